@@ -1,0 +1,34 @@
+package de.talrato.profis.nativemessenger
+
+import unnamed.AttachmentFileModel
+import unnamed.ImageGalleryItem
+
+/**
+ * Every action is also a NativeEvent, so one handler type can take both.
+ */
+sealed interface NativeAction : NativeEvent {
+    object NavigateBackAction : NativeAction
+
+    data class OpenPdfAction(
+        val file: AttachmentFileModel,
+    ) : NativeAction
+
+    data class OpenPdfGalleryAction(
+        val messageId: String,
+    ) : NativeAction
+
+    /**
+     * Vertical takes an ArrayList while horizontal takes any List.
+     */
+    data class OpenVerticalImageGalleryAction(
+        val imageItems: ArrayList<ImageGalleryItem>,
+        val scrollPosition: Int,
+    ) : NativeAction
+
+    data class OpenHorizontalImageGalleryAction(
+        val imageItems: List<ImageGalleryItem>,
+        val scrollPosition: Int,
+    ) : NativeAction
+
+    object CloseAction : NativeAction
+}

@@ -1,0 +1,55 @@
+package de.talrato.profis.nativemessenger
+
+/**
+ * Sealed, so a when over these events must cover every subtype or have an else branch.
+ */
+sealed interface NativeEvent {
+
+    data class UrlClickEvent(
+        val url: String,
+    ) : NativeEvent {
+        /**
+         * The toString output says "Action", so log lines do not match this class name.
+         */
+        override fun toString(): String = "UrlClickAction(url=$url)"
+    }
+
+    data class PdfClickEvent(
+        val url: String,
+    ) : NativeEvent {
+        override fun toString(): String = "PdfClickAction(url=$url)"
+    }
+
+    data class MessageSentSuccessEvent(
+        val messageId: String?,
+        val messageText: String,
+    ) : NativeEvent {
+        override fun toString(): String = "MessageSentSuccess(messageId=$messageId, messageText=$messageText)"
+    }
+
+    data class KeyboardVisibilityChangedEvent(
+        val isVisible: Boolean,
+    ) : NativeEvent {
+        override fun toString(): String = "KeyBoardVisibilityChanged(isVisible=$isVisible)"
+    }
+
+    /**
+     * Only IllegalStateException fits here; other exceptions must be wrapped before being sent.
+     */
+    data class MessengerErrorEvent(
+        val exception: IllegalStateException,
+    ) : NativeEvent {
+        override fun toString(): String = "MessengerError(exception=$exception)"
+    }
+
+    data class SnackbarEvent(
+        val message: String,
+        val level: SnackbarLevel = SnackbarLevel.InfoLevel,
+        val duration: Int = 0,
+    ) : NativeEvent {
+        override fun toString(): String = "SnackbarInformation(" +
+            "message=$message, " +
+            "level=$level, " +
+            "duration=$duration)"
+    }
+}

@@ -1,0 +1,64 @@
+package de.talrato.profis.nativemessenger.datasources.database
+
+import android.content.Context
+import android.content.Intent
+import androidx.room.MultiInstanceInvalidationService
+import java.util.concurrent.Executors
+import unnamed.Database2
+import unnamed.DatabaseBuilderFactory
+import unnamed.MediaRepository
+import unnamed.MessengerDatabaseQuery
+import unnamed.RemoteConfigApi
+import unnamed.RemoteDataSource
+import unnamed.RequestHandler2
+import unnamed.SyncDao
+
+internal abstract class MessengerDatabase : Database2() {
+    abstract fun getRequestHandler(): RequestHandler2
+
+    abstract fun getSyncDao(): SyncDao
+
+    abstract fun getRemoteDataSource(): RemoteDataSource
+
+    abstract fun getMediaRepository(): MediaRepository
+
+    abstract fun getRemoteConfigApi(): RemoteConfigApi
+
+    companion object {
+        fun create(context: Context, pluginIdentifier: String): MessengerDatabase {
+            // One database file per plugin identifier.
+            val builder = DatabaseBuilderFactory
+                .databaseBuilder(context, MessengerDatabase::class.java, "native.messenger.$pluginIdentifier.db")
+            builder.queryCallback = MessengerDatabaseQuery()
+            // One thread runs query callbacks in submission order; each create() call makes its
+            // own executor.
+            builder.queryCallbackExecutor = Executors.newSingleThreadExecutor()
+            // multi-instance invalidation only applies to a named (file-backed) database
+            builder.multiInstanceInvalidationIntent =
+                if (builder.name != null) Intent(builder.context, MultiInstanceInvalidationService::class.java) else null
+            builder.configure()
+            // Assigned after configure(), so build() always gets write-ahead logging.
+            builder.journalMode = Database2.JournalMode.WRITE_AHEAD_LOGGING
+            return builder.build()
+        }
+
+        /**
+         * Creates the database. If that fails for any reason, the existing database file is
+         * deleted (errors while deleting are ignored) and creation is retried exactly once.
+         */
+        fun openOrRecreate(context: Context, pluginIdentifier: String): MessengerDatabase {
+            val first = runCatching { create(context, pluginIdentifier) }
+            if (first.isSuccess) return first.getOrThrow()
+
+            runCatching {
+                // The file name must match the one built in create(), or the corrupt file is not
+                // removed and the retry fails the same way.
+                val f = context.getDatabasePath("native.messenger.$pluginIdentifier.db")
+                if (f.exists()) f.delete()
+            }
+
+            // retry once
+            return create(context, pluginIdentifier)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package de.talrato.profis.partner.core.appstartup
+
+import android.content.Context
+import unnamed.gy1
+
+class StrictModeInitializer : gy1<Unit> {
+
+    override fun b(context: Context) {
+    }
+
+    /**
+     * Returns no classes, unlike the other initializers here.
+     */
+    override fun a(): List<Class<out gy1<*>>> =
+        emptyList()
+}

@@ -1,0 +1,67 @@
+package de.talrato.profis.partner.core.appstartup
+
+import android.app.ActivityManager
+import android.content.Context
+import android.os.Build
+import android.os.Process
+import android.webkit.WebView
+import kotlinx.coroutines.launch
+import unnamed.PartnerApplication
+import unnamed.WebViewEnabledFlag
+import unnamed.WebViewPoolWarmUp
+import unnamed.WebViewPreWarm
+import unnamed.d90
+import unnamed.gW1
+import unnamed.gy1
+import kotlin.time.measureTime
+
+class WebViewInitializer : gy1<Unit> {
+
+    private val dataDirectorySuffixEnabled by lazy {
+        WebViewEnabledFlag()
+    }
+
+    override fun b(context: Context) {
+        val elapsed = measureTime {
+            val application = context as PartnerApplication
+
+            // setDataDirectorySuffix exists only from API 28, above O_MR1. It must run before this
+            // process first uses a WebView, so it comes before the warm-up launches below.
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O_MR1) {
+                // processName stays null when the service or this pid's entry is missing, and then
+                // no suffix is set.
+                val processName = d90.b.b(application, ActivityManager::class.java)
+                    ?.runningAppProcesses
+                    ?.firstOrNull { it.pid == Process.myPid() }
+                    ?.processName
+
+                // a process other than the main one needs its own WebView data directory
+                if (processName != null && application.packageName != processName) {
+                    WebView.setDataDirectorySuffix(processName)
+                }
+            }
+
+            // Pre-warming depends on the flag; the pool warm-up below always launches.
+            if (dataDirectorySuffixEnabled) {
+                application.coreServices.applicationScope.launch(gW1.a) {
+                    WebViewPreWarm()
+                }
+            }
+
+            application.coreServices.applicationScope.launch(gW1.a) {
+                WebViewPoolWarmUp(context = application)
+            }
+        }
+        val startTime = PartnerApplication.Companion.applicationInstance?.startCounter?.addAndGet(elapsed.inWholeMilliseconds)
+        unnamed.logInfoTagged(
+            tag = WebViewInitializer::class.java.simpleName.apply { substring(0, minOf(length, 23)) },
+            message = "[Performance][AppStart][create] webview data directory execution time: $elapsed dt=${startTime}ms",
+        )
+    }
+
+    override fun a(): List<Class<out gy1<*>>> =
+        listOf(
+            LoggingInitializer::class.java,
+            DependencyInitializer::class.java,
+        )
+}

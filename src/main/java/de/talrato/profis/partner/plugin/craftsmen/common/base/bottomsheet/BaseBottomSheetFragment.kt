@@ -1,0 +1,117 @@
+package de.talrato.profis.partner.plugin.craftsmen.common.base.bottomsheet
+
+import android.content.Context
+import android.os.Bundle
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.unit.dp
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
+import de.talrato.profis.partner.pluginapi.base.compose.C24ComposeBottomSheetDialogFragment
+import unnamed.BottomSheet
+import unnamed.BuildFlags
+import unnamed.ComposeSurface
+import unnamed.ConnectionState
+import unnamed.FragmentActionSwitch
+import unnamed.TagLogger
+import unnamed.rememberBottomSheetScope
+import unnamed.rememberSheetState
+
+internal abstract class BaseBottomSheetFragment : C24ComposeBottomSheetDialogFragment() {
+
+    final override val message = "plugin.craftsmen"
+
+    private val contentModifier = Modifier.padding(horizontal = 16.dp)
+    /**
+     * Subclasses return true to be injected through the plugin's injector in onAttach.
+     */
+    open val shouldInjectDependencies: Boolean
+        get() = false
+    private val draggable = true
+    protected val stateHolder = FragmentActionSwitch(0)
+    protected val hiddenState = mutableStateOf(false)
+
+    /**
+     * Injection runs before super.onAttach. If the plugin instance is null, injection is skipped
+     * and only logged.
+     */
+    final override fun onAttach(context: Context) {
+        if (shouldInjectDependencies) {
+            CraftsmenPlugin.accessor.instance?.also {
+                it.dispatchingAndroidInjector.inject(this)
+            } ?: run {
+                val errorMessage =
+                    "[CraftsmenPlugin][inject] plugin not available - dagger injection for ${javaClass.canonicalName} failed."
+                if (BuildFlags.loggingEnabled) {
+                    TagLogger.log("[craftsmen]", errorMessage)
+                }
+            }
+        }
+
+        super.onAttach(context)
+    }
+
+    override fun onComposeViewCreated(view: ComposeView, args: Bundle?) {
+        view.setContent {
+            ComposeSurface(false) {
+                val bottomSheetScope = rememberBottomSheetScope()
+                val connectionState = rememberSheetState()
+
+                // Keyed on both values so hideability is recomputed when either changes. The sheet
+                // is hideable only while title is 0 and hiddenState is false. If dialog is not a
+                // BottomSheetDialog, nothing is changed.
+                LaunchedEffect(bottomSheetScope.title.intValue, hiddenState.value) {
+                    (dialog as? BottomSheetDialog)?.behavior?.apply {
+                        isHideable = bottomSheetScope.title.intValue == 0 && !hiddenState.value
+                    }
+                }
+
+                // Expands the sheet each time the state becomes Opened. Other states leave it as
+                // it is.
+                LaunchedEffect(connectionState.value) {
+                    if (connectionState.value == ConnectionState.Opened) {
+                        (dialog as? BottomSheetDialog)?.behavior?.apply {
+                            state = BottomSheetBehavior.STATE_EXPANDED
+                        }
+                    }
+                }
+
+                // A false value leaves the sheet state untouched rather than collapsing it.
+                LaunchedEffect(isDraggable()) {
+                    if (isDraggable()) {
+                        (dialog as? BottomSheetDialog)?.behavior?.apply {
+                            state = BottomSheetBehavior.STATE_EXPANDED
+                        }
+                    }
+                }
+
+                BottomSheet(
+                    modifier = getContentModifier(),
+                    scope = bottomSheetScope,
+                    false,
+                    onDismissRequest = { dismiss() },
+                    shouldHideContent = shouldHideContent,
+                    content = createContent()
+                )
+            }
+        }
+    }
+
+    /**
+     * The base class always returns true. Subclasses override this to skip forced expansion.
+     */
+    open fun isDraggable(): Boolean {
+        return draggable
+    }
+
+    open fun getContentModifier(): Modifier {
+        return contentModifier
+    }
+
+    abstract fun createContent(): @Composable (() -> Unit)
+}

@@ -1,0 +1,38 @@
+package de.talrato.profis.partner.plugin.craftsmen.common.datasource.database
+
+import unnamed.AttachmentDao
+import unnamed.AuthDao
+import unnamed.BaseDatabase
+import unnamed.BottomNavigationDao
+import unnamed.ChipsDao
+import unnamed.ConversationDao
+import unnamed.CraftsmenDao
+import unnamed.CustomerLeadDao
+import unnamed.InboxLeadDao
+import unnamed.MessageDao
+import unnamed.ProfileDao
+import unnamed.QuotingConfigDao
+import unnamed.ReviewDao
+import unnamed.TemplateDao
+
+/**
+ * Each accessor hands out one DAO; the concrete subclass supplies them. A new DAO needs an
+ * abstract accessor here to be reachable. Being internal, this class is visible only inside its
+ * module.
+ */
+internal abstract class CraftsmenDatabase : BaseDatabase() {
+
+    abstract fun conversationDao(): ConversationDao
+    abstract fun messageDao(): MessageDao
+    abstract fun craftsmenDao(): CraftsmenDao
+    abstract fun quotingConfigDao(): QuotingConfigDao
+    abstract fun customerLeadDao(): CustomerLeadDao
+    abstract fun authDao(): AuthDao
+    abstract fun bottomNavigationDao(): BottomNavigationDao
+    abstract fun reviewDao(): ReviewDao
+    abstract fun inboxLeadDao(): InboxLeadDao
+    abstract fun chipsDao(): ChipsDao
+    abstract fun profileDao(): ProfileDao
+    abstract fun attachmentDao(): AttachmentDao
+    abstract fun templateDao(): TemplateDao
+}

@@ -1,0 +1,59 @@
+package de.talrato.profis.partner.plugin.craftsmen.features.inboxcustomer
+
+import androidx.lifecycle.lifecycleScope
+import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
+import de.talrato.profis.partner.plugin.craftsmen.features.webview.SingleScreenWebViewFragment
+import kotlinx.coroutines.launch
+import unnamed.RequestCachePolicy
+
+internal class InboxCustomerWebViewFragment : SingleScreenWebViewFragment() {
+
+    /**
+     * The five detail paths are kept out of history and never cached; only the jobs list stays in
+     * history.
+     */
+    override val urlMatcher: RequestCachePolicy by lazy {
+        arrayOf(
+            inboxCustomerJobsPathRegex,
+            inboxCustomerJobsDetailsPathRegex,
+            inboxCustomerJobsCompletePathRegex,
+            inboxCustomerJobsFeedbackPathRegex,
+            inboxCustomerJobsDecisionPathRegex
+        ).let { noHistoryRegex ->
+            RegexRequestCachePolicy(
+                historyRegex = arrayOf(inboxCustomerJobsRegex),
+                noHistoryRegex = noHistoryRegex,
+                noCacheRegex = noHistoryRegex
+            )
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Each refresh status reloads the inbox URL; the loop ends with the view.
+            for (screenContent in CraftsmenPlugin.component.inboxCustomerRefreshRepository.refreshStatus) {
+                webView.loadUrl(InboxCustomerScreen.url)
+            }
+        }
+        // Badge counts are fetched again on every start and refresh.
+        lifecycleScope.launch {
+            CraftsmenPlugin.component.bottomNavigationRepository.fetchBadgeCounts()
+        }
+    }
+
+    override fun refresh() {
+        super.refresh()
+        lifecycleScope.launch {
+            CraftsmenPlugin.component.bottomNavigationRepository.fetchBadgeCounts()
+        }
+    }
+
+    override fun loadUrl(url: String) {
+        configureScreen {
+            // Marks the content as MATCHES before the load is delegated.
+            screenContent = ScreenContent.MATCHES
+            super@InboxCustomerWebViewFragment.loadUrl(url)
+        }
+    }
+}

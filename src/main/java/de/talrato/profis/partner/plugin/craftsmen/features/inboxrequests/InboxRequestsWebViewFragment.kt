@@ -1,0 +1,37 @@
+package de.talrato.profis.partner.plugin.craftsmen.features.inboxrequests
+
+import androidx.lifecycle.lifecycleScope
+import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
+import de.talrato.profis.partner.plugin.craftsmen.features.webview.SingleScreenWebViewFragment
+import kotlinx.coroutines.launch
+import unnamed.InboxRequestsStateFactory
+
+internal class InboxRequestsWebViewFragment : SingleScreenWebViewFragment() {
+
+    override val urlMatcher by lazy { InboxRequestsStateFactory() }
+
+    override fun onStart() {
+        super.onStart()
+
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.reload() }
+
+        // Uses the fragment's lifecycleScope, not the view's, so the badge fetch outlives view
+        // destruction until the fragment itself is destroyed.
+        lifecycleScope.launch {
+            CraftsmenPlugin.component.bottomNavigationRepository.fetchBadgeCounts()
+        }
+    }
+
+    override fun refresh() {
+        super.refresh()
+
+        // Badge counts are fetched again after each refresh, after the base refresh runs.
+        lifecycleScope.launch {
+            CraftsmenPlugin.component.bottomNavigationRepository.fetchBadgeCounts()
+        }
+    }
+
+    override fun loadUrl(url: String) {
+        configureScreen { titleText = url }
+    }
+}

@@ -1,0 +1,157 @@
+package de.talrato.profis.partner.plugin.craftsmen.features.messenger
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import de.talrato.profis.nativemessenger.NativeMessengerFragment
+import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
+import de.talrato.profis.partner.plugin.craftsmen.R
+import de.talrato.profis.partner.plugin.craftsmen.databinding.CraftsmenFragmentMessengerBinding
+import de.talrato.profis.partner.pluginapi.base.viewbinding.C24ViewBindingFragment
+import javax.inject.Inject
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import unnamed.AppLinkParam
+import unnamed.BuildFlags
+import unnamed.ConversationViewModel4
+import unnamed.CraftsmenViewModelFactory
+import unnamed.FragmentArgumentDelegate
+import unnamed.HandlesUrlChanges
+import unnamed.IdExtractor
+import unnamed.LogTreeAdapter
+import unnamed.LoggerHolder
+import unnamed.MessageChannel
+import unnamed.MessengerConfigurer2
+import unnamed.MessengerFragmentCollector2
+import unnamed.MessengerLoaderCoroutine
+import unnamed.MessengerScreenConfigurator
+import unnamed.MessengerSetupCoroutine
+import unnamed.MessengerSyncCoroutine
+import unnamed.NativeEvent
+import unnamed.TagLogger
+import unnamed.configure
+import unnamed.finish
+import unnamed.getStringRes
+import unnamed.isInlineContent
+import unnamed.isNotNullOrEmpty
+import unnamed.navigateOnSuccess
+import unnamed.showText
+
+class MessengerFragment :
+    C24ViewBindingFragment<CraftsmenFragmentMessengerBinding>(),
+    HandlesUrlChanges {
+
+    @Inject
+    lateinit var viewModelFactory: CraftsmenViewModelFactory
+
+    private lateinit var nativeMessengerOutgoingEvents: MessageChannel<NativeEvent>
+
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> CraftsmenFragmentMessengerBinding =
+        CraftsmenFragmentMessengerBinding::inflate
+
+    private val messageKey = "plugin.craftsmen"
+
+    private val conversationId: String? by FragmentArgumentDelegate(null)
+
+    internal val viewModel: ConversationViewModel4 by viewModels { viewModelFactory }
+
+    override fun onAttach(context: Context) {
+        val plugin = CraftsmenPlugin.instance
+        // A missing plugin is only logged, so viewModelFactory stays uninitialized and the first
+        // viewModel access in onCreate throws.
+        if (plugin == null) {
+            val message = "[CraftsmenPlugin][inject] plugin not available - dagger injection for " +
+                "${MessengerFragment::class.java.canonicalName} failed."
+            if (BuildFlags.loggingEnabled) {
+                TagLogger.log("[craftsmen]", message)
+            }
+        } else {
+            plugin.dispatchingAndroidInjector.inject(this)
+        }
+        // Injection runs before super.onAttach so viewModelFactory is set before any later
+        // lifecycle step reads it.
+        super.onAttach(context)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel.setActive(isInlineContent)
+        configureScreen(MessengerScreenConfigurator(this))
+        // Copied to a local because a delegated property can't be smart-cast for openConversation.
+        val id = conversationId
+        if (id.isNotNullOrEmpty()) {
+            viewModel.openConversation(id)
+        } else {
+            showText(getStringRes(R.string.craftsmen_toast_conversation_missing))
+            navigateOnSuccess(this::finish)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // first() throws NoSuchElementException if no NativeMessengerFragment child exists by the
+        // time the view is created.
+        val fragment = childFragmentManager.fragments.filterIsInstance<NativeMessengerFragment>().first()
+
+        // Native messenger logs verbosely only when the plugin enables logging.
+        LoggerHolder.install(
+            LogTreeAdapter(
+                if (CraftsmenPlugin.requireInstance().pluginConfig.isLoggingEnabled()) {
+                    LoggerHolder.Level.VERBOSE
+                } else {
+                    LoggerHolder.Level.SILENT
+                }
+            )
+        )
+        fragment.configure(MessengerConfigurer2(this@MessengerFragment))
+
+        // These three run in the view lifecycle scope and are cancelled when the view is
+        // destroyed.
+        viewLifecycleOwner.lifecycleScope.launch { MessengerLoaderCoroutine(this@MessengerFragment) }
+        viewLifecycleOwner.lifecycleScope.launch { MessengerSyncCoroutine(this@MessengerFragment) }
+        // Runs in the fragment's own scope, so it continues when the view is recreated while the
+        // fragment lives on.
+        lifecycleScope.launch { MessengerSetupCoroutine(this@MessengerFragment) }
+        viewLifecycleOwner.lifecycleScope.launch { MessengerFragmentCollector2(this@MessengerFragment) }
+    }
+
+    override fun run() {
+        viewModel.loadConversation()
+        // If the channel was never assigned, only the view model reload runs and no refresh event
+        // is sent.
+        if (::nativeMessengerOutgoingEvents.isInitialized) {
+            lifecycleScope.launch {
+                nativeMessengerOutgoingEvents.send(NativeEvent.Refresh)
+            }
+        }
+    }
+
+    override fun getMessage() = messageKey
+
+    override fun onRestoreSavedState(savedInstanceState: Bundle?) {
+        // A null bundle or a missing key both mean no scroll.
+        val shouldScrollToBottom = savedInstanceState?.getBoolean("scrollToBottom") ?: false
+        if (shouldScrollToBottom && ::nativeMessengerOutgoingEvents.isInitialized) {
+            // Launched in the fragment scope, so the delayed send is dropped if the fragment is
+            // destroyed first.
+            lifecycleScope.launch {
+                delay(500)
+                nativeMessengerOutgoingEvents.send(NativeEvent.ScrollToBottom)
+            }
+        }
+    }
+
+    override fun handleUrl(url: String): Boolean {
+        // Returns true only for the conversation this fragment shows and only once it is at least
+        // RESUMED.
+        val conversationId = IdExtractor.extractId(url, AppLinkParam.CONVERSATION_ID, false)
+        return conversationId == this.conversationId &&
+            lifecycle.currentState >= Lifecycle.State.RESUMED
+    }
+}

@@ -1,0 +1,46 @@
+package de.talrato.profis.partner.plugin.craftsmen.features.profile.faqs
+
+import android.os.Bundle
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import de.talrato.profis.partner.plugin.craftsmen.common.base.fragment.BaseFragment
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import unnamed.ComposeSurface
+import unnamed.CraftsmenViewModelFactory
+import unnamed.FaqScreen
+import unnamed.ProfileDataViewModel
+
+internal class FAQFragment : BaseFragment() {
+
+    private val viewModel: ProfileDataViewModel by viewModels { factory }
+
+    @Inject
+    lateinit var factory: CraftsmenViewModelFactory
+
+    override fun onComposeViewCreated(view: ComposeView, savedInstanceState: Bundle?) {
+        super.onComposeViewCreated(view, savedInstanceState)
+
+        view.setContent {
+            ComposeSurface(false) {
+                FaqScreen(
+                    null,
+                    uiState = viewModel.uiState,
+                    onEventSend = viewModel::refreshData,
+                    onDetailSend = viewModel::postData
+                )
+            }
+        }
+
+        // The empty body still keeps responses collected, but only while the view exists;
+        // collection stops with the view lifecycle, not the fragment's.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.responses.collect { }
+        }
+
+        // Runs on every view creation, so a recreated view observes and loads the data again.
+        viewModel.observeRepository()
+        viewModel.loadData()
+    }
+}

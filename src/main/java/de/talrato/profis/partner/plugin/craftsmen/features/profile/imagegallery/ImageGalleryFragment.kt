@@ -1,0 +1,51 @@
+package de.talrato.profis.partner.plugin.craftsmen.features.profile.imagegallery
+
+import android.os.Bundle
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.viewModels
+import de.talrato.profis.partner.plugin.craftsmen.common.base.fragment.BaseFragment
+import javax.inject.Inject
+import unnamed.ComposeSurface
+import unnamed.CraftsmenViewModelFactory
+import unnamed.ImageGalleryViewModel
+import unnamed.showPullRefresh
+
+class ImageGalleryFragment : BaseFragment() {
+  @Inject
+  lateinit var dependencies: CraftsmenViewModelFactory
+
+  private val viewModel: ImageGalleryViewModel by viewModels { dependencies }
+
+  // The first call comes right after I(), which has already refreshed
+  private var firstResume = true
+
+  override fun I(savedInstanceState: Bundle?) {
+    super.I(savedInstanceState)
+    viewModel.load()
+    viewModel.refresh()
+  }
+
+  override fun P() {
+    super.P()
+    // Skips only the first P(), whose refresh would repeat the one I() just made; every later P()
+    // refreshes again.
+    if (!firstResume) {
+      viewModel.refresh()
+    }
+    // Cleared after the check, so exactly one P() call is skipped.
+    firstResume = false
+  }
+
+  override fun onComposeViewCreated(composeView: ComposeView, savedInstanceState: Bundle?) {
+    super.onComposeViewCreated(composeView, savedInstanceState)
+    composeView.setContent {
+      ComposeSurface(false) {
+        showPullRefresh(viewModel.uiState)
+      }
+    }
+  }
+
+  companion object {
+    const val SCREEN_INDEX = 0
+  }
+}

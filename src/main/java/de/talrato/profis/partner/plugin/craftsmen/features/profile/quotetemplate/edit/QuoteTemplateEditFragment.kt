@@ -1,0 +1,52 @@
+package de.talrato.profis.partner.plugin.craftsmen.features.profile.quotetemplate.edit
+
+import android.os.Bundle
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import de.talrato.profis.partner.plugin.craftsmen.common.base.fragment.BaseFragment
+import kotlinx.coroutines.launch
+import unnamed.AppTheme
+import unnamed.BundleArgumentProperty
+import unnamed.ProfileSearchViewModel
+import unnamed.QuoteTemplateEditScreen
+import unnamed.ViewModelFactory
+
+class QuoteTemplateEditFragment : BaseFragment() {
+
+    /**
+     * This must be assigned before viewModel is first read, because the viewModels factory is only
+     * called on that access; an unset value throws.
+     */
+    lateinit var viewModelFactory: ViewModelFactory
+
+    private val templateId: String? by BundleArgumentProperty<String>(null)
+
+    val viewModel: ProfileSearchViewModel by viewModels { viewModelFactory }
+
+    override fun onComposeViewCreated(
+        view: ComposeView,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onComposeViewCreated(view, savedInstanceState)
+        view.setContent {
+            AppTheme(false) {
+                QuoteTemplateEditScreen(
+                    null,
+                    state = viewModel.uiState,
+                    onSaveClick = { viewModel.onSaveClicked() },
+                    onShowExampleClick = { viewModel.onShowExampleClicked() },
+                )
+            }
+        }
+
+        // templateId is null when no argument was passed, and the query is submitted again each
+        // time the view is created.
+        viewModel.submitQuery(templateId)
+        // Events are collected in the view lifecycle scope, so collection ends when the view is
+        // destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.observeEvents(viewLifecycleOwner)
+        }
+    }
+}

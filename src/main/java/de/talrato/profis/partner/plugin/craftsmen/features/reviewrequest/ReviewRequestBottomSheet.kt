@@ -1,0 +1,63 @@
+package de.talrato.profis.partner.plugin.craftsmen.features.reviewrequest
+
+import android.os.Bundle
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withResumed
+import de.talrato.profis.partner.plugin.craftsmen.common.base.bottomsheet.BaseBottomSheetFragment
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import unnamed.ArgumentDelegate
+import unnamed.DebugConfig
+import unnamed.DeveloperLogger
+import unnamed.ReviewRequestScreen
+import unnamed.ReviewRequestViewModel
+import unnamed.ViewModelFactory
+
+internal class ReviewRequestBottomSheet : BaseBottomSheetFragment() {
+    override val swipeable: Boolean = true
+
+    @Inject
+    lateinit var tracker: ViewModelFactory
+
+    private val conversationId by ArgumentDelegate<String?>(null)
+
+    private val viewModel by viewModels<ReviewRequestViewModel> { tracker }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val id = conversationId
+        if (id.isNullOrBlank()) {
+            if (DebugConfig.isLoggingEnabled) {
+                DeveloperLogger.log("[craftsmen][ReviewRequestBottomSheet] required conversationId is blank -> dismiss BottomSheet")
+            }
+            // A missing or blank id closes the sheet once it is resumed; no query is set and no
+            // review is requested.
+            lifecycleScope.launch {
+                lifecycle.withResumed { dismiss() }
+            }
+        } else {
+            // The query is set before requestReview below runs.
+            viewModel.setQuery(id)
+            lifecycleScope.launch {
+                viewModel.dismissEvents.collect { dismiss() }
+            }
+            // lifecycleScope starts on Main.immediate, so the collector above is already running
+            // before this request and can receive a dismiss event it triggers.
+            viewModel.requestReview()
+        }
+    }
+
+    override val createContent: @Composable ColumnScope.() -> Unit = {
+        ReviewRequestScreen(viewModel.uiState)
+        // Mirror the screen's hidden flag into the sheet's own state
+        hiddenState.value = viewModel.uiState.sheet.isHidden.value
+    }
+
+    override val draggable = true
+
+    override fun getThemeResId(): Int = 2132017570
+}

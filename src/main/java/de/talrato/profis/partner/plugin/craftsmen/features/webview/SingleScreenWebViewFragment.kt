@@ -1,0 +1,82 @@
+package de.talrato.profis.partner.plugin.craftsmen.features.webview
+
+import android.os.Bundle
+import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
+import de.talrato.profis.partner.pluginapi.webview.PluginWebFragment
+import unnamed.AppLinkInterceptor
+import unnamed.DebugConfig
+import unnamed.LinkTarget
+import unnamed.Logger
+import unnamed.MatcherProvider
+import unnamed.WebViewScreenConfigurer
+
+/**
+ * Base for single-screen WebViews. Subclasses decide through getUrlMatcher which internal links
+ * this screen keeps.
+ */
+internal abstract class SingleScreenWebViewFragment : PluginWebFragment() {
+    
+    final override val pluginId: String = "plugin.craftsmen"
+    
+    abstract fun getUrlMatcher(): AppLinkInterceptor
+    private val defaultMatcher by lazy { MatcherProvider.provideDefaultUrlMatcher() }
+    
+    fun getNavigator() = CraftsmenPlugin.getPluginSettings().navigator
+    
+    override fun onStartUrlChanged(url: String) {
+        configureScreen(
+            WebViewScreenConfigurer(this, url)
+        )
+    }
+    
+    /**
+     * Same rules as the other craftsmen fragments: the initializer url, or null when the feature
+     * is off or the url is blank.
+     */
+    final override fun String.getUserToken(): String? {
+        val plugin = CraftsmenPlugin
+
+        if (!plugin.getPluginSettings().webInitializerFeature.isEnabled()) {
+            return null
+        }
+        
+        if (plugin.serviceProvider.remoteConfig.getWebInitializer().url.isBlank()) {
+            return null
+        }
+        return plugin.serviceProvider.remoteConfig.getWebInitializer().url
+    }
+    
+    final override fun onRestoreSavedState(bundle: Bundle?) = Unit
+
+    final override fun onInternalLinkClicked(url: String): Boolean {
+        val navigator = getNavigator()
+
+        val deepLink = navigator.writeWithName(pluginId, url, LinkTarget.INTERNAL_PLUGIN)
+        // A link the matcher accepts that equals the url already shown is refreshed rather than
+        // loaded again.
+        val sameDeepLink = getUrlMatcher().canUseCache(deepLink)
+        if (sameDeepLink) {
+            val currentUrl = getWebView()?.url
+            // the matching page is already shown, so it only gets refreshed
+            if (url == currentUrl) {
+                val matcherName = getUrlMatcher().javaClass.simpleName.apply { substring(0, minOf(length, 23)) }
+                val message = "[SingleScreenWebViewFragment][shouldOverrideUrlLoading] " +
+                        "navigationAction $matcherName matched -> refresh"
+                if (DebugConfig.isLoggingEnabled) {
+                    Logger.debug("[craftsmen]$message")
+                }
+                refresh()
+                return true
+            }
+        }
+
+        // Links the matcher rejects return false, so the caller navigates instead of this WebView.
+        val shouldHandle = getUrlMatcher().canUseCache(deepLink)
+        if (!shouldHandle) {
+            return false
+        }
+        
+        load(url)
+        return true
+    }
+}

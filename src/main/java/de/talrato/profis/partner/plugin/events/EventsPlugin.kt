@@ -1,0 +1,350 @@
+package de.talrato.profis.partner.plugin.events
+
+import de.talrato.profis.partner.plugin.events.common.base.BaseFragment
+import de.talrato.profis.partner.plugin.events.features.example.ExampleFragment
+import de.talrato.profis.partner.plugin.events.features.messenger.MessengerFragment
+import de.talrato.profis.partner.plugin.events.features.messenger.markashired.MarkAsHiredBottomSheetFragment
+import de.talrato.profis.partner.plugin.events.features.profile.ProfileWebFragment
+import de.talrato.profis.partner.plugin.events.features.profile.settings.ProfileSettingsFragment
+import de.talrato.profis.partner.plugin.events.features.quote.QuoteFragment
+import de.talrato.profis.partner.plugin.events.features.quote.ui.dialog.QuoteExitDialogFragment
+import de.talrato.profis.partner.plugin.events.features.quote.ui.dialog.quotereject.QuoteRejectDialogFragment
+import de.talrato.profis.partner.plugin.events.shared.composebottomsheet.ComposeBottomSheetDialogFragment
+import de.talrato.profis.partner.plugin.events.shared.dialogs.ComposeAlertDialogFragment
+import de.talrato.profis.partner.pluginapi.C24Plugin
+import unnamed.AppHolder
+import unnamed.AppLog
+import unnamed.BooleanChecks
+import unnamed.BottomBadgeData
+import unnamed.ClassNameTrim
+import unnamed.ClassNames
+import unnamed.ClearCacheTask
+import unnamed.ClearRemoteConfigCacheTask
+import unnamed.ClearTimedCacheTask
+import unnamed.ComposableLambdas
+import unnamed.CoroutineBuilders
+import unnamed.DebugMenuProviderWrapper
+import unnamed.DebugMenuSection
+import unnamed.DispatchingInjector
+import unnamed.EmptyInjectorMap
+import unnamed.EventsComponent
+import unnamed.EventsContent
+import unnamed.EventsDisposeContent
+import unnamed.EventsHolder
+import unnamed.EventsHolderLoader
+import unnamed.EventsInternalServices
+import unnamed.EventsPluginInjector
+import unnamed.InjectorFactory
+import unnamed.InjectorHolder
+import unnamed.InjectorMapBuilder
+import unnamed.InternalServicesProvider
+import unnamed.IoDispatcher
+import unnamed.JobCanceller
+import unnamed.LogConfig
+import unnamed.LogTagTrim
+import unnamed.PluginApi
+import unnamed.PluginConfiguration
+import unnamed.PluginInstanceDelegate
+import unnamed.PluginRoute
+import unnamed.PluginTheme
+import unnamed.RemoteConfigLoadTask
+import unnamed.RemoteConfigService
+import unnamed.SettingsScreen
+import unnamed.TagNameTrim
+import unnamed.UiComposer
+
+/**
+ * The Events Plugin.
+ */
+class EventsPlugin : C24Plugin(), InjectorHolder {
+
+    //@formatter:off
+    private val featureName = "plugin.events"
+    lateinit var internalServicesProvider: InternalServicesProvider
+    lateinit var dispatchingAndroidInjector: DispatchingInjector<Any>
+    lateinit var debugMenuProviderWrapper: DebugMenuProviderWrapper
+    lateinit var eventsInternalServices: EventsInternalServices
+
+    companion object {
+
+        fun requirePlugin(): EventsPlugin {
+            // A null instance fails here with IllegalStateException and this message. The
+            // requireNotNull that follows then only narrows the type.
+            check(eventsPlugin != null) { "Calling plugin service before plugin is prepared!" }
+            return requireNotNull(eventsPlugin)
+        }
+        /**
+         * The plugin instance; it stays null until [EventsPlugin.getConfiguration] has set it.
+         * @see requirePlugin
+         */
+        var eventsPlugin: EventsPlugin? by PluginInstanceDelegate<EventsPlugin>()
+        /**
+         * That'll return the plugin services, but only after it has been
+         * prepared by [EventsPlugin.getConfiguration]
+         * @see requirePlugin
+         */
+        fun getServices(): EventsInternalServices {
+            // Throws IllegalStateException when called before getConfiguration has set the
+            // instance.
+            return requirePlugin().eventsInternalServices
+        }
+
+        /**
+         * Subject to the same precondition as getServices.
+         */
+        fun getApi(): PluginApi = requirePlugin().getPluginApi()
+    }
+
+    override fun renderContent(composer: UiComposer) {
+        composer.startGroup(-1071398273)
+        PluginTheme.render(false, ComposableLambdas.wrap(1263709513, EventsContent(this), composer), composer, 48)
+        composer.endGroup()
+    }
+
+
+
+    //@formatter:off
+    override fun getConfiguration(): PluginConfiguration {
+        LogTagTrim.trim("EventsPlugin", 12, 23, "substring(...)", 0)
+        if (LogConfig.enabled) {
+            AppLog.logInfo("[Events] Preparing EventsPlugin")
+        }
+
+        // Must run before getApi() below. getApi() goes through requirePlugin(), which throws
+        // until this field is set.
+        eventsPlugin = this
+        val application = requireNotNull(AppHolder.getApplication())
+        val eventsInternalServicesFactory = EventsComponent.factory().create(application, getApi())
+        // The capacity of 11 matches the eleven fragment classes registered below. Resize it if
+        // entries are added or removed.
+        val classBinder = InjectorMapBuilder.builder<Any>(11)
+        classBinder.put2<BaseFragment>(
+                BaseFragment::class.java,
+                eventsInternalServicesFactory.baseFragmentInjector
+        )
+        classBinder.put2<ComposeBottomSheetDialogFragment>(
+                ComposeBottomSheetDialogFragment::class.java,
+                eventsInternalServicesFactory.composeBottomSheetInjector
+        )
+        classBinder.put2<ComposeAlertDialogFragment>(
+                ComposeAlertDialogFragment::class.java,
+                eventsInternalServicesFactory.composeAlertDialogInjector
+        )
+        classBinder.put2<QuoteExitDialogFragment>(
+                QuoteExitDialogFragment::class.java,
+                eventsInternalServicesFactory.quoteExitDialogInjector
+        )
+        classBinder.put2<QuoteRejectDialogFragment>(
+                QuoteRejectDialogFragment::class.java,
+                eventsInternalServicesFactory.quoteRejectDialogInjector
+        )
+        classBinder.put2<ExampleFragment>(
+                ExampleFragment::class.java,
+                eventsInternalServicesFactory.exampleFragmentInjector
+        )
+        classBinder.put2<QuoteFragment>(
+                QuoteFragment::class.java,
+                eventsInternalServicesFactory.quoteFragmentInjector
+        )
+        classBinder.put2<MessengerFragment>(
+                MessengerFragment::class.java,
+                eventsInternalServicesFactory.messengerFragmentInjector
+        )
+        classBinder.put2<MarkAsHiredBottomSheetFragment>(
+                MarkAsHiredBottomSheetFragment::class.java,
+                eventsInternalServicesFactory.markAsHiredInjector
+        )
+        classBinder.put2<ProfileSettingsFragment>(
+                ProfileSettingsFragment::class.java,
+                eventsInternalServicesFactory.profileSettingsInjector
+        )
+        classBinder.put2<ProfileWebFragment>(
+                ProfileWebFragment::class.java,
+                eventsInternalServicesFactory.profileWebInjector
+        )
+        // Classes not in the map fall back to the empty injector factory map.
+        val dispatchingAndroidInjector = InjectorFactory.create(
+                classBinder.build(),
+                EmptyInjectorMap.EMPTY_INJECTOR_FACTORY
+        )
+
+        // These injections fill the lateinit fields. Every override below that reads them throws
+        // if it is called before getConfiguration.
+        EventsPluginInjector.injectDispatchingAndroidInjector(this, dispatchingAndroidInjector)
+        EventsPluginInjector.injectEventsInternalServices(
+                this,
+                EventsInternalServices(
+                        EventsHolder(eventsInternalServicesFactory.eventsHolderSource.get()),
+                        eventsInternalServicesFactory.remoteConfigService.get(),
+                        eventsInternalServicesFactory.sharedPreferencesRepository.get(),
+                        eventsInternalServicesFactory.navigationActionRepository.get(),
+                        eventsInternalServicesFactory.featureToggleRepository.get(),
+                        eventsInternalServicesFactory.fileSystemRepository.get()
+                )
+        )
+        EventsPluginInjector.injectInternalServicesProvider(this, eventsInternalServicesFactory.bottomBadgeService.get())
+        EventsPluginInjector.injectDebugMenuProviderWrapper(this, DebugMenuProviderWrapper())
+        // Registration happens on every preparation, after the injected services are in place.
+        getApi().bottomBadgeService.register(BottomBadgeData.Events)
+
+        // Restart the events holder job, cancelling a previous one if present
+        val eventsHolder = eventsInternalServices.eventsHolder
+        // getConfiguration can run more than once. Cancelling the previous loader keeps two
+        // EventsHolderLoader jobs from running against the same holder.
+        eventsHolder.job?.let { JobCanceller.INSTANCE.cancel(it) }
+        eventsHolder.job = CoroutineBuilders.launchCoroutineDefault(
+                requirePlugin().coroutineScope,
+                null,
+                null,
+                EventsHolderLoader(eventsHolder, null),
+                3
+        )
+
+        // This block is launched on the IO dispatcher. Nothing in this method orders it against
+        // the cache and config load launched after it.
+        CoroutineBuilders.launchCoroutineDefault(coroutineScope, IoDispatcher.instance, null, {
+            // The environment key is synced only while the environment sync toggle is enabled.
+            if (getApi().environmentSyncToggle.isEnabled()) {
+                val remoteConfigService = eventsInternalServices.remoteConfigService
+                val isProduction = BooleanChecks.isTrue(remoteConfigService.settings.productionFlag.get())
+                val appLocalRepository = remoteConfigService.appLocalRepository
+                val remoteConfigClient = remoteConfigService.remoteConfigClient
+                // Only a mismatch causes a write. A production flag with any other key is switched
+                // to "production". A non-production flag with "production" is switched to
+                // "staging". Every other key is left as it is.
+                if (isProduction &&
+                    remoteConfigClient.getEnvironmentKey() != "production") {
+                    RemoteConfigService::class.java.simpleName.let {
+                        ClassNameTrim.trim(it, 23, 0, "substring(...)")
+                        if (LogConfig.enabled) {
+                            AppLog.logDebugTagged(
+                                it,
+                                "[Events] [syncEnvironment] Environment key is change to production"
+                            )
+                        }
+                    }
+                    appLocalRepository.saveEnvironmentKey("production")
+                } else if (!isProduction &&
+                        remoteConfigClient.getEnvironmentKey() == "production") {
+                    RemoteConfigService::class.java.simpleName.let {
+                        ClassNameTrim.trim(it, 23, 0, "substring(...)")
+                        if (LogConfig.enabled) {
+                            AppLog.logDebugTagged(
+                                it,
+                                "[Events] [syncEnvironment] Environment key is change to staging"
+                            )
+                        }
+                    }
+                    appLocalRepository.saveEnvironmentKey("staging")
+                }
+            }
+
+            // The remote config cache is dropped once whenever the stored version differs
+            val repository = eventsInternalServices.appLocalRepository
+            val lastSeenAppVersion = repository.lastVersionCode
+            // Runs the cache clear only when the stored code differs from 110600002. This covers a
+            // first run and any change of version in either direction.
+            if (lastSeenAppVersion != 110600002) {
+                ClassNames.simpleNameOf(this).let {
+                    TagNameTrim.trim(it, 23, 0, "substring(...)")
+                    if (LogConfig.enabled) {
+                        AppLog.logInfoTagged(it,
+                            "[Events] Deleting remote config cache on version update")
+                    }
+                }
+                // Runs on the IO dispatcher and suspends until the clear has finished. Only after
+                // that does refresh() run.
+                CoroutineBuilders.withCoroutineContext(IoDispatcher.instance, ClearRemoteConfigCacheTask(
+                    eventsInternalServices.remoteConfigService, null))
+            }
+
+            eventsInternalServices.remoteConfigService.run {
+                remoteConfigClient.refresh()
+            }
+
+            // This is written only after refresh() has returned. If the clear or the refresh
+            // throws, the code stays unchanged, so the cache clear runs again on the next
+            // preparation.
+            repository.lastVersionCode = 110600002
+        }, 2)
+
+        // No dispatcher is given here, so each task below switches to IO itself.
+        CoroutineBuilders.launchCoroutineDefault(coroutineScope, null, null, {
+            // Each cleanup has its own try, so a failed cache clear does not skip the timed clear
+            // or the remote config load that follows. A failure is only logged.
+            try {
+                CoroutineBuilders.withCoroutineContext(IoDispatcher.instance, ClearCacheTask(eventsInternalServices.cacheStorage, null))
+            } catch (e: Throwable) {
+                if (LogConfig.enabled) {
+                    AppLog.logWarningWithThrowable("[Events] Clear cache failed", e)
+                }
+            }
+            try {
+                // The first argument is 3.
+                CoroutineBuilders.withCoroutineContext(IoDispatcher.instance, ClearTimedCacheTask(3, eventsInternalServices.cacheStorage, null))
+            } catch (e: Throwable) {
+                if (LogConfig.enabled) {
+                    AppLog.logWarningWithThrowable("[Events] Clear timed cache failed", e)
+                }
+            }
+
+            eventsInternalServices.remoteConfigService.run {
+                // Inside run, this@run is the remote config service, which is passed to the load
+                // task.
+                CoroutineBuilders.withCoroutineContext(IoDispatcher.instance, RemoteConfigLoadTask(this@run, null))
+            }
+        }, 3)
+
+        LogTagTrim.trim("EventsPlugin", 12, 23, "substring(...)", 0)
+        if (LogConfig.enabled) {
+            AppLog.logInfo("[Events] Prepared EventsPlugin")
+        }
+        return super.getConfiguration()
+    }
+
+    override fun getFeatureName(): String {
+        return featureName
+    }
+
+    //@formatter:off
+    override fun resolve(): DispatchingInjector<Any> {
+        // Returns the injector built in getConfiguration. Before that call, the lateinit field
+        // throws.
+        return dispatchingAndroidInjector
+    }
+
+    //@formatter:off
+    override fun disposeContent(composer: UiComposer) {
+        composer.startGroup(-1141265465)
+        PluginTheme.render(false, ComposableLambdas.wrap(-1042430659, EventsDisposeContent(this), composer), composer, 48)
+        composer.endGroup()
+    }
+
+    //@formatter:off
+    override fun getRouteList(): List<PluginRoute> {
+        // The route list comes from the injected services, so it is only available after
+        // preparation.
+        return eventsInternalServices.navigationRepository.routes
+    }
+
+    //@formatter:off
+    override fun getNavigationHost() = debugMenuProviderWrapper.let { DebugMenuSection("Events", emptyList()) }
+
+    override fun getPluginName(): String {
+        // The name is read from the current remote config on every call.
+        return eventsInternalServices.remoteConfigService.currentConfig().pluginName
+    }
+
+    /**
+     * Each of the four arguments calls getConfig() on the remote config client separately.
+     */
+    override fun getSettingsScreen(): SettingsScreen {
+        return SettingsScreen(
+            eventsInternalServices.remoteConfigService.remoteConfigClient.getConfig().settings.first,
+            eventsInternalServices.remoteConfigService.remoteConfigClient.getConfig().settings.second,
+            eventsInternalServices.remoteConfigService.remoteConfigClient.getConfig().settings.third,
+            eventsInternalServices.remoteConfigService.remoteConfigClient.getConfig().settings.fourth
+        )
+    }
+
+}

@@ -1,0 +1,84 @@
+package de.talrato.profis.partner.plugin.events.common.notifications
+
+import unnamed.ActivityHelper
+import unnamed.DeepLinkNotificationAction
+import unnamed.MessagingService2
+import unnamed.MessagingService2.NotificationHelper
+import unnamed.PushMessage
+import unnamed.buildNotification
+import unnamed.buildNotificationWithContent
+import unnamed.currentFragment
+import unnamed.daysDuration
+import unnamed.isNotNullOrEmpty
+import unnamed.logDebug
+import unnamed.logInfo
+import unnamed.secondsDuration
+
+class MessagingService : MessagingService2() {
+
+    override fun onParcelizedMessage(remoteMessage: PushMessage) {
+        logInfo("[onMessageReceived] new push notification: $remoteMessage")
+        // Pushes without any data extras carry nothing to show, so they are dropped.
+        if (remoteMessage.extras.keys.isEmpty()) return
+
+        val activity = ActivityHelper.findActivity()
+        val fragment = activity?.currentFragment()
+
+        val dataMap = remoteMessage.extras
+
+        // if there is a fragment currently shown,
+        // use it to have it consume the URL
+        val pushUrl = dataMap["url"]
+        // When the visible fragment consumes the URL, no notification is posted.
+        if (pushUrl != null && fragment != null && fragment.handleUrl(pushUrl)) return
+
+        logDebug("[sendLocalPush] $remoteMessage")
+
+        // A push lacking title, body or url is dropped without a notification.
+        val title = dataMap["title"] ?: return
+        val body = dataMap["body"] ?: return
+        val url = dataMap["url"] ?: return
+        val uuid = dataMap["name"]
+        val category = dataMap["category"]
+        val sentTimestamp = System.currentTimeMillis()
+        // Without a sent time from the push, the receive time is used.
+        val messageSentAt = remoteMessage.sentTime ?: sentTimestamp
+        // how long this push should be tracked: the message's TTL, or 28 days by default
+        val realtimeDuration = remoteMessage.ttl?.secondsDuration()
+            ?: 28.daysDuration()
+        // Only "new_message" pushes with a non-empty name take the deep-link path; a null category
+        // compares false.
+        val isDeeplink = category.equals("new_message") && uuid.isNotNullOrEmpty()
+        // The label appears only with two or more available profiles; otherwise it stays empty.
+        val profileSegmentLabel = remoteMessage.availableProfiles?.size?.let { profileSize ->
+            if (profileSize >= 2) "Events & Fotografie" else ""
+        } ?: ""
+
+        val notification = if (isDeeplink) {
+            buildNotification(
+                this,
+                DeepLinkNotificationAction(
+                    title = title,
+                    body = body,
+                    context = this,
+                    deepLinkUrl = url,
+                    experimentName = uuid,
+                    expirationDuration = realtimeDuration,
+                    sentTimestamp = messageSentAt
+                )
+            )
+        } else {
+            buildNotificationWithContent(
+                context = this,
+                title = title,
+                message = body,
+                deepLinkUrl = url,
+                label = profileSegmentLabel,
+                notificationTime = messageSentAt
+            )
+        }
+
+        val notifId = NotificationHelper.createRequestCode(body.hashCode())
+        NotificationHelper.showForegroundNotification(notification, this, notifId)
+    }
+}

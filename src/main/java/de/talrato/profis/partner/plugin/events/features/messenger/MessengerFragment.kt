@@ -1,0 +1,199 @@
+package de.talrato.profis.partner.plugin.events.features.messenger
+
+import android.content.Context
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.Composable
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import de.talrato.profis.nativemessenger.NativeMessengerFragment
+import de.talrato.profis.partner.plugin.events.EventsPlugin
+import de.talrato.profis.partner.plugin.events.databinding.EventsFragmentMessengerBinding
+import de.talrato.profis.partner.pluginapi.base.viewbinding.C24ViewBindingFragment
+import javax.inject.Inject
+import kotlin.jvm.functions.Function3
+import kotlinx.coroutines.launch
+import unnamed.AppServices
+import unnamed.ChatClient
+import unnamed.CloseMessengerAction
+import unnamed.ConversationActionsViewModel
+import unnamed.CorePluginMessages
+import unnamed.DependencyHolder
+import unnamed.EventsDebug
+import unnamed.EventsLogger
+import unnamed.FavoriteMenuContent
+import unnamed.FragmentArgumentDelegate
+import unnamed.FragmentSupplier
+import unnamed.LoggerHolder
+import unnamed.MenuScope
+import unnamed.MessengerClientFactory
+import unnamed.MessengerConfigureAction
+import unnamed.MessengerFragmentCollector
+import unnamed.MessengerFragmentCollector3
+import unnamed.MessengerPollingSuspend
+import unnamed.MessengerPollingSuspendX
+import unnamed.MessengerScreenConfigurer2
+import unnamed.MessengerViewModelFactoryProducer
+import unnamed.NativeMessengerSetupKt
+import unnamed.ResourceUtilsKt2
+import unnamed.TagLogger
+import unnamed.ViewModelFactory2
+import unnamed.navigateOnCancel
+
+internal class MessengerFragment :
+    C24ViewBindingFragment<EventsFragmentMessengerBinding>() {
+
+    private var conversationId by FragmentArgumentDelegate<String?>(null)
+
+    override val bindingInflater: Function3<LayoutInflater, ViewGroup?, Boolean, EventsFragmentMessengerBinding> =
+        EventsFragmentMessengerBinding::inflate
+
+    @Inject
+    lateinit var chatClient: DependencyHolder<ChatClient>
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory2
+
+    @Inject
+    lateinit var navigator: FragmentSupplier
+
+    @Inject
+    lateinit var pluginServiceProvider: AppServices
+
+    private val pluginName: String = "plugin.events"
+
+    val viewModel by viewModels<ConversationActionsViewModel>(
+        ownerProducer = { this },
+        factoryProducer = MessengerViewModelFactoryProducer(this),
+    )
+
+    /**
+     * Injection runs before super.onAttach so the injected fields are set before base attach
+     * logic. If the plugin is absent nothing is injected and any later read of a lateinit field
+     * throws.
+     */
+    override fun onAttach(context: Context) {
+        val plugin = EventsPlugin.getInstance()
+        if (plugin == null) {
+            val message = "EventsPlugin[inject] eventsPlugin not available - dagger injection for " +
+                MessengerFragment::class.java.canonicalName + " failed"
+            if (EventsDebug.enabled) {
+                TagLogger.log("[Events] ", message)
+            }
+        } else {
+            plugin.component().inject(this@MessengerFragment)
+        }
+
+        super.onAttach(context)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        configureScreen(configureAction = MessengerConfigureAction(this))
+
+        val id = conversationId
+        // A blank id counts as missing, the same as null.
+        if (!id.isNullOrBlank()) {
+            viewModel.setConversationId(id)
+        } else {
+            // Without a conversation the screen shows an error and is left.
+            viewModel.setConversationId("INVALID")
+            CorePluginMessages.showText(
+                ResourceUtilsKt2.getStringRes(2131952465),
+            )
+            navigateOnCancel(CloseMessengerAction(this))
+        }
+    }
+
+    companion object Factory {
+        /**
+         * onCreate reads this id back; null or blank sends the screen into the error path.
+         */
+        fun newInstance(conversationId: String): MessengerFragment {
+            return MessengerFragment().apply {
+                this.conversationId = conversationId
+            }
+        }
+
+        /**
+         * The returned lambda reads uiState.value each time it runs, not when toolbarActions is
+         * called.
+         */
+        fun toolbarActions(fragment: MessengerFragment): @Composable MenuScope.() -> Unit = {
+            FavoriteMenuContent(fragment.viewModel.uiState.value)
+        }
+    }
+
+    override fun onDestroy() {
+        // The shared messenger session is closed before the base teardown runs.
+        EventsPlugin.requireInstance().messengerSession.close()
+        super.onDestroy()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // first() throws if the inflated layout holds no NativeMessengerFragment child.
+        val messengerFragment = childFragmentManager.fragments
+            .filterIsInstance<NativeMessengerFragment>()
+            .first()
+        // Debug environments log verbosely; all others are silent. The logger is set globally
+        // before the messenger is configured.
+        val logger = when (pluginServiceProvider.environment.isDebug()) {
+            true -> EventsLogger(level = LoggerHolder.LogLevel.VERBOSE)
+            false -> EventsLogger(level = LoggerHolder.LogLevel.SILENT)
+        }
+        LoggerHolder.setLogger(logger)
+        // MessengerClientFactory runs only on the first read of this value, at most once.
+        val messengerScreenConfig = lazy(MessengerClientFactory(this))
+        NativeMessengerSetupKt.configure(
+            fragment = messengerFragment,
+            screenConfigurer = MessengerScreenConfigurer2(
+                this,
+                messengerScreenConfig,
+            ),
+        )
+
+        // All four coroutines use the view lifecycle scope, so they are cancelled when the view is
+        // destroyed and started again on each new view.
+        viewLifecycleOwner.lifecycleScope.launch(
+            block = MessengerFragmentCollector3(this, null),
+        )
+
+        viewLifecycleOwner.lifecycleScope.launch(
+            block = MessengerPollingSuspend(this, null),
+        )
+
+        viewLifecycleOwner.lifecycleScope.launch(
+            block = MessengerPollingSuspendX(this, null),
+        )
+
+        viewLifecycleOwner.lifecycleScope.launch(
+            block = MessengerFragmentCollector(this, null),
+        )
+    }
+
+    override fun getMessage(): String {
+        return pluginName
+    }
+    /**
+     * True only when the last path segment equals conversationId and the fragment is at least
+     * RESUMED; a path ending in /abc matches only the id "abc". With no path segments, last is
+     * null and matches only a null id.
+     */
+    override fun handleUrl(url: String): Boolean {
+        val last = Uri.parse(url)
+            .pathSegments.lastOrNull()
+        return last == conversationId && lifecycle.currentState >= Lifecycle.State.RESUMED
+    }
+    override fun onWindowFocusChanged(hasFocus: Boolean) {
+        super.onWindowFocusChanged(hasFocus)
+        // Refreshes on every focus change, whether focus is gained or lost.
+        viewModel.refresh()
+    }
+}

@@ -1,0 +1,12 @@
+package de.talrato.profis.partner.plugin.events.features.profile.offer
+
+import de.talrato.profis.partner.plugin.events.features.webview.SingleScreenWebviewFragment
+import unnamed.RequestCachePolicy
+
+class ProfileOfferingEditWebViewFragment : SingleScreenWebviewFragment() {
+
+    /**
+     * Created on first access and reused by this fragment afterwards.
+     */
+    override val pageConfig: RequestCachePolicy by lazy { ProfileOfferingEditFactory() }
+}

@@ -1,0 +1,12 @@
+package de.talrato.profis.partner.plugin.events.features.profile.services
+
+import de.talrato.profis.partner.plugin.events.features.webview.SingleScreenWebviewFragment
+import unnamed.RequestCachePolicy
+
+class ProfileServiceDetailsWebFragment : SingleScreenWebviewFragment() {
+
+    /**
+     * Lazily created per fragment instance and reused after first access.
+     */
+    override val pageConfig: RequestCachePolicy by lazy { ProfileServiceDetailsCachePolicy() }
+}

@@ -1,0 +1,42 @@
+package de.talrato.profis.partner.plugin.events.features.quote
+
+import java.util.concurrent.CancellationException
+import unnamed.CorePluginMessages
+import unnamed.InternalErrorException
+import unnamed.getStringRes
+import unnamed.report
+
+class QuoteSubmitter(
+  private val session: QuoteViewModel
+){
+  suspend fun submit(){
+    try{
+
+      with(session){
+        repository.submitQuote(pairId, uiState.offer, groupId)
+      }
+
+      CorePluginMessages.showToast(getStringRes(R.string.success_send_quote_alert))
+
+      session.eventChannel.send(QuoteUiState.Submitted)
+
+    }catch (e:Throwable){
+      // Rethrown so coroutine cancellation is not reported as a submit failure.
+      if (e is CancellationException) throw e
+
+      report("quote api submit", e)
+
+      // Only InternalErrorException moves the screen to Failed. Any other error just clears the
+      // submitting and loading flags.
+      if(e is InternalErrorException)
+        session.eventChannel.send(QuoteUiState.Failed)
+      else {
+        session.uiState.isSubmitting.value = false
+        session.uiState.isLoading.value = false
+      }
+
+    }
+
+  }
+
+}

@@ -1,0 +1,67 @@
+package de.talrato.profis.partner.plugin.events.features.webview
+
+import android.os.Bundle
+import de.talrato.profis.partner.plugin.events.EventsPlugin
+import de.talrato.profis.partner.pluginapi.webview.PluginWebFragment
+import unnamed.AppLog
+import unnamed.ConfigureScreenAction
+import unnamed.FeatureFlags
+import unnamed.LinkSource
+
+class EventsWebViewFragment : PluginWebFragment() {
+
+    private val pluginId = "plugin.events"
+
+    override val message: String
+        get() = pluginId
+
+    override fun onRestoreSavedState(bundle: Bundle?) {
+    }
+
+    override fun shouldOverrideUrlLoading(url: String): Boolean {
+        val logMessage = "[shouldOverrideUrlLoading] $url"
+        if (FeatureFlags.isLoggingEnabled) {
+            AppLog.logVerbose("[Events] $logMessage")
+        }
+
+        // A link to the page already shown reloads it. Any other URL returns false, so the WebView
+        // loads it itself.
+        return if (url == webView?.url) {
+            reload()
+            true
+        } else {
+            false
+        }
+    }
+
+    /**
+     * The WebView is not loaded here directly. The URL is dispatched as an action.
+     */
+    public override fun loadUrl(url: String) {
+        dispatch(ConfigureScreenAction(url))
+    }
+
+    /**
+     * Returns null when the feature flag is off or the profile title is blank, so an empty title
+     * never becomes a token.
+     */
+    override fun String.resolveToken(): String? {
+        if (!EventsPlugin.api.featureFlags.isEnabled()) return null
+
+        return EventsPlugin.services.config.profile.current().title
+            .takeUnless(String::isBlank)
+    }
+
+    /**
+     * Always uses the events plugin id and the internal main WebView link source.
+     */
+    companion object ArgsFactory {
+        fun createArgs(
+            url: String,
+        ) = createArgs(
+            url = url,
+            pluginId = "plugin.events",
+            appLinkSource = LinkSource.INTERNAL_MAIN_WEBVIEW_CLIENT,
+        )
+    }
+}

@@ -1,0 +1,260 @@
+package de.talrato.profis.partner.plugin.lessons
+
+import androidx.compose.runtime.Composable
+import de.talrato.profis.partner.plugin.lessons.common.base.BaseFragment
+import de.talrato.profis.partner.plugin.lessons.features.customerlist.CustomerListWebFragment
+import de.talrato.profis.partner.plugin.lessons.features.customeroverview.CustomerOverviewWebFragment
+import de.talrato.profis.partner.plugin.lessons.features.example.ExampleFragment
+import de.talrato.profis.partner.plugin.lessons.features.horizontalgallery.HorizontalGalleryDialog
+import de.talrato.profis.partner.plugin.lessons.features.map.GoogleMapDialogFragment
+import de.talrato.profis.partner.plugin.lessons.features.messenger.MessengerFragment
+import de.talrato.profis.partner.plugin.lessons.features.messenger.markashired.MarkAsHiredBottomSheetFragment
+import de.talrato.profis.partner.plugin.lessons.features.profile.ProfileWebFragment
+import de.talrato.profis.partner.plugin.lessons.features.profile.overview.ProfileOverviewFragment
+import de.talrato.profis.partner.plugin.lessons.features.profile.settings.ProfileSettingsFragment
+import de.talrato.profis.partner.plugin.lessons.shared.composebottomsheet.ComposeBottomSheetDialogFragment
+import de.talrato.profis.partner.plugin.lessons.shared.dialogs.ComposeAlertDialogFragment
+import de.talrato.profis.partner.pluginapi.C24Plugin
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.ApplicationHolder
+import unnamed.BottomBadgeService
+import unnamed.ClassMap
+import unnamed.ComposeSurface
+import unnamed.DebugMenuProvider
+import unnamed.DebugMenuProviderWrapper
+import unnamed.DispatchingInjector
+import unnamed.EnvironmentChecks
+import unnamed.FeatureArea
+import unnamed.InjectorFactory
+import unnamed.InternalPluginServices
+import unnamed.LessonsBottomNavContent
+import unnamed.LessonsComponentModule
+import unnamed.LessonsPluginInjector
+import unnamed.LessonsScreen
+import unnamed.LogConfig
+import unnamed.Logger
+import unnamed.MessengerStatusService
+import unnamed.PluginInfo
+import unnamed.PluginPrepareResult
+import unnamed.PluginProfile
+import unnamed.PluginRouter
+import unnamed.RegularClassMap
+import unnamed.RemoteConfigService
+import unnamed.RequestCachePolicy
+import unnamed.ResultSource
+import unnamed.WeakReferenceDelegate
+import unnamed.getStringRes
+import unnamed.logTag
+
+/**
+ * Implementation of [C24Plugin] for lessons
+ */
+class LessonsPlugin : C24Plugin(), ResultSource {
+    companion object PluginAccessor {
+        /**
+         * Held only weakly, so this can read null again once the instance is collected.
+         */
+        var lessonsPlugin: LessonsPlugin? by WeakReferenceDelegate<LessonsPlugin>()
+            private set
+
+        val internalServices: InternalPluginServices get() = requirePlugin().lessonsInternalServices
+
+        /**
+         * Throws IllegalStateException when no plugin has been set, for example before configure
+         * has run.
+         */
+        fun requirePlugin(): LessonsPlugin {
+            check(lessonsPlugin != null) {
+                "Calling plugin service before plugin is prepared!"
+            }
+            return requireNotNull(lessonsPlugin)
+        }
+
+        val pluginProfile: PluginProfile get() = requirePlugin().profile()
+    }
+
+    lateinit var dispatchingAndroidInjector: DispatchingInjector<Any>
+
+    lateinit var lessonsInternalServices: InternalPluginServices
+
+    lateinit var router: PluginRouter
+
+    lateinit var debugMenuProviderWrapper: DebugMenuProviderWrapper
+
+    override val pluginIdentifier: String = "plugin.lessons"
+
+    /**
+     * Reads lessonsInternalServices, so accessing it before configure throws
+     * UninitializedPropertyAccessException.
+     */
+    override val pluginName: String get() = lessonsInternalServices.remoteConfigService.currentEnvironment().environmentName
+
+    @Suppress("MagicNumber")
+    override fun configure(): PluginPrepareResult {
+        val loggingEnabled = LogConfig.isEnabled
+        if (loggingEnabled) {
+            Logger.log("[Lessons] Preparing LessonsPlugin")
+        }
+        // Must come before the component is built, because pluginProfile below goes through
+        // requirePlugin.
+        PluginAccessor.lessonsPlugin = this
+
+        val component = LessonsComponentModule.builder()
+            .create(
+                requireNotNull(ApplicationHolder.application),
+                PluginAccessor.pluginProfile,
+            )
+
+        // The capacity matches the thirteen injectors put below.
+        val injectors = ClassMap.builder(13)
+        injectors.put(BaseFragment::class.java, component.baseFragmentInjectorProvider)
+        injectors.put(ComposeBottomSheetDialogFragment::class.java, component.composeBottomSheetInjectorProvider)
+        injectors.put(CustomerListWebFragment::class.java, component.customerListWebInjectorProvider)
+        injectors.put(CustomerOverviewWebFragment::class.java, component.customerOverviewWebInjectorProvider)
+        injectors.put(ComposeAlertDialogFragment::class.java, component.composeAlertDialogInjectorProvider)
+        injectors.put(ExampleFragment::class.java, component.exampleInjectorProvider)
+        injectors.put(MessengerFragment::class.java, component.messengerInjectorProvider)
+        injectors.put(MarkAsHiredBottomSheetFragment::class.java, component.markAsHiredInjectorProvider)
+        injectors.put(ProfileSettingsFragment::class.java, component.profileSettingsInjectorProvider)
+        injectors.put(ProfileWebFragment::class.java, component.profileWebInjectorProvider)
+        injectors.put(ProfileOverviewFragment::class.java, component.profileOverviewInjectorProvider)
+        injectors.put(GoogleMapDialogFragment::class.java, component.googleMapDialogInjectorProvider)
+        injectors.put(HorizontalGalleryDialog::class.java, component.horizontalGalleryInjectorProvider)
+        LessonsPluginInjector.injectDispatchingAndroidInjector(
+            this,
+            InjectorFactory.create(injectors.build(), RegularClassMap.EMPTY),
+        )
+        // Must be injected before the job restarts and the launches below, which all read
+        // lessonsInternalServices.
+        LessonsPluginInjector.injectLessonsInternalServices(
+            this,
+            InternalPluginServices(
+                BottomBadgeService(component.badgeRepositoryProvider.get()),
+                component.stubServiceProvider.get(),
+                component.profileSettingsInfoProvider.get(),
+                component.navigationActionProvider.get(),
+                component.syncServiceProvider.get(),
+                MessengerStatusService(component.messengerRepositoryProvider.get()),
+                component.remoteConfigServiceProvider.get(),
+                component.preferencesProvider.get(),
+            ),
+        )
+        LessonsPluginInjector.injectRouter(this, component.routerProvider.get())
+        LessonsPluginInjector.injectDebugMenuProviderWrapper(this, DebugMenuProviderWrapper())
+        PluginAccessor.pluginProfile.featureRegistry.register(FeatureArea.Lessons)
+
+        // Restart the long-running jobs of the internal services
+        lessonsInternalServices.bottomBadgeService.run {
+            // Cancels the previous job first, so a repeated configure never leaves two refresh
+            // loops running.
+            refreshJob?.cancel()
+            refreshJob = PluginAccessor.requirePlugin().pluginScope.launch { refreshBadges() }
+        }
+        lessonsInternalServices.messengerStatusService.run {
+            observeJob?.cancel()
+            observeJob = PluginAccessor.requirePlugin().pluginScope.launch { observeStatus() }
+        }
+        lessonsInternalServices.syncService.run {
+            syncJob?.cancel()
+            syncJob = PluginAccessor.requirePlugin().pluginScope.launch { sync() }
+        }
+        // Runs off the calling thread, so configure returns without waiting for the environment
+        // sync or the cache work.
+        pluginScope.launch(Dispatchers.IO) {
+            // The environment key is reconciled only when the core runtime reports an updated
+            // version.
+            if (PluginAccessor.pluginProfile.coreRuntimeService.updatedVersion) {
+                with(lessonsInternalServices.remoteConfigService) {
+                    val isProductionBuild = EnvironmentChecks.isProduction(appConfig.remoteConfig.endpoint)
+                    // A production endpoint forces the key to "production". A non-production
+                    // endpoint holding "production" reverts to the previous environment name, or
+                    // "staging" when none is stored.
+                    if (isProductionBuild && remoteConfigRepository.currentEnvironmentKey != "production") {
+                        if (LogConfig.isEnabled) {
+                            Logger.debug(
+                                RemoteConfigService::class.java.simpleName,
+                                "[Lessons] [syncEnvironment] Environment key is change to production",
+                            )
+                        }
+                        preferences.setEnvironment("production")
+                    } else if (!isProductionBuild && remoteConfigRepository.currentEnvironmentKey == "production") {
+                        val lastEnvironment = remoteConfigRepository.previousEnvironmentName ?: "staging"
+                        val message = "[syncEnvironment] Environment key is change to $lastEnvironment"
+                        if (LogConfig.isEnabled) {
+                            Logger.debug(RemoteConfigService::class.java.simpleName, "[Lessons] $message")
+                        }
+                        preferences.setEnvironment(lastEnvironment)
+                    }
+                }
+            }
+            val preferences = lessonsInternalServices.sharedPreferencesRepository
+            // The remote config cache is cleared whenever the stored startup version differs from
+            // this build's constant.
+            if (110600001 != preferences.lastAppStartupVersion) {
+                val tag = logTag(this)
+                if (LogConfig.isEnabled) {
+                    Logger.info(tag, "[Lessons] Deleting remote config cache on version update")
+                }
+                val remoteConfigService = lessonsInternalServices.remoteConfigService
+                withContext(Dispatchers.IO) {
+                    remoteConfigService.clearUnititlisedCache()
+                }
+            }
+            lessonsInternalServices.remoteConfigService.remoteConfigRepository.refresh() // make sure flows are refreshed
+            // Stored last. If anything above fails, the clear and refresh run again on the next
+            // start.
+            lessonsInternalServices.sharedPreferencesRepository.lastAppStartupVersion = 110600001
+        }
+        // clears cached data when the session has expired
+        pluginScope.launch {
+            if (PluginAccessor.pluginProfile.authService.isSessionExpired) {
+                lessonsInternalServices.stubService.clearCache()
+            }
+        }
+
+        if (loggingEnabled) {
+            Logger.log("[Lessons] Prepared LessonsPlugin")
+        }
+        return super.configure()
+    }
+
+    /**
+     * Reads lessonsInternalServices, so this is valid only after configure.
+     */
+    override fun getRequestCachePolicies(): List<RequestCachePolicy> =
+        lessonsInternalServices.navigationActionRepository.requestCachePolicies
+
+    override fun androidInjector(): DispatchingInjector<Any> = dispatchingAndroidInjector
+
+    override val debugMenuProvider: DebugMenuProvider? get() = debugMenuProviderWrapper.provider()
+
+    override fun pluginInfo(): PluginInfo = PluginInfo(
+        lessonsInternalServices.remoteConfigService.remoteConfigRepository.currentConfig().pluginInfo.title,
+        lessonsInternalServices.remoteConfigService.remoteConfigRepository.currentConfig().pluginInfo.subtitle,
+        lessonsInternalServices.remoteConfigService.remoteConfigRepository.currentConfig().pluginInfo.text,
+        lessonsInternalServices.remoteConfigService.remoteConfigRepository.currentConfig().pluginInfo.link,
+    )
+
+    @Composable
+    override fun InitializedContent() {
+        ComposeSurface(false) {
+            LessonsBottomNavContent()
+        }
+    }
+
+    @Composable
+    override fun DisposedContent() {
+        ComposeSurface(false) {
+            LessonsScreen()
+        }
+    }
+
+    /**
+     * Falls back to a string resource when there is no status or the status has no label.
+     */
+    fun statusLabel(): String =
+        lessonsInternalServices.messengerStatusService.status.value?.label ?: getStringRes(2131952717)
+
+}

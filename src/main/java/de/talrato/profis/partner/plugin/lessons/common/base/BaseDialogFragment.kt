@@ -1,0 +1,31 @@
+package de.talrato.profis.partner.plugin.lessons.common.base
+
+import android.content.Context
+import de.talrato.profis.partner.plugin.lessons.LessonsPlugin
+import de.talrato.profis.partner.pluginapi.base.compose.C24ComposeDialogFragment
+import unnamed.MotionConfig
+import unnamed.TagLogger
+
+/**
+ * Base for the plugin's Compose dialogs; shares the lessons message key with the other bases.
+ */
+abstract class BaseDialogFragment : C24ComposeDialogFragment() {
+    final override val message = "plugin.lessons"
+    /**
+     * Final so injection cannot be bypassed; if LessonsPlugin.instance is null, nothing is
+     * injected but super.onAttach still runs.
+     */
+    final override fun onAttach(context: Context) {
+        // Field injection through the plugin's component; only logged when the plugin is missing
+        val plugin = LessonsPlugin.instance
+        if (plugin == null) {
+            val text = "LessonsPlugin[inject] lessonsPlugin not available - dagger injection for ${javaClass.canonicalName} failed"
+            if (MotionConfig.loggingEnabled) {
+                TagLogger.log("[Lessons] ", text)
+            }
+        } else {
+            plugin.component.inject(this)
+        }
+        super.onAttach(context)
+    }
+}

@@ -1,0 +1,55 @@
+package de.talrato.profis.partner.plugin.lessons.features.map
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.ComposeView
+import de.talrato.profis.partner.plugin.lessons.R
+import de.talrato.profis.partner.plugin.lessons.common.base.BaseDialogFragment
+import unnamed.BundleArgumentProperty
+import unnamed.MapDialog
+
+public class GoogleMapDialogFragment : BaseDialogFragment() {
+
+    /**
+     * The arguments are only read when this lambda is invoked inside setContent, after the
+     * delegates below are ready. Missing coordinates fall back to 0.0.
+     */
+    private val mapContent: @Composable () -> Unit = {
+        MapDialog(
+            latitude = latitude ?: 0.0,
+            longitude = longitude ?: 0.0,
+            circleRadiusInMeters = circleRadiusInMeters,
+            onDismiss = { dismiss() },
+        )
+    }
+
+    /**
+     * Null when the key is absent from the arguments.
+     */
+    private val latitude: Double? by BundleArgumentProperty(null)
+
+    private val longitude: Double? by BundleArgumentProperty(null)
+
+    protected val address: String? by BundleArgumentProperty(null)
+
+    protected val zipCode: String? by BundleArgumentProperty(null)
+
+    private val circleRadiusInMeters: Int? by BundleArgumentProperty(null)
+
+    override val themeResId: Int
+        get() = R.style.ThemeOverlay_Profis_Lessons_Dialog
+
+    override fun onComposeViewCreated(view: ComposeView, savedInstanceState: Bundle?) {
+        super.onComposeViewCreated(view, savedInstanceState)
+
+        // In case incoming stuff is not set properly
+        if (latitude?.isNaN() == true) dismiss()
+        // Only NaN triggers dismissal here. A null coordinate passes this check and is drawn at
+        // 0.0.
+        if (longitude?.isNaN() == true) dismiss()
+
+        view.setContent {
+            mapContent()
+        }
+    }
+}

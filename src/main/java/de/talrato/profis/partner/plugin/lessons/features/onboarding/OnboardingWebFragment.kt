@@ -1,0 +1,16 @@
+package de.talrato.profis.partner.plugin.lessons.features.onboarding
+
+import de.talrato.profis.partner.plugin.lessons.features.webview.SingleScreenWebviewFragment
+import unnamed.OnboardingBridgeFactory
+import unnamed.OnboardingScreenConfigurer
+
+internal class OnboardingWebFragment : SingleScreenWebviewFragment() {
+
+    override val bridge by lazy(OnboardingBridgeFactory(1))
+
+    override fun onUrlLoaded(url: String) {
+        super.onUrlLoaded(url)
+        // Runs after the base class has handled the loaded URL, and again on every later load.
+        configureScreen(OnboardingScreenConfigurer())
+    }
+}

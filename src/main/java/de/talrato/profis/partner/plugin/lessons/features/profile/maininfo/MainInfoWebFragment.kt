@@ -1,0 +1,12 @@
+package de.talrato.profis.partner.plugin.lessons.features.profile.maininfo
+
+import de.talrato.profis.partner.plugin.lessons.features.webview.SingleScreenWebviewFragment
+import unnamed.MainInfoBridgeFactory
+
+internal class MainInfoWebFragment : SingleScreenWebviewFragment() {
+
+    /**
+     * The bridge is built lazily on first access, not when the fragment is constructed.
+     */
+    override val bridge by lazy(MainInfoBridgeFactory())
+}

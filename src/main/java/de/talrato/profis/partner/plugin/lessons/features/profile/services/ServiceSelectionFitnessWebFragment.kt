@@ -1,0 +1,14 @@
+package de.talrato.profis.partner.plugin.lessons.features.profile.services
+
+import de.talrato.profis.partner.plugin.lessons.features.webview.SingleScreenWebviewFragment
+import unnamed.RequestCachePolicy
+import unnamed.ServiceSelectionFitnessFactory
+
+class ServiceSelectionFitnessWebFragment : SingleScreenWebviewFragment() {
+
+    /**
+     * The lazy delegate caches the result, so getBridge returns the same config object every time.
+     */
+    private val screenConfig by lazy(ServiceSelectionFitnessFactory(0))
+    override fun getBridge(): RequestCachePolicy = screenConfig as RequestCachePolicy
+}

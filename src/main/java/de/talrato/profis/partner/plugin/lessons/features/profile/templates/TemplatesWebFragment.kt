@@ -1,0 +1,17 @@
+package de.talrato.profis.partner.plugin.lessons.features.profile.templates
+
+import de.talrato.profis.partner.plugin.lessons.features.webview.SingleScreenWebviewFragment
+
+import unnamed.TemplatesViewModelFactory
+
+internal class TemplatesWebFragment : SingleScreenWebviewFragment() {
+
+  /**
+   * Built on first access and reused for the rest of this fragment's lifetime.
+   */
+  override val bridge by lazy { TemplatesViewModelFactory() }
+
+  internal companion object {
+    const val DEFAULT_INDEX2 = 0
+  }
+}

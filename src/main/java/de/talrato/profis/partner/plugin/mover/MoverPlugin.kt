@@ -1,0 +1,366 @@
+package de.talrato.profis.partner.plugin.mover
+
+import androidx.compose.runtime.Composable
+import unnamed.ImmutableMap
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.DispatchingAndroidInjector_Factory
+import dagger.android.HasAndroidInjector
+import de.talrato.profis.partner.plugin.mover.common.notifications.MessengerReplyBroadcastReceiver
+import de.talrato.profis.partner.plugin.mover.features.appointment.accept.AppointmentAcceptBottomSheetFragment
+import de.talrato.profis.partner.plugin.mover.features.appointment.cancel.AppointmentCancelBottomSheetFragment
+import de.talrato.profis.partner.plugin.mover.features.appointment.create.CreateAppointmentBottomSheetFragment
+import de.talrato.profis.partner.plugin.mover.features.dashboardarea.nativetabs.PrimeNativeTabsFragment
+import de.talrato.profis.partner.plugin.mover.features.enquirydetails.EnquiryRequestDetailsFragment
+import de.talrato.profis.partner.plugin.mover.features.inbox.InboxFragment
+import de.talrato.profis.partner.plugin.mover.features.messagetemplates.MessageTemplatesBottomSheetFragment
+import de.talrato.profis.partner.plugin.mover.features.messenger.EmptyFragment
+import de.talrato.profis.partner.plugin.mover.features.messenger.MessengerFragment
+import de.talrato.profis.partner.plugin.mover.features.messenger.MessengerOfferWebFragment
+import de.talrato.profis.partner.plugin.mover.features.messenger.MessengerOverviewFragment
+import de.talrato.profis.partner.plugin.mover.features.messenger.WebMessengerFragment
+import de.talrato.profis.partner.plugin.mover.features.pairinsights.PairInsightsFragment
+import de.talrato.profis.partner.plugin.mover.features.profile.settings.ProfileSettingsFragment
+import de.talrato.profis.partner.plugin.mover.features.webview.SingleScreenWebFragment
+import de.talrato.profis.partner.plugin.mover.features.webview.WebViewFragment
+import de.talrato.profis.partner.plugin.mover.shared.dialogs.bottomsheets.ComposableBottomSheetFragment
+import de.talrato.profis.partner.plugin.mover.shared.dialogs.bottomsheets.sdui.SduiBottomSheetFragment
+import de.talrato.profis.partner.pluginapi.C24Plugin
+import javax.inject.Inject
+import javax.inject.Provider
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.ApplicationHolder
+import unnamed.CoreEnvironment
+import unnamed.DaggerMoverPluginComponent
+import unnamed.Environments
+import unnamed.InboxSource
+import unnamed.InboxSourceBuilder
+import unnamed.LogTags
+import unnamed.Logger
+import unnamed.MessageProvider
+import unnamed.MessengerSettingsRepository
+import unnamed.MoverPluginInboxRepository
+import unnamed.MoverPluginInternalServiceProvider
+import unnamed.MoverPluginIoTask
+import unnamed.MoverPluginRemoteConfigEnvironmentHolder
+import unnamed.MoverPluginStartupTask
+import unnamed.MoverPluginStatisticsRepository
+import unnamed.MoverPluginSyncTask
+import unnamed.MoverPlugin_MembersInjector
+import unnamed.NavigationTab
+import unnamed.NetworkMonitor
+import unnamed.PluginConfiguration
+import unnamed.PluginServiceProvider
+import unnamed.PreviewFlag
+import unnamed.RemoteConfigInitializer
+import unnamed.StringResources
+import unnamed.WeakReferenceDelegate
+import unnamed.WorkScheduler
+
+/**
+ * Mover plugin class
+ */
+class MoverPlugin : C24Plugin(), HasAndroidInjector {
+
+    /**
+     * Holds the plugin set by getConfiguration; it stays null until that runs, so every accessor
+     * below fails if called earlier.
+     */
+    companion object {
+        var pluginInstance: MoverPlugin? by WeakReferenceDelegate()
+            private set
+
+        /**
+         * Fails with IllegalStateException and a readable message when called before
+         * getConfiguration.
+         */
+        fun getInstance(): MoverPlugin {
+            check(pluginInstance != null) { "Calling plugin service before plugin is prepared!" }
+            return requireNotNull(pluginInstance)
+        }
+
+        /**
+         * These two fail with IllegalArgumentException and no message before getConfiguration,
+         * unlike getInstance.
+         */
+        fun getApiService(): PluginServiceProvider {
+            return requireNotNull(pluginInstance).pluginServiceProvider
+        }
+
+        fun getRemoteConfigService(): MoverPluginRemoteConfigEnvironmentHolder {
+            return requireNotNull(pluginInstance).internalServiceProvider.remoteConfigEnvironmentHolder
+        }
+
+        /**
+         * Also needs injection to have finished, or reading the lateinit field throws
+         * UninitializedPropertyAccessException.
+         */
+        fun getInternalServices(): MoverPluginInternalServiceProvider = getInstance().internalServiceProvider
+    }
+
+    /**
+     * These fields are filled by hand in getConfiguration through MoverPlugin_MembersInjector, not
+     * by an outer injector, so they are unset before it runs.
+     */
+    @Inject
+    internal lateinit var dispatchAndroidInjector: DispatchingAndroidInjector<Any>
+
+    @Inject
+    internal lateinit var inboxRepository: MoverPluginInboxRepository
+
+    @Inject
+    internal lateinit var settingsStore: MessengerSettingsRepository
+
+    @Inject
+    internal lateinit var networkMonitor: NetworkMonitor
+
+    @Inject
+    internal lateinit var workManager: WorkScheduler
+
+    @Inject
+    internal lateinit var internalServiceProvider: MoverPluginInternalServiceProvider
+
+    @Inject
+    internal lateinit var statisticsRepository: MoverPluginStatisticsRepository
+
+    /**
+     * Must equal the "plugin.mover" literal in PluginNameCollector, or statistics uploads never
+     * trigger.
+     */
+    private val pluginId: String = "plugin.mover"
+
+    private val lazyState = lazy {
+        object {
+        }
+    }
+
+    /**
+     * Runs the IO task off the caller's dispatcher and passes its Result through unchanged.
+     */
+    suspend fun runIoTask(): Result<Unit> = withContext(Dispatchers.IO) {
+        MoverPluginIoTask(this@MoverPlugin)()
+    }
+
+    /**
+     * Order matters: the instance is published and fields injected before any coroutine is
+     * launched, because those coroutines read getApiService and the injected fields.
+     */
+    override fun getConfiguration(): PluginConfiguration {
+        Logger.logInfo("Preparing MoverPlugin")
+
+        // Must come first; the launched coroutines call getApiService and getInternalServices,
+        // which require it.
+        pluginInstance = this
+
+        // Inject Services
+        val application = requireNotNull(ApplicationHolder.application)
+        // ApplicationHolder.application must already be set, or requireNotNull throws here.
+        val component = DaggerMoverPluginComponent.factory().create(application)
+        // 19 equals the number of classes put below. A fragment or receiver missing from this map
+        // cannot be injected through androidInjector.
+        val injectorFactories =
+            ImmutableMap.builderWithExpectedSize<Class<*>, Provider<AndroidInjector.Factory<*>>>(19)
+        injectorFactories.put(MessengerFragment::class.java, component.messengerFragmentSubcomponentFactoryProvider)
+        injectorFactories.put(EmptyFragment::class.java, component.emptyFragmentSubcomponentFactoryProvider)
+        injectorFactories.put(
+            MessengerOverviewFragment::class.java,
+            component.messengerOverviewFragmentSubcomponentFactoryProvider
+        )
+        injectorFactories.put(
+            EnquiryRequestDetailsFragment::class.java,
+            component.enquiryRequestDetailsFragmentSubcomponentFactoryProvider
+        )
+        injectorFactories.put(PairInsightsFragment::class.java, component.pairInsightsFragmentSubcomponentFactoryProvider)
+        injectorFactories.put(WebViewFragment::class.java, component.webViewFragmentSubcomponentFactoryProvider)
+        injectorFactories.put(
+            ComposableBottomSheetFragment::class.java,
+            component.composableBottomSheetFragmentSubcomponentFactoryProvider
+        )
+        injectorFactories.put(
+            SduiBottomSheetFragment::class.java,
+            component.sduiBottomSheetFragmentSubcomponentFactoryProvider
+        )
+        injectorFactories.put(
+            ProfileSettingsFragment::class.java,
+            component.profileSettingsFragmentSubcomponentFactoryProvider
+        )
+        injectorFactories.put(InboxFragment::class.java, component.inboxFragmentSubcomponentFactoryProvider)
+        injectorFactories.put(
+            SingleScreenWebFragment::class.java,
+            component.singleScreenWebFragmentSubcomponentFactoryProvider
+        )
+        injectorFactories.put(
+            MessageTemplatesBottomSheetFragment::class.java,
+            component.messageTemplatesBottomSheetFragmentSubcomponentFactoryProvider
+        )
+        injectorFactories.put(
+            MessengerOfferWebFragment::class.java,
+            component.messengerOfferWebFragmentSubcomponentFactoryProvider
+        )
+        injectorFactories.put(
+            AppointmentAcceptBottomSheetFragment::class.java,
+            component.appointmentAcceptBottomSheetFragmentSubcomponentFactoryProvider
+        )
+        injectorFactories.put(
+            AppointmentCancelBottomSheetFragment::class.java,
+            component.appointmentCancelBottomSheetFragmentSubcomponentFactoryProvider
+        )
+        injectorFactories.put(
+            CreateAppointmentBottomSheetFragment::class.java,
+            component.createAppointmentBottomSheetFragmentSubcomponentFactoryProvider
+        )
+        injectorFactories.put(
+            PrimeNativeTabsFragment::class.java,
+            component.primeNativeTabsFragmentSubcomponentFactoryProvider
+        )
+        injectorFactories.put(WebMessengerFragment::class.java, component.webMessengerFragmentSubcomponentFactoryProvider)
+        injectorFactories.put(
+            MessengerReplyBroadcastReceiver::class.java,
+            component.messengerReplyBroadcastReceiverSubcomponentFactoryProvider
+        )
+        // The second map is empty, so only the classes registered above can be injected.
+        MoverPlugin_MembersInjector.injectDispatchAndroidInjector(
+            this,
+            DispatchingAndroidInjector_Factory.newInstance(injectorFactories.build(), ImmutableMap.of())
+        )
+        // Each provider is read once here; the plugin keeps these instances for its lifetime.
+        MoverPlugin_MembersInjector.injectInboxRepository(this, component.inboxRepositoryProvider.get())
+        MoverPlugin_MembersInjector.injectSettingsStore(this, component.settingsStoreProvider.get())
+        MoverPlugin_MembersInjector.injectNetworkMonitor(this, component.networkMonitorProvider.get())
+        MoverPlugin_MembersInjector.injectWorkManager(this, component.workManagerProvider.get())
+        MoverPlugin_MembersInjector.injectInternalServiceProvider(
+            this,
+            component.internalServiceProviderProvider.get()
+        )
+        MoverPlugin_MembersInjector.injectStatisticsRepository(this, component.statisticsRepositoryProvider.get())
+
+        // Steps run in sequence: the environment key is fixed and the stale cache deleted before
+        // refresh, and the version is stored only after refresh, so a run that throws earlier
+        // repeats the deletion on next start.
+        scope.launch(Dispatchers.IO) {
+            // Keeps the environment key of the remote config in line with the app's environment
+            if (getApiService().environmentService.isAvailable()) {
+                val holder = internalServiceProvider.remoteConfigEnvironmentHolder
+                val isProduction = Environments.isProduction(getApiService().environmentService.currentEnvironment())
+                val environmentPreferences = holder.preferences
+                val configStore = holder.configStore
+                // Tag is the class name without the shared package prefix.
+                val className = (
+                    MoverPluginRemoteConfigEnvironmentHolder::class.java.canonicalName
+                        ?: MoverPluginRemoteConfigEnvironmentHolder::class.java.simpleName.apply {
+                            if (length > 23) substring(0, 23)
+                        }
+                    ).replace("de.talrato.profis.partner.", "")
+                // Only two corrections: a production app gets "production"; a non-production app
+                // holding "production" gets "staging". Any other non-production key is kept.
+                if (isProduction && configStore.environmentKey() != "production") {
+                    Logger.logDebugTagged(className, "[syncEnvironment] Environment key is change to production")
+                    environmentPreferences.saveEnvironmentKey("production")
+                } else if (!isProduction && configStore.environmentKey() == "production") {
+                    Logger.logDebugTagged(className, "[syncEnvironment] Environment key is change to staging")
+                    environmentPreferences.saveEnvironmentKey("staging")
+                }
+            }
+
+            // The cached remote config is deleted once for each new app version
+            val preferences = internalServiceProvider.preferences
+            // Deletion happens only when the stored marker differs from this build's value; it is
+            // written at the end of this block.
+            if (110600003 != preferences.remoteConfigCacheVersion) {
+                val tag = LogTags.of(this).apply { if (length > 23) substring(0, 23) }
+                Logger.logInfoTagged(tag, "[$pluginInstance] Deleting remote config cache on version update")
+
+                val holder = internalServiceProvider.remoteConfigEnvironmentHolder
+                withContext(Dispatchers.IO) {
+                    holder.remoteConfigStorageHolder.deleteRemoteConfig()
+                }
+            }
+
+            internalServiceProvider.remoteConfigEnvironmentHolder.configStore.refresh()
+            // Stored after refresh so the deletion runs once per build.
+            internalServiceProvider.preferences.remoteConfigCacheVersion = 110600003
+
+            // Statistics are updated here only in the Mover core environment and when the
+            // statistics service is available.
+            if (pluginServiceProvider.coreRuntimeService.coreEnvironment() == CoreEnvironment.Mover &&
+                pluginServiceProvider.statisticsService.isAvailable()
+            ) {
+                getInternalServices().statisticsRepository.updateStatistics()
+            }
+        }
+
+        // Runs concurrently with the block above; nothing orders this load against the environment
+        // sync or cache deletion.
+        scope.launch {
+            val holder = internalServiceProvider.remoteConfigEnvironmentHolder
+            withContext(Dispatchers.IO) {
+                holder.loadRemoteConfig()
+            }
+            // Initialization waits for the load to finish.
+            RemoteConfigInitializer.initialize()
+        }
+
+        // Each task gets its own coroutine so the long-running route collection cannot hold up the
+        // others.
+        scope.launch {
+            MoverPluginStartupTask(this@MoverPlugin)()
+        }
+
+        scope.launch {
+            StatisticsSyncLambda(this@MoverPlugin)()
+        }
+
+        scope.launch {
+            MoverPluginSyncTask(this@MoverPlugin)()
+        }
+
+        Logger.logInfo("Prepared MoverPlugin")
+        // The configuration itself comes unchanged from the base class; this override only adds
+        // setup.
+        return super.getConfiguration()
+    }
+
+    override fun getPluginId(): String = pluginId
+
+    /**
+     * Returns the tabs' current value as a snapshot; later changes are not seen by the caller.
+     */
+    override fun getTabs(): List<NavigationTab> = internalServiceProvider.navigationTabViewCollection.tabs.value
+
+    override fun androidInjector(): AndroidInjector<Any> = dispatchAndroidInjector
+
+    @Composable
+    override fun ComposableContent() {
+        PreviewFlag(false) {
+            Main(this@MoverPlugin)
+        }
+    }
+
+    /**
+     * Read from the current remote config on every call, so the name follows config updates.
+     */
+    override fun getPluginName(): String =
+        internalServiceProvider.remoteConfigEnvironmentHolder.currentConfig().pluginName
+
+    override fun getSettingsScreen(): MessageProvider = MessageProvider(
+        StringResources.fromResource(2131952820),
+        StringResources.fromResource(2131952823),
+        StringResources.fromResource(2131952822),
+        StringResources.fromResource(2131952821)
+    )
+
+    @Composable
+    override fun DisposeContent() {
+        PreviewFlag(false) {
+            StatusUpdate(this@MoverPlugin)
+        }
+    }
+
+    /**
+     * Needs injection from getConfiguration, since both inboxApi and inboxRepository come from it.
+     */
+    override fun createInboxSource(): InboxSource =
+        InboxSourceBuilder(internalServiceProvider.inboxApi, inboxRepository).build()
+}

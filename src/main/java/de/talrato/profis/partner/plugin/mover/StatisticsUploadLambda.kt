@@ -1,0 +1,12 @@
+package de.talrato.profis.partner.plugin.mover
+
+class StatisticsUploadLambda(
+    private val plugin: MoverPlugin,
+) {
+    /**
+     * Any exception from updateStatistics propagates to the coroutine that launched this.
+     */
+    suspend operator fun invoke() {
+        plugin.statisticsRepository.updateStatistics()
+    }
+}

@@ -1,0 +1,10 @@
+package de.talrato.profis.partner.plugin.mover.shared.dialogs.bottomsheets.sduijson
+
+import kotlinx.serialization.Serializable
+import unnamed.JsonObjectValue
+
+/**
+ * JSON envelope of the layout shown by [SduiJsonBottomSheetDialogDialogFragment].
+ */
+@Serializable
+data class SduiJsonBottomSheetDataWrapper(val `data`: JsonObjectValue)

@@ -1,0 +1,195 @@
+package de.talrato.profis.partner.plugin.portal
+
+import android.app.Application
+import de.talrato.profis.partner.plugin.portal.feature.blocker.UnifiedBlockerFragment
+import de.talrato.profis.partner.plugin.portal.feature.chats.overview.ChatsOverviewFragment
+import de.talrato.profis.partner.plugin.portal.feature.chats.search.ChatSearchFragment
+import de.talrato.profis.partner.plugin.portal.feature.dataprivacy.DataPrivacyOverviewFragment
+import de.talrato.profis.partner.plugin.portal.feature.dataprivacy.PasswordAndSecurityFragment
+import de.talrato.profis.partner.plugin.portal.feature.jobs.JobsFragment
+import de.talrato.profis.partner.plugin.portal.feature.maintenance.MaintenanceFragment
+import de.talrato.profis.partner.plugin.portal.feature.privacysettings.PrivacySettingsFragment
+import de.talrato.profis.partner.plugin.portal.feature.privacysettingsagreement.PrivacySettingsAgreementFragment
+import de.talrato.profis.partner.plugin.portal.feature.profilesoverview.ProfilesOverviewFragment
+import de.talrato.profis.partner.plugin.portal.feature.removeaccount.RemoveAccountFragment
+import de.talrato.profis.partner.plugin.portal.feature.tutorials.inbox.TutorialInboxFragment
+import de.talrato.profis.partner.plugin.portal.feature.tutorials.overview.TutorialOverviewFragment
+import de.talrato.profis.partner.plugin.portal.feature.tutorials.payment.TutorialPaymentDialogFragment
+import de.talrato.profis.partner.plugin.portal.feature.unifiedlogin.UnifiedLoginWebFragment
+import de.talrato.profis.partner.plugin.portal.feature.welcome.WelcomeFragment
+import de.talrato.profis.partner.plugin.portal.shared.notifications.MessagingService
+import de.talrato.profis.partner.pluginapi.C24Plugin
+import unnamed.AccountState
+import unnamed.AndroidInjectorDispatcher
+import unnamed.AndroidInjectorHost
+import unnamed.AndroidInjectors
+import unnamed.ApplicationHolder
+import unnamed.ChatsRefreshTask
+import unnamed.ChatsRepository
+import unnamed.ComposeSurface
+import unnamed.CoreHomeServicesProvider
+import unnamed.CoroutineDispatchers
+import unnamed.EmptyMaps
+import unnamed.JobsRefreshTask
+import unnamed.JobsRepository
+import unnamed.LogTags
+import unnamed.Logger
+import unnamed.NavigationAction
+import unnamed.NavigationActionRepository
+import unnamed.PluginColors
+import unnamed.PluginConfig
+import unnamed.PluginInstanceDelegate
+import unnamed.PluginPrepareResult
+import unnamed.PluginServices
+import unnamed.PortalColors
+import unnamed.PortalComponentBuilder
+import unnamed.PortalContentLambda
+import unnamed.PortalPluginConfig
+import unnamed.PortalPluginMembersInjector
+import unnamed.PortalStartupSync
+import unnamed.ProviderMapBuilder
+import unnamed.StartMarker
+import unnamed.StartupObserverTask
+import unnamed.StreamCollector
+import unnamed.UiComposer
+import unnamed.WelcomeBannerRefreshTask
+import unnamed.WelcomeBannerRepository
+import unnamed.composableContent
+import unnamed.launch
+import unnamed.withContext
+
+/**
+ * Entry point of the portal plugin. It wires the plugin's dependencies, renders its content and
+ * reloads its data whenever the observed account state asks for it.
+ */
+@Suppress("unused")
+class PortalPlugin : C24Plugin(), AndroidInjectorHost {
+
+    /**
+     * These lateinit fields are assigned only in prepare(). Reading one earlier throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var dispatchingAndroidInjector: AndroidInjectorDispatcher<Any>
+
+    lateinit var jobsRepository: JobsRepository
+
+    lateinit var chatsRepository: ChatsRepository
+
+    lateinit var welcomeBannerRepository: WelcomeBannerRepository
+
+    lateinit var navigationActionRepository: NavigationActionRepository
+
+    private val pluginName = "plugin.portal"
+
+    // Reloads the home services flag, the welcome banners, the jobs and the chats one after another
+    private suspend fun refreshData() {
+        // requireNotNull throws IllegalArgumentException if no application is held. The cast
+        // throws ClassCastException unless the application implements CoreHomeServicesProvider.
+        // The flag is cleared before the reload starts.
+        val application: Application = requireNotNull(ApplicationHolder.getApplication())
+        (application as CoreHomeServicesProvider).getHomeServices().dataReloadFlag.set(false)
+        // Each task runs on the io dispatcher and starts only after the previous one returns. An
+        // exception skips the remaining tasks and propagates to the caller.
+        withContext(CoroutineDispatchers.io, WelcomeBannerRefreshTask(welcomeBannerRepository, null))
+        withContext(CoroutineDispatchers.io, JobsRefreshTask(jobsRepository, null))
+        withContext(CoroutineDispatchers.io, ChatsRefreshTask(chatsRepository, null))
+    }
+
+    override fun prepare(): PluginPrepareResult {
+        LogTags.truncate("PortalPlugin", 12, 23, "substring(...)", 0)
+        Logger.logDebug("Preparing PortalPlugin")
+        // This is set first because requireServices() in the account state collector below reads
+        // this companion instance and throws while it is null.
+        plugin = this
+        val app: Application = requireNotNull(ApplicationHolder.getApplication())
+        val component = PortalComponentBuilder.factory().create(app)
+        // 17 is the number of entries put below. A class without an entry here gets no injector
+        // from this map.
+        val injectors = ProviderMapBuilder.newMapBuilder(17)
+        injectors.put(MessagingService::class.java, component.messagingServiceInjector)
+        injectors.put(JobsFragment::class.java, component.jobsFragmentInjector)
+        injectors.put(ChatsOverviewFragment::class.java, component.chatsOverviewFragmentInjector)
+        injectors.put(WelcomeFragment::class.java, component.welcomeFragmentInjector)
+        injectors.put(UnifiedBlockerFragment::class.java, component.unifiedBlockerFragmentInjector)
+        injectors.put(UnifiedLoginWebFragment::class.java, component.unifiedLoginWebFragmentInjector)
+        injectors.put(ChatSearchFragment::class.java, component.chatSearchFragmentInjector)
+        injectors.put(MaintenanceFragment::class.java, component.maintenanceFragmentInjector)
+        injectors.put(DataPrivacyOverviewFragment::class.java, component.dataPrivacyOverviewFragmentInjector)
+        injectors.put(PrivacySettingsFragment::class.java, component.privacySettingsFragmentInjector)
+        injectors.put(PrivacySettingsAgreementFragment::class.java, component.privacySettingsAgreementFragmentInjector)
+        injectors.put(RemoveAccountFragment::class.java, component.removeAccountFragmentInjector)
+        injectors.put(TutorialInboxFragment::class.java, component.tutorialInboxFragmentInjector)
+        injectors.put(TutorialOverviewFragment::class.java, component.tutorialOverviewFragmentInjector)
+        injectors.put(TutorialPaymentDialogFragment::class.java, component.tutorialPaymentDialogFragmentInjector)
+        injectors.put(ProfilesOverviewFragment::class.java, component.profilesOverviewFragmentInjector)
+        injectors.put(PasswordAndSecurityFragment::class.java, component.passwordAndSecurityFragmentInjector)
+        // The dispatcher must be in place before androidInjector() is used to inject any class
+        // listed above.
+        PortalPluginMembersInjector.injectDispatchingAndroidInjector(this, AndroidInjectors.create(injectors.build(), EmptyMaps.EMPTY))
+        // Each repository is resolved once per prepare() call from the component.
+        PortalPluginMembersInjector.injectJobsRepository(this, component.jobsRepositoryProvider.get())
+        PortalPluginMembersInjector.injectChatsRepository(this, component.chatsRepositoryProvider.get())
+        PortalPluginMembersInjector.injectWelcomeBannerRepository(this, component.welcomeBannerRepositoryProvider.get())
+        PortalPluginMembersInjector.injectNavigationActionRepository(this, component.navigationActionRepositoryProvider.get())
+        // prepare() does not wait for the startup sync to finish.
+        pluginScope.launch(CoroutineDispatchers.io) { PortalStartupSync.run() }
+        // The job is kept in a shared marker, so a second prepare() does not launch another
+        // observer.
+        if (StartMarker.observerJob == null) {
+            StartMarker.observerJob = pluginScope.launch(block = StartupObserverTask(2, null))
+        }
+
+        pluginScope.launch {
+            // Runs as long as pluginScope stays active, and every emitted state goes through the
+            // branch below.
+            requireServices().accountStateSource.observeState().collect(StreamCollector<AccountState> { state ->
+                when (state.ordinal) {
+                    // This matches on ordinal, so reordering the AccountState constants changes
+                    // which state triggers refreshData(). Only ordinal 1 reloads.
+                    0 -> Unit
+                    1 -> refreshData()
+                    2 -> Unit
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            })
+        }
+
+        LogTags.truncate("PortalPlugin", 12, 23, "substring(...)", 0)
+        Logger.logDebug("Prepared PortalPlugin")
+        // Delegates to C24Plugin only after injection is done and the coroutines are launched.
+        return super.prepare()
+    }
+
+    override fun getPluginName(): String = pluginName
+
+    /**
+     * The cast is unchecked, so element types are only verified when the elements are read.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun provideNavigationRoutes(): List<NavigationAction> =
+        navigationActionRepository.actions.value as List<NavigationAction>
+
+    override fun androidInjector(): AndroidInjectorDispatcher<Any> = dispatchingAndroidInjector
+
+    override fun getColors(): PluginColors =
+        PluginColors(PortalColors.primary(), PortalColors.onPrimary(), PortalColors.secondary(), PortalColors.onSecondary())
+
+    override fun renderContent(composer: UiComposer) {
+        composer.startReplaceGroup(-156505682)
+        // This call must stay between startReplaceGroup and endReplaceGroup, and the two calls
+        // have to remain paired.
+        ComposeSurface(false, composableContent(-57670876, PortalContentLambda(this), composer), composer, 48)
+        composer.endReplaceGroup()
+    }
+
+    override fun getConfig(): PluginConfig = PortalPluginConfig.create()
+
+    companion object {
+        var plugin: PortalPlugin? by PluginInstanceDelegate<PortalPlugin>()
+
+        // requireNotNull throws IllegalArgumentException when prepare() has not set plugin.
+        fun requireServices(): PluginServices {
+            return requireNotNull<C24Plugin>(plugin).getServices()
+        }
+    }
+}

@@ -1,0 +1,304 @@
+package de.talrato.profis.partner.plugin.portal.feature.unifiedlogin
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.core.net.toUri
+import androidx.core.os.bundleOf
+import androidx.lifecycle.lifecycleScope
+
+import de.talrato.profis.partner.homeapi.services.CoreHomeServicesProvider
+import de.talrato.profis.partner.plugin.portal.PortalPlugin
+import de.talrato.profis.partner.plugin.portal.R
+import de.talrato.profis.partner.pluginapi.webview.PluginWebFragment
+
+import kotlinx.coroutines.launch
+
+import unnamed.ApplicationHolder
+import unnamed.AuthorizationCodeLogin
+import unnamed.CancelUriProvider
+import unnamed.LinkTarget
+import unnamed.LoadUrlAction
+import unnamed.Logger
+import unnamed.PortalConfig
+import unnamed.PortalUris
+import unnamed.RedirectUriProvider
+import unnamed.Snackbars
+import unnamed.StackType
+import unnamed.StringResources
+import unnamed.UnifiedLoginUrlOptions
+import unnamed.UrlMatcherProvider
+import unnamed.UrlMatching
+import unnamed.WebJavaScriptDataContent
+import unnamed.awaitLifecycleActive
+import unnamed.isDesktopDisplay
+import unnamed.isNotNullOrBlank
+import unnamed.stringOrEmpty
+import unnamed.withQueryParameter
+
+class UnifiedLoginWebFragment : PluginWebFragment() {
+
+    override val pluginName: String = "plugin.portal"
+    private var email: String = ""
+    private var activationResult: String = ""
+    private var deeplink: String = ""
+
+    // PKCE-related fields
+    private lateinit var codeVerifier: String
+
+    private val pkceSessionHelper
+        get() = PortalPlugin.getComponent().pkceSessionHelper
+
+    override fun loadUrl(url: String?) {
+        Logger.logVerbose("[loadUrl] $url")
+        // Validate url
+        if (url == null || url.isEmpty()) {
+            return
+        }
+        // Falls back to the untrimmed original url when the parameter cannot be added.
+        val trimmedUrl = url.trim().withQueryParameter("deviceoutput", "app") ?: url
+        Logger.logInfo("loadUrl $trimmedUrl")
+        webView?.loadUrl(trimmedUrl)
+    }
+
+    override fun shouldOverrideUrl(url: String): Boolean {
+        val hasConnection = PortalPlugin.getComponent().reachabilityMonitor.isReachable()
+        // Blocks every navigation while offline, including empty urls.
+        if (!hasConnection) {
+            Logger.logDebug("[UnifiedLoginWebFragment] shouldOverrideUrlLoading: no Internet available, returning")
+            return true
+        }
+
+        Logger.logInfo("[UnifiedLoginWebFragment] shouldOverrideUrlLoading $url")
+        // Returning false leaves an empty url to the web view's default handling.
+        if (url.isEmpty()) {
+            return false
+        }
+
+        val isTrusted = UrlMatching.matches(trustedUrlMatcher, url)
+        when {
+            // Checked before the trust match, so desktop-display urls always go to the deeplink
+            // handler and are never loaded in the web view.
+            url.isDesktopDisplay() -> {
+                PortalPlugin.getComponent().deeplinkHandler.processDeeplink(url)
+                return true
+            }
+            isTrusted -> {
+                PortalPlugin.getComponent().deeplinkHandler.processDeeplink(url)
+                return true
+            }
+            else -> {
+                // Load other urls inside the web view once the lifecycle allows it
+                lifecycleScope.launch {
+                    awaitLifecycleActive(lifecycle)
+                    webView?.loadUrl(url)
+                }
+                return true
+            }
+        }
+    }
+
+    private val cancelUri by lazy(CancelUriProvider())
+    private val redirectUri by lazy(RedirectUriProvider())
+    private val trustedUrlMatcher by lazy(UrlMatcherProvider())
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // A missing or null KEY_EMAIL falls back to the session email.
+        email = arguments?.getString("KEY_EMAIL") ?: PortalPlugin.getComponent().userSession.getEmail()
+        activationResult = arguments?.getString("KEY_ACTIVATION_RESULT").orEmpty()
+        deeplink = arguments?.getString("KEY_DEEPLINK").orEmpty()
+
+        // Calculate code verifier and code challenge once we load the fragment
+        codeVerifier = pkceSessionHelper.generateCodeVerifier()
+        val codeChallenge = pkceSessionHelper.generateCodeChallenge(codeVerifier)
+
+        // Null arguments or a missing flag compare as false and select the login path.
+        val url = when (arguments?.getBoolean("KEY_IS_REGISTERING", false) == true) {
+            true -> buildAuthUrl(
+                UnifiedLoginUrlOptions(
+                path = "portal/psp/unified/web/register/service",
+                codeChallenge = codeChallenge,
+                isRegistration = true,
+            ))
+            false -> buildAuthUrl(
+                UnifiedLoginUrlOptions(
+                path = "portal/psp/unified/web/login",
+                codeChallenge = codeChallenge,
+                email = email,
+                activationResult = activationResult,
+            ))
+        }
+
+        // Do not show web URL if unified login cannot load urls
+        if (url.isEmpty()) {
+            Logger.logWarning("[UnifiedLoginWebFragment] couldn't create url -> abort process")
+            Snackbars.showError(StringResources.getString(R.string.portal_check_network_connection))
+            cancel()
+            return
+        }
+
+        // Replaces the factory arguments before super.onCreate, so the KEY_* entries read above
+        // are gone afterwards. On recreation the email falls back to the user session, the flow
+        // becomes login, and a new verifier and challenge pair is generated.
+        arguments = PluginWebFragment.createArguments(url, pluginName)
+        super.onCreate(savedInstanceState)
+    }
+
+    private fun buildAuthUrl(args: UnifiedLoginUrlOptions) : String {
+        val baseUrl = PortalConfig.baseUrl() + args.path
+        val authUrlBuilder = baseUrl.toUri().buildUpon()
+            .appendQueryParameter("redirect_uri", redirectUri)
+            .appendQueryParameter("client_id", PortalConfig.clientId())
+            .appendQueryParameter("code_challenge", args.codeChallenge)
+            .appendQueryParameter("code_challenge_method", "S256")
+            .appendQueryParameter("state", "android_sp_app")
+        // If we are in unified registration flow
+        if (args.isRegistration) {
+            authUrlBuilder.appendQueryParameter("cancel_uri", cancelUri)
+        }
+        // If we have an activation result
+        if (activationResult.isNotNullOrBlank()) {
+            authUrlBuilder.appendQueryParameter("activation_state", activationResult)
+        }
+        // If we have an email
+        if (args.email.isNotNullOrBlank()) {
+            authUrlBuilder.appendQueryParameter("email", args.email)
+        }
+
+        return authUrlBuilder.build().toString()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Show Activation message if Deeplink exists only
+        if (deeplink.isNotEmpty()) {
+            when {
+                // Ignore snackbar for registration from email activation at start
+                activationResult.isNotEmpty() -> {
+                    Logger.logInfo("[UnifiedLoginWebFragment] detect onboarding deeplink - skip showing of snackbar")
+                }
+                // Show activation snackbar
+                else -> {
+                    Snackbars.showMessage(StringResources.getString(R.string.profis_activation_tap_send_appointment_admin_action_message))
+                }
+            }
+        }
+    }
+
+    /**
+     * Cancels the login without connection, navigates back inside the web view if possible,
+     * otherwise clears the PKCE session and lets the back press pass.
+     */
+    override fun onBackPressed(): Boolean {
+        Logger.logDebug("OnBackPressed")
+        val hasConnection = PortalPlugin.getComponent().reachabilityMonitor.isReachable()
+        if (!hasConnection) {
+            cancel()
+            return true
+        }
+        // Back navigation stays inside the web view while it has history.
+        if (webView?.canGoBack() == true) {
+            webView?.goBack()
+            return true
+        }
+
+        Logger.logInfo("[UnifiedLoginWebFragment] onBackPress: cancel unified login process")
+        // Returning false lets the caller handle the back press after the PKCE session is cleared.
+        PortalPlugin.getComponent().pkceSessionHelper.clearSession()
+        return false
+    }
+
+    override fun cancel() {
+        // The PKCE session is cleared before the base cancel runs.
+        PortalPlugin.getComponent().pkceSessionHelper.clearSession()
+        super.cancel()
+    }
+
+    override fun loadUrlOnUi(url: String) {
+        runOnUi(LoadUrlAction(this, url))
+    }
+
+    override fun isExternalNavigationAllowed(): Boolean = false
+
+    /**
+     * Handle JavaScript actions from WebView
+     * - AUTH_TOKEN => continue the login with the received authorization code
+     */
+    override fun handleJavaScriptAction(javaScriptContent: WebJavaScriptDataContent): Boolean {
+        Logger.logInfo("[UnifiedLoginWebFragment][handleJavaScriptAction] $javaScriptContent")
+
+        if (javaScriptContent.action == "AUTH_TOKEN") {
+            val authCode = javaScriptContent.data?.stringOrEmpty()
+            // A null or empty code takes the error path. The snackbar and cancel wait until the
+            // lifecycle is active.
+            if (!authCode.isNullOrEmpty()) {
+                lifecycleScope.launch(block = AuthorizationCodeLogin(this, authCode))
+                return true
+            }
+            Logger.logWarning("[UnifiedLoginWebFragment] no authorization code received -> aborting process")
+            lifecycleScope.launch {
+                awaitLifecycleActive(lifecycle)
+                Snackbars.showError(StringResources.getString(R.string.portal_check_network_connection))
+                cancel()
+            }
+            return true
+        }
+
+        return false
+    }
+
+    /**
+     * Adds the current stack to the url if the link resolves to the default stack
+     */
+    fun resolveUrl(url: String): String {
+        val application = requireNotNull(ApplicationHolder.get())
+        val linkInfo = (application as CoreHomeServicesProvider).getCoreHomeServices().linkResolver.resolve(url, LinkTarget.EXTERNAL)
+        // A null resolution, or any stack other than DEFAULT, returns the url unchanged. For
+        // example, a DEFAULT link gets stack=<current stack name> appended.
+        return if (linkInfo?.stackType == StackType.DEFAULT) {
+            val uriBuilder = url.toUri().buildUpon()
+            uriBuilder.appendQueryParameter("stack", StackType.current().name).build().toString()
+        } else url
+    }
+
+    /**
+     * Opens the portal uri, adding the 'deeplink' query parameter only if the given deeplink is set.
+     */
+    fun loadDeeplink(deeplink: String?) {
+        val uriBuilder = PortalUris.baseUri().buildUpon()
+        // Null or blank deeplinks open the bare portal base uri.
+        if (deeplink.isNotNullOrBlank()) {
+            uriBuilder.appendQueryParameter("deeplink", deeplink)
+        }
+        val uri = uriBuilder.toString()
+
+        PortalPlugin.getComponent().deeplinkHandler.processDeeplink(uri)
+    }
+
+    companion object {
+        /**
+         * Factory function for Unified Login Web Fragment
+         *
+         * @param isRegistering - Whether open registration or login screen
+         * @param email - Optional email to be prepopulated in the login screen
+         * @param activationResult - Optional Result of the email validation
+         * @param deepLink - Optional DeepLink
+         */
+        fun newInstance(
+            isRegistering: Boolean = false,
+            email: String? = null,
+            activationResult: String? = null,
+            deepLink: String? = null,
+        ) = UnifiedLoginWebFragment().apply {
+            // Null values are stored as null, so the getString calls in onCreate return null and
+            // their fallbacks apply.
+            val params = bundleOf(
+                "KEY_IS_REGISTERING" to isRegistering,
+                "KEY_EMAIL" to email,
+                "KEY_ACTIVATION_RESULT" to activationResult,
+                "KEY_DEEPLINK" to deepLink
+            )
+            arguments = params
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package de.talrato.profis.partner.pluginapi
+
+import androidx.compose.runtime.Composable
+import kotlinx.coroutines.launch
+import unnamed.ActionHandler
+import unnamed.ApplicationHolder
+import unnamed.CorePluginServices
+import unnamed.CorePluginServicesProvider
+import unnamed.DebugFlags2
+import unnamed.DebugItemGroup
+import unnamed.LC0
+import unnamed.Logger2
+import unnamed.PluginConfig
+import unnamed.PluginPrepareResult
+import unnamed.PluginServiceProvider
+import unnamed.SettingsScreen
+import unnamed.jd0
+import unnamed.rZ3
+import unnamed.sD1
+
+abstract class C24Plugin : PluginConfig {
+    val scope = jd0.a(sD1.a.e(rZ3.a(), LC0.a))
+
+    lateinit var pluginServiceProvider: PluginServiceProvider
+
+    // Looked up from the running application on every access
+    private val services: CorePluginServices
+        get() = (requireNotNull(ApplicationHolder.getMainApplication()) as CorePluginServicesProvider)
+            .uiState as CorePluginServices
+
+    /**
+     * Derived from pluginName, so a subclass overriding pluginName also changes this identifier.
+     */
+    final override val pluginIdentifier: String
+        get() = pluginName
+
+    override val pluginName: String
+        get() {
+            // requireNotNull throws while no main application is registered, so these getters must
+            // not run before the application exists.
+            return services
+                .configuration.appInfo().name()
+        }
+
+    final override val apiVersion: Int
+        get() = 1
+
+    override fun willBecomeActive(navigationIntent: ActionHandler) {
+        val message = "[C24Plugin][willBecomeActive] plugin: $pluginId"
+        if (DebugFlags2.isEnabled()) {
+            Logger2.logInfo(message)
+        }
+
+        val appLink = services
+            .navigationResolver.resolve(navigationIntent)
+        if (appLink != null) {
+            // The token fetch is launched in the application scope, and this method returns
+            // without waiting for it.
+            services
+                .applicationScope.launch {
+                    services
+                        .tokenService.fetchToken(pluginId)
+                }
+            // any stops at the first handler whose shouldStore returns true, so later handlers are
+            // not asked.
+            appLinkHandlers().any { it.shouldStore(appLink) }
+        } else {
+            // Log a warning if the NavigationIntent could not be resolved.
+            if (DebugFlags2.isEnabled()) {
+                Logger2.logWarning("[C24Plugin][willBecomeActive] Could not resolve the given NavigationIntent.")
+            }
+        }
+    }
+
+    override fun willBecomeInactive() {
+        val message = "[C24Plugin][willBecomeInactive] plugin: $pluginId"
+        if (DebugFlags2.isEnabled()) {
+            Logger2.logInfo(message)
+        }
+    }
+
+    //region Navigation
+    override fun getNavigationHost(): DebugItemGroup = super.getNavigationHost()
+    //endregion
+
+    //region ComposeView
+    @Composable
+    override fun renderContent() {
+        super.renderContent()
+    }
+
+    @Composable
+    override fun disposeContent() {
+        super.disposeContent()
+    }
+    //endregion
+
+    final override fun getLocalizedName(): String {
+        val localization = services.configuration.localization()
+        // A plugin without an entry in pluginNames gets an empty name rather than null.
+        return localization.texts.pluginNames[pluginId] ?: ""
+    }
+
+    override fun getConfiguration(): PluginPrepareResult {
+        return PluginPrepareResult(true)
+    }
+
+    override fun getSettingsScreen(): SettingsScreen? {
+        return null
+    }
+}

@@ -1,0 +1,53 @@
+package de.talrato.profis.partner.pluginapi.base.compose
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewTreeObserver
+import androidx.compose.ui.platform.ComposeView
+import unnamed.BackPressHandler
+import unnamed.BaseDialogFragment
+import unnamed.ComposeDialog
+import unnamed.DialogBase
+import unnamed.collectWith
+
+abstract class C24ComposeDialogFragment : BaseDialogFragment(), ViewTreeObserver.OnWindowFocusChangeListener {
+
+    final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return ComposeView(requireContext())
+    }
+
+    final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The window is set up before the subclass hook, so content lands in a full-width,
+        // content-height window with a transparent background. dialog is null when the fragment is
+        // not shown as a dialog, and this step is then skipped.
+        dialog?.apply {
+            window?.setWindowAnimations(getWindowAnimationsRes())
+            window?.setBackgroundDrawableResource(android.R.color.transparent)
+            window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            setCancelable(true)
+        }
+        onComposeViewCreated(view as ComposeView, savedInstanceState)
+    }
+
+    // Dialog theme resource
+    override fun getTheme(): Int = 2132017683
+
+    open fun onComposeViewCreated(view: ComposeView, savedInstanceState: Bundle?) = Unit
+
+    /**
+     * Subclasses change the dialog by overriding createDialog, not this method.
+     */
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = createDialog()
+
+    open fun createDialog(): DialogBase =
+        ComposeDialog(this, requireContext(), getTheme())
+            .apply {
+                // Hooks the dialog's back-pressed dispatcher to a BackPressHandler for this
+                // fragment.
+                collectWith(backPressedDispatcher(), this, BackPressHandler(this@C24ComposeDialogFragment))
+            }
+}

@@ -1,0 +1,24 @@
+@file:JvmMultifileClass
+@file:JvmName("SequencesKt")
+
+package kotlin.sequences
+
+import unnamed.SequenceSeed
+
+/**
+ * The receiver is always the first element; the sequence ends at the first null nextFunction
+ * returns.
+ */
+public fun SequenceSeed.q(nextFunction: (SequenceSeed) -> SequenceSeed?): Sequence<SequenceSeed> =
+    generateSequence(this, nextFunction)
+
+// Set bits of mask leave the matching parameters at their defaults.
+public fun <T> Sequence<T>.r(separator: String, transform: ((T) -> CharSequence)?, mask: Int)
+        : String =
+    joinToString(
+        separator = if ((mask and 1) != 0) ", " else separator,
+        transform = if ((mask and 32) != 0) null else transform
+    )
+
+public fun <T> Sequence<T>.s(elements: List<T>): Sequence<T> =
+    this + elements

@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
+/**
+ * Represents the state for the about me section
+ * @param id Unique identifier for the section
+ * @param model The about me model
+ * @param isExpanded Whether the text is expanded or collapsed
+ */
+data class AboutMeState(
+    override val id: String,
+    val model: AboutMeModel,
+    val isExpanded: MutableState<Boolean> = mutableStateOf(false),
+    val hasTextOverflow: MutableState<Boolean> = mutableStateOf(false),
+    val moreButtonHasBeenShown: MutableState<Boolean> = mutableStateOf(false),
+) : Identifiable

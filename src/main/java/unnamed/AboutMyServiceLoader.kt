@@ -1,0 +1,66 @@
+package unnamed
+
+import de.talrato.profis.partner.core.services.CoreServicesProvider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.withContext
+
+class AboutMyServiceLoader(
+  private val viewModel: ProfileSyncManager
+) {
+  suspend fun load(scope: CoroutineScope) {
+
+    // Re-emits whenever any source changes. A null workspace yields null, which filterNotNull
+    // drops.
+    val initialData = combine(
+      viewModel.productEntryDao.observeEntries(),
+      viewModel.accountSettingsDao.observeSettings(),
+      viewModel.activeProfileRepository.workspaceFlow
+    ) { services, filter, currentWorkspace ->
+      if (currentWorkspace == null) return@combine null
+        SettingsWidget(
+            services?.sortedWith(
+            compareBy { it.order }
+          )?.filter {
+            // Sorted by order, and the current workspace's own product is excluded. A null list
+            // becomes empty.
+            it.productCode != currentWorkspace.toProductCode()
+          }
+          ?.map {
+            it.toSnapshot()
+          } ?: emptyList(),
+        runCatching {
+            defaultJson().decodeFromString(
+              AccountSettingsLocal.serializer(),
+              requireNotNull(filter?.json)
+            ).toSnapshot()
+          }.getOrNull()
+      )
+    }.filterNotNull().debounce(250)
+
+    initialData.collectWith {
+      // State holders are written on the main thread.
+      withContext(Dispatchers.Main) {
+        viewModel.stateHolder.products.value = it.profiles
+
+        // With a null account these fields become null, while faqs fall back to an empty list.
+        viewModel.stateHolder.addServiceButtonVisible.value =
+          it.account?.addServiceButton
+
+        viewModel.stateHolder.addServiceButton.value =
+          it.account?.title
+
+        viewModel.stateHolder.faqs.value =
+          it.account?.items ?: emptyList()
+
+        // Throws if the application holder is null.
+        viewModel.stateHolder.hasServices.value =
+          (requireNotNull(ApplicationHolder.application) as CoreServicesProvider)
+            .coreServices().settingsRepository.currentValue()
+      }
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+import de.talrato.profis.partner.plugin.portal.feature.removeaccount.RemoveAccountFragment
+
+class AccountDeletionDestination : AppLinkHandler3() {
+    override val key: String = "account_deletion"
+
+    override fun createFallbackFragment(appLink: AppLink<*>): BaseFragment {
+        // The link's URL and query are not read; every link gets a fresh fragment.
+        return RemoveAccountFragment()
+    }
+
+    override fun showFragment(appLink: AppLink<*>, fragment: BaseFragment?) {
+        val tag = AccountDeletionDestination::class.java.simpleName.apply { if (length > 23) substring(0, 23) }
+        Log2.logInfoTagged(tag, "NavigationMediator -> open DeleteAccountFragment")
+        // Throws IllegalArgumentException on a null fragment; opens sliding in from the right.
+        navigateTo(
+            appLink,
+            requireNotNull(fragment),
+            NavOptions(
+                enterAnim = R.anim.slide_in_right,
+                exitAnim = R.anim.slide_out_left
+            )
+        )
+    }
+}

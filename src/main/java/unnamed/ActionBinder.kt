@@ -1,0 +1,9 @@
+package unnamed
+
+class ActionBinder(val consumer: ItemConsumer) : Function1<KeyValueSink, Unit> {
+
+    override fun invoke(sink: KeyValueSink) {
+        // The same consumer is bound on every call, whatever sink is passed.
+        bindConsumer(sink, consumer)
+    }
+}

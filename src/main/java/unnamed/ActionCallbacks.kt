@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Lifecycle hooks for an action: start, stop and cancel.
+ */
+interface ActionCallbacks {
+    fun onStart()
+    fun onStop()
+    fun onCancel()
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+fun dispatch(onSeek: ClipTarget, action: Path2) {
+    // The second argument is always 1; callers cannot choose it.
+    onSeek.clip(action, 1)
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin;
+import de.talrato.profis.partner.plugin.events.shared.dialogs.ComposeAlertDialogFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
+
+public final class ActionLambda4 implements Function0 {
+    public final int actionId;
+
+    public ActionLambda4(int actionId) {
+        this.actionId = actionId;
+    }
+
+    @Override
+    public final Object invoke() {
+        // actionId 0 returns the stored messenger enforcement state. Any other id shows the
+        // missing postal code alert and returns Unit.
+        switch (this.actionId) {
+            case 0:
+                LocalEnforcementSettings settings = CraftsmenPlugin.Companion.getStorage().enforcementSettings;
+
+                // getValue needs the owner and a property descriptor. Entry 0 of
+                // delegatedProperties is passed here.
+                KProperty property = LocalEnforcementSettings.delegatedProperties[0];
+
+                Object o = settings.messengerEnforcement.getValue(settings, property);
+                return (EnforcementState) o;
+            default:
+                int i = ComposeAlertDialogFragment.DEFAULT_REQUEST_CODE;
+                String string = ResourceUtilsKt2.getStringRes(R.string.alert_missing_postal_code_button);
+                String string2 = ResourceUtilsKt2.getStringRes(R.string.alert_missing_postal_code_message);
+                String string3 = ResourceUtilsKt2.getStringRes(R.string.alert_missing_postal_code_header);
+                // Arguments go message, header, then button text. This is not the order they are
+                // looked up in above.
+                DialogConfig dialogConfig = new DialogConfig(string2, string3, string);
+                ComposeAlertDialogFragment.Launcher.show(dialogConfig);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * Configures a fresh [AnrWatchdog.Builder] with [update] and starts an
+ * [AnrWatchdog] built from it.
+ */
+fun launch(update: AnrWatchdog.Builder.() -> Unit) {
+    val builder = AnrWatchdog.Builder()
+    // Runs before construction, so values set in update reach the watchdog.
+    builder.update()
+    // Once the builder is configured, an AnrWatchdog is constructed from its fields.
+    AnrWatchdog(builder.timeoutMs, builder.listener).start()
+}

@@ -1,0 +1,54 @@
+package unnamed
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.net.Uri
+import de.talrato.profis.partner.plugin.lessons.LessonsPlugin
+
+class ActionRunner3(
+    val target: Any?,
+    val variant: Int,
+) : () -> Any {
+    /**
+     * The variant decides how target is cast, so a mismatched target throws ClassCastException.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): Any {
+        when (variant) {
+            0 -> {
+                (target as MutableValue<Boolean>).value = false
+                return Unit
+            }
+            1 -> {
+                val text = (target as ValueHolder<*>).value as String
+                val clipboard = ApplicationHolder.context()?.getSystemService(ClipboardManager::class.java)
+                val clip = ClipData.newPlainText("Label", text)
+                clipboard?.setPrimaryClip(clip)
+                // The message is shown even when no clipboard service is found.
+                showMessage("Copied to clipboard.")
+                return Unit
+            }
+            2 -> {
+                val neighbourhood = (target as Region) as Neighbourhood
+                // Nothing opens without a center. Address and radius are added only when present.
+                val center = neighbourhood.center ?: return Unit
+                val address = "${neighbourhood.street.orEmpty()} ${neighbourhood.city.orEmpty()}".trim()
+                val navigator = LessonsPlugin.services.navigator
+                val builder = Uri.parse(LessonsPlugin.core.environmentRepository.current().webBaseUrl)
+                    .buildUpon()
+                    .encodedPath("lessons/sp/native/map")
+                builder.appendQueryParameter("latitude", center.latitude.toString())
+                builder.appendQueryParameter("longitude", center.longitude.toString())
+                if (hasText(address)) {
+                    builder.appendQueryParameter("address", address)
+                }
+                neighbourhood.travelRadiusInMeters?.let {
+                    builder.appendQueryParameter("travelRadiusInMeters", it.toString())
+                }
+                navigator.openUrl(builder.build().toString())
+                return Unit
+            }
+            else -> return ((target as FloatSource).value() / 0.4f).coerceIn(0.1f, 1f)
+        }
+    }
+}

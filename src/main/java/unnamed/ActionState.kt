@@ -1,0 +1,11 @@
+package unnamed
+
+internal sealed class ActionState {
+  var owner: LayoutCoordinates? = null
+
+  /**
+   * Only DismissState.Dismissed yields true, unless a subclass overrides this.
+   */
+  open val isDismissed: Boolean
+    get() = this is DismissState.Dismissed
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
+/**
+ * Each field is observable Compose state, so any write recomposes its readers.
+ */
+class AddVideoState(
+    val newVideoUrl: MutableState<String> = mutableStateOf(""),
+    val newVideoErrorMessage: MutableState<String> = mutableStateOf(""),
+    val isLoading: MutableState<Boolean> = mutableStateOf(false),
+    val onAddVideoClick: () -> Unit = {},
+)

@@ -1,0 +1,9 @@
+package unnamed
+
+import android.annotation.SuppressLint
+
+/**
+ * Lint's AddedAbstractMethod check is suppressed for this abstract class.
+ */
+@SuppressLint("AddedAbstractMethod")
+abstract class AddedAbstractMethodMarker

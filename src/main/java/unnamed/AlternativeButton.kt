@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields are optional; absent JSON keys deserialize to null.
+ */
+@Serializable
+@SerialName("alternative_button")
+class AlternativeButton(
+    @SerialName("click_url")
+    val clickUrl: String? = null,
+    @Serializable(with = JsonElementSerializer::class)
+    val content: JsonElement? = null,
+) : SduiElement()

@@ -1,0 +1,143 @@
+package unnamed
+
+class AnimatableState<T, V : AnimationVector>(
+    initialValue: T,
+    val converter: TwoWayConverter<T, V>,
+    val visibilityThreshold: T? = null,
+) {
+    val animationState: AnimationState<T, V> = AnimationState(converter, initialValue)
+
+    val value: T get() = animationState.value
+    val targetValue: T get() = targetValueState.value
+
+    /**
+     * A lastFrameTimeNanos of Long.MIN_VALUE means no frame has run yet. Clearing the velocity
+     * makes the next animation start from rest.
+     */
+    fun reset() {
+        animationState.velocity.reset()
+        animationState.lastFrameTimeNanos = Long.MIN_VALUE
+        isRunningState.value = false
+    }
+
+    val isRunningState = mutableStateOf(false)
+    val targetValueState = mutableStateOf(initialValue)
+
+    val mutatorMutex = MutatorMutex()
+
+    val defaultSpringSpec = SpringSpec<T>(
+        visibilityThreshold = visibilityThreshold
+    )
+
+    val negativeInfinityBounds: V
+    val positiveInfinityBounds: V
+
+    val lowerBound: V
+    val upperBound: V
+
+    init {
+        // The bounds vectors are chosen by vector dimension. Any velocity type that is not 1D, 2D
+        // or 3D gets the 4D vectors.
+        negativeInfinityBounds = when (animationState.velocity) {
+            is AnimationVector1D -> FloatBoundsFactory.negInfinityVector1
+            is AnimationVector2D -> FloatBoundsFactory.negInfinityVector2
+            is AnimationVector3D -> FloatBoundsFactory.negInfinityVector3
+            else -> FloatBoundsFactory.negInfinityVector4
+        } as V
+
+        positiveInfinityBounds = when (animationState.velocity) {
+            is AnimationVector1D -> FloatBoundsFactory.posInfinityVector1
+            is AnimationVector2D -> FloatBoundsFactory.posInfinityVector2
+            is AnimationVector3D -> FloatBoundsFactory.posInfinityVector3
+            else -> FloatBoundsFactory.posInfinityVector4
+        } as V
+
+        // Bounds start infinite, so coerceToBounds returns values unchanged until these are
+        // narrowed.
+        lowerBound = negativeInfinityBounds
+        upperBound = positiveInfinityBounds
+    }
+
+    /**
+     * mutate cancels any running mutation first. Value and target are set together, so no stale
+     * target remains after the snap.
+     */
+    suspend fun snapTo(value: T) {
+        mutatorMutex.mutate {
+            reset();
+            val cv = coerceToBounds(value)
+            animationState.valueState.value = cv
+            targetValueState.value = cv
+        }
+    }
+
+    private fun coerceToBounds(value: T): T {
+        // Unbounded: nothing to clamp.
+        if (lowerBound == negativeInfinityBounds && upperBound == positiveInfinityBounds) {
+            return value
+        }
+        val vector = converter.convertToVector(value)
+        val lowerBound: V = this@AnimatableState.lowerBound
+        val upperBound: V = this@AnimatableState.upperBound
+        var coercedValue = vector
+        var valueChanged = false
+        // Only components outside their range are clamped. For example, 5 with bounds 0..3 becomes
+        // 3.
+        for (i in 0 until vector.size) {
+            if (vector[i] < lowerBound[i] || vector[i] > upperBound[i]) {
+                coercedValue[i] = vector[i].coerceIn(lowerBound[i], upperBound[i])
+                valueChanged = true
+            }
+        }
+        // When nothing was clamped, the original value is returned and the convert-back step is
+        // skipped.
+        return if (valueChanged) {
+            converter.convertFromVector(coercedValue)
+        } else {
+            value
+        }
+    }
+
+    suspend fun animate(
+        targetValue: T,
+        animationSpec: AnimationSpec<T> = defaultSpringSpec,
+        block: ((animation: AnimatableState<T, V>) -> Unit)? = null,
+    ) {
+        val initialVelocity = converter.convertFromVector(animationState.velocity)
+        val endState =
+            TargetAnimation(
+                animationSpec,
+                converter,
+                value,
+                targetValue,
+                converter.convertToVector(initialVelocity)
+            )
+
+        // The start time is read before the mutex is taken, so it reflects the state before any
+        // cancellation.
+        val startTime = animationState.lastFrameTimeNanos
+
+        mutatorMutex.mutate {
+            animateTo(endState, startTime, block)
+        }
+    }
+
+    suspend fun stop() {
+        mutatorMutex.mutate {
+            reset()
+        }
+    }
+
+    private suspend fun animateTo(
+        anim: TargetAnimation<T, V>,
+        startTime: Long,
+        block: ((AnimatableState<T, V>) -> Unit)?
+    ) {
+        // isRunning is true only while block runs.
+        isRunningState.value = true;
+
+        block?.invoke(this);
+
+        isRunningState.value = false;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+
+class AnimatedClearButton(val clearCallback: SearchToolbarState) {
+    @Composable
+    fun AnimatedVisibilityScope.Content() {
+        val onClear = remember(clearCallback) { clearCallback::onClear }
+        SurfaceButton(
+            onClick = onClear,
+            iconLike = defaultIcon,
+        )
+    }
+}

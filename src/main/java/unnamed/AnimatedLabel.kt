@@ -1,0 +1,28 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+
+class AnimatedLabel(val animationType: Int) : (AnimatedVisibilityScope, Composer, Int) -> Unit {
+
+    @Composable
+    override fun invoke(visibilityScope: AnimatedVisibilityScope,
+                        composer: Composer,
+                        unused: Int) {
+
+        // Any type other than 101 or 102 shows an empty label that still uses the label style and
+        // color.
+        val text = when (animationType) {
+            101 -> stringResource(2131951744)
+            102 -> stringResource(2131951745)
+            else -> ""
+        }
+
+        val style = LocalAppTypography.current.label
+
+        Text(
+            text = text,
+            color = LocalAppColors.current.labelColor(),
+            style = style
+        )
+    }
+}

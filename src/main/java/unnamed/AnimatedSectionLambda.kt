@@ -1,0 +1,25 @@
+package unnamed
+
+import androidx.compose.ui.Modifier
+
+/**
+ * Re-runs the animated visibility section with the captured arguments when its scope is recomposed.
+ */
+class AnimatedSectionLambda(
+    private val isVisible: Mi2<Boolean>,
+    private val modifier: Modifier,
+    private val transition: sQ0,
+    private val animation: IS0,
+    private val label: String,
+    private val content: a00,
+    private val changed: Int,
+) : Function2<X40, Int, Unit> {
+
+    /**
+     * Sets the lowest bit of the captured changed flags before passing them through ah3.d. The
+     * incoming flags argument is not used.
+     */
+    override fun invoke(composer: X40, flags: Int) {
+        androidx.compose.animation.a.d(isVisible, modifier, transition, animation, label, content, composer, ah3.d(changed or 1))
+    }
+}

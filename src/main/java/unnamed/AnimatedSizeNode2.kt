@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ParentDataModifierNode
+import androidx.compose.ui.unit.Density
+
+class AnimatedSizeNode : Modifier.Node(), ParentDataModifierNode {
+    /**
+     * These are lateinit: reading one before it is assigned throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var scaleAnimation: D01<Float>
+    lateinit var offsetAnimation: D01<zA1>
+    lateinit var alphaAnimation: D01<Float>
+
+    // The node itself serves as the parent data
+    override fun Density.modifyParentData(parentData: Any?): Any = this@AnimatedSizeNode
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.l
+import androidx.compose.foundation.layout.p
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+@Composable
+fun AnimatedVisibilityScope.AnimatedVisibilityContent15(
+    onClick: TextFieldState5,
+    selectedIndex: MutableValue<Int>
+){
+    // selectedIndex becomes 1 before onClick runs, so the callback already sees the new selection.
+    PainterButton(
+        modifier = Modifier
+            .l(24.dp),
+        painter = painterResource(R.drawable.ic_eye),
+        color = CraftsmenColors.colorMist, //Icon color
+        onClick = { selectedIndex.value = 1; onClick.invoke() }
+    )
+
+    Spacer(modifier = Modifier.p(8.dp))
+}

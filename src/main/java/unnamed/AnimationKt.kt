@@ -1,0 +1,20 @@
+package unnamed
+
+import kotlin.jvm.internal.Ref
+
+suspend fun ScrollableState.animateFloat(value: Float, spec: AnimationSpec<Float>): Float {
+  val result = Ref.FloatRef()
+  scroll(MutatePriority.Default, AnimateFloatLoop(value, spec, result, null))
+  // Holds whatever the block stored, or 0f if it never wrote.
+  return result.element
+}
+
+suspend fun ScrollableState.animateFloatValue(value: Float): Float {
+  val result = Ref.FloatRef()
+  scroll(MutatePriority.Default, ConsumeScrollDelta(result, value, null))
+  return result.element
+}
+
+suspend fun ScrollableState.awaitDefault() {
+  scroll(MutatePriority.Default, EmptyScrollBlock(2, null))
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+/**
+ * Pairs the state an animation finished in with the reason it ended.
+ */
+class AnimationResult<T, V : FloatVectorBuffer>(
+    endState: AnimationState<T, V>,
+    endReason: AnimationEndReason
+) {
+    val endState: AnimationState<T, V>
+
+    val endReason: AnimationEndReason
+
+    override fun toString(): String {
+        return "AnimationResult(endReason=$endReason, endState=$endState)"
+    }
+
+    init {
+        this.endState = endState
+        this.endReason = endReason
+    }
+}

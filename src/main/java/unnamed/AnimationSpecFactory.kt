@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * A fun interface, so a lambda can build the outline from size, direction and density.
+ */
+internal fun interface AnimationSpecFactory {
+    fun create(size: Size, layoutDirection: LayoutDirection, density: Density): Outline
+}

@@ -1,0 +1,40 @@
+package unnamed
+
+import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.Interceptor
+
+internal class ApiClientProvider {
+
+    companion object {
+
+        fun createApiService(
+            provider: ApiClientProvider
+        ): DetailsApi {
+            // Read on every call, so the plugin configuration must be set up before this runs.
+            val baseUrl = CraftsmenPlugin.configuration.endpoints.apiUrl()
+            val requestInterceptors: List<Interceptor> = emptyList()
+            val apiClient = CraftsmenPlugin.pluginSettings.apiClient
+            // Passed as networkInterceptors, separately from the plain interceptors list below.
+            val apiExceptionInterceptors: List<Interceptor> = listOf(
+                UnprocessableEntityInterceptor(),
+                BusinessErrorInterceptor()
+            )
+            // Copies requestInterceptors. That list is empty, so no plain interceptors are added.
+            val interceptors = buildList { appendAll(requestInterceptors) }
+            val retrofitConfiguration = RetrofitConfiguration(
+                baseUrl = baseUrl,
+                networkInterceptors = apiExceptionInterceptors,
+                interceptors = interceptors
+            )
+            return apiClient.getOrCreate<DetailsApi>(DetailsApi::class.java, retrofitConfiguration)
+        }
+    }
+
+    suspend fun executeOnIo(first: String, second: String) {
+        withContext(Dispatchers.IO) {
+
+        }
+    }
+}

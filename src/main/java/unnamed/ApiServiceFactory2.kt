@@ -1,0 +1,49 @@
+package unnamed
+
+import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
+import kotlinx.coroutines.withContext
+import okhttp3.Interceptor
+
+internal class ApiServiceFactory2 {
+
+    /**
+     * The login and session APIs are built the same way, with the same base URL, interceptor pair
+     * and empty converter setting; only the interface class differs.
+     */
+    fun createLoginApi(): CertificateApi2 {
+        val serviceProvider = CraftsmenPlugin.serviceProvider
+        // The base URL comes from the plugin's shared service configuration and is read on every
+        // call.
+        val baseUrl = serviceProvider.configuration.baseUrl
+        return CraftsmenPlugin.pluginSettings.serviceFactory.getOrCreate(CertificateApi2::class.java,
+            RetrofitConfiguration(
+                baseUrl = baseUrl,
+                interceptors = listOf<Interceptor>(
+                    UnprocessableEntityInterceptor(),
+                    BusinessErrorInterceptor()),
+                converterFactories = null,
+                callAdapterFactories = buildList {
+                    addEntries(this, emptyList())
+                }
+            ))
+    }
+
+    fun createSessionApi(): ProfileSettingsApi2 {
+        val serviceProvider = CraftsmenPlugin.serviceProvider
+        val baseUrl = serviceProvider.configuration.baseUrl
+        return CraftsmenPlugin.pluginSettings.serviceFactory.getOrCreate(ProfileSettingsApi2::class.java,
+            RetrofitConfiguration(
+                baseUrl = baseUrl,
+                interceptors = listOf<Interceptor>(
+                    UnprocessableEntityInterceptor(),
+                    BusinessErrorInterceptor()),
+                converterFactories = null,
+                callAdapterFactories = buildList {
+                    addEntries(this, emptyList())
+                }
+            ))
+    }
+    suspend fun requestData(value: String): Result<Any> = withContext(HandlerThread) {
+        runCatching { }
+    }
+}

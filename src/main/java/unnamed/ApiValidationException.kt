@@ -1,0 +1,21 @@
+package unnamed
+
+import java.io.IOException
+
+class ApiValidationException(val response: ErrorBody? = null)
+    : IOException("422: Unsuccessful api call with response: $response") {
+
+    /**
+     * Errors without a source are dropped. If a source repeats, toMap keeps the last one.
+     */
+    val errors = (response?.errors ?: emptyList()).mapNotNull {
+        it.source?.let { source ->
+            source to UnprocessableEntityError(it.title ?: "", it.detail ?: "")
+        }
+    }.toMap()
+
+    fun hasErrors(): Boolean {
+        // Checks the raw response list, so it can be true while errors is empty.
+        return !response?.errors.isNullOrEmpty()
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed
+
+import android.net.Uri
+
+/**
+ * url is reassigned in init, while lastPathSegment and activeProfile are computed from the raw
+ * constructor value.
+ */
+abstract class AppLink<T : PageController>(
+    url: String,
+    val appLinkContext: T,
+    val config: LinkDescription?
+) {
+    val originalUrl = url
+    var url: String = url
+    /**
+     * Property initializers run before init, so this still reads the url with its banner path.
+     */
+    val lastPathSegment: String? =
+        if (UrlUtils.isBannerUrl(url)) {
+            try {
+                Uri.parse(this.url).pathSegments.last()
+            } catch (e: Exception) {
+                null
+            }
+        } else null
+    var activeProfile: FeatureArea? =
+        FeatureArea.entries.firstOrNull {
+            it.toLowerCaseName().lowercase() == Uri.parse(url)
+                .getQueryParameter("active_profile")?.lowercase()
+        }
+    var fallbackProfile: FeatureArea? = null
+    /**
+     * The "stack" query value is matched case-insensitively. An unknown or missing value falls
+     * back to the config stack, then to DEFAULT.
+     */
+    val stack: StackType
+        get() =
+            UrlUtils.parseQuery(url)["stack"]?.lowercase().let {
+                StackType.entries.firstOrNull { s -> s.name.lowercase() == it } ?: config?.presentation?.stack
+            } ?: StackType.DEFAULT
+
+    /**
+     * A "stacked" query value wins, and anything but "true" means false. Without it the config
+     * decides, and a null config gives false.
+     */
+    val isStacked: Boolean
+        get() = url.runCatching {
+            requireNotNull(UrlUtils.parseQuery(url)["stacked"]).toBoolean()
+        }.getOrNull() ?: config?.stacked == true
+
+    init {
+        this.url = UrlUtils.stripBannerPath(url).let { Uri.parse(it).toLocalFile().toString() }
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+
+        other as AppLink<*>
+
+        if (url != other.url) return false
+        if (appLinkContext != other.appLinkContext) return false
+        if (originalUrl != other.originalUrl) return false
+        if (UrlUtils.parseQuery(url) != UrlUtils.parseQuery(other.url)) return false
+        if (config != other.config) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = url.hashCode()
+        result = 31 * result + appLinkContext.hashCode()
+        result = 31 * result + originalUrl.hashCode()
+        result = 31 * result + UrlUtils.parseQuery(url).hashCode()
+        result = 31 * result + (config?.hashCode() ?: 0)
+        return result
+    }
+
+    final override fun toString(): String {
+        return "AppLink(originalUrl=$originalUrl, url=$url, stack=$stack)"
+    }
+}

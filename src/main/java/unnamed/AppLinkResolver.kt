@@ -1,0 +1,21 @@
+package unnamed
+
+import java.net.URI
+
+class AppLinkResolver(appDataService: StateMachine) : RequestFactory2 {
+
+    val matcherCache = mutableMapOf<Int, SerializableFilter>()
+    val appDataService = appDataService
+
+    override fun create(uri: URI, appLinkContext: AppLinkContext): AppLinkData? {
+        // Returns the first config whose matcher accepts the uri, or null if none does.
+        return appDataService.getAppDataConfiguration().appLinks.firstOrNull { config ->
+            val matcher = matcherCache.getOrPut(config.hashCode()) {
+                // Throws only when a matcher must be built and no application is set.
+                val application = ApplicationHolder.application ?: throw IllegalArgumentException("Required value was null.")
+                UriRuleMatcherFactory.create(config, (application as CoreServicesProvider).coreServices().linkSettings.isEnabled())
+            }
+            matcher.accept(uri)
+        }
+    }
+}

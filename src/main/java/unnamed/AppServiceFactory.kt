@@ -1,0 +1,106 @@
+package unnamed
+
+import android.os.Looper
+
+class AppServiceFactory() : ValueSupplier {
+
+    /**
+     * The Int argument is ignored, and the result matches the no-argument constructor.
+     */
+    constructor(ignored: Int) : this()
+
+    override fun supply(): Any? {
+        // The cast throws if the stored value is null or not a ValueSource.
+        return (SupplierRegistry.defaultSupplier.get() as ValueSource).read()
+    }
+
+    companion object {
+        @JvmStatic
+        fun isMainThread(): Boolean {
+            val fromThread = Looper.myLooper()
+
+            val fromOtherThread = Looper.getMainLooper()
+
+            // The result is true only on the main looper's thread. A thread with no looper gets
+            // null from myLooper(), so it returns false.
+            return fromThread == fromOtherThread
+        }
+
+        @JvmStatic
+        fun createAppServices(
+            accountService: AccountService,
+            accountSettingsService: AccountSettingsService,
+            activationService: ActivationService,
+            activeProfileService: StateStore,
+            appActivationService: AppActivationService,
+            appDataService: TemplateSource,
+            appRatingService: AppRatingService,
+            appSettings: AppSettings,
+            authenticationService: SessionProvider2,
+            bottomNavigationService: BottomSheetController,
+            coreRuntimeService: DeviceEnvironment,
+            applicationScope: CoroutineScopeOwner,
+            debugMenuItemProvider: PairsSource,
+            navigationIntentFactoryService: RequestFactory,
+            navigationService: FileStore,
+            networkAvailabilityService: NetworkState2,
+            pluginService: ConfigSource,
+            sharedPreferencesRepository: PluginSharedPreferencesRepository,
+            pluginsInfoService: KeyedItemsSource,
+            preferencesService: ArchiveService,
+            profileIconService: FlowHolder,
+            remoteConfigService: RemoteConfigService2,
+            restService: ServiceFactory,
+            snackbarService: SnackbarService,
+            topNavigationService: CommandProvider,
+            transactionSupportService: FragmentTransactionHelper,
+            urlService: CredentialSource,
+            webViewService: WebNavigationHandler,
+        ): CorePluginServicesImpl {
+            val services = CorePluginServicesImpl(
+                accountService = accountService,
+                accountSettingsService = accountSettingsService,
+                activationService = activationService,
+                activeProfileService = activeProfileService,
+                appActivationService = appActivationService,
+                appDataService = appDataService,
+                appRatingService = appRatingService,
+                appSettings = appSettings,
+                authenticationService = authenticationService,
+                bottomNavigationService = bottomNavigationService,
+                coreRuntimeService = coreRuntimeService,
+                applicationScope = applicationScope,
+                debugMenuItemProvider = debugMenuItemProvider,
+                navigationIntentFactoryService = navigationIntentFactoryService,
+                navigationService = navigationService,
+                networkAvailabilityService = networkAvailabilityService,
+                pluginService = pluginService,
+                sharedPreferencesRepository = sharedPreferencesRepository,
+                pluginsInfoService = pluginsInfoService,
+                preferencesService = preferencesService,
+                profileIconService = profileIconService,
+                remoteConfigService = remoteConfigService,
+                restService = restService,
+                snackbarService = snackbarService,
+                topNavigationService = topNavigationService,
+                transactionSupportService = transactionSupportService,
+                urlService = urlService,
+                webViewService = webViewService,
+            )
+
+            return services
+        }
+
+        @JvmStatic
+        fun createNavigationHelper(navigationService: FileStore): WorkEnqueuer {
+            return WorkEnqueuer(navigationService = navigationService)
+        }
+
+        @JvmStatic
+        fun createDefaultHelper(): MessageRelay {
+            val urlOpenerVpnApiHelper = MessageRelay()
+
+            return urlOpenerVpnApiHelper
+        }
+    }
+}

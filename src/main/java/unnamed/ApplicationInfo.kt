@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * The empty default lets it be built without arguments.
+ */
+data class ApplicationInfo(
+    val homePluginId: String = "",
+)

@@ -1,0 +1,17 @@
+package unnamed
+
+import android.app.Application
+
+class ApplicationProvider(
+    threadLocalSupplier: ThreadLocalSupplier,
+    val applicationProvider: ApplicationHolder
+) : Provider6 {
+    override fun get(): Any {
+        // Throws if the holder's value is not an Application.
+        val application = applicationProvider.application as Application
+        
+        // Runs on every get(), before the application is returned.
+        AppInitializer.initialize(application)
+        return application
+    }
+}

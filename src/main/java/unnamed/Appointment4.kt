@@ -1,0 +1,116 @@
+package unnamed
+
+@JF3
+class Appointment4 {
+	val startTime: String
+	val endTime: String
+
+	constructor(seenFields: Int, startTime: String?, endTime: String?) {
+		// Bit 1 marks start_time and bit 2 marks end_time. Both are required, so if either bit is
+		// missing, pE2.a is called with the descriptor.
+		if (3 != (seenFields and 3)) {
+			pE2.a(seenFields, 3, AppointmentSerializer.getDescriptor())
+		}
+		// A null field throws a NullPointerException here.
+		this.startTime = startTime!!
+		this.endTime = endTime!!
+	}
+
+	constructor(startTime: String, endTime: String) {
+		this.startTime = startTime
+		this.endTime = endTime
+	}
+
+	override fun equals(other: Any?): Boolean {
+		if (this === other) {
+			return true
+		}
+		if (other !is Appointment4) {
+			return false
+		}
+		if (startTime != other.startTime) {
+			return false
+		}
+		if (endTime != other.endTime) {
+			return false
+		}
+		return true
+	}
+
+	override fun hashCode(): Int {
+		// Uses the same two fields as equals, so equal appointments hash alike.
+		return startTime.hashCode() * 31 + endTime.hashCode()
+	}
+
+	override fun toString(): String {
+		return "Appointment(startTime=$startTime, endTime=$endTime)"
+	}
+
+	object AppointmentSerializer : S81<Appointment4> {
+		private val descriptor: vF3
+
+		init {
+			val serialDescriptor = vE2("de.talrato.profis.partner.plugin.mover.features.appointment.create.datasource.network.outgoing.Appointment",
+				this, 2)
+			// The false flag marks each field as not optional, which matches the mask of 3 used on
+			// decode.
+			serialDescriptor.j("start_time", false)
+			serialDescriptor.j("end_time", false)
+			descriptor = serialDescriptor
+		}
+
+		override fun childSerializers(): Array<QH1<*>> {
+			return arrayOf(CX3.a, CX3.a)
+		}
+
+		override fun deserialize(decoder: Xu0): Appointment4 {
+			val serialDescriptor = descriptor
+			val input = decoder.c(serialDescriptor)
+			var startTime: String? = null
+			var reading = true
+			var seenFields = 0
+			var endTime: String? = null
+			while (reading) {
+				// -1 ends decoding, and an unknown index throws nm4. A field that repeats
+				// overwrites the earlier value.
+				when (val index = input.i(serialDescriptor)) {
+					-1 -> reading = false
+					0 -> {
+						startTime = input.m(serialDescriptor, 0)
+						seenFields = seenFields or 1
+					}
+					1 -> {
+						endTime = input.m(serialDescriptor, 1)
+						seenFields = seenFields or 2
+					}
+					else -> throw nm4(index)
+				}
+			}
+			input.b(serialDescriptor)
+			return Appointment4(seenFields, startTime, endTime)
+		}
+
+		override fun getDescriptor(): vF3 {
+			return descriptor
+		}
+
+		override fun serialize(encoder: gN0, value: Appointment4) {
+			val serialDescriptor = descriptor
+			val output = encoder.c(serialDescriptor)
+			// Both fields are always written, in index order 0 then 1.
+			output.u(serialDescriptor, 0, value.startTime)
+			output.u(serialDescriptor, 1, value.endTime)
+			output.b(serialDescriptor)
+		}
+
+		override fun typeParametersSerializers(): Array<QH1<*>> {
+			return xE2.a
+		}
+	}
+
+	companion object {
+		fun serializer(): QH1<Appointment4> {
+			return AppointmentSerializer
+		}
+	}
+}

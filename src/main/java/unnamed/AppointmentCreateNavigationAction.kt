@@ -1,0 +1,73 @@
+package unnamed
+
+import androidx.lifecycle.Lifecycle
+import de.talrato.profis.partner.plugin.craftsmen.features.appointment.create.AppointmentCreateBottomSheet
+
+internal class AppointmentCreateNavigationAction : AppLinkHandler() {
+  override val key = "messenger_viewing_appointment_create"
+
+  /**
+   * Cache use needs both the base check and a non-empty conversationId in the URL. Otherwise the
+   * link opens in a WebView.
+   */
+  override fun canUseCache(appLink: AppLink<*>?): Boolean {
+    if (!super.canUseCache(appLink)) {
+      return false
+    }
+
+    val conversationId = appLink?.originalUrl?.let { url ->
+      UrlParameters.extract(url, UrlParameter.CONVERSATION_ID, true)
+    }
+    val canUseCache = ValueChecks.isNotNullOrEmpty(conversationId)
+
+    if (!canUseCache) {
+      // The truncated tag is not used, the full class name stays in the message
+      val tag = AppointmentCreateNavigationAction::class.java.simpleName.apply {
+        if (length > 23) substring(0, 23)
+      }
+      val message = "[$tag] Cannot extract conversationId from url: ${appLink?.originalUrl}, fallback: open in WebView"
+      if (DebugConfig.isLoggingEnabled) {
+        DebugLog.log("[craftsmen]", message)
+      }
+    }
+
+    return canUseCache
+  }
+
+  override fun showFragment(
+    appLink: AppLink<*>,
+    navigationTarget: NavigationTarget,
+  ) {
+    if (DebugConfig.isLoggingEnabled) {
+      Logger2.logInfo("[craftsmen][NavigationAction] open AppointmentCreate BottomSheet native")
+    }
+
+    val bottomSheet = AppointmentCreateBottomSheet().apply {
+      conversationId = UrlParameters.extract(appLink.originalUrl, UrlParameter.CONVERSATION_ID, true)
+    }
+
+    // Without a tracked activity the sheet is not shown.
+    ActivityTracker2.findNgActivity()?.let { ngActivity ->
+      val alreadyShown = ngActivity.runCatching {
+        val detailsContentFragment = KundenmessengerActivity.findKundenmessengerContentFragment(this)
+        val childFragmentManager = detailsContentFragment?.childFragmentManager
+
+        (childFragmentManager?.fragments.orEmpty() + supportFragmentManager.fragments)
+          .any { existing -> existing is AppointmentCreateBottomSheet }
+      }
+
+      // Only shown when the lookup succeeded and no sheet is open yet
+      if (alreadyShown.getOrNull() == false &&
+        ngActivity.lifecycle.currentState >= Lifecycle.State.RESUMED
+      ) {
+        // Prefers the messenger content fragment's child manager and falls back to the activity's,
+        // the same places checked for an open sheet.
+        bottomSheet.show(
+          KundenmessengerActivity.findKundenmessengerContentFragment(ngActivity)?.childFragmentManager
+            ?: ngActivity.supportFragmentManager,
+          AppointmentCreateBottomSheet::class.java.canonicalName,
+        )
+      }
+    }
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
+/**
+ * Holds list state and refresh callbacks; screenTitle stays null until assigned.
+ */
+class ArchivedScreenState(
+    val archivedListState: InboxListState = InboxListState(),
+    val refresh: () -> Unit,
+    val userRefresh: () -> Unit
+) {
+    // Screen title
+    var screenTitle: MutableState<String>? = null
+
+    // User loading
+    val isUserLoading = mutableStateOf(false)
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+public fun vF3.wrapDescriptor(): ChildIterable =
+  ChildIterable(this)
+
+public fun ElementSource<vF3>.wrapBuilder(): StringIterable = StringIterable(this)
+
+/**
+ * Scans only the shorter array's length and returns the paired value at the first match. A null
+ * target matches nothing.
+ */
+public fun findMatchingValue(target: String?, array1: kotlin.Array<String>, array2: kotlin.Array<String>): String? {
+  var n: Int = 0
+  val min: Int = minOf(array1.size, array2.size)
+  while (n < min) {
+    val item: String = array1[n]
+    if (target == item) return array2[n]
+    n += 1
+  }
+  return null
+}

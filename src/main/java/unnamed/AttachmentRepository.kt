@@ -1,0 +1,21 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+
+internal interface AttachmentRepository {
+
+    suspend fun registerUpload(uploadItemId: String, pluginIdentifier: String)
+
+    suspend fun updateUpload(
+        uploadItemId: String,
+        attachments: List<Attachment>
+    )
+
+    suspend fun saveAttachments(attachments: List<TicketAttachment>)
+
+    /**
+     * Returns a Flow instead of suspending, so callers observe the upload. Its elements may be
+     * null.
+     */
+    fun findUpload(uploadItemId: String): Flow<Attachment?>
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+import de.talrato.profis.partner.plugin.craftsmen.common.datasource.database.CraftsmenDatabase_Impl
+
+class BadgeConfigDaoImpl(
+    val __db: CraftsmenDatabase_Impl,
+) : BadgeConfigDao {
+    val __insertionAdapterOfBadgeConfigEntity: BadgeConfigStatement = BadgeConfigStatement(__db)
+
+    init {
+        // Insertion and update adapters of the upsert; created with the database but not kept
+        BadgeConfigUpsertInsertion(__db, 0)
+        BadgeConfigUpsertUpdate(__db)
+    }
+
+    override suspend fun fetch(): Any? {
+        val task = BadgeConfigTask(this)
+        return androidx.room.b.c(__db, task)
+    }
+
+    override fun resolve(userId: String): SuspendProducerFlow<BadgeConfigEntity?> {
+        val _sql: String = "SELECT * FROM badge_config WHERE userId = ?"
+        // One argument slot is acquired for the single placeholder in the query.
+        val _statement: SqlQuery = SqlQuery.acquire(1, _sql)
+        var _argIndex: Int = 1
+        // Placeholder indices start at 1, so the single userId binds to index 1.
+        _statement.bindString(_argIndex, userId)
+        return androidx.room.b.a(__db, arrayOf<String>("badge_config"), BadgeConfigQueryTask(this, _statement))
+    }
+}

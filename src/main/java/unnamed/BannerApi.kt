@@ -1,0 +1,17 @@
+package unnamed
+
+interface BannerApi {
+    /**
+     * Both calls carry the "Authorization: Bearer" annotation value.
+     */
+    @A81("craftsmen/sp/native/inbox/pairs/quotable/banner")
+    @of1("Authorization: Bearer")
+    suspend fun getQuotableBanner(): BannerRemote
+
+    /**
+     * Returns Unit, so any response body is discarded.
+     */
+    @Sv2("craftsmen/sp/native/profile/settings/banner")
+    @of1("Authorization: Bearer")
+    suspend fun postSettingsBanner(@pz body: BannerSettingsBody)
+}

@@ -1,0 +1,46 @@
+package unnamed
+
+import de.talrato.profis.partner.plugin.portal.shared.database.PortalDatabase_Impl
+
+class BannerItemDaoImpl(
+    val database: PortalDatabase_Impl,
+) : DataSource {
+
+    /**
+     * The adapters are created once per instance and share this database.
+     */
+    val itemDao = ItemDaoAdapter(database)
+    val bannerDao = BannerDaoAdapter(database)
+    val cacheDao = CacheDaoAdapter(database)
+
+    override suspend fun login(email: String) =
+        androidx.room.b.c(database, BannerItemsByKeyCallable(0, this, email))
+
+    override suspend fun fetchItems(items: List<AppState>) =
+        androidx.room.b.c(database, BannerItemsListCallable(this, items))
+
+    /**
+     * Writes use a different helper from the reads above.
+     */
+    override suspend fun submitItems(items: List<AppState>) =
+        androidx.room.h.a(database, BannerItemsTransaction(this, items))
+
+    override suspend fun fetchDetails() =
+        androidx.room.b.c(database, BannerItemsNoArgCallable(this))
+
+    /**
+     * Each read of state acquires a new statement. The query has no bound arguments and selects
+     * every banner_items row.
+     */
+    override val state: SuspendProducerFlow
+        get() = RoomQuery.acquire(
+            0,
+            "\n        SELECT * \n        FROM banner_items\n        ",
+        ).let { statement ->
+            androidx.room.b.a(
+                database,
+                arrayOf("banner_items"),
+                BannerQueryCallable(this, statement),
+            )
+        }
+}

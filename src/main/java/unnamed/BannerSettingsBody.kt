@@ -1,0 +1,11 @@
+package unnamed
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * hideBanner is sent as hide_banner and is true unless the caller passes false.
+ */
+@Serializable
+@SerialName("de.talrato.profis.partner.plugin.craftsmen.shared.banner.datasource.network.model.outgoing.BannerSettingsBody")
+data class BannerSettingsBody(val identifier: String, @SerialName("hide_banner") val hideBanner: Boolean = true)

@@ -1,0 +1,254 @@
+package unnamed
+
+/**
+ * Animated progress bar drawn over a full-width background bar.
+ */
+fun ProgressIndicator(
+    modifier: androidx.compose.ui.d,
+    visible: Boolean,
+    progress: Float,
+    label: String?,
+    composer: X40,
+    changed: Int
+) {
+    val composerImpl = composer.o(-1450327948)
+    // Each parameter gets its own pair of flag bits: modifier uses 4/2, visible 32/16, progress
+    // 256/128, label 2048/1024. The higher value means changed. A pair is only computed when the
+    // caller has left it at zero.
+    var dirty = if ((changed and 6) == 0) (if (composerImpl.J(modifier)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or if (composerImpl.c(visible)) 32 else 16
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or if (composerImpl.g(progress)) 256 else 128
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or if (composerImpl.J(label)) 2048 else 1024
+    }
+    // 0x493 covers bit 0 plus one bit of each pair, and 1170 is 0x492. It matches only when all
+    // four parameters report unchanged and bit 0 is clear.
+    if ((dirty and 0x493) == 1170 && composerImpl.r()) {
+        composerImpl.y()
+    } else {
+        val modifierCompanion = androidx.compose.ui.d.a.a
+        // A hidden indicator animates toward 0, so showing it again replays the fill from empty. A
+        // null label falls back to "".
+        val animatedProgress = ie.b(if (visible) progress else 0.0f, If.d(1300, 50, null, 4), label ?: "", composerImpl, 48, 20)
+        val boxPolicy = NC.e(f7.a.a, false)
+        val keyHash = composerImpl.P
+        val localMap = composerImpl.R()
+        val materialized = androidx.compose.ui.c.c(composerImpl, modifier)
+        val constructor = androidx.compose.ui.node.c.a.b_3
+        composerImpl.q()
+        // O is true while inserting, so the node is built with the constructor. Otherwise the
+        // existing node is reused.
+        if (composerImpl.O) {
+            composerImpl.u(constructor)
+        } else {
+            composerImpl.B()
+        }
+        in4.a(composerImpl, boxPolicy, androidx.compose.ui.node.c.a.f_3)
+        in4.a(composerImpl, localMap, androidx.compose.ui.node.c.a.e_3)
+        val setKeyHash = androidx.compose.ui.node.c.a.g
+        // The key hash is written only on insertion or when the stored value differs from P.
+        if (composerImpl.O || composerImpl.f() != keyHash) {
+            LayoutNodes.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+        }
+        in4.a(composerImpl, materialized, androidx.compose.ui.node.c.a.d_2)
+        val barHeight = 10f
+        val backgroundModifier = androidx.compose.foundation.layout.f.d(androidx.compose.foundation.layout.f.e(modifierCompanion, barHeight), 1.0f)
+        val cornerRadius = 6f
+        val clippedBackground = VU.a(backgroundModifier, St3.a(cornerRadius))
+        val backgroundColor = Kg.L
+        composerImpl.K(-1498869696)
+        var fullProgress = composerImpl.f()
+        val empty = X40.a.a
+        // FullProgress has no inputs, so it is remembered once. The background bar passes
+        // backgroundColor as both colours, so it draws as one solid bar.
+        if (fullProgress === empty) {
+            fullProgress = FullProgress()
+            composerImpl.D(fullProgress)
+        }
+        composerImpl.V(false)
+        H03.d(fullProgress as Function0<*>, clippedBackground, backgroundColor, backgroundColor, 1, 0.0f, null, composerImpl, 6, 96)
+        val barModifier = VU.a(androidx.compose.foundation.layout.f.d(androidx.compose.foundation.layout.f.e(modifierCompanion, barHeight), 1.0f), St3.a(cornerRadius))
+        val trackColor = EW.l
+        val barColor = (composerImpl.w(aX.a_4) as YW).a
+        composerImpl.K(-1498858524)
+        val progressChanged = composerImpl.J(animatedProgress)
+        var progressValue = composerImpl.f()
+        // The progress lambda is recreated only when the animatedProgress object changes. The bar
+        // reads the current animated value through it.
+        if (progressChanged || progressValue === empty) {
+            progressValue = AnimatedProgressValue(animatedProgress, 0)
+            composerImpl.D(progressValue)
+        }
+        var stopIndicator = ComposerGroups.restartGroup(composerImpl, false, -1498852582)
+        if (stopIndicator === empty) {
+            stopIndicator = StopIndicator(0)
+            composerImpl.D(stopIndicator)
+        }
+        composerImpl.V(false)
+        H03.d(progressValue as Function0<*>, barModifier, barColor, trackColor, 1, 0.0f, stopIndicator as Function1<*, *>, composerImpl, 1575936, 32)
+        composerImpl.V(true)
+    }
+    // The restart scope re-runs this function with the same arguments when it is invalidated.
+    val restartScope = composerImpl.X()
+    if (restartScope != null) {
+        restartScope.d = ProgressIndicatorRestart(modifier, visible, progress, label, changed)
+    }
+}
+
+/**
+ * Rows of label, animated bar and percentage for each rating item.
+ */
+fun ChartBars(
+    modifier: androidx.compose.ui.d,
+    model: CustomerReviewsRatingOverview,
+    placed: Boolean,
+    composer: X40,
+    changed: Int
+) {
+    val composerImpl = composer.o(597862702)
+    var dirty = if ((changed and 6) == 0) (if (composerImpl.J(modifier)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or if (composerImpl.k(model)) 32 else 16
+    }
+    val dirtyAll = if ((changed and 0x180) == 0) dirty or (if (composerImpl.c(placed)) 256 else 128) else dirty
+    // 0x93 is bit 0 plus one bit from each of three pairs, and 146 is 0x92. Skipping happens only
+    // when modifier, model and placed are all unchanged.
+    if ((dirtyAll and 0x93) == 146 && composerImpl.r()) {
+        composerImpl.y()
+    } else {
+        val modifierCompanion = androidx.compose.ui.d.a.a
+        val textStyle = (composerImpl.w(Hk4.a_4) as Dk4).f
+        val fontFamilyResolver = composerImpl.w(K50.i_2) as M51.b
+        val density = composerImpl.w(K50.f_3) as eA0
+        val layoutDirection = composerImpl.w(K50.l_2) as xK1
+        // The text measurer is rebuilt when the font resolver, density or layout direction
+        // changes, or when h(8) reports a change.
+        val measurerChanged = composerImpl.J(fontFamilyResolver) or composerImpl.J(density) or composerImpl.J(layoutDirection) or composerImpl.h(8)
+        var remembered = composerImpl.f()
+        val empty = X40.a.a
+        if (measurerChanged || remembered === empty) {
+            remembered = Aa4(fontFamilyResolver, density, layoutDirection, 8)
+            composerImpl.D(remembered)
+        }
+        val textMeasurer = remembered as Aa4
+        composerImpl.K(73029367)
+        // details must be non-empty, otherwise a NoSuchElementException is thrown before any
+        // layout. The label column takes the widest label: the upper 32 bits of the measured size
+        // are the width in px, converted to dp. A null label is measured as "".
+        val labels = model.details.iterator()
+        if (!labels.hasNext()) {
+            throw NoSuchElementException()
+        }
+        val firstLabel = labels.next().label
+        var labelWidth = VF0(DpConversions.pxToDp((Aa4.a(textMeasurer, firstLabel ?: "", textStyle).c shr 32).toInt(), composerImpl))
+        while (labels.hasNext()) {
+            val label = labels.next().label ?: ""
+            val width = VF0(DpConversions.pxToDp((Aa4.a(textMeasurer, label, textStyle).c shr 32).toInt(), composerImpl))
+            if (labelWidth.compareTo(width) < 0) {
+                labelWidth = width
+            }
+        }
+        composerImpl.V(false)
+        composerImpl.K(73034326)
+        val details = model.details
+        val percents = details.iterator()
+        if (!percents.hasNext()) {
+            throw NoSuchElementException()
+        }
+        // The percent column is sized to its widest text in the same way. Every row then gets
+        // equal label and percent widths, so the bars line up.
+        var percentWidth = VF0(DpConversions.pxToDp((Aa4.a(textMeasurer, formatPercent(percents.next()), textStyle).c shr 32).toInt(), composerImpl))
+        while (percents.hasNext()) {
+            val width = VF0(DpConversions.pxToDp((Aa4.a(textMeasurer, formatPercent(percents.next()), textStyle).c shr 32).toInt(), composerImpl))
+            if (percentWidth.compareTo(width) < 0) {
+                percentWidth = width
+            }
+        }
+        composerImpl.V(false)
+        val columnPolicy = eY.a(yn.c, f7.a.m, composerImpl, 0)
+        val keyHash = composerImpl.P
+        val localMap = composerImpl.R()
+        val materialized = androidx.compose.ui.c.c(composerImpl, modifier)
+        val constructor = androidx.compose.ui.node.c.a.b_3
+        composerImpl.q()
+        if (composerImpl.O) {
+            composerImpl.u(constructor)
+        } else {
+            composerImpl.B()
+        }
+        in4.a(composerImpl, columnPolicy, androidx.compose.ui.node.c.a.f_3)
+        in4.a(composerImpl, localMap, androidx.compose.ui.node.c.a.e_3)
+        val setKeyHash = androidx.compose.ui.node.c.a.g
+        if (composerImpl.O || composerImpl.f() != keyHash) {
+            LayoutNodes.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+        }
+        in4.a(composerImpl, materialized, androidx.compose.ui.node.c.a.d_2)
+        composerImpl.K(-1459017145)
+        details.forEachIndexed { index, item ->
+            val verticalAlignment = f7.a.k
+            val rowPolicy = ru3.a(yn.a, verticalAlignment, composerImpl, 48)
+            val rowKeyHash = composerImpl.P
+            val rowLocalMap = composerImpl.R()
+            val rowModifier = androidx.compose.ui.c.c(composerImpl, modifierCompanion)
+            val rowConstructor = androidx.compose.ui.node.c.a.b_3
+            composerImpl.q()
+            if (composerImpl.O) {
+                composerImpl.u(rowConstructor)
+            } else {
+                composerImpl.B()
+            }
+            in4.a(composerImpl, rowPolicy, androidx.compose.ui.node.c.a.f_3)
+            in4.a(composerImpl, rowLocalMap, androidx.compose.ui.node.c.a.e_3)
+            val rowSetKeyHash = androidx.compose.ui.node.c.a.g
+            if (composerImpl.O || composerImpl.f() != rowKeyHash) {
+                LayoutNodes.setCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, rowSetKeyHash)
+            }
+            in4.a(composerImpl, rowModifier, androidx.compose.ui.node.c.a.d_2)
+            val rowScope = zu3.a
+            val labelModifier = androidx.compose.foundation.layout.f.p(modifierCompanion, labelWidth.a)
+            val label = item.label ?: ""
+            val colorSchemeLocal = aX.a_4
+            J94.b(label, labelModifier, (composerImpl.w(colorSchemeLocal) as YW).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
+                composerImpl, 0, 0, 65528)
+            composerImpl.K(-494789641)
+            val itemChanged = composerImpl.J(item)
+            var onClick = composerImpl.f()
+            if (itemChanged || onClick === empty) {
+                onClick = RatingItemClick(item)
+                composerImpl.D(onClick)
+            }
+            composerImpl.V(false)
+            val clickableModifier = ClickableModifiers.clickable(modifierCompanion, 0, onClick as Function0<*>, composerImpl, 6, 1)
+            val spacing = 10f
+            ProgressIndicator(rowScope.a(androidx.compose.foundation.layout.e.h(clickableModifier, spacing, 0.0f, 2), 1.0f, true), placed,
+                item.percentage.toFloat() / 100, item.label, composerImpl, (dirtyAll shr 3) and 0x70)
+            val percentModifier = androidx.compose.foundation.layout.f.p(modifierCompanion, percentWidth.a)
+            J94.b(formatPercent(item), percentModifier, (composerImpl.w(colorSchemeLocal) as YW).q, 0L, null, null, null, 0L, null, x34(6), 0L, 0, false, 1, 0,
+                null, textStyle, composerImpl, 0, 3072, 56824)
+            composerImpl.V(true)
+            composerImpl.K(-1458977413)
+            // The spacer goes between rows only, never after the last one.
+            if (index != details.lastIndex) {
+                GS3.a(composerImpl, androidx.compose.foundation.layout.f.e(modifierCompanion, spacing))
+            }
+            composerImpl.V(false)
+        }
+        composerImpl.V(false)
+        composerImpl.V(true)
+    }
+    val restartScope = composerImpl.X()
+    if (restartScope != null) {
+        restartScope.d = ChartBarsRestart(modifier, model, placed, changed)
+    }
+}
+
+/**
+ * A percentage of 75 renders as "75 %", with a space before the sign.
+ */
+fun formatPercent(item: CustomerReviewsRatingOverviewItem): String {
+    return "${item.percentage} %"
+}

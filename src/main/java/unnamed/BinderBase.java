@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+
+public class BinderBase
+		extends Binder
+		implements IInterface
+{
+}

@@ -1,0 +1,32 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.net.Uri
+import java.util.concurrent.Executors
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+internal class BitmapLoader {
+    suspend fun loadBitmap(id: String, width: Int, height: Int?, pageNumber: Int): Bitmap? {
+        val file = Uri.parse(id).toFile()
+        // Rendering runs on a fresh single-thread executor created per call, off the caller's
+        // thread.
+        val singleThreadPool = Executors.newSingleThreadExecutor()
+        val bitmap = withContext(singleThreadPool.asCoroutineDispatcher()) {
+            PdfThumbnailRenderer(
+                width = width,
+                height = height,
+                file = file,
+                pageNumber = pageNumber
+            ).invoke()
+        }
+
+        // A null from the renderer is logged and returned as null; no exception is raised.
+        if (bitmap == null) {
+            L.i("Failed to create bitmap for $id")
+            return null
+        }
+        L.i("created bitmap for $id")
+        return bitmap
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+import android.graphics.Bitmap
+import de.talrato.profis.partner.pluginapi.gallery.blur.BlurryImageView
+import kotlinx.coroutines.launch
+
+class BlurredImageBinder(
+    private val imageView: BlurryImageView,
+    private val loader: ImageCallback
+) : ViewStateListener {
+    /**
+     * Only bitmap-backed painters are handled. The upload runs in the owner's lifecycleScope, and
+     * nothing is launched when no owner is found.
+     */
+    override fun onAttach(painter: Painter) {
+        val bitmap = (painter as? BitmapImage)?.bitmap
+        if (bitmap != null) {
+            imageView.setImageBitmap(bitmap)
+
+            imageView.findOwner()?.lifecycleScope?.launch {
+                BitmapUploadBlock(bitmap, loader)
+            }
+        }
+    }
+
+    override fun onDetach(painter: Painter) {
+        //no-op
+    }
+
+    override fun onUpdate(painter: Painter) {
+        // no-op
+    }
+}

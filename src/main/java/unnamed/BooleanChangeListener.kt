@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Forwards focus changes to the owner and passes the owner itself. The event is ignored.
+ */
+class BooleanChangeListener(private val owner: TextFieldState) : (Boolean, FocusChangeEvent) -> Unit {
+	override fun invoke(selected: Boolean, event: FocusChangeEvent) {
+		owner.onFocusChange(selected, owner)
+	}
+}

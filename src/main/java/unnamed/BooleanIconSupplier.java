@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class BooleanIconSupplier implements Function0 {
+	public final BooleanState2 flag;
+
+	public BooleanIconSupplier(BooleanState2 state) {
+		this.flag = state;
+	}
+
+	@Override
+	public final Object invoke() {
+		boolean selected = ((Boolean) flag.getValue()).booleanValue();
+		return selected ? ColorFactory.create(1, CraftsmenColors.colorSubtle) : ColorFactory.create(1, CraftsmenColors.colorSky);
+	}
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+@PublishedApi
+internal object BooleanSerializer : KSerializer<Boolean> {
+    override val descriptor: SerialDescriptor =
+        PrimitiveSerialDescriptor("kotlin.Boolean", PrimitiveKind.BOOLEAN)
+
+    /**
+     * Reads and writes a bare boolean, matching the BOOLEAN kind declared in the descriptor.
+     */
+    override fun deserialize(decoder: Decoder): Boolean =
+        decoder.decodeBoolean()
+
+    override fun serialize(encoder: Encoder, value: Boolean) {
+        encoder.encodeBoolean(value)
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+
+public class BorderStyle(public val strokeWidth: Dp, public val color: Color) {
+    override fun equals(other: Any?): Boolean = when {
+        this === other -> true
+        other !is BorderStyle -> false
+        strokeWidth != other.strokeWidth -> false
+        color != other.color -> false
+        else -> true
+    }
+
+    /**
+     * Combines the same two fields equals compares, so equal borders hash alike.
+     */
+    override fun hashCode(): Int = 31 * strokeWidth.hashCode() + color.hashCode()
+
+    /**
+     * Prints "Border", not the class name.
+     */
+    override fun toString(): String = "Border(strokeWidth=$strokeWidth, color=$color)"
+}

@@ -1,0 +1,52 @@
+package unnamed
+
+import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
+import java.util.UUID
+import okhttp3.Interceptor
+
+class BottomNavigationRepository(
+    val bottomNavigationDao: AuthSource,
+    val badgeCountDao: Gateway,
+) {
+    fun getInstallationId(): String {
+        // Falls back to a fresh random UUID when no installation is stored, so the ID differs on
+        // each call until one is saved.
+        val installationId = CraftsmenPlugin.services
+            .installationStore
+            .current()
+            ?.id
+        return installationId
+            ?: UUID.randomUUID().toString()
+    }
+
+    fun createBottomNavigationApi(): BottomNavigationApi {
+        val baseUrl = CraftsmenPlugin.instance.environment.apiBaseUrl()
+
+        return CraftsmenPlugin.services
+            .retrofitFactory
+            .create(
+                BottomNavigationApi::class.java,
+                RetrofitConfiguration(
+                    baseUrl = baseUrl,
+                    exceptionInterceptors =
+                        listOf<Interceptor>(
+                            UnprocessableEntityInterceptor(),
+                            BusinessErrorInterceptor(),
+                        ),
+                    responseInterceptors =
+                        buildList<Interceptor> {
+                            addAll(emptyList())
+                            add(UnprocessableEntityChecker())
+                            add(ResponseErrorChecker())
+                        },
+                ),
+            )
+    }
+
+    suspend fun fetchBadgeCounts(): Result<Unit> {
+        // Runs the config loader on the IO dispatcher rather than on the caller's thread.
+        return runOnDispatcher(IoDispatcher) {
+            PartnerConfigLoader(this@BottomNavigationRepository).invoke()
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package unnamed
+
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import de.talrato.profis.partner.plugin.events.EventsPlugin
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+/**
+ * Holds the four bottom tabs and keeps their badges in step with bottomBadgeService.
+ */
+class BottomNavigationState(
+    private val bottomBadgeService: EventsHolder
+) {
+    private val _items = mutableStateOf<List<BottomNavigationItem>>(emptyList())
+    val items: State<List<BottomNavigationItem>> get() = _items
+
+    init {
+        // These counts show only until the first non-null badge list arrives, because every item
+        // is then overwritten.
+        _items.value = buildList {
+            add(
+                BottomNavigationItem(
+                    icon = mutableStateOf(2131231478),
+                    selectedIcon = mutableStateOf(2131231479),
+                    label = mutableStateOf("Jobs"),
+                    notificationAmount = mutableStateOf(2),
+                    displayNotificationBadgeAs = mutableStateOf<BadgeDisplayMode?>(null),
+                    pluginStack = StackType.JOBS
+                )
+            )
+            add(
+                BottomNavigationItem(
+                    icon = mutableStateOf(2131231458),
+                    selectedIcon = mutableStateOf(2131231459),
+                    label = mutableStateOf("Chats"),
+                    notificationAmount = mutableStateOf(9),
+                    displayNotificationBadgeAs = mutableStateOf<BadgeDisplayMode?>(null),
+                    pluginStack = StackType.CHATS
+                )
+            )
+            add(
+                BottomNavigationItem(
+                    icon = mutableStateOf(2131231468),
+                    selectedIcon = mutableStateOf(2131231469),
+                    label = mutableStateOf("Finanzen"),
+                    notificationAmount = mutableStateOf(3),
+                    displayNotificationBadgeAs = mutableStateOf<BadgeDisplayMode?>(null),
+                    pluginStack = StackType.PAYMENT
+                )
+            )
+            add(
+                BottomNavigationItem(
+                    icon = mutableStateOf(2131231503),
+                    selectedIcon = mutableStateOf(2131231504),
+                    label = mutableStateOf("Profil"),
+                    notificationAmount = mutableStateOf(0),
+                    displayNotificationBadgeAs = mutableStateOf<BadgeDisplayMode?>(null),
+                    pluginStack = StackType.PROFILE
+                )
+            )
+        }
+
+        // Collection runs in the EventsPlugin scope, not in a scope owned by this object.
+        EventsPlugin.plugin.scope.launch {
+            // stateIn starts at once with null, which the let below skips. Consecutive equal lists
+            // are dropped, so repeats cause no writes.
+            X21.a(bottomBadgeService.badgeCounts)
+                .stateIn(EventsPlugin.plugin.scope, SharingStarted.Eagerly, null)
+                .collectLatest { notificationItems ->
+                    notificationItems?.let { notifications ->
+                        _items.value.forEach { navItem ->
+                            val stackNotification = notifications.firstOrNull {
+                                // Stack names match enum names case-insensitively, so "jobs" and
+                                // "JOBS" both select JOBS.
+                                it.stack.lowercase() == navItem.pluginStack.name.lowercase()
+                            }
+
+                            if(stackNotification != null){
+                                navItem.notificationAmount.value = stackNotification.count
+                                // displayAs is not lowercased, so only a lowercase value can
+                                // match. Anything else falls back to BUBBLE_ONLY.
+                                navItem.displayNotificationBadgeAs.value = BadgeDisplayMode.entries
+                                    .firstOrNull { it.name.lowercase() == stackNotification.displayAs }
+                                        ?: BadgeDisplayMode.BUBBLE_ONLY
+                            } else {
+                                // A stack that is missing from the list has its badge cleared.
+                                navItem.notificationAmount.value = 0
+                                navItem.displayNotificationBadgeAs.value = null
+                            }
+                        }
+                    }
+                }
+        }
+    }
+
+}

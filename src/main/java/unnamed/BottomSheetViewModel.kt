@@ -1,0 +1,29 @@
+package unnamed
+
+import androidx.compose.runtime.mutableStateOf
+
+class BottomSheetViewModel(
+    val sduiBottomSheetRepository: OrderedMapHolder
+) : CloseableHolder() {
+
+    var urlState: MutableValue<JsonObjectValue?> = mutableStateOf(null)
+    val sheetState = mutableStateOf(UiElementRenderer())
+
+    fun loadBottomSheet(url: String) {
+        // The load runs on the IO dispatcher inside the view model's scope.
+        ViewModelScopes.viewModelScope(this).launchCoroutine(IoDispatcher.instance) {
+            doWork(url)
+        }
+    }
+
+    private suspend fun doWork(url: String) {
+        // Takes or creates this URL's state in the repository and keeps it for observers. Loading
+        // stops if content is already present.
+        urlState = sduiBottomSheetRepository.entries.getOrPut(url) { mutableStateOf(null) }
+        if (!urlState.value.isNullOrEmpty()) return
+
+        // Looks up the same URL key, so the loader writes into the state just stored.
+        val jsonState = sduiBottomSheetRepository.entries.getOrPut(url) { mutableStateOf(null) }
+        withCoroutineContext(IoDispatcher.instance, ScreenDataLoadSuspend(sduiBottomSheetRepository, url, jsonState, null))
+    }
+}

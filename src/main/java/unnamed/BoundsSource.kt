@@ -1,0 +1,36 @@
+package unnamed
+
+sealed class BoundsSource {
+    abstract fun getBounds(): Rect2
+
+    data class RectBoundsSource(private val bounds: Rect2) : BoundsSource() {
+        override fun getBounds(): Rect2 {
+            return bounds
+        }
+    }
+
+    data class PathShapeSource(val rect: CornerRect) : BoundsSource() {
+        /**
+         * The path is built only when the corners differ. Equal corners leave it null.
+         */
+        val path: OutlinePath? = if (!rect.isCornersEqual()) {
+            PathFactory.create().also { AnimationHelpers2.rotateCounterClockwise(it, rect) }
+        } else {
+            null
+        }
+
+        override fun getBounds(): Rect2 {
+            // Returns a new Rect2 on each call, built from the rect's edges.
+            return Rect2(rect.left, rect.top, rect.right, rect.bottom)
+        }
+    }
+
+    /**
+     * Reads the view's bounds on every call, with nothing cached.
+     */
+    class ViewBoundsSource(val view: DrawContext2) : BoundsSource() {
+        override fun getBounds(): Rect2 {
+            return view.getBounds()
+        }
+    }
+}

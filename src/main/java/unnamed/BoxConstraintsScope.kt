@@ -1,0 +1,60 @@
+package unnamed
+
+class BoxConstraintsScope(
+    val density: SlotProvider,
+    val constraints: Long
+) : Dimensions, ModifierDecorator {
+
+    /**
+     * An unbounded max height becomes positive infinity, because there is no packed maximum to
+     * convert.
+     */
+    override val alpha: Float get() = if (ConstraintPacked.hasBoundedHeight(constraints)) {
+        density.toDpFromPx(ConstraintPacked.maxHeight(constraints))
+    } else {
+        Float.POSITIVE_INFINITY
+    }
+
+    /**
+     * Returns the raw packed constraints unchanged.
+     */
+    override val color: Long get() = constraints
+
+    /**
+     * Same rule as alpha: an unbounded max width becomes positive infinity.
+     */
+    override val width: Float get() = if (ConstraintPacked.hasBoundedWidth(constraints)) {
+        density.toDpFromPx(ConstraintPacked.maxWidth(constraints))
+    } else {
+        Float.POSITIVE_INFINITY
+    }
+
+    /**
+     * Uses the minimum height, not the maximum, and has no infinity fallback.
+     */
+    override val height: Float get() = density.toDpFromPx(ConstraintPacked.minHeight(constraints))
+
+    override fun decorate(modifier: androidx.compose.ui.d, alignment: HorizontalAlignment): androidx.compose.ui.d =
+        androidx.compose.foundation.layout.b.a_4.b(modifier, alignment)
+
+    override fun toString(): String {
+        return "BoxWithConstraintsScopeImpl(density=$density, constraints=${ConstraintPacked.describe(constraints)})"
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is BoxConstraintsScope) return false
+        if (density != other.density) return false
+        // Constraints are compared with equalsPacked, while hashCode hashes the raw Long.
+        if (!ConstraintPacked.equalsPacked(
+                constraints,
+                other.constraints
+            )
+        ) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int =
+        density.hashCode() * 31 + constraints.hashCode()
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+/**
+ * Measurables are ignored and never measured.
+ */
+object BoxMeasurePolicy : MeasurePolicy3 {
+    override fun measure(
+        measure: MeasureScope,
+        measurables: List<Measurable>,
+        constraints: Long
+    ): MeasureResult {
+        // nothing is placed
+        return MeasureScopeLayout.layout(
+            measure,
+            if (Constraints.hasFixedWidth(constraints)) Constraints.maxWidth(constraints) else 0,
+            if (Constraints.hasFixedHeight(constraints)) Constraints.maxHeight(constraints) else 0
+        ) {}
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed
+
+import androidx.compose.ui.d.c
+import androidx.compose.ui.node.n
+
+/**
+ * Raises the child's minimum size to minWidth and minHeight, but only where the incoming minimum
+ * is zero.
+ */
+class BoxSizeModifier : c(), NK1 {
+
+    var minWidth: Float = 0f
+    var minHeight: Float = 0f
+
+    /**
+     * The intrinsic result never falls below the converted minimum. Without one, the floor is 0.
+     */
+    override fun maxIntrinsicWidth(intrinsicScope: n, metrics: ItemMetrics, i: Int): Int {
+        val minW = if (!VF0.c(minHeight, Float.NaN)) {
+            DpRounding.toPx(minHeight, intrinsicScope)
+        } else {
+            0
+        }
+        return metrics.getOffset(i).coerceAtLeast(minW)
+    }
+
+    override fun maxIntrinsicHeight(intrinsicScope: n, metrics: ItemMetrics, i: Int): Int {
+        val minW = if (!VF0.c(minHeight, Float.NaN)) {
+            DpRounding.toPx(minHeight, intrinsicScope)
+        } else {
+            0
+        }
+        return metrics.getSize(i).coerceAtLeast(minW)
+    }
+
+    override fun measure(scope: B22, measurable: x22, constraints: Long): z22 {
+        // A nonzero incoming minimum takes precedence. Otherwise the converted value is clamped to
+        // 0..maxWidth; for example, 48 px with maxWidth 40 gives 40.
+        val minWidthConstraint = if (!VF0.c(minWidth, Float.NaN) && ConstraintPacked.minWidth(constraints) == 0) {
+            scope.X0(minWidth).coerceAtMost(ConstraintPacked.maxWidth(constraints)).coerceAtLeast(0)
+        } else {
+            ConstraintPacked.minWidth(constraints)
+        }
+        val minHeightConstraint = if (!VF0.c(minHeight, Float.NaN) && ConstraintPacked.minHeight(constraints) == 0) {
+            scope.X0(minHeight).coerceAtMost(ConstraintPacked.maxHeight(constraints)).coerceAtLeast(0)
+        } else {
+            ConstraintPacked.minHeight(constraints)
+        }
+
+        // Maximums pass through unchanged, so only the minimums can change.
+        val placeable = measurable.B(
+            Constraints2.create(
+                minWidthConstraint,
+                ConstraintPacked.maxWidth(constraints),
+                minHeightConstraint,
+                ConstraintPacked.maxHeight(constraints)
+            )
+        )
+
+        val width = placeable.width
+        val height = placeable.height
+
+        return MeasureResultFactory.create(scope, width, height) {
+            // The child is placed at the origin, and the layout takes the child's own size.
+            zC2.a.h(this, placeable, 0, 0)
+        }
+    }
+
+    override fun minIntrinsicWidth(intrinsicScope: n, metrics: ItemMetrics, i: Int): Int {
+        val minW = if (!VF0.c(minWidth, Float.NaN)) {
+            DpRounding.toPx(minWidth, intrinsicScope)
+        } else {
+            0
+        }
+        return metrics.getHeight(i).coerceAtLeast(minW)
+    }
+
+    override fun minIntrinsicHeight(intrinsicScope: n, metrics: ItemMetrics, i: Int): Int {
+        val minW = if (!VF0.c(minWidth, Float.NaN)) {
+            DpRounding.toPx(minWidth, intrinsicScope)
+        } else {
+            0
+        }
+        return metrics.getWidth(i).coerceAtLeast(minW)
+    }
+}

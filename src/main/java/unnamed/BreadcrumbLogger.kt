@@ -1,0 +1,31 @@
+package unnamed
+
+class BreadcrumbLogger(level: LogLevel2) : TimberLogger(level) {
+
+    override fun debug(message: String?, ex: Throwable?) {
+        // Nothing is logged when there is no throwable and the message is null or empty.
+        if (ex != null || !message.isNullOrEmpty()) {
+            // A throwable with a null message gets a fixed label. A throwable with an empty
+            // message matches no branch, so nothing is logged.
+            if (ex != null && message == null) {
+                logErrorWithThrowable("messenger breadcrumb", ex)
+            } else if (ex != null && message.isNotNullOrEmpty()) {
+                logErrorWithThrowable(message, ex)
+            } else if (ex == null && message.isNotNullOrEmpty()) {
+                logError(message)
+            }
+        }
+    }
+
+    override fun error(message: String?, ex: Throwable?) {
+        if (ex != null || !message.isNullOrEmpty()) {
+            if (ex != null && message == null) {
+                logInfoWithThrowable("messenger breadcrumb", ex)
+            } else if (ex != null && message.isNotNullOrEmpty()) {
+                logInfoWithThrowable(message, ex)
+            } else if (ex == null && message.isNotNullOrEmpty()) {
+                logInfo(message)
+            }
+        }
+    }
+}

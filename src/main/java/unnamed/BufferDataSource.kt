@@ -1,0 +1,8 @@
+package unnamed
+
+import java.nio.ByteBuffer
+
+/**
+ * The buffer is stored as passed, so position and limit are shared with the caller.
+ */
+internal class BufferDataSource(val buffer: ByteBuffer) : ResponseBody.Wrapper()

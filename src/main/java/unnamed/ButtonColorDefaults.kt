@@ -1,0 +1,45 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+
+object ButtonColorDefaults {
+    val defaultElevation: Float = ButtonTokens.iconSize
+
+    @Composable
+    fun cardColors(containerColor: Color2): ColorScheme {
+        // Every colour slot after the container colour is Unspecified in the copy below.
+        val color = Color2.Unspecified
+        val colorScheme = LocalColorScheme.current
+        // Built once per scheme and cached, then copied with the requested container color
+        return (colorScheme.cachedColors ?: ColorScheme(
+            Color2.Transparent,
+            colorFromToken(colorScheme, ButtonTokens.contentColor),
+            colorFromToken(colorScheme, ButtonTokens.primaryColor),
+            colorFromToken(colorScheme, ButtonTokens.primaryColor),
+            Color2.Transparent,
+            Color2.withAlpha(0.38f, colorFromToken(colorScheme, ColorRole.OnSurface)),
+            Color2.withAlpha(
+                ButtonTokens.disabledOpacity,
+                colorFromToken(colorScheme, ButtonTokens.disabledContentColor)
+            ),
+            Color2.withAlpha(
+                ButtonTokens.disabledOpacity,
+                colorFromToken(colorScheme, ButtonTokens.disabledContentColor)
+            ),
+        ).apply {
+            // Stored on the scheme itself, so later calls with this scheme reuse it instead of
+            // rebuilding.
+            colorScheme.cachedColors = this
+        }).copy(containerColor, color, color, color, color, color, color, color)
+    }
+
+    @Composable
+    fun elevatedButtonColors(borderWidth: Float = ButtonTokens.outlineWidth, borderColor: Color2 = tokenColor(ButtonTokens.outlineColor), enabled: Boolean): ColorSpec {
+        val containerColor = tokenColor(ButtonTokens.containerColor)
+        // Container colour at pressed-state opacity. When disabled it replaces the border colour,
+        // so the borderColor argument is ignored.
+        val disabledContainerColor = Color2.withAlpha(ButtonTokens.pressedStateOpacity, containerColor)
+
+        return ColorFactory.create(borderWidth, if (enabled) borderColor else disabledContainerColor)
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+
+// Empty slot content.
+internal val ButtonOverlayContent: @Composable () -> Unit = {}

@@ -1,0 +1,23 @@
+package unnamed
+
+object ButtonSingletons2 {
+    /**
+     * The body is skipped, via composer.y(), only when changed masked by 17 equals 16 and
+     * composer.r() is true.
+     */
+    val primaryButtonContent = a00(-1882149967, false) { scope: yu3, composer: X40, changed: Int ->
+        if ((changed and 17) != 16 || !composer.r()) {
+            val style = (composer.w(Hk4.a_4) as Dk4).e
+            J94.b(
+                BX3.a(2131953098, composer), null, 0L, 0L, null, null, null, 0L, null, x34(3), 0L, 2, false, 0, 0, null,
+                style,
+                composer,
+                0,
+                48,
+                62974
+            )
+        } else {
+            composer.y()
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Only extras is required; every other field defaults to null, so payloads that omit them still
+ * deserialize.
+ */
+@Serializable
+@SerialName("de.talrato.profis.partner.pluginapi.notification.C24RemoteMessage")
+data class C24RemoteMessage(
+    val extras: HashMap<String, String>,
+    val senderId: String? = null,
+    val from: String? = null,
+    val to: String? = null,
+    val collapseKey: String? = null,
+    val messageId: String? = null,
+    val messageType: String? = null,
+    val sentTime: Long? = null,
+    val ttl: Int? = null,
+    val originalPriority: Int? = null,
+    val priority: Int? = null,
+    val profile: String? = null,
+    val availableProfiles: List<String>? = null,
+    val unreadCount: Int? = null,
+)

@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
+/**
+ * Selection state for the price, gross/net and small-business options.
+ */
+class CalculationSelections(
+    val priceSelection: MutableState<ContactInfo2> = mutableStateOf(ContactInfo2.PRICE_COST_ESTIMATE),
+    val grossNetSelection: MutableState<ConnectionType> = mutableStateOf(ConnectionType.GROSS),
+    val isSmallBusiness: MutableState<Boolean> = mutableStateOf(false)
+)

@@ -1,0 +1,116 @@
+package unnamed
+
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+
+/**
+ * Suspends until this call completes and returns its body.
+ *
+ * A failed call, an unsuccessful response or a missing body resumes the caller with an exception.
+ * Cancelling the coroutine cancels the call.
+ */
+public suspend fun <T : Any> tH<T>.await(): T =
+    suspendCancellableCoroutine { continuation ->
+        continuation.invokeOnCancellation {
+            // Propagates cancellation of the coroutine to the call.
+            cancel()
+        }
+        c(
+            object : xH<T> {
+                override fun b(
+                    call: tH<T>,
+                    response: yq3<T>,
+                ) {
+                    if (response.a.isSuccessful) {
+                        val body = response.b
+                        if (body == null) {
+                            // The request must carry an iC1 tag here; the !! throws if it is
+                            // absent.
+                            val invocation = call.request().tag(iC1::class.java)!!
+                            // A successful response without a body breaks the non-null T contract,
+                            // so the caller gets an exception naming invocation.a and
+                            // invocation.c.
+                            val e = KotlinNullPointerException(
+                                "Response from " +
+                                    invocation.a.name +
+                                    '.' +
+                                    invocation.c.name +
+                                    " was null but response body type was declared as non-null"
+                            )
+                            continuation.resumeWithException(e)
+                        } else {
+                            continuation.resume(body)
+                        }
+                    } else {
+                        // Any non-successful status resumes with gj1 built from the whole
+                        // response.
+                        continuation.resumeWithException(gj1(response))
+                    }
+                }
+
+                override fun a(
+                    call: tH<T>,
+                    t: Throwable,
+                ) {
+                    // Transport failures reach the caller unchanged.
+                    continuation.resumeWithException(t)
+                }
+            }
+        )
+    }
+
+/**
+ * Suspends until this call completes and returns its body, which may be null.
+ *
+ * A failed call or an unsuccessful response resumes the caller with an exception.
+ * Cancelling the coroutine cancels the call.
+ */
+@JvmName("awaitNullable")
+public suspend fun <T : Any?> tH<T>.awaitNullable(): T =
+    suspendCancellableCoroutine { continuation ->
+        continuation.invokeOnCancellation {
+            cancel()
+        }
+        c(
+            object : xH<T> {
+                override fun b(
+                    call: tH<T>,
+                    response: yq3<T>,
+                ) {
+                    if (response.a.isSuccessful) {
+                        // Unlike await, a null body is a valid result here.
+                        continuation.resume(response.b)
+                    } else {
+                        continuation.resumeWithException(gj1(response))
+                    }
+                }
+
+                override fun a(
+                    call: tH<T>,
+                    t: Throwable,
+                ) {
+                    continuation.resumeWithException(t)
+                }
+            }
+        )
+    }
+
+/**
+ * Suspends, then resumes the caller with [e] from a task posted to the dispatcher.
+ * Never returns normally.
+ */
+public suspend fun resumeWithFailure(e: Throwable): Nothing {
+    // The exception is delivered from a task posted to LC0.a rather than thrown in place, so the
+    // caller always suspends first and resumes through its interceptor.
+    suspendCoroutineUninterceptedOrReturn<Nothing> { continuation ->
+        LC0.a.i1(continuation.context, Runnable {
+            continuation.intercepted().resumeWithException(e)
+        })
+        // Tells the runtime the continuation is resumed later by the posted task.
+        COROUTINE_SUSPENDED
+    }
+}

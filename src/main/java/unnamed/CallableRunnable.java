@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+public final class CallableRunnable implements Runnable {
+    public final Task2 future;
+    public final Callable callable;
+
+    public CallableRunnable(Task2 future, Callable callable) {
+        this.future = future;
+        this.callable = callable;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        try {
+            this.future.setResult(this.callable.call());
+        } catch (Exception e) {
+            this.future.setException(e);
+        } catch (Throwable throwable) {
+            this.future.setException(new RuntimeException(throwable));
+        }
+    }
+}

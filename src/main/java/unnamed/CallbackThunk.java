@@ -1,0 +1,40 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class CallbackThunk implements Function0 {
+   public final int kind;
+   public final Object target;
+   public final Object payload;
+
+   public CallbackThunk(int kind, Object target, Object payload) {
+      this.kind = kind;
+      this.target = target;
+      this.payload = payload;
+   }
+
+   public final Object invoke() {
+      switch(this.kind) {
+      case 0:
+         DropdownState state = (DropdownState)this.target;
+         Ji2 selected = state.selectedElement;
+         DropdownOption option = (DropdownOption)this.payload;
+         selected.setValue(option);
+         Boolean hidden = Boolean.FALSE;
+         state.showError.setValue(hidden);
+         state.isExpanded.setValue(hidden);
+         Function1 listener = state.onSelectionChanged;
+         if (listener != null) {
+            listener.invoke(option);
+         }
+         break;
+      default:
+         Long id = ((QuoteAttachment)this.payload).internalId;
+         ((Function1)this.target).invoke(id);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

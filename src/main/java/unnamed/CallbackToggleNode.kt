@@ -1,0 +1,23 @@
+package unnamed
+
+import androidx.compose.ui.d
+
+private class CallbackToggleNode(
+  var onValueChange: (Scope2) -> Unit,
+  var enabled: Boolean,
+  val readOnly: Boolean
+) : d.c(), ScopeCallbackNode {
+
+  override val isEnabled: Boolean
+    get() = enabled
+
+  override val isReadOnly: Boolean
+    get() = readOnly
+
+  /**
+   * Every event goes straight to onValueChange, even when enabled is false.
+   */
+  override fun dispatchFocusEvent(dd: Scope2) {
+    onValueChange.invoke(dd)
+  }
+}

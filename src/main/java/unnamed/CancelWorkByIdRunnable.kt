@@ -1,0 +1,12 @@
+package unnamed
+
+import java.util.UUID
+
+class CancelWorkByIdRunnable(private val workDatabase: WorkManagerImpl, private val workId: UUID) : Runnable {
+override fun run() {
+        // Cancellation takes the work id in its string form.
+        WorkCancellation.cancel(workDatabase, workId.toString())
+
+}
+
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Single-method contract exposing only cancel(); it reports nothing about completion or state.
+ */
+internal interface Cancellable {
+    fun cancel()
+}

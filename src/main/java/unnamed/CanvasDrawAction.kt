@@ -1,0 +1,13 @@
+package unnamed
+
+private class CanvasDrawAction : (iH0) -> Unit {
+	/**
+	 * Each call paints with the fixed surface color; nothing else is drawn.
+	 */
+	override fun invoke(p1: iH0) {
+		hH0.c(
+			scope = p1,
+			color = CraftsmenColors.colorSurface,
+		)
+	}
+}

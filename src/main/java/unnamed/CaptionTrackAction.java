@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class CaptionTrackAction implements Function2 {
+    public final SizeModifiers2 owner;
+    public final Integer index;
+    public final String label;
+    public final FontStyleUtils style;
+    public final int flags;
+
+    public CaptionTrackAction(SizeModifiers2 layoutReloadController, Integer num, String str, FontStyleUtils fontStyleUtils, int i) {
+        this.owner = layoutReloadController;
+        this.index = num;
+        this.label = str;
+        this.style = fontStyleUtils;
+        this.flags = i;
+    }
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        TextHeadline4RowKt.TextHeadline4Row(owner, index, label, style, composer, ArrayUtils.spreadBits(flags | 1));
+        return Unit.INSTANCE;
+    }
+}

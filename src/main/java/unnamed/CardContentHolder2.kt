@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+
+/**
+ * Top-level val, so this lambda is created once and reused.
+ */
+val cardContent: @Composable ColumnScope.() -> Unit = {
+    CardContentLambda.instance(this)
+}

@@ -1,0 +1,51 @@
+package unnamed
+
+class CardContentLambda2(
+    val content: ComposableLambda
+) : Function3<CardScope, Composer, Int, Unit> {
+    override fun invoke(receiver: CardScope, composerParam: Composer, changed: Int) {
+        val composer: Composer = composerParam
+        // Skips the whole group when the changed bits report no change and the composer allows
+        // skipping.
+        if ((changed and 0x11) == 16 && composer.isSkipping()) {
+            composer.skipCurrentGroup()
+        } else {
+            val companion = androidx.compose.ui.d.a.a
+            val measurePolicy: MeasurePolicy = BoxLayout.createMeasurePolicy(
+                Arrangement.top,
+                Alignment2.defaults.start,
+                composer,
+                0
+            )
+            val keyHash = composer.getCurrentGroupKey()
+            val localMap: CompositionLocalMap = composer.getCompositionLocalScope()
+            val materializedModifier = androidx.compose.ui.c.c(composer, companion)
+            val factory = androidx.compose.ui.node.c.a.b_3
+            // The node can only be emitted through a matching applier; any other applier throws.
+            if (composer.getProviders() !is ApplierNode) {
+                ComposeError.invalidApplier()
+                throw NullPointerException()
+            }
+            composer.startReusableNode()
+            // A node is created only while inserting; on recomposition the existing node is
+            // reused.
+            if (composer.getInserting()) {
+                composer.createNodeWith(factory)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            ComposerUpdater.set(composer, measurePolicy, androidx.compose.ui.node.c.a.f_3)
+            ComposerUpdater.set(composer, localMap, androidx.compose.ui.node.c.a.e_3)
+            val keyHashSetter = androidx.compose.ui.node.c.a.g
+            // The key hash is written only on insert or when it differs from the remembered value.
+            if (composer.getInserting() || composer.rememberedValue() != keyHash) {
+                ComposeHelper.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter)
+            }
+            ComposerUpdater.set(composer, materializedModifier, androidx.compose.ui.node.c.a.d_2)
+            val modifier = Modifier3.instance
+            // Content is invoked inside the node so it becomes that node's children.
+            this.content.invoke(modifier, composer, 6)
+            composer.startReplaceableGroup()
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+/**
+ * isPriceTooHigh is kept as given, and enquiryDistance is re-exposed as xV3<String>.
+ */
+internal class CategoryFilterState(
+	val isPriceTooHigh: vA0,
+	enquiryDistance: vA0
+)
+{
+	val categoriesStates = ItemList<ItemCategory>()
+	val enquiryDistance: xV3<String> = enquiryDistance
+	/**
+	 * Always true for this state.
+	 */
+	val ready = true
+}

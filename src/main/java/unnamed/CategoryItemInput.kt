@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Cost is held per single unit in whole cents, not as a total.
+ */
+data class CategoryItemInput(
+    val title: String,
+    val priceRule: ItemUnit,
+    val itemUnit: ItemCategory,
+    val costPerUnitInCents: Int,
+    val amountOfUnits: Int
+)

@@ -1,0 +1,36 @@
+package unnamed
+
+/**
+ * Endpoints for the certificates of a pair, identified by its public id.
+ */
+interface CertificateApi {
+
+    /**
+     * Returns a RedirectResponse rather than the certificate data itself.
+     */
+    @GET("craftsmen/sp/native/qbl/{pairPublicId}/certificates/status")
+    @Headers("Authorization: Bearer")
+    suspend fun getCertificateStatus(
+        @Path("pairPublicId") pairPublicId: String,
+    ): RedirectResponse
+
+
+    /**
+     * Returns the raw body of the single file picked by backboneUuid.
+     */
+    @FileDownload("craftsmen/sp/native/qbl/{pairPublicId}/certificates/files/{backboneUuid}")
+    @Headers("Authorization: Bearer")
+    suspend fun downloadCertificateFile(
+        @Path("pairPublicId") pairPublicId: String,
+        @Path("backboneUuid") backboneUuid: String,
+    ): ResponseBody
+
+    /**
+     * The list comes back as an unparsed body.
+     */
+    @GET("craftsmen/sp/native/qbl/{pairPublicId}/certificates")
+    @Headers("Authorization: Bearer")
+    suspend fun getCertificates(
+        @Path("pairPublicId") pairPublicId: String,
+    ): ResponseBody
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+interface CertificateApi2 {
+    @A81("craftsmen/sp/native/profile/certificates")
+    @of1("Authorization: Bearer")
+    suspend fun getCertificates(): CertificatesStatusResponse
+
+    /**
+     * The path placeholder is filled from the parameter bound under the same backboneUuid name.
+     */
+    @Pj0("craftsmen/sp/native/profile/certificates/files/{backboneUuid}")
+    @of1("Authorization: Bearer")
+    suspend fun getCertificateFile(
+        @cz2("backboneUuid") backboneUuid: String
+    ): CertificatesStatusResponse
+}

@@ -1,0 +1,64 @@
+package unnamed
+
+import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class CertificateSubmitAction(private val owner: EditQuoteViewModel) {
+
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // Cancellation is rethrown; every other failure is reported to the user.
+        val result = try {
+            val repository = owner.repository
+            val quoteId = owner.quoteId
+            // A missing quote id or quote throws here and is reported through the failure branch
+            // below.
+            Checks.checkPresent(quoteId)
+            val quote = requireNotNull(owner.uiState.form.quote.value) as Quote
+            // The request runs on the IO dispatcher. Its result is the request id, which may be
+            // null.
+            Result.success(withContext(Dispatchers.IO, PriceRequestTask(repository, quoteId, quote, null)))
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: Throwable) {
+            Result.failure(error)
+        }
+        result.onFailure { error ->
+            when (error) {
+                is ApiValidationException -> {
+                    // The first error's detail is shown, with the generic string when there is
+                    // none.
+                    val errorMessage = error.response?.errors?.firstOrNull()?.detail ?: AppStrings.getString(2131951899)
+                    CorePluginMessages.showText(errorMessage)
+                }
+
+                is ApiErrorException -> {
+                    val errorMessage = error.error?.detail ?: AppStrings.getString(2131951899)
+                    CorePluginMessages.showText(errorMessage)
+                }
+
+                else -> {
+                    CorePluginMessages.showText(AppStrings.getString(2131951899))
+                }
+            }
+        }
+        // On success the form leaves edit mode, clears attachment and comment, then reloads the
+        // quote.
+        result.onSuccess { requestId ->
+            with(owner) {
+                uiState.isEditing = false
+                val requestForm = uiState.requestForm
+                requestForm.attachment.selection.value = null
+                requestForm.comment.value = ""
+                loadQuote()
+                CorePluginMessages.showToast(AppStrings.getString(2131952182))
+                // Analytics logs the submission only when an id came back.
+                requestId?.let {
+                    CraftsmenPlugin.dependencies().analyticsClient.logRequestSubmitted(it)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed
+
+import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
+import de.talrato.profis.partner.plugin.craftsmen.features.profile.certificates.overview.CertificatesFragment
+
+class CertificatesAppLink : AppLinkHandler3() {
+    override fun createFallbackFragment(appLink: AppLink<*>): BaseC24Fragment {
+        return CertificatesFragment().also {
+            it.navigateWithAppLink(appLink)
+        }
+    }
+
+    override fun showFragment(appLink: AppLink<*>, fragment: BaseC24Fragment?) {
+        navigateToFragments(
+            appLink = appLink,
+            fragments = listOfNotNull(
+                if (appLink.isExternalAppLink()) {
+                    CraftsmenPlugin.featureRegistry.navigationItems.parentScreen()
+                        .createFragment()
+                        ?.to(NavigationOptions())
+                } else {
+                    null
+                },
+                requireNotNull(fragment).to(
+                    NavigationOptions(shouldLaunchSingleTop = true)
+                )
+            )
+        )
+    }
+
+    /**
+     * Fixed route key under which this link handler is matched.
+     */
+    override val route: String get() = "profile_certificates"
+
+}

@@ -1,0 +1,55 @@
+package unnamed
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+class CharCountCardContent(
+    val contentSlot: @Composable () -> Unit,
+    val textState: TextFieldState2,
+    val maxLength: Int,
+    val countedRange: CharRange,
+    val counter: EventHandler2
+) : Function3<CardScope, Composer, Int, Unit> {
+
+    // Card body: the slot content, a flexible gap, then the counter footer
+    private val content: @Composable CardScope.() -> Unit = {
+        Column(
+            modifier = Modifier.fillMaxSize()
+        ) {
+            contentSlot()
+
+            // The weighted spacer pushes the counter to the bottom of the card.
+            Spacer(
+                modifier = Modifier.weight(1f)
+            )
+            // Surrounding whitespace is trimmed first, and empty text always counts as within the
+            // limit. For example, with maxLength 3 and countedRange 'a'..'z', "  ab1c " counts 3
+            // characters, so the counter stays visible.
+            val trimmed = textState.text.value.trim()
+            // Only characters inside countedRange count towards maxLength
+            val withinLimit = trimmed.isEmpty() ||
+                trimmed.filter { countedRange.contains(it) }.length <= maxLength
+
+            AnimatedVisibility(visible = withinLimit) {
+                counter.handle()
+            }
+        }
+    }
+
+    /**
+     * Passes card, composer and flags unchanged to content.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override operator fun invoke(
+        card: CardScope,
+        composer: Composer,
+        flags: Int
+    ) {
+        (content as (CardScope, Composer, Int) -> Unit).invoke(card, composer, flags)
+    }
+}

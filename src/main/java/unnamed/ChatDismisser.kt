@@ -1,0 +1,12 @@
+package unnamed
+
+import de.talrato.profis.partner.plugin.portal.feature.chats.domain.Chat
+
+/**
+ * Function adapter that forwards a chat to dismissChat.
+ */
+class ChatDismisser(private val receiver: ChatOverviewViewModel) : (Chat) -> Unit {
+    override fun invoke(chat: Chat) {
+        receiver.dismissChat(chat)
+    }
+}

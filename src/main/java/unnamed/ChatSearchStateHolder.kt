@@ -1,0 +1,71 @@
+package unnamed
+
+import androidx.compose.ui.focus.FocusRequester
+import de.talrato.profis.partner.plugin.portal.feature.chats.domain.Chat
+
+data class ChatSearchStateHolder(
+    val hasSlidedIn: MutableValue<Boolean> = mutableStateOf(false),
+    val lazyListState: LazyListState = LazyListState(),
+    val items: MutableValue<List<Chat>> = mutableStateOf(listOf()),
+    val cache: HashMap<String, Chat> = HashMap(),
+    val query: MutableValue<String> = mutableStateOf(""),
+    val focusRequester: FocusRequester = FocusRequester(),
+    val status: MutableValue<ChatFilter?> = mutableStateOf(null),
+    val load: MessageChannel<InboxUpdate> = MessageChannel(),
+    val isLoading: MutableValue<Boolean> = mutableStateOf(false),
+    val isRefreshing: MutableValue<Boolean> = mutableStateOf(false),
+    val onSearch: () -> Unit,
+    val onClick: ((Chat) -> Unit)? = null,
+    val onLongClick: ((Chat) -> Unit)? = null,
+    val onToggleArchive: ((Chat) -> Unit)? = null,
+    val onToggleFavor: ((Chat) -> Unit)? = null,
+    val showKeyboard: MessageChannel<Boolean> = MessageChannel(),
+    var lastClickedEnquiryId: String? = null,
+) {
+
+    val refreshCallback = RefreshAction(this)
+
+    /**
+     * The default keeps the current status filter, and passing null clears it.
+     */
+    fun search(
+        filter: ChatFilter? = status.value,
+    ) {
+        Log2.logVerbose("ChatSearchStateHolder search")
+        query.value = query.value
+        status.value = filter
+        onSearch()
+    }
+
+    /**
+     * Needs at least three characters after trimming, or a status filter with a blank query; e.g.
+     * " ab " fails and " abc" passes.
+     */
+    fun canSearch() =
+        query.value.trim().length >= 3 || (status.value != null && query.value.isBlank())
+
+    suspend fun hideKeyboard() {
+        showKeyboard.send(false)
+    }
+
+    suspend fun refresh() {
+        // Nothing is sent when no search could run.
+        if (!canSearch()) {
+            return
+        }
+        val endIndex = lazyListState.getEndIndex()
+        // The callback's timestamp is moved back one second before formatting; e.g. 10:00:05.000
+        // becomes 10:00:04.000. A null or unparseable value gives null.
+        val initial = refreshCallback(endIndex)?.parseInstantOrNull()?.minus(1.seconds)?.formatDateTime(
+            "yyyy-MM-dd'T'HH:mm:ss.SSSXXX"
+        )
+        Log2.logVerbose("ChatSearchStateHolder onRefresh - calling initial=${initial.isNullOrEmpty()}")
+        // Falls back to ClearAction when the timestamp is missing, unparseable or formats to
+        // empty.
+        if (!initial.isNullOrEmpty()) {
+            load.send(InboxUpdate.DeleteAction(initial))
+        } else {
+            load.send(InboxUpdate.ClearAction(null))
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+import androidx.compose.animation.animateContentSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+
+@Composable
+fun ChipButton(
+    chipState: ChipState, onClick: () -> Unit
+) {
+    // Animates size changes when the label or trailing icon changes.
+    val modifier = Modifier.animateContentSize()
+    val selected = chipState.selected.value
+    val colors = HZ0.b(EW.l, AppColors.accent, Color(0x10005EA8), AppColors.accent)
+    val borderWidth = ChipDimens.borderWidth
+    val border = HZ0.a(
+        true, chipState.selected.value, AppColors.accent, Color(0xFF005EA8), borderWidth, borderWidth
+    )
+    // Keyed on both arguments, so the click lambda keeps its identity across recompositions.
+    val onChipClick = remember(chipState, onClick) { { onClick() } }
+
+    // Selection is read once above and passed to both the chip and its border.
+    aT.c(
+        selected, onChipClick, { ChipLabel(chipState) }, modifier, false, null,
+        { ChipTrailingIcon(chipState) }, St3.a, colors, null, border, null
+    )
+}

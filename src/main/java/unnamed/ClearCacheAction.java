@@ -1,0 +1,21 @@
+package unnamed;
+
+import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ClearCacheAction implements Function0 {
+    public final MutableValue stateHolder;
+
+    public ClearCacheAction(MutableValue stateHolder) {
+        this.stateHolder = stateHolder;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The value is read at click time and must be an ArchiveConfiguration.
+        CraftsmenPlugin.shared.navigation().navigator.open(( (ArchiveConfiguration)this.stateHolder.getValue() ).navigationUrl);
+        return Unit.INSTANCE;
+    }
+}

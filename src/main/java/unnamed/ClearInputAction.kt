@@ -1,0 +1,17 @@
+package unnamed
+
+/**
+ * Focus change handler: once the field loses focus with non-blank text, it is validated;
+ * otherwise the error is hidden and the error message cleared.
+ */
+class ClearInputAction : (Boolean, FormFieldState) -> Unit {
+    override fun invoke(isFocused: Boolean, field: FormFieldState) {
+        // Blank text is never validated, and the error is cleared while the field has focus.
+        if (!isFocused && field.text.value.isNotBlank()) {
+            field.updateMinLengthError()
+        } else {
+            field.hideError()
+            field.errorMessage.value = ""
+        }
+    }
+}

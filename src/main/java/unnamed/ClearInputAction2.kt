@@ -1,0 +1,12 @@
+package unnamed
+
+class ClearInputAction2(private val state: TextFieldState2) : () -> Unit {
+  override fun invoke() {
+    // The text is cleared first, then listeners and the interceptor all receive the same empty
+    // value.
+    state.text.value = ""
+    state.onTextChange("")
+    state.onTextUpdated()
+    state.onValueChangeInterceptor(EditState(data = ""))
+  }
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import androidx.core.os.bundleOf
+
+// Two callbacks sharing one class; variant selects which body runs.
+class ClickHandler(val variant: Int) : Function1<Any?, Unit> {
+    override fun invoke(value: Any?) {
+        // Variant 0 expects a String and only logs when debug flags are on. Any other variant
+        // expects a DebugMenuButton and sends a favor event.
+        when (variant) {
+            0 -> {
+                value as String
+                if (DebugFlags.enabled) {
+                    DebugLog.report("[craftsmen]BannerContent onDismiss not set, default is empty lambda, which is wrong!")
+                }
+            }
+
+            else -> {
+                value as DebugMenuButton
+                AnalyticsTracker.trackEvent(
+                    eventName = "pp_chats_conversation_favor_sent",
+                    params = bundleOf("favored" to true),
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * As a data class, two values with the same selection flag are equal.
+ */
+data class Collapsed(val isItemSelected: Boolean) : CardStyle

@@ -1,0 +1,154 @@
+package unnamed
+
+/**
+ * A color packed into a [ULong]. The low 6 bits hold the id of the color space. With id 0 the channels are
+ * stored as 8-bit values, otherwise red, green and blue are half floats and alpha has 10 bits.
+ */
+@JvmInline
+public value class Color2 internal constructor(
+    private val value: ULong
+) {
+    override fun toString(): String {
+        return toStringImpl(value)
+    }
+
+    public companion object {
+        public val Black: Color2 = Color2(0xFF000000)
+        public val DarkGray: Color2 = Color2(0xFF444444)
+        public val Gray: Color2 = Color2(0xFF888888)
+        public val LightGray: Color2 = Color2(0xFFCCCCCC)
+        public val White: Color2 = Color2(0xFFFFFFFF)
+        public val Red: Color2 = Color2(0xFFFF0000)
+        public val Green: Color2 = Color2(0xFF00FF00)
+        public val Blue: Color2 = Color2(0xFF0000FF)
+        public val Yellow: Color2 = Color2(0xFFFFFF00)
+        public val Cyan: Color2 = Color2(0xFF00FFFF)
+        public val Magenta: Color2 = Color2(0xFFFF00FF)
+        public val Transparent: Color2 = Color2(0)
+
+        public val Unspecified: Color2 = Color2(0f, 0f, 0f, 0f, ColorSpaceTable.Unspecified)
+
+        public fun convertTo(
+            color: ULong,
+            destination: ColorSpaceInfo
+        ): ULong {
+            val source = getColorSpace(color)
+            val sourceId = source.id
+            val destinationId = destination.id
+
+            // A negative id on either side would spoil the packed key, so the cache is skipped and
+            // a connector is built on each call.
+            val connector = if ((sourceId or destinationId) < 0) {
+                createConnector(source, destination, 0)
+            } else {
+                // Connectors are cached under a key made of both color space ids.
+                val key = sourceId or (destinationId shl 6)
+                // Keys stay unique only while both ids are below 64. For example, source 3 and
+                // destination 5 give 3 or 320 = 323.
+                connectorCache[key] ?: createConnector(source, destination, 0).also { connectorCache[key] = it }
+            }
+            return connector.transform(color)
+        }
+        public fun withAlpha(
+            alpha: Float,
+            color: ULong
+        ): Color2 {
+            // Red, green and blue keep their values and color space. Only alpha is replaced.
+            return Color2(
+                getRed(color),
+                getGreen(color),
+                getBlue(color),
+                alpha,
+                getColorSpace(color)
+            )
+        }
+        public fun getAlpha(color: ULong): Float {
+            val c = color
+
+            // With id 0, alpha is the top byte divided by 255, so 0x80 gives about 0.502.
+            // Otherwise it is the 10 bits above the id, divided by 1023.
+            if ((c and 0x3FuL) == 0u.toULong()) {
+                return (c shr 56).and(0xFFu.toULong()).toFloat() / 255f
+            } else {
+                return (c shr 6).and(0x03FFu.toULong()).toFloat() / 1023.0f
+            }
+        }
+        public fun getBlue(color: ULong): Float {
+            val c = color
+
+            if ((c and 0x3FuL) == 0u.toULong()) {
+                return (c shr 32).and(0xFFu.toULong()).toFloat() / 255f
+            } else {
+                return halfToFloat((c shr 16).and(0xFFFFu.toULong()).toShort())
+            }
+        }
+        public fun getColorSpace(color: ULong): ColorSpaceInfo {
+            // The id is the low 6 bits, so the index always falls between 0 and 63.
+            return ColorSpaceTable.byId[(color and 0x3FuL).toInt()]
+        }
+        public fun getGreen(color: ULong): Float {
+            val c = color
+
+            if ((c and 0x3FuL) == 0u.toULong()) {
+                return (c shr 40).and(0xFFu.toULong()).toFloat() / 255f
+            } else {
+                return halfToFloat((c shr 32).and(0xFFFFu.toULong()).toShort())
+            }
+        }
+        public fun getRed(color: ULong): Float {
+            val c = color
+
+            if ((c and 0x3FuL) == 0u.toULong()) {
+                return (c shr 48).and(0xFFu.toULong()).toFloat() / 255f
+            } else {
+                // In half-float mode red takes bits 48 to 63, green 32 to 47 and blue 16 to 31.
+                return halfToFloat((c shr 48).and(0xFFFFu.toULong()).toShort())
+            }
+        }
+        public fun toStringImpl(color: ULong): String {
+            val r = getRed(color)
+            val g = getGreen(color)
+            val b = getBlue(color)
+            val a = getAlpha(color)
+            return "Color($r, $g, $b, $a, ${getColorSpace(color).name})"
+        }
+
+        /**
+         * Converts the bits of a half-precision float to a [Float].
+         */
+        private fun halfToFloat(bits: Short): Float {
+            val sign = 0x8000 and bits.toInt()
+            var exponent = (0xffff and bits.toInt()) ushr 10 and 0x1f
+            val mantissa = bits.toInt() and 0x3ff
+            var outMantissa: Int
+
+            if (exponent == 0) {
+                if (mantissa != 0) {
+                    // Subnormal value
+                    val result = Float.fromBits(mantissa + 0x3f000000) - float16DenormalBias
+                    return if (sign == 0) result else -result
+                }
+                // A zero exponent and mantissa give zero, and the sign is kept.
+                exponent = 0
+                outMantissa = 0
+            } else {
+                // This moves the 10-bit mantissa to the top of the 23-bit float mantissa.
+                outMantissa = mantissa shl 13
+                if (exponent == 31) {
+                    // Infinity or NaN
+                    exponent = 255
+                    if (outMantissa != 0) {
+                        // Setting the top mantissa bit keeps the NaN quiet.
+                        outMantissa = outMantissa or 0x400000
+                    }
+                } else {
+                    // This rebiases the exponent from 15 to 127, so half exponent 15 (value 1.0)
+                    // becomes 127.
+                    exponent += 112
+                }
+            }
+            // Shifting by 16 moves the half sign bit 15 to float bit 31.
+            return Float.fromBits((exponent shl 23) or (sign shl 16) or outMantissa)
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+
+@JvmField
+internal val defaultSpec: iU3<EW> = If.c()
+
+@Composable
+internal fun colorAnimation(
+    targetValue: EW,
+    animationSpec: Wj4<EW> = defaultSpec,
+    label: String = "ColorAnimation",
+): xV3<EW> {
+    // Generics are erased, so a mismatched converter fails only when used.
+    @Suppress("UNCHECKED_CAST")
+    val vectorConverter = remember(targetValue.f) {
+        (ZX.a_4.invoke(targetValue.f) as bk4<EW, *>)
+    }
+    return ie.c(targetValue, vectorConverter, animationSpec, null, label, null)
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Exposes the top navigation config as observable state and accepts a new target.
+ */
+interface CommandProvider {
+    fun getState(): SnapshotMutableState<TopNavigationConfig>
+    fun setTarget(config: TopNavigationConfig)
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * SerialName fixes the serialized type name; both fields become null when absent.
+ */
+@Serializable
+@SerialName("de.talrato.profis.partner.core.appdata.network.models.menu.Comparisons")
+internal data class Comparisons(
+    val componentId: String? = null,
+    val items: List<WishlistItem>? = null
+)

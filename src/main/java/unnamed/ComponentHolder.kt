@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Holds a nullable session, so callers must handle null.
+ */
+class ComponentHolder(val component : TextFieldInputSession?){
+}

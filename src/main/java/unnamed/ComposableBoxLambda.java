@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableBoxLambda implements Function2<Composer, Integer, Unit> {
+	public final androidx.compose.ui.d modifier;
+
+	public final FaqInputStateHolder state;
+
+	public final BottomSheetScope scope;
+
+	public final int changed;
+
+	public ComposableBoxLambda(androidx.compose.ui.d modifier, FaqInputStateHolder state,
+							   BottomSheetScope scope, int changed) {
+		this.modifier = modifier;
+		this.state = state;
+		this.scope = scope;
+		this.changed = changed;
+	}
+
+	@Override
+	public final Unit invoke(Composer composer, Integer changedArgument) {
+		// The caller's changedArgument is ignored; the captured changed value, with bit 0 set,
+		// goes through spreadBits.
+		ScrollableContentKt.ScrollableContent(this.modifier, this.state, this.scope, composer, ArrayUtils.spreadBits(this.changed | 1));
+		return Unit.INSTANCE;
+	}
+}

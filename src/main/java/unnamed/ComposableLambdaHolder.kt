@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+
+/**
+ * Composable lambda content for TitleAndDescriptionContent
+ */
+internal object ComposableLambdaHolder {
+    /**
+     * Held once in an object so the same lambda instance is reused.
+     */
+    val lambda: @Composable ColumnScope.() -> Unit = {
+        with(TitleAndDescriptionContent) { invoke() }
+    }
+}

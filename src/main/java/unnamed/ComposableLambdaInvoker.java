@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableLambdaInvoker implements Function2<Composer, Integer, Unit> {
+  public final EditCompanyState state;
+
+  public final BottomSheetScope scope;
+
+  public final int changed;
+
+  public ComposableLambdaInvoker(EditCompanyState state, BottomSheetScope scope, int changed) {
+    this.state = state;
+    this.scope = scope;
+    this.changed = changed;
+  }
+
+  @Override
+  public final Unit invoke(Composer composer, Integer changedArgument) {
+    // The caller's changedArgument is ignored; the captured changed value, with bit 0 set, is
+    // passed instead.
+    SearchBarKt.searchBar(this.state, this.scope, composer, ArrayUtils.spreadBits(this.changed | 1));
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,48 @@
+package unnamed
+
+import kotlin.jvm.internal.Lambda
+
+internal class ComposableLambdaWrapper4(
+    val content: Function2<X40, Int, Unit>,
+    val titleContent: a00,
+    val subtitleContent: a00,
+    val iconContent: a00,
+    val trailingContent: a00,
+    val actionContent: a00,
+    val supportingContent: a00,
+    val enabled: Boolean,
+    val elevation: Float,
+    val leadingContent: a00,
+    val trailingIconContent: a00,
+    val colors: DimensionProvider,
+    val changedFlags: Int,
+    val changedFlags2: Int
+) : Lambda<Unit>(2), Function2<X40, Int, Unit> {
+    /**
+     * Calls ButtonLayout.show with the captured arguments; field order must match its parameter
+     * order exactly.
+     */
+    override fun invoke(composer: X40, changed: Int) {
+        // Bit 0 is always set on the first flags; the second flags pass through unchanged.
+        val spread1 = ArrayUtils.spreadBits(changedFlags or 1)
+        val spread2 = ArrayUtils.spreadBits(changedFlags2)
+        // The incoming changed value is ignored; only the captured flags reach show.
+        ButtonLayout.show(
+            content,
+            titleContent,
+            subtitleContent,
+            iconContent,
+            trailingContent,
+            actionContent,
+            supportingContent,
+            enabled,
+            elevation,
+            leadingContent,
+            trailingIconContent,
+            colors,
+            composer,
+            spread1,
+            spread2
+        )
+    }
+}

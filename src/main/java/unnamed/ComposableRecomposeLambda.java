@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableRecomposeLambda implements Function2 {
+    public final int $$changed;
+    public final int $$changed1;
+    public final int $$default;
+    public final androidx.compose.ui.d $modifier;
+    public final Layout.Arrangement $summaryArrangement;
+    public final MutableValue $summaryContent;
+    public final MutableValue $summaryTitle;
+
+    public ComposableRecomposeLambda(androidx.compose.ui.d dVar, Layout.Arrangement arrangement, MutableValue mutableValue, MutableValue mutableValue2, int i, int i2, int i3) {
+        this.$modifier = dVar;
+        this.$summaryArrangement = arrangement;
+        this.$summaryContent = mutableValue;
+        this.$summaryTitle = mutableValue2;
+        this.$$changed = i;
+        this.$$changed1 = i2;
+        this.$$default = i3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        ExpandableSectionKt.ExpandableSection(this.$modifier, this.$summaryArrangement, this.$summaryContent, this.$summaryTitle, this.$$changed, this.$$changed1, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$default | 1));
+        return Unit.INSTANCE;
+    }
+}

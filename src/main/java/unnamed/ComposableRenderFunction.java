@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableRenderFunction implements Function2 {
+    public final androidx.compose.ui.d modifier;
+    public final ChatSearchStateHolder state;
+    public final boolean enabled;
+    public final int changed;
+    public final int defaults;
+
+    public ComposableRenderFunction(androidx.compose.ui.d modifier, ChatSearchStateHolder stateHolder, boolean z, int i, int i2) {
+        this.modifier = modifier;
+        this.state = stateHolder;
+        this.enabled = z;
+        this.changed = i;
+        this.defaults = i2;
+    }
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object composerObject, java.lang.Object changedObject) {
+        X40 obj = (X40) composerObject;
+        ((java.lang.Integer) changedObject).getClass();
+        int changedFlags = ah3.d(this.changed | 1);
+        int defaults = this.defaults;
+        InputFieldPanel.render(this.modifier, this.state, this.enabled, obj, changedFlags, defaults);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+/**
+ * Composable lambda instances; [lambdaTwo] wraps [lambdaOne].
+ */
+object ComposableSingletons {
+
+    @JvmField
+    val lambdaOne: a00 =
+        a00(-1588635977, false) { composer: X40, changed: Int ->
+            if ((changed and 3) == 2 && composer.r()) {
+                composer.y()
+            } else {
+                pX1.f(null, composer, 0)
+            }
+        }
+
+    @JvmField
+    val lambdaTwo: a00 =
+        a00(-612759103, false) { composer: X40, changed: Int ->
+            if ((changed and 3) == 2 && composer.r()) {
+                composer.y()
+            } else {
+                // lambdaOne is passed as content.
+                Nb4.a(false, lambdaOne, composer, 48)
+            }
+        }
+}

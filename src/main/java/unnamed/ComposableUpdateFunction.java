@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableUpdateFunction implements Function2 {
+    public final int flags;
+    public final PriceInputState3 state;
+    public final boolean flag;
+
+    public ComposableUpdateFunction(PriceInputState3 priceInputState3, boolean z, int i) {
+        this.state = priceInputState3;
+        this.flag = z;
+        this.flags = i;
+    }
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object composerObject, java.lang.Object changedObject) {
+        X40 obj = (X40) composerObject;
+        ((java.lang.Integer) changedObject).getClass();
+        int changedFlags = ah3.d(this.flags | 1);
+        LayoutHelper.PriceInput(this.state, this.flag, obj, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

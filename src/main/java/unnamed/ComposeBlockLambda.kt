@@ -1,0 +1,22 @@
+package unnamed
+
+import androidx.compose.ui.d
+
+internal class ComposeBlockLambda(
+    private val modifier: d,
+    private val color: Long,
+    private val textColor: Long,
+    private val onClick: (yu3, X40, Int) -> Unit,
+    private val labelFontSize: Int
+) : (X40, Int) -> Unit {
+    override fun invoke(composer: X40, mask: Int) {
+        ChipComponents.LabelChip(
+            modifier,
+            color,
+            textColor,
+            onClick,
+            composer,
+            ArrayUtils.spreadBits(labelFontSize or 1)
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeInvokeAdapter3 implements Function2 {
+    public final QuoteTemplateEditStateHolder state;
+    public final Function0 action;
+    public final int changed;
+
+    public ComposeInvokeAdapter3(QuoteTemplateEditStateHolder state, Function0 function0, int changed) {
+        this.state = state;
+        this.action = function0;
+        this.changed = changed;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        X40 composer = (X40) obj;
+        ((Integer) obj2).intValue();
+        // The Integer argument is discarded. The captured flags get bit 0 set before ah3.d, and
+        // the captured action goes along unchanged.
+        int i = ah3.d(this.changed | 1);
+        QuoteTemplateEditScreen.QuoteTemplateEditContent(this.state, this.action, composer, i);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart callback that shows the date tags bottom sheet again with the captured state. The
+ * incoming int is ignored.
+ */
+public final class ComposeInvoker implements Function2 {
+    public final MutableValue stateHolder;
+    public final DateRangeSelectionState callbacks;
+    public final int changedFlags;
+
+    public ComposeInvoker(int i, MutableValue mutableValue, DateRangeSelectionState dateRangeSelectionState) {
+        this.stateHolder = mutableValue;
+        this.callbacks = dateRangeSelectionState;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        Composer composer2 = composer;
+        MutableValue state = this.stateHolder;
+        DateRangeSelectionState dateRangeSelectionState = this.callbacks;
+        // The captured flags are passed on with bit 0 set.
+        DateTagsSheet.showBottomSheet(RecompositionHandler.updateChangedFlags(this.changedFlags | 1), composer2, state, dateRangeSelectionState);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeLayoutLambda implements Function2 {
+   public final androidx.compose.ui.d modifier;
+   public final Function0 onClick;
+   public final boolean enabled;
+   public final a00 composer;
+   public final int changedFlags;
+
+   public ComposeLayoutLambda(int changedFlags, a00 composer, androidx.compose.ui.d modifier, Function0 onClick, boolean enabled) {
+      this.modifier = modifier;
+      this.onClick = onClick;
+      this.enabled = enabled;
+      this.composer = composer;
+      this.changedFlags = changedFlags;
+   }
+
+   public final Object invoke(Object composerArg, Object changedArg) {
+      X40 currentComposer = (X40)composerArg;
+      ((Number)changedArg).intValue();
+      ClickableCardKt.ClickableCard(ah3.d(this.changedFlags | 1), this.composer, currentComposer, this.modifier, this.onClick, this.enabled);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeRecomposeLambda3 implements Function2 {
+   public final int changed;
+
+   public ComposeRecomposeLambda3(int changed) {
+      this.changed = changed;
+   }
+
+   public final Object invoke(Object composerArg, Object changedArg) {
+      X40 composer = (X40)composerArg;
+      ((Number)changedArg).intValue();
+      UrlRefreshScreens.showFooterText(ah3.d(this.changed | 1), composer);
+      return Unit.INSTANCE;
+   }
+}

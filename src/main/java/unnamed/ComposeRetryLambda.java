@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeRetryLambda implements Function2 {
+   public final ProfileEditState holder;
+   public final int changed;
+
+   public ComposeRetryLambda(ProfileEditState holder, int changed) {
+      this.holder = holder;
+      this.changed = changed;
+   }
+
+   public final Object invoke(Object composerArg, Object changedArg) {
+      X40 composer = (X40)composerArg;
+      ((Number)changedArg).intValue();
+      TileScreens.TileScreen(this.holder, composer, ah3.d(this.changed | 1));
+      return Unit.INSTANCE;
+   }
+}

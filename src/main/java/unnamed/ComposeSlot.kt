@@ -1,0 +1,8 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+
+@Composable
+fun ContentSlot(itemProvider: LazyItemProvider, renderer: Any, index: Int, key: Any) {
+    (renderer as ContentRenderer).render(key, WrappedContentLambda(index, itemProvider, key))
+}

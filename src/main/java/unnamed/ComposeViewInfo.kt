@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.compose.ui.platform.AndroidComposeView
+
+/**
+ * Each value is read from the view on every access; nothing is cached.
+ */
+internal class ComposeViewInfo(
+    private val view: AndroidComposeView,
+) : Placement() {
+
+    override val rootChildCount: Int get() = view.root.width
+
+    override val layoutDirection
+        get() = view.layoutDirection
+}

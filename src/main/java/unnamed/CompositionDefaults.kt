@@ -1,0 +1,19 @@
+package unnamed
+
+@Suppress("MemberVisibilityCanBePrivate")
+internal object CompositionDefaults {
+    init {
+        // Runs once, when the object is first accessed, registering TrueProvider with H50.
+        H50.d(TrueProvider)
+    }
+
+    val defaultProvider = yW3(DefaultValueProvider)
+
+    private object TrueProvider : () -> Any {
+        override fun invoke() = true
+    }
+
+    private object DefaultValueProvider : () -> VF0 {
+        override fun invoke(): VF0 = VF0(48)
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Дополнительная информация об условии
+ */
+
+@Serializable
+@SerialName("de.talrato.profis.partner.plugin.craftsmen.features.quotedetails.datasource.network.incoming.ConditionHintRemote")
+class ConditionHint(
+    val text: String? = null,
+    val variant: String? = null
+) {
+    /**
+     * Equality and hash both use text and variant, so hints with the same two values are equal,
+     * nulls included.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is ConditionHint) return false
+        if (text != other.text) return false
+        if (variant != other.variant) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = text?.hashCode() ?: 0
+        result = 31 * result + (variant?.hashCode() ?: 0)
+        return result
+    }
+
+    /**
+     * Prints the name ConditionHintRemote rather than this class name.
+     */
+    override fun toString(): String {
+        return "ConditionHintRemote(text=$text, variant=$variant)"
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field defaults to null, so missing JSON keys decode without error.
+ */
+@Serializable
+@SerialName("com.example.app.core.appdata.network.models.data.Conditions")
+public data class Conditions(
+    public var isSecureUser: Boolean? = null,
+    public var loginState: String? = null,
+    public var minAppSession: Int? = null
+)

@@ -1,0 +1,13 @@
+package unnamed
+
+import de.talrato.profis.partner.plugin.craftsmen.features.inboxcustomer.InboxCustomerWebViewFragment
+
+/**
+ * The lambda ignores its argument and configures the receiver's toolbar.
+ */
+fun inboxScreenConfiguration(
+    fragment: InboxCustomerWebViewFragment,
+    url: String
+): ScreenConfiguration.Builder.(ScreenConfiguration.Builder) -> Unit = {
+    updateToolbarConfig(InboxToolbarConfigurator(this, fragment, url))
+}

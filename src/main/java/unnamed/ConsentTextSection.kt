@@ -1,0 +1,245 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+
+object ConsentTextSection {
+    @JvmStatic
+    fun MessageContent(message: String, composer: X40, changed: Int) {
+        val restartComposer = composer.o(2098637652)
+        // If bits 1-2 of changed are clear they are filled with 4 or 2 from the check on message.
+        // For example, changed = 0 with the check false gives 2, so the low bits equal 2 and the
+        // body may be skipped. With the check true they give 0, so the layout is built.
+        if (((if (changed and 6 == 0) (if (restartComposer.J(message)) 4 else 2) or changed else changed) and 3) == 2 && restartComposer.r()) {
+            restartComposer.y()
+        } else {
+            val modifier = androidx.compose.foundation.a.b(
+                androidx.compose.foundation.layout.f.c,
+                (restartComposer.w(aX.a_4) as YW).r,
+                uh3.a
+            )
+            restartComposer.K(-1003410150)
+            restartComposer.K(212064437)
+            restartComposer.V(false)
+            val density = restartComposer.w(K50.f_3) as eA0
+            val rememberedMeasurer = restartComposer.f()
+            // Each remembered slot is compared by identity with this sentinel. Only on a match is
+            // a value built and stored, so later passes reuse the same objects.
+            val empty = X40.a.a
+            val measurer = (if (rememberedMeasurer === empty) MeasurerFactory.create(density, restartComposer) else rememberedMeasurer) as S22
+            val rememberedScope = restartComposer.f()
+            val scope = (if (rememberedScope === empty) LayoutScopeFactory.create(restartComposer) else rememberedScope) as v70
+            var rememberedDisplayMoreInfo = restartComposer.f()
+            if (rememberedDisplayMoreInfo === empty) {
+                // displayMoreInfo starts false and is changed only by toggle.
+                rememberedDisplayMoreInfo = XQ3.d(false)
+                restartComposer.D(rememberedDisplayMoreInfo)
+            }
+            val displayMoreInfo = rememberedDisplayMoreInfo as Ji2<Boolean>
+            val rememberedConstraintSet = restartComposer.f()
+            val constraintSet = (if (rememberedConstraintSet === empty) PN1.c(scope, restartComposer) else rememberedConstraintSet) as C70
+            var rememberedRemeasure = restartComposer.f()
+            if (rememberedRemeasure === empty) {
+                val unit = Unit
+                WQ3.a()
+                rememberedRemeasure = XQ3.c(unit, Pn2.a)
+                restartComposer.D(rememberedRemeasure)
+            }
+            // Written on every content pass and read during measure so the layout is measured again
+            val remeasureRequester = rememberedRemeasure as Ji2<Unit>
+            // The policy object captures measurer, constraintSet and the two state holders. It is
+            // rebuilt when the measurer changes, so it never measures with a stale one.
+            val policyChanged = restartComposer.k(measurer) or restartComposer.h(257)
+            var rememberedPolicy = restartComposer.f()
+            if (policyChanged || rememberedPolicy === empty) {
+                rememberedPolicy = object : y22 {
+                    override fun b(b1: B22, list: List<x22>, l: Long): z22 {
+                        remeasureRequester.value
+                        val layoutDirection = b1.layoutDirection
+                        val set = constraintSet
+                        // The result packs width and height into one Long. For example
+                        // 0x0000012C000000C8 unpacks to width 300 and height 200.
+                        val size = measurer.f(l, layoutDirection, set, list)
+                        // Read for its effect only: measure then depends on the flag, so flipping
+                        // it through toggle measures the layout again.
+                        displayMoreInfo.value
+                        // Width and height are packed into the high and low 32 bits
+                        return A22.a(b1, (size shr 32).toInt(), (size and 0xffffffffL).toInt(), PlacementBlock(measurer, list))
+                    }
+                }
+                restartComposer.D(rememberedPolicy)
+            }
+            val policy = rememberedPolicy as y22
+            var rememberedToggle = restartComposer.f()
+            if (rememberedToggle === empty) {
+                // Built once with no keys, since everything it captures is itself remembered for
+                // the life of this call.
+                val toggleBlock: () -> Unit = {
+                    displayMoreInfo.value = !(displayMoreInfo.value as Boolean)
+                    constraintSet.d_2 = true
+                }
+                rememberedToggle = toggleBlock
+                restartComposer.D(rememberedToggle)
+            }
+            val toggle = rememberedToggle as () -> Unit
+            val measurerChanged = restartComposer.k(measurer)
+            var rememberedSemantics = restartComposer.f()
+            if (measurerChanged || rememberedSemantics === empty) {
+                val semanticsBlock: (DD3) -> Unit = { Ge4.a(it, measurer) }
+                rememberedSemantics = semanticsBlock
+                restartComposer.D(rememberedSemantics)
+            }
+            val content: (X40, Int) -> Unit = { contentComposer, contentChanged ->
+                if ((contentChanged and 3) == 2 && contentComposer.r()) {
+                    contentComposer.y()
+                } else {
+                    remeasureRequester.value = Unit
+                    val layoutScope = scope
+                    // Read before any child is declared, so the check after the children can tell
+                    // whether declaring them changed layoutScope.b.
+                    val helpersHashCode = layoutScope.b
+                    val refsScope = RefsFactory.create(layoutScope, contentComposer, 1699833848).`this$0`
+                    val textRef = refsScope.e()
+                    val imageRef = refsScope.e()
+                    val gapRef = refsScope.e()
+                    val stackRef = refsScope.e()
+                    val footerRef = refsScope.e()
+                    val boxRef = refsScope.e()
+                    // Guidelines at fractions 0.2 and 0.35 of the parent. On a 400 span they fall
+                    // at 80 and 140.
+                    val guideline20 = layoutScope.b(0.2f)
+                    val guideline35 = layoutScope.b(0.35f)
+                    val modifierCompanion = androidx.compose.ui.d.a.a
+                    contentComposer.K(1301769995)
+                    var rememberedTextConstraints = contentComposer.f()
+                    val emptyValue = X40.a.a
+                    // SpreadConstraints holds no state, so it is remembered once with no keys.
+                    if (rememberedTextConstraints === emptyValue) {
+                        rememberedTextConstraints = SpreadConstraints
+                        contentComposer.D(rememberedTextConstraints)
+                    }
+                    val textConstraints = rememberedTextConstraints as (m70) -> Unit
+                    contentComposer.C()
+                    val textModifier = androidx.compose.foundation.layout.f.d(v70.d(modifierCompanion, textRef, textConstraints), 1.0f)
+                    val textColor = (contentComposer.w(aX.a_4) as YW).a
+                    // Two string resources: the first is shown bold, the second plain.
+                    val boldText = BX3.a(2131953131, contentComposer)
+                    val normalText = BX3.a(2131953132, contentComposer)
+                    val baseScope: r70 = layoutScope
+                    contentComposer.K(-1517389866)
+                    // Bold first part, then a space and the normal part
+                    val builder = Vf.a()
+                    builder.c(boldText)
+                    // The style covers only 0 until boldText.length. With bold "ab" and plain "cd"
+                    // the text is "ab cd" and only indices 0-1 are styled.
+                    builder.a(
+                        NS3(0L, 0L, n61.t, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531),
+                        0, boldText.length
+                    )
+                    builder.c(" ")
+                    builder.c(normalText)
+                    val annotatedText = builder.d()
+                    contentComposer.C()
+                    val textStyle = jb4.a(contentComposer.w(J94.a_4) as jb4, 0L, 0L, null, null, 0L, yb4.c(30), null, null, 16646143)
+                    J94.c(
+                        annotatedText, textModifier, textColor, yb4.c(27), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        textStyle, contentComposer, 3072, 0, 131056
+                    )
+                    contentComposer.K(1301796109)
+                    // The lambda captures all three values, so a change to any of them rebuilds
+                    // it.
+                    val gapChanged = contentComposer.J(guideline20) or contentComposer.J(textRef) or contentComposer.J(boxRef)
+                    var rememberedGapConstraints = contentComposer.f()
+                    if (gapChanged || rememberedGapConstraints === emptyValue) {
+                        rememberedGapConstraints = ChainConstraints(guideline20, textRef, boxRef)
+                        contentComposer.D(rememberedGapConstraints)
+                    }
+                    val gapConstraints = rememberedGapConstraints as (m70) -> Unit
+                    contentComposer.C()
+                    eE.a(androidx.compose.foundation.layout.f.s(v70.d(modifierCompanion, gapRef, gapConstraints), null, 3), contentComposer, 0)
+                    contentComposer.K(1301808429)
+                    val imageChanged = contentComposer.J(guideline35)
+                    var rememberedImageConstraints = contentComposer.f()
+                    if (imageChanged || rememberedImageConstraints === emptyValue) {
+                        rememberedImageConstraints = RatioConstraints(guideline35)
+                        contentComposer.D(rememberedImageConstraints)
+                    }
+                    val imageConstraints = rememberedImageConstraints as (m70) -> Unit
+                    contentComposer.C()
+                    val imageModifier = v70.d(modifierCompanion, imageRef, imageConstraints)
+                    // A new request is built on every content pass from the current Context, with
+                    // message set on it before it is built.
+                    val request = Ym1.a(contentComposer.w(AndroidCompositionLocals_androidKt.b_3) as Context)
+                    request.c = message
+                    Zm1.a(request, true)
+                    Ao.a(
+                        request.a(), null, imageModifier, null, null, null, null, null, null, null, null, 0.0f, null, 0, false, contentComposer,
+                        0, 0, 32762
+                    )
+                    val sizedModifier = androidx.compose.foundation.layout.f.e(modifierCompanion, 40f)
+                    // The same 20 is used for the box padding and for the footer's padding.
+                    val spacing = 20f
+                    val paddedModifier = androidx.compose.foundation.layout.f.p(sizedModifier, spacing)
+                    contentComposer.K(1301827881)
+                    val boxChanged = contentComposer.J(imageRef)
+                    var rememberedBoxConstraints = contentComposer.f()
+                    if (boxChanged || rememberedBoxConstraints === emptyValue) {
+                        rememberedBoxConstraints = TopBottomConstraints(imageRef)
+                        contentComposer.D(rememberedBoxConstraints)
+                    }
+                    val boxConstraints = rememberedBoxConstraints as (m70) -> Unit
+                    contentComposer.C()
+                    NC.a(v70.d(paddedModifier, boxRef, boxConstraints), contentComposer, 0)
+                    contentComposer.K(1301836906)
+                    val stackChanged = contentComposer.J(guideline20) or contentComposer.J(gapRef)
+                    var rememberedStackConstraints = contentComposer.f()
+                    if (stackChanged || rememberedStackConstraints === emptyValue) {
+                        rememberedStackConstraints = TopAlignConstraints(guideline20, gapRef)
+                        contentComposer.D(rememberedStackConstraints)
+                    }
+                    val stackConstraints = rememberedStackConstraints as (m70) -> Unit
+                    contentComposer.C()
+                    iE.a(androidx.compose.foundation.layout.f.e(v70.d(modifierCompanion, stackRef, stackConstraints), 258f), yn.h, contentComposer, 48)
+                    contentComposer.K(1301849123)
+                    val footerChanged = contentComposer.J(gapRef)
+                    var rememberedFooterConstraints = contentComposer.f()
+                    if (footerChanged || rememberedFooterConstraints === emptyValue) {
+                        rememberedFooterConstraints = EndAlignConstraints(gapRef)
+                        contentComposer.D(rememberedFooterConstraints)
+                    }
+                    val footerConstraints = rememberedFooterConstraints as (m70) -> Unit
+                    contentComposer.C()
+                    xh3.a(
+                        androidx.compose.foundation.layout.f.l(
+                            androidx.compose.foundation.layout.e.h(v70.d(modifierCompanion, footerRef, footerConstraints), spacing, 0.0f, 2),
+                            100f
+                        ),
+                        contentComposer, 0
+                    )
+                    contentComposer.C()
+                    // layoutScope.b is read again after all children are declared. If it moved
+                    // during this pass, toggle is passed on, which flips displayMoreInfo and
+                    // forces another measure.
+                    if (baseScope.b != helpersHashCode) {
+                        aM0.a_4
+                        contentComposer.L(toggle)
+                    }
+                }
+            }
+            IK1.a(
+                kD3.a(modifier, false, rememberedSemantics as (DD3) -> Unit),
+                b00.b(1200550679, content, restartComposer),
+                policy,
+                restartComposer,
+                48
+            )
+            restartComposer.V(false)
+        }
+        // A scope is returned only when this call can be restarted. It keeps message and changed
+        // so a later rerun uses the same arguments.
+        val updateScope = restartComposer.X()
+        if (updateScope != null) {
+            updateScope.d = MessageContentRestart(message, changed)
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed
+
+class ConstrainedMeasurePolicy(
+	val contentTracker: Ji2<Unit>,
+	val measurer: S22,
+	val constraintSet: C70,
+	val remeasureState: Ji2<Unit>,
+) : y22 {
+
+	/**
+	 * The intrinsic size queries all delegate to Ov0 helpers with this policy.
+	 */
+	override fun a(scope: MB1, measurables: List<*>, size: Int): Int {
+		return Ov0.c(this, scope, measurables, size)
+	}
+
+	override fun b(scope: B22, measurables: List<x22>, constraints: Long): z22 {
+		// Read so that changes of the tracked states trigger a new measurement
+		contentTracker.value
+		val layoutDirection = scope.layoutDirection
+		val constraintSet = this.constraintSet
+		val layoutSize = measurer.f(constraints, layoutDirection, constraintSet, measurables)
+		remeasureState.value
+		// The size is packed with width in the upper 32 bits and height in the lower 32:
+		// 0x00000064_00000032 gives 100 x 50.
+		return A22.a(scope, (layoutSize shr 32).toInt(), (layoutSize and 0xffffffffL).toInt(), PlacementLambda(measurer, measurables))
+	}
+
+	override fun c(scope: MB1, measurables: List<*>, size: Int): Int {
+		return Ov0.e(this, scope, measurables, size)
+	}
+
+	override fun d(scope: MB1, measurables: List<*>, size: Int): Int {
+		return Ov0.b(this, scope, measurables, size)
+	}
+
+	override fun e(scope: MB1, measurables: List<*>, size: Int): Int {
+		return Ov0.d(this, scope, measurables, size)
+	}
+}

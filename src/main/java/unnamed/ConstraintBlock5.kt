@@ -1,0 +1,21 @@
+package unnamed
+
+import kotlin.Unit
+
+class ConstraintBlock5(val ref: ConstraintRefs) : (ConstraintScope) -> Unit {
+    override fun invoke(obj: ConstraintScope) {
+        val constrainScope = obj
+        // Negative margins make the element overlap ref's top and end edges.
+        constrainScope.top.linkTo(
+            ref.top,
+            margin = -4,
+        )
+        val id = ref.end
+        constrainScope.end.linkTo(
+            id,
+            margin = -11,
+        )
+        return
+    }
+
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+class ConstraintTracker2(tracker: ConstraintTracker) :
+    ConstraintController<Boolean>(tracker) {
+    /**
+     * Applies only to work whose constraints have isMetered set.
+     */
+    override fun hasConstraint(workSpec: WorkSpec): Boolean = workSpec.constraints.isMetered
+    /**
+     * Work is constrained when the tracker reports false.
+     */
+    override fun isConstrained(value: Boolean): Boolean = !value
+    override fun getConstraintId(): Int = 9
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The displayed phone text is kept separate from the dialable number.
+ */
+@Serializable
+data class ContactConfig(
+    val title: String,
+    val subtitle: String,
+    val phoneDisplayed: String,
+    val phoneCallable: String,
+    val mail: String
+)

@@ -1,0 +1,11 @@
+package unnamed
+
+class ContainerSizeListener(
+    @JvmField val sizeState: MutableValue<ItemMetrics>
+) : Function1<ValueHolder6, Unit> {
+    override fun invoke(holder: ValueHolder6) {
+        val n = holder.packedSize()
+        // Writes on every call, even when the packed size has not changed.
+        sizeState.setValue(ItemMetrics(n))
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed
+
+class ContentComposable(val content: QuoteType) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, flags: Int) {
+        val c = composer
+        // The body runs unless the low two bits of flags are 2 and c.r() is true; in that case
+        // only c.y() is called.
+        if ((flags and 3) != 2 || !c.r()) {
+            // Full-size box node emitted inline, holding the aligned label text.
+            val modifier = androidx.compose.ui.d.a.a
+            val fillElement = androidx.compose.foundation.layout.f.c
+            val measurePolicy = boxMeasurePolicy(Alignments.topStart, false)
+            val keyHash = c.E()
+            val localMap = c.A()
+            val materializedModifier = androidx.compose.ui.c.c(c, fillElement)
+            val constructor = androidx.compose.ui.node.c.a.b_3
+            // invalidApplier is reached when the applier is not a NodeApplier, before any node is
+            // emitted.
+            if (c.s() !is NodeApplier) {
+                invalidApplier()
+            }
+            c.q()
+            if (c.l()) {
+                c.u(constructor)
+            } else {
+                c.B()
+            }
+            updateNode(c, measurePolicy, androidx.compose.ui.node.c.a.f_3)
+            updateNode(c, localMap, androidx.compose.ui.node.c.a.e_3)
+            val setKeyHash = androidx.compose.ui.node.c.a.g
+            // The key hash is written when c.l() is true or the stored hash differs, so an
+            // unchanged hash is not rewritten.
+            if (c.l() || c.f() != keyHash) {
+                setCompositeKeyHash(keyHash, c, keyHash, setKeyHash)
+            }
+            updateNode(c, materializedModifier, androidx.compose.ui.node.c.a.d_2)
+            val alignedModifier = androidx.compose.foundation.layout.b.a_4.b(modifier, Alignments.center)
+            // The label is centred within the full-size box, with colour and style read from the
+            // current composition locals.
+            TextLabel(
+                content.label, alignedModifier, textColor(c.w(LocalAppColors) as AppColors), 0L, null, null, null,
+                0L, null, null, 0L, 2, false, 0, 0, null, (c.w(LocalAppTypography) as AppTypography).body, c, 0, 48,
+                63480
+            )
+            c.I()
+        } else {
+            c.y()
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Recomposition callback that re-renders SelectableContent with the modifier, colors, state, click
+ * handler and content captured at construction.
+ */
+public final class ContentInvoker implements Function2 {
+    public final BottomSheetScope $colors;
+    public final boolean $selected;
+    public final Function3 content;
+    public final boolean enabled;
+    public final int flags;
+    public final int defaultFlags;
+    public final androidx.compose.ui.d modifier;
+    public final Function0 onClick;
+
+    public ContentInvoker(androidx.compose.ui.d dVar, BottomSheetScope bottomSheetScope, boolean z, Function0 function0, boolean z2, Function3 function3, int i2, int i3) {
+        this.modifier = dVar;
+        this.$colors = bottomSheetScope;
+        this.enabled = z;
+        this.onClick = function0;
+        this.$selected = z2;
+        this.content = function3;
+        this.flags = i2;
+        this.defaultFlags = i3;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerHandle composer = (ComposerHandle) obj;
+        ((Integer) obj2).getClass();
+        // The lowest bit is always set in flags, while defaultFlags is passed on unchanged. A
+        // non-Integer second argument fails the cast above before rendering.
+        SelectableContent.render(this.modifier, this.$colors, this.enabled, this.onClick, this.$selected, this.content, composer, BitFlags.spreadBits(this.flags | 1), this.defaultFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed
+
+import kotlin.jvm.functions.Function2
+
+class ContentLambda12(
+    @JvmField val item: HeaderMenuItem2,
+) : Function2<X40, Int, Unit> {
+    override fun invoke(composer: X40, changed: Int) {
+        // When the low two bits of changed equal 2 and composer.r() is true, the text is not
+        // emitted and composer.y() runs instead.
+        if ((changed and 0x3) != 2 || !composer.r()) {
+            J94.b(
+                item.text,
+                null,
+                0L,
+                0L,
+                null,
+                null,
+                null,
+                0L,
+                null,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                null,
+                composer,
+                0,
+                0,
+                131070
+            )
+        } else {
+            composer.y()
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed
+
+import androidx.compose.ui.Modifier
+
+/**
+ * Holds every argument for ContentComponent.Content so the call can be repeated with a new
+ * composer.
+ */
+internal class ContentLambda3(
+    private val value: AnimatableState<Float, Mf>,
+    private val valueRange: N90,
+    private val enabled: () -> Unit,
+    private val onFinished: (Float) -> Unit,
+    private val window: Modifier,
+    private val level: CancellableJob,
+    private val maxLevel: Float,
+    private val secondaryLevel: AnimationSpecFactory,
+    private val tertiaryLevel: Long,
+    private val backgroundColor: Long,
+    private val subtitle: Float,
+    private val actions: Function2<X40, Int, Unit>,
+    private val navigationIcon: Function2<X40, Int, SlotResult>,
+    private val modifier: LambdaHolder,
+    private val tag: Int,
+    private val message: Int) : Function2<X40, Int, Unit> {
+    /**
+     * rootGroup is not read; composer is passed through.
+     */
+    override fun invoke(composer: X40, rootGroup: Int) {
+        // The low bit of tag is always set before ah3.d; message is passed without change.
+        ContentComponent.Content(this.value, this.valueRange,
+            this.enabled,
+            this.onFinished,
+            this.window, this.level, this.maxLevel, this.secondaryLevel,
+            this.tertiaryLevel, this.backgroundColor, this.subtitle,
+            this.actions, this.navigationIcon, this.modifier, composer, ah3.d(this.tag or 1),
+            ah3.d(this.message))
+    }
+}

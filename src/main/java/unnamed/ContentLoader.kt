@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ContentLoader {
+    suspend fun fetch(apiKey: String, key: String) {
+        // Runs the fetch on the IO dispatcher so the caller's thread is not blocked. The function
+        // suspends until the fetch finishes.
+        withContext(Dispatchers.IO) {
+            TrackMoverActionLambda.create().fetch(apiKey, key)
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Gives a Uri its own type without a wrapper allocation in most uses.
+ */
+@JvmInline
+internal value class ContentProvider(
+    val uri: Uri
+)

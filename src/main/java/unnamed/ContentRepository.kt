@@ -1,0 +1,13 @@
+package unnamed
+
+interface ContentRepository {
+
+    fun observeContent(): SuspendProducerFlow
+
+    /**
+     * Loading needs a BadgeCountLocal; load and dismiss both return untyped results.
+     */
+    suspend fun load(badgeNotifier: BadgeCountLocal): Any?
+
+    suspend fun dismiss(): Any?
+}

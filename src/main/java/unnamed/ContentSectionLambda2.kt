@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+
+class ContentSectionLambda2(
+    private val captured: Any,
+    private val kind: Int,
+) {
+
+    @Composable
+    operator fun invoke(p1: CardScope) {
+        // Kind 0 needs a QuoteFormViewModel; any other kind casts captured to PriceList.
+        when (kind) {
+            0 -> SectionCompose.SubmitQuoteButton(quoteViewModel = captured as QuoteFormViewModel)
+            else -> PriceComposables.PriceList(null, captured as PriceList)
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Members are read-only here; implementations decide how items and isLoading change.
+ */
+interface ContentSource2 {
+  val items: ConstantTrueFlag
+  val isLoading: Boolean
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+import androidx.compose.ui.d
+import androidx.compose.ui.focus.f
+
+object ContentWrapperFactory {
+    @JvmStatic
+    fun createContentWrapper(
+        modifier: d,
+        state: TextFieldState2,
+        borderStyle: TextFieldBorderStyle,
+        focus: f,
+        interactionSource: SelectionHandler,
+        composer: UiComposer
+    ): ComposableBlock {
+        // startGroup and endGroup must stay paired so the composer's groups stay balanced; the
+        // integer keys identify this group and block.
+        composer.startGroup(-1392658139)
+        val content = ComposableBlocks.create(
+            653692211,
+            FocusableTextFieldContent(
+                state,
+                borderStyle,
+                modifier,
+                focus,
+                interactionSource
+            ),
+            composer
+        )
+        composer.endGroup()
+        return content
+    }
+}

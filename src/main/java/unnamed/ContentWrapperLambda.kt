@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Captures content and state so navigationLabel can be started later by a plain invoke().
+ */
+class ContentWrapperLambda(
+    private val content: @Composable () -> Unit,
+    private val state: NavigationLabelState,
+) {
+    @Composable operator fun invoke() = navigationLabel(content, state)
+}

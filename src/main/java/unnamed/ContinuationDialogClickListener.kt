@@ -1,0 +1,12 @@
+package unnamed
+
+import android.content.DialogInterface
+
+/** Implementation of [DialogInterface.OnClickListener] that resumes the continuation with `true` once the dialog is clicked */
+class ContinuationDialogClickListener(val continuation: Cancellable<Boolean>) :
+  DialogInterface.OnClickListener {
+  override fun onClick(dialog: DialogInterface, which: Int) {
+    // The value of which is ignored, so every button resumes with true.
+    continuation.resumeWith(Result.success(true))
+  }
+}

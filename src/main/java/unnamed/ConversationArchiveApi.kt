@@ -1,0 +1,22 @@
+package unnamed
+
+/**
+ * Archive state changes per conversation, identified by its pair UUID in the request path.
+ */
+interface ConversationArchiveApi {
+
+    /**
+     * Unarchive a conversation
+     */
+    @Sv2("/mover/native/sp/messenger/conversations/{pair_uuid}/unarchive")
+    @of1("Authorization: Bearer")
+    suspend fun unarchiveConversation(@cz2("pair_uuid") pairUuid: String)
+
+    /**
+     * Archive a conversation
+     */
+    @Sv2("/mover/native/sp/messenger/conversations/{pair_uuid}/archive")
+    @of1("Authorization: Bearer")
+    suspend fun archiveConversation(@cz2("pair_uuid") pairUuid: String)
+
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+/**
+ * Each override forwards to the coordinator and returns its result unchanged.
+ */
+class CoordinatorAlignmentLines(owner: androidx.compose.ui.node.j.b) : AlignmentLinesTracker(owner) {
+	override fun moveBy(coordinator: androidx.compose.ui.node.r, l: Long): Long {
+		val companion = androidx.compose.ui.node.r.V
+		return coordinator.A1(true, l)
+	}
+
+	override fun alignmentLinesOf(coordinator: androidx.compose.ui.node.r): Map<AlignmentLineKey, Int> {
+		return coordinator.r0().p()
+	}
+
+	override fun alignmentLineFor(coordinator: androidx.compose.ui.node.r, g: AlignmentLineKey): Int {
+		return coordinator.G(g)
+	}
+
+}

@@ -1,0 +1,153 @@
+package unnamed
+
+import android.webkit.URLUtil
+import androidx.lifecycle.Lifecycle
+import java.net.URLEncoder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.builtins.ListSerializer
+
+class CoreActionHandler {
+
+    /**
+     * Created without replay or buffer, so emit waits until every subscriber has received the
+     * action, and an action emitted while nobody collects is lost.
+     */
+    val actionChannel: MutableSharedFlow<DeepLinkAction> = MutableSharedFlow()
+
+    fun fireUrl(url: String, appLinkContext: AppLinkContext) {
+        handleActions(
+            DeepLinkAction.InterpretLinkAction(url, appLinkContext)
+        )
+    }
+
+    /**
+     * If the application or its scope is missing, the actions are dropped without notice.
+     * Otherwise they are emitted in argument order from one coroutine.
+     */
+    fun handleActions(vararg actions: DeepLinkAction) {
+        val application = BaseApplication.getInstance()
+        if (application != null) {
+            val applicationScope = application.scopeHolder()?.applicationScope
+            if (applicationScope != null) {
+                applicationScope.launch {
+                    actions.forEach { action ->
+                        actionChannel.emit(action)
+                    }
+                }
+            }
+        }
+    }
+
+    suspend fun waitForAuthentication(action: DeepLinkAction.AuthenticationAction) {
+        if (LogConfig.isEnabled(LogConfig.DEFAULT)) {
+            AppLog.verbose("[CoreActionHandler] waiting of authentication action completion ...")
+        }
+        // Suspends until the job has ended. A failed or cancelled job ends the wait the same way
+        // as a completed one.
+        action.job.join()
+        if (LogConfig.isEnabled(LogConfig.DEFAULT)) {
+            AppLog.verbose("... authentication action completed")
+        }
+    }
+
+    suspend fun handleFireUrlAction(action: DeepLinkAction.FireUrlAction) {
+        val startMessage = "[CoreActionHandler][handleFireUrlAction] Starting firing url action for AppLink ${action.appLink}"
+        if (LogConfig.isEnabled(LogConfig.DEFAULT)) {
+            AppLog.info(startMessage)
+        }
+
+        // Polls every 100 ms with no timeout, so this can suspend for as long as no HostActivity
+        // is resumed.
+        waitForLifecycleState(Lifecycle.State.RESUMED, 100)
+
+        val appLink = action.appLink
+        if ((requireNotNull(ApplicationHolder.application) as CoreServicesProvider).services().coreRuntimeService.isEnabled()) {
+            val repository = (requireNotNull(ApplicationHolder.application) as CoreServicesProvider).services().sharedPreferencesRepository
+            val dispatchedAppLinkInfo = appLink.toInfo()
+            if ((requireNotNull(ApplicationHolder.application) as CoreServicesProvider).services().coreRuntimeService.isEnabled()) {
+                // keeps at most 999 earlier entries besides the new one
+                val dispatchedAppLinkInfos = repository.dispatchedAppLinkInfos.takeLast(999) + listOf(dispatchedAppLinkInfo)
+                repository.dispatchedAppLinkInfosJson = appJson().encodeToString(
+                    ListSerializer(DispatchedAppLinkInfo.serializer()),
+                    dispatchedAppLinkInfos
+                )
+            }
+        }
+
+        if (URLUtil.isHttpUrl(appLink.url) || URLUtil.isHttpsUrl(appLink.url)) {
+            // the url without its query part, the fragment is kept
+            var localQuery = appLink.url
+            if (localQuery.isNotBlank()) {
+                val refIndex = localQuery.indexOf('#')
+                val queryIndex = localQuery.indexOf('?')
+                if (refIndex >= 0) {
+                    if (queryIndex >= 0 && queryIndex < refIndex) {
+                        localQuery = localQuery.substring(0, queryIndex) + localQuery.substring(refIndex)
+                    }
+                } else if (queryIndex >= 0) {
+                    localQuery = localQuery.substring(0, queryIndex)
+                }
+            }
+
+            if (appLink.url.parseQuery().parameters.isNotEmpty()) {
+                // Keys and values are form-encoded as UTF-8 and joined with '&'. For example key
+                // "a b" and value "x&y" give "a+b=x%26y".
+                val encodedQuery = appLink.url.parseQuery().entries
+                    .map { "${URLEncoder.encode(it.key, "UTF-8")}=${URLEncoder.encode(it.value, "UTF-8")}" }
+                    .reduce { acc, param -> "$acc&$param" }
+                val rebuiltUrl = localQuery.appendParameter(encodedQuery)
+                // On a null result the url keeps its original query.
+                if (rebuiltUrl != null) {
+                    appLink.url = rebuiltUrl
+                }
+            } else {
+                appLink.url = localQuery
+            }
+            // Applies to every http or https link, so the rewritten url is always passed on as
+            // redirectPath.
+            appLink.url = PortalUrls.getHeader(redirectPath = appLink.url)
+        }
+
+        // The interception visitor is always called on the main thread.
+        withContext(Dispatchers.Main) {
+            getInterceptionVisitor().onInterceptedLink(appLink)
+        }
+    }
+
+    /**
+     * Only reaching the state ends the loop. Cancelling the caller also ends it, at a delay. An
+     * activity that is not a HostActivity counts as no activity.
+     */
+    suspend fun waitForLifecycleState(state: Lifecycle.State, intervalMillis: Long) {
+        while (true) {
+            val currentActivity = ActivityTracker.getCurrentActivity()
+            val geminiActivity = currentActivity as? HostActivity
+            if (geminiActivity == null) {
+                delay(intervalMillis)
+                if (LogConfig.isEnabled(LogConfig.DEFAULT)) {
+                    AppLog.debug("[CoreActionHandler][waitForLifecycleState] waiting for $state - no activity")
+                }
+                continue
+            }
+
+            val lifecycleRegistry = geminiActivity.lifecycleRegistry
+            if (!lifecycleRegistry.currentState.isAtLeast(state)) {
+                val stateMessage = "${geminiActivity.javaClass.canonicalName} lifecycle state: ${lifecycleRegistry.currentState}"
+                if (LogConfig.isEnabled(LogConfig.DEFAULT)) {
+                    AppLog.debug(stateMessage)
+                }
+            } else {
+                break
+            }
+
+            delay(intervalMillis)
+            if (LogConfig.isEnabled(LogConfig.DEFAULT)) {
+                AppLog.debug("[CoreActionHandler][waitForLifecycleState] waiting for $state")
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * The fixed serial name keeps decoding stable even if this class is renamed or moved.
+ */
+@Serializable
+@SerialName("de.talrato.profis.partner.pluginapi.remoteconfig.model.CoreConfiguration")
+data class CoreConfiguration(
+    val androidUnsupportedVersions: String,
+    val androidUnsupportedVersionsMover: String,
+    val androidUnsupportedVersionsCraftsmen: String,
+    val androidUnsupportedVersionsEvents: String,
+    val androidUnsupportedVersionsLessons: String,
+    val remoteConfigUpdateIntervalInMinutes: Long
+)

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * By default the add button is shown and no redirect URL is set.
+ */
+data class CoreSettingsWidgetState(
+    val showAddServiceProviderButton: MutableValue<Boolean> = mutableStateOf(true),
+    val settingsRedirectUrl: MutableValue<String?> = mutableStateOf(null)
+)

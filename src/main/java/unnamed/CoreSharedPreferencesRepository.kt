@@ -1,0 +1,202 @@
+package unnamed
+
+import android.content.SharedPreferences
+import java.time.Instant
+import kotlinx.serialization.Contextual
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.decodeFromString
+
+/**
+ * Core repository for shared preferences of the app
+ */
+internal class CoreSharedPreferencesRepository(
+    private val preferencesService: EncryptedPreferencesFactory,
+) : StringListener {
+    /**
+     * This is lazy so the application context is only looked up on first use.
+     */
+    val sharedPreferences: SharedPreferences by lazy {
+        val applicationContext = ApplicationHolder.getApplication().applicationContext
+
+        // The key is the first 16 bytes of the configured string's UTF-8 encoding. A string
+        // shorter than 16 bytes makes copyOfRange throw on first access.
+        SharedPreferenceFactory.getSharedPreferences(
+            applicationContext,
+            BuildConfig.SHARED_PREFERENCES_NAME,
+            BuildConfig.ENCRYPTED_SHARED_PREFERENCE_KEY.toByteArray().copyOfRange(0, 16),
+        )
+    }
+
+    // Backing store for the token values kept through the preferences service
+    private val encryptedSharedPreferences: SharedPreferences by lazy {
+        preferencesService.createEncryptedSharedPreferences()
+    }
+
+    var environmentKey: String by create("production", "ENVIRONMENT_KEY", ::sharedPreferences, true)
+    var deepLink: String by create("", "DEEP_LINK", ::sharedPreferences, true)
+
+    val appStartupTracker: SettingsPreferences by lazy { SettingsPreferences(sharedPreferences) }
+
+    internal var latestAppStartupVersion: Int by create(0, "last_app_startup_version", ::sharedPreferences, false)
+    var fcmToken: String by createStringPreference("FCM_TOKEN", false) { encryptedSharedPreferences }
+    var oldFcmToken: String by createStringPreference("OLD_FCM_TOKEN", false) { encryptedSharedPreferences }
+    var foregroundPushes: Boolean by create(false, "FOREGROUND_PUSHES", ::sharedPreferences, false)
+
+    private var _oAuthTokenData: String by createObject { encryptedSharedPreferences }
+
+    private val oAuthTokenReadLock = Any()
+    private val oAuthTokenWriteLock = Any()
+
+    var prefillEmail: String by create("", "PREFILL_EMAIL", ::sharedPreferences, true)
+    private var _loggedInUserEmail: String by create("", "LOGGED_IN_USER_EMAIL", ::sharedPreferences, true)
+    var userRepository: UserRepository by createSafeLazyVar {
+        // The first instance is keyed by the stored email, using the same lowercase-hash rule as
+        // setLoggedInUserEmail.
+        UserRepository(_loggedInUserEmail.lowercase().hashCode(), preferencesService)
+    }
+    val enableLifecycleMonitor: Boolean by create(getBooleanResource(2131034121), "enable_lifecycle_monitor", ::sharedPreferences, true)
+    val enableNetworkLogging: Boolean by create(getBooleanResource(2131034122), "enable_network_logging", ::sharedPreferences, true)
+
+    private var latestDispatchedAppLinkInfosJson: String by create("", "latest_dispatched_appLinks", ::sharedPreferences, true)
+
+    var isFirstAppStartAfterInstall: Boolean by create(true, "IS_FIRST_APP_START_AFTER_INSTALL", ::sharedPreferences, true)
+
+    var appStartupVersionAfterUpdate: Int by create(110600004, "APP_STARTUP_VERSION_AFTER_UPDATE", ::sharedPreferences, false)
+
+    var latestSessionEventsJson: String by create("", "latest_sessions", ::sharedPreferences, true)
+
+    /**
+     * The timestamp of the last time the user declined the in-app update.
+     */
+    var lastTimeUserDeclinedInAppUpdateInternal: Long by create(0L, "LAST_TIME_USER_DECLINED_IN_APP_UPDATE", ::sharedPreferences, true)
+
+    override fun onString(s: String) {
+        // Each string received through StringListener overwrites the stored deep link.
+        deepLink = s
+    }
+
+    /**
+     * The timestamp of the last time the download dialog was presented.
+     */
+    var lastTimeDownloadDialogWasPresentedInternal: Long by create(0L, "LAST_TIME_DOWNLOAD_DIALOG_WAS_PRESENTED", ::sharedPreferences, true)
+
+    val isShowingAppLinks: Boolean by create(true, "dispatched_app_links_show_app_links", ::sharedPreferences, true)
+
+    val isShowingScreenEvents: Boolean by create(true, "dispatched_app_links_show_screen_events", { sharedPreferences }, true)
+
+    val latestDispatchedAppLinkInfos: List<DispatchedAppLinkInfo>
+        get() = if (latestDispatchedAppLinkInfosJson.isNotEmpty()) {
+            try {
+                jsonPrimary.decodeFromString(latestDispatchedAppLinkInfosJson)
+            } catch (exception: Exception) {
+                // Clearing the stored JSON after a failed decode makes later reads return an empty
+                // list straight away instead of failing on the same payload every time.
+                latestDispatchedAppLinkInfosJson = ""
+                emptyList()
+            }
+        } else emptyList()
+
+    val latestSessionEvents: List<SessionEvent>
+        get() = if (latestSessionEventsJson.isNotEmpty()) {
+            try {
+                jsonPrimary.decodeFromString(latestSessionEventsJson)
+            } catch (exception: Exception) {
+                // Clearing the stored JSON after a failed decode makes later reads return an empty
+                // list straight away instead of failing on the same payload every time.
+                latestSessionEventsJson = ""
+                emptyList()
+            }
+        } else emptyList()
+
+    /**
+     * This is read-only, so every change goes through setLoggedInUserEmail, which keeps
+     * userRepository in step with the email.
+     */
+    val loggedInUserEmail: String get() = _loggedInUserEmail
+
+    val oAuthTokenData: OAuthToken? get() = synchronized(oAuthTokenReadLock) {
+        if (_oAuthTokenData.isNotEmpty()) {
+            // An empty string means no token. The nullable serializer also maps a stored JSON null
+            // to null.
+            jsonPrimary.decodeFromString(OAuthToken.serializer().nullable, _oAuthTokenData)
+        } else null
+    }
+
+    fun setOAuthTokenData(oAuthToken: OAuthToken?) {
+        DependencyGraph
+            .findApplicationServicesProvider<CoreServicesProvider>()
+            .providePartnerCoreDependencies()
+            .cacheKeyFactory
+
+        synchronized(oAuthTokenWriteLock) {
+            // A null token is stored as an empty string, which the getter turns back into null.
+            _oAuthTokenData = if (oAuthToken == null) "" else jsonPrimary.encodeToString(OAuthToken.serializer(), oAuthToken)
+        }
+    }
+
+    fun setLoggedInUserEmail(email: String) {
+        _loggedInUserEmail = email
+        val newUserId = email.lowercase().hashCode()
+        val message = "$TAG is UserRepository recreation required: ${newUserId != userRepository.userId}"
+        if (CoreLoggingConfig.isLoggingEnabled()) {
+            CoreLogger.log(message)
+        }
+        // The repository is only replaced when the id changes, so re-setting the same email keeps
+        // the existing instance.
+        if (newUserId != userRepository.userId) {
+            userRepository = UserRepository(newUserId, preferencesService)
+            if (CoreLoggingConfig.isLoggingEnabled()) {
+                CoreLogger.log("$TAG UserRepository recreated")
+            }
+        }
+    }
+
+    /**
+     * This reads every value, so calling it creates both lazy preference stores, appStartupTracker
+     * and userRepository if they don't exist yet.
+     */
+    override fun toString(): String = jsonSecondary.encodeToString(
+        serializer = SharedPreferencesValues.serializer(),
+        value = SharedPreferencesValues(
+            environmentKey = environmentKey,
+            deepLink = deepLink,
+            fcmToken = fcmToken,
+            oldFcmToken = oldFcmToken,
+            oAuthTokenData = oAuthTokenData,
+            prefillEmail = prefillEmail,
+            loggedInUserEmail = loggedInUserEmail,
+            supportDayNightMode = appStartupTracker.dayNightSupport,
+            dayNightMode = appStartupTracker.dayNightMode,
+            remoteConfigLastUpdate = appStartupTracker.remoteConfigLastUpdate,
+            isAccountActivated = userRepository.isAccountActivated2,
+            enableLifecycleMonitor = enableLifecycleMonitor,
+            enableNetworkLogging = enableNetworkLogging,
+            lastTimeUserDeclinedInAppUpdate = Instant.ofEpochMilli(lastTimeUserDeclinedInAppUpdateInternal),
+            lastTimeDownloadDialogWasPresented = Instant.ofEpochMilli(lastTimeDownloadDialogWasPresentedInternal),
+        ),
+    )
+
+    @Serializable
+    internal data class SharedPreferencesValues(
+        val environmentKey: String,
+        val deepLink: String,
+        val fcmToken: String,
+        val oldFcmToken: String,
+        val oAuthTokenData: OAuthToken?,
+        val prefillEmail: String,
+        val loggedInUserEmail: String,
+        val supportDayNightMode: Boolean,
+        val dayNightMode: Int,
+        val remoteConfigLastUpdate: Long,
+        val isAccountActivated: Boolean,
+        val enableLifecycleMonitor: Boolean,
+        val enableNetworkLogging: Boolean,
+        @Contextual val lastTimeUserDeclinedInAppUpdate: Instant,
+        @Contextual val lastTimeDownloadDialogWasPresented: Instant,
+    )
+
+    companion object {
+        private const val TAG = "[SharedPreferencesRepository]"
+    }
+}

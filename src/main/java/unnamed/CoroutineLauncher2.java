@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class CoroutineLauncher2 implements Function0 {
+    public final CoroutineScope scope;
+    public final Function1 callback;
+    public final Attachment attachment;
+    public final MutableValue state;
+
+    public CoroutineLauncher2(CoroutineScope coroutineScope, Function1 function1, Attachment attachment, MutableValue mutableValue) {
+        this.scope = coroutineScope;
+        this.callback = function1;
+        this.attachment = attachment;
+        this.state = mutableValue;
+    }
+
+    @Override
+    public final Object invoke() {
+        Dispatcher dispatcher = DispatcherRegistry.dispatcher;
+        LaunchContext context = LaunchContext.INSTANCE;
+        LoadingStateUpdater loadingStateUpdater = new LoadingStateUpdater(this.callback, this.attachment, this.state, null);
+        CoroutineBuilders.launchCoroutineDefault(this.scope, context, null, loadingStateUpdater, 2);
+        return Unit.INSTANCE;
+    }
+}

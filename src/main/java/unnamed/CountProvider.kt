@@ -1,0 +1,5 @@
+package unnamed
+
+interface CountProvider {
+    val count: Int
+}

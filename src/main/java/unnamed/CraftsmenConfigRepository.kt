@@ -1,0 +1,52 @@
+package unnamed
+
+import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.Interceptor
+
+class CraftsmenConfigRepository : ResettableState<SocialMediaLocal> {
+    override val state = MutableValue2<SocialMediaLocal?>(null)
+
+    fun createApi(): SocialMediaApi {
+        val b = CraftsmenPlugin.serviceProvider.environment.baseUrl
+
+        val additionalInterceptors = emptyList<Interceptor>()
+
+        val serviceFactory = CraftsmenPlugin.coreServices.serviceFactory
+
+        val interceptors = listOf<Interceptor>(
+            UnprocessableEntityInterceptor(),
+            BusinessErrorInterceptor()
+        )
+
+        // This list is always empty, because additionalInterceptors is always an empty list.
+        val okHttpNetworkInterceptors = buildList<Interceptor> {
+            addInterceptors(additionalInterceptors)
+        }
+
+        val pq = RetrofitConfiguration(
+            baseUrl = b,
+            interceptors = interceptors,
+            networkInterceptors = okHttpNetworkInterceptors
+        )
+
+        // Rebuilds the configuration from the current base URL on every call, so the factory's
+        // getOrCreate decides whether an instance is reused.
+        return serviceFactory
+            .getOrCreate<SocialMediaApi>(
+                SocialMediaApi::class.java,
+                pq,
+            )
+    }
+
+    suspend fun fetch(
+        requestBody: SocialMediaBody?
+    ) {
+        // The network call runs on the IO dispatcher. If it throws, state keeps its previous value
+        // and the exception reaches the caller.
+        withContext(Dispatchers.IO) {
+            state.value = createApi().fetchSocialMedia(requestBody)
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed
+
+import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
+import okhttp3.Interceptor
+
+class CraftsmenDataLoader2(private val repository: CraftsmenApiClient) {
+
+    /**
+     * Throws IllegalArgumentException if a required field is missing; all arguments are built
+     * before updateState, so a failed response leaves the state unchanged.
+     */
+    suspend fun load(): BannerModel? {
+        val remoteConfig = CraftsmenPlugin.getEnvironment().remoteConfig
+        val permissionInterceptors = emptyList<Interceptor>()
+        // Both interceptors are built with 0; permission interceptors stay empty because the
+        // source list is empty.
+        val interceptorChain = listOf<Interceptor>(UnprocessableEntityInterceptor(0), BusinessErrorInterceptor(0))
+        val scarletImplementationPermissionInterceptorList = buildList<Interceptor> { appendAll(this, permissionInterceptors) }
+        val reviewsResponse =
+                CraftsmenPlugin.getServiceProvider().factory
+                        .getOrCreate(
+                                ReviewsOverviewApi::class.java,
+                                RetrofitConfiguration(
+                                        remoteConfig.craftsMenReviewsUrl,
+                                        interceptors = interceptorChain,
+                                        permissionInterceptors = scarletImplementationPermissionInterceptorList
+                                )
+                        )
+                        .getReviewsOverview()
+        val data = repository.state
+        data.updateState(null, ReviewOverview(
+                requireNotNull(reviewsResponse.ratings).map {
+                    Rating(requireNotNull(it.createdAt),
+                            requireNotNull(it.name),
+                            requireNotNull(it.stars).toInt(),
+                            requireNotNull(it.text),
+                            if (it.reviewAnswerRemote == null) it.answerReviewUrl else null,
+                            it.reviewAnswerRemote?.let { buildReviewAnswer(it) }
+                    )
+                },
+                requireNotNull(reviewsResponse.summary).let {
+                    ReviewSummary(
+                            requireNotNull(it.averageRating).toDouble(),
+                            requireNotNull(it.ratingCount).toInt(),
+                            requireNotNull(it.fiveStarCount).toInt(),
+                            requireNotNull(it.fourStarCount).toInt(),
+                            requireNotNull(it.threeStarCount).toInt(),
+                            requireNotNull(it.twoStarCount).toInt(),
+                            requireNotNull(it.oneStarCount).toInt())
+                },
+                requireNotNull(reviewsResponse.unverifiedReviews)))
+        // The state is already updated here, so a null return means only that no banner was sent.
+        return reviewsResponse.bannerInfo?.toBannerModel()
+    }
+
+    // Returns null when the title, text or date of the answer is missing; unparsable colors fall back to defaults.
+    private fun buildReviewAnswer(remote: ReviewAnswerRemote): ReviewAnswer2? {
+        if (remote.title.isNullOrBlank() || remote.text.isNullOrBlank() || remote.createdAt.isNullOrBlank()) {
+            return null
+        }
+
+        return ReviewAnswer2(
+                remote.title,
+                remote.createdAt,
+                remote.text,
+                remote.label.orEmpty(),
+                runCatching { Color2(android.graphics.Color.parseColor(requireNotNull(remote.labelColor))) }
+                        .getOrDefault(CraftsmenColors.colorRose),
+                runCatching { Color2(android.graphics.Color.parseColor(requireNotNull(remote.labelTextColor))) }
+                        .getOrDefault(CraftsmenColors.colorBlack)
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import de.talrato.profis.partner.plugin.craftsmen.common.datasource.database.CraftsmenDatabase
+
+class CraftsmenDatabaseProvider(
+    module: CraftsmenDatabaseModule,
+    val databaseProvider: w23<CraftsmenDatabase>
+) : wV0<AccountSettings> {
+
+    /**
+     * Fetches the database on each call and returns its account settings DAO.
+     */
+    override fun get(): AccountSettings {
+        val database = databaseProvider.get()
+        val dao = database.accountSettingsDao()
+        XI2.b(dao)
+        return dao
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+import android.content.Context
+import de.talrato.profis.partner.plugin.craftsmen.common.datasource.database.CraftsmenDatabase
+
+class CraftsmenDatabaseProvider2(
+    unused: DaoModule,
+    /* Is there a better way to grab the application context in dagger?
+       Maybe there is a special kind of provider for it */
+    @JvmField val applicationProvider: ApplicationProvider3,
+) : wV0 {
+    /**
+     * Each call builds a new instance over the same "profi-craftsmen.db" file. The first
+     * constructor argument is never read.
+     */
+    override fun get(): CraftsmenDatabase {
+        val dbBuilder = dt3.a(
+            applicationProvider.get() as Context,
+            CraftsmenDatabase::class.java,
+            "profi-craftsmen.db"
+        )
+        dbBuilder.c()
+        val db = dbBuilder.b()
+        return db
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+import android.net.Uri
+import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
+
+class CraftsmenLinkHandler : AppLinkEnforcer(
+    ProfileOverviewDeepLink(),
+    ProfileOverviewWebDeepLink(),
+    CraftsmenStateGetter()
+) {
+    /**
+     * Returns null when the file write returns null. The file name is the server host with its
+     * path replaced by the profile URI title.
+     */
+    fun createProfileOverviewFragment(): BaseC24Fragment? {
+        val file = CraftsmenPlugin.pluginSettings.pluginFileManager.write(
+            pluginName = CraftsmenPlugin.requirePlugin().pluginName,
+            fileName = Uri.parse(
+                CraftsmenPlugin.serviceProvider.provider.get().serverHost
+            ).buildUpon().path(CraftsmenPlugin.serviceProvider.provider.getCurrentConfig().profileURI.title).toString(),
+            linkSource = LinkSource.INTERNAL_PLUGIN
+        ) ?: return null
+        return resolveLinkFragment(file)
+    }
+}

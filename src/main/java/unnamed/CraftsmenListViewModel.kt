@@ -1,0 +1,44 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+
+class CraftsmenListViewModel(private val repository: HappinessRepository) : ViewModel() {
+    val stateFlow = ListState(0)
+    val eventChannel = ChannelFactory.create<Any>()
+
+    /**
+     * Raises the flag on the main dispatcher, fetches on IO, publishes either the items or an
+     * error event, then clears the flag.
+     */
+    fun refresh() {
+        viewModelScope.launch {
+
+            withContext(MainDispatcherResolver.dispatcher) {
+                SetFlagCoroutine(this@CraftsmenListViewModel, true).invoke()
+            }
+
+            // runCatching also catches cancellation, which is why the first onFailure rethrows it.
+            // The second onFailure therefore only sees ordinary errors.
+            runCatching {
+                withContext(IoDispatcher.instance) {
+                    HappinessTermsFetcher(
+                        repository
+                    ).invoke()
+                }
+            }.onFailure { throwable ->
+                // Cancellation must not be turned into an error event
+                if (throwable is CancellationException) throw throwable
+            }.onSuccess { linkGroups ->
+                stateFlow.items.value = linkGroups
+            }.onFailure { throwable ->
+                eventChannel.emit(throwable.toErrorResult())
+            }
+
+            // Reached after success or an ordinary failure. A rethrown cancellation skips this
+            // step.
+            withContext(MainDispatcherResolver.dispatcher) {
+                SetFlagCoroutine(this@CraftsmenListViewModel, false).invoke()
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
+
+class CraftsmenPluginContent(val plugin: CraftsmenPlugin) : (Composer, Int) -> Unit {
+
+    override fun invoke(composer: Composer, changed: Int) {
+        // nothing changed and the composer may skip this group
+        if ((changed and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
+        } else {
+            // The navigation packet is read again on every run that is not skipped, so each
+            // recomposition uses its current value.
+            val packet = plugin.pluginServiceProvider.navigationProvider.current()
+            BottomNavigationContent(packet, plugin.lazyServices.value, composer, 0)
+        }
+    }
+}

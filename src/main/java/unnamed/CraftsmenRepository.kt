@@ -1,0 +1,51 @@
+package unnamed
+
+import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
+import kotlinx.coroutines.withContext
+import okhttp3.Interceptor
+
+/**
+ * Holds the employer profile; state is null until something sets it.
+ */
+internal class CraftsmenRepository : StateHolder<EmployerProfile?> {
+
+    private val stateFlow = MutableValue<EmployerProfile?>(null)
+
+    override val state: MutableValue2<EmployerProfile?>
+        get() = stateFlow
+
+    // region network
+    suspend fun fetchState(id: String) = withContext(IoDispatcher) {
+        runCatching { createProfileSettingsService().getProfile(id) }
+    }
+    // endregion
+
+    // region services
+    fun createMainInfoService(): MainInfoApi {
+        val baseUrl = CraftsmenPlugin.environment().endpoints.baseUrl()
+        val serviceFactory = CraftsmenPlugin.network().serviceFactory
+        val interceptors = listOf<Interceptor>(PluginHeaderInterceptor(0), PluginAuthInterceptor(0))
+        val converterFactories = buildList { addConverterFactories(this, emptyList()) }
+        return serviceFactory.create(
+            MainInfoApi::class.java,
+            ServiceConfig(baseUrl = baseUrl, interceptors = interceptors, converterFactories = converterFactories),
+        )
+    }
+
+    /**
+     * Builds a new service on each call, reading the base URL from the current environment. The
+     * header and auth interceptors are passed in this order.
+     */
+    private fun createProfileSettingsService(): ProfileSettingsApi2 {
+        val baseUrl = CraftsmenPlugin.environment().endpoints.baseUrl()
+        val serviceFactory = CraftsmenPlugin.network().serviceFactory
+        val interceptors = listOf<Interceptor>(PluginHeaderInterceptor(0), PluginAuthInterceptor(0))
+        val converterFactories = buildList { addConverterFactories(this, emptyList()) }
+        return serviceFactory.create(
+            ProfileSettingsApi2::class.java,
+            ServiceConfig(baseUrl = baseUrl, interceptors = interceptors, converterFactories = converterFactories),
+        )
+    }
+
+    // endregion
+}

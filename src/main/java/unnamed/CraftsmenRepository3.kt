@@ -1,0 +1,44 @@
+package unnamed
+
+import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.withContext
+
+import okhttp3.Interceptor
+
+class CraftsmenRepository : ResettableState<List<ImageItem>> {
+
+    /**
+     * Starts as null, so "not loaded" differs from an empty list.
+     */
+    override val state: StateFlow<List<ImageItem>?> = MutableStateFlow(null)
+
+    companion object {
+        @JvmStatic
+        fun createService(repository: CraftsmenRepository): GalleryApi {
+            val baseUrl = CraftsmenPlugin.config().environment.baseUrl()
+            val additional = emptyList<Any>()
+            val serviceFactory = CraftsmenPlugin.services().serviceFactory
+            // Uses the plugin's base URL, plugin and response interceptors, and default converter
+            // factories; 246 is passed unchanged.
+            val interceptors = listOf<Interceptor>(PluginInterceptor(0), ResponseInterceptor(0))
+            val factories = buildList {
+                ConverterFactories.addDefaults(this, additional)
+            }
+            val config = ServiceConfig(baseUrl, null, interceptors, null, factories, 246)
+            return serviceFactory.create(GalleryApi::class.java, config)
+        }
+    }
+
+    suspend fun saveItem(item: ImageItem) {
+        // Both writes run on Dispatchers.IO and suspend the caller until the lambda finishes.
+        withContext(Dispatchers.IO, SaveItemLambda(this, item, null))
+    }
+
+    suspend fun saveItems(list: List<ImageItem>) {
+        withContext(Dispatchers.IO, SaveItemsLambda(list, this, null))
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+public interface CraftsmenReviewApi {
+    /**
+     * reviewPublicId fills the path placeholder, and the answer is sent as a JSON body.
+     */
+    @RequestHeader("Authorization: Bearer")
+    @HttpPost("/craftsmen/sp/native/profile/review/{reviewPublicId}/create-answer")
+    public suspend fun createAnswer(
+        @UrlPath("reviewPublicId") reviewPublicId: String,
+        @JsonBody body: ReviewAnswerBody,
+    )
+}

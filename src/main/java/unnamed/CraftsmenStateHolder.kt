@@ -1,0 +1,33 @@
+package unnamed
+
+import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.withContext
+import okhttp3.Interceptor
+
+class CraftsmenStateHolder : ResettableState<FaqAnswers> {
+
+    override val state: MutableStateFlow<FaqAnswers?> = MutableStateFlow(null)
+
+    suspend fun fetch(answers: FaqAnswers?) {
+        // The value is set on the IO dispatcher, and fetch suspends until that is done.
+        withContext(Dispatchers.IO) {
+            // Null clears the state. An equal value emits nothing new, because StateFlow conflates
+            // equal values.
+            state.value = answers
+        }
+    }
+
+    // Builds the FAQ API client against the plugin's base URL.
+    private fun createApi(): ProfileFaqApi {
+        val craftsmenPlugin = CraftsmenPlugin
+        val baseUrl = craftsmenPlugin.provideServiceProvider().environment.baseUrl()
+        val serviceFactory = craftsmenPlugin.peripheralProvider().serviceFactory
+        val interceptors = listOf<Interceptor>(UnprocessableEntityInterceptor2(0), BusinessErrorInterceptor(0))
+        return serviceFactory.provide(
+            ProfileFaqApi::class.java,
+            ApiClientConfig(baseUrl, null, interceptors, null, buildList { addAll(emptyList()) })
+        )
+    }
+}

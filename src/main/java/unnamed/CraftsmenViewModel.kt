@@ -1,0 +1,63 @@
+package unnamed
+
+import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
+import okhttp3.Interceptor
+
+class CraftsmenViewModel : ResettableState<ProfileOverview2> {
+    private val stateFlow = Sentinel.wrap<ProfileOverview2?>(null)
+
+    override val state: MutableValue2<ProfileOverview2?>
+        get() = stateFlow
+
+    override fun clear() {
+        CraftsmenLauncher.launchPluginCoroutine(this)
+    }
+
+    /**
+     * Runs CraftsmenProfileLoader2 on the IO dispatcher. This call discards any result.
+     */
+    suspend fun submitRequest() {
+        withCoroutineContext(
+            IoDispatcher.dispatcher,
+            CraftsmenProfileLoader2(this, null),
+        )
+    }
+
+    /**
+     * Unlike submitRequest, this returns the Result produced by SaveToCacheLambda.
+     */
+    suspend fun fetchCraftsmen(id: String): Result<Any?> {
+        return withCoroutineContext(
+            IoDispatcher.dispatcher,
+            SaveToCacheLambda(id, this, null),
+        )
+    }
+
+    companion object {
+        /**
+         * rv is never read. The API depends only on the plugin's settings.
+         */
+        fun createApi(rv: CraftsmenViewModel): ProfileSettingsApi2 {
+            val plugin = CraftsmenPlugin.Companion
+            val baseUrl = plugin.serviceProvider.environment.baseUrl()
+            // This empty list is what the converterFactories builder is filled from.
+            val interceptors = emptyList<Interceptor>()
+
+            val settingsService = plugin.pluginSettings.apiFactory
+            // The lookup is by the ProfileSettingsApi2 class. The client and adapter factories are
+            // left null.
+            return settingsService.getOrCreate(
+                ProfileSettingsApi2::class.java,
+                RetrofitConfiguration(
+                    baseUrlProvider = baseUrl,
+                    baseOkHttpClient = null,
+                    interceptors = listOf<Interceptor>(UnprocessableEntityInterceptor(0), BusinessErrorInterceptor(0)),
+                    adapterFactories = null,
+                    converterFactories = buildList {
+                        CollectionHelpers.addEntries(this, interceptors)
+                    },
+                ),
+            )
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package unnamed
+
+import de.talrato.profis.partner.plugin.craftsmen.common.datasource.database.CraftsmenDatabase_Impl
+
+// MARK: - CurrentModifiedQuote
+class CurrentModifiedQuoteInsertAdapter(
+    converters: ModifiedQuoteDaoImpl,
+    db: `CraftsmenDatabase_Impl`
+) : vQ0<CurrentModifiedQuote>(db) {
+  /**
+   * The placeholder order follows this column list, 18 in all; the indices bound in d must match
+   * it.
+   */
+  public override fun b(): String =
+      "INSERT INTO `current_modified_quote` (`quote_id`,`gross_net`,`flat_quote_type`,`price_rule`,`total_amount_in_cents_without_discount`,`total_amount_in_cents_with_discount`,`is_small_business`,`free_cancellation_available`,`down_payment_in_cents`,`down_payment_in_percent`,`item_groups`,`discount_type`,`discount_amount_in_cents`,`discount_amount_in_percent`,`requested_timeslot_start`,`requested_timeslot_end`,`quote_valid_until`,`distance_in_meter`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
+
+  private val __converters: ModifiedQuoteDaoImpl
+
+  init {
+    this.__converters = converters
+  }
+
+  /**
+   * Index n fills the nth column of the INSERT, so reordering either side stores values under the
+   * wrong column.
+   */
+  public override fun d(statement: GZ3, entity: CurrentModifiedQuote) {
+    statement.u(1, entity.quoteId)
+    statement.u(2, __converters.grossNetToString(entity.grossNet))
+    statement.u(3, __converters.costTypeToString(entity.flatQuoteType))
+    statement.u(4, __converters.priceUnitToString(entity.priceRule))
+    // Cent amounts widen from Int to Long before binding; no value is lost.
+    statement.Y(5, entity.totalAmountInCentsWithoutDiscount.toLong())
+    statement.Y(6, entity.totalAmountInCentsWithDiscount.toLong())
+    // Booleans are stored as integers: 1 for true, 0 for false.
+    val _tmp: Int = if (entity.isSmallBusiness) 1 else 0
+    statement.Y(7, _tmp.toLong())
+    val _tmp_1: Int = if (entity.freeCancellationAvailable) 1 else 0
+    statement.Y(8, _tmp_1.toLong())
+    // For each nullable column, a null value goes to H0 with only the index, in place of a value.
+    val _tmpDownPaymentInCents: Int? = entity.downPaymentInCents
+    if (_tmpDownPaymentInCents == null) {
+      statement.H0(9)
+    } else {
+      statement.Y(9, _tmpDownPaymentInCents.toLong())
+    }
+    val _tmpDownPaymentInPercent: Int? = entity.downPaymentInPercent
+    if (_tmpDownPaymentInPercent == null) {
+      statement.H0(10)
+    } else {
+      statement.Y(10, _tmpDownPaymentInPercent.toLong())
+    }
+    val _tmpItemGroups: List<CurrentItemGroupLocal> = entity.itemGroups
+    // All item groups are stored as one JSON string in a single column, encoded with the shared
+    // codec.
+    val _encodedValuesForItemGroups: String =
+        JsonProvider.Companion.getCodec().encode(Hn(CurrentItemGroupLocal.Companion.serializer()),
+        _tmpItemGroups)
+    statement.u(11, _encodedValuesForItemGroups)
+    val _tmpDiscountType: SurchargeType? = entity.discountType
+    if (_tmpDiscountType == null) {
+      statement.H0(12)
+    } else {
+      statement.u(12, __converters.surchargeTypeToString(_tmpDiscountType))
+    }
+    val _tmpDiscountAmountInCents: Int? = entity.discountAmountInCents
+    if (_tmpDiscountAmountInCents == null) {
+      statement.H0(13)
+    } else {
+      statement.Y(13, _tmpDiscountAmountInCents.toLong())
+    }
+    val _tmpDiscountAmountInPercent: Int? = entity.discountAmountInPercent
+    if (_tmpDiscountAmountInPercent == null) {
+      statement.H0(14)
+    } else {
+      statement.Y(14, _tmpDiscountAmountInPercent.toLong())
+    }
+    // When formatInstant returns null, the column takes the H0 branch like the other nullable
+    // fields.
+    val _timestamp: String? = formatInstant(entity.requestedTimeslotStart)
+    if (_timestamp == null) {
+      statement.H0(15)
+    } else {
+      statement.u(15, _timestamp)
+    }
+    val _timestamp_1: String? = formatInstant(entity.requestedTimeslotEnd)
+    if (_timestamp_1 == null) {
+      statement.H0(16)
+    } else {
+      statement.u(16, _timestamp_1)
+    }
+    val _timestamp_2: String? = formatInstant(entity.quoteValidUntil)
+    if (_timestamp_2 == null) {
+      statement.H0(17)
+    } else {
+      statement.u(17, _timestamp_2)
+    }
+    val _tmpDistanceInMeter: Int? = entity.distanceInMeter
+    if (_tmpDistanceInMeter == null) {
+      statement.H0(18)
+    } else {
+      statement.Y(18, _tmpDistanceInMeter.toLong())
+    }
+  }
+}

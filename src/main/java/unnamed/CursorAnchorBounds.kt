@@ -1,0 +1,13 @@
+package unnamed
+
+import android.view.inputmethod.CursorAnchorInfo
+
+object CursorAnchorBounds {
+    @JvmStatic
+    fun applyEditorBounds(builder: CursorAnchorInfo.Builder, bounds: ph3): CursorAnchorInfo.Builder {
+        // The same bounds serve as both editor and handwriting bounds.
+        return builder.setEditorBoundsInfo(
+            Lh0.a().setEditorBounds(ed.d(bounds)).setHandwritingBounds(ed.d(bounds)).build()
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+interface CustomerInformationApi {
+
+    /**
+     * Fetches customer information for one engagement. The id fills the path segment.
+     */
+    @GetRequest("lessons/sp/native/v2/customer-overview/{engagementPublicId}/customer-information")
+    @RequestHeaders("Authorization: Bearer")
+    suspend fun getCustomerInformation(
+        @PathParam("engagementPublicId") engagementPublicId: String
+    ) : CustomerOverviewInformationResponse
+}

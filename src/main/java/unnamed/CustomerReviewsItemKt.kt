@@ -1,0 +1,70 @@
+package unnamed
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.expandVertically
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.shrinkVertically
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+
+@Composable
+fun showCustomerReviewsItem(state: RejectFormState) {
+
+    // Takes the modifier returned by f.d for Modifier with 1.0f.
+    Column(modifier = screenModifier(androidx.compose.foundation.layout.f.d(Modifier, 1.0f))) {
+
+        val connectionMode = collectAsState()
+        val focusManager = LocalFocusManager.current
+        val imageSize = 76.dp
+
+        // Keyed on the state value, so the effect restarts every time the keyboard state changes.
+        LaunchedEffect(connectionMode.value) {
+            // Drops focus once the keyboard has been closed
+            if (connectionMode.value == KeyboardState.Closed) {
+                // Passes false to clearFocus instead of forcing focus off.
+                focusManager.clearFocus(false)
+            }
+        }
+        Text(
+            text = stringResource(id = R.string.network_error_cta),
+            modifier = androidx.compose.foundation.layout.f.d(Modifier, 1.0f),
+            fontWeight = FontWeight.Bold,
+            style = MaterialTheme.typography.bodyMedium,
+        )
+        // Content is aligned to the bottom end, so both image rows anchor there.
+        BoxWithConstraints(
+            modifier = androidx.compose.animation.c.a(spacedModifier(Modifier, 16.dp, Modifier, 1.0f), null, 3),
+            contentAlignment = Alignment.BottomEnd
+        ) {
+            // Shown only while input is disabled; enter and exit each run fade and size changes
+            // over 50 ms.
+            AnimatedVisibility(
+                visible = !state.isInputEnabled.value,
+                enter = fadeIn(tween(50)) + expandVertically(tween(50)),
+                exit = fadeOut(tween(50)) + shrinkVertically(tween(50)),
+            ) {
+                ExpandableImageRow(
+                    rejectFormState = state,
+                    imageSize = imageSize
+                )
+            }
+            // Drawn on every composition, whatever the input state.
+            ExpandableImageRow(
+                rejectFormState = state,
+                imageSize = imageSize
+            )
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Sealed hierarchy serialized through MG1, which serializer() also returns.
+ */
+@JF3(with = MG1::class)
+public sealed class DG1 {
+  public companion object {
+    public fun serializer(): QH1<DG1> = MG1
+  }
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+/**
+ * Decodes an array element-by-element, using each index as the element tag.
+ */
+class DH1(json: nG1, private val value: oG1) : l0(json, value, null) {
+
+    private val size: Int = value.a.size
+    private var currentIndex = -1
+
+    /**
+     * The tag is the index that P turned into a string.
+     */
+    override fun U(tag: String): DG1 = value.a[tag.toInt()]
+
+    override fun W(): DG1 = value
+
+    /**
+     * Yields 0, 1, …, size-1 once each, then -1. An empty array gives -1 immediately.
+     */
+    override fun i(descriptor: vF3): Int {
+        while (currentIndex < size - 1) {
+            currentIndex++
+            return currentIndex
+        }
+        return -1
+    }
+
+    override fun P(descriptor: vF3, index: Int): String = index.toString() // Dispatch by index
+}

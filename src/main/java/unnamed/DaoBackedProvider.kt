@@ -1,0 +1,8 @@
+package unnamed
+
+class DaoBackedProvider(holder: ViewModelHolder, private val daoProvider: ValueProvider<PartnerDao>) : ValueFactory<MoverRepository> {
+    /**
+     * Each get() builds a new MoverRepository over the DAO from daoProvider.
+     */
+    override fun get(): MoverRepository = MoverRepository(daoProvider.get())
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+interface DataFetcher {
+    /**
+     * Loads the data for the fetcher and returns it.
+     */
+    suspend fun fetch(): Su0
+
+    /**
+     * Builds a fetcher for one data item with the given options.
+     */
+    interface Factory {
+        fun create(data: vS3, options: xu2): DataFetcher
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import de.talrato.profis.partner.plugin.craftsmen.common.datasource.database.CraftsmenDatabase
+
+class DatabaseProvider(
+    module: CraftsmenDatabaseModule?,
+    private val databaseSupplier: w23<CraftsmenDatabase>,
+) : wV0<Gateway> {
+    /**
+     * Each call asks the supplier for the database again; the gateway is returned only after XI2.b
+     * accepts it.
+     */
+    override fun get(): Gateway {
+        val database: CraftsmenDatabase = databaseSupplier.get()
+        val gateway = database.gateway()
+        XI2.b(gateway)
+        return gateway
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed
+
+import de.talrato.profis.partner.plugin.portal.shared.database.PortalDatabase
+
+/**
+ * providerId picks what get() builds: 0 wraps the repository, and 1 returns the chat DAO from the
+ * portal database.
+ */
+class DatabaseProvider2 private constructor(
+    private val providerId: Int,
+    private val databaseProvider: Provider2<*>
+) : Provider3<Any?> {
+
+    constructor(databaseProvider: Provider2<*>) : this(0, databaseProvider)
+
+    /**
+     * module is not stored; it only selects providerId 1.
+     */
+    constructor(module: PortalDatabaseModule, databaseProvider: Provider2<*>) : this(1, databaseProvider)
+
+    override fun get(): Any? {
+        when(providerId) {
+            0 -> {
+                val database = databaseProvider.get() as CraftsmenRepository2
+                return CraftsmenRepositoryProvider(database)
+            }
+
+            else -> {
+                val database = databaseProvider.get() as PortalDatabase
+                val dao = database.getChatDao()
+                ProvidesChecks.requireProvided(dao)
+                return dao
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import java.time.Instant
+
+internal class DateRangeSelectionState(
+    val validUntil: MutableValue<Instant> =
+        mutableValueOf(
+            nowInstant().plus(daysDuration(14))
+        )
+) {
+    val preselectableDays = listOf(7, 14, 21, 30, 90)
+    val preselectedDay: MutableValue<Int?> = mutableValueOf<Int?>(null)
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.debounce
+
+object DebounceFlows {
+    @OptIn(FlowPreview::class)
+    fun <T> Flow<T>.debounce(timeoutMillis: Long): Flow<T> {
+        // A negative timeout throws IllegalArgumentException.
+        require(timeoutMillis >= 0L) { "Debounce timeout should not be negative" }
+        // A zero timeout returns the same flow, so no element is delayed or dropped.
+        if (timeoutMillis == 0L) return this
+        // Every element uses the same fixed timeout.
+        val timeoutSelector: (T) -> Long = { timeoutMillis }
+        return debounce(timeoutSelector)
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+data class DebugMenuSingleChoice(
+    val title: String,
+    val description: xy2<String?>,
+    val choices: () -> List<Choice<*>>,
+    val onSelected: (Choice<*>) -> Unit
+) : RandomIdBase() {
+
+    /**
+     * Overload taking a plain nullable description, passed through XQ3.d.
+     */
+    constructor(
+        title: String,
+        description: String?,
+        choices: () -> List<Choice<*>>,
+        onSelected: (Choice<*>) -> Unit
+    ) : this(title, XQ3.d(description), choices, onSelected)
+
+    override fun label(): String = title
+}

@@ -1,0 +1,44 @@
+package unnamed
+
+internal class DefaultAppLinkContext(
+    private val appLinkSource: LinkSource
+) : PageController {
+    /**
+     * Page numbering starts at 1.
+     */
+    private var productId = 1
+
+    override fun getPage(): Int {
+        return productId
+    }
+
+    override fun setPage(page: Int) {
+        this.productId = page
+    }
+
+    override fun getPageState(): LinkSource {
+        return appLinkSource
+    }
+
+    /**
+     * Equality and the hash include the mutable page. Calling setPage while the object is a hash
+     * key or set member breaks lookups.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is DefaultAppLinkContext) return false
+
+        if (appLinkSource != other.appLinkSource) return false
+        return productId == other.productId
+    }
+
+    override fun hashCode(): Int {
+        var result = appLinkSource.hashCode()
+        result = 31 * result + productId.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return "DefaultAppLinkContext(appLinkSource=$appLinkSource, productId=$productId)"
+    }
+}

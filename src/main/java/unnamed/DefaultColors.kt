@@ -1,0 +1,30 @@
+package unnamed
+
+internal object DefaultColors {
+  val defaultColorsLazy = SelectionExpander.lazyHolder(DefaultColorsProvider.instance)
+
+  val defaultColors: SelectionColors
+
+  init {
+    val color = ColorConverter.fromArgb(0xFF4286F4)
+    // The background is the same color at 40% alpha.
+    defaultColors = SelectionColors(
+      color,
+      Color2.withAlpha(0.4f, color),
+    )
+  }
+
+  class DefaultColorsProvider : () -> SelectionColors {
+
+    /**
+     * Every call returns the single instance built in init.
+     */
+    override fun invoke(): SelectionColors {
+      return defaultColors
+    }
+
+    companion object {
+      val instance = DefaultColorsProvider()
+    }
+  }
+}

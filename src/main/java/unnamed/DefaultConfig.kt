@@ -1,0 +1,6 @@
+package unnamed
+
+object DefaultConfig {
+    @JvmField
+    val DEFAULT = Registry<Any?>(0)
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; all behaviour comes from BasePlaceholder.
+ */
+public final class DefaultPlaceholder extends BasePlaceholder {
+}

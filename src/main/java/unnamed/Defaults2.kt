@@ -1,0 +1,6 @@
+package unnamed
+
+object Defaults2 {
+    @JvmField
+    val DEFAULT = MapProperties()
+}

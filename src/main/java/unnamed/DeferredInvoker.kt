@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * invoke is not suspending, so it reads the deferred from plain non-coroutine code.
+ */
+class DeferredInvoker(private val deferred: Deferred<Any?>): () -> Any? {
+
+    override fun invoke(): Any? {
+        return this.deferred.getCompletedOrNull()
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+class DelayedResumeAction(private val owner: WorkManagerStore, private val lensSensorLock: Long) {
+        suspend fun run() {
+            // Suspends until the owner's session returns from awaitFocus for lensSensorLock.
+            owner.session.awaitFocus(lensSensorLock)
+        }
+    }

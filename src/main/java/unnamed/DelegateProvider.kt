@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Implementations expose their DB instance through delegate.
+ */
+interface DelegateProvider {
+
+    val delegate: DB
+}

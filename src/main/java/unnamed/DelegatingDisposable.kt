@@ -1,0 +1,11 @@
+package unnamed
+
+internal class DelegatingDisposable(
+  val delegate: DismissListener,
+) : Resettable2 {
+
+  override fun reset() {
+    // Resetting dismisses the delegate.
+    delegate.dismiss()
+  }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+
+class DelegatingFlow<T>(
+    val delegate: EventChannel<out T>,
+    job: CoroutineJob
+) : Flow2<T>, Flow3<T>, ChannelFlow2<T> {
+
+    override suspend fun collect(collector: FlowCollector2<T>) = EventChannel.collectImpl(delegate, collector)
+
+    /**
+     * Buffer settings go to ChannelFactory.fuse together with this flow rather than being applied
+     * here.
+     */
+    override fun buffer(context: CoroutineContext, capacity: Int, onBufferOverflow: BufferOverflow): Flow3<T> =
+        ChannelFactory.fuse(this, context, capacity, onBufferOverflow)
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Has no body, so every InteractionListener member must have a default implementation.
+ */
+internal class DelegatingHolder(private val delegate: NoOpPlaceholder) : InteractionListener

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Builds a new ConversationViewModel on every get(), reading both providers each time and caching
+ * nothing here.
+ */
+public final class DependencyProvider implements InstanceFactory {
+
+    public final InstanceProvider<PluginServiceFactory> firstProvider;
+    public final InstanceProvider<LessonsPreferenceStore> secondProvider;
+
+    public DependencyProvider(final InstanceProvider<PluginServiceFactory> firstProvider, final InstanceProvider<LessonsPreferenceStore> secondProvider) {
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return new ConversationViewModel(
+            this.firstProvider.get(),
+            this.secondProvider.get()
+        );
+    }
+}

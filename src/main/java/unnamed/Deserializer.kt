@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Implementations pair a descriptor with a function that builds one T from the given reader.
+ */
+public interface Deserializer<T>  {
+    public val descriptor: SerialDescriptor
+    public fun deserialize(decoder: ValueReader): T
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * parent may be null; details holds the accompanying text lines.
+ */
+internal class DetailedFailure(val parent: ItemizedHeadline?, val details: List<String>)

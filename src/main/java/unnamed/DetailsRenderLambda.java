@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class DetailsRenderLambda implements Function2 {
+    public final DetailsHolder config;
+    public final int flags;
+
+    public DetailsRenderLambda(DetailsHolder detailsHolder, int flags) {
+        this.config = detailsHolder;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        X40 composer = (X40) obj;
+        ((Integer) obj2).intValue();
+        int changedFlags = ah3.d(this.flags | 1);
+        ReadoutScreens.SummaryContent(this.config, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

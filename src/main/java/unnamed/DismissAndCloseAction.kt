@@ -1,0 +1,15 @@
+package unnamed
+
+class DismissAndCloseAction(
+    private val session: Session2,
+    private val controller: Controller,
+) : () -> Unit {
+
+    /**
+     * The controller is dismissed before the session is reset to idle.
+     */
+    override fun invoke() {
+        controller.dismiss()
+        SessionUtils.resetToIdle(session)
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+class DismissDialogCallback(val dialog: androidx.appcompat.app.b) : ((Throwable?) -> Unit) {
+
+    /**
+     * The dialog is dismissed for any cause, null included.
+     */
+    override fun invoke(cause: Throwable?) = dialog.dismiss()
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+class DispatchRunnable(
+    val dispatcher: SingleThreadDispatcher,
+    val continuation: CancellableContinuation2
+) : Runnable {
+    /**
+     * Resumes with Unit directly on the running thread, without dispatching through dispatcher
+     * again.
+     */
+    override fun run() {
+        continuation.resumeUndispatched(dispatcher, Unit)
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+class DocumentApiHelper {
+  companion object {
+    @JvmStatic
+    suspend fun postDocument(
+      api: StateHandler,
+      name: String,
+      label: String? = null,
+      filter: String? = null,
+      archived: Boolean?,
+      status: String? = null,
+      entryIndex: Int?
+    ): JobsResponse {
+      // Passes all arguments straight through in order; label, filter and status default to null.
+      return api.loadJobs(name, label, filter, archived, status, entryIndex)
+    }
+
+  }
+
+}

@@ -1,0 +1,49 @@
+package unnamed
+
+import androidx.compose.runtime.IntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
+import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
+
+class DownPaymentState2 {
+    val isDownPaymentRequired: MutableState<Boolean>
+    val downPaymentAmountInCent: MutableState<Int>
+    val downPaymentAmountInPercent: MutableState<Int>
+    val minDownPaymentInCent: Int
+    val minDownPaymentPercent: Int
+    val priceRule: MutableState<*>
+    val hasFocus: MutableState<Boolean>
+    val downPaymentAmountText: State<String>
+    val currency: MutableState<ButtonState>
+    val currencyLabel: State<String>
+    val downPaymentPercentText: State<String>
+
+    /**
+     * Omitted minimums are read from the plugin configuration, so the defaults need an initialised
+     * plugin instance.
+     */
+    constructor(
+        totalItemCostInCents: IntState,
+        isDownPaymentRequired: MutableState<Boolean> = mutableStateOf(false),
+        minDownPaymentInCent: Int = CraftsmenPlugin.Companion.instance().dependencies.configuration().limits.minDownPaymentInCent,
+        minDownPaymentPercent: Int = CraftsmenPlugin.Companion.instance().dependencies.configuration().limits.minDownPaymentPercent,
+        priceRule: MutableState<*>
+    ) {
+        this.isDownPaymentRequired = isDownPaymentRequired
+        this.downPaymentAmountInCent = mutableStateOf(0)
+        this.downPaymentAmountInPercent = mutableStateOf(0)
+        this.minDownPaymentInCent = minDownPaymentInCent
+        this.minDownPaymentPercent = minDownPaymentPercent
+        this.priceRule = priceRule
+        this.hasFocus = mutableStateOf(false)
+        this.downPaymentAmountText = derivedStateOf(DownPaymentAmountTextCalculation(this, 0))
+        this.currency = mutableStateOf(ButtonState.EURO)
+        // derivedStateOf computes only on read, so calculations holding this see all fields
+        // assigned by the end of construction.
+        this.currencyLabel = derivedStateOf(CurrencyLabelCalculation(this))
+        // Only the percent text depends on the total cost, so it updates when the total changes.
+        this.downPaymentPercentText = derivedStateOf(DownPaymentPercentTextCalculation(this, totalItemCostInCents))
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.ui.d
+
+interface DrawNodeProvider {
+    /**
+     * Read-only; implementations decide whether each read returns the same node.
+     */
+    val drawNode: d.c
+}

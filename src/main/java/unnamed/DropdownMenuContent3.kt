@@ -1,0 +1,36 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+
+class DropdownMenuContent3(
+    private val menuState: MenuState,
+    private val expanded: MutableState2<Boolean>
+) {
+    @Composable
+    operator fun CardScope.invoke() {
+
+        // One ContentPanel per menu item. Each click handler is remembered per menuState and item,
+        // so recomposition reuses it rather than building a new lambda.
+        menuState.menuItems.value.forEach { item ->
+
+            ContentPanel(
+                content = @Composable {
+                    MenuItemLabel(item)
+                },
+                onDismiss = remember(menuState, item) {
+                    { menuItemClick(menuState, item, expanded) }
+                },
+                modifier = Modifier.background(
+                    color = menuBackgroundColor(LocalTheme.current),
+                    shape = RectangularShape
+                )
+            )
+
+        }
+
+    }
+
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+
+class DropdownMenuItemsContent2(
+    val state: SearchFieldState,
+    val selectedIndex: MutableValue<Int>,
+    val itemStates: MutableValue<CardStyle>,
+    val items: List<String>,
+    val onItemClick: (Int, String) -> Unit,
+) {
+    @Composable
+    operator fun invoke(scope: CardScope) {
+        items.forEachIndexed { index, suggestion ->
+            ToggleSurfaces.ContentPanel(
+                onClick = remember(state, index, onItemClick, items) {
+                    SuggestionClickAction(state, index, onItemClick, items, selectedIndex, itemStates)
+                },
+                content = {
+                    TextRenderer(
+                        title = suggestion,
+                    )
+                }
+            )
+            // Rules go only between items, so n items get n - 1 dividers and none follows the
+            // last.
+            if (index < items.lastIndex) {
+                HorizontalRule(color = Colors2.dividerColor(LocalTheme.title.current))
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+class DropdownSelectionHandler(
+    private val dropdownState: BottomSheetState,
+    private val selectionState: PriceInputState2
+) : (String) -> Unit {
+    override fun invoke(selectedString: String) {
+        dropdownState.setVisible(false)
+        // first throws NoSuchElementException when no label matches. The sheet is already hidden
+        // by then.
+        val item = ItemUnit.all.first { it.label == selectedString }
+        selectionState.priceRule.value = item
+    }
+}

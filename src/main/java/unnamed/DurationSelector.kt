@@ -1,0 +1,16 @@
+package unnamed
+
+class DurationSelector (
+
+    private val reduceMotionState: State<Boolean>
+
+) : () -> Color {
+
+    override fun invoke(): Color {
+
+        // Rose when the state is true, otherwise the on-white color.
+        val color = if (!reduceMotionState.value) colorOnWhite else colorRose
+    return color
+}
+
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * Class that update [TextEditBuffer].
+ */
+internal interface EditCommand {
+    /**
+     * The function that update [TextEditBuffer].
+     *
+     * @param buffer current editing buffer.
+     */
+    fun apply(buffer: TextEditBuffer)
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+/**
+ * refreshMainInfo is only stored here; this class never calls it.
+ */
+class EditCompanyState(val refreshMainInfo: () -> Unit) {
+    val isLoading = mutableStateOf(false)
+    val isRefreshing = mutableStateOf(false)
+    val isSaving = mutableStateOf(false)
+    val description = mutableStateOf("")
+    val name = mutableStateOf("")
+    val numberOfEmployees = mutableStateOf(EmployeeCount.UNSET)
+    val profilePictureUrl = mutableStateOf("")
+    val yearsOfExperience = mutableStateOf(YearsOfExperience.UNSET)
+    val isSmallBusiness = mutableStateOf(false)
+
+    val nameError = mutableStateOf("")
+    val descriptionError = mutableStateOf("")
+    val imageError = mutableStateOf("")
+
+    /**
+     * Both handlers are no-ops until assigned, so an early click does nothing.
+     */
+    var onImageUploadClick: () -> Unit = { }
+    var onCtaClick: () -> Unit = { }
+}

@@ -1,0 +1,42 @@
+package unnamed
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Captures every argument of EditorContent so the same call can be replayed later with a fresh
+ * composer.
+ */
+class EditorContentLambda(
+    val state: S74,
+    val onChange: (S74) -> Unit,
+    val modifier: androidx.compose.ui.d,
+    val enabled: Boolean,
+    val readOnly: Boolean,
+    val textStyle: TextStyle3,
+    val leadingIcon: (X40, Int) -> Unit,
+    val trailingIcon: (X40, Int) -> Unit,
+    val prefix: (X40, Int) -> Unit,
+    val suffix: (X40, Int) -> Unit,
+    val placeholder: (X40, Int) -> Unit,
+    val label: (X40, Int) -> Unit,
+    val supportingText: (X40, Int) -> Unit,
+    val expanded: Boolean,
+    val layoutProvider: ComposeLayoutProvider,
+    val keyboardOptions: dJ1,
+    val listeners: ListenerSet,
+    val singleLine: Boolean,
+    val minLines: Int,
+    val maxLines: Int,
+    val interactionSource: gi2,
+    val borderShape: BorderShape,
+    val borderColors: BorderColors,
+    val changed: Int,
+    val changed1: Int,
+    val changed2: Int
+) : Lambda<Unit>(2), Function2<X40, Int, Unit> {
+    override fun invoke(composer: X40, flags: Int) {
+        // Only the first flag word gets its low bit set before spreading. The other two are spread
+        // unchanged, and the incoming flags argument is not used.
+        EditorContent(state, onChange, modifier, enabled, readOnly, textStyle, leadingIcon, trailingIcon, prefix, suffix, placeholder, label, supportingText, expanded, layoutProvider, keyboardOptions, listeners, singleLine, minLines, maxLines, interactionSource, borderShape, borderColors, composer, ChangedFlags2.spreadBits(changed or 1), ChangedFlags2.spreadBits(changed1), ChangedFlags2.spreadBits(changed2))
+    }
+}

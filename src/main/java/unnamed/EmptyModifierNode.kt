@@ -1,0 +1,19 @@
+package unnamed
+
+import androidx.compose.ui.d
+
+/**
+ * Modifier node whose callback does nothing and whose flags are all false.
+ */
+class EmptyModifierNode : d.c(), DrawingNode {
+  override fun draw(scope: Scope2) {
+  }
+
+  /**
+   * Both flags are false, so the node neither observes reads nor asks for layout coordinates.
+   */
+  override val isObservingReads: Boolean
+    get() = false
+  override val usesLayoutCoordinates: Boolean
+    get() = false
+}

@@ -1,0 +1,119 @@
+package unnamed
+
+import android.view.KeyEvent
+
+/**
+ * Always ready and never fails. Every read yields only an end-of-stream buffer.
+ */
+class EmptyStream : SampleStream {
+    override fun isReady(): Boolean {
+        return true
+    }
+
+    override fun maybeThrowError() {
+
+    }
+
+    /**
+     * Reports zero samples skipped for any position.
+     */
+    override fun skipData(positionUs: Long): Int {
+        return 0
+    }
+
+
+    override fun readData(
+        formatHolder: FormatHolder,
+        buffer: DecoderInputBuffer,
+        readFlags: Int,
+    ): Int {
+        // Every read, whatever the flags, marks end of stream and writes no data.
+        buffer.setFlags(C.BUFFER_FLAG_END_OF_STREAM)
+        return C.RESULT_BUFFER_READ
+    }
+
+    companion object {
+        @JvmStatic
+        fun hasKeyCode(keyCode: Int, event: KeyEvent): Boolean {
+            // The key code is compared with the upper 32 bits of the Compose key value.
+            return (event.toComposeKey() shr 32).toInt() == keyCode
+        }
+
+        @JvmStatic
+        fun fromModelAtBooking(day: ServiceAvailabilityDayRemote): CredentialInfo? {
+            // Any exception, including a missing id or label, gives null instead of propagating.
+            return runCatching {
+                CredentialInfo(
+                    id = day.id?.toInt()
+                        ?: throw IllegalArgumentException("Required value was null."),
+                    label = day.label
+                        ?: throw IllegalArgumentException("Required value was null."),
+                )
+            }.getOrNull()
+        }
+
+        @JvmStatic
+        fun fromModelAtBooking(response: ProfileOverviewAvailabilityResponse): ServiceAvailabilityGrid? {
+            return runCatching {
+                // Days and time ranges are required. Missing availability means no slots are
+                // marked. Entries that fail to convert are dropped rather than failing the grid.
+                val days = response.days
+                    ?.filterNotNull()
+                    ?.mapNotNull { fromModelAtBooking(it) }
+                    ?: throw IllegalArgumentException("Required value was null.")
+                val availability = response.availability
+                    ?.filterNotNull()
+                    ?.mapNotNull { it.fromModelAtBooking() }
+                    ?: emptyList()
+                val timeRanges = response.timeRanges
+                    ?.filterNotNull()
+                    ?.mapNotNull { it.fromModelAtBooking() }
+                    ?: throw IllegalArgumentException("Required value was null.")
+                // One row per time range and one flag per day, in day order. A flag is true when
+                // an entry matches both ids. For example, 3 days and 2 ranges give 2 rows of 3
+                // flags.
+                val rows = timeRanges.map { tag ->
+                    ServiceAvailabilityGridRow(
+                        title = tag.rangeLabel,
+                        availabilityFlags = days.map { column ->
+                            availability.any {
+                                it.dayId == column.id && it.timeRangeId == tag.rangeId
+                            }
+                        }
+                    )
+                }
+                // An empty grid gives null, the same as a parse failure.
+                if (days.isEmpty() || rows.isEmpty()) return null
+                ServiceAvailabilityGrid(
+                    days = days,
+                    rows = rows
+                )
+            }.getOrNull()
+        }
+
+        @JvmStatic
+        fun ServiceAvailabilityItemRemote.fromModelAtBooking(): ServiceAvailabilityResult? {
+            return runCatching {
+                ServiceAvailabilityResult(
+                    dayId = dayId?.toInt()
+                        ?: throw IllegalArgumentException("Required value was null."),
+                    timeRangeId = timeRangeId?.toInt()
+                        ?: throw IllegalArgumentException("Required value was null."),
+                )
+            }.getOrNull()
+        }
+
+        @JvmStatic
+        fun ServiceAvailabilityTimeRangeRemote.fromModelAtBooking(): ServiceAvailabilityTimeRange? {
+            return runCatching {
+                // rangeId comes from the remote serviceId, and rangeLabel from displayLabel.
+                ServiceAvailabilityTimeRange(
+                    rangeId = serviceId?.toInt()
+                        ?: throw IllegalArgumentException("Required value was null."),
+                    rangeLabel = displayLabel
+                        ?: throw IllegalArgumentException("Required value was null."),
+                )
+            }.getOrNull()
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+internal object EmptyValueHolder {
+    /**
+     * Built once on first use of the object; the lambda always returns null.
+     */
+    val EmptyContextValues = H50.c { null }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Suspends while collecting. Each emitted value is copied onto the submit button's enabled flag.
+ */
+private suspend fun SearchViewModel.collectEnabledState() {
+    viewModel.enabledState.collectWith { enabled ->
+        submitButton.isEnabled = enabled
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import de.talrato.profis.partner.plugin.craftsmen.features.enquirydetails.EnquiryDetailsFragment
+
+internal class EnquiryDetailsFactoryProvider(
+    val fragment: EnquiryDetailsFragment
+) : () -> ViewModelFactory {
+    /**
+     * The factory is read on each call, so a later assignment is seen.
+     */
+    override fun invoke(): ViewModelFactory = fragment.viewModelFactory
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+class EnquiryFilterState(flags: Int) {
+    /**
+     * Each instance creates its own holder and distance value; nothing is shared.
+     */
+    val categoriesStates: ListStateHolder<ItemCategory> = ListStateHolder<ItemCategory>()
+
+    val enquiryDistance: MutableValue<String> = ValueStates.mutableValueOf("")
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+class EnquiryListContent(val state: EnquiryState) : (lY, X40, Int) -> Unit {
+	override fun invoke(scope: lY, composer: X40, intValue: Int) {
+		// When the masked flags equal 16 and composer.r() returns true, composer.y() is called and
+		// no content is emitted.
+		if ((intValue and 0x11) == 16 && composer.r()) {
+			composer.y()
+		} else {
+			val details = state.enquiryDetails.value
+			composer.K(1753639306)
+			val changed = composer.k(details)
+			var remembered = composer.f()
+			// A new ViewActionFunction is made and stored only when details changed or the stored
+			// value is the X40.a.a marker; otherwise the stored one is reused.
+			if (changed || remembered === X40.a.a) {
+				remembered = ViewActionFunction(details, 0)
+				composer.D(remembered)
+			}
+			val function = remembered as Function1<*, *>
+			composer.C()
+			EnquiryItemList.content(null, details, 0.0f, function, composer, 0)
+		}
+	}
+
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Single values start as null until filled; sections start as an empty list.
+ */
+class EnquiryState2 {
+    val headline: MutableState2<EnquiryHeadline?> = StateFactory.mutableStateOf(null)
+    val enquiryItemSections: ItemList<ItemGroupsHolder> = ItemList()
+    val enquiryRequestedService: MutableState2<DetailsItem?> = StateFactory.mutableStateOf(null)
+    val enquiryRequestedDate: MutableState2<DetailsItem?> = StateFactory.mutableStateOf(null)
+    val enquiryColoredItems: MutableState2<ItemGroup?> = StateFactory.mutableStateOf(null)
+}

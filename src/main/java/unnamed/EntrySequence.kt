@@ -1,0 +1,18 @@
+package unnamed
+
+import java.util.ArrayList
+
+/**
+ * Iterates items in insertion order and keeps duplicates; it can be iterated more than once.
+ */
+class EntrySequence : Sequence<Entry> {
+    val items = ArrayList<Entry>()
+
+    fun addItem(value: Any?, name: String) {
+        items.add(Entry(value, name))
+    }
+
+    override fun iterator(): Iterator<Entry> {
+        return items.iterator()
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Convert name to lower case. */
+fun FeatureArea.toLowerCaseName() = name.lowercase()

@@ -1,0 +1,19 @@
+package unnamed
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * The explicit serial name stays the same even if this class is moved. Snake_case JSON keys map to
+ * the camelCase fields.
+ */
+@Serializable
+@SerialName("de.talrato.profis.partner.plugin.mover.datasource.remoteconfig.model.domain.environment.Environment")
+data class Environment(
+    val key: String,
+    val name: String,
+    @SerialName("settings_file") val settingsFile: String,
+    @SerialName("api_base_url") val apiBaseUrl: String,
+    @SerialName("web_base_url") val webBaseUrl: String,
+    @SerialName("portal_base_url") val portalBaseUrl: String
+)

@@ -1,0 +1,53 @@
+package unnamed
+
+import de.talrato.profis.partner.plugin.mover.datasource.remoteconfig.network.model.environment.EnvironmentRemote
+import de.talrato.profis.partner.plugin.mover.datasource.remoteconfig.network.model.environment.ProductionEnvironmentRemote
+import de.talrato.profis.partner.plugin.mover.datasource.remoteconfig.network.model.environment.TestEnvironmentRemote
+
+/**
+ * Returns null and logs a warning, instead of throwing, if any of the six required fields is
+ * missing.
+ */
+internal fun EnvironmentRemote.toEnvironment(): Environment? {
+    return try {
+        Environment(
+            key = requireNotNull(key),
+            name = requireNotNull(name),
+            settingsFile = requireNotNull(settingsFile),
+            apiBaseUrl = requireNotNull(apiBaseUrl),
+            webBaseUrl = requireNotNull(webBaseUrl),
+            portalBaseUrl = requireNotNull(portalBaseUrl)
+        )
+    } catch (e: Exception) {
+        Log2.logWarningWithThrowable("Failed to parse remote environment", e)
+        null
+    }
+}
+
+internal fun ProductionEnvironmentRemote.toProductionEnvironment(): Environment? {
+    return try {
+        // requireNotNull turns a missing or unparsable productionEnvironment into an exception,
+        // which is caught below, so both cases yield null.
+        requireNotNull(productionEnvironment?.toEnvironment())
+    } catch (e: Exception) {
+        Log2.logWarningWithThrowable("Failed to parse remote environment", e)
+        null
+    }
+}
+
+/**
+ * The result is null only when the default key or the list is missing. Unparsable entries are
+ * dropped, so three entries with one lacking a URL give a list of two.
+ */
+internal fun TestEnvironmentRemote.toTestEnvironments(): TestEnvironmentConfig? {
+    return try {
+        TestEnvironmentConfig(
+            defaultEnvironmentKey = requireNotNull(defaultEnvironmentKey),
+            environments = requireNotNull(testEnvironments)
+                .mapNotNull(EnvironmentRemote::toEnvironment),
+        )
+    } catch (e: Exception) {
+        Log2.logWarningWithThrowable("Failed to parse remote environment", e)
+        null
+    }
+}

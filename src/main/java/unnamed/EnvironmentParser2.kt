@@ -1,0 +1,21 @@
+package unnamed
+
+import de.talrato.profis.partner.plugin.craftsmen.common.remoteconfig.network.model.environment.ProductionEnvironmentRemote
+
+class EnvironmentParser2(private val kind: Int) : (Any?) -> Any {
+    @Override
+    override fun invoke(value: Any?): Any {
+        // Kind 0 only sets a flag and returns Unit; any other kind parses JSON text.
+        return when (kind) {
+            0 -> {
+                (value as qG1).c = true
+                Unit
+            }
+            else -> {
+                val text = value as String
+                // A non-String value fails the cast above before decoding starts.
+                JsonProvider.checkedJson(text, "it").b(ProductionEnvironmentRemote.serializer(), text) as ProductionEnvironmentRemote
+            }
+        }
+    }
+}

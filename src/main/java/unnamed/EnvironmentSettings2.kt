@@ -1,0 +1,25 @@
+package unnamed
+
+class EnvironmentSettings2 {
+
+    /**
+     * Each delegate is declared above its property because initializers run in source order.
+     */
+    private val environmentDelegate = create(
+        "",
+        "environment",
+        this::environment,
+        true
+    )
+
+    var environment: String by environmentDelegate
+
+    private val lastAppStartupVersionDelegate = create(
+        0,
+        "last_app_startup_version",
+        this::lastAppStartupVersion,
+        true
+    )
+
+    var lastAppStartupVersion: Int by lastAppStartupVersionDelegate
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Failure result. The image may be null, while request and throwable are required.
+ */
+data class ErrorResult(
+    override val image: Image?,
+    override val request: ImageRequest,
+    val throwable: Throwable
+) : RepositoryProvider5

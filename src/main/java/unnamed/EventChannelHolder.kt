@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Each instance creates its own channel once, at construction.
+ */
+class EventChannelHolder {
+    val events: EventChannel = ChannelFactory.create()
+}

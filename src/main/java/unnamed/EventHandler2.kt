@@ -1,0 +1,8 @@
+package unnamed
+
+internal interface EventHandler2 {
+  /**
+   * This is a suspend function, so callers must invoke it from a coroutine.
+   */
+  suspend fun handle(virtualViewBounds: Rect2)
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+
+class EventsViewModel(
+    private val repository: SuspendFileRunner,
+) : ViewModel() {
+
+    private val events = ChannelFactory.create()
+
+    private var selectedValue: String? = null
+    fun setSelectedValue(value: String) {
+        selectedValue = value
+    }
+
+    /**
+     * Lazy so the state, which holds this view model, is built on first access after construction.
+     */
+    val state: EventsViewState by lazy {
+        EventsViewState(
+            onSearchQuery = SearchByRef1Coroutine(
+                repository = repository,
+            ),
+            onRefresh = RefreshAction(this),
+            viewModel = this
+        )
+    }
+}

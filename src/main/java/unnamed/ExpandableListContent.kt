@@ -1,0 +1,59 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+
+@Composable
+fun ListContent(
+    listState: InboxListState,
+    header: @Composable (() -> Unit)?,
+    footer: @Composable (() -> Unit)? = null,
+) {
+    val currentState = rememberCoroutineScope()
+    // The remembered effect object is the second key, so the effect restarts when listState or the
+    // scope changes.
+    LaunchedEffect(Unit, remember(listState, currentState) { ListStateEffect(currentState, listState, null) })
+
+    // This has no keys, so it is built once and keeps the first listState's scroll state.
+    val nestedScrollConnection = remember {
+        NestedScrollHandler(
+            listState.lazyListState,
+            listState.scrollBehavior,
+            ListScrollAction(currentState, listState)
+        )
+    }
+
+    AnimatedItems(
+        listState.lazyListState,
+        androidx.compose.foundation.layout.f.c.nestedScroll(nestedScrollConnection, null),
+        buildList {
+            // If a header is given, it is always the first entry, under the fixed key "Header".
+            header?.let { h ->
+                add(
+                    AnimatedLazyListItem("Header", null) {
+                        h()
+                    }
+                )
+            }
+            // Items follow in listState order, each keyed by item.key.
+            listState.items.forEach { item ->
+                add(
+                    AnimatedLazyListItem(item.key, item) {
+                        ListItemContent(item = item)
+                    }
+                )
+            }
+        },
+        null,
+        false,
+        null,
+        0,
+        null,
+        null,
+        null,
+        null
+    )
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.recyclerview.widget.RecyclerView
+import de.talrato.profis.nativemessenger.NativeMessengerFragment
+
+class FabScrollCollector(
+    private val recyclerView: RecyclerView,
+    private val fragment: NativeMessengerFragment
+) {
+    suspend fun collect() {
+        // Pairs the bottom-reached flow with the collector that updates the scroll FAB.
+        val scrollFlow = Z21.a(BottomReachedProducer(recyclerView, null))
+        c31.b(scrollFlow, FabScrollVisibilityCollector(recyclerView, fragment))
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Each invocation creates a plugin service and favors the stored conversation.
+ */
+class FavorConversationAction(private val service: PluginServices, private val conversationId: String) {
+
+    suspend operator fun invoke() {
+        service.createPluginService().favorConversation(conversationId)
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+class FavorConversationAction2(
+    private val owner: PluginConfigRepository,
+    private val conversationId: String,
+) {
+    /**
+     * Suspends until the service has handled this conversation id.
+     */
+    suspend operator fun invoke() {
+        owner.service.favorConversation(conversationId)
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
+/**
+ * The fields are MutableState so composables reading them recompose on change. Both callbacks
+ * default to no-ops.
+ */
+class FavoriteState(
+    val isFavored: MutableState<Boolean> = mutableStateOf(false),
+    val menuItems: MutableState<List<MenuItem>> = mutableStateOf(emptyList()),
+    val onFavored: () -> Unit = {},
+    val onMenuItem: (String) -> Unit = {},
+)

@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class FeatureFactory implements Function0 {
+    @Override
+    public final Object invoke() {
+        return new UriFileCopier();
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed
+
+import android.content.SharedPreferences
+
+class FeatureFlagStore(
+    runtimeService: DeviceEnvironment,
+    private val sharedPreferences: SharedPreferences,
+) : FeatureToggleProvider {
+    /**
+     * Each flag is stored in sharedPreferences under its own key, and every delegate receives
+     * runtimeService.isEnabled.
+     */
+    override var isAlwaysShowMessageOfDayEnabled: Boolean by preferenceDelegate(
+        { sharedPreferences }, runtimeService.isEnabled, "ALWAYS_SHOW_MESSAGE_OF_DAY_KEY", BooleanPreferenceAdapter()
+    )
+    override var shouldAddFakeWelcomeBanner: Boolean by preferenceDelegate(
+        { sharedPreferences }, runtimeService.isEnabled, "SHOULD_ADD_FAKE_WELCOME_BANNER", BooleanPreferenceAdapter()
+    )
+    override var useMultiStacking: Boolean by preferenceDelegate(
+        { sharedPreferences }, runtimeService.isEnabled, "USE_MULTI_STACKING", BooleanPreferenceAdapter()
+    )
+    override var crashOnAnr: Boolean by preferenceDelegate(
+        { sharedPreferences }, runtimeService.isEnabled, "CRASH_ON_ANR", BooleanPreferenceAdapter()
+    )
+    /**
+     * The font scale cap is kept only in memory, so every new instance starts at 1.3. Each
+     * assignment is logged.
+     */
+    override var maxAllowedFontScaleFactor = 1.3.toDouble()
+        set(value) {
+            logDebug("maxAllowedFontScaleFactor set to $value")
+            field = value
+        }
+
+}

@@ -1,0 +1,46 @@
+package unnamed
+
+internal class FeatureFlags3(
+    private val pluginServiceProvider: AppServices,
+    private val remoteConfigService: RemoteConfigManager
+) {
+
+    /**
+     * Read through preferences getBoolean, with the remote config value supplied as the default.
+     */
+    private val enableCustomerListToggle by createPreference<Boolean>(
+        { key, defaultValue ->
+            pluginServiceProvider.coreRuntimeService.preferences().getBoolean(key, defaultValue)
+        },
+        pluginServiceProvider.coreRuntimeService.preferences(),
+        "enable_customer_list_tab",
+        defaultValue = {
+            remoteConfigService.isAndroidCustomerListEnabled
+        }
+    )
+
+    /**
+     * Seeded with the toggle value read at construction.
+     */
+    private val customerListState = FlowFactory.newState(enableCustomerListToggle)
+    val customerListStateRef: MutableState2<Boolean?> = customerListState
+
+    /**
+     * Both enforce flags use the same store name. They differ only in key and in remote config
+     * source.
+     */
+    private var enforceMessengerInternal by create(
+        "APP_DATA_DEFAULT",
+        "enforce_messenger",
+        { remoteConfigService.shouldEnforceMessenger },
+        true
+    )
+
+    private var enforceProfileInternal by create(
+        "APP_DATA_DEFAULT",
+        "enforce_profile",
+        { remoteConfigService.shouldEnforceProfile },
+        true
+    )
+
+}

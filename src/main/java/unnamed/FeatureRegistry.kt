@@ -1,0 +1,37 @@
+package unnamed
+
+class FeatureRegistry(
+    val featureToggleRepository: FeatureFlags3,
+    remoteConfigService: RemoteConfigManager,
+) {
+
+    /**
+     * Entries are built once per registry. The selectors receive this before features is assigned,
+     * so they must not read features while being constructed.
+     */
+    val features: List<AppLinkInterceptor> = listOf(
+        ProfileSettingsDestination(),
+        ExampleAppLinkHandler(),
+        ProfileTemplatesScreen(),
+        ServicesDeepLinkHandler(),
+        ServiceSelectionFitnessScreen(),
+        ServiceSelectionLessonsRoute(),
+        ServiceDetailsWebDestination(),
+        VideosScreen(),
+        CustomerListDeepLinkHandler(),
+        CustomerOverviewDeepLink(),
+        CertificatesWebScreen(),
+        ProfileFaqTab(),
+        ProfileGalleryScreen(),
+        ProfileMainInfoScreen(),
+        RequestReviewsFragmentProvider(),
+        ProfileWelcomeDeepLink(remoteConfigService),
+        CompositeAppLinkHandler(ProfileOverviewLink(remoteConfigService), ProfileOverviewWebDeepLink2(), ProfileOverviewHandlerSelector(this)),
+        PricesOverviewScreen(),
+        CompositeAppLinkHandler(MessengerNavigationMediator(), MessengerWebLinkHandler(), MessengerHandlerSelector(this)),
+        AppLinkHandler2(0),
+        MapDeepLinkHandler(),
+        OnboardingSteps(),
+        FallbackAppLinkInterceptor(),
+    )
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+class FeatureToggleRepositoryProvider(module: RepositoryModule,
+                                      val featureToggleRepositoryProvider: ValueProvider<FeatureToggleRepository>
+) : BindingFactory {
+    /**
+     * Every call builds a new FeatureToggleChecker from the provider's current repository.
+     */
+    override fun get(): Any {
+        return FeatureToggleChecker(featureToggleRepositoryProvider.get())
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+class FeedbackDialogCancelAction(private val onCancel: () -> Unit) : () -> Unit {
+
+    /**
+     * Tracks the cancel click and then calls the cancel callback.
+     */
+    override fun invoke() {
+        // Tracked before onCancel, so an exception in onCancel cannot skip tracking.
+        Analytics.trackEvent(
+            eventName = "pp_feedback_dialog_cancel_clicked",
+            eventProperties = null
+        )
+
+        onCancel()
+    }
+}

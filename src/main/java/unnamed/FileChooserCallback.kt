@@ -1,0 +1,33 @@
+package unnamed
+
+import android.net.Uri
+import androidx.lifecycle.lifecycleScope
+import de.talrato.profis.partner.pluginapi.webview.PluginWebFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class FileChooserCallback(private val fragment: PluginWebFragment) : ResultCallback {
+
+    override fun onFileChooserResult(uriList: Any?) {
+        val uris = uriList as List<Uri>
+        with(fragment) {
+            val tag = fragment.javaClass.simpleName.apply { if (length > 23) substring(0, 23) }
+            Logger.logDebugTagged(tag, "file chooser result: $uris")
+            if (uris.isEmpty()) {
+                // nothing was chosen
+                lifecycleScope.launch(Dispatchers.Main) {
+                    // The callback is cleared on the main thread even when nothing was chosen.
+                    clearFileChooserCallback()
+                }
+            } else {
+                // Cleared on completion, so it is reset whether the upload finishes, fails or is
+                // cancelled.
+                lifecycleScope
+                    .launch(Dispatchers.Main) {
+                        fileUpload(uris)
+                    }
+                    .invokeOnCompletion { clearFileChooserCallback() }
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed
+
+import java.io.File
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+object FileSystemTasks {
+
+    // Cancellation is rethrown, every other failure is returned as a failed Result.
+    suspend fun clearDirectory(tempDir: File): Result<Unit> =
+        try {
+            // Blocking file work runs on the IO dispatcher.
+            withContext(Dispatchers.IO) {
+                clearOldImageData(tempDir)
+            }
+            Result.success(Unit)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            Result.failure(e)
+        }
+
+    /**
+     * Same rule as above: the prepared value is wrapped in success and cancellation is rethrown.
+     */
+    suspend fun initializeTempDir() =
+        try {
+            Result.success(
+                withContext(Dispatchers.IO) {
+                    prepareTempDirectory()
+                }
+            )
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            Result.failure(e)
+        }
+}

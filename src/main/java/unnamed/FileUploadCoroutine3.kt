@@ -1,0 +1,30 @@
+package unnamed
+
+import java.io.File
+import java.util.concurrent.CancellationException
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+
+public class FileUploadCoroutine(
+  private val file: File,
+  private val uploader: CraftsmanProfileSource,
+) {
+  /** Uploads [file] as a multipart form; any failure except cancellation yields null. */
+  public suspend fun upload(): Any? {
+    // asRequestBody reads the file when the request is written, not while the body is being built.
+    val requestBody = MultipartBody.Builder()
+      .setType(MultipartBody.FORM)
+      .addFormDataPart(
+        "file", file.name,
+        file.asRequestBody()
+      ).build()
+
+    return try {
+      CraftsmanProfileSource.apiOf(uploader).uploadFile(uploader.resourceId, requestBody)
+    } catch (cancellationException: CancellationException) {
+      throw cancellationException
+    } catch (t: Throwable) {
+      null
+    }
+  }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import android.net.Uri
+import java.io.File
+
+class FileUploader2(
+    val uploadFileApi: suspend (File) -> ApiResponse<FileUploadResponse>
+) {
+    suspend fun uploadFile(uri: Uri) = CoroutineLauncher.withCoroutineContext(IoDispatcher.instance) {
+        // Failures from resolving the uri or uploading are returned as a failed Result.
+        runCatching {
+            val file =  uri.fetchBackboneLocation()
+            uploadFileApi(file)
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+class FlagSetter2(
+    private val kind: Int,
+) : (Any?) -> Unit {
+    override fun invoke(other: Any?) {
+        // Kind 0 needs a Boolean and any other kind a qG1, else ClassCastException.
+        when (kind) {
+            0 -> {
+                AnrWatchdog.throwOnAnr = other as Boolean
+                val application = requireNotNull(ApplicationHolder2.application)
+                (application as CoreServicesProvider).settings.debugMode.set(other)
+            }
+
+            else -> {
+                other as qG1
+                other.c = true
+            }
+        }
+    }
+}

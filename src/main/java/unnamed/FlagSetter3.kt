@@ -1,0 +1,8 @@
+package unnamed
+
+class FlagSetter3(private val `$refAvailable`: ViewModelCallback) : Runnable {
+    override fun run() {
+        // Only ever sets the flag to true; nothing here clears it.
+        `$refAvailable`.flag.element = true
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * Stores the flag in [state]; the second argument is ignored.
+ */
+class FlagStateSetter(
+    @JvmField val state: Ji2<Boolean>,
+) : Function2<Boolean, I34, Unit> {
+
+    override operator fun invoke(flag: Boolean, ignored: I34) {
+        // Every call writes, even when flag equals the current value.
+        state.value = flag
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+fun Float.isWholeNumber(): Boolean {
+    // 3.0f % 1 is 0, so true; 2.5f leaves 0.5; NaN and infinity give false.
+    return this % 1 == 0F
+}

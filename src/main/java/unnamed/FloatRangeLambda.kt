@@ -1,0 +1,25 @@
+package unnamed
+
+import kotlin.ranges.ClosedFloatingPointRange
+
+/**
+ * The value is clamped into valueRange before use, so 1.5 with range 0..1 becomes 1.
+ */
+class FloatRangeLambda(
+    val value: Float,
+    val valueRange: ClosedFloatingPointRange<Float>,
+    val steps: Int,
+) : Function1<DD3, Unit> {
+    override fun invoke(
+        scope: DD3
+    ) {
+        AD3.i(
+            scope,
+            p03(
+                value.coerceIn(valueRange),
+                valueRange,
+                steps
+            )
+        )
+    }
+}

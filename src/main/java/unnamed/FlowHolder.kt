@@ -1,0 +1,8 @@
+package unnamed
+
+interface FlowHolder {
+
+    fun refresh()
+
+    fun getEvents(): BooleanStateValue<ProfileIcon>
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * One class serves two callbacks. The target must match the kind: kind 0 needs the focus type, and
+ * every other kind needs MutableState2. A mismatch fails with ClassCastException.
+ */
+public final class FocusOrStateAction implements Function0 {
+    public final int kind;
+    public final Object target;
+
+    public FocusOrStateAction(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    // Kind 0 acts on a focus target; any other kind sets a boolean state to true.
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                ((androidx.compose.ui.focus.f) this.target).b();
+                return Unit.INSTANCE;
+            default:
+                ((MutableState2) this.target).setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+        }
+    }
+}

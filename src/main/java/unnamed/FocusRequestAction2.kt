@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.compose.ui.focus.FocusTargetNode
+
+/**
+ * Holds the node and runs node.F1() as a plain () -> Unit callback.
+ */
+class FocusRequestAction2(
+    private val node: FocusTargetNode,
+) : () -> Unit {
+
+    override fun invoke() {
+        node.F1()
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+internal class FocusRequesterEffect(
+    private val shouldClearFocus: Boolean,
+    private val focusRequester: androidx.compose.ui.focus.f
+) {
+    suspend fun invoke(scope: CoroutineScopeOwner) {
+        // Calls b() on the requester only when shouldClearFocus is true.
+        if (shouldClearFocus) focusRequester.b()
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentManager;
+
+/**
+ * Runs on every back stack change of the host and refreshes state for whichever fragment is now
+ * the content fragment.
+ */
+public final class FragmentBackStackListener implements FragmentManager.j {
+    public final BaseActivity host;
+
+    public FragmentBackStackListener(BaseActivity baseActivity) {
+        this.host = baseActivity;
+    }
+
+    @Override // androidx.fragment.app.FragmentManager.j
+    public final void e() {
+        int i = BaseActivity.DEFAULT_FLAGS;
+        final BaseActivity baseActivity = this.host;
+        androidx.fragment.app.e contentFragment = FragmentUtilsKt.getContentFragment(baseActivity);
+        // A content fragment that also listens gets the same notification before the host does its
+        // own work.
+        if (contentFragment instanceof FragmentManager.j) {
+            ((FragmentManager.j) contentFragment).e();
+        }
+        CoroutineBuilders.launchCoroutineDefault$default(LifecycleScopes.getLifecycleScope(baseActivity), null, null, new BaseActivity.EventCollector(baseActivity, contentFragment, null), 3);
+        ViewProvider3 viewProvider = contentFragment instanceof ViewProvider3 ? (ViewProvider3) contentFragment : null;
+        // Publishes the content fragment's view, or null when there is no content fragment or it
+        // does not provide one.
+        baseActivity.currentViewState.setValue(viewProvider != null ? viewProvider.getView() : null);
+    }
+}

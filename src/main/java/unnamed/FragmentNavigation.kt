@@ -1,0 +1,41 @@
+package unnamed
+
+import android.net.Uri
+import de.talrato.profis.partner.plugin.craftsmen.common.base.fragment.BaseFragment
+import de.talrato.profis.partner.pluginapi.base.NavigationConfiguration
+import de.talrato.profis.partner.pluginapi.webview.PluginWebFragment
+
+internal fun BaseFragment.navigateWithAppLink(appLink: AppLink<*>) {
+    val url: String = appLink.url
+    // getQueryParameter gives null for a missing cancel_uri or success_uri, so either can be null.
+    val navigationConfiguration = NavigationConfiguration(Uri.parse(url).getQueryParameter("cancel_uri"), url, Uri.parse(appLink.url).getQueryParameter("success_uri"))
+    this.setNavigationConfiguration(navigationConfiguration)
+    val config: NavigationRoute? = appLink.config
+    val presentation: NavigationRoute.Presentation? = config?.presentation
+    // With no route title, a string resource is the title.
+    this.fragmentTitleDelegate.setValue(
+            this,
+            BaseFragment.delegatedProperties2[0],
+            presentation?.title ?: ResourceUtilsKt2.getStringRes(2131952406))
+    val key = config?.key
+    // The key is null when the link has no config.
+    this.appDataKeyDelegate.setValue(this, BaseFragment.delegatedProperties2[1], key)
+}
+
+internal fun PluginWebFragment.openInWebView(appLink: AppLink<*>) {
+    // The original URL is loaded, not appLink.url.
+    this.setArguments(PluginWebFragment.Companion.createArguments(appLink.originalUrl, "plugin.craftsmen", LinkTarget.INTERNAL_MAIN_WEBVIEW_CLIENT))
+}
+
+fun Fragment.popFragmentSafely() {
+    val childFragmentManager: FragmentManager2? = this.getActivity()?.getSupportFragmentManager()
+    // Pops only while state isn't saved; otherwise it only logs, and only in debug builds.
+    if (childFragmentManager != null && !childFragmentManager.isStateSaved()) {
+        FragmentBackStackKt.popBackStackTo(childFragmentManager, this.javaClass, true, null)
+        return
+    }
+    val boolean = "[finish] pop fragment failed | isStateSaved: " + childFragmentManager?.isStateSaved()
+    if (BuildFlags.DEBUG) {
+        Log2.debug("[craftsmen]", boolean)
+    }
+}

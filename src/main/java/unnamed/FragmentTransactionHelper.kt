@@ -1,0 +1,23 @@
+package unnamed
+
+import androidx.fragment.app.e
+
+/**
+ * Shows one or several fragments, each with its own NavOptions, on a chosen stack.
+ */
+interface FragmentTransactionHelper {
+    fun showFragment(
+        fragment: e,
+        navOptions: NavOptions,
+        stackType: StackType,
+        clearStack: Boolean,
+        addToStack: Boolean
+    )
+
+    fun showFragments(
+        fragments: List<Pair<e, NavOptions>>,
+        stackType: StackType,
+        clearStack: Boolean,
+        addToStack: Boolean
+    )
+}

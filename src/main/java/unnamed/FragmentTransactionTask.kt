@@ -1,0 +1,23 @@
+package unnamed
+
+internal class FragmentTransactionTask(val fragmentTransactionList: ArrayList<Pair<*, NavOptions>>, val fragmentManager: FragmentManager2) : Task3 {
+
+    override fun isReady(): Boolean {
+        return true
+    }
+
+    /**
+     * Only the first pair's options are used. An empty list, null options or a missing popUpTo
+     * leaves the back stack unchanged.
+     */
+    override fun execute() {
+        val pair = this.fragmentTransactionList.firstOrNull()
+        val navOptions = pair?.second
+        if (navOptions != null) {
+            val popUpTo = navOptions.popUpTo
+            if (popUpTo != null) {
+                popBackStackTo(this.fragmentManager, popUpTo, navOptions.popUpToInclusive, null)
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+
+/**
+ * True only with a live activity, an attached fragment not being removed, unsaved child state and
+ * an existing view.
+ */
+fun Fragment.isFragmentActive(): Boolean {
+    val isActive: Boolean
+    val activity = this.activity
+
+    if (activity != null && /* the activity is not null */
+        (!activity.isFinishing) && (!activity.isDestroyed) &&
+        this.isAdded &&        /* the fragment is added to its activity */
+        !this.isRemoving
+    ) {                    /* This fragment is not in the process of being removed from its fragment manager */
+        // Once state is saved, fragment transactions would throw, so report inactive.
+        if (this.childFragmentManager.isStateSaved) {
+            isActive = false
+        } else {
+            /* it's OK to interact with the fragment once its view exists */
+            if (this.view != null) {
+                isActive = true
+            } else {
+                isActive = false
+            }
+        }
+    } else {
+        isActive = false
+    }
+    return isActive
+}
+
+fun HostActivity.getContentFragment(): Fragment? {
+    return supportFragmentManager.findFragmentById(R.id.content)
+}

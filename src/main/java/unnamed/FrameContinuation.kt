@@ -1,0 +1,17 @@
+package unnamed
+
+import android.view.Choreographer
+
+/**
+ * Frame callback that resumes [continuation] with the result of [block] for the frame time.
+ */
+class FrameContinuation<R>(
+    @JvmField val continuation: AwaitingContinuation<R>,
+    onFrame: ChoreographerFrameClock,
+    @JvmField val block: (Long) -> R,
+) : Choreographer.FrameCallback {
+    override fun doFrame(frameTimeNanos: Long) {
+        // Exceptions from block resume the continuation as a failure instead of escaping doFrame.
+        continuation.resumeWith(kotlin.runCatching { block(frameTimeNanos) })
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+class FullyDrawnReporter(
+    executor: ListenerSet,
+    reportFullyDrawn: () -> Unit
+) {
+    private val lock = Any()
+    private var reportedFullyDrawn = false
+    private val onReportDrawnListeners = ArrayList<() -> Unit>()
+
+    /**
+     * Pending listeners run while the lock is held and are then cleared, so a later call does not
+     * run them again.
+     */
+    fun markFullyDrawn() {
+        synchronized(lock) {
+            reportedFullyDrawn = true
+            onReportDrawnListeners.forEach { it() }
+            onReportDrawnListeners.clear()
+        }
+    }
+
+    val isFullyDrawnReported: Boolean
+        get() = synchronized(lock) { reportedFullyDrawn }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+interface Gateway {
+    /**
+     * Returns null when the task yields no result.
+     */
+    fun <T> fetch(task: SequentialStepsTask<T>): T?
+
+    fun resolve(name: String): ShortHand?
+}

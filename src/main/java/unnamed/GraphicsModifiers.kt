@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.compose.ui.Modifier
+
+object GraphicsModifiers {
+
+    /**
+     * Differs from the default layer only in passing colorFilter and in the flag mask.
+     */
+    fun Modifier.withColorFilter(colorFilter: AnimationSpecFactory): Modifier {
+        return androidx.compose.ui.graphics.a.b(this, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, colorFilter, true, 124927)
+    }
+
+    fun Modifier.withDefaultGraphicsLayer(): Modifier {
+        return androidx.compose.ui.graphics.a.b(this, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, true, 126975)
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed
+
+import de.talrato.profis.partner.plugin.craftsmen.features.profile.overview.domain.HappinessGuaranteeItem
+
+class HappinessGuaranteeViewModel(
+    private val repository: BackgroundRunner,
+) : CloseableHolder() {
+
+    val applyEvents: MutableSharedFlow<Unit> = MutableSharedFlow()
+
+    // Holds the UI state
+    val uiState: EligibilityStateHolder = EligibilityStateHolder(
+        onApplyClick = ::onApplyClick
+    )
+
+    // Called when the apply button is clicked
+    private fun onApplyClick() {
+        // Launches an async scope
+        viewModelScope.launch {
+            // With no replay or buffer, a click made while nothing collects applyEvents is
+            // dropped; emit only waits for current collectors.
+            applyEvents.emit(Unit)
+        }
+    }
+
+    fun showItem(item: HappinessGuaranteeItem?) {
+        // A null item leaves every state value as it was.
+        item?.let {
+            uiState.criteria.value = it.criteria.map { criterion ->
+                TextCheckItem(
+                    text = criterion.text,
+                    checked = criterion.fulfilled,
+                )
+            }
+            uiState.hasApplied.value = it.active
+            uiState.isEligible.value = it.eligible
+            uiState.termsNavigationUrl.value = it.termsUrl
+        }
+    }
+}

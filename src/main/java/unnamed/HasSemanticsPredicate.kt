@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.compose.ui.node.LayoutNode
+
+/**
+ * True only for nodes that merge descendants and carry Text; a missing config gives false.
+ */
+internal object HasSemanticsPredicate : (LayoutNode) -> Boolean  {
+    override fun invoke(node: LayoutNode): Boolean {
+        return node
+            .u()
+            ?.let { config ->
+                config.mergeDescendants && config.props.containsKey(SemanticsProperties.Text)
+            } ?: false
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Pairs a menu title with its url; data class equality compares both fields.
+ */
+public data class HeaderMenuItem(
+  val title: String,
+  val url: String,
+)

@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class HeightCalculator implements Function0 {
+   public final ItemsHolder holder;
+
+   public HeightCalculator(ItemsHolder holder) {
+      this.holder = holder;
+   }
+
+   @Override
+   public final Object invoke() {
+      // 52 per item
+      float height = this.holder.items.size() * 52;
+      // Example: 3 items give Dp2(156); an empty list gives Dp2(0).
+      return new Dp2(height);
+   }
+}

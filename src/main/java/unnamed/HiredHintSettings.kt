@@ -1,0 +1,24 @@
+package unnamed
+
+class HiredHintSettings(
+    val version: Int
+) {
+
+    /**
+     * Each flag uses its own key string; renaming a key loses any value saved under the old one.
+     */
+    private val shouldShowMarkAsHiredHint: Boolean by PreferencePropertyFactory.create(
+        true,
+        "SHOULD_SHOW_MARK_AS_HIRED_HINT",
+        ShouldShowMarkAsHiredHintProvider(this),
+        true
+    )
+
+    val offersOnlyAutoQuoting: Boolean by PreferencePropertyFactory.create(
+        false,
+        "OFFERS_ONLY_AUTO_QUOTING",
+        OffersOnlyAutoQuotingProvider(this, 0),
+        true
+    )
+
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Each entry links to the one before it, so the newest entry is the head.
+ */
+class HistoryEntry(var previous: HistoryEntry?, var screen: TextFieldValue)

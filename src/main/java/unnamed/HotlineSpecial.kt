@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field defaults to null, so any may be absent when decoded.
+ */
+@Serializable
+@SerialName("de.talrato.profis.partner.core.appdata.network.models.product.HotlineSpecial")
+data class HotlineSpecial(
+    val end: End? = null,
+    val from: String? = null,
+    val start: Start? = null,
+    val to: String? = null
+)

@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+@Composable
+fun SizeModifiers2.TextHeadline2Row(
+    weight: Int?,
+    htmlText: String,
+    fontStyleUtils: FontStyleUtils
+) {
+    HtmlTextComposer.HtmlText(
+        html = htmlText,
+        modifier = weight?.let { raw ->
+            Modifier.weightModifier(fillWeight = raw, fill = true)
+        } ?: Modifier,
+        fontStyleUtils = fontStyleUtils,
+        style = LocalTypography.current.displayMedium,
+    )
+}

@@ -1,0 +1,85 @@
+@file:JvmName("HtmlStrippedText")
+
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import kotlin.text.Regex
+
+@Suppress("LongMethod", "CyclomaticComplexMethod")
+@Composable
+fun renderText(
+    modifier: Modifier = Modifier,
+    text: String,
+    linkStyle: NS3 = NS3(color = aX.a_4.current.f, textDecoration = i44.c),
+    colorMapping: Map<EW, EW> = emptyMap(),
+    color: EW = EW.m,
+    fontSize: xb4 = xb4.c,
+    fontStyle: l61? = null,
+    fontWeight: n61? = null,
+    fontFamily: M51? = null,
+    letterSpacing: xb4 = xb4.c,
+    textDecoration: i44? = null,
+    textAlign: x34? = null,
+    lineHeight: xb4 = xb4.c,
+    overflow: Int = 1,
+    softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE,
+    inlineContent: Map<String, qy1> = emptyMap(),
+    onTextLayout: (Q94) -> Unit = {},
+    style: jb4 = J94.a_4.current,
+    linkInfoConsumer: (url: String, StringCallback) -> Unit = { _, _ -> },
+) {
+    // When the local flag is set, the markup is stripped and the text is shown plain.
+    if (Jz1.a_4.current) {
+        // Removes each span from '<' to the next '>', so "<b>Hi</b> there" becomes "Hi there". An
+        // unclosed '<' has no closing '>' and stays, and entities such as &amp; are not decoded.
+        @Suppress("NAME_SHADOWING")
+        val text = Regex("<[^>]*>").replace(text, "")
+        // The plain branch never passes linkStyle, colorMapping, inlineContent or
+        // linkInfoConsumer, so links, color mapping and inline content have no effect while the
+        // flag is set.
+        J94.b(
+            text = text,
+            modifier = modifier,
+            color = color,
+            fontSize = fontSize,
+            fontStyle = fontStyle,
+            fontWeight = fontWeight,
+            fontFamily = fontFamily,
+            letterSpacing = letterSpacing,
+            textDecoration = textDecoration,
+            textAlign = textAlign,
+            lineHeight = lineHeight,
+            overflow = overflow,
+            softWrap = softWrap,
+            maxLines = maxLines,
+            onTextLayout = onTextLayout,
+            style = style,
+        )
+    } else {
+        // Markup is passed through unchanged, together with every styling and link parameter.
+        Ti1.c(
+            modifier,
+            text,
+            linkStyle,
+            colorMapping,
+            color,
+            fontSize,
+            fontStyle,
+            fontWeight,
+            fontFamily,
+            letterSpacing,
+            textDecoration,
+            textAlign,
+            lineHeight,
+            overflow,
+            softWrap,
+            maxLines,
+            inlineContent,
+            onTextLayout,
+            style,
+            linkInfoConsumer,
+        )
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed
+
+fun String.boldSubstring(sub: String?): String {
+    // A null or blank target leaves the string unchanged.
+    sub ?: return this
+    if (sub.isBlank()) return this
+
+    val r: String
+    val index = indexOf(sub)
+    if (index < 0) {
+        if (BuildConfig.DEBUG) logWarning("[craftsmen]", "tried to set $sub in $this bold, but $this doesn't contain $sub")
+        return this
+    } else {
+        // Only the first occurrence is wrapped. For example, "a b a".boldSubstring("a") gives
+        // "<b>a</b> b a".
+        substring(index, sub.length + index).apply {
+            r = this@boldSubstring.replaceFirst(this, "<b>$this</b>")
+        }
+    }
+
+    return r
+}
+
+fun String.addColor(
+    color: Long,
+    sub: String?
+): String {
+    sub ?: return this
+    if (sub.isBlank()) return this
+    // The missing-substring warning is logged only in debug builds. The replace below then changes
+    // nothing.
+    if (BuildConfig.DEBUG && !contains(sub)) {
+        logWarning("[craftsmen]", "tried to color $sub in $this, but $this doesn't contain $sub")
+    }
+    val code = colorToHex(color)
+    // Unlike boldSubstring, this wraps every occurrence of sub.
+    return replace(sub, "<font color=$code>$sub</font>")
+}
+
+fun String.normalizeScheme(): String {
+    return when {
+        startsWith("https") -> replace("https", "https")
+        startsWith("http") -> replace("http", "http")
+        else -> this
+    }
+}
+
+/**
+ * Throws IllegalArgumentException when value is null or blank.
+ */
+fun requireNotBlank(value: CharSequence?) {
+    requireNotNull(value)
+    require(value.isNotBlank()) { "Required value was blank." }
+}
+
+/**
+ * Only these exact strings are recognised. Any other value, including different letter case, falls
+ * back to MimeType.fallback().
+ */
+fun String.toMimeType(): MimeType = when (this) {
+    "image/jpeg" -> MimeType("image/jpeg")
+    "application/pdf" -> MimeType("application/pdf")
+    "application/rtf" -> MimeType("application/rtf")
+    "application/*" -> MimeType("application/*")
+    "image/gif" -> MimeType("image/gif")
+    "image/png" -> MimeType("image/png")
+    "image/x-ms-bmp" -> MimeType("image/x-ms-bmp")
+    "image/*" -> MimeType("image/*")
+    else -> MimeType.fallback()
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+
+object HtmlTextComposable {
+    @Composable
+    fun HtmlText(htmlText: String, spanStyle: FontStyleUtils?, onClick: () -> Unit) {
+        // Remembered per onClick, so recompositions reuse the handler until the callback changes.
+        val handler = remember(onClick) { ActionHandler5(onClick, 2) }
+        val modifier = Modifier.withClickHandler(handler)
+        val typography = LocalTypography.current.bodyLarge
+        // The cast of LocalTheme throws if it holds any type other than ColorScheme3.
+        HtmlTextComposer.HtmlText(
+            modifier = modifier,
+            text = htmlText,
+            color = (LocalTheme.current as ColorScheme3).textColor,
+            spanStyle = spanStyle,
+            style = typography,
+        )
+    }
+}

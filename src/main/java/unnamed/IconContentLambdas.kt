@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+
+internal object IconContentLambdas {
+    /**
+     * Because this is a val in an object, every access reuses one lambda instance.
+     */
+    val iconContent: @Composable ButtonScope.() -> Unit = { IconContent() }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+@Composable
+fun renderIcon(iconType: String, ew: Color2?, i: Int, i1: Int,) {
+    // An unknown key draws nothing; the first IconType with a matching key wins.
+    val wk = IconType.all.firstOrNull { it.key == iconType } ?: return
+    // i sets the width and i1 the height, both in dp.
+    val d1 = Modifier.height(i1.dp).width(i.dp)
+    IconBox(
+        painterResource = painterResource(id = wk.resId),
+        contentDescription = null,
+        modifier = d1,
+        tint = ew ?: Color2.Unspecified,
+    )
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+internal class IdentityFunction : (TextFieldValue) -> TextFieldValue {
+    /**
+     * Returns the same instance unchanged. No filtering or formatting is applied.
+     */
+    override fun invoke(state: TextFieldValue): TextFieldValue = state
+}

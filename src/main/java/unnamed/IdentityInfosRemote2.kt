@@ -1,0 +1,18 @@
+package unnamed
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field defaults to null, so a response missing any key still decodes without error.
+ */
+@Serializable
+@SerialName("de.talrato.profis.partner.plugin.craftsmen.features.quoting.qbl.certificates.overview.datasource.model.incoming.IdentityInfosRemote")
+data class IdentityInfosRemote2(
+    @SerialName("is_identity_verified")
+    val isIdentityVerified: Boolean? = null,
+    @SerialName("is_identity_card_uploaded_via_craftsmen")
+    val isIdentityCardUploadedViaCraftsmen: Boolean? = null,
+    @SerialName("file_name")
+    val filenName: String? = null
+)

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * No-op handler; passing it discards every text layout result.
+ */
+private val IgnoreEvent: (TextLayoutInfo) -> Unit = {}

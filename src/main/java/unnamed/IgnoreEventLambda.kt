@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Every InputEvent passed in is dropped with no side effect.
+ */
+public class IgnoreEventLambda : (InputEvent) -> Unit {
+    public override fun invoke(event: InputEvent) {
+        // Intentionally does nothing.
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed
+
+import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
+import java.util.ArrayList
+import java.util.UUID
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.Interceptor
+
+class InboxArchiveRepository (
+    private val inboxArchivedDao: ReviewLoader
+) {
+    /**
+     * All DAO work runs on IO. The when is exhaustive, so every new InboxUpdate kind must get a
+     * branch here.
+     */
+    suspend fun handleState(update: InboxUpdate) {
+        return when(update) {
+            is InboxUpdate.DeleteAction -> {
+                withContext(Dispatchers.IO) {
+                    inboxArchivedDao.insertReviews(update.items.map { it.identifier})
+                }
+            }
+            is InboxUpdate.Added -> withContext(Dispatchers.IO) {
+                // An Added update marks every review read, not just the added ones.
+                inboxArchivedDao.markAllReviewsRead()
+            }
+            is InboxUpdate.ClearAction -> withContext(Dispatchers.IO) {
+                inboxArchivedDao.clearAll()
+            }
+            is InboxUpdate.Deleted -> withContext(Dispatchers.IO) {
+                inboxArchivedDao.insertReviews(update.deletedItems.map { it.identifier})
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * Builds the API against the environment base URL with header and request interceptors.
+         * extraItems is empty, so the converter list ends up empty.
+         */
+        fun fetchArchivedInbox(repository: InboxArchiveRepository): InboxPairsApi {
+            val csPlugin = CraftsmenPlugin
+            val defaultUrl = csPlugin.getServiceProvider().environment.baseUrl()
+
+            val extraItems = emptyList<Any?>()
+
+            val apiFactory = csPlugin.getPluginSettings().apiClientFactory
+
+            val headers = listOf<Interceptor>(HeaderInterceptor(0), RequestInterceptor(0))
+
+            val converters = buildList<Any?> { ListExtensions.appendAll(this, extraItems) }
+
+            val request = ApiRequest(defaultUrl, null, headers, null, converters)
+
+            return apiFactory.getOrCreate(InboxPairsApi::class.java, request)
+
+        }
+
+        suspend fun insertArchivedItems(repository: InboxArchiveRepository, items: ArrayList<String>) {
+            withContext(Dispatchers.IO) {
+                repository.inboxArchivedDao.insertReviews(items)
+            }
+        }
+
+        fun archivedInboxKey(): String {
+            // Without a logged-in user a random id is used, so the key differs on every call. For
+            // example, user 42 gives 42_inbox_archived.
+            val userId = CraftsmenPlugin.getPluginSettings().authManager.getAuthUser()?.userId ?: UUID.randomUUID().toString()
+            return "${userId}_inbox_archived"
+        }
+
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import de.talrato.profis.partner.plugin.craftsmen.features.inboxarchived.InboxArchivedFragment
+
+import androidx.fragment.app.Fragment
+
+class InboxArchivedDeepLink : AppLinkHandler() {
+    /**
+     * Route key this handler answers to.
+     */
+    override val route: String = "inbox_archived"
+
+    override fun createFallbackFragment(appLink: AppLink<*>): Fragment {
+        return InboxArchivedFragment().apply { navigateWithAppLink(appLink) }
+    }
+
+    override fun showFragment(appLink: AppLink<*>, fragment: Fragment?) {
+        // Throws IllegalArgumentException if no fragment was supplied.
+        navigateTo(appLink, requireNotNull(fragment))
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+interface InboxBannerApi {
+
+	/**
+	 * Needs a bearer Authorization header and sends no parameters.
+	 */
+	@ApiPath("/mover/sp/native/inbox/banner")
+	@ApiHeaders("Authorization: Bearer")
+	suspend fun fetchBanner(): BannerResponse
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Chips for one userIdScreen. Data class equality compares the whole list.
+ */
+data class InboxChipsLocal(
+    val userIdScreen: String,
+    val chips: List<ChipLocal>
+)

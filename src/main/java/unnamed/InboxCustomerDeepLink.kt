@@ -1,0 +1,29 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+import de.talrato.profis.partner.plugin.craftsmen.features.inboxcustomer.InboxCustomerFragment
+
+class InboxCustomerDeepLink : AppLinkHandler() {
+
+    override val destination: String = "inbox_customer"
+
+    /**
+     * Throws IllegalArgumentException when no fragment is given. Navigation is requested with
+     * single-top launch.
+     */
+    override fun showFragment(appLink: AppLink<*>, fragment: Fragment?) {
+        navigateTo(
+            appLink = appLink,
+            fragment = requireNotNull(fragment),
+            options = Bl2(shouldLaunchSingleTop = true)
+        )
+    }
+
+    /**
+     * Creates a new InboxCustomerFragment, navigates to it with the same app link, then returns
+     * it.
+     */
+    override fun createFallbackFragment(appLink: AppLink<*>): Fragment {
+        return InboxCustomerFragment().also { navigateWithAppLink(it, appLink) }
+    }
+}

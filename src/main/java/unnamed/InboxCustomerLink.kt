@@ -1,0 +1,49 @@
+package unnamed
+
+import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
+import de.talrato.profis.partner.plugin.craftsmen.features.inboxcustomer.InboxCustomerWebViewFragment
+import de.talrato.profis.partner.pluginapi.webview.PluginWebFragment
+
+/**
+ * Deeplink handler for the Inbox Customer Web View page.
+ * Handles the "inbox_customer_web" route.
+ */
+class InboxCustomerLink : AppLinkHandler3() {
+
+    /**
+     * Route key matched against incoming deeplinks; it must stay "inbox_customer_web".
+     */
+    override val route: String
+        get() = "inbox_customer_web"
+
+    /**
+     * Throws if no fragment is passed; state loss is allowed, so navigation can still run after
+     * the host state is saved.
+     */
+    override fun showFragment(appLink: AppLink<*>, fragment: BaseFragment?) {
+        navigateTo(
+            appLink = appLink,
+            fragment = requireNotNull(fragment),
+            options = NavigationOptions(
+                allowStateLoss = true,
+            ),
+        )
+    }
+
+    override fun createFallbackFragment(appLink: AppLink<*>): BaseFragment? {
+        // The page URL is the inbox path from the build flags, resolved against the web base URL.
+        val uri = resolveUrl(
+            baseUrl = CraftsmenPlugin.pluginContext.BuildFlags.hosts.webBaseUrl,
+            relativeUrl = CraftsmenPlugin.pluginContext.BuildFlags.ReviewMetaHelper.websiteLinks.inboxCustomerWebView,
+        )
+
+        val args = PluginWebFragment.create(
+            url = uri,
+            pluginId = "plugin.craftsmen",
+            targetClient = LinkTarget.INTERNAL_MAIN_WEBVIEW_CLIENT,
+        )
+        return InboxCustomerWebViewFragment().apply {
+            arguments = args
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed
+
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+data class InboxListState<T : RequestItem>(
+    val isLoading: MutableState<Boolean> = mutableStateOf(false),
+    val isLoadingAppend: MutableState<Boolean> = mutableStateOf(false),
+    val scrollToTopFlow: MutableSharedFlow<Unit> = MutableSharedFlow(),
+    val refreshFlow: MutableSharedFlow<InboxUpdate> = MutableSharedFlow(),
+    var lazyListState: LazyListState = LazyListState(0, 0),
+    val items: SnapshotStateList<T> = SnapshotStateList()
+) {
+
+    private val itemGetter : ItemAtIndexGetter<T> = ItemAtIndexGetter(this)
+
+    suspend fun refresh() {
+        val listStateIndex : Int = lazyListState.firstVisibleItemIndex
+
+        val id = itemGetter.invoke(listStateIndex)
+
+        // Below the threshold the refresh carries no target item
+        val refreshUpdate = if (
+            lazyListState.getEndIndex() < 60
+        ) {
+            InboxUpdate.ClearAction(null)
+        } else {
+            // A null or empty id falls back to a clear, the same as a short list.
+            if (id.isNotNullOrEmpty()) {
+                InboxUpdate.DeleteAction(id)
+            } else {
+                InboxUpdate.ClearAction(null)
+            }
+        }
+        // With no buffer, emit waits for every current collector; with none, the update is
+        // dropped.
+        refreshFlow.emit(refreshUpdate)
+    }
+
+    fun removeItem(pairId: String) {
+        // Matches on subtitle; only the first match is removed, so duplicates stay.
+        val itemToRemove = items.find { it.subtitle == pairId }
+        if (itemToRemove == null) {
+            if (BuildConfig2.DEBUG) {
+                Logger2.logWarning("[craftsmen]InboxListState: Cannot find item to remove")
+            }
+            // A missing id is a no-op, and the warning is logged only in debug builds.
+            return
+        }
+        items.remove(itemToRemove)
+    }
+}

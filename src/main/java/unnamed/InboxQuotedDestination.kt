@@ -1,0 +1,20 @@
+package unnamed
+
+import de.talrato.profis.partner.plugin.craftsmen.features.inboxquoted.InboxQuotedFragment
+
+class InboxQuotedDestination(
+) : AppLinkHandler3() {
+
+    override val key = "inbox_quoted"
+
+    override fun showFragment(deepLink: AppLink<*>, fragment: BaseFragment?) {
+        // Throws IllegalArgumentException when no fragment is supplied.
+        navigateTo(fragment = requireNotNull(fragment), deeplink = deepLink)
+    }
+
+    /**
+     * Builds a new fragment that is already bound to the deep link.
+     */
+    override fun createFallbackFragment(deepLink: AppLink<*>): BaseFragment =
+        InboxQuotedFragment().apply { navigateWithAppLink(deeplink = deepLink) }
+}

@@ -1,0 +1,143 @@
+package unnamed
+
+import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.withContext
+import okhttp3.Interceptor
+import java.util.UUID
+import java.util.concurrent.CancellationException
+
+/**
+ * Holds the cached quoted inbox for the current customer key and exposes the latest loaded value
+ * through quotedState.
+ */
+class InboxQuotedRepository(val inboxQuotedDao: ItemCache) {
+
+    /**
+     * Stays null until a load succeeds; a failed load keeps the previous value.
+     */
+    val quotedState: MutableStateFlow<Any?> = MutableStateFlow(null)
+
+    suspend fun refreshQuoted(s: String) {
+        // Failures from the update call or the reload are swallowed, but cancellation is rethrown
+        // so the calling coroutine still stops.
+        try {
+            requestQuotedApi().updateProfileSettingsBanner(BannerSettingsBody(s, true))
+            // The reload runs only after the update call returned without throwing.
+            loadQuotedOnIo()
+        } catch (e: Throwable) {
+            if (e is CancellationException) {
+                throw e
+            }
+        }
+    }
+
+    /**
+     * Errors are returned as a failed Result instead of being thrown.
+     */
+    suspend fun loadQuotedOnIo(): Result<Unit> = withContext(Dispatchers.IO) {
+        runCatching {
+            quotedState.value = inboxQuotedDao.getStubBanners(quotedInboxKey())
+        }
+    }
+
+    /**
+     * Every update is applied to the cache on the IO dispatcher, under the key returned at that
+     * moment.
+     */
+    suspend fun handleQuotedEvent(r: InboxUpdate) {
+        when (r) {
+            is InboxUpdate.Added -> {
+                withContext(Dispatchers.IO) {
+                    inboxQuotedDao.insert(
+                        QuotedEntity(
+                            carrierKey = quotedInboxKey(),
+                            remoteId = (r as InboxUpdate.Added).request.remoteId,
+                            label = (r as InboxUpdate.Added).request.label,
+                            category = (r as InboxUpdate.Added).request.category,
+                            quoteNumber = (r as InboxUpdate.Added).request.quoteNumber,
+                            status = (r as InboxUpdate.Added).request.status.toString()
+                        )
+                    )
+                }
+            }
+
+            is InboxUpdate.ClearAction -> {
+                withContext(Dispatchers.IO) {
+                    inboxQuotedDao.deleteAll(quotedInboxKey())
+                }
+            }
+
+            is InboxUpdate.Deleted -> {
+                withContext(Dispatchers.IO) {
+                    // Deleted items are kept and marked with the DELETED status rather than
+                    // removed.
+                    inboxQuotedDao.updateStatus(
+                        (r as InboxUpdate.Deleted).remoteId,
+                        "DELETED",
+                        quotedInboxKey()
+                    )
+                }
+            }
+
+            is InboxUpdate.DeleteAction -> {
+                withContext(Dispatchers.IO) {
+                    // The event's errorNumber is written into the quote number field of the
+                    // matching item.
+                    inboxQuotedDao.updateQuoteNumber(
+                        (r as InboxUpdate.DeleteAction).remoteId,
+                        (r as InboxUpdate.DeleteAction).errorNumber,
+                        quotedInboxKey()
+                    )
+                }
+            }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun requestQuotedApi(): BannerApi2 {
+            val baseUrl = CraftsmenPlugin.config().appInformation.baseUrl()
+            val extraAdapters = emptyList<Any?>()
+            val retrofitManager = CraftsmenPlugin.get().retrofitManager
+            // Both interceptors are attached to every request made through this API.
+            val interceptors = listOf<Interceptor>(
+                UnprocessableEntityInterceptor(),
+                BusinessErrorInterceptor()
+            )
+            val adapters = buildList<Any?> { addDefaultAdapters(this, extraAdapters) }
+            return retrofitManager.create(
+                BannerApi2::class.java,
+                RetrofitConfig(baseUrl, null, interceptors, null, adapters)
+            )
+        }
+
+        @JvmStatic
+        fun requestInboxQuoted(): PairsInboxApi {
+            val baseUrl = CraftsmenPlugin.config().appInformation.baseUrl()
+            val extraAdapters = emptyList<Any?>()
+            val retrofitManager = CraftsmenPlugin.get().retrofitManager
+            val interceptors = listOf<Interceptor>(
+                UnprocessableEntityInterceptor(),
+                BusinessErrorInterceptor()
+            )
+            val adapters = buildList<Any?> { addDefaultAdapters(this, extraAdapters) }
+            return retrofitManager.create(
+                PairsInboxApi::class.java,
+                RetrofitConfig(baseUrl, null, interceptors, null, adapters)
+            )
+        }
+
+        @JvmStatic
+        fun quotedInboxKey(): String {
+            // Without customer info a new random id is used, so each such call returns a different
+            // key.
+            val customerInfo: CustomerInfo? = CraftsmenPlugin.get().pluginStorage.getCustomerInfo()
+            return KeyUtils.concat(
+                customerInfo?.customerId ?: UUID.randomUUID().toString(),
+                "_inbox_quoted"
+            )
+        }
+    }
+}

@@ -1,0 +1,197 @@
+package unnamed
+
+import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
+import java.util.UUID
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+import okhttp3.Interceptor
+
+/**
+ * Keeps the latest load state, the request list and the quoted pairs in memory; the DAOs hold the
+ * stored copy.
+ */
+internal class InboxRequestsRepository(
+    private val inboxRequestDao: ChatDataSource,
+    private val chipsDao: ItemStore,
+    private val inboxSortDao: ConversationApi,
+    private val dataStoreFactory: InboxDataStoreProvider
+) {
+    private val requests = MutableStateFlow<List<InboxRequest>>(emptyList())
+    private val chipsState = MutableStateFlow<Any?>(null)
+    private val quotedPairsWithoutInteractionUrlState: MutableStateFlow<String?> = MutableStateFlow(null)
+    private val stateFlow = MutableStateFlow<LoadParams?>(null)
+    private var quotedPairs: List<Pair<String, String>> = emptyList()
+
+    private suspend fun fetchRequests(): Result<Unit> = withContext(Dispatchers.IO) {
+        runCatching {
+            val tabInboxItems = inboxRequestDao.getStoredInboxItems()
+            val inboxSorting = tabInboxItems.getSortingOrder()
+            val sortedTabInboxItems = tabInboxItems.sort(inboxSorting)
+            refreshRequests(sortedTabInboxItems)
+        }
+    }
+
+    /**
+     * The in-memory list is replaced even by an empty result. Stored rows are rewritten only when
+     * items are present, so an empty response leaves the previous stored rows in place.
+     */
+    private suspend fun saveRequests(itemsData: ArrayList<InboxRequest>) = withContext(Dispatchers.IO) {
+        // Copies the list, so later changes to itemsData do not alter the emitted value.
+        requests.update { ArrayList(itemsData) }
+        if (itemsData.isNotEmpty()) {
+            inboxRequestDao.deleteStoredInboxItems()
+            inboxRequestDao.insert(itemsData.map { it.toStored() })
+        }
+    }
+
+    /**
+     * A cancellation is rethrown so the caller's coroutine stops. Any other error sets Failed and
+     * comes back as a failure Result.
+     */
+    suspend fun loadRequests(): Result<Unit> = withContext(Dispatchers.IO) {
+        try {
+            setState(LoadParams.Loading)
+            val tabInboxItems = createInboxRequestService().getTabInboxItems()
+            // Items are saved and quoted pairs set before Success is emitted, so observers of the
+            // state see the new data.
+            tabInboxItems.collect(
+                onSuccess = { body ->
+                    saveRequests(ArrayList(body.items))
+                    quotedPairs = body.quotedPairs
+                    setQuotedPairsWithoutInteractionUrl(body.quotedPairsWithoutInteractionUrl)
+                    setState(LoadParams.Success(sorting = body.sort))
+                },
+                onFallback = { setState(LoadParams.Failed(it)) }
+            )
+            Result.success(Unit)
+        } catch (ce: CancellationException) {
+            throw ce
+        } catch (e: Throwable) {
+            setState(LoadParams.Failed(e))
+            Result.failure(e)
+        }
+    }
+
+    /**
+     * Errors from posting the setting or from the reload are swallowed. Cancellation still
+     * propagates.
+     */
+    suspend fun submitInboxRequest(state: String) {
+        try {
+            createInboxSortService().postSettingsBanner(BannerSettingsBody(sorting = state, showBanner = true))
+            loadRequests()
+        } catch (ce: CancellationException) {
+            throw ce
+        } catch (e: Throwable) {
+            // Failures are ignored.
+        }
+    }
+
+    suspend fun dispatchEvent(event: InboxUpdate) {
+        when (event) {
+            is InboxUpdate.ClearAction -> withContext(Dispatchers.IO) {
+                chipsDao.syncChips(event)
+            }
+            is InboxUpdate.DeleteAction -> withContext(Dispatchers.IO) {
+                inboxRequestDao.delete(event)
+            }
+            is InboxUpdate.Deleted -> withContext(Dispatchers.IO) {
+                inboxSortDao.storeSort(event)
+            }
+            is InboxUpdate.Added -> withContext(Dispatchers.IO) {
+                // Reloads only when the added conversation is not already in the in-memory list,
+                // which saves a network call for known ids.
+                val storedInboxRequests = requests.value.toMutableList()
+                if (storedInboxRequests.firstOrNull { it.id == event.conversationId } == null) {
+                    loadRequests()
+                }
+            }
+        }
+    }
+
+    suspend fun handleEvent(event: InboxUpdate) {
+        withContext(Dispatchers.IO) {
+            val storedInboxSettings = inboxSortDao.getStoredInboxSettings()
+            val storedInboxState = stateFlow.value
+            // Does nothing unless the last load succeeded and a sort order is stored.
+            if (storedInboxState !is LoadParams.Success || storedInboxSettings?.sort == null) return@withContext
+            refreshRequests(storedInboxState.requests.sort(storedInboxSettings.sort))
+        }
+    }
+
+    private fun setState(state: LoadParams?) {
+        stateFlow.value = state
+    }
+
+    private fun setQuotedPairsWithoutInteractionUrl(value: String?) {
+        // A null or empty value keeps the previous URL.
+        if (value.isNullOrEmpty()) {
+            if (BuildFlags.isDebug) {
+                Log2.logWarning("[craftsmen]InboxRequestsRepository, received invalid quotedPairsWithoutInteractionUrl")
+            }
+            return
+        }
+        quotedPairsWithoutInteractionUrlState.value = value
+    }
+
+    private suspend fun refreshRequests(newRequests: List<InboxRequest>) = withContext(Dispatchers.IO) {
+        // The sorting is recomputed from the given list rather than carried over from the previous
+        // state.
+        val newState = LoadParams.Success(requests = newRequests, sorting = newRequests.getSortingOrder())
+        setState(newState)
+    }
+
+    @Suppress("MagicNumber")
+    private fun createInboxSortService(): BannerApi {
+        val inboxSortEndpoint = with(CraftsmenPlugin) {
+            serviceProvider.inboxServiceEndpoint
+        }
+        val networkInterceptors = emptyList<Interceptor>()
+        return CraftsmenPlugin.pluginSettings.retrofitServiceCreator.getOrCreate<BannerApi>(
+            BannerApi::class.java,
+            RetrofitConfiguration(
+                baseUrl = inboxSortEndpoint,
+                interceptors = listOf(
+                    UnprocessableEntityInterceptor(0),
+                    BusinessErrorInterceptor(0)
+                ),
+                networkInterceptors = buildList { addDefaultInterceptors(networkInterceptors) }
+            )
+        )
+    }
+
+    @Suppress("MagicNumber")
+    private fun createInboxRequestService(): QuotablePairsApi {
+        val inboxRequestServiceEndpoint = with(CraftsmenPlugin) {
+            serviceProvider.inboxServiceEndpoint
+        }
+        val networkInterceptors = emptyList<Interceptor>()
+        return CraftsmenPlugin.pluginSettings.retrofitServiceCreator.getOrCreate<QuotablePairsApi>(
+            QuotablePairsApi::class.java,
+            RetrofitConfiguration(
+                baseUrl = inboxRequestServiceEndpoint,
+                interceptors = listOf(
+                    UnprocessableEntityInterceptor(0),
+                    BusinessErrorInterceptor(0)
+                ),
+                networkInterceptors = buildList { addDefaultInterceptors(networkInterceptors) }
+            )
+        )
+    }
+
+    companion object {
+        /**
+         * When no customer id is available, the seed is a new random UUID on every call.
+         */
+        fun generateInboxRequestId(): String {
+            val customerId = with(CraftsmenPlugin) {
+                pluginSettings.tokenProvider.sharedAuthToken?.customerId
+            } ?: UUID.randomUUID().toString()
+
+            return customerId.generateStableGUID("_inbox_request")
+        }
+    }
+}

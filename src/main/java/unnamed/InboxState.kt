@@ -1,0 +1,59 @@
+package unnamed
+
+class InboxState(
+    val jobsListState: JobsListState = JobsListState(),
+    val filteredJobsListState: JobsListState = JobsListState()
+) {
+
+    val bannerState: InboxBannerState = InboxBannerState()
+    val filterState: FilterHeaderState = FilterHeaderState()
+
+    /**
+     * The filtered list is active only while filters are applied; otherwise the unfiltered list is
+     * used.
+     */
+    fun getActiveJobsListState(): JobsListState {
+        return if (filterState.filtersApplied.value)
+            filteredJobsListState else jobsListState
+    }
+
+    /**
+     * Filters are cleared and the filtered list is emptied before filtersUpdated is emitted, so
+     * collectors see the reset state.
+     */
+    suspend fun resetFilter() {
+        filterState.resetFilters(true)
+        filteredJobsListState.items.value = emptyList()
+        filteredJobsListState.lazyListState = XN1(0, 0)
+        filterState.filtersUpdated.emit(Unit)
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        if (other !is InboxState) {
+            return false
+        }
+        if (jobsListState != other.jobsListState) {
+            return false
+        }
+        if (filteredJobsListState != other.filteredJobsListState) {
+            return false
+        }
+        if (bannerState != other.bannerState) {
+            return false
+        }
+        return filterState == other.filterState
+    }
+
+    override fun hashCode(): Int {
+        // Uses the usual 31-multiplier hash over all four fields, matching the fields compared in
+        // equals.
+        return filterState.hashCode() + ((bannerState.hashCode() + ((filteredJobsListState.hashCode() + (jobsListState.hashCode() * 31)) * 31)) * 31)
+    }
+
+    override fun toString(): String {
+        return "InboxState(jobsListState=" + jobsListState + ", filteredJobsListState=" + filteredJobsListState + ", bannerState=" + bannerState + ", filterState=" + filterState + ")"
+    }
+}

@@ -1,0 +1,118 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+
+class InboxViewModel(private val repository: InboxRequestsRepository, private val bottomNavigationRepository: BottomNavigationRepository) : CloseableHolder() {
+
+    /**
+     * There is one channel for each list: all requests and filtered requests.
+     */
+    private val requestChannel = ChannelFactory.create(0, 0, null, 7)
+    private val filteredRequestChannel = ChannelFactory.create(0, 0, null, 7)
+    /**
+     * Both loaders share these flags, so a Prepend on one list is ignored while a Prepend on the
+     * other is still running.
+     */
+    private var isAppendLoading = false
+    private var isRefreshLoading = false
+
+    val uiState: RequestsViewModel by lazy(ChatListViewFactory(this))
+
+    init {
+        // Every collector is tied to viewModelScope and stops when that scope is cancelled.
+        launchCoroutine(viewModelScope(), null, null, SortingSaveCoroutine(this, null), 3)
+        launchCoroutine(viewModelScope(), null, null, RefreshCoroutine(this, null), 3)
+        launchCoroutine(viewModelScope(), null, null, ListLoader(this, null), 3)
+        launchCoroutine(viewModelScope(), null, null, FilterCoroutine(this, null), 3)
+        launchCoroutine(viewModelScope(), null, null, LoadingFlowCollector(this, null), 3)
+        launchCoroutine(viewModelScope(), null, null, ObserveStateCoroutine2(this, null), 3)
+        launchCoroutine(viewModelScope(), null, null, ActionCoroutine(this, null), 3)
+        launchCoroutine(viewModelScope(), null, null, StateCoroutine(this, null), 3)
+        launchCoroutine(viewModelScope(), null, null, ObserveBannersCoroutine(this, null), 3)
+        launchCoroutine(viewModelScope(), null, null, QueryObserver(this, null), 3)
+        launchCoroutine(viewModelScope(), null, null, ProcessCoroutine(this, null), 3)
+    }
+
+    private suspend fun loadPaged(state: LoadParams) {
+        if (BuildFlags.DEBUG) InfoLogger.log("[craftsmen]", "InboxRequestsViewModel Paging: load -> $state")
+        // A Prepend or Append that arrives while one of the same kind is running is dropped; other
+        // states always go through.
+        if (state is LoadParams.Prepend && isRefreshLoading) return
+        if (state is LoadParams.Prepend) isRefreshLoading = true
+        if (state is LoadParams.Append && isAppendLoading) return
+        if (state is LoadParams.Append) {
+            isAppendLoading = true
+            uiState.requestsListState.appendLoading.value = true
+        } else {
+            // Any state other than Append shows the refresh indicator.
+            uiState.requestsListState.refreshLoading.value = true
+        }
+
+        if (BuildFlags.DEBUG) Log2.logDebug("[craftsmen]Paging load in VW")
+
+        // Cancellation is rethrown, any other failure is only reported
+        val exception = try {
+            // Errors never escape here, so the flags and indicators below are always reset.
+            repository.dispatchEvent(state)
+            null
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            e
+        }
+
+        if (exception != null) {
+            if (BuildFlags.DEBUG) Log2.logDebug("[craftsmen]Paging FAILED")
+        }
+
+        if (state is LoadParams.Append) isAppendLoading = false
+        if (state is LoadParams.Prepend) isRefreshLoading = false
+
+        // All indicators are cleared whichever state started this, even if a load of the other
+        // kind is still running.
+        uiState.requestsListState.refreshLoading.value = false
+        uiState.requestsListState.appendLoading.value = false
+        uiState.isUserLoading.value = false
+    }
+
+    private suspend fun loadFiltered(state: LoadParams) {
+        if (BuildFlags.DEBUG) InfoLogger.log("[craftsmen]", "InboxCustomer: loadFiltered -> $state")
+
+        if (state is LoadParams.Prepend && isRefreshLoading) return
+        if (state is LoadParams.Prepend) isRefreshLoading = true
+        if (state is LoadParams.Append && isAppendLoading) return
+        if (state is LoadParams.Append) {
+            isAppendLoading = true
+            uiState.filteredRequestsListState.appendLoading.value = true
+        } else {
+            uiState.filteredRequestsListState.refreshLoading.value = true
+        }
+
+        // Cancellation is rethrown, any other failure is only reported
+        val exception = try {
+            if (BuildFlags.DEBUG) Log2.logDebug("[craftsmen]Paging load in VW runSuspendCatching")
+            repository.handleEvent(state)
+            null
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            e
+        }
+
+        if (exception != null) {
+            if (BuildFlags.DEBUG) Log2.logDebug("[craftsmen]Paging FAILED")
+        }
+
+        if (state is LoadParams.Append) isAppendLoading = false
+        if (state is LoadParams.Prepend) isRefreshLoading = false
+
+        uiState.filteredRequestsListState.refreshLoading.value = false
+        uiState.filteredRequestsListState.appendLoading.value = false
+        uiState.isUserLoading.value = false
+    }
+
+    fun setQuery(query: String) {
+        // The query is shown as the screen title.
+        uiState.screenTitle.value = query
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class IndexedCoroutineLauncher implements Function1 {
+    public final CoroutineScope2 $viewModelScope;
+    public final JobTabsState $uiState;
+    public final JobTabType[] $tabs;
+    public final PagerHost $trigger;
+
+    public IndexedCoroutineLauncher(CoroutineScope2 $viewModelScope, JobTabsState $uiState, JobTabType[] $tabs, PagerHost $trigger) {
+        this.$viewModelScope = $viewModelScope;
+        this.$uiState = $uiState;
+        this.$tabs = $tabs;
+        this.$trigger = $trigger;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        // The argument must be an Integer. A null value fails while unboxing.
+        int index = (Integer) p0;
+        final JobTabType[] jobTabTypeArr = this.$tabs;
+        final PagerHost pagerHost = this.$trigger;
+        final JobTabsState jobTabsState = this.$uiState;
+        // The tab change runs inside the coroutine. invoke returns Unit at once and does not wait
+        // for the selection to finish.
+        SelectTabBlock block = new SelectTabBlock(jobTabsState, index, jobTabTypeArr, pagerHost, null);
+        Launch.launchCoroutineDefault(this.$viewModelScope, null, null, block, 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Implementations decide which indices are valid and what happens outside that range.
+ */
+interface IndexedItemSource {
+    operator fun get(index: Int): FloatAnimationSpec
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+internal class IndicatorItem(
+    val title: String,
+    val url: String,
+) {
+    /**
+     * Every item starts without an indicator until this is set to true.
+     */
+    val hasIndicator: StateHolder<Boolean> = mutableStateOf(false)
+}

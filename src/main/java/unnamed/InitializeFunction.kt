@@ -1,0 +1,34 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.serialization.builtins.ListSerializer
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * invoke requires the receiver to be a StartupViewModel, otherwise the cast throws.
+ */
+class HomeBusinessModule(
+    arity: Int,
+    receiver: Any?,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int,
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Unit> {
+
+    override fun invoke() {
+        val viewModel = receiver as StartupViewModel
+        // This throws IllegalArgumentException if the application is not set yet.
+        val application = requireNotNull(ApplicationHolder.application)
+
+        (application as CoreServicesProvider)
+            .services().preferencesService.latestTrackingEventsJson = JsonProvider.primary.encodeToString(ListSerializer(TrackingEvent.serializer()), emptyList())
+
+        // The job is built on the IO dispatcher, off the main thread.
+        viewModel.viewModelScope.launch(Dispatchers.IO) {
+            viewModel.listModels = listOf(LoadCompareItemsJob(ApplicationHolder.application!!))
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Compares the two ints by value.
+ */
+fun equalsImpl(p1: Int, p2: Int): Boolean =
+    p1 == p2

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Wraps an Int without boxing wherever the type is used non-nullably.
+ */
+@JvmInline
+value class IntInlineEquality(val value: Int)

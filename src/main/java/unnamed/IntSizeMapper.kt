@@ -1,0 +1,8 @@
+package unnamed
+
+internal class IntSizeMapper(val transform: (Int) -> Int): (DurationHolder) -> DurationHolder {
+    override fun invoke(size: DurationHolder): DurationHolder {
+        // Only the width is transformed. The height passes through unchanged.
+        return size.run { packSize(transform(width), height) }
+    }
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+class IntValue(@JvmField val value: Int) : ValueHolder()

@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlin.DeprecationLevel
+
+/**
+ * Level ERROR makes any unsuppressed use fail to compile.
+ */
+@kotlin.Deprecated(
+    message = "This is internal API and may be removed in the future releases",
+    level = DeprecationLevel.ERROR)
+public interface InternalJob : JobHandle {
+
+    public val parent: ParentJob?
+
+    public fun handleException(exception: Throwable): Boolean
+}

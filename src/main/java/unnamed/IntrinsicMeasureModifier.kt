@@ -1,0 +1,42 @@
+package unnamed
+
+import androidx.compose.ui.d.c
+import androidx.compose.ui.node.n
+
+/**
+ * The four intrinsic sizes are final and read straight from ItemMetrics for the given size,
+ * ignoring scope. Subclasses cannot override them.
+ */
+abstract class IntrinsicMeasureModifier : c(), MeasurePolicy {
+    final override fun maxIntrinsicWidth(
+        scope: n,
+        itemMetrics: ItemMetrics,
+        size: Int
+    ): Int {
+        return itemMetrics.getOffset(size)
+    }
+
+    final override fun maxIntrinsicHeight(
+        scope: n,
+        itemMetrics: ItemMetrics,
+        size: Int
+    ): Int {
+        return itemMetrics.getSize(size)
+    }
+
+    final override fun minIntrinsicWidth(
+        scope: n,
+        itemMetrics: ItemMetrics,
+        size: Int
+    ): Int {
+        return itemMetrics.getHeight(size)
+    }
+
+    final override fun minIntrinsicHeight(
+        scope: n,
+        itemMetrics: ItemMetrics,
+        size: Int
+    ): Int {
+        return itemMetrics.getWidth(size)
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import java.io.IOException
+
+/**
+ * Default arguments let it be thrown with no arguments; it is an IOException.
+ */
+class InvalidCredentialsException(
+    message: String = "username or password incorrect",
+    errorBody: String = "",
+) : IOException(message)

@@ -1,0 +1,13 @@
+package unnamed
+
+class InvokeCallback(
+    val target: androidx.compose.ui.d.b,
+    node: androidx.compose.ui.node.a,
+) : () -> Unit {
+    /**
+     * target must be a YG0, otherwise the cast throws ClassCastException.
+     */
+    override fun invoke() {
+        (target as YG0).I0()
+    }
+}

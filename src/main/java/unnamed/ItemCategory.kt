@@ -1,0 +1,33 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
+
+class ItemCategory(
+    val title: MutableState<String>,
+    val totalCostInCents: MutableState<Int?> = mutableStateOf(null),
+    val expanded: Boolean ,
+    val categoryItems: ListStateHolder<PriceRuleItem> = ListStateHolder(),
+) {
+    /**
+     * Read once at construction; later settings changes do not affect this category.
+     */
+    val itemLimit: Int = CraftsmenPlugin.configuration.settings.current().limits.maxItems
+
+    /**
+     * True while the title is empty or whitespace only.
+     */
+    val headerState = createDerivedStateWithoutKey {
+        title.value.isNullOrBlank()
+    }
+
+    val totalState = createDerivedStateWithoutKey { totalCostInCents.value == null }
+
+    /**
+     * True only above the limit: with a limit of 10, 10 items is false and 11 is true.
+     */
+    val itemsState = createDerivedStateWithoutKey { categoryItems.size > itemLimit }
+
+
+}

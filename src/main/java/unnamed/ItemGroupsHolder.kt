@@ -1,0 +1,6 @@
+package unnamed
+
+internal class ItemGroupsHolder(
+        val header: GroupHeader?,
+        val itemGroups: ArrayList<Any>
+)

@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * Keyed storage. findByKey returns a flow rather than a value.
+ */
+interface ItemStore {
+
+    suspend fun loadSuspending(chips: InboxChipsLocal): Any
+
+    fun loadByKey(key: String): InboxChipsLocal
+
+    fun findByKey(key: String): SuspendProducerFlow
+    fun deleteByKey(key: String)
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+interface ItemsProvider {
+
+    fun getTitle(): String
+
+    /**
+     * The returned list may contain null entries, and callers must allow for them.
+     */
+    fun createItems(
+        message: MessageLocal,
+        consumer: NativeMessageConsumer,
+        forwarder: MessageForwarder,
+    ): List<Any?>
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * All fields except pairId and attachments are nullable, so unset values stay distinguishable.
+ */
+data class QuoteDraft(
+    val pairId: String,
+    val textBodyDraft: String?,
+    val priceAmountDraft: Int?,
+    val quoteTypeId: String?,
+    val attachPriceList: Boolean?,
+    val attachments: List<QuoteAttachment>
+)

@@ -1,0 +1,12 @@
+package unnamed
+
+import de.talrato.profis.partner.plugin.portal.feature.jobs.domain.JobItem
+
+/**
+ * Callback adapter whose only effect is JobsViewModel.onJobClicked(item).
+ */
+class JobClickForwarder5(private val receiver: JobsViewModel) : (JobItem) -> Unit {
+    override fun invoke(item: JobItem) {
+        receiver.onJobClicked(item)
+    }
+}

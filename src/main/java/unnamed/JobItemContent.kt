@@ -1,0 +1,31 @@
+package unnamed
+
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.style.TextOverflow
+import de.talrato.profis.partner.plugin.portal.feature.jobs.domain.JobItem
+
+/**
+ * Returns the row content instead of composing it, so callers pass it as FlowRow content. Subtitle
+ * comes before title; each keeps one line with an ellipsis.
+ */
+@OptIn(ExperimentalLayoutApi::class)
+fun JobItemContent(jobItem: JobItem): @Composable FlowRowScope.() -> Unit = {
+    Text(
+        text = buildSubtitle(jobItem),
+        color = LocalTheme.title.current.textColor,
+        style = LocalTypography.title.current.bodySmall,
+        maxLines = 1,
+        overflow = TextOverflow.Ellipsis,
+    )
+
+    Text(
+        text = buildTitle(jobItem),
+        color = LocalTheme.title.current.textColor,
+        style = LocalTypography.title.current.bodySmall,
+        maxLines = 1,
+        overflow = TextOverflow.Ellipsis,
+    )
+}

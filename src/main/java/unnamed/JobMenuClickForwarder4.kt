@@ -1,0 +1,12 @@
+package unnamed
+
+import de.talrato.profis.partner.plugin.portal.feature.jobs.domain.JobItem
+
+/**
+ * Calls onJobMenuClicked on the held JobsViewModel with the given item.
+ */
+class JobMenuClickForwarder4(private val receiver: JobsViewModel) : (JobItem) -> Unit {
+    override fun invoke(item: JobItem) {
+        receiver.onJobMenuClicked(item)
+    }
+}

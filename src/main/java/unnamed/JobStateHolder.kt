@@ -1,0 +1,32 @@
+package unnamed
+
+import de.talrato.profis.partner.plugin.portal.feature.jobs.domain.JobItem
+
+/**
+ * Generated equality covers only constructor properties, including the callbacks, so
+ * pagingCallback is ignored.
+ */
+data class JobStateHolder(
+    val items: MutableValue<List<JobItem>> = mutableValueOf(emptyList()),
+    val status: JobStatus,
+    val isRefreshing: MutableValue<Boolean> = mutableValueOf(false),
+    val unread: MutableValue<String> = mutableValueOf(""),
+    var lazyListState: LazyListState? = null,
+    var currentVisibleIndex: Int = 0,
+    var firstVisibleItemScrollOffset: Int = 0,
+    val onClick: ((JobItem) -> Unit)?,
+    val onLongClick: ((JobItem) -> Unit)?,
+    val onToggleFavor: ((JobItem) -> Unit)?,
+    val onToggleArchive: ((JobItem) -> Unit)?,
+    val load: (loadParams: LoadParams, state: JobStateHolder) -> Unit,
+) {
+    /**
+     * This receives the holder during construction, after every constructor property is set.
+     */
+    val pagingCallback = PagingCallback(this)
+    fun requestLoad(loadParams: LoadParams) {
+        logVerbose("load $loadParams")
+        // Passes this holder along with the params to the supplied load function.
+        load(loadParams, this)
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import de.talrato.profis.partner.plugin.portal.feature.jobs.domain.JobItem
+
+/**
+ * Adapts a JobItem callback to JobsViewModel.onJobToggled, adding no logic.
+ */
+class JobToggleForwarder1(private val receiver: JobsViewModel) : (JobItem) -> Unit {
+    override fun invoke(item: JobItem) {
+        receiver.onJobToggled(item)
+    }
+}

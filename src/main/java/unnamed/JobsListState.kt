@@ -1,0 +1,51 @@
+package unnamed
+
+class JobsListState(
+    refreshFlow: EventChannel<LoadParams> = ChannelFactory.create<LoadParams>()
+) {
+    val isLoading: MutableValue<Boolean> = mutableStateOf(false)
+    val scrollToTopFlow: EventChannel<Unit> = ChannelFactory.create<Unit>()
+    val refreshFlow: EventChannel<LoadParams> = refreshFlow
+    val actionFlow: EventChannel<String> = ChannelFactory.create<String>()
+    /**
+     * This is a var, so replacing it changes the equals and hashCode results of this instance.
+     */
+    var lazyListState = LazyListState(0, 0)
+    val items: MutableValue<List<TileState>> = mutableStateOf(listOf<TileState>())
+    /**
+     * Starts true, while isLoading starts false and items starts empty.
+     */
+    val isInitialLoad: MutableValue<Boolean> = mutableStateOf(true)
+
+    /**
+     * Equality covers all seven fields. Keep this, hashCode and toString in step when fields
+     * change.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is JobsListState) return false
+        if (isLoading != other.isLoading) return false
+        if (scrollToTopFlow != other.scrollToTopFlow) return false
+        if (refreshFlow != other.refreshFlow) return false
+        if (actionFlow != other.actionFlow) return false
+        if (lazyListState != other.lazyListState) return false
+        if (items != other.items) return false
+        if (isInitialLoad != other.isInitialLoad) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = isLoading.hashCode()
+        result = 31 * result + scrollToTopFlow.hashCode()
+        result = 31 * result + refreshFlow.hashCode()
+        result = 31 * result + actionFlow.hashCode()
+        result = 31 * result + lazyListState.hashCode()
+        result = 31 * result + items.hashCode()
+        result = 31 * result + isInitialLoad.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return "JobsListState(isLoading=$isLoading, scrollToTopFlow=$scrollToTopFlow, refreshFlow=$refreshFlow, actionFlow=$actionFlow, lazyListState=$lazyListState, items=$items, isInitialLoad=$isInitialLoad)"
+    }
+}

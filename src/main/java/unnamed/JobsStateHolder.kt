@@ -1,0 +1,55 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+
+data class JobsStateHolder(
+    val scope: CoroutineScope = MainScope(),
+    val quotationsState: JobStateHolder,
+    val selectionsState: JobStateHolder,
+    val negotiationsState: JobStateHolder,
+    val fulfillmentsState: JobStateHolder,
+    val rejectionsState: JobStateHolder,
+    val archivedState: JobStateHolder,
+    val welcomeBannerState: WelcomeBannerStateHolder,
+    val isLoading: MutableState<Boolean> = mutableStateOf(false),
+    val scrollTo: MutableSharedFlow<Int> = MutableSharedFlow(),
+    val onBackPress: MutableSharedFlow<Unit> = MutableSharedFlow()
+) {
+
+    /**
+     * Launched on scope so callers need not suspend; with no collector at that moment, the event
+     * is dropped.
+     */
+    fun emitBackPress() {
+        scope.launch { onBackPress.emit(Unit) }
+    }
+
+    fun selectQuotationsTab() {
+        getStateFor(JobStatus.QUOTATION)
+        scrollToIndex(0)
+    }
+
+    /**
+     * An index emitted while nothing collects scrollTo is lost, since the flow has no replay.
+     */
+    fun scrollToIndex(index: Int) {
+        scope.launch { scrollTo.emit(index) }
+    }
+
+    /**
+     * Exhaustive when without else, so adding a JobStatus value requires a new branch here.
+     */
+    fun getStateFor(status: JobStatus): JobStateHolder = when (status) {
+        JobStatus.QUOTATION -> quotationsState
+        JobStatus.SELECTION -> selectionsState
+        JobStatus.NEGOTIATION -> negotiationsState
+        JobStatus.FULFILLMENT -> fulfillmentsState
+        JobStatus.REJECTION -> rejectionsState
+        JobStatus.ARCHIVED -> archivedState
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+class JsonConfigBlock2 : Function1<JsonBuilder, Unit> {
+    /**
+     * Configuration block for a JsonBuilder that only sets c to true.
+     */
+    override fun invoke(json: JsonBuilder) {
+        json.c = true
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+internal class JsonConfigurator : (JsonBuilder) -> Unit {
+    override fun invoke(builder: JsonBuilder) {
+        // Unknown keys in the input are skipped instead of failing the decode.
+        builder.ignoreUnknownKeys = true
+        builder.serializersModule = InstantSerializers.instantType
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+object JsonEncoder {
+
+    fun serializeToWriter(
+        json: JsonCodec,
+        writer: PooledStringBuilder,
+        serializer: KSerializer<Any?>,
+        value: Any?
+    ) {
+        // The top-level value is always encoded starting in object mode.
+        val mode = WriteMode.OBJ
+        // One slot per WriteMode, so encoders for each mode can be reused within this call.
+        val modeReuseCache = arrayOfNulls<OptInEncoder>(WriteMode.values().size)
+        val jsonComposer = createJsonWriter(writer, json)
+        EncoderImpl(jsonComposer, json, mode, modeReuseCache).encodeSerializableValue(serializer, value)
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed
+
+internal class JsonObjectDecoder(
+    json: nG1,
+    private val value: hH1,
+) : CH1(json, value) {
+    private val keys: List<String> = value.a.keys.toList()
+    private val elementsCount = 2 * keys.size
+    private var currentIndex = -1
+
+    // Keys and values alternate: even positions decode the key, odd positions its value
+    override fun P(descriptor: vF3, index: Int): String {
+        return keys[index / 2]
+    }
+
+    override fun U(tag: String): DG1 {
+        return if (currentIndex % 2 == 0) {
+            ZG1(tag, true)
+        } else {
+            value.getValue(tag)
+        }
+    }
+
+    override fun W(): DG1 = value
+
+    override fun Z_3(): hH1 = value
+
+    override fun b(descriptor: vF3) {}
+
+    override fun i(descriptor: vF3): Int {
+        // Counts from 0 to 2 * key count - 1, then returns -1 to finish; an empty object finishes
+        // at once.
+        return if (currentIndex < elementsCount - 1) ++currentIndex else -1
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+internal class KeyComparator<T>(
+    private val itemProvider: androidx.compose.foundation.lazy.layout.b
+) : Comparator<Any?> {
+    override fun compare(first: Any?, second: Any?): Int {
+        // Operands are swapped, so items sort by descending index; a null index sorts first.
+        val firstKey = itemProvider.c((second as ItemsProvider2).getKey())
+        val secondKey = itemProvider.c((first as ItemsProvider2).getKey())
+        return compareValues(firstKey, secondKey)
+    }
+}

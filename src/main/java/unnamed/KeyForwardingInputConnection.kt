@@ -1,0 +1,15 @@
+package unnamed
+
+import android.view.KeyEvent
+import android.view.View
+
+open class KeyForwardingInputConnection(view: View) : InputConnectionAdapter(view) {
+    /**
+     * This is final, so subclasses cannot change it: every key event, null included, goes to the
+     * input method manager for this view.
+     */
+    final override fun sendKeyEvent(event: KeyEvent?) {
+        val inputMethodManager = this.getInputMethodManager()
+        inputMethodManager.dispatchKeyEventFromInputMethod(view, event)
+    }
+}

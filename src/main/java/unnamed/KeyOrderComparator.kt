@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.compose.foundation.lazy.layout.b
+
+/**
+ * Orders providers by keyMapper.c of their keys; a null result sorts first.
+ */
+internal class KeyOrderComparator<T>(private val keyMapper: b) : Comparator<ItemsProvider2> {
+    override fun compare(o1: ItemsProvider2, o2: ItemsProvider2) = compareValues(
+        keyMapper.c(o1.getKey()),
+        keyMapper.c(o2.getKey())
+    )
+}

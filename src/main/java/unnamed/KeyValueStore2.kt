@@ -1,0 +1,10 @@
+package unnamed
+
+interface KeyValueStore2 {
+    /**
+     * A null result is the absent case, distinct from a stored zero.
+     */
+    fun getLong(key: String): Long?
+
+    fun setListener(listener: PreferenceEntry)
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+class KeyboardActionsHandler(val handler: ChatSearchStateHolder, val scope: ContextScope) : Function1<NKeyboardActionHandler, Unit> {
+
+     /**
+      * The action argument is ignored; each call starts a new coroutine in scope.
+      */
+     override fun invoke(it: NKeyboardActionHandler) {
+        CoroutineBuilders.launchCoroutineDefault(scope, null, null, SourceCollector(handler, null as RetryContinuation2?), 3)
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Holds key and content so the TintedBox call can be passed as a plain composable lambda.
+ */
+class KeyedContentLambda(val key: Long, val content: @Composable () -> Unit) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        TintedBox(key, content)
+    }
+}

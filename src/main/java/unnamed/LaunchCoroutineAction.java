@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class LaunchCoroutineAction implements Function0 {
+    public final CoroutineScope scope;
+    public final EnquiryDetailsState state;
+
+    public LaunchCoroutineAction(CoroutineScope coroutineScope, EnquiryDetailsState enquiryDetailsState) {
+        this.scope = coroutineScope;
+        this.state = enquiryDetailsState;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        RefreshCoroutine refreshCoroutine = new RefreshCoroutine(this.state, null);
+        BuildersKt.c(this.scope, null, null, refreshCoroutine, 3);
+        return Unit.INSTANCE;
+    }
+}

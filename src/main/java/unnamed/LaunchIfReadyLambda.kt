@@ -1,0 +1,22 @@
+package unnamed
+
+internal class LaunchIfReadyLambda(
+    private val request: LayoutState,
+    private val scope: N90,
+) : Function0<Boolean> {
+    /**
+     * Returns whether the preload was launched; nothing starts until request is ready.
+     */
+    override operator fun invoke(): Boolean {
+        val res: Boolean
+        if (!request.isReady()) {
+            res = false
+        } else {
+            val task = PreloadCoroutine(request)
+            scope.launchCoroutineDefault(
+                block = task)
+            res = true
+        }
+        return res
+    }
+}

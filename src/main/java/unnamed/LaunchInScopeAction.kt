@@ -1,0 +1,13 @@
+package unnamed
+
+import kotlinx.coroutines.launch
+
+class LaunchInScopeAction(private val scope: CoroutineScope2, private val handler: InboxTileViewModel) :
+    (SearchFieldValue) -> SearchFieldValue {
+    override operator fun invoke(it: SearchFieldValue): SearchFieldValue {
+        val op = SubmitSearchLambda(handler, it)
+        // Submission runs asynchronously; the value is returned unchanged without waiting.
+        scope.launch(block = op)
+        return it
+    }
+}

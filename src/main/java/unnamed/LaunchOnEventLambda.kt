@@ -1,0 +1,17 @@
+package unnamed
+
+class LaunchOnEventLambda(
+    val `$viewModelScope`: N90,
+    val `$chatListState`: InboxListState
+) : Function1<LoadParams, Unit> {
+    override fun invoke(model: LoadParams) {
+        // Each event starts a new coroutine; the job is not kept, so nothing here cancels earlier
+        // launches.
+        CoroutineBuilders.launchCoroutineDefault(
+            `$viewModelScope`,
+            null,
+            null,
+            StoreItemCoroutine(`$chatListState`, model, null),
+            3)
+    }
+}

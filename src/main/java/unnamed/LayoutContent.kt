@@ -1,0 +1,41 @@
+package unnamed
+
+import androidx.compose.foundation.layout.FillElement
+
+class LayoutContent(
+    private val placeholderResId: Int,
+    private val alignment: f7,
+    private val contentScale: U80,
+    private val viewModel: ChipsViewModel,
+    private val modifier: androidx.compose.ui.d,
+) : (Dimensions, X40, Int) -> Unit {
+
+    override fun invoke(layoutScope: Dimensions, composer: X40, changed: Int) {
+        // When bits 6 are not already set, the layoutScope change state comes from composer.J: 4
+        // if it returns true, otherwise 2.
+        val dirty = if ((changed and 6) == 0) changed or (if (composer.J(layoutScope)) 4 else 2) else changed
+        // When the masked bits equal 18 and composer.r() returns true, only composer.y() runs.
+        if ((dirty and 0x13) == 18 && composer.r()) {
+            composer.y()
+        } else {
+            val fillMaxSize: FillElement = androidx.compose.foundation.layout.f.c
+            val pageContent = b00.b(
+                1469008035,
+                HorizontalPagerItem(
+                    placeholderResId,
+                    alignment,
+                    contentScale,
+                    viewModel,
+                    modifier,
+                ),
+                composer,
+            )
+            ContentBox(
+                viewModel.scope, fillMaxSize, null, null, 0, 0.0f, null, null, false, false, null, null, null,
+                pageContent, composer, 48, 3072, 8188,
+            )
+            // Only the layoutScope bits, dirty and 0xe, are passed on.
+            ComposableLayouts.PriceSummary(layoutScope, viewModel.scope, composer, dirty and 0xe)
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
+/**
+ * Returns a wrapper instead of emitting UI. The content is centered inside icon-size horizontal
+ * padding and small-size vertical padding.
+ */
+private fun layoutContent(content: @Composable () -> Unit): @Composable () -> Unit = {
+    Box(
+        modifier = Modifier.padding(horizontal = ThemeTokens2.iconSize, vertical = ThemeTokens2.smallSize),
+        contentAlignment = Alignment.Center
+    ) {
+        content()
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+public object LayoutDefaults5 {
+    /**
+     * Set once from Color.unspecified() when the object is first initialised.
+     */
+    public val defaultWidth: Long = Color.unspecified()
+}

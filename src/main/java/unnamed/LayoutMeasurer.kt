@@ -1,0 +1,12 @@
+package unnamed
+
+class LayoutMeasurer(@JvmField val stateValue: ValueHolder6, @JvmField val alignment: Int) : (MeasuringScope, MeasurableNode, ConstraintPacked) -> MeasuredLayout {
+    override fun invoke(scope: MeasuringScope, measurable: MeasurableNode, constraints: ConstraintPacked): MeasuredLayout {
+        val placeable = measurable.measure(constraints.value)
+        val width = placeable.width
+        val height = placeable.height
+        // Width is kept and height is scaled by the stored fraction, truncated. For example, 0.5 ×
+        // 200 gives 100. The value must be a Number or the cast throws.
+        return ModelFactory.create(scope, width, ((stateValue.value as Number).toFloat() * height).toInt(), SlideLayoutBlock(placeable, this.alignment, stateValue))
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import androidx.compose.foundation.layout.HorizontalAlignElement
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.ui.Modifier
+import kotlin.ranges.coerceAtMost
+
+internal object LayoutModifiers2 : ModifierTransform {
+
+    override fun applyModifier(modifier: Modifier, weight: Float, fill: Boolean): Modifier {
+        // Zero, negative and NaN weights all fail here, because NaN > 0 is false.
+        require(weight > 0.0) { "invalid weight $weight; must be greater than zero" }
+        return modifier.then(
+            LayoutWeightElement(
+                weight = weight.coerceAtMost(Float.MAX_VALUE),
+                fill = fill
+            )
+        )
+    }
+
+    fun alignHorizontally(modifier: Modifier, horizontal: HorizontalAlignment.ArrangementSpec): Modifier =
+        modifier.then(HorizontalAlignElement(horizontal))
+}

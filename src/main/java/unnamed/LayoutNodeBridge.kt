@@ -1,0 +1,35 @@
+package unnamed
+
+import androidx.compose.ui.node.Owner
+import androidx.compose.ui.node.f
+import androidx.compose.ui.node.r
+import androidx.compose.ui.platform.AndroidComposeView
+
+/**
+ * Static forwarders that call owner and view methods with some flags fixed.
+ */
+object LayoutNodeBridge {
+    @JvmStatic
+    fun createLayer(owner: Owner, drawBlock: r.g, invalidateParentLayer: LayerInvalidator): BaseBottomSheetDialogFragment2 {
+        // The third argument is always null here.
+        return owner.c(drawBlock, invalidateParentLayer, null)
+    }
+    @JvmStatic
+    fun requestRemeasure(owner: Owner, node: f) {
+        // The second argument is always false.
+        owner.b(node, false)
+    }
+    @JvmStatic
+    fun measureRoot(owner: Owner) {
+        owner.a(true)
+    }
+    @JvmStatic
+    fun invalidateNode(view: AndroidComposeView, node: f, isLayoutRequest: Boolean, isDrawRequest: Boolean) {
+        // The first flag is always false; the caller supplies the other two.
+        view.B(node, false, isLayoutRequest, isDrawRequest)
+    }
+    @JvmStatic
+    fun invalidateNodeLayer(view: AndroidComposeView, node: f, isLayoutRequest: Boolean) {
+        view.C(node, false, isLayoutRequest)
+    }
+}

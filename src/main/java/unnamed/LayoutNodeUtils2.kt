@@ -1,0 +1,14 @@
+package unnamed
+
+object LayoutNodeUtils2 {
+    fun findRootLayoutNode(lookaheadDelegate: androidx.compose.ui.node.o): androidx.compose.ui.node.o {
+        var current: androidx.compose.ui.node.f = lookaheadDelegate.z.z
+        // Climb up while the parent still has a lookahead root.
+        while (current.J()?.c != null) {
+            current = current.J()!!.c!!
+        }
+        // Result comes from the topmost node reached; it throws if S0() returns null.
+        return current.L.c.S0()!!
+    }
+
+}

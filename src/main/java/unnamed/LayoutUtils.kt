@@ -1,0 +1,36 @@
+package unnamed
+
+object LayoutUtils {
+    fun layoutAtNodePosition(
+        placeable: EmbeddedViewHolder,
+        node: androidx.compose.ui.node.f
+    ) {
+        // The node offset is rounded to whole pixels, e.g. x 12.6 gives 13.
+        val offset = node.L.b.U(0L)
+        val x = Math.round(Offset2.getX(offset))
+        val y = Math.round(Offset2.getY(offset))
+        // Keeps the measured size, so right is x plus measuredWidth.
+        placeable.layout(x, y, placeable.measuredWidth + x, placeable.measuredHeight + y)
+    }
+
+    /**
+     * Every delay returns at once, and every scaled or clamped duration is 0.
+     */
+    val zeroTimeSource: DurationScheduler = object : DurationScheduler {
+        override suspend fun delayFor(duration: Long): Any {
+            return ZeroValues.zeroSecondary()
+        }
+
+        override suspend fun delayBetween(startTime: Long, endTime: Long): Any {
+            return ZeroValues.zero()
+        }
+
+        override fun scaleDuration(scaleFactor: Int, duration: Long): Long {
+            return 0
+        }
+
+        override fun clampDuration(minDuration: Long, maxDuration: Long, scale: Int): Long {
+            return 0
+        }
+    }
+}

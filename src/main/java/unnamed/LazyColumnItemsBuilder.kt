@@ -1,0 +1,17 @@
+package unnamed
+
+import kotlin.ranges.IntRange
+
+class LazyColumnItemsBuilder(
+    private val range: IntRange, private val layoutState: LayoutState, private val contextScope: ContextScope, private val title: String, private val subtitle: String,
+    private val selectedIndex:Int, private val count:Int, private val onIndexSelected:(Int) -> Unit, private val flagChecker: FlagChecker, private val themeColors: ThemeColors
+) : (AnimationLauncher) -> Unit {
+    override fun invoke(wl: AnimationLauncher) {
+        // Emits one item per value in range. For example, 3..5 gives 3 items, and an empty range
+        // gives none.
+        wl.launchAnimation(
+            range.count(), null, null, { null },
+            a00(1040623618, true, MessageItemLambda(range, layoutState, contextScope, title, subtitle, selectedIndex, count, onIndexSelected, flagChecker, themeColors))
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+object LazyFactoryHolder {
+    val lazyFactory = H50.c(DefaultFactory)
+
+    /**
+     * Each invoke builds a new jv2; this object keeps no instance.
+     */
+    private object DefaultFactory : () -> jv2 {
+        override fun invoke(): jv2 {
+            return jv2()
+        }
+    }
+}

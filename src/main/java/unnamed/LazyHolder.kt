@@ -1,0 +1,6 @@
+package unnamed
+
+object LazyHolder {
+    @JvmField
+    val lazyDefault = lazy(LazyHolderInitializer)
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement
+import androidx.compose.ui.Modifier
+
+object LazyItemAnimationFactory : ModifierFactory {
+    override fun createModifier(
+        fadeInSpec: TypedProvider?,
+        placementSpec: TypedProvider?,
+        fadeOutSpec: TypedProvider?
+    ): Modifier {
+        // With no spec at all, the plain Modifier is returned and no animation element joins the
+        // chain.
+        return if (fadeInSpec != null ||
+            placementSpec != null ||
+            fadeOutSpec != null
+        ) {
+            LazyLayoutAnimateItemElement(fadeInSpec, placementSpec, fadeOutSpec)
+        } else {
+            Modifier
+        }
+    }
+}

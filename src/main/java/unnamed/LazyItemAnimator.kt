@@ -1,0 +1,139 @@
+package unnamed
+
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.launch
+
+class LazyItemAnimator(
+    val scope: ContextScope,
+    val recycler: StateHolder3?,
+    val itemProvider: androidx.compose.foundation.lazy.layout.a
+) {
+    var alphaAnimation: TypedProvider<Float>? = null
+    var scaleAnimation: TypedProvider<Float>? = null
+    var placementAnimation: TypedProvider<PackedIntOffset>? = null
+
+    var isPlaced: Boolean = false
+
+    val rowCount = mutableStateOf(false)
+    val columnCount = mutableStateOf(false)
+    val isAnimating = mutableStateOf(false)
+    val isPlacementAnimating = mutableStateOf(false)
+
+    /**
+     * UNSET_SIZE marks a target offset that has not been set yet. reset() puts it back.
+     */
+    var targetOffset = UNSET_SIZE
+    var animatedOffset = 0L
+
+
+    var alpha: GraphicsLayerImpl? = recycler?.getState()
+
+    val offsetAnimatable = AnimatableState(PackedIntOffset(0), SpringSpecs.packedIntOffsetSpec)
+    val alphaAnimatable = AnimatableState(1f, SpringSpecs.floatSpec)
+
+
+    val offsetState = mutableStateOf(PackedIntOffset(0L))
+
+
+    var placementOffset = UNSET_SIZE
+
+    /**
+     * Starts a fade-in only when no fade-in is running and both a fade spec and a layer exist.
+     * Otherwise, if isAnimating is set, it jumps straight to full opacity.
+     */
+    fun getRowCount() {
+        val layer = alpha
+        val spec = alphaAnimation
+        if (!rowCount.value && spec != null && layer != null) {
+            setFadingIn(true)
+            val disappearing = getColumnCount()
+            val startFromZero = !disappearing
+            // Alpha is set to 0 right away, before the coroutine runs, so the item is never drawn
+            // opaque in between. When isAnimating is set, the fade continues from the current
+            // alpha instead.
+            if (!disappearing) layer.setAlpha(0f)
+            scope.launch {
+                try {
+                    if (startFromZero) alphaAnimatable.snapTo(0f)
+                    alphaAnimatable.runAnimation(1f, spec) {
+                        layer.setAlpha(it.currentValue)
+                        itemProvider()
+                    }
+                } finally {
+                    // Runs on cancellation too, so the fading-in flag never stays set after
+                    // reset() interrupts the fade.
+                    setFadingIn(false)
+                }
+            }
+            return
+        }
+        // Without a fade-in, an item caught mid isAnimating is snapped to alpha 1 on both the
+        // layer and the animatable.
+        if (getColumnCount()) {
+            layer?.setAlpha(1f)
+            scope.launch { alphaAnimatable.snapTo(1f) }
+        }
+    }
+
+    fun getColumnCount(): Boolean = isAnimating.value
+
+    fun reset() {
+        // Stops running animations and hands the graphics layer back to the recycler.
+        if (isPlacementAnimating.value) {
+            // Flags are cleared at once, not when the launched stop completes, so readers see the
+            // change immediately.
+            setPlacementAnimating(false)
+            scope.launch {
+                offsetAnimatable.animate()
+            }
+        }
+        if (rowCount.value) {
+            setFadingIn(false)
+            scope.launch {
+                alphaAnimatable.animate()
+            }
+        }
+        if (getColumnCount()) {
+            setAnimating(false)
+            scope.launch {
+                alphaAnimatable.animate()
+            }
+        }
+        isPlaced = false
+        setOffset(0)
+        targetOffset = UNSET_SIZE
+        // The layer goes back to the recycler before the reference is dropped. With alpha null,
+        // getRowCount() does nothing until a new layer is assigned.
+        alpha?.let {
+            recycler?.setState(it)
+        }
+        alpha = null
+        alphaAnimation = null
+        scaleAnimation = null
+        placementAnimation = null
+    }
+
+    fun setFadingIn(value: Boolean) {
+        rowCount.value = value
+    }
+
+    fun setAnimating(value: Boolean) {
+        isAnimating.value = value
+    }
+
+    fun setPlacementAnimating(value: Boolean) {
+        isPlacementAnimating.value = value
+    }
+
+    fun setOffset(offset: Long) {
+        offsetState.value = PackedIntOffset(offset)
+    }
+
+    companion object {
+        /**
+         * Both packed halves are Int.MAX_VALUE, so no real offset matches.
+         */
+        val UNSET_SIZE: Long = IntPairUtils.packIntPair(Int.MAX_VALUE, Int.MAX_VALUE)
+        const val UNSET_INDEX: Int = 0
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed
+
+/**
+ * Factory that measures and creates [LazyListPlaceableItem] instances.
+ */
+@Suppress("LongParameterList")
+class LazyItemMeasurePolicy(
+    val itemsProvider: LazyLayoutHost,
+    measureScope: LayoutMeasurer,
+    val constraintsCount: Int,
+    val animatorProvider: LayoutState,
+    val reverseLayout: Boolean,
+    val beforeContentPadding: Int,
+    val afterContentPadding: Int,
+    val spacing: Long,
+) : MeasuredItemFactory {
+    val measureScopeHolder = measureScope
+
+    override fun create(
+        index: Int,
+        span: Int,
+        lane: Int,
+        constraintsForItem: Long
+    ): ItemsProvider {
+        // Passes the constraintsCount this factory was built with, not a per-call value.
+        return createMeasuredItem(index, span, lane, constraintsCount, constraintsForItem)
+    }
+
+    /**
+     * Function to create a [LazyListPlaceableItem] .
+     * */
+    fun createMeasuredItem(
+        index: Int,
+        span: Int,
+        lane: Int,
+        constraintsCount: Int,
+        constraintsForItem: Long,
+    ): LazyListPlaceableItem {
+        // Key and content type are looked up by index before the item is measured.
+        val key = itemsProvider.getKey(index)
+        val contentType = itemsProvider.getContentType(index)
+        // Resolves to the property below, which always returns measureScopeHolder.
+        val placeables = measureScope.measureItem(index, constraintsForItem)
+
+        // The main-axis size comes from the fixed width if there is one, else the fixed height.
+        // For example, a fixed width of 200 gives size 200.
+        val mainAxisSize: Int = if (ConstraintPacked.hasFixedWidth(constraintsForItem)) {
+            ConstraintPacked.width(constraintsForItem)
+        } else {
+            // Constraints with neither dimension fixed throw IllegalArgumentException.
+            require(ConstraintPacked.hasFixedHeight(constraintsForItem)) { "does not have fixed height" }
+            ConstraintPacked.height(constraintsForItem)
+        }
+        return LazyListPlaceableItem(
+            index = index,
+            key = key,
+            size = mainAxisSize,
+            constraintsCount = constraintsCount,
+            beforeContentPadding = beforeContentPadding,
+            afterContentPadding = afterContentPadding,
+            spacing = spacing,
+            reverseLayout = reverseLayout,
+            items = placeables,
+            layoutDirection = measureScopeHolder.getLayoutDirection(),
+            contentType = contentType,
+            animator = animatorProvider.itemAnimator,
+            constraints = constraintsForItem,
+            span = span,
+            lane = lane,
+        )
+    }
+
+    val measureScope: LayoutMeasurer
+        get() = measureScopeHolder
+}

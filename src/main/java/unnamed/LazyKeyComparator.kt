@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlin.comparisons.compareValues
+
+class LazyKeyComparator<T>(
+    val itemProvider: androidx.compose.foundation.lazy.layout.b
+) : Comparator<T> {
+    /**
+     * Looks up b's key first, so items sort by descending value of c.
+     */
+    override fun compare(a: T, b: T): Int {
+        val indexA = itemProvider.c((b as ItemsProvider2).key)
+        val indexB = itemProvider.c((a as ItemsProvider2).key)
+        return compareValues(indexA, indexB)
+    }
+}

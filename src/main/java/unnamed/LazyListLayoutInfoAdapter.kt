@@ -1,0 +1,35 @@
+package unnamed
+
+class LazyListLayoutInfoAdapter(val state: LazyListState) : MeasureSource {
+    override val rowCount: Int
+        get() = state.layoutInfo().totalCount()
+    override val columnCount: Int
+        get() = state.layoutInfo().visibleItems().lastOrNull()?.getIndex() ?: 0
+
+    override fun setSize(index: Int, offset: Int) {
+        state.scrollTo(index, offset)
+    }
+
+    override val height: Int
+        get() = state.firstVisibleOffset()
+
+    override fun getWeight(i: Int): Float {
+        val inf: Inf = state.layoutInfo()
+        return if (inf.visibleItems().isEmpty()) {
+            0f
+        } else {
+            val item = inf.visibleItems().firstOrNull { it.getIndex() == i }
+            if (item == null) {
+                // Estimate the position from the average size of the visible items.
+                val averageSize = inf.visibleItems().sumOf { it.size() } / inf.visibleItems().size
+                val step = inf.spacing() + averageSize
+                ((i - state.firstVisibleIndex()) * step).toFloat() - state.firstVisibleOffset()
+            } else {
+                item.offset().toFloat()
+            }
+        }
+    }
+
+    override val offset: Int
+        get() = state.firstVisibleIndex()
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import androidx.compose.foundation.lazy.LazyListScope
+
+class LazyRowItemsBuilder(
+    val items: ArrayList<ItemDetail>,
+    val selectedIndex: Int,
+    val onItemClick: (Int) -> Unit,
+    val state: N90,
+    val arrangement: XN1,
+    val itemContent: (ItemDetail) -> Unit,
+    val itemKey: (ItemDetail) -> Any
+) : (LazyListScope) -> Unit {
+    /**
+     * Adds one entry per element of items. The key mapper must produce unique keys, because lazy
+     * lists reject duplicate keys.
+     */
+    override fun invoke(scope: LazyListScope) {
+        scope.items(
+            count = items.size,
+            key = IndexedItemMapper(ItemKeySelector(), items),
+            contentType = ListItemClickHandler(ZeroStringMapper(), items),
+            itemContent = LazyRowItemContent(
+                items, items, selectedIndex, onItemClick, state, arrangement, itemContent, itemKey
+            )
+        )
+    }
+}

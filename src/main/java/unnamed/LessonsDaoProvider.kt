@@ -1,0 +1,18 @@
+package unnamed
+
+import de.talrato.profis.partner.plugin.lessons.common.database.LessonsDatabase
+
+internal class LessonsDaoProvider(
+    scope: Scope,
+    private val databaseProvider: Provider<LessonsDatabase>
+) : Provider2<ProfileOverviewDao> {
+
+    /**
+     * Each call asks databaseProvider again, so no DAO is cached here.
+     */
+    override fun get(): ProfileOverviewDao {
+        val dao = databaseProvider.get().getProfileOverviewDao()
+        dao.nonNull()
+        return dao
+    }
+}

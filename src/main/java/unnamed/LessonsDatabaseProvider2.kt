@@ -1,0 +1,19 @@
+package unnamed
+
+import de.talrato.profis.partner.plugin.lessons.common.database.LessonsDatabase
+
+class LessonsDatabaseProvider2(
+    module: LessonsDatabaseModule,
+    val databaseProvider: Provider2<LessonsDatabase>
+) : Provider3<SyncDataSource> {
+
+    /**
+     * Each get asks databaseProvider again, then returns its file upload DAO after XI2.b.
+     */
+    override fun get(): SyncDataSource {
+        val database = databaseProvider.get()
+        val dao = database.getFileUploadDao()
+        XI2.b(dao)
+        return dao
+    }
+}

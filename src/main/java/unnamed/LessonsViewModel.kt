@@ -1,0 +1,22 @@
+package unnamed
+
+import de.talrato.profis.partner.plugin.lessons.LessonsPlugin
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
+
+class LessonsViewModel(
+    private val repository: NotificationStatusRepository
+) {
+    var job: CoroutineJob? = null
+
+    /**
+     * Collection starts eagerly at construction in the plugin scope. The value stays null until
+     * the repository emits.
+     */
+    val lessonLoadingState: StateFlow<ProfileSettingsInfo?> = repository.profileSettings.stateIn(
+        scope = LessonsPlugin.instance().scope,
+        started = SharingStarted.Eagerly,
+        initialValue = null
+    )
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+class LessonsViewModel2(
+    repository: ConfigRepository
+) : CloseableHolder() {
+    /**
+     * Fixed title; nothing in this class changes it.
+     */
+    val title: ObservableValue = ObservableValues.create("Lessons Example")
+}

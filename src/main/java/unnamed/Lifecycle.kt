@@ -1,0 +1,6 @@
+package unnamed
+
+interface Lifecycle {
+    fun stop()
+    fun start()
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+class LifecycleObserverEffect(
+  val lifecycleOwner: androidx.lifecycle.g,
+  val observer: Invalidatable
+) : (DisposableScope) -> LifecycleRemover {
+  override fun invoke(scope: DisposableScope): LifecycleRemover {
+    // The same observer instance is added here and handed to the remover.
+    val lifecycleObserver = MapLifecycleObserver(observer)
+    lifecycleOwner.a(lifecycleObserver)
+    return LifecycleRemover(lifecycleOwner, lifecycleObserver)
+  }
+}

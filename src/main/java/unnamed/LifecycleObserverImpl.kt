@@ -1,0 +1,28 @@
+package unnamed
+
+import kotlin.PublishedApi
+
+@PublishedApi
+class LifecycleObserverImpl(
+    private val scope: ContextScope
+) : ActionCallbacks {
+    fun context(): CoroutineScope4 {
+        return scope
+    }
+
+    /**
+     * Start and stop both cancel the scope with a new ScopeLeftException; onCancel does nothing.
+     */
+    override fun onStart() {
+        val cause = ScopeLeftException()
+        RunCoroutine.cancel(scope, cause)
+    }
+
+    override fun onStop() {
+        val cause = ScopeLeftException()
+        RunCoroutine.cancel(scope, cause)
+    }
+
+    override fun onCancel() {
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+object ListIndexUtils {
+    @JvmStatic
+    fun getEndIndex(state: ListScrollState): Int {
+        val lastIndex = state.layoutInfo().visibleItems()
+            .lastIndex
+        // First visible index plus visible count minus one. For example, first 10 with 4 visible
+        // gives 13.
+        return state.firstVisibleIndex() + lastIndex
+    }
+
+    @JvmStatic
+    fun isAtStart(state: ListScrollState): Boolean {
+        val firstItem = state.layoutInfo()
+            .visibleItems()
+            .firstOrNull()
+
+        // True only when item 0 is visible and its endOffset is 0.
+        return firstItem != null
+                && firstItem.index == 0
+                && firstItem.endOffset == 0
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
+
+private class ItemContent(private val itemsState: State<List<QuoteFile>>, private val context: Context) {
+
+    @Composable
+    fun LazyItemScope.ListItemContent(index: Int) {
+        // The index must lie within the current list; an out-of-range index throws.
+        val item = itemsState.value[index]
+
+        QuoteBriefingAttachmentCard(
+            item = item,
+            onClick = remember(index, itemsState, context) { MediaGalleryLauncher(itemsState, index, context) },
+        )
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed
+
+class ListItemHeader(val modifier: androidx.compose.ui.d, val content: (X40, Int) -> Unit, val text: String) : (hM1, X40, Int) -> Unit {
+	override fun invoke(item: hM1, composer: X40, intValue: Int) {
+		if ((intValue and 0x11) == 16 && composer.r()) {
+			composer.y()
+		} else {
+			// The same bottom padding of 25 applies to both the outer column and the header row.
+			val bottomPadding = 25f
+			val outerModifier = androidx.compose.foundation.layout.f.d(androidx.compose.foundation.layout.e.j(this.modifier, 0.0f, 0.0f, 0.0f, bottomPadding, 7), 1.0f)
+			val horizontal = f7.a.n
+			val columnPolicy = eY.a(yn.c, horizontal, composer, 48)
+			val columnHash = composer.E()
+			val columnLocals = composer.A()
+			val columnModifier = androidx.compose.ui.c.c(composer, outerModifier)
+			val constructor = androidx.compose.ui.node.c.a.b_3
+			if (composer.s() !is zk) {
+				y30.b()
+			}
+			composer.q()
+			if (composer.l()) {
+				composer.u(constructor)
+			} else {
+				composer.B()
+			}
+			val setPolicy = androidx.compose.ui.node.c.a.f_3
+			in4.a(composer, columnPolicy, setPolicy)
+			val setLocals = androidx.compose.ui.node.c.a.e_3
+			in4.a(composer, columnLocals, setLocals)
+			val setHash = androidx.compose.ui.node.c.a.g
+			// The hash is written only when composer.l() is true or the stored value differs from
+			// columnHash.
+			if (composer.l() || composer.f() != columnHash) {
+				Mg0.a(columnHash, composer, columnHash, setHash)
+			}
+			val setModifier = androidx.compose.ui.node.c.a.d_2
+			in4.a(composer, columnModifier, setModifier)
+			val base = androidx.compose.ui.d.a.a
+			val rowBase = androidx.compose.foundation.layout.f.d(androidx.compose.foundation.layout.f.e(androidx.compose.foundation.layout.e.j(base,
+					0.0f, 0.0f, 0.0f, bottomPadding, 7), 32f), 1.0f)
+			val colorsLocal = aX.a_4
+			val borderWidth = 1f
+			// Both border lines are 1 wide and use the theme border color; the row background
+			// comes from the theme colors.
+			val rowModifier = BorderModifier.drawBorders(androidx.compose.foundation.a.b(rowBase, (composer.w(colorsLocal) as YW).n, uh3.a), null,
+					BorderLine(borderWidth, ThemeColors.borderColor(composer.w(colorsLocal) as YW)), BorderLine(borderWidth, ThemeColors.borderColor(composer.w(colorsLocal) as YW)), 5)
+			val vertical = f7.a.k
+			// Row setup mirrors the column's: the same constructor and setter order, with the
+			// row's own policy, locals, hash and modifier.
+			val rowPolicy = ru3.a(yn.a, vertical, composer, 54)
+			val rowHash = composer.E()
+			val rowLocals = composer.A()
+			val rowContentModifier = androidx.compose.ui.c.c(composer, rowModifier)
+			if (composer.s() !is zk) {
+				y30.b()
+			}
+			composer.q()
+			if (composer.l()) {
+				composer.u(constructor)
+			} else {
+				composer.B()
+			}
+			in4.a(composer, rowPolicy, setPolicy)
+			in4.a(composer, rowLocals, setLocals)
+			if (composer.l() || composer.f() != rowHash) {
+				Mg0.a(rowHash, composer, rowHash, setHash)
+			}
+			in4.a(composer, rowContentModifier, setModifier)
+			val textModifier = androidx.compose.foundation.layout.e.h(base, 8f, 0.0f, 2)
+			val style = (composer.w(Hk4.a_4) as Dk4).n
+			val textColor = ThemeColors.textColor(composer.w(colorsLocal) as YW)
+			// The text uses the theme text color and the style read from Hk4.a_4.
+			J94.b(this.text, textModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528)
+			composer.I()
+			this.content.invoke(composer, 0)
+			composer.I()
+		}
+	}
+
+}

@@ -1,0 +1,77 @@
+package unnamed
+
+import androidx.compose.ui.Modifier
+import kotlin.jvm.internal.Lambda
+
+// LazyListScope.items.<anonymous>
+class ListItemLambda3(
+    val `$items`: List<ListModel>
+) : Lambda<Unit>(4), Function4<hM1, Int, X40, Int, Unit> {
+    /**
+     * Composable body for one row: renders the entry at index in $items, and only for the
+     * SessionEvent and TrackingEvent types.
+     */
+    override fun invoke(`$this$items`: hM1, index: Int, `$composer`: X40, `$changed`: Int) {
+        // Skip the item when neither the scope nor the index changed and the composer allows skipping
+        var dirty = `$changed`
+        // Unless the caller already reported the scope's state in bits 6, ask the composer: 4
+        // means changed, 2 unchanged.
+        if ((`$changed` and 6) == 0) {
+            dirty = (if (`$composer`.J(`$this$items`)) 4 else 2) or `$changed`
+        }
+        // Same for index in bits 0x30: 32 means changed, 16 unchanged.
+        if ((`$changed` and 0x30) == 0) {
+            dirty = dirty or (if (`$composer`.h(index)) 32 else 16)
+        }
+        // 146 is 0x92 = 2 + 16 + 128: both inputs unchanged plus bit 0x80.
+        if ((dirty and 0x93) == 146 && `$composer`.r()) {
+            `$composer`.y()
+        } else {
+            // index must lie within $items, or this read throws.
+            val listItem = `$items`[index]
+            `$composer`.K(-2024595639)
+            val model = listItem.model
+            when (model) {
+                is SessionEvent -> {
+                    `$composer`.K(-1312233384)
+                    EventLabel.showEvent(
+                        ItemScopeModifiers.animatedVisibilityModifier(`$this$items`, Modifier, 7),
+                        model,
+                        `$composer`,
+                        SessionEvent.stable shl 3
+                    )
+                    `$composer`.C()
+                }
+                is TrackingEvent -> {
+                    `$composer`.K(-1312230402)
+                    val modifier = ItemScopeModifiers.animatedVisibilityModifier(`$this$items`, Modifier, 7)
+                    `$composer`.K(-1312228914)
+                    // The click callback is kept in the composer and rebuilt only when listItem
+                    // changed or the stored slot holds X40.a.a.
+                    val changed = `$composer`.k(listItem)
+                    var onClick = `$composer`.f()
+                    if (changed || onClick === X40.a.a) {
+                        onClick = ValueChangeInvoker(listItem)
+                        `$composer`.D(onClick)
+                    }
+                    `$composer`.C()
+                    ActionButton2.show(
+                        modifier,
+                        model,
+                        onClick as () -> Unit,
+                        `$composer`,
+                        TrackingEvent.stable shl 3
+                    )
+                    `$composer`.C()
+                }
+                else -> {
+                    // Other model types draw nothing but still open and close a group, so every K
+                    // stays matched by a C.
+                    `$composer`.K(-2024303496)
+                    `$composer`.C()
+                }
+            }
+            `$composer`.C()
+        }
+    }
+}

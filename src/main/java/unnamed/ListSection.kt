@@ -1,0 +1,83 @@
+package unnamed
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import kotlinx.coroutines.launch
+
+@Composable
+fun ListSection(
+    listState: InboxListState,
+    headerContent: (@Composable () -> Unit)?
+) {
+    val scope = rememberCoroutineScope()
+    // Runs once when this enters the composition. The reset is launched in the remembered scope,
+    // not in the effect's own coroutine.
+    LaunchedEffect(Unit) {
+        scope.launch {
+            listState.reset()
+        }
+    }
+
+    // Derived state changes only when the first visible index crosses zero, not on every scroll
+    // step.
+    val showControl: State<Boolean> = remember {
+        derivedStateOf {
+            listState.firstVisibleItemIndex > 0
+        }
+    }
+    // snapshotFlow skips repeated values, so onShowControlChanged fires only when visibility
+    // flips.
+    LaunchedEffect(Unit) {
+        snapshotFlow { showControl.value }.collect { listState.onShowControlChanged(it) }
+    }
+    // Remembered once, so the connection keeps the first lazyListState, loadState and callback for
+    // the life of this composable.
+    val scrollConnection = remember {
+        ListScrollConnection(listState.lazyListState, listState.loadState) {
+            scope.launch {
+                listState.loadOlder()
+            }
+        }
+    }
+    // The header's key is "Header", and item keys must not equal it.
+    val items: List<AnimatedItem> = if (headerContent == null) emptyList() else listOf(
+        AnimatedItem(
+            "Header",
+            null
+        ) { _: LazyItemScope, _: Int ->
+            headerContent()
+        }
+    )
+    val elements = items + listState.items.map { item ->
+        AnimatedItem(
+            item.key,
+            item
+        ) { _: LazyItemScope, _: Int ->
+            when (item) {
+                is MessageLocal -> ItemAnimatedMessage(
+                    message = item
+                )
+
+                is DateItem -> ItemAnimatedDate(
+                    date = item,
+                )
+            }
+        }
+    }
+    AnimatedItems(
+        state = listState.lazyListState,
+        modifier = Modifier
+            .fillMaxSize()
+            .nestedScroll(scrollConnection),
+        items = elements,
+    )
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Holds list contents and a count, both null until assigned.
+ */
+class ListState : ViewModel() {
+    var items: ArrayList<Any>? = null
+    var total: Int? = null
+    var loaded: Boolean = false
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+class ListSubmitter(
+    private val parent: InboxQuotedRepository,
+    private val providedQuotedPairs: ArrayList<QuotedRequestPairMapped>
+) {
+    suspend fun submit() {
+        // Hands the whole list to the DAO in one suspending call.
+        parent.inboxQuotedDao.loadSuspending(providedQuotedPairs)
+    }
+}

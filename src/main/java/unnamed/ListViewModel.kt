@@ -1,0 +1,73 @@
+package unnamed
+
+import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.Interceptor
+
+class ListViewModel : ResettableState<List<VideoItem>> {
+    private var searchQuery: String? = null
+    /**
+     * Stays null until the first load finishes; refresh and search replace the whole list.
+     */
+    private val stateFlow = MutableState2<List<VideoItem>?>(value = null)
+    override val state: QueryListState<List<VideoItem>?>
+        get() = stateFlow
+
+    /**
+     * Loads the items for [query] on [Dispatchers.IO] and emits them.
+     */
+    suspend fun refresh(query: String) {
+        withContext(Dispatchers.IO) {
+            // Fetches even when the query equals the last search, and leaves searchQuery
+            // unchanged.
+            stateFlow.value = createService(this@ListViewModel).fetchProducts(query)
+        }
+    }
+
+    override fun clear() {
+        super.clear()
+    }
+
+    /**
+     * Initializes a new search request.
+     */
+    suspend fun search(query: String) {
+        withContext(Dispatchers.IO) {
+            // Check if the search query is same then do nothing
+            if (searchQuery == query) return@withContext
+            // A blank query is stored as null, so it never equals a later query and repeated blank
+            // searches fetch each time.
+            searchQuery = query.takeIf(String::isNotBlank)
+
+            // Update the state with the result of the search
+            stateFlow.value = createService(this@ListViewModel).fetchProducts(query)
+        }
+    }
+
+    companion object {
+
+        /**
+         * Returns the API client.
+         */
+        private fun createService(viewModel: ListViewModel): VideoApi {
+            val baseUrl = CraftsmenPlugin.pluginContext.BuildFlags.baseUrl
+
+            // The client gets the two error interceptors in this order and no network
+            // interceptors.
+            return CraftsmenPlugin.pluginSettings.serviceFactory.getOrCreate(
+                method = VideoApi::class.java,
+                configuration = RetrofitConfiguration(
+                    baseUrl = baseUrl,
+                    interceptors = listOf(
+                        UnprocessableEntityInterceptor(),
+                        BusinessErrorInterceptor(),
+                    ),
+                    networkInterceptors = buildList<Interceptor> {
+                        addAll(emptyList())
+                    },
+                ),
+            )
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ListenerNotifier implements Runnable {
+    public final TaskResult event;
+    public final ListenerDispatcher dispatcher;
+
+    public ListenerNotifier(ListenerDispatcher listenerDispatcher, TaskResult taskResult) {
+        this.dispatcher = listenerDispatcher;
+        this.event = taskResult;
+    }
+
+    @Override
+    public final void run() {
+        synchronized (this.dispatcher.lock) {
+            TaskCallback taskCallback = this.dispatcher.callback;
+            if (taskCallback != null) {
+                taskCallback.onComplete(this.event);
+            }
+        }
+    }
+}

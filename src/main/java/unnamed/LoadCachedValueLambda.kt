@@ -1,0 +1,9 @@
+package unnamed
+
+class LoadCachedValueLambda(private val store: DashboardSource, private val key: String)
+{
+	/**
+	 * Suspends while reading the cache entry for the key fixed at construction.
+	 */
+	suspend operator fun invoke() = store.cache.get(key)
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+class LoadFlowCoroutine(private val repository: InboxCustomerViewModel) {
+    suspend fun run() {
+        val requests = repository.loadRequests
+        // Each emitted parameter set triggers one loadPage call.
+        collectWith(requests) { params ->
+            repository.loadPage(params)
+        }
+    }
+}

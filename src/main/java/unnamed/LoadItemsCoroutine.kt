@@ -1,0 +1,31 @@
+package unnamed
+
+class LoadItemsCoroutine(
+    private val repository: InboxQuotedRepository,
+    private val group: LoadParams.Initial
+) {
+    suspend fun load(): ArrayList<QuotedInboxTileLocal> {
+        val response = InboxQuotedRepository.requestInboxQuoted(repository)
+            .getInboxQuoted(group.page) as InboxQuotedResponse
+
+        // A null list counts as empty, so an empty list is still saved and returned.
+        val items = response.quotedPairsWithoutInteraction ?: emptyList()
+        val destination = ArrayList<QuotedInboxTileLocal>()
+
+        for (item in items) {
+            // Items whose mapping yields null are dropped, so the result may be shorter.
+            RemoteModelMapper.mapToEntity(
+                item,
+                InboxQuotedRepository.quotedInboxKey(),
+            )?.let { destination.add(it) }
+        }
+
+        // The save finishes before the list is returned.
+        CoroutineBuilders.withCoroutineContext(
+            Ix0.b,
+            SaveListSuspend(repository, destination, null)
+        )
+
+        return destination
+    }
+}

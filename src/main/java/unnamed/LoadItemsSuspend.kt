@@ -1,0 +1,11 @@
+package unnamed
+
+internal class LoadItemsSuspend(
+    private val viewModel: TimeRangeViewModel,
+) {
+    suspend operator fun invoke() {
+        StreamAdapter(viewModel.repository.getState()).collectWith { settings ->
+            viewModel.uiState.settingEntries.value = settings
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+/**
+ * Scrolls the list to its last item.
+ *
+ * @param state state of the list to scroll
+ */
+class LoadLastPageAction(private val state: ListScrollState) {
+  suspend operator fun invoke() {
+    try {
+      // With zero items the index is -1; any IllegalArgumentException is ignored.
+      state.scrollToItem(state.itemCount() - 1, 0)
+    } catch (e: IllegalArgumentException) {
+      // ignored
+    }
+  }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * collectLatest cancels an unfinished mapping pass when newer tiles arrive.
+ */
+internal fun loadMessages(viewModel: CustomerInboxViewModel): suspend CoroutineScope.() -> Unit = {
+    viewModel.repository.tiles.collectLatest(sortAndMapLambda(viewModel))
+}

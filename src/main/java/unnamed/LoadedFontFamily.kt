@@ -1,0 +1,17 @@
+package unnamed
+
+class LoadedFontFamily : FontFamily() {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        // Any two instances compare equal; no state is compared.
+        if (other !is LoadedFontFamily) return false
+        return true
+    }
+
+    // The typeface is always null, so hashing it fails
+    override fun hashCode(): Int {
+        throw NullPointerException()
+    }
+
+    override fun toString(): String = "LoadedFontFamily(typeface=null)"
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+
+@Composable
+internal fun ButtonScope.LoadingButtonContent(
+    text: String,
+    colors: FontStyle,
+    buttonStyle: FontWeight,
+) {
+    // Here colors feeds fontStyle and buttonStyle feeds fontWeight.
+    TextComposable(
+        text = text,
+        fontSize = 20.sp,
+        fontStyle = colors,
+        fontWeight = buttonStyle,
+        style = LocalTypography.current.displayMedium,
+    )
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+abstract class LoadingStateHolder<S> {
+
+    /**
+     * Each holder gets its own instance, created with false.
+     */
+    val loadingState: xy2 = XQ3.d(false)
+}

@@ -1,0 +1,32 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class LoginResponseContinuation(
+    val owner: AuthenticationService,
+    completion: ContinuationImpl,
+) : ContinuationImpl(completion) {
+    var savedOwner: AuthenticationService? = null
+    var savedService: AuthenticationService? = null
+    var result: Any? = null
+    var label: Int = 0
+
+    /**
+     * Stores the result and runs handleLoginResponse again with this continuation, so it picks up
+     * at the saved label.
+     */
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        // High bit marks that the call resumes a suspended run.
+        label = label or Int.MIN_VALUE
+        val outcome = AuthenticationService.handleLoginResponse(owner, null, this)
+        // The suspension marker is passed up unchanged; any other outcome is wrapped.
+        if (outcome === COROUTINE_SUSPENDED) {
+            return outcome
+        }
+        return Result<Any?>(outcome)
+    }
+}

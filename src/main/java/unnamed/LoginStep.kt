@@ -1,0 +1,31 @@
+package unnamed
+
+/**
+ * await() returns Any?, so callers must cast its result; default and current are separate
+ * CustomerInfo values.
+ */
+internal interface LoginStep {
+	/** Gets the label of the step. */
+	val label: String
+
+	/** Gets the title of the step. */
+	val title: String
+
+	/** Gets the default value of the states. */
+	val default: CustomerInfo
+
+	/** Gets the current value of the states. */
+	val current: CustomerInfo
+
+	/** Gets the states of the step. */
+	val states: StateValueHolder<CustomerInfo>
+
+	/** Whether the step is active. */
+	val isActive: Boolean
+
+	/** Resets the step to the default value. */
+	fun reset()
+
+	/** Awaits the step. */
+	suspend fun await(): Any?
+}

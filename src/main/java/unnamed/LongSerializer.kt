@@ -1,0 +1,17 @@
+package unnamed
+
+import kotlin.PublishedApi
+
+@PublishedApi
+internal object LongSerializer : TypeSerializer<Long> {
+    /**
+     * Primitive descriptor: the value is read and written as a bare long.
+     */
+    override val descriptor: TypeDescriptor = PrimitiveDescriptor("kotlin.Long", ContentState.Cancelled)
+
+    override fun deserialize(decoder: ValueReader): Long = decoder.readLong()
+
+    override fun serialize(encoder: ValueEncoder, value: Long) {
+        encoder.encodeLong(value)
+    }
+}

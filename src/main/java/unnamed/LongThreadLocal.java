@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class LongThreadLocal extends ThreadLocal {
+   public final Object initialValue() {
+      return 0L;
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class LongValueSupplier implements BN4 {
+    @Override
+    public final Object zza() {
+        return ((cW4) WV4.b.get()).W();
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed
+
+import android.view.View
+import android.widget.Magnifier
+import kotlin.math.roundToInt
+
+internal object MagnifierFactory : ItemAnimationHook {
+
+    override fun isSupported(): Boolean = true
+
+    override fun createMagnifier(
+        view: View,
+        useTextDefault: Boolean,
+        size: Long,
+        cornerRadius: Float,
+        elevation: Float,
+        clippingEnabled: Boolean,
+        density: DensityConversions,
+        initialZoom: Float
+    ): MagnifierInstance {
+        // The platform default ignores every size, corner, elevation, zoom and clipping argument.
+        return if (useTextDefault) {
+            MagnifierWrapper(
+                Magnifier(view)
+            )
+        } else {
+            val pxSize = density.toPxSize(size)
+            val pxCornerRadius = density.toPx(cornerRadius)
+            val pxElevation = density.toPx(elevation)
+            Magnifier.Builder(view).apply {
+                // When pxSize holds this sentinel, the builder keeps its default size.
+                if (pxSize != 9205357640488583168L) {
+                    setSize(PackedSize.getWidth(pxSize).roundToInt(), PackedSize.getHeight(pxSize).roundToInt())
+                }
+                // A NaN value leaves the builder's own default in place.
+                if (!pxCornerRadius.isNaN()) {
+                    setCornerRadius(pxCornerRadius)
+                }
+                if (!pxElevation.isNaN()) {
+                    setElevation(pxElevation)
+                }
+                // Zoom is a ratio, so it skips density conversion.
+                if (!initialZoom.isNaN()) {
+                    setInitialZoom(initialZoom)
+                }
+                // Clipping is always set explicitly, in both directions.
+                setClippingEnabled(clippingEnabled)
+            }.let {
+                MagnifierWrapper(it.build())
+            }
+        }
+    }
+
+    /** Wraps the platform magnifier implementation */
+    class MagnifierWrapper(magnifier: Magnifier) : MagnifierImpl(magnifier) {
+
+        override fun update(zoom: Float, sourceCenter: Long, magnifierCenter: Long) {
+            // NaN keeps the magnifier's current zoom.
+            if (!zoom.isNaN()) {
+                magnifier.zoom = zoom
+            }
+            // Without a magnifier center, only the source is given and the platform places the
+            // magnifier.
+            if (magnifierCenter.isSpecified) {
+                magnifier.show(sourceCenter.x, sourceCenter.y, magnifierCenter.x, magnifierCenter.y)
+            } else {
+                magnifier.show(sourceCenter.x, sourceCenter.y)
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import android.os.Looper
+
+object MainThread {
+    val mainDispatcher: CoroutineDispatcher by lazy {
+        if (Looper.getMainLooper() != null) {
+            MainDispatcherAndroid
+        } else {
+            MainDispatcherFallback
+        }
+    }
+
+    /**
+     * Without a main looper the lookup throws, and the id becomes -1.
+     */
+    val mainThreadId = try {
+        Looper.getMainLooper().thread.id
+    } catch (e: Exception) {
+        // ignore
+        -1L
+    }
+}

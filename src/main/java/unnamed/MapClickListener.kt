@@ -1,0 +1,13 @@
+package unnamed
+
+import com.google.android.gms.maps.model.LatLng
+
+class MapClickListener(@JvmField val handlerProvider: ReceiverStateProperty) : MapController2.OnMapClickListener {
+    /**
+     * The handler is fetched on every click, so replacing it takes effect at once. A null handler
+     * drops the click.
+     */
+    override fun onMapClick(point: LatLng) {
+        (this.handlerProvider.invoke() as ((LatLng) -> Unit)?)?.invoke(point)
+    }
+}

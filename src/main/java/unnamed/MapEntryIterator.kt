@@ -1,0 +1,9 @@
+package unnamed
+
+class MapEntryIterator<K, V>(val map: MapEntryIterator2<K, V>) : MapBucket() {
+    @Suppress("UNCHECKED_CAST")
+    override operator fun next(): MapEntry<K, V> {
+        // Key and value sit in adjacent slots, so index advances by two.
+        return MapEntry(map, array[index++] as K, array[index++] as V)
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+/**
+ * Entry view over the builder. It cannot add entries, but clear and size act directly on the
+ * backing map.
+ */
+public class MapEntrySet2<K, V> : MapEntrySetBase<K, V> {
+    private val backingMap: PersistentHashMapBuilder2<K, V>
+
+    public constructor(backingMap: PersistentHashMapBuilder2<K, V>) {
+        this.backingMap = backingMap
+    }
+
+    override fun add(element: Map.Entry<K, V>): Boolean {
+        throw UnsupportedOperationException()
+    }
+
+    public override fun clear() {
+        backingMap.clear()
+    }
+
+    public override val size: Int
+        public get() = backingMap.size
+
+    public override fun iterator(): Iterator<Map.Entry<K, V>> {
+        return MapEntryIterator2(backingMap)
+    }
+}

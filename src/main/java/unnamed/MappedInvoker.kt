@@ -1,0 +1,23 @@
+package unnamed
+
+internal class MappedInvoker(
+    private val `input`: Any,
+    private val `that`: Int
+) : Function1<Any?, Any?> {
+    override operator fun invoke(p1: Any?): Any? {
+        // Selector 0 maps a list index to that item's key; any other value ignores the argument
+        // and calls input as a Function0.
+        when(that) {
+            0 -> {
+                val index: Int = (p1 as kotlin.Int)
+                val result: Any? = ((((`input` as ValueHolder6).currentValue) as List<*>)[index] as ListItem).key
+                return result
+            } 
+            else -> {
+                (p1 as kotlin.Unit)
+                val res: Any? = (`input` as Function0<kotlin.Unit>)()
+                return res
+            }
+        }
+    }
+}

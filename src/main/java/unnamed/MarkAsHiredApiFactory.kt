@@ -1,0 +1,44 @@
+package unnamed
+
+import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
+import de.talrato.profis.partner.plugin.craftsmen.features.messenger.datasource.network.MarkAsHiredApi
+import kotlinx.coroutines.withContext
+import okhttp3.Interceptor
+
+class MarkAsHiredApiFactory {
+    companion object {
+
+        /**
+         * Builds the API from the plugin's base URL with the unprocessable-entity and
+         * business-error interceptors; the service factory's getOrCreate receives the interface
+         * and this configuration.
+         */
+        @JvmStatic
+        fun createMarkAsHiredApi(owner: MarkAsHiredApiFactory): MarkAsHiredApi {
+            return with(CraftsmenPlugin.x) {
+                val baseUrl = serviceProvider.apiConfig.baseUrl
+                val emptyList = emptyList<Interceptor>()
+                val factory = pluginSettings.serviceFactory
+                val interceptors = listOf<Interceptor>(
+                    UnprocessableEntityInterceptor(0),
+                    BusinessErrorInterceptor(0)
+                )
+                val externalInterceptors = buildList { appendInterceptors(emptyList) }
+                val pq = RetrofitConfiguration(
+                    baseUrl, interceptors = interceptors,
+                    externalInterceptors = externalInterceptors
+                )
+
+                factory.getOrCreate(MarkAsHiredApi::class.java, pq)
+            }
+        }
+    }
+
+    suspend fun loadMarkAsHired(id: String) {
+        // Runs on the IO dispatcher, and the API is fetched through the factory on every call.
+        withContext(IoDispatcher.dispatcher) {
+            createMarkAsHiredApi(this@MarkAsHiredApiFactory).markAsHired(id)
+        }
+    }
+
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares no members and is used only as a type tag.
+ */
+interface Marker

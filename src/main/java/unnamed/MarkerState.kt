@@ -1,0 +1,49 @@
+package unnamed
+
+import com.google.android.gms.maps.model.LatLng
+
+public class MarkerState(position: LatLng) {
+  public val a: xy2<LatLng> = XQ3.d(position)
+
+  public val b: xy2<Boolean> = XQ3.d(false)
+
+  public val c: xy2<QG0> = XQ3.d(QG0.END)
+
+  public val d: xy2<x02?> = XQ3.d(null)
+
+  public fun d(value: LatLng) {
+    this.a.value = value
+  }
+
+  public fun b(value: Boolean) {
+    this.b.value = value
+  }
+
+  public fun a(value: QG0) {
+    this.c.value = value
+  }
+
+  public fun c(value: x02?) {
+    // Clearing an already empty association is a no-op.
+    if (d.value == null && value == null) {
+      return
+    }
+
+    // Switching markers requires clearing with null first; replacing one marker directly with
+    // another throws.
+    check(d.value == null || value == null) {
+      "MarkerState may only be associated with one Marker at a time."
+    }
+
+    d.value = value
+  }
+
+  public companion object {
+    public const val e: Int = 0
+
+    init {
+      // The saver is created here but its instance is not kept.
+      Yv3(Z02(), a12(0))
+    }
+  }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Calls [encodeFrame] with `0` as first and `false` as last argument.
+ */
+fun MediaCodecBridge.estimateWidth(
+    kilobyte: Int,
+    fps: Int,
+) = encodeFrame(0, kilobyte, fps, false)

@@ -1,0 +1,10 @@
+package unnamed
+
+import android.view.Menu
+
+/**
+ * Implementers receive the Menu to set up; nothing is returned.
+ */
+interface MenuPreparer {
+    fun prepareMenu(menu: Menu)
+}

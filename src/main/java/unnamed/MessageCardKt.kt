@@ -1,0 +1,163 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
+
+/**
+ * Shows the badge label on one line in a smaller 10sp style with wider letter spacing.
+ */
+@Composable
+fun MessageCard(
+    modifier: Modifier,
+    badge: ProfileOverviewBadge
+) {
+    Row(modifier = modifier) {
+        LinkText(
+            modifier = Modifier.conditionalClickable(badge.tint != null) {
+
+            }.padding(6.dp),
+            text = badge.label,
+            maxLines = 1,
+            style = MaterialTheme.typography.labelSmall.copy(
+                fontSize = 10.sp,
+                letterSpacing = 0.3.em
+            )
+        )
+    }
+}
+
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+fun MessageHeader(
+    modifier: Modifier,
+    header: Header3,
+    onUrlAction: (String) -> Unit
+) {
+    Column(modifier = modifier) {
+
+        Row(
+            modifier = Modifier.fillMaxWidth()
+        ) {
+            // Weight 1 gives the text column whatever width the trailing icons leave, so the icons
+            // stay at the end of the row.
+            Column(
+                modifier = Modifier.weight(1f)
+            ) {
+                MessageBody(modifier = Modifier.wrapContentWidth(Alignment.Start), header = header)
+
+                // Chips wrap onto new lines when they don't fit, with 8dp between them on a line.
+                FlowRow(
+                    modifier = Modifier.padding(top = 6.dp),
+                    horizontalArrangement = Arrangement.spacedBy(8.dp)
+                ) {
+                    FlowRowContent(
+                        header = header,
+                        onUrlAction = onUrlAction
+                    )
+                }
+            }
+
+            // The spacer sits inside the check, so no gap is left when there is no action.
+            if (header.action.isNotNull()) {
+                Spacer(modifier = Modifier.width(16.dp))
+                // A null contentDescription means accessibility services do not announce this
+                // icon.
+                Icon(
+                    painter = painterResource(2131231384),
+                    contentDescription = null,
+                    modifier = Modifier.width(16.dp).height(20.dp).composedClickable {
+                        // The action is read again when clicked; nothing runs if it is null by
+                        // then.
+                        header.action?.invoke()
+                    }
+                )
+            }
+
+            // The link icon is shown only when a URL exists and is kept 38dp from what precedes
+            // it.
+            if (header.url.isNotNull()) {
+                Spacer(modifier = Modifier.width(38.dp))
+                Icon(
+                    painter = painterResource(2131231382),
+                    contentDescription = null,
+                    modifier = Modifier.composedClickable {
+                        // The URL is passed to onUrlAction only if it is still non-null at click
+                        // time.
+                        header.url?.let(onUrlAction)
+                    }
+                )
+            }
+        }
+    }
+}
+
+@Composable
+fun CaptionText(
+    modifier: Modifier,
+    text: String,
+    color: Color
+) {
+    // The background comes before the padding, so the rounded shape also covers the 10dp side
+    // padding.
+    Text(
+        text = text,
+        modifier = modifier.background(color, RoundedCornerShape(10.dp)).padding(horizontal = 10.dp),
+        style = MaterialTheme.typography.bodySmall
+    )
+}
+
+@Composable
+fun MessageBody(modifier: Modifier, header: Header3) {
+    Column(
+        modifier = modifier,
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        // Long titles wrap to at most two lines and then end in an ellipsis.
+        Text(
+            text = header.title,
+            color = LocalTheme.current.onSurface,
+            fontWeight = FontWeight.t,
+            overflow = TextOverflow.Ellipsis,
+            maxLines = 2,
+            style = MaterialTheme.typography.titleMedium
+        )
+
+        // A null or blank description is left out entirely, so there is no empty line and no 4dp
+        // gap.
+        if (header.description.isNotNullOrBlank()) {
+            Text(
+                text = header.description,
+                modifier = Modifier.padding(top = 4.dp),
+                color = LocalTheme.current.secondaryTextColor,
+                overflow = TextOverflow.Ellipsis,
+                maxLines = 1,
+                style = MaterialTheme.typography.titleSmall
+            )
+        }
+    }
+}

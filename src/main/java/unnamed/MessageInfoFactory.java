@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class MessageInfoFactory implements HubProvider {
+    public final JobProvider getJobProvider() {
+        return new DefaultJobProvider();
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+class MessageInputState(
+    val textFieldState: CharCountState = CharCountState(
+        placeHolder = PlaceHolder(
+            mutableStateOf("Teilen Sie mit, warum Sie den vereinbarten Besichtigungstermin absagen. (optional)")
+        ),
+        maxLines = 10.createCursorState()
+    ),
+    val onSend: () -> Unit
+) {
+    /**
+     * Starts false for every new input state, independent of the text field.
+     */
+    val isSending = mutableStateOf(false)
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * All fields lack defaults, so decoding fails if any is missing.
+ */
+@Serializable
+@SerialName("com.example.partner.pluginapi.remoteconfig.model.MessageOfDay")
+data class MessageOfDay(
+    val title: String,
+    val message: String,
+    val date: String
+)

@@ -1,0 +1,30 @@
+package unnamed
+
+class MessageSenderViewModel(
+    private val lifecycleService: GP1,
+) : dv4() {
+    /**
+     * Written only through setQuery.
+     */
+    private var query: String? = null
+    private val lazyHelper by lazy { HelperFactory() }
+    private val sendChannel = ChannelFactory.create<Unit>(0, 0, null, 7)
+    private val sendHandler = SendHandler(null, ::onSend, 3)
+
+    fun setQuery(query: String?) {
+        this.query = query
+    }
+
+    private fun onSend() {
+        // The field text is read once here, so the coroutine sends what was in the field at send
+        // time.
+        val text = sendHandler.textFieldState.text.value
+        CoroutineBuilders.launchCoroutineDefault(
+            ViewModelScopes.viewModelScope(this),
+            null,
+            null,
+            CoroutineCallback(this, text, null),
+            3
+        )
+    }
+}

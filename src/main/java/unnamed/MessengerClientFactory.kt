@@ -1,0 +1,20 @@
+package unnamed
+
+import de.talrato.profis.partner.plugin.events.features.messenger.MessengerFragment
+
+/**
+ * Builds an image loader from the shared one, replacing its component registry with one
+ * that only holds the messenger's own component.
+ */
+class MessengerClientFactory(
+    private val fragment: MessengerFragment
+) : Function0<ImageLoader> {
+    override fun invoke(): ImageLoader {
+        // requireContext throws if the fragment is not attached, so invoke only while it is
+        // attached.
+        val context = fragment.requireContext()
+        return ImageLoaders.get(context).newBuilder()
+            .components { add(ImageComponents.create(MessengerClientProvider()), ImageSource::class) }
+            .build()
+    }
+}

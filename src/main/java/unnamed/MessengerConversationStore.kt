@@ -1,0 +1,174 @@
+package unnamed
+
+import android.content.Context
+
+import de.talrato.profis.nativemessenger.datasources.database.MessengerDatabase
+
+import java.util.concurrent.CancellationException
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Scopes every conversation query to conversationId; on any failure other than cancellation, the
+ * wrappers return null instead of throwing.
+ */
+internal class MessengerConversationStore(
+    context: Context,
+    pluginIdentifier: String,
+    private val conversationId: String,
+    private val addUnreadBanner: UnreadBannerAction,
+    private val retrofitMessages: () ->ServiceLocator
+) {
+
+    /**
+     * Opened on first access, and the same instance is reused afterwards.
+     */
+    val database: MessengerDatabase by lazy {
+        MessengerDatabase.newInstance(context, pluginIdentifier)
+    }
+
+    val messageDao: MessageDao
+        get() = database.messageDao()
+
+    val conversationDao: ConversationDao
+        get() = database.conversationDao()
+
+    val apiService : MessengerApi
+        get() = retrofitMessages().getService(MessengerApi::class.java)
+
+    suspend fun loadMessages(): List<UploadLocal>? {
+        return try {
+            messageDao.getAllForConversation(conversationId)
+        } catch (ce: CancellationException) {
+            throw ce
+        } catch (e: Throwable) {
+            null
+        }
+    }
+
+     suspend fun findConversation(messageId: String): UploadLocal? {
+        return try {
+            messageDao.getById(messageId)
+        } catch (ce: CancellationException) {
+            throw ce
+        } catch (e: Throwable) {
+            null
+        }
+    }
+
+    /**
+     * Unit means the update ran; null means it threw.
+     */
+    suspend fun updateMessage(attachment: UploadLocal?): Unit? {
+        return try {
+            messageDao.update(attachment)
+        } catch (ce: CancellationException) {
+            throw ce
+        } catch (e: Throwable) {
+            null
+        }
+    }
+
+     suspend fun nextMessageIndex(): Int {
+        val maxOrder = try {
+            messageDao.getMaxOrder(conversationId)
+        } catch (ce: CancellationException) {
+            throw ce
+        } catch (e: Throwable) {
+            null
+        }
+        // Treats a failed query like an empty conversation, so the first index is 1. A maximum of
+        // 4 gives 5.
+        return (maxOrder ?: 0) + 1
+    }
+
+     suspend fun saveMessage(attachment: FileUpload): Unit? {
+        return try {
+            messageDao.insert(MessageMapper.toUploadLocal(attachment))
+        } catch (ce: CancellationException) {
+            throw ce
+        } catch (e: Throwable) {
+            null
+        }
+    }
+
+     suspend fun updateMessageStatus(messageId: String, status: Int): Unit? {
+        return try {
+            messageDao.updateStatus(messageId, status)
+        } catch (ce: CancellationException) {
+            throw ce
+        } catch (e: Throwable) {
+            null
+        }
+    }
+
+     suspend fun deleteMessage(localMessage: UploadLocal): Unit? {
+        return try {
+            messageDao.delete(localMessage)
+        } catch (ce: CancellationException) {
+            throw ce
+        } catch (e: Throwable) {
+            null
+        }
+    }
+
+     suspend fun deleteConversation(): Unit? {
+        return try {
+            messageDao.deleteByConversationId(conversationId)
+        } catch (ce: CancellationException) {
+            throw ce
+        } catch (e: Throwable) {
+            null
+        }
+    }
+
+     suspend fun fetchConversationTitle(title: String): String? {
+        // Only files whose upload has completed are attached
+        val draftFiles = loadMessages()?.mapNotNull { message ->
+            if (message.uploadProgress?.let { it >= 100 } == true) {
+                message.uploadUri
+            } else {
+                null
+            }
+        }
+
+        val request = CreateMessageRequest(files = draftFiles, answer = title)
+        val response = apiService.sendMessage(conversationId, request)
+        // Local rows are deleted only after a successful send. On failure they stay stored.
+        if (response.raw.isSuccessful) {
+            deleteConversation()
+        }
+
+        // Returns null when the response has no body, even after a successful send.
+        return response.body?.messageId
+    }
+
+    suspend fun handleAction(pageInstruction: LoadInstruction) {
+        when (pageInstruction) {
+            is Append -> {
+                withContext(Dispatchers.IO) {
+                    AppendMessagesCoroutine(
+                        pageRequest = pageInstruction.cursor,
+                        conversationStore = this@MessengerConversationStore
+                    )
+                }
+            }
+
+            is Prepend -> {
+                withContext(Dispatchers.IO) {
+                    PrependMessagesAction(
+                        pageRequest = pageInstruction.cursor,
+                        conversationStore = this@MessengerConversationStore
+                    )
+                }
+            }
+        }
+    }
+
+    suspend fun<T : Any> runInBackground(callable: suspend () -> T?): T?{
+        return withContext(Dispatchers.IO) {
+            SyncConversationData(this@MessengerConversationStore,callable)
+        }
+    }
+}

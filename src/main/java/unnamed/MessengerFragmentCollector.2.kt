@@ -1,0 +1,13 @@
+package unnamed
+
+import de.talrato.profis.partner.plugin.events.features.messenger.MessengerFragment
+
+class MessengerFragmentCollector(val fragment: MessengerFragment) {
+    suspend operator fun invoke(networkAvailable: Boolean) {
+        // Offline values are ignored; with no messageSource, only the view model reloads.
+        if (networkAvailable) {
+            fragment.viewModel.reload()
+            fragment.messageSource?.send(MessengerEvent.Reload)
+        }
+    }
+}

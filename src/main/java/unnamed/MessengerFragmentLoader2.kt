@@ -1,0 +1,16 @@
+package unnamed
+
+import de.talrato.profis.partner.plugin.lessons.features.messenger.MessengerFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class MessengerFragmentLoader(private val fragment: MessengerFragment) {
+    suspend operator fun invoke(value: String): Any? {
+        // Reads the view model on the caller's thread before switching to the IO dispatcher.
+        val viewModel = fragment.viewModel
+        // The view model work runs on the IO dispatcher
+        return withContext(Dispatchers.IO) {
+            viewModel.refresh()
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import de.talrato.profis.partner.plugin.mover.features.messenger.MessengerFragment
+
+/**
+ * Builds an [ImageLoader] whose components register [UriQueryStripper] for [SearchEntry].
+ */
+class MessengerImageLoader(private val fragment: MessengerFragment) : (String) -> ImageLoader {
+
+    override fun invoke(value: String): ImageLoader {
+        // requireContext throws while the fragment is detached, so invoke only while it is
+        // attached.
+        val builder = ImageLoader(fragment.requireContext()).newBuilder()
+        builder.components(ImageLoaderComponents.Builder().apply {
+            // The query-stripping component is registered for SearchEntry data only.
+            add(UriQueryStripper(), SearchEntry::class)
+        }
+            .build())
+        return builder.build()
+    }
+}

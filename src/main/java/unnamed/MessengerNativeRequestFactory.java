@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.net.Uri;
+
+import de.talrato.profis.partner.plugin.mover.MoverPlugin;
+import de.talrato.profis.partner.plugin.mover.features.messenger.MessengerFragment;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+
+public final class MessengerNativeRequestFactory implements Function0 {
+    public final MessengerFragment fragment;
+
+    public MessengerNativeRequestFactory(MessengerFragment messengerFragment) {
+        this.fragment = messengerFragment;
+    }
+
+    public final Object invoke() {
+        int i = MessengerFragment.ZERO_VALUE;
+        this.fragment.getViewModel().getClass();
+        MoverPlugin.Companion companion = MoverPlugin.Companion;
+        return companion.getComponent().apiFactory.create(new RetrofitConfiguration(Uri.parse(companion.getSettings().getEnvironment().baseUrl).buildUpon().appendPath("mover").appendPath("native").appendPath("") + "/", null, CollectionsKt.listOf(new AuthHeaderInterceptor2()), null, null, 502));
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed
+
+import android.net.Uri
+import de.talrato.profis.partner.plugin.lessons.features.messenger.MessengerFragment
+
+class MessengerNavigationMediator : AppLinkHandler3() {
+    override val key = KEY
+    override fun canUseCache(appLink: AppLink<*>?): Boolean {
+        // The conversation id comes from the "messenger" query parameter and is null when there is
+        // no URL.
+        val conversationId = appLink?.originalUrl?.let {
+            UriUtils3.getQueryParameterValue(Uri.parse(it), "messenger")
+        }
+        val deepLinkToMessengerFragment = conversationId.isNotNullAndEmpty()
+        val superCanUseCache = super.canUseCache(appLink)
+        // The warning fires only when the base allows caching but no conversation id was found;
+        // the result requires both.
+        if (superCanUseCache && !deepLinkToMessengerFragment) {
+            val tag = MessengerNavigationMediator::class.java.simpleName.apply {
+                if (length > 23) substring(0, 23)
+            }
+            val message = "Cannot extract conversationId from url: ${appLink?.originalUrl}, using web fallback"
+            if (LessonsLog.enabled) {
+                TaggedLogger.warn(tag, "[Lessons] $message")
+            }
+        }
+        return deepLinkToMessengerFragment && superCanUseCache
+    }
+
+    /**
+     * A missing "messenger" parameter gives the fragment an empty string.
+     */
+    override fun createFallbackFragment(appLink: AppLink<*>) = MessengerFragment.newInstance(
+        UriUtils3.getQueryParameterValue(Uri.parse(appLink.originalUrl), "messenger") ?: ""
+    ).also {
+        openLesson(appLink, it)
+    }
+
+    /**
+     * requireNotNull throws IllegalArgumentException when no fragment is passed.
+     */
+    override fun showFragment(appLink: AppLink<*>, fragment: BaseFragment?) {
+        val tag = MessengerNavigationMediator::class.java.simpleName.apply {
+            if (length > 23) substring(0, 23)
+        }
+        if (LessonsLog.enabled) {
+            TaggedLogger.info(tag, "[Lessons] NavigationMediator -> open MessengerFragment")
+        }
+        // Pops up to MessengerFragment inclusively; external links use the JOBS stack and other
+        // links pass null.
+        navigateToLessons(
+            appLink = appLink,
+            fragment = requireNotNull(fragment),
+            navOptions = NavigationOptions(
+                popUpTo = MessengerFragment::class.java,
+                popUpToInclusive = true
+            ),
+            openFragmentDirectly = false,
+            shouldHideBottomNavigation = false,
+            stackType = if (isExternalLink(appLink)) StackType.JOBS else null
+        )
+    }
+
+    companion object {
+        const val KEY = "messenger"
+    }
+}

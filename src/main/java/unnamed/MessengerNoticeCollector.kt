@@ -1,0 +1,17 @@
+package unnamed
+
+import de.talrato.profis.partner.plugin.mover.features.messenger.MessengerFragment
+
+class MessengerNoticeCollector(private val fragment: MessengerFragment) : EventCollector<Unit> {
+    override suspend fun emit(value: Unit) {
+        // Without a host activity or back handler, the close event is dropped.
+        val host = fragment.hostActivity()
+        if (host != null) {
+            val backHandler = host.backHandler()
+            if (backHandler != null) {
+                backHandler.handleBack()
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed
+
+import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
+import de.talrato.profis.partner.plugin.craftsmen.features.messenger.datasource.network.MessengerApi
+
+import okhttp3.Interceptor
+
+internal class MessengerRepository(
+) {
+    suspend fun loadConversation(
+        conversationId: String
+    ) {
+        // The call runs on the background dispatcher. A new API is built for each request, so the
+        // base URL and rest service are read fresh every time.
+        runWithContext(CoroutineDispatchers.background) {
+            createMessengerApi().loadConversation(conversationId)
+        }
+    }
+
+    suspend fun syncConversation(
+        conversationId: String
+    ) {
+        runWithContext(CoroutineDispatchers.background) {
+            createMessengerApi().syncConversation(conversationId)
+        }
+    }
+
+    private fun createMessengerApi(): MessengerApi {
+        val baseUrl = CraftsmenPlugin.configuration().endpoints.apiBaseUrl()
+        val extraItems = emptyList<Any>()
+        val restService = CraftsmenPlugin.pluginServices().restService
+        // Header interceptor first, then auth interceptor, in this order.
+        val interceptors = listOf<Interceptor>(ApiHeaderInterceptor(0), ApiAuthInterceptor(0))
+        // Holds exactly the items of extraItems, which is empty here.
+        val extensions = buildList<Any> {
+            appendAll(extraItems)
+        }
+        return restService.create(
+            MessengerApi::class.java,
+            RestClientConfig(baseUrl = baseUrl, interceptors = interceptors, extensions = extensions)
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import de.talrato.profis.partner.plugin.lessons.features.messenger.MessengerFragment
+
+class MessengerStateSetter(
+    private val fragment: MessengerFragment
+) : (MessageChannel) -> Unit {
+    /**
+     * Each emitted channel replaces the fragment's previous state.
+     */
+    override fun invoke(channel: MessageChannel) {
+        MessengerFragment.Companion.run {
+            fragment.messengerState = channel
+        }
+    }
+
+}

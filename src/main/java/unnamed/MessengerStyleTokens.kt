@@ -1,0 +1,26 @@
+package unnamed
+
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+object MessengerStyleTokens {
+    val buttonHeight = 112.dp
+    val sheetWidth = 280.dp
+    val iconBoxSize = 48.dp
+    val strokeWidth = 3.dp
+    val dividerWidth = 4.dp
+    val cornerShape = f7.a.k
+    /**
+     * Only maxLines can be const; dp and sp values are not compile-time constants.
+     */
+    const val maxLines = 5
+
+    val spacingSmall = 12.dp
+    val spacingTiny = 8.dp
+    val spacingMedium = 24.dp
+
+    val titleFontSize = 14.sp
+    val textColor = n61.r
+    val bodyFontSize = 20.sp
+    val scrimColor = 0.1f.sp
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import de.talrato.profis.partner.plugin.craftsmen.features.messenger.MessengerFragment
+
+/**
+ * Sets up the messenger toolbar with an up arrow and the fragment's actions as custom content. The
+ * second builder is ignored.
+ */
+class MessengerToolbarContent(private val fragment: MessengerFragment) : (ToolbarBuilder, ToolbarBuilder) -> Unit {
+
+    override fun invoke(toolbar: ToolbarBuilder, it: ToolbarBuilder) {
+
+        toolbar.setShowUpArrow(true)
+        toolbar.setCustomContent(
+            ComposableLambdaInstance(1594610950, true, MessengerFragment.MessengerFragmentActions(fragment))
+        )
+    }
+}

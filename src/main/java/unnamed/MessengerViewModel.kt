@@ -1,0 +1,178 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import java.io.File
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class MessengerViewModel(
+    private val markAsHiredRepository: MarkAsHiredRepository,
+    private val messengerHeaderRepositoryFactory: MessengerHeaderRepositoryFactory,
+    private val messengerRepository: MessengerRepository,
+    private val lifecycleService: LifecycleService,
+) : ViewModel() {
+
+    /**
+     * Must hold a non-empty value before anything calls getRepository, or that call throws.
+     */
+    var pairUuid: String? = null
+
+    private val messages: MutableLiveData<MessengerHeaderInformation> by lazy {
+        MutableLiveData<MessengerHeaderInformation>()
+    }
+
+    val messagesData: LiveData<MessengerHeaderInformation> by lazy {
+        messages
+    }
+
+    val tabHeaderState: TabHeaderState by lazy {
+        TabHeaderState(
+            header = Texts.SERVICE.messages.header,
+            noOfUnreadMessages = 0,
+            tab = GenericTabs.MESSENGER.toString()
+        )
+    }
+
+    /**
+     * Has no replay or buffer, so emit waits for every collector and a value sent with no
+     * collector is lost.
+     */
+    val hiredEvents = MutableSharedFlow<EndCustomerHiredInformation>()
+
+    /**
+     * Evaluated once, on first access, so it keeps the messages value of that moment and later
+     * updates are not reflected.
+     */
+    private val initialState by lazy {
+        MessengerViewState(
+            initialLoading = true,
+            isZombie = false,
+            tabHeaderState = tabHeaderState,
+            messengerHeaderInformation = messages.value ?: MessengerHeaderInformation(),
+            isLoading = false
+        )
+    }
+
+    val loading = MutableStateFlow(false)
+
+    val retryEvents = MutableSharedFlow<Unit>()
+
+    val urlEvents = MutableSharedFlow<String>()
+
+    val archiveEvents = MutableSharedFlow<Unit>()
+
+    private suspend fun markAsHired() {
+        val repository = getRepository()
+        withContext(context = Dispatchers.IO) {
+            repository.requestMarkAsHired()
+        }
+    }
+
+    fun markSeen() {
+        viewModelScope.launch(context = Dispatchers.IO) {
+            getRepository().requestMarkAsSeen()
+        }
+    }
+
+    // Cancellation is rethrown; any other failure while reading the file yields null.
+    suspend fun uploadFile(file: File): Any? {
+        val converter = FileUploadConverter()
+        val result = try {
+            Result.success(converter.read(file))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            Result.failure(e)
+        }
+        // A failed read returns null without calling convert.
+        val upload = result.getOrNull() ?: return null
+        return converter.convert(upload)
+    }
+
+    fun loadUrl(url: String, result: MessengerCallbacks) {
+        viewModelScope.launch {
+            result.onUrl(url)
+        }
+    }
+
+    fun retry() {
+        viewModelScope.launch(context = Dispatchers.IO) {
+            retryEvents.emit(Unit)
+        }
+    }
+
+    // One repository is kept per pair UUID.
+    fun getRepository(): MessengerHeaderRepository {
+        // Null becomes empty here, so a null and an empty UUID both throw.
+        val pairUuid = pairUuid ?: ""
+        val factory = messengerHeaderRepositoryFactory
+        if (pairUuid.length == 0) {
+            throw IllegalStateException("'pairUuid' cannot be null.")
+        }
+        // The map belongs to the factory, so every caller asking for the same UUID gets the same
+        // instance.
+        val repositories = factory.repositories
+        if (!repositories.containsKey(pairUuid)) {
+            repositories[pairUuid] = MessengerHeaderRepository(pairUuid)
+        }
+        return requireNotNull(repositories[pairUuid])
+    }
+
+    fun syncMessages() {
+        viewModelScope.launch(context = Dispatchers.IO) {
+            loading.value = true
+
+            getRepository().syncMessengerHeaderInformation(all = true)
+
+            loading.value = false
+        }
+    }
+
+    fun openUrl(url: String) {
+        viewModelScope.launch {
+            urlEvents.emit(url)
+        }
+    }
+
+    /**
+     * The Job is returned so the caller can wait for or cancel the request.
+     */
+    fun launchMarkAsHired(): Job = viewModelScope.launch(context = Dispatchers.IO) {
+
+        markAsHired()
+
+    }
+
+    fun reload() {
+        viewModelScope.launch(context = Dispatchers.IO) {
+            getRepository().requestMessengerHeaderInformation()
+        }
+    }
+
+    fun archive() {
+        viewModelScope.launch(context = Dispatchers.IO) {
+            withContext(context = Dispatchers.IO) {
+                getRepository().requestSetArchive(isArchived = true)
+            }
+            // Sent only after the archive request returns; if that request throws, no event is
+            // emitted.
+            archiveEvents.emit(Unit)
+        }
+    }
+
+    fun observeHired() {
+        viewModelScope.launch(context = Dispatchers.IO) {
+            markAsHiredRepository.endCustomerHiredFlow.collect { information ->
+                viewModelScope.launch(block = HireChannelSender(this@MessengerViewModel, information))
+            }
+        }
+    }
+}

@@ -1,0 +1,342 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import de.talrato.profis.nativemessenger.NativeAction
+import de.talrato.profis.nativemessenger.NativeEvent
+import java.io.File
+import java.time.Instant
+import java.util.Collections
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class MessengerViewModel2 : ViewModel() {
+
+    val messagesState = MutableStateFlow<List<UploadLocal>?>(null)
+    val interactionFlow = MutableSharedFlow<NativeAction>()
+    var isRefreshing = true
+    val canUpload = MutableStateFlow(true)
+    val draftText = MutableStateFlow("")
+    val isSendingState = MutableStateFlow(false)
+    val errorState =
+        MutableStateFlow<InputBlocker?>(null)
+
+    val isEnabledState = MutableStateFlow(true)
+    val isOnlineState = MutableStateFlow(true)
+    val showSpinnerState = MutableStateFlow(false)
+    val showProgressState = MutableStateFlow(false)
+    val isBusyState = MutableStateFlow(false)
+    val selectedItemState = MutableStateFlow<List<UploadLocal>?>(null)
+    val pendingAttachmentState = MutableStateFlow<List<UploadLocal>?>(null)
+    val conversationTextState = MutableStateFlow("")
+
+    /**
+     * A non-empty blocker replaces the conversation text with an empty string. A null or empty
+     * blocker passes the text through.
+     */
+    val configurationFlow = conversationTextState.combine(errorState) { a, b ->
+        if (b != null && !b.isEmpty()) "" else a
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, "")
+
+    /**
+     * True only when a blocker is present (even an empty one) and at least one of busy, online,
+     * spinner or progress is set. With no blocker it is always false.
+     */
+    val showSendButtonFlow = combine(
+        isBusyState,
+        isOnlineState,
+        showSpinnerState,
+        showProgressState,
+        errorState
+    ) { a, b, c, d, e ->
+        (a || b || c || d) && e != null
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    val canSendFlow = combine(isEnabledState, isBusyState, selectedItemState) { a, b, c ->
+        a && !b && c.isNotNullOrEmpty()
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    /**
+     * Any message whose uploadProgress is not exactly 100, including null, counts as pending. A
+     * null list counts as nothing pending. The result is true only when input is enabled, not
+     * busy, uploads are allowed and nothing is pending.
+     */
+    val showNoContentFlow =
+        combine(messagesState, isEnabledState, isBusyState, canUpload) { a, b, c, d ->
+            val hasMessagesToSend =
+                a?.filter { localMessage -> localMessage.uploadProgress != 100 }?.isNotNullOrEmpty()
+                    ?: false
+            b && !c && !hasMessagesToSend && d
+        }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    /**
+     * Retry needs pending attachments, no send in progress, input enabled, and a blocker that is
+     * null or empty.
+     */
+    val canRetryFlow =
+        combine(pendingAttachmentState, isSendingState, isEnabledState, errorState) { a, b, c, d ->
+            a.isNotNullOrEmpty() && !b && c && (d == null || d.isEmpty())
+        }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    val showErrorFlow = combine(isSendingState, isEnabledState, errorState) { a, b, c ->
+        !a && b && (c == null || c.isEmpty())
+    }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    val contextHolder = WeakReferenceDelegate2<Context?>()
+    val context by contextHolder
+
+    val messageList = Collections.synchronizedList(ArrayList<Job2>())
+    val lock = Any()
+    val maxConcurrentRequests = 2
+    lateinit var configuration: NativeMessengerConfiguration
+    var storageDir: File? = null
+    var pendingJob: Job? = null
+    var sendJob: Job? = null
+    var conversation: MessengerConversationStore? = null
+    var scrollTargetProvider: ScrollTargetProvider? = null
+    var chatCallbacks: InteractionFlow? = null
+    var lastReadInstant: Instant? = null
+    val requestCount = MutableStateFlow(0)
+    val requestCounter = requestCount
+
+    val requestIdentifiers = ConcurrentHashMap<UUID, String>()
+    fun cancelPendingJob() {
+        pendingJob?.cancel()
+    }
+
+    fun uploadAttachments(
+        context: Context,
+        uris: List<Uri>
+    ) {
+        // Without a conversation the upload is silently skipped.
+        val conversationLocal = conversation ?: return
+        val uploader =
+            AttachmentUploader(
+                conversationId = conversationLocal,
+                configuration = configuration
+            )
+        this.viewModelScope.launch(Dispatchers.IO) {
+            val language = ReviewSummaryText(
+                context = context,
+                viewModel = this@MessengerViewModel2
+            )
+            withContext(Dispatchers.IO) {
+                uploader.upload(uris, language, context)
+            }
+        }
+    }
+
+    fun deleteAttachment(id: String) {
+        val conversationLocal = conversation ?: return
+        // The context is held through a weak reference. If it has been released, the removal is
+        // skipped.
+        val context = context ?: return
+        val remover =
+            AttachmentRemover(conversationLocal, configuration)
+
+        this.viewModelScope.launch(Dispatchers.IO) {
+            withContext(
+                Dispatchers.IO
+            ) {
+                remover.remove(id, context)
+            }
+        }
+    }
+
+    suspend fun refreshConversation() {
+        isRefreshing = true
+        conversation?.let { withContext(Dispatchers.IO) { it.refresh() } }
+        isRefreshing = false
+    }
+
+    suspend fun markMessagesReadUntil(instant: Instant) {
+        LoggerHolder.instance.logger().debugIfEnabled("markMessagesReadUntil $instant", null)
+        conversation?.let {
+            withContext(Dispatchers.IO) { it.markReadUntil(instant) }
+        }
+    }
+
+    fun startInitialCall(
+        instructions: RefreshInstructions,
+        function: (() -> Unit)?
+    ) {
+        LoggerHolder.instance.logger().infoIfEnabled("initialCall with scroll", null)
+        conversation?.let { conversationLocal ->
+            viewModelScope.launch(Dispatchers.IO) {
+                conversationLocal.loadInitialPage(
+                    this@MessengerViewModel2,
+                    instructions.scrollToUnreadBanner
+                )
+            }
+        }
+        // The initial page load is launched whatever this flag says. Only the viewport refresh is
+        // skipped.
+        if (!instructions.refreshViewPort) return
+        // Cancelling the previous job keeps only one viewport refresh running at a time.
+        sendJob?.cancel(null)
+        scrollTargetProvider?.let { provider ->
+            val pageCursors = provider.invoke()
+            sendJob = viewModelScope.launch(Dispatchers.IO) {
+                // Both page directions load concurrently. Each sets its own indicator flag first.
+                val tasks = arrayOf(
+                    async {
+                        showSpinnerState.value = true
+                        conversation?.let {
+                            pageCursors.lowerPageBottomCursor?.let { id ->
+                                it.handleAction(CursorUpdate.Prepend(id))
+                            }
+                        }
+                    },
+                    async {
+                        showProgressState.value = true
+                        conversation?.let {
+                            pageCursors.upperPageTopCursor?.let { id ->
+                                it.handleAction(CursorUpdate.Append(id))
+                            }
+                        }
+                    }
+                )
+                // The flags are cleared and the callback runs only after both loads have
+                // completed.
+                awaitAll(*tasks)
+                showSpinnerState.value = false
+                showProgressState.value = false
+                function?.invoke()
+            }
+        }
+    }
+
+    fun handleEvent(event: NativeEvent) {
+        // A NativeAction is internal and is not forwarded. The exception is only there to record
+        // the caller's stack trace in the log; internal actions go through sendInteraction.
+        if (event is NativeAction) {
+            LoggerHolder.instance
+                .logger()
+                .warn(
+                    "Sending internal MessengerInteraction to external event pipeline - internal event can't evaluated from outside",
+                    Exception("Tracing")
+                )
+        } else {
+            viewModelScope.launch(Dispatchers.Main) {
+                configuration.events.send(event)
+            }
+        }
+    }
+
+    fun sendInteraction(action: NativeAction) {
+        viewModelScope.launch(Dispatchers.Main) {
+            interactionFlow.emit(action)
+        }
+    }
+
+    fun sendMessage() {
+        // Here a null uploadProgress counts as 0, so only uploads at 100 or more count as
+        // sendable.
+        val messagesIsNotEmpty =
+            messagesState.value?.filter { message -> (message.uploadProgress ?: 0) >= 100 }
+                ?.isNotNullOrEmpty() ?: false
+
+        val draft = draftText.value
+        // There must be a finished upload or a non-blank draft, and showNoContentFlow must also
+        // allow sending.
+        val canSend =
+            (messagesIsNotEmpty || !draft.isNullOrBlank()) && showNoContentFlow.value
+        if (canSend) {
+            LoggerHolder.instance.logger().infoIfEnabled("sendMessage: sending message...", null)
+            isBusyState.value = true
+            // The draft is captured before launching, so edits made while the send runs don't
+            // change the sent text.
+            val currentDraft = draftText.value
+            viewModelScope.launch(Dispatchers.IO) {
+                try {
+                    val title = conversation?.fetchConversationTitle(currentDraft)
+                    submitMessage(title, currentDraft)
+                    context?.filesDir?.let { storageDir ->
+                        val pluginId = configuration.pluginIdentifier
+                        val conversationId = conversation?.conversationId ?: ""
+                        val attachmentDirPath =
+                            "nativemessenger/$pluginId/upload/attachments/$conversationId"
+                        withContext(Dispatchers.IO) {
+                            deleteFolder(storageDir, attachmentDirPath)
+                        }
+                    }
+                } catch (e: Exception) {
+                    LoggerHolder.instance.logger()
+                        .errorIfEnabled("Error sending a message", e)
+                    // The refresh is launched separately, so the catch block returns at once.
+                    // Clearing busy lets the user try sending again.
+                    viewModelScope.launch(Dispatchers.IO) {
+                        refreshConversation()
+                    }
+                    isBusyState.value = false
+                }
+            }
+        }
+    }
+
+    private fun submitMessage(
+        stringIdentifier: String?,
+        textContent: String
+    ) {
+        // The callback clears busy again once both page loads finish. Busy is also cleared right
+        // below, without waiting for them.
+        startInitialCall(
+            instructions = RefreshInstructions(
+                scrollToUnreadBanner = false,
+                refreshViewPort = true
+            ),
+            function = {
+                isBusyState.value = false
+            }
+        )
+        isBusyState.value = false
+        viewModelScope.launch {
+            conversation?.sendAttachments(stringIdentifier, textContent)
+        }
+        updateDraft(content = "")
+    }
+
+    fun updateDraft(content: String) {
+        conversation?.conversationId?.let { conversationId ->
+            val key = "${configuration.pluginIdentifier}_$conversationId"
+            // An empty draft removes the cache entry instead of storing an empty string.
+            if (content.isEmpty()) {
+                StringCache.drafts.remove(key)
+            } else {
+                StringCache.drafts.put(key, content)
+            }
+        }
+        viewModelScope.launch {
+            draftText.value = content
+        }
+    }
+
+    override fun onCleared() {
+        viewModelScope.launch {
+            conversation?.let {
+                withContext(Dispatchers.IO) {
+                    it.release()
+                }
+            }
+        }
+        LoggerHolder.instance.logger()
+            .infoIfEnabled("[Lifecycle] NativeMessengerViewModel - onCleared", null)
+    }
+
+}

@@ -1,0 +1,35 @@
+package unnamed
+
+import de.talrato.profis.partner.plugin.lessons.features.messenger.MessengerWebFragment
+import de.talrato.profis.partner.plugin.lessons.features.webview.LessonsWebViewFragment
+
+class MessengerWebLinkHandler : AppLinkHandler() {
+    override val screenKey: String = "messenger_web"
+
+    /**
+     * The fallback opens the messenger web screen, with the link's original URL passed as web view
+     * arguments.
+     */
+    override fun createFallbackFragment(appLink: AppLink<*>): ScreenFragment {
+        return MessengerWebFragment().apply {
+            setScreenArguments(LessonsWebViewFragment.createArguments(appLink.originalUrl))
+        }
+    }
+
+    override fun showFragment(appLink: AppLink<*>, fragment: ScreenFragment?) {
+        // requireNotNull throws IllegalArgumentException when fragment is null. External links
+        // force the JOBS tab; other links leave the tab unforced.
+        navigateToLessons(
+            appLink = appLink,
+            fragment = requireNotNull(fragment),
+            navOptions = NavigationOptions(launchSingleTop = true),
+            fromOrigin = false,
+            clearStack = false,
+            forcedTab = if (isExternalLink(appLink)) {
+                BottomNavTab.JOBS
+            } else {
+                null
+            },
+        )
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+@SerialName("de.talrato.profis.partner.pluginapi.files.MimeType")
+data class MimeType(
+    @SerialName(value = "mime_type_tag") val mimeTypeTag: String
+) {
+    companion object {
+        val ANY = MimeType("*/*")
+        private val IMAGE = MimeType("image/*")
+
+        val JPEG = MimeType("image/jpeg")
+        val GIF = MimeType("image/gif")
+        val BMP = MimeType("image/x-ms-bmp")
+        val PNG = MimeType("image/png")
+        private val IMAGE_TYPES: Array<MimeType> = arrayOf(JPEG, GIF, BMP, PNG)
+
+        private val APPLICATION = MimeType("application/*")
+        val RTF = MimeType("application/rtf")
+        val PDF = MimeType("application/pdf")
+        val EXCEL = MimeType("application/vnd.ms-excel")
+        val XLSX = MimeType("application/vnd.openxmlformats-officedocument.spreadsheetml.sheet")
+        val CSV = MimeType("text/csv")
+        private val APPLICATION_TYPES: Array<MimeType> = arrayOf(RTF, PDF)
+
+        /**
+         * Only the four image types plus RTF and PDF are supported; EXCEL, XLSX and CSV are left
+         * out.
+         */
+        val SUPPORTED_TYPES: Array<MimeType> = IMAGE_TYPES + APPLICATION_TYPES
+    }
+
+    /**
+     * Exact tag equality against the four image types, so the image wildcard and differently cased
+     * tags are not images.
+     */
+    val isImage: Boolean
+        get() = this in IMAGE_TYPES
+    
+}

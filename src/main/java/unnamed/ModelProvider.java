@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ModelProvider implements Provider6 {
+    public final Provider5<PromoRepository> factory;
+
+    public ModelProvider(Provider5<PromoRepository> provider) {
+        factory = provider;
+    }
+
+    /**
+     * Each call pulls the repository anew and wraps it in a new view model.
+     */
+    @Override
+    public final Object get() {
+        PromoRepository promoRepo = factory.get();
+        return new ChatViewModel(promoRepo);
+    }
+}

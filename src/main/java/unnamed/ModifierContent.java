@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ModifierContent implements Function2 {
+    public final androidx.compose.ui.d $modifier;
+    public final int $$changed;
+
+    public ModifierContent(androidx.compose.ui.d dVar, int i) {
+        this.$modifier = dVar;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).intValue();
+        MoverItemsView.MoverItems(this.$modifier, (ComposeContext) obj, ChangedFlags.spreadBits(this.$$changed | 1));
+        return Unit.INSTANCE;
+    }
+}

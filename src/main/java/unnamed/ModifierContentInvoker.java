@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ModifierContentInvoker implements Function2 {
+    public final androidx.compose.ui.d modifier;
+    public final int changed;
+
+    public ModifierContentInvoker(androidx.compose.ui.d modifier, int changed) {
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        X40 composer = (X40) obj;
+        ((Integer) obj2).intValue();
+        // The Integer argument is read and discarded; only the captured flags, with bit 0 forced
+        // on, reach ErrorContent.
+        int i = ah3.d(this.changed | 1);
+        ErrorPlaceholder.ErrorContent(this.modifier, composer, i);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Deferred call that re-runs showRelocatableContent with the values captured at construction. Only
+ * the composer is taken from each invoke.
+ */
+public final class ModifierContentLambda4 implements Function2<ComposerHandle, Integer, Unit> {
+    public final TextFieldState5 $owner;
+    public final Function2 $content;
+    public final Function2 $footer;
+    public final Function2 $header;
+    public final int $$changed;
+    public final SelectionHandler $options;
+    public final androidx.compose.ui.d $modifier;
+
+    public ModifierContentLambda4(androidx.compose.ui.d modifier, TextFieldState5 owner, Function2 content, Function2 footer, Function2 header, SelectionHandler options, int changed) {
+        $modifier = modifier;
+        $owner = owner;
+        $content = content;
+        $footer = footer;
+        $header = header;
+        $options = options;
+        $$changed = changed;
+    }
+
+    @Override
+    public final Unit invoke(ComposerHandle $composer, Integer $changed) {
+        // Bit 0 is always ORed into the captured flags before spreadBits. The $changed passed to
+        // invoke is never used.
+        RelocationContainer.showRelocatableContent($modifier, $owner, $content, $footer, $header, $options, $composer, ChangeFlags.spreadBits($$changed | 1));
+        return Unit.INSTANCE;
+    }
+}

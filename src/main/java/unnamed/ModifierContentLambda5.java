@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ModifierContentLambda5 implements Function2 {
+    public final androidx.compose.ui.d $modifier;
+    public final NamedAction $state;
+    public final int $$changed;
+
+    public ModifierContentLambda5(androidx.compose.ui.d dVar, NamedAction namedAction, int i) {
+        this.$modifier = dVar;
+        this.$state = namedAction;
+        this.$$changed = i;
+    }
+
+    public Object invoke(Object obj, Object obj2) {
+        invoke((X40) obj, ((Integer) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(X40 composer, int i) {
+        StatusMessageKt.StatusMessage(this.$modifier, this.$state, composer, ah3.d(this.$$changed | 1));
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.compose.ui.Modifier
+
+internal class ModifierIfInvoker(
+    private val state: CoreSettingsWidgetState,
+    private val action: AccountSetting
+) : Function1<Modifier, Modifier> {
+    /**
+     * Layers the setting modifier for this state and action onto the given modifier.
+     */
+    override fun invoke(outer: Modifier): Modifier = outer.applySettingModifier(
+        SettingModifierBlock(state, action)
+    )
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.r
+
+class ModifierInfo(
+    val modifier: Modifier,
+    private val coordinates: r,
+    private val inspectorInfo: ModifierInfoExtra
+) {
+    /**
+     * coordinates and inspectorInfo are private; only toString exposes them.
+     */
+    override fun toString(): String = "ModifierInfo($modifier, $coordinates, $inspectorInfo)"
+}

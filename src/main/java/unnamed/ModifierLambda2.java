@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ModifierLambda2 implements Function2 {
+
+    public final androidx.compose.ui.d modifier;
+    public final MutableValue state;
+    public final int flags;
+
+    public ModifierLambda2(androidx.compose.ui.d modifier, MutableValue state, int flags) {
+        this.modifier = modifier;
+        this.state = state;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedBoxed) {
+        Composer composer = (Composer) composerObj;
+        ((Integer) changedBoxed).getClass();
+        int changed = ArrayUtils.spreadBits(flags | 1);
+        androidx.compose.ui.d modifier = this.modifier;
+        JobsScreenKt.LoadingIndicator(changed, composer, state, modifier);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.compose.foundation.border
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+class ModifyIfAction : (Modifier) -> Modifier {
+    override fun invoke(modifier: Modifier): Modifier {
+        // Draws a 1 dp sky-coloured border in the shared BorderUtils shape.
+        val stroke = ColorFactory.create(1.dp, CraftsmenColors.colorSky)
+        return modifier.border(stroke.width, stroke.brush, BorderUtils.shape)
+    }
+}

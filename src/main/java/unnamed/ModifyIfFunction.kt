@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.compose.ui.Modifier
+
+class ModifyIfFunction() : Function3<Modifier, X40, Int, Modifier> {
+    @Override
+    override fun invoke(modifier: Modifier, composer: X40, changed: Int): Modifier {
+        ComposeGroups.startModifierGroup(changed, modifier, "\$this\$modifyIf", composer, 492693503)
+        // The bias is obtained through composer, inside the group started above.
+        val d = SizeModifiers.verticalBiasModifier(modifier, SizeModifiers.rememberVerticalBias(composer))
+        composer.C()
+        return d
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+internal interface MotionState2 : ValueHolder6 {
+    val stiffness: Float
+    val dampingRatio: Float
+    val stepCount: Int
+
+    suspend fun animateVisibility(
+        composition: AnimationData,
+        start: Float,
+        step: Int,
+        reversed: Boolean,
+    )
+
+    /**
+     * Every playback setting is passed explicitly; the interface gives no defaults.
+     */
+    suspend fun animateToTarget(
+        composition: AnimationData,
+        step: Int,
+        iterations: Int,
+        applyMirrorEffect: Boolean,
+        speed: Float,
+        bounds: FloatBounds,
+        start: Float,
+        interruptible: Boolean,
+        playbackOptions: PlaybackOptions,
+        immediate: Boolean,
+    )
+
+    val start: AnimationData
+    val endpoint: FloatBounds
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Value equality over both flags.
+ */
+data class MoverAccountData(val hasTaxId: Boolean, val isPrime: Boolean)

@@ -1,0 +1,18 @@
+package unnamed;
+
+import de.talrato.profis.partner.plugin.mover.MoverPlugin;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
+
+public final class MoverFeatureGetter implements Function0 {
+	@Override
+	public final Object invoke() {
+		NavEnforcementConfig config = MoverPlugin.Companion.getState().config;
+		// getClass forces a NullPointerException here when config is null.
+		config.getClass();
+		// Entry 3 of delegatedProperties is handed to the delegate's getter.
+		KProperty<Object> reference = NavEnforcementConfig.delegatedProperties[3];
+		return (EnforcementState)config.navActionEnquiryRequestDetailsEnforced.getValue(config, reference);
+	}
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import de.talrato.profis.partner.plugin.mover.MoverPlugin
+
+class MoverRequestLambda(
+    private val host: BackgroundTaskRunner,
+    private val requestKey: String,
+    private val requestPayload: String,
+) : suspend (CoroutineScopeOwner) -> Unit {
+    override suspend fun invoke(scope: CoroutineScopeOwner) {
+        // The base URL is read from remote config on each call, so a changed config applies to the
+        // next request.
+        val api = MoverPlugin.getApiService().serviceFactory.create(ViewingAppointmentApi4::class.java, MoverPlugin.getRemoteConfigService().getConfig().baseUrl)
+        api.send(requestKey, CancelAppointmentBody2(requestPayload))
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds no members; out T lets a spec of a subtype serve as its supertype.
+ */
+interface ExtendedAnimationSpec<out T> : AnimationSpec<T>

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Makes the read-only value writable; implementations must accept assignment.
+ */
+interface MutableValue<T> : ReadableValue<T> {
+    override var value: T
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * Implementers must supply all five methods; only u returns z22 rather than Int.
+ */
+interface NK1 : yz0 {
+    fun C(node: androidx.compose.ui.node.n, child: KB1, size: Int): Int
+
+    fun q(node: androidx.compose.ui.node.n, child: KB1, size: Int): Int
+
+    fun u(scope: B22, child: x22, bounds: Long): z22
+
+    fun v(node: androidx.compose.ui.node.n, child: KB1, size: Int): Int
+
+    fun w(node: androidx.compose.ui.node.n, child: KB1, size: Int): Int
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+import androidx.fragment.app.e
+
+/**
+ * Adds no behaviour; fragment and key go unchanged to FragmentBinding.
+ */
+public class NamedFragmentBinding(fragment: e, key: String?) : FragmentBinding(fragment, key)

@@ -1,0 +1,24 @@
+package unnamed
+
+import de.talrato.profis.partner.plugin.mover.MoverPlugin
+import de.talrato.profis.partner.pluginapi.navigation.action.LocalEnforcementState
+
+class NavEnforcementConfig {
+    private val storage = FormatState()
+
+    var showReboarding: Boolean by storage.createPreference(
+        MoverPlugin.component().settings.store(),
+        "show_reboarding",
+        BooleanValueAdapter(),
+    )
+
+    var navActionInboxEnforced: LocalEnforcementState by enforcementDelegate()
+
+    var navActionMessengerEnforced: LocalEnforcementState by enforcementDelegate()
+
+    var navActionEnquiryRequestDetailsEnforced: LocalEnforcementState by enforcementDelegate()
+
+    var navActionPairInsightsEnforced: LocalEnforcementState by enforcementDelegate()
+
+    var navActionPrimeTabsEnforced: LocalEnforcementState by enforcementDelegate()
+}

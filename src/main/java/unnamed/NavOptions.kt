@@ -1,0 +1,45 @@
+package unnamed
+
+import android.view.View
+
+/**
+ * Animation values default to 0; popUpTo and sharedElements default to null, and both flags
+ * default to false.
+ */
+data class NavOptions(
+    val enterAnim: Int = 0,
+
+    val exitAnim: Int = 0,
+
+    val popEnterAnim: Int = 0,
+
+    val popExitAnim: Int = 0,
+
+    val popUpTo: Class<out androidx.fragment.app.e>? = null,
+
+    val isPopUpToInclusive: Boolean = false,
+
+    val shouldLaunchSingleTop: Boolean = false,
+
+    val sharedElements: List<Pair<View, String>>? = null
+) {
+    /**
+     * Produces the same text as the generated data-class toString, in declaration order.
+     */
+    override fun toString(): String {
+        return buildString {
+            append("NavOptions(")
+            append("enterAnim=$enterAnim, ")
+            append("exitAnim=$exitAnim, ")
+            append("popEnterAnim=$popEnterAnim, ")
+            append("popExitAnim=$popExitAnim, ")
+            append("popUpTo=$popUpTo, ")
+            append("isPopUpToInclusive=$isPopUpToInclusive, ")
+            append("shouldLaunchSingleTop=$shouldLaunchSingleTop, ")
+            append("sharedElements=")
+            // A null list prints as "null".
+            append(sharedElements)
+            append(")")
+        }
+    }
+}

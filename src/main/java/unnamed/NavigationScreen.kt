@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+
+@Composable
+fun NavigationScreen(
+    navigationUrl: String,
+    content: @Composable () -> Unit,
+) {
+    FormComposables.ContentSurface(
+        modifier = androidx.compose.foundation.layout.f.d(Modifier, 1.0f)
+            .throttleClickable(remember(navigationUrl) { ActionCallback2(navigationUrl, 1) }),
+        shape = LocalTypography.current.small,
+        textStyle = StyleDefaults.rememberTextStyle(),
+        color = StyleDefaults.rememberShape(),
+    ) {
+        content()
+    }
+}

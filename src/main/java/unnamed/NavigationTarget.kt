@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds no members and only gives ActionCallbacks a distinct type name.
+ */
+interface NavigationTarget : ActionCallbacks {}

@@ -1,0 +1,33 @@
+package unnamed
+
+import de.talrato.profis.partner.plugin.portal.feature.jobs.JobsFragment
+
+class NegotiationTabMediator : AppLinkHandler() {
+
+    override val key: String = "inbox_negotiation"
+
+    override fun createFallbackFragment(appLink: AppLink<*>): IF {
+        return JobsFragment().apply {
+            // index of the quotation tab
+            setInitialPage(2)
+        }
+    }
+
+    override fun showFragment(appLink: AppLink<*>, fragment: IF?) {
+        val logTag = NegotiationTabMediator::class.java.simpleName
+        StringChecks.substringChecked(logTag, 23, 0, "substring(...)")
+        logInfoTagged(logTag, "NavigationMediator -> open JobsFragment in NEGOTIATION tab")
+
+        // Only links from an external source are tracked, by first path segment; other segments
+        // are not tracked.
+        if (appLink.isExternalSource()) {
+            when (appLink.getFirstPathSegment()) {
+                "quotes" -> ExternalLinkTracker.trackQuotesLink()
+                "q" -> ExternalLinkTracker.trackQLink()
+            }
+        }
+
+        // Throws IllegalArgumentException if no fragment was supplied.
+        navigateTo(appLink, requireNotNull(fragment), smoothScroll = true)
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+internal data class NetworkState(
+    val isConnected: Boolean,
+    val isValidated: Boolean,
+    val isMetered: Boolean,
+    val isNotRoaming: Boolean
+) {
+    /**
+     * Same text as the generated data-class toString, listing the four flags in declaration order.
+     */
+    override fun toString(): String {
+        return "NetworkState(" +
+                "isConnected=$isConnected, " +
+                "isValidated=$isValidated, " +
+                "isMetered=$isMetered, " +
+                "isNotRoaming=$isNotRoaming" +
+                ")"
+    }
+}

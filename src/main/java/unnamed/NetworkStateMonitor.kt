@@ -1,0 +1,58 @@
+package unnamed
+
+import android.content.Context
+import android.os.Build
+import android.provider.Settings
+
+internal class NetworkStateMonitor(
+    private val context: Context,
+    scope: ClosableCoroutineScope,
+) {
+
+    /**
+     * Set once at construction; later permission changes do not update it.
+     */
+    var isRestricted = !hasNetworkPermissions()
+
+    private val connectivityFlow = FlowSources.create(NetworkStateFlowBlock(this, 1, null))
+
+    private val permissionFlow = FlowSources.create(NetworkStateFlowBlock(this, 0, null))
+
+    private val settingsFlow = FlowSources.create(NetworkStateFlowBlock(this, 2, null))
+
+    private val linkFlow = FlowSources.create(NetworkStateFlowBlock(this, 3, null))
+
+    private var stateJob: SharedState? = null
+
+    init {
+        // The combined state is shared only if permissions hold at construction, otherwise
+        // stateJob stays null. Sharing starts eagerly, so all four flows are collected from
+        // construction within scope.
+        if (stateJob == null && hasNetworkPermissions()) {
+            stateJob = FlowSharing.share(
+                FlowCombining.combine(
+                    connectivityFlow,
+                    permissionFlow,
+                    settingsFlow,
+                    linkFlow,
+                    NetworkStateCombiner(this, null),
+                ),
+                scope,
+                SharingStart.eagerly,
+                1,
+            )
+        }
+    }
+
+    fun hasNetworkPermissions(): Boolean {
+        // Above API 23 this always returns true; otherwise both the CHANGE_NETWORK_STATE check and
+        // the write-settings grant must pass.
+        if (Build.VERSION.SDK_INT > 23) {
+            return true
+        }
+        val granted = PermissionChecks.check(context, "android.permission.CHANGE_NETWORK_STATE") == 0
+        // Evaluated regardless of the permission result
+        val canWrite = Settings.System.canWrite(context)
+        return granted && canWrite
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class NextUidSupplier implements Function0 {
+
+    public final Object invoke() {
+        if (SequenceCounter.counter.get() >= 0) {
+            return String.valueOf(SequenceCounter.counter.incrementAndGet());
+        }
+        throw new IllegalStateException("UID pool depleted");
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+/**
+ * Each field may be null independently; no field is checked against another.
+ */
+data class UploadItemLocal2(
+    val groupId: String,
+    val order: Int,
+    val mimeType: String,
+    val displayName: String,
+    val contentUri: String?,
+    val cachedFileUri: String?,
+    val uploadUri: String?,
+    val uploadProgress: Int?
+) {
+    /**
+     * Declared in the body, so equals, hashCode and copy ignore it. Copy rebuilds it, e.g. "g1"
+     * and 2 give "g1_2".
+     */
+    var key = "${groupId}_${order}"
+
+    /**
+     * Prints the UploadItemLocal label and leaves key out.
+     */
+    override fun toString(): String =
+        "UploadItemLocal(groupId=$groupId, order=$order, mimeType=$mimeType, displayName=$displayName, " +
+            "contentUri=$contentUri, cachedFileUri=$cachedFileUri, uploadUri=$uploadUri, uploadProgress=$uploadProgress)"
+}

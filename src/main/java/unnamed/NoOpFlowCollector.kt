@@ -1,0 +1,10 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Discards every value, so collecting with it only runs the flow for its side effects.
+ */
+object NoOpFlowCollector : FlowCollector<Any?> {
+  override suspend fun emit(value: Any?) = Unit
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Placement callback that does nothing; one instance serves every caller.
+ */
+object NoOpLambda3 : (Placement) -> Unit {
+   override fun invoke(p1: Placement) = Unit
+}

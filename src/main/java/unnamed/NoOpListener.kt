@@ -1,0 +1,16 @@
+package unnamed
+
+internal class NoOpListener : io.sentry.l.b {
+    /**
+     * Does nothing with the event.
+     */
+    override fun a(event: io.sentry.y) {}
+
+    companion object {
+        /**
+         * Always returns zero.
+         */
+        @JvmStatic
+        fun getSampleRate(): Float = 0f
+    }
+}

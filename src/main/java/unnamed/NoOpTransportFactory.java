@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class NoOpTransportFactory implements TransportFactory {
+    public static final NoOpTransportFactory instance = new NoOpTransportFactory();
+
+    public NoOpTransportFactory() {
+    }
+
+    /**
+     * Both arguments are ignored. Every call returns the same static transport object.
+     */
+    @Override
+    public final io.sentry.transport.g create(io.sentry.v options, TransportDetails logger) {
+        return io.sentry.transport.j.a;
+    }
+}

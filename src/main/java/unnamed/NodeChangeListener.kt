@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.compose.ui.d
+import androidx.compose.ui.node.r
+
+/**
+ * A d.b element that is notified with the r node that changed.
+ */
+interface NodeChangeListener : d.b {
+    fun onNodeChanged(node: r)
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.compose.ui.node.f
+import java.util.Comparator
+
+/**
+ * Sorts by M() ascending, and equal M() values fall back to K().
+ */
+val NodeComparator = Comparator<f> { l, r ->
+    if (l.M() == r.M()) {
+        l.K().compareTo(r.K())
+    } else {
+        l.M().compareTo(r.M())
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Adds attachNode on top of the members inherited from the extended interface.
+ */
+internal interface NodeObserver : androidx.compose.ui.d.b {
+    fun attachNode(node: androidx.compose.ui.node.f)
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+@PublishedApi
+internal object NothingSerializer : KSerializer<Nothing?> {
+    override val descriptor: SerialDescriptor
+        get() = NothingSerialDescriptor
+
+    /**
+     * Both directions always throw SerializationException; only the descriptor can be used.
+     */
+    override fun serialize(encoder: Encoder, value: Nothing?) {
+        throw SerializationException("'kotlin.Nothing' cannot be serialized")
+    }
+
+    override fun deserialize(decoder: Decoder): Nothing? {
+        throw SerializationException("'kotlin.Nothing' does not have instances")
+    }
+}

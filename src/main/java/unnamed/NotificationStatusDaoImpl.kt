@@ -1,0 +1,30 @@
+package unnamed
+
+import de.talrato.profis.partner.plugin.lessons.common.database.LessonsDatabase_Impl
+import java.util.ArrayList
+
+/**
+ * Each call passes this DAO to a callable that runs against the given database.
+ */
+class NotificationStatusDaoImpl(val database: LessonsDatabase_Impl) : SyncDataSource {
+    val insertionAdapter = MultiEntityInsertAdapter(database, 1)
+    val deletionAdapter = DeletionAdapter(database)
+
+    override suspend fun awaitSync(): Any? {
+        return androidx.room.b.c(database, AwaitSyncCallable(this))
+    }
+
+    override fun getState(): DataFlow<List<NotificationStatusEntity>> {
+        // The query has no bind parameters, hence acquire with 0. The table list names which table
+        // the result reads from.
+        return androidx.room.b.a(database, arrayOf<String>("notification_status"), BadgeCountCallable(this, RoomStatement.acquire(0, "SELECT * FROM notification_status"), 1))
+    }
+
+    override suspend fun uploadItems(entityTimestamps: ArrayList<EntityTimestamp>): Any? {
+        return androidx.room.h.a(database, UploadItemsCallable(this, entityTimestamps))
+    }
+
+    override suspend fun applyChange(notificationStatus: NotificationItemLocal): Any? {
+        return androidx.room.b.c(database, NotificationStatusInsertCallable(this, notificationStatus))
+    }
+}

@@ -1,0 +1,101 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+
+class NotificationStatusRepository(
+    val pluginServiceProvider: PluginServiceProvider,
+    val notificationStatusDao: Source<ProfileSettingsNotificationItem2>,
+    val infoDao: InfoDao,
+    val remoteConfigService: ProviderResult
+) {
+    val notifications: Flow3<List<ProfileSettingsNotificationItem>> = FlowShareHelper.flowOn(
+        upstream = NotificationListFlow(notificationStatusDao.source),
+        coroutineContext = IoDispatcher
+    )
+
+    val statusInfo: Flow3<ProfileSettingsInfo> = FlowShareHelper.flowOn(
+        upstream = StatusFlow(infoDao.source),
+        coroutineContext = IoDispatcher
+    )
+
+    class NotificationListFlow(private val upstream: Flow3<List<ProfileSettingsNotificationItem2>>) :
+        Flow3<List<ProfileSettingsNotificationItem>> {
+        override suspend fun collect(collector: FlowCollector2) {
+            upstream.collect(NotificationListCollector(collector))
+        }
+
+        class NotificationListCollector(private val downstream: FlowCollector2) : FlowCollector2 {
+            override suspend fun emit(value: Any?) {
+                // A null list is passed on as null rather than as an empty list; null items are
+                // dropped and the order is kept.
+                downstream.emit((value as List<ProfileSettingsNotificationItem2?>?)?.mapNotNull { item ->
+                    item?.let {
+                        ProfileSettingsNotificationItem(
+                            it.key,
+                            it.count,
+                            it.displayAs
+                        )
+                    }
+                })
+            }
+        }
+    }
+
+    class StatusFlow(private val upstream: Flow3<ProfileSettingsInfo2>) : Flow3<ProfileSettingsInfo> {
+        override suspend fun collect(collector: FlowCollector2) {
+            upstream.collect(StatusCollector(collector))
+        }
+
+        class StatusCollector(private val downstream: FlowCollector2) : FlowCollector2 {
+            override suspend fun emit(value: Any?) {
+                // A null upstream value is forwarded as null.
+                downstream.emit((value as ProfileSettingsInfo2?)?.toRequestModel())
+            }
+        }
+    }
+
+    suspend fun refreshStatus() {
+        notificationStatusDao.load()
+        infoDao.refreshInfo()
+    }
+
+    /**
+     * The base URL is read on each call, so an environment switch applies to the next fetch.
+     */
+    private fun createApi(): ProfileSettingsApi3 =
+        pluginServiceProvider.restService.getOrCreate(
+            apiClass = ProfileSettingsApi3::class.java,
+            request = ApiRequest(
+                baseUrl = remoteConfigService.currentEnvironment.baseUrl,
+                interceptors = listOf(
+                    HeaderResolver(),
+                    RetryInterceptor2()
+                )
+            )
+        )
+
+    suspend fun fetchNotifications() {
+        runCatching {
+            // A null response returns early, so neither store is written and the cached data stays
+            // as it was.
+            val response = createApi().getProfileSettingsInfo() ?: return@runCatching
+            // A missing notifications map still submits an empty batch; entries whose toModel
+            // gives null are dropped.
+            response.notifications?.entries.orEmpty().mapNotNull {
+                it.value.toModel(it.key)
+            }.also {
+                // Runs before the info save, so if this throws, the info is not saved and the
+                // failure goes to onFailure.
+                notificationStatusDao.submitBatch(it)
+            }
+            response.toModel()?.let {
+                infoDao.saveInfo(it)
+            }
+        }.onFailure {
+            // Cancellation must reach the caller instead of being swallowed
+            if (it is CancellationException) throw it
+            if (!it.isRetryable && MotionConfig.reduceMotion)
+                Logger2.logWarningWithThrowable("[Lessons] Failed fetching NotificationStatus", it)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+class ToggleSuspendBlock(
+    private val updater: ChatListViewModel
+) {
+
+    /**
+     * Calls applyFilters with true on every invocation.
+     */
+    suspend fun invoke() {
+        updater.applyFilters(true)
+    }
+
+}

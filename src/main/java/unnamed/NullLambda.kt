@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Ignores its argument and always returns null.
+ */
+object NullLambda : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? = null
+}

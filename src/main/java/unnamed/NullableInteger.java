@@ -1,0 +1,8 @@
+package unnamed;
+
+import com.google.auto.value.AutoValue;
+
+@AutoValue
+public abstract class NullableInteger {
+    public abstract Integer getValue();
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Wraps any value in a [KeyedEntry].
+ */
+class ObjectWrapper<T>(wrapped: T) : KeyedEntry(wrapped)

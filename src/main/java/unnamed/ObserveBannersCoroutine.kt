@@ -1,0 +1,14 @@
+package unnamed
+
+class ObserveBannersCoroutine(
+    val viewModel: InboxViewModel
+) : suspend (id0) -> Unit {
+    override suspend fun invoke(scope: id0) {
+        // Each emitted banner, or null, replaces the current banner state.
+        c31.b(viewModel.bannerSource.banners) { banner: Banner? ->
+            val bannerState = viewModel.uiState.banner
+            // A shown banner gets wired to the view model's dismiss action
+            bannerState.value = banner?.also { it.onDismiss = viewModel::dismissBanner }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+internal class ObserveSuspendLambda(
+    private val state: MutableValue<sr2>,
+    private val onComplete: () -> Unit
+) : suspend (ViewHost) -> Unit {
+    /**
+     * Each call registers a new ObserveCallback holding state and onComplete.
+     */
+    override suspend fun invoke(observer: ViewHost) {
+        ViewHostImpl.observe(observer, null, ObserveCallback(1, this.state, this.onComplete), 7)
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlin.collections.CollectionsKt
+import kotlin.jvm.internal.Lambda
+
+class ObserverRegistration(function: Function2<*, *, *>) {
+    val observer: Lambda<*> = function as Lambda<*>
+
+    fun updateRegistry() {
+        val observer = this.observer
+        // The list is reassigned under the shared lock so concurrent registrations are not lost.
+        synchronized(ConfigRegistry.lock) {
+            ConfigRegistry.observers = CollectionsKt.r(ConfigRegistry.observers, observer)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * Returns an Int offset computed from the rectangle, packed value, cursor offset and text layout
+ * direction.
+ */
+internal interface OffsetCalculator {
+    fun computeOffset(
+        rect: RectF2,
+        packedValue: Long,
+        cursorOffset: Int,
+        textLayoutDirection: LayoutDirection
+    ): Int
+}

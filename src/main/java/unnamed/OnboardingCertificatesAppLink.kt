@@ -1,0 +1,12 @@
+package unnamed
+
+class OnboardingCertificatesAppLink : AppLinkHandler3() {
+    override val key: String = "onboarding_certificates"
+
+    /**
+     * The fragment is ignored and the link always opens in the web view.
+     */
+    override fun showFragment(appLink: AppLink<*>, fragment: BaseFragment?) {
+        navigateToWebView(appLink)
+    }
+}

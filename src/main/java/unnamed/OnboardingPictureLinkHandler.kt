@@ -1,0 +1,12 @@
+package unnamed
+
+class OnboardingPictureLinkHandler : AppLinkHandler3() {
+    override val key = "onboarding_picture"
+    override fun showFragment(
+        appLink: AppLink3<*>,
+        fragment: BaseC24Fragment?
+    ) {
+        // Ignores the passed fragment; this link always opens in a web view.
+        appLink.navigateToWebView()
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+class OnboardingWelcomeLink : AppLinkHandler3() {
+    /**
+     * Links with this key open a web view; the activity argument is unused.
+     */
+    override val key: String = "onboarding_welcome"
+    override fun showFragment(appLink: AppLink<*>, activity: BaseAppFragment) {
+        appLink.navigateToWebView()
+    }
+}

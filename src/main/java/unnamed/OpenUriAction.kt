@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Opens the link unchanged through the given UriHandler.
+ */
+class OpenUriAction : (String, UriHandler) -> Unit {
+    override fun invoke(link: String, uriHandler: UriHandler) {
+        uriHandler.openUri(link)
+    }
+}

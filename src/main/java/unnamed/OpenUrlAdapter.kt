@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Passes a clicked URL on to the view model's openUri.
+ */
+class OpenUrlAdapter(val handler: CertificateViewModel) : (String) -> Unit {
+    override fun invoke(url: String) {
+        handler.openUri(url)
+    }
+}

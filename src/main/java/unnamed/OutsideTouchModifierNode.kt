@@ -1,0 +1,29 @@
+package unnamed
+
+import androidx.compose.ui.Modifier
+
+class OutsideTouchModifierNode(
+    private var callback: ((RotaryScrollEvent) -> Boolean)?,
+) : Modifier.Node(), ActionCallbacks3 {
+    /**
+     * Returns false whether or not a callback is set.
+     */
+    override fun isDismissable(tt: RotaryScrollEvent): Boolean {
+        return callback?.let { false } ?: false
+    }
+
+    /**
+     * Always returns false for every event.
+     */
+    override fun onPreEvent(event: RotaryScrollEvent): Boolean {
+        return false
+    }
+
+    /**
+     * Replaces the callback on the existing node without creating a new one.
+     */
+    fun setCallback(function: (RotaryScrollEvent) -> Boolean) {
+        this.callback = function
+    }
+
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+internal class OverviewState(refreshOverview: RefreshOverviewReference) {
+    /**
+     * Both flags start false and every section starts null, so readers must handle the empty
+     * state.
+     */
+    val isLoading: MutableState2<Boolean> = XQ3.d(false)
+    val isRefreshing: MutableState2<Boolean> = XQ3.d(false)
+    val publicProfile: MutableState2<String?> = XQ3.d(null)
+    val profileMainInfo: MutableState2<ProfileInfo?> = XQ3.d(null)
+    val happinessGuaranteeInfo: MutableState2<HappinessGuaranteeHolder?> = XQ3.d(null)
+    val documentsInfo: MutableState2<DocumentsInfo?> = XQ3.d(null)
+    val galleryInfo: MutableState2<GalleryInfo?> = XQ3.d(null)
+    val videosInfo: MutableState2<VideosInfo?> = XQ3.d(null)
+    val socialMediaInfo: MutableState2<SocialMediaInfo?> = XQ3.d(null)
+    val faqInfo: MutableState2<FaqInfo?> = XQ3.d(null)
+    val banner: MutableState2<BannerData?> = XQ3.d(null)
+    /**
+     * Kept as a plain () -> Unit for callers.
+     */
+    val refreshOverview: () -> Unit = refreshOverview
+}

@@ -1,0 +1,50 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+/**
+ * Default shape and colors come from the ambient locals, which must hold Shapes and ColorScheme3,
+ * or the casts throw ClassCastException.
+ */
+@Composable
+fun PaddedSurface(
+    modifier: Modifier = Modifier,
+    borderWidth: Dp = 0.0.dp,
+    shape: Shape = (LocalTypography.current as Shapes).small,
+    containerColor: Color = (LocalColorScheme.current as ColorScheme3).surfaceVariant,
+    // Falls back to the ambient content color when the scheme has none for the container
+    contentColor: Color = ColorKeys.contentColorFor(
+        (LocalColorScheme.current as ColorScheme3),
+        containerColor
+    ).let { if (it == Color.Unspecified) LocalContentColor.current as Color else it },
+    border: ColorSpec = ColorFactory.create(
+        1.dp,
+        SchemeColors.borderColor(LocalColorScheme.current as ColorScheme3)
+    ),
+    padding: Dp = 16.dp,
+    content: @Composable () -> Unit
+) {
+    // Padding is added only horizontally; any vertical spacing must come from the caller's
+    // modifier.
+    val modifier3 = modifier.padding(
+        horizontal = padding
+    )
+    // Content color falls back to the ambient one, so the surface never receives Color.Unspecified
+    // by default.
+    val surfaceColor: SurfaceColor = TextFieldColors.surfaceColor(containerColor, contentColor)
+    FormComposables.ContentSurface(
+        modifier3,
+        shape,
+        surfaceColor = surfaceColor,
+        borderStroke = TextFieldColors.borderStroke(borderWidth),
+        border = border,
+        content = { content() }
+    )
+
+}

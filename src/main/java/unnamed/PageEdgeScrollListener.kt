@@ -1,0 +1,31 @@
+package unnamed
+
+import androidx.recyclerview.widget.RecyclerView
+
+class PageEdgeScrollListener(val edgeThreshold: Int, val onSend: SendCallback) : RecyclerView.r() {
+
+    /**
+     * Both edges are checked on each call. A dy of 0 triggers neither edge.
+     */
+    override fun b(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        val scrollingUp: Boolean = dy < 0
+        val scrollingDown: Boolean = dy > 0
+        val adapter = recyclerView.adapter as? ListBinderAdapter ?: return
+        if (RecyclerViewPositions.firstVisibleItemPosition(recyclerView) <= edgeThreshold && scrollingUp) {
+            val firstText = TextSearchKt.findFirstTextAt(adapter, 0)
+            // If no text is found, no request is sent.
+            if (firstText != null) {
+                onSend.invoke(ScrollPageRequest.Prepend(firstText))
+            }
+        }
+
+        // The bound is clamped to 0. With 5 items and a threshold of 10, any visible last position
+        // triggers an append.
+        if (RecyclerViewPositions.lastVisibleItemPosition(recyclerView) >= (adapter.c() - edgeThreshold).coerceAtLeast(0) && scrollingDown) {
+            val lastText = TextSearchKt.findLastTextAt(adapter, adapter.c() - 1)
+            if (lastText != null) {
+                onSend.invoke(ScrollPageRequest.Append(lastText))
+            }
+        }
+    }
+}

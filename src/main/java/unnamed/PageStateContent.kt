@@ -1,0 +1,53 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+object PageStateContent {
+  @Composable
+  fun PageContent(modifier: Modifier, state: ChatSocialController,) {
+    Box(
+        modifier
+            .fillMaxSize()
+            .background(LocalTheme.current.background),
+        contentAlignment = Alignment.TopStart,
+        ) {
+      // With no items, only the empty state is shown; the 80 dp bottom padding lifts it off the
+      // lower edge.
+      if (state.items.value.isEmpty()) {
+        EmptyState(
+            modifier = modifier.padding(bottom = 80.dp),
+            iconId = R.drawable.vertical_align_bottom,
+            title = getStringResource(R.string.chat_row_empty_state),
+            subtitle = getStringResource(R.string.chat_click_row_empty_state)
+        )
+      } else {
+        ToggleRow.ToggleRowContent(modifier = null, state = state)
+      }
+      // Placed last in the Box so the progress indicator draws over either the rows or the empty
+      // state while loading.
+      LoadingIndicator(isLoading = state.isLoading)
+    }
+  }
+  
+  @Composable
+  fun LoadingIndicator(
+      isLoading: MutableState2<Boolean>,
+  ) {
+    // Nothing is emitted when not loading, so the indicator then takes up no space.
+    if (isLoading.value) {
+      FadeAnimations.ProgressIndicator(
+          modifier = Modifier.fillMaxWidth().fillMaxHeight(),
+          color = LocalTheme.current.primary,
+      )
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+class PagerSuspendAction(
+    val host: ListItemState,
+) : suspend (TaskScope) -> Unit {
+    override suspend fun invoke(scope: TaskScope) {
+        // Steps back one item from the host's current index.
+        PagedListState.scrollTo(host, host.currentIndex() - 1)
+    }
+}

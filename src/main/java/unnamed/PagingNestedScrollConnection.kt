@@ -1,0 +1,71 @@
+package unnamed
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource
+
+class PagingNestedScrollConnection(
+    private val scrollState: CalendarState,
+    private val cursor: ItemAtIndexGetter,
+    private val onRefresh: (InboxUpdate) -> Unit,
+) : NestedScrollConnection {
+    /**
+     * Number of items per page.
+     */
+    private val pageSize = 30
+
+    /**
+     * The page index at the last check. [onRefresh] is only notified when it changes.
+     * */
+    private var lastPage = -1
+
+    /**
+     * Scroll is never consumed. It is only observed to detect page changes.
+     */
+    override fun onPreScroll(available: Offset, source: NestedScrollSource): Offset {
+        // Moves of 4dp or less are ignored.
+        if (available.getDistance() <= 4.dpToPx().toInt()) {
+            return Offset.Zero
+        }
+        val up = available.y < 0.0f
+        val down = available.y > 0.0f
+        if (down) {
+            // Example: bottom index 65 gives page 2 and indexBottom 89, the last index of that
+            // page.
+            val pageBottom = (scrollState.getBottomIndex() / pageSize)
+            val indexBottom = pageBottom * pageSize + pageSize - 1
+            // lastPage is shared by both directions, so reversing within the same page does not
+            // fire again.
+            if (pageBottom != lastPage) {
+                lastPage = pageBottom
+                val cursorBottom = cursor(indexBottom)
+                val message = "[Paging][NestedScrollConnection] onScrollingDown: cursor=$cursorBottom}"
+                if (LogConfig.enabled) {
+                    DebugLogger.log("[craftsmen]", message)
+                }
+                // A null cursor still updates lastPage, so that page is not retried until another
+                // page is reached.
+                if (cursorBottom != null) {
+                    onRefresh(InboxUpdate.ScrolledDown(cursorBottom))
+                }
+            }
+        }
+        if (up) {
+            // Example: end index 65 gives page 2 and indexTop 60, the first index of that page.
+            val pageTop = (scrollState.getEndIndex() / pageSize)
+            val indexTop = pageTop * pageSize
+            if (pageTop != lastPage) {
+                lastPage = pageTop
+                val cursorTop = cursor(indexTop)
+                val message = "[Paging][NestedScrollConnection] onScrollingUp: cursor=$cursorTop}"
+                if (LogConfig.enabled) {
+                    DebugLogger.log("[craftsmen]", message)
+                }
+                if (cursorTop != null) {
+                    onRefresh(InboxUpdate.ScrolledUp(cursorTop))
+                }
+            }
+        }
+        return Offset.Zero
+    }
+}

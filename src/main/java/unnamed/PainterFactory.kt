@@ -1,0 +1,31 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.ui.graphics.painter.Painter
+import coil3.compose.ImagePainter
+import com.google.accompanist.drawablepainter.DrawablePainter
+
+object PainterFactory {
+    @JvmStatic
+    fun toPainter(
+        image: PaintableSurface,
+        context: Context,
+        defaultColor: Int
+    ): Painter {
+        // Only bitmaps use defaultColor; any surface that is neither a drawable nor a bitmap falls
+        // back to ImagePainter.
+        return when (image) {
+            is DrawableImage -> {
+                // mutate() gives this drawable its own state, so changes made through the painter
+                // do not affect other users of the resource.
+                val drawable = image.toDrawable(context.resources).mutate()
+                DrawablePainter(drawable)
+            }
+            is BitmapImage -> {
+                val bitmap = image.bitmap
+                BitmapPainters.create(BitmapImageSource(bitmap), defaultColor)
+            }
+            else -> ImagePainter(image)
+        }
+    }
+}

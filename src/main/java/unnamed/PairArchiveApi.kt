@@ -1,0 +1,19 @@
+package unnamed
+
+interface PairArchiveApi {
+
+    /**
+     * Both calls take only the path id and declare no return value.
+     */
+    @Headers("Authorization: Bearer")
+    @Rv2("craftsmen/sp/native/inbox/pairs/quoted/{pairPublicId}/unarchive")
+    suspend fun unarchive(
+        @Path("pairPublicId") pairPublicId: String
+    )
+
+    @Headers("Authorization: Bearer")
+    @Rv2("craftsmen/sp/native/inbox/pairs/quoted/{pairPublicId}/archive")
+    suspend fun archive(
+        @Path("pairPublicId") pairPublicId: String
+    )
+}

@@ -1,0 +1,43 @@
+package unnamed
+
+import kotlin.math.ceil
+
+/**
+ * Builds intrinsics from the text and style, then lays them out with ellipsis always off and never
+ * any placeholders.
+ */
+fun createParagraph(
+    text: String, style: TextStyle2, constraintsMaxWidth: Long,
+    density: DensityConversions, fontFamilyResolver: FontFamily.Resolver,
+    spanStyles: List<AnnotatedText.Range<Style>> = emptyList(),
+    maxLines: Int
+): Paragraph {
+    return Paragraph(
+        ParagraphIntrinsics(
+            text = text,
+            style = style,
+            spanStyles = spanStyles,
+            placeholders = emptyList(),
+            density = density,
+            fontFamilyResolver = fontFamilyResolver
+        ),
+        maxLines = maxLines, ellipsis = false, constraints = constraintsMaxWidth
+    )
+}
+
+/**
+ * The cast fails with ClassCastException if the argument is not a ParagraphIntrinsics.
+ */
+fun wrapIntrinsics(paragraphIntrinsics: SwipeState, constraintsMaxWidth: Long, maxLines: Int, ellipsis: Boolean): Paragraph {
+    return Paragraph(
+        paragraphIntrinsics = paragraphIntrinsics as ParagraphIntrinsics,
+        maxLines = maxLines,
+        ellipsis = ellipsis,
+        constraints = constraintsMaxWidth
+    )
+}
+
+/**
+ * Rounds up before truncating, so 2.1f gives 3 and -2.5f gives -2.
+ */
+fun Float.ceilToInt(): Int = ceil(this).toInt()

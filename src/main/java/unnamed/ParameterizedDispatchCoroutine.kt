@@ -1,0 +1,14 @@
+package unnamed
+
+internal class ParameterizedDispatchCoroutine(
+    private val target: XN1,
+    private val x: Int,
+    private val y: Int
+) : suspend (FloatTransform) -> Unit {
+    /**
+     * The scope is ignored, and target.l always gets the x and y fixed at construction.
+     */
+    override suspend fun invoke(scope: FloatTransform) {
+        target.l(x, y)
+    }
+}

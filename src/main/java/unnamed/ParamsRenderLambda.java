@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ParamsRenderLambda implements Function2 {
+    public final ItemGroupsHolder params;
+    public final int flags;
+
+    public ParamsRenderLambda(ItemGroupsHolder itemGroupsHolder, int flags) {
+        this.params = itemGroupsHolder;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        X40 composer = (X40) obj;
+        ((Integer) obj2).intValue();
+        int changedFlags = ah3.d(this.flags | 1);
+        InfoPanelKt.ShowItems(this.params, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

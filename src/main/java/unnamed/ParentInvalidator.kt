@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.ui.platform.AndroidComposeView
+
+object ParentInvalidator {
+    fun invalidateParent(view: AndroidComposeView) {
+        // Does nothing when the view has no parent, and passes the view as both child and target.
+        view.parent?.onDescendantInvalidated(view, view)
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+import de.talrato.profis.partner.plugin.portal.PortalPlugin
+
+class PartnerRepository(private val dao: BannerDao) {
+    /**
+     * Built on first read and then reused, so the API lookup runs at most once per repository.
+     */
+    val lazyPortal by lazy {
+        fetchPortalConfig(this)
+    }
+
+    companion object {
+        @JvmStatic
+        fun fetchPortalConfig(repository: PartnerRepository): InboxBannerApi2 =
+            PortalPlugin.instance().apiFactory.getOrCreate(
+                InboxBannerApi2::class.java,
+                RetrofitConfiguration(
+                    portalBaseUrl()
+                ),
+            )
+    }
+
+
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import de.talrato.profis.partner.plugin.portal.feature.dataprivacy.PasswordAndSecurityFragment
+
+class PasswordAndSecurityMediator : AppLinkHandler3() {
+
+    override val route: String = "password_and_security"
+
+    /**
+     * Builds the screen this route opens.
+     */
+    override fun createFallbackFragment(appLink: AppLink<*>): BaseC24Fragment {
+        return PasswordAndSecurityFragment()
+    }
+
+    override fun showFragment(appLink: AppLink<*>, fragment: BaseC24Fragment?) {
+        // The tag is this class's simple name.
+        val tag = PasswordAndSecurityMediator::class.java.simpleName.apply { if (length > 23) substring(0, 23) }
+        logInfoTagged(tag, "NavigationMediator -> open PasswordAndSecurityFragment")
+        // Cast is unchecked; the fragment must be non-null or requireNotNull throws.
+        navigateTo(
+            appLink as AppLink<IMediatorArguments>,
+            requireNotNull(fragment),
+            NavigationOptions(2130772028, 2130772030, addToBackStack = true),
+        )
+    }
+}

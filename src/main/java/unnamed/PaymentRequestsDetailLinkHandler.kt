@@ -1,0 +1,29 @@
+package unnamed
+
+import de.talrato.profis.partner.plugin.portal.feature.webview.PortalWebViewFragment
+
+class PaymentRequestsDetailLinkHandler : AppLinkHandler() {
+
+    override val routeName = "payment_requests_detail"
+
+    override fun showFragment(appLink: AppLink<*>, fragment: BaseFragment?) {
+        // A null fragment throws IllegalArgumentException here instead of navigating.
+        navigateTo(appLink, requireNotNull(fragment), NavigationOptions(2130772028, 2130772030))
+    }
+
+    override fun canUseCache(appLink: AppLink<*>?): Boolean {
+        // Cached fragments are reused only when the link carries a non-empty detail segment and
+        // the base handler also allows caching.
+        val relativeIdentifier = appLink?.url?.let { getDetailSegment(it) }
+        return relativeIdentifier.isNotNullOrEmpty() && super.canUseCache(appLink)
+    }
+
+    override fun createFallbackFragment(appLink: AppLink<*>): BaseFragment {
+        val relativeIdentifier = getDetailSegment(appLink.url)
+        // The segment is appended as an already-encoded path, so it is not escaped again.
+        val portalUri = PortalUris.buildPaymentUri().buildUpon().appendEncodedPath(relativeIdentifier.toString()).toString()
+        val fragment = PortalWebViewFragment()
+        fragment.arguments = PortalWebViewFragment.BundleFactory.create(portalUri)
+        return fragment
+    }
+}

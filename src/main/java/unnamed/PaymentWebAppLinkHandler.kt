@@ -1,0 +1,18 @@
+package unnamed
+
+import de.talrato.profis.partner.plugin.portal.feature.paymentcenter.PaymentCenterWebFragment
+
+class PaymentWebAppLinkHandler : AppLinkHandler() {
+
+    override val routeName: String = "payment_web_finances"
+
+    override fun showFragment(appLink: AppLink<*>, fragment: ScreenFragment?) {
+        // Throws IllegalArgumentException when no fragment is supplied.
+        appLink.navigateTo(requireNotNull(fragment))
+    }
+
+    override fun createFallbackFragment(appLink: AppLink<*>): ScreenFragment {
+        // The fallback screen is built from the link's original URL.
+        return PaymentCenterWebFragment.newInstance(appLink.originalUrl)
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import android.net.Uri
+
+/**
+ * files starts as an empty list; isPdfLoading stays null until assigned.
+ */
+class PdfFilesState(val onPdfClick: (Uri, String, MutableState<Boolean>) -> Unit) {
+    var isPdfLoading: MutableState<Boolean>? = null
+    val files: MutableState<List<EnquiryFile>> = mutableStateOf(emptyList())
+
+    init {
+        // A loading state is created here but not kept.
+        mutableStateOf(false)
+    }
+}

@@ -1,0 +1,127 @@
+package unnamed
+
+import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Thumbnails load in the given lifecycle scope, so loads are cancelled with that lifecycle.
+ */
+class PdfThumbnailAdapter(
+    val scope: LifecycleCoroutineScope
+) : RecyclerItem<PdfGalleryItem>(R.layout.item_pdf) {
+
+    val thumbnailCache = BitmapLoader()
+
+    companion object {
+        const val ITEM_TYPE = 0
+
+        @JvmStatic
+        fun showProgress(views: PdfThumbnailViews, progress: Float) {
+            views.progressIndicator.run {
+                visibility = View.VISIBLE
+
+                setProgressCompat(progress.toPercent(), true)
+            }
+
+            views.pdfThumbnail.visibility = View.GONE
+            views.pdfFallback.visibility = View.GONE
+            views.pdfLoadingPlaceholder.visibility = View.VISIBLE
+        }
+
+        @JvmStatic
+        fun showFallbackState(views: PdfThumbnailViews) {
+            views.progressIndicator.visibility = View.GONE
+            views.pdfThumbnail.visibility = View.GONE
+            views.pdfFallback.visibility = View.VISIBLE
+            views.pdfLoadingPlaceholder.visibility = View.GONE
+        }
+    }
+
+    private fun loadThumbnailBlock(
+        uri: String,
+        views: PdfThumbnailViews
+    ): suspend CoroutineScope.() -> Unit =
+        {
+            thumbnailCache.load {
+                dataSource = uri
+
+                onPlaceholder {
+                    showProgress(views, 0f)
+                }
+
+                onError {
+                    showFallbackState(views)
+                }
+
+                onSuccess { drawable ->
+                    if (drawable is BitmapDrawable) {
+                        views.pdfThumbnail.setImageBitmap(drawable.bitmap)
+                        views.pdfThumbnail.visibility = View.VISIBLE
+                        views.pdfFallback.visibility = View.GONE
+                        views.progressIndicator.visibility = View.GONE
+                        views.pdfLoadingPlaceholder.visibility = View.GONE
+                    } else {
+                        showFallbackState(views)
+                    }
+                }
+            }
+        }
+
+    override fun bind2(
+        holder: RecyclerView.ViewHolder,
+        item: ListModel2<PdfGalleryItem>,
+        payloads: Bundle?
+    ) {
+        // A holder of another type is logged and skipped instead of crashing.
+        if (holder !is PdfThumbnailHolder) {
+            Logger.instance().warn(
+                "Wrong ViewHolder! Need ${PdfThumbnailHolder::class.java.simpleName} but got ${holder::class.java.simpleName}"
+            )
+            return
+        }
+
+        val views = PdfThumbnailViews.bind(holder.itemView)
+        // Resets a recycled holder first, so it never shows the previous item's state.
+        showProgress(views, 0f)
+
+        views.root.setThrottledClickListener(
+            ItemClickListener(item, holder)
+        )
+
+        when (val e = item.model.loadingState) {
+            Resource.Idle -> {
+                showProgress(views, 0f)
+            }
+
+            is Resource.Success -> {
+                Uri.fromFile(e.file).toString()?.also {
+                    // A thumbnail is loaded only for a successful download, and the load callbacks
+                    // update these views.
+                    scope.launch(block = loadThumbnailBlock(it, views))
+                }
+            }
+
+            is Resource.Error -> {
+                showFallbackState(views)
+            }
+
+            is Resource.Loading -> {
+                showProgress(views, e.progress)
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+        val views = PdfThumbnailViews.bind(
+            LayoutInflater.from(parent.context).inflate(R.layout.item_pdf, parent, false)
+        )
+
+        return PdfThumbnailHolder(views.root)
+    }
+}

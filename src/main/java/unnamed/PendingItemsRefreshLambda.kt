@@ -1,0 +1,18 @@
+package unnamed
+
+class PendingItemsRefreshLambda(
+    private val host: ProfileViewModel2,
+) {
+    suspend fun invokeSuspend() {
+        val owner = host
+        val uiState = owner.uiState
+        // Without a current profile nothing is filtered, loaded or resolved.
+        val key = uiState.currentProfile.value ?: return
+        // RecommendedSteps entries are removed before the remaining items are passed on.
+        uiState.insertDividers(
+            owner.uiState.items.value.filter { it !is RecommendedSteps }.toMutableList()
+        )
+        owner.repository.loadProfile(key)
+        owner.resolveUrl(key)
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.compose.ui.node.n
+
+data class PlaceableResult(
+    val result: MeasureResult,
+    val placeable: n
+) : Visibility {
+    /**
+     * Visible exactly when the placeable's p0().s() holds; nothing in the result is consulted.
+     */
+    override fun isVisible(): Boolean {
+        return placeable.p0().s()
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A single shared instance with no state of its own.
+ */
+object Placeholder : PaintSource()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds nothing to BaseRoute, so all behavior is inherited.
+ */
+class PlaceholderRoute : BaseRoute()

@@ -1,0 +1,19 @@
+package unnamed
+
+class PlaceholderState(
+
+) {
+    /**
+     * All instances compare equal because the class has no properties.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is PlaceholderState) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        throw NullPointerException()
+    }
+}

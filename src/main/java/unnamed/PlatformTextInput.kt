@@ -1,0 +1,39 @@
+package unnamed
+
+@Deprecated("Use PlatformTextInputModifierNode instead.")
+interface PlatformTextInput {
+
+    /**
+     * Opens an input session with this state, callbacks and bounds, which stopInput ends.
+     */
+    fun startInput(
+        editState: EditState,
+        intMapping: IntMapping,
+        textLayoutInfo: TextLayoutInfo,
+        inputCallback: InputCallback,
+        cursorRect: Rect2,
+        editorBounds: Rect2,
+    )
+
+    fun stopInput()
+
+    fun showSoftwareKeyboard()
+
+    fun hideSoftwareKeyboard()
+
+    /**
+     * Both the previous and the new state are passed on each update.
+     */
+    fun updateState(oldValue: EditState, newValue: EditState)
+
+    fun updateTextLayout(
+        editState: EditState,
+        imeOptions: ImeOptions,
+        proxy: ListResultLambda,
+        callback: SubmitContinuation
+    )
+
+    fun notifyFocusedRect()
+
+    fun onImeAction(action: Rect2)
+}

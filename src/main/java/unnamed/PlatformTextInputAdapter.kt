@@ -1,0 +1,13 @@
+package unnamed
+
+import java.util.concurrent.atomic.AtomicReference
+
+@Deprecated("Use PlatformTextInputModifierNode instead.")
+public class PlatformTextInputAdapter(
+    val inputService: PlatformTextInput
+) {
+    /**
+     * Held atomically; null while no input session is forwarded.
+     */
+    val currentSession = AtomicReference<InputSessionForwarder?>(null)
+}

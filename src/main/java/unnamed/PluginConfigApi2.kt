@@ -1,0 +1,35 @@
+package unnamed
+
+import de.talrato.profis.partner.plugin.events.common.remoteconfig.network.model.environment.ProductionEnvironmentRemote
+import de.talrato.profis.partner.plugin.events.common.remoteconfig.network.model.environment.TestEnvironmentRemote
+import de.talrato.profis.partner.plugin.events.common.remoteconfig.network.settings.SettingsRemote
+
+/**
+ * The paths are relative, and plugin and version each fill one path segment, so they must not
+ * contain '/'.
+ */
+internal interface PluginConfigApi2 {
+
+    @A81("/sp/plugin-configuration/{plugin}/android/{version}/env.production.json")
+    suspend fun fetchProductionEnvironment(
+        @cz2("plugin") plugin: String,
+        @cz2("version") version: Int,
+    ): ProductionEnvironmentRemote
+
+    /**
+     * Same path layout as the two environment files, but the caller supplies the file name instead
+     * of it being fixed.
+     */
+    @A81("/sp/plugin-configuration/{plugin}/android/{version}/{settings_file}")
+    suspend fun fetchSettings(
+        @cz2("plugin") plugin: String,
+        @cz2("version") version: Int,
+        @cz2("settings_file") settingsFile: String,
+    ): SettingsRemote
+
+    @A81("/sp/plugin-configuration/{plugin}/android/{version}/env.test.json")
+    suspend fun fetchTestEnvironment(
+        @cz2("plugin") plugin: String,
+        @cz2("version") version: Int,
+    ): TestEnvironmentRemote
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+class PluginServiceFactory2(
+    val pluginServiceProvider: PluginServiceProvider,
+    val remoteConfigService: RemoteConfigManager
+) {
+    fun createService(): ConversationHiringApi {
+        // The base URL is read from the environment current at each call.
+        return pluginServiceProvider.restService.getOrCreate(
+            serviceClass = ConversationHiringApi::class.java,
+            configuration = RetrofitConfiguration(
+                remoteConfigService.currentEnvironment.baseUrl,
+                null,
+                listOf(ErrorResponseInterceptor(0)),
+                null,
+                listOf<ResponseMatcher>(Http422Policy(0), RateLimitResponseMatcher(0)),
+                246
+            )
+        )
+    }
+
+    suspend fun refreshConfig(value: String) {
+        // Passes value to RefreshConfigTask, which is run with IoDispatcher.instance as its
+        // context.
+        CoroutineBuilders.runWithContext(IoDispatcher.instance, RefreshConfigTask(this, value, null))
+    }
+}

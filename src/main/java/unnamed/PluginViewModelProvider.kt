@@ -1,0 +1,16 @@
+package unnamed
+
+class PluginViewModelProvider constructor(
+    module: PluginModule,
+    private val pluginServiceProvider: InstanceHolder,
+    private val remoteConfigService: LazyValue<RemoteConfigService>,
+) : ValueFactory<PluginServiceLoader> {
+    override fun get(): PluginServiceLoader {
+        // The cast throws if the held instance is not AppServices; each get() builds a new loader.
+        val loader = pluginServiceProvider.instance as AppServices
+        return PluginServiceLoader(
+            loader,
+            remoteConfigService.get(),
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+data class PlusActionItem(
+    val icon: String,
+    val label: String,
+    val url: String,
+    val color: String,
+    val order: Int
+) {
+    /**
+     * Takes order first. Properties and equality keep the primary-constructor order.
+     */
+    constructor(order: Int, icon: String, label: String, url: String, color: String) :
+        this(icon, label, url, color, order)
+}

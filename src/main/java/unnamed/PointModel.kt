@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both coordinates default to null, so a payload may omit either field.
+ */
+@Serializable
+internal data class PointModel(
+    val latitude: Double? = null,
+    val longitude: Double? = null
+)

@@ -1,0 +1,27 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.jvm.internal.Ref
+
+/* synthetic */ class PointerContinuation(
+    completion: Continuation<Any?>?,
+) : ContinuationImpl(completion) {
+    var change: PointerChange? = null
+    var ref: Ref.ObjectRef<Any?>? = null
+    var result: Any? = null
+    var label: Int = 0
+
+    override fun invokeSuspend(
+        result: Any?,
+    ): Any? {
+        this.result = result
+        // The sign bit flags a resume, so awaitPointer continues from label; the other fields hold
+        // saved locals.
+        this.label = label or Integer.MIN_VALUE
+
+        val x = StateComparator.awaitPointer(null, 0L, this)
+
+        return x
+    }
+}

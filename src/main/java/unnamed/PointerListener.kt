@@ -1,0 +1,8 @@
+package unnamed
+
+interface PointerListener {
+    /**
+     * Implementations receive every event through this single callback.
+     */
+    fun onEvent(event: SingletonHolder)
+}

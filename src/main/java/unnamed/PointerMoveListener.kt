@@ -1,0 +1,8 @@
+package unnamed
+
+interface PointerMoveListener : androidx.compose.ui.d.b {
+    /**
+     * The position arrives as a single Long rather than separate coordinates.
+     */
+    fun onPointerMove(pointerPosition: Long)
+}

@@ -1,0 +1,73 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.modules.SerializersModule
+import kotlinx.serialization.modules.polymorphic
+
+class PolymorphicContentFactory : ContentFactory() {
+    /**
+     * Registration point for runtime polymorphism instances.
+     */
+    override val saver: SerializersModule = SerializersModule {
+        // Only PairProgressModel is registered under BaseModel here. Other subclasses cannot be
+        // decoded polymorphically through this module.
+        polymorphic(BaseModel::class) {
+            subclass(PairProgressModel::class, PairProgressModel.serializer())
+        }
+    }
+
+    /**
+     * Evaluate a piece of content and render the relevant composable according to its type.
+     *
+     * @param[uiJson] JSON formatted data necessary for composing the UI element.
+     * @return false when neither format can decode the content.
+     */
+    @Composable
+    override fun Marker2.tryRender(uiJson: JsonElement, contentFactories: List<ContentFactory>): Boolean {
+        // Tries firstContent, then secondContent. Only when both decodes throw does rendering
+        // return false.
+        val content = kotlin.runCatching {
+            this@PolymorphicContentFactory.firstContent.value.decodeFromJsonElement(
+                PolymorphicSerializer(BaseModel::class), uiJson
+            )
+        }.getOrElse {
+            runCatching {
+                this@PolymorphicContentFactory.secondContent.value.decodeFromJsonElement(
+                    PolymorphicSerializer(BaseModel::class), uiJson
+                )
+            }.getOrElse { return false }
+        }
+        // A decoded BaseModel of any other type renders nothing but still returns true.
+        when (content) {
+            /* this is where the different types of messages are handled. */
+            is PairProgressModel -> {
+                val pairProgressMessageModel = content
+                // Missing strings become empty strings. Null progress entries are dropped, while a
+                // null progress list stays null.
+                PairProgressMessage(
+                    PairProgressMessageState(
+                        pairProgressMessageModel.badgeColor,
+                        pairProgressMessageModel.imageUrl ?: "",
+                        pairProgressMessageModel.profilePlaceholderLetter ?: "",
+                        pairProgressMessageModel.progress?.mapNotNull { progressItem ->
+                            progressItem?.let {
+                                val title = it.title ?: ""
+                                val color = ColorParsing.parseColor(it.iconColor, Palette.colorOnWhite)
+                                // An icon key with no matching IconType leaves icon null.
+                                val icon = IconType.entries.find { item ->
+                                    item.key == it.icon
+                                }?.resource
+                                val background = ColorParsing.parseColor(it.background, Palette.colorSlate)
+                                MileStoneState(title, color, icon, background)
+                            }
+                        },
+                        pairProgressMessageModel.rowPrefix ?: ""
+                    )
+                )
+            }
+        }
+        return true
+    }
+}

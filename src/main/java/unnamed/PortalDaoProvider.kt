@@ -1,0 +1,19 @@
+package unnamed
+
+import de.talrato.profis.partner.plugin.portal.shared.database.PortalDatabase
+
+class PortalDaoProvider(
+    module: PortalModule,
+    val portalDatabaseProvider: DependencyProvider<PortalDatabase>
+) : DependencyFactory {
+    /**
+     * Returns the banner DAO of the provided PortalDatabase, passed through ProvisionChecks before
+     * it is handed out.
+     */
+    override fun get(): Any {
+        val portalDatabase = portalDatabaseProvider.get()
+        val portalDao = portalDatabase.bannerDao()
+        ProvisionChecks.checkProvided(portalDao)
+        return portalDao
+    }
+}

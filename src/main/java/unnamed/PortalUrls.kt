@@ -1,0 +1,68 @@
+package unnamed
+
+import android.net.Uri
+import android.webkit.WebSettings
+
+object PortalUrls : CredentialSource {
+    /**
+     * Returns the WebView default user agent, then a space, then the tracker's app info.
+     */
+    override fun getRegion(): String {
+        val defaultUserAgent = WebSettings.getDefaultUserAgent(ApplicationHolder2.getApplication())
+        return defaultUserAgent + " " + AnalyticsTracker.appInfo
+    }
+
+    /**
+     * The path is appended to getSecret() with no separator, so the base URL must end with a
+     * slash.
+     */
+    override fun getBucketName(): String =
+        getSecret() + "portal/psp/unified/web/activation/pending"
+
+    override fun getToken(): String =
+        getSecret() + "portal/psp/unified/web/login"
+
+    override fun getHeader(url: String): String {
+        // Trims every character up to and including the space, like Java's String.trim()
+        val trimmedUrl = url.trim { it <= ' ' }
+        val application = requireNotNull(ApplicationHolder2.instance)
+        // When setParameterIfAbsent returns null, the original untrimmed url is returned.
+        return UrlUtils.setParameterIfAbsent(
+            trimmedUrl,
+            "deviceoutput",
+            (application as CoreServicesProvider).getCoreServices().deviceInfoProvider.getDeviceInfo().deviceOutput
+        ) ?: url
+    }
+
+    override fun getEndpoint(): String =
+        getSecret() + "portal/contacts"
+
+    override fun getSecret(): String {
+        val application = requireNotNull(ApplicationHolder2.instance)
+        return (application as CoreServicesProvider).getCoreServices().environmentRepository.getEnvironment().getBaseUrl()
+    }
+
+    override fun hasKey(url: String) =
+        LinkDescriptionKeyProvider.matchesUrl(
+            RegexKeyProvider(),
+            url,
+        )
+
+    @JvmStatic
+    fun Uri.matchesAnyPath(paths: List<String>): Boolean {
+        // Only hosts containing "example" can match.
+        if (!(host ?: "").contains("example")) {
+            return false
+        }
+
+        val path = paths.any {
+            // Each {placeholder} becomes a lazy wildcard, so "/a/{id}" matches "/a/42". The whole
+            // path must match, not just a prefix.
+            val pattern = Regex("""\{.*?\}""").replace(it, ".*?")
+            val uriPath = this.path
+            uriPath != null && Regex(pattern).matches(uriPath)
+        }
+
+        return path
+    }
+}

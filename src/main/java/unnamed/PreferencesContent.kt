@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Shows the preferences content as plain text only.
+ */
+@Composable
+public fun PreferencesContent(content: Preferences) {
+    TextComposable(content.text)
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Only holds the ArchiveService, exposed under the name preferencesService.
+ */
+class PreferencesHolder(
+    val preferencesService: ArchiveService,
+)

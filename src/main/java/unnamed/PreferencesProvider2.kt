@@ -1,0 +1,12 @@
+package unnamed
+
+class PreferencesProvider2(
+    val module: PreferencesModule,
+    val serviceProvider: w23<EncryptedPreferencesFactory>
+) : wV0 {
+    override fun get(): PreferencesHolder {
+        // Each call creates a new PreferencesHolder around what serviceProvider returns.
+        val preferencesService = serviceProvider.get()
+        return PreferencesHolder(preferencesService)
+    }
+}

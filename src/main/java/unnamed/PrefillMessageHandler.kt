@@ -1,0 +1,20 @@
+package unnamed
+
+import de.talrato.profis.partner.plugin.mover.features.messagetemplates.MessageTemplatesBottomSheetFragment
+import de.talrato.profis.partner.plugin.mover.features.messenger.MessengerFragment
+
+// forwards the chosen prefill message to the messenger fragment
+class PrefillMessageHandler(
+    private val templatesFragment: MessageTemplatesBottomSheetFragment,
+    private val messengerFragment: MessengerFragment
+) : Function1<String, Unit> {
+    /**
+     * Runs in the templates fragment's view lifecycle scope, so the send follows that view's
+     * lifecycle. viewLifecycleOwner throws if that fragment has no view.
+     */
+    override fun invoke(prefillMessage: String) {
+        (templatesFragment.viewLifecycleOwner.lifecycleScope).launchWithOperator2 {
+            MessengerFragment.OutgoingEventSender(messengerFragment, prefillMessage)()
+        }
+    }
+}

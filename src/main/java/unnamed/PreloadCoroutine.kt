@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.compose.foundation.MutatePriority
+import kotlinx.coroutines.CoroutineScope
+
+internal class PreloadCoroutine(
+    private val layoutState: LayoutState
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Snaps three items past the current index at offset 0, e.g. index 5 goes to 8.
+        val targetIndex = layoutState.currentIndex + 3
+        layoutState.dispatchAction(MutatePriority.Default) {
+            layoutState.snapToItem(targetIndex, 0)
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed
+
+internal object PresetActionMessageMapper : ItemsProvider {
+
+    override val title: String
+        get() = "preset_action_message"
+
+    override fun createItems(
+        messageItem: MessageLocal,
+        externalInteractionEvent: NativeMessageConsumer,
+        internalInteractionEvent: MessageForwarder,
+    ): List<ListModel2> {
+        // A null presetActions gives an empty list, but one row is still returned. Missing titles
+        // or URLs become empty strings.
+        val presetActions =
+            messageItem.presetActions
+                ?.map {
+                    PresetActionItem(
+                        headerText = it.title ?: "",
+                        actionTapText = it.url ?: "",
+                    ).apply {
+                        // Each item gets its own handler, which reports taps to the external
+                        // consumer.
+                        extras = PresetActionClickHandler(pushHost = externalInteractionEvent)
+                    }
+                } ?: emptyList()
+
+        val model = PresetActionMessageModels(items = presetActions)
+        return listOf(
+            ListModel2(
+                model = model,
+                layout = R.layout.alice_chat_message,
+                uuid = messageItem.messageId,
+                messageId = messageItem.messageId,
+                createdAt = MessageTimestamps.createdAt(messageItem),
+                updatedAt = MessageTimestamps.updatedAt(messageItem),
+                payload = messageItem.cursor,
+            )
+        )
+    }
+}

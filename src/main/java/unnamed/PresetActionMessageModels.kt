@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * The empty default makes a model without any presets valid.
+ */
+data class PresetActionMessageModels(
+    val presetModels: List<PresetActionMessage> = emptyList()
+)

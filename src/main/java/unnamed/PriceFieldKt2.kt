@@ -1,0 +1,135 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.focus.FocusRequester
+import kotlinx.coroutines.launch
+
+@Composable
+fun PriceInput(
+    price: Int?,
+    squareDarkThreshold: Int,
+    maxValue: Int,
+    onDecrement: (() -> Unit)?,
+    onIncrement: (() -> Unit)?,
+    focusRequester: FocusRequester,
+    resetFocus: Boolean,
+    onSetPriceValue: (Int?) -> Unit
+) {
+    // Remembered so that every recomposition and launched request uses the same requester as the
+    // modifier.
+    val bringIntoViewRequester: RelocationRequester = remember { RelocationRequesterImpl() }
+    Row(
+        modifier = androidx.compose.foundation.relocation.a.a(
+            androidx.compose.foundation.layout.f.d(androidx.compose.ui.d.a, 1f),
+            bringIntoViewRequester
+        ),
+        verticalAlignment = Alignments.centerVertically,
+        horizontalArrangement = Arrangements.center
+    ) {
+        val coroutineScope = rememberCoroutineScope()
+        // Digit keys in order, so a key's index is its digit value.
+        val digitKeys = listOf(
+            KeyCode.digit0,
+            KeyCode.digit1,
+            KeyCode.digit2,
+            KeyCode.digit3,
+            KeyCode.digit4,
+            KeyCode.digit5,
+            KeyCode.digit6,
+            KeyCode.digit7,
+            KeyCode.digit8,
+            KeyCode.digit9
+        )
+        val keyboardController = KeyboardControllerLocal.current
+        val focusHandler = CompositionLocals.focusHandler.current
+        // The price is held in cents and shown with two fraction digits.
+        val formattedPrice = priceFormat(2).format(toCents(price).toDouble() / 100).trim()
+        StyledText(
+            text = formattedPrice,
+            color = priceColor(price, squareDarkThreshold),
+            fontSize = textSize(40)
+        )
+        val textStyle = ThemeLocals.typography.current.baseStyle
+        // Clearing focus on Done runs the focus-lost branch below.
+        val keyboardActions = KeyInputActions(onDone = { focusHandler.clearFocus() })
+        val keyboardOptions = KeyInputOptions(keyboardType = 3, imeAction = 7)
+        val sizedModifier = androidx.compose.foundation.layout.f.e(
+            androidx.compose.foundation.layout.e.j(
+                androidx.compose.foundation.layout.f.k(
+                    androidx.compose.ui.focus.g.a(androidx.compose.ui.d.a, focusRequester),
+                    2f
+                ),
+                0f, 6f, 0f, 0f, 13
+            ),
+            28f
+        )
+        // Gaining focus runs onDecrement, shows the keyboard and scrolls the row into view. Losing
+        // focus runs onIncrement.
+        val focusModifier = androidx.compose.ui.focus.a.a(sizedModifier) { focusState ->
+            if (focusState.isFocused) {
+                onDecrement?.invoke()
+                keyboardController?.show()
+                // bringIntoView suspends, so it runs in the scope tied to this composition.
+                coroutineScope.launch { bringIntoViewRequester.bringIntoView() }
+            } else {
+                onIncrement?.invoke()
+            }
+        }
+        val keyModifier = androidx.compose.ui.input.key.a.a(focusModifier) { event ->
+            val digit = digitKeys.indexOf(event.key)
+            if (digit >= 0) {
+                // Each digit shifts the cent value left. Price 12 plus key 5 gives 125, shown as
+                // 1.25. A null price starts from 0.
+                val updated = (price ?: 0) * 10 + digit
+                if (updated <= maxValue) onSetPriceValue(updated)
+                // A digit is consumed even when the result exceeds maxValue and is dropped.
+                true
+            } else {
+                // Keys that are not digits pass on to other handlers.
+                false
+            }
+        }
+        // The field itself stays empty; typed digits update the price directly.
+        InputField(
+            value = "",
+            onValueChange = { text: String ->
+                val digit = text.lastOrNull()?.digitToIntOrNull()
+                if (digit != null) {
+                    // Only the last typed character counts, because the field value is always
+                    // empty.
+                    val updated = (price ?: 0) * 10 + digit
+                    if (updated <= maxValue) onSetPriceValue(updated)
+                }
+            },
+            modifier = keyModifier,
+            enabled = resetFocus,
+            textStyle = textStyle,
+            keyboardOptions = keyboardOptions,
+            keyboardActions = keyboardActions,
+            singleLine = true
+        )
+        StyledText(
+            text = " \u20ac",
+            modifier = androidx.compose.foundation.layout.e.j(
+                androidx.compose.ui.d.a.align(Alignments.bottom),
+                0f, 0f, 0f, 4f, 7
+            ),
+            color = priceColor(price, squareDarkThreshold),
+            style = ThemeLocals.typography.current.baseStyle
+        )
+    }
+}
+
+/**
+ * A price below the threshold is sapphire, and one at or above it is success. With threshold 100,
+ * 99 is sapphire and 100 is success.
+ */
+@Composable
+fun priceColor(price: Int?, squareDarkThreshold: Int): Long =
+    if (price!! < squareDarkThreshold)
+        SZTheme.localColorScheme.current.sapphireColor
+    else
+        SZTheme.localColorScheme.current.success

@@ -1,0 +1,133 @@
+package unnamed
+
+@JF3
+class PriceListRemoteModel private constructor(
+    @JvmField val editPriceListUrl: String?,
+    @JvmField val prices: List<PriceGroupRemote>?
+) {
+
+    /**
+     * Bit 1 of seen0 marks editPriceListUrl present and bit 2 marks prices. An unset bit forces
+     * null even when a value is passed, so seen0 = 2 keeps prices and drops the URL.
+     */
+    constructor(seen0: Int, editPriceListUrl: String?, prices: List<PriceGroupRemote>?) : this(
+        if (seen0 and 1 == 0) null else editPriceListUrl,
+        if (seen0 and 2 == 0) null else prices
+    )
+
+    constructor() : this(null, null)
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is PriceListRemoteModel) return false
+        val that = other
+        if (this.editPriceListUrl != that.editPriceListUrl) return false
+        return this.prices == that.prices
+    }
+
+    override fun hashCode(): Int {
+        // Null fields hash as 0, so the empty model hashes to 0.
+        val hash = (this.editPriceListUrl?.hashCode() ?: 0) * 31
+        return hash + (this.prices?.hashCode() ?: 0)
+    }
+
+    override fun toString(): String {
+        return StringBuilder("PriceListRemote(editPriceListUrl=").append(this.editPriceListUrl).append(", prices=")
+            .append(this.prices)
+            .append(")")
+            .toString()
+    }
+
+    companion object {
+        /**
+         * Index 0 is null because the URL uses CX3.a directly. Only index 1 is read, and always
+         * with !!, so that slot must stay non-null.
+         */
+        @JvmField
+        val childSerializers: Array<QH1<Any>?> = arrayOf(
+            null,
+            Hn(PriceGroupRemote.PriceGroupRemoteSerializer) as QH1<Any>
+        )
+
+        fun serializer(): QH1<PriceListRemoteModel> {
+            return PriceListRemoteSerializer
+        }
+    }
+
+    object PriceListRemoteSerializer : S81<PriceListRemoteModel> {
+        private val descriptor: vF3 = vE2(
+            "de.talrato.profis.partner.plugin.events.features.quote.datasources.remote.remotemodel.PriceListRemote", this, 2
+        ).apply {
+            // The serial names differ from the property names, and both fields are optional.
+            j("edit_price_list_url", true)
+            j("prices", true)
+        }
+
+        override fun childSerializers(): Array<QH1<*>> {
+            return arrayOf<QH1<*>>(
+                cE.b(CX3.a),
+                cE.b(childSerializers[1]!!)
+            )
+        }
+
+        override fun deserialize(decoder: Xu0): PriceListRemoteModel {
+            val desc = getDescriptor()
+            val output = decoder.c(desc)
+            val serializers = childSerializers
+
+            var i = 0
+            var shouldContinue = true
+            var editPriceListUrl: String? = null
+            var prices: List<PriceGroupRemote>? = null
+
+            while (shouldContinue) {
+                // -1 ends the object, 0 and 1 are the known fields, and any other index throws
+                // nm4.
+                val index = output.i(desc)
+                when (index) {
+                    0 -> {
+                        editPriceListUrl = output.t(desc, 0, CX3.a, editPriceListUrl)
+                        i = i or 1
+                    }
+                    1 -> {
+                        // This unchecked cast relies on serializers[1] producing PriceGroupRemote
+                        // elements.
+                        prices = output.t(desc, 1, serializers[1]!!, prices) as List<PriceGroupRemote>?
+                        i = i or 2
+                    }
+                    -1 -> shouldContinue = false
+                    else -> throw nm4(index)
+                }
+            }
+            output.b(desc)
+
+            // i carries the presence bits into the seen0 constructor, which turns absent fields
+            // into null.
+            return PriceListRemoteModel(i, editPriceListUrl, prices)
+        }
+
+        override fun getDescriptor(): vF3 {
+            return descriptor
+        }
+
+        override fun serialize(encoder: gN0, value: PriceListRemoteModel) {
+            val that = value
+            val desc = getDescriptor()
+            val output = encoder.c(desc)
+            val serializers = childSerializers
+
+            // A null field is left out unless output.e reports that defaults must be written too.
+            if (output.e(desc) || that.editPriceListUrl != null) {
+                output.x(desc, 0, CX3.a, that.editPriceListUrl)
+            }
+            if (output.e(desc) || that.prices != null) {
+                output.x(desc, 1, serializers[1]!!, that.prices)
+            }
+            output.b(desc)
+        }
+
+        override fun typeParametersSerializers(): Array<QH1<*>> {
+            return xE2.a
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+class PriceSelectionHolder(unused: Int) {
+    /**
+     * Always starts at COST_ESTIMATE; the constructor argument is ignored.
+     */
+    val priceSelection: Wrap<PriceType> = SnapshotStates.stateOf(PriceType.COST_ESTIMATE)
+}

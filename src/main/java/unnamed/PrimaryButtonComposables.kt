@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+
+object PrimaryButtonComposables {
+
+    /**
+     * The label comes from string resources, so it follows the current locale.
+     */
+    val primaryButton: @Composable ButtonContentScope.() -> Unit = {
+        Text(getStringResource(R.string.financing_application_study_consent_accept))
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed
+
+import android.net.Uri
+import de.talrato.profis.partner.plugin.mover.MoverPlugin
+import de.talrato.profis.partner.plugin.mover.features.dashboardarea.PrimeWebFragment
+import de.talrato.profis.partner.plugin.mover.features.webview.WebViewFragment
+
+internal class PrimeDashboardLink : AppLinkHandler() {
+
+    override val routeName = "prime_dashboard_web"
+
+    override fun showFragment(appLink: AppLink<*>, fragment: IF?) {
+        // A null fragment throws IllegalArgumentException here.
+        requireNotNull(fragment)
+        // Shown as a tab root.
+        showBannerForLink(appLink, fragment, NavOptions(isTabRoot = true))
+    }
+
+    override fun createFallbackFragment(appLink: AppLink<*>): IF =
+        PrimeWebFragment().apply {
+            // Chat links open the dashboard path on the base URL instead, keeping the query of
+            // appLink.url.
+            val initialUrl = if (appLink.originalUrl.startsWith("/sp/native/stack/chats")) {
+                Uri.parse(
+                    MoverPlugin.internalServices.initialDataService.environment().baseUrl +
+                        MoverPlugin.internalServices.initialDataService.initialData().webPaths["prime_dashboard"].toString()
+                )
+                    .buildUpon()
+                    .encodedQuery(runCatching { Uri.parse(appLink.url).query }.getOrDefault(""))
+                    .toString()
+            } else {
+                appLink.originalUrl
+            }
+            c0(WebViewFragment.newInstance(initialUrl))
+        }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import de.talrato.profis.partner.plugin.portal.feature.privacysettingsagreement.PrivacySettingsAgreementFragment
+
+class PrivacySettingsAgreementLinkHandler : AppLinkHandler3() {
+
+    /**
+     * The key this handler answers to, returned by getKey2.
+     */
+    val deeplinkDestination: String = "data_privacy_settings_agreement"
+
+    override fun getKey2() = deeplinkDestination
+
+    override fun createFallbackFragment(appLink: AppLink<*>): Fragment {
+        return PrivacySettingsAgreementFragment()
+    }
+
+    override fun showFragment(appLink: AppLink<*>, fragment: Fragment?) {
+        // Throws IllegalArgumentException when no fragment is supplied.
+        appLink.navigateTo(requireNotNull(fragment))
+    }
+}

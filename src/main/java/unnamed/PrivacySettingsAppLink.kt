@@ -1,0 +1,45 @@
+package unnamed
+
+import de.talrato.profis.partner.homeapi.services.CoreHomeServicesProvider
+import de.talrato.profis.partner.plugin.portal.feature.privacysettings.PrivacySettingsFragment
+
+class PrivacySettingsAppLink : AppLinkHandler<BaseC24Fragment>() {
+
+    override val destinationKey: String
+        get() = DESTINATION_KEY
+
+    override fun createFallbackFragment(appLink: AppLink<*>): BaseC24Fragment? =
+        PrivacySettingsFragment()
+
+    override fun showFragment(
+        appLink: AppLink<*>,
+        fragment: BaseC24Fragment?
+    ) {
+        val tag = PrivacySettingsAppLink::class.java.simpleName.apply { if (length > 23) substring(0, 23) }
+        Log.i(tag, "NavigationMediator -> open PrivacySettingsFragment")
+
+        // ApplicationHolder must hold the application before this runs, otherwise this throws.
+        val application = requireNotNull(ApplicationHolder.application)
+        // The cast throws ClassCastException unless the application implements
+        // CoreHomeServicesProvider. The main-settings remote flag chooses which enter/exit
+        // animation pair to use.
+        val navOptions = if ((application as CoreHomeServicesProvider).provide().redesignRemoteConfig.isMainSettingsActive()) {
+            NavOptions(
+                enterAnim = 2130772028,
+                exitAnim = 2130772030
+            )
+        } else {
+            NavOptions(
+                enterAnim = 2130772021,
+                exitAnim = 2130772022
+            )
+        }
+
+        // A null fragment throws IllegalArgumentException here instead of navigating.
+        appLink.navigateTo(requireNotNull(fragment), navOptions)
+    }
+
+    companion object {
+        private const val DESTINATION_KEY: String = "data_privacy_settings"
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import androidx.core.net.toFile
+import java.io.File
+import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
+
+/**
+ * Processes and saves bitmap by given uri
+ * */
+internal suspend fun Context.processBitmapCoroutine(
+    painter: Painter,
+    sourceUri: Uri,
+    outputUri: Uri?,
+    maxSize: Int,
+    continuation: CancellableContinuation<Uri?>,
+    ref: Ref.ObjectRef<File?>
+) {
+    // Checking if painter is a bitmap image
+    val rawBitmap = (painter as? BitmapImage)?.bitmap ?: run {
+        // Not a bitmap: resuming with a null result
+        continuation.resume(null)
+        // Returning here leaves ref.element null, and nothing is saved.
+        return
+    }
+
+    // Gets custom bitmap
+    val bitmap = BitmapProcessor.process(
+        context = this,
+        rawBitmap = rawBitmap
+    )
+
+    // The source's detected type decides the format BitmapSaver writes.
+    val sourceFile = UriFileUtils.detectFileType(sourceUri, this)
+
+    val bitmapCompressor = BitmapSaver(
+        fileType = sourceFile,
+        outputFile = outputUri?.toFile(),
+        inputBitmap = bitmap,
+        fileBaseName = "uploadedImage",
+        maxSizeInBytes = maxSize
+    )
+
+    // Saves bitmap to local storage
+    ref.element = withContext(Dispatchers.IO) { bitmapCompressor.save() }
+
+    // ref.element is already set, so both bitmaps can be freed. Each recycle is wrapped on its
+    // own, so a failure on the first still lets the second run.
+    runCatching {
+        if (!rawBitmap.isRecycled) rawBitmap.recycle()
+    }
+
+    runCatching {
+        if (!bitmap.isRecycled) bitmap.recycle()
+    }
+}

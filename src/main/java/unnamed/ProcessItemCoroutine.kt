@@ -1,0 +1,10 @@
+package unnamed
+
+class ProcessItemCoroutine(private val source: ChannelFlowSource<Any?, Any?>) {
+    /**
+     * Suspends until the source has finished emitting into value.
+     */
+    suspend fun process(value: FlowCollector2) {
+        source.collectInternal(value)
+    }
+}

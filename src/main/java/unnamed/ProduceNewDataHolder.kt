@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Holds a produceNewData lambda in one public read-only property.
+ */
+class ProduceNewDataHolder<T>(val produceNewData: ResolveLambda)

@@ -1,0 +1,14 @@
+package unnamed;
+
+import de.talrato.profis.partner.plugin.lessons.common.remoteconfig.network.model.environment.ProductionEnvironmentRemote;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ProductionEnvironmentDeserializer implements Function1 {
+    @Override
+    public final Object invoke(Object o) {
+        // Input must be a String. It is parsed with the ProductionEnvironmentRemote serializer.
+        String it = (String) o;
+        return (ProductionEnvironmentRemote) JsonHelper.requireJson(it, "it").parse(ProductionEnvironmentRemote.Companion.serializer(), it);
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed
+
+import android.net.Uri
+import de.talrato.profis.partner.plugin.events.EventsPlugin
+import de.talrato.profis.partner.plugin.events.features.profile.ProfileWebFragment
+import de.talrato.profis.partner.plugin.events.features.webview.SingleScreenWebviewFragment
+
+class ProfileAppLinkHandler : WebviewAppLinkHandler() {
+
+    override val route = "profile"
+
+    override fun createFragment(): SingleScreenWebviewFragment = ProfileWebFragment()
+
+    override fun createFallbackFragment(appLink: AppLink<*>): BaseFragment {
+        val uri = Uri.parse(appLink.url)
+        // Only this exact path opens the configured profile overview URL (base URL plus the
+        // "profile_overview" path); any other link opens its own URL.
+        val android = if (uri.path == "/sp/native/stack/profile") {
+            ProfileWebFragment().also {
+                val webConfig = EventsPlugin.configuration.webConfig
+                SingleScreenWebviewFragment.openUrl(
+                    t = it,
+                    url = webConfig.environment.baseUrl + webConfig.settings.config.paths["profile_overview"].toString()
+                )
+            }
+        } else {
+            ProfileWebFragment().also { SingleScreenWebviewFragment.openUrl(t = it, url = appLink.url) }
+        }
+
+        return android
+    }
+
+    override fun showFragment(appLink: AppLink<*>, fragment: BaseFragment?) {
+
+        // requireNotNull throws when no fragment is passed; launchSingleTop avoids stacking a
+        // duplicate on the PROFILE stack.
+        openFragment(
+            appLink,
+            requireNotNull(fragment),
+            navigationStack = StackType.PROFILE,
+            navOptions = FragmentNavigationOptions(launchSingleTop = true)
+        )
+    }
+
+}

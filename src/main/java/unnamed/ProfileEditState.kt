@@ -1,0 +1,37 @@
+package unnamed
+
+/**
+ * Form state for profile editing; every field starts empty, false, unset or null.
+ */
+internal class ProfileEditState(val refreshMainInfo: () -> Unit) {
+    val isLoading = mutableStateOf(false)
+
+    val isRefreshing = mutableStateOf(false)
+
+    val description = mutableStateOf("")
+
+    val name = mutableStateOf("")
+
+    val numberOfEmployees = mutableStateOf(EmployeeCount.UNSET)
+
+    val profilePictureUrl = mutableStateOf("")
+
+    val yearsOfExperience = mutableStateOf(YearsOfExperience.UNSET)
+
+    val isSmallBusiness = mutableStateOf(false)
+
+    val nameError = mutableStateOf("")
+
+    val descriptionError = mutableStateOf("")
+
+    val imageError = mutableStateOf("")
+
+    val banner = mutableStateOf<BannerData?>(null)
+
+    /**
+     * Click handlers are no-ops until assigned.
+     */
+    var onImageUploadClick: () -> Unit = {}
+
+    var onCtaClick: () -> Unit = {}
+}

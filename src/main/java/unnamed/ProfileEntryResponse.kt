@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * entries defaults to null, so a payload without it still decodes.
+ */
+@Serializable
+data class ProfileEntryResponse(
+    val entries: List<ProfileEntryDetailsRemote>? = null
+)

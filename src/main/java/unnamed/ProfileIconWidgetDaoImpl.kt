@@ -1,0 +1,63 @@
+package unnamed
+
+import de.talrato.profis.partner.core.database.CoreDatabase_Impl
+
+class ProfileIconWidgetDaoImpl(
+    val database: CoreDatabase_Impl,
+) : ProfileIconWidgetDao {
+    val insertAdapter = ProfileIconWidgetInsertAdapter(database)
+    /**
+     * Inserts first and updates only when the insert fails on a unique conflict.
+     */
+    val upserter = EntityUpserter<ProfileIconWidgetState>(
+        ProfileIconWidgetUpsertInsertAdapter(database),
+        ProfileIconWidgetUpsertUpdateAdapter(database),
+    )
+
+    override suspend fun upsert(productIconWidgetState: ProfileIconWidgetState) {
+        androidx.room.b.c(
+            database,
+            ProfileIconUpsertCallable(this, productIconWidgetState),
+        )
+    }
+
+    /**
+     * Returns the first row for productCode, or null when none exists.
+     */
+    override suspend fun findByProductCode(productCode: String): ProfileIconWidgetState? = androidx.room.b.b(
+        database,
+        CancellationSignalFactory.create(),
+        ProfileIconWidgetLoader(
+            this,
+            RoomStatement.acquire(
+                1,
+                "SELECT * FROM profile_icon_widget WHERE productCode = ? LIMIT 1",
+            ).apply {
+                // Statement parameters are 1-based.
+                bindString(1, productCode)
+            },
+        ),
+    )
+
+    override suspend fun deleteAll() {
+        androidx.room.b.c(
+            database,
+            DeleteAllCallable(this),
+        )
+    }
+
+    /**
+     * Query over every row of profile_icon_widget, with that table named alongside it.
+     */
+    override fun observeAll(): DataFlow = androidx.room.b.a(
+        database,
+        arrayOf("profile_icon_widget"),
+        ProfileIconWidgetQuery(
+            this,
+            RoomStatement.acquire(
+                0,
+                "SELECT * FROM profile_icon_widget",
+            ),
+        ),
+    )
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+public final class ProfileIconWidgetDaoTransaction implements Callable {
+    public final ProfileIconWidgetDaoImpl db;
+
+    public ProfileIconWidgetDaoTransaction(ProfileIconWidgetDaoImpl dao) {
+        this.db = dao;
+    }
+
+    // Runs the shared statement inside a database transaction, traced as a child span when one is active.
+    @Override
+    public final Object call() {
+        Pj1 parentSpan = eE3.d();
+        Pj1 span;
+        if (parentSpan != null) {
+            span = parentSpan.z("db.sql.room",
+                    "de.talrato.profis.partner.core.accountprofiles.datasource.db.ProfileIconWidgetDao");
+        } else {
+            span = null;
+        }
+        ProfileIconWidgetDaoImpl dao = this.db;
+        zL3 statementHolder = dao.insertAdapter;
+        et3 database = dao.database;
+        GZ3 statement = statementHolder.a();
+        Unit unit;
+        try {
+            database.c();
+            try {
+                statement.A();
+                database.s();
+                if (span != null) {
+                    span.d(io.sentry.B.OK);
+                }
+                unit = Unit.INSTANCE;
+            } finally {
+                database.m();
+                if (span != null) {
+                    span.o();
+                }
+            }
+        } finally {
+            statementHolder.c(statement);
+        }
+        return unit;
+    }
+}

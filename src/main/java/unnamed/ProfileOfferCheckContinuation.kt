@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * Fetches for the current profile when the first [ProfileRatingItem] in the list
+ * carries a rating customers hint.
+ */
+internal suspend fun ProfileViewModel2.checkProfileOffer() {
+    val profileId = uiState.currentProfile.value ?: return
+    // Only the first rating item counts; with no profile or no rating item, nothing is fetched.
+    val offer = uiState.items.value.filterIsInstance<ProfileRatingItem>().firstOrNull() ?: return
+    if (offer.ratingCustomers?.unseenReviewsHintHtml.isNotNullOrEmpty()) {
+        repository.fetch(profileId)
+    }
+}

@@ -1,0 +1,295 @@
+package unnamed
+
+import kotlin.text.isBlank
+
+fun ProfileAvatar(changed: Int, composer: X40) {
+	val composerImpl = composer.o(2112086765)
+	// Bits 0-1 of changed describe the one slot here. When the caller leaves them 0, 120f is
+	// compared and 4 (changed) or 2 (same) is OR'd in. Masking with 3 and getting 2 means nothing
+	// differs.
+	if (((if ((changed and 6) == 0) ((if (composerImpl.h(120f)) 4 else 2) or changed) else changed) and 3) == 2 && composerImpl.r()) {
+		composerImpl.y()
+	} else {
+		val sized = androidx.compose.foundation.layout.f.l(androidx.compose.ui.d.a.a, 120f)
+		val shape = St3.a
+		val clipped = VU.a(sized, shape)
+		val colorSchemeLocal = aX.a_4
+		val background = androidx.compose.foundation.a.b(clipped, (composerImpl.w(colorSchemeLocal) as YW).n, uh3.a)
+		val borderStroke = Mz.a(1f, (composerImpl.w(colorSchemeLocal) as YW).A)
+		val brush = borderStroke.b
+		val bordered = Dz.c(background, borderStroke.a, brush, shape)
+		val painter = qx2.a(2131230948, composerImpl, 0)
+		val tint = CustomColors.iconColor(composerImpl.w(colorSchemeLocal) as YW)
+		om1.a(painter, null, bordered, null, null, 0.0f, Ly(tint, 5, k9.a(5, tint)), composerImpl, 48, 56)
+	}
+	// Re-runs this composable when its scope is invalidated
+	val updateScope = composerImpl.X()
+	if (updateScope != null) {
+		// The recomposer captures the caller's original changed value, not the recomputed flags.
+		updateScope.d = ProfileAvatarRecomposer(changed)
+	}
+}
+
+fun ProfileScreenContent(screenState: ProfileScreenState, composer: X40, changed: Int) {
+	val composerImpl = composer.o(381846361)
+	if (((if ((changed and 6) == 0) ((if (composerImpl.k(screenState)) 4 else 2) or changed) else changed) and 3) == 2 && composerImpl.r()) {
+		composerImpl.y()
+	} else {
+		val base = androidx.compose.ui.d.a.a
+		val boxModifier = androidx.compose.foundation.layout.e.h(androidx.compose.foundation.layout.f.d(base, 1.0f), 16f, 0.0f, 2)
+		val measurePolicy = NC.e(f7.a.b, false)
+		val compositeKeyHash = composerImpl.P
+		val localMap = composerImpl.R()
+		val materialized = androidx.compose.ui.c.c(composerImpl, boxModifier)
+		val constructor = androidx.compose.ui.node.c.a.b_3
+		// Emit the box layout node and apply its policy, locals, key and modifier
+		composerImpl.q()
+		if (composerImpl.O) {
+			composerImpl.u(constructor)
+		} else {
+			composerImpl.B()
+		}
+		in4.a(composerImpl, measurePolicy, androidx.compose.ui.node.c.a.f_3)
+		in4.a(composerImpl, localMap, androidx.compose.ui.node.c.a.e_3)
+		val setCompositeKeyHash = androidx.compose.ui.node.c.a.g
+		// The key hash is written on insert, or when the compared value differs from rowKeyHash's
+		// counterpart here; otherwise the write is skipped.
+		if (composerImpl.O || composerImpl.f() != compositeKeyHash) {
+			se.a(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+		}
+		in4.a(composerImpl, materialized, androidx.compose.ui.node.c.a.d_2)
+		val tileModifier = androidx.compose.foundation.layout.e.j(base, 0.0f, 60f, 0.0f, 0.0f, 13)
+		composerImpl.K(-1960120142)
+		val stateChanged = composerImpl.k(screenState)
+		var remembered = composerImpl.f()
+		// The provider is rebuilt only when screenState differs or when the stored value is the
+		// X40.a.a marker. Otherwise the same instance is reused across passes.
+		if (stateChanged || remembered == X40.a.a) {
+			remembered = TileStateProvider(screenState)
+			composerImpl.D(remembered)
+		}
+		val function = remembered as Function0<*>
+		composerImpl.V(false)
+		TileBackground(tileModifier, NQ3.c(function), b00.b(-1974649798, { columnScope: lY, innerComposer: X40, flags: Int ->
+			var changedFlags = flags
+			if ((changedFlags and 6) == 0) {
+				changedFlags = changedFlags or (if (innerComposer.J(columnScope)) 4 else 2)
+			}
+			// 18 is 2 (slot 0 same) plus 16 (slot 1 same), with bit 0 clear. Any other combination
+			// runs the body.
+			if ((changedFlags and 0x13) == 18 && innerComposer.r()) {
+				innerComposer.y()
+			} else {
+				// This keeps only the scope bits and marks slot 2 with 0x180. Slot 1 is left 0, so
+				// ProfileInfoBlock compares screenState itself.
+				val blockFlags = (changedFlags and 0xe) or 0x180
+				ProfileInfoBlock(columnScope, screenState, innerComposer, blockFlags)
+			}
+			Unit
+		}, composerImpl), composerImpl, 390)
+		// Flags of 48 (0x30) fill slot 1, so SectionHeading skips its own 120f comparison.
+		SectionHeading(screenState.avatarUrl.value, composerImpl, 48)
+		composerImpl.V(true)
+		// The text is visible only while infoText is not blank; whitespace-only text hides it like
+		// empty text.
+		androidx.compose.animation.a.f(!screenState.infoText.value.isBlank(), null,
+			PP0.e(If.d(100, 0, null, 6), 0.0f, 2).b(PP0.d(If.d(100, 0, null, 6), null, 14)),
+			PP0.f(If.d(100, 0, null, 6), 2).b(PP0.l(If.d(100, 0, null, 6), null, 14)), null,
+			b00.b(185703985, { _: xf, innerComposer: X40, _: Int ->
+				val textModifier = androidx.compose.foundation.layout.e.j(androidx.compose.foundation.layout.e.j(androidx.compose.ui.d.a.a,
+					16f, 0.0f, 0.0f, 0.0f, 14), 0.0f, 0.0f, 0.0f, 4f, 7)
+				J94.b(screenState.infoText.value, textModifier, CustomColors.messageTextColor(innerComposer.w(aX.a_4) as YW), 0L, null, null, null, 0L, null, null, 0L, 0,
+					false, 0, 0, null, (innerComposer.w(Hk4.a_4) as Dk4).n, innerComposer, 48, 0, 65528)
+				Unit
+			}, composerImpl), composerImpl, 200064, 18)
+	}
+	val updateScope = composerImpl.X()
+	if (updateScope != null) {
+		updateScope.d = ProfileScreenContentRecomposer(screenState, changed)
+	}
+}
+
+fun SectionHeading(title: String, composer: X40, changed: Int) {
+	val composerImpl = composer.o(-1602294790)
+	var dirty: Int
+	if ((changed and 6) == 0) {
+		dirty = (if (composerImpl.J(title)) 4 else 2) or changed
+	} else {
+		dirty = changed
+	}
+	if ((changed and 0x30) == 0) {
+		dirty = dirty or (if (composerImpl.h(120f)) 32 else 16)
+	}
+	// The 0x13 mask checks bit 0 plus the low bits of slots 0 and 1. 18 means both are unchanged.
+	if ((dirty and 0x13) == 18 && composerImpl.r()) {
+		composerImpl.y()
+	} else if (title.length == 0) {
+		// No image address: show the placeholder avatar
+		composerImpl.K(1608566678)
+		// Shifting right by 3 moves the slot 1 bits into slot 0. For example, 32 (changed) >> 3 =
+		// 4 (changed) for ProfileAvatar.
+		ProfileAvatar((dirty shr 3) and 0xe, composerImpl)
+		composerImpl.V(false)
+	} else {
+		// Any non-empty title reaches this branch, including a whitespace-only one, which is
+		// passed on unchanged.
+		composerImpl.K(1608634568)
+		val sized = androidx.compose.foundation.layout.f.l(androidx.compose.ui.d.a.a, 120f)
+		val shape = St3.a
+		val clipped = VU.a(sized, shape)
+		val borderStroke = Mz.a(1f, (composerImpl.w(aX.a_4) as YW).A)
+		val brush = borderStroke.b
+		qq.a(title, null, Dz.c(clipped, borderStroke.a, brush, shape), null, ProfileOverviewSingletons.imageLoadingContent, null, b00.b(-229490542, ImageErrorContent(), composerImpl), null, null,
+			null, null, null, 0.0f, null, 0, false, false, composerImpl, (dirty and 0xe) or 0x186030, 0, 130984)
+		composerImpl.V(false)
+	}
+	val updateScope = composerImpl.X()
+	if (updateScope != null) {
+		// The original changed value, not dirty, is captured for the rerun.
+		updateScope.d = SectionHeadingRecomposer(changed, 0, title)
+	}
+}
+
+fun TileBackground(modifier: androidx.compose.ui.d, borderState: vA0, content: a00, composer: X40, changed: Int) {
+	val composerImpl = composer.o(-401681430)
+	var dirty: Int
+	if ((changed and 6) == 0) {
+		dirty = (if (composerImpl.J(modifier)) 4 else 2) or changed
+	} else {
+		dirty = changed
+	}
+	if ((changed and 0x30) == 0) {
+		dirty = dirty or (if (composerImpl.J(borderState)) 32 else 16)
+	}
+	if ((changed and 0x180) == 0) {
+		dirty = dirty or (if (composerImpl.k(content)) 256 else 128)
+	}
+	// 146 is 2 + 16 + 128, meaning all three slots are the same with bit 0 clear.
+	if ((dirty and 0x93) == 146 && composerImpl.r()) {
+		composerImpl.y()
+	} else {
+		composerImpl.K(710980297)
+		// The provider is rebuilt only when slot 1 reads 32 (changed). 16 (same) or a static
+		// marking reuses the stored one.
+		val stateChanged = if ((dirty and 0x70) == 32) 1 else 0
+		var remembered = composerImpl.f()
+		if (stateChanged != 0 || remembered == X40.a.a) {
+			remembered = TileBorderProvider(borderState, 1)
+			composerImpl.D(remembered)
+		}
+		val function = remembered as Function0<*>
+		composerImpl.V(false)
+		val derivedBorder = NQ3.c(function)
+		val shape = (composerImpl.w(IK3.a_4) as FK3).c
+		val border = derivedBorder.value as Lz
+		val elevation = Gb4.c(composerImpl)
+		// Only the modifier's slot bits are passed through; the rest are fixed by 0x30000.
+		dJ.a(modifier, shape, Gb4.b(composerImpl), elevation, border, b00.b(-1888587556, TileBackgroundContent(content), composerImpl), composerImpl, (dirty and 0xe) or 0x30000, 0)
+	}
+	val updateScope = composerImpl.X()
+	if (updateScope != null) {
+		updateScope.d = TileBackgroundRecomposer(modifier, borderState, content, changed)
+	}
+}
+
+fun ProfileInfoBlock(scope: lY, screenState: ProfileScreenState, composer: X40, changed: Int) {
+	val composerImpl = composer.o(1718941455)
+	var dirty: Int
+	if ((changed and 0x30) == 0) {
+		// Only slot 1 (screenState) is compared; the scope slot is never checked.
+		dirty = (if (composerImpl.k(screenState)) 32 else 16) or changed
+	} else {
+		dirty = changed
+	}
+	// The 0x91 mask ignores slot 0. 144 is 16 + 128, meaning screenState and slot 2 are unchanged.
+	if (((if ((changed and 0x180) == 0) (dirty or (if (composerImpl.h(120f)) 256 else 128)) else dirty) and 0x91) == 144 && composerImpl.r()) {
+		composerImpl.y()
+	} else {
+		val base = androidx.compose.ui.d.a.a
+		GS3.a(composerImpl, androidx.compose.foundation.layout.f.e(base, 60f))
+		val spacing = 8f
+		val dividerModifier = androidx.compose.foundation.layout.e.j(base, 0.0f, spacing, 0.0f, 0.0f, 13)
+		val colorSchemeLocal = aX.a_4
+		pD0.b(dividerModifier, 0.0f, (composerImpl.w(colorSchemeLocal) as YW).A, composerImpl, 6, 2)
+		val fullWidth = androidx.compose.foundation.layout.f.d(base, 1.0f)
+		composerImpl.K(1498571353)
+		val stateChanged = composerImpl.k(screenState)
+		var remembered = composerImpl.f()
+		if (stateChanged || remembered == X40.a.a) {
+			// The click action is rebuilt whenever screenState differs, so it never keeps an old
+			// state.
+			remembered = ProfileInfoClickAction(screenState)
+			composerImpl.D(remembered)
+		}
+		val onClick = remembered as Function0<*>
+		composerImpl.V(false)
+		val rowModifier = androidx.compose.foundation.layout.c.a(androidx.compose.foundation.layout.e.j(ClickableModifiers.clickable(fullWidth,
+			onClick, composerImpl, 6, 1), 16f, spacing, 0.0f, 12f, 4))
+		val verticalAlignment = f7.a.k
+		val rowPolicy = ru3.a(yn.a, verticalAlignment, composerImpl, 48)
+		val rowKeyHash = composerImpl.P
+		val rowLocalMap = composerImpl.R()
+		val rowMaterialized = androidx.compose.ui.c.c(composerImpl, rowModifier)
+		val constructor = androidx.compose.ui.node.c.a.b_3
+		// Emit the row layout node
+		composerImpl.q()
+		if (composerImpl.O) {
+			composerImpl.u(constructor)
+		} else {
+			composerImpl.B()
+		}
+		val setMeasurePolicy = androidx.compose.ui.node.c.a.f_3
+		in4.a(composerImpl, rowPolicy, setMeasurePolicy)
+		val setLocalMap = androidx.compose.ui.node.c.a.e_3
+		in4.a(composerImpl, rowLocalMap, setLocalMap)
+		val setCompositeKeyHash = androidx.compose.ui.node.c.a.g
+		if (composerImpl.O || composerImpl.f() != rowKeyHash) {
+			se.a(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash)
+		}
+		val setModifier = androidx.compose.ui.node.c.a.d_2
+		in4.a(composerImpl, rowMaterialized, setModifier)
+		val rowScope = zu3.a
+		val iconModifier = androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.e.h(androidx.compose.foundation.layout.f.e(base,
+			48f), 0.0f, spacing, 1), 1.0f)
+		val iconShape = (composerImpl.w(IK3.a_4) as FK3).b
+		val iconBorder = Gb4.a(composerImpl)
+		dJ.a(iconModifier, iconShape, Gb4.b(composerImpl), null, iconBorder, ProfileOverviewSingletons.tileIconContent, composerImpl, 196614, 8)
+		val columnModifier = androidx.compose.foundation.layout.e.j(rowScope.a(base, 1.0f, true), spacing, 0.0f, 0.0f,
+			0.0f, 14)
+		val columnPolicy = eY.a(yn.c, f7.a.m, composerImpl, 0)
+		val columnKeyHash = composerImpl.P
+		val columnLocalMap = composerImpl.R()
+		val columnMaterialized = androidx.compose.ui.c.c(composerImpl, columnModifier)
+		// Emit the column layout node
+		composerImpl.q()
+		if (composerImpl.O) {
+			composerImpl.u(constructor)
+		} else {
+			composerImpl.B()
+		}
+		in4.a(composerImpl, columnPolicy, setMeasurePolicy)
+		in4.a(composerImpl, columnLocalMap, setLocalMap)
+		if (composerImpl.O || composerImpl.f() != columnKeyHash) {
+			se.a(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
+		}
+		in4.a(composerImpl, columnMaterialized, setModifier)
+		val title = gq3.b(2131952023, composerImpl, 0)
+		val titleColor = (composerImpl.w(colorSchemeLocal) as YW).q
+		val typographyLocal = Hk4.a_4
+		val titleStyle = (composerImpl.w(typographyLocal) as Dk4).c
+		val titleLineHeight = yb4.c(16)
+		J94.b(title, null, titleColor, 0L, null, null, null, 0L, null, x34(5), titleLineHeight, 2, false, 1, 0, null, titleStyle, composerImpl, 0, 3126,
+			53754)
+		val subtitle = gq3.b(2131952024, composerImpl, 0)
+		val subtitleStyle = (composerImpl.w(typographyLocal) as Dk4).l
+		J94.b(subtitle, null, CustomColors.secondaryTextColor(composerImpl.w(colorSchemeLocal) as YW), 0L, null, null, null, 0L, null, x34(5), 0L, 2, false, 2, 0, null,
+			subtitleStyle, composerImpl, 0, 3120, 54778)
+		// The two closing calls match the row and column opened above, innermost first.
+		composerImpl.V(true)
+		composerImpl.V(true)
+	}
+	val updateScope = composerImpl.X()
+	if (updateScope != null) {
+		updateScope.d = ProfileInfoBlockRecomposer(scope, screenState, changed)
+	}
+}

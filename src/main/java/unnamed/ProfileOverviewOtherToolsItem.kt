@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Data class, so two items are equal only when all three strings match.
+ */
+public data class ProfileOverviewOtherToolsItem(
+    public val iconUrl: String,
+    public val linkLabel: String,
+    public val linkUrl: String
+)

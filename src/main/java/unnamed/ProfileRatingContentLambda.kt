@@ -1,0 +1,35 @@
+package unnamed
+
+import android.graphics.Typeface
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+
+@Composable
+fun ProfileRatingContentLambda(
+    composition: rU1,
+    progress: () -> Float,
+    modifier: Modifier,
+    enabled: Boolean,
+    clipped: Boolean,
+    speed: Boolean,
+    reverseOnRepeat: Boolean,
+    renderMode: mm3,
+    applyOpacityToLayers: Boolean,
+    alignment: VU1,
+    composite: f7,
+    contentScale: ContentScale,
+    clipToBounds: Boolean,
+    applyElevationOverlay: Boolean,
+    fontMap: Map<String, Typeface>,
+    updates: Do,
+    isPlaying: Boolean
+) {
+    // Forwards all seventeen arguments unchanged and in declared order. Many are Booleans, so a
+    // swapped position would still compile; keep both lists aligned.
+    nU1.a(
+        composition, progress, modifier, enabled, clipped, speed, reverseOnRepeat, renderMode,
+        applyOpacityToLayers, alignment, composite, contentScale, clipToBounds, applyElevationOverlay,
+        fontMap, updates, isPlaying
+    )
+}

@@ -1,0 +1,119 @@
+package unnamed
+
+import de.talrato.profis.partner.plugin.lessons.LessonsPlugin
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.withContext
+
+/**
+ * Every call runs on Dispatchers.IO and returns exceptions as Result.failure instead of throwing
+ * them to the caller.
+ */
+class ProfileRepository(
+    private val profileOverviewDao: ProfileRequestHandler,
+    private val remoteConfigService: RemoteConfigManager,
+    private val sharedPreferencesRepository: LessonsPreferenceStore
+) {
+
+    /**
+     * combinedProfile matches store entries against this id, so it re-emits when either the store
+     * or this id changes.
+     */
+    private val profileState = MutableStateFlow<String?>(null)
+    private var profiles: Flow<List<ProfileOverviewLocal>>? = null
+    private val loadingState = MutableStateFlow(false)
+    val isLoading = loadingState.asStateFlow()
+    private var sharedJob: Job? = null
+
+    // Parses the stored JSON of the entry matching the current profile id; null when missing or invalid
+    val combinedProfile = combine(
+        profileOverviewDao.getStore(),
+        profileState
+    ) { list, profileId ->
+        list.find { it?.profileId == profileId }?.jsonResponse?.let { json ->
+            runCatching {
+                // A missing entry, empty JSON or a decode or mapping exception all give null
+                // rather than ending the combined flow.
+                val dto = JsonCodec.json.decodeFromString(
+                    ProfileResponse.serializer(),
+                    json
+                )
+                ProfileMapper.toProfileSnapshot(dto)
+            }.getOrNull()
+        }
+    }
+    suspend fun updateProfile(
+        profileId: String,
+        profileResponse: String
+    ): Result<Unit> = withContext(Dispatchers.IO) {
+        runCatching {
+            profileOverviewDao.upsert(profileId, profileResponse)
+        }
+    }
+
+    suspend fun updateItems(
+        profileId: String,
+        profileResponse: List<ProfileWithIntentLocal>
+    ): Result<Unit> = withContext(Dispatchers.IO) {
+        runCatching {
+            profileOverviewDao.updateItems(profileId, profileResponse)
+        }
+    }
+
+    suspend fun saveValue(key: String, selected: String): Result<Unit> = withContext(Dispatchers.IO) {
+        runCatching {
+            sharedPreferencesRepository.setGermanLevelValue(key,selected)
+        }
+    }
+
+    suspend fun deleteProfile(profileId: String): Result<Unit> = withContext(Dispatchers.IO) {
+        runCatching {
+            profileOverviewDao.deleteById(profileId)
+        }
+    }
+    suspend fun removeProfile(profileId: String): Result<Unit> = withContext(Dispatchers.IO) {
+        runCatching {
+            profileOverviewDao.deleteAll()
+        }
+    }
+    suspend fun loadProfile(
+        profileId: String
+    ): Result<Unit> = withContext(Dispatchers.IO) {
+        runCatching {
+            createLessonsService(this@ProfileRepository).loadProfile(profileId)
+        }
+    }
+    suspend fun refreshProfile(
+        profileOverViewRequest: String
+    ): Result<Unit> = withContext(Dispatchers.IO) {
+        runCatching {
+            createLessonsService(this@ProfileRepository).refreshProfile(profileOverViewRequest)
+        }
+    }
+    suspend fun fetchOverview(
+        profileId: String
+    ): Result<Unit> = withContext(Dispatchers.IO) {
+        runCatching {
+            createLessonsService(this@ProfileRepository).fetchOverview(profileId)
+        }
+    }
+
+    companion object {
+        /**
+         * The host comes from the current environment on every call, so an environment switch
+         * applies to the next request.
+         */
+        fun createLessonsService(cs: ProfileRepository): ProfileApi = LessonsPlugin.dependencies().apiFactory.getOrCreate(
+            ProfileApi::class.java,
+            RetrofitConfiguration(
+                host = cs.remoteConfigService.getCurrentEnvironment().baseUrl,
+                apiInterceptors = listOf(ErrorResponseInterceptor()),
+                responseMatchers = listOf(RateLimitResponseMatcher(), Http422Policy())
+            )
+        )
+    }
+}

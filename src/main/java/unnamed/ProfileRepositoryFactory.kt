@@ -1,0 +1,32 @@
+package unnamed
+
+import de.talrato.profis.partner.core.database.CoreDatabase
+
+class ProfileRepositoryFactory(
+    // The module is not needed to build the instance
+    module: ProfileModule,
+    private val activeProfileRepository: Provider5<ActiveProfileResolver>,
+    private val authenticationService: Provider5<SessionProvider2>,
+    private val database: Provider5<CoreDatabase>,
+    private val refreshService: Provider5<SessionTokenProvider>,
+) : Factory<ProfileSyncManager> {
+    /**
+     * Every call builds a new ProfileSyncManager, resolving each provider again rather than
+     * caching.
+     */
+    override fun get(): ProfileSyncManager {
+        val activeProfile = activeProfileRepository.get()
+        val authentication = authenticationService.get()
+        // One database instance supplies all three DAOs, so they share the same database.
+        val db = database.get()
+        val refresh = refreshService.get()
+        return ProfileSyncManager(
+            activeUserIdResolver = activeProfile,
+            authenticationService = authentication,
+            refreshService = refresh,
+            accountSettingsDao = db.getAccountSettingsDao(),
+            profileSwitchDao = db.getProfileSwitchDao(),
+            profileIconWidgetDao = db.getProfileIconWidgetDao(),
+        )
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed
+
+import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
+import de.talrato.profis.partner.plugin.craftsmen.features.profile.reviewoverview.ReviewOverviewFragment
+
+/**
+ * Opens the review overview of the profile.
+ */
+class ProfileReviewsLink : AppLinkHandler() {
+
+    override val key: String = "profile_reviews_overview"
+
+    override fun showFragment(appLink: AppLink<*>, fragment: BaseFragment?) {
+        val listOfFragments = mutableListOf<Pair<BaseFragment, NavigationOptions?>>()
+        // An external source pushes the home fragment first, so navigating back lands on home.
+        // This step is skipped when no home fragment is available.
+        if (isExternalSource(appLink)) {
+            CraftsmenPlugin
+                .pluginContext
+                .portalContext
+                .navigationProvider.getHomeFragment()
+                ?.let { homeFragment -> listOfFragments.add(homeFragment to NavigationOptions()) }
+        }
+
+        // Throws if no fragment was passed in.
+        listOfFragments.add(requireNotNull(fragment) to NavigationOptions(shouldLaunchSingleTop = true))
+        navigateToFragments(
+            appLink = appLink,
+            fragments = listOfFragments.toList()
+        )
+    }
+
+    override fun createFallbackFragment(appLink: AppLink<*>): BaseFragment {
+        return ReviewOverviewFragment()
+            .apply { navigateWithAppLink(this@apply, appLink) }
+    }
+}

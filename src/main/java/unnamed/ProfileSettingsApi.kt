@@ -1,0 +1,18 @@
+package unnamed
+
+/**
+ * Endpoints for the profile settings banner and the quoted inbox banner.
+ */
+interface ProfileSettingsApi {
+
+    /**
+     * Both calls send a bearer Authorization header; the update returns no content.
+     */
+    @HeaderLine("Authorization: Bearer")
+    @SendEndpoint("craftsmen/sp/native/profile/settings/banner")
+    suspend fun updateBannerSettings(@RequestPayload body: BannerSettingsBody)
+
+    @HeaderLine("Authorization: Bearer")
+    @GetEndpoint("craftsmen/sp/native/inbox/pairs/quoted/banner")
+    suspend fun getQuotedBannerInbox(): BannerRemote
+}

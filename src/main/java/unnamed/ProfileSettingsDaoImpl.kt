@@ -1,0 +1,45 @@
+package unnamed
+
+import de.talrato.profis.partner.plugin.lessons.common.database.LessonsDatabase_Impl
+
+internal class ProfileSettingsDaoImpl(
+    internal val database: LessonsDatabase_Impl,
+) : InfoDao {
+
+    /**
+     * Plain insert and upsert each have their own adapter, both bound to the same database.
+     */
+    internal val insertAdapter = ProfileSettingsInsertAdapter(database)
+    internal val upsertAdapter = ProfileSettingsUpsertAdapter(database)
+
+    /**
+     * LIMIT 1 means at most the first row of the table is ever read.
+     */
+    override fun observeSettings(): SuspendProducerFlow<ProfileSettingsInfo?> {
+        val query = PreparedQuery.acquire(0, "SELECT * FROM profile_settings_info LIMIT 1")
+        return androidx.room.b.a(
+            database,
+            arrayOf("profile_settings_info"),
+            ObserveSettingsCallable(this, query)
+        )
+    }
+
+    override suspend fun insertSettings(u: ProfileSettingsInfo) {
+        androidx.room.b.c(
+            database, InsertSettingsCallable(this, u)
+        )
+    }
+
+    override suspend fun deleteSettings() {
+        androidx.room.b.c(
+            database, DeleteSettingsCallable(this)
+        )
+    }
+
+    override suspend fun updateSettings(u: ProfileSettingsInfo) {
+        // The update goes through a different helper from the one used by insert and delete.
+        androidx.room.h.a(
+            database, UpdateSettingsCallable(this, u)
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import de.talrato.profis.partner.plugin.lessons.features.profile.settings.ProfileSettingsFragment
+
+internal class ProfileSettingsDestination : AppLinkHandler() {
+
+    override val route: String = "settings"
+
+    /**
+     * The new settings fragment is handed to the link before it is returned.
+     */
+    override fun createFallbackFragment(appLink: AppLink<*>): Fragment {
+        val fragment = ProfileSettingsFragment()
+        appLink.openLesson(fragment)
+        return fragment
+    }
+
+    override fun showFragment(appLink: AppLink<*>, fragment: Fragment?) {
+        // Throws IllegalArgumentException when no fragment is passed. The screen is added to the
+        // back stack.
+        appLink.navigateToLessons(requireNotNull(fragment), NavigationOptions(addToBackStack = true))
+    }
+}

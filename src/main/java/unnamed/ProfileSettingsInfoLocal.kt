@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Equality, hashing and copy depend on displayName alone.
+ */
+data class ProfileSettingsInfoLocal(val displayName: String)

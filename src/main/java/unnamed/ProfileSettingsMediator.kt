@@ -1,0 +1,33 @@
+package unnamed
+
+import de.talrato.profis.partner.plugin.mover.features.profile.settings.ProfileSettingsFragment
+
+class ProfileSettingsMediator : AppLinkHandler() {
+    override val routeName: String = "settings"
+
+    override fun showFragment(
+        appLink: AppLink<*>,
+        fragment: BaseC24Fragment?
+    ) {
+        // Android log tags are capped at 23 characters, so the class name is cut to fit.
+        val simpleName = ProfileSettingsMediator::class.java.simpleName.take(23)
+        AppLogger.log(simpleName, "NavigationMediator -> open ProfileSettingsFragment")
+        // A null fragment fails here with IllegalArgumentException instead of being passed on to
+        // the banner.
+        showBannerForLink(
+            appLink = appLink,
+            fragment = requireNotNull(fragment),
+            navOptions = NavigationOptions(
+                enterAnim = R.anim.fade_in_fast,
+                exitAnim = R.anim.fade_out_fast,
+                shouldLaunchSingleTop = true
+            )
+        )
+    }
+
+    override fun createFallbackFragment(appLink: AppLink<*>): BaseC24Fragment =
+        ProfileSettingsFragment().apply {
+            // only a title present in the app link replaces the fragment's own one
+            appLink.config?.presentation?.title?.let { fragmentTitle = it }
+        }
+}

@@ -1,0 +1,39 @@
+package unnamed
+
+import androidx.room.RoomSQLiteQuery
+import androidx.room.withTransaction
+import de.talrato.profis.partner.plugin.lessons.common.database.LessonsDatabase_Impl
+import java.util.ArrayList
+
+class ProfileSettingsNotificationSource(
+    val database: LessonsDatabase_Impl
+) : SuspendingDataSource {
+
+    val inserter = ProfileSettingsNotificationInserter(database)
+
+    val updater = ProfileSettingsNotificationUpdater(database)
+
+    override suspend fun load() = androidx.room.b.c(database, LoadAllCallable(this))
+
+    override fun getSource(): Any? {
+        // The query has no bind arguments, hence the zero count.
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM profile_settings_notification_status", 0)
+        // This table list must name the same table as the query above.
+        return androidx.room.b.a(
+            database,
+            arrayOf("profile_settings_notification_status"),
+            QueryCallable(this, query)
+        )
+    }
+
+    /**
+     * Insert and update run in one transaction, so if either throws, neither change is kept.
+     */
+    override suspend fun submitBatch(batch: ArrayList<ProfileSettingsNotificationEntity>) = database.withTransaction {
+        inserter.insert(batch)
+        updater.update(batch)
+    }
+
+    override suspend fun save(item: ProfileSettingsNotificationEntity) =
+        androidx.room.b.c(database, SaveCallable(this, item))
+}

@@ -1,0 +1,48 @@
+package unnamed
+
+import de.talrato.profis.partner.core.database.CoreDatabase_Impl
+
+public class ProfileSwitchDaoImpl(database: CoreDatabase_Impl) : ProfileSwitchDao {
+    val __db: CoreDatabase_Impl
+
+    val __insertAdapterOfProfileSwitchEntity: ProfileSwitchInsertAdapter
+
+    val __profileSwitchEntityAdapters: UpsertionAdapter<ProfileSwitchEntity>
+
+    init {
+        this.__db = database
+        this.__insertAdapterOfProfileSwitchEntity = ProfileSwitchInsertAdapter(database, 0)
+        // Upserts try the insert adapter first and fall back to the update adapter when the row
+        // already exists.
+        this.__profileSwitchEntityAdapters = UpsertionAdapter<ProfileSwitchEntity>(
+            ProfileSwitchUpsertInsertAdapter(database),
+            ProfileSwitchUpsertUpdateAdapter(database)
+        )
+    }
+
+    override fun withTransaction(block: RetryContinuation3): Any? {
+        return androidx.room.b.c(this.__db, ProductEntryDaoTransaction(this), block)
+    }
+
+    override fun observeProfileSwitch(): QueryFlow {
+        val _sql: String = "SELECT * FROM profile_switch"
+        // The query has no placeholders, so zero bind arguments are acquired.
+        val _statement: RoomSqlQuery = RoomSqlQuery.Companion.acquire(0, _sql)
+        // profile_switch is listed as the table name so the flow is tied to changes in that table.
+        return androidx.room.b.a(
+            this.__db, arrayOf<String>("profile_switch"), ProfileSwitchFlowCallable(
+                this,
+                _statement
+            )
+        )
+    }
+
+    override fun insertAll(data: ArrayList<*>, continuation: ContinuationFrame): Any? {
+        // The continuation is passed through, so the insert completes as a suspending call.
+        return androidx.room.b.c(
+            this.__db, ProfileSwitchInsertAllCallable(
+                this, data
+            ), continuation
+        )
+    }
+}

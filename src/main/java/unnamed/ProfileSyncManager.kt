@@ -1,0 +1,177 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+
+/**
+ * Fetches account profiles on the IO dispatcher and stores product entries, settings JSON and
+ * profile icon state through three DAOs.
+ */
+class ProfileSyncManager(
+    private val activeProfileRepository: ActiveProfileResolver,
+    private val authenticationService: SessionProvider2,
+    private val refreshService: SessionTokenProvider,
+    private val accountSettingsDao: DataSource2,
+    private val productEntryDao: ProfileSwitchDao,
+    private val profileIconWidgetDao: ProfileIconWidgetDao
+) {
+
+    private val stateHolder: AccountSettingsState by lazy(StateHolderFactory())
+
+    private val lazyScope = lazy(ScopeFactory(this, 0))
+
+    private var syncJob: CoroutineJob? = null
+    /**
+     * All three coroutines start as soon as an instance is constructed.
+     */
+    private val coroutineScope = CoroutineUtils.createScope().apply {
+        launchCoroutineDefault(this, block = ObserveCoroutine(this@ProfileSyncManager, null))
+        launchCoroutineDefault(this, IoDispatcher, block = AboutMyServiceLoader(this@ProfileSyncManager, null))
+        launchCoroutineDefault(this, block = ProfileSyncCoroutine(this@ProfileSyncManager, null))
+    }
+
+    private suspend fun clearLocalData() {
+        accountSettingsDao.clear()
+        productEntryDao.clear()
+        profileIconWidgetDao.clear()
+    }
+
+    /**
+     * The repository is looked up by the current environment's base URL on every call. It throws
+     * if no application is set.
+     */
+    private fun resolveRepository(): AccountProfilesRepository {
+        val application = requireNotNull(ApplicationHolder.application)
+        val serviceFactory = (application as CoreServicesProvider).coreServices().serviceFactory
+        val application2 = requireNotNull(ApplicationHolder.application)
+        return serviceFactory.getByName(
+            AccountProfilesRepository::class.java,
+            (application2 as CoreServicesProvider).coreServices().environmentHolder.currentEnvironment().baseUrl()
+        )
+    }
+
+    fun getStateHolder(): AccountSettingsState {
+        return stateHolder
+    }
+
+    /**
+     * Cancels a running sync and fetches the account profiles again.
+     */
+    fun restartSync() {
+
+        // Cancel current sync job
+        syncJob?.let { JobCancellation.cancel(it) }
+
+        // The previous job was cancelled above, so only the newest fetch keeps running.
+        syncJob = launchCoroutineDefault(coroutineScope, IoDispatcher) {
+            val application = requireNotNull(ApplicationHolder.application)
+            val productType = (application as CoreServicesProvider).coreServices().productTypeHolder.currentProductType()
+            // Only the first four product types are sent as product code
+            val requestedProductCode =
+                if (productType != null && productType.ordinal in 0..3) ProfileNames.toLowerCaseName(productType) else null
+
+            val result = try {
+                Result.success(resolveRepository().fetch(requestedProductCode))
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                Result.failure(e)
+            }
+
+            val error = result.exceptionOrNull()
+            // Retryable errors are not logged. Any failure returns before a DAO is written, so
+            // stored data stays as it was.
+            if (error != null && !error.isRetryable && LogChannel.isEnabled(LogChannel.CORE)) {
+                Logger.logError("Failed fetching Account Profiles", error)
+            }
+            if (result.isFailure) {
+                return@launchCoroutineDefault
+            }
+            val response = result.getOrNull()
+            if (response == null) {
+                if (LogChannel.isEnabled(LogChannel.CORE)) {
+                    Logger.log("Received empty Account Profiles response")
+                }
+                return@launchCoroutineDefault
+            }
+
+            val entries = response.productEntries
+            val productEntries = if (entries != null && entries.isNotEmpty()) {
+                // The index counts only non-null items, and invalid ones still use an index. For
+                // [A, invalid, C] the stored indices are 0 and 2.
+                entries.filterNotNull().mapIndexedNotNull { index, entry ->
+                    val url = entry.url
+                    val title = entry.title
+                    if (!url.isNullOrEmpty() && !title.isNullOrEmpty()) {
+                        ProductEntryLocal(index, entry.key ?: "", title, entry.subtitle, url)
+                    } else {
+                        val details = entry.toString()
+                        if (LogChannel.isEnabled(LogChannel.CORE)) {
+                            Logger.logWithDetails(
+                                "received invalid product entry item where either no title or no url is provided",
+                                details
+                            )
+                        }
+                        null
+                    }
+                }
+            } else null
+            // A missing or empty list leaves the stored entries untouched.
+            if (productEntries != null) {
+                productEntryDao.insertAll(productEntries)
+            }
+
+            val settings = response.settings
+            val accountSettings = if (settings == null) {
+                null
+            } else {
+                val info = if (StringChecks.hasText(settings.infoTitle) && StringChecks.hasText(settings.infoText)) {
+                    AccountSettingsInfo(settings.infoTitle, settings.infoText)
+                } else null
+                val items = settings.items?.filterNotNull()?.mapIndexedNotNull { index, item ->
+                    val title = item.title
+                    val url = item.url
+                    if (!title.isNullOrEmpty() && !url.isNullOrEmpty()) {
+                        AccountSettingsItem(index, item.showBadge == true, item.badgeCount, title, item.subtitle, item.icon, url)
+                    } else {
+                        val details = item.toString()
+                        if (LogChannel.isEnabled(LogChannel.CORE)) {
+                            Logger.logWithDetails(
+                                "received invalid Settings item where either no title or no url is provided",
+                                details
+                            )
+                        }
+                        null
+                    }
+                }
+                AccountSettingsContent(settings.title, info, items ?: emptyList())
+            }
+
+            // A null settings value still goes through the nullable serializer. It is not skipped.
+            val json = runCatching {
+                JsonProvider.instance().encode(Serializers.nullable(AccountSettingsContent.serializer()), accountSettings)
+            }.getOrNull()
+            // An encoding failure skips the insert. The entity id is always 1.
+            if (json != null) {
+                accountSettingsDao.insert(AccountSettingsEntity(1, json))
+            }
+
+            // Unlike the request code, any product type is used here, with FeatureArea.None as the
+            // fallback.
+            val productCode = productType?.let { ProfileNames.toLowerCaseName(it) }
+                ?: ProfileNames.toLowerCaseName(FeatureArea.None)
+            val imageUrl = response.profileImageUrl
+            val widgetState = if (imageUrl == null) {
+                val message = "received invalid profile image url for fork $productCode"
+                if (LogChannel.isEnabled(LogChannel.CORE)) {
+                    Logger.log(message)
+                }
+                null
+            } else {
+                ProfileIconWidgetState(productCode, imageUrl, response.showBadge == true, response.badgeCount)
+            }
+            if (widgetState != null) {
+                profileIconWidgetDao.insert(widgetState)
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed
+
+import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
+import de.talrato.profis.partner.plugin.craftsmen.features.profile.quotetemplate.overview.QuoteTemplateOverviewFragment
+
+/**
+ * AppLink handler for the craftsmen profile templates screen.
+ */
+internal class ProfileTemplatesRoute : AppLinkHandler3() {
+  override val route: String = "profile_templates"
+
+  override fun createFallbackFragment(appLink: AppLink<*>): BaseFragment {
+    val fragment = QuoteTemplateOverviewFragment()
+    fragment.navigateWithAppLink(appLink)
+    return fragment
+  }
+
+  override fun showFragment(appLink: AppLink<*>, targetFragment: BaseFragment?) {
+    // External links list the bottom-navigation fragment ahead of the target. Internal links
+    // navigate to the target alone.
+    val grandFragment =
+      if (isExternalAppLink(appLink)) {
+        CraftsmenPlugin.instance.component.bottomNavigationRepository.fragment
+      } else {
+        null
+      }
+    val fragmentList = mutableListOf<Pair<BaseFragment, NavOptions>>()
+    if (grandFragment != null) {
+      fragmentList.add(grandFragment to NavOptions())
+    }
+    // Throws IllegalArgumentException if targetFragment is null. The target is launched
+    // single-top.
+    fragmentList.add(requireNotNull(targetFragment) to NavOptions(shouldLaunchSingleTop = true))
+    navigateToFragments(appLink, fragmentList)
+  }
+}

@@ -1,0 +1,35 @@
+package unnamed
+
+import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
+import de.talrato.profis.partner.plugin.craftsmen.features.profile.videos.overview.VideoOverviewFragment
+
+class ProfileVideosLink : AppLinkHandler3() {
+
+    override val key: String = "profile_videos"
+
+    override fun createFallbackFragment(appLink: AppLink<*>): BaseC24Fragment? {
+        return VideoOverviewFragment().also { it.navigateWithAppLink(appLink) }
+    }
+
+    override fun showFragment(
+        appLink: AppLink<*>,
+        rootFragment: BaseC24Fragment?
+    ) {
+        // External links put the plugin's root fragment first, so back navigation ends there.
+        val customDeeplinks = mutableListOf<BaseC24Fragment>().apply {
+            if(appLink.isExternalAppLink()) {
+                this += CraftsmenPlugin.Companion.getInstance().dependencies.fragments().rootFragment()
+            }
+        }
+        val fragmentsWithNavOptions = mutableListOf<Pair<BaseC24Fragment, TransactionNavOptions>>().apply {
+            customDeeplinks.forEach {
+                this += it to TransactionNavOptions()
+            }
+
+            // Throws IllegalArgumentException when rootFragment is null. It is always added last,
+            // with launchSingleTop.
+            this += requireNotNull(rootFragment) to TransactionNavOptions(launchSingleTop = true)
+        }
+        appLink.navigateToFragments(fragmentsWithNavOptions)
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+class ProfileViewModel2(
+    private val repository: ProfileRepository,
+    private val handleUrl: PluginServiceHolder,
+    private val sharedPreferencesRepository: LessonsPreferenceStore,
+    private val context: Context
+) : ViewModel() {
+    /**
+     * Neither flow has replay, so values emitted while nothing collects are dropped.
+     */
+    private val stateChannel = MutableSharedFlow<ProfileOverview?>()
+    private val urlChannel = MutableSharedFlow<String?>()
+    private val loadingFlow: StateFlow<Boolean> = repository.isLoading
+    public val uiState: ServiceListState = ServiceListState(stateChannel)
+
+    init {
+        viewModelScope.launch {
+            // collectLatest cancels an unfinished refresh when a newer url arrives.
+            urlChannel.collectLatest { url ->
+                resolveUrl(url)
+            }
+        }
+
+        viewModelScope.launch {
+            repository.combinedProfile.collect { profile ->
+                if (profile != null) {
+                    // Storing the id lets a later refresh with a null url reuse this profile.
+                    sharedPreferencesRepository.currentProfile = profile.activeProfileId
+                }
+                uiState.showShimmer.value = profile == null
+
+                // A profile with no items changes only the shimmer and leaves the rest of the
+                // state as it was.
+                if (profile != null && profile.items.isNotEmpty()) {
+                    uiState.currentProfile.value = profile.activeProfileId
+                    uiState.profileSelectorState.value = profile.profileSelectorState
+                    uiState.otherTools.value = profile.otherTools
+                    // Dividers are rebuilt only when the item list is not equal to the current
+                    // one.
+                    if (uiState.items.value != profile.items) {
+                        uiState.insertDividers(profile.items)
+                    }
+                }
+            }
+        }
+
+        viewModelScope.launch {
+            loadingFlow.collect { isLoading ->
+                uiState.isLoading.value = isLoading
+            }
+        }
+    }
+
+    private suspend fun resolveUrl(url: String?) {
+        // An empty stored profile id counts as none.
+        val profileId = url ?: sharedPreferencesRepository.currentProfile
+            .takeIf { it.isNotEmpty() }
+        repository.refreshProfile(profileId)
+    }
+
+    fun refresh() {
+        // A null url makes resolveUrl fall back to the stored profile id.
+        sendUrl(url = null)
+    }
+
+    fun sendUrl(url: String?) {
+        viewModelScope.launch {
+            urlChannel.emit(url)
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+import de.talrato.profis.partner.plugin.mover.MoverPlugin
+import de.talrato.profis.partner.plugin.mover.features.profile.ProfileWebViewFragment
+import de.talrato.profis.partner.plugin.mover.features.webview.WebViewFragment
+
+class ProfileWebAppLinkHandler : AppLinkHandler() {
+
+    override val key = "profile_web"
+
+    /**
+     * The URL is the web base URL followed by the configured "profile_overview" path.
+     */
+    override fun createFallbackFragment(appLink: AppLink<*>): Fragment {
+        val featureConfig = MoverPlugin.dependencies().configProvider.featureConfig()
+        val pluginConfig = MoverPlugin.dependencies().configProvider.pluginConfig()
+
+        return ProfileWebViewFragment().apply {
+            arguments = WebViewFragment.createArguments(
+                url = featureConfig.webBaseUrl + pluginConfig.paths["profile_overview"].toString()
+            )
+        }
+    }
+
+    override fun showFragment(appLink: AppLink<*>, fragment: Fragment?) {
+        // Throws IllegalArgumentException if no fragment is given, and replaces the current
+        // screen.
+        showBannerForLink(appLink, requireNotNull(fragment), AppLinkNavOptions(replaceCurrent = true))
+    }
+}

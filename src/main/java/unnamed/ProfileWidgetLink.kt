@@ -1,0 +1,37 @@
+package unnamed
+
+import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
+import de.talrato.profis.partner.plugin.craftsmen.features.profile.widget.WidgetFragment
+
+class ProfileWidgetLink : AppLinkHandler.SuccessAppLinkHandler() {
+	override val key: String = "profile_widget"
+
+	/**
+	 * The fallback gets the link, so the widget screen can act on it.
+	 */
+	override fun createFallbackFragment(appLink: AppLink<*>): BaseFragment {
+		val fragment = WidgetFragment()
+		fragment.navigateWithAppLink(appLink)
+		return fragment
+	}
+
+	override fun showFragment(appLink: AppLink<*>, fallbackFragment: BaseFragment?) {
+		// The partner lead screen is only added for external links, ahead of the widget.
+		val partnerLeadFragment = if (appLink.isExternalAppLink()) {
+			CraftsmenPlugin.original().fragmentFactories.partnerLead().createFragment()
+		} else null
+
+		navigateToFragments(
+			appLink = appLink,
+			destinations = buildList {
+				if (partnerLeadFragment != null) {
+					add(partnerLeadFragment to NavOptions())
+				}
+				// Throws IllegalArgumentException when no fallback fragment is passed.
+				add(requireNotNull(fallbackFragment) to NavOptions(
+					navigateToAsRoot = true
+				))
+			}
+		)
+	}
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import android.view.View
+
+class ProgressBarListener(
+    val cancelHolder: ProgressHolder,
+    val progressHolder: ProgressHolder,
+    val loadingHolder: ProgressHolder,
+) : ImageRequestListener {
+    override fun onStart() {
+        // Each callback hides the bar of a different holder. onSuccess leaves every bar as it is.
+        progressHolder.progressBar.visibility = View.GONE
+    }
+
+    override fun onEnd() {
+        loadingHolder.progressBar.visibility = View.GONE
+    }
+
+    override fun onCancel() {
+        cancelHolder.progressBar.visibility = View.GONE
+    }
+
+    override fun onSuccess() {}
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import java.util.concurrent.atomic.AtomicReference
+
+internal class ProgressHolder {
+    /**
+     * Holds the job tied to progress, if any. The job starts null and progress starts at 0.
+     */
+    val currentJob: AtomicReference<Job2?> = AtomicReference(null)
+    val progress: MutableFloatState = FloatStateFactory.create(0f)
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
+/**
+ * The same priceType state is passed to the default DownPaymentState. An empty remoteErrorMessage
+ * is the default.
+ */
+class ProposalFormState(
+    priceType: MutableState<PriceType>,
+    val downPaymentConfigurationState: DownPaymentState = DownPaymentState(priceType),
+    val remoteErrorMessage: MutableState<String> = mutableStateOf("")
+) {
+    val availabilityConfigurationState: DateRequestState =
+        DateRequestState()
+    /**
+     * Cancellation starts allowed. This state and the date states are fresh per instance and
+     * cannot be injected.
+     */
+    val isCancellationPossible: MutableState<Boolean> = mutableStateOf(true)
+    val proposalValidUntilState: DateRangeSelectionState =
+        DateRangeSelectionState()
+}

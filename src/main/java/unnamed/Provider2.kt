@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Implementations expose a single VectorDecayAnimation through source.
+ */
+interface Provider2<T> {
+
+    val source: VectorDecayAnimation
+
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+class ProviderLambda(val viewModel: AnchoredDragState) : () -> Float {
+    override fun invoke(): Float = viewModel.draggableState.toPx(DragDefaults.threshold)
+}

@@ -1,0 +1,53 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+
+@Composable
+fun PullRefreshContent(
+    modifier: Modifier,
+    refreshing: Boolean,
+    pullRefreshState: PullRefreshState,
+    enabled: Boolean,
+    content: @Composable BoxScope.() -> Unit
+) = Box(
+    PullRefreshModifier.modifier(
+        modifier = modifier,
+        state = pullRefreshState,
+        enabled = enabled
+    ),  Alignment.TopStart)
+{
+    // content is emitted first, so the indicator drawn after it sits on top, aligned at the top
+    // centre.
+    content()
+    ButtonImpl.indicator(
+        refreshing = refreshing,
+        statusState = pullRefreshState,
+        modifier = Modifier.align(Alignment.TopCenter),
+        color = Color.Transparent,
+        background = ColorKeys.localColorScheme.current.indicatorBackground,
+        scale = false
+    )
+}
+
+@Composable
+fun PullRefreshWithHandler(
+    modifier: Modifier = Modifier,
+    refreshing: Boolean,
+    onRefresh: () -> Unit,
+    enabled: Boolean = true,
+    content: @Composable BoxScope.() -> Unit
+) = PullRefreshContent(
+    modifier = modifier,
+    refreshing =  refreshing,
+    pullRefreshState = PullRefreshHelper.rememberRefreshState(
+        refreshing = refreshing,
+        onRefresh = onRefresh
+    ),
+    enabled =  enabled,
+    content =  content
+)

@@ -1,0 +1,29 @@
+package unnamed
+
+class QualityDiscountState(i: Int) {
+    @JvmField
+    val qualityDiscountCurrentPercentage: DiscountHolder
+
+    @JvmField
+    val qualityDiscountMaxPercentage: DiscountIdentifiers
+
+    @JvmField
+    val qualityDiscountDescription: MutableState2<String?>
+
+    @JvmField
+    val qualityDiscountUrl: MutableState2<String>
+
+    /**
+     * Both percentages start at -1 and the description at null until real values are set.
+     */
+    init {
+        val currentPercentage = FloatStateFactory.createFloatState(-1.0f)
+        val maxPercentage = IntStateFactory.createIntState(-1)
+        val description = SnapshotStateFactory.mutableStateOf<String?>(null)
+        val url = SnapshotStateFactory.mutableStateOf("")
+        qualityDiscountCurrentPercentage = currentPercentage
+        qualityDiscountMaxPercentage = maxPercentage
+        qualityDiscountDescription = description
+        qualityDiscountUrl = url
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import java.util.concurrent.ExecutorService
+
+internal class QueryCallbackOpenHelperFactory(
+    private val delegate: OpenHelperFactory,
+    private val queryCallbackExecutor: ExecutorService,
+    private val queryCallback: MessengerDatabaseQuery,
+) : OpenHelperFactory {
+    /**
+     * Each helper the delegate creates is wrapped with the callback executor and query callback.
+     */
+    override fun create(configuration: OpenHelperBuilder): OpenHelper =
+        CallbackDatabase(delegate.create(configuration), queryCallbackExecutor, queryCallback)
+}

@@ -1,0 +1,82 @@
+package unnamed
+
+import java.util.concurrent.ExecutorService
+
+/**
+ * A wrapper around a statement that reports executed queries to the query callback.
+ */
+class QueryCallbackStatement(
+    private val delegate: SqlStatement2,
+    private val sqlStatement: String,
+    private val queryCallbackExecutor: ExecutorService,
+    private val queryCallback: MessengerDatabaseQuery,
+) : SqlStatement2 {
+
+    /**
+     * Holds values at zero-based positions. Bind indices are one-based, and unbound gaps stay
+     * null.
+     */
+    private val bindArgs = mutableListOf<Any?>()
+
+    override fun executeUpdateDelete(): Int {
+        queryCallbackExecutor.execute {
+            queryCallback.queryReceived(sqlStatement, emptyList())
+        }
+        // The report is queued before the delegate runs, so it is sent even if the statement
+        // throws.
+        return delegate.executeUpdateDelete()
+    }
+
+    override fun checkpoint(): Long {
+        queryCallbackExecutor.execute {
+            queryCallback.queryReceived(sqlStatement, bindArgs)
+        }
+        return delegate.checkpoint()
+    }
+
+    override fun close() {
+        delegate.close()
+    }
+
+    override fun bindNull(index: Int) {
+        recordBinding(index, null)
+        // The value is recorded before the delegate binds, so it stays recorded even if the
+        // delegate's bind throws.
+        delegate.bindNull(index)
+    }
+
+    override fun bindDouble(value: Double, index: Int) {
+        recordBinding(index, value)
+        delegate.bindDouble(value, index)
+    }
+
+    override fun bindBlob(value: ByteArray, index: Int) {
+        recordBinding(index, value)
+        delegate.bindBlob(value, index)
+    }
+
+    override fun bindString(index: Int, value: String) {
+        recordBinding(index, value)
+        delegate.bindString(index, value)
+    }
+
+    override fun bindLong(index: Int, value: Long) {
+        recordBinding(index, value)
+        delegate.bindLong(index, value)
+    }
+
+    /**
+     * Example: with an empty list, binding index 3 adds three nulls and sets position 2. Rebinding
+     * an index overwrites it. Index 0 or below throws IndexOutOfBoundsException.
+     */
+    private fun recordBinding(index: Int, value: Any?) {
+        val zeroBasedIndex = index - 1
+        if (zeroBasedIndex >= bindArgs.size) {
+            // Make space for this many new entries.
+            repeat(zeroBasedIndex - bindArgs.size + 1) {
+                bindArgs.add(null)
+            }
+        }
+        bindArgs[zeroBasedIndex] = value
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed
+
+class QuickActionLoader(val owner: QuickActionsBinder) : SuspendFunction() {
+    override suspend fun CoroutineScope.invoke() {
+        owner.viewModel.itemsFlow.collectWith { source ->
+            val list = if (source != null) {
+                val items = ArrayList<ListModel2>(source.size)
+                for (item in source) {
+                    val v = owner::onQuickActionClick
+                    val p = QuoteListItem(
+                        name = item.label,
+                        cat = iconResourceFor(name = item.icon),
+                        src = item.url,
+                        thumb = item.color
+                    )
+                    // The uuid comes from item.hashCode(), so equal items always share the same
+                    // uuid.
+                    val uuid = item.hashCode().toString()
+                    val v1 = ItemClickHandler(v)
+                    val listModel2 = ListModel2(
+                        model = p,
+                        layout = 2131558595,
+                        uuid = uuid,
+                        bindFunction = v1
+                    )
+
+                    items.add(listModel2)
+                }
+                items
+            } else {
+                null
+            }
+            // A null source sets an empty list, clearing old items instead of leaving them shown.
+            owner.adapter.setItems(list ?: emptyList())
+        }
+    }
+}

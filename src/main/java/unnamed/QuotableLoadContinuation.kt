@@ -1,0 +1,31 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+
+class QuotableLoadContinuation(
+    private val owner: CraftsmenListRepository
+){
+    /**
+     * Loads the quote templates and publishes them together with the add URL in the owner's state
+     */
+    suspend fun run() {
+        val response = try {
+            owner.createService().getTemplates()
+        } catch (e: CancellationException) {
+            // rethrow to allow cancellations
+            throw e
+        } catch (e: Throwable) {
+            // Any other failure becomes null, so it surfaces below as UnsuccessfulException.
+            null
+        }
+
+        val quotables = response?.templates?.map { QuoteTemplateMapper.toLocal(it) }
+            ?: throw UnsuccessfulException()
+
+        val addUrl = response?.addUrl
+            ?: throw UnsuccessfulException()
+        // Reached only when both templates and addUrl are present, so the state never gets a
+        // partial pair.
+        owner.stateFlow.value = Pair(quotables, addUrl)
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed
+
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.Path
+import retrofit2.http.POST
+
+/**
+ * Every endpoint puts the pair public ID into its path. A non-2xx response makes the suspend call
+ * throw.
+ */
+interface QuoteApi {
+
+    @Headers("Authorization: Bearer")
+    @GET("/events/sp/native/v1/quote/{pairPublicId}")
+    suspend fun getQuote(
+        @Path("pairPublicId") pairId: String
+    ): QuoteDataRemote
+
+    /**
+     * The draft is read by GET and written by POST on the same /draft path.
+     */
+    @Headers("Authorization: Bearer")
+    @GET("/events/sp/native/v1/quote/{pairPublicId}/draft")
+    suspend fun getDraft(
+        @Path("pairPublicId") pairId: String
+    ): QuoteDraftRemote
+
+    @Headers("Authorization: Bearer")
+    @POST("/events/sp/native/v1/quote/{pairPublicId}/draft")
+    suspend fun saveDraft(
+        @Path("pairPublicId") pairId: String,
+        @Body draftRequestBody: QuoteDraftRequestBody
+    )
+
+    /**
+     * Submitting posts to the quote path itself, while drafts go to its /draft sub-path.
+     */
+    @Headers("Authorization: Bearer")
+    @POST("/events/sp/native/v1/quote/{pairPublicId}")
+    suspend fun submitQuote(
+        @Path("pairPublicId") pairId: String,
+        @Body quoteRequestBody: QuoteOfferRequestBody
+    )
+
+    /**
+     * Returns the reservation for the given pair.
+     */
+    @Headers("Authorization: Bearer")
+    @Rv2("/events/sp/native/v1/quote/{pairPublicId}/reservation")
+    suspend fun reserveQuote(
+        @Path("pairPublicId") pairId: String
+    ): QuoteReservationRemote
+
+    @Headers("Authorization: Bearer")
+    @GET("/events/sp/native/v1/quote/{pairPublicId}/status")
+    suspend fun getQuoteStatus(
+        @Path("pairPublicId") pairId: String
+    ): QuoteStatusRemote
+
+    @Headers("Authorization: Bearer")
+    @POST("events/sp/native/v1/quote/{pairPublicId}/reject")
+    suspend fun rejectQuote(
+        @Path("pairPublicId") pairId: String,
+        @Body rejectRequestBody: QuoteRejectRequestBody
+    )
+
+    @Headers("Authorization: Bearer")
+    @POST("/events/sp/native/v1/quote/{pairPublicId}/hide-dialogs")
+    suspend fun hideDialogs(
+        @Path("pairPublicId") pairId: String
+    )
+}

@@ -1,0 +1,36 @@
+package unnamed
+
+import de.talrato.profis.partner.plugin.craftsmen.features.quoting.quotebeforeliveblocker.domain.QuoteOfferBlockerData
+import kotlin.collections.emptyList
+
+/**
+ * The three callback parameters only feed the default header and quote detail states; passing
+ * those states explicitly leaves the callbacks unused.
+ */
+class QuoteBlockerState(
+    val mapState: LocationState = LocationState(0),
+    showPdfFromRemote: (Any?, Any?, Any?) -> Unit = { _, _, _ -> },
+    val headerState: InfoState = InfoState(showPdfFromRemote = showPdfFromRemote),
+    val pairMessageState: MessageHolder = MessageHolder(mutableValueOf("")),
+    val enquiryDetailsState: DetailsHolder = DetailsHolder(mutableValueOf(emptyList())),
+    onRetryAttachmentClicked: (Any?) -> Unit = {},
+    onDeleteAttachmentClicked: (Any?) -> Unit = {},
+    val quoteDetailsState: QuoteInputState = QuoteInputState(
+        onRetryAttachmentClicked = onRetryAttachmentClicked,
+        onDeleteAttachmentClicked = onDeleteAttachmentClicked,
+    ),
+    val rejectUrl: MutableValue<String> = mutableValueOf(""),
+    val isExpanded: MutableValue<Boolean> = mutableValueOf(false),
+    val isLoading: MutableValue<Boolean> = mutableValueOf(false),
+    val isRefreshing: MutableValue<Boolean> = mutableValueOf(false),
+    val isSending: MutableValue<Boolean> = mutableValueOf(false),
+    val onShowQuoteBlocker: () -> Unit = {},
+    val refreshQuoteData: () -> Unit = {},
+    val onCreateClick: () -> Unit = {},
+    val onQuoteExpired: () -> Unit = {},
+) {
+    // Null until assigned.
+    var quoteOfferBlockerData: QuoteOfferBlockerData? = null
+    // Tracks isLoading, so readers see changes to its value.
+    val isLoadingState: ComputedValue<Boolean> = createDerivedState { isLoading.value }
+}

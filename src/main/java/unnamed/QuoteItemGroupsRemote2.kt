@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Property itemGroup is read from and written to the JSON key item_groups.
+ */
+@Serializable
+@SerialName("de.talrato.profis.partner.plugin.craftsmen.features.quoting.quoteitemization.datasource.network.model.outgoing.QuoteItemGroupsRemote")
+data class QuoteItemGroupsRemote(
+    @SerialName("item_groups")
+    val itemGroup: List<QuoteItemRemote>
+)

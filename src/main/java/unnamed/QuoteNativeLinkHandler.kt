@@ -1,0 +1,44 @@
+package unnamed
+
+import android.net.Uri
+import de.talrato.profis.partner.plugin.events.features.quote.QuoteFragment
+
+class QuoteNativeLinkHandler : AppLinkHandler3() {
+    override val key = KEY
+
+    override fun showFragment(appLink: AppLink<*>, fragment: BaseC24Fragment?) {
+        // requireNotNull throws IllegalArgumentException when no fragment is passed. Only external
+        // links select the JOBS tab.
+        openFragment(
+            appLink,
+            requireNotNull(fragment),
+            NavigationOptions(0, 0, 0, 0, QuoteFragment::class.java, true, false, 207),
+            false,
+            if (appLink.isExternalLink) NavigationTab.JOBS else null,
+            12
+        )
+    }
+
+    override fun createFallbackFragment(appLink: AppLink<*>): BaseC24Fragment {
+        // Uses the segment returned for "quote-offer", or an empty string when the URL has none.
+        val originalUrl = Uri.parse(appLink.originalUrl).nextPathSegment("quote-offer").orEmpty()
+        return QuoteFragment.newInstance(originalUrl).apply {
+            showAppLinkMessage(appLink, this)
+        }
+    }
+
+    override fun canUseCache(appLink: AppLink<*>?): Boolean {
+        val segment = appLink?.originalUrl
+            ?.let { Uri.parse(it) }
+            ?.nextPathSegment("quote-offer")
+        val hasSegment = segment.isNotNullOrEmpty()
+        // The base check always runs, even when the segment is missing
+        val canUse = super.canUseCache(appLink)
+        // Caching needs both a non-empty quote segment and the base class's approval.
+        return hasSegment && canUse
+    }
+
+    private companion object {
+        const val KEY = "quote_native"
+    }
+}

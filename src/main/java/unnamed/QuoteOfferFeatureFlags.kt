@@ -1,0 +1,38 @@
+package unnamed
+
+class QuoteOfferFeatureFlags(
+    private val pluginServices: PluginServiceProvider,
+) {
+  /**
+   * Both boolean preferences default to false when unset.
+   */
+  val quoteOfferDebugMode: Boolean by createPreference(
+      default = { false },
+      commonPrefs = pluginServices.coreRuntimeService.commonPrefs(), key = "quote_offer_debug_mode",
+      adapter = PreferenceAdapter(),
+  )
+  
+  val quoteOfferUseMockData: Boolean by createPreference(
+      default = { false },
+      commonPrefs = pluginServices.coreRuntimeService.commonPrefs(), key = "quote_offer_use_real_api",
+      adapter = PreferenceAdapter(),
+  )
+  
+  /**
+   * Sensitive string settings; the identity extractor keeps the raw stored value, and the default
+   * is APP_DATA_DEFAULT.
+   */
+  val enforceMessengerInternal: String by create(
+      default = "APP_DATA_DEFAULT",
+      key = "enforce_messenger",
+      extractor = { it },
+      sensitive = true,
+  )
+  
+  val enforceQuoteInternal: String by create(
+      default = "APP_DATA_DEFAULT",
+      key = "enforce_quote",
+      extractor = { it },
+      sensitive = true,
+  )
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+/**
+ * Every call suspends and returns Any?, so callers must check or cast the result type themselves.
+ */
+interface QuoteRepository {
+    suspend fun submitQuote(quoteId: String, request: SubmitQuoteRequest, serviceKey: String): Any?
+    suspend fun fetchQuoteStatus(quoteId: String): Any?
+    suspend fun acceptQuote(quoteId: String): Any?
+    suspend fun cancelQuote(quoteId: String): Any?
+    suspend fun loadQuoteDetails(quoteId: String, securityToken: String): Any?
+    suspend fun updateQuote(request: UpdateQuoteRequest, quoteId: String): Any?
+    suspend fun fetchQuote(quoteId: String): Any?
+    suspend fun setQuoteFavorite(quoteId: String, favorite: Boolean?): Any?
+}

@@ -1,0 +1,141 @@
+package unnamed
+
+/**
+ * The mapping of quote responses and drafts to domain objects.
+ */
+object QuoteRequestMapper {
+    @JvmStatic
+    fun toQuoteRequest(quote: QuoteDataRemote, defaultTimingOrder :Int): QuoteData {
+        // Items lacking id or label are dropped; if every item is dropped, the check below rejects
+        // the quote.
+        val enquiryDetails = quote.enquiryDetails?.mapNotNull { item ->
+            val id = item.id
+            val label = item.label
+            if (id != null && label != null) {
+                EnquiryDetailItem(id, label)
+            } else {
+                null
+            }
+        }
+        require(!enquiryDetails.isNullOrEmpty()) { "Field <enquiryDetails> should always be set" }
+        
+        val location = quote.location
+        val postcode = quote.postcode
+        // One of the two is enough; the missing one contributes an empty part to fullAddress.
+        require(ColorAndTextUtils.hasText(location) || ColorAndTextUtils.hasText(postcode)) {
+            "Either <location> or <postcode> needs to be set"
+        }
+        
+        val firstName = quote.consumerFirstName
+        val lastName= quote.consumerLastName
+        require(ColorAndTextUtils.hasText(firstName) || ColorAndTextUtils.hasText(lastName)) {
+            "Either <consumerFirstName> or <consumerLastName> needs to be set"
+        }
+        
+        val email = quote.email
+        ColorAndTextUtils.requireNotEmpty(email)
+        
+        // Missing flags become false. Price transparency is limited and embedded prices hidden
+        // unless the remote field is exactly true. Price groups without title or prices, and
+        // prices without key or value, are dropped. fullAddress trims the gap: postcode "12345"
+        // with no location gives "12345".
+        return QuoteData(
+            anonymous = quote.anonymous ?: false,
+            description = quote.description ?: "",
+            consumerFirstName = firstName ?: "",
+            consumerLastName = lastName ?: "",
+            email = email,
+            fullAddress = "${postcode ?: ""} ${location ?: ""}".trim(),
+            complexLocationWarning = quote.complexLocationWarning,
+            completionDate = quote.completionDate?.let { TimeFormatUtils.parseIso8601(it, allowWithoutTimezone = false) },
+            reminderDate = quote.reminderDate?.let { TimeFormatUtils.parseIso8601(it, allowWithoutTimezone = false) },
+            timingStyle = quote.timingStyle,
+            timingPeriod = quote.timingPeriod ?: 0,
+            timingOrder = quote.timingOrder ?: defaultTimingOrder,
+            enquiryDetails = enquiryDetails,
+            postcode = postcode,
+            congestionPricingArea = quote.congestionPricingArea
+                ?.takeIf { a -> a.latitude != null && a.longitude != null }
+                ?.let {
+                    // The takeIf above ensures both coordinates are non-null, so these assertions
+                    // cannot throw.
+                    val center = GeoPoint(latitude = it.latitude!!, longitude = it.longitude!!)
+                    
+                    // Points missing either coordinate are dropped; a null polygon list stays
+                    // null.
+                    val vertices = it.polygons?.map { polygon ->
+                        polygon.mapNotNull { point ->
+                            point.latitude?.let { lat -> point.longitude?.let { lon -> GeoPoint(latitude = lat, longitude = lon) } }
+                        }
+                    }
+                    
+                    GeoShape(center = center, polygons = vertices)
+                },
+            priceList = quote.priceList?.let { priceList ->
+                priceList.groups?.mapNotNull { priceGroup ->
+                    priceGroup.title?.let { title ->
+                        priceGroup.prices?.mapNotNull { priceInfo ->
+                            // Price infos without key or value are dropped
+                            priceInfo.key?.let { key ->
+                                priceInfo.value?.let { value ->
+                                    PriceInfo(key, priceInfo.label, value)
+                                }
+                            }
+                        }?.let { infos ->
+                            PriceGroup(title, infos, priceGroup.description)
+                        }
+                    }
+                }?.let { priceGroups ->
+                    PriceList(
+                        currency = priceList.currency,
+                        priceGroups = priceGroups,
+                    )
+                }
+            },
+            quoteTemplates = quote.quoteTemplates?.mapNotNull {
+                // Templates need both id and title; a missing list becomes empty.
+                it.id?.let { paths ->
+                    it.title?.let { title ->
+                        QuoteTemplate(
+                            paths,
+                            title,
+                        )
+                    }
+                }
+            } ?: emptyList(),
+            limitedPriceTransparency = quote.fullPriceTransparency != true,
+            hideEmbeddedPrices = quote.showEmbeddedPrices != true,
+            quoteTypes = quote.quoteTypes?.mapNotNull { quoteType ->
+                if (quoteType.id != null && quoteType.name != null) {
+                    QuoteType(quoteType.id, quoteType.name)
+                } else {
+                    null
+                }
+            } ?: emptyList(),
+        )
+    }
+    
+    /**
+     * Attachments keep the order of the given list; each mimeType is wrapped in MimeType.
+     */
+    @JvmStatic
+    fun toSubmission(draft: DraftEntity, attachments: List<UploadItemLocal>): QuoteDraft {
+        return QuoteDraft(
+            locale = draft.locale,
+            consumerId = draft.consumerId,
+            selectedVendorPartnerId = draft.selectedVendorPartnerId,
+            description = draft.description,
+            selectionAdditionalData = draft.selectionAdditionalData,
+            attachments = attachments.map { item ->
+                QuoteAttachment(
+                    attachmentKey = item.id,
+                    compression = item.compression,
+                    name = item.name,
+                    size = item.size,
+                    originalName = item.originalName,
+                    type = MimeType(item.mimeType),
+                )
+            },
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Value holder; as a data class, equality covers all four fields.
+ */
+data class QuoteTemplateLocal(
+    val id: String,
+    val url: String,
+    val title: String,
+    val message: String,
+)

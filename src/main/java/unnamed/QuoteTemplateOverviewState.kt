@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
+/**
+ * Defaults describe the initial screen: not loading, not refreshing, no templates, no add URL.
+ */
+data class QuoteTemplateOverviewStateHolder(
+    val isLoading: MutableState<Boolean> = mutableStateOf(false),
+    val isRefreshing: MutableState<Boolean> = mutableStateOf(false),
+    val templates: MutableState<List<QuoteTemplateLocal>> = mutableStateOf(listOf()),
+    val addUrl: MutableState<String?> = mutableStateOf(null)
+)

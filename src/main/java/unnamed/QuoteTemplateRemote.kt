@@ -1,0 +1,17 @@
+package unnamed
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * The fixed serial name stays the same if this class is renamed or moved; null defaults let absent
+ * keys decode.
+ */
+@Serializable
+@SerialName("de.talrato.profis.partner.plugin.craftsmen.features.profile.quotetemplate.shared.datasource.network.model.QuoteTemplateRemote")
+data class QuoteTemplateRemote(
+    val id: String? = null,
+    val url: String? = null,
+    val title: String? = null,
+    val message: String? = null
+)

@@ -1,0 +1,97 @@
+package unnamed
+
+import android.os.CancellationSignal
+import de.talrato.profis.partner.plugin.craftsmen.common.datasource.database.CraftsmenDatabase_Impl
+import kotlin.coroutines.coroutineContext
+
+public class QuotedInboxDao_Impl(
+  __db: CraftsmenDatabase_Impl,
+) : QuotedInboxDao {
+  public val __db: CraftsmenDatabase_Impl
+
+  public val __upsertionAdapterOfQuotedInboxTileLocal: wQ0<QuotedInboxTileLocal>
+  init {
+    this.__db = __db
+    InboxQuotedEntityAdapter(__db)
+    InboxQuotedSharedStatement(__db)
+    this.__upsertionAdapterOfQuotedInboxTileLocal =
+            wQ0<QuotedInboxTileLocal>(InsertInboxQuotedCallable(__db),
+            DeleteQuotedInboxTileQuery(__db))
+  }
+
+  public override suspend fun saveAll(data: List<QuotedInboxTileLocal>) {
+    val _callable = SaveAllCallable(this, data)
+    val _db: et3 = __db
+    // When both checks on _db hold, the callable runs directly in the calling coroutine without a
+    // dispatcher switch.
+    if (_db.o() && _db.l()) {
+      _callable.call()
+    } else {
+      // run on the transaction dispatcher of an enclosing transaction, if any
+      val _interceptor = coroutineContext[androidx.room.k.c]?.a ?: qd0.b(_db)
+      ZD.d(_interceptor, nd0(_callable, null))
+    }
+  }
+
+  public override fun deleteAll(localTilesToRemove: List<String>, id: String) {
+    val _parentSpan: Pj1? = eE3.d()
+    val _span: Pj1? = _parentSpan?.z("db.sql.room",
+        "de.talrato.profis.partner.plugin.craftsmen.features.inboxquoted.datasource.database.InboxQuotedDao")
+    val _db: et3 = __db
+    _db.b()
+    val _stringBuilder = StringBuilder()
+    _stringBuilder.append("DELETE FROM quoted_inbox_tile_local WHERE pair_id in (")
+    val _inputSize = localTilesToRemove.size
+    // The list comes before id. For 3 items, the items bind to indexes 1 to 3 and id binds to
+    // index 4.
+    DX3.a(_inputSize, _stringBuilder)
+    val _stmt: GZ3 = _db.e(_stringBuilder.append(") AND id = ").append("?").toString())
+    var _argIndex = 1
+    for (_item in localTilesToRemove) {
+      _stmt.u(_argIndex, _item)
+      _argIndex++
+    }
+    // id always takes the index after the last list item.
+    _stmt.u(_inputSize + 1, id)
+    _db.c()
+    // The status is only set to OK after both _stmt.A() and _db.s() return.
+    try {
+      _stmt.A()
+      _db.s()
+      _span?.d(io.sentry.B.OK)
+    } finally {
+      _db.m()
+      _span?.o()
+    }
+  }
+
+  public override fun getAllPaged(id: String): kv3<QuotedInboxTileLocal?> {
+    val _statement = ht3.a.a(1, "SELECT * FROM quoted_inbox_tile_local WHERE id = ?")
+    _statement.u(1, id)
+    val _tableNames = arrayOf("quoted_inbox_tile_local")
+    val _callable = ObserveTileCallable(this, _statement)
+    // Changes to quoted_inbox_tile_local trigger a fresh run of the query.
+    val _flow = androidx.room.a(__db, _tableNames, _callable, null)
+    return kv3(_flow)
+  }
+
+  /**
+   * The replacement runs as a single ReplaceTilesTransaction through androidx.room.h.a on __db.
+   */
+  public override suspend fun getAllQuotedInbox(id: String, localTiles: List<QuotedInboxTileLocal>) =
+      androidx.room.h.a(__db, ReplaceTilesTransaction(this, id, localTiles))
+
+  public override suspend fun getQuotedInboxTileById(id: String): QuotedInboxTileLocal? {
+    val _statement = ht3.a.a(1, "SELECT * FROM quoted_inbox_tile_local WHERE id = ?")
+    _statement.u(1, id)
+    // A fresh signal is created for each call, so only this query can be cancelled through it.
+    val _cancellationSignal = CancellationSignal()
+    val _callable = GetTileCallable(this, _statement)
+    return androidx.room.b.b(__db, _cancellationSignal, _callable)
+  }
+
+  public companion object {
+    @JvmStatic
+    public fun getRequiredConverters(): List<Class<*>> = emptyList()
+  }
+}

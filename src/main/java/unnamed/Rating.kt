@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * answerUrl and reviewAnswer may be null. The type does not limit the range of stars.
+ */
+data class Rating(
+    val createdAt: String,
+    val name: String,
+    val stars: Int,
+    val text: String,
+    val answerUrl: String?,
+    val reviewAnswer: ReviewReply?,
+)

@@ -1,0 +1,39 @@
+package unnamed
+
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlin.ranges.coerceAtMost
+import kotlin.text.Charsets
+
+internal class ReadInternalFileLambda2(
+    val folder: String,
+    val fileName: String
+) {
+    suspend operator fun invoke(scope: CoroutineScope): String? {
+        val lock = RemoteConfigStorage2.logger
+        // Held across the existence check and the read, and released in finally on every exit
+        // path.
+        lock.lock(null)
+        try {
+            val logger: CoreLoggingConfig = CoreLoggingConfig.instance
+            // apply returns the full simple name; the shortened copy is discarded
+            val contextLabel =
+                scope.javaClass.simpleName.apply { substring(0, length.coerceAtMost(23)) }
+            val msg = "[$folder] Reading internal file $fileName"
+            // Logs only when core logging is enabled.
+            if (CoreLoggingConfig.isCoreLoggingEnabled(logger)) {
+                Log2.logVerboseTagged(contextLabel, msg)
+            }
+            val dir = RemoteConfigStorage2.getRemoteConfigDir(folder)
+            val file = File(dir, fileName)
+            if (file.exists()) {
+                val text = file.readText(Charsets.UTF_8)
+                // An empty file is returned as null, the same as a missing one.
+                return text.ifEmpty { null }
+            }
+            return null
+        } finally {
+            lock.unlock(null)
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface ReadableValue<out T> {
+    val value: T
+}

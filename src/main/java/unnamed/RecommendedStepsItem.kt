@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * おすすめステップを表すアイテム
+ */
+data class RecommendedStepsItem(
+    val iconUrl: String?,
+    val title: String,
+    val isCompleted: Boolean,
+    val description: String,
+    val editUrl: String?,
+    val borderColorHex: String?
+)

@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+//Composable Lambda Implementation
+public final class RecomposeLambda7 implements Function2 {
+
+    public final androidx.compose.ui.d modifier;
+    public final a00 content;
+    public final DropdownState state;
+    public final int flags;
+
+    public RecomposeLambda7(DropdownState state, androidx.compose.ui.d modifier, a00 content, int flags) {
+        this.state = state;
+        this.modifier = modifier;
+        this.content = content;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        X40 composer = (X40) o;
+        int i2 = flags | 1;
+        SearchBarComposables.SearchButton(state, modifier, content, composer, ArrayUtils.spreadBits(i2));
+        return Unit.INSTANCE;
+    }
+}

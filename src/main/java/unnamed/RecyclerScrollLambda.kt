@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.recyclerview.widget.RecyclerView
+
+suspend fun recyclerScroll(scope: MessageChannel<Any?>, dataIndex: Int, recyclerView: RecyclerView) {
+    val onEdgeReached = SendCallback<Int>(scope, 1)
+    val listener = PageEdgeScrollListener(dataIndex, onEdgeReached)
+
+    recyclerView.addOnScrollListener(listener)
+
+    // Only this lambda passed to fO2.a detaches the scroll listener.
+    fO2.a(scope) { recyclerView.removeOnScrollListener(listener) }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/** Continuation that resumes [InboxQuotedRepository.refreshQuoted]. */
+class RefreshContinuation(
+	val target: InboxQuotedRepository,
+	impl: ContinuationImpl?
+) : ContinuationImpl(impl) {
+	var owner: InboxQuotedRepository? = null
+	var result: Any? = null
+	var label: Int = 0
+
+	override fun invokeSuspend(result: Any?): Any? {
+		this.result = result
+		// Sets the sign bit on label to mark this call as a resume of refreshQuoted.
+		label = label or Integer.MIN_VALUE
+		return target.refreshQuoted(null, this)
+	}
+}

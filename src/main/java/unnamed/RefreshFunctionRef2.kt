@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * Function reference that calls `refresh()` on the given [InboxCustomerViewModel].
+ */
+class RefreshFunctionRef2(
+    private val receiver: InboxCustomerViewModel
+) : () -> Unit {
+
+    /**
+     * Holds a strong reference to the view model while this reference lives.
+     */
+    override fun invoke() {
+        receiver.refresh()
+    }
+}

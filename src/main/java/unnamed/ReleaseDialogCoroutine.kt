@@ -1,0 +1,9 @@
+package unnamed
+
+class ReleaseDialogCoroutine(private val owner: MessageSenderViewModel) {
+
+    suspend fun run() {
+        // Reports the dialog as dismissed through the lifecycle service's dialog events.
+        owner.lifecycleService.dialogEvents.a(DialogResult.DIALOG_DISMISSED)
+    }
+}

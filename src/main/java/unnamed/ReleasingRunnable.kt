@@ -1,0 +1,14 @@
+package unnamed
+
+internal class ReleasingRunnable(
+    private val runnable: Runnable,
+    private val serialExecutor: Cg4
+) : Runnable {
+    override fun run() {
+        try {
+            this.runnable.run()
+        } finally {
+            this.serialExecutor.a()
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed
+
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
+
+class ReloadSuspendLambda(
+    val owner: HomeServicesViewModel,
+    completion: Continuation<Any?>?
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+    var label = 0
+
+    override fun invokeSuspend(result: Any): Any? {
+        val state = COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                val service = HomeServicesViewModel.homeServices().refresher
+                // The label is set before calling refresh, so a resume after suspension lands in
+                // case 1.
+                label = 1
+                if (service.refresh(this) == state) return state
+            }
+            // The refresh result is discarded; completing the call is all that matters.
+            1 -> {
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return Unit
+    }
+
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return ReloadSuspendLambda(owner, completion as Continuation<Any?>)
+    }
+
+    /**
+     * Every invoke builds a fresh instance, so label state is never shared between runs.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (create(p1, p2 as Continuation<*>) as ReloadSuspendLambda).invokeSuspend(Unit)
+    }
+}

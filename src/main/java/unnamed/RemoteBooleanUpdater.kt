@@ -1,0 +1,17 @@
+package unnamed
+
+import android.os.RemoteException
+
+class RemoteBooleanUpdater : ((MapMarkerNode, Boolean) -> Unit) {
+
+    override operator fun invoke(node: MapMarkerNode, booleanValue: Boolean) {
+        val marker = node.marker
+        try {
+            // A RemoteException from the controller is rethrown as the unchecked
+            // MapRuntimeException.
+            marker.controller.setVisibleFlag(booleanValue)
+        } catch (e: RemoteException) {
+            throw MapRuntimeException(e)
+        }
+    }
+}

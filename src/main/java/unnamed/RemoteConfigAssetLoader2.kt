@@ -1,0 +1,81 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Loads bundled files from the "events/" asset folder and turns them into T using the supplied
+ * decoder.
+ */
+class RemoteConfigAssetLoader<T : Any>(
+    private val decoder: (String) -> T,
+    private val remoteConfigStorageRepository: RemoteConfigStorageRepository,
+) {
+
+    /**
+     * Load an asset file content as a deserialized object.
+     * @param T The type of the object to deserialize to
+     * @param filename The file name to load content from
+     * @return The deserialized configuration object or null if the asset file could not be found or decoded
+     */
+    operator fun invoke(
+        filename: String,
+    ): T? {
+        val tag = RemoteConfigAssetLoader::class.java.simpleName
+        LogTags.checkLength(tag, 23, 0, "substring(...)")
+        val message = LogMessages.build(tag, "apply(...)", "[RemoteConfigRepository] Loading asset file: ", filename)
+        if (LogSettings.enabled) {
+            EventLog.debug("[Events] ", message, tag)
+        }
+        // The name is always resolved under "events/", so callers pass a name relative to that
+        // folder.
+        val assetContent = "events/$filename".readAppAsset()
+
+        return if (assetContent == null) {
+            null
+        } else {
+            // Decoder exceptions are swallowed, so a malformed file and a missing file both come
+            // back as null.
+            kotlin.runCatching {
+                decoder(assetContent)
+            }.getOrNull()
+        }
+    }
+
+    /**
+     * Load an asset file content as a deserialized object.
+     * @param T The type of the object to deserialize to
+     * @param fileName The file name to load content from
+     * @param storeAsDownloadedAsset Also store the loaded content through the storage repository
+     * @return The deserialized configuration object or null if the asset file could not be found or decoded
+     */
+    suspend operator fun invoke(
+        fileName: String,
+        storeAsDownloadedAsset: Boolean,
+    ): T? {
+        val tag = RemoteConfigAssetLoader::class.java.simpleName
+        LogTags.checkLength(tag, 23, 0, "substring(...)")
+        val message = LogMessages.build(tag, "apply(...)", "[RemoteConfigRepository] Loading asset file: ", fileName)
+        if (LogSettings.enabled) {
+            EventLog.debug("[Events] ", message, tag)
+        }
+        val assetContent = "events/$fileName".readAppAsset()
+
+        // Only found content is stored, and the raw text is stored before decoding, so it is kept
+        // even if decoding then fails.
+        if (assetContent != null && storeAsDownloadedAsset) {
+            // Store the asset content and wait until it is done
+            withContext(Dispatchers.IO) {
+                remoteConfigStorageRepository.storeAsset(fileName, assetContent)
+            }
+        }
+
+        return if (assetContent == null) {
+            null
+        } else {
+            kotlin.runCatching {
+                decoder(assetContent)
+            }.getOrNull()
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed
+
+import java.io.File
+
+internal class RemoteConfigDirectory {
+
+    private val flag = AtomicFlag(false)
+
+    /**
+     * Returns the directory for storing remote config files,
+     * creating the base, "remoteConfig" and current single version directory "/1/" if missing.
+     * If the files directory is not writable it returns null.
+     */
+    fun remoteConfigDir(remoteConfigBaseDir: String): File? {
+        val filesDir = ApplicationHolder.context?.filesDir
+        // A null files directory or one that cannot be written returns null; the reason is logged
+        // only in debug builds.
+        return if (filesDir != null && filesDir.canWrite()) {
+            val root = File(filesDir, remoteConfigBaseDir)
+            // mkdir creates only one level, so the base, remoteConfig and 1 directories must be
+            // created in this order.
+            if (!root.exists()) root.mkdir()
+
+            val dir = File(root, "remoteConfig")
+            if (!dir.exists()) dir.mkdir()
+
+            File(dir, "/1/").apply { if (!exists()) mkdir() }
+        } else {
+            val tag = RemoteConfigDirectory::class.java.simpleName
+            val message = "Unable to get a working file directory | $filesDir"
+            if (EVENTS_DEBUG) {
+                logEvent("[Events] ", message, tag)
+            }
+            null
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed
+
+import java.io.File
+
+class RemoteConfigFileProvider {
+    val fileHelper = dj2(false)
+
+    /**
+     * Gives filesDir/basePath/remoteConfig/3 and creates missing levels. Returns null without a
+     * writable files directory.
+     */
+    fun getRemoteConfigDirectory(basePath: String): File? {
+        var cacheDir: File? = null
+        val fileDir = appContext?.filesDir
+
+        if (fileDir != null && fileDir.canWrite()) {
+            val baseDir = File(fileDir, basePath)
+
+            if (!baseDir.exists()) baseDir.mkdir()
+
+            val remoteConfigDir = File(baseDir, "remoteConfig")
+
+            if (!remoteConfigDir.exists()) remoteConfigDir.mkdir()
+
+            // File(parent, child) ignores the leading slash, giving a subdirectory named 3.
+            cacheDir = File(remoteConfigDir, "/3/")
+
+            if (!cacheDir!!.exists()) cacheDir!!.mkdir()
+        } else {
+            val simpleName = RemoteConfigFileProvider::class.java.simpleName.apply { substring(0, 23) }
+            val message = "[$basePath] Unable to get a working file directory | $fileDir"
+            // The failure is logged only in debug builds.
+            if (BuildFlags.DEBUG) {
+                EventLogger.log(
+                    category = "[craftsmen]",
+                    action = message,
+                    name = simpleName
+                )
+            }
+        }
+        return cacheDir
+    }
+
+}

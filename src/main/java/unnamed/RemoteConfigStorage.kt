@@ -1,0 +1,31 @@
+package unnamed
+
+import java.io.File
+
+class RemoteConfigStorage {
+    val initialized = AtomicFlag(false)
+
+    /**
+     * Returns filesDir/name/remoteConfig/1, creating missing levels parent first because mkdir
+     * makes one level only. Returns null when the files directory is absent or not writable.
+     */
+    fun getConfigDirectory(name: String): File? {
+        val initializers = ApplicationInitQueue.initializers
+        var file: File? = null
+        val filesDir = ApplicationHolder2.application?.filesDir
+        if (filesDir == null || !filesDir.canWrite()) {
+            val tag = RemoteConfigStorage::class.java.simpleName
+            LogHelper.checkedSubstring(tag, 23, 0, "substring(...)")
+            Log2.logInfoTagged(tag, "[$name] Unable to get a working file directory | $filesDir")
+        } else {
+            val modelDir = File(filesDir, name)
+            if (!modelDir.exists()) modelDir.mkdir()
+            val remoteFilesDir = File(modelDir, "remoteConfig")
+            if (!remoteFilesDir.exists()) remoteFilesDir.mkdir()
+            // The leading slash in the child path still resolves under remoteConfig.
+            file = File(remoteFilesDir, "/1/")
+            if (!file.exists()) file.mkdir()
+        }
+        return file
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import kotlinx.serialization.SerialName
+
+/**
+ * The fixed serial name keeps the serialized type name independent of this class's name.
+ */
+@Serializable2
+@SerialName("com.example.partner.plugin.lessons.common.remoteconfig.model.domain.environment.Environment")
+data class RemoteEnvironment(
+    val key: String,
+    val name: String,
+    val settingsFile: String,
+    val apiBaseUrl: String,
+    val webBaseUrl: String
+) {
+    override fun toString(): String =
+        "Environment(key=$key, name=$name, settingsFile=$settingsFile, apiBaseUrl=$apiBaseUrl, webBaseUrl=$webBaseUrl)"
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import android.view.View
+import androidx.compose.ui.platform.AndroidComposeView
+import kotlin.jvm.functions.Function0
+
+class RemoveAndroidViewAction(
+    val composeView: AndroidComposeView,
+    val androidView: EmbeddedViewHolder
+) : Function0<Unit> {
+    override operator fun invoke() {
+        composeView.androidViewsHandler.removeViewInLayout(androidView)
+        // The holder's node comes from the first map's removal and keys the second, so both maps
+        // drop the pair together.
+        composeView.androidViewsHandler.layoutNodeToHolder.remove(
+            composeView.androidViewsHandler.holderToLayoutNode.remove(androidView)
+        )
+        // Resets the detached view's accessibility importance to auto.
+        androidView.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_AUTO
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.graphics.RenderNode;
+
+public final class RenderNodeUtils {
+    public static void setRotationY(RenderNode renderNode, float f) {
+        renderNode.setRotationY(f);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+internal class RepeatedTask(private val runnable: ReusableSlotHandle) : Disposable {
+    override fun reset() {
+        // The count is read once, so onResult runs once per reference held at this moment; zero
+        // references means no calls.
+        val count = runnable.refCount.count()
+        for (i in 0 until count) {
+            this.runnable.onResult()
+        }
+    }
+}

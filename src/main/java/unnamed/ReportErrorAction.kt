@@ -1,0 +1,16 @@
+package unnamed
+
+class ReportErrorAction : (ActionScope) -> Unit {
+    override fun invoke(scope: ActionScope) {
+        // Shows a generic error dialog with an empty message, a fresh Exception and a reload that
+        // does nothing.
+        EventBus.showAlertFragment(
+            ApiErrorHelper.buildErrorDialog(
+                ApiError(
+                    message = "",
+                    throwable = Exception(),
+                    reloadFunction = { })
+            )
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+class ReportUploadLambda(
+    private val inboxRequestRepo: InboxRequestsRepository,
+    private val queue: ArrayList<Interaction?>,
+) : suspend (TaskScope) -> Unit {
+    override suspend fun invoke(scope: TaskScope) {
+        // A new request id is generated on every invocation, and the queue is submitted under it.
+        val requestId = InboxRequestsRepository.generateInboxRequestId()
+        inboxRequestRepo.inboxRequestDao.submitReply(requestId, queue)
+    }
+}

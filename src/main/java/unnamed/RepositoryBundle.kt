@@ -1,0 +1,17 @@
+package unnamed
+
+import de.talrato.profis.partner.plugin.craftsmen.common.datasource.database.CraftsmenDatabase
+
+/**
+ * database and dataStoreFactory are not stored as properties, so they can be used only during
+ * initialization.
+ */
+internal class RepositoryBundle(
+    database: CraftsmenDatabase,
+    private val featureToggleRepository: LocalEnforcementSettings,
+    private val navActionRepository: LazyDependencies,
+    private val profileService: CachedApiClient,
+    private val remoteConfigService: EnvironmentConfigProvider,
+    private val sharedPreferencesRepository: AppPreferences2,
+    dataStoreFactory: InboxDataStoreProvider,
+)

@@ -1,0 +1,13 @@
+package unnamed
+
+class RepositoryProvider3(
+    module: ModuleDependency,
+    private val repositoryProvider: w23<ProfileSyncManager>
+) : wV0 {
+    /**
+     * Each call wraps whatever repositoryProvider.get() returns in a new RepositoryDelegate.
+     */
+    override fun get(): RepositoryDelegate {
+        return RepositoryDelegate(repositoryProvider.get())
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * ViewModel holding a single repository, exposed as a public property.
+ */
+class RepositoryViewModel(
+    val repository: Repository
+) : ViewModel()

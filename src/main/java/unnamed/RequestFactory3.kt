@@ -1,0 +1,29 @@
+package unnamed
+
+import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
+import okhttp3.Interceptor
+
+class RequestFactory3(
+    private val currentModifiedQuoteLocalDao: BottomNavigationDao
+) {
+
+    fun createService(): ConversationQuoteApi {
+        val plugin = CraftsmenPlugin.getPlugin()
+        val baseUrl: String = plugin.pluginModule.baseUrl()
+        // No extra network interceptors here, yet the empty list still goes through
+        // addNetworkInterceptors.
+        val networkInterceptors = emptyList<Interceptor>()
+        val serviceFactory = CraftsmenPlugin.getPluginSettings().serviceFactory
+        // Application interceptors run in list order, unprocessable-entity before business-error.
+        val retrofitConfiguration = RetrofitConfiguration(
+            baseUrl = baseUrl,
+            interceptors = listOf<Interceptor>(
+                UnprocessableEntityInterceptor(),
+                BusinessErrorInterceptor()
+            ),
+            networkInterceptors = buildList<Interceptor> { addNetworkInterceptors(this, networkInterceptors) },
+        )
+        // The service comes from getOrCreate, keyed by the API class and this configuration.
+        return serviceFactory.getOrCreate(ConversationQuoteApi::class.java, retrofitConfiguration)
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed
+
+import androidx.room.withTransaction
+import de.talrato.profis.partner.plugin.craftsmen.common.datasource.database.CraftsmenDatabase_Impl
+import java.util.Collections
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.withContext
+
+/**
+ * Data source for rows of the request_inbox_tile_local table.
+ */
+class RequestInboxTileDao(@JvmField val database: CraftsmenDatabase_Impl) : ChatDataSource {
+    @JvmField
+    val upsertionAdapter: wQ0<RequestsInboxTileLocal>
+
+    init {
+        // Only the upsertion adapter is kept as a field
+        InboxTileInsertionAdapter(database)
+        InboxTileDeletionAdapter(database)
+        val insertionAdapter = InboxTileUpsertInsertionAdapter(database)
+        val updateAdapter = InboxTileUpsertUpdateAdapter(database)
+        // The upsertion adapter pairs an insert adapter with an update adapter.
+        upsertionAdapter = wQ0(insertionAdapter, updateAdapter)
+    }
+
+    override suspend fun sendMessages(requests: ArrayList<RequestsInboxTileLocal>) {
+        val callable = SendMessagesCallable(this, requests)
+        // Inside an open transaction the work runs directly, otherwise on the transaction's or the query dispatcher
+        return if (database.o() && database.l()) {
+            callable.call()
+        } else {
+            val dispatcher: ContinuationInterceptor =
+                coroutineContext[androidx.room.k.c]?.a ?: qd0.b(database)
+            withContext(dispatcher) { callable.call() }
+        }
+    }
+
+    /**
+     * Emits the row with the given id, or null when none matches.
+     */
+    override fun getConversation(id: String): kv3<RequestsInboxTileLocal?> {
+        val query = ht3.a.a(1, "SELECT * FROM request_inbox_tile_local WHERE id = ?")
+        // Bind indexes are 1-based, so this fills the single placeholder.
+        query.u(1, id)
+        // The table list passed with the query must match the table named in its SQL.
+        val tables = arrayOf("request_inbox_tile_local")
+        val callable = ConversationQueryCallable(this, query)
+        return kv3(androidx.room.a(database, tables, callable, null))
+    }
+
+    override suspend fun submitReply(id: String, requests: ArrayList<RequestsInboxTileLocal>) {
+        val block = SubmitReplyTransaction(this, id, requests)
+        // The whole block runs in one Room transaction, so a failure rolls back every write in it.
+        return database.withTransaction(block)
+    }
+
+    companion object Descriptor {
+        @JvmStatic
+        fun getDependencies(): List<Class<*>> {
+            // No dependencies are declared.
+            return Collections.emptyList()
+        }
+    }
+}

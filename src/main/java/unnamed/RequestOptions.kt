@@ -1,0 +1,28 @@
+package unnamed
+
+import android.content.Context
+
+/**
+ * Memory, disk and network each have their own cache policy.
+ */
+data class RequestOptions(
+    val context: Context,
+    val size: uO3,
+    val scale: mw3,
+    val precision: FI2,
+    val diskCacheKey: String?,
+    val fileSystem: hY0,
+    val memoryCachePolicy: SG,
+    val diskCachePolicy: SG,
+    val networkCachePolicy: SG,
+    val extras: HU0,
+) {
+    /**
+     * Prints the name Options rather than RequestOptions, listing every field in declaration
+     * order.
+     */
+    override fun toString(): String =
+        "Options(context=$context, size=$size, scale=$scale, precision=$precision, diskCacheKey=$diskCacheKey" +
+            ", fileSystem=$fileSystem, memoryCachePolicy=$memoryCachePolicy, diskCachePolicy=$diskCachePolicy" +
+            ", networkCachePolicy=$networkCachePolicy, extras=$extras)"
+}

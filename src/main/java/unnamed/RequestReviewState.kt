@@ -1,0 +1,53 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import kotlin.collections.listOf
+
+class RequestReviewState(
+    val onReviewLinkInfoClick: ReviewLinkInfoCallback,
+    val onReviewsMailInfoClick: ReviewsMailInfoCallback,
+    val onReviewsWebsiteInfoClick: ReviewsWebsiteInfoCallback,
+    val onCtaClicked: CtaClickCallback,
+    val updateRequestReviewUrl: UpdateUrlCallback,
+) {
+    /**
+     * Starts true, so the screen shows loading before any data arrives.
+     */
+    val isLoading: MutableState<Boolean> = mutableStateOf(true)
+    val requestUrl: MutableState<String> = mutableStateOf("")
+    /**
+     * Both lists start with one row whose checkbox is visible, so each section opens with an
+     * input.
+     */
+    val mailInputRowStates: SnapshotStateList<InputRowState> = mutableStateListOf(
+        *listOf(
+            InputRowState(
+                isCheckBoxVisible =
+                mutableStateOf(true),
+                InputTextState(),
+            ),
+        ).toTypedArray(),
+    )
+
+    val websiteInputRowStates: SnapshotStateList<InputRowState> = mutableStateListOf(
+        *listOf(
+            InputRowState(
+                isCheckBoxVisible =
+                mutableStateOf(true),
+                InputTextState(),
+            ),
+        ).toTypedArray(),
+    )
+
+    /**
+     * Recomputed when either row list, or any state read inside the calculation, changes.
+     */
+    val ctaText: State<String> = derivedStateOf(
+        CtaTextCalculation(mailInputRowStates, websiteInputRowStates),
+    )
+}

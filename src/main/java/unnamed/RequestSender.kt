@@ -1,0 +1,17 @@
+package unnamed
+
+import okhttp3.RequestBody
+import retrofit2.http.Body
+import retrofit2.http.Url
+
+interface RequestSender {
+
+    /**
+     * Posts the body to a full URL given per call; no payload is returned.
+     */
+    @Tv2
+    suspend fun postRequest(
+        @Url url: String,
+        @Body body: RequestBody,
+    ): ApiResponse<Unit>
+}

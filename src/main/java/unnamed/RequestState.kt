@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * Mutable holder: every field starts null, and timestampMillis starts at 0.
+ */
+class RequestState {
+    var config: LayoutDirection? = null
+    var source: DensityConversions? = null
+    var trackingId: FontFamily.Companion? = null
+    var payload: TextStyle2? = null
+    var error: Any? = null
+    var timestampMillis: Long = 0
+}

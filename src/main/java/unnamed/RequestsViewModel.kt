@@ -1,0 +1,34 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
+
+class RequestsViewModel(
+    val screenTitle: MutableState<String> = mutableStateOf(""),
+    val banner: MutableState<BannerData?> = mutableStateOf(null),
+    val isUserLoading: MutableState<Boolean> = mutableStateOf(false),
+    val navigationUrl: MutableState<String?> = mutableStateOf(null),
+
+    val requestsListState: InboxListState<RequestItem> = InboxListState(),
+    val filteredRequestsListState: InboxListState<RequestItem> = InboxListState(),
+
+    val filterState: FilterChipsManager = FilterChipsManager(),
+    val searchState: SearchState = SearchState(),
+    val sortState: SortState = SortState(),
+
+    val refresh: () -> Unit = {},
+    val userRefresh: () -> Unit = {}
+) {
+    // Passing this during construction is possible because every constructor property is already
+    // set by this line.
+    val uiState = derivedStateOf(UiStateComputation(this))
+
+    // Only the search reset receives forceReload; the sort is always cleared with an empty list.
+    suspend fun reloadAll(forceReload: Boolean) {
+        filterState.refreshChips()
+        searchState.resetSearch(forceReload)
+        sortState.sortQuery(emptyList())
+    }
+
+}

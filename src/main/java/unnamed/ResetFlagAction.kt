@@ -1,0 +1,10 @@
+package unnamed
+
+object ResetFlagAction : (androidx.compose.ui.node.f) -> Unit {
+    override fun invoke(node: androidx.compose.ui.node.f) {
+        // v0(false) is called only when Z() returns true; otherwise nothing is written.
+        if (node.Z()) {
+            node.v0(false)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+class ResetFlagAction2(private val target: AnimationState<Any, Any>) : () -> Unit {
+    /**
+     * Only clears isRunning; the rest of the animation state stays untouched.
+     */
+    override fun invoke() = run { target.isRunning = false }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ResetFlagAction3 implements Function0 {
+    public final MutableValue visibleState;
+
+    public ResetFlagAction3(MutableValue mutableValue) {
+        this.visibleState = mutableValue;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.visibleState.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+class ResetFlagsAction : (DebugMenuButton) -> Unit {
+    /**
+     * Clears both flags so the calendar entry and tutorial show again.
+     */
+    override fun invoke(it: DebugMenuButton) {
+        AppContainer.sharedPreferences().messengerCalendarEntryShown = false
+        AppContainer.sharedPreferences().hasSeenPaymentCenterTutorial = false
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+object ResetLayoutLambda : (Any) -> Unit {
+
+    override fun invoke(node: Any) {
+        // The cast throws ClassCastException for any other node type.
+        val layoutNode = node as androidx.compose.ui.node.f
+        if (layoutNode.Z()) {
+            layoutNode.t0(false)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Only builds the block; the DAO update runs when it is launched.
+ */
+fun BottomNavigationRepository.request(request : BottomNavigationState): suspend CoroutineScope.() -> Unit = {
+    bottomNavigationDao.update(request)
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+class ResourceProvider(val provider: (DisposableEffectScope) -> Resettable2) : ActionCallbacks {
+
+    private var provided: Resettable2? = null
+
+    override fun onStart() {
+
+    }
+
+    /**
+     * Resets the held resource once. Later stops do nothing until onCancel provides a new one.
+     */
+    override fun onStop() {
+        provided?.reset()
+        provided = null
+    }
+
+    override fun onCancel() {
+        provided = provider.invoke(emptyHolder)
+    }
+}

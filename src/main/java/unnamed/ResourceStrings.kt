@@ -1,0 +1,23 @@
+package unnamed
+
+import androidx.annotation.StringRes
+import androidx.compose.runtime.Composable
+
+object ResourceStrings : BN4 {
+
+    @Composable
+    fun getStringResource(@StringRes resId: Int): String {
+        return currentResources().getString(resId)
+    }
+
+    @Composable
+    fun getFormattedString(@StringRes resId: Int, formatArgs: Array<Any>): String {
+        // formatArgs is spread as varargs, so placeholders in the string must match its count and
+        // types.
+        return currentResources().getString(resId, *formatArgs)
+    }
+
+    override fun zza(): Any? {
+        return (jY4.b.get() as iY4).j()
+    }
+}

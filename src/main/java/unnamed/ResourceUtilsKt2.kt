@@ -1,0 +1,83 @@
+package unnamed
+
+import android.content.Context
+import android.content.res.Resources
+import android.graphics.drawable.Drawable
+import android.os.Build
+import android.text.Html
+import android.text.Spanned
+import android.util.TypedValue
+
+/**
+ * Prefers the current activity's resources over the application's and throws
+ * IllegalArgumentException when neither is set.
+ */
+fun Float.dpToPx() = TypedValue.applyDimension(
+    TypedValue.COMPLEX_UNIT_DIP,
+    this,
+    requireNotNull(ActivityTracker.currentActivity ?: ApplicationHolder.application).resources.displayMetrics,
+)
+
+/**
+ * Uses system display metrics and truncates, so 301 px at density 2.0 gives 150 dp.
+ */
+val Int.pxToDp: Int
+    get() = (this / Resources.getSystem().displayMetrics.density).toInt()
+
+/**
+ * Picks the Html API by SDK level, and both branches assert a non-null result.
+ */
+val String.fromHtml: Spanned
+    get() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+        HtmlApi24.fromHtml(this)!!
+    } else {
+        @Suppress("DEPRECATION")
+        Html.fromHtml(this)!!
+    }
+
+val Int.boolean: Boolean
+    get() = requireNotNull(ActivityTracker.currentActivity ?: ApplicationHolder.application).resources.getBoolean(
+        this,
+    )
+
+val Int.color: Int
+    get() = requireNotNull(ActivityTracker.currentActivity ?: ApplicationHolder.application).getColorCompat(
+        this,
+    )
+
+val Int.drawable: Drawable
+    get() = requireNotNull(
+        requireNotNull(ActivityTracker.currentActivity ?: ApplicationHolder.application).getDrawableCompat(
+            this,
+        ),
+    )
+
+val Int.resourceName: String
+    get() = requireNotNull(ActivityTracker.currentActivity ?: ApplicationHolder.application).resources.getResourceEntryName(
+        this,
+    )
+
+val Int.string: String
+    get() = requireNotNull(ActivityTracker.currentActivity ?: ApplicationHolder.application).resources.getString(
+        this,
+    )
+
+/**
+ * Returns null when context is null or when opening or reading the asset throws.
+ */
+fun String.readAssetFile(context: Context?): String? {
+    return try {
+        context
+            ?.assets
+            ?.open(this)
+            ?.bufferedReader()
+            ?.use { it.readText() }
+    } catch (e: Exception) {
+        e.printStackTrace()
+        null
+    }
+}
+
+fun String.readAppAsset(): String? {
+    return readAssetFile(requireNotNull(ActivityTracker.currentActivity ?: ApplicationHolder.application))
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import okhttp3.ResponseBody
+
+object ResponseBodyIntConverter : va0 {
+    override fun a(input: Any): Any {
+        // string() reads the whole body; non-numeric text throws NumberFormatException.
+        return (input as ResponseBody).string().toInt()
+    }
+
+    @JvmStatic
+    fun vF3.toSet(): Set<*> {
+        return lD2.a(this)
+    }
+}

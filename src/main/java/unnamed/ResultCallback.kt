@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Declared as a fun interface so callers can pass a lambda.
+ */
+fun interface ResultCallback {
+    fun onChange(workSpec: WorkSpec, constraints: ConstraintState)
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * A named lambda that invokes the [OwnerInvoker] when called with an [Offset].
+ * The offset itself is not passed on.
+ *
+ * @param owner The [OwnerInvoker] to be invoked.
+ */
+class ResultCallbackLambda(private val owner: OwnerInvoker) : (Offset) -> Unit {
+    override operator fun invoke(offset: Offset) {
+        // Called once per result. An exception from owner propagates to the caller.
+        owner.invoke()
+    }
+}

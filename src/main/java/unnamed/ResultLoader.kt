@@ -1,0 +1,20 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+
+class ResultLoader(private val controller: CraftsmenApi) {
+
+    /**
+     * Any failure other than cancellation becomes UnsuccessfulException, and the original cause is
+     * dropped.
+     */
+    suspend fun load(): Any {
+        return try {
+            controller.createCraftsmenApi().getReviewRequests().toDomain()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            throw UnsuccessfulException()
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ResultSource {
+
+    /**
+     * Returns the current plugin settings. Implementations decide where they come from.
+     */
+    PluginSettings resolve();
+}

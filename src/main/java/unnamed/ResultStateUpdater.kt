@@ -1,0 +1,10 @@
+package unnamed
+
+private class ResultStateUpdater(
+    private val stateHolder: SearchAreaStateHolder,
+) : (ChangeState) -> Unit {
+    override fun invoke(it: ChangeState) {
+        // Focus stays on only while the change state still has a pending change.
+        stateHolder.hasFocus.value = it.hasPendingChange()
+    }
+}

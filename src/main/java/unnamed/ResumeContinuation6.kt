@@ -1,0 +1,27 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class ResumeContinuation6<T>(
+    val owner: ResultHolder<Any?>,
+    completion: Continuation<Any?>?,
+) : ContinuationImpl(completion) {
+    var cachedValue: Job2? = null
+    var result: Any? = null
+    var label = 0
+
+    override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        // The sign bit flags a resumption, so fetchResult continues from label instead of starting
+        // fresh.
+        label = label or LabelMask
+        return owner.fetchResult(0, null, this)
+    }
+
+    companion object {
+        private const val LabelMask = Integer.MIN_VALUE
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlin.coroutines.resumeWithException
+
+class ResumeOnResult2<T>(val continuation: ResumableContinuation<T>) : ResultCallback<Throwable> {
+
+    override fun onResult(t: Throwable?) {
+        // Already completed continuations are skipped; a null throwable here throws
+        // NullPointerException.
+        if (!continuation.isCompleted) {
+            continuation.resumeWithException(t!!)
+        }
+    }
+}

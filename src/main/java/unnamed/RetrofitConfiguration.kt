@@ -1,0 +1,23 @@
+package unnamed
+
+import java.io.File
+import okhttp3.Dispatcher
+import okhttp3.Interceptor
+import retrofit2.CallAdapter
+import unnamed.Converter
+
+/**
+ * A null list means none was supplied. Only converterFactories defaults to a non-null list, and
+ * OkLog interception stays on unless disabled.
+ */
+internal data class RetrofitConfiguration(
+    val baseUrl: String,
+    val converterFactories: List<Converter.Factory>? = defaultConverterFactories,
+    val callAdapterFactories: List<CallAdapter.Factory>? = null,
+    val interceptors: List<Interceptor>? = null,
+    val networkInterceptors: List<Interceptor>? = null,
+    val dispatcher: Dispatcher? = null,
+    val cacheDir: File? = null,
+    val enableOkLogInterceptor: Boolean = true,
+    val sentryFilter: List<SentryFilterEntry>? = null
+)

@@ -1,0 +1,18 @@
+package unnamed
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class RetryContinuation5(val owner: TextFieldState2, impl: ContinuationImpl?) 
+    : ContinuationImpl(impl) {
+
+    var state: ContinuationState? = null
+    var result: Any? = null
+    var suspendFlags: Int = 0
+
+    override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        // The sign bit tells process that it is being resumed rather than freshly called.
+        suspendFlags = suspendFlags or Integer.MIN_VALUE
+        return owner.process(null, this)
+    }
+}

@@ -1,0 +1,27 @@
+// ContinuationImpl is internal to the Kotlin standard library
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class RetryContinuation9(
+    val owner: FileWriteTask<Any?>,
+    continuation: ContinuationImpl?) : ContinuationImpl(continuation) {
+
+    var stateA: RetryState? = null
+    var stateB: RetryState? = null
+    var session: dg3? = null
+    var result: Result<Any?> = Result.success(null)
+    var stateBits: Int = 0
+
+    /**
+     * Stores the resumed result and sets the top bit of stateBits before re-entering owner.handle
+     * with this continuation.
+     */
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        this.stateBits = stateBits or Int.MIN_VALUE
+        return owner.handle(null, this)
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * Each run advances exactly one page, e.g. from page 2 to page 3.
+ */
+class RetryCoroutine(
+    private val source: by0,
+) {
+    suspend fun run() {
+        val newPage = source.getCurrentPage() + 1
+        source.scrollToPage(newPage)
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+class RetryLaunchLambda : () -> Boolean {
+    val viewModel : AddVideoViewModel
+    val scope : N90
+
+    constructor(viewModel : AddVideoViewModel, scope : N90){
+        this.viewModel = viewModel
+        this.scope = scope
+    }
+
+    /**
+     * Returns true only when a stored video id exists, and only then is the drain job launched.
+     */
+    override operator fun invoke(): Boolean {
+            var z: Boolean = false
+            var isVideoIdStored : Boolean
+            var viewModel : AddVideoViewModel = this.viewModel
+            isVideoIdStored = viewModel.hasStoredVideoId()
+            if (isVideoIdStored){
+                z = true
+                scope.launch(block = DrainStackJob(viewModel, null))
+            }
+            return z
+    }
+}

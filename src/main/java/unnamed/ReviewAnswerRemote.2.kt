@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+@SerialName("de.talrato.profis.partner.plugin.craftsmen.features.smartreviews.datasource.network.incoming.ReviewAnswerRemote")
+data class ReviewAnswerRemote(
+    @SerialName("title") val title: String? = null,
+    @SerialName("created_at") val createdAt: String? = null,
+    val text: String? = null,
+    @SerialName("label_text") val label: String? = null,
+    @SerialName("label_color") val labelColor: String? = null,
+    @SerialName("label_text_color") val labelTextColor: String? = null
+)

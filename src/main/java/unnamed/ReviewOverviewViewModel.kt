@@ -1,0 +1,38 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+
+class ReviewOverviewViewModel(
+    private val repositoryFactory: RepositoryCache<CraftsmenViewModel>
+) : ViewModel() {
+    var refreshJob: Job? = null
+    /**
+     * The repository is created on first use, not when the view model is built.
+     */
+    private val repository: Lazy<CraftsmenViewModel> = lazy(SwitchFunction0(this, 1))
+
+    private val loadingState = OverviewState(RefreshOverviewReference(this))
+
+    fun refreshOverview2() {
+        // Only the latest refresh keeps running, so an older one cannot reset the loading flag.
+        refreshJob?.cancel()
+        refreshJob = viewModelScope.launch {
+            loadingState.isLoading.value = true
+            coroutineScope {
+                repository.value.refreshProfileOverview()
+            }
+            // Not reached if the refresh throws or is cancelled, so isLoading then stays true.
+            loadingState.isLoading.value = false
+        }
+    }
+
+    fun observeOverview() {
+        viewModelScope.launch {
+            repository.value.stateFlow.collect(ObserveOverviewCollector(this@ReviewOverviewViewModel))
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * Both calls use the same path and differ only in the request annotation and the body.
+ */
+interface ReviewRequestApi {
+    @of1("Authorization: Bearer")
+    @A81("craftsmen/sp/native/profile/request-reviews")
+    suspend fun getReviewRequests(): RequestReviewUrlResponse
+
+    @of1("Authorization: Bearer")
+    @Sv2("craftsmen/sp/native/profile/request-reviews")
+    suspend fun sendReviewRequest(@pz body: RequestReviewBody)
+}

@@ -1,0 +1,121 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import de.talrato.profis.partner.plugin.craftsmen.common.base.dialog.info.InfoDialogFragment
+import de.talrato.profis.partner.plugin.craftsmen.common.base.dialog.predefined.CraftsmenDialogFragment
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class ReviewRequestViewModel(val repository: CraftsmenApi) : CloseableHolder() {
+    var fetchRequestReviewUrlJob: Job? = null
+    var requestReviewJob: Job? = null
+
+    val eventChannel = ChannelFactory.create()
+
+    /**
+     * onClickRequestReview cancels any pending request and keeps only valid mail and website rows,
+     * trimmed. When both lists are empty, nothing is sent and the completed effect runs directly.
+     */
+    val state = RequestReviewState(
+        onClickLearnMoreTitle = {
+            InfoDialogFragment.Launcher.show(ErrorMessageComposables.labelPrimary, ResourceUtilsKt2.getStringRes(R.string.jv_request_customer_review_learn_more_title))
+        }, onClickLearnMoreMail = {
+            InfoDialogFragment.Launcher.show(ErrorMessageComposables.labelSecondary, ResourceUtilsKt2.getStringRes(R.string.jv_request_customer_review_learn_more_mail))
+        }, onClickLearnMoreWebsite = {
+            InfoDialogFragment.Launcher.show(ErrorMessageComposables.labelTertiary, ResourceUtilsKt2.getStringRes(R.string.jv_request_customer_review_learn_more_website))
+        }, onClickRequestReview = {
+            requestReviewJob?.cancel()
+            val list = state.mailInputRowStates
+            val newList: List<String> = list.filter { it.isValid }.map { it.text.value.trim() }
+            val list2 = state.websiteInputRowStates
+            val newList2: List<String> = list2.filter { it.isValid }.map { it.text.value.trim() }
+            val requestBody: RequestReviewBody? = if (!(newList + newList2).isEmpty()) RequestReviewBody(newList, newList2) else null
+            if (BuildFlags.DEBUG) {
+                DebugLog.log("[craftsmen]", "RequestReviewBody: $requestBody")
+            }
+            if (requestBody != null) {
+                // Kept so the next click cancels this request before starting another.
+                requestReviewJob = viewModelScope.launch {
+                    requestReviewResponseHandler(this@ReviewRequestViewModel, requestBody)
+                }
+            } else {
+                // Not stored in requestReviewJob, so a later click does not cancel it.
+                viewModelScope.launch {
+                    reviewCompletedEffect(this@ReviewRequestViewModel)
+                }
+            }
+        }, onClickRetrieveUrl = {
+            fetchRequestReviewUrl()
+        })
+
+    /**
+     * Switches to the main dispatcher before writing isLoading, so it can be called from any
+     * context.
+     */
+    private suspend fun setLoading(loading: Boolean) {
+        return withContext(MainDispatcherResolver.dispatcher) {
+            state.isLoading.value = loading
+        }
+    }
+
+    fun fetchRequestReviewUrl() {
+        // A new fetch cancels the previous one, so only the latest result updates requestUrl.
+        fetchRequestReviewUrlJob?.cancel()
+        fetchRequestReviewUrlJob = viewModelScope.launch {
+            setLoading(true)
+            var ap: ReviewLinkResult? = null
+            var error: Throwable? = null
+            try {
+                ap = withContext(IoDispatcher) { resultLoader(repository) }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                error = e
+            }
+            if (error != null) {
+                // Only UnsuccessfulException shows the retry dialog; other errors just end loading
+                // with requestUrl unchanged.
+                if (error is UnsuccessfulException) {
+                    CraftsmenDialogFragment.Launcher.showDialog(
+                        DialogFragmentConfig(
+                            cancelable = false,
+                            title = ResourceUtilsKt2.getStringRes(de.talrato.profis.partner.plugin.craftsmen.forms.R.string.timeout_dialog_title),
+                            text = ResourceUtilsKt2.getStringRes(de.talrato.profis.partner.plugin.craftsmen.forms.R.string.timeout_dialog_message),
+                            primaryButtonText = ResourceUtilsKt2.getStringRes(R.string.jv_request_customer_review_retry),
+                            secondaryButtonText = ResourceUtilsKt2.getStringRes(R.string.billing_company_dialog_cancel),
+                            onPrimaryClick = PrimaryButtonListener(this@ReviewRequestViewModel, 1)
+                        )
+                    )
+                }
+                ap = null
+            }
+            if (ap != null) {
+                state.requestUrl.value = ap.url
+            }
+            // Runs after success and handled failure alike, but not after cancellation.
+            setLoading(false)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun setItemValue(index: Int, error: String, list: ListStateHolder<InputRowState>) {
+            val iterator = list.listIterator()
+            var validIndex = 0
+            while (true) {
+                if (!iterator.hasNext()) {
+                    break
+                }
+                val item = iterator.next()
+                if (item.isValid && validIndex == index) {
+                    item.inputError.value = error
+                } else if (!item.isValid) {
+                    continue
+                }
+                validIndex++
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+interface ReviewRequestsApi {
+  /**
+   * Both calls fill the conversationPublicId placeholder from conversationId.
+   */
+  @Sv2("craftsmen/native/sp/messenger/conversations/{conversationPublicId}/review-requests")
+  @of1("Authorization: Bearer")
+  suspend fun postReviewRequest(
+    @cz2("conversationPublicId") conversationId: String,
+    @pz body: RequestReviewMessageBody,
+  )
+
+  @A81("craftsmen/native/sp/messenger/conversations/{conversationPublicId}/review-requests-info")
+  @of1("Authorization: Bearer")
+  suspend fun getReviewRequestsInfo(@cz2("conversationPublicId") conversationId: String): ReviewRequestInfoResponse
+}

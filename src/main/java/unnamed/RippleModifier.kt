@@ -1,0 +1,73 @@
+package unnamed
+
+@Deprecated("Replaced by the new RippleNode implementation")
+internal abstract class RippleModifier(
+    private val enabled: Boolean,
+    private val radius: Float,
+    private val color: MutableValue<EW>,
+) : zx1 {
+    @Deprecated("Super method is deprecated")
+    override fun b(interactionSource: gi2, composer: X40): Ax1 {
+        // Each K call is matched by exactly one C call on every path, so keep them paired when
+        // adding branches.
+        composer.K(988743187)
+        val rippleTheme = composer.w(LocalRipple) as Ys3
+        val colorValue: Long
+        // When the stored color equals 16L, the ripple theme supplies the color instead.
+        if (color.value.a != 16L) {
+            composer.K(-303571590)
+            composer.C()
+            colorValue = color.value.a
+        } else {
+            composer.K(-303521246)
+            colorValue = rippleTheme.b(composer)
+            composer.C()
+        }
+        val colorState = XQ3.e(EW(colorValue), composer)
+
+        val alphaState = XQ3.e(rippleTheme.a(composer), composer)
+
+        val ec = createRippleNode(interactionSource, enabled, radius, colorState, alphaState, composer, 0)
+
+        // the effect is recreated only when the interaction source or the node changes
+        val changed = composer.J(interactionSource) or composer.k(ec)
+        var effect = composer.f()
+        if (changed || effect === X40.a.a) {
+            effect = RippleEffectEffect(interactionSource, ec, null)
+            composer.D(effect)
+        }
+        aM0.e(ec, interactionSource, effect as Function2<Any?, Any?, Any?>, composer)
+        composer.C()
+
+        return ec
+    }
+
+    abstract fun createRippleNode(
+        interactionSource: gi2,
+        enabled: Boolean,
+        radius: Float,
+        color: MutableValue<*>,
+        rippleAlpha: MutableValue<*>,
+        composer: X40,
+        changed: Int,
+    ): LegacyRippleNode
+
+    /**
+     * Equality covers enabled, radius and color, and hashCode combines the same fields.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is RippleModifier) return false
+        if (enabled != other.enabled) return false
+        if (!VF0.c(radius, other.radius)) return false
+        if (color != other.color) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = enabled.hashCode()
+        result = 31 * result + radius.hashCode()
+        result = 31 * result + color.hashCode()
+        return result
+    }
+}

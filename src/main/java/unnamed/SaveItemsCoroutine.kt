@@ -1,0 +1,13 @@
+package unnamed
+
+class SaveItemsCoroutine(
+    private val owner: InboxRequestsRepository,
+    private val items: ArrayList<Any>,
+) {
+    /**
+     * Hands all captured items to the DAO in a single sendMessages call.
+     */
+    suspend operator fun invoke() {
+        owner.inboxRequestDao.sendMessages(items)
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+class ScaleDrawLambda(
+    val scale: AnimatableState<Float, Mf>,
+) : (hb1) -> Unit {
+    override fun invoke(scope: hb1) {
+        val scale = scale.value
+        val width = layerWidth(scope, scale)
+        val height = layerHeight(scope, scale)
+        // A zero height gives a ratio of 1 instead of dividing by zero.
+        scope.i(if(height == 0f) 1f else width / height)
+        scope.Y0(layerOrigin)
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+internal class ScopeLaunchingCallback(
+    private val scope: ContextScope,
+    private val handler: ScreenViewModel,
+) : (LoadParams) -> Unit {
+    override fun invoke(params: LoadParams) {
+        val paginationParams = params
+        val action = EmitSuspendLambda(handler, paginationParams, null)
+        // This returns without waiting. EmitSuspendLambda later runs with the params in a new
+        // coroutine in scope.
+        CoroutineBuilders.launchCoroutineDefault(scope, null, null, action, 3)
+    }
+}

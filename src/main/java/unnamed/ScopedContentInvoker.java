@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ScopedContentInvoker implements Function2 {
+    public final int $$changed;
+    public final boolean $canBind;
+    public final PriceInputState3 $content;
+
+    public ScopedContentInvoker(PriceInputState3 priceInputState3, boolean z, int i) {
+        this.$content = priceInputState3;
+        this.$canBind = z;
+        this.$$changed = i;
+    }
+
+    public Object invoke(Object obj, Object obj2) {
+        invoke((X40) obj, ((Integer) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(X40 composer, int i) {
+        LayoutHelper.render(this.$content, this.$canBind, composer, ah3.d(this.$$changed | 1));
+    }
+}

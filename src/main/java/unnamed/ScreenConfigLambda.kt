@@ -1,0 +1,23 @@
+package unnamed
+
+class ScreenConfigLambda(val type: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(first: Any?, second: Any?): Any? {
+        // Type 0 sets up the toolbar; any other value sets up the screen. A builder of the wrong
+        // class throws ClassCastException.
+        when (type) {
+            0 -> {
+                val toolbar = first as ToolbarConfig.Builder
+                second as ToolbarConfig.Builder
+                toolbar.setTitle(UiText.fromResource(R.string.startseite_jobs))
+                toolbar.setShowDebugIcon(false)
+                toolbar.setShowLogo(true)
+            }
+            else -> {
+                val screen = first as ScreenConfig.Builder
+                second as ScreenConfig.Builder
+                screen.setOption(ScreenOption())
+            }
+        }
+        return Unit
+    }
+}

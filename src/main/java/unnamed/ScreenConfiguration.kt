@@ -1,0 +1,60 @@
+package unnamed
+
+/**
+ * The default snackbarTopPadding is recomputed on each construction that omits it: applyConfig of
+ * the current view plus 8 dp in pixels.
+ */
+data class ScreenConfiguration(
+    val showSystemUI: Boolean = true,
+    val isLightStatusBar: Boolean? = null,
+    val isLightNavigationBar: Boolean? = null,
+    val isSecure: Boolean = false,
+    // WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
+    val windowSoftInputMode: Int = 16,
+    val showBottomNavigationBar: Boolean = false,
+    val statusBarColor: Int? = null,
+    val navigationBarColor: Int? = null,
+    val toolbarConfig: TopNavigationConfig? = TopNavigationConfig(),
+    val showNavBar: Boolean = true,
+    val enableOrientationChanges: Boolean = false,
+    val closeSoftKeyboardOnPause: Boolean = true,
+    val allowSnackbars: Boolean = true,
+    val snackbarTopPadding: Int = applyConfig(findNgActivity()?.currentNgView)
+        .plus(8.dpToPx().toInt()),
+) {
+    /**
+     * Each setter replaces config with a copy, so ScreenConfiguration instances taken earlier stay
+     * unchanged.
+     */
+    class Builder(
+        var config: ScreenConfiguration = ScreenConfiguration(),
+    ) {
+        fun setShowSystemUI(showSystemUI: Boolean) {
+            config = config.copy(allowSnackbars = showSystemUI)
+        }
+
+        fun setShowBottomNavigationBar(showNavigationBar: Boolean) {
+            config = config.copy(showBottomNavigationBar = showNavigationBar)
+        }
+
+        fun setSnackbarTopPadding(topPadding: Int) {
+            config = config.copy(snackbarTopPadding = topPadding)
+        }
+
+        fun setStatusBarColor(statusBarColor: Int?) {
+            config = config.copy(statusBarColor = statusBarColor)
+        }
+
+        fun setWindowSoftInputMode(windowSoftInputMode: Int) {
+            config = config.copy(windowSoftInputMode = windowSoftInputMode)
+        }
+
+        fun updateToolbarConfig(update: TopNavigationConfig.Builder.(TopNavigationConfig.Builder) -> Unit) {
+            // A null toolbarConfig becomes a default TopNavigationConfig before update runs.
+            val builder = TopNavigationConfig.Builder(config.toolbarConfig ?: TopNavigationConfig())
+            // The builder is both the receiver and the argument of update.
+            builder.update(builder)
+            config = config.copy(toolbarConfig = builder.config)
+        }
+    }
+}

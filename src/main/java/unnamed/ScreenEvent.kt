@@ -1,0 +1,22 @@
+package unnamed
+
+import java.time.Instant
+import kotlinx.serialization.Contextual
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+@SerialName("de.talrato.profis.partner.pluginapi.tracking.ScreenEvent")
+data class ScreenEvent(
+        val screenName: String,
+        val screenClass: String?,
+        val stack: String?,
+        val url: String?,
+        @Contextual val timestamp: Instant,
+) {
+    /**
+     * Stamps the event with DateTimeUtils.nowInstant(); timestamp needs a contextual Instant
+     * serializer in the serializers module.
+     */
+    constructor(screenName: String, screenClass: String?, stack: String?, url: String?) : this(screenName, screenClass, stack, url, DateTimeUtils.nowInstant())
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-invokes SubmitBottomSheet with the captured arguments when called with a composer and an
+ * Integer.
+ */
+public final class ScreenInvoker implements Function2 {
+    public final AboutMeEmailSettings aboutMe;
+    public final MutableValue state;
+    public final Function1 onSubmit;
+    public final EventChannel eventChannel;
+    public final int changedFlags;
+
+    public ScreenInvoker(AboutMeEmailSettings aboutMe, MutableValue state, Function1 onSubmit, EventChannel eventChannel, int changedFlags) {
+        this.aboutMe = aboutMe;
+        this.state = state;
+        this.onSubmit = onSubmit;
+        this.eventChannel = eventChannel;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ((Integer) changed).getClass();
+        // The incoming value is only type-checked, and a null throws. The stored flags, with the
+        // lowest bit set, go through spreadBits.
+        ProfileSheetKt.SubmitBottomSheet(aboutMe, state, onSubmit, eventChannel, (UiComposer) composer, ArrayUtils.spreadBits(changedFlags | 1));
+        return Unit.INSTANCE;
+    }
+}

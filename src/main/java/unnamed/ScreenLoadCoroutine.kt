@@ -1,0 +1,18 @@
+package unnamed
+
+class ScreenLoadCoroutine(private val type: CertificateViewModel, private val watchlistId: String) {
+
+    /**
+     * loading stays true until both the request and prepareForLoad have completed.
+     */
+    suspend fun execute() {
+        CoroutineLauncher.withCoroutineContext(DispatcherHolder.dispatcher) {
+            this.type.certificateState.loading.value = true
+        }
+        this.type.repository.requestData(this.watchlistId)
+        this.type.prepareForLoad()
+        CoroutineLauncher.withCoroutineContext(DispatcherHolder.dispatcher) {
+            this.type.certificateState.loading.value = false
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * With every default, a new state shows OVERVIEW with loading and refreshing both off.
+ */
+class ScreenState3(
+    val isLoading: MutableValue<Boolean> = mutableStateOf(false),
+    val isRefreshing: MutableValue<Boolean> = mutableStateOf(false),
+    val screenState: MutableValue<ScreenPhase> = mutableStateOf(ScreenPhase.OVERVIEW),
+    val onRefresh: () -> Unit = DefaultRefresh(0),
+    val contentState: ContentState = ContentState(),
+    val addButtonState: DocumentUploadParams = DocumentUploadParams(),
+    val uploadInputState: DocumentUploadState = DocumentUploadState(),
+)

@@ -1,0 +1,17 @@
+package unnamed
+
+interface ScrollObserverSource {
+    fun observe(index: ObservableValue<Int>): ValueStream<ScrollPosition>
+
+    object Defaults {
+        @JvmField
+        val standardPolicy: Dispatcher2 = Dispatcher2()
+
+        @JvmField
+        val fallbackPolicy: FallbackPolicy = FallbackPolicy()
+
+        // Spans 0 to Long.MAX_VALUE, and a new ScrollRange is created on each call.
+        @JvmStatic
+        fun unlimitedRange(): ScrollRange = ScrollRange(0L, Long.MAX_VALUE)
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed
+
+import androidx.compose.ui.Modifier
+
+/**
+ * Modifier node that passes each event to [scrollableState] and then on to the
+ * nearest ancestor node of the same class.
+ */
+class ScrollableModifierNode(
+    @JvmField val scrollableState: androidx.compose.foundation.gestures.j
+) : Modifier.Node(), gi4 {
+
+    /**
+     * Key returned from [G]; the same instance for every node of this class.
+     */
+    @JvmField
+    val providedValue: ScrollStateHolder = DEFAULT_PROVIDED_VALUE
+
+    fun propagateScroll(event: vK1) {
+        scrollableState.invoke(event)
+        // Recursion climbs one matching ancestor at a time and stops when hi4.b returns null.
+        val g = hi4.b(this)
+        g?.propagateScroll(event)
+    }
+
+    /**
+     * All nodes return one shared instance, so any ScrollableModifierNode matches this key.
+     */
+    override fun G(): Any = providedValue
+
+    companion object {
+        @JvmField
+        val DEFAULT_PROVIDED_VALUE = ScrollStateHolder()
+    }
+
+    class ScrollStateHolder
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+@Suppress("NAME_SHADOWING")
+class SearchClickAction() : Function1<ActionScope, Unit> {
+    @Override
+    override fun invoke(action: ActionScope) {
+        // Logs the search event with no parameters; the action scope is unused.
+        Analytics.deviceModel("pp_chats_search_name", null)
+    }
+}

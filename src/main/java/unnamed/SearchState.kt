@@ -1,0 +1,37 @@
+package unnamed
+
+import androidx.compose.runtime.mutableStateOf
+
+class SearchState(
+    private val searchText: MutableValue<String> = mutableStateOf(""),
+    private val isSearchShown: MutableValue<Boolean> = mutableStateOf(false)
+) {
+    private val searchQueryList: MutableValue2<List<Pair<String, String>>> = Sentinel.wrap(
+        emptyList()
+    )
+    /**
+     * True only while the search text is non-empty.
+     */
+    private val searchEnabled: BooleanState2 = createDerivedStateWithoutKey {
+        searchText.value.isNotEmpty()
+    }
+
+    fun getIsSearchShown(): MutableValue<Boolean> = isSearchShown
+
+    /**
+     * The query list is emptied in both cases; only removeSearch also clears the text and hides
+     * search.
+     */
+    suspend fun resetSearch(removeSearch: Boolean) {
+        if (removeSearch) {
+            clearSearch()
+        }
+        searchQueryList.emit(emptyList())
+    }
+
+    private suspend fun clearSearch() {
+        searchText.setValue("")
+        isSearchShown.setValue(false)
+        searchQueryList.emit(emptyList())
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+internal class SearchViewModel2(
+    private val repository: BackgroundTaskRunner2,
+) : CloseableHolder() {
+
+    var query = ""
+    /**
+     * Search state is created on first access, not at construction.
+     */
+    val searchState = lazy(SearchStateInitializer(this))
+    val eventChannel = createEventFlow()
+
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+/**
+ * Each instance gets its own expansion state, starting collapsed.
+ */
+class SectionItem(
+    val headline: String,
+    val identifier: String,
+    val services: ListStateHolder<ServiceStateHolder>,
+    val files: ListStateHolder<NamedAction>,
+    val subtitle: String?,
+    val enabled: Boolean = true,
+    val priority: Int = 1,
+    val isExpanded: MutableValue<Boolean> = mutableStateOf(false),
+)

@@ -1,0 +1,16 @@
+package unnamed
+
+object SelectionHandleDefaults {
+    val SelectionHandleWidth = 25.0f
+    /**
+     * Height mirrors width, so handles stay square; changing the width resizes both.
+     */
+    val SelectionHandleHeight = SelectionHandleWidth
+    val SelectionHandleInfoKey = CD3<SelectionHandleInfo>("SelectionHandleInfo")
+
+    // Returns the packed position moved up by one unit on the y axis
+    fun offsetUp(position: Long) = wr2.a(
+        sr2.f(position),
+        sr2.g(position) - 1.0f
+    )
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class SelectionResetAction implements Function0 {
+    public final SearchBarState state;
+    public final Function2 onSelected;
+    public final List options;
+    public final Ji2 selectedIndex;
+    public final Ji2 collapsedState;
+
+    public SelectionResetAction(SearchBarState state, Ji2 selectedIndex, Ji2 collapsedState, List options, Function2 onSelected) {
+        this.state = state;
+        this.onSelected = onSelected;
+        this.options = options;
+        this.selectedIndex = selectedIndex;
+        this.collapsedState = collapsedState;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        this.state.expanded.setValue(Boolean.FALSE);
+        // The collapsed state is true only for a selected index of 0 or more; it is set before the
+        // callback runs.
+        this.collapsedState.setValue(new CollapsedItemState(((Number) this.selectedIndex.getValue_2()).intValue() > -1));
+        Function2 callback = this.onSelected;
+        if (callback != null) {
+            Integer valueOf = Integer.valueOf(((Number) this.selectedIndex.getValue_2()).intValue());
+            int intValue = ((Number) this.selectedIndex.getValue_2()).intValue();
+            List list = this.options;
+            // An index outside options, including -1, passes the fixed fallback text instead, so
+            // list.get never goes out of bounds.
+            callback.invoke(valueOf, (intValue < 0 || intValue >= list.size()) ? "Bittle wählen" : (String) list.get(intValue));
+        }
+        return Unit.INSTANCE;
+    }
+}

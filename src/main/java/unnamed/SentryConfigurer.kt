@@ -1,0 +1,17 @@
+package unnamed
+
+class SentryConfigurer :
+    SentryScopes.Callback,
+    ObjectCallback {
+
+    override fun configure(event: io.sentry.e) {
+        event.g(io.sentry.protocol.r.b)
+    }
+
+    /**
+     * This only checks the type. An argument that is not a TrackedEvent throws.
+     */
+    override fun invoke(p1: Any?) {
+        p1 as TrackedEvent
+    }
+}

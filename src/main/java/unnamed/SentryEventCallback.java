@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SentryEventCallback {
+    void handleEvent(io.sentry.v event);
+}

@@ -1,0 +1,43 @@
+package unnamed
+
+import de.talrato.profis.partner.core.appstartup.SentryInitializer
+import io.sentry.android.core.t
+import io.sentry.android.core.w0
+import kotlin.time.TimeSource
+
+class SentryInitCoroutine(
+    private val initializer: SentryInitializer,
+    private val appStart: PartnerApplication,
+
+    ) {
+    @Suppress("MagicNumber")
+    suspend fun run() {
+        // Timing also covers the skipped path under tests, so a duration is always logged.
+        val beforeTime = TimeSource.Monotonic.markNow()
+        if (!UnitTestDetector.isRunningInTest()) {
+            w0.a(
+                SentryOptionsConfigurer(initializer, appStart),
+                appStart,
+                t()
+            )
+            val sentryLogger = SentryLogger()
+
+            // Ignored exceptions are copied before the logger is registered, so it never runs
+            // without them.
+            sentryLogger.ignoredExceptions.addAll(initializer.ignoredExceptions)
+            // Registers the logger only once per logger class
+            val loggers = Log.loggers
+            // Checks by class, so a second run keeps the logger already added.
+            if (loggers.any { it.javaClass == SentryLogger::class.java }) {
+                Log.warn("${SentryLogger::class.java} already added")
+            } else {
+                loggers.add(sentryLogger)
+            }
+            SentryState.get().activate()
+        }
+        val performanceTime = beforeTime.elapsedNow()
+        // dt is null when there is no application instance.
+        val dt = PartnerApplication.getInstance()?.startupTimeMs?.addAndGet(performanceTime.inWholeMilliseconds)
+        Log.debug("[Performance][AppStart][launch] sentry execution time: $performanceTime dt=${dt}ms")
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed
+
+import io.sentry.r
+import io.sentry.v
+
+class SentryWorkHelper : v.d {
+    /**
+     * Adds the device tags as a side effect and returns the same event object unchanged.
+     */
+    override fun d(
+        event: r,
+        hint: EventHint,
+    ): r {
+        SentryLogger2.SentryHelper.setDeviceTags()
+        return event
+    }
+
+    companion object {
+        fun start(
+            launcher: StartStopLauncher,
+            workSpecId: IdWrapper,
+        ) {
+            // Starts the work with null as the second argument.
+            launcher.startWork(workSpecId, null)
+        }
+
+        fun stopDefault(
+            launcher: StartStopLauncher,
+            workSpecId: IdWrapper,
+        ) {
+            // Uses the fixed stop reason -512 instead of one supplied by the caller; use stop() to
+            // pass a specific reason.
+            launcher.stopWork(workSpecId, -512)
+        }
+
+        fun stop(
+            launcher: StartStopLauncher,
+            workSpecId: IdWrapper,
+            stopReason: Int,
+        ) {
+            launcher.stopWork(workSpecId, stopReason)
+        }
+    }
+}

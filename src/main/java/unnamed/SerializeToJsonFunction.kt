@@ -1,0 +1,8 @@
+package unnamed
+
+class SerializeToJsonFunction : Function1<SerializablePayload, String> {
+    override fun invoke(it: SerializablePayload): String {
+        // Uses the shared JsonProvider configuration with the payload's serializer.
+        return JsonProvider.json().encodeToString(SerializablePayload.serializer(), it)
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * id fulfils Identifiable. The list fields are non-null but may be empty.
+ */
+data class ServiceAvailability(
+    override val id: String,
+    val title: String?,
+    val description: String?,
+    val badge: Badge?,
+    val editUrl: String?,
+    val grid: ServiceAvailabilityGrid,
+    val days: List<ServiceAvailabilityDay>,
+    val timeRanges: List<ServiceAvailabilityTimeRange>,
+    val availabilities: List<ServiceAvailabilitySlot>,
+) : Identifiable

@@ -1,0 +1,24 @@
+package unnamed
+
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.launch
+
+class ServiceKeyViewModel(private val repository: MoverRepository) : CloseableHolder() {
+    private var serviceKey: String? = null
+    val state = mutableStateOf(emptyList<CheckState>())
+
+    fun setServiceKey(serviceKey: String) {
+        this.serviceKey = serviceKey
+
+        // These two coroutines run independently. The refresh below does not wait for settings to
+        // load.
+        viewModelScope().launch {
+            repository.loadSettingsIo()
+        }
+
+        viewModelScope().launch {
+            // Assigning a new list triggers recomposition for readers of state.
+            state.value = repository.refresh(serviceKey).values.toList()
+        }
+    }
+}

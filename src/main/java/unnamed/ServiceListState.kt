@@ -1,0 +1,69 @@
+package unnamed
+
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
+class ServiceListState(
+    val submitErrorResultFlow: LK3,
+    val items: MutableState<List<ProfileOverviewItem>> = mutableStateOf(emptyList()),
+) {
+    val isLoading = mutableStateOf(true)
+    val showShimmer = mutableStateOf(false)
+    val currentProfile: MutableState<String?> = mutableStateOf(null)
+    val profileSelectorState: MutableState<ServiceListCommand.PersistentParams.ExtendedParams?> =
+        mutableStateOf(null)
+    val otherTools: MutableState<ProfileOverviewOtherTools?> = mutableStateOf(null)
+    val lazyListState: LazyListState = LazyListState()
+    val galleryScrollState = LazyListState()
+    val showServiceTagMoreButton: MutableState<Boolean> = mutableStateOf(false)
+
+    val showAvailabilitiesBottomSheet: MutableState<Boolean> = mutableStateOf(false)
+    val showEditNameBottomSheet: MutableState<Boolean> = mutableStateOf(false)
+    val showEditAboutMeBottomSheet: MutableState<Boolean> = mutableStateOf(false)
+    val showServiceTagsBottomSheet: MutableState<Boolean> = mutableStateOf(false)
+    val showRecommendedStepsInfoBottomSheet: MutableState<Boolean> = mutableStateOf(false)
+    val showWelcomeBottomSheet: MutableState<Boolean> = mutableStateOf(false)
+
+    /**
+     * Rebuilds the divider layout from scratch and replaces items wholesale, so observers see one
+     * new list.
+     */
+    fun insertDividers(newItems: ArrayList<ProfileOverviewItem>) {
+        val newList = ArrayList<ProfileOverviewItem>()
+
+        // existing dividers are dropped and inserted again below
+        val list = newItems.filter { item -> item !is ProfileOverviewDivider }
+
+        list.mapIndexed { index, profileOverviewItem ->
+            var item = index == newItems.size - 1
+
+            when {
+                // Checked first, so newItems[index + 1] is only read when that index exists.
+                item -> {
+                    newList.add(profileOverviewItem)
+                }
+
+                newItems[index + 1] is Grid -> {
+                    newList.add(profileOverviewItem)
+                }
+
+                // Media items, grids and items followed by a Grid get no divider. Every other item
+                // gets one whose id is its own id plus "_divider".
+                profileOverviewItem is ProfileOverviewMedia -> {
+                    newList.add(profileOverviewItem)
+                }
+
+                profileOverviewItem is Grid -> {
+                    newList.add(profileOverviewItem)
+                }
+
+                else -> {
+                    newList.add(profileOverviewItem)
+                    newList.add(ProfileOverviewDivider(profileOverviewItem.id + "_divider"))
+                }
+            }
+        }
+        this.items.value = newList
+    }
+}

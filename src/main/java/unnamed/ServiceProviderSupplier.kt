@@ -1,0 +1,11 @@
+package unnamed
+
+class ServiceProviderSupplier(module: PluginModule, private val serviceProvider: ApplicationHolder) : Provider6
+{
+    override fun get(): Any
+    {
+        // Builds a new instance per call; throws ClassCastException unless instance is
+        // AppServices.
+        return QuoteOfferFeatureFlags(serviceProvider.instance as AppServices)
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import de.talrato.profis.partner.plugin.lessons.features.profile.services.ServiceSelectionFitnessWebFragment
+import de.talrato.profis.partner.plugin.lessons.features.webview.SingleScreenWebviewFragment
+
+class ServiceSelectionFitnessScreen : DeepLinkHandler2() {
+
+    /**
+     * Fixed screen key. createFragment below builds a new fragment instance on each call.
+     */
+    override fun getScreenKey(): String =
+        "profile_serviceselection_services_fitness"
+
+    override fun createFragment(): SingleScreenWebviewFragment =
+        ServiceSelectionFitnessWebFragment()
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+/**
+ * Identifiable through id; only id, isEmptyState and items are non-null.
+ */
+internal data class ServiceTags(
+    override val id: String,
+    val title: String?,
+    val description: String?,
+    val descriptionSubtle: String?,
+    val isEmptyState: Boolean,
+    val items: List<String>,
+    val badge: ProfileOverviewBadge?,
+    val editUrl: String?,
+    val maxLines: Int?,
+    val infoBanner: ServiceTagsInfoBanner?
+) : Identifiable

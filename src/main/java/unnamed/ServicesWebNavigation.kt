@@ -1,0 +1,35 @@
+package unnamed
+
+import de.talrato.profis.partner.plugin.events.features.profile.services.ServicesWebFragment
+import de.talrato.profis.partner.plugin.events.features.webview.SingleScreenWebviewFragment
+
+class ServicesWebNavigation : WebviewAppLinkHandler() {
+    private val screenName = "profile_services"
+    override fun getKey() = screenName
+
+    override fun showFragment(appLink: AppLink<*>, fragmentManager: IF?) {
+        val simpleName = ServicesWebNavigation::class.java.simpleName
+        val message = "NavigationMediator -> open '$screenName' in SingleScreenWebView"
+        // The log line is written only when events logging is enabled.
+        if (EventsLogConfig.isEnabled) {
+            EventsLogger.log("[Events] ", message, simpleName)
+        }
+
+        val components = QueryParser.parseQuery(appLink.url)
+
+        // Any query key containing "services" opens the screen without choosing a tab. All other
+        // links select the profile tab.
+        if (components.entries.any { it.key.contains("services") }) {
+            // requireNotNull throws IllegalArgumentException when no fragment manager is given.
+            appLink.openFragment(requireNotNull(fragmentManager))
+            return
+        }
+
+        appLink.openFragment(
+            requireNotNull(fragmentManager),
+            bottomNavTab = BottomNavTab.PROFILE,
+        )
+    }
+
+    override fun createFragment(): SingleScreenWebviewFragment = ServicesWebFragment()
+}

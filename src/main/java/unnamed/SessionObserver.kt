@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.lifecycle.o
+
+class SessionObserver(
+    private val liveData: o<Any>,
+    private val observer: ValueObserver<Any>
+) {
+    /**
+     * Registers the observer given at construction. Each call passes that same observer again.
+     */
+    fun observe() {
+        liveData.h(observer)
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+/**
+ * Only fetchToken, refresh and updateCredentials suspend; the other members return synchronously.
+ */
+interface SessionProvider2 {
+  fun getProfile(): zV3
+
+  fun isLoggedIn(): Boolean
+
+  suspend fun updateCredentials(key: String, secret: String): Any?
+
+  fun clearSession()
+
+  fun getCachedValue(key: String): String?
+
+  fun currentKey(): String?
+
+  fun hasSession(): Boolean
+
+  fun isReady(): Boolean
+
+  suspend fun fetchToken(): String?
+
+  suspend fun refresh()
+}

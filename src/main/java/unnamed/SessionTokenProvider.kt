@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Exposes a session channel and accepts a replacement token string.
+ */
+abstract class SessionTokenProvider {
+    abstract val session: EventChannel
+
+    abstract fun setToken(token: String)
+}

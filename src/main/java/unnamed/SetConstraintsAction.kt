@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.compose.ui.unit.Constraints
+
+class SetConstraintsAction(
+    val owner: androidx.compose.ui.node.j,
+    val measurementConstraints: Constraints
+) : Function0<Unit> {
+    override fun invoke() {
+        // The !! throws NullPointerException when S0() returns null, so constraints are applied
+        // only otherwise.
+        val delegate = owner.a().S0()!!
+        delegate.applyConstraints(measurementConstraints)
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+class SetFlagAction : (Boolean) -> Unit {
+    override fun invoke(value: Boolean) {
+        // Reading the queue loads the callback registry before the services are resolved.
+        ApplicationCallbacks.callbacks
+        // Throws IllegalArgumentException when no application is set, and the cast throws if it is
+        // not a CoreServicesProvider.
+        val provider = (ApplicationHolder.application
+            ?: throw IllegalArgumentException("Required value was null.")) as CoreServicesProvider
+        provider.coreServices().preferenceStore.preferences().firstVisit = value
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class SetFlagAndNotify implements Function0 {
+    public final MutableValue $flag;
+    public final Function1 $callback;
+    public final MutableValue $source;
+
+    public SetFlagAndNotify(MutableValue mutableValue, MutableValue mutableValue2, Function1 function1) {
+        this.$flag = mutableValue;
+        this.$callback = function1;
+        this.$source = mutableValue2;
+    }
+
+    /**
+     * The flag is set before the callback runs, so the callback already sees it as true. The
+     * callback gets the source's value at the time of invocation.
+     */
+    @Override
+    public final Object invoke() {
+        this.$flag.setValue(Boolean.TRUE);
+        this.$callback.invoke(this.$source.getCurrentValue());
+        return Unit.INSTANCE;
+    }
+}

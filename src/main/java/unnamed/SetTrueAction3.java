@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SetTrueAction3 implements Function0 {
+    public final MutableState consumesGestureDelegate;
+
+    public SetTrueAction3(MutableState mutableState) {
+        this.consumesGestureDelegate = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.consumesGestureDelegate.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}

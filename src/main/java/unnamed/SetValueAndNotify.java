@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class SetValueAndNotify implements Function0 {
+    public final Function1 callback;
+    public final EnforcementState value;
+    public final MutableValue state;
+
+    public SetValueAndNotify(MutableValue mutableValue, EnforcementState enforcementState, Function1 function1) {
+        this.state = mutableValue;
+        this.value = enforcementState;
+        this.callback = function1;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        MutableValue state = this.state;
+        EnforcementState value = this.value;
+        // The state is set before the callback runs, and the callback receives the same value that
+        // was stored.
+        state.setValue(value);
+        callback.invoke(value);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Value type whose equality and hash cover both label and url.
+ */
+internal data class SettingsAddServicesLink(
+    val label: String,
+    val url: String,
+)

@@ -1,0 +1,126 @@
+package unnamed
+
+@JF3
+class SettingsModel() {
+    @JvmField var title: String? = null
+    @JvmField var view: String? = null
+
+    /**
+     * The argument is ignored. Both fields start null, and the deserializer assigns them
+     * afterwards.
+     */
+    constructor(seen0: Int) : this()
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is SettingsModel) return false
+        val that = other
+        if (this.title != that.title) return false
+        return this.view == that.view
+    }
+
+    override fun hashCode(): Int {
+        // Null fields hash as 0, so an instance with both fields null hashes to 0.
+        val hash = (this.title?.hashCode() ?: 0) * 31
+        return hash + (this.view?.hashCode() ?: 0)
+    }
+
+    override fun toString(): String {
+        return StringBuilder("SettingsX(title=").append(this.title).append(", view=")
+            .append(this.view)
+            .append(")")
+            .toString()
+    }
+
+    companion object {
+        fun serializer(): QH1<SettingsModel> {
+            return SettingsSerializer
+        }
+    }
+
+    object SettingsSerializer : S81<SettingsModel> {
+        private val descriptor: vF3 = vE2(
+            "de.talrato.profis.partner.core.appdata.network.models.settings.SettingsX", this, 2
+        ).apply {
+            // The true flag marks the field optional, so input may leave out title, view or both.
+            j("title", true)
+            j("view", true)
+        }
+
+        override fun childSerializers(): Array<QH1<*>> {
+            return arrayOf<QH1<*>>(
+                cE.b(CX3.a),
+                cE.b(CX3.a)
+            )
+        }
+
+        override fun deserialize(decoder: Xu0): SettingsModel {
+            val desc = getDescriptor()
+            val output = decoder.c(desc)
+
+            var title: String? = null
+            var view: String? = null
+            var i = 0
+            var shouldContinue = true
+
+            while (shouldContinue) {
+                // -1 ends the object, 0 and 1 are the known fields, and any other index throws
+                // nm4.
+                val index = output.i(desc)
+                when (index) {
+                    0 -> {
+                        title = output.t(desc, 0, CX3.a, title)
+                        // Presence bits are 1 for title and 2 for view.
+                        i = i or 1
+                    }
+                    1 -> {
+                        view = output.t(desc, 1, CX3.a, view)
+                        i = i or 2
+                    }
+                    -1 -> shouldContinue = false
+                    else -> throw nm4(index)
+                }
+            }
+            // This ends the structure only after every field has been read.
+            output.b(desc)
+
+            val that = SettingsModel(0)
+            // An absent field stays null. For example, input with only view gives i = 2, so title
+            // is null.
+            if (i and 1 == 0) {
+                that.title = null
+            } else {
+                that.title = title
+            }
+            if (i and 2 == 0) {
+                that.view = null
+            } else {
+                that.view = view
+            }
+            return that
+        }
+
+        override fun getDescriptor(): vF3 {
+            return descriptor
+        }
+
+        override fun serialize(encoder: gN0, value: SettingsModel) {
+            val that = value
+            val desc = getDescriptor()
+            val output = encoder.c(desc)
+
+            // A null field is left out unless output.e reports that defaults must be written too.
+            if (output.e(desc) || that.title != null) {
+                output.x(desc, 0, CX3.a, that.title)
+            }
+            if (output.e(desc) || that.view != null) {
+                output.x(desc, 1, CX3.a, that.view)
+            }
+            output.b(desc)
+        }
+
+        override fun typeParametersSerializers(): Array<QH1<*>> {
+            return xE2.a
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import de.talrato.profis.partner.plugin.events.common.remoteconfig.network.settings.SettingsRemote
+
+/**
+ * Encodes a SettingsRemote to JSON with the instance from JsonProvider and the class's own
+ * serializer.
+ */
+class SettingsRemoteEncoder : (SettingsRemote) -> Any? {
+    override fun invoke(remote: SettingsRemote): Any? {
+        val json = JsonProvider.provide()
+        return json.c(SettingsRemote.Companion.serializer(), remote)
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Represents the settings widget.
+ *
+ * @param [profiles] The profile settings.
+ * @param [account] The account settings.
+ */
+public data class SettingsWidget(
+    public val profiles: List<ProfileSettings>,
+    public val account: AccountSettings?,
+)

@@ -1,0 +1,15 @@
+package unnamed
+
+import android.view.RenderNode
+import androidx.annotation.RequiresApi
+
+/**
+ * RenderNode shadow colors exist from API 28, so callers must check the SDK level.
+ */
+@RequiresApi(28)
+object ShadowColorAccessor {
+    fun RenderNode.getAmbientColor() = ambientShadowColor
+    fun RenderNode.getSpotColor() = spotShadowColor
+    fun RenderNode.setAmbientColor(color: Int) { ambientShadowColor = color }
+    fun RenderNode.setSpotColor(color: Int) { spotShadowColor = color }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+class SharedConfigProvider(
+    module: ConfigModule,
+    val sharedPreferencesRepository: Provider2<AppPreferences2>,
+    val remoteConfigStorageRepository: Provider2<FileStorage>
+) : Provider3<RemoteConfigRepository> {
+
+    /**
+     * Each get builds a new RemoteConfigRepository from the two provided dependencies.
+     */
+    override fun get(): RemoteConfigRepository {
+        return RemoteConfigRepository(sharedPreferencesRepository.get(), remoteConfigStorageRepository.get())
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Single shared instances, created once and used by every caller.
+ */
+val sharedLockHolder = LockHolder()
+
+val sharedDefaultFormatter = CacheHolder()

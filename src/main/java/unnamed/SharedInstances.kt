@@ -1,0 +1,6 @@
+package unnamed
+
+public object SharedInstances {
+    @JvmField
+    public val sharedInstance = NullableValueBuilder(SharedInstanceDefault())
+}

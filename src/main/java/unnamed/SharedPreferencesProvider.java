@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class SharedPreferencesProvider implements Function0 {
+    public final CoreSharedPreferencesRepository repository;
+
+    public SharedPreferencesProvider(CoreSharedPreferencesRepository coreSharedPreferencesRepository) {
+        this.repository = coreSharedPreferencesRepository;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Each invoke calls the factory anew with the fixed name core_shared_preferences.
+        return EncryptedPreferencesFactory.getSharedPreferences(this.repository.preferencesService, "core_shared_preferences");
+    }
+}

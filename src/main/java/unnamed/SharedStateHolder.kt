@@ -1,0 +1,6 @@
+package unnamed
+
+object SharedStateHolder {
+    @JvmField
+    var sharedValue: VectorImage? = null
+}

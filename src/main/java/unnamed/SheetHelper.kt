@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * Both extensions call dismissSheet, so closing and hiding behave identically.
+ */
+internal object SheetHelper {
+	@JvmStatic
+	fun SessionOwner.closeSheet() {
+		dismissSheet()
+	}
+
+	@JvmStatic
+	fun SessionOwner.hideSheet() {
+		dismissSheet()
+	}
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+object SheetSingletons {
+    /**
+     * The body is skipped, via composer.y(), only when changed masked by 17 equals 16 and
+     * composer.r() is true.
+     */
+    val sheetContent = a00(1217473198, false) { scope: ShowScope, composer: X40, changed: Int ->
+        if ((changed and 17) != 16 || !composer.r()) {
+            DialogContent2.content(0, composer)
+        } else {
+            composer.y()
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.animation.Crossfade
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.tween
+import androidx.compose.ui.Modifier
+
+/**
+ * Matching end stops and a fainter middle stop give one lighter band.
+ */
+val SHIMMER_COLORS = listOf(
+    Color.LightGray.withAlpha(0.9f),
+    Color.LightGray.withAlpha(0.2f),
+    Color.LightGray.withAlpha(0.9f)
+)
+
+@Composable
+fun DrawShimmer(modifier: Modifier) {
+    val transition = rememberInfiniteTransition(label = "InfiniteTransition")
+    // Goes 0 to 1000 in 1200 ms, then back again, because of Reverse. A full sweep there and back
+    // takes 2400 ms.
+    val translateAnimation by transition.animateFloat(
+        initialValue = 0f,
+        targetValue = 1000f,
+        animationSpec = infiniteRepeatable(
+            animation = tween(
+                durationMillis = 1200,
+                easing = ENTER_EASING
+            ),
+            repeatMode = RepeatMode.Reverse
+        ),
+        label = "InfiniteShimmeringAnimation"
+    )
+
+    // The end point slides along the diagonal, so the band stretches from near (10,10) out to
+    // (1000,1000) and back.
+    val brush = Brush.linearGradient(
+        colors = SHIMMER_COLORS,
+        start = Offset(10f, 10f),
+        end = Offset(
+            x = translateAnimation,
+            y = translateAnimation
+        )
+    )
+
+    Box(
+        modifier = modifier.background(brush = brush)
+    )
+}
+
+@Composable
+fun ShimmerContainer(
+    modifier: Modifier,
+    showShimmerEffect: () -> Boolean,
+    content: @Composable () -> Unit
+) {
+    // showShimmerEffect is read during composition. A change fades between shimmer and content
+    // over 300 ms.
+    Crossfade(
+        targetState = showShimmerEffect(),
+        animationSpec = tween(
+            durationMillis = 300,
+        ),
+        label = "ShimmerComposable"
+    ) {
+        if (it) {
+            DrawShimmer(modifier = modifier)
+        } else content()
+    }
+}
+
+/**
+ * Unlike ShimmerContainer, this switches instantly with no crossfade. The modifier applies only to
+ * the shimmer.
+ */
+@Composable
+fun ShimmerLoader(
+    modifier: Modifier,
+    columnModifier: Modifier,
+    showShimmerEffect: () -> Boolean,
+    verticalArrangement: VerticalArrangement,
+    horizontalAlignment: HorizontalAlignment = Alignment.Start,
+    content: @Composable ColumnScope.() -> Unit
+) {
+    if (showShimmerEffect()) {
+        DrawShimmer(modifier = modifier)
+    } else {
+        // The column always uses the default modifier and arrangement; columnModifier and verticalArrangement are not applied.
+        Column(
+            modifier = Modifier,
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = horizontalAlignment,
+            content = content
+        )
+    }
+}

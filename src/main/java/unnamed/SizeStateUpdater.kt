@@ -1,0 +1,22 @@
+package unnamed
+
+class SizeStateUpdater(
+    @JvmField val widthState: MutableValue<Int>,
+    @JvmField val heightState: MutableValue<Int>
+) : Function1<ValueHolder6, Unit> {
+
+    override fun invoke(holder: ValueHolder6) {
+        val n = holder.packedSize()
+        // Width is in the high 32 bits and height in the low 32. Each state is written only when
+        // it differs.
+        val width = (n shr 32).toInt()
+        val height = (n and 0xFFFFFFFFL).toInt()
+
+        if (widthState.value != width) {
+            widthState.setValue(width)
+        }
+        if (heightState.value != height) {
+            heightState.setValue(height)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+interface SizedCurveSolver<V : FloatVectorBuffer> : CurveSolver {
+    /**
+     * A CurveSolver that also reports an integer width and height.
+     */
+    fun getHeight(): Int
+
+    fun getWidth(): Int
+}

@@ -1,0 +1,81 @@
+package unnamed
+
+import kotlin.jvm.functions.Function2
+
+class SizedModifierContent(
+    @JvmField val sizeKey: Long,
+    @JvmField val rounded: Boolean,
+    @JvmField val contentModifier: androidx.compose.ui.d,
+    @JvmField val avatarSize: TimestampProvider,
+) : Function2<X40, Int, Unit> {
+    override fun invoke(composer: X40, changed: Int) {
+        if ((changed and 0x3) != 2 || !composer.r()) {
+            val empty = X40.a.a
+            // 9205357640488583168 is the packed unspecified value
+            if (sizeKey != 9205357640488583168L) {
+                composer.K(-837727128)
+                val arrangement = if (rounded) (null as yn.a).b else (null as yn.a).a
+                // Both offsets are unpacked from the single Long sizeKey.
+                val offsetX = ZF0.b(sizeKey)
+                val offsetY = ZF0.a(sizeKey)
+                val paddedModifier =
+                    androidx.compose.foundation.layout.f.j(contentModifier, offsetX, offsetY, 0.0f, 0.0f, 12)
+                val measurePolicy = ru3.a(arrangement, f7.a.j, composer, 0)
+                val compositeKeyHash = composer.E()
+                val localMap = composer.A()
+                val materializedModifier = androidx.compose.ui.c.c(composer, paddedModifier)
+                val nodeConstructor = androidx.compose.ui.node.c.a.b_3
+                // Any other result from composer.s() ends in an exception before the node is
+                // emitted.
+                if (composer.s() !is zk) {
+                    y30.b()
+                    throw NullPointerException()
+                }
+                composer.q()
+                if (composer.l()) {
+                    composer.u(nodeConstructor)
+                } else {
+                    composer.B()
+                }
+                in4.a(composer, measurePolicy, androidx.compose.ui.node.c.a.f_3)
+                in4.a(composer, localMap, androidx.compose.ui.node.c.a.e_3)
+                val setCompositeKeyHash = androidx.compose.ui.node.c.a.g
+                // The key hash is written when inserting, or when the stored value differs from
+                // the current one.
+                if (composer.l() || composer.f() != compositeKeyHash) {
+                    Mg0.a(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                }
+                in4.a(composer, materializedModifier, androidx.compose.ui.node.c.a.d_2)
+                val buttonModifier = androidx.compose.ui.d.a.a
+                // The action is built again only when composer.k reports avatarSize changed or the
+                // slot still holds the empty marker. Otherwise the stored instance is reused.
+                val providerChanged = composer.k(avatarSize)
+                var action = composer.f()
+                if (providerChanged || action === empty) {
+                    action = OffsetButtonAction(avatarSize)
+                    composer.D(action)
+                }
+                // Padding already sits on the wrapping node, so the button gets the plain
+                // modifier.
+                ContentButtons.contentButton(6, composer, buttonModifier, action as Function0<Unit>, rounded)
+                composer.I()
+                composer.C()
+            } else {
+                // Without a size, the button takes contentModifier directly and has no wrapping
+                // node.
+                composer.K(-836867312)
+                val providerChanged = composer.k(avatarSize)
+                var action = composer.f()
+                if (providerChanged || action === empty) {
+                    action = ButtonAction(avatarSize)
+                    composer.D(action)
+                }
+                val function = action as Function0<Unit>
+                ContentButtons.contentButton(0, composer, contentModifier, function, rounded)
+                composer.C()
+            }
+        } else {
+            composer.y()
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+public final class SlideEnd extends SlideTransition.VerticalBase {
+   @Override
+   public final float computeHorizontalDistance(View view, ViewGroup sceneRoot) {
+      int layoutDirection = sceneRoot.getLayoutDirection();
+      float translationX = view.getTranslationX();
+      return layoutDirection == 1 ? translationX - (float)sceneRoot.getWidth() : (float)sceneRoot.getWidth() + translationX;
+   }
+}

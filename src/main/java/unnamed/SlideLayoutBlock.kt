@@ -1,0 +1,18 @@
+package unnamed
+
+class SlideLayoutBlock(
+    val placeable: PositionedLayoutNode,
+    val slideHeight: Int,
+    val animationProgress: ValueHolder6<Float>
+) : Function1<Placement, Unit> {
+    override fun invoke(scope: Placement) {
+        with(scope) {
+            // Progress 0 places the content slideHeight below its slot, and 1 places it in the
+            // slot. With height 200 and progress 0.25 the offset is 150, truncated by toInt.
+            placeable.placeRelativeWithLayer(
+                0,
+                (slideHeight * (1f - animationProgress.value)).toInt()
+            )
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/**
+ * Captures all slider arguments so the slider can be rendered later by a no-argument call.
+ */
+class SliderLambda(
+    private val threshold: Float,
+    private val onValueChange: (Float) -> Unit,
+    private val modifier: Modifier,
+    private val enabled: Boolean,
+    private val onValueChangeFinished: () -> Unit,
+    private val colors: ColorScheme2,
+    private val interactionSource: SelectionHandler,
+    private val steps: Int,
+    private val thumb: @Composable (SliderState) -> Unit,
+    private val track: @Composable (SliderState) -> Unit,
+    private val valueRange: ClosedFloatingPointRange<Float>,
+    private val changed: Int,
+    private val defaults: Int
+) {
+    @Composable
+    operator fun invoke() {
+        // Arguments are passed by position, so reordering them silently swaps same-typed values
+        // such as thumb and track.
+        ValueSlider(
+            threshold,
+            onValueChange,
+            modifier,
+            enabled,
+            onValueChangeFinished,
+            colors,
+            interactionSource,
+            steps,
+            thumb,
+            track,
+            valueRange
+        )
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
+
+public final class SliderValueChangeHandler3 implements Function1 {
+
+	public final Function1 onChange;
+
+	public final MutableValue sliderValue;
+
+	public final ArrayList labels;
+
+	public final MutableValue displayLabel;
+
+	public SliderValueChangeHandler3(
+		ArrayList labels,
+		Function1 onChange,
+		MutableValue sliderValue,
+		MutableValue displayLabel) {
+		this.labels = labels;
+		this.onChange = onChange;
+		this.sliderValue = sliderValue;
+		this.displayLabel = displayLabel;
+	}
+
+	@Override
+    public final Object invoke(Object obj) {
+		Float value = (Float) obj;
+		float floatValue = value;
+		// The raw float is stored before rounding, so the slider keeps its unrounded position.
+		sliderValue.setValue(value);
+		// Rounds to the nearest label index. For example, 2.5 rounds to 3, and an index with no
+		// label shows "?".
+		int index = MathKt.roundToInt(floatValue);
+		String label = (String) CollectionsKt.getOrNull(labels, index);
+		if (label == null) {
+			label = "?";
+		}
+		displayLabel.setValue(label);
+		// The same rounded index goes to onChange, even when no label exists for it.
+		onChange.invoke(Integer.valueOf(MathKt.roundToInt(floatValue)));
+		return Unit.INSTANCE;
+	}
+}

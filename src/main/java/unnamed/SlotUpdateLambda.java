@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SlotUpdateLambda implements Function2 {
+   public final String title;
+   public final a00 content;
+   public final int flags;
+
+   public SlotUpdateLambda(String title, a00 content, int flags) {
+      this.title = title;
+      this.content = content;
+      this.flags = flags;
+   }
+
+   public final Object invoke(Object composerArg, Object changedArg) {
+      X40 composer = (X40)composerArg;
+      ((Number)changedArg).intValue();
+      NavigationScreen.NavigationScreen(this.title, this.content, composer, ah3.d(this.flags | 1));
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import android.graphics.Color
+
+internal class SnackStyleAction(
+    private val backgroundStyle: BannerConfiguration,
+    private val textStyle: BannerType
+) : (SnackBarBuilder) -> Unit {
+
+    override fun invoke(snack: SnackBarBuilder) {
+        with(snack) {
+            text = backgroundStyle.text
+            duration = backgroundStyle.duration
+            // Colors come from the BannerType, and parseColor throws IllegalArgumentException on
+            // an unparsable color string.
+            backgroundColor = Color.parseColor(textStyle.backgroundColor)
+            textColor = Color.parseColor(textStyle.textColor)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+public class SnackbarEventSource(
+    @JvmField val applicationScope: CoroutineScopeOwner,
+    @JvmField val snackbarFlow: MessageChannel<SnackbarMessage>,
+) : SourceProvider {
+    /**
+     * Returns the same snackbarFlow instance on every call.
+     */
+    public override fun getSource(): MessageChannel<SnackbarMessage> = snackbarFlow
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import java.util.LinkedHashMap
+
+/**
+ * itemRows keeps insertion order; its key and value types are unchecked.
+ */
+data class SocialMedia(
+    override val id: String,
+    val title: String?,
+    val itemRows: LinkedHashMap<*, *>,
+    val editUrl: String?,
+    val badge: ProfileOverviewBadge?
+) : Identifiable

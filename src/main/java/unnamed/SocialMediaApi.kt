@@ -1,0 +1,20 @@
+package unnamed
+
+/**
+ * API interface for the profile social media endpoints.
+ * Handles fetching and updating the social media links.
+ */
+interface SocialMediaApi {
+
+    /**
+     * Reading and posting use the same path, and only the method annotation differs.
+     */
+    @of1("Authorization: Bearer")
+    @A81("craftsmen/sp/native/profile/social-media")
+    suspend fun fetchSocialMedia(): SocialMediaRemote
+
+    @of1("Authorization: Bearer")
+    @Sv2("craftsmen/sp/native/profile/social-media")
+    suspend fun postSocialMediaUrl(@pz socialMediaUrlBody: SocialMediaBody)
+
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * All six links are non-null, so callers must supply every one.
+ */
+data class SocialMediaLocal(
+    val facebook: String,
+    val instagram: String,
+    val linkedin: String,
+    val pinterest: String,
+    val website: String,
+    val xing: String
+)

@@ -1,0 +1,9 @@
+package unnamed
+
+internal fun sortAndMapLambda(viewModel: CustomerInboxViewModel): suspend (List<CustomerInboxTileLocal>?) -> Unit =
+    { data: List<CustomerInboxTileLocal>? ->
+        val messageList = viewModel.viewState.messageList
+        val items = data?.sortedWith(ByDateDescComparator)?.map { it.toMessageItem(viewModel.filterState) }
+        messageList.items.clear()
+        messageList.items.addAll(items.orEmpty())
+    }

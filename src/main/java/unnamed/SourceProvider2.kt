@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Implementations expose one read-only source typed over any nullable value.
+ */
+public interface SourceProvider {
+    public val source: GraphicsLayerUpdater<Any?>
+}

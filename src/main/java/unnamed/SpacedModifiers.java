@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class SpacedModifiers {
+    /**
+     * Spacing goes into SetNodeContent via mod. Start affects only the returned mod1.
+     */
+    public static androidx.compose.ui.Modifier withSpacing(androidx.compose.ui.Modifier.Companion mod, float spacing, Composer cmp, androidx.compose.ui.Modifier.Companion mod1, float start) {
+        ComposeTextUtils.SetNodeContent(cmp, androidx.compose.foundation.layout.f.e(mod, spacing));
+
+        return androidx.compose.foundation.layout.f.d(mod1, start);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+internal class SplashDismissTask(
+    private val splashScreenViewProvider: StateHolder6,
+    private val finalListener: SplashExitListener
+) : Runnable {
+    override fun run() {
+        // Raised first so the splash view sits on top while the listener runs.
+        splashScreenViewProvider.impl.splashScreenView.bringToFront()
+        finalListener.onSplashScreenExit(splashScreenViewProvider)
+    }
+}

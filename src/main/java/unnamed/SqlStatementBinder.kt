@@ -1,0 +1,47 @@
+package unnamed
+
+class SqlStatementBinder(val query: String) : QueryHolder {
+
+    override fun getTitle(): String = query
+    override fun setListener(statement: SqlStatement) {
+        // Null args make bind return before binding anything.
+        bind(statement, null)
+    }
+
+    companion object {
+        /**
+         * Null args bind nothing. Otherwise the element at position i binds to placeholder i + 1,
+         * since SQL parameter indexes start at 1.
+         */
+        @JvmStatic
+        fun bind(statement: SqlStatement, args: Array<out Any?>?) {
+            args ?: return
+
+            for ((index0, arg) in args.withIndex()) {
+                val index = index0 + 1
+                // Float widens to double and Boolean is stored as 1 or 0. bindBlob and bindDouble
+                // take the value before the index.
+                when (arg) {
+                    null -> statement.bindNull(index)
+                    is ByteArray -> statement.bindBlob(arg, index)
+                    is Float -> statement.bindDouble(arg.toDouble(), index)
+                    is Double -> statement.bindDouble(arg, index)
+                    is Long -> statement.bindLong(index, arg)
+                    is Int -> statement.bindLong(index, arg.toLong())
+                    is Short -> statement.bindLong(index, arg.toLong())
+                    is Byte -> statement.bindLong(index, arg.toLong())
+                    is String -> statement.bindText(index, arg)
+                    is Boolean -> statement.bindLong(index, if (arg) 1L else 0L)
+                    else -> {
+                        // Arguments before the unsupported one are already bound when this throws.
+                        throw IllegalArgumentException(
+                            "Cannot bind $arg at index $index Supported " +
+                                    "types: Null, ByteArray, Float, Double, Long, Int, Short, " +
+                                    "Byte, String"
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

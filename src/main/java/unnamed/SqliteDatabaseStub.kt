@@ -1,0 +1,35 @@
+package unnamed
+
+class SqliteDatabaseStub : DZ3, Cz0 {
+
+	override val delegate: DZ3?
+		get() = null
+
+	override val databaseName: String
+		get() = throw NullPointerException()
+
+	override fun g0(): CZ3 {
+		throw NullPointerException()
+	}
+
+	override fun m0(): CZ3 {
+		throw NullPointerException()
+	}
+
+	@Synchronized
+	override fun close() {
+		throw NullPointerException()
+	}
+
+	override fun setWriteAheadLoggingEnabled(enabled: Boolean) {
+		throw NullPointerException()
+	}
+
+	/**
+	 * Construction always throws, so no instance exists and the other members are never reached.
+	 */
+	init {
+		throw NullPointerException()
+	}
+
+}

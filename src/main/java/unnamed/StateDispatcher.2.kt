@@ -1,0 +1,21 @@
+package unnamed
+
+internal class StateDispatcher(private val state: Animatable3<Any>) : ActionHandler2 {
+
+    private val dragScope: ActionReceiver = object : ActionReceiver {
+        override fun a(delta: Float) {
+            // Each drag delta is mapped through state.f before it is applied.
+            state.o.a(state.f(delta), 0f)
+        }
+    }
+
+    override suspend fun dispatchState(
+        priority: Qi2,
+        function: suspend ActionReceiver.() -> Unit,
+    ) {
+        // Both lambda arguments are ignored; function always runs against the shared dragScope.
+        state.a(priority) { _, _ ->
+            function(dragScope)
+        }
+    }
+}

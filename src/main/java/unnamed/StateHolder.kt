@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Holds a Collection2 state, which may be null.
+ */
+class StateHolder(
+    val state: Collection2?,
+)

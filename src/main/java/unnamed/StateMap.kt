@@ -1,0 +1,6 @@
+package unnamed
+
+class StateMap {
+    @PublishedApi
+    internal val entries = LinkedHashMap<Any, Any>()
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+object StateMapper : (DismissDirection) -> DismissState {
+  /**
+   * The direction is ignored, and every call returns a new state with the default size.
+   */
+  override fun invoke(direction: DismissDirection) = DismissState(
+    SwipeDismissComponents.DefaultSize,
+  )
+}

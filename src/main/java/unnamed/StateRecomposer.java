@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class StateRecomposer implements Function2 {
+    public final RefreshState $state;
+    public final int $$changed;
+
+    public StateRecomposer(RefreshState refreshState, int i) {
+        this.$state = refreshState;
+        this.$$changed = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        X40 composer = (X40) obj;
+        ((Integer) obj2).intValue();
+        // Bit 0 of the captured flags is always set before spreading, and the state and composer
+        // are passed to render.
+        int iSpreadBits = ArrayUtils.spreadBits(this.$$changed | 1);
+        QuotedScreen.render(this.$state, composer, iSpreadBits);
+        return Unit.INSTANCE;
+    }
+}

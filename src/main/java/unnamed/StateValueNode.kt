@@ -1,0 +1,16 @@
+package unnamed
+
+class StateValueNode : androidx.compose.ui.d.c(), ValueTransform, ResultProvider {
+    var value: Any? = null
+
+    override fun result(): Any? {
+        return value
+    }
+
+    /**
+     * Returns the node itself; density and input are not used.
+     */
+    override fun transform(density: DensityConversions, input: Any?): Any? {
+        return this
+    }
+}

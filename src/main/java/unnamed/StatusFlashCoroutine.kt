@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+/**
+ * Sets the message, then clears it to an empty string after 5000 ms.
+ */
+suspend fun StatusFlashCoroutine(viewModel: CraftsmenVideoViewModel, message: String) {
+    viewModel.state.message.value = message
+    withContext(Dispatchers.Main) {
+        delay(5000) // Show the message for a short duration
+    }
+    viewModel.state.message.value = ""
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Adds stop to the start, pause and resume lifecycle of a component.
+ */
+interface Stoppable : Component, Startable, Pausable, Resumable {
+    fun stop()
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares no members, so every InteractionListener method keeps its default.
+ */
+class StoreHolder(private val store: Store) : InteractionListener

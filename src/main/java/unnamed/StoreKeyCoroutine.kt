@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Forwards key unchanged to currentModifiedQuoteLocalDao.requestText.
+ */
+suspend fun RequestFactory3.StoreKeyCoroutine(key: String) {
+    currentModifiedQuoteLocalDao.requestText(key)
+}

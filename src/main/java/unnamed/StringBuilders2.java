@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class StringBuilders2 {
+
+    /**
+     * The builder has default capacity; a null start appends the text "null".
+     */
+    public static StringBuilder of(String start) {
+        final StringBuilder builder = new StringBuilder();
+        builder.append(start);
+        return builder;
+    }
+
+}

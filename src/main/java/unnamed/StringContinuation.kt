@@ -1,0 +1,17 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class StringContinuation(completion: Continuation<Any?>?) : ContinuationImpl(completion) {
+    var result: Any? = null
+    var label = 0
+    var name: String? = null
+
+    override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        // Setting the sign bit marks a resume, so syncHomeServices continues from the saved label.
+        label = label or Int.MIN_VALUE
+        return HomeServicesPanel.syncHomeServices(null, this)
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Adapts handleUrl to a plain (String) -> Unit callback.
+ */
+class StringForwarder(
+    private val handler: ConversationActionsViewModel,
+) : (String) -> Unit {
+    override fun invoke(url: String) = handler.handleUrl(url)
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+
+object StyleDefaults {
+    @Composable
+    fun rememberShape(): ColorSpec {
+        // Reads the scheme from the composition local, so the result follows the current theme.
+        val colorScheme = ThemeLocals.title.current
+        return ColorFactory.create(1f, ColorKeys.strokeColor(colorScheme))
+    }
+
+    @Composable
+    fun rememberTextStyle(): TextStyleSpec {
+        val colorScheme = ThemeLocals.title.current
+        // The secondary colour fills two slots.
+        return ControlStyles.create(
+            colorScheme.primary,
+            colorScheme.secondary,
+            ColorKeys.getOnSecondary(colorScheme),
+            colorScheme.secondary
+        )
+    }
+
+    @Composable
+    fun zeroPadding(): DropdownIconStyle {
+        val zero = 0f
+        // Every size is zero and the count is 0.
+        return ControlStyles.dropdownIconStyle(zero, zero, zero, zero, zero, zero, 0)
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * The colors are chosen again on each invoke from the captured enabled and selected flags.
+ */
+class StyledContentLambda(
+    private val colors: tB3,
+    private val enabled: Boolean,
+    private val selected: Boolean,
+    private val label: a00,
+    private val textStyle: jb4,
+    private val leadingContent: Function2<X40, Int, Unit>,
+    private val trailingContent: Function2<X40, Int, Unit>,
+    private val height: Float,
+    private val padding: dw2,
+) : Lambda<Unit>(2), Function2<X40, Int, Unit> {
+
+    /**
+     * Only the low two bits of changed decide skipping; for example, changed 6 gives 6 and 3 = 2.
+     */
+    override fun invoke(composer: X40, changed: Int) {
+        // Skip when nothing changed and the composer allows skipping.
+        if ((changed and 3) == 2 && composer.r()) {
+            composer.y()
+        } else {
+            // Colors are picked by the enabled and selected state.
+            val labelColor = if (!enabled) colors.f else if (!selected) colors.b else colors.k
+            // Leading and trailing colors follow the same disabled, unselected, selected order as
+            // the label.
+            val leadingColor = if (!enabled) colors.g else if (!selected) colors.c else colors.l
+            val trailingColor = if (!enabled) colors.h else if (!selected) colors.d else colors.m
+            aT.f(
+                label,
+                textStyle,
+                labelColor,
+                leadingContent,
+                trailingContent,
+                leadingColor,
+                trailingColor,
+                height,
+                padding,
+                composer,
+                0
+            )
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+
+/**
+ * Cancellation is rethrown, and the reload and success toast run only after sending succeeded.
+ */
+private suspend fun ConversationTask.submitAction() {
+    try {
+        repository.sendMessage(conversationId)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        // Any failure other than cancellation is reported to the user.
+        MessageDispatcher.showText(TextResources.getString(R.string.rating_error_title))
+        return
+    }
+    loadConversation()
+    MessageDispatcher.showToast(TextResources.getString(R.string.slider_screen_submit_success))
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+class SubscriptionRegistry {
+    val entries = LinkedHashMap<String, Subscription>()
+
+    /**
+     * Each subscription is cleared, in insertion order, before the map is emptied.
+     */
+    fun clearAll() {
+        entries.values.forEach { it.clear() }
+        entries.clear()
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+class SuggestionClickHandler(
+    private val suggestion: ProfileOverviewMedia,
+    private val onSingleSelect: (String) -> Unit,
+    private val onMultiSelect: (MediaItemModel, List<MediaItemModel>) -> Unit
+) : (MediaItemModel) -> Unit {
+
+    override fun invoke(it: MediaItemModel) {
+        // Empty-kind items select the fallback value, or do nothing when it is null; others pass
+        // all options.
+        if (it.kind === OptionKind.Empty) {
+            val fallbackValue = suggestion.fallbackValue
+            if (fallbackValue != null) {
+                onSingleSelect(fallbackValue)
+            }
+        } else {
+            val options = suggestion.options
+            onMultiSelect(it, options)
+        }
+    }
+}

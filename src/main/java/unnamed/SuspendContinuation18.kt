@@ -1,0 +1,20 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * Calls [ProgressHandler.update] and returns the result.
+ */
+class SuspendContinuation18(outerClass: ProgressHandler, impl: Continuation<Any?>?) : ContinuationImpl(impl) {
+
+    var result: Any? = null
+    var label = 0
+    private val outer: ProgressHandler = outerClass
+    override fun invokeSuspend(`$result`: Any?): Any? {
+        result = `$result`
+        // Setting the sign bit marks a resumption, so update continues from its saved label.
+        label = label or Int.MIN_VALUE
+        return outer.update(null, 0f, null, this)
+    }
+}

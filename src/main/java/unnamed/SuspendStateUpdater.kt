@@ -1,0 +1,26 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.withContext
+
+class SuspendStateUpdater {
+    val valueState = MutableStateFlow(StatisticsData(0, 0, 0, 0))
+    val pendingState = MutableStateFlow<Nothing?>(null)
+
+    /**
+     * Cancellation is rethrown so the caller's scope still cancels; any other throwable becomes a
+     * failed Result.
+     */
+    suspend fun updateInBackground(): Result<Unit> = try {
+        withContext(Dispatchers.IO) {
+            valueState.value
+        }
+        Result.success(Unit)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        Result.failure(e)
+    }
+}

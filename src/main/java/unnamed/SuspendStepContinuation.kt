@@ -1,0 +1,24 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class SuspendStepContinuation(
+    val accumulator: FloatAccumulator,
+    continuation: ContinuationImpl?
+) : ContinuationImpl(continuation) {
+
+    var owner: FloatAccumulator? = null
+
+    var result: Any? = null
+
+    var label: Int = 0
+
+    override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        // The sign bit marks a resumed call, so accumulate continues from the saved label.
+        this.label = label or Int.MIN_VALUE
+        return accumulator.accumulate(0f, this)
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed
+
+import kotlinx.coroutines.runInterruptible
+
+class SvgDecoder(
+    val source: tn1,
+    val options: xu2,
+    val cacheEnabled: Boolean,
+    val allowRemote: Boolean,
+    val preferSvg: Boolean,
+) : Wu0 {
+
+    override suspend fun a(): Su0? = runInterruptible(block = DecodeBlock(this, 1))
+
+    class Factory : Wu0.a {
+        val cacheEnabled: Boolean = true
+        val allowRemote: Boolean = true
+        val preferSvg: Boolean = false
+
+        override fun a(result: vS3, options: xu2): Wu0? {
+            // Content declared as SVG skips the byte check; anything else is accepted only if an
+            // SVG tag turns up early.
+            if (result.b != "image/svg+xml") {
+                val source = result.a.source()
+                // Without a match for Uu0.b at offset 0, this is not treated as SVG.
+                if (!source.q(0L, Uu0.b)) {
+                    return null
+                }
+                // Look for the SVG tag within the first 1024 bytes
+                val svgTag = Uu0.a_4
+                val bytes = svgTag.a_4
+                if (bytes.size <= 0) {
+                    throw IllegalArgumentException("bytes is empty")
+                }
+                val firstByte = bytes[0]
+                // The tag must fit wholly within the first 1024 bytes. For example, a 4-byte tag
+                // gives toIndex 1020.
+                val toIndex = 1024L - bytes.size
+                var fromIndex = 0L
+                var index: Long
+                while (true) {
+                    if (fromIndex >= toIndex) {
+                        index = -1L
+                        break
+                    }
+                    // Finds the tag's first byte, then compares the full tag there; a mismatch
+                    // resumes one byte later.
+                    index = source.S(firstByte, fromIndex, toIndex)
+                    if (index == -1L || source.q(index, svgTag)) {
+                        break
+                    }
+                    fromIndex = index + 1L
+                }
+                if (index == -1L) {
+                    return null
+                }
+            }
+            return SvgDecoder(result.a, options, cacheEnabled, this.allowRemote, preferSvg)
+        }
+    }
+}

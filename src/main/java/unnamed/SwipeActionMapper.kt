@@ -1,0 +1,25 @@
+package unnamed
+
+import de.talrato.profis.partner.plugin.mover.features.inbox.domain.SwipeAction
+
+fun SwipeActionRemote.toSwipeAction(): SwipeAction? {
+    // Without actionUrl the remote action is dropped and null is returned.
+    val valueOfNotNullAction = actionUrl ?: return null
+    // An icon key matching no IconType gives a null icon, not a failure.
+    return SwipeAction(
+        actionUrl = valueOfNotNullAction,
+        color = color,
+        icon = IconType.all.firstOrNull { it.key == icon },
+        text = text
+    )
+}
+
+fun SwipeActionRemote.toSwipeActionState(): SwipeActionLocal? {
+    val valueOfNotNullAction = actionUrl ?: return null
+    return SwipeActionLocal(
+        actionUrl = valueOfNotNullAction,
+        color = color,
+        icon = IconType.all.firstOrNull { it.key == icon },
+        text = text
+    )
+}

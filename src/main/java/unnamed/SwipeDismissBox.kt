@@ -1,0 +1,141 @@
+package unnamed
+
+class SwipeDismissBox(
+    val directions: Set<rC0>,
+    val confirmValueChange: (rC0) -> rc4,
+    val state: sC0,
+    val backgroundContent: a00,
+    val content: a00
+) : Function3<VC, X40, Int, Unit> {
+    override fun invoke(boxScope: VC, composer: X40, changed: Int) {
+        // Bits 1-2 are filled from the check on boxScope when the caller left them clear. The body
+        // is skipped only when the value masked with 0x13 is exactly 18.
+        if (((if (changed and 6 == 0) changed or (if (composer.J(boxScope)) 4 else 2) else changed) and 0x13) == 18 && composer.r()) {
+            composer.y()
+        } else {
+            val threshold = T70.h(boxScope.e())
+            val isRtl = composer.w(K50.l_2) == xK1.Rtl
+            val defaultValue = tC0.Default
+            // Anchor positions in pixels mapped to the dismiss values
+            val anchors = mutableMapOf<Float, tC0>(0.0f to defaultValue)
+            val startToEnd = rC0.StartToEnd
+            if (directions.contains(startToEnd)) {
+                anchors[threshold] = tC0.DismissedToEnd
+            }
+            val endToStart = rC0.EndToStart
+            if (directions.contains(endToStart)) {
+                anchors[-threshold] = tC0.DismissedToStart
+            }
+            val confirmChanged = composer.J(confirmValueChange)
+            var rememberedConfirm = composer.f()
+            val empty = X40.a.a
+            if (confirmChanged || rememberedConfirm === empty) {
+                rememberedConfirm = P04(confirmValueChange)
+                composer.D(rememberedConfirm)
+            }
+            val confirm = rememberedConfirm as Function2<*, *, *>
+            // The setback is 10 when the direction is enabled and 20 otherwise.
+            val endSetBack = if (directions.contains(endToStart)) 10.0f else 20.0f
+            val startSetBack = if (directions.contains(startToEnd)) 10.0f else 20.0f
+            val modifierCompanion = androidx.compose.ui.d.a.a
+            val dismissState: d14 = state
+            // True only while the state's current value is still Default.
+            val isDefault = dismissState.c.value == defaultValue
+            val thresholds = bq3(threshold, endSetBack, startSetBack)
+            val thresholdValue = Y04.b
+            val anchoredModifier = androidx.compose.ui.c.a(
+                modifierCompanion, Iz1.a_4,
+                b14(anchors, state, thresholds, confirm, thresholdValue, isDefault, null, isRtl)
+            )
+            val boxPolicy = NC.e(f7.a.a, false)
+            val boxKey = composer.E()
+            val boxLocals = composer.A()
+            val boxModifier = androidx.compose.ui.c.c(composer, anchoredModifier)
+            val nodeFactory = androidx.compose.ui.node.c.a.b_3
+            // Every node emitted here requires composer.s() to be a zk. Otherwise this throws
+            // before any node is written.
+            if (composer.s() !is zk) {
+                y30.b()
+                throw NullPointerException()
+            }
+            composer.q()
+            // A new node is created when inserting, otherwise the existing one is reused.
+            if (composer.l()) {
+                composer.u(nodeFactory)
+            } else {
+                composer.B()
+            }
+            val setMeasurePolicy = androidx.compose.ui.node.c.a.f_3
+            in4.a(composer, boxPolicy, setMeasurePolicy)
+            val setLocals = androidx.compose.ui.node.c.a.e_3
+            in4.a(composer, boxLocals, setLocals)
+            val setKey = androidx.compose.ui.node.c.a.g
+            // The key is written only on insert or when the stored value differs.
+            if (composer.l() || composer.f() != boxKey) {
+                Mg0.a(boxKey, composer, boxKey, setKey)
+            }
+            val setModifier = androidx.compose.ui.node.c.a.d_2
+            in4.a(composer, boxModifier, setModifier)
+            val backgroundModifier = androidx.compose.foundation.layout.b.a_4.k(modifierCompanion)
+            val arrangement = yn.a
+            val alignment = f7.a.j
+            val backgroundPolicy = ru3.a(arrangement, alignment, composer, 0)
+            val backgroundKey = composer.E()
+            val backgroundLocals = composer.A()
+            val backgroundMaterialized = androidx.compose.ui.c.c(composer, backgroundModifier)
+            if (composer.s() !is zk) {
+                y30.b()
+                throw NullPointerException()
+            }
+            composer.q()
+            if (composer.l()) {
+                composer.u(nodeFactory)
+            } else {
+                composer.B()
+            }
+            in4.a(composer, backgroundPolicy, setMeasurePolicy)
+            in4.a(composer, backgroundLocals, setLocals)
+            if (composer.l() || composer.f() != backgroundKey) {
+                Mg0.a(backgroundKey, composer, backgroundKey, setKey)
+            }
+            in4.a(composer, backgroundMaterialized, setModifier)
+            val rowScope = zu3.a
+            // The background node is emitted before the content node, so it comes earlier in child
+            // order.
+            backgroundContent.invoke(rowScope, composer, 6)
+            composer.I()
+            val stateChanged = composer.J(dismissState)
+            var rememberedOffset = composer.f()
+            // The offset lambda captures dismissState, so it is rebuilt when that state changes.
+            if (stateChanged || rememberedOffset === empty) {
+                rememberedOffset = by3(dismissState, 1)
+                composer.D(rememberedOffset)
+            }
+            val contentModifier = androidx.compose.foundation.layout.d.a(rememberedOffset as Function1<*, *>)
+            val contentPolicy = ru3.a(arrangement, alignment, composer, 0)
+            val contentKey = composer.E()
+            val contentLocals = composer.A()
+            val contentMaterialized = androidx.compose.ui.c.c(composer, contentModifier)
+            if (composer.s() !is zk) {
+                y30.b()
+                throw NullPointerException()
+            }
+            composer.q()
+            if (composer.l()) {
+                composer.u(nodeFactory)
+            } else {
+                composer.B()
+            }
+            in4.a(composer, contentPolicy, setMeasurePolicy)
+            in4.a(composer, contentLocals, setLocals)
+            if (composer.l() || composer.f() != contentKey) {
+                Mg0.a(contentKey, composer, contentKey, setKey)
+            }
+            in4.a(composer, contentMaterialized, setModifier)
+            content.invoke(rowScope, composer, 6)
+            // The first call closes the content row, the second the outer box opened above.
+            composer.I()
+            composer.I()
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshotFlow
+
+class SwipeDismissCollector(
+    private val swipeState: ItemState,
+    private val draggableState: Dimensions,
+    private val directionState: MutableState<DismissDirection?>,
+) {
+    suspend fun collect() {
+        // Emits only when the read offset changes, and suspends until cancelled.
+        snapshotFlow {
+            swipeState.offset
+        }.collect(SwipeDirectionCollector(draggableState, directionState))
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+class SwipeStateListener(val state: MutableValue<SwipeState>, val onStartToEnd: () -> Unit, val onEndToStart: () -> Unit) : (SwipeState) -> Boolean {
+   override fun invoke(swipeState: SwipeState): Boolean {
+      // A callback runs only when the proposed state equals the current one. Every call returns
+      // false.
+      if (state.getValue() === SwipeState.StartToEnd && swipeState === SwipeState.StartToEnd) {
+         onStartToEnd();
+      } else if (state.getValue() === SwipeState.EndToStart && swipeState === SwipeState.EndToStart) {
+         onEndToStart();
+      }
+
+      return false
+   }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * Being a data class, equality covers all six fields. The icon may be null.
+ */
+data class SwipeableStateHolder(
+    val backgroundColor: UiColor,
+    val icon: Int?,
+    val iconTint: UiColor,
+    val iconLabel: String,
+    val iconLabelColor: UiColor,
+    val actionUrl: String
+)

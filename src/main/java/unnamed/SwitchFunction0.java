@@ -1,0 +1,37 @@
+package unnamed;
+
+import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SwitchFunction0 implements Function0 {
+    public final int type;
+    public final Object target;
+
+    public SwitchFunction0(Object target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.type) {
+            case 0:
+                VideoListState videoListState = (VideoListState) this.target;
+                int size = videoListState.videos.getValue().size();
+                int limit = videoListState.defaultMask;
+                Function0 function0 = videoListState.onAddVideo;
+                if (size < limit) {
+                    function0.invoke();
+                } else {
+                    videoListState.onAddLimitReached.invoke();
+                }
+                return Unit.INSTANCE;
+            default:
+                RepositoryCache<CraftsmenViewModel> repositoryFactory = ((ReviewOverviewViewModel) this.target).repositoryFactory;
+                CustomerInfo customerInfo = CraftsmenPlugin.Companion.getInstance().customerInfoProvider.getCustomerInfo();
+                return (CraftsmenViewModel) repositoryFactory.getOrCreate(customerInfo != null ? customerInfo.id : null);
+        }
+    }
+}

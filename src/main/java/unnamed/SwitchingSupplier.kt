@@ -1,0 +1,68 @@
+package unnamed
+
+import android.net.Uri
+import de.talrato.profis.partner.plugin.lessons.features.messenger.MessengerFragment
+import java.math.BigDecimal
+import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+
+/**
+ * Kind 0 casts source to AmountPricing; any other kind casts it to MessengerFragment, and a
+ * mismatched source throws.
+ */
+class SwitchingSupplier(val source: Any?, val kind: Int) : Function0<Any?> {
+    override fun invoke(): Any? {
+        val source = source
+        val kind = kind
+        return when (kind) {
+            0 -> {
+                val item = source as AmountPricing
+
+                item.let {
+                    when (it.priceRule) {
+                        AmountPricingRule.PRICE_PER_UNIT -> {
+                            val unitName = it.itemUnit.name.let { unit ->
+                                if (unit.isBlank()) "" else "$unit "
+                            }
+
+                            // Limit is in hundredths. 1500 prints as 15, and 1234 prints as 12,34
+                            // under German symbols. A null limit prints as 0,00.
+                            val limit = it.limit.let { limit ->
+                                if (limit != null && limit % 100 == 0) {
+                                    "${limit / 100}"
+                                } else {
+                                    DecimalFormat("#,##0.00").apply {
+                                        decimalFormatSymbols = DecimalFormatSymbols(DateTimeUtils.germanLocale)
+                                    }.format(BigDecimal(limit.orZero().toDouble() / 100))
+                                }
+                            }
+
+                            // Adds "/unit " after the euro sign. A blank unit name adds nothing.
+                            val pricePerUnit = it.itemUnit.name.let { price ->
+                                if (price.isBlank()) "" else "/$price "
+                            }
+
+                            "${it.position} ${unitName}x $limit €$pricePerUnit"
+                        }
+
+                        // Only per-unit pricing produces a label; limit pricing yields null.
+                        AmountPricingRule.PRICE_FOR_LIMIT -> null
+                    }
+                }
+            }
+
+            else -> {
+                val network = (source as MessengerFragment).dependencies().network
+                val serviceFactory = network.core.serviceFactory
+                // Appends the path segments and then a trailing slash, giving for example
+                // base/lessons/sp/native/v2/.
+                val baseUrl = Uri.parse(network.environment.current().baseUrl).buildUpon()
+                    .appendPath("lessons").appendPath("sp").appendPath("native").appendPath("v2")
+                    .toString() + "/"
+                val interceptors = listOf(ServiceInterceptor())
+                val adapters = listOf<ServiceAdapter>(BodyAdapter(0), ResultAdapter(0))
+                serviceFactory.create(ServiceConfig(baseUrl, null, interceptors, null, adapters, 246))
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+
+class SyncTaskCoroutine(private val owner: ConversationTask) {
+    suspend fun run(scope: CoroutineScopeOwner) {
+        // Cancellation is passed on; any other failure becomes a failed result.
+        val result = try {
+            owner.markAsHiredRepository.mark(owner.conversationId)
+            Result.success(Unit)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            Result.failure(e)
+        }
+
+        // A failure only shows a message; the conversation is not reloaded.
+        if (result.exceptionOrNull() != null) {
+            CorePluginMessages.showText(getStringRes(2131952659))
+        }
+        if (result.isSuccess) {
+            result.getOrNull() as Unit
+            // The reload runs before the success toast is shown.
+            owner.loadConversation()
+            CorePluginMessages.showToast(getStringRes(2131952678))
+        }
+    }
+}

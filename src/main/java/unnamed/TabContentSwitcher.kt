@@ -1,0 +1,143 @@
+package unnamed
+
+import android.content.Context
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Constraint layout content: a title and the sections that are animated in or out for the given status code.
+ */
+class TabContentSwitcher(
+	val visibleState: Ji2<Unit>,
+	val parentScope: v70,
+	val onSelected: () -> Unit,
+	val tabIndex: Int,
+	val onTabChanged: (Int) -> Unit,
+	val onRetry: () -> Unit,
+	val onDismiss: () -> Unit,
+	val context: Context,
+) : Lambda<Unit>(2), Function2<X40, Int, Unit> {
+
+	/**
+	 * Skip only when the low two bits of changed equal 2, meaning the caller reports nothing
+	 * changed, and composer.r() allows it. Otherwise the whole layout is rebuilt.
+	 */
+	override fun invoke(composer: X40, changed: Int) {
+		if ((changed and 3) == 2 && composer.r()) {
+			composer.y()
+		} else {
+			visibleState.value = Unit
+			val scope = parentScope
+			val helpersHashCode = scope.b
+			ConstraintLayoutContent.begin(scope, composer, 363338761)
+			val titleRef = scope.e()
+			val codeRef = scope.e()
+			val selectionRef = scope.e()
+			val actionsRef = scope.e()
+			val extraActionsRef = scope.e()
+			val modifier = androidx.compose.ui.d.a.a
+			composer.K(981553013)
+			var titleConstraints = composer.f()
+			val empty = X40.a.a
+			// TitleConstraints takes no inputs, so it is stored on the first composition and
+			// reused from the slot afterwards.
+			if (titleConstraints === empty) {
+				titleConstraints = TitleConstraints
+				composer.D(titleConstraints)
+			}
+			composer.C()
+			val titleModifier = v70.d(modifier, titleRef, titleConstraints as Function1<*, *>)
+			val text: String
+			// Only codes 101, 102 and 103 have a title string. Any other code gets an empty title
+			// but still opens and closes its own group, so the group structure stays balanced.
+			when (tabIndex) {
+				101 -> {
+					composer.K(981558895)
+					text = BX3.a(2131951749, composer)
+					composer.C()
+				}
+				102 -> {
+					composer.K(981565778)
+					text = BX3.a(2131951750, composer)
+					composer.C()
+				}
+				103 -> {
+					composer.K(981562285)
+					text = BX3.a(2131951748, composer)
+					composer.C()
+				}
+				else -> {
+					composer.K(363852490)
+					composer.C()
+					text = ""
+				}
+			}
+			val textStyle = (composer.w(Hk4.a_4) as Dk4).e
+			val textColor = ThemeColors.textColor(composer.w(aX.a_4) as YW)
+			val baseScope: r70 = scope
+			J94.b(text, titleModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528)
+			// Selection and code are shown for every code except 103. Actions are shown only for
+			// 103, and extra actions only for 102. With 102, selection, code and extra actions are
+			// all visible together.
+			val selectionVisible = tabIndex != 103
+			val selectionModifier = androidx.compose.foundation.layout.f.r(androidx.compose.foundation.layout.f.d(modifier, 1.0f))
+			composer.K(981581630)
+			val titleChanged = composer.J(titleRef)
+			var selectionConstraints = composer.f()
+			// Each constraint block hangs off the reference above it: selection off title, code
+			// off selection, extra actions off code. A block is rebuilt only when that reference
+			// changes.
+			if (titleChanged || selectionConstraints === empty) {
+				selectionConstraints = SelectionConstraints(titleRef)
+				composer.D(selectionConstraints)
+			}
+			composer.C()
+			androidx.compose.animation.a.f(selectionVisible, v70.d(selectionModifier, selectionRef, selectionConstraints as Function1<*, *>), null,
+				PP0.f(If.d(500, 0, null, 6), 2), null, b00.b(-1201775946, SelectionContent(onTabChanged), composer), composer, 199680, 20)
+			val codeVisible = tabIndex != 103
+			val codeModifier = androidx.compose.foundation.layout.f.r(androidx.compose.foundation.layout.f.d(modifier, 1.0f))
+			composer.K(981602551)
+			val selectionChanged = composer.J(selectionRef)
+			var codeConstraints = composer.f()
+			if (selectionChanged || codeConstraints === empty) {
+				codeConstraints = CodeConstraints(selectionRef)
+				composer.D(codeConstraints)
+			}
+			composer.C()
+			androidx.compose.animation.a.f(codeVisible,
+				androidx.compose.foundation.layout.e.j(v70.d(codeModifier, codeRef, codeConstraints as Function1<*, *>), 0.0f, 0.0f, 0.0f, 8f, 7), null,
+				null, null, b00.b(1196099487, CodeContent(tabIndex), composer), composer, 196608, 28)
+			composer.K(981627262)
+			val titleChangedForActions = composer.J(titleRef)
+			var actionsConstraints = composer.f()
+			if (titleChangedForActions || actionsConstraints === empty) {
+				actionsConstraints = ActionsConstraints(titleRef)
+				composer.D(actionsConstraints)
+			}
+			composer.C()
+			val actionsModifier = v70.d(modifier, actionsRef, actionsConstraints as Function1<*, *>)
+			val actionsVisible = tabIndex == 103
+			androidx.compose.animation.a.f(actionsVisible, actionsModifier, PP0.e(If.d(500, 0, null, 6), 0.0f, 2), null, null,
+				b00.b(2097167422, ActionsContent(onRetry, onDismiss, context), composer), composer, 196992, 24)
+			val extraActionsVisible = tabIndex == 102
+			val extraActionsModifier = androidx.compose.foundation.layout.f.r(androidx.compose.foundation.layout.f.d(modifier, 1.0f))
+			composer.K(981657517)
+			val codeChanged = composer.J(codeRef)
+			var extraActionsConstraints = composer.f()
+			if (codeChanged || extraActionsConstraints === empty) {
+				extraActionsConstraints = ExtraActionsConstraints(codeRef)
+				composer.D(extraActionsConstraints)
+			}
+			composer.C()
+			androidx.compose.animation.a.f(extraActionsVisible, v70.d(extraActionsModifier, extraActionsRef, extraActionsConstraints as Function1<*, *>),
+				PP0.e(If.d(500, 0, null, 6), 0.0f, 2), null, null, b00.b(-1296731939, ExtraActionsContent(onRetry, onDismiss, context), composer),
+				composer, 196992, 24)
+			composer.C()
+			// scope.b was read before the children were laid out. If it differs now, onSelected is
+			// handed to composer.L.
+			if (baseScope.b != helpersHashCode) {
+				aM0.a_4
+				composer.L(onSelected)
+			}
+		}
+	}
+}

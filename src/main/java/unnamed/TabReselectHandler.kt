@@ -1,0 +1,85 @@
+package unnamed
+
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+class TabReselectHandler() : BottomSheetController {
+
+    val selectedStack: xy2<BottomNavTab> = XQ3.d(BottomNavTab.DEFAULT)
+    private val visible: xy2<Boolean> = XQ3.d(false)
+    private val enabled: xy2<Boolean> = XQ3.d(true)
+
+    /**
+     * Backed by enabled, which this class never changes from true.
+     */
+    override val expandState: xy2<Boolean> get() = enabled
+
+    override val isVisible: xy2<Boolean> get() = visible
+
+    override val peekState: xy2<BottomNavTab> get() = selectedStack
+
+    init {
+
+        // Mirrors the app-wide selected tab; requireNotNull throws if no application is set.
+        jd0.b().launch {
+            val application = requireNotNull(AppInstance.application)
+            (application as CoreServicesProvider).coreServices.tabNavigation.selectedTab.collectLatest { stack ->
+                selectedStack.value = stack
+            }
+        }
+    }
+
+    /**
+     * Returns true only when the current tab is reselected and its root fragment is Flushable and
+     * gets flushed. In every other case block runs and false is returned.
+     */
+    override fun show(targetStack: BottomNavTab, block: () -> Unit): Boolean {
+        if (targetStack != selectedStack.value) {
+            block()
+            return false
+        }
+
+        val activity = ActivityTracker.findNgActivity() ?: run {
+            block()
+            return false
+        }
+
+        val supportFragmentManager = activity.supportFragmentManager ?: run {
+            block()
+            return false
+        }
+
+        // The first back stack entry's name is used as the tab fragment's tag. With an empty back
+        // stack the tag is null.
+        val tabStackFragment = supportFragmentManager.findFragmentByTag(
+            when {
+                supportFragmentManager.backStackEntryCount > 0 ->
+                    supportFragmentManager.getBackStackEntryAt(0).name
+                else -> null
+            }
+        )
+
+        // Exactly one entry means the tab shows its root fragment.
+        val isRootFragment = supportFragmentManager.backStackEntryCount == 1
+
+        // a root fragment of a tab stack is expected to handle the reselection itself
+        if (isRootFragment && tabStackFragment !is Flushable) {
+            val message = "${tabStackFragment?.tag} is a rootFragment, but doesn't implement the Reselect Interface"
+            // The mismatch is only logged, and block still runs below.
+            if (LogSettings.isEnabled()) {
+                AppLogger.log(message)
+            }
+        }
+
+        return when {
+            isRootFragment && tabStackFragment is Flushable -> {
+                tabStackFragment.flush()
+                true
+            }
+            else -> {
+                block()
+                false
+            }
+        }
+    }
+}

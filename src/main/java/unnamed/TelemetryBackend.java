@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum TelemetryBackend {
+    SENTRY,
+    OTEL
+}

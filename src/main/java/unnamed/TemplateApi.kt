@@ -1,0 +1,25 @@
+package unnamed
+
+interface TemplateApi {
+
+  /**
+   * The {templateId} placeholder matches the name given to the templateId parameter.
+   */
+  @Tv2("craftsmen/sp/native/profile/templates/{templateId}")
+  @of1("Authorization: Bearer")
+  suspend fun updateTemplate(
+    @cz2("templateId") templateId: String,
+    @pz templateBody: QuoteTemplateBody
+  ): QuoteTemplateRemote
+
+  /**
+   * Unlike update and delete, create returns nothing.
+   */
+  @Sv2("craftsmen/sp/native/profile/templates")
+  @of1("Authorization: Bearer")
+  suspend fun createTemplate(@pz templateBody: QuoteTemplateBody)
+
+  @A81("craftsmen/sp/native/profile/templates/{templateId}")
+  @of1("Authorization: Bearer")
+  suspend fun deleteTemplate(@cz2("templateId") templateId: String): QuoteTemplateRemote
+}

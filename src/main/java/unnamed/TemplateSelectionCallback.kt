@@ -1,0 +1,15 @@
+package unnamed
+
+import de.talrato.profis.partner.plugin.craftsmen.features.quoting.templateselection.QuoteTemplateSelectionBottomSheet
+
+class TemplateSelectionCallback(
+    private val onSelected: ((String) -> Unit)?,
+    private val sheet: QuoteTemplateSelectionBottomSheet,
+) : (String) -> Unit {
+    override fun invoke(string: String) {
+        val resultString = string
+        // onSelected runs before sheet.f0(). A null onSelected still lets f0 run.
+        onSelected?.invoke(resultString)
+        sheet.f0()
+    }
+}

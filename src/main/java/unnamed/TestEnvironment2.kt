@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Data class equality compares both fields, and compares the list element by element.
+ */
+public data class TestEnvironment(
+    public val defaultEnvironmentKey: String,
+    public val testEnvironments: List<EnvironmentEntry>,
+)

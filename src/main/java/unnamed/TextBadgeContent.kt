@@ -1,0 +1,24 @@
+package unnamed
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * Shows the text as a chip unless it is empty or a zero value.
+ */
+@Composable
+private fun TextBadgeContent(text: String) {
+    // Zero counts only in these exact spellings with comma decimals; "0.0" or " 0" still shows a
+    // chip.
+    if (text.isNotEmpty() && text !in listOf("0", "0,0", "0,00", "00,00")) {
+        ChipComponents.LabelChip(
+            Modifier.padding(end = 4.dp),
+            0L,
+            0L
+        ) {
+            BadgeContent(text = text)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+
+internal class TextChangeHandler(
+  private val callback: (String) -> Unit,
+  private val state: MutableState<String>,
+) : (String) -> Unit {
+  override fun invoke(it: String) {
+    // State is set before the callback, so the callback already sees the new text.
+    state.value = it
+    callback(it)
+  }
+}

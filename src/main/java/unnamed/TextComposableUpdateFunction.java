@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class TextComposableUpdateFunction implements kotlin.jvm.functions.Function2 {
+    public final String label;
+    public final String text;
+    public final int flags;
+
+    public TextComposableUpdateFunction(int i, String str, String str2) {
+        this.label = str;
+        this.text = str2;
+        this.flags = i;
+    }
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object composerObject, java.lang.Object changedObject) {
+        X40 composer = (X40) composerObject;
+        ((java.lang.Integer) changedObject).intValue();
+        int changedFlags = ah3.d(this.flags | 1);
+        ReadoutScreens.LabeledText(this.label, this.text, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+class TextContentRenderer(
+    val state: N74
+) : (X40, Int) -> Unit {
+    override fun invoke(composer: X40, changed: Int) {
+        // Skip when nothing changed and the composer allows skipping
+        if ((changed and 3) == 2 && composer.r()) {
+            composer.y()
+        } else {
+            // A null placeHolder falls back to an empty string, so J94.b always receives text.
+            J94.b(
+                state.placeHolder ?: "", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                null, composer, 0, 0, 131070
+            )
+        }
+    }
+}

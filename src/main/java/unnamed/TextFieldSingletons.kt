@@ -1,0 +1,25 @@
+package unnamed
+
+object TextFieldSingletons {
+    val textFieldContent = a00(-2106567702, false) { label: String, composer: X40, changed: Int ->
+        var computeIfChanged = changed
+        // If the caller left the label's change bits unset, they are filled in here: 4 when
+        // composer.J(label) is true, else 2.
+        if ((computeIfChanged and 6) == 0) {
+            computeIfChanged = computeIfChanged or if (composer.J(label)) 4 else 2
+        }
+        if ((computeIfChanged and 19) != 18 || !composer.r()) {
+            val style = (composer.w(Hk4.a_4) as Dk4).e
+            J94.b(
+                label, null, 0L, 0L, null, n61.t, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                style,
+                composer,
+                (computeIfChanged and 14) or 196608,
+                0,
+                65502
+            )
+        } else {
+            composer.y()
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+/**
+ * State and callbacks of one text field. Every parameter has a default, so callers pass only what
+ * differs. By default it starts empty, single-line, enabled and unfocused, with the cursor at the
+ * end.
+ */
+class TextFieldState(
+    val inputText: MutableValue<String> = mutableValueOf(""),
+    val placeHolder: PlaceHolder = PlaceHolder(),
+    val maxLines: ReadableValue<Int> = mutableValueOf(1),
+    val isEnabled: ReadableValue<Boolean> = mutableValueOf(true),
+    val hasFocus: MutableValue<Boolean> = mutableValueOf(false),
+    val textColors: InputTextColors = InputTextColors(),
+    val onUpdateTextInternal: (String) -> Unit = NoOpStringConsumer(),
+    val onFocusChangeInternal: (Boolean) -> Unit = DefaultFocusChangeHandler(),
+    val onValueChangeInterceptor: (EditState) -> EditState = ModifierAdapter(1),
+    val keyboardOptions: KeyboardConfig = KeyboardConfig.Default,
+    val keyboardActions: ListenerSet = ListenerSet.DEFAULT,
+    val visualTransformation: ComposeLayoutProvider = ComposeLayoutProvider.ComposeLayoutProviderHolder.instance,
+    val decorationBox: BottomSheetScope? = null,
+    val cursorInitialPosition: CursorPosition = CursorPosition.END
+)

@@ -1,0 +1,28 @@
+package unnamed
+
+import androidx.compose.runtime.mutableStateOf
+
+/**
+ * With all defaults this is an empty, enabled, single-line, unfocused field with no visible label
+ * or error. Its cursor starts at the end, and it has no custom selection colours.
+ */
+class TextFieldState3(
+    val inputText: MutableValue<String> = mutableStateOf(""),
+    val placeHolder: PlaceHolder = PlaceHolder(),
+    val maxLines: ValueHolder6<Int> = mutableStateOf(1),
+    val isEnabled: ValueHolder6<Boolean> = mutableStateOf(true),
+    val labelText: ValueHolder6<String> = mutableStateOf(""),
+    val isLabelVisible: ValueHolder6<Boolean> = mutableStateOf(false),
+    val errorText: ValueHolder6<String> = mutableStateOf(""),
+    val hasError: ValueHolder6<Boolean> = mutableStateOf(false),
+    val hasFocus: MutableValue<Boolean> = mutableStateOf(false),
+    val keyboardOptions: dJ1 = dJ1.g,
+    val keyboardActions: OI1 = OI1.DEFAULT,
+    val visualTransformation: ComposeLayoutProvider = ComposeLayoutProvider.Default,
+    val onFocusChange: (Boolean, TextFieldState3) -> Unit = FlagStateSetter(hasFocus),
+    val onUpdateText: (String) -> Unit = ProgressStyleConsumer(1),
+    val onValueChangeInterceptor: (EditState) -> EditState = IdentityFunction(),
+    val inputTextColors: InputTextColors = InputTextColors(),
+    val selectionColors: BottomSheetScope? = null,
+    val cursorInitialPosition: CursorPosition = CursorPosition.END,
+)

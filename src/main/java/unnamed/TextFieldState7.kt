@@ -1,0 +1,38 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
+
+class TextFieldState7(
+    val textState: TextFieldState4,
+    val enabled: MutableState<Boolean>,
+    val labelText: MutableState<String>,
+    val placeHolderText: MutableState<String>,
+    val readOnly: Boolean,
+) {
+    val hasFocus = mutableStateOf(false)
+    val hasError = mutableStateOf(false)
+    val errorText = mutableStateOf<String?>(null)
+    /**
+     * Recomputed whenever state read inside validityOf changes.
+     */
+    val derivedValidity = derivedStateOf { validityOf(this) }
+
+    fun showError(message: String) {
+        // The text is set before the flag, so it is present once hasError turns true.
+        errorText.value = message
+        hasError.value = true
+    }
+
+    /**
+     * Defaults: empty text, enabled, blank label and placeholder, read-only.
+     */
+    constructor() : this (
+        TextFieldState4(""),
+        mutableStateOf(true),
+        mutableStateOf(""),
+        mutableStateOf(""),
+        true
+    )
+}

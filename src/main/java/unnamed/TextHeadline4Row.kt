@@ -1,0 +1,28 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+@Composable
+fun ButtonScope.TextHeadline4Row(
+    proportion: Int?,
+    htmlText: String,
+    onLinkClick: ContentLambda?,
+) {
+    val modifierBase = Modifier
+    // A null proportion leaves the text unweighted; otherwise the proportion becomes its fill
+    // weight, so 2 gives weight 2.0.
+    val finalModifier =
+        if (proportion != null) {
+            handleWeightedItem(modifierBase, proportion.toFloat(), fill = true)
+        } else {
+            modifierBase
+        }
+
+    HtmlText(
+        text = htmlText,
+        modifier = finalModifier,
+        onLinkClick = onLinkClick,
+        style = LocalTypography.current.headlineMedium,
+    )
+}

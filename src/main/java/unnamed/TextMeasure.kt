@@ -1,0 +1,12 @@
+package unnamed
+
+import android.graphics.Paint
+import android.graphics.Rect
+
+object TextMeasure {
+    @JvmStatic
+    fun initializeDebugMonitor(string: Paint, `fun`: CharSequence, def: Int, other: Int, `val`: Rect) {
+        // Fills val with the bounds of characters from def up to, but not including, other.
+        string.getTextBounds(`fun`, def, other, `val`)
+    }
+}

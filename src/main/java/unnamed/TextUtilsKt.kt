@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.compose.ui.Modifier
+
+fun test(entry: Modifier.Element, predicate: Function1<Modifier.Element, Boolean>): Boolean {
+    return predicate(entry)
+}
+fun appendList(buffer: StringBuilder, list: List<*>, suffix: String): String {
+    buffer.append(list)
+    buffer.append(suffix)
+    return buffer.toString()
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import android.view.View
+import android.widget.TextView
+
+/**
+ * Null or empty text hides the view. Otherwise it is shown.
+ */
+fun TextView.setTextOrHide(text: CharSequence?) {
+    this.visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
+    setText(text ?: "")
+}

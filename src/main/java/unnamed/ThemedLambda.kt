@@ -1,0 +1,7 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+
+val ThemedLambda: @Composable () -> ExcludeSidesInsets = {
+  ExcludeSidesInsets(ThemeTokens.currentInsets())
+}

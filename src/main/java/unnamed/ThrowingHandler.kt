@@ -1,0 +1,10 @@
+package unnamed
+
+class ThrowingHandler : (DebugMenuButton) -> Unit {
+    /**
+     * Every call throws DebugMenuException, whatever button is passed.
+     */
+    override fun invoke(it: DebugMenuButton) {
+        throw DebugMenu.DebugMenuException()
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed
+
+import de.talrato.profis.partner.plugin.mover.MoverPlugin
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.withContext
+
+class TileCacheManager(private val dao: TileDao) {
+    /**
+     * Marks customer ids whose fetch returned no tiles, so they are never fetched again.
+     */
+    private val emptyTiles = emptyMap<String, Boolean>().toMutableMap()
+    /**
+     * Never reset in this class, so once set, refreshTile does nothing for this instance.
+     */
+    private var done: Boolean = false
+    suspend fun refreshTile(added: InboxUpdate.Added) {
+        if (done) return
+        val customer = MoverPlugin.getInstance().pluginServiceProvider.settingsStore.customerInfo
+        val customerId = customer?.id ?: return
+        val isEmpty = emptyTiles.getOrDefault(customerId, false)
+        if (isEmpty) return
+        val inboxFilters = getTileApi().fetchWithDefaults(
+            beforeId = added.id,
+            count = added.count,
+        )
+        // The empty result is still stored below, so replaceItems receives an empty list.
+        if (inboxFilters.inboxTiles.isNullOrEmpty()) {
+            emptyTiles[customerId] = true
+        }
+        storeTiles(inboxFilters, customerId)
+        // Set done to true if the result contains less than the requested count of items
+        if ((inboxFilters.inboxTiles?.size).orZero() < added.count) {
+            // Example: a count of 20 with 12 tiles returned stops further refreshes, and null
+            // tiles count as zero.
+            done = true
+        }
+    }
+    suspend fun clearTiles(cleared: InboxUpdate.ClearAction) {
+        val customer = MoverPlugin.getInstance().pluginServiceProvider.settingsStore.customerInfo
+        val customerId = customer?.id ?: return
+        val response = getTileApi().fetchWithDefaults(
+            count = cleared.count,
+        )
+        // Clearing happens after the fetch, so a failed fetch leaves the existing tiles in place.
+        dao.clear()
+        storeTiles(response, customerId)
+    }
+    suspend fun deleteTile(deleted: InboxUpdate.DeleteAction) {
+        val customer = MoverPlugin.getInstance().pluginServiceProvider.settingsStore.customerInfo
+        val customerId = customer?.id ?: return
+        val response = getTileApi().fetchWithDefaults(
+            onlyId = deleted.id,
+        )
+        storeTiles(response, customerId)
+    }
+
+    fun getTileApi(): TileApi {
+        val plugin = MoverPlugin
+        return plugin.apiService.serviceFactory.create(
+            TileApi::class.java,
+            plugin.remoteConfigService.config().baseUrl
+        )
+    }
+
+    suspend fun processAction(action: InboxUpdate) {
+        // All actions run on the IO dispatcher, and other InboxUpdate types are ignored.
+        withContext(IoDispatcher.dispatcher) {
+            when (action) {
+                is InboxUpdate.Added -> refreshTile(action)
+                is InboxUpdate.ClearAction -> clearTiles(action)
+                is InboxUpdate.DeleteAction -> deleteTile(action)
+                else -> Unit
+            }
+        }
+    }
+
+    private suspend fun storeTiles(tiles: TileResponse, customerId: String) {
+        val newTiles = tiles.inboxTiles?.mapNotNull { tile ->
+            try {
+                tile?.toEntity(customerId)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (t: Throwable) {
+                Logger2.logInfoWithThrowable("Error Parsing tile:", t)
+                null
+            }
+        }?.sortedWith(TileComparator()).orEmpty()
+        dao.replaceItems(newTiles)
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+class TileCacheManagerProvider(
+    viewModelHolder: ViewModelHolder,
+    private val daoProvider: Provider5<ItemStore2>
+) : Provider6 {
+
+    override fun get(): TileCacheManager {
+        // A new TileCacheManager is built on every get, over the store fetched for that call.
+        val dao = daoProvider.get()
+        return TileCacheManager(dao)
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+data class TileDismissBackgroundState(
+    val startToEndLabel: String? = null,
+    val startToEndIcon: Int? = null,
+    val startToEndColor: EW = Colors.colorSurface,
+    val endToStartLabel: String?,
+    val endToStartIcon: Int?,
+    val endToStartColor: EW,
+    val backgroundColor: EW = Colors.colorOnWhite,
+) {
+    /**
+     * Set in the constructor, so copy() recomputes them from the new labels.
+     */
+    val hasStartToEndLabel: Boolean = startToEndLabel != null
+    val hasEndToStartLabel: Boolean = endToStartLabel != null
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+class TileRangeLambda(
+    val grid: MeasureScope2,
+    val tileSize: Long,
+    val startX: Int,
+    val startY: Int
+) : (Int, Int, (Any?) -> Unit) -> Any? {
+
+    override operator fun invoke(
+        widthTiles: Int,
+        heightTiles: Int,
+        block: (Any?) -> Unit
+    ): Any? {
+        // Start offsets are added before constraining, e.g. 3 width tiles from startX 2 pass 5.
+        return grid.layout(
+            constrainToWidth(widthTiles + startX, tileSize),
+            constrainToHeight(heightTiles + startY, tileSize),
+            emptyMap(),
+            block
+        )
+    }
+}

@@ -1,0 +1,182 @@
+package unnamed
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * The avatar overlaps the card. The card starts 60dp down, the grid opens with a 60dp gap, and
+ * TitleText is placed after the card in the Box, so the top-centred 120dp image paints over the
+ * card's top edge.
+ */
+@Composable
+fun TileScreen(screenState: ProfileEditState) {
+    Box(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 16.dp),
+        contentAlignment = Alignment.TopCenter
+    ) {
+        TileBackground(
+            Modifier.padding(top = 60.dp),
+            derivedStateOf(remember(screenState) { TileBorderProvider(screenState) })
+        ) {
+            TileGrid(screenState)
+        }
+        TitleText(screenState.name.value)
+    }
+
+    // The description appears only when it is not blank. It fades and resizes over 100ms in each
+    // direction.
+    AnimatedVisibility(
+        visible = !screenState.description.value.isBlank(),
+        enter = Transitions.fadeIn(AnimationSpecs.tween(100))
+            + Transitions.expand(AnimationSpecs.tween(100)),
+        exit = Transitions.fadeOut(AnimationSpecs.tween(100))
+            + Transitions.shrink(AnimationSpecs.tween(100))
+    ) {
+        TextLabel(
+            text = screenState.description.value,
+            modifier = Modifier
+                .padding(start = 16.dp)
+                .padding(bottom = 4.dp),
+            color = LocalTheme.colorsKey.current.messageColor,
+            style = LocalTypography.current.messageStyle
+        )
+    }
+}
+
+@Composable
+fun ColumnContentScope.TileGrid(
+    screenState: ProfileEditState
+) {
+    Gap(Modifier.height(60.dp))
+    LineDivider(
+        Modifier.padding(top = 8.dp),
+        color = LocalTheme.colorsKey.current.borderColor
+    )
+    // The click handler is remembered per screenState, so recompositions pass the same instance to
+    // the row.
+    val onTileClick = remember(screenState) { ScreenActions(screenState, 1) }
+    Row(
+        modifier = androidx.compose.foundation.layout.c.a(
+            Modifier
+                .fillMaxWidth()
+                .tileClickable(onTileClick)
+                .padding(start = 16.dp, top = 8.dp, bottom = 12.dp)
+        ),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        val iconShape = LocalShapes.current.iconShape
+        val iconBorder = TileCardDefaults.cardBorder()
+        // The icon is square. Its 48dp height minus 8dp of vertical padding on each side leaves
+        // 32dp, and aspectRatio(1f) then makes it 32dp wide.
+        TileCard(
+            Modifier
+                .height(48.dp)
+                .padding(vertical = 8.dp)
+                .aspectRatio(1f),
+            iconShape,
+            TileCardDefaults.cardColors(),
+            border = iconBorder,
+            content = TileSingletons.iconContent
+        )
+        Gap(Modifier.width(8.dp))
+        // weight(1f) gives the text everything left after the icon and the 8dp gap. The title is
+        // capped at one line and the subtitle at two.
+        Column(modifier = Modifier.weight(1f)) {
+            TextLabel(
+                text = resourceString(2131952023),
+                color = LocalTheme.colorsKey.current.titleColor,
+                textAlign = TextAlignment(5),
+                lineHeight = textUnit(16),
+                overflow = Overflow(2),
+                maxLines = 1,
+                style = LocalTypography.current.titleStyle
+            )
+            TextLabel(
+                text = resourceString(2131952024),
+                color = LocalTheme.colorsKey.current.subtitleColor,
+                textAlign = TextAlignment(5),
+                overflow = Overflow(2),
+                maxLines = 2,
+                style = LocalTypography.current.subtitleStyle
+            )
+        }
+    }
+}
+
+@Composable
+fun TileBackground(
+    modifier: Modifier,
+    borderState: State<*>,
+    content: @Composable ColumnContentScope.() -> Unit
+) {
+    val borderValue = derivedStateOf(remember(borderState) { BorderStateReader(borderState) })
+    val shape = LocalShapes.current.tileShape
+    val border = borderValue.value
+    val elevation = TileCardDefaults.cardElevation()
+    TileCard(
+        modifier,
+        shape,
+        TileCardDefaults.cardColors(),
+        elevation,
+        border
+    ) {
+        content()
+    }
+}
+
+@Composable
+fun TitleText(text: String) {
+    // An empty string falls back to the bundled logo. Both branches draw a 120dp circle with a 1dp
+    // border, so the layout keeps the same size.
+    if (text.isEmpty()) {
+        LogoImage()
+    } else {
+        val border = borderLine(1.dp, LocalTheme.colorsKey.current.borderColor)
+        RemoteImage(
+            text,
+            null,
+            Modifier
+                .size(120.dp)
+                .clipTo(RoundShape)
+                .outlined(border.width, border.brush, RoundShape),
+            placeholder = TileSingletons.imagePlaceholder,
+            failure = ImageErrorContent()
+        )
+    }
+}
+
+@Composable
+fun LogoImage() {
+    // clipTo runs before background, so the square background is cut to the round shape.
+    val modifier = Modifier
+        .size(120.dp)
+        .clipTo(RoundShape)
+        .background(LocalTheme.colorsKey.current.logoBackground, SquareShape)
+    val border = borderLine(1.dp, LocalTheme.colorsKey.current.borderColor)
+    val painter = loadPainter(2131230948)
+    val tint = LocalTheme.colorsKey.current.logoTint
+    IconImage(
+        painter,
+        null,
+        modifier.outlined(border.width, border.brush, RoundShape),
+        colorFilter = TintFilter(tint, 5, nativeTint(5, tint))
+    )
+}

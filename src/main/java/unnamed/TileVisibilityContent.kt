@@ -1,0 +1,24 @@
+package unnamed
+
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+
+internal class TileVisibilityContent(
+    private val state: MutableState<Any>,
+    private val callback: EventHandler2,
+) : @Composable
+AnimatedVisibilityScope.() -> Unit {
+    @Composable
+    override fun invoke(scope: AnimatedVisibilityScope) {
+        // A change to state.value starts the AnimatedContent transition; every target renders
+        // HeadlineTextSection.
+        AnimatedContent(
+            targetState = state.value,
+            content = {
+                HeadlineTextSection()
+            }
+        )
+    }
+}

@@ -1,0 +1,165 @@
+package unnamed
+
+import timber.log.Timber
+
+/**
+ * level is the minimum level. Levels are compared by enum order through compareTo.
+ */
+open class TimberLogger(@JvmField val level: LoggerHolder.LogLevel2) : LoggerHolder {
+
+    /**
+     * Applied per call through Timber.tag. When null, calls use Timber's default tag.
+     */
+    @JvmField
+    var tag: String? = null
+
+    /**
+     * uprootAll is global: creating any instance removes every planted tree, including ones from
+     * earlier instances, and leaves a single LoggingTree.
+     */
+    init {
+        Timber.uprootAll()
+        Timber.plant(LoggingTree())
+    }
+
+    /**
+     * Messages are dropped when level is above WARNING.
+     */
+    final override fun warn(message: String, throwable: Throwable?) {
+        if (level.compareTo(LoggerHolder.LogLevel2.WARNING) > 0) {
+            return // Log only if min level is WARNING or lower
+        }
+        tag?.let {
+            if (throwable != null) {
+                Timber.tag(it).w(throwable, message)
+            } else {
+                Timber.tag(it).w(message)
+            }
+        } ?: run {
+            if (throwable != null) {
+                Timber.w(throwable, message)
+            } else {
+                Timber.w(message)
+            }
+        }
+    }
+
+    /**
+     * Logs at every level. errorIfEnabled is the variant that checks level.
+     */
+    override fun error(message: String, throwable: Throwable?) {
+        tag?.let {
+            if (throwable != null) {
+                Timber.tag(it).e(throwable, message)
+            } else {
+                Timber.tag(it).e(message)
+            }
+        } ?: run {
+            if (throwable != null) {
+                Timber.e(throwable, message)
+            } else {
+                Timber.e(message)
+            }
+        }
+    }
+
+    /**
+     * Logs at every level. infoIfEnabled is the variant that checks level.
+     */
+    override fun info(message: String, throwable: Throwable?) {
+        tag?.let {
+            if (throwable != null) {
+                Timber.tag(it).i(throwable, message)
+            } else {
+                Timber.tag(it).i(message)
+            }
+        } ?: run {
+            if (throwable != null) {
+                Timber.i(throwable, message)
+            } else {
+                Timber.i(message)
+            }
+        }
+    }
+
+    fun debugIfEnabled(message: String, throwable: Throwable?) {
+        // Only log if min level is DEBUG or lower
+        if (level.compareTo(LoggerHolder.LogLevel2.DEBUG) > 0) {
+            return
+        }
+
+        tag?.let {
+            if (throwable != null) {
+                Timber.tag(it).d(throwable, message)
+            } else {
+                Timber.tag(it).d(message)
+            }
+        } ?: run {
+            if (throwable != null) {
+                Timber.d(throwable, message)
+            } else {
+                Timber.d(message)
+            }
+        }
+    }
+
+    fun errorIfEnabled(message: String, throwable: Throwable?) {
+        if (level.compareTo(LoggerHolder.LogLevel2.ERROR) > 0) {
+            return // Log only if min level is ERROR or lower
+        }
+
+        tag?.let {
+            if (throwable != null) {
+                Timber.tag(it).e(throwable, message)
+            } else {
+                Timber.tag(it).e(message)
+            }
+        } ?: run {
+            if (throwable != null) {
+                Timber.e(throwable, message)
+            } else {
+                Timber.e(message)
+            }
+        }
+    }
+
+    fun infoIfEnabled(message: String, throwable: Throwable?) {
+        if (level.compareTo(LoggerHolder.LogLevel2.INFO) > 0) {
+            return // Log only if min level is INFO or lower
+        }
+
+        tag?.let {
+            if (throwable != null) {
+                Timber.tag(it).i(throwable, message)
+            } else {
+                Timber.tag(it).i(message)
+            }
+        } ?: run {
+            if (throwable != null) {
+                Timber.i(throwable, message)
+            } else {
+                Timber.i(message)
+            }
+        }
+    }
+
+    fun verboseIfEnabled(message: String, throwable: Throwable?) {
+        if (level.compareTo(LoggerHolder.LogLevel2.VERBOSE) > 0) {
+            return // Log only if min level is VERBOSE or lower
+        }
+
+        tag?.let {
+            if (throwable != null) {
+                Timber.tag(it).v(throwable, message)
+            } else {
+                Timber.tag(it).v(message)
+            }
+        } ?: run {
+            if (throwable != null) {
+                Timber.v(throwable, message)
+            } else {
+                Timber.v(message)
+            }
+        }
+    }
+}

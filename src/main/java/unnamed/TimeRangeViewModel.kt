@@ -1,0 +1,42 @@
+package unnamed
+
+import androidx.compose.animation.core.MutableTransitionState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class TimeRangeViewModel(
+    private val repository: CraftsmenRepository5
+) : ViewModel() {
+
+    val uiState by lazy {
+        SettingsState(
+            isLoading = mutableStateOf(false),
+            animation = MutableTransitionState(false)
+        )
+    }
+
+    var loadJob: Job?=null
+
+    init {
+        viewModelScope.launch { loadItemsSuspend() }
+        viewModelScope.launch { loadPartnerData() }
+    }
+
+    fun reload() {
+        // Cancels an earlier reload so two loads never toggle isLoading at once.
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
+            uiState.isLoading.value = true
+            withContext(Dispatchers.IO) {
+                repository.fetchSettingEntries()
+            }
+            // Not reached after cancellation; the reload that replaced it sets the flag itself.
+            uiState.isLoading.value = false
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-invokes AppLinkItem with the captured modifier, label and icon when called with a composer
+ * and an Integer.
+ */
+public final class TitledContentInvoker implements Function2 {
+    public final androidx.compose.ui.d modifier;
+
+    public final String label;
+
+    public final TextStyle2 icon;
+
+    public final int flags;
+
+    public TitledContentInvoker(final androidx.compose.ui.d modifier, final String label, final TextStyle2 icon, final int flags) {
+        this.modifier = modifier;
+        this.label = label;
+        this.icon = icon;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        UiComposer uiComposer = (UiComposer) composer;
+        ((Integer) changed).getClass();
+        int flags = this.flags;
+        // The changed argument is only type-checked, and a null throws; the stored flags with the
+        // lowest bit set are used.
+        int resolved = ArrayUtils.spreadBits(flags | 1);
+        TextStyle2 icon = this.icon;
+        String label = this.label;
+        androidx.compose.ui.d modifier = this.modifier;
+        AppLinkHistoryComposables.AppLinkItem(modifier, label, icon, uiComposer, resolved);
+        return Unit.INSTANCE;
+    }
+}

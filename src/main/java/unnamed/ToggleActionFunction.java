@@ -1,0 +1,30 @@
+package unnamed;
+
+import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ToggleActionFunction implements Function0 {
+    public final int type;
+    public final Object target;
+
+    public ToggleActionFunction(
+            Object obj, int i) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.type) {
+            case 0:
+                Ji2 mutablevalue = (Ji2) this.target;
+                mutablevalue.setValue(Boolean.valueOf(!((Boolean) mutablevalue.getValue_2()).booleanValue()));
+                return Unit.INSTANCE;
+            default:
+                CraftsmenPlugin.Companion.getComponent().navigator.openUrl(((QuotedTileState) this.target).primaryActionUrl);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Read-only flags, so implementers may compute them on each read instead of storing them.
+ */
+interface Toggleable {
+    val hasPendingChange: Boolean
+    val isInteractive: Boolean
+}

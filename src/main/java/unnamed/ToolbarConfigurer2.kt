@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.compose.runtime.internal.composableLambdaInstance
+import de.talrato.profis.partner.plugin.lessons.features.messenger.MessengerFragment
+
+/**
+ * The second builder is ignored; only the first is made visible and given custom content.
+ */
+class ToolbarConfigurer2(private val fragment: MessengerFragment) : (TopNavigationConfig.Builder, TopNavigationConfig.Builder) -> Unit {
+    override fun invoke(toolbar: TopNavigationConfig.Builder, topNav: TopNavigationConfig.Builder) {
+        toolbar.visible = true
+        toolbar.customContent = composableLambdaInstance(-2064235218, true, MessengerFragment.ContentLambda(fragment))
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+class ToolbarSetup : Function2<TopNavigationConfig.Builder, TopNavigationConfig.Builder, Unit> {
+
+    /**
+     * Only p1 is configured; p2 is ignored.
+     */
+    override fun invoke(p1: TopNavigationConfig.Builder, p2: TopNavigationConfig.Builder) {
+        with(p1) {
+            setShowUpArrow(show = true)
+            setShowDivider(show = false)
+            setShowDebugIcon(show = false)
+            hideDebugIcon()
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.l
+import androidx.compose.foundation.layout.p
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+
+/**
+ * Same layout as TopNavigationLogoContent: two 28.dp icons with 4.dp padding, each followed by a
+ * 16.dp spacer.
+ */
+@Composable
+fun ButtonScope.TopNavigationLogoContentAlt() {
+    Icon(
+        modifier = Modifier
+            .l(28.dp)
+            .padding(4.dp),
+        painter = painterResource(id = R.drawable.ic_logo),
+        contentDescription = "",
+        tint = LocalAppColors.current.contentColor
+    )
+
+    Spacer(modifier = Modifier.p(16.dp))
+
+    Icon(
+        modifier = Modifier
+            .l(28.dp)
+            .padding(4.dp),
+        painter = painterResource(id = R.drawable.ic_location_cover),
+        contentDescription = "",
+        tint = LocalAppColors.current.contentColor
+    )
+    Spacer(modifier = Modifier.p(16.dp))
+}

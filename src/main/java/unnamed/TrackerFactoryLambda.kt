@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableState
+
+/**
+ * Builds a new G64 from the held state and callback on every invocation.
+ */
+class TrackerFactoryLambda(val state: MutableState<gK2.b>, val focusChangeCb: gi2)
+    : (DisposableEffectScope) -> DisposableEffectResult {
+    override fun invoke(scope: DisposableEffectScope): DisposableEffectResult = G64(state, focusChangeCb)
+}

@@ -1,0 +1,43 @@
+package unnamed
+
+val linearSpec = TimedSpec<Dp2>(
+    durationMillis = 120,
+    easing = MotionEasings.ENTER_EASING
+)
+
+val emphasizedSpec = TimedSpec<Dp2>(
+    durationMillis = 150,
+    easing =  CubicBezierEasing(0.4f, 0f, 0.6f, 1f)
+)
+
+/**
+ * Same curve as emphasizedSpec, but 30 ms shorter (120 vs 150).
+ */
+val standardSpec = TimedSpec<Dp2>(
+    durationMillis = 120,
+    easing =  CubicBezierEasing(0.4f, 0f, 0.6f, 1f)
+)
+
+suspend fun AnimatableState.animateFloatVisibility(
+    visibility: Float,
+    enter: InteractionListener?,
+    exit: InteractionListener?
+) {
+    // Exit interactions take precedence. Press, Focus or either no-op exit uses linearSpec, and
+    // any other non-null exit snaps.
+    val animationSpec: TimedSpec<Dp2>? = when {
+        exit is InteractionTypes.Press || exit is InteractionTypes.Focus || exit is NoOpPlaceholder || exit is NoOpInteraction -> linearSpec
+        exit != null -> null // for any other exit interaction, don't animate
+        enter is InteractionTypes.Press || enter is InteractionTypes.Focus -> emphasizedSpec
+        enter is NoOpPlaceholder -> standardSpec
+        enter is NoOpInteraction -> linearSpec
+        else -> null // for any other enter interaction, don't animate
+    }
+
+    // Without a spec the value jumps straight to the target.
+    if (animationSpec != null) {
+        runAnimation(Dp2(visibility), animationSpec)
+    } else {
+        snapTo(Dp2(visibility))
+    }
+}

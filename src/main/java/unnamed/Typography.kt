@@ -1,0 +1,88 @@
+package unnamed
+
+/**
+ * The fifteen defaults are each taken from a TypographyStyles member, so a Typography built with
+ * no arguments matches one built from those members in the same order.
+ */
+class Typography(
+    val displayLarge: TextStyle = TypographyStyles.headlineLarge,
+    val displayMedium: TextStyle = TypographyStyles.headlineMedium,
+    val displaySmall: TextStyle = TypographyStyles.headlineSmall,
+    val headlineLarge: TextStyle = TypographyStyles.titleLarge,
+    val headlineMedium: TextStyle = TypographyStyles.titleMedium,
+    val headlineSmall: TextStyle = TypographyStyles.titleSmall,
+    val titleLarge: TextStyle = TypographyStyles.labelLarge,
+    val titleMedium: TextStyle = TypographyStyles.labelMedium,
+    val titleSmall: TextStyle = TypographyStyles.labelSmall,
+    val bodyLarge: TextStyle = TypographyStyles.displayLarge,
+    val bodyMedium: TextStyle = TypographyStyles.displayMedium,
+    val bodySmall: TextStyle = TypographyStyles.displaySmall,
+    val labelLarge: TextStyle = TypographyStyles.bodyLarge,
+    val labelMedium: TextStyle = TypographyStyles.bodyMedium,
+    val labelSmall: TextStyle = TypographyStyles.bodySmall
+) {
+
+    /**
+     * Two instances are equal only when all fifteen styles are equal. The identity check only
+     * skips the field comparisons.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is Typography) return false
+
+        if (displayLarge != other.displayLarge) return false
+        if (displayMedium != other.displayMedium) return false
+        if (displaySmall != other.displaySmall) return false
+        if (headlineLarge != other.headlineLarge) return false
+        if (headlineMedium != other.headlineMedium) return false
+        if (headlineSmall != other.headlineSmall) return false
+        if (titleLarge != other.titleLarge) return false
+        if (titleMedium != other.titleMedium) return false
+        if (titleSmall != other.titleSmall) return false
+        if (bodyLarge != other.bodyLarge) return false
+        if (bodyMedium != other.bodyMedium) return false
+        if (bodySmall != other.bodySmall) return false
+        if (labelLarge != other.labelLarge) return false
+        if (labelMedium != other.labelMedium) return false
+        if (labelSmall != other.labelSmall) return false
+
+        return true
+    }
+
+    /**
+     * Folds the same fifteen fields that equals compares, in declaration order, as result = 31 *
+     * result + next. Any field added to equals must be added here too.
+     */
+    override fun hashCode(): Int {
+        var result = displayLarge.hashCode()
+        result = 31 * result + displayMedium.hashCode()
+        result = 31 * result + displaySmall.hashCode()
+        result = 31 * result + headlineLarge.hashCode()
+        result = 31 * result + headlineMedium.hashCode()
+        result = 31 * result + headlineSmall.hashCode()
+        result = 31 * result + titleLarge.hashCode()
+        result = 31 * result + titleMedium.hashCode()
+        result = 31 * result + titleSmall.hashCode()
+        result = 31 * result + bodyLarge.hashCode()
+        result = 31 * result + bodyMedium.hashCode()
+        result = 31 * result + bodySmall.hashCode()
+        result = 31 * result + labelLarge.hashCode()
+        result = 31 * result + labelMedium.hashCode()
+        result = 31 * result + labelSmall.hashCode()
+        return result
+    }
+
+    /**
+     * Lists every style under its property name. Keep it in step with the constructor when fields
+     * change.
+     */
+    override fun toString(): String {
+        return "Typography(displayLarge=$displayLarge, displayMedium=$displayMedium," +
+                "displaySmall=$displaySmall, headlineLarge=$headlineLarge, headlineMedium=$headlineMedium," +
+                " headlineSmall=$headlineSmall, titleLarge=$titleLarge, titleMedium=$titleMedium," +
+                " titleSmall=$titleSmall, bodyLarge=$bodyLarge, bodyMedium=$bodyMedium," +
+                " bodySmall=$bodySmall, labelLarge=$labelLarge, labelMedium=$labelMedium," +
+                " labelSmall=$labelSmall)"
+    }
+
+}

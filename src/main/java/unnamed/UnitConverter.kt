@@ -1,0 +1,45 @@
+package unnamed
+
+object UnitConverter {
+    /**
+     * Throws unless sp carries the type tagged 4294967296L.
+     */
+    fun spToPx(sp: Long, density: DensityInfo): Float {
+        if (!TextUnitTypes.isSameType(TextUnitValues.typeOf(sp), 4294967296L)) {
+            ErrorHelpers.throwIllegalStateException("Only Sp can convert to Px")
+        }
+        val scaleKeys = FontScaleConverters.scaleKeys
+        // From font scale 1.03 upward a lookup table may replace linear scaling. Without a table,
+        // scale 1.5 and 10 give 15.
+        if (density.fontScale >= 1.03f) {
+            val lookupTable = FontScaleConverters.forScale(density.fontScale)
+            val value = TextUnitValues.rawValue(sp)
+            return if (lookupTable == null) density.fontScale * value else lookupTable.convertSpToDp(value)
+        }
+        val value = TextUnitValues.rawValue(sp)
+        return density.fontScale * value
+    }
+
+    /**
+     * The inverse of spToPx: with scale 2 and no table, 30 px gives 15.
+     */
+    fun pxToSp(px: Float, density: DensityInfo): Long = TextUnitPacking.pack(
+        kotlin.run {
+            val scaleKeys = FontScaleConverters.scaleKeys
+            val isFontScale =
+                density.fontScale >= 1.03f
+
+            if (isFontScale) {
+                val lookupTable = FontScaleConverters.forScale(density.fontScale)
+                if (lookupTable != null) {
+                    lookupTable.convertDpToSp(px)
+                } else {
+                    px / density.fontScale
+                }
+            } else {
+                px / density.fontScale
+            }
+        },
+        4294967296L
+    )
+}

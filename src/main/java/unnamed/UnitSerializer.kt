@@ -1,0 +1,24 @@
+package unnamed
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+
+@PublishedApi
+internal object UnitSerializer : KSerializer<Unit> {
+    /**
+     * Descriptor, decoding and encoding all forward to this single delegate built around Unit.
+     */
+    private val delegate: Zq2<Unit> = Zq2(Unit)
+    
+    override fun deserialize(decoder: Decoder) {
+        delegate.deserialize(decoder)
+    }
+    
+    override val descriptor: SerialDescriptor get() = delegate.descriptor
+    
+    override fun serialize(encoder: Encoder, value: Unit) {
+        delegate.serialize(encoder, value)
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.List;
+
+public final class UnknownTypeRecord extends DataType {
+
+    public UnknownTypeRecord(String str) {
+        super(str);
+    }
+
+    /**
+     * Always resolves to TypeValue.UNKNOWN, whatever the descriptor and arguments.
+     */
+    @Override
+    public final TypeValue resolve(TypeDescriptor typeDescriptor, List<TypeValue> list) {
+        return TypeValue.UNKNOWN;
+    }
+}

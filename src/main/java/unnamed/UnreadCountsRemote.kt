@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Every count is optional and defaults to null when not supplied.
+ */
+@Serializable2
+data class UnreadCountsRemote(
+	val jobs: Int? = null,
+	val chats: Int? = null,
+	val profile: Int? = null,
+	val payment: Int? = null,
+)

@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Definition of upload limits
+ */
+@Serializable
+@SerialName("de.talrato.profis.partner.plugin.lessons.common.remoteconfig.model.domain.settings.UploadConfiguration")
+data class UploadConfiguration(
+    val maxUploadFileSizeDocumentsInMb: Float,
+    val maxUploadFileSizeImagesInMb: Float
+)

@@ -1,0 +1,19 @@
+package unnamed
+
+import java.io.File
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
+
+/**
+ * Sends the file as one multipart form part named "file" under its own name. The service result is
+ * returned unchanged.
+ */
+suspend fun uploadFileCoroutine(realFile: File, conversationRepository: ConversationRepository): Result<String> {
+    val requestBody: RequestBody = MultipartBody.Builder()
+        .setType(MultipartBody.FORM)
+        .addFormDataPart("file", realFile.name, realFile.asRequestBody())
+        .build()
+
+    return conversationRepository.uploadService.upload(conversationRepository.apiKey, requestBody)
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import android.net.Uri
+import de.talrato.profis.nativemessenger.NativeMessengerFragment
+
+internal class UriListListener(
+    private val fragment: NativeMessengerFragment
+) : ResultCallback<List<@JvmSuppressWildcards Uri>> {
+    override fun onResult(uris: List<Uri>) {
+        // requireContext throws if the fragment is no longer attached when results arrive.
+        val context = fragment.requireContext()
+        fragment.getViewModel().uploadAttachments(context, uris)
+    }
+}

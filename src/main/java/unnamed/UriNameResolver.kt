@@ -1,0 +1,38 @@
+package unnamed
+
+import android.content.ContentResolver
+import android.content.Context
+import android.net.Uri
+
+/**
+ * Returns null when context is null or resolving the name throws. Content URIs use the document
+ * display name, and all other URIs are treated as files.
+ */
+fun Uri.getFileNameFromUri(context: Context?): String? =
+    context?.let {
+      try {
+        if (this.scheme == ContentResolver.SCHEME_CONTENT) {
+          val documentFile = this.toDocumentInfo(context)
+          return@let documentFile.displayName()
+        } else {
+          val file = this.toFile()
+          return@let file.name
+        }
+      } catch (ignored: Exception) {
+        return@let null
+      }
+    }
+
+fun Uri.stripPlinkToken(): Uri? {
+  val segments = pathSegments
+  return if (segments.none { it.contains("plink") }) {
+    this
+  } else {
+    val builder = segments.filterNot { it.contains("plink") }
+    Uri.parse("$scheme://$authority")
+        .buildUpon()
+        ?.appendEncodedPath(builder.joinToString(separator = "/"))
+        ?.encodedQuery(query)
+        ?.build()
+  }
+}

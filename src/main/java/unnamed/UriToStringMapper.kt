@@ -1,0 +1,16 @@
+package unnamed
+
+import android.net.Uri
+
+/**
+ * Mapper from [Uri] to [SearchEntry].
+ */
+internal class UriToStringMapper : ValueConverter<Uri, SearchEntry> {
+    /**
+     * Goes through the string form of the Uri; options is not used.
+     */
+    override fun convert(
+        source: Uri,
+        options: RequestOptions,
+    ) = source.toString().parseUri()
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import kotlin.uuid.ExperimentalUuidApi
+import kotlin.uuid.Uuid
+
+/**
+ * Experimental serializer for [Uuid].
+ */
+@PublishedApi
+@OptIn(ExperimentalUuidApi::class)
+internal object UuidSerializer : Serializer<Uuid> {
+    /**
+     * Encoded as a plain string in the same form Uuid.toString produces.
+     */
+    override val descriptor: SerialDescriptor = PrimitiveSerialDescriptor(
+        serialName = "kotlin.uuid.Uuid",
+        kind = PrimitiveKind.STRING
+    )
+
+    override fun deserialize(decoder: ValueReader): Uuid {
+        // Uuid.parse throws on malformed input. No fallback value is returned.
+        return Uuid.parse(uuidString = decoder.readString())
+    }
+
+    override fun serialize(encoder: ValueEncoder, value: Uuid) {
+        encoder.encodeString(value = value.toString())
+    }
+}

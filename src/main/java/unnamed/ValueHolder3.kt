@@ -1,0 +1,3 @@
+package unnamed
+
+class ValueHolder3(@JvmField var value: Any?)

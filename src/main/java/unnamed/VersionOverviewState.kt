@@ -1,0 +1,31 @@
+package unnamed
+
+/**
+ * Without an activity, appName and bundleIdentifier become the string "null", because toString is
+ * called on null.
+ */
+data class VersionOverviewState(
+    val check24Dependencies: MutableState2<List<String>> = mutableState2Of(emptyList()),
+
+    val internalDependencies: MutableState2<List<String>> = mutableState2Of(emptyList()),
+
+    val externalDependencies: MutableState2<List<String>> = mutableState2Of(emptyList()),
+
+    val build: MutableState2<BuildInfo?> = mutableState2Of(null),
+
+    val appName: String = findNgActivity()
+        ?.let { ctx ->
+            runCatching {
+                // Any lookup failure, including a null applicationInfo, yields an empty label.
+                run {
+                    val packageInfo = ctx.packageManager.getPackageInfo(ctx.packageName, 0)
+                    val applicationInfo = requireNotNull(packageInfo.applicationInfo)
+                    ctx.packageManager.getApplicationLabel(applicationInfo)
+                }.toString()
+            }.getOrDefault("")
+        }.toString(),
+
+    val bundleIdentifier: String = findNgActivity()
+        ?.packageName
+        .toString(),
+)

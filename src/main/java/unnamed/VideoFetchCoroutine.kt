@@ -1,0 +1,18 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+
+suspend fun CraftsmenVideoViewModel.loadVideos() {
+    state.loading.value = true
+    try {
+        withCoroutineContext(dispatcher = IoDispatcher.dispatcher, block = LoadItemsLambda(repository, null))
+    } catch (it: CancellationException) {
+        throw it
+    } catch (it: Throwable) {
+        if (BuildFlags.DEBUG) {
+            Log2.logInfoWithThrowable("[craftsmen]Failed to fetch videos", it)
+        }
+        CorePluginMessages.showText(ResourceUtilsKt2.getStringRes(R.string.error_message))
+    }
+    state.loading.value = false
+}

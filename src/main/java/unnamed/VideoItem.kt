@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Single video item.
+ */
+data class VideoItem(
+    val id: String,
+    val thumbnailUrl: String,
+    val videoUrl: String
+)

@@ -1,0 +1,12 @@
+package unnamed
+
+import android.view.View
+
+/**
+ * Hands the view to ViewBindingHelper. Binding goes through there only.
+ */
+object ViewBinder {
+    fun bindView(view: View, options: RenderOptions) {
+        ViewBindingHelper.bind(view)
+    }
+}

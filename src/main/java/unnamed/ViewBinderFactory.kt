@@ -1,0 +1,14 @@
+package unnamed
+
+import android.view.View
+
+interface ViewBinderFactory {
+    fun bindView(view: View): BoundView
+
+    companion object {
+        /**
+         * One shared ViewBinder, created when the companion object is first accessed.
+         */
+        val instance = ViewBinder()
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import android.view.View
+import kotlin.jvm.functions.Function1
+
+class ViewClickLambda(private val fragment: UserInputBinder) : Function1<View, Unit> {
+
+    /**
+     * The clicked view is ignored; every click goes to the view model.
+     */
+    override fun invoke(it: View) {
+        fragment.viewModel.onViewClicked()
+    }
+
+}

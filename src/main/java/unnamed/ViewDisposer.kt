@@ -1,0 +1,26 @@
+package unnamed
+
+import android.view.View
+
+/**
+ * Disposes the items stored on this view and on each view of [allDescendants].
+ */
+fun View.disposeTree() {
+    for (descendant in allDescendants) {
+        // Views without a bin get an empty one attached here, so every descendant ends up carrying
+        // a tag.
+        val items = descendant.getOrCreateTag().items
+        // Dispose in reverse order
+        for (index in items.lastIndex downTo 0) {
+            items[index].dispose()
+        }
+    }
+}
+
+fun View.getOrCreateTag(): ItemList {
+    (getTag(R.id.my_coroutine_dispose_bin_id) as ItemList?)?.let {
+        return it
+    }
+
+    return ItemList().also { setTag(R.id.my_coroutine_dispose_bin_id, it) }
+}

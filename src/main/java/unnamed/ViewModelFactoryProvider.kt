@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.fragment.app.e
+import de.talrato.profis.partner.plugin.craftsmen.features.messenger.MessengerFragment
+import de.talrato.profis.partner.plugin.craftsmen.features.reviewrequest.ReviewRequestBottomSheet
+
+class ViewModelFactoryProvider(val kind: Int, val fragment: e) : () -> Ef0 {
+    /**
+     * Kind 0 needs a MessengerFragment and any other kind a ReviewRequestBottomSheet; a mismatch
+     * throws ClassCastException.
+     */
+    override fun invoke(): Ef0 = when (kind) {
+        0 -> (fragment as MessengerFragment).viewModelFactory
+        else -> (fragment as ReviewRequestBottomSheet).viewModelFactory
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import de.talrato.profis.partner.plugin.craftsmen.features.quoting.qbl.maininfo.QblMainInfoFragment
+
+/**
+ * Supplies the view model factory of a [QblMainInfoFragment].
+ */
+class ViewModelFactoryProvider12(
+    private val fragment: QblMainInfoFragment
+) : () -> ViewModelFactory {
+
+    /**
+     * The factory is read from the fragment at call time, not at construction.
+     */
+    override fun invoke(): ViewModelFactory {
+        return fragment.viewModelFactory
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import de.talrato.profis.partner.plugin.events.features.messenger.markashired.MarkAsHiredBottomSheetFragment
+
+class ViewModelFactoryProvider6(
+    private val fragment: MarkAsHiredBottomSheetFragment
+) : () -> ViewModelFactory3 {
+
+    /**
+     * Reads the fragment's factory on every call instead of capturing it at construction.
+     */
+    override fun invoke(): ViewModelFactory3 {
+        return fragment.viewModelFactory
+    }
+}

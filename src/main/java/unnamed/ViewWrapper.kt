@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds nothing to FragmentInstantiator and declares only a no-argument constructor.
+ */
+class ViewWrapper() : FragmentInstantiator()

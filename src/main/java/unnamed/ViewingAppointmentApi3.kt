@@ -1,0 +1,15 @@
+package unnamed
+
+interface ViewingAppointmentApi3 {
+
+    /**
+     * The uuid fills the path placeholder, and no response body is returned.
+     */
+    @POST("/mover/sp/native/viewing-appointments/{resultList1EntryUuid}/create")
+    @Headers("Authorization: Bearer")
+    suspend fun createViewingAppointment(
+        @Path("resultList1EntryUuid") resultList1EntryUuid: String,
+        @Body body: AppointmentsBody3
+    )
+
+}

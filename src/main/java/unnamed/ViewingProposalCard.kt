@@ -1,0 +1,25 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+
+class ViewingProposalCard(
+    private val modifierFactory: ModifierFactory,
+    private val proposal: SelectableItem,
+    private val context: Context,
+    private val state: CardState,
+){
+    @Composable
+    fun CardScope.ViewingProposalCardContent() {
+        val animationModifier: Modifier = modifierFactory.createAnimatedModifier()
+
+        showAttachmentThumbnail(
+            animationModifier,
+            selectableItem = proposal,
+            onOpenImage = remember(context, state) { createOpenImageHandler(context, state) },
+            onDeleteImage = remember(state) { createDeleteImageHandler(state) },
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+/**
+ * Callers keep the mutable holders they pass in; this class exposes them only as read-only
+ * observable values.
+ */
+internal class ViewingProposalState(
+    headline: MutableValue<String> = mutableStateOf("Terminvorschlag für Besichtigung"),
+    viewingAppointmentProposals: MutableValue<List<ViewingAppointmentProposal>> = mutableStateOf(
+        emptyList()
+    ),
+    isLoading: MutableValue<Boolean> = mutableStateOf(true),
+    isSending: MutableValue<Boolean> = mutableStateOf(false),
+    val onAcceptViewingProposal: () -> Unit
+) {
+    val headline: ObservableValue<String> = headline
+    val viewingAppointmentProposals: ObservableValue<List<ViewingAppointmentProposal>> =
+        viewingAppointmentProposals
+    /**
+     * Always starts as an empty string and cannot be passed in.
+     */
+    val selectedDateProposalId: ObservableValue<String> = mutableStateOf("")
+    val isLoading: ObservableValue<Boolean> = isLoading
+    val isSending: ObservableValue<Boolean> = isSending
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+class VisibilityCollectJob(
+    private val repository: ChatsOverviewState,
+    private val pageSource: XN1,
+    private val visibilityState: ValueHolder6<Boolean>
+) {
+    suspend fun collectVisibility() {
+        // Each emission of this state runs the callback below; the emitted list's contents are
+        // never read.
+        val visibleState = VQ3.d(LazyStateFactory(this.repository, 1))
+        return collectWith(visibleState) { _: List<*> ->
+            // Jump back to the first item whenever the list changes while visible
+            if (visibilityState.value) {
+                pageSource.f(0, 0)
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import android.view.View
+
+class VisibilityLauncher(private val binder: UserInputBinder) {
+
+    /**
+     * Mirrors each loading value onto the bar; GONE also frees its layout space.
+     */
+    suspend fun launch() {
+        binder.viewModel.loadingState.collectWith { isLoading ->
+            binder.progressBar.visibility = if (isLoading) View.VISIBLE else View.GONE
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+suspend fun waitUntilClosed(sink: BringIntoViewRequester, stateHolder: MutableState2) {
+    // Polls every 10 ms for as long as the state is Closed, with no timeout, then calls
+    // handle(null).
+    while (stateHolder.value == ConnectionState.Closed) {
+        DelayHelper2.delay(10L)
+    }
+    sink.handle(null)
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+import android.net.Uri
+import de.talrato.profis.partner.pluginapi.webview.PluginWebFragment
+
+fun PluginWebFragment.resolveWebInitializerUrl(url: String): String {
+    val uri = Uri.parse(url)
+
+    // Throws if there is no application, and a ClassCastException if it is not a
+    // CoreHomeServicesProvider.
+    val coreHomeServices = (ApplicationHolder.getApplication()?.run { this as CoreHomeServicesProvider }
+        ?: throw IllegalArgumentException("Required value was null.")).provide()
+
+    // Every path reads the "plugin.portal" entry; a missing entry yields "".
+    return (coreHomeServices.config.current().plugins.urls.let { urlProvider ->
+        if (uri.path?.contains("/portal") == true) {
+            urlProvider["plugin.portal"] ?: ""
+        } else if (uri.path?.contains("/ul/portal") == true) {
+            urlProvider["plugin.portal"] ?: ""
+        } else {
+            urlProvider["plugin.portal"] ?: ""
+        }
+    }).also {
+        Logger2.logInfoTagged(
+            this::class.java.simpleName.apply { if (length > 23) substring(0, 23) },
+            "[getWebInitializerUrl] url: $it"
+        )
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed
+
+import android.net.Uri
+import android.webkit.WebView
+
+/**
+ * Callbacks a web screen uses for page setup, resource loading and URI routing.
+ */
+interface WebNavigationHandler {
+
+    /**
+     * Returns the implementation of [WebViewHandler].
+     */
+    fun getClient(): WebViewHandler
+
+    fun onPageSetup(webView: WebView, navigationController: WebFragmentCallback)
+
+    fun onLoadResource(view: WebView, link: LinkSource, request: ResourceRequest?, error: ResourceError, response: ResourceResponse?, resource: ResourceCallback?)
+
+    fun onOpenUri(uri: Uri)
+
+    fun onDownloadUri(uri: Uri)
+
+    fun onExternalUri(uri: Uri)
+
+    /**
+     * Each URL check returns a yes-or-no decision for that URL.
+     */
+    fun shouldOverrideUrl(url: String): Boolean
+
+    fun shouldInterceptUrl(url: String): Boolean
+}

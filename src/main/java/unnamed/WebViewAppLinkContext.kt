@@ -1,0 +1,14 @@
+package unnamed
+
+data class WebViewAppLinkContext(
+    val appLinkSource: LinkSource,
+    val loadUrl: (String) -> Unit,
+    val closeEmptyWebView: () -> Unit,
+    override var productId: Int = 1
+) : PageController {
+    /**
+     * pageState always returns appLinkSource, so the two never differ.
+     */
+    override val pageState: LinkSource
+        get() = appLinkSource
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import de.talrato.profis.partner.plugin.events.features.webview.SingleScreenWebviewFragment
+
+/**
+ * Webview screen configurator.
+ */
+class WebViewScreenConfigurer3(
+    private val fragment: SingleScreenWebviewFragment,
+    private val url: String
+): ((ScreenBuilder, ScreenBuilder) -> Unit) {
+
+    /**
+     * Hides the system UI and installs a toolbar built for this fragment and URL.
+     */
+    override fun invoke(configureScreen: ScreenBuilder, it: ScreenBuilder) {
+        with(configureScreen) {
+            setShowSystemUI(false)
+            updateToolbarConfig(ToolbarConfigurer4(fragment, url))
+        }
+    }
+
+}

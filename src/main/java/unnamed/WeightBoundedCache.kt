@@ -1,0 +1,68 @@
+package unnamed
+
+import coil3.Image
+import coil3.memory.MemoryCache
+import coil3.memory.StrongMemoryCache
+import coil3.memory.WeakMemoryCache
+import unnamed.LruCache
+
+internal class WeightBoundedCache(
+    maxWeight: Long,
+    private val delegate: WeakMemoryCache,
+) : StrongMemoryCache {
+    /**
+     * Entries reported through entryRemoved move to the weak cache rather than being dropped
+     * outright.
+     */
+    private val map = object : LruCache<MemoryCache.Key, CacheEntry>(maxWeight) {
+        override fun entryRemoved(
+            key: MemoryCache.Key,
+            oldValue: CacheEntry,
+            newValue: CacheEntry?,
+        ) {
+            delegate.set(key, oldValue.value, oldValue.attributes, oldValue.weight)
+        }
+    }
+
+    override val size: Long
+        get() = map.size
+
+    override fun get(key: MemoryCache.Key): MemoryCache.Value? {
+        val entry = map[key]
+        return if (entry != null) MemoryCache.Value(entry.value, entry.attributes) else null
+    }
+
+    override fun set(
+        key: MemoryCache.Key,
+        value: Image,
+        attributes: Map<String, Any>,
+        weight: Long,
+    ) {
+        // An entry heavier than the whole cache cannot fit. It goes only to the weak cache, and
+        // any strong entry for the key is removed.
+        if (weight <= map.maxSize) {
+            map.put(key, CacheEntry(value, attributes, weight)) // trigger delegate trimming
+        } else {
+            map.remove(key)
+            delegate.set(key, value, attributes, weight)
+        }
+    }
+
+    override fun remove(key: MemoryCache.Key): Boolean {
+        return map.remove(key) != null
+    }
+
+    /**
+     * Trims by total weight, not entry count.
+     */
+    override fun trimToSize(size: Long) = map.trimToSize(size)
+
+    // Trimming below zero evicts every entry.
+    override fun clear() = map.trimToSize(-1L)
+
+    class CacheEntry(
+        val value: Image,
+        val attributes: Map<String, Any>,
+        val weight: Long,
+    )
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import de.talrato.profis.partner.plugin.portal.PortalPlugin
+import de.talrato.profis.partner.plugin.portal.feature.welcome.WelcomeFragment
+
+class WelcomeLifecycleCollector(private val fragment: WelcomeFragment) {
+
+  suspend fun collect() {
+    // Waits until the fragment is resumed, so preference changes are only collected after that.
+    fragment.lifecycle.awaitResume()
+    PortalPlugin.component().preferences.welcomeVisibility().observeChanges().collect {
+      // Each emitted value is copied into visibleState.
+      if (it) {
+        fragment.visibleState.value = true
+      } else {
+        fragment.visibleState.value = false
+      }
+    }
+  }
+}

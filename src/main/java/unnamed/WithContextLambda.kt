@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlin.coroutines.coroutineContext
+
+class WithContextLambda<R>(
+    private val function: (frameTimeNanos: Long) -> R,
+) : suspend () -> R {
+    /**
+     * Suspends until the next frame, then returns function's result for that frame time.
+     */
+    override suspend fun invoke() = coroutineContext.requireMonotonicFrameClock.withFrameNanos(function)
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.work.impl.WorkDatabase
+
+/**
+ * Keeps the WorkDatabase it was given, with no wrapping.
+ */
+class WorkDatabaseHolder(workDatabase: WorkDatabase) {
+    val database: WorkDatabase = workDatabase
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+import androidx.work.CoroutineWorker
+
+/**
+ * Runs the worker's suspending task and returns its result.
+ */
+suspend fun CoroutineWorker.workerDoWork() = d()

@@ -1,0 +1,8 @@
+package unnamed
+
+object WorkerFactoryTags {
+    /**
+     * Computed once, when this object is first accessed.
+     */
+    val TAG: String = tagWithPrefix("WorkerFactory")
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Exposes a WrappedValue as a ValueWrapper without adding members.
+ */
+internal class Wrapper(
+    private val delegate: WrappedValue
+) : ValueWrapper {
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.compose.ui.node.LayoutNode
+
+/** Comparator for [LayoutNode]s that sorts them by their `x` value, then by hash code. */
+class ZOrderComparator2 : Comparator<LayoutNode> {
+    override fun compare(a: LayoutNode, b: LayoutNode): Int {
+        val zCompare = a.x.compareTo(b.x)
+        return if (zCompare != 0) {
+            zCompare
+        } else {
+            // Hash code breaks ties, so distinct nodes with equal x rarely compare as equal.
+            a.hashCode().compareTo(b.hashCode())
+        }
+    }
+}

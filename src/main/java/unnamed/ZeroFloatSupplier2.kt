@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Shared supplier that always returns 0f.
+ */
+object ZeroFloatSupplier2 : () -> Float {
+    override fun invoke(): Float = 0f
+}

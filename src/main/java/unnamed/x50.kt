@@ -1,0 +1,45 @@
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * Subclasses must implement the abstract members. The open ones do nothing by default, except l,
+ * which returns null, and g, which returns y50.a.
+ */
+abstract class x50 {
+    open fun c() {}
+
+    open fun g(): sB2 = y50.a
+
+    open fun l(reference: Gg2): Fg2? = null
+
+    open fun m(set: Set<Any>) {}
+
+    open fun n(composer: f50) {}
+
+    open fun p() {}
+
+    open fun q(composer: X40) {}
+
+    abstract fun a(composition: A50, content: a00)
+
+    abstract fun b(reference: Gg2)
+
+    abstract fun d(): Boolean
+
+    abstract fun e(): Boolean
+
+    abstract fun f(): Boolean
+
+    abstract fun h(): Int
+
+    abstract fun i(): CoroutineContext
+
+    abstract fun j(composition: A50)
+
+    abstract fun k(reference: Gg2, state: Fg2)
+
+    abstract fun o(composition: A50)
+
+    abstract fun r(composition: A50)
+}
