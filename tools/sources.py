@@ -20,10 +20,11 @@ import zipfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 SRC = "src/main/java"
+STUBS = "stubs"
 LIST = "excluded-sources.txt"
 BUILD = "target/build"
-KOTLIN_ERROR = re.compile(r"^(src/main/java/\S+?\.(?:kt|java)):(\d+):(\d+): error: (.*)$")
-JAVAC_ERROR = re.compile(r"^(src/main/java/\S+?\.java):(\d+): error: (.*)$")
+KOTLIN_ERROR = re.compile(r"^((?:src/main/java|stubs)/\S+?\.(?:kt|java)):(\d+):(\d+): error: (.*)$")
+JAVAC_ERROR = re.compile(r"^((?:src/main/java|stubs)/\S+?\.java):(\d+): error: (.*)$")
 UNRESOLVED_KOTLIN = re.compile(r"unresolved reference '([^']+)'|Unresolved reference: (\w+)")
 JAVAC_SYMBOL = re.compile(r"^\s*symbol:\s+(?:class|variable|method|interface|static)\s+(\w+)")
 JAVAC_PACKAGE = re.compile(r"package ([\w.]+) does not exist")
@@ -50,9 +51,9 @@ def prepare():
         sys.exit(out + "\nmvn process-sources failed")
 
 
-def all_sources():
+def all_sources(root=SRC):
     found = []
-    for base, _, files in os.walk(os.path.join(ROOT, SRC)):
+    for base, _, files in os.walk(os.path.join(ROOT, root)):
         for name in files:
             if name.endswith((".kt", ".java")):
                 found.append(os.path.relpath(os.path.join(base, name), ROOT))
@@ -73,7 +74,7 @@ def kotlinc(sources, out_dir, log):
         f.write("\n".join(sources) + "\n")
     heap = os.environ.get("KOTLINC_HEAP", "6g")
     cmd = ["java", "-Xmx" + heap, "-cp", read(BUILD + "/kotlinc.classpath"),
-           "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler", "-d", out_dir,
+           "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler", "-d", out_dir, "-cp", read(BUILD + "/main.classpath"),
            "@" + os.path.join(ROOT, BUILD, "kotlinc-options.args"), "@" + args]
     return run(cmd, log)
 
@@ -111,10 +112,12 @@ def recompute():
         kotlin_round = 0
         while True:
             kotlin_round += 1
-            sources = [s for s in all_sources() if s not in excluded]
+            sources = [s for s in all_sources() if s not in excluded] + all_sources(STUBS)
             subprocess.run(["rm", "-rf", out_dir])
             code, out = kotlinc(sources, out_dir, "target/check/kotlinc.log")
             bad = set(error_files(out, KOTLIN_ERROR))
+            if bad & set(all_sources(STUBS)):
+                sys.exit(out[-4000:] + "\nstubs/ does not compile: mend it first")
             if code and not bad:
                 bad = crash_files(out) & set(sources)
             print(f"kotlinc round {kotlin_round}: {len(sources)} sources, {len(bad)} with errors", flush=True)
@@ -127,6 +130,8 @@ def recompute():
         class_path = out_dir + os.pathsep + read(BUILD + "/main.classpath")
         code, out = javac(java, class_path, "target/check/javac-classes", "target/check/javac.log")
         bad = set(error_files(out, JAVAC_ERROR))
+        if bad & set(all_sources(STUBS)):
+            sys.exit(out[-4000:] + "\nstubs/ does not compile: mend it first")
         print(f"javac: {len(java)} sources, {len(bad)} with errors", flush=True)
         if not code:
             break
@@ -162,6 +167,8 @@ def part_of_name(name):
 
 
 def part_of(path):
+    if path.startswith(STUBS + "/"):
+        return "stubs"
     rel = os.path.relpath(path, SRC)
     if rel.startswith("unnamed/"):
         return part_of_name(os.path.basename(rel))
@@ -169,7 +176,7 @@ def part_of(path):
         return "P2"
     if rel.startswith(("de/", "kotlin/")):
         return "P1"
-    return "other"
+    return "lib"
 
 
 DECLARATION = re.compile(
@@ -205,7 +212,7 @@ def library_names():
 
 def report():
     prepare()
-    sources = all_sources()
+    sources = all_sources() + all_sources(STUBS)
     os.makedirs(os.path.join(ROOT, "target/report"), exist_ok=True)
     print("kotlinc over all sources ...", flush=True)
     _, kout = kotlinc(sources, os.path.join(ROOT, "target/report/classes"), "target/report/kotlinc.log")
