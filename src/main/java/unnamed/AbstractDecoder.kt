@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.descriptors.SerialDescriptor
+
 public abstract class AbstractDecoder :
     ValueReader,
     ElementDecoder {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+
 class AcceptProposalReference(private val model: ViewingProposalsViewModel) : () -> Unit {
     override fun invoke() {
         // Each invocation launches a new coroutine in the model's scope.

@@ -1,5 +1,8 @@
 package unnamed
 
+import de.talrato.profis.partner.core.services.CoreServicesProvider
+import javax.inject.Provider
+
 /**
  * Loads the account, caches it and syncs Sentry, the stored preferences
  * and the active profile with it.

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
+import androidx.core.graphics.ColorUtils
 
 /**
  * Содержимое с иконкой и двумя кнопками, размещёнными через ограничения.

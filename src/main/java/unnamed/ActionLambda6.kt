@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+
 class ActionLambda6(val receiver: Any?, val kind: Int) : Function1<Any?, Any?> {
 
     override fun invoke(arg: Any?): Any? {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.layout.LayoutCoordinates
+
 internal sealed class ActionState {
   var owner: LayoutCoordinates? = null
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import de.talrato.profis.partner.core.services.CoreServicesProvider
+
 fun ActivationResponse.toActivationResult(): Activation {
     val email = this.email
     // Email and activation result are required. Null or empty throws IllegalStateException, logged

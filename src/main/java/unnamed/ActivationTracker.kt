@@ -3,6 +3,7 @@ package unnamed
 import android.content.SharedPreferences
 import androidx.core.content.edit
 import java.util.concurrent.CancellationException
+import de.talrato.profis.partner.core.services.CoreServicesProvider
 
 class ActivationTracker(private val repository: ServiceFetchKt): TokenSource {
     private val gate = OwnerFactory.create()

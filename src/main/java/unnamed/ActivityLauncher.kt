@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.activity.result.ActivityResultRegistry
+
 class ActivityLauncher(
     val registry: ActivityResultRegistry,
     val key: String,

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import de.talrato.profis.partner.core.services.CoreServicesProvider
+import android.util.Log
 
 /**
  * ActivityLifecycleLogger is the Logging system meant for logging Lifecycle changes of all Activities running in our App.

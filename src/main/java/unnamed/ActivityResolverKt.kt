@@ -5,6 +5,7 @@ import android.content.ContextWrapper
 import android.view.View
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
+import androidx.compose.runtime.staticCompositionLocalOf
 
 /**
  * Defaults to null, so lookup falls through to the view tree and context.

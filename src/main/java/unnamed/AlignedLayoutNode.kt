@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.n
 import kotlin.ranges.coerceAtMost
 import kotlin.ranges.coerceIn
+import androidx.compose.foundation.gestures.Orientation
 
 internal class AlignedLayoutNode(
     var layoutState: BottomSheetScope,

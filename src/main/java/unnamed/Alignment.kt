@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.LayoutDirection
+
 /**
  * calculateOffset takes sizes and returns an offset, each packed in a Long.
  */

@@ -11,6 +11,9 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 import kotlin.math.min
+import androidx.compose.ui.layout.IntrinsicMeasurable
+import androidx.compose.ui.node.LayoutModifierNode
+import androidx.compose.ui.node.currentValueOf
 
 /**
  * Measures text through the shared layout cache and reports its first and last baselines.

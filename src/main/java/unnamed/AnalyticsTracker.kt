@@ -125,6 +125,13 @@ object AnalyticsTracker {
         analytics.setUserProperty(key, value)
     }
     
+    /** The tracker itself; callers read it before naming an event's consent category. */
+    val defaultCategory: AnalyticsTracker get() = this
+
+    /** Another name for [trackEvent]. */
+    @JvmStatic
+    fun track(action: String, bundle: Bundle?) = trackEvent(action, bundle)
+
     /**
      * Track custom events.
      *

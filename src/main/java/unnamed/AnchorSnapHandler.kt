@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.animation.core.AnimationSpec
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.math.abs
+import androidx.compose.animation.core.animate
 
 class AnchorSnapHandler<T>(
     val anchorValue: T, val anchors: AnchorSet<T>, val velocity: AnimationSpec<Float>

@@ -4,6 +4,9 @@ import android.graphics.Matrix
 import android.graphics.Rect
 import android.graphics.Region
 import kotlin.PublishedApi
+import androidx.compose.ui.graphics.ClipOp
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.graphics.Paint
 
 @PublishedApi
 internal class AndroidCanvasDrawScope :

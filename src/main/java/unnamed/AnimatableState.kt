@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.foundation.MutatorMutex
+
 class AnimatableState<T, V : AnimationVector>(
     initialValue: T,
     val converter: TwoWayConverter<T, V>,

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.draw.alpha
 
 class AnimateFloatCoroutine(
     private val animator: LazyItemAnimator,

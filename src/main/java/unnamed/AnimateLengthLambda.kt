@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.animation.core.animate
 
 class AnimateLengthLambda(private val animator: DragController, private val targetRef: Ref.LongRef, private val startSize: Long) {
     suspend operator fun invoke(durationConverter: DurationConverter) {

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.material3.Icon
+
 class AnimatedIconVisibility(val iconRes: Int, private val colorState: Long) {
     @Composable
     fun visible(visibilityScope: AnimatedVisibilityScope) {

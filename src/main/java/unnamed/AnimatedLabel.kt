@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.ui.res.stringResource
 
 class AnimatedLabel(val animationType: Int) : (AnimatedVisibilityScope, Composer, Int) -> Unit {
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
+
 /**
  * All four colors are read from CraftsmenColors at construction, so instances made with the same
  * CraftsmenColors values compare equal.

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.math.roundToInt
+import androidx.compose.foundation.layout.LayoutOrientation
 
 /**
  * A node that measures its content, hands the measured size to [targetProvider], updates the

@@ -1,6 +1,15 @@
 package unnamed
 
 import androidx.compose.animation.c
+import androidx.compose.animation.core.Animatable
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.layout.PlacementScope
+import androidx.lifecycle.coroutineScope
 
 class AnimatedSizeNode(
     var sizeAnimationSpec: FiniteAnimationSpec<IntSize>,

@@ -11,6 +11,7 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.animation.core.animate
 
 internal class AnimatedSizeTransition<S>(
     private val transitionState: ComposeState<S>,

@@ -9,6 +9,8 @@ import androidx.compose.ui.node.ComposeUiNode
 
 import kotlin.Unit
 import kotlin.jvm.functions.Function3
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.Updater
 
 object AnimatedTextColumnHolder {
     val content: RestartableLambda = RestartableLambda(

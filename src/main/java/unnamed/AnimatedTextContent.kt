@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.AnimatedVisibilityScope
+
 class AnimatedTextContent(private val text: MutableValue<String>) : Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
     override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) {
         val composableTitle = text.value

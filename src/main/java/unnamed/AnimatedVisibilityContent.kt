@@ -7,6 +7,12 @@ import androidx.compose.material3.Divider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.p
 
 /**
  * Only callable inside an AnimatedVisibility block; stacks the welcome banner pager above a
@@ -23,4 +29,19 @@ fun AnimatedVisibilityScope.AnimatedVisibilityContent(
     Divider(
         color = MaterialTheme.colorScheme.dividerColor
     )
+}
+
+/**
+ * Content for an animated visibility block: an indeterminate 28 dp progress spinner.
+ */
+internal val AnimatedVisibilityContent: @Composable AnimatedVisibilityScope.() -> Unit = {
+  CircularProgressIndicator(modifier = Modifier.size(28.dp))
+}
+
+/**
+ * Renders a single 16.dp spacer as the whole content.
+ */
+@Composable
+fun AnimatedVisibilityScope.AnimatedVisibilityContent() {
+    Spacer(modifier = Modifier.p(16.dp))
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.AnimatedVisibilityScope
+
 object AnimatedVisibilityHolder2 {
    /**
     * Ignores the scope and flags and always shows the probability label.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationVector
+
 /**
  * Converts [value] to a vector with [converter] and resets that vector before returning it.
  * **/

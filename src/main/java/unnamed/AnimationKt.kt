@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.gestures.ScrollableState
 
 suspend fun ScrollableState.animateFloat(value: Float, spec: AnimationSpec<Float>): Float {
   val result = Ref.FloatRef()

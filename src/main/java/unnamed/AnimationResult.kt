@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationEndReason
+import androidx.compose.animation.core.AnimationState
+
 /**
  * Pairs the state an animation finished in with the reason it ended.
  */

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.VectorizedFiniteAnimationSpec
+
 /**
  * Every query is forwarded to one inner animation built at construction. It is a keyframe spec
  * when keyframes are given, otherwise a tween with the same delay and duration.

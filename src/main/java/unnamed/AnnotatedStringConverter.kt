@@ -1,10 +1,19 @@
 package unnamed
 
+import androidx.compose.ui.text.AnnotatedString
 import android.os.Parcel
 import android.text.Annotation
 import android.text.SpannableString
 import android.text.Spanned
 import android.util.Base64
+import androidx.compose.ui.text.style.BaselineShift
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
+import androidx.compose.foundation.layout.offset
 
 object AnnotatedStringConverter {
 
@@ -21,7 +30,7 @@ object AnnotatedStringConverter {
 
         if(sequence is Spanned) {
             val spans = sequence.getSpans(0, sequence.length, Annotation::class.java)
-            val result = mutableListOf<AnnotatedText.Range<TextSpanStyle>>()
+            val result = mutableListOf<AnnotatedString.Range<TextSpanStyle>>()
 
             for (span in spans) {
                 // Other Annotation keys are ignored. The key must match the one written in
@@ -177,7 +186,7 @@ object AnnotatedStringConverter {
                 // A range is added for every matching annotation, even one that decodes nothing.
                 // Unread fields stay Unspecified or null.
                 result.add(
-                    AnnotatedText.Range(
+                    AnnotatedString.Range(
                         start, end,
                         TextSpanStyle(
                             color = color,

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.text.AnnotatedString
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.BackgroundColorSpan
@@ -9,6 +10,10 @@ import android.text.style.StyleSpan
 import android.text.style.TtsSpan
 import android.text.style.URLSpan
 import android.text.style.UnderlineSpan
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.TtsAnnotation
+import androidx.compose.ui.text.UrlAnnotation
 
 object AnnotatedStringConverter {
 
@@ -107,7 +112,7 @@ object AnnotatedStringConverter {
                     if (start != end) {
                         // The key includes the range, so the same URL at two ranges gets two
                         // distinct cached spans.
-                        val key = AnnotatedText.Range(start, end, item)
+                        val key = AnnotatedString.Range(start, end, item)
                         val span = spanCache.urlSpansByBinding.getOrPut(key) {
                             URLSpan(item.url)
                         }

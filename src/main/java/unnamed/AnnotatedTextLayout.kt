@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.text.AnnotatedString
 import kotlin.LazyThreadSafetyMode
 
 /**
@@ -9,13 +10,13 @@ import kotlin.LazyThreadSafetyMode
 class AnnotatedTextLayout(
     text: AnnotatedText,
     style: TextStyle2,
-    spanStyles: List<AnnotatedText.Range<PlaceholderItem>>,
+    spanStyles: List<AnnotatedString.Range<PlaceholderItem>>,
     density: ScreenDensity,
     fontFamilyResolver: FontFamilySpec.Resolver,
 ) : SwipeState {
     val text: AnnotatedText = text
 
-    val spans: List<AnnotatedText.Range<PlaceholderItem>> = spanStyles
+    val spans: List<AnnotatedString.Range<PlaceholderItem>> = spanStyles
 
     /**
      * Split the text into paragraphs, where each paragraph inherits the paragraph style of the
@@ -28,7 +29,7 @@ class AnnotatedTextLayout(
                 val textLength = text.text.length
                 val baseParagraphStyle = style.paragraphStyle
                 val targetParagraphStyle =
-                    ArrayList<AnnotatedText.Range<ParagraphStyleItem>>()
+                    ArrayList<AnnotatedString.Range<ParagraphStyleItem>>()
                 // End of the text covered so far. Ranges are expected sorted by start and
                 // non-overlapping, because a gap is only filled from here up to the next start.
                 var lastOffset = 0
@@ -42,7 +43,7 @@ class AnnotatedTextLayout(
                             // Example: length 10 with one paragraph 3..6 gives 0..3 base, 3..6
                             // merged, 6..10 base.
                             targetParagraphStyle.add(
-                                AnnotatedText.Range(
+                                AnnotatedString.Range(
                                     item = baseParagraphStyle,
                                     start = lastOffset,
                                     end = start,
@@ -54,7 +55,7 @@ class AnnotatedTextLayout(
                         // Moved to this paragraph's end, so the next gap starts there.
                         lastOffset = paragraphStyleRange.end
                         targetParagraphStyle.add(
-                            AnnotatedText.Range(
+                            AnnotatedString.Range(
                                 item = mergedStyle,
                                 start = start,
                                 end = lastOffset,
@@ -65,7 +66,7 @@ class AnnotatedTextLayout(
                 // Text after the last styled paragraph keeps the base style.
                 if (lastOffset != textLength) {
                     targetParagraphStyle.add(
-                        AnnotatedText.Range(
+                        AnnotatedString.Range(
                             item = baseParagraphStyle,
                             start = lastOffset,
                             end = textLength,
@@ -77,7 +78,7 @@ class AnnotatedTextLayout(
                 targetParagraphStyle
                     .ifEmpty {
                         listOf(
-                            AnnotatedText.Range(
+                            AnnotatedString.Range(
                                 item = baseParagraphStyle,
                                 start = 0,
                                 end = 0,

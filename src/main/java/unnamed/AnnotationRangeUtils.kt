@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.text.AnnotatedString
 import kotlin.math.max
 import kotlin.math.min
 
@@ -13,13 +14,13 @@ object AnnotationRangeUtils {
     fun filterRanges(
         start: Int,
         end: Int,
-        ranges: List<AnnotatedText.Range<*>>?
-    ): List<AnnotatedText.Range<*>>? {
+        ranges: List<AnnotatedString.Range<*>>?
+    ): List<AnnotatedString.Range<*>>? {
         require(start <= end) { "start ($start) should be less than or equal to end ($end)" }
         // Example: slice [2,6) with range [4,10) gives [2,4). No input or no hits returns null,
         // not an empty list.
         return ranges?.filter { intersects(start, end, it.start, it.end) }?.map {
-            AnnotatedText.Range(
+            AnnotatedString.Range(
                 it.tag,
                 max(start, it.start) - start,
                 min(end, it.end) - start,
@@ -32,7 +33,7 @@ object AnnotationRangeUtils {
         vf: AnnotatedText,
         start: Int,
         end: Int
-    ): List<AnnotatedText.Range<*>>? {
+    ): List<AnnotatedString.Range<*>>? {
         // An empty slice has no ranges.
         if (start == end) return null
         val ranges = vf.ranges ?: return null
@@ -47,7 +48,7 @@ object AnnotationRangeUtils {
                 it.end
             )
         }.map {
-            AnnotatedText.Range(
+            AnnotatedString.Range(
                 it.start.coerceIn(start, end) - start,
                 it.end.coerceIn(start, end) - start,
                 it.item

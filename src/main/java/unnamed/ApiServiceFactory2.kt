@@ -3,6 +3,7 @@ package unnamed
 import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
 import kotlinx.coroutines.withContext
 import okhttp3.Interceptor
+import android.os.HandlerThread
 
 internal class ApiServiceFactory2 {
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import de.talrato.profis.partner.core.services.CoreServicesProvider
 
 class AppDataLoader {
     companion object {

@@ -1,5 +1,7 @@
 package unnamed
 
+import javax.inject.Provider
+
 class AppDataServiceFactory(
     moduleDependency: Nothing_Module_GraphQueriesService_GetModuleDependency,
     private val appDataServiceProvider: Provider<AppDataManager>

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.core.net.toUri
 import java.net.URI
+import de.talrato.profis.partner.core.services.CoreServicesProvider
 
 object AppLinkFactory {
 

@@ -2,7 +2,74 @@ package unnamed
 
 import androidx.fragment.app.Fragment
 
-class AppLinkHandler : AppLinkHandler3() {
+/**
+ * An [AppLinkInterceptor] that handles the [AppLink]s whose config key matches [key]
+ * and hands the [Fragment] created for them to [showFragment].
+ */
+abstract class AppLinkHandler : AppLinkInterceptor {
+
+    /**
+     * The config key of the [AppLink]s this handler is responsible for.
+     */
+    abstract val key: String?
+    /**
+     * Shows the provided [fragment] for the provided [appLink].
+     */
+    abstract fun showFragment(appLink: AppLink<*>, fragment: Fragment?)
+
+    /**
+     * @return whether the config key of [appLink] matches [key]
+     */
+    override fun canUseCache(appLink: AppLink<*>?): Boolean {
+        // A link without config has a null key, so it matches only a handler whose getKey returns
+        // null.
+        val appLinkKey = appLink?.takeIf { it.config != null }?.config?.key
+        return appLinkKey == key
+    }
+
+    final override fun createCacheEntry(appLink: AppLink<*>): Fragment? {
+        if (!canUseCache(appLink)) {
+            return null
+        }
+        return createFallbackFragment(appLink)
+    }
+
+    override fun shouldStore(appLink: AppLink<*>): Boolean {
+        if (!canUseCache(appLink)) {
+            return false
+        }
+
+        val simpleName = this::class.java.simpleName
+        StringChecks.substring(simpleName, 23, 0, "substring(...)")
+        Logger2.logInfoTagged(
+            simpleName,
+            "handling processed AppLink with key=${appLink.config?.key}, originalUrl=${appLink.originalUrl}"
+        )
+        // createCacheEntry checks canUseCache again. A null fragment is still passed to
+        // showFragment.
+        val cacheEntry = createCacheEntry(appLink)
+        showFragment(appLink, cacheEntry)
+        // Returns true once the link is handled, even when no fragment was created.
+        return true
+    }
+
+    /**
+     * By default this logs the missing fragment and returns null. Subclasses override it to supply
+     * one.
+     */
+    open fun createFallbackFragment(appLink: AppLink<*>): Fragment? {
+        Logger2.logMessage("no fragment found for ${appLink.config?.key}")
+        return null
+    }
+
+    /** A handler of one key, with the base class's matching. */
+    abstract class SuccessAppLinkHandler : AppLinkHandler()
+}
+
+/**
+ * Takes every link and opens it in the web view.
+ */
+class WebViewFallbackAppLinkHandler : AppLinkHandler() {
 	override val key = "DOESN'T MATTER! ;-)"
 	/**
 	 * No fallback fragment is created.
@@ -16,4 +83,4 @@ class AppLinkHandler : AppLinkHandler3() {
 		 // Every link opens in the web view, and the fragment argument is ignored.
 		 appLink.navigateToWebView() 
 	} //end showFragment
-} //end AppLinkHandler
+} //end WebViewFallbackAppLinkHandler

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.net.URI
+import de.talrato.profis.partner.core.services.CoreServicesProvider
 
 class AppLinkResolver(appDataService: StateMachine) : RequestFactory2 {
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import de.talrato.profis.partner.core.services.CoreServicesProvider
+
 /**
  * Service locator that provides access to common services
  * by [CoreServicesProvider].

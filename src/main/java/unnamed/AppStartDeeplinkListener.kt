@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import com.adjust.sdk.OnDeferredDeeplinkResponseListener
 import de.talrato.profis.partner.core.appstartup.AdjustInitializer
+import de.talrato.profis.partner.core.services.CoreServicesProvider
 
 /**
  * Callback invoked when the Adjust SDK receives a deferred deeplink.

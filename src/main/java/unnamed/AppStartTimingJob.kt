@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.serialization.builtins.ListSerializer
 import kotlin.time.TimeSource
+import de.talrato.profis.partner.core.services.CoreServicesProvider
 
 internal class AppStartTimingJob(
     private val tracker: PartnerApplication

@@ -4,6 +4,7 @@ import androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_NO
 import androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES
 import androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode
 import kotlinx.coroutines.launch
+import de.talrato.profis.partner.core.services.CoreServicesProvider
 
 fun installCrashHandler() {
     val defaultExceptionHandler = Thread.getDefaultUncaughtExceptionHandler()

@@ -1,5 +1,7 @@
 package unnamed
 
+import de.talrato.profis.partner.core.services.CoreServicesProvider
+
 class AppStateCollectorLambda(private val viewModel: BadgeCountViewModel, ) {
     suspend operator fun invoke() {
         viewModel.refreshService.events.collectLatest { _ ->

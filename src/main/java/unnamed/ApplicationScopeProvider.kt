@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.SnackbarHost
+
 internal class ApplicationScopeProvider(
     moduleDependency: ModuleDependency,
     private val applicationScopeProvider: Provider7<CoroutineScopeOwner>,

@@ -1,11 +1,14 @@
 package unnamed
 
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.derivedStateOf
+
 /**
  * The view model of the appointments screen
  */
 class AppointmentsViewModel(
     contentState: MutableValue<BannerState> = mutableStateOf(BannerState.WarningBannerState()),
-    private val sendAppointments: (List<Appointment>) -> Unit
+    private val sendAppointments: (List<Appointment3>) -> Unit
 ) {
 
     /**
@@ -15,11 +18,11 @@ class AppointmentsViewModel(
     val contentState: MutableValue<BannerState> = contentState
 
     /**
-     * The list always holds NUM_APPOINTMENTS slots, e.g. [Appointment(0), null, null] for 3; only
+     * The list always holds NUM_APPOINTMENTS slots, e.g. [Appointment3(), null, null] for 3; only
      * the first starts filled.
      */
-    val appointments: SnapshotStateList<Appointment?> =
-        mutableListOf<Appointment?>(Appointment(0)).also {
+    val appointments: SnapshotStateList<Appointment3?> =
+        mutableListOf<Appointment3?>(Appointment3()).also {
             repeat(NUM_APPOINTMENTS - 1) { _ -> it.add(null) }
         }.toSnapshotStateList()
 

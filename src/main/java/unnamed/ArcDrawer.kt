@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.math.abs
 import kotlin.math.max
+import androidx.compose.ui.graphics.StrokeCap
 
 class ArcDrawer(
     private val gap: Float,

@@ -8,6 +8,7 @@ import java.util.Collections
 import java.util.TreeMap
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.withContext
 
 class ArchivedInboxTileDaoImpl(val database: CraftsmenDatabase_Impl) : CraftsmenDataSource {
     val statement: ArchivedInboxTileStatement

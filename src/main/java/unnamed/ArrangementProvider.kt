@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.layout.Placeable
 
 interface ArrangementProvider : MediaCodecBridge {
     /**

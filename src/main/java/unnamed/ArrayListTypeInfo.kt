@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.descriptors.SerialDescriptor
+
 /** Type info for [ArrayList]. */
 internal class ArrayListTypeInfo(f: SerialDescriptor) : CollectionTypeInfo(f) {
     /**

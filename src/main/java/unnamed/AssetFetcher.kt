@@ -2,6 +2,7 @@ package unnamed
 
 import okio.buffer
 import okio.source
+import coil3.fetch.Fetcher
 
 class AssetFetcher(private val data: SearchEntry, private val options: RequestOptions) : Fetcher {
     override suspend fun fetch(): SourceResult {

@@ -1,5 +1,7 @@
 package unnamed
 
+import coil3.request.ImageRequest
+
 /**
  * Compares and hashes image models.
  */

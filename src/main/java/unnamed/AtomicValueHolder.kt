@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.cancelAndJoin
 
 // Atomic slot holding the current entry together with the job that owns it
 object AtomicValueHolder {

@@ -4,6 +4,7 @@ import android.net.Uri
 import de.talrato.profis.nativemessenger.MessengerEvent
 import de.talrato.profis.nativemessenger.NativeMessengerFragment
 import java.io.File
+import androidx.lifecycle.viewmodel.compose.viewModel
 
 /**
  * Dismisses the dialog, sends the saved PDF as a file URI, then cancels the pending job.

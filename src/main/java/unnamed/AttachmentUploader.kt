@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import java.io.File
 import java.time.Instant
+import kotlinx.serialization.encodeToString
 
 class AttachmentUploader(
     private val repository: MessengerConversationStore,

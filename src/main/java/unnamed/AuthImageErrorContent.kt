@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import coil3.compose.AsyncImagePainter
+import androidx.compose.runtime.Composable
 
 object AuthImageErrorContent : Function4<PainterState, AsyncImagePainter.State.Error, Composer, Int, Unit> {
     override fun invoke(scope: PainterState, error: AsyncImagePainter.State.Error, composer: Composer, changed: Int) {
@@ -16,4 +17,11 @@ object AuthImageErrorContent : Function4<PainterState, AsyncImagePainter.State.E
             ImagePlaceholder(Modifier.padding(1.dp), false, composer, 6, 2)
         }
     }
+}
+
+/**
+ * On a load error the logo is shown; the error state itself is not read.
+ */
+val AuthImageErrorContent: @Composable AuthenticatedImageScope.(AsyncImagePainter.State.Error) -> Unit = {
+    LogoImage()
 }

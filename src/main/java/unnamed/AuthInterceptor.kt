@@ -5,6 +5,8 @@ import java.util.UUID
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
+import de.talrato.profis.partner.core.services.CoreServicesProvider
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * HTTP interceptor for authentication token management.

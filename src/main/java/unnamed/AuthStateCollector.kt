@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import de.talrato.profis.partner.core.services.CoreServicesProvider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class AuthStateCollector(authService: AuthenticationService) : FlowCollector<AuthState> {
 
@@ -26,6 +29,20 @@ class AuthStateCollector(authService: AuthenticationService) : FlowCollector<Aut
             chipsStore.setWelcomeUrl(
                 (configApplication as CoreServicesProvider).coreComponent().config.current().baseUrl() + "portal/welcome"
             )
+        }
+    }
+}
+
+/** Hands focus requests of the auth view model to their requesters. */
+class AuthFocusRequestCollector(private val viewModel: AuthViewModel) {
+    fun collect(scope: CoroutineScope) {
+        scope.launch {
+            // Runs until the scope is cancelled; every event other than RequestFocus is ignored.
+            viewModel.events.collect { event ->
+                if (event is ViewRequestEvent.RequestFocus) {
+                    event.viewRequester.request(null)
+                }
+            }
         }
     }
 }

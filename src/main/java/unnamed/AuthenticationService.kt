@@ -9,6 +9,10 @@ import java.security.SecureRandom
 import java.time.Duration
 import java.util.concurrent.CancellationException
 import okhttp3.Dispatcher
+import de.talrato.profis.partner.core.services.CoreServicesProvider
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
 
 class AuthenticationService : SessionProvider {
 

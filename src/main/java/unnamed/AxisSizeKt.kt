@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.layout.offset
+
 /**
  * offset packs two ints: the low 32 bits for vertical, the high 32 bits for horizontal.
  */

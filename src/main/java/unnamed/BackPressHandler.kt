@@ -1,5 +1,7 @@
 package unnamed
 
+import android.util.Log
+
 /**
  * Logs the back press and lets the fragment handle it.
  */

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.AwaitAll
+import kotlinx.coroutines.Deferred
+import androidx.lifecycle.LifecycleOwner
+
 /**
  * Registers [onBackPressed] on this dispatcher as an enabled callback bound to [owner].
  */

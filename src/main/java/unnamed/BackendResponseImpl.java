@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.backends.BackendResponse;
+
 public final class BackendResponseImpl extends BackendResponse {
     public final BackendResponse.Status status;
     public final long nextRequestWaitMillis;

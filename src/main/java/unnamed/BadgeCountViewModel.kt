@@ -1,5 +1,6 @@
 package unnamed
 
+import de.talrato.profis.partner.core.services.CoreServicesProvider
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.datasource.TransferListener;
 import android.os.Handler;
 
 import java.util.concurrent.CopyOnWriteArrayList;

@@ -5,7 +5,7 @@ import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.PUT
 
-internal interface BannerApi {
+internal interface BannerApi2 {
     /**
      * Both calls send a static Authorization header with a bare Bearer value.
      */

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("de.talrato.profis.partner.plugin.mover.datasource.remoteconfig.model.domain.settings.banner.BannerConfiguration")
-data class BannerConfiguration(
+data class BannerConfiguration3(
     @SerialName("duration_ms")
     val durationMs: Int,
     val key: String,

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("de.talrato.profis.partner.pluginapi.remoteconfig.model.BannerConfiguration")
-data class BannerConfiguration(
+data class BannerConfiguration4(
     val durationMs: Int,
     val key: String,
     val text: String,

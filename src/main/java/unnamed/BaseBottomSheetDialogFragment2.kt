@@ -9,7 +9,7 @@ import androidx.annotation.StyleRes
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-public abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment(),
+public abstract class BaseBottomSheetDialogFragment2 : BottomSheetDialogFragment(),
     DialogInterface.OnShowListener {
     @StyleRes
     open val themeResId: Int = R.style.CacheDialogStyle

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.MediaSourceEventListener;
+import androidx.media3.exoplayer.analytics.PlayerId;
+import androidx.media3.datasource.TransferListener;
 import android.os.Handler;
 import android.os.Looper;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+import androidx.media3.exoplayer.source.chunk.MediaChunk;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.exoplayer.trackselection.TrackSelection;
 import android.os.SystemClock;
 
 import java.util.Arrays;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.arch.core.executor.TaskExecutor;
+
 public final class BatchWriteTask implements TaskExecutor.TaskCallable {
     public final Iterable items;
     public final BatchOwner owner;

@@ -7,12 +7,19 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 public class BinderStub extends Binder implements IInterface {
+    public static final int defaultFlag = 0;
+
     @Override
     public final IBinder asBinder() {
         return this;
     }
 
     public boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) {
+        return onTransact(i, parcel, parcel2);
+    }
+
+    /** The transaction under the name most listener stubs override; none is handled by default. */
+    public boolean onTransact(int code, Parcel data, Parcel reply) {
         return false;
     }
 

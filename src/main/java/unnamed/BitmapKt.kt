@@ -1,5 +1,6 @@
 package unnamed
 
+import coil3.decode.ImageSource
 import android.graphics.Bitmap
 import android.os.Build
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import coil3.size.Precision
+import coil3.request.ImageRequest
 import android.content.res.Resources
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.node.LayoutModifierNode
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.node.n
 
 class BlockGraphicsLayerModifier(

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.painter.Painter
 import android.graphics.Bitmap
 import de.talrato.profis.partner.pluginapi.gallery.blur.BlurryImageView
 import kotlinx.coroutines.launch

@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.SerialDescriptor
+
 @PublishedApi
 internal object BooleanSerializer : KSerializer<Boolean> {
     override val descriptor: SerialDescriptor =

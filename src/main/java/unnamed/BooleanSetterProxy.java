@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.versionedparcelable.ParcelUtils;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;

@@ -2,8 +2,14 @@ package unnamed
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 public class BorderStyle(public val strokeWidth: Dp, public val color: Color) {
+    /** A border [strokeWidth] dp wide. */
+    constructor(strokeWidth: Int, color: Color) : this(strokeWidth.dp, color)
+
+    constructor(strokeWidth: Float, color: Color) : this(strokeWidth.dp, color)
+
     override fun equals(other: Any?): Boolean = when {
         this === other -> true
         other !is BorderStyle -> false

@@ -1,12 +1,17 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 /**
- * Icons are resource ids; notificationAmount is held in a ValueHolder rather than as a plain Int.
+ * Icons are resource ids; the badge count is held in a state that the tab row reads.
  */
-data class BottomNavigationItem(
-    val iconActive: Int,
-    val iconInactive: Int,
-    val label: String,
-    val notificationAmount: ValueHolder<Int>,
-    val pluginStack: StackType
-)
+data class BottomNavigationItem3(
+    val drawableInactive: Int,
+    val drawableActive: Int,
+    val title: String,
+    val badge: MutableState<Int>,
+    val stackType: StackType
+) {
+    /** The badge count under the name the statistics loader writes. */
+    val state: MutableState<Int> get() = badge
+}

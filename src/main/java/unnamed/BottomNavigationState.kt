@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.mutableStateOf
 import de.talrato.profis.partner.plugin.events.EventsPlugin
 import kotlinx.coroutines.flow.SharingStarted
@@ -9,13 +9,51 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 /**
- * Holds the four bottom tabs and keeps their badges in step with bottomBadgeService.
+ * Holds the four bottom tabs and keeps their badges in step with bottomBadgeService, when one is
+ * given. Each default tab gets its own badge state, starting at 0.
  */
-class BottomNavigationState(
-    private val bottomBadgeService: EventsHolder
+data class BottomNavigationState(
+    private val bottomBadgeService: EventsHolder? = null,
+    val kundenTab: BottomNavigationItem3 = BottomNavigationItem3(
+        drawableInactive = R.drawable.ic_customers_inactive,
+        drawableActive = R.drawable.ic_customers_active,
+        title = "Kunden",
+        badge = mutableStateOf(0),
+        stackType = StackType.JOBS,
+    ),
+    val primeTab: BottomNavigationItem3 = BottomNavigationItem3(
+        drawableInactive = R.drawable.ic_jobs_inactive,
+        drawableActive = R.drawable.ic_jobs_active,
+        title = "Prime",
+        badge = mutableStateOf(0),
+        stackType = StackType.CHATS,
+    ),
+    val profileTab: BottomNavigationItem3 = BottomNavigationItem3(
+        drawableInactive = R.drawable.ic_profile_inactive,
+        drawableActive = R.drawable.ic_profile_active,
+        title = "Profil",
+        badge = mutableStateOf(0),
+        stackType = StackType.PROFILE,
+    ),
+    val financeTab: BottomNavigationItem3 = BottomNavigationItem3(
+        drawableInactive = R.drawable.ic_finance_inactive,
+        drawableActive = R.drawable.ic_finance_active,
+        title = "Finanzen",
+        badge = mutableStateOf(0),
+        stackType = StackType.PAYMENT,
+    ),
+    val items: SnapshotStateList<BottomNavigationItem3> = SnapshotStateList<BottomNavigationItem3>().apply {
+        /**
+         * items is built from the tab values once, in the order Kunden, Prime, Profil, Finanzen.
+         * copy() with a new tab keeps the old items list unless items is passed as well.
+         */
+        add(kundenTab)
+        add(primeTab)
+        add(profileTab)
+        add(financeTab)
+    },
 ) {
     private val _items = mutableStateOf<List<BottomNavigationItem>>(emptyList())
-    val items: State<List<BottomNavigationItem>> get() = _items
 
     init {
         // These counts show only until the first non-null badge list arrives, because every item
@@ -64,7 +102,7 @@ class BottomNavigationState(
         }
 
         // Collection runs in the EventsPlugin scope, not in a scope owned by this object.
-        EventsPlugin.plugin.scope.launch {
+        if (bottomBadgeService != null) EventsPlugin.plugin.scope.launch {
             // stateIn starts at once with null, which the let below skips. Consecutive equal lists
             // are dropped, so repeats cause no writes.
             X21.a(bottomBadgeService.badgeCounts)

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.DisposableEffectScope
+
 internal class BoundAdapterFactory(
     val owner: ComposeState<Any>,
     val adapterRef: ComposeState<Any>.Adapter<Any, Any>,

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
+
 class BranchingAction(
     val kind: Int,
     val dispatcher: Any?,

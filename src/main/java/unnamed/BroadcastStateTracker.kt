@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.arch.core.executor.TaskExecutor
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent

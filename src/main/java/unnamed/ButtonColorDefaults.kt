@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composable
 
 object ButtonColorDefaults {

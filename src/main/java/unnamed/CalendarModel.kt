@@ -93,7 +93,7 @@ class CalendarModel(locale: Locale) : CalendarModelBase() {
     }
 
     override fun formatDate(epochMillis: Long, pattern: String, locale: Locale): String =
-        DateFormatter.formatCached(epochMillis, pattern, locale, formatCache)
+        DateFormatter.formatCached(epochMillis, pattern, locale, cache)
 
     override fun parseDate(text: String, pattern: String): CalendarDate? = try {
         // Without a locale, the pattern uses the default format locale; text that fails to parse

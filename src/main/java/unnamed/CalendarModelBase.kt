@@ -2,28 +2,37 @@ package unnamed
 
 import java.util.Locale
 
-internal abstract class CalendarModelBase {
+abstract class CalendarModelBase {
 
     /**
      * Shared with subclasses and unsynchronized. LinkedHashMap keeps entries in insertion order.
      */
-    val cache = LinkedHashMap<Any, Any>()
+    val cache = LinkedHashMap<String, Any>()
 
-    abstract fun firstDayOfWeek(): Int
+    abstract fun getFirstDayOfWeek(): Int
 
-    abstract fun inputFormat(locale: Locale): DateInputFormat
-    abstract fun weekdays(): List<Pair<String, String>>
+    abstract fun localizedPattern(locale: Locale): DateInputFormat
+    abstract fun getDayNames(): List<Pair<String, String>>
 
     abstract fun today(): CalendarDate
-    abstract fun dateOf(timeMillis: Long): CalendarDate
-    abstract fun formatLabel(timeMillis: Long, pattern: String, locale: Locale): String
+    abstract fun dateFromMillis(millis: Long): CalendarDate
+    abstract fun formatDate(epochMillis: Long, pattern: String, locale: Locale): String
     /**
      * A null result means text gave no date under pattern.
      */
     abstract fun parseDate(text: String, pattern: String): CalendarDate?
 
-    abstract fun monthOf(year: Int, month: Int): CalendarMonth
-    abstract fun monthOf(date: CalendarDate): CalendarMonth
-    abstract fun monthOf(timeMillis: Long): CalendarMonth
-    abstract fun addMonths(month: CalendarMonth, months: Int): CalendarMonth
+    abstract fun getMonthGrid(year: Int, month: Int): CalendarMonth
+    abstract fun getMonthGridOf(d: CalendarDate): CalendarMonth
+    abstract fun getMonthGridFor(utcMillis: Long): CalendarMonth
+    abstract fun addMonths(month: CalendarMonth, index: Int): CalendarMonth
+
+    fun dateOf(time: Long): CalendarDate = dateFromMillis(time)
+
+    fun formatDateFromLong(epochMillis: Long, pattern: String, locale: Locale): String =
+        formatDate(epochMillis, pattern, locale)
+
+    fun parse(text: String, pattern: String): CalendarDate? = parseDate(text, pattern)
+
+    fun getMonth(year: Int, month: Int): CalendarMonth = getMonthGrid(year, month)
 }

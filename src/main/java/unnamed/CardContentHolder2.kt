@@ -7,5 +7,5 @@ import androidx.compose.runtime.Composable
  * Top-level val, so this lambda is created once and reused.
  */
 val cardContent: @Composable ColumnScope.() -> Unit = {
-    CardContentLambda.instance(this)
+    CardIconLambda.instance(this)
 }

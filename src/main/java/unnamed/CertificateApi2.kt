@@ -1,6 +1,6 @@
 package unnamed
 
-interface CertificateApi2 {
+internal interface CertificateApi2 {
     @A81("craftsmen/sp/native/profile/certificates")
     @of1("Authorization: Bearer")
     suspend fun getCertificates(): CertificatesStatusResponse

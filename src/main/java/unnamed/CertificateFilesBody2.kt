@@ -8,8 +8,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.example.partner.plugin.craftsmen.features.quoting.qbl.certificates.upload.datasource.model.outgoing.CertificateFilesBody")
-data class CertificateFilesBody(
-    val files: List<CertificateFile>,
+data class CertificateFilesBody2(
+    val files: List<FileRemote3>,
     val certificateType: String,
     val serviceIdentifiers: List<String>
 )

@@ -5,13 +5,14 @@ import kotlinx.serialization.Serializable
 
 /**
  * JSON keys are snake_case, and each absent field decodes to null.
+ * Both lists default to null, so either JSON key may be missing without failing decoding.
  */
 @Serializable
-data class CertificatesStatusResponse(
+internal data class CertificatesStatusResponse(
     @SerialName("identity_infos")
     val identityInfos: IdentityInfosRemote? = null,
     @SerialName("certificate_lists")
-    val certificateLists: CertificateLists? = null,
+    val certificateLists: CertificateListsRemote? = null,
     @SerialName("banner")
     val bannerInfo: BannerRemote? = null,
 )

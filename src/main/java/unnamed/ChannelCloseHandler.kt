@@ -1,8 +1,11 @@
 package unnamed
 
 import android.net.Network
+import io.sentry.e
 
-class ChannelCloseHandler(val param2: Any, val param1: Int) : (Any?) -> Unit {
+class ChannelCloseHandler(val param2: Any, val param1: Int) : (Any?) -> Unit, EventCallback {
+    constructor() : this(Unit, -1)
+
     override fun invoke(value: Any?) {
         // param1 selects the expected value type. A value of the other type throws
         // ClassCastException.
@@ -20,5 +23,12 @@ class ChannelCloseHandler(val param2: Any, val param1: Int) : (Any?) -> Unit {
                 }
             }
         }
+    }
+
+    /**
+     * Calls c with null for every event it receives.
+     */
+    override fun accept(event: e) {
+        event.c(null)
     }
 }

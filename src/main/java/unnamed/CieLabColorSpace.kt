@@ -1,13 +1,17 @@
 package unnamed
 
+import androidx.compose.ui.graphics.colorspace.ColorModel
+
 /**
  * Definition of the L*a*b* color space.
  *
  * @constructor Creates the CIE L*a*b* color space
  */
 class CieLabColorSpace : ColorSpaceHandle(
-    15, "Generic L*a*b*", ColorSpace2.Lab
+    "Generic L*a*b*", ColorModel.Lab
 ) {
+
+    override val isWideGamut: Boolean get() = true
 
     /**
      * Component 0 is L* in 0..100; components 1 and 2 (a*, b*) lie in -128..128.
@@ -36,29 +40,29 @@ class CieLabColorSpace : ColorSpaceHandle(
         val x = if (fx > 0.20689656f) fx * fx * fx else (fx - 0.13793103f) * 0.12841855f
         val y = if (fy > 0.20689656f) fy * fy * fy else (fy - 0.13793103f) * 0.12841855f
         val z = if (fz > 0.20689656f) fz * fz * fz else (fz - 0.13793103f) * 0.12841855f
-        v[0] = x * WhitePoints.d50Xyz[0]
-        v[1] = y * WhitePoints.d50Xyz[1]
-        v[2] = z * WhitePoints.d50Xyz[2]
+        v[0] = x * WhitePoints.D50_XYZ[0]
+        v[1] = y * WhitePoints.D50_XYZ[1]
+        v[2] = z * WhitePoints.D50_XYZ[2]
         return v
     }
 
     /**
      * Only Z is computed, and Z does not depend on a*, so aa is ignored.
      */
-    override fun toXyzZ(ll: Float, aa: Float, bb: Float): Float {
+    fun toXyzZ(ll: Float, aa: Float, bb: Float): Float {
         val l1 = ll.coerceIn(0.0f, 100.0f)
         val b = bb.coerceIn(-128.0f, 128.0f)
         val fy = (l1 + 16.0f) / 116.0f
         val fz = fy - b * 0.005f
         val z = if (fz > 0.20689656f) fz * fz * fz
         else (fz - 0.13793103f) * 0.12841855f
-        return z * WhitePoints.d50Xyz[2]
+        return z * WhitePoints.D50_XYZ[2]
     }
 
     /**
      * Z is not packed, so bb is ignored.
      */
-    override fun toXyzPacked(ll: Float, aa: Float, bb: Float): Long {
+    fun toXyzPacked(ll: Float, aa: Float, bb: Float): Long {
         val l1 = ll.coerceIn(0.0f, 100.0f)
         val a = aa.coerceIn(-128.0f, 128.0f)
         val fy = (l1 + 16.0f) / 116.0f
@@ -67,10 +71,10 @@ class CieLabColorSpace : ColorSpaceHandle(
         else (fx - 0.13793103f) * 0.12841855f
         val y = if (fy > 0.20689656f) fy * fy * fy
         else (fy - 0.13793103f) * 0.12841855f
-        val xBits = (x * WhitePoints.d50Xyz[0]).toRawBits().toLong()
+        val xBits = (x * WhitePoints.D50_XYZ[0]).toRawBits().toLong()
         // toLong sign-extends the bits of a negative Y, so the mask below keeps it from
         // overwriting X.
-        val yBits = (y * WhitePoints.d50Xyz[1]).toRawBits().toLong()
+        val yBits = (y * WhitePoints.D50_XYZ[1]).toRawBits().toLong()
         // X goes into the high, Y into the low 32 bits
         return (xBits shl 32) or (yBits and 0xffffffffL)
     }
@@ -80,9 +84,9 @@ class CieLabColorSpace : ColorSpaceHandle(
      * component ranges.
      */
     override fun fromXyz(v: FloatArray): FloatArray {
-        var fx = v[0] / WhitePoints.d50Xyz[0]
-        var fy = v[1] / WhitePoints.d50Xyz[1]
-        var fz = v[2] / WhitePoints.d50Xyz[2]
+        var fx = v[0] / WhitePoints.D50_XYZ[0]
+        var fy = v[1] / WhitePoints.D50_XYZ[1]
+        var fz = v[2] / WhitePoints.D50_XYZ[2]
         // The slope 7.787037 is the reciprocal of toXyz's 0.12841855, so the linear segments
         // invert each other.
         fx = if (fx > 0.008856452f) Math.cbrt(fx.toDouble())
@@ -107,10 +111,10 @@ class CieLabColorSpace : ColorSpaceHandle(
      * r, g and b are taken as D50 XYZ and turned into clamped Lab before building the color; a
      * passes through unchanged.
      */
-    override fun convert(r: Float, g: Float, b: Float, a: Float, colorSpace: ColorSpaceHandle): Long {
-        var fx = r / WhitePoints.d50Xyz[0]
-        var fy = g / WhitePoints.d50Xyz[1]
-        var fz = b / WhitePoints.d50Xyz[2]
+    fun convert(r: Float, g: Float, b: Float, a: Float, colorSpace: ColorSpaceHandle): Long {
+        var fx = r / WhitePoints.D50_XYZ[0]
+        var fy = g / WhitePoints.D50_XYZ[1]
+        var fz = b / WhitePoints.D50_XYZ[2]
         fx = if (fx > 0.008856452f) Math.cbrt(fx.toDouble())
             .toFloat() else 7.787037f * fx + 0.13793103f
         fy = if (fy > 0.008856452f) Math.cbrt(fy.toDouble())

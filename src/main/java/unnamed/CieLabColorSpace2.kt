@@ -1,6 +1,10 @@
 package unnamed
 
-internal class CieLabColorSpace(id: Int, name: String, flags: Long) : ColorSpaceHandle(id, name, flags) {
+import androidx.compose.ui.graphics.colorspace.ColorModel
+
+internal class CieLabColorSpace2(id: Int, name: String, flags: Long) : ColorSpaceHandle(name, ColorModel.Lab) {
+
+    override val isWideGamut: Boolean get() = false
 
     /**
      * Clamps each component to its declared range, multiplies by XyzToRgbInverse, then cubes each
@@ -22,15 +26,15 @@ internal class CieLabColorSpace(id: Int, name: String, flags: Long) : ColorSpace
      * Component 0 spans 0 to 1 and the other two span -0.5 to 0.5. The clamps in this class use
      * the same bounds.
      */
-    override fun getRangeMax(component: Int) = if (component == 0) 1.0f else 0.5f
+    override fun getMaxValue(component: Int) = if (component == 0) 1.0f else 0.5f
 
-    override fun getRangeMin(component: Int) = if (component == 0) 0.0f else -0.5f
+    override fun getMinValue(component: Int) = if (component == 0) 0.0f else -0.5f
 
     /**
      * Overwrites and returns the input array. The steps match cubedXyz followed by
      * rgbToXyzInverse. The order matters because matrix products do not commute.
      */
-    override fun toLinearRgb(vec3: FloatArray): FloatArray {
+    override fun toXyz(vec3: FloatArray): FloatArray {
         vec3[0] = vec3[0].coerceIn(0.0f, 1.0f)
         vec3[1] = vec3[1].coerceIn(-0.5f, 0.5f)
         vec3[2] = vec3[2].coerceIn(-0.5f, 0.5f)
@@ -45,7 +49,7 @@ internal class CieLabColorSpace(id: Int, name: String, flags: Long) : ColorSpace
     /**
      * Works in place, so the caller's array is overwritten.
      */
-    override fun fromRgb(rgb: FloatArray): FloatArray {
+    override fun fromXyz(rgb: FloatArray): FloatArray {
         ColorSpaceUtils.multiplyVectorInPlace(RgbToXyzMatrix, rgb)
         rgb[0] = m22.a(rgb[0])
         rgb[1] = m22.a(rgb[1])
@@ -55,7 +59,7 @@ internal class CieLabColorSpace(id: Int, name: String, flags: Long) : ColorSpace
     }
 
     // Packs the first two components, the first in the high 32 bits.
-    override fun getXy(l: Float, a: Float, b: Float): Long {
+    fun getXy(l: Float, a: Float, b: Float): Long {
         val values = cubedXyz(l, a, b)
         val x = values[0] * rgbToXyzInverse[0] + values[1] * rgbToXyzInverse[3] + values[2] * rgbToXyzInverse[6]
         val y = values[0] * rgbToXyzInverse[1] + values[1] * rgbToXyzInverse[4] + values[2] * rgbToXyzInverse[7]
@@ -64,7 +68,7 @@ internal class CieLabColorSpace(id: Int, name: String, flags: Long) : ColorSpace
         return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
     }
 
-    override fun getZ(l: Float, a: Float, b: Float): Float {
+    fun getZ(l: Float, a: Float, b: Float): Float {
         val values = cubedXyz(l, a, b)
         return values[0] * rgbToXyzInverse[2] + values[1] * rgbToXyzInverse[5] + values[2] * rgbToXyzInverse[8]
     }
@@ -73,7 +77,7 @@ internal class CieLabColorSpace(id: Int, name: String, flags: Long) : ColorSpace
      * Repeats the steps of fromRgb on local values without an array. Alpha passes to packColor
      * unchanged.
      */
-    override fun convertWithAlpha(l: Float, ca: Float, cb: Float, alpha: Float, destination: ColorSpaceHandle): Long {
+    fun convertWithAlpha(l: Float, ca: Float, cb: Float, alpha: Float, destination: ColorSpaceHandle): Long {
         val x = RgbToXyzMatrix[0] * l + RgbToXyzMatrix[3] * ca + RgbToXyzMatrix[6] * cb
         val y = RgbToXyzMatrix[1] * l + RgbToXyzMatrix[4] * ca + RgbToXyzMatrix[7] * cb
         val z = RgbToXyzMatrix[2] * l + RgbToXyzMatrix[5] * ca + RgbToXyzMatrix[8] * cb
@@ -99,7 +103,7 @@ internal class CieLabColorSpace(id: Int, name: String, flags: Long) : ColorSpace
                 -0.12885971f, 0.03614564f, 0.6338517f
             ),
             ColorSpaceUtils.computeAdaptation(
-                CieXyzColorSpace.ChromaticAdaptations.PRESENTCIE16_BRADFORD_ROW_JUMP.matrix,
+                ChromaticAdaptation.Default.matrix,
                 floatArrayOf(0.964212f, 1.0f, 0.8251883f),
                 floatArrayOf(0.95042855f, 1.0f, 1.0889004f)
             )

@@ -41,3 +41,18 @@ fun String?.requireNotEmpty() {
         throw IllegalArgumentException("Required value was null.")
     }
 }
+
+/** The text helpers of this file, for callers that name them through the file. */
+object ColorAndTextUtils {
+    val skinToneModifiers: List<Char> get() = unnamed.skinToneModifiers
+
+    @JvmStatic
+    fun isNotEmpty(text: String?): Boolean = text.isNotEmpty()
+
+    /** Whether [text] holds a character other than whitespace. */
+    @JvmStatic
+    fun hasText(text: String?): Boolean = !text.isNullOrBlank()
+
+    @JvmStatic
+    fun requireNotEmpty(text: String?) = text.requireNotEmpty()
+}

@@ -3,8 +3,7 @@ package unnamed
 import android.graphics.ColorSpace
 
 /**
- * Converts between the handle and android.graphics.ColorSpace.
+ * Converts between the handle and android.graphics.ColorSpace; the handle's conversion is
+ * toAndroidColorSpace in ColorSpaceMapperKt.
  */
-fun ColorSpaceHandle.toAndroidColorSpace(): ColorSpace = toPlatformColorSpace(this)
-
-fun ColorSpace.fromAndroidColorSpace(): ColorSpaceHandle = fromPlatformColorSpace(this)
+fun ColorSpace.fromAndroidColorSpace(): ColorSpaceHandle = toColorSpaceHandle()

@@ -4,7 +4,8 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * SerialName fixes the serialized type name; both fields become null when absent.
+ * SerialName fixes the serialized type name; both fields become null when absent. The menu and
+ * the view configuration both carry it.
  */
 @Serializable
 @SerialName("de.talrato.profis.partner.core.appdata.network.models.menu.Comparisons")

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 
-class ComposableContentLambda(private val content: ContentType) : (Composer, Int) -> Unit {
+class ComposableContentLambda7(private val content: ContentType) : (Composer, Int) -> Unit {
 
     override fun invoke(composer: Composer, changed: Int) {
         // nothing changed since the last composition

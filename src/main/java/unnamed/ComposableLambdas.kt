@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * These are object vals, so each access returns the same lambda instance.
@@ -13,4 +15,20 @@ object ComposableLambdas {
     val secondaryContent: @Composable () -> Unit = {
         ComposeSurface(false, primaryContent)
     }
+
+    /** The composable lambda [block], remembered in the current group under [key]. */
+    fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda =
+        androidx.compose.runtime.internal.composableLambda(composer, key, true, block)
+
+    fun create(key: Int, block: Any, composer: Composer): ComposableLambda = composableLambda(key, block, composer)
+
+    fun remember(key: Int, block: Any, composer: Composer): ComposableLambda = composableLambda(key, block, composer)
+
+    fun rememberLambda(key: Int, block: Any, composer: Composer): ComposableLambda = composableLambda(key, block, composer)
+
+    fun wrap(key: Int, block: Any, composer: Composer): ComposableLambda = composableLambda(key, block, composer)
+
+    /** A composable lambda made outside composition. */
+    fun rememberLambda(key: Int, block: Any): ComposableLambda =
+        androidx.compose.runtime.internal.composableLambdaInstance(key, true, block)
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composable
+
 /**
  * Composable lambda instances; [lambdaTwo] wraps [lambdaOne].
  */
@@ -25,4 +27,12 @@ object ComposableSingletons {
                 Nb4.a(false, lambdaOne, composer, 48)
             }
         }
+
+    val imageTeaserContent: @Composable () -> Unit = @Composable { ImageTeaser() }
+    /**
+     * Must stay declared after imageTeaserContent, which would otherwise still be null when
+     * captured here.
+     */
+    val previewContent: @Composable () -> Unit = @Composable { PreviewFlag(false, imageTeaserContent) }
+
 }

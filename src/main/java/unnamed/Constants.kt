@@ -1,8 +1,20 @@
 package unnamed
 
-object Constants {
-    /**
-     * A neutral multiplier: scaling by it leaves a value unchanged.
-     */
-    const val unitScale = 1f
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * There is no default, so input lacking maxFileSizeInMb fails to deserialize.
+ */
+@Serializable
+@SerialName("de.talrato.profis.partner.pluginapi.remoteconfig.model.Constants")
+data class Constants(
+    val maxFileSizeInMb: Int
+) {
+    companion object {
+        /**
+         * A neutral multiplier: scaling by it leaves a value unchanged.
+         */
+        const val unitScale = 1f
+    }
 }

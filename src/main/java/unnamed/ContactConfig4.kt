@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * The displayed phone text is kept separate from the dialable number.
  */
 @Serializable
-data class ContactConfig(
+data class ContactConfig4(
     val title: String,
     val subtitle: String,
     val phoneDisplayed: String,

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 
 /**
  * Fields default to null so absent keys decode; the phone number comes as separate displayed and
- * callable strings.
+ * callable strings, also read as phoneNumberDisplayed and phoneNumberCallable.
  */
 @Serializable
 @SerialName("de.talrato.profis.partner.core.remoteconfig.network.incoming.settings.ContactConfigRemote")
@@ -15,4 +15,8 @@ data class ContactConfigRemote(
     @SerialName("phone_number_displayed") val phoneDisplayed: String? = null,
     @SerialName("phone_number_callable") val phoneCallable: String? = null,
     val mail: String? = null
-)
+) {
+    val phoneNumberDisplayed: String? get() = phoneDisplayed
+
+    val phoneNumberCallable: String? get() = phoneCallable
+}

@@ -1,6 +1,15 @@
 package unnamed
 
-class ContentLambda(val content: (MenuScope) -> Unit, val holder: ContextMenuColors) : (ModifierTransform, X40, Int) -> Unit {
+import androidx.compose.runtime.Composer
+
+/**
+ * The content of a context menu, or, made without arguments, a composable lambda that renders no
+ * UI.
+ */
+class ContentLambda(val content: ((MenuScope) -> Unit)?, val holder: ContextMenuColors?) :
+    (ModifierTransform, X40, Int) -> Unit, Function2<Composer, Int, Unit> {
+    constructor() : this(null, null)
+
     override fun invoke(scope: ModifierTransform, composer: X40, changed: Int) {
         if ((changed and 0x11) == 16 && composer.r()) {
             composer.y()
@@ -18,8 +27,25 @@ class ContentLambda(val content: (MenuScope) -> Unit, val holder: ContextMenuCol
             // Cleared first so each run rebuilds the items rather than appending to the previous
             // run's.
             menuScope.items.clear()
-            content(menuScope)
-            menuScope.render(holder, composer, 0)
+            requireNotNull(content)(menuScope)
+            menuScope.render(requireNotNull(holder), composer, 0)
         }
+    }
+
+    override fun invoke(composer: Composer, changed: Int) {
+        // Nothing is emitted; the group is only skipped when its inputs are unchanged.
+        if ((changed and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
+        }
+    }
+
+    /**
+     * One stateless instance is shared, and ComposeLambdas wraps it so that no new lambda is
+     * allocated.
+     */
+    companion object {
+        /** Singleton instance. */
+        @JvmField
+        val instance = ContentLambda()
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableSharedFlow
+
 /**
  * Holds the conversation id and the UI state for the screen. The state is snapshot-backed, so
  * composables reading it recompose.
@@ -16,6 +18,10 @@ class ConversationViewModel(
     val isLoading: MutableValue<Boolean> = SnapshotStates.mutableStateOf(false)
     @JvmField
     val isRefreshing: MutableValue<Boolean> = SnapshotStates.mutableStateOf(false)
+    @JvmField
+    val showError: MutableValue<Boolean> = SnapshotStates.mutableStateOf(false)
+    @JvmField
+    val events = MutableSharedFlow<Any>()
     /**
      * All channel factory arguments are left at their defaults.
      */
@@ -27,4 +33,6 @@ class ConversationViewModel(
         Preconditions3.checkNotNull(conversationId)
         this.conversationId = conversationId
     }
+
+    fun updateConversationId(conversationId: String) = setConversationId(conversationId)
 }

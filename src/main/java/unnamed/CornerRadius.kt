@@ -21,3 +21,49 @@ fun Density.calculateCornerRadius(extended: Boolean, size: Size): Float {
         corner
     }
 }
+
+// x is stored as float bits in the high 32 bits, y in the low 32 bits
+@JvmInline
+value class CornerRadius(
+    val packedValue: Long,
+) {
+    val x: Float
+        get() {
+            // shr 32 keeps the high word for x. The 0xffffffff mask below keeps the low word for
+            // y.
+            val floatVal = (packedValue shr 32).toInt()
+            return Float.fromBits(floatVal)
+        }
+
+    val y: Float
+        get() {
+            val floatVal = (packedValue and 0xffffffffL).toInt()
+            return Float.fromBits(floatVal)
+        }
+
+    fun isEqual(other: Long): Boolean {
+        return packedValue == other
+    }
+
+    /**
+     * Equal radii print in circular form with a single value, for example x = y = 4. Unequal radii
+     * such as 4 and 2 print in elliptical form with both values.
+     */
+    fun toText(): String {
+        if (x == y) {
+            val radius = ThemeColorPreview.formatFloat(x)
+            return "CornerRadius.circular(${radius})"
+        } else {
+            val x = ThemeColorPreview.formatFloat(this.x)
+            val y = ThemeColorPreview.formatFloat(this.y)
+            return "CornerRadius.elliptical($x, $y)"
+        }
+    }
+
+    companion object Defaults {
+        val zero: Long = PackFloats.packFloats(
+            0.0f,
+            0.0f,
+        )
+    }
+}

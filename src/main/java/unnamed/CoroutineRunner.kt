@@ -1,6 +1,11 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
+import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -24,4 +29,33 @@ abstract class CoroutineRunner {
     }
 
     abstract suspend fun performWork()
+
+    /** A coroutine started lazily: created with [CoroutineRunner] (context, block), run on start. */
+    internal class Lazy(
+        context: CoroutineContext,
+        block: suspend CoroutineScope.() -> Unit
+    ) : ExceptionHandlingJob(context, false) {
+        /**
+         * Created but not started. The body runs only once onStart dispatches it.
+         */
+        private val continuation: Continuation<Unit> = block.createCoroutineUnintercepted(this, this)
+
+        override fun onStart() {
+            try {
+                // Resumes through the context's interceptor, so the body starts on that dispatcher.
+                resumeWithDispatch(Result.success(Unit), continuation.intercepted())
+            } catch (ex: Throwable) {
+                // A DispatcherException is unwrapped to its cause. The coroutine then completes with
+                // that failure, and the failure is rethrown to the starter.
+                val exception = if (ex !is DispatcherException) ex else ex.cause
+                resumeWith(Result.failure(exception))
+                throw exception
+            }
+        }
+    }
+
+    companion object {
+        internal operator fun invoke(context: CoroutineContext, block: suspend CoroutineScope.() -> Unit): Lazy =
+            Lazy(context, block)
+    }
 }

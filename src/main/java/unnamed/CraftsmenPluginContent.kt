@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
 
@@ -15,5 +16,17 @@ class CraftsmenPluginContent(val plugin: CraftsmenPlugin) : (Composer, Int) -> U
             val packet = plugin.pluginServiceProvider.navigationProvider.current()
             BottomNavigationContent(packet, plugin.lazyServices.value, composer, 0)
         }
+    }
+
+    /**
+     * Each invocation asks the plugin's component for the craftsmen screen state.
+     */
+    @Composable
+    @JvmName("craftsmen")
+    operator fun invoke() {
+        // Render craftsmen list
+        Craftsmen(
+            plugin.component().screens.craftsmen()
+        )
     }
 }

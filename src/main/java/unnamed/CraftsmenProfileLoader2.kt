@@ -10,7 +10,11 @@ import okhttp3.Interceptor
  * its whole value when its navigation URL is missing. Most other missing fields fall back to
  * defaults instead.
  */
-object CraftsmenProfileLoader {
+object CraftsmenProfileLoader2 {
+
+    /** The load of [viewModel] as a coroutine block; [completion] is the caller's continuation, unused. */
+    operator fun invoke(viewModel: CraftsmenViewModel, completion: Any?): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+        { load(viewModel) }
 
     // Loads the profile overview, maps it to the domain model and emits it to the view model's state.
     suspend fun load(viewModel: CraftsmenViewModel) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 
 import okhttp3.Interceptor
 
-class CraftsmenRepository : ResettableState<List<ImageItem>> {
+class CraftsmenRepository3 : ResettableState<List<ImageItem>> {
 
     /**
      * Starts as null, so "not loaded" differs from an empty list.
@@ -18,7 +18,7 @@ class CraftsmenRepository : ResettableState<List<ImageItem>> {
 
     companion object {
         @JvmStatic
-        fun createService(repository: CraftsmenRepository): GalleryApi {
+        fun createService(repository: CraftsmenRepository3): GalleryApi {
             val baseUrl = CraftsmenPlugin.config().environment.baseUrl()
             val additional = emptyList<Any>()
             val serviceFactory = CraftsmenPlugin.services().serviceFactory

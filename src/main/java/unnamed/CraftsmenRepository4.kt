@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.Interceptor
 
-class CraftsmenRepository {
+class CraftsmenRepository4 {
 
 	suspend fun storeCraftsmen(
 		token: String,

@@ -2,7 +2,7 @@ package unnamed
 
 import de.talrato.profis.partner.plugin.craftsmen.common.datasource.database.CraftsmenDatabase
 
-class DaoProvider3(
+internal class DaoProvider3(
     module: DaoModule,
     val databaseProvider: Provider2<CraftsmenDatabase>
 ) : Provider3<ContentSourceFactory> {

@@ -41,7 +41,7 @@ fun PortalQuoteBlockerViewModelState.toPaymentModel(pairPublicId: String): Quote
                 val paymentPercent = installmentsModel.downPayment.percent.value
                 val paymentType = installmentsModel.downPayment.type.value
                 if (paymentType == Preferences.EURO && paymentAmount >= 0uL) {
-                    Triple(true, DownPaymentType.FLAT, paymentAmount.toInt())
+                    Triple(true, DownPaymentType.EURO, paymentAmount.toInt())
                 } else if (paymentType == Preferences.PERCENT && paymentPercent >= 0uL) {
                     Triple(true, DownPaymentType.PERCENT, paymentPercent.toInt())
                 } else {
@@ -119,7 +119,7 @@ fun PortalQuoteBlockerViewModelState.toPaymentModel(pairPublicId: String): Quote
         priceOptional = quoteDetailsState.conditions.priceOptional.value,
         downPaymentEnabled = installmentPayment.first,
         downPaymentType = installmentPayment.second,
-        localDownPayment = installmentPayment.run { if (second == DownPaymentType.FLAT) third else null },
+        localDownPayment = installmentPayment.run { if (second == DownPaymentType.EURO) third else null },
         percentDownPayment = installmentPayment.run { if (second == DownPaymentType.PERCENT) third else null },
         workStartDate = quoteDetailsState.conditions.workStart.date.value ?: TimeUtils.now().plus(TimeUtils.days(14)),
         nextContributionOffered = quoteDetailsState.conditions.offers.nextContribution.value,

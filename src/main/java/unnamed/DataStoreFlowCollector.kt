@@ -11,9 +11,9 @@ public class DataStoreFlowCollector<T>(
      */
     override suspend fun emit(value: IndexedItem<T>) {
         when (value) {
-            is ValueWrapper -> delegate.emit(value.value)
-            is ReadFailureResult -> throw value.readException
-            is AbsentValue, is FailedResult ->
+            is ValueWrapper2 -> delegate.emit(value.value)
+            is ReadFailureResult<*> -> throw value.readException
+            is AbsentValue, is FailedResult<*> ->
                 error(
                     "This is a bug in DataStore. Please file a " +
                         "bug at: https://issuetracker.google" +

@@ -3,6 +3,7 @@ package unnamed
 import android.database.AbstractWindowedCursor
 import android.database.Cursor
 import android.database.MatrixCursor
+import androidx.sqlite.db.SupportSQLiteQuery
 
 /**
  * Drops every trigger whose name starts with room_fts_content_sync_ and leaves all other triggers.
@@ -30,7 +31,7 @@ fun dropFtsSyncTriggers(db: SupportDatabase) {
  */
 fun copyWindowedCursor(
     db: Database2,
-    sqLiteQuery: Listenable,
+    sqLiteQuery: SupportSQLiteQuery,
     windowed: Boolean
 ): Cursor {
     val cursor = db.query(sqLiteQuery, null)
@@ -71,4 +72,20 @@ fun copyWindowedCursor(
     } else {
         cursor
     }
+}
+
+/**
+ * The functions of this file for callers that name them through DatabaseUtilsKt.
+ */
+object DatabaseUtilsKt {
+    @JvmStatic
+    fun copyWindowedCursor(db: Database2, sqLiteQuery: SupportSQLiteQuery, windowed: Boolean): Cursor =
+        unnamed.copyWindowedCursor(db, sqLiteQuery, windowed)
+
+    @JvmStatic
+    fun query(db: Database2, sqLiteQuery: SupportSQLiteQuery, windowed: Boolean): Cursor =
+        unnamed.copyWindowedCursor(db, sqLiteQuery, windowed)
+
+    @JvmStatic
+    fun dropFtsSyncTriggers(db: SupportDatabase) = unnamed.dropFtsSyncTriggers(db)
 }

@@ -14,7 +14,7 @@ internal class DateCutoffChecker : FlagChecker {
      * True when the timestamp is later than one day before now; a timestamp from yesterday plus
      * one hour passes.
      */
-    override fun hasKey(i: Long): Boolean {
+    override fun test(i: Long): Boolean {
         val timestampMillis = i
         return if (disabled || Calendar.getInstance(DateTimeUtils.defaultTimeZone(), DateTimeUtils.germanLocale)
                 .timeInMillis.plus(cutoffOffset) < timestampMillis
@@ -28,7 +28,7 @@ internal class DateCutoffChecker : FlagChecker {
     /**
      * True for the current year or any later year.
      */
-    override fun hasMask(i: Int): Boolean {
+    override fun test(i: Int): Boolean {
         val year = i
         return if (disabled || Calendar.getInstance(DateTimeUtils.defaultTimeZone(), DateTimeUtils.germanLocale)
                 .get(Calendar.YEAR) <= year

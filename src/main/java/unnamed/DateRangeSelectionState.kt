@@ -2,7 +2,7 @@ package unnamed
 
 import java.time.Instant
 
-internal class DateRangeSelectionState(
+class DateRangeSelectionState(
     val validUntil: MutableValue<Instant> =
         mutableValueOf(
             nowInstant().plus(daysDuration(14))

@@ -30,19 +30,19 @@ val utcTimeZone: TimeZone = TimeZone.getTimeZone(ZoneOffset.UTC)
  */
 fun Instant.formatDateTime(
     pattern: String,
-    locale: Locale = Locale.GERMANY,
+    locale: Locale? = Locale.GERMANY,
 ): String {
     val zoneId = defaultZoneId()
     return try {
         DateTimeFormatter
             .ofPattern(pattern)
-            .withLocale(locale)
+            .withLocale(locale ?: Locale.GERMANY)
             .withZone(zoneId)
             .format(this)
     } catch (throwable: Exception) {
         throwable.logInfoThrowableOnly()
         try {
-            val legacyFormat = SimpleDateFormat(pattern, locale)
+            val legacyFormat = SimpleDateFormat(pattern, locale ?: Locale.GERMANY)
             legacyFormat.timeZone = java.util.TimeZone.getTimeZone(zoneId.id)
             legacyFormat.format(this)
         } catch (any: Exception) {
@@ -138,3 +138,101 @@ fun Instant.toLocalDateTime(timeZone: TimeZone): LocalDateTime = LocalDateTime.o
     this,
     timeZone.toZoneId(),
 )
+
+/**
+ * The display formats of the app, each formatting in the device's default zone.
+ */
+sealed class DateFormatType(val pattern: String) {
+    /** A day, such as 12.05.2025. */
+    class IsoDateTime : DateFormatType("dd.MM.yyyy")
+
+    /** A time of day, such as 09:30. */
+    class IsoDate : DateFormatType("HH:mm")
+
+    fun formatter(): DateTimeFormatter =
+        DateTimeFormatter.ofPattern(pattern, Locale.GERMANY).withZone(defaultZoneId())
+}
+
+/**
+ * The functions of this file for callers that name them through DateTimeUtils.
+ */
+object DateTimeUtils {
+    @JvmField
+    val germanLocale: Locale = unnamed.germanLocale
+
+    /** The locale of number and date texts. */
+    @JvmField
+    val locale: Locale = unnamed.germanLocale
+
+    @JvmStatic
+    fun defaultTimeZone(): TimeZone = unnamed.defaultTimeZone()
+
+    @JvmStatic
+    fun defaultZoneId(): ZoneId = unnamed.defaultZoneId()
+
+    @JvmStatic
+    fun nowInstant(): Instant = unnamed.nowInstant()
+
+    @JvmStatic
+    fun now(): Instant = unnamed.nowInstant()
+
+    @JvmStatic
+    fun instantFromMillis(millis: Long): Instant = unnamed.instantFromMillis(millis)
+
+    @JvmStatic
+    fun instantOf(millis: Long): Instant = unnamed.instantFromMillis(millis)
+
+    @JvmStatic
+    fun parseInstantOrNull(text: String): Instant? = text.parseInstantOrNull()
+
+    @JvmStatic
+    fun parseInstant(text: String): Instant? = text.parseInstantOrNull()
+
+    @JvmStatic
+    fun daysDuration(days: Int): Duration = unnamed.daysDuration(days)
+
+    @JvmStatic
+    fun secondsDuration(seconds: Int): Duration = unnamed.secondsDuration(seconds)
+
+    @JvmStatic
+    fun durationOfSeconds(seconds: Int): Duration = unnamed.secondsDuration(seconds)
+
+    @JvmStatic
+    fun duration(seconds: Int): Duration = unnamed.secondsDuration(seconds)
+
+    @JvmStatic
+    fun format(instant: Instant, pattern: String): String = instant.formatDateTime(pattern)
+
+    @JvmStatic
+    fun formatDateTime(instant: Instant, pattern: String): String = instant.formatDateTime(pattern)
+
+    @JvmStatic
+    fun formatDateTimeFull(instant: Instant): String = instant.formatDateTimeFull()
+
+    @JvmStatic
+    fun formatDate(instant: Instant): String = instant.formatIsoDateTime()
+
+    @JvmStatic
+    fun formatIsoDateTime(instant: Instant): String = instant.formatIsoDateTime()
+
+    @JvmStatic
+    fun formatIsoDate(instant: Instant): String = instant.formatIsoDate()
+
+    @JvmStatic
+    fun toLocalDateTime(instant: Instant, timeZone: TimeZone): LocalDateTime = instant.toLocalDateTime(timeZone)
+
+    @JvmStatic
+    fun isSameDay(day: Instant, today: Instant, tz: TimeZone): Boolean = day.isSameDay(today, tz)
+
+    @JvmStatic
+    fun isToday(instant: Instant): Boolean = instant.isToday()
+
+    @JvmStatic
+    fun isYesterday(instant: Instant): Boolean = instant.isYesterday()
+
+    @JvmStatic
+    fun daysFromToday(instant: Instant, timeZone: TimeZone): Int = instant.daysFromToday(timeZone)
+
+    @JvmStatic
+    fun daysBetween(start: Instant, end: Instant): Int = start.daysBetween(end)
+}

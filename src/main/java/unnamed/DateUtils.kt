@@ -49,3 +49,21 @@ fun Instant.toIso8601String(): String? = runCatching {
         LogWriter.warn("[craftsmen]$message", e)
     }
 }.getOrNull()
+
+/**
+ * The functions of this file for callers that name them through DateUtils.
+ */
+object DateUtils {
+    @JvmStatic
+    fun toIso8601String(instant: Instant): String? = instant.toIso8601String()
+
+    @JvmStatic
+    fun parseInstant(text: String): Instant? = text.parseInstantOrNull()
+
+    @JvmStatic
+    fun daysBetween(start: Instant, end: Instant): Int = start.daysBetween(end)
+
+    /** Whether the two instants fall on different calendar days in the default zone. */
+    @JvmStatic
+    fun isDifferentDay(first: Instant, second: Instant): Boolean = !first.isSameDay(second, defaultTimeZone())
+}

@@ -1,6 +1,6 @@
 package unnamed
 
-data class DebugItemGroup(
+data class DebugMenuEntry(
   val title: String,
   val children: List<RandomIdBase>,
   val description: String? = null
@@ -13,3 +13,6 @@ data class DebugItemGroup(
     return title
   }
 }
+
+/** The debug menu group under the name the plugins use. */
+typealias DebugItemGroup = DebugMenuEntry

@@ -21,9 +21,9 @@ public class DebugMenuCustomItem(
     /**
      * The extra search terms serve as the items and the title serves as the label.
      */
-    override fun getItems(): List<String> = additionalSearchTerms
+    override val items: List<String> get() = additionalSearchTerms
 
-    override fun getLabel(): String = title
+    override fun label(): String = title
 
     override fun toString(): String =
         "DebugMenuCustom(title=$title, description=$description, additionalSearchTerms=$additionalSearchTerms, onClick=$onClick, content=$content)"

@@ -1,8 +1,10 @@
 package unnamed
 
-data class DebugMenuSection(val title: String) : RandomIdBase() {
+data class DebugMenuSection(val label: String) : RandomIdBase() {
+    val title: String get() = label
+
     /**
      * The label always mirrors the title.
      */
-    override val label: String get() = title
+    override fun label(): String = label
 }

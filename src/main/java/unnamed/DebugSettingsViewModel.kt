@@ -10,12 +10,12 @@ class DebugSettingsViewModel() : dv4() {
      * CorePluginServicesProvider, otherwise construction throws.
      */
     private val entries = listOf(
-        DebugMenuSection(label = "Plugins"),
+        DebugMenuSection("Plugins"),
         *(((requireNotNull(ApplicationHolder.getApplication()) as CorePluginServicesProvider)
             .corePluginServices() as CorePluginServices).debugMenuHandler.getSection().toTypedArray()),
         *(((requireNotNull(ApplicationHolder.getApplication()) as CorePluginServicesProvider)
             .corePluginServices() as CorePluginServices).debugMenuHandler.getRoot().toTypedArray()),
-        DebugMenuSection(label = "Build Information"),
+        DebugMenuSection("Build Information"),
         *(buildList {
             val buildInfo = AppVersionProvider.getBuildInfo()
             // Without build info, the Build Information header stays with no entries under it.
@@ -28,7 +28,7 @@ class DebugSettingsViewModel() : dv4() {
                 ), 100)
             }
         }.toTypedArray()),
-        DebugMenuSection(label = "Device Information"),
+        DebugMenuSection("Device Information"),
         *(buildList { addKeyValueSection2(mapOf(
             "Android Version:" to Build.VERSION.RELEASE,
             "API:" to Build.VERSION.SDK_INT.toString(),
@@ -38,7 +38,7 @@ class DebugSettingsViewModel() : dv4() {
                     "x${Resources.getSystem().displayMetrics.widthPixels}",
             "Density" to "${ActivityTracker2.findCurrentActivity()?.resources?.displayMetrics?.densityDpi}" + "dpi"
         ), 120) }.toTypedArray()),
-        DebugMenuSection(label = "Settings"),
+        DebugMenuSection("Settings"),
         *(buildList { addClickableItem2("Developer Settings",
             subSettings = true, action = OpenDevelopmentSettingsAction()); addClickableItem2("Battery",
             subSettings = true, action = PowerUsageOpener()); addClickableItem2("Location",
@@ -57,7 +57,7 @@ class DebugSettingsViewModel() : dv4() {
 
     val state = DebugMenuStateHolder(
         currentEntry = XQ3.d(
-            DebugMenuEntry(label = "Root", items = entries, null)
+            DebugMenuEntry("Root", entries, null)
         ),
         searchToolbarState = searchToolbarState
     )
@@ -72,14 +72,14 @@ class DebugSettingsViewModel() : dv4() {
         if (query.isBlank()) {
             state.items.value = state.currentEntry
         } else {
-            val items = flattenEntries(state.currentEntry, null)
+            val items = state.currentEntry.flattenEntries(null)
             val matches = items.filter {
                 // Matching is case-sensitive against the flattened title, the item's label and its
                 // values.
                 val labelMatch = it.title.contains(query)
                 val itemsMatch = if (it.debugMenuItem !is DebugMenuSection)
                         it.debugMenuItem.label().contains(query) ||
-                        it.debugMenuItem.getItems().any { it.contains(query) }
+                        it.debugMenuItem.items.any { it.contains(query) }
                     else false
                 labelMatch || itemsMatch
             }
@@ -93,8 +93,8 @@ class DebugSettingsViewModel() : dv4() {
             }
             // This keeps everything up to the last non-section match, which cuts a trailing
             // header. With no such match, the index is -1 and take(0) gives an empty list.
-            state.items.value = DebugMenuEntry(label = "",
-                items = searchResults.take(searchResults.indexOfLast {
+            state.items.value = DebugMenuEntry("",
+                searchResults.take(searchResults.indexOfLast {
                     it.debugMenuItem !is DebugMenuSection
                 } + 1), null)
         }

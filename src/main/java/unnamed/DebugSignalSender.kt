@@ -7,6 +7,6 @@ internal class DebugSignalSender(
      * Sends a single Unit signal on the view model's events channel.
      */
     suspend operator fun invoke() {
-        viewModel.events.send(Unit)
+        viewModel.events.emit(Unit)
     }
 }

@@ -2,14 +2,14 @@ package unnamed
 
 class DebugStateHolder(val host: CallbackListener) : Visibility {
 
-    override val isVisible: Boolean get() = host.state.isVisible
+    override fun isVisible(): Boolean = host.state.isVisible
 
     companion object CallbackHelper {
         /**
          * Calls onReady only while the host state is visible and otherwise does nothing.
          */
         val onChangeCallback: (DebugStateHolder) -> Unit = { holder ->
-            if (holder.isVisible) {
+            if (holder.isVisible()) {
                 holder.host.onReady()
             }
         }

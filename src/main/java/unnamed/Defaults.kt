@@ -9,3 +9,10 @@ object Defaults {
   val primaryTheme: ColorValues = ColorValues.primary
   val fallbackTheme: ColorValues = ColorValues.fallback
 }
+
+/**
+ * Always returns the same NeverMatchingRule object, never a new instance.
+ */
+internal fun defaults(): NeverMatchingRule {
+    return NeverMatchingRule
+}

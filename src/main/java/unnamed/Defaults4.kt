@@ -1,6 +1,6 @@
 package unnamed
 
-object Defaults4 {
+internal object Defaults4 {
     /**
      * A single shared instance created with false; every reader gets the same object.
      */

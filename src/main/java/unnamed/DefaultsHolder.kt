@@ -5,6 +5,6 @@ object DefaultsHolder {
 
     init {
         // Built only for the side effects of its construction
-        ControlBytesHashMap<Any, Any>(0)
+        ControlBytesHashMap<Any>(0)
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
  */
 class DelayedDismissAction(
     private val state: FilterHeaderState,
-): suspend CoroutineScope.() -> Unit {
+): suspend (CoroutineScope) -> Unit {
     companion object {
         /**
          * Delay, in milliseconds, before the search bar is dismissed.

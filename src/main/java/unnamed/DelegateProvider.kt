@@ -5,5 +5,5 @@ package unnamed
  */
 interface DelegateProvider {
 
-    val delegate: DB
+    val delegate: OpenHelperFactory?
 }

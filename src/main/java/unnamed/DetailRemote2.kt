@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.example.app.plugin.craftsmen.features.quoting.quoteitemization.datasource.network.model.incoming.DetailRemote")
-data class DetailRemote(
+data class DetailRemote2(
     val question: String? = null,
     val answer: String? = null
 )

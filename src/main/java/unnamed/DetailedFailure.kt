@@ -3,4 +3,4 @@ package unnamed
 /**
  * parent may be null; details holds the accompanying text lines.
  */
-internal class DetailedFailure(val parent: ItemizedHeadline?, val details: List<String>)
+class DetailedFailure(val parent: ItemizedHeadline?, val details: List<String>)

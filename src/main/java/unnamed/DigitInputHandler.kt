@@ -11,7 +11,7 @@ class DigitInputHandler(
         val newDigit = runCatching { enteredString.toInt() }.getOrNull()
 
         if (newDigit != null) {
-            val currentValue = currentValue.orEmpty
+            val currentValue = currentValue ?: 0
             // Appends the digit, so 12 and 3 give 123; values reaching limit are dropped.
             val newValue = (currentValue * 10) + newDigit
             if (newValue < limit) {

@@ -11,7 +11,7 @@ fun RoomDatabase.getQueryDispatcher(): CoroutineDispatcher {
     var dispatcher = map["QueryDispatcher"]
     if (dispatcher == null) {
         // Wrapping happens on the first call only; later calls reuse the cached dispatcher.
-        dispatcher = internalQueryExecutor.asCoroutineDispatcher()
+        dispatcher = queryExecutor.asCoroutineDispatcher()
         map["QueryDispatcher"] = dispatcher
     }
     return dispatcher as CoroutineDispatcher
@@ -24,7 +24,7 @@ fun RoomDatabase.getTransactionDispatcher(): CoroutineDispatcher {
     if (dispatcher == null) {
         // Same caching as the query dispatcher, under its own key, so the two never share a
         // wrapper.
-        dispatcher = internalTransactionExecutor.asCoroutineDispatcher()
+        dispatcher = transactionExecutor.asCoroutineDispatcher()
         map["TransactionDispatcher"] = dispatcher
     }
     return dispatcher as CoroutineDispatcher

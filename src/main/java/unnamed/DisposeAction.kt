@@ -1,11 +1,19 @@
 package unnamed
 
 /**
- * When invoked, returns the context menu session to idle.
+ * Cleanup run on dispose: either returns the context menu session to idle, or tells the listener
+ * and then releases the subscription.
  */
-internal class DisposeAction(private val session: ContextMenuStateHolder) : () -> Unit {
-    override fun invoke() {
+class DisposeAction private constructor(private val cleanup: () -> Unit) : () -> Unit {
+    internal constructor(session: ContextMenuStateHolder) : this({ session.resetToIdle() })
 
-        session.resetToIdle()
+    constructor(subscription: Session2, listener: Config) : this({
+        // The listener is told before the subscription is released.
+        listener.onDismiss()
+        SessionUtils.release(subscription)
+    })
+
+    override fun invoke() {
+        cleanup()
     }
 }

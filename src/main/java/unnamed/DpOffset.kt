@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.Dp
+
 /**
  * Value class holding two float values representing an offset along the x and y axes in
  * density independent pixels.
@@ -21,7 +23,7 @@ public value class DpOffset(internal val packedValue: Long) {
 
     // Both components NaN marks an unspecified offset.
     override fun toString() = if (packedValue != 0x7FC000007FC00000L) {
-        "(${unpackX().describe()}, ${unpackY().describe()})"
+        "(${Dp(unpackX())}, ${Dp(unpackY())})"
     } else {
         "DpOffset.Unspecified"
     }

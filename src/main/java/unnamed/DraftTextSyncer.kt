@@ -1,6 +1,6 @@
 package unnamed
 
-class DraftTextSyncer(private val composer: UserInputBinder) {
+internal class DraftTextSyncer(private val composer: UserInputBinder) {
 
     suspend fun sync() {
         composer.viewModel.draftText.collectValues {

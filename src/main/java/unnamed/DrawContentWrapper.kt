@@ -1,6 +1,6 @@
 package unnamed
 
-class DrawContentWrapper(
+internal class DrawContentWrapper(
     private val drawer: ScrollbarDrawer,
     private val isVisible: Boolean,
     private val isClipped: Boolean,

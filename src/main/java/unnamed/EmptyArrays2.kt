@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.jvm.JvmField
 
-object ArrayUtils {
+object EmptyArrays2 {
     @JvmField
     val EMPTY_OBJECTS: Array<Any?> = arrayOfNulls(0)
 

@@ -1,6 +1,6 @@
 package unnamed
 
-class EnqueueRunnable(private val taskQueue : SerialTaskQueue, private val runnable: Runnable) : Runnable {
+internal class EnqueueRunnable(private val taskQueue : SerialTaskQueue, private val runnable: Runnable) : Runnable {
   override fun run() {
     // offer returns false on a full queue; throwing keeps the task from being silently dropped.
     if (!taskQueue.tasks.offer(runnable)) {

@@ -4,9 +4,9 @@ import de.talrato.profis.partner.plugin.craftsmen.features.enquirydetails.Enquir
 
 internal class EnquiryDetailsFactoryProvider(
     val fragment: EnquiryDetailsFragment
-) : () -> ViewModelFactory {
+) : () -> CraftsmenViewModelFactory {
     /**
      * The factory is read on each call, so a later assignment is seen.
      */
-    override fun invoke(): ViewModelFactory = fragment.viewModelFactory
+    override fun invoke(): CraftsmenViewModelFactory = fragment.viewModelFactory
 }

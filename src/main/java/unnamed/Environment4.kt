@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("de.talrato.profis.partner.plugin.mover.datasource.remoteconfig.model.domain.environment.Environment")
-data class Environment(
+data class Environment4(
     val key: String,
     val name: String,
     @SerialName("settings_file") val settingsFile: String,

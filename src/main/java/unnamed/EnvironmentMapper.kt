@@ -8,9 +8,9 @@ import de.talrato.profis.partner.plugin.mover.datasource.remoteconfig.network.mo
  * Returns null and logs a warning, instead of throwing, if any of the six required fields is
  * missing.
  */
-internal fun EnvironmentRemote.toEnvironment(): Environment? {
+internal fun EnvironmentRemote.toEnvironment(): Environment4? {
     return try {
-        Environment(
+        Environment4(
             key = requireNotNull(key),
             name = requireNotNull(name),
             settingsFile = requireNotNull(settingsFile),
@@ -24,7 +24,7 @@ internal fun EnvironmentRemote.toEnvironment(): Environment? {
     }
 }
 
-internal fun ProductionEnvironmentRemote.toProductionEnvironment(): Environment? {
+internal fun ProductionEnvironmentRemote.toProductionEnvironment(): Environment4? {
     return try {
         // requireNotNull turns a missing or unparsable productionEnvironment into an exception,
         // which is caught below, so both cases yield null.

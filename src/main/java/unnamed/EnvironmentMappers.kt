@@ -3,6 +3,9 @@ package unnamed
 import de.talrato.profis.partner.plugin.lessons.common.remoteconfig.network.model.environment.EnvironmentRemote
 import de.talrato.profis.partner.plugin.lessons.common.remoteconfig.network.model.environment.ProductionEnvironmentRemote
 import de.talrato.profis.partner.plugin.lessons.common.remoteconfig.network.model.environment.TestEnvironmentRemote
+import de.talrato.profis.partner.plugin.events.common.remoteconfig.network.model.environment.EnvironmentRemote as EventsEnvironmentRemote
+import de.talrato.profis.partner.plugin.events.common.remoteconfig.network.model.environment.ProductionEnvironmentRemote as EventsProductionEnvironmentRemote
+import de.talrato.profis.partner.plugin.events.common.remoteconfig.network.model.environment.TestEnvironmentRemote as EventsTestEnvironmentRemote
 
 /**
  * A missing field throws inside the try, so the whole environment becomes null instead of failing
@@ -54,6 +57,59 @@ fun TestEnvironmentRemote.toTestEnvironment(): TestEnvironments? {
     } catch (exception: Exception) {
         if (BuildConfig.DEBUG) {
             Log.logWarningWithThrowable("[Lessons] Failed to parse remote environment", exception)
+        }
+        null
+    }
+}
+
+/**
+ * A missing field makes requireNotNull throw. The exception is caught, logged when
+ * FeatureFlags.enabled, and the result becomes null.
+ */
+fun EventsEnvironmentRemote.toEnvironment(): Environment3? {
+    return try {
+        Environment3(
+            key = requireNotNull(key),
+            name = requireNotNull(name),
+            settingsFile = requireNotNull(settingsFile),
+            apiBaseUrl = requireNotNull(apiBaseUrl),
+            webBaseUrl = requireNotNull(webBaseUrl),
+        )
+    } catch (e: Exception) {
+        if (FeatureFlags.enabled) {
+            Log2.logWarningWithThrowable("[Events] Failed to parse remote environment", e)
+        }
+        null
+    }
+}
+
+fun EventsProductionEnvironmentRemote.toProductionEnvironment(): Environment3? {
+    return try {
+        val envRemote = requireNotNull(productionEnvironment)
+        // A null from toEnvironment, already logged there, throws here and is logged a second
+        // time.
+        requireNotNull(envRemote.toEnvironment())
+    } catch (e: Exception) {
+        if (FeatureFlags.enabled) {
+            Log2.logWarningWithThrowable("[Events] Failed to parse remote environment", e)
+        }
+        null
+    }
+}
+
+fun EventsTestEnvironmentRemote.toTestEnvironmentConfig(): TestEnvironment2? {
+    return try {
+        TestEnvironment2(
+            defaultEnvironmentKey = requireNotNull(defaultEnvironmentKey),
+            testEnvironments = requireNotNull(
+                testEnvironments?.mapNotNull {
+                    it.toEnvironment()
+                },
+            ),
+        )
+    } catch (e: Exception) {
+        if (FeatureFlags.enabled) {
+            Log2.logWarningWithThrowable("[Events] Failed to parse remote environment", e)
         }
         null
     }

@@ -31,9 +31,9 @@ fun parseRemoteEnvironment(
             name = name,
             settingsFile = settingsFile,
             colorTheme = mq.colorTheme,
-            apiBaseUrl = apiBaseUrl,
-            webBaseUrl = webBaseUrl,
-            appdataBaseUrl = appdataBaseUrl
+            _apiBaseUrl = apiBaseUrl,
+            _webBaseUrl = webBaseUrl,
+            appDataBaseUrl = appdataBaseUrl
         )
     } else {
         throw IllegalStateException("EnvironmentRemote has null values")

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("de.talrato.profis.partner.core.remoteconfig.network.incoming.environment.EnvironmentRemote")
-data class EnvironmentRemote(
+data class EnvironmentRemote2(
     @SerialName("key") val key: String?,
     @SerialName("name") val name: String?,
     @SerialName("color_theme") val colorTheme: String? = null, // optional

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Equality and hashing depend only on isItemSelected for this style.
  */
-data class Error(val isItemSelected: Boolean) : CardStyle
+data class ErrorSelectionState(val isItemSelected: Boolean) : CardStyle

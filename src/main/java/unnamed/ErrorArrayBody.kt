@@ -8,4 +8,4 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("de.talrato.profis.partner.plugin.craftsmen.shared.network.exceptions.model.ErrorArrayBody")
-data class ErrorArrayBody(val errors: List<ApiError>? = null)
+internal data class ErrorArrayBody(val errors: List<ApiError>? = null)

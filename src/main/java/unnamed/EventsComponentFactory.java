@@ -2,6 +2,10 @@ package unnamed;
 
 import android.app.Application;
 
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+
 import de.talrato.profis.partner.plugin.events.common.base.BaseFragment;
 import de.talrato.profis.partner.plugin.events.common.database.EventsDatabase;
 import de.talrato.profis.partner.plugin.events.features.example.ExampleFragment;

@@ -3,6 +3,6 @@ package unnamed
 /**
  * Data class, so two values are equal when isItemSelected matches.
  */
-data class Expanded(
+data class ExpandedSelection(
     val isItemSelected: Boolean,
 ) : CardStyle

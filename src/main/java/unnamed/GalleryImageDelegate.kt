@@ -1,5 +1,7 @@
 package unnamed
 
+import coil3.request.ImageRequest
+import androidx.viewbinding.ViewBindings
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView

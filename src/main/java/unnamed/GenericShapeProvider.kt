@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.unit.LayoutDirection
 import kotlin.jvm.functions.Function3
 
 class GenericShapeProvider : Function3<ShapeScope, DimensionValue, LayoutDirection, Unit> {

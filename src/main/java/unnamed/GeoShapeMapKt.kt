@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.maps.android.compose.MapUiSettings
+import com.google.android.gms.maps.model.Polygon
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults

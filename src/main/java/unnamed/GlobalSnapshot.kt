@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.runtime.snapshots.SnapshotApplyResult
+import androidx.compose.runtime.snapshots.SnapshotIdSet
+
 internal class GlobalSnapshot(id: Int, invalid: SnapshotIdSet) :
     SnapshotBase(
         id, invalid, null, globalWriteObserver()

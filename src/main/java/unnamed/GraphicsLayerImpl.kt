@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.layer.GraphicsLayer
+import androidx.compose.ui.unit.LayoutDirection
 import android.graphics.Outline
 import android.graphics.RectF
 import android.os.Build

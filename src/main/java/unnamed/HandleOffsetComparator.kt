@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.layout.LayoutCoordinates
 import kotlin.comparisons.compareValues
 
 // Compares two selectables by their offset relative to the given coordinates.

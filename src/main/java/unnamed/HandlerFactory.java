@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Clock;
+import androidx.media3.common.util.HandlerWrapper;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;

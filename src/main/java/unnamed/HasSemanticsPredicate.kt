@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.node.LayoutNode
 
 /**

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
  * Content of the header layout: logo, title, subtitle, image, text and two buttons,
  * each placed through a reference created on [scope].
  */
-class HeaderContentLambda(
+class HeaderContentLambda2(
     @JvmField val contentTracker: ObservableState,
     @JvmField val scope: RefLayoutScope,
     @JvmField val onHelpersChanged: Function0<*>,

@@ -1,5 +1,6 @@
 package unnamed
 
+import de.talrato.profis.partner.plugin.mover.base.BaseFragment
 import android.net.Uri
 import de.talrato.profis.partner.plugin.mover.MoverPlugin
 import de.talrato.profis.partner.plugin.mover.features.webview.SingleScreenWebFragment

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Preconditions;
+import androidx.media3.exoplayer.scheduler.Scheduler;
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;

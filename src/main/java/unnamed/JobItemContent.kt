@@ -29,3 +29,17 @@ fun JobItemContent(jobItem: JobItem): @Composable FlowRowScope.() -> Unit = {
         overflow = TextOverflow.Ellipsis,
     )
 }
+
+/** The job row's status line: only the favoured flag changes it. */
+class JobItemStatusRow(private val item: JobItem) {
+    @Composable
+    operator fun invoke() {
+        // Only item.favored changes this row. Status text is always null and notifications are
+        // always off.
+        StatusRow(
+            statusText = null,
+            hasNotifications = false,
+            content = inactiveButtonStyle(favoredStateOf(item.favored)),
+        )
+    }
+}

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.JobSupport
+
 internal abstract class JobNode : LockFreeLinkedListNode(), Cancellable, ContentSource {
     abstract val isActive: Boolean
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
 import de.talrato.profis.partner.plugin.portal.feature.jobs.domain.JobItem
 
 /**

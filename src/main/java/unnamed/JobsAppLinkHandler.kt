@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
 import de.talrato.profis.partner.plugin.portal.feature.jobs.JobsFragment
 
 class JobsAppLinkHandler : AppLinkHandler() {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
+
 class JobsListState(
     refreshFlow: EventChannel<LoadParams> = ChannelFactory.create<LoadParams>()
 ) {

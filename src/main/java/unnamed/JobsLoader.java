@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import de.talrato.profis.partner.plugin.portal.shared.database.PortalDatabase_Impl;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import io.sentry.ISpan;
+import androidx.room.RoomSQLiteQuery;
+import io.sentry.Sentry;
 import android.database.Cursor;
 
 import java.util.ArrayList;

@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.StructureKind
+
 @PublishedApi
 internal object JsonArraySerializer : KSerializer<JsonArray> {
     /**

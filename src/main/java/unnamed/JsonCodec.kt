@@ -1,5 +1,11 @@
 package unnamed
 
+import kotlinx.serialization.json.ClassDiscriminatorMode
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.modules.SerializersModule
+
 public sealed class JsonCodec(
     internal val configuration: JsonConfig,
     public val serializersModule: SerializersModule,

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonBuilder
+
 class JsonConfigBlock2 : Function1<JsonBuilder, Unit> {
     /**
      * Configuration block for a JsonBuilder that only sets c to true.

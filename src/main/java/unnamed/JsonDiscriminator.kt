@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.descriptors.SerialDescriptor
+
 /**
  * The first TypeDiscriminator annotation wins; otherwise the configured classDiscriminator
  * applies.

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.KSerializer
+
 @PublishedApi
 internal object JsonElementSerializer : KSerializer<JsonElementValue> {
     override val descriptor = SerialDescriptorFactory.build(

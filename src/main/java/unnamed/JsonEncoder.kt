@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.KSerializer
+
 object JsonEncoder {
 
     fun serializeToWriter(

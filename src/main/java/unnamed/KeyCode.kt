@@ -74,6 +74,20 @@ public value class KeyCode(
         public val Eight: KeyCode = keyCodeOf(0xf)
         public val Nine: KeyCode = keyCodeOf(0x10)
 
+        val digit0: KeyCode get() = Zero
+        val digit1: KeyCode get() = One
+        val digit2: KeyCode get() = Two
+        val digit3: KeyCode get() = Three
+        val digit4: KeyCode get() = Four
+        val digit5: KeyCode get() = Five
+        val digit6: KeyCode get() = Six
+        val digit7: KeyCode get() = Seven
+        val digit8: KeyCode get() = Eight
+        val digit9: KeyCode get() = Nine
+
+        /** True if the packed [code] is [key]'s. */
+        fun sameCode(code: Long, key: KeyCode): Boolean = code == key.code
+
         /**
          * Zero to Nine are 0x7 to 0x10, that is 7 to 16; the lists resume with 17 and 18 inside
          * the first call.
@@ -183,3 +197,16 @@ public value class KeyCode(
         }
     }
 }
+
+/** The key of an Android native key code; the code is kept in the upper 32 bits. */
+fun keyCodeOf(nativeKeyCode: Int): KeyCode = KeyCode(nativeKeyCode.toLong() shl 32)
+
+fun keyCodesOf(vararg nativeKeyCodes: Int): List<KeyCode> = nativeKeyCodes.map(::keyCodeOf)
+
+/** The key of an Android key code, as [keyCodeOf] packs it. */
+fun keyOf(nativeKeyCode: Int): KeyCode = keyCodeOf(nativeKeyCode)
+
+/** True if this packed key is [key]. */
+fun Long.sameCode(key: KeyCode): Boolean = this == key.code
+
+fun KeyCode.sameCode(other: KeyCode): Boolean = this == other

@@ -1,31 +1,41 @@
 package unnamed
 
 /**
- * Values follow Android KeyEvent codes, so keyA is 29, the same as KEYCODE_A.
+ * Values follow Android KeyEvent codes, so keyA is 29, the same as KEYCODE_A (packed as keys are).
  */
 internal object KeyCodes {
-  val keyA = KeyCode(29)
-  val keyC = KeyCode(31)
-  val keyH = KeyCode(36)
-  val keyV = KeyCode(50)
-  val keyY = KeyCode(53)
-  val keyX = KeyCode(52)
-  val keyZ = KeyCode(54)
-  val backslash = KeyCode(73)
-  val directionLeft = KeyCode(21)
-  val directionRight = KeyCode(22)
-  val directionUp = KeyCode(19)
-  val directionDown = KeyCode(20)
-  val pageUp = KeyCode(92)
-  val pageDown = KeyCode(93)
-  val moveHome = KeyCode(122)
-  val moveEnd = KeyCode(123)
-  val insert = KeyCode(124)
-  val enter = KeyCode(66)
-  val backspace = KeyCode(67)
-  val forwardDelete = KeyCode(112)
-  val paste = KeyCode(279)
-  val cut = KeyCode(277)
-  val copy = KeyCode(278)
-  val tab = KeyCode(61)
+  val keyA = keyCodeOf(29)
+  val keyC = keyCodeOf(31)
+  val keyH = keyCodeOf(36)
+  val keyV = keyCodeOf(50)
+  val keyY = keyCodeOf(53)
+  val keyX = keyCodeOf(52)
+  val keyZ = keyCodeOf(54)
+  val backslash = keyCodeOf(73)
+  val directionLeft = keyCodeOf(21)
+  val directionRight = keyCodeOf(22)
+  val directionUp = keyCodeOf(19)
+  val directionDown = keyCodeOf(20)
+  val pageUp = keyCodeOf(92)
+  val pageDown = keyCodeOf(93)
+  val moveHome = keyCodeOf(122)
+  val moveEnd = keyCodeOf(123)
+  val insert = keyCodeOf(124)
+  val enter = keyCodeOf(66)
+  val backspace = keyCodeOf(67)
+  val forwardDelete = keyCodeOf(112)
+  val paste = keyCodeOf(279)
+  val cut = keyCodeOf(277)
+  val copy = keyCodeOf(278)
+  val tab = keyCodeOf(61)
+
+  /** The arrow keys under the names the Alt mappings use: left, right, up, down. */
+  val key09 get() = directionLeft
+  val key10 get() = directionRight
+  val key11 get() = directionUp
+  val key12 get() = directionDown
+  val delete get() = forwardDelete
+
+  /** The packed key of an Android key code. */
+  fun toKey(nativeKeyCode: Int): Long = keyCodeOf(nativeKeyCode).code
 }

@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.compose.foundation.text.selection.SelectionMode
 import android.view.KeyEvent
 
 /**
  * Turns hardware key events into typing, cursor moves, deletions and undo or redo on a text field.
  */
-abstract class KeyEventHandler {
+abstract class KeyEventHandler3 {
     @JvmField
     val preferredCursorX: FloatHolder
 

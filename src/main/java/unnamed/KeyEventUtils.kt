@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
 import android.view.KeyEvent
 
 fun matchesKeyCode(keyCode: Int, event: KeyEvent): Boolean {
@@ -18,4 +19,9 @@ fun LifecycleOwner.launchInScope(block: suspend () -> Unit)
         RepeatOnLifecycleLambda(this, block, null),
         3
     )
+}
+
+object KeyEventUtils {
+    /** True if the event's key has the Android key code [keyCode]. */
+    fun matchesKeyCode(keyCode: Int, event: KeyEvent): Boolean = unnamed.matchesKeyCode(keyCode, event)
 }

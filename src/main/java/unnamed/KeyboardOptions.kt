@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardCapitalization
+
 class KeyboardOptions(
     val capitalization: KeyboardCapitalization = KeyboardCapitalization(-1),
     val autoCorrectEnabled: Boolean? = null,

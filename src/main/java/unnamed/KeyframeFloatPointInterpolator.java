@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.math.MathUtils;
 import java.util.List;
 
 public final class KeyframeFloatPointInterpolator extends KeyframeTrack {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.descriptors.SerialDescriptor
+
 class KotlinArrayType(elementSerializer: SerialDescriptor) : CollectionDescriptor(elementSerializer) {
     /**
      * The descriptor is identified by this serial name, so changing it changes how arrays match.

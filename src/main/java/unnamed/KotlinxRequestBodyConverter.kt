@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.Converter
 import okhttp3.MediaType
 import okhttp3.RequestBody
 

@@ -70,7 +70,7 @@ class MainActivity : C24ViewBindingActivity<HomeapiActivityMainBinding>() {
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> HomeapiActivityMainBinding =
         HomeapiActivityMainBinding::inflate
 
-    val viewModel: HomeServicesViewModel by viewModels()
+    internal val viewModel: HomeServicesViewModel by viewModels()
     val cacheMap = ConcurrentHashMap<Any, Any?>()
     var firstLaunch = true
     val startTimeMillis = System.currentTimeMillis()
@@ -273,7 +273,7 @@ class MainActivity : C24ViewBindingActivity<HomeapiActivityMainBinding>() {
                 Restarter.restart()
             }
 
-            getCoreServices().authenticationService.isLoggedIn && !getCoreServices().accountService.isActivated -> {
+            getCoreServices().authenticationService.isLoggedIn() && !getCoreServices().accountService.isActivated -> {
                 // user is loggedIn but not activated --> dispatch the deep-link to the blocker
                 Log2.logInfo("[onNewIntent] user is loggedIn but not activated -> dispatching to blocker")
 
@@ -324,7 +324,7 @@ class MainActivity : C24ViewBindingActivity<HomeapiActivityMainBinding>() {
     override fun onPause() {
         super.onPause()
         // Logged-out users leave the launcher badge unchanged.
-        if (!getCoreServices().authenticationService.isLoggedIn) return
+        if (!getCoreServices().authenticationService.isLoggedIn()) return
 
         lifecycleScope.launch {
             val badgeCount = getCoreServices().bottomBadgeService.fetch()

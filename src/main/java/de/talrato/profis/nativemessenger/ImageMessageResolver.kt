@@ -16,7 +16,7 @@ class ImageMessageResolver(
             ?.let { conversation ->
                 val message = conversation
                     .database
-                    .messageDao()
+                    .messageDataSourceDao()
                     .observeMessage(
                         conversationId = conversation.conversationId,
                         messageId = messageId,

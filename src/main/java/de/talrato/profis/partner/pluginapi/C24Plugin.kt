@@ -26,7 +26,7 @@ abstract class C24Plugin : PluginConfig {
     // Looked up from the running application on every access
     private val services: CorePluginServices
         get() = (requireNotNull(ApplicationHolder.getMainApplication()) as CorePluginServicesProvider)
-            .uiState as CorePluginServices
+            .getUiState()
 
     /**
      * Derived from pluginName, so a subclass overriding pluginName also changes this identifier.
@@ -101,8 +101,8 @@ abstract class C24Plugin : PluginConfig {
         return localization.texts.pluginNames[pluginId] ?: ""
     }
 
-    override fun getConfiguration(): PluginPrepareResult {
-        return PluginPrepareResult(true)
+    override fun prepare(): PluginPrepareResult {
+        return PluginPrepareResult(success = true)
     }
 
     override fun getSettingsScreen(): SettingsScreen? {

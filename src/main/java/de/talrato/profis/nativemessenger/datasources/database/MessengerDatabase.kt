@@ -3,26 +3,27 @@ package de.talrato.profis.nativemessenger.datasources.database
 import android.content.Context
 import android.content.Intent
 import androidx.room.MultiInstanceInvalidationService
+import androidx.room.RoomDatabase
 import java.util.concurrent.Executors
 import unnamed.Database2
 import unnamed.DatabaseBuilderFactory
-import unnamed.MediaRepository
+import unnamed.MessageItemDao
 import unnamed.MessengerDatabaseQuery
+import unnamed.ReadStateDao
 import unnamed.RemoteConfigApi
 import unnamed.RemoteDataSource
 import unnamed.RequestHandler2
-import unnamed.SyncDao
 
-internal abstract class MessengerDatabase : Database2() {
-    abstract fun getRequestHandler(): RequestHandler2
+abstract class MessengerDatabase : Database2() {
+    abstract fun readStateDao(): ReadStateDao
 
-    abstract fun getSyncDao(): SyncDao
+    abstract fun actionMessageDao(): RemoteDataSource
 
-    abstract fun getRemoteDataSource(): RemoteDataSource
+    abstract fun messageDataSourceDao(): MessageItemDao
 
-    abstract fun getMediaRepository(): MediaRepository
+    abstract fun uploadDao(): RemoteConfigApi
 
-    abstract fun getRemoteConfigApi(): RemoteConfigApi
+    abstract fun configurationDao(): RequestHandler2
 
     companion object {
         fun create(context: Context, pluginIdentifier: String): MessengerDatabase {
@@ -38,7 +39,7 @@ internal abstract class MessengerDatabase : Database2() {
                 if (builder.name != null) Intent(builder.context, MultiInstanceInvalidationService::class.java) else null
             builder.configure()
             // Assigned after configure(), so build() always gets write-ahead logging.
-            builder.journalMode = Database2.JournalMode.WRITE_AHEAD_LOGGING
+            builder.journalMode = RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING
             return builder.build()
         }
 

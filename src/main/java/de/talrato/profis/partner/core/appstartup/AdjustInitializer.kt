@@ -8,6 +8,7 @@ import com.adjust.sdk.AdjustConfig
 import com.adjust.sdk.LogLevel
 import de.talrato.profis.partner.R
 import unnamed.AdjustLifecycleCallbacks
+import unnamed.AppStartDeeplinkListener
 import unnamed.Logger
 import unnamed.PartnerApplication
 import kotlin.time.measureTime
@@ -32,18 +33,16 @@ class AdjustInitializer : Initializer<Unit> {
 
             // Taken before initSdk, so the deferred deeplink logger measures from this point.
             val initStartTime = System.currentTimeMillis()
-            config.setOnDeferredDeeplinkResponseListener { adjustLink ->
-                DeferredDeeplinkLogger.log(initStartTime, context, adjustLink)
-                // Returning false tells Adjust not to open the deferred deeplink itself.
-                false
-            }
+            // The listener logs the deeplink's delay and returns false, so Adjust does not open
+            // the deferred deeplink itself.
+            config.setOnDeferredDeeplinkResponseListener(AppStartDeeplinkListener(this, initStartTime, context))
             Adjust.initSdk(config)
 
             (context as Application).registerActivityLifecycleCallbacks(AdjustLifecycleCallbacks())
         }
         // Adds this step's duration to the shared app start total. dt is null when no
         // PartnerApplication instance exists.
-        val dt = PartnerApplication.instance?.appStartTimeMs?.addAndGet(duration.inWholeMilliseconds)
+        val dt = PartnerApplication.ApplicationAccessor.getInstance()?.startCounter?.addAndGet(duration.inWholeMilliseconds)
         // The shortened substring is discarded, the full class name is the log tag
         val tag: String = javaClass.simpleName.apply { substring(0, minOf(length, 23)) }
         Logger.d(tag, "[Performance][AppStart][create] adjust execution time: $duration dt=${dt}ms")

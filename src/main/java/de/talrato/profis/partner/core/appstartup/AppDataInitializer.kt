@@ -2,7 +2,7 @@ package de.talrato.profis.partner.core.appstartup
 
 import android.content.Context
 import androidx.startup.Initializer
-import unnamed.CoreServicesProvider
+import de.talrato.profis.partner.core.services.CoreServicesProvider
 import unnamed.Logger
 import unnamed.PartnerApplication
 import kotlin.time.measureTime
@@ -20,11 +20,11 @@ class AppDataInitializer : Initializer<Unit> {
     override fun create(context: Context) {
         // Throws ClassCastException if the context is not a CoreServicesProvider.
         val duration = measureTime {
-            (context as CoreServicesProvider).coreServices.appData.initialize()
+            (context as CoreServicesProvider).coreServices.appDataService.refresh()
         }
         // Adds this step's duration to the shared app start total. dt is null without a
         // PartnerApplication instance.
-        val dt = PartnerApplication.instance?.appStartTimeMs?.addAndGet(duration.inWholeMilliseconds)
+        val dt = PartnerApplication.ApplicationAccessor.getInstance()?.startCounter?.addAndGet(duration.inWholeMilliseconds)
         // The shortened substring is discarded, the full class name is the log tag
         val tag: String = javaClass.simpleName.apply { substring(0, minOf(length, 23)) }
         Logger.d(tag, "[Performance][AppStart][create] appdata execution time: $duration dt=${dt}ms")

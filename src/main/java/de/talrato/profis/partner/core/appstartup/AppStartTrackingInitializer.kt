@@ -37,24 +37,24 @@ class AppStartTrackingInitializer : Initializer<Unit> {
         val duration = measureTime {
             // App start
             val isFirstAppStartAfterInstall =
-                partnerApplication.coreServices.sharedPreferences.isFirstAppStartAfterInstall
+                partnerApplication.coreServices.sharedPreferencesRepository.isFirstAppStartAfterInstall
             // Install and update events are exclusive. On a first start only the install event is
             // sent and appStartupVersionAfterUpdate is left unchanged.
             if (isFirstAppStartAfterInstall) {
-                Analytics.trackEvent("pp_first_open_after_install")
-                partnerApplication.coreServices.sharedPreferences.isFirstAppStartAfterInstall =
+                Analytics.trackEvent("pp_first_open_after_install", null)
+                partnerApplication.coreServices.sharedPreferencesRepository.isFirstAppStartAfterInstall =
                     false
                 TrackingUtils.logGoogleServicesState()
-            } else if (partnerApplication.coreServices.sharedPreferences.appStartupVersionAfterUpdate != 110600004) {
-                Analytics.trackEvent("pp_first_open_after_update")
-                partnerApplication.coreServices.sharedPreferences.appStartupVersionAfterUpdate =
+            } else if (partnerApplication.coreServices.sharedPreferencesRepository.appStartupVersionAfterUpdate != 110600004) {
+                Analytics.trackEvent("pp_first_open_after_update", null)
+                partnerApplication.coreServices.sharedPreferencesRepository.appStartupVersionAfterUpdate =
                     110600004
                 TrackingUtils.logGoogleServicesState()
             }
 
             // Launch tracking in background
             if (!UnitTestDetector.isRunningInTest()) {
-                partnerApplication.coreServices.coroutineScope.launch(Dispatchers.IO) {
+                partnerApplication.coreServices.applicationScope.launch(Dispatchers.IO) {
                     val appInitializationTiming = AppStartTimingJob(partnerApplication)
                     appInitializationTiming.trackAppInitTiming()
                 }
@@ -70,7 +70,7 @@ class AppStartTrackingInitializer : Initializer<Unit> {
                 // Ignored
             }
         }
-        val dt = PartnerApplication.instance?.appStartTimeMs?.addAndGet(duration.inWholeMilliseconds)
+        val dt = PartnerApplication.ApplicationAccessor.getInstance()?.startCounter?.addAndGet(duration.inWholeMilliseconds)
         // The shortened substring is discarded, the full class name is the log tag
         val tag: String = javaClass.simpleName.apply { substring(0, minOf(length, 23)) }
         Logger.d(tag, "[Performance][AppStart][create] app start tracker execution time: $duration dt=${dt}ms")

@@ -8,7 +8,7 @@ import com.google.android.gms.maps.MapsInitializer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.ApplicationHolder
-import unnamed.CoreServicesProvider
+import de.talrato.profis.partner.core.services.CoreServicesProvider
 import unnamed.Logger
 import unnamed.PartnerApplication
 import kotlin.time.measureTime
@@ -24,7 +24,7 @@ class GoogleMapsInitializer : Initializer<Unit> {
             if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS) {
                 // Throws IllegalArgumentException if ApplicationHolder has no application yet.
                 val application = requireNotNull(ApplicationHolder.application)
-                (application as CoreServicesProvider).coreServices.coroutineScope.launch(Dispatchers.Default) {
+                (application as CoreServicesProvider).coreServices.applicationScope.launch(Dispatchers.Default) {
                     // Runs on Default in the core scope, so the measured duration excludes the
                     // maps initialization itself.
                     MapsInitializer.initialize(context)
@@ -32,7 +32,7 @@ class GoogleMapsInitializer : Initializer<Unit> {
             }
         }
 
-        val dt = PartnerApplication.instance?.appStartTimeMs?.addAndGet(duration.inWholeMilliseconds)
+        val dt = PartnerApplication.ApplicationAccessor.getInstance()?.startCounter?.addAndGet(duration.inWholeMilliseconds)
         // The shortened substring is discarded, the full class name is the log tag
         val tag: String = javaClass.simpleName.apply { substring(0, minOf(length, 23)) }
         Logger.d(tag, "[Performance][AppStart][create] google maps execution time: $duration dt=${dt}ms")

@@ -9,7 +9,7 @@ import unnamed.ActivityLifecycleLogger
 import unnamed.ActivitySessionTracker
 import unnamed.ActivityStackMonitor
 import unnamed.AppLogger
-import unnamed.AppStartMetrics
+import unnamed.PartnerApplication
 import unnamed.LoggingMode
 
 /**
@@ -36,10 +36,10 @@ public class LifecycleMonitorInitializer : Initializer<Unit> {
         ))
         application.registerActivityLifecycleCallbacks(ActivitySessionTracker())
 
-        // If AppStartMetrics.current() is null, nothing is added and the log shows dt=nullms.
+        // Without a PartnerApplication instance, nothing is added and the log shows dt=nullms.
         val duration = mark.elapsedNow()
         // Adds this initializer's time to the accumulated app start duration
-        val totalMillis = AppStartMetrics.current()?.totalStartupMillis?.addAndGet(duration.inWholeMilliseconds)
+        val totalMillis = PartnerApplication.ApplicationAccessor.getInstance()?.startCounter?.addAndGet(duration.inWholeMilliseconds)
         val tag = LifecycleMonitorInitializer::class.java.simpleName.apply { if (length > 23) substring(0, 23) }
         AppLogger.info(
             tag,

@@ -5,8 +5,8 @@ import androidx.startup.Initializer
 import de.talrato.profis.partner.core.network.NetworkAvailabilityServiceImpl
 import kotlin.time.TimeSource
 import unnamed.AppLogger
-import unnamed.AppStartMetrics
-import unnamed.Stoppable
+import unnamed.PartnerApplication
+import de.talrato.profis.partner.core.services.CoreServicesProvider
 
 /**
  * Initializes network availability checks early in app startup.
@@ -16,9 +16,9 @@ public class NetworkAvailabilityServiceInitializer : Initializer<Unit> {
     override fun create(context: Context) {
         val mark = TimeSource.Monotonic.markNow()
 
-        // The context must implement Stoppable, or this cast throws ClassCastException.
+        // The context must implement CoreServicesProvider, or this cast throws ClassCastException.
         val networkAvailabilityService =
-            (context as Stoppable).coreServices.networkAvailabilityService
+            (context as CoreServicesProvider).coreServices.networkAvailabilityService
 
         // Only NetworkAvailabilityServiceImpl exposes cachedValue; any other implementation throws
         // ClassCastException here.
@@ -38,7 +38,7 @@ public class NetworkAvailabilityServiceInitializer : Initializer<Unit> {
 
         val duration = mark.elapsedNow()
         // Adds this initializer's time to the accumulated app start duration
-        val totalMillis = AppStartMetrics.current()?.totalStartupMillis?.addAndGet(duration.inWholeMilliseconds)
+        val totalMillis = PartnerApplication.ApplicationAccessor.getInstance()?.startCounter?.addAndGet(duration.inWholeMilliseconds)
         val tag = NetworkAvailabilityServiceInitializer::class.java.simpleName.apply { if (length > 23) substring(0, 23) }
         AppLogger.info(
             tag,

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.startup.Initializer
 import kotlin.time.TimeSource
 import unnamed.AppLogger
-import unnamed.AppStartMetrics
+import unnamed.PartnerApplication
 import unnamed.NotificationChannelSetup
 
 /**
@@ -21,7 +21,7 @@ public class NotificationChannelsInitializer : Initializer<Unit> {
 
         val duration = mark.elapsedNow()
         // Adds this initializer's time to the accumulated app start duration
-        val totalMillis = AppStartMetrics.current()?.totalStartupMillis?.addAndGet(duration.inWholeMilliseconds)
+        val totalMillis = PartnerApplication.ApplicationAccessor.getInstance()?.startCounter?.addAndGet(duration.inWholeMilliseconds)
         val tag = NotificationChannelsInitializer::class.java.simpleName.apply { if (length > 23) substring(0, 23) }
         AppLogger.info(
             tag,

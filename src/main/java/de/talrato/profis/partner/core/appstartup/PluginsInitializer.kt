@@ -9,7 +9,7 @@ import kotlin.time.TimeSource
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.launch
 import unnamed.AppLogger
-import unnamed.AppStartMetrics
+import unnamed.PartnerApplication
 import unnamed.ApplicationHolder
 import unnamed.ApplicationInitQueue
 import unnamed.LogCategory
@@ -19,7 +19,6 @@ import unnamed.PluginRegistry
 import unnamed.PluginSlot
 import unnamed.PluginState
 import unnamed.PluginStateManager
-import unnamed.Stoppable
 
 /**
  * Prepares all configured plugins.
@@ -30,8 +29,8 @@ public class PluginsInitializer : Initializer<Unit> {
         val monotonic = TimeSource.Monotonic
         val mark = monotonic.markNow()
 
-        // The context must implement Stoppable, or this cast throws ClassCastException.
-        val servicesProvider = context as Stoppable
+        // The context must implement CoreServicesProvider, or this cast throws ClassCastException.
+        val servicesProvider = context as CoreServicesProvider
         val backgroundStartupTask = servicesProvider.coreServices.backgroundStartupTask
 
         // Forces initialization of the startup queue before the application is read
@@ -46,14 +45,14 @@ public class PluginsInitializer : Initializer<Unit> {
             backgroundStartupTask.run()
         }
 
-        val pluginStateManager = servicesProvider.coreServices.pluginStateManager
+        val pluginStateManager = servicesProvider.coreServices.pluginManager
         // Read before any plugin is prepared, then handed to updatePluginStates once all plugins
         // are prepared.
-        val previousPluginItems = servicesProvider.coreServices.pluginItemsProvider.pluginItems
+        val previousPluginItems = servicesProvider.coreServices.appDataService.templates
 
         // Finding "core.web" means the plugins were prepared earlier; this only logs a warning and
         // then prepares them again.
-        if (pluginStateManager.findPlugin("core.web") != null) {
+        if (pluginStateManager.getPluginInstance("core.web") != null) {
             val tag = PluginStateManager::class.java.simpleName.apply { if (length > 23) substring(0, 23) }
             val message =
                 "[$tag][preparePlugins] plugins are already prepared! - executing preparing of plugin again..."
@@ -78,19 +77,19 @@ public class PluginsInitializer : Initializer<Unit> {
                     AppLogger.debug(createdMessage)
                 }
                 val slot = PluginSlot(plugin)
-                (plugin as C24Plugin).pluginEnvironment = pluginStateManager.environment
+                (plugin as C24Plugin).pluginServiceProvider = pluginStateManager.pluginServiceProvider
                 // prepare() is called only for a slot still UNLOADED; otherwise the plugin counts
                 // as not prepared.
-                val result = if (slot.state == PluginState.UNLOADED) plugin.prepare() else PluginPrepareResult(false)
+                val result = if (slot.state == PluginState.UNLOADED) plugin.prepare() else PluginPrepareResult(success = false)
                 // The state becomes PREPARED even when preparation failed, but such a slot is
                 // never stored.
                 slot.state = PluginState.PREPARED
-                if (result.isPrepared) plugin.pluginId() to slot else null
+                if (result.success) plugin.pluginId() to slot else null
             }
             if (pair != null) {
                 // Keyed by plugin.pluginId(), not by the registry name, so two plugins with the
                 // same id leave only the last one stored.
-                pluginStateManager.preparedPlugins[pair.first] = pair.second
+                pluginStateManager.plugins[pair.first] = pair.second
             }
         }
         val completedTag = PluginStateManager::class.java.simpleName.apply { if (length > 23) substring(0, 23) }
@@ -110,7 +109,7 @@ public class PluginsInitializer : Initializer<Unit> {
 
         val duration = mark.elapsedNow()
         // Adds this initializer's time to the accumulated app start duration
-        val totalMillis = AppStartMetrics.current()?.totalStartupMillis?.addAndGet(duration.inWholeMilliseconds)
+        val totalMillis = PartnerApplication.ApplicationAccessor.getInstance()?.startCounter?.addAndGet(duration.inWholeMilliseconds)
         val tag = PluginsInitializer::class.java.simpleName.apply { if (length > 23) substring(0, 23) }
         AppLogger.info(
             tag,

@@ -6,7 +6,7 @@ import de.talrato.profis.partner.core.remoteconfig.RemoteConfigServiceImpl
 import de.talrato.profis.partner.core.services.CoreServicesProvider
 import kotlin.time.TimeSource
 import unnamed.AppLogger
-import unnamed.AppStartMetrics
+import unnamed.PartnerApplication
 import unnamed.ApplicationHolder
 import unnamed.ApplicationInitQueue
 import unnamed.AssetEnvironmentDecoder
@@ -50,7 +50,7 @@ public class RemoteConfigInitializer : Initializer<Unit> {
         ApplicationInitQueue.initializers
         val application = requireNotNull(ApplicationHolder.application)
         val testEnvironmentsEnabled =
-            (application as CoreServicesProvider).coreServices.testEnvironmentToggle.isEnabled()
+            (application as CoreServicesProvider).coreServices.coreRuntimeService.isEnabled()
         // Test environments are loaded only while the toggle is enabled; otherwise the
         // repository's test lists are left untouched.
         if (testEnvironmentsEnabled) {
@@ -113,7 +113,7 @@ public class RemoteConfigInitializer : Initializer<Unit> {
 
         val duration = mark.elapsedNow()
         // Adds this initializer's time to the accumulated app start duration
-        val totalMillis = AppStartMetrics.current()?.totalStartupMillis?.addAndGet(duration.inWholeMilliseconds)
+        val totalMillis = PartnerApplication.ApplicationAccessor.getInstance()?.startCounter?.addAndGet(duration.inWholeMilliseconds)
         val tag = RemoteConfigInitializer::class.java.simpleName.apply { if (length > 23) substring(0, 23) }
         AppLogger.info(
             tag,

@@ -7,7 +7,7 @@ import de.talrato.profis.partner.core.services.CoreServicesProvider
 import java.util.concurrent.TimeUnit
 import kotlin.time.TimeSource
 import unnamed.AppLogger
-import unnamed.AppStartMetrics
+import unnamed.PartnerApplication
 
 /**
  * Initializes periodic remote config refresh early in app startup.
@@ -25,14 +25,14 @@ public class RemoteConfigWorkerInitializer : Initializer<Unit> {
         // Schedules the periodic remote config download:
         RemoteConfigDownloadWorker.RemoteConfigScheduler.schedule(
             context,
-            remoteConfigService.handler.config.refreshInterval,
+            remoteConfigService.handler.coreConfiguration.refreshInterval,
             TimeUnit.MINUTES
         )
 
         // The measured time covers scheduling only, not the download itself.
         val duration = mark.elapsedNow()
         // Adds this initializer's time to the accumulated app start duration
-        val totalMillis = AppStartMetrics.current()?.totalStartupMillis?.addAndGet(duration.inWholeMilliseconds)
+        val totalMillis = PartnerApplication.ApplicationAccessor.getInstance()?.startCounter?.addAndGet(duration.inWholeMilliseconds)
         val tag = RemoteConfigWorkerInitializer::class.java.simpleName.apply { if (length > 23) substring(0, 23) }
         AppLogger.info(
             tag,

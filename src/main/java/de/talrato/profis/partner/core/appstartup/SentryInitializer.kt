@@ -3,6 +3,7 @@ package de.talrato.profis.partner.core.appstartup
 import android.content.Context
 import kotlinx.coroutines.launch
 import unnamed.PartnerApplication
+import unnamed.SentryInitCoroutine
 import unnamed.gW1
 import unnamed.gy1
 import java.net.UnknownHostException
@@ -10,22 +11,22 @@ import kotlin.time.measureTime
 
 class SentryInitializer : gy1<Unit> {
 
-    private val ignoredExceptions = mutableListOf<Class<out Throwable>>(UnknownHostException::class.java)
+    val ignoredExceptions = mutableListOf<Class<out Throwable>>(UnknownHostException::class.java)
 
     override fun b(context: Context) {
-        // Only the launch is timed; the block does not wait for SentryInit to finish.
+        // Only the launch is timed; the block does not wait for the Sentry set-up to finish.
         val elapsed = measureTime {
             // Throws ClassCastException unless context is the PartnerApplication.
             val application = context as PartnerApplication
 
             application.coreServices.applicationScope.launch(gW1.a) {
-                SentryInit(application, ignoredExceptions)
+                SentryInitCoroutine(this@SentryInitializer, application).run()
             }
         }
         // Adds this time to the shared start counter; startTime is null when applicationInstance
         // is null.
-        val startTime = PartnerApplication.Companion.applicationInstance?.startCounter?.addAndGet(elapsed.inWholeMilliseconds)
-        unnamed.logInfo("[Performance][AppStart][create] sentry execution time: $elapsed dt=${startTime}ms")
+        val startTime = PartnerApplication.ApplicationAccessor.getInstance()?.startCounter?.addAndGet(elapsed.inWholeMilliseconds)
+        unnamed.Log2.logInfo("[Performance][AppStart][create] sentry execution time: $elapsed dt=${startTime}ms")
     }
 
     override fun a(): List<Class<out gy1<*>>> =

@@ -49,11 +49,11 @@ class WebViewInitializer : gy1<Unit> {
             }
 
             application.coreServices.applicationScope.launch(gW1.a) {
-                WebViewPoolWarmUp(context = application)
+                WebViewPoolWarmUp(application)(this)
             }
         }
-        val startTime = PartnerApplication.Companion.applicationInstance?.startCounter?.addAndGet(elapsed.inWholeMilliseconds)
-        unnamed.logInfoTagged(
+        val startTime = PartnerApplication.ApplicationAccessor.getInstance()?.startCounter?.addAndGet(elapsed.inWholeMilliseconds)
+        unnamed.Log2.logInfoTagged(
             tag = WebViewInitializer::class.java.simpleName.apply { substring(0, minOf(length, 23)) },
             message = "[Performance][AppStart][create] webview data directory execution time: $elapsed dt=${startTime}ms",
         )

@@ -53,40 +53,40 @@ internal class PrepareAppCoroutine(
     internal suspend fun CoroutineScope.invokeSuspend() {
 
         val startTime = System.currentTimeMillis()
-        if (CoreLoggingConfig.loggingEnabled) Log2.i("SplashScreenViewModel", "STARTING to prepare the app")
+        if (CoreLoggingConfig.isCoreLoggingEnabled()) Log2.logInfoTagged("SplashScreenViewModel", "STARTING to prepare the app")
 
         SplashScreenViewModel.authService.refreshJob?.cancel()
         SplashScreenViewModel.authService.refreshJob = null
 
         (requireNotNull(ApplicationHolder.application) as CoreServicesProvider).coreServices.applicationScope.launch(Dispatchers.IO) {
             val mark = TimeSource.Monotonic.markNow()
-            if (CoreLoggingConfig.loggingEnabled) Log2.d("SplashScreenViewModel", "loading remote config")
+            if (CoreLoggingConfig.isCoreLoggingEnabled()) Log2.logDebugTagged("SplashScreenViewModel", "loading remote config")
             // The remote config cache is cleared only when the stored startup version differs from
             // this build's value. The value is written only after refreshSettings returns, so a
             // failed refresh clears the cache again on the next start.
             if(SplashScreenViewModel.preferences.latestAppStartupVersion != 110600004) {
-                if (CoreLoggingConfig.loggingEnabled) Log2.i("SplashScreenViewModel", "Deleting remote config cache on version update")
+                if (CoreLoggingConfig.isCoreLoggingEnabled()) Log2.logInfoTagged("SplashScreenViewModel", "Deleting remote config cache on version update")
                 withContext(Dispatchers.IO, RemoteConfigCacheCleaner(viewModel.remoteConfigService)::invoke)
             }
             viewModel.remoteConfigService.refreshSettings()
             SplashScreenViewModel.preferences.latestAppStartupVersion = 110600004
             withContext(Dispatchers.IO, CleanupOldCacheCoroutine(viewModel.remoteConfigService)::invoke)
-            if (CoreLoggingConfig.loggingEnabled) Log2.d("SplashScreenViewModel", "loaded remote config")
+            if (CoreLoggingConfig.isCoreLoggingEnabled()) Log2.logDebugTagged("SplashScreenViewModel", "loaded remote config")
             val duration = mark.elapsedNow()
             val time = duration.toString()
             val tag = SplashScreenViewModel::class.java.simpleName.apply { if (length > 23) substring(0, 23) }
             val s = "[Performance][AppStart][prepareApp] refresh RemoteConfig execution time: $time"
-            if (CoreLoggingConfig.loggingEnabled) Log2.d(tag, s)
+            if (CoreLoggingConfig.isCoreLoggingEnabled()) Log2.logDebugTagged(tag, s)
         }
 
         // When a force update is required, the continuation is never resumed. This coroutine then
         // stays suspended for good, nothing below runs, and the splash stays on screen.
         suspendCoroutine { continuation ->
-            val forceUpdate = (requireNotNull(ApplicationHolder.application) as CoreHomeServicesProvider).homeServices().forceUpdate.isRequired()
+            val forceUpdate = (requireNotNull(ApplicationHolder.application) as CoreHomeServicesProvider).provide().forceUpdate.isRequired()
             if (forceUpdate) {
-                if (CoreLoggingConfig.loggingEnabled) Log2.i("Force update required - suspending splashscreen indefinitely")
+                if (CoreLoggingConfig.isCoreLoggingEnabled()) Log2.logInfo("Force update required - suspending splashscreen indefinitely")
             } else {
-                if (CoreLoggingConfig.loggingEnabled) Log2.i("Force update not required - releasing splashscreen")
+                if (CoreLoggingConfig.isCoreLoggingEnabled()) Log2.logInfo("Force update not required - releasing splashscreen")
                 continuation.resume(Unit)
             }
         }
@@ -99,20 +99,20 @@ internal class PrepareAppCoroutine(
             val time = duration.toString()
             val tag = SplashScreenViewModel::class.java.simpleName.apply { if (length > 23) substring(0, 23) }
             val s = "[Performance][AppStart][prepareApp] checkServicesAvailability execution time: $time"
-            if (CoreLoggingConfig.loggingEnabled) Log2.d(tag, s)
+            if (CoreLoggingConfig.isCoreLoggingEnabled()) Log2.logDebugTagged(tag, s)
             duration
         }
 
         val refreshAppDataTask = async(Dispatchers.IO) {
             val mark = TimeSource.Monotonic.markNow()
-            if (CoreLoggingConfig.loggingEnabled) Log2.d("SplashScreenViewModel", "loading app data")
+            if (CoreLoggingConfig.isCoreLoggingEnabled()) Log2.logDebugTagged("SplashScreenViewModel", "loading app data")
             (viewModel.appDataManager as AppDataServiceImpl).refresh()
-            if (CoreLoggingConfig.loggingEnabled) Log2.d("SplashScreenViewModel", "loaded app data")
+            if (CoreLoggingConfig.isCoreLoggingEnabled()) Log2.logDebugTagged("SplashScreenViewModel", "loaded app data")
             val duration = mark.elapsedNow()
             val time = duration.toString()
             val tag = SplashScreenViewModel::class.java.simpleName.apply { if (length > 23) substring(0, 23) }
             val s = "[Performance][AppStart][prepareApp] refresh AppData execution time: $time"
-            if (CoreLoggingConfig.loggingEnabled) Log2.d(tag, s)
+            if (CoreLoggingConfig.isCoreLoggingEnabled()) Log2.logDebugTagged(tag, s)
             duration
         }
 
@@ -121,14 +121,14 @@ internal class PrepareAppCoroutine(
             // has finished.
             refreshAppDataTask.await()
             val mark = TimeSource.Monotonic.markNow()
-            if (CoreLoggingConfig.loggingEnabled) Log2.d("SplashScreenViewModel", "starting to update plugins state with newest AppData information")
-            viewModel.pluginManager.update(viewModel.appDataManager.getTemplates())
-            if (CoreLoggingConfig.loggingEnabled) Log2.d("SplashScreenViewModel", "plugins state are updated")
+            if (CoreLoggingConfig.isCoreLoggingEnabled()) Log2.logDebugTagged("SplashScreenViewModel", "starting to update plugins state with newest AppData information")
+            viewModel.pluginManager.update(viewModel.appDataManager.templates)
+            if (CoreLoggingConfig.isCoreLoggingEnabled()) Log2.logDebugTagged("SplashScreenViewModel", "plugins state are updated")
             val duration = mark.elapsedNow()
             val time = duration.toString()
             val tag = SplashScreenViewModel::class.java.simpleName.apply { if (length > 23) substring(0, 23) }
             val s = "[Performance][AppStart][prepareApp] updatePlugins execution time: $time"
-            if (CoreLoggingConfig.loggingEnabled) Log2.d(tag, s)
+            if (CoreLoggingConfig.isCoreLoggingEnabled()) Log2.logDebugTagged(tag, s)
             duration
         }
 
@@ -139,35 +139,35 @@ internal class PrepareAppCoroutine(
             val time = duration.toString()
             val tag = SplashScreenViewModel::class.java.simpleName.apply { if (length > 23) substring(0, 23) }
             val s = "[Performance][AppStart][prepareApp] removeShortCuts execution time: $time"
-            if (CoreLoggingConfig.loggingEnabled) Log2.d(tag, s)
+            if (CoreLoggingConfig.isCoreLoggingEnabled()) Log2.logDebugTagged(tag, s)
             duration
         }
 
         val fcmTask = async {
             val mark = TimeSource.Monotonic.markNow()
-            if (CoreLoggingConfig.loggingEnabled) Log2.d("SplashScreenViewModel", "updating FcmToken")
+            if (CoreLoggingConfig.isCoreLoggingEnabled()) Log2.logDebugTagged("SplashScreenViewModel", "updating FcmToken")
             if (FeatureFlags.isEnabled(FeatureCheck(0))) {
-                if (CoreLoggingConfig.loggingEnabled) Log2.i("SplashScreenViewModel", "[fcm] updateFCM")
+                if (CoreLoggingConfig.isCoreLoggingEnabled()) Log2.logInfoTagged("SplashScreenViewModel", "[fcm] updateFCM")
                 FirebaseMessaging.getInstance().token.d(FcmTokenListener(viewModel)::invoke)
             }
             val duration = mark.elapsedNow()
             val time = duration.toString()
             val tag = SplashScreenViewModel::class.java.simpleName.apply { if (length > 23) substring(0, 23) }
             val s = "[Performance][AppStart][prepareApp] storeTokens execution time: $time"
-            if (CoreLoggingConfig.loggingEnabled) Log2.d(tag, s)
+            if (CoreLoggingConfig.isCoreLoggingEnabled()) Log2.logDebugTagged(tag, s)
             duration
         }
 
         val detectLoginTask = async(Dispatchers.IO) {
             val mark = TimeSource.Monotonic.markNow()
-            if (CoreLoggingConfig.loggingEnabled) Log2.d("SplashScreenViewModel", "starting check log in ...")
+            if (CoreLoggingConfig.isCoreLoggingEnabled()) Log2.logDebugTagged("SplashScreenViewModel", "starting check log in ...")
             viewModel.ensureAuthenticationState()
-            if (CoreLoggingConfig.loggingEnabled) Log2.d("SplashScreenViewModel", "... ending check log in")
+            if (CoreLoggingConfig.isCoreLoggingEnabled()) Log2.logDebugTagged("SplashScreenViewModel", "... ending check log in")
             val duration = mark.elapsedNow()
             val time = duration.toString()
             val tag = SplashScreenViewModel::class.java.simpleName.apply { if (length > 23) substring(0, 23) }
             val s = "[Performance][AppStart][prepareApp] checkUserLoginState execution time: $time"
-            if (CoreLoggingConfig.loggingEnabled) Log2.d(tag, s)
+            if (CoreLoggingConfig.isCoreLoggingEnabled()) Log2.logDebugTagged(tag, s)
             duration
         }
 
@@ -176,7 +176,7 @@ internal class PrepareAppCoroutine(
             // Activation handling depends on the session state, so it waits for the login check.
             detectLoginTask.await()
             val mark = TimeSource.Monotonic.markNow()
-            val extractedActivation = (requireNotNull(ApplicationHolder.application) as CoreServicesProvider).coreServices.activationRepository
+            val extractedActivation = (requireNotNull(ApplicationHolder.application) as CoreServicesProvider).coreServices.activationService
                 .extractActivation(SplashScreenViewModel.preferences.deepLink)
             // With no activation in the stored deep link, the link is left in place so it can
             // still be used as the onboarding URL below.
@@ -187,11 +187,11 @@ internal class PrepareAppCoroutine(
             // onboarding URL and is not processed again.
             SplashScreenViewModel.preferences.deepLink = ""
 
-            if (CoreLoggingConfig.loggingEnabled) Log2.i("SplashScreenViewModel", "Activation extracted activation parameters : token =<redacted>, email = $email")
+            if (CoreLoggingConfig.isCoreLoggingEnabled()) Log2.logInfoTagged("SplashScreenViewModel", "Activation extracted activation parameters : token =<redacted>, email = $email")
 
             if (SplashScreenViewModel.authService.hasSession() || SplashScreenViewModel.authService.isLoggedIn()) {
                 if (email != viewModel.loggedInUserEmail) {
-                    if (CoreLoggingConfig.loggingEnabled) Log2.i("SplashScreenViewModel", "Activation logout user - email mismatch | activation email: $email | loggedIn user email: ${viewModel.loggedInUserEmail}")
+                    if (CoreLoggingConfig.isCoreLoggingEnabled()) Log2.logInfoTagged("SplashScreenViewModel", "Activation logout user - email mismatch | activation email: $email | loggedIn user email: ${viewModel.loggedInUserEmail}")
 
                     // If the user declines, activation stays null and the current session is kept.
                     if (!ActivationConfirmation.awaitResult()) return@async
@@ -200,13 +200,13 @@ internal class PrepareAppCoroutine(
             }
             // This is written from a child coroutine and read only after checkActivationTask has
             // been awaited below.
-            activation = (requireNotNull(ApplicationHolder.application) as CoreServicesProvider).coreServices.activationRepository.saveEntry(token, email)
+            activation = (requireNotNull(ApplicationHolder.application) as CoreServicesProvider).coreServices.activationService.saveEntry(token, email)
 
             val duration = mark.elapsedNow()
             val time = duration.toString()
             val tag = SplashScreenViewModel::class.java.simpleName.apply { if (length > 23) substring(0, 23) }
             val s = "[Performance][AppStart][prepareApp] checkPossibleActivation execution time: $time"
-            if (CoreLoggingConfig.loggingEnabled) Log2.d(tag, s)
+            if (CoreLoggingConfig.isCoreLoggingEnabled()) Log2.logDebugTagged(tag, s)
         }
 
         var resolvedAccount: CustomerInfo? = null
@@ -221,7 +221,7 @@ internal class PrepareAppCoroutine(
             val time = duration.toString()
             val tag = SplashScreenViewModel::class.java.simpleName.apply { if (length > 23) substring(0, 23) }
             val s = "[Performance][AppStart][prepareApp] updateAccount execution time: $time"
-            if (CoreLoggingConfig.loggingEnabled) Log2.d(tag, s)
+            if (CoreLoggingConfig.isCoreLoggingEnabled()) Log2.logDebugTagged(tag, s)
             duration
         }
 
@@ -252,10 +252,10 @@ internal class PrepareAppCoroutine(
 
         if (resolvedAccount?.isActivated == null) {
             val message = "Unable to fetch account - using isAccountActivated from SharedPreferences: " + SplashScreenViewModel.preferences.getStoredUser().isActivated()
-            if (CoreLoggingConfig.loggingEnabled) Log2.i(message)
+            if (CoreLoggingConfig.isCoreLoggingEnabled()) Log2.logInfo(message)
         }
 
-        val baseUrl = StackType.default().buildUrl((requireNotNull(ApplicationHolder.application) as CoreHomeServicesProvider).homeServices().featureAreas.featureArea()?.url)
+        val baseUrl = StackType.default().buildUrl((requireNotNull(ApplicationHolder.application) as CoreHomeServicesProvider).provide().featureAreas.featureArea()?.url)
         val startUrl = baseUrl
 
         val nativeNavigationPlayground = StackType.default().buildUrl("plugin.portal")
@@ -275,15 +275,15 @@ internal class PrepareAppCoroutine(
             else -> error("BAM! Rather crash than being stuck in splash!")
         }
 
-        if (CoreLoggingConfig.loggingEnabled) Log2.d("SplashScreenViewModel, final event $event")
+        if (CoreLoggingConfig.isCoreLoggingEnabled()) Log2.logDebug("SplashScreenViewModel, final event $event")
 
         // Cleared before the event is sent, so the link is consumed only once.
         SplashScreenViewModel.preferences.deepLink = ""
-        viewModel.eventChannel.send(event)
+        viewModel.eventChannel.emit(event)
 
         // The splash exit handler is not called for UnifiedBlockerScreen.
         if ((event is SplashScreenEvent.UnifiedLoginScreen || event is SplashScreenEvent.WelcomeScreen || event is SplashScreenEvent.NavigateDeeplink)) {
-            (requireNotNull(ApplicationHolder.application) as CoreHomeServicesProvider).homeServices().splashExitHandler.onSplashExit()
+            (requireNotNull(ApplicationHolder.application) as CoreHomeServicesProvider).provide().splashExitHandler.onSplashExit()
         }
 
         // Activation messages are shown only to a logged-in user. token_invalid on an activated
@@ -299,12 +299,12 @@ internal class PrepareAppCoroutine(
             }
         }
 
-        if (CoreLoggingConfig.loggingEnabled) Log2.i("SplashScreenViewModel", "Ending Tasks in SplashScreen")
+        if (CoreLoggingConfig.isCoreLoggingEnabled()) Log2.logInfoTagged("SplashScreenViewModel", "Ending Tasks in SplashScreen")
         // Wall-clock time that includes the wait at the force-update check. The remote config
         // refresh is not included, since it is not awaited.
         val endTime = System.currentTimeMillis()
         val logMessage = "[Performance][AppStart][prepareApp] total execution time: ${endTime - startTime}ms"
         val tag = SplashScreenViewModel::class.java.simpleName.apply { if (length > 23) substring(0, 23) }
-        if (CoreLoggingConfig.loggingEnabled) Log2.i(tag, logMessage)
+        if (CoreLoggingConfig.isCoreLoggingEnabled()) Log2.logInfoTagged(tag, logMessage)
     }
 }

@@ -8,18 +8,19 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import de.talrato.profis.partner.pluginapi.base.viewbinding.C24ViewBindingFragment
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 import unnamed.ApplicationHolder
 import unnamed.ApplicationInitQueue
 import unnamed.CoreFragmentSplashscreenBinding
 import unnamed.CoreHomeServicesProvider
-import unnamed.CoreServicesProvider
-import unnamed.CoroutineBuilders
+import de.talrato.profis.partner.core.services.CoreServicesProvider
 import unnamed.CreationExtras
 import unnamed.DeeplinkUris
 import unnamed.FullscreenConfig
-import unnamed.LifecycleScopes
 import unnamed.Log2
 import unnamed.PartnerApplication
 import unnamed.PortalUrls
@@ -28,12 +29,11 @@ import unnamed.SentryHub
 import unnamed.SentryTransaction
 import unnamed.SentryTransactionOptions
 import unnamed.SplashInsetsListener
-import unnamed.SplashScreenEventHandler
+import unnamed.SplashEventCollectorLambda
 import unnamed.StartupHelper
 import unnamed.ViewCompat
 import unnamed.ViewModelDelegates
 import unnamed.ViewModelFactoryProducer
-import unnamed.ViewModelScopes
 import unnamed.ViewModelStoreOwner
 import unnamed.isAtLeastT
 import unnamed.startAnimatedDrawable
@@ -44,7 +44,7 @@ class SplashScreenFragment : C24ViewBindingFragment<CoreFragmentSplashscreenBind
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> CoreFragmentSplashscreenBinding =
         CoreFragmentSplashscreenBinding::inflate
 
-    override fun pluginId(): String {
+    override fun getMessage(): String {
         return "plugin.portal"
     }
 
@@ -52,7 +52,7 @@ class SplashScreenFragment : C24ViewBindingFragment<CoreFragmentSplashscreenBind
      * The view model is created lazily in this fragment's own store. It uses the owner's default
      * creation extras when available, otherwise empty extras.
      */
-    private val viewModel: SplashScreenViewModel by run {
+    val viewModel: SplashScreenViewModel by run {
         val factoryProducer = ViewModelFactoryProducer(this, 1)
         val ownerProducer = { this }
         val owner = lazy(LazyThreadSafetyMode.NONE) { ownerProducer() as ViewModelStoreOwner }
@@ -73,7 +73,7 @@ class SplashScreenFragment : C24ViewBindingFragment<CoreFragmentSplashscreenBind
      * Taken when the fragment is constructed. Every performance log reports milliseconds elapsed
      * since this moment.
      */
-    private val startTime = System.currentTimeMillis()
+    val startTime = System.currentTimeMillis()
 
     @Inject
     lateinit var startupHelper: StartupHelper
@@ -81,7 +81,7 @@ class SplashScreenFragment : C24ViewBindingFragment<CoreFragmentSplashscreenBind
     override fun onAttach(context: Context) {
         // Injection happens before super.onAttach, so startupHelper is already set when base-class
         // attach logic runs.
-        requireNotNull(PartnerApplication.getInstance()).coreServices.injector.inject(this)
+        requireNotNull(PartnerApplication.ApplicationAccessor.getInstance()).coreServices.dispatchingAndroidInjector.inject(this)
         super.onAttach(context)
     }
 
@@ -122,25 +122,13 @@ class SplashScreenFragment : C24ViewBindingFragment<CoreFragmentSplashscreenBind
 
         binding?.let { startAnimatedDrawable(it.splashImage) }
 
-        // mask 3: default context and start
-        CoroutineBuilders.launch(
-            LifecycleScopes.lifecycleScope(this),
-            null,
-            null,
-            SplashScreenEventHandler(this, null),
-            3,
-        )
+        // default context and start
+        lifecycleScope.launch { SplashEventCollectorLambda(this@SplashScreenFragment).invoke() }
 
         val splashViewModel = viewModel
         // Preparation is tied to the view model's lifetime, while the event handler above follows
         // the fragment lifecycle.
-        CoroutineBuilders.launch(
-            ViewModelScopes.viewModelScope(splashViewModel),
-            null,
-            null,
-            PrepareAppBlock(splashViewModel, null),
-            3,
-        )
+        splashViewModel.viewModelScope.launch { with(PrepareAppCoroutine(splashViewModel)) { invokeSuspend() } }
 
         Log2.logInfo("[SplashScreenFragment][Performance][AppStart][onViewCreated] execution time: ${System.currentTimeMillis() - startTime}ms")
     }
@@ -153,7 +141,7 @@ class SplashScreenFragment : C24ViewBindingFragment<CoreFragmentSplashscreenBind
             0,
         )
         (requireNotNull(ApplicationHolder.currentApplication()) as CoreHomeServicesProvider)
-            .homeServices.splashScreenCallback.onSplashScreenLeft()
+            .provide().splashScreenCallback.onSplashScreenLeft()
     }
 
     companion object {
@@ -166,11 +154,11 @@ class SplashScreenFragment : C24ViewBindingFragment<CoreFragmentSplashscreenBind
         @JvmStatic
         fun appendConsentLinks(baseUrl: String) {
             val cookieConsentGiven = (requireNotNull(ApplicationHolder.currentApplication()) as CoreHomeServicesProvider)
-                .homeServices.appPreferences.hasSavedConsentTypes
+                .provide().appPreferences.hasSavedConsentTypes
             // True only when push permission was never requested, isAtLeastT() holds, and
             // permission is not yet granted.
             val isFirstAppStart = !(requireNotNull(ApplicationHolder.currentApplication()) as CoreHomeServicesProvider)
-                .homeServices.appPreferences.hasSavedPushNotificationsRequestPermission && // is first app start
+                .provide().appPreferences.hasSavedPushNotificationsRequestPermission && // is first app start
                 isAtLeastT() &&
                 !PushPermissionState.isGranted()
 

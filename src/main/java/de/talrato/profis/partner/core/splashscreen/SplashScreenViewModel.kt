@@ -4,47 +4,53 @@ import unnamed.ApplicationHolder
 import unnamed.ApplicationInitQueue
 import unnamed.AuthenticationServiceImpl
 import unnamed.ChannelFactory
-import unnamed.CloseableHolder
+import androidx.lifecycle.ViewModel
 import unnamed.CoreLoggingConfig
-import unnamed.CoreServicesProvider
+import de.talrato.profis.partner.core.services.CoreServicesProvider
 import unnamed.CoreSharedPreferencesRepository
 import unnamed.EventChannel
 import unnamed.ItemActionListener
 import unnamed.Log2
 import unnamed.PlayServicesChecker
-import unnamed.RemoteConfigServiceImpl
+import de.talrato.profis.partner.core.remoteconfig.RemoteConfigServiceImpl
 import unnamed.SessionStore
 import unnamed.StateSource
 import unnamed.TemplateSource
 
 class SplashScreenViewModel(
     val pluginManager: StateSource,
-    val appDataService: TemplateSource,
+    val appDataManager: TemplateSource,
     val splashScreenStartService: ItemActionListener,
     val accountRepository: SessionStore,
-) : CloseableHolder() {
+) : ViewModel() {
 
-    val eventChannel: EventChannel = ChannelFactory.create()
+    val eventChannel: EventChannel<SplashScreenEvent> = ChannelFactory.create()
+
+    internal val remoteConfigService: RemoteConfigServiceImpl
+        get() = application.coreServices.remoteConfigService as RemoteConfigServiceImpl
+
+    val loggedInUserEmail: String
+        get() = application.coreServices.sharedPreferencesRepository.loggedInUserEmail
 
     private suspend fun checkLoginAndNavigate() {
         // The Boolean? result sets the event: true sends nothing, false sends UnknownLoginOutcome
         // and null sends LoginOutcome.
         when (PlayServicesChecker.ensurePlayServices { splashScreenStartService.sendSplashScreenStart() }) {
             true -> Unit
-            false -> eventChannel.send(AppState.UnknownLoginOutcome)
-            null -> eventChannel.send(AppState.LoginOutcome)
+            false -> eventChannel.emit(AppState.UnknownLoginOutcome)
+            null -> eventChannel.emit(AppState.LoginOutcome)
         }
     }
 
-    private suspend fun ensureAuthenticationState() {
+    internal suspend fun ensureAuthenticationState() {
         // Refresh runs only for a session that already reads as logged in.
-        if (authenticationService.isLoggedIn) {
-            authenticationService.refresh()
+        if (authService.isLoggedIn) {
+            authService.refresh()
         }
         // isLoggedIn is read again after refresh, so this logs only if the user is still logged in
         // and core logging is enabled.
-        if (authenticationService.isLoggedIn && CoreLoggingConfig.isEnabled(CoreLoggingConfig.CORE_LOGGING)) {
-            Log2.log(TAG, "Use state is still unknown after checking login state")
+        if (authService.isLoggedIn && CoreLoggingConfig.isCoreLoggingEnabled()) {
+            Log2.logDebugTagged(TAG, "Use state is still unknown after checking login state")
         }
     }
 
@@ -64,16 +70,10 @@ class SplashScreenViewModel(
             }
 
         /** Service handling authentication */
-        private val authenticationService: AuthenticationServiceImpl
-            get() = application.coreServices().authenticationService as AuthenticationServiceImpl
+        internal val authService: AuthenticationServiceImpl
+            get() = application.coreServices.authenticationService as AuthenticationServiceImpl
 
-        private val storageService: CoreSharedPreferencesRepository
-            get() = application.coreServices().preferencesRepository
-
-        private val remoteConfigService: RemoteConfigServiceImpl
-            get() = application.coreServices().remoteConfigService as RemoteConfigServiceImpl
-
-        val storedString: String
-            get() = application.coreServices().preferencesRepository.loggedInUserEmail
+        internal val preferences: CoreSharedPreferencesRepository
+            get() = application.coreServices.sharedPreferencesRepository
     }
 }

@@ -5,8 +5,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 suspend fun CraftsmenPlugin.sync() {
-    val serviceProvider = CraftsmenPlugin.accessor.serviceProvider
-    val scope = CraftsmenPlugin.accessor.pluginSettings.scope
+    val serviceProvider = craftsmenServiceProvider
 
     // This is not awaited, so sync can finish before the profile cache is cleared.
     scope.launch(Dispatchers.IO) {
@@ -20,4 +19,11 @@ suspend fun CraftsmenPlugin.sync() {
 
     // reset cached values
     serviceProvider.sharedPreferencesRepository.save(null)
+}
+
+/**
+ * Runs [sync] for the given plugin; started by the login state observer on login.
+ */
+class PluginSyncCoroutine(private val plugin: CraftsmenPlugin) {
+    suspend operator fun invoke() = plugin.sync()
 }

@@ -93,6 +93,17 @@ class EventsPlugin : C24Plugin(), InjectorHolder {
          * Subject to the same precondition as getServices.
          */
         fun getApi(): PluginApi = requirePlugin().getPluginApi()
+
+        val services: EventsInternalServices
+            @JvmName("services") get() = getServices()
+
+        val api: PluginApi
+            @JvmName("api") get() = getApi()
+
+        val instance: EventsPlugin
+            @JvmName("instance") get() = requirePlugin()
+
+        fun dependencies(): PluginApi = getApi()
     }
 
     override fun renderContent(composer: UiComposer) {

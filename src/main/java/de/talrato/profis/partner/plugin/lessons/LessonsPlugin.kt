@@ -73,6 +73,11 @@ class LessonsPlugin : C24Plugin(), ResultSource {
         }
 
         val pluginProfile: PluginProfile get() = requirePlugin().profile()
+
+        val instance: LessonsPlugin
+            @JvmName("instance") get() = requirePlugin()
+
+        fun getInstance(): LessonsPlugin = requirePlugin()
     }
 
     lateinit var dispatchingAndroidInjector: DispatchingInjector<Any>

@@ -98,6 +98,20 @@ class MoverPlugin : C24Plugin(), HasAndroidInjector {
          * UninitializedPropertyAccessException.
          */
         fun getInternalServices(): MoverPluginInternalServiceProvider = getInstance().internalServiceProvider
+
+        val apiService: PluginServiceProvider
+            @JvmName("apiService") get() = getApiService()
+
+        val remoteConfigService: MoverPluginRemoteConfigEnvironmentHolder
+            @JvmName("remoteConfigService") get() = getRemoteConfigService()
+
+        val internalServices: MoverPluginInternalServiceProvider
+            @JvmName("internalServices") get() = getInternalServices()
+
+        val instance: MoverPlugin
+            @JvmName("instance") get() = getInstance()
+
+        fun dependencies(): PluginServiceProvider = getApiService()
     }
 
     /**
@@ -105,7 +119,7 @@ class MoverPlugin : C24Plugin(), HasAndroidInjector {
      * by an outer injector, so they are unset before it runs.
      */
     @Inject
-    internal lateinit var dispatchAndroidInjector: DispatchingAndroidInjector<Any>
+    internal lateinit var dispatchInjector: DispatchingAndroidInjector<Any>
 
     @Inject
     internal lateinit var inboxRepository: MoverPluginInboxRepository
@@ -329,7 +343,7 @@ class MoverPlugin : C24Plugin(), HasAndroidInjector {
      */
     override fun getTabs(): List<NavigationTab> = internalServiceProvider.navigationTabViewCollection.tabs.value
 
-    override fun androidInjector(): AndroidInjector<Any> = dispatchAndroidInjector
+    override fun androidInjector(): AndroidInjector<Any> = dispatchInjector
 
     @Composable
     override fun ComposableContent() {

@@ -7,7 +7,7 @@ class PluginNameCollector(
     private val plugin: MoverPlugin,
 ) {
     operator fun invoke(route: String) {
-        val appLink = AppLinkResolver.resolve(MoverPlugin.getApiService().appLinkSource, "plugin.mover", route)
+        val appLink = AppLinkResolver.resolve(MoverPlugin.apiService.appLinkSource, "plugin.mover", route)
         val name = appLink?.data?.pluginId
         // Upload only when the route resolves to this plugin's id; an unresolved route gives null
         // and is skipped.

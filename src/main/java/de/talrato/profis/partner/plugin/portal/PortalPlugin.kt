@@ -191,5 +191,12 @@ class PortalPlugin : C24Plugin(), AndroidInjectorHost {
         fun requireServices(): PluginServices {
             return requireNotNull<C24Plugin>(plugin).getServices()
         }
+
+        // requireNotNull throws IllegalArgumentException when prepare() has not set plugin.
+        val instance: PortalPlugin get() = requireNotNull(plugin)
+
+        val component: PluginServices get() = requireServices()
+
+        fun dependencies(): PluginServices = requireServices()
     }
 }

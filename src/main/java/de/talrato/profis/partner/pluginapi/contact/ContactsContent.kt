@@ -22,7 +22,7 @@ fun ContactsContent(fragment: ContactsDialogFragment) {
         val contactItem = item.removePrefix("plugin.")
         // Throws if no application is registered yet.
         val application = requireNotNull(ApplicationHolder.getApplication())
-        val services = (application as CorePluginServicesProvider).getPluginServices() as CorePluginServices
+        val services = (application as CorePluginServicesProvider).getUiState()
         val plugins = services.session.currentUser()?.plugins
         // With no signed-in user or no plugin list, every item is dropped and the list is empty.
         return@filterKeys plugins != null && plugins.contains(contactItem)

@@ -144,18 +144,18 @@ class AlertDialogFragment : C24ComposeDialogFragment() {
                 fragment.show(dialogManager, AlertDialogFragment::class.java.canonicalName)
             }
         }
-
-        fun Context.showOkDialog() {
-            BaseAlertDialog(this)
-                .setTitle(R.string.partner_invoice_no_product_hint_title)
-                .setMessage(R.string.partner_invoice_no_product_hint)
-                .setPositiveButton(android.R.string.ok, OkClickListener(this))
-                .create()
-                .show()
-        }
     }
 
     companion object {
+        fun showOkDialog(context: Context) {
+            BaseAlertDialog(context)
+                .setTitle(R.string.partner_invoice_no_product_hint_title)
+                .setMessage(R.string.partner_invoice_no_product_hint)
+                .setPositiveButton(android.R.string.ok, OkClickListener(context))
+                .create()
+                .show()
+        }
+
         private const val DivideByTwo = 2
         private const val zero = 0
     }

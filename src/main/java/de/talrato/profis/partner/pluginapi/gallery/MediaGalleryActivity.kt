@@ -13,8 +13,8 @@ import de.talrato.profis.partner.pluginapi.base.viewbinding.C24ViewBindingActivi
 import de.talrato.profis.partner.pluginapi.databinding.C24ActivityMediaGalleryBinding
 import de.talrato.profis.partner.pluginapi.gallery.data.Image
 import de.talrato.profis.partner.pluginapi.gallery.data.Video
-import de.talrato.profis.partner.pluginapi.services.CorePluginServices
-import de.talrato.profis.partner.pluginapi.services.CorePluginServicesProvider
+import unnamed.CorePluginServices
+import unnamed.CorePluginServicesProvider
 import kotlinx.parcelize.Parcelize
 import unnamed.AgentAdapter
 import unnamed.ApplicationHolder
@@ -145,13 +145,13 @@ class MediaGalleryActivity : C24ViewBindingActivity<C24ActivityMediaGalleryBindi
         onWindowFocusChanged(true)
 
         val services = (requireNotNull(ApplicationHolder.application) as CorePluginServicesProvider)
-            .pluginServices as CorePluginServices
+            .getUiState()
         // requireNotNull throws if the application holder is empty or the screen configuration has
         // no toolbar config.
         services.toolbarController.update(requireNotNull(screenConfiguration.toolbarConfig))
 
         val stateServices = (requireNotNull(ApplicationHolder.application) as CorePluginServicesProvider)
-            .pluginServices as CorePluginServices
+            .getUiState()
         stateServices.screenStateHolder.state.value = screenConfiguration.screenState
 
         binding?.root?.keepScreenOn = intentOptions.keepOnScreen
@@ -215,7 +215,7 @@ class MediaGalleryActivity : C24ViewBindingActivity<C24ActivityMediaGalleryBindi
                 imageRequests = images.take(count).map { image ->
                     val builder = ImageRequest.Builder(applicationContext)
                     builder.applyDefaults()
-                    builder.data = image.url
+                    builder.data = image.uri
                     builder.sizeResolver = RealSizeResolver(pixelSize(1024, 1024))
                     val request = builder.build()
                     // The returned Disposable is kept so onDestroy can reset requests still in

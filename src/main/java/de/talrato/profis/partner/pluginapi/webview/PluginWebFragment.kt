@@ -438,7 +438,7 @@ open class PluginWebFragment :
 
     protected open fun isPullToRefreshEnabled(url: String): Boolean {
         val app = requireNotNull(ApplicationHolder2.getApplication())
-        val services = (app as CorePluginServicesProvider).getCorePluginServices() as CorePluginServices
+        val services = (app as CorePluginServicesProvider).getUiState()
         // True only when a plugin matches the URL and its presentation enables pull-to-refresh.
         return services.pluginManager.findPlugin(url)?.presentation?.takeIf { it.pullToRefreshEnabled } != null
     }
@@ -516,7 +516,7 @@ open class PluginWebFragment :
 
                             isOtherProfile(url) -> {
                                 val app = requireNotNull(ApplicationHolder2.getApplication())
-                                val services = (app as CorePluginServicesProvider).getCorePluginServices() as CorePluginServices
+                                val services = (app as CorePluginServicesProvider).getUiState()
                                 services.pluginManager.handleProfileSwitch(url)
                                 true
                             }
@@ -611,7 +611,7 @@ open class PluginWebFragment :
     open fun configureScreen(url: String) {
         Log2.logVerbose("[configureScreenBy] $url")
         val app = requireNotNull(ApplicationHolder2.getApplication())
-        val services = (app as CorePluginServicesProvider).getCorePluginServices() as CorePluginServices
+        val services = (app as CorePluginServicesProvider).getUiState()
         val plugin = services.pluginManager.findPlugin(url)
         configureScreen(Location(url, plugin))
     }
@@ -647,7 +647,7 @@ open class PluginWebFragment :
             // count as another profile.
             val currentProfile = runCatching { Uri.parse(url).getQueryParameter("active_profile") }.getOrNull()
             val app = requireNotNull(ApplicationHolder2.getApplication())
-            val services = (app as CorePluginServicesProvider).getCorePluginServices() as CorePluginServices
+            val services = (app as CorePluginServicesProvider).getUiState()
             val isSameProfile = currentProfile == services.profileProvider.currentProfile()?.toQueryValue()
             // False when the URL carries no profile; true only when it names one that differs from
             // the current profile.
@@ -661,28 +661,28 @@ open class PluginWebFragment :
         private val sessionProvider: UserSession
             get() {
                 val app = requireNotNull(ApplicationHolder2.getApplication())
-                val services = (app as CorePluginServicesProvider).getCorePluginServices() as CorePluginServices
+                val services = (app as CorePluginServicesProvider).getUiState()
                 return services.justAppUrlWebSessionHelper
             }
 
         private val networkState: NetworkState
             get() {
                 val app = requireNotNull(ApplicationHolder2.getApplication())
-                val services = (app as CorePluginServicesProvider).getCorePluginServices() as CorePluginServices
+                val services = (app as CorePluginServicesProvider).getUiState()
                 return services.networkState
             }
 
         internal val credentialSource: UrlTransformer
             get() {
                 val app = requireNotNull(ApplicationHolder2.getApplication())
-                val services = (app as CorePluginServicesProvider).getCorePluginServices() as CorePluginServices
+                val services = (app as CorePluginServicesProvider).getUiState()
                 return services.credentialSourceProvider
             }
 
         private val navigationHandler: WebViewNavigationHandler
             get() {
                 val app = requireNotNull(ApplicationHolder2.getApplication())
-                val services = (app as CorePluginServicesProvider).getCorePluginServices() as CorePluginServices
+                val services = (app as CorePluginServicesProvider).getUiState()
                 return services.webViewNavigationHandlerProvider
             }
     }

@@ -77,7 +77,7 @@ class UploadWorker(
 
     override suspend fun doWork(): Result = withContext(IoDispatcher.instance) {
 
-        val database = MessengerDatabase.open(context, databaseName)
+        val database = MessengerDatabase.openOrRecreate(context, databaseName)
         val dao = database.uploadDao()
         dao.updateProgress(uploadId, 0)
 
@@ -253,5 +253,13 @@ class UploadWorker(
             throw FileNotFoundException("File for $uri not found!")
         }
         return file
+    }
+
+    companion object {
+        // The input keys that UploadScheduler writes the work's data under.
+        const val DATABASE_NAME_KEY = "plugin_identifier"
+        const val UPLOAD_ID_KEY = "attachment_id"
+        const val NOTIFICATION_CHANNEL_ID_KEY = "upload_notification_channel_id_key"
+        const val CHANNEL_MODE_KEY = "perspective_key"
     }
 }

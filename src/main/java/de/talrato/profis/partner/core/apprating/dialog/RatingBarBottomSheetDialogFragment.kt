@@ -7,7 +7,7 @@ import de.talrato.profis.partner.pluginapi.base.compose.C24ComposeBottomSheetDia
 import unnamed.Analytics
 import unnamed.AppRatingServiceImpl
 import unnamed.ApplicationHolder
-import unnamed.CoreServicesProvider
+import de.talrato.profis.partner.core.services.CoreServicesProvider
 import unnamed.PremiumComposeTheme
 
 class RatingBarBottomSheetDialogFragment : C24ComposeBottomSheetDialogFragment() {

@@ -9,14 +9,14 @@ import java.util.concurrent.TimeUnit
 import unnamed.ApplicationHolder
 import unnamed.ApplicationInitQueue
 import unnamed.Constraints
-import unnamed.CoreServicesProvider
+import de.talrato.profis.partner.core.services.CoreServicesProvider
 import unnamed.Log2
 import unnamed.NetworkRequestCompat
 import unnamed.NetworkType
 import unnamed.PartnerApplication
 import unnamed.PeriodicWorkEnqueuer
 import unnamed.PeriodicWorkRequest
-import unnamed.RemoteConfigServiceImpl
+import de.talrato.profis.partner.core.remoteconfig.RemoteConfigServiceImpl
 import unnamed.WorkManagerImpl
 
 class RemoteConfigDownloadWorker(
@@ -27,7 +27,7 @@ class RemoteConfigDownloadWorker(
     override suspend fun doWork(): ListenableWorker.Result {
         // Without a PartnerApplication instance, the job reports failure and nothing is
         // downloaded.
-        PartnerApplication.getInstance() ?: return ListenableWorker.Result.failure()
+        PartnerApplication.ApplicationAccessor.getInstance() ?: return ListenableWorker.Result.failure()
 
         // loads the init queue before the application is read
         ApplicationInitQueue.callbacks
@@ -38,7 +38,7 @@ class RemoteConfigDownloadWorker(
             (application as CoreServicesProvider).coreServices.remoteConfigService as RemoteConfigServiceImpl
         // Success is returned only after this call completes. Exceptions from the download
         // propagate out of doWork.
-        remoteConfigService.downloadConfig()
+        remoteConfigService.refreshSettings()
 
         Log2.logInfo("successfully downloaded config in RemoteWorker")
 

@@ -2,6 +2,7 @@ package de.talrato.profis.partner.plugin.mover.base
 
 import android.content.Context
 import android.os.Bundle
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
@@ -38,7 +39,7 @@ abstract class BaseBottomSheetDialogFragment : C24ComposeBottomSheetDialogFragme
 
     protected open fun isFixedHeight(): Boolean = false
 
-    protected abstract val content: @Composable () -> Unit
+    protected abstract val content: @Composable ColumnScope.() -> Unit
 
     /**
      * Needed so we can dynamically toggle the draggable state;
@@ -53,7 +54,7 @@ abstract class BaseBottomSheetDialogFragment : C24ComposeBottomSheetDialogFragme
      */
     override fun onAttach(context: Context) {
         if (isInjectionEnabled()) {
-            MoverPlugin.configuration?.also {
+            MoverPlugin.pluginInstance?.also {
                 it.dispatchInjector.inject(this)
             } ?: run {
                 Log2.logWarning("[MoverPlugin][inject] plugin not available - dagger injection for ${this::class.java.canonicalName} failed.")

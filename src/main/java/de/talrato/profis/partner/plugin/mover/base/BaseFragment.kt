@@ -17,7 +17,7 @@ abstract class BaseFragment : C24ComposeFragment() {
     protected var fragmentTitle: String? by FragmentArgumentDelegate(null)
 
     override fun onAttach(context: Context) {
-        MoverPlugin.configuration?.also {
+        MoverPlugin.pluginInstance?.also {
             it.dispatchInjector.inject(this)
         } ?: run {
             Log2.logWarning("[MoverPlugin][inject] plugin not available - dagger injection for ${this::class.java.canonicalName} failed.")

@@ -4,16 +4,16 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.viewbinding.ViewBinding
 import de.talrato.profis.partner.pluginapi.dialog.AlertDialogFragment
 import unnamed.ApplicationHolder
-import unnamed.Binding
 import unnamed.BaseActivity
 import unnamed.CorePluginServices
 import unnamed.CorePluginServicesProvider
-import unnamed.Log
-import unnamed.launch
-import unnamed.lifecycleScope
+import kotlinx.coroutines.launch
+import unnamed.Log2
 
 /**
  * Base class to apply ViewBinding and avoid boilerplate in child activities. This is the base
@@ -21,20 +21,21 @@ import unnamed.lifecycleScope
  *
  * @param T The generated ViewBinding class
  */
-abstract class C24ViewBindingActivity<T : Binding> : BaseActivity() {
-    private var binding: T? = null
+abstract class C24ViewBindingActivity<T : ViewBinding> : BaseActivity() {
+    var binding: T? = null
+        private set
 
-    abstract fun createBinding(): (LayoutInflater, ViewGroup?, Boolean) -> T
+    abstract val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> T
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         try {
             // Inflated with no parent, so the root becomes the whole content view.
-            binding = createBinding().invoke(layoutInflater, null, false)
+            binding = bindingInflater.invoke(layoutInflater, null, false)
             setContentView(requireNotNull(binding).root)
         } catch (exception: Exception) {
-            Log.logInfoWithThrowable("onCreateView ${exception.message}", exception)
-            if (((requireNotNull(ApplicationHolder.get()) as CorePluginServicesProvider).uiState as CorePluginServices).environment.isDebug()) {
+            Log2.logInfoWithThrowable("onCreateView ${exception.message}", exception)
+            if (((requireNotNull(ApplicationHolder.get()) as CorePluginServicesProvider).getUiState()).environment.isDebug()) {
                 throw exception
             } else {
                 AlertDialogFragment.showOkDialog(this)

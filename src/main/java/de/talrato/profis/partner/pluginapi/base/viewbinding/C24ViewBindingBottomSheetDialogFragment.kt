@@ -5,13 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.viewbinding.ViewBinding
+import kotlinx.coroutines.launch
 import de.talrato.profis.partner.pluginapi.dialog.AlertDialogFragment
-import unnamed.Binding
-import unnamed.Log
+import unnamed.Log2
 import unnamed.ScreenConfigBottomSheet
-import unnamed.launch
-import unnamed.lifecycleScope
 
 /**
  * A base class to apply ViewBinding and avoid boilerplate in child fragments. This is the base
@@ -19,11 +19,11 @@ import unnamed.lifecycleScope
  *
  * @param T The generated ViewBinding class
  */
-abstract class C24ViewBindingBottomSheetDialogFragment<T : Binding> : ScreenConfigBottomSheet() {
+abstract class C24ViewBindingBottomSheetDialogFragment<T : ViewBinding> : ScreenConfigBottomSheet() {
     private var _binding: T? = null
-    abstract fun createBinding(): (LayoutInflater, ViewGroup?, Boolean) -> T
+    abstract val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> T
 
-    private val binding get() = _binding
+    val binding get() = _binding
 
     /**
      * On failure this returns null, so the fragment has no view and onViewCreated is not called
@@ -31,10 +31,10 @@ abstract class C24ViewBindingBottomSheetDialogFragment<T : Binding> : ScreenConf
      */
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return try {
-            _binding = createBinding().invoke(inflater, container, false)
+            _binding = bindingInflater.invoke(inflater, container, false)
             requireNotNull(binding).root
         } catch (exception: Exception) {
-            Log.logInfoWithThrowable("onCreateView ${exception.message}", exception)
+            Log2.logInfoWithThrowable("onCreateView ${exception.message}", exception)
             // The dialog is shown only while a context is attached. Otherwise the failure is only
             // logged.
             context?.let { AlertDialogFragment.showOkDialog(it) }

@@ -5,14 +5,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.viewbinding.ViewBinding
+import kotlinx.coroutines.launch
 import unnamed.BaseAlertDialog
 import unnamed.BaseDialogFragment
-import unnamed.Binding
-import unnamed.Log
+import unnamed.Log2
 import unnamed.OkClickListener
-import unnamed.launch
-import unnamed.lifecycleScope
 
 /**
  * Base class to apply ViewBinding and avoid boilerplate in child fragments. This is the base
@@ -20,21 +20,21 @@ import unnamed.lifecycleScope
  *
  * @param T The generated ViewBinding class
  */
-abstract class C24ViewBindingDialogFragment<T : Binding> : BaseDialogFragment() {
+abstract class C24ViewBindingDialogFragment<T : ViewBinding> : BaseDialogFragment() {
     private var _binding: T? = null
-    abstract fun createBinding(): (LayoutInflater, ViewGroup?, Boolean) -> T
+    abstract val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> T
 
-    private val binding get() = _binding
+    val binding get() = _binding
 
     /**
      * On failure this returns null, so no view exists and onViewCreated is not called.
      */
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return try {
-            _binding = createBinding().invoke(inflater, container, false)
+            _binding = bindingInflater.invoke(inflater, container, false)
             requireNotNull(binding).root
         } catch (exception: Exception) {
-            Log.logInfoWithThrowable("onCreateView ${exception.message}", exception)
+            Log2.logInfoWithThrowable("onCreateView ${exception.message}", exception)
             // The error dialog needs a context. Without one the failure is only logged.
             context?.let {
                 // Error dialog with title and message string resources

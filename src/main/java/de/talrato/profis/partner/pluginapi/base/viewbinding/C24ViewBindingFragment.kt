@@ -4,25 +4,25 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
+import unnamed.BaseC24Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewbinding.ViewBinding
 import de.talrato.profis.partner.pluginapi.dialog.AlertDialogFragment
 import kotlinx.coroutines.launch
-import unnamed.Logger2
+import unnamed.Log2
 
 /**
  * An abstract base class for encapsulating view binding in fragments.
  * This class manages the lifecycle of the view binding and ensures that the view is properly inflated and destroyed.
- * Subclasses should implement [getBindingInflater] to provide the specific view binding inflater.
+ * Subclasses should implement [bindingInflater] to provide the specific view binding inflater.
  *
  * @param T The type of the view binding, which should extend [ViewBinding].
  */
-abstract class C24ViewBindingFragment<T : ViewBinding> : Fragment() {
+abstract class C24ViewBindingFragment<T : ViewBinding> : BaseC24Fragment() {
 
-    abstract fun getBindingInflater(): (
+    abstract val bindingInflater: (
         LayoutInflater,
         ViewGroup?,
         Boolean
@@ -37,10 +37,10 @@ abstract class C24ViewBindingFragment<T : ViewBinding> : Fragment() {
         return try {
             // attachToParent is false because the fragment manager adds the returned root to the
             // container itself. Passing true would attach it twice.
-            binding = getBindingInflater().invoke(inflater, group, false)
+            binding = bindingInflater.invoke(inflater, group, false)
             requireNotNull(binding).root
         } catch (e: Exception) {
-            Logger2.logInfoWithThrowable("onCreateView ${e.message}", e)
+            Log2.logInfoWithThrowable("onCreateView ${e.message}", e)
             context?.let { context ->
                 AlertDialogFragment.showOkDialog(context)
             }

@@ -48,7 +48,7 @@ class MessengerReplyBroadcastReceiver : BroadcastReceiver() {
 
     // The system creates the receiver, so fields are injected by hand. On failure it returns
     // before the lateinit repository is read, which would otherwise throw.
-    runCatching { CraftsmenPlugin.instance.craftsmenComponent.injectBroadcastReceiver(this) }
+    runCatching { CraftsmenPlugin.instance.dispatchingAndroidInjector.inject(this) }
       .onFailure {
         if (LogConfig.enabled) {
           FailureLogger.log("[craftsmen]", "[$TAG][onReceive] failed dagger injection", it)
@@ -68,7 +68,7 @@ class MessengerReplyBroadcastReceiver : BroadcastReceiver() {
           // A failed profile lookup does not block sending; the name falls back to a string
           // resource.
           Result.success(
-            CraftsmenPlugin.craftsmenServiceProvider
+            CraftsmenPlugin.serviceProvider
               .profileService.getCachedOrRefresh(false)
           )
         } catch (e: CancellationException) {

@@ -29,7 +29,7 @@ class CreateReviewAnswerBottomSheet : BaseBottomSheetFragment() {
     @Inject
     lateinit var injectedService: CraftsmenViewModelFactory
 
-    override val isDraggable: Boolean = true
+    override fun isDraggable(): Boolean = true
 
     override val isDismissible: Boolean = true
 
@@ -80,7 +80,7 @@ class CreateReviewAnswerBottomSheet : BaseBottomSheetFragment() {
      * hiddenState is updated from the submit action's completed flag each time this content
      * composes.
      */
-    override val createContent: @Composable ModifierTransform.() -> Unit = {
+    override fun createContent(): @Composable ModifierTransform.() -> Unit = {
         SettingsScreen(
             settings = viewModel.submitAction
         )

@@ -12,7 +12,7 @@ import unnamed.ComposeSurface
 import unnamed.CorePluginMessages
 import unnamed.CraftsmenViewModelFactory
 import unnamed.DocumentViewModel
-import de.talrato.profis.partner.plugin.craftsmen.features.enquirydetails.EnquiryDetailsContent
+import unnamed.EnquiryDetailsContent
 import unnamed.FragmentArgumentDelegate
 import unnamed.NavigationAction
 import unnamed.finish

@@ -12,7 +12,8 @@ internal class InboxCustomerWebViewFragment : SingleScreenWebViewFragment() {
      * The five detail paths are kept out of history and never cached; only the jobs list stays in
      * history.
      */
-    override val urlMatcher: RequestCachePolicy by lazy {
+    override fun getUrlMatcher() = urlMatcherLazy
+    private val urlMatcherLazy: RequestCachePolicy by lazy {
         arrayOf(
             inboxCustomerJobsPathRegex,
             inboxCustomerJobsDetailsPathRegex,
@@ -38,14 +39,14 @@ internal class InboxCustomerWebViewFragment : SingleScreenWebViewFragment() {
         }
         // Badge counts are fetched again on every start and refresh.
         lifecycleScope.launch {
-            CraftsmenPlugin.component.bottomNavigationRepository.fetchBadgeCounts()
+            CraftsmenPlugin.instance.bottomNavigationRepository.fetchBadgeCounts()
         }
     }
 
     override fun refresh() {
         super.refresh()
         lifecycleScope.launch {
-            CraftsmenPlugin.component.bottomNavigationRepository.fetchBadgeCounts()
+            CraftsmenPlugin.instance.bottomNavigationRepository.fetchBadgeCounts()
         }
     }
 

@@ -8,7 +8,8 @@ import unnamed.InboxRequestsStateFactory
 
 internal class InboxRequestsWebViewFragment : SingleScreenWebViewFragment() {
 
-    override val urlMatcher by lazy { InboxRequestsStateFactory() }
+    private val urlMatcherLazy by lazy { InboxRequestsStateFactory() }
+    override fun getUrlMatcher() = urlMatcherLazy
 
     override fun onStart() {
         super.onStart()
@@ -18,7 +19,7 @@ internal class InboxRequestsWebViewFragment : SingleScreenWebViewFragment() {
         // Uses the fragment's lifecycleScope, not the view's, so the badge fetch outlives view
         // destruction until the fragment itself is destroyed.
         lifecycleScope.launch {
-            CraftsmenPlugin.component.bottomNavigationRepository.fetchBadgeCounts()
+            CraftsmenPlugin.instance.bottomNavigationRepository.fetchBadgeCounts()
         }
     }
 
@@ -27,7 +28,7 @@ internal class InboxRequestsWebViewFragment : SingleScreenWebViewFragment() {
 
         // Badge counts are fetched again after each refresh, after the base refresh runs.
         lifecycleScope.launch {
-            CraftsmenPlugin.component.bottomNavigationRepository.fetchBadgeCounts()
+            CraftsmenPlugin.instance.bottomNavigationRepository.fetchBadgeCounts()
         }
     }
 

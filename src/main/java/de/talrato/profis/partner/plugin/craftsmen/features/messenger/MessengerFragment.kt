@@ -61,7 +61,7 @@ class MessengerFragment :
     internal val viewModel: ConversationViewModel4 by viewModels { viewModelFactory }
 
     override fun onAttach(context: Context) {
-        val plugin = CraftsmenPlugin.instance
+        val plugin = CraftsmenPlugin.getOrNull()
         // A missing plugin is only logged, so viewModelFactory stays uninitialized and the first
         // viewModel access in onCreate throws.
         if (plugin == null) {

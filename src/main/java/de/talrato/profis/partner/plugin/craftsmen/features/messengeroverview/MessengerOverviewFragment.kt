@@ -78,7 +78,7 @@ class MessengerOverviewFragment : C24ViewBindingFragment<MessengerOverviewBindin
      * first read.
      */
     override fun onAttach(context: Context) {
-        val plugin = CraftsmenPlugin.getInstance()
+        val plugin = CraftsmenPlugin.getOrNull()
         if (plugin == null) {
             val message = "[CraftsmenPlugin][inject] plugin not available - dagger injection for " +
                 "${MessengerOverviewFragment::class.java.canonicalName} failed."
@@ -88,8 +88,8 @@ class MessengerOverviewFragment : C24ViewBindingFragment<MessengerOverviewBindin
                 TagLogger.log("[craftsmen]", message)
             }
         } else {
-            plugin.dependencyProvider.injectMessengerOverview(
-                fragment = this
+            plugin.dispatchingAndroidInjector.inject(
+                this
             )
         }
         super.onAttach(context)

@@ -26,8 +26,8 @@ class QuotingBaseFeeDetailsBottomSheet : BaseBottomSheetFragment() {
 
     lateinit var viewModelFactory: ViewModelFactory
 
-    override val isDraggable: Boolean
-        get() = true
+    override fun isDraggable(): Boolean
+        = true
 
     override val fullHeight: Boolean
         get() = true

@@ -17,8 +17,8 @@ import unnamed.RejectPairViewModel
 import unnamed.ViewModelFactory
 
 internal class RejectPairBottomSheet : BaseBottomSheetFragment() {
-    override val swipeable: Boolean = true
-    override val draggable: Boolean = true
+    override val dismissible: Boolean = true
+    override fun isDraggable(): Boolean = true
 
     @Inject lateinit var tracker: ViewModelFactory
 
@@ -64,7 +64,7 @@ internal class RejectPairBottomSheet : BaseBottomSheetFragment() {
         return true
     }
 
-    override val createContent: @Composable ColumnScope.() -> Unit = {
+    override fun createContent(): @Composable ColumnScope.() -> Unit = {
         RejectPairScreen(viewModel.uiState)
     }
 

@@ -17,7 +17,7 @@ import unnamed.ReviewRequestViewModel
 import unnamed.ViewModelFactory
 
 internal class ReviewRequestBottomSheet : BaseBottomSheetFragment() {
-    override val swipeable: Boolean = true
+    override val dismissible: Boolean = true
 
     @Inject
     lateinit var tracker: ViewModelFactory
@@ -51,13 +51,13 @@ internal class ReviewRequestBottomSheet : BaseBottomSheetFragment() {
         }
     }
 
-    override val createContent: @Composable ColumnScope.() -> Unit = {
+    override fun createContent(): @Composable ColumnScope.() -> Unit = {
         ReviewRequestScreen(viewModel.uiState)
         // Mirror the screen's hidden flag into the sheet's own state
         hiddenState.value = viewModel.uiState.sheet.isHidden.value
     }
 
-    override val draggable = true
+    override fun isDraggable() = true
 
     override fun getThemeResId(): Int = 2132017570
 }

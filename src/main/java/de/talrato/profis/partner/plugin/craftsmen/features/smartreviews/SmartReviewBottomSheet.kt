@@ -38,7 +38,7 @@ internal class SmartReviewBottomSheet : BaseBottomSheetFragment() {
 
     private val viewModel: SearchViewModel by viewModels { viewModelFactory }
 
-    override val content: @Composable CardScope.() -> Unit = {
+    override fun createContent(): @Composable CardScope.() -> Unit = {
         EnquiryDetailsContent(
             enquiryDetails = viewModel.uiState,
             onBackClicked = ::dismiss,

@@ -3,22 +3,22 @@ package de.talrato.profis.partner.plugin.craftsmen.features.webview
 import android.os.Bundle
 import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
 import de.talrato.profis.partner.pluginapi.webview.PluginWebFragment
-import unnamed.AppLinkInterceptor
 import unnamed.DebugConfig
 import unnamed.LinkTarget
 import unnamed.Logger
 import unnamed.MatcherProvider
+import unnamed.RequestCachePolicy
 import unnamed.WebViewScreenConfigurer
 
 /**
  * Base for single-screen WebViews. Subclasses decide through getUrlMatcher which internal links
  * this screen keeps.
  */
-internal abstract class SingleScreenWebViewFragment : PluginWebFragment() {
+abstract class SingleScreenWebViewFragment : PluginWebFragment() {
     
     final override val pluginId: String = "plugin.craftsmen"
     
-    abstract fun getUrlMatcher(): AppLinkInterceptor
+    abstract fun getUrlMatcher(): RequestCachePolicy
     private val defaultMatcher by lazy { MatcherProvider.provideDefaultUrlMatcher() }
     
     fun getNavigator() = CraftsmenPlugin.getPluginSettings().navigator

@@ -34,18 +34,18 @@ abstract class BaseBottomSheetDialogFragment : C24ComposeBottomSheetDialogFragme
     /**
      * onAttach is final, so subclasses cannot change this order. Injection runs before
      * super.onAttach so injected members are set before the base class attach work. If
-     * EventsPlugin.get() returns null, injection is skipped and only logged when logging is
+     * EventsPlugin.eventsPlugin is null, injection is skipped and only logged when logging is
      * enabled.
      */
     final override fun onAttach(context: Context) {
-        val eventsPlugin = EventsPlugin.get()
+        val eventsPlugin = EventsPlugin.eventsPlugin
         if (eventsPlugin == null) {
             val logMessage = "EventsPlugin[inject] eventsPlugin not available - dagger injection for ${this::class.java.canonicalName} failed"
             if (FeatureFlags.isLoggingEnabled) {
                 TagLogger.log("[Events] ", logMessage)
             }
         } else {
-            eventsPlugin.component.inject(this)
+            eventsPlugin.dispatchingAndroidInjector.inject(this)
         }
         super.onAttach(context)
     }

@@ -16,14 +16,14 @@ abstract class BaseDialogFragment : C24ComposeDialogFragment() {
      * when logging is enabled, and the fragment then attaches without injected members.
      */
     final override fun onAttach(context: Context) {
-        val eventsPlugin = EventsPlugin.get()
+        val eventsPlugin = EventsPlugin.eventsPlugin
         if (eventsPlugin == null) {
             val logMessage = "EventsPlugin[inject] eventsPlugin not available - dagger injection for ${this::class.java.canonicalName} failed"
             if (FeatureFlags.isLoggingEnabled) {
                 TagLogger.log("[Events] ", logMessage)
             }
         } else {
-            eventsPlugin.component.inject(this)
+            eventsPlugin.dispatchingAndroidInjector.inject(this)
         }
         super.onAttach(context)
     }

@@ -10,7 +10,7 @@ import unnamed.ViewModelFactory
 abstract class BaseFragment : C24ComposeFragment() {
 
     /**
-     * Assigned by component injection in onAttach. If EventsPlugin.get() returned null, reading it
+     * Assigned by component injection in onAttach. If EventsPlugin.eventsPlugin was null, reading it
      * throws UninitializedPropertyAccessException.
      */
     internal lateinit var viewModelFactory: ViewModelFactory
@@ -23,14 +23,14 @@ abstract class BaseFragment : C24ComposeFragment() {
      * optional log line, not an exception.
      */
     final override fun onAttach(context: Context) {
-        val eventsPlugin = EventsPlugin.get()
+        val eventsPlugin = EventsPlugin.eventsPlugin
         if (eventsPlugin == null) {
             val logMessage = "EventsPlugin[inject] eventsPlugin not available - dagger injection for ${this::class.java.canonicalName} failed"
             if (FeatureFlags.isLoggingEnabled) {
                 TagLogger.log("[Events] ", logMessage)
             }
         } else {
-            eventsPlugin.component.inject(this)
+            eventsPlugin.dispatchingAndroidInjector.inject(this)
         }
         super.onAttach(context)
     }

@@ -77,7 +77,7 @@ internal class MessengerFragment :
      * throws.
      */
     override fun onAttach(context: Context) {
-        val plugin = EventsPlugin.getInstance()
+        val plugin = EventsPlugin.eventsPlugin
         if (plugin == null) {
             val message = "EventsPlugin[inject] eventsPlugin not available - dagger injection for " +
                 MessengerFragment::class.java.canonicalName + " failed"
@@ -85,7 +85,7 @@ internal class MessengerFragment :
                 TagLogger.log("[Events] ", message)
             }
         } else {
-            plugin.component().inject(this@MessengerFragment)
+            plugin.dispatchingAndroidInjector.inject(this@MessengerFragment)
         }
 
         super.onAttach(context)
@@ -131,7 +131,7 @@ internal class MessengerFragment :
 
     override fun onDestroy() {
         // The shared messenger session is closed before the base teardown runs.
-        EventsPlugin.requireInstance().messengerSession.close()
+        EventsPlugin.requirePlugin().messengerSession.close()
         super.onDestroy()
     }
 

@@ -18,7 +18,7 @@ internal class MessengerWebFragment : SingleScreenWebviewFragment() {
 
     override fun onDestroy() {
         // Closes the shared messenger session before the base teardown, as MessengerFragment does.
-        EventsPlugin.requireInstance().messengerSession.close()
+        EventsPlugin.requirePlugin().messengerSession.close()
         super.onDestroy()
     }
 }

@@ -35,7 +35,7 @@ internal class ProfileWebFragment : SingleScreenWebviewFragment(), Flushable2 {
      * Injects the dependencies through the plugin's component; logs when the plugin is not available.
      */
     override fun onAttach(context: Context) {
-        val plugin = EventsPlugin.plugin
+        val plugin = EventsPlugin.eventsPlugin
         // With no plugin, injection is skipped instead of failing, and the message is logged only
         // when logging is enabled.
         if (plugin == null) {
@@ -45,7 +45,7 @@ internal class ProfileWebFragment : SingleScreenWebviewFragment(), Flushable2 {
                 TagLogger.log("[Events] ", message)
             }
         } else {
-            plugin.component.inject(this)
+            plugin.dispatchingAndroidInjector.inject(this)
         }
         // Injection happens before super.onAttach, so the fields are already set when base attach
         // code runs.
@@ -60,7 +60,7 @@ internal class ProfileWebFragment : SingleScreenWebviewFragment(), Flushable2 {
         val eventRepository = EventsPlugin.services.appState.eventRepository
         // Launched in the plugin scope rather than a view-bound scope, so leaving the screen does
         // not cancel the refresh.
-        EventsPlugin.requirePlugin().pluginScope.launch { eventRepository.refresh() }
+        EventsPlugin.requirePlugin().scope.launch { eventRepository.refresh() }
     }
 
     /**

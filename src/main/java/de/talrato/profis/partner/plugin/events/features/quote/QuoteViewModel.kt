@@ -58,7 +58,7 @@ import unnamed.textResource
  * are each kept so a newer one can cancel the older.
  */
 internal class QuoteViewModel(
-    private val repository: QuoteRepository,
+    val repository: QuoteRepository,
     private val timeBordersProvider: PriceValidator,
     private val fileSystemRepository: WorkerRepository,
     private val context: Context,
@@ -72,10 +72,10 @@ internal class QuoteViewModel(
      * Stays empty until setPairId. draftFlow yields null while it is blank, so no draft is saved
      * before then.
      */
-    private var pairId: String = ""
+    var pairId: String = ""
 
-    private var reservationExpiry: Instant? = null
-    private var reservationEnabled: Boolean = false
+    var reservationExpiry: Instant? = null
+    var reservationEnabled: Boolean = false
     private var initialLoadJob: Job? = null
     private var reservationJob: Job? = null
     private var periodicRefreshJob: Job? = null

@@ -2,6 +2,8 @@ package de.talrato.profis.partner.plugin.events.features.quote
 
 import de.talrato.profis.partner.plugin.events.R
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import unnamed.ErrorReporter
 import unnamed.localizedString
 import unnamed.showSuccessMessage
@@ -20,4 +22,15 @@ internal suspend fun QuoteViewModel.SubmitQuoteRequest(isFavorite: Boolean?) {
         uiState.isSubmitting.value = false
         ErrorReporter.reportError("quote api reject", exception)
     }
+}
+
+/**
+ * Runs [SubmitQuoteRequest] on the quote as a coroutine body, for launching it from Java.
+ */
+internal class SubmitQuoteRequest(
+    private val quote: QuoteViewModel,
+    private val isFavorite: Boolean?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = quote.SubmitQuoteRequest(isFavorite)
 }

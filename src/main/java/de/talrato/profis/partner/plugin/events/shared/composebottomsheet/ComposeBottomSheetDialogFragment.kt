@@ -31,7 +31,7 @@ internal class ComposeBottomSheetDialogFragment : C24ComposeBottomSheetDialogFra
      * without injection.
      */
     override fun onAttach(context: Context) {
-        val eventsPlugin = EventsPlugin.getPlugin()
+        val eventsPlugin = EventsPlugin.eventsPlugin
         if (eventsPlugin == null) {
             val logMessage = "EventsPlugin[inject] eventsPlugin not available - dagger injection for " +
                 "${ComposeBottomSheetDialogFragment::class.java.canonicalName} failed"
@@ -39,7 +39,7 @@ internal class ComposeBottomSheetDialogFragment : C24ComposeBottomSheetDialogFra
                 TagLogger.log("[Events] ", logMessage)
             }
         } else {
-            eventsPlugin.resolve().inject(this)
+            eventsPlugin.dispatchingAndroidInjector.inject(this)
         }
         super.onAttach(context)
     }

@@ -37,14 +37,14 @@ abstract class BaseBottomSheetDialogFragment : C24ComposeBottomSheetDialogFragme
 
     final override fun onAttach(context: Context) {
         // Field injection through the plugin's component; only logged when the plugin is missing
-        val plugin = LessonsPlugin.instance
+        val plugin = LessonsPlugin.lessonsPlugin
         if (plugin == null) {
             val text = "LessonsPlugin[inject] lessonsPlugin not available - dagger injection for ${javaClass.canonicalName} failed"
             if (MotionConfig.loggingEnabled) {
                 TagLogger.log("[Lessons] ", text)
             }
         } else {
-            plugin.component.inject(this)
+            plugin.dispatchingAndroidInjector.inject(this)
         }
         // Runs after injection, so fields are already set when the superclass attaches.
         super.onAttach(context)

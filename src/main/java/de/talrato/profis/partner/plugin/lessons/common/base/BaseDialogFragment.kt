@@ -12,19 +12,19 @@ import unnamed.TagLogger
 abstract class BaseDialogFragment : C24ComposeDialogFragment() {
     final override val message = "plugin.lessons"
     /**
-     * Final so injection cannot be bypassed; if LessonsPlugin.instance is null, nothing is
+     * Final so injection cannot be bypassed; if LessonsPlugin.lessonsPlugin is null, nothing is
      * injected but super.onAttach still runs.
      */
     final override fun onAttach(context: Context) {
         // Field injection through the plugin's component; only logged when the plugin is missing
-        val plugin = LessonsPlugin.instance
+        val plugin = LessonsPlugin.lessonsPlugin
         if (plugin == null) {
             val text = "LessonsPlugin[inject] lessonsPlugin not available - dagger injection for ${javaClass.canonicalName} failed"
             if (MotionConfig.loggingEnabled) {
                 TagLogger.log("[Lessons] ", text)
             }
         } else {
-            plugin.component.inject(this)
+            plugin.dispatchingAndroidInjector.inject(this)
         }
         super.onAttach(context)
     }

@@ -19,7 +19,7 @@ abstract class BaseFragment : C24ComposeFragment() {
     final override val message = "plugin.lessons"
     final override fun onAttach(context: Context) {
         // Field injection through the plugin's component; only logged when the plugin is missing
-        val plugin = LessonsPlugin.instance
+        val plugin = LessonsPlugin.lessonsPlugin
         if (plugin == null) {
             val text = "LessonsPlugin[inject] lessonsPlugin not available - dagger injection for ${javaClass.canonicalName} failed"
             if (MotionConfig.loggingEnabled) {
@@ -28,7 +28,7 @@ abstract class BaseFragment : C24ComposeFragment() {
         } else {
             // Injection comes before super.onAttach so fields are set before the superclass
             // attaches.
-            plugin.component.inject(this)
+            plugin.dispatchingAndroidInjector.inject(this)
         }
         super.onAttach(context)
     }

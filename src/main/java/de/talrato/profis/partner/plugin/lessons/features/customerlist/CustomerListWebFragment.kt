@@ -23,14 +23,14 @@ internal class CustomerListWebFragment : SingleScreenWebviewFragment(), Flushabl
         private const val MIN_POSITION = 0
     }
 
-    override fun getBridge(): RequestCachePolicy = componentHolder
+    override val bridge: RequestCachePolicy get() = componentHolder
 
     // region onInject
     override fun onAttach(context: Context) {
         // When the plugin is unavailable, injection is skipped and only logged, and the fragment
         // still attaches.
-        LessonsPlugin.instanceOrNull()
-            ?.let { it.component().inject(this) }
+        LessonsPlugin.lessonsPlugin
+            ?.let { it.dispatchingAndroidInjector.inject(this) }
             ?: run {
                 val message = "LessonsPlugin[inject] lessonsPlugin not available - dagger injection for ${CustomerListWebFragment::class.java.canonicalName} failed"
                 if (LogConfig.isLoggingEnabled) {
@@ -45,7 +45,7 @@ internal class CustomerListWebFragment : SingleScreenWebviewFragment(), Flushabl
         super.onViewCreated(view, savedInstanceState)
 
         SafeLaunchEffectScope.launchInScope(viewLifecycleOwner) {
-            LessonsPlugin.requireInstance().router.navigate()
+            LessonsPlugin.requirePlugin().router.navigate()
         }
     }
 

@@ -32,12 +32,12 @@ class CustomerOverviewWebFragment : SingleScreenWebviewFragment() {
 
     private val viewModel: CustomerOverviewViewModel by viewModels { viewModelFactory }
 
-    override fun getBridge(): RequestCachePolicy = componentHolder
+    override val bridge: RequestCachePolicy get() = componentHolder
 
     // region onInject
     override fun onAttach(context: Context) {
-        LessonsPlugin.instanceOrNull()
-            ?.let { it.component().inject(this) }
+        LessonsPlugin.lessonsPlugin
+            ?.let { it.dispatchingAndroidInjector.inject(this) }
             ?: run {
                 val message = "LessonsPlugin[inject] lessonsPlugin not available - dagger injection for ${CustomerOverviewWebFragment::class.java.canonicalName} failed"
                 if (LogConfig.isLoggingEnabled) {

@@ -198,11 +198,11 @@ internal class MessengerFragment :
     }
 
     override fun onAttach(context: Context) {
-        val lessonsPlugin = LessonsPlugin.current()
+        val lessonsPlugin = LessonsPlugin.lessonsPlugin
         if (lessonsPlugin != null) {
             // Injection runs before super.onAttach so the injected fields are set before onCreate
             // builds the view model.
-            lessonsPlugin.component.inject(this)
+            lessonsPlugin.dispatchingAndroidInjector.inject(this)
         } else {
             if (SpareTireTrigger.reduceMotion) {
                 TagLogger.warn(

@@ -31,7 +31,7 @@ internal class ProfileWebFragment : SingleScreenWebviewFragment(), Flushable {
      * Injection has to happen before super.onAttach, and isActive reads both injected fields.
      */
     override fun onAttach(context: Context) {
-        val lessonsPlugin = LessonsPlugin.getPluginOrNull()
+        val lessonsPlugin = LessonsPlugin.lessonsPlugin
         // Without the plugin nothing is injected, so the lateinit fields stay unset.
         if (lessonsPlugin == null) {
             val message = "LessonsPlugin[inject] lessonsPlugin not available - dagger injection for ${ProfileWebFragment::class.java.canonicalName} failed"
@@ -39,7 +39,7 @@ internal class ProfileWebFragment : SingleScreenWebviewFragment(), Flushable {
                 LessonsLogger.log("[Lessons] ", message)
             }
         } else with(lessonsPlugin) {
-            injector.inject(this@ProfileWebFragment)
+            dispatchingAndroidInjector.inject(this@ProfileWebFragment)
         }
         super.onAttach(context)
     }

@@ -9,7 +9,7 @@ import unnamed.InternalPluginFactory
 import unnamed.Log2
 import unnamed.LinkSource
 import unnamed.MotionConfig
-import unnamed.ViewModelFactory
+import unnamed.RequestCachePolicy
 import unnamed.WebViewScreenConfigurer2
 
 /**
@@ -18,9 +18,9 @@ import unnamed.WebViewScreenConfigurer2
  * a single webview.
  *
  */
-internal abstract class SingleScreenWebviewFragment : PluginWebFragment() {
+abstract class SingleScreenWebviewFragment : PluginWebFragment() {
 
-  abstract val bridge: ViewModelFactory
+  abstract val bridge: RequestCachePolicy
 
   final override val pluginId: String = "plugin.lessons"
 

@@ -33,8 +33,8 @@ internal class ComposeBottomSheetDialogFragment : C24ComposeBottomSheetDialogFra
   override val themeResIdOverride: Int = R.style.ThemeOverlay_Lessons_BottomSheetDialog
 
   override fun onInject(context: Context) {
-    val plugin = LessonsPlugin.getPluginOrNull()
-    // If the plugin is missing, filling the sheet height is skipped. An error is logged only when
+    val plugin = LessonsPlugin.lessonsPlugin
+    // If the plugin is missing, injection is skipped. An error is logged only when
     // logging is enabled.
     if (plugin == null) {
       val message = "LessonsPlugin[inject] lessonsPlugin not available - dagger injection for " +
@@ -44,8 +44,8 @@ internal class ComposeBottomSheetDialogFragment : C24ComposeBottomSheetDialogFra
       }
     } else {
       plugin
-        .component()
-        .fillBottomSheetHeight(this)
+        .dispatchingAndroidInjector
+        .inject(this)
     }
     // Runs in both branches, after the plugin injection attempt.
     super.onInject(context)

@@ -39,7 +39,7 @@ internal class InboxWebViewFragment : SingleScreenWebViewFragment(), Flushable {
       }
     }
     lifecycleScope.launch {
-      MoverPlugin.appServices.navigator.navigateTo(
+      MoverPlugin.apiService.navigator.navigateTo(
         MoverPlugin.remoteConfigService.environment.baseUrl + MoverPlugin.remoteConfigService.configuration.paths["inbox"],
       )
     }

@@ -68,11 +68,11 @@ class MessengerFragment : C24ViewBindingFragment<MessengerBinding>() {
      * callbacks that send on it. Without the plugin, only a warning is logged.
      */
     override fun onAttach(context: Context) {
-        val plugin = MoverPlugin.getPluginOrNull()
+        val plugin = MoverPlugin.pluginInstance
         if (plugin == null) {
             BreadcrumbLogger.logWarning("[MoverPlugin][inject] plugin not available - dagger injection for ${MessengerFragment::class.java.canonicalName} failed.")
         } else {
-            plugin.dispatchInjector().inject(this)
+            plugin.dispatchInjector.inject(this)
         }
         super.onAttach(context)
     }

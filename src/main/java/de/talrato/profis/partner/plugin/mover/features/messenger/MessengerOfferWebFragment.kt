@@ -29,7 +29,7 @@ class MessengerOfferWebFragment : PluginWebFragment() {
      * only logged, so injected members stay unset.
      */
     override fun onAttach(context: Context) {
-        val plugin = MoverPlugin.pluginOrNull
+        val plugin = MoverPlugin.pluginInstance
         if (plugin == null) {
             Log2.error(
                 "[MoverPlugin][inject] plugin not available - dagger injection for " +
@@ -52,7 +52,7 @@ class MessengerOfferWebFragment : PluginWebFragment() {
     override fun shouldOverrideUrl(url: String): Boolean {
         // When no internal link matches and the webview history contains a forced-handling entry,
         // the url opens in a new MoverForcedWebViewFragment instead of here.
-        val linkDescription = createInternalPlugin(MoverPlugin.pluginApi.appLinks, message, url)
+        val linkDescription = createInternalPlugin(MoverPlugin.apiService.appLinks, message, url)
         if (linkDescription == null) {
             val webView = webView
             if (webView != null) {
@@ -65,7 +65,7 @@ class MessengerOfferWebFragment : PluginWebFragment() {
                             R.anim.no_slide_in,
                             R.anim.play_slide_to_start_bottom,
                         )
-                        MoverPlugin.pluginApi.navigationHost.navigate(newFragment, options)
+                        MoverPlugin.apiService.navigationHost.navigate(newFragment, options)
                         return true
                     }
                 }

@@ -32,7 +32,7 @@ class MessengerOverviewFragment() : C24ViewBindingFragment<MoverFragmentOverview
      * missing, that read throws on the uninitialized lateinit.
      */
     override fun onAttach(context: Context) {
-        val plugin = MoverPlugin.pluginOrNull
+        val plugin = MoverPlugin.pluginInstance
         if (plugin == null) {
             Log2.error(
                 "[MoverPlugin][inject] plugin not available - dagger injection for " +

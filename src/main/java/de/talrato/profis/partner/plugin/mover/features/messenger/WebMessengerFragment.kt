@@ -17,7 +17,7 @@ class WebMessengerFragment() : SingleScreenWebFragment() {
         if (super.shouldOverrideUrl(linkTo)) return true
 
         val linkDescription = createInternalPlugin(
-            MoverPlugin.pluginApi.appLinks,
+            MoverPlugin.apiService.appLinks,
             pluginId,
             linkTo
         )

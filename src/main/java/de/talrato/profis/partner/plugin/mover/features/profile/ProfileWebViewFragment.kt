@@ -20,7 +20,7 @@ class ProfileWebViewFragment : SingleScreenWebViewFragment(), ITabScrollToTopHan
 
     private val pagesCheckingComponent: RequestCachePolicy by lazy(RequestCachePolicyFactory())
 
-    override fun getNavigationChecker(): RequestCachePolicy {
+    override val navigationChecker: RequestCachePolicy get() {
         return pagesCheckingComponent
     }
 

@@ -6,6 +6,7 @@ import de.talrato.profis.partner.plugin.mover.MoverPlugin
 import de.talrato.profis.partner.pluginapi.webview.PluginWebFragment
 import unnamed.LinkSource
 import unnamed.Log2
+import unnamed.NavigationChecker
 import unnamed.RequestCachePolicy
 import unnamed.Router
 import unnamed.hasForceHandlingInHistory

@@ -76,7 +76,7 @@ public open class WebViewFragment : PluginWebFragment() {
     }
 
     final override fun onAttach(context: Context) {
-        val plugin = MoverPlugin.pluginOrNull
+        val plugin = MoverPlugin.pluginInstance
         if (plugin == null) {
             Log2.w("[MoverPlugin][inject] plugin not available - dagger injection for ${javaClass.canonicalName} failed.")
         } else {

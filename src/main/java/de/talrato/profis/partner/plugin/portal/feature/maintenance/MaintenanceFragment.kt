@@ -28,7 +28,7 @@ class MaintenanceFragment : BaseComposeFragment() {
     override fun isActive(): Boolean {
         // With no current partner a null id is passed on. A null URL from buildUrl becomes an
         // empty string. The method always returns true.
-        PortalPlugin.configuration.fileStore.unregister(
+        PortalPlugin.requireServices().fileStore.unregister(
             ServiceNameFormatter.buildUrl(
                 BottomNavTab.JOBS,
                 (requireNotNull(ApplicationHolder.getApplication()) as CoreHomeServicesProvider).provide().partnerRepository.currentPartner()?.id

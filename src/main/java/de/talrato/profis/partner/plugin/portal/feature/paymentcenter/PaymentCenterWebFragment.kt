@@ -87,7 +87,7 @@ class PaymentCenterWebFragment : PluginWebFragment(), Flushable2 {
             !PreferencesHolder.title.sharedPreferences.hasSeenPaymentCenterTutorial &&
             (requireNotNull(ApplicationHolder.getApplication()) as CoreHomeServicesProvider).provide().tutorialConfig.isEnabled()) {
 
-           PortalPlugin.configuration.fileStore.unregister(Uri.parse((requireNotNull(ApplicationHolder.getApplication()) as CoreHomeServicesProvider).provide().environments.current().baseUrl()).buildUpon()
+           PortalPlugin.requireServices().fileStore.unregister(Uri.parse((requireNotNull(ApplicationHolder.getApplication()) as CoreHomeServicesProvider).provide().environments.current().baseUrl()).buildUpon()
                 .appendEncodedPath("portal/tutorial/payment-center").build().toString())
             // Marked as seen as soon as the tutorial is opened, so it opens at most once even if
             // the user leaves it early.
@@ -129,7 +129,7 @@ class PaymentCenterWebFragment : PluginWebFragment(), Flushable2 {
 
     // opens the jobs tab of the current partner
     override fun isActive(): Boolean {
-        PortalPlugin.configuration.fileStore.unregister(
+        PortalPlugin.requireServices().fileStore.unregister(
             ServiceNameFormatter.buildUrl(
                 BottomNavTab.JOBS,
                 (requireNotNull(ApplicationHolder.getApplication()) as CoreHomeServicesProvider).provide().partnerRepository.currentPartner()?.id

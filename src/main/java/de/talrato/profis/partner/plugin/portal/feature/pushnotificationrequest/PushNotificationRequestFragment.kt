@@ -23,7 +23,7 @@ class PushNotificationRequestFragment : C24ComposeFragment() {
         }
 
         if (isBelowT) {
-            PortalPlugin.appComponent.fileStore().unregister(navigationConfiguration?.successUri ?: "")
+            PortalPlugin.requireServices().fileStore.unregister(navigationConfiguration?.successUri ?: "")
         }
 
         view.setContent {

@@ -47,7 +47,7 @@ class UnifiedLoginWebFragment : PluginWebFragment() {
     private lateinit var codeVerifier: String
 
     private val pkceSessionHelper
-        get() = PortalPlugin.getComponent().pkceSessionHelper
+        get() = PortalPlugin.requireServices().pkceSessionHelper
 
     override fun loadUrl(url: String?) {
         Logger.logVerbose("[loadUrl] $url")
@@ -62,7 +62,7 @@ class UnifiedLoginWebFragment : PluginWebFragment() {
     }
 
     override fun shouldOverrideUrl(url: String): Boolean {
-        val hasConnection = PortalPlugin.getComponent().reachabilityMonitor.isReachable()
+        val hasConnection = PortalPlugin.requireServices().reachabilityMonitor.isReachable()
         // Blocks every navigation while offline, including empty urls.
         if (!hasConnection) {
             Logger.logDebug("[UnifiedLoginWebFragment] shouldOverrideUrlLoading: no Internet available, returning")
@@ -80,11 +80,11 @@ class UnifiedLoginWebFragment : PluginWebFragment() {
             // Checked before the trust match, so desktop-display urls always go to the deeplink
             // handler and are never loaded in the web view.
             url.isDesktopDisplay() -> {
-                PortalPlugin.getComponent().deeplinkHandler.processDeeplink(url)
+                PortalPlugin.requireServices().deeplinkHandler.processDeeplink(url)
                 return true
             }
             isTrusted -> {
-                PortalPlugin.getComponent().deeplinkHandler.processDeeplink(url)
+                PortalPlugin.requireServices().deeplinkHandler.processDeeplink(url)
                 return true
             }
             else -> {
@@ -104,7 +104,7 @@ class UnifiedLoginWebFragment : PluginWebFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // A missing or null KEY_EMAIL falls back to the session email.
-        email = arguments?.getString("KEY_EMAIL") ?: PortalPlugin.getComponent().userSession.getEmail()
+        email = arguments?.getString("KEY_EMAIL") ?: PortalPlugin.requireServices().userSession.getEmail()
         activationResult = arguments?.getString("KEY_ACTIVATION_RESULT").orEmpty()
         deeplink = arguments?.getString("KEY_DEEPLINK").orEmpty()
 
@@ -191,7 +191,7 @@ class UnifiedLoginWebFragment : PluginWebFragment() {
      */
     override fun onBackPressed(): Boolean {
         Logger.logDebug("OnBackPressed")
-        val hasConnection = PortalPlugin.getComponent().reachabilityMonitor.isReachable()
+        val hasConnection = PortalPlugin.requireServices().reachabilityMonitor.isReachable()
         if (!hasConnection) {
             cancel()
             return true
@@ -204,13 +204,13 @@ class UnifiedLoginWebFragment : PluginWebFragment() {
 
         Logger.logInfo("[UnifiedLoginWebFragment] onBackPress: cancel unified login process")
         // Returning false lets the caller handle the back press after the PKCE session is cleared.
-        PortalPlugin.getComponent().pkceSessionHelper.clearSession()
+        PortalPlugin.requireServices().pkceSessionHelper.clearSession()
         return false
     }
 
     override fun cancel() {
         // The PKCE session is cleared before the base cancel runs.
-        PortalPlugin.getComponent().pkceSessionHelper.clearSession()
+        PortalPlugin.requireServices().pkceSessionHelper.clearSession()
         super.cancel()
     }
 
@@ -272,7 +272,7 @@ class UnifiedLoginWebFragment : PluginWebFragment() {
         }
         val uri = uriBuilder.toString()
 
-        PortalPlugin.getComponent().deeplinkHandler.processDeeplink(uri)
+        PortalPlugin.requireServices().deeplinkHandler.processDeeplink(uri)
     }
 
     companion object {

@@ -32,9 +32,9 @@ internal open class PortalWebViewFragment : PluginWebFragment() {
      * back an app link.
      */
     final override fun handleUrlNavigation(url: String): Boolean {
-        val plugin = PortalPlugin.getPlugin()
+        val plugin = PortalPlugin.plugin
         val appLink = if (isValidUrl(url) && plugin != null) {
-            PortalPlugin.component.fileStore.writeWithName(pluginId, url, LinkSource.INTERNAL_PLUGIN)
+            PortalPlugin.requireServices().fileStore.writeWithName(pluginId, url, LinkSource.INTERNAL_PLUGIN)
         } else {
             null
         }
@@ -43,7 +43,7 @@ internal open class PortalWebViewFragment : PluginWebFragment() {
             Log.logDebug("[PortalWebViewFragment] handle navigation internally: $url ")
             if (navigationFilter.value.canHandle(appLink)) {
                 // A null currentUrl is written as an empty string.
-                val pluginAppLink = PortalPlugin.component.fileStore.writeWithName(pluginId, currentUrl ?: "", LinkSource.INTERNAL_PLUGIN)
+                val pluginAppLink = PortalPlugin.requireServices().fileStore.writeWithName(pluginId, currentUrl ?: "", LinkSource.INTERNAL_PLUGIN)
                 // The back stack is popped only when the link for the current page cannot be
                 // handled by this policy.
                 if (backStackPolicy.value.canHandle(pluginAppLink)) {
@@ -55,7 +55,7 @@ internal open class PortalWebViewFragment : PluginWebFragment() {
             }
 
             // The link is unregistered once it has been handled.
-            PortalPlugin.component.fileStore.unregister(appLink.originalUrl)
+            PortalPlugin.requireServices().fileStore.unregister(appLink.originalUrl)
             return true
         }
         return false

@@ -24,8 +24,8 @@ internal class WelcomeFragment : BaseComposeFragment() {
 
     override fun onStart() {
         super.onStart()
-        if (PortalPlugin.component.loginStatus.isLoggedIn()) {
-            PortalPlugin.component.fileStore.unregister(
+        if (PortalPlugin.requireServices().loginStatus.isLoggedIn()) {
+            PortalPlugin.requireServices().fileStore.unregister(
                 url = buildUrl(
                     StackType.Factory.create(),
                     (requireNotNull(ApplicationHolder.getApplication()) as CoreHomeServicesProvider).provide().serviceStore.current()?.url,

@@ -13,11 +13,11 @@ abstract class BaseComposeFragment : C24ComposeFragment() {
      * With no plugin, injection is skipped with a warning, but the superclass step still runs.
      */
     final override fun injectDependencies(context: Context) {
-        val plugin = PortalPlugin.getPlugin()
+        val plugin = PortalPlugin.plugin
         if (plugin == null) {
             Log.logWarning("[PortalPlugin][inject] plugin not available - dagger injection for ${this.javaClass.canonicalName} failed.")
         } else {
-            plugin.getInjector().inject(this)
+            plugin.dispatchingAndroidInjector.inject(this)
         }
         super.injectDependencies(context)
     }

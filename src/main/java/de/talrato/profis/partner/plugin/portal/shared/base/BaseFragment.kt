@@ -15,11 +15,11 @@ abstract class BaseFragment<T : ViewBindingType> : C24ViewBindingFragment<T>() {
      * uninjected.
      */
     final override fun injectDependencies(context: Context) {
-        val plugin = PortalPlugin.getPlugin()
+        val plugin = PortalPlugin.plugin
         if (plugin == null) {
             Log.logWarning("[PortalPlugin][inject] plugin not available - dagger injection for ${this.javaClass.canonicalName} failed.")
         } else {
-            plugin.getInjector().inject(this)
+            plugin.dispatchingAndroidInjector.inject(this)
         }
         super.injectDependencies(context)
     }

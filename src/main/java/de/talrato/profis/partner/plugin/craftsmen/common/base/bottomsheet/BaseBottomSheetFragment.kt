@@ -2,6 +2,7 @@ package de.talrato.profis.partner.plugin.craftsmen.common.base.bottomsheet
 
 import android.content.Context
 import android.os.Bundle
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -13,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
 import de.talrato.profis.partner.pluginapi.base.compose.C24ComposeBottomSheetDialogFragment
-import unnamed.BottomSheet
+import unnamed.BottomSheetKt3.BottomSheet
 import unnamed.BuildFlags
 import unnamed.ComposeSurface
 import unnamed.ConnectionState
@@ -22,7 +23,7 @@ import unnamed.TagLogger
 import unnamed.rememberBottomSheetScope
 import unnamed.rememberSheetState
 
-internal abstract class BaseBottomSheetFragment : C24ComposeBottomSheetDialogFragment() {
+abstract class BaseBottomSheetFragment : C24ComposeBottomSheetDialogFragment() {
 
     final override val message = "plugin.craftsmen"
 
@@ -33,6 +34,12 @@ internal abstract class BaseBottomSheetFragment : C24ComposeBottomSheetDialogFra
     open val shouldInjectDependencies: Boolean
         get() = false
     private val draggable = true
+
+    /**
+     * Subclasses return true to let a tap on the empty strip above the sheet dismiss it.
+     */
+    open val dismissible: Boolean
+        get() = false
     protected val stateHolder = FragmentActionSwitch(0)
     protected val hiddenState = mutableStateOf(false)
 
@@ -42,7 +49,7 @@ internal abstract class BaseBottomSheetFragment : C24ComposeBottomSheetDialogFra
      */
     final override fun onAttach(context: Context) {
         if (shouldInjectDependencies) {
-            CraftsmenPlugin.accessor.instance?.also {
+            CraftsmenPlugin.getOrNull()?.also {
                 it.dispatchingAndroidInjector.inject(this)
             } ?: run {
                 val errorMessage =
@@ -92,11 +99,11 @@ internal abstract class BaseBottomSheetFragment : C24ComposeBottomSheetDialogFra
 
                 BottomSheet(
                     modifier = getContentModifier(),
-                    scope = bottomSheetScope,
+                    sheetState = bottomSheetScope,
                     false,
-                    onDismissRequest = { dismiss() },
-                    shouldHideContent = shouldHideContent,
-                    content = createContent()
+                    dismiss = { dismiss() },
+                    dismissible = dismissible,
+                    bottomSheetContent = createContent()
                 )
             }
         }
@@ -113,5 +120,5 @@ internal abstract class BaseBottomSheetFragment : C24ComposeBottomSheetDialogFra
         return contentModifier
     }
 
-    abstract fun createContent(): @Composable (() -> Unit)
+    abstract fun createContent(): @Composable (ColumnScope.() -> Unit)
 }

@@ -17,7 +17,7 @@ internal abstract class BaseDialogFragment : C24ComposeDialogFragment() {
         // Without the plugin, injection is skipped and attaching goes on with uninjected members.
         // The failure is logged only in debug builds.
         CraftsmenPlugin.getOrNull()?.let { craftsmenPlugin ->
-            craftsmenPlugin.component.inject(this@BaseDialogFragment)
+            craftsmenPlugin.dispatchingAndroidInjector.inject(this@BaseDialogFragment)
         } ?: run {
             val message = "[CraftsmenPlugin][inject] plugin not available - dagger injection for " +
                 "${this@BaseDialogFragment.javaClass.canonicalName} failed."

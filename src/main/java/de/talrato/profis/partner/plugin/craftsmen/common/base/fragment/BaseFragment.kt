@@ -19,7 +19,7 @@ abstract class BaseFragment : C24ComposeFragment(), MessageBusEventReceiver {
      * uninjected and the failure is logged only in debug builds.
      */
     final override fun onAttach(context: Context) {
-        CraftsmenPlugin.plugin()?.let {
+        CraftsmenPlugin.getOrNull()?.let {
             it.dispatchingAndroidInjector.inject(this)
         } ?: run {
             val message =

@@ -45,7 +45,7 @@ import unnamed.UploadDao_Impl
  * Room implementation of CraftsmenDatabase. It creates, drops and validates 13 tables and hands
  * out one lazily built DAO of each type per database instance.
  */
-public class CraftsmenDatabase_Impl : CraftsmenDatabase() {
+internal class CraftsmenDatabase_Impl : CraftsmenDatabase() {
     @Volatile
     @JvmField
     public var _PrimeDashboardDao: PrimeDashboardDao_Impl? = null

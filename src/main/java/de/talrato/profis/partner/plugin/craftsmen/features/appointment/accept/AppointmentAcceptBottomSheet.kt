@@ -1,6 +1,7 @@
 package de.talrato.profis.partner.plugin.craftsmen.features.appointment.accept
 
 import android.os.Bundle
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -30,8 +31,8 @@ internal class AppointmentAcceptBottomSheet : BaseBottomSheetFragment() {
     
     override val fullScreen = true
     
-    override fun createContent(): @Composable () -> Unit {
-        return content
+    override fun createContent(): @Composable ColumnScope.() -> Unit {
+        return { content() }
     }
     
     @Inject

@@ -1,6 +1,7 @@
 package de.talrato.profis.partner.plugin.craftsmen.features.appointment.cancel
 
 import android.os.Bundle
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
@@ -33,8 +34,8 @@ internal class AppointmentCancelBottomSheet : BaseBottomSheetFragment() {
     
     override val fullScreen = true
     
-    override fun createContent(): @Composable () -> Unit {
-        return content
+    override fun createContent(): @Composable ColumnScope.() -> Unit {
+        return { content() }
     }
     
     @Inject

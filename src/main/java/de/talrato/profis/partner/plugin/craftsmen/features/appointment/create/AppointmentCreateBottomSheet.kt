@@ -39,7 +39,7 @@ class AppointmentCreateBottomSheet : BaseBottomSheetFragment() {
 
     override val shouldInjectDependencies: Boolean = true
 
-    override val isDraggable: Boolean = true
+    override fun isDraggable(): Boolean = true
 
     /**
      * The factory is only read when viewModel is first accessed, so settings must be injected by
@@ -47,7 +47,7 @@ class AppointmentCreateBottomSheet : BaseBottomSheetFragment() {
      */
     private val viewModel by viewModels<AppointmentViewModel> { settings }
 
-    override val modifier: Modifier = Modifier
+    override fun getContentModifier(): Modifier = Modifier
 
     private val content: @Composable ModifierTransform.() -> Unit = {
         AppointmentProposalContent(viewModel.appointmentList)

@@ -33,7 +33,7 @@ class AppointmentDetailsBottomSheet : BaseBottomSheetFragment() {
 
     override val shouldInjectDependencies: Boolean = true
 
-    override val isDraggable: Boolean = true
+    override fun isDraggable(): Boolean = true
 
     /**
      * state.value is read inside the lambda, so each composition picks up the current state.

@@ -24,9 +24,9 @@ import unnamed.getStringRes
 class AppointmentRejectBottomSheet : BaseBottomSheetFragment() {
 
     lateinit var craftsmenViewModelFactory: CraftsmenViewModelFactory
-    override val injectDependencies: Boolean = true
+    override val shouldInjectDependencies: Boolean = true
 
-    override val contentModifier = Modifier
+    override fun getContentModifier() = Modifier
 
     /**
      * craftsmenViewModelFactory must be assigned before viewModel is first read, or the lateinit
@@ -35,7 +35,7 @@ class AppointmentRejectBottomSheet : BaseBottomSheetFragment() {
     private val viewModel: SearchViewModel by viewModels { craftsmenViewModelFactory }
     private val viewingAppointmentId by FragmentArgumentDelegate<String?>(null)
 
-    override val createContent: @Composable BottomSheetContentScope.() -> Unit = {
+    override fun createContent(): @Composable BottomSheetContentScope.() -> Unit = {
         ProposalScreen(viewModel.searchState.value)
     }
 

@@ -34,7 +34,7 @@ class MarkAsHiredBottomSheet : BaseBottomSheetFragment() {
      * factory comes from injection.
      */
     override val shouldInjectDependencies: Boolean = true
-    override val isDraggable: Boolean = true
+    override fun isDraggable(): Boolean = true
 
     /**
      * Defaults to null when the argument was never set, which sends onCreate down the
@@ -45,9 +45,9 @@ class MarkAsHiredBottomSheet : BaseBottomSheetFragment() {
     @Inject internal lateinit var factory: CraftsmenViewModelFactory
     private val viewModel: ConversationViewModel by viewModels { factory }
 
-    override val contentModifier: Modifier = Modifier
+    override fun getContentModifier(): Modifier = Modifier
 
-    override val content: ComposableLambda = {
+    override fun createContent(): ComposableLambda = {
         HintToggleRow(
             isLoading = viewModel.isLoadingState,
             isError = viewModel.isErrorState,

@@ -14,7 +14,8 @@ class MessengerWebFragment : SingleScreenWebViewFragment() {
     /**
      * Created on first access and then reused for every later request check on this fragment.
      */
-    override val urlMatcher: RequestCachePolicy
+    override fun getUrlMatcher() = urlMatcherLazy
+    private val urlMatcherLazy: RequestCachePolicy
         by lazy { MessengerRequestCachePolicy() }
 
     /**

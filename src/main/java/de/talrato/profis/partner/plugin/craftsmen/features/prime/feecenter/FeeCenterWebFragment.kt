@@ -10,7 +10,8 @@ class FeeCenterWebFragment: SingleScreenWebViewFragment() {
     /**
      * Built on first access, so each fragment instance creates its matcher only once.
      */
-    override val webScreen: UrlMatcher by lazy(FeeCenterFactory())
+    private val webScreen: UrlMatcher by lazy(FeeCenterFactory())
+    override fun getUrlMatcher() = webScreen
 
     // Pops this screen and reports the event as handled
     override val isActive: Boolean

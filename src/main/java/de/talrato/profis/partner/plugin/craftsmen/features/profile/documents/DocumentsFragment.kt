@@ -8,7 +8,7 @@ import javax.inject.Inject
 import unnamed.ComposeSurface
 import unnamed.CraftsmenViewModelFactory
 import unnamed.DocumentViewModel
-import de.talrato.profis.partner.plugin.craftsmen.features.profile.documents.DocumentsContent
+import unnamed.DocumentsContent
 import unnamed.EditMode
 
 internal class DocumentsFragment : BaseFragment() {

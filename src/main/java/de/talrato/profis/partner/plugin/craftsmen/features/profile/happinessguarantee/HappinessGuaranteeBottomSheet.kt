@@ -57,7 +57,7 @@ internal class HappinessGuaranteeBottomSheet : BaseBottomSheetFragment() {
     /**
      * Read from and written to the fragment arguments, with null as the default.
      */
-    private var happinessGuarantee: HappinessGuaranteeItem? by BundleArgumentProperty(null)
+    var happinessGuarantee: HappinessGuaranteeItem? by BundleArgumentProperty(null)
 
     private val viewModel: HappinessGuaranteeViewModel by viewModels { viewModelFactory }
 

@@ -19,7 +19,7 @@ import unnamed.TagLogger
  * Blocker bottom sheet shown before going live, displaying the given [QuoteOfferBlockerData].
  */
 class QuoteBeforeLiveBlockerBottomSheetFragment : BaseBottomSheetFragment() {
-    override val isDraggable: Boolean = true
+    override fun isDraggable(): Boolean = true
     override val shouldInjectDependencies: Boolean = true
 
     @Inject

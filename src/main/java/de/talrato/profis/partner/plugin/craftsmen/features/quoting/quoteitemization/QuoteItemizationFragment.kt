@@ -92,7 +92,7 @@ class QuoteItemizationFragment : BaseFragment() {
 
     override fun onBackPressed(): Boolean {
         // runs in the plugin scope, so it is not cancelled together with the fragment
-        CraftsmenPlugin.instance.pluginScope.launch {
+        CraftsmenPlugin.instance.scope.launch {
             viewModel.createQuoteDraft()
         }
         // Draft creation is only launched, not awaited, so false is returned right away.

@@ -44,7 +44,7 @@ internal class QuoteTemplateSelectionBottomSheet : BaseBottomSheetFragment() {
      * Both values are remembered on first composition, so reassigning the properties later has no
      * effect on a sheet already shown.
      */
-    override val content: @Composable CardScope.() -> Unit = {
+    override fun createContent(): @Composable CardScope.() -> Unit = {
         val clickHandler = remember { onTemplateClick }
         val rememberedTemplates = remember { templates }
         TemplateSelectionContent(

@@ -77,7 +77,7 @@ class MarkAsHiredBottomSheetFragment : BaseBottomSheetDialogFragment() {
         // Collection is bound to the view lifecycle and stops when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.results.collectWith { result ->
-                EventsPlugin.getInstance().scope.launch {
+                EventsPlugin.requirePlugin().scope.launch {
                     when (result) {
                         MarkAsHiredResult.Failure -> CorePluginMessages.showText(getStringRes(R.string.error_general_title))
                         MarkAsHiredResult.Success -> CorePluginMessages.showToast(getStringRes(R.string.mark_as_hired_success))

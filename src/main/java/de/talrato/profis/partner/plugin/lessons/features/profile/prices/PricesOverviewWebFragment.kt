@@ -14,5 +14,5 @@ class PricesOverviewWebFragment : SingleScreenWebviewFragment() {
      * Casting happens per call; a config that isn't a RequestCachePolicy throws ClassCastException
      * here.
      */
-    override fun getBridge(): RequestCachePolicy = screenConfig as RequestCachePolicy
+    override val bridge: RequestCachePolicy get() = screenConfig as RequestCachePolicy
 }

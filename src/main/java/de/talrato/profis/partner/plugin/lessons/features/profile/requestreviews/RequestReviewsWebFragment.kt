@@ -10,5 +10,5 @@ class RequestReviewsWebFragment : SingleScreenWebviewFragment() {
      * The config is built on the first getBridge call, not when the fragment is constructed.
      */
     private val screenConfig by lazy(RequestReviewsFactory(1))
-    override fun getBridge(): RequestCachePolicy = screenConfig as RequestCachePolicy
+    override val bridge: RequestCachePolicy get() = screenConfig as RequestCachePolicy
 }

@@ -11,5 +11,5 @@ class ServiceDetailsWebFragment : SingleScreenWebviewFragment() {
      * call.
      */
     private val screenConfig by lazy(ServiceDetailsFactory(2))
-    override fun getBridge(): RequestCachePolicy = screenConfig as RequestCachePolicy
+    override val bridge: RequestCachePolicy get() = screenConfig as RequestCachePolicy
 }

@@ -10,5 +10,5 @@ class ServiceSelectionFitnessWebFragment : SingleScreenWebviewFragment() {
      * The lazy delegate caches the result, so getBridge returns the same config object every time.
      */
     private val screenConfig by lazy(ServiceSelectionFitnessFactory(0))
-    override fun getBridge(): RequestCachePolicy = screenConfig as RequestCachePolicy
+    override val bridge: RequestCachePolicy get() = screenConfig as RequestCachePolicy
 }

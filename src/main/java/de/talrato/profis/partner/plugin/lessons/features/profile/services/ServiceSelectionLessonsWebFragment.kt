@@ -10,5 +10,5 @@ class ServiceSelectionLessonsWebFragment : SingleScreenWebviewFragment() {
      * Built on first access; later getBridge calls reuse that same config.
      */
     private val screenConfig by lazy(ServiceSelectionLessonsFactory())
-    override fun getBridge(): RequestCachePolicy = screenConfig as RequestCachePolicy
+    override val bridge: RequestCachePolicy get() = screenConfig as RequestCachePolicy
 }

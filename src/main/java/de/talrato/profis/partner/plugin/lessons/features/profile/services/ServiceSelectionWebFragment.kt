@@ -10,5 +10,5 @@ class ServiceSelectionWebFragment : SingleScreenWebviewFragment() {
      * Each fragment instance gets its own config, built on first getBridge call.
      */
     private val screenConfig by lazy(ServiceSelectionFactory())
-    override fun getBridge(): RequestCachePolicy = screenConfig as RequestCachePolicy
+    override val bridge: RequestCachePolicy get() = screenConfig as RequestCachePolicy
 }

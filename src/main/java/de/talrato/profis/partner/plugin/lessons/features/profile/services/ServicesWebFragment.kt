@@ -8,7 +8,7 @@ import unnamed.ServicesScreenConfigurer
 class ServicesWebFragment : SingleScreenWebviewFragment() {
 
     private val screenConfig by lazy(ReloadFunction(1))
-    override fun getBridge(): RequestCachePolicy = screenConfig as RequestCachePolicy
+    override val bridge: RequestCachePolicy get() = screenConfig as RequestCachePolicy
 
     /**
      * Runs on every URL change, so the configurer is applied again each time, after the base class

@@ -24,13 +24,13 @@ class AppointmentAcceptBottomSheetFragment : BaseBottomSheetDialogFragment() {
     var viewModelFactory: ViewModelFactory? = null
     private val resultList1EntryUuid: String? by FragmentArgumentDelegate<String?>(null)
 
-    override val isInjectionEnabled = true
+    override fun isInjectionEnabled() = true
 
     override val content: @Composable SheetContentScope.() -> Unit = {
         BookingScreens.ReviewRequestPane(viewModel.uiState)
     }
 
-    override val shouldExpandOnStart = true
+    override fun shouldExpandOnStart() = true
 
     /**
      * The !! throws if viewModelFactory is still null when viewModel is first read, which happens

@@ -20,7 +20,7 @@ import unnamed.showText
 
 internal class AppointmentCancelBottomSheetFragment : BaseBottomSheetDialogFragment() {
 
-    override val shouldExpandOnStart: Boolean = true
+    override fun shouldExpandOnStart(): Boolean = true
 
     private val resultList1EntryUuid: String? by FragmentArgumentDelegate(null)
 
@@ -64,7 +64,7 @@ internal class AppointmentCancelBottomSheetFragment : BaseBottomSheetDialogFragm
         }
     }
 
-    override val isInjectionEnabled: Boolean = true
+    override fun isInjectionEnabled(): Boolean = true
     /**
      * The collapsed-disabled state follows appState.isExpandable on every recomposition.
      */

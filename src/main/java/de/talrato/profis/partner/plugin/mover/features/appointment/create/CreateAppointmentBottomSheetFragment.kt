@@ -31,12 +31,12 @@ class CreateAppointmentBottomSheetFragment : BaseBottomSheetDialogFragment() {
     private val resultList1EntryUuid: String? by FragmentArgumentDelegate(null)
     private val gender: String? by FragmentArgumentDelegate(null)
 
-    override val injectionEnabled: Boolean = true
+    override fun isInjectionEnabled(): Boolean = true
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    override val shouldExpandOnStart: Boolean = true
+    override fun shouldExpandOnStart(): Boolean = true
 
     private val viewModel: AppointmentViewModel by viewModels { viewModelFactory }
 
@@ -73,10 +73,10 @@ class CreateAppointmentBottomSheetFragment : BaseBottomSheetDialogFragment() {
         }
     }
 
-    override val modifyContent: @Composable BottomSheetContentScope.() -> Unit =
+    override val content: @Composable BottomSheetContentScope.() -> Unit =
         { AppointmentProposalContent(appointmentListState = viewModel.appointmentList) }
 
-    override val modifyModifier: Modifier = Modifier
+    override val modifier: Modifier = Modifier
 
     init {
         enabledState.value = true

@@ -101,7 +101,7 @@ internal class PrimeNativeTabsFragment :
      * Injection has to run before onCreate, because viewModel reads viewModelFactory there.
      */
     override fun onAttach(context: Context) {
-        val plugin = MoverPlugin.instanceOrNull()
+        val plugin = MoverPlugin.pluginInstance
         if (plugin == null) {
             logWarning("[MoverPlugin][inject] plugin not available - dagger injection for ${PrimeNativeTabsFragment::class.java.canonicalName} failed.")
         } else {

@@ -38,7 +38,7 @@ class ComposableBottomSheetFragment : BaseBottomSheetDialogFragment() {
         super.onComposeViewCreated(view, savedInstanceState)
     }
 
-    override fun getContent(): @Composable ModifierTransform.() -> Unit = {
+    override val content: @Composable ModifierTransform.() -> Unit = {
         sheetContent?.invoke()
     }
 }

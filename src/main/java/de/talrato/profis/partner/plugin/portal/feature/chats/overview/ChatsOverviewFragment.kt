@@ -55,7 +55,7 @@ class ChatsOverviewFragment : BaseComposeFragment(), Flushable {
      */
     override fun shouldReloadAfterResume(): Boolean {
         // Opens the jobs page.
-        val navigator = PortalPlugin.configuration.fileStore
+        val navigator = PortalPlugin.requireServices().fileStore
         // requireNotNull throws if the holder has no application yet. The cast assumes the
         // application implements CoreHomeServicesProvider.
         val application = requireNotNull(ApplicationHolder.application)
@@ -96,7 +96,7 @@ class ChatsOverviewFragment : BaseComposeFragment(), Flushable {
     object SearchNavigator {
         fun openSearch() {
             AnalyticsTracker.trackEvent("pp_chats_search_clicked", null)
-            val navigator = PortalPlugin.configuration.fileStore
+            val navigator = PortalPlugin.requireServices().fileStore
             val application = requireNotNull(ApplicationHolder.application)
             // appendEncodedPath adds the path to the portal base URL without encoding it again.
             navigator.navigate(

@@ -90,7 +90,7 @@ class ProfilesOverviewWebFragment : PluginWebFragment(), Flushable {
     }
 
     override fun isActive(): Boolean {
-        val fileStore = PortalPlugin.appComponent.fileStore()
+        val fileStore = PortalPlugin.requireServices().fileStore
         val selectedHost = (requireNotNull(ApplicationHolder.application) as CoreHomeServicesProvider)
             .homeServices()
             .hostRepository

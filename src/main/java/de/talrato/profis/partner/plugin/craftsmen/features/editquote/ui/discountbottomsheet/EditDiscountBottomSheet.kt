@@ -68,7 +68,7 @@ class EditDiscountBottomSheet : BaseBottomSheetFragment() {
         }
     }
 
-    override val content: @Composable ModifierTransform.() -> Unit = {
+    override fun createContent(): @Composable ModifierTransform.() -> Unit = {
         val discountStateInternal = remember {
             // Read once, on first composition. A sheet recreated without show() has null state and
             // goes to f0().
@@ -92,5 +92,5 @@ class EditDiscountBottomSheet : BaseBottomSheetFragment() {
         }
     }
 
-    override val contentModifier: Modifier = Modifier
+    override fun getContentModifier(): Modifier = Modifier
 }

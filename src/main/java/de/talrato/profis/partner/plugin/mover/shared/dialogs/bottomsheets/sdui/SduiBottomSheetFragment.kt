@@ -68,7 +68,7 @@ class SduiBottomSheetFragment : BaseBottomSheetDialogFragment() {
         // Injection has to happen before viewModel is first read, because the factory is only used
         // at that point. If the plugin is missing, only a warning is logged and factory stays
         // uninitialised.
-        MoverPlugin.instance?.dispatchInjector?.inject(this)
+        MoverPlugin.pluginInstance?.dispatchInjector?.inject(this)
             ?: logWarning("[MoverPlugin][inject] plugin not available - dagger injection for ${javaClass.canonicalName} failed.")
 
         super.onAttach(context)
@@ -87,5 +87,5 @@ class SduiBottomSheetFragment : BaseBottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
     }
 
-    override fun getContent(): @Composable ModifierTransform.() -> Unit = sheetContent
+    override val content: @Composable ModifierTransform.() -> Unit get() = sheetContent
 }

@@ -12,7 +12,7 @@ import kotlinx.parcelize.Parcelize
 internal data class CertificatesUploadType(
     val headline: String,
     val certificateIdentifier: String,
-    val serviceIdentifiers: ArrayList<String>,
+    val serviceIdentifiers: List<String>,
     val expectedPages: Int,
     val maxPages: Int,
     val minPages: Int,

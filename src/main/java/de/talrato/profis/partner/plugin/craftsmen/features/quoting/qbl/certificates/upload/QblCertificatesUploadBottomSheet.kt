@@ -54,9 +54,9 @@ class QblCertificatesUploadBottomSheet : BaseBottomSheetFragment() {
 
     private var pairPublicId: String? by BundleArgumentProperty(null)
 
-    override val swipeDismissible = true
+    override val dismissible = true
 
-    override val isDraggable = true
+    override fun isDraggable() = true
 
     @Inject
     lateinit var viewModelFactory: CraftsmenViewModelFactory

@@ -1,0 +1,24 @@
+package androidx.compose.ui
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.InspectorInfo
+
+/** The app's lost name for the functions of ComposedModifier.kt. */
+object c {
+    /** [composed]. */
+    @JvmStatic
+    fun a(
+        modifier: Modifier,
+        inspectorInfo: (InspectorInfo) -> Unit,
+        factory: @JvmSuppressWildcards Function3<Modifier, Composer, Int, Modifier>
+    ): Modifier = modifier.composed(inspectorInfo) { factory(this, currentComposer, 0) }
+
+    /** [materialize]. */
+    @JvmStatic
+    fun b(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+
+    /** materializeModifier, which the library keeps only for old binaries and hands on to [materialize]. */
+    @JvmStatic
+    fun c(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+}

@@ -1,0 +1,4 @@
+package androidx.lifecycle
+
+/** The app's lost name for [androidx.lifecycle.LifecycleEventObserver]. */
+typealias l = androidx.lifecycle.LifecycleEventObserver

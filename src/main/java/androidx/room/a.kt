@@ -1,0 +1,22 @@
+package androidx.room
+
+import java.util.concurrent.Callable
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+
+/**
+ * The app's lost name for the flow body of CoroutinesRoom.createFlow: collected, it emits the
+ * query's result now and again whenever one of [tableNames] changes. The continuation argument
+ * is unused.
+ */
+class a<R>(
+    private val db: RoomDatabase,
+    private val tableNames: Array<String>,
+    private val callable: Callable<R>,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend (FlowCollector<R>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<R>) {
+        collector.emitAll(CoroutinesRoom.createFlow(db, false, tableNames, callable))
+    }
+}

@@ -1,0 +1,202 @@
+package de.talrato.profis.nativemessenger
+
+import android.app.AlertDialog
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.FileProvider
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import de.talrato.profis.nativemessenger.databinding.NativeMessengerFragmentBinding
+import de.talrato.profis.nativemessenger.features.plusmenu.model.PlusActionUiItem
+import java.io.File
+import java.time.Instant
+import java.util.UUID
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import unnamed.CameraPermissionHandler
+import unnamed.FabScrollCollector
+import unnamed.ListBinderAdapter
+import unnamed.MessageListLoader
+import unnamed.MessengerStartedCollector
+import unnamed.MessengerViewModel2
+import unnamed.NativeMessengerCollector
+import unnamed.NativeMessengerStartLambda
+import unnamed.RecyclerFlowCollector
+import unnamed.TakePictureContract
+import unnamed.UriListListener
+import unnamed.UriListReceiver
+import unnamed.loadLatestPage
+import unnamed.messengerListCoroutine
+import unnamed.plusActionClickHandler
+
+/**
+ * The chat screen of the native messenger. A plugin's messenger screen holds it as a child
+ * fragment and sets it up with configure(); the view model then loads the conversation, and the
+ * collectors started here bind it to the message list, the scroll button and the plus menu.
+ */
+class NativeMessengerFragment : Fragment() {
+
+    val viewModel: MessengerViewModel2 by viewModels()
+
+    /**
+     * Null while no view exists, so every user checks it.
+     */
+    var binding: NativeMessengerFragmentBinding? = null
+        private set
+
+    /**
+     * The message list's adapter, set while the list is attached.
+     */
+    var conversationAdapter: ListBinderAdapter? = null
+
+    /**
+     * False until the first keyboard visibility value has been seen; later values are forwarded.
+     */
+    var wasStopped: Boolean = false
+
+    /**
+     * Jobs started by the last configure() call; the next call cancels them.
+     */
+    var pendingJob: Job? = null
+    var secondaryJob: Job? = null
+
+    /**
+     * The dialog this fragment shows, dismissed before another one is shown.
+     */
+    var alertDialog: AlertDialog? = null
+
+    /**
+     * Time of the newest message shown; messages are marked read up to it.
+     */
+    var lastUpdated: Instant? = null
+
+    /**
+     * Where the camera writes the picture being taken.
+     */
+    private var cameraUri: Uri? = null
+
+    val pickImageLauncher: ActivityResultLauncher<String> =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+            CameraPermissionHandler(this).onResult(granted)
+        }
+
+    val permissionLauncher: ActivityResultLauncher<Unit> =
+        registerForActivityResult(
+            ActivityResultContracts.GetMultipleContents().let { contract ->
+                object : androidx.activity.result.contract.ActivityResultContract<Unit, List<Uri>>() {
+                    override fun createIntent(context: android.content.Context, input: Unit) =
+                        contract.createIntent(context, "image/*")
+
+                    override fun parseResult(resultCode: Int, intent: android.content.Intent?) =
+                        contract.parseResult(resultCode, intent)
+                }
+            },
+        ) { uris -> UriListReceiver(this).onActivityResult(uris) }
+
+    val documentLauncher: ActivityResultLauncher<Unit> =
+        registerForActivityResult(
+            ActivityResultContracts.OpenMultipleDocuments().let { contract ->
+                object : androidx.activity.result.contract.ActivityResultContract<Unit, List<Uri>>() {
+                    override fun createIntent(context: android.content.Context, input: Unit) =
+                        contract.createIntent(context, arrayOf("application/pdf", "image/*"))
+
+                    override fun parseResult(resultCode: Int, intent: android.content.Intent?) =
+                        contract.parseResult(resultCode, intent)
+                }
+            },
+        ) { uris -> UriListListener(this).onResult(uris) }
+
+    private val cameraLauncher: ActivityResultLauncher<Uri> =
+        registerForActivityResult(TakePictureContract()) { taken ->
+            // Only a picture the camera reported as taken is uploaded.
+            val uri = cameraUri
+            if (taken == true && uri != null) {
+                viewModel.uploadAttachments(requireContext(), listOf(uri))
+            }
+            cameraUri = null
+        }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val viewBinding = NativeMessengerFragmentBinding.inflate(inflater, container, false)
+        binding = viewBinding
+        return viewBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val messageList = requireNotNull(binding).recyclerView
+        messageList.layoutManager = LinearLayoutManager(requireContext()).apply { stackFromEnd = true }
+
+        // Each collector follows the fragment's lifecycle itself and ends with the view.
+        with(viewLifecycleOwner.lifecycleScope) {
+            launch { NativeMessengerStartLambda(this@NativeMessengerFragment).invoke(this) }
+            launch { MessengerStartedCollector(this@NativeMessengerFragment).collect() }
+            launch { messengerListCoroutine(messageList, this@NativeMessengerFragment) }
+            launch { NativeMessengerCollector(this@NativeMessengerFragment).collect() }
+            launch { CollectKeyboardVisibility(this@NativeMessengerFragment).collect() }
+            launch { FabScrollCollector(messageList, this@NativeMessengerFragment).collect() }
+            launch { MessageListLoader(messageList, this@NativeMessengerFragment).load() }
+            launch { RecyclerFlowCollector(messageList, this@NativeMessengerFragment) }
+        }
+
+        // The scroll button jumps to the newest messages.
+        binding?.scrollFab?.setOnClickListener {
+            viewLifecycleOwner.lifecycleScope.launch { loadLatestPage(messageList) }
+        }
+    }
+
+    override fun onDestroyView() {
+        alertDialog?.dismiss()
+        alertDialog = null
+        conversationAdapter = null
+        binding = null
+        super.onDestroyView()
+    }
+
+    /**
+     * Opens the camera; the picture goes to a new file of this conversation and is uploaded once
+     * taken.
+     */
+    fun launchCamera() {
+        val context = requireContext()
+        val folder = File(context.cacheDir, "nativemessenger/${viewModel.configuration.pluginIdentifier}/camera")
+        folder.mkdirs()
+        val uri = FileProvider.getUriForFile(
+            context,
+            "${context.packageName}.nativemessenger.fileprovider",
+            File(folder, "${UUID.randomUUID()}.jpg"),
+        )
+        cameraUri = uri
+        cameraLauncher.launch(uri)
+    }
+
+    /**
+     * Tells the user that the camera needs the permission that was just declined.
+     */
+    fun showAlertDialog() {
+        val context = context ?: return
+        alertDialog?.dismiss()
+        alertDialog = AlertDialog.Builder(context)
+            .setMessage(R.string.native_messenger_camera_permission_declined)
+            .setPositiveButton(android.R.string.ok, null)
+            .show()
+    }
+
+    fun onPlusActionClick(action: PlusActionUiItem) {
+        plusActionClickHandler(action)
+    }
+
+    /**
+     * Called once the view port has been refreshed, so the menu reflects the loaded conversation.
+     */
+    fun updateMenuItems() {
+        activity?.invalidateOptionsMenu()
+    }
+}

@@ -1,0 +1,14 @@
+package de.talrato.profis.partner.core.services
+
+import unnamed.AppServices2
+
+/**
+ * Implemented by the application. inject() builds the dependency graph once (DependencyInitializer
+ * calls it at start-up); afterwards coreServices hands out the core service locator to every
+ * caller that casts the application to this type.
+ */
+interface CoreServicesProvider {
+    val coreServices: AppServices2
+
+    fun inject()
+}

@@ -1,0 +1,205 @@
+package de.talrato.profis.partner.plugin.craftsmen
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.DispatchingAndroidInjector_Factory
+import de.talrato.profis.partner.plugin.craftsmen.common.notifications.MessengerReplyBroadcastReceiver
+import de.talrato.profis.partner.plugin.craftsmen.features.appointment.accept.AppointmentAcceptBottomSheet
+import de.talrato.profis.partner.plugin.craftsmen.features.appointment.cancel.AppointmentCancelBottomSheet
+import de.talrato.profis.partner.plugin.craftsmen.features.appointment.create.AppointmentCreateBottomSheet
+import de.talrato.profis.partner.plugin.craftsmen.features.appointment.details.AppointmentDetailsBottomSheet
+import de.talrato.profis.partner.plugin.craftsmen.features.appointment.reject.AppointmentRejectBottomSheet
+import de.talrato.profis.partner.plugin.craftsmen.features.createreviewanswer.CreateReviewAnswerBottomSheet
+import de.talrato.profis.partner.plugin.craftsmen.features.editquote.EditQuoteFragment
+import de.talrato.profis.partner.plugin.craftsmen.features.enquirydetails.EnquiryDetailsFragment
+import de.talrato.profis.partner.plugin.craftsmen.features.inboxarchived.InboxArchivedFragment
+import de.talrato.profis.partner.plugin.craftsmen.features.inboxcustomer.InboxCustomerFragment
+import de.talrato.profis.partner.plugin.craftsmen.features.inboxquoted.InboxQuotedFragment
+import de.talrato.profis.partner.plugin.craftsmen.features.inboxrequests.InboxRequestsFragment
+import de.talrato.profis.partner.plugin.craftsmen.features.insights.InsightsFragment
+import de.talrato.profis.partner.plugin.craftsmen.features.messenger.MessengerFragment
+import de.talrato.profis.partner.plugin.craftsmen.features.messenger.markashired.MarkAsHiredBottomSheet
+import de.talrato.profis.partner.plugin.craftsmen.features.messengeroverview.MessengerOverviewFragment
+import de.talrato.profis.partner.plugin.craftsmen.features.prime.dashboard.PrimeDashboardFragment
+import de.talrato.profis.partner.plugin.craftsmen.features.profile.certificates.overview.CertificatesFragment
+import de.talrato.profis.partner.plugin.craftsmen.features.profile.certificates.upload.CertificatesUploadBottomSheet
+import de.talrato.profis.partner.plugin.craftsmen.features.profile.documents.DocumentsFragment
+import de.talrato.profis.partner.plugin.craftsmen.features.profile.faqs.FAQFragment
+import de.talrato.profis.partner.plugin.craftsmen.features.profile.happinessguarantee.HappinessGuaranteeBottomSheet
+import de.talrato.profis.partner.plugin.craftsmen.features.profile.happinessguaranteeterms.HappinessGuaranteeTermsFragment
+import de.talrato.profis.partner.plugin.craftsmen.features.profile.imagegallery.ImageGalleryFragment
+import de.talrato.profis.partner.plugin.craftsmen.features.profile.maininfo.MainInfoFragment
+import de.talrato.profis.partner.plugin.craftsmen.features.profile.overview.OverviewFragment
+import de.talrato.profis.partner.plugin.craftsmen.features.profile.quotetemplate.edit.QuoteTemplateEditFragment
+import de.talrato.profis.partner.plugin.craftsmen.features.profile.quotetemplate.overview.QuoteTemplateOverviewFragment
+import de.talrato.profis.partner.plugin.craftsmen.features.profile.requestreviews.RequestReviewsFragment
+import de.talrato.profis.partner.plugin.craftsmen.features.profile.reviewoverview.ReviewOverviewFragment
+import de.talrato.profis.partner.plugin.craftsmen.features.profile.settings.ProfileSettingsFragment
+import de.talrato.profis.partner.plugin.craftsmen.features.profile.socialmedia.SocialMediaFragment
+import de.talrato.profis.partner.plugin.craftsmen.features.profile.videos.includenew.IncludeNewVideoFragment
+import de.talrato.profis.partner.plugin.craftsmen.features.profile.videos.overview.VideoOverviewFragment
+import de.talrato.profis.partner.plugin.craftsmen.features.profile.widget.WidgetFragment
+import de.talrato.profis.partner.plugin.craftsmen.features.quotedetails.QuoteDetailsBottomSheet
+import de.talrato.profis.partner.plugin.craftsmen.features.quoting.qbl.certificates.overview.QblCertificatesFragment
+import de.talrato.profis.partner.plugin.craftsmen.features.quoting.qbl.certificates.upload.QblCertificatesUploadBottomSheet
+import de.talrato.profis.partner.plugin.craftsmen.features.quoting.qbl.maininfo.QblMainInfoFragment
+import de.talrato.profis.partner.plugin.craftsmen.features.quoting.quotebeforeliveblocker.QuoteBeforeLiveBlockerBottomSheetFragment
+import de.talrato.profis.partner.plugin.craftsmen.features.quoting.quoteitemization.QuoteItemizationFragment
+import de.talrato.profis.partner.plugin.craftsmen.features.quotingbasefeedetails.QuotingBaseFeeDetailsBottomSheet
+import de.talrato.profis.partner.plugin.craftsmen.features.rejectpair.RejectPairBottomSheet
+import de.talrato.profis.partner.plugin.craftsmen.features.reviewrequest.ReviewRequestBottomSheet
+import de.talrato.profis.partner.plugin.craftsmen.features.serviceoverview.ServiceOverviewFragment
+import de.talrato.profis.partner.plugin.craftsmen.features.smartreviews.SmartReviewBottomSheet
+import de.talrato.profis.partner.pluginapi.C24Plugin
+import java.lang.ref.WeakReference
+import javax.inject.Provider
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import unnamed.ApplicationHolder
+import unnamed.BottomNavigationRepository
+import unnamed.BottomNavigationState
+import unnamed.ComposeSurface
+import unnamed.CraftsmenComponent
+import unnamed.CraftsmenObserverJob
+import unnamed.CraftsmenPluginContent
+import unnamed.PluginPrepareResult
+import unnamed.PluginServiceProvider
+import unnamed.PluginStartupCoroutine
+import unnamed.RepositoryBundle
+import unnamed.setBottomNavigationRepository
+import unnamed.setCraftsmenServiceProvider
+
+/**
+ * Entry point of the craftsmen plugin. prepare() builds its component, fills the injected fields
+ * and starts the jobs that follow the login state and the incoming links.
+ */
+class CraftsmenPlugin : C24Plugin() {
+    companion object {
+        private var instanceReference: WeakReference<CraftsmenPlugin>? = null
+
+        /**
+         * The prepared plugin. Held only weakly, so this is null before prepare() has run and
+         * again once the plugin is collected.
+         */
+        fun getOrNull(): CraftsmenPlugin? = instanceReference?.get()
+
+        /**
+         * Throws IllegalStateException when called before prepare().
+         */
+        fun requireInstance(): CraftsmenPlugin {
+            val plugin = getOrNull()
+            check(plugin != null) { "Calling plugin service before plugin is prepared!" }
+            return plugin
+        }
+
+        @get:JvmName("requiredInstance")
+        val instance: CraftsmenPlugin get() = requireInstance()
+
+        fun getInstance(): CraftsmenPlugin = requireInstance()
+
+        fun instance(): CraftsmenPlugin = requireInstance()
+
+        /** The services the core hands to the plugin. */
+        val pluginSettings: PluginServiceProvider get() = requireInstance().pluginServiceProvider
+
+        @JvmName("requirePluginSettings")
+        fun getPluginSettings(): PluginServiceProvider = pluginSettings
+
+        fun dependencies(): PluginServiceProvider = pluginSettings
+
+        /** The plugin's own repositories and its remote configuration. */
+        internal val serviceProvider: RepositoryBundle get() = requireInstance().craftsmenServiceProvider
+
+        val component: CraftsmenComponent.CraftsmenComponentImpl get() = requireInstance().component
+    }
+
+    lateinit var component: CraftsmenComponent.CraftsmenComponentImpl
+
+    lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
+
+    lateinit var bottomNavigationRepository: BottomNavigationRepository
+
+    internal lateinit var craftsmenServiceProvider: RepositoryBundle
+
+    /** Restarted by [CraftsmenObserverJob] on every logout. */
+    var secondaryJob: Job? = null
+    var tertiaryJob: Job? = null
+
+    /** The bottom bar tabs with their badge counts, built on first use. */
+    val lazyServices: Lazy<BottomNavigationState> = lazy { BottomNavigationState() }
+
+    override fun prepare(): PluginPrepareResult {
+        // Set first: the launched jobs and every injected screen reach the plugin through it.
+        instanceReference = WeakReference(this)
+        val component = CraftsmenComponent.builder().create(requireNotNull(ApplicationHolder.application))
+        this.component = component
+        // A fragment or receiver missing from this map cannot be injected.
+        val injectors = LinkedHashMap<Class<*>, Provider<AndroidInjector.Factory<*>>>(64)
+        injectors[AppointmentAcceptBottomSheet::class.java] = factoryProvider(component.appointmentAcceptBottomSheetInjectorFactoryProvider)
+        injectors[AppointmentCancelBottomSheet::class.java] = factoryProvider(component.appointmentCancelBottomSheetInjectorFactoryProvider)
+        injectors[AppointmentCreateBottomSheet::class.java] = factoryProvider(component.appointmentCreateBottomSheetInjectorFactoryProvider)
+        injectors[AppointmentDetailsBottomSheet::class.java] = factoryProvider(component.appointmentDetailsBottomSheetInjectorFactoryProvider)
+        injectors[AppointmentRejectBottomSheet::class.java] = factoryProvider(component.appointmentRejectBottomSheetInjectorFactoryProvider)
+        injectors[CertificatesFragment::class.java] = factoryProvider(component.certificatesFragmentInjectorFactoryProvider)
+        injectors[CertificatesUploadBottomSheet::class.java] = factoryProvider(component.certificatesUploadBottomSheetInjectorFactoryProvider)
+        injectors[CreateReviewAnswerBottomSheet::class.java] = factoryProvider(component.createReviewAnswerBottomSheetInjectorFactoryProvider)
+        injectors[DocumentsFragment::class.java] = factoryProvider(component.documentsFragmentInjectorFactoryProvider)
+        injectors[EditQuoteFragment::class.java] = factoryProvider(component.editQuoteFragmentInjectorFactoryProvider)
+        injectors[EnquiryDetailsFragment::class.java] = factoryProvider(component.enquiryDetailsFragmentInjectorFactoryProvider)
+        injectors[FAQFragment::class.java] = factoryProvider(component.faqFragmentInjectorFactoryProvider)
+        injectors[HappinessGuaranteeBottomSheet::class.java] = factoryProvider(component.happinessGuaranteeBottomSheetInjectorFactoryProvider)
+        injectors[HappinessGuaranteeTermsFragment::class.java] = factoryProvider(component.happinessGuaranteeTermsFragmentInjectorFactoryProvider)
+        injectors[ImageGalleryFragment::class.java] = factoryProvider(component.imageGalleryFragmentInjectorFactoryProvider)
+        injectors[InboxArchivedFragment::class.java] = factoryProvider(component.inboxArchivedFragmentInjectorFactoryProvider)
+        injectors[InboxCustomerFragment::class.java] = factoryProvider(component.inboxCustomerFragmentInjectorFactoryProvider)
+        injectors[InboxQuotedFragment::class.java] = factoryProvider(component.inboxQuotedFragmentInjectorFactoryProvider)
+        injectors[InboxRequestsFragment::class.java] = factoryProvider(component.inboxRequestsFragmentInjectorFactoryProvider)
+        injectors[IncludeNewVideoFragment::class.java] = factoryProvider(component.includeNewVideoFragmentInjectorFactoryProvider)
+        injectors[InsightsFragment::class.java] = factoryProvider(component.insightsFragmentInjectorFactoryProvider)
+        injectors[MainInfoFragment::class.java] = factoryProvider(component.mainInfoFragmentInjectorFactoryProvider)
+        injectors[MarkAsHiredBottomSheet::class.java] = factoryProvider(component.markAsHiredBottomSheetInjectorFactoryProvider)
+        injectors[MessengerFragment::class.java] = factoryProvider(component.messengerFragmentInjectorFactoryProvider)
+        injectors[MessengerOverviewFragment::class.java] = factoryProvider(component.messengerOverviewFragmentInjectorFactoryProvider)
+        injectors[MessengerReplyBroadcastReceiver::class.java] = factoryProvider(component.messengerReplyBroadcastReceiverInjectorFactoryProvider)
+        injectors[OverviewFragment::class.java] = factoryProvider(component.overviewFragmentInjectorFactoryProvider)
+        injectors[PrimeDashboardFragment::class.java] = factoryProvider(component.primeDashboardFragmentInjectorFactoryProvider)
+        injectors[ProfileSettingsFragment::class.java] = factoryProvider(component.profileSettingsFragmentInjectorFactoryProvider)
+        injectors[QblCertificatesFragment::class.java] = factoryProvider(component.qblCertificatesFragmentInjectorFactoryProvider)
+        injectors[QblCertificatesUploadBottomSheet::class.java] = factoryProvider(component.qblCertificatesUploadBottomSheetInjectorFactoryProvider)
+        injectors[QblMainInfoFragment::class.java] = factoryProvider(component.qblMainInfoFragmentInjectorFactoryProvider)
+        injectors[QuoteBeforeLiveBlockerBottomSheetFragment::class.java] = factoryProvider(component.quoteBeforeLiveBlockerBottomSheetFragmentInjectorFactoryProvider)
+        injectors[QuoteDetailsBottomSheet::class.java] = factoryProvider(component.quoteDetailsBottomSheetInjectorFactoryProvider)
+        injectors[QuoteItemizationFragment::class.java] = factoryProvider(component.quoteItemizationFragmentInjectorFactoryProvider)
+        injectors[QuoteTemplateEditFragment::class.java] = factoryProvider(component.quoteTemplateEditFragmentInjectorFactoryProvider)
+        injectors[QuoteTemplateOverviewFragment::class.java] = factoryProvider(component.quoteTemplateOverviewFragmentInjectorFactoryProvider)
+        injectors[QuotingBaseFeeDetailsBottomSheet::class.java] = factoryProvider(component.quotingBaseFeeDetailsBottomSheetInjectorFactoryProvider)
+        injectors[RejectPairBottomSheet::class.java] = factoryProvider(component.rejectPairBottomSheetInjectorFactoryProvider)
+        injectors[RequestReviewsFragment::class.java] = factoryProvider(component.requestReviewsFragmentInjectorFactoryProvider)
+        injectors[ReviewOverviewFragment::class.java] = factoryProvider(component.reviewOverviewFragmentInjectorFactoryProvider)
+        injectors[ReviewRequestBottomSheet::class.java] = factoryProvider(component.reviewRequestBottomSheetInjectorFactoryProvider)
+        injectors[ServiceOverviewFragment::class.java] = factoryProvider(component.serviceOverviewFragmentInjectorFactoryProvider)
+        injectors[SmartReviewBottomSheet::class.java] = factoryProvider(component.smartReviewBottomSheetInjectorFactoryProvider)
+        injectors[SocialMediaFragment::class.java] = factoryProvider(component.socialMediaFragmentInjectorFactoryProvider)
+        injectors[VideoOverviewFragment::class.java] = factoryProvider(component.videoOverviewFragmentInjectorFactoryProvider)
+        injectors[WidgetFragment::class.java] = factoryProvider(component.widgetFragmentInjectorFactoryProvider)
+        dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(injectors, emptyMap())
+        setBottomNavigationRepository(this, component.bottomNavigationRepositoryProvider.get())
+        setCraftsmenServiceProvider(this, component.repositoryBundleProvider.get())
+        scope.launch { CraftsmenObserverJob(this@CraftsmenPlugin).invoke() }
+        scope.launch { PluginStartupCoroutine(this@CraftsmenPlugin).invoke(this) }
+        return super.prepare()
+    }
+
+    @Composable
+    override fun renderContent() {
+        ComposeSurface(false) {
+            CraftsmenPluginContent(this@CraftsmenPlugin).invoke(currentComposer, 0)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun factoryProvider(provider: Any): Provider<AndroidInjector.Factory<*>> =
+        provider as Provider<AndroidInjector.Factory<*>>
+}

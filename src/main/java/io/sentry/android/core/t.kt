@@ -1,0 +1,4 @@
+package io.sentry.android.core
+
+/** The app's lost name for [AndroidLogger]. */
+typealias t = AndroidLogger

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The analytics entry point under the name many callers use. */
+typealias Analytics = AnalyticsTracker

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The animation vector base class under the name some of the animation code uses. */
+typealias AnimationVector2 = FloatVectorBuffer

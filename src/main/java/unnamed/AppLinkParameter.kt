@@ -1,0 +1,4 @@
+package unnamed
+
+/** The app-link id parameters under the name some handlers use. */
+typealias AppLinkParameter = AppLinkParam

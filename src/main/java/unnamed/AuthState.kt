@@ -1,0 +1,18 @@
+package unnamed
+
+/**
+ * The session's state. Collectors branch on the ordinal: 0 logged in, 1 logged out.
+ */
+enum class AuthState {
+    LOGGED_IN,
+    LOGGED_OUT,
+    UNKNOWN;
+
+    companion object {
+        val AUTHENTICATED: AuthState get() = LOGGED_IN
+        val Authenticated: AuthState get() = LOGGED_IN
+        val InSession: AuthState get() = LOGGED_IN
+        val NOT_AUTHENTICATED: AuthState get() = LOGGED_OUT
+        val Closed: AuthState get() = LOGGED_OUT
+    }
+}

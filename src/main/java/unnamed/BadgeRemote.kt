@@ -1,0 +1,4 @@
+package unnamed
+
+/** A profile overview section's badge as the server sends it. */
+typealias BadgeRemote = ProfileOverviewBadgeRemote

@@ -1,0 +1,22 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * A banner as the screens show it: accent colour, optional icon with its tint, headline, message,
+ * link and the banner's id. hasButton is the close button, hasAction the dismiss action.
+ */
+data class BannerData(
+    val accentColorValue: ULong,
+    val iconRes: Int?,
+    val iconTint: Color?,
+    val hasButton: Boolean,
+    val hasAction: Boolean,
+    val title: String?,
+    val text: String?,
+    val linkText: String?,
+    val url: String?,
+    val id: String,
+) {
+    val accentColor: Color get() = Color(accentColorValue)
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The Binder base of the maps listener stubs. */
+typealias BaseStub = BinderStub

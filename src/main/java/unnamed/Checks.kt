@@ -1,0 +1,44 @@
+package unnamed
+
+import com.google.android.gms.common.internal.Preconditions
+
+/** Play services' Preconditions under the name the code gives it, with the two map-entry checks. */
+object Checks {
+    @JvmStatic
+    fun <T : Any> checkNotNull(reference: T?): T = Preconditions.checkNotNull(reference)
+
+    @JvmStatic
+    fun <T : Any> checkNotNull(reference: T?, message: Any): T = Preconditions.checkNotNull(reference, message)
+
+    /** Kotlin callers: throws when [reference] is null, else hands it back. */
+    @JvmStatic
+    fun <T : Any> checkPresent(reference: T?): T = Preconditions.checkNotNull(reference)
+
+    @JvmStatic
+    fun i(reference: Any?): Any = Preconditions.checkNotNull(reference)
+
+    @JvmStatic
+    fun checkNotEmpty(value: String?): String = Preconditions.checkNotEmpty(value)
+
+    /** A key of a stored value: neither null nor empty. */
+    @JvmStatic
+    fun validate(key: String?): String = Preconditions.checkNotEmpty(key)
+
+    @JvmStatic
+    fun checkArgument(expression: Boolean) = Preconditions.checkArgument(expression)
+
+    @JvmStatic
+    fun checkState(expression: Boolean) = Preconditions.checkState(expression)
+
+    @JvmStatic
+    fun checkNonNegative(value: Int, name: String): Int {
+        require(value >= 0) { "$name cannot be negative but was: $value" }
+        return value
+    }
+
+    @JvmStatic
+    fun checkEntry(key: Any?, value: Any?) {
+        if (key == null) throw NullPointerException("null key in entry: null=$value")
+        if (value == null) throw NullPointerException("null value in entry: $key=null")
+    }
+}

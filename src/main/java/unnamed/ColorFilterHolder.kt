@@ -1,0 +1,3 @@
+package unnamed
+
+typealias ColorFilterHolder = androidx.compose.ui.graphics.ColorFilter

@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+/** Compose's Color; the app code also keeps colors as the packed Long of their value. */
+typealias ColorHolder = Color
+
+/** The color whose packed value is [packed]. */
+fun ColorHolder(packed: Long): Color = Color(packed.toULong())
+
+/** [color] with its alpha replaced by [alpha]. */
+fun Color.Companion.withAlpha(alpha: Float, color: Color): Color = color.copy(alpha = alpha)
+
+fun Color.Companion.withAlpha(alpha: Float, packed: Long): Long =
+    Color(packed.toULong()).copy(alpha = alpha).value.toLong()

@@ -1,0 +1,72 @@
+package unnamed
+
+/**
+ * Compose runtime types that the hand-compiled composables of this package name without an import,
+ * or under other names.
+ */
+typealias Composer = androidx.compose.runtime.Composer
+
+typealias ComposerHandle = androidx.compose.runtime.Composer
+
+typealias ComposerState = androidx.compose.runtime.Composer
+
+typealias ComposeContext = androidx.compose.runtime.Composer
+
+typealias ComposeHost = androidx.compose.runtime.Composer
+
+typealias Composable = androidx.compose.runtime.Composable
+
+typealias ComposableLambda = androidx.compose.runtime.internal.ComposableLambda
+
+typealias CompositionHost = androidx.compose.runtime.CompositionContext
+
+typealias CompositionLocal<T> = androidx.compose.runtime.CompositionLocal<T>
+
+typealias ColumnScope = androidx.compose.foundation.layout.ColumnScope
+
+// Composer calls of the hand-compiled composables under their other names.
+
+fun Composer.isSkipping(): Boolean = skipping
+
+fun Composer.skipping(): Boolean = skipping
+
+fun Composer.canSkip(): Boolean = skipping
+
+fun Composer.isInserting(): Boolean = inserting
+
+fun Composer.inserting(): Boolean = inserting
+
+fun Composer.applier(): androidx.compose.runtime.Applier<*> = applier
+
+fun Composer.currentLocalMap(): androidx.compose.runtime.CompositionLocalMap = currentCompositionLocalMap
+
+fun Composer.currentCompositionLocalMap(): androidx.compose.runtime.CompositionLocalMap = currentCompositionLocalMap
+
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
+fun Composer.compoundKeyHash(): Int = compoundKeyHash
+
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
+fun Composer.currentCompositeKeyHash(): Int = compoundKeyHash
+
+fun Composer.changedBoolean(value: Boolean): Boolean = changed(value)
+
+fun Composer.changedInt(value: Int): Boolean = changed(value)
+
+fun Composer.cachedValue(): Any? = rememberedValue()
+
+fun Composer.cacheValue(value: Any?) = updateRememberedValue(value)
+
+fun Composer.updateValue(value: Any?) = updateRememberedValue(value)
+
+fun Composer.startGroup(key: Int) = startReplaceGroup(key)
+
+fun Composer.openGroup(key: Int) = startReplaceGroup(key)
+
+fun Composer.closeGroup() = endReplaceGroup()
+
+fun Composer.endGroup() = endReplaceGroup()
+
+/** Ends the current node ([isNode]) or replace group. */
+fun Composer.endGroup(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
+
+fun Composer.end(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()

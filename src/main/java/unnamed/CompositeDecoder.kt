@@ -1,0 +1,5 @@
+package unnamed
+
+typealias CompositeDecoder = kotlinx.serialization.encoding.CompositeDecoder
+
+typealias CompositeEncoder = kotlinx.serialization.encoding.CompositeEncoder

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The core's logger. */
+typealias CoreLogger = AppLogger

@@ -1,0 +1,38 @@
+package unnamed
+
+/**
+ * Implemented by the application: builds the core dependency graph once ([inject]) and hands out
+ * the core services ([AppServices2]).
+ */
+interface CoreServicesProvider {
+    val coreServices: AppServices2
+
+    fun inject()
+}
+
+/** The core service locator. */
+typealias CoreServices = AppServices2
+
+// The other names under which the screens ask the application for the core services.
+
+fun CoreServicesProvider.coreServices(): AppServices2 = coreServices
+
+@JvmName("getCoreServicesOf")
+fun CoreServicesProvider.getCoreServices(): AppServices2 = coreServices
+
+fun CoreServicesProvider.getAppServices(): AppServices2 = coreServices
+
+fun CoreServicesProvider.services(): AppServices2 = coreServices
+
+@JvmName("getServicesOf")
+fun CoreServicesProvider.getServices(): AppServices2 = coreServices
+
+fun CoreServicesProvider.serviceLocator(): AppServices2 = coreServices
+
+fun CoreServicesProvider.provideCoreServices(): AppServices2 = coreServices
+
+fun CoreServicesProvider.coreComponent(): AppServices2 = coreServices
+
+val CoreServicesProvider.core: AppServices2 get() = coreServices
+
+val CoreServicesProvider.services: AppServices2 get() = coreServices

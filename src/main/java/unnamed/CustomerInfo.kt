@@ -1,0 +1,30 @@
+package unnamed
+
+/**
+ * The logged-in customer's account, built from the account response by [AccountMapper]. Absent
+ * flags are false.
+ */
+data class CustomerInfo(
+    val id: String,
+    val email: String,
+    val accountType: String?,
+    val isActivated: Boolean,
+    val profiles: List<String>,
+    val address: Address?,
+    val individual: ReplyInfo?,
+    val topNavigation: TopNavigation?,
+    val hasPaymentAccount: Boolean,
+    val isBlocklisted: Boolean,
+    val isIdentificationUploaded: Boolean,
+    val isIdentificationVerified: Boolean,
+    val isIdentityVerified: Boolean,
+    val isSchufaVerified: Boolean,
+) {
+    val customerId: String get() = id
+
+    /** Whether the account is activated. */
+    val isNewAccountActive: Boolean get() = isActivated
+
+    /** The product areas (plugins) the account has profiles in. */
+    val features: List<String> get() = profiles
+}

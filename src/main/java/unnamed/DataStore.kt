@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * androidx DataStore.
+ */
+typealias DataStore<T> = androidx.datastore.core.DataStore<T>

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * kotlinx.coroutines' Dispatchers.
+ */
+typealias Dispatchers = kotlinx.coroutines.Dispatchers

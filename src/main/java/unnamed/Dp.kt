@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Compose's Dp.
+ */
+typealias Dp = androidx.compose.ui.unit.Dp

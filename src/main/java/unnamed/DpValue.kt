@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Compose's Dp.
+ */
+typealias DpValue = androidx.compose.ui.unit.Dp

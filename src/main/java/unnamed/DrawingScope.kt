@@ -1,0 +1,8 @@
+package unnamed
+
+import androidx.compose.ui.graphics.drawscope.DrawScope
+
+/**
+ * Compose's DrawScope.
+ */
+typealias DrawingScope = DrawScope

@@ -1,6 +1,0 @@
-package unnamed;
-
-/**
- * Declares no fields or methods.
- */
-public final class EmptyMarker {}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** True if the text is neither null nor blank. */
+fun String?.hasText(): Boolean = !isNullOrBlank()

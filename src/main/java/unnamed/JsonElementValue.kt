@@ -1,0 +1,6 @@
+package unnamed
+
+import kotlinx.serialization.json.JsonElement
+
+/** kotlinx.serialization's JsonElement. */
+typealias JsonElementValue = JsonElement

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The key event readers under the name matchesKeyCode uses. */
+typealias KeyEventKeys = KeyEventUtils3
