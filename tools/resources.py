@@ -5,14 +5,18 @@
 
 1. Copies the res/ of each opened AAR (target/aar/<artifactId>/res) to target/res/libs/, changed
    where aapt v1 (Android 10 framework) refuses it: `<id name=..>` becomes `<item type="id" ..>`,
-   `<macro>`s are put in place of their `@macro/..` references, an android attribute newer than the
-   framework (and folders for API 30 on) is declared as a local attribute `android_<name>` inside a styleable (so the field
-   `<Styleable>_android_<name>` stays) and dropped from styles and layouts, a repeated attribute
-   in a styleable is kept once, references to framework resources that API 29 lacks are dropped.
+   `<macro>`s are put in place of their `@macro/..` references, an android attribute newer than
+   the framework is declared as a local attribute `android_<name>` inside a styleable (so the
+   field `<Styleable>_android_<name>` stays) and dropped from styles and layouts, a repeated
+   attribute in a styleable is kept once, references to framework resources that API 29 lacks are
+   dropped, and folders for API 30 on are left out.
 2. `aapt package` over src/main/res and those copies makes target/res/resources.ap_ and R.java for
    the app's package, every package whose code reads R, and each library that reads its own R.
+   src/main/res/values/public.xml fixes the numbers that the code writes; types 0x01 and 0x04 then
+   trade places (see SWAP).
 3. javac compiles the R classes into target/r-classes (on the main and test class paths, pom.xml).
 4. Writes com/android/tools/test_config.properties for Robolectric to target/res/test-config.
+Nothing is redone while no input changed since the last run (target/res/done.stamp).
 """
 import glob
 import os

@@ -187,8 +187,11 @@ JAVA_MEMBER = re.compile(r"\b[\w<>\[\],]+\s+(\w+)\s*[(=;]")
 def tree_names(sources):
     names = set()
     for path in sources:
-        with open(os.path.join(ROOT, path), errors="replace") as f:
-            text = f.read()
+        try:
+            with open(os.path.join(ROOT, path), errors="replace") as f:
+                text = f.read()
+        except FileNotFoundError:  # deleted while the report ran
+            continue
         names.update(DECLARATION.findall(text))
         if path.endswith(".java"):
             names.update(JAVA_MEMBER.findall(text))
@@ -215,7 +218,15 @@ def report():
     sources = all_sources() + all_sources(STUBS)
     os.makedirs(os.path.join(ROOT, "target/report"), exist_ok=True)
     print("kotlinc over all sources ...", flush=True)
-    _, kout = kotlinc(sources, os.path.join(ROOT, "target/report/classes"), "target/report/kotlinc.log")
+    crashed = []
+    while True:
+        code, kout = kotlinc([s for s in sources if s not in crashed], os.path.join(ROOT, "target/report/classes"),
+                             "target/report/kotlinc.log")
+        culprits = crash_files(kout) - set(crashed) if code and not error_files(kout, KOTLIN_ERROR) else set()
+        if not culprits:
+            break
+        print(f"kotlinc crashed on {', '.join(sorted(culprits))}: compiling again without it", flush=True)
+        crashed += sorted(culprits)
     java = [s for s in sources if s.endswith(".java")]
     class_path = "target/classes" + os.pathsep + read(BUILD + "/main.classpath")
     print("javac over all .java sources (Kotlin classes from target/classes) ...", flush=True)
@@ -255,6 +266,9 @@ def report():
     total = sum(per_file.values())
     lines.append(f"Whole-tree report: {total} errors in {len(per_file)} of {len(sources)} sources")
     lines.append("")
+    if crashed:
+        lines.append("== Sources that crash kotlinc (left out of this compile): " + ", ".join(crashed))
+        lines.append("")
     for part in sorted(parts, key=lambda p: (len(p), p)):
         files = sorted(parts[part], key=lambda fc: (-fc[1], fc[0]))
         lines.append(f"== {part}: {sum(c for _, c in files)} errors in {len(files)} files")

@@ -7,6 +7,7 @@ import `j$`.time.temporal.ChronoUnit
 import kotlinx.coroutines.CoroutineScope
 
 import okhttp3.Interceptor
+import java.time.temporal.ChronoUnit
 
 class AppointmentSubmitLambda
     (

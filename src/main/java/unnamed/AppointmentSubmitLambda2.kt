@@ -4,6 +4,7 @@ import de.talrato.profis.partner.plugin.mover.MoverPlugin
 import `j$`.time.Instant
 import `j$`.time.ZonedDateTime
 import `j$`.time.temporal.ChronoUnit
+import java.time.temporal.ChronoUnit
 
 /**
  * Converts the given time slots into appointments and sends them for [requestKey].

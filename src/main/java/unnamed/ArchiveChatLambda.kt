@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.R as Res
+
 import de.talrato.profis.partner.plugin.portal.feature.chats.domain.Chat
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch

@@ -22,6 +22,6 @@ object AuthImageErrorContent : Function4<PainterState, AsyncImagePainter.State.E
 /**
  * On a load error the logo is shown; the error state itself is not read.
  */
-val AuthImageErrorContent: @Composable AuthenticatedImageScope.(AsyncImagePainter.State.Error) -> Unit = {
+val AuthImageLogoErrorContent: @Composable AuthenticatedImageScope.(AsyncImagePainter.State.Error) -> Unit = {
     LogoImage()
 }

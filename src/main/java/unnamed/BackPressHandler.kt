@@ -5,7 +5,7 @@ import android.util.Log
 /**
  * Logs the back press and lets the fragment handle it.
  */
-class BackPressHandler(val fragment: BaseDialogFragment2) : (BackPressOwner) -> Any? {
+internal class BackPressHandler(val fragment: BaseDialogFragment2) : (BackPressOwner) -> Any? {
 
     override fun invoke(backPressOwner: BackPressOwner): Any? {
         val simpleName = backPressOwner.javaClass.simpleName

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.AwaitAll
 import kotlinx.coroutines.Deferred
 import androidx.lifecycle.LifecycleOwner
 

@@ -2,7 +2,7 @@ package unnamed
 
 import de.talrato.profis.partner.plugin.craftsmen.common.datasource.database.CraftsmenDatabase_Impl
 
-class BadgeConfigDaoImpl(
+internal class BadgeConfigDaoImpl(
     val __db: CraftsmenDatabase_Impl,
 ) : BadgeConfigDao {
     val __insertionAdapterOfBadgeConfigEntity: BadgeConfigStatement = BadgeConfigStatement(__db)

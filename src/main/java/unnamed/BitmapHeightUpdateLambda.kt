@@ -2,7 +2,7 @@ package unnamed
 
 import android.graphics.Bitmap
 
-class BitmapHeightUpdateLambda(
+internal class BitmapHeightUpdateLambda(
     private val holder: PdfBitmapLoader.QueueElement,
     private val height: Int,
     private val bitmap: Bitmap,

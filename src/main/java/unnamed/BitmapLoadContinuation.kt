@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Keeps the loader's values between suspensions so that renderPage can resume where it stopped.
  */
-class BitmapLoadContinuation(
+internal class BitmapLoadContinuation(
     val owner: PdfBitmapLoader,
     completion: Continuation<Any?>?,
 ) : ContinuationImpl(completion) {

@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
  * swapping them abruptly.
  */
 @Composable
-fun ReviewRequestPane(screenState: ViewingProposalState) {
+internal fun ReviewRequestPane(screenState: ViewingProposalState) {
     Column (
         modifier = Modifier
             .padding(horizontal = 8.dp)
@@ -50,7 +50,7 @@ fun ReviewRequestPane(screenState: ViewingProposalState) {
 }
 
 @Composable
-fun SlotSelectionContent(screenState: ViewingProposalState) {
+internal fun SlotSelectionContent(screenState: ViewingProposalState) {
     Column {
         Text(
             screenState.headline.value,
@@ -151,7 +151,7 @@ fun ShimmerContainer(
 }
 
 @Composable
-fun TimeSlotList(screenState: ViewingProposalState) {
+internal fun TimeSlotList(screenState: ViewingProposalState) {
     // The highlight is tracked by list position here, while the proposal id is what gets passed to
     // screenState.
     val selectedIndex = remember { mutableStateOf<Int?>(null) }

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Every field starts null and is mutable, so check each before use.
  */
-data class BorderCache(
+internal data class BorderCache(
     var imageBitmap: ItemSource? = null,
     var canvas: DrawingCanvas? = null,
     var canvasDrawScope: CanvasScope? = null,

@@ -11,7 +11,7 @@ import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.unit.dp
 
 @Composable
-fun BorderLayer(
+internal fun BorderLayer(
     interactionSource: SelectionHandler,
     isPressed: MutableValue<Boolean>,
     isEnabled: MutableValue<Boolean>,

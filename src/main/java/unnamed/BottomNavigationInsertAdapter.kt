@@ -7,7 +7,7 @@ import de.talrato.profis.partner.plugin.craftsmen.common.datasource.database.Cra
 
 import kotlinx.serialization.builtins.ListSerializer
 
-class BottomNavigationInsertAdapter(
+internal class BottomNavigationInsertAdapter(
     private val database2: CurrentModifiedQuoteDaoImpl,
     database: CraftsmenDatabase_Impl
 ) :

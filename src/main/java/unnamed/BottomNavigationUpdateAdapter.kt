@@ -3,7 +3,7 @@ package unnamed
 import de.talrato.profis.partner.plugin.craftsmen.common.datasource.database.CraftsmenDatabase_Impl
 import kotlinx.serialization.builtins.ListSerializer
 
-class BottomNavigationUpdateAdapter(
+internal class BottomNavigationUpdateAdapter(
     private val _db: CurrentModifiedQuoteDaoImpl,
     database: CraftsmenDatabase_Impl,
 ) : CollectionAdapterBase<BottomNavigationState2>(database) {

@@ -1,6 +1,6 @@
 package unnamed
 
-class BoxConstraintsScope(
+internal class BoxConstraintsScope(
     val density: SlotProvider,
     val constraints: Long
 ) : Dimensions, ModifierDecorator {

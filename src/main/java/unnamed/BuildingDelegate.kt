@@ -1,6 +1,6 @@
 package unnamed
 
-class BuildingDelegate(val provider: StateValuePropertyReference) :
+internal class BuildingDelegate(val provider: StateValuePropertyReference) :
     MapController2.BuildingListener {
     override fun onLevelActivated(building: RemoteWrapper) {
         // The provider is read on every callback, so the handler current at that moment receives

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-class ButtonContentLambda(
+internal class ButtonContentLambda(
     val enabled: Boolean,
     val onClick: () -> Unit,
     val modifier: Modifier,

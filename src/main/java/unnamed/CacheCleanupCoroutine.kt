@@ -4,7 +4,7 @@ import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
-class CacheCleanupCoroutine(
+internal class CacheCleanupCoroutine(
     private val dialogConfig: RemoteConfigManager,
     continuation: Continuation<Any?>?
 ) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {

@@ -1,6 +1,6 @@
 package unnamed
 
-class CacheKeyFactory(
+internal class CacheKeyFactory(
     val request: CoreSharedPreferencesRepository
 ) : () -> UserPreferencesStore {
     override fun invoke(): UserPreferencesStore {

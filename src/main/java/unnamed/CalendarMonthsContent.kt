@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.material3.DatePickerColors
+import androidx.compose.material3.DatePickerFormatter
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+
 internal class CalendarMonthsLambda(
     private val monthRange: IntRange,
     private val monthState: CalendarState,

@@ -9,7 +9,8 @@ internal class CallbackInvoker3(
         // Without a listener the click is ignored; otherwise it receives the wrapped model.
         if (onClickListener == null)
             return
-        onClickListener.invoke(
+        @Suppress("UNCHECKED_CAST")
+        (onClickListener as (Any?) -> Unit).invoke(
             model.model
         )
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Offset
+
 internal class CallbackLongLambda(
     private val callback: ProgressListener
 ) : (Offset) -> Unit {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Parcel
+import com.google.maps.android.compose.CameraMoveStartedReason
 
 class CameraMoveStartedListenerStub(val listener: MapListenerAdapter) : BaseStub(
     DESCRIPTOR

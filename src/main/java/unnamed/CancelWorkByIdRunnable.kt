@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.UUID
+import androidx.work.impl.WorkManagerImpl
 
 class CancelWorkByIdRunnable(private val workDatabase: WorkManagerImpl, private val workId: UUID) : Runnable {
 override fun run() {

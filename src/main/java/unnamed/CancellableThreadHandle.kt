@@ -5,7 +5,7 @@ import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.JobNode
 
 // Interrupts the thread that created it when the job is cancelled, unless the work has already finished
-class CancellableThreadHandle : JobNode() {
+internal class CancellableThreadHandle : JobNode() {
     @Volatile
     private var `_state$volatile`: Int = STATE_INITIAL
 

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.unit.LayoutDirection
+
 /**
  * Keeps one lazily created fill paint and one stroke paint and reuses them for every draw call.
  * Each call rewrites every attribute it relies on, because the previous call may have left

@@ -2,7 +2,7 @@ package unnamed
 
 import android.graphics.Canvas
 
-class CanvasFactory : ValueSupplier {
+internal class CanvasFactory : ValueSupplier {
     override fun get(): Any? {
         // Throws ClassCastException if the held supplier does not return a ValueSource.
         return (SupplierHolder.supplier.get() as ValueSource).value()

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 
 package unnamed
 
@@ -73,7 +74,7 @@ fun CardContent(
     // The measure policy gets the settled slot bits moved to its own slot positions, so it also
     // treats start and the default vertical alignment as unchanged.
     val measurePolicy = RowLayout.rowMeasurePolicy(start, defaultVertical, restartComposer, (dirty and 0x3fe) shr 3 and 0x7e)
-    val keyHash = restartComposer.compositeKeyHash
+    val keyHash = restartComposer.currentCompositeKeyHash()
     val localMap = restartComposer.currentLocalMap()
     val materialized = restartComposer.materializeModifier(modifier)
     val factory = ComposeUiNode.Constructor

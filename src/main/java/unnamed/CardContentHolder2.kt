@@ -6,6 +6,8 @@ import androidx.compose.runtime.Composable
 /**
  * Top-level val, so this lambda is created once and reused.
  */
-val cardContent: @Composable ColumnScope.() -> Unit = {
-    CardIconLambda.instance(this)
+object CardContentHolder2 {
+    val cardContent: @Composable ColumnScope.() -> Unit = {
+        CardIconLambda.instance(this)
+    }
 }

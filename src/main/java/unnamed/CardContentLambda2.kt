@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.layout.MeasurePolicy
+
 class CardContentLambda2(
     val content: ComposableLambda
 ) : Function3<CardScope, Composer, Int, Unit> {

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Applier
+import androidx.compose.foundation.layout.Arrangement
+
 /**
  * Composable body that emits a Column layout node inline and then runs content in
  * ColumnScopeInstance.
@@ -17,7 +20,7 @@ class CardContentLambda3(
             // Column layout node with default arrangement and alignment, emitted inline.
             val modifier = androidx.compose.ui.d.a.a
             val measurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
-            val compositeKeyHash = composer.compositeKeyHash
+            val compositeKeyHash = composer.currentCompositeKeyHash()
             val localMap = composer.currentCompositionLocalMap
             val materialized = androidx.compose.ui.c.c(composer, modifier)
             val constructor = androidx.compose.ui.node.c.a.b_3

@@ -16,7 +16,6 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 
 class CardIconContent(private val icon: Painter) : (ColumnScope, Composer, Int) -> Unit {
-    @Composable
     override fun invoke(
         scope: ColumnScope,
         composer: Composer,
@@ -27,6 +26,12 @@ class CardIconContent(private val icon: Painter) : (ColumnScope, Composer, Int) 
         if (changed and 0x11 == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
+            @Suppress("UNCHECKED_CAST")
+            (content as (ColumnScope, Composer, Int) -> Unit)(scope, composer, 0)
+        }
+    }
+
+    private val content: @Composable ColumnScope.() -> Unit = {
             Box(
                 modifier = Modifier.fillMaxSize(),
                 contentAlignment = Alignment.Center,
@@ -43,6 +48,5 @@ class CardIconContent(private val icon: Painter) : (ColumnScope, Composer, Int) 
                     colorFilter = ColorFilter.tint(LocalTheme.current.iconTint, BlendMode.SrcIn),
                 )
             }
-        }
     }
 }

@@ -21,7 +21,7 @@ import coil3.compose.AsyncImage
  * Bordered card showing a service icon, its title and its tags split into rows.
  * Selected tags use the highlight colour, the others a muted one.
  */
-object CategoryChipsContent {
+internal object CategoryChipsContent {
 
     @Composable
     fun renderCategoryChips(

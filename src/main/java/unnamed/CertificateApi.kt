@@ -1,5 +1,10 @@
 package unnamed
 
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.Path
+import okhttp3.ResponseBody
+
 /**
  * Endpoints for the certificates of a pair, identified by its public id.
  */

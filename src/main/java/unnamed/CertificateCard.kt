@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.res.Configuration
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.foundation.layout.Arrangement
 
 fun CertificateCard(state: PriceSelectionHolder, composer: UiComposer, changed: Int) {
     val restartComposer = composer.startRestartGroup(-1742826828)

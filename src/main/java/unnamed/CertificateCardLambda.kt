@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.d
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Restart block that re-invokes renderPanel with every argument captured at the first call.

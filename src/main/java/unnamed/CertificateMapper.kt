@@ -39,21 +39,21 @@ internal fun CertificatesInput.mapSections(
             // The identity section stays mandatory only while no file exists.
             add(
                 UploadSection(
-                    title = sectionTitle,
+                    headline = sectionTitle,
                     identifier = "craftsmen_identity_document",
                     services = emptyServices,
                     files = identityFiles,
-                    pagesSubtitle = null,
-                    mandatory = fileName == null,
+                    subtitle = null,
+                    isRequired = fileName == null,
                 )
             )
         }
     } + certificates.map { certificate ->
         val hasInactiveService = certificate.services.any { it.priority != PriorityLevel.ACTIVE }
-        // needsCheckingState is true when any service priority is not ACTIVE. An empty service
+        // isExpanded starts true when any service priority is not ACTIVE. An empty service
         // list gives false.
         UploadSection(
-            title = certificate.name,
+            headline = certificate.name,
             identifier = certificate.identifier.value,
             services = certificate.services.map { service ->
                 ServiceState(
@@ -77,14 +77,14 @@ internal fun CertificatesInput.mapSections(
                     deleteCallbackAction = null,
                 )
             }.asState(),
-            pagesSubtitle = when {
+            subtitle = when {
                 // Unlike mapSection, a subtitle is always set, even when there are no files.
                 certificate.files.isNotEmpty() -> RString.string(R.string.craftsmen_certificates_pages_uploaded)
 
                 else -> RString.string(R.string.craftsmen_certificates_pages_none_uploaded)
             },
-            expectedPages = certificate.expectedPages,
-            needsCheckingState = hasInactiveService.toBooleanState(),
+            maxFiles = certificate.expectedPages,
+            isExpanded = hasInactiveService.toBooleanState(),
         )
     }
 }
@@ -99,7 +99,7 @@ internal fun CertificatesForServices2.mapSection(
 ): UploadSection {
     val sectionTitle = name
     return UploadSection(
-        title = sectionTitle,
+        headline = sectionTitle,
         identifier = identifier.value,
         services = services.map { service ->
             ServiceState(
@@ -135,10 +135,162 @@ internal fun CertificatesForServices2.mapSection(
                 deleteCallbackAction = DeferredAction2(0, deleteCertificate, it),
             )
         }.asState(),
-        pagesSubtitle = when {
+        subtitle = when {
             files.isNotEmpty() -> RString.string(R.string.craftsmen_certificates_pages_uploaded)
             else -> null
         },
-        expectedPages = expectedPages,
+        maxFiles = expectedPages,
     )
+}
+
+
+internal fun buildSections(
+    status: AllCertificatesStatus,
+    viewCertificate: (String) -> Unit
+): List<SectionItem> = with(status) {
+    val identity = identityInfo
+    val list = mutableListOf<SectionItem>()
+
+    // identity document section, left out once verified with nothing uploaded
+    val fileName = identity.fileName
+    val isVerified = identity.isIdentityVerified
+    // The section is skipped only when verified, with no file name and no card uploaded via
+    // craftsmen.
+    if (fileName != null || !isVerified || identity.isIdentityCardUploadedViaCraftsmen) {
+        list.add(
+            SectionItem(
+                headline = getStringRes(R.string.craftsmen_certificate_identity_label),
+                identifier = "craftsmen_identity_document",
+                services = snapshotStateListFrom(emptyList()),
+                files = if (fileName == null) {
+                    // With no file the section stays enabled. Once a file exists it is disabled,
+                    // and its chip shows ACTIVE if verified and CHECKING otherwise.
+                    snapshotStateListFrom(
+                        emptyList()
+                    )
+                } else {
+                    snapshotStateListFrom(
+                        listOf(
+                            NamedAction(
+                                text = getStringRes(R.string.craftsmen_profile_identity_card_filename),
+                                chipsType = if (isVerified) ChipsType.ACTIVE else ChipsType.CHECKING,
+                                action = null,
+                                deleteAction = null
+                            )
+                        )
+                    )
+                },
+                subtitle = null,
+                enabled = fileName == null
+            )
+        )
+    }
+    // Holds zero or one identity section, which always comes before the certificate sections.
+    val identitySections = list.toList()
+
+    // A section starts expanded when any service is not ACTIVE. Its subtitle asks for an upload
+    // while it has no files.
+    val certificateSections = mandatoryCertificates.map { certificate ->
+        SectionItem(
+            headline = certificate.name,
+            identifier = certificate.identifier,
+            services = snapshotStateListFrom(certificate.services.map { service ->
+                ServiceStateHolder(
+                    name = service.name,
+                    chipsType = when {
+                        // Branch order matters. A missing, incomplete, uploaded or expired
+                        // certificate overrides the service state, so only VERIFIED or REJECTED
+                        // certificates reach the service.state check.
+                        certificate.certificateStatus == null
+                            || certificate.certificateStatus == CertificateStatus.INCOMPLETE -> ChipsType.INCOMPLETE
+                        certificate.certificateStatus == CertificateStatus.UPLOADED -> ChipsType.CHECKING
+                        certificate.certificateStatus == CertificateStatus.EXPIRED -> ChipsType.EXPIRED
+                        service.state == ServiceState2.ACTIVE -> ChipsType.ACTIVE
+                        else -> ChipsType.DECLINE
+                    },
+                    identifier = service.identifier,
+                )
+            }),
+            files = snapshotStateListFrom(certificate.files.map {
+                NamedAction(
+                    text = it.name,
+                    chipsType = null,
+                    action = StringCallbackAction(viewCertificate, it),
+                    deleteAction = null
+                )
+            }),
+            subtitle = if (certificate.files.isEmpty()) {
+                getStringRes(R.string.craftsmen_certificate_upload_section_headline)
+            } else {
+                getStringRes(R.string.craftsmen_certificate_document_section_headline)
+            },
+            priority = certificate.expectedPages,
+            isExpanded = mutableStateOf(certificate.services.any { it.state != ServiceState2.ACTIVE })
+        )
+    }
+
+    identitySections + certificateSections
+}
+
+fun buildCertificateSection(
+    certificate: CertificatesForServices,
+    deleteCertificate: (String) -> Unit,
+    viewCertificate: (String) -> Unit
+): SectionItem = with(certificate) {
+    val sectionHeadline = name
+    val status = certificateStatus
+
+    // Without files the subtitle is null rather than an upload prompt.
+    SectionItem(
+        headline = sectionHeadline,
+        identifier = identifier,
+        services = snapshotStateListFrom(services.map { service ->
+            ServiceStateHolder(
+                name = service.name,
+                chipsType = when (status) {
+                    // For optional services only VERIFIED and EXPIRED give a chip. Other statuses
+                    // give none and are logged in debug builds only.
+                    CertificateStatus.VERIFIED -> ChipsType.ACTIVE
+                    CertificateStatus.EXPIRED -> ChipsType.EXPIRED
+                    CertificateStatus.INCOMPLETE,
+                    CertificateStatus.UPLOADED,
+                    CertificateStatus.REJECTED -> {
+                        if (BuildFlags.DEBUG)
+                            TagLogger.log("[craftsmen]", "Got certificates state: $status for a optional service, this should not happen!")
+                        null
+                    }
+                    null -> null
+                },
+                identifier = service.identifier
+            )
+        }),
+        files = snapshotStateListFrom(files.map {
+            // Unlike mandatory sections, files here can be deleted. They show CHECKING only while
+            // the certificate is UPLOADED.
+            NamedAction(
+                text = it.name,
+                chipsType = if (status == CertificateStatus.UPLOADED) ChipsType.CHECKING else null,
+                action = CallbackInvoker2(viewCertificate, it),
+                deleteAction = DeleteCertificateAction(deleteCertificate, it)
+            )
+        }),
+        subtitle = if (files.isNotEmpty()) {
+            getStringRes(R.string.craftsmen_certificate_document_section_headline)
+        } else {
+            null
+        },
+        priority = expectedPages
+    )
+}
+
+/** The mapping that the certificates screen calls. */
+internal object CertificateMapper {
+    fun mapSections(data: CertificatesInput, viewCertificate: (String) -> Unit): List<UploadSection> =
+        data.mapSections(viewCertificate)
+
+    fun mapSection(
+        certificate: CertificatesForServices2,
+        deleteCertificate: (String) -> Unit,
+        viewCertificate: (String) -> Unit,
+    ): UploadSection = certificate.mapSection(deleteCertificate, viewCertificate)
 }

@@ -7,7 +7,7 @@ import okhttp3.RequestBody
  * endpoint that takes a body; all requests send a Bearer Authorization header and address the pair
  * by pairPublicId.
  */
-interface CertificatesApi {
+internal interface CertificatesApi {
     @PostRequest("craftsmen/sp/native/qbl/{pairPublicId}/certificates/files/temporary")
     @RequestHeaders("Authorization: Bearer")
     suspend fun uploadTemporaryFiles(

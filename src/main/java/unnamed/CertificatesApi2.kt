@@ -6,7 +6,7 @@ import okhttp3.RequestBody
  * The temporary endpoints take a raw okhttp RequestBody and return a TemporaryFileResponse. The
  * final endpoints take typed bodies and return nothing.
  */
-interface CertificatesApi2 {
+internal interface CertificatesApi2 {
 
     @RequestHeaders("Authorization: Bearer")
     @Endpoint("craftsmen/sp/native/profile/certificates/files")

@@ -3,7 +3,7 @@ package unnamed
 import android.net.Network
 import io.sentry.e
 
-class ChannelCloseHandler(val param2: Any, val param1: Int) : (Any?) -> Unit, EventCallback {
+class ChannelCloseHandler(val param2: Any, val param1: Int) : (Any?) -> Unit {
     constructor() : this(Unit, -1)
 
     override fun invoke(value: Any?) {
@@ -26,9 +26,9 @@ class ChannelCloseHandler(val param2: Any, val param1: Int) : (Any?) -> Unit, Ev
     }
 
     /**
-     * Calls c with null for every event it receives.
+     * Sentry scope callback: calls c with null for every scope it receives.
      */
-    override fun accept(event: e) {
+    fun accept(event: e) {
         event.c(null)
     }
 }

@@ -4,6 +4,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.resume
+import kotlinx.coroutines.channels.BufferOverflow
 
 suspend fun awaitClose(messageChannel: MessageChannel<*>, block: () -> Unit) {
     // Inside the producer, the coroutine job and the channel are the same object, so identity

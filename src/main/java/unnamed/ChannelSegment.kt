@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext
 /**
  * Each slot uses two array cells: its element at 2*i and its state at 2*i+1.
  */
-class ChannelSegment<E>(
+internal class ChannelSegment<E>(
     id: Long,
     prev: ChannelSegment<E>?,
     val channel: ChannelHandle<E>?,

@@ -1,7 +1,7 @@
 package unnamed
 
 // Forwards cancellation of a waiting receive to the wrapped continuation.
-class ChannelWrapper<E>(
+internal class ChannelWrapper<E>(
     @JvmField
     val sink: CancellableContinuation2<ChannelResult<E>>
 ) : Callback3 {

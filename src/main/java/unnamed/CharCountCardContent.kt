@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-class CharCountCardContent(
+internal class CharCountCardContent(
     val contentSlot: @Composable () -> Unit,
     val textState: TextFieldState2,
     val maxLength: Int,

@@ -5,6 +5,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import kotlin.ranges.CharRange
+import androidx.compose.ui.text.TextStyle
 
 @Composable
 fun CharCountField(

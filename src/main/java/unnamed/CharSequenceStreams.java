@@ -1,11 +1,10 @@
 package unnamed;
 
-import j$.util.stream.IntStream;
-import j$.util.stream.IntStream$VivifiedWrapper;
+import java.util.stream.IntStream;
 
 public final class CharSequenceStreams {
     public static IntStream codePoints(CharSequence sequence) {
-        // Wraps the platform code point stream as the desugared j$ IntStream type.
-        return IntStream$VivifiedWrapper.convert(sequence.codePoints());
+        // The platform code point stream (the desugared j$ IntStream type is java.util.stream.IntStream here).
+        return sequence.codePoints();
     }
 }

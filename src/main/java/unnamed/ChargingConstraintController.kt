@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.work.impl.model.WorkSpec
+
 class ChargingConstraintController(
     tracker: ChargingStateTracker
 ) : ConstraintController(tracker) {

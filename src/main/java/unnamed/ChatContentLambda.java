@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import de.talrato.profis.partner.plugin.portal.feature.chats.domain.Chat;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 
 @Suppress("MagicNumber")
-class ChatListViewModel(
+internal class ChatListViewModel(
     val chatListState: InboxListState<StyledTileState> = InboxListState(),
     /** List state for displaying filtered conversations. */
     val filteredChatListState: InboxListState<StyledTileState> = InboxListState(),

@@ -4,12 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ChatScreenContent implements Function2 {
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final BooleanState2 state;
     public final ComposableContent handler;
     public final int flags;
 
-    public ChatScreenContent(androidx.compose.ui.d modifier, BooleanState2 state, ComposableContent handler, int flags) {
+    public ChatScreenContent(androidx.compose.ui.Modifier modifier, BooleanState2 state, ComposableContent handler, int flags) {
         this.modifier = modifier;
         this.state = state;
         this.handler = handler;

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.focus.FocusRequester
 import de.talrato.profis.partner.plugin.portal.feature.chats.domain.Chat
+import androidx.compose.foundation.lazy.LazyListState
 
 data class ChatSearchStateHolder(
     val hasSlidedIn: MutableValue<Boolean> = mutableStateOf(false),

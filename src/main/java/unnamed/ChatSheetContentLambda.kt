@@ -1,4 +1,8 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package unnamed
+
+import androidx.compose.material3.SliderState
 
 public class ChatSheetContentLambda(
     @JvmField val painterState: SheetItemColors,

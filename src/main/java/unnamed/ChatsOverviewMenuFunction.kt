@@ -12,7 +12,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 class ChatsOverviewMenuFunction(fragment: ChatsOverviewFragment) :
     FunctionReferenceImpl(2, fragment, ChatsOverviewFragment::class.java, "createOptionsMenu", "createOptionsMenu(Landroid/view/Menu;Landroid/view/MenuInflater;)V", 0),
-    Function2<Menu, MenuInflater, Unit> {
+    Function2<Menu, MenuInflater, Any?> {
 
     /**
      * Inflated items are added to whatever the menu already holds.

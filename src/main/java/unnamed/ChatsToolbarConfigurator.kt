@@ -2,11 +2,11 @@ package unnamed
 
 import de.talrato.profis.partner.plugin.portal.feature.chats.overview.ChatOverviewComposables
 
-class ChatsToolbarConfigurator : Function2<ChipConfig.ToolbarBuilder, ChipConfig.ToolbarBuilder, Unit> {
+class ChatsToolbarConfigurator : Function2<TopNavigationConfig.ToolbarBuilder, TopNavigationConfig.ToolbarBuilder, Unit> {
     /**
      * The second parameter is unused; only the first builder is configured.
      */
-    override fun invoke(toolbar: ChipConfig.ToolbarBuilder, it: ChipConfig.ToolbarBuilder) {
+    override fun invoke(toolbar: TopNavigationConfig.ToolbarBuilder, it: TopNavigationConfig.ToolbarBuilder) {
         toolbar.setTitle(getStringRes(R.string.app_partner_chat_tabbar_chat))
         toolbar.setShowDebugIcon(true)
         toolbar.setShowLogo(true)

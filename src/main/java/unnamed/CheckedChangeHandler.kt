@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.launch
 
-class CheckedChangeHandler(
+internal class CheckedChangeHandler(
     private val formState: ToggleFormState,
     private val scope: LaunchScope,
     private val onChecked: MutableValue<Boolean>,

@@ -2,20 +2,20 @@ package unnamed
 
 import com.google.android.gms.common.internal.Preconditions
 
-/** Play services' Preconditions under the name the code gives it, with the two map-entry checks. */
+/** Play services' Preconditions under the name the code gives it (null checks in place), with the two map-entry checks. */
 object Checks {
     @JvmStatic
-    fun <T : Any> checkNotNull(reference: T?): T = Preconditions.checkNotNull(reference)
+    fun <T : Any> checkNotNull(reference: T?): T = reference ?: throw NullPointerException("null reference")
 
     @JvmStatic
-    fun <T : Any> checkNotNull(reference: T?, message: Any): T = Preconditions.checkNotNull(reference, message)
+    fun <T : Any> checkNotNull(reference: T?, message: Any): T = reference ?: throw NullPointerException(message.toString())
 
     /** Kotlin callers: throws when [reference] is null, else hands it back. */
     @JvmStatic
-    fun <T : Any> checkPresent(reference: T?): T = Preconditions.checkNotNull(reference)
+    fun <T : Any> checkPresent(reference: T?): T = checkNotNull(reference)
 
     @JvmStatic
-    fun i(reference: Any?): Any = Preconditions.checkNotNull(reference)
+    fun i(reference: Any?): Any = checkNotNull(reference)
 
     @JvmStatic
     fun checkNotEmpty(value: String?): String = Preconditions.checkNotEmpty(value)

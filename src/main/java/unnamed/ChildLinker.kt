@@ -4,7 +4,7 @@ package unnamed
  * Links each measurable to the state reference found under its key, and records the tags of String
  * keys that resolve to a MeasureNode.
  */
-object ChildLinker {
+internal object ChildLinker {
     fun linkChildren(
         state: ProfileSliderState,
         measurables: List<LayoutMeasurable>

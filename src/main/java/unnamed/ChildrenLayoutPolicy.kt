@@ -1,6 +1,6 @@
 package unnamed
 
-class ChildrenLayoutPolicy(
+internal class ChildrenLayoutPolicy(
     val intArrayPair: IntArrayPair,
     itemCount: Int,
     spacing: Int,

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
+
 class ChildrenPlacer(
     private val measurables: Array<Placeable>,
     private val arrangement: ColumnMeasurePolicy,

@@ -1,6 +1,6 @@
 package unnamed
 
-suspend fun chipSelectionEffect(
+internal suspend fun chipSelectionEffect(
     filterState: FilterChipsManager,
     item: SelectableItem3,
     bottomSheetScope: BottomSheetScope

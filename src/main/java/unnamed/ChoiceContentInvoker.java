@@ -18,7 +18,7 @@ public final class ChoiceContentInvoker implements Function2 {
 
     @Override
     public final Object invoke(final Object composerArg, final Object changedArg) {
-        final ComposerHandle composer = (ComposerHandle) composerArg;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         ChoiceIndicatorKt.ChoiceIndicator(this.flag, composer, ComposeFlags.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;

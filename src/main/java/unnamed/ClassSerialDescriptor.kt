@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.descriptors.SerialDescriptor
+
 /**
  * Descriptor of the nullable form of [original]; everything else is delegated to [original].
  */

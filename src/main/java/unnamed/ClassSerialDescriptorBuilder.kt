@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.descriptors.SerialDescriptor
+
 /** Collects the elements of a composite serial descriptor. */
 public class ClassSerialDescriptorBuilder(public val serialName: String) {
     public var annotations: List<Annotation> = emptyList()

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * Removes cache schemas other than the current one for the given plugin
  */
 internal class CleanupOldCacheCoroutine(private val pluginName: String) :
-    suspend CoroutineScope.() -> Unit {
+    suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             // The application may be unset, so the directory can be null here.

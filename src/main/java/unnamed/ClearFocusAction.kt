@@ -1,11 +1,11 @@
 package unnamed
 
 /**
- * Calls `b(false)` on the given focus object.
+ * Clears the focus of the given focus manager, without forcing it.
  */
-class ClearFocusAction : (androidx.compose.ui.focus.c) -> Unit {
-    override fun invoke(focusManager: androidx.compose.ui.focus.c) {
+class ClearFocusAction : (androidx.compose.ui.focus.FocusManager) -> Unit {
+    override fun invoke(focusManager: androidx.compose.ui.focus.FocusManager) {
         // The argument is always false, whatever state the object holds.
-        focusManager.b(false)
+        focusManager.clearFocus(false)
     }
 }

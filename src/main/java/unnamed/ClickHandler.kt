@@ -18,8 +18,8 @@ class ClickHandler(val variant: Int) : Function1<Any?, Unit> {
             else -> {
                 value as DebugMenuButton
                 AnalyticsTracker.trackEvent(
-                    eventName = "pp_chats_conversation_favor_sent",
-                    params = bundleOf("favored" to true),
+                    "pp_chats_conversation_favor_sent",
+                    bundleOf("favored" to true),
                 )
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
 import java.io.IOException;
 
 /**
@@ -13,7 +14,7 @@ public final class ClientInfoEncoder implements MessageEncoder {
 
     @Override // unnamed.ObjectEncoder
     public final void encode(Object obj, Object obj2) throws IOException {
-        ClientInfo clientInfo = (ClientInfo) obj;
+        ClientInfoModel clientInfo = (ClientInfoModel) obj;
         EncoderContext encoderContext = (EncoderContext) obj2;
         encoderContext.add(clientTypeKey, clientInfo.getClientType());
         encoderContext.add(androidClientInfoKey, clientInfo.getAndroidClientInfo());

@@ -6,8 +6,9 @@ import io.sentry.util.LazyEvaluator
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
+import io.sentry.DataCategory
 
-class ClientReportCounterFactory : LazyEvaluator.Evaluator<Map<ClientReportKey, AtomicLong>> {
+internal class ClientReportCounterFactory : LazyEvaluator.Evaluator<Map<ClientReportKey, AtomicLong>> {
     override fun evaluate(): Map<ClientReportKey, AtomicLong> = ConcurrentHashMap<ClientReportKey, AtomicLong>()
         .apply {
             // Every reason and category pair starts at zero. The map is then wrapped read-only, so

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.media3.common.C;
+import androidx.media3.common.Format;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.TrackOutput;
+import androidx.media3.extractor.ts.TsPayloadReader;
 import java.util.List;
 
 public final class ClosedCaptionOutputs {
@@ -14,35 +20,23 @@ public final class ClosedCaptionOutputs {
     }
 
     public final void createTrackOutputs(ExtractorOutput extractorOutput, TsPayloadReader.TrackIdGenerator idGenerator) {
-        int i = 0;
-        while (true) {
-            TrackOutput[] outputs = this.trackOutputs;
-            if (i < outputs.length) {
-                idGenerator.a();
-                idGenerator.b();
-                TrackOutput output = extractorOutput.p(idGenerator.d, 3);
-                Format format = this.captionFormats.get(i);
-                String str = format.n;
-                boolean z = "application/cea-608".equals(str) || "application/cea-708".equals(str);
-                Preconditions3.checkArgument("Invalid closed caption MIME type provided: " + str, z);
-                String str2 = format.a;
-                if (str2 == null) {
-                    idGenerator.b();
-                    str2 = idGenerator.e;
-                }
-                Format.Builder builder = new Format.Builder();
-                builder.a = str2;
-                builder.m = MimeTypes.l(str);
-                builder.e = format.e;
-                builder.d = format.d;
-                builder.G = format.H;
-                builder.p = format.q;
-                output.f(new Format(builder));
-                outputs[i] = output;
-                i++;
-            } else {
-                return;
-            }
+        for (int i = 0; i < this.trackOutputs.length; i++) {
+            idGenerator.generateNewId();
+            TrackOutput output = extractorOutput.track(idGenerator.getTrackId(), C.TRACK_TYPE_TEXT);
+            Format format = this.captionFormats.get(i);
+            String mimeType = format.sampleMimeType;
+            boolean isCaption = MimeTypes.APPLICATION_CEA608.equals(mimeType) || MimeTypes.APPLICATION_CEA708.equals(mimeType);
+            Preconditions3.checkArgument("Invalid closed caption MIME type provided: " + mimeType, isCaption);
+            String formatId = format.id != null ? format.id : idGenerator.getFormatId();
+            output.format(new Format.Builder()
+                    .setId(formatId)
+                    .setSampleMimeType(mimeType)
+                    .setSelectionFlags(format.selectionFlags)
+                    .setLanguage(format.language)
+                    .setAccessibilityChannel(format.accessibilityChannel)
+                    .setInitializationData(format.initializationData)
+                    .build());
+            this.trackOutputs[i] = output;
         }
     }
 }

@@ -3,4 +3,4 @@ package unnamed
 /**
  * As a data class, two values with the same selection flag are equal.
  */
-data class Collapsed(val isItemSelected: Boolean) : CardStyle
+data class CollapsedItemState(val isItemSelected: Boolean) : CardStyle

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.work.impl.model.WorkSpec
+
 /**
  * Suspends until the flow ends, passing every emitted state to listener.
  */

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.work.impl.model.WorkSpec
 
 internal class CollectorAdapter<T>(
     private val listener: ResultCallback,

@@ -62,3 +62,6 @@ object ColorKeys {
     /** The divider color of the scheme. */
     fun get(colors: ColorScheme): Color = colors.outlineVariant
 }
+
+/** The composition local of the theme's color scheme. */
+val colorSchemeKey: ProvidableCompositionLocal<ColorScheme> get() = LocalColorScheme

@@ -65,3 +65,7 @@ fun ColorScheme.getColor(role: ColorRole): Color = fromToken(role.token)
 fun ColorScheme.resolve(role: ColorRole): Color = fromToken(role.token)
 
 fun colorFor(colorScheme: ColorScheme, role: ColorRole): Color = colorScheme.fromToken(role.token)
+
+fun colorFromScheme(colorScheme: ColorScheme, role: ColorRole): Color = colorScheme.fromToken(role.token)
+
+fun colorFromToken(colorScheme: ColorScheme, role: ColorRole): Color = colorScheme.fromToken(role.token)

@@ -40,3 +40,8 @@ val ColorScheme.cardBackground: Color get() = surface
 
 /** The brand accent, the same color that [accentColor] gives as a packed value. */
 val ColorScheme.accent: Color get() = Color(CraftsmenColors.colorAccent.toULong())
+
+val ColorScheme.contentPrimary: Color get() = onSurface
+
+/** The surface color that stands against the primary container. */
+val ColorScheme.contrastSurface: Color get() = surface

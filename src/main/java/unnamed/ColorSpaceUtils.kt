@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.math.abs
+import androidx.compose.ui.graphics.colorspace.WhitePoint
 
 internal object ColorSpaceUtils {
     /**

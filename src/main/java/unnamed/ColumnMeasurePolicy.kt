@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+
 /**
  * In a column the main axis is vertical and the cross axis is horizontal; the rest of the class
  * depends on this mapping.

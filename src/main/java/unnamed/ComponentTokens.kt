@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.sp
+
 /**
  * Object properties initialise in declaration order. Each token may only read tokens declared
  * above it, or it would see an uninitialised value. Values are Long because sp sizes are packed

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasureResult
 
 public class ComposableContentLambda9(
     public val modifier: Modifier,

@@ -10,6 +10,6 @@ internal class ComposableContentRenderer(private val scopeDelegate: RequestsView
     @Composable
     operator fun invoke() {
         // navigationUrl is passed on as it is, with no check.
-        NavigationButton(url = scopeDelegate.navigationUrl)
+        NavigationButton(navigationUrl = scopeDelegate.navigationUrl)
     }
 }

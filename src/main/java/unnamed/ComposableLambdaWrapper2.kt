@@ -1,9 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import kotlin.reflect.KProperty0
+import androidx.compose.ui.layout.MeasureResult
 
 class ComposableLambdaWrapper2(
     val property: KProperty0<*>,

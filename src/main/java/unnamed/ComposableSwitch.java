@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import de.talrato.profis.partner.plugin.craftsmen.features.messengeroverview.MessengerOverviewFragment;
 import de.talrato.profis.partner.plugin.craftsmen.features.quoting.qbl.certificates.upload.QblCertificatesUploadBottomSheet;
 

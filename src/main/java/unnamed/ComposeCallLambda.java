@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -29,7 +31,7 @@ public final class ComposeCallLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposerContext composerContext = (ComposerContext) composer;
+        Composer composerContext = (Composer) composer;
         int i = changedFlags;
         // The local changedFlags shadows the field. Only the field gets bit 0 set, e.g. 2 becomes
         // spreadBits(3), while flags is a plain StyledText argument passed through unchanged.

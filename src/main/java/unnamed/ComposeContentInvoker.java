@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -31,7 +33,7 @@ public final class ComposeContentInvoker implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Object result;
-        CompositionHost composer = (CompositionHost) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Flags come from the captured changedFlags with bit 0 forced on.
         int flags = ComposeFlags.update(this.changedFlags | 1);

@@ -6,6 +6,8 @@ import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.layout
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.ExitTransition
 
 /**
  * Composes one entry of an animated content transition, the entry being [contentState].

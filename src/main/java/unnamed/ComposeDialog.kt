@@ -9,6 +9,8 @@ import android.view.Window
 import android.view.WindowManager
 import androidx.compose.ui.unit.dp
 import java.util.UUID
+import androidx.activity.ComponentDialog
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * Dialog that hosts composable content for anchorView. Its own cancel() does nothing, and touches

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +23,7 @@ public final class ComposeDispatchLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         int kind = this.kind;
-        ComposerContext composerContext = (ComposerContext) composer;
+        Composer composerContext = (Composer) composer;
         int changedFlags = ((Integer) changed).intValue();
 
         // Every kind other than 0 falls to default. If target is not an androidx.compose.ui.d

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +24,7 @@ public final class ComposeDispatchLambdaAlt implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         int kind = this.kind;
-        ComposerContext composerContext = (ComposerContext) composer;
+        Composer composerContext = (Composer) composer;
         int changedFlags = ((Integer) changed).intValue();
 
         // Any kind other than 0 takes the default branch. A target of the wrong type there fails

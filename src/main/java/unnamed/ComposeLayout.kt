@@ -1,3 +1,7 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.ui.Modifier

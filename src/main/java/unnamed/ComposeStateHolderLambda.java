@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -20,7 +22,7 @@ public final class ComposeStateHolderLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposerContext composerContext = (ComposerContext) composer;
+        Composer composerContext = (Composer) composer;
         int i = ((Integer) changed).intValue();
         ItemListScope itemListScope = holder;
         DebugMenuButton uiState = this.state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -18,7 +20,7 @@ public final class ComposeStateLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposerContext composerContext = (ComposerContext) composer;
+        Composer composerContext = (Composer) composer;
         int i = ((Integer) changed).intValue();
         FilterChipsManager filterViewState = state;
         int changedFlags = FlagBits.spreadBits(flags | 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -18,7 +20,7 @@ public final class ComposeStyleLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposerContext composerContext = (ComposerContext) composer;
+        Composer composerContext = (Composer) composer;
         ProfileOverviewSocialLinksState state = style;
         int changedFlags = FlagBits.spreadBits(flags | 1);
         ProfileOverviewSocialLinksKt.ProfileOverviewSocialLinks(state, composerContext, changedFlags);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -12,7 +14,7 @@ public final class ComposeUpdateLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposerContext composerContext = (ComposerContext) composer;
+        Composer composerContext = (Composer) composer;
         int i = ((Integer) changed).intValue();
         // flags | 1 sets bit 0 before FlagBits.spreadBits runs, so flags 6 becomes 7; the changed
         // argument does not feed in.

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.material3.Text
 
 internal class ComposedTextLambda(
     private val state: TextFieldState5

@@ -14,6 +14,12 @@ typealias ComposeContext = androidx.compose.runtime.Composer
 
 typealias ComposeHost = androidx.compose.runtime.Composer
 
+typealias ComposerApi = androidx.compose.runtime.Composer
+
+typealias ComposerHost = androidx.compose.runtime.Composer
+
+typealias ComposerScope = androidx.compose.runtime.Composer
+
 typealias Composable = androidx.compose.runtime.Composable
 
 typealias ComposableLambda = androidx.compose.runtime.internal.ComposableLambda
@@ -70,3 +76,5 @@ fun Composer.endGroup() = endReplaceGroup()
 fun Composer.endGroup(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
 
 fun Composer.end(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
+
+fun Composer.skipGroup() = skipToGroupEnd()

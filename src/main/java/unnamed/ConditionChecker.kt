@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.work.impl.model.WorkSpec
+
 /**
  * [ConditionChecker] class is used to compare a [WorkSpec]'s requirements with a
  * dynamically changing environment.

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.saveable.rememberSaveable
 import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.ui.layout.MeasureResult
 
 object ConfigDefaults {
 

@@ -6,6 +6,6 @@ package unnamed
 @Suppress("ThrowingExceptionsWithoutMessageOrCause")
 internal fun ConstantsRemote?.toConstants(): Constants =
     Constants(
-        maxAllowedFileSizeBytesInMB = this?.maxFileSizeInMb?.toInt()
+        maxFileSizeInMb = this?.maxFileSizeInMb?.toInt()
             ?: throw IllegalStateException("ConstantsRemote has null values")
     )

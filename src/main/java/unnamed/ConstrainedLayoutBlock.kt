@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.dp
+
 class ConstrainedLayoutBlock(private val constraints: ScrollAnchorState) : Function1<ConstraintScope, Unit> {
     override fun invoke(scope: ConstraintScope) {
         // Bias 0.75 skews placement toward nextAnchor rather than centring between the two

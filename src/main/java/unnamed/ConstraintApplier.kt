@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.constraintlayout.compose.ConstrainScope
+
 class ConstraintApplier(private val constraintSet: ConstraintRefs) :
     Function1<ConstrainScope, Unit> {
     /**

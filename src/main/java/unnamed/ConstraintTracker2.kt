@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.work.impl.model.WorkSpec
+
 class ConstraintTracker2(tracker: ConstraintTracker) :
     ConstraintController<Boolean>(tracker) {
     /**

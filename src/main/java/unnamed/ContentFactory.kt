@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import kotlinx.serialization.json.JsonElement
 
 abstract class ContentFactory {
 

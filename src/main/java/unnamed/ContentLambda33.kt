@@ -11,6 +11,6 @@ class ContentLambda33(val content: TextInputModel) {
     @Composable
     operator fun invoke() {
         // The unit text is centred vertically at the end edge and fills the parent's height.
-        Box(modifier = Modifier.fillMaxHeight(), contentAlignment = Alignment.CenterEnd) { Text(content.unit) }
+        Box(modifier = Modifier.fillMaxHeight(), contentAlignment = Alignment.CenterEnd) { Text(content.unit.orEmpty()) }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.layout.IntrinsicMeasureScope
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+
 internal class ContentMeasurePolicy2(
     private val measureStateFirst: MutableValue<*>,
     private val layoutLogic: ItemConsumer,

@@ -2,6 +2,8 @@ package unnamed
 
 import kotlin.math.floor
 import kotlin.math.roundToInt
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
 
 class ContentMeasurePolicy3(
     private val showPlaceholder: () -> Boolean,

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.JvmField
+import kotlinx.coroutines.Job
 
 class ContinuationHandler(
     @JvmField val delegate: Job

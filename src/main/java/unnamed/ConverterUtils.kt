@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.work.impl.model.WorkSpec
+
 /**
  * Copies only id and generation, so the same spec always maps to an equal id.
  */

@@ -1,5 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.MembersInjector;
+import dagger.internal.InstanceFactory;
+
 import de.talrato.profis.partner.core.database.CoreDatabase;
 import de.talrato.profis.partner.core.splashscreen.SplashScreenFragment;
 import de.talrato.profis.partner.core.splashscreen.SplashScreenViewModel;

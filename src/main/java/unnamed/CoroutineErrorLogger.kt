@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import android.util.Log
 
 object CoroutineErrorLogger : (Throwable, Unit, CoroutineContext) -> Unit {
     /**

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Job
 
  class CoroutineLauncher3(
     private val context: CoroutineContext,

@@ -3,6 +3,7 @@ package unnamed
 import android.net.Uri
 
 import com.yalantis.ucrop.UCrop
+import android.util.Log
 
 class CropImageUseCase(
     private val uri: Uri,

@@ -9,6 +9,7 @@ import kotlinx.coroutines.CancellationException
  * index is the number of pixels added to the bottom of the cursor rect before it is brought into
  * view.
  */
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 class CursorScrollLoop(val cursorState: MutableState<Int?>, val layout: TextLayoutResult, val index: Int, val textState: TextFieldState, val bringIntoViewRequester: BringIntoViewRequester) {
     suspend fun run() {
         try {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
+
 data class CustomerReviewsItemRatingState(
     val rating: RatingTarget,
     val ratingMax: Int,

@@ -1,6 +1,6 @@
 package unnamed
 
-class DaoBackedProvider(holder: ViewModelHolder, private val daoProvider: ValueProvider<PartnerDao>) : ValueFactory<MoverRepository> {
+internal class DaoBackedProvider(holder: ViewModelHolder, private val daoProvider: ValueProvider<PartnerDao>) : ValueFactory<MoverRepository> {
     /**
      * Each get() builds a new MoverRepository over the DAO from daoProvider.
      */

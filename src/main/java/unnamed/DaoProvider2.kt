@@ -2,7 +2,7 @@ package unnamed
 
 import de.talrato.profis.partner.plugin.craftsmen.common.datasource.database.CraftsmenDatabase
 
-class DaoProvider2(
+internal class DaoProvider2(
     module: DatabaseModule,
     val databaseProvider: Provider2<CraftsmenDatabase>
 ) : Provider3<AttachmentRepository> {

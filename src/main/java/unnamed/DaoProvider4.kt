@@ -2,7 +2,7 @@ package unnamed
 
 import de.talrato.profis.partner.plugin.craftsmen.common.datasource.database.CraftsmenDatabase
 
-class DaoProvider4(
+internal class DaoProvider4(
     module: DatabaseModule,
     private val databaseProvider: Provider2<CraftsmenDatabase>
 ) : Provider3<ItemCache> {

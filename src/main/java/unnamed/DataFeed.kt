@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.Serializable
+
 /**
  * Feed wrapper; items stays null when the field is missing from the input.
  */

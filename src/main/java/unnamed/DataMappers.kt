@@ -29,7 +29,7 @@ fun indexOfStable(i: Int, im: LazyItemProvider, o: Any?): Int {
  * Throws IllegalStateException when the down payment is enabled with a type other than EURO or
  * PERCENT. Throws NoWhenBranchMatchedException for an offer type or tax mode ordinal above 1.
  */
-fun PortalQuoteBlockerViewModelState.toPaymentModel(pairPublicId: String): QuoteItemizationDraft {
+internal fun PortalQuoteBlockerViewModelState.toPaymentModel(pairPublicId: String): QuoteItemizationDraft {
     val installmentPayment = quoteDetailsState.conditions
         .let { installmentsModel ->
             if (!installmentsModel.downPayment.enabled.value) {

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-class DataSyncSuspend(private val syncRepository: InboxRequestsRepository, private val request: InboxUpdate.Deleted) : suspend (CoroutineScope) -> Unit {
+internal class DataSyncSuspend(private val syncRepository: InboxRequestsRepository, private val request: InboxUpdate.Deleted) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         val lt = syncRepository.createInboxRequestService()
         val response = lt.fetch(

@@ -1,24 +1,6 @@
 package unnamed
 
-import android.database.Cursor
-import android.os.CancellationSignal
-
-import java.io.Closeable
-
 /**
- * As a Closeable it can be released with use; the CancellationSignal overload lets callers cancel
- * a running query.
+ * An open SQLite database as Room's open helper hands it out: androidx's SupportSQLiteDatabase.
  */
-interface DatabaseConnection: Closeable {
-    fun query(query: Listenable): Cursor
-    fun queryWithSignal(query: Listenable, signal: CancellationSignal): Cursor
-    fun isOpen(): Boolean
-    fun setTransactionSuccessful()
-    fun execSql(sql: String)
-    fun closeDatabase()
-    fun inTransaction(): Boolean
-    fun isWriteAheadLoggingEnabled(): Boolean
-    fun compileStatement(sql: String): CompiledStatement
-    fun beginTransaction()
-    fun endTransaction()
-}
+typealias DatabaseConnection = androidx.sqlite.db.SupportSQLiteDatabase

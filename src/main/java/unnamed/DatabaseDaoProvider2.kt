@@ -2,7 +2,7 @@ package unnamed
 
 import de.talrato.profis.partner.plugin.mover.datasource.database.Database
 
-internal class DatabaseDaoProvider(
+internal class DatabaseDaoProvider2(
     module: DatabaseModule,
     private val databaseProvider: Provider<Database>,
 ) : BindingFactory<PartnerDao> {

@@ -1,6 +1,6 @@
 package unnamed
 
-object DatabaseUtilsKt2 {
+internal object DatabaseUtilsKt2 {
 
     /**
      * Builds the query that stores the given identity hash in Room's master table.

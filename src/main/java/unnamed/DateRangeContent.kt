@@ -3,7 +3,7 @@ package unnamed
 import kotlin.jvm.internal.Lambda
 
 // Column with the calendar grid and a divider below it.
-public class DateRangeContent(
+internal class DateRangeContent(
     val dateMillis: Long,
     val expandedState: MutableState2<Boolean>,
     val coroutineScope: ContextScope,

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 /**
  * Suspend block that copies range into store.startEndAvailability as instants.
  */
-class DateRangeUpdateLambda(
+internal class DateRangeUpdateLambda(
     val store: DateRequestState,
     val range: TimeSink,
     continuation: Continuation<Any?>?

@@ -3,8 +3,8 @@ package unnamed
 data class DebugMenuSingleChoice(
     val title: String,
     val description: xy2<String?>,
-    val choices: () -> List<Choice<*>>,
-    val onSelected: (Choice<*>) -> Unit
+    val choices: () -> List<Choice>,
+    val onSelected: (Choice) -> Unit
 ) : RandomIdBase() {
 
     /**
@@ -13,8 +13,8 @@ data class DebugMenuSingleChoice(
     constructor(
         title: String,
         description: String?,
-        choices: () -> List<Choice<*>>,
-        onSelected: (Choice<*>) -> Unit
+        choices: () -> List<Choice>,
+        onSelected: (Choice) -> Unit
     ) : this(title, XQ3.d(description), choices, onSelected)
 
     override fun label(): String = title

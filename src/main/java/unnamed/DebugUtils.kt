@@ -1,6 +1,6 @@
 package unnamed
 
-object DebugUtils {
+internal object DebugUtils {
     @JvmField
     var tracker: AndroidCanvasDrawScope? = null
 

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Holds the intermediate result and helper between suspension points of setUpEnvironment.
  */
-class DelegatingContinuation(
+internal class DelegatingContinuation(
         val machine: EnvironmentManager,
         completion: ContinuationImpl
 ) : ContinuationImpl(completion) {

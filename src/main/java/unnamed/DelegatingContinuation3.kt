@@ -6,7 +6,7 @@ import kotlin.Result
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class DelegatingContinuation3(
+internal class DelegatingContinuation3(
     @JvmField val owner: MoverRepository,
     completion: ContinuationImpl?,
 ) : ContinuationImpl(completion) {

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-class DelegatingContinuation4(
+internal class DelegatingContinuation4(
     val owner: EnvironmentManager,
     delegated: Continuation<Any?>?
 ) : ContinuationImpl(delegated) {

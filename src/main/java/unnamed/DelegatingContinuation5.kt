@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class DelegatingContinuation5<R>(
+internal class DelegatingContinuation5<R>(
     private val parent: DelegatingOwner,
     completion: Continuation<R>?,
 ) : ContinuationImpl(completion as Continuation<Any?>?) {

@@ -1,6 +1,6 @@
 package unnamed
 
-internal class DelegatingDisposable(
+class DelegatingDisposable(
   val delegate: DismissListener,
 ) : Resettable2 {
 

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Has no body, so every InteractionListener member must have a default implementation.
  */
-internal class DelegatingHolder(private val delegate: NoOpPlaceholder) : InteractionListener
+class DelegatingHolder(private val delegate: NoOpPlaceholder) : InteractionListener

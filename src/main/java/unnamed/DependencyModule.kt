@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
 
-class DependencyModule() : SessionIdProvider {
+internal class DependencyModule() : SessionIdProvider {
 
     /**
      * The variant argument is ignored; both constructors build the same object.

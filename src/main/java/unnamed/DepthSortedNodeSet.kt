@@ -6,7 +6,7 @@ import androidx.compose.ui.node.LayoutNode
  * A set of [LayoutNode]s kept in the order given by its comparator. Only
  * attached nodes may be added to or removed from the set.
  */
-class DepthSortedNodeSet {
+internal class DepthSortedNodeSet {
 
     val depthSortedNodes = ComparatorTreeSet(ZOrderComparator2())
     /**

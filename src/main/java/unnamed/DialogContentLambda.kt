@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 
-class DialogContentLambda(
+internal class DialogContentLambda(
     val content: Function2<UiComposer, Int, ContentInsets>,
     val animatable: AnimatableState<Float, SingleFloatVector>,
     val icon: Function2<UiComposer, Int, Unit>?,

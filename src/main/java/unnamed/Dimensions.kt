@@ -3,7 +3,7 @@ package unnamed
 /**
  * Color is held as a Long, and alpha, width and height as Floats.
  */
-internal interface Dimensions : ModifierDecorator {
+interface Dimensions : ModifierDecorator {
 
     val color: Long
 

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.ui.node.LayoutNode
 
-class DirtyNodeQueues {
+internal class DirtyNodeQueues {
     /** Queue of nodes that need measure. */
     val measureQueue = DepthSortedNodeSet()
 

@@ -14,7 +14,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import kotlinx.coroutines.launch
 
 @Composable
-fun DismissibleSheet(
+internal fun DismissibleSheet(
     modifier: Modifier,
     state: TutorialPaymentStateHolder,
     onDismiss: () -> Unit,

@@ -1,6 +1,6 @@
 package unnamed
 
-internal interface Dispatcher2 {
+interface Dispatcher2 {
     fun dispatch(value: Any?)
 
     /**

@@ -3,6 +3,6 @@ package unnamed
 /**
  * Single-method contract for releasing whatever an implementation holds.
  */
-internal interface Disposable {
+interface Disposable {
 	fun dispose()
 }

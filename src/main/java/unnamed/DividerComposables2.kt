@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 private val dividerHeight = 1.dp
 
 @Composable
-fun Divider(
+private fun LoadingDivider(
     modifier: Modifier,
     isVisible: Boolean,
 ) {

@@ -1,6 +1,6 @@
 package unnamed
 
-suspend fun syncDocuments(lessonsRepository: LessonsRepository, documents: List<DocumentEntity>) {
+internal suspend fun syncDocuments(lessonsRepository: LessonsRepository, documents: List<DocumentEntity>) {
     // Throws if no application is held.
     val application = requireNotNull(ApplicationHolder.getApplication())
     val productCode = (application as CoreHomeServicesProvider).getHomeServices()

@@ -7,7 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 /**
  * Parameters required for document upload functionality.
  */
-internal class DocumentUploadParams(
+class DocumentUploadParams(
     val isProcessing: MutableState<Boolean> = mutableStateOf(false),
     val errorMessage: MutableState<String> = mutableStateOf(""),
     val onAddDocument: (Uri) -> Unit = {  },

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.example.partner.plugin.craftsmen.features.profile.overview.datasource.network.model.DocumentsInfoRemote")
-internal data class DocumentsInfoRemote(
+data class DocumentsInfoRemote(
     val documents: List<String>? = null,
     @SerialName("navigation_url")
     val navigationUrl: String? = null

@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 import coil3.compose.AsyncImage
 
 @Composable
-fun ColumnScope.AnimatedDownPaymentDialog(
+internal fun ColumnScope.AnimatedDownPaymentDialog(
     modifier: Modifier,
     attachment: QuoteAttachment,
     onTextChanged: (String) -> Boolean,
@@ -72,7 +72,7 @@ fun ColumnScope.AnimatedDownPaymentDialog(
 }
 
 @Composable
-fun DownPaymentRow(
+internal fun DownPaymentRow(
     modifier: Modifier = Modifier,
     attachment: QuoteAttachment,
     onTextChanged: (String) -> Boolean,
@@ -122,7 +122,7 @@ fun DownPaymentRow(
 }
 
 @Composable
-fun DownPaymentStatus(
+internal fun DownPaymentStatus(
     attachment: QuoteAttachment,
     onTimeChanged: (Long) -> Unit,
 ) {
@@ -175,7 +175,7 @@ fun DownPaymentIcon(iconRes: Int) {
 }
 
 @Composable
-fun DownPaymentImage(
+internal fun DownPaymentImage(
     attachment: QuoteAttachment,
     onTextChanged: (String) -> Boolean,
 ) {

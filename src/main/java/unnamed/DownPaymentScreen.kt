@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.R as Res
+
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.layout.Column

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 
-fun MessengerSessionState.downloadFile(context: Context): suspend CoroutineScope.() -> Unit = {
+internal fun MessengerSessionState.downloadFile(context: Context): suspend CoroutineScope.() -> Unit = {
     listeners.forEachIndexed { index, listener ->
         val model = AttachmentFileModel(
             listener.uuid,

@@ -7,7 +7,7 @@ import android.view.KeyEvent
  * Resets the text edit flag for hardware keyboard key events, then always defers to the base
  * handler.
  */
-class DpadKeyEventHandler : KeyEventHandler3() {
+internal class DpadKeyEventHandler : KeyEventHandler3() {
 
     override fun handleKeyEvent(
         keyEvent: KeyEvent,

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.foundation.gestures.DraggableElement
 import androidx.compose.ui.Modifier
 
-object DraggableModifier {
+internal object DraggableModifier {
 
     /**
      * Both lambdas do nothing. Only dragEndLambda is passed on below.

@@ -4,7 +4,7 @@ package unnamed
  * Drawing surface in which points, offsets and sizes such as center, p1 and dstOffset each travel
  * as a single Long, not as pairs.
  */
-internal interface DrawingCanvas {
+interface DrawingCanvas {
     fun translate(horizontal: Float, vertical: Float)
 
     fun rotate(degrees: Float)

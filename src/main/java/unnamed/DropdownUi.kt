@@ -1,5 +1,9 @@
 package unnamed
 
+import unnamed.R as UiR
+
+import unnamed.R as MessagingR
+
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.expandVertically
@@ -112,7 +116,7 @@ public fun CollapsibleItems(visibleItems: List<String>) {
  * @param isExpanded Boolean flag indicating whether the dropdown is expanded or collapsed.
  */
 @Composable
-public fun DropdownIcon(isExpanded: Boolean) {
+private fun ChevronDropdownIcon(isExpanded: Boolean) {
     // Targets 90 degrees when collapsed and 270 when expanded, so the chevron turns half a circle;
     // the label only names the animation in tooling.
     val rotationState = animateFloatAsState(
@@ -214,6 +218,6 @@ public fun DropdownHeader(text: String, collapsedText: String, onClick: (Boolean
         )
 
         // Show the dropdown icon with the corresponding state.
-        DropdownIcon(isExpanded.value)
+        ChevronDropdownIcon(isExpanded.value)
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Canvas
 import android.widget.EdgeEffect
 import kotlin.math.roundToInt
 
-class EdgeEffectModifier(
+internal class EdgeEffectModifier(
     val state: LayoutDirection2,
     val effects: OverscrollEffects,
     val callback: OverscrollConfiguration,

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Class that update [TextEditBuffer].
  */
-internal interface EditCommand {
+interface EditCommand {
     /**
      * The function that update [TextEditBuffer].
      *

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("de.talrato.profis.partner.plugin.lessons.features.profile.overview.datasources.network.models.incoming.EditNameBottomSheetRemote")
-internal data class EditNameBottomSheetRemote(
+data class EditNameBottomSheetRemote(
     @SerialName("information")
     val information: String? = null,
     @SerialName("information_icon_url")

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
  * Captures every argument of EditorContent so the same call can be replayed later with a fresh
  * composer.
  */
-class EditorContentLambda(
+internal class EditorContentLambda(
     val state: S74,
     val onChange: (S74) -> Unit,
     val modifier: androidx.compose.ui.d,

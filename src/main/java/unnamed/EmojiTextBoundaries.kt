@@ -1,6 +1,5 @@
 package unnamed
 
-import android.text.Spanned
 import androidx.emoji2.text.EmojiCompat
 import java.text.BreakIterator
 
@@ -19,28 +18,9 @@ object EmojiTextBoundaries {
             null
         }
         if (emojiCompat != null) {
-            val processor = emojiCompat.e.b
-            val chars: CharSequence = text
-            val spanEnd = if (index >= 0 && index < text.length) {
-                // An existing emoji span at the index wins over a fresh lookup
-                val spans = if (chars is Spanned) chars.getSpans(index, index + 1, EmojiSpan::class.java) else null
-                if (spans != null && spans.isNotEmpty()) {
-                    (chars as Spanned).getSpanEnd(spans[0])
-                } else {
-                    // Scans at most 16 chars either side, clamped to the text: index 5 in a
-                    // 40-char string scans 0 to 21.
-                    processor.process(
-                        text,
-                        Math.max(0, index - 16),
-                        Math.min(text.length, index + 16),
-                        Int.MAX_VALUE,
-                        true,
-                        EmojiProcessor.LookupCallback(index),
-                    ).end
-                }
-            } else {
-                -1
-            }
+            // An emoji span at the index, or else a lookup of up to 16 chars either side, gives
+            // the end of the emoji that covers the index; -1 when there is none.
+            val spanEnd = if (index >= 0 && index < text.length) emojiCompat.getEmojiEnd(text, index) else -1
             // -1 means no emoji covers the index, so BreakIterator decides.
             if (spanEnd != -1) {
                 emojiEnd = spanEnd
@@ -65,26 +45,9 @@ object EmojiTextBoundaries {
         if (emojiCompat != null) {
             // Checks the character before index; clamped so index 0 checks the first character.
             val offset = Math.max(0, index - 1)
-            val processor = emojiCompat.e.b
-            val chars: CharSequence = text
-            val spanStart = if (offset >= 0 && offset < text.length) {
-                // An existing emoji span at the offset wins over a fresh lookup
-                val spans = if (chars is Spanned) chars.getSpans(offset, offset + 1, EmojiSpan::class.java) else null
-                if (spans != null && spans.isNotEmpty()) {
-                    (chars as Spanned).getSpanStart(spans[0])
-                } else {
-                    processor.process(
-                        text,
-                        Math.max(0, offset - 16),
-                        Math.min(text.length, offset + 16),
-                        Int.MAX_VALUE,
-                        true,
-                        EmojiProcessor.LookupCallback(offset),
-                    ).start
-                }
-            } else {
-                -1
-            }
+            // An emoji span at the offset, or else a lookup around it, gives the start of the
+            // emoji that covers it; -1 when there is none.
+            val spanStart = if (offset >= 0 && offset < text.length) emojiCompat.getEmojiStart(text, offset) else -1
             if (spanStart != -1) {
                 emojiStart = spanStart
             }

@@ -5,7 +5,7 @@ import android.view.KeyEvent
 /**
  * Always ready and never fails. Every read yields only an end-of-stream buffer.
  */
-class EmptyStream : SampleStream {
+internal class EmptyStream : SampleStream {
     override fun isReady(): Boolean {
         return true
     }

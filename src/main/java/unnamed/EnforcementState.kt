@@ -1,12 +1,9 @@
 package unnamed
 
+import de.talrato.profis.partner.pluginapi.navigation.action.LocalEnforcementState
+
 /**
- * Which screen an app link opens: as the app data say (native where the native handler takes the
- * link), or always the native or always the web screen. Set in the debug menu; the label names it
- * there and in the log.
+ * Which screen an app link opens (the app data's choice, always native or always web): the plugin
+ * API's LocalEnforcementState.
  */
-enum class EnforcementState(val label: String) {
-    APP_DATA_DEFAULT("App Data"),
-    ENFORCE_NATIVE("Native"),
-    ENFORCE_WEB("Web"),
-}
+typealias EnforcementState = LocalEnforcementState

@@ -9,7 +9,7 @@ import kotlin.reflect.KProperty
  * Backed by SharedPreferences under LOCAL_ENFORCEMENT_STATE_ plus the key, or plus the property
  * name when the key is null.
  */
-internal class EnforcementStateProperty(
+class EnforcementStateProperty(
     private val key: String?,
     private val default: CraftsmenRepository,
     private val persist: Boolean,

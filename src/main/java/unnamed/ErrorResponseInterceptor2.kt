@@ -4,12 +4,12 @@ import kotlinx.serialization.KSerializer
 import okhttp3.Interceptor
 import okhttp3.Response
 
-internal class ErrorResponseInterceptor : Interceptor {
+internal class ErrorResponseInterceptor2 : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val response = chain.proceed(chain.request())
 
-        val code = response.code()
+        val code = response.code
         // peekBody copies up to this many bytes without consuming the body, so callers can still
         // read the response.
         val body = response.peekBody(CHARACTERS_TO_PEEK.toLong()).string()

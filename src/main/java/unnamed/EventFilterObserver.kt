@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner
  * Forwards only the one event it was built with; every other callback returns early. With ON_ANY
  * no callback matches, so onEvent is never called.
  */
-class EventFilterObserver(
+internal class EventFilterObserver(
     val event: Event,
     val onEvent: ObserverDisposer,
 ) : DefaultLifecycleObserver {

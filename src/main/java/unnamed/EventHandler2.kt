@@ -1,6 +1,6 @@
 package unnamed
 
-internal interface EventHandler2 {
+interface EventHandler2 {
   /**
    * This is a suspend function, so callers must invoke it from a coroutine.
    */

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.R as APR
+
 import android.net.Uri
 import androidx.compose.animation.animateContentSize
 import androidx.compose.animation.core.animateFloatAsState

@@ -10,7 +10,7 @@ import kotlin.throwOnFailure
 /**
  * invoke creates a fresh instance on each call, so every run starts at label 0.
  */
-class EventsFetchLambda(
+internal class EventsFetchLambda(
     private val manager: EnvironmentManager2,
     private val eventName: String,
     completion: Continuation<Any?>?

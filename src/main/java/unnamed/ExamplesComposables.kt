@@ -16,9 +16,9 @@ fun ExamplesSection(modifier: Modifier = Modifier,
 		val m = ResourceStrings.getFormattedString(R.string.quote_form_field_site_example, arrayOf(spName))
 		// Keyed on spName, so a new name resets the shown example text.
 		val vc = remember(spName) { mutableStateOf(value = m) }
-		TitleText()
+		ExampleTitleText()
 		SpacerComposable(modifier = androidx.compose.foundation.layout.f.e(modifier, 4f))
-		SubtitleText()
+		ExampleSubtitleText()
 		SpacerComposable(modifier = androidx.compose.foundation.layout.f.e(modifier, 10f))
 		ExampleText(text = vc.value)
 		SpacerComposable(modifier = androidx.compose.foundation.layout.f.e(modifier, 24f))
@@ -51,7 +51,7 @@ fun ExampleText(text: String) {
 }
 
 @Composable
-fun TitleText() {
+private fun ExampleTitleText() {
 	Text(text = ResourceStrings.getStringResource(R.string.quote_form_field_description_example_title), 
 		modifier = androidx.compose.foundation.layout.f.d(Modifier, 1.0f), 
 		color = LocalAppColors.current.textColor, 
@@ -59,7 +59,7 @@ fun TitleText() {
 }
 
 @Composable
-fun SubtitleText() {
+private fun ExampleSubtitleText() {
 	Text(text = ResourceStrings.getStringResource(R.string.quote_form_field_description_example_description), 
 		modifier = androidx.compose.foundation.layout.f.d(Modifier, 1.0f), 
 		color = LocalAppColors.current.textColor, 

@@ -1,6 +1,6 @@
 package unnamed
 
-class ExitStateCollector(
+internal class ExitStateCollector(
     private val stateFlow: ComposeState<ExitState>,
     private val predicate: MutableValue<(ExitState, ExitState) -> Boolean>
 ) {

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class ExitStateEmitter(
+internal class ExitStateEmitter(
     private val collector: TypedDeferredHolder<Boolean>,
     private val stateFlow: ComposeState<ExitState>,
     private val predicate: MutableValue<(ExitState, ExitState) -> Boolean>

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.R as UpfR
+
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement

@@ -51,12 +51,12 @@ fun ExpandableText(
 			color = PartnerColors.primary
 		)
 
-		DropdownIcon(expanded = isExpanded)
+		ArrowDropdownIcon(expanded = isExpanded)
 	}
 }
 
 @Composable
-fun DropdownIcon(
+private fun ArrowDropdownIcon(
 	expanded: Boolean
 ) {
 	// Turns between 90 degrees when collapsed and 270 degrees when expanded, a half-turn flip.

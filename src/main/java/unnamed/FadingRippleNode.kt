@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.foundation.interaction.InteractionSource
@@ -15,7 +17,7 @@ import kotlinx.coroutines.launch
 /**
  * Keeps one SuspendAnimator per press, keyed by the press interaction.
  */
-class FadingRippleNode(
+internal class FadingRippleNode(
     interactionSource: InteractionSource,
     bounded: Boolean,
     radius: Dp,

@@ -3,7 +3,7 @@ package unnamed
 import de.talrato.profis.partner.plugin.craftsmen.features.profile.faqs.FAQFragment
 import kotlin.coroutines.coroutineContext
 
-suspend fun collectLoadingState(fragment: FAQFragment) {
+internal suspend fun collectLoadingState(fragment: FAQFragment) {
     // collectLatest cancels handling of the previous status as soon as a new one arrives.
     FlowCollectors.collectLatest(fragment.viewModel.status) { loadingState: ItemStatus ->
         val lifecycle = fragment.c0

@@ -1,6 +1,6 @@
 package unnamed
 
-class FavorConversationAction2(
+internal class FavorConversationAction2(
     private val owner: PluginConfigRepository,
     private val conversationId: String,
 ) {

@@ -6,7 +6,7 @@ import de.talrato.profis.partner.pluginapi.notification.fcm.C24FirebaseMessaging
  * Each inject function assigns exactly one service property. The assigned property, not the
  * function or parameter name, tells what is set.
  */
-fun C24FirebaseMessagingService.injectNotificationChannel(authService: LoginStep) {
+internal fun C24FirebaseMessagingService.injectNotificationChannel(authService: LoginStep) {
     this.accountService = authService
 }
 

@@ -1,6 +1,6 @@
 package unnamed
 
-class FeatureRegistry(
+internal class FeatureRegistry(
     val featureToggleRepository: FeatureFlags3,
     remoteConfigService: RemoteConfigManager,
 ) {

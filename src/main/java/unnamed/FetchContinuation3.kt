@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class FetchContinuation3(
+internal class FetchContinuation3(
     val owner: DensityDelegate2,
     completion: ContinuationImpl?
 ) : ContinuationImpl(completion) {

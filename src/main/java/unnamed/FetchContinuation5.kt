@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Holds the locals and resume label of a suspended loadSession call.
  */
-class FetchContinuation5(
+internal class FetchContinuation5(
     @JvmField val outer: SessionRefreshNode,
     completion: ContinuationImpl
 ) : ContinuationImpl(completion) {

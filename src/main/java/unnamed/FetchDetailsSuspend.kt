@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-class FetchDetailsSuspend(private val provider: ApiClientProvider, private val id: String) : suspend (CoroutineScope) -> DetailsModel {
+internal class FetchDetailsSuspend(private val provider: ApiClientProvider, private val id: String) : suspend (CoroutineScope) -> DetailsModel {
     override suspend operator fun invoke(scope: CoroutineScope): DetailsModel {
         val api = provider.createApiService()
         val response = api.getReviewRequestsInfo(id)

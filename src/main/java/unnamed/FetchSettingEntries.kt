@@ -2,7 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 
-class FetchSettingEntries(
+internal class FetchSettingEntries(
     val repository: CraftsmenRepository,
 ) {
     suspend fun fetchSettingEntries() {

@@ -1,6 +1,6 @@
 package unnamed
 
-class FetchSuspendLambda2(
+internal class FetchSuspendLambda2(
     private val repository: CraftsmenListRepository,
     private val queryKey: String,
 ) {

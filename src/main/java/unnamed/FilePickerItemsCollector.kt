@@ -2,7 +2,7 @@ package unnamed
 
 import de.talrato.profis.partner.plugin.events.features.quote.QuoteViewModel
 
-class FilePickerItemsCollector<T>(
+internal class FilePickerItemsCollector<T>(
     val presenter: QuoteViewModel
 ) : FlowValueCollector {
     override suspend fun emit(value: Any?) {

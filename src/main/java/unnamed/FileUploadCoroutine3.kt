@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
-public class FileUploadCoroutine(
+public class FileUploadCoroutine3(
   private val file: File,
   private val uploader: CraftsmanProfileSource,
 ) {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow
  * Room DAO over the file_upload table. Every write runs in its own transaction on __db, so a
  * failed write rolls back and leaves no partial change.
  */
-public class FileUploadDao_Impl(
+internal class FileUploadDao_Impl(
   __db: EventsDatabase_Impl,
 ) : FileUploadDao {
   private val __db: EventsDatabase_Impl

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.flowOn
 
-object FileUploadUseCase {
+internal object FileUploadUseCase {
     @JvmStatic
     fun uploadFile(
         file: File,

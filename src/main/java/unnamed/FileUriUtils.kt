@@ -11,7 +11,7 @@ import java.io.File
  * Leaves are tagged with the enclosing entry's title; direct leaves use parent's title, or their
  * own label without a parent.
  */
-fun DebugMenuEntry.flattenEntries(
+internal fun DebugMenuEntry.flattenEntries(
     parent: DebugMenuEntry?
 ): List<SearchResultDebugMenuItem> {
     return items.flatMap { item ->

@@ -4,7 +4,7 @@ package unnamed
  * Holds one-off constant vectors with every component set to the same infinity, for dimensions 1
  * to 4. They are built once, when the object is first used.
  */
-object FloatBoundsFactory {
+internal object FloatBoundsFactory {
 
     @JvmField
     val posInfinityVector1 = createVector1(Float.POSITIVE_INFINITY)

@@ -39,3 +39,18 @@ fun isFinite(bits: Long): Boolean {
     // Subtracting 1 per half borrows into bit 31 only when that half's exponent is all ones.
     return (exponents.inv() and (exponents - 0x100000001L) and 0x8000000080000000UL.toLong()) == 0L
 }
+
+/** The packing functions above, called through their facade's name. */
+object FloatPairBits {
+    @JvmStatic
+    fun packFloats(first: Float, second: Float): Long = unnamed.packFloats(first, second)
+
+    @JvmStatic
+    fun pack(first: Float, second: Float): Long = unnamed.packFloats(first, second)
+
+    @JvmStatic
+    fun isSpecified(bits: Long): Boolean = unnamed.isSpecified(bits)
+
+    @JvmStatic
+    fun isFinite(bits: Long): Boolean = unnamed.isFinite(bits)
+}

@@ -1,6 +1,6 @@
 package unnamed
 
-class FlowChipsLambda(
+internal class FlowChipsLambda(
     val state: ServiceTags
 ) : Function3<MutableStateProvider, Composer, Int, Unit> {
     override fun invoke(scope: MutableStateProvider, composer: Composer, changed: Int) {

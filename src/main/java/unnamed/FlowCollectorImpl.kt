@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
-class FlowCollectorImpl<T>(
+internal class FlowCollectorImpl<T>(
   private val flow: AnimatableState<Offset2, AnimationVector2D>,
   private val scope: CoroutineScope
 ) : FlowCollector<Offset2> {

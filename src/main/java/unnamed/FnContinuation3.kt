@@ -1,6 +1,6 @@
 package unnamed
 
-suspend fun resumeFindConversation(store: MessengerConversationStore): Any? {
+internal suspend fun resumeFindConversation(store: MessengerConversationStore): Any? {
     // Looks up the conversation with a null argument.
     return store.findConversation(null)
 }

@@ -5,7 +5,7 @@ package unnamed
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Continuation state for MessengerConversationStore.loadMessages: keeps the resumed result and the label.
-public class FnSuspendContinuation(
+internal class FnSuspendContinuation(
     val owner: MessengerConversationStore,
     completion: ContinuationImpl
 ) : ContinuationImpl(completion) {

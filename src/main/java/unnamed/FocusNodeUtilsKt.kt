@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.ui.focus.FocusTargetNode
@@ -5,15 +7,15 @@ import androidx.compose.ui.focus.FocusTargetNode
 /**
  * Yields null if any link in the chain is null, unlike getFocusState.
  */
-fun getFocusStateOrNull(focusTargetNode: FocusTargetNode): FocusTransactionManager? {
+internal fun getFocusStateOrNull(focusTargetNode: FocusTargetNode): FocusTransactionManager? {
     return focusTargetNode.a.u?.z?.v?.focusOwner?.getTransactionManager()
 }
 
-fun clearFocus(focusTargetNode: FocusTargetNode) {
+internal fun clearFocus(focusTargetNode: FocusTargetNode) {
     // Requests focus for the node through its owner's focus owner.
     NodeTreeUtils.requireOwner(focusTargetNode).focusOwner.requestFocus(focusTargetNode)
 }
 
-fun getFocusState(focusTargetNode: FocusTargetNode): FocusTransactionManager {
+internal fun getFocusState(focusTargetNode: FocusTargetNode): FocusTransactionManager {
     return NodeTreeUtils.requireOwner(focusTargetNode).focusOwner.getTransactionManager()
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.ui.focus.FocusTargetNode
@@ -5,7 +7,7 @@ import androidx.compose.ui.focus.FocusTargetNode
 /**
  * Holds the node and runs node.F1() as a plain () -> Unit callback.
  */
-class FocusRequestAction2(
+internal class FocusRequestAction2(
     private val node: FocusTargetNode,
 ) : () -> Unit {
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.ui.focus.FocusTargetNode
@@ -6,7 +8,7 @@ import androidx.compose.ui.focus.b
 /**
  * Runs the focus search from [from]; a failed search yields null while the given scope reports true.
  */
-class FocusSearchPredicate(
+internal class FocusSearchPredicate(
     val from: FocusTargetNode,
     val to: FocusTargetNode?,
     val direction: Int,

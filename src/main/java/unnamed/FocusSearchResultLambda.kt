@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.ui.focus.FocusTargetNode
 import androidx.compose.ui.focus.b
 
-class FocusSearchResultLambda(
+internal class FocusSearchResultLambda(
     private val focusDirection: Int,
     private val focusProperties: ph3,
     private val focusSearchCallback: b.a,

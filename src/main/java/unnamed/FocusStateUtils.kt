@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusTargetNode
 
 // Node kind bits: 0x400 marks focus target nodes, 0x1000 marks focus event nodes.
-object FocusStateUtils {
+internal object FocusStateUtils {
     /**
      * Returns the first active, active-parent or captured state of a [FocusTargetNode] reached
      * through the delegates or children of [m], otherwise [FocusTransactionState.Inactive].

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.ui.focus.FocusTargetNode
@@ -5,7 +7,7 @@ import androidx.compose.ui.focus.i
 
 import java.util.Comparator
 
-object FocusTargetComparator : Comparator<FocusTargetNode> {
+internal object FocusTargetComparator : Comparator<FocusTargetNode> {
     /**
      * Nodes for which i.f holds sort before all others. Two such nodes are ordered by their
      * position in the layout tree.

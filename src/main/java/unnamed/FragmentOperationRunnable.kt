@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.fragment.app.SpecialEffectsController
 
-class FragmentOperationRunnable(
+internal class FragmentOperationRunnable(
     private val controller: SpecialEffectsController,
     private val operation: SpecialEffectsController.FragmentStateManagerOperation,
 ) : Runnable {

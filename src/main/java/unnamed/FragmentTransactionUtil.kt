@@ -124,9 +124,20 @@ fun FragmentManager.executeTransactionList(
 }
 
 // Logs with the receiver's class name as tag while core logging is enabled.
-private inline fun Any.logDebug(message: () -> String) {
+internal inline fun Any.logDebug(message: () -> String) {
     val tag = javaClass.simpleName.apply { TagTrimmer.trim(this, 23, 0, "substring(...)") }
     if (LogCategory.isEnabled(LogCategory.CORE)) {
         Logger.logDebug(tag, message())
     }
+}
+
+/** The two functions above, called through their file's name. */
+object FragmentTransactionUtil {
+    fun addRootFragmentIfNecessary(
+        transactionList: ArrayList<Pair<BaseFragment, TransactionOptions>>,
+        rootToInject: BaseFragment?
+    ): List<Pair<BaseFragment, TransactionOptions>> = transactionList.addRootFragmentIfNecessary(rootToInject)
+
+    fun executeTransactionList(fragmentManager: FragmentManager, transactionList: List<Pair<BaseFragment, TransactionOptions?>>) =
+        fragmentManager.executeTransactionList(transactionList)
 }

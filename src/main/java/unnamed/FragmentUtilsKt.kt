@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 
 /**
  * True only with a live activity, an attached fragment not being removed, unsaved child state and
@@ -32,6 +33,10 @@ fun Fragment.isFragmentActive(): Boolean {
     return isActive
 }
 
-fun HostActivity.getContentFragment(): Fragment? {
+fun FragmentActivity.getContentFragment(): Fragment? {
     return supportFragmentManager.findFragmentById(R.id.content)
 }
+
+/** The fragment in [activity]'s content container. */
+@JvmName("contentFragmentOf")
+fun getContentFragment(activity: FragmentActivity): Fragment? = activity.getContentFragment()

@@ -5,7 +5,7 @@ import android.view.Choreographer
 /**
  * Frame callback that resumes [continuation] with the result of [block] for the frame time.
  */
-class FrameContinuation<R>(
+internal class FrameContinuation<R>(
     @JvmField val continuation: AwaitingContinuation<R>,
     onFrame: ChoreographerFrameClock,
     @JvmField val block: (Long) -> R,

@@ -1,6 +1,6 @@
 package unnamed
 
-class FrameTimeOffset(
+internal class FrameTimeOffset(
     private val alignment: Alignment,
     private val timeSource: TimestampProvider
 ) : OffsetCalculator {

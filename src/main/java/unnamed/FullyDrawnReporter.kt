@@ -1,6 +1,6 @@
 package unnamed
 
-class FullyDrawnReporter(
+internal class FullyDrawnReporter(
     executor: ListenerSet,
     reportFullyDrawn: () -> Unit
 ) {

@@ -6,7 +6,7 @@ import de.talrato.profis.partner.plugin.lessons.features.profile.overview.Profil
 /**
  * Opens the full-screen gallery with the tapped item set as the clicked one.
  */
-class GalleryDialogLauncher(
+internal class GalleryDialogLauncher(
     private val fragment: ProfileOverviewFragment,
 ) : (MediaItemModel, List<MediaItemModel>?) -> Unit {
   override fun invoke(mediaItem: MediaItemModel, items: List<MediaItemModel>?,) {

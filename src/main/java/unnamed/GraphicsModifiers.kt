@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.ui.Modifier
 
-object GraphicsModifiers {
+internal object GraphicsModifiers {
 
     /**
      * Differs from the default layer only in passing colorFilter and in the flag mask.

@@ -3,7 +3,7 @@ package unnamed
 /**
  * A [ContentBounds] implementation for a grid.
  */
-class GridDragController(
+internal class GridDragController(
     private val gridState: LayoutState,
     coroutineScope: ContextScope,
     autoScrollThreshold: Float,

@@ -6,7 +6,7 @@ import android.view.inputmethod.PreviewableHandwritingGesture
 import java.util.concurrent.Executor
 import java.util.function.IntConsumer
 
-object HandwritingDispatcher {
+internal object HandwritingDispatcher {
 
     fun dispatchGestureResult(
         handwritingGestureHandler: HandwritingGestureHandler,

@@ -1,6 +1,6 @@
 package unnamed
 
-interface HappinessApi {
+internal interface HappinessApi {
 
     /**
      * This fixed header holds only the word Bearer, with no token value.

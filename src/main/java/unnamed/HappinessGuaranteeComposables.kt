@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.R as UpfR
+
 import androidx.compose.runtime.Composable
 import de.talrato.profis.partner.plugin.craftsmen.features.profile.overview.domain.HappinessGuaranteeItem
 

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.view.HapticFeedbackConstants
 import androidx.compose.ui.platform.AndroidComposeView
 
-class HapticFeedbackPerformer(val view: AndroidComposeView) : HapticFeedbackHandler {
+internal class HapticFeedbackPerformer(val view: AndroidComposeView) : HapticFeedbackHandler {
     override fun performHaptic() {
         // Prefers LONG_PRESS, then falls back to TEXT_HANDLE_MOVE; when neither is supported, no
         // feedback happens.

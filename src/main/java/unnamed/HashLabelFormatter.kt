@@ -1,6 +1,6 @@
 package unnamed
 
-class HashLabelFormatter(private val owner: ActivityStackMonitor): (String) -> String {
+internal class HashLabelFormatter(private val owner: ActivityStackMonitor): (String) -> String {
 
     override operator fun invoke(hash: String): String {
         // A hash at stack index 2 gives "2: <class name> | hash". An unknown hash prints -1 and

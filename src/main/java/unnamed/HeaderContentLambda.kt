@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
 
-class HeaderContentLambda(
+internal class HeaderContentLambda(
     private val header: MotionTiming,
     private val colorValue: Long,
     private val enabled: Boolean,

@@ -3,7 +3,7 @@ package unnamed
 import de.talrato.profis.partner.plugin.events.features.quote.QuoteViewModel
 import java.util.concurrent.CancellationException
 
-public suspend fun QuoteViewModel.hideExitDialogs() {
+internal suspend fun QuoteViewModel.hideExitDialogs() {
     try {
         repository.loadQuoteDetails(pairId)
     } catch (cancellationException: CancellationException) {

@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.work.Data
 import androidx.work.impl.workers.ConstraintTrackingWorker
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class ConstraintTrackingWorkerContinuation(
+internal class ConstraintTrackingWorkerContinuation(
     val constraintWorker: ConstraintTrackingWorker,
     continuation: ContinuationImpl
 ) : ContinuationImpl(continuation) {

@@ -3,7 +3,7 @@ package unnamed
 /**
  * All fields except pairId and attachments are nullable, so unset values stay distinguishable.
  */
-data class QuoteDraft(
+internal data class QuoteDraft(
     val pairId: String,
     val textBodyDraft: String?,
     val priceAmountDraft: Int?,

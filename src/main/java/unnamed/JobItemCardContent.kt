@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 /**
  * Calls actionButton again with the arguments captured from its last call.
  */
-class JobItemCardContent(
+internal class JobItemCardContent(
     private val changed: Int,
     private val defaults: Int,
     val border: ButtonBorder,

@@ -2,7 +2,7 @@ package unnamed
 
 import android.view.KeyEvent
 
-class KeyEventFilter : ValueMapper {
+internal class KeyEventFilter : ValueMapper {
 
     override fun apply(input: Any?): Any? {
         // Input must be a non-null Entry; anything else throws on the cast.

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
  * Returns true when the key event is consumed. Printable keys commit text, and other keys may run
  * an editing command.
  */
-class KeyEventHandler4(
+internal class KeyEventHandler4(
     private val receiver: ScreenState
 ) : (KeyEventWrapper) -> Boolean {
 

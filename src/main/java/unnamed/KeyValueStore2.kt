@@ -1,6 +1,6 @@
 package unnamed
 
-interface KeyValueStore2 {
+internal interface KeyValueStore2 {
     /**
      * A null result is the absent case, distinct from a stored zero.
      */

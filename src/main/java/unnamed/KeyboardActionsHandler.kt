@@ -1,6 +1,6 @@
 package unnamed
 
-class KeyboardActionsHandler(val handler: ChatSearchStateHolder, val scope: ContextScope) : Function1<NKeyboardActionHandler, Unit> {
+internal class KeyboardActionsHandler(val handler: ChatSearchStateHolder, val scope: ContextScope) : Function1<NKeyboardActionHandler, Unit> {
 
      /**
       * The action argument is ignored; each call starts a new coroutine in scope.

@@ -1,6 +1,6 @@
 package unnamed
 
-internal interface LessonsRepository {
+interface LessonsRepository {
     /**
      * Observe methods return a Producer without suspending; the one-shot operations below suspend.
      */

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager
  * Logs every fragment lifecycle callback, filtered by logLevel; a null logLevel logs nothing.
  */
 class LifecycleLogger : FragmentManager.FragmentLifecycleCallbacks() {
-        var logLevel: LogLevel? = null
+        var logLevel: LifecycleLogMode? = null
 
         override fun onFragmentResumed(fm: FragmentManager, fragment: Fragment) {
             logLifecycleEvent(fragment, "onFragmentResumed", "")
@@ -102,7 +102,7 @@ class LifecycleLogger : FragmentManager.FragmentLifecycleCallbacks() {
                 val level = logLevel
                 // ALL logs every fragment, C24 only FragmentFacade instances, NOT_C24 only the
                 // other fragments.
-                if (level == LogLevel.ALL) {
+                if (level == LifecycleLogMode.ALL) {
                     val label = fragment.getLabelOrEmpty()
                     // canonicalName is null for anonymous and local classes, so simpleName is used
                     // instead; the package prefix is stripped to shorten the line.
@@ -114,7 +114,7 @@ class LifecycleLogger : FragmentManager.FragmentLifecycleCallbacks() {
                     val logMessage = "[" + event + "-" + label + "] " +
                             details + " " + fragmentClassName
                     logInfoTagged("LifecycleMonitor", logMessage)
-                } else if (level == LogLevel.C24 && fragment is FragmentFacade) {
+                } else if (level == LifecycleLogMode.C24 && fragment is FragmentFacade) {
                     val label = fragment.getLabelOrEmpty()
                     val fragmentClassName = (fragment.javaClass.canonicalName
                         ?: fragment.javaClass.simpleName.apply { substring(0, 23) })
@@ -122,7 +122,7 @@ class LifecycleLogger : FragmentManager.FragmentLifecycleCallbacks() {
                     val logMessage = "[" + event + "-" + label + "] " +
                             details + " " + fragmentClassName
                     logInfoTagged("LifecycleMonitor", logMessage)
-                } else if (level == LogLevel.NOT_C24 && fragment !is FragmentFacade) {
+                } else if (level == LifecycleLogMode.NOT_C24 && fragment !is FragmentFacade) {
                     val label = fragment.getLabelOrEmpty()
                     val fragmentClassName = (fragment.javaClass.canonicalName
                         ?: fragment.javaClass.simpleName.apply { substring(0, 23) })

@@ -1,3 +1,5 @@
+@file:JvmName("ListItemBuildersKt")
+
 package unnamed
 
 import androidx.compose.runtime.Composable
@@ -25,24 +27,22 @@ fun MutableList<RandomIdBase>.addHeader(title: String, ) {
 }
 
 /**
- * Each entry becomes a "key value" string, so this untitled item can still be found by search. It
- * is added with sortOrder 10.
+ * Each entry becomes a "key value" string, so this untitled item can still be found by search.
  */
 fun MutableList<RandomIdBase>.addKeyValueSection(map: Map<*, *>, variant: Int) {
     val searchTexts = map.map { (key, value) -> "$key $value" }
-     val content: @Composable () -> Unit = {
+     @Suppress("UNCHECKED_CAST")
+     val content: @Composable () -> Unit =
          KeyValueList(
              modifier = Modifier,
-             map = map,
-             variant = variant
+             values = map as Map<String, Any>,
+             padding = variant
          )
-     }
      add(
          DebugMenuCustomItem(
              title = "",
-             searchTexts = searchTexts,
+             additionalSearchTerms = searchTexts,
              content = content,
-             sortOrder = 10
          )
      )
  }
@@ -52,4 +52,42 @@ fun MutableList<RandomIdBase>.addSwitchItem(
     description: String? = null,
     isChecked: Boolean,
     onCheckedChange: ((Boolean) -> Unit)? = null
-) = add(DebugMenuSwitch(title, description, isChecked, onCheckedChange))
+) = add(DebugMenuSwitch(title, description.orEmpty(), isChecked, onCheckedChange))
+
+// The forms the Java debug menus call: `defaults` is the mask of the parameters left at their
+// defaults (bit 1 the description, bit 2 the navigation icon or checked flag).
+
+fun addClickableItem(
+    list: MutableList<RandomIdBase>,
+    title: String,
+    description: String?,
+    showNavigationIcon: Boolean,
+    onClick: (DebugMenuButton) -> Unit,
+    defaults: Int,
+) = list.addClickableItem(
+    title,
+    if (defaults and 2 != 0) null else description,
+    if (defaults and 4 != 0) false else showNavigationIcon,
+    onClick,
+)
+
+fun addClickableEntry(
+    list: MutableList<RandomIdBase>,
+    title: String,
+    description: String?,
+    showNavigationIcon: Boolean,
+    onClick: (DebugMenuButton) -> Unit,
+) = list.addClickableItem(title, description, showNavigationIcon, onClick)
+
+fun addHeader(title: String, list: MutableList<RandomIdBase>) = list.addHeader(title)
+
+fun addSection(title: String, list: MutableList<RandomIdBase>, children: List<RandomIdBase>, description: String?) =
+    list.addChildrenGroup(title, children, description)
+
+fun addToggle(
+    list: MutableList<RandomIdBase>,
+    title: String,
+    isChecked: Boolean,
+    onCheckedChange: ((Boolean) -> Unit)?,
+    defaults: Int,
+) = list.addSwitchItem(title, null, isChecked, onCheckedChange)

@@ -1,6 +1,6 @@
 package unnamed
 
-class LogTreeAdapter(level: LoggingSetup.LogLevel2) : TimberLogger(level) {
+class LogTreeAdapter(level: LoggerHolder.LogLevel2) : TimberLogger(level) {
   override fun error(message: String?, throwable: Throwable?) {
     when {
       // Entries with neither text nor a throwable are dropped, and every branch is gated by

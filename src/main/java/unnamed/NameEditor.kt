@@ -23,7 +23,7 @@ import kotlin.text.trim
  * state.isRequired is true.
  */
 @Composable
-fun NameEditor(state: TitledFieldState, onConfirm: () -> Unit, onCancel: () -> Unit) {
+internal fun NameEditor(state: TitledFieldState, onConfirm: () -> Unit, onCancel: () -> Unit) {
     val contentModifier = Modifier
         .fillMaxWidth()
         .padding(horizontal = 16.dp)

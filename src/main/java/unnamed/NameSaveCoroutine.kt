@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * The state machine keeps its place in label. 0 means not started, 1 means waiting on the service
  * call, and any other value is rejected.
  */
-class NameSaveCoroutine(val repository: ListViewModel, val name: String, completion: Continuation<Any?>?) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+internal class NameSaveCoroutine(val repository: ListViewModel, val name: String, completion: Continuation<Any?>?) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
     protected override fun invokeSuspend(result: Result<Any?>): Any? {

@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext
  * Forwards every dispatch call to the wrapped dispatcher. Only toString differs: it returns the
  * given name.
  */
-class NamedDelegateDispatcher(
+internal class NamedDelegateDispatcher(
     private val dispatcher: CoroutineContextHolder,
     private val name: String
 ) : CoroutineContextHolder(), DelayedTaskScheduler {

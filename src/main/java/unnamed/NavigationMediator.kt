@@ -5,7 +5,7 @@ import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
 import de.talrato.profis.partner.plugin.craftsmen.features.webview.CraftsmenWebViewFragment
 import java.util.NoSuchElementException
 
-fun AppLink<*>.createWebViewFragment(): CraftsmenWebViewFragment {
+internal fun AppLink<*>.createWebViewFragment(): CraftsmenWebViewFragment {
     val fragment = CraftsmenWebViewFragment()
     fragment.attachAppLink(this)
     return fragment

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
  * Composed modifier that joins a nested scroll connection to a drawn scrollbar. Scroll events
  * reach the scrollbar animation through a shared flow.
  */
-class NestedScrollModifier(
+internal class NestedScrollModifier(
     val reverseLayout: Boolean,
     val scrollState: ScrollbarDrawer
 ) : Function3<Any?, Any?, Any?, Any?> {

@@ -4,7 +4,7 @@ package unnamed
  * Child snapshot that pins its parent for its whole lifetime; apply merges its changes into the
  * parent.
  */
-class NestedSnapshot(
+class NestedSnapshot2(
     id: Int,
     invalid: SnapshotIdSet,
     readObserver: ((Any) -> Unit)?,

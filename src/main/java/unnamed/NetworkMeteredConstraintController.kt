@@ -2,7 +2,7 @@ package unnamed
 
 import android.os.Build
 
-class NetworkMeteredConstraintController(
+internal class NetworkMeteredConstraintController(
     tracker: ConstraintTracker<NetworkState>,
 ) : ConstraintController<NetworkState>(tracker) {
     override fun isWithinConstraints(workSpec: WorkSpec): Boolean =

@@ -2,7 +2,7 @@ package unnamed
 
 import android.net.ConnectivityManager
 
-class NetworkRequestController(val connManager: ConnectivityManager) :
+internal class NetworkRequestController(val connManager: ConnectivityManager) :
     ConditionChecker {
 
     val createdAt: Long = SETTLE_DELAY_MS

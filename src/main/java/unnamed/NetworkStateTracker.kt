@@ -3,7 +3,7 @@ package unnamed
 import android.net.ConnectivityManager
 import androidx.core.net.ConnectivityManagerCompat
 
-object NetworkStateTracker {
+internal object NetworkStateTracker {
 
     @JvmField
     val TAG: String = Logger3.tagWithPrefix("NetworkStateTracker")

@@ -1,6 +1,6 @@
 package unnamed
 
-suspend fun updateNetworkState(checker: NetworkStateMonitor, usesWifi: Boolean, cellular: Boolean, isDebugBuild: Boolean, isProductionBuild: Boolean): Boolean {
+internal suspend fun updateNetworkState(checker: NetworkStateMonitor, usesWifi: Boolean, cellular: Boolean, isDebugBuild: Boolean, isProductionBuild: Boolean): Boolean {
     var message = "NetworkAvailability wifi: $usesWifi" + ", cellular: $cellular" + ", bt: $isDebugBuild" + ", ethernet: $isProductionBuild"
     val level = LoggingUtils.DEFAULT_LEVEL
     LoggerHolder.get().infoIfEnabled(message, null)

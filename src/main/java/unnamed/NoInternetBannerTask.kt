@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
  * After a short delay, finds or adds the no-internet banner in the activity's decor view
  * and re-applies the disconnected state when the banner is in it.
  */
-class NoInternetBannerTask(
+internal class NoInternetBannerTask(
 	private val activity: MainActivity,
 	private val holder: ActivityJobHolder
 ) {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.ui.d
@@ -6,6 +8,6 @@ import androidx.compose.ui.node.r
 /**
  * A d.b element that is notified with the r node that changed.
  */
-interface NodeChangeListener : d.b {
+internal interface NodeChangeListener : d.b {
     fun onNodeChanged(node: r)
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.ui.node.f
@@ -6,7 +8,7 @@ import java.util.Comparator
 /**
  * Sorts by M() ascending, and equal M() values fall back to K().
  */
-val NodeComparator = Comparator<f> { l, r ->
+internal val NodeComparator = Comparator<f> { l, r ->
     if (l.M() == r.M()) {
         l.K().compareTo(r.K())
     } else {

@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 /**
  * Most calls delegate to node.z. C, O, U and d also shift by rootOffset(), before or after
  * delegating.
  */
-class NodeCoordinatesWrapper(
+internal class NodeCoordinatesWrapper(
     val node: androidx.compose.ui.node.o
 ) : LayoutCoordinates {
 

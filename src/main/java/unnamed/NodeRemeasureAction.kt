@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.ui.node.f
 
-object NodeRemeasureAction : Function1<f, Unit> {
+internal object NodeRemeasureAction : Function1<f, Unit> {
 
     override fun invoke(node: f) {
         // X is called only on nodes for which Z returns true.

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.ui.Modifier
@@ -66,7 +68,7 @@ internal fun LayoutNode.hitTestPointerInput(isInLayer: Boolean): SemanticsTreeNo
     return SemanticsTreeNode(subtreePass, isInLayer, this, u()!!)
 }
 
-fun findPointerInputNode(node: LayoutNode): SemanticsNodeModifier? {
+internal fun findPointerInputNode(node: LayoutNode): SemanticsNodeModifier? {
     var found: Modifier.Node? = null
     val head = node.nodes.head
     // Same walk as above, but only a node that merges its descendants is accepted.
@@ -133,7 +135,7 @@ internal fun getSortKeyLow(p: SemanticsTreeNode): Int = p.id + (1 * 1_000_000_00
  */
 internal fun getSortKeyHigh(p: SemanticsTreeNode): Int = p.id + (2 * 1_000_000_000)
 
-fun LayoutNode.findAncestor(function: (LayoutNode) -> Boolean): LayoutNode? {
+internal fun LayoutNode.findAncestor(function: (LayoutNode) -> Boolean): LayoutNode? {
     // Starts at the parent, so the receiver itself is never tested; returns null when no ancestor
     // matches.
     var current: LayoutNode? = parent

@@ -1,6 +1,6 @@
 package unnamed
 
-interface NodeUpdateListener : DrawNodeProvider {
+internal interface NodeUpdateListener : DrawNodeProvider {
 
     /**
      * Called with each updated node; implementers also inherit DrawNodeProvider.

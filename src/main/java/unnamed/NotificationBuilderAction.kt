@@ -11,7 +11,7 @@ import unnamed.NotificationSupport.MessagingStyle
 import unnamed.NotificationSupport.NotificationAction
 import unnamed.NotificationSupport.NotificationBuilder
 
-class NotificationBuilderAction(
+internal class NotificationBuilderAction(
     val replyCounter: Ref.IntRef,
     val conversationId: String,
     val title: String,

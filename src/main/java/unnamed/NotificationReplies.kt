@@ -69,3 +69,13 @@ fun isRepliesSupported(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES
 fun Intent.getReplyText(): CharSequence? =
     RemoteInput.getResultsFromIntent(this)
         ?.getCharSequence("Antworten")
+
+/** The functions above, called through their file's name. */
+object NotificationReplies {
+    fun isRepliesSupported(): Boolean = unnamed.isRepliesSupported()
+
+    fun getReplyText(intent: Intent): CharSequence? = intent.getReplyText()
+
+    fun appendReplyToNotification(context: Context, message: CharSequence, receiver: String, id: Int) =
+        context.appendReplyToNotification(message, receiver, id)
+}

@@ -6,7 +6,7 @@ import java.util.ArrayList
 /**
  * Each call passes this DAO to a callable that runs against the given database.
  */
-class NotificationStatusDaoImpl(val database: LessonsDatabase_Impl) : SyncDataSource {
+class NotificationStatusDaoImpl(val database: LessonsDatabase_Impl) : SyncDataSource, NotificationStatusDao {
     val insertionAdapter = MultiEntityInsertAdapter(database, 1)
     val deletionAdapter = DeletionAdapter(database)
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
  */
 class NotificationStatusDaoImpl2(
     @JvmField val __db: EventsDatabase_Impl
-) : SyncSource {
+) : SyncSource, NotificationStatusDao {
     @JvmField
     val __insertAdapterOfNotificationStatusLocal = SharedEntityAdapter(__db, 1)
 

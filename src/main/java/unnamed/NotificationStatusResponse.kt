@@ -11,3 +11,13 @@ import kotlinx.serialization.Serializable
 public data class NotificationStatusResponse(
 	public val notifications: Map<String?, NotificationStatus?>? = null
 )
+
+/**
+ * The lessons plugin's notification status: an item per key. The fixed serial name keeps the
+ * serialized form the same even if this class is renamed or moved.
+ */
+@Serializable
+@SerialName("de.talrato.profis.partner.plugin.lessons.features.bottomnavigationstatistics.model.remote.NotificationStatusResponse")
+data class NotificationStatusResponse2(
+    val notifications: Map<String, NotificationItemRemote>
+)

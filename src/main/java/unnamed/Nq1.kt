@@ -1,6 +1,6 @@
 package unnamed
 
-class ToggleSuspendBlock(
+internal class ToggleSuspendBlock(
     private val updater: ChatListViewModel
 ) {
 

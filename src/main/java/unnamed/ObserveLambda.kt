@@ -4,7 +4,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.CoroutineScope
 
-class ObserveLambda(
+internal class ObserveLambda(
   private val state: State<Offset2>,
   private val flow: AnimatableState<Offset2, AnimationVector2D>
 ) {

@@ -6,7 +6,7 @@ import de.talrato.profis.partner.plugin.lessons.features.messenger.MessengerFrag
 /**
  * Collects the URLs that belong to this messenger and notifies the fragment for each of them.
  */
-class ObserveMessengerUrlsCoroutine(private val fragment: MessengerFragment) {
+internal class ObserveMessengerUrlsCoroutine(private val fragment: MessengerFragment) {
 
     suspend fun observe() {
         val urlSource = LessonsPlugin.dependencies().urlProvider.urls()

@@ -1,6 +1,6 @@
 package unnamed
 
-class ObserveUpdatesCoroutine(
+internal class ObserveUpdatesCoroutine(
     private val state: SliderState,
 ) {
     /**

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.collections.CollectionsKt
 import kotlin.jvm.internal.Lambda
 
-class ObserverRegistration(function: Function2<*, *, *>) {
+class ObserverRegistration2(function: Function2<*, *, *>) {
     val observer: Lambda<*> = function as Lambda<*>
 
     fun updateRegistry() {

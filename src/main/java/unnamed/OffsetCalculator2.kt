@@ -4,7 +4,7 @@ package unnamed
  * Returns an Int offset computed from the rectangle, packed value, cursor offset and text layout
  * direction.
  */
-internal interface OffsetCalculator {
+internal interface OffsetCalculator2 {
     fun computeOffset(
         rect: RectF2,
         packedValue: Long,

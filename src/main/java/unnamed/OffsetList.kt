@@ -6,7 +6,7 @@ import kotlin.collections.AbstractList
  * View over source[offset, end) that copies nothing; reads go through to source with the offset
  * added.
  */
-class OffsetList<E>(
+internal class OffsetList<E>(
     @JvmField val source: PersistentListBase<E>,
     @JvmField val offset: Int,
     end: Int

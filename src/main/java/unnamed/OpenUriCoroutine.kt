@@ -2,7 +2,7 @@ package unnamed
 
 import android.net.Uri
 
-class OpenUriCoroutine(
+internal class OpenUriCoroutine(
     private val owner: PairViewModel,
     private val url: String,
 ) {

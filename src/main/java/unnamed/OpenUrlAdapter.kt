@@ -3,7 +3,7 @@ package unnamed
 /**
  * Passes a clicked URL on to the view model's openUri.
  */
-class OpenUrlAdapter(val handler: CertificateViewModel) : (String) -> Unit {
+internal class OpenUrlAdapter(val handler: CertificateViewModel) : (String) -> Unit {
     override fun invoke(url: String) {
         handler.openUri(url)
     }

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.ui.Modifier
 
-class OutsideTouchModifierNode(
+internal class OutsideTouchModifierNode(
     private var callback: ((RotaryScrollEvent) -> Boolean)?,
 ) : Modifier.Node(), ActionCallbacks3 {
     /**

@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class OwnerContinuation11(
+internal class OwnerContinuation11(
     val owner2: ContinuationRunner,
     completion: ContinuationImpl?
 ) : ContinuationImpl(completion) {

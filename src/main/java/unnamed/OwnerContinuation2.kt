@@ -5,7 +5,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class OwnerContinuation2(
+internal class OwnerContinuation2(
     val owner: SyncSource,
     completion: Continuation<Any?>,
 ) : ContinuationImpl(completion) {

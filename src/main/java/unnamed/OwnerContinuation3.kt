@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Continuation of [InboxViewModel.loadFiltered]; keeps the spilled locals, the result and the resume label.
  */
-class OwnerContinuation3(
+internal class OwnerContinuation3(
     val source: InboxViewModel,
     completion: ContinuationImpl?,
 ) : ContinuationImpl(completion) {

@@ -1,6 +1,6 @@
 package unnamed
 
-class OwnerContinuation5(private val owner: InboxRequestsRepository) {
+internal class OwnerContinuation5(private val owner: InboxRequestsRepository) {
     /**
      * Hands back the repository's Result as it is, without unwrapping it.
      */

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Holds the suspended state of reloadInbox between resumptions. The fields keep its locals and the
  * label records where it stopped.
  */
-class OwnerContinuation8(owner: InboxViewModel2, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
+internal class OwnerContinuation8(owner: InboxViewModel2, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
     @JvmField
     var owner: InboxViewModel2? = null
     @JvmField

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.Result
@@ -5,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class OwnerContinuation9(
+internal class OwnerContinuation9(
 	private val owner: CacheRepository,
 	completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {

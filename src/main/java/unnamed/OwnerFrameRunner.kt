@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.ui.node.Owner
 
-class OwnerFrameRunner {
+internal class OwnerFrameRunner {
     /**
      * Returns Nothing, so it never returns normally and only ends by throwing.
      */

@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.material3.TextFieldColors
 
 /**
  * Default shape and colors come from the ambient locals, which must hold Shapes and ColorScheme3,

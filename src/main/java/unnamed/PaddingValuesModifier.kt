@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.layout.LayoutModifier
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.foundation.layout.PaddingValues
+
 /**
  * Applies padding around its child, combined with the padding read under
  * ContentPaddingTraversableKey, and exposes the zipped inset under the same key.

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.math.ceil
+import androidx.compose.ui.text.Paragraph
+import androidx.compose.ui.text.ParagraphIntrinsics
 
 /**
  * Builds intrinsics from the text and style, then lays them out with ellipsis always off and never
@@ -41,3 +43,21 @@ fun wrapIntrinsics(paragraphIntrinsics: SwipeState, constraintsMaxWidth: Long, m
  * Rounds up before truncating, so 2.1f gives 3 and -2.5f gives -2.
  */
 fun Float.ceilToInt(): Int = ceil(this).toInt()
+
+/** The paragraph helpers above as the text layout code calls them. */
+object ParagraphFactory {
+    fun createParagraph(
+        text: String,
+        textStyle: TextStyle2,
+        constraints: Long,
+        density: DensityConversions,
+        fontFamilyResolver: FontFamily.Resolver,
+        spanStyles: List<AnnotatedText.Range<Style>> = emptyList(),
+        maxLines: Int,
+    ): Paragraph = unnamed.createParagraph(text, textStyle, constraints, density, fontFamilyResolver, spanStyles, maxLines)
+
+    fun wrapIntrinsics(paragraphIntrinsics: SwipeState, constraintsMaxWidth: Long, maxLines: Int, ellipsis: Boolean): Paragraph =
+        unnamed.wrapIntrinsics(paragraphIntrinsics, constraintsMaxWidth, maxLines, ellipsis)
+
+    fun ceilToInt(value: Float): Int = value.ceilToInt()
+}

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.text.Paragraph
+
 class ParagraphLayoutCache(
     var text: String,
     var textStyle: TextStyle2,

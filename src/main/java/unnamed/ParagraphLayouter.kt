@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.text.TextStyle
+
 class ParagraphLayouter(
     private val fontFamilyResolver: FontFamily.Resolver,
     private val density: Density,

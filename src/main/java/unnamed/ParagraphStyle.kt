@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.text.style.Hyphens
+import androidx.compose.ui.text.style.LineBreak
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.TextUnit
+
 data class ParagraphStyle(
     val textAlign: TextAlign,
     val textDirection: TextDirection,

@@ -13,11 +13,19 @@ import java.time.Duration
 import java.time.Instant
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicLong
+import unnamed.Log2.logInfo
+import unnamed.Log2.logInfoTagged
+import unnamed.TrackingUtils.logDarkModeState
+import unnamed.TrackingUtils.logTrimMemory
 
 public abstract class PartnerApplication :
     Application(),
     androidx.work.Configuration.Provider,
-    Stoppable {
+    de.talrato.profis.partner.core.services.CoreServicesProvider,
+    CoreServicesProvider,
+    CoreHomeServicesProvider,
+    CorePluginServicesProvider,
+    ResultSource {
 
     /**
      * Random per application instance, so each process start gets a new value.
@@ -165,9 +173,9 @@ public abstract class PartnerApplication :
     /**
      * Depends on inject() having set coreServices.
      */
-    public override fun resolve(): PluginSettings = coreServices.pluginSettings
+    public override fun resolve(): PluginSettings<Any> = coreServices.dispatchingAndroidInjector
 
-    public override fun getWorkManagerConfiguration(): androidx.work.Configuration = workConfiguration
+    public override val workManagerConfiguration: androidx.work.Configuration get() = workConfiguration
 
     public override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
@@ -204,10 +212,10 @@ public abstract class PartnerApplication :
         // Read only for the side effect of initializing the holder.
         LazyHolders.primary
         installCrashHandler()
-        observeNightMode(this)
+        observeNightMode()
         // setSafe registers the factory; Coil builds the singleton loader from it when one is
         // first requested.
-        SingletonImageLoader.setSafe(AppImageLoaderFactory(this))
+        SingletonImageLoader.setSafe(CoilImageLoaderFactory(this))
         val appExecutionTime2 = Duration.between(startTime, AppLocale.now()).toMillis()
         logInfo("[Performance][AppStart][onCreate] app execution time: ${appExecutionTime2}ms")
         AppStartMetrics.onApplicationPostCreate(this)

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationScope
+
 internal class PartnerStateCollector(val outerState: StateUpdateLambda) {
     suspend fun AnimationScope.collect() {
         val loaded = AwaitKt.awaitLoaded(this)

@@ -2,7 +2,12 @@ package unnamed
 
 import android.graphics.Path
 
-fun createDefault(): Path2 = Path2(0)
+fun createDefault(): Path2 = Path2()
+
+object PathDirections {
+    /** A new empty path. */
+    fun createDefault(): Path2 = unnamed.createDefault()
+}
 
 /**
  * Exhaustive when: a new winding order will not compile until mapped here.

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import androidx.compose.runtime.MutableState
 
 /**
  * files starts as an empty list; isPdfLoading stays null until assigned.

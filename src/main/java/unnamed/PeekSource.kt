@@ -1,5 +1,8 @@
 package unnamed
 
+import okio.BufferedSource
+import okio.Timeout
+
 internal class PeekSource(
     private val upstream: BufferedSource,
 ) : Source {

@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AndroidComposeView
 import java.util.HashSet
+import androidx.compose.ui.modifier.ModifierLocal
+import androidx.compose.ui.modifier.ModifierLocalConsumer
 
 /**
  * Batches modifier-local invalidations and handles them all in one pass queued on the owner.

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.util.fastForEach
+import androidx.compose.ui.layout.Placeable
 
 /**
  * Placement action for [ColumnMeasurePolicy]: places every child at the origin.

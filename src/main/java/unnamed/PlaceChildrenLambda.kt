@@ -1,13 +1,41 @@
 package unnamed
 
+import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 
-class PlaceChildrenLambda(
-    private val measurer: ItemsBuilder,
-    private val measurables: List<Any>
+/**
+ * This is the placement step passed to layout(). It delegates to the measurer with the measurables
+ * captured during measuring.
+ */
+class PlaceChildrenLambda private constructor(
+    private val placeChildren: (Placeable.PlacementScope) -> Unit,
 ) : (Placeable.PlacementScope) -> Unit {
-    override fun invoke(placementScope: Placeable.PlacementScope) {
+
+    constructor(
+        measurer: ItemsBuilder,
+        measurables: List<Any>
+    ) : this({ placementScope ->
         // Placement goes through the same measurer and measurables as the measure pass.
         measurer.placeChildren(placementScope, measurables)
+    })
+
+    constructor(
+        measurer: ItemConsumer,
+        measurables: List<Measurable>,
+    ) : this({ placeScope ->
+        measurer.place(
+            placeScope,
+            measurables,
+        )
+    })
+
+    override fun invoke(placementScope: Placeable.PlacementScope) = placeChildren(placementScope)
+
+    /**
+     * Shared stateless placement; children measured under it are never positioned.
+     */
+    companion object : (LayoutPlaceable.Placement) -> Unit {
+        // Nothing to place.
+        override fun invoke(p1: LayoutPlaceable.Placement) {}
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.node.n
+import androidx.compose.ui.layout.MeasureResult
 
 data class PlaceableResult(
     val result: MeasureResult,

@@ -2,6 +2,8 @@ package unnamed
 
 import android.text.Spannable
 import android.text.Spanned
+import androidx.compose.ui.text.android.style.PlaceholderSpan
+import androidx.compose.ui.unit.TextUnit
 
 internal object PlaceholderSpans {
   /**

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+
 class PlacementMeasurePolicy(
     private val coroutineScope: ContextScope,
 ) : LayoutMeasurePolicy2 {

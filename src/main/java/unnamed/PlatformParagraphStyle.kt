@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.EmojiSupportMatch
+
 class PlatformParagraphStyle(
     val includeFontPadding: Boolean = false,
 ) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.PlatformSpanStyle
+
 class PlatformTextStyle(val spanStyle: PlatformSpanStyle?, val paragraphStyle: PlatformParagraphStyle?) {
   /**
    * Sets only the paragraph part; the span part stays null.

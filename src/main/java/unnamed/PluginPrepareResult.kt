@@ -3,7 +3,7 @@ package unnamed
 /**
  * fallbackUrl is optional and defaults to null, while success must always be given.
  */
-internal data class PluginPrepareResult(
+data class PluginPrepareResult(
     val fallbackUrl: String? = null,
     val success: Boolean,
 )

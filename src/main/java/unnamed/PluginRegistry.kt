@@ -1,6 +1,10 @@
 package unnamed
 
 object PluginRegistry : KeyedItemsSource {
+    /** Class names of the plugins to prepare at start-up, in order (PluginFactory builds them). */
+    val pluginIds: List<String>
+        get() = PluginListProvider().invoke()
+
     /**
      * Keeps enabled plugins that find resolves to an entry; toMap keeps the last entry for a
      * repeated id.

@@ -1,12 +1,4 @@
 package unnamed
 
-class PluginServiceProvider(
-  module: ClientModule,
-  val pluginServiceHolder: ProviderSource,
-) : DependencyFactory {
-
-  /**
-   * Builds a new ClientApi on every call; it fails unless the holder's instance is an AppServices.
-   */
-  override fun get(): ClientApi = ClientApi(pluginServiceHolder.instance as AppServices)
-}
+/** The services that the core hands to every plugin (PluginStateManager.pluginServiceProvider). */
+typealias PluginServiceProvider = AppServices

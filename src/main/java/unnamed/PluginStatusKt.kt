@@ -1,6 +1,7 @@
 package unnamed
 
 import de.talrato.profis.partner.plugin.portal.PortalPlugin
+import kotlin.Lazy
 
 /**
  * Checks if a plugin is available and usable.
@@ -21,4 +22,25 @@ fun LinkHandler.isPluginAvailable(id: String?): Boolean {
             linkTarget = LinkTarget.INTERNAL_PLUGIN
         )
     return canUseCache(pluginLink)
+}
+
+/**
+ * Each check runs once, on first read. Later reads return the cached result for the rest of the
+ * process.
+ */
+val enabledLazy: Lazy<Boolean> = lazy { IsPlayServicesAvailable() }
+val servicesLazy: Lazy<Boolean> = lazy { ServicesReadyCheck() }
+val thirdLazy: Lazy<Boolean> = lazy { ThirdPartyCheck() }
+
+fun ApplicationInfo2.isEnabled(): Boolean {
+    return enabledLazy.value
+}
+
+fun ApplicationInfo2.isServiceReady(): Boolean {
+    // Throws if the holder has no application yet.
+    val servicesImpl = requireNotNull(ApplicationHolder2.application) as CorePluginServicesProvider
+
+    val servicesState = servicesImpl.getUiState() as CorePluginServices
+
+    return servicesState.readyState.isReady()
 }

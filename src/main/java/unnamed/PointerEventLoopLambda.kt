@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.MotionEvent
+import androidx.compose.animation.core.AnimationScope
 
 /** Endlessly awaits events in the initial pass and hands each available [MotionEvent] to [block]. */
 internal fun pointerEventLoopLambda(block: (MotionEvent) -> Unit): suspend AnimationScope.() -> Unit = {

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.node.f
 import androidx.compose.ui.platform.AndroidComposeView
+import androidx.compose.ui.input.pointer.PointerEvent
 
 /**
  * Runs pointer events for one layout node: hit tests the changes, dispatches them and tracks

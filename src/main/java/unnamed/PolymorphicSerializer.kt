@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlin.reflect.KClass
+import kotlinx.serialization.internal.AbstractPolymorphicSerializer
+import kotlinx.serialization.descriptors.PolymorphicKind
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 @Suppress("UNCHECKED_CAST")
 public class PolymorphicSerializer<T : Any>(override val baseClass: KClass<T>) : AbstractPolymorphicSerializer<T>() {

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * Clip modifiers whose outlines reach [ARROW_OFFSET] beyond the layout bounds.

@@ -2,9 +2,9 @@ package unnamed
 
 class PortalEnvironmentManager {
 
-    private lateinit var _inMemoryProductionEnvironment: Environment
+    lateinit var _inMemoryProductionEnvironment: Environment
 
-    private lateinit var _inMemoryCurrentEnvironment: Environment
+    lateinit var _inMemoryCurrentEnvironment: Environment
 
     private var _inMemorySettings: EnvironmentSettings? = null
 
@@ -36,7 +36,34 @@ class PortalEnvironmentManager {
 
     val productionEnvironment: Environment
         get() = if (::_inMemoryProductionEnvironment.isInitialized) _inMemoryProductionEnvironment else loadBundledProductionEnvironment()
-    val settings get() = _inMemorySettings
+    var settings: EnvironmentSettings?
+        get() = _inMemorySettings
+        set(value) {
+            _inMemorySettings = value
+        }
+
+    /** The key of the test environment used while no key is stored. */
+    var defaultTestEnvironmentName: String?
+        get() = _inMemoryEnvironmentOverride
+        set(value) {
+            _inMemoryEnvironmentOverride = value
+        }
+
+    var testEnvironments: List<Environment>
+        get() = getTestEnvironments()
+        set(value) {
+            _inMemoryTestEnvironments = value
+        }
+
+    fun currentEnvironmentName(): String = getEnvironmentName()
+
+    fun loadCurrentEnvironment(): Environment = findCurrentEnvironment()
+
+    /** Settings of a test environment from the stored copy, else the bundled one; null if neither parses. */
+    fun loadSettings(filename: String): EnvironmentSettings? = parseStoredTestSettings(filename)
+
+    /** Forgets the chosen environment, so production is used. */
+    fun clearStoredEnvironment() = setEnvironmentToProduction()
     val environmentOverride get() = _inMemoryEnvironmentOverride
 
     fun getEnvironmentName(): String {
@@ -49,7 +76,7 @@ class PortalEnvironmentManager {
         }
     }
 
-    private fun loadBundledProductionEnvironment(): Environment {
+    fun loadBundledProductionEnvironment(): Environment {
         Logger.w("[portal] Accessed uninitialized property _inMemoryProductionEnvironment -> direct load from asset")
         return AssetLoader<EnvironmentJson>("portal", ProductionEnvironmentReader())
             .loadAsset("env.production.json")
@@ -220,7 +247,7 @@ class PortalEnvironmentManager {
         _inMemorySettings = resolveSettings()
     }
 
-    private fun initProductionEnvironment() {
+    fun initProductionEnvironment() {
         val jsonObject = AssetLoader<EnvironmentJson>("portal", EnvironmentAssetMapper(1))
             .loadAsset("env.production.json")
         val rawCfg = jsonObject

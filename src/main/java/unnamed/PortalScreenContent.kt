@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.layout
 import androidx.compose.ui.platform.LocalContext
 import de.quarevio.askcharlie.MainActivity
+import javax.inject.Provider
 
 @Composable
 fun PortalScreenContent(

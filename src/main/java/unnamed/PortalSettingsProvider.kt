@@ -15,6 +15,10 @@ class PortalSettingsProvider(val repository: PortalEnvironmentManager) : RemoteC
     }
 
     val pluginName: String = "portal"
+
+    /** The environment repository behind this service (RemoteConfigInitializer fills it at start-up). */
+    val environmentRepository: PortalEnvironmentManager
+        get() = repository
     /**
      * Holds 15 until refreshSettings replaces it with the configured refresh interval.
      */

@@ -1,6 +1,7 @@
 package unnamed
 
 import de.talrato.profis.partner.plugin.events.features.quote.QuoteInputState
+import androidx.activity.result.ActivityResult
 
 /**
  * Stores the position from the given [ActivityResult] in the [ChipsViewModel].

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.datastore.preferences.core.Preferences
 
 /**
  * Shows the preferences content as plain text only.

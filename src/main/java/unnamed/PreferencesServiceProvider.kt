@@ -1,5 +1,8 @@
 package unnamed
 
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+
 /**
  * Provides a [PluginSharedPreferencesRepository] built on the preferences service; [module] is not used.
  */

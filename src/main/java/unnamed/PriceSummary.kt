@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.R as Res
+
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement

@@ -110,7 +110,7 @@ class PrimeDashboardRepository(
 
         // Missing URLs are stored as empty strings, never null.
         val dashboard = PrimeDashboardLocal(
-                statistic = statisticsLocal,
+                statistics = statisticsLocal,
                 activityDiscount = activityDiscountLocal,
                 qualityDiscount = qualityDiscount,
                 openFees = openFeesLocal,

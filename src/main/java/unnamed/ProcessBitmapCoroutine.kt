@@ -9,6 +9,7 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
+import androidx.compose.ui.graphics.painter.Painter
 
 /**
  * Processes and saves bitmap by given uri

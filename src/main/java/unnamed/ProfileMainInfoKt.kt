@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.R as Res
+
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image

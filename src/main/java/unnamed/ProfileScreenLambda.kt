@@ -3,6 +3,8 @@ package unnamed
 import android.graphics.Typeface
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.RenderMode
 
 class ProfileScreenLambda(
     val `$state`: LottieComposition,

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.Constraints
+
 internal class ProfileSliderState (
     val host: SliderHost
 ) : BaseSliderState() {

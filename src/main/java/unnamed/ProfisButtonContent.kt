@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.layout.RowScope
+
 class ProfisButtonContent(
     val text: String,
     val color: Long,

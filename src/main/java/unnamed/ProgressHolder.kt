@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicReference
+import androidx.compose.runtime.MutableFloatState
 
 internal class ProgressHolder {
     /**

@@ -6,10 +6,15 @@ public final class ProtoMessage extends XR4<ProtoMessage, ProtoMessage.Builder> 
     private int zze;
     private int zzf;
     private long zzg;
+    private String label = "";
 
     public static final class Builder extends XR4.b<ProtoMessage, Builder> implements KT4 {
         public Builder() {
             super(ProtoMessage.getDefaultInstance());
+        }
+
+        public Builder(XR4 message) {
+            super(message);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.DisposableEffectResult
+
 class ProviderLambda4(
   val registry: CallbackRegistry,
   val observer: LifecycleOwner2,

@@ -1,6 +1,7 @@
 package unnamed
 
 import de.talrato.profis.partner.plugin.portal.feature.chats.domain.Chat
+import androidx.compose.foundation.lazy.LazyListState
 
 class PullRefreshContent4(
     private val lazyListState: LazyListState,

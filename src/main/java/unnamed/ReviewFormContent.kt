@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.R as NRes
+
 import android.annotation.SuppressLint
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column

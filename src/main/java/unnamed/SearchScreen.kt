@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.R as ResourceR
+
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.R as Res
+
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 

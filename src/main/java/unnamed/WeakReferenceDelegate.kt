@@ -20,7 +20,7 @@ class WeakReferenceDelegate<T: Any>() {
         return referent?.get()
     }
 
-    operator fun setValue(thisRef: Any, property: KProperty<*>, value: T) {
-        referent = WeakReference(value)
+    operator fun setValue(thisRef: Any, property: KProperty<*>, value: T?) {
+        referent = value?.let { WeakReference(it) }
     }
 }

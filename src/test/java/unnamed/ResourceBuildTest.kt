@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Application
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.animation.AnimationUtils
@@ -10,8 +11,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
+// The resources alone: a plain Application, so that the app's own start-up stays out of it.
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class ResourceBuildTest {
 
     private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_ProfisPartner)

@@ -197,6 +197,8 @@ class PortalPlugin : C24Plugin(), AndroidInjectorHost {
 
         val component: PluginServices get() = requireServices()
 
+        const val INTERNAL_PLUGIN_ID = "plugin.portal"
+
         fun dependencies(): PluginServices = requireServices()
     }
 }

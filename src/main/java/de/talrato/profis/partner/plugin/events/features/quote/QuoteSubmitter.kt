@@ -1,5 +1,7 @@
 package de.talrato.profis.partner.plugin.events.features.quote
 
+import de.talrato.profis.partner.plugin.events.R
+
 import java.util.concurrent.CancellationException
 import unnamed.CorePluginMessages
 import unnamed.InternalErrorException

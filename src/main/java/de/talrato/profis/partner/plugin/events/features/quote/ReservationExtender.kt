@@ -1,5 +1,7 @@
 package de.talrato.profis.partner.plugin.events.features.quote
 
+import de.talrato.profis.partner.plugin.events.R
+
 import java.time.Duration
 import java.time.Instant
 import java.time.temporal.ChronoUnit

@@ -1,5 +1,7 @@
 package de.talrato.profis.partner.plugin.events.shared.fileupload
 
+import de.talrato.profis.partner.plugin.events.R
+
 import android.content.Context
 import android.net.Uri
 import android.os.Build

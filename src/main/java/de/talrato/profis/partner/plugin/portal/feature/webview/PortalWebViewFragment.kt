@@ -68,7 +68,7 @@ internal open class PortalWebViewFragment : PluginWebFragment() {
         updateScreen(PageFinishedAction())
     }
 
-    companion object {
+    companion object BundleFactory {
         fun create(url: String): Bundle = PluginWebFragment.createArguments(url, "plugin.portal", LinkSource.INTERNAL_MAIN_WEBVIEW_CLIENT)
     }
 }

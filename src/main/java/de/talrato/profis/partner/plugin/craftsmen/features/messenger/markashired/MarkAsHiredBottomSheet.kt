@@ -1,5 +1,7 @@
 package de.talrato.profis.partner.plugin.craftsmen.features.messenger.markashired
 
+import de.talrato.profis.partner.plugin.craftsmen.R
+
 import android.os.Bundle
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView

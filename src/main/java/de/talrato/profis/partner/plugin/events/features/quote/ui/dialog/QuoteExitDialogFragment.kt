@@ -1,5 +1,7 @@
 package de.talrato.profis.partner.plugin.events.features.quote.ui.dialog
 
+import de.talrato.profis.partner.plugin.events.R
+
 import android.os.Bundle
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.Lifecycle

@@ -1,0 +1,16 @@
+package unnamed
+
+import java.util.concurrent.Callable
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Room's query block in its compiled suspend form (scope, continuation): runs the DAO's callable on
+ * the dispatcher that withContext switched to, and returns its result.
+ */
+class CallableBlock<R>(
+    private val callable: Callable<R>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<R>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<R>): Any? = callable.call()
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The unit a quote item is counted in (piece, hour, kilometre ...): ItemCategory. */
+typealias CategoryItemUnit = ItemCategory

@@ -1,0 +1,10 @@
+package unnamed
+
+/** A certificate's review state as the server names it (matched case-insensitively). */
+enum class CertificateStatus {
+    VERIFIED,
+    EXPIRED,
+    INCOMPLETE,
+    UPLOADED,
+    REJECTED,
+}

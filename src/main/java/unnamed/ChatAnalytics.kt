@@ -1,0 +1,4 @@
+package unnamed
+
+/** The analytics tracker that the chat screens report to. */
+typealias ChatAnalytics = AnalyticsTracker

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Whether prices are gross or net. */
+typealias CostType = ConnectionType

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Compose's LayoutDirection (Ltr, Rtl).
+ */
+typealias DirectionMode = androidx.compose.ui.unit.LayoutDirection

@@ -1,0 +1,22 @@
+package unnamed
+
+/**
+ * The product areas of the app; [key] is the id of the plugin that serves the area (None has
+ * none). The lowercase name is the area's profile key, as accounts and app links give it.
+ */
+enum class FeatureArea(val key: String?) {
+    None(null),
+    Craftsmen("plugin.craftsmen"),
+    Events("plugin.events"),
+    Lessons("plugin.lessons"),
+    Mover("plugin.mover");
+
+    val profileKey: String get() = name.lowercase()
+
+    fun profileKey(): String = profileKey
+
+    companion object {
+        /** The areas that a plugin serves. */
+        val all: List<FeatureArea> get() = entries.filter { it.key != null }
+    }
+}

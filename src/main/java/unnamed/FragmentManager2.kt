@@ -1,0 +1,4 @@
+package unnamed
+
+/** The AndroidX FragmentManager. */
+typealias FragmentManager2 = androidx.fragment.app.FragmentManager

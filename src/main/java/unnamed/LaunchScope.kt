@@ -1,0 +1,6 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+/** The coroutine scope a launched block runs in, under another name. */
+typealias LaunchScope = CoroutineScope

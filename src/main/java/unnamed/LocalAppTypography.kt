@@ -1,0 +1,23 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import androidx.compose.material3.LocalTypography
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.ui.text.TextStyle
+
+/** The theme's type scale local (Material 3's, which the theme provides). */
+val LocalAppTypography: ProvidableCompositionLocal<Typography> get() = LocalTypography
+
+// The names the screens read the type scale's styles under.
+
+val Typography.title: TextStyle get() = titleMedium
+
+val Typography.body: TextStyle get() = bodyMedium
+
+val Typography.headline: TextStyle get() = headlineSmall
+
+val Typography.label: TextStyle get() = labelMedium
+
+val Typography.caption: TextStyle get() = bodySmall

@@ -1,0 +1,45 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+
+// The app's log as top-level functions: each hands on to Log2 (its sinks); a tag goes in front
+// of the message.
+
+fun logVerbose(message: String) = Log2.logVerbose(message)
+
+fun logDebug(message: String) = Log2.logDebug(message)
+
+fun logDebug(tag: String, message: String) = Log2.logDebugTagged(tag, message)
+
+fun logInfo(message: String) = Log2.logInfo(message)
+
+fun logInfo(tag: String, message: String) = Log2.logInfoTagged(tag, message)
+
+fun logInfoWithThrowable(message: String, t: Throwable?) = Log2.logInfoWithThrowable(message, t)
+
+fun logWarning(message: String) = Log2.logWarning(message)
+
+fun logWarningWithThrowable(message: String, t: Throwable?) = Log2.logWarningWithThrowable(message, t)
+
+fun logError(message: String) = Log2.logError(message)
+
+fun logError(message: String, t: Throwable?) = Log2.logErrorWithThrowable(message, t)
+
+fun logError(tag: String, message: String, t: Throwable?) = Log2.logErrorWithThrowable(tag + message, t)
+
+/**
+ * launch in the form the callers use: a null context or start (as the `defaults` mask leaves
+ * them) is launch's default.
+ */
+fun launchCoroutineDefault(
+    scope: CoroutineScope,
+    context: CoroutineContext? = null,
+    start: CoroutineStart? = null,
+    block: suspend CoroutineScope.() -> Unit,
+    defaults: Int = 0,
+): Job = scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The logging switch under another name. */
+typealias LoggingConfig = LogConfig

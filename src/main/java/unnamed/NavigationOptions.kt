@@ -1,0 +1,4 @@
+package unnamed
+
+/** The options of one fragment navigation (animations, pop-up target, single top). */
+typealias NavigationOptions = NavOptions

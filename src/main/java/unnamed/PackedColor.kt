@@ -1,0 +1,4 @@
+package unnamed
+
+/** A colour as compose packs it. */
+typealias PackedColor = androidx.compose.ui.graphics.Color

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An integer size as compose packs it (two ints in a Long). */
+typealias PackedIntSize = androidx.compose.ui.unit.IntSize

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The state of a compose pager: current page, offset fraction and page count. */
+typealias PagerHost = androidx.compose.foundation.pager.PagerState

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Retrofit's path parameter annotation. */
+typealias PathArgument = retrofit2.http.Path

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Retrofit's path parameter annotation. */
+typealias PathParam = retrofit2.http.Path

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A Sentry performance span. */
+typealias PerformanceSpan = io.sentry.ISpan

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An image size in pixels as coil resolves it. */
+typealias PixelSize = coil3.size.Size

@@ -1,0 +1,55 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+
+/**
+ * What the core asks of every plugin (C24Plugin implements it): its identity, its preparation at
+ * start-up, its activation when navigation reaches it, its content and its app link handlers.
+ */
+interface PluginConfig {
+    val pluginIdentifier: String
+
+    val pluginName: String
+
+    val apiVersion: Int
+
+    /** The id under which the plugin manager keeps the plugin. */
+    val pluginId: String
+        get() = pluginIdentifier
+
+    fun pluginId(): String = pluginId
+
+    /** Handlers for the app links that reach this plugin; the first that takes a link stops the search. */
+    val pages: List<RequestCachePolicy>
+        get() = emptyList()
+
+    fun appLinkHandlers(): List<RequestCachePolicy> = pages
+
+    fun willBecomeActive(navigationIntent: AppLinkPlugin)
+
+    fun willBecomeInactive()
+
+    /** The plugin's debug menu group; empty unless the plugin adds entries. */
+    fun getNavigationHost(): DebugItemGroup = DebugItemGroup(pluginName, emptyList())
+
+    @Composable
+    fun renderContent() {
+    }
+
+    @Composable
+    fun disposeContent() {
+    }
+
+    fun getLocalizedName(): String
+
+    fun prepare(): PluginPrepareResult
+
+    fun getSettingsScreen(): SettingsScreen?
+
+    /** Opens an entry point of the plugin that a navigation intent names; plugins without any ignore it. */
+    fun callPluginEntryPointIntent(pluginEntryPointIntentId: String, userInfo: Map<String, String>?) {
+    }
+}
+
+/** The plugin as the plugin manager holds it. */
+typealias Plugin = PluginConfig

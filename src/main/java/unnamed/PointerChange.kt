@@ -1,0 +1,4 @@
+package unnamed
+
+/** One pointer's change in a pointer event. */
+typealias PointerChange = androidx.compose.ui.input.pointer.PointerInputChange

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A pointer position. */
+typealias PointerOffset = androidx.compose.ui.geometry.Offset

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Retrofit's POST request annotation. */
+typealias PostEndpoint = retrofit2.http.POST

@@ -1,0 +1,12 @@
+package unnamed
+
+import android.content.SharedPreferences
+import kotlin.properties.ReadWriteProperty
+
+/** A property stored in the given preferences under [key] (see PreferenceProperty). */
+fun <T> preferenceDelegate(
+    defaultValue: T,
+    key: String,
+    sharedPreferences: () -> SharedPreferences?,
+    cacheEnabled: Boolean,
+): ReadWriteProperty<Any, T> = PreferenceProperty(defaultValue, key, sharedPreferences, cacheEnabled)

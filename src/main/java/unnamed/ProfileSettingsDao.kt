@@ -1,0 +1,4 @@
+package unnamed
+
+/** Room DAO of the lessons profile settings (ProfileSettingsDaoImpl). */
+typealias ProfileSettingsDao = InfoDao

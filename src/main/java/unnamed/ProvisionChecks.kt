@@ -1,0 +1,15 @@
+package unnamed
+
+import dagger.internal.Preconditions
+
+/** Dagger's check that a @Provides method did not return null. */
+object ProvisionChecks {
+    @JvmStatic
+    fun <T> requireProvided(instance: T): T = Preconditions.checkNotNullFromProvides(instance)
+
+    @JvmStatic
+    fun <T> requireNonNull(instance: T): T = Preconditions.checkNotNullFromProvides(instance)
+
+    @JvmStatic
+    fun <T> checkProvided(instance: T): T = Preconditions.checkNotNullFromProvides(instance)
+}

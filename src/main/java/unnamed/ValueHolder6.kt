@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.compose.runtime.State
+
+/** Compose's State under another name. */
+typealias ValueHolder6<T> = State<T>

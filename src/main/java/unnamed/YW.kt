@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.compose.material3.ColorScheme
+import androidx.compose.ui.graphics.Color
+
+/** Material 3's ColorScheme under its lost name. */
+typealias YW = ColorScheme
+
+// Its colors under their lost field names (the fields in declaration order: a = primary ...).
+
+val ColorScheme.a: Color get() = primary
+
+val ColorScheme.n: Color get() = background
+
+val ColorScheme.p: Color get() = surface
+
+val ColorScheme.q: Color get() = onSurface
+
+val ColorScheme.r: Color get() = surfaceVariant
+
+val ColorScheme.A: Color get() = outline

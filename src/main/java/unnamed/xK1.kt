@@ -1,0 +1,8 @@
+@file:Suppress("ClassName")
+
+package unnamed
+
+import androidx.compose.ui.unit.LayoutDirection
+
+/** Compose's LayoutDirection under its lost name. */
+typealias xK1 = LayoutDirection
