@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.collection.LruCache
+
 class CacheHolder {
     /**
      * Holds at most 16 entries. Values are Result<Data>, so failures can be held as well as

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner
  */
 internal class EventFilterObserver(
     val event: Event,
-    val onEvent: ObserverDisposer,
+    val onEvent: (Event) -> Unit,
 ) : DefaultLifecycleObserver {
     override fun onCreate(owner: LifecycleOwner) {
         if (event != Event.ON_CREATE) return

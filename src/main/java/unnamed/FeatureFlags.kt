@@ -9,4 +9,15 @@ object FeatureFlags {
      * Enabled in all environments except unit tests.
      */
     val enabled:Boolean = !UnitTestDetector.isRunningInTest()
+
+    // The names the logging call sites read the flag under.
+    val isEnabled: Boolean get() = enabled
+    val isLoggingEnabled: Boolean get() = enabled
+    val loggingEnabled: Boolean get() = enabled
+    val isEventLogEnabled: Boolean get() = enabled
+    val eventsEnabled: Boolean get() = enabled
+
+    /** The system property [name] as a boolean ("true"/"false"), or [defaultValue] when unset or neither. */
+    fun systemProp(name: String, defaultValue: Boolean): Boolean =
+        System.getProperty(name)?.toBooleanStrictOrNull() ?: defaultValue
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-internal class FeatureRegistry(
+class FeatureRegistry(
     val featureToggleRepository: FeatureFlags3,
     remoteConfigService: RemoteConfigManager,
 ) {

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("de.talrato.profis.partner.plugin.craftsmen.features.quoting.quoteitemization.datasource.network.model.incoming.FeeRemote")
-internal data class FeeRemote(
+data class FeeRemote(
     @SerialName("final_fee_header") val finalFeeHeader: FinalFeeHeaderRemote? = null,
     @SerialName("fee_details") val feeDetails: List<RowDto>? = null,
     @SerialName("fee_summary") val feeSummary: FeeSummaryRemote? = null

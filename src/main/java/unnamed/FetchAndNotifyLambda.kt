@@ -25,7 +25,7 @@ private suspend fun CoroutineScope.fetchAndNotify(
         val token = SharedTokenNode.TOKEN
         // Throws IllegalStateException for a detached target before any ancestor is read.
         check(targetObject.node.z) { "visitAncestors called on an unattached node" }
-        var node: androidx.compose.ui.d.c? = targetObject.node.r
+        var node: androidx.compose.ui.Modifier.Node? = targetObject.node.r
         var layoutNode: androidx.compose.ui.node.f? = NodeUtils.requireLayoutNode(targetObject)
         // Walks up the ancestors, visiting nodes whose kind set contains 0x40000
         ancestors@ while (layoutNode != null) {
@@ -34,8 +34,8 @@ private suspend fun CoroutineScope.fetchAndNotify(
             if ((layoutNode.L.head.d and 0x40000) != 0) {
                 while (node != null) {
                     if ((node.c_3 and 0x40000) != 0) {
-                        var current: androidx.compose.ui.d.c? = node
-                        var pending: NodeVector<androidx.compose.ui.d.c>? = null
+                        var current: androidx.compose.ui.Modifier.Node? = node
+                        var pending: NodeVector<androidx.compose.ui.Modifier.Node>? = null
                         while (current != null) {
                             if (current is TraversableElement) {
                                 // A node sharing the token whose filter returns false stops the
@@ -44,7 +44,7 @@ private suspend fun CoroutineScope.fetchAndNotify(
                                     break@ancestors
                                 }
                             } else if ((current.c_3 and 0x40000) != 0 && current is DelegatingElement) {
-                                var delegate: androidx.compose.ui.d.c? = current.delegate
+                                var delegate: androidx.compose.ui.Modifier.Node? = current.delegate
                                 var count = 0
                                 while (delegate != null) {
                                     if ((delegate.c_3 and 0x40000) != 0) {
@@ -53,7 +53,7 @@ private suspend fun CoroutineScope.fetchAndNotify(
                                             current = delegate
                                         } else {
                                             if (pending == null) {
-                                                pending = NodeVector(arrayOfNulls<androidx.compose.ui.d.c>(16))
+                                                pending = NodeVector(arrayOfNulls<androidx.compose.ui.Modifier.Node>(16))
                                             }
                                             if (current != null) {
                                                 pending.add(current)

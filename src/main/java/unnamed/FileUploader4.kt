@@ -4,7 +4,7 @@ import android.net.Uri
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class FileUploader4(
+class FileUploader4(
     val supportedFileType: Array<MimeType>,
     val uploadFileApi: FileUploadAction
 ) {

@@ -94,6 +94,9 @@ object FlingMath {
         return ln((abs(velocity) * 0.35f).toDouble() / decayRate)
     }
 
+    /** The spline deceleration of a fling: [computeLogDecay]. */
+    fun splineDeceleration(velocity: Float, decayRate: Float): Double = computeLogDecay(velocity, decayRate)
+
     /**
      * Calculates the fling result based on the given ratio.
      *

@@ -21,7 +21,7 @@ public final class FocusOrStateAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((androidx.compose.ui.focus.f) this.target).b();
+                ((androidx.compose.ui.focus.FocusRequester) this.target).freeFocus();
                 return Unit.INSTANCE;
             default:
                 ((MutableState2) this.target).setValue(Boolean.TRUE);

@@ -5,7 +5,7 @@ internal class FocusRequesterEffect(
     private val focusRequester: androidx.compose.ui.focus.f
 ) {
     suspend fun invoke(scope: CoroutineScopeOwner) {
-        // Calls b() on the requester only when shouldClearFocus is true.
-        if (shouldClearFocus) focusRequester.b()
+        // Frees the requester's focus only when shouldClearFocus is true.
+        if (shouldClearFocus) focusRequester.freeFocus()
     }
 }

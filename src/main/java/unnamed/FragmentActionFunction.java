@@ -9,16 +9,16 @@ import kotlin.reflect.KProperty;
 
 public final class FragmentActionFunction implements Function1 {
     public final int kind;
-    public final androidx.fragment.app.e host;
+    public final androidx.fragment.app.Fragment host;
 
-    public FragmentActionFunction(final int kind, final androidx.fragment.app.e host) {
+    public FragmentActionFunction(final int kind, final androidx.fragment.app.Fragment host) {
         this.kind = kind;
         this.host = host;
     }
 
     @Override
     public final Object invoke(final Object o) {
-        final androidx.fragment.app.e host = this.host;
+        final androidx.fragment.app.Fragment host = this.host;
         // Kind 0 expects a PluginWebFragment host, and every other kind expects a
         // QblCertificatesUploadBottomSheet. A mismatched host throws ClassCastException.
         switch (this.kind) {

@@ -1,6 +1,15 @@
+@file:JvmName("FragmentBackStack")
+
 package unnamed
 
 import android.os.Bundle
+import androidx.fragment.app.FragmentManager
+
+/** The AndroidX FragmentManager, as the back stack helpers below name it. */
+typealias FragmentStackManager = FragmentManager
+
+/** FragmentManager.popBackStack(name, flags), flags first (1 = POP_BACK_STACK_INCLUSIVE). */
+fun FragmentManager.popBackStackByName(flags: Int, name: String?) = popBackStack(name, flags)
 
 fun FragmentStackManager.popToFirstEntry() {
     if (backStackEntryCount > 0) {
@@ -43,3 +52,24 @@ fun FragmentStackManager.popBackStackTo(fragmentClass: Class<*>, inclusive: Bool
         popBackStackByName(0, fragmentName)
     }
 }
+
+// The functions above in the call form that passes the fragment manager first.
+
+@JvmName("popToFirstEntryOf")
+fun popToFirstEntry(fragmentManager: FragmentManager) = fragmentManager.popToFirstEntry()
+
+@JvmName("hasFragmentIn")
+fun hasFragment(fragmentManager: FragmentManager, fragmentClass: Class<*>): Boolean = fragmentManager.hasFragment(fragmentClass)
+
+@JvmName("popBackStackToIn")
+fun popBackStackTo(fragmentManager: FragmentManager, fragmentClass: Class<*>, inclusive: Boolean, flags: Bundle?) =
+    fragmentManager.popBackStackTo(fragmentClass, inclusive, flags)
+
+/** The back stack helpers, called through their file's name. */
+object FragmentBackStackKt {
+    @JvmStatic
+    fun popBackStackTo(fragmentManager: FragmentManager, fragmentClass: Class<*>, inclusive: Boolean, bundle: Bundle?) =
+        fragmentManager.popBackStackTo(fragmentClass, inclusive, bundle)
+}
+
+typealias FragmentPopUtils = FragmentBackStackKt

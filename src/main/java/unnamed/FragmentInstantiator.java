@@ -5,8 +5,9 @@ import android.view.View;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.e;
-import androidx.fragment.app.h;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentFactory;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
@@ -23,19 +24,19 @@ public abstract class FragmentInstantiator {
 
     @Deprecated
     @NonNull
-    public static e instantiate(@NonNull HostActivity2 hostActivity, @NonNull String className) {
+    public static Fragment instantiate(@NonNull FragmentActivity hostActivity, @NonNull String className) {
         try {
-            Class<? extends e> cls = h.b(hostActivity.getClassLoader(), className);
-            Constructor<? extends e> constructor = cls.getConstructor(new Class[0]);
-            return (e) constructor.newInstance(new Object[0]);
+            Class<? extends Fragment> cls = FragmentFactory.loadFragmentClass(hostActivity.getClassLoader(), className);
+            Constructor<? extends Fragment> constructor = cls.getConstructor(new Class[0]);
+            return (Fragment) constructor.newInstance(new Object[0]);
         } catch (InstantiationException ex) {
-            throw new e.g("Unable to instantiate fragment " + className + ": make sure class name exists, is public, and has an empty constructor that is public", (Throwable) ex);
+            throw new Fragment.InstantiationException("Unable to instantiate fragment " + className + ": make sure class name exists, is public, and has an empty constructor that is public", ex);
         } catch (IllegalAccessException ex) {
-            throw new e.g("Unable to instantiate fragment " + className + ": make sure class name exists, is public, and has an empty constructor that is public", (Throwable) ex);
+            throw new Fragment.InstantiationException("Unable to instantiate fragment " + className + ": make sure class name exists, is public, and has an empty constructor that is public", ex);
         } catch (NoSuchMethodException ex) {
-            throw new e.g("Unable to instantiate fragment " + className + ": could not find Fragment constructor", (Throwable) ex);
+            throw new Fragment.InstantiationException("Unable to instantiate fragment " + className + ": could not find Fragment constructor", ex);
         } catch (InvocationTargetException ex) {
-            throw new e.g("Unable to instantiate fragment " + className + ": calling Fragment constructor caused an exception", (Throwable) ex);
+            throw new Fragment.InstantiationException("Unable to instantiate fragment " + className + ": calling Fragment constructor caused an exception", ex);
         }
     }
 }

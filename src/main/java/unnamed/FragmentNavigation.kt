@@ -27,6 +27,9 @@ internal fun PluginWebFragment.openInWebView(appLink: AppLink<*>) {
     this.setArguments(PluginWebFragment.Companion.createArguments(appLink.originalUrl, "plugin.craftsmen", LinkTarget.INTERNAL_MAIN_WEBVIEW_CLIENT))
 }
 
+/** Closes this fragment: pops it (and what lies above it) off the activity's back stack. */
+fun Fragment.finish() = popFragmentSafely()
+
 fun Fragment.popFragmentSafely() {
     val childFragmentManager: FragmentManager2? = this.getActivity()?.getSupportFragmentManager()
     // Pops only while state isn't saved; otherwise it only logs, and only in debug builds.

@@ -39,7 +39,7 @@ class IcsCalendarExporter {
         )
     }
 
-    private fun parseInstant(s: String): Instant? = runCatching { Instant.from(formatter.value.parse(s)) }.getOrNull()
+    internal fun parseInstant(s: String): Instant? = runCatching { Instant.from(formatter.value.parse(s)) }.getOrNull()
 
     companion object {
         fun createCalendarIntent(icsModel: IcsModel): Intent {

@@ -1,6 +1,6 @@
 package unnamed
 
-class IdActionCallback(
+internal class IdActionCallback(
     val viewModel: CertificateViewModel
 ) : Function1<String, Unit> {
     /**

@@ -1,6 +1,6 @@
 package unnamed
 
-class IdHandler : (String) -> Unit {
+internal class IdHandler : (String) -> Unit {
     private val store: CertificateViewModel
 
     constructor(store: CertificateViewModel) {

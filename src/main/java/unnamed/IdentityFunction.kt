@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.input.TextFieldValue
+
 internal class IdentityFunction : (TextFieldValue) -> TextFieldValue {
     /**
      * Returns the same instance unchanged. No filtering or formatting is applied.

@@ -5,7 +5,7 @@ import android.net.Uri
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 
-class ImageCropResultHandler(
+internal class ImageCropResultHandler(
     private val callback: (CropResult) -> Unit,
 ) : ActivityResultCallback<ActivityResult> {
 

@@ -1,5 +1,11 @@
 package unnamed
 
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.UnknownFieldException
+
 @Serializable
 class ImageData {
     var contentMode: String? = null

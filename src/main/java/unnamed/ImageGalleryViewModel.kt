@@ -24,7 +24,7 @@ class ImageGalleryViewModel(
 
     val state: ImageUploadState by lazy { createImageGalleryState(repository) }
 
-    private val fileUploader =
+    internal val fileUploader =
         FileUploader(
             arrayOf(MimeType.JPEG, MimeType.PNG),
             repository::uploadProfileImage

@@ -1,6 +1,14 @@
 package unnamed
 
 import de.talrato.profis.nativemessenger.features.gallery.image.horizontal.blur.BlurryImageView
+import android.content.Context
+import android.net.Uri
+import java.io.File
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 
 class ImageLoadListener(private val view: BlurryImageView) : PictureTarget {
     override fun onSuccess(image: LoadedImage) {
@@ -18,4 +26,56 @@ class ImageLoadListener(private val view: BlurryImageView) : PictureTarget {
     override fun onError(image: LoadedImage) {
 
     }
+
+    companion object {
+        /** The listener that processes the fetched image into a temp file ([TempFileImageLoadListener]). */
+        internal operator fun invoke(
+            continuation: CancellableContinuation<Uri?>,
+            scope: CoroutineScope,
+            context: Context,
+            sourceUri: Uri,
+            outputUri: Uri?,
+            maxSize: Int
+        ): ViewStateListener = TempFileImageLoadListener(continuation, scope, context, sourceUri, outputUri, maxSize)
+    }
+}
+
+internal class TempFileImageLoadListener(
+    private val continuation: CancellableContinuation<Uri?>,
+    private val scope: CoroutineScope,
+    private val context: Context,
+    private val sourceUri: Uri,
+    private val outputUri: Uri?,
+    private val maxSize: Int
+) : ViewStateListener {
+    /**
+     * Processing runs on IO inside the fetch's scope. On completion, TempFileUriCallback resumes
+     * the fetch with the file the job stored.
+     */
+    override fun onAttach(painter: Painter) {
+        // Creates file ref which will contain resolved temp image file
+        val ref = Ref.ObjectRef<File?>()
+
+        scope.launch(Dispatchers.IO) {
+            context.processBitmapCoroutine(
+                painter = painter,
+                sourceUri = sourceUri,
+                outputUri = outputUri,
+                maxSize = maxSize,
+                continuation = continuation,
+                ref = ref
+            )
+        }
+            .invokeOnCompletion(TempFileUriCallback(continuation = continuation, ref = ref))
+    }
+
+    /**
+     * Detach counts as a failure, so the suspended fetch throws with the source Uri in the
+     * message.
+     */
+    override fun onDetach(painter: Painter) {
+        continuation.resumeWith(Result.failure(Exception("Failed to load image $sourceUri!")))
+    }
+
+    override fun onStart(painter: Painter) {}
 }

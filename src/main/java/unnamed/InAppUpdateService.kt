@@ -7,14 +7,14 @@ import `j$`.time.Instant
 import java.util.concurrent.CancellationException
 
 internal class InAppUpdateService(context: Application) : SuspendableStateSource {
-    private val appUpdateManager = ik.a(context)
+    internal val appUpdateManager = ik.a(context)
 
     private val dispatcher = Ix0.b
 
     // Update states handed to the observers of [state]
-    private val updateEvents = MK3.b<UpdateState>()
+    internal val updateEvents = MK3.b<UpdateState>()
 
-    private var installStateListener: CoroutineJob? = null
+    internal var installStateListener: CoroutineJob? = null
 
     override val state: KK3<UpdateState> by lazy { updateEvents }
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.Interceptor
 
 class InboxArchiveRepository (
-    private val inboxArchivedDao: ReviewLoader
+    internal val inboxArchivedDao: ReviewLoader
 ) {
     /**
      * All DAO work runs on IO. The when is exhaustive, so every new InboxUpdate kind must get a

@@ -1,6 +1,6 @@
 package unnamed
 
-interface InboxBannerApi {
+internal interface InboxBannerApi {
 
 	/**
 	 * Needs a bearer Authorization header and sends no parameters.

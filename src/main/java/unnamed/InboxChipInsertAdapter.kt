@@ -2,7 +2,7 @@ package unnamed
 
 import de.talrato.profis.partner.plugin.craftsmen.common.datasource.database.CraftsmenDatabase_Impl
 
-class InboxChipInsertAdapter(
+internal class InboxChipInsertAdapter(
     private val provider: InboxChipsDaoImpl,
     database: CraftsmenDatabase_Impl
 ) : vQ0<InboxChipsLocal>(database) {

@@ -2,7 +2,7 @@ package unnamed
 
 import de.talrato.profis.partner.plugin.craftsmen.common.datasource.database.CraftsmenDatabase_Impl
 
-class InboxChipUpdateStatement(
+internal class InboxChipUpdateStatement(
     private val dao: InboxChipsDaoImpl,
     database: CraftsmenDatabase_Impl
 ) : BatchWriter(database) {

@@ -28,7 +28,7 @@ import kotlin.random.Random
 import kotlin.random.nextInt
 
 @Composable
-fun ChipsRow(filterState: FilterChipsManager) {
+internal fun ChipsRow(filterState: FilterChipsManager) {
     // Coroutines started from this scope are cancelled when ChipsRow leaves the composition.
     val sheetScope = rememberCoroutineScope()
     // The tapped option and the sheet flag live here rather than in filterState; BottomSheet shows
@@ -101,7 +101,7 @@ fun ChipsLoadingPlaceholder() {
 }
 
 @Composable
-fun ChipsSection(filterState: FilterChipsManager) {
+internal fun ChipsSection(filterState: FilterChipsManager) {
     // An empty chip list counts as still loading, so the shimmer row shows instead of an empty
     // row, and Crossfade animates the switch.
     Crossfade(targetState = filterState.filterChips.isEmpty(), label = "ChipsLoading") { isEmpty ->
@@ -115,7 +115,7 @@ fun ChipsSection(filterState: FilterChipsManager) {
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun BottomSheet(
+internal fun BottomSheet(
     bottomSheetChipContent: MutableState<SelectableOption?>,
     inboxChipsRowState: FilterChipsManager,
     showSheet: MutableState<Boolean>,

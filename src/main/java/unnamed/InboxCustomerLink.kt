@@ -3,6 +3,7 @@ package unnamed
 import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
 import de.talrato.profis.partner.plugin.craftsmen.features.inboxcustomer.InboxCustomerWebViewFragment
 import de.talrato.profis.partner.pluginapi.webview.PluginWebFragment
+import de.talrato.profis.partner.plugin.craftsmen.common.base.fragment.BaseFragment
 
 /**
  * Deeplink handler for the Inbox Customer Web View page.

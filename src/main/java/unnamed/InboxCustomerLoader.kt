@@ -3,7 +3,7 @@ package unnamed
 import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
 import de.talrato.profis.partner.plugin.craftsmen.features.inboxcustomer.InboxCustomerFragment
 
-class InboxCustomerLoader(private val fragment: InboxCustomerFragment) {
+internal class InboxCustomerLoader(private val fragment: InboxCustomerFragment) {
 
     suspend fun load() {
         // Suspends while collecting customer event updates and runs the fragment again for every

@@ -3,7 +3,7 @@ package unnamed
 import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
 import de.talrato.profis.partner.plugin.craftsmen.features.inboxcustomer.InboxCustomerWebViewFragment
 
-class InboxCustomerRefreshJob(
+internal class InboxCustomerRefreshJob(
     private val inboxCustomerWebViewFragment: InboxCustomerWebViewFragment
 ) {
     /**

@@ -13,12 +13,12 @@ import java.util.concurrent.CancellationException
  */
 class InboxCustomerRepository(
     /** Handles local database operations for the inbox chips */
-    private val chipsDao: ChipsDao,
+    internal val chipsDao: ChipsDao,
     /** Handles local database operations for the inbox customers */
     private val inboxCustomerDao: InboxCustomerDao,
 ) {
 
-    private var cachedPairs: List<Pair<String, String>> = emptyList()
+    internal var cachedPairs: List<Pair<String, String>> = emptyList()
 
     /** MutableStateFlow to hold archive configuration state */
     private val _archiveConfigState = MutableStateFlow(PendingOrArchiveConfig())
@@ -33,7 +33,7 @@ class InboxCustomerRepository(
     /**
      * Creates an instance of the archive API using the plugin configuration.
      */
-    private fun createArchiveApi(): ArchiveApi {
+    internal fun createArchiveApi(): ArchiveApi {
         // The base URL is read on every call, so each API instance is built for whatever
         // environment is current at that moment.
         val baseUrl = CraftsmenPlugin.getServiceProvider().environment.baseUrl()
@@ -73,7 +73,7 @@ class InboxCustomerRepository(
     /**
      * Maps the response from the backend API to the local archive configuration state.
      */
-    private fun applyArchiveConfig(archiveConfigDto: ArchiveConfigDto) {
+    internal fun applyArchiveConfig(archiveConfigDto: ArchiveConfigDto) {
         val archivedQuotesUrl = archiveConfigDto.archivedQuotesUrl
         val unreadArchivedQuotesCount = archiveConfigDto.unreadArchivedQuotesCount
 
@@ -94,7 +94,7 @@ class InboxCustomerRepository(
         )
     }
 
-    private suspend fun saveCustomers(customers: List<InboxCustomerEntity>) {
+    internal suspend fun saveCustomers(customers: List<InboxCustomerEntity>) {
         // The DAO insert runs on the IO dispatcher so the caller's dispatcher is not blocked by
         // it.
         withContext(Dispatchers.IO) {
@@ -192,5 +192,8 @@ class InboxCustomerRepository(
                 ?: UUID.randomUUID().toString()
             return accountId + "_inbox_customer"
         }
+
+        /** The key under which the inbox customers and their chips are stored: [inboxCustomerKey]. */
+        fun inboxTableName(): String = inboxCustomerKey()
     }
 }

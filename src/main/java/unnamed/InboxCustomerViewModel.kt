@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-class InboxCustomerViewModel(
+internal class InboxCustomerViewModel(
   val repository: CacheRepository,
   val archivePairsRepository: CraftsmenServiceFactory,
   val markReadUnreadRepository: CraftsmenService,
@@ -18,9 +18,9 @@ class InboxCustomerViewModel(
   var refreshing = false
   var appending = false
 
-  private val loadRequests = MutableSharedFlow<PagingLoadType>()
+  internal val loadRequests = MutableSharedFlow<PagingLoadType>()
 
-  private val filterRequests = MutableSharedFlow<PagingLoadType>()
+  internal val filterRequests = MutableSharedFlow<PagingLoadType>()
 
   val viewState by lazy {
     ChatListViewModel(
@@ -91,7 +91,7 @@ class InboxCustomerViewModel(
    * Requests are collected one at a time, so two loadPage calls never overlap; the flags also
    * block loadFiltered, which runs in its own collector.
    */
-  private suspend fun loadPage(loadType: PagingLoadType) {
+  internal suspend fun loadPage(loadType: PagingLoadType) {
     val message = "InboxCustomer Paging: load -> $loadType"
     if (DebugLogging.enabled) {
       DebugLog.log("[craftsmen]", message)
@@ -142,7 +142,7 @@ class InboxCustomerViewModel(
    * Shares the refreshing and appending flags with loadPage, so a refresh in either blocks a
    * refresh in the other.
    */
-  private suspend fun loadFiltered(loadType: PagingLoadType) {
+  internal suspend fun loadFiltered(loadType: PagingLoadType) {
     val message = "InboxCustomer: loadFiltered -> $loadType"
     if (DebugLogging.enabled) {
       DebugLog.log("[craftsmen]", message)

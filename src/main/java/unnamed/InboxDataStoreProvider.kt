@@ -9,7 +9,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
 import java.util.UUID
 
-class InboxDataStoreProvider(private val context: Context) {
+class InboxDataStoreProvider(internal val context: Context) {
 
     /**
      * Holds one DataStore per user id for as long as this provider lives.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -13,11 +15,11 @@ import kotlin.jvm.functions.Function1;
  * full list and clears the selection.
  */
 public final class InboxFilterFunction implements Function1 {
-    public final MutableValue filterState;
-    public final MutableValue itemsState;
-    public final MutableValue selectedIdState;
+    public final MutableState filterState;
+    public final MutableState itemsState;
+    public final MutableState selectedIdState;
 
-    public InboxFilterFunction(MutableValue mutableValue, MutableValue itemsValue, MutableValue mutableValue2) {
+    public InboxFilterFunction(MutableState mutableValue, MutableState itemsValue, MutableState mutableValue2) {
         this.filterState = mutableValue;
         this.itemsState = itemsValue;
         this.selectedIdState = mutableValue2;
@@ -26,9 +28,9 @@ public final class InboxFilterFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Integer num = (Integer) obj;
-        MutableValue mutableValue = this.filterState;
+        MutableState mutableValue = this.filterState;
         ValueHolder6 valueHolder6 = this.itemsState;
-        MutableValue mutableValue2 = this.selectedIdState;
+        MutableState mutableValue2 = this.selectedIdState;
         if (num != null) {
             Iterable iterable = (Iterable) valueHolder6.getValue();
             ArrayList arrayList = new ArrayList();

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.jvm.functions.Function1
 
-class InboxFilterLambda(
+internal class InboxFilterLambda(
     private val state: LayoutState,
     private val index: Int,
     private val options: ContextScope,

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-class InboxPagingViewModel(
-    private val repository: InboxQuotedRepository,
+internal class InboxPagingViewModel(
+    internal val repository: InboxQuotedRepository,
     ) : ViewModel() {
 
     val uiState by lazy { UiStateFactory(this) }

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 
-class InboxQuotedCollectorLambda(private val repository: InboxRequestsRepository) {
+internal class InboxQuotedCollectorLambda(private val repository: InboxRequestsRepository) {
     suspend fun invoke(): String {
         val factory = repository.dataStoreFactory.getDataStore()
         val dataFlow = factory.getData()

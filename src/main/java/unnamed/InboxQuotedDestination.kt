@@ -1,6 +1,7 @@
 package unnamed
 
 import de.talrato.profis.partner.plugin.craftsmen.features.inboxquoted.InboxQuotedFragment
+import de.talrato.profis.partner.plugin.craftsmen.common.base.fragment.BaseFragment
 
 class InboxQuotedDestination(
 ) : AppLinkHandler3() {

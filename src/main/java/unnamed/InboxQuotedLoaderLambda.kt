@@ -1,6 +1,6 @@
 package unnamed
 
-class InboxQuotedLoaderLambda(private val viewModel: InboxViewModel) {
+internal class InboxQuotedLoaderLambda(private val viewModel: InboxViewModel) {
     suspend fun invoke() {
         // The cast throws if the visibility value is not a Boolean.
         val isRefreshing =

@@ -6,7 +6,7 @@ import de.talrato.profis.partner.plugin.craftsmen.features.inboxquoted.InboxQuot
 /**
  * Reloads [fragment] each time the plugin's refresh trigger emits.
  */
-fun InboxQuotedRefresh(
+internal fun InboxQuotedRefresh(
     fragment: InboxQuotedFragment,
 ): suspend (Any?) -> Unit = {
     collectWith(CraftsmenPlugin.instance.component().userInteractions.refreshTriggered()) { _: String ->

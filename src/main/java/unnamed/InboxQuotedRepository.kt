@@ -12,7 +12,7 @@ import java.util.concurrent.CancellationException
  * Holds the cached quoted inbox for the current customer key and exposes the latest loaded value
  * through quotedState.
  */
-class InboxQuotedRepository(val inboxQuotedDao: ItemCache) {
+internal class InboxQuotedRepository(val inboxQuotedDao: ItemCache) {
 
     /**
      * Stays null until a load succeeds; a failed load keeps the previous value.

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("de.talrato.profis.partner.plugin.craftsmen.features.inboxquoted.network.model.InboxQuotedResponse")
-data class InboxQuotedResponse(
+internal data class InboxQuotedResponse(
     @SerialName("first_cursor")
     val firstCursor: String? = null,
     @SerialName("last_cursor")

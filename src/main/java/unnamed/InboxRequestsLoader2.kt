@@ -3,7 +3,7 @@ package unnamed
 import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
 import de.talrato.profis.partner.plugin.craftsmen.features.inboxrequests.InboxRequestsWebViewFragment
 
-class InboxRequestsLoader2(
+internal class InboxRequestsLoader2(
     private val fragment: InboxRequestsWebViewFragment
 ) {
     suspend fun load() {

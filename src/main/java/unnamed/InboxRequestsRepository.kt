@@ -14,18 +14,18 @@ import okhttp3.Interceptor
  * stored copy.
  */
 internal class InboxRequestsRepository(
-    private val inboxRequestDao: ChatDataSource,
-    private val chipsDao: ItemStore,
-    private val inboxSortDao: ConversationApi,
-    private val dataStoreFactory: InboxDataStoreProvider
+    internal val inboxRequestDao: ChatDataSource,
+    internal val chipsDao: ItemStore,
+    internal val inboxSortDao: ConversationApi,
+    internal val dataStoreFactory: InboxDataStoreProvider
 ) {
-    private val requests = MutableStateFlow<List<InboxRequest>>(emptyList())
+    internal val requests = MutableStateFlow<List<InboxRequest>>(emptyList())
     private val chipsState = MutableStateFlow<Any?>(null)
-    private val quotedPairsWithoutInteractionUrlState: MutableStateFlow<String?> = MutableStateFlow(null)
+    internal val quotedPairsWithoutInteractionUrlState: MutableStateFlow<String?> = MutableStateFlow(null)
     private val stateFlow = MutableStateFlow<LoadParams?>(null)
-    private var quotedPairs: List<Pair<String, String>> = emptyList()
+    internal var quotedPairs: List<Pair<String, String>> = emptyList()
 
-    private suspend fun fetchRequests(): Result<Unit> = withContext(Dispatchers.IO) {
+    internal suspend fun fetchRequests(): Result<Unit> = withContext(Dispatchers.IO) {
         runCatching {
             val tabInboxItems = inboxRequestDao.getStoredInboxItems()
             val inboxSorting = tabInboxItems.getSortingOrder()
@@ -38,7 +38,7 @@ internal class InboxRequestsRepository(
      * The in-memory list is replaced even by an empty result. Stored rows are rewritten only when
      * items are present, so an empty response leaves the previous stored rows in place.
      */
-    private suspend fun saveRequests(itemsData: ArrayList<InboxRequest>) = withContext(Dispatchers.IO) {
+    internal suspend fun saveRequests(itemsData: ArrayList<InboxRequest>) = withContext(Dispatchers.IO) {
         // Copies the list, so later changes to itemsData do not alter the emitted value.
         requests.update { ArrayList(itemsData) }
         if (itemsData.isNotEmpty()) {
@@ -122,11 +122,11 @@ internal class InboxRequestsRepository(
         }
     }
 
-    private fun setState(state: LoadParams?) {
+    internal fun setState(state: LoadParams?) {
         stateFlow.value = state
     }
 
-    private fun setQuotedPairsWithoutInteractionUrl(value: String?) {
+    internal fun setQuotedPairsWithoutInteractionUrl(value: String?) {
         // A null or empty value keeps the previous URL.
         if (value.isNullOrEmpty()) {
             if (BuildFlags.isDebug) {
@@ -137,7 +137,7 @@ internal class InboxRequestsRepository(
         quotedPairsWithoutInteractionUrlState.value = value
     }
 
-    private suspend fun refreshRequests(newRequests: List<InboxRequest>) = withContext(Dispatchers.IO) {
+    internal suspend fun refreshRequests(newRequests: List<InboxRequest>) = withContext(Dispatchers.IO) {
         // The sorting is recomputed from the given list rather than carried over from the previous
         // state.
         val newState = LoadParams.Success(requests = newRequests, sorting = newRequests.getSortingOrder())
@@ -145,7 +145,7 @@ internal class InboxRequestsRepository(
     }
 
     @Suppress("MagicNumber")
-    private fun createInboxSortService(): BannerApi {
+    internal fun createInboxSortService(): BannerApi {
         val inboxSortEndpoint = with(CraftsmenPlugin) {
             serviceProvider.inboxServiceEndpoint
         }
@@ -164,7 +164,7 @@ internal class InboxRequestsRepository(
     }
 
     @Suppress("MagicNumber")
-    private fun createInboxRequestService(): QuotablePairsApi {
+    internal fun createInboxRequestService(): QuotablePairsApi {
         val inboxRequestServiceEndpoint = with(CraftsmenPlugin) {
             serviceProvider.inboxServiceEndpoint
         }

@@ -1,6 +1,7 @@
 package unnamed
 
 import de.talrato.profis.partner.plugin.craftsmen.common.datasource.database.CraftsmenDatabase_Impl
+import androidx.room.EntityInsertionAdapter
 
     class InboxSortInsertAdapter(
         val sortDao: InboxSortTransactionOwner,

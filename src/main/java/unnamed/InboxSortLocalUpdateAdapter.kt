@@ -5,7 +5,7 @@ import androidx.sqlite.db.SupportSQLiteStatement
 import de.talrato.profis.partner.plugin.craftsmen.common.datasource.database.CraftsmenDatabase_Impl
 import kotlinx.serialization.builtins.ListSerializer
 
-public class InboxSortLocalUpdateAdapter(
+internal class InboxSortLocalUpdateAdapter(
   @JvmField val dao: InboxSortLocalDao_Impl,
   database: CraftsmenDatabase_Impl,
 ) : EntityDeletionOrUpdateAdapter<InboxSortLocal>(database) {

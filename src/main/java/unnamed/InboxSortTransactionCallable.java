@@ -31,7 +31,7 @@ public final class InboxSortTransactionCallable implements Callable {
                 // from getCount leaves it unmarked.
                 inboxSortTransactionOwner.database.setTransactionSuccessful();
                 if (childSpan != null) {
-                    childSpan.setStatus(io.sentry.B.OK);
+                    childSpan.setStatus(io.sentry.SpanStatus.OK);
                 }
                 return Unit.INSTANCE;
             } finally {

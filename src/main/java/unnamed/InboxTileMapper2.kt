@@ -3,7 +3,7 @@ package unnamed
 import android.graphics.Color
 import de.talrato.profis.partner.plugin.mover.features.inbox.domain.InboxTile
 
-object InboxTileMapper {
+object InboxTileMapper2 {
 
     /**
      * Returns null when createdAt or expiresAt is missing or cannot be parsed.

@@ -2,7 +2,7 @@ package unnamed
 
 import de.talrato.profis.partner.plugin.craftsmen.features.inboxcustomer.InboxCustomerWebViewFragment
 
-class InboxToolbarConfigurator2(
+internal class InboxToolbarConfigurator2(
     private val callback: ScreenConfiguration.Builder,
     private val fragment: InboxCustomerWebViewFragment,
     private val inboxId: String

@@ -2,13 +2,13 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 
-class InboxViewModel(private val repository: InboxRequestsRepository, private val bottomNavigationRepository: BottomNavigationRepository) : CloseableHolder() {
+internal class InboxViewModel(internal val repository: InboxRequestsRepository, internal val bottomNavigationRepository: BottomNavigationRepository) : CloseableHolder() {
 
     /**
      * There is one channel for each list: all requests and filtered requests.
      */
     private val requestChannel = ChannelFactory.create(0, 0, null, 7)
-    private val filteredRequestChannel = ChannelFactory.create(0, 0, null, 7)
+    internal val filteredRequestChannel = ChannelFactory.create(0, 0, null, 7)
     /**
      * Both loaders share these flags, so a Prepend on one list is ignored while a Prepend on the
      * other is still running.
@@ -33,7 +33,7 @@ class InboxViewModel(private val repository: InboxRequestsRepository, private va
         launchCoroutine(viewModelScope(), null, null, ProcessCoroutine(this, null), 3)
     }
 
-    private suspend fun loadPaged(state: LoadParams) {
+    internal suspend fun loadPaged(state: LoadParams) {
         if (BuildFlags.DEBUG) InfoLogger.log("[craftsmen]", "InboxRequestsViewModel Paging: load -> $state")
         // A Prepend or Append that arrives while one of the same kind is running is dropped; other
         // states always go through.

@@ -14,18 +14,18 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 public class InboxViewModel2(
-    private val inboxRepository: TileCacheManager,
+    internal val inboxRepository: TileCacheManager,
     private val inboxBannerRepository: MoverServices,
     private val filteredInboxRepository: InboxTileLoader,
-    private val statisticsRepository: StatisticsRepository
+    internal val statisticsRepository: StatisticsRepository
 ) : ViewModel() {
 
-    private var runningFilterJob: Job? by WeakReferenceDelegate<Job>(null)
+    internal var runningFilterJob: Job? by WeakReferenceDelegate<Job>(null)
     private var bannerJob: Job? by WeakReferenceDelegate<Job>(null)
-    private val inboxTiles = MutableStateFlow(emptyList<InboxTile>())
+    internal val inboxTiles = MutableStateFlow(emptyList<InboxTile>())
 
-    private val filterRequests = MutableSharedFlow<InboxUpdate>()
-    private val bannerRequests = MutableSharedFlow<InboxUpdate>()
+    internal val filterRequests = MutableSharedFlow<InboxUpdate>()
+    internal val bannerRequests = MutableSharedFlow<InboxUpdate>()
 
     /**
      * The banner list state is fed by bannerRequests and rebuilt through reloadFilteredInbox, not
@@ -131,7 +131,7 @@ public class InboxViewModel2(
         if (action is InboxUpdate.Added) isFilterRefreshing = false
     }
 
-    private suspend fun reloadFilteredInbox(params: Map<String, String>, action: InboxUpdate) {
+    internal suspend fun reloadFilteredInbox(params: Map<String, String>, action: InboxUpdate) {
         if (action is InboxUpdate.Added && isBannerRefreshing) return
         if (action is InboxUpdate.Added) isBannerRefreshing = true
         try {

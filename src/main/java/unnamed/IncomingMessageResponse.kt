@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so a response missing any key still decodes.
  */
 @Serializable
-data class IncomingMessageResponse(
+internal data class IncomingMessageResponse(
     val configuration: ConfigurationRemote? = null,
     val messages: List<MessageRemote>? = null,
     val pagination: Pagination? = null,

@@ -1,6 +1,6 @@
 package unnamed
 
-class IndexedItemMapper2(private val transform: ItemTransform, private val items: List<*>) : (Int) -> Any? {
+internal class IndexedItemMapper2(private val transform: ItemTransform, private val items: List<*>) : (Int) -> Any? {
     override fun invoke(index: Int): Any? {
         // An out-of-range index throws; null items are passed on to transform.
         val item = items[index]

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.FloatAnimationSpec
+
 /**
  * Implementations decide which indices are valid and what happens outside that range.
  */

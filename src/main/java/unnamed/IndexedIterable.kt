@@ -1,6 +1,6 @@
 package unnamed
 
-class IndexedIterable(
+internal class IndexedIterable(
     private val source: Collection2,
     private val startIndex: Int,
     private val groupIndices: ItemTree,

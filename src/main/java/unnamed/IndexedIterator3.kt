@@ -1,6 +1,6 @@
 package unnamed
 
-abstract class IndexedIterator<T>(var size: Int) : MutableIterator<T> {
+abstract class IndexedIterator3<T>(var size: Int) : MutableIterator<T> {
     var index = 0
     var canRemove = false
 

@@ -6,5 +6,7 @@ package unnamed
 class IndexedLongForwarder(
     val parent: SliderState2, val index: Int
 ) : (Long) -> Unit {
-    override fun invoke(p1: Long): Unit = parent.advanceFrame(index, p1)
+    override fun invoke(p1: Long) {
+        parent.advanceFrame(index, p1)
+    }
 }

@@ -1,8 +1,9 @@
 package unnamed
 
 import kotlin.ranges.coerceAtLeast
+import androidx.compose.ui.unit.LayoutDirection
 
-class IndicatorDrawLambda(val widthProvider: ValuePropertyReference2, val sizeResolver: DimensionProvider) : (DrawContentScope) -> Unit {
+internal class IndicatorDrawLambda(val widthProvider: ValuePropertyReference2, val sizeResolver: DimensionProvider) : (DrawContentScope) -> Unit {
     override fun invoke(drawContentScope: DrawContentScope) {
         val packedValue = (widthProvider() as DimensionValue).packedValue
         val height = DimensionValue.getHeight(packedValue)

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import java.io.EOFException
@@ -5,6 +7,7 @@ import java.io.IOException
 import java.util.zip.DataFormatException
 import java.util.zip.Inflater
 import kotlin.math.min
+import okio.Timeout
 
 /**
  * Source that inflates bytes from a ZipInput with the given Inflater, writing them straight into

@@ -12,7 +12,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import kotlin.jvm.functions.Function3
 
-class InfoBannerContent(private val bannerModel: FeeViewState) : Function3<CardScope, Composer, Int, Unit> {
+internal class InfoBannerContent(private val bannerModel: FeeViewState) : Function3<CardScope, Composer, Int, Unit> {
 
     override fun invoke(p1: CardScope, p2: Composer, pBits: Int) {
         // The body is skipped only when pBits masked with 0x11 equals 16 and the composer is

@@ -4,7 +4,7 @@ import android.content.Context
 import de.talrato.profis.partner.plugin.craftsmen.common.base.dialog.info.InfoDialogFragment
 
 // 2132017683 is the dialog's theme resource
-class InfoDialog(val fragment: InfoDialogFragment, context: Context) :
+internal class InfoDialog(val fragment: InfoDialogFragment, context: Context) :
     DialogBase(context, 2132017683) {
 
     /**

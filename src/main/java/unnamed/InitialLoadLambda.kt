@@ -1,6 +1,6 @@
 package unnamed
 
-class InitialLoadLambda(viewModel: InboxCustomerViewModel) {
+internal class InitialLoadLambda(viewModel: InboxCustomerViewModel) {
 
     val viewModel = viewModel
 

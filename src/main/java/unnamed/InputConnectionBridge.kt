@@ -3,6 +3,7 @@ package unnamed
 import android.graphics.Rect
 import android.view.inputmethod.ExtractedText
 import kotlin.math.roundToInt
+import androidx.compose.ui.text.input.OffsetMapping
 
 /**
  * Pushes text field state, selection and layout to the current session. Methods that read session

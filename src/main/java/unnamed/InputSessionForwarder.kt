@@ -2,8 +2,8 @@ package unnamed
 
 @Deprecated(message = "Use PlatformTextInputModifierNode instead.")
 internal class InputSessionForwarder(
-    private val sessionRef: TextInputSessionHolder,
-    private val delegate: TextInputBackend
+    internal val sessionRef: TextInputSessionHolder,
+    internal val delegate: TextInputBackend
 ) {
 
     fun updateState(oldValue: TransferStr?, newValue: TransferStr) {

@@ -2,6 +2,7 @@ package unnamed
 
 import java.io.IOException
 import java.io.InputStream
+import okio.Timeout
 
 class InputStreamSource internal constructor(
     private val input: InputStream,

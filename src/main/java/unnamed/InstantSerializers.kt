@@ -2,7 +2,7 @@ package unnamed
 
 import java.time.Instant
 
-object InstantSerializers {
+internal object InstantSerializers {
     val InstantType: SerializersModuleImpl = SerializerDefaults.serializerSaver(Instant::class)
 
     /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.channels.BufferOverflow
+
 class IntBufferedStateFlow(i: Int, i1: Int, d: BufferOverflow) :
     EventChannel<Int>(i, i1, d), StateValueHolder<Int> {
 

@@ -13,10 +13,6 @@ value class IntPair2(val packed: Long) {
      */
     val second: Int get() = (packed and 0xffffffffL).toInt()
 
-    override fun equals(other: Any?): Boolean = other is IntPair2 && packed == other.packed
-
-    override fun hashCode(): Int = packed.hashCode()
-
     override fun toString(): String = "($first, $second)"
 
     companion object {

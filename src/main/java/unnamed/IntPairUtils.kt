@@ -21,3 +21,12 @@ fun roundSize(size: Long): Long {
     val refHeight = roundedHeight.toLong()
     return (refWidth shl 32) or (refHeight and 0xFFFFFFFFL)
 }
+
+/** The functions above as statics of the file, the way the code calls them. */
+object IntPairUtils {
+    @JvmStatic
+    fun packIntPair(x: Int, y: Int): Long = unnamed.packIntPair(x, y)
+
+    @JvmStatic
+    fun roundSize(size: Long): Long = unnamed.roundSize(size)
+}

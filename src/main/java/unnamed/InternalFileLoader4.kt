@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class InternalFileLoader<T>(
+internal class InternalFileLoader4<T>(
     private val decoder: (String) -> T,
     private val remoteConfigStorageRepository: RemoteConfigDirectory,
 ) {

@@ -13,3 +13,21 @@ data class InternalPluginServices(
     val remoteConfigService: RemoteConfigManager,
     val sharedPreferencesRepository: LessonsPreferenceStore
 )
+
+/**
+ * Holds these six dependencies as one value with equality and copy.
+ */
+data class EventsInternalServices(
+    val eventsHolder: EventsHolder,
+    val remoteConfigService: RemoteConfigService,
+    val sharedPreferencesRepository: AppSettingsStore,
+    val navigationActionRepository: NavigationActionRepository,
+    val featureToggleRepository: QuoteOfferFeatureFlags,
+    val fileSystemRepository: EventCacheStorage,
+) {
+    val appLocalRepository: AppSettingsStore get() = sharedPreferencesRepository
+
+    val navigationRepository: NavigationActionRepository get() = navigationActionRepository
+
+    val cacheStorage: EventCacheStorage get() = fileSystemRepository
+}

@@ -4,7 +4,7 @@ package unnamed
  * A [SizeMeasurePolicy] that subtracts the values of [second] from those of [first],
  * never going below zero.
  */
-class IntrinsicDifference(
+internal class IntrinsicDifference(
     val first: SizeMeasurePolicy,
     val second: SizeMeasurePolicy
 ) : SizeMeasurePolicy {

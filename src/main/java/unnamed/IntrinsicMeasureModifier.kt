@@ -1,13 +1,13 @@
 package unnamed
 
-import androidx.compose.ui.d.c
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.n
 
 /**
  * The four intrinsic sizes are final and read straight from ItemMetrics for the given size,
  * ignoring scope. Subclasses cannot override them.
  */
-abstract class IntrinsicMeasureModifier : c(), MeasurePolicy {
+abstract class IntrinsicMeasureModifier : Modifier.Node(), MeasurePolicy {
     final override fun maxIntrinsicWidth(
         scope: n,
         itemMetrics: ItemMetrics,

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.LayoutDirection
 
 internal class IntrinsicSizeNode2(
     orientation: LayoutOrientation,

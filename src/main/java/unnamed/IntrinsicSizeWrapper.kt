@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.layout.Placeable
+
 /**
  * Wrapper that measures the wrapped measurable by its intrinsic width or height.
  * The other dimension is taken from the constraints when bounded, else 32767.

@@ -7,7 +7,7 @@ fun createEmptyState(): CounterState {
     return CounterState(0)
 }
 
-fun IntrinsicState.combineStates(other: IntrinsicState): IntrinsicDifference {
+internal fun IntrinsicState.combineStates(other: IntrinsicState): IntrinsicDifference {
     return IntrinsicDifference(this, other)
 }
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.ui.platform.h
@@ -6,7 +8,7 @@ import androidx.compose.ui.platform.h
  * Compares the tracked values of [animationState] with their providers and, when they changed,
  * refreshes the bounds on [owner] and records the new values.
  */
-class InvalidateOnOffsetChange(val animationState: SelectableItem, val owner: h) : () -> Unit {
+internal class InvalidateOnOffsetChange(val animationState: SelectableItem, val owner: h) : () -> Unit {
     override operator fun invoke() {
         // Providers come from start and end, while the values recorded last time sit in minValue
         // and maxValue.

@@ -1,7 +1,7 @@
 package unnamed
 
-class InvokeCallback(
-    val target: androidx.compose.ui.d.b,
+internal class InvokeCallback(
+    val target: androidx.compose.ui.Modifier.Element,
     node: androidx.compose.ui.node.a,
 ) : () -> Unit {
     /**

@@ -2,7 +2,7 @@ package unnamed
 
 import android.view.View
 
-class InvokeOnClickListener(
+internal class InvokeOnClickListener(
     private val host: UserInputBinder
  ) : Function1<View, Unit> {
     /**

@@ -9,7 +9,7 @@ internal class InvokeReceiverFunction(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Unit> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
 
     /**
      * Throws ClassCastException unless the bound receiver is a ServiceHolder.

@@ -1,6 +1,6 @@
 package unnamed
 
-class ItemContentLambda2(
+internal class ItemContentLambda2(
     private val itemState: ItemState,
     private val scope: SlotProvider,
 ) : (Int, IndexHolder) -> Any? {

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.Constraints
+
 fun createItem(
     measuredItem: LayoutMeasurer2,
     index: Int,

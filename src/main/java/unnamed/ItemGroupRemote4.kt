@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("de.talrato.profis.partner.plugin.craftsmen.features.editquote.datasource.network.incoming.ItemGroupRemote")
-public data class ItemGroupRemote(
+public data class ItemGroupRemote4(
     @SerialName("total_amount_in_cents")
     public val totalAmountInCents: Int? = null,
     public val items: List<ItemRemote>? = null,

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("de.talrato.profis.partner.plugin.craftsmen.features.editquote.datasource.network.outgoing.ItemGroupRemote")
-data class ItemGroupRemote5(
+internal data class ItemGroupRemote5(
     @SerialName("items") val items: List<ItemRemote3>?,
     @SerialName("title") val title: String,
     @SerialName("total_amount_in_cents") val totalAmountInCents: Int,

@@ -1,6 +1,6 @@
 package unnamed
 
-class ItemIndexRange : (TextLayout) -> IndexRange? {
+internal class ItemIndexRange : (TextLayout) -> IndexRange? {
     /**
      * Returns null when the layout has no last line index. Otherwise the range always starts at 0.
      */

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.ui.text.SpanStyle
+
 class ItemsBuilder(
     val items: List<@JvmSuppressWildcards PartnerData>,
     val firstBrush: TextVisualCapabilities,

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Continuation state for IteratorSteps.iterate; the fields keep the value, iterator and label
  * across suspensions.
  */
-class IteratorContinuation<T>(
+internal class IteratorContinuation<T>(
         completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {
     var value: Serializable? = null

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.collection.LruCache
+
 // Text layout cache
 internal class LayoutCache(maxSize: Int) {
     /**

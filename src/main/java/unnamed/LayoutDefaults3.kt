@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.layout.LayoutOrientation
+import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.saveable.rememberSaveable
 import kotlin.coroutines.EmptyCoroutineContext

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
+
 public object LayoutDefaults5 {
     /**
      * Set once from Color.unspecified() when the object is first initialised.

@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.runtime.MutableState
+
 internal class LayoutMeasurePolicy3(
     private val constraintSetState: MutableState<Int>,
     private val layoutStrategy: ItemConsumer,

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.node.n
 
 class LayoutNodeScope(@JvmField val node: n) :

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.LayoutDirection
+
 class LazyGridColumnsLambda(
     val density: Modifier2,
     val spans: ContentState2,

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.layout.BeyondBoundsLayout
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.node.LayoutModifierNode
+import androidx.compose.ui.modifier.ProvidableModifierLocal
 import androidx.compose.ui.Modifier
 
 /**

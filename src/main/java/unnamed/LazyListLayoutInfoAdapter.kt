@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
+
 class LazyListLayoutInfoAdapter(val state: LazyListState) : MeasureSource {
     override val rowCount: Int
         get() = state.layoutInfo().totalCount()

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListScope
 import android.content.Context
 
 class LazyRowContentFunction(

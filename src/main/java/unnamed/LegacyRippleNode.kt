@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.Interaction
 import android.view.ViewGroup
 import kotlin.math.roundToInt
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import javax.inject.Provider
 import de.talrato.profis.partner.plugin.lessons.common.database.LessonsDatabase
 
 internal class LessonsDaoProvider(

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.startup.AppInitializer
 import de.talrato.profis.partner.plugin.lessons.common.database.LessonsDatabase
 
 internal class LessonsProvider : ValueProvider<Any?> {

@@ -1,16 +1,19 @@
 package unnamed
 
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 
 internal class LifecycleObserverRemover(
     private val lifecycle: Lifecycle,
     private val observer: LifecycleObserver
-) : Resettable {
+) : DisposableEffectResult {
     /**
      * Detaches the observer. LifecycleEffect uses this as its dispose step.
      */
-    override fun reset() {
+    fun reset() {
         lifecycle.removeObserver(observer)
     }
+
+    override fun dispose() = reset()
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.layout.MeasureResult
+
 class LineLayoutWrapper(
     val anchor: TextLine?,
     var cursorIndex: Int,

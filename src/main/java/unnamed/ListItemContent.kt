@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_SUPER_CLASS", "EXPOSED_RECEIVER_TYPE")
+
 package unnamed
 
 import androidx.compose.foundation.layout.fillMaxSize
@@ -12,6 +14,17 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import kotlinx.coroutines.launch
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.expandVertically
+import androidx.compose.animation.shrinkVertically
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 
 @Composable
 fun ListSection(
@@ -80,4 +93,43 @@ fun ListSection(
             .nestedScroll(scrollConnection),
         items = elements,
     )
+}
+
+/**
+ * A null list shows ContentSection, an empty list draws nothing, and anything else draws a
+ * collapsible section that starts expanded.
+ */
+internal class ListSection(private val label: String) {
+    @Composable
+    operator fun invoke(list: List<Any?>?) {
+        if (list == null) {
+            ContentSection()
+        } else if (list.isEmpty()) {
+            return
+        } else {
+            list as List<Any>
+            // Held by remember, so expansion survives recomposition but resets when the composable
+            // leaves the composition.
+            val expandedState = remember { mutableStateOf(true) }
+            Column(
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start
+            ) {
+                ExpandableHeader(stringResource(R.string.section_header), expandedState)
+                // Expanding and collapsing each animate over 200 ms.
+                AnimatedVisibility(
+                    visible = expandedState.value,
+                    modifier = Modifier,
+                    enter = expandVertically(tween(200)),
+                    exit = shrinkVertically(tween(200))
+                ) {
+                    AnimatedItemsContent(list, label)
+                }
+                // Outside AnimatedVisibility, so the 32 dp gap stays even while collapsed.
+                SpacerComposable(
+                    Modifier.height(32.dp)
+                )
+            }
+        }
+    }
 }

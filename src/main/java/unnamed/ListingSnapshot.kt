@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListItemInfo
+
 /**
  * Read-only snapshot of a list's layout and visible range at one moment.
  */

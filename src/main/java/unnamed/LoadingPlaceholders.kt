@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.flow.Flow
 
 @Composable
-fun showPlaceholders() {
+fun LoadingPlaceholders() {
     // Total height is 656dp: the cards are 92 + 6×64 + 52 = 528dp, plus 16dp of vertical padding
     // around each of 8 cards. The scroll keeps this reachable on shorter screens.
     Column(

@@ -1,10 +1,16 @@
 package unnamed
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.material.Text
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ButtonElevation
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
 
 /**
  * Primary Button with loading state
@@ -17,16 +23,16 @@ fun LoadingPrimaryButton(
     enabled: Boolean = true,
     loading: Boolean = false,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-    elevation: ElevationSpec? = null,
-    borderShape: ShapeSpec = LocalTypography.current.shape,
-    modifierShape: SizePolicy? = null,
-    colors: DraggableState = ButtonDefaults.buttonColors(
+    elevation: ButtonElevation? = null,
+    borderShape: Shape = ButtonDefaults.shape,
+    modifierShape: BorderStroke? = null,
+    colors: ButtonColors = ButtonDefaults.buttonColors(
         LocalColors.current.primary,
         LocalColors.current.onPrimary,
-        LocalColors.current.disabledBackground(),
+        LocalColors.current.onSurface.copy(alpha = 0.12f),
         LocalColors.current.onPrimary
     ),
-    contentPadding: Modifier2 = ButtonDefaults.ContentPadding
+    contentPadding: PaddingValues = ButtonDefaults.ContentPadding
 ) {
     // The text is the only content; every other argument is forwarded unchanged, so enabled,
     // loading and colors behave exactly as LoadingButton handles them. The default

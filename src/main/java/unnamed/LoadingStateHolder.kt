@@ -5,5 +5,5 @@ abstract class LoadingStateHolder<S> {
     /**
      * Each holder gets its own instance, created with false.
      */
-    val loadingState: xy2 = XQ3.d(false)
+    val loadingState: xy2<Boolean> = XQ3.d(false)
 }

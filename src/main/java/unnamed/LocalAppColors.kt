@@ -14,3 +14,9 @@ val LocalColors: ProvidableCompositionLocal<ColorScheme> get() = LocalColorSchem
 val LocalColorPalette: ProvidableCompositionLocal<ColorScheme> get() = LocalColorScheme
 
 val LocalColorScheme3: ProvidableCompositionLocal<ColorScheme> get() = LocalColorScheme
+
+val LocalPartnerColors: ProvidableCompositionLocal<ColorScheme> get() = LocalColorScheme
+
+val LocalSemanticColors: ProvidableCompositionLocal<ColorScheme> get() = LocalColorScheme
+
+val LocalProfisColors: ProvidableCompositionLocal<ColorScheme> get() = LocalColorScheme

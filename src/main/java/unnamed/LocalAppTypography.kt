@@ -21,3 +21,8 @@ val Typography.headline: TextStyle get() = headlineSmall
 val Typography.label: TextStyle get() = labelMedium
 
 val Typography.caption: TextStyle get() = bodySmall
+
+val Typography.button: TextStyle get() = labelLarge
+
+/** The type scale local under another name. */
+val LocalTextStyles: ProvidableCompositionLocal<Typography> get() = LocalTypography

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("de.talrato.profis.partner.plugin.events.features.quote.datasources.remote.remotemodel.LocationRemote")
-data class LocationRemote(
+data class LocationRemote3(
     @SerialName("lat") val latitude: Double? = null,
     @SerialName("lng") val longitude: Double? = null
 )

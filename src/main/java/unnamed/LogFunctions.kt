@@ -43,3 +43,14 @@ fun launchCoroutineDefault(
     block: suspend CoroutineScope.() -> Unit,
     defaults: Int = 0,
 ): Job = scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block)
+
+fun logVerboseTagged(tag: String, message: String) = Log2.logVerboseTagged(tag, message)
+
+fun logDebugTagged(tag: String, message: String) = Log2.logDebugTagged(tag, message)
+
+/** launch on this scope, in the form the callers use. */
+fun CoroutineScope.launchCoroutineDefault(
+    context: CoroutineContext = EmptyCoroutineContext,
+    start: CoroutineStart = CoroutineStart.DEFAULT,
+    block: suspend CoroutineScope.() -> Unit,
+): Job = launch(context, start, block)

@@ -49,4 +49,14 @@ object Logger2 {
     @JvmStatic fun warn(tag: String, message: String) { Log.w(tag, message) }
     @JvmStatic fun error(tag: String, message: String) { Log.e(tag, message) }
     @JvmStatic fun e(tag: String, message: String) { Log.e(tag, message) }
+
+    // Short forms of the app's log (under the name Log): a message, or a tag and a message.
+    @JvmStatic fun v(message: String) = Log2.logVerbose(message)
+    @JvmStatic fun i(message: String) = Log2.logInfo(message)
+    @JvmStatic fun i(tag: String, message: String) = Log2.logInfoTagged(tag, message)
+    @JvmStatic fun d(tag: String, message: String) = Log2.logDebugTagged(tag, message)
+    @JvmStatic fun w(message: String) = Log2.logWarning(message)
+    @JvmStatic fun e(message: String, t: Throwable?) = Log2.logErrorWithThrowable(message, t)
+    @JvmStatic fun logWarning(message: String, t: Throwable?) = Log2.logWarningWithThrowable(message, t)
+    @JvmStatic fun logger(): Logger2 = this
 }

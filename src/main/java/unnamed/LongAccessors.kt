@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableLongState
+
 /**
  * Returns the current long value of [state] as a [Long].
  */

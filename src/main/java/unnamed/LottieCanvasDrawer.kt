@@ -1,5 +1,10 @@
 package unnamed
 
+import com.airbnb.lottie.AsyncUpdates
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.LottieDrawable
+import com.airbnb.lottie.compose.LottieDynamicProperties
+import com.airbnb.lottie.RenderMode
 import android.content.Context
 import android.graphics.Matrix
 import android.graphics.Rect

@@ -15,7 +15,12 @@ class MainHandlerFactory : () -> Handler {
         return mainLooper
     }
 
-    companion object {
+    /** The factory itself, as `lazy(MainHandlerFactory)` uses it: a new main-looper Handler on each call. */
+    companion object : () -> Handler {
         val instance: MainHandlerFactory = MainHandlerFactory()
+
+        override fun invoke(): Handler {
+            return Handler(Looper.getMainLooper())
+        }
     }
 }

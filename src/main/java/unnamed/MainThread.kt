@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Looper
+import kotlinx.coroutines.CoroutineDispatcher
 
 object MainThread {
     val mainDispatcher: CoroutineDispatcher by lazy {

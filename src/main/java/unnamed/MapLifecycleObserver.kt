@@ -2,10 +2,22 @@ package unnamed
 
 import android.view.View
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 
-class MapLifecycleObserver(
-    private val observer: LifecycleObserverImpl,
-) : View.OnAttachStateChangeListener {
+/**
+ * Made with a map's lifecycle observer, it follows the lifecycle of the window its view is attached to.
+ * Made with a recompose scope, it invalidates the given recompose scope whenever the lifecycle resumes.
+ */
+class MapLifecycleObserver private constructor(
+    private val mapObserver: LifecycleObserverImpl?,
+    val composeView: Invalidatable?,
+) : View.OnAttachStateChangeListener, LifecycleEventObserver {
+    constructor(observer: LifecycleObserverImpl) : this(observer, null)
+
+    constructor(composeView: Invalidatable) : this(null, composeView)
+
+    private val observer: LifecycleObserverImpl get() = requireNotNull(mapObserver)
 
     private var lifecycle: Lifecycle? = null
 
@@ -25,6 +37,17 @@ class MapLifecycleObserver(
         // On detach a started or resumed observer drops to CREATED; lower states stay unchanged.
         if (state > Lifecycle.State.CREATED) {
             observer.setState(Lifecycle.State.CREATED)
+        }
+    }
+
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+        if (event == Lifecycle.Event.ON_RESUME) {
+            if (MotionConfig.reduceMotion) {
+                Log2.logDebug("[Lessons] ProfileOverviewMap recomposing")
+            }
+            // Runs on every resume; the reduce-motion flag only decides whether the debug line is
+            // logged.
+            composeView?.invalidate()
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.KSerializer
+
 @PublishedApi
 internal abstract class MapLikeSerializer<K, V, R>(
     val keySerializer: KSerializer<K>,

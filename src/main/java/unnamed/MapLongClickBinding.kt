@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.RemoteException
 import kotlin.jvm.internal.FunctionReferenceImpl
+import com.google.android.gms.maps.GoogleMap
 
 object MapLongClickBinding : FunctionReferenceImpl(
     2,

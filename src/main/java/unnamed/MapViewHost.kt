@@ -12,6 +12,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import com.google.android.gms.maps.GoogleMapOptions
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.Job
+import com.google.maps.android.compose.MapUiSettings
 
 @Composable
 fun GoogleMapContent(

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.Lifecycle
 import de.talrato.profis.partner.plugin.craftsmen.features.messenger.markashired.MarkAsHiredBottomSheet
+import de.talrato.profis.partner.plugin.craftsmen.common.base.fragment.BaseFragment
 
 class MarkAsHiredAppLink : AppLinkHandler3() {
     override val actionId: String = "messenger_action_mark_as_hired"

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.RemoteException
 import java.util.ArrayList
+import com.google.android.gms.maps.MapView
 
 class MarkerCollection(
     val map: MapController2,

@@ -61,3 +61,9 @@ internal fun multiplyMatrices(mat1: FloatArray, mat2: FloatArray) {
     mat1[14] = mat4Row2
     mat1[15] = mat4Row3
 }
+
+/** The matrix helpers above, for callers that name them through this object. */
+object Matrix4Utils {
+    @JvmStatic
+    fun multiplyMatrices(mat1: FloatArray, mat2: FloatArray) = unnamed.multiplyMatrices(mat1, mat2)
+}

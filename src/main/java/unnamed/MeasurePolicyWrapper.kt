@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.layout.IntrinsicSize
+
 class MeasurePolicyWrapper(
     private val measurable: ItemMetrics,
     private val intrinsicSize: IntrinsicSize,

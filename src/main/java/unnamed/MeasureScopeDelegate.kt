@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.layout.AlignmentLine
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * MeasureScope that delegates density conversions to [densityScope] and reports a fixed layout direction.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.layout.Placeable
+
 /**
  * A factory used to measure items and create the measured item info that will be used to layout
  * the item. [createItem] creates the item info from the measured placeables of the item.

@@ -87,3 +87,12 @@ fun ProfileOverviewMediaItemRemote.toMediaItem(index: Int): MediaItemModel? {
         )
     }
 }
+
+/** The mappers above, for callers that name them through this object. */
+object MediaMappers {
+    @JvmStatic
+    fun toFullScreenMediaItem(item: MediaItemModel): FullScreenMediaItem? = item.toFullScreenMediaItem()
+
+    @JvmStatic
+    fun toMediaItem(remote: ProfileOverviewMediaItemRemote, index: Int): MediaItemModel? = remote.toMediaItem(index)
+}

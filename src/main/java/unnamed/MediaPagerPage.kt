@@ -1,6 +1,7 @@
 package unnamed
 
 import de.talrato.profis.partner.plugin.lessons.features.profile.overview.domain.FullScreenMediaItem
+import androidx.compose.foundation.pager.PagerScope
 
 /**
  * This implements Function4 so one instance can serve as the content for every pager page.

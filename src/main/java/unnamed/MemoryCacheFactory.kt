@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.ActivityManager
+import coil3.memory.MemoryCache
 
 /**
  * Creates a MemoryCache with a size proportional to available device memory.

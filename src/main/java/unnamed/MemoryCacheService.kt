@@ -3,6 +3,10 @@ package unnamed
 import android.graphics.Bitmap
 import kotlin.math.abs
 import kotlin.math.min
+import coil3.size.Dimension
+import coil3.request.ImageRequest
+import coil3.memory.MemoryCache
+import coil3.size.Precision
 
 internal class MemoryCacheService(
     private val imageLoader: MemoryOwner,

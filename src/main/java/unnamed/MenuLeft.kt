@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+
 @Serializable2
 class MenuLeft {
     var componentId: String? = null

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.util.getColumnIndexOrThrow as columnIndexOrThrow
 import java.util.concurrent.Callable
 
 /**
@@ -18,7 +19,7 @@ class MessageItemQuery(
         )
         // This cursor is closed in the finally block below, whatever happens while reading it.
         val cursorResult =
-            copyWindowedCursor(databaseHolder.database, query, false)
+            copyWindowedCursor(databaseHolder.__db, query, false)
         // The index lookups are inside the try, so a missing column still closes the cursor and
         // finishes the span.
         try {

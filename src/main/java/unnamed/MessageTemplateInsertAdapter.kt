@@ -3,6 +3,7 @@ package unnamed
 import de.talrato.profis.partner.plugin.mover.datasource.database.Database_Impl
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
+import androidx.room.EntityInsertionAdapter
 
 internal class MessageTemplateInsertAdapter(
     private val repository: MessageTemplatesDaoImpl,

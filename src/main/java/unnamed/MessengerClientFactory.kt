@@ -1,6 +1,8 @@
 package unnamed
 
 import de.talrato.profis.partner.plugin.events.features.messenger.MessengerFragment
+import coil3.ImageLoader
+import coil3.decode.ImageSource
 
 /**
  * Builds an image loader from the shared one, replacing its component registry with one

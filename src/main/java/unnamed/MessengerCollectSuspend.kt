@@ -1,6 +1,7 @@
 package unnamed
 
 import de.talrato.profis.partner.plugin.lessons.features.messenger.MessengerFragment
+import de.talrato.profis.nativemessenger.MessengerEvent
 
 /**
  * Collects refresh signals and reloads the messenger when one arrives.

@@ -8,6 +8,7 @@ import java.util.concurrent.CancellationException
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import de.talrato.profis.partner.plugin.craftsmen.features.messenger.datasource.network.MessengerApi
 
 /**
  * Scopes every conversation query to conversationId; on any failure other than cancellation, the

@@ -1,6 +1,7 @@
 package unnamed
 
 import de.talrato.profis.partner.plugin.events.features.messenger.MessengerFragment
+import de.talrato.profis.nativemessenger.MessengerEvent
 
 class MessengerFragmentCollector(val fragment: MessengerFragment) {
     suspend operator fun invoke(networkAvailable: Boolean) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import de.talrato.profis.partner.plugin.lessons.features.messenger.MessengerFragment
+import de.talrato.profis.nativemessenger.MessengerAction
 
 class MessengerFragmentLoader(private val fragment: MessengerFragment) {
     suspend fun load() = with(fragment) {

@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.lifecycleScope
 import de.talrato.profis.partner.plugin.craftsmen.features.messenger.MessengerFragment
 import kotlinx.coroutines.launch
+import de.talrato.profis.nativemessenger.MessengerEvent
 
 internal class MessengerFragmentObserver(private val fragment: MessengerFragment) : (KK3<*>) -> Unit
 {

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.view.MenuItem
+
 /**
  * callPhoneUrl is nullable; menu and tabs may be empty lists.
  */

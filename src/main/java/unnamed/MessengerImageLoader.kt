@@ -1,6 +1,7 @@
 package unnamed
 
 import de.talrato.profis.partner.plugin.mover.features.messenger.MessengerFragment
+import coil3.ImageLoader
 
 /**
  * Builds an [ImageLoader] whose components register [UriQueryStripper] for [SearchEntry].

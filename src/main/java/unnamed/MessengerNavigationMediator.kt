@@ -2,6 +2,7 @@ package unnamed
 
 import android.net.Uri
 import de.talrato.profis.partner.plugin.lessons.features.messenger.MessengerFragment
+import de.talrato.profis.partner.plugin.lessons.common.base.BaseFragment
 
 class MessengerNavigationMediator : AppLinkHandler3() {
     override val key = KEY

@@ -2,6 +2,7 @@ package unnamed
 
 import de.talrato.profis.partner.plugin.mover.features.messenger.MessengerOfferWebFragment
 import de.talrato.profis.partner.pluginapi.webview.PluginWebFragment
+import de.talrato.profis.partner.plugin.mover.base.BaseFragment
 
 class MessengerOfferNavigation : AppLinkHandler3() {
     override val key = "messenger_change_offer_tab"

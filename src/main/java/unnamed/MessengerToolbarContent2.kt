@@ -1,6 +1,7 @@
 package unnamed
 
 import de.talrato.profis.partner.plugin.craftsmen.features.messenger.MessengerFragment
+import de.talrato.profis.partner.plugin.craftsmen.features.messenger.MessengerFragmentActions
 
 /**
  * Sets up the messenger toolbar with an up arrow and the fragment's actions as custom content. The

@@ -1,6 +1,7 @@
 package unnamed
 
 import de.talrato.profis.partner.plugin.craftsmen.features.messenger.webview.MessengerWebFragment
+import de.talrato.profis.partner.plugin.craftsmen.common.base.fragment.BaseFragment
 
 class MessengerWebAppLinkHandler : AppLinkHandler3() {
 

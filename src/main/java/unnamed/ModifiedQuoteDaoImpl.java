@@ -42,9 +42,9 @@ public final class ModifiedQuoteDaoImpl implements BottomNavigationDao {
         } else {
             // Uses the dispatcher from the coroutine context's Room element if present, otherwise
             // TransactionDispatchers.forDatabase(db).
-            androidx.room.k transactionElement = storeKeyCoroutine.getContext().get(androidx.room.k.c);
+            androidx.room.TransactionElement transactionElement = storeKeyCoroutine.getContext().get(androidx.room.TransactionElement.Key);
             ContinuationInterceptor dispatcher;
-            if (transactionElement == null || (dispatcher = transactionElement.a) == null) {
+            if (transactionElement == null || (dispatcher = transactionElement.getTransactionDispatcher$room_ktx_release()) == null) {
                 dispatcher = TransactionDispatchers.forDatabase(db);
             }
             result = CoroutineBuilders.withContext(dispatcher, new CallableSuspendBlock((Callable) callable, null), storeKeyCoroutine);
@@ -60,9 +60,9 @@ public final class ModifiedQuoteDaoImpl implements BottomNavigationDao {
         if (db.isOpen() && db.inTransaction()) {
             result = callable.call();
         } else {
-            androidx.room.k transactionElement = batchCoroutine.getContext().get(androidx.room.k.c);
+            androidx.room.TransactionElement transactionElement = batchCoroutine.getContext().get(androidx.room.TransactionElement.Key);
             ContinuationInterceptor dispatcher;
-            if (transactionElement == null || (dispatcher = transactionElement.a) == null) {
+            if (transactionElement == null || (dispatcher = transactionElement.getTransactionDispatcher$room_ktx_release()) == null) {
                 dispatcher = TransactionDispatchers.forDatabase(db);
             }
             result = CoroutineBuilders.withContext(dispatcher, new CallableSuspendBlock((Callable) callable, null), batchCoroutine);

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that re-runs ChipLabel with the captured modifier, selection state and callback.
  */
 public final class ModifierBoxLambda implements Function2 {
-    public final androidx.compose.ui.d $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final boolean $selected;
     public final Function0 $onSelectedChange;
     public final int $changed;
 
-    public ModifierBoxLambda(int i, androidx.compose.ui.d modifier, Function0 function0, boolean z) {
+    public ModifierBoxLambda(int i, androidx.compose.ui.Modifier modifier, Function0 function0, boolean z) {
         this.$modifier = modifier;
         this.$selected = z;
         this.$onSelectedChange = function0;

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function2;
 public final class ModifierComposableLambda implements Function2 {
    public final int changed;
    public final int changedDefaults;
-   public final androidx.compose.ui.d modifier;
+   public final androidx.compose.ui.Modifier modifier;
 
-   public ModifierComposableLambda(int changed, int changedDefaults, androidx.compose.ui.d modifier) {
+   public ModifierComposableLambda(int changed, int changedDefaults, androidx.compose.ui.Modifier modifier) {
       this.modifier = modifier;
       this.changed = changed;
       this.changedDefaults = changedDefaults;

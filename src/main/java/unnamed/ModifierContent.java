@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ModifierContent implements Function2 {
-    public final androidx.compose.ui.d $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final int $$changed;
 
-    public ModifierContent(androidx.compose.ui.d dVar, int i) {
+    public ModifierContent(androidx.compose.ui.Modifier dVar, int i) {
         this.$modifier = dVar;
         this.$$changed = i;
     }

@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function2;
  * an Integer.
  */
 public final class ModifierContentInvoker2 implements Function2 {
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final ServiceState content;
 
     public final int flags;
 
-    public ModifierContentInvoker2(final androidx.compose.ui.d modifier, final ServiceState content, final int flags) {
+    public ModifierContentInvoker2(final androidx.compose.ui.Modifier modifier, final ServiceState content, final int flags) {
         this.modifier = modifier;
         this.content = content;
         this.flags = flags;

@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ModifierContentLambda3 implements Function2 {
 
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final DatePickerState style;
     public final Function1 onChange;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ModifierContentLambda3(androidx.compose.ui.d modifier, DatePickerState style, Function1 onChange, int changedFlags, int defaultFlags) {
+    public ModifierContentLambda3(androidx.compose.ui.Modifier modifier, DatePickerState style, Function1 onChange, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.style = style;
         this.onChange = onChange;

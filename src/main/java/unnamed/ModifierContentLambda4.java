@@ -14,9 +14,9 @@ public final class ModifierContentLambda4 implements Function2<ComposerHandle, I
     public final Function2 $header;
     public final int $$changed;
     public final SelectionHandler $options;
-    public final androidx.compose.ui.d $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
-    public ModifierContentLambda4(androidx.compose.ui.d modifier, TextFieldState5 owner, Function2 content, Function2 footer, Function2 header, SelectionHandler options, int changed) {
+    public ModifierContentLambda4(androidx.compose.ui.Modifier modifier, TextFieldState5 owner, Function2 content, Function2 footer, Function2 header, SelectionHandler options, int changed) {
         $modifier = modifier;
         $owner = owner;
         $content = content;

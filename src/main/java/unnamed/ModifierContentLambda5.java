@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ModifierContentLambda5 implements Function2 {
-    public final androidx.compose.ui.d $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final NamedAction $state;
     public final int $$changed;
 
-    public ModifierContentLambda5(androidx.compose.ui.d dVar, NamedAction namedAction, int i) {
+    public ModifierContentLambda5(androidx.compose.ui.Modifier dVar, NamedAction namedAction, int i) {
         this.$modifier = dVar;
         this.$state = namedAction;
         this.$$changed = i;

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function2;
  * Calls LinearProgress again with the captured modifier, progress and changed values.
  */
 public final class ModifierContentUpdater implements Function2 {
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function0 progress;
     public final int changed;
 
-    public ModifierContentUpdater(androidx.compose.ui.d modifier, Function0 function0, int i) {
+    public ModifierContentUpdater(androidx.compose.ui.Modifier modifier, Function0 function0, int i) {
         this.modifier = modifier;
         this.progress = function0;
         this.changed = i;

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function2;
 public final class ModifierLambda implements Function2<ComposerHandle, Integer, Unit> {
     public final StateHolder $state;
     public final int $$changed;
-    public final androidx.compose.ui.d $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
-    public ModifierLambda(StateHolder $state, androidx.compose.ui.d $modifier, int $changed) {
+    public ModifierLambda(StateHolder $state, androidx.compose.ui.Modifier $modifier, int $changed) {
         this.$state = $state;
         this.$modifier = $modifier;
         this.$$changed = $changed;

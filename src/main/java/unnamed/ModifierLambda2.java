@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function2;
 
 public final class ModifierLambda2 implements Function2 {
 
-    public final androidx.compose.ui.d modifier;
-    public final MutableValue state;
+    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.runtime.MutableState state;
     public final int flags;
 
-    public ModifierLambda2(androidx.compose.ui.d modifier, MutableValue state, int flags) {
+    public ModifierLambda2(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.MutableState state, int flags) {
         this.modifier = modifier;
         this.state = state;
         this.flags = flags;
@@ -20,7 +20,7 @@ public final class ModifierLambda2 implements Function2 {
         Composer composer = (Composer) composerObj;
         ((Integer) changedBoxed).getClass();
         int changed = ArrayUtils.spreadBits(flags | 1);
-        androidx.compose.ui.d modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         JobsScreenKt.LoadingIndicator(changed, composer, state, modifier);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.IntOffset
+
 fun ExecutorHolder.executeOn(runnable: Runnable) {
     executor.execute(runnable)
 }

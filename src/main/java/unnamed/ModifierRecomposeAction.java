@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function2;
 public final class ModifierRecomposeAction implements Function2 {
     public final TravelPreferenceItem $state;
     public final int $$changed;
-    public final androidx.compose.ui.d $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
-    public ModifierRecomposeAction(androidx.compose.ui.d modifier, TravelPreferenceItem travelPreferenceItem, int i) {
+    public ModifierRecomposeAction(androidx.compose.ui.Modifier modifier, TravelPreferenceItem travelPreferenceItem, int i) {
         this.$modifier = modifier;
         this.$state = travelPreferenceItem;
         this.$$changed = i;

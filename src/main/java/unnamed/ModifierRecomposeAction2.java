@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class ModifierRecomposeAction2 implements Function2 {
     public final int index;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
     public final ArrayList items;
     public final LazyListState onSecondary;
@@ -16,7 +16,7 @@ public final class ModifierRecomposeAction2 implements Function2 {
     public final Function1 onClick;
     public final Function1 onFourth;
 
-    public ModifierRecomposeAction2(androidx.compose.ui.d modifier, ArrayList items, int index, Function1 onClick, LazyListState onSecondary, Function1 onThird, Function1 onFourth, int changedFlags) {
+    public ModifierRecomposeAction2(androidx.compose.ui.Modifier modifier, ArrayList items, int index, Function1 onClick, LazyListState onSecondary, Function1 onThird, Function1 onFourth, int changedFlags) {
         this.modifier = modifier;
         this.items = items;
         this.index = index;

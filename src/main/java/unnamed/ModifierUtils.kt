@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.CombinedModifier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.input.pointer.pointerInput
@@ -34,4 +35,17 @@ fun Modifier.clipToShape(): Modifier {
             defaultRectangleShape
         )
     )
+}
+
+/** Applies [modify] only when [condition] holds, as [conditional] does. */
+@Composable
+fun Modifier.modifyIf(condition: Boolean, modify: @Composable Modifier.() -> Modifier): Modifier =
+    conditional(condition, modify)
+
+/** Modifier chaining, for callers that name it through this object. */
+object ModifierUtils {
+    /** [modifier] followed by [other], as Modifier.then chains them. */
+    @JvmStatic
+    fun chain(modifier: Modifier, other: Modifier): Modifier =
+        if (other === Modifier) modifier else CombinedModifier(modifier, other)
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Constraint helper whose setProgress records a progress value and, when it references ids, looks
  * them up among the parent layout's views.
  */
-public final class MotionHelperView extends androidx.constraintlayout.widget.b implements MotionLayout.h {
+public final class MotionHelperView extends androidx.constraintlayout.widget.ConstraintHelper {
     public boolean secondStyledFlag;
     public boolean firstStyledFlag;
     public float progress;
@@ -22,9 +22,9 @@ public final class MotionHelperView extends androidx.constraintlayout.widget.b i
         return this.progress;
     }
 
-    @Override // androidx.constraintlayout.widget.b
-    public final void i(AttributeSet attributeSet) {
-        super.i(attributeSet);
+    @Override // androidx.constraintlayout.widget.ConstraintHelper
+    protected final void init(AttributeSet attributeSet) {
+        super.init(attributeSet);
         if (attributeSet != null) {
             int[] attrs = StyleableAttrs.motionHelper;
             TypedArray styledAttributes = getContext().obtainStyledAttributes(attributeSet, attrs);
@@ -45,23 +45,23 @@ public final class MotionHelperView extends androidx.constraintlayout.widget.b i
 
     public void setProgress(float progress) {
         this.progress = progress;
-        int count = this.b;
+        int count = this.mCount;
         if (count > 0) {
             // resolve the referenced ids to views of the parent layout
             ConstraintLayout parent = (ConstraintLayout) getParent();
-            View[] current = this.t;
+            View[] current = this.views;
             // The array is reallocated only when absent or its length no longer matches, so
             // repeated calls reuse it.
-            if (current == null || current.length != this.b) {
-                this.t = new View[this.b];
+            if (current == null || current.length != this.mCount) {
+                this.views = new View[this.mCount];
             }
-            for (int i = 0; i < this.b; i++) {
-                int id = this.a[i];
-                this.t[i] = parent.c(id);
+            for (int i = 0; i < this.mCount; i++) {
+                int id = this.mIds[i];
+                this.views[i] = parent.getViewById(id);
             }
-            // views and t end up as the same array, so writes through either show in both.
-            this.views = this.t;
-            for (int i = 0; i < this.b; i++) {
+            // views holds the resolved views.
+            this.views = this.views;
+            for (int i = 0; i < this.mCount; i++) {
                 View view = this.views[i];
             }
         } else {

@@ -3,6 +3,7 @@ package unnamed
 import de.talrato.profis.partner.plugin.mover.MoverPlugin
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import retrofit2.Response
 
 class MoverRepository(private val dao: PartnerDao) {
   /**

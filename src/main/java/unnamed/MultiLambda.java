@@ -16,7 +16,7 @@ public final class MultiLambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                MutableValue mutableValue = (MutableValue) this.target;
+                androidx.compose.runtime.MutableState mutableValue = (androidx.compose.runtime.MutableState) this.target;
                 Boolean bool = Boolean.TRUE;
                 mutableValue.setValue(bool);
                 return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationSpec
+
 /**
  * Adds no members; out T lets a spec of a subtype serve as its supertype.
  */

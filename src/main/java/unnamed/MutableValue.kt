@@ -1,8 +1,16 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+
 /**
  * Makes the read-only value writable; implementations must accept assignment.
+ * Compose's MutableState under another name: the code assigns mutableStateOf's states to it.
  */
-interface MutableValue<T> : ReadableValue<T> {
-    override var value: T
-}
+typealias MutableValue<T> = MutableState<T>
+
+/** A new snapshot state holding [value], compared by [policy]. */
+fun <T> mutableValueOf(value: T, policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy()): MutableValue<T> =
+    mutableStateOf(value, policy)

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("de.talrato.profis.partner.core.appdata.network.models.data.NewsTicker")
-internal data class NewsTicker(
+data class NewsTicker(
     var backgroundColor: String? = null,
     var items: List<CtaTextItem>? = null,
     var textColor: String? = null

@@ -7,4 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 object NoOpFlowCollector : FlowCollector<Any?> {
   override suspend fun emit(value: Any?) = Unit
+
+  /** The shared instance, as Java-style callers name it. */
+  val instance: NoOpFlowCollector get() = this
 }

@@ -8,16 +8,16 @@ public final class NoOpScope implements Hub {
    * Shared instance; clone returns it too.
    */
   public static final NoOpScope INSTANCE = new NoOpScope();
-  public final io.sentry.v options = io.sentry.v.empty();
+  public final io.sentry.SentryOptions options = io.sentry.v.empty();
 
   @Override
-  public io.sentry.protocol.r captureException(final Throwable throwable, final EventHint hint) {
+  public io.sentry.protocol.SentryId captureException(final Throwable throwable, final EventHint hint) {
     // Every capture method returns the same constant id and records nothing.
     return io.sentry.protocol.r.b;
   }
 
   @Override
-  public io.sentry.protocol.r captureException(final Throwable throwable) {
+  public io.sentry.protocol.SentryId captureException(final Throwable throwable) {
     // Routes through HubDefaults with this hub, ending in the no-op overload.
     return HubDefaults.captureException(this, throwable);
   }
@@ -26,19 +26,19 @@ public final class NoOpScope implements Hub {
   public void flush(final long timeoutMillis) {}
 
   @Override
-  public void setUser(final io.sentry.protocol.B user) {}
+  public void setUser(final io.sentry.protocol.User user) {}
 
   @Override
-  public io.sentry.protocol.r captureEvent(final CapturedEvent event, final EventHint hint) {
+  public io.sentry.protocol.SentryId captureEvent(final CapturedEvent event, final EventHint hint) {
     return io.sentry.protocol.r.b;
   }
 
   @Override
-  public io.sentry.protocol.r captureTransaction(
-          io.sentry.protocol.y transaction,
-          io.sentry.D traceContext,
+  public io.sentry.protocol.SentryId captureTransaction(
+          io.sentry.protocol.SentryTransaction transaction,
+          io.sentry.TraceContext traceContext,
           EventHint hint,
-          io.sentry.i profilingData) {
+          io.sentry.ProfilingTraceData profilingData) {
     return io.sentry.protocol.r.b;
   }
 
@@ -49,21 +49,21 @@ public final class NoOpScope implements Hub {
   }
 
   @Override
-  public io.sentry.protocol.r captureEnvelope(final io.sentry.w envelope, final EventHint hint) {
+  public io.sentry.protocol.SentryId captureEnvelope(final io.sentry.SentryEnvelope envelope, final EventHint hint) {
     return io.sentry.protocol.r.b;
   }
 
   @Override
-  public io.sentry.transport.n getRateLimiter() {
+  public io.sentry.transport.RateLimiter getRateLimiter() {
     // Callers must accept a null rate limiter.
     return null;
   }
 
   @Override
-  public void addBreadcrumb(final io.sentry.a breadcrumb, final EventHint hint) {}
+  public void addBreadcrumb(final io.sentry.Breadcrumb breadcrumb, final EventHint hint) {}
 
   @Override
-  public void addBreadcrumb(io.sentry.a breadcrumb) {}
+  public void addBreadcrumb(io.sentry.Breadcrumb breadcrumb) {}
 
   @Override
   public void setEnabled(final boolean enabled) {}
@@ -75,7 +75,7 @@ public final class NoOpScope implements Hub {
   }
 
   @Override
-  public io.sentry.v getOptions() {
+  public io.sentry.SentryOptions getOptions() {
     // Returns the same options object on every call.
     return options;
   }
@@ -84,7 +84,7 @@ public final class NoOpScope implements Hub {
   public void endSession() {}
 
   @Override
-  public io.sentry.protocol.r captureReplay(io.sentry.r replay, final EventHint hint) {
+  public io.sentry.protocol.SentryId captureReplay(io.sentry.SentryReplayEvent replay, final EventHint hint) {
     return io.sentry.protocol.r.b;
   }
 

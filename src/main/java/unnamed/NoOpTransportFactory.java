@@ -10,7 +10,7 @@ public final class NoOpTransportFactory implements TransportFactory {
      * Both arguments are ignored. Every call returns the same static transport object.
      */
     @Override
-    public final io.sentry.transport.g create(io.sentry.v options, TransportDetails logger) {
-        return io.sentry.transport.j.a;
+    public final io.sentry.transport.ITransport create(io.sentry.SentryOptions options, TransportDetails logger) {
+        return io.sentry.transport.NoOpTransport.getInstance();
     }
 }

@@ -8,6 +8,6 @@ import androidx.compose.ui.node.r
 /**
  * A d.b element that is notified with the r node that changed.
  */
-internal interface NodeChangeListener : d.b {
+internal interface NodeChangeListener : androidx.compose.ui.Modifier.Element {
     fun onNodeChanged(node: r)
 }

@@ -4,7 +4,7 @@ package unnamed
  * Finds the first child node whose kind set has bit 4, stopping at a node whose kind set has bit 2.
  */
 object NodeFinder {
-    fun findNodeOfKind(node: yz0): androidx.compose.ui.d.c? {
+    fun findNodeOfKind(node: yz0): androidx.compose.ui.Modifier.Node? {
         // Use .s to navigate down the hierarchy
         var current = node.J0().s
         
@@ -13,7 +13,7 @@ object NodeFinder {
             return null
         }
 
-        var result: androidx.compose.ui.d.c? = null
+        var result: androidx.compose.ui.Modifier.Node? = null
         while (current != null) {
             val clientEffectMask = current.c_3
             // A bit-2 node stops the search before bit 4 is tested, so a node with both bits

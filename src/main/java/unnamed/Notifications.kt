@@ -73,3 +73,14 @@ fun ReviewActions.StyleText.applyDefaults(context: Context) {
         legacyPriority = 1
     }
 }
+
+/** AndroidX NotificationCompat under the name the messenger's upload worker gives it. */
+object Notifications {
+    /** NotificationCompat.Builder (see NotificationBuilder.StyleText). */
+    class NotificationBuilder(context: Context, channelId: String) : unnamed.NotificationBuilder.StyleText(context, channelId) {
+        companion object {
+            /** The text cut to the length that a notification keeps. */
+            fun limitLength(text: CharSequence?): CharSequence? = unnamed.NotificationBuilder.StyleText.limitCharSequenceLength(text)
+        }
+    }
+}

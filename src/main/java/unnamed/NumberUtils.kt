@@ -27,3 +27,12 @@ object NumberUtils {
 }
 
 typealias NumberConverter = NumberUtils
+
+/** The number, or 0 for null. */
+fun Int?.orZero(): Int = this ?: 0
+
+fun Long?.orZero(): Long = this ?: 0L
+
+fun Float?.orZero(): Float = this ?: 0f
+
+fun Double?.orZero(): Double = this ?: 0.0

@@ -2,7 +2,7 @@ package unnamed
 
 class OnSizeChangedModifier(
     var onSizeChanged: (HA1) -> Unit,
-) : androidx.compose.ui.d.c(), rK1 {
+) : androidx.compose.ui.Modifier.Node(), rK1 {
     val autoInvalidate: Boolean = true
     var lastSize: Long = PLColor.copy(Int.MIN_VALUE, Int.MIN_VALUE)
 

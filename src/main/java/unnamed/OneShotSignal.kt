@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
-internal class OneShotSignal : Ds2 {
+class OneShotSignal : Ds2 {
     private var cont: Continuation<Unit>? = null
     private var done = false
 

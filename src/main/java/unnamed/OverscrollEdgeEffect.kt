@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import android.widget.EdgeEffect
 
-private class OverscrollEdgeEffect(
+internal class OverscrollEdgeEffect(
     context: Context,
 ) : EdgeEffect(context) {
     private val dpScale: Float = 1.0f * DisplayScale.createScale(context).density

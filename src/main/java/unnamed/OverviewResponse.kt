@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("de.talrato.profis.partner.plugin.craftsmen.features.profile.overview.datasource.network.model.OverviewResponse")
-internal data class OverviewResponse(
+data class OverviewResponse(
     @SerialName("documents_info")
     val documentsInfo: DocumentsInfoRemote? = null,
     @SerialName("faq_info")

@@ -4,7 +4,7 @@ package unnamed
 
 import androidx.compose.ui.node.Owner
 
-internal class OwnerFrameRunner {
+class OwnerFrameRunner {
     /**
      * Returns Nothing, so it never returns normally and only ends by throwing.
      */

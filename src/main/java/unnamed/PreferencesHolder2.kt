@@ -3,6 +3,6 @@ package unnamed
 /**
  * Only holds the ArchiveService, exposed under the name preferencesService.
  */
-class PreferencesHolder(
+class PreferencesHolder2(
     val preferencesService: ArchiveService,
 )

@@ -1,6 +1,5 @@
 package unnamed
 
-import dagger.internal.InstanceFactory
 import javax.inject.Provider
 
 /**
@@ -9,7 +8,7 @@ import javax.inject.Provider
 class PreferencesServiceProvider(
     module: BaseSharedPreferencesModule,
     private val preferencesService: Provider<ArchiveService>
-) : InstanceFactory {
+) : Provider6<Any> {
 
     /**
      * Creates a new repository on every call, using the instance the service provider returns.

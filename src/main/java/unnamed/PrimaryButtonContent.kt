@@ -41,7 +41,7 @@ class PrimaryButtonContent(private val isAlternate: Boolean) {
 /**
  * The label comes from a string resource and uses a fixed font weight.
  */
-private val PrimaryButtonContent: @Composable ButtonScope.() -> Unit = {
+private val primaryButtonLabel: @Composable ButtonScope.() -> Unit = {
   androidx.compose.material.Text(
     text = stringResource(2131952690),
     fontWeight = n61.t,
@@ -51,7 +51,7 @@ private val PrimaryButtonContent: @Composable ButtonScope.() -> Unit = {
 /**
  * Label content of the primary button.
  */
-private val primaryButtonLambda: @Composable RowScope.() -> Unit = {
+private val primaryButtonRowLabel: @Composable RowScope.() -> Unit = {
   Text(
     text = stringResource(id = 2131953089),
     fontWeight = FontWeight.Medium,

@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.Lifecycle
 import de.talrato.profis.partner.plugin.craftsmen.features.profile.profiledescriptiontemplate.ProfileDescriptionBottomSheetFragment
 
-class ProfileDescriptionSheetOpener : () -> Unit {
+class ProfileDescriptionSheetOpener2 : () -> Unit {
 
     override fun invoke() {
         ProfileDescriptionBottomSheetFragment().apply {

@@ -8,5 +8,5 @@ interface ProfileIconWidgetDao {
 
     suspend fun deleteAll()
 
-    fun observeAll(): DataFlow
+    fun observeAll(): DataFlow<List<ProfileIconWidgetState>>
 }

@@ -49,7 +49,7 @@ class ProfileIconWidgetDaoImpl(
     /**
      * Query over every row of profile_icon_widget, with that table named alongside it.
      */
-    override fun observeAll(): DataFlow = androidx.room.b.a(
+    override fun observeAll(): DataFlow<List<ProfileIconWidgetState>> = androidx.room.b.a(
         database,
         arrayOf("profile_icon_widget"),
         ProfileIconWidgetQuery(

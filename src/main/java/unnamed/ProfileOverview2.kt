@@ -3,7 +3,7 @@ package unnamed
 /**
  * Every section defaults to null, so callers must handle each absent section.
  */
-data class ProfileOverview(
+data class ProfileOverview2(
     val documentsInfo: DocumentsInfo? = null,
     val faqInfo: FaqInfo? = null,
     val galleryInfo: GalleryInfo? = null,

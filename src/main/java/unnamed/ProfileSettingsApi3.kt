@@ -6,7 +6,7 @@ import retrofit2.http.Headers
 /**
  * Interface for profile settings api
  */
-interface ProfileSettingsApi {
+interface ProfileSettingsApi3 {
     /**
      * A suspend Retrofit call: it returns the parsed body or throws on a non-2xx response.
      */

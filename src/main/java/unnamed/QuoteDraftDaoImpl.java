@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import de.talrato.profis.partner.plugin.craftsmen.common.datasource.database.CraftsmenDatabase_Impl;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.Collections;
 import java.util.List;
@@ -31,8 +31,8 @@ public final class QuoteDraftDaoImpl implements SessionGateway {
         SaveDraftCallable saveDraftCallable = new SaveDraftCallable(this, quoteItemizationDraft);
         Database2 database2 = this.__db;
         if (!database2.isOpenInternal() || !database2.inTransaction()) {
-            androidx.room.k contextElement = saveDraftStep.getContext().get(androidx.room.k.c);
-            ContinuationInterceptor continuationInterceptor = contextElement != null ? contextElement.a : null;
+            androidx.room.TransactionElement contextElement = saveDraftStep.getContext().get(androidx.room.TransactionElement.Key);
+            ContinuationInterceptor continuationInterceptor = contextElement != null ? contextElement.getTransactionDispatcher$room_ktx_release() : null;
             ContinuationInterceptor transactionDispatcher = continuationInterceptor == null ? DispatchersKt.getTransactionDispatcher(database2) : continuationInterceptor;
             return CoroutineBuilders.withCoroutineContext(transactionDispatcher, new CallableCoroutine((Callable) saveDraftCallable, null), saveDraftStep);
         }

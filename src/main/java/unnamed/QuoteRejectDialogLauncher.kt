@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.Lifecycle
 import de.talrato.profis.partner.plugin.events.features.quote.ui.dialog.quotereject.QuoteRejectDialogFragment
+import androidx.compose.material.BottomSheetState
 
 /**
  * Hides the bottom sheet first. It then shows the reject dialog when in loading state, or else

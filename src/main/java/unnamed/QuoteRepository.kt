@@ -1,5 +1,7 @@
 package unnamed
 
+import de.talrato.profis.partner.plugin.events.features.quote.SubmitQuoteRequest
+
 /**
  * Every call suspends and returns Any?, so callers must check or cast the result type themselves.
  */

@@ -1,6 +1,12 @@
 package unnamed
 
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.text.style.BaselineShift
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.style.LineBreak
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.text.style.TextDecoration
 
 object QuoteRequestMapper2 {
 

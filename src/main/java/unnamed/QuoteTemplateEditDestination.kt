@@ -1,6 +1,7 @@
 package unnamed
 
 import de.talrato.profis.partner.plugin.craftsmen.features.profile.quotetemplate.edit.webview.QuoteTemplateEditWebFragment
+import de.talrato.profis.partner.plugin.craftsmen.common.base.fragment.BaseFragment
 
 class QuoteTemplateEditDestination : AppLinkHandler3() {
     override val key: String = "profile_templates_edit_web"

@@ -1,6 +1,7 @@
 package unnamed
 
 import de.talrato.profis.partner.plugin.craftsmen.features.profile.quotetemplate.edit.QuoteTemplateEditFragment
+import de.talrato.profis.partner.plugin.craftsmen.common.base.fragment.BaseFragment
 
 class QuoteTemplateEditLinkHandler : AppLinkHandler3() {
 

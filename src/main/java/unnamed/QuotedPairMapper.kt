@@ -55,3 +55,10 @@ fun QuotedPairRemote.mapRemoteToLocal(
         updatedAt = this.updatedAt
     )
 }
+
+/** The mapper above, for callers that name it through this object. */
+object QuotedPairMapper {
+    @JvmStatic
+    fun mapRemoteToLocal(remote: QuotedPairRemote, identifier: String): CustomerInboxTileLocal? =
+        remote.mapRemoteToLocal(identifier)
+}

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.Lifecycle
 import de.talrato.profis.partner.plugin.craftsmen.features.quotingbasefeedetails.QuotingBaseFeeDetailsBottomSheet
+import de.talrato.profis.partner.plugin.craftsmen.common.base.fragment.BaseFragment
 
 class QuotingBaseFeeDetailsAppLinkHandler : AppLinkHandler3() {
     override val key = "quotes_create_base_fee_details"

@@ -5,7 +5,7 @@ import de.talrato.profis.partner.plugin.craftsmen.features.profile.faqs.FAQFragm
 import androidx.fragment.app.Fragment
 
 class ProfileFaqDestination : AppLinkHandler() {
-    override val route = "profile_faq"
+    override val key = "profile_faq"
 
     override fun showFragment(appLink: AppLink<*>, fragment: Fragment?) {
         // External links queue the edit profile fragment ahead of the target fragment.

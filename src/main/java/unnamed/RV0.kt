@@ -3,8 +3,8 @@ package unnamed
 import de.talrato.profis.partner.plugin.events.features.profile.favoriteSongs.ProfileFavoriteSongsWebFragment
 import de.talrato.profis.partner.plugin.events.features.webview.SingleScreenWebviewFragment
 
-class ProfileFavoriteSongsEditDestination : WebviewAppLinkHandler() {
-    override val route = "profile_favorite_songs_edit"
+internal class ProfileFavoriteSongsEditDestination : WebviewAppLinkHandler() {
+    override val key = "profile_favorite_songs_edit"
 
 
     /**

@@ -30,3 +30,15 @@ fun coerceTextRange(length: Int, range: Long): Long {
  */
 fun substringByRange(range: Long, sequence: CharSequence): String =
     sequence.subSequence(IntervalConstants.getStart(range), IntervalConstants.getEnd(range)).toString()
+
+/** The functions above as statics of the file, the way the code calls them. */
+object RangeUtil {
+    @JvmStatic
+    fun packTextRange(start: Int, end: Int): Long = unnamed.packTextRange(start, end)
+
+    @JvmStatic
+    fun coerceTextRange(length: Int, range: Long): Long = unnamed.coerceTextRange(length, range)
+
+    @JvmStatic
+    fun range(start: Int, end: Int): androidx.compose.ui.text.TextRange = androidx.compose.ui.text.TextRange(start, end)
+}

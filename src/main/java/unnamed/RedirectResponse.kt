@@ -12,3 +12,10 @@ data class RedirectResponse(
     @SerialName("redirect")
     val redirectUrl: String? = null,
 )
+
+/**
+ * When redirect_url is absent from the JSON, redirectUrl stays null.
+ */
+@Serializable
+@SerialName("de.talrato.profis.partner.plugin.craftsmen.shared.network.model.RedirectResponse")
+data class RedirectResponse2(@SerialName("redirect_url") val redirectUrl: String? = null)

@@ -71,3 +71,24 @@ fun resolveBaseUrlPath(path: String): Uri {
         .encodedPath(path)
         .build()
 }
+
+/** Which outcome a redirect parameter stands for; its lowercased name is the query parameter. */
+enum class RedirectType { SUCCESS_URI, CANCEL_URI }
+
+/** The functions above as statics of the file, the way the code calls them. */
+object RedirectUriBuilder {
+    @JvmStatic
+    fun appendSuccessUriParameter(base: Uri, uri: Uri): Uri = base.appendSuccessUriParameter(uri)
+
+    @JvmStatic
+    fun buildSuccessUri(base: Uri, redirectUri: RedirectUri): Uri = base.buildSuccessUri(redirectUri)
+
+    @JvmStatic
+    fun appendCancelUriParameter(base: Uri, uri: Uri): Uri = base.appendCancelUriParameter(uri)
+
+    @JvmStatic
+    fun buildCancelUri(base: Uri, redirectUri: RedirectUri): Uri = base.buildCancelUri(redirectUri)
+
+    @JvmStatic
+    fun resolveBaseUrlPath(path: String): Uri = unnamed.resolveBaseUrlPath(path)
+}

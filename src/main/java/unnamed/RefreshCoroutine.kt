@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,5 +11,17 @@ suspend fun EditQuoteViewModel.RefreshCoroutine(request: CurrentQuote) {
         Dispatchers.IO,
     ) {
         repository.refreshQuote(request.quoteId)
+    }
+}
+
+/**
+ * Ignores the scope it is given and only calls state.onRefresh.
+ */
+class RefreshCoroutine(val state: EnquiryDetailsState) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java callers use, with the continuation slot of a coroutine lambda (unused). */
+    constructor(state: EnquiryDetailsState, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(state)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        state.onRefresh()
     }
 }

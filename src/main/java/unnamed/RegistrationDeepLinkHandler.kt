@@ -4,7 +4,7 @@ import android.net.Uri
 import de.talrato.profis.partner.plugin.mover.MoverPlugin
 
 class RegistrationDeepLinkHandler: AppLinkHandler3() {
-    override val route = "registration"
+    override val key = "registration"
 
     override fun showFragment(
         appLink: AppLink<*>,

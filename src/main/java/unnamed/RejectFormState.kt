@@ -7,11 +7,17 @@ import androidx.compose.runtime.mutableStateOf
  */
 class RejectFormState(
     val rejectRowStates: List<RejectOption>,
-    val sendReject: SendRejectFunction,
+    val sendReject: (ReportReason) -> Unit,
 ) {
     /**
      * Input starts disabled and the reason text starts empty.
      */
     val isInputEnabled = mutableStateOf(false)
     val reasonInput = mutableStateOf("")
+
+    // The same states under the names the sheet and its rows read them by.
+    val options: List<RejectOption> get() = rejectRowStates
+    val isInputVisible get() = isInputEnabled
+    val inputText get() = reasonInput
+    val reasonText get() = reasonInput
 }

@@ -3,7 +3,7 @@ package unnamed
 import de.talrato.profis.partner.plugin.craftsmen.features.rejectpair.RejectPairBottomSheet
 import androidx.lifecycle.withResumed
 
-class RejectPairActionCollector(private val sheet: RejectPairBottomSheet) {
+internal class RejectPairActionCollector(private val sheet: RejectPairBottomSheet) {
     /**
      * withResumed runs the action only once the sheet's lifecycle is at least resumed.
      */

@@ -3,7 +3,7 @@ package unnamed
 import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
 import de.talrato.profis.partner.plugin.craftsmen.features.rejectpair.RejectPairBottomSheet
 
-class RejectPairActionRunner(
+internal class RejectPairActionRunner(
     private val sheet: RejectPairBottomSheet,
     private val event: RejectPairAction
 ) : () -> Unit {
@@ -17,6 +17,6 @@ class RejectPairActionRunner(
             RejectPairAction.Unknown ->
                 CorePluginMessages.showText(getStringRes(id = R.string.core_generic_error))
         }
-        sheet.close()
+        sheet.dismiss()
     }
 }

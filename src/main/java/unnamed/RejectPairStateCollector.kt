@@ -2,7 +2,7 @@ package unnamed
 
 import de.talrato.profis.partner.plugin.craftsmen.features.rejectpair.RejectPairBottomSheet
 
-class RejectPairStateCollector(
+internal class RejectPairStateCollector(
     private val sheet: RejectPairBottomSheet
 ) {
 

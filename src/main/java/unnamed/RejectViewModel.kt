@@ -1,33 +1,46 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 class RejectViewModel(
-    private val repository: RejectRepository
+    internal val repository: RejectRepository
 ) : CloseableHolder() {
     /**
      * Four fixed choices, each bound to one ReportReason; submitting one calls sendReject.
      */
-    val rejectState: RejectFormState = RejectFormState(rejectOptions = listOf(
+    val rejectState: RejectFormState = RejectFormState(rejectRowStates = listOf(
             RejectOption(
-                title = 0x7f140338,
+                title = R.string.reject_reason_fully_booked,
                 iconRes = 0x7f0800b5,
                 reasonValue = ReportReason.FullyBooked),
             RejectOption(
-                title = 0x7f14033b,
+                title = R.string.reject_reason_too_far,
                 iconRes = 0x7f0800b7,
                 reasonValue = ReportReason.TooFarAway),
             RejectOption(
-                        title = 0x7f140337,
+                        title = R.string.reject_reason_inaccurate,
                         iconRes = 0x7f0800b4,
                         reasonValue = ReportReason.Inaccurate),
             RejectOption(
-                        title = 0x7f140339,
+                        title = R.string.reject_reason_other,
                         iconRes = 0x7f0800b6,
                         reasonValue = ReportReason.Other)),
-        onSendReport = ::sendReject)
+        sendReject = ::sendReject)
     
-    private val events: EventChannel = ChannelFactory.createDefault(0, 0, null, 7)
+    internal val events: EventChannel<RejectPairAction> = ChannelFactory.createDefault(0, 0, null, 7)
     
     private var searchText: String = ""
+
+    /** The pair being rejected: the id the sheet was opened with. */
+    internal val entryId: String get() = searchText
+
+    /** The form, as the sheet reads it. */
+    val uiState: RejectFormState get() = rejectState
+
+    /** The outcome of each send (open the redirect, or just close the sheet). */
+    val eventChannel: Flow<RejectPairAction> get() = events
+
+    val dismissEvents: Flow<RejectPairAction> get() = events
     
     public fun setSearchText(text: String) {
         this.searchText = text

@@ -5,7 +5,7 @@ import android.os.RemoteException
 /**
  * Forwards the flag to the map's remote delegate and rethrows remote failures unchecked.
  */
-internal class RemoteBooleanSetter(val mapHolder: MapController2) :
+internal class RemoteBooleanSetter2(val mapHolder: MapController2) :
     Function2<MapController, Boolean, Unit> {
     override fun invoke(remoteMapController: MapController, booleanValue: Boolean) {
         val iMapController: IMapController = mapHolder.map

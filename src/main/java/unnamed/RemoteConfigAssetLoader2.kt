@@ -7,8 +7,8 @@ import kotlinx.coroutines.withContext
  * Loads bundled files from the "events/" asset folder and turns them into T using the supplied
  * decoder.
  */
-class RemoteConfigAssetLoader<T : Any>(
-    private val decoder: (String) -> T,
+class RemoteConfigAssetLoader2<T : Any>(
+    private val loader: (String) -> T,
     private val remoteConfigStorageRepository: RemoteConfigStorageRepository,
 ) {
 
@@ -21,7 +21,7 @@ class RemoteConfigAssetLoader<T : Any>(
     operator fun invoke(
         filename: String,
     ): T? {
-        val tag = RemoteConfigAssetLoader::class.java.simpleName
+        val tag = RemoteConfigAssetLoader2::class.java.simpleName
         LogTags.checkLength(tag, 23, 0, "substring(...)")
         val message = LogMessages.build(tag, "apply(...)", "[RemoteConfigRepository] Loading asset file: ", filename)
         if (LogSettings.enabled) {
@@ -37,7 +37,7 @@ class RemoteConfigAssetLoader<T : Any>(
             // Decoder exceptions are swallowed, so a malformed file and a missing file both come
             // back as null.
             kotlin.runCatching {
-                decoder(assetContent)
+                loader(assetContent)
             }.getOrNull()
         }
     }
@@ -53,7 +53,7 @@ class RemoteConfigAssetLoader<T : Any>(
         fileName: String,
         storeAsDownloadedAsset: Boolean,
     ): T? {
-        val tag = RemoteConfigAssetLoader::class.java.simpleName
+        val tag = RemoteConfigAssetLoader2::class.java.simpleName
         LogTags.checkLength(tag, 23, 0, "substring(...)")
         val message = LogMessages.build(tag, "apply(...)", "[RemoteConfigRepository] Loading asset file: ", fileName)
         if (LogSettings.enabled) {
@@ -74,7 +74,7 @@ class RemoteConfigAssetLoader<T : Any>(
             null
         } else {
             kotlin.runCatching {
-                decoder(assetContent)
+                loader(assetContent)
             }.getOrNull()
         }
     }

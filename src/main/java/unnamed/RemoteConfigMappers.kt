@@ -6,6 +6,10 @@ import de.talrato.profis.partner.plugin.lessons.common.remoteconfig.network.sett
 import de.talrato.profis.partner.plugin.lessons.common.remoteconfig.network.settings.ProfileSettingItemRemote
 import de.talrato.profis.partner.plugin.lessons.common.remoteconfig.network.settings.QuoteCreationConfigurationRemote
 import de.talrato.profis.partner.plugin.lessons.common.remoteconfig.network.settings.UploadConfigurationRemote
+import de.talrato.profis.partner.plugin.events.common.remoteconfig.network.settings.BannerConfigurationRemote as EventsBannerConfigurationRemote
+import de.talrato.profis.partner.plugin.events.common.remoteconfig.network.settings.ContactConfigRemote as EventsContactConfigRemote
+import de.talrato.profis.partner.plugin.events.common.remoteconfig.network.settings.QuoteCreationConfigurationRemote as EventsQuoteCreationConfigurationRemote
+import de.talrato.profis.partner.plugin.events.common.remoteconfig.network.settings.UploadConfigurationRemote as EventsUploadConfigurationRemote
 
 /**
  * Falls back to simpleName because canonicalName is null for anonymous and local classes; a null
@@ -61,3 +65,68 @@ internal fun UploadConfigurationRemote.toSizeSettings() = UploadConfiguration2(
     maxFileSizeDocumentsInMb = this.maxUploadFileSizeDocumentsInMb?.toFloat() ?: throw IllegalArgumentException("Required value was null."),
     maxFileSizeImagesInMb  = this.maxUploadFileSizeImagesInMb?.toFloat() ?: throw IllegalArgumentException("Required value was null."),
 )
+
+// The events plugin's settings.
+
+/**
+ * Each field is required. Any missing one throws IllegalArgumentException, so a partial config
+ * fails the whole mapping and no defaults are used.
+ */
+fun EventsBannerConfigurationRemote.toBannerConfig() =
+    BannerConfig(
+        durationMs = durationMs?.toInt() ?: throw IllegalArgumentException("Required value was null."),
+        title = title ?: throw IllegalArgumentException("Required value was null."),
+        text = text ?: throw IllegalArgumentException("Required value was null."),
+        backgroundColor = backgroundColor ?: throw IllegalArgumentException("Required value was null."),
+        textColor = textColor ?: throw IllegalArgumentException("Required value was null."),
+    )
+
+/**
+ * The displayed and callable phone numbers are kept apart. Both must be present or the mapping
+ * throws.
+ */
+fun EventsContactConfigRemote.toContactConfig() =
+    ContactConfig(
+        title = title ?: throw IllegalArgumentException("Required value was null."),
+        phoneNumberDisplayed =
+            phoneNumberDisplayed ?: throw IllegalArgumentException("Required value was null."),
+        phoneNumberCallable =
+            phoneNumberCallable ?: throw IllegalArgumentException("Required value was null."),
+        mail = mail ?: throw IllegalArgumentException("Required value was null."),
+    )
+
+/**
+ * Prices are in cents. All four limits are required, and their values are taken as given.
+ */
+fun EventsQuoteCreationConfigurationRemote.toQuoteCreationConfig() =
+    QuoteCreationConfig(
+        maxNumberOfQuotes = maxNumberOfQuotes?.toInt() ?: throw IllegalArgumentException("Required value was null."),
+        minPriceInputInCent = minPriceInputInCent?.toInt() ?: throw IllegalArgumentException("Required value was null."),
+        maxPriceInputInCent = maxPriceInputInCent?.toInt() ?: throw IllegalArgumentException("Required value was null."),
+        maxNumberOfAttachments =
+            maxNumberOfAttachments?.toInt() ?: throw IllegalArgumentException("Required value was null."),
+    )
+
+/**
+ * File size limits stay in megabytes as Float. A missing one throws.
+ */
+fun EventsUploadConfigurationRemote.toUploadConfig() =
+    UploadConfig(
+        maxUploadFileSizeDocumentsInMb =
+            maxUploadFileSizeDocumentsInMb?.toFloat() ?: throw IllegalArgumentException("Required value was null."),
+        maxUploadFileSizeImagesInMb =
+            maxUploadFileSizeImagesInMb?.toFloat() ?: throw IllegalArgumentException("Required value was null."),
+    )
+
+/** The mappers above as statics of the file, the way the settings code calls them. */
+internal object RemoteConfigMappers {
+    fun toCommonSettings(remote: BannerConfigurationRemote) = remote.toCommonSettings()
+
+    fun toBrandSettings(remote: ContactConfigRemote) = remote.toBrandSettings()
+
+    fun toPriceSettings(remote: ProfileSettingItemRemote) = remote.toPriceSettings()
+
+    fun toRangeSettings(remote: QuoteCreationConfigurationRemote) = remote.toRangeSettings()
+
+    fun toSizeSettings(remote: UploadConfigurationRemote) = remote.toSizeSettings()
+}

@@ -1,6 +1,7 @@
 package unnamed
 
 import de.talrato.profis.partner.plugin.events.common.remoteconfig.network.settings.SettingsRemote
+import de.talrato.profis.partner.plugin.mover.datasource.remoteconfig.model.domain.settings.primenativetabs.PrimeNativeTabConfiguration
 
 /**
  * Maps [SettingsRemote] to [AppSettings]; returns null if any required value is missing.
@@ -152,4 +153,243 @@ fun SettingsRemote.toSettingsWithFallback(defaultSettingsResponse: AppSettings):
         hubUrls = hubUrls,
         screenPaths = screenPaths,
     )
+}
+
+val RESERVED_USER_PROPERTY_NAMES = arrayOf(
+    "firebase_last_notification",
+    "first_open_time",
+    "first_visit_time",
+    "last_deep_link_referrer",
+    "user_id",
+    "last_advertising_id_reset",
+    "first_open_after_install",
+    "lifetime_user_engagement",
+    "session_user_engagement",
+    "non_personalized_ads",
+    "ga_session_number",
+    "ga_session_id",
+    "last_gclid",
+    "session_number",
+    "session_id")
+
+val ABBREVIATED_PARAM_NAMES = arrayOf(
+    "_ln", "_fot", "_fvt", "_ldl", "_id", "_lair", "_fi", "_lte", "_se", "_npa", "_sno", "_sid", "_lgclid", "_sno", "_sid")
+
+/**
+ * Each section is parsed on its own. A null or invalid section is logged and replaced by the
+ * matching field of defaultSettingsResponse, so one bad section never discards the others.
+ */
+fun SettingsRemote2.parseWithDefaults(defaultSettingsResponse: Settings3): Settings3 {
+    val featureToggles = try {
+        // requireNotNull turns a missing section into an exception, so it takes the same logged
+        // fallback path as a malformed one.
+        requireNotNull(this.featureToggles?.toFeatureToggles())
+    } catch (e: Exception) {
+        logWarningWithThrowable("Failed to parse Remote settings for feature toggles. Using default fallback", e)
+        null
+    } ?: defaultSettingsResponse.featureToggles
+
+    val menuItems: List<MenuItem?>? = try {
+        // Entries without url or text are dropped rather than failing the section. An empty result
+        // stays empty and does not fall back.
+        this.menuItems?.mapNotNull { remote ->
+            remote.toMenuItem()
+        }
+    } catch (e: Exception) {
+        logWarningWithThrowable("Failed to parse Remote settings for menu items. Using default fallback", e)
+        null
+    }
+    // A null menuItems section reaches the default here without any warning, since no exception is
+    // raised.
+    val resolvedMenuItems = menuItems ?: defaultSettingsResponse.menuItems
+
+    val messenger = try {
+        requireNotNull(this.messenger)
+    } catch (e: Exception) {
+        logWarningWithThrowable("Failed to parse Remote settings. Using default fallback.", e)
+        null
+    } ?: defaultSettingsResponse.messenger
+
+    val pathPatterns = try {
+        requireNotNull(this.pathPatterns)
+    } catch (e: Exception) {
+        logWarningWithThrowable("Failed to parse Remote settings. Using default fallback.", e)
+        null
+    } ?: defaultSettingsResponse.pathPatterns
+
+    // An exception from any single entry discards the whole map and the default is used. With
+    // duplicate keys the later entry replaces the earlier one after a warning.
+    val bannerConfiguration = try {
+        val map = HashMap<String, BannerConfiguration3>()
+        requireNotNull(this.bannerConfiguration).forEach { remote ->
+            val configuration = remote.toBannerConfiguration()
+            if (map.containsKey(configuration.key)) {
+                logWarning("EnvironmentSettings - detect duplicated BannerConfiguration key: ${configuration.key}")
+            }
+
+            map[configuration.key] = configuration
+        }
+        map
+    } catch (e: Exception) {
+        logWarningWithThrowable("Failed to parse Remote settings. Using default fallback.", e)
+        null
+    } ?: defaultSettingsResponse.bannerConfiguration
+
+    // Duplicate keys behave as for bannerConfiguration: they are logged and the last one is kept.
+    val bannerTypes = try {
+        val map = HashMap<String, BannerType>()
+        requireNotNull(this.bannerTypes).forEach { remote ->
+            val key = remote.key.requireNotEmpty()
+            val backgroundColor = remote.backgroundColor.requireNotEmpty()
+            val textColor = remote.textColor.requireNotEmpty()
+            val bannerType = BannerType(backgroundColor, key, textColor)
+            if (map.containsKey(key)) {
+                logWarning("EnvironmentSettings - detect duplicated BannerType key: $key")
+            }
+
+            map[key] = bannerType
+        }
+        map
+    } catch (e: Exception) {
+        logWarningWithThrowable("Failed to parse Remote settings. Using default fallback.", e)
+        null
+    } ?: defaultSettingsResponse.bannerTypes
+
+    val hubUrls = try {
+        // Only these two keys are checked. Any other entries are passed through unchanged.
+        val urls = requireNotNull(this.hubUrls)
+        urls["help_center"].requireNotEmpty()
+        urls["settings_notifications"].requireNotEmpty()
+        urls
+    } catch (e: Exception) {
+        logWarningWithThrowable("Failed to parse remote settings (hubUrls). Using default fallback.", e)
+        null
+    } ?: defaultSettingsResponse.hubUrls
+
+    val screenPaths = try {
+        val paths = requireNotNull(this.screenPaths)
+        paths["help_center"].requireNotEmpty()
+        paths["settings_notifications"].requireNotEmpty()
+        paths
+    } catch (e: Exception) {
+        logWarningWithThrowable("Failed to parse remote settings (screenPaths). Using default fallback.", e)
+        null
+    } ?: defaultSettingsResponse.screenPaths
+
+    val primeNativeTabs = try {
+        val tabs = requireNotNull(this.primeNativeTabsConfiguration)
+        tabs.map { remote ->
+            val id = remote.id.requireNotEmpty()
+            val title = remote.title.requireNotEmpty()
+            val entryPath = remote.entryPath.requireNotEmpty()
+            PrimeNativeTabConfiguration(id, title, entryPath)
+        }
+    } catch (e: Exception) {
+        logWarningWithThrowable("Failed to parse remote settings (primeNativeTabsConfiguration). Using default fallback.", e)
+        null
+    } ?: defaultSettingsResponse.primeNativeTabsConfiguration
+
+    // webInitializerUrl has no default fallback, so a missing value becomes an empty string.
+    return Settings3(
+        webInitializerUrl = this.webInitializerUrl.orEmpty(),
+        featureToggles = featureToggles,
+        menuItems = resolvedMenuItems,
+        messenger = messenger,
+        pathPatterns = pathPatterns,
+        bannerConfiguration = bannerConfiguration,
+        bannerTypes = bannerTypes,
+        hubUrls = hubUrls,
+        screenPaths = screenPaths,
+        primeNativeTabsConfiguration = primeNativeTabs)
+}
+
+fun BannerConfig.toBannerConfiguration(): BannerConfiguration3 {
+    return BannerConfiguration3(
+        key = key.requireNotEmpty(),
+        duration = requireNotNull(durationMs).toInt(),
+        text = text.requireNotEmpty(),
+        typeKey = type.requireNotEmpty())
+}
+
+/**
+ * All-or-nothing variant: any missing or invalid section makes the whole result null instead of
+ * using defaults.
+ */
+fun SettingsRemote2.parseSettingsOrNull(): Settings3? {
+    try {
+        val messenger = requireNotNull(this.messenger)
+        val pathPatterns = requireNotNull(this.pathPatterns)
+        val bannerConfigurations = HashMap<String, BannerConfiguration3>()
+        for (remote in requireNotNull(this.bannerConfiguration)) {
+            val configuration = remote.toBannerConfiguration()
+            if (bannerConfigurations.containsKey(configuration.key)) {
+                logWarning("EnvironmentSettings - detect duplicated BannerConfiguration key: ${configuration.key}")
+            }
+            bannerConfigurations[configuration.key] = configuration
+        }
+
+        val bannerTypeMap = HashMap<String, BannerType>()
+        for (remote in requireNotNull(this.bannerTypes)) {
+            val key = remote.key.requireNotEmpty()
+            val backgroundColor = remote.backgroundColor.requireNotEmpty()
+            val textColor = remote.textColor.requireNotEmpty()
+            val bannerType = BannerType(backgroundColor, key, textColor)
+            if (bannerTypeMap.containsKey(key)) {
+                logWarning("EnvironmentSettings - detect duplicated BannerType key: ${key}")
+            }
+            bannerTypeMap[key] = bannerType
+        }
+
+        // Here hubUrls and screenPaths only need to be non-null. The "help_center" and
+        // "settings_notifications" keys are not checked.
+        val hubUrls = requireNotNull(this.hubUrls)
+        val screenPaths = requireNotNull(this.screenPaths)
+        val featureToggles = requireNotNull(this.featureToggles?.toFeatureToggles())
+        // Missing menu items are allowed and become an empty list.
+        val menuItems = this.menuItems?.mapNotNull { it.toMenuItem() } ?: emptyList()
+        val tabs = requireNotNull(this.primeNativeTabsConfiguration)
+        val primeNativeTabs = tabs.map { remote ->
+            val id = remote.id.requireNotEmpty()
+            val title = remote.title.requireNotEmpty()
+            val entryPath = remote.entryPath.requireNotEmpty()
+            PrimeNativeTabConfiguration(id, title, entryPath)
+        }
+
+        return Settings3(
+            webInitializerUrl = this.webInitializerUrl.orEmpty(),
+            featureToggles = featureToggles,
+            menuItems = menuItems,
+            messenger = messenger,
+            pathPatterns = pathPatterns,
+            bannerConfiguration = bannerConfigurations,
+            bannerTypes = bannerTypeMap,
+            hubUrls = hubUrls,
+            screenPaths = screenPaths,
+            primeNativeTabsConfiguration = primeNativeTabs)
+    } catch (e: Exception) {
+        logWarningWithThrowable("Failed to parse Remote settings.", e)
+        return null
+    }
+}
+
+/**
+ * Both flags are required. A null in either throws IllegalArgumentException, which both parsers
+ * catch.
+ */
+fun FeatureTogglesRemote2.toFeatureToggles(): FeatureToggles2 {
+    return FeatureToggles2(
+        isInboxTwoActive = requireNotNull(isInboxTwoActive),
+        showReboarding = requireNotNull(showReboarding))
+}
+
+fun MenuItemRemote.toMenuItem(): MenuItem? {
+    // After these checks url and text are smart-cast to non-null. A missing iconUrl becomes an
+    // empty string.
+    if (url.isNullOrEmpty()) return null
+    if (text.isNullOrEmpty()) return null
+
+    return MenuItem(
+        text = text,
+        iconUrl = iconUrl.orEmpty(),
+        url = url)
 }

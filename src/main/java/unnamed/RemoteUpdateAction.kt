@@ -16,3 +16,16 @@ internal class RemoteUpdateAction : (MapMarkerNode, Boolean) -> Unit {
         }
     }
 }
+
+/** Sets a service node's configuration on its remote delegate. */
+internal class ServiceConfigUpdateAction : (ServiceNode, Any?) -> Unit {
+    override fun invoke(manager: ServiceNode, configuration: Any?) {
+        try {
+            manager.service.delegate.setWrappedValue(ParcelableConfig(configuration))
+        } catch (re: RemoteException) {
+            // The checked RemoteException is rethrown unchecked, with the original exception kept
+            // as its cause.
+            throw RemoteRuntimeException(re)
+        }
+    }
+}

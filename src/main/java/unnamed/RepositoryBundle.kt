@@ -10,8 +10,8 @@ internal class RepositoryBundle(
     database: CraftsmenDatabase,
     private val featureToggleRepository: LocalEnforcementSettings,
     private val navActionRepository: LazyDependencies,
-    private val profileService: CachedApiClient,
-    private val remoteConfigService: EnvironmentConfigProvider,
-    private val sharedPreferencesRepository: AppPreferences2,
+    val profileService: CachedApiClient,
+    val remoteConfigService: EnvironmentConfigProvider,
+    val sharedPreferencesRepository: AppPreferences2,
     dataStoreFactory: InboxDataStoreProvider,
 )

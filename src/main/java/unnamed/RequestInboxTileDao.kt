@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import androidx.room.withTransaction
@@ -10,7 +12,7 @@ import kotlinx.coroutines.withContext
 /**
  * Data source for rows of the request_inbox_tile_local table.
  */
-class RequestInboxTileDao(@JvmField val database: CraftsmenDatabase_Impl) : ChatDataSource {
+internal class RequestInboxTileDao(@JvmField val database: CraftsmenDatabase_Impl) : RequestsInboxDao {
     @JvmField
     val upsertionAdapter: wQ0<RequestsInboxTileLocal>
 
@@ -26,12 +28,12 @@ class RequestInboxTileDao(@JvmField val database: CraftsmenDatabase_Impl) : Chat
 
     override suspend fun sendMessages(requests: ArrayList<RequestsInboxTileLocal>) {
         val callable = SendMessagesCallable(this, requests)
-        // Inside an open transaction the work runs directly, otherwise on the transaction's or the query dispatcher
-        return if (database.o() && database.l()) {
+        // Inside an open transaction the work runs directly, otherwise on the running transaction's or the database's transaction dispatcher
+        return if (database.isOpen && database.inTransaction()) {
             callable.call()
         } else {
             val dispatcher: ContinuationInterceptor =
-                coroutineContext[androidx.room.k.c]?.a ?: qd0.b(database)
+                coroutineContext[androidx.room.k.c]?.a ?: RoomDispatchers.transactionDispatcher(database)
             withContext(dispatcher) { callable.call() }
         }
     }
@@ -40,9 +42,9 @@ class RequestInboxTileDao(@JvmField val database: CraftsmenDatabase_Impl) : Chat
      * Emits the row with the given id, or null when none matches.
      */
     override fun getConversation(id: String): kv3<RequestsInboxTileLocal?> {
-        val query = ht3.a.a(1, "SELECT * FROM request_inbox_tile_local WHERE id = ?")
+        val query = RoomSqlQuery.acquire(1, "SELECT * FROM request_inbox_tile_local WHERE id = ?")
         // Bind indexes are 1-based, so this fills the single placeholder.
-        query.u(1, id)
+        query.bindString(1, id)
         // The table list passed with the query must match the table named in its SQL.
         val tables = arrayOf("request_inbox_tile_local")
         val callable = ConversationQueryCallable(this, query)
@@ -61,5 +63,8 @@ class RequestInboxTileDao(@JvmField val database: CraftsmenDatabase_Impl) : Chat
             // No dependencies are declared.
             return Collections.emptyList()
         }
+
+        @JvmStatic
+        fun getRequiredConverters(): List<Class<*>> = getDependencies()
     }
 }

@@ -81,3 +81,15 @@ fun String.readAssetFile(context: Context?): String? {
 fun String.readAppAsset(): String? {
     return readAssetFile(requireNotNull(ActivityTracker.currentActivity ?: ApplicationHolder.application))
 }
+
+/** The functions above as statics of the file, the way the code calls them. */
+object ResourceUtilsKt2 {
+    @JvmStatic
+    fun getStringRes(id: Int): String = id.string
+
+    @JvmStatic
+    fun textOf(id: Int): String = id.string
+
+    @JvmStatic
+    fun pxToDp(px: Int): Int = px.pxToDp
+}

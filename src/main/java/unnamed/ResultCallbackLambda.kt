@@ -12,3 +12,13 @@ class ResultCallbackLambda(private val owner: OwnerInvoker) : (Offset) -> Unit {
         owner.invoke()
     }
 }
+
+/**
+ * Adapts a one-argument callback to a two-argument signature and ignores the Unit argument.
+ */
+internal class UnitArgumentCallback<T>(private val callback: (T) -> Unit) : (T, Unit) -> Unit {
+
+    override fun invoke(p1: T, unit: Unit) {
+        callback.invoke(p1)
+    }
+}

@@ -7,6 +7,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so a response missing any key still decodes.
  */
 @Serializable
+@SerialName("de.talrato.profis.partner.plugin.craftsmen.features.smartreviews.datasource.network.incoming.ReviewAnswerRemote")
 data class ReviewAnswerRemote(
     @SerialName("title")
     val title: String? = null,

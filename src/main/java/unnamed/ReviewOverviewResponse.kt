@@ -12,7 +12,7 @@ data class ReviewOverviewResponse(
     @SerialName("banner")
     val bannerInfo: BannerRemote? = null,
     val ratings: List<RatingRemote>? = null,
-    val summary: ReviewSummary? = null,
+    val summary: ReviewSummaryRemote? = null,
     @SerialName("unverified_reviews")
     val unverifiedReviews: Int? = null
 )

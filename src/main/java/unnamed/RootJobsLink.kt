@@ -4,7 +4,7 @@ import de.talrato.profis.partner.plugin.portal.feature.jobs.JobsFragment
 
 internal class RootJobsLink : AppLinkHandler3() {
 
-    override val route: String
+    override val key: String
         get() = "root"
 
     /**

@@ -28,12 +28,12 @@ abstract class ScreenConfigBottomSheet : BottomSheetDialogFragment(), Labeled, M
     /**
      * @param update The function that modifies the screen configuration.
      */
-    fun updateConfiguration(update: (ScreenConfiguration.Builder, ScreenConfiguration.Builder) -> Unit) {
+    fun updateConfiguration(update: (ScreenConfiguration.ScreenConfigurationBuilder, ScreenConfiguration.ScreenConfigurationBuilder) -> Unit) {
         // Captured before the update so a toolbar change can be detected afterwards; such a change
         // is only logged, never applied to the sheet.
         val beforeChangeToolbar = screenConfiguration.toolbar
 
-        val builder = ScreenConfiguration.Builder(screenConfiguration)
+        val builder = ScreenConfiguration.ScreenConfigurationBuilder(screenConfiguration)
         // The same builder is passed as both arguments, so edits through either parameter land in
         // one configuration.
         update(builder, builder)

@@ -26,12 +26,26 @@ data class ScreenConfiguration(
      * Each setter replaces config with a copy, so ScreenConfiguration instances taken earlier stay
      * unchanged.
      */
-    class Builder(
+    open class Builder(
         var config: ScreenConfiguration = ScreenConfiguration(),
     ) {
+        var configuration: ScreenConfiguration
+            get() = config
+            set(value) { config = value }
+
+        var showSystemUi: Boolean
+            get() = config.showSystemUI
+            set(value) { config = config.copy(showSystemUI = value) }
+
+        var showBottomNavigationBar: Boolean
+            get() = config.showBottomNavigationBar
+            set(value) { config = config.copy(showBottomNavigationBar = value) }
+
         fun setShowSystemUI(showSystemUI: Boolean) {
-            config = config.copy(allowSnackbars = showSystemUI)
+            config = config.copy(showSystemUI = showSystemUI)
         }
+
+        fun showBottomNavigationBar(show: Boolean) = setShowBottomNavigationBar(show)
 
         fun setShowBottomNavigationBar(showNavigationBar: Boolean) {
             config = config.copy(showBottomNavigationBar = showNavigationBar)
@@ -57,4 +71,14 @@ data class ScreenConfiguration(
             config = config.copy(toolbarConfig = builder.config)
         }
     }
+
+    /** The builder under the names that its configurators use: each extends the one before. */
+    open class ScreenBuilder(config: ScreenConfiguration = ScreenConfiguration()) : Builder(config)
+
+    /** The builder that the fragments hand to configurators: a subtype of every builder name. */
+    class ScreenConfigurationBuilder(config: ScreenConfiguration = ScreenConfiguration()) :
+        ScreenSetup.ScreenBuilder(config)
 }
+
+/** The screen configuration's builder, see [ScreenConfiguration.Builder]. */
+typealias ScreenBuilder = ScreenConfiguration.Builder

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.style.ResolvedTextDirection
+
 data class Selection(
     val start: AnchorInfo,
     val end: AnchorInfo,

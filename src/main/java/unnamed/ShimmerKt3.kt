@@ -2,7 +2,10 @@ package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.animation.Crossfade
@@ -12,6 +15,17 @@ import androidx.compose.animation.core.rememberInfiniteTransition
 import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.tween
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Alignment.Horizontal as HorizontalAlignment
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Arrangement.Vertical as VerticalArrangement
+import androidx.compose.foundation.layout.ColumnScope
+import unnamed.MotionEasings.Companion.ENTER_EASING
+
+private fun Color.withAlpha(alpha: Float): Color = copy(alpha = alpha)
 
 /**
  * Matching end stops and a fainter middle stop give one lighter band.
@@ -98,6 +112,29 @@ fun ShimmerLoader(
             modifier = Modifier,
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = horizontalAlignment,
+            content = content
+        )
+    }
+}
+
+/**
+ * A clickable placeholder: the shimmer fills the modifier's bounds and the content is laid out in
+ * a row on top of it.
+ */
+@Composable
+fun ShimmerLoader(
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    onClick: () -> Unit,
+    horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
+    verticalAlignment: Alignment.Vertical = Alignment.Top,
+    content: @Composable RowScope.() -> Unit,
+) {
+    Box(modifier = modifier.clickable(enabled = enabled, onClick = onClick)) {
+        DrawShimmer(modifier = Modifier.matchParentSize())
+        Row(
+            horizontalArrangement = horizontalArrangement,
+            verticalAlignment = verticalAlignment,
             content = content
         )
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.descriptors.SerialDescriptor
+
 /**
  * Decoder that names each value by a tag. The tag is kept on tagStack while an element is read.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationScope
+
 open class TapGestureSession(
     var isEnabled: () -> Boolean,
 ) : DelegatingNode(), SessionOwner, VisibilityObserver {

@@ -1,9 +1,26 @@
 package unnamed
 
+import android.content.Context
+import android.os.Build
+
 /**
- * An ArrayList, so the list is mutable and shared between copies.
+ * Pairs a default environment key with the list of environment configs.
  */
 data class TestEnvironment(
     val defaultEnvironmentKey: String,
-    val testEnvironments: ArrayList<EnvironmentConfig>,
-)
+    val testEnvironments: List<Environment>,
+) {
+    /** The same, with the environments first (as the portal's parser passes them). */
+    constructor(environments: List<Environment>, defaultEnvironmentKey: String) : this(defaultEnvironmentKey, environments)
+
+    val environments: List<Environment> get() = testEnvironments
+
+    companion object {
+        /** Whether the app runs under Robolectric (its build fingerprint) rather than on a device. */
+        @JvmStatic
+        fun isRobolectric(@Suppress("UNUSED_PARAMETER") context: Context): Boolean = Build.FINGERPRINT == "robolectric"
+    }
+}
+
+/** The portal's name for the same pair. */
+typealias TestEnvironment3 = TestEnvironment

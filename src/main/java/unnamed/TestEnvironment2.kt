@@ -3,7 +3,7 @@ package unnamed
 /**
  * Data class equality compares both fields, and compares the list element by element.
  */
-public data class TestEnvironment(
+public data class TestEnvironment2(
     public val defaultEnvironmentKey: String,
-    public val testEnvironments: List<EnvironmentEntry>,
+    public val testEnvironments: List<Environment3>,
 )

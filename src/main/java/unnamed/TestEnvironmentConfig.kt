@@ -3,7 +3,7 @@ package unnamed
 /**
  * Pairs a default environment key with the list of test environments.
  */
-data class TestEnvironment(
+data class TestEnvironmentConfig(
   val defaultEnvironmentKey: String,
-  val testEnvironments: ArrayList<Environment>,
+  val environments: List<Environment4>,
 )

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 
-internal class TextChangeHandler(
+internal class TextChangeHandler3(
   private val callback: (String) -> Unit,
   private val state: MutableState<String>,
 ) : (String) -> Unit {

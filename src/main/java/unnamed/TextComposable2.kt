@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 @Composable
 fun TextComposable2(value: String) {
     // Heading text with fixed 16dp horizontal and 8dp vertical padding.

@@ -1,17 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class TextComposableInvoker implements Function2 {
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String text;
     public final long color;
     public final int maxLines;
     public final int overflow;
     public final int changed;
 
-    public TextComposableInvoker(androidx.compose.ui.d modifier, String text, long color, int maxLines, int overflow, int changed) {
+    public TextComposableInvoker(androidx.compose.ui.Modifier modifier, String text, long color, int maxLines, int overflow, int changed) {
         this.modifier = modifier;
         this.text = text;
         this.color = color;

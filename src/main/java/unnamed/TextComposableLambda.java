@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function2;
 public final class TextComposableLambda implements Function2 {
     public final int changedFlags;
     public final long color;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long secondaryColor;
     public final String text;
 
-    public TextComposableLambda(String str, androidx.compose.ui.d modifier, long j, long j2, int i) {
+    public TextComposableLambda(String str, androidx.compose.ui.Modifier modifier, long j, long j2, int i) {
         this.text = str;
         this.modifier = modifier;
         this.color = j;

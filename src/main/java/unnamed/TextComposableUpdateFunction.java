@@ -15,7 +15,7 @@ public final class TextComposableUpdateFunction implements kotlin.jvm.functions.
 
     @Override
     public final java.lang.Object invoke(java.lang.Object composerObject, java.lang.Object changedObject) {
-        X40 composer = (X40) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         ((java.lang.Integer) changedObject).intValue();
         int changedFlags = ah3.d(this.flags | 1);
         ReadoutScreens.LabeledText(this.label, this.text, composer, changedFlags);

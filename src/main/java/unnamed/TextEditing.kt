@@ -1,3 +1,5 @@
+@file:JvmName("TextEditingFunctions")
+
 package unnamed
 
 /**

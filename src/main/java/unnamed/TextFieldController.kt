@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.runtime.mutableStateOf
 
 class TextFieldController(

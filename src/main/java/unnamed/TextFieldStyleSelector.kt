@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.animation.core.tween
 import androidx.compose.runtime.Composable
 
 object TextFieldStyleSelector {

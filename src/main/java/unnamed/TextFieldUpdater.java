@@ -1,22 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.CharRange;
 
 public final class TextFieldUpdater implements Function2 {
-    public final androidx.compose.ui.d modifier;
-    public final androidx.compose.ui.d contentModifier;
+    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.Modifier contentModifier;
     public final TextFieldState2 state;
     public final int count;
-    public final androidx.compose.ui.d labelModifier;
-    public final TextStyle2 textStyle;
+    public final androidx.compose.ui.Modifier labelModifier;
+    public final androidx.compose.ui.text.TextStyle textStyle;
     public final androidx.compose.ui.focus.f focusRequester;
     public final SelectionHandler selectionHandler;
     public final CharRange charRange;
     public final int changed;
 
-    public TextFieldUpdater(androidx.compose.ui.d modifier, androidx.compose.ui.d contentModifier, TextFieldState2 state, int count, androidx.compose.ui.d labelModifier, TextStyle2 textStyle, androidx.compose.ui.focus.f focusRequester, SelectionHandler selectionHandler, CharRange charRange, int changed) {
+    public TextFieldUpdater(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier contentModifier, TextFieldState2 state, int count, androidx.compose.ui.Modifier labelModifier, androidx.compose.ui.text.TextStyle textStyle, androidx.compose.ui.focus.f focusRequester, SelectionHandler selectionHandler, CharRange charRange, int changed) {
         this.modifier = modifier;
         this.contentModifier = contentModifier;
         this.state = state;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 

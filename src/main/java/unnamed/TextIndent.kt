@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.TextUnit
+
 /**
  * firstLine indents the first line; restLine indents every later line.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.layout.LayoutCoordinates
+
 abstract class TextInputModifierBase : PlatformTextInput {
 
     abstract fun onReset()

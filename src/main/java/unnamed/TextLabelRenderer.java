@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -8,12 +9,12 @@ import kotlin.jvm.functions.Function2;
  * {@code LabelTextKt.LabelText(...)}.
  */
 public final class TextLabelRenderer implements Function2 {
-  public final androidx.compose.ui.d modifier;
+  public final androidx.compose.ui.Modifier modifier;
   public final String text;
   public final long fontSize;
   public final int flags;
 
-  public TextLabelRenderer(androidx.compose.ui.d modifier, String text, long fontSize, int flags) {
+  public TextLabelRenderer(androidx.compose.ui.Modifier modifier, String text, long fontSize, int flags) {
     this.modifier = modifier;
     this.text = text;
     this.fontSize = fontSize;

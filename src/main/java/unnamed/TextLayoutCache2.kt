@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.unit.LayoutDirection
 import kotlin.math.min
 
 // overflow mode that truncates the text with an ellipsis

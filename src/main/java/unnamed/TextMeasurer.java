@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.resources.TextAppearance;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.TextPaint;
@@ -12,7 +14,7 @@ public final class TextMeasurer {
    public final TextPaint mPaint;
    public float mTextAscent;
    public float mTextWidth;
-   public TextStyle2 mTextStyle;
+   public TextAppearance mTextStyle;
    public boolean needsLayout;
 
    public TextMeasurer(StateCallback callback) {
@@ -49,7 +51,7 @@ public final class TextMeasurer {
       this.needsLayout = false;
    }
 
-   public final void setStyle(TextStyle2 style, Context context) {
+   public final void setStyle(TextAppearance style, Context context) {
       // Only identity is checked: passing the same style object again does nothing, even if its
       // contents changed. A null style leaves the paint as it is but still notifies the callback.
       if (this.mTextStyle != style) {
@@ -75,7 +77,7 @@ public final class TextMeasurer {
       }
    }
 
-   private class TypefaceCallback extends FontRequestCallback {
+   private class TypefaceCallback extends TextAppearanceFontCallback {
       @Override
       public final void onFontRetrievalFailed(int reason) {
          TextMeasurer.this.needsLayout = true;

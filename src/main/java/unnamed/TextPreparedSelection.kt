@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.style.ResolvedTextDirection
+
 /**
  * Cursor and selection movements over [originalText], using the optional [layout] and
  * [layoutMapper] to translate between original and transformed offsets.

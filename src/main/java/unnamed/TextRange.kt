@@ -17,6 +17,9 @@ value class TextRange(
 
         val ZERO: TextRange = textRangeOf(0, 0)
 
+        /** The same empty range under Compose's name. */
+        val Zero: TextRange get() = ZERO
+
         fun contains(
             packedStartA: Long,
             packedEndB: Long

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.style.ResolvedTextDirection
+
 /**
  * Builds the layout of a single selection. When [noSelection] is set, no handle anchors are made.
  */

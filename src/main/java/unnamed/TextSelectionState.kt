@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.neverEqualPolicy
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.graphics.Matrix
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.TextLayoutResult
+
 internal class TextSelectionState {
     var onSelectionChange: ((Density, () -> TextLayoutResult?) -> Unit)? = null
 

@@ -1,11 +1,15 @@
 package unnamed
 
+import androidx.compose.material3.ColorScheme
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
+
 /**
  * Holds twenty-four ULong values plus config. equals and hashCode must cover exactly the same
  * fields: adding or dropping a field in one and not the other lets equal objects hash differently
  * and breaks hash-based lookups.
  */
-class ThemeColors(@JvmField val valueA: ULong, @JvmField val valueB: ULong, @JvmField val valueC: ULong, @JvmField val valueD: ULong, @JvmField val valueE: ULong, @JvmField val valueF: ULong, @JvmField val valueG: ULong, @JvmField val valueH: ULong, @JvmField val valueI: ULong, @JvmField val valueJ: ULong, @JvmField val valueK: ULong, @JvmField val valueL: ULong, @JvmField val valueM: ULong, @JvmField val valueN: ULong, @JvmField val valueO: ULong, @JvmField val valueP: ULong, @JvmField val valueQ: ULong, @JvmField val valueR: ULong, @JvmField val valueS: ULong, @JvmField val valueT: ULong, @JvmField val valueU: ULong, @JvmField val valueV: ULong, @JvmField val valueW: ULong, @JvmField val valueX: ULong, @JvmField val config: ToggleColors) {
+class ThemeColors(val valueA: ULong, val valueB: ULong, val valueC: ULong, val valueD: ULong, val valueE: ULong, val valueF: ULong, val valueG: ULong, val valueH: ULong, val valueI: ULong, val valueJ: ULong, val valueK: ULong, val valueL: ULong, val valueM: ULong, val valueN: ULong, val valueO: ULong, val valueP: ULong, val valueQ: ULong, val valueR: ULong, val valueS: ULong, val valueT: ULong, val valueU: ULong, val valueV: ULong, val valueW: ULong, val valueX: ULong, @JvmField val config: ToggleColors) {
     // valueF, valueX and config are not part of equality
     override fun equals(p1: Any?): Boolean {
         // The class is final, so only another ThemeColors instance can compare equal.
@@ -71,4 +75,35 @@ class ThemeColors(@JvmField val valueA: ULong, @JvmField val valueB: ULong, @Jvm
         return result
     }
 
+    /** The theme's colour roles, read from its Material 3 colour scheme. */
+    companion object {
+        @JvmStatic fun current(composer: Composer): ColorScheme = composer.consume(ColorKeys.LocalColorScheme)
+
+        @JvmStatic fun primary(colors: ColorScheme): Color = colors.primary
+
+        @JvmStatic fun error(colors: ColorScheme): Color = colors.error
+
+        @JvmStatic fun surface(colors: ColorScheme): Color = colors.surface
+
+        @JvmStatic fun textColor(colors: ColorScheme): Color = colors.onSurface
+
+        @JvmStatic fun titleColor(colors: ColorScheme): Color = colors.onSurface
+
+        @JvmStatic fun defaultContentColor(colors: ColorScheme): Color = colors.onSurface
+
+        @JvmStatic fun inputDefault(colors: ColorScheme): Color = colors.onSurface
+
+        @JvmStatic fun inputPlaceholder(colors: ColorScheme): Color = colors.onSurfaceVariant
+
+        @JvmStatic fun borderColor(colors: ColorScheme): Color = colors.outline
+
+        @JvmStatic fun selectedColor(colors: ColorScheme): Color = colors.primary
+
+        @JvmStatic fun indicator(colors: ColorScheme): Color = colors.primary
+
+        /** Material's disabled content: the content colour at 38 % opacity. */
+        @JvmStatic fun disabled(colors: ColorScheme): Color = colors.onSurface.copy(alpha = 0.38f)
+
+        @JvmStatic fun inputDisabled(colors: ColorScheme): Color = colors.onSurface.copy(alpha = 0.38f)
+    }
 }

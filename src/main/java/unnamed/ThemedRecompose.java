@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ThemedRecompose implements Function2 {
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final DimensionProvider state;
 
@@ -15,7 +16,7 @@ public final class ThemedRecompose implements Function2 {
     public final int changedFlags;
 
     public ThemedRecompose(
-            androidx.compose.ui.d modifier,
+            androidx.compose.ui.Modifier modifier,
             DimensionProvider state,
             InboxBannerState inboxBannerState,
             int changed,

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.Animation
+
 /**
  * Reached once number is equal to or greater than durationNanos; with a duration of 300, a number
  * of 300 returns true.

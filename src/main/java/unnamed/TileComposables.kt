@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.text.style.ResolvedTextDirection
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable

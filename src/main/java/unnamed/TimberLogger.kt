@@ -47,7 +47,7 @@ open class TimberLogger(@JvmField val level: LoggerHolder.LogLevel2) : LoggerHol
     /**
      * Logs at every level. errorIfEnabled is the variant that checks level.
      */
-    override fun error(message: String, throwable: Throwable?) {
+    override fun error(message: String?, throwable: Throwable?) {
         tag?.let {
             if (throwable != null) {
                 Timber.tag(it).e(throwable, message)
@@ -162,4 +162,27 @@ open class TimberLogger(@JvmField val level: LoggerHolder.LogLevel2) : LoggerHol
             }
         }
     }
+
+    /** The tag-first forms the plugins log through: one message under the given tag. */
+    companion object {
+        @JvmStatic fun log(tag: String, message: String?) = Timber.tag(tag).d(message)
+        @JvmStatic fun logDebug(tag: String, message: String?) = Timber.tag(tag).d(message)
+        @JvmStatic fun logDebugTagged(tag: String, message: String?) = Timber.tag(tag).d(message)
+        @JvmStatic fun logTag(tag: String, message: String?) = Timber.tag(tag).d(message)
+        @JvmStatic fun debug(tag: String, message: String?) = Timber.tag(tag).d(message)
+        @JvmStatic fun v(tag: String, message: String?) = Timber.tag(tag).v(message)
+        @JvmStatic fun warn(tag: String, message: String?) = Timber.tag(tag).w(message)
+        @JvmStatic fun logError(tag: String, message: String?) = Timber.tag(tag).e(message)
+    }
+}
+
+/** The plugins' logger: a [TimberLogger] whose tag the caller sets. */
+typealias TagLogger = TimberLogger
+
+/** The same tagged logger under another name. */
+typealias TaggedLog = TimberLogger
+
+/** Logs a message with a prefix under a tag (Timber, info level). */
+object TagPrefixLogger {
+    @JvmStatic fun info(prefix: String, message: String, tag: String) = Timber.tag(tag).i(prefix + message)
 }

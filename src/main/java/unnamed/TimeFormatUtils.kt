@@ -73,3 +73,22 @@ fun Instant.toFileNameString(): String? {
 }
 
 private const val LOG_TAG = "[Events]"
+
+/** The helpers above as the callers name them, through the file's name. */
+object TimeFormatUtils {
+    @JvmStatic fun formatMinutesSeconds(duration: Duration): String = duration.formatMinutesSeconds()
+
+    @JvmStatic fun formatRelativeTime(duration: Duration, timeBorders: QuoteTimeBorders, context: Context): String =
+        duration.formatRelativeTime(timeBorders, context)
+
+    /**
+     * An ISO-8601 instant, or null when the text is none; a date-time without zone is read as UTC
+     * only when [allowWithoutTimezone].
+     */
+    @JvmStatic fun parseIso8601(text: String, allowWithoutTimezone: Boolean): Instant? =
+        text.toInstant(false) ?: if (allowWithoutTimezone) {
+            runCatching { java.time.LocalDateTime.parse(text).toInstant(java.time.ZoneOffset.UTC) }.getOrNull()
+        } else {
+            null
+        }
+}

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.runtime.MutableState
+
 /** Continuously animate this [AnimationState], managing time scale. */
 internal class TimeScaledAnimation(
     private val timestampFlow: MutableState<State<Long>?>,

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Job
 import kotlin.jvm.internal.Ref
 
 // Returns null when the collector finishes in time; on timeout returns the recorded element, else the initial one.

@@ -8,15 +8,15 @@ import kotlin.jvm.functions.Function2;
  * and an Integer.
  */
 public final class TitledContentInvoker implements Function2 {
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final String label;
 
-    public final TextStyle2 icon;
+    public final androidx.compose.ui.text.TextStyle icon;
 
     public final int flags;
 
-    public TitledContentInvoker(final androidx.compose.ui.d modifier, final String label, final TextStyle2 icon, final int flags) {
+    public TitledContentInvoker(final androidx.compose.ui.Modifier modifier, final String label, final androidx.compose.ui.text.TextStyle icon, final int flags) {
         this.modifier = modifier;
         this.label = label;
         this.icon = icon;
@@ -31,9 +31,9 @@ public final class TitledContentInvoker implements Function2 {
         // The changed argument is only type-checked, and a null throws; the stored flags with the
         // lowest bit set are used.
         int resolved = ArrayUtils.spreadBits(flags | 1);
-        TextStyle2 icon = this.icon;
+        androidx.compose.ui.text.TextStyle icon = this.icon;
         String label = this.label;
-        androidx.compose.ui.d modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         AppLinkHistoryComposables.AppLinkItem(modifier, label, icon, uiComposer, resolved);
         return Unit.INSTANCE;
     }

@@ -42,3 +42,18 @@ fun ToggleButtonContent(
         )
     }
 }
+
+
+/**
+ * The remembered click handler keeps the state object from the first composition.
+ */
+fun toggleButtonContent(
+    checked: MutableState<Boolean>,
+    label: Int
+): @Composable () -> Unit = {
+    val onClick = remember { { checked.value = !checked.value } }
+    SurfaceButton(
+        onClick = onClick,
+        content = { ToggleButtonLabel(label) }
+    )
+}

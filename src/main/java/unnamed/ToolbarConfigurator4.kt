@@ -3,11 +3,11 @@ package unnamed
 import de.talrato.profis.partner.plugin.mover.MoverPlugin
 import de.talrato.profis.partner.plugin.mover.features.dashboardarea.nativetabs.PrimeNativeTabsFragment
 
-class ToolbarConfigurator4(
+internal class ToolbarConfigurator4(
     private val fragment: PrimeNativeTabsFragment
-): (ChipConfig.ToolbarBuilder, ChipConfig.ToolbarBuilder) -> Unit {
+): (TopNavigationConfig.ToolbarBuilder, TopNavigationConfig.ToolbarBuilder) -> Unit {
 
-    override fun invoke(toolbar: ChipConfig.ToolbarBuilder, builder: ChipConfig.ToolbarBuilder) {
+    override fun invoke(toolbar: TopNavigationConfig.ToolbarBuilder, builder: TopNavigationConfig.ToolbarBuilder) {
         toolbar.setShowDebugIcon(false)
         toolbar.setVisible(true)
         toolbar.setShowUpArrow(false)

@@ -7,9 +7,9 @@ class ToolbarSetup : Function2<TopNavigationConfig.Builder, TopNavigationConfig.
      */
     override fun invoke(p1: TopNavigationConfig.Builder, p2: TopNavigationConfig.Builder) {
         with(p1) {
-            setShowUpArrow(show = true)
-            setShowDivider(show = false)
-            setShowDebugIcon(show = false)
+            setShowUpArrow(value = true)
+            setShowDivider(value = false)
+            setShowDebugIcon(value = false)
             hideDebugIcon()
         }
     }

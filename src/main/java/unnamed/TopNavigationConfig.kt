@@ -21,31 +21,31 @@ data class TopNavigationConfig(
      * Each setter replaces config with a modified copy, so an instance passed in never changes;
      * showStatusBar has no setter.
      */
-    class ToolbarBuilder(private var config: TopNavigationConfig = TopNavigationConfig()) {
+    open class ToolbarBuilder(var config: TopNavigationConfig = TopNavigationConfig()) {
         fun setCustomContent(customContent: (@Composable ButtonScope.() -> Unit)?) {
             config = config.copy(customContent = customContent)
         }
         /**
-         * No setter turns the debug icon back on.
+         * Hides the debug icon; setShowDebugIcon turns it back on.
          */
         fun hideDebugIcon() {
             config = config.copy(showDebugIcon = false)
         }
 
-        fun setShowDivider(showDivider: Boolean) {
-            config = config.copy(showDivider = showDivider)
+        fun setShowDivider(value: Boolean) {
+            config = config.copy(showDivider = value)
         }
 
-        fun setShowLogo(showLogo: Boolean) {
-            config = config.copy(showLogo = showLogo)
+        fun setShowLogo(value: Boolean) {
+            config = config.copy(showLogo = value)
         }
 
-        fun setShowProfileIconWidget(showProfileIconWidget: Boolean) {
-            config = config.copy(showProfileIconWidget = showProfileIconWidget)
+        fun setShowProfileIconWidget(value: Boolean) {
+            config = config.copy(showProfileIconWidget = value)
         }
 
-        fun setShowUpArrow(showUpArrow: Boolean) {
-            config = config.copy(showUpArrow = showUpArrow)
+        fun setShowUpArrow(value: Boolean) {
+            config = config.copy(showUpArrow = value)
         }
 
         fun setTitle(title: String?) {
@@ -55,5 +55,26 @@ data class TopNavigationConfig(
         fun setVisible(isVisible: Boolean) {
             config = config.copy(isVisible = isVisible)
         }
+
+        fun setShowDebugIcon(value: Boolean) {
+            config = config.copy(showDebugIcon = value)
+        }
+
+        // The same setters under their short names.
+        fun showUpArrow(value: Boolean) = setShowUpArrow(value)
+
+        fun showDivider(value: Boolean) = setShowDivider(value)
+
+        fun showLogo(value: Boolean) = setShowLogo(value)
+
+        fun showDebugIcon(value: Boolean) = setShowDebugIcon(value)
+
+        fun title(title: String?) = setTitle(title)
     }
+
+    /** The builder that a screen configuration hands to its toolbar updates. */
+    class Builder(config: TopNavigationConfig = TopNavigationConfig()) : ToolbarBuilder(config)
 }
+
+/** The toolbar builder under its short name. */
+typealias ToolbarBuilder = TopNavigationConfig.ToolbarBuilder

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.Text
+import androidx.compose.material3.Icon
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.sentry.SamplingContext
+
 class TracesSamplerImpl : io.sentry.v.k {
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.exoplayer.drm.DrmSession;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.CubicBezierEasing
+
 val linearSpec = TimedSpec<Dp2>(
     durationMillis = 120,
     easing = MotionEasings.ENTER_EASING

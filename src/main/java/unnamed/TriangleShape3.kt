@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.LayoutDirection
+
 public class TriangleShape3 : AnimationSpecFactory {
     override fun create(
         size: Long,

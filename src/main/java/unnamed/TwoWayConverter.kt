@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationVector
+
 /**
  * An interface for converting between an object of a custom type [T] and its corresponding representation as an
  * [AnimationVector].

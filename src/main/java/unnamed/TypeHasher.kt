@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.descriptors.SerialDescriptor
+
 internal class TypeHasher : ValueSupplier {
     override fun get(): Any {
         val holder = CounterHolderSource.supplier.get() as CounterHolder

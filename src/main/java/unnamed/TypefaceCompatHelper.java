@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.res.FontResourcesParserCompat;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 
@@ -166,3 +167,7 @@ class Typography2(
                 ")"
     }
 }
+
+/** The style each default starts from, and the family every stored style is given. */
+private val defaultTextStyle: TextStyle2 = TextStyle2.Default
+private val defaultFontFamily: FontFamily = FontFamily.Default

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.KSerializer
+
 /**
  * Each element travels as its Long bit pattern, and toULong restores values above Long.MAX_VALUE
  * that were written as negatives.

@@ -54,4 +54,7 @@ class UiState(
         (contentState.value as? ContentState.WarningBannerState)?.error?.value = errorText
         (contentState.value as? ContentState.ErrorBannerState)?.error?.value = errorText
     }
+
+    /** The idle state. */
+    object Idle
 }

@@ -5,7 +5,7 @@ package unnamed
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Continuation state for ScrollConfig.scroll: keeps the resumed result and the state-machine label.
-public class UmSuspendContinuation(
+internal class UmSuspendContinuation(
     val owner: ScrollConfig,
     completion: ContinuationImpl
 ) : ContinuationImpl(completion) {

@@ -1,6 +1,8 @@
 package unnamed
 
-class UnboxedIntState(
+import androidx.compose.runtime.DerivedState
+
+internal class UnboxedIntState(
     @JvmField val baseState: DerivedState<Int>,
 ) : State<Int> {
     override fun toString(): String {

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.coroutines.CoroutineContext
 
-object UndeliveredElements {
+internal object UndeliveredElements {
     fun <E> callUndeliveredHandlerSafely(handler: (E) -> Unit, element: E, e: WrapperException?): WrapperException? = try {
         handler(element)
         // On success the incoming exception is passed back unchanged.

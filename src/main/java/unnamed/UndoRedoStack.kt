@@ -2,9 +2,9 @@ package unnamed
 
 internal class UndoRedoStack<Undoable>(initialSize: Int) {
 
-    private val capacity: Int = 100
-    private val undoOperations: ItemList<Undoable> = ItemList<Undoable>().also { it.addAll(emptyList<Undoable>()) }
-    private val redoOperations: ItemList<Undoable> = ItemList<Undoable>().also { it.addAll(emptyList<Undoable>()) }
+    internal val capacity: Int = 100
+    internal val undoOperations: ItemList<Undoable> = ItemList<Undoable>().also { it.addAll(emptyList<Undoable>()) }
+    internal val redoOperations: ItemList<Undoable> = ItemList<Undoable>().also { it.addAll(emptyList<Undoable>()) }
 
     /**
      * Both lists start empty, so totalSize is 0 here and the check against the fixed capacity of

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-class UnfavorConversationLambda(
+internal class UnfavorConversationLambda(
     private val holder: PluginConfigRepository,
     private val conversationId: String,
 ) : suspend (CoroutineScope) -> Unit {

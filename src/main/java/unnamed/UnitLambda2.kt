@@ -5,13 +5,13 @@ import kotlin.jvm.internal.Lambda
 /**
  * Takes one receiver and ignores it. INSTANCE is shared, so no new object is needed per use.
  */
-class NoOpLambda(arity: Int) : Lambda<Unit>(arity), (LambdaReceiver) -> Unit {
+class UnitLambda2(arity: Int) : Lambda<Unit>(arity), (LambdaReceiver) -> Unit {
     // Accepts the receiver and does nothing
     override fun invoke(receiver: LambdaReceiver) {
     }
 
     companion object {
         @JvmField
-        val INSTANCE = NoOpLambda(1)
+        val INSTANCE = UnitLambda2(1)
     }
 }

@@ -10,3 +10,6 @@ data class UnreadCountsRemote(
 	val profile: Int? = null,
 	val payment: Int? = null,
 )
+
+/** The unread counts of the inbox responses: the same object. */
+typealias UnreadCountsRemote2 = UnreadCountsRemote

@@ -7,7 +7,7 @@ import kotlinx.serialization.builtins.ListSerializer
  * Binds a CurrentModifiedQuote to an UPDATE keyed by quote_id. Placeholders 1–18 are the SET
  * columns in order, and 19 is the WHERE key.
  */
-class UpdateCurrentModifiedQuoteStatement(
+internal class UpdateCurrentModifiedQuoteStatement(
     private val `__converters`: ModifiedQuoteDaoImpl,
     __db: CraftsmenDatabase_Impl
 ) : BatchWriter(__db) {

@@ -13,7 +13,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("de.talrato.profis.partner.core.appdata.network.models.updatenotice.UpdateNotice")
-data class UpdateNotice(
+data class UpdateNotice2(
     var cta: UpdateNoticeCta? = null,
     var enabled: Boolean? = null,
     var info: UpdateNoticeInfo? = null,

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("de.talrato.profis.partner.plugin.lessons.common.remoteconfig.model.domain.settings.UploadConfiguration")
-data class UploadConfiguration(
+data class UploadConfiguration2(
     val maxUploadFileSizeDocumentsInMb: Float,
     val maxUploadFileSizeImagesInMb: Float
 )

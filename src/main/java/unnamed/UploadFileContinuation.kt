@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class UploadFileContinuation(
+internal class UploadFileContinuation(
     val owner: FileUploader,
     completion: Continuation<Any?>?,
 ) : ContinuationImpl(completion) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  * Uploads the given files in parallel. The draft flag of the UI state is true while the uploads run;
  * a failed upload is reported and does not stop the others.
  */
-class UploadFilesCoroutine constructor(
+internal class UploadFilesCoroutine constructor(
     private val quote: QuoteViewModel,
     private val files: List<Uri>,
 ) {

@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.recyclerview.widget.RecyclerView
 
-class UploadItemAdapter(
+internal class UploadItemAdapter(
     private val scope: LifecycleCoroutineScope,
     private val imageLoader: (String) -> ImageLoader?,
 ) : RecyclerItem<FileUpload>(R.layout.upload_item_view) {
@@ -133,7 +133,7 @@ class UploadItemAdapter(
     /**
      * Shows the PDF placeholder icon on a gray background until a preview bitmap replaces it.
      */
-    private fun resetThumbnail(binding: UploadItemViewBinding) {
+    internal fun resetThumbnail(binding: UploadItemViewBinding) {
         binding.apply {
             root.context.apply {
                 val icon = getDrawable(R.drawable.ic_pdf_upload_icon)

@@ -96,7 +96,7 @@ fun UploadItemContent(
             Spacer(Modifier.height(16.dp))
             Text(
                 modifier = Modifier,
-                text = subtitle,
+                text = subtitle.orEmpty(),
                 color = MaterialTheme.colorScheme.onSurface,
                 style = MaterialTheme.typography.bodyMedium,
             )
@@ -105,7 +105,7 @@ fun UploadItemContent(
         if (ColorAndTextUtils.isNotEmpty(footer)) {
             Spacer(Modifier.height(16.dp))
             Text(
-                text = footer,
+                text = footer.orEmpty(),
                 color = MaterialTheme.colorScheme.onSurfaceVariant,
                 style = MaterialTheme.typography.bodyMedium,
             )

@@ -2,6 +2,8 @@ package unnamed
 
 import android.database.Cursor
 import java.util.concurrent.Callable
+import io.sentry.Hub
+import io.sentry.ISpan
 
 // region UploadItemDao
 private class UploadItemLookup(private val owner: UploadDaoImpl, private val query: RoomSqlQuery) : Callable<UploadLocal?> {

@@ -2,7 +2,7 @@ package unnamed
 
 import java.util.concurrent.Callable
 
-class UploadItemQuery(val database: FileUploadDaoImpl, val query: AbstractQuery) : Callable<UploadItem?> {
+internal class UploadItemQuery(val database: FileUploadDaoImpl, val query: AbstractQuery) : Callable<UploadItem?> {
     override fun call(): UploadItem? {
         // The span is null when none is current; the query still runs, just without tracing.
         val span = SentryHub.currentSpan()?.startChildSpan(

@@ -3,7 +3,7 @@ package unnamed
 import android.database.Cursor
 import java.util.concurrent.Callable
 
-class UploadItemQuery2(
+internal class UploadItemQuery2(
     val dao: FileUploadDaoImpl,
     val query: RoomSqlQuery
 ) : Callable<List<UploadItemLocal2>> {

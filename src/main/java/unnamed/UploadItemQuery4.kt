@@ -2,7 +2,7 @@ package unnamed
 
 import java.util.concurrent.Callable
 
-class UploadItemQuery4(
+internal class UploadItemQuery4(
     private val database: FileUploadDaoImpl,
     private val statement: RoomSqlQuery,
 ) : Callable<Any> {

@@ -34,7 +34,7 @@ public final class UploadItemTransaction implements Callable {
 				compiled.getCount();
 				database.setTransactionSuccessful();
 				if (span != null) {
-					span.setStatus(io.sentry.B.OK);
+					span.setStatus(io.sentry.SpanStatus.OK);
 				}
 				unit = Unit.INSTANCE;
 			} finally {

@@ -50,7 +50,7 @@ object UriFileCopier {
 
             Result.success(Uri.fromFile(targetFile))
         } catch (exception: Exception) {
-            if (BuildFlags.DEBUG) Log2.logWarningThrowable("[craftsmen]Unable copy file to internal storage", exception)
+            if (BuildFlags.DEBUG) Log2.logWarningWithThrowable("[craftsmen]Unable copy file to internal storage", exception)
             Result.failure(exception)
         }
     }

@@ -219,3 +219,21 @@ internal fun Uri.removeActiveProfileParam(): Uri {
         }
     return newQuery.build()
 }
+
+/** The functions above as statics of the file, the way the code calls them. */
+internal object UriFileUtils {
+    @JvmStatic fun toLocalFile(uri: Uri?): File? = uri.toLocalFile()
+
+    @JvmStatic fun fileExists(uri: Uri?): Boolean = uri.fileExists()
+
+    @JvmStatic fun getFileName(uri: Uri, context: Context): String? = unnamed.getFileName(uri, context)
+
+    @JvmStatic fun detectFileType(uri: Uri, context: Context?): FileExtension? = unnamed.detectFileType(uri, context)
+
+    @JvmStatic fun isSupportedFileType(uri: Uri): Boolean = uri.isSupportedFileType()
+
+    @JvmStatic fun isPdfUri(uri: Uri): Boolean = uri.isPdfUri()
+
+    /** Whether the URI's host is one of the app's own (see [isSpecialHostUri]). */
+    @JvmStatic fun isInternalUri(uri: Uri): Boolean = uri.isSpecialHostUri()
+}

@@ -36,7 +36,7 @@ fun Uri.exists(context: Context): Boolean {
 }
 
 /** Returns the file name associated with a [Uri]. */
-fun Uri.getFileName(context: Context): String? {
+fun Uri.getDocumentFileName(context: Context): String? {
     // Any exception, such as toFile failing on a non-file scheme, yields null.
     return try {
         when {
@@ -51,7 +51,7 @@ fun Uri.getFileName(context: Context): String? {
 }
 
 /** Detects the format from the leading bytes; JPG and JPEG are told apart by the file name. */
-fun detectFileType(uri: Uri, context: Context?): AllowedFormat? {
+fun detectAllowedFormat(uri: Uri, context: Context?): AllowedFormat? {
     context ?: return null
     val fileTypes = fileTypes.value
     // The header is read up to the longest signature; with no formats there is nothing to match,
@@ -69,7 +69,7 @@ fun detectFileType(uri: Uri, context: Context?): AllowedFormat? {
         if (detected != AllowedFormat.JPG && detected != AllowedFormat.JPEG) {
             return detected
         }
-        val name = uri.getFileName(context)
+        val name = uri.getDocumentFileName(context)
         if (name?.endsWith(AllowedFormat.JPG.extension) == true) AllowedFormat.JPG
         else if (name?.endsWith(AllowedFormat.JPEG.extension) == true) AllowedFormat.JPEG
         else detected
@@ -105,3 +105,6 @@ fun Uri.stripQuery(): String? = runCatching {
 }.getOrNull()
 
 fun Uri.isContentUri(): Boolean = scheme == ContentResolver.SCHEME_CONTENT
+
+/** [detectAllowedFormat] of this URI. */
+fun Uri.detectFileType(context: Context?): AllowedFormat? = detectAllowedFormat(this, context)

@@ -7,7 +7,7 @@ import android.net.Uri
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Continuation state for AttachmentUploader2.processItem: the spilled locals, the resumed result and the label.
-public class UriLoadContinuation2(
+internal class UriLoadContinuation2(
     val owner: AttachmentUploader2,
     completion: ContinuationImpl
 ) : ContinuationImpl(completion) {

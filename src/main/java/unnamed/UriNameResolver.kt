@@ -3,6 +3,7 @@ package unnamed
 import android.content.ContentResolver
 import android.content.Context
 import android.net.Uri
+import androidx.core.net.toFile
 
 /**
  * Returns null when context is null or resolving the name throws. Content URIs use the document
@@ -35,4 +36,10 @@ fun Uri.stripPlinkToken(): Uri? {
         ?.encodedQuery(query)
         ?.build()
   }
+}
+
+/** The functions above as statics of the file, the way the code calls them. */
+object UriNameResolver {
+    @JvmStatic
+    fun queryFileName(uri: Uri, context: Context?): String? = uri.getFileNameFromUri(context)
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 
-class UrlClickHandler(
+internal class UrlClickHandler(
     val layoutState: MutableState<TextLayout?>,
     val text: AnnotatedText,
     val onUrlClick: (url: String, source: StringCallback) -> Unit,

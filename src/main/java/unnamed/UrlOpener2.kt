@@ -3,7 +3,7 @@ package unnamed
 /**
  * Adapts PairViewModel.openUrl to a plain (String) -> Unit callback.
  */
-class UrlOpener2(private val pairViewModel: PairViewModel) : (String) -> Unit {
+internal class UrlOpener2(private val pairViewModel: PairViewModel) : (String) -> Unit {
 
     override fun invoke(url: String) {
         pairViewModel.openUrl(url)

@@ -4,7 +4,7 @@ package unnamed
  * Adapts the view model to a plain `(url) -> Unit` callback, so callers need no reference to
  * CertificateViewModel.
  */
-class UrlOpenerFunction(
+internal class UrlOpenerFunction(
     @JvmField val urlOpener: CertificateViewModel,
 ) : Function1<@ParameterName(name = "url") String, Unit> {
     override fun invoke(url: String) {

@@ -4,7 +4,7 @@ import android.net.Uri
 import de.talrato.profis.partner.plugin.lessons.features.messenger.MessengerFragment
 import kotlinx.coroutines.flow.FlowCollector
 
-class UrlPathCollector(
+internal class UrlPathCollector(
     private val collector: FlowCollector<String>,
     private val fragment: MessengerFragment,
 ) : FlowCollector<String?> {

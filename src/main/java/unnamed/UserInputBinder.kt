@@ -1,17 +1,18 @@
 package unnamed
 
 import android.view.View
+import androidx.core.graphics.ColorUtils
 
 internal class UserInputBinder(
     binding: UserInputBinding,
-    private val viewModel: MessengerViewModel2,
+    internal val viewModel: MessengerViewModel2,
     private val showUserInputAction: PlusActionsOpener,
 ) {
-    private val plusMenuButton = binding.plusMenu
+    internal val plusMenuButton = binding.plusMenu
     private val progressBar = binding.progressBar
 
     private val submitButton = binding.submit
-    private val userInputField = binding.userInput
+    internal val userInputField = binding.userInput
     private val inputBackground = binding.inputBackground
     private val userInputTopBorder = binding.userInputTopBorder
     private val inputGroup = binding.inputGroup

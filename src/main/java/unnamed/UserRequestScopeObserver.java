@@ -12,10 +12,10 @@ public final class UserRequestScopeObserver implements ScopeObserver {
     }
 
     @Override
-    public final void observe(io.sentry.e scope) {
-        io.sentry.protocol.B user = scope.A();
+    public final void observe(io.sentry.IScope scope) {
+        io.sentry.protocol.User user = scope.getUser();
         this.userReference.set(user);
-        io.sentry.protocol.r request = scope.o();
+        io.sentry.protocol.Request request = scope.getRequest();
         this.requestReference.set(request);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.modules.SerializersModule
+
 interface ValueEncoder {
     fun getSerializersModule(): SerializersModule
 

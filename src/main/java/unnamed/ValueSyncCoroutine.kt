@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_SUPER_CLASS", "EXPOSED_RECEIVER_TYPE")
+
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
@@ -11,7 +13,7 @@ class ValueSyncCoroutine(
         // When the name fails isNotEmpty, target keeps its previous value instead of being
         // cleared.
         if (ColorAndTextUtils.isNotEmpty(value)) {
-            target.value = value
+            target.value = value.orEmpty()
         }
     }
 }

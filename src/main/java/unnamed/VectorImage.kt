@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+
 /**
  * Vector graphic made of a root group, an intrinsic size, a viewport and a tint.
  */

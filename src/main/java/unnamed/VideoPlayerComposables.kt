@@ -1,5 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_SUPER_CLASS", "EXPOSED_RECEIVER_TYPE")
+
 package unnamed
 
+import androidx.media3.common.util.Assertions
+import androidx.compose.foundation.ScrollState
+import androidx.compose.runtime.Updater
 import android.app.Application
 import android.content.Context
 import android.net.Uri

@@ -11,6 +11,6 @@ class ViewGroupSequence2(val group: ViewGroup) : Sequence<View> {
 		val iterator = ViewGroupIterator(
 			group,
 		)
-		return FlatteningIterator(iterator, ViewToGroupMapper.INSTANCE)
+		return FlatteningIterator(iterator, ViewToGroupMapper)
 	}
 }

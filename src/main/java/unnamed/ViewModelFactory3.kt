@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.viewmodel.CreationExtras
+import javax.inject.Provider
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import kotlin.reflect.KClass
 

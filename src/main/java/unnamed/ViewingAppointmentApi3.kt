@@ -1,5 +1,8 @@
 package unnamed
 
+import retrofit2.http.Body
+import retrofit2.http.POST
+
 interface ViewingAppointmentApi3 {
 
     /**

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.snapshots.SnapshotMutableState
 import kotlin.math.max
 
 public class VisibleRangeState(initialIndex: Int, public val pageSize: Int, public val prefetchCount: Int) : State<IntRange> {

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.sentry.TransactionOptions
 import de.talrato.profis.partner.plugin.portal.feature.webview.PortalWebViewFragment
 import kotlin.KotlinVersion
 

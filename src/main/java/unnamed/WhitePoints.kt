@@ -13,6 +13,8 @@ object WhitePoints {
     // D50 white point in XYZ
     val D50_XYZ = floatArrayOf(0.964212f, 1.0f, 0.825188f)
 
+    val d50Xyz: FloatArray get() = D50_XYZ
+
     // xy chromaticity of illuminant D55
     val illuminantD55 = Chromaticity(0.32168f, 0.33767f)
 

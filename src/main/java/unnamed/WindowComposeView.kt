@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.platform.AbstractComposeView
 import android.content.Context
 import android.view.Window
 import androidx.compose.runtime.Composable

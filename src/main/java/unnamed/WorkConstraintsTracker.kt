@@ -1,8 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_SUPER_CLASS", "EXPOSED_RECEIVER_TYPE")
+
 package unnamed
 
 import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Build
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 /**
  * Checks work specs against the constraint controllers and tracks their combined constraint state
@@ -60,4 +66,22 @@ internal class WorkConstraintsTracker(
         // Collectors share one upstream combination instead of each starting their own.
         return groupFlow.toSharedFlow()
     }
+}
+
+val TAG: String = Logger3.tagWithPrefix("WorkConstraintsTracker")
+val SETTLE_DELAY_MS: Long = 1000L
+
+fun WorkConstraintsTracker.trackConstraints(
+    spec: WorkSpec,
+    dispatcher: CoroutineDispatcher,
+    listener: ResultCallback,
+): Job {
+    // The returned Job parents the collection, so cancelling it stops tracking and any further
+    // listener calls.
+    val job = Job()
+    CoroutineScope(dispatcher + job).launch {
+        // The listener is called on the given dispatcher for every emitted state.
+        track(spec).collect { state -> listener.onStateChanged(spec, state) }
+    }
+    return job
 }

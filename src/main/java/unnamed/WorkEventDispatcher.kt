@@ -23,7 +23,7 @@ class WorkEventDispatcher(
 
              // Checked first, so cancellation takes this branch even if isFinished also matches.
              // Cancellation is recorded as -1.
-             state.state == WorkInfoState.State.CANCELLED -> {
+             state.state == androidx.work.WorkInfo.State.CANCELLED -> {
                 if (DebugConfig.enabled) {
                     DebugLogger.log("[Events] Received CANCEL state, cleaning up worker")
                 }
@@ -38,7 +38,7 @@ class WorkEventDispatcher(
                 }
                 repository.activeWorkers().remove(workId)
                 // FAILED stores -1; every other finished state stores 100.
-                repository.workerStore().statusDao.insert(WorkStatusUpdate(result.id, System.currentTimeMillis(), if (state.state == WorkInfoState.State.FAILED) -1 else 100))
+                repository.workerStore().statusDao.insert(WorkStatusUpdate(result.id, System.currentTimeMillis(), if (state.state == androidx.work.WorkInfo.State.FAILED) -1 else 100))
             }
 
             else -> {

@@ -27,7 +27,7 @@ internal class WorkSpecRowMapper() {
         workSpecRow.constraints,
         workSpecRow.initialDelay, if (workSpecRow.intervalDuration != 0L) {
           // A nonzero interval marks periodic work, while zero leaves periodicity null.
-          WorkInfoState.Periodicity(workSpecRow.intervalDuration, workSpecRow.flexDuration)
+          androidx.work.WorkInfo.PeriodicityInfo(workSpecRow.intervalDuration, workSpecRow.flexDuration)
         } else null,
         if (workSpecRow.state == WorkStateValue.ENQUEUED)
           WorkSpecEntity.computeNextRunTime(workSpecRow.state == WorkStateValue.ENQUEUED && workSpecRow.runAttemptCount > 0, workSpecRow.runAttemptCount, workSpecRow.backoffPolicy, workSpecRow.backoffDelay,

@@ -4,5 +4,5 @@ object WorkerFactoryTags {
     /**
      * Computed once, when this object is first accessed.
      */
-    val TAG: String = tagWithPrefix("WorkerFactory")
+    val TAG: String = Logger3.tagWithPrefix("WorkerFactory")
 }

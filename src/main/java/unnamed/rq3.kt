@@ -3,5 +3,5 @@ package unnamed
 /**
  * Both the message and the cause may be null.
  */
-class WrappedRuntimeException(message: String?, cause: Exception?) :
+class rq3(message: String?, cause: Exception?) :
     RuntimeException(message, cause)

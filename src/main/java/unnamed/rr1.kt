@@ -1,10 +1,11 @@
 package unnamed
 
-interface ItemStore {
-    fun getItem(id: String): ProducerFlow
+/** The mover database's inbox DAO (implemented by [InboxDaoImpl]). */
+interface ItemStore2 {
+    fun getItem(id: String): ObservableQuery<Inbox?>
     /**
-     * Suspends while the items are replaced, and list elements may be of any type.
+     * Suspends while the items are replaced.
      */
-    suspend fun replaceItems(items: List<*>)
+    suspend fun replaceItems(items: List<Inbox?>)
     fun clear()
 }

@@ -2,7 +2,7 @@ package de.talrato.profis.partner.pluginapi
 
 import androidx.compose.runtime.Composable
 import kotlinx.coroutines.launch
-import unnamed.ActionHandler
+import unnamed.AppLinkPlugin
 import unnamed.ApplicationHolder
 import unnamed.CorePluginServices
 import unnamed.CorePluginServicesProvider
@@ -45,7 +45,7 @@ abstract class C24Plugin : PluginConfig {
     final override val apiVersion: Int
         get() = 1
 
-    override fun willBecomeActive(navigationIntent: ActionHandler) {
+    override fun willBecomeActive(navigationIntent: AppLinkPlugin) {
         val message = "[C24Plugin][willBecomeActive] plugin: $pluginId"
         if (DebugFlags2.isEnabled()) {
             Logger2.logInfo(message)

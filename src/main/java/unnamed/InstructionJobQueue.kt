@@ -1,0 +1,4 @@
+package unnamed
+
+/** The native messenger's view model, under the name its coroutines and collectors use. */
+typealias InstructionJobQueue = MessengerViewModel2

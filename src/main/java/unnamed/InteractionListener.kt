@@ -1,0 +1,4 @@
+package unnamed
+
+/** Compose foundation's [androidx.compose.foundation.interaction.Interaction] (press, hover, focus, drag events). */
+typealias InteractionListener = androidx.compose.foundation.interaction.Interaction

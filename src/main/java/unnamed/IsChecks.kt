@@ -1,0 +1,37 @@
+package unnamed
+
+import android.net.Uri
+import androidx.fragment.app.Fragment
+import java.time.Instant
+
+// The checks written as extensions elsewhere, in the plain-function and property forms their
+// callers also use.
+
+fun isRetryable(error: Throwable?): Boolean = error.isRetryable()
+
+@get:JvmName("isRetryableValue")
+val Throwable?.isRetryable: Boolean get() = isRetryable()
+
+fun isFragmentActive(fragment: Fragment): Boolean = fragment.isFragmentActive()
+
+fun isYesterday(instant: Instant): Boolean = instant.isYesterday()
+
+fun isWithinLastWeek(instant: Instant): Boolean = instant.isWithinLastWeek()
+
+fun isExternalSource(appLink: AppLink<*>): Boolean = appLink.isExternalSource()
+
+@get:JvmName("isExternalSourceValue")
+val AppLink<*>.isExternalSource: Boolean get() = isExternalSource()
+
+fun isExternalAppLink(appLink: AppLink<*>): Boolean = appLink.isExternalAppLink()
+
+@get:JvmName("isExternalAppLinkValue")
+val AppLink<*>.isExternalAppLink: Boolean get() = isExternalAppLink()
+
+internal fun isSupportedFileType(uri: Uri): Boolean = uri.isSupportedFileType()
+
+/** Whether the app logs (on unless under the unit tests), as DebugFlags.isLoggingEnabled. */
+fun isLoggingEnabled(): Boolean = BuildFlags.DEBUG
+
+/** Whether the app runs as a debug build (not under the unit tests). */
+fun isDebug(): Boolean = BuildFlags.DEBUG

@@ -1,0 +1,6 @@
+package unnamed
+
+import com.google.android.gms.maps.MapView
+
+/** The Maps SDK's MapView under another name. */
+typealias MapHostView = MapView

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Compose's MeasureScope.layout under another name ([ModelFactory] is the same thing). */
+typealias MeasureResultFactory = ModelFactory

@@ -1,0 +1,12 @@
+package unnamed
+
+/** The Room DAO that MessageItemDaoImpl implements. */
+interface MessageItemDao {
+    fun deleteByConversation(conversationId: String, continuation: SearchContinuation): Any?
+    fun upsertMessages(messages: ArrayList<MessageLocal>, continuation: MessageItemDaoContinuation): Any?
+    fun observeMessage(conversationId: String, messageId: String): DataFlow<MessageLocal?>
+    fun deleteMessages(messages: ArrayList<MessageLocal>, continuation: SyncConversationData): Any?
+    fun insertMessages(messages: List<MessageLocal>, continuation: MessageItemDaoContinuation): Any?
+    fun observeConversationMessages(conversationId: String): DataFlow<List<MessageLocal>>
+    fun getMessagesByIds(uniqueKeys: ArrayList<String>): ArrayList<MessageLocal>
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A conversation's long-press menu entry: a [NavigationItem] under another name. */
+typealias MessageNavigationItem = NavigationItem

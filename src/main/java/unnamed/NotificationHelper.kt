@@ -1,0 +1,13 @@
+package unnamed
+
+import android.app.PendingIntent
+import android.content.Context
+
+/** MessagingService2's notification helpers, called with the context as an argument. */
+object NotificationHelper {
+    fun areNotificationsAllowed(context: Context): Boolean =
+        with(MessagingService2.NotificationHelper) { context.areNotificationsAllowed() }
+
+    fun createDeepLinkPendingIntent(context: Context, url: String): PendingIntent =
+        with(MessagingService2.NotificationHelper) { context.createDeepLinkPendingIntent(url) }
+}

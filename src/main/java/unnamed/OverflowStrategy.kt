@@ -1,0 +1,4 @@
+package unnamed
+
+/** kotlinx.coroutines' BufferOverflow, as the flow operators name it. */
+typealias OverflowStrategy = kotlinx.coroutines.channels.BufferOverflow

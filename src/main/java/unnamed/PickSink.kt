@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where a picked entry goes: the search bar state that shows it as the query. */
+typealias PickSink = SearchBarState

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Retrofit's @Query under another name. */
+typealias QueryParam = retrofit2.http.Query

@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.annotation.StringRes
+
+/** Reads a string resource of the app (through the application's context). */
+object RString {
+    @JvmStatic
+    fun string(@StringRes id: Int): String = getStringRes(id)
+}

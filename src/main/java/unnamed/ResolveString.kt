@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.annotation.StringRes
+
+/** A string resource of the app, read through the application's context. */
+fun resolveString(@StringRes id: Int): String = getStringRes(id)

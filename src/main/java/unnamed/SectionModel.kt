@@ -1,0 +1,4 @@
+package unnamed
+
+/** A section of the certificates screen. */
+typealias SectionModel = UploadSection

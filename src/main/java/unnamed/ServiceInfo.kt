@@ -1,0 +1,4 @@
+package unnamed
+
+/** A service that a certificate covers. */
+typealias ServiceInfo = Service

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The status chip of a service or file row. */
+typealias ServiceStatus = ChipsType

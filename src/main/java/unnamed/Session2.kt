@@ -1,0 +1,4 @@
+package unnamed
+
+/** The context menu's state under the name its callbacks use. */
+typealias Session2 = ContextMenuStateHolder

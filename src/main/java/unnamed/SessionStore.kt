@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * The account repository: the account JSON that the core database caches ([remoteSource]), and
+ * the update that fetches the account and caches it again.
+ */
+class SessionStore(val remoteSource: RemoteSource) {
+    val store: RemoteSource get() = remoteSource
+
+    suspend fun saveAccount(entry: LocalAccountEntry) {
+        remoteSource.fetch(entry)
+    }
+
+    /** Fetches the account and syncs the app with it; any failure is the result's. */
+    suspend fun update(): Result<CustomerInfo> = runCatching { AccountUpdater(this).update() }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The plugins' tagged logger under another name. */
+typealias TaggedLogger = TimberLogger

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The type-scale roles under another name. */
+typealias TextStyleRole = TypographyToken

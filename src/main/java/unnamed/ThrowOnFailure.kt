@@ -1,0 +1,6 @@
+package unnamed
+
+/** Rethrows the failure of a result; a success does nothing. */
+fun Result<*>.throwOnFailure() {
+    exceptionOrNull()?.let { throw it }
+}

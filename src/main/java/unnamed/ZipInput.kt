@@ -1,0 +1,6 @@
+package unnamed
+
+import okio.BufferedSource
+
+/** Okio's BufferedSource under the name the zip and HTTP readers use. */
+typealias ZipInput = BufferedSource

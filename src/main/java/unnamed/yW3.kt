@@ -1,0 +1,38 @@
+@file:Suppress("FunctionName", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.geometry.Offset
+
+/** A static composition local with the default that [defaultFactory] makes (Compose's, under its lost name). */
+fun <T> yW3(defaultFactory: () -> T): ProvidableCompositionLocal<T> = staticCompositionLocalOf(defaultFactory)
+
+/** Compose's RowScopeInstance under its lost name. */
+object zu3 {
+    @JvmField
+    val a: RowScope = RowScopeInstance
+}
+
+/** Compose's Offset(x, y) under its lost name. */
+object wr2 {
+    @JvmStatic
+    fun a(x: Float, y: Float): Offset = Offset(x, y)
+}
+
+/** Compose's TextUnitType members on its packed value, under their lost names. */
+object zb4 {
+    @JvmStatic
+    fun a(first: Long, second: Long): Boolean = first == second
+
+    @JvmStatic
+    fun b(type: Long): String = when (type) {
+        0L -> "Unspecified"
+        0x100000000L -> "Sp"
+        0x200000000L -> "Em"
+        else -> "Invalid"
+    }
+}

@@ -1,0 +1,15 @@
+@file:Suppress("ClassName", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.invalidApplier
+
+/** Compose's Applier under its lost name (hand-compiled code checks `composer.applier is zk`). */
+typealias zk = Applier<*>
+
+/** Compose's ComposablesKt under its lost name: b() is invalidApplier (throws). */
+object y30 {
+    @JvmStatic
+    fun b() = invalidApplier()
+}
