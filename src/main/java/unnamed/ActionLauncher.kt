@@ -11,3 +11,9 @@ fun launch(update: AnrWatchdog.Builder.() -> Unit) {
     // Once the builder is configured, an AnrWatchdog is constructed from its fields.
     AnrWatchdog(builder.timeoutMs, builder.listener).start()
 }
+
+/** Starts the app's watchdogs: the call PartnerApplication.onCreate makes. */
+object ActionLauncher {
+    @JvmStatic
+    fun launch(update: AnrWatchdog.Builder.() -> Unit) = unnamed.launch(update)
+}

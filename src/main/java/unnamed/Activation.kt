@@ -3,7 +3,7 @@ package unnamed
 /**
  * email and activationResult are never null, while onboardingUrl and accountId may be absent.
  */
-internal data class Activation(
+data class Activation(
     val email: String,
     val activationResult: String,
     val onboardingUrl: String?,

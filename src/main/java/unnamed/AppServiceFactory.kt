@@ -9,7 +9,7 @@ class AppServiceFactory() : ValueSupplier {
      */
     constructor(ignored: Int) : this()
 
-    override fun supply(): Any? {
+    override fun get(): Any? {
         // The cast throws if the stored value is null or not a ValueSource.
         return (SupplierRegistry.defaultSupplier.get() as ValueSource).read()
     }
@@ -27,28 +27,29 @@ class AppServiceFactory() : ValueSupplier {
         }
 
         @JvmStatic
-        fun createAppServices(
-            accountService: AccountService,
-            accountSettingsService: AccountSettingsService,
+        @JvmName("createAppServices")
+        internal fun createAppServices(
+            accountService: LoginStep,
+            accountSettingsService: DismissibleItem,
             activationService: ActivationService,
             activeProfileService: StateStore,
             appActivationService: AppActivationService,
             appDataService: TemplateSource,
-            appRatingService: AppRatingService,
-            appSettings: AppSettings,
+            appRatingService: DialogFragmentFactory,
+            appSettings: ToggleState,
             authenticationService: SessionProvider2,
             bottomNavigationService: BottomSheetController,
             coreRuntimeService: DeviceEnvironment,
             applicationScope: CoroutineScopeOwner,
-            debugMenuItemProvider: PairsSource,
+            debugMenuItemProvider: DebugMenuItemProvider,
             navigationIntentFactoryService: RequestFactory,
             navigationService: FileStore,
             networkAvailabilityService: NetworkState2,
-            pluginService: ConfigSource,
+            pluginService: PluginServiceImpl,
             sharedPreferencesRepository: PluginSharedPreferencesRepository,
             pluginsInfoService: KeyedItemsSource,
             preferencesService: ArchiveService,
-            profileIconService: FlowHolder,
+            profileIconService: ProfileIconService,
             remoteConfigService: RemoteConfigService2,
             restService: ServiceFactory,
             snackbarService: SnackbarService,
@@ -56,7 +57,7 @@ class AppServiceFactory() : ValueSupplier {
             transactionSupportService: FragmentTransactionHelper,
             urlService: CredentialSource,
             webViewService: WebNavigationHandler,
-        ): CorePluginServicesImpl {
+        ): CorePluginServices {
             val services = CorePluginServicesImpl(
                 accountService = accountService,
                 accountSettingsService = accountSettingsService,

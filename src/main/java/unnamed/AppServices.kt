@@ -4,27 +4,27 @@ package unnamed
  * Holds every shared service in one constructor so they can be passed around together; it has no
  * behaviour of its own.
  */
-class AppServices(
-    val accountService: LoginStep,
+class AppServices internal constructor(
+    internal val accountService: LoginStep,
     val accountSettingsService: DismissibleItem,
-    val activeProfileService: Dispatcher3,
+    val activeProfileService: StateStore,
     val appRatingService: DialogFragmentFactory,
     val appSettings: ToggleState,
     val applicationScope: CoroutineScope4,
     val authenticationService: SessionProvider2,
-    val bottomBadgeService: HomeServicesProvider,
+    val bottomBadgeService: StorageBackend,
     val bottomNavigationService: BottomSheetController,
     val coreRuntimeService: DeviceEnvironment,
     val navigationIntentFactoryService: RequestFactory,
-    val navigationService: ChipsStore,
+    val navigationService: FileStore,
     val networkAvailabilityService: NetworkState2,
     val preferencesService: ArchiveService,
-    val profileIconService: FlowHolder,
+    val profileIconService: ProfileIconService,
     val refreshService: SessionTokenProvider,
-    val restService: ApiClient,
+    val restService: ServiceFactory,
     val snackbarService: SnackbarService,
     val topNavigationService: CommandProvider,
-    val transactionSupportService: FragmentManagerRef,
+    val transactionSupportService: FragmentTransactionHelper,
     val urlService: CredentialSource,
     val webViewService: WebNavigationHandler,
 )

@@ -8,7 +8,7 @@ import de.talrato.profis.partner.core.services.CoreServicesProvider
  *
  * @param accountService Provides access to [LoginStep]
  * @param accountProfilesRepository Provides access to [ProfileSyncManager]
- * @param activationService Provides access to [StringPairSource]
+ * @param activationService Provides access to [ActivationService]
  * @param activeProfileService Provides access to [StateStore]
  * @param appDataService Provides access to [TemplateSource]
  * @param appRatingService Provides access to [DialogFragmentFactory]
@@ -27,7 +27,7 @@ import de.talrato.profis.partner.core.services.CoreServicesProvider
  * @param navigationService Provides access to [FileStore]
  * @param networkAvailabilityService Provides access to [NetworkState2]
  * @param pluginManager Provides access to [PluginStateManager]
- * @param pluginService Provides access to [ConfigSource]
+ * @param pluginService Provides access to [PluginServiceImpl]
  * @param pluginsInfoService Provides access to [KeyedItemsSource]
  * @param pluginSharedPreferencesRepository Provides access to [PluginSharedPreferencesRepository]
  * @param pluginStackService Provides access to [PluginStackService]
@@ -44,7 +44,7 @@ import de.talrato.profis.partner.core.services.CoreServicesProvider
 class AppServices2 internal constructor(
     accountService: LoginStep,
     accountProfilesRepository: ProfileSyncManager,
-    activationService: StringPairSource,
+    activationService: ActivationService,
     activeProfileService: StateStore,
     appDataService: TemplateSource,
     appRatingService: DialogFragmentFactory,
@@ -57,13 +57,13 @@ class AppServices2 internal constructor(
     coreActionHandler: CoreActionHandler,
     coreRuntimeService: DeviceEnvironment,
     dispatchingAndroidInjector: PluginSettings<Any>,
-    featureToggleRepository: FeatureToggleRepository,
+    featureToggleRepository: FeatureFlagStore,
     homeSharedPreferencesRepository: AppPreferences,
     linkRegistry: RequestFactory2,
     navigationService: FileStore,
     networkAvailabilityService: NetworkState2,
     pluginManager: PluginStateManager,
-    pluginService: ConfigSource,
+    pluginService: PluginServiceImpl,
     pluginsInfoService: KeyedItemsSource,
     pluginSharedPreferencesRepository: PluginSharedPreferencesRepository,
     pluginStackService: PluginStackService,
@@ -124,9 +124,9 @@ class AppServices2 internal constructor(
     val appRatingService: DialogFragmentFactory = appRatingService
 
     /**
-     * Provides access to [ConfigSource]
+     * Provides access to [PluginServiceImpl]
      */
-    val pluginService: ConfigSource = pluginService
+    val pluginService: PluginServiceImpl = pluginService
 
     /**
      * Provides access to [NetworkState2]
@@ -144,9 +144,9 @@ class AppServices2 internal constructor(
     val dispatchingAndroidInjector: PluginSettings<Any> = dispatchingAndroidInjector
 
     /**
-     * Provides access to [StringPairSource]
+     * Provides access to [ActivationService]
      */
-    val activationService: StringPairSource = activationService
+    val activationService: ActivationService = activationService
 
     /**
      * Provides access to [SnackbarService]
@@ -166,12 +166,12 @@ class AppServices2 internal constructor(
     /**
      * Provides access to [LoginStep]
      */
-    val accountService: LoginStep = accountService
+    internal val accountService: LoginStep = accountService
 
     /**
      * Provides access to [FeatureToggleRepository]
      */
-    val featureToggleRepository: FeatureToggleRepository = featureToggleRepository
+    val featureToggleRepository: FeatureFlagStore = featureToggleRepository
 
     /**
      * Provides access to [FragmentTransactionHelper]

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 
-class AuthenticationService : SessionProvider {
+class AuthenticationService : SessionProvider2 {
 
   private var refreshJob: Job? = null
   private val authState: MutableState2<AuthState> = Sentinel.wrap(AuthState.UNKNOWN)

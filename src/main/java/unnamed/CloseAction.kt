@@ -1,6 +1,6 @@
 package unnamed
 
-internal class CloseAction : Function1<CustomStackTraceException, Unit>  {
+class CloseAction : Function1<CustomStackTraceException, Unit>  {
     /**
      * Logs the error as a warning and does not rethrow it.
      */

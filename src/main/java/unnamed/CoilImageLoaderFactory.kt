@@ -4,7 +4,7 @@ import android.app.ActivityManager
 import android.content.Context
 import android.content.pm.ApplicationInfo
 
-class CoilImageLoaderFactory(private val app: PartnerApplication) : ImageLoaders.Factory {
+class CoilImageLoaderFactory(private val app: PartnerApplication) : coil3.SingletonImageLoader.Factory {
 
     override fun newImageLoader(context: Context) =
         FontResolverFactory.Builder(context)

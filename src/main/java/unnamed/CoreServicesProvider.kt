@@ -1,14 +1,11 @@
 package unnamed
 
 /**
- * Implemented by the application: builds the core dependency graph once ([inject]) and hands out
- * the core services ([AppServices2]).
+ * Implemented by the application: builds the core dependency graph once (inject) and hands out
+ * the core services ([AppServices2]); the plugin API's interface under the name the unnamed files
+ * use.
  */
-interface CoreServicesProvider {
-    val coreServices: AppServices2
-
-    fun inject()
-}
+typealias CoreServicesProvider = de.talrato.profis.partner.core.services.CoreServicesProvider
 
 /** The core service locator. */
 typealias CoreServices = AppServices2

@@ -10,7 +10,7 @@ import kotlinx.serialization.decodeFromString
 /**
  * Core repository for shared preferences of the app
  */
-internal class CoreSharedPreferencesRepository(
+class CoreSharedPreferencesRepository(
     private val preferencesService: EncryptedPreferencesFactory,
 ) : StringListener {
     /**

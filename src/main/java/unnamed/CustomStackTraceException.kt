@@ -3,9 +3,9 @@ package unnamed
 /**
  * Throwable whose stack trace is the one passed in, not its own.
  */
-class CustomStackTraceException(title: String, stacktrace: Array<StackTraceElement>) :
-    Throwable(title) {
+class CustomStackTraceException(message: String, stackTrace: Array<StackTraceElement>) :
+    Throwable(message) {
     init {
-        setStackTrace(stacktrace)
+        setStackTrace(stackTrace)
     }
 }

@@ -23,3 +23,12 @@ object FailureResults {
     @JvmStatic
     fun from(throwable: Throwable): Result<Nothing> = asResult(throwable)
 }
+
+/** The throwable as a failed Kotlin Result. */
+fun failureResult(throwable: Throwable): Result<Nothing> = Result.failure(throwable)
+
+/** FailureResults under the name the appointment view models use, with failureResult as a member. */
+object Failures {
+    @JvmStatic
+    fun failureResult(throwable: Throwable): Result<Nothing> = Result.failure(throwable)
+}

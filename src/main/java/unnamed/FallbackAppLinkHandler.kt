@@ -13,7 +13,7 @@ class FallbackAppLinkHandler : AppLinkHandler() {
         return true
     }
 
-    override fun showFragment(appLink: AppLink<*>, tx: NavigationTransaction?) {
+    override fun showFragment(appLink: AppLink<*>, tx: androidx.fragment.app.Fragment?) {
         // The message is built even when logging is off.
         val message = "[Navigation] Applink with url=" +
             "${Uri.parse(appLink.originalUrl).path}" +
@@ -21,6 +21,6 @@ class FallbackAppLinkHandler : AppLinkHandler() {
         if (DebugFlags.loggingEnabled) {
             DebugLogger.log("[Events] ", message)
         }
-        openEventsPage(appLink)
+        appLink.openEventsPage()
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("de.talrato.profis.partner.plugin.craftsmen.features.profile.overview.datasource.network.model.FaqInfoRemote")
-internal data class FaqInfoRemote(
+data class FaqInfoRemote(
     val answered: Int? = null,
     val count: Int? = null,
     @SerialName("navigation_url") val navigationUrl: String? = null,

@@ -1,6 +1,6 @@
 package unnamed
 
-internal class FeatureFlags3(
+class FeatureFlags3(
     private val pluginServiceProvider: AppServices,
     private val remoteConfigService: RemoteConfigManager
 ) {

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Stores the two given holders as they are; nothing is derived here.
  */
-internal class FeeViewState(feeDetails: StateHolder<List<FeeDetail>>, feeSummary: StateHolder<FeeSummary>) {
+class FeeViewState(feeDetails: StateHolder<List<FeeDetail>>, feeSummary: StateHolder<FeeSummary>) {
     val feeDetails = feeDetails
     val feeSummary = feeSummary
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.withContext
 
-internal class FileDownloader(
+class FileDownloader(
     private val request: AttachmentFileModel,
     private val headersProvider: suspend (url: String) -> Map<String, String>,
     private val supportedFormats: List<AllowedFormat>,

@@ -4,7 +4,7 @@ import java.io.File
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
-internal class FileUploadAction(
+class FileUploadAction(
     private val file: File,
     private val uploader: CraftsmenRepository2
 ) {

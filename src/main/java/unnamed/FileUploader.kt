@@ -8,9 +8,9 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class FileUploader(
+class FileUploader(
     private val supportedFileType: Array<MimeType>,
-    private val uploadFileApi: suspend (File) -> Response2<Unit>
+    val uploadFileApi: suspend (File) -> Response2<Unit>
 ) {
 
     /**

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 class FileUploader3(
     private val supportedFileType: Array<FileType>,
-    private val uploadFileApi: UploadFileApi,
+    val uploadFileApi: UploadFileApi,
 ) {
     /**
      * Each initializer runs at most once, on first access.

@@ -4,7 +4,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlinx.coroutines.flow.MutableStateFlow
 
-internal class FilterChipsManager(
+class FilterChipsManager(
     private val filterQueryList: MutableStateFlow<List<Pair<String, String>>> = MutableStateFlow(emptyList()),
     val filterChips: SnapshotStateList<FilterChip> = SnapshotStateList()
 ) {

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.collections.ArraysKt
 
 object FloatArrayHolder {
     init {
@@ -23,7 +22,8 @@ object FloatArrayHolder {
             // Reserves one byte per slot plus one more, rounded up to whole longs. For capacity 7:
             // (7 + 15) and 7.inv() = 16 bytes, shr 3 = 2 longs.
             metadata = LongArray(((capacity + 15) and 7.inv()) shr 3)
-            ArraysKt.u(metadata)
+            // Every slot starts empty (0x80 in each control byte).
+            metadata.fill(-9187201950435737472L)
         }
         set.metadata = metadata
         // Marks the byte right after the last slot

@@ -9,7 +9,7 @@ fun packFloats(
 /**
  * Sign bits are masked off, so both halves match that NaN pattern regardless of sign.
  */
-fun isUnspecified(bits: Long) = (bits and 0x7FFFFFFF7FFFFFFFL) == 0x7FC000007FC00000L
+private fun isUnspecified(bits: Long) = (bits and 0x7FFFFFFF7FFFFFFFL) == 0x7FC000007FC00000L
 
 /**
  * Each packed half is interpolated independently with the same fraction.
@@ -19,12 +19,12 @@ fun lerp(
     start: Long,
     stop: Long,
 ): Long = packFloats(
-    lerpFloat(
+    FloatMathUtils.lerpFloat(
         Float.fromBits((start shr 32).toInt()),
         Float.fromBits((stop shr 32).toInt()),
         fraction,
     ),
-    lerpFloat(
+    FloatMathUtils.lerpFloat(
         Float.fromBits((start and 0xFFFFFFFFL).toInt()),
         Float.fromBits((stop and 0xFFFFFFFFL).toInt()),
         fraction,

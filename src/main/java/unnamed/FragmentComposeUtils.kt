@@ -41,3 +41,9 @@ fun ObservedContent(
 fun Fragment.dismissHostSheet() {
     (parentFragment as? Runnable2)?.run()
 }
+
+/** The file's fragment helpers as statics (Java callers too). */
+object FragmentComposeUtils {
+    @JvmStatic
+    fun dismissHostSheet(fragment: Fragment) = fragment.dismissHostSheet()
+}

@@ -7,3 +7,10 @@ fun TransactionFragment.fragmentName(): String {
         "Fragment name for transaction not found"
     }
 }
+
+/** fragmentName as a static. */
+object FragmentNames {
+    @JvmStatic
+    fun fragmentName(fragment: androidx.fragment.app.Fragment): String =
+        checkNotNull(fragment.javaClass.canonicalName) { "Fragment name for transaction not found" }
+}

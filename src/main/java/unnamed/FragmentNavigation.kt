@@ -42,3 +42,6 @@ fun Fragment.popFragmentSafely() {
         Log2.debug("[craftsmen]", boolean)
     }
 }
+
+/** navigateWithAppLink with the fragment as first argument. */
+internal fun navigateWithAppLink(fragment: BaseFragment, appLink: AppLink<*>) = fragment.navigateWithAppLink(appLink)

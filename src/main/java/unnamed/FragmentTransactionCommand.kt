@@ -13,7 +13,7 @@ class FragmentTransactionCommand(
     isPluginArrival: Boolean
 ) : Task3 {
 
-    private val lazyTargetStack = lazy {
+    val lazyTargetStack = lazy {
         currentTab?.shouldKeepFragmentStack(
             targetStack,
             isFinalArrivalShown

@@ -1,6 +1,6 @@
 package unnamed
 
-internal class FragmentTransactionTask(val fragmentTransactionList: ArrayList<Pair<*, NavOptions>>, val fragmentManager: FragmentManager2) : Task3 {
+class FragmentTransactionTask(val fragmentTransactionList: ArrayList<Pair<*, NavOptions>>, val fragmentManager: FragmentManager2) : Task3 {
 
     override fun isReady(): Boolean {
         return true

@@ -40,3 +40,19 @@ fun FragmentActivity.getContentFragment(): Fragment? {
 /** The fragment in [activity]'s content container. */
 @JvmName("contentFragmentOf")
 fun getContentFragment(activity: FragmentActivity): Fragment? = activity.getContentFragment()
+
+/** The file's look-ups as statics, for the callers (Java too) that name the file's class. */
+object FragmentUtilsKt {
+    @JvmStatic
+    fun getContentFragment(activity: FragmentActivity): Fragment? = activity.getContentFragment()
+}
+
+/** The fragment in [activity]'s content container, under the name the app-link handlers use. */
+fun findContentFragment(activity: FragmentActivity): Fragment? = activity.getContentFragment()
+
+/** The fragment in [activity]'s content container. */
+fun findCurrentFragment(activity: FragmentActivity): Fragment? = activity.getContentFragment()
+
+/** The fragment that [fragmentManager] shows in the content container. */
+fun findCurrentFragment(fragmentManager: androidx.fragment.app.FragmentManager): Fragment? =
+    fragmentManager.findFragmentById(R.id.content)

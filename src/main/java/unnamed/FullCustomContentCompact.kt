@@ -27,7 +27,7 @@ fun ButtonScope.FullCustomContentCompact() {
     )
 
     // Takes all remaining space and pushes the icon to the end.
-    Spacer(modifier = Modifier.weight(1f))
+    Spacer(modifier = Modifier.weightModifier(1f, true))
 
     Icon(
         modifier = Modifier

@@ -28,7 +28,7 @@ fun ButtonScope.FullCustomContentWithActions() {
     )
 
     // Weight 1f takes all remaining space, so the icon and its trailing spacer sit at the end.
-    Spacer(modifier = Modifier.weight(1f))
+    Spacer(modifier = Modifier.weightModifier(1f, true))
 
     Icon(
         modifier = Modifier

@@ -3,24 +3,24 @@ package unnamed
 /**
  * Holds the services the home feature depends on, passed in together.
  */
-public class HomeServices(
-  val accountService: AccountMapper,
-  val activationService: ServiceProviderSupplier2,
-  val activeProfileService: ModelFactory,
+public class HomeServices internal constructor(
+  internal val accountService: LoginStep,
+  val activationService: ActivationService,
+  val activeProfileService: StateStore,
   val authenticationService: SessionProvider2,
   val bottomBadgeService: StorageBackend,
   val bottomNavigationService: BottomSheetController,
   val coreRuntimeService: DeviceEnvironment,
-  val coreSharedPreferencesRepository: StringListener,
-  val featureToggleRepository: ArchiveService,
+  val coreSharedPreferencesRepository: CoreSharedPreferencesRepository,
+  val featureToggleRepository: FeatureFlagStore,
   val homeSharedPreferencesRepository: AppPreferences,
-  val inAppUpdateService: SuspendableStateSource,
-  val navigationService: NavigationService,
+  internal val inAppUpdateService: InAppUpdateService,
+  val navigationService: FileStore,
   val networkAvailabilityService: NetworkState2,
   val noInternetHeaderService: ActivityCallback,
-  val pluginService: ConfigSource,
+  val pluginService: PluginServiceImpl,
   val pluginSharedPreferencesRepository: PluginSharedPreferencesRepository,
-  val preferencesService: EncryptedPreferencesFactory,
+  val preferencesService: ArchiveService,
   val refreshService: SessionTokenProvider,
   val remoteConfigService: RemoteConfigService2,
   val snackbarConsumerService: SourceProvider,
@@ -30,6 +30,12 @@ public class HomeServices(
   val transactionSupportService: FragmentTransactionHelper,
   val urlService: CredentialSource,
 ) {
+  public companion object {
+    /** The application's home services; throws before the application has built them. */
+    @JvmStatic
+    public fun get(): HomeServices = Provider2.instance
+  }
+
   public object Provider2 {
     /**
      * Each read calls provide() again. A null application throws IllegalArgumentException, and an

@@ -113,3 +113,24 @@ fun IconBox(painter: Painter, contentDescription: String?, modifier: Modifier?, 
         changed and 1,
     )
 }
+
+/** [Icon] under the member names some callers reach it by. */
+object IconBox {
+    /** The hand-compiled vector form (see the top-level IconBox). */
+    @JvmStatic
+    fun fromVector(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Color, composer: Composer, changed: Int, defaults: Int) =
+        IconBox(imageVector, contentDescription, modifier, tint, composer, changed, defaults)
+
+    /** The hand-compiled painter form (see the top-level IconBox). */
+    @JvmStatic
+    fun fromPainter(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Color, composer: Composer, changed: Int, defaults: Int) =
+        IconBox(painter, contentDescription, modifier, tint, composer, changed, defaults)
+
+    @Composable
+    fun show(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) =
+        Icon(painter, contentDescription, modifier, tint)
+
+    @Composable
+    fun PainterIcon(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) =
+        Icon(painter, contentDescription, modifier, tint)
+}

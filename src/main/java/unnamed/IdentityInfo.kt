@@ -27,3 +27,7 @@ class IdentityInfo(
         "IdentityInfo(isIdentityVerified=$isIdentityVerified, " +
             "isIdentityCardUploadedViaCraftsmen=$isIdentityCardUploadedViaCraftsmen, fileName=$fileName)"
 }
+
+/** [IdentityInfo] under the parameter names of the certificates screen. */
+fun IdentityInfo2(downloadId: String?, isVerified: Boolean, isCardUploaded: Boolean): IdentityInfo =
+    IdentityInfo(downloadId, isVerified, isCardUploaded)

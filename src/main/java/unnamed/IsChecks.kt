@@ -35,3 +35,12 @@ fun isLoggingEnabled(): Boolean = BuildFlags.DEBUG
 
 /** Whether the app runs as a debug build (not under the unit tests). */
 fun isDebug(): Boolean = BuildFlags.DEBUG
+
+/** Whether two bitmap config codes are the same (0 ARGB_8888, 1 ALPHA_8, 2 RGB_565, 3 RGBA_F16, 4 HARDWARE). */
+fun isSameConfig(config: Int, other: Int): Boolean = config == other
+
+/** Whether debug logging is on (not under the unit tests). */
+fun isDebugLoggingEnabled(): Boolean = BuildFlags.DEBUG
+
+@get:JvmName("isDebugLoggingEnabledValue")
+val isDebugLoggingEnabled: Boolean get() = BuildFlags.DEBUG

@@ -1,6 +1,6 @@
 package unnamed
 
-class ItemsCollectionLauncher(
+internal class ItemsCollectionLauncher(
     private val source: InboxPagingViewModel
 ) {
 

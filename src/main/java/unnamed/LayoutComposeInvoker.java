@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * unchanged.
  */
 public final class LayoutComposeInvoker implements Function2 {
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function0 onFirstAction;
     public final Function0 onSecondAction;
     public final Function0 onThirdAction;
@@ -18,7 +18,7 @@ public final class LayoutComposeInvoker implements Function2 {
     public final SwipeActionSpec thirdActionSpec;
     public final int changedFlags;
 
-    public LayoutComposeInvoker(androidx.compose.ui.d dVar, Function0 function0, Function0 function02, Function0 function03, SwipeActionSpec firstActionSpec,
+    public LayoutComposeInvoker(androidx.compose.ui.Modifier dVar, Function0 function0, Function0 function02, Function0 function03, SwipeActionSpec firstActionSpec,
                                 SwipeActionSpec secondActionSpec, SwipeActionSpec thirdActionSpec, int i) {
         this.modifier = dVar;
         this.onFirstAction = function0;

@@ -13,7 +13,7 @@ class LazyConfigLambda(val holder: MessengerTabBar?, val fallback: AnnotatedText
                     if (callbacks.isEmpty()) {
                         _this.currentText
                     } else {
-                        val builder = AnnotatedText.Builder()
+                        val builder = androidx.compose.ui.text.AnnotatedString.Builder()
                         builder.append(_this.text)
                         val scope = AnnotatedTextScope(builder)
 

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package unnamed
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsInfo
 import androidx.compose.ui.layout.BeyondBoundsLayout
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.node.LayoutModifierNode
@@ -34,8 +37,8 @@ class LazyListBeyondBounds(
                 state.firstPlacedIndex
             }
             val intervals = itemIntervals.intervals
-            var interval: MutableNodeVector.Interval
-            MutableNodeVector.Interval(bounds, bounds).let { newInterval ->
+            var interval: LazyLayoutBeyondBoundsInfo.Interval
+            LazyLayoutBeyondBoundsInfo.Interval(bounds, bounds).let { newInterval ->
                 intervals.add(newInterval)
 
                 interval = newInterval
@@ -56,7 +59,7 @@ class LazyListBeyondBounds(
                     } else {
                         element.end
                     }
-                    val expanded = MutableNodeVector.Interval(start, end)
+                    val expanded = LazyLayoutBeyondBoundsInfo.Interval(start, end)
                     intervals.add(expanded)
                     intervals.remove(interval)
                     interval = expanded
@@ -83,7 +86,7 @@ class LazyListBeyondBounds(
      * Directions 5 and 6 apply only to vertical lists, 3 and 4 only to horizontal lists, and 1 and
      * 2 to both. Any other value throws.
      */
-    fun hasBeyondBounds(interval: MutableNodeVector.Interval, i: Int): Boolean {
+    fun hasBeyondBounds(interval: LazyLayoutBeyondBoundsInfo.Interval, i: Int): Boolean {
         val result: Boolean
         if (BeyondBoundsLayout.Direction.hasAny(i, 5)
             || BeyondBoundsLayout.Direction.hasAny(i, 6)

@@ -146,7 +146,7 @@ public fun clickableUrlTextFromResource(
     } else {
         // Plain text has no spans, so urlSpanStyle and colorMapping are unused and no link is
         // clickable.
-        val builder = AnnotatedText.Base()
+        val builder = androidx.compose.ui.text.AnnotatedString.Builder()
         builder.append(text.toString())
         builder.build()
     }
@@ -231,7 +231,7 @@ public fun Spanned.toAnnotatedString(
     urlSpanStyle: TextSpanStyle,
     colorMapping: Map<ColorValues, ColorValues>
 ): AnnotatedText {
-    val builder = AnnotatedText.Base()
+    val builder = androidx.compose.ui.text.AnnotatedString.Builder()
     builder.append(this.toString())
     val urlSpans = getSpans(0, length, URLSpan::class.java)
     val styleSpans = getSpans(0, length, StyleSpan::class.java)
@@ -245,7 +245,7 @@ public fun Spanned.toAnnotatedString(
         builder.addStyle(urlSpanStyle, spanStart, spanEnd)
         val url = span.url
         // The tag must stay "url" because clickableUrlText looks links up by that exact tag.
-        builder.annotations.add(AnnotatedText.Base.Range("url", spanStart, spanEnd, url))
+        builder.addStringAnnotation("url", url, spanStart, spanEnd)
     }
 
     for (span in colorSpans) {

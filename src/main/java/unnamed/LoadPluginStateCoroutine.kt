@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 
 class LoadPluginStateCoroutine(

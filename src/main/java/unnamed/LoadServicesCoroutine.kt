@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 
 class LoadServicesCoroutine(private val viewModel: InboxViewModel, private val request: InboxUpdate) {

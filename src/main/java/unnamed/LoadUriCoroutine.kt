@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import android.net.Uri
 
 suspend fun loadUriCoroutine(viewModel: StateViewModel, uri: Uri) {

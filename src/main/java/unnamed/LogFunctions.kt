@@ -54,3 +54,5 @@ fun CoroutineScope.launchCoroutineDefault(
     start: CoroutineStart = CoroutineStart.DEFAULT,
     block: suspend CoroutineScope.() -> Unit,
 ): Job = launch(context, start, block)
+
+fun logInfoTagged(tag: String, message: String) = Log2.logInfoTagged(tag, message)

@@ -6,7 +6,7 @@ package unnamed
 interface LogSink {
     fun logDebug(msg: String)
 
-    fun logInfo(tag: String, msg: String)
+    fun logInfo(tag: String?, msg: String)
 
     fun logWarning(msg: String)
 
@@ -16,7 +16,7 @@ interface LogSink {
 
     fun logMessage(msg: String)
 
-    fun logTagged(tag: String, msg: String)
+    fun logTagged(tag: String?, msg: String)
 
     fun logErrorWithCause(msg: String, throwable: Throwable)
 
@@ -24,12 +24,21 @@ interface LogSink {
 
     fun logDebugWithCause(msg: String, throwable: Throwable)
 
-    fun logDetail(tag: String, msg: String)
+    fun logDetail(tag: String?, msg: String)
 
     fun logException(throwable: Throwable)
 
     /**
-     * Returns the underlying logger level object.
+     * The sink's level: it gets the messages at or above it.
      */
-    fun getLogger(): LogLevel2
+    val logger: LogLevel2
+}
+
+/** The untagged error and warning of a sink: its tagged forms without a tag. */
+object LogSinkDefaults {
+    @JvmStatic
+    fun logErrorMessage(sink: LogSink, message: String) = sink.logTagged(null, message)
+
+    @JvmStatic
+    fun logWarningMessage(sink: LogSink, message: String) = sink.logDetail(null, message)
 }

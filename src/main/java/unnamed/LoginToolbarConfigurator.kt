@@ -6,11 +6,11 @@ import de.talrato.profis.partner.plugin.portal.feature.unifiedlogin.UnifiedLogin
 internal class LoginToolbarConfigurator(
   private val fragment: UnifiedLoginWebFragment,
   private val url: String
-) : (ChipConfig.ToolbarBuilder, ChipConfig.ToolbarBuilder) -> Unit {
+) : (TopNavigationConfig.ToolbarBuilder, TopNavigationConfig.ToolbarBuilder) -> Unit {
   /**
    * Only the first builder is configured; the second argument is ignored.
    */
-  override fun invoke(toolbarBuilder: ChipConfig.ToolbarBuilder, it: ChipConfig.ToolbarBuilder) {
+  override fun invoke(toolbarBuilder: TopNavigationConfig.ToolbarBuilder, it: TopNavigationConfig.ToolbarBuilder) {
     toolbarBuilder.run {
       showDivider(true)
       // The up arrow is shown only while the URL query carries an auth token

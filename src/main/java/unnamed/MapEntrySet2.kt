@@ -5,7 +5,7 @@ package unnamed
  * backing map.
  */
 public class MapEntrySet2<K, V> : MapEntrySetBase<K, V> {
-    private val backingMap: PersistentHashMapBuilder2<K, V>
+    val backingMap: PersistentHashMapBuilder2<K, V>
 
     public constructor(backingMap: PersistentHashMapBuilder2<K, V>) {
         this.backingMap = backingMap

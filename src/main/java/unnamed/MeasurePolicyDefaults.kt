@@ -70,11 +70,14 @@ object MeasurePolicyDefaults {
     fun e(policy: MeasurePolicy, scope: IntrinsicMeasureScope, measurables: List<*>, height: Int): Int =
         minIntrinsicWidth(policy, scope, measurables, height)
 
+    private fun LayoutModifierNode.measureIn(scope: MeasureScope, measurable: Measurable, constraints: Constraints): MeasureResult =
+        scope.measure(measurable, constraints)
+
     private fun LayoutModifierNode.block(): NodeMeasuringIntrinsics.MeasureBlock {
         val node = this
         return object : NodeMeasuringIntrinsics.MeasureBlock {
-            override fun measure(scope: MeasureScope, measurable: Measurable, constraints: Constraints): MeasureResult =
-                with(node) { scope.measure(measurable, constraints) }
+            override fun MeasureScope.measure(measurable: Measurable, constraints: Constraints): MeasureResult =
+                node.measureIn(this, measurable, constraints)
         }
     }
 

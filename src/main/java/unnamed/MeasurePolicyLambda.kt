@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.ui.layout.MeasureResult
@@ -21,5 +23,33 @@ class MeasurePolicyLambda(
         val measureScope = LazyMeasureScopeImpl(ownerProvider, scopeMeasurable)
         // The constraints are passed on unchanged, rewrapped from their packed value.
         return measurePolicy.invoke(measureScope, ConstraintPacked(value))
+    }
+
+    companion object : (MeasureHost, MeasurableChild, ConstraintPacked) -> Any? {
+        override fun invoke(
+            scope: MeasureHost,
+            measurable: MeasurableChild,
+            constraints: ConstraintPacked,
+        ): Any? {
+            val constraintValue = constraints.value
+            // Spacing in whole pixels, e.g. 10.dp at density 2 gives i = 20 and extraWidth = 40.
+            val i = scope.roundToPx(ContentDefaults2.defaultSpacing)
+            // Measures the child wider by the spacing on both sides and reports it that much narrower
+            val extraWidth = i * 2
+            val placeable = measurable.measure(
+                Constraints2.offset(
+                    constraintValue,
+                    extraWidth,
+                    0,
+                ),
+            )
+            val height = placeable.height
+            // Placement is handed to MeasurePolicyLambda2 with i, the spacing on one side.
+            return scope.layout(
+                placeable.width - extraWidth,
+                height,
+                MeasurePolicyLambda2(placeable, i),
+            )
+        }
     }
 }

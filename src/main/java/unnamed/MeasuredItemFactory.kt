@@ -11,7 +11,7 @@ internal abstract class MeasuredItemFactory(
     isVertical: Boolean,
     protected val itemProvider: LazyListItemSource,
     protected val measureScope: LayoutMeasurer2
-) : MeasuredItemFactory2 {
+) : MeasuredItemFactory2<MeasuredItem> {
 
     /**
      * The main axis is unbounded so items measure at their natural length, while the cross axis

@@ -94,5 +94,5 @@ object MediaMappers {
     fun toFullScreenMediaItem(item: MediaItemModel): FullScreenMediaItem? = item.toFullScreenMediaItem()
 
     @JvmStatic
-    fun toMediaItem(remote: ProfileOverviewMediaItemRemote, index: Int): MediaItemModel? = remote.toMediaItem(index)
+    internal fun toMediaItem(remote: ProfileOverviewMediaItemRemote, index: Int): MediaItemModel? = remote.toMediaItem(index)
 }

@@ -1,6 +1,30 @@
 package unnamed
 
 data class MenuItem2(val itemId: Int, val title: String, val url: String) {
+    /** The settings entry's icon key; empty for a messenger menu entry. */
+    var iconKey: String = ""
+        private set
+
+    /** Whether the settings entry is highlighted. */
+    var highlighted: Boolean = false
+        private set
+
+    /**
+     * A settings entry; all four fields are required and non-null.
+     */
+    constructor(
+        title: String,
+        navigationUrl: String,
+        iconKey: String,
+        highlighted: Boolean
+    ) : this(0, title, navigationUrl) {
+        this.iconKey = iconKey
+        this.highlighted = highlighted
+    }
+
+    /** The settings entry's target. */
+    val navigationUrl: String get() = url
+
     /**
      * Prints the name MenuItem, not MenuItem2.
      */

@@ -1,5 +1,8 @@
 package unnamed
 
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Path
@@ -18,4 +21,56 @@ internal interface MessengerApi3 {
     @Headers("Authorization: Bearer")
     @POST("/events/sp/native/v1/messenger/conversations/{conversationPublicId}/mark-hired")
     suspend fun markAsHired(@Path("conversationPublicId") conversationPublicId: String)
+
+    @GET("messenger/conversations/{conversation_id}/messages")
+    suspend fun getMessages(
+        @Path("conversation_id") conversationId: String,
+        @Query("page_size") pageSize: Int,
+    ): IncomingMessageResponse
+
+    @GET("messenger/conversations/{conversation_id}/messages")
+    suspend fun getMessagesAfter(
+        @Path("conversation_id") conversationId: String,
+        @Query("after") after: String,
+        @Query("page_size") pageSize: Int,
+    ): IncomingMessageResponse
+
+    @GET("messenger/conversations/{conversation_id}/messages")
+    suspend fun getMessagesBefore(
+        @Path("conversation_id") conversationId: String,
+        @Query("before") before: String,
+        @Query("page_size") pageSize: Int,
+    ): IncomingMessageResponse
+
+    /**
+     * Takes no page_size; the number of messages comes from last alone.
+     */
+    @GET("messenger/conversations/{conversation_id}/messages")
+    suspend fun getLastMessages(
+        @Path("conversation_id") conversationId: String,
+        @Query("last") last: Int,
+    ): IncomingMessageResponse
+
+    /**
+     * Same path as the reads; only the POST method tells a send apart.
+     */
+    @POST("messenger/conversations/{conversation_id}/messages")
+    suspend fun sendMessage(
+        @Path("conversation_id") conversationId: String,
+        @Body messageCreationRequestModel: CreateMessageRequest,
+    ): ApiResponse<ConversationBody>
+
+    /**
+     * The cutoff goes in the created_before query parameter, not in a body.
+     */
+    @POST("messenger/conversations/{conversation_id}/mark_read")
+    suspend fun markConversationRead(
+        @Path("conversation_id") conversationId: String,
+        @Query("created_before") createdBefore: String,
+    ): MarkAsReadResponse
+
+    @GET("messenger/attachments/presign_url")
+    suspend fun presignAttachment(
+        @Query("filename") filename: String,
+    ): RemotePreSignAttachmentResponseModel
 }

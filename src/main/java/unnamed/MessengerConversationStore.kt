@@ -17,7 +17,7 @@ import de.talrato.profis.partner.plugin.craftsmen.features.messenger.datasource.
 internal class MessengerConversationStore(
     context: Context,
     pluginIdentifier: String,
-    private val conversationId: String,
+    val conversationId: String,
     private val addUnreadBanner: UnreadBannerAction,
     private val retrofitMessages: () ->ServiceLocator
 ) {

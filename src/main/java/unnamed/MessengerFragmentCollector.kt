@@ -1,5 +1,6 @@
 package unnamed
 
+import de.talrato.profis.nativemessenger.MessengerEvent
 import de.talrato.profis.partner.plugin.events.features.messenger.MessengerFragment
 
 /**
@@ -9,5 +10,15 @@ import de.talrato.profis.partner.plugin.events.features.messenger.MessengerFragm
 suspend fun MessengerFragment.collect() {
     collectWith(viewModel.state) {
         messageSource?.send(NativeEvent.Refresh)
+    }
+}
+
+class MessengerFragmentCollector(val fragment: MessengerFragment) {
+    suspend operator fun invoke(networkAvailable: Boolean) {
+        // Offline values are ignored; with no messageSource, only the view model reloads.
+        if (networkAvailable) {
+            fragment.viewModel.reload()
+            fragment.messageSource?.send(MessengerEvent.Reload)
+        }
     }
 }

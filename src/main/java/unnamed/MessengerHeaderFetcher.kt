@@ -25,7 +25,7 @@ class MessengerHeaderFetcher(
             val menu = response.menu?.mapNotNull { item ->
                 item?.let {
                     MenuItem2(
-                        id = NullableUnboxer.unboxInt(it.id),
+                        itemId = NullableUnboxer.unboxInt(it.id),
                         title = it.title ?: "",
                         url = it.url ?: "",
                     )

@@ -42,10 +42,15 @@ fun Modifier.clipToShape(): Modifier {
 fun Modifier.modifyIf(condition: Boolean, modify: @Composable Modifier.() -> Modifier): Modifier =
     conditional(condition, modify)
 
+/**
+ * Chaining the empty Modifier returns the receiver itself instead of a new wrapper.
+ */
+infix fun Modifier.chain(other: Modifier): Modifier =
+	if (other === Modifier) this else CombinedModifier(this, other)
+
 /** Modifier chaining, for callers that name it through this object. */
 object ModifierUtils {
     /** [modifier] followed by [other], as Modifier.then chains them. */
     @JvmStatic
-    fun chain(modifier: Modifier, other: Modifier): Modifier =
-        if (other === Modifier) modifier else CombinedModifier(modifier, other)
+    fun chain(modifier: Modifier, other: Modifier): Modifier = modifier.chain(other)
 }

@@ -29,7 +29,7 @@ data class NativeMessengerConfiguration(
          * notificationChannelId throw only when invoked, so an unset one fails at first use, not
          * when the configuration is built.
          */
-        private var configuration =
+        var configuration =
             NativeMessengerConfiguration(
                 conversationId = "",
                 pluginIdentifier = "",

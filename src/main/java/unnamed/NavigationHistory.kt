@@ -7,7 +7,7 @@ class NavigationHistory {
 
     private var lastTimestamp: Long? = null
 
-    private var skipNext = false
+    var skipNext = false
 
     private val maxLength = 100000
 

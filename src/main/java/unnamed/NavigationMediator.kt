@@ -137,3 +137,9 @@ fun AppLink<*>.pushSnackbar() {
         snackbarType.outsideTapToClose = snackbarDefinition.closeOutside
     }
 }
+
+/** navigateToWebView in the form the handlers call it, with the link as argument. */
+fun navigateToWebView(appLink: AppLink<*>) = appLink.navigateToWebView()
+
+/** pushSnackbar in the form the handlers call it, with the link as argument. */
+fun pushSnackbar(appLink: AppLink<*>) = appLink.pushSnackbar()

@@ -4,7 +4,6 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.ResolveInfo
 import android.net.Uri
-import kotlin.text.StringsKt
 import kotlinx.coroutines.launch
 
 /**
@@ -40,7 +39,7 @@ class NavigationServiceImpl : FileStore {
     }
 
     override fun writeWithName(pluginId: String, url: String, source: LinkSource): PluginAppLink? {
-        val loggingEnabled = CoreLoggingConfig.getInstance()
+        val loggingEnabled = CoreLoggingConfig
         if (loggingEnabled.isCoreLoggingEnabled()) {
             val log =
                     "[NavigationService][createAppLinkForPlugin] $pluginId | $url | $source"
@@ -57,7 +56,7 @@ class NavigationServiceImpl : FileStore {
     }
 
     override fun append2(url: String, source: LinkSource): PluginAppLink? {
-        val loggingEnabled = CoreLoggingConfig.getInstance()
+        val loggingEnabled = CoreLoggingConfig
         if (loggingEnabled.isCoreLoggingEnabled()) {
             val log =
                 "[NavigationService][createAppLinkForPlugin] | $url | $source"
@@ -79,9 +78,9 @@ class NavigationServiceImpl : FileStore {
             return
         }
 
-        // The StringsKt.q check on the applink_source=external marker selects EXTERNAL. All other
+        // A URL containing the applink_source=external marker is EXTERNAL. All other
         // URLs fire as INTERNAL_SERVICE.
-        val isExternalSchemeOrHost = StringsKt.q(url, "applink_source=external")
+        val isExternalSchemeOrHost = url.contains("applink_source=external")
 
         val linkSource = when {
             isExternalSchemeOrHost -> LinkSource.EXTERNAL
@@ -93,7 +92,7 @@ class NavigationServiceImpl : FileStore {
     }
 
     override fun register(navigationIntent: NavigationIntent) {
-        val loggingEnabled = CoreLoggingConfig.getInstance()
+        val loggingEnabled = CoreLoggingConfig
         if (loggingEnabled.isCoreLoggingEnabled()) {
             val log = "[NavigationService] received $navigationIntent"
             Log2.logDebug(log)
@@ -129,7 +128,7 @@ class NavigationServiceImpl : FileStore {
                 // activate the new plugin
                 newActive.state = PluginState.ACTIVE_DISAPPEARED
                 val plugin: Plugin = newActive.plugin
-                val loggingEnabled = CoreLoggingConfig.getInstance()
+                val loggingEnabled = CoreLoggingConfig
                 if (loggingEnabled.isCoreLoggingEnabled()) {
                     val log =
                             "[PluginState] " + plugin.pluginName + " is " + newActive.state
@@ -161,7 +160,7 @@ class NavigationServiceImpl : FileStore {
                             // disable the current plugin
                             plugin.state = PluginState.ACTIVE_DISAPPEARED
                             val plugin1: Plugin = plugin.plugin
-                            val loggingEnabled1 = CoreLoggingConfig.getInstance()
+                            val loggingEnabled1 = CoreLoggingConfig
                             if (loggingEnabled1.isCoreLoggingEnabled()) {
                                 val log =
                                         "[PluginState] " + plugin1.pluginName + " is " + plugin.state
@@ -250,18 +249,17 @@ class NavigationServiceImpl : FileStore {
                         )
                     }
 
-                // Drops entries without activityInfo and those failing the StringsKt.o checks
-                // against two fixed package names.
+                // Drops entries without activityInfo and the app's own packages.
                 val resolveInfoListFuture = resolveInfoList
                         .filterNotNull()
                         .filter {
                             it.activityInfo != null
                         }
                         .filterNot {
-                            StringsKt.o(it.activityInfo.packageName, "de.talrato")
+                            it.activityInfo.packageName.startsWith("de.talrato")
                         }
                         .filterNot {
-                            StringsKt.o(it.activityInfo.packageName, "de.quarevio.askcharlie")
+                            it.activityInfo.packageName.startsWith("de.quarevio.askcharlie")
                         }
 
                 // The first remaining entry in query order is chosen.
@@ -276,7 +274,7 @@ class NavigationServiceImpl : FileStore {
                     )
                 } else {
                     // Nothing is opened. A warning is logged only when core logging is on.
-                    val loggingEnabled = CoreLoggingConfig.getInstance()
+                    val loggingEnabled = CoreLoggingConfig
                     if (loggingEnabled.isCoreLoggingEnabled()) {
                         Log2.logWarning("No browser for starting custom Tab found")
                     }

@@ -6,14 +6,14 @@ class NegotiationTabMediator : AppLinkHandler() {
 
     override val key: String = "inbox_negotiation"
 
-    override fun createFallbackFragment(appLink: AppLink<*>): IF {
+    override fun createFallbackFragment(appLink: AppLink<*>): androidx.fragment.app.Fragment {
         return JobsFragment().apply {
             // index of the quotation tab
             setInitialPage(2)
         }
     }
 
-    override fun showFragment(appLink: AppLink<*>, fragment: IF?) {
+    override fun showFragment(appLink: AppLink<*>, fragment: androidx.fragment.app.Fragment?) {
         val logTag = NegotiationTabMediator::class.java.simpleName
         StringChecks.substringChecked(logTag, 23, 0, "substring(...)")
         logInfoTagged(logTag, "NavigationMediator -> open JobsFragment in NEGOTIATION tab")

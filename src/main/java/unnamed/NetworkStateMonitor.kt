@@ -5,7 +5,7 @@ import android.os.Build
 import android.provider.Settings
 
 internal class NetworkStateMonitor(
-    private val context: Context,
+    val context: Context,
     scope: ClosableCoroutineScope,
 ) {
 
@@ -14,15 +14,15 @@ internal class NetworkStateMonitor(
      */
     var isRestricted = !hasNetworkPermissions()
 
-    private val connectivityFlow = FlowSources.create(NetworkStateFlowBlock(this, 1, null))
+    val connectivityFlow = FlowSources.create(NetworkStateFlowBlock(this, 1, null))
 
-    private val permissionFlow = FlowSources.create(NetworkStateFlowBlock(this, 0, null))
+    val permissionFlow = FlowSources.create(NetworkStateFlowBlock(this, 0, null))
 
-    private val settingsFlow = FlowSources.create(NetworkStateFlowBlock(this, 2, null))
+    val settingsFlow = FlowSources.create(NetworkStateFlowBlock(this, 2, null))
 
-    private val linkFlow = FlowSources.create(NetworkStateFlowBlock(this, 3, null))
+    val linkFlow = FlowSources.create(NetworkStateFlowBlock(this, 3, null))
 
-    private var stateJob: SharedState? = null
+    var stateJob: SharedState? = null
 
     init {
         // The combined state is shared only if permissions hold at construction, otherwise

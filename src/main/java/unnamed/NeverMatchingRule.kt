@@ -3,7 +3,7 @@ package unnamed
 /**
  * Matches nothing because isHandled is always false, and handle throws if it is called anyway.
  */
-internal object NeverMatchingRule : AppLinkHandler4() {
+object NeverMatchingRule : AppLinkHandler4() {
     override fun isHandled(lambda: LambdaHolder<*>): Boolean {
         return false
     }

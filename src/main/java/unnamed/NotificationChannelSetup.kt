@@ -25,3 +25,15 @@ fun Context.createChannel() {
         nm.createNotificationChannel(ch)
     }
 }
+
+/** createChannel as a static, the form the start-up code calls. */
+object NotificationChannelSetup {
+    @JvmStatic
+    fun createChannel(context: Context) = context.createChannel()
+}
+
+/** Makes sure the notification channel exists before a push notification is posted. */
+object NotificationChannelInitializer {
+    @JvmStatic
+    fun initialize(context: Context) = context.createChannel()
+}

@@ -4,7 +4,7 @@ import de.talrato.profis.partner.plugin.lessons.LessonsPlugin
 import de.talrato.profis.partner.pluginapi.C24Plugin
 import java.util.concurrent.CancellationException
 
-internal class NotificationStatusService(
+class NotificationStatusService(
     private val pluginServiceProvider: AppServices,
     private val notificationStatusDao: SduiNotificationStatusDao,
     private val remoteConfigService: RemoteConfigManager,

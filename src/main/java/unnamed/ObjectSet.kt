@@ -4,7 +4,7 @@ package unnamed
  * Each slot has one control byte, eight packed per Long. Below 128 holds seven hash bits of a key,
  * 128 is free, 254 is removed and 255 is the end sentinel.
  */
-internal class ObjectSet<K>(initialCapacity: Int = 6) : ObjectIntMap<K>() {
+class ObjectSet<K>(initialCapacity: Int = 6) : ObjectIntMap<K>() {
     private var growthLeft = 0
 
     init {

@@ -5,7 +5,7 @@ abstract class Observable2 {
     /**
      * Holds at most one listener; setting a new one replaces the previous.
      */
-    private var listener: SubmitContinuation? = null
+    var listener: SubmitContinuation? = null
 
     /**
      * Getter for the listener function.

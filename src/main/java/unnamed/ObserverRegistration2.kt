@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.collections.CollectionsKt
 import kotlin.jvm.internal.Lambda
 
 class ObserverRegistration2(function: Function2<*, *, *>) {
@@ -10,7 +9,7 @@ class ObserverRegistration2(function: Function2<*, *, *>) {
         val observer = this.observer
         // The list is reassigned under the shared lock so concurrent registrations are not lost.
         synchronized(ConfigRegistry.lock) {
-            ConfigRegistry.observers = CollectionsKt.r(ConfigRegistry.observers, observer)
+            ConfigRegistry.observers = ConfigRegistry.observers + observer
         }
     }
 }

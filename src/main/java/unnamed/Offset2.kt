@@ -59,3 +59,13 @@ fun Offset.Companion.fromInts(x: Int, y: Int): Long = Offset(x.toFloat(), y.toFl
 typealias OffsetMath = Offset
 typealias OffsetPacking = Offset
 typealias OffsetFactory = Offset
+typealias OffsetPacker = Offset
+typealias OffsetBits = Offset
+typealias Offset1 = Offset
+
+/** Offset(x, y), under the name the selection code uses. */
+fun offsetOf(x: Float, y: Float): Offset = Offset(x, y)
+
+/** The x and y of a packed offset. */
+fun offsetX(packed: Long): Float = Offset(packed).x
+fun offsetY(packed: Long): Float = Offset(packed).y

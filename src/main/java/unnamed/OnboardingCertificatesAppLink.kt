@@ -6,7 +6,7 @@ class OnboardingCertificatesAppLink : AppLinkHandler3() {
     /**
      * The fragment is ignored and the link always opens in the web view.
      */
-    override fun showFragment(appLink: AppLink<*>, fragment: BaseFragment?) {
+    override fun showFragment(appLink: AppLink<*>, fragment: androidx.fragment.app.Fragment?) {
         navigateToWebView(appLink)
     }
 }

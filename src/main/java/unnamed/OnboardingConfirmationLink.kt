@@ -5,13 +5,13 @@ package unnamed
  */
 internal class OnboardingConfirmationLink : AppLinkHandler3() {
 
-    override val route: String
+    override val key: String
         get() = "onboarding_confirmation"
 
     /**
      * The supplied fragment is ignored; this route always opens in the web view.
      */
-    override fun showFragment(appLink: AppLink<*>, fragment: BaseFragment?) {
+    override fun showFragment(appLink: AppLink<*>, fragment: androidx.fragment.app.Fragment?) {
         navigateToWebView(appLink)
     }
 }

@@ -6,7 +6,7 @@ class OnboardingDescriptionAppLinkHandler : AppLinkHandler() {
     /**
      * The host is ignored; this link always opens in a web view.
      */
-    override fun showFragment(appLink: AppLink<*>, host: NavigationHost?) {
+    override fun showFragment(appLink: AppLink<*>, host: androidx.fragment.app.Fragment?) {
         navigateToWebView(appLink)
     }
 }

@@ -9,7 +9,7 @@ class OnboardingFaqAppLinkHandler : AppLinkHandler() {
     /**
      * Ignores the fragment and always opens this route in a web view.
      */
-    override fun showFragment(appLink: AppLink<*>, fragment: BaseFragment<*>?) {
+    override fun showFragment(appLink: AppLink<*>, fragment: androidx.fragment.app.Fragment?) {
         navigateToWebView(appLink)
     }
 }

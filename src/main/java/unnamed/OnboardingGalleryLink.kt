@@ -1,12 +1,12 @@
 package unnamed
 
 class OnboardingGalleryLink : AppLinkHandler3() {
-    override fun getKey2(): String = "onboarding_gallery"
+    override val key: String = "onboarding_gallery"
 
     /**
      * Ignores the fragment, so this link always opens as a web view.
      */
-    override fun showFragment(appLink: AppLink<*>, fragment: BaseC24Fragment) {
+    override fun showFragment(appLink: AppLink<*>, fragment: androidx.fragment.app.Fragment?) {
         navigateToWebView(appLink)
     }
 }

@@ -4,12 +4,12 @@ class OnboardingOverviewDeepLink : AppLinkHandler() {
 
     private val route = "onboarding_overview"
 
-    override fun getRoute() = route
+    override val key = route
 
     /**
      * The fragment is ignored, and the link always goes to navigateToWebView.
      */
-    override fun showFragment(appLink: AppLink<*>, fragment: IF?) {
+    override fun showFragment(appLink: AppLink<*>, fragment: androidx.fragment.app.Fragment?) {
         appLink.navigateToWebView()
     }
 

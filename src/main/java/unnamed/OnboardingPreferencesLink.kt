@@ -7,7 +7,7 @@ class OnboardingPreferencesLink : AppLinkHandler3() {
     /**
      * Always opens the web view; rootFragment is not used.
      */
-    override fun showFragment(appLink: AppLink<*>, rootFragment: BaseC24Fragment?) {
+    override fun showFragment(appLink: AppLink<*>, rootFragment: androidx.fragment.app.Fragment?) {
         navigateToWebView(appLink)
     }
 }

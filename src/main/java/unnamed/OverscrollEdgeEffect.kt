@@ -6,8 +6,8 @@ import android.widget.EdgeEffect
 internal class OverscrollEdgeEffect(
     context: Context,
 ) : EdgeEffect(context) {
-    private val dpScale: Float = 1.0f * DisplayScale.createScale(context).density
-    private var pullDistance = 0f
+    val dpScale: Float = 1.0f * DisplayScale.createScale(context).density
+    var pullDistance = 0f
 
     /**
      * Every override clears pullDistance before handing on to the platform effect, so it is zero

@@ -1,6 +1,6 @@
 package unnamed
 
-internal class OverviewState(refreshOverview: RefreshOverviewReference) {
+class OverviewState(refreshOverview: RefreshOverviewReference) {
     /**
      * Both flags start false and every section starts null, so readers must handle the empty
      * state.

@@ -22,7 +22,6 @@ public abstract class PartnerApplication :
     Application(),
     androidx.work.Configuration.Provider,
     de.talrato.profis.partner.core.services.CoreServicesProvider,
-    CoreServicesProvider,
     CoreHomeServicesProvider,
     CorePluginServicesProvider,
     ResultSource {

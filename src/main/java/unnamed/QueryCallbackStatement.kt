@@ -7,7 +7,7 @@ import java.util.concurrent.ExecutorService
  */
 class QueryCallbackStatement(
     private val delegate: SqlStatement2,
-    private val sqlStatement: String,
+    val sqlStatement: String,
     private val queryCallbackExecutor: ExecutorService,
     private val queryCallback: MessengerDatabaseQuery,
 ) : SqlStatement2 {

@@ -4,7 +4,8 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * Both fields are optional in the payload and are null when absent.
+ * Every field is optional in the payload and is null when absent; the outgoing form also says
+ * whether a down payment is necessary.
  */
 @Serializable
 @SerialName("de.talrato.profis.partner.plugin.craftsmen.features.editquote.datasource.network.incoming.QuoteDownPaymentRemote")
@@ -13,4 +14,6 @@ data class QuoteDownPaymentRemote(
     val downPaymentAmountInCents: Int? = null,
     @SerialName("down_payment_in_percent")
     val downPaymentInPercent: Int? = null,
+    @SerialName("down_payment_necessary")
+    val downPaymentNecessary: Boolean? = null,
 )

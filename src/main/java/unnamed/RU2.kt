@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
  * Draws one clickable row per item, each followed by a divider inset 16dp on both sides.
  */
 @Composable
-fun BubbleRow(
+internal fun BubbleRow(
     modifier: Modifier = Modifier,
     state: ProfileSettingsStateHolder
 ) {

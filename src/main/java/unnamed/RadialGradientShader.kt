@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.TileMode
+
 import android.graphics.RadialGradient
 import android.graphics.Shader
 

@@ -14,6 +14,6 @@ object RangeValidator {
             throw IllegalArgumentException("Expected $length to be in [0, $end)")
         }
         // Equal start and end collapse the selection to a cursor.
-        builder.selection = Za4.a(length, length)
+        builder.selection = RangeUtil.packTextRange(length, length)
     }
 }

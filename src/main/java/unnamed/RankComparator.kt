@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.comparisons.compareValues
 
-class RankComparator<T> : Comparator<ProfileOverviewMediaItemRemote?> {
+internal class RankComparator<T> : Comparator<ProfileOverviewMediaItemRemote?> {
 
     override fun compare(o1: ProfileOverviewMediaItemRemote?, o2: ProfileOverviewMediaItemRemote?): Int {
         // compareValues sorts null items and null orders before any non-null order.

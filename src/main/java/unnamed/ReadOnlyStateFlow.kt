@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.channels.BufferOverflow
+
 import kotlin.coroutines.CoroutineContext
 
 private class ReadOnlyStateFlow<T>(

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonElement
+
 import kotlin.DeepRecursiveScope
 
 // Reads one element, dispatching on the kind of the next token reported by the lexer.

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Rect
+
+import androidx.compose.ui.layout.LayoutCoordinates
+
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.channels.Channel
+
 import androidx.recyclerview.widget.RecyclerView
 
 internal class RecyclerViewScrollSync(private val recyclerView: RecyclerView) {

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Callable wrapper that forwards every invocation to the view model's refresh.
  */
-class RefreshFunctionRef(
+internal class RefreshFunctionRef(
     private val receiver: InboxCustomerViewModel
 ) : () -> Unit {
     override fun invoke() {

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Function reference that calls `refresh()` on the given [InboxCustomerViewModel].
  */
-class RefreshFunctionRef2(
+internal class RefreshFunctionRef2(
     private val receiver: InboxCustomerViewModel
 ) : () -> Unit {
 

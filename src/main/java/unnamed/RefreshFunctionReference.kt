@@ -4,7 +4,7 @@ package unnamed
  * Each call starts a new loader coroutine in the view model's scope; overlapping calls are not
  * merged.
  */
-class RefreshFunctionReference(private val receiver: InboxViewModel) : Function0<Unit> {
+internal class RefreshFunctionReference(private val receiver: InboxViewModel) : Function0<Unit> {
     override fun invoke() {
         launchCoroutine(receiver.viewModelScope(), null, null, InboxQuotedLoaderLambda(receiver, null), 3)
     }

@@ -57,7 +57,7 @@ private fun ShowHintBanner(screenState: ProfileEditState) {
 }
 
 @Composable
-fun RefreshScreen(screenState: ProfileEditState) {
+internal fun RefreshScreen(screenState: ProfileEditState) {
     SystemBarColors(null, null)
 
     // Pull-to-refresh is turned off during a regular load, so a refresh cannot start on top of it.

@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
+
 import java.time.OffsetDateTime
 import kotlin.coroutines.Continuation
 
 /**
  * onPullUp and onPullDown are always null, so only onScroll and onRefresh are ever called.
  */
-class RefreshScrollConnection(scrollState: LazyListState, onRefresh: RefreshCallback, onScroll: ScrollCallback?, items: MutableValue<List<TileState>>) : DurationScheduler {
+internal class RefreshScrollConnection(scrollState: LazyListState, onRefresh: RefreshCallback, onScroll: ScrollCallback?, items: MutableValue<List<TileState>>) : DurationScheduler {
     val endReachedThreshold: Int = 30
     val scrollState: LazyListState = scrollState
     val onRefresh: RefreshCallback = onRefresh

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.modules.SerializersModule
+
 import java.lang.reflect.Type
 
 object ReifiedSerializers {

@@ -1,27 +1,28 @@
 package unnamed
 
 /**
- * Every member except getAssetFlow returns Any?, so callers must cast the result to the type they
- * expect.
+ * The messenger database's DAO of pending uploads (table native_messenger_upload), implemented by
+ * [UploadDaoImpl].
  */
 interface RemoteConfigApi {
-    fun getAssetFlow(fileName: String): SuspendProducerFlow
+    /** Emits the conversation's uploads in item order, again whenever the table changes. */
+    fun getAssetFlow(conversationId: String): SuspendProducerFlow<UploadLocal>
 
-    suspend fun fetchAsset(fileName: String): Any?
+    suspend fun getLastItemOrder(conversationId: String): Int
 
-    suspend fun fetchAssetWithOwner(fileName: String): Any?
+    suspend fun deleteUploadsForConversation(conversationId: String)
 
-    suspend fun fetchAssetRaw(fileName: String): Any?
+    suspend fun getUploadById(id: String): UploadLocal?
 
-    suspend fun processUpload(upload: UploadBody): Any?
+    suspend fun insertUpload(upload: UploadLocal)
 
-    suspend fun fetchAssetPage(fileName: String, batchSize: Int): Any?
+    suspend fun updateItemOrder(id: String, order: Int)
 
-    suspend fun fetchAssetBatch(fileName: String): Any?
+    suspend fun countUploads(conversationId: String): Int
 
-    suspend fun fetchAssetResult(fileName: String): Any?
+    suspend fun loadUploadsForConversation(conversationId: String): List<UploadLocal>
 
-    suspend fun submitUpload(upload: UploadBody): Any?
+    suspend fun updateUpload(upload: UploadLocal)
 
-    suspend fun removeUpload(upload: UploadBody): Any?
+    suspend fun deleteUpload(upload: UploadLocal)
 }

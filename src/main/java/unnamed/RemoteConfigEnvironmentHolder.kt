@@ -4,7 +4,7 @@ package unnamed
  * Gives access to the current environment and settings of [EnvironmentManager].
  * If they are not loaded yet, the manager is initialized again before they are read.
  */
-class RemoteConfigEnvironmentHolder(
+internal class RemoteConfigEnvironmentHolder(
     val sharedPreferencesRepository: EnvironmentSettings,
     val remoteConfigStorageRepository: RemoteConfigStorage
 ) {

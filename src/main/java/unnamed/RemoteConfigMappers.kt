@@ -23,8 +23,8 @@ internal fun getViewClassName(view: KeyEvent.Callback?): String? =
  * incomplete remote entry rejects the whole object instead of getting defaults.
  */
 internal fun BannerConfigurationRemote.toCommonSettings() = BannerConfiguration2(
-    id             = this.key ?: throw IllegalArgumentException("Required value was null."),
-    timeout        = this.durationMs?.toInt() ?: throw IllegalArgumentException("Required value was null."),
+    key            = this.key ?: throw IllegalArgumentException("Required value was null."),
+    durationMs     = this.durationMs?.toInt() ?: throw IllegalArgumentException("Required value was null."),
     text           = this.text ?: throw IllegalArgumentException("Required value was null."),
     backgroundColor = this.backgroundColor ?: throw IllegalArgumentException("Required value was null."),
     textColor       = this.textColor ?: throw IllegalArgumentException("Required value was null."),
@@ -32,9 +32,9 @@ internal fun BannerConfigurationRemote.toCommonSettings() = BannerConfiguration2
 
 internal fun ContactConfigRemote.toBrandSettings() = ContactConfig3(
     title           = this.title ?: throw IllegalArgumentException("Required value was null."),
-    phoneNumberText = this.phoneNumberDisplayed ?: throw IllegalArgumentException("Required value was null."),
-    phoneCallString = this.phoneNumberCallable ?: throw IllegalArgumentException("Required value was null."),
-    mailText        = this.mail ?: throw IllegalArgumentException("Required value was null."),
+    phoneNumberDisplayed = this.phoneNumberDisplayed ?: throw IllegalArgumentException("Required value was null."),
+    phoneNumberCallable = this.phoneNumberCallable ?: throw IllegalArgumentException("Required value was null."),
+    mail            = this.mail ?: throw IllegalArgumentException("Required value was null."),
 )
 
 /**
@@ -43,7 +43,7 @@ internal fun ContactConfigRemote.toBrandSettings() = ContactConfig3(
  */
 internal fun ProfileSettingItemRemote.toPriceSettings() = ProfileSettingItem(
     id      = this.id ?: throw IllegalArgumentException("Required value was null."),
-    picture = this.imageBundleId?.let { AppUtils.getDrawableId(it) },
+    imageResId = this.imageBundleId?.let { AppUtils.getDrawableId(it) },
     label   = this.label ?: throw IllegalArgumentException("Required value was null."),
     path    = this.path ?: throw IllegalArgumentException("Required value was null."),
 )
@@ -62,8 +62,8 @@ internal fun QuoteCreationConfigurationRemote.toRangeSettings() = QuoteCreationC
  * Sizes stay in megabytes and are only converted to Float.
  */
 internal fun UploadConfigurationRemote.toSizeSettings() = UploadConfiguration2(
-    maxFileSizeDocumentsInMb = this.maxUploadFileSizeDocumentsInMb?.toFloat() ?: throw IllegalArgumentException("Required value was null."),
-    maxFileSizeImagesInMb  = this.maxUploadFileSizeImagesInMb?.toFloat() ?: throw IllegalArgumentException("Required value was null."),
+    maxUploadFileSizeDocumentsInMb = this.maxUploadFileSizeDocumentsInMb?.toFloat() ?: throw IllegalArgumentException("Required value was null."),
+    maxUploadFileSizeImagesInMb  = this.maxUploadFileSizeImagesInMb?.toFloat() ?: throw IllegalArgumentException("Required value was null."),
 )
 
 // The events plugin's settings.
@@ -72,7 +72,7 @@ internal fun UploadConfigurationRemote.toSizeSettings() = UploadConfiguration2(
  * Each field is required. Any missing one throws IllegalArgumentException, so a partial config
  * fails the whole mapping and no defaults are used.
  */
-fun EventsBannerConfigurationRemote.toBannerConfig() =
+internal fun EventsBannerConfigurationRemote.toBannerConfiguration() =
     BannerConfig(
         durationMs = durationMs?.toInt() ?: throw IllegalArgumentException("Required value was null."),
         title = title ?: throw IllegalArgumentException("Required value was null."),
@@ -85,7 +85,7 @@ fun EventsBannerConfigurationRemote.toBannerConfig() =
  * The displayed and callable phone numbers are kept apart. Both must be present or the mapping
  * throws.
  */
-fun EventsContactConfigRemote.toContactConfig() =
+internal fun EventsContactConfigRemote.toContactConfig() =
     ContactConfig(
         title = title ?: throw IllegalArgumentException("Required value was null."),
         phoneNumberDisplayed =
@@ -98,7 +98,7 @@ fun EventsContactConfigRemote.toContactConfig() =
 /**
  * Prices are in cents. All four limits are required, and their values are taken as given.
  */
-fun EventsQuoteCreationConfigurationRemote.toQuoteCreationConfig() =
+internal fun EventsQuoteCreationConfigurationRemote.toQuoteCreationConfiguration() =
     QuoteCreationConfig(
         maxNumberOfQuotes = maxNumberOfQuotes?.toInt() ?: throw IllegalArgumentException("Required value was null."),
         minPriceInputInCent = minPriceInputInCent?.toInt() ?: throw IllegalArgumentException("Required value was null."),
@@ -110,7 +110,7 @@ fun EventsQuoteCreationConfigurationRemote.toQuoteCreationConfig() =
 /**
  * File size limits stay in megabytes as Float. A missing one throws.
  */
-fun EventsUploadConfigurationRemote.toUploadConfig() =
+internal fun EventsUploadConfigurationRemote.toUploadConfiguration() =
     UploadConfig(
         maxUploadFileSizeDocumentsInMb =
             maxUploadFileSizeDocumentsInMb?.toFloat() ?: throw IllegalArgumentException("Required value was null."),

@@ -6,5 +6,5 @@ package unnamed
 public interface RemoteConfigService2 {
     val isEnabled: Boolean
     val config: EnvironmentConfig2
-    val handler: HomeServicesConfig
+    val handler: EnvironmentSettings
 }

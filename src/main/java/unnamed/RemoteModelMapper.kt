@@ -1,6 +1,6 @@
 package unnamed
 
-object RemoteModelMapper {
+internal object RemoteModelMapper {
 
     /**
      * Returns null for any incomplete remote model, so callers must drop nulls before storing

@@ -393,3 +393,6 @@ fun MenuItemRemote.toMenuItem(): MenuItem? {
         iconUrl = iconUrl.orEmpty(),
         url = url)
 }
+
+/** The value, or IllegalArgumentException when it is missing. */
+private fun <T : Any> requireValue(value: T?): T = requireNotNull(value)

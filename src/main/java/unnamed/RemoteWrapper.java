@@ -25,7 +25,7 @@ public final class RemoteWrapper {
         try {
             return this.delegate.remoteEquals(((RemoteWrapper) obj).delegate);
         } catch (RemoteException e) {
-            throw new RemoteRuntimeException((Throwable) e);
+            throw new com.google.android.gms.maps.model.RuntimeRemoteException(e);
         }
     }
 
@@ -34,7 +34,7 @@ public final class RemoteWrapper {
         try {
             return this.delegate.remoteHashCode();
         } catch (RemoteException e) {
-            throw new RemoteRuntimeException((Throwable) e);
+            throw new com.google.android.gms.maps.model.RuntimeRemoteException(e);
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.node.OwnedLayer
+
+import androidx.compose.ui.graphics.CanvasHolder
+
 import android.graphics.Canvas
 import android.graphics.Matrix
 import android.graphics.Outline

@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import kotlin.jvm.functions.Function4
 
-class ReorderableItemContent(
+internal class ReorderableItemContent(
     val navigator: ModifierFactory,
     val state: ImageItem,
     val context: Context,

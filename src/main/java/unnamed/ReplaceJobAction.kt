@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class ReplaceJobAction(
+internal class ReplaceJobAction(
     val holder: ProgressHolder
 ) {
 

@@ -1,6 +1,8 @@
 package unnamed
 
-class ReportUploadLambda(
+import androidx.compose.foundation.interaction.Interaction
+
+internal class ReportUploadLambda(
     private val inboxRequestRepo: InboxRequestsRepository,
     private val queue: ArrayList<Interaction?>,
 ) : suspend (TaskScope) -> Unit {

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
-class RepositoryCallSuspend(private val owner: InboxCustomerViewModel, private val key: String) : suspend (CoroutineScope) -> Unit {
+internal class RepositoryCallSuspend(private val owner: InboxCustomerViewModel, private val key: String) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         val repository = owner.repository
         // Runs the keyed repository task on the IO dispatcher and suspends until it finishes.

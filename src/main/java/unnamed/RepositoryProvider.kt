@@ -1,6 +1,6 @@
 package unnamed
 
-class RepositoryProvider(
+internal class RepositoryProvider(
     module: RepositoryModule,
     val sharedPreferencesRepository: Provider5<CoreSharedPreferencesRepository>,
     val authenticationService: Provider5<SessionProvider2>,

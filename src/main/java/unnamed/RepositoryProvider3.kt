@@ -1,6 +1,6 @@
 package unnamed
 
-class RepositoryProvider3(
+internal class RepositoryProvider3(
     module: ModuleDependency,
     private val repositoryProvider: w23<ProfileSyncManager>
 ) : wV0 {

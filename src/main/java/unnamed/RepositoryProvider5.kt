@@ -1,17 +1,11 @@
 package unnamed
 
 /**
- * Provider of repository instances.
+ * The result of an image request (coil's ImageResult): the image, if any, and the request that
+ * produced it. [SuccessResult] and [ErrorResult] are its two kinds.
  */
-internal interface RepositoryProvider {
+interface RepositoryProvider5 {
+    val image: Any?
 
-    /**
-     * Returns the image repository.
-     */
-    fun getImageRepository(): ImageGalleryRepository
-
-    /**
-     * Returns the document repository.
-     */
-    fun getDocumentRepository(): DocumentRepository
+    val request: Any?
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+
 /**
  * ViewModel holding a single repository, exposed as a public property.
  */

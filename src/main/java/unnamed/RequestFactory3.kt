@@ -3,7 +3,7 @@ package unnamed
 import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
 import okhttp3.Interceptor
 
-class RequestFactory3(
+internal class RequestFactory3(
     private val currentModifiedQuoteLocalDao: BottomNavigationDao
 ) {
 

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.serialization.descriptors.SerialDescriptor
+
+import kotlinx.serialization.KSerializer
+
 @Serializable
 data class RequestReviewUrlResponse(
   @SerialName("review_link") val reviewLink: String? = null,

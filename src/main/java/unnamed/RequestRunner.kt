@@ -1,6 +1,6 @@
 package unnamed
 
-class RequestRunner {
+internal class RequestRunner {
 
     /**
      * The adapter is looked up again on every access.

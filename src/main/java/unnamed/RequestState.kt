@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.LayoutDirection
+
 /**
  * Mutable holder: every field starts null, and timestampMillis starts at 0.
  */

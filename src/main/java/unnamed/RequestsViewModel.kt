@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 
-class RequestsViewModel(
+internal class RequestsViewModel(
     val screenTitle: MutableState<String> = mutableStateOf(""),
     val banner: MutableState<BannerData?> = mutableStateOf(null),
     val isUserLoading: MutableState<Boolean> = mutableStateOf(false),

@@ -1,6 +1,6 @@
 package unnamed
 
-class ResolveLambda : Function1<WrappedIOException3, Any?> {
+internal class ResolveLambda : Function1<WrappedIOException3, Any?> {
 	/**
 	 * Ignores the exception and returns EmptyFactory.create().
 	 */

@@ -4,5 +4,5 @@ interface Resolver {
     /**
      * May return null, so callers must handle a missing result.
      */
-    fun resolve(stateResolver: StateResolver): Any?
+    fun resolve(stateResolver: StateResolver<*>): Any?
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.appcompat.content.res.AppCompatResources
+
 import android.content.Context
 import android.graphics.drawable.Drawable
 

@@ -7,6 +7,7 @@ import android.os.Build
 import android.text.Html
 import android.text.Spanned
 import android.util.TypedValue
+import androidx.core.content.ContextCompat
 
 /**
  * Prefers the current activity's resources over the application's and throws
@@ -29,7 +30,7 @@ val Int.pxToDp: Int
  */
 val String.fromHtml: Spanned
     get() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-        HtmlApi24.fromHtml(this)!!
+        Html.fromHtml(this, Html.FROM_HTML_MODE_LEGACY)!!
     } else {
         @Suppress("DEPRECATION")
         Html.fromHtml(this)!!
@@ -41,13 +42,15 @@ val Int.boolean: Boolean
     )
 
 val Int.color: Int
-    get() = requireNotNull(ActivityTracker.currentActivity ?: ApplicationHolder.application).getColorCompat(
+    get() = ContextCompat.getColor(
+        requireNotNull(ActivityTracker.currentActivity ?: ApplicationHolder.application),
         this,
     )
 
 val Int.drawable: Drawable
     get() = requireNotNull(
-        requireNotNull(ActivityTracker.currentActivity ?: ApplicationHolder.application).getDrawableCompat(
+        ContextCompat.getDrawable(
+            requireNotNull(ActivityTracker.currentActivity ?: ApplicationHolder.application),
             this,
         ),
     )

@@ -22,6 +22,6 @@ object ResponseUtils {
      */
     fun lerpClamped(start: FontWeight, stop: FontWeight, fraction: Float): FontWeight {
         // Clamped to 1..1000 so a fraction outside 0..1 still yields a valid weight.
-        return FontWeight(lerp(fraction, start.weight, stop.weight).coerceIn(1, 1000))
+        return FontWeight(androidx.compose.ui.util.lerp(start.weight, stop.weight, fraction).coerceIn(1, 1000))
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.webkit.ValueCallback
+
 import kotlin.Unit
 
 class ResultCallbackForwarder<T>(

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.jvm.internal.Ref
 
-class ResultCapture(
+internal class ResultCapture(
     private val result: Ref.ObjectRef<ProviderHolder4>,
     private val modifierNode: TrackingModifierNode
 ) : Function0<Unit> {

@@ -4,7 +4,7 @@ import java.io.File
 import okhttp3.Dispatcher
 import okhttp3.Interceptor
 import retrofit2.CallAdapter
-import unnamed.Converter
+import retrofit2.Converter
 
 /**
  * A null list means none was supplied. Only converterFactories defaults to a non-null list, and
@@ -20,4 +20,9 @@ internal data class RetrofitConfiguration(
     val cacheDir: File? = null,
     val enableOkLogInterceptor: Boolean = true,
     val sentryFilter: List<SentryFilterEntry>? = null
-)
+) {
+    // The same settings under the names the service factory reads them by.
+    val debugInterceptorsEnabled: Boolean get() = enableOkLogInterceptor
+
+    val networkSettings: List<SentryFilterEntry>? get() = sentryFilter
+}

@@ -1,12 +1,12 @@
 package unnamed
 
-import `j$`.util.Objects
+import java.util.Objects
 import java.io.File
 import java.util.concurrent.TimeUnit
 import okhttp3.Cache
 import okhttp3.OkHttpClient
 
-class RetrofitServiceFactory(
+internal class RetrofitServiceFactory(
     val okHttpClientProvider: CacheRepository,
 ) : ServiceFactory {
 

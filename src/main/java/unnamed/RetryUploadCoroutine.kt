@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 /*
     A utility class to run the retry upload logic for a single entry
  */
-class RetryUploadCoroutine(
+internal class RetryUploadCoroutine(
     private val id: Long,
     private val viewModel: QuoteViewModel
 ) {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 
 // Reference-counted handle that stays in the pool while at least one holder has not released it
-class ReusableSlotHandle(
+internal class ReusableSlotHandle(
     override val key: Any,
     private val pool: ReadOnlyList<ReusableSlotHandle>,
 ) : ProviderHolder4, ProviderHolder4.Callback2, ReadOnlyList.Entry {

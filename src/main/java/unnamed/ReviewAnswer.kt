@@ -12,4 +12,7 @@ data class ReviewAnswer(
     val labelText: String,
     val labelColor: Color,
     val labelTextColor: Color
-)
+) {
+    /** The label's background, as the answer composable reads it. */
+    val labelBackgroundColor: Color get() = labelColor
+}

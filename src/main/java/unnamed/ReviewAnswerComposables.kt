@@ -91,8 +91,14 @@ fun reviewAnswerContent(reviewAnswer: ReviewAnswer) {
         ) {
             if (isTextOverflowing) {
                 // Receives the same state object that drives maxLines on the body text.
-                DropdownIcon(expanded)
+                DropdownComponents2.DropdownIcon(expanded)
             }
         }
     }
+}
+
+/** The review answer content, as the review list calls it. */
+object ReviewAnswerComposables {
+    @Composable
+    fun reviewAnswerContent(answer: ReviewAnswer) = unnamed.reviewAnswerContent(answer)
 }

@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.withResumed
 import de.talrato.profis.partner.plugin.craftsmen.features.reviewrequest.ReviewRequestBottomSheet
 
-class ReviewRequestSheetCollector(private val sheet: ReviewRequestBottomSheet) {
+internal class ReviewRequestSheetCollector(private val sheet: ReviewRequestBottomSheet) {
 
     suspend fun collect() = collectWith(sheet.viewModel.isLoading) { loading ->
         sheet.lifecycle.withResumed {

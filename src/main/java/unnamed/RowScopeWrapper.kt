@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.layout.RowScope
+
 import androidx.compose.ui.Modifier
 
 class RowScopeWrapper constructor(val rowScope: RowScope) : Marker,

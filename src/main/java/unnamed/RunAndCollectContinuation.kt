@@ -2,7 +2,7 @@ package unnamed
 
 suspend fun runAndCollectContinuation(
     method: () -> Unit,
-    operation: EventChannel,
+    operation: EventChannel<Unit>,
     state: ServiceListState
 ) {
     // Runs method once before collecting. Collection suspends until it ends.

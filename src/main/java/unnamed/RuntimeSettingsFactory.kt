@@ -1,6 +1,6 @@
 package unnamed
 
-class RuntimeSettingsFactory(
+internal class RuntimeSettingsFactory(
     module: CoreModule,
     val runtimeServiceProvider: InstanceProvider<DeviceEnvironment>,
     val sharedPreferencesProvider: InstanceProvider<CoreSharedPreferencesRepository>,

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Writes the draft to the local database, then sends it to the remote for draftId.
  */
-class SaveDraftRemoteLambda(
+internal class SaveDraftRemoteLambda(
     private val draft: QuoteDraft,
     private val repository: QuoteAttachmentRepository,
     private val draftId: String,

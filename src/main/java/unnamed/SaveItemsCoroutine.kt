@@ -1,6 +1,6 @@
 package unnamed
 
-class SaveItemsCoroutine(
+internal class SaveItemsCoroutine(
     private val owner: InboxRequestsRepository,
     private val items: ArrayList<Any>,
 ) {

@@ -1,6 +1,6 @@
 package unnamed
 
-class SaveListSuspend(private val owner: InboxQuotedRepository, private val list: ArrayList<BaseManager3>) {
+internal class SaveListSuspend(private val owner: InboxQuotedRepository, private val list: ArrayList<BaseManager3>) {
     /**
      * Passes the list to the inbox quoted DAO under the quoted inbox key.
      */

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CancellationException
  * Each call reports failure as a generic error text, and on success starts the emitter, reloads
  * and shows a toast.
  */
-suspend fun CoroutineScopeOwner.saveConversation(owner: ConversationViewModel4) {
+internal suspend fun CoroutineScopeOwner.saveConversation(owner: ConversationViewModel4) {
     val repository = owner.repository
     val result = try {
         repository.syncConversation(owner.conversationId)

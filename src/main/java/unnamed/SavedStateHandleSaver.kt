@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.savedstate.SavedStateRegistry
+import androidx.lifecycle.ViewModelStoreOwner
+
 import android.os.Bundle
 import androidx.lifecycle.E
 import androidx.lifecycle.v

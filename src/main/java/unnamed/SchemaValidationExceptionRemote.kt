@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("de.talrato.profis.partner.plugin.lessons.shared.apierror.model.SchemaValidationExceptionRemote")
-data class SchemaValidationExceptionRemote(
+internal data class SchemaValidationExceptionRemote(
     val errors: List<SchemaValidationError>,
 )

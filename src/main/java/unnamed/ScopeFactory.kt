@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
-object ScopeFactory {
+object ScopeFactory : () -> StateObserver {
 
     @JvmStatic
     fun createScope(): ClosableCoroutineScope {
@@ -19,5 +19,12 @@ object ScopeFactory {
         return ClosableCoroutineScope(
             context + ThreadCounterProvider.create()
         )
+    }
+
+    /**
+     * The observer is started before it is returned.
+     */
+    override fun invoke(): StateObserver {
+        return StateObserver(ChangeExecutor).apply { start() }
     }
 }

@@ -15,11 +15,11 @@ public final class ScopedContentInvoker implements Function2 {
     }
 
     public Object invoke(Object obj, Object obj2) {
-        invoke((X40) obj, ((Integer) obj2).intValue());
+        invoke((androidx.compose.runtime.Composer) obj, ((Integer) obj2).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(X40 composer, int i) {
+    public final void invoke(androidx.compose.runtime.Composer composer, int i) {
         LayoutHelper.render(this.$content, this.$canBind, composer, ah3.d(this.$$changed | 1));
     }
 }

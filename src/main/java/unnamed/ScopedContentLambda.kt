@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureResult
+
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 

@@ -1,10 +1,11 @@
 package unnamed
 
+
 /**
  * Drops the entries of [set] that were not recorded in [version], together with the
  * observations they left on the visited composition.
  */
-class ScopedEntryRemover(
+internal class ScopedEntryRemover(
     private val owner: RecomposeScopeImpl,
     private val version: Int,
     private val set: ObjectSet<Any>,

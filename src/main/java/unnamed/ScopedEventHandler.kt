@@ -1,6 +1,6 @@
 package unnamed
 
-class ScopedEventHandler(
+internal class ScopedEventHandler(
     private val useCase: ChatSearchStateHolder,
     private val scope: ContextScope,
 ) : (LoadParams) -> Unit {

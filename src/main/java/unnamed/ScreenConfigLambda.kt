@@ -1,6 +1,11 @@
 package unnamed
 
+import de.talrato.profis.partner.plugin.portal.feature.webview.PortalWebViewFragment
+
 class ScreenConfigLambda(val type: Int) : (Any?, Any?) -> Any? {
+    /** The portal web view's screen: only the toolbar of the builder changes. */
+    constructor() : this(2)
+
     override fun invoke(first: Any?, second: Any?): Any? {
         // Type 0 sets up the toolbar; any other value sets up the screen. A builder of the wrong
         // class throws ClassCastException.
@@ -11,6 +16,12 @@ class ScreenConfigLambda(val type: Int) : (Any?, Any?) -> Any? {
                 toolbar.setTitle(UiText.fromResource(R.string.startseite_jobs))
                 toolbar.setShowDebugIcon(false)
                 toolbar.setShowLogo(true)
+            }
+            2 -> {
+                // The second builder is ignored.
+                val builder = first as ScreenConfiguration.Builder
+                PortalWebViewFragment.Companion.NO_ARG_POSITION
+                builder.updateToolbarConfig(ToolbarLambda())
             }
             else -> {
                 val screen = first as ScreenConfig.Builder

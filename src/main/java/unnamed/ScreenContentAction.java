@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function2;
 
 public final class ScreenContentAction implements Function2 {
     public final ServiceTags serviceTags;
-    public final MutableValue state;
+    public final androidx.compose.runtime.MutableState state;
     public final int changed;
 
-    public ScreenContentAction(ServiceTags serviceTags, MutableValue mutableValue, int i) {
+    public ScreenContentAction(ServiceTags serviceTags, androidx.compose.runtime.MutableState mutableValue, int i) {
         this.serviceTags = serviceTags;
         this.state = mutableValue;
         this.changed = i;
@@ -17,7 +17,7 @@ public final class ScreenContentAction implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        LessonsModalBottomSheetKt.LessonsModalBottomSheet(this.serviceTags, this.state, (X40) obj, ah3.d(this.changed | 1));
+        LessonsModalBottomSheetKt.LessonsModalBottomSheet(this.serviceTags, this.state, (androidx.compose.runtime.Composer) obj, ah3.d(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class ScreenContentInvoker implements Function2 {
 
 	@Override
 	public final Object invoke(Object composerArg, Object changedArg) {
-		Composer composer = (Composer) composerArg;
+		androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
 		((Integer) changedArg).intValue();
 		int updatedFlags = ArrayUtils.spreadBits(this.changedFlags | 1);
 		EnquiryDetailsScreenKt.EnquiryDetailsContent(state, composer, updatedFlags);

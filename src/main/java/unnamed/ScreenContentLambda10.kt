@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * Composable wrapper that renders the action buttons for this view model.
  */
-class ScreenContentLambda10(private val owner: RequestsViewModel) {
+internal class ScreenContentLambda10(private val owner: RequestsViewModel) {
     @Composable
     operator fun invoke() {
         showActionButtons(owner)

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
-class ScreenContentLambda4(
+internal class ScreenContentLambda4(
     val state: ColorPalette3,
     val flow: Typography2,
     val defaults: ContentDefaults,

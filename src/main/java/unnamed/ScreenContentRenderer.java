@@ -45,7 +45,7 @@ public final class ScreenContentRenderer implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         // The second argument is unboxed and then ignored, so a null or non-Integer value still
         // throws.
-        Composer $composer = (Composer) p1;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p1;
         ((Integer) p2).intValue();
 
         // Fields are passed in constructor order, with the composer after content. Only changed

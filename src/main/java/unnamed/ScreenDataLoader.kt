@@ -1,6 +1,6 @@
 package unnamed
 
-class ScreenDataLoader(
+internal class ScreenDataLoader(
     val viewModel: InboxRequestsRepository,
     val params: InboxUpdate.Initial
 ) {

@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScreenInvoker implements Function2 {
     public final AboutMeEmailSettings aboutMe;
-    public final MutableValue state;
+    public final androidx.compose.runtime.MutableState state;
     public final Function1 onSubmit;
-    public final EventChannel eventChannel;
+    public final kotlinx.coroutines.flow.MutableSharedFlow eventChannel;
     public final int changedFlags;
 
-    public ScreenInvoker(AboutMeEmailSettings aboutMe, MutableValue state, Function1 onSubmit, EventChannel eventChannel, int changedFlags) {
+    public ScreenInvoker(AboutMeEmailSettings aboutMe, androidx.compose.runtime.MutableState state, Function1 onSubmit, kotlinx.coroutines.flow.MutableSharedFlow eventChannel, int changedFlags) {
         this.aboutMe = aboutMe;
         this.state = state;
         this.onSubmit = onSubmit;
@@ -28,7 +28,7 @@ public final class ScreenInvoker implements Function2 {
         ((Integer) changed).getClass();
         // The incoming value is only type-checked, and a null throws. The stored flags, with the
         // lowest bit set, go through spreadBits.
-        ProfileSheetKt.SubmitBottomSheet(aboutMe, state, onSubmit, eventChannel, (UiComposer) composer, ArrayUtils.spreadBits(changedFlags | 1));
+        ProfileSheetKt.SubmitBottomSheet(aboutMe, state, onSubmit, eventChannel, (androidx.compose.runtime.Composer) composer, ArrayUtils.spreadBits(changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

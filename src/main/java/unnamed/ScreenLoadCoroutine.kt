@@ -1,6 +1,6 @@
 package unnamed
 
-class ScreenLoadCoroutine(private val type: CertificateViewModel, private val watchlistId: String) {
+internal class ScreenLoadCoroutine(private val type: CertificateViewModel, private val watchlistId: String) {
 
     /**
      * loading stays true until both the request and prepareForLoad have completed.

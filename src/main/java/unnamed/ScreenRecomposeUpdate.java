@@ -18,7 +18,7 @@ public final class ScreenRecomposeUpdate implements Function2 {
 
   @Override
   public final Object invoke(Object composer, Object intValue) {
-    Composer it = (Composer) composer;
+    androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) composer;
     ((Integer) intValue).intValue();
     // The lowest bit of the captured flags is always set before spreading.
     int changed = ArrayUtils.spreadBits(flags | 1);

@@ -1,6 +1,6 @@
 package unnamed
 
-class ScrollEffectCoroutine(
+internal class ScrollEffectCoroutine(
   val node: PressableNode
 ) : suspend (SubmissionAwaiter, PackedOffset) -> Unit {
   override suspend fun invoke(submission: SubmissionAwaiter, offset: PackedOffset) {

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.math.ceil
 import kotlin.math.floor
 
-class ScrollFlingContinuation(
+internal class ScrollFlingContinuation(
     private val owner: TextFieldSelectionNode,
     private val offset: Float,
     private val spec: Rect2

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.LayoutDirection
+
 import kotlin.math.abs
 import kotlin.math.min
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
+
 import kotlin.math.max
 import kotlin.math.min
 

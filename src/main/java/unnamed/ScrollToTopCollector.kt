@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.collectLatest
 
-class ScrollToTopCollector(
+internal class ScrollToTopCollector(
     private val viewModel: InboxPagingViewModel
 ) {
 

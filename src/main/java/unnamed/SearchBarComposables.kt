@@ -21,6 +21,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -233,6 +234,17 @@ fun SearchTextAnimated(state: SearchState2) {
             modifier = Modifier,
             color = tint,
             style = MaterialTheme.typography.labelSmall
+        )
+    }
+}
+
+/** One menu item per option; a click selects it (see CallbackThunk). */
+@Composable
+fun SearchMenuItems(state: SearchState2) {
+    state.options.forEach { option ->
+        DropdownMenuItem(
+            text = { Text(text = option.displayName ?: "", maxLines = 1, overflow = TextOverflow.Ellipsis) },
+            onClick = { CallbackThunk(0, state, option).invoke() }
         )
     }
 }

@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.compose.material3.TextFieldColors
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.foundation.interaction.InteractionSource
+
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier

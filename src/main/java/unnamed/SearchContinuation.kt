@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Holds applyDiff's values across suspension points.
  */
-class SearchContinuation(
+internal class SearchContinuation(
     @JvmField val host: ListDiffHost,
     continuation: Continuation<*>
 ) : ContinuationImpl(continuation as Continuation<Any?>) {

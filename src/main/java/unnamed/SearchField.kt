@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.f
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -7,10 +10,12 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.unit.dp
 
 @Composable
-fun SearchField(
+internal fun SearchField(
     modifier: Modifier,
     onTextFieldValueChanged: (String) -> Unit,
     placeholder: String,
@@ -45,4 +50,40 @@ fun SearchField(
     LaunchedEffect(Unit) {
         FocusRequesterEffect(shouldClearFocus, focusRequester)
     }
+}
+
+/**
+ * Search field whose trailing slot shows a clear button while text is present and a 6 dp box
+ * otherwise.
+ */
+@Composable
+fun SearchTextField(
+    modifier: Modifier = Modifier,
+    state: TextFieldState,
+    textStyle: TextStyle = LocalTypography.current.bodyLarge,
+    modifier2: Modifier = Modifier.padding(bottom = 4.dp),
+    borderStyle: TextFieldBorderStyle = PaddingValuesFactory.paddingValues(),
+    focusRequester: FocusRequester = remember { FocusRequester() },
+    interactionSource: SelectionHandler = remember { SelectionHandler() },
+) {
+    ScaffoldContent(
+        modifier = modifier,
+        state = state,
+        textStyle = textStyle,
+        modifier2 = modifier2,
+        padding = borderStyle,
+        focusRequester = focusRequester,
+        interactionSource = interactionSource,
+        trailing2 = {
+            if (state.text.value.isNotEmpty()) {
+                ClickableIconButton(
+                    0f,
+                    0f,
+                    onClick = { state.setTextAndSelectAll("") }
+                )
+            } else {
+                Box(modifier = f.p(Modifier, 6.dp))
+            }
+        },
+    )
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-class SearchQueryHandler2(
+internal class SearchQueryHandler2(
     val scope: N90,
     val searchRepository: FilterChipsManager,
 ) : (String) -> Unit {

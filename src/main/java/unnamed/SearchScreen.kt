@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 @Composable
-fun SearchScreen(screenState: ProfileEditState) {
+internal fun SearchScreen(screenState: ProfileEditState) {
 
     val namePlaceHolder: String = resString(ResourceR.string.craftsmen_profile_name_hint)
 

@@ -47,7 +47,7 @@ private fun BoxScope.showProgressOverlay(state: RequestsViewModel) {
 }
 
 @Composable
-fun showSecondSection(state: RequestsViewModel) {
+internal fun showSecondSection(state: RequestsViewModel) {
     // Filtered results show only while uiState is true, and the unfiltered list in
     // showFirstSection only while it is false, so the two sections never show together.
     AnimatedVisibility(
@@ -105,7 +105,7 @@ private fun showFirstSection(state: RequestsViewModel) {
 }
 
 @Composable
-fun showRefreshableScreen(screenState: RequestsViewModel) {
+internal fun showRefreshableScreen(screenState: RequestsViewModel) {
     val coroutineScope = rememberCoroutineScope()
 
     Column(modifier = Modifier.rootScreen().trackedScreen()) {

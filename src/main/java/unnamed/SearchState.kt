@@ -18,6 +18,12 @@ class SearchState(
 
     fun getIsSearchShown(): MutableValue<Boolean> = isSearchShown
 
+    /** Whether the search field is shown. */
+    val searchShown: MutableValue<Boolean> get() = isSearchShown
+
+    /** The text typed into the search field. */
+    val queryState: MutableValue<String> get() = searchText
+
     /**
      * The query list is emptied in both cases; only removeSearch also clears the text and hides
      * search.
@@ -30,8 +36,8 @@ class SearchState(
     }
 
     private suspend fun clearSearch() {
-        searchText.setValue("")
-        isSearchShown.setValue(false)
+        searchText.value = ""
+        isSearchShown.value = false
         searchQueryList.emit(emptyList())
     }
 }

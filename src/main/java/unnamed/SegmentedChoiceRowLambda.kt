@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
+
 import kotlin.enums.EnumEntries
 
 class SegmentedChoiceRowLambda(

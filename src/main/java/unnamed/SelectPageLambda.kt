@@ -4,7 +4,7 @@ package unnamed
  * Outer gesture loop: every gesture is handled by a new PageSelectionLambda that shares the same
  * controller.
  */
-class SelectPageLambda(
+internal class SelectPageLambda(
     private val owner: GridDragController,
 ) : suspend (ViewHost) -> Unit {
 

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
-class SelectableLongFilter(
+internal class SelectableLongFilter(
     selector: SessionControl,
 ) : Lambda<Long?>(2), Function2<ItemFilter, Long, Long?> {
     val intersectionCount = selector

@@ -5,7 +5,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
-class SelectedItemStateUpdater(
+internal class SelectedItemStateUpdater(
     val owner: PartnerViewModel,
     completion: Continuation<SelectedItemStateUpdater>?
 ) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {

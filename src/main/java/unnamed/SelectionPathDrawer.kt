@@ -2,7 +2,7 @@ package unnamed
 
 import android.graphics.Path
 
-class SelectionPathDrawer(
+internal class SelectionPathDrawer(
   val drawer: Path2,
   val start: Int,
   val end: Int,

@@ -10,10 +10,10 @@ public final class SelectionResetAction implements Function0 {
     public final SearchBarState state;
     public final Function2 onSelected;
     public final List options;
-    public final Ji2 selectedIndex;
-    public final Ji2 collapsedState;
+    public final androidx.compose.runtime.MutableState selectedIndex;
+    public final androidx.compose.runtime.MutableState collapsedState;
 
-    public SelectionResetAction(SearchBarState state, Ji2 selectedIndex, Ji2 collapsedState, List options, Function2 onSelected) {
+    public SelectionResetAction(SearchBarState state, androidx.compose.runtime.MutableState selectedIndex, androidx.compose.runtime.MutableState collapsedState, List options, Function2 onSelected) {
         this.state = state;
         this.onSelected = onSelected;
         this.options = options;

@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import androidx.compose.ui.semantics.SemanticsPropertyKey
 
 internal object SemanticsPropertyKeys {
     val TestTagsAsResourceId = SemanticsPropertyKey<Boolean>("TestTagsAsResourceId", false, KeepFirstMerge)
@@ -6,11 +10,11 @@ internal object SemanticsPropertyKeys {
     /**
      * When merging, the first value wins and the second is dropped.
      */
-    object KeepFirstMerge : Function2<Boolean, Boolean, Boolean> {
+    object KeepFirstMerge : Function2<Boolean?, Boolean, Boolean?> {
         override fun invoke(
-            first: Boolean,
+            first: Boolean?,
             second: Boolean,
-        ): Boolean {
+        ): Boolean? {
             return first
         }
     }

@@ -2,7 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 
-suspend fun ApiServiceFactory2.sendMessage(messageText: String): Result<Unit> {
+internal suspend fun ApiServiceFactory2.sendMessage(messageText: String): Result<Unit> {
     val body = BannerSettingsBody(
         body = messageText,
         isRead = true,

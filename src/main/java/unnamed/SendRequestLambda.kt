@@ -1,6 +1,6 @@
 package unnamed
 
-class SendRequestLambda(
+internal class SendRequestLambda(
     private val repository: ApiClientProvider,
     private val key: String,
     private val payload: String

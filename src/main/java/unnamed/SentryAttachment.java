@@ -6,14 +6,14 @@ public final class SentryAttachment {
    public final String contentType;
    public final String eventType;
    public final String filename;
-   public final io.sentry.protocol.C viewHierarchy;
+   public final io.sentry.protocol.ViewHierarchy viewHierarchy;
 
 
    /**
     * A view hierarchy attachment has no bytes. Its payload is the hierarchy object, with a fixed
     * JSON filename and type.
     */
-   public SentryAttachment(io.sentry.protocol.C viewHierarchy) {
+   public SentryAttachment(io.sentry.protocol.ViewHierarchy viewHierarchy) {
       this.bytes = null;
       this.viewHierarchy = viewHierarchy;
       this.filename = "view-hierarchy.json";

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface SentryEventCallback {
-    void handleEvent(io.sentry.v event);
+    void handleEvent(io.sentry.SentryOptions event);
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public interface SentryEventProcessor {
-  io.sentry.r process(io.sentry.r event, EventHint hint);
+  io.sentry.SentryEvent process(io.sentry.SentryEvent event, EventHint hint);
 
-  io.sentry.protocol.y process(io.sentry.protocol.y transaction, EventHint hint);
+  io.sentry.protocol.SentryTransaction process(io.sentry.protocol.SentryTransaction transaction, EventHint hint);
 
-  io.sentry.w process(io.sentry.w replayEvent, EventHint hint);
+  io.sentry.SentryReplayEvent process(io.sentry.SentryReplayEvent replayEvent, EventHint hint);
 }

@@ -31,7 +31,9 @@ object SentryHub {
     fun d(): DbTransaction? = getSpan()
 
     @JvmStatic
-    fun setTag(key: String, value: String?) = Sentry.setTag(key, value)
+    fun setTag(key: String, value: String?) {
+        Sentry.setTag(key, value ?: return)
+    }
 
     @JvmStatic
     fun close() = Sentry.close()

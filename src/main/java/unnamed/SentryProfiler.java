@@ -10,9 +10,9 @@ public interface SentryProfiler {
 
   void close();
 
-  io.sentry.i finishTransaction(io.sentry.x transaction, List performanceCollectionData, io.sentry.v options);
+  io.sentry.ProfilingTraceData finishTransaction(io.sentry.ITransaction transaction, List performanceCollectionData, io.sentry.SentryOptions options);
 
   boolean isRunning();
 
-  void attachTransaction(io.sentry.x transaction);
+  void attachTransaction(io.sentry.ITransaction transaction);
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-public sealed class SerializationSupport {
+sealed class SerializationSupport {
     public class SerializationFormat(
         private val format: JsonCodec
     ) : SerializationSupport() {

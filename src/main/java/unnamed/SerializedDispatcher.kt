@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.JvmField
 
-class SerializedDispatcher : CoroutineContextHolder() {
+internal class SerializedDispatcher : CoroutineContextHolder() {
     @JvmField val queue = SerialTaskQueue()
 
     override fun dispatch(context: CoroutineContext, block: Runnable) {

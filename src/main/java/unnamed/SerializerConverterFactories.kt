@@ -5,6 +5,6 @@ import okhttp3.MediaType
 /**
  * Wraps this codec in a converter factory tagged with the given content type.
  */
-fun JsonCodec.create(contentType: MediaType): SerializerConverterFactory {
+internal fun JsonCodec.create(contentType: MediaType): SerializerConverterFactory {
     return SerializerConverterFactory(contentType, SerializationSupport.SerializationFormat(this))
 }

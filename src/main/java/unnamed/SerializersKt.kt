@@ -1,6 +1,6 @@
 package unnamed
 
-fun <K, V> mapSerializer(
+internal fun <K, V> mapSerializer(
   keySerializer: Serializer<K>,
   valueSerializer: Serializer<V>
 ): LinkedHashMapSerializer<K, V> {

@@ -4,7 +4,7 @@ package unnamed
  * Every call builds a new instance and nothing is cached here. Callers that need one shared object
  * must keep the result themselves.
  */
-object ServiceFactories {
+internal object ServiceFactories {
     fun createNetworkModule() = CraftsmenNetworkModule()
 
     fun createSuspendFileRunner() = SuspendFileRunner()

@@ -5,7 +5,7 @@ import android.content.Context
 /**
  * Plain factory functions: every call builds a new instance, and nothing is cached here.
  */
-object ServiceModule {
+internal object ServiceModule {
 
     /**
      * Arguments are passed by name, so their order here does not need to match the constructor.

@@ -1,6 +1,6 @@
 package unnamed
 
-object ServiceModule {
+internal object ServiceModule {
 
 	/**
 	 * Returns a new RemoteConfigManager on every call; nothing here caches or shares the instance.

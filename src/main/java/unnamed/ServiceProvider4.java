@@ -4,11 +4,11 @@ import android.content.Context;
 
 public final class ServiceProvider4 implements Provider6 {
     public final Provider5<ProfileRepository> repositoryProvider;
-    public final PluginServiceProvider pluginServiceProvider;
+    public final AppServices pluginServiceProvider;
     public final Provider5<LessonsPreferenceStore> preferenceStoreProvider;
     public final ContextProvider contextProvider;
 
-    public ServiceProvider4(Provider5 repositoryProvider, PluginServiceProvider pluginServiceProvider, Provider5 preferenceStoreProvider, ContextProvider contextProvider) {
+    public ServiceProvider4(Provider5 repositoryProvider, AppServices pluginServiceProvider, Provider5 preferenceStoreProvider, ContextProvider contextProvider) {
         this.repositoryProvider = repositoryProvider;
         this.pluginServiceProvider = pluginServiceProvider;
         this.preferenceStoreProvider = preferenceStoreProvider;

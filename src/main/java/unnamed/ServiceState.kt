@@ -1,7 +1,10 @@
 package unnamed
 
-/** A service row of an upload section: its name, status chip and identifier. */
-typealias ServiceState = ServiceStateHolder
-
-fun ServiceState(name: String, status: ChipsType?, identifier: String): ServiceState =
-    ServiceStateHolder(name, status, identifier)
+/** A service row of an upload section: its name, status chip (null: none) and identifier. */
+data class ServiceState(
+    val name: String,
+    val status: ChipsType?,
+    val identifier: String,
+) {
+    val chipsType: ChipsType? get() = status
+}

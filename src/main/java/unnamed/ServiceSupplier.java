@@ -1,8 +1,14 @@
 package unnamed;
 
-public final class ServiceSupplier implements BN4 {
+public final class ServiceSupplier implements BN4, Provider6 {
    @Override
    public final Object zza() {
       return YX4.a();
+   }
+
+   @Override
+   public final Object get() {
+      // Returns what ServiceLocator.getInstance gives on each call and keeps no state.
+      return ServiceLocator.getInstance();
    }
 }

@@ -3,7 +3,7 @@ package unnamed
 import de.talrato.profis.partner.plugin.events.features.profile.services.ServicesWebFragment
 import de.talrato.profis.partner.plugin.events.features.webview.SingleScreenWebviewFragment
 
-class ServicesWebNavigation : WebviewAppLinkHandler() {
+internal class ServicesWebNavigation : WebviewAppLinkHandler() {
     private val screenName = "profile_services"
     override fun getKey() = screenName
 

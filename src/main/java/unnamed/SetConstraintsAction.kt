@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.ui.unit.Constraints
 
-class SetConstraintsAction(
+internal class SetConstraintsAction(
     val owner: androidx.compose.ui.node.j,
     val measurementConstraints: Constraints
 ) : Function0<Unit> {

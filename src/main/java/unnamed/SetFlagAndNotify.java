@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class SetFlagAndNotify implements Function0 {
-    public final MutableValue $flag;
+    public final androidx.compose.runtime.MutableState $flag;
     public final Function1 $callback;
-    public final MutableValue $source;
+    public final androidx.compose.runtime.MutableState $source;
 
-    public SetFlagAndNotify(MutableValue mutableValue, MutableValue mutableValue2, Function1 function1) {
+    public SetFlagAndNotify(androidx.compose.runtime.MutableState mutableValue, androidx.compose.runtime.MutableState mutableValue2, Function1 function1) {
         this.$flag = mutableValue;
         this.$callback = function1;
         this.$source = mutableValue2;

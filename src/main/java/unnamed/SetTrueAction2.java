@@ -4,9 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class SetTrueAction2 implements Function0 {
-    public final MutableValue $state$delegate;
+    public final androidx.compose.runtime.MutableState $state$delegate;
 
-    public SetTrueAction2(MutableValue mutableValue) {
+    public SetTrueAction2(androidx.compose.runtime.MutableState mutableValue) {
         this.$state$delegate = mutableValue;
     }
 

@@ -4,9 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class SetTrueAction3 implements Function0 {
-    public final MutableState consumesGestureDelegate;
+    public final androidx.compose.runtime.MutableState consumesGestureDelegate;
 
-    public SetTrueAction3(MutableState mutableState) {
+    public SetTrueAction3(androidx.compose.runtime.MutableState mutableState) {
         this.consumesGestureDelegate = mutableState;
     }
 

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
 
 public final class SetValueAndNotify implements Function0 {
     public final Function1 callback;
-    public final EnforcementState value;
-    public final MutableValue state;
+    public final LocalEnforcementState value;
+    public final androidx.compose.runtime.MutableState state;
 
-    public SetValueAndNotify(MutableValue mutableValue, EnforcementState enforcementState, Function1 function1) {
+    public SetValueAndNotify(androidx.compose.runtime.MutableState mutableValue, LocalEnforcementState enforcementState, Function1 function1) {
         this.state = mutableValue;
         this.value = enforcementState;
         this.callback = function1;
@@ -17,8 +17,8 @@ public final class SetValueAndNotify implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        MutableValue state = this.state;
-        EnforcementState value = this.value;
+        androidx.compose.runtime.MutableState state = this.state;
+        LocalEnforcementState value = this.value;
         // The state is set before the callback runs, and the callback receives the same value that
         // was stored.
         state.setValue(value);

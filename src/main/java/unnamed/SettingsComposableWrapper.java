@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function2;
 public final class SettingsComposableWrapper implements Function2 {
     public final int flags;
     public final HashMap map;
-    public final MutableValue state;
+    public final androidx.compose.runtime.MutableState state;
     public final Marker2 params;
     public final NumericInputModel style;
 
-    public SettingsComposableWrapper(Marker2 params, MutableValue state, NumericInputModel style, HashMap map, int flags) {
+    public SettingsComposableWrapper(Marker2 params, androidx.compose.runtime.MutableState state, NumericInputModel style, HashMap map, int flags) {
         this.params = params;
         this.state = state;
         this.style = style;
@@ -27,12 +27,12 @@ public final class SettingsComposableWrapper implements Function2 {
      */
     @Override
     public final Object invoke(Object o, Object o2) {
-        Composer composer = (Composer) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) o2).getClass();
 
         // Bit 0 is forced on before spreadBits.
         int flags = ArrayUtils.spreadBits(this.flags | 1);
-        MutableValue mutableValue = this.state;
+        androidx.compose.runtime.MutableState mutableValue = this.state;
         HashMap hashMap = this.map;
 
         SettingsContent.render(params, mutableValue, style, hashMap, composer, flags);

@@ -30,7 +30,7 @@ public fun renderItem(state: PriceDetailLocal) {
 }
 
 @Composable
-public fun renderSettingsPage(state: QuotingState) {
+internal fun renderSettingsPage(state: QuotingState) {
   Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
     Text(stringResource(2131952326), color = LocalTheme.current.onSurface, overflow = TextOverflow.Ellipsis,
         maxLines = 1, style = LocalTypography.current.displayMedium)

@@ -11,8 +11,18 @@ public final class SettingsContentObserver extends ContentObserver {
         this.owner = eo4;
     }
 
+    /** Counts each change in CP4.j. */
+    public SettingsContentObserver(Handler handler) {
+        super(handler);
+        this.owner = null;
+    }
+
     @Override
     public final void onChange(boolean z) {
-        this.owner.a.set(true);
+        if (this.owner != null) {
+            this.owner.a.set(true);
+        } else {
+            CP4.j.incrementAndGet();
+        }
     }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import de.talrato.profis.partner.plugin.craftsmen.common.remoteconfig.network.model.settings.SettingsRemote
 
-class SettingsRemoteEncoder2 : Function1<SettingsRemote, String> {
+internal class SettingsRemoteEncoder2 : Function1<SettingsRemote, String> {
     /**
      * Passes SettingsRemote's generated serializer and the value to the primary instance's c.
      */

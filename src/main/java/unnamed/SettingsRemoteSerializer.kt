@@ -5,7 +5,7 @@ import de.talrato.profis.partner.plugin.craftsmen.common.remoteconfig.network.mo
 /**
  * Encodes [SettingsRemote] with the primary serializer.
  */
-class SettingsRemoteSerializer : (SettingsRemote) -> String {
+internal class SettingsRemoteSerializer : (SettingsRemote) -> String {
     /**
      * The output format depends on the instance that getPrimary returns.
      */

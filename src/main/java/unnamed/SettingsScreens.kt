@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.sp
  * Theme values and a preview list. The thirteen typography styles differ only in size and line
  * height, with line height 2 to 4 sp above the font size (24/28 down to 12/16).
  */
-object SettingsScreens {
+internal object SettingsScreens {
     /**
      * Init blocks and property initializers run in declaration order, so this runs once, on first
      * access to the object, before navigationColors and the rest are set.

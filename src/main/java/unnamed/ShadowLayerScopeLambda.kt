@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement
 
-class ShadowLayerScopeLambda(private val element: ShadowGraphicsLayerElement) : Function1<LayerScope, Unit> {
+internal class ShadowLayerScopeLambda(private val element: ShadowGraphicsLayerElement) : Function1<LayerScope, Unit> {
 
     override fun invoke(graphicsLayerScope: LayerScope) {
         graphicsLayerScope.apply {

@@ -1,6 +1,6 @@
 package unnamed
 
-object ShapeRenderer {
+internal object ShapeRenderer {
     fun draw(canvas: DrawingCanvas, layout: TextLayout) {
         val input = layout.input
         val style = input.style.attributes

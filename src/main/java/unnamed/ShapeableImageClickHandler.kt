@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import com.google.android.material.imageview.ShapeableImageView
 
-class ShapeableImageClickHandler(
+internal class ShapeableImageClickHandler(
     private val presenter: MessageItemDelegate,
     private val profile: ImageMessageUiItem,
     private val photoView: ShapeableImageView,

@@ -1,6 +1,6 @@
 package unnamed
 
-class SheetContainer(
+internal class SheetContainer(
     var dragOffset: Float,
     var dragState: SheetBrush,
     var animator: AnimationSpecFactory,

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 
-suspend fun sheetContentEffect(
+internal suspend fun sheetContentEffect(
     selectedChip: MutableState<SelectableOption?>,
     filterState: FilterChipsManager,
     bottomSheetScope: BottomSheetScope

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Updates the visibility state and, when shown, animates the controller to its target.
  */
-suspend fun sheetVisibility(
+internal suspend fun sheetVisibility(
     shouldShow: Boolean,
     canAutoShow: Boolean,
     controller: MotionState2,

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.RepeatMode
+
 import androidx.compose.foundation.background
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -7,7 +9,7 @@ import androidx.compose.ui.Modifier
 /**
  * Used as a composable modifier factory; the shimmer brush is clipped to the given shape.
  */
-class ShimmerModifier(val modifier: Modifier, val shape: AnimationSpecFactory) :
+internal class ShimmerModifier(val modifier: Modifier, val shape: AnimationSpecFactory) :
     @Composable (Modifier) -> Modifier {
 
     /**

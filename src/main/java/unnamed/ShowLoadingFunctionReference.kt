@@ -1,6 +1,6 @@
 package unnamed
 
-class ShowLoadingFunctionReference(private val receiver: InboxViewModel) : Function0<Unit> {
+internal class ShowLoadingFunctionReference(private val receiver: InboxViewModel) : Function0<Unit> {
     override fun invoke() {
         // The flag is set before launching, so the loading indicator appears before the load
         // starts.

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.SafeContinuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class SignalContinuation(
+internal class SignalContinuation(
   val owner: OneShotSignal,
   impl: ContinuationImpl,
 ) : ContinuationImpl(impl) {

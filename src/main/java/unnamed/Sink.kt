@@ -2,6 +2,7 @@ package unnamed
 
 import java.io.Closeable
 import java.io.Flushable
+import okio.Timeout
 
 /**
  * Receives a stream of bytes.

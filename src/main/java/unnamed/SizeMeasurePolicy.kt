@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.layout.Placeable
+
 /**
  * Width and height are derived from the placeable separately, and intrinsic sizes need no
  * placeable.

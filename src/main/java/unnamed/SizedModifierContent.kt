@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.jvm.functions.Function2
 
-class SizedModifierContent(
+internal class SizedModifierContent(
     @JvmField val sizeKey: Long,
     @JvmField val rounded: Boolean,
     @JvmField val contentModifier: androidx.compose.ui.d,

@@ -1,9 +1,10 @@
 package unnamed
 
+import androidx.room.migration.Migration
 import kotlin.jvm.JvmField
 
 /**
- * Base class holding a width and a height.
+ * Room's Migration from schema version [width] to [height].
  *
  * @param width first value
  * @param height second value
@@ -11,7 +12,7 @@ import kotlin.jvm.JvmField
 abstract class SizedPainter(
     @JvmField val width: Int,
     @JvmField val height: Int
-) {
+) : Migration(width, height) {
 
     /**
      * Performs the work on [canvas].
@@ -19,4 +20,7 @@ abstract class SizedPainter(
      * @param canvas target of the work
      */
     abstract fun draw(canvas: SupportDatabase)
+
+    /** Room's migration step: the work on the database being migrated. */
+    override fun migrate(db: SupportDatabase) = draw(db)
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.material3.SliderState
 
 /**
  * Captures all slider arguments so the slider can be rendered later by a no-argument call.

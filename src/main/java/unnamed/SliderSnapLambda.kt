@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.util.lerp
 import kotlin.math.abs
+import androidx.compose.material3.SliderState
 
 internal class SliderSnapLambda(val state: SliderState): (Float) -> Boolean{
     override fun invoke(target: Float): Boolean {

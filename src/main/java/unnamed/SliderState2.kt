@@ -4,6 +4,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import kotlin.ranges.coerceIn
+import com.airbnb.lottie.LottieComposition
 
 /**
  * Position and step state for a frame-driven slider. Each field is Compose state, so reads in

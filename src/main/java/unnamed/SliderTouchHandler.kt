@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.view.MotionEvent
 import kotlin.math.ceil
 import kotlin.ranges.coerceIn
+import androidx.compose.ui.unit.LayoutDirection
 
 class SliderTouchHandler(
     val sliderConfig: RatingBarConfig,

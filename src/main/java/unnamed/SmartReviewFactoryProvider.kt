@@ -5,7 +5,7 @@ import de.talrato.profis.partner.plugin.craftsmen.features.smartreviews.SmartRev
 /**
  * Reads the property on every call, so a later reassignment on the sheet is seen.
  */
-public class SmartReviewFactoryProvider(val sheet: SmartReviewBottomSheet) : () -> ViewModelFactory {
+internal class SmartReviewFactoryProvider(val sheet: SmartReviewBottomSheet) : () -> ViewModelFactory {
     override fun invoke(): ViewModelFactory {
         return sheet.viewModelFactory
     }

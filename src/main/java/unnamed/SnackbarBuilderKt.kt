@@ -23,7 +23,7 @@ import com.google.android.material.snackbar.SnackbarContentLayout
  * shown when returned.
  */
 internal fun createSnackbar(
-    snackbarType: SnackbarType,
+    snackbarType: SnackbarType2,
     anchor: View,
     topMargin: Int,
 ): Snackbar {

@@ -2,7 +2,7 @@ package unnamed
 
 import android.graphics.Color
 
-class SnackbarStyler(private val snackData: BannerConfig2, private val colors: BannerType) :
+internal class SnackbarStyler(private val snackData: BannerConfig2, private val colors: BannerType) :
     (SnackBarBuilder) -> Unit {
 
     override fun invoke(snack: SnackBarBuilder) {

@@ -3,7 +3,7 @@ package unnamed
 /**
  * leadingImageUrl and action may be null; every other field must be supplied.
  */
-data class SnackbarType(
+data class SnackbarType2(
     val text: String,
     val duration: Int,
     val backgroundColor: Int,

@@ -4,6 +4,7 @@ import kotlin.math.abs
 import kotlin.math.absoluteValue
 import kotlin.math.sign
 import kotlin.ranges.coerceAtLeast
+import androidx.compose.foundation.lazy.LazyListState
 
 /**
  * Snaps flings to item edges: combine trims the remaining velocity, and transform picks the

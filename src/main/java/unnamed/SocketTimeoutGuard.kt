@@ -4,6 +4,8 @@ import java.io.IOException
 import java.net.Socket
 import java.net.SocketTimeoutException
 import java.util.logging.Level
+import okio.AsyncTimeout
+import okio.Okio
 
 class SocketTimeoutGuard(
     val socket: Socket

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.DerivedState
+
 class SortState(
     val sortQueryList: MutableState2<List<Pair<String, String>>> = mutableList(emptyList()),
 ) {

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class SortingSaveCoroutine(
+internal class SortingSaveCoroutine(
     private val viewModel: InboxViewModel
 ) {
     suspend fun run() {

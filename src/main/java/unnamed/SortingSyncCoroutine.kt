@@ -1,6 +1,6 @@
 package unnamed
 
-class SortingSyncCoroutine(
+internal class SortingSyncCoroutine(
     private val repo: InboxRequestsRepository,
     private val list: ArrayList<SortingItemRemote>?
 ) {

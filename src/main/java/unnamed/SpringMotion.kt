@@ -5,12 +5,15 @@ import kotlin.math.exp
 import kotlin.math.ln
 import kotlin.math.max
 import kotlin.math.sqrt
+import androidx.compose.animation.core.ComplexDouble
+import androidx.compose.animation.core.FloatAnimationSpec
+import androidx.compose.animation.core.VectorizedFiniteAnimationSpec
 
 /**
  * Spring animation spec over floats. Position and velocity come from the shared spring state, and
  * the settle time is solved from the spring equation in units of unitScale.
  */
-class SpringMotion(
+internal class SpringMotion(
   dampingRatio: Float = 1.0F,
   stiffness: Float = 1500.0F,
   val unitScale: Float = 0.01F
@@ -46,7 +49,7 @@ class SpringMotion(
     state = spring
   }
 
-  override fun <V> map(converter: TwoWayConverter<Float, V>): VectorizedFiniteAnimationSpec<V> {
+  override fun <V : androidx.compose.animation.core.AnimationVector> vectorize(converter: androidx.compose.animation.core.TwoWayConverter<Float, V>): androidx.compose.animation.core.VectorizedFloatAnimationSpec<V> {
     return SpringAnimationState(this)
   }
 

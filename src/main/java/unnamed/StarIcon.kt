@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.PathBuilder
+
 @Composable
 fun StarIcon(
     modifier: Modifier,

@@ -1,43 +1,24 @@
 package unnamed
 
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.structuralEqualityPolicy
 
-fun <T> createSnapshotStateList(): StateBackedList<T> {
-    return StateBackedList()
-}
+/** Compose's snapshot state factory (mutableStateOf) under the names the code calls it by. */
+object StateFactory {
+    @JvmStatic
+    @JvmOverloads
+    fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy()): MutableState<T> =
+        androidx.compose.runtime.mutableStateOf(value, policy)
 
-/**
- * Elements keep their order, and an empty argument gives an empty list.
- */
-fun <T> snapshotStateListOf(vararg elements: T): StateBackedList<T> {
-    val result = StateBackedList<T>()
-    result.addAll(elements.toList())
-    return result
-}
+    @JvmStatic
+    fun <T> mutableValueOf(value: T): MutableState<T> = mutableStateOf(value)
 
-fun <T> createMutableState(value: T, policy: MutationPolicy<T>): ObservableState<T> =
-    ObservableState(value, policy)
+    @JvmStatic
+    fun <T> stateOf(value: T): MutableState<T> = mutableStateOf(value)
 
-/**
- * Creates an [ObservableState] holding [value] that uses structural equality.
- */
-fun <T> mutableStateOf(value: T): ObservableState<T> {
-    // The runtime is initialized before any state object is created.
-    SnapshotRuntime.initialize()
-    @Suppress("UNCHECKED_CAST")
-    return createMutableState(value, EqualityPolicies.structural as MutationPolicy<T>)
-}
-
-@Composable
-fun <T> rememberMutableState(value: T): WritableState<T> {
-    // The state object survives recomposition, but every call overwrites its value with the latest
-    // argument.
-    return remember<WritableState<T>> { mutableStateOf(value) }.apply { this.value = value }
-}
-
-fun <T> snapshotStateListFrom(collection: Collection<T>): StateBackedList<T> {
-    val result = StateBackedList<T>()
-    result.addAll(collection)
-    return result
+    @JvmStatic
+    @JvmOverloads
+    fun <T> create(value: T, policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy()): MutableState<T> =
+        mutableStateOf(value, policy)
 }

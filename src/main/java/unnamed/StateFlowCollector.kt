@@ -1,6 +1,6 @@
 package unnamed
 
-class StateFlowCollector(
+internal class StateFlowCollector(
     private val scope: ContextScope,
     private val collectorState: MutableValue<ResultHolder.Item?>,
     private val resultCallback: SelectionHandler?,

@@ -7,7 +7,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
  * The registry survives recreation through its saver, and is reattached to the current provider on
  * every composition before content runs.
  */
-fun stateHolderContent(
+internal fun stateHolderContent(
     state: ComposableSaveableHolder,
     content: @Composable (ComposableSaveableHolder) -> Unit
 ): @Composable () -> Unit = {

@@ -4,7 +4,7 @@ package unnamed
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class StateMachineContinuation13(
+internal class StateMachineContinuation13(
     @JvmField val owner: StatusRefresher,
     completion: ContinuationImpl
 ) : ContinuationImpl(completion) {

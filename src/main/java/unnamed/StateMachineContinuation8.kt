@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class StateMachineContinuation8(
+internal class StateMachineContinuation8(
     @JvmField val owner: SuspendingDataSource,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {

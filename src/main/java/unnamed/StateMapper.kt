@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material.DismissState
+
 object StateMapper : (DismissDirection) -> DismissState {
   /**
    * The direction is ignored, and every call returns a new state with the default size.

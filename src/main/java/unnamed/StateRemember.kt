@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.InteractionSource
+
 /**
  * Remembers a Boolean state plus an effect that is relaunched for the current interaction source.
  */

@@ -1,6 +1,6 @@
 package unnamed
 
-abstract class StateResolver<T>(function: Function0<T>) : LazyState<T>(function) {
+internal abstract class StateResolver<T>(function: Function0<T>) : LazyState<T>(function) {
 
     /**
      * This constructor always throws.

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Copies the widget URLs into the view state once, if widget info is present.
  */
-class StateSyncCoroutine(
+internal class StateSyncCoroutine(
     val initialState: WidgetInfo?,
     val stateHolder: RefreshViewModel,
 ) {

@@ -1,6 +1,6 @@
 package unnamed
 
-class StateSyncSuspendLambda(
+internal class StateSyncSuspendLambda(
     private val viewModel: ReviewOverviewViewModel,
     private val state: ProfileOverview2
 ) : suspend (CoroutineScopeOwner) -> OverviewState {

@@ -1,6 +1,6 @@
 package unnamed
 
-class StateUpdater2(
+internal class StateUpdater2(
     private val viewState: ViewingProposalState,
     private val source: ViewingAppointmentProposal,
     private val output: MutableValue<Int>,

@@ -2,7 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 
-class StateUpdater4(private val parent:InboxRequestsRepository) {
+internal class StateUpdater4(private val parent:InboxRequestsRepository) {
 
     suspend fun update(): Result<Unit>{
         return try {

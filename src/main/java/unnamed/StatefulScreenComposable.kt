@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 
 @Composable
-fun StatefulScreen(modifier: Modifier = Modifier, state: ProfileSettingsStateHolder) {
+internal fun StatefulScreen(modifier: Modifier = Modifier, state: ProfileSettingsStateHolder) {
     // The column scrolls vertically and shows lessons content, bubble row, then account settings,
     // in call order.
     Column(

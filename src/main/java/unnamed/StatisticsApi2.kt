@@ -4,7 +4,7 @@ import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.Path
 
-interface StatisticsApi2 {
+internal interface StatisticsApi2 {
 
     /**
      * Paths are relative to the Retrofit base URL, and each call suspends until the response is

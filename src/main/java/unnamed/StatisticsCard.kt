@@ -22,7 +22,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
 @Composable
-fun StatisticsCard(statisticState: StatisticsState) {
+internal fun StatisticsCard(statisticState: StatisticsState) {
     val theme = LocalTheme.current
     val typography = LocalTypography.current
     val border = BorderStroke(1.dp, theme.outline)

@@ -3,6 +3,7 @@ package unnamed
 import android.os.Build
 import android.view.View
 import android.view.Window
+import androidx.activity.SystemBarStyle
 
 private class StatusBarStyleApplier : WindowConfigurator() {
     override fun applyStyle(

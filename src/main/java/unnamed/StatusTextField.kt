@@ -5,7 +5,7 @@ package unnamed
  * message while [CustomerOverviewWebState.textState] has content.
  */
 @Suppress("UNCHECKED_CAST")
-fun StatusTextField(
+internal fun StatusTextField(
     modifier: androidx.compose.ui.d,
     state: CustomerOverviewWebState,
     composer: NodeComposer,

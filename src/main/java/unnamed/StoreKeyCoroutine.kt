@@ -3,6 +3,6 @@ package unnamed
 /**
  * Forwards key unchanged to currentModifiedQuoteLocalDao.requestText.
  */
-suspend fun RequestFactory3.StoreKeyCoroutine(key: String) {
+internal suspend fun RequestFactory3.StoreKeyCoroutine(key: String) {
     currentModifiedQuoteLocalDao.requestText(key)
 }

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Mutable per-stream holder; references start null and counters at zero.
  */
-class StreamState {
+internal class StreamState {
     var session: BitmapImageSource? = null
     var listener: AndroidCanvasDrawScope? = null
     var handler: StreamHandler? = null

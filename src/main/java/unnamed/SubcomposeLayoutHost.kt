@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.node.LayoutNode
 
-public class SubcomposeLayoutHost(public val slotReusePolicy: SlotReusePolicy) {
+internal class SubcomposeLayoutHost(public val slotReusePolicy: SlotReusePolicy) {
 
     public constructor() : this(DefaultSlotReusePolicy)
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.ui.node.f
@@ -6,7 +8,7 @@ import androidx.compose.ui.node.f
  * Measure policy that runs [measureBlock] in the post-lookahead scope when a lookahead root
  * exists and the pass is not a lookahead pass, and in the regular scope otherwise.
  */
-class SubcomposeMeasurePolicy(
+internal class SubcomposeMeasurePolicy(
   val layoutState: CacheStore,
   val measureBlock: (SlotProvider, ConstraintPacked) -> MeasureResult,
   debugName: String,

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import android.text.TextUtils
 
 class SubmitRequestLambda(
     private val viewModel: AnswerViewModel,

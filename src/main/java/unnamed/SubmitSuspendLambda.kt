@@ -3,6 +3,6 @@ package unnamed
 /**
  * The submitted string is passed unchanged to selectChip.
  */
-suspend fun submitSuspendLambda(filterChipsManager: FilterChipsManager, it: String) {
+internal suspend fun submitSuspendLambda(filterChipsManager: FilterChipsManager, it: String) {
     filterChipsManager.selectChip(it)
 }

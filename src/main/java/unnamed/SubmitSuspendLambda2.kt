@@ -2,7 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 
-class SubmitSuspendLambda2(
+internal class SubmitSuspendLambda2(
     val owner: PairViewModel,
     val query: String
 ) : SuspendFunction() {

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 
-class SubmitSuspendLambda3(
+internal class SubmitSuspendLambda3(
     val owner: PairViewModel,
     continuation: Continuation<in SubmitSuspendLambda3>?,
 ) : SuspendLambda(2, continuation as Continuation<Any?>?), Function2<Any?, Any?, Any?> {

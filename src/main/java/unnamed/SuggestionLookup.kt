@@ -1,6 +1,6 @@
 package unnamed
 
-class SuggestionLookup(
+internal class SuggestionLookup(
     private val owner: ItemState,
     private val resolver: SlotProvider
 ) : (Boolean, Int) -> PlaceableMeasurer? {

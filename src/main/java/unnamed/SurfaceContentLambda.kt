@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.ui.d
 
-class SurfaceContentLambda(
+internal class SurfaceContentLambda(
     private val menuWidth: ContextMenuColors,
     private val alpha: d,
     private val menuColors: (MenuScope) -> Unit,

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.ui.Modifier
 
-object SurfaceHost {
+internal object SurfaceHost {
     fun SurfaceButton(
         changed: Int,
         defaultFlags: Int,

@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class SuspendCallContinuation11(
+internal class SuspendCallContinuation11(
     private val flow: InternalFileLoader5<Any>,
     resultContinuation: ContinuationImpl
 ) : ContinuationImpl(resultContinuation) {

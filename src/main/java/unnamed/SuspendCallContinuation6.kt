@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.jvm.internal.Ref
 
 // Suspension state of ContinuationRunner.execute.
-class RunnerExecuteContinuation(
+internal class RunnerExecuteContinuation(
     val owner: ContinuationRunner,
     impl: ContinuationImpl,
 ) : ContinuationImpl(impl) {

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Continuation object for invoking a suspending method of target object.
  */
-class SuspendCallContinuation7(
+internal class SuspendCallContinuation7(
     val target: EnvironmentManager3,
     completion: ContinuationImpl?
 ) : ContinuationImpl(completion) {

@@ -5,7 +5,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class SuspendContinuation : ContinuationImpl {
+internal class SuspendContinuation : ContinuationImpl {
 
     var collector: ScopeState? = null
     var transform: Function1<*, *>? = null

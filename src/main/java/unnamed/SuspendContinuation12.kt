@@ -5,7 +5,7 @@ package unnamed
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** Continuation state for [Animatable3.execute]. */
-class SuspendContinuation12(
+internal class SuspendContinuation12(
     @JvmField val owner: Animatable3<Any>,
     completion: ContinuationImpl,
 ) : ContinuationImpl(completion) {

@@ -5,7 +5,7 @@ package unnamed
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class SuspendContinuation14(
+internal class SuspendContinuation14(
     val owner: ResultLoader,
     completion: ContinuationImpl
 ) : ContinuationImpl(completion) {

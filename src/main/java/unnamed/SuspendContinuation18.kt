@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -6,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Calls [ProgressHandler.update] and returns the result.
  */
-class SuspendContinuation18(outerClass: ProgressHandler, impl: Continuation<Any?>?) : ContinuationImpl(impl) {
+internal class SuspendContinuation18(outerClass: ProgressHandler, impl: Continuation<Any?>?) : ContinuationImpl(impl) {
 
     var result: Any? = null
     var label = 0

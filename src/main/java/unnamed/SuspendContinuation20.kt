@@ -5,7 +5,7 @@ package unnamed
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** Continuation holding the suspended state of [EnvironmentManager3.loadTestEnvironment]. */
-class SuspendContinuation20(
+internal class SuspendContinuation20(
     val owner: EnvironmentManager3,
     impl: ContinuationImpl
 ) : ContinuationImpl(impl) {

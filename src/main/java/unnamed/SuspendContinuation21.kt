@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class SuspendContinuation21(
+internal class SuspendContinuation21(
     private val owner: PortalEnvironmentManager,
     continuation: Continuation<Any?>?
 ) : ContinuationImpl(continuation) {

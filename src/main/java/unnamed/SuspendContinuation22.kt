@@ -4,7 +4,7 @@ package unnamed
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class SuspendContinuation22(
+internal class SuspendContinuation22(
     val owner: FetchHandler,
     continuation: ContinuationImpl
 ) : ContinuationImpl(continuation) {

@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class SuspendContinuation24(private val self: RequestHandler<Any?>, completion: ContinuationImpl) :
+internal class SuspendContinuation24(private val self: RequestHandler<Any?>, completion: ContinuationImpl) :
     ContinuationImpl(completion) {
     var result: Any? = null
     var label = 0

@@ -5,7 +5,7 @@ package unnamed
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Resumes InternalFileLoader3.loadInternalFile after a suspension
-class SuspendContinuation26(
+internal class SuspendContinuation26(
     val loader: InternalFileLoader3<Any?>,
     completion: ContinuationImpl
 ) : ContinuationImpl(completion) {

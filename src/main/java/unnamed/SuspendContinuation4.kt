@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
@@ -6,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Resumes animateSequence with this continuation; the fields below keep its state between
  * suspensions.
  */
-public class SuspendContinuation4(val owner: SuspendAnimator, completion: ContinuationImpl?) : ContinuationImpl(completion) {
+internal class SuspendContinuation4(val owner: SuspendAnimator, completion: ContinuationImpl?) : ContinuationImpl(completion) {
     var source: SuspendAnimator? = null
     var result: Any? = null
     var label: Int = 0

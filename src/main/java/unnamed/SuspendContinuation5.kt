@@ -5,7 +5,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class SuspendContinuation5(
+internal class SuspendContinuation5(
     val source : SyncDataSource,
     continuation : Continuation<Any?>?
 ) : ContinuationImpl(continuation) {

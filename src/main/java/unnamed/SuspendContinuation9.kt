@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Stores the resumed value and sets the top bit of label before handing this object back to
  * cacheFile.
  */
-class SuspendContinuation9(
+internal class SuspendContinuation9(
     val owner: ImageUploadViewModel,
     completion: ContinuationImpl,
 ) : ContinuationImpl(completion) {

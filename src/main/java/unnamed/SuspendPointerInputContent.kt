@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.runtime.Composable
@@ -6,7 +8,7 @@ import androidx.compose.ui.input.pointer.SuspendPointerInputElement
 /**
  * Recomposes the swipe-dismiss box with the captured arguments.
  */
-class SuspendPointerInputContent(
+internal class SuspendPointerInputContent(
     val progressProvider: TimestampProvider,
     val elapsedSeconds: Boolean,
     val Default: ResolvedDirection,

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.Result
@@ -5,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class SuspendResultContinuation2(
+internal class SuspendResultContinuation2(
     val owner: FileOperations,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {

@@ -4,7 +4,7 @@ package unnamed
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class SuspendResumeContinuation2(
+internal class SuspendResumeContinuation2(
     val outer: ActivationService,
     impl: ContinuationImpl?,
 ) : ContinuationImpl(impl) {

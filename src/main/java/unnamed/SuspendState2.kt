@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.Result
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class SuspendState2(private val repository: RepoApi, impl: ContinuationImpl?,) :
+internal class SuspendState2(private val repository: RepoApi, impl: ContinuationImpl?,) :
     ContinuationImpl(impl) {
   var result_: Any? = null
   

@@ -1,10 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.jvm.internal.Ref
+import androidx.compose.animation.core.AnimationScope
 
-class SuspendStateContinuation3(
+internal class SuspendStateContinuation3(
     delegate: Continuation<Any?>?,
 ) : ContinuationImpl(delegate) {
     var result: Any? = null

@@ -4,7 +4,7 @@ package unnamed
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class SuspendStateMachine3(
+internal class SuspendStateMachine3(
     val owner: InboxArchivedViewModel,
     completion: ContinuationImpl
 ) : ContinuationImpl(completion) {

@@ -5,7 +5,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class SuspendStateMachine7(continuation: Continuation<Any?>?) : ContinuationImpl(continuation) {
+internal class SuspendStateMachine7(continuation: Continuation<Any?>?) : ContinuationImpl(continuation) {
     var owner: PointerAwaitScope? = null
     var result: Any? = null
     var label = 0

@@ -4,7 +4,7 @@ package unnamed
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class SuspendStepContinuation(
+internal class SuspendStepContinuation(
     val accumulator: FloatAccumulator,
     continuation: ContinuationImpl?
 ) : ContinuationImpl(continuation) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.StateFlow
+
 interface SuspendableState {
     suspend fun load()
     suspend fun refresh()

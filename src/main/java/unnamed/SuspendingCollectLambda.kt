@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material.BottomSheetState
+
 class SuspendingCollectLambda(
     @JvmField val sheetState: BottomSheetState
 ) : suspend (InputEventScope) -> Unit {

@@ -5,7 +5,7 @@ package unnamed
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class SuspendingContinuation(@JvmField val owner: ProfileRepository, completion: ContinuationImpl?) : ContinuationImpl(completion) {
+internal class SuspendingContinuation(@JvmField val owner: ProfileRepository, completion: ContinuationImpl?) : ContinuationImpl(completion) {
     @JvmField
     var result: Any? = null
     @JvmField

@@ -5,7 +5,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class SuspendingContinuation5(
+internal class SuspendingContinuation5(
     @JvmField val conversation: Conversation,
     completion: ContinuationImpl?
 ) : ContinuationImpl(completion) {

@@ -4,6 +4,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
+import androidx.compose.animation.core.AnimationScope
 
 // Continuation of awaitLoaded; the sign bit of label marks a resumed call
 class SuspendingInvokeContinuation(completion: Continuation<Any?>?) : ContinuationImpl(completion) {

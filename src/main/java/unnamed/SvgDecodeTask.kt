@@ -6,6 +6,8 @@ import kotlinx.coroutines.launch
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.roundToInt
+import coil3.decode.DecodeResult
+import androidx.compose.ui.graphics.painter.Painter
 
 class SvgDecodeTask(
     val source: Any,

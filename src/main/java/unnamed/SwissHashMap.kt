@@ -24,7 +24,12 @@ private const val LOW_BYTE_ONES = 0x0101010101010101L
  * Open-addressing Int-to-Int map with one control byte per slot, eight per Long. 0x00..0x7F is a
  * full slot's fingerprint, 0x80 empty, 0xFE deleted and 0xFF the sentinel at byte capacity.
  */
-class SwissHashMap : AbstractSwissTable() {
+class SwissHashMap {
+    var size = 0
+    var capacity = 0
+    var metadata: LongArray = LongArrayDefaults.EMPTY_METADATA
+    var keys: IntArray = IntArray(0)
+    var values: IntArray = IntArray(0)
     private var growthLeft = 0
 
     init {

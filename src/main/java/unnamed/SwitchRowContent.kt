@@ -4,7 +4,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-class SwitchRowContent(val mutableStateImpl: MutableStateImpl<String>) : Function2<Composer, Int, Unit> {
+internal class SwitchRowContent(val mutableStateImpl: MutableStateImpl<String>) : Function2<Composer, Int, Unit> {
 
     override fun invoke(composer: Composer, changed: Int) {
         if (changed and 3 == 2 && composer.skipping) {

@@ -5,7 +5,7 @@ import java.util.ArrayList
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ConcurrentLinkedQueue
 
-class SwitchStackTransaction(val fragmentTransactionList: ArrayList<*>, val fragmentManager: AppFragmentManager, val savedBackStacks: ConcurrentHashMap<StackType, String>, val currentStack: StackType?, targetStack: StackType, shouldRestore: Boolean, val targetRootFragment: BaseFragment?) : FragmentTransactionTask {
+internal class SwitchStackTransaction(val fragmentTransactionList: ArrayList<*>, val fragmentManager: AppFragmentManager, val savedBackStacks: ConcurrentHashMap<StackType, String>, val currentStack: StackType?, targetStack: StackType, shouldRestore: Boolean, val targetRootFragment: BaseFragment?) : FragmentTransactionTask {
 	val restore: Boolean
 
 	init {

@@ -10,7 +10,7 @@ package unnamed
  * 3. Compare local vs. new chips by their generated keys (id + title + subSelection keys).
  * 4. If the list items differ, delete all stored chips and replace them with the new ones.
  */
-suspend fun syncChips(chips: List<FilterItemRemote>?, repository: InboxRequestsRepository) {
+internal suspend fun syncChips(chips: List<FilterItemRemote>?, repository: InboxRequestsRepository) {
     // Null chips turn into an empty list, which still replaces stored chips that are not empty.
     val chipsLocal = chips
         ?.mapIndexedNotNull { index, item ->

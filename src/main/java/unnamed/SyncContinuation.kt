@@ -5,7 +5,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class SyncContinuation(
+internal class SyncContinuation(
     @JvmField val store: TileCacheStore,
     completion: Continuation<Any?>,
 ) : ContinuationImpl(completion) {

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class SyncLaunchLambda(
+internal class SyncLaunchLambda(
 	private val session: SubmissionAwaiter,
 	private val repository: PressStateHolder,
 	private val position: Offset,

@@ -1,6 +1,6 @@
 package unnamed
 
-class SyncRepertoireAction(
+internal class SyncRepertoireAction(
     private val repository: InboxRequestsRepository, private val request: InboxLoadParams.Refresh
 ) {
     suspend operator fun invoke() {

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.coroutineScope
 
-class SyncSuspendLambda(
+internal class SyncSuspendLambda(
 	private val selectionHandler: SelectionHandler?,
 	private val repository: PressStateHolder,
 ) {

@@ -15,7 +15,7 @@ public final class ValueListSupplier implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        ListStateHolder<PriceRuleItem> listStateHolder = this.owner.categoryItems;
+        androidx.compose.runtime.snapshots.SnapshotStateList<PriceRuleItem> listStateHolder = this.owner.categoryItems;
         ArrayList values = new ArrayList(CollectionsKt.i(listStateHolder));
         ListIterator<PriceRuleItem> iterator = listStateHolder.listIterator();
         while (true) {

@@ -11,7 +11,7 @@ public final class VideoPlayerRecomposeAction implements Function2 {
     public final Function1 onEvent;
     public final boolean autoPlay;
     public final boolean muted;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ScrollState controller;
     public final int changedFlags;
     public final Integer startIndex;
@@ -20,7 +20,7 @@ public final class VideoPlayerRecomposeAction implements Function2 {
      * autoPlay and muted are adjacent booleans, so swapping them compiles without error.
      * startIndex may be null and is forwarded as given.
      */
-    public VideoPlayerRecomposeAction(androidx.compose.ui.d modifier, Video video, boolean autoPlay, boolean muted, ScrollState controller, Integer startIndex, Function1 onEvent, int changedFlags) {
+    public VideoPlayerRecomposeAction(androidx.compose.ui.Modifier modifier, Video video, boolean autoPlay, boolean muted, ScrollState controller, Integer startIndex, Function1 onEvent, int changedFlags) {
         this.modifier = modifier;
         this.video = video;
         this.autoPlay = autoPlay;

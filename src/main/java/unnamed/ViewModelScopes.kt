@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import io.sentry.x
+import kotlinx.coroutines.CoroutineScope
 
 object ViewModelScopes : Eg4 {
 
-    val lock = SL2()
 
     override fun b(value: x) {
         // Nothing
@@ -29,17 +31,13 @@ object ViewModelScopes : Eg4 {
         return null
     }
 
+    /** The view model's coroutine scope (lifecycle's viewModelScope), cancelled when it is cleared. */
     @JvmStatic
-    fun dv4.viewModelScope(): UV {
-        // The lock makes check-then-store atomic, so concurrent callers share one scope instead of
-        // each creating one.
-        synchronized(lock) {
-            (f("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY") as UV?)?.let {
-                return it
-            }
-            val newScope = VV.a()
-            d("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", newScope)
-            return newScope
-        }
-    }
+    fun viewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+
+    @JvmStatic
+    fun scopeOf(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+
+    @JvmStatic
+    fun of(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 }

@@ -14,7 +14,7 @@ public final class ViewStateRecomposeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        X40 composer = (X40) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // The Integer is unboxed only as a null check. render gets the captured changed value with
         // bit 0 set, spread by ChangedFlags2.

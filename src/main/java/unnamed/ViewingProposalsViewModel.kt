@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 
 class ViewingProposalsViewModel(

@@ -10,7 +10,7 @@ public final class WorkForegroundUpdater {
     public final WorkStorageDao workSpecDao;
 
     static {
-        Logger3.tagWithPrefix("WMFgUpdater");
+        androidx.work.Logger.tagWithPrefix("WMFgUpdater");
     }
 
     @SuppressLint({"LambdaLast"})

@@ -5,7 +5,7 @@ import androidx.work.impl.WorkDatabase;
 import java.util.UUID;
 
 public final class WorkProgressUpdater implements ProgressUpdater {
-    public static final String TAG = Logger3.tagWithPrefix("WorkProgressUpdater");
+    public static final String TAG = androidx.work.Logger.tagWithPrefix("WorkProgressUpdater");
     public final WorkDatabase workDatabase;
     public final TaskExecutor taskExecutor;
 
@@ -14,7 +14,7 @@ public final class WorkProgressUpdater implements ProgressUpdater {
         this.taskExecutor = taskExecutor;
     }
 
-    public final FutureResolver.Future2 updateProgress(final UUID uuid, final androidx.work.c data) {
+    public final FutureResolver.Future2 updateProgress(final UUID uuid, final androidx.work.Data data) {
         return FutureHelper.executeAsync(this.taskExecutor.getSerialTaskExecutor(), "updateProgress", new ProgressUpdateTask(this, uuid, data));
     }
 }

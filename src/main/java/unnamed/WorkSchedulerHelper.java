@@ -8,12 +8,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class WorkSchedulerHelper {
-    public static final String TAG = Logger3.tagWithPrefix("Schedulers");
+    public static final String TAG = androidx.work.Logger.tagWithPrefix("Schedulers");
 
     /**
      * A null or empty scheduler list returns at once without touching the database.
      */
-    public static void scheduleEligibleWork(androidx.work.a configuration, WorkDatabase workDatabase, List<WorkScheduler> list) {
+    public static void scheduleEligibleWork(androidx.work.Configuration configuration, WorkDatabase workDatabase, List<WorkScheduler> list) {
         if (list != null && list.size() != 0) {
             WorkStorageDao dao = workDatabase.z();
             ArrayList arrayList = null;

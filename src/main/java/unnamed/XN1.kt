@@ -7,3 +7,6 @@ typealias XN1 = LazyListState
 
 /** The lazy list state under the name the chat screens use. */
 typealias ListScrollState = LazyListState
+
+/** The lazy list state under the name the layouts use. */
+typealias LayoutState = LazyListState

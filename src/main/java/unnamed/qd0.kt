@@ -1,10 +1,10 @@
-@file:Suppress("ClassName")
+@file:Suppress("ClassName", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package unnamed
 
 import androidx.room.RoomDatabase
 import androidx.room.getQueryDispatcher
-import androidx.room.getTransactionDispatcher
+import androidx.room.transactionDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 
 /** Room's CoroutinesRoom dispatchers under their lost names. */
@@ -15,5 +15,5 @@ object qd0 {
 
     /** The database's transaction dispatcher. */
     @JvmStatic
-    fun b(db: RoomDatabase): CoroutineDispatcher = db.getTransactionDispatcher()
+    fun b(db: RoomDatabase): CoroutineDispatcher = db.transactionDispatcher
 }

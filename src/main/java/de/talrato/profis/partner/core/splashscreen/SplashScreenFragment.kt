@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import de.talrato.profis.partner.pluginapi.base.viewbinding.C24ViewBindingFragment
@@ -30,7 +31,6 @@ import unnamed.SentryTransaction
 import unnamed.SentryTransactionOptions
 import unnamed.SplashInsetsListener
 import unnamed.SplashEventCollectorLambda
-import unnamed.StartupHelper
 import unnamed.ViewCompat
 import unnamed.ViewModelDelegates
 import unnamed.ViewModelFactoryProducer
@@ -76,7 +76,7 @@ class SplashScreenFragment : C24ViewBindingFragment<CoreFragmentSplashscreenBind
     val startTime = System.currentTimeMillis()
 
     @Inject
-    lateinit var startupHelper: StartupHelper
+    lateinit var startupHelper: ViewModelProvider.Factory
 
     override fun onAttach(context: Context) {
         // Injection happens before super.onAttach, so startupHelper is already set when base-class

@@ -10,29 +10,28 @@ import unnamed.AppLinkMapper
 import unnamed.AuthenticationService
 import unnamed.C24RemoteMessage
 import unnamed.DebugFlags
-import unnamed.Enqueuer
-import unnamed.FcmHelper
+import unnamed.WorkEnqueuer
+import unnamed.StorageBackend
 import unnamed.JsonProvider
 import unnamed.Logger
 import unnamed.NotificationChannelInitializer
 import unnamed.PreferenceProperty
-import unnamed.PreferencesService
-import unnamed.RefreshTokenService
+import unnamed.ArchiveService
+import unnamed.SessionTokenProvider
 import unnamed.ResourceProvider
-import unnamed.Session
-import unnamed.SessionService
-import unnamed.TokenService
+import unnamed.LoginStep
+import unnamed.PluginServiceImpl
 import unnamed.UrlUtils
 import unnamed.isSilent
 
 class C24FirebaseMessagingService : FirebaseMessagingService() {
-    internal lateinit var c24MessageDispatcher: Enqueuer
-    internal lateinit var accountService: SessionService<Session>
-    internal lateinit var fcmHelper: FcmHelper
-    internal lateinit var preferencesService: PreferencesService
+    internal lateinit var c24MessageDispatcher: WorkEnqueuer
+    internal lateinit var accountService: LoginStep
+    internal lateinit var fcmHelper: StorageBackend
+    internal lateinit var preferencesService: ArchiveService
     internal lateinit var authenticationService: AuthenticationService
-    internal lateinit var tokenService: TokenService
-    internal lateinit var refreshService: RefreshTokenService
+    internal lateinit var tokenService: PluginServiceImpl
+    internal lateinit var refreshService: SessionTokenProvider
 
     private val activeProfile: String by PreferenceProperty.create(
         defaultValue = "",

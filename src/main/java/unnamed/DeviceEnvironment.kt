@@ -1,0 +1,57 @@
+package unnamed
+
+import android.content.SharedPreferences
+import android.content.pm.ApplicationInfo
+import android.os.Build
+import androidx.core.content.pm.PackageInfoCompat
+import de.talrato.profis.partner.core.services.CoreServicesProvider
+
+/**
+ * The core runtime service: what the running build and device are. The debug features (test
+ * environments, debug toggles, the trace of dispatched links, the environment's status bar colour)
+ * are on in a debuggable build only.
+ */
+class DeviceEnvironment {
+
+    private val application get() = ApplicationHolder.requireApplication()
+
+    private val coreServices: AppServices2 get() = (application as CoreServicesProvider).coreServices
+
+    /** True in a debuggable build. */
+    @get:JvmName("isEnabledValue")
+    val isEnabled: Boolean
+        get() = (application.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+
+    fun isEnabled(): Boolean = isEnabled
+
+    /** The debug-time checks run (a debuggable build). */
+    @get:JvmName("isRunningValue")
+    val isRunning: Boolean
+        get() = isEnabled
+
+    fun isRunning(): Boolean = isRunning
+
+    val deviceInfo: DeviceInfo by lazy {
+        DeviceInfo(
+            model = Build.MODEL ?: "unknown",
+            manufacturer = Build.MANUFACTURER ?: "unknown",
+            sdkVersion = Build.VERSION.SDK_INT,
+        )
+    }
+
+    /**
+     * True when this process runs another app version than the last start did (the splash screen
+     * records the version of each start).
+     */
+    val updatedVersion: Boolean by lazy {
+        val info = application.packageManager.getPackageInfo(application.packageName, 0)
+        coreServices.sharedPreferencesRepository.latestAppStartupVersion != PackageInfoCompat.getLongVersionCode(info).toInt()
+    }
+
+    fun isLoggingEnabled(): Boolean = CoreLoggingConfig.isCoreLoggingEnabled()
+
+    /** The core shared preferences. */
+    fun preferences(): SharedPreferences = coreServices.sharedPreferencesRepository.sharedPreferences
+
+    fun commonPrefs(): SharedPreferences = preferences()
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The preferences service (plain and encrypted shared preferences) under the name the repositories take it by. */
+typealias EncryptedPreferencesFactory = ArchiveService

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Refuses an invalid argument with [message]. */
+fun failIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)

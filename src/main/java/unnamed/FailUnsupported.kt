@@ -1,0 +1,4 @@
+package unnamed
+
+/** Refuses an operation that the receiver does not support. */
+fun failUnsupported(): Nothing = throw UnsupportedOperationException()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A profile FAQ field: its question and the answer being typed (FAQInputStateHolder). */
+typealias FaqInputStateHolder = FAQInputStateHolder

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A fragment property stored in its arguments bundle (FragmentArgumentDelegate). */
+typealias FragmentArgumentProperty<T> = FragmentArgumentDelegate<T>

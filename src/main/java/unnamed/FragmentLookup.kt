@@ -1,0 +1,4 @@
+package unnamed
+
+/** Fragment look-ups of an activity (FragmentsHelper). */
+typealias FragmentLookup = FragmentsHelper

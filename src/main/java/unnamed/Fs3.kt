@@ -1,0 +1,4 @@
+package unnamed
+
+/** Lost name of Compose's RippleAlpha (dragged, focused, hovered, pressed alphas). */
+typealias Fs3 = androidx.compose.material.ripple.RippleAlpha

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Compose's Measurable under another name. */
+typealias MeasurableNode = androidx.compose.ui.layout.Measurable

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Room's AutoMigrationSpec under another name. */
+typealias MigrationSpec = androidx.room.migration.AutoMigrationSpec

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The flow row's content scope ([FlowScope]) under another name. */
+typealias MutableStateProvider = FlowScope

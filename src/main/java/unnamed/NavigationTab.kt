@@ -1,0 +1,4 @@
+package unnamed
+
+/** The bottom navigation's tabs (StackType). */
+typealias NavigationTab = StackType

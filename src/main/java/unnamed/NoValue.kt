@@ -1,0 +1,4 @@
+package unnamed
+
+/** The marker of an absent link in an ObjectPair chain (the end of the chain). */
+object NoValue

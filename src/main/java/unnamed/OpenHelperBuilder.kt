@@ -1,0 +1,4 @@
+package unnamed
+
+/** The configuration a SupportSQLiteOpenHelper.Factory creates a helper from. */
+typealias OpenHelperBuilder = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration
