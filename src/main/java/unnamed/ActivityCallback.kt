@@ -8,4 +8,10 @@ import de.quarevio.askcharlie.MainActivity
 interface ActivityCallback {
     fun onAttach(activity: MainActivity)
     fun onDetach()
+
+    /** [onAttach] under the name the main activity calls it. */
+    fun attach(activity: MainActivity) = onAttach(activity)
+
+    /** [onDetach] under the name the main activity calls it. */
+    fun detach() = onDetach()
 }

@@ -3,7 +3,7 @@ package unnamed
 import java.net.URI
 import de.talrato.profis.partner.core.services.CoreServicesProvider
 
-class AppLinkResolver(appDataService: StateMachine) : RequestFactory2 {
+class AppLinkResolver(appDataService: AppDataManager) : RequestFactory2 {
 
     val matcherCache = mutableMapOf<Int, SerializableFilter>()
     val appDataService = appDataService

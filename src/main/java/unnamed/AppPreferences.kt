@@ -7,7 +7,7 @@ package unnamed
 class AppPreferences(
     private val preferencesService: ArchiveService
 ) {
-    private val enableDebugStrip: Boolean by create(
+    val enableDebugStrip: Boolean by create(
         false,
         "enable_debug_strip",
         { preferencesService },

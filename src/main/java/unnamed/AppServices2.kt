@@ -246,6 +246,17 @@ class AppServices2 internal constructor(
     /**
      * Service Locator Container of [CoreServicesProvider].
      */
+    /**
+     * The start-up work that runs in the background while the plugins are prepared
+     * (PluginsInitializer).
+     */
+    val backgroundStartupTask: StartupTask
+        get() = StartupTask(requireNotNull(ApplicationHolder.application))
+
+    /** Where a deep link waits for the splash screen: the core shared preferences. */
+    val deeplinkStore: CoreSharedPreferencesRepository
+        get() = sharedPreferencesRepository
+
     class Provider2 {
         /**
          * Throws if the application is not set yet, and fails the cast if it does not implement

@@ -34,4 +34,7 @@ internal class AppStartTimingJob(
             "[Performance][AppStart][launch] app start tracker execution time: $dt dt=${dtMillis}ms"
         )
     }
+
+    /** [run] in the caller's coroutine scope: the call the start tracking makes. */
+    suspend fun trackAppInitTiming() = kotlinx.coroutines.coroutineScope { run(this) }
 }

@@ -57,4 +57,7 @@ class AssetLoader<T>(
             }
         }
     }
+
+    /** [loadAsset] under the name the remote config initializer calls it. */
+    fun load(filename: String): T? = loadAsset(filename)
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 
 class AuthenticationService : SessionProvider2 {
 
-  private var refreshJob: Job? = null
+  internal var refreshJob: Job? = null
   private val authState: MutableState2<AuthState> = Sentinel.wrap(AuthState.UNKNOWN)
   private val refreshMutex: Mutex = OwnerFactory.create()
   private val loginMutex: Mutex = OwnerFactory.create()

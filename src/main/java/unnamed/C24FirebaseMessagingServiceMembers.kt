@@ -33,7 +33,8 @@ object C24FirebaseMessagingServiceMembers {
     }
 
     @JvmStatic
-    fun injectCoreStorage(service: C24FirebaseMessagingService, accountService: LoginStep) {
+    @JvmName("injectCoreStorage")
+    internal fun injectCoreStorage(service: C24FirebaseMessagingService, accountService: LoginStep) {
         service.accountService = accountService
     }
 

@@ -6,4 +6,7 @@ package unnamed
 interface CommandProvider {
     fun getState(): SnapshotMutableState<TopNavigationConfig>
     fun setTarget(config: TopNavigationConfig)
+
+    /** [setTarget] under the name the main activity calls it. */
+    fun update(config: TopNavigationConfig) = setTarget(config)
 }

@@ -891,7 +891,7 @@ public final class CoreComponentFactory {
 
         @Override
         public NetworkState2 get() {
-            return new de.talrato.profis.partner.core.network.NetworkAvailabilityServiceImpl(ApplicationHolder.requireApplication());
+            return new de.talrato.profis.partner.core.network.NetworkAvailabilityServiceImpl(ApplicationHolder.Companion.requireApplication());
         }
     }
 

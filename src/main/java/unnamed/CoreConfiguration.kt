@@ -15,4 +15,7 @@ data class CoreConfiguration(
     val androidUnsupportedVersionsEvents: String,
     val androidUnsupportedVersionsLessons: String,
     val remoteConfigUpdateIntervalInMinutes: Long
-)
+) {
+    /** The interval of the periodic remote config download, in minutes. */
+    val refreshInterval: Long get() = remoteConfigUpdateIntervalInMinutes
+}

@@ -36,6 +36,14 @@ class CoreSharedPreferencesRepository(
     var environmentKey: String by create("production", "ENVIRONMENT_KEY", ::sharedPreferences, true)
     var deepLink: String by create("", "DEEP_LINK", ::sharedPreferences, true)
 
+    /** Keeps [link] for the splash screen, which handles it after the start (see [deepLink]). */
+    fun storeDeepLink(link: String) {
+        deepLink = link
+    }
+
+    /** [storeDeepLink] under the name the splash screen calls it. */
+    fun store(link: String) = storeDeepLink(link)
+
     val appStartupTracker: SettingsPreferences by lazy { SettingsPreferences(sharedPreferences) }
 
     internal var latestAppStartupVersion: Int by create(0, "last_app_startup_version", ::sharedPreferences, false)

@@ -17,4 +17,10 @@ interface CredentialSource {
     fun getSecret(): String
 
     fun hasKey(key: String): Boolean
+
+    /** Whether the app must not open [url] as a deep link ([hasKey]). */
+    fun isDeepLinkBlocked(url: String): Boolean = hasKey(url)
+
+    /** The page a logged-in user who is not activated yet is sent to ([getBucketName]). */
+    fun getBlockerUrl(): String = getBucketName()
 }

@@ -20,4 +20,7 @@ data class Environment(
     // ensure urls end with a trailing slash
     val apiBaseUrl get() = if (_apiBaseUrl.endsWith("/")) _apiBaseUrl else "$_apiBaseUrl/"
     val webBaseUrl get() = if (_webBaseUrl.endsWith("/")) _webBaseUrl else "$_webBaseUrl/"
+
+    /** The base of the portal's web pages ([webBaseUrl]). */
+    val baseUrl: String get() = webBaseUrl
 }

@@ -51,3 +51,17 @@ internal fun TestEnvironmentRemote.toTestEnvironments(): TestEnvironmentConfig? 
         null
     }
 }
+
+/** The portal's remote config files, decoded, to the environments and settings they describe. */
+object EnvironmentMapper {
+    fun toEnvironment(json: EnvironmentJson): Environment? = json.toRemoteEnvironmentOrNull()
+
+    fun toTestEnvironment(response: TestEnvironmentResponse): TestEnvironment? = response.parseRemoteEnvironments()
+
+    /** Throws when a value has no fallback (the bundled settings must be complete). */
+    fun toSettings(response: EnvironmentSettingsResponse): EnvironmentSettings = response.buildEnvironmentSettings()
+
+    /** The downloaded settings, each value that can't be read taken from [base]. */
+    fun mergeWith(response: EnvironmentSettingsResponse, base: EnvironmentSettings, logAsWarning: Boolean): EnvironmentSettings =
+        response.buildEnvironmentSettings(base, logAsWarning)
+}

@@ -13,6 +13,7 @@ object FeatureFlags {
     // The names the logging call sites read the flag under.
     val isEnabled: Boolean get() = enabled
     val isLoggingEnabled: Boolean get() = enabled
+    val logEnabled: Boolean get() = enabled
     val loggingEnabled: Boolean get() = enabled
     val isEventLogEnabled: Boolean get() = enabled
     val eventsEnabled: Boolean get() = enabled

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Fee bucket Class
  */
-internal data class FeeBucket(
+data class FeeBucket(
     val title: String,
     val bucketRange: String,
     val isHighlighted: Boolean,

@@ -21,8 +21,8 @@ class FileChooserContract() : Q3<FileChooserContract.Config, List<Uri>>() {
 
     constructor(variant: Int) : this()
 
-    override fun a(context: Context, input: Config): Intent {
-        // Stored before building the intent because c() falls back to its captureImageUri when the
+    override fun createIntent(context: Context, input: Config): Intent {
+        // Stored before building the intent because parseResult falls back to its captureImageUri when the
         // result carries no URIs.
         pendingConfig = input
         val captureUri = input.captureImageUri
@@ -71,7 +71,7 @@ class FileChooserContract() : Q3<FileChooserContract.Config, List<Uri>>() {
         return filesIntent
     }
 
-    override fun c(intent: Intent?, resultCode: Int): List<Uri> {
+    override fun parseResult(resultCode: Int, intent: Intent?): List<Uri> {
         val uris: List<Uri>? =
             if (resultCode != Activity.RESULT_OK) {
                 if (DebugFlags.isEnabled()) {

@@ -160,4 +160,14 @@ class FileDownloader(
         // Keeps the producer open until the collector closes the channel, then disconnects again.
         channel.awaitClose { connectionRef?.disconnect() }
     }
+
+    companion object {
+        /** Deletes the files under [rootFolder]/[folderPath] last modified longer than [maxAge] ago. */
+        fun cleanUp(rootFolder: File, folderPath: String, maxAge: java.time.Duration) {
+            val oldest = System.currentTimeMillis() - maxAge.toMillis()
+            File(rootFolder, folderPath).listFiles()?.forEach { file ->
+                if (file.lastModified() < oldest) file.deleteRecursively()
+            }
+        }
+    }
 }

@@ -9,7 +9,7 @@ fun packFloats(
 /**
  * Sign bits are masked off, so both halves match that NaN pattern regardless of sign.
  */
-private fun isUnspecified(bits: Long) = (bits and 0x7FFFFFFF7FFFFFFFL) == 0x7FC000007FC00000L
+private fun isUnspecifiedPair(bits: Long) = (bits and 0x7FFFFFFF7FFFFFFFL) == 0x7FC000007FC00000L
 
 /**
  * Each packed half is interpolated independently with the same fraction.
@@ -31,7 +31,7 @@ fun lerp(
     ),
 )
 
-fun isSpecified(bits: Long): Boolean = !isUnspecified(bits)
+fun isSpecified(bits: Long): Boolean = !isUnspecifiedPair(bits)
 
 // True when neither packed float has all exponent bits set, i.e. both are finite.
 fun isFinite(bits: Long): Boolean {

@@ -3,6 +3,7 @@ package unnamed
 import java.util.NoSuchElementException
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlin.jvm.internal.Ref
 
 public suspend fun <T> Flow<T>.first(): T {

@@ -2,8 +2,13 @@ package unnamed
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 object FlowOperators {
+   /** The flow with repeated equal values dropped (kotlinx's distinctUntilChanged). */
+   @JvmStatic
+   fun <T> distinct(flow: Flow3<T>): Flow3<T> = flow.distinctUntilChanged()
+
    @JvmStatic
    fun <T> Flow3<T>.conflate(): Flow3<T> = buffer(-1)
 

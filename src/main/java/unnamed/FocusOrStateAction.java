@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves two callbacks. The target must match the kind: kind 0 needs the focus type, and
- * every other kind needs MutableState2. A mismatch fails with ClassCastException.
+ * every other kind needs a MutableState. A mismatch fails with ClassCastException.
  */
 public final class FocusOrStateAction implements Function0 {
     public final int kind;
@@ -24,7 +24,7 @@ public final class FocusOrStateAction implements Function0 {
                 ((androidx.compose.ui.focus.FocusRequester) this.target).freeFocus();
                 return Unit.INSTANCE;
             default:
-                ((MutableState2) this.target).setValue(Boolean.TRUE);
+                ((androidx.compose.runtime.MutableState) this.target).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
         }
     }

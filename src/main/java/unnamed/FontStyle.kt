@@ -9,6 +9,12 @@ value class FontStyle
 constructor(val value: Int) {
 
     companion object {
+        @Suppress("DEPRECATION")
+        val Normal: FontStyle = FontStyle(0)
+
+        @Suppress("DEPRECATION")
+        val Italic: FontStyle = FontStyle(1)
+
         @JvmStatic
         fun isSameStyle(
             value1: Int,
@@ -29,14 +35,7 @@ constructor(val value: Int) {
             }
     }
 
-    override fun equals(other: Any?): Boolean {
-        return other is FontStyle && isSameStyle(value, other.value)
-    }
-
-    // The raw value is the hash, which matches equals comparing only the value.
-    override fun hashCode(): Int {
-        return value
-    }
+    // A value class compares and hashes by its value alone (custom equals is reserved in Kotlin).
 
     override fun toString(): String {
         return describe(value)

@@ -10,8 +10,8 @@ internal fun BaseFragment.navigateWithAppLink(appLink: AppLink<*>) {
     // getQueryParameter gives null for a missing cancel_uri or success_uri, so either can be null.
     val navigationConfiguration = NavigationConfiguration(Uri.parse(url).getQueryParameter("cancel_uri"), url, Uri.parse(appLink.url).getQueryParameter("success_uri"))
     this.setNavigationConfiguration(navigationConfiguration)
-    val config: NavigationRoute? = appLink.config
-    val presentation: NavigationRoute.Presentation? = config?.presentation
+    val config: LinkDescription? = appLink.config
+    val presentation: LinkDescription.Presentation? = config?.presentation
     // With no route title, a string resource is the title.
     this.fragmentTitleDelegate.setValue(
             this,

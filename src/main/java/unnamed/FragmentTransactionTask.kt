@@ -16,7 +16,7 @@ class FragmentTransactionTask(val fragmentTransactionList: ArrayList<Pair<*, Nav
         if (navOptions != null) {
             val popUpTo = navOptions.popUpTo
             if (popUpTo != null) {
-                popBackStackTo(this.fragmentManager, popUpTo, navOptions.popUpToInclusive, null)
+                popBackStackTo(this.fragmentManager, popUpTo, navOptions.isPopUpToInclusive, null)
             }
         }
     }

@@ -30,6 +30,9 @@ public class HomeServices internal constructor(
   val transactionSupportService: FragmentTransactionHelper,
   val urlService: CredentialSource,
 ) {
+  /** The home shared preferences (consent and push permission state) under the splash screen's name. */
+  val appPreferences: AppPreferences get() = homeSharedPreferencesRepository
+
   public companion object {
     /** The application's home services; throws before the application has built them. */
     @JvmStatic

@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.graphics.SolidColor as SolidFill
+import androidx.compose.ui.graphics.vector.ImageVector as VectorIcon
+import androidx.compose.ui.graphics.vector.PathBuilder as PathNodeBuilder
+import androidx.compose.ui.graphics.vector.PathNode as PathCommand
+import androidx.compose.ui.unit.dp
+
 // Composable lambdas that show the icons together with their content descriptions
 object IconComposables {
 
@@ -13,8 +19,8 @@ object IconComposables {
             EditIconHolder.icon?.let { return it }
             // The viewport matches the default size, so path coordinates map one to one onto the
             // 24 x 24 icon.
-            val defaultWidth = 24.0f
-            val defaultHeight = 24.0f
+            val defaultWidth = 24.0f.dp
+            val defaultHeight = 24.0f.dp
             val viewportWidth = 24.0f
             val viewportHeight = 24.0f
 
@@ -31,7 +37,7 @@ object IconComposables {
                 moveTo(3.0f, 17.25f)
                 // An absolute vertical line from (3, 17.25) down to (3, 21); the relative step
                 // after it then reaches (6.75, 21).
-                nodes.add(PathCommand.VerticalTo(21.0f))
+                verticalLineTo(21.0f)
                 horizontalLineToRelative(3.75f)
                 lineTo(17.81f, 9.94f)
                 lineToRelative(-3.75f, -3.75f)
@@ -47,7 +53,7 @@ object IconComposables {
                 lineToRelative(1.83f, -1.83f)
                 close()
             }
-            VectorIcon.Builder.addPath(builder, path.nodes, fill)
+            builder.addPath(path.nodes, fill = fill)
             val icon = builder.build()
             // Stored so the next read returns at the holder check instead of rebuilding.
             EditIconHolder.icon = icon
@@ -58,8 +64,8 @@ object IconComposables {
     private val dateRangeVector: VectorIcon
         get() {
             DateRangeIconHolder.icon?.let { return it }
-            val defaultWidth = 24.0f
-            val defaultHeight = 24.0f
+            val defaultWidth = 24.0f.dp
+            val defaultHeight = 24.0f.dp
             val viewportWidth = 24.0f
             val viewportHeight = 24.0f
 
@@ -121,7 +127,7 @@ object IconComposables {
                 verticalLineToRelative(11.0f)
                 close()
             }
-            VectorIcon.Builder.addPath(builder, path.nodes, fill)
+            builder.addPath(path.nodes, fill = fill)
             val icon = builder.build()
             DateRangeIconHolder.icon = icon
             return icon
@@ -131,8 +137,8 @@ object IconComposables {
     private val keyboardArrowLeftVector: VectorIcon
         get() {
             KeyboardArrowLeftIconHolder.icon?.let { return it }
-            val defaultWidth = 24.0f
-            val defaultHeight = 24.0f
+            val defaultWidth = 24.0f.dp
+            val defaultHeight = 24.0f.dp
             val viewportWidth = 24.0f
             val viewportHeight = 24.0f
 
@@ -158,7 +164,7 @@ object IconComposables {
             nodes.add(PathCommand.RelativeLineTo(6.0f, 6.0f))
             nodes.add(PathCommand.RelativeLineTo(1.41f, -1.41f))
             nodes.add(PathCommand.Close)
-            VectorIcon.Builder.addPath(builder, nodes, fill)
+            builder.addPath(nodes, fill = fill)
             val icon = builder.build()
             KeyboardArrowLeftIconHolder.icon = icon
             return icon
@@ -168,8 +174,8 @@ object IconComposables {
     private val keyboardArrowRightVector: VectorIcon
         get() {
             KeyboardArrowRightIconHolder.icon?.let { return it }
-            val defaultWidth = 24.0f
-            val defaultHeight = 24.0f
+            val defaultWidth = 24.0f.dp
+            val defaultHeight = 24.0f.dp
             val viewportWidth = 24.0f
             val viewportHeight = 24.0f
 
@@ -193,7 +199,7 @@ object IconComposables {
             nodes.add(PathCommand.RelativeLineTo(-6.0f, 6.0f))
             nodes.add(PathCommand.RelativeLineTo(-1.41f, -1.41f))
             nodes.add(PathCommand.Close)
-            VectorIcon.Builder.addPath(builder, nodes, fill)
+            builder.addPath(nodes, fill = fill)
             val icon = builder.build()
             KeyboardArrowRightIconHolder.icon = icon
             return icon

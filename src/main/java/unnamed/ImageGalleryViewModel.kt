@@ -1,6 +1,8 @@
 package unnamed
 
 import android.net.Uri
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
 import java.util.concurrent.CopyOnWriteArraySet
 

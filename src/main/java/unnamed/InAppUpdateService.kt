@@ -2,8 +2,8 @@ package unnamed
 
 import android.app.Activity
 import android.app.Application
-import `j$`.time.Duration
-import `j$`.time.Instant
+import java.time.Duration
+import java.time.Instant
 import java.util.concurrent.CancellationException
 
 internal class InAppUpdateService(context: Application) : SuspendableStateSource {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
@@ -29,7 +31,7 @@ public final class InboxFilterFunction implements Function1 {
     public final Object invoke(Object obj) {
         Integer num = (Integer) obj;
         MutableState mutableValue = this.filterState;
-        ValueHolder6 valueHolder6 = this.itemsState;
+        State valueHolder6 = this.itemsState;
         MutableState mutableValue2 = this.selectedIdState;
         if (num != null) {
             Iterable iterable = (Iterable) valueHolder6.getValue();

@@ -25,14 +25,14 @@ internal suspend fun CoroutineScope.loadInbox(
         }
         if (viewModel.uiState.paging.enabled.value) {
             viewModel.uiState.inbox.updates.send(
-                InboxUpdate.Refresh(
+                InboxUpdate.DeleteAction(
                     viewModel.oldestInboxTileId().orEmpty(),
                 ),
             )
         }
 
         viewModel.uiState.filter.updates.send(
-            InboxUpdate.Refresh(viewModel.newestFilterItemId().orEmpty()),
+            InboxUpdate.DeleteAction(viewModel.newestFilterItemId().orEmpty()),
         )
         Result.success(Unit)
     } catch (exception: CancellationException) { // Propagate cancellation exceptions.

@@ -85,10 +85,10 @@ internal class InboxPagingViewModel(
         }
         // A second request of the same kind while one is running returns immediately. Any
         // non-Append request shows the refresh indicator instead.
-        if (loadParams is LoadParams.Prepend && isRefreshLoading) return
-        if (loadParams is LoadParams.Prepend) { isRefreshLoading = true }
-        if (loadParams is LoadParams.Append && isAppendLoading) return
-        if (loadParams is LoadParams.Append) {
+        if (loadParams is InboxUpdate.Deleted && isRefreshLoading) return
+        if (loadParams is InboxUpdate.Deleted) { isRefreshLoading = true }
+        if (loadParams is InboxUpdate.Added && isAppendLoading) return
+        if (loadParams is InboxUpdate.Added) {
             isAppendLoading = true
             uiState.quotedListState.appendLoading.value = true
         }
@@ -109,8 +109,8 @@ internal class InboxPagingViewModel(
                 Log2.logDebug("[craftsmen]Paging FAILED")
             }
         }
-        if (loadParams is LoadParams.Append) isAppendLoading = false
-        if (loadParams is LoadParams.Prepend) isRefreshLoading = false
+        if (loadParams is InboxUpdate.Added) isAppendLoading = false
+        if (loadParams is InboxUpdate.Deleted) isRefreshLoading = false
 
         // Every indicator is cleared, whichever kind of request ran.
         uiState.quotedListState.appendLoading.value = false

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.sentry.ISpan;
+
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
@@ -20,8 +22,8 @@ public final class InboxRequestInsertTask implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        PerformanceSpan span = TraceHub.getSpan();
-        PerformanceSpan startChild = span != null ? span.startChild("db.sql.room", "de.talrato.profis.partner.plugin.craftsmen.features.inboxrequests.datasource.database.InboxRequestDao") : null;
+        ISpan span = TraceHub.getSpan();
+        ISpan startChild = span != null ? span.startChild("db.sql.room", "de.talrato.profis.partner.plugin.craftsmen.features.inboxrequests.datasource.database.InboxRequestDao") : null;
         RequestInboxTileDao requestInboxTileDao = this.database;
         Database2 database2 = requestInboxTileDao.database;
         // If insert throws, endTransaction runs without setTransactionSuccessful, so nothing is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.sentry.ISpan;
+
 import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
@@ -24,8 +26,8 @@ public final class InboxRequestQueryCallable implements Callable {
 
     @Override
     public final Object call() {
-        PerformanceSpan attachedSentryRoomSpan = TraceHub.getSpan();
-        PerformanceSpan createCompositeSpanWithDescription;
+        ISpan attachedSentryRoomSpan = TraceHub.getSpan();
+        ISpan createCompositeSpanWithDescription;
         if (attachedSentryRoomSpan != null) {
             createCompositeSpanWithDescription = attachedSentryRoomSpan.startChild(
                     "db.sql.room", queryDescription);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.sentry.ISpan;
+
 import android.database.Cursor;
 
 import java.util.List;
@@ -30,8 +32,8 @@ public final class InboxSortQuery implements Callable {
     public final Object call() {
         InboxSortLocal inboxSortLocal;
         InboxSortTransactionOwner inboxSortTransactionOwner = this.database;
-        PerformanceSpan span = TraceHub.getSpan();
-        PerformanceSpan startChild = span != null ? span.startChild("db.sql.room", "de.talrato.profis.partner.plugin.craftsmen.features.inboxshared.datasource.database.InboxSortDao") : null;
+        ISpan span = TraceHub.getSpan();
+        ISpan startChild = span != null ? span.startChild("db.sql.room", "de.talrato.profis.partner.plugin.craftsmen.features.inboxshared.datasource.database.InboxSortDao") : null;
         RoomSqlQuery roomSqlQuery = this.query;
         Database2 database2 = inboxSortTransactionOwner.database;
         Cursor copyWindowedCursor = DatabaseUtilsKt.copyWindowedCursor(database2, roomSqlQuery, false);

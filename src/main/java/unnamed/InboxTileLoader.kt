@@ -11,7 +11,7 @@ import java.util.concurrent.CancellationException
 class InboxTileLoader {
     suspend fun loadInboxTiles(
         currentTiles: List<InboxTile>,
-        update: InboxUpdate.Append,
+        update: InboxUpdate.Added,
         headerMap: Map<String, String>
     ): List<InboxTile> {
         // With no selected account nothing is fetched and the current tiles come back unchanged.
@@ -29,7 +29,7 @@ class InboxTileLoader {
         )
     }
 
-    suspend fun loadAllTiles(update: InboxUpdate.Initial, headerMap: Map<String, String>): List<InboxTile> {
+    suspend fun loadAllTiles(update: InboxUpdate.ClearAction, headerMap: Map<String, String>): List<InboxTile> {
         // With no selected account the initial load yields an empty list.
         val selGpId = MoverPlugin.Companion.getInstance().getPluginServiceProvider().accountStore.selectedAccount()?.gpId ?: return emptyList()
         val inboxApi = this.provideInboxApi()
@@ -46,7 +46,7 @@ class InboxTileLoader {
 
     suspend fun loadTilesSince(
         currentTiles: List<InboxTile>,
-        update: InboxUpdate.Refresh,
+        update: InboxUpdate.DeleteAction,
         headerMap: Map<String, String>
     ): List<InboxTile> {
         val selGpId = MoverPlugin.Companion.getInstance().getPluginServiceProvider().accountStore.selectedAccount()?.gpId ?: return currentTiles

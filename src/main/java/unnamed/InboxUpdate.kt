@@ -6,11 +6,26 @@ package unnamed
 sealed class InboxUpdate {
   val pageSize: Int = 30
   
-  data class Initial(val initialLoadSize: Int = 60,) : InboxUpdate()
+  /** The first load of [initialLoadSize] items (also the reload that clears what is loaded). */
+  data class ClearAction(val initialLoadSize: Int = 60,) : InboxUpdate() {
+    /** [daysToKeepWithoutAction] items, or the default 60 when null. */
+    constructor(daysToKeepWithoutAction: Int?) : this(daysToKeepWithoutAction ?: 60)
+  }
   
-  data class Append(val key: String,) : InboxUpdate()
+  /** The page after (older than) [key]. */
+  data class Added(val key: String,) : InboxUpdate()
   
-  data class Prepend(val key: String,) : InboxUpdate()
+  /** The page before (newer than) [key]. */
+  data class Deleted(val key: String,) : InboxUpdate()
   
-  data class Refresh(val key: String,) : InboxUpdate()
+  /** A refresh from [key], the newest item loaded. */
+  data class DeleteAction(val key: String,) : InboxUpdate()
+
+  companion object {
+    /** The list scrolled down to [key], its last item: the page after it. */
+    fun ScrolledDown(key: String): InboxUpdate = Added(key)
+
+    /** The list scrolled up to [key], its first item: the page before it. */
+    fun ScrolledUp(key: String): InboxUpdate = Deleted(key)
+  }
 }

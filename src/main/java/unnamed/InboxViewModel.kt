@@ -37,10 +37,10 @@ internal class InboxViewModel(internal val repository: InboxRequestsRepository, 
         if (BuildFlags.DEBUG) InfoLogger.log("[craftsmen]", "InboxRequestsViewModel Paging: load -> $state")
         // A Prepend or Append that arrives while one of the same kind is running is dropped; other
         // states always go through.
-        if (state is LoadParams.Prepend && isRefreshLoading) return
-        if (state is LoadParams.Prepend) isRefreshLoading = true
-        if (state is LoadParams.Append && isAppendLoading) return
-        if (state is LoadParams.Append) {
+        if (state is InboxUpdate.Deleted && isRefreshLoading) return
+        if (state is InboxUpdate.Deleted) isRefreshLoading = true
+        if (state is InboxUpdate.Added && isAppendLoading) return
+        if (state is InboxUpdate.Added) {
             isAppendLoading = true
             uiState.requestsListState.appendLoading.value = true
         } else {
@@ -65,8 +65,8 @@ internal class InboxViewModel(internal val repository: InboxRequestsRepository, 
             if (BuildFlags.DEBUG) Log2.logDebug("[craftsmen]Paging FAILED")
         }
 
-        if (state is LoadParams.Append) isAppendLoading = false
-        if (state is LoadParams.Prepend) isRefreshLoading = false
+        if (state is InboxUpdate.Added) isAppendLoading = false
+        if (state is InboxUpdate.Deleted) isRefreshLoading = false
 
         // All indicators are cleared whichever state started this, even if a load of the other
         // kind is still running.
@@ -78,10 +78,10 @@ internal class InboxViewModel(internal val repository: InboxRequestsRepository, 
     private suspend fun loadFiltered(state: LoadParams) {
         if (BuildFlags.DEBUG) InfoLogger.log("[craftsmen]", "InboxCustomer: loadFiltered -> $state")
 
-        if (state is LoadParams.Prepend && isRefreshLoading) return
-        if (state is LoadParams.Prepend) isRefreshLoading = true
-        if (state is LoadParams.Append && isAppendLoading) return
-        if (state is LoadParams.Append) {
+        if (state is InboxUpdate.Deleted && isRefreshLoading) return
+        if (state is InboxUpdate.Deleted) isRefreshLoading = true
+        if (state is InboxUpdate.Added && isAppendLoading) return
+        if (state is InboxUpdate.Added) {
             isAppendLoading = true
             uiState.filteredRequestsListState.appendLoading.value = true
         } else {
@@ -103,8 +103,8 @@ internal class InboxViewModel(internal val repository: InboxRequestsRepository, 
             if (BuildFlags.DEBUG) Log2.logDebug("[craftsmen]Paging FAILED")
         }
 
-        if (state is LoadParams.Append) isAppendLoading = false
-        if (state is LoadParams.Prepend) isRefreshLoading = false
+        if (state is InboxUpdate.Added) isAppendLoading = false
+        if (state is InboxUpdate.Deleted) isRefreshLoading = false
 
         uiState.filteredRequestsListState.refreshLoading.value = false
         uiState.filteredRequestsListState.appendLoading.value = false

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -8,9 +10,9 @@ import kotlin.ranges.RangesKt;
 
 public final class IncrementAction implements Function0 {
     public final MutableState counter;
-    public final ListStateHolder list;
+    public final SnapshotStateList list;
 
-    public IncrementAction(MutableState mutableValue, ListStateHolder listStateHolder) {
+    public IncrementAction(MutableState mutableValue, SnapshotStateList listStateHolder) {
         this.counter = mutableValue;
         this.list = listStateHolder;
     }
@@ -21,7 +23,7 @@ public final class IncrementAction implements Function0 {
         // The counter is kept within 1 to 10, so at 10 it stays 10. A new row is still added below
         // even then.
         mutableValue.setValue(Integer.valueOf(RangesKt.coerceIn(((Number) mutableValue.getValue()).intValue() + 1, 1, 10)));
-        this.list.add(new InputRowState(StateFactoriesKt.mutableStateOf(Boolean.TRUE), new SelectionQueue()));
+        this.list.add(new InputRowState(StateFactoriesKt.mutableStateOf(Boolean.TRUE), androidx.compose.foundation.relocation.BringIntoViewRequesterKt.BringIntoViewRequester()));
         return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class IndexedCoroutineLauncher implements Function1 {
-    public final CoroutineScope2 $viewModelScope;
+    public final CoroutineScope $viewModelScope;
     public final JobTabsState $uiState;
     public final JobTabType[] $tabs;
-    public final PagerHost $trigger;
+    public final PagerState $trigger;
 
-    public IndexedCoroutineLauncher(CoroutineScope2 $viewModelScope, JobTabsState $uiState, JobTabType[] $tabs, PagerHost $trigger) {
+    public IndexedCoroutineLauncher(CoroutineScope $viewModelScope, JobTabsState $uiState, JobTabType[] $tabs, PagerState $trigger) {
         this.$viewModelScope = $viewModelScope;
         this.$uiState = $uiState;
         this.$tabs = $tabs;
@@ -21,7 +25,7 @@ public final class IndexedCoroutineLauncher implements Function1 {
         // The argument must be an Integer. A null value fails while unboxing.
         int index = (Integer) p0;
         final JobTabType[] jobTabTypeArr = this.$tabs;
-        final PagerHost pagerHost = this.$trigger;
+        final PagerState pagerHost = this.$trigger;
         final JobTabsState jobTabsState = this.$uiState;
         // The tab change runs inside the coroutine. invoke returns Unit at once and does not wait
         // for the selection to finish.

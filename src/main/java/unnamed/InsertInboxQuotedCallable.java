@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.sentry.ISpan;
+
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -18,8 +20,8 @@ public final class InsertInboxQuotedCallable implements Callable {
 
     @Override
     public final Object call() {
-        PerformanceSpan parentSpan = TraceHub.getSpan();
-        PerformanceSpan span;
+        ISpan parentSpan = TraceHub.getSpan();
+        ISpan span;
         // Tracing is optional. With no active span, no child is created.
         if (parentSpan != null) {
             span = parentSpan.startChild("db.sql.room",

@@ -37,3 +37,7 @@ fun installStatusName(status: Int): String = when (status) {
     InstallStatus.DOWNLOADED -> "InstallStatus.DOWNLOADED"
     else -> "InstallStatus is invalid"
 }
+
+/** The name of this activity result code, as [resultName]. */
+@JvmName("resultNameOf")
+fun Int.resultName(): String = resultName(this)

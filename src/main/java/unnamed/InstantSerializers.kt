@@ -11,4 +11,15 @@ internal object InstantSerializers {
     val primary: JsonCodec by lazy(PrimaryCodecInitializer())
 
     val secondary: JsonCodec by lazy(SecondaryCodecInitializer())
+
+    // The names the other callers read the module and the primary codec by.
+    @get:JvmName("instantTypeModule")
+    val instantType: SerializersModuleImpl get() = InstantType
+
+    @JvmName("primaryCodec")
+    fun getPrimary(): JsonCodec = primary
+
+    fun json(): JsonCodec = primary
+
+    fun jsonCodec(): JsonCodec = primary
 }

@@ -11,4 +11,10 @@ internal value class IntThreadLocal(
      * the result to Int.
      */
     override fun get(): Int = (ConfigSource.supplier.get() as ConfigValues).readValue().toInt()
+
+    companion object {
+        /** Whether two packed values are equal (the value class's equals on unboxed values). */
+        @JvmStatic
+        fun equalsImpl(first: Int, second: Int): Boolean = first == second
+    }
 }

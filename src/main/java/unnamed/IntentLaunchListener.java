@@ -14,7 +14,7 @@ public final class IntentLaunchListener
     }
 
     @Override
-    public final void onComplete(final TaskResult task) {
+    public final void onComplete(final com.google.android.gms.tasks.Task task) {
         int state = IntentHandler.state;
         this.receiver.handle(this.intent);
     }

@@ -44,3 +44,6 @@ fun isDebugLoggingEnabled(): Boolean = BuildFlags.DEBUG
 
 @get:JvmName("isDebugLoggingEnabledValue")
 val isDebugLoggingEnabled: Boolean get() = BuildFlags.DEBUG
+
+/** Whether the core logs, as CoreLoggingConfig.isCoreLoggingEnabled(). */
+val isCoreLoggingEnabled: Boolean get() = CoreLoggingConfig.isCoreLoggingEnabled()

@@ -10,5 +10,5 @@ interface ItemCache {
     fun saveAll(items: ArrayList<Any>, key: String)
     suspend fun updateWith(id: String, item: ArrayList<Any>): Any
 
-    fun findByKey(key: String): SuspendProducerFlow
+    fun findByKey(key: String): Flow3<*>
 }

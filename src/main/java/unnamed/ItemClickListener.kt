@@ -3,8 +3,8 @@ package unnamed
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
-class ItemClickListener(
-    val adapter: ListModel2,
+class ItemClickListener<T>(
+    val adapter: ListModel2<T>,
     val viewHolder: RecyclerView.ViewHolder,
 ) : (View) -> Unit {
 

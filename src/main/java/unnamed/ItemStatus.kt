@@ -5,5 +5,10 @@ package unnamed
  */
 internal sealed class ItemStatus {
     object Idle : ItemStatus()
-    class Active : ItemStatus()
+
+    /** The load or save failed. */
+    open class Error : ItemStatus()
+
+    /** The failure event, under the name its senders use. */
+    class Active : Error()
 }

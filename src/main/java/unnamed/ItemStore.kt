@@ -9,6 +9,6 @@ interface ItemStore {
 
     fun loadByKey(key: String): InboxChipsLocal
 
-    fun findByKey(key: String): SuspendProducerFlow
+    fun findByKey(key: String): Flow3<InboxChipsLocal>
     fun deleteByKey(key: String)
 }

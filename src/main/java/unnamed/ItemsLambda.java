@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -19,7 +21,7 @@ public final class ItemsLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        X40 composer = (X40) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();
         // Bit 0 is always set on the captured flags. The incoming changed value is unboxed but
         // ignored.

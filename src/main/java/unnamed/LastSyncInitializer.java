@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.DatePickerState;
+
 import java.time.Instant;
 
 import kotlin.Unit;
@@ -7,10 +9,10 @@ import kotlin.jvm.functions.Function0;
 
 public final class LastSyncInitializer implements Function0 {
     public final DateRangeSelectionState lastSync;
-    public final MutableValue isLoading;
+    public final androidx.compose.runtime.MutableState isLoading;
     public final DatePickerState preferences;
 
-    public LastSyncInitializer(DatePickerState datePickerState, MutableValue mutableValue, DateRangeSelectionState dateRangeSelectionState) {
+    public LastSyncInitializer(DatePickerState datePickerState, androidx.compose.runtime.MutableState mutableValue, DateRangeSelectionState dateRangeSelectionState) {
         this.preferences = datePickerState;
         this.isLoading = mutableValue;
         this.lastSync = dateRangeSelectionState;

@@ -10,7 +10,7 @@ object LayoutSizeCalculator {
      *
      * @return the new size. Is null if a dimension can't be resolved to a positive size
      */
-    fun measureSize(resolver: RealViewSizeResolver): Size3? {
+    fun measureSize(resolver: RealViewSizeResolver<*>): Size3? {
         // Missing layout params count as MATCH_PARENT, so the view's current width is used.
         val viewWidthLp = resolver.view.layoutParams?.width ?: ViewGroup.LayoutParams.MATCH_PARENT
         val viewWidth = resolver.view.width
@@ -29,10 +29,10 @@ object LayoutSizeCalculator {
         layoutParamDimensionSize: Int,
         actualDimensionSize: Int,
         paddingDimension: Int
-    ): LayoutDimension? {
+    ): SizeDimension? {
         // WRAP_CONTENT is returned as is, with no padding subtracted.
         if (layoutParamDimensionSize == ViewGroup.LayoutParams.WRAP_CONTENT) {
-            return LayoutDimension.WrapContent
+            return SizeDimension.Undefined
         }
 
         // MATCH_PARENT (and any other non-positive value) falls through to the view's actual size
@@ -41,13 +41,13 @@ object LayoutSizeCalculator {
         // negative, so the view's current width is used: 400 - 32 gives Fixed(368).
         if (paddedParamSize > 0) {
             requirePositiveSize(paddedParamSize)
-            return LayoutDimension.Fixed(paddedParamSize)
+            return SizeDimension.Pixels(paddedParamSize)
         }
 
         val paddedViewSize = actualDimensionSize - paddingDimension
         if (paddedViewSize > 0) {
             requirePositiveSize(paddedViewSize)
-            return LayoutDimension.Fixed(paddedViewSize)
+            return SizeDimension.Pixels(paddedViewSize)
         }
         // Null when neither size is positive after padding, e.g. a view whose width is still 0
         // before layout.

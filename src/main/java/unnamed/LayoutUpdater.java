@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -7,13 +9,13 @@ import kotlin.jvm.functions.Function2;
 
 public final class LayoutUpdater implements Function2
 {
-    public final MutableValue first;
-    public final MutableValue second;
+    public final androidx.compose.runtime.MutableState first;
+    public final androidx.compose.runtime.MutableState second;
     public final int flags;
     public final int count;
     public final List items;
 
-    public LayoutUpdater(MutableValue state, MutableValue pullRefreshState, List list, int i, int i2) {
+    public LayoutUpdater(androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState pullRefreshState, List list, int i, int i2) {
         this.first = state;
         this.second = pullRefreshState;
         this.items = list;

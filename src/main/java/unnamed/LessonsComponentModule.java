@@ -32,7 +32,7 @@ public final class LessonsComponentModule {
      * Builds a complete component in one call. Nothing is kept on the builder between calls.
      */
     public final LessonsComponent createComponent(final Application applicationArgument,
-        final PluginServiceProvider configArgument) {
+        final AppServices configArgument) {
       // Throws NullPointerException when the config is null. The Application argument gets no such
       // check here and is only wrapped later, in the constructor.
       configArgument.getClass();
@@ -49,7 +49,7 @@ public final class LessonsComponentModule {
      */
     public final LessonsComponentModule.LessonsComponent self = this;
 
-    public final PluginServiceProvider config;
+    public final AppServices config;
 
     public final ComponentLocator componentLocator;
 
@@ -130,7 +130,7 @@ public final class LessonsComponentModule {
     public LessonsComponent(AppInitializer2 appInitializerParam, ProviderModule providerModuleParam,
         ServiceModule2 serviceModuleParam, LessonsDatabaseModule lessonsDatabaseModuleParam,
         ContextSupplier contextSupplierParam, Application applicationParam,
-        PluginServiceProvider configParam) {
+        AppServices configParam) {
 
       this.config = configParam;
       // These locators get the component while most of its fields are still null, so they must not
@@ -370,7 +370,7 @@ public final class LessonsComponentModule {
       // get() runs at injection time, so the fragment holds the resolved service locator, not the
       // provider.
       instance.dependencyFactory = component.serviceLocatorProvider.get();
-      // The same PluginServiceProvider instance that was passed to createComponent.
+      // The same AppServices instance that was passed to createComponent.
       instance.pluginServiceProvider = component.config;
     }
   }

@@ -12,7 +12,7 @@ public final class LessonsPluginFields {
         thisObj.debugMenuProviderWrapper = value;
     }
 
-    public static void setSettings(LessonsPlugin thisObj, PluginSettings<Object> value) {
+    public static void setSettings(LessonsPlugin thisObj, dagger.android.DispatchingAndroidInjector<Object> value) {
         thisObj.dispatchingAndroidInjector = value;
     }
 

@@ -29,11 +29,11 @@ public class LinkDescriptionKeyProvider : ValueSupplier {
                 Logger2.logInfo("[LinkDescriptionKeyProvider][isMatching] create AppLink for matching check")
             }
             val appLink = AppLinkFactory.createAppLink(
-                fullUrl = schemeAndHost,
-                context = PreCheckAppLinkContext(LinkSource.INTERNAL_PLUGIN),
+                schemeAndHost,
+                PreCheckAppLinkContext(LinkSource.INTERNAL_PLUGIN),
             )
             // If the URL yields no app link, null is compared, which matches only a null key.
-            return matchesKey(description = appLink?.config)
+            return matchesKey(description = appLink.config)
         }
     }
 }

@@ -201,7 +201,7 @@ public final class LinkifyCompat {
             if (url.regionMatches(true, 0, prefix, 0, prefix.length())) {
                 hasPrefix = 1;
                 if (!url.regionMatches(false, 0, prefix, 0, prefix.length())) {
-                    url = StringBuilders.startWith(prefix).append(url.substring(prefix.length())).toString();
+                    url = new StringBuilder(prefix).append(url.substring(prefix.length())).toString();
                 }
                 break;
             } else {
@@ -209,7 +209,7 @@ public final class LinkifyCompat {
             }
         }
         if (hasPrefix == 0 && prefixes.length > 0) {
-            url = StringConcat.concat(new StringBuilder(), prefixes[0], url);
+            url = prefixes[0] + url;
         }
         return url;
     }

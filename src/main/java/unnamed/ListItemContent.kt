@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 
-private class ItemContent(private val itemsState: State<List<QuoteFile>>, private val context: Context) {
+private class QuoteFileItemContent(private val itemsState: State<List<QuoteFile>>, private val context: Context) {
 
     @Composable
     fun LazyItemScope.ListItemContent(index: Int) {

@@ -14,7 +14,7 @@ public final class ListenerDispatcher implements TaskListener {
     }
 
     @Override
-    public final void dispatchResult(TaskResult taskResult) {
+    public final void dispatchResult(com.google.android.gms.tasks.Task taskResult) {
         synchronized (lock) {
             if (callback == null) {
                 return;

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ListenerNotifier implements Runnable {
-    public final TaskResult event;
+    public final com.google.android.gms.tasks.Task event;
     public final ListenerDispatcher dispatcher;
 
-    public ListenerNotifier(ListenerDispatcher listenerDispatcher, TaskResult taskResult) {
+    public ListenerNotifier(ListenerDispatcher listenerDispatcher, com.google.android.gms.tasks.Task taskResult) {
         this.dispatcher = listenerDispatcher;
         this.event = taskResult;
     }

@@ -2,11 +2,11 @@ package unnamed
 
 class LoadItemsCoroutine(
     private val repository: InboxQuotedRepository,
-    private val group: LoadParams.Initial
+    private val group: InboxUpdate.Initial
 ) {
     suspend fun load(): ArrayList<QuotedInboxTileLocal> {
         val response = InboxQuotedRepository.requestInboxQuoted(repository)
-            .getInboxQuoted(group.page) as InboxQuotedResponse
+            .getInboxQuoted(group.initialLoadSize) as InboxQuotedResponse
 
         // A null list counts as empty, so an empty list is still saved and returned.
         val items = response.quotedPairsWithoutInteraction ?: emptyList()

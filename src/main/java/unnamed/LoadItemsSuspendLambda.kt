@@ -2,10 +2,10 @@ package unnamed
 
 internal suspend fun loadItems(
     repository: InboxArchiveRepository,
-    request: LoadParams.Refresh,
+    request: InboxUpdate.Refresh,
 ): List<ArchivedInboxTileLocal> {
     val archivedInboxData = repository.fetchArchivedInbox()
-    val response = archivedInboxData.request(request.page, request.pageSize)
+    val response = archivedInboxData.request(request.key, request.pageSize)
     // A null list yields no items; entries that fail conversion are dropped.
     val quotedPairs =
         response.archivedQuotedPairs.orEmpty()

@@ -2,13 +2,12 @@
 
 package unnamed
 
-import androidx.compose.material3.LocalTypography
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.text.TextStyle
 
 /** The theme's type scale local (Material 3's, which the theme provides). */
-val LocalAppTypography: ProvidableCompositionLocal<Typography> get() = LocalTypography
+val LocalAppTypography: ProvidableCompositionLocal<Typography> get() = LocalTypography.local
 
 // The names the screens read the type scale's styles under.
 
@@ -25,4 +24,4 @@ val Typography.caption: TextStyle get() = bodySmall
 val Typography.button: TextStyle get() = labelLarge
 
 /** The type scale local under another name. */
-val LocalTextStyles: ProvidableCompositionLocal<Typography> get() = LocalTypography
+val LocalTextStyles: ProvidableCompositionLocal<Typography> get() = LocalTypography.local

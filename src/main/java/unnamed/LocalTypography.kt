@@ -3,7 +3,24 @@
 package unnamed
 
 import androidx.compose.material3.Typography
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.ReadOnlyComposable
 
-/** Material 3's type scale local (internal to the library), for the screens that read it. */
-val LocalTypography: ProvidableCompositionLocal<Typography> get() = androidx.compose.material3.LocalTypography
+/**
+ * Material 3's type scale local (internal to the library), for the screens that read it: its
+ * current type scale, `LocalTypography provides typography`, and the local itself under the names
+ * the compiled screens read it by.
+ */
+object LocalTypography {
+    val current: Typography
+        @Composable @ReadOnlyComposable get() = androidx.compose.material3.LocalTypography.current
+
+    infix fun provides(value: Typography): ProvidedValue<Typography> = androidx.compose.material3.LocalTypography provides value
+
+    val local: ProvidableCompositionLocal<Typography> get() = androidx.compose.material3.LocalTypography
+    val title: ProvidableCompositionLocal<Typography> get() = androidx.compose.material3.LocalTypography
+    val colorsLocalKey: ProvidableCompositionLocal<Typography> get() = androidx.compose.material3.LocalTypography
+    val typographyLocalKey: ProvidableCompositionLocal<Typography> get() = androidx.compose.material3.LocalTypography
+}

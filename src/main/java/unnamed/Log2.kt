@@ -120,10 +120,10 @@ object Log2 {
     }
 
     @JvmStatic
-    fun logInfo(message: String) {
+    fun logInfo(msg: String) {
         loggers.forEach { logSink ->
             if (logSink.logger <= LogLevel2.INFO) {
-                logSink.logDebug(message)
+                logSink.logDebug(msg)
             }
         }
     }
@@ -224,4 +224,87 @@ object Log2 {
             }
         }
     }
+
+    /** Whether logging is switched on (the same switch as [LogConfig]). */
+    @JvmStatic
+    val enabled: Boolean
+        get() = LogConfig.enabled
+
+    /** This log itself, for callers that fetch the logger first. */
+    @JvmStatic
+    fun logger(): Log2 = this
+
+    @JvmStatic
+    fun logInfo(tag: String, msg: String) = logInfoTagged(tag, msg)
+
+    @JvmStatic
+    fun logError(throwable: Throwable) = logErrorThrowable(throwable)
+
+    @JvmStatic
+    fun logError(message: String, t: Throwable?) = logErrorWithThrowable(message, t)
+
+    @JvmStatic
+    fun logException(throwable: Throwable) = logErrorThrowable(throwable)
+
+    @JvmStatic
+    fun log(message: String) = logInfo(message)
+
+    @JvmStatic
+    fun log(tag: String, message: String) = logInfoTagged(tag, message)
+
+    @JvmStatic
+    fun logWithTag(tag: String, message: String) = logInfoTagged(tag, message)
+
+    @JvmStatic
+    fun logTagged(tag: String, message: String) = logInfoTagged(tag, message)
+
+    @JvmStatic
+    fun logW(message: String, t: Throwable?) = logWarningWithThrowable(message, t)
+
+    @JvmStatic
+    fun logWarningPrivate(message: String, t: Throwable?) = logWarningWithThrowable(message, t)
+
+    @JvmStatic
+    fun warnIfDebug(message: String, t: Throwable?) {
+        if (BuildFlags.DEBUG) logWarningWithThrowable(message, t)
+    }
+
+    @JvmStatic
+    fun d(message: String) = logDebug(message)
+
+    @JvmStatic
+    fun debug(message: String) = logDebug(message)
+
+    @JvmStatic
+    fun debug(tag: String, message: String) = logDebugTagged(tag, message)
+
+    @JvmStatic
+    fun i(message: String) = logInfo(message)
+
+    @JvmStatic
+    fun info(message: String) = logInfo(message)
+
+    @JvmStatic
+    fun v(message: String) = logVerbose(message)
+
+    @JvmStatic
+    fun verbose(message: String) = logVerbose(message)
+
+    @JvmStatic
+    fun w(message: String) = logWarning(message)
+
+    @JvmStatic
+    fun warning(message: String) = logWarning(message)
+
+    @JvmStatic
+    fun warning(message: String, t: Throwable?) = logWarningWithThrowable(message, t)
+
+    @JvmStatic
+    fun e(throwable: Throwable) = logErrorThrowable(throwable)
+
+    @JvmStatic
+    fun error(message: String) = logError(message)
+
+    @JvmStatic
+    fun error(message: String, t: Throwable?) = logErrorWithThrowable(message, t)
 }

@@ -185,7 +185,7 @@ public final class LoginCard {
             Intrinsics.checkNotNullParameter(n, "encoder");
             Intrinsics.checkNotNullParameter(t, "value");
             ModelDescriptor descriptor1 = descriptor;
-            StructureEncoder q = n.beginStructure(descriptor1);
+            kotlinx.serialization.encoding.CompositeEncoder q = n.beginStructure(descriptor1);
             Companion companion = LoginCard.Companion;
             // A null field is written only if the encoder asks for defaults. Otherwise it is
             // omitted, and decoding restores it as null.

@@ -125,3 +125,17 @@ fun Composer.B() = useNode()
 
 /** endNode(). */
 fun Composer.I() = endNode()
+
+// The Composer properties in their Java getter form, as some hand-compiled code calls them.
+
+fun Composer.getSkipping(): Boolean = skipping
+
+fun Composer.getInserting(): Boolean = inserting
+
+fun Composer.getDefaultsInvalid(): Boolean = defaultsInvalid
+
+fun Composer.getApplier(): Applier<*> = applier
+
+fun Composer.getCompoundKeyHash(): Int = compoundKeyHash
+
+fun Composer.getCurrentCompositionLocalMap(): CompositionLocalMap = currentCompositionLocalMap

@@ -3,8 +3,20 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.room.RoomDatabase
 import androidx.room.TransactionElement
+import androidx.sqlite.db.SupportSQLiteProgram
+import androidx.sqlite.db.SupportSQLiteStatement
 import kotlin.coroutines.ContinuationInterceptor
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.SerializationStrategy
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
 // Library members that the code reaches under their lost names through a typealias in the
 // library's package (androidx.compose.ui.d for Modifier, androidx.room.k for TransactionElement).
@@ -18,3 +30,89 @@ internal val TransactionElement.Key.c: TransactionElement.Key get() = this
 
 /** The transaction's dispatcher, reached as `a` on a TransactionElement. */
 internal val TransactionElement.a: ContinuationInterceptor get() = transactionDispatcher
+
+// kotlinx-serialization members that the hand-written serializers call under their lost names.
+
+/** beginStructure(descriptor). */
+fun Decoder.c(descriptor: SerialDescriptor): CompositeDecoder = beginStructure(descriptor)
+
+/** beginStructure(descriptor). */
+fun Encoder.c(descriptor: SerialDescriptor): CompositeEncoder = beginStructure(descriptor)
+
+/** decodeElementIndex(descriptor). */
+fun CompositeDecoder.i(descriptor: SerialDescriptor): Int = decodeElementIndex(descriptor)
+
+/** decodeStringElement(descriptor, index). */
+fun CompositeDecoder.m(descriptor: SerialDescriptor, index: Int): String = decodeStringElement(descriptor, index)
+
+/** decodeNullableSerializableElement(descriptor, index, deserializer, previousValue). */
+fun <T : Any> CompositeDecoder.t(
+    descriptor: SerialDescriptor,
+    index: Int,
+    deserializer: DeserializationStrategy<T?>,
+    previousValue: T?,
+): T? = decodeNullableSerializableElement(descriptor, index, deserializer, previousValue)
+
+/** endStructure(descriptor). */
+fun CompositeDecoder.b(descriptor: SerialDescriptor) = endStructure(descriptor)
+
+/**
+ * shouldEncodeElementDefault(descriptor, index). The compiled code no longer passes the index: no
+ * encoder of the app reads it (Json's answer is its encodeDefaults setting).
+ */
+fun CompositeEncoder.e(descriptor: SerialDescriptor): Boolean = shouldEncodeElementDefault(descriptor, 0)
+
+/** encodeStringElement(descriptor, index, value). */
+fun CompositeEncoder.u(descriptor: SerialDescriptor, index: Int, value: String) =
+    encodeStringElement(descriptor, index, value)
+
+/** encodeNullableSerializableElement(descriptor, index, serializer, value); the serializer may come untyped. */
+@Suppress("UNCHECKED_CAST")
+fun CompositeEncoder.x(descriptor: SerialDescriptor, index: Int, serializer: SerializationStrategy<*>, value: Any?) =
+    encodeNullableSerializableElement(descriptor, index, serializer as SerializationStrategy<Any>, value)
+
+/** endStructure(descriptor). */
+fun CompositeEncoder.b(descriptor: SerialDescriptor) = endStructure(descriptor)
+
+// Room and SQLite members that the generated DAO code calls under their lost names.
+
+/** bindString(index, value), on a statement or a RoomSQLiteQuery. */
+fun SupportSQLiteProgram.u(index: Int, value: String) = bindString(index, value)
+
+/** bindLong(index, value). */
+fun SupportSQLiteProgram.Y(index: Int, value: Long) = bindLong(index, value)
+
+/** bindNull(index). */
+fun SupportSQLiteProgram.H0(index: Int) = bindNull(index)
+
+/** executeUpdateDelete(). */
+fun SupportSQLiteStatement.A(): Int = executeUpdateDelete()
+
+/** isOpenInternal: checked with inTransaction() before a callable runs in the caller's coroutine. */
+fun RoomDatabase.o(): Boolean = isOpenInternal
+
+/** inTransaction(). */
+fun RoomDatabase.l(): Boolean = inTransaction()
+
+/** assertNotSuspendingTransaction(). */
+fun RoomDatabase.b() = assertNotSuspendingTransaction()
+
+/** compileStatement(sql). */
+fun RoomDatabase.e(sql: String): SupportSQLiteStatement = compileStatement(sql)
+
+/** beginTransaction(). */
+fun RoomDatabase.c() = beginTransaction()
+
+/** setTransactionSuccessful(). */
+fun RoomDatabase.s() = setTransactionSuccessful()
+
+/** endTransaction(). */
+fun RoomDatabase.m() = endTransaction()
+
+// Lifecycle members under their lost names.
+
+/** addObserver(observer). */
+fun Lifecycle.a(observer: LifecycleObserver) = addObserver(observer)
+
+/** removeObserver(observer). */
+fun Lifecycle.c(observer: LifecycleObserver) = removeObserver(observer)

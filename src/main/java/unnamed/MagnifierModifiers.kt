@@ -17,7 +17,7 @@ fun isMagnifierSupported(): Boolean {
     return Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
 }
 
-fun magnifierModifier(
+internal fun magnifierModifier(
     sourceCenter: (Any?) -> Offset2,
     onSizeChanged: (Any?) -> Unit,
     magnifierFactory: MagnifierFactory,

@@ -6,9 +6,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 object MainThread {
     val mainDispatcher: CoroutineDispatcher by lazy {
         if (Looper.getMainLooper() != null) {
-            MainDispatcherAndroid
+            kotlinx.coroutines.Dispatchers.Main
         } else {
-            MainDispatcherFallback
+            kotlinx.coroutines.Dispatchers.Default
         }
     }
 

@@ -6,6 +6,6 @@ class MappedItemLambda(
 ) : (Int) -> Any? {
     override fun invoke(index: Int): Any? {
         // index must lie within items, or the list lookup throws IndexOutOfBoundsException.
-        return mapper(items[index])
+        return mapper(items[index] as VideoItem)
     }
 }

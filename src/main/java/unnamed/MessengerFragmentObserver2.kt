@@ -2,7 +2,7 @@ package unnamed
 
 import de.talrato.profis.partner.plugin.events.features.messenger.MessengerFragment
 
-class MessengerFragmentObserver2(val fragment: MessengerFragment) {
+internal class MessengerFragmentObserver2(val fragment: MessengerFragment) {
     /**
      * Suspends while collecting; each emitted value goes to a new MessengerFragmentCollector.
      */

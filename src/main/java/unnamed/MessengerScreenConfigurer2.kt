@@ -2,7 +2,7 @@ package unnamed
 
 import de.talrato.profis.partner.plugin.events.features.messenger.MessengerFragment
 
-class MessengerScreenConfigurer2(
+internal class MessengerScreenConfigurer2(
     private val fragment: MessengerFragment
 ) : Function2<ScreenBuilder, ScreenBuilder, Unit> {
 

@@ -20,4 +20,21 @@ class MessengerToolbarContent(private val fragment: MessengerFragment) :
                 }
             ))
     }
+
+    /**
+     * Sets up the craftsmen messenger toolbar with an up arrow and the fragment's actions as custom
+     * content. The second builder is ignored.
+     */
+    class ForCraftsmen(
+        private val fragment: de.talrato.profis.partner.plugin.craftsmen.features.messenger.MessengerFragment
+    ) : (ToolbarBuilder, ToolbarBuilder) -> Unit {
+
+        override fun invoke(toolbar: ToolbarBuilder, it: ToolbarBuilder) {
+
+            toolbar.setShowUpArrow(true)
+            toolbar.setCustomContent(
+                ComposableLambdaInstance(1594610950, true, de.talrato.profis.partner.plugin.craftsmen.features.messenger.MessengerFragment.MessengerFragmentActions(fragment))
+            )
+        }
+    }
 }

@@ -6,7 +6,7 @@ import unnamed.SupportDatabase
 internal class Migration11To12(start: Int, end: Int) : SizedPainter(start, end) {
     override fun draw(db: SupportDatabase) {
         // SQLite needs a non-null default to add a NOT NULL column; existing rows get 0.
-        db.execSql("ALTER TABLE workspec ADD COLUMN `out_of_quota_policy` INTEGER NOT NULL DEFAULT 0")
+        db.execSQL("ALTER TABLE workspec ADD COLUMN `out_of_quota_policy` INTEGER NOT NULL DEFAULT 0")
     }
 
     companion object {

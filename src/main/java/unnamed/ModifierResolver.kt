@@ -1,8 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.d
 
-public interface ModifierResolver : d.b {
+public interface ModifierResolver : Modifier.Element {
     /**
      * Returns Any, so callers cast the result to the type they expect.
      */

@@ -8,8 +8,8 @@ import androidx.compose.ui.composed
  * A single stateless instance serves every call. It wraps the receiver in a composed modifier
  * built from shared defaults.
  */
-object ModifyIfComposable : @Composable (Modifier.() -> Modifier) {
+object ModifyIfComposable {
     @Composable
-    override fun invoke(p1: Modifier): Modifier =
+    operator fun invoke(p1: Modifier): Modifier =
         p1.composed(ComposedDefaults.inspectorInfo, ComposedModifierFactory.instance)
 }

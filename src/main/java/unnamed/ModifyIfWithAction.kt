@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 /**
  * Appends a throttled click handler to the receiver that runs action.
  */
-class ModifyIfWithAction(val action: () -> Unit) : @Composable (Modifier.() -> Modifier) {
+class ModifyIfWithAction(val action: () -> Unit) {
     @Composable
-    override fun invoke(p1: Modifier): Modifier = p1.throttleClickable(action = { action() })
+    operator fun invoke(p1: Modifier): Modifier = p1.throttleClickable(action = { action() })
 }

@@ -6,7 +6,7 @@ import android.os.IBinder
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ServiceLifecycleDispatcher
 
-open class MoverLifecycleService : Service(), LifecycleOwner2 {
+open class MoverLifecycleService : Service(), LifecycleOwner2, androidx.lifecycle.LifecycleOwner {
     /**
      * Each dispatcher pre-super call must come before the matching super call so lifecycle events
      * keep the service's order.

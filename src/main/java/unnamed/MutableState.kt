@@ -5,4 +5,4 @@ import androidx.compose.animation.core.AnimationSpec
 /**
  * Adds no members; out T lets a spec of a subtype serve as its supertype.
  */
-interface ExtendedAnimationSpec<out T> : AnimationSpec<T>
+interface ExtendedAnimationSpec<T> : AnimationSpec<T>

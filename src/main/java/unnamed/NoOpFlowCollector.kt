@@ -10,4 +10,5 @@ object NoOpFlowCollector : FlowCollector<Any?> {
 
   /** The shared instance, as Java-style callers name it. */
   val instance: NoOpFlowCollector get() = this
+  val INSTANCE: NoOpFlowCollector get() = this
 }

@@ -1,10 +1,10 @@
 package unnamed
 
 /**
- * Emits nothing, and handle returns immediately without touching the collector.
+ * Emits nothing, and collect returns immediately without touching the collector.
  */
-object NoOpHandler : Flow3 {
-    override suspend fun handle(collector: FlowCollector2<*>) {
+object NoOpHandler : Flow3<Nothing> {
+    override suspend fun collect(collector: FlowCollector2<Nothing>) {
         // do nothing
     }
 }

@@ -5,4 +5,7 @@ package unnamed
  */
 object NoOpLambda3 : (Placement) -> Unit {
    override fun invoke(p1: Placement) = Unit
+
+   /** The shared instance, as Java-style callers name it. */
+   val INSTANCE: NoOpLambda3 get() = this
 }

@@ -5,4 +5,7 @@ package unnamed
  */
 object NullLambda : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = null
+
+    /** The shared instance, as Java-style callers name it. */
+    val INSTANCE: NullLambda get() = this
 }

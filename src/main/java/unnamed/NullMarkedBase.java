@@ -1,6 +1,6 @@
 package unnamed;
 
-import org.jspecify.nullness.NullMarked;
+import org.jspecify.annotations.NullMarked;
 
 /**
  * Unannotated type uses within this class's scope count as non-null.

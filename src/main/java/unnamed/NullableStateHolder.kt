@@ -6,5 +6,5 @@ object NullableStateHolder {
     }
 
     @JvmField
-    val emptyValue: NullableValueBuilder<Any?> = NullableValueBuilder(NullProvider)
+    val emptyValue: androidx.compose.runtime.ProvidableCompositionLocal<Any?> = NullableValueBuilder(NullProvider)
 }

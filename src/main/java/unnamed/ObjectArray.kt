@@ -6,7 +6,7 @@ abstract class ObjectArray<E>(capacity: Int) {
     /** The elements stored in this object. */
     @JvmField
     var elements: Array<Any?> =
-        if (capacity == 0) EmptyArrays.EMPTY_OBJECTS else arrayOfNulls(capacity)
+        if (capacity == 0) EmptyArrays.EMPTY_OBJECTS as Array<Any?> else arrayOfNulls(capacity)
 
     /**
      * The number of elements in use.

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Wraps any value in a [KeyedEntry].
  */
-class ObjectWrapper<T>(wrapped: T) : KeyedEntry(wrapped)
+class ObjectWrapper<T : Any>(wrapped: T) : KeyedEntry(wrapped)

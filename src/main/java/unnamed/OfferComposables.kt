@@ -1,3 +1,5 @@
+@file:JvmName("OfferComposables")
+
 package unnamed
 
 import androidx.compose.animation.AnimatedVisibility

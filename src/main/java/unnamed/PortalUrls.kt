@@ -37,6 +37,9 @@ object PortalUrls : CredentialSource {
     override fun getEndpoint(): String =
         getSecret() + "portal/contacts"
 
+    /** The portal's web base URL ([getSecret]). */
+    fun getBaseUrl(): String = getSecret()
+
     override fun getSecret(): String {
         val application = requireNotNull(ApplicationHolder2.instance)
         return (application as CoreServicesProvider).getCoreServices().environmentRepository.getEnvironment().getBaseUrl()

@@ -4,7 +4,7 @@ import java.net.URLDecoder
 import java.util.NoSuchElementException
 import kotlin.math.min
 
-private class QueryIterator(partialUrl: String) : Iterator<Pair<String, String>> {
+internal class QueryIterator(partialUrl: String) : Iterator<Pair<String, String>> {
 
     /**
      * Everything from the first '#' on is a fragment and is dropped before parsing.

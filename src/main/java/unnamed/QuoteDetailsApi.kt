@@ -4,7 +4,7 @@ import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.Path
 
-interface QuoteDetailsApi {
+internal interface QuoteDetailsApi {
     /**
      * Retrofit URL-encodes quotePublicId before placing it in the path.
      */

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("de.talrato.profis.partner.plugin.events.features.quote.datasources.remote.requestbody.QuoteDraftAttachmentRequestBody")
 @Suppress("ConstructorParameterNaming")
-internal data class QuoteDraftAttachmentRequestBody(
+data class QuoteDraftAttachmentRequestBody(
     @SerialName("display_name")
     val displayName: String,
     @SerialName("file_mime_type")

@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function2;
 //Composable Lambda Implementation
 public final class RecomposeLambda7 implements Function2 {
 
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final a00 content;
     public final DropdownState state;
     public final int flags;
 
-    public RecomposeLambda7(DropdownState state, androidx.compose.ui.d modifier, a00 content, int flags) {
+    public RecomposeLambda7(DropdownState state, androidx.compose.ui.Modifier modifier, a00 content, int flags) {
         this.state = state;
         this.modifier = modifier;
         this.content = content;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -10,11 +12,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class RecomposeUpdate implements Function2 {
 
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final List items;
     public final int flags;
 
-    public RecomposeUpdate(androidx.compose.ui.d modifier, List items, int i) {
+    public RecomposeUpdate(androidx.compose.ui.Modifier modifier, List items, int i) {
         this.modifier = modifier;
         this.items = items;
         this.flags = i;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class RecomposeUpdateWithBounds implements Function2 {
 
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final CustomerReviewsHeader state;
     public final long startWidth;
     public final long startHeight;
@@ -22,7 +24,7 @@ public final class RecomposeUpdateWithBounds implements Function2 {
      * The arguments arrive as f, f4, f2, f3 and map to startWidth, startHeight, offsetX and
      * offsetY in that order.
      */
-    public RecomposeUpdateWithBounds(androidx.compose.ui.d modifier, CustomerReviewsHeader state, long f, long f4,
+    public RecomposeUpdateWithBounds(androidx.compose.ui.Modifier modifier, CustomerReviewsHeader state, long f, long f4,
                               long f2, long f3,  int i) {
         this.modifier = modifier;
         this.state = state;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class RecomposeWrapper implements Function2 {
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final Painter styleState;
 
@@ -26,7 +28,7 @@ public final class RecomposeWrapper implements Function2 {
     public final int changedFlags;
 
     public RecomposeWrapper(
-            androidx.compose.ui.d modifier,
+            androidx.compose.ui.Modifier modifier,
             Painter styleState,
             float startValue,
             float endValue,

@@ -6,3 +6,4 @@ import com.google.android.gms.maps.model.RuntimeRemoteException
 typealias RemoteRuntimeException = RuntimeRemoteException
 
 typealias RemoteCallException = RuntimeRemoteException
+typealias RuntimeHttpException = RuntimeRemoteException

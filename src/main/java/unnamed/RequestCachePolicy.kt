@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
+
 /**
  * Caching policy for requests.
  */
@@ -8,7 +10,7 @@ interface RequestCachePolicy {
     /**
      * Provides the fragment for the given request.
      */
-    fun createCacheEntry(request: AppLink<*>): BaseFragment
+    fun createCacheEntry(request: AppLink<*>): Fragment?
 
     /**
      * For the chosen request it can decided if it is cacheable.

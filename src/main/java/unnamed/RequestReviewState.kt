@@ -12,8 +12,8 @@ class RequestReviewState(
     val onReviewLinkInfoClick: ReviewLinkInfoCallback,
     val onReviewsMailInfoClick: ReviewsMailInfoCallback,
     val onReviewsWebsiteInfoClick: ReviewsWebsiteInfoCallback,
-    val onCtaClicked: CtaClickCallback,
-    val updateRequestReviewUrl: UpdateUrlCallback,
+    val onCtaClicked: () -> Unit,
+    val updateRequestReviewUrl: () -> Unit,
 ) {
     /**
      * Starts true, so the screen shows loading before any data arrives.
@@ -51,3 +51,8 @@ class RequestReviewState(
         CtaTextCalculation(mailInputRowStates, websiteInputRowStates),
     )
 }
+
+// The screen's callbacks: learn-more dialogs, sending the review request, and reloading the link.
+typealias ReviewLinkInfoCallback = () -> Unit
+typealias ReviewsMailInfoCallback = () -> Unit
+typealias ReviewsWebsiteInfoCallback = () -> Unit

@@ -19,13 +19,13 @@ class ReviewRequestViewModel(val repository: CraftsmenApi) : CloseableHolder() {
      * trimmed. When both lists are empty, nothing is sent and the completed effect runs directly.
      */
     val state = RequestReviewState(
-        onClickLearnMoreTitle = {
+        onReviewLinkInfoClick = {
             InfoDialogFragment.Launcher.show(ErrorMessageComposables.labelPrimary, ResourceUtilsKt2.getStringRes(R.string.jv_request_customer_review_learn_more_title))
-        }, onClickLearnMoreMail = {
+        }, onReviewsMailInfoClick = {
             InfoDialogFragment.Launcher.show(ErrorMessageComposables.labelSecondary, ResourceUtilsKt2.getStringRes(R.string.jv_request_customer_review_learn_more_mail))
-        }, onClickLearnMoreWebsite = {
+        }, onReviewsWebsiteInfoClick = {
             InfoDialogFragment.Launcher.show(ErrorMessageComposables.labelTertiary, ResourceUtilsKt2.getStringRes(R.string.jv_request_customer_review_learn_more_website))
-        }, onClickRequestReview = {
+        }, onCtaClicked = {
             requestReviewJob?.cancel()
             val list = state.mailInputRowStates
             val newList: List<String> = list.filter { it.isValid }.map { it.text.value.trim() }
@@ -46,7 +46,7 @@ class ReviewRequestViewModel(val repository: CraftsmenApi) : CloseableHolder() {
                     reviewCompletedEffect(this@ReviewRequestViewModel)
                 }
             }
-        }, onClickRetrieveUrl = {
+        }, updateRequestReviewUrl = {
             fetchRequestReviewUrl()
         })
 

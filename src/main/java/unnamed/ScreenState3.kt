@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
+
 /**
  * With every default, a new state shows OVERVIEW with loading and refreshing both off.
  */

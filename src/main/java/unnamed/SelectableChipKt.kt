@@ -1,5 +1,8 @@
 package unnamed
 
+
+import androidx.compose.material3.Text
+
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height

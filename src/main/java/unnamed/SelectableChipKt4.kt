@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.Text
+
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.background

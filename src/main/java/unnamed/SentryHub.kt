@@ -1,6 +1,7 @@
 package unnamed
 
 import io.sentry.IHub
+import io.sentry.ISpan
 import io.sentry.Sentry
 
 /**
@@ -13,6 +14,10 @@ object SentryHub {
 
     @JvmStatic
     fun currentHub(): IHub = Sentry.getCurrentHub()
+
+    /** The span bound to the scope, as Sentry's own span. */
+    @JvmStatic
+    fun getCurrentSpan(): ISpan? = Sentry.getSpan()
 
     @JvmStatic
     fun getSpan(): DbTransaction? = DbTransaction.of(Sentry.getSpan())
@@ -38,3 +43,6 @@ object SentryHub {
     @JvmStatic
     fun close() = Sentry.close()
 }
+
+/** The Sentry hub facade, as the network tracing reads it. */
+val sentryHub: SentryHub get() = SentryHub

@@ -1,6 +1,7 @@
 package unnamed
 
 /**
- * One implementation covers both writing and reading values of T.
+ * One implementation covers both writing and reading values of T: kotlinx.serialization's
+ * KSerializer under the name the serializers use.
  */
-interface Serializer<T> : SerializerRef<T>, DeserializerRef<T>
+typealias Serializer<T> = kotlinx.serialization.KSerializer<T>

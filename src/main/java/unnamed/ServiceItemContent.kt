@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.draw.clip
+
+import androidx.compose.material3.Text
+
 import android.graphics.Color
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box

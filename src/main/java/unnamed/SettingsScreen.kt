@@ -75,3 +75,14 @@ fun SettingsScreen(stateHolder: AnswerSubmitState) {
         )
     }
 }
+
+/**
+ * A plugin's entry on the app's settings screen: its title, subtitle, text and the label of its
+ * action (PluginConfig.getSettingsScreen()).
+ */
+data class SettingsScreen(
+    val title: String,
+    val subtitle: String,
+    val text: String,
+    val action: String,
+)

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.Text
+
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.serialization.builtins.ListSerializer
+import androidx.lifecycle.viewModelScope
+
 import androidx.lifecycle.ViewModel
 
 class SettingsViewModel : ViewModel() {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.tween
+
 import androidx.compose.animation.core.RepeatMode
 
 import androidx.compose.foundation.background

@@ -1,5 +1,7 @@
 package unnamed
 
+import de.talrato.profis.partner.core.appdata.AppDataServiceImpl
+
 import androidx.lifecycle.Lifecycle
 import de.talrato.profis.partner.pluginapi.debugmenu.dialog.C24MarkdownDialogFragment
 
@@ -8,7 +10,7 @@ class ShowMarkdownDialog : (DebugMenuButton) -> Unit {
         // Throws if no application is held or if the casts fail.
         val json = JsonProvider.json().encode(
             AppDataConfiguration.serializer(),
-            ((requireNotNull(ApplicationHolder2.application) as CoreServicesProvider).coreServices().appDataService as AppDataServiceImpl).getAppDataConfiguration(),
+            ((requireNotNull(ApplicationHolder2.application) as CoreServicesProvider).coreServices().appDataService as AppDataServiceImpl).appDataConfiguration,
         )
         C24MarkdownDialogFragment().apply {
             setJson(json)

@@ -3,6 +3,7 @@ package unnamed
 import java.io.Closeable
 import java.io.Flushable
 import okio.Timeout
+import okio.Buffer
 
 /**
  * Receives a stream of bytes.

@@ -4,7 +4,7 @@ package unnamed
  * Each size field set to NaN counts as unset: an unset maximum is unbounded and an unset minimum
  * is zero.
  */
-class SizeModifier() : androidx.compose.ui.d.c(), MeasurePolicy {
+class SizeModifier() : androidx.compose.ui.Modifier.Node(), MeasurePolicy {
     @JvmField
     var minWidth: Float = 0.0f
     @JvmField

@@ -83,3 +83,7 @@ class SnackBarBuilder {
         const val DEFAULT_TEXT = 0xFFFFFFFF.toInt()
     }
 }
+
+/** The snack bar builder, as the banner and plugin message blocks name it. */
+typealias SnackBuilder = SnackBarBuilder
+typealias SnackBarBuilderWithButtons = SnackBarBuilder

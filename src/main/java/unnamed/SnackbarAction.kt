@@ -8,6 +8,15 @@ class SnackbarAction(
     val actionIcon: Drawable? = null,
     val onClick: () -> Unit
 ) {
+    /** An icon-only action (the name is not shown when there is an icon). */
+    constructor(name: String, icon: Drawable?, onClick: () -> Unit) : this(name, getColorRes(R.color.dk_color_alert_warning), icon, onClick)
+
+    constructor(actionText: String, actionTextColorId: Int, clickAction: () -> Unit) : this(actionText, actionTextColorId, null, clickAction)
+
+    constructor(actionText: String, onAction: () -> Unit) : this(actionText, getColorRes(R.color.dk_color_alert_warning), null, onAction)
+
+    val icon: Drawable? get() = actionIcon
+
     // only the text and its color take part in equality
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -17,6 +17,7 @@ import coil3.request.transformations
 import coil3.transform.CircleCropTransformation
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.snackbar.SnackbarContentLayout
+import android.view.ViewGroup
 
 /**
  * Builds the snackbar pinned to the top of the anchor's layout, offset by topMargin. It is already
@@ -43,7 +44,7 @@ internal fun createSnackbar(
             it.isNotEmpty()
         }?.let {
             // Get the TextView for the message.
-            val snackBarTextView = view.findViewById(R.id.snackbar_text) as TextView
+            val snackBarTextView = view.findViewById<TextView>(R.id.snackbar_text)
             snackBarTextView.compoundDrawablePadding = 32
             // Loading is asynchronous. onStart, onError and onSuccess each replace the start
             // drawable, so the placeholder shows until the circle-cropped 64x64 image or the error
@@ -103,24 +104,24 @@ internal fun createSnackbar(
 
             // Assumes the first child of the snackbar view is its SnackbarContentLayout. Any other
             // layout throws ClassCastException.
-            val textButton = (view.getChildAt(0) as SnackbarContentLayout).actionView
+            val textButton = ((view as ViewGroup).getChildAt(0) as SnackbarContentLayout).actionView
             textButton.setTextColor(actionType.actionTextColorId)
             actionType.icon?.let {
                 it.setTint(actionType.actionTextColorId)
                 it.setTintMode(PorterDuff.Mode.SRC_ATOP)
                 // The icon becomes a start drawable on the emptied action view, padded 48 from the
                 // start and aligned to the end.
-                val snackBarTextView = view.findViewById(R.id.snackbar_action) as TextView
+                val snackBarTextView = view.findViewById<TextView>(R.id.snackbar_action)
                 snackBarTextView.text = ""
                 snackBarTextView.setCompoundDrawablesWithIntrinsicBounds(it, null, null, null)
                 snackBarTextView.setPadding(48, 0, 0, 0)
                 snackBarTextView.gravity = Gravity.END
             }
         }
-        (view.getChildAt(0) as SnackbarContentLayout).messageView.setTextColor(
+        ((view as ViewGroup).getChildAt(0) as SnackbarContentLayout).messageView.setTextColor(
             snackbarType.textColor
         )
-        (view.getChildAt(0) as SnackbarContentLayout).messageView.maxLines = 3
+        ((view as ViewGroup).getChildAt(0) as SnackbarContentLayout).messageView.maxLines = 3
         // The snackbar sits at the top, so the bottom gesture inset is not applied.
         isGestureInsetBottomIgnored = true
         val messageText = view.findViewById<TextView>(R.id.snackbar_action)

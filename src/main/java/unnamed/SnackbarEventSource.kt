@@ -7,5 +7,5 @@ public class SnackbarEventSource(
     /**
      * Returns the same snackbarFlow instance on every call.
      */
-    public override fun getSource(): MessageChannel<SnackbarMessage> = snackbarFlow
+    public override val source: MessageChannel<SnackbarMessage> get() = snackbarFlow
 }

@@ -5,7 +5,6 @@ import java.net.Socket
 import java.net.SocketTimeoutException
 import java.util.logging.Level
 import okio.AsyncTimeout
-import okio.Okio
 
 class SocketTimeoutGuard(
     val socket: Socket
@@ -38,3 +37,12 @@ class SocketTimeoutGuard(
         }
     }
 }
+
+/** okio's logger, which okio keeps internal. */
+private object Okio {
+    val LOGGER: java.util.logging.Logger = java.util.logging.Logger.getLogger("okio.Okio")
+}
+
+/** Android's socket close can fail with an AssertionError from getsockname; that one is only logged. */
+private fun isAndroidGetsocknameError(error: AssertionError): Boolean =
+    error.cause != null && error.message?.contains("getsockname failed") == true

@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * Implementers supply a single ConfigFlow through the source property.
+ * Implementers supply a single channel of snackbars through the source property.
  */
 interface SourceProvider {
-    val source: ConfigFlow
+    val source: MessageChannel<SnackbarMessage>
 }

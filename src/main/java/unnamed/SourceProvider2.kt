@@ -3,6 +3,6 @@ package unnamed
 /**
  * Implementations expose one read-only source typed over any nullable value.
  */
-public interface SourceProvider {
+public interface SourceProvider2 {
     public val source: GraphicsLayerUpdater<Any?>
 }

@@ -141,3 +141,6 @@ class SparseObjectArray<E> : Cloneable {
     }
 
 }
+
+/** Marks a slot whose value was removed; such a slot can be reused by a later put. */
+private val SENTINEL = Any()

@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.sqlite.db.SupportSQLiteProgram
+
 class SqlStatementBinder(val query: String) : QueryHolder {
 
     override fun getTitle(): String = query
-    override fun setListener(statement: SqlStatement) {
+    override fun setListener(statement: SupportSQLiteProgram) {
         // Null args make bind return before binding anything.
         bind(statement, null)
     }
@@ -14,23 +16,22 @@ class SqlStatementBinder(val query: String) : QueryHolder {
          * since SQL parameter indexes start at 1.
          */
         @JvmStatic
-        fun bind(statement: SqlStatement, args: Array<out Any?>?) {
+        fun bind(statement: SupportSQLiteProgram, args: Array<out Any?>?) {
             args ?: return
 
             for ((index0, arg) in args.withIndex()) {
                 val index = index0 + 1
-                // Float widens to double and Boolean is stored as 1 or 0. bindBlob and bindDouble
-                // take the value before the index.
+                // Float widens to double and Boolean is stored as 1 or 0.
                 when (arg) {
                     null -> statement.bindNull(index)
-                    is ByteArray -> statement.bindBlob(arg, index)
-                    is Float -> statement.bindDouble(arg.toDouble(), index)
-                    is Double -> statement.bindDouble(arg, index)
+                    is ByteArray -> statement.bindBlob(index, arg)
+                    is Float -> statement.bindDouble(index, arg.toDouble())
+                    is Double -> statement.bindDouble(index, arg)
                     is Long -> statement.bindLong(index, arg)
                     is Int -> statement.bindLong(index, arg.toLong())
                     is Short -> statement.bindLong(index, arg.toLong())
                     is Byte -> statement.bindLong(index, arg.toLong())
-                    is String -> statement.bindText(index, arg)
+                    is String -> statement.bindString(index, arg)
                     is Boolean -> statement.bindLong(index, if (arg) 1L else 0L)
                     else -> {
                         // Arguments before the unsupported one are already bound when this throws.

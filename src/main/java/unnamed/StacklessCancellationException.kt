@@ -13,7 +13,7 @@ class StacklessCancellationException(
      * Returning without calling super skips the stack walk, even when the constructor calls this.
      */
     override fun fillInStackTrace(): Throwable {
-        setStackTrace(EmptyStackTrace.EMPTY_STACK_TRACE)
+        setStackTrace(emptyArray())
         return this
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-class StateValueNode : androidx.compose.ui.d.c(), ValueTransform, ResultProvider {
+class StateValueNode : androidx.compose.ui.Modifier.Node(), ValueTransform, ResultProvider {
     var value: Any? = null
 
     override fun result(): Any? {

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.os.Build
 import android.text.StaticLayout
 
-class StaticLayoutFactory : StaticLayoutBuilder {
+internal class StaticLayoutFactory : StaticLayoutBuilder {
 
     override fun buildLayout(w: StaticLayoutParams): StaticLayout {
         // Only the characters from start to end of the text are laid out, at the given width.

@@ -2,7 +2,7 @@ package unnamed
 
 import android.text.StaticLayout
 
-object StaticLayoutFlags {
+internal object StaticLayoutFlags {
     /**
      * Forwards to StaticLayoutBuilderApi with layoutFlags passed through unchanged.
      */

@@ -15,6 +15,11 @@ data class TestEnvironment(
 
     val environments: List<Environment> get() = testEnvironments
 
+    /** The key of the environment a test build starts in. */
+    fun defaultName(): String = defaultEnvironmentKey
+
+    fun environments(): List<Environment> = testEnvironments
+
     companion object {
         /** Whether the app runs under Robolectric (its build fingerprint) rather than on a device. */
         @JvmStatic

@@ -42,4 +42,28 @@ object UnitConverter {
         },
         4294967296L
     )
+
+    /** Dp to whole pixels, rounded; an infinite size stays Constraints.Infinity. */
+    fun dpToRoundedPx(dp: Float, density: DensityInfo): Int {
+        val px = dp * density.density
+        return if (px.isInfinite()) Int.MAX_VALUE else kotlin.math.round(px).toInt()
+    }
+
+    /** A packed DpSize to the packed Size in pixels; unspecified stays unspecified. */
+    fun dpSizeToSize(size: Long, density: DensityInfo): Long =
+        if (size == UNSPECIFIED_SIZE) size else packFloats(unpackFirst(size) * density.density, unpackSecond(size) * density.density)
+
+    /** A packed Size in pixels to the packed DpSize; unspecified stays unspecified. */
+    fun sizeToDpSize(size: Long, density: DensityInfo): Long =
+        if (size == UNSPECIFIED_SIZE) size else packFloats(unpackFirst(size) / density.density, unpackSecond(size) / density.density)
+
+    // Sizes pack width in the upper and height in the lower 32 bits as float bits; NaN by NaN is unspecified.
+    private const val UNSPECIFIED_SIZE = 0x7FC000007FC00000L
+
+    private fun unpackFirst(packed: Long): Float = Float.fromBits((packed shr 32).toInt())
+
+    private fun unpackSecond(packed: Long): Float = Float.fromBits(packed.toInt())
+
+    private fun packFloats(first: Float, second: Float): Long =
+        (first.toRawBits().toLong() shl 32) or (second.toRawBits().toLong() and 0xFFFFFFFFL)
 }

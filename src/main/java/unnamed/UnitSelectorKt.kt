@@ -4,16 +4,20 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.RadioButton
 import androidx.compose.material3.RadioButtonColors
 import androidx.compose.material3.RadioButtonDefaults
+import androidx.compose.material3.Text
 import androidx.compose.material3.VerticalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 
@@ -71,5 +75,25 @@ fun UnitSelector(
                 onRadioButtonClick("pro Einheit")
             }
         )
+    }
+}
+
+/** One option of the unit selector: a radio button with its label; the whole row selects it. */
+@Composable
+fun UnitSelectorOption(
+    modifier: Modifier,
+    selected: Boolean,
+    text: String,
+    textStyle: TextStyle,
+    enabled: Boolean,
+    colors: RadioButtonColors,
+    onClick: () -> Unit,
+) {
+    Row(
+        modifier = modifier.selectable(selected = selected, enabled = enabled, role = Role.RadioButton, onClick = onClick),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        RadioButton(selected = selected, onClick = null, enabled = enabled, colors = colors)
+        Text(text = text, modifier = Modifier.padding(start = 8.dp), style = textStyle)
     }
 }

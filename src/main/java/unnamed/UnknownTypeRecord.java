@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import java.util.List;
 
 public final class UnknownTypeRecord extends DataType {
@@ -12,7 +14,7 @@ public final class UnknownTypeRecord extends DataType {
      * Always resolves to TypeValue.UNKNOWN, whatever the descriptor and arguments.
      */
     @Override
-    public final TypeValue resolve(TypeDescriptor typeDescriptor, List<TypeValue> list) {
+    public final TypeValue resolve(SerialDescriptor typeDescriptor, List<TypeValue> list) {
         return TypeValue.UNKNOWN;
     }
 }

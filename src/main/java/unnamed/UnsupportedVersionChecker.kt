@@ -9,7 +9,7 @@ object UnsupportedVersionChecker {
     /**
      * Returns true when appVersionCode lies outside the block, and also for any malformed block.
      */
-    fun isUnsupportedVersion(appVersionCode: Int, blockPattern: String): Boolean {
+    fun isVersionSupported(appVersionCode: Int, blockPattern: String): Boolean {
         // Only a number or "min-max" of digits passes, so "-5" or "1,2" return true here.
         if (!UNSUPPORTED_BLOCK_PATTERN.matcher(blockPattern).matches()) {
             if (LogLevel.isEnabled(LogLevel.WARNING)) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.database.Cursor
+import androidx.room.util.getColumnIndexOrThrow
 import java.util.concurrent.Callable
 import io.sentry.Hub
 import io.sentry.ISpan

@@ -7,6 +7,22 @@ import android.net.Uri
  */
 object UriUtils {
 
+    /** The local file of a file-scheme URI (any other scheme throws IllegalArgumentException). */
+    @JvmStatic
+    fun toFile(uri: Uri): java.io.File = with(UriUtils2) { uri.toFile() }
+
+    /** The size in bytes of the file behind [uri]; 0 when unknown. */
+    @JvmStatic
+    fun getFileSize(uri: Uri): Long = unnamed.getFileSize(uri)
+
+    /** The path segment that follows [segment] in [uri], or null when there is none. */
+    @JvmStatic
+    fun getSegmentAfter(uri: Uri, segment: String): String? {
+        val segments = uri.pathSegments
+        val index = segments.indexOf(segment)
+        return if (index >= 0 && index + 1 < segments.size) segments[index + 1] else null
+    }
+
     /**
      * Checks if a URI's path matches a list of path patterns.
      *

@@ -13,4 +13,9 @@ object UriUtils2 {
         val path = requireNotNull(this.path) { "Uri path is null: $this" }
         return File(path)
     }
+
+    /** [toFile] in the plain-argument form. */
+    @JvmStatic
+    @JvmName("toFileOf")
+    fun toFile(uri: Uri): File = uri.toFile()
 }

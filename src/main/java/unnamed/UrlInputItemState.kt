@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.runtime.mutableStateOf
 
 /**
  * copy() is shallow, so copies share the same input, errorText and viewRequester instances.

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -11,4 +12,9 @@ import kotlinx.serialization.Serializable
 data class UrlWithLabelRemote(
     val label: String? = null,
     val url: String? = null,
-)
+) {
+    companion object {
+        /** The generated serializer, as the hand-written serializers name it. */
+        val Serializer: KSerializer<UrlWithLabelRemote> get() = serializer()
+    }
+}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import de.talrato.profis.partner.shared.material3.composables.components.videoplayer.data.Video;
 
 import kotlin.Unit;

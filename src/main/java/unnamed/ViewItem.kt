@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("de.talrato.profis.partner.core.appdata.network.models.viewconfiguration.Item")
-data class Item(
+data class ViewItem(
   var header: Header? = null,
   var type: String? = null,
   var conditions: Conditions3? = null,

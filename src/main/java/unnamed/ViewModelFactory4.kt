@@ -37,10 +37,10 @@ class ViewModelFactory4(
     }
 
     override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
-        return jv4.a(this, modelClass, extras)
+        return super.create(modelClass, extras)
     }
 
     override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T {
-        return jv4.b(this, modelClass, extras)
+        return super.create(modelClass, extras)
     }
 }

@@ -23,7 +23,7 @@ public final class WorkFinishedExecutor implements ExecutionListener {
      * SerialExecutor, or the cast throws.
      */
     @Override
-    public final void onExecuted(GenerationalId id, boolean needsReschedule) {
+    public final void onExecuted(WorkGenerationalId id, boolean needsReschedule) {
         ((SerialExecutor) this.taskExecutor).execute(new WorkFinishedRunnable(this.schedulers, id, this.configuration, this.workDatabase));
     }
 }

@@ -6,6 +6,6 @@ package unnamed
 object WorkTypeLabel : (WorkSpec) -> String {
     override fun invoke(spec: WorkSpec): String {
         // Every spec that is not periodic is labelled OneTime.
-        return if (spec.isPeriodic()) "Periodic" else "OneTime"
+        return if (spec.isPeriodic) "Periodic" else "OneTime"
     }
 }

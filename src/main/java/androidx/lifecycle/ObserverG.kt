@@ -1,4 +1,7 @@
 package androidx.lifecycle
 
-/** The app's lost name for [androidx.lifecycle.Observer]. */
-typealias G<T> = androidx.lifecycle.Observer<T>
+/**
+ * The app's lost name for [androidx.lifecycle.LifecycleObserver]: its users add it to and remove it
+ * from a Lifecycle.
+ */
+typealias G = androidx.lifecycle.LifecycleObserver

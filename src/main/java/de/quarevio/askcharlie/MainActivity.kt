@@ -62,7 +62,7 @@ class MainActivity : C24ViewBindingActivity<HomeapiActivityMainBinding>() {
 
     val pageName = "plugin.portal"
 
-    override fun getMessage(): String = pageName
+    override val message: String get() = pageName
 
     var splashBinding: SplashBinding? = null
     var skipSplash = false
@@ -374,7 +374,7 @@ class MainActivity : C24ViewBindingActivity<HomeapiActivityMainBinding>() {
         override fun onAnimationCancel(animation: Animator) {}
 
         override fun onAnimationEnd(animation: Animator) {
-            provider.impl.remove()
+            provider.remove()
         }
 
         override fun onAnimationRepeat(animation: Animator) {}

@@ -13,7 +13,7 @@ class SentryInitializer : gy1<Unit> {
 
     val ignoredExceptions = mutableListOf<Class<out Throwable>>(UnknownHostException::class.java)
 
-    override fun b(context: Context) {
+    override fun create(context: Context) {
         // Only the launch is timed; the block does not wait for the Sentry set-up to finish.
         val elapsed = measureTime {
             // Throws ClassCastException unless context is the PartnerApplication.
@@ -29,7 +29,7 @@ class SentryInitializer : gy1<Unit> {
         unnamed.Log2.logInfo("[Performance][AppStart][create] sentry execution time: $elapsed dt=${startTime}ms")
     }
 
-    override fun a(): List<Class<out gy1<*>>> =
+    override fun dependencies(): List<Class<out gy1<*>>> =
         listOf(
             DependencyInitializer::class.java, LoggingInitializer::class.java,
         )

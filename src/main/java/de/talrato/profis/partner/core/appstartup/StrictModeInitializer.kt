@@ -5,12 +5,12 @@ import unnamed.gy1
 
 class StrictModeInitializer : gy1<Unit> {
 
-    override fun b(context: Context) {
+    override fun create(context: Context) {
     }
 
     /**
      * Returns no classes, unlike the other initializers here.
      */
-    override fun a(): List<Class<out gy1<*>>> =
+    override fun dependencies(): List<Class<out gy1<*>>> =
         emptyList()
 }

@@ -21,7 +21,7 @@ class WebViewInitializer : gy1<Unit> {
         WebViewEnabledFlag()
     }
 
-    override fun b(context: Context) {
+    override fun create(context: Context) {
         val elapsed = measureTime {
             val application = context as PartnerApplication
 
@@ -59,7 +59,7 @@ class WebViewInitializer : gy1<Unit> {
         )
     }
 
-    override fun a(): List<Class<out gy1<*>>> =
+    override fun dependencies(): List<Class<out gy1<*>>> =
         listOf(
             LoggingInitializer::class.java,
             DependencyInitializer::class.java,

@@ -122,7 +122,7 @@ internal class PrepareAppCoroutine(
             refreshAppDataTask.await()
             val mark = TimeSource.Monotonic.markNow()
             if (CoreLoggingConfig.isCoreLoggingEnabled()) Log2.logDebugTagged("SplashScreenViewModel", "starting to update plugins state with newest AppData information")
-            viewModel.pluginManager.update(viewModel.appDataManager.templates)
+            viewModel.pluginManager.updatePluginStates(viewModel.appDataManager.templates)
             if (CoreLoggingConfig.isCoreLoggingEnabled()) Log2.logDebugTagged("SplashScreenViewModel", "plugins state are updated")
             val duration = mark.elapsedNow()
             val time = duration.toString()

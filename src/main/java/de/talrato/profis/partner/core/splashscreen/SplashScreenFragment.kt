@@ -19,7 +19,7 @@ import unnamed.ApplicationInitQueue
 import unnamed.CoreFragmentSplashscreenBinding
 import unnamed.CoreHomeServicesProvider
 import de.talrato.profis.partner.core.services.CoreServicesProvider
-import unnamed.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 import unnamed.DeeplinkUris
 import unnamed.FullscreenConfig
 import unnamed.Log2
@@ -31,10 +31,10 @@ import unnamed.SentryTransaction
 import unnamed.SentryTransactionOptions
 import unnamed.SplashInsetsListener
 import unnamed.SplashEventCollectorLambda
-import unnamed.ViewCompat
+import androidx.core.view.ViewCompat
 import unnamed.ViewModelDelegates
 import unnamed.ViewModelFactoryProducer
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 import unnamed.isAtLeastT
 import unnamed.startAnimatedDrawable
 
@@ -44,9 +44,8 @@ class SplashScreenFragment : C24ViewBindingFragment<CoreFragmentSplashscreenBind
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> CoreFragmentSplashscreenBinding =
         CoreFragmentSplashscreenBinding::inflate
 
-    override fun getMessage(): String {
-        return "plugin.portal"
-    }
+    override val message: String
+        get() = "plugin.portal"
 
     /**
      * The view model is created lazily in this fragment's own store. It uses the owner's default
@@ -91,7 +90,7 @@ class SplashScreenFragment : C24ViewBindingFragment<CoreFragmentSplashscreenBind
         sentryTransaction = SentryHub.getHub().startTransaction(
             "SplashScreen",
             "load",
-            SentryTransactionOptions().apply { this.bindToScope = true },
+            SentryTransactionOptions().apply { this.isBindToScope = true },
         )
         super.onCreate(savedInstanceState)
     }

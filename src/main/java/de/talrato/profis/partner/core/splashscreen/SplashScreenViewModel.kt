@@ -14,11 +14,11 @@ import unnamed.Log2
 import unnamed.PlayServicesChecker
 import de.talrato.profis.partner.core.remoteconfig.RemoteConfigServiceImpl
 import unnamed.SessionStore
-import unnamed.StateSource
+import unnamed.PluginStateManager
 import unnamed.TemplateSource
 
 class SplashScreenViewModel(
-    val pluginManager: StateSource,
+    val pluginManager: PluginStateManager,
     val appDataManager: TemplateSource,
     val splashScreenStartService: ItemActionListener,
     val accountRepository: SessionStore,
@@ -44,12 +44,12 @@ class SplashScreenViewModel(
 
     internal suspend fun ensureAuthenticationState() {
         // Refresh runs only for a session that already reads as logged in.
-        if (authService.isLoggedIn) {
+        if (authService.isLoggedIn()) {
             authService.refresh()
         }
         // isLoggedIn is read again after refresh, so this logs only if the user is still logged in
         // and core logging is enabled.
-        if (authService.isLoggedIn && CoreLoggingConfig.isCoreLoggingEnabled()) {
+        if (authService.isLoggedIn() && CoreLoggingConfig.isCoreLoggingEnabled()) {
             Log2.logDebugTagged(TAG, "Use state is still unknown after checking login state")
         }
     }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The attachment size check of the upload use case (FileSizeChecker). */
+typealias ImageResizer2 = FileSizeChecker

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The view model that refreshes the inbox badge counts (BadgeCountViewModel). */
+typealias InboxRefreshersVM = BadgeCountViewModel

@@ -1,0 +1,4 @@
+package unnamed
+
+/** kotlinx.serialization's SerializationException under the name the serializers throw. */
+typealias SerializationFailureException = kotlinx.serialization.SerializationException

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The server answered a request with status 500. */
+class ServerException(message: String) : Exception(message)

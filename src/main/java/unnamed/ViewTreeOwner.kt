@@ -1,0 +1,4 @@
+package unnamed
+
+/** The lifecycle owner that a view tree is tagged with (lifecycle's ViewTreeLifecycleOwner). */
+typealias ViewTreeOwner = androidx.lifecycle.LifecycleOwner
