@@ -11,16 +11,16 @@ class FeatureFlagStore(
      * runtimeService.isEnabled.
      */
     override var isAlwaysShowMessageOfDayEnabled: Boolean by preferenceDelegate(
-        { sharedPreferences }, runtimeService.isEnabled, "ALWAYS_SHOW_MESSAGE_OF_DAY_KEY", BooleanPreferenceAdapter()
+        runtimeService.isEnabled(), "ALWAYS_SHOW_MESSAGE_OF_DAY_KEY", { sharedPreferences }, false
     )
     override var shouldAddFakeWelcomeBanner: Boolean by preferenceDelegate(
-        { sharedPreferences }, runtimeService.isEnabled, "SHOULD_ADD_FAKE_WELCOME_BANNER", BooleanPreferenceAdapter()
+        runtimeService.isEnabled(), "SHOULD_ADD_FAKE_WELCOME_BANNER", { sharedPreferences }, false
     )
     override var useMultiStacking: Boolean by preferenceDelegate(
-        { sharedPreferences }, runtimeService.isEnabled, "USE_MULTI_STACKING", BooleanPreferenceAdapter()
+        runtimeService.isEnabled(), "USE_MULTI_STACKING", { sharedPreferences }, false
     )
     override var crashOnAnr: Boolean by preferenceDelegate(
-        { sharedPreferences }, runtimeService.isEnabled, "CRASH_ON_ANR", BooleanPreferenceAdapter()
+        runtimeService.isEnabled(), "CRASH_ON_ANR", { sharedPreferences }, false
     )
     /**
      * The font scale cap is kept only in memory, so every new instance starts at 1.3. Each
@@ -28,7 +28,7 @@ class FeatureFlagStore(
      */
     override var maxAllowedFontScaleFactor = 1.3.toDouble()
         set(value) {
-            logDebug("maxAllowedFontScaleFactor set to $value")
+            logDebug { "maxAllowedFontScaleFactor set to $value" }
             field = value
         }
 

@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException
 class FetchAndReportLambda(
     private val `this`: RejectViewModel,
     private val request: ReportReason,
-    private val key: String,
+    private val key: String?,
 ) {
 suspend operator fun invoke(receiver: CoroutineScopeOwner
 ) {

@@ -11,7 +11,7 @@ internal class FetchItemsLambda(private val owner: InstructionJobQueue) : suspen
             val dao = conversation.getDatabase().quickActionDao()
             val flow = dao.observeQuickActions(conversation.conversationId)
 
-            val mapper = MappedItemFlow(flow)
+            val mapper = MappedItemFlow2(flow)
 
             // Every mapped emission is handed to AssignItemsLambda, so the latest list replaces
             // the pending state.

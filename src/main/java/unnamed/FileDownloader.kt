@@ -85,10 +85,9 @@ class FileDownloader(
                 }
             }
 
-            val downloadPath: String = getDownloadPath(
-                request = request,
-                cacheKey = cacheKey,
-                label = label
+            val downloadPath: String = request.getDownloadPath(
+                pluginId = cacheKey,
+                conversationId = label
             )
             // If the directory cannot be created, error() throws IllegalStateException, which the
             // catch below turns into an ErrorEvent.
@@ -100,11 +99,11 @@ class FileDownloader(
                     )
                 }
             ) {
-                is Result2.Success -> {
-                    result.value
+                is Result2.Success<*> -> {
+                    result.value as File
                 }
 
-                is Result2.Failure -> error("Unable to get a working file directory")
+                is Result2.Failure<*> -> error("Unable to get a working file directory")
             }
 
             val file = File(filesDir, request.fileName)
@@ -145,11 +144,10 @@ class FileDownloader(
             // ignored.
             channel.send(DownloadEvents.ErrorEvent(exception))
             runCatching {
-                getDownloadFile(
-                    request = request,
+                request.getDownloadFile(
                     context = context,
-                    cacheKey = cacheKey,
-                    label = label,
+                    pluginId = cacheKey,
+                    conversationId = label,
                 ).delete()
             }
         } finally {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Job
+
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -19,7 +21,7 @@ public final class FlagsRecomposeAction implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         int spreadBits = ArrayUtils.spreadBits(flags | 1);
-        SearchSettingsPreviews.BasicPreview(spreadBits, composer);
+        SearchSettingsPreviews.BasicPreview(composer, spreadBits);
         return Unit.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ class FlexibleUpdateCollector(
             val splashStubBinding = activity.splashBinding
             // Inflate the stub only when no splash is bound; later lines read splashBinding again.
             if (splashStubBinding == null) {
-                activity.splashStubBinding?.stub?.inflate()
+                activity.binding?.splashStub?.inflate()
             }
 
             // setOnClickListener replaces any earlier listener, so repeated prompts never stack

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardElevation
+
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable

@@ -9,17 +9,16 @@ internal fun BaseFragment.navigateWithAppLink(appLink: AppLink<*>) {
     val url: String = appLink.url
     // getQueryParameter gives null for a missing cancel_uri or success_uri, so either can be null.
     val navigationConfiguration = NavigationConfiguration(Uri.parse(url).getQueryParameter("cancel_uri"), url, Uri.parse(appLink.url).getQueryParameter("success_uri"))
-    this.setNavigationConfiguration(navigationConfiguration)
+    this.navigationConfiguration = navigationConfiguration
     val config: LinkDescription? = appLink.config
     val presentation: LinkDescription.Presentation? = config?.presentation
     // With no route title, a string resource is the title.
-    this.fragmentTitleDelegate.setValue(
-            this,
-            BaseFragment.delegatedProperties2[0],
-            presentation?.title ?: ResourceUtilsKt2.getStringRes(2131952406))
+    // fragmentTitle and appDataKey are argument properties stored under their own names.
+    val arguments = this.arguments ?: android.os.Bundle().also { this.arguments = it }
+    arguments.putString("fragmentTitle", presentation?.title ?: ResourceUtilsKt2.getStringRes(2131952406))
     val key = config?.key
     // The key is null when the link has no config.
-    this.appDataKeyDelegate.setValue(this, BaseFragment.delegatedProperties2[1], key)
+    arguments.putString("appDataKey", key)
 }
 
 internal fun PluginWebFragment.openInWebView(appLink: AppLink<*>) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.graphics.Bitmap;
 
 import de.talrato.profis.partner.plugin.lessons.features.profile.overview.domain.FullScreenMediaItem;
@@ -24,7 +26,7 @@ public final class FullScreenMediaRenderer implements Function2 {
 
 	public final FullScreenMediaItem mediaItem;
 
-	public final MutableValue onLoaded;
+	public final androidx.compose.runtime.MutableState onLoaded;
 
 	public final Function1 onPageChanged;
 
@@ -36,7 +38,7 @@ public final class FullScreenMediaRenderer implements Function2 {
 		int index,
 		Bitmap bitmap,
 		FullScreenMediaItem mediaItem,
-		MutableValue onLoaded,
+		androidx.compose.runtime.MutableState onLoaded,
 		Function1 onPageChanged,
 		int flags) {
 		this.pager = pager;
@@ -54,7 +56,7 @@ public final class FullScreenMediaRenderer implements Function2 {
 		int dirty = flags;
 		// Bit 0 is always set before spreadBits. The result is the only flags value passed on.
 		final int updatedFlags = ArrayUtils.spreadBits(dirty | 1);
-		final MutableValue onLoaded = this.onLoaded;
+		final androidx.compose.runtime.MutableState onLoaded = this.onLoaded;
 		final Function1 onPageChanged = this.onPageChanged;
 		FullScreenMediaGalleryKt.MediaItemContent(
 			pager,

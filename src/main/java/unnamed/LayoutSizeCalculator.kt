@@ -2,7 +2,7 @@ package unnamed
 
 import android.view.ViewGroup
 
-object LayoutSizeCalculator {
+internal object LayoutSizeCalculator {
 
     /**
      * Calculates the size of the resolver's view from its layout params, its current size and,

@@ -19,11 +19,11 @@ object LayoutUtils {
      * Every delay returns at once, and every scaled or clamped duration is 0.
      */
     val zeroTimeSource: DurationScheduler = object : DurationScheduler {
-        override suspend fun delayFor(duration: Long): Any {
+        override suspend fun delayFor(duration: Long): PxPerSecond {
             return ZeroValues.zeroSecondary()
         }
 
-        override suspend fun delayBetween(startTime: Long, endTime: Long): Any {
+        override suspend fun delayBetween(startTime: Long, endTime: Long): PxPerSecond {
             return ZeroValues.zero()
         }
 

@@ -5,4 +5,8 @@ package unnamed
 object LazyHolder {
     @JvmField
     val lazyDefault = lazy(LazyHolderInitializer)
+
+    /** The same lazy value; reading it initializes this holder. */
+    val lazyValue: Lazy<*>
+        get() = lazyDefault
 }

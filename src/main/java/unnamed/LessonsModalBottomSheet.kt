@@ -38,6 +38,6 @@ fun LessonsModalBottomSheet(
 
 /** The sheet that lists a profile's service tags. */
 @Composable
-fun LessonsModalBottomSheet(serviceTags: ServiceTags, showBottomSheet: MutableState<Boolean>) {
+internal fun LessonsModalBottomSheet(serviceTags: ServiceTags, showBottomSheet: MutableState<Boolean>) {
     ServiceTagsBottomSheet(serviceTags, showBottomSheet)
 }

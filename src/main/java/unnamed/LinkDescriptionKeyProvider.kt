@@ -35,5 +35,10 @@ public class LinkDescriptionKeyProvider : ValueSupplier {
             // If the URL yields no app link, null is compared, which matches only a null key.
             return matchesKey(description = appLink.config)
         }
+
+        /** [matchesUrl] with the key holder as the first argument, as the compiled callers call it. */
+        @JvmStatic
+        @JvmName("matchesUrlOf")
+        public fun matchesUrl(holder: LinkKeyHolder, schemeAndHost: String?): Boolean = holder.matchesUrl(schemeAndHost)
     }
 }

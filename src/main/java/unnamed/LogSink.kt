@@ -32,6 +32,12 @@ interface LogSink {
      * The sink's level: it gets the messages at or above it.
      */
     val logger: LogLevel2
+
+    companion object {
+        /** Writes a prefixed message under [tag] to the app's log ([Log2]). */
+        @JvmStatic
+        fun write(prefix: String, message: String?, tag: String) = Log2.logInfoTagged(tag, prefix + message)
+    }
 }
 
 /** The untagged error and warning of a sink: its tagged forms without a tag. */

@@ -9,6 +9,11 @@ object LogTags {
     @JvmStatic
     fun truncate(tag: String, @Suppress("UNUSED_PARAMETER") length: Int, maxLength: Int, label: String, start: Int): String =
         TagTrimmer.trim(tag, maxLength, start, label)
+
+    /** The tag cut to [maxLength] characters from [start] (the compiled `substring` guard). */
+    @JvmStatic
+    fun checkLength(tag: String, maxLength: Int, start: Int, label: String): String =
+        TagTrimmer.trim(tag, maxLength, start, label)
 }
 
 /** The same cut under the name the events plugin uses. */

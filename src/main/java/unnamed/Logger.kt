@@ -20,6 +20,15 @@ object Logger {
     @JvmStatic fun debug(message: String) = Log2.logDebug(message)
     @JvmStatic fun debug(tag: String, message: String) = Log2.logDebugTagged(tag, message)
     @JvmStatic fun d(tag: String, message: String) = Log2.logDebugTagged(tag, message)
+
+    /** Lazy forms: the message is built only while logging is on. */
+    inline fun d(message: () -> String) {
+        if (LogConfig.enabled) Log2.logDebug(message())
+    }
+
+    inline fun verbose(message: () -> String) {
+        if (LogConfig.enabled) Log2.logVerbose(message())
+    }
     @JvmStatic fun w(message: String) = Log2.logWarning(message)
     @JvmStatic fun w(tag: String, message: String) = Log2.logWarningTagged(tag, message)
     @JvmStatic fun w(message: String, t: Throwable?) = Log2.logWarningWithThrowable(message, t)

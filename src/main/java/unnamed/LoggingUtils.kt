@@ -6,6 +6,11 @@ const val DEFAULT_LEVEL = 0
  * Forwards a message and an optional throwable to a [LoggerHolder].
  */
 object LoggingUtils {
+	/** The logging switch (see [LogConfig]). */
+	val enabled: Boolean
+		get() = LogConfig.enabled
+
+	const val DEFAULT_LEVEL = 0
 
 	/**
 	 * Passes the message and throwable to the given logger.

@@ -13,7 +13,7 @@ val magnifierPositionInRootKey: CompositionLocalKey<() -> Offset2?> = Compositio
 /**
  * The platform magnifier exists only from API 28 (P) onward.
  */
-fun isMagnifierSupported(): Boolean {
+internal fun isMagnifierSupported(): Boolean {
     return Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
 }
 

@@ -1,6 +1,6 @@
 package unnamed
 
-class MapEntryIterator2<K, V> (
+internal class MapEntryIterator2<K, V> (
     builder: PersistentHashMapBuilder2<K, V>
 ) : MutableIterator<MutableMap.MutableEntry<K, V>> {
     /**

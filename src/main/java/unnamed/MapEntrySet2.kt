@@ -4,7 +4,7 @@ package unnamed
  * Entry view over the builder. It cannot add entries, but clear and size act directly on the
  * backing map.
  */
-public class MapEntrySet2<K, V> : MapEntrySetBase<K, V> {
+internal class MapEntrySet2<K, V> : MapEntrySetBase<K, V> {
     val backingMap: PersistentHashMapBuilder2<K, V>
 
     public constructor(backingMap: PersistentHashMapBuilder2<K, V>) {

@@ -1,6 +1,6 @@
 package unnamed
 
-class MapKeySet2<K, V>(
+internal class MapKeySet2<K, V>(
     val map: PersistentHashMapBuilder2<K, V>
 ) : AbstractMutableSet<K>() {
 

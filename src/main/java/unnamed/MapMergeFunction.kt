@@ -1,6 +1,6 @@
 package unnamed
 
-object MapMergeFunction : Function2<RestorationRequest, ComposableSaveableHolder, Map<String, List<Any>>?> {
+internal object MapMergeFunction : Function2<RestorationRequest, ComposableSaveableHolder, Map<String, List<Any>>?> {
     override fun invoke(filter: RestorationRequest, original: ComposableSaveableHolder): Map<String, List<Any>>? {
         (original.wrappedHolder.value as ContentRenderer<Any>?)
             ?.run { original.registeredKeys.forEach(this@run::dispose) }

@@ -1,6 +1,8 @@
 package unnamed
 
 import com.google.android.gms.maps.model.LatLngBounds
+import com.google.android.gms.maps.model.MapStyleOptions
+import com.google.maps.android.compose.MapType
 import java.util.Objects
 
 /**
@@ -13,7 +15,7 @@ class MapProperties(
     val isMyLocationEnabled: Boolean = false,
     val isTrafficEnabled: Boolean = false,
     val latLngBoundsForCameraTarget: LatLngBounds? = null,
-    val mapStyleOptions: MapStyle? = null,
+    val mapStyleOptions: MapStyleOptions? = null,
     val mapType: MapType = MapType.NORMAL,
     val maxZoomPreference: Float = 21f,
     val minZoomPreference: Float = 3f

@@ -12,7 +12,7 @@ class MapTrafficSetter(val map: GoogleMap) : (MapController, Boolean) -> Unit {
     override fun invoke(controller: MapController, enabled: Boolean) {
         val uiSettings = map.uiSettings
         try {
-            uiSettings.a.N(enabled)
+            map.isTrafficEnabled = enabled
         } catch (ex: RemoteException) {
             throw RuntimeRemoteException(ex)
         }

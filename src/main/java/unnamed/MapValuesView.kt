@@ -5,7 +5,7 @@ import kotlin.collections.AbstractMutableCollection
 /**
  * A collection of values of the map.
  */
-class MapValuesView<K, V>(
+internal class MapValuesView<K, V>(
     val map: PersistentHashMapBuilder2<K, V>,
 ) : AbstractMutableCollection<V>() {
 

@@ -199,7 +199,7 @@ public fun setBottomNavigationRepository(plugin: CraftsmenPlugin, v: BottomNavig
     plugin.bottomNavigationRepository = v
 }
 
-public fun setCraftsmenServiceProvider(plugin: CraftsmenPlugin, v: RepositoryBundle) {
+internal fun setCraftsmenServiceProvider(plugin: CraftsmenPlugin, v: RepositoryBundle) {
     plugin.craftsmenServiceProvider = v
 }
 

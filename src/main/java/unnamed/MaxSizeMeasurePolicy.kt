@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.ui.unit.LayoutDirection
 
-class MaxSizeMeasurePolicy(val layoutState: AnimatedSizeTransition<*>) : MeasurePolicy2 {
+internal class MaxSizeMeasurePolicy(val layoutState: AnimatedSizeTransition<*>) : MeasurePolicy2 {
     /**
      * Each intrinsic is the largest value over the list, or 0 for an empty list.
      */

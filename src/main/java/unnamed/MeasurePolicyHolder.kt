@@ -9,7 +9,7 @@ import androidx.compose.ui.node.LayoutNode
 /**
  * Represents a holder for the MeasurePolicy with a LayoutNode.
  */
-class MeasurePolicyHolder(val layoutNode: LayoutNode, measurePolicy: MeasurePolicy2) {
+internal class MeasurePolicyHolder(val layoutNode: LayoutNode, measurePolicy: MeasurePolicy2) {
     /**
      * Held in snapshot state, so reads of the policy during composition or measurement are
      * observed, and setMeasurePolicy can trigger them to run again.

@@ -146,7 +146,7 @@ fun MediaCard(page: TutorialPaymentPage) {
  * index lookup throws.
  */
 @Composable
-fun ConstraintLayoutScope.MediaPager(
+internal fun ConstraintLayoutScope.MediaPager(
     state: TutorialPaymentStateHolder,
     pagerRef: ConstrainedLayoutReference,
     pagerState: PagerState

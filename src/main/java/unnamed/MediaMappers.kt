@@ -68,7 +68,7 @@ fun MediaItemModel.toFullScreenMediaItem(): FullScreenMediaItem? {
     }
 }
 
-fun ProfileOverviewMediaItemRemote.toMediaItem(index: Int): MediaItemModel? {
+internal fun ProfileOverviewMediaItemRemote.toMediaItem(index: Int): MediaItemModel? {
     // A null or blank url, or an unrecognised type, yields no item.
     return if (url.isNullOrBlank()) {
         null

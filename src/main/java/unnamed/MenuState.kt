@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
+
 class MenuState(
     val onMenuItem: (String) -> Unit = NoOpStringConsumer2(),
     val enabled: Boolean = true,

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("de.talrato.profis.nativemessenger.datasources.network.models.messages.incoming.message.MessageRemote")
-data class MessageRemote(
+internal data class MessageRemote(
     @SerialName("attachments")
     val attachments: List<AttachmentRemote>? = null,
     @SerialName("created_at")

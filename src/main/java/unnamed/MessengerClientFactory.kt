@@ -8,7 +8,7 @@ import coil3.decode.ImageSource
  * Builds an image loader from the shared one, replacing its component registry with one
  * that only holds the messenger's own component.
  */
-class MessengerClientFactory(
+internal class MessengerClientFactory(
     private val fragment: MessengerFragment
 ) : Function0<ImageLoader> {
     override fun invoke(): ImageLoader {

@@ -6,7 +6,7 @@ import de.talrato.profis.nativemessenger.MessengerEvent
 /**
  * Collects refresh signals and reloads the messenger when one arrives.
  */
-class MessengerCollectSuspend (private val fragment: MessengerFragment): suspend (LaunchScope) -> Unit {
+internal class MessengerCollectSuspend (private val fragment: MessengerFragment): suspend (LaunchScope) -> Unit {
     override suspend fun invoke(scope: LaunchScope) {
         // Suspends for as long as refresh events are collected; each one goes to
         // MessengerRefreshSuspend.

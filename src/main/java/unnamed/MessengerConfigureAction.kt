@@ -2,7 +2,7 @@ package unnamed
 
 import de.talrato.profis.partner.plugin.events.features.messenger.MessengerFragment
 
-class MessengerConfigureAction(
+internal class MessengerConfigureAction(
     private val fragment: MessengerFragment,
     private val viewModelLazy: Lazy<MessengerViewModelProvider>
 ) : Function1<NativeMessengerConfiguration.Builder, Unit> {

@@ -2,7 +2,7 @@ package unnamed
 
 import de.talrato.profis.partner.plugin.lessons.features.messenger.MessengerFragment
 
-class MessengerConfigurer(
+internal class MessengerConfigurer(
     private val fragment: MessengerFragment,
     private val handler: MemoryOwner
 ) : (@JvmSuppressWildcards NativeMessengerConfiguration.Builder) -> Unit {
@@ -17,7 +17,7 @@ class MessengerConfigurer(
         configure.setPerspectiveToSp()
         configure.setRetrofitMessages(SwitchingSupplier(fragment, 1))
         configure.setImageLoader(MessengerUrlHandler(handler, 1))
-        configure.setAttachmentRequestHeaders(MessengerFragmentLoader2(fragment, null))
+        configure.setAttachmentRequestHeaders(MessengerFragmentLoader2(fragment))
         configure.setEnableLogging(fragment.pluginServiceProvider.coreRuntimeService.isLoggingEnabled())
         // Both upload caps are read from the current remote settings on every call, so they are
         // not cached here.

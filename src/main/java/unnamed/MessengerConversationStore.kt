@@ -14,7 +14,7 @@ import de.talrato.profis.partner.plugin.craftsmen.features.messenger.datasource.
  * Scopes every conversation query to conversationId; on any failure other than cancellation, the
  * wrappers return null instead of throwing.
  */
-internal class MessengerConversationStore(
+class MessengerConversationStore(
     context: Context,
     pluginIdentifier: String,
     val conversationId: String,

@@ -7,13 +7,13 @@ import de.talrato.profis.partner.plugin.events.features.messenger.MessengerFragm
  * Each value collected from viewModel.state sends a Refresh. Nothing is sent while messageSource
  * is null.
  */
-suspend fun MessengerFragment.collect() {
+internal suspend fun MessengerFragment.collect() {
     collectWith(viewModel.state) {
         messageSource?.send(NativeEvent.Refresh)
     }
 }
 
-class MessengerFragmentCollector(val fragment: MessengerFragment) {
+internal class MessengerFragmentCollector(val fragment: MessengerFragment) {
     suspend operator fun invoke(networkAvailable: Boolean) {
         // Offline values are ignored; with no messageSource, only the view model reloads.
         if (networkAvailable) {

@@ -2,7 +2,7 @@ package unnamed
 
 import de.talrato.profis.partner.plugin.lessons.features.messenger.MessengerFragment
 
-class MessengerFragmentCollector4(
+internal class MessengerFragmentCollector4(
     private val fragment: MessengerFragment,
 ) {
     /**

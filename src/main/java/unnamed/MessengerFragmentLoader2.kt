@@ -4,8 +4,8 @@ import de.talrato.profis.partner.plugin.lessons.features.messenger.MessengerFrag
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class MessengerFragmentLoader(private val fragment: MessengerFragment) {
-    suspend operator fun invoke(value: String): Any? {
+internal class MessengerFragmentLoader2(private val fragment: MessengerFragment) : suspend (String) -> Map<String, String> {
+    override suspend operator fun invoke(value: String): Map<String, String> {
         // Reads the view model on the caller's thread before switching to the IO dispatcher.
         val viewModel = fragment.viewModel
         // The view model work runs on the IO dispatcher

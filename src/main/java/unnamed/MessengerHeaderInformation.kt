@@ -5,7 +5,7 @@ import android.view.MenuItem
 /**
  * callPhoneUrl is nullable; menu and tabs may be empty lists.
  */
-internal data class MessengerHeaderInformation(
+data class MessengerHeaderInformation(
 	val consumerName: String,
 	val callPhoneUrl: String?,
 	val menu: List<MenuItem>,

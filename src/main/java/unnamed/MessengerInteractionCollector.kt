@@ -6,9 +6,8 @@ import de.talrato.profis.partner.plugin.events.EventsPlugin
 import de.talrato.profis.partner.plugin.events.features.messenger.MessengerFragment
 import de.talrato.profis.partner.pluginapi.pdf.C24PdfActivity
 import android.net.Uri
-import kotlinx.coroutines.flow.SharedFlow
 
-class MessengerInteractionCollector(
+internal class MessengerInteractionCollector(
     val flow: Flow2<NativeEvent>,
     val fragment: MessengerFragment,
 ) {
@@ -84,21 +83,6 @@ class MessengerInteractionCollector(
                     showText(resolveString(R.string.event_details_error))
                 }
             }
-        }
-    }
-
-    /** The craftsmen messenger's collector: every event goes to a [MessengerInteractionSink]. */
-    class ForCraftsmen(
-        private val flow: SharedFlow<NativeEvent>,
-        private val fragment: de.talrato.profis.partner.plugin.craftsmen.features.messenger.MessengerFragment
-    ) {
-
-        /**
-         * Never returns normally, because collecting a SharedFlow only stops when the calling
-         * coroutine is cancelled.
-         */
-        suspend fun collect(): Nothing {
-            flow.collect(MessengerInteractionSink(fragment))
         }
     }
 }

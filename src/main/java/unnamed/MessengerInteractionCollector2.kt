@@ -4,7 +4,7 @@ import de.talrato.profis.nativemessenger.NativeEvent
 import de.talrato.profis.partner.plugin.craftsmen.features.messenger.MessengerFragment
 import kotlinx.coroutines.flow.SharedFlow
 
-class MessengerInteractionCollector(
+class MessengerInteractionCollector2(
     private val flow: SharedFlow<NativeEvent>,
     private val fragment: MessengerFragment
 ) {

@@ -4,7 +4,7 @@ import android.net.Uri
 import de.talrato.profis.partner.plugin.lessons.features.messenger.MessengerFragment
 import de.talrato.profis.partner.plugin.lessons.common.base.BaseFragment
 
-class MessengerNavigationMediator : AppLinkHandler3() {
+internal class MessengerNavigationMediator : AppLinkHandler3() {
     override val key = KEY
     override fun canUseCache(appLink: AppLink<*>?): Boolean {
         // The conversation id comes from the "messenger" query parameter and is null when there is

@@ -2,7 +2,7 @@ package unnamed
 
 import de.talrato.profis.partner.plugin.events.features.messenger.MessengerFragment
 
-class MessengerNavigationSuspend(val fragment: MessengerFragment) : suspend (String?) -> Unit {
+internal class MessengerNavigationSuspend(val fragment: MessengerFragment) : suspend (String?) -> Unit {
     /**
      * The URL is ignored; a matching URL only requests a refresh, and nothing happens without a
      * messageSource.

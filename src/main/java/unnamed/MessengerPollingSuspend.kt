@@ -3,7 +3,7 @@ package unnamed
 import de.talrato.profis.partner.plugin.events.EventsPlugin
 import de.talrato.profis.partner.plugin.events.features.messenger.MessengerFragment
 
-class MessengerPollingSuspend(val fragment: MessengerFragment) : suspend (id0) -> Unit {
+internal class MessengerPollingSuspend(val fragment: MessengerFragment) : suspend (id0) -> Unit {
     override suspend fun invoke(scope: id0) {
         val messageUrls = EventsPlugin.dependencies().webNavigation.urlFlow()
         // MessengerUriFlow keeps only URLs naming this fragment's conversation;

@@ -5,7 +5,7 @@ import de.talrato.profis.partner.plugin.craftsmen.features.messenger.datasource.
 
 import okhttp3.Interceptor
 
-internal class MessengerRepository(
+class MessengerRepository(
 ) {
     suspend fun loadConversation(
         conversationId: String

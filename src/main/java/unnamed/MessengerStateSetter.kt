@@ -2,7 +2,7 @@ package unnamed
 
 import de.talrato.profis.partner.plugin.lessons.features.messenger.MessengerFragment
 
-class MessengerStateSetter(
+internal class MessengerStateSetter(
     private val fragment: MessengerFragment
 ) : (MessageChannel) -> Unit {
     /**

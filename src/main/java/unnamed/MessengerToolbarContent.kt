@@ -2,7 +2,7 @@ package unnamed
 
 import de.talrato.profis.partner.plugin.events.features.messenger.MessengerFragment
 
-class MessengerToolbarContent(private val fragment: MessengerFragment) :
+internal class MessengerToolbarContent(private val fragment: MessengerFragment) :
     Function2<TopNavigationConfig.Builder, TopNavigationConfig.Builder, Unit> {
     /**
      * Only the first builder is configured, and the second argument is ignored. The content lambda
@@ -19,22 +19,5 @@ class MessengerToolbarContent(private val fragment: MessengerFragment) :
                     MessengerFragmentContent(fragment)
                 }
             ))
-    }
-
-    /**
-     * Sets up the craftsmen messenger toolbar with an up arrow and the fragment's actions as custom
-     * content. The second builder is ignored.
-     */
-    class ForCraftsmen(
-        private val fragment: de.talrato.profis.partner.plugin.craftsmen.features.messenger.MessengerFragment
-    ) : (ToolbarBuilder, ToolbarBuilder) -> Unit {
-
-        override fun invoke(toolbar: ToolbarBuilder, it: ToolbarBuilder) {
-
-            toolbar.setShowUpArrow(true)
-            toolbar.setCustomContent(
-                ComposableLambdaInstance(1594610950, true, de.talrato.profis.partner.plugin.craftsmen.features.messenger.MessengerFragment.MessengerFragmentActions(fragment))
-            )
-        }
     }
 }

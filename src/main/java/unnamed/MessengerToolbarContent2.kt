@@ -7,7 +7,7 @@ import de.talrato.profis.partner.plugin.craftsmen.features.messenger.MessengerFr
  * Sets up the messenger toolbar with an up arrow and the fragment's actions as custom content. The
  * second builder is ignored.
  */
-class MessengerToolbarContent(private val fragment: MessengerFragment) : (ToolbarBuilder, ToolbarBuilder) -> Unit {
+class MessengerToolbarContent2(private val fragment: MessengerFragment) : (ToolbarBuilder, ToolbarBuilder) -> Unit {
 
     override fun invoke(toolbar: ToolbarBuilder, it: ToolbarBuilder) {
 

@@ -7,7 +7,7 @@ import de.talrato.profis.partner.plugin.events.features.messenger.MessengerFragm
 /**
  * Passes on only those URLs that have a path segment equal to the fragment's conversation id.
  */
-class MessengerUriCollector(
+internal class MessengerUriCollector(
     val collector: R21<String?>,
     val fragment: MessengerFragment
 ) : R21<String?> {

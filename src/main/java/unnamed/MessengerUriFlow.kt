@@ -2,7 +2,7 @@ package unnamed
 
 import de.talrato.profis.partner.plugin.events.features.messenger.MessengerFragment
 
-class MessengerUriFlow(
+internal class MessengerUriFlow(
     val source: KK3<String?>,
     val fragment: MessengerFragment
 ) : Q21<String?> {

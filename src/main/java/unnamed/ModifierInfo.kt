@@ -5,7 +5,7 @@ package unnamed
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.r
 
-class ModifierInfo(
+internal class ModifierInfo(
     val modifier: Modifier,
     private val coordinates: r,
     private val inspectorInfo: ModifierInfoExtra

@@ -2,7 +2,7 @@ package unnamed
 
 import de.talrato.profis.partner.plugin.mover.MoverPlugin
 
-class MoverRequestLambda(
+internal class MoverRequestLambda(
     private val host: BackgroundTaskRunner,
     private val requestKey: String,
     private val requestPayload: String,

@@ -2,7 +2,7 @@ package unnamed
 
 import de.talrato.profis.partner.plugin.mover.MoverPlugin
 
-class MoverServices {
+internal class MoverServices {
     companion object {
         // Creates the API service with the endpoint from the remote configuration.
         @JvmStatic

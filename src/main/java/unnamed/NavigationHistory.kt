@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.input.TextFieldValue
+
 class NavigationHistory {
     var head: HistoryEntry? = null
     private var pending: HistoryEntry? = null

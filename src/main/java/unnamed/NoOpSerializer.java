@@ -35,7 +35,7 @@ public final class NoOpSerializer implements EnvelopeWriter {
 	}
 
 	@Override
-	public final Object readWithContext(BufferedReader reader, Class clazz, io.sentry.a.a_2 elementDeserializer) {
+	public final Object readWithContext(BufferedReader reader, Class clazz, io.sentry.JsonDeserializer elementDeserializer) {
 		return null;
 	}
 

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.descriptors.SerialDescriptor
+
 @PublishedApi
 internal object NothingSerializer : KSerializer<Nothing?> {
     override val descriptor: SerialDescriptor

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.LayoutDirection
+
 /**
  * Returns an Int offset computed from the rectangle, packed value, cursor offset and text layout
  * direction.

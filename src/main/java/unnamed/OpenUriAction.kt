@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.platform.UriHandler
+
 /**
  * Opens the link unchanged through the given UriHandler.
  */

@@ -39,8 +39,8 @@ internal class QueryIterator(partialUrl: String) : Iterator<Pair<String, String>
         }
         // pairPending makes repeated hasNext() calls return the same answer without advancing.
         while (!pairPending) {
-            equalsIndex = url.indexOf('=', pairStart)
-            ampersandIndex = url.indexOf('&', pairStart)
+            equalsIndex = url.indexOf('=', pairStart, false)
+            ampersandIndex = url.indexOf('&', pairStart, false)
             pairEnd = if (ampersandIndex < 0) length else min(ampersandIndex, length)
             if (pairStart == pairEnd) {
                 // there is no text between two ampersands (X=Y&&Z=A) -> skip it

@@ -1,6 +1,6 @@
 package unnamed
 
-class QueryObserver(private val parent: InboxViewModel) {
+internal class QueryObserver(private val parent: InboxViewModel) {
     suspend fun observe() {
         // Copies every emitted value into UI state, replacing the previous one.
         collectWith(parent.repository.quotedPairsWithoutInteractionUrlFlow) {

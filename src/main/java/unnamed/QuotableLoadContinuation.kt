@@ -2,7 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 
-class QuotableLoadContinuation(
+internal class QuotableLoadContinuation(
     private val owner: CraftsmenListRepository
 ){
     /**

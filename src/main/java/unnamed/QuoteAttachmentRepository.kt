@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
  * environment's current baseUrl, so an environment switch applies to the next request.
  */
 class QuoteAttachmentRepository(
-    private val quoteDao: UrlRequestService,
+    private val quoteDao: QuoteDao,
     private val fileUploadDao: TextInputSession,
     private val pluginServiceProvider: AppServices,
     private val remoteConfigService: EnvironmentResolver

@@ -6,7 +6,7 @@ import java.time.Instant
  * Screen state for one quote. The nullable fields may be absent, and the two dialog flags control
  * whether each dialog is shown.
  */
-data class QuoteData(
+internal data class QuoteData(
     val isConsumerPair: Boolean,
     val salutation: String,
     val firstName: String,

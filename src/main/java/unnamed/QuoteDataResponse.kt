@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("de.talrato.profis.partner.plugin.craftsmen.features.quoting.quoteitemization.datasource.network.model.incoming.QuoteDataResponse")
-class QuoteDataResponse(
+internal class QuoteDataResponse(
     @SerialName(value = "consumer")
     val consumer: ConsumerRemote? = null,
     @SerialName(value = "pair")

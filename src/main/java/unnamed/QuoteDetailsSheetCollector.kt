@@ -2,7 +2,7 @@ package unnamed
 
 import de.talrato.profis.partner.plugin.craftsmen.features.quotedetails.QuoteDetailsBottomSheet
 
-class QuoteDetailsSheetCollector(private val sheet: QuoteDetailsBottomSheet) {
+internal class QuoteDetailsSheetCollector(private val sheet: QuoteDetailsBottomSheet) {
 
     suspend fun collect() {
         val flow = sheet.viewModel.uiState.flow

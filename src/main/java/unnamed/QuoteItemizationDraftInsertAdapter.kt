@@ -5,8 +5,8 @@ import androidx.sqlite.db.SupportSQLiteStatement
 import de.talrato.profis.partner.plugin.craftsmen.common.datasource.database.CraftsmenDatabase_Impl
 import kotlinx.serialization.builtins.ListSerializer
 
-class QuoteItemizationDraftInsertAdapter(
-    private val typeConverters: QuoteDraftDaoImpl,
+internal class QuoteItemizationDraftInsertAdapter(
+    private val typeConverters: QuoteItemizationDao_Impl,
     database: CraftsmenDatabase_Impl,
 ) : EntityInsertionAdapter<QuoteItemizationDraft>(database) {
     /**

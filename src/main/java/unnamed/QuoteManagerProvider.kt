@@ -1,6 +1,6 @@
 package unnamed
 
-class QuoteManagerProvider(
+internal class QuoteManagerProvider(
     module: QuoteDataModule,
     private val quoteDaoProvider: w23<QuoteDao>,
     private val fileUploadDaoProvider: w23<FileUploadDao>,

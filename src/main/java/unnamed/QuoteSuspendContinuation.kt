@@ -2,7 +2,7 @@ package unnamed
 
 import de.talrato.profis.partner.plugin.events.features.quote.QuoteViewModel
 
-class QuoteSuspendContinuation(val outerQuote: QuoteViewModel) {
+internal class QuoteSuspendContinuation(val outerQuote: QuoteViewModel) {
 
     var quoteHolder: QuoteViewModel? = null
     var firstResult: Any? = null

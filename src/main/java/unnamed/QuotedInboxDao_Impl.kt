@@ -6,7 +6,7 @@ import android.os.CancellationSignal
 import de.talrato.profis.partner.plugin.craftsmen.common.datasource.database.CraftsmenDatabase_Impl
 import kotlin.coroutines.coroutineContext
 
-public class QuotedInboxDao_Impl(
+internal class QuotedInboxDao_Impl(
   __db: CraftsmenDatabase_Impl,
 ) : QuotedInboxDao {
   public val __db: CraftsmenDatabase_Impl

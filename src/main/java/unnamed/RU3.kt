@@ -13,6 +13,6 @@ class StringResContent(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        IconBox(resDrawable(stringRes), contentDescription = null, modifier = Modifier.size(16.dp))
+        IconBox(resDrawable(stringRes ?: return), contentDescription = null, modifier = Modifier.size(16.dp))
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-class ReadOnlyLocaleList(private val localeList: List<LocaleKey>) : Collection<LocaleKey> {
+class ReadOnlyLocaleList(val localeList: List<LocaleKey>) : Collection<LocaleKey> {
 
     /**
      * Captured at construction, so size is the list length at that moment.

@@ -5,7 +5,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 internal data class RealViewSizeResolver<T : View>(
     val view: T,
-    private val subtractPadding: Boolean,
+    val subtractPadding: Boolean,
 ) : Dv4<T> {
 
     override fun i(): T = view

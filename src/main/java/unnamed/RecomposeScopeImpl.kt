@@ -7,8 +7,8 @@ class RecomposeScopeImpl(owner: CompositionHost?) :
     var scope: CursorLocation? = null
     var content: ((Composer, Int) -> Unit)? = null
     internal var trackedVersion = 0
-    private var recordedValue: ObjectSet<Any>? = null
-    private var derivedRecord: GroupHashMap<PagedSource<*>, Any?>? = null
+    var recordedValue: ObjectSet<Any>? = null
+    var derivedRecord: GroupHashMap<PagedSource<*>, Any?>? = null
     fun invalidateInParent(value: Any?): InvalidationResult {
         return parent?.execute(this, value) ?: InvalidationResult.IGNORED
     }

@@ -5,15 +5,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class RemoteConfigLoader<T>(
-    private val apiCall: suspend () -> T?,
-    private val encoder: (T) -> String,
-    private val remoteConfigStorageRepository: ConfigFileManager
+    private val sources: suspend () -> T?,
+    private val remoteConfigurationMapper: (T) -> String,
+    private val remoteConfigurationDownloader: ConfigFileManager
 ) {
-    suspend fun loadRemoteFile(fileName: String, store: Boolean): T? {
+    suspend fun loadRemoteFile(fileName: String, useRefreshing: Boolean): T? {
         Logger2.logInfo("[Lessons] [RemoteConfigRepository] Loading remote file: $fileName")
 
         // Load from API
-        val result = runCatching { apiCall() }
+        val result = runCatching { sources() }
             .onFailure { if (it is CancellationException) throw it }
             .getOrNull()
 
@@ -26,11 +26,11 @@ class RemoteConfigLoader<T>(
         Logger2.logInfo("[Lessons] [RemoteConfigRepository] Successfully loaded remote file: $fileName")
 
         // Only a non-null result gets here, so nothing is written after a failed load.
-        if (store) {
-            val dataString: String = encoder.invoke(result)
+        if (useRefreshing) {
+            val dataString: String = remoteConfigurationMapper.invoke(result)
             // The file write runs on the IO dispatcher to keep disk work off the caller's thread.
             withContext(Dispatchers.IO) {
-                saveLessonFile(fileName, dataString, remoteConfigStorageRepository)
+                saveLessonFile(fileName, dataString, remoteConfigurationDownloader)
             }
         }
 

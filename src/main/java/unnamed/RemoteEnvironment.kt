@@ -14,6 +14,9 @@ data class RemoteEnvironment(
     val apiBaseUrl: String,
     val webBaseUrl: String
 ) {
+    /** The base of the plugin's API calls ([apiBaseUrl]). */
+    val baseUrl: String get() = apiBaseUrl
+
     override fun toString(): String =
         "Environment(key=$key, name=$name, settingsFile=$settingsFile, apiBaseUrl=$apiBaseUrl, webBaseUrl=$webBaseUrl)"
 }

@@ -1,9 +1,9 @@
 package unnamed
 
-import com.google.android.gms.maps.model.RuntimeRemoteException
-
 /** Google Maps' RuntimeRemoteException: a RemoteException from the map's binder, rethrown unchecked. */
-typealias RemoteRuntimeException = RuntimeRemoteException
+typealias RemoteRuntimeException = com.google.android.gms.maps.model.RuntimeRemoteException
 
 typealias RemoteCallException = RuntimeRemoteException
 typealias RuntimeHttpException = RuntimeRemoteException
+typealias RuntimeRemoteException = com.google.android.gms.maps.model.RuntimeRemoteException
+typealias RemoteCallFailedException = RuntimeRemoteException

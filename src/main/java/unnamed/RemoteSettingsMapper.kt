@@ -179,7 +179,7 @@ val ABBREVIATED_PARAM_NAMES = arrayOf(
  * Each section is parsed on its own. A null or invalid section is logged and replaced by the
  * matching field of defaultSettingsResponse, so one bad section never discards the others.
  */
-fun SettingsRemote2.parseWithDefaults(defaultSettingsResponse: Settings3): Settings3 {
+fun unnamed.SettingsRemote.parseWithDefaults(defaultSettingsResponse: Settings3): Settings3 {
     val featureToggles = try {
         // requireNotNull turns a missing section into an exception, so it takes the same logged
         // fallback path as a malformed one.
@@ -306,16 +306,16 @@ fun SettingsRemote2.parseWithDefaults(defaultSettingsResponse: Settings3): Setti
 fun BannerConfig.toBannerConfiguration(): BannerConfiguration3 {
     return BannerConfiguration3(
         key = key.requireNotEmpty(),
-        duration = requireNotNull(durationMs).toInt(),
+        durationMs = requireNotNull(durationMs).toInt(),
         text = text.requireNotEmpty(),
-        typeKey = type.requireNotEmpty())
+        type = type.requireNotEmpty())
 }
 
 /**
  * All-or-nothing variant: any missing or invalid section makes the whole result null instead of
  * using defaults.
  */
-fun SettingsRemote2.parseSettingsOrNull(): Settings3? {
+fun unnamed.SettingsRemote.parseSettingsOrNull(): Settings3? {
     try {
         val messenger = requireNotNull(this.messenger)
         val pathPatterns = requireNotNull(this.pathPatterns)

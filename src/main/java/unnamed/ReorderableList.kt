@@ -19,7 +19,7 @@ import kotlinx.coroutines.sync.withLock
  * list displayed before it.
  */
 internal class ReorderableList<T>(
-  private val scope: CoroutineScope,
+  val scope: CoroutineScope,
   private val debounceMillis: Int,
   private val reverseLayout: Boolean
 ) {

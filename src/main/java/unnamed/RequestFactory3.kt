@@ -4,7 +4,7 @@ import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
 import okhttp3.Interceptor
 
 internal class RequestFactory3(
-    private val currentModifiedQuoteLocalDao: BottomNavigationDao
+    val currentModifiedQuoteLocalDao: BottomNavigationDao
 ) {
 
     fun createService(): ConversationQuoteApi {

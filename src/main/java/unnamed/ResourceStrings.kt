@@ -5,6 +5,16 @@ import androidx.compose.runtime.Composable
 
 object ResourceStrings : BN4 {
 
+    /** The app's string of [resId], read outside composition. */
+    @JvmStatic
+    fun getString(@StringRes resId: Int): String = getStringRes(resId)
+
+    @JvmStatic
+    fun get(@StringRes resId: Int): String = getStringRes(resId)
+
+    @JvmStatic
+    fun getStringRes(@StringRes resId: Int): String = unnamed.getStringRes(resId)
+
     @Composable
     fun getStringResource(@StringRes resId: Int): String {
         return currentResources().getString(resId)

@@ -10,7 +10,7 @@ import retrofit2.Converter
  * A null list means none was supplied. Only converterFactories defaults to a non-null list, and
  * OkLog interception stays on unless disabled.
  */
-internal data class RetrofitConfiguration(
+data class RetrofitConfiguration(
     val baseUrl: String,
     val converterFactories: List<Converter.Factory>? = defaultConverterFactories,
     val callAdapterFactories: List<CallAdapter.Factory>? = null,

@@ -13,9 +13,9 @@ class ReviewOverviewViewModel(
     /**
      * The repository is created on first use, not when the view model is built.
      */
-    private val repository: Lazy<CraftsmenViewModel> = lazy(SwitchFunction0(this, 1))
+    val repository: Lazy<CraftsmenViewModel> = lazy(SwitchFunction0(this, 1))
 
-    private val loadingState = OverviewState(RefreshOverviewReference(this))
+    val loadingState = OverviewState(RefreshOverviewReference(this))
 
     fun refreshOverview2() {
         // Only the latest refresh keeps running, so an older one cannot reset the loading flag.

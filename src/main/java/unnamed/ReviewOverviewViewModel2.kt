@@ -12,8 +12,8 @@ class ReviewOverviewViewModel2(private val repositoryFactory: RepositoryCache<Cr
     /**
      * The state receives refreshReviewOverview as its refresh callback.
      */
-    private val loadingState = ReviewOverviewState(::refreshReviewOverview)
-    private val repository = lazy { repositoryFactory.createViewModelScopedInstance(this) }
+    val loadingState = ReviewOverviewState(::refreshReviewOverview)
+    val repository = lazy { repositoryFactory.createViewModelScopedInstance(this) }
 
     private fun refreshReviewOverview() {
         // Cancel any running load first, so only one overview or banner job writes the state at a
@@ -68,7 +68,7 @@ class ReviewOverviewViewModel2(private val repositoryFactory: RepositoryCache<Cr
                     loadingState.displayedList.value = loadingState.list.value.toMutableList()
                     loadingState.summary.value = it.summary
                     // New data clears any active star filter.
-                    loadingState.filteredStars.value = null
+                    loadingState.selectedRating.value = null
                 }
             }
         }

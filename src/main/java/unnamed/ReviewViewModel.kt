@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal class ReviewViewModel(private val repository: ApiClientProvider) : ViewModel() {
+internal class ReviewViewModel(val repository: ApiClientProvider) : ViewModel() {
 
     val uiState = ScreenState2(::onReviewRequest)
 

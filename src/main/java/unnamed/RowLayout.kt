@@ -39,4 +39,23 @@ class RowLayout(
         }
         return children
     }
+
+    /** Compose's Row measure policy in compiled form, as the hand-compiled rows call it through this name. */
+    companion object {
+        @JvmStatic
+        fun measurePolicy(
+            horizontal: androidx.compose.foundation.layout.Arrangement.Horizontal,
+            vertical: androidx.compose.ui.Alignment.Vertical,
+            composer: androidx.compose.runtime.Composer,
+            changed: Int,
+        ): androidx.compose.ui.layout.MeasurePolicy = ru3.a(horizontal, vertical, composer, changed)
+
+        @JvmStatic
+        fun rowMeasurePolicy(
+            horizontal: androidx.compose.foundation.layout.Arrangement.Horizontal,
+            vertical: androidx.compose.ui.Alignment.Vertical,
+            composer: androidx.compose.runtime.Composer,
+            changed: Int,
+        ): androidx.compose.ui.layout.MeasurePolicy = ru3.a(horizontal, vertical, composer, changed)
+    }
 }

@@ -70,3 +70,12 @@ internal fun resolveDimension(d: DB0, scale: ScaleMode): Int {
         if (scale == ScaleMode.FILL) Integer.MIN_VALUE else Integer.MAX_VALUE
     }
 }
+
+/** The functions above under their file's name, as DrawableToBitmap calls them. */
+internal object ScaleMathKt {
+    fun resolveSizeSpec(widthSpec: Int, heightSpec: Int, size: Size3, scaleMode: ScaleMode, limits: Size3): Long =
+        unnamed.resolveSizeSpec(widthSpec, heightSpec, size, scaleMode, limits)
+
+    fun computeScaleFactor(widthSpec: Int, heightSpec: Int, targetWidth: Int, targetHeight: Int, scaleMode: ScaleMode): Double =
+        unnamed.computeScaleFactor(widthSpec, heightSpec, targetWidth, targetHeight, scaleMode)
+}

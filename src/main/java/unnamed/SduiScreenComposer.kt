@@ -31,3 +31,14 @@ fun SduiScreen(
         )
     }
 }
+
+/** [SduiScreen] under the name some callers (Kotlin and Java) use. */
+object SduiScreenComposer {
+    @JvmStatic
+    @Composable
+    fun SduiScreen(
+        screenData: MutableValue<JsonObjectValue?>,
+        sharedSduiFactory: MutableValue<UiElementRenderer>,
+        contentFactories: List<ContentFactory>? = null,
+    ) = unnamed.SduiScreen(screenData, sharedSduiFactory, contentFactories)
+}

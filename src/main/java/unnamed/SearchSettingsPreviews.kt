@@ -87,3 +87,14 @@ import androidx.compose.ui.unit.dp
         IconPreview()
     }
 }
+
+/** The previews above under the name their callers use (Kotlin and Java). */
+object SearchSettingsPreviews {
+    @JvmStatic @Composable fun BasicPreview() = unnamed.BasicPreview()
+
+    @JvmStatic @Composable fun CardPreview() = unnamed.CardPreview()
+
+    @JvmStatic @Composable fun SearchPreview() = unnamed.SearchPreview()
+
+    @JvmStatic @Composable fun ListPreview() = unnamed.ListPreview()
+}

@@ -10,6 +10,7 @@ internal object ServiceModule {
     /**
      * Arguments are passed by name, so their order here does not need to match the constructor.
      */
+    @JvmStatic
     fun provideNotificationStatusService(
         pluginServiceProvider: AppServices,
         notificationStatusDao: SyncDataSource,
@@ -22,6 +23,8 @@ internal object ServiceModule {
         )
     }
 
+    @JvmStatic
+
     fun providePluginRepository(
         pluginServiceProvider: AppServices,
         remoteConfigService: RemoteConfigManager
@@ -32,6 +35,8 @@ internal object ServiceModule {
         )
     }
 
+    @JvmStatic
+
     fun provideConfigRepository(
         pluginServiceProvider: AppServices,
         remoteConfigService: RemoteConfigManager
@@ -40,12 +45,16 @@ internal object ServiceModule {
         return ConfigRepository()
     }
 
+    @JvmStatic
+
     fun provideFeatureToggleRepository(
         pluginServiceProvider: AppServices,
         remoteConfigService: RemoteConfigManager
     ): FeatureFlags3 {
         return FeatureFlags3(pluginServiceProvider, remoteConfigService)
     }
+
+    @JvmStatic
 
     fun provideSessionRepository(
         pluginServiceProvider: AppServices,
@@ -54,12 +63,16 @@ internal object ServiceModule {
         return PluginServiceFactory2(pluginServiceProvider, remoteConfigService)
     }
 
+    @JvmStatic
+
     fun provideSettingsRepository(
         pluginServiceProvider: AppServices,
         remoteConfigService: RemoteConfigManager
     ): PluginServices {
         return PluginServices(pluginServiceProvider, remoteConfigService)
     }
+
+    @JvmStatic
 
     fun provideFeatureToggleUseCase(
         featureToggleRepository: FeatureFlags3,
@@ -71,6 +84,7 @@ internal object ServiceModule {
     /**
      * This is the only repository here that is not given an AppServices.
      */
+    @JvmStatic
     fun provideProfileOverviewRepository(
         profileOverviewDao: ProfileRequestHandler,
         remoteConfigService: RemoteConfigManager,
@@ -84,6 +98,7 @@ internal object ServiceModule {
     /**
      * Passed positionally, so this order must match the NotificationStatusRepository constructor.
      */
+    @JvmStatic
     fun provideProfileSettingsRepository(
         pluginServiceProvider: AppServices,
         profileSettingsNotificationStatusDao: SuspendingDataSource,
@@ -98,13 +113,18 @@ internal object ServiceModule {
     /**
      * Has no dependencies, so each call gives an independent ConfigFileManager.
      */
+    @JvmStatic
     fun provideRemoteConfigStorageRepository(): ConfigFileManager {
         return ConfigFileManager()
     }
 
+    @JvmStatic
+
     fun provideSharedPreferencesRepository(pluginServiceProvider: AppServices): LessonsPreferenceStore {
         return LessonsPreferenceStore(pluginServiceProvider)
     }
+
+    @JvmStatic
 
     fun provideContextHelper(context: Context): LessonsDirectoryProvider {
         return LessonsDirectoryProvider(context)
@@ -114,6 +134,7 @@ internal object ServiceModule {
      * Takes the ConfigFileManager and LessonsPreferenceStore types that the providers above
      * create.
      */
+    @JvmStatic
     fun provideRemoteConfigRepository(
         remoteConfigStorageRepository: ConfigFileManager,
         sharedPreferencesRepository: LessonsPreferenceStore,
@@ -123,6 +144,39 @@ internal object ServiceModule {
             remoteConfigStorageRepository,
             sharedPreferencesRepository,
             pluginServiceProvider
+        )
+    }
+
+
+	/**
+	 * Returns a new RemoteConfigManager on every call; nothing here caches or shares the instance.
+	 */
+	@JvmStatic
+	fun provideRemoteConfigService(
+		pluginServiceProvider: AppServices,
+		remoteConfigRepository: EnvironmentSettingsManager,
+		remoteConfigStorageRepository: ConfigFileManager,
+		sharedPreferencesRepository: LessonsPreferenceStore,
+	): RemoteConfigManager {
+		return RemoteConfigManager(
+			pluginServiceProvider = pluginServiceProvider,
+			remoteConfigRepository = remoteConfigRepository,
+			remoteConfigStorageRepository = remoteConfigStorageRepository,
+			sharedPreferencesRepository = sharedPreferencesRepository
+		)
+	}
+
+    /**
+     * Also builds a fresh BottomBarViewModel per call from the given service and feature flags.
+     */
+    @JvmStatic
+    fun provideBottomBadgeFeature(
+        bottomBadgeService: LessonsViewModel3,
+        featureToggleRepository: FeatureFlags3,
+    ): BottomBarViewModel {
+        return BottomBarViewModel(
+            bottomBadgeService = bottomBadgeService,
+            featureToggleRepository = featureToggleRepository
         )
     }
 }

@@ -44,7 +44,7 @@ internal fun createSnackbar(
             it.isNotEmpty()
         }?.let {
             // Get the TextView for the message.
-            val snackBarTextView = view.findViewById<TextView>(R.id.snackbar_text)
+            val snackBarTextView = (view.findViewById<View>(R.id.snackbar_text) as TextView)
             snackBarTextView.compoundDrawablePadding = 32
             // Loading is asynchronous. onStart, onError and onSuccess each replace the start
             // drawable, so the placeholder shows until the circle-cropped 64x64 image or the error
@@ -111,7 +111,7 @@ internal fun createSnackbar(
                 it.setTintMode(PorterDuff.Mode.SRC_ATOP)
                 // The icon becomes a start drawable on the emptied action view, padded 48 from the
                 // start and aligned to the end.
-                val snackBarTextView = view.findViewById<TextView>(R.id.snackbar_action)
+                val snackBarTextView = (view.findViewById<View>(R.id.snackbar_action) as TextView)
                 snackBarTextView.text = ""
                 snackBarTextView.setCompoundDrawablesWithIntrinsicBounds(it, null, null, null)
                 snackBarTextView.setPadding(48, 0, 0, 0)
@@ -124,8 +124,8 @@ internal fun createSnackbar(
         ((view as ViewGroup).getChildAt(0) as SnackbarContentLayout).messageView.maxLines = 3
         // The snackbar sits at the top, so the bottom gesture inset is not applied.
         isGestureInsetBottomIgnored = true
-        val messageText = view.findViewById<TextView>(R.id.snackbar_action)
-        val secondImageText = view.findViewById<TextView>(R.id.snackbar_text)
+        val messageText = (view.findViewById<View>(R.id.snackbar_action) as TextView)
+        val secondImageText = (view.findViewById<View>(R.id.snackbar_text) as TextView)
         secondImageText.gravity = Gravity.CENTER_VERTICAL
         // Tinting the background keeps its shape and only recolors it.
         view.backgroundTintList = ColorStateList.valueOf(snackbarType.backgroundColor)

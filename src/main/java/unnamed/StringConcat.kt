@@ -31,4 +31,7 @@ object StringConcat {
         builder.append(second)
     }
 
+    /** The texts joined in order (null as "null"), as the compiler writes a string template. */
+    @JvmStatic
+    fun concat(vararg parts: Any?): String = parts.joinToString("")
 }

@@ -1,7 +1,8 @@
 package unnamed
 
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
@@ -11,7 +12,7 @@ internal object StringSerializer : KSerializer<String> {
     /**
      * The serial name stays "kotlin.String" so the format treats this as a primitive string.
      */
-    override val descriptor: SerialDescriptor = PrimitiveDescriptor("kotlin.String", PrimitiveKind.STRING)
+    override val descriptor: SerialDescriptor = String.serializer().descriptor
 
     override fun deserialize(decoder: Decoder): String = decoder.decodeString()
 
@@ -21,4 +22,11 @@ internal object StringSerializer : KSerializer<String> {
     override fun serialize(encoder: Encoder, value: String) {
         encoder.encodeString(value)
     }
+
+    /** This serializer, for null as well. */
+    val nullable: KSerializer<String?> get() = (this as KSerializer<String>).nullable
+
+    val instance: StringSerializer get() = this
+
+    fun makeNullable(): KSerializer<String?> = nullable
 }

@@ -5,15 +5,26 @@ import de.talrato.profis.partner.plugin.lessons.features.messenger.MessengerFrag
 import java.math.BigDecimal
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
+import me.leolin.shortcutbadger.impl.DefaultBadger
 
 /**
  * Kind 0 casts source to AmountPricing; any other kind casts it to MessengerFragment, and a
  * mismatched source throws.
  */
 class SwitchingSupplier(val source: Any?, val kind: Int) : Function0<Any?> {
+    /** The constant suppliers: id 0 gives the shared default, 1 gives Unit, any other a DefaultBadger. */
+    constructor(id: Int) : this(CONSTANTS, id)
+
     override fun invoke(): Any? {
         val source = source
         val kind = kind
+        if (source === CONSTANTS) {
+            return when (kind) {
+                0 -> SharedDefaults.value
+                1 -> Unit
+                else -> DefaultBadger()
+            }
+        }
         return when (kind) {
             0 -> {
                 val item = source as AmountPricing
@@ -64,5 +75,10 @@ class SwitchingSupplier(val source: Any?, val kind: Int) : Function0<Any?> {
                 serviceFactory.create(ServiceConfig(baseUrl, null, interceptors, null, adapters, 246))
             }
         }
+    }
+
+    private companion object {
+        /** Marks a constant supplier (built from an id alone). */
+        val CONSTANTS = Any()
     }
 }

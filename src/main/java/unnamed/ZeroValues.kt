@@ -3,12 +3,11 @@ package unnamed
 object ZeroValues {
 
     /**
-     * Each getter builds a new PxPerSecond(0L) on every access.
+     * Each call builds a new PxPerSecond(0L).
      */
     @JvmStatic
-    val zero: PxPerSecond
-        get() = PxPerSecond(0L)
+    fun zero(): PxPerSecond = PxPerSecond(0L)
+
     @JvmStatic
-    val zeroSecondary: PxPerSecond
-        get() = PxPerSecond(0L)
+    fun zeroSecondary(): PxPerSecond = PxPerSecond(0L)
 }

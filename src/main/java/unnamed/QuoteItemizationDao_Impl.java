@@ -13,11 +13,11 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.ContinuationInterceptor;
 
-public final class QuoteDraftDaoImpl implements SessionGateway {
+public final class QuoteItemizationDao_Impl implements SessionGateway {
     public final CraftsmenDatabase_Impl __db;
     public final QuoteItemizationDraftInsertAdapter __insertAdapterOfQuoteItemizationDraft;
 
-    public QuoteDraftDaoImpl(CraftsmenDatabase_Impl craftsmenDatabase_Impl) {
+    public QuoteItemizationDao_Impl(CraftsmenDatabase_Impl craftsmenDatabase_Impl) {
         this.__db = craftsmenDatabase_Impl;
         this.__insertAdapterOfQuoteItemizationDraft = new QuoteItemizationDraftInsertAdapter(this, craftsmenDatabase_Impl);
         new QuoteDraftStatement(craftsmenDatabase_Impl);

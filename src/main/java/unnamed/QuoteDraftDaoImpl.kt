@@ -12,11 +12,11 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.withContext
 
 /**
- * Dao impl that details what happens after we call functions within UrlRequestService.
+ * Dao impl that details what happens after we call functions within QuoteDao.
  */
-internal class QuoteDraftDaoImpl2(
+internal class QuoteDraftDaoImpl(
     val __db: EventsDatabase_Impl,
-) : UrlRequestService {
+) : QuoteDao {
     val __insertAdapterOfQuoteDraftEntity: QuoteDraftInsertAdapter
 
     init {
@@ -42,7 +42,7 @@ internal class QuoteDraftDaoImpl2(
     override suspend fun sendRequest(
         entity: DraftEntity,
     ) {
-        val callable: Callable<Unit> = QuoteInsertCallable(this@QuoteDraftDaoImpl2, entity)
+        val callable: Callable<Unit> = QuoteInsertCallable(this@QuoteDraftDaoImpl, entity)
         // Inside an open transaction, the insert runs directly so that it joins that transaction.
         if (__db.isOpen && __db.inTransaction()) {
             callable.call()

@@ -1,0 +1,18 @@
+package unnamed
+
+/**
+ * The step of the generated `_Impl` validation that puts a table's last column into its column map and
+ * starts the (empty) set of its foreign keys.
+ */
+object IndexSetFactory {
+    @JvmStatic
+    fun create(
+        columns: MutableMap<String, TableInfo.Column>,
+        name: String,
+        column: TableInfo.Column,
+        foreignKeyCount: Int,
+    ): HashSet<TableInfo.ForeignKey> {
+        columns[name] = column
+        return HashSet(foreignKeyCount)
+    }
+}

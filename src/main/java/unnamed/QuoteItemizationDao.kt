@@ -1,0 +1,4 @@
+package unnamed
+
+/** The craftsmen quote-itemization draft DAO (table quote_itemization_draft); QuoteItemizationDao_Impl implements it. */
+typealias QuoteItemizationDao = SessionGateway

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The outline that a [BorderShape] creates. */
+typealias ShapeOutline = androidx.compose.ui.graphics.Outline

@@ -1,0 +1,4 @@
+package unnamed
+
+/** kotlinx.coroutines' Channel. */
+typealias SignalChannel<E> = kotlinx.coroutines.channels.Channel<E>

@@ -1,0 +1,19 @@
+package unnamed
+
+import androidx.room.EntityInsertionAdapter
+import androidx.room.RoomDatabase
+import androidx.sqlite.db.SupportSQLiteStatement
+
+/**
+ * Room's insertion adapter under its lost name: generated DAOs give the INSERT statement as [b]
+ * and bind an entity's columns in [d].
+ */
+abstract class vQ0<T>(database: RoomDatabase) : EntityInsertionAdapter<T>(database) {
+    abstract fun b(): String
+
+    abstract fun d(statement: GZ3, entity: T)
+
+    final override fun createQuery(): String = b()
+
+    final override fun bind(statement: SupportSQLiteStatement, entity: T) = d(statement, entity)
+}
