@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  */
 internal class ActivityJobHolder : ActivityCallback {
 
-    private var activity: FragmentActivity? by WeakReferenceDelegate<FragmentActivity?>()
+    private var activity: FragmentActivity? by WeakReferenceDelegate<FragmentActivity>()
     var job: Job? = null
 
     override fun onDetach() {
@@ -23,6 +23,6 @@ internal class ActivityJobHolder : ActivityCallback {
     override fun onAttach(activity: MainActivity) {
         this.activity = activity
         job?.cancel()
-        job = activity.lifecycleScope.launch(block = NoInternetBannerTask(activity, this))
+        job = activity.lifecycleScope.launch { NoInternetBannerTask(activity, this@ActivityJobHolder).run() }
     }
 }

@@ -32,14 +32,14 @@ internal class ActivityStackMonitor : Application.ActivityLifecycleCallbacks {
     }
 
     // ordered list of uuid's
-    private val stackUuids = arrayListOf<String>()
+    internal val stackUuids = arrayListOf<String>()
     /**
      * Insertion-ordered, with one entry for each uuid in stackUuids.
      */
-    private val classNamesByUuid = linkedMapOf<String, String>()
+    internal val classNamesByUuid = linkedMapOf<String, String>()
 
     private fun logStack() {
-        val msg = "[ActivityStackMonitor] stack: \n${stackUuids.y().joinToString(
+        val msg = "[ActivityStackMonitor] stack: \n${stackUuids.reversed().joinToString(
             "\n",
             transform = { uuid -> "$uuid ${classNamesByUuid[uuid]}" }
         )}"

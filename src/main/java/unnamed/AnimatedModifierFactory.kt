@@ -12,7 +12,7 @@ object AnimatedModifierFactory {
      * Only the size and dissolve specs can be overridden; the second argument is always a
      * medium-low spring with IntOffset.VisibilityThreshold.
      */
-    fun createAnimatedModifier(
+    internal fun createAnimatedModifier(
         factory: ModifierFactory,
         sizeAnimationSpec: FiniteAnimationSpec<IntSize>? = AnimationSpecs.spring(
             stiffness = Spring.StiffnessMediumLow,

@@ -15,9 +15,8 @@ public class AnimationVector3D constructor(public var v1: Float, public var v2: 
         }
     }
 
-    public override fun getSize(): Int {
-        return 3
-    }
+    public override val size: Int
+        get() = 3
 
     public override fun copy(): FloatVectorBuffer {
         return AnimationVector3D(0f, 0f, 0f)

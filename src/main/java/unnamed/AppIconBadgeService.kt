@@ -6,6 +6,9 @@ import android.util.Log
 import androidx.core.content.edit
 
 object AppIconBadgeService {
+    /** [updateLauncherBadge] as the messaging service calls it with a message's badge. */
+    fun update(context: ContextWrapper?, badgeCount: Int?) = updateLauncherBadge(context, badgeCount)
+
     fun updateLauncherBadge(context: ContextWrapper?, badgeCount: Int?) {
         // A null count leaves both the stored count and the launcher badge untouched.
         if (badgeCount == null) return

@@ -5,6 +5,6 @@ package unnamed
  * LambdaHolder.
  */
 abstract class AppLinkHandler4 {
-    abstract fun handle(lazyValue: LazyValue): Any?
+    abstract fun handle(lazyValue: LazyValue<*>): Any?
     abstract fun isHandled(lambdaHolder: LambdaHolder<*>): Boolean
 }

@@ -7,31 +7,36 @@ package unnamed
 class AppPreferences(
     private val preferencesService: ArchiveService
 ) {
-    val enableDebugStrip: Boolean by create(
+    val enableDebugStrip: Boolean by preferenceDelegate(
         false,
         "enable_debug_strip",
-        { preferencesService },
+        { preferencesService.getSharedPreferences(SHARED_PREFERENCES_NAME) },
         true
     )
 
-    val hasSavedConsentTypes: Boolean by create(
+    val hasSavedConsentTypes: Boolean by preferenceDelegate(
         false,
         "has_saved_consent_types",
-        { preferencesService },
+        { preferencesService.getSharedPreferences(SHARED_PREFERENCES_NAME) },
         true
     )
 
-    var hasSavedPushNotificationsRequestPermission: Boolean by create(
+    var hasSavedPushNotificationsRequestPermission: Boolean by preferenceDelegate(
         false,
         "has_saved_push_notifications_request_permission",
-        { preferencesService },
+        { preferencesService.getSharedPreferences(SHARED_PREFERENCES_NAME) },
         true
     )
 
-    val enableSystemBarColors: Boolean by create(
+    val enableSystemBarColors: Boolean by preferenceDelegate(
         false,
         "enable_system_bar_colors",
-        { preferencesService },
+        { preferencesService.getSharedPreferences(SHARED_PREFERENCES_NAME) },
         true
     )
+
+    private companion object {
+        /** The core's shared preferences file, which the plugin preferences repository keeps too. */
+        const val SHARED_PREFERENCES_NAME = "core_shared_preferences"
+    }
 }

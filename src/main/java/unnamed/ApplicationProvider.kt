@@ -5,8 +5,8 @@ import android.app.Application
 class ApplicationProvider(
     threadLocalSupplier: ThreadLocalSupplier,
     val applicationProvider: ApplicationHolder
-) : Provider6 {
-    override fun get(): Any {
+) : Provider6<Application> {
+    override fun get(): Application {
         // Throws if the holder's value is not an Application.
         val application = applicationProvider.application as Application
         

@@ -9,7 +9,7 @@ interface AsyncStateSource {
     suspend fun runWithScope(block: suspend (CoroutineScope) -> Unit): Any?
     suspend fun transform(block: (Any?) -> Any?): Any?
 
-    val state: DataFlow?
+    val state: DataFlow<*>?
     val index: Int?
     val count: Int?
 }

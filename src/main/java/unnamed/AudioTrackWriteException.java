@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 /**
  * This exception is thrown when the AudioTrack write operation returns an error.
  */

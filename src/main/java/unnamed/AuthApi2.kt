@@ -1,6 +1,6 @@
 package unnamed
 
-public interface AuthApi {
+public interface AuthApi2 {
     /**
      * registerDevice and updateDevice share one path and headers. They differ only in the request
      * annotation and the body type.

@@ -3,7 +3,7 @@ package unnamed
 import okhttp3.Interceptor
 import okhttp3.Response
 
-class AuthHeaderInterceptor : Interceptor {
+class AuthHeaderInterceptor3 : Interceptor {
 
     /**
      * Adds an Authorization header to every request. addHeader appends and never replaces existing

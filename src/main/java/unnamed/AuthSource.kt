@@ -7,7 +7,7 @@ interface AuthSource {
 
     fun perform(sqn: SequentialStepsTask): Any?
 
-    fun channelFor(eventId: String): EventChannel
+    fun channelFor(eventId: String): EventChannel<*>
 
     fun handle(plugin: UiState2, token: TabIconUpdateJob): Any?
 

@@ -272,6 +272,12 @@ class AuthenticationService : SessionProvider2 {
     return authState
   }
 
+  /** A refresh token from an earlier login is stored. */
+  fun isLoggedInWithLegacy(): Boolean = hasValidToken()
+
+  /** The current session is logged in. */
+  fun isLoggedInWithP2(): Boolean = hasSession()
+
   @Synchronized
   fun hasValidToken(): Boolean {
     // True only if a non-empty refresh token is stored. The access token may already be expired.

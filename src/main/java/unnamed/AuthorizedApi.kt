@@ -5,7 +5,7 @@ import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Url
 
-interface AuthorizedApi {
+internal interface AuthorizedApi {
 
     @POST
     @Headers("Authorization: Bearer")

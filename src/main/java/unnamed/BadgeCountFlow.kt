@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class BadgeCountFlow(private val source: CombinedFlow) : Flow<BadgeCountModel> {
+class BadgeCountFlow(private val source: CombinedFlow<*, *, out BadgeCountLocal?>) : Flow<BadgeCountModel> {
     /**
      * Each upstream value goes through BadgeCountFlowCollector, which drops null results.
      */

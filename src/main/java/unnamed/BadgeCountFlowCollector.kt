@@ -7,7 +7,7 @@ class BadgeCountFlowCollector(
 ) : FlowCollector<BadgeCountLocal?> {
     override suspend fun emit(value: BadgeCountLocal?) {
         // Null inputs and null toRange results are never forwarded downstream.
-        val model = value?.let { toRange(it) }
+        val model = value?.let { it.toRange() }
         if (model != null) {
             downstream.emit(model)
         }

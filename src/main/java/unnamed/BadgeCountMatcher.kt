@@ -7,7 +7,7 @@ class BadgeCountMatcher : suspend (List<BadgeCountLocal>?, FeatureArea?) -> Badg
      */
     override suspend fun invoke(items: List<BadgeCountLocal>?, product: FeatureArea?): BadgeCountLocal? {
         return items?.firstOrNull {
-            it.productCode == product?.let { f -> toLowerCaseName(f) }
+            it.productCode == product?.let { f -> f.toLowerCaseName() }
         }
     }
 }

@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentManager
 import de.talrato.profis.partner.pluginapi.webview.PluginWebFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Base activity with back-press handling and window configuration on focus.
@@ -35,7 +36,17 @@ abstract class BaseActivity : HostActivity(), Labeled, MessageProvider, ViewProv
     val eventFlow: MutableSharedFlow<Fragment> = ChannelFactory.create(0, 0, null, 7)
     val gestureDetectorLazy: Lazy<GestureDetector> = lazy<GestureDetector>(GestureDetectorFactory(this))
 
-    final override val screenConfiguration: ScreenConfiguration
+    var screenConfiguration: ScreenConfiguration
+        get() = windowOptions
+        set(value) {
+            windowOptions = value
+        }
+
+    /** The screen configuration of the content fragment on top (the back stack listener publishes it). */
+    val currentViewState = MutableStateFlow<ScreenConfiguration?>(null)
+
+    /** This activity's own screen configuration. */
+    final override val view: ScreenConfiguration?
         get() = windowOptions
 
     override fun onCreate(bundle: Bundle?) {
@@ -44,8 +55,8 @@ abstract class BaseActivity : HostActivity(), Labeled, MessageProvider, ViewProv
             savedState.putAll(savedBundle)
         }
         super.onCreate(bundle)
-        addBackPressCallback(b(), this, BackPressCallback(this))
-        supportFragmentManager.o.add(fragmentCallbacks)
+        onBackPressedDispatcher.addBackPressCallback(this, BackPressCallback(this))
+        supportFragmentManager.addOnBackStackChangedListener(fragmentCallbacks)
 
         // This option is read only once, here. Turning on orientation changes after onCreate
         // creates no listener.
@@ -204,7 +215,7 @@ abstract class BaseActivity : HostActivity(), Labeled, MessageProvider, ViewProv
 
         // The listener is removed before the fragment tree is torn down, and all of this happens
         // before super.onDestroy.
-        supportFragmentManager.o.remove(fragmentCallbacks)
+        supportFragmentManager.removeOnBackStackChangedListener(fragmentCallbacks)
         destroyFragmentTree(supportFragmentManager)
         super.onDestroy()
     }
@@ -213,12 +224,12 @@ abstract class BaseActivity : HostActivity(), Labeled, MessageProvider, ViewProv
      * This always reports the back press as handled, whichever branch runs. A web fragment steps
      * back through its own history.
      */
-    final override fun handleBackPress(): Boolean {
+    fun handleBackPress(): Boolean {
         val fragment = getContentFragment(this)
         if (fragment is PluginWebFragment) {
             fragment.goBack()
         } else {
-            b().c()
+            onBackPressedDispatcher.onBackPressed()
         }
         return true
     }
@@ -228,7 +239,21 @@ abstract class BaseActivity : HostActivity(), Labeled, MessageProvider, ViewProv
         eventFlow.emit(fragment)
     }
 
+    /** Publishes the new content fragment to [eventFlow] (the back stack listener launches it on each change). */
+    class EventCollector(
+        private val activity: BaseActivity,
+        private val fragment: Fragment?,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Unit>?,
+    ) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) {
+            fragment?.let { activity.eventFlow.emit(it) }
+        }
+    }
+
     companion object {
+        /** The flags a back stack change starts from (none). */
+        const val DEFAULT_FLAGS = 0
+
         /**
          * Recurses into child managers, so BaseDialogFragment3 instances at any depth receive
          * onHostDestroyed.
@@ -236,7 +261,7 @@ abstract class BaseActivity : HostActivity(), Labeled, MessageProvider, ViewProv
         fun destroyFragmentTree(fragmentManager: FragmentManager) {
             for (fragment in fragmentManager.fragments) {
                 (fragment as? BaseDialogFragment3)?.onHostDestroyed()
-                if (fragment.childFragmentManager.J() > 0) {
+                if (fragment.childFragmentManager.backStackEntryCount > 0) {
                     destroyFragmentTree(fragment.childFragmentManager)
                 }
             }

@@ -40,6 +40,18 @@ abstract class BaseC24Fragment :
         return false
     }
 
+    /** The plugin id that the fragment gives as its message; onResume emits it as the active plugin. */
+    override val label: String
+        get() = message
+
+    /** A screen holds no unsaved change unless a subclass says so. */
+    override val hasPendingChange: Boolean
+        get() = false
+
+    /** The screen takes input while it is resumed. */
+    override val isInteractive: Boolean
+        get() = isResumed
+
     open fun onRestoreSavedState(savedInstanceState: Bundle?) = Unit
     open fun getCanonicalClassName() = canonicalClassName
     //endregion

@@ -5,7 +5,7 @@ public final class CacheDirValidator {
         if (str != null && !str.isEmpty()) {
             return true;
         }
-        logger.logFormatted(io.sentry.t.INFO, "No cached dir path is defined in options.");
+        logger.logFormatted(io.sentry.SentryLevel.INFO, "No cached dir path is defined in options.");
         return false;
     }
 }

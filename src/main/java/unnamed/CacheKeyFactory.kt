@@ -2,10 +2,10 @@ package unnamed
 
 internal class CacheKeyFactory(
     val request: CoreSharedPreferencesRepository
-) : () -> UserPreferencesStore {
-    override fun invoke(): UserPreferencesStore {
+) : () -> UserRepository {
+    override fun invoke(): UserRepository {
         // Email is lowercased with a fixed locale, so case variants share one hash key.
-        val hashCode = request.getLoggedInUserEmail().lowercase(DateTimeUtils.germanLocale).hashCode()
-        return UserPreferencesStore(hashCode, request.preferencesService)
+        val hashCode = request.loggedInUserEmail.lowercase(DateTimeUtils.germanLocale).hashCode()
+        return UserRepository(hashCode, request.preferencesService)
     }
 }

@@ -21,9 +21,9 @@ class CachedApiClient {
     /**
      * Starts at epoch zero, so the first call always counts as expired.
      */
-    private var lastFetched: Instant = DateTimeUtils.instantOf(0L)
+    var lastFetched: Instant = DateTimeUtils.instantOf(0L)
 
-    private var cachedValue: StringResult? = null
+    var cachedValue: StringResult? = null
 
     private suspend fun updateCache() {
         val plugin = CraftsmenPlugin.instance()
@@ -35,7 +35,7 @@ class CachedApiClient {
         }.await()
     }
 
-    private fun createApi(): CraftsmenProfileApi {
+    fun createApi(): CraftsmenProfileApi {
         val plugin = CraftsmenPlugin
         val plugin2 = plugin.configuration()
         val baseUrl = plugin2.endpoints.baseUrl()

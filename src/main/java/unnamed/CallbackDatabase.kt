@@ -15,7 +15,7 @@ class CallbackDatabase(
      * Name, write-ahead logging and close go straight to the delegate; only connections are
      * wrapped.
      */
-    override val databaseName: String
+    override val databaseName: String?
         get() = delegate.databaseName
 
     override fun setWriteAheadLoggingEnabled(enabled: Boolean) {

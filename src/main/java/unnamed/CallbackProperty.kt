@@ -13,10 +13,10 @@ class CallbackProperty(receiver: Any?, owner: Class<*>, name: String, signature:
     override fun get(): Any? = (receiver as MapScreenState).searchQuery.value
 
     /**
-     * The value stored must be a no-argument callback.
+     * The value stored must be the query text or null.
      */
     @Suppress("UNCHECKED_CAST")
     override fun set(value: Any?) {
-        (receiver as MapScreenState).searchQuery.value = value as () -> Unit
+        (receiver as MapScreenState).searchQuery.value = value as String?
     }
 }

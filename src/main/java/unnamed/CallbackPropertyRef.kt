@@ -10,12 +10,11 @@ class CallbackPropertyRef(receiver: Any?, owner: Class<*>, name: String, signatu
     MutablePropertyReference0Impl(receiver, owner, name, signature, flags) {
 
     override fun set(value: Any?) {
-        (receiver as MapScreenState).loadingState.setValue(
+        (receiver as MapScreenState).loadingState.value =
             value as Function0<Unit>?
-        )
     }
 
     override fun get(): Any? {
-        return (receiver as MapScreenState).loadingState.getValue() as Function0<Unit>?
+        return (receiver as MapScreenState).loadingState.value as Function0<Unit>?
     }
 }

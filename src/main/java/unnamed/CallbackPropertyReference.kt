@@ -17,6 +17,6 @@ class CallbackPropertyReference(
 
     @Suppress("UNCHECKED_CAST")
     override fun set(value: Any?) {
-        (receiver as MapScreenState).errorState.value = value as ((Any?) -> Unit)?
+        (receiver as MapScreenState).errorState.value = value as String?
     }
 }

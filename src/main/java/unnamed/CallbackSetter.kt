@@ -1,7 +1,7 @@
 package unnamed
 
-class CallbackSetter : (MapMarkerNode, (Any?) -> Unit) -> Unit {
-    override fun invoke(cl: MapMarkerNode, it: (Any?) -> Unit) {
+class CallbackSetter : (MapMarkerNode, (MapMarker) -> Boolean) -> Unit {
+    override fun invoke(cl: MapMarkerNode, it: (MapMarker) -> Boolean) {
         cl.onMarkerClick = it
     }
 }

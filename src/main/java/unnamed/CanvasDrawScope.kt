@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.LayoutDirection
  * different values on the same paint.
  */
 internal class CanvasDrawScope : DrawScope {
-    private val drawParams = DrawParams()
+    val drawParams = DrawParams()
     override val drawContext = DrawContext()
     private var fillPaint: PaintAdapter? = null
     private var strokePaint: PaintAdapter? = null

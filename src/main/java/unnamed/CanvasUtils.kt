@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Paint
 import androidx.compose.ui.graphics.Canvas
 import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater

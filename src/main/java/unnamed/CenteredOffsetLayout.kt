@@ -33,7 +33,7 @@ class CenteredOffsetLayout(
         )
 
         // The layout reports the child's measured size as its own.
-        val currentPlaceable = measurer.measure(maxPacked)
+        val currentPlaceable = measurer.measure(ConstraintPacked(maxPacked))
         return MeasureResultFactory.create(
             scope,
             currentPlaceable.width,

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
+
 /**
  * Builds an optional identity section, followed by one section per certificate in certificate
  * order.

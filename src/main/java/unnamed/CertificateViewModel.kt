@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 internal class CertificateViewModel(
-    private val repository: ApiServiceFactory2,
+    val repository: ApiServiceFactory2,
     private val fileDownloader: FileDownloader,
 ) : CloseableHolder() {
 

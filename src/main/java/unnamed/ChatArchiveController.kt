@@ -8,11 +8,11 @@ import kotlinx.coroutines.withContext
  * Controller that archives and unarchives chats.
  */
 internal class ChatArchiveController(
-    private val scope: ClosableCoroutineScope,
+    val scope: ClosableCoroutineScope,
 
-    private val chatsRepository: ChatRepository,
+    val chatsRepository: ChatRepository,
 
-    private val onComplete: (() -> Unit)?,
+    val onComplete: (() -> Unit)?,
 ) {
 
     /**

@@ -6,8 +6,8 @@ import kotlinx.coroutines.launch
 
 class ChatFavoriteController(
     private val scope: ClosableCoroutineScope,
-    private val chatsRepository: ChatRepository,
-    private val onChanged: (() -> Unit)?
+    val chatsRepository: ChatRepository,
+    val onChanged: (() -> Unit)?
 ) {
     private fun favorChat(chat: Chat, notify: Boolean) {
         scope.launch {

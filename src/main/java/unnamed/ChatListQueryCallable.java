@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import io.sentry.ISpan;
+import io.sentry.Sentry;
 import android.database.Cursor;
 import androidx.room.RoomSQLiteQuery;
 

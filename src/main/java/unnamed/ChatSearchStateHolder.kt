@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.focus.FocusRequester
 import de.talrato.profis.partner.plugin.portal.feature.chats.domain.Chat
 import androidx.compose.foundation.lazy.LazyListState
@@ -68,5 +69,11 @@ data class ChatSearchStateHolder(
         } else {
             load.send(InboxUpdate.ClearAction(null))
         }
+    }
+
+    companion object {
+        /** [search] in its compiled form: bit 0 of [mask] keeps the current status filter. */
+        fun updateResults(holder: ChatSearchStateHolder, filter: ChatFilter?, mask: Int) =
+            if (mask and 1 != 0) holder.search() else holder.search(filter)
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.colorspace.ColorSpaces
+
 class ClampOffsetLambda(val density: ColorSpaceHandle) :
     Function1<FloatVector4, Color2> {
     /**

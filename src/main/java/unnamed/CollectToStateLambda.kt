@@ -5,7 +5,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-public class CollectToStateLambda<T>(
+internal class CollectToStateLambda<T>(
     private val context: CoroutineContext,
     private val flow: Flow<T>,
 ) : suspend (TypedDeferredHolder<T>) -> Unit {

@@ -6,7 +6,7 @@ package unnamed
  */
 @JvmInline
 public value class Color2 internal constructor(
-    private val value: ULong
+    val value: ULong
 ) {
     override fun toString(): String {
         return toStringImpl(value)

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.asAndroidColorFilter
 import android.graphics.ColorFilter
 import android.graphics.PorterDuffColorFilter
 import android.os.Build
@@ -11,7 +12,7 @@ import androidx.annotation.ColorLong
  *
  */
 internal inline fun createColorFilter(
-    blendMode: BlendMode,
+    blendMode: Int,
     @ColorLong color: Long
 ): ColorFilter {
     // From API 29 the blend mode maps directly; older releases use PorterDuff with an ARGB int
@@ -26,4 +27,4 @@ internal inline fun createColorFilter(
     }
 }
 
-internal fun ColorFilterHolder.getColorFilter() = colorFilter
+internal fun ColorFilterHolder.getColorFilter() = asAndroidColorFilter()

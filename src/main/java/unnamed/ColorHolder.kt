@@ -13,3 +13,6 @@ fun Color.Companion.withAlpha(alpha: Float, color: Color): Color = color.copy(al
 
 fun Color.Companion.withAlpha(alpha: Float, packed: Long): Long =
     Color(packed.toULong()).copy(alpha = alpha).value.toLong()
+
+/** [color] itself, for callers that hold it as a Compose color already. */
+fun ColorHolder(color: Color): Color = color

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
+
 /**
  * Each color is a separate Compose state, so readers see updates to individual colors.
  */

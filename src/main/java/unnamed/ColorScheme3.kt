@@ -45,3 +45,33 @@ val ColorScheme.contentPrimary: Color get() = onSurface
 
 /** The surface color that stands against the primary container. */
 val ColorScheme.contrastSurface: Color get() = surface
+
+val ColorScheme.labelText: Color get() = onSurface
+
+/** The color laid over content to dim it (the scheme's scrim). */
+val ColorScheme.overlay: Color get() = scrim
+
+/** [textColor] in the call form the compiled screens use. */
+fun ColorScheme.textColor(): Color = textColor
+
+fun ColorScheme.primaryTextColor(): Color = primaryText
+
+fun ColorScheme.iconColor(): Color = iconColor
+
+fun ColorScheme.secondaryText(): Color = secondaryText
+
+fun ColorScheme.dividerColor(): Color = dividerColor
+
+val ColorScheme.primaryTextColor: Color get() = primaryText
+
+val ColorScheme.secondaryTextColor: Color get() = secondaryText
+
+val ColorScheme.text: Color get() = onSurface
+
+val ColorScheme.title: Color get() = onSurface
+
+val ColorScheme.titleColor: Color get() = onSurface
+
+val ColorScheme.separator: Color get() = outlineVariant
+
+val ColorScheme.listBackground: Color get() = background

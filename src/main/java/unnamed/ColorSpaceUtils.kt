@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import androidx.compose.ui.graphics.colorspace.RenderIntent
 import kotlin.math.abs
 import androidx.compose.ui.graphics.colorspace.WhitePoint
 

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.colorspace.Rgb
  * Reads a color in targetSpace, optionally scales its XYZ, then builds the result through
  * adaptedSpace with sourceSpace as the output space.
  */
-open class ColorTransform(
+internal open class ColorTransform(
     val sourceSpace: ColorSpace,
     val targetSpace: ColorSpace,
     val adaptedSpace: ColorSpace,

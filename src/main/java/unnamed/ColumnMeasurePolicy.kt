@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 
@@ -9,7 +10,7 @@ import androidx.compose.ui.layout.MeasureScope
  */
 class ColumnMeasurePolicy(
     private val verticalArrangement: LayoutArrangement.Vertical,
-    private val horizontalAlignment: LayoutAlignment.Horizontal,
+    val horizontalAlignment: LayoutAlignment.Horizontal,
 ) : LayoutMeasurePolicy, RowColumnPolicy {
 
     override fun LayoutMeasureScope.measure(

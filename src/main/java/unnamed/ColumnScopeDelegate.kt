@@ -9,5 +9,5 @@ class ColumnScopeDelegate(
     /**
      * Only weight is adapted; every other CardScope member goes to columnScope unchanged.
      */
-    override fun Modifier.applyModifier(weight: Float, fill: Boolean): Modifier = with(columnScope) { weight(weight, fill) }
+    fun Modifier.applyModifier(weight: Float, fill: Boolean): Modifier = with(columnScope) { weight(weight, fill) }
 }

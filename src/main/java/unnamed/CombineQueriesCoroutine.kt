@@ -1,6 +1,6 @@
 package unnamed
 
-class CombineQueriesCoroutine(val viewModel: InboxCustomerViewModel) : suspend (id0) -> Unit {
+internal class CombineQueriesCoroutine(val viewModel: InboxCustomerViewModel) : suspend (id0) -> Unit {
     override suspend fun invoke(scope: id0) {
         val vm = viewModel
         // Filter and search queries are joined with +.

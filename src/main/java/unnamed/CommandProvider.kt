@@ -4,7 +4,7 @@ package unnamed
  * Exposes the top navigation config as observable state and accepts a new target.
  */
 interface CommandProvider {
-    fun getState(): SnapshotMutableState<TopNavigationConfig>
+    val state: MutableState<TopNavigationConfig>
     fun setTarget(config: TopNavigationConfig)
 
     /** [setTarget] under the name the main activity calls it. */

@@ -17,7 +17,7 @@ class CompactImmutableMap<K : Any, V : Any> private constructor(map: ImmutableMa
          * as Guava's does; [builder] is not used.
          */
         @JvmStatic
-        fun create(size: Int, alternatingKeysAndValues: Array<Any?>, builder: Any?): CompactImmutableMap<Any, Any> {
+        fun create(size: Int, alternatingKeysAndValues: Array<out Any?>, builder: Any?): CompactImmutableMap<Any, Any> {
             val map = ImmutableMap.builderWithExpectedSize<Any, Any>(size)
             for (i in 0 until size) {
                 val key = alternatingKeysAndValues[2 * i]

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.Modifier
 import de.talrato.profis.partner.plugin.mover.shared.dialogs.bottomsheets.ComposableBottomSheetFragment
 

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 
-class ComposableContentLambda8(
+internal class ComposableContentLambda8(
     val content: @Composable LayoutModifiers.() -> Unit
 ) : (@Composable () -> Unit) {
     /**

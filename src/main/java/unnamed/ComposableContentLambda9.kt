@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasureResult
 

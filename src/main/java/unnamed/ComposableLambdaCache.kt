@@ -3,9 +3,9 @@ package unnamed
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 
-class ComposableLambdaCache(
+class ComposableLambdaCache internal constructor(
     val holder: ContentRenderer,
-    val slotTableSupplier: LazyProviderLambda
+    internal val slotTableSupplier: LazyProviderLambda
 ) {
     private val cache = LinkedHashMap<Any?, CacheEntry>()
 

@@ -14,12 +14,12 @@ internal class ComposableSaveableHolder(
 ) : ContentRenderer, KeyedRegistry {
 
     /** Registry instance; without a parent registry every value can be restored. */
-    private val registry = SaveableRegistry(map) { value ->
+    val registry = SaveableRegistry(map) { value ->
         kv?.canRestore(value) ?: true
     }
 
     /** State holding the wrapped saved holder. */
-    private val wrappedHolder = mutableStateOf<ContentRenderer?>(null)
+    val wrappedHolder = mutableStateOf<ContentRenderer?>(null)
 
     /** Set of registered keys. */
     val registeredKeys = LinkedHashSet<Any?>()

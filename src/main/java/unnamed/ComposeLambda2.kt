@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 
 // Restarts the text field composable with the captured arguments.
-class ComposeLambda2(
+internal class ComposeLambda2(
   private val state: TextFieldState4,
   private val modifier: Modifier,
   private val enabled: Boolean,

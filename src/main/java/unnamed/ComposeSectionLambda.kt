@@ -1,6 +1,6 @@
 package unnamed
 
-class ComposeSectionLambda(
+internal class ComposeSectionLambda(
     private val enabled: Boolean,
     private val selected: Boolean,
     private val style: SelectionHandler,

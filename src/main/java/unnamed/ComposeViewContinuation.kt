@@ -5,7 +5,7 @@ package unnamed
 import androidx.compose.ui.platform.AndroidComposeView
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class ComposeViewContinuation(val view: AndroidComposeView, impl: ContinuationImpl) : ContinuationImpl(impl) {
+internal class ComposeViewContinuation(val view: AndroidComposeView, impl: ContinuationImpl) : ContinuationImpl(impl) {
 
     override fun invokeSuspend(result: Any?): Any? {
         this.result = result

@@ -4,7 +4,7 @@ package unnamed
  * Composes multiple dependencies (ApplicationHolder and Provider5)
  * into a Provider6 instance.
  */
-class ComposedServiceProvider(
+internal class ComposedServiceProvider(
     module: ServicesModule,
     private val pluginHolder: ApplicationHolder,
     private val remoteConfigProvider: Provider5<RemoteConfigService>

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.fragment.app.Fragment
 
-open class CompositeAppLinkHandler(
+open class CompositeAppLinkHandler internal constructor(
     private val native : AppLinkHandler,
     private val web : AppLinkHandler,
     private val localEnforcementState : () -> CraftsmenRepository,

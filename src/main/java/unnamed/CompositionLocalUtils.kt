@@ -1,12 +1,12 @@
 package unnamed
 
-public fun <T> readLocal(b: CompositionLocals2, d: LazyState<T>): T {
+internal fun <T> readLocal(b: CompositionLocals2, d: LazyState<T>): T {
     val o = b[d]
     // Falls back to the local's default state when b holds no entry for d.
     return ((o ?: d.getState()) as ValueHolder).map(b) as T
 }
 
-public fun mergeProvided (vs:Array<LazyValueHolder<*>>, b : CompositionLocals2, b1 : CompositionLocals2) : CompositionLocals2 {
+internal fun mergeProvided (vs:Array<LazyValueHolder<*>>, b : CompositionLocals2, b1 : CompositionLocals2) : CompositionLocals2 {
     val b2 = PersistentMapFactory.getInstance()
     val a1 = PersistentLocalsMap.PersistentHashMapBuilder()
     a1.map = b2

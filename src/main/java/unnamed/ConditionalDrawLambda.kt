@@ -4,7 +4,7 @@ class ConditionalDrawLambda(
     val condition: () -> Boolean,
     val useLayer: Boolean,
     val painter: ImagePainter,
-    val drawStyle: ComposeBlendModeFilter,
+    val drawStyle: androidx.compose.ui.graphics.ColorFilter,
 ) : (DrawContentScope) -> Unit {
     /**
      * The painter is drawn only when condition() is true at draw time. With useLayer set, the

@@ -11,7 +11,7 @@ class ConditionalModifier(private val callback: MenuEntry) {
     ): Modifier {
         // Keyed on callback, so the same click lambda survives recompositions until callback
         // changes.
-        val onClick = remember(callback) { { callback.onClick() } }
+        val onClick = remember<() -> Unit>(callback) { { callback.onClick?.invoke() } }
         return modifier.throttleClickable(onClick = onClick)
     }
 }

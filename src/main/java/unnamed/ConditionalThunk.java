@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.HandlerWrapper;
 import kotlin.jvm.functions.Function0;
 
 public final class ConditionalThunk implements Function0<Object> {

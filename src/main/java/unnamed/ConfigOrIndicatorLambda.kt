@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonBuilder
+
 // Variant 0 configures a Json builder; any other variant is an empty draw block.
 class ConfigOrIndicatorLambda(private val simpleLoggingClassName: Int) : (Any?) -> Any? {
 override fun invoke(p1: Any?): Any {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class ConfigVisibilityHandler(
+internal class ConfigVisibilityHandler(
     private val type: SubmitLayoutModel,
     private val mediaItem: CoroutineScope,
     private val path: HashMap<String, () -> Boolean>,

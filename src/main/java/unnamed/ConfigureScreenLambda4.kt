@@ -5,7 +5,7 @@ import de.talrato.profis.partner.plugin.craftsmen.features.inboxcustomer.InboxCu
 /**
  * The lambda ignores its argument and configures the receiver's toolbar.
  */
-fun inboxScreenConfiguration(
+internal fun inboxScreenConfiguration(
     fragment: InboxCustomerWebViewFragment,
     url: String
 ): ScreenConfiguration.Builder.(ScreenConfiguration.Builder) -> Unit = {

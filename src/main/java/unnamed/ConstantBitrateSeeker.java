@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.extractor.SeekMap;
 import java.math.RoundingMode;
 
 public final class ConstantBitrateSeeker implements SeekMap {

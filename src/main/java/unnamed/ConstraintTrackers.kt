@@ -1,12 +1,13 @@
 package unnamed
 
+import androidx.work.impl.utils.taskexecutor.TaskExecutor
 import android.content.Context
 import android.os.Build
 
 /**
  * Holds the [ConstraintTracker]s for battery, network and storage state.
  */
-public class ConstraintTrackers(
+internal class ConstraintTrackers(
   public val context: Context,
   taskExecutor: TaskExecutor,
 ) {

@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
@@ -20,7 +22,7 @@ private class ConsumeChannelFlow<T>(
     // size.
     val capacity = channelFlow.capacity.let { if (it == Channel.OPTIONAL_CHANNEL) Channel.BUFFERED else it }
     // ATOMIC start means the producer cannot be cancelled before collectTo begins running.
-    val producer = scope.produce(
+    val producer = scope.produce<T>(
       context = channelFlow.context,
       capacity = capacity,
       onBufferOverflow = channelFlow.onBufferOverflow,

@@ -9,5 +9,5 @@ interface ContentCallback {
 
     fun onPositioned(path: StepListener, mode: Int)
 
-    fun onDrawn(page: ContentPage.Page, density: Float, colorScheme: ListingSnapshot)
+    internal fun onDrawn(page: ContentPage.Page, density: Float, colorScheme: ListingSnapshot)
 }

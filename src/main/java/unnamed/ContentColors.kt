@@ -17,7 +17,7 @@ object ContentColors {
      * Bits in defaultFlags replace arguments with defaults. 2 sets a rectangle shape, 4 the scheme
      * surface, 8 a matching content color, 0x10 and 0x20 zero elevations, and 0x40 no border.
      */
-    fun ContainerSurface(
+    internal fun ContainerSurface(
         tonalElevation: Float,
         shadowElevation: Float,
         changed: Int,
@@ -71,7 +71,7 @@ object ContentColors {
         )
     }
 
-    fun CardSurface(
+    internal fun CardSurface(
         selected: Boolean,
         onClick: () -> Unit,
         cardModifier: Modifier,
@@ -126,7 +126,7 @@ object ContentColors {
      * Only enabled, contentColor, tonalElevation and border honour default bits here.
      * shadowElevation and interactionSource are always used as passed.
      */
-    fun ChipSurface(
+    internal fun ChipSurface(
         onClick: () -> Unit,
         surfaceModifier: Modifier,
         enabled: Boolean,
@@ -197,7 +197,7 @@ object ContentColors {
      * Modifiers are applied in this order: shadow, then border, then background, then clip. A
      * shadow is added only when shadowElevation is above 0, and a border only when one is given.
      */
-    fun withBorder(
+    internal fun withBorder(
         modifier: Modifier,
         shape: AnimationSpecFactory,
         backgroundColor: Long,

@@ -1,6 +1,6 @@
 package unnamed
 
-object ContentEqualsReference : (TextState, CharSequence) -> Boolean {
+internal object ContentEqualsReference : (TextState, CharSequence) -> Boolean {
     /**
      * Compares characters only, so different CharSequence types with equal text match.
      */

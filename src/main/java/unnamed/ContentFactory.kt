@@ -14,7 +14,7 @@ abstract class ContentFactory {
     contentJsonElement: JsonElement
   ): Boolean
 
-  abstract val saver: SerializersModuleImpl
+  abstract val saver: kotlinx.serialization.modules.SerializersModule
 
   /**
    * Renders through the first of [contentFactories] that handles the content,

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-class ContentHost3 {
+internal class ContentHost3 {
 
   val contentList = mutableStateListOf<@Composable (MenuColorSet) -> Unit>()
 

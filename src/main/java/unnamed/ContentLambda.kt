@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.runtime.Composer
@@ -6,7 +8,7 @@ import androidx.compose.runtime.Composer
  * The content of a context menu, or, made without arguments, a composable lambda that renders no
  * UI.
  */
-class ContentLambda(val content: ((MenuScope) -> Unit)?, val holder: ContextMenuColors?) :
+class ContentLambda internal constructor(internal val content: ((MenuScope) -> Unit)?, val holder: ContextMenuColors?) :
     (ModifierTransform, X40, Int) -> Unit, Function2<Composer, Int, Unit> {
     constructor() : this(null, null)
 

@@ -21,7 +21,7 @@ import androidx.compose.ui.node.ComposeUiNode
  * Composable body that places the header and the archive status, in that order, in a top-aligned,
  * start-aligned Column.
  */
-class ContentLambda16(val content: ChatListViewModel) : Function2<Composer, Int, Unit> {
+internal class ContentLambda16(val content: ChatListViewModel) : Function2<Composer, Int, Unit> {
 
     override fun invoke(composer: Composer, changed: Int) {
         // When the low two bits equal 2, the inputs are unchanged, and the group may be skipped if

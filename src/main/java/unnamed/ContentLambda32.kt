@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 /**
  * Replays ClickableAction with the arguments captured here when this group is recomposed.
  */
-class ContentLambda32(
+internal class ContentLambda32(
     private val onClick: () -> Unit,
     private val modifier: Modifier,
     private val enabled: Boolean,

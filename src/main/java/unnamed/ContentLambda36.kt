@@ -1,6 +1,6 @@
 package unnamed
 
-class ContentLambda36(
+internal class ContentLambda36(
     val owner: ComposableSaveableHolder,
     val data: Any?,
     val content: ComposableLambda,

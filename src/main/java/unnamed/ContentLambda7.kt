@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composable
 
 @Composable
-fun ContentLambda7(
+internal fun ContentLambda7(
             owner: TimestampProvider,
             modifier: ContentAlignment,
             style: TileContent

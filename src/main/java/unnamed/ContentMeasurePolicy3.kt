@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import androidx.compose.ui.layout.Placeable
 import kotlin.math.floor
 import kotlin.math.roundToInt
 import androidx.compose.ui.layout.MeasureResult

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.net.Uri
+
 /**
  * Gives a Uri its own type without a wrapper allocation in most uses.
  */

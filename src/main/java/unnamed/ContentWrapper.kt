@@ -10,7 +10,7 @@ private val expandToggle: @androidx.compose.runtime.Composable (Boolean, () -> U
  * Calls ExpandToggle (made with a callback) or SelectionIndicator (made with a modifier) with the
  * captured arguments. The companion calls the passed content, skipping when nothing has changed.
  */
-class ContentWrapper private constructor(
+class ContentWrapper(
     // Selects which composable this lambda calls: 0 for the toggle, otherwise the indicator.
     val variant: Int,
     val target: Any?,

@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 /**
  * Each invocation builds a new composable lambda bound to the given overflow state.
  */
-class ContentWrapper4(private val content: ComposableLambda) :
+internal class ContentWrapper4(private val content: ComposableLambda) :
         Function1<FlowLayoutOverflowState, ComposableLambda> {
     // Wraps the per-state content in a tracked composable lambda
     override fun invoke(state: FlowLayoutOverflowState) =

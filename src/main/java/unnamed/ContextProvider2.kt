@@ -1,6 +1,6 @@
 package unnamed
 
-class ContextProvider2(
+internal class ContextProvider2(
     scope: ModuleDependency,
     private val applicationHolder: ApplicationHolder): ViewProvider3<InAppUpdateService> {
     /**

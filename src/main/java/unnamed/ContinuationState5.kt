@@ -5,7 +5,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class ContinuationState5 : ContinuationImpl {
+internal class ContinuationState5 : ContinuationImpl {
     var source: SourceState? = null
     var result: Any? = null
     var stateBits: Int = 0

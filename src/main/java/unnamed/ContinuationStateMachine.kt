@@ -5,7 +5,7 @@ package unnamed
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.jvm.internal.Ref
 
-class ContinuationStateMachine(
+internal class ContinuationStateMachine(
     val owner: DragController,
     impl: ContinuationImpl?,
 ) : ContinuationImpl(impl) {

@@ -4,7 +4,7 @@ package unnamed
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class ContinuationStateWrapper(private val owner: EnvironmentManager, completion: ContinuationImpl?) :
+internal class ContinuationStateWrapper(private val owner: EnvironmentManager, completion: ContinuationImpl?) :
     ContinuationImpl(completion) {
 
     var stateRef: EnvironmentManager? = null

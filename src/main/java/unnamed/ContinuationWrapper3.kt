@@ -4,7 +4,7 @@ package unnamed
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class ContinuationWrapper3(private val owner: DataStore<Any>.Loader, completion: ContinuationImpl?) :
+internal class ContinuationWrapper3(private val owner: DataStore<Any>.Loader, completion: ContinuationImpl?) :
     ContinuationImpl(completion) {
 
     var stateRef: DataStore<Any>.Loader?=null

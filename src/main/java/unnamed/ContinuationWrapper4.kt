@@ -4,7 +4,7 @@ package unnamed
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class ContinuationWrapper4(
+internal class ContinuationWrapper4(
     val owner: RequestRunner,
     completion: ContinuationImpl?,
 ) : ContinuationImpl(completion) {

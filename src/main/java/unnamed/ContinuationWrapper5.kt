@@ -4,7 +4,7 @@ package unnamed
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class ContinuationWrapper5(
+internal class ContinuationWrapper5(
     val owner2: ChannelOwner<Any?>,
     completion: ContinuationImpl?,
 ) : ContinuationImpl(completion) {

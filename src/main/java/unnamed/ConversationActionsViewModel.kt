@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class ConversationActionsViewModel(
-    private val repository: ConversationRepository,
+    val repository: ConversationRepository,
     private val markAsHiredRepository: MarkAsHiredUseCase,
-    private val pluginServiceProvider: PluginServiceProvider,
+    val pluginServiceProvider: PluginServiceProvider,
     private val handleUrlActions: HandleUrlActionsUseCase
 ) : ViewModel() {
 
@@ -25,7 +25,7 @@ class ConversationActionsViewModel(
 
     var hiredStatusJob: Job? = null
 
-    private var conversationId: String = ""
+    var conversationId: String = ""
 
     val _actions = MutableSharedFlow<Any>()
 

@@ -5,7 +5,7 @@ import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.Path
 
-interface ConversationApi {
+internal interface ConversationApi {
 
     @Headers("Authorization: Bearer")
     @GET("/lessons/sp/native/v2/messenger/conversations/{conversationPublicId}/information")

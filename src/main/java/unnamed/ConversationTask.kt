@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  * Holds one conversation's menu state and consumer name; each action keeps its own Job handle so a
  * later request can cancel the earlier one.
  */
-class ConversationTask(
+internal class ConversationTask(
     val repository: PluginServices,
     val markAsHiredRepository: PluginServiceFactory2,
     val pluginServiceProvider: AppServices,

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  * by openConversation, and every repository call uses it.
  */
 internal class ConversationViewModel4(
-    private val repository: MessengerRepository,
+    val repository: MessengerRepository,
     private val markAsHiredRepository: MarkAsHiredApiFactory,
 ) : ViewModel() {
 
@@ -29,11 +29,11 @@ internal class ConversationViewModel4(
     private var unarchiveJob: Job? = null
     private var hiredJob: Job? = null
 
-    private var conversationId: String = ""
+    var conversationId: String = ""
 
     val messageChannel = MutableSharedFlow<MessageUpdate>()
     private val consumerNameFlow = MutableStateFlow<String?>(null)
-    private val stateHolder = lazy { MenuState() }
+    val stateHolder = lazy { MenuState() }
     val menuState by stateHolder
     private val actionsHolder = lazy { PreferencesHolder() }
 

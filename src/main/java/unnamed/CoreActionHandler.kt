@@ -134,7 +134,7 @@ class CoreActionHandler {
                 continue
             }
 
-            val lifecycleRegistry = geminiActivity.lifecycleRegistry
+            val lifecycleRegistry = geminiActivity.lifecycle
             if (!lifecycleRegistry.currentState.isAtLeast(state)) {
                 val stateMessage = "${geminiActivity.javaClass.canonicalName} lifecycle state: ${lifecycleRegistry.currentState}"
                 if (LogConfig.isEnabled(LogConfig.DEFAULT)) {

@@ -33,3 +33,8 @@ fun CoreServicesProvider.coreComponent(): AppServices2 = coreServices
 val CoreServicesProvider.core: AppServices2 get() = coreServices
 
 val CoreServicesProvider.services: AppServices2 get() = coreServices
+
+fun CoreServicesProvider.providePartnerCoreDependencies(): AppServices2 = coreServices
+
+/** Makes the logged-in user's repository (keyed by the e-mail's hash) over the core preferences. */
+internal val AppServices2.cacheKeyFactory: CacheKeyFactory get() = CacheKeyFactory(sharedPreferencesRepository)

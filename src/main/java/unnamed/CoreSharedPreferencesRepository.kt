@@ -1,6 +1,15 @@
 package unnamed
 
 import android.content.SharedPreferences
+import kotlin.properties.ReadWriteProperty
+import kotlin.reflect.KProperty
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.modules.SerializersModule
 import java.time.Instant
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
@@ -11,13 +20,13 @@ import kotlinx.serialization.decodeFromString
  * Core repository for shared preferences of the app
  */
 class CoreSharedPreferencesRepository(
-    private val preferencesService: EncryptedPreferencesFactory,
+    val preferencesService: EncryptedPreferencesFactory,
 ) : StringListener {
     /**
      * This is lazy so the application context is only looked up on first use.
      */
     val sharedPreferences: SharedPreferences by lazy {
-        val applicationContext = ApplicationHolder.getApplication().applicationContext
+        val applicationContext = ApplicationHolder.requireApplication().applicationContext
 
         // The key is the first 16 bytes of the configured string's UTF-8 encoding. A string
         // shorter than 16 bytes makes copyOfRange throw on first access.
@@ -66,7 +75,7 @@ class CoreSharedPreferencesRepository(
     val enableLifecycleMonitor: Boolean by create(getBooleanResource(2131034121), "enable_lifecycle_monitor", ::sharedPreferences, true)
     val enableNetworkLogging: Boolean by create(getBooleanResource(2131034122), "enable_network_logging", ::sharedPreferences, true)
 
-    private var latestDispatchedAppLinkInfosJson: String by create("", "latest_dispatched_appLinks", ::sharedPreferences, true)
+    var latestDispatchedAppLinkInfosJson: String by create("", "latest_dispatched_appLinks", ::sharedPreferences, true)
 
     var isFirstAppStartAfterInstall: Boolean by create(true, "IS_FIRST_APP_START_AFTER_INSTALL", ::sharedPreferences, true)
 
@@ -177,7 +186,7 @@ class CoreSharedPreferencesRepository(
             supportDayNightMode = appStartupTracker.dayNightSupport,
             dayNightMode = appStartupTracker.dayNightMode,
             remoteConfigLastUpdate = appStartupTracker.remoteConfigLastUpdate,
-            isAccountActivated = userRepository.isAccountActivated2,
+            isAccountActivated = userRepository.isAccountActivated,
             enableLifecycleMonitor = enableLifecycleMonitor,
             enableNetworkLogging = enableNetworkLogging,
             lastTimeUserDeclinedInAppUpdate = Instant.ofEpochMilli(lastTimeUserDeclinedInAppUpdateInternal),
@@ -204,7 +213,70 @@ class CoreSharedPreferencesRepository(
         @Contextual val lastTimeDownloadDialogWasPresented: Instant,
     )
 
+    /** [latestDispatchedAppLinkInfos] under the name the core action handler reads it. */
+    val dispatchedAppLinkInfos: List<DispatchedAppLinkInfo> get() = latestDispatchedAppLinkInfos
+
+    /** [latestDispatchedAppLinkInfosJson] under the name the core action handler writes it. */
+    var dispatchedAppLinkInfosJson: String
+        get() = latestDispatchedAppLinkInfosJson
+        set(value) {
+            latestDispatchedAppLinkInfosJson = value
+        }
+
+    /** The user repository of the logged-in user (the activation flag the splash screen falls back on). */
+    fun getStoredUser(): UserRepository = userRepository
+
+    /** Finds the application's service bundles. */
+    private object DependencyGraph {
+        @Suppress("UNCHECKED_CAST")
+        fun <T> findApplicationServicesProvider(): T = ApplicationHolder.requireApplication() as T
+    }
+
     companion object {
         private const val TAG = "[SharedPreferencesRepository]"
+
+        /** Instants as their ISO-8601 text. */
+        private object InstantSerializer : KSerializer<Instant> {
+            override val descriptor = PrimitiveSerialDescriptor("Instant", PrimitiveKind.STRING)
+            override fun serialize(encoder: Encoder, value: Instant) = encoder.encodeString(value.toString())
+            override fun deserialize(decoder: Decoder): Instant = Instant.parse(decoder.decodeString())
+        }
+
+        /** The stored JSON values. */
+        private val jsonPrimary = Json { ignoreUnknownKeys = true }
+
+        /** The readable dump of [toString]. */
+        private val jsonSecondary = Json {
+            prettyPrint = true
+            serializersModule = SerializersModule { contextual(Instant::class, InstantSerializer) }
+        }
+
+        private fun getBooleanResource(id: Int): Boolean = ApplicationHolder.requireApplication().resources.getBoolean(id)
+
+        /** A String preference under [key], "" when unset. */
+        private fun createStringPreference(key: String, cacheEnabled: Boolean, preferences: () -> SharedPreferences) =
+            PreferenceProperty("", key, preferences, cacheEnabled)
+
+        /** A String preference stored under the property's name, "" when unset. */
+        private fun createObject(preferences: () -> SharedPreferences) = object : ReadWriteProperty<Any, String> {
+            override fun getValue(thisRef: Any, property: KProperty<*>): String =
+                preferences().getString(property.name, "") ?: ""
+
+            override fun setValue(thisRef: Any, property: KProperty<*>, value: String) {
+                preferences().edit().putString(property.name, value).apply()
+            }
+        }
+
+        /** A variable made by [initializer] on first read (once, under a lock) unless set before. */
+        private fun <T> createSafeLazyVar(initializer: () -> T) = object : ReadWriteProperty<Any, T> {
+            @Volatile
+            private var holder: Lazy<T> = lazy(initializer)
+
+            override fun getValue(thisRef: Any, property: KProperty<*>): T = holder.value
+
+            override fun setValue(thisRef: Any, property: KProperty<*>, value: T) {
+                holder = lazyOf(value)
+            }
+        }
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
-class CoreSharedPrefsProvider(module: CoreModule?, private val sharedPreferencesProvider: Provider2<CoreSharedPreferencesRepository>) :
-    Provider3<CoreSharedPreferencesRepository?> {
+class CoreSharedPrefsProvider(module: CoreModule?, private val sharedPreferencesProvider: javax.inject.Provider<CoreSharedPreferencesRepository>) :
+    Provider3<CoreSharedPreferencesRepository> {
 
     /**
      * Every call fetches a new value from the wrapped provider and passes it through

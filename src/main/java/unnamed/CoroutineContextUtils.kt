@@ -7,7 +7,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame
 import kotlin.jvm.internal.Ref
 
-fun mergeContexts2(
+internal fun mergeContexts2(
     context1: CoroutineContext,
     context2: CoroutineContext, safeMode: Boolean
 ): CoroutineContext {
@@ -31,14 +31,14 @@ fun mergeContexts2(
     return mergeResult + result.element
 }
 
-fun CoroutineScope4.newCoroutineContext(context: CoroutineContext): CoroutineContext {
+internal fun CoroutineScope4.newCoroutineContext(context: CoroutineContext): CoroutineContext {
     val combined = mergeContexts2(coroutineContext, context, true)
     val dispatcher = DispatcherHolder.defaultDispatcher
     // Fall back to the default dispatcher when no interceptor is present
     return if (combined !== dispatcher && combined[ContinuationInterceptor] == null) combined + dispatcher else combined
 }
 
-fun Continuation<*>.updateCoroutineFrame(context: CoroutineContext, oldValue: Any?): ThreadLocalDispatchContinuation<*>? =
+internal fun Continuation<*>.updateCoroutineFrame(context: CoroutineContext, oldValue: Any?): ThreadLocalDispatchContinuation<*>? =
     if (this is CoroutineStackFrame && context[DispatcherKey] != null) {
         var result: ThreadLocalDispatchContinuation<*>? = null
         var caller: CoroutineStackFrame = this

@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext
 /**
  * Dispatcher base that schedules delayed tasks through the default [DelayedTaskScheduler] behaviour.
  */
-public abstract class CoroutineDispatcherDelegate : MainDispatcherBase(), DelayedTaskScheduler {
+internal abstract class CoroutineDispatcherDelegate : MainDispatcherBase(), DelayedTaskScheduler {
     /**
      * Delayed scheduling goes entirely to the defaults, and their Cancellable is returned as is.
      */

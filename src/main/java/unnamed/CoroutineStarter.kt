@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.EventLoop
 
-object CoroutineStarter {
+internal object CoroutineStarter {
 
     fun startCoroutine(
         block: suspend EventLoop.() -> Unit,

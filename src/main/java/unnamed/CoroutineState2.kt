@@ -4,7 +4,7 @@ package unnamed
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class CoroutineState2(
+internal class CoroutineState2(
     val loader: RemoteConfigLoader<Any>,
     completion: ContinuationImpl?,
 ) : ContinuationImpl(completion) {

@@ -4,7 +4,7 @@ package unnamed
  * Runs [action] on this collector. A failure thrown by the action gets [lastException]
  * attached as suppressed before it is rethrown.
  */
-suspend fun ThrowingCollector.callWithSuppressed(
+internal suspend fun ThrowingCollector.callWithSuppressed(
     action: suspend ThrowingCollector.(Throwable?) -> Unit,
     lastException: Throwable?,
 ) {
@@ -21,6 +21,6 @@ suspend fun ThrowingCollector.callWithSuppressed(
     }
 }
 
-fun Collector<*>.throwFailure() {
+internal fun Collector<*>.throwFailure() {
     if (this is ThrowingCollector) throw throwable
 }

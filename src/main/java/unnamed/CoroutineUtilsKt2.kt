@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
  * Returns null when collection completes normally and the upstream failure when upstream fails.
  * The checks below decide which exceptions propagate.
  */
-suspend fun runCoroutineCatching(upstream: Flow3, collector: FlowCollector2): Throwable? {
+internal suspend fun runCoroutineCatching(upstream: Flow3, collector: FlowCollector2): Throwable? {
     val capturedException = Ref.ObjectRef<Throwable?>()
     try {
         upstream.collect(
@@ -58,5 +58,5 @@ suspend fun runCoroutineCatching(upstream: Flow3, collector: FlowCollector2): Th
     }
 }
 
-fun createCoroutine(upstream: Flow3, retryCheck: UnfinishedWorkCheckLambda): RetryingCollector =
+internal fun createCoroutine(upstream: Flow3, retryCheck: UnfinishedWorkCheckLambda): RetryingCollector =
     RetryingCollector(upstream, retryCheck)

@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers.IO
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
-class CountersCollector(private val viewModel: InboxCustomerViewModel) {
+internal class CountersCollector(private val viewModel: InboxCustomerViewModel) {
 
     suspend fun collectCounters() = viewModel.repository.loadRequests.collect(
         CountersFlowCollector(viewModel)

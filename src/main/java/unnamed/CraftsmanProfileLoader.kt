@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
-class CraftsmanProfileLoader(
+internal class CraftsmanProfileLoader(
     private val owner: CraftsmenRepository,
     completion: Continuation<CraftsmanProfileLoader>?
 ) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {

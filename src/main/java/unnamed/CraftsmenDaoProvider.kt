@@ -2,7 +2,7 @@ package unnamed
 
 import de.talrato.profis.partner.plugin.craftsmen.common.datasource.database.CraftsmenDatabase
 
-class CraftsmenDaoProvider(
+internal class CraftsmenDaoProvider(
     daoModule: DaoModule,
     private val databaseProvider: Provider2<CraftsmenDatabase>
 ) : Provider3<BottomNavigationDao> {

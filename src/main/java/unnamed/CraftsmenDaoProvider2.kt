@@ -2,7 +2,7 @@ package unnamed
 
 import de.talrato.profis.partner.plugin.craftsmen.common.datasource.database.CraftsmenDatabase
 
-public class CraftsmenDaoProvider2(
+internal class CraftsmenDaoProvider2(
     module: DaoModule,
     public val databaseProvider: Provider2<CraftsmenDatabase>,
 ) : Provider3<ConversationApi> {

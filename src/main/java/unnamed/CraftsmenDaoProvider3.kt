@@ -5,7 +5,7 @@ import de.talrato.profis.partner.plugin.craftsmen.common.datasource.database.Cra
 /**
  * Provides the [SessionGateway] DAO of the [CraftsmenDatabase].
  */
-class CraftsmenDaoProvider3(
+internal class CraftsmenDaoProvider3(
     daoModule: DaoModule,
     private val databaseProvider: Provider5<CraftsmenDatabase>
 ) : Provider6<SessionGateway> {

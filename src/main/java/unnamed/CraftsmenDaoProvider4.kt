@@ -5,7 +5,7 @@ import de.talrato.profis.partner.plugin.craftsmen.common.datasource.database.Cra
 /**
  * Provides the [Quotes] DAO of the [CraftsmenDatabase].
  * */
-class CraftsmenDaoProvider4(module: DaoModule, private val databaseProvider: Provider5<CraftsmenDatabase>) : Provider6<Quotes> {
+internal class CraftsmenDaoProvider4(module: DaoModule, private val databaseProvider: Provider5<CraftsmenDatabase>) : Provider6<Quotes> {
     /**
      * Each call asks databaseProvider for the database again and returns its quotesDao.
      */

@@ -2,7 +2,7 @@ package unnamed
 
 import de.talrato.profis.partner.plugin.craftsmen.common.datasource.database.CraftsmenDatabase
 
-class CraftsmenDaoProvider5(
+internal class CraftsmenDaoProvider5(
     module: DaoModule,
     private val databaseProvider: w23<CraftsmenDatabase>,
 ) : wV0<CraftsmenDao> {

@@ -2,7 +2,7 @@ package unnamed
 
 import de.talrato.profis.partner.plugin.craftsmen.common.datasource.database.CraftsmenDatabase
 
-class CraftsmenDatabaseProvider(
+internal class CraftsmenDatabaseProvider(
     module: CraftsmenDatabaseModule,
     val databaseProvider: w23<CraftsmenDatabase>
 ) : wV0<AccountSettings> {

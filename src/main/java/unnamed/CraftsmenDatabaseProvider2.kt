@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import de.talrato.profis.partner.plugin.craftsmen.common.datasource.database.CraftsmenDatabase
 
-class CraftsmenDatabaseProvider2(
+internal class CraftsmenDatabaseProvider2(
     unused: DaoModule,
     /* Is there a better way to grab the application context in dagger?
        Maybe there is a special kind of provider for it */

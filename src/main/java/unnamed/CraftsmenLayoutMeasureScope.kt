@@ -1,6 +1,6 @@
 package unnamed
 
-class CraftsmenLayoutMeasureScope(
+internal class CraftsmenLayoutMeasureScope(
     val layoutScope: ComposableLambdaCache,
     val density: SlotProvider
 ) : LayoutMeasurer2, B22 by density {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
  * State starts as null until the templates and their paired string are first loaded.
  */
 internal class CraftsmenListRepository : ResettableState<Pair<List<QuoteTemplateLocal>, String>?> {
-    private val stateFlow: MutableState2<Pair<List<QuoteTemplateLocal>, String>?> = mutableState2(null)
+    val stateFlow: MutableState2<Pair<List<QuoteTemplateLocal>, String>?> = mutableState2(null)
 
     suspend fun loadData(key: String) {
         // The fetch runs on the IO dispatcher, so callers may call this from the main thread.

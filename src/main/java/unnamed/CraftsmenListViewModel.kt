@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import java.util.concurrent.CancellationException
 
 class CraftsmenListViewModel(private val repository: HappinessRepository) : ViewModel() {

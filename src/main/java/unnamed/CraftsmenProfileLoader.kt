@@ -7,7 +7,7 @@ import okhttp3.Interceptor
 /**
  * Loads the enquiry details for one crmId and maps the nullable response onto non-null defaults.
  */
-class CraftsmenProfileLoader(
+internal class CraftsmenProfileLoader(
     private val repository: CraftsmenRepository,
     private val crmId: String
 ) {

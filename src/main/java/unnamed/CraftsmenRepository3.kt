@@ -18,7 +18,7 @@ class CraftsmenRepository3 : ResettableState<List<ImageItem>> {
 
     companion object {
         @JvmStatic
-        fun createService(repository: CraftsmenRepository3): GalleryApi {
+        internal fun createService(repository: CraftsmenRepository3): GalleryApi {
             val baseUrl = CraftsmenPlugin.config().environment.baseUrl()
             val additional = emptyList<Any>()
             val serviceFactory = CraftsmenPlugin.services().serviceFactory

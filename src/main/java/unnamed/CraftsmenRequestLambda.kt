@@ -6,7 +6,7 @@ import okhttp3.Interceptor
 /**
  * Cancels a viewing appointment for one session, authorised by the given token.
  */
-class CraftsmenRequestLambda(
+internal class CraftsmenRequestLambda(
     val owner: SuspendFileRunner,
     val sessionId: String,
     val authToken: String

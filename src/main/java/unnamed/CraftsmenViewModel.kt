@@ -4,7 +4,7 @@ import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
 import okhttp3.Interceptor
 
 class CraftsmenViewModel : ResettableState<ProfileOverview2> {
-    private val stateFlow = Sentinel.wrap<ProfileOverview2?>(null)
+    val stateFlow = Sentinel.wrap<ProfileOverview2?>(null)
 
     override val state: MutableValue2<ProfileOverview2?>
         get() = stateFlow

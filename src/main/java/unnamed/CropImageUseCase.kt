@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.activity.result.ActivityResultLauncher
 import android.net.Uri
 
 import com.yalantis.ucrop.UCrop

@@ -3,7 +3,7 @@ package unnamed
 import de.talrato.profis.partner.plugin.craftsmen.common.datasource.database.CraftsmenDatabase_Impl
 
 // MARK: - CurrentModifiedQuote
-class CurrentModifiedQuoteInsertAdapter(
+internal class CurrentModifiedQuoteInsertAdapter(
     converters: ModifiedQuoteDaoImpl,
     db: `CraftsmenDatabase_Impl`
 ) : vQ0<CurrentModifiedQuote>(db) {

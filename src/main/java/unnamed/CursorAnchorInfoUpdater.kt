@@ -7,9 +7,9 @@ import android.view.inputmethod.CursorAnchorInfo
 /**
  * Builds a [CursorAnchorInfo] from the current text field state and sends it to the input method.
  */
-class CursorAnchorInfoUpdater(
+class CursorAnchorInfoUpdater internal constructor(
     val textFieldContext: TextFieldContext,
-    val viewHolder: SelectionUpdater,
+    internal val viewHolder: SelectionUpdater,
 ) {
 
     /**

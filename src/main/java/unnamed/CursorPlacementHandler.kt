@@ -1,6 +1,6 @@
 package unnamed
 
-class CursorPlacementHandler(private val state: TextSelectionState) : (Offset2) -> Unit {
+internal class CursorPlacementHandler(private val state: TextSelectionState) : (Offset2) -> Unit {
     override fun invoke(offset: Offset2) {
         var adjustedOffset = offset.packedValue
         val coordinates = state.textLayoutState.coordinates.value

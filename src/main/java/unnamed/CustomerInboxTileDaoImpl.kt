@@ -7,7 +7,7 @@ import de.talrato.profis.partner.plugin.craftsmen.common.datasource.database.Cra
 import java.util.ArrayList
 import kotlinx.coroutines.flow.Flow
 
-class CustomerInboxTileDaoImpl(
+internal class CustomerInboxTileDaoImpl(
     val database: CraftsmenDatabase_Impl
 ) : AttachmentRepository {
     val insertAdapter: TileUpdateStatement

@@ -1,6 +1,6 @@
 package unnamed
 
-interface CustomerInformationApi {
+internal interface CustomerInformationApi {
 
     /**
      * Fetches customer information for one engagement. The id fills the path segment.

@@ -3,7 +3,7 @@ package unnamed
 internal class CustomerOverviewViewModel(
     private val customerOverviewInformationRepository: CustomerOverviewFetcher,
 ) : dv4() {
-    val state = CustomerOverviewWebState(null)
+    val state = CustomerOverviewWebState()
     private var engagementPublicId: String? = null
 
     /**

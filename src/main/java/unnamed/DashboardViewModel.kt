@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 class DashboardViewModel(
     private val repositoryFactory: ObservableValue<PrimeDashboardRepository>,
 ) : ViewModel() {
-    private val repository by lazy {
+    internal val repository by lazy {
         repositoryFactory.get()
     }
 

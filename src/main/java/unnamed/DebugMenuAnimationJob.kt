@@ -1,6 +1,7 @@
 package unnamed
 
 import de.talrato.profis.partner.pluginapi.debugmenu.DebugMenuDialogFragment
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun DebugMenuDialogFragment.debugMenuAnimationJob() {
     // Events are collected only after resuming, once the dialog and view exist.
@@ -12,4 +13,12 @@ suspend fun DebugMenuDialogFragment.debugMenuAnimationJob() {
         window.setWindowAnimations(2132017695)
         requireNotNull(view).post(DebugMenuViewRunnable())
     }
+}
+
+/** [debugMenuAnimationJob] as the coroutine block that the dialog's view lifecycle scope launches. */
+class DebugMenuAnimationJob(
+    private val fragment: DebugMenuDialogFragment,
+    private val completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.debugMenuAnimationJob()
 }

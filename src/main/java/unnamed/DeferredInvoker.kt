@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Deferred
+
 /**
  * invoke is not suspending, so it reads the deferred from plain non-coroutine code.
  */

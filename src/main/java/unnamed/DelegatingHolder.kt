@@ -3,4 +3,4 @@ package unnamed
 /**
  * Has no body, so every InteractionListener member must have a default implementation.
  */
-class DelegatingHolder(private val delegate: NoOpPlaceholder) : InteractionListener
+class DelegatingHolder(val delegate: NoOpPlaceholder) : InteractionListener

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 class DetailsHolder private constructor(value: Any) {
     val value: Any = value
 
-    constructor(details: MutableValue) : this(details as Any)
+    constructor(details: MutableValue<*>) : this(details as Any)
 
     constructor() : this(AtomicBoolean(false))
 }

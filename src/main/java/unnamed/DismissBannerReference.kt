@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
  * Bound reference to the view model's dismissBanner: runs [SuspendingRefreshAction]
  * for the given id in the view model's scope.
  */
-class DismissBannerReference(
+internal class DismissBannerReference(
   val viewModel: InboxCustomerViewModel,
 ) : (String) -> Unit {
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  * the loaded details.
  */
 class DocumentViewModel(
-    private val repository: DocumentRepository,
+    internal val repository: DocumentRepository,
     private val fileDownloader: FileDownloader,
 ) : ViewModel() {
     private var documentType: String? = null

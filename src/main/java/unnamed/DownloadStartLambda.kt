@@ -6,6 +6,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
+import unnamed.DownloadEvents.CompleteEvent
+import unnamed.DownloadEvents.ErrorEvent
+import unnamed.DownloadEvents.ProgressEvent
 
 internal fun MessengerSessionState.downloadFile(context: Context): suspend CoroutineScope.() -> Unit = {
     listeners.forEachIndexed { index, listener ->

@@ -11,12 +11,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class EditQuoteViewModel(
-    private val repository: RequestFactory3
+    internal val repository: RequestFactory3
 ) : CloseableHolder() {
 
-    private var quoteId: String? = null
+    internal var quoteId: String? = null
 
-    private val uiState: QuoteFormViewModel by lazy { QuoteFormViewModel() }
+    internal val uiState: QuoteFormViewModel by lazy { QuoteFormViewModel() }
 
     fun loadQuote() {
         viewModelScope.launch {

@@ -7,10 +7,10 @@ import androidx.compose.runtime.mutableStateOf
 public class EligibilityStateHolder(
     private val onApplyClick: () -> Unit
 ) {
-    private val criteria = mutableStateOf(emptyList<HeaderMenuItem2>())
-    private val hasApplied = mutableStateOf(false)
-    private val isEligible = mutableStateOf(false)
-    private val termsNavigationUrl = mutableStateOf("")
+    internal val criteria = mutableStateOf(emptyList<HeaderMenuItem2>())
+    internal val hasApplied = mutableStateOf(false)
+    internal val isEligible = mutableStateOf(false)
+    internal val termsNavigationUrl = mutableStateOf("")
     private val isLoading = mutableStateOf(false)
 
     /**

@@ -2,7 +2,7 @@ package unnamed
 
 internal class EmitTokenCoroutine(
     private val stateSink: MessageChannel<String?>,
-    private val stateHolder: MutableValue,
+    private val stateHolder: MutableValue<*>,
 ) {
     suspend fun run() {
         // Throws ClassCastException if the held value is not a TileState. Sends null when

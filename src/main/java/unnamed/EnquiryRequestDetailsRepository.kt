@@ -20,7 +20,7 @@ class EnquiryRequestDetailsRepository(private val pairUuid: String) {
     val detailsState: MutableStateFlow<Screen?> =
         MutableStateFlow(null)
 
-    private val refreshChannel: MutableSharedFlow<Unit> = MutableSharedFlow()
+    internal val refreshChannel: MutableSharedFlow<Unit> = MutableSharedFlow()
 
     suspend fun refresh() {
         val result = try {

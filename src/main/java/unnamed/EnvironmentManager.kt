@@ -22,7 +22,7 @@ class EnvironmentManager(
       "https://native.partner-api.example/",
     )
 
-  private lateinit var _inMemoryCurrentEnvironment: Environment2
+  internal lateinit var _inMemoryCurrentEnvironment: Environment2
   private lateinit var _inMemoryProductionEnvironment: Environment2
   private lateinit var _inMemoryTestEnvironments: List<Environment2>
   private var settings: Settings5? = null

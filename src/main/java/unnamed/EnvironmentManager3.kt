@@ -74,7 +74,7 @@ class EnvironmentManager3(private val sharedPreferencesRepository: EnvironmentSe
     // -------- LOAD ----------------------------------------------------------------------------------
     // ---------------------------------------------------------------------------------------------
 
-    private fun createNativeApi(): PluginConfigApi4 =
+    internal fun createNativeApi(): PluginConfigApi4 =
         MoverPlugin.apiService.serviceFactory.create(
             PluginConfigApi4::class.java,
             "https://native.partner-app.example/"

@@ -14,14 +14,14 @@ import kotlinx.coroutines.launch
  * remote configurations fail to load.
  */
 class EnvironmentSettingsManager(
-    private val remoteConfigStorageRepository: RemoteConfigStorageRepository,
+    internal val remoteConfigStorageRepository: RemoteConfigStorageRepository,
     private val sharedPreferencesRepository: SharedPreferencesRepository,
     private val pluginServiceProvider: PluginServiceProvider,
 ) {
     /**
      * The environment name that was stored before falling back to production.
      */
-    private var previousEnvironmentName: String? = null
+    internal var previousEnvironmentName: String? = null
 
     /**
      * The currently active environment details.

@@ -6,7 +6,7 @@ import java.io.IOException
 import java.time.Instant
 import java.util.UUID
 
-class EventCacheStorage(private val context: Context) {
+class EventCacheStorage(internal val context: Context) {
 
     fun getEventsDirectory(): File {
         val baseDirectory = context.filesDir

@@ -4,5 +4,5 @@ package unnamed
  * Each instance creates its own channel once, at construction.
  */
 class EventChannelHolder {
-    val events: EventChannel = ChannelFactory.create()
+    val events: EventChannel<Any?> = ChannelFactory.create()
 }

@@ -3,12 +3,12 @@ package unnamed
 import androidx.lifecycle.ViewModel
 
 class EventsViewModel(
-    private val repository: SuspendFileRunner,
+    internal val repository: SuspendFileRunner,
 ) : ViewModel() {
 
-    private val events = ChannelFactory.create()
+    internal val events = ChannelFactory.create()
 
-    private var selectedValue: String? = null
+    internal var selectedValue: String? = null
     fun setSelectedValue(value: String) {
         selectedValue = value
     }

@@ -18,6 +18,9 @@ object FeatureFlags {
     val isEventLogEnabled: Boolean get() = enabled
     val eventsEnabled: Boolean get() = enabled
 
+    /** Whether [check] passes, asked only outside unit tests (where the device services it checks are absent). */
+    fun isEnabled(check: () -> Boolean): Boolean = enabled && check()
+
     /** The system property [name] as a boolean ("true"/"false"), or [defaultValue] when unset or neither. */
     fun systemProp(name: String, defaultValue: Boolean): Boolean =
         System.getProperty(name)?.toBooleanStrictOrNull() ?: defaultValue

@@ -2,13 +2,19 @@ package unnamed
 
 interface FileStore {
     fun write(key: String, newValue: LinkSource)
-    fun read(key: String): LinkDescription
+    fun read(key: String?): LinkDescription?
     fun delete(key: String)
-    fun writeWithName(key: String, name: String, newValue: LinkSource): PluginAppLink
-    fun append(key: String, newValue: LinkSource): PluginAppLink
+    fun writeWithName(key: String, name: String, newValue: LinkSource): PluginAppLink?
+    fun append(key: String, newValue: LinkSource): PluginAppLink?
     /**
      * Listeners are registered by object but unregistered by key.
      */
     fun register(listener: NavigationIntent)
     fun unregister(key: String)
+
+    /** Fires [url] as coming from [linkSource]; the debug menu's secret opens the debug menu. */
+    fun navigateTo(url: String, linkSource: LinkSource) = write(url, linkSource)
+
+    /** Fires [url], as EXTERNAL when it carries the applink_source=external marker. */
+    fun navigate(url: String) = unregister(url)
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.app.Activity
+
 import android.view.Window
 import android.view.WindowManager
 import androidx.core.view.WindowCompat
@@ -12,6 +14,9 @@ object FragmentsHelper {
     fun getFragments(activity: FragmentActivity): List<Fragment> = activity.supportFragmentManager.fragments
 
     fun findFragments(activity: FragmentActivity): List<Fragment> = getFragments(activity)
+
+    /** The fragments of [activity] when it hosts fragments (a FragmentActivity), else null. */
+    fun getFragments(activity: Activity): List<Fragment>? = (activity as? FragmentActivity)?.let { getFragments(it) }
 
     /** The fragment in the activity's content container. */
     fun currentFragment(activity: FragmentActivity): Fragment? = activity.getContentFragment()

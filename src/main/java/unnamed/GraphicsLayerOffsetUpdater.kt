@@ -1,6 +1,6 @@
 package unnamed
 
-class GraphicsLayerOffsetUpdater(val offsetState: ValueHolder6) : Function1<GraphicsLayer2, Unit> {
+class GraphicsLayerOffsetUpdater(val offsetState: ValueHolder6<*>) : Function1<GraphicsLayer2, Unit> {
     override fun invoke(layer: GraphicsLayer2) {
         // Converts the state's Dp value to pixels and applies it as Y rotation.
         layer.setRotationY(layer.toPx((offsetState.value as Dp2).value))

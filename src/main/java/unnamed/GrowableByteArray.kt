@@ -5,7 +5,10 @@ package unnamed
  */
 @PublishedApi
 internal class GrowableByteArray : CounterAccessor<ByteArray>() {
-    override var count: Int = 0
+    @JvmField
+    var count: Int = 0
+
+    override fun getCount(): Int = count
     lateinit var buffer: ByteArray
 
     /**

@@ -33,6 +33,44 @@ public class HomeServices internal constructor(
   /** The home shared preferences (consent and push permission state) under the splash screen's name. */
   val appPreferences: AppPreferences get() = homeSharedPreferencesRepository
 
+  /** The feature toggles, under the name the main activity reads them. */
+  val featureToggleService: FeatureFlagStore get() = featureToggleRepository
+
+  /** The force update check of the in-app update service, as the splash screen asks it. */
+  internal val forceUpdate: ForceUpdate get() = ForceUpdate(inAppUpdateService)
+
+  /** The active profile's feature area, as the splash screen reads its start URL. */
+  val featureAreas: FeatureAreas get() = FeatureAreas(activeProfileService)
+
+  /** Told when the splash screen hands over to the app: marks the splash screen done. */
+  val splashExitHandler: SplashExitHandler get() = SplashExitHandler(splashScreenDoneNotificationService)
+
+  /** Told when the splash screen fragment has left: ends the first launch. */
+  val splashScreenCallback: SplashScreenCallback get() = SplashScreenCallback(splashScreenStartService)
+
+  internal class ForceUpdate(private val service: InAppUpdateService) {
+    /** True when the installed version is blocked for its install source, so the app must be updated first. */
+    fun isRequired(): Boolean = service.isReady
+  }
+
+  class FeatureAreas(private val store: StateStore) {
+    /** The active area, or null when no plugin's area is active. */
+    fun featureArea(): Area? = store.state.takeIf { it.key != null }?.let(::Area)
+
+    /** A feature area; its url is the key of the plugin that serves it, as the stack URLs take it. */
+    class Area(val area: FeatureArea) {
+      val url: String? get() = area.key
+    }
+  }
+
+  class SplashExitHandler(private val service: ValueProvider4) {
+    fun onSplashExit() = service.dismiss()
+  }
+
+  class SplashScreenCallback(private val service: ItemActionListener) {
+    fun onSplashScreenLeft() = service.stop()
+  }
+
   public companion object {
     /** The application's home services; throws before the application has built them. */
     @JvmStatic

@@ -48,12 +48,17 @@ fun String.normalizeScheme(): String {
 }
 
 /**
- * Throws IllegalArgumentException when value is null or blank.
+ * Throws IllegalArgumentException when value is null or blank; returns the checked value.
  */
-fun requireNotBlank(value: CharSequence?) {
+fun <T : CharSequence> requireNotBlank(value: T?): T {
     requireNotNull(value)
     require(value.isNotBlank()) { "Required value was blank." }
+    return value
 }
+
+/** [requireNotBlank] on the receiver. */
+@JvmName("requireNotBlankReceiver")
+fun <T : CharSequence> T?.requireNotBlank(): T = requireNotBlank(this)
 
 /**
  * Only these exact strings are recognised. Any other value, including different letter case, falls

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-internal class InboxCustomerViewModel(
+class InboxCustomerViewModel(
   val repository: CacheRepository,
   val archivePairsRepository: CraftsmenServiceFactory,
   val markReadUnreadRepository: CraftsmenService,
@@ -22,7 +22,7 @@ internal class InboxCustomerViewModel(
 
   internal val filterRequests = MutableSharedFlow<PagingLoadType>()
 
-  val viewState by lazy {
+  internal val viewState by lazy {
     ChatListViewModel(
       ArchiveSearchCallback(this),
       ArchiveFilterCallback(this),
@@ -32,7 +32,7 @@ internal class InboxCustomerViewModel(
       RetryCallback(this),
     )
   }
-  val filterState by lazy { ChatListFilterViewModel(this) }
+  internal val filterState by lazy { ChatListFilterViewModel(this) }
 
   init {
     viewModelScope.launch {

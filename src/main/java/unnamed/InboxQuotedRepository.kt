@@ -12,7 +12,7 @@ import java.util.concurrent.CancellationException
  * Holds the cached quoted inbox for the current customer key and exposes the latest loaded value
  * through quotedState.
  */
-internal class InboxQuotedRepository(val inboxQuotedDao: ItemCache) {
+class InboxQuotedRepository(val inboxQuotedDao: ItemCache) {
 
     /**
      * Stays null until a load succeeds; a failed load keeps the previous value.
@@ -97,7 +97,7 @@ internal class InboxQuotedRepository(val inboxQuotedDao: ItemCache) {
 
     companion object {
         @JvmStatic
-        fun requestQuotedApi(): BannerApi2 {
+        internal fun requestQuotedApi(): BannerApi2 {
             val baseUrl = CraftsmenPlugin.config().appInformation.baseUrl()
             val extraAdapters = emptyList<Any?>()
             val retrofitManager = CraftsmenPlugin.get().retrofitManager

@@ -2,7 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 
-internal class InboxViewModel(internal val repository: InboxRequestsRepository, internal val bottomNavigationRepository: BottomNavigationRepository) : CloseableHolder() {
+class InboxViewModel internal constructor(internal val repository: InboxRequestsRepository, internal val bottomNavigationRepository: BottomNavigationRepository) : CloseableHolder() {
 
     /**
      * There is one channel for each list: all requests and filtered requests.
@@ -16,7 +16,7 @@ internal class InboxViewModel(internal val repository: InboxRequestsRepository, 
     private var isAppendLoading = false
     private var isRefreshLoading = false
 
-    val uiState: RequestsViewModel by lazy(ChatListViewFactory(this))
+    internal val uiState: RequestsViewModel by lazy(ChatListViewFactory(this))
 
     init {
         // Every collector is tied to viewModelScope and stops when that scope is cancelled.

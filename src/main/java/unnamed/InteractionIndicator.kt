@@ -28,6 +28,9 @@ class InteractionIndicator(
     private val interactions = mutableListOf<Interaction>()
     private var currentInteraction: Interaction? = null
 
+    /** The fade of a hover, or of any interaction without its own timing (Material's ripple default). */
+    private val defaultAlphaSpec = TweenSpec<Float>(durationMillis = 15, easing = LinearEasing)
+
     fun drawIndicator(
         drawScope: DrawScope,
         targetRadius: Float,

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.withContext
+
 /**
  * This class is responsible for loading and parsing [T] resources
  * from the internal files.

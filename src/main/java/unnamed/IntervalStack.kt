@@ -96,6 +96,9 @@ internal class IntervalStack {
 
     companion object {
 
+        /** [start] and [end] packed into one Long, as the text ranges of the tree pack them. */
+        private fun packRange(start: Int, end: Int): Long = packTextRange(start, end)
+
         /**
          * Maps the offset [start] through the segment beginning at [end]. [reverse] selects which
          * of [originalLength] and [newLength] is taken as the length being replaced. The return

@@ -47,3 +47,9 @@ val isDebugLoggingEnabled: Boolean get() = BuildFlags.DEBUG
 
 /** Whether the core logs, as CoreLoggingConfig.isCoreLoggingEnabled(). */
 val isCoreLoggingEnabled: Boolean get() = CoreLoggingConfig.isCoreLoggingEnabled()
+
+/** A device made by Google (the in-app update flow runs only there). */
+fun isGoogleDevice(deviceInfo: DeviceInfo): Boolean = deviceInfo.manufacturer.equals("Google", ignoreCase = true)
+
+/** Android 13 (T) or later: the runtime notification permission exists. */
+fun isAtLeastT(): Boolean = android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU

@@ -18,7 +18,7 @@ class ItemContent(
       val modifier = ListItemModifiers.animatedVisibilityModifier(lazyListScope, androidx.compose.ui.d.a.a, 7)
       composer.startReplaceGroup(-1316512666)
       var remembered = composer.rememberedValue()
-      if (remembered === UiComposer.Companion.empty) {
+      if (remembered === UiComposer.empty) {
         // The derived state is created once and then reused from the remembered slot.
         remembered = StateFactories.derived(ListStateLambda(content, 1))
         composer.updateRememberedValue(remembered)

@@ -13,7 +13,7 @@ class ItemListFlow(@JvmField val upstream: Flow3<List<MessageTemplateLocal>?>) :
                 // blanks.
                 if (title.isNullOrEmpty() || text.isNullOrEmpty()) return@mapNotNull null
 
-                MessageTemplate(item.order, title, text)
+                MessageTemplate(order = item.order, title = title, text = text)
             }?.also {
                 collector.emit(it)
             }

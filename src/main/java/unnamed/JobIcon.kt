@@ -3,13 +3,14 @@ package unnamed
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
 @Composable
 fun JobIcon(
-    color: Long = LocalTheme.title.current.tint,
+    color: Color = LocalTheme.title.current.tint,
     painter: Painter = painterResource(
         id = R.drawable.ic_obj_bezullgroup_2_pe62__painter_replaced,
     ),

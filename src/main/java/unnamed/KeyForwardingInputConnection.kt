@@ -5,10 +5,10 @@ import android.view.View
 
 open class KeyForwardingInputConnection(view: View) : InputConnectionAdapter(view) {
     /**
-     * This is final, so subclasses cannot change it: every key event, null included, goes to the
+     * This is final, so subclasses cannot change it: every key event goes to the
      * input method manager for this view.
      */
-    final override fun sendKeyEvent(event: KeyEvent?) {
+    final override fun sendKeyEvent(event: KeyEvent) {
         val inputMethodManager = this.getInputMethodManager()
         inputMethodManager.dispatchKeyEventFromInputMethod(view, event)
     }

@@ -9,3 +9,8 @@ internal fun HostActivity2.hideKeyboard() {
             ?.hideSoftInputFromWindow(focusedView.windowToken, 0)
     }
 }
+
+/** [hideKeyboard] as the base activity and fragments call it. */
+object KeyboardUtils {
+    fun hideKeyboard(activity: HostActivity2) = activity.hideKeyboard()
+}

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 
 /**
  * Holds key and content so the TintedBox call can be passed as a plain composable lambda.
@@ -8,6 +9,6 @@ import androidx.compose.runtime.Composable
 class KeyedContentLambda(val key: Long, val content: @Composable () -> Unit) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        TintedBox(key, content)
+        TintedBox(Color(key.toULong()), content)
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
+
 import de.talrato.profis.nativemessenger.NativeMessengerFragment
 
 /**

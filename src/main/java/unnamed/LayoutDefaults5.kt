@@ -6,5 +6,5 @@ public object LayoutDefaults5 {
     /**
      * Set once from Color.unspecified() when the object is first initialised.
      */
-    public val defaultWidth: Long = Color.unspecified()
+    public val defaultWidth: Long = Color.unspecified().value.toLong()
 }

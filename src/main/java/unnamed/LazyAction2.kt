@@ -21,6 +21,6 @@ class LazyAction2(
                 resetFlag((target as DropdownState).isExpanded)
                 Unit
             }
-            else -> (target as SduiBottomSheetFragment).viewModelFactory
+            else -> (target as SduiBottomSheetFragment).factory
         }
 }

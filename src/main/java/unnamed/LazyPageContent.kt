@@ -49,7 +49,7 @@ class LazyPageContent(
             }
             val stateChanged = composer.changedInstance(state)
             var effect = composer.rememberedValue()
-            if (stateChanged || effect === ComposerHandle.Companion.empty) {
+            if (stateChanged || effect === ComposerHandle.empty) {
                 effect = ItemDisposeEffect(state)
                 composer.updateRememberedValue(effect)
             }

@@ -11,7 +11,7 @@ internal class LazyProvider(private val target: Any, private val variant: Int) :
      * Any variant other than 0 casts target to List; a wrong type throws ClassCastException.
      */
     override fun invoke(): Any = when (variant) {
-        0 -> (target as AppointmentRejectBottomSheet).viewModelFactory
+        0 -> (target as AppointmentRejectBottomSheet).craftsmenViewModelFactory
         else -> (target as List<*>).size
     }
 }

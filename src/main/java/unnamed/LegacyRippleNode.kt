@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
+
 import androidx.compose.foundation.interaction.Interaction
 import android.view.ViewGroup
 import kotlin.math.roundToInt
@@ -20,7 +22,7 @@ class LegacyRippleNode(
     RippleHost {
     private var rippleOwner: RecyclingViewGroup? = null
     private val rippleState = mutableStateOf<RippleInstance?>(null)
-    private val hasFocus = mutableStateOf(true)
+    internal val hasFocus = mutableStateOf(true)
     private var size = Size.Zero
     /**
      * Stays -1 until the first draw. A ripple started before then gets -1 and Size.Zero.

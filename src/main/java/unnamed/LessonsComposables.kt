@@ -16,7 +16,7 @@ fun LessonsContent(modifier: androidx.compose.ui.d, parentComposer: UiComposer, 
         // The URL state is remembered across recompositions and created once, starting as an empty
         // string.
         var rememberedUrl = composer.rememberedValue()
-        val empty = UiComposer.Companion.Empty
+        val empty = UiComposer.Empty
         if (rememberedUrl === empty) {
             rememberedUrl = SnapshotStates.mutableStateOf("")
             composer.updateRememberedValue(rememberedUrl)
@@ -58,7 +58,7 @@ fun LessonsContent(modifier: androidx.compose.ui.d, parentComposer: UiComposer, 
         val backgroundColor = composer.consume(colorsLocal).backgroundColor
         val rectangle = BasicShapes.rectangle
         val outerModifier = androidx.compose.foundation.a.b(wrappedModifier, backgroundColor, rectangle)
-        val boxPolicy = BoxLayout.measurePolicy(LayoutAlignment.Companion.TopStart, false)
+        val boxPolicy = BoxLayout.measurePolicy(LayoutAlignment.TopStart, false)
         val boxKey = composer.compoundKeyHash
         val boxLocals = composer.currentCompositionLocalMap()
         val boxModifier = androidx.compose.ui.c.c(composer, outerModifier)
@@ -88,7 +88,7 @@ fun LessonsContent(modifier: androidx.compose.ui.d, parentComposer: UiComposer, 
         val boxScope = androidx.compose.foundation.layout.b.a
         val columnPolicy = ColumnLayout.columnMeasurePolicy(
             LayoutArrangement.Top,
-            LayoutAlignment.Companion.Start,
+            LayoutAlignment.Start,
             composer,
             0
         )
@@ -115,7 +115,7 @@ fun LessonsContent(modifier: androidx.compose.ui.d, parentComposer: UiComposer, 
         val paddedRowModifier = androidx.compose.foundation.layout.e.f(rowBaseModifier, spacing)
         val rowPolicy = RowLayout.rowMeasurePolicy(
             LayoutArrangement.spacedBy(spacing),
-            LayoutAlignment.Companion.CenterVertically,
+            LayoutAlignment.CenterVertically,
             composer,
             54
         )
@@ -143,7 +143,7 @@ fun LessonsContent(modifier: androidx.compose.ui.d, parentComposer: UiComposer, 
             composer.consume(colorsLocal).accentColor,
             rectangle
         )
-        val center = LayoutAlignment.Companion.Center
+        val center = LayoutAlignment.Center
         val ringPolicy = BoxLayout.measurePolicy(center, false)
         val ringKey = composer.compoundKeyHash
         val ringLocals = composer.currentCompositionLocalMap()
@@ -209,7 +209,7 @@ fun LessonsContent(modifier: androidx.compose.ui.d, parentComposer: UiComposer, 
         resultModifier = baseModifier
         // The icon is sized 52, placed at TopEnd of the outer box and clipped to a circle.
         val iconModifier = ClipModifiers.clip(
-            boxScope.b(androidx.compose.foundation.layout.f.l(resultModifier, 52f), LayoutAlignment.Companion.TopEnd),
+            boxScope.b(androidx.compose.foundation.layout.f.l(resultModifier, 52f), LayoutAlignment.TopEnd),
             circle
         )
         composer.startReplaceGroup(-299975637)

@@ -25,13 +25,13 @@ fun LessonsModalBottomSheet(
     containerColor: Color,
     sheetState: SheetState,
     onDismissRequest: () -> Unit,
-    title: String,
+    title: String?,
     showBottomSheet: MutableState<Boolean>,
     content: @Composable ColumnScope.() -> Unit,
 ) {
     if (!showBottomSheet.value) return
     ModalBottomSheet(onDismissRequest = onDismissRequest, sheetState = sheetState, containerColor = containerColor) {
-        Text(text = title, style = MaterialTheme.typography.titleLarge, modifier = Modifier.padding(horizontal = 20.dp, vertical = 8.dp))
+        if (title != null) Text(text = title, style = MaterialTheme.typography.titleLarge, modifier = Modifier.padding(horizontal = 20.dp, vertical = 8.dp))
         content()
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 
 class LessonsViewModel(
-    private val repository: NotificationStatusRepository
+    internal val repository: NotificationStatusRepository
 ) {
     var job: CoroutineJob? = null
 

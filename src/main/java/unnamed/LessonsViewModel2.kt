@@ -6,5 +6,5 @@ class LessonsViewModel2(
     /**
      * Fixed title; nothing in this class changes it.
      */
-    val title: ObservableValue = ObservableValues.create("Lessons Example")
+    val title: ObservableValue<String> = ObservableValues.create("Lessons Example")
 }

@@ -15,5 +15,6 @@ internal suspend fun LessonsViewModel.onAuthState(state: AuthState) {
         }
 
         AuthState.NOT_AUTHENTICATED -> repository.refreshStatus()
+        else -> Unit
     }
 }

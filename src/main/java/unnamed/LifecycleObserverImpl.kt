@@ -4,13 +4,15 @@ package unnamed
 
 import kotlin.PublishedApi
 
-@PublishedApi
 class LifecycleObserverImpl(
     private val scope: ContextScope
 ) : ActionCallbacks {
     fun context(): CoroutineScope4 {
         return scope
     }
+
+    /** The remembered scope, as the hand-compiled composable reads it. */
+    val coroutineScope: CoroutineScope4 get() = scope
 
     /**
      * Start and stop both cancel the scope with a new ScopeLeftException; onCancel does nothing.

@@ -28,7 +28,7 @@ public class ListBinderAdapter :
 
     public var clickListener: ItemClickHandler3? = null
 
-    private val agents: ArrayList<RecyclerItem<*>> = ArrayList()
+    internal val agents: ArrayList<RecyclerItem<*>> = ArrayList()
 
     public override fun getItemCount(): Int {
         return currentList.size

@@ -10,7 +10,7 @@ class ListViewModel : ResettableState<List<VideoItem>> {
     /**
      * Stays null until the first load finishes; refresh and search replace the whole list.
      */
-    private val stateFlow = MutableState2<List<VideoItem>?>(value = null)
+    internal val stateFlow = MutableState2<List<VideoItem>?>(value = null)
     override val state: QueryListState<List<VideoItem>?>
         get() = stateFlow
 
@@ -50,7 +50,7 @@ class ListViewModel : ResettableState<List<VideoItem>> {
         /**
          * Returns the API client.
          */
-        private fun createService(viewModel: ListViewModel): VideoApi {
+        internal fun createService(viewModel: ListViewModel): VideoApi {
             val baseUrl = CraftsmenPlugin.pluginContext.BuildFlags.baseUrl
 
             // The client gets the two error interceptors in this order and no network

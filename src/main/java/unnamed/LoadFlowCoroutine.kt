@@ -4,7 +4,7 @@ class LoadFlowCoroutine(private val repository: InboxCustomerViewModel) {
     suspend fun run() {
         val requests = repository.loadRequests
         // Each emitted parameter set triggers one loadPage call.
-        collectWith(requests) { params ->
+        requests.collectWith { params ->
             repository.loadPage(params)
         }
     }

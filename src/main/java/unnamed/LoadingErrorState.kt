@@ -13,7 +13,7 @@ class LoadingErrorState : State<AnimationComposition?> {
     override val value: AnimationComposition?
         get() = result.value
 
-    private val loader: CompletableDeferred<AnimationComposition> = CompletableDeferred()
+    internal val loader: CompletableDeferred<AnimationComposition> = CompletableDeferred()
     val result: MutableState<AnimationComposition?> = mutableStateOf(null)
     val error: MutableState<Throwable?> = mutableStateOf(null)
     /**

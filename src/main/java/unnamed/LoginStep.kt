@@ -4,7 +4,7 @@ package unnamed
  * await() returns Any?, so callers must cast its result; default and current are separate
  * CustomerInfo values.
  */
-internal interface LoginStep {
+interface LoginStep {
 	/** Gets the label of the step. */
 	val label: String
 
@@ -22,6 +22,12 @@ internal interface LoginStep {
 
 	/** Whether the step is active. */
 	val isActive: Boolean
+
+	/** Whether the account is activated (the step's active state). */
+	val isActivated: Boolean get() = isActive
+
+	/** The current account of the session, as the push service reads it. */
+	val currentSession: CustomerInfo? get() = current
 
 	/** Resets the step to the default value. */
 	fun reset()

@@ -4,7 +4,7 @@ import com.google.android.gms.maps.model.LatLng
 
 class MapClickListener2(
     val callbackProvider: CallbackPropertyReference,
-) : MapController.MapClickListener {
+) : com.google.android.gms.maps.GoogleMap.OnMapClickListener {
     /**
      * Reads the callback on each click, so a replaced or cleared (null) callback takes effect at
      * once.

@@ -17,6 +17,11 @@ class MapLifecycleObserver private constructor(
 
     constructor(composeView: Invalidatable) : this(null, composeView)
 
+    /** Compose's own recompose scope (currentRecomposeScope) is invalidated the same way. */
+    constructor(scope: androidx.compose.runtime.RecomposeScope) : this(null, object : Invalidatable {
+        override fun invalidate() = scope.invalidate()
+    })
+
     private val observer: LifecycleObserverImpl get() = requireNotNull(mapObserver)
 
     private var lifecycle: Lifecycle? = null

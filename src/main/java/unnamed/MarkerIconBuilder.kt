@@ -203,6 +203,6 @@ internal fun setCraftsmenServiceProvider(plugin: CraftsmenPlugin, v: RepositoryB
     plugin.craftsmenServiceProvider = v
 }
 
-public fun setDispatchingAndroidInjector(plugin: CraftsmenPlugin, v: PluginSettings) {
+public fun setDispatchingAndroidInjector(plugin: CraftsmenPlugin, v: PluginSettings<Any>) {
     plugin.dispatchingAndroidInjector = v
 }

@@ -7,10 +7,10 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
 
 class MeasuredLayoutPolicy(
-    private val measureState: MutableValue,
+    private val measureState: MutableValue<*>,
     private val layoutAlgorithm: ItemConsumer,
     private val constraints: Animatable2,
-    private val placementState: MutableValue,
+    private val placementState: MutableValue<*>,
 ) : MeasurePolicy {
     override fun MeasureScope.measure(
         measurables: List<Measurable>,

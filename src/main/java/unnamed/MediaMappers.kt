@@ -3,6 +3,7 @@ package unnamed
 import de.talrato.profis.partner.plugin.lessons.features.profile.overview.domain.FullScreenMediaItem
 import java.util.logging.Level
 import java.util.logging.Logger
+import kotlin.text.indexOf
 
 /**
  * Replaces each `%s` in [template] with the next argument; arguments left over are appended in square brackets.
@@ -61,7 +62,7 @@ fun lenientFormat(template: String, vararg args: Any?): String {
 
 fun MediaItemModel.toFullScreenMediaItem(): FullScreenMediaItem? {
     return when (this.kind) {
-        OptionKind.Image -> FullScreenMediaItem(this.id, this.imageUrl, null)
+        OptionKind.Image -> this.imageUrl?.let { FullScreenMediaItem(this.id, it, null) }
         // A video without videoUrl maps to null, so it is dropped rather than shown.
         OptionKind.Video -> this.videoUrl?.let { FullScreenMediaItem(this.id, it, this.imageUrl) }
         else -> null

@@ -22,7 +22,7 @@ class MessengerEventHandler(
         // other kinds need a String target and a SemanticsPropertyReceiver.
         when (kind) {
             0 -> {
-                val nativeMessengerEventFlow = value as Flow2
+                val nativeMessengerEventFlow = value as Flow2<*>
                 val fragment = target as MessengerFragment
                 // Collection is cancelled when the fragment's view is destroyed. Each call
                 // launches another collector, and viewLifecycleOwner throws before the view

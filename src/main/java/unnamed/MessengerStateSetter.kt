@@ -4,11 +4,11 @@ import de.talrato.profis.partner.plugin.lessons.features.messenger.MessengerFrag
 
 internal class MessengerStateSetter(
     private val fragment: MessengerFragment
-) : (MessageChannel) -> Unit {
+) : (MessageChannel<NativeEvent>) -> Unit {
     /**
      * Each emitted channel replaces the fragment's previous state.
      */
-    override fun invoke(channel: MessageChannel) {
+    override fun invoke(channel: MessageChannel<NativeEvent>) {
         MessengerFragment.Companion.run {
             fragment.messengerState = channel
         }

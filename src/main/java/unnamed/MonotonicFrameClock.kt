@@ -20,6 +20,7 @@ public fun CoroutineContext.requireMonotonicFrameClock(): ScopedElement {
  * missing.
  */
 public suspend fun <R> withMonotonicFrameClock(onFrame: (frameTimeNanos: Long) -> R): R {
+  @Suppress("UNCHECKED_CAST")
   return coroutineContext.requireMonotonicFrameClock()
-    .runScoped { frameTimeNanos -> onFrame(frameTimeNanos) }
+    .runScoped { frameTimeNanos -> onFrame(frameTimeNanos as Long) } as R
 }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.pm.ResolveInfo
 import android.net.Uri
 import kotlinx.coroutines.launch
+import unnamed.PartnerApplication.ApplicationAccessor
 
 /**
  * Routes URLs and navigation intents to plugins, other apps or custom tabs. The custom-tab helper
@@ -55,7 +56,7 @@ class NavigationServiceImpl : FileStore {
         } else null
     }
 
-    override fun append2(url: String, source: LinkSource): PluginAppLink? {
+    override fun append(url: String, source: LinkSource): PluginAppLink? {
         val loggingEnabled = CoreLoggingConfig
         if (loggingEnabled.isCoreLoggingEnabled()) {
             val log =
@@ -215,7 +216,7 @@ class NavigationServiceImpl : FileStore {
     /**
      * Created on the first customTabs() call and reused afterwards.
      */
-    val router = lazy { DefaultConfigProvider() }
+    val router = lazy(DefaultConfigProvider())
 
     private fun register(intent: WebUrl) {
         val url = intent.url
@@ -283,5 +284,5 @@ class NavigationServiceImpl : FileStore {
         }
     }
 
-    fun customTabs(): DefaultConfigProvider = router.value
+    fun customTabs() = router.value
 }

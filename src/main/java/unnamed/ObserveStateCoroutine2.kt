@@ -1,6 +1,6 @@
 package unnamed
 
-class ObserveStateCoroutine2(
+internal class ObserveStateCoroutine2(
     private val viewModel: InboxViewModel
 ) {
     suspend fun observe() {

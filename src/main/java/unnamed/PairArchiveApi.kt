@@ -1,5 +1,8 @@
 package unnamed
 
+import retrofit2.http.Path
+import retrofit2.http.Headers
+
 interface PairArchiveApi {
 
     /**

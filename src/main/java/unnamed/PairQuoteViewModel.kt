@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.withContext
+import androidx.lifecycle.viewModelScope
 
 internal class PairQuoteViewModel(
     private val repositoryFactory: PairQuoteQuotingRepositoryFactory

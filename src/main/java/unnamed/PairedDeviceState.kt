@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
+
 /**
  * Each field is its own observable state; defaults are empty text, zero and false.
  */

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 class PairingViewModel2(private val repositoryFactory: StateMap) : CloseableHolder() {
     private var pairUuid: String? = null

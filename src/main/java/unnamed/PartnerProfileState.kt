@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
+
 class PartnerProfileState(
     val onRefresh: PrimeDashboardRefresher
 ) {

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-class PersistLabelCoroutine(
+internal class PersistLabelCoroutine(
     val owner: InboxPagingViewModel,
     val key: String
 ) : suspend (CoroutineScope) -> Unit {

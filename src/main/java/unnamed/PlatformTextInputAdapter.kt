@@ -9,5 +9,5 @@ public class PlatformTextInputAdapter(
     /**
      * Held atomically; null while no input session is forwarded.
      */
-    val currentSession = AtomicReference<InputSessionForwarder?>(null)
+    internal val currentSession = AtomicReference<InputSessionForwarder?>(null)
 }

@@ -3,6 +3,7 @@ package unnamed
 import de.talrato.profis.partner.plugin.lessons.common.remoteconfig.network.model.environment.ProductionEnvironmentRemote
 import de.talrato.profis.partner.plugin.lessons.common.remoteconfig.network.model.environment.TestEnvironmentRemote
 import de.talrato.profis.partner.plugin.lessons.common.remoteconfig.network.settings.SettingsRemote
+import retrofit2.http.Path
 
 interface PluginConfigApi3 {
 

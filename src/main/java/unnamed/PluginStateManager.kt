@@ -45,7 +45,7 @@ public class PluginStateManager(pluginServiceProvider: AppServices, pluginAvaila
                 } else {
                     // For id "chat" the key is "CORE_IS_PLUGIN_ENABLED_chat".
                     val key = "CORE_IS_PLUGIN_ENABLED_" + it.id
-                    val preferences = PreferencesProvider.getSharedPreferences(pluginAvailabilityRepository.context, "core_shared_preferences")
+                    val preferences = pluginAvailabilityRepository.preferencesService.getSharedPreferences("core_shared_preferences")
                     // A stored value only overrides the default when the resource flag allows it.
                     val overridesAllowed = ResourceFlags.getBoolean(2131034120)
                     var enabled = it.isEnabled

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both coordinates default to null, so a payload may omit either field.
  */
 @Serializable
-internal data class PointModel(
+data class PointModel(
     val latitude: Double? = null,
     val longitude: Double? = null
 )

@@ -1,6 +1,6 @@
 package unnamed
 
-interface PointerListener {
+internal interface PointerListener {
     /**
      * Implementations receive every event through this single callback.
      */

@@ -1,6 +1,6 @@
 package unnamed
 
-class PollingSuspendLambda(
+internal class PollingSuspendLambda(
     val owner: RequestsViewModel
 ) : suspend (id0) -> Unit {
 

@@ -28,7 +28,7 @@ object PortalPluginHelper {
     }
 
     @JvmStatic
-    fun setPluginD(tt: PortalPlugin, origOut: PluginSettings) {
+    fun setPluginD(tt: PortalPlugin, origOut: PluginSettings<Any>) {
         tt.dispatchingAndroidInjector = origOut
     }
 

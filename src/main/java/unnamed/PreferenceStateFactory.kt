@@ -3,13 +3,13 @@ package unnamed
 import android.content.SharedPreferences
 
 /**
- * The result is typed T? even when T itself is non-null.
+ * The result has the type of [defaultValue], which a missing value reads as.
  */
 fun <T> create(
     defaultValue: T,
     key: String,
     sharedPreferences: () -> SharedPreferences,
     cacheEnabled: Boolean,
-): PreferenceProperty<T?> {
+): PreferenceProperty<T> {
     return PreferenceProperty(defaultValue, key, sharedPreferences, cacheEnabled)
 }

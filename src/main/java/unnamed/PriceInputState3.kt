@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
+
 class PriceInputState3(
     val validatePrice: (p1: Int?) -> PriceError?,
     val currentDraftPriceAmount: MutableState2<Int?>,

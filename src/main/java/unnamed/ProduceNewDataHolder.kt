@@ -3,4 +3,4 @@ package unnamed
 /**
  * Holds a produceNewData lambda in one public read-only property.
  */
-class ProduceNewDataHolder<T>(val produceNewData: ResolveLambda)
+internal class ProduceNewDataHolder<T>(val produceNewData: ResolveLambda)

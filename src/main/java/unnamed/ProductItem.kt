@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("de.talrato.profis.partner.core.appdata.network.models.product.Item")
-internal data class ProductItem(
+data class ProductItem(
     @SerialName("cms") val cms: Cms? = null,
     @SerialName("default") val default: Boolean? = null,
     @SerialName("id") val id: Int? = null,

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
+
 /**
  * Form state for profile editing; every field starts empty, false, unset or null.
  */

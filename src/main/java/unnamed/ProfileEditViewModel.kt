@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import androidx.lifecycle.viewModelScope
 
 class ProfileEditViewModel(
     val repositoryFactory: RepositoryCache<ConfigRepository2>

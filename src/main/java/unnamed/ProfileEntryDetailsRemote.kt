@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.example.profis.partner.plugin.craftsmen.features.profile.settings.datasource.network.model.ProfileEntryDetailsRemote")
-internal data class ProfileEntryDetailsRemote(
+data class ProfileEntryDetailsRemote(
     @SerialName("title")
     val title: String? = null,
 

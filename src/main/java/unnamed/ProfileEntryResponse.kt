@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.Serializable
+
 /**
  * entries defaults to null, so a payload without it still decodes.
  */

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("de.talrato.profis.partner.plugin.lessons.features.profile.overview.datasources.network.models.incoming.ProfileOverviewRecommendedStepsCloseButtonRemote")
-internal data class ProfileOverviewRecommendedStepsCloseButtonRemote(
+data class ProfileOverviewRecommendedStepsCloseButtonRemote(
     @SerialName(value = "icon_url") val iconUrl: String? = null,
     @SerialName(value = "click_url") val clickUrl: String? = null,
 )

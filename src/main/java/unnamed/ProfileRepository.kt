@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  * them to the caller.
  */
 class ProfileRepository(
-    private val profileOverviewDao: ProfileRequestHandler,
+    internal val profileOverviewDao: ProfileRequestHandler,
     private val remoteConfigService: RemoteConfigManager,
     private val sharedPreferencesRepository: LessonsPreferenceStore
 ) {
@@ -23,9 +23,9 @@ class ProfileRepository(
      * combinedProfile matches store entries against this id, so it re-emits when either the store
      * or this id changes.
      */
-    private val profileState = MutableStateFlow<String?>(null)
+    internal val profileState = MutableStateFlow<String?>(null)
     private var profiles: Flow<List<ProfileOverviewLocal>>? = null
-    private val loadingState = MutableStateFlow(false)
+    internal val loadingState = MutableStateFlow(false)
     val isLoading = loadingState.asStateFlow()
     private var sharedJob: Job? = null
 

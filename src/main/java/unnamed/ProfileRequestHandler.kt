@@ -1,12 +1,17 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 /**
- * Each operation takes an explicit continuation and returns an untyped result.
+ * The lessons plug-in's profile overview DAO (table profile_overview: one stored overview response
+ * per profile); [ProfileOverviewDaoImpl] is the Room implementation.
  */
 interface ProfileRequestHandler {
-  fun fetch(collector: LogoutResetCollector, continuation: ProfileOverviewFetchContinuation): Any?
+  suspend fun save(profileOverview: ProfileOverviewLocal)
 
-  fun execute(continuation: ProfileOverviewLoader.ExecuteContinuation): Any?
+  suspend fun deleteAll()
 
-  fun getStore(): SuspendProducerFlow<*>?
+  fun getStore(): Flow<List<ProfileOverviewLocal>>
 }
+
+typealias ProfileOverviewDao = ProfileRequestHandler

@@ -1,10 +1,14 @@
 package unnamed
 
-/** Room DAO of the profile switch entries. */
+import kotlinx.coroutines.flow.Flow
+
+/** Room DAO of the profile switch entries (table profile_switch: the account's product entries). */
 interface ProfileSwitchDao {
-    fun withTransaction(block: RetryContinuation3): Any?
+    /** Deletes every stored entry. */
+    suspend fun clear()
 
-    fun observeProfileSwitch(): QueryFlow
+    fun observeProfileSwitch(): Flow<List<ProductEntryLocal>>
 
-    fun insertAll(data: ArrayList<*>, continuation: ContinuationFrame): Any?
+    /** Stores the entries; a stored entry of the same product code is updated. */
+    suspend fun insertAll(data: List<ProductEntryLocal>)
 }

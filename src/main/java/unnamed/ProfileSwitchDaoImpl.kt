@@ -1,6 +1,8 @@
 package unnamed
 
 import de.talrato.profis.partner.core.database.CoreDatabase_Impl
+import java.util.concurrent.Callable
+import kotlinx.coroutines.flow.Flow
 
 public class ProfileSwitchDaoImpl(database: CoreDatabase_Impl) : ProfileSwitchDao {
     val __db: CoreDatabase_Impl
@@ -20,11 +22,24 @@ public class ProfileSwitchDaoImpl(database: CoreDatabase_Impl) : ProfileSwitchDa
         )
     }
 
-    override fun withTransaction(block: RetryContinuation3): Any? {
-        return androidx.room.b.c(this.__db, ProductEntryDaoTransaction(this), block)
+    override suspend fun clear() {
+        androidx.room.b.c(this.__db, Callable {
+            val statement = __insertAdapterOfProfileSwitchEntity.acquire()
+            try {
+                __db.beginTransaction()
+                try {
+                    statement.executeUpdateDelete()
+                    __db.setTransactionSuccessful()
+                } finally {
+                    __db.endTransaction()
+                }
+            } finally {
+                __insertAdapterOfProfileSwitchEntity.release(statement)
+            }
+        })
     }
 
-    override fun observeProfileSwitch(): QueryFlow {
+    override fun observeProfileSwitch(): Flow<List<ProductEntryLocal>> {
         val _sql: String = "SELECT * FROM profile_switch"
         // The query has no placeholders, so zero bind arguments are acquired.
         val _statement: RoomSqlQuery = RoomSqlQuery.Companion.acquire(0, _sql)
@@ -37,12 +52,11 @@ public class ProfileSwitchDaoImpl(database: CoreDatabase_Impl) : ProfileSwitchDa
         )
     }
 
-    override fun insertAll(data: ArrayList<*>, continuation: ContinuationFrame): Any? {
-        // The continuation is passed through, so the insert completes as a suspending call.
-        return androidx.room.b.c(
+    override suspend fun insertAll(data: List<ProductEntryLocal>) {
+        androidx.room.b.c(
             this.__db, ProfileSwitchInsertAllCallable(
                 this, data
-            ), continuation
+            )
         )
     }
 }

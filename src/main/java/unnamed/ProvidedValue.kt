@@ -3,9 +3,9 @@ package unnamed
 /**
  * getValue returns null when isDirect is set. Otherwise a null value fails with an error.
  */
-class ProvidedValue<T>(
+internal class ProvidedValue<T>(
     @JvmField
-    val source: StateResolver,
+    val source: StateResolver<T>,
     @JvmField
     val value: T,
     val isDirect: Boolean,

@@ -4,5 +4,5 @@ package unnamed
  * Covariant, so a Provider3<Child> can stand in for a Provider3<Parent>. get never returns null.
  */
 interface Provider3<out T : Any> {
-    operator fun get(): T
+    fun get(): T
 }

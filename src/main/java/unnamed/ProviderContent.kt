@@ -21,7 +21,7 @@ class ProviderContent(private val state: EnforcementState, private val onUpdate:
             stableCopy = StateFactory.mutableStateOf(state)
             composer.updateRememberedValue(stableCopy)
         }
-        val state = stableCopy as MutableState2
+        @Suppress("UNCHECKED_CAST") val state = stableCopy as MutableState2<EnforcementState>
         composer.endReplaceGroup()
         NavigationItemsKt.navigationIconRow(
             null,

@@ -1,7 +1,7 @@
 package unnamed
 
 internal interface ProviderHolder4 {
-    fun provide(): ProvidedValue
+    fun provide(): ProvidedValue<*>
 
     /**
      * Functional interface, so a lambda can be passed as a Callback2.

@@ -23,6 +23,6 @@ fun PullRefreshBody(
             AnimatedVisibilityContent(state)
         }
         // The job list is always drawn, below the banner.
-        JobListContent(null, indicatorState)
+        JobListContent(state = indicatorState)
     }
 }

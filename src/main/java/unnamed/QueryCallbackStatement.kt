@@ -9,29 +9,55 @@ class QueryCallbackStatement(
     private val delegate: SqlStatement2,
     val sqlStatement: String,
     private val queryCallbackExecutor: ExecutorService,
-    private val queryCallback: MessengerDatabaseQuery,
+    val queryCallback: MessengerDatabaseQuery,
 ) : SqlStatement2 {
 
     /**
      * Holds values at zero-based positions. Bind indices are one-based, and unbound gaps stay
      * null.
      */
-    private val bindArgs = mutableListOf<Any?>()
+    val bindArgs = mutableListOf<Any?>()
 
     override fun executeUpdateDelete(): Int {
         queryCallbackExecutor.execute {
-            queryCallback.queryReceived(sqlStatement, emptyList())
+            queryCallback.execute(sqlStatement, emptyList())
         }
         // The report is queued before the delegate runs, so it is sent even if the statement
         // throws.
         return delegate.executeUpdateDelete()
     }
 
-    override fun checkpoint(): Long {
+    override fun executeInsert(): Long {
         queryCallbackExecutor.execute {
-            queryCallback.queryReceived(sqlStatement, bindArgs)
+            queryCallback.execute(sqlStatement, bindArgs)
         }
-        return delegate.checkpoint()
+        return delegate.executeInsert()
+    }
+
+    override fun execute() {
+        queryCallbackExecutor.execute {
+            queryCallback.execute(sqlStatement, bindArgs)
+        }
+        delegate.execute()
+    }
+
+    override fun simpleQueryForLong(): Long {
+        queryCallbackExecutor.execute {
+            queryCallback.execute(sqlStatement, bindArgs)
+        }
+        return delegate.simpleQueryForLong()
+    }
+
+    override fun simpleQueryForString(): String? {
+        queryCallbackExecutor.execute {
+            queryCallback.execute(sqlStatement, bindArgs)
+        }
+        return delegate.simpleQueryForString()
+    }
+
+    override fun clearBindings() {
+        bindArgs.clear()
+        delegate.clearBindings()
     }
 
     override fun close() {
@@ -45,14 +71,14 @@ class QueryCallbackStatement(
         delegate.bindNull(index)
     }
 
-    override fun bindDouble(value: Double, index: Int) {
+    override fun bindDouble(index: Int, value: Double) {
         recordBinding(index, value)
-        delegate.bindDouble(value, index)
+        delegate.bindDouble(index, value)
     }
 
-    override fun bindBlob(value: ByteArray, index: Int) {
+    override fun bindBlob(index: Int, value: ByteArray) {
         recordBinding(index, value)
-        delegate.bindBlob(value, index)
+        delegate.bindBlob(index, value)
     }
 
     override fun bindString(index: Int, value: String) {

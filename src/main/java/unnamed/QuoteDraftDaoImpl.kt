@@ -51,7 +51,7 @@ internal class QuoteDraftDaoImpl(
 
             // Prefers the dispatcher of an enclosing transaction so the insert stays on that
             // transaction's thread.
-            val transactionDispatcher = transactionElement?.transactionDispatcher ?: getTransactionDispatcher(__db)
+            val transactionDispatcher = transactionElement?.transactionDispatcher ?: __db.getTransactionDispatcher()
 
             withContext(transactionDispatcher) { callable.call() }
         }

@@ -2,6 +2,8 @@ package unnamed
 
 import java.time.Instant
 import kotlin.math.roundToInt
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.derivedStateOf
 
 /**
  * Holds the state of the quote form and the values derived from it.

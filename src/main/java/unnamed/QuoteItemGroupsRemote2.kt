@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("de.talrato.profis.partner.plugin.craftsmen.features.quoting.quoteitemization.datasource.network.model.outgoing.QuoteItemGroupsRemote")
-data class QuoteItemGroupsRemote(
+data class QuoteItemGroupsRemote2(
     @SerialName("item_groups")
     val itemGroup: List<QuoteItemRemote>
 )

@@ -5,6 +5,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
+import androidx.lifecycle.viewModelScope
 
 internal class QuoteViewModel(private val repository: QuoteRepository) : CloseableHolder() {
 

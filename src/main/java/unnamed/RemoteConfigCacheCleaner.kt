@@ -33,7 +33,7 @@ internal class RemoteConfigCacheCleaner(private val pspSettingsProvider: PortalS
             val tag = RemoteConfigStorage::class.java.simpleName.apply {
                 substring(0, length.coerceAtMost(23))
             }
-            Logger.logError("[$tag][$pluginName] Unable to cleanup old cached remote config", e)
+            Logger.logErrorWithThrowable("[$tag][$pluginName] Unable to cleanup old cached remote config", e)
         }
     }
 

@@ -1,10 +1,12 @@
 package unnamed
 
 import java.io.File
+import kotlinx.coroutines.sync.Mutex
 
 internal class RemoteConfigDirectory {
 
-    private val flag = AtomicFlag(false)
+    /** Held while a remote config file of the directory is read or written. */
+    val flag = Mutex(false)
 
     /**
      * Returns the directory for storing remote config files,

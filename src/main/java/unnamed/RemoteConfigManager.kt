@@ -17,6 +17,8 @@ class RemoteConfigManager(
 
     override fun getCurrentEnvironment(): RemoteEnvironment = remoteConfigRepository.getCurrentEnvironment()
 
+    fun currentEnvironment(): RemoteEnvironment = getCurrentEnvironment()
+
     /** The preferences the stored environment name is kept in. */
     val preferences: LessonsPreferenceStore get() = sharedPreferencesRepository
 

@@ -2,9 +2,9 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 
-internal class RemoteConfigRepository<T>(
-    private val apiCall: suspend () -> T?,
-    private val encoder: (T) -> String,
+internal class RemoteConfigRepository3<T>(
+    private val remoteConfigLoader: suspend () -> T?,
+    private val remoteSerializer: (T) -> String,
     private val remoteConfigStorageRepository: RemoteConfigDirectory
 ) {
 
@@ -23,7 +23,7 @@ internal class RemoteConfigRepository<T>(
         }
 
         val fileData = try {
-            apiCall() // use the provided lambda
+            remoteConfigLoader() // use the provided lambda
         } catch (ce: CancellationException) {
             // Rethrown so coroutine cancellation still propagates; any other throwable from the
             // call becomes a null result.
@@ -57,7 +57,7 @@ internal class RemoteConfigRepository<T>(
         // Only a successful load is persisted, encoded by the supplied encoder under the same file
         // name.
         if (persistLocally) {
-            val jsonString = encoder(fileData)
+            val jsonString = remoteSerializer(fileData)
             remoteConfigStorageRepository.writeEventFile(fileName, jsonString)
         }
 

@@ -17,6 +17,9 @@ data class RemoteEnvironment(
     /** The base of the plugin's API calls ([apiBaseUrl]). */
     val baseUrl: String get() = apiBaseUrl
 
+    /** The environment's display name ([name]). */
+    val environmentName: String get() = name
+
     override fun toString(): String =
         "Environment(key=$key, name=$name, settingsFile=$settingsFile, apiBaseUrl=$apiBaseUrl, webBaseUrl=$webBaseUrl)"
 }

@@ -10,5 +10,5 @@ internal class RepositoryDelegate(
         repository.restartSync()
     }
 
-    override fun getState(): AccountSettingsState = repository.stateHolder
+    override fun getState(): AccountSettingsState = repository.getStateHolder()
 }

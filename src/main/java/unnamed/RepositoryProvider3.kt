@@ -3,7 +3,7 @@ package unnamed
 internal class RepositoryProvider3(
     module: ModuleDependency,
     private val repositoryProvider: w23<ProfileSyncManager>
-) : wV0 {
+) : wV0<RepositoryDelegate> {
     /**
      * Each call wraps whatever repositoryProvider.get() returns in a new RepositoryDelegate.
      */

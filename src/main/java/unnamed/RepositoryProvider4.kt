@@ -6,7 +6,7 @@ package unnamed
 class RepositoryProvider4(
     module: ModuleDependency,
     val repositoryProvider: InstanceProvider<BadgeCountViewModel>
-) : InstanceFactory {
+) : InstanceFactory<ProfileRepositoryAdapter> {
     override fun get(): ProfileRepositoryAdapter {
         // Each call builds a new adapter around whatever the provider returns.
         val repository = repositoryProvider.get()

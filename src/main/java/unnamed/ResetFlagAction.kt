@@ -1,6 +1,6 @@
 package unnamed
 
-internal object ResetFlagAction : (androidx.compose.ui.node.f) -> Unit {
+internal object ResetNodeFlagAction : (androidx.compose.ui.node.f) -> Unit {
     override fun invoke(node: androidx.compose.ui.node.f) {
         // v0(false) is called only when Z() returns true; otherwise nothing is written.
         if (node.Z()) {

@@ -85,6 +85,9 @@ fun String.readAppAsset(): String? {
     return readAssetFile(requireNotNull(ActivityTracker.currentActivity ?: ApplicationHolder.application))
 }
 
+/** The app asset at [path] as text, or null when it can't be read. */
+fun readAppAsset(path: String): String? = path.readAppAsset()
+
 /** The functions above as statics of the file, the way the code calls them. */
 object ResourceUtilsKt2 {
     @JvmStatic

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 
 import okhttp3.ResponseBody;
+import retrofit2.Converter;
 
 public final class ResponseBodyBooleanConverter implements Converter {
    public static final ResponseBodyBooleanConverter INSTANCE = new ResponseBodyBooleanConverter();

@@ -5,5 +5,5 @@ public interface ResultSource {
     /**
      * Returns the current plugin settings. Implementations decide where they come from.
      */
-    PluginSettings resolve();
+    dagger.android.DispatchingAndroidInjector<Object> resolve();
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 class ReviewItemRenderer(
-    private val items: List<ListModel>
+    private val items: List<ListModel<*>>
 ) {
     @Composable
     operator fun invoke(scope: LazyItemScope, i: Int) {

@@ -2,7 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 
-class SaveDraftCoroutine(
+internal class SaveDraftCoroutine(
     val localAppService: ConversationTask
 ) {
     suspend operator fun invoke(scope: CoroutineScopeHandle) {

@@ -10,7 +10,7 @@ public final class ScheduledFutureCancelable implements TaskCallback {
    }
 
    @Override
-   public final void onCancel(com.google.android.gms.tasks.Task result) {
+   public final void onComplete(com.google.android.gms.tasks.Task result) {
       // Passing false lets a task that is already running finish instead of being interrupted.
       this.future.cancel(false);
    }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2
  * Shared body of two configuration lambdas: kind 0 configures the screen of the inbox
  * requests fragment, any other kind configures the toolbar of the profile web fragment.
  */
-internal class ScreenConfigLambda(private val kind: Int) : Function2<Any?, Any?, Unit> {
+internal class ScreenConfigLambda2(private val kind: Int) : Function2<Any?, Any?, Unit> {
 
     override fun invoke(receiver: Any?, argument: Any?) {
         when (kind) {

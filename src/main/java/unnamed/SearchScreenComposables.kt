@@ -280,7 +280,7 @@ private fun showFirstEmptyState(state: RequestsViewModel) {
 }
 
 @Composable
-private fun showActionButtons(state: RequestsViewModel) {
+internal fun showActionButtons(state: RequestsViewModel) {
     Column(Modifier.padding(horizontal = 16.dp)) {
         // Transparent spacer that only adds 8 dp of space above the footer.
         Spacer(

@@ -4,9 +4,9 @@ import androidx.compose.runtime.mutableStateOf
 
 class SearchState(
     private val searchText: MutableValue<String> = mutableStateOf(""),
-    private val isSearchShown: MutableValue<Boolean> = mutableStateOf(false)
+    val isSearchShown: MutableValue<Boolean> = mutableStateOf(false)
 ) {
-    private val searchQueryList: MutableValue2<List<Pair<String, String>>> = Sentinel.wrap(
+    val searchQueryList: MutableValue2<List<Pair<String, String>>> = Sentinel.wrap(
         emptyList()
     )
     /**

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 
 /** Calls InputMethodManager.updateSelection() */
-internal class SelectionUpdater constructor(private val view: View) {
+internal class SelectionUpdater constructor(val view: View) {
     /**
      * The manager is looked up on first use, not at construction. NONE means there is no locking,
      * so use it from one thread only.

@@ -3,6 +3,7 @@ package unnamed
 import de.talrato.profis.partner.core.appstartup.SentryInitializer
 import io.sentry.android.core.t
 import io.sentry.android.core.w0
+import unnamed.Log2 as Log
 import kotlin.time.TimeSource
 
 class SentryInitCoroutine(
@@ -20,7 +21,7 @@ class SentryInitCoroutine(
                 appStart,
                 t()
             )
-            val sentryLogger = SentryLogger()
+            val sentryLogger = SentryLogger2()
 
             // Ignored exceptions are copied before the logger is registered, so it never runs
             // without them.
@@ -28,8 +29,8 @@ class SentryInitCoroutine(
             // Registers the logger only once per logger class
             val loggers = Log.loggers
             // Checks by class, so a second run keeps the logger already added.
-            if (loggers.any { it.javaClass == SentryLogger::class.java }) {
-                Log.warn("${SentryLogger::class.java} already added")
+            if (loggers.any { it.javaClass == SentryLogger2::class.java }) {
+                Log.warn("${SentryLogger2::class.java} already added")
             } else {
                 loggers.add(sentryLogger)
             }

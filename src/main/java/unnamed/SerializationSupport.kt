@@ -1,8 +1,8 @@
 package unnamed
 
-sealed class SerializationSupport {
+internal sealed class SerializationSupport {
     public class SerializationFormat(
-        private val format: JsonCodec
+        val format: JsonCodec
     ) : SerializationSupport() {
         /**
          * Returns the stored JsonCodec, typed as ProfileMarker.

@@ -19,7 +19,7 @@ abstract class SerializerFactory {
      * Ignores type argument serializers and always returns the one serializer; equality and hash
      * follow it.
      */
-    class SingleSerializerFactory(val serializer: TypedSerializer) : SerializerFactory() {
+    class SingleSerializerFactory(val serializer: TypedSerializer<*>) : SerializerFactory() {
         override fun createSerializer(typeArgumentsSerializers: List<Serializer<*>>): Serializer<*> = serializer
 
         override fun equals(other: Any?): Boolean {

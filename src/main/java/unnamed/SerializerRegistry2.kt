@@ -3,7 +3,7 @@ package unnamed
 import kotlin.reflect.KClass
 
 object SerializerRegistry2 {
-    fun registerSerializer(registry: ConfigSnapshot, kClass: KClass<*>, serializer: TypeSerializer) {
+    fun registerSerializer(registry: ConfigSnapshot, kClass: KClass<*>, serializer: TypeSerializer<*>) {
         // Every lookup for kClass returns this same serializer instance.
         registry.registerProvider(kClass) { serializer }
     }

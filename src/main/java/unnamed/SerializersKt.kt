@@ -9,7 +9,7 @@ internal fun <K, V> mapSerializer(
 
 fun <T> Serializer<T>.makeNullable(): Serializer<T?> {
   // Wraps only non-nullable serializers, so a nullable one is never wrapped twice.
-  return if (!descriptor.isNullable()) {
+  return if (!descriptor.isNullable) {
     SerializerWrapper(this)
   } else {
     this as Serializer<T?>

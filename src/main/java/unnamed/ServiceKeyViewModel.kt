@@ -3,8 +3,8 @@ package unnamed
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.launch
 
-class ServiceKeyViewModel(private val repository: MoverRepository) : CloseableHolder() {
-    private var serviceKey: String? = null
+class ServiceKeyViewModel(val repository: MoverRepository) : CloseableHolder() {
+    var serviceKey: String? = null
     val state = mutableStateOf(emptyList<CheckState>())
 
     fun setServiceKey(serviceKey: String) {

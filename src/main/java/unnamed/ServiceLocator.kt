@@ -7,7 +7,7 @@ import retrofit2.Retrofit
  * A built Retrofit instance that hands out API services by class; [Builder] builds one from a base
  * URL and an optional call factory (an OkHttpClient).
  */
-class ServiceLocator(val retrofit: Retrofit) {
+open class ServiceLocator(val retrofit: Retrofit) {
     fun <T> getService(type: Class<T>): T = retrofit.create(type)
 
     fun <T> create(type: Class<T>): T = retrofit.create(type)

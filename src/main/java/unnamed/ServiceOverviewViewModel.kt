@@ -14,7 +14,7 @@ class ServiceOverviewViewModel(private val repositoryFactory: RepositoryCache<Cr
     val stateHolder: PortalHomeState by lazy {
         createServiceOverviewState(this)
     }
-    private val repository: CraftsmenServiceInfoViewModel by lazy {
+    val repository: CraftsmenServiceInfoViewModel by lazy {
         createRepository(this)
     }
 

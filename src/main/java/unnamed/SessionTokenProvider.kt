@@ -4,7 +4,7 @@ package unnamed
  * Exposes a session channel and accepts a replacement token string.
  */
 abstract class SessionTokenProvider {
-    abstract val session: EventChannel
+    abstract val session: EventChannel<String>
 
     abstract fun setToken(token: String)
 }

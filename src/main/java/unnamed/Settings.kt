@@ -15,7 +15,7 @@ internal data class Settings(
 
     val appSession: AppSession? = null,
 
-    val hideActivities: HideActivitiesSettings? = null,
+    val hideActivities: HideActivities? = null,
 
     val ping: Ping? = null,
 
@@ -25,7 +25,7 @@ internal data class Settings(
 
     val quickLinks: QuickLinks? = null,
 
-    val search: SearchSettings? = null,
+    val search: SearchX? = null,
 
     val teaserCardCarousel: TeaserCardCarousel? = null,
 

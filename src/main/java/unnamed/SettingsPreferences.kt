@@ -27,6 +27,18 @@ class SettingsPreferences(@JvmField val preferences: SharedPreferences) {
     /** The stored night mode. */
     val mode: Int get() = dayNightMode
 
+    /** [dayNightSupport] under the name of the app's stored toggles. */
+    var checked: Boolean
+        get() = dayNightSupport
+        set(value) { dayNightSupport = value }
+
+    /** [dayNightMode] under the name of the app's stored toggles: MODE_NIGHT_YES (2) or MODE_NIGHT_NO (1). */
+    var expanded: Int
+        get() = dayNightMode
+        set(value) { dayNightMode = value }
+
+    fun currentValue(): Int = dayNightMode
+
     /** Whether the night mode that the system reports is applied. */
     val isSystemDefault: Boolean get() = dayNightSupport
 

@@ -3,6 +3,6 @@ package unnamed
 /**
  * One StaticLayoutFactory, created when this object is first accessed and shared by every caller.
  */
-object SharedInstances2 {
+internal object SharedInstances2 {
     val sharedInstance = StaticLayoutFactory()
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-class SharedStore {
+internal class SharedStore {
     /**
      * One draw scope per store, created with it and reused for its lifetime.
      */

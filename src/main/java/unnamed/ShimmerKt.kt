@@ -20,7 +20,7 @@ import androidx.compose.ui.graphics.Color
 /**
  * Both ends are dense and the middle is faint, which gives a light band moving across.
  */
-val shimmerColors: List<Color> =
+private val shimmerColors: List<Color> =
     listOf(
         Color.LightGray.copy(alpha = 0.9f),
         Color.LightGray.copy(alpha = 0.2f),

@@ -19,7 +19,7 @@ import androidx.compose.ui.graphics.Color
 /**
  * Opaque, faint, opaque stops give a lighter band in the middle of the gradient.
  */
-val shimmerColors = listOf(
+private val shimmerColors = listOf(
     Color.LightGray.copy(alpha = 0.9f),
     Color.LightGray.copy(alpha = 0.2f),
     Color.LightGray.copy(alpha = 0.9f)

@@ -14,12 +14,12 @@ internal class SignalContinuation(
   var result: Any? = null
   var label: Int = 0
 
-  override fun invokeSuspend(result: Any?): Any? {
+  override fun invokeSuspend(result: Result<Any?>): Any? {
     this.result = result
     val i = this.label
     // Re-enters awaitSignal with this continuation; the sign bit set in label marks the call as a
     // resume.
     this.label = i or Int.MIN_VALUE
-    return owner.awaitSignal(this)
+    return (owner::awaitSignal as (kotlin.coroutines.Continuation<Any?>) -> Any?)(this)
   }
 }

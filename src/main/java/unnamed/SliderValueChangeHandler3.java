@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -11,17 +12,17 @@ public final class SliderValueChangeHandler3 implements Function1 {
 
 	public final Function1 onChange;
 
-	public final MutableValue sliderValue;
+	public final MutableState sliderValue;
 
 	public final ArrayList labels;
 
-	public final MutableValue displayLabel;
+	public final MutableState displayLabel;
 
 	public SliderValueChangeHandler3(
 		ArrayList labels,
 		Function1 onChange,
-		MutableValue sliderValue,
-		MutableValue displayLabel) {
+		MutableState sliderValue,
+		MutableState displayLabel) {
 		this.labels = labels;
 		this.onChange = onChange;
 		this.sliderValue = sliderValue;

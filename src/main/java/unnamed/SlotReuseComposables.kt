@@ -15,7 +15,7 @@ import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.node.LayoutNode
 
-object SlotReuseComposables {
+internal object SlotReuseComposables {
   @Composable
   fun reusableContent(
     slot: SubcomposeLayoutHost,

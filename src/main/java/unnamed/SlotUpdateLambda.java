@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -15,7 +16,7 @@ public final class SlotUpdateLambda implements Function2 {
    }
 
    public final Object invoke(Object composerArg, Object changedArg) {
-      X40 composer = (X40)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
       NavigationScreen.NavigationScreen(this.title, this.content, composer, ah3.d(this.flags | 1));
       return Unit.INSTANCE;

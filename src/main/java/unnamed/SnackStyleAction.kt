@@ -10,7 +10,7 @@ internal class SnackStyleAction(
     override fun invoke(snack: SnackBarBuilder) {
         with(snack) {
             text = backgroundStyle.text
-            duration = backgroundStyle.duration
+            duration = backgroundStyle.durationMs
             // Colors come from the BannerType, and parseColor throws IllegalArgumentException on
             // an unparsable color string.
             backgroundColor = Color.parseColor(textStyle.backgroundColor)

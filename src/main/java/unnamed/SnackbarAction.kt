@@ -1,6 +1,7 @@
 package unnamed
 
 import android.graphics.drawable.Drawable
+import unnamed.StringHelper.getColorRes
 
 class SnackbarAction(
     val actionText: String,

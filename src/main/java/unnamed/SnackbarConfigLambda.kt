@@ -14,10 +14,10 @@ class SnackbarConfigLambda(
         val drawable = StringHelper.getDrawableRes(R.drawable.ic_play)
         // The second constructor argument is left at its default value.
         builder.action = SnackbarAction(
-            "", drawable = drawable, onClick = RunWithArgAction(
+            "", actionIcon = drawable, onClick = { RunWithArgAction(
                 state,
                 navigator
-            )
+            ).invoke() }
         )
     }
 }

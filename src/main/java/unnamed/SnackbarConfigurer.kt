@@ -3,7 +3,7 @@ package unnamed
 import android.graphics.Color
 
 /** Fills a snack bar: from a title and message, or from a banner configuration. */
-class SnackbarConfigurer private constructor(private val configure: (SnackBarBuilder) -> Unit) :
+class SnackbarConfigurer(private val configure: (SnackBarBuilder) -> Unit) :
     (SnackBarBuilder) -> Unit {
 
     constructor(title: String, message: String?) : this({ snackbar: SnackBarBuilder ->

@@ -8,6 +8,9 @@ class SnackbarDispatcher(val applicationScope: CoroutineScopeOwner) : UiEventLis
         ChannelFactory.create(0, 0, null, 7)
     var job: ExceptionHandlingJob? = null
 
+    /** The channel the snack bars are sent on, as the home screen's source reads it. */
+    val snackbarEvents: MessageChannel<SnackbarType2> get() = snackbarFlow
+
     override fun onPair(text: String, type: String?) {
         onConfigure(SnackbarConfigurer(text, type))
     }
@@ -41,3 +44,6 @@ class SnackbarDispatcher(val applicationScope: CoroutineScopeOwner) : UiEventLis
         onConfigure(TouchOrSnackbarHandler(text, 1))
     }
 }
+
+/** The snack bar service under the name its providers and the delayed hide use. */
+typealias SnackbarHost = SnackbarDispatcher

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import de.talrato.profis.partner.plugin.craftsmen.features.profile.socialmedia.SocialMediaFragment;
 
 import kotlin.Unit;

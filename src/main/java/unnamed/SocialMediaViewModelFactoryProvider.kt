@@ -4,10 +4,10 @@ import de.talrato.profis.partner.plugin.craftsmen.features.profile.socialmedia.S
 
 class SocialMediaViewModelFactoryProvider(
     private val fragment: SocialMediaFragment
-) : Function0<ViewModelFactory> {
+) : Function0<CraftsmenViewModelFactory> {
 
     /**
      * Reads the fragment's factory on each call, not once at construction.
      */
-    override fun invoke(): ViewModelFactory = fragment.viewModelFactory
+    override fun invoke(): CraftsmenViewModelFactory = fragment.viewModelFactory
 }

@@ -39,7 +39,7 @@ internal class SortingSyncCoroutine(
         repo.inboxSortDao.fetchPage()
 
         val localItem = InboxSortLocal(
-            id = InboxRequestsRepository.generateInboxRequestId(),
+            userIdScreen = InboxRequestsRepository.generateInboxRequestId(),
             sorts = items,
         )
         repo.inboxSortDao.sendRequest(localItem)

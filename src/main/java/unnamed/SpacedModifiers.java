@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 public final class SpacedModifiers {
     /**
      * Spacing goes into SetNodeContent via mod. Start affects only the returned mod1.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -15,7 +16,7 @@ public final class StateContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        EnquiryDetailsScreenKt.EnquiryProgressIndicator($state, (ComposeContext) obj, ChangedFlags.spreadBits($$changed | 1));
+        EnquiryDetailsScreenKt.EnquiryProgressIndicator($state, (Composer) obj, ChangedFlags.spreadBits($$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -17,7 +18,7 @@ public final class StateLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        X40 composer = (X40) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();
         // Bit 0 is always set on the captured flags. The incoming changed value is not used.
         int flag = ArrayUtils.spreadBits(this.changedFlags | 1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 import kotlin.Unit;
@@ -20,7 +21,7 @@ public final class StateSetter2 implements Function0 {
         switch (kind) {
             case 0:
                 Boolean value = Boolean.TRUE;
-                ((MutableValue) target).setValue(value);
+                ((MutableState) target).setValue(value);
                 return Unit.INSTANCE;
             default:
                 return ((List) target).size();

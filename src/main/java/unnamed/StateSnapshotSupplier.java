@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.State;
 import j$.time.Instant;
 
 import java.util.ArrayList;
@@ -30,7 +32,7 @@ public final class StateSnapshotSupplier implements Function0 {
                 return Unit.INSTANCE;
             default:
                 QuoteFormState formState = (QuoteFormState) source;
-                ListStateHolder<ItemCategory> itemGroups = formState.itemGroups;
+                SnapshotStateList<ItemCategory> itemGroups = formState.itemGroups;
                 // Categories and items are rebuilt in the same order as the form's state lists.
                 ArrayList<CategoryModel> categories = new ArrayList<CategoryModel>(CollectionsKt.i(itemGroups));
                 ListIterator<ItemCategory> iterator = itemGroups.listIterator();
@@ -45,7 +47,7 @@ public final class StateSnapshotSupplier implements Function0 {
                     // category.
                     Integer headerStateValue = (Integer) group.headerState.getValue();
 
-                    ListStateHolder<PriceRuleItem> categoryItems = group.categoryItems;
+                    SnapshotStateList<PriceRuleItem> categoryItems = group.categoryItems;
 
                     ArrayList<ItemModel> items = new ArrayList<ItemModel>(CollectionsKt.i(categoryItems));
                     ListIterator<PriceRuleItem> iterator1 = categoryItems.listIterator();
@@ -85,7 +87,7 @@ public final class StateSnapshotSupplier implements Function0 {
                 String quoteId = ifNull == null ? "" : ifNull;
 
                 ConnectionType grossNet = (ConnectionType) formState.grossNet.getValue();
-                CostType priceSelection = (CostType) formState.priceSelection.getValue();
+                ConnectionType priceSelection = (ConnectionType) formState.priceSelection.getValue();
                 PriceUnit priceUnit = (PriceUnit) formState.priceRule.getValue();
                 // These unboxing casts throw NullPointerException if the state holds null.
                 int rentalTerms = ((Number) formState.rentalTerms.getValue()).intValue();
@@ -96,16 +98,16 @@ public final class StateSnapshotSupplier implements Function0 {
                 Object discountType = formState.discountType.getValue();
                 // The discount type is kept only while isDiscountSet is true. Otherwise it is null
                 // even if a type was chosen.
-                SurchargeType discount = (SurchargeType) (!((Boolean) formState.isDiscountSet.getValue()).booleanValue() ? null : discountType);
+                DiscountType discount = (DiscountType) (!((Boolean) formState.isDiscountSet.getValue()).booleanValue() ? null : discountType);
                 Integer downPaymentStateValue = (Integer) formState.downPaymentStateValue.getValue();
                 // Amounts are stored as absolute values, so -150 becomes 150. Null stays null.
                 // Math.abs leaves Integer.MIN_VALUE negative.
                 Integer downPaymentAmount = downPaymentStateValue != null ? Integer.valueOf(Math.abs(downPaymentStateValue.intValue())) : null;
                 Integer discountStateValue = (Integer) formState.discountState.getValue();
                 Integer discountAmount = discountStateValue != null ? Integer.valueOf(Math.abs(discountStateValue.intValue())) : null;
-                ValueHolder6<StartEndAvailability> availability = formState.startEndAvailability;
+                State<StartEndAvailability> availability = formState.startEndAvailability;
                 Instant startDate = availability.getValue().startDate;
-                ValueHolder6<Boolean> isSharingAvailability = formState.isSharingAvailability;
+                State<Boolean> isSharingAvailability = formState.isSharingAvailability;
                 // Start and end are both null unless availability is shared. Both read the same
                 // flag.
                 Instant start = !isSharingAvailability.getValue().booleanValue() ? null : startDate;

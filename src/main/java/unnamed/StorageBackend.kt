@@ -1,9 +1,11 @@
 package unnamed
 
+/** The bottom navigation's badge counts: stored per product, refreshed from the server. */
 interface StorageBackend {
     fun setListener(listener: FeatureArea)
-    fun currentState(): Flow3
-    fun fetch(request: FetchRequest): Any?
-    suspend fun loadPage(page: Int, pageSize: Int): FetchResult
+    fun currentState(): Flow3<*>
+    /** The current product's badge counts, or null when none is stored. */
+    suspend fun fetch(): BadgeCountModel?
+    suspend fun loadPage(jobs: Int, chats: Int)
     fun reset()
 }

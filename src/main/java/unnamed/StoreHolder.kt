@@ -3,4 +3,4 @@ package unnamed
 /**
  * Declares no members, so every InteractionListener method keeps its default.
  */
-class StoreHolder(private val store: Store) : InteractionListener
+class StoreHolder(internal val store: Store) : InteractionListener

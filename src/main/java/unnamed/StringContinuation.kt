@@ -10,10 +10,10 @@ internal class StringContinuation(completion: Continuation<Any?>?) : Continuatio
     var label = 0
     var name: String? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // Setting the sign bit marks a resume, so syncHomeServices continues from the saved label.
         label = label or Int.MIN_VALUE
-        return HomeServicesPanel.syncHomeServices(null, this)
+        return (HomeServicesPanel::syncHomeServices as (FeatureArea?, kotlin.coroutines.Continuation<Any?>) -> Any?)(null, this)
     }
 }

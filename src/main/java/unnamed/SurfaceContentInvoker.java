@@ -1,18 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class SurfaceContentInvoker implements Function2 {
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Integer textRes;
     public final String text;
     public final boolean enabled;
     public final Function0 onClick;
     public final int changed;
 
-    public SurfaceContentInvoker(androidx.compose.ui.d modifier, Integer textRes, String text, boolean enabled, Function0 onClick, int changed) {
+    public SurfaceContentInvoker(androidx.compose.ui.Modifier modifier, Integer textRes, String text, boolean enabled, Function0 onClick, int changed) {
         this.modifier = modifier;
         this.textRes = textRes;
         this.text = text;

@@ -24,6 +24,6 @@ internal class SuspendCallContinuation7(
         // becomes -2147483643.
         resultState = resultState or Int.MIN_VALUE
         // Re-enters resolveSettings with this continuation so it can read result.
-        return target.resolveSettings(this)
+        return (target::resolveSettings as (kotlin.coroutines.Continuation<Any?>) -> Any?)(this)
     }
 }

@@ -18,7 +18,7 @@ internal class SuspendContinuation14(
         // Setting the sign bit tells owner.load that this continuation is being resumed rather
         // than newly started.
         this.label = this.label or Int.MIN_VALUE
-        val outcome = owner.load(this)
+        val outcome = (owner::load as (kotlin.coroutines.Continuation<Any?>) -> Any?)(this)
         // The suspension marker is returned unchanged; any other result is wrapped as a success.
         if (outcome === COROUTINE_SUSPENDED) {
             return outcome

@@ -17,6 +17,6 @@ internal class SuspendContinuation20(
 	result = value
     // Sets the sign bit of label before re-entering loadTestEnvironment with this continuation.
     label = label or Int.MIN_VALUE
-	return owner.loadTestEnvironment(this)
+	return (owner::loadTestEnvironment as (kotlin.coroutines.Continuation<Any?>) -> Any?)(this)
     }
 }

@@ -18,6 +18,6 @@ internal class SuspendContinuation21(
         this.result = result
         // The sign bit tells loadTestEnvironment this is a resumed call, not a fresh one.
         this.label = this.label or Int.MIN_VALUE
-        return this.owner.loadTestEnvironment(this)
+        return (this.owner::loadTestEnvironment as (kotlin.coroutines.Continuation<Any?>) -> Any?)(this)
     }
 }

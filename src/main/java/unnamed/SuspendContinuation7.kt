@@ -13,11 +13,11 @@ internal class SuspendContinuation7(
     var result: Any? = null
     var label: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // Setting the sign bit marks this as a resumed call, so awaitTokenRefresh continues from
         // label instead of restarting.
         this.label = this.label or Int.MIN_VALUE
-        return AuthInterceptor.awaitTokenRefresh(owner, this)
+        return (AuthInterceptor.Companion::awaitTokenRefresh as (AuthInterceptor, kotlin.coroutines.Continuation<Any?>) -> Any?)(owner, this)
     }
 }

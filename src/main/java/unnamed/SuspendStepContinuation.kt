@@ -15,10 +15,10 @@ internal class SuspendStepContinuation(
 
     var label: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // The sign bit marks a resumed call, so accumulate continues from the saved label.
         this.label = label or Int.MIN_VALUE
-        return accumulator.accumulate(0f, this)
+        return (accumulator::accumulate as (Float, kotlin.coroutines.Continuation<Any?>) -> Any?)(0f, this)
     }
 }

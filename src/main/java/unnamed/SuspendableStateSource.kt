@@ -1,14 +1,11 @@
 package unnamed
 
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.SharedFlow
 
-interface SuspendableState {
-    suspend fun load()
+interface SuspendableStateSource {
+    suspend fun load(): UpdateResult
     suspend fun refresh()
-    /**
-     * A StateFlow always holds a current value, so new collectors see the latest state
-     * immediately.
-     */
-    val state: StateFlow<UpdateState>
+    /** The update states, as they are emitted to the collectors present. */
+    val state: SharedFlow<UpdateState>
     val isReady: Boolean
 }

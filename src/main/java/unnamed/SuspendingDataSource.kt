@@ -8,7 +8,7 @@ import java.util.ArrayList
 interface SuspendingDataSource {
     suspend fun load(): Any?
 
-    fun getSource(): SuspendProducerFlow
+    fun getSource(): Any?
 
     suspend fun submitBatch(batch: ArrayList<*>): Any?
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * T : Any rules out nullable item types for every implementation.
  */
-interface SuspendingDataSource<T : Any> : Dismissable {
+interface SuspendingDataSource2<T : Any> : Dismissable {
 
     fun getFlow(): Flow<AsyncState<T>>
 

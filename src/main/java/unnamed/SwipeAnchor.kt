@@ -6,3 +6,6 @@ enum class SwipeAnchor {
     StartToEnd,
     EndToStart,
 }
+
+/** The direction of a swipe, as the dismiss trackers name the anchor it heads for. */
+typealias SwipeDirection = SwipeAnchor

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.snapshotFlow
+
 suspend fun CoroutineScopeOwner.trackSwipeDirection(
     draggableState: AnchoredDragState,
     layoutState: Dimensions,

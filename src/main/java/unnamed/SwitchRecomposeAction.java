@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -44,7 +46,7 @@ public final class SwitchRecomposeAction implements Function2 {
                 int spreadBits2 = ArrayUtils.spreadBits(changedFlags | 1);
                 ProfileSelectorState selector = (ProfileSelectorState)second;
                 Function1 callback1 = (Function1) this.callback;
-                ComposeSwitcher.Switcher((androidx.compose.ui.d) first, selector, callback1, composer, spreadBits2);
+                ComposeSwitcher.Switcher((androidx.compose.ui.Modifier) first, selector, callback1, composer, spreadBits2);
                 return Unit.INSTANCE;
         }
     }

@@ -1,27 +1,29 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class SwitchRowComposable implements Function2 {
-   public final androidx.compose.ui.d changed;
+   public final androidx.compose.ui.Modifier changed;
    public final String changedDefaults;
-   public final MutableValue checkedState;
+   public final MutableState checkedState;
    public final Integer count;
    public final int description;
    public final boolean mText;
    public final Function1 text;
-   public final MutableValue type;
+   public final MutableState type;
    public final String value;
 
    public SwitchRowComposable(
-      androidx.compose.ui.d changed,
+      androidx.compose.ui.Modifier changed,
       String value,
-      MutableValue checkedState,
+      MutableState checkedState,
       Integer count,
       String changedDefaults,
-      MutableValue type,
+      MutableState type,
       boolean mText,
       Function1 text,
       int description

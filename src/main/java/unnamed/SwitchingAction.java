@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import de.talrato.profis.partner.plugin.portal.feature.chats.domain.Chat;
 
 import kotlin.Unit;
@@ -35,7 +36,7 @@ public final class SwitchingAction implements Function0 {
                     if (quoteBlockerState.headerState.expiresAt.getValue().compareTo(DateTimeUtils.nowInstant()) < 0) {
                         quoteBlockerState.onQuoteExpired.invoke();
                     } else {
-                        MutableValue<Boolean> isExpanded = quoteBlockerState.isExpanded;
+                        MutableState<Boolean> isExpanded = quoteBlockerState.isExpanded;
                         if (isExpanded.getValue().booleanValue() && quoteBlockerState.quoteOfferBlockerData == null) {
                             quoteBlockerState.onCreateClick.invoke();
                         } else if (isExpanded.getValue().booleanValue() && quoteBlockerState.quoteOfferBlockerData != null) {

@@ -30,7 +30,7 @@ internal suspend fun syncChips(chips: List<FilterItemRemote>?, repository: Inbox
 
             // The position is the index in the remote list, so dropped items leave gaps in the
             // numbering.
-            ChipLocal(position = index,
+            ChipLocal(index = index,
                 identifier = id,
                 title = title,
                 subSelection = subSelection)
@@ -63,6 +63,6 @@ internal suspend fun syncChips(chips: List<FilterItemRemote>?, repository: Inbox
 
         // The old record is deleted first, so only one record stays under this key.
         repository.chipsDao.deleteByKey(InboxRequestsRepository.generateInboxRequestId())
-        repository.chipsDao.loadSuspending(InboxChipsLocal(id = InboxRequestsRepository.generateInboxRequestId(), chips = chipsLocal))
+        repository.chipsDao.loadSuspending(InboxChipsLocal(userIdScreen = InboxRequestsRepository.generateInboxRequestId(), chips = chipsLocal))
     }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 
-class SyncTaskCoroutine(private val owner: ConversationTask) {
+internal class SyncTaskCoroutine(private val owner: ConversationTask) {
     suspend fun run(scope: CoroutineScopeOwner) {
         // Cancellation is passed on; any other failure becomes a failed result.
         val result = try {

@@ -5,24 +5,24 @@ import kotlinx.coroutines.launch
 
 class TabReselectHandler() : BottomSheetController {
 
-    val selectedStack: xy2<BottomNavTab> = XQ3.d(BottomNavTab.DEFAULT)
+    val selectedStack: xy2<BottomNavTab?> = XQ3.d(BottomNavTab.DEFAULT)
     private val visible: xy2<Boolean> = XQ3.d(false)
     private val enabled: xy2<Boolean> = XQ3.d(true)
 
     /**
      * Backed by enabled, which this class never changes from true.
      */
-    override val expandState: xy2<Boolean> get() = enabled
+    override val expand: xy2<Boolean> get() = enabled
 
-    override val isVisible: xy2<Boolean> get() = visible
+    override val peek: xy2<Boolean> get() = visible
 
-    override val peekState: xy2<BottomNavTab> get() = selectedStack
+    override val isVisible: xy2<BottomNavTab?> get() = selectedStack
 
     init {
 
         // Mirrors the app-wide selected tab; requireNotNull throws if no application is set.
         jd0.b().launch {
-            val application = requireNotNull(AppInstance.application)
+            val application = requireNotNull(ApplicationHolder.application)
             (application as CoreServicesProvider).coreServices.tabNavigation.selectedTab.collectLatest { stack ->
                 selectedStack.value = stack
             }
@@ -33,7 +33,7 @@ class TabReselectHandler() : BottomSheetController {
      * Returns true only when the current tab is reselected and its root fragment is Flushable and
      * gets flushed. In every other case block runs and false is returned.
      */
-    override fun show(targetStack: BottomNavTab, block: () -> Unit): Boolean {
+    override fun show(targetStack: BottomNavTab?, block: () -> Unit): Boolean {
         if (targetStack != selectedStack.value) {
             block()
             return false

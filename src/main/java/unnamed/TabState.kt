@@ -2,7 +2,7 @@ package unnamed
 
 class TabState(
     val tabItems: ItemList<IndicatorItem>,
-    private val activeTabItemIndex: PageIndexer
+    internal val activeTabItemIndex: PageIndexer
 ) {
     fun getActiveTabItemIndex(): PageIndexer {
         return activeTabItemIndex

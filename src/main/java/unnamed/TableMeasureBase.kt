@@ -1,6 +1,6 @@
 package unnamed
 
-abstract class TableMeasureBase(val columnWidths: IntArrayPair, val startIndex: Int, val spacing: Int, val itemMeasurer: LazyItemMeasurePolicy, val lineProvider: LineItemsProvider) {
+internal abstract class TableMeasureBase(val columnWidths: IntArrayPair, val startIndex: Int, val spacing: Int, val itemMeasurer: LazyItemMeasurePolicy, val lineProvider: LineItemsProvider) {
 	fun measureRow(i: Int): TableRowLayout {
 		val line = this.lineProvider.lineAt(i)
 		val spans = line.spans

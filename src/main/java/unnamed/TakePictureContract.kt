@@ -17,7 +17,7 @@ class TakePictureContract : ResultContract<Uri, Boolean>() {
     /**
      * The result intent is ignored; true means only RESULT_OK.
      */
-    override fun parseResult(intent: Intent?, resultCode: Int): Boolean =
+    override fun parseResult(resultCode: Int, intent: Intent?): Boolean =
         resultCode == Activity.RESULT_OK
 
     override fun immediateResult(

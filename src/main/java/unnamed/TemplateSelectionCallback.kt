@@ -2,7 +2,7 @@ package unnamed
 
 import de.talrato.profis.partner.plugin.craftsmen.features.quoting.templateselection.QuoteTemplateSelectionBottomSheet
 
-class TemplateSelectionCallback(
+internal class TemplateSelectionCallback(
     private val onSelected: ((String) -> Unit)?,
     private val sheet: QuoteTemplateSelectionBottomSheet,
 ) : (String) -> Unit {

@@ -18,7 +18,7 @@ object TextComposables {
     val content = @Composable { title: String ->
         Text(
             text = title,
-            color = CraftsmenColors.colorMist,
+            color = androidx.compose.ui.graphics.Color(CraftsmenColors.colorMist.toULong()),
             style = LocalTypography.current.displayMedium,
         )
     }

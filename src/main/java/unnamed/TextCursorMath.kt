@@ -28,11 +28,10 @@ fun getCursorOffset(
     ) == layoutResult.getParagraphDirection(offset)
     val horizontal = layoutResult.getHorizontalPosition(offset, isLtr)
 
-    // width in the upper, height in the lower 32 bits
     val size = layoutResult.size
     // A position of -3f becomes 0f, and anything past the width becomes the width.
-    val h = horizontal.coerceIn(0f, (size shr 32).toInt().toFloat())
-    val b = multiParagraph.getLineBottom(line).coerceIn(0f, (size and 0xffffffffL).toInt().toFloat())
+    val h = horizontal.coerceIn(0f, size.width.toFloat())
+    val b = multiParagraph.getLineBottom(line).coerceIn(0f, size.height.toFloat())
 
-    return pack(h, b)
+    return MathUtils2.packFloats(h, b)
 }

@@ -12,7 +12,7 @@ class TextFieldChangeHandler constructor(private val receiver: SearchToolbarStat
         if (newState.text != receiver.query.value) {
             Logger.logVerbose("onTextFieldValueChanged $newState")
             receiver.query.value = newState.text
-            receiver.submitSearch(3)
+            receiver.submitSearch()
         }
     }
 }

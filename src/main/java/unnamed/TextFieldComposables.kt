@@ -468,3 +468,15 @@ val IntrinsicMeasurable.layoutId: Any?
 fun Placeable?.widthOrZero(): Int = this?.width ?: 0
 
 fun Placeable?.heightOrZero(): Int = this?.height ?: 0
+
+/** The text field slots above, as the compiled callers name them: colours as packed values. */
+object TextFieldComposables {
+    /** [TintedBox] with a packed colour. */
+    @Composable
+    fun TintedBox(tint: Long, content: @Composable () -> Unit) = unnamed.TintedBox(Color(tint.toULong()), content)
+
+    /** [TintedTextBox]: the slot's content colour (packed) and text style for [inputField]. */
+    @Composable
+    fun CounterText(wrapperAlignment: Long, textFieldState: TextStyle, inputField: @Composable () -> Unit) =
+        TintedTextBox(Color(wrapperAlignment.toULong()), textFieldState, inputField)
+}

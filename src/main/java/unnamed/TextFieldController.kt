@@ -17,7 +17,7 @@ class TextFieldController(
      * The layout input is built from the initial edit state, so both start with empty text and a
      * zero selection.
      */
-    private val textState = TextStateHolder().apply {
+    internal val textState = TextStateHolder().apply {
         editState = EditState(
             text = AnnotationRangeUtils.EmptyAnnotatedString,
             selection = TextRange(TextRange.ZERO.packedValue),
@@ -25,7 +25,7 @@ class TextFieldController(
         )
         layoutInput = LayoutInput(editState.text, editState.selection)
     }
-    private val isFocused = mutableStateOf(false)
+    internal val isFocused = mutableStateOf(false)
     /**
      * Null when unset or detached, so callers never get coordinates from a detached layout.
      */
@@ -33,14 +33,14 @@ class TextFieldController(
         get() = coordinates?.takeIf { it.isAttached }
 
     private val dragPosition = mutableStateOf(Dp2(0f))
-    private val layoutResult = mutableStateOf<LayoutOffsetMapper?>(null)
+    internal val layoutResult = mutableStateOf<LayoutOffsetMapper?>(null)
     val handleState = mutableStateOf(HandleState.None)
-    private val showMagnifier = mutableStateOf(false)
-    private val showCursorHandle = mutableStateOf(false)
-    private val isSelectionActive = mutableStateOf(false)
-    private val showToolbar = mutableStateOf(false)
+    internal val showMagnifier = mutableStateOf(false)
+    internal val showCursorHandle = mutableStateOf(false)
+    internal val isSelectionActive = mutableStateOf(false)
+    internal val showToolbar = mutableStateOf(false)
     var isFirstLayout = true
-    private val isEditable = mutableStateOf(true)
+    internal val isEditable = mutableStateOf(true)
 
     private val actionHandler = ActionHandler(keyboardController)
 
@@ -105,8 +105,8 @@ class TextFieldController(
     }
     val dispatcher = createPaint()
     var lastTouchTime = Color2.Unspecified.packedValue
-    private val startOffset = mutableStateOf(TextRange(TextRange.ZERO.packedValue))
-    private val dragOffset = mutableStateOf(TextRange(TextRange.ZERO.packedValue))
+    internal val startOffset = mutableStateOf(TextRange(TextRange.ZERO.packedValue))
+    internal val dragOffset = mutableStateOf(TextRange(TextRange.ZERO.packedValue))
 
     val currentHandleState: HandleState
         get() = handleState.value

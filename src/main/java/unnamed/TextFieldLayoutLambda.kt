@@ -5,7 +5,7 @@ import androidx.compose.foundation.text.input.internal.TextFieldTextLayoutModifi
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-class TextFieldLayoutLambda(val textFieldState: TextFieldLineLimits, val textFieldValue: TextSelectionState, val offsetMapping: TextStyle3, val isEnabled: Boolean, val isFocused: Boolean, val isReadOnly: Boolean, val textStyle: SuspendOwner, val scrollState: Controller, val decorationBox: ShaderBrush, val showCursor: Boolean, val isPassword: Boolean, val textLayoutResultHolder: ScreenActions, val cursorBrush: Orientation, val singleLine: Boolean, val onTextLayout: (Density, () -> TextLayoutInfo) -> Unit) : (Composer, Int) -> Unit {
+internal class TextFieldLayoutLambda(val textFieldState: TextFieldLineLimits, val textFieldValue: TextSelectionState, val offsetMapping: TextStyle3, val isEnabled: Boolean, val isFocused: Boolean, val isReadOnly: Boolean, val textStyle: SuspendOwner, val scrollState: Controller, val decorationBox: ShaderBrush, val showCursor: Boolean, val isPassword: Boolean, val textLayoutResultHolder: ScreenActions, val cursorBrush: Orientation, val singleLine: Boolean, val onTextLayout: (Density, () -> TextLayoutInfo) -> Unit) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         // Bits 0b10 mean no argument changed, so the whole body can be skipped.
         if ((changed and 3) == 2 && composer.skipping) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.focus.FocusRequester
@@ -15,7 +16,7 @@ class TextFieldState5(
     onValueChangeInterceptor: (EditState) -> EditState = { it },
 ) {
     // A new field starts with empty text and the selection at the start.
-    val input: MutableValue<EditState> = mutableStateOf(EditState(length = 6, text = "", selection = TextRange.Zero))
+    val input: MutableValue<EditState> = mutableStateOf(EditState(text = "", selection = androidx.compose.ui.text.TextRange.Zero))
     val placeHolder: String? = placeHolder
     val hasFocus: MutableValue<Boolean> = mutableStateOf(false)
     val focusRequester: FocusRequester = FocusRequester()
@@ -24,7 +25,7 @@ class TextFieldState5(
     val labelText: MutableValue<String?> = mutableStateOf(null)
     val errorText: MutableValue<String?> = mutableStateOf(null)
     val keyboardOptions: MutableValue<KeyboardOptions> = mutableStateOf(KeyboardOptions.Default)
-    val keyboardActions: MutableValue<ListenerSet> = mutableStateOf(ListenerSet.DEFAULT)
+    internal val keyboardActions: MutableValue<ListenerSet> = mutableStateOf(ListenerSet.DEFAULT)
     // These two are fixed and not taken from the constructor. The transformation is always None,
     // and the focus callback does nothing.
     val visualTransformation: VisualTransformation = VisualTransformation.None

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,12 +13,12 @@ public final class TextFieldUpdater implements Function2 {
     public final int count;
     public final androidx.compose.ui.Modifier labelModifier;
     public final androidx.compose.ui.text.TextStyle textStyle;
-    public final androidx.compose.ui.focus.f focusRequester;
-    public final SelectionHandler selectionHandler;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
+    public final MutableInteractionSource selectionHandler;
     public final CharRange charRange;
     public final int changed;
 
-    public TextFieldUpdater(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier contentModifier, TextFieldState2 state, int count, androidx.compose.ui.Modifier labelModifier, androidx.compose.ui.text.TextStyle textStyle, androidx.compose.ui.focus.f focusRequester, SelectionHandler selectionHandler, CharRange charRange, int changed) {
+    public TextFieldUpdater(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier contentModifier, TextFieldState2 state, int count, androidx.compose.ui.Modifier labelModifier, androidx.compose.ui.text.TextStyle textStyle, androidx.compose.ui.focus.FocusRequester focusRequester, MutableInteractionSource selectionHandler, CharRange charRange, int changed) {
         this.modifier = modifier;
         this.contentModifier = contentModifier;
         this.state = state;

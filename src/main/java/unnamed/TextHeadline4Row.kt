@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 @Composable
-fun ButtonScope.TextHeadline4Row(
+internal fun ButtonScope.TextHeadline4Row(
     proportion: Int?,
     htmlText: String,
     onLinkClick: ContentLambda?,

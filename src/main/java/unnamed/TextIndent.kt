@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.sp
 
 /**
  * firstLine indents the first line; restLine indents every later line.

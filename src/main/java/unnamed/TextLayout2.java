@@ -26,7 +26,7 @@ public interface TextLayout2 {
     Rect2 getCursorRect(int offset);
 
     /** The packed position of a selection handle in this text, unspecified when it lies elsewhere. */
-    long getPositionForOffset(Selection2 selection, boolean isStartHandle);
+    long getPositionForOffset(Selection selection, boolean isStartHandle);
 
     /** The packed range of the word at the offset. */
     long getWordRangeAt(int offset);
@@ -34,5 +34,5 @@ public interface TextLayout2 {
     void appendSelectionInfo(ItemIndexResolver resolver);
 
     /** A selection of the whole text, or null when there is none. */
-    Selection2 getSelectAllRange();
+    Selection getSelectAllRange();
 }

@@ -4,7 +4,7 @@ package unnamed
  * Caches the last text layout in a snapshot state record. The value is null until both input
  * states are set.
  */
-class TextLayoutCache : ValueState<TextLayoutInfo?>, StackElement {
+internal class TextLayoutCache : ValueState<TextLayoutInfo?>, StackElement {
   var cacheRecord: CacheRecord = CacheRecord()
 
   var layoutBuilder: ParagraphLayouter? = null

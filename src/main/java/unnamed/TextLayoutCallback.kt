@@ -1,6 +1,6 @@
 package unnamed
 
-class TextLayoutCallback(
+internal class TextLayoutCallback(
     private val textState: MutableValue<Int?>,
     private val scope: ContextScope,
     private val lineLimit: Int,

@@ -21,7 +21,7 @@ internal class TextMenuLabelLambda(
                 4 -> android.R.string.selectAll
                 else -> throw NullPointerException()
             }
-        val result = ResourceStrings.getStringResource(id, composer)
+        val result = getStringResource(id, composer)
         composer.endReplaceableGroup()
         result
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 @Composable
-fun ButtonScope.TextOverlineRow(
+internal fun ButtonScope.TextOverlineRow(
     intResId: Int?,
     htmlText: String,
     onLinkClick: ContentLambda?,

@@ -77,3 +77,6 @@ value class TextRange(
         }
     }
 }
+
+/** The range from [first] to [second]: the first offset in the upper 32 bits, the second in the lower. */
+fun textRangeOf(first: Int, second: Int): TextRange = TextRange(packTextRange(first, second))

@@ -4,16 +4,16 @@ import kotlin.math.max
 import kotlin.math.min
 
 fun EditState.selectedText(): AnnotatedText {
-    return text.subSequence(selection.start, selection.end)
+    return annotatedString.subSequence(selection.start, selection.end)
 }
 
 /**
  * The end is clamped to the text length, so an oversized count returns the rest.
  */
 fun EditState.textAfterCursor(count: Int): AnnotatedText {
-    return text.subSequence(
+    return annotatedString.subSequence(
         startIndex = selection.end,
-        endIndex = min(selection.end + count, this.text.text.length)
+        endIndex = min(selection.end + count, this.text.length)
     )
 }
 
@@ -21,7 +21,7 @@ fun EditState.textAfterCursor(count: Int): AnnotatedText {
  * The start is clamped at zero, e.g. start 3 with count 5 gives 0..3.
  */
 fun EditState.textBeforeCursor(count: Int): AnnotatedText {
-    return text.subSequence(
+    return annotatedString.subSequence(
         startIndex = max(0, selection.start - count),
         endIndex = selection.start
     )

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.neverEqualPolicy
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.graphics.Matrix
@@ -17,9 +18,9 @@ internal class TextSelectionState {
      * is set again.
      */
     private val layoutCoordinatesState: MutableState<LayoutCoordinates?> = mutableStateOf(null, neverEqualPolicy())
-    private val startHandleState: MutableState<Any?> = mutableStateOf(null, neverEqualPolicy())
-    private val endHandleState: MutableState<LayoutCoordinates?> = mutableStateOf(null, neverEqualPolicy())
-    private val textLayoutState: MutableState<ScalarValue> = mutableStateOf(ScalarValue(0))
+    internal val startHandleState: MutableState<Any?> = mutableStateOf(null, neverEqualPolicy())
+    internal val endHandleState: MutableState<LayoutCoordinates?> = mutableStateOf(null, neverEqualPolicy())
+    internal val textLayoutState: MutableState<ScalarValue> = mutableStateOf(ScalarValue(0))
 
     private val handleProvider: ValueHolder = ValueHolder()
 

@@ -37,5 +37,9 @@ value class TextSize(val packedValue: Long) {
          * A NaN value with unit index 0.
          */
         val Unspecified = pack(Float.NaN, TextSizeType(0L))
+
+        /** The unit's index in bits 32..39, the value's float bits in the low 32 bits. */
+        private fun pack(value: Float, type: TextSizeType): TextSize =
+            TextSize((units.indexOf(type).toLong() shl 32) or (value.toRawBits().toLong() and 0xFFFFFFFFL))
     }
 }

@@ -12,7 +12,7 @@ internal class TextState(
     /**
      * Wrapping a TextState takes its inner text, so instances never nest.
      */
-    val text = (text as? TextState)?.text ?: text
+    val text: CharSequence = (text as? TextState)?.text ?: text
     /**
      * The selection is clamped to the text length, so out-of-range indices cannot survive
      * construction.

@@ -1,6 +1,6 @@
 package unnamed
 
-object TextStyleUtils {
+internal object TextStyleUtils {
 
     /**
      * Computed once, when the object is first initialised.

@@ -2,8 +2,8 @@ package unnamed
 
 fun BadgeCountLocal.toRange(): BadgeCountModel {
     return BadgeCountModel(
-        count1 = jobs,
-        count2 = chats,
+        jobs = jobs,
+        chats = chats,
     )
 }
 

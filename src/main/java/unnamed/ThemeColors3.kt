@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.ULong
 
-object ThemeColors3 {
+internal object ThemeColors3 {
     val defaultScheme = NullableValueBuilder {
         ColorPalette3(
             primary = ColorConverter.fromArgb(0xFF6200EE),

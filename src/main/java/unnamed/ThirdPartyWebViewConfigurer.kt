@@ -2,7 +2,7 @@ package unnamed
 
 import de.talrato.profis.partner.plugin.craftsmen.features.webview.ThirdPartyWebViewFragment
 
-class ThirdPartyWebViewConfigurer(private val fragment: ThirdPartyWebViewFragment) :
+internal class ThirdPartyWebViewConfigurer(private val fragment: ThirdPartyWebViewFragment) :
     (ScreenBuilder, ScreenBuilder) -> Unit {
     /**
      * Only screen's toolbar is updated; current is left untouched.

@@ -7,6 +7,6 @@ import androidx.compose.animation.core.Animation
  * of 300 returns true.
  */
 fun isAtLeastThreshold(
-    animation: Animation,
+    animation: Animation<*, *>,
     number: Long
 ): Boolean = number >= animation.durationNanos

@@ -4,7 +4,7 @@ import de.talrato.profis.partner.plugin.mover.MoverPlugin
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
 
-class TileCacheManager(private val dao: TileDao) {
+class TileCacheManager(internal val dao: TileDao) {
     /**
      * Marks customer ids whose fetch returned no tiles, so they are never fetched again.
      */

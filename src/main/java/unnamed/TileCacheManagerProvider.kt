@@ -1,9 +1,9 @@
 package unnamed
 
-class TileCacheManagerProvider(
+internal class TileCacheManagerProvider(
     viewModelHolder: ViewModelHolder,
     private val daoProvider: Provider5<ItemStore2>
-) : Provider6 {
+) : Provider6<TileCacheManager> {
 
     override fun get(): TileCacheManager {
         // A new TileCacheManager is built on every get, over the store fetched for that call.

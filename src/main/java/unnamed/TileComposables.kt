@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement
 
-object TileComposables {
+internal object TileComposables {
 
     @Composable
     fun swipeTile(

@@ -15,7 +15,7 @@ object TileModeMapper {
             TileModeValue.isMode(mode, 3) -> {
                 if (SDK_INT >= Build.VERSION_CODES.S) {
                     // Shader.TileMode.DECAL was introduced in Android 12 (API 31)
-                    TileModeProvider.instance.tileMode
+                    TileModeProvider.tileMode
                 } else {
                     // Mode 3 degrades to CLAMP below API 31.
                     Shader.TileMode.CLAMP

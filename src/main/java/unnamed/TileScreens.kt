@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
  * card's top edge.
  */
 @Composable
-fun TileScreen(screenState: ProfileEditState) {
+internal fun TileScreen(screenState: ProfileEditState) {
     Box(
         modifier = Modifier
             .fillMaxWidth()
@@ -62,7 +62,7 @@ fun TileScreen(screenState: ProfileEditState) {
 }
 
 @Composable
-fun ColumnContentScope.TileGrid(
+internal fun ColumnContentScope.TileGrid(
     screenState: ProfileEditState
 ) {
     Gap(Modifier.height(60.dp))

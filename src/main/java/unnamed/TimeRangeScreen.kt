@@ -25,6 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import java.time.Duration
 import java.time.Instant
+import java.time.ZoneId.systemDefault
 
 /**
  * Stacks labels, time pickers and the error text; the trailing spacer keeps bottom space even when

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class TimeRangeViewModel(
-    private val repository: CraftsmenRepository5
+    internal val repository: CraftsmenRepository5
 ) : ViewModel() {
 
     val uiState by lazy {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.animation.core.AnimationState
 import androidx.compose.runtime.MutableState
 

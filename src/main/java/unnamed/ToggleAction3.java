@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -15,7 +16,7 @@ public final class ToggleAction3 implements Function0 {
    public final Object invoke() {
       switch(this.kind) {
       case 0:
-         Ji2 state = (Ji2)this.target;
+         MutableState state = (MutableState)this.target;
          state.setValue(!(Boolean)state.getValue_2());
          break;
       default:

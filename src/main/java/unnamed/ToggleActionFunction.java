@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin;
 
 import kotlin.Unit;
@@ -19,7 +20,7 @@ public final class ToggleActionFunction implements Function0 {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                Ji2 mutablevalue = (Ji2) this.target;
+                MutableState mutablevalue = (MutableState) this.target;
                 mutablevalue.setValue(Boolean.valueOf(!((Boolean) mutablevalue.getValue_2()).booleanValue()));
                 return Unit.INSTANCE;
             default:

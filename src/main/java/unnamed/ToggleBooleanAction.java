@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -7,15 +8,15 @@ import kotlin.jvm.functions.Function0;
  * Flips the stored boolean. A null or non-Boolean value throws when it is cast or unboxed.
  */
 public final class ToggleBooleanAction implements Function0 {
-    public final MutableValue flagState;
+    public final MutableState flagState;
 
-    public ToggleBooleanAction(MutableValue mutableValue) {
+    public ToggleBooleanAction(MutableState mutableValue) {
         this.flagState = mutableValue;
     }
 
     @Override
     public final Object invoke() {
-        MutableValue mutableValue = this.flagState;
+        MutableState mutableValue = this.flagState;
         mutableValue.setValue(!((Boolean) mutableValue.getValue()).booleanValue());
         return Unit.INSTANCE;
     }

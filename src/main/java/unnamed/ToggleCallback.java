@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ToggleCallback implements Function1 {
     public final Function1 onChanged;
 
-    public final MutableValue state;
+    public final MutableState state;
 
-    public ToggleCallback(final Function1 onChanged, final MutableValue state) {
+    public ToggleCallback(final Function1 onChanged, final MutableState state) {
         this.onChanged = onChanged;
         this.state = state;
     }

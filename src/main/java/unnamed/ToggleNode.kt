@@ -1,7 +1,7 @@
 package unnamed
 
 class ToggleNode(
-    private var checked: Boolean,
+    var checked: Boolean,
     interactionSource: ItemMetrics?,
     enabled: Boolean,
     onValue: ComponentType?,

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Keeps the plus-menu button's enabled state in sync with the view model.
  */
-class ToggleWatcher(private val owner: UserInputBinder) {
+internal class ToggleWatcher(private val owner: UserInputBinder) {
 
     /**
      * Collects the isPlusMenuEnabled flow and delegates the button enablement.

@@ -5,7 +5,7 @@ import de.talrato.profis.partner.plugin.craftsmen.features.webview.CraftsmenWebV
 /**
  * Configures the toolbar of the web view and whether the bottom navigation bar is shown
  * **/
-class ToolbarConfigurator2(
+internal class ToolbarConfigurator2(
     private val toolbarTitle: String?,
     private val fragment: CraftsmenWebViewFragment,
     private val enabledCallback: ScreenBuilder,

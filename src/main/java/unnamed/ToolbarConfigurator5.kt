@@ -2,7 +2,7 @@ package unnamed
 
 import de.talrato.profis.partner.plugin.craftsmen.features.inboxrequests.InboxRequestsWebViewFragment
 
-class ToolbarConfigurator5(
+internal class ToolbarConfigurator5(
     val toolbarStyle: ToolbarStyle.Builder,
     val fragment: InboxRequestsWebViewFragment,
     val requestKey: String

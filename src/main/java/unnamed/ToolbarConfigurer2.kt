@@ -6,7 +6,7 @@ import de.talrato.profis.partner.plugin.lessons.features.messenger.MessengerFrag
 /**
  * The second builder is ignored; only the first is made visible and given custom content.
  */
-class ToolbarConfigurer2(private val fragment: MessengerFragment) : (TopNavigationConfig.Builder, TopNavigationConfig.Builder) -> Unit {
+internal class ToolbarConfigurer2(private val fragment: MessengerFragment) : (TopNavigationConfig.Builder, TopNavigationConfig.Builder) -> Unit {
     override fun invoke(toolbar: TopNavigationConfig.Builder, topNav: TopNavigationConfig.Builder) {
         toolbar.visible = true
         toolbar.customContent = composableLambdaInstance(-2064235218, true, MessengerFragment.ContentLambda(fragment))

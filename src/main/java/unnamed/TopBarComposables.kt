@@ -37,7 +37,7 @@ object TopBarComposables {
             // Subtitle is built from a string resource and shares the headline's color and full
             // width.
             clickableUrlTextFromResource(
-                resId = R.string.cr_payout_info_email_subtitle,
+                id = R.string.cr_payout_info_email_subtitle,
                 color = colorSchemeKey.current.primaryText,
                 style = style,
                 modifier = modifier,

@@ -4,7 +4,7 @@ package unnamed
  * Holds the slot lambdas for the top navigation row; only animatedVisibilityContent is kept in a
  * field.
  */
-object TopNavigationSlots {
+internal object TopNavigationSlots {
     @JvmField
     val animatedVisibilityContent: ComposableLambdaHolder =
         ComposableLambdaHolder(-700348255, false, AnimatedVisibilityContent)

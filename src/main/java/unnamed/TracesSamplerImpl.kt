@@ -9,7 +9,7 @@ class TracesSamplerImpl : io.sentry.v.k {
      * Otherwise, checks run in order: FragmentTransaction 0.1, Activity 0.0, HTTP prefix 1.0,
      * others 0.1.
      */
-    override fun a(samplingContext: SamplingContext): Double {
+    override fun sample(samplingContext: SamplingContext): Double {
         val transactionContext = samplingContext.transactionContext
         DebugLog.log("Sentry Performance Tracing | transactionContext | ", transactionContext.name)
         val application = requireNotNull(ApplicationHolder.application)

@@ -1,6 +1,6 @@
 package unnamed
 
-class TrueOnConditionSetter(
+internal class TrueOnConditionSetter(
     private val state: MutableState2<Boolean>
 ) : (TextLayout) -> Unit{
     override fun invoke(it: TextLayout) {

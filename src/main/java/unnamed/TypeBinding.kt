@@ -11,7 +11,7 @@ import kotlin.reflect.KClass
  *
  * @property kClass The Kotlin class of the type
  */
-interface TypeBinding<T> {
+interface TypeBinding<T : Any> {
 
     val typeId: Int
 

@@ -49,3 +49,15 @@ class TypefaceRequest(
             ")"
     }
 }
+
+/** FontSynthesis's equality over its packed value. */
+private fun FontSynthesis.Companion.isSame(first: Int, second: Int): Boolean = first == second
+
+/** FontSynthesis's name for its packed value (None 0, All 1, Weight 2, Style 3). */
+private fun FontSynthesis.Companion.describe(value: Int): String = when (value) {
+    0 -> "None"
+    1 -> "All"
+    2 -> "Weight"
+    3 -> "Style"
+    else -> "Invalid"
+}

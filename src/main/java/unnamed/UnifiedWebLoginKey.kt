@@ -1,8 +1,7 @@
 package unnamed
 
 class UnifiedWebLoginKey: KeyProvider {
-    override fun getKey(): String {
+    override val key: String
         // A constant, so every instance returns the same key.
-        return "unified_web_login"
-    }
+        get() = "unified_web_login"
 }

@@ -4,7 +4,7 @@ import java.io.File
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
-class UploadFileLambda3(
+internal class UploadFileLambda3(
     private val file: File,
     private val apiProvider: CraftsmenRepository3,
 ) {

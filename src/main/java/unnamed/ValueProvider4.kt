@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.flow.StateFlow
+
 /**
  * Exposes state read-only; dismiss() is the only action offered.
  */
 interface ValueProvider4 {
-    val state: ReadOnlyStateFlow
+    val state: StateFlow<Boolean>
     fun dismiss()
 }

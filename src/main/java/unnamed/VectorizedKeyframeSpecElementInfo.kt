@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.Easing
 
 /**
  * Two instances are equal when all three fields match, and hashCode combines the same three.

@@ -73,7 +73,7 @@ object VideoPlayerComposables {
                 val vararg2 = arrayOfNulls<Any>(num)
                 composer.startReplaceableGroup(-924044009)
                 var obj = composer.rememberedValue()
-                if (obj === Composer.Companion.Empty) {
+                if (obj === Composer.Empty) {
                     obj = PlayerViewFactoryHolder()
                     composer.updateRememberedValue(obj)
                 }
@@ -115,7 +115,7 @@ object VideoPlayerComposables {
                     playerReady
                 ) or ((_changed and 896) == 256)
                 var viewFactory = composer.rememberedValue()
-                if (factoryInvalid || (viewFactory === Composer.Companion.Empty)) {
+                if (factoryInvalid || (viewFactory === Composer.Empty)) {
                     viewFactory = PlayerViewFactory(
                         context,
                         player,
@@ -134,7 +134,7 @@ object VideoPlayerComposables {
                 val disposeInvalid =
                     composer.changed(playerReady) or composer.changedInstance(player)
                 var disposeEffect = composer.rememberedValue()
-                if (disposeInvalid || (disposeEffect === Composer.Companion.Empty)) {
+                if (disposeInvalid || (disposeEffect === Composer.Empty)) {
                     disposeEffect = ExoPlayerDisposableEffect(player, playerReady)
                     composer.updateRememberedValue(disposeEffect)
                 }
@@ -217,7 +217,7 @@ object VideoPlayerComposables {
             else -> {
                 composer.startReplaceableGroup(-1676054844)
                 var obj = composer.rememberedValue()
-                if (obj === Composer.Companion.Empty) {
+                if (obj === Composer.Empty) {
                     // The ready flag starts false and lives for as long as this call stays in
                     // composition.
                     obj = SnapshotStates.mutableStateOf(false)
@@ -285,7 +285,7 @@ object VideoPlayerComposables {
                 var remembered = composer.rememberedValue()
                 // The player is built only once per slot. Later changes to the source or to
                 // autoPlay do not rebuild it.
-                if (remembered === Composer.Companion.Empty) {
+                if (remembered === Composer.Empty) {
                     val builder = ExoPlayer.Builder(context)
                     // A builder may build only once. A second attempt fails this check.
                     Assertions.checkState(!builder.buildCalled)
@@ -312,7 +312,7 @@ object VideoPlayerComposables {
                 var syncEffect = composer.rememberedValue()
                 // The sync block is recreated only for a new player instance. The effect below is
                 // keyed on the player, so its coroutine restarts with it.
-                if (playerChanged || (syncEffect === Composer.Companion.Empty)) {
+                if (playerChanged || (syncEffect === Composer.Empty)) {
                     syncEffect = PlayerStateSync(player, playerReady, null)
                     composer.updateRememberedValue(syncEffect)
                 }

@@ -1,12 +1,13 @@
 package unnamed
 
 import android.view.View
+import androidx.core.view.allViews
 
 /**
- * Disposes the items stored on this view and on each view of [allDescendants].
+ * Disposes the items stored on this view and on each view of [allViews].
  */
 fun View.disposeTree() {
-    for (descendant in allDescendants) {
+    for (descendant in allViews) {
         // Views without a bin get an empty one attached here, so every descendant ends up carrying
         // a tag.
         val items = descendant.getOrCreateTag().items

@@ -4,9 +4,9 @@ import de.talrato.profis.partner.plugin.craftsmen.features.profile.requestreview
 
 class ViewModelFactoryGetter3(
     private val fragment: RequestReviewsFragment
- ) : Function0<ViewModelFactory> {
+ ) : Function0<CraftsmenViewModelFactory> {
     /**
      * The factory is read on each call, not when this object is built.
      */
-    override fun invoke() = fragment.viewModelFactory
+    override fun invoke() = fragment.factory
 }

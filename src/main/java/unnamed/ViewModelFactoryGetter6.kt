@@ -2,7 +2,7 @@ package unnamed
 
 import de.talrato.profis.partner.plugin.mover.features.pairinsights.PairInsightsFragment
 
-class ViewModelFactoryGetter(
+class ViewModelFactoryGetter6(
     private val fragment: PairInsightsFragment,
 ) : Function0<ViewModelFactory> {
     /**

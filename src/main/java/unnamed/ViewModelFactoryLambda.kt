@@ -4,11 +4,11 @@ package unnamed
 
 import de.talrato.profis.partner.plugin.craftsmen.features.appointment.cancel.AppointmentCancelBottomSheet
 
-class ViewModelFactoryLambda(private val sheet: AppointmentCancelBottomSheet) : () -> CraftsmenViewModelFactory {
+class ViewModelFactoryLambda(private val sheet: AppointmentCancelBottomSheet) : () -> ViewModelFactory {
     /**
      * Reads the sheet's viewModelFactory on every call, not once at construction.
      */
-    override fun invoke(): CraftsmenViewModelFactory {
-        return sheet.viewModelFactory
+    override fun invoke(): ViewModelFactory {
+        return sheet.config
     }
 }

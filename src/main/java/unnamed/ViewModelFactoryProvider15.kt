@@ -4,9 +4,9 @@ import de.talrato.profis.partner.plugin.mover.features.messenger.MessengerOvervi
 
 private class ViewModelFactoryProvider15(
     private val fragment: MessengerOverviewFragment
-) : () -> ViewModelFactory2 {
+) : () -> ViewModelFactory {
     /**
      * Reads the fragment's factory on every call, not when this object is built.
      */
-    override fun invoke(): ViewModelFactory2 = fragment.viewModelFactory
+    override fun invoke(): ViewModelFactory = fragment.viewModelFactory
 }

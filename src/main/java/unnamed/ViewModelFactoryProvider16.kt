@@ -8,7 +8,7 @@ class ViewModelFactoryProvider16(val fragment: MessengerOverviewFragment) : () -
      */
     override fun invoke(): CraftsmenViewModelFactory {
         val f = fragment
-        val vmf = f.viewModelFactory
+        val vmf = f.daggerFactory
         return vmf
     }
 }

@@ -5,7 +5,7 @@ import de.talrato.profis.partner.plugin.craftsmen.features.messenger.markashired
 /**
  * Reads the factory on each call, so this can be built before injection.
  */
-class ViewModelFactoryProvider4(private val relevant: MarkAsHiredBottomSheet) : () -> ViewModelFactory {
+class ViewModelFactoryProvider4(private val relevant: MarkAsHiredBottomSheet) : () -> CraftsmenViewModelFactory {
     // Throws UninitializedPropertyAccessException while the factory is not injected yet.
-    override fun invoke(): ViewModelFactory = relevant.viewModelFactory
+    override fun invoke(): CraftsmenViewModelFactory = relevant.factory
 }

@@ -11,6 +11,6 @@ class ViewModelFactoryProvider5(
         // A target of the wrong type for the given classId throws ClassCastException when invoked.
         0 -> (target as CoreSharedPreferencesRepository).getSharedPreferences()
 
-        else -> (target as SplashScreenFragment).viewModelFactory
+        else -> (target as SplashScreenFragment).startupHelper
     }
 }

@@ -5,9 +5,9 @@ import de.talrato.profis.partner.plugin.craftsmen.features.appointment.create.Ap
 /**
  * Reads the sheet's viewModelFactory at each call, not once at construction.
  */
-internal class ViewModelFactoryProvider9(val value: AppointmentCreateBottomSheet) : () -> ViewModelFactory {
+internal class ViewModelFactoryProvider9(val value: AppointmentCreateBottomSheet) : () -> CraftsmenViewModelFactory {
 
-    override fun invoke(): ViewModelFactory {
-        return this.value.viewModelFactory;
+    override fun invoke(): CraftsmenViewModelFactory {
+        return this.value.settings;
     }
 }

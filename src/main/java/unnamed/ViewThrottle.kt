@@ -8,3 +8,6 @@ import android.view.View
 fun View.setThrottledClickListener(onThrottleFirstClick: (View?) -> Unit) {
     setOnClickListener(ViewThrottle(1000) { onThrottleFirstClick(it) })
 }
+
+/** A click listener that passes on only the first click of each interval. */
+typealias ViewThrottle = ThrottledClickListener

@@ -1,7 +1,9 @@
 package unnamed
 
 import retrofit2.http.Body
+import retrofit2.http.Headers
 import retrofit2.http.POST
+import retrofit2.http.Path
 
 interface ViewingAppointmentApi3 {
 

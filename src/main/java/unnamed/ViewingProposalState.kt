@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
+
 /**
  * Callers keep the mutable holders they pass in; this class exposes them only as read-only
  * observable values.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class ViewingProposalViewModel(private val repository: CraftsmenNetworkModule) : ViewModel() {
+class ViewingProposalViewModel(internal val repository: CraftsmenNetworkModule) : ViewModel() {
 
     var proposalId: String = ""
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
+
 /**
  * Screen state starts loading, not sending, and with no proposal selected.
  */

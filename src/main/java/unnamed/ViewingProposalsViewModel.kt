@@ -10,9 +10,9 @@ class ViewingProposalsViewModel(
     private val lifecycleService: LifecycleService,
 ) : dv4() {
 
-    private val repository: Lazy<ContentLoader> = lazy(ContentLoaderInitializer())
+    internal val repository: Lazy<ContentLoader> = lazy(ContentLoaderInitializer())
 
-    private var query: String = ""
+    internal var query: String = ""
 
     val events: FunctionPairs<Result<*>> = FunctionPairsFactory.create(0, 0, null, 7)
 

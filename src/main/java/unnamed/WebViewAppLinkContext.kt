@@ -4,7 +4,7 @@ data class WebViewAppLinkContext(
     val appLinkSource: LinkSource,
     val loadUrl: (String) -> Unit,
     val closeEmptyWebView: () -> Unit,
-    override var productId: Int = 1
+    override var page: Int = 1
 ) : PageController {
     /**
      * pageState always returns appLinkSource, so the two never differ.

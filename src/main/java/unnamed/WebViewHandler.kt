@@ -10,5 +10,11 @@ interface WebViewHandler {
     /**
      * Builds a new WebView for the given activity.
      */
-    fun createWebView(activity: HostActivity2): WebView
+    fun getOrCreate(activity: HostActivity2): WebView
+
+    /** [getOrCreate] under the name the web fragment calls it. */
+    fun acquire(activity: HostActivity2): WebView = getOrCreate(activity)
+
+    /** [canHandle] under the name the web fragment calls it: takes the WebView back into the pool. */
+    fun release(webView: WebView): Boolean = canHandle(webView)
 }

@@ -42,7 +42,7 @@ class WebViewPool(val application: Application) : WebViewHandler {
         return false
     }
 
-    override fun getOrCreate(activity: HostActivity): WebView {
+    override fun getOrCreate(activity: HostActivity2): WebView {
         synchronized(PoolLock) {
             val webView = pool.poll()
 

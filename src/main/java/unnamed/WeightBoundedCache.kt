@@ -29,6 +29,12 @@ internal class WeightBoundedCache(
     override val size: Long
         get() = map.size
 
+    override val maxSize: Long
+        get() = map.maxSize
+
+    override val keys: Set<MemoryCache.Key>
+        get() = map.keys
+
     override fun get(key: MemoryCache.Key): MemoryCache.Value? {
         val entry = map[key]
         return if (entry != null) MemoryCache.Value(entry.value, entry.attributes) else null

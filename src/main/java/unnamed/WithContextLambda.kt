@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlin.coroutines.coroutineContext
+import androidx.compose.runtime.withFrameNanos
 
 class WithContextLambda<R>(
     private val function: (frameTimeNanos: Long) -> R,
@@ -8,5 +8,5 @@ class WithContextLambda<R>(
     /**
      * Suspends until the next frame, then returns function's result for that frame time.
      */
-    override suspend fun invoke() = coroutineContext.requireMonotonicFrameClock.withFrameNanos(function)
+    override suspend fun invoke() = withFrameNanos(function)
 }

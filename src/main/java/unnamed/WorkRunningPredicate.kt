@@ -6,6 +6,6 @@ package unnamed
 class WorkRunningPredicate : suspend (WorkInfoState?) -> Boolean {
     override suspend operator fun invoke(value: WorkInfoState?): Boolean {
         val state = value?.state
-        return state != null && !state.isFinished()
+        return state != null && !state.isFinished
     }
 }

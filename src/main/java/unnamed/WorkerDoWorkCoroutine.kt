@@ -5,4 +5,4 @@ import androidx.work.CoroutineWorker
 /**
  * Runs the worker's suspending task and returns its result.
  */
-suspend fun CoroutineWorker.workerDoWork() = d()
+suspend fun CoroutineWorker.workerDoWork() = doWork()

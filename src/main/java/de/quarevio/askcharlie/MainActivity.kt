@@ -56,7 +56,6 @@ import unnamed.orZero
 import unnamed.popToFirstEntry
 import unnamed.setParameterIfAbsent
 import unnamed.toDebugString
-import unnamed.toHashMap
 
 class MainActivity : C24ViewBindingActivity<HomeapiActivityMainBinding>() {
 
@@ -212,7 +211,7 @@ class MainActivity : C24ViewBindingActivity<HomeapiActivityMainBinding>() {
         // line above shows the value before this copy.
         if (HomeServices.get().homeSharedPreferencesRepository.hasSavedConsentTypes) {
             val sharedPreferencesRepository = HomeServices.get().pluginSharedPreferencesRepository
-            sharedPreferencesRepository.trackingConsent = sharedPreferencesRepository.currentTrackingConsent.toHashMap()
+            sharedPreferencesRepository.trackingConsent = sharedPreferencesRepository.trackingConsent.toHashSet()
         }
     }
 
@@ -330,7 +329,7 @@ class MainActivity : C24ViewBindingActivity<HomeapiActivityMainBinding>() {
             val badgeCount = getCoreServices().bottomBadgeService.fetch()
             AppIconBadgeService.updateLauncherBadge(
                 application,
-                (badgeCount?.secondaryCount).orZero() + (badgeCount?.primaryCount).orZero()
+                (badgeCount?.chats).orZero() + (badgeCount?.jobs).orZero()
             )
         }
     }

@@ -14,6 +14,8 @@ import unnamed.PluginConfig
 import unnamed.PluginPrepareResult
 import unnamed.PluginServiceProvider
 import unnamed.SettingsScreen
+import unnamed.a
+import unnamed.e
 import unnamed.jd0
 import unnamed.rZ3
 import unnamed.sD1
@@ -52,7 +54,7 @@ abstract class C24Plugin : PluginConfig {
         }
 
         val appLink = services
-            .navigationResolver.resolve(navigationIntent)
+            .navigationIntentFactoryService.createRequest(navigationIntent)
         if (appLink != null) {
             // The token fetch is launched in the application scope, and this method returns
             // without waiting for it.

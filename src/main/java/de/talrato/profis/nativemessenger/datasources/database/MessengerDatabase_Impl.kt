@@ -2,8 +2,10 @@ package de.talrato.profis.nativemessenger.datasources.database
 
 import androidx.room.InvalidationTracker
 import unnamed.ActionMessageDao
-import unnamed.DBUtil
-import unnamed.DatabaseConfiguration
+import unnamed.SQLUtil as DBUtil
+import androidx.room.DatabaseConfiguration
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
 import unnamed.MarkerInterface
 import unnamed.MediaRepository
 import unnamed.MessageItemDao
@@ -16,7 +18,7 @@ import unnamed.RemoteDataSource
 import unnamed.RequestHandler2
 import unnamed.RoomOpenHelper
 import unnamed.SupportSQLiteDatabase
-import unnamed.SupportSQLiteOpenHelper
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 import unnamed.TableInfo
 import unnamed.UploadDaoImpl
 
@@ -350,12 +352,35 @@ class MessengerDatabase_Impl : MessengerDatabase() {
     return _helper
   }
 
+  // Empties the seven tables in one transaction, then checkpoints and vacuums the file.
+  public override fun clearAllTables() {
+    super.assertNotMainThread()
+    val _db: SupportSQLiteDatabase = super.openHelper.writableDatabase
+    try {
+      super.beginTransaction()
+      _db.execSQL("DELETE FROM `native_messenger_messages`")
+      _db.execSQL("DELETE FROM `native_messenger_latest_read_message`")
+      _db.execSQL("DELETE FROM `native_messenger_plus_actions`")
+      _db.execSQL("DELETE FROM `native_messenger_quick_actions`")
+      _db.execSQL("DELETE FROM `native_messenger_configuration`")
+      _db.execSQL("DELETE FROM `native_messenger_upload`")
+      _db.execSQL("DELETE FROM `native_messenger_unread_count`")
+      super.setTransactionSuccessful()
+    } finally {
+      super.endTransaction()
+      _db.query("PRAGMA wal_checkpoint(FULL)").close()
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM")
+      }
+    }
+  }
+
   /**
    * Returns a new empty list on each call, since no automatic migrations are declared for this
    * database.
    */
-  public override fun getAutoMigrations(autoMigrationSpecs: LinkedHashMap<*, *>): List<Any> {
-    val _autoMigrations: MutableList<Any> = mutableListOf()
+  public override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
+    val _autoMigrations: MutableList<Migration> = mutableListOf()
     return _autoMigrations
   }
 
@@ -363,8 +388,8 @@ class MessengerDatabase_Impl : MessengerDatabase() {
    * Empty for the same reason: with no automatic migrations, no migration spec classes are
    * required.
    */
-  public override fun getRequiredAutoMigrationSpecs(): Set<Class<Any>> {
-    val _specsSet: HashSet<Class<Any>> = HashSet<Class<Any>>()
+  public override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigrationSpec>> {
+    val _specsSet: HashSet<Class<out AutoMigrationSpec>> = HashSet<Class<out AutoMigrationSpec>>()
     return _specsSet
   }
 

@@ -1,6 +1,9 @@
 package de.talrato.profis.partner.core.database
 
 import androidx.room.InvalidationTracker
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 import unnamed.AccountJsonDao
 import unnamed.AccountJsonDaoImpl
 import unnamed.AccountSettingsDao
@@ -16,6 +19,7 @@ import unnamed.ProfileSwitchDaoImpl
 import unnamed.gt3
 import unnamed.l81
 import unnamed.rn0
+import unnamed.t
 import unnamed.x24
 
 @Suppress("unchecked_cast", "REDUNDANT_PROJECTION")
@@ -49,7 +53,7 @@ class CoreDatabase_Impl : CoreDatabase() {
      * Lists the same five tables created in a; a table left out of this list is not known to the
      * InvalidationTracker.
      */
-    override fun f(): InvalidationTracker =
+    override fun createInvalidationTracker(): InvalidationTracker =
         InvalidationTracker(
             this,
             mutableMapOf(),
@@ -61,7 +65,7 @@ class CoreDatabase_Impl : CoreDatabase() {
             "profile_icon_widget",
         )
 
-    override fun g(config: rn0): DZ3 {
+    override fun createOpenHelper(config: rn0): DZ3 {
         val _openCallback = gt3(
             config,
             object : gt3.b(110600004) {
@@ -81,7 +85,7 @@ class CoreDatabase_Impl : CoreDatabase() {
                 }
 
                 // All five tables are dropped before the onDestructiveMigration callbacks run, so
-                // those callbacks see the empty schema. A null g means no callbacks.
+                // those callbacks see the empty schema. A null mCallbacks means no callbacks.
                 override fun b(connection: l81) {
                     connection.t("DROP TABLE IF EXISTS `account_json`")
                     connection.t("DROP TABLE IF EXISTS `account_settings_json`")
@@ -89,29 +93,29 @@ class CoreDatabase_Impl : CoreDatabase() {
                     connection.t("DROP TABLE IF EXISTS `profile_switch`")
                     connection.t("DROP TABLE IF EXISTS `profile_icon_widget`")
 
-                    val callbacks = this@CoreDatabase_Impl.g
+                    val callbacks = this@CoreDatabase_Impl.mCallbacks
                     for (callback in callbacks.orEmpty()) {
                         callback.onDestructiveMigration(connection)
                     }
                 }
 
-                // Each callback's a gets the connection; with g null, nothing runs.
+                // Each callback's onCreate gets the connection; with mCallbacks null, nothing runs.
                 override fun c(connection: l81) {
-                    val callbacks = this@CoreDatabase_Impl.g
+                    val callbacks = this@CoreDatabase_Impl.mCallbacks
                     for (callback in callbacks.orEmpty()) {
-                        callback.a(connection)
+                        callback.onCreate(connection)
                     }
                 }
 
-                // The connection is stored before n and the callbacks run, so both can already
+                // The connection is stored before internalInitInvalidationTracker and the callbacks run, so both can already
                 // reach it through this database.
                 override fun d(connection: l81) {
-                    this@CoreDatabase_Impl.a = connection
-                    this@CoreDatabase_Impl.n(connection)
+                    this@CoreDatabase_Impl.mDatabase = connection
+                    this@CoreDatabase_Impl.internalInitInvalidationTracker(connection)
 
-                    val callbacks = this@CoreDatabase_Impl.g
+                    val callbacks = this@CoreDatabase_Impl.mCallbacks
                     for (callback in callbacks.orEmpty()) {
-                        callback.b(connection)
+                        callback.onOpen(connection)
                     }
                 }
 
@@ -236,29 +240,50 @@ class CoreDatabase_Impl : CoreDatabase() {
             "f535e824286ea0a609c186099cbf317e"
         )
 
-        // Combines config.a, config.b and the open callback; the result is built by config.c.
-        val _sqliteConfig = DZ3.b.b
-            .a(config.a)
+        // Combines the context, the name and the open callback; the result is built by the factory.
+        val _sqliteConfig = SupportSQLiteOpenHelper.Configuration
+            .builder(config.context)
             .apply {
-                c(config.b)
-                b(_openCallback)
+                name(config.name)
+                callback(_openCallback)
             }
-            .a()
+            .build()
 
-        return config.c.a(_sqliteConfig)
+        return config.sqliteOpenHelperFactory.create(_sqliteConfig)
+    }
+
+    // Empties every table in one transaction, then checkpoints and vacuums the file.
+    override fun clearAllTables() {
+        super.assertNotMainThread()
+        val _db = super.openHelper.writableDatabase
+        try {
+            super.beginTransaction()
+            _db.execSQL("DELETE FROM `account_json`")
+            _db.execSQL("DELETE FROM `account_settings_json`")
+            _db.execSQL("DELETE FROM `badge_count`")
+            _db.execSQL("DELETE FROM `profile_switch`")
+            _db.execSQL("DELETE FROM `profile_icon_widget`")
+            super.setTransactionSuccessful()
+        } finally {
+            super.endTransaction()
+            _db.query("PRAGMA wal_checkpoint(FULL)").close()
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM")
+            }
+        }
     }
 
     /**
      * Returns an empty list whatever specs are passed in.
      */
-    override fun h(autoMigrationSpecs: LinkedHashMap<*, *>): List<*> = ArrayList<Any>()
+    override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> = ArrayList()
 
-    override fun j(): Set<Class<Any>> = HashSet()
+    override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigrationSpec>> = HashSet()
 
     /**
      * Each DAO maps to an empty list.
      */
-    override fun k(): Map<Class<*>, List<Class<*>>> = mapOf<Class<*>, List<Class<*>>>(
+    override fun getRequiredTypeConverters(): Map<Class<*>, List<Class<*>>> = mapOf<Class<*>, List<Class<*>>>(
         AccountJsonDao::class.java to emptyList(),
         AccountSettingsDao::class.java to emptyList(),
         BadgeCountDao::class.java to emptyList(),

@@ -66,11 +66,11 @@ internal class PrepareAppCoroutine(
             // failed refresh clears the cache again on the next start.
             if(SplashScreenViewModel.preferences.latestAppStartupVersion != 110600004) {
                 if (CoreLoggingConfig.isCoreLoggingEnabled()) Log2.logInfoTagged("SplashScreenViewModel", "Deleting remote config cache on version update")
-                withContext(Dispatchers.IO, RemoteConfigCacheCleaner(viewModel.remoteConfigService)::invoke)
+                withContext(Dispatchers.IO) { RemoteConfigCacheCleaner(viewModel.remoteConfigService).clean() }
             }
             viewModel.remoteConfigService.refreshSettings()
             SplashScreenViewModel.preferences.latestAppStartupVersion = 110600004
-            withContext(Dispatchers.IO, CleanupOldCacheCoroutine(viewModel.remoteConfigService)::invoke)
+            withContext(Dispatchers.IO, CleanupOldCacheCoroutine(viewModel.remoteConfigService.pluginName)::invoke)
             if (CoreLoggingConfig.isCoreLoggingEnabled()) Log2.logDebugTagged("SplashScreenViewModel", "loaded remote config")
             val duration = mark.elapsedNow()
             val time = duration.toString()
@@ -148,7 +148,7 @@ internal class PrepareAppCoroutine(
             if (CoreLoggingConfig.isCoreLoggingEnabled()) Log2.logDebugTagged("SplashScreenViewModel", "updating FcmToken")
             if (FeatureFlags.isEnabled(FeatureCheck(0))) {
                 if (CoreLoggingConfig.isCoreLoggingEnabled()) Log2.logInfoTagged("SplashScreenViewModel", "[fcm] updateFCM")
-                FirebaseMessaging.getInstance().token.d(FcmTokenListener(viewModel)::invoke)
+                FirebaseMessaging.getInstance().token.addOnSuccessListener(FcmTokenListener(viewModel)::invoke)
             }
             val duration = mark.elapsedNow()
             val time = duration.toString()
@@ -248,10 +248,10 @@ internal class PrepareAppCoroutine(
             else SplashScreenViewModel.preferences.deepLink
 
         // A null from the account fetch falls back to the activation flag of the stored user.
-        val isAccountActivated = resolvedAccount?.isActivated ?: SplashScreenViewModel.preferences.getStoredUser().isActivated()
+        val isAccountActivated = resolvedAccount?.isActivated ?: SplashScreenViewModel.preferences.getStoredUser().isAccountActivated
 
         if (resolvedAccount?.isActivated == null) {
-            val message = "Unable to fetch account - using isAccountActivated from SharedPreferences: " + SplashScreenViewModel.preferences.getStoredUser().isActivated()
+            val message = "Unable to fetch account - using isAccountActivated from SharedPreferences: " + SplashScreenViewModel.preferences.getStoredUser().isAccountActivated
             if (CoreLoggingConfig.isCoreLoggingEnabled()) Log2.logInfo(message)
         }
 

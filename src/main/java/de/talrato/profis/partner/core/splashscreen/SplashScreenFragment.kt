@@ -119,7 +119,7 @@ class SplashScreenFragment : C24ViewBindingFragment<CoreFragmentSplashscreenBind
             }
         }
 
-        binding?.let { startAnimatedDrawable(it.splashImage) }
+        binding?.let { it.splashImage.startAnimatedDrawable() }
 
         // default context and start
         lifecycleScope.launch { SplashEventCollectorLambda(this@SplashScreenFragment).invoke() }

@@ -11,6 +11,7 @@ import unnamed.CoreSharedPreferencesRepository
 import unnamed.EventChannel
 import unnamed.ItemActionListener
 import unnamed.Log2
+import unnamed.LoginStep
 import unnamed.PlayServicesChecker
 import de.talrato.profis.partner.core.remoteconfig.RemoteConfigServiceImpl
 import unnamed.SessionStore
@@ -29,10 +30,14 @@ class SplashScreenViewModel(
     internal val remoteConfigService: RemoteConfigServiceImpl
         get() = application.coreServices.remoteConfigService as RemoteConfigServiceImpl
 
+    /** The account service that updates the account at the start. */
+    internal val accountWorker: LoginStep
+        get() = application.coreServices.accountService
+
     val loggedInUserEmail: String
         get() = application.coreServices.sharedPreferencesRepository.loggedInUserEmail
 
-    private suspend fun checkLoginAndNavigate() {
+    internal suspend fun checkServicesAvailability() {
         // The Boolean? result sets the event: true sends nothing, false sends UnknownLoginOutcome
         // and null sends LoginOutcome.
         when (PlayServicesChecker.ensurePlayServices { splashScreenStartService.sendSplashScreenStart() }) {

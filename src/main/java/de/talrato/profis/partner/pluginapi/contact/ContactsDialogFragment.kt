@@ -10,7 +10,7 @@ class ContactsDialogFragment : C24ComposeDialogFragment() {
 
     private val pluginName = "plugin.portal"
 
-    override fun getMessage(): String = pluginName
+    override val message: String get() = pluginName
 
     override fun onComposeViewCreated(view: ComposeView, binding: Bundle?) {
         super.onComposeViewCreated(view, binding)

@@ -18,7 +18,7 @@ import unnamed.DebugSettingsViewModel
 
 class DebugMenuDialogFragment : C24ComposeDialogFragment() {
 
-    override val pluginName: String = "plugin.portal"
+    override val message: String = "plugin.portal"
 
     /**
      * Owner is the fragment itself. NONE mode adds no locking, so the first access must happen on

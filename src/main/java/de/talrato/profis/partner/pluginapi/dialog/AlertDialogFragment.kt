@@ -40,7 +40,7 @@ class AlertDialogFragment : C24ComposeDialogFragment() {
      */
     var config: ErrorDialogModel? = null
 
-    override val pluginId: String = "plugin.portal"
+    override val message: String = "plugin.portal"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -107,7 +107,7 @@ class MediaGalleryActivity : C24ViewBindingActivity<C24ActivityMediaGalleryBindi
         bTop.layoutParams = params
     }
 
-    override val pluginName: String
+    override val message: String
         get() = pluginId
 
     override fun onConfigurationChanged(newConfig: Configuration) {

@@ -11,7 +11,7 @@ import unnamed.PremiumComposeTheme
  */
 class FeedbackDialogFragment : C24ComposeDialogFragment() {
 
-    override val pluginId: String = "plugin.portal"
+    override val message: String = "plugin.portal"
     override val areGesturesEnabled = true
 
     override fun onComposeViewCreated(view: ComposeView, savedInstanceState: Bundle?) {

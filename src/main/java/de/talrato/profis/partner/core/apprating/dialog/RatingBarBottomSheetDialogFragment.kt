@@ -12,7 +12,7 @@ import unnamed.PremiumComposeTheme
 
 class RatingBarBottomSheetDialogFragment : C24ComposeBottomSheetDialogFragment() {
 
-    override val pluginId: String = "plugin.portal"
+    override val message: String = "plugin.portal"
 
     /**
      * Cancelling the sheet resets the rating state held by the app rating service.

@@ -19,7 +19,7 @@ import unnamed.ShapeHolder
 
 class AppLinksHistoryDialogFragment : C24ComposeDialogFragment() {
 
-    override val pluginId = "plugin.portal"
+    override val message = "plugin.portal"
     override val themeResId = 2132017696
     override val windowAnimationsRes: Int get() = 2132017682
 

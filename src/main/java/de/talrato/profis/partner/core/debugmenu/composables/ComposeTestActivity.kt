@@ -7,7 +7,7 @@ import unnamed.setComposeContent
 
 @Deprecated("migrate to fragment")
 class ComposeTestActivity : BaseActivity() {
-    override val pluginId = "plugin.demo"
+    override val message = "plugin.demo"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -22,7 +22,7 @@ import unnamed.TrackingEventsSearchHandler
 
 class TrackingEventsHistoryDialogFragment : C24ComposeDialogFragment() {
 
-    override val pluginId = "plugin.portal"
+    override val message = "plugin.portal"
     override val themeResId = 2132017696
     override val windowAnimationsRes: Int get() = 2132017682
 

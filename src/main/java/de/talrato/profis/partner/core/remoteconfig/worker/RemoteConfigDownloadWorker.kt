@@ -8,16 +8,14 @@ import androidx.work.WorkerParameters
 import java.util.concurrent.TimeUnit
 import unnamed.ApplicationHolder
 import unnamed.ApplicationInitQueue
-import unnamed.Constraints
+import androidx.work.Constraints
 import de.talrato.profis.partner.core.services.CoreServicesProvider
 import unnamed.Log2
-import unnamed.NetworkRequestCompat
 import unnamed.NetworkType
 import unnamed.PartnerApplication
-import unnamed.PeriodicWorkEnqueuer
-import unnamed.PeriodicWorkRequest
+import androidx.work.PeriodicWorkRequest
 import de.talrato.profis.partner.core.remoteconfig.RemoteConfigServiceImpl
-import unnamed.WorkManagerImpl
+import androidx.work.impl.WorkManagerImpl
 
 class RemoteConfigDownloadWorker(
     context: Context,
@@ -78,7 +76,6 @@ class RemoteConfigDownloadWorker(
                 val contentUriTriggers = LinkedHashSet<Nothing>()
                 // only a connected network is required
                 val constraints = Constraints(
-                    NetworkRequestCompat(null),
                     NetworkType.CONNECTED,
                     false,
                     false,
@@ -89,15 +86,15 @@ class RemoteConfigDownloadWorker(
                     if (Build.VERSION.SDK_INT >= 24) contentUriTriggers.toSet() else emptySet(),
                 )
                 val builder = PeriodicWorkRequest.Builder(
+                    RemoteConfigDownloadWorker::class.java,
                     safeRepeatIntervalAndUnit.first,
                     safeRepeatIntervalAndUnit.second,
-                    TimeUnit.MINUTES,
                 )
-                builder.workSpec.constraints = constraints
-                val request = builder.setInitialDelay(TimeUnit.MINUTES).build()
+                builder.setConstraints(constraints)
+                val request = builder.setInitialDelay(safeRepeatIntervalAndUnit.first, safeRepeatIntervalAndUnit.second).build()
 
                 Log2.logInfo("Scheduling RemoteConfigDownloadWorker, will start in ${safeRepeatIntervalAndUnit.first} ${safeRepeatIntervalAndUnit.second}")
-                PeriodicWorkEnqueuer.enqueue(request, WorkManagerImpl.getInstance(context))
+                WorkManagerImpl.getInstance(context).enqueue(request)
             } catch (e: Exception) {
                 Log2.logWarningWithThrowable("Scheduling RemoteConfigDownloadWorker failed", e)
             }

@@ -35,7 +35,7 @@ abstract class C24ViewBindingActivity<T : ViewBinding> : BaseActivity() {
             setContentView(requireNotNull(binding).root)
         } catch (exception: Exception) {
             Log2.logInfoWithThrowable("onCreateView ${exception.message}", exception)
-            if (((requireNotNull(ApplicationHolder.get()) as CorePluginServicesProvider).getUiState()).environment.isDebug()) {
+            if (((requireNotNull(ApplicationHolder.get()) as CorePluginServicesProvider).getUiState()).coreRuntimeService.isEnabled()) {
                 throw exception
             } else {
                 AlertDialogFragment.showOkDialog(this)

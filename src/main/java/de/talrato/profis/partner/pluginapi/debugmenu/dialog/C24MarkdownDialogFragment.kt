@@ -32,7 +32,7 @@ import unnamed.setThrottledClickListener
  */
 open class C24MarkdownDialogFragment :
     C24ViewBindingDialogFragment<C24DialogFragmentMarkdownBinding>() {
-    override val pluginName = "plugin.portal"
+    override val message = "plugin.portal"
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> C24DialogFragmentMarkdownBinding =
         C24DialogFragmentMarkdownBinding::inflate

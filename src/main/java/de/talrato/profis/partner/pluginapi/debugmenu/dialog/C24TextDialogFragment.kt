@@ -16,7 +16,7 @@ import unnamed.setThrottledClickListener
  */
 open class C24TextDialogFragment :
     C24ViewBindingDialogFragment<C24DialogFragmentTextBinding>() {
-    override val pluginName = "plugin.portal"
+    override val message = "plugin.portal"
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> C24DialogFragmentTextBinding =
         C24DialogFragmentTextBinding::inflate
 

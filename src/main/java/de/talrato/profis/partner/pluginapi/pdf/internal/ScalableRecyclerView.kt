@@ -32,9 +32,9 @@ public class ScalableRecyclerView(context: Context, attrs: AttributeSet?) : Recy
     private var lastTouchX = 0f
     private var viewWidth = 0f
 
-    override fun Z() {
+    override fun onScrolled(dx: Int, dy: Int) {
         with(layoutManager as LinearLayoutManager) {
-            val currentFirstVisiblePosition = S0()
+            val currentFirstVisiblePosition = findFirstVisibleItemPosition()
             if (currentFirstVisiblePosition != lastFirstVisiblePosition &&
                 currentFirstVisiblePosition != RecyclerView.NO_POSITION
             ) {

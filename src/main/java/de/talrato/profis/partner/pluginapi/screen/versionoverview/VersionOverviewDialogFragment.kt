@@ -29,7 +29,7 @@ class VersionOverviewDialogFragment : C24ComposeDialogFragment() {
   /**
    * The message is always the fixed plugin name, not read from arguments.
    */
-  override fun getMessage(): String {
+  override val message: String get() {
     return pluginName
   }
 

@@ -132,7 +132,7 @@ class MessengerFragment :
         }
     }
 
-    override fun getMessage() = messageKey
+    override val message: String get() = messageKey
 
     override fun onRestoreSavedState(savedInstanceState: Bundle?) {
         // A null bundle or a missing key both mean no scroll.

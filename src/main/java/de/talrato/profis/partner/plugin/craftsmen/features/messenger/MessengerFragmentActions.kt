@@ -3,6 +3,8 @@ package de.talrato.profis.partner.plugin.craftsmen.features.messenger
 import unnamed.ExpandableSection
 import unnamed.SizeModifiers2
 import unnamed.X40
+import unnamed.r
+import unnamed.y
 
 /**
  * Composable content rendering the current section state of the messenger view model.

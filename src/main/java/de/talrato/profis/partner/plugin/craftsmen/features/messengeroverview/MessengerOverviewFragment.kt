@@ -45,7 +45,7 @@ class MessengerOverviewFragment : C24ViewBindingFragment<MessengerOverviewBindin
     @Inject
     lateinit var daggerFactory: CraftsmenViewModelFactory
 
-    override val pluginName = "plugin.craftsmen"
+    override val message = "plugin.craftsmen"
 
     /**
      * The factory is read only when viewModel is first accessed, not when the fragment is built.

@@ -15,7 +15,7 @@ class CraftsmenPdfPreviewFragment : C24PdfFragment() {
   /**
    * Returns the plugin id, not text meant for the user.
    */
-  override fun getMessage(): String {
+  override val message: String get() {
     return pluginId
   }
   /**

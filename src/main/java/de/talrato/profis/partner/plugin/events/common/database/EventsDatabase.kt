@@ -2,7 +2,7 @@ package de.talrato.profis.partner.plugin.events.common.database
 
 import unnamed.NotificationStatusDao
 import unnamed.QuoteDraftDao
-import unnamed.RoomDatabase
+import androidx.room.RoomDatabase
 import unnamed.UploadDao
 
 /**

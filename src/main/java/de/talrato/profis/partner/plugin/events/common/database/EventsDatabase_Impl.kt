@@ -2,7 +2,9 @@ package de.talrato.profis.partner.plugin.events.common.database
 
 import androidx.room.InvalidationTracker
 import java.util.Collections
-import unnamed.DatabaseConfiguration
+import androidx.room.DatabaseConfiguration
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
 import unnamed.FileUploadDao_Impl
 import unnamed.NotificationStatusDao
 import unnamed.NotificationStatusDaoImpl
@@ -10,7 +12,7 @@ import unnamed.QuoteDraftDao
 import unnamed.QuoteDraftDaoImpl
 import unnamed.RoomOpenDelegate
 import unnamed.SupportDatabase
-import unnamed.SupportSQLiteOpenHelper
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 import unnamed.TableInfo
 import unnamed.UploadDao
 import unnamed.dropFtsSyncTriggers
@@ -203,16 +205,36 @@ public class EventsDatabase_Impl : EventsDatabase() {
         "file_upload", "notification_status")
   }
 
+  // Empties the four tables in one transaction, then checkpoints and vacuums the file.
+  public override fun clearAllTables() {
+    super.assertNotMainThread()
+    val _db = super.openHelper.writableDatabase
+    try {
+      super.beginTransaction()
+      _db.execSQL("DELETE FROM `quote_draft`")
+      _db.execSQL("DELETE FROM `quote`")
+      _db.execSQL("DELETE FROM `file_upload`")
+      _db.execSQL("DELETE FROM `notification_status`")
+      super.setTransactionSuccessful()
+    } finally {
+      super.endTransaction()
+      _db.query("PRAGMA wal_checkpoint(FULL)").close()
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM")
+      }
+    }
+  }
+
   /**
    * No automatic migrations are registered; the list is always empty.
    */
-  public override fun createAutoMigrations(autoMigrationSpecs: LinkedHashMap<*, *>): List<*> {
-    val _autoMigrations = ArrayList<Any>()
+  public override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
+    val _autoMigrations = ArrayList<Migration>()
     return _autoMigrations
   }
 
-  public override fun getRequiredAutoMigrationSpecs(): Set<Class<Any>> {
-    val _autoMigrationSpecsSet = HashSet<Class<Any>>()
+  public override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigrationSpec>> {
+    val _autoMigrationSpecsSet = HashSet<Class<out AutoMigrationSpec>>()
     return _autoMigrationSpecsSet
   }
 

@@ -178,7 +178,7 @@ internal class MessengerFragment :
         )
     }
 
-    override fun getMessage(): String {
+    override val message: String get() {
         return pluginName
     }
     /**

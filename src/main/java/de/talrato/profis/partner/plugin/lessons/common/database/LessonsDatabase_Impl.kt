@@ -1,9 +1,11 @@
 package de.talrato.profis.partner.plugin.lessons.common.database
 
 import androidx.room.InvalidationTracker
+import androidx.room.RoomDatabase
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 import java.util.Collections
 import unnamed.Database2
-import unnamed.DatabaseUtils
+import unnamed.SQLUtil as DatabaseUtils
 import unnamed.FileUploadDao
 import unnamed.FileUploadDaoImpl
 import unnamed.InfoDao
@@ -72,18 +74,18 @@ class LessonsDatabase_Impl : LessonsDatabase() {
         db.execSQL("DROP TABLE IF EXISTS `profile_settings_info`")
         db.execSQL("DROP TABLE IF EXISTS `profile_overview`")
         // A null callback list is skipped.
-        val _callbacks: List<Database2.Callback>? = this@LessonsDatabase_Impl.callbacks
+        val _callbacks: List<RoomDatabase.Callback>? = this@LessonsDatabase_Impl.mCallbacks
         if (_callbacks != null) {
-          for (_callback: Database2.Callback in _callbacks) {
+          for (_callback: RoomDatabase.Callback in _callbacks) {
             _callback.onDestructiveMigration(db)
           }
         }
       }
 
       public override fun onCreate(db: SupportDatabase) {
-        val _callbacks: List<Database2.Callback>? = this@LessonsDatabase_Impl.callbacks
+        val _callbacks: List<RoomDatabase.Callback>? = this@LessonsDatabase_Impl.mCallbacks
         if (_callbacks != null) {
-          for (_callback: Database2.Callback in _callbacks) {
+          for (_callback: RoomDatabase.Callback in _callbacks) {
             _callback.onCreate(db)
           }
         }
@@ -92,11 +94,11 @@ class LessonsDatabase_Impl : LessonsDatabase() {
       // The database field and the invalidation tracker are set before callbacks run, so an onOpen
       // callback can already use them.
       public override fun onOpen(db: SupportDatabase) {
-        this@LessonsDatabase_Impl.database = db
-        this@LessonsDatabase_Impl.initInvalidationTracker(db)
-        val _callbacks: List<Database2.Callback>? = this@LessonsDatabase_Impl.callbacks
+        this@LessonsDatabase_Impl.mDatabase = db
+        this@LessonsDatabase_Impl.internalInitInvalidationTracker(db)
+        val _callbacks: List<RoomDatabase.Callback>? = this@LessonsDatabase_Impl.mCallbacks
         if (_callbacks != null) {
-          for (_callback: Database2.Callback in _callbacks) {
+          for (_callback: RoomDatabase.Callback in _callbacks) {
             _callback.onOpen(db)
           }
         }
@@ -212,7 +214,7 @@ class LessonsDatabase_Impl : LessonsDatabase() {
     }, "3c149954bcd2b9a5c661b57f1e07e36e", "f00582052770409528eae085a8a66fa4")
     // The open helper takes its file name from config and routes create, migrate and open events
     // through the delegate above.
-    val _sqliteConfig: OpenHelperFactory.OpenHelperBuilder.Builder = OpenHelperFactory.OpenHelperBuilder.builder(config.context)
+    val _sqliteConfig: SupportSQLiteOpenHelper.Configuration.Builder = SupportSQLiteOpenHelper.Configuration.builder(config.context)
     _sqliteConfig.name(config.name)
     _sqliteConfig.callback(_openDelegate)
     return config.sqliteOpenHelperFactory.create(_sqliteConfig.build())
@@ -245,11 +247,32 @@ class LessonsDatabase_Impl : LessonsDatabase() {
     return _autoMigrationSpecsSet
   }
 
-  public override fun createAutoMigrations(autoMigrationSpecs: LinkedHashMap<Class<out MigrationSpec>, MigrationSpec>):
+  public override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out MigrationSpec>, MigrationSpec>):
       List<Migration> {
     // Likewise no auto-migrations; the list is always empty.
     val _autoMigrations: MutableList<Migration> = mutableListOf<Migration>()
     return _autoMigrations
+  }
+
+  // Empties the five tables in one transaction, then checkpoints and vacuums the file.
+  public override fun clearAllTables() {
+    super.assertNotMainThread()
+    val _db: SupportDatabase = super.openHelper.writableDatabase
+    try {
+      super.beginTransaction()
+      _db.execSQL("DELETE FROM `file_upload`")
+      _db.execSQL("DELETE FROM `notification_status`")
+      _db.execSQL("DELETE FROM `profile_settings_notification_status`")
+      _db.execSQL("DELETE FROM `profile_settings_info`")
+      _db.execSQL("DELETE FROM `profile_overview`")
+      super.setTransactionSuccessful()
+    } finally {
+      super.endTransaction()
+      _db.query("PRAGMA wal_checkpoint(FULL)").close()
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM")
+      }
+    }
   }
 
   /**

@@ -63,7 +63,7 @@ internal class MessengerFragment :
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> LessonsFragmentMessengerBinding
         get() = LessonsFragmentMessengerBinding::inflate
 
-    override val pluginName: String = "plugin.lessons"
+    override val message: String = "plugin.lessons"
 
     private var conversationId: String? by FragmentArgumentDelegate(null)
 

@@ -19,7 +19,7 @@ import unnamed.TagLogger
  */
 internal class ComposeBottomSheetDialogFragment : C24ComposeBottomSheetDialogFragment() {
 
-  override val pluginId: String = "plugin.lessons"
+  override val message: String = "plugin.lessons"
 
   private val keepToolbarVisible: Boolean? by BundleArgumentProperty(null)
 

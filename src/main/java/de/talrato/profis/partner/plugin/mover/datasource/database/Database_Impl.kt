@@ -1,6 +1,10 @@
 package de.talrato.profis.partner.plugin.mover.datasource.database
 
 import androidx.room.InvalidationTracker
+import androidx.room.RoomDatabase
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 import java.util.Collections
 import unnamed.Database2
 import unnamed.IndexSetFactory
@@ -49,7 +53,7 @@ class Database_Impl : Database() {
         db.execSQL("DROP TABLE IF EXISTS `message_templates`")
         // mCallbacks may be null. Reading it once into a local keeps the check and the loop on the
         // same list.
-        val _callbacks: List<Database2.Callback>? = mCallbacks
+        val _callbacks: List<RoomDatabase.Callback>? = mCallbacks
         if (_callbacks != null) {
           for (_callback in _callbacks) {
             _callback.onDestructiveMigration(db)
@@ -58,7 +62,7 @@ class Database_Impl : Database() {
       }
 
       override fun onCreate(db: SupportDatabase) {
-        val _callbacks: List<Database2.Callback>? = mCallbacks
+        val _callbacks: List<RoomDatabase.Callback>? = mCallbacks
         if (_callbacks != null) {
           for (_callback in _callbacks) {
             _callback.onCreate(db)
@@ -71,7 +75,7 @@ class Database_Impl : Database() {
         // both find the open database.
         mDatabase = db
         internalInitInvalidationTracker(db)
-        val _callbacks: List<Database2.Callback>? = mCallbacks
+        val _callbacks: List<RoomDatabase.Callback>? = mCallbacks
         if (_callbacks != null) {
           for (_callback in _callbacks) {
             _callback.onOpen(db)
@@ -143,9 +147,9 @@ class Database_Impl : Database() {
     }, "b91cb9befe4176618032d8ec6d4b55be", "9aef1e263fece56d8f03c27a84e2dddf")
     // The open helper is built with the database name and the callback above, which drives create,
     // migrate and validate.
-    val _sqliteConfig: OpenHelperFactory.Configuration.Builder = OpenHelperFactory.Configuration.builderFactory.createBuilder(config.context)
-    _sqliteConfig.NAME(config.name)
-    _sqliteConfig.CALLBACK(_openCallback)
+    val _sqliteConfig: SupportSQLiteOpenHelper.Configuration.Builder = SupportSQLiteOpenHelper.Configuration.builder(config.context)
+    _sqliteConfig.name(config.name)
+    _sqliteConfig.callback(_openCallback)
     return config.sqliteOpenHelperFactory.create(_sqliteConfig.build())
   }
 
@@ -154,6 +158,24 @@ class Database_Impl : Database() {
     val _viewTables: MutableMap<String, Set<String>> = HashMap(0)
     // Only tables named here raise change notifications; a new table must be added to this list.
     return InvalidationTracker(this, _shadowTablesMap, _viewTables, "inobx", "message_templates")
+  }
+
+  // Empties both tables in one transaction, then checkpoints and vacuums the file.
+  public override fun clearAllTables() {
+    super.assertNotMainThread()
+    val _db: SupportDatabase = super.openHelper.writableDatabase
+    try {
+      super.beginTransaction()
+      _db.execSQL("DELETE FROM `inobx`")
+      _db.execSQL("DELETE FROM `message_templates`")
+      super.setTransactionSuccessful()
+    } finally {
+      super.endTransaction()
+      _db.query("PRAGMA wal_checkpoint(FULL)").close()
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM")
+      }
+    }
   }
 
   /**
@@ -169,13 +191,13 @@ class Database_Impl : Database() {
   /**
    * There are no auto-migration specs or auto-migrations; both collections are returned empty.
    */
-  public override fun getRequiredAutoMigrationSpecs(): Set<Class<Any>> {
-    val _autoMigrationSpecsSet: MutableSet<Class<Any>> = HashSet()
+  public override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigrationSpec>> {
+    val _autoMigrationSpecsSet: MutableSet<Class<out AutoMigrationSpec>> = HashSet()
     return _autoMigrationSpecsSet
   }
 
-  public override fun createAutoMigrations(autoMigrationSpecs: LinkedHashMap<Class<Any>, Any>): List<Any> {
-    val _autoMigrations: MutableList<Any> = ArrayList()
+  public override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
+    val _autoMigrations: MutableList<Migration> = ArrayList()
     return _autoMigrations
   }
 

@@ -12,7 +12,7 @@ import unnamed.PageUpdateLambda
 
 internal class InboxWebViewFragment : SingleScreenWebViewFragment(), Flushable {
 
-  override val pluginName: String = "plugin.mover"
+  override val pluginId: String = "plugin.mover"
 
   override val navigationChecker: NavigationChecker by lazy(NavigationCheckerInitializer())
 

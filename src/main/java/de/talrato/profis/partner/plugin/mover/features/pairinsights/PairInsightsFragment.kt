@@ -31,7 +31,7 @@ class PairInsightsFragment : BaseFragment() {
 
     var pairId: String? = null
 
-    override val pluginName: String = MoverPlugin.getInstance().getPluginId()
+    override val message: String = MoverPlugin.getInstance().getPluginId()
 
     val viewModel: PairingViewModel by viewModels(factoryProducer = ViewModelFactoryGetter6(this))
 

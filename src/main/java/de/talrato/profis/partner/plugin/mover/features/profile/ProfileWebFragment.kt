@@ -11,7 +11,7 @@ import unnamed.NavigationMatcherFactory
 import unnamed.ProfileScreenConfigurer2
 
 class ProfileWebFragment : PluginWebFragment() {
-    override val pluginName: String = "plugin.mover"
+    override val pluginId: String = "plugin.mover"
 
     private val navigationMatcher by lazy(NavigationMatcherFactory(1))
 
@@ -26,7 +26,7 @@ class ProfileWebFragment : PluginWebFragment() {
         // A null result means the URL is not known to the file store, which decides the
         // fall-through below.
         val mu = MoverPlugin.apiService.fileStore.write(
-            pluginName,
+            pluginId,
             url,
             LinkSource.INTERNAL_PLUGIN
         )

@@ -16,7 +16,7 @@ import unnamed.ScreenConfigurator3
  * Web view fragment showing the profile overview.
  */
 class ProfileWebViewFragment : SingleScreenWebViewFragment(), ITabScrollToTopHandler {
-    override val pluginName: String = "plugin.mover"
+    override val pluginId: String = "plugin.mover"
 
     private val pagesCheckingComponent: RequestCachePolicy by lazy(RequestCachePolicyFactory())
 

@@ -8,7 +8,7 @@ import unnamed.ComposeSurface
 import unnamed.PaddedText
 
 class LoadingSpinnerOverlayDialogFragment : C24ComposeDialogFragment() {
-    override val pluginName = "plugin.mover"
+    override val message = "plugin.mover"
 
     private var loadingText by BundleArgumentProperty<String?>(null)
 

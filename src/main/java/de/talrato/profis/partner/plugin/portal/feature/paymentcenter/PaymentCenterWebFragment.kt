@@ -42,7 +42,7 @@ class PaymentCenterWebFragment : PluginWebFragment(), Flushable2 {
 
     override fun String.resolveUrl() = WebInitializerUrls.resolveWebInitializerUrl(this@PaymentCenterWebFragment, this)
 
-    override fun getMessage() = pluginName
+    override val pluginId: String get() = pluginName
     override fun flush() {
         Log2.logVerbose("[onReselect]")
         // Before the web view exists, or when no start URL is set, reselecting does nothing.

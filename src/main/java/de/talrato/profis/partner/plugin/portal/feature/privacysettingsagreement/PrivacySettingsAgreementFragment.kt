@@ -8,7 +8,7 @@ import unnamed.C24ComposeTheme
 import unnamed.CookieConsentBanner
 
 class PrivacySettingsAgreementFragment : BaseComposeFragment() {
-    override val pluginId: String = "plugin.portal"
+    override val message: String = "plugin.portal"
 
     override fun onComposeViewCreated(view: ComposeView, savedInstanceState: Bundle?) {
         super.onComposeViewCreated(view, savedInstanceState)

@@ -10,7 +10,7 @@ import unnamed.PushNotificationContent
 import unnamed.isBelowT
 
 class PushNotificationRequestFragment : C24ComposeFragment() {
-    override val pluginId: String = "plugin.portal"
+    override val message: String = "plugin.portal"
 
     override fun onComposeViewCreated(view: ComposeView, savedInstanceState: Bundle?) {
         super.onComposeViewCreated(view, savedInstanceState)

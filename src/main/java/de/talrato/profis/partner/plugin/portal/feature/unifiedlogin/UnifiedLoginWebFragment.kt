@@ -38,7 +38,7 @@ import unnamed.withQueryParameter
 
 class UnifiedLoginWebFragment : PluginWebFragment() {
 
-    override val pluginName: String = "plugin.portal"
+    override val pluginId: String = "plugin.portal"
     private var email: String = ""
     private var activationResult: String = ""
     private var deeplink: String = ""
@@ -140,7 +140,7 @@ class UnifiedLoginWebFragment : PluginWebFragment() {
         // Replaces the factory arguments before super.onCreate, so the KEY_* entries read above
         // are gone afterwards. On recreation the email falls back to the user session, the flow
         // becomes login, and a new verifier and challenge pair is generated.
-        arguments = PluginWebFragment.createArguments(url, pluginName)
+        arguments = PluginWebFragment.createArguments(url, pluginId)
         super.onCreate(savedInstanceState)
     }
 

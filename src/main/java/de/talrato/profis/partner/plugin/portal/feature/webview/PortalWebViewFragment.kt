@@ -13,7 +13,7 @@ import unnamed.isValidUrl
 
 internal open class PortalWebViewFragment : PluginWebFragment() {
 
-    private val pluginId = "plugin.portal"
+    override val pluginId = "plugin.portal"
 
     private val navigationFilter = lazy { UnifiedLoginAppLinkHandler() }
     private val backStackPolicy = lazy { SetPasswordLinkHandler() }
@@ -25,7 +25,7 @@ internal open class PortalWebViewFragment : PluginWebFragment() {
         // do nothing
     }
 
-    final override fun getMessage(): String = pluginId
+    final override val message: String get() = pluginId
 
     /**
      * Returns true only when the URL is valid, the plugin is available and the file store gave

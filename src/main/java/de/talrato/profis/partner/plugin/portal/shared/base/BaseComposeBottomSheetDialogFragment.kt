@@ -9,5 +9,5 @@ abstract class BaseComposeBottomSheetDialogFragment : C24ComposeBottomSheetDialo
     /**
      * Final, so every bottom sheet in this plugin reports the plugin id.
      */
-    final override fun getMessage(): String = pluginId
+    final override val message: String get() = pluginId
 }

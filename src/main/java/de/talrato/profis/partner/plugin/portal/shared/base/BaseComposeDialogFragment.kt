@@ -9,5 +9,5 @@ abstract class BaseComposeDialogFragment : C24ComposeDialogFragment() {
     /**
      * Final, so every dialog in this plugin reports the plugin id.
      */
-    final override fun getMessage(): String = pluginId
+    final override val message: String get() = pluginId
 }

@@ -25,5 +25,5 @@ abstract class BaseComposeFragment : C24ComposeFragment() {
     /**
      * Not final, so subclasses may report a different id.
      */
-    override fun getMessage(): String = pluginId
+    override val message: String get() = pluginId
 }

@@ -24,5 +24,5 @@ abstract class BaseFragment<T : ViewBindingType> : C24ViewBindingFragment<T>() {
         super.injectDependencies(context)
     }
 
-    final override fun getMessage(): String = pluginId
+    final override val message: String get() = pluginId
 }

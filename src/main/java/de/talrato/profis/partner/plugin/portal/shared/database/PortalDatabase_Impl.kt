@@ -1,6 +1,9 @@
 package de.talrato.profis.partner.plugin.portal.shared.database
 
 import androidx.room.InvalidationTracker
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 import java.util.Collections
 import unnamed.BannerItemDaoImpl
 import unnamed.ChatsDaoImpl
@@ -14,6 +17,7 @@ import unnamed.et3
 import unnamed.gt3
 import unnamed.l81
 import unnamed.rn0
+import unnamed.t
 import unnamed.x24
 
 @Suppress("ktlint:standard:property-naming")
@@ -34,7 +38,7 @@ class PortalDatabase_Impl : PortalDatabase() {
      * Builds the object that creates, drops and checks the three tables, then hands it to the
      * builder. The schema steps below only run through the returned object.
      */
-    public override fun g(config: rn0): DZ3 {
+    public override fun createOpenHelper(config: rn0): DZ3 {
         val openHelper =
                 gt3(
                         config,
@@ -119,30 +123,30 @@ class PortalDatabase_Impl : PortalDatabase() {
                                 connection.t("DROP TABLE IF EXISTS `job_item`")
                                 connection.t("DROP TABLE IF EXISTS `chat_item`")
                                 connection.t("DROP TABLE IF EXISTS `banner_items`")
-                                if (this@PortalDatabase_Impl.g != null) {
-                                    for (_callback in this@PortalDatabase_Impl.g!!) {
+                                if (this@PortalDatabase_Impl.mCallbacks != null) {
+                                    for (_callback in this@PortalDatabase_Impl.mCallbacks!!) {
                                         // The callbacks take no action on a destructive migration.
                                     }
                                 }
                             }
 
                             override fun c(connection: l81) {
-                                if (this@PortalDatabase_Impl.g != null) {
-                                    for (_callback in this@PortalDatabase_Impl.g!!) {
-                                        et3.b.a(connection)
+                                if (this@PortalDatabase_Impl.mCallbacks != null) {
+                                    for (_callback in this@PortalDatabase_Impl.mCallbacks!!) {
+                                        _callback.onCreate(connection)
                                     }
                                 }
                             }
 
-                            // The connection is stored in a, and n runs before any callback, so
-                            // callbacks only start after both are done. When g is null, no
-                            // callback runs.
+                            // The connection is stored in mDatabase, and the invalidation tracker is
+                            // set up before any callback, so callbacks only start after both are
+                            // done. When mCallbacks is null, no callback runs.
                             override fun d(connection: l81) {
-                                this@PortalDatabase_Impl.a = connection
-                                this@PortalDatabase_Impl.n(connection)
-                                if (this@PortalDatabase_Impl.g != null) {
-                                    for (_callback in this@PortalDatabase_Impl.g!!) {
-                                        _callback.b(connection)
+                                this@PortalDatabase_Impl.mDatabase = connection
+                                this@PortalDatabase_Impl.internalInitInvalidationTracker(connection)
+                                if (this@PortalDatabase_Impl.mCallbacks != null) {
+                                    for (_callback in this@PortalDatabase_Impl.mCallbacks!!) {
+                                        _callback.onOpen(connection)
                                     }
                                 }
                             }
@@ -513,13 +517,13 @@ class PortalDatabase_Impl : PortalDatabase() {
                         "a8be81047c9bc4cf2fc780764fc4b883",
                         "7e03ef53a1a2231841ed17c1ac9d6fee",
                 )
-        // The builder is seeded from config.a and config.b. It receives the open helper built
-        // above, and the result goes through config.c.
-        val builder = DZ3.b.b.a(config.a)
-        builder.c(config.b)
-        builder.b(openHelper)
-        val configuration = builder.a()
-        return config.c.a(configuration)
+        // The builder is seeded from the context and the name. It receives the open helper built
+        // above, and the result goes through the configured factory.
+        val builder = SupportSQLiteOpenHelper.Configuration.builder(config.context)
+        builder.name(config.name)
+        builder.callback(openHelper)
+        val configuration = builder.build()
+        return config.sqliteOpenHelperFactory.create(configuration)
     }
 
     /**
@@ -527,7 +531,7 @@ class PortalDatabase_Impl : PortalDatabase() {
      * would not be reported to change observers. Both maps are empty, so no extra table mapping is
      * registered.
      */
-    public override fun f(): InvalidationTracker =
+    public override fun createInvalidationTracker(): InvalidationTracker =
             InvalidationTracker(
                     this,
                     HashMap(0),
@@ -537,11 +541,30 @@ class PortalDatabase_Impl : PortalDatabase() {
                     "banner_items",
             )
 
+    // Empties the three tables in one transaction, then checkpoints and vacuums the file.
+    public override fun clearAllTables() {
+        super.assertNotMainThread()
+        val _db = super.openHelper.writableDatabase
+        try {
+            super.beginTransaction()
+            _db.execSQL("DELETE FROM `job_item`")
+            _db.execSQL("DELETE FROM `chat_item`")
+            _db.execSQL("DELETE FROM `banner_items`")
+            super.setTransactionSuccessful()
+        } finally {
+            super.endTransaction()
+            _db.query("PRAGMA wal_checkpoint(FULL)").close()
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM")
+            }
+        }
+    }
+
     /**
      * Keyed by the three DAO types exposed by PortalDatabase, each with an empty list. A fresh map
      * is built on every call.
      */
-    public override fun k(): Map<Class<*>, List<Class<*>>> {
+    public override fun getRequiredTypeConverters(): Map<Class<*>, List<Class<*>>> {
         val _typeConvertersMap = HashMap<Class<*>, List<Class<*>>>()
         _typeConvertersMap.put(LessonsRepository::class.java, Collections.emptyList())
         _typeConvertersMap.put(DataSyncRepository::class.java, Collections.emptyList())
@@ -552,16 +575,16 @@ class PortalDatabase_Impl : PortalDatabase() {
     /**
      * Always a new, empty set. No auto-migration spec class is registered for this database.
      */
-    public override fun j(): Set<Class<Any>> {
-        val _autoMigrationSpecsSet = HashSet<Class<Any>>()
+    public override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigrationSpec>> {
+        val _autoMigrationSpecsSet = HashSet<Class<out AutoMigrationSpec>>()
         return _autoMigrationSpecsSet
     }
 
     /**
      * Always a new, empty list, whatever specs are passed in, so the argument is not read.
      */
-    public override fun h(autoMigrationSpecs: LinkedHashMap<*, *>): List<*> {
-        val _autoMigrations = ArrayList<Any?>()
+    public override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
+        val _autoMigrations = ArrayList<Migration>()
         return _autoMigrations
     }
 

@@ -15,7 +15,7 @@ import unnamed.ProgressIndicator
 
 class LoadingFilesDialogFragment : C24ComposeDialogFragment() {
 
-    override val pluginId: String = "plugin.portal"
+    override val message: String = "plugin.portal"
 
     var displayedText: String? by BundleArgumentProperty(null)
     var cancellable: Boolean? by BundleArgumentProperty(null)

@@ -8,7 +8,7 @@ import unnamed.logDebug
 
 internal abstract class BaseDialogFragment : C24ComposeDialogFragment() {
 
-    final override val pluginId: String = "plugin.craftsmen"
+    final override val message: String = "plugin.craftsmen"
 
     /**
      * Final, so subclasses cannot skip injection. Injection runs before super.onAttach.

@@ -12,7 +12,7 @@ import unnamed.ScreenConfigurator
 import unnamed.TagLogger
 
 abstract class BaseFragment : C24ComposeFragment(), MessageBusEventReceiver {
-    final override val pluginId: String = "plugin.craftsmen"
+    final override val message: String = "plugin.craftsmen"
 
     /**
      * Injection runs before super.onAttach(). If the plugin is missing, the fragment continues

@@ -33,7 +33,7 @@ internal class InfoBottomSheetFragment :
      */
     internal var bottomSheetContent: (@Composable () -> Unit)? = null
 
-    override val pluginId: String = "plugin.craftsmen"
+    override val message: String = "plugin.craftsmen"
     internal val contentPadding: Modifier = Modifier.padding(horizontal = 16.dp)
     private val bottomSheetState: DismissSheetAction = DismissSheetAction()
 

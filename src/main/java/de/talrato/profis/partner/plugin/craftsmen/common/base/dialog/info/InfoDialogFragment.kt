@@ -37,7 +37,7 @@ internal class InfoDialogFragment :
      */
     internal var bodyComposable: (@Composable () -> Unit) = {}
     internal var bodyText = ""
-    override val pluginId: String = "plugin.craftsmen"
+    override val message: String = "plugin.craftsmen"
 
     override fun getTheme(): Int = 2132017683
 

@@ -27,7 +27,7 @@ import unnamed.getContentFragment
  * is shown.
  */
 class CraftsmenDialogFragment : C24ComposeDialogFragment() {
-    override val pluginId: String = "plugin.craftsmen"
+    override val message: String = "plugin.craftsmen"
 
     override fun getTheme(): Int {
         return 2132017683

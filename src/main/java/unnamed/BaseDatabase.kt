@@ -1,0 +1,4 @@
+package unnamed
+
+/** The plugin databases' base (RoomDatabaseBase), under the name the craftsmen database extends. */
+typealias BaseDatabase = RoomDatabaseBase

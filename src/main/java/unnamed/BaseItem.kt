@@ -1,0 +1,4 @@
+package unnamed
+
+/** The common type of list items (header items among them). */
+interface BaseItem

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Okio's Options (a set of byte strings that a buffer selects from). */
+typealias ByteStringOptions = okio.Options

@@ -1,0 +1,6 @@
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+
+/** An element of a coroutine context (found by [ContextKey]). */
+typealias ContextElement = CoroutineContext.Element

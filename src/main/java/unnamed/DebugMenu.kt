@@ -1,0 +1,34 @@
+package unnamed
+
+import androidx.fragment.app.FragmentActivity
+import de.talrato.profis.partner.pluginapi.debugmenu.DebugMenuDialogFragment
+import de.talrato.profis.partner.core.services.CoreServicesProvider
+
+/** The developer debug menu: [launcher] opens it over the current activity. */
+class DebugMenu {
+
+    /** Opens the debug menu dialog; the debug menu's secret URL does so. */
+    object Launcher {
+        fun showDebugMenu() {
+            val activity = ActivityTracker.getCurrentActivity() as? FragmentActivity ?: return
+            // One debug menu at a time.
+            if (DebugMenuUtils.findDebugMenuFragment() != null) return
+            DebugMenuDialogFragment().show(activity.supportFragmentManager, DebugMenuDialogFragment::class.java.simpleName)
+        }
+    }
+
+    /** Thrown on purpose by the debug menu's crash button. */
+    class DebugMenuException : RuntimeException("Crash triggered from the debug menu")
+
+    companion object {
+        val launcher: Launcher = Launcher
+
+        /** The core settings that the debug menu's switches write. */
+        @JvmStatic
+        fun settings(): CoreSharedPreferencesRepository =
+            (requireNotNull(ApplicationHolder.application) as CoreServicesProvider).coreServices.sharedPreferencesRepository
+
+        @JvmStatic
+        fun getSettings(): CoreSharedPreferencesRepository = settings()
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a plugin adds to the debug menu (LessonsPlugin.debugMenuProvider hands it out). */
+interface DebugMenuProvider

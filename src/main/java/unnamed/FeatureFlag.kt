@@ -1,0 +1,6 @@
+package unnamed
+
+/** A feature switch. */
+abstract class FeatureFlag {
+    abstract val isEnabled: Boolean
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** [FlowAbortException] under the name the first-value collector throws it (the flow helpers catch that one). */
+typealias FlowAbortException2 = FlowAbortException

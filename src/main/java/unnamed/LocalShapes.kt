@@ -1,0 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import androidx.compose.material3.Shapes
+import androidx.compose.runtime.ProvidableCompositionLocal
+
+/** The theme's shapes local (Material 3's, which the theme provides). */
+val LocalShapes: ProvidableCompositionLocal<Shapes> get() = androidx.compose.material3.LocalShapes

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Writes straight to logcat. */
+typealias LogcatWriter = android.util.Log

@@ -1,0 +1,10 @@
+package unnamed
+
+/** The messenger's global logger ([LoggerHolder]'s), under the factory name its callers use. */
+object LoggerFactory {
+    fun instance(): TimberLogger = LoggerHolder.get()
+
+    fun logger(): TimberLogger = LoggerHolder.get()
+
+    fun getLogger(): TimberLogger = LoggerHolder.get()
+}

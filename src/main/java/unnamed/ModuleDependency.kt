@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * A module of the core graph (CoreComponentFactory) whose bindings the graph's factories build
+ * themselves; it holds no state.
+ */
+class ModuleDependency
