@@ -1,11 +1,10 @@
 package unnamed
 
-import androidx.compose.material3.SnackbarHost
 
 internal class ApplicationScopeProvider(
     moduleDependency: ModuleDependency,
     private val applicationScopeProvider: Provider7<CoroutineScopeOwner>,
-) : Provider6 {
+) : Provider6<SnackbarHost> {
 
     /**
      * Each call builds a new SnackbarHost around the scope current at that moment.

@@ -19,7 +19,7 @@ class AuthenticationService : SessionProvider2 {
   internal var refreshJob: Job? = null
   private val authState: MutableState2<AuthState> = Sentinel.wrap(AuthState.UNKNOWN)
   private val refreshMutex: Mutex = OwnerFactory.create()
-  private val loginMutex: Mutex = OwnerFactory.create()
+  internal val loginMutex: Mutex = OwnerFactory.create()
   private val tokenMutex: Mutex = OwnerFactory.create()
 
   @Synchronized
@@ -288,7 +288,7 @@ class AuthenticationService : SessionProvider2 {
     /**
      * Computed once, on first access.
      */
-    private val tokenLifetime: Duration by lazy(
+    internal val tokenLifetime: Duration by lazy(
       TokenLifetimeInitializer(),
     )
 

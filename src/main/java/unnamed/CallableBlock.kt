@@ -11,6 +11,6 @@ import kotlinx.coroutines.CoroutineScope
 class CallableBlock<R>(
     private val callable: Callable<R>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : Function2<CoroutineScope, Continuation<R>, Any?> {
-    override fun invoke(scope: CoroutineScope, continuation: Continuation<R>): Any? = callable.call()
+) : suspend (CoroutineScope) -> R {
+    override suspend fun invoke(scope: CoroutineScope): R = callable.call()
 }

@@ -23,6 +23,9 @@ object ColorConverter {
     fun fromLong(argb: Long): Long = fromArgb(argb)
 
     @JvmStatic
+    fun fromArgbLong(argb: Long): Long = fromArgb(argb)
+
+    @JvmStatic
     fun argb(argb: Long): Long = fromArgb(argb)
 
     @JvmStatic
@@ -72,3 +75,6 @@ object ColorConverter {
     fun packColor(v1: Float, v2: Float, v3: Float, alpha: Float, colorSpace: ColorSpace): Long =
         fromComponents(v1, v2, v3, alpha, colorSpace)
 }
+
+/** [ColorConverter] under the name some callers use. */
+typealias ColorConverters = ColorConverter

@@ -64,8 +64,6 @@ fun ColorScheme.dividerColor(): Color = dividerColor
 
 val ColorScheme.primaryTextColor: Color get() = primaryText
 
-val ColorScheme.secondaryTextColor: Color get() = secondaryText
-
 val ColorScheme.text: Color get() = onSurface
 
 val ColorScheme.title: Color get() = onSurface
@@ -75,3 +73,53 @@ val ColorScheme.titleColor: Color get() = onSurface
 val ColorScheme.separator: Color get() = outlineVariant
 
 val ColorScheme.listBackground: Color get() = background
+
+// More roles under the names the screens read them, mapped on Material 3's conventions: text and
+// content on onSurface (muted ones on onSurfaceVariant), links and accents on primary, badges on
+// error, disabled containers on onSurface at 12 %.
+
+val ColorScheme.screenBackground: Color get() = background
+
+val ColorScheme.content: Color get() = onSurface
+
+val ColorScheme.defaultContent: Color get() = onSurface
+
+val ColorScheme.mutedTextColor: Color get() = onSurfaceVariant
+
+val ColorScheme.mutedContent: Color get() = onSurfaceVariant
+
+val ColorScheme.onSurfaceSecondary: Color get() = onSurfaceVariant
+
+val ColorScheme.secondaryContent: Color get() = onSurfaceVariant
+
+val ColorScheme.subtleContent: Color get() = onSurfaceVariant
+
+val ColorScheme.labelColor: Color get() = onSurfaceVariant
+
+val ColorScheme.linkColor: Color get() = primary
+
+val ColorScheme.link: Color get() = primary
+
+val ColorScheme.textAccent: Color get() = primary
+
+val ColorScheme.errorColor: Color get() = error
+
+val ColorScheme.cardBorder: Color get() = outlineVariant
+
+val ColorScheme.outlineDefault: Color get() = outline
+
+val ColorScheme.progressTrack: Color get() = surfaceVariant
+
+val ColorScheme.disabledContainer: Color get() = onSurface.copy(alpha = 0.12f)
+
+val ColorScheme.disabledButtonContainer: Color get() = disabledContainer
+
+val ColorScheme.disabledContainerColor: Color get() = disabledContainer
+
+val ColorScheme.badgeColor: Color get() = error
+
+val ColorScheme.badgeBackground: Color get() = error
+
+val ColorScheme.onBadge: Color get() = onError
+
+val ColorScheme.badgeText: Color get() = onError

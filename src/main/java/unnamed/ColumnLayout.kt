@@ -28,4 +28,15 @@ object ColumnLayout {
     ): MeasurePolicy =
         (columnMeasurePolicyOf as Function4<Arrangement.Vertical, Alignment.Horizontal, Composer, Int, MeasurePolicy>)
             .invoke(verticalArrangement, horizontalAlignment, composer, changed)
+
+    /** [measurePolicy] under the name other compiled Columns call it. */
+    fun columnMeasurePolicy(
+        verticalArrangement: Arrangement.Vertical,
+        horizontalAlignment: Alignment.Horizontal,
+        composer: Composer,
+        changed: Int,
+    ): MeasurePolicy = measurePolicy(verticalArrangement, horizontalAlignment, composer, changed)
 }
+
+/** The Column measure policies under the name some compiled Columns use. */
+typealias ColumnPolicies = ColumnLayout

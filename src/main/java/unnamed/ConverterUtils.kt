@@ -1,11 +1,12 @@
-@file:JvmName("ConverterUtils")
-
 package unnamed
 
+import androidx.work.impl.model.WorkGenerationalId
 import androidx.work.impl.model.WorkSpec
+import androidx.work.impl.model.generationalId
 
-/**
- * Copies only id and generation, so the same spec always maps to an equal id.
- */
-fun WorkSpec.toBoundsInfo(): GenerationalId =
-    GenerationalId(workSpecId = this.id, generation = this.generation)
+/** WorkManager's work-spec conversions in the form the scheduler code calls them. */
+object ConverterUtils {
+    /** The id and generation of [spec]'s work. */
+    @JvmStatic
+    fun toBoundsInfo(spec: WorkSpec): WorkGenerationalId = spec.generationalId()
+}

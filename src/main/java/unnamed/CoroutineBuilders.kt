@@ -1,40 +1,36 @@
 package unnamed
 
-import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async as kxAsync
+import kotlinx.coroutines.launch as kxLaunch
 
+/**
+ * kotlinx's coroutine builders (launch, async, withContext), as extensions and in the static forms
+ * the compiled callers use: launch and launchCoroutineDefault take the scope first and a mask whose
+ * bit 0 selects the default context and bit 1 the default start.
+ */
 internal object CoroutineBuilders {
     public fun <T> CoroutineScope4.async(
         context: CoroutineContext = EmptyCoroutineContext,
         block: suspend CoroutineScope4.() -> T
-    ): DeferredJob<T> {
-        val newContext = newCoroutineContext(context)
-        val coroutine = DeferredJob<T>(newContext, true)
-        coroutine.start(StartMode.DEFAULT, coroutine, block)
-        return coroutine
-    }
+    ): Deferred<T> = kxAsync(context, block = block)
 
     public fun CoroutineScope4.launchCoroutine(
         context: CoroutineContext,
-        start: StartMode,
+        start: CoroutineStart,
         block: suspend CoroutineScope4.() -> Unit
-    ): CoroutineJob {
-        val newContext = newCoroutineContext(context)
-        // Only LAZY gets a CoroutineRunner holding the block; every other mode creates a job that
-        // is active from construction.
-        val coroutine = if (start == StartMode.LAZY)
-            CoroutineRunner(newContext, block) else
-            CoroutineJob(newContext, active = true)
-        coroutine.start(start, coroutine, block)
-        return coroutine
-    }
+    ): CoroutineJob = kxLaunch(context, start, block)
 
     public fun CoroutineScope4.launchCoroutineDefault(
         context: CoroutineContext = EmptyCoroutineContext,
-        start: StartMode = StartMode.DEFAULT,
+        start: CoroutineStart = CoroutineStart.DEFAULT,
         block: suspend CoroutineScope4.() -> Unit
     ): CoroutineJob {
         return launchCoroutine(context, start, block)
@@ -46,55 +42,71 @@ internal object CoroutineBuilders {
     public suspend fun <T> withCoroutineContext(
         context: CoroutineContext,
         block: suspend CoroutineScope4.() -> T
-    ): T = suspendCoroutineUninterceptedOrReturn { uCont ->
-        val oldContext = uCont.context
-        // Plain addition is used when the fold over context yields false; otherwise mergeContexts
-        // combines the two contexts.
-        val newContext = if (!context.fold(false, ContextFoldPredicate())) {
-            oldContext + context
-        } else {
-            mergeContexts(oldContext, context, false)
-        }
-        checkActive(newContext)
-        // Identical context: block runs undispatched in the caller's frame, with no thread-context
-        // update.
-        if (newContext === oldContext) {
-            val coroutine = ScopedCoroutine(uCont, newContext)
-            runUndispatched(coroutine, coroutine, block)
-        } else if (newContext[ContinuationInterceptor] != oldContext[ContinuationInterceptor]) {
-            val coroutine = DispatchedScopeCoroutine(uCont, newContext)
-            startCancellable(block, coroutine, coroutine)
-            // Suspends unless the block has already completed
-            var result: Any? = COROUTINE_SUSPENDED
-            // Decision 0 means undecided: CAS to 1 and return COROUTINE_SUSPENDED. 2 means the
-            // block already finished, so its state is returned or its failure rethrown; any other
-            // value throws.
-            do {
-                val decision = DispatchedScopeCoroutine.decisionUpdater
-                val current = decision.get(coroutine)
-                if (current != 0) {
-                    if (current != 2) {
-                        throw IllegalStateException("Already suspended")
-                    }
-                    result = unboxState(StatefulJob.stateUpdater.get(coroutine))
-                    if (result is FailedCompletion) {
-                        throw result.cause
-                    }
-                    break
-                }
-            } while (!decision.compareAndSet(coroutine, 0, 1))
-            result
-        } else {
-            // Same interceptor, other elements changed: runs in place, with thread-context
-            // elements installed for the call and restored even on exception.
-            val coroutine = UndispatchedScopeCoroutine(uCont, newContext)
-            val scopeContext = coroutine.scopeContext
-            val oldValue = updateThreadContext(scopeContext, null)
-            try {
-                runUndispatched(coroutine, coroutine, block)
-            } finally {
-                restoreThreadContext(scopeContext, oldValue)
-            }
-        }
+    ): T = kotlinx.coroutines.withContext(context, block)
+
+    /** [withCoroutineContext] under the other names the callers use. */
+    public suspend fun <T> withContext(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
+        kotlinx.coroutines.withContext(context, block)
+
+    public suspend fun <T> runWithContext(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
+        kotlinx.coroutines.withContext(context, block)
+
+    /**
+     * [withContext] in its compiled form, for callers that pass the continuation themselves: the
+     * result, or COROUTINE_SUSPENDED when [continuation] is resumed later.
+     */
+    public fun <T> withContext(
+        context: CoroutineContext,
+        block: suspend CoroutineScope.() -> T,
+        continuation: Continuation<T>,
+    ): Any? {
+        val call: suspend () -> T = { kotlinx.coroutines.withContext(context, block) }
+        return call.startCoroutineUninterceptedOrReturn(continuation)
     }
+
+    /** Launches [block] in [scope]; see the class comment for [mask]. */
+    @JvmStatic
+    public fun launchCoroutineDefault(
+        scope: CoroutineScope,
+        context: CoroutineContext?,
+        start: CoroutineStart?,
+        block: suspend CoroutineScope.() -> Unit,
+        mask: Int,
+    ): Job = scope.kxLaunch(
+        if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context,
+        if (mask and 2 != 0 || start == null) CoroutineStart.DEFAULT else start,
+        block,
+    )
+
+    /** [launchCoroutineDefault] under the compiled name the Java callers use. */
+    @JvmStatic
+    @JvmName("launchCoroutineDefault\$default")
+    public fun launchCoroutineDefaultCompiled(
+        scope: CoroutineScope,
+        context: CoroutineContext?,
+        start: CoroutineStart?,
+        block: suspend CoroutineScope.() -> Unit,
+        mask: Int,
+    ): Job = launchCoroutineDefault(scope, context, start, block, mask)
+
+    /** Launches [block] in [scope] with the default context and start. */
+    public fun launchCoroutineDefault(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job =
+        scope.kxLaunch(block = block)
+
+    /** Launches [block] in [scope] with [context] and the default start. */
+    public fun launchCoroutineDefault(scope: CoroutineScope, context: CoroutineContext, block: suspend CoroutineScope.() -> Unit): Job =
+        scope.kxLaunch(context, block = block)
+
+    @JvmStatic
+    public fun launch(
+        scope: CoroutineScope,
+        context: CoroutineContext?,
+        start: CoroutineStart?,
+        block: suspend CoroutineScope.() -> Unit,
+        mask: Int,
+    ): Job = launchCoroutineDefault(scope, context, start, block, mask)
+
+    /** Starts [block] in [scope] with [context] (the default when null) and returns its deferred result. */
+    public fun <T> async(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> T): Deferred<T> =
+        scope.kxAsync(context ?: EmptyCoroutineContext, block = block)
 }

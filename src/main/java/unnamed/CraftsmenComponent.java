@@ -2,6 +2,13 @@ package unnamed;
 
 import android.app.Application;
 
+import dagger.android.AndroidInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapBuilder;
+import java.util.Map;
+import javax.inject.Provider;
+
 import de.talrato.profis.partner.plugin.craftsmen.common.datasource.database.CraftsmenDatabase;
 import de.talrato.profis.partner.plugin.craftsmen.common.notifications.MessengerReplyBroadcastReceiver;
 import de.talrato.profis.partner.plugin.craftsmen.features.appointment.accept.AppointmentAcceptBottomSheet;
@@ -144,23 +151,23 @@ public final class CraftsmenComponent {
 		public final VideoOverviewFragmentInjectorFactoryProvider videoOverviewFragmentInjectorFactoryProvider = new VideoOverviewFragmentInjectorFactoryProvider(this);
 		public final WidgetFragmentInjectorFactoryProvider widgetFragmentInjectorFactoryProvider = new WidgetFragmentInjectorFactoryProvider(this);
 		/**
-		 * The only provider field here that is not passed through TE0.a before being stored.
+		 * The only provider field here that is not passed through DoubleCheck.provider before being stored.
 		 */
 		public final ApplicationContextFactory contextProvider;
 		/**
 		 * Only craftsmenDatabaseProvider is typed to the database. Every DAO provider below is
 		 * built from this same field together with databaseModule.
 		 */
-		public final w23<CraftsmenDatabase> craftsmenDatabaseProvider;
-		public final w23<ApiClient> apiClientProvider;
-		public final w23<NetworkMonitor> networkMonitorProvider;
-		public final w23<UploadManager> uploadManagerProvider;
-		public final w23<UserSession> userSessionProvider;
-		public final w23<SessionManager> sessionManagerProvider;
-		public final w23<CraftsmenPreferences> craftsmenPreferencesProvider;
-		public final w23<CraftsmenDataManager> craftsmenDataManagerProvider;
-		public final w23<InboxDao> inboxDaoProvider;
-		public final w23<InboxRepository> inboxRepositoryProvider;
+		public final Provider<CraftsmenDatabase> craftsmenDatabaseProvider;
+		public final Provider<ApiClient> apiClientProvider;
+		public final Provider<NetworkMonitor> networkMonitorProvider;
+		public final Provider<UploadManager> uploadManagerProvider;
+		public final Provider<UserSession> userSessionProvider;
+		public final Provider<SessionManager> sessionManagerProvider;
+		public final Provider<CraftsmenPreferences> craftsmenPreferencesProvider;
+		public final Provider<CraftsmenDataManager> craftsmenDataManagerProvider;
+		public final Provider<InboxDao> inboxDaoProvider;
+		public final Provider<InboxRepository> inboxRepositoryProvider;
 		public final RejectPairViewModelFactory rejectPairViewModelFactory;
 		public final FaqViewModelFactory faqViewModelFactory;
 		public final VideoOverviewViewModelFactory videoOverviewViewModelFactory;
@@ -172,9 +179,9 @@ public final class CraftsmenComponent {
 		public final MainInfoViewModelFactory mainInfoViewModelFactory;
 		public final QuoteItemizationViewModelFactory quoteItemizationViewModelFactory;
 		public final ImageGalleryViewModelFactory imageGalleryViewModelFactory;
-		public final w23<AnalyticsTracker> analyticsTrackerProvider;
-		public final w23<SocialMediaRepository> socialMediaRepositoryProvider;
-		public final w23<ProfileDao> profileDaoProvider;
+		public final Provider<AnalyticsTracker> analyticsTrackerProvider;
+		public final Provider<SocialMediaRepository> socialMediaRepositoryProvider;
+		public final Provider<ProfileDao> profileDaoProvider;
 		public final SocialMediaViewModelFactory socialMediaViewModelFactory;
 		public final ReviewRequestViewModelFactory reviewRequestViewModelFactory;
 		public final ReviewOverviewViewModelFactory reviewOverviewViewModelFactory;
@@ -183,8 +190,8 @@ public final class CraftsmenComponent {
 		public final CertificatesViewModelFactory certificatesViewModelFactory;
 		public final CertificatesUploadViewModelFactory certificatesUploadViewModelFactory;
 		public final DocumentsViewModelFactory documentsViewModelFactory;
-		public final w23<MessengerRepository> messengerRepositoryProvider;
-		public final w23<PushNotificationManager> pushNotificationManagerProvider;
+		public final Provider<MessengerRepository> messengerRepositoryProvider;
+		public final Provider<PushNotificationManager> pushNotificationManagerProvider;
 		public final MessengerOverviewViewModelFactory messengerOverviewViewModelFactory;
 		public final QuoteBeforeLiveBlockerViewModelFactory quoteBeforeLiveBlockerViewModelFactory;
 		public final ProfileSettingsViewModelFactory profileSettingsViewModelFactory;
@@ -204,12 +211,12 @@ public final class CraftsmenComponent {
 		public final AppointmentCreateViewModelFactory appointmentCreateViewModelFactory;
 		public final AppointmentDetailsViewModelFactory appointmentDetailsViewModelFactory;
 		public final AppointmentRejectViewModelFactory appointmentRejectViewModelFactory;
-		public final w23<InboxRequestDao> inboxRequestDaoProvider;
-		public final w23<PairDao> pairDaoProvider;
+		public final Provider<InboxRequestDao> inboxRequestDaoProvider;
+		public final Provider<PairDao> pairDaoProvider;
 		public final InboxRequestsViewModelFactory inboxRequestsViewModelFactory;
-		public final w23<InboxCustomerRepository> inboxCustomerRepositoryProvider;
-		public final w23<InboxMapper> inboxMapperProvider;
-		public final w23<InboxActionHandler> inboxActionHandlerProvider;
+		public final Provider<InboxCustomerRepository> inboxCustomerRepositoryProvider;
+		public final Provider<InboxMapper> inboxMapperProvider;
+		public final Provider<InboxActionHandler> inboxActionHandlerProvider;
 		public final InboxCustomerViewModelFactory inboxCustomerViewModelFactory;
 		public final InboxArchivedViewModelFactory inboxArchivedViewModelFactory;
 		public final InboxQuotedViewModelFactory inboxQuotedViewModelFactory;
@@ -228,190 +235,190 @@ public final class CraftsmenComponent {
 				Application application) {
 			// Only contextProvider reads applicationInstance directly. Everything else that needs
 			// the application goes through contextProvider.
-			Qz1 applicationInstance = Qz1.a(application);
+			InstanceFactory<Application> applicationInstance = InstanceFactory.create(application);
 			contextProvider = new ApplicationContextFactory(applicationModule, applicationInstance);
 			// The single database provider behind every DAO factory below. Replacing it here
 			// changes the source of all inbox, profile, social media, overview and quote DAOs at
 			// once.
-			craftsmenDatabaseProvider = TE0.a(new CraftsmenDatabaseFactory(databaseModule, contextProvider));
-			apiClientProvider = TE0.a(new ApiClientFactory());
-			networkMonitorProvider = TE0.a(new NetworkMonitorFactory());
-			uploadManagerProvider = TE0.a(new UploadManagerFactory(craftsmenModule));
-			userSessionProvider = TE0.a(new UserSessionFactory());
+			craftsmenDatabaseProvider = DoubleCheck.provider(new CraftsmenDatabaseFactory(databaseModule, contextProvider));
+			apiClientProvider = DoubleCheck.provider(new ApiClientFactory());
+			networkMonitorProvider = DoubleCheck.provider(new NetworkMonitorFactory());
+			uploadManagerProvider = DoubleCheck.provider(new UploadManagerFactory(craftsmenModule));
+			userSessionProvider = DoubleCheck.provider(new UserSessionFactory());
 			// Providers used only to build other providers stay local and are declared with the
-			// raw type w23. A mismatched provider passed from one of them produces only an
+			// raw type Provider. A mismatched provider passed from one of them produces only an
 			// unchecked warning, not a compile error, so check argument types by hand when
 			// rewiring these lines.
-			w23 sessionStorageProvider = TE0.a(new SessionStorageFactory());
+			Provider sessionStorageProvider = DoubleCheck.provider(new SessionStorageFactory());
 			// Needs both userSessionProvider and the local sessionStorageProvider, so both must
 			// already be assigned.
-			sessionManagerProvider = TE0.a(new SessionManagerFactory(craftsmenModule, userSessionProvider, sessionStorageProvider));
-			craftsmenPreferencesProvider = TE0.a(new PreferencesFactory(preferencesModule, contextProvider));
+			sessionManagerProvider = DoubleCheck.provider(new SessionManagerFactory(craftsmenModule, userSessionProvider, sessionStorageProvider));
+			craftsmenPreferencesProvider = DoubleCheck.provider(new PreferencesFactory(preferencesModule, contextProvider));
 			// Takes eight providers, among them the uploadManagerProvider that the qbl
 			// certificates upload view model factory also receives. Both therefore get the same
 			// provider object.
-			craftsmenDataManagerProvider = TE0.a(new DataManagerFactory(craftsmenModule, craftsmenDatabaseProvider,
+			craftsmenDataManagerProvider = DoubleCheck.provider(new DataManagerFactory(craftsmenModule, craftsmenDatabaseProvider,
 					apiClientProvider, networkMonitorProvider, uploadManagerProvider, sessionManagerProvider,
 					userSessionProvider, craftsmenPreferencesProvider));
-			inboxDaoProvider = TE0.a(new InboxDaoFactory(databaseModule, craftsmenDatabaseProvider));
+			inboxDaoProvider = DoubleCheck.provider(new InboxDaoFactory(databaseModule, craftsmenDatabaseProvider));
 			// A separate provider from pairDaoProvider further down. Both come from the same
 			// database provider, but through different factories, and only this one feeds
 			// inboxRepositoryProvider.
-			w23 inboxPairDaoProvider = TE0.a(new InboxPairDaoFactory(databaseModule, craftsmenDatabaseProvider));
+			Provider inboxPairDaoProvider = DoubleCheck.provider(new InboxPairDaoFactory(databaseModule, craftsmenDatabaseProvider));
 			// Stored as a field and passed again to the inbox requests and inbox customer view
 			// model factories. Those two screens share this provider object, while their own
 			// repositories stay distinct.
-			inboxRepositoryProvider = TE0.a(new InboxRepositoryFactory(repositoryModule, inboxDaoProvider, inboxPairDaoProvider));
-			w23 rejectPairRepositoryProvider = TE0.a(new RejectPairRepositoryFactory());
-			// The view model factories from here on are plain objects, not passed through TE0.a.
+			inboxRepositoryProvider = DoubleCheck.provider(new InboxRepositoryFactory(repositoryModule, inboxDaoProvider, inboxPairDaoProvider));
+			Provider rejectPairRepositoryProvider = DoubleCheck.provider(new RejectPairRepositoryFactory());
+			// The view model factories from here on are plain objects, not passed through DoubleCheck.provider.
 			// createViewModelFactory stores these same objects in the map on every call.
 			rejectPairViewModelFactory = new RejectPairViewModelFactory(rejectPairRepositoryProvider);
-			w23 faqRepositoryProvider = TE0.a(new FaqRepositoryFactory());
+			Provider faqRepositoryProvider = DoubleCheck.provider(new FaqRepositoryFactory());
 			faqViewModelFactory = new FaqViewModelFactory(faqRepositoryProvider);
-			w23 videoRepositoryProvider = TE0.a(new VideoRepositoryFactory());
+			Provider videoRepositoryProvider = DoubleCheck.provider(new VideoRepositoryFactory());
 			videoOverviewViewModelFactory = new VideoOverviewViewModelFactory(videoRepositoryProvider);
 			// The video overview and include-new-video view model factories are both built from
 			// the one videoRepositoryProvider.
 			includeNewVideoViewModelFactory = new IncludeNewVideoViewModelFactory(videoRepositoryProvider);
-			w23 qblCertificatesRepositoryProvider = TE0.a(new QblCertificatesRepositoryFactory());
+			Provider qblCertificatesRepositoryProvider = DoubleCheck.provider(new QblCertificatesRepositoryFactory());
 			qblCertificatesViewModelFactory = new QblCertificatesViewModelFactory(qblCertificatesRepositoryProvider);
-			w23 qblCertificatesUploadRepositoryProvider = TE0.a(new QblCertificatesUploadRepositoryFactory());
+			Provider qblCertificatesUploadRepositoryProvider = DoubleCheck.provider(new QblCertificatesUploadRepositoryFactory());
 			// The only view model factory that also takes uploadManagerProvider, besides its own
 			// repository.
 			qblCertificatesUploadViewModelFactory = new QblCertificatesUploadViewModelFactory(qblCertificatesUploadRepositoryProvider, uploadManagerProvider);
-			w23 quoteDetailsRepositoryProvider = TE0.a(new QuoteDetailsRepositoryFactory());
+			Provider quoteDetailsRepositoryProvider = DoubleCheck.provider(new QuoteDetailsRepositoryFactory());
 			quoteDetailsViewModelFactory = new QuoteDetailsViewModelFactory(quoteDetailsRepositoryProvider);
-			w23 messengerChatRepositoryProvider = TE0.a(new MessengerChatRepositoryFactory());
+			Provider messengerChatRepositoryProvider = DoubleCheck.provider(new MessengerChatRepositoryFactory());
 			messengerViewModelFactory = new MessengerViewModelFactory(messengerChatRepositoryProvider);
-			w23 mainInfoRepositoryProvider = TE0.a(new MainInfoRepositoryFactory());
+			Provider mainInfoRepositoryProvider = DoubleCheck.provider(new MainInfoRepositoryFactory());
 			mainInfoViewModelFactory = new MainInfoViewModelFactory(mainInfoRepositoryProvider);
-			w23 quoteItemizationRepositoryProvider = TE0.a(new QuoteItemizationRepositoryFactory());
+			Provider quoteItemizationRepositoryProvider = DoubleCheck.provider(new QuoteItemizationRepositoryFactory());
 			quoteItemizationViewModelFactory = new QuoteItemizationViewModelFactory(quoteItemizationRepositoryProvider);
-			w23 imageGalleryRepositoryProvider = TE0.a(new ImageGalleryRepositoryFactory());
+			Provider imageGalleryRepositoryProvider = DoubleCheck.provider(new ImageGalleryRepositoryFactory());
 			imageGalleryViewModelFactory = new ImageGalleryViewModelFactory(imageGalleryRepositoryProvider);
 			// Must be assigned before its first use. The social media, review overview,
 			// certificates, documents and enquiry details factories all take this same
 			// analyticsTrackerProvider.
-			analyticsTrackerProvider = TE0.a(new AnalyticsTrackerFactory(craftsmenModule));
-			w23 socialMediaDaoProvider = TE0.a(new SocialMediaDaoFactory(databaseModule, craftsmenDatabaseProvider));
-			socialMediaRepositoryProvider = TE0.a(new SocialMediaRepositoryFactory(repositoryModule, socialMediaDaoProvider));
-			profileDaoProvider = TE0.a(new ProfileDaoFactory(databaseModule, craftsmenDatabaseProvider));
-			w23 profileLinkDaoProvider = TE0.a(new ProfileLinkDaoFactory(databaseModule, craftsmenDatabaseProvider));
+			analyticsTrackerProvider = DoubleCheck.provider(new AnalyticsTrackerFactory(craftsmenModule));
+			Provider socialMediaDaoProvider = DoubleCheck.provider(new SocialMediaDaoFactory(databaseModule, craftsmenDatabaseProvider));
+			socialMediaRepositoryProvider = DoubleCheck.provider(new SocialMediaRepositoryFactory(repositoryModule, socialMediaDaoProvider));
+			profileDaoProvider = DoubleCheck.provider(new ProfileDaoFactory(databaseModule, craftsmenDatabaseProvider));
+			Provider profileLinkDaoProvider = DoubleCheck.provider(new ProfileLinkDaoFactory(databaseModule, craftsmenDatabaseProvider));
 			// Joins profileDaoProvider and the local profileLinkDaoProvider. profileDaoProvider is
 			// also kept as a field.
-			w23 profileRepositoryProvider = TE0.a(new ProfileRepositoryFactory(repositoryModule, profileDaoProvider, profileLinkDaoProvider));
+			Provider profileRepositoryProvider = DoubleCheck.provider(new ProfileRepositoryFactory(repositoryModule, profileDaoProvider, profileLinkDaoProvider));
 			// The only view model factory that takes two repositories, social media and profile,
 			// in addition to the analytics tracker.
 			socialMediaViewModelFactory = new SocialMediaViewModelFactory(analyticsTrackerProvider, socialMediaRepositoryProvider, profileRepositoryProvider);
-			w23 reviewRequestRepositoryProvider = TE0.a(new ReviewRequestRepositoryFactory());
+			Provider reviewRequestRepositoryProvider = DoubleCheck.provider(new ReviewRequestRepositoryFactory());
 			reviewRequestViewModelFactory = new ReviewRequestViewModelFactory(reviewRequestRepositoryProvider);
-			w23 reviewOverviewRepositoryProvider = TE0.a(new ReviewOverviewRepositoryFactory());
+			Provider reviewOverviewRepositoryProvider = DoubleCheck.provider(new ReviewOverviewRepositoryFactory());
 			reviewOverviewViewModelFactory = new ReviewOverviewViewModelFactory(reviewOverviewRepositoryProvider, analyticsTrackerProvider);
-			w23 requestReviewsRepositoryProvider = TE0.a(new RequestReviewsRepositoryFactory());
+			Provider requestReviewsRepositoryProvider = DoubleCheck.provider(new RequestReviewsRepositoryFactory());
 			// CombinedFactory here takes a single repository provider and is used as the request
 			// reviews view model factory. The same class appears again for the archived inbox
 			// repository with a module and a DAO provider, so the class name alone does not tell
 			// which role an instance plays.
 			requestReviewsViewModelFactory = new CombinedFactory(requestReviewsRepositoryProvider);
-			w23 widgetRepositoryProvider = TE0.a(new WidgetRepositoryFactory());
+			Provider widgetRepositoryProvider = DoubleCheck.provider(new WidgetRepositoryFactory());
 			widgetViewModelFactory = new WidgetViewModelFactory(widgetRepositoryProvider);
-			w23 certificatesRepositoryProvider = TE0.a(new CertificatesRepositoryFactory());
+			Provider certificatesRepositoryProvider = DoubleCheck.provider(new CertificatesRepositoryFactory());
 			// The trailing constants given to this factory, the two VariantViewModelFactory
 			// instances, the terms repository and the edit quote factory are fixed here. No caller
 			// can change them after construction.
 			certificatesViewModelFactory = new CertificatesViewModelFactory(certificatesRepositoryProvider, analyticsTrackerProvider, 1);
-			w23 certificatesUploadRepositoryProvider = TE0.a(new CertificatesUploadRepositoryFactory());
+			Provider certificatesUploadRepositoryProvider = DoubleCheck.provider(new CertificatesUploadRepositoryFactory());
 			certificatesUploadViewModelFactory = new CertificatesUploadViewModelFactory(certificatesUploadRepositoryProvider);
-			w23 documentsRepositoryProvider = TE0.a(new DocumentsRepositoryFactory());
+			Provider documentsRepositoryProvider = DoubleCheck.provider(new DocumentsRepositoryFactory());
 			documentsViewModelFactory = new DocumentsViewModelFactory(documentsRepositoryProvider, analyticsTrackerProvider);
 			// Stored as a field because it serves two consumers: the messenger overview view model
 			// factory and the reply broadcast receiver's injector.
-			messengerRepositoryProvider = TE0.a(new MessengerRepositoryFactory());
-			pushNotificationManagerProvider = TE0.a(new PushNotificationManagerFactory());
+			messengerRepositoryProvider = DoubleCheck.provider(new MessengerRepositoryFactory());
+			pushNotificationManagerProvider = DoubleCheck.provider(new PushNotificationManagerFactory());
 			// pushNotificationManagerProvider is shared with the profile settings view model
 			// factory below.
 			messengerOverviewViewModelFactory = new MessengerOverviewViewModelFactory(messengerRepositoryProvider, pushNotificationManagerProvider);
-			w23 quoteBeforeLiveBlockerRepositoryProvider = TE0.a(new QuoteBeforeLiveBlockerRepositoryFactory());
+			Provider quoteBeforeLiveBlockerRepositoryProvider = DoubleCheck.provider(new QuoteBeforeLiveBlockerRepositoryFactory());
 			quoteBeforeLiveBlockerViewModelFactory = new QuoteBeforeLiveBlockerViewModelFactory(quoteBeforeLiveBlockerRepositoryProvider);
 			// Built only from providers assigned above and owns no repository of its own.
 			profileSettingsViewModelFactory = new ProfileSettingsViewModelFactory(pushNotificationManagerProvider, userSessionProvider);
-			w23 insightsRepositoryProvider = TE0.a(new InsightsRepositoryFactory());
+			Provider insightsRepositoryProvider = DoubleCheck.provider(new InsightsRepositoryFactory());
 			insightsViewModelFactory = new InsightsViewModelFactory(insightsRepositoryProvider);
-			w23 happinessGuaranteeRepositoryProvider = TE0.a(new HappinessGuaranteeRepositoryFactory());
+			Provider happinessGuaranteeRepositoryProvider = DoubleCheck.provider(new HappinessGuaranteeRepositoryFactory());
 			happinessGuaranteeViewModelFactory = new HappinessGuaranteeViewModelFactory(happinessGuaranteeRepositoryProvider);
 			// This repository and its view model factory both take 0, while the smart review view
 			// model factory is the same VariantViewModelFactory class with 1. The two instances
 			// differ only in their provider and this constant. Keep each paired with its own view
 			// model class in createViewModelFactory.
-			w23 happinessGuaranteeTermsRepositoryProvider = TE0.a(new HappinessGuaranteeTermsRepositoryFactory(repositoryModule, 0));
+			Provider happinessGuaranteeTermsRepositoryProvider = DoubleCheck.provider(new HappinessGuaranteeTermsRepositoryFactory(repositoryModule, 0));
 			happinessGuaranteeTermsViewModelFactory = new VariantViewModelFactory(happinessGuaranteeTermsRepositoryProvider, 0);
-			w23 qblMainInfoRepositoryProvider = TE0.a(new QblMainInfoRepositoryFactory());
+			Provider qblMainInfoRepositoryProvider = DoubleCheck.provider(new QblMainInfoRepositoryFactory());
 			qblMainInfoViewModelFactory = new QblMainInfoViewModelFactory(qblMainInfoRepositoryProvider);
-			w23 smartReviewRepositoryProvider = TE0.a(new SmartReviewRepositoryFactory());
+			Provider smartReviewRepositoryProvider = DoubleCheck.provider(new SmartReviewRepositoryFactory());
 			// The second VariantViewModelFactory instance. See the terms factory above.
 			smartReviewViewModelFactory = new VariantViewModelFactory(smartReviewRepositoryProvider, 1);
-			w23 quotingBaseFeeDetailsRepositoryProvider = TE0.a(new QuotingBaseFeeDetailsRepositoryFactory());
+			Provider quotingBaseFeeDetailsRepositoryProvider = DoubleCheck.provider(new QuotingBaseFeeDetailsRepositoryFactory());
 			quotingBaseFeeDetailsViewModelFactory = new QuotingBaseFeeDetailsViewModelFactory(quotingBaseFeeDetailsRepositoryProvider);
-			w23 overviewDaoProvider = TE0.a(new OverviewDaoFactory(databaseModule, craftsmenDatabaseProvider));
-			w23 overviewRepositoryProvider = TE0.a(new OverviewRepositoryFactory(repositoryModule, overviewDaoProvider));
+			Provider overviewDaoProvider = DoubleCheck.provider(new OverviewDaoFactory(databaseModule, craftsmenDatabaseProvider));
+			Provider overviewRepositoryProvider = DoubleCheck.provider(new OverviewRepositoryFactory(repositoryModule, overviewDaoProvider));
 			overviewViewModelFactory = new OverviewViewModelFactory(overviewRepositoryProvider);
-			w23 quoteTemplateEditRepositoryProvider = TE0.a(new QuoteTemplateEditRepositoryFactory());
+			Provider quoteTemplateEditRepositoryProvider = DoubleCheck.provider(new QuoteTemplateEditRepositoryFactory());
 			quoteTemplateEditViewModelFactory = new QuoteTemplateEditViewModelFactory(quoteTemplateEditRepositoryProvider);
-			w23 createReviewAnswerRepositoryProvider = TE0.a(new CreateReviewAnswerRepositoryFactory());
+			Provider createReviewAnswerRepositoryProvider = DoubleCheck.provider(new CreateReviewAnswerRepositoryFactory());
 			createReviewAnswerViewModelFactory = new CreateReviewAnswerViewModelFactory(createReviewAnswerRepositoryProvider);
-			w23 quoteTemplateOverviewRepositoryProvider = TE0.a(new QuoteTemplateOverviewRepositoryFactory());
+			Provider quoteTemplateOverviewRepositoryProvider = DoubleCheck.provider(new QuoteTemplateOverviewRepositoryFactory());
 			quoteTemplateOverviewViewModelFactory = new QuoteTemplateOverviewViewModelFactory(quoteTemplateOverviewRepositoryProvider);
-			w23 primeDashboardRepositoryProvider = TE0.a(new PrimeDashboardRepositoryFactory());
+			Provider primeDashboardRepositoryProvider = DoubleCheck.provider(new PrimeDashboardRepositoryFactory());
 			primeDashboardViewModelFactory = new PrimeDashboardViewModelFactory(primeDashboardRepositoryProvider);
-			w23 appointmentAcceptRepositoryProvider = TE0.a(new AppointmentAcceptRepositoryFactory());
+			Provider appointmentAcceptRepositoryProvider = DoubleCheck.provider(new AppointmentAcceptRepositoryFactory());
 			appointmentAcceptViewModelFactory = new AppointmentAcceptViewModelFactory(appointmentAcceptRepositoryProvider);
-			w23 appointmentCancelRepositoryProvider = TE0.a(new AppointmentCancelRepositoryFactory());
+			Provider appointmentCancelRepositoryProvider = DoubleCheck.provider(new AppointmentCancelRepositoryFactory());
 			appointmentCancelViewModelFactory = new AppointmentCancelViewModelFactory(appointmentCancelRepositoryProvider);
-			w23 appointmentCreateRepositoryProvider = TE0.a(new AppointmentCreateRepositoryFactory());
+			Provider appointmentCreateRepositoryProvider = DoubleCheck.provider(new AppointmentCreateRepositoryFactory());
 			appointmentCreateViewModelFactory = new AppointmentCreateViewModelFactory(appointmentCreateRepositoryProvider);
-			w23 appointmentDetailsRepositoryProvider = TE0.a(new AppointmentDetailsRepositoryFactory());
+			Provider appointmentDetailsRepositoryProvider = DoubleCheck.provider(new AppointmentDetailsRepositoryFactory());
 			appointmentDetailsViewModelFactory = new AppointmentDetailsViewModelFactory(appointmentDetailsRepositoryProvider);
-			w23 appointmentRejectRepositoryProvider = TE0.a(new AppointmentRejectRepositoryFactory());
+			Provider appointmentRejectRepositoryProvider = DoubleCheck.provider(new AppointmentRejectRepositoryFactory());
 			appointmentRejectViewModelFactory = new AppointmentRejectViewModelFactory(appointmentRejectRepositoryProvider);
 			// Stored as a field like pairDaoProvider below, while the other inbox DAO providers
 			// stay local.
-			inboxRequestDaoProvider = TE0.a(new InboxRequestDaoFactory(databaseModule, craftsmenDatabaseProvider));
+			inboxRequestDaoProvider = DoubleCheck.provider(new InboxRequestDaoFactory(databaseModule, craftsmenDatabaseProvider));
 			// Read by both the inbox requests repository and the inbox customer repository, so
 			// these two share the same provider object.
-			pairDaoProvider = TE0.a(new PairDaoFactory(databaseModule, craftsmenDatabaseProvider));
-			w23 inboxRequestDetailsDaoProvider = TE0.a(new InboxRequestDetailsDaoFactory(databaseModule, craftsmenDatabaseProvider));
+			pairDaoProvider = DoubleCheck.provider(new PairDaoFactory(databaseModule, craftsmenDatabaseProvider));
+			Provider inboxRequestDetailsDaoProvider = DoubleCheck.provider(new InboxRequestDetailsDaoFactory(databaseModule, craftsmenDatabaseProvider));
 			// Combines three DAO providers with craftsmenPreferencesProvider. The only other user
 			// of that preferences provider here is the data manager.
-			w23 inboxRequestsRepositoryProvider = TE0.a(new InboxRequestsRepositoryFactory(repositoryModule, inboxRequestDaoProvider,
+			Provider inboxRequestsRepositoryProvider = DoubleCheck.provider(new InboxRequestsRepositoryFactory(repositoryModule, inboxRequestDaoProvider,
 					pairDaoProvider, inboxRequestDetailsDaoProvider, craftsmenPreferencesProvider));
 			// Receives its own repository plus the shared inboxRepositoryProvider.
 			inboxRequestsViewModelFactory = new InboxRequestsViewModelFactory(inboxRequestsRepositoryProvider, inboxRepositoryProvider);
-			w23 inboxCustomerDaoProvider = TE0.a(new InboxCustomerDaoFactory(databaseModule, craftsmenDatabaseProvider));
-			inboxCustomerRepositoryProvider = TE0.a(new InboxCustomerRepositoryFactory(repositoryModule, pairDaoProvider, inboxCustomerDaoProvider));
+			Provider inboxCustomerDaoProvider = DoubleCheck.provider(new InboxCustomerDaoFactory(databaseModule, craftsmenDatabaseProvider));
+			inboxCustomerRepositoryProvider = DoubleCheck.provider(new InboxCustomerRepositoryFactory(repositoryModule, pairDaoProvider, inboxCustomerDaoProvider));
 			// The mapper and action handler providers are shared by the inbox customer and inbox
 			// archived view model factories. The quoted inbox factory takes neither.
-			inboxMapperProvider = TE0.a(new InboxMapperFactory());
-			inboxActionHandlerProvider = TE0.a(new InboxActionHandlerFactory());
+			inboxMapperProvider = DoubleCheck.provider(new InboxMapperFactory());
+			inboxActionHandlerProvider = DoubleCheck.provider(new InboxActionHandlerFactory());
 			// The only view model factory with four providers: its repository, the mapper, the
 			// action handler and the shared inboxRepositoryProvider.
 			inboxCustomerViewModelFactory = new InboxCustomerViewModelFactory(inboxCustomerRepositoryProvider, inboxMapperProvider,
 					inboxActionHandlerProvider, inboxRepositoryProvider);
-			w23 inboxArchivedDaoProvider = TE0.a(new InboxArchivedDaoFactory(databaseModule, craftsmenDatabaseProvider));
+			Provider inboxArchivedDaoProvider = DoubleCheck.provider(new InboxArchivedDaoFactory(databaseModule, craftsmenDatabaseProvider));
 			// CombinedFactory in its second role, here producing the archived inbox repository
 			// from the module and DAO provider. See the request reviews factory above.
-			w23 inboxArchivedRepositoryProvider = TE0.a(new CombinedFactory(repositoryModule, inboxArchivedDaoProvider));
+			Provider inboxArchivedRepositoryProvider = DoubleCheck.provider(new CombinedFactory(repositoryModule, inboxArchivedDaoProvider));
 			inboxArchivedViewModelFactory = new InboxArchivedViewModelFactory(inboxArchivedRepositoryProvider, inboxMapperProvider, inboxActionHandlerProvider);
-			w23 inboxQuotedDaoProvider = TE0.a(new InboxQuotedDaoFactory(databaseModule, craftsmenDatabaseProvider));
-			w23 inboxQuotedRepositoryProvider = TE0.a(new InboxQuotedRepositoryFactory(repositoryModule, inboxQuotedDaoProvider));
+			Provider inboxQuotedDaoProvider = DoubleCheck.provider(new InboxQuotedDaoFactory(databaseModule, craftsmenDatabaseProvider));
+			Provider inboxQuotedRepositoryProvider = DoubleCheck.provider(new InboxQuotedRepositoryFactory(repositoryModule, inboxQuotedDaoProvider));
 			// Takes only its repository, unlike the customer and archived inbox factories.
 			inboxQuotedViewModelFactory = new InboxQuotedViewModelFactory(inboxQuotedRepositoryProvider);
-			w23 enquiryDetailsRepositoryProvider = TE0.a(new EnquiryDetailsRepositoryFactory());
+			Provider enquiryDetailsRepositoryProvider = DoubleCheck.provider(new EnquiryDetailsRepositoryFactory());
 			enquiryDetailsViewModelFactory = new EnquiryDetailsViewModelFactory(enquiryDetailsRepositoryProvider, analyticsTrackerProvider);
-			w23 markAsHiredRepositoryProvider = TE0.a(new MarkAsHiredRepositoryFactory());
+			Provider markAsHiredRepositoryProvider = DoubleCheck.provider(new MarkAsHiredRepositoryFactory());
 			markAsHiredViewModelFactory = new MarkAsHiredViewModelFactory(markAsHiredRepositoryProvider);
 			// The quote DAO and repository exist only for the edit quote view model factory.
-			w23 quoteDaoProvider = TE0.a(new QuoteDaoFactory(databaseModule, craftsmenDatabaseProvider));
-			w23 quoteRepositoryProvider = TE0.a(new QuoteRepositoryFactory(repositoryModule, quoteDaoProvider));
+			Provider quoteDaoProvider = DoubleCheck.provider(new QuoteDaoFactory(databaseModule, craftsmenDatabaseProvider));
+			Provider quoteRepositoryProvider = DoubleCheck.provider(new QuoteRepositoryFactory(repositoryModule, quoteDaoProvider));
 			// The trailing 2 is fixed here like the other constant arguments of the view model
 			// factories.
 			editQuoteViewModelFactory = new EditQuoteViewModelFactory(quoteRepositoryProvider, 2);
@@ -428,64 +435,64 @@ public final class CraftsmenComponent {
 			// entry is added.
 			component.getClass();
 			// Maps each view model class to the provider that creates it.
-			Rn1.a builder = Rn1.a(46);
-			// The 46 passed to Rn1.a equals the number of b calls from here through the edit quote
+			MapBuilder<Class<?>, Object> builder = MapBuilder.newMapBuilder(46);
+			// The 46 passed to newMapBuilder equals the number of put calls from here through the edit quote
 			// entry, one per view model class. Adding or removing an entry means changing that
 			// number to match. Each class appears exactly once.
-			builder.b(RejectPairViewModel.class, component.rejectPairViewModelFactory);
-			builder.b(FaqViewModel.class, component.faqViewModelFactory);
-			builder.b(VideoOverviewViewModel.class, component.videoOverviewViewModelFactory);
-			builder.b(IncludeNewVideoViewModel.class, component.includeNewVideoViewModelFactory);
-			builder.b(QblCertificatesViewModel.class, component.qblCertificatesViewModelFactory);
-			builder.b(QblCertificatesUploadViewModel.class, component.qblCertificatesUploadViewModelFactory);
-			builder.b(QuoteDetailsViewModel.class, component.quoteDetailsViewModelFactory);
-			builder.b(MessengerViewModel.class, component.messengerViewModelFactory);
-			builder.b(MainInfoViewModel.class, component.mainInfoViewModelFactory);
-			builder.b(QuoteItemizationViewModel.class, component.quoteItemizationViewModelFactory);
-			builder.b(ImageGalleryViewModel.class, component.imageGalleryViewModelFactory);
-			builder.b(SocialMediaViewModel.class, component.socialMediaViewModelFactory);
-			builder.b(ReviewRequestViewModel.class, component.reviewRequestViewModelFactory);
-			builder.b(ReviewOverviewViewModel.class, component.reviewOverviewViewModelFactory);
-			builder.b(RequestReviewsViewModel.class, component.requestReviewsViewModelFactory);
-			builder.b(WidgetViewModel.class, component.widgetViewModelFactory);
-			builder.b(CertificatesViewModel.class, component.certificatesViewModelFactory);
-			builder.b(CertificatesUploadViewModel.class, component.certificatesUploadViewModelFactory);
-			builder.b(DocumentsViewModel.class, component.documentsViewModelFactory);
-			builder.b(MessengerOverviewViewModel.class, component.messengerOverviewViewModelFactory);
-			builder.b(QuoteBeforeLiveBlockerViewModel.class, component.quoteBeforeLiveBlockerViewModelFactory);
-			builder.b(ProfileSettingsViewModel.class, component.profileSettingsViewModelFactory);
-			builder.b(InsightsViewModel.class, component.insightsViewModelFactory);
-			builder.b(HappinessGuaranteeViewModel.class, component.happinessGuaranteeViewModelFactory);
+			builder.put(RejectPairViewModel.class, component.rejectPairViewModelFactory);
+			builder.put(FaqViewModel.class, component.faqViewModelFactory);
+			builder.put(VideoOverviewViewModel.class, component.videoOverviewViewModelFactory);
+			builder.put(IncludeNewVideoViewModel.class, component.includeNewVideoViewModelFactory);
+			builder.put(QblCertificatesViewModel.class, component.qblCertificatesViewModelFactory);
+			builder.put(QblCertificatesUploadViewModel.class, component.qblCertificatesUploadViewModelFactory);
+			builder.put(QuoteDetailsViewModel.class, component.quoteDetailsViewModelFactory);
+			builder.put(MessengerViewModel.class, component.messengerViewModelFactory);
+			builder.put(MainInfoViewModel.class, component.mainInfoViewModelFactory);
+			builder.put(QuoteItemizationViewModel.class, component.quoteItemizationViewModelFactory);
+			builder.put(ImageGalleryViewModel.class, component.imageGalleryViewModelFactory);
+			builder.put(SocialMediaViewModel.class, component.socialMediaViewModelFactory);
+			builder.put(ReviewRequestViewModel.class, component.reviewRequestViewModelFactory);
+			builder.put(ReviewOverviewViewModel.class, component.reviewOverviewViewModelFactory);
+			builder.put(RequestReviewsViewModel.class, component.requestReviewsViewModelFactory);
+			builder.put(WidgetViewModel.class, component.widgetViewModelFactory);
+			builder.put(CertificatesViewModel.class, component.certificatesViewModelFactory);
+			builder.put(CertificatesUploadViewModel.class, component.certificatesUploadViewModelFactory);
+			builder.put(DocumentsViewModel.class, component.documentsViewModelFactory);
+			builder.put(MessengerOverviewViewModel.class, component.messengerOverviewViewModelFactory);
+			builder.put(QuoteBeforeLiveBlockerViewModel.class, component.quoteBeforeLiveBlockerViewModelFactory);
+			builder.put(ProfileSettingsViewModel.class, component.profileSettingsViewModelFactory);
+			builder.put(InsightsViewModel.class, component.insightsViewModelFactory);
+			builder.put(HappinessGuaranteeViewModel.class, component.happinessGuaranteeViewModelFactory);
 			// The terms and smart review entries both hold a VariantViewModelFactory. Swapping the
 			// two fields still compiles, but each view model would then get the other's instance.
-			builder.b(HappinessGuaranteeTermsViewModel.class, component.happinessGuaranteeTermsViewModelFactory);
+			builder.put(HappinessGuaranteeTermsViewModel.class, component.happinessGuaranteeTermsViewModelFactory);
 			// The only entry not taken from the component. InstanceHolder.INSTANCE is a static
 			// field, so every component shares this one factory for ServiceOverviewViewModel, and
 			// no repository for it is wired in the constructor.
-			builder.b(ServiceOverviewViewModel.class, ServiceOverviewViewModelFactory.InstanceHolder.INSTANCE);
-			builder.b(QblMainInfoViewModel.class, component.qblMainInfoViewModelFactory);
-			builder.b(SmartReviewViewModel.class, component.smartReviewViewModelFactory);
-			builder.b(QuotingBaseFeeDetailsViewModel.class, component.quotingBaseFeeDetailsViewModelFactory);
-			builder.b(OverviewViewModel.class, component.overviewViewModelFactory);
-			builder.b(QuoteTemplateEditViewModel.class, component.quoteTemplateEditViewModelFactory);
-			builder.b(CreateReviewAnswerViewModel.class, component.createReviewAnswerViewModelFactory);
-			builder.b(QuoteTemplateOverviewViewModel.class, component.quoteTemplateOverviewViewModelFactory);
-			builder.b(PrimeDashboardViewModel.class, component.primeDashboardViewModelFactory);
-			builder.b(AppointmentAcceptViewModel.class, component.appointmentAcceptViewModelFactory);
-			builder.b(AppointmentCancelViewModel.class, component.appointmentCancelViewModelFactory);
-			builder.b(AppointmentCreateViewModel.class, component.appointmentCreateViewModelFactory);
-			builder.b(AppointmentDetailsViewModel.class, component.appointmentDetailsViewModelFactory);
-			builder.b(AppointmentRejectViewModel.class, component.appointmentRejectViewModelFactory);
-			builder.b(InboxRequestsViewModel.class, component.inboxRequestsViewModelFactory);
-			builder.b(InboxCustomerViewModel.class, component.inboxCustomerViewModelFactory);
-			builder.b(InboxArchivedViewModel.class, component.inboxArchivedViewModelFactory);
-			builder.b(InboxQuotedViewModel.class, component.inboxQuotedViewModelFactory);
-			builder.b(EnquiryDetailsViewModel.class, component.enquiryDetailsViewModelFactory);
-			builder.b(MarkAsHiredViewModel.class, component.markAsHiredViewModelFactory);
-			builder.b(EditQuoteViewModel.class, component.editQuoteViewModelFactory);
+			builder.put(ServiceOverviewViewModel.class, ServiceOverviewViewModelFactory.InstanceHolder.INSTANCE);
+			builder.put(QblMainInfoViewModel.class, component.qblMainInfoViewModelFactory);
+			builder.put(SmartReviewViewModel.class, component.smartReviewViewModelFactory);
+			builder.put(QuotingBaseFeeDetailsViewModel.class, component.quotingBaseFeeDetailsViewModelFactory);
+			builder.put(OverviewViewModel.class, component.overviewViewModelFactory);
+			builder.put(QuoteTemplateEditViewModel.class, component.quoteTemplateEditViewModelFactory);
+			builder.put(CreateReviewAnswerViewModel.class, component.createReviewAnswerViewModelFactory);
+			builder.put(QuoteTemplateOverviewViewModel.class, component.quoteTemplateOverviewViewModelFactory);
+			builder.put(PrimeDashboardViewModel.class, component.primeDashboardViewModelFactory);
+			builder.put(AppointmentAcceptViewModel.class, component.appointmentAcceptViewModelFactory);
+			builder.put(AppointmentCancelViewModel.class, component.appointmentCancelViewModelFactory);
+			builder.put(AppointmentCreateViewModel.class, component.appointmentCreateViewModelFactory);
+			builder.put(AppointmentDetailsViewModel.class, component.appointmentDetailsViewModelFactory);
+			builder.put(AppointmentRejectViewModel.class, component.appointmentRejectViewModelFactory);
+			builder.put(InboxRequestsViewModel.class, component.inboxRequestsViewModelFactory);
+			builder.put(InboxCustomerViewModel.class, component.inboxCustomerViewModelFactory);
+			builder.put(InboxArchivedViewModel.class, component.inboxArchivedViewModelFactory);
+			builder.put(InboxQuotedViewModel.class, component.inboxQuotedViewModelFactory);
+			builder.put(EnquiryDetailsViewModel.class, component.enquiryDetailsViewModelFactory);
+			builder.put(MarkAsHiredViewModel.class, component.markAsHiredViewModelFactory);
+			builder.put(EditQuoteViewModel.class, component.editQuoteViewModelFactory);
 			// The finished map of view model class to factory. It is the only argument
 			// CraftsmenViewModelFactory receives.
-			ai3 viewModelProviders = builder.a();
+			Map<Class<?>, Object> viewModelProviders = builder.build();
 			return new CraftsmenViewModelFactory(viewModelProviders);
 		}
 	}
@@ -495,7 +502,7 @@ public final class CraftsmenComponent {
 	 * messengerRepositoryProvider at each injection, not when the injector is created, so the
 	 * receiver gets whatever the provider returns at that moment.
 	 */
-	public static final class MessengerReplyBroadcastReceiverInjector implements lb {
+	public static final class MessengerReplyBroadcastReceiverInjector implements AndroidInjector<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public MessengerReplyBroadcastReceiverInjector(CraftsmenComponentImpl component) {
@@ -507,18 +514,18 @@ public final class CraftsmenComponent {
 		 * ClassCastException, and null throws NullPointerException on the field write.
 		 */
 		@Override
-		public final void a(Object instance) {
+		public final void inject(Object instance) {
 			((MessengerReplyBroadcastReceiver) instance).messengerRepository = component.messengerRepositoryProvider.get();
 		}
 	}
 
 	/**
 	 * Pattern for every screen injector that follows. The injector holds only the component, and
-	 * each call to a assigns a fresh result of createViewModelFactory. Nothing is cached in the
+	 * each call to inject assigns a fresh result of createViewModelFactory. Nothing is cached in the
 	 * injector, so injecting the same fragment twice replaces its viewModelFactory with a second,
 	 * separate instance.
 	 */
-	public static final class EditQuoteFragmentInjector implements lb {
+	public static final class EditQuoteFragmentInjector implements AndroidInjector<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public EditQuoteFragmentInjector(CraftsmenComponentImpl component) {
@@ -530,12 +537,12 @@ public final class CraftsmenComponent {
 		 * null throws NullPointerException, both before the map is built.
 		 */
 		@Override
-		public final void a(Object instance) {
+		public final void inject(Object instance) {
 			((EditQuoteFragment) instance).viewModelFactory = CraftsmenComponentImpl.createViewModelFactory(component);
 		}
 	}
 
-	public static final class MessengerOverviewFragmentInjector implements lb {
+	public static final class MessengerOverviewFragmentInjector implements AndroidInjector<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public MessengerOverviewFragmentInjector(CraftsmenComponentImpl component) {
@@ -543,12 +550,12 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final void a(Object instance) {
+		public final void inject(Object instance) {
 			((MessengerOverviewFragment) instance).viewModelFactory = CraftsmenComponentImpl.createViewModelFactory(component);
 		}
 	}
 
-	public static final class EnquiryDetailsFragmentInjector implements lb {
+	public static final class EnquiryDetailsFragmentInjector implements AndroidInjector<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public EnquiryDetailsFragmentInjector(CraftsmenComponentImpl component) {
@@ -556,12 +563,12 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final void a(Object instance) {
+		public final void inject(Object instance) {
 			((EnquiryDetailsFragment) instance).viewModelFactory = CraftsmenComponentImpl.createViewModelFactory(component);
 		}
 	}
 
-	public static final class InboxQuotedFragmentInjector implements lb {
+	public static final class InboxQuotedFragmentInjector implements AndroidInjector<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public InboxQuotedFragmentInjector(CraftsmenComponentImpl component) {
@@ -569,12 +576,12 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final void a(Object instance) {
+		public final void inject(Object instance) {
 			((InboxQuotedFragment) instance).viewModelFactory = CraftsmenComponentImpl.createViewModelFactory(component);
 		}
 	}
 
-	public static final class InboxArchivedFragmentInjector implements lb {
+	public static final class InboxArchivedFragmentInjector implements AndroidInjector<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public InboxArchivedFragmentInjector(CraftsmenComponentImpl component) {
@@ -582,12 +589,12 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final void a(Object instance) {
+		public final void inject(Object instance) {
 			((InboxArchivedFragment) instance).viewModelFactory = CraftsmenComponentImpl.createViewModelFactory(component);
 		}
 	}
 
-	public static final class InboxCustomerFragmentInjector implements lb {
+	public static final class InboxCustomerFragmentInjector implements AndroidInjector<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public InboxCustomerFragmentInjector(CraftsmenComponentImpl component) {
@@ -595,12 +602,12 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final void a(Object instance) {
+		public final void inject(Object instance) {
 			((InboxCustomerFragment) instance).viewModelFactory = CraftsmenComponentImpl.createViewModelFactory(component);
 		}
 	}
 
-	public static final class InboxRequestsFragmentInjector implements lb {
+	public static final class InboxRequestsFragmentInjector implements AndroidInjector<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public InboxRequestsFragmentInjector(CraftsmenComponentImpl component) {
@@ -608,12 +615,12 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final void a(Object instance) {
+		public final void inject(Object instance) {
 			((InboxRequestsFragment) instance).viewModelFactory = CraftsmenComponentImpl.createViewModelFactory(component);
 		}
 	}
 
-	public static final class AppointmentRejectBottomSheetInjector implements lb {
+	public static final class AppointmentRejectBottomSheetInjector implements AndroidInjector<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public AppointmentRejectBottomSheetInjector(CraftsmenComponentImpl component) {
@@ -621,12 +628,12 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final void a(Object instance) {
+		public final void inject(Object instance) {
 			((AppointmentRejectBottomSheet) instance).viewModelFactory = CraftsmenComponentImpl.createViewModelFactory(component);
 		}
 	}
 
-	public static final class AppointmentDetailsBottomSheetInjector implements lb {
+	public static final class AppointmentDetailsBottomSheetInjector implements AndroidInjector<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public AppointmentDetailsBottomSheetInjector(CraftsmenComponentImpl component) {
@@ -634,12 +641,12 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final void a(Object instance) {
+		public final void inject(Object instance) {
 			((AppointmentDetailsBottomSheet) instance).viewModelFactory = CraftsmenComponentImpl.createViewModelFactory(component);
 		}
 	}
 
-	public static final class AppointmentCreateBottomSheetInjector implements lb {
+	public static final class AppointmentCreateBottomSheetInjector implements AndroidInjector<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public AppointmentCreateBottomSheetInjector(CraftsmenComponentImpl component) {
@@ -647,12 +654,12 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final void a(Object instance) {
+		public final void inject(Object instance) {
 			((AppointmentCreateBottomSheet) instance).viewModelFactory = CraftsmenComponentImpl.createViewModelFactory(component);
 		}
 	}
 
-	public static final class AppointmentAcceptBottomSheetInjector implements lb {
+	public static final class AppointmentAcceptBottomSheetInjector implements AndroidInjector<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public AppointmentAcceptBottomSheetInjector(CraftsmenComponentImpl component) {
@@ -660,12 +667,12 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final void a(Object instance) {
+		public final void inject(Object instance) {
 			((AppointmentAcceptBottomSheet) instance).viewModelFactory = CraftsmenComponentImpl.createViewModelFactory(component);
 		}
 	}
 
-	public static final class AppointmentCancelBottomSheetInjector implements lb {
+	public static final class AppointmentCancelBottomSheetInjector implements AndroidInjector<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public AppointmentCancelBottomSheetInjector(CraftsmenComponentImpl component) {
@@ -673,7 +680,7 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final void a(Object instance) {
+		public final void inject(Object instance) {
 			((AppointmentCancelBottomSheet) instance).viewModelFactory = CraftsmenComponentImpl.createViewModelFactory(component);
 		}
 	}
@@ -682,7 +689,7 @@ public final class CraftsmenComponent {
 	 * ServiceOverviewFragment gets the same full map as every other screen, even though its own
 	 * view model entry is the shared static instance rather than a component field.
 	 */
-	public static final class ServiceOverviewFragmentInjector implements lb {
+	public static final class ServiceOverviewFragmentInjector implements AndroidInjector<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public ServiceOverviewFragmentInjector(CraftsmenComponentImpl component) {
@@ -690,12 +697,12 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final void a(Object instance) {
+		public final void inject(Object instance) {
 			((ServiceOverviewFragment) instance).viewModelFactory = CraftsmenComponentImpl.createViewModelFactory(component);
 		}
 	}
 
-	public static final class CreateReviewAnswerBottomSheetInjector implements lb {
+	public static final class CreateReviewAnswerBottomSheetInjector implements AndroidInjector<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public CreateReviewAnswerBottomSheetInjector(CraftsmenComponentImpl component) {
@@ -703,12 +710,12 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final void a(Object instance) {
+		public final void inject(Object instance) {
 			((CreateReviewAnswerBottomSheet) instance).viewModelFactory = CraftsmenComponentImpl.createViewModelFactory(component);
 		}
 	}
 
-	public static final class ReviewRequestBottomSheetInjector implements lb {
+	public static final class ReviewRequestBottomSheetInjector implements AndroidInjector<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public ReviewRequestBottomSheetInjector(CraftsmenComponentImpl component) {
@@ -716,12 +723,12 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final void a(Object instance) {
+		public final void inject(Object instance) {
 			((ReviewRequestBottomSheet) instance).viewModelFactory = CraftsmenComponentImpl.createViewModelFactory(component);
 		}
 	}
 
-	public static final class PrimeDashboardFragmentInjector implements lb {
+	public static final class PrimeDashboardFragmentInjector implements AndroidInjector<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public PrimeDashboardFragmentInjector(CraftsmenComponentImpl component) {
@@ -729,12 +736,12 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final void a(Object instance) {
+		public final void inject(Object instance) {
 			((PrimeDashboardFragment) instance).viewModelFactory = CraftsmenComponentImpl.createViewModelFactory(component);
 		}
 	}
 
-	public static final class ProfileSettingsFragmentInjector implements lb {
+	public static final class ProfileSettingsFragmentInjector implements AndroidInjector<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public ProfileSettingsFragmentInjector(CraftsmenComponentImpl component) {
@@ -742,7 +749,7 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final void a(Object instance) {
+		public final void inject(Object instance) {
 			((ProfileSettingsFragment) instance).viewModelFactory = CraftsmenComponentImpl.createViewModelFactory(component);
 		}
 	}
@@ -751,7 +758,7 @@ public final class CraftsmenComponent {
 	 * SmartReviewBottomSheet depends on the VariantViewModelFactory entry built with 1 for
 	 * SmartReviewViewModel.
 	 */
-	public static final class SmartReviewBottomSheetInjector implements lb {
+	public static final class SmartReviewBottomSheetInjector implements AndroidInjector<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public SmartReviewBottomSheetInjector(CraftsmenComponentImpl component) {
@@ -759,12 +766,12 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final void a(Object instance) {
+		public final void inject(Object instance) {
 			((SmartReviewBottomSheet) instance).viewModelFactory = CraftsmenComponentImpl.createViewModelFactory(component);
 		}
 	}
 
-	public static final class QblCertificatesUploadBottomSheetInjector implements lb {
+	public static final class QblCertificatesUploadBottomSheetInjector implements AndroidInjector<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public QblCertificatesUploadBottomSheetInjector(CraftsmenComponentImpl component) {
@@ -772,12 +779,12 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final void a(Object instance) {
+		public final void inject(Object instance) {
 			((QblCertificatesUploadBottomSheet) instance).viewModelFactory = CraftsmenComponentImpl.createViewModelFactory(component);
 		}
 	}
 
-	public static final class QblCertificatesFragmentInjector implements lb {
+	public static final class QblCertificatesFragmentInjector implements AndroidInjector<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public QblCertificatesFragmentInjector(CraftsmenComponentImpl component) {
@@ -785,12 +792,12 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final void a(Object instance) {
+		public final void inject(Object instance) {
 			((QblCertificatesFragment) instance).viewModelFactory = CraftsmenComponentImpl.createViewModelFactory(component);
 		}
 	}
 
-	public static final class QblMainInfoFragmentInjector implements lb {
+	public static final class QblMainInfoFragmentInjector implements AndroidInjector<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public QblMainInfoFragmentInjector(CraftsmenComponentImpl component) {
@@ -798,12 +805,12 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final void a(Object instance) {
+		public final void inject(Object instance) {
 			((QblMainInfoFragment) instance).viewModelFactory = CraftsmenComponentImpl.createViewModelFactory(component);
 		}
 	}
 
-	public static final class QuoteDetailsBottomSheetInjector implements lb {
+	public static final class QuoteDetailsBottomSheetInjector implements AndroidInjector<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public QuoteDetailsBottomSheetInjector(CraftsmenComponentImpl component) {
@@ -811,12 +818,12 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final void a(Object instance) {
+		public final void inject(Object instance) {
 			((QuoteDetailsBottomSheet) instance).viewModelFactory = CraftsmenComponentImpl.createViewModelFactory(component);
 		}
 	}
 
-	public static final class QuotingBaseFeeDetailsBottomSheetInjector implements lb {
+	public static final class QuotingBaseFeeDetailsBottomSheetInjector implements AndroidInjector<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public QuotingBaseFeeDetailsBottomSheetInjector(CraftsmenComponentImpl component) {
@@ -824,12 +831,12 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final void a(Object instance) {
+		public final void inject(Object instance) {
 			((QuotingBaseFeeDetailsBottomSheet) instance).viewModelFactory = CraftsmenComponentImpl.createViewModelFactory(component);
 		}
 	}
 
-	public static final class QuoteBeforeLiveBlockerBottomSheetFragmentInjector implements lb {
+	public static final class QuoteBeforeLiveBlockerBottomSheetFragmentInjector implements AndroidInjector<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public QuoteBeforeLiveBlockerBottomSheetFragmentInjector(CraftsmenComponentImpl component) {
@@ -837,12 +844,12 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final void a(Object instance) {
+		public final void inject(Object instance) {
 			((QuoteBeforeLiveBlockerBottomSheetFragment) instance).viewModelFactory = CraftsmenComponentImpl.createViewModelFactory(component);
 		}
 	}
 
-	public static final class QuoteItemizationFragmentInjector implements lb {
+	public static final class QuoteItemizationFragmentInjector implements AndroidInjector<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public QuoteItemizationFragmentInjector(CraftsmenComponentImpl component) {
@@ -850,12 +857,12 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final void a(Object instance) {
+		public final void inject(Object instance) {
 			((QuoteItemizationFragment) instance).viewModelFactory = CraftsmenComponentImpl.createViewModelFactory(component);
 		}
 	}
 
-	public static final class HappinessGuaranteeBottomSheetInjector implements lb {
+	public static final class HappinessGuaranteeBottomSheetInjector implements AndroidInjector<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public HappinessGuaranteeBottomSheetInjector(CraftsmenComponentImpl component) {
@@ -863,12 +870,12 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final void a(Object instance) {
+		public final void inject(Object instance) {
 			((HappinessGuaranteeBottomSheet) instance).viewModelFactory = CraftsmenComponentImpl.createViewModelFactory(component);
 		}
 	}
 
-	public static final class InsightsFragmentInjector implements lb {
+	public static final class InsightsFragmentInjector implements AndroidInjector<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public InsightsFragmentInjector(CraftsmenComponentImpl component) {
@@ -876,12 +883,12 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final void a(Object instance) {
+		public final void inject(Object instance) {
 			((InsightsFragment) instance).viewModelFactory = CraftsmenComponentImpl.createViewModelFactory(component);
 		}
 	}
 
-	public static final class MarkAsHiredBottomSheetInjector implements lb {
+	public static final class MarkAsHiredBottomSheetInjector implements AndroidInjector<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public MarkAsHiredBottomSheetInjector(CraftsmenComponentImpl component) {
@@ -889,12 +896,12 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final void a(Object instance) {
+		public final void inject(Object instance) {
 			((MarkAsHiredBottomSheet) instance).viewModelFactory = CraftsmenComponentImpl.createViewModelFactory(component);
 		}
 	}
 
-	public static final class RejectPairBottomSheetInjector implements lb {
+	public static final class RejectPairBottomSheetInjector implements AndroidInjector<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public RejectPairBottomSheetInjector(CraftsmenComponentImpl component) {
@@ -902,12 +909,12 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final void a(Object instance) {
+		public final void inject(Object instance) {
 			((RejectPairBottomSheet) instance).viewModelFactory = CraftsmenComponentImpl.createViewModelFactory(component);
 		}
 	}
 
-	public static final class MessengerFragmentInjector implements lb {
+	public static final class MessengerFragmentInjector implements AndroidInjector<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public MessengerFragmentInjector(CraftsmenComponentImpl component) {
@@ -915,12 +922,12 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final void a(Object instance) {
+		public final void inject(Object instance) {
 			((MessengerFragment) instance).viewModelFactory = CraftsmenComponentImpl.createViewModelFactory(component);
 		}
 	}
 
-	public static final class DocumentsFragmentInjector implements lb {
+	public static final class DocumentsFragmentInjector implements AndroidInjector<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public DocumentsFragmentInjector(CraftsmenComponentImpl component) {
@@ -928,12 +935,12 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final void a(Object instance) {
+		public final void inject(Object instance) {
 			((DocumentsFragment) instance).viewModelFactory = CraftsmenComponentImpl.createViewModelFactory(component);
 		}
 	}
 
-	public static final class CertificatesUploadBottomSheetInjector implements lb {
+	public static final class CertificatesUploadBottomSheetInjector implements AndroidInjector<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public CertificatesUploadBottomSheetInjector(CraftsmenComponentImpl component) {
@@ -941,12 +948,12 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final void a(Object instance) {
+		public final void inject(Object instance) {
 			((CertificatesUploadBottomSheet) instance).viewModelFactory = CraftsmenComponentImpl.createViewModelFactory(component);
 		}
 	}
 
-	public static final class CertificatesFragmentInjector implements lb {
+	public static final class CertificatesFragmentInjector implements AndroidInjector<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public CertificatesFragmentInjector(CraftsmenComponentImpl component) {
@@ -954,12 +961,12 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final void a(Object instance) {
+		public final void inject(Object instance) {
 			((CertificatesFragment) instance).viewModelFactory = CraftsmenComponentImpl.createViewModelFactory(component);
 		}
 	}
 
-	public static final class ImageGalleryFragmentInjector implements lb {
+	public static final class ImageGalleryFragmentInjector implements AndroidInjector<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public ImageGalleryFragmentInjector(CraftsmenComponentImpl component) {
@@ -967,12 +974,12 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final void a(Object instance) {
+		public final void inject(Object instance) {
 			((ImageGalleryFragment) instance).viewModelFactory = CraftsmenComponentImpl.createViewModelFactory(component);
 		}
 	}
 
-	public static final class WidgetFragmentInjector implements lb {
+	public static final class WidgetFragmentInjector implements AndroidInjector<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public WidgetFragmentInjector(CraftsmenComponentImpl component) {
@@ -980,12 +987,12 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final void a(Object instance) {
+		public final void inject(Object instance) {
 			((WidgetFragment) instance).viewModelFactory = CraftsmenComponentImpl.createViewModelFactory(component);
 		}
 	}
 
-	public static final class MainInfoFragmentInjector implements lb {
+	public static final class MainInfoFragmentInjector implements AndroidInjector<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public MainInfoFragmentInjector(CraftsmenComponentImpl component) {
@@ -993,12 +1000,12 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final void a(Object instance) {
+		public final void inject(Object instance) {
 			((MainInfoFragment) instance).viewModelFactory = CraftsmenComponentImpl.createViewModelFactory(component);
 		}
 	}
 
-	public static final class ReviewOverviewFragmentInjector implements lb {
+	public static final class ReviewOverviewFragmentInjector implements AndroidInjector<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public ReviewOverviewFragmentInjector(CraftsmenComponentImpl component) {
@@ -1006,12 +1013,12 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final void a(Object instance) {
+		public final void inject(Object instance) {
 			((ReviewOverviewFragment) instance).viewModelFactory = CraftsmenComponentImpl.createViewModelFactory(component);
 		}
 	}
 
-	public static final class OverviewFragmentInjector implements lb {
+	public static final class OverviewFragmentInjector implements AndroidInjector<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public OverviewFragmentInjector(CraftsmenComponentImpl component) {
@@ -1019,12 +1026,12 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final void a(Object instance) {
+		public final void inject(Object instance) {
 			((OverviewFragment) instance).viewModelFactory = CraftsmenComponentImpl.createViewModelFactory(component);
 		}
 	}
 
-	public static final class RequestReviewsFragmentInjector implements lb {
+	public static final class RequestReviewsFragmentInjector implements AndroidInjector<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public RequestReviewsFragmentInjector(CraftsmenComponentImpl component) {
@@ -1032,7 +1039,7 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final void a(Object instance) {
+		public final void inject(Object instance) {
 			((RequestReviewsFragment) instance).viewModelFactory = CraftsmenComponentImpl.createViewModelFactory(component);
 		}
 	}
@@ -1041,7 +1048,7 @@ public final class CraftsmenComponent {
 	 * HappinessGuaranteeTermsFragment depends on the VariantViewModelFactory entry built with 0
 	 * for HappinessGuaranteeTermsViewModel.
 	 */
-	public static final class HappinessGuaranteeTermsFragmentInjector implements lb {
+	public static final class HappinessGuaranteeTermsFragmentInjector implements AndroidInjector<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public HappinessGuaranteeTermsFragmentInjector(CraftsmenComponentImpl component) {
@@ -1049,12 +1056,12 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final void a(Object instance) {
+		public final void inject(Object instance) {
 			((HappinessGuaranteeTermsFragment) instance).viewModelFactory = CraftsmenComponentImpl.createViewModelFactory(component);
 		}
 	}
 
-	public static final class QuoteTemplateEditFragmentInjector implements lb {
+	public static final class QuoteTemplateEditFragmentInjector implements AndroidInjector<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public QuoteTemplateEditFragmentInjector(CraftsmenComponentImpl component) {
@@ -1062,12 +1069,12 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final void a(Object instance) {
+		public final void inject(Object instance) {
 			((QuoteTemplateEditFragment) instance).viewModelFactory = CraftsmenComponentImpl.createViewModelFactory(component);
 		}
 	}
 
-	public static final class QuoteTemplateOverviewFragmentInjector implements lb {
+	public static final class QuoteTemplateOverviewFragmentInjector implements AndroidInjector<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public QuoteTemplateOverviewFragmentInjector(CraftsmenComponentImpl component) {
@@ -1075,12 +1082,12 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final void a(Object instance) {
+		public final void inject(Object instance) {
 			((QuoteTemplateOverviewFragment) instance).viewModelFactory = CraftsmenComponentImpl.createViewModelFactory(component);
 		}
 	}
 
-	public static final class IncludeNewVideoFragmentInjector implements lb {
+	public static final class IncludeNewVideoFragmentInjector implements AndroidInjector<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public IncludeNewVideoFragmentInjector(CraftsmenComponentImpl component) {
@@ -1088,12 +1095,12 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final void a(Object instance) {
+		public final void inject(Object instance) {
 			((IncludeNewVideoFragment) instance).viewModelFactory = CraftsmenComponentImpl.createViewModelFactory(component);
 		}
 	}
 
-	public static final class VideoOverviewFragmentInjector implements lb {
+	public static final class VideoOverviewFragmentInjector implements AndroidInjector<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public VideoOverviewFragmentInjector(CraftsmenComponentImpl component) {
@@ -1101,7 +1108,7 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final void a(Object instance) {
+		public final void inject(Object instance) {
 			((VideoOverviewFragment) instance).viewModelFactory = CraftsmenComponentImpl.createViewModelFactory(component);
 		}
 	}
@@ -1110,7 +1117,7 @@ public final class CraftsmenComponent {
 	 * The injector is named Faq while the screen class it casts to is FAQFragment. Renaming either
 	 * side does not rename the other.
 	 */
-	public static final class FaqFragmentInjector implements lb {
+	public static final class FaqFragmentInjector implements AndroidInjector<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public FaqFragmentInjector(CraftsmenComponentImpl component) {
@@ -1118,12 +1125,12 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final void a(Object instance) {
+		public final void inject(Object instance) {
 			((FAQFragment) instance).viewModelFactory = CraftsmenComponentImpl.createViewModelFactory(component);
 		}
 	}
 
-	public static final class SocialMediaFragmentInjector implements lb {
+	public static final class SocialMediaFragmentInjector implements AndroidInjector<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public SocialMediaFragmentInjector(CraftsmenComponentImpl component) {
@@ -1131,17 +1138,17 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final void a(Object instance) {
+		public final void inject(Object instance) {
 			((SocialMediaFragment) instance).viewModelFactory = CraftsmenComponentImpl.createViewModelFactory(component);
 		}
 	}
 
 	/**
-	 * Pattern for every injector factory that follows. Method a checks the instance's type through
+	 * Pattern for every injector factory that follows. Method create checks the instance's type through
 	 * the cast and rejects null through getClass. It then returns a new injector bound only to the
-	 * component. The instance is not kept and must be passed again to the returned injector's a.
+	 * component. The instance is not kept and must be passed again to the returned injector's inject.
 	 */
-	public static final class MessengerReplyBroadcastReceiverInjectorFactory implements lb.a {
+	public static final class MessengerReplyBroadcastReceiverInjectorFactory implements AndroidInjector.Factory<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public MessengerReplyBroadcastReceiverInjectorFactory(CraftsmenComponentImpl component) {
@@ -1154,7 +1161,7 @@ public final class CraftsmenComponent {
 		 * created.
 		 */
 		@Override
-		public final lb a(Object instance) {
+		public final AndroidInjector<Object> create(Object instance) {
 			((MessengerReplyBroadcastReceiver) instance).getClass();
 			// A new injector is returned on every call. Two calls for the same receiver yield two
 			// independent injectors sharing one component.
@@ -1162,7 +1169,7 @@ public final class CraftsmenComponent {
 		}
 	}
 
-	public static final class EditQuoteFragmentInjectorFactory implements lb.a {
+	public static final class EditQuoteFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public EditQuoteFragmentInjectorFactory(CraftsmenComponentImpl component) {
@@ -1170,15 +1177,15 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final lb a(Object instance) {
+		public final AndroidInjector<Object> create(Object instance) {
 			((EditQuoteFragment) instance).getClass();
 			// Each call returns a new injector. That injector builds its own view model factory
-			// map only when its a is called, not here.
+			// map only when its inject is called, not here.
 			return new EditQuoteFragmentInjector(component);
 		}
 	}
 
-	public static final class MessengerOverviewFragmentInjectorFactory implements lb.a {
+	public static final class MessengerOverviewFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public MessengerOverviewFragmentInjectorFactory(CraftsmenComponentImpl component) {
@@ -1186,13 +1193,13 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final lb a(Object instance) {
+		public final AndroidInjector<Object> create(Object instance) {
 			((MessengerOverviewFragment) instance).getClass();
 			return new MessengerOverviewFragmentInjector(component);
 		}
 	}
 
-	public static final class EnquiryDetailsFragmentInjectorFactory implements lb.a {
+	public static final class EnquiryDetailsFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public EnquiryDetailsFragmentInjectorFactory(CraftsmenComponentImpl component) {
@@ -1200,13 +1207,13 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final lb a(Object instance) {
+		public final AndroidInjector<Object> create(Object instance) {
 			((EnquiryDetailsFragment) instance).getClass();
 			return new EnquiryDetailsFragmentInjector(component);
 		}
 	}
 
-	public static final class InboxQuotedFragmentInjectorFactory implements lb.a {
+	public static final class InboxQuotedFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public InboxQuotedFragmentInjectorFactory(CraftsmenComponentImpl component) {
@@ -1214,13 +1221,13 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final lb a(Object instance) {
+		public final AndroidInjector<Object> create(Object instance) {
 			((InboxQuotedFragment) instance).getClass();
 			return new InboxQuotedFragmentInjector(component);
 		}
 	}
 
-	public static final class InboxArchivedFragmentInjectorFactory implements lb.a {
+	public static final class InboxArchivedFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public InboxArchivedFragmentInjectorFactory(CraftsmenComponentImpl component) {
@@ -1228,13 +1235,13 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final lb a(Object instance) {
+		public final AndroidInjector<Object> create(Object instance) {
 			((InboxArchivedFragment) instance).getClass();
 			return new InboxArchivedFragmentInjector(component);
 		}
 	}
 
-	public static final class InboxCustomerFragmentInjectorFactory implements lb.a {
+	public static final class InboxCustomerFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public InboxCustomerFragmentInjectorFactory(CraftsmenComponentImpl component) {
@@ -1242,13 +1249,13 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final lb a(Object instance) {
+		public final AndroidInjector<Object> create(Object instance) {
 			((InboxCustomerFragment) instance).getClass();
 			return new InboxCustomerFragmentInjector(component);
 		}
 	}
 
-	public static final class InboxRequestsFragmentInjectorFactory implements lb.a {
+	public static final class InboxRequestsFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public InboxRequestsFragmentInjectorFactory(CraftsmenComponentImpl component) {
@@ -1256,13 +1263,13 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final lb a(Object instance) {
+		public final AndroidInjector<Object> create(Object instance) {
 			((InboxRequestsFragment) instance).getClass();
 			return new InboxRequestsFragmentInjector(component);
 		}
 	}
 
-	public static final class AppointmentRejectBottomSheetInjectorFactory implements lb.a {
+	public static final class AppointmentRejectBottomSheetInjectorFactory implements AndroidInjector.Factory<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public AppointmentRejectBottomSheetInjectorFactory(CraftsmenComponentImpl component) {
@@ -1270,13 +1277,13 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final lb a(Object instance) {
+		public final AndroidInjector<Object> create(Object instance) {
 			((AppointmentRejectBottomSheet) instance).getClass();
 			return new AppointmentRejectBottomSheetInjector(component);
 		}
 	}
 
-	public static final class AppointmentDetailsBottomSheetInjectorFactory implements lb.a {
+	public static final class AppointmentDetailsBottomSheetInjectorFactory implements AndroidInjector.Factory<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public AppointmentDetailsBottomSheetInjectorFactory(CraftsmenComponentImpl component) {
@@ -1284,13 +1291,13 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final lb a(Object instance) {
+		public final AndroidInjector<Object> create(Object instance) {
 			((AppointmentDetailsBottomSheet) instance).getClass();
 			return new AppointmentDetailsBottomSheetInjector(component);
 		}
 	}
 
-	public static final class AppointmentCreateBottomSheetInjectorFactory implements lb.a {
+	public static final class AppointmentCreateBottomSheetInjectorFactory implements AndroidInjector.Factory<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public AppointmentCreateBottomSheetInjectorFactory(CraftsmenComponentImpl component) {
@@ -1298,13 +1305,13 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final lb a(Object instance) {
+		public final AndroidInjector<Object> create(Object instance) {
 			((AppointmentCreateBottomSheet) instance).getClass();
 			return new AppointmentCreateBottomSheetInjector(component);
 		}
 	}
 
-	public static final class AppointmentAcceptBottomSheetInjectorFactory implements lb.a {
+	public static final class AppointmentAcceptBottomSheetInjectorFactory implements AndroidInjector.Factory<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public AppointmentAcceptBottomSheetInjectorFactory(CraftsmenComponentImpl component) {
@@ -1312,13 +1319,13 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final lb a(Object instance) {
+		public final AndroidInjector<Object> create(Object instance) {
 			((AppointmentAcceptBottomSheet) instance).getClass();
 			return new AppointmentAcceptBottomSheetInjector(component);
 		}
 	}
 
-	public static final class AppointmentCancelBottomSheetInjectorFactory implements lb.a {
+	public static final class AppointmentCancelBottomSheetInjectorFactory implements AndroidInjector.Factory<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public AppointmentCancelBottomSheetInjectorFactory(CraftsmenComponentImpl component) {
@@ -1326,7 +1333,7 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final lb a(Object instance) {
+		public final AndroidInjector<Object> create(Object instance) {
 			((AppointmentCancelBottomSheet) instance).getClass();
 			return new AppointmentCancelBottomSheetInjector(component);
 		}
@@ -1336,7 +1343,7 @@ public final class CraftsmenComponent {
 	 * Same checks as the other factories. The map the returned injector assigns still holds the
 	 * static service overview entry described in createViewModelFactory.
 	 */
-	public static final class ServiceOverviewFragmentInjectorFactory implements lb.a {
+	public static final class ServiceOverviewFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public ServiceOverviewFragmentInjectorFactory(CraftsmenComponentImpl component) {
@@ -1344,13 +1351,13 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final lb a(Object instance) {
+		public final AndroidInjector<Object> create(Object instance) {
 			((ServiceOverviewFragment) instance).getClass();
 			return new ServiceOverviewFragmentInjector(component);
 		}
 	}
 
-	public static final class CreateReviewAnswerBottomSheetInjectorFactory implements lb.a {
+	public static final class CreateReviewAnswerBottomSheetInjectorFactory implements AndroidInjector.Factory<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public CreateReviewAnswerBottomSheetInjectorFactory(CraftsmenComponentImpl component) {
@@ -1358,13 +1365,13 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final lb a(Object instance) {
+		public final AndroidInjector<Object> create(Object instance) {
 			((CreateReviewAnswerBottomSheet) instance).getClass();
 			return new CreateReviewAnswerBottomSheetInjector(component);
 		}
 	}
 
-	public static final class ReviewRequestBottomSheetInjectorFactory implements lb.a {
+	public static final class ReviewRequestBottomSheetInjectorFactory implements AndroidInjector.Factory<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public ReviewRequestBottomSheetInjectorFactory(CraftsmenComponentImpl component) {
@@ -1372,13 +1379,13 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final lb a(Object instance) {
+		public final AndroidInjector<Object> create(Object instance) {
 			((ReviewRequestBottomSheet) instance).getClass();
 			return new ReviewRequestBottomSheetInjector(component);
 		}
 	}
 
-	public static final class PrimeDashboardFragmentInjectorFactory implements lb.a {
+	public static final class PrimeDashboardFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public PrimeDashboardFragmentInjectorFactory(CraftsmenComponentImpl component) {
@@ -1386,13 +1393,13 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final lb a(Object instance) {
+		public final AndroidInjector<Object> create(Object instance) {
 			((PrimeDashboardFragment) instance).getClass();
 			return new PrimeDashboardFragmentInjector(component);
 		}
 	}
 
-	public static final class ProfileSettingsFragmentInjectorFactory implements lb.a {
+	public static final class ProfileSettingsFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public ProfileSettingsFragmentInjectorFactory(CraftsmenComponentImpl component) {
@@ -1400,13 +1407,13 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final lb a(Object instance) {
+		public final AndroidInjector<Object> create(Object instance) {
 			((ProfileSettingsFragment) instance).getClass();
 			return new ProfileSettingsFragmentInjector(component);
 		}
 	}
 
-	public static final class SmartReviewBottomSheetInjectorFactory implements lb.a {
+	public static final class SmartReviewBottomSheetInjectorFactory implements AndroidInjector.Factory<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public SmartReviewBottomSheetInjectorFactory(CraftsmenComponentImpl component) {
@@ -1414,13 +1421,13 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final lb a(Object instance) {
+		public final AndroidInjector<Object> create(Object instance) {
 			((SmartReviewBottomSheet) instance).getClass();
 			return new SmartReviewBottomSheetInjector(component);
 		}
 	}
 
-	public static final class QblCertificatesUploadBottomSheetInjectorFactory implements lb.a {
+	public static final class QblCertificatesUploadBottomSheetInjectorFactory implements AndroidInjector.Factory<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public QblCertificatesUploadBottomSheetInjectorFactory(CraftsmenComponentImpl component) {
@@ -1428,13 +1435,13 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final lb a(Object instance) {
+		public final AndroidInjector<Object> create(Object instance) {
 			((QblCertificatesUploadBottomSheet) instance).getClass();
 			return new QblCertificatesUploadBottomSheetInjector(component);
 		}
 	}
 
-	public static final class QblCertificatesFragmentInjectorFactory implements lb.a {
+	public static final class QblCertificatesFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public QblCertificatesFragmentInjectorFactory(CraftsmenComponentImpl component) {
@@ -1442,13 +1449,13 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final lb a(Object instance) {
+		public final AndroidInjector<Object> create(Object instance) {
 			((QblCertificatesFragment) instance).getClass();
 			return new QblCertificatesFragmentInjector(component);
 		}
 	}
 
-	public static final class QblMainInfoFragmentInjectorFactory implements lb.a {
+	public static final class QblMainInfoFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public QblMainInfoFragmentInjectorFactory(CraftsmenComponentImpl component) {
@@ -1456,13 +1463,13 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final lb a(Object instance) {
+		public final AndroidInjector<Object> create(Object instance) {
 			((QblMainInfoFragment) instance).getClass();
 			return new QblMainInfoFragmentInjector(component);
 		}
 	}
 
-	public static final class QuoteDetailsBottomSheetInjectorFactory implements lb.a {
+	public static final class QuoteDetailsBottomSheetInjectorFactory implements AndroidInjector.Factory<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public QuoteDetailsBottomSheetInjectorFactory(CraftsmenComponentImpl component) {
@@ -1470,13 +1477,13 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final lb a(Object instance) {
+		public final AndroidInjector<Object> create(Object instance) {
 			((QuoteDetailsBottomSheet) instance).getClass();
 			return new QuoteDetailsBottomSheetInjector(component);
 		}
 	}
 
-	public static final class QuotingBaseFeeDetailsBottomSheetInjectorFactory implements lb.a {
+	public static final class QuotingBaseFeeDetailsBottomSheetInjectorFactory implements AndroidInjector.Factory<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public QuotingBaseFeeDetailsBottomSheetInjectorFactory(CraftsmenComponentImpl component) {
@@ -1484,13 +1491,13 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final lb a(Object instance) {
+		public final AndroidInjector<Object> create(Object instance) {
 			((QuotingBaseFeeDetailsBottomSheet) instance).getClass();
 			return new QuotingBaseFeeDetailsBottomSheetInjector(component);
 		}
 	}
 
-	public static final class QuoteBeforeLiveBlockerBottomSheetFragmentInjectorFactory implements lb.a {
+	public static final class QuoteBeforeLiveBlockerBottomSheetFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public QuoteBeforeLiveBlockerBottomSheetFragmentInjectorFactory(CraftsmenComponentImpl component) {
@@ -1498,13 +1505,13 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final lb a(Object instance) {
+		public final AndroidInjector<Object> create(Object instance) {
 			((QuoteBeforeLiveBlockerBottomSheetFragment) instance).getClass();
 			return new QuoteBeforeLiveBlockerBottomSheetFragmentInjector(component);
 		}
 	}
 
-	public static final class QuoteItemizationFragmentInjectorFactory implements lb.a {
+	public static final class QuoteItemizationFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public QuoteItemizationFragmentInjectorFactory(CraftsmenComponentImpl component) {
@@ -1512,13 +1519,13 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final lb a(Object instance) {
+		public final AndroidInjector<Object> create(Object instance) {
 			((QuoteItemizationFragment) instance).getClass();
 			return new QuoteItemizationFragmentInjector(component);
 		}
 	}
 
-	public static final class HappinessGuaranteeBottomSheetInjectorFactory implements lb.a {
+	public static final class HappinessGuaranteeBottomSheetInjectorFactory implements AndroidInjector.Factory<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public HappinessGuaranteeBottomSheetInjectorFactory(CraftsmenComponentImpl component) {
@@ -1526,13 +1533,13 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final lb a(Object instance) {
+		public final AndroidInjector<Object> create(Object instance) {
 			((HappinessGuaranteeBottomSheet) instance).getClass();
 			return new HappinessGuaranteeBottomSheetInjector(component);
 		}
 	}
 
-	public static final class InsightsFragmentInjectorFactory implements lb.a {
+	public static final class InsightsFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public InsightsFragmentInjectorFactory(CraftsmenComponentImpl component) {
@@ -1540,13 +1547,13 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final lb a(Object instance) {
+		public final AndroidInjector<Object> create(Object instance) {
 			((InsightsFragment) instance).getClass();
 			return new InsightsFragmentInjector(component);
 		}
 	}
 
-	public static final class MarkAsHiredBottomSheetInjectorFactory implements lb.a {
+	public static final class MarkAsHiredBottomSheetInjectorFactory implements AndroidInjector.Factory<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public MarkAsHiredBottomSheetInjectorFactory(CraftsmenComponentImpl component) {
@@ -1554,13 +1561,13 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final lb a(Object instance) {
+		public final AndroidInjector<Object> create(Object instance) {
 			((MarkAsHiredBottomSheet) instance).getClass();
 			return new MarkAsHiredBottomSheetInjector(component);
 		}
 	}
 
-	public static final class RejectPairBottomSheetInjectorFactory implements lb.a {
+	public static final class RejectPairBottomSheetInjectorFactory implements AndroidInjector.Factory<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public RejectPairBottomSheetInjectorFactory(CraftsmenComponentImpl component) {
@@ -1568,13 +1575,13 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final lb a(Object instance) {
+		public final AndroidInjector<Object> create(Object instance) {
 			((RejectPairBottomSheet) instance).getClass();
 			return new RejectPairBottomSheetInjector(component);
 		}
 	}
 
-	public static final class MessengerFragmentInjectorFactory implements lb.a {
+	public static final class MessengerFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public MessengerFragmentInjectorFactory(CraftsmenComponentImpl component) {
@@ -1582,13 +1589,13 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final lb a(Object instance) {
+		public final AndroidInjector<Object> create(Object instance) {
 			((MessengerFragment) instance).getClass();
 			return new MessengerFragmentInjector(component);
 		}
 	}
 
-	public static final class DocumentsFragmentInjectorFactory implements lb.a {
+	public static final class DocumentsFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public DocumentsFragmentInjectorFactory(CraftsmenComponentImpl component) {
@@ -1596,13 +1603,13 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final lb a(Object instance) {
+		public final AndroidInjector<Object> create(Object instance) {
 			((DocumentsFragment) instance).getClass();
 			return new DocumentsFragmentInjector(component);
 		}
 	}
 
-	public static final class CertificatesUploadBottomSheetInjectorFactory implements lb.a {
+	public static final class CertificatesUploadBottomSheetInjectorFactory implements AndroidInjector.Factory<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public CertificatesUploadBottomSheetInjectorFactory(CraftsmenComponentImpl component) {
@@ -1610,13 +1617,13 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final lb a(Object instance) {
+		public final AndroidInjector<Object> create(Object instance) {
 			((CertificatesUploadBottomSheet) instance).getClass();
 			return new CertificatesUploadBottomSheetInjector(component);
 		}
 	}
 
-	public static final class CertificatesFragmentInjectorFactory implements lb.a {
+	public static final class CertificatesFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public CertificatesFragmentInjectorFactory(CraftsmenComponentImpl component) {
@@ -1624,13 +1631,13 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final lb a(Object instance) {
+		public final AndroidInjector<Object> create(Object instance) {
 			((CertificatesFragment) instance).getClass();
 			return new CertificatesFragmentInjector(component);
 		}
 	}
 
-	public static final class ImageGalleryFragmentInjectorFactory implements lb.a {
+	public static final class ImageGalleryFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public ImageGalleryFragmentInjectorFactory(CraftsmenComponentImpl component) {
@@ -1638,13 +1645,13 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final lb a(Object instance) {
+		public final AndroidInjector<Object> create(Object instance) {
 			((ImageGalleryFragment) instance).getClass();
 			return new ImageGalleryFragmentInjector(component);
 		}
 	}
 
-	public static final class WidgetFragmentInjectorFactory implements lb.a {
+	public static final class WidgetFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public WidgetFragmentInjectorFactory(CraftsmenComponentImpl component) {
@@ -1652,13 +1659,13 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final lb a(Object instance) {
+		public final AndroidInjector<Object> create(Object instance) {
 			((WidgetFragment) instance).getClass();
 			return new WidgetFragmentInjector(component);
 		}
 	}
 
-	public static final class MainInfoFragmentInjectorFactory implements lb.a {
+	public static final class MainInfoFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public MainInfoFragmentInjectorFactory(CraftsmenComponentImpl component) {
@@ -1666,13 +1673,13 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final lb a(Object instance) {
+		public final AndroidInjector<Object> create(Object instance) {
 			((MainInfoFragment) instance).getClass();
 			return new MainInfoFragmentInjector(component);
 		}
 	}
 
-	public static final class ReviewOverviewFragmentInjectorFactory implements lb.a {
+	public static final class ReviewOverviewFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public ReviewOverviewFragmentInjectorFactory(CraftsmenComponentImpl component) {
@@ -1680,13 +1687,13 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final lb a(Object instance) {
+		public final AndroidInjector<Object> create(Object instance) {
 			((ReviewOverviewFragment) instance).getClass();
 			return new ReviewOverviewFragmentInjector(component);
 		}
 	}
 
-	public static final class OverviewFragmentInjectorFactory implements lb.a {
+	public static final class OverviewFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public OverviewFragmentInjectorFactory(CraftsmenComponentImpl component) {
@@ -1694,13 +1701,13 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final lb a(Object instance) {
+		public final AndroidInjector<Object> create(Object instance) {
 			((OverviewFragment) instance).getClass();
 			return new OverviewFragmentInjector(component);
 		}
 	}
 
-	public static final class RequestReviewsFragmentInjectorFactory implements lb.a {
+	public static final class RequestReviewsFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public RequestReviewsFragmentInjectorFactory(CraftsmenComponentImpl component) {
@@ -1708,13 +1715,13 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final lb a(Object instance) {
+		public final AndroidInjector<Object> create(Object instance) {
 			((RequestReviewsFragment) instance).getClass();
 			return new RequestReviewsFragmentInjector(component);
 		}
 	}
 
-	public static final class HappinessGuaranteeTermsFragmentInjectorFactory implements lb.a {
+	public static final class HappinessGuaranteeTermsFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public HappinessGuaranteeTermsFragmentInjectorFactory(CraftsmenComponentImpl component) {
@@ -1722,13 +1729,13 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final lb a(Object instance) {
+		public final AndroidInjector<Object> create(Object instance) {
 			((HappinessGuaranteeTermsFragment) instance).getClass();
 			return new HappinessGuaranteeTermsFragmentInjector(component);
 		}
 	}
 
-	public static final class QuoteTemplateEditFragmentInjectorFactory implements lb.a {
+	public static final class QuoteTemplateEditFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public QuoteTemplateEditFragmentInjectorFactory(CraftsmenComponentImpl component) {
@@ -1736,13 +1743,13 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final lb a(Object instance) {
+		public final AndroidInjector<Object> create(Object instance) {
 			((QuoteTemplateEditFragment) instance).getClass();
 			return new QuoteTemplateEditFragmentInjector(component);
 		}
 	}
 
-	public static final class QuoteTemplateOverviewFragmentInjectorFactory implements lb.a {
+	public static final class QuoteTemplateOverviewFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public QuoteTemplateOverviewFragmentInjectorFactory(CraftsmenComponentImpl component) {
@@ -1750,13 +1757,13 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final lb a(Object instance) {
+		public final AndroidInjector<Object> create(Object instance) {
 			((QuoteTemplateOverviewFragment) instance).getClass();
 			return new QuoteTemplateOverviewFragmentInjector(component);
 		}
 	}
 
-	public static final class IncludeNewVideoFragmentInjectorFactory implements lb.a {
+	public static final class IncludeNewVideoFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public IncludeNewVideoFragmentInjectorFactory(CraftsmenComponentImpl component) {
@@ -1764,13 +1771,13 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final lb a(Object instance) {
+		public final AndroidInjector<Object> create(Object instance) {
 			((IncludeNewVideoFragment) instance).getClass();
 			return new IncludeNewVideoFragmentInjector(component);
 		}
 	}
 
-	public static final class VideoOverviewFragmentInjectorFactory implements lb.a {
+	public static final class VideoOverviewFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public VideoOverviewFragmentInjectorFactory(CraftsmenComponentImpl component) {
@@ -1778,7 +1785,7 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final lb a(Object instance) {
+		public final AndroidInjector<Object> create(Object instance) {
 			((VideoOverviewFragment) instance).getClass();
 			return new VideoOverviewFragmentInjector(component);
 		}
@@ -1788,7 +1795,7 @@ public final class CraftsmenComponent {
 	 * Casts to FAQFragment, matching FaqFragmentInjector. The two must name the same screen class,
 	 * or injection throws ClassCastException at the first cast.
 	 */
-	public static final class FaqFragmentInjectorFactory implements lb.a {
+	public static final class FaqFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public FaqFragmentInjectorFactory(CraftsmenComponentImpl component) {
@@ -1796,13 +1803,13 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final lb a(Object instance) {
+		public final AndroidInjector<Object> create(Object instance) {
 			((FAQFragment) instance).getClass();
 			return new FaqFragmentInjector(component);
 		}
 	}
 
-	public static final class SocialMediaFragmentInjectorFactory implements lb.a {
+	public static final class SocialMediaFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
 		public final CraftsmenComponentImpl component;
 
 		public SocialMediaFragmentInjectorFactory(CraftsmenComponentImpl component) {
@@ -1810,9 +1817,624 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public final lb a(Object instance) {
+		public final AndroidInjector<Object> create(Object instance) {
 			((SocialMediaFragment) instance).getClass();
 			return new SocialMediaFragmentInjector(component);
+		}
+	}
+
+	/**
+	 * The providers of the injector factories that CraftsmenPlugin puts into its dispatching
+	 * injector: each get() hands out a new factory bound to the component.
+	 */
+	public static final class AppointmentAcceptBottomSheetInjectorFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
+		public final CraftsmenComponentImpl component;
+
+		public AppointmentAcceptBottomSheetInjectorFactoryProvider(CraftsmenComponentImpl component) {
+			this.component = component;
+		}
+
+		@Override
+		public AndroidInjector.Factory<?> get() {
+			return new AppointmentAcceptBottomSheetInjectorFactory(component);
+		}
+	}
+
+	public static final class AppointmentCancelBottomSheetInjectorFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
+		public final CraftsmenComponentImpl component;
+
+		public AppointmentCancelBottomSheetInjectorFactoryProvider(CraftsmenComponentImpl component) {
+			this.component = component;
+		}
+
+		@Override
+		public AndroidInjector.Factory<?> get() {
+			return new AppointmentCancelBottomSheetInjectorFactory(component);
+		}
+	}
+
+	public static final class AppointmentCreateBottomSheetInjectorFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
+		public final CraftsmenComponentImpl component;
+
+		public AppointmentCreateBottomSheetInjectorFactoryProvider(CraftsmenComponentImpl component) {
+			this.component = component;
+		}
+
+		@Override
+		public AndroidInjector.Factory<?> get() {
+			return new AppointmentCreateBottomSheetInjectorFactory(component);
+		}
+	}
+
+	public static final class AppointmentDetailsBottomSheetInjectorFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
+		public final CraftsmenComponentImpl component;
+
+		public AppointmentDetailsBottomSheetInjectorFactoryProvider(CraftsmenComponentImpl component) {
+			this.component = component;
+		}
+
+		@Override
+		public AndroidInjector.Factory<?> get() {
+			return new AppointmentDetailsBottomSheetInjectorFactory(component);
+		}
+	}
+
+	public static final class AppointmentRejectBottomSheetInjectorFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
+		public final CraftsmenComponentImpl component;
+
+		public AppointmentRejectBottomSheetInjectorFactoryProvider(CraftsmenComponentImpl component) {
+			this.component = component;
+		}
+
+		@Override
+		public AndroidInjector.Factory<?> get() {
+			return new AppointmentRejectBottomSheetInjectorFactory(component);
+		}
+	}
+
+	public static final class CertificatesFragmentInjectorFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
+		public final CraftsmenComponentImpl component;
+
+		public CertificatesFragmentInjectorFactoryProvider(CraftsmenComponentImpl component) {
+			this.component = component;
+		}
+
+		@Override
+		public AndroidInjector.Factory<?> get() {
+			return new CertificatesFragmentInjectorFactory(component);
+		}
+	}
+
+	public static final class CertificatesUploadBottomSheetInjectorFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
+		public final CraftsmenComponentImpl component;
+
+		public CertificatesUploadBottomSheetInjectorFactoryProvider(CraftsmenComponentImpl component) {
+			this.component = component;
+		}
+
+		@Override
+		public AndroidInjector.Factory<?> get() {
+			return new CertificatesUploadBottomSheetInjectorFactory(component);
+		}
+	}
+
+	public static final class CreateReviewAnswerBottomSheetInjectorFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
+		public final CraftsmenComponentImpl component;
+
+		public CreateReviewAnswerBottomSheetInjectorFactoryProvider(CraftsmenComponentImpl component) {
+			this.component = component;
+		}
+
+		@Override
+		public AndroidInjector.Factory<?> get() {
+			return new CreateReviewAnswerBottomSheetInjectorFactory(component);
+		}
+	}
+
+	public static final class DocumentsFragmentInjectorFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
+		public final CraftsmenComponentImpl component;
+
+		public DocumentsFragmentInjectorFactoryProvider(CraftsmenComponentImpl component) {
+			this.component = component;
+		}
+
+		@Override
+		public AndroidInjector.Factory<?> get() {
+			return new DocumentsFragmentInjectorFactory(component);
+		}
+	}
+
+	public static final class EditQuoteFragmentInjectorFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
+		public final CraftsmenComponentImpl component;
+
+		public EditQuoteFragmentInjectorFactoryProvider(CraftsmenComponentImpl component) {
+			this.component = component;
+		}
+
+		@Override
+		public AndroidInjector.Factory<?> get() {
+			return new EditQuoteFragmentInjectorFactory(component);
+		}
+	}
+
+	public static final class EnquiryDetailsFragmentInjectorFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
+		public final CraftsmenComponentImpl component;
+
+		public EnquiryDetailsFragmentInjectorFactoryProvider(CraftsmenComponentImpl component) {
+			this.component = component;
+		}
+
+		@Override
+		public AndroidInjector.Factory<?> get() {
+			return new EnquiryDetailsFragmentInjectorFactory(component);
+		}
+	}
+
+	public static final class FaqFragmentInjectorFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
+		public final CraftsmenComponentImpl component;
+
+		public FaqFragmentInjectorFactoryProvider(CraftsmenComponentImpl component) {
+			this.component = component;
+		}
+
+		@Override
+		public AndroidInjector.Factory<?> get() {
+			return new FaqFragmentInjectorFactory(component);
+		}
+	}
+
+	public static final class HappinessGuaranteeBottomSheetInjectorFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
+		public final CraftsmenComponentImpl component;
+
+		public HappinessGuaranteeBottomSheetInjectorFactoryProvider(CraftsmenComponentImpl component) {
+			this.component = component;
+		}
+
+		@Override
+		public AndroidInjector.Factory<?> get() {
+			return new HappinessGuaranteeBottomSheetInjectorFactory(component);
+		}
+	}
+
+	public static final class HappinessGuaranteeTermsFragmentInjectorFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
+		public final CraftsmenComponentImpl component;
+
+		public HappinessGuaranteeTermsFragmentInjectorFactoryProvider(CraftsmenComponentImpl component) {
+			this.component = component;
+		}
+
+		@Override
+		public AndroidInjector.Factory<?> get() {
+			return new HappinessGuaranteeTermsFragmentInjectorFactory(component);
+		}
+	}
+
+	public static final class ImageGalleryFragmentInjectorFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
+		public final CraftsmenComponentImpl component;
+
+		public ImageGalleryFragmentInjectorFactoryProvider(CraftsmenComponentImpl component) {
+			this.component = component;
+		}
+
+		@Override
+		public AndroidInjector.Factory<?> get() {
+			return new ImageGalleryFragmentInjectorFactory(component);
+		}
+	}
+
+	public static final class InboxArchivedFragmentInjectorFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
+		public final CraftsmenComponentImpl component;
+
+		public InboxArchivedFragmentInjectorFactoryProvider(CraftsmenComponentImpl component) {
+			this.component = component;
+		}
+
+		@Override
+		public AndroidInjector.Factory<?> get() {
+			return new InboxArchivedFragmentInjectorFactory(component);
+		}
+	}
+
+	public static final class InboxCustomerFragmentInjectorFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
+		public final CraftsmenComponentImpl component;
+
+		public InboxCustomerFragmentInjectorFactoryProvider(CraftsmenComponentImpl component) {
+			this.component = component;
+		}
+
+		@Override
+		public AndroidInjector.Factory<?> get() {
+			return new InboxCustomerFragmentInjectorFactory(component);
+		}
+	}
+
+	public static final class InboxQuotedFragmentInjectorFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
+		public final CraftsmenComponentImpl component;
+
+		public InboxQuotedFragmentInjectorFactoryProvider(CraftsmenComponentImpl component) {
+			this.component = component;
+		}
+
+		@Override
+		public AndroidInjector.Factory<?> get() {
+			return new InboxQuotedFragmentInjectorFactory(component);
+		}
+	}
+
+	public static final class InboxRequestsFragmentInjectorFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
+		public final CraftsmenComponentImpl component;
+
+		public InboxRequestsFragmentInjectorFactoryProvider(CraftsmenComponentImpl component) {
+			this.component = component;
+		}
+
+		@Override
+		public AndroidInjector.Factory<?> get() {
+			return new InboxRequestsFragmentInjectorFactory(component);
+		}
+	}
+
+	public static final class IncludeNewVideoFragmentInjectorFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
+		public final CraftsmenComponentImpl component;
+
+		public IncludeNewVideoFragmentInjectorFactoryProvider(CraftsmenComponentImpl component) {
+			this.component = component;
+		}
+
+		@Override
+		public AndroidInjector.Factory<?> get() {
+			return new IncludeNewVideoFragmentInjectorFactory(component);
+		}
+	}
+
+	public static final class InsightsFragmentInjectorFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
+		public final CraftsmenComponentImpl component;
+
+		public InsightsFragmentInjectorFactoryProvider(CraftsmenComponentImpl component) {
+			this.component = component;
+		}
+
+		@Override
+		public AndroidInjector.Factory<?> get() {
+			return new InsightsFragmentInjectorFactory(component);
+		}
+	}
+
+	public static final class MainInfoFragmentInjectorFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
+		public final CraftsmenComponentImpl component;
+
+		public MainInfoFragmentInjectorFactoryProvider(CraftsmenComponentImpl component) {
+			this.component = component;
+		}
+
+		@Override
+		public AndroidInjector.Factory<?> get() {
+			return new MainInfoFragmentInjectorFactory(component);
+		}
+	}
+
+	public static final class MarkAsHiredBottomSheetInjectorFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
+		public final CraftsmenComponentImpl component;
+
+		public MarkAsHiredBottomSheetInjectorFactoryProvider(CraftsmenComponentImpl component) {
+			this.component = component;
+		}
+
+		@Override
+		public AndroidInjector.Factory<?> get() {
+			return new MarkAsHiredBottomSheetInjectorFactory(component);
+		}
+	}
+
+	public static final class MessengerFragmentInjectorFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
+		public final CraftsmenComponentImpl component;
+
+		public MessengerFragmentInjectorFactoryProvider(CraftsmenComponentImpl component) {
+			this.component = component;
+		}
+
+		@Override
+		public AndroidInjector.Factory<?> get() {
+			return new MessengerFragmentInjectorFactory(component);
+		}
+	}
+
+	public static final class MessengerOverviewFragmentInjectorFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
+		public final CraftsmenComponentImpl component;
+
+		public MessengerOverviewFragmentInjectorFactoryProvider(CraftsmenComponentImpl component) {
+			this.component = component;
+		}
+
+		@Override
+		public AndroidInjector.Factory<?> get() {
+			return new MessengerOverviewFragmentInjectorFactory(component);
+		}
+	}
+
+	public static final class MessengerReplyBroadcastReceiverInjectorFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
+		public final CraftsmenComponentImpl component;
+
+		public MessengerReplyBroadcastReceiverInjectorFactoryProvider(CraftsmenComponentImpl component) {
+			this.component = component;
+		}
+
+		@Override
+		public AndroidInjector.Factory<?> get() {
+			return new MessengerReplyBroadcastReceiverInjectorFactory(component);
+		}
+	}
+
+	public static final class OverviewFragmentInjectorFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
+		public final CraftsmenComponentImpl component;
+
+		public OverviewFragmentInjectorFactoryProvider(CraftsmenComponentImpl component) {
+			this.component = component;
+		}
+
+		@Override
+		public AndroidInjector.Factory<?> get() {
+			return new OverviewFragmentInjectorFactory(component);
+		}
+	}
+
+	public static final class PrimeDashboardFragmentInjectorFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
+		public final CraftsmenComponentImpl component;
+
+		public PrimeDashboardFragmentInjectorFactoryProvider(CraftsmenComponentImpl component) {
+			this.component = component;
+		}
+
+		@Override
+		public AndroidInjector.Factory<?> get() {
+			return new PrimeDashboardFragmentInjectorFactory(component);
+		}
+	}
+
+	public static final class ProfileSettingsFragmentInjectorFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
+		public final CraftsmenComponentImpl component;
+
+		public ProfileSettingsFragmentInjectorFactoryProvider(CraftsmenComponentImpl component) {
+			this.component = component;
+		}
+
+		@Override
+		public AndroidInjector.Factory<?> get() {
+			return new ProfileSettingsFragmentInjectorFactory(component);
+		}
+	}
+
+	public static final class QblCertificatesFragmentInjectorFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
+		public final CraftsmenComponentImpl component;
+
+		public QblCertificatesFragmentInjectorFactoryProvider(CraftsmenComponentImpl component) {
+			this.component = component;
+		}
+
+		@Override
+		public AndroidInjector.Factory<?> get() {
+			return new QblCertificatesFragmentInjectorFactory(component);
+		}
+	}
+
+	public static final class QblCertificatesUploadBottomSheetInjectorFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
+		public final CraftsmenComponentImpl component;
+
+		public QblCertificatesUploadBottomSheetInjectorFactoryProvider(CraftsmenComponentImpl component) {
+			this.component = component;
+		}
+
+		@Override
+		public AndroidInjector.Factory<?> get() {
+			return new QblCertificatesUploadBottomSheetInjectorFactory(component);
+		}
+	}
+
+	public static final class QblMainInfoFragmentInjectorFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
+		public final CraftsmenComponentImpl component;
+
+		public QblMainInfoFragmentInjectorFactoryProvider(CraftsmenComponentImpl component) {
+			this.component = component;
+		}
+
+		@Override
+		public AndroidInjector.Factory<?> get() {
+			return new QblMainInfoFragmentInjectorFactory(component);
+		}
+	}
+
+	public static final class QuoteBeforeLiveBlockerBottomSheetFragmentInjectorFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
+		public final CraftsmenComponentImpl component;
+
+		public QuoteBeforeLiveBlockerBottomSheetFragmentInjectorFactoryProvider(CraftsmenComponentImpl component) {
+			this.component = component;
+		}
+
+		@Override
+		public AndroidInjector.Factory<?> get() {
+			return new QuoteBeforeLiveBlockerBottomSheetFragmentInjectorFactory(component);
+		}
+	}
+
+	public static final class QuoteDetailsBottomSheetInjectorFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
+		public final CraftsmenComponentImpl component;
+
+		public QuoteDetailsBottomSheetInjectorFactoryProvider(CraftsmenComponentImpl component) {
+			this.component = component;
+		}
+
+		@Override
+		public AndroidInjector.Factory<?> get() {
+			return new QuoteDetailsBottomSheetInjectorFactory(component);
+		}
+	}
+
+	public static final class QuoteItemizationFragmentInjectorFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
+		public final CraftsmenComponentImpl component;
+
+		public QuoteItemizationFragmentInjectorFactoryProvider(CraftsmenComponentImpl component) {
+			this.component = component;
+		}
+
+		@Override
+		public AndroidInjector.Factory<?> get() {
+			return new QuoteItemizationFragmentInjectorFactory(component);
+		}
+	}
+
+	public static final class QuoteTemplateEditFragmentInjectorFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
+		public final CraftsmenComponentImpl component;
+
+		public QuoteTemplateEditFragmentInjectorFactoryProvider(CraftsmenComponentImpl component) {
+			this.component = component;
+		}
+
+		@Override
+		public AndroidInjector.Factory<?> get() {
+			return new QuoteTemplateEditFragmentInjectorFactory(component);
+		}
+	}
+
+	public static final class QuoteTemplateOverviewFragmentInjectorFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
+		public final CraftsmenComponentImpl component;
+
+		public QuoteTemplateOverviewFragmentInjectorFactoryProvider(CraftsmenComponentImpl component) {
+			this.component = component;
+		}
+
+		@Override
+		public AndroidInjector.Factory<?> get() {
+			return new QuoteTemplateOverviewFragmentInjectorFactory(component);
+		}
+	}
+
+	public static final class QuotingBaseFeeDetailsBottomSheetInjectorFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
+		public final CraftsmenComponentImpl component;
+
+		public QuotingBaseFeeDetailsBottomSheetInjectorFactoryProvider(CraftsmenComponentImpl component) {
+			this.component = component;
+		}
+
+		@Override
+		public AndroidInjector.Factory<?> get() {
+			return new QuotingBaseFeeDetailsBottomSheetInjectorFactory(component);
+		}
+	}
+
+	public static final class RejectPairBottomSheetInjectorFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
+		public final CraftsmenComponentImpl component;
+
+		public RejectPairBottomSheetInjectorFactoryProvider(CraftsmenComponentImpl component) {
+			this.component = component;
+		}
+
+		@Override
+		public AndroidInjector.Factory<?> get() {
+			return new RejectPairBottomSheetInjectorFactory(component);
+		}
+	}
+
+	public static final class RequestReviewsFragmentInjectorFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
+		public final CraftsmenComponentImpl component;
+
+		public RequestReviewsFragmentInjectorFactoryProvider(CraftsmenComponentImpl component) {
+			this.component = component;
+		}
+
+		@Override
+		public AndroidInjector.Factory<?> get() {
+			return new RequestReviewsFragmentInjectorFactory(component);
+		}
+	}
+
+	public static final class ReviewOverviewFragmentInjectorFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
+		public final CraftsmenComponentImpl component;
+
+		public ReviewOverviewFragmentInjectorFactoryProvider(CraftsmenComponentImpl component) {
+			this.component = component;
+		}
+
+		@Override
+		public AndroidInjector.Factory<?> get() {
+			return new ReviewOverviewFragmentInjectorFactory(component);
+		}
+	}
+
+	public static final class ReviewRequestBottomSheetInjectorFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
+		public final CraftsmenComponentImpl component;
+
+		public ReviewRequestBottomSheetInjectorFactoryProvider(CraftsmenComponentImpl component) {
+			this.component = component;
+		}
+
+		@Override
+		public AndroidInjector.Factory<?> get() {
+			return new ReviewRequestBottomSheetInjectorFactory(component);
+		}
+	}
+
+	public static final class ServiceOverviewFragmentInjectorFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
+		public final CraftsmenComponentImpl component;
+
+		public ServiceOverviewFragmentInjectorFactoryProvider(CraftsmenComponentImpl component) {
+			this.component = component;
+		}
+
+		@Override
+		public AndroidInjector.Factory<?> get() {
+			return new ServiceOverviewFragmentInjectorFactory(component);
+		}
+	}
+
+	public static final class SmartReviewBottomSheetInjectorFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
+		public final CraftsmenComponentImpl component;
+
+		public SmartReviewBottomSheetInjectorFactoryProvider(CraftsmenComponentImpl component) {
+			this.component = component;
+		}
+
+		@Override
+		public AndroidInjector.Factory<?> get() {
+			return new SmartReviewBottomSheetInjectorFactory(component);
+		}
+	}
+
+	public static final class SocialMediaFragmentInjectorFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
+		public final CraftsmenComponentImpl component;
+
+		public SocialMediaFragmentInjectorFactoryProvider(CraftsmenComponentImpl component) {
+			this.component = component;
+		}
+
+		@Override
+		public AndroidInjector.Factory<?> get() {
+			return new SocialMediaFragmentInjectorFactory(component);
+		}
+	}
+
+	public static final class VideoOverviewFragmentInjectorFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
+		public final CraftsmenComponentImpl component;
+
+		public VideoOverviewFragmentInjectorFactoryProvider(CraftsmenComponentImpl component) {
+			this.component = component;
+		}
+
+		@Override
+		public AndroidInjector.Factory<?> get() {
+			return new VideoOverviewFragmentInjectorFactory(component);
+		}
+	}
+
+	public static final class WidgetFragmentInjectorFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
+		public final CraftsmenComponentImpl component;
+
+		public WidgetFragmentInjectorFactoryProvider(CraftsmenComponentImpl component) {
+			this.component = component;
+		}
+
+		@Override
+		public AndroidInjector.Factory<?> get() {
+			return new WidgetFragmentInjectorFactory(component);
 		}
 	}
 }

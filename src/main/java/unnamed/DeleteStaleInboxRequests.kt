@@ -7,7 +7,7 @@ import java.util.ArrayList
  * Deletes cached tiles for one request, except pairs kept by excludedItems, then sends the
  * excluded items.
  */
-class DeleteStaleInboxRequests(
+internal class DeleteStaleInboxRequests(
     private val database: RequestInboxTileDao,
     private val requestId: String,
     private val excludedItems: ArrayList<RequestsInboxTileLocal>

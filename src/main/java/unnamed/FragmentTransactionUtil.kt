@@ -22,7 +22,7 @@ fun ArrayList<Pair<BaseFragment, TransactionOptions>>.addRootFragmentIfNecessary
     val isRootIncluded = rootToInject?.fragmentName == transactionList.first().first.fragmentName
     // Looked up even when rootToInject decides the branch. It is null when no NgActivity or
     // fragment manager is found.
-    val rootFragment = NgActivityHelper.findNgActivity()?.fragmentManager?.let {
+    val rootFragment = NgActivityHelper.findNgActivity()?.supportFragmentManager?.let {
         FragmentManagerHelper.getCurrentFragment(it)
     }
     return when {

@@ -5,6 +5,9 @@ object Hk4 {
     @JvmField
     val a = yW3 { Dk4(0) }
 
+    /** [a] (the typography composition local) under the name the callers read it. */
+    val a_4 get() = a
+
     @JvmStatic
     @JvmName("getValue")
     fun a(token: Fk4, composer: X40): jb4 {

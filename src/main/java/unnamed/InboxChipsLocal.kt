@@ -6,4 +6,7 @@ package unnamed
 data class InboxChipsLocal(
     val userIdScreen: String,
     val chips: List<ChipLocal>
-)
+) {
+    /** [userIdScreen]: the `id` column the DAO's statements bind. */
+    val userId: String get() = userIdScreen
+}

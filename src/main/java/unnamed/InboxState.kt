@@ -8,6 +8,9 @@ class InboxState(
     val bannerState: InboxBannerState = InboxBannerState()
     val filterState: FilterHeaderState = FilterHeaderState()
 
+    /** [filterState] under the name the filtered reload reads it. */
+    val filters: FilterHeaderState get() = filterState
+
     /**
      * The filtered list is active only while filters are applied; otherwise the unfiltered list is
      * used.

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun ServiceRepository.loadInboxTiles(request: InboxUpdate.Prepend): List<SyncItem> {
+internal suspend fun ServiceRepository.loadInboxTiles(request: InboxUpdate.Deleted): List<SyncItem> {
     val inboxResponse = fetchSuspend(
         requestService = createInboxRequestService(),
         limit = request.pageSize,

@@ -2,7 +2,7 @@ package unnamed
 
 class LoadItemsCoroutine(
     private val repository: InboxQuotedRepository,
-    private val group: InboxUpdate.Initial
+    private val group: InboxUpdate.ClearAction
 ) {
     suspend fun load(): ArrayList<QuotedInboxTileLocal> {
         val response = InboxQuotedRepository.requestInboxQuoted(repository)

@@ -2,7 +2,7 @@ package unnamed
 
 internal suspend fun loadItems(
     repository: InboxArchiveRepository,
-    request: InboxUpdate.Refresh,
+    request: InboxUpdate.DeleteAction,
 ): List<ArchivedInboxTileLocal> {
     val archivedInboxData = repository.fetchArchivedInbox()
     val response = archivedInboxData.request(request.key, request.pageSize)

@@ -2,7 +2,7 @@ package unnamed
 
 class LoadRecommendationsJob(
     private val repository: InboxCustomerRepository,
-    private val request: InboxUpdate.Refresh,
+    private val request: InboxUpdate.DeleteAction,
 ) {
   /**
    * Filters, archive config and unread counts are stored before the tiles. Pairs the mapper turns

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.encoding.Decoder
 
 @PublishedApi
 internal abstract class MapLikeSerializer<K, V, R>(

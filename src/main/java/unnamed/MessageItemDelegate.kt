@@ -749,7 +749,7 @@ internal class MessageItemDelegate(
         }
     }
 
-    private fun loadImage(
+    internal fun loadImage(
         image: ImageItem,
         imageView: ImageView,
         errorView: View,

@@ -1,15 +1,15 @@
 package unnamed
 
 class MessageSenderViewModel(
-    private val lifecycleService: GP1,
+    internal val lifecycleService: GP1,
 ) : dv4() {
     /**
      * Written only through setQuery.
      */
     private var query: String? = null
     private val lazyHelper by lazy { HelperFactory() }
-    private val sendChannel = ChannelFactory.create<Unit>(0, 0, null, 7)
-    private val sendHandler = SendHandler(null, ::onSend, 3)
+    internal val sendChannel = ChannelFactory.create<Unit>(0, 0, null, 7)
+    internal val sendHandler = SendHandler(null, ::onSend, 3)
 
     fun setQuery(query: String?) {
         this.query = query

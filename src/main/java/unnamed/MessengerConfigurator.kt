@@ -5,8 +5,8 @@ import de.talrato.profis.partner.plugin.mover.features.messenger.MessengerFragme
 
 internal class MessengerConfigurator(
     private val fragment: MessengerFragment,
-) : (MessengerConfiguration.Builder) -> Unit {
-    override fun invoke(builder: MessengerConfiguration.Builder) {
+) : (NativeMessengerConfiguration.Builder) -> Unit {
+    override fun invoke(builder: NativeMessengerConfiguration.Builder) {
         // A null conversation id is passed on as an empty string.
         builder.setConversationId(fragment.viewModel.conversationId ?: "")
         builder.setPluginIdentifier(fragment.pluginName)

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class MessengerViewModel(
-    private val markAsHiredRepository: MarkAsHiredRepository,
+    internal val markAsHiredRepository: MarkAsHiredRepository,
     private val messengerHeaderRepositoryFactory: MessengerHeaderRepositoryFactory,
     private val messengerRepository: MessengerRepository,
     private val lifecycleService: LifecycleService,
@@ -51,7 +51,7 @@ class MessengerViewModel(
      * Evaluated once, on first access, so it keeps the messages value of that moment and later
      * updates are not reflected.
      */
-    private val initialState by lazy {
+    internal val initialState by lazy {
         MessengerViewState(
             initialLoading = true,
             isZombie = false,
@@ -69,7 +69,7 @@ class MessengerViewModel(
 
     val archiveEvents = MutableSharedFlow<Unit>()
 
-    private suspend fun markAsHired() {
+    internal suspend fun markAsHired() {
         val repository = getRepository()
         withContext(context = Dispatchers.IO) {
             repository.requestMarkAsHired()

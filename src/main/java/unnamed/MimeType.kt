@@ -16,7 +16,7 @@ data class MimeType(
         val GIF = MimeType("image/gif")
         val BMP = MimeType("image/x-ms-bmp")
         val PNG = MimeType("image/png")
-        private val IMAGE_TYPES: Array<MimeType> = arrayOf(JPEG, GIF, BMP, PNG)
+        internal val IMAGE_TYPES: Array<MimeType> = arrayOf(JPEG, GIF, BMP, PNG)
 
         private val APPLICATION = MimeType("application/*")
         val RTF = MimeType("application/rtf")
@@ -24,7 +24,7 @@ data class MimeType(
         val EXCEL = MimeType("application/vnd.ms-excel")
         val XLSX = MimeType("application/vnd.openxmlformats-officedocument.spreadsheetml.sheet")
         val CSV = MimeType("text/csv")
-        private val APPLICATION_TYPES: Array<MimeType> = arrayOf(RTF, PDF)
+        internal val APPLICATION_TYPES: Array<MimeType> = arrayOf(RTF, PDF)
 
         /**
          * Only the four image types plus RTF and PDF are supported; EXCEL, XLSX and CSV are left

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import retrofit2.Response
 
-class MoverRepository(private val dao: PartnerDao) {
+class MoverRepository(internal val dao: PartnerDao) {
   /**
    * This is created anew on every access, so it always uses the environment's current base URL.
    */

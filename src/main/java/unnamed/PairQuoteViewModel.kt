@@ -10,7 +10,7 @@ internal class PairQuoteViewModel(
 
     // region models
 
-    private val uiState = EditCompanyState(::refreshMainInfo)
+    internal val uiState = EditCompanyState(::refreshMainInfo)
 
     private var pairPublicId: String = ""
 

@@ -25,13 +25,13 @@ internal class PairViewModel(
     /**
      * Empty until setPairId is called, and repository() treats a blank id as having no repository.
      */
-    private var pairId: String = ""
+    internal var pairId: String = ""
 
     val state: PairState by lazy {
         PairState()
     }
 
-    private val secondaryState = lazy { SecondaryState() }
+    internal val secondaryState = lazy { SecondaryState() }
 
     // A blank id has no repository of its own, so a placeholder repository is handed out.
     private fun repository(): PairRepository {

@@ -12,7 +12,7 @@ internal class PairingViewModel(
 
     private var pairUuid: String? = null
 
-    private val uiState: PairingUiState = PairingUiState(0)
+    internal val uiState: PairingUiState = PairingUiState(0)
 
     private var repositoryJob: Job? = null
     private var statusJob: Job? = null

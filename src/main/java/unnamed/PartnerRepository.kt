@@ -2,7 +2,7 @@ package unnamed
 
 import de.talrato.profis.partner.plugin.portal.PortalPlugin
 
-class PartnerRepository(private val dao: BannerDao) {
+class PartnerRepository(internal val dao: BannerDao) {
     /**
      * Built on first read and then reused, so the API lookup runs at most once per repository.
      */

@@ -28,9 +28,9 @@ class PdfGalleryFragment : BaseDialogFragment3() {
     var attachmentRequestHeaders: suspend (url: String) -> Map<String, String> = { emptyMap() }
 
 
-    private var pluginIdentifier by FragmentArgumentDelegate<String?>(null)
-    private var conversationId by FragmentArgumentDelegate<String?>(null)
-    private var messageId by FragmentArgumentDelegate<String?>(null)
+    internal var pluginIdentifier by FragmentArgumentDelegate<String?>(null)
+    internal var conversationId by FragmentArgumentDelegate<String?>(null)
+    internal var messageId by FragmentArgumentDelegate<String?>(null)
 
     private val viewModel: MessengerSessionState by viewModels()
 

@@ -10,11 +10,11 @@ internal object PhotoScaler {
 
     private val scalingDispatcher by lazy { createFixedThreadPool() }
 
-    private val contextLazy = lazy {
+    internal val contextLazy = lazy {
         ApplicationHolder.getApplication()
     }
 
-    private val resolverLazy =
+    internal val resolverLazy =
         lazy { ApplicationHolder.getApplication()?.contentResolver }
 
     /**

@@ -17,7 +17,7 @@ class PortalEnvironmentManager {
      *
      * @return An instance of PluginConfigApi
      */
-    private fun createNativeApi(): PluginConfigApi {
+    internal fun createNativeApi(): PluginConfigApi {
         return AppServices.instance.restService.createApi<PluginConfigApi>(
             baseUrl = "https://native.portal.example/"
         )

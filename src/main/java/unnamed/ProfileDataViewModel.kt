@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_SUPER_CLASS", "EXPOSED_RECEIVER_TYPE")
+
 package unnamed
 
 import androidx.compose.runtime.MutableState
@@ -22,13 +24,13 @@ class ProfileDataViewModel(
 
     private var loadJob: Job? = null
 
-    private val eventChannel = MutableSharedFlow<ItemStatus>()
+    internal val eventChannel = MutableSharedFlow<ItemStatus>()
     val events = eventChannel
 
     /**
      * Resolved on first use, so the cache is not read during construction.
      */
-    private val repository: CraftsmenStateHolder by lazy { repositoryFactory.get() }
+    internal val repository: CraftsmenStateHolder by lazy { repositoryFactory.get() }
 
     val uiState = FormUiState(
         isLoading = mutableStateOf(false),

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
 class ProfileSearchViewModel(
-    private val repository: ProfileRepository,
-    private val profileService: ProfileService,
+    internal val repository: ProfileRepository,
+    internal val profileService: ProfileService,
 ) : ViewModel() {
 
     val uiState = ProfileUiState(null)

@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_SUPER_CLASS", "EXPOSED_RECEIVER_TYPE")
+
 package unnamed
 
 import java.util.concurrent.CancellationException
@@ -7,15 +9,15 @@ import java.util.concurrent.CancellationException
  * profile icon state through three DAOs.
  */
 class ProfileSyncManager(
-    private val activeProfileRepository: ActiveProfileResolver,
-    private val authenticationService: SessionProvider2,
-    private val refreshService: SessionTokenProvider,
-    private val accountSettingsDao: DataSource2,
-    private val productEntryDao: ProfileSwitchDao,
+    internal val activeProfileRepository: ActiveProfileResolver,
+    internal val authenticationService: SessionProvider2,
+    internal val refreshService: SessionTokenProvider,
+    internal val accountSettingsDao: DataSource2,
+    internal val productEntryDao: ProfileSwitchDao,
     private val profileIconWidgetDao: ProfileIconWidgetDao
 ) {
 
-    private val stateHolder: AccountSettingsState by lazy(StateHolderFactory())
+    internal val stateHolder: AccountSettingsState by lazy(StateHolderFactory())
 
     private val lazyScope = lazy(ScopeFactory(this, 0))
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class ProfileViewModel constructor(
-    private val repository: ProfileRepository
+    internal val repository: ProfileRepository
 ) : ViewModel() {
 
     /** Job to store current data loading operation */

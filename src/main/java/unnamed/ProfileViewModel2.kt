@@ -9,15 +9,15 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 class ProfileViewModel2(
-    private val repository: ProfileRepository,
-    private val handleUrl: PluginServiceHolder,
+    internal val repository: ProfileRepository,
+    internal val handleUrl: PluginServiceHolder,
     private val sharedPreferencesRepository: LessonsPreferenceStore,
-    private val context: Context
+    internal val context: Context
 ) : ViewModel() {
     /**
      * Neither flow has replay, so values emitted while nothing collects are dropped.
      */
-    private val stateChannel = MutableSharedFlow<ProfileOverview?>()
+    internal val stateChannel = MutableSharedFlow<ProfileOverview?>()
     private val urlChannel = MutableSharedFlow<String?>()
     private val loadingFlow: StateFlow<Boolean> = repository.isLoading
     public val uiState: ServiceListState = ServiceListState(stateChannel)
@@ -60,7 +60,7 @@ class ProfileViewModel2(
         }
     }
 
-    private suspend fun resolveUrl(url: String?) {
+    internal suspend fun resolveUrl(url: String?) {
         // An empty stored profile id counts as none.
         val profileId = url ?: sharedPreferencesRepository.currentProfile
             .takeIf { it.isNotEmpty() }

@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_SUPER_CLASS", "EXPOSED_RECEIVER_TYPE")
+
 package unnamed
 
 import kotlinx.coroutines.Dispatchers
@@ -8,10 +10,10 @@ import kotlinx.coroutines.withContext
  * environment's current baseUrl, so an environment switch applies to the next request.
  */
 class QuoteAttachmentRepository(
-    private val quoteDao: QuoteDao,
-    private val fileUploadDao: TextInputSession,
+    internal val quoteDao: QuoteDao,
+    internal val fileUploadDao: TextInputSession,
     private val pluginServiceProvider: AppServices,
-    private val remoteConfigService: EnvironmentResolver
+    internal val remoteConfigService: EnvironmentResolver
 ) : QuoteRepository {
     /**
      * Submits the offer with the presign URLs of the draft's uploaded items as backboneUuids.
@@ -149,7 +151,7 @@ class QuoteAttachmentRepository(
         }
     }
 
-    private fun createQuoteApi(): QuoteApi  = pluginServiceProvider
+    internal fun createQuoteApi(): QuoteApi  = pluginServiceProvider
         .restService
         .getOrCreate(
             QuoteApi::class.java,
@@ -163,7 +165,7 @@ class QuoteAttachmentRepository(
      * Replaces the local attachments of groupId with the remote draft's attachments, stored with
      * uploadProgress 100.
      */
-    private suspend fun replaceAttachments(
+    internal suspend fun replaceAttachments(
         remoteDraft: QuoteDraftRemote,
         groupId: String
     ) {

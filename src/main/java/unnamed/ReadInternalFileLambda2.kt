@@ -10,7 +10,7 @@ internal class ReadInternalFileLambda2(
     val fileName: String
 ) {
     suspend operator fun invoke(scope: CoroutineScope): String? {
-        val lock = RemoteConfigStorage2.logger
+        val lock = RemoteConfigStorage2.flag
         // Held across the existence check and the read, and released in finally on every exit
         // path.
         lock.lock(null)

@@ -14,7 +14,7 @@ public final class RecomposeLambda4 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        X40 composer = (X40) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // The low bit is always set on the captured flags before spreading.
         int spread = ArrayUtils.spreadBits(flags | 1);

@@ -34,7 +34,7 @@ public final class RecomposeLambda5 implements Function2 {
             }
             default: {
                 int $dirty = ArrayUtils.spreadBits(this.changed | 1);
-                ConfigSectionsKt.ExpandableSection((ValueHolder6) this.content, composer, $dirty);
+                ConfigSectionsKt.ExpandableSection((androidx.compose.runtime.State) this.content, composer, $dirty);
                 return Unit.INSTANCE;
             }
         }

@@ -13,10 +13,10 @@ public final class RecomposeLambda6 implements Function2 {
     public final Function0 $onAction;
     public final int $changed;
     public final QuoteInputState $state;
-    public final ValueHolder6 $valueHolder;
-    public final MutableValue $mutableValue;
+    public final androidx.compose.runtime.State $valueHolder;
+    public final androidx.compose.runtime.MutableState $mutableValue;
 
-    public RecomposeLambda6(QuoteInputState quoteInputState, ValueHolder6 valueHolder6, MutableValue mutableValue, EventHandler2 eventHandler2, Function0 function0, int i) {
+    public RecomposeLambda6(QuoteInputState quoteInputState, androidx.compose.runtime.State valueHolder6, androidx.compose.runtime.MutableState mutableValue, EventHandler2 eventHandler2, Function0 function0, int i) {
         this.$state = quoteInputState;
         this.$valueHolder = valueHolder6;
         this.$mutableValue = mutableValue;
@@ -27,7 +27,7 @@ public final class RecomposeLambda6 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // The low bit of $changed is forced on before spreadBits, and the second invoke argument
         // is unboxed but never used.

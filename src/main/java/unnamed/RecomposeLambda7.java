@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function2;
 public final class RecomposeLambda7 implements Function2 {
 
     public final androidx.compose.ui.Modifier modifier;
-    public final a00 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final DropdownState state;
     public final int flags;
 
-    public RecomposeLambda7(DropdownState state, androidx.compose.ui.Modifier modifier, a00 content, int flags) {
+    public RecomposeLambda7(DropdownState state, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, int flags) {
         this.state = state;
         this.modifier = modifier;
         this.content = content;
@@ -20,7 +20,7 @@ public final class RecomposeLambda7 implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        X40 composer = (X40) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         int i2 = flags | 1;
         SearchBarComposables.SearchButton(state, modifier, content, composer, ArrayUtils.spreadBits(i2));
         return Unit.INSTANCE;

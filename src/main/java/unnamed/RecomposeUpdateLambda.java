@@ -19,7 +19,7 @@ public final class RecomposeUpdateLambda implements Function2 {
     */
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      ComposerHandle composer = (ComposerHandle)composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
       ((Integer)changedArg).intValue();
       int flags = ChangedFlags.update(this.$$changedFlags | 1);
       PullRefreshScreen.render(this.$state, composer, flags);

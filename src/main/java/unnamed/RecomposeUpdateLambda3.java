@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function2;
  * recomposition.
  */
 public final class RecomposeUpdateLambda3 implements Function2 {
-    public final ValueHolder6 value;
+    public final androidx.compose.runtime.State value;
     public final int changed;
 
-    public RecomposeUpdateLambda3(ValueHolder6 valueHolder, int i) {
+    public RecomposeUpdateLambda3(androidx.compose.runtime.State valueHolder, int i) {
         this.value = valueHolder;
         this.changed = i;
     }

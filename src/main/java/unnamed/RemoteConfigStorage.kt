@@ -28,4 +28,10 @@ class RemoteConfigStorage {
         }
         return file
     }
+
+    companion object {
+        /** [storage]'s config directory for [name], in the static form its callers use. */
+        @JvmStatic
+        fun getConfigDirectory(storage: RemoteConfigStorage, name: String): File? = storage.getConfigDirectory(name)
+    }
 }

@@ -3,11 +3,12 @@ package unnamed
 import android.app.Application
 import java.io.File
 import java.util.concurrent.ConcurrentLinkedQueue
+import kotlinx.coroutines.sync.Mutex
 
 object RemoteConfigStorage2 {
 
     @JvmField
-    val flag = FlagHolder(false)
+    val flag = Mutex(false)
 
     @JvmStatic
     fun getRemoteConfigDir(dirName: String): File? {

@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 interface RemoteSource {
 
-    fun create(id: String): LocalAccountEntry
+    fun create(id: String): LocalAccountEntry?
 
-    fun createFlow(id: String): kv3<Any?>
+    fun createFlow(id: String): Flow<LocalAccountEntry?>
 
     /**
      * Takes the entry built by create rather than the raw id.

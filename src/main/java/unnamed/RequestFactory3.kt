@@ -26,4 +26,10 @@ internal class RequestFactory3(
         // The service comes from getOrCreate, keyed by the API class and this configuration.
         return serviceFactory.getOrCreate(ConversationQuoteApi::class.java, retrofitConfiguration)
     }
+
+    companion object {
+        /** [factory]'s service, in the static form its callers use. */
+        @JvmStatic
+        fun createService(factory: RequestFactory3): ConversationQuoteApi = factory.createService()
+    }
 }

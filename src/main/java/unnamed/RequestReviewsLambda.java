@@ -16,7 +16,7 @@ public final class RequestReviewsLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        X40 composer = (X40) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         int stabilityFlags = RequestReviewsFragment.stabilityFlags;
         // Same bit handling as the other recompose lambdas, but observeEvents takes the flags

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class ResetBooleanStateAction implements Function0 {
     public final Function1 callback;
-    public final MutableValue flagState;
+    public final androidx.compose.runtime.MutableState flagState;
 
-    public ResetBooleanStateAction(Function1 function1, MutableValue y4) {
+    public ResetBooleanStateAction(Function1 function1, androidx.compose.runtime.MutableState y4) {
         this.callback = function1;
         this.flagState = y4;
     }

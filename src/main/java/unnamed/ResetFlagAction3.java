@@ -4,9 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ResetFlagAction3 implements Function0 {
-    public final MutableValue visibleState;
+    public final androidx.compose.runtime.MutableState visibleState;
 
-    public ResetFlagAction3(MutableValue mutableValue) {
+    public ResetFlagAction3(androidx.compose.runtime.MutableState mutableValue) {
         this.visibleState = mutableValue;
     }
 

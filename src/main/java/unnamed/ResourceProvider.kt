@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.annotation.BoolRes
+
 class ResourceProvider(val provider: (DisposableEffectScope) -> Resettable2) : ActionCallbacks {
 
     private var provided: Resettable2? = null
@@ -18,5 +20,11 @@ class ResourceProvider(val provider: (DisposableEffectScope) -> Resettable2) : A
 
     override fun onCancel() {
         provided = provider.invoke(emptyHolder)
+    }
+
+    companion object {
+        /** The app's boolean resource [id] (the messaging service reads its flags so). */
+        @JvmStatic
+        fun getBoolean(@BoolRes id: Int): Boolean = requireNotNull(ApplicationHolder.application).resources.getBoolean(id)
     }
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Callback handed a MapController2 as its result.
  */
 public interface ResultListener {
-    void onResult(MapController2 mapController);
+    void onResult(com.google.android.gms.maps.GoogleMap mapController);
 }

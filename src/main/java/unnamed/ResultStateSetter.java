@@ -14,7 +14,7 @@ public final class ResultStateSetter implements Function1 {
 
    public final Object invoke(Object index) {
       int position = (Integer)index;
-      Ji2 state = this.owner.numberOfEmployees$delegate;
+      androidx.compose.runtime.MutableState state = this.owner.numberOfEmployees$delegate;
       Object result;
       try {
          result = Result.constructor_impl((EmployeeCount)EmployeeCount.entries.get(position));

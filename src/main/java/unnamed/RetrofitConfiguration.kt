@@ -1,10 +1,12 @@
 package unnamed
 
 import java.io.File
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Dispatcher
 import okhttp3.Interceptor
 import retrofit2.CallAdapter
 import retrofit2.Converter
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
 /**
  * A null list means none was supplied. Only converterFactories defaults to a non-null list, and
@@ -26,3 +28,7 @@ data class RetrofitConfiguration(
 
     val networkSettings: List<SentryFilterEntry>? get() = sentryFilter
 }
+
+/** The converters of a configuration that names none: the app's shared Json for JSON bodies. */
+private val defaultConverterFactories: List<Converter.Factory> =
+    listOf(JsonProvider.getJson().asConverterFactory("application/json".toMediaType()))

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.serialization.descriptors.SerialDescriptor
 
-private class SerialDescriptorBitmask(
+internal class SerialDescriptorBitmask(
     private val descriptor: SerialDescriptor,
     private val readIfAbsent: ReadIfAbsentFunction,
 ) {

@@ -4,7 +4,7 @@ package unnamed
  * Only fetchToken, refresh and updateCredentials suspend; the other members return synchronously.
  */
 interface SessionProvider2 {
-  fun getProfile(): zV3
+  fun getProfile(): MutableState2<AuthState>
 
   fun isLoggedIn(): Boolean
 

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.getValue
 import androidx.compose.animation.Crossfade
 import androidx.compose.animation.core.RepeatMode
@@ -138,4 +139,39 @@ fun ShimmerLoader(
             content = content
         )
     }
+}
+
+private val shimmerLoaderRow: @Composable (
+    Modifier, Boolean, () -> Unit, Arrangement.Horizontal, Alignment.Vertical, @Composable RowScope.() -> Unit,
+) -> Unit = { modifier, enabled, onClick, horizontalArrangement, verticalAlignment, content ->
+    ShimmerLoader(modifier, enabled, onClick, horizontalArrangement, verticalAlignment, content)
+}
+
+/**
+ * The clickable placeholder above in the hand-compiled form its callers use: [defaults] bit i set
+ * leaves parameter i at its default, and [content] is the compiled row content.
+ */
+@Suppress("UNCHECKED_CAST")
+fun ShimmerLoader(
+    modifier: Modifier?,
+    enabled: Boolean?,
+    onClick: Function0<*>,
+    horizontalArrangement: Arrangement.Horizontal?,
+    verticalAlignment: Alignment.Vertical?,
+    content: Function3<RowScope, Composer, Int, Any?>,
+    composer: Composer,
+    changed: Int,
+    defaults: Int,
+) {
+    (shimmerLoaderRow as Function8<Modifier, Boolean, () -> Unit, Arrangement.Horizontal, Alignment.Vertical, Any, Composer, Int, Unit>)
+        .invoke(
+            if (defaults and 1 != 0) Modifier else modifier ?: Modifier,
+            if (defaults and 2 != 0) true else enabled ?: true,
+            onClick as () -> Unit,
+            if (defaults and 8 != 0) Arrangement.Start else horizontalArrangement ?: Arrangement.Start,
+            if (defaults and 16 != 0) Alignment.Top else verticalAlignment ?: Alignment.Top,
+            content,
+            composer,
+            0,
+        )
 }

@@ -13,10 +13,10 @@ class SizeStateUpdater(
         val height = (n and 0xFFFFFFFFL).toInt()
 
         if (widthState.value != width) {
-            widthState.setValue(width)
+            widthState.value = width
         }
         if (heightState.value != height) {
-            heightState.setValue(height)
+            heightState.value = height
         }
     }
 }

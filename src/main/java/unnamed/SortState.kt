@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.runtime.DerivedState
@@ -6,7 +8,7 @@ class SortState(
     val sortQueryList: MutableState2<List<Pair<String, String>>> = mutableList(emptyList()),
 ) {
     val sortParameters: ListStateHolder<SelectableItem4> = ListStateHolder()
-    val sortItems: DerivedState<*> = derivedState {
+    internal val sortItems: DerivedState<*> = derivedState {
         // The first parameter holding a selected Boolean value, or null if none has one.
         sortParameters.getAll().find { sortItem ->
             sortItem.itemValues
@@ -14,7 +16,7 @@ class SortState(
                 .any { it.selected }
         }
     }
-    val sortOptions: DerivedState<*> = derivedState {
+    internal val sortOptions: DerivedState<*> = derivedState {
         // The same lookup, but for selected RadioItem values.
         sortParameters.getAll().find { sortItem ->
             sortItem.itemValues

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.coroutineScope
+
 internal class SubscriptionCollector(private val stateHolder: Ww2) {
 
     suspend fun collect(scope: ViewHost) {

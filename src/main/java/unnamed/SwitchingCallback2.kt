@@ -7,7 +7,7 @@ class SwitchingCallback2(private val target: Any?, private val kind: Int) : Func
     override fun invoke(value: Any?) {
         when (kind) {
             0 -> (target as Function1<DebugMenuButton, Unit>).invoke(value as DebugMenuButton)
-            else -> (target as MutableState<Boolean>).setValue(value as Boolean)
+            else -> (target as MutableState<Boolean>).value = value as Boolean
         }
     }
 }

@@ -3,15 +3,15 @@ package unnamed
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.text.style.ResolvedTextDirection
 
-class TextCursorNavigator(
+class TextCursorNavigator internal constructor(
     val textSource: SuspendOwner,
-    val layout: TextLayout?,
+    internal val layout: TextLayout?,
     singleLine: Boolean,
     val preferredX: Float,
     val cursorAnchor: CursorAnchor
 ) {
     // Read once without registering a snapshot read
-    val textState: TextState = Snapshot.withoutReadObservation { textSource.textState() }
+    internal val textState: TextState = Snapshot.withoutReadObservation { textSource.textState() }
     var selection: Long = textState.packedRange
     /**
      * The text is copied once; later edits are not seen by this instance.
@@ -54,7 +54,7 @@ class TextCursorNavigator(
         return layout.getBidiRunDirection((selection and 0xffffffffL).toInt()) == ResolvedTextDirection.Ltr
     }
 
-    fun getVerticalOffset(textLayout: TextLayout, lineDelta: Int): Int {
+    internal fun getVerticalOffset(textLayout: TextLayout, lineDelta: Int): Int {
         val offset = (selection and 0xffffffffL).toInt()
         // NaN means no column is recorded; the first vertical move stores the cursor's x so later
         // moves keep that column.

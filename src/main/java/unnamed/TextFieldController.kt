@@ -10,7 +10,7 @@ class TextFieldController(
     private val view: Invalidatable,
     val keyboardController: ActionCallbacks2,
 ) {
-    var textLayoutInput: InputSessionForwarder? = null
+    internal var textLayoutInput: InputSessionForwarder? = null
     var coordinates: LayoutCoordinates? = null
     var lastText: AnnotatedText? = null
     /**

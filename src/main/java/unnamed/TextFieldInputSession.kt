@@ -8,10 +8,10 @@ import androidx.emoji2.text.EmojiCompat
 import java.lang.ref.WeakReference
 import kotlin.jvm.internal.Lambda
 
-class TextFieldInputSession(
+class TextFieldInputSession internal constructor(
 	val view: View,
 	textFieldContext: TextFieldContext,
-	val inputHost: SelectionUpdater,
+	internal val inputHost: SelectionUpdater,
 ) : InputConnectionFactory {
 	/** Holds the current editing state exposed to the IME and editor. */
 	var textFieldValue = EditState("", TextRange.Zero)

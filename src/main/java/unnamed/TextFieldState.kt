@@ -5,7 +5,7 @@ package unnamed
  * differs. By default it starts empty, single-line, enabled and unfocused, with the cursor at the
  * end.
  */
-class TextFieldState(
+class TextFieldState internal constructor(
     val inputText: MutableValue<String> = mutableValueOf(""),
     val placeHolder: PlaceHolder = PlaceHolder(),
     val maxLines: ReadableValue<Int> = mutableValueOf(1),
@@ -16,7 +16,7 @@ class TextFieldState(
     val onFocusChangeInternal: (Boolean) -> Unit = DefaultFocusChangeHandler(),
     val onValueChangeInterceptor: (EditState) -> EditState = ModifierAdapter(1),
     val keyboardOptions: KeyboardConfig = KeyboardConfig.Default,
-    val keyboardActions: ListenerSet = ListenerSet.DEFAULT,
+    internal val keyboardActions: ListenerSet = ListenerSet.DEFAULT,
     val visualTransformation: ComposeLayoutProvider = ComposeLayoutProvider.ComposeLayoutProviderHolder.instance,
     val decorationBox: BottomSheetScope? = null,
     val cursorInitialPosition: CursorPosition = CursorPosition.END

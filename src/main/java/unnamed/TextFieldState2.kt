@@ -29,7 +29,7 @@ class TextFieldState2(
      */
     val hasFocus: MutableState2<Boolean> = mutableStateOf(false)
 
-    val keyboardActions: ListenerSet = ListenerSet.DEFAULT
+    internal val keyboardActions: ListenerSet = ListenerSet.DEFAULT
 
     val visualTransformation: ComposeLayoutProvider = ComposeLayoutProvider.ComposeLayoutProviderHolder.none
 

@@ -4,8 +4,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 
-class TextFieldState7(
-    val textState: TextFieldState4,
+class TextFieldState7 internal constructor(
+    internal val textState: TextFieldState4,
     val enabled: MutableState<Boolean>,
     val labelText: MutableState<String>,
     val placeHolderText: MutableState<String>,

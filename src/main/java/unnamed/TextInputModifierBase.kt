@@ -6,7 +6,7 @@ abstract class TextInputModifierBase : PlatformTextInput {
 
     abstract fun onReset()
 
-    var modifierNode: TextInputModifier? = null
+    internal var modifierNode: TextInputModifier? = null
 
     override fun showSoftwareKeyboard() {
     }
@@ -39,7 +39,7 @@ abstract class TextInputModifierBase : PlatformTextInput {
      * Only the node currently attached may detach itself. Any other node throws
      * IllegalStateException instead of clearing it.
      */
-    fun clearModifierNode(textInputModifierNode: TextInputModifier) {
+    internal fun clearModifierNode(textInputModifierNode: TextInputModifier) {
         check(modifierNode == textInputModifierNode) {
             "Expected textInputModifierNode to be $textInputModifierNode but was $modifierNode"
         }

@@ -19,7 +19,7 @@ import kotlin.math.max
  * Builds one BoringLayout or StaticLayout in init and derives the padding extras from it. Only the
  * two lazy caches change after construction.
  */
-class TextLayoutState(
+class TextLayoutState internal constructor(
     text: CharSequence,
     width: Float,
     val textPaint: TextPaint,

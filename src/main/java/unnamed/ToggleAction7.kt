@@ -6,7 +6,7 @@ class ToggleAction7(
 ) : () -> Unit {
     override fun invoke() {
         // The value is flipped first, then the owner is flagged invalid.
-        state.setValue(!state.value)
+        state.value = !state.value
         owner.invalidated = true
     }
 }

@@ -11,3 +11,8 @@ data class TutorialPaymentPage(
     val backButton: String,
     val nextButton: String,
 )
+
+/** The payment tutorial's pages in display order, built anew on each read by [PaymentCenterTutorialSteps]. */
+@Suppress("UNCHECKED_CAST")
+val tutorialPaymentPages: List<TutorialPaymentPage>
+    get() = PaymentCenterTutorialSteps().invoke() as List<TutorialPaymentPage>

@@ -7,27 +7,27 @@ import androidx.compose.ui.geometry.Offset
 /** Compose's [Offset] under its lost name; its compiled (packed Long) functions are below. */
 typealias sr2 = Offset
 
-private val Long.offset: Offset get() = Offset(this)
+private fun offsetOf(packed: Long): Offset = Offset(packed)
 
 /** copy(x, y) in its `$default` form: bit 1 keeps x and sets y to [value], bit 2 keeps y and sets x. */
-fun Offset.Companion.a(packed: Long, value: Float, defaults: Int): Long = packed.offset.let {
+fun Offset.Companion.a(packed: Long, value: Float, defaults: Int): Long = offsetOf(packed).let {
     it.copy(x = if (defaults and 1 != 0) it.x else value, y = if (defaults and 2 != 0) it.y else value).packedValue
 }
 
 /** getDistance. */
-fun Offset.Companion.d(packed: Long): Float = packed.offset.getDistance()
+fun Offset.Companion.d(packed: Long): Float = offsetOf(packed).getDistance()
 
 /** getX. */
-fun Offset.Companion.f(packed: Long): Float = packed.offset.x
+fun Offset.Companion.f(packed: Long): Float = offsetOf(packed).x
 
 /** getY. */
-fun Offset.Companion.g(packed: Long): Float = packed.offset.y
+fun Offset.Companion.g(packed: Long): Float = offsetOf(packed).y
 
 /** minus. */
-fun Offset.Companion.i(packed: Long, other: Long): Long = (packed.offset - other.offset).packedValue
+fun Offset.Companion.i(packed: Long, other: Long): Long = (offsetOf(packed) - offsetOf(other)).packedValue
 
 /** plus. */
-fun Offset.Companion.j(packed: Long, other: Long): Long = (packed.offset + other.offset).packedValue
+fun Offset.Companion.j(packed: Long, other: Long): Long = (offsetOf(packed) + offsetOf(other)).packedValue
 
 /** times, the factor first. */
-fun Offset.Companion.k(factor: Float, packed: Long): Long = (packed.offset * factor).packedValue
+fun Offset.Companion.k(factor: Float, packed: Long): Long = (offsetOf(packed) * factor).packedValue

@@ -1,6 +1,7 @@
 package de.talrato.profis.partner.pluginapi
 
 import androidx.compose.runtime.Composable
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.AppLinkPlugin
 import unnamed.ApplicationHolder
@@ -23,6 +24,10 @@ import unnamed.sD1
 abstract class C24Plugin : PluginConfig {
     val scope = jd0.a(sD1.a.e(rZ3.a(), LC0.a))
 
+    /** [scope], under the name the lessons and portal plugins use. */
+    val pluginScope: CoroutineScope
+        get() = scope
+
     lateinit var pluginServiceProvider: PluginServiceProvider
 
     // Looked up from the running application on every access
@@ -31,9 +36,10 @@ abstract class C24Plugin : PluginConfig {
             .getUiState()
 
     /**
-     * Derived from pluginName, so a subclass overriding pluginName also changes this identifier.
+     * Derived from pluginName, so a subclass overriding pluginName also changes this identifier
+     * (unless it names its own, as the lessons and web view plugins do).
      */
-    final override val pluginIdentifier: String
+    override val pluginIdentifier: String
         get() = pluginName
 
     override val pluginName: String

@@ -1,8 +1,6 @@
 package de.talrato.profis.nativemessenger.datasources.database
 
 import android.content.Context
-import android.content.Intent
-import androidx.room.MultiInstanceInvalidationService
 import androidx.room.RoomDatabase
 import java.util.concurrent.Executors
 import unnamed.Database2
@@ -30,16 +28,15 @@ abstract class MessengerDatabase : Database2() {
             // One database file per plugin identifier.
             val builder = DatabaseBuilderFactory
                 .databaseBuilder(context, MessengerDatabase::class.java, "native.messenger.$pluginIdentifier.db")
-            builder.queryCallback = MessengerDatabaseQuery()
             // One thread runs query callbacks in submission order; each create() call makes its
             // own executor.
-            builder.queryCallbackExecutor = Executors.newSingleThreadExecutor()
-            // multi-instance invalidation only applies to a named (file-backed) database
-            builder.multiInstanceInvalidationIntent =
-                if (builder.name != null) Intent(builder.context, MultiInstanceInvalidationService::class.java) else null
+            builder.setQueryCallback(MessengerDatabaseQuery(), Executors.newSingleThreadExecutor())
+            // multi-instance invalidation only applies to a named (file-backed) database; Room
+            // checks the name when it builds
+            builder.enableMultiInstanceInvalidation()
             builder.configure()
-            // Assigned after configure(), so build() always gets write-ahead logging.
-            builder.journalMode = RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING
+            // Set after configure(), so build() always gets write-ahead logging.
+            builder.setJournalMode(RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING)
             return builder.build()
         }
 

@@ -341,7 +341,7 @@ class EventsPlugin : C24Plugin(), InjectorHolder {
     //@formatter:off
     override fun getNavigationHost() = debugMenuProviderWrapper.let { DebugMenuSection("Events", emptyList()) }
 
-    override fun getPluginName(): String {
+    override val pluginName: String get() {
         // The name is read from the current remote config on every call.
         return eventsInternalServices.remoteConfigService.currentConfig().pluginName
     }

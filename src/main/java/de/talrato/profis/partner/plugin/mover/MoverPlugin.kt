@@ -143,7 +143,7 @@ class MoverPlugin : C24Plugin(), HasAndroidInjector {
      * Must equal the "plugin.mover" literal in PluginNameCollector, or statistics uploads never
      * trigger.
      */
-    private val pluginId: String = "plugin.mover"
+    override val pluginId: String = "plugin.mover"
 
     private val lazyState = lazy {
         object {
@@ -355,7 +355,7 @@ class MoverPlugin : C24Plugin(), HasAndroidInjector {
     /**
      * Read from the current remote config on every call, so the name follows config updates.
      */
-    override fun getPluginName(): String =
+    override val pluginName: String get() =
         internalServiceProvider.remoteConfigEnvironmentHolder.currentConfig().pluginName
 
     override fun getSettingsScreen(): MessageProvider = MessageProvider(

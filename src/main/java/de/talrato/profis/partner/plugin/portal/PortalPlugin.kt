@@ -79,7 +79,7 @@ class PortalPlugin : C24Plugin(), AndroidInjectorHost {
 
     lateinit var navigationActionRepository: NavigationActionRepository
 
-    private val pluginName = "plugin.portal"
+    override val pluginName: String = "plugin.portal"
 
     // Reloads the home services flag, the welcome banners, the jobs and the chats one after another
     private suspend fun refreshData() {
@@ -159,8 +159,6 @@ class PortalPlugin : C24Plugin(), AndroidInjectorHost {
         // Delegates to C24Plugin only after injection is done and the coroutines are launched.
         return super.prepare()
     }
-
-    override fun getPluginName(): String = pluginName
 
     /**
      * The cast is unchecked, so element types are only verified when the elements are read.

@@ -14,14 +14,14 @@ import unnamed.DebugFlags
 import unnamed.Log2
 import unnamed.PageItem2
 import unnamed.PdfPageAdapter
-import unnamed.toFile
+import androidx.core.net.toFile
 
 @Keep
 public open class C24PdfFragment : C24ViewBindingFragment<C24PdfFragmentBinding>() {
 
     final override val bindingInflater: (
         inflater: LayoutInflater,
-        container: ViewGroup,
+        container: ViewGroup?,
         attach: Boolean,
     ) -> C24PdfFragmentBinding = C24PdfFragmentBinding::inflate
 
@@ -67,13 +67,13 @@ public open class C24PdfFragment : C24ViewBindingFragment<C24PdfFragmentBinding>
         }
     }
 
-    public final override fun L() {
+    public final override fun onDestroyView() {
         // The adapter is dropped before the renderer is closed. Errors from close are ignored.
         pageAdapter = null
         runCatching { renderer?.close() }
-        super.L()
+        super.onDestroyView()
     }
 
-    override val trackingName: String = "core.web"
+    override val message: String = "core.web"
 
 }

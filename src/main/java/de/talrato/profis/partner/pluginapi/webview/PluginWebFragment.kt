@@ -115,6 +115,16 @@ open class PluginWebFragment :
     override val pluginIdOrDefault: String
         get() = _pluginId ?: DEFAULT_PLUGIN_ID
 
+    /** The plugin this screen belongs to: the subclass's, else the one its arguments name. */
+    open val pluginId: String
+        get() = pluginIdOrDefault
+
+    /** [pluginId], as the deep link handler asks for it. */
+    fun pluginId(): String = pluginId
+
+    override val message: String
+        get() = pluginId
+
     val urlArgument: String?
         get() = arguments?.getString(KEY_URL)
 
@@ -335,17 +345,16 @@ open class PluginWebFragment :
     }
 
     /**
-     * Reading this property has a side effect: it navigates back one history entry when possible
-     * and reports that the back action was consumed.
+     * Calling this has a side effect: it navigates back one history entry when possible and
+     * reports that the back action was consumed.
      */
-    override val isActive: Boolean
-        get() {
-            if (webView?.canGoBack() == true) {
-                webView?.goBack()
-                return true
-            }
-            return false
+    override fun isActive(): Boolean {
+        if (webView?.canGoBack() == true) {
+            webView?.goBack()
+            return true
         }
+        return false
+    }
 
     open fun close() {
         // popBackStack throws after the state has been saved, so the pop happens only when the
@@ -409,7 +418,7 @@ open class PluginWebFragment :
     }
 
     @CallSuper
-    final override fun onStart() {
+    override fun onStart() {
         super.onStart()
         Log2.logInfo("[WebViewPerformance] [onStart] dt=" + (System.currentTimeMillis() - createdAt) + " ms")
     }

@@ -22,8 +22,10 @@ abstract class C24ComposeBottomSheetDialogFragment : ScreenConfigBottomSheet(),
         onComposeViewCreated(view as ComposeView, savedInstanceState)
     }
 
-    // Bottom sheet dialog theme resource
-    override fun getTheme(): Int = 2132017681
+    // Bottom sheet dialog theme resource; subclasses give their own through themeResId
+    open val themeResId: Int = 2132017681
+
+    override fun getTheme(): Int = themeResId
 
     /**
      * Runs after super.onViewCreated, once the view is attached to this fragment.

@@ -25,7 +25,7 @@ abstract class C24ComposeDialogFragment : BaseDialogFragment(), ViewTreeObserver
         // content-height window with a transparent background. dialog is null when the fragment is
         // not shown as a dialog, and this step is then skipped.
         dialog?.apply {
-            window?.setWindowAnimations(getWindowAnimationsRes())
+            window?.setWindowAnimations(windowAnimationsRes)
             window?.setBackgroundDrawableResource(android.R.color.transparent)
             window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             setCancelable(true)
@@ -33,8 +33,10 @@ abstract class C24ComposeDialogFragment : BaseDialogFragment(), ViewTreeObserver
         onComposeViewCreated(view as ComposeView, savedInstanceState)
     }
 
-    // Dialog theme resource
-    override fun getTheme(): Int = 2132017683
+    // Dialog theme resource; subclasses give their own through themeResId
+    open val themeResId: Int = 2132017683
+
+    override fun getTheme(): Int = themeResId
 
     open fun onComposeViewCreated(view: ComposeView, savedInstanceState: Bundle?) = Unit
 

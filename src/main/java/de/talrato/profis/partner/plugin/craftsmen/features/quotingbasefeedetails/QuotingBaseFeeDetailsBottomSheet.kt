@@ -42,8 +42,8 @@ class QuotingBaseFeeDetailsBottomSheet : BaseBottomSheetFragment() {
 
     override fun createContent(): @Composable ModifierTransform.() -> Unit = content
 
-    override fun I(bundle: Bundle?) {
-        super.I(bundle)
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
 
         // Copied to a local val because a delegated property cannot be smart-cast to non-null
         // after the check.

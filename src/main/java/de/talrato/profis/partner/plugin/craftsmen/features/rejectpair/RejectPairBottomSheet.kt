@@ -68,5 +68,5 @@ internal class RejectPairBottomSheet : BaseBottomSheetFragment() {
         RejectPairScreen(viewModel.uiState)
     }
 
-    override fun getThemeResId(): Int = 2132017570
+    override val themeResId: Int get() = 2132017570
 }

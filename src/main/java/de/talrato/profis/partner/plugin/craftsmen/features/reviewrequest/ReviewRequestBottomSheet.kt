@@ -59,5 +59,5 @@ internal class ReviewRequestBottomSheet : BaseBottomSheetFragment() {
 
     override fun isDraggable() = true
 
-    override fun getThemeResId(): Int = 2132017570
+    override val themeResId: Int get() = 2132017570
 }

@@ -10,7 +10,7 @@ import unnamed.LinkSource
 
 class EventsWebViewFragment : PluginWebFragment() {
 
-    private val pluginId = "plugin.events"
+    override val pluginId = "plugin.events"
 
     override val message: String
         get() = pluginId

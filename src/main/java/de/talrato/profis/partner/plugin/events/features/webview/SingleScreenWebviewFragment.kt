@@ -10,9 +10,9 @@ import unnamed.LinkSource
 import unnamed.RequestCachePolicy
 import unnamed.WebViewScreenConfigurer
 
-internal abstract class SingleScreenWebviewFragment : PluginWebFragment() {
+abstract class SingleScreenWebviewFragment : PluginWebFragment() {
 
-    private val pluginId = "plugin.events"
+    override val pluginId = "plugin.events"
 
     final override val message: String
         get() = pluginId

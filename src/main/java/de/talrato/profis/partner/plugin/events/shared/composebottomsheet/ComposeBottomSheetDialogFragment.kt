@@ -24,7 +24,7 @@ internal class ComposeBottomSheetDialogFragment : C24ComposeBottomSheetDialogFra
     override val message: String
         get() = pluginId
 
-    override fun getThemeResId() = 2132017681
+    override val themeResId: Int get() = 2132017681
 
     /**
      * Injection runs before super.onAttach. A missing plugin is only logged, and attach goes on

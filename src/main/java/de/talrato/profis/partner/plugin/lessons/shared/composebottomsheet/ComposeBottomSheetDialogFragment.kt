@@ -30,7 +30,7 @@ internal class ComposeBottomSheetDialogFragment : C24ComposeBottomSheetDialogFra
   /**
    * The lessons bottom sheet theme is applied instead of the base theme.
    */
-  override val themeResIdOverride: Int = R.style.ThemeOverlay_Lessons_BottomSheetDialog
+  override val themeResId: Int = R.style.ThemeOverlay_Lessons_BottomSheetDialog
 
   override fun onInject(context: Context) {
     val plugin = LessonsPlugin.lessonsPlugin

@@ -13,10 +13,10 @@ import de.talrato.profis.partner.plugin.lessons.common.base.BaseDialogFragment
  */
 internal class ComposeAlertDialogFragment : BaseDialogFragment() {
 
-  override val themeResIdOverride: Int = R.style.ThemeOverlay_Lessons_AlertDialogFragment
+  override val themeResId: Int = R.style.ThemeOverlay_Lessons_AlertDialogFragment
 
   /**
-   * The getter is evaluated on each access rather than being stored like themeResIdOverride.
+   * The getter is evaluated on each access rather than being stored like themeResId.
    */
   override val windowAnimationsRes: Int
     @StyleRes

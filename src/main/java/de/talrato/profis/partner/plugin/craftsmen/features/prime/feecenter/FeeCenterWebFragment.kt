@@ -14,11 +14,10 @@ class FeeCenterWebFragment: SingleScreenWebViewFragment() {
     override fun getUrlMatcher() = webScreen
 
     // Pops this screen and reports the event as handled
-    override val isActive: Boolean
-        get() {
-            popFragmentSafely(this)
-            return true
-        }
+    override fun isActive(): Boolean {
+        popFragmentSafely(this)
+        return true
+    }
 
     /**
      * The URL that triggered this callback becomes the navigator's root page, replacing the

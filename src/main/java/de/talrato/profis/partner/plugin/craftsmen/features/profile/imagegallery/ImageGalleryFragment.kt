@@ -16,23 +16,23 @@ class ImageGalleryFragment : BaseFragment() {
 
   private val viewModel: ImageGalleryViewModel by viewModels { dependencies }
 
-  // The first call comes right after I(), which has already refreshed
+  // The first call comes right after onCreate(), which has already refreshed
   private var firstResume = true
 
-  override fun I(savedInstanceState: Bundle?) {
-    super.I(savedInstanceState)
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
     viewModel.load()
     viewModel.refresh()
   }
 
-  override fun P() {
-    super.P()
-    // Skips only the first P(), whose refresh would repeat the one I() just made; every later P()
+  override fun onResume() {
+    super.onResume()
+    // Skips only the first onResume(), whose refresh would repeat the one onCreate() just made; every later onResume()
     // refreshes again.
     if (!firstResume) {
       viewModel.refresh()
     }
-    // Cleared after the check, so exactly one P() call is skipped.
+    // Cleared after the check, so exactly one onResume() call is skipped.
     firstResume = false
   }
 

@@ -39,8 +39,8 @@ class MainInfoFragment : BaseFragment() {
 
   private val permissionLauncher = registerPermissionLauncher { viewModel.onPermissionDenied() }
 
-  override fun I(savedInstanceState: Bundle?) {
-    super.I(savedInstanceState)
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
     viewModel.startLoading()
   }
 

@@ -22,14 +22,14 @@ class ReviewOverviewFragment : BaseFragment() {
 
     private var firstResume = true
 
-    override fun I(savedInstanceState: Bundle?) {
-        super.I(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         viewModel.loadBanner()
         viewModel.observeState()
     }
 
-    override fun P() {
-        super.P()
+    override fun onResume() {
+        super.onResume()
         // Skipped on the first call, since I() has already loaded the banner
         if (firstResume.not()) {
             viewModel.loadBanner()

@@ -22,14 +22,14 @@ class ProfileSettingsFragment : BaseFragment() {
      */
     private val viewModel: TimeRangeViewModel by viewModels { composeFactory }
 
-    override fun I(savedInstanceState: Bundle?) {
-        super.I(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         viewModel.reload()
     }
 
-    override fun P() {
-        super.P()
-        // Runs on every P() call, the first one included, with no first-call guard.
+    override fun onResume() {
+        super.onResume()
+        // Runs on every onResume() call, the first one included, with no first-call guard.
         CraftsmenPlugin.component().refresher.refresh()
     }
 

@@ -8,5 +8,5 @@ class ProfileFavoriteSongsWebFragment : SingleScreenWebviewFragment() {
     /**
      * Built on first access, then reused for this fragment instance.
      */
-    override val pageConfig: RequestCachePolicy by lazy { ProfileFavoriteSongsCachePolicy() }
+    override val navigator: RequestCachePolicy by lazy { ProfileFavoriteSongsCachePolicy() }
 }

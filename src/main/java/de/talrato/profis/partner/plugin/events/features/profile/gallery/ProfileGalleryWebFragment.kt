@@ -6,7 +6,7 @@ import unnamed.RequestCachePolicy
 class ProfileGalleryWebFragment : SingleScreenWebviewFragment() {
 
     /**
-     * Created lazily once per fragment, on first read of pageConfig.
+     * Created lazily once per fragment, on first read of navigator.
      */
-    override val pageConfig: RequestCachePolicy by lazy { ProfileGalleryCachePolicy() }
+    override val navigator: RequestCachePolicy by lazy { ProfileGalleryCachePolicy() }
 }

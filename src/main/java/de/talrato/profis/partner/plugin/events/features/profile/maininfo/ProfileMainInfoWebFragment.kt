@@ -8,5 +8,5 @@ class ProfileMainInfoWebFragment : SingleScreenWebviewFragment() {
     /**
      * Instantiated on first access and kept for this fragment's lifetime.
      */
-    override val pageConfig: RequestCachePolicy by lazy { ProfileMainInfoCachePolicy() }
+    override val navigator: RequestCachePolicy by lazy { ProfileMainInfoCachePolicy() }
 }

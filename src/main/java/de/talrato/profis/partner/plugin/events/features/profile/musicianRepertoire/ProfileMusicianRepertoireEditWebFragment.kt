@@ -8,5 +8,5 @@ class ProfileMusicianRepertoireEditWebFragment : SingleScreenWebviewFragment() {
     /**
      * Lazily built on first read; each fragment instance gets its own policy.
      */
-    override val pageConfig: RequestCachePolicy by lazy { ProfileMusicianRepertoireCachePolicy() }
+    override val navigator: RequestCachePolicy by lazy { ProfileMusicianRepertoireCachePolicy() }
 }

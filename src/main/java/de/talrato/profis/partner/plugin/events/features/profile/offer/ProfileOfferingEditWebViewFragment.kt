@@ -8,5 +8,5 @@ class ProfileOfferingEditWebViewFragment : SingleScreenWebviewFragment() {
     /**
      * Created on first access and reused by this fragment afterwards.
      */
-    override val pageConfig: RequestCachePolicy by lazy { ProfileOfferingEditFactory() }
+    override val navigator: RequestCachePolicy by lazy { ProfileOfferingEditFactory() }
 }

@@ -8,5 +8,5 @@ class ProfilePricesOverviewWebFragment : SingleScreenWebviewFragment() {
     /**
      * Built lazily once; later reads return the same policy instance.
      */
-    override val pageConfig: RequestCachePolicy by lazy { ProfilePricesCachePolicy() }
+    override val navigator: RequestCachePolicy by lazy { ProfilePricesCachePolicy() }
 }

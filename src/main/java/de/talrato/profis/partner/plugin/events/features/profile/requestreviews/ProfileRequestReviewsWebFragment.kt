@@ -8,5 +8,5 @@ class ProfileRequestReviewsWebFragment : SingleScreenWebviewFragment() {
     /**
      * Instantiated on first read and shared by later accesses here.
      */
-    override val pageConfig: RequestCachePolicy by lazy { ProfileRequestReviewsCachePolicy() }
+    override val navigator: RequestCachePolicy by lazy { ProfileRequestReviewsCachePolicy() }
 }

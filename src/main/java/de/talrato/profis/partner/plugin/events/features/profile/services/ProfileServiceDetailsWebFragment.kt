@@ -8,5 +8,5 @@ class ProfileServiceDetailsWebFragment : SingleScreenWebviewFragment() {
     /**
      * Lazily created per fragment instance and reused after first access.
      */
-    override val pageConfig: RequestCachePolicy by lazy { ProfileServiceDetailsCachePolicy() }
+    override val navigator: RequestCachePolicy by lazy { ProfileServiceDetailsCachePolicy() }
 }

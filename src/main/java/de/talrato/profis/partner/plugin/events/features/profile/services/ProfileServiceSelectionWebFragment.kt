@@ -8,5 +8,5 @@ class ProfileServiceSelectionWebFragment : SingleScreenWebviewFragment() {
     /**
      * Built on first access; one policy per fragment instance.
      */
-    override val pageConfig: RequestCachePolicy by lazy { ProfileServiceSelectionCachePolicy() }
+    override val navigator: RequestCachePolicy by lazy { ProfileServiceSelectionCachePolicy() }
 }

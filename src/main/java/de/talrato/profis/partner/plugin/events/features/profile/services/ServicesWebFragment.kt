@@ -6,7 +6,7 @@ import unnamed.ServicesScreenConfigurator
 
 class ServicesWebFragment : SingleScreenWebviewFragment() {
 
-    override val pageConfig: RequestCachePolicy by lazy { ServicesCachePolicy() }
+    override val navigator: RequestCachePolicy by lazy { ServicesCachePolicy() }
 
     /**
      * Every URL load, repeat loads included, reapplies the screen configuration after the base

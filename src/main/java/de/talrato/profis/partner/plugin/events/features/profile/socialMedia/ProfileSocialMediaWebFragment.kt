@@ -8,5 +8,5 @@ class ProfileSocialMediaWebFragment : SingleScreenWebviewFragment() {
     /**
      * Created on first access and reused for this fragment instance.
      */
-    override val pageConfig: RequestCachePolicy by lazy { ProfileSocialMediaCachePolicy() }
+    override val navigator: RequestCachePolicy by lazy { ProfileSocialMediaCachePolicy() }
 }

@@ -6,7 +6,7 @@ import unnamed.RequestCachePolicy
 class ProfileSupportWebFragment : SingleScreenWebviewFragment() {
 
     /**
-     * Lazily built once per fragment, on first read of pageConfig.
+     * Lazily built once per fragment, on first read of navigator.
      */
-    override val pageConfig: RequestCachePolicy by lazy { ProfileSupportCachePolicy() }
+    override val navigator: RequestCachePolicy by lazy { ProfileSupportCachePolicy() }
 }

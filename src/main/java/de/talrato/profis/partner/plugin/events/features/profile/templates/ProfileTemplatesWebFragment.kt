@@ -8,5 +8,5 @@ class ProfileTemplatesWebFragment : SingleScreenWebviewFragment() {
     /**
      * Instantiated on first access; later reads return the same instance.
      */
-    override val pageConfig: RequestCachePolicy by lazy { ProfileTemplatesCachePolicy() }
+    override val navigator: RequestCachePolicy by lazy { ProfileTemplatesCachePolicy() }
 }

@@ -8,5 +8,5 @@ class ProfileVideosWebFragment : SingleScreenWebviewFragment() {
     /**
      * Built lazily; one policy instance per fragment, created on demand.
      */
-    override val pageConfig: RequestCachePolicy by lazy { ProfileVideosCachePolicy() }
+    override val navigator: RequestCachePolicy by lazy { ProfileVideosCachePolicy() }
 }

@@ -8,5 +8,5 @@ class ProfileWidgetWebFragment : SingleScreenWebviewFragment() {
     /**
      * Created on first read and kept for this fragment's lifetime.
      */
-    override val pageConfig: RequestCachePolicy by lazy { ProfileWidgetCachePolicy() }
+    override val navigator: RequestCachePolicy by lazy { ProfileWidgetCachePolicy() }
 }

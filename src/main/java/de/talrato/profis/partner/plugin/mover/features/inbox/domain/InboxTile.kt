@@ -76,7 +76,7 @@ data class InboxTile(val pairUuid: String,
         val CREATOR: Parcelable.Creator<InboxTile> = InboxTileCreator()
     }
 
-    class InboxTileCreator : Creator<InboxTile> {
+    class InboxTileCreator : Parcelable.Creator<InboxTile> {
         /**
          * pairUuid, accountId, clickUrl and cursor are read with !!, so a null in those slots
          * throws NullPointerException.

@@ -32,7 +32,7 @@ data class LongPressAction(val actionUrl: String,
         val CREATOR: Parcelable.Creator<LongPressAction> = LongPressActionCreator()
     }
 
-    class LongPressActionCreator: Creator<LongPressAction> {
+    class LongPressActionCreator: Parcelable.Creator<LongPressAction> {
         override fun createFromParcel(parcel: Parcel) =
             LongPressAction(
                 parcel.readString()!!,

@@ -34,7 +34,7 @@ data class SwipeAction(val actionUrl: String,
         val CREATOR: Parcelable.Creator<SwipeAction> = SwipeActionCreator()
     }
 
-    class SwipeActionCreator: Creator<SwipeAction> {
+    class SwipeActionCreator: Parcelable.Creator<SwipeAction> {
         override fun createFromParcel(parcel: Parcel) =
             SwipeAction(
                 parcel.readString()!!,

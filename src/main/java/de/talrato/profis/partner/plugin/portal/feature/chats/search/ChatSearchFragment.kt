@@ -17,7 +17,7 @@ import unnamed.launchBlock
 class ChatSearchFragment : BaseComposeFragment() {
 
     /**
-     * Starts true so the first view creation skips the refresh. Only P() clears it, and nothing
+     * Starts true so the first view creation skips the refresh. Only onResume() clears it, and nothing
      * here sets it back.
      */
     var resumed = true
@@ -31,8 +31,8 @@ class ChatSearchFragment : BaseComposeFragment() {
         }
     }
 
-    override fun P() {
-        super.P()
+    override fun onResume() {
+        super.onResume()
         resumed = false
     }
 
@@ -49,7 +49,7 @@ class ChatSearchFragment : BaseComposeFragment() {
             }
         }
 
-        // Refresh only once P() has run, not on the first launch
+        // Refresh only once onResume() has run, not on the first launch
         viewLifecycleOwner.launchBlock {
             if (!resumed) {
                 viewModel.state().refresh()

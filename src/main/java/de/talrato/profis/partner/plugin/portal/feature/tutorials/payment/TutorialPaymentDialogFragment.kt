@@ -27,7 +27,7 @@ internal class TutorialPaymentDialogFragment : BaseComposeDialogFragment() {
     override val windowAnimationsRes: Int = 2132017537
 
     // style resource
-    override fun getThemeResId(): Int {
+    override val themeResId: Int get() {
         return 2132017527
     }
 

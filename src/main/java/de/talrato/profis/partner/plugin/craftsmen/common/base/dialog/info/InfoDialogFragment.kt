@@ -45,7 +45,7 @@ internal class InfoDialogFragment :
         return createDialog()
     }
 
-    override fun getWindowAnimationsRes() = 2132017154
+    override val windowAnimationsRes: Int get() = 2132017154
 
     override fun createDialog(): DialogBase {
         val dialog = InfoDialog(this@InfoDialogFragment, requireContext())

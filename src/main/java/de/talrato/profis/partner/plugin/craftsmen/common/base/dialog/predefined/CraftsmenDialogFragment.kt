@@ -44,7 +44,7 @@ class CraftsmenDialogFragment : C24ComposeDialogFragment() {
         return createDialog()
     }
 
-    override fun getWindowAnimationsRes(): Int {
+    override val windowAnimationsRes: Int get() {
         return 2132017154
     }
 

@@ -19,9 +19,9 @@ class QuoteExitDialogFragment: BaseDialogFragment() {
 
   private var config: TimerDialogConfig? = null
 
-  override fun getWindowAnimationsRes() = R.style.DefaultDialogAnimation
+  override val windowAnimationsRes: Int get() = R.style.DefaultDialogAnimation
 
-  override fun getThemeResId() = R.style.TimerDialog
+  override val themeResId: Int get() = R.style.TimerDialog
 
   override fun onComposeViewCreated(view: ComposeView, savedInstanceState: Bundle?) {
 

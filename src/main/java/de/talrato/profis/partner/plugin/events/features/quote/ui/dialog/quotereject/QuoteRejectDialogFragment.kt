@@ -15,7 +15,7 @@ internal class QuoteRejectDialogFragment : BaseDialogFragment() {
     override val windowAnimationsRes = 2132017154
 
     @StyleRes
-    override fun getThemeResId(): Int = 2132017683
+    override val themeResId: Int get() = 2132017683
 
     override fun onComposeViewCreated(view: ComposeView, savedInstanceState: Bundle?) {
         // The property is copied to a local val so the null check smart-casts it inside the

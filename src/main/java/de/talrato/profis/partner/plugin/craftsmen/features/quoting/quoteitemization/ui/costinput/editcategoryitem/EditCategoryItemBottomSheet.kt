@@ -26,7 +26,7 @@ public class EditCategoryItemBottomSheet : BaseBottomSheetFragment() {
    */
   private var item: PriceRuleItem? = null
 
-  private var label: String? = null
+  private var itemLabel: String? = null
 
   private var enabledFlag: Boolean? = null
 
@@ -50,7 +50,7 @@ public class EditCategoryItemBottomSheet : BaseBottomSheetFragment() {
     LaunchedEffect(focusState) {
       hiddenState.value = itemTextFieldState.isFocused.value
     }
-    val labelTextField = label
+    val labelTextField = itemLabel
     ConfirmationDialog(
         price = itemTextFieldState,
         dismiss = remember(this@EditCategoryItemBottomSheet) {
@@ -82,7 +82,7 @@ public class EditCategoryItemBottomSheet : BaseBottomSheetFragment() {
     ) {
       EditCategoryItemBottomSheet().apply {
         this.item = item
-        this.label = label
+        this.itemLabel = label
         this.enabledFlag = isEnabled
         this.upsertCategoryItem = upsertCategoryItem
         this.deleteCategoryItem = deleteCategoryItem

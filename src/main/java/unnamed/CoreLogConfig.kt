@@ -1,0 +1,4 @@
+package unnamed
+
+/** The core logging switch ([CoreLoggingConfig]) under a shorter name. */
+typealias CoreLogConfig = CoreLoggingConfig

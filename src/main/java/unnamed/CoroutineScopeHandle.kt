@@ -1,0 +1,4 @@
+package unnamed
+
+/** The scope a launched block runs in. */
+typealias CoroutineScopeHandle = kotlinx.coroutines.CoroutineScope

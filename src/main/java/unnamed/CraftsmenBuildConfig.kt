@@ -1,0 +1,4 @@
+package unnamed
+
+/** The craftsmen plugin's build flags ([BuildFlags]: DEBUG). */
+typealias CraftsmenBuildConfig = BuildFlags

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An entry of the debug menu (header, section, button, switch ...): [RandomIdBase] under the name the menus use. */
+typealias DebugMenuItem = RandomIdBase

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Retrofit's GET under the name the file download endpoints use. */
+typealias FileDownload = retrofit2.http.GET

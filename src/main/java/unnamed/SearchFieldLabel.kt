@@ -1,0 +1,30 @@
+package unnamed
+
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+
+/**
+ * The floating label of a search field (the content that SearchFieldAnimation fades in, compiled
+ * as AnimatedVisibilityText2): the label text in the color that the field's state picks.
+ */
+@Composable
+internal fun SearchFieldLabel(state: TextFieldState6) {
+    val labelColors = state.labelTextColors
+    // Enabled comes first, then no error, then focus; defaultColor only for a disabled,
+    // erroneous, unfocused field.
+    val color = if (state.isEnabled.value) {
+        labelColors.focusColor
+    } else if (!state.hasError.value) {
+        labelColors.disabledColor
+    } else if (state.hasFocus.value) {
+        labelColors.errorColor
+    } else {
+        labelColors.defaultColor
+    }
+    Text(
+        text = state.labelText.value,
+        color = color,
+        style = MaterialTheme.typography.labelSmall,
+    )
+}
