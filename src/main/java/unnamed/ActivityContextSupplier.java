@@ -18,7 +18,7 @@ public final class ActivityContextSupplier implements Function0 {
     public final Object invoke() {
         // The context is read only when an activity exists; a missing activity and a missing
         // context both lead to the same exception.
-        androidx.fragment.app.e act = DebugMenuUtils.findDebugMenuFragment();
+        androidx.fragment.app.Fragment act = DebugMenuUtils.findDebugMenuFragment();
         Context ctx = act != null ? act.u() : null;
         // Both failure cases end here, so callers see one exception type whether the activity or
         // only its context is absent.

@@ -11,7 +11,7 @@ class AnimatedSizeNode<T>(
 	var state: Animatable3<T>,
 	var orientation: LayoutOrientation,
 	var targetProvider: (MeasuredSize, ConstraintPacked) -> Pair<ProgressCodec<T>, T>
-) : androidx.compose.ui.d.c(), MeasuringNode {
+) : androidx.compose.ui.Modifier.Node(), MeasuringNode {
 	/**
 	 * Set once a lookahead pass has measured this node; later passes then keep the current anchors.
 	 */

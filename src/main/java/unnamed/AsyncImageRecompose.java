@@ -11,7 +11,7 @@ public final class AsyncImageRecompose implements Function2 {
 
     public final String contentDescription;
 
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final Function1 onStart;
 
@@ -36,7 +36,7 @@ public final class AsyncImageRecompose implements Function2 {
     public AsyncImageRecompose(
             AsyncImageState model,
             String contentDescription,
-            androidx.compose.ui.d modifier,
+            androidx.compose.ui.Modifier modifier,
             Function1 onStart,
             Function1 onSuccess,
             Alignment alignment,

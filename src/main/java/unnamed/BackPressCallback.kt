@@ -18,9 +18,9 @@ class BackPressCallback(private val activity: BaseActivity) : (BackHandler) -> U
         }
 
         val contentFragment = activity.getContentFragment()
-        // An active Toggleable content fragment consumes the back press, so nothing is popped or
+        // An active Toggleable2 content fragment consumes the back press, so nothing is popped or
         // finished.
-        if ((contentFragment as? Toggleable)?.isActive() == true) {
+        if ((contentFragment as? Toggleable2)?.isActive() == true) {
             return
         }
 

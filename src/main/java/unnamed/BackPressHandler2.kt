@@ -16,6 +16,6 @@ class BackPressHandler2(
             )
         }
         // The result is only the fragment's isActive flag; logging does not affect it.
-        return fragment.isActive
+        return fragment.isActive()
     }
 }

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function2;
  * before updateChangedFlags.
  */
 public final class BadgeContentInvoker implements Function2 {
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String text;
     public final int changed;
 
-    public BadgeContentInvoker(final androidx.compose.ui.d modifier, final String text, final int changed) {
+    public BadgeContentInvoker(final androidx.compose.ui.Modifier modifier, final String text, final int changed) {
         this.modifier = modifier;
         this.text = text;
         this.changed = changed;

@@ -27,6 +27,9 @@ abstract class BaseActivity : HostActivity(), Labeled, MessageProvider, ViewProv
 
     val state = mutableStateOf<Any?>(null)
 
+    /** Tells this activity instance apart from others of its class (ActivityStackMonitor keys the stack by it). */
+    val uuid: String = java.util.UUID.randomUUID().toString()
+
     var orientationListener: ScreenOrientationLocker? = null
     val enterAnimId = 2130772027
     val exitAnimId = 2130772031
@@ -36,7 +39,7 @@ abstract class BaseActivity : HostActivity(), Labeled, MessageProvider, ViewProv
     val eventFlow: MutableSharedFlow<Fragment> = ChannelFactory.create(0, 0, null, 7)
     val gestureDetectorLazy: Lazy<GestureDetector> = lazy<GestureDetector>(GestureDetectorFactory(this))
 
-    var screenConfiguration: ScreenConfiguration
+    final override var screenConfiguration: ScreenConfiguration
         get() = windowOptions
         set(value) {
             windowOptions = value
@@ -44,10 +47,6 @@ abstract class BaseActivity : HostActivity(), Labeled, MessageProvider, ViewProv
 
     /** The screen configuration of the content fragment on top (the back stack listener publishes it). */
     val currentViewState = MutableStateFlow<ScreenConfiguration?>(null)
-
-    /** This activity's own screen configuration. */
-    final override val view: ScreenConfiguration?
-        get() = windowOptions
 
     override fun onCreate(bundle: Bundle?) {
         if (bundle != null) {

@@ -21,9 +21,10 @@ abstract class BaseC24Fragment :
     MessageProvider,
     ViewTreeObserver.OnWindowFocusChangeListener,
     Toggleable,
+    Toggleable2,
     MenuPreparer,
     FragmentManager.OnBackStackChangedListener,
-    ViewProvider {
+    ViewProvider3 {
 
     //region Fragment state
     var navigationConfiguration: NavigationConfiguration? by BundleArgumentProperty<NavigationConfiguration?>(null)
@@ -57,7 +58,7 @@ abstract class BaseC24Fragment :
     //endregion
 
     //region Fields
-    final override val shortId: String = UUID.randomUUID().toString().substring(0, 4)
+    val shortId: String = UUID.randomUUID().toString().substring(0, 4)
     val savedState = Bundle()
 
     // Restored state, handed to onRestoreSavedState once the view exists

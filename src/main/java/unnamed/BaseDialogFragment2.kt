@@ -12,7 +12,7 @@ import android.view.WindowManager
 import java.util.UUID
 
 @Suppress("MemberVisibilityCanBePrivate")
-internal abstract class BaseDialogFragment2 :
+abstract class BaseDialogFragment2 :
 	vh(),
 	Labeled,
 	MessageProvider,

@@ -7,7 +7,7 @@ import androidx.compose.ui.node.n
 
 class BlockGraphicsLayerModifier(
     var block: GraphicsLayer2.() -> Unit
-) : androidx.compose.ui.d.c(), LayoutModifierNode {
+) : androidx.compose.ui.Modifier.Node(), LayoutModifierNode {
     override fun minIntrinsicWidth(node: n, metrics: ItemMetrics, size: Int) =
         LayoutModifierNodeDefaults.minIntrinsicWidth(this, node, metrics, size)
 

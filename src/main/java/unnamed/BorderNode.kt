@@ -8,7 +8,7 @@ internal class BorderNode internal constructor(
     var painter: ShaderBrush?,
     var alpha: Float,
     var brush: AnimationSpecFactory,
-) : androidx.compose.ui.d.c(), ClickListener, CallbackListener {
+) : androidx.compose.ui.Modifier.Node(), ClickListener, CallbackListener {
     override fun onReady() {
         // Clearing the cache keys forces the first draw after this call to recompute the outline.
         cachedSize = PackedSize.Companion.Unspecified

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.ui.d.c
+import androidx.compose.ui.Modifier.Node as c
 import androidx.compose.ui.node.n
 
 /**

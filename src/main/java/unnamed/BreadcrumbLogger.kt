@@ -28,4 +28,13 @@ class BreadcrumbLogger(level: LogLevel2) : TimberLogger(level) {
             }
         }
     }
+
+    /** The messenger's breadcrumbs written straight to the app log. */
+    companion object {
+        fun logInfo(message: String) = Log2.logInfo(message)
+
+        fun logWarning(message: String) = Log2.logWarning(message)
+
+        fun logInfoWithThrowable(msg: String, tr: Throwable?) = Log2.logInfoWithThrowable(msg, tr)
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 internal class BringIntoViewRequesterNode :
-    androidx.compose.ui.d.c(),
+    androidx.compose.ui.Modifier.Node(),
     IntoViewParent,
     PlacementAwareNode,
     KeyedTraversableNode {

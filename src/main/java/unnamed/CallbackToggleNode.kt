@@ -6,7 +6,7 @@ private class CallbackToggleNode(
   var onValueChange: (Scope2) -> Unit,
   var enabled: Boolean,
   val readOnly: Boolean
-) : d.c(), ScopeCallbackNode {
+) : androidx.compose.ui.Modifier.Node(), ScopeCallbackNode {
 
   override val isEnabled: Boolean
     get() = enabled

@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import de.talrato.profis.partner.plugin.portal.feature.chats.domain.Chat
 
-class ChatItemContent(
+class ChatItemContent2(
     private val actions: ChatsOverviewState,
     private val chat: Chat,
 ) {

@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes ClickableCard with the captured modifier, content and banner state.
  */
 public final class ComposableActionWrapper2 implements Function2 {
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function0 content;
     public final ProfileOverviewBanner state;
     public final int changedFlags;
 
-    public ComposableActionWrapper2(androidx.compose.ui.d modifier, Function0 content,
+    public ComposableActionWrapper2(androidx.compose.ui.Modifier modifier, Function0 content,
                                     ProfileOverviewBanner state, int changedFlags) {
         this.modifier = modifier;
         this.content = content;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposableBoxLambda implements Function2<Composer, Integer, Unit> {
-	public final androidx.compose.ui.d modifier;
+	public final androidx.compose.ui.Modifier modifier;
 
 	public final FaqInputStateHolder state;
 
@@ -14,7 +14,7 @@ public final class ComposableBoxLambda implements Function2<Composer, Integer, U
 
 	public final int changed;
 
-	public ComposableBoxLambda(androidx.compose.ui.d modifier, FaqInputStateHolder state,
+	public ComposableBoxLambda(androidx.compose.ui.Modifier modifier, FaqInputStateHolder state,
 							   BottomSheetScope scope, int changed) {
 		this.modifier = modifier;
 		this.state = state;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class ComposableCallWrapper implements Function2 {
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final BottomSheetScope style;
     public final boolean enabled;
     public final Function0 onClick;
@@ -21,7 +21,7 @@ public final class ComposableCallWrapper implements Function2 {
      * Captures every argument, so Content can be called later with the same values and whichever
      * composer is passed in.
      */
-    public ComposableCallWrapper(androidx.compose.ui.d dVar, BottomSheetScope bottomSheetScope, boolean z, Function0 function0, boolean z2, Function3 function3, int i, int i2) {
+    public ComposableCallWrapper(androidx.compose.ui.Modifier dVar, BottomSheetScope bottomSheetScope, boolean z, Function0 function0, boolean z2, Function3 function3, int i, int i2) {
         this.modifier = dVar;
         this.style = bottomSheetScope;
         this.enabled = z;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
  * is passed through unchanged.
  */
 public final class ComposableContentInvoker implements Function2 {
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function0 onClick;
     public final boolean enabled;
     public final SelectionHandler interactionSource;
@@ -38,7 +38,7 @@ public final class ComposableContentInvoker implements Function2 {
             final SelectionHandler interactionSource,
             final DimensionProvider dimensions,
             final AnimationSpecFactory animationSpec,
-            final androidx.compose.ui.d modifier,
+            final androidx.compose.ui.Modifier modifier,
             final Function0 onClick,
             final Function3 content,
             final boolean enabled

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
-import androidx.compose.ui.d;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableContentInvoker2 implements Function2 {
 
 	public final List items;
-	public final d modifier;
+	public final Modifier modifier;
 	public final ColorSet2 colors;
 	public final boolean enabled;
 	public final boolean checked;
@@ -27,7 +27,7 @@ public final class ComposableContentInvoker2 implements Function2 {
 	 */
 	public final int changedFlags;
 
-	public ComposableContentInvoker2(List items, d modifier, ColorSet2 colors, boolean enabled,
+	public ComposableContentInvoker2(List items, Modifier modifier, ColorSet2 colors, boolean enabled,
 							  boolean checked, String label, Function1 onSelect, int changedFlags) {
 		this.items = items;
 		this.modifier = modifier;

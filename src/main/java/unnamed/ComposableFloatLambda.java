@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableFloatLambda implements Function2<Composer, Integer, Unit> {
   public final FeeViewState state;
 
-  public final androidx.compose.ui.d modifier;
+  public final androidx.compose.ui.Modifier modifier;
 
   public final float value;
 
@@ -16,7 +16,7 @@ public final class ComposableFloatLambda implements Function2<Composer, Integer,
 
   public final int changed2;
 
-  public ComposableFloatLambda(FeeViewState state, androidx.compose.ui.d modifier, float value,
+  public ComposableFloatLambda(FeeViewState state, androidx.compose.ui.Modifier modifier, float value,
       int changed, int changed2) {
     this.state = state;
     this.modifier = modifier;

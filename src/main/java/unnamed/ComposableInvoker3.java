@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function4;
  */
 public final class ComposableInvoker3 implements Function2 {
     public final String model;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function1 transform;
     public final Function4 loading;
     public final Function4 success;
@@ -35,7 +35,7 @@ public final class ComposableInvoker3 implements Function2 {
     public final int changedFlags;
     public final int changedFlags2;
 
-    public ComposableInvoker3(String str, androidx.compose.ui.d dVar, Function1 function1,
+    public ComposableInvoker3(String str, androidx.compose.ui.Modifier dVar, Function1 function1,
                               Function4 function4, Function4 function42, Function4 function43, Function1 function12, Function1 function13, Function1 function14,
                               ImageAlignment alignment, ContentScaling contentScale, float f2, ColorFilterSpec colorFilter, int i, boolean z, boolean z2,
                               int i2, int i3) {

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposableLongLambda implements Function2<Composer, Integer, Unit> {
-  public final androidx.compose.ui.d modifier;
+  public final androidx.compose.ui.Modifier modifier;
 
   public final String name;
 
@@ -14,7 +14,7 @@ public final class ComposableLongLambda implements Function2<Composer, Integer, 
 
   public final int changed;
 
-  public ComposableLongLambda(androidx.compose.ui.d modifier, String name, long color,
+  public ComposableLongLambda(androidx.compose.ui.Modifier modifier, String name, long color,
       int changed) {
     this.modifier = modifier;
     this.name = name;

@@ -10,12 +10,12 @@ public final class ComposableRecomposeLambda implements Function2 {
     public final int $$changed;
     public final int $$changed1;
     public final int $$default;
-    public final androidx.compose.ui.d $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final Layout.Arrangement $summaryArrangement;
     public final MutableValue $summaryContent;
     public final MutableValue $summaryTitle;
 
-    public ComposableRecomposeLambda(androidx.compose.ui.d dVar, Layout.Arrangement arrangement, MutableValue mutableValue, MutableValue mutableValue2, int i, int i2, int i3) {
+    public ComposableRecomposeLambda(androidx.compose.ui.Modifier dVar, Layout.Arrangement arrangement, MutableValue mutableValue, MutableValue mutableValue2, int i, int i2, int i3) {
         this.$modifier = dVar;
         this.$summaryArrangement = arrangement;
         this.$summaryContent = mutableValue;

@@ -4,13 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposableRenderFunction implements Function2 {
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ChatSearchStateHolder state;
     public final boolean enabled;
     public final int changed;
     public final int defaults;
 
-    public ComposableRenderFunction(androidx.compose.ui.d modifier, ChatSearchStateHolder stateHolder, boolean z, int i, int i2) {
+    public ComposableRenderFunction(androidx.compose.ui.Modifier modifier, ChatSearchStateHolder stateHolder, boolean z, int i, int i2) {
         this.modifier = modifier;
         this.state = stateHolder;
         this.enabled = z;

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
  * recomposes this scope.
  */
 public final class ComposableRenderLambda implements Function2 {
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean flag;
     public final int changed;
 
-    public ComposableRenderLambda(androidx.compose.ui.d modifier, boolean z, int i) {
+    public ComposableRenderLambda(androidx.compose.ui.Modifier modifier, boolean z, int i) {
         this.modifier = modifier;
         this.flag = z;
         this.changed = i;

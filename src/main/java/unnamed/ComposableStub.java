@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableStub implements Function2 {
    public final ComposableLambda changed;
    public final int changedDefaults;
-   public final androidx.compose.ui.d column;
+   public final androidx.compose.ui.Modifier column;
    public final Function0 columnChildren;
    public final ModifierTransform modifier;
 
    public ComposableStub(
-      ModifierTransform modifier, androidx.compose.ui.d column, Function0 columnChildren, ComposableLambda changed, int changedDefaults
+      ModifierTransform modifier, androidx.compose.ui.Modifier column, Function0 columnChildren, ComposableLambda changed, int changedDefaults
    ) {
       this.modifier = modifier;
       this.column = column;

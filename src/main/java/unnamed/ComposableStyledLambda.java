@@ -10,12 +10,12 @@ public final class ComposableStyledLambda implements Function2 {
     public final int defaultFlags;
     public final boolean enabled;
     public final long firstColor;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long secondColor;
     public final float trailingValue;
     public final float leadingValue;
 
-    public ComposableStyledLambda(androidx.compose.ui.d modifier, float f, float f2, long j, long j2, boolean z, int i, int i2) {
+    public ComposableStyledLambda(androidx.compose.ui.Modifier modifier, float f, float f2, long j, long j2, boolean z, int i, int i2) {
         this.modifier = modifier;
         this.leadingValue = f;
         this.trailingValue = f2;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposableUpdateLambda implements Function2<Composer, Integer, Unit> {
-  public final androidx.compose.ui.d modifier;
+  public final androidx.compose.ui.Modifier modifier;
 
   public final String title;
 
@@ -18,7 +18,7 @@ public final class ComposableUpdateLambda implements Function2<Composer, Integer
 
   public final int flags;
 
-  public ComposableUpdateLambda(androidx.compose.ui.d modifier, String title,
+  public ComposableUpdateLambda(androidx.compose.ui.Modifier modifier, String title,
       String subtitle, boolean enabled, int width, int flags) {
     this.modifier = modifier;
     this.title = title;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposableWithLayoutInvoker implements Function2 {
     public final String text;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     /**
      * The four long values color, fontSize, letterSpacing and lineHeight share a type, so mixing
      * up their order still compiles.
@@ -40,7 +40,7 @@ public final class ComposableWithLayoutInvoker implements Function2 {
      */
     public final int changedFlags2;
 
-    public ComposableWithLayoutInvoker(String str, androidx.compose.ui.d dVar, long j, long j2,
+    public ComposableWithLayoutInvoker(String str, androidx.compose.ui.Modifier dVar, long j, long j2,
                                        FontStyle fontStyle, FontWeight fontWeight, FontFamily fontFamily,
                                        long j3, TextDecoration textDecoration, TextAlign textAlign, long j4,
                                        boolean z, int maxLines, Function1 function1, TextStyle textStyle, int i, int i2) {

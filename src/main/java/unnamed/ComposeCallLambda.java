@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Holds every argument of StyledText, so the identical call can be replayed on recomposition.
  */
 public final class ComposeCallLambda implements Function2 {
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String label;
     public final long value;
     public final int flags;
@@ -18,7 +18,7 @@ public final class ComposeCallLambda implements Function2 {
     public final int startIndex;
     public final int changedFlags;
 
-    public ComposeCallLambda(androidx.compose.ui.d modifier, String label, long value, int flags, TextStyle2 type, long offset, int startIndex, int changedFlags) {
+    public ComposeCallLambda(androidx.compose.ui.Modifier modifier, String label, long value, int flags, TextStyle2 type, long offset, int startIndex, int changedFlags) {
         this.modifier = modifier;
         this.label = label;
         this.value = value;

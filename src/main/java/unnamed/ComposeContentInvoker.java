@@ -14,14 +14,14 @@ import kotlin.jvm.functions.Function2;
  * composer and change mask.
  */
 public final class ComposeContentInvoker implements Function2 {
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final List mediaItems;
     public final int initialIndex;
     public final Function0 onDismiss;
     public final Function1 onPageChange;
     public final int changedFlags;
 
-    public ComposeContentInvoker(androidx.compose.ui.d modifier, List mediaItems, int initialIndex, Function0 onDismiss, Function1 onPageChange, int changedFlags) {
+    public ComposeContentInvoker(androidx.compose.ui.Modifier modifier, List mediaItems, int initialIndex, Function0 onDismiss, Function1 onPageChange, int changedFlags) {
         this.modifier = modifier;
         this.mediaItems = mediaItems;
         this.initialIndex = initialIndex;
@@ -37,7 +37,7 @@ public final class ComposeContentInvoker implements Function2 {
         ((Integer) changedArg).intValue();
         // Flags come from the captured changedFlags with bit 0 forced on.
         int flags = ComposeFlags.update(this.changedFlags | 1);
-        androidx.compose.ui.d modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         List items = this.mediaItems;
         int index = this.initialIndex;
         Function0 dismiss = this.onDismiss;

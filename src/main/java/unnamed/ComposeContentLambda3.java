@@ -17,7 +17,7 @@ public final class ComposeContentLambda3 implements Function2 {
 
 	public final int flags;
 
-	public final androidx.compose.ui.d modifier;
+	public final androidx.compose.ui.Modifier modifier;
 
 	public final int changedFlags;
 
@@ -25,7 +25,7 @@ public final class ComposeContentLambda3 implements Function2 {
 
 	public final long offset;
 
-	public final androidx.compose.ui.d contentModifier;
+	public final androidx.compose.ui.Modifier contentModifier;
 
 	public final Painter shape;
 
@@ -33,10 +33,10 @@ public final class ComposeContentLambda3 implements Function2 {
 
 	public ComposeContentLambda3(
 		String title,
-		androidx.compose.ui.d modifier,
+		androidx.compose.ui.Modifier modifier,
 		TextStyle2 colors,
 		long offset,
-		androidx.compose.ui.d contentModifier,
+		androidx.compose.ui.Modifier contentModifier,
 		Painter shape,
 		Function0 onClick,
 		int flags,

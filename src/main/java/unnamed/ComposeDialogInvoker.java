@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function2;
  * and change mask.
  */
 public final class ComposeDialogInvoker implements Function2 {
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final Ticket ticket;
     public final Function1 onTicketChange;
     public final Function0 onDismiss;
     public final int changedFlags;
 
-    public ComposeDialogInvoker(androidx.compose.ui.d modifier, boolean enabled, Ticket ticket, Function1 onTicketChange, Function0 onDismiss, int changedFlags) {
+    public ComposeDialogInvoker(androidx.compose.ui.Modifier modifier, boolean enabled, Ticket ticket, Function1 onTicketChange, Function0 onDismiss, int changedFlags) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.ticket = ticket;
@@ -35,7 +35,7 @@ public final class ComposeDialogInvoker implements Function2 {
         ((Integer) changedArg).intValue();
         // Flags are the captured changedFlags with bit 0 forced on.
         int flags = ComposeFlags.update(this.changedFlags | 1);
-        androidx.compose.ui.d modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         boolean isEnabled = this.enabled;
         Ticket currentTicket = this.ticket;
         Function1 ticketChange = this.onTicketChange;

@@ -35,7 +35,7 @@ public final class ComposeDispatchLambda implements Function2 {
                 PullRefreshContent2.showEmptyState(model, composerContext, changedFlags);
                 return Unit.INSTANCE;
             default:
-                androidx.compose.ui.d mod = (androidx.compose.ui.d) this.target;
+                androidx.compose.ui.Modifier mod = (androidx.compose.ui.Modifier) this.target;
                 changedFlags = FlagBits.spreadBits(this.flags | 1);
                 ModifierContentKt.ModifierContent(mod, composerContext, changedFlags);
                 return Unit.INSTANCE;

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function2;
  * the low bit of $changed is always set.
  */
 public final class ComposeIndexedLambda implements Function2 {
-    public final androidx.compose.ui.d $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final int $changed;
     public final int $updatedList;
 
-    public ComposeIndexedLambda(int i, int i2, androidx.compose.ui.d modifier) {
+    public ComposeIndexedLambda(int i, int i2, androidx.compose.ui.Modifier modifier) {
         this.$modifier = modifier;
         this.$changed = i;
         this.$updatedList = i2;

@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function2;
  * invoke.
  */
 public final class ComposeLambdaWithCallback implements Function2 {
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final DatePickerSectionState state;
     public final Function1 content;
     public final int changedFlags;
 
-    public ComposeLambdaWithCallback(androidx.compose.ui.d controllerKeys, DatePickerSectionState state, Function1 content, int i) {
+    public ComposeLambdaWithCallback(androidx.compose.ui.Modifier controllerKeys, DatePickerSectionState state, Function1 content, int i) {
         this.modifier = controllerKeys;
         this.state = state;
         this.content = content;

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function2;
  * invoked.
  */
 public final class ComposeLambdaWithModifier implements Function2 {
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String name;
     public final String description;
     public final int changedFlags;
 
-    public ComposeLambdaWithModifier(androidx.compose.ui.d controllerKeys, String name, String description, int i) {
+    public ComposeLambdaWithModifier(androidx.compose.ui.Modifier controllerKeys, String name, String description, int i) {
         this.modifier = controllerKeys;
         this.name = name;
         this.description = description;

@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeLayoutLambda implements Function2 {
-   public final androidx.compose.ui.d modifier;
+   public final androidx.compose.ui.Modifier modifier;
    public final Function0 onClick;
    public final boolean enabled;
    public final a00 composer;
    public final int changedFlags;
 
-   public ComposeLayoutLambda(int changedFlags, a00 composer, androidx.compose.ui.d modifier, Function0 onClick, boolean enabled) {
+   public ComposeLayoutLambda(int changedFlags, a00 composer, androidx.compose.ui.Modifier modifier, Function0 onClick, boolean enabled) {
       this.modifier = modifier;
       this.onClick = onClick;
       this.enabled = enabled;

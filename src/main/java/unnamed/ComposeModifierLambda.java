@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function2;
  * callback.
  */
 public final class ComposeModifierLambda implements Function2 {
-    public final androidx.compose.ui.d $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final int $changed;
     public final Function0 $setSelectedEvent;
     public final DispatchedEvent $state;
 
-    public ComposeModifierLambda(androidx.compose.ui.d modifier, DispatchedEvent state, Function0 function0, int i) {
+    public ComposeModifierLambda(androidx.compose.ui.Modifier modifier, DispatchedEvent state, Function0 function0, int i) {
         this.$modifier = modifier;
         this.$state = state;
         this.$setSelectedEvent = function0;

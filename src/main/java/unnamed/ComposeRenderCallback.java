@@ -4,12 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeRenderCallback implements Function2 {
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final TileState state;
     public final MessageChannel handlers;
     public final int changedFlags;
 
-    public ComposeRenderCallback(androidx.compose.ui.d modifier, TileState state, MessageChannel message, int changedFlags) {
+    public ComposeRenderCallback(androidx.compose.ui.Modifier modifier, TileState state, MessageChannel message, int changedFlags) {
         this.modifier = modifier;
         this.state = state;
         this.handlers = message;

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that re-runs LabelText with the captured modifier, text and $updatedList.
  */
 public final class ComposeStringLambda implements Function2 {
-    public final androidx.compose.ui.d $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final int $changed;
     public final String $text;
     public final int $updatedList;
 
-    public ComposeStringLambda(androidx.compose.ui.d modifier, String str, int i, int i2) {
+    public ComposeStringLambda(androidx.compose.ui.Modifier modifier, String str, int i, int i2) {
         this.$modifier = modifier;
         this.$text = str;
         this.$changed = i;

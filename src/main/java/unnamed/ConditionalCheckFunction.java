@@ -23,7 +23,7 @@ public final class ConditionalCheckFunction implements Function0 {
                     return Boolean.valueOf(rmquoteform.isSmallBusiness.getValue_2().booleanValue() ? rmquoteform.grossNetDerived.getValue_2().intValue() >= value : (rmquoteform.grossNet.getValue_2() != ConnectionType.NET) ? rmquoteform.grossNetDerived.getValue_2().intValue() >= value : (((float) rmquoteform.grossNetDerived.getValue_2().intValue()) * ((float) (rmquoteform.minHours + 100))) / 100.0f >= ((float) value));
                 }
             default:
-                ((androidx.compose.ui.focus.f) this.target).b();
+                ((androidx.compose.ui.focus.FocusRequester) this.target).b();
                 return Unit.INSTANCE;
         }
     }

@@ -22,7 +22,7 @@ public final class ContentInvoker implements Function2 {
     public final boolean enabled;
     public final int flags;
     public final int defaultFlags;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function0 onClick;
 
     public ContentInvoker(MessageInputState messageInputState, int changed) {
@@ -38,7 +38,7 @@ public final class ContentInvoker implements Function2 {
         this.defaultFlags = 0;
     }
 
-    public ContentInvoker(androidx.compose.ui.d dVar, BottomSheetScope bottomSheetScope, boolean z, Function0 function0, boolean z2, Function3 function3, int i2, int i3) {
+    public ContentInvoker(androidx.compose.ui.Modifier dVar, BottomSheetScope bottomSheetScope, boolean z, Function0 function0, boolean z2, Function3 function3, int i2, int i3) {
         this.state = null;
         this.changed = 0;
         this.modifier = dVar;

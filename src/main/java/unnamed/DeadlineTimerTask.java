@@ -7,9 +7,9 @@ import java.util.TimerTask;
  */
 public final class DeadlineTimerTask extends TimerTask {
 
-    public final io.sentry.x transaction;
+    public final io.sentry.SentryTracer transaction;
 
-    public DeadlineTimerTask(final io.sentry.x transaction) {
+    public DeadlineTimerTask(final io.sentry.SentryTracer transaction) {
         this.transaction = transaction;
     }
 
@@ -17,7 +17,7 @@ public final class DeadlineTimerTask extends TimerTask {
     public final void run() {
         // If c() returns null, DEADLINE_EXCEEDED is passed instead. Otherwise the returned value
         // is passed through unchanged.
-        final io.sentry.B oldStatus = transaction.c();
+        final io.sentry.SpanStatus oldStatus = transaction.c();
         // finish transaction
         transaction.a((oldStatus != null) ? oldStatus : io.sentry.B.DEADLINE_EXCEEDED,
                       transaction.r.f != null,

@@ -1,17 +1,21 @@
 package unnamed
 
+import androidx.browser.customtabs.CustomTabColorSchemeParams
+import androidx.browser.customtabs.CustomTabsIntent
+import unnamed.StringResources.getColorRes
+
 class DefaultConfigProvider : Function0<oi0> {
     /**
-     * Builds a fresh oi0 on each call, with blue_light passed through the mi0 params.
+     * Builds a fresh oi0 on each call, with blue_light as the toolbar colour.
      */
     override fun invoke(): oi0 {
-        val paramsBuilder = mi0.a()
-        paramsBuilder.b(getColorRes(R.color.blue_light))
-        val params = paramsBuilder.a()
-        val intentBuilder = oi0.d()
-        intentBuilder.d()
-        intentBuilder.c()
-        intentBuilder.b(params)
-        return intentBuilder.a()
+        val paramsBuilder = CustomTabColorSchemeParams.Builder()
+        paramsBuilder.setToolbarColor(getColorRes(R.color.blue_light))
+        val params = paramsBuilder.build()
+        val intentBuilder = CustomTabsIntent.Builder()
+        intentBuilder.setShowTitle(true)
+        intentBuilder.setUrlBarHidingEnabled(true)
+        intentBuilder.setDefaultColorSchemeParams(params)
+        return intentBuilder.build()
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.descriptors.SerialDescriptor
+
 /**
  * Implementations pair a descriptor with a function that builds one T from the given reader.
  */

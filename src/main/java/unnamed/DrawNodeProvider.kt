@@ -6,5 +6,5 @@ interface DrawNodeProvider {
     /**
      * Read-only; implementations decide whether each read returns the same node.
      */
-    val drawNode: d.c
+    val drawNode: androidx.compose.ui.Modifier.Node
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class ElementLambda implements Function2 {
 
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String text;
     public final Function0 onClick;
     public final boolean enabled;
@@ -21,7 +21,7 @@ public final class ElementLambda implements Function2 {
     public final int changed2;
     public final int defaultFlags;
 
-    public ElementLambda(androidx.compose.ui.d modifier,
+    public ElementLambda(androidx.compose.ui.Modifier modifier,
                          String text,
                          Function0 onClick,
                          boolean enabled,

@@ -5,7 +5,7 @@ import androidx.compose.ui.d
 /**
  * Modifier node whose callback does nothing and whose flags are all false.
  */
-class EmptyModifierNode : d.c(), DrawingNode {
+class EmptyModifierNode : androidx.compose.ui.Modifier.Node(), DrawingNode {
   override fun draw(scope: Scope2) {
   }
 

@@ -12,9 +12,9 @@ import java.util.concurrent.Callable;
  */
 public final class EnvelopeSerializeCallable implements Callable {
     public final EnvelopeWriter serializer;
-    public final io.sentry.y envelope;
+    public final io.sentry.Session envelope;
 
-    public EnvelopeSerializeCallable(EnvelopeWriter envelopeWriter, io.sentry.y envelope) {
+    public EnvelopeSerializeCallable(EnvelopeWriter envelopeWriter, io.sentry.Session envelope) {
         this.serializer = envelopeWriter;
         this.envelope = envelope;
     }
@@ -22,7 +22,7 @@ public final class EnvelopeSerializeCallable implements Callable {
     @Override
     public final Object call() throws IOException {
         final EnvelopeWriter serializer = this.serializer;
-        final io.sentry.y envelope = this.envelope;
+        final io.sentry.Session envelope = this.envelope;
         try (ByteArrayOutputStream out = new ByteArrayOutputStream();
              BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(out, ByteHolder.charset))) {
             serializer.write(envelope, writer);

@@ -11,8 +11,8 @@ class EventsSendLambda(
             AuthState.InSession -> {
                 // Refresh starts only when the current account's feature list contains the events
                 // area; a null account or feature list skips it.
-                if (EventsPlugin.services().account.current()?.features?.contains(FeatureArea.Events.toLowerCaseName()) == true) {
-                    val plugin = EventsPlugin.plugin()
+                if (EventsPlugin.getServices().account.current()?.features?.contains(FeatureArea.Events.toLowerCaseName()) == true) {
+                    val plugin = EventsPlugin.requirePlugin()
                     Coroutines.launch(plugin.scope, block = EventsRefreshLambda(repository))
                 }
             }

@@ -22,6 +22,10 @@ class FeatureFlagStore(
     override var crashOnAnr: Boolean by preferenceDelegate(
         runtimeService.isEnabled(), "CRASH_ON_ANR", { sharedPreferences }, false
     )
+    /** On unless a developer turns it off: MainActivity then skips the in-app update check. */
+    override var isInAppUpdatesEnabled: Boolean by preferenceDelegate(
+        true, "IN_APP_UPDATES_ENABLED", { sharedPreferences }, false
+    )
     /**
      * The font scale cap is kept only in memory, so every new instance starts at 1.3. Each
      * assignment is logged.

@@ -7,6 +7,7 @@ interface FeatureToggleProvider {
     var useMultiStacking: Boolean
     var crashOnAnr: Boolean
     var maxAllowedFontScaleFactor: Double
+    var isInAppUpdatesEnabled: Boolean
 }
 
 /** FeatureToggleProvider under the name the services and the debug menu use. */

@@ -2,11 +2,12 @@ package unnamed
 
 import android.app.Activity
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
 
-/** The activity in the foreground (ActivityTracker), or null. */
-fun findCurrentActivity(): Activity? = ActivityTracker.findCurrentActivity()
+/** The activity in the foreground (ActivityTracker) as a FragmentActivity, or null. */
+fun findCurrentActivity(): FragmentActivity? = ActivityTracker.findCurrentActivity() as? FragmentActivity
 
 /** The activity in the foreground (ActivityTracker), or null. */
 fun findActivity(): Activity? = ActivityTracker.findCurrentActivity()

@@ -82,14 +82,14 @@ class FragmentTransactor : FragmentTransactionHelper {
             ); return
         }
         val smallSwitchTransaction = FragmentTransactionTask(
-            transactionList = validTransactions, fragmentManager = fragmentManager
+            ArrayList(validTransactions), fragmentManager
         )
         // This runs for every request that passes the checks above, before and regardless of which
         // transaction is picked later.
         smallSwitchTransaction.execute()
 
         val transactionRunner = FragmentTransactionRunner2(
-            transactionList = validTransactions, fragmentManager = fragmentManager
+            ArrayList(validTransactions), fragmentManager
         )
         // When ready, only the target stack is selected and this runner executes. The candidate
         // list below is never built.
@@ -152,20 +152,20 @@ class FragmentTransactor : FragmentTransactionHelper {
             addAll(
                 listOf(
                     FragmentTransactionTask2(
-                        transactionList = validTransactions, fragmentManager = currentActivity.supportFragmentManager,
-                        scrunchedAnchorContent = wantsWeStayAtA, shouldFragmentBeReused = shouldFragmentBeReused
+                        ArrayList(validTransactions), currentActivity.supportFragmentManager,
+                        wantsWeStayAtA, shouldFragmentBeReused
                     ),
                 )
             )
             addAll(
                 listOf(
                     FragmentTransactionTask3(
-                        fragmentReplaceCandidate = shouldFragmentBeReused,
-                        fragmentManager = currentActivity.supportFragmentManager,
-                        scrunchedAnchorContent = wantsWeStayAtA,
-                        targetStack = targetStack,
-                        transactionList = validTransactions,
-                        isImmediate = isImmediate
+                        shouldFragmentBeReused,
+                        currentActivity.supportFragmentManager,
+                        wantsWeStayAtA,
+                        targetStack,
+                        ArrayList(validTransactions),
+                        isImmediate
                     ),
                     FragmentTransactionTask5(
                         transactionList = validTransactions,
@@ -175,35 +175,35 @@ class FragmentTransactor : FragmentTransactionHelper {
                         targetStack = targetStack, isImmediate = isImmediate,
                     ),
                     FragmentTransactionTask4(
-                        fragmentReplaceCandidate = shouldFragmentBeReused,
-                        fragmentManager = currentActivity.supportFragmentManager,
-                        scrunchedAnchorContent = wantsWeStayAtA,
-                        targetStack = targetStack,
-                        transactionList = validTransactions,
-                        isImmediate = isImmediate
+                        shouldFragmentBeReused,
+                        currentActivity.supportFragmentManager,
+                        wantsWeStayAtA,
+                        targetStack,
+                        ArrayList(validTransactions),
+                        isImmediate
                     ),
                     FragmentTransactionAction(
-                        transactionList = validTransactions,
-                        isFragmentBeInStack = isFragmentBeInStack, currentActivity.supportFragmentManager,
-                        scrunchedAnchorContent = wantsWeStayAtA, targetStack = targetStack,
-                        isAnimated = isAnimated, isImmediate = isImmediate
+                        ArrayList(validTransactions),
+                        isFragmentBeInStack, currentActivity.supportFragmentManager,
+                        wantsWeStayAtA, targetStack,
+                        isAnimated, isImmediate
                     ),
                     FragmentTransactionCommand3(
-                        transactionList = validTransactions, isFragmentBeInStack = isFragmentBeInStack,
-                        fragmentManager = currentActivity.supportFragmentManager, scrunchedAnchorContent = wantsWeStayAtA,
-                        targetStack = targetStack, isAnimated = isAnimated, isImmediate = isImmediate,
+                        ArrayList(validTransactions), isFragmentBeInStack,
+                        currentActivity.supportFragmentManager, wantsWeStayAtA,
+                        targetStack, isAnimated, isImmediate,
                     )
                 )
             )
             addAll(
                 listOf(
                     StackResetTransaction(
-                        transactionList = validTransactions,
-                        fragmentManager = currentActivity.supportFragmentManager,
-                        scrunchedAnchorContent = wantsWeStayAtA,
-                        targetStack = targetStack,
-                        cacheMap = currentActivity.cacheMap,
-                        fragmentReplaceCandidate = shouldFragmentBeReused
+                        ArrayList(validTransactions),
+                        currentActivity.supportFragmentManager,
+                        wantsWeStayAtA,
+                        targetStack,
+                        currentActivity.cacheMap,
+                        shouldFragmentBeReused
                     )
                 )
             )
@@ -211,29 +211,35 @@ class FragmentTransactor : FragmentTransactionHelper {
             addAll(
                 listOf(
                     FragmentTransactionCommand2(
-                        transactionList = validTransactions,
-                        fragmentManager = currentActivity.supportFragmentManager,
-                        scrunchedAnchorContent = wantsWeStayAtA,
-                        targetStack = targetStack,
-                        fragmentReplaceCandidate = shouldFragmentBeReused
+                        ArrayList(validTransactions),
+                        currentActivity.supportFragmentManager,
+                        wantsWeStayAtA,
+                        targetStack,
+                        shouldFragmentBeReused
                     )
                 )
             )
             addAll(
                 listOf(
                     FragmentTransactionCommand(
-                        scrunchedAnchorContent = wantsWeStayAtA,
-                        targetStack = targetStack,
-                        transactionList = validTransactions, fragmentManager = currentActivity.supportFragmentManager,
-                        fragmentReplaceCandidate = shouldFragmentBeReused, isImmediate = isImmediate,
-                        isAnimated = isAnimated, isFragmentBeInStack = isFragmentBeInStack
+                        ArrayList(validTransactions),
+                        isFragmentBeInStack,
+                        currentActivity.supportFragmentManager,
+                        wantsWeStayAtA,
+                        targetStack,
+                        shouldFragmentBeReused,
+                        isAnimated,
+                        isImmediate
                     ),
                     FragmentTransactionRunner(
-                        scrunchedAnchorContent = wantsWeStayAtA,
-                        targetStack = targetStack,
-                        transactionList = validTransactions, fragmentManager = currentActivity.supportFragmentManager,
-                        fragmentReplaceCandidate = shouldFragmentBeReused, isImmediate = isImmediate,
-                        isAnimated = isAnimated, isFragmentBeInStack = isFragmentBeInStack
+                        ArrayList(validTransactions),
+                        isFragmentBeInStack,
+                        currentActivity.supportFragmentManager,
+                        wantsWeStayAtA,
+                        targetStack,
+                        shouldFragmentBeReused,
+                        isAnimated,
+                        isImmediate
                     )
                 )
             )
@@ -250,13 +256,13 @@ class FragmentTransactor : FragmentTransactionHelper {
                         fragmentReplaceCandidate = shouldFragmentBeReused
                     ),
                     StackSwitchTransaction(
-                        transactionList = validTransactions,
-                        fragmentManager = currentActivity.supportFragmentManager,
-                        cacheMap = currentActivity.cacheMap,
-                        scrunchedAnchorContent = wantsWeStayAtA,
-                        targetStack = targetStack,
-                        isImmediate = isImmediate,
-                        fragmentReplaceCandidate = shouldFragmentBeReused
+                        ArrayList(validTransactions),
+                        currentActivity.supportFragmentManager,
+                        currentActivity.cacheMap,
+                        wantsWeStayAtA,
+                        targetStack,
+                        isImmediate,
+                        shouldFragmentBeReused
                     ),
                     FragmentTransactionRunnable(
                         transactionList = validTransactions,
@@ -277,13 +283,13 @@ class FragmentTransactor : FragmentTransactionHelper {
                         fragmentReplaceCandidate = shouldFragmentBeReused
                     ),
                     StackSwitchTransaction2(
-                        transactionList = validTransactions,
-                        fragmentManager = currentActivity.supportFragmentManager,
-                        cacheMap = currentActivity.cacheMap,
-                        scrunchedAnchorContent = wantsWeStayAtA,
-                        targetStack = targetStack,
-                        isImmediate = isImmediate,
-                        fragmentReplaceCandidate = shouldFragmentBeReused
+                        ArrayList(validTransactions),
+                        currentActivity.supportFragmentManager,
+                        currentActivity.cacheMap,
+                        wantsWeStayAtA,
+                        targetStack,
+                        isImmediate,
+                        shouldFragmentBeReused
                     )
                 )
             )

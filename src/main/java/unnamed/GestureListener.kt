@@ -3,7 +3,7 @@ package unnamed
 /**
  * Adds per-event handling on top of the extended Compose interface.
  */
-interface GestureListener : androidx.compose.ui.d.b {
+interface GestureListener : androidx.compose.ui.Modifier.Element {
 
     fun handleEvent(event: ColorSpaceOps)
 

@@ -10,7 +10,7 @@ class HoverIconModifier(
     var icon: ForcedOverrideTracker,
     var ignoreAncestors: Boolean,
 ) :
-    androidx.compose.ui.d.c(),
+    androidx.compose.ui.Modifier.Node(),
     ValueProvider3,
     SessionOwner,
     ExtraLayerScope {

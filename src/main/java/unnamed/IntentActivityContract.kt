@@ -9,6 +9,9 @@ import androidx.activity.result.contract.ActivityResultContract
  * Contract that launches the given intent and returns its result.
  */
 class IntentActivityContract : ActivityResultContract<Intent, ActivityResult>() {
+    /** The compiled form's variant index (0 is this contract, the only one). */
+    constructor(@Suppress("UNUSED_PARAMETER") variant: Int) : this()
+
     /**
      * The input intent is launched unchanged, so callers must build it fully.
      */

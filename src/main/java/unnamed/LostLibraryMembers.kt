@@ -116,3 +116,6 @@ fun Lifecycle.a(observer: LifecycleObserver) = addObserver(observer)
 
 /** removeObserver(observer). */
 fun Lifecycle.c(observer: LifecycleObserver) = removeObserver(observer)
+
+/** ProvidableCompositionLocal.provides(value) (`local.b(value)` in the hand-compiled composables). */
+fun <T> androidx.compose.runtime.ProvidableCompositionLocal<T>.b(value: T): androidx.compose.runtime.ProvidedValue<T> = provides(value)

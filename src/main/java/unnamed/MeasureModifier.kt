@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.node.n
 
 class MeasureModifier(@Suppress("UNUSED_PARAMETER") unused: Int) :
-    androidx.compose.ui.d.c(), MeasurePolicy {
+    androidx.compose.ui.Modifier.Node(), MeasurePolicy {
 
     /**
      * Must be assigned before the first measure pass; reading it earlier throws.

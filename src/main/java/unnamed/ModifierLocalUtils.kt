@@ -23,7 +23,7 @@ fun ItemAnimationScope.animatedVisibilityModifier(modifier: androidx.compose.ui.
     )
 
 fun MenuItemSource.findAncestorLocal(key: LazyValue<Any>): Any? {
-    val node = (this as androidx.compose.ui.d.c).a_4
+    val node = (this as androidx.compose.ui.Modifier.Node).a_4
     val attached = node.z
     if (!attached) {
         throwIllegalStateException("ModifierLocal accessed from an unattached node")
@@ -41,8 +41,8 @@ fun MenuItemSource.findAncestorLocal(key: LazyValue<Any>): Any? {
             // Scan this layout node's remaining modifier nodes, following r from the current node.
             while (current != null) {
                 if ((current.c_3 and 0x20) != 0) {
-                    var candidate: androidx.compose.ui.d.c? = current
-                    var stack: GrowableArray<androidx.compose.ui.d.c?>? = null
+                    var candidate: androidx.compose.ui.Modifier.Node? = current
+                    var stack: GrowableArray<androidx.compose.ui.Modifier.Node?>? = null
                     // Depth-first over the candidate and its delegates. The stack holds pending
                     // matches when a delegator has several.
                     while (candidate != null) {
@@ -64,7 +64,7 @@ fun MenuItemSource.findAncestorLocal(key: LazyValue<Any>): Any? {
                                         candidate = delegate
                                     } else {
                                         if (stack == null) {
-                                            stack = GrowableArray(arrayOfNulls<androidx.compose.ui.d.c>(16))
+                                            stack = GrowableArray(arrayOfNulls<androidx.compose.ui.Modifier.Node>(16))
                                         }
                                         if (candidate != null) {
                                             // From the second match on, the earlier match is moved

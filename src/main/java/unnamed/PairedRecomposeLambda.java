@@ -43,7 +43,7 @@ public final class PairedRecomposeLambda implements Function2 {
             default:
                 num.getClass();
                 int spreadBits2 = ChangedFlags2.spreadBits(this.changed | 1);
-                StatefulScreenComposable.StatefulScreen((androidx.compose.ui.d) this.first, (ProfileSettingsStateHolder) this.second, composer, spreadBits2);
+                StatefulScreenComposable.StatefulScreen((androidx.compose.ui.Modifier) this.first, (ProfileSettingsStateHolder) this.second, composer, spreadBits2);
                 return Unit.INSTANCE;
         }
     }

@@ -36,6 +36,10 @@ public abstract class PartnerApplication :
      */
     public val startCounter: AtomicLong = AtomicLong(0)
 
+    /** [startCounter] under the names the start jobs add their times to. */
+    public val startupTimeMs: AtomicLong get() = startCounter
+    public val startTracker: AtomicLong get() = startCounter
+
     /**
      * Captured when the object is built, before onCreate, so logged execution times count from
      * construction.
@@ -246,5 +250,10 @@ public abstract class PartnerApplication :
          * Null when the current application is not a PartnerApplication.
          */
         public fun getInstance(): PartnerApplication? = ApplicationHolder.current() as? PartnerApplication
+    }
+
+    public companion object {
+        public fun getInstance(): PartnerApplication? = ApplicationAccessor.getInstance()
+        public fun instance(): PartnerApplication? = ApplicationAccessor.getInstance()
     }
 }

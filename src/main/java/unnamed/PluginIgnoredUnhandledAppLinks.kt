@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("de.talrato.profis.partner.pluginapi.remoteconfig.model.PluginIgnoredUnhandledAppLinks")
-internal data class PluginIgnoredUnhandledAppLinks(
+data class PluginIgnoredUnhandledAppLinks(
     val urlPatterns: List<String>
 )

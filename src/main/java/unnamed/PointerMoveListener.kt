@@ -1,6 +1,6 @@
 package unnamed
 
-interface PointerMoveListener : androidx.compose.ui.d.b {
+interface PointerMoveListener : androidx.compose.ui.Modifier.Element {
     /**
      * The position arrives as a single Long rather than separate coordinates.
      */

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("de.talrato.profis.partner.core.appdata.network.models.data.Product")
-internal data class Product(
+data class Product(
     var image: ImageData? = null,
     var productId: Int? = null
 )

@@ -14,7 +14,7 @@ public final class ProgressIndicatorContent implements Function2 {
     public final long color2;
     public final long color3;
     public final long color4;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int numStars;
     public final float rating;
     public final float stepSize;
@@ -27,7 +27,7 @@ public final class ProgressIndicatorContent implements Function2 {
      * ints.
      */
     public ProgressIndicatorContent(
-            final androidx.compose.ui.d modifier, final int numStars, final float rating, final float stepSize,
+            final androidx.compose.ui.Modifier modifier, final int numStars, final float rating, final float stepSize,
             final DrawRecordingFactory drawFactory, final long color1, final long color2,
             final long color3, final long color4, final float spacing, final int changed, final int changedFlags
     ) {

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Progress report for one upload item; equal only when id and progress match.
  */
-internal data class ProgressUpdatePartialUploadItem(
+data class ProgressUpdatePartialUploadItem(
     val id: Long,
     val progress: Int,
 )

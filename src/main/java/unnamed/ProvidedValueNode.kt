@@ -1,6 +1,6 @@
 package unnamed
 
-class ProvidedValueNode : androidx.compose.ui.d.c(), ValueTransform {
+class ProvidedValueNode : androidx.compose.ui.Modifier.Node(), ValueTransform {
     var provider: HorizontalAlignment? = null
 
     override fun transform(density: DensityScope, value: Any?): Any {

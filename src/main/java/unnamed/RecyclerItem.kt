@@ -6,7 +6,12 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 
 public abstract class RecyclerItem<T>(public val layoutId: Int) {
-    public var adapter: Adapter? by WeakReferenceDelegate2()
+    public var adapter: ListBinderAdapter? by WeakReferenceDelegate2()
+
+    /** The adapter that registered this binder (ListBinderAdapter.register sets it so). */
+    public var items: ListBinderAdapter?
+        get() = adapter
+        set(value) { adapter = value }
 
     public open fun onCreateViewHolder(parent: ViewGroup): ViewHolder {
         // attachToRoot is false because RecyclerView attaches the view itself; the parent only
@@ -16,5 +21,9 @@ public abstract class RecyclerItem<T>(public val layoutId: Int) {
         return CraftsmenViewHolder(view)
     }
 
-    public abstract fun bind2(holder: ViewHolder, model: ListModel2<T>, payloads: Bundle?)
+    /** What the adapter calls; a binder overrides this or [bind]. */
+    public open fun bind2(holder: ViewHolder, model: ListModel2<T>, payloads: Bundle?): Unit =
+        bind(holder, model, payloads)
+
+    public open fun bind(holder: ViewHolder, model: ListModel2<T>, payloads: Bundle?) {}
 }

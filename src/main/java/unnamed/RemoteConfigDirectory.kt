@@ -2,6 +2,7 @@ package unnamed
 
 import java.io.File
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 internal class RemoteConfigDirectory {
 
@@ -34,6 +35,24 @@ internal class RemoteConfigDirectory {
                 logEvent("[Events] ", message, tag)
             }
             null
+        }
+    }
+
+    /**
+     * Writes [content] to [fileName] in the events config directory through a temporary file, under
+     * [flag]. Empty content writes nothing; a failure is logged and does not reach the caller.
+     */
+    suspend fun writeEventFile(fileName: String, content: String) {
+        if (content.isEmpty()) return
+        flag.withLock {
+            try {
+                val dir = remoteConfigDir("events") ?: return
+                val temp = File(dir, "temp_$fileName")
+                temp.writeText(content)
+                temp.renameTo(File(dir, fileName))
+            } catch (e: Exception) {
+                Log2.logInfoThrowableSafe("[Events] Error creating file with content $content", e)
+            }
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.File
+import kotlinx.coroutines.coroutineScope
 
 class RemoteConfigFileProvider {
     val fileHelper = dj2(false)
@@ -41,4 +42,13 @@ class RemoteConfigFileProvider {
         return cacheDir
     }
 
+    /** The content of [fileName] in the craftsmen remote config directory, or null when missing or empty. */
+    suspend fun readInternalFileContent(fileName: String): String? =
+        coroutineScope { ReadInternalFileCoroutine(this@RemoteConfigFileProvider, fileName).read(this) }
+
+    /** Writes [content] to [fileName] in the craftsmen remote config directory (through a temporary file). */
+    suspend fun saveFile(fileName: String, content: String) =
+        coroutineScope { SaveFileLambda(fileName, content, this@RemoteConfigFileProvider).invoke(this) }
+
+    suspend fun writeFile(fileName: String, content: String) = saveFile(fileName, content)
 }

@@ -1,9 +1,25 @@
 package unnamed
 
 import java.io.File
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.sync.Mutex
 
 class RemoteConfigStorage {
     val initialized = AtomicFlag(false)
+
+    /** Held while a file of the mover's config directory is read (InternalFileReader). */
+    val lock = Mutex(false)
+
+    /** The mover's config directory for [name] (InternalFileReader reads `storage[name]`). */
+    operator fun get(name: String): File? = getConfigDirectory(name)
+
+    /** The content of [name] in the mover's config directory, or null when missing or empty. */
+    suspend fun loadInternalFileAction(name: String): String? =
+        coroutineScope { InternalFileReader(this@RemoteConfigStorage, name).read(this) }
+
+    /** Writes [content] to [fileName] in the mover's config directory (through a temporary file). */
+    suspend fun writeFile(fileName: String, content: String) =
+        coroutineScope { WriteFileLambda(fileName, content, this@RemoteConfigStorage).invoke(this) }
 
     /**
      * Returns filesDir/name/remoteConfig/1, creating missing levels parent first because mkdir

@@ -11,6 +11,6 @@ public final class RemoteEnvironmentParser2 implements Function1 {
         String str = (String) value;
         // Counterpart of RemoteEnvironmentSerializer. Uses the same ProductionEnvironmentRemote
         // serializer, and the result is cast to that type.
-        return (ProductionEnvironmentRemote) JsonParser.json(str, "it").b(ProductionEnvironmentRemote.Companion.serializer(), str);
+        return (ProductionEnvironmentRemote) JsonParser.json(str, "it").decodeFromString(ProductionEnvironmentRemote.Companion.serializer(), str);
     }
 }

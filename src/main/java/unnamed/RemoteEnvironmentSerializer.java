@@ -9,9 +9,9 @@ public final class RemoteEnvironmentSerializer implements Function1 {
     @Override
     public final Object invoke(Object value) {
         ProductionEnvironmentRemote productionEnvironmentRemote = (ProductionEnvironmentRemote) value;
-        nG1 json = JsonProvider.getJson();
+        kotlinx.serialization.json.Json json = JsonProvider.getJson();
         // Hands the ProductionEnvironmentRemote serializer and the value to the shared Json from
         // JsonProvider. This is the serializer RemoteEnvironmentParser2 also uses.
-        return json.c(ProductionEnvironmentRemote.Companion.serializer(), productionEnvironmentRemote);
+        return json.encodeToString(ProductionEnvironmentRemote.Companion.serializer(), productionEnvironmentRemote);
     }
 }

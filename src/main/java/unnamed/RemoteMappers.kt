@@ -50,7 +50,7 @@ fun SyncPayloadItem.toLocalQuotablePair(
 
     // Missing booleans count as false; fields not validated above are passed through as received.
     return SyncItem(
-        identifier = identifier,
+        id = identifier,
         cursor = cursor,
         fee = fee,
         consumerName = consumerName,

@@ -8,7 +8,7 @@ import de.talrato.profis.partner.plugin.craftsmen.common.remoteconfig.network.mo
  *
  * @return [Settings5]
  */
-fun SettingsRemote.fromRemote(defaultSettingsResponse: Settings5): Settings5 {
+internal fun SettingsRemote.fromRemote(defaultSettingsResponse: Settings5): Settings5 {
     // Each section below is checked on its own. When one is null or invalid, only that section is
     // taken from defaultSettingsResponse, and the others keep their remote values. Only
     // IllegalArgumentException is caught, which is what requireNotNull throws; any other exception
@@ -111,7 +111,7 @@ fun SettingsRemote.fromRemote(defaultSettingsResponse: Settings5): Settings5 {
  *
  * @return [Settings5] on success else null
  */
-fun SettingsRemote.fromRemoteOrNull(): Settings5? {
+internal fun SettingsRemote.fromRemoteOrNull(): Settings5? {
     // All-or-nothing variant: the first null or invalid section aborts the mapping and the result
     // is null, with no per-section fallback.
     return try {

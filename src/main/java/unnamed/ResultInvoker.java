@@ -17,7 +17,7 @@ public final class ResultInvoker implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object flags) {
         ((Integer) flags).intValue();
-        ColorPalette2.ColorPalettePreview(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (Composer) composer);
+        ColorPalette2.INSTANCE.ColorPalettePreview((Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

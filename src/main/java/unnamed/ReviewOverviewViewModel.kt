@@ -7,13 +7,13 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 class ReviewOverviewViewModel(
-    private val repositoryFactory: RepositoryCache<CraftsmenViewModel>
+    val repositoryFactory: RepositoryCache<CraftsmenViewModel>
 ) : ViewModel() {
     var refreshJob: Job? = null
     /**
      * The repository is created on first use, not when the view model is built.
      */
-    val repository: Lazy<CraftsmenViewModel> = lazy(SwitchFunction0(this, 1))
+    val repository: Lazy<CraftsmenViewModel> = lazy(SwitchFunction0(this, 1) as () -> CraftsmenViewModel)
 
     val loadingState = OverviewState(RefreshOverviewReference(this))
 

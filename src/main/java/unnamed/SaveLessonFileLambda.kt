@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.File
+import kotlinx.coroutines.coroutineScope
 
 class SaveLessonFileLambda(
     private val fileName: String,
@@ -18,7 +19,7 @@ class SaveLessonFileLambda(
                 // Empty content writes nothing, and a missing lessons directory silently ends the
                 // call.
                 if (content.isEmpty()) return
-                val targetDir = store.createConfigDir("lessons") ?: return
+                val targetDir = ConfigFileManager.createConfigDir(store, "lessons") ?: return
 
                 // Writes to a temp_ file first, so the final name appears only after writing has
                 // finished.
@@ -33,3 +34,7 @@ class SaveLessonFileLambda(
             }
     }
 }
+
+/** Writes [content] to [fileName] in the lessons config directory of [store] (RemoteConfigLoader). */
+suspend fun saveLessonFile(fileName: String, content: String, store: ConfigFileManager) =
+    coroutineScope { SaveLessonFileLambda(fileName, content, store).invoke(this) }

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
  */
 @Composable
 fun ScreenContentLambda5(
-    state: Session,
+    state: Session2,
     onClick: () -> Unit,
     modifier: Modifier,
     content: (Any?) -> Unit,

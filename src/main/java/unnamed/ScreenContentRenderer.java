@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function2;
  * {@link BannerViews#renderBanner}.
  */
 public final class ScreenContentRenderer implements Function2 {
-    public final androidx.compose.ui.d modifier;
-    public final androidx.compose.ui.d contentModifier;
-    public final androidx.compose.ui.d footerModifier;
-    public final androidx.compose.ui.d headerModifier;
+    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.Modifier contentModifier;
+    public final androidx.compose.ui.Modifier footerModifier;
+    public final androidx.compose.ui.Modifier headerModifier;
     public final BannerThemes.Theme theme;
     public final BannerStates.State state;
     public final boolean enabled;
@@ -22,8 +22,8 @@ public final class ScreenContentRenderer implements Function2 {
     public final int changed;
     public final int extraFlags;
 
-    public ScreenContentRenderer(androidx.compose.ui.d modifier, androidx.compose.ui.d contentModifier,
-            androidx.compose.ui.d footerModifier, androidx.compose.ui.d headerModifier,
+    public ScreenContentRenderer(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier contentModifier,
+            androidx.compose.ui.Modifier footerModifier, androidx.compose.ui.Modifier headerModifier,
             BannerThemes.Theme theme, BannerStates.State state, boolean enabled, boolean visible, boolean selected,
             String title, BannerContent content, int changed, int extraFlags) {
         this.modifier = modifier;

@@ -1,8 +1,8 @@
 package unnamed
 
 private class ScrollFlingHandler(private val callback: SignalChannel<Unit>) : DurationScheduler {
-    override suspend fun delayFor(durationMs: Long): Any = ZeroValues.zeroSecondary()
-    override suspend fun delayBetween(minMs: Long, maxMs: Long): Any = ZeroValues.zero()
+    override suspend fun delayFor(durationMs: Long): PxPerSecond = ZeroValues.zeroSecondary()
+    override suspend fun delayBetween(minMs: Long, maxMs: Long): PxPerSecond = ZeroValues.zero()
     override fun scaleDuration(factor: Int, duration: Long): Long = 0L
     /**
      * Notifies the callback only for a nonzero coordinate; trySend never suspends, and every

@@ -36,7 +36,7 @@ class SearchViewModel(private val repository: DetailsFetcher) : ViewModel() {
             // emit suspends until current collectors take the event; with no collector the event
             // is dropped.
             result.exceptionOrNull()?.let { e ->
-                eventChannel.emit(create(e))
+                eventChannel.emit(Result.failure(e))
             }
             // Reached after both success and failure; a rethrown cancellation skips it.
             uiState.isLoading.value = false

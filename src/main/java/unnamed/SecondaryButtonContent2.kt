@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.font.FontWeight
 
 /**
 * Secondary button content.
@@ -15,7 +16,7 @@ internal class SecondaryButtonContent2(
     @Composable
     fun ButtonScope.Content() {
         TextComposable(
-            text = config.secondaryButtonText,
+            text = config.secondaryButtonText.orEmpty(),
             fontWeight = FontWeight.Bold,
         )
     }

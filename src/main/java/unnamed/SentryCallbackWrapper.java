@@ -15,12 +15,12 @@ public final class SentryCallbackWrapper implements ScopeConfigurator.Callback, 
     }
 
     @Override
-    public void onEvent(io.sentry.e eVar) {
+    public void onEvent(io.sentry.IScope eVar) {
         io.sentry.android.core.h0 h0Var = (io.sentry.android.core.h0) this.target;
         AtomicLong lastUpdated = h0Var.a;
         // Acts only while this value is 0. After the first set, later events change nothing.
         if (lastUpdated.get() == 0L) {
-            io.sentry.y session = eVar.k();
+            io.sentry.Session session = eVar.k();
             if (session != null) {
                 Date started = session.a;
                 // A session without a start date leaves both fields untouched.

@@ -10,6 +10,6 @@ class SessionSaver(
      * Runs on the immediate dispatcher from SessionLoader.load, before the close wait begins.
      */
     fun save() {
-        liveData.d(session)
+        liveData.observeForever(session)
     }
 }

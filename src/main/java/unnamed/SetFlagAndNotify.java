@@ -22,7 +22,7 @@ public final class SetFlagAndNotify implements Function0 {
     @Override
     public final Object invoke() {
         this.$flag.setValue(Boolean.TRUE);
-        this.$callback.invoke(this.$source.getCurrentValue());
+        this.$callback.invoke(this.$source.getValue());
         return Unit.INSTANCE;
     }
 }

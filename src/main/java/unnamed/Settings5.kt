@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * name as key.
  */
 @Serializable
-data class Settings5(
+internal data class Settings5(
     val webInitializer: String,
     @SerialName("self_service_mobile_quote_create_price_limits")
     val quoteCreatePriceLimits: QuoteCreatePriceLimits,

@@ -5,11 +5,11 @@ import android.content.SharedPreferences
 /**
  * Preferences and the default are both passed to the delegate as functions.
  */
-fun <T> createPreference(
+fun createPreference(
     sharedPreferences: () -> SharedPreferences,
     enabled: Boolean,
     key: String,
-    default: () -> T
-): FeatureToggleDelegate<T> {
+    default: () -> Boolean
+): FeatureToggleDelegate {
     return FeatureToggleDelegate(sharedPreferences, enabled, key, default)
 }

@@ -11,7 +11,7 @@ fun <T> CompositeDecoder.execute(f: SerialDescriptor, i: Int, aa: Deserializatio
     decodeSerializableElement(f, i, aa, null)
 
 // Bits 2 and 4 of the mask replace s and s1 with null.
-suspend fun SyncDao.fetchQuotablePairsWithQueryMapOrDefaults(n: Int?, s: String?, s1: String?, m: Map<String, String>, mask: Int) =
+suspend fun SyncDao.fetchQuotablePairsWithQueryMapOrDefaults(n: Int?, s: String?, s1: String?, m: MutableMap<String, String>, mask: Int) =
     fetchQuotablePairsWithQueryMap(n, if ((mask and 2) != 0) null else s, if ((mask and 4) != 0) null else s1, m)
 
 // Bits 2 and 4 of the mask replace s and s1 with null.

@@ -1,13 +1,16 @@
 package unnamed
 
+import kotlinx.coroutines.Job
+
 /**
  * The stored job is replaced on each reset, so at most one update launched here is tracked at a
  * time.
  */
 class SyncController(repository: SessionStore) : LoginStep {
-    var job: ExceptionHandlingJob? = null
+    var job: Job? = null
     val repository: SessionStore = repository
-    private val stateFlow: StateValueHolder<Item2> by lazy(ServiceProviderSupplier2(this, 0))
+    /** The cached account as a state flow in the application scope, null until the cache emits. */
+    private val stateFlow: Any? by lazy(ServiceProviderSupplier2(this, 0))
 
     override fun reset() {
         // The field is read into a local so the null check and the cancel act on the same job.
@@ -15,41 +18,50 @@ class SyncController(repository: SessionStore) : LoginStep {
         if (c != null) {
             // The earlier update is cancelled before a new one starts, so two updates from this
             // controller never overlap.
-            JobDefaults.cancelDefault(c)
+            c.cancel()
         }
         // This throws if no application has been set yet.
         val a = (requireNotNull(ApplicationHolder2.application) as CoreServicesProvider).coreServices()
         val g = a.applicationScope
         val coroutineScope = CoroutineBuilders.launchCoroutineDefault(g, IoDispatcher.instance) {
             val store = repository
-            CoroutineBuilders.withCoroutineContext(IoDispatcher.instance, AccountUpdateCoroutine(store, null))
+            CoroutineBuilders.withCoroutineContext(IoDispatcher.instance, AccountUpdateCoroutine(store)::invoke)
         }
         this.job = coroutineScope
     }
 
-    override fun getCurrent(): Item2? {
+    /** The account cached under the store's fixed id ("current_user"), null when none is. */
+    fun cachedAccount(): CustomerInfo? {
         // Returns null when no account is found in the store.
-        val i = AccountFinder.findAccount(repository.store)
-        return if (i != null) ObjectParser.decodeOrNull(i) else null
+        val i = repository.store.create("current_user")
+        return if (i != null) i.decodeOrNull() else null
     }
 
-    override fun isActive(): Boolean {
+    // LoginStep declares current/default/states non-null; this service has no account until one
+    // is cached, so those reads fail until then (currentSession, which the push service reads, is null).
+    override val current: CustomerInfo get() = requireNotNull(cachedAccount())
+
+    override val currentSession: CustomerInfo? get() = cachedAccount()
+
+    override val default: CustomerInfo get() = current
+
+    override val isActive: Boolean get() {
         val y = currentState()
         return if (y != null) {
-            y.enabled
+            y.isActivated
         } else {
-            // With no state yet, the answer falls back to the account defaults in preferences.
+            // With no state yet, the answer falls back to the stored user's activation flag.
             val a = requireNotNull(ApplicationHolder2.application) as CoreServicesProvider
             val cc = a.coreServices()
-            val bb = cc.appPreferences
-            bb.accountDefaults().isEnabled()
+            val bb = cc.sharedPreferencesRepository
+            bb.getStoredUser().isAccountActivated
         }
     }
 
-    override fun getTitle(): String {
+    override val title: String get() {
         val a = requireNotNull(ApplicationHolder2.application) as CoreServicesProvider
         val cc = a.coreServices()
-        val v = cc.appPreferences
+        val v = cc.sharedPreferencesRepository
         return v.prefillEmail
     }
 
@@ -58,19 +70,20 @@ class SyncController(repository: SessionStore) : LoginStep {
      */
     override suspend fun await(): Any? {
         val store = this.repository
-        return CoroutineBuilders.withCoroutineContext(IoDispatcher.instance, AccountUpdateCoroutine(store, null))
+        return CoroutineBuilders.withCoroutineContext(IoDispatcher.instance, AccountUpdateCoroutine(store)::invoke)
     }
 
-    override fun getStates(): StateValueHolder<Item2> {
-        return stateFlow
-    }
+    @Suppress("UNCHECKED_CAST")
+    override val states: StateValueHolder<CustomerInfo>
+        get() = stateFlow as StateValueHolder<CustomerInfo>
 
-    override fun getLabel(): String {
+    override val label: String get() {
         val a = requireNotNull(ApplicationHolder2.application) as CoreServicesProvider
-        return a.coreServices().appPreferences.getLoggedInUserEmail()
+        return a.coreServices().sharedPreferencesRepository.loggedInUserEmail
     }
 
-    override fun currentState(): Item2? {
-        return getStates().value
+    @Suppress("UNCHECKED_CAST")
+    fun currentState(): CustomerInfo? {
+        return (stateFlow as StateValueHolder<CustomerInfo?>).value
     }
 }

@@ -28,7 +28,7 @@ public final class TaggedDispatchLambda implements Function0 {
                 CraftsmenPlugin.Companion.getServices().urlOpener.open(((SignUpLocal) target).signUpUrl);
                 return Unit.INSTANCE;
             default:
-                ((androidx.compose.ui.focus.f) target).b();
+                ((androidx.compose.ui.focus.FocusRequester) target).b();
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import coil3.Extras
+
 /**
  * Typed extras keys; each carries its default, a line count of 4 and the default matcher.
  */

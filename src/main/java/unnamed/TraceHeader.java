@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class TraceHeader {
-    public final io.sentry.protocol.r traceId;
-    public final io.sentry.A spanId;
+    public final io.sentry.protocol.SentryId traceId;
+    public final io.sentry.SpanId spanId;
     public final Boolean sampled;
 
-    public TraceHeader(io.sentry.protocol.r traceId, io.sentry.A spanId, Boolean sampled) {
+    public TraceHeader(io.sentry.protocol.SentryId traceId, io.sentry.SpanId spanId, Boolean sampled) {
         this.traceId = traceId;
         this.spanId = spanId;
         this.sampled = sampled;
@@ -16,8 +16,8 @@ public final class TraceHeader {
      * sampled leaves just two parts.
      */
     public final String toHeaderValue() {
-        io.sentry.A spanId = this.spanId;
-        io.sentry.protocol.r traceId = this.traceId;
+        io.sentry.SpanId spanId = this.spanId;
+        io.sentry.protocol.SentryId traceId = this.traceId;
         Boolean sampled = this.sampled;
         if (sampled != null) {
             return traceId + "-" + spanId + "-" + (sampled.booleanValue() ? "1" : "0");

@@ -23,7 +23,7 @@ public final class TracedRunnable implements Runnable {
    public final void run() {
       String trace = this.$sectionName;
       Function0 block = this.$block;
-      androidx.lifecycle.o p = this.$liveData;
+      androidx.lifecycle.MutableLiveData p = this.$liveData;
       FutureResolver.Completer storeTransactionResult = this.$listener;
       LabelAnnouncer th = this.tracer;
       th.getClass();

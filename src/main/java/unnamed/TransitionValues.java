@@ -2,6 +2,7 @@ package unnamed;
 
 import android.annotation.SuppressLint;
 import android.view.View;
+import androidx.transition.Transition;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -14,7 +15,7 @@ public final class TransitionValues {
     @SuppressLint("UnknownNullness")
     public View view;
     public final HashMap values;
-    public final ArrayList<TransitionBase> transitions;
+    public final ArrayList<Transition> transitions;
 
     @Deprecated
     public TransitionValues() {

@@ -101,7 +101,7 @@ class VectorImage(
         val defaultHeight: Float,
         val viewportWidth: Float,
         val viewportHeight: Float,
-        val tintColor: Long = Color.Unspecified,
+        val tintColor: Long = Color.Unspecified.value.toLong(),
         val tintBlendMode: Int = 5,
         val autoMirror: Boolean
     ) {

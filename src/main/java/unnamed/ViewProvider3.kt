@@ -1,8 +1,11 @@
 package unnamed
 
-internal interface ViewProvider3 {
+interface ViewProvider3 {
     /**
-     * Nullable: an implementer may provide no configuration, so callers must check.
+     * The configuration of this screen (system bars, toolbar, bottom navigation) that its host applies.
      */
-    val view: ScreenConfiguration?
+    val screenConfiguration: ScreenConfiguration
+
+    /** The insets a snackbar shown over this screen keeps: its configuration's snackbarTopPadding. */
+    fun snackbarInsets(): ScreenConfiguration = screenConfiguration
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 data class DebugMenuButton(
-    override val title: String,
+    val title: String,
     val description: MutableValue<String>,
     val showNavigationIcon: Boolean,
     val onClick: (DebugMenuButton) -> Unit
@@ -10,10 +10,12 @@ data class DebugMenuButton(
     /**
      * Uses a fixed title and no navigation icon, and clicks go to the given action.
      */
-    constructor(description: StringValue, onClick: ExpireTokenAction) : this(
+    constructor(description: MutableValue<String>, onClick: InvalidateCacheEntry) : this(
         "Expire Access Token",
         description,
         false,
         onClick
     )
+
+    override fun label(): String = title
 }

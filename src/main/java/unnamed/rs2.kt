@@ -1,13 +1,13 @@
 package unnamed
 
 class ActionTrigger(
-    private val callback: (OnBackCallback) -> Unit,
-    isEnabled: Boolean
-) : OnBackCallback(isEnabled) {
+    private val onPress: (ActionTrigger) -> Unit,
+    backPress: Boolean
+) : OnBackCallback(backPress) {
     /**
      * Passes this instance so the callback can act on the handler that fired.
      */
     override fun handleBackPress() {
-        callback.invoke(this)
+        onPress.invoke(this)
     }
 }

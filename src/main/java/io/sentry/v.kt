@@ -6,6 +6,13 @@ object v {
     @JvmStatic
     fun empty(): SentryOptions = SentryOptions.empty()
 
+    /** SentryOptions.BeforeSendCallback; [d] is its execute under the lost name. */
+    interface d : SentryOptions.BeforeSendCallback {
+        fun d(event: SentryEvent, hint: Hint): SentryEvent?
+
+        override fun execute(event: SentryEvent, hint: Hint): SentryEvent? = d(event, hint)
+    }
+
     /** SentryOptions.TracesSamplerCallback. */
     interface k : SentryOptions.TracesSamplerCallback
 }

@@ -1,4 +1,4 @@
 package io.sentry
 
-/** The app's lost name for [io.sentry.SentryEnvelope]. */
-typealias y = io.sentry.SentryEnvelope
+/** The app's lost name for [io.sentry.Session] (a scope's session: started date, serialized on its own). */
+typealias y = io.sentry.Session

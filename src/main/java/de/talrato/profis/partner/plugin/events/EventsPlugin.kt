@@ -204,7 +204,7 @@ class EventsPlugin : C24Plugin(), InjectorHolder {
         // EventsHolderLoader jobs from running against the same holder.
         eventsHolder.job?.let { JobCanceller.INSTANCE.cancel(it) }
         eventsHolder.job = CoroutineBuilders.launchCoroutineDefault(
-                requirePlugin().coroutineScope,
+                requirePlugin().scope,
                 null,
                 null,
                 EventsHolderLoader(eventsHolder, null),
@@ -213,7 +213,7 @@ class EventsPlugin : C24Plugin(), InjectorHolder {
 
         // This block is launched on the IO dispatcher. Nothing in this method orders it against
         // the cache and config load launched after it.
-        CoroutineBuilders.launchCoroutineDefault(coroutineScope, IoDispatcher.instance, null, {
+        CoroutineBuilders.launchCoroutineDefault(scope, IoDispatcher.instance, null, {
             // The environment key is synced only while the environment sync toggle is enabled.
             if (getApi().environmentSyncToggle.isEnabled()) {
                 val remoteConfigService = eventsInternalServices.remoteConfigService
@@ -280,7 +280,7 @@ class EventsPlugin : C24Plugin(), InjectorHolder {
         }, 2)
 
         // No dispatcher is given here, so each task below switches to IO itself.
-        CoroutineBuilders.launchCoroutineDefault(coroutineScope, null, null, {
+        CoroutineBuilders.launchCoroutineDefault(scope, null, null, {
             // Each cleanup has its own try, so a failed cache clear does not skip the timed clear
             // or the remote config load that follows. A failure is only logged.
             try {

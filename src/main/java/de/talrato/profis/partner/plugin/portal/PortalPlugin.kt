@@ -55,8 +55,8 @@ import unnamed.UiComposer
 import unnamed.WelcomeBannerRefreshTask
 import unnamed.WelcomeBannerRepository
 import unnamed.composableContent
-import unnamed.launch
-import unnamed.withContext
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Entry point of the portal plugin. It wires the plugin's dependencies, renders its content and

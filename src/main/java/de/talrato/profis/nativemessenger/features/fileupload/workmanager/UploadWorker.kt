@@ -31,7 +31,7 @@ import unnamed.ServiceLocator
 import unnamed.StringSerializer
 import unnamed.TagLogger
 import unnamed.ThemeMode
-import unnamed.withContext
+import kotlinx.coroutines.withContext
 
 /**
  * Uploads one stored upload item to its pre-signed URL. The row's progress goes 0 at start, 1 once

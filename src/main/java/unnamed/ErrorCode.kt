@@ -1,0 +1,4 @@
+package unnamed
+
+/** An error's numeric code. */
+data class ErrorCode(val code: Int)

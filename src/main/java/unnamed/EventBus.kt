@@ -1,0 +1,4 @@
+package unnamed
+
+/** DialogUtils under the name the error actions show their alerts through. */
+typealias EventBus = DialogUtils

@@ -1,0 +1,4 @@
+package unnamed
+
+/** One requested transaction: the fragment and its options (FragmentTransactionUtil's list element). */
+typealias FragmentTransactionParams = Pair<BaseFragment, TransactionOptions>

@@ -1,0 +1,4 @@
+package unnamed
+
+/** ShortcutBadger's failure to set the launcher badge. */
+typealias LauncherBadgeException = me.leolin.shortcutbadger.ShortcutBadgeException

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A listener queued in [ActivityTracker] for the activities' onStart; it is also told apart from other interactions in [ChangeCollector]. */
+interface StartListener

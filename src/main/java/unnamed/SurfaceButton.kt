@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/** A clickable surface around [content] (an icon or a label), in the theme's surface colours. */
+@Composable
+fun SurfaceButton(onClick: () -> Unit, modifier: Modifier = Modifier, content: @Composable () -> Unit) {
+    Surface(onClick = onClick, modifier = modifier, content = content)
+}
