@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 /**
  * The animated text content.
  */
-class AnimatedTextContent(
+class AnimatedTextContent2(
     private val textState: MutableState<String?>,
 ) {
 

@@ -33,7 +33,7 @@ abstract class BaseDialogFragment2 :
 	 * First four characters of a random UUID. This is short enough that two instances can share
 	 * one. It is used as the label and in log lines.
 	 */
-	private val sessionId = UUID.randomUUID().toString().substring(0, 4)
+	val sessionId = UUID.randomUUID().toString().substring(0, 4)
 
 	open val areGesturesEnabled: Boolean = true
 	/**

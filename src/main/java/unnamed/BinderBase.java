@@ -8,4 +8,9 @@ public class BinderBase
 		extends Binder
 		implements IInterface
 {
+	/** A local binder is its own interface. */
+	@Override
+	public IBinder asBinder() {
+		return this;
+	}
 }

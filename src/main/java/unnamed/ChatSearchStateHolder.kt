@@ -4,6 +4,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.focus.FocusRequester
 import de.talrato.profis.partner.plugin.portal.feature.chats.domain.Chat
 import androidx.compose.foundation.lazy.LazyListState
+import kotlin.time.Duration.Companion.seconds
+import kotlin.time.toJavaDuration
 
 data class ChatSearchStateHolder(
     val hasSlidedIn: MutableValue<Boolean> = mutableStateOf(false),
@@ -58,7 +60,7 @@ data class ChatSearchStateHolder(
         val endIndex = lazyListState.getEndIndex()
         // The callback's timestamp is moved back one second before formatting; e.g. 10:00:05.000
         // becomes 10:00:04.000. A null or unparseable value gives null.
-        val initial = refreshCallback(endIndex)?.parseInstantOrNull()?.minus(1.seconds)?.formatDateTime(
+        val initial = refreshCallback(endIndex)?.parseInstantOrNull()?.minus(1.seconds.toJavaDuration())?.formatDateTime(
             "yyyy-MM-dd'T'HH:mm:ss.SSSXXX"
         )
         Log2.logVerbose("ChatSearchStateHolder onRefresh - calling initial=${initial.isNullOrEmpty()}")

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
+
 internal class CombinedStateFlow constructor(
     private val flows: Array<Flow3<ConstraintState>>
 ) : Flow3<ConstraintState> {
@@ -11,8 +14,8 @@ internal class CombinedStateFlow constructor(
     override suspend fun collect(collector: FlowCollector2<ConstraintState>) {
         // The first non-met state in array order wins, so the order of the controllers sets which
         // state is reported.
-        collector.combine(flows, { arrayOfNulls<ConstraintState>(flows.size) }) { states: Array<ConstraintState> ->
-            emit(states.firstOrNull { it != ConstraintState.ConstraintsMet } ?: ConstraintState.ConstraintsMet)
-        }
+        collector.emitAll(combine(flows.asIterable()) { states: Array<ConstraintState> ->
+            states.firstOrNull { it != ConstraintState.ConstraintsMet } ?: ConstraintState.ConstraintsMet
+        })
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 internal class ComposableFactoryLambda(
-    private val animatableState: ListStateHolder<Any>,
+    private val animatableState: ListStateHolder<Any?>,
     private val item: Any,
     private val animatedSize: AnimatedSizeTransition<Any>
 ) : Function1<XC0, RemoveEntryDisposable> {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.d
 import androidx.compose.ui.focus.f
 
@@ -12,7 +13,7 @@ object ContentWrapperFactory {
         focus: f,
         interactionSource: SelectionHandler,
         composer: UiComposer
-    ): ComposableBlock {
+    ): ComposableLambda {
         // startGroup and endGroup must stay paired so the composer's groups stay balanced; the
         // integer keys identify this group and block.
         composer.startGroup(-1392658139)

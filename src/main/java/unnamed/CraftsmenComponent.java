@@ -223,6 +223,12 @@ public final class CraftsmenComponent {
 		public final EnquiryDetailsViewModelFactory enquiryDetailsViewModelFactory;
 		public final MarkAsHiredViewModelFactory markAsHiredViewModelFactory;
 		public final EditQuoteViewModelFactory editQuoteViewModelFactory;
+		/**
+		 * Read once by CraftsmenPlugin.prepare(), which hands the repository to the bottom navigation and
+		 * the bundle to the plugin's service lookups.
+		 */
+		public final Provider<BottomNavigationRepository> bottomNavigationRepositoryProvider;
+		public final Provider<RepositoryBundle> repositoryBundleProvider;
 
 		/**
 		 * Builds providers so that each one comes after everything it is given. Java rejects
@@ -422,6 +428,16 @@ public final class CraftsmenComponent {
 			// The trailing 2 is fixed here like the other constant arguments of the view model
 			// factories.
 			editQuoteViewModelFactory = new EditQuoteViewModelFactory(quoteRepositoryProvider, 2);
+			// The bottom navigation repository joins the database's bottom navigation DAO and its gateway
+			// (DatabaseProvider); the bundle takes the database and the plugin's settings and stores.
+			Provider<Gateway> gatewayProvider = DoubleCheck.provider(new DatabaseProvider(null, (w23<CraftsmenDatabase>) craftsmenDatabaseProvider::get));
+			bottomNavigationRepositoryProvider = DoubleCheck.provider((Provider<BottomNavigationRepository>) () -> ServiceFactories.INSTANCE
+					.createBottomNavigationRepository(craftsmenDatabaseProvider.get().bottomNavigationDao(), gatewayProvider.get()));
+			repositoryBundleProvider = DoubleCheck.provider((Provider<RepositoryBundle>) () -> new RepositoryBundle(craftsmenDatabaseProvider.get(),
+					ServiceFactories.INSTANCE.createLocalEnforcementSettings(), new LazyDependencies(), new CachedApiClient(),
+					new EnvironmentConfigProvider(new AppPreferences(CorePluginServices.getInstance().getPreferencesService()),
+							ServiceFactories.INSTANCE.createRemoteConfigFileProvider()),
+					ServiceFactories.INSTANCE.createAppPreferences(), new InboxDataStoreProvider(application)));
 		}
 
 		/**

@@ -123,7 +123,7 @@ internal object CraftsmenFileStore {
      *
      * @return The directory, or a failure.
      */
-    fun CraftsmenFileStore.createTimestampedDirectory(): Result<File> =
+    fun createTimestampedDirectory(): Result<File> =
         System.nanoTime().toString().let { timestamp ->
             getGroupDirectory(timestamp)
         }

@@ -10,5 +10,5 @@ class DeepLinkRequest @JvmOverloads constructor(
 ) : AppLink<PageController>(
     url = url,
     appLinkContext = appLinkContext,
-    linkDescription = linkDescription
+    config = linkDescription
 )

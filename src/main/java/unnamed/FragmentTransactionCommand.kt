@@ -3,7 +3,7 @@ package unnamed
 import androidx.fragment.app.Fragment
 
 class FragmentTransactionCommand(
-    val fragmentTransactionList: ArrayList<FragmentTransaction>,
+    val fragmentTransactionList: ArrayList<FragmentTransactionParams>,
     isFinalArrivalShown: Boolean,
     val fm: FragmentManager2,
     currentTab: BottomNavTab?,

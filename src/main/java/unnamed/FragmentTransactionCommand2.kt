@@ -1,7 +1,7 @@
 package unnamed
 
 class FragmentTransactionCommand2(
-    val fragmentTransactionList: ArrayList<FragmentTransactionCommand>,
+    val fragmentTransactionList: ArrayList<FragmentTransactionParams>,
     val fm: FragmentManager2,
     previousStackType: StackType?,
     targetStack: StackType,

@@ -1,7 +1,7 @@
 package unnamed
 
 internal class FragmentTransactionCommand3 constructor(
-    private val fragmentTransactionList: java.util.ArrayList<TransactionRequest>,
+    private val fragmentTransactionList: java.util.ArrayList<FragmentTransactionParams>,
     private val addToBackStack: Boolean,
     private val fm: FragmentManager2,
     sourceStack: StackType?,

@@ -1,6 +1,6 @@
 package unnamed
 
-class FragmentTransactionTask2(val fragmentTransactionList: ArrayList<FragmentTransactionParams>, val fm: FragmentManager2, bottomTab: BottomNavTab?, val rootTarget: IF?): Task3 {
+class FragmentTransactionTask2(val fragmentTransactionList: ArrayList<FragmentTransactionParams>, val fm: FragmentManager2, bottomTab: BottomNavTab?, val rootTarget: BaseFragment?): Task3 {
     /**
      * Evaluated once at construction, so later changes to the stack do not affect isReady.
      */

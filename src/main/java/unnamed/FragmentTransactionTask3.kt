@@ -7,7 +7,7 @@ package unnamed
  * @param fragmentManager [FragmentManager2] to commit the transaction to
  * @param currentStack [StackType] the app is currently on
  * @param targetStack the stack the app should end up with
- * @param fragmentTransactionList An already existing list of [FragmentTransaction.Operation] that were already created prior to this object's creation.
+ * @param fragmentTransactionList An already existing list of [FragmentTransactionParams] that were already created prior to this object's creation.
  * Can be an empty list, not null.
  * @param isAppDestroyed [Boolean] to check if stack recreation is needed
  */
@@ -16,7 +16,7 @@ internal class FragmentTransactionTask3(
     private val fragmentManager: FragmentManager2,
     currentStack: StackType?,
     targetStack: StackType,
-    fragmentTransactionList: ArrayList<FragmentTransaction.Operation>,
+    fragmentTransactionList: ArrayList<FragmentTransactionParams>,
     isAppDestroyed: Boolean,
 ) : Task3 {
 

@@ -1,4 +1,8 @@
 package unnamed
 
-/** BooleanStateValue's name for the marker of interfaces that only this code may implement. */
-typealias InheritanceOptInMarker = InternalInheritanceApi
+/**
+ * Marks the state interfaces that only this code may implement (BooleanStateValue). A marker
+ * can't be a typealias of another, so it stands beside [InternalInheritanceApi].
+ */
+@RequiresOptIn(level = RequiresOptIn.Level.WARNING)
+annotation class InheritanceOptInMarker

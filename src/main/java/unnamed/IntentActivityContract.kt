@@ -8,7 +8,7 @@ import androidx.activity.result.contract.ActivityResultContract
 /**
  * Contract that launches the given intent and returns its result.
  */
-class IntentActivityContract : ActivityResultContract<Intent, ActivityResult>() {
+class IntentActivityContract() : ActivityResultContract<Intent, ActivityResult>() {
     /** The compiled form's variant index (0 is this contract, the only one). */
     constructor(@Suppress("UNUSED_PARAMETER") variant: Int) : this()
 

@@ -10,10 +10,6 @@ object Log2 {
     @JvmField
     val loggers: ConcurrentLinkedQueue<LogSink> = ConcurrentLinkedQueue()
 
-    /** Whether debug logging is on (the callers guard their messages with it). */
-    val enabled: Boolean
-        get() = DebugFlags.isEnabled()
-
     @JvmStatic
     fun logDebug(message: String) {
         // A sink gets a message only when its own level is at or below the message's level.

@@ -20,6 +20,8 @@ fun logInfo(message: String) = Log2.logInfo(message)
 
 fun logInfo(tag: String, message: String) = Log2.logInfoTagged(tag, message)
 
+fun logInfo(message: String, t: Throwable?) = Log2.logInfoWithThrowable(message, t)
+
 fun logInfoWithThrowable(message: String, t: Throwable?) = Log2.logInfoWithThrowable(message, t)
 
 fun logWarning(message: String) = Log2.logWarning(message)
@@ -29,6 +31,8 @@ fun logWarningWithThrowable(message: String, t: Throwable?) = Log2.logWarningWit
 fun logError(message: String) = Log2.logError(message)
 
 fun logError(message: String, t: Throwable?) = Log2.logErrorWithThrowable(message, t)
+
+fun logErrorWithThrowable(message: String, t: Throwable?) = Log2.logErrorWithThrowable(message, t)
 
 fun logError(tag: String, message: String, t: Throwable?) = Log2.logErrorWithThrowable(tag + message, t)
 

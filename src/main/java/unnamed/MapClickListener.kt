@@ -2,7 +2,7 @@ package unnamed
 
 import com.google.android.gms.maps.model.LatLng
 
-class MapClickListener(@JvmField val handlerProvider: ReceiverStateProperty) : com.google.android.gms.maps.GoogleMap.OnMapClickListener {
+class MapClickListener(@JvmField val handlerProvider: () -> Any?) : com.google.android.gms.maps.GoogleMap.OnMapClickListener {
     /**
      * The handler is fetched on every click, so replacing it takes effect at once. A null handler
      * drops the click.

@@ -31,6 +31,9 @@ public abstract class PartnerApplication :
      */
     public val instanceId: String = UUID.randomUUID().toString()
 
+    /** [instanceId] under the name the session events take it by. */
+    public val sessionId: String get() = instanceId
+
     /**
      * onCreate logs this value as the initializers' total time in milliseconds.
      */

@@ -1,13 +1,13 @@
 package unnamed
 
 /**
- * fileUrl may be null while remoteUrl never is; loadingState carries no payload.
+ * fileUrl may be null while remoteUrl never is; loadingState is the download state.
  */
 data class PdfGalleryItem(
     val uuid: String,
     val messageId: String,
     val fileName: String,
     val remoteUrl: String,
-    val loadingState: Resource<Unit>,
+    val loadingState: Resource,
     val fileUrl: String?
 )

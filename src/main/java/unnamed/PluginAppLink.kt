@@ -4,12 +4,12 @@ class PluginAppLink : AppLink<PageController> {
     val pluginId: String
 
     constructor(
-        url: String,
+        uri: String,
         appLinkContext: PageController,
-        description: LinkDescription?,
-        pluginId: String
-    ) : super(linkName = url, context = appLinkContext, description = description) {
-        this.pluginId = pluginId
+        linkDescription: LinkDescription?,
+        plugin: String
+    ) : super(uri, appLinkContext, linkDescription) {
+        this.pluginId = plugin
     }
 
     override fun equals(other: Any?): Boolean {

@@ -1,7 +1,7 @@
 package unnamed
 
-object PropertySetterLambda : (MapMarkerNode, (MapMarkerNode) -> Unit) -> Unit {
-    override fun invoke(node: MapMarkerNode, value: (MapMarkerNode) -> Unit) {
+object PropertySetterLambda : (MapMarkerNode, (MapMarker) -> Unit) -> Unit {
+    override fun invoke(node: MapMarkerNode, value: (MapMarker) -> Unit) {
         // Replaces any handler set earlier on this node.
         node.onInfoWindowClose = value
     }

@@ -198,13 +198,13 @@ private fun SnackbarConfigRemote.toDataModel(): SnackbarConfig {
     val definitions = HashMap<String, SnackbarDefinition>()
 
     // text may be empty but not null. A missing durationMs becomes 0 and a missing type becomes an
-    // empty parent.
+    // empty type.
     requireNotNull(this.definitions).forEach {
         val snackbarDefinition = SnackbarDefinition(
             key = requireNotBlank(it.key),
             text = requireNotNull(it.text),
             durationMs = it.durationMs ?: 0,
-            parent = it.type.orEmpty()
+            type = it.type.orEmpty()
         )
 
         if (definitions.containsKey(snackbarDefinition.key) && BuildFlags.DEBUG) {

@@ -13,5 +13,5 @@ class ReviewOverviewState(refreshReviewOverview: RefreshReviewAction) {
      */
     val displayedList: Ji2<List<Review>> = XQ3.d(list.value.toMutableList())
     val refreshReviewOverview: () -> Unit = refreshReviewOverview
-    val filterList: (Int?) -> Unit = InboxFilterFunction(displayedList, list, selectedRating)
+    val filterList: (Int?) -> Unit = InboxFilterFunction(displayedList, list, selectedRating) as (Int?) -> Unit
 }

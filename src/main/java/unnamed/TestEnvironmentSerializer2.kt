@@ -8,6 +8,6 @@ class TestEnvironmentSerializer2 : Function1<TestEnvironmentRemote, Any?> {
      */
     override fun invoke(remote: TestEnvironmentRemote): Any? {
         val json = InstantSerializers.primary
-        return json.c(TestEnvironmentRemote.serializer(), remote)
+        return json.encodeToString(TestEnvironmentRemote.serializer(), remote)
     }
 }

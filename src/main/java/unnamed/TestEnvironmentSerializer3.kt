@@ -6,6 +6,6 @@ class TestEnvironmentSerializer3 : Function1<TestEnvironmentRemote, String> {
     override fun invoke(it: TestEnvironmentRemote): String {
         // Encodes through InstantSerializers.primary with the generated TestEnvironmentRemote
         // serializer.
-        return InstantSerializers.primary.encode(TestEnvironmentRemote.serializer(), it)
+        return InstantSerializers.primary.encodeToString(TestEnvironmentRemote.serializer(), it)
     }
 }

@@ -67,6 +67,9 @@ object UrlUtils {
         }
     }
 
+    /** [appendParameter] with the parameter given as its key and value (an existing value for the key is replaced). */
+    fun appendQueryParameter(url: String?, key: String, value: String): String? = appendParameter(url, "$key=$value")
+
     /**
      * The order matters. "?key=v&" keeps its "?" so the next parameter starts the query. Then a
      * trailing "?key=v" goes, then any "&key=v". Example: "?a=1&x=2&b=3" with x gives "?a=1&b=3".

@@ -110,8 +110,11 @@ abstract class C24Plugin : PluginConfig {
     }
 
     override fun prepare(): PluginPrepareResult {
-        return PluginPrepareResult(success = true)
+        return getConfiguration()
     }
+
+    /** Prepare under the name the events and mover plugins override (PluginConfiguration = PluginPrepareResult). */
+    open fun getConfiguration(): PluginPrepareResult = PluginPrepareResult(success = true)
 
     override fun getSettingsScreen(): SettingsScreen? {
         return null

@@ -133,7 +133,16 @@ open class PluginWebFragment :
      */
     open fun handleJavaScriptContent(javaScriptContent: JavaScriptContent): Boolean = false
 
-    open fun handleExternalUrl(url: String): Boolean = false
+    open fun handleExternalUrl(url: String): Boolean = shouldOverrideUrl(url)
+
+    /** A URL that the core rules leave: the plugins' web fragments take it (true) under these names. */
+    open fun shouldOverrideUrl(url: String): Boolean = shouldOverrideUrlLoading(url)
+
+    open fun shouldOverrideUrlLoading(url: String): Boolean = onInternalLinkClicked(url)
+
+    open fun onInternalLinkClicked(url: String): Boolean = handleUrlNavigation(url)
+
+    open fun handleUrlNavigation(url: String): Boolean = false
 
     final override fun onCreateView(
         inflater: LayoutInflater,
@@ -310,6 +319,7 @@ open class PluginWebFragment :
                         "startToFinish=" + (pageFinishedAt - pageStartedAt) + " " + result.url
                 )
                 configureScreenByInternal(result.url)
+                onPageFinished(result.url)
                 result.url.logWebError()
 
                 if (showSwipeRefresh) {
@@ -588,7 +598,18 @@ open class PluginWebFragment :
         }
     }
 
-    open fun String.getInitializerUrl(): String? = null
+    open fun String.getInitializerUrl(): String? = resolveUrl()
+
+    // The plugins' web fragments give their web initializer URL under these names.
+    open fun String.resolveUrl(): String? = resolveToken()
+
+    open fun String.resolveToken(): String? = getUserToken()
+
+    open fun String.getUserToken(): String? = resolveAppLinkUrl()
+
+    open fun String.resolveAppLinkUrl(): String? = extractAppbarTitleOrNull()
+
+    open fun String.extractAppbarTitleOrNull(): String? = null
 
     private fun String.isWebInitializerRedirect(): Boolean {
         val initializerUrl = this.getInitializerUrl() ?: this.toInitializerUrlOfCheckout24(pluginIdOrDefault)
@@ -613,9 +634,27 @@ open class PluginWebFragment :
         if (navigationHandler.isInternalNavigationUrl(url)) {
             return
         }
-        configureScreen(url)
+        onUrlChanged(url)
         updateRefreshEnabled(isPullToRefreshEnabled(url))
     }
+
+    /**
+     * Called with each new page URL that configures the screen. The plugins' web fragments override
+     * it (or onStartUrlChanged) to apply their own screen configuration; by default the URL's plugin
+     * configures it.
+     */
+    open fun onUrlChanged(url: String) = onStartUrlChanged(url)
+
+    /** Called once a page has finished loading; the plugins' web fragments reconfigure their screen. */
+    open fun onPageFinished(url: String) = onPageLoad(url)
+
+    open fun onPageLoad(url: String) = Unit
+
+    open fun onStartUrlChanged(url: String) = onUrlLoaded(url)
+
+    open fun onUrlLoaded(url: String) = loadPage(url)
+
+    open fun loadPage(url: String) = configureScreen(url)
 
     open fun configureScreen(url: String) {
         Log2.logVerbose("[configureScreenBy] $url")

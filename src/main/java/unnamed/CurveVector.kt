@@ -1,0 +1,4 @@
+package unnamed
+
+/** The animation vectors that a [CurveSolver] interpolates. */
+typealias CurveVector = FloatVectorBuffer

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A price offer's description row as the network sends it. */
+typealias PriceDescriptionItemRemote = ProfileOverviewPriceDescriptionItemRemote

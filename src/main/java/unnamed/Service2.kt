@@ -1,0 +1,4 @@
+package unnamed
+
+/** The service that ServiceLocator2 holds (its NoOp stands in until one is set); no member is called. */
+interface Service2
