@@ -6,7 +6,7 @@ import de.talrato.profis.partner.core.services.CoreServicesProvider
 
 object AppLinkFactory {
 
-    fun createAppLink(url: String, appLinkContext: PageController): AppLink {
+    fun createAppLink(url: String, appLinkContext: PageController): AppLink<*> {
         if (LogConfig.isEnabled()) CoreLogger.logInfo("Creating AppLink url: $url")
         // Because && binds tighter than ||, a tracker URI goes to the browser only on a desktop
         // display. Any other https URI always goes to the browser.
@@ -126,7 +126,7 @@ object AppLinkFactory {
         }
     }
 
-    fun createSanitizedLink(url: String, appLinkContext: PageController): AppLink? {
+    fun createSanitizedLink(url: String, appLinkContext: PageController): AppLink<*>? {
         if (LogConfig.isEnabled()) CoreLogger.logInfo("Creating example url: $url")
         return try {
             // These characters are encoded because URI.create rejects them and would throw

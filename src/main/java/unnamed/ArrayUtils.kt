@@ -27,6 +27,7 @@ internal object ArrayUtils {
      * and sets the high bit only if both upper bits are set.
      */
     @PublishedApi
+    @JvmStatic
     internal fun spreadBits(x: Int): Int {
         // Bit 31 passes through the first mask unchanged. For example, group 0b100 becomes 0b010
         // and 0b110 stays 0b110.

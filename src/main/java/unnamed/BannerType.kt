@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("de.talrato.profis.partner.plugin.mover.datasource.remoteconfig.model.domain.settings.banner.BannerType")
-internal data class BannerType(
+data class BannerType(
     @SerialName("background_color") val backgroundColor: String,
     val key: String,
     @SerialName("text_color") val textColor: String

@@ -161,8 +161,7 @@ abstract class BaseDialogFragment2 :
 		super.g0()
 	}
 
-	override val isActive: Boolean
-		get() = false
+	override fun isActive(): Boolean = false
 
 	final override val label: String
 		get() = sessionId

@@ -5,7 +5,7 @@ import java.util.UUID
 import okhttp3.Interceptor
 
 class BottomNavigationRepository(
-    val bottomNavigationDao: AuthSource,
+    val bottomNavigationDao: BottomNavigationDao,
     val badgeCountDao: Gateway,
 ) {
     fun getInstallationId(): String {

@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import okhttp3.Interceptor
 
 /**
@@ -55,6 +56,15 @@ class CachedApiClient {
                 }
             )
         )
+    }
+
+    /** Drops the cached profile; with [updateDefaultProfile] it is fetched again at once. */
+    suspend fun clearProfileCache(updateDefaultProfile: Boolean) {
+        mutex.withLock {
+            cachedValue = null
+            lastFetched = DateTimeUtils.instantOf(0L)
+            if (updateDefaultProfile) updateCache()
+        }
     }
 
     suspend fun getCachedOrRefresh(forceRefresh: Boolean): StringResult? {

@@ -1,10 +1,21 @@
 package unnamed
 
 import java.io.File
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.Mutex
 
 class ConfigFileManager {
     val logger = Mutex(false)
+
+    /** Held while a config file is read (ReadInternalFileCoroutine2). */
+    val mutex: Mutex
+        get() = logger
+
+    fun createConfigDir(name: String): File? = createConfigDir(this, name)
+
+    /** The text of [fileName] in the lessons config directory, null when it is missing or empty. */
+    suspend fun readInternalFileAsString(fileName: String): String? =
+        coroutineScope { ReadInternalFileCoroutine2(this@ConfigFileManager, fileName).run(this) }
 
     companion object {
         // Creates <filesDir>/<s>/remoteConfig/1/ and returns it, or null when no writable files directory exists.

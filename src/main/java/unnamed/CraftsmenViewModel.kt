@@ -23,6 +23,9 @@ class CraftsmenViewModel : ResettableState<ProfileOverview2> {
         )
     }
 
+    /** Loads the profile overview again into [stateFlow], see [submitRequest]. */
+    suspend fun refreshProfileOverview() = submitRequest()
+
     /**
      * Unlike submitRequest, this returns the Result produced by SaveToCacheLambda.
      */

@@ -1,9 +1,12 @@
 package unnamed
 
+import android.content.res.Resources
+import android.util.TypedValue
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.Dp
 
 @Composable
-fun dpToPx(dp: Float): Int = with(
+fun dpToPx(dp: Dp): Int = with(
     LocalDensity.current
 ) {
     // Uses the composition's current density, rounded to whole pixels.
@@ -11,8 +14,15 @@ fun dpToPx(dp: Float): Int = with(
 }
 
 @Composable
-fun dpToPxFloat(dp: Float): Float = with(
+fun dpToPxFloat(dp: Dp): Float = with(
     LocalDensity.current
 ) {
     dp.toPx()
 }
+
+/** Outside composition: [sizeInDp] in pixels at the system display's density. */
+fun dpToPx(sizeInDp: Float): Float =
+    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, sizeInDp, Resources.getSystem().displayMetrics)
+
+/** This many dp in pixels, see [Float.dpToPx]. */
+fun Int.dpToPx(): Float = toFloat().dpToPx()

@@ -25,8 +25,8 @@ public final class FragmentBackStackListener implements FragmentManager.OnBackSt
         }
         CoroutineBuilders.launchCoroutineDefault$default(LifecycleScopes.getLifecycleScope(baseActivity), null, null, new BaseActivity.EventCollector(baseActivity, contentFragment, null), 3);
         ViewProvider3 viewProvider = contentFragment instanceof ViewProvider3 ? (ViewProvider3) contentFragment : null;
-        // Publishes the content fragment's view, or null when there is no content fragment or it
-        // does not provide one.
-        baseActivity.currentViewState.setValue(viewProvider != null ? viewProvider.getView() : null);
+        // Publishes the content fragment's screen configuration, or null when there is no content
+        // fragment or it does not provide one.
+        baseActivity.currentViewState.setValue(viewProvider != null ? viewProvider.getScreenConfiguration() : null);
     }
 }

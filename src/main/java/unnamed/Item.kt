@@ -18,4 +18,9 @@ data class Item(
     var subtitle: String? = null,
     var title: String? = null,
     var url: String? = null
-)
+) {
+    companion object {
+        /** The generated serializer, as the menu sections name it. */
+        val ItemSerializer: kotlinx.serialization.KSerializer<Item> get() = serializer()
+    }
+}

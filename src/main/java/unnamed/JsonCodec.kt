@@ -58,7 +58,7 @@ public sealed class JsonCodec(
 
     public class Impl(configuration: JsonConfig, serializersModule: SerializersModule) : JsonCodec(configuration, serializersModule)
 
-    public fun <T : Any> decodeFromString(deserializer: KSerializer<T>, string: String): T {
+    public fun <T> decodeFromString(deserializer: KSerializer<T>, string: String): T {
         val lexer = SourceFactory.create(this, string)
         val decoder = StreamDecoder(this, WriteMode.OBJ, lexer, deserializer.descriptor, null)
         /**

@@ -297,6 +297,9 @@ object Log2 {
     fun warning(message: String) = logWarning(message)
 
     @JvmStatic
+    fun warn(message: String) = logWarning(message)
+
+    @JvmStatic
     fun warning(message: String, t: Throwable?) = logWarningWithThrowable(message, t)
 
     @JvmStatic
@@ -308,3 +311,15 @@ object Log2 {
     @JvmStatic
     fun error(message: String, t: Throwable?) = logErrorWithThrowable(message, t)
 }
+
+/** The log's info form with a throwable, called as a top-level function. */
+fun logInfoThrowableSafe(message: String, t: Throwable?) = Log2.logInfoThrowableSafe(message, t)
+
+/** The receiver is the message. */
+@JvmName("logInfoThrowableSafeOn")
+fun String.logInfoThrowableSafe(t: Throwable?) = Log2.logInfoThrowableSafe(this, t)
+
+fun Throwable.logInfoThrowableOnly() = Log2.logInfoThrowableOnly(this)
+
+/** A failure that should never happen: logged as an error with its cause. */
+fun wtf(message: String, t: Throwable?) = Log2.logErrorWithThrowable(message, t)

@@ -12,13 +12,13 @@ interface LoginStep {
 	val title: String
 
 	/** Gets the default value of the states. */
-	val default: CustomerInfo
+	val default: CustomerInfo?
 
-	/** Gets the current value of the states. */
-	val current: CustomerInfo
+	/** Gets the current value of the states; null until an account is cached. */
+	val current: CustomerInfo?
 
 	/** Gets the states of the step. */
-	val states: StateValueHolder<CustomerInfo>
+	val states: StateValueHolder<CustomerInfo?>
 
 	/** Whether the step is active. */
 	val isActive: Boolean

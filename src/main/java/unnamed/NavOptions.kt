@@ -42,4 +42,9 @@ data class NavOptions(
             append(")")
         }
     }
+
+    companion object {
+        /** The options of callers that name the flag launchSingleTop: only that flag set. */
+        operator fun invoke(launchSingleTop: Boolean): NavOptions = NavOptions(shouldLaunchSingleTop = launchSingleTop)
+    }
 }

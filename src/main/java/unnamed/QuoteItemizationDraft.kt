@@ -6,7 +6,7 @@ import java.time.Instant
  * Prices are whole cents as Int, and a null price field means not set. Timestamps are Instants, so
  * no zone is stored.
  */
-internal data class QuoteItemizationDraft(
+data class QuoteItemizationDraft(
     val pairId: String,
     val isExpanded: Boolean,
     val quoteGrossNet: QuoteGrossNet,

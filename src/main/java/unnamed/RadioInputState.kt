@@ -10,5 +10,5 @@ data class RadioInputState(
     val errorText: MutableState<String> = mutableStateOf("Bitte wählen Sie eine Antwort aus."),
     val bringIntoViewRequester: SelectionQueue = SelectionQueue(),
     val selectedOption: MutableState<RadioItem?> = mutableStateOf(null),
-    val onOptionSelected: (RadioItem) -> Unit = {},
+    val onOptionSelected: (RadioItem?) -> Unit = {},
 )

@@ -14,7 +14,7 @@ class ServiceProviderSupplier2(
             0 -> {
                 // Each call wraps the repository flow in a new StateFlow in the application scope.
                 // It starts eagerly and holds null until the first emission.
-                val stateFlow = (capture as SettingsPreferences).repository.stateFlow
+                val stateFlow = (capture as SyncController).repository.stateFlow
                 // Throws when no application instance is set.
                 val currentInstance = requireNotNull(ApplicationHolder.currentInstance)
                 stateFlow.stateIn(
@@ -23,7 +23,7 @@ class ServiceProviderSupplier2(
                     null,
                 )
             }
-            else -> (capture as PrefsApi).preferences
+            else -> (capture as LessonsPreferenceStore).preferences
         }
     }
 }

@@ -4,12 +4,12 @@ package unnamed
  * Every listener call becomes a builder-configuring lambda sent through onConfigure.
  */
 class SnackbarDispatcher(val applicationScope: CoroutineScopeOwner) : UiEventListener {
-    val snackbarFlow: MessageChannel<SnackbarType2> =
+    val snackbarFlow: MessageChannel<SnackbarType2?> =
         ChannelFactory.create(0, 0, null, 7)
     var job: ExceptionHandlingJob? = null
 
     /** The channel the snack bars are sent on, as the home screen's source reads it. */
-    val snackbarEvents: MessageChannel<SnackbarType2> get() = snackbarFlow
+    val snackbarEvents: MessageChannel<SnackbarType2?> get() = snackbarFlow
 
     override fun onPair(text: String, type: String?) {
         onConfigure(SnackbarConfigurer(text, type))

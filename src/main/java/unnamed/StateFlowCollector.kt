@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.PressInteraction
+
 internal class StateFlowCollector(
     private val scope: ContextScope,
-    private val collectorState: MutableValue<ResultHolder.Item?>,
+    private val collectorState: MutableValue<PressInteraction.Press?>,
     private val resultCallback: SelectionHandler?,
     private val onResult: MutableValue<(Offset2) -> Unit>,
 ) {
@@ -19,12 +21,12 @@ internal class StateFlowCollector(
 
     class FlowCollectionStep(
         private val scope: ContextScope,
-        private val collectorState: MutableValue<ResultHolder.Item?>,
+        private val collectorState: MutableValue<PressInteraction.Press?>,
         private val resultCallback: SelectionHandler?,
     ) {
         /**
          * Starts an item at the event's packed value, waits for the submission, then ends that
-         * item as Update if selected, else Removal.
+         * item as Release if selected, else Cancel.
          */
         suspend operator fun invoke(evaluator: SubmissionAwaiter, value: Offset2) {
             val event = value.packedValue
@@ -50,27 +52,27 @@ internal class StateFlowCollector(
         }
 
         class StateResetAndEmit(
-            private val collectorState: MutableValue<ResultHolder.Item?>,
+            private val collectorState: MutableValue<PressInteraction.Press?>,
             private val timestampMillis: Long,
             private val resultCallback: SelectionHandler?,
         ) {
             suspend operator fun invoke() {
                 val previous = collectorState.value
-                // An item still open is reported as Removal first, so collectorState holds at most
+                // An item still open is reported as Cancel first, so collectorState holds at most
                 // one open item.
                 if (previous != null) {
-                    resultCallback?.handle(ResultHolder.Removal(previous))
+                    resultCallback?.handle(PressInteraction.Cancel(previous))
                     collectorState.value = null
                 }
 
-                val item = ResultHolder.Item(timestampMillis)
+                val item = PressInteraction.Press(Offset2(timestampMillis))
                 resultCallback?.handle(item)
                 collectorState.value = item
             }
         }
 
         class StateEmitter(
-            private val collectorState: MutableValue<ResultHolder.Item?>,
+            private val collectorState: MutableValue<PressInteraction.Press?>,
             private val isSelected: Boolean,
             private val resultCallback: SelectionHandler?,
         ) {
@@ -78,8 +80,8 @@ internal class StateFlowCollector(
                 // Null means no item is open (already ended or not yet stored), so nothing is
                 // reported.
                 collectorState.value?.let {
-                    val listener = if (isSelected) ResultHolder.Update(it)
-                    else ResultHolder.Removal(it)
+                    val listener = if (isSelected) PressInteraction.Release(it)
+                    else PressInteraction.Cancel(it)
                     resultCallback?.handle(listener)
                     collectorState.value = null
                 }

@@ -1,6 +1,8 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_SUPER_CLASS", "EXPOSED_RECEIVER_TYPE")
+
 package unnamed
 
-internal abstract class StateResolver<T>(function: Function0<T>) : LazyState<T>(function) {
+abstract class StateResolver<T>(function: Function0<T>) : LazyState<T>(function) {
 
     /**
      * This constructor always throws.

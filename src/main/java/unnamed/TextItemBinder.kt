@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBindings
 
 internal class TextItemBinder(
     private val lookAndFeel: NativeMessengerConfiguration.LookAndFeel
-) : RecyclerItem<Any>(layoutRes = R.layout.unread_messages_banner) {
+) : RecyclerItem<Any>(R.layout.unread_messages_banner) {
 
     override fun bind(viewHolder: RecyclerView.ViewHolder, item: ListModel2<Any>, payload: Bundle?) {
         val itemView = viewHolder.itemView

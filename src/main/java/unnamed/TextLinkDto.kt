@@ -17,7 +17,7 @@ public class TextLinkDto(
     public val htmlText: String,
     @SerialName("click_url")
     public val clickUrl: String? = null,
-    override val weight: Int? = null,
+    public val weight: Int? = null,
     @SerialName("text_alignment")
-    override val textAlignment: String? = null,
+    public val textAlignment: String? = null,
 ) : SduiElement()

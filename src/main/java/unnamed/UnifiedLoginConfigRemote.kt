@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("de.talrato.profis.partner.core.remoteconfig.network.incoming.settings.UnifiedLoginConfigRemote")
-internal data class UnifiedLoginConfigRemote(
+data class UnifiedLoginConfigRemote(
     @SerialName("client_id")
     val clientId: String? = null,
     @SerialName("redirect_path")

@@ -3,7 +3,7 @@ package unnamed
 public interface ValueConverter<T, V> {
 
     /**
-     * key arrives untyped, so an implementation must check its type itself.
+     * Converts key to the target type; null when it can't be converted.
      */
-    public fun convert(key: Any, options: RequestOptions): SearchEntry
+    public fun convert(key: T, options: RequestOptions): V?
 }

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("de.talrato.profis.partner.core.remoteconfig.network.incoming.settings.WebInitializerRemote")
-internal data class WebInitializerRemote(
+data class WebInitializerRemote(
         val id: String? = null,
         @SerialName("initializer_url") val initializerUrl: String? = null,
 )

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.fragment.app.Fragment
 import de.talrato.profis.partner.plugin.events.features.webview.SingleScreenWebviewFragment
 
 /**
@@ -12,19 +13,15 @@ abstract class WebviewAppLinkHandler : AppLinkHandler() {
 
     override fun showFragment(
         appLink: AppLink<*>,
-        fragment: BaseFragment?,
+        fragment: Fragment?,
     ) {
         // A null fragment throws IllegalArgumentException here, before any navigation starts.
         requireNotNull(fragment)
         // The fragment's runtime class goes into the navigation options, so subclasses of the
         // fragment are navigated as their own type.
-        openFragment(
-            appLink,
-            fragment,
-            NavigationOptions(0, 0, 0, 0, fragment.javaClass, true, false, 207),
-            false,
-            null,
-            28,
+        appLink.openFragment(
+            fragment as BaseContentFragment,
+            NavigationOptions(popUpTo = fragment.javaClass, isPopUpToInclusive = true),
         )
     }
 
@@ -32,9 +29,9 @@ abstract class WebviewAppLinkHandler : AppLinkHandler() {
      * The link's originalUrl is attached to the fragment before it is returned, so the fallback
      * shows the link in the webview.
      */
-    override fun getFallbackFragment(appLink: AppLink<*>): BaseFragment {
+    override fun createFallbackFragment(appLink: AppLink<*>): Fragment {
         return createFragment().also { fragment ->
-            SingleScreenWebviewFragment.NavigationHelper.openUrl(fragment, appLink.originalUrl)
+            with(SingleScreenWebviewFragment.NavigationHelper) { fragment.openUrl(appLink.originalUrl) }
         }
     }
 

@@ -7,7 +7,7 @@ class ActionTrigger(
     /**
      * Passes this instance so the callback can act on the handler that fired.
      */
-    override fun handleBackPress() {
+    override fun handleOnBackPressed() {
         onPress.invoke(this)
     }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A listener queued in [ActivityTracker] for the activities' onPause. */
+interface PauseListener
