@@ -56,13 +56,13 @@ public fun AppLink<*>.navigateTo(
     // Plugin web fragments skip the banner lookup and snackbar below.
     if (fragment is PluginWebFragment) return
     val bannerKey = this.bannerKey
-    val bannerConfig = HomeServicesConfigs.getTrackingMap()[bannerKey]
+    val bannerConfig = HomeServicesConfigs.getTrackingMap()[bannerKey] as BannerConfig2?
     // A key with no config is only logged. A null key is skipped silently.
     if (bannerConfig == null && bannerKey != null) {
         Log2.logWarning("Missing BannerKey $bannerKey in RemoteConfig, please check!")
     }
     if (bannerConfig != null) {
-        val bannerConfigExtras = HomeServicesConfigs.getTrackingExtras()
+        val bannerConfigExtras = HomeServicesConfigs.getTrackingExtras() as Map<*, BannerType>
         val bannerType = bannerConfig.type
         val extras = bannerConfigExtras[bannerType]
         // Without extras for the banner type, no snackbar is shown.

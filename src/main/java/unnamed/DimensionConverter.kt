@@ -4,6 +4,7 @@ import android.content.res.Resources
 import android.util.TypedValue
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 @Composable
 fun dpToPx(dp: Dp): Int = with(
@@ -26,3 +27,11 @@ fun dpToPx(sizeInDp: Float): Float =
 
 /** This many dp in pixels, see [Float.dpToPx]. */
 fun Int.dpToPx(): Float = toFloat().dpToPx()
+
+/** [sizeInDp] in whole pixels at the composition's density. */
+@Composable
+fun dpToPx(sizeInDp: Int): Int = dpToPx(sizeInDp.dp)
+
+/** This many dp in pixels at the composition's density. */
+@Composable
+fun Int.dpToPxFloat(): Float = dpToPxFloat(this.dp)

@@ -18,7 +18,7 @@ data class EnvironmentSettings(
     @SerialName("feature_toggles") val featureToggles: Map<String, Boolean>,
     @SerialName("unified_login_config") val unifiedLoginConfig: UnifiedLoginConfig,
     @SerialName("urls") val urls: Urls,
-    @SerialName("banner_configuration") val bannerConfiguration: Map<String,BannerConfiguration>,
+    @SerialName("banner_configuration") val bannerConfiguration: Map<String,BannerConfiguration3>,
     @SerialName("banner_types") val bannerTypes: Map<String, BannerType>,
     @SerialName("core_ignored_unhandled_app_data") val coreIgnoredUnhandledAppData: CoreIgnoredUnhandledAppData,
     @SerialName("portal_ignored_unhandled_app_links") val portalIgnoredUnhandledAppLinks: PluginIgnoredUnhandledAppLinks,

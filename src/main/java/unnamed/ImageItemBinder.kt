@@ -21,7 +21,7 @@ class ImageItemBinder(
     val fragmentViewLifecycleScope: LifecycleCoroutineScope,
     val onDownload: DownloadCallback,
     val onClick: ClickCallback
-) : RecyclerItem<ImageGalleryItem>(id = R.layout.flat_photo_item) {
+) : RecyclerItem<ImageGalleryItem>(R.layout.flat_photo_item) {
 
     val zoomable = true
 

@@ -85,7 +85,7 @@ public final class LessonsComponentModule {
 
     public final Provider2<SyncDataSource> syncDataSourceProvider;
 
-    public final Provider2<PrefsApi> prefsProvider;
+    public final Provider2<LessonsPreferenceStore> prefsProvider;
 
     public final Provider2<ConfigFileManager> configFileManagerProvider;
 

@@ -4,7 +4,7 @@ import de.talrato.profis.partner.plugin.events.features.profile.aboutMe.ProfileA
 import de.talrato.profis.partner.plugin.events.features.webview.SingleScreenWebviewFragment
 
 class ProfileAboutMeEditScreen : WebviewAppLinkHandler() {
-    override val screenId: String = "profile_about_me_edit"
+    override val key: String = "profile_about_me_edit"
 
     /**
      * Each call returns a new ProfileAboutMeEditWebFragment instance.

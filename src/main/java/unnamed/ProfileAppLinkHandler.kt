@@ -7,7 +7,7 @@ import de.talrato.profis.partner.plugin.events.features.webview.SingleScreenWebv
 
 class ProfileAppLinkHandler : WebviewAppLinkHandler() {
 
-    override val route = "profile"
+    override val key = "profile"
 
     override fun createFragment(): SingleScreenWebviewFragment = ProfileWebFragment()
 

@@ -5,7 +5,7 @@ import de.talrato.profis.partner.plugin.events.features.webview.SingleScreenWebv
 
 class ProfileCertificatesNavRoute : WebviewAppLinkHandler() {
 
-    override val route = "profile_certificates"
+    override val key = "profile_certificates"
 
     /**
      * A new fragment is built on every call and never reused.

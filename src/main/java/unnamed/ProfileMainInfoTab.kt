@@ -7,7 +7,7 @@ import de.talrato.profis.partner.plugin.events.features.webview.SingleScreenWebv
  * Web tab identified by key profile_main_info; it opens the profile main info web screen.
  */
 class ProfileMainInfoTab : WebviewAppLinkHandler() {
-  override fun getKey2(): String = tabKey
+  override val key: String = tabKey
   
   override fun createFragment(): SingleScreenWebviewFragment = ProfileMainInfoWebFragment()
   

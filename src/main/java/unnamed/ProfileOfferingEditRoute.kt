@@ -5,7 +5,7 @@ import de.talrato.profis.partner.plugin.events.features.webview.SingleScreenWebv
 
 class ProfileOfferingEditRoute : WebviewAppLinkHandler() {
 
-    override val location: String = "profile_offering_edit"
+    override val key: String = "profile_offering_edit"
 
     /**
      * Returns a new fragment instance on every call, never a cached one.

@@ -9,6 +9,6 @@ class ProfileServiceDetailsScreen : WebviewAppLinkHandler() {
      * getKey returns this route name, and each createFragment call builds a new fragment.
      */
     private val routeName = "profile_services_details"
-    override fun getKey(): String = routeName
+    override val key: String get() = routeName
     override fun createFragment(): SingleScreenWebviewFragment = ProfileServiceDetailsWebFragment()
 }

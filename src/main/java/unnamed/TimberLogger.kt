@@ -165,7 +165,7 @@ open class TimberLogger(@JvmField val level: LoggerHolder.LogLevel2) : LoggerHol
 
     /** The tag-first forms the plugins log through: one message under the given tag. */
     companion object {
-        @JvmStatic fun log(tag: String, message: String?) = Timber.tag(tag).d(message)
+        @JvmStatic fun log(tag: String, msg: String?) = Timber.tag(tag).d(msg)
         @JvmStatic fun logDebug(tag: String, message: String?) = Timber.tag(tag).d(message)
         @JvmStatic fun logDebugTagged(tag: String, message: String?) = Timber.tag(tag).d(message)
         @JvmStatic fun logTag(tag: String, message: String?) = Timber.tag(tag).d(message)
