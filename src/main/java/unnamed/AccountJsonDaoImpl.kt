@@ -1,13 +1,20 @@
 package unnamed
 
+import androidx.room.EntityDeletionOrUpdateAdapter
+import androidx.room.EntityInsertionAdapter
+import androidx.room.RoomDatabase
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
+import androidx.sqlite.db.SupportSQLiteStatement
 import de.talrato.profis.partner.core.database.CoreDatabase_Impl
+import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.Flow
 
 internal class AccountJsonDaoImpl(
     val database: CoreDatabase_Impl
 ) : RemoteSource {
 
-    val insertionAdapter = UpsertionAdapter(
+    val insertionAdapter = UpsertionAdapter<LocalAccountEntry>(
         AccountEntryInsertAdapter(database),
         AccountEntryUpdateAdapter(database)
     )
@@ -28,9 +35,9 @@ internal class AccountJsonDaoImpl(
         val _statement: RoomSqlQuery = RoomSqlQuery.acquire(1, "SELECT * FROM account_json WHERE id = ?")
 
         _statement.bindText(1, id)
-        database.ensureOpen()
+        database.assertNotSuspendingTransaction()
 
-        val _cursor = RoomQueries.query(database, _statement, false)
+        val _cursor = query(database, _statement, false, null)
         try {
             val _columnId = CursorColumns.getColumnIndex(_cursor, "id")
             val _columnJson = CursorColumns.getColumnIndex(_cursor, "value")
@@ -40,7 +47,7 @@ internal class AccountJsonDaoImpl(
             if (_cursor.moveToFirst()) {
                 val _result = LocalAccountEntry(
                     id = _cursor.getString(_columnId),
-                    json = if (_cursor.isNull(_columnJson)) null else _cursor.getString(_columnJson)
+                    value = if (_cursor.isNull(_columnJson)) null else _cursor.getString(_columnJson)
                 )
                 return _result
             } else {
@@ -66,5 +73,57 @@ internal class AccountJsonDaoImpl(
             arrayOf("account_json"),
             AccountEntryQueryCallable(this, _statement)
         )
+    }
+}
+
+/** The insert half of the account entry's upsert. */
+internal class AccountEntryInsertAdapter(database: RoomDatabase) : EntityInsertionAdapter<LocalAccountEntry>(database) {
+    override fun createQuery(): String = "INSERT INTO `account_json` (`id`,`value`) VALUES (?,?)"
+
+    override fun bind(statement: SupportSQLiteStatement, entity: LocalAccountEntry) {
+        statement.bindString(1, entity.id)
+        val value = entity.value
+        if (value == null) statement.bindNull(2) else statement.bindString(2, value)
+    }
+}
+
+/** The update half of the account entry's upsert (the row of the same id). */
+internal class AccountEntryUpdateAdapter(database: RoomDatabase) : EntityDeletionOrUpdateAdapter<LocalAccountEntry>(database) {
+    override fun createQuery(): String = "UPDATE `account_json` SET `id` = ?,`value` = ? WHERE `id` = ?"
+
+    override fun bind(statement: SupportSQLiteStatement, entity: LocalAccountEntry) {
+        statement.bindString(1, entity.id)
+        val value = entity.value
+        if (value == null) statement.bindNull(2) else statement.bindString(2, value)
+        statement.bindString(3, entity.id)
+    }
+}
+
+/** Upserts the account entry in a transaction. */
+internal class AccountEntryUpsertCallable(private val dao: AccountJsonDaoImpl, private val entry: LocalAccountEntry) : Callable<Unit> {
+    override fun call() {
+        dao.database.beginTransaction()
+        try {
+            dao.insertionAdapter.upsert(entry)
+            dao.database.setTransactionSuccessful()
+        } finally {
+            dao.database.endTransaction()
+        }
+    }
+}
+
+/** Reads the entry of the statement's id (null when there is none); the flow runs it after every change. */
+internal class AccountEntryQueryCallable(private val dao: AccountJsonDaoImpl, private val statement: RoomSqlQuery) : Callable<LocalAccountEntry?> {
+    override fun call(): LocalAccountEntry? = query(dao.database, statement, false, null).use { cursor ->
+        if (!cursor.moveToFirst()) return null
+        val columnValue = getColumnIndexOrThrow(cursor, "value")
+        LocalAccountEntry(
+            cursor.getString(getColumnIndexOrThrow(cursor, "id")),
+            if (cursor.isNull(columnValue)) null else cursor.getString(columnValue),
+        )
+    }
+
+    protected fun finalize() {
+        statement.release()
     }
 }

@@ -1,11 +1,25 @@
 package unnamed
 
+import android.database.Cursor
+import androidx.room.EntityDeletionOrUpdateAdapter
+import androidx.room.EntityInsertionAdapter
+import androidx.room.RoomDatabase
+import androidx.room.SharedSQLiteStatement
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
+import androidx.sqlite.db.SupportSQLiteStatement
 import de.talrato.profis.partner.core.database.CoreDatabase_Impl
+import java.util.concurrent.Callable
+import kotlinx.coroutines.flow.Flow
 
 class AccountSettingsDaoImpl(
-    val database: CoreDatabase_Impl,
+    @JvmField val database: CoreDatabase_Impl,
 ) : DataSource2 {
     val insertionAdapter = AccountSettingsInsertionAdapter(database)
+
+    /** [insertionAdapter] (the DELETE statement) under the name the clearing transaction reads. */
+    @JvmField
+    val __insertAdapterOfAccountSettings: SharedSQLiteStatement = insertionAdapter
     /**
      * Pairs an insert adapter with an update adapter for the same entity.
      */
@@ -14,15 +28,15 @@ class AccountSettingsDaoImpl(
         AccountSettingsUpsertUpdateAdapter(database)
     )
 
-    override fun execute(continuation: RetryContinuation3): Any? {
-        return androidx.room.b.c(database, AccountSettingsExecuteCallable(this), continuation)
+    override suspend fun clear() {
+        androidx.room.b.c(database, AccountSettingsTransaction(this))
     }
 
-    override fun sync(userDataBlocks: AccountSettingsJsonLocal, continuation: SyncContinuation): Any? {
-        return androidx.room.b.c(database, AccountSettingsSyncCallable(this, userDataBlocks), continuation)
+    override suspend fun insert(entity: AccountSettingsEntity) {
+        androidx.room.b.c(database, AccountSettingsSyncCallable(this, entity))
     }
 
-    override fun getConfig(): kv3 {
+    override fun observeSettings(): Flow<AccountSettingsEntity?> {
         // Reads the single row with id 1; zero arguments are bound to the statement.
         val _statement = ht3.a.a(
             0,
@@ -30,5 +44,70 @@ class AccountSettingsDaoImpl(
         )
         // The query is registered against account_settings_json alongside its callable.
         return androidx.room.b.a(database, arrayOf("account_settings_json"), AccountSettingsQueryCallable(this, _statement))
+    }
+}
+
+/** Deletes the stored settings (run by [AccountSettingsTransaction]). */
+class AccountSettingsInsertionAdapter(database: RoomDatabase) : SharedSQLiteStatement(database) {
+    override fun createQuery(): String = "DELETE FROM account_settings_json"
+}
+
+internal class AccountSettingsUpsertInsertAdapter(database: CoreDatabase_Impl) : EntityInsertionAdapter<AccountSettingsJsonLocal>(database) {
+    override fun createQuery(): String =
+        "INSERT INTO `account_settings_json` (`id`,`accountSettingsLocalJson`) VALUES (?,?)"
+
+    override fun bind(statement: SupportSQLiteStatement, entity: AccountSettingsJsonLocal) {
+        statement.bindLong(1, entity.id.toLong())
+        statement.bindString(2, entity.accountSettingsLocalJson)
+    }
+}
+
+internal class AccountSettingsUpsertUpdateAdapter(database: CoreDatabase_Impl) : EntityDeletionOrUpdateAdapter<AccountSettingsJsonLocal>(database) {
+    override fun createQuery(): String =
+        "UPDATE `account_settings_json` SET `id` = ?,`accountSettingsLocalJson` = ? WHERE `id` = ?"
+
+    override fun bind(statement: SupportSQLiteStatement, entity: AccountSettingsJsonLocal) {
+        statement.bindLong(1, entity.id.toLong())
+        statement.bindString(2, entity.accountSettingsLocalJson)
+        statement.bindLong(3, entity.id.toLong())
+    }
+}
+
+/** Inserts or replaces the settings row in one transaction. */
+internal class AccountSettingsSyncCallable(
+    private val dao: AccountSettingsDaoImpl,
+    private val entity: AccountSettingsJsonLocal,
+) : Callable<Unit> {
+    override fun call() {
+        dao.database.beginTransaction()
+        try {
+            dao.upsertionAdapter.upsert(entity)
+            dao.database.setTransactionSuccessful()
+        } finally {
+            dao.database.endTransaction()
+        }
+    }
+}
+
+/** Reads the settings row (null when there is none); the flow runs it again after every change. */
+internal class AccountSettingsQueryCallable(
+    private val dao: AccountSettingsDaoImpl,
+    private val statement: RoomStatement,
+) : Callable<AccountSettingsJsonLocal?> {
+    override fun call(): AccountSettingsJsonLocal? {
+        val cursor: Cursor = query(dao.database, statement, false, null)
+        try {
+            if (!cursor.moveToFirst()) return null
+            return AccountSettingsJsonLocal(
+                cursor.getInt(getColumnIndexOrThrow(cursor, "id")),
+                cursor.getString(getColumnIndexOrThrow(cursor, "accountSettingsLocalJson")),
+            )
+        } finally {
+            cursor.close()
+        }
+    }
+
+    protected fun finalize() {
+        statement.release()
     }
 }

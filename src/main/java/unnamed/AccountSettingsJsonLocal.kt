@@ -1,6 +1,6 @@
 package unnamed
 
-internal class AccountSettingsJsonLocal(
+class AccountSettingsJsonLocal(
     val id: Int,
     val accountSettingsLocalJson: String
 ) {

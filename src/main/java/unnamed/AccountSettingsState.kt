@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import android.content.ContextWrapper
+import androidx.compose.runtime.mutableStateOf
 
 /**
  * Defaults read services and resources when the state is built, so an Application must already be

@@ -13,8 +13,8 @@ public final class AccountSettingsTransaction implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        Database2 database;
-        SharedStatementHolder sharedStatementHolder;
+        androidx.room.RoomDatabase database;
+        androidx.room.SharedSQLiteStatement sharedStatementHolder;
         DbTransaction dbTransaction;
         DbTransaction currentSpan = SpanTracer.getCurrentSpan();
         if (currentSpan != null) {
@@ -24,11 +24,11 @@ public final class AccountSettingsTransaction implements Callable {
         }
         database = this.dao.database;
         sharedStatementHolder = this.dao.__insertAdapterOfAccountSettings;
-        TimestampedCount acquire = sharedStatementHolder.acquire();
+        androidx.sqlite.db.SupportSQLiteStatement acquire = sharedStatementHolder.acquire();
         try {
             database.beginTransaction();
             try {
-                acquire.getCount();
+                acquire.executeUpdateDelete();
                 database.setTransactionSuccessful();
                 if (dbTransaction != null) {
                     dbTransaction.finish(io.sentry.B.OK);

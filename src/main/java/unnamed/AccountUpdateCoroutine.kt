@@ -16,7 +16,7 @@ class AccountUpdateCoroutine(private val accountService: SessionStore) {
 
         // Throws if no application is set, and the cast fails if it is not a CoreServicesProvider.
         val application = requireNotNull(AppHolder.application)
-        if ((application as CoreServicesProvider).coreServices().session.isLoggedOut()) {
+        if ((application as CoreServicesProvider).coreServices().authenticationService.isReady()) {
             if (LogSettings.isEnabled(LogSettings.current)) {
                 Logger.logInfo("[AccountService] update canceled user is logged out")
             }

@@ -14,7 +14,7 @@ class AccountUpdater(private val service: SessionStore) {
         // environment.
         val accountApi = coreServices().restService.getByName(
             AccountApi::class.java,
-            coreServices().remoteConfigService.environment().baseUrl()
+            coreServices().remoteConfigService.config.baseUrl
         )
         val account = accountApi.getAccount()
 
@@ -41,13 +41,13 @@ class AccountUpdater(private val service: SessionStore) {
         // The e-mail address only goes to Sentry when the setting allows it
         if (sendUserEmail) {
             io.sentry.protocol.B().apply {
-                b = result.userId
-                a = result.email
+                id = result.id
+                email = result.email
                 SentryBridge.setUser(this)
             }
         } else {
             io.sentry.protocol.B().apply {
-                b = result.userId
+                id = result.id
                 SentryBridge.setUser(this)
             }
         }
@@ -81,14 +81,14 @@ class AccountUpdater(private val service: SessionStore) {
         val profile = FeatureArea.entries.firstOrNull { it.profileKey() == (profiles.firstOrNull() ?: "") }
             ?: FeatureArea.None
 
-        val activeProfileKey = coreServices().activeProfileService.getActiveProfile()?.profileKey()
+        val activeProfileKey = coreServices().activeProfileService.state.profileKey()
 
         // The current profile is kept while the account still lists it; otherwise it is replaced,
         // even by None.
         if (activeProfileKey == null || activeProfileKey !in profiles) {
             val hasMultipleProfiles = profiles.size > 1
 
-            coreServices().activeProfileService.setActiveProfile(profile, hasMultipleProfiles)
+            coreServices().activeProfileService.updateState(profile, hasMultipleProfiles)
         }
 
         if (CoreLoggingConfig.shouldLog(CoreLoggingConfig.current)) {

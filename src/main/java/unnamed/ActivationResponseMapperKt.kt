@@ -2,7 +2,7 @@ package unnamed
 
 import de.talrato.profis.partner.core.services.CoreServicesProvider
 
-fun ActivationResponse.toActivationResult(): Activation {
+internal fun ActivationResponse.toActivationResult(): Activation {
     val email = this.email
     // Email and activation result are required. Null or empty throws IllegalStateException, logged
     // first only when core logging is on.
@@ -20,7 +20,7 @@ fun ActivationResponse.toActivationResult(): Activation {
         throw IllegalStateException("ActivationResponse missing required field: activation_result")
     }
     var onboardingUrl = this.onboardingUrl
-    if (ColorAndTextUtils.isNotEmpty(onboardingUrl)) {
+    if (onboardingUrl != null && ColorAndTextUtils.isNotEmpty(onboardingUrl)) {
         val string = "ActivationResponse onboardingUrl: $onboardingUrl"
         if (BuildConfig.instance.isCoreLoggingEnabled()) {
             Logger.logInfo(string)
@@ -32,7 +32,7 @@ fun ActivationResponse.toActivationResult(): Activation {
                 }
                 val currentInstance = requireNotNull(ApplicationHolder.currentInstance)
                 onboardingUrl =
-                    (currentInstance as CoreServicesProvider).coreServices.environment.current.baseUrl.dropLast(1) +
+                    (currentInstance as CoreServicesProvider).coreServices.remoteConfigService.config.baseUrl.dropLast(1) +
                     onboardingUrl
             } else {
                 val string2 = "ActivationResponse detect format issue in onboarding url: $onboardingUrl"

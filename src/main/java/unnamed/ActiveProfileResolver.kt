@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -22,7 +23,7 @@ internal class ActiveProfileResolver(
      * This emits again whenever the code or the auth state changes.
      */
     val activeProfile: Flow<AppLinkSource?> by lazy {
-        combine(profileCodeChanges, authenticationService.authState, ActiveProfileLookupLambda(this)::invoke)
+        combine(profileCodeChanges, snapshotFlow { authenticationService.getProfile().value }, ActiveProfileLookupLambda(this)::invoke)
     }
 
     /**

@@ -5,7 +5,6 @@ import android.app.Application
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import de.talrato.profis.partner.core.services.CoreServicesProvider
-import android.util.Log
 
 /**
  * ActivityLifecycleLogger is the Logging system meant for logging Lifecycle changes of all Activities running in our App.
@@ -26,7 +25,7 @@ internal class ActivityLifecycleLogger(
 
         // The setting is read on every event, so toggling it takes effect without re-registering
         // callbacks.
-        if (dobeer.settings().lifecycleLogging.isEnabled()) {
+        if (dobeer.coreServices.sharedPreferencesRepository.enableLifecycleMonitor) {
             // ALL logs every activity, C24 only MessageProvider activities, and NOT_C24 only the
             // others. Any other mode logs nothing.
             if (mode == LifecycleLogMode.ALL) {

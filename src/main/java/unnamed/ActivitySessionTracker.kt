@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import android.os.Bundle
+import unnamed.AnalyticsTracker.trackEvent
 
 /**
  * A session runs from the first tracked activity start to the stop that empties the list, reported

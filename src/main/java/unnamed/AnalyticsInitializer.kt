@@ -3,8 +3,8 @@ package unnamed
 import android.os.Build
 import com.google.firebase.analytics.FirebaseAnalytics
 
-class AnalyticsInitializer() : Function0<FirebaseAnalytics?> {
-    operator override fun invoke(): FirebaseAnalytics? {
+class AnalyticsInitializer() : Function0<FirebaseAnalytics> {
+    operator override fun invoke(): FirebaseAnalytics {
         // Throws when no application is held yet; a value is returned only after every user
         // property is set.
         return ApplicationHolder2.application?.let { context ->

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Application
 import android.content.Context
 
 class AppContextHolder(context: Context) {
@@ -9,6 +10,17 @@ class AppContextHolder(context: Context) {
     }
 
     companion object {
+        /** The application ([ApplicationHolder]'s), null before it is set; the names its readers use follow. */
+        val application: Application? get() = ApplicationHolder.application
+
+        val context: Application? get() = application
+
+        fun application(): Application? = application
+
+        fun current(): Application? = application
+
+        fun get(): Application? = application
+
         /**
          * Returns the value among 1..6 whose zero-based position equals [index], or 1 if there is none.
          */

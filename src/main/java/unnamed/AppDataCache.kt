@@ -8,6 +8,10 @@ class AppDataCache(private val version: String) {
         get() = getStringRes(R.string.asset_api_filename)
     private var cacheFile: File? = File(ensureVersionDirectory(), fileName)
 
+    /** The cached app data of this version (it need not exist). */
+    val file: File
+        get() = cacheFile ?: File(fileName)
+
     /**
      * Builds core/app_data/<version> under filesDir one level at a time. Returns null when
      * filesDir is missing or unwritable, or version is empty.

@@ -1,19 +1,20 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.first
 import de.talrato.profis.partner.core.services.CoreServicesProvider
 
 class AppDataLoader {
     companion object {
-        fun getAppDataService(): AppSettingsApi {
+        internal fun getAppDataService(): AppSettingsApi {
             ApplicationCallbacks.initializers
             val apiClient =
                 (requireNotNull(ApplicationHolder.application) as CoreServicesProvider)
-                    .coreServices.apiClient
+                    .coreServices.restService
             return apiClient.getByName(
                 AppSettingsApi::class.java,
                 (requireNotNull(ApplicationHolder.application) as CoreServicesProvider)
-                    .coreServices.environment.current().baseUrl
+                    .coreServices.remoteConfigService.config.baseUrl
             )
         }
     }
@@ -43,7 +44,7 @@ class AppDataLoader {
             // regular ones.
             val response =
                 if ((requireNotNull(ApplicationHolder.application) as CoreServicesProvider)
-                        .coreServices.testEnvironment.isEnabled()
+                        .coreServices.remoteConfigService.isEnabled.not()
                 )
                     try {
                         getAppDataService().fetchTestAppSettings(
@@ -74,9 +75,9 @@ class AppDataLoader {
             // Any non-null write result counts as stored; a failed cache write is only logged and
             // the fetched data is still returned.
             val isAppDataCacheStored = AppDataCache(
-                appVersion = AppVersionProvider.appInfo()?.versionName.orEmpty()
+                version = AppVersionProvider.appInfo()?.versionName.orEmpty()
             ).writeContent(
-                content = JsonProvider.getPrimary().encode(
+                content = JsonProvider.getPrimary().encodeToString(
                     AppDataConfiguration.serializer(),
                     appData
                 )
@@ -98,7 +99,7 @@ class AppDataLoader {
                 ApplicationCallbacks.initializers
                 val hasInternetConnection =
                     (requireNotNull(ApplicationHolder.application) as CoreServicesProvider)
-                        .coreServices.connectivity.isConnected()
+                        .coreServices.networkAvailabilityService.availability().first()
                 if (BuildConfig.isCoreLoggingEnabled(
                         BuildConfig.instance
                     ))

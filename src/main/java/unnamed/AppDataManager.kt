@@ -28,13 +28,13 @@ class AppDataManager(
         if (LogLevel.isEnabled(LogLevel.DEBUG)) {
             AppLog.debug(storageTag, "[loadLocalAppData] Loading AppData from storage...")
         }
-        val cacheFile = AppDataCacheFile(AppEnvironment.current()?.storagePath ?: "")
+        val cacheFile = AppDataCacheFile(AppVersionProvider.appInfo()?.versionName.orEmpty())
         // A missing cache file or one that fails to decode gives null, so loading falls through to
         // the bundled resource instead of failing.
         var configuration: AppDataConfiguration? = if (cacheFile.file.exists()) {
             try {
                 val json = JsonProvider.json()
-                json.decode(AppDataConfiguration.serializer(), cacheFile.file.readText(Charsets.UTF_8))
+                json.decodeFromString(AppDataConfiguration.serializer(), cacheFile.file.readText(Charsets.UTF_8))
             } catch (e: Exception) {
                 if (LogLevel.isEnabled(LogLevel.DEBUG)) {
                     AppLog.error("Parsing of local cached AppDataConfiguration failed", e)
@@ -57,7 +57,7 @@ class AppDataManager(
                 var dto: AppDataDto? = null
                 if (text != null) {
                     val json = JsonProvider.json()
-                    dto = json.decode(AppDataDto.serializer(), text)
+                    dto = json.decodeFromString(AppDataDto.serializer(), text)
                 }
                 AppDataMapper.map(dto)
             } catch (e: Exception) {

@@ -7,7 +7,7 @@ package unnamed
 fun AppDataResponse?.toAppData(): AppDataConfiguration {
     // The safe call also covers a null receiver; after this check, plugin and appLink are known
     // non-null.
-    if (this?.appLink == null || plugin == null) {
+    if (this?.applink == null || plugin == null) {
         throw IllegalStateException("AppData Response is INVALID")
     }
     val appDataPluginItems =
@@ -18,15 +18,15 @@ fun AppDataResponse?.toAppData(): AppDataConfiguration {
             )
         } ?: emptyList()
     val appDataLinkDescriptions =
-        appLink?.items?.map { item ->
+        applink?.items?.map { item ->
             with(item) {
                 LinkDescription(
                     key = key.orEmpty(),
                     pluginId = pluginId.orEmpty(),
                     productId = productId ?: 1,
-                    hosts = domains.orEmpty(),
-                    paths = paths.orEmpty(),
-                    parameters = parameters?.map { LinkDescription.Parameter(it.key.orEmpty(), it.value.orEmpty()) }
+                    domainList = domains.orEmpty(),
+                    pathList = paths.orEmpty(),
+                    paramList = parameters?.map { LinkDescription.Parameter(it.key.orEmpty(), it.value.orEmpty()) }
                         ?: emptyList(),
                     testEnvironment = testing?.let {
                         LinkDescription.TestEnvironment(
@@ -96,4 +96,12 @@ fun AppDataResponse?.toAppData(): AppDataConfiguration {
             throw IllegalStateException("AppData Validation failed")
         }
     }
+}
+
+/** The app data mapping in the static form its loaders call it. */
+object AppDataMapper {
+    fun toAppData(response: AppDataResponse?): AppDataConfiguration = response.toAppData()
+
+    /** The bundled app data (the same response format) as the configuration. */
+    fun map(dto: AppDataDto?): AppDataConfiguration = dto.toAppData()
 }

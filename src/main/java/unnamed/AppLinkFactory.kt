@@ -18,7 +18,7 @@ object AppLinkFactory {
         val linkDescription = if (!useBrowserForDesktopUrl && !useExternalBrowserUrl) {
             // The banner segment is removed before lookup, so the registry sees the bare link.
             val strippedUrl = url.stripBannerPath()
-            (requireNotNull(ApplicationHolder.application) as CoreServicesProvider).pluginService.linkRegistry.create(
+            (requireNotNull(ApplicationHolder.application) as CoreServicesProvider).coreServices.linkRegistry.create(
                 uri = URI.create(strippedUrl),
                 appLinkContext = appLinkContext,
             )
@@ -83,7 +83,7 @@ object AppLinkFactory {
                 // The original url travels as the "deeplink" query parameter, and the login URL is
                 // then resolved recursively.
                 val unifiedLoginLink = (requireNotNull(ApplicationHolder.application) as CoreServicesProvider)
-                    .pluginService.remoteConfigService.getSetting().baseUrl +
+                    .coreServices.remoteConfigService.config.baseUrl +
                         "portal/psp/unified/web/login"
                 val uri = unifiedLoginLink.toUri().buildUpon()
                     .appendQueryParameter("deeplink", url).toString()
@@ -187,5 +187,5 @@ object AppLinkFactory {
      * The registry is fetched again on every call.
      */
     fun pluginRegistry() =
-        (requireNotNull(ApplicationHolder.application) as CoreServicesProvider).pluginService.pluginRegistry
+        (requireNotNull(ApplicationHolder.application) as CoreServicesProvider).coreServices.pluginService
 }

@@ -1,21 +1,21 @@
 package unnamed
 
 /**
- * A missing config yields empty key, environment and pluginId. The date is the time of mapping.
+ * A missing config yields empty key, description (the test environment's) and plugin. The date is the time of mapping.
  */
 internal fun AppLink<*>.toInfo(): DispatchedAppLinkInfo {
     return DispatchedAppLinkInfo(
         url = url,
         key = config?.key.orEmpty(),
-        environment = config?.appLinkEnvironments?.description.orEmpty(),
-        source = when (appLinkContext.linkSource) {
+        description = config?.testEnvironment?.description.orEmpty(),
+        source = when (appLinkContext.pageState) {
             LinkSource.EXTERNAL -> "External"
             LinkSource.PLUGIN -> "Plugin"
             LinkSource.SERVICE -> "Service"
             LinkSource.WEBVIEW -> "WebView"
         },
-        pluginId = config?.pluginId.orEmpty(),
-        date = DateTimeUtils.nowInstant(),
+        plugin = config?.pluginId.orEmpty(),
+        timestamp = DateTimeUtils.nowInstant(),
         stack = stack.name,
     )
 }

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 @SerialName("de.talrato.profis.partner.core.appdata.network.models.applink.Applink")
-internal data class AppLinkPayload(
+data class AppLinkPayload(
   var items: List<AppLinkItem>? = null,
 ) {
   /**

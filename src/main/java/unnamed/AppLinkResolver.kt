@@ -5,16 +5,16 @@ import de.talrato.profis.partner.core.services.CoreServicesProvider
 
 class AppLinkResolver(appDataService: AppDataManager) : RequestFactory2 {
 
-    val matcherCache = mutableMapOf<Int, SerializableFilter>()
+    val matcherCache = mutableMapOf<Int, SerializableFilter<URI>>()
     val appDataService = appDataService
 
-    override fun create(uri: URI, appLinkContext: AppLinkContext): AppLinkData? {
+    override fun create(uri: URI, appLinkContext: AppLinkContext): LinkDescription? {
         // Returns the first config whose matcher accepts the uri, or null if none does.
-        return appDataService.getAppDataConfiguration().appLinks.firstOrNull { config ->
+        return appDataService.appDataConfiguration.linkDescriptions.firstOrNull { config ->
             val matcher = matcherCache.getOrPut(config.hashCode()) {
                 // Throws only when a matcher must be built and no application is set.
                 val application = ApplicationHolder.application ?: throw IllegalArgumentException("Required value was null.")
-                UriRuleMatcherFactory.create(config, (application as CoreServicesProvider).coreServices().linkSettings.isEnabled())
+                UriRuleMatcher.UriRuleMatcherFactory.create(config, !(application as CoreServicesProvider).coreServices().remoteConfigService.isEnabled)
             }
             matcher.accept(uri)
         }

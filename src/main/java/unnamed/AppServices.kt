@@ -27,4 +27,19 @@ class AppServices internal constructor(
     val transactionSupportService: FragmentTransactionHelper,
     val urlService: CredentialSource,
     val webViewService: WebNavigationHandler,
-)
+) {
+    companion object {
+        /** The core service locator (the application's [AppServices2]). */
+        val instance: AppServices2
+            @JvmName("instanceValue") get() = AppServices2.Provider2.getInstance()
+
+        fun getInstance(): AppServices2 = instance
+    }
+
+    /** The core service locator, as the account update reads it. */
+    class Provider {
+        companion object {
+            fun getInstance(): AppServices2 = AppServices2.Provider2.getInstance()
+        }
+    }
+}

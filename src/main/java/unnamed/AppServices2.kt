@@ -257,6 +257,18 @@ class AppServices2 internal constructor(
     val deeplinkStore: CoreSharedPreferencesRepository
         get() = sharedPreferencesRepository
 
+    /** Receives a deferred deep link (AppStartDeeplinkListener): the core preferences keep it for the start. */
+    val banner: StringListener
+        get() = sharedPreferencesRepository
+
+    /** Whether the account's e-mail address goes to Sentry with its user (a core preference, off unless set). */
+    val sentrySettings: SentrySettings
+        get() = SentrySettings(sharedPreferencesRepository.sharedPreferences)
+
+    class SentrySettings(private val preferences: android.content.SharedPreferences) {
+        fun isEmailEnabled(): Boolean = preferences.getBoolean("SENTRY_SEND_USER_EMAIL", false)
+    }
+
     class Provider2 {
         /**
          * Throws if the application is not set yet, and fails the cast if it does not implement

@@ -26,7 +26,7 @@ internal class AppStartDeeplinkListener(
         }
         logInfo(
             tag = tagName,
-            text = "[Performance][AppStart][launch] deeplink request uri=$deeplink dt=${timeElapsed}ms",
+            message = "[Performance][AppStart][launch] deeplink request uri=$deeplink dt=${timeElapsed}ms",
         )
         (context as CoreServicesProvider).services().banner.handleDeeplink(deeplink.toString())
         return false

@@ -14,7 +14,7 @@ fun installCrashHandler() {
 
 fun PartnerApplication.observeNightMode() {
     val application = requireNotNull(ApplicationHolder.application)
-    val settings = (application as CoreServicesProvider).coreServices.settingsProvider.get()
+    val settings = (application as CoreServicesProvider).coreServices.sharedPreferencesRepository.appStartupTracker
 
     // Every stored mode except MODE_NIGHT_YES starts in day mode, including any follow-system
     // value.

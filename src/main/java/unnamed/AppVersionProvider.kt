@@ -50,3 +50,16 @@ val BuildInfo.minor: Long get() = minorVersion
 val BuildInfo.hotfix: Long get() = hotfixVersion
 
 val BuildInfo.patch: Long get() = hotfixVersion
+
+/** The build's version name, as the build info screen reads it. */
+val BuildInfo.name: String get() = versionName
+
+val BuildInfo.build: Long get() = buildNumber
+
+/** The commit the build was made from. */
+val BuildInfo.revision: String get() = commitHash
+
+/** When the build was made (epoch millis), as the build info screen reads it. */
+val BuildInfo.commitTime: Long get() = buildTime
+
+val BuildInfo.branch: String get() = branchName

@@ -20,11 +20,11 @@ class AuthRefreshJob(
                 Log2.verbose("[AuthenticationService][refreshing] with lock")
             }
             // Tokens are refreshed before the FCM token update, and both run inside the lock.
-            Coroutines.runWithContext(AppDispatchers.background, RefreshTokensTask(authService, null))
+            Coroutines.runWithContext(AppDispatchers.background) { TokenRefresher(authService).run() }
             if (CoreLoggingConfig.isEnabled(CoreLoggingConfig.instance)) {
                 Log2.verbose("[AuthenticationService][refreshing] start updating fcmToken")
             }
-            Coroutines.runWithContext(AppDispatchers.background, UpdateFcmTokenTask(authService, null))
+            Coroutines.runWithContext(AppDispatchers.background) { authService.updateFcmToken(this) }
             if (CoreLoggingConfig.isEnabled(CoreLoggingConfig.instance)) {
                 Log2.verbose("[AuthenticationService][refreshing] fcmUpdate finished and ending lock")
             }

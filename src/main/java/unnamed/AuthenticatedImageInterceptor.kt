@@ -4,7 +4,6 @@ import de.talrato.profis.partner.plugin.lessons.LessonsPlugin
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
 import okhttp3.Response
-import android.util.Log
 
 class AuthenticatedImageInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {

@@ -10,48 +10,53 @@ import java.time.Duration
 import java.util.concurrent.CancellationException
 import okhttp3.Dispatcher
 import de.talrato.profis.partner.core.services.CoreServicesProvider
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
+import okhttp3.Interceptor
+import com.google.android.gms.common.ConnectionResult
 
 class AuthenticationService : SessionProvider2 {
 
   internal var refreshJob: Job? = null
-  private val authState: MutableState2<AuthState> = Sentinel.wrap(AuthState.UNKNOWN)
-  private val refreshMutex: Mutex = OwnerFactory.create()
+  internal val authState: MutableState2<AuthState> = MutableState2(AuthState.UNKNOWN)
+  internal val refreshMutex: Mutex = OwnerFactory.create()
   internal val loginMutex: Mutex = OwnerFactory.create()
   private val tokenMutex: Mutex = OwnerFactory.create()
 
   @Synchronized
   fun isTokenRefreshNeeded(): Boolean {
 
-    val oAuthToken: OAuthToken? = getTokenStore().getOAuthTokenData()
+    val oAuthToken: OAuthToken? = getTokenStore().oAuthTokenData
     if (oAuthToken != null) {
       val duration = Duration.between(
-        DateTimeUtils.instantFromMillis(oAuthToken.getCreatedAt()),
+        DateTimeUtils.instantFromMillis(oAuthToken.createdAt),
         DateTimeUtils.nowInstant(),
       )
       // Age and remaining lifetime are computed for logging only. The result depends only on
       // expiry.
-      val timeUntilExpiry = oAuthToken.timeUntilExpiry()
+      val timeUntilExpiry = ExpiryUtils.timeUntilExpiry(oAuthToken)
       val message: String =
         "[AuthenticationService][refreshing] token is $duration old and expires in $timeUntilExpiry"
       if (CoreLoggingConfig.isLoggingEnabled(CoreLoggingConfig.instance)) {
         Log2.logDebug(message)
       }
     }
-    return oAuthToken.isExpired()
+    return ExpiryUtils.isExpired(oAuthToken)
   }
 
   @JvmName(name = "createAuthApi")
-  private fun createAuthApi(): AuthApi2 {
+  internal fun createAuthApi(): AuthApi2 {
     val application: Application = requireNotNull(ApplicationHolder2.application)
     val coreServices: CoreServices = (application as CoreServicesProvider).getAppServices()
-    val appServices: AppServices = coreServices
-    val httpClient: HttpClient2 = appServices.getHttpClient()
-    val httpUrl: String = getCoreSettings().getConfig().getBaseUrl()
-    val list: List<RequestInterceptor2> = listOf(
-      DeviceNativeErrorFilter(),
+    val appServices: AppServices2 = coreServices
+    val httpClient: ServiceFactory = appServices.restService
+    val httpUrl: String = getCoreSettings().config.baseUrl
+    // A 404 of the device endpoint (no device registered yet) is expected: the filter keeps it out of the log.
+    val list: List<Interceptor> = listOf(
+      ErrorRetryInterceptor(listOf(DeviceNativeErrorFilter())),
     )
     val retrofitConfiguration = RetrofitConfiguration(
       baseUrl = httpUrl,
@@ -70,7 +75,8 @@ class AuthenticationService : SessionProvider2 {
     )
   }
 
-  private fun logRefreshFailure(throwable: Throwable?, token: OAuthToken?) {
+  internal fun logRefreshFailure(throwable: Throwable?, tokenAtFailure: OAuthToken?) {
+    val token = tokenAtFailure
     // Only non-retryable failures are logged. Cancellation gets its own message, and a still-valid
     // old token is logged with its remaining lifetime.
     if (!throwable.isRetryable()) {
@@ -81,12 +87,12 @@ class AuthenticationService : SessionProvider2 {
             throwable,
           )
         }
-      } else if (token.isExpired()) {
+      } else if (ExpiryUtils.isExpired(token)) {
         if (CoreLoggingConfig.isLoggingEnabled(CoreLoggingConfig.instance)) {
           Log2.logWarningWithThrowable("Try refresh failed", throwable)
         }
       } else {
-        val message = "Try refresh failed with exception.\nOld token would expire in " + token.timeUntilExpiry()
+        val message = "Try refresh failed with exception.\nOld token would expire in " + token?.let(ExpiryUtils::timeUntilExpiry)
         if (CoreLoggingConfig.isLoggingEnabled(CoreLoggingConfig.instance)) {
           Log2.logWarningWithThrowable(message, throwable)
         }
@@ -94,9 +100,9 @@ class AuthenticationService : SessionProvider2 {
     }
   }
 
-  private suspend fun handleLoginResponse(response: Response2): Result<Account> {
+  internal suspend fun handleLoginResponse(response: retrofit2.Response<*>): Result<CustomerInfo> {
     // cancellation is rethrown, every other failure ends up in the result
-    val result: Result<Account> = try {
+    val result: Result<CustomerInfo> = try {
       val message = "[AuthenticationService][UnifiedLogin] oAuthTokenResponse: $response"
       if (CoreLoggingConfig.isLoggingEnabled(CoreLoggingConfig.instance)) {
         Log2.logDebug(message)
@@ -104,24 +110,24 @@ class AuthenticationService : SessionProvider2 {
       // The token is stored before cookies, push token and account are handled. A later
       // non-retryable failure must wipe it again, which clearAuthData does. A body of another type
       // fails the cast and ends up as a failure result.
-      getTokenStore().setOAuthTokenData(TokenResponseMapper.toToken(response.body as OAuthTokenResponse))
+      getTokenStore().setOAuthTokenData(TokenResponseMapper.toToken(response.body() as OAuthTokenResponse))
 
-      val setCookiesList: List<String> = getSetCookies(response)
-      CoroutineBuilders.withContext(MainDispatcher.INSTANCE, SaveCookiesJob(setCookiesList, this@AuthenticationService, null))
-      CoroutineBuilders.withContext(IoDispatcher.INSTANCE, FcmTokenUpdateContinuation(this@AuthenticationService, null))
+      val setCookiesList: List<String> = response.cookies
+      CoroutineBuilders.withContext(Dispatchers.Main) { saveCookies(setCookiesList) }
+      CoroutineBuilders.withContext(IoDispatcher.INSTANCE) { updateFcmToken(this) }
 
       if (CoreLoggingConfig.isLoggingEnabled(CoreLoggingConfig.instance)) {
         Log2.logInfo("[AccountService] updating Account...")
       }
       val application: Application = requireNotNull(ApplicationHolder2.application)
       val coreServices: CoreServices = (application as CoreServicesProvider).getAppServices()
-      val appServices: AppServices = coreServices
-      val accountService: AccountService = appServices.getAccountService()
-      val accountServiceImpl: AccountServiceImpl = accountService as AccountServiceImpl
-      val accountRepository: AccountRepository = accountServiceImpl.getRepository()
+      val appServices: AppServices2 = coreServices
+      val accountService: LoginStep = appServices.accountService
+      val accountServiceImpl: SyncController = accountService as SyncController
+      val accountRepository: SessionStore = accountServiceImpl.repository
 
       Result.success(
-        CoroutineBuilders.withContext(IoDispatcher.INSTANCE, AccountUpdater(accountRepository, null)),
+        CoroutineBuilders.withContext(IoDispatcher.INSTANCE) { AccountUpdater(accountRepository).update() },
       )
     } catch (e: CancellationException) {
       // Rethrown so a cancelled login never reaches onFailure and never clears stored credentials.
@@ -134,12 +140,12 @@ class AuthenticationService : SessionProvider2 {
         if (CoreLoggingConfig.isLoggingEnabled(CoreLoggingConfig.instance)) {
           Log2.logInfo("[AuthenticationService][UnifiedLogin] login completed - new state: LOGGED_IN")
         }
-        authState.updateState(null, AuthState.LOGGED_IN)
+        authState.value = AuthState.LOGGED_IN
       }
       .onFailure { throwable ->
         if (throwable.isRetryable()) {
           // Retryable failures keep the stored data and only reset the state to UNKNOWN.
-          authState.updateState(null, AuthState.UNKNOWN)
+          authState.value = AuthState.UNKNOWN
         } else {
           if (CoreLoggingConfig.isLoggingEnabled(CoreLoggingConfig.instance)) {
             Log2.logInfoWithThrowable(
@@ -147,7 +153,7 @@ class AuthenticationService : SessionProvider2 {
               throwable,
             )
           }
-          authState.updateState(null, AuthState.LOGGED_OUT)
+          authState.value = AuthState.LOGGED_OUT
           // Non-retryable failures drop the token saved above together with cookies, web storage
           // and push tokens.
           this.clearAuthData()
@@ -161,15 +167,15 @@ class AuthenticationService : SessionProvider2 {
     }
     val application: Application = requireNotNull(ApplicationHolder2.application)
     val coreServices: CoreServices = (application as CoreServicesProvider).getAppServices()
-    val appServices: AppServices = coreServices
-    val applicationCoroutineScope: CoroutineScope = appServices.getApplicationScope()
+    val appServices: AppServices2 = coreServices
+    val applicationCoroutineScope: CoroutineScope = appServices.applicationScope
     // Logout runs on IO in the application scope. clearSession returns without waiting for it.
     val launch: Job = CoroutineBuilders.launchCoroutineDefault(
       applicationCoroutineScope,
       null,
       null,
       {
-        CoroutineBuilders.withContext(IoDispatcher.INSTANCE, LogoutCoroutine(this@AuthenticationService, null))
+        CoroutineBuilders.withContext(IoDispatcher.INSTANCE, LogoutLambda(this@AuthenticationService))
       },
       3,
     )
@@ -199,13 +205,13 @@ class AuthenticationService : SessionProvider2 {
       if (!hasValidToken()) {
         return null
       }
-      if (getTokenStore().getOAuthTokenData().isExpired()) {
+      if (ExpiryUtils.isExpired(getTokenStore().oAuthTokenData)) {
         val application: Application = requireNotNull(ApplicationHolder2.application)
-        val appServices: AppServices = (application as CoreServicesProvider).getAppServices()
+        val appServices: AppServices2 = (application as CoreServicesProvider).getAppServices()
         // The refresh runs in the application scope, so cancelling the caller of fetchToken does
         // not cancel a refresh already in progress.
         val job: Job = CoroutineBuilders.launchCoroutineDefault(
-          appServices.getApplicationScope(),
+          appServices.applicationScope,
           null,
           null,
           {
@@ -214,16 +220,16 @@ class AuthenticationService : SessionProvider2 {
           3,
         )
         // wait until the refresh has finished
-        while (!job.isCompleted()) {
+        while (!job.isCompleted) {
           // Polls every 50 ms while still holding tokenMutex. A slow refresh therefore delays
           // every other fetchToken call by the same amount.
-          DelayKt.delay(50L)
+          delay(50L)
         }
       }
-      val token: OAuthToken? = getTokenStore().getOAuthTokenData()
+      val token: OAuthToken? = getTokenStore().oAuthTokenData
       // Only a non-expired token's access token is returned. A failed refresh yields null, not the
       // stale token.
-      return if (!token.isExpired() && token != null) token.accessToken else null
+      return if (!ExpiryUtils.isExpired(token) && token != null) token.accessToken else null
     } finally {
       this.tokenMutex.unlock(null)
     }
@@ -234,7 +240,7 @@ class AuthenticationService : SessionProvider2 {
     codeVerifier: String,
   ) {
 
-    CoroutineBuilders.withContext(IoDispatcher.INSTANCE, UnifiedLoginJob(code, codeVerifier, this@AuthenticationService, null))
+    CoroutineBuilders.withContext(IoDispatcher.INSTANCE) { UnifiedLoginJob(code, codeVerifier, this@AuthenticationService).run() }
   }
 
   /**
@@ -252,7 +258,7 @@ class AuthenticationService : SessionProvider2 {
     return s
   }
 
-  override fun hasSession(): Boolean = authState.getValue() == AuthState.LOGGED_IN
+  override fun hasSession(): Boolean = authState.value == AuthState.LOGGED_IN
 
   override fun currentKey(): String {
     val secureRandom = SecureRandom()
@@ -261,13 +267,13 @@ class AuthenticationService : SessionProvider2 {
     return ByteArray(64).also { secureRandom.nextBytes(it) }.let { Base64.encodeToString(it, 11) }
   }
 
-  override fun isReady(): Boolean = authState.getValue() == AuthState.LOGGED_OUT
+  override fun isReady(): Boolean = authState.value == AuthState.LOGGED_OUT
 
   suspend override fun refresh() {
-    CoroutineBuilders.withContext(IoDispatcher.INSTANCE, AuthRefreshJob(this@AuthenticationService, null))
+    CoroutineBuilders.withContext(IoDispatcher.INSTANCE) { AuthRefreshJob(this@AuthenticationService).run() }
   }
 
-  override fun isLoggedIn(): Boolean = authState.getValue() == AuthState.UNKNOWN
+  override fun isLoggedIn(): Boolean = authState.value == AuthState.UNKNOWN
   override fun getProfile(): MutableState2<AuthState> {
     return authState
   }
@@ -278,10 +284,26 @@ class AuthenticationService : SessionProvider2 {
   /** The current session is logged in. */
   fun isLoggedInWithP2(): Boolean = hasSession()
 
+  /** [hasValidToken] as the push token update reads it. */
+  internal val hasValidToken: Boolean get() = hasValidToken()
+
+  /** The store of the token and the push tokens (the core shared preferences). */
+  internal val tokenStore: CoreSharedPreferencesRepository get() = getTokenStore()
+
+  internal val authApi: AuthApi2 get() = createAuthApi()
+
+  /** Keeps the login response's cookies in the WebView cookie store (for the portal's base URL); main thread. */
+  internal fun saveCookies(cookies: List<String>) {
+    val cookieManager = CookieManager.getInstance()
+    val url = getCoreSettings().config.baseUrl
+    cookies.forEach { cookieManager.setCookie(url, it) }
+    cookieManager.flush()
+  }
+
   @Synchronized
   fun hasValidToken(): Boolean {
     // True only if a non-empty refresh token is stored. The access token may already be expired.
-    return getTokenStore().getOAuthTokenData()?.refreshToken.isNotNullOrEmpty()
+    return getTokenStore().oAuthTokenData?.refreshToken.isNotNullOrEmpty()
   }
 
   companion object {
@@ -293,16 +315,29 @@ class AuthenticationService : SessionProvider2 {
     )
 
     fun getTokenLifetime(): Duration = tokenLifetime
+
+    // The service's work in the static form its jobs (login, logout) call it.
+    private fun service(): AuthenticationService =
+      (requireNotNull(ApplicationHolder2.application) as CoreServicesProvider).coreServices.authenticationService as AuthenticationService
+
+    fun clearAuthData() = service().clearAuthData()
+
+    fun getCoreSettings(): RemoteConfigService2 = service().getCoreSettings()
+
+    fun createAuthApi(authService: AuthenticationService): AuthApi2 = authService.createAuthApi()
+
+    suspend fun handleLoginResponse(authService: AuthenticationService, response: retrofit2.Response<*>) =
+      authService.handleLoginResponse(response)
   }
 
   fun getTokenStore(): CoreSharedPreferencesRepository {
     val application: Application = requireNotNull(ApplicationHolder2.application)
-    return (application as CoreServicesProvider).getAppServices().getSharedPreferencesRepository()
+    return (application as CoreServicesProvider).getAppServices().sharedPreferencesRepository
   }
 
   fun getCoreSettings(): RemoteConfigService2 {
     val application: Application = requireNotNull(ApplicationHolder2.application)
-    return (application as CoreServicesProvider).getAppServices().getRemoteConfigService()
+    return (application as CoreServicesProvider).getAppServices().remoteConfigService
   }
 
   fun clearAuthData() {
@@ -316,56 +351,47 @@ class AuthenticationService : SessionProvider2 {
     val tokenStore2: CoreSharedPreferencesRepository = getTokenStore()
     val string = ""
     tokenStore2.fcmToken = string
-    getTokenStore().setOldFcmToken(string)
+    getTokenStore().oldFcmToken = string
     getTokenStore().setLoggedInUserEmail(string)
     WebStorage.getInstance().deleteAllData()
     val cookieManager: CookieManager = CookieManager.getInstance()
-    CookieClearer.clearCookies(cookieManager)
+    cookieManager.clearCookies()
     val requireApplication: Application = requireNotNull(ApplicationHolder2.currentApplication())
     val homeServicesProvider: CoreHomeServicesProvider = requireApplication as CoreHomeServicesProvider
-    // Tracking consent is parsed from the stored value and written back only when bottom
-    // navigation is enabled.
-    if (homeServicesProvider.provide().getBottomNavigationService().isEnabled()) {
-      val requireApplication2: Application = requireNotNull(ApplicationHolder2.currentApplication())
-      val homeServicesProvider2: CoreHomeServicesProvider = requireApplication2 as CoreHomeServicesProvider
-      val homeSharedPreferencesRepository: HomeSharedPreferencesRepository =
-        homeServicesProvider2.provide().getHomeSharedPreferencesRepository()
-      val currentTrackingConsent: Any? = homeSharedPreferencesRepository.currentTrackingConsent
-      val trackingConsent: List<TrackingConsent?>? =
-        CookieValueUtils.parseEntries(currentTrackingConsent as String?)
-      homeSharedPreferencesRepository.setTrackingConsent(trackingConsent)
-    }
+    // Tracking consent is parsed from the stored value and written back: clearing the cookies
+    // removed the consent cookie, which the setter writes again.
+    val consentRepository: PluginSharedPreferencesRepository = homeServicesProvider.provide().pluginSharedPreferencesRepository
+    consentRepository.trackingConsent = consentRepository.trackingConsent
     if (CoreLoggingConfig.isLoggingEnabled(loggingConfig)) {
       Log2.logInfo("[AuthenticationService][enforceNewFcmToken] starting to enforce new FCM token")
     }
     val application: Application = requireNotNull(ApplicationHolder2.application)
     val coreServices: CoreServices = (application as CoreServicesProvider).getAppServices()
-    val appServices: AppServices = coreServices
-    val coreRuntimeService: CoreRuntimeService = appServices.getCoreRuntimeService()
+    val appServices: AppServices2 = coreServices
     // A new FCM token is requested only when mobile services are available. Otherwise this only
     // logs.
-    if (coreRuntimeService.getMobileServices().isAvailable()) {
-      FcmTokenFetcher.fetchFcmToken()
+    if (PlayServicesAvailability.getInstance().isGooglePlayServicesAvailable(application) == ConnectionResult.SUCCESS) {
+      fetchFcmToken()
     } else if (CoreLoggingConfig.isLoggingEnabled(loggingConfig)) {
       Log2.logInfo("[AuthenticationService][enforceNewFcmToken] impossible without gms or hms")
     }
     SentryLogger2.SentryHelper.registerScopeProcessor()
     val application2: Application = requireNotNull(ApplicationHolder2.application)
     val coreServices2: CoreServices = (application2 as CoreServicesProvider).getAppServices()
-    val appServices2: AppServices = coreServices2
-    val accountService: AccountService = appServices2.getAccountService()
-    val accountServiceImpl: AccountServiceImpl = accountService as AccountServiceImpl
-    val accountRepository: AccountRepository = accountServiceImpl.getRepository()
+    val appServices2: AppServices2 = coreServices2
+    val accountService: LoginStep = appServices2.accountService
+    val accountServiceImpl: SyncController = accountService as SyncController
+    val accountRepository: SessionStore = accountServiceImpl.repository
     val application3: Application = requireNotNull(ApplicationHolder2.application)
     val applicationScope: CoroutineScope =
-      (application3 as CoreServicesProvider).getAppServices().getApplicationScope()
+      (application3 as CoreServicesProvider).getAppServices().applicationScope
     // The account reset is launched on IO and not awaited, so it may finish after clearAuthData
     // returns.
     CoroutineBuilders.launchCoroutineDefault(
       applicationScope,
       IoDispatcher.INSTANCE,
       null,
-      ResetSessionLambda(accountRepository, null),
+      ResetSessionLambda(accountRepository),
       2,
     )
   }

@@ -8,7 +8,7 @@ class AwaitLayoutAction(
 ) : suspend (CoroutineScopeOwner) -> Unit {
     override suspend fun invoke(scope: CoroutineScopeOwner) {
         // onLayout runs only after awaitScrollIdle returns for this RecyclerView.
-        awaitScrollIdle(this.recyclerView)
+        this.recyclerView.awaitScrollIdle()
         this.onLayout()
     }
 }

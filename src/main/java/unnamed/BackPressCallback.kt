@@ -2,8 +2,8 @@ package unnamed
 
 import androidx.fragment.app.FragmentManager
 
-class BackPressCallback(private val activity: BaseActivity) : (BackHandler) -> Unit {
-    override fun invoke(callback: BackHandler) {
+class BackPressCallback(private val activity: BaseActivity) : (ActionTrigger) -> Unit {
+    override fun invoke(callback: ActionTrigger) {
         val className = callback.javaClass.simpleName.apply { if (length > 23) substring(0, 23) }
 
         val tag = StringBuilder()

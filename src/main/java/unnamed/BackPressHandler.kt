@@ -1,6 +1,5 @@
 package unnamed
 
-import android.util.Log
 
 /**
  * Logs the back press and lets the fragment handle it.

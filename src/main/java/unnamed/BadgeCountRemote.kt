@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("de.talrato.profis.partner.core.badge.network.model.BadgeCountRemote")
-internal data class BadgeCountRemote(
+data class BadgeCountRemote(
 
     @SerialName("unread_chats_count")
     val unreadChatsCount: Int?,

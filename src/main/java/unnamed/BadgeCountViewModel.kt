@@ -27,9 +27,9 @@ class BadgeCountViewModel(
 
     companion object {
         @JvmStatic
-        fun getBadgeCountService(): StatisticsApi2 {
+        internal fun getBadgeCountService(): StatisticsApi2 {
             ApplicationInitQueue.initializers
-            return ((ApplicationHolder2.application ?: throw IllegalArgumentException("Required value was null.")) as CoreServicesProvider).coreServices().serviceFactory.create(StatisticsApi2::class.java, ((ApplicationHolder2.application ?: throw IllegalArgumentException("Required value was null.")) as CoreServicesProvider).coreServices().endpointConfig.current().baseUrl())
+            return ((ApplicationHolder2.application ?: throw IllegalArgumentException("Required value was null.")) as CoreServicesProvider).coreServices().restService.getByName(StatisticsApi2::class.java, ((ApplicationHolder2.application ?: throw IllegalArgumentException("Required value was null.")) as CoreServicesProvider).coreServices().remoteConfigService.config.baseUrl)
         }
     }
 
@@ -39,7 +39,7 @@ class BadgeCountViewModel(
 
         job = scope.launch(Dispatchers.IO) {
             ApplicationInitQueue.initializers
-            val product = ((ApplicationHolder2.application ?: throw IllegalArgumentException("Required value was null.")) as CoreServicesProvider).coreServices().featureAreaProvider.currentFeatureArea()
+            val product = ((ApplicationHolder2.application ?: throw IllegalArgumentException("Required value was null.")) as CoreServicesProvider).coreServices().activeProfileService.state
             // Without an active feature area nothing is emitted or fetched.
             if (product == FeatureArea.None) return@launch
 
@@ -51,7 +51,7 @@ class BadgeCountViewModel(
             if (!handledProducts.contains(product)) {
                 try {
                     val service = getBadgeCountService()
-                    val productCode = product?.let { toLowerCaseName(it) } ?: return@launch
+                    val productCode = product?.let { it.toLowerCaseName() } ?: return@launch
                     val response = service.getStatisticsByProduct(productCode) ?: return@launch
                     val entity = BadgeCountLocal(
                         productCode,

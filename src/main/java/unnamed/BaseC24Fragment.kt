@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import de.talrato.profis.partner.pluginapi.base.NavigationConfiguration
 import de.talrato.profis.partner.pluginapi.webview.PluginWebFragment
 import java.util.UUID
+import unnamed.AnalyticsTracker.trackScreen
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
@@ -209,7 +210,7 @@ abstract class BaseC24Fragment :
         trackScreen(
             screenName = javaClass.simpleName,
             screenClass = javaClass.canonicalName,
-            trackingProperties = null
+            uri = null
         )
     }
     //endregion

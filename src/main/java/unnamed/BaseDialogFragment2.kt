@@ -9,11 +9,14 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.view.Window
 import android.view.WindowManager
+import androidx.activity.addCallback
+import androidx.appcompat.app.AppCompatDialog
+import androidx.appcompat.app.AppCompatDialogFragment
 import java.util.UUID
 
 @Suppress("MemberVisibilityCanBePrivate")
 abstract class BaseDialogFragment2 :
-	vh(),
+	AppCompatDialogFragment(),
 	Labeled,
 	MessageProvider,
 	ViewTreeObserver.OnWindowFocusChangeListener,
@@ -37,7 +40,7 @@ abstract class BaseDialogFragment2 :
 
 	open val areGesturesEnabled: Boolean = true
 	/**
-	 * Lazy so that Y() is only called on the first touch, after the dialog exists.
+	 * Lazy so that requireContext() is only called on the first touch, after the dialog exists.
 	 */
 	private val gestureDetector = lazy {
 		val gestureListener =
@@ -55,26 +58,26 @@ abstract class BaseDialogFragment2 :
 						return true
 					}
 					if (velocityY > velocityX) {
-						// Only a downward fling whose start lies below y = 0 reaches k0(true).
+						// Only a downward fling whose start lies below y = 0 reaches setCancelable(true).
 						if (firstEvent != null && (firstEvent.y < secondEvent.y) and (firstEvent.y > 0)) {
-							k0(true)
+							isCancelable = true
 							return true
 						}
 					}
 					return false
 				}
 
-				// Returning true on down lets j0 pass ACTION_DOWN to super.onTouchEvent. Otherwise
+				// Returning true on down lets onCreateDialog's dialog pass ACTION_DOWN to super.onTouchEvent. Otherwise
 				// every gesture would start unhandled.
 				override fun onDown(e: MotionEvent): Boolean = true
 			}
 
-		GestureDetector(Y(), gestureListener)
+		GestureDetector(requireContext(), gestureListener)
 	}
 
 	private val savedState: Bundle = Bundle()
 
-	override fun I(savedInstanceState: Bundle?) {
+	override fun onCreate(savedInstanceState: Bundle?) {
 		val canonicalName = javaClass.canonicalName
 		// A null canonical name (anonymous or local class) or one containing "debug" gets no
 		// trace.
@@ -90,22 +93,22 @@ abstract class BaseDialogFragment2 :
 				)
 		}
 		if (savedInstanceState != null) {
-			// Restores the nested bundle written under "_state" in Q. This runs before super.I so
+			// Restores the nested bundle written under "_state" in onSaveInstanceState. This runs before super.onCreate so
 			// savedState is filled before the base setup.
 			savedState.putAll(savedInstanceState.getBundle("_state"))
 		}
-		super.I(savedInstanceState)
-		// dialog style 1 with the theme from i0()
-		l0(1, i0())
+		super.onCreate(savedInstanceState)
+		// dialog style 1 with the theme from getTheme()
+		setStyle(STYLE_NO_TITLE, getTheme())
 	}
 
-	final override fun K() {
+	final override fun onDestroy() {
 		orientationListener = null
-		super.K()
+		super.onDestroy()
 	}
 
-	final override fun P() {
-		super.P()
+	final override fun onResume() {
+		super.onResume()
 		// Re-applies the window styling on every resume.
 		onWindowFocusChanged(true)
 		// The trace covers creation through the first resume. It is cleared so later resumes don't
@@ -114,8 +117,8 @@ abstract class BaseDialogFragment2 :
 		lifecycleMonitor = null
 	}
 
-	final override fun Q(outState: Bundle) {
-		super.Q(outState)
+	final override fun onSaveInstanceState(outState: Bundle) {
+		super.onSaveInstanceState(outState)
 		val fragmentName =
 			javaClass.canonicalName
 				?: javaClass.simpleName.apply { substring(0, minOf(length, 23)) }
@@ -129,48 +132,53 @@ abstract class BaseDialogFragment2 :
 		outState.putBundle("_state", savedState)
 	}
 
-	override fun R() {
-		super.R()
-		// The listener exists only when T created it (enableOrientationChanges). R enables it, S
-		// disables it and K drops it.
+	override fun onStart() {
+		super.onStart()
+		// The listener exists only when onViewCreated created it (enableOrientationChanges). onStart enables it, onStop
+		// disables it and onDestroy drops it.
 		orientationListener?.let { OrientationSupport.enable(it) }
 	}
 
-	final override fun S() {
+	final override fun onStop() {
 		orientationListener?.disable()
-		super.S()
+		super.onStop()
 	}
 
-	override fun T(
+	override fun onViewCreated(
 		view: View,
 		savedInstanceState: Bundle?,
 	) {
 		if (screenConfiguration.enableOrientationChanges) {
-			orientationListener = ScreenOrientationLocker(X())
+			orientationListener = ScreenOrientationLocker(requireActivity())
 		}
 	}
 
-	final override fun f0() {
+	final override fun dismiss() {
 		// Ignored when FragmentFinder reports the fragment inactive.
 		if (!FragmentFinder.isFragmentActive(this)) return
-		h0(false, false)
+		super.dismiss()
 	}
 
-	final override fun g0() {
+	final override fun dismissAllowingStateLoss() {
 		if (!FragmentFinder.isFragmentActive(this)) return
-		super.g0()
+		super.dismissAllowingStateLoss()
 	}
 
 	override fun isActive(): Boolean = false
 
+	/** A back press closes the dialog unless the dialog consumes it itself ([isActive]). */
+	fun handleBackPress() {
+		if (!isActive()) dismiss()
+	}
+
 	final override val label: String
 		get() = sessionId
 
-	override fun i0(): Int = 2132017686
+	override fun getTheme(): Int = 2132017686
 
-	override fun j0(savedInstanceState: Bundle?): Dialog =
+	override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
 		object :
-			uh(Y(), i0()) {
+			AppCompatDialog(requireContext(), getTheme()) {
 			override fun onTouchEvent(event: MotionEvent): Boolean =
 				if (areGesturesEnabled) {
 					// Events the detector reports as unhandled never reach the dialog's default
@@ -189,8 +197,8 @@ abstract class BaseDialogFragment2 :
 			}
 		}.also { dialog ->
 			// back press callback on the dialog's dispatcher
-			us2.b(dialog.b(), dialog, BackPressHandler(this@BaseDialogFragment2))
-			k0(true)
+			dialog.onBackPressedDispatcher.addCallback(dialog) { BackPressHandler(this@BaseDialogFragment2)(this) }
+			isCancelable = true
 			dialog.window?.setWindowAnimations(windowAnimationsRes)
 			dialog.window?.setLayout(
 				ViewGroup.LayoutParams.MATCH_PARENT,
@@ -248,7 +256,7 @@ abstract class BaseDialogFragment2 :
 					.corePluginServices() as CorePluginServices
 			services.toolbarController.update(toolbar)
 		}
-		w0
+		dialog
 			?.window
 			?.let {
 				// A null isLightStatusBar falls back to the opposite of dark mode.
@@ -259,7 +267,7 @@ abstract class BaseDialogFragment2 :
 							.corePluginServices() as CorePluginServices).darkMode.isEnabled(),
 				)
 			}
-		w0
+		dialog
 			?.window
 			?.let {
 				FragmentsHelper.setLightNavigationBar(
@@ -275,21 +283,21 @@ abstract class BaseDialogFragment2 :
 			((requireNotNull(ApplicationHolder.getApplication()) as CorePluginServicesProvider)
 				.corePluginServices() as CorePluginServices).screenProtection.isEnabled()
 		) {
-			w0?.window?.let { FragmentsHelper.enableProtection(it) }
+			dialog?.window?.let { FragmentsHelper.enableProtection(it) }
 		} else {
-			w0?.window?.let { FragmentsHelper.disableProtection(it) }
+			dialog?.window?.let { FragmentsHelper.disableProtection(it) }
 		}
 
 		// Uses the host activity's window, not the dialog's.
-		WindowInsetsHelper.applySoftInputMode(X().window, U, screenConfiguration.windowSoftInputMode)
+		WindowInsetsHelper.applySoftInputMode(requireActivity().window, view, screenConfiguration.windowSoftInputMode)
 
 		// A null color leaves the current bar color untouched.
 		screenConfiguration
 			.statusBarColor
-			?.also { color -> w0?.also { it.window?.also { it.statusBarColor = color } } }
+			?.also { color -> dialog?.also { it.window?.also { it.statusBarColor = color } } }
 		screenConfiguration
 			.navigationBarColor
-			?.also { color -> w0?.also { it.window?.also { it.navigationBarColor = color } } }
+			?.also { color -> dialog?.also { it.window?.also { it.navigationBarColor = color } } }
 
 		// Tracked on every focus gain, not once per screen.
 		Analytics.trackScreen(

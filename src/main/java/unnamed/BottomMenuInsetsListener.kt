@@ -17,7 +17,7 @@ class BottomMenuInsetsListener(val binding: FragmentGalleryBinding) :
     override fun onApplyWindowInsets(view: View,
                                      windowInsets: WindowInsetsCompat): WindowInsetsCompat {
 
-        val impl = windowInsets.mImpl
+        val impl = windowInsets
         // inset type mask 2 is used for the bottom menu
         val insets = impl.getInsets(2)
 

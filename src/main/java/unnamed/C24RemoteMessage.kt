@@ -24,4 +24,14 @@ data class C24RemoteMessage(
     val profile: String? = null,
     val availableProfiles: List<String>? = null,
     val unreadCount: Int? = null,
-)
+) {
+    /** The FCM data payload ([extras]), as the messaging service reads it. */
+    val data: HashMap<String, String> get() = extras
+
+    /** The app icon badge count ([unreadCount]). */
+    val badge: Int? get() = unreadCount
+
+    /** This message with the session's active and visible profiles and the badge count set. */
+    fun copy(activeProfile: String?, visibleProfiles: List<String>?, badge: Int?): C24RemoteMessage =
+        copy(profile = activeProfile, availableProfiles = visibleProfiles, unreadCount = badge)
+}

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 object CacheHelpers {
     @JvmStatic
     fun computeShift(pivot: Int, slot: Int): Int {

@@ -5,21 +5,21 @@ import java.util.concurrent.ConcurrentHashMap
 import okhttp3.Cache
 
 class CacheProvider2 {
-    val caches by lazy { ConcurrentHashMap<String, Cache>() }
+    val caches = lazy { ConcurrentHashMap<String, Cache>() }
 
     /**
      * Returns null when no application or cache directory exists yet. Otherwise one Cache under a
      * fixed key is reused.
      */
-    fun getCache(): Cache? {
-        val cached = caches[CACHE_KEY_TO_USE]
+    fun defaultCache(): Cache? {
+        val cached = caches.value[CACHE_KEY_TO_USE]
         if (cached != null) {
             return cached
         }
         val context = ApplicationHolder.getApplication() ?: return null
         val cacheDirectory = context.cacheDir ?: return null
         val cache = Cache(File(cacheDirectory, "network"), MAX_CACHE_SIZE_BYTES)
-        caches[CACHE_KEY_TO_USE] = cache
+        caches.value[CACHE_KEY_TO_USE] = cache
         return cache
     }
 

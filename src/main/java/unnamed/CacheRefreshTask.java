@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.impl.model.WorkSpec;
 public final class CacheRefreshTask implements Runnable {
 
     public final ConstraintWorkScheduler owner;

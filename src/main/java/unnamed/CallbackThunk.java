@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +20,7 @@ public final class CallbackThunk implements Function0 {
       switch(this.kind) {
       case 0:
          DropdownState state = (DropdownState)this.target;
-         Ji2 selected = state.selectedElement;
+         MutableState selected = state.selectedElement;
          DropdownOption option = (DropdownOption)this.payload;
          selected.setValue(option);
          Boolean hidden = Boolean.FALSE;

@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class CaptionTrackAction implements Function2 {
-    public final SizeModifiers2 owner;
+    public final RowScope owner;
     public final Integer index;
     public final String label;
-    public final FontStyleUtils style;
+    public final TextAlign style;
     public final int flags;
 
-    public CaptionTrackAction(SizeModifiers2 layoutReloadController, Integer num, String str, FontStyleUtils fontStyleUtils, int i) {
+    public CaptionTrackAction(RowScope layoutReloadController, Integer num, String str, TextAlign fontStyleUtils, int i) {
         this.owner = layoutReloadController;
         this.index = num;
         this.label = str;

@@ -2,11 +2,13 @@
 
 package unnamed
 
+import androidx.compose.ui.graphics.Color
+
 /**
  * Every branch opens and closes its own replaceable group under a fixed key, so the groups stay
  * balanced on each path.
  */
-fun getBackgroundColor(i: CardStyle, x: Composer): Long {
+fun getBackgroundColor(i: CardStyle, x: Composer): Color {
     x.startReplaceableGroup(33363354)
     val color = if (i == CardStyle.ZeroSpacing) {
         x.startReplaceableGroup(937311157)
@@ -31,7 +33,7 @@ fun getCardElevation(i: CardStyle, x: Composer): Float {
     return elevation
 }
 
-fun getDividerColor(i: CardStyle, x: Composer): Long {
+fun getDividerColor(i: CardStyle, x: Composer): Color {
     x.startReplaceableGroup(-209003620)
     // Error uses the divider colour, expanded uses the accent colour, and any other style uses the
     // neutral colour.
@@ -44,7 +46,7 @@ fun getDividerColor(i: CardStyle, x: Composer): Long {
         }
         is ExpandedSelection -> {
             x.startReplaceableGroup(-1777547358)
-            val value = x.consume(ColorKeys.title).accentColor()
+            val value = Color(x.consume(ColorKeys.title).accentColor().toULong())
             x.endReplaceableGroup()
             value
         }
@@ -64,12 +66,12 @@ fun getDividerColor(i: CardStyle, x: Composer): Long {
  */
 fun getIconResource(i: CardStyle): Int = if (i is ExpandedSelection) R.drawable.ic_collapse_arrow else R.drawable.ic_expand_arrow
 
-fun getLabelColor(i: CardStyle, x: Composer): Long {
+fun getLabelColor(i: CardStyle, x: Composer): Color {
     x.startReplaceableGroup(921380092)
     val color = when (i) {
         is ExpandedSelection -> {
             x.startReplaceableGroup(1254649725)
-            val value = x.consume(ColorKeys.title).accentColor()
+            val value = Color(x.consume(ColorKeys.title).accentColor().toULong())
             x.endReplaceableGroup()
             value
         }
@@ -107,7 +109,7 @@ fun getLabelColor(i: CardStyle, x: Composer): Long {
     return color
 }
 
-fun getTextColor(i: CardStyle, x: Composer, i1: Int): Long {
+fun getTextColor(i: CardStyle, x: Composer, i1: Int): Color {
     x.startReplaceableGroup(1548200540)
     val color = when (i) {
         is ExpandedSelection -> {
@@ -155,7 +157,7 @@ fun isChecked(i: CardStyle): Boolean = when (i) {
  * Each branch opens its own group without closing it; the two ends below close that branch group
  * and then the outer one.
  */
-fun Boolean.getColorForState(x: Composer): Long {
+fun Boolean.getColorForState(x: Composer): Color {
     x.startReplaceableGroup(554620119)
     val color = if (this) {
         x.startReplaceableGroup(-2050130059)

@@ -1,28 +1,37 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 interface CardStyle {
     /**
-     * Composable getters may read composition locals; isOutlined and getVariant can also be called
-     * outside composition.
+     * Composable getters may read composition locals; isEnabled and getCardVariant can also be called
+     * outside composition. Each default is the style's entry in CardColors.kt.
      */
     @Composable
-    fun getBackgroundColor(style: Int): Long
+    fun getBackgroundColor(style: Int): Color = unnamed.getBackgroundColor(this, currentComposer)
 
     @Composable
-    fun getDividerColor(): Long
+    fun getDividerColor(): Color = unnamed.getDividerColor(this, currentComposer)
 
-    fun isOutlined(): Boolean
-
-    @Composable
-    fun getCardElevation(style: Int): Float
-
-    fun getVariant(): Int
+    fun isEnabled(): Boolean = isChecked(this)
 
     @Composable
-    fun getLabelColor(): Long
+    fun getCardElevation(style: Int): Dp = unnamed.getCardElevation(this, currentComposer).dp
+
+    fun getCardVariant(): Int = getIconResource(this)
 
     @Composable
-    fun getTextColor(): Long
+    fun getLabelColor(): Color = unnamed.getLabelColor(this, currentComposer)
+
+    @Composable
+    fun getTextColor(): Color = unnamed.getTextColor(this, currentComposer, 0)
+
+    companion object {
+        /** The disabled style (a field that only shows its value). */
+        val ZeroSpacing: CardStyle get() = unnamed.ZeroSpacing
+    }
 }

@@ -1,15 +1,18 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.channels.produce
 import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.resume
-import kotlinx.coroutines.channels.BufferOverflow
 
-suspend fun awaitClose(messageChannel: MessageChannel<*>, block: () -> Unit) {
+suspend fun awaitClose(messageChannel: ProducerScope<*>, block: () -> Unit) {
     // Inside the producer, the coroutine job and the channel are the same object, so identity
     // shows the caller's context.
-    check(coroutineContext[CoroutineJob.Key] === messageChannel) {
+    check(coroutineContext[CoroutineJob] === messageChannel) {
         "awaitClose() can only be invoked from the producer context"
     }
 
@@ -26,14 +29,10 @@ suspend fun awaitClose(messageChannel: MessageChannel<*>, block: () -> Unit) {
     }
 }
 
+/** kotlinx's producer coroutine: [block] sends into a channel of [capacity] that the result receives from. */
+@OptIn(ExperimentalCoroutinesApi::class)
 fun <T> produce(
-    scope: UIUtils,
+    scope: CoroutineScope,
     capacity: Int = 0,
-    block: suspend FlowCollector2<T>.() -> Unit,
-): ChannelCollector<T> {
-    val newContext = ContextUtil.newCoroutineContext(scope, EmptyCoroutineContext)
-    val channel = BufferFactory.create(capacity, 4, BufferOverflow.SUSPEND)
-    val coroutine = ChannelCollector(newContext, channel)
-    coroutine.start(CoroutineStartMode.DEFAULT, coroutine, block)
-    return coroutine
-}
+    block: suspend ProducerScope<T>.() -> Unit,
+): ReceiveChannel<T> = scope.produce(capacity = capacity, block = block)

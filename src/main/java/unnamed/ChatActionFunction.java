@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import de.talrato.profis.partner.plugin.portal.feature.chats.domain.Chat;
 
 import kotlin.Unit;
@@ -24,7 +25,7 @@ public final class ChatActionFunction implements Function0 {
                 ChatFavoriteController.favorChat((ChatFavoriteController) this.target, (Chat) this.chat, false);
                 return Unit.INSTANCE;
             default:
-                ((Ji2) this.target).setValue(Boolean.FALSE);
+                ((MutableState) this.target).setValue(Boolean.FALSE);
                 ((QuoteFormViewModel) this.chat).submitQuote.invoke();
                 return Unit.INSTANCE;
         }

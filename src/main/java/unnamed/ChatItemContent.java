@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import de.talrato.profis.partner.plugin.portal.feature.chats.domain.Chat;
 
 import kotlin.Unit;
@@ -17,7 +18,7 @@ public final class ChatItemContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        ChatItemComposables.ChatStatusHeader(this.$chat, (ComposeContext) obj, ChangedFlags.spreadBits(this.$$changed | 1));
+        ChatItemComposables.ChatStatusHeader(this.$chat, (Composer) obj, ChangedFlags.spreadBits(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
 public final class ChatItemInsertAdapter extends EntityInserter {
     @Override // unnamed.EntityInserter
     public final String createQuery() {
@@ -7,7 +8,7 @@ public final class ChatItemInsertAdapter extends EntityInserter {
     }
 
     @Override // unnamed.EntityInserter
-    public final void writeEntity(SqlStatement2 sqlStatement2, Object obj) {
+    public final void writeEntity(SupportSQLiteStatement sqlStatement2, Object obj) {
         ProfileModel profileModel = (ProfileModel) obj;
         sqlStatement2.bindString(1, profileModel.getQuoteId());
         sqlStatement2.bindString(2, profileModel.getEnquiryId());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -19,7 +20,7 @@ public final class ChatScreenContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        CollapsibleSectionComposables.CollapsibleSection(this.modifier, this.state, this.handler, (ComposeContext) obj, ChangedFlags.spreadBits(this.flags | 1));
+        CollapsibleSectionComposables.CollapsibleSection(this.modifier, this.state, this.handler, (Composer) obj, ChangedFlags.spreadBits(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -48,6 +48,12 @@ data class ChatSearchStateHolder(
     fun canSearch() =
         query.value.trim().length >= 3 || (status.value != null && query.value.isBlank())
 
+    /** The search field's clear button: empties the query and searches again with the current filter. */
+    fun onClear() {
+        query.value = ""
+        search()
+    }
+
     suspend fun hideKeyboard() {
         showKeyboard.send(false)
     }

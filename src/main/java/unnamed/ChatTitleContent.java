@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import de.talrato.profis.partner.plugin.portal.feature.chats.domain.Chat;
 
 import kotlin.Unit;
@@ -17,10 +18,10 @@ public final class ChatTitleContent implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        UiComposer composer = (UiComposer) o;
+        Composer composer = (Composer) o;
         // Low bits equal to 2 mean the caller reports no change, so the body is skipped when the
         // composer allows it.
-        if ((((Number) o1).intValue() & 3) == 2 && composer.skipping()) {
+        if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             TitleText.show(null, true, TextResolver.resolve(TextSources.of(chat.name), composer), composer, 48);

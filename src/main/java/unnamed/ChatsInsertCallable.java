@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -22,7 +23,7 @@ public final class ChatsInsertCallable implements Callable {
       }
 
       ChatsDaoImpl dao = this.database;
-      et3 roomDatabase = dao.database;
+      RoomDatabase roomDatabase = dao.database;
       roomDatabase.c();
 
       List ids;

@@ -5,15 +5,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.chip.Chip
 
 /**
- * Does nothing when model.bindFunction is null; otherwise passes the item, chip and holder.g().
+ * Does nothing when model.bindFunction is null; otherwise passes the item, chip and the holder's adapter position.
  */
 class ChipClickAction(
-    private val model: ListModel2,
+    private val model: ListModel2<QuoteListItem>,
     private val item: QuoteListItem,
     private val chip: Chip,
-    private val holder: RecyclerView.C,
+    private val holder: RecyclerView.ViewHolder,
 ) : (View) -> Unit {
     override fun invoke(it: View) {
-        model.bindFunction?.invoke(item, chip, holder.g())
+        model.bindFunction?.invoke(item, chip, holder.bindingAdapterPosition)
     }
 }

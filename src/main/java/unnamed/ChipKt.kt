@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
@@ -54,7 +55,7 @@ fun Chip(
         verticalAlignment = Alignment.CenterVertically
     ) {
         Text(
-            text = chipState.labelState.value,
+            text = chipState.labelState.value.asString(LocalContext.current),
             color = textColor,
             style = LocalAppTypography.current.bodyLarge
         )

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 fun CircularRevealBox(
   modifier: androidx.compose.ui.d,
   isVisible: MutableValue<Boolean>,

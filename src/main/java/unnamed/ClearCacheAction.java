@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ClearCacheAction implements Function0 {
-    public final MutableValue stateHolder;
+    public final MutableState stateHolder;
 
-    public ClearCacheAction(MutableValue stateHolder) {
+    public ClearCacheAction(MutableState stateHolder) {
         this.stateHolder = stateHolder;
     }
 

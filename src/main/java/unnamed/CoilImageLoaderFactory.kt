@@ -3,18 +3,25 @@ package unnamed
 import android.app.ActivityManager
 import android.content.Context
 import android.content.pm.ApplicationInfo
+import coil3.ComponentRegistry
+import coil3.ImageLoader
+import coil3.PlatformContext
+import coil3.Uri
+import coil3.memory.MemoryCache
+import coil3.network.okhttp.OkHttpNetworkFetcherFactory
+import okhttp3.OkHttpClient
 
 class CoilImageLoaderFactory(private val app: PartnerApplication) : coil3.SingletonImageLoader.Factory {
 
-    override fun newImageLoader(context: Context) =
-        FontResolverFactory.Builder(context)
-            .cache(
-                ImageLoaderComponents.Builder()
-                    .addDecoder(factory(OkHttpCallFactory(0)), SearchEntry::class)
-                    .addInterceptor(SvgDecoder.Factory())
+    override fun newImageLoader(context: PlatformContext) =
+        ImageLoader.Builder(context)
+            .components(
+                ComponentRegistry.Builder()
+                    .add(OkHttpNetworkFetcherFactory(callFactory = { OkHttpClient() }), Uri::class)
+                    .add(SvgDecoder.Factory())
                     .build()
             )
-            .typefaceLoader(lazyOf(MemoryCache.Builder().apply {
+            .memoryCache(lazyOf(MemoryCache.Builder().apply {
                 // Default memory class in megabytes, used when the lookup below fails.
                 var memoryClass = 40
                 try {
@@ -32,6 +39,6 @@ class CoilImageLoaderFactory(private val app: PartnerApplication) : coil3.Single
                 val maxSize = (memoryClass * 0.2 * 1024 * 1024).toLong()
                 // With the default of 40, the cap is 40 × 0.2 × 1024 × 1024 = 8,388,608 bytes.
                 maxSizeBytes { maxSize }
-            }.build()))
+            }.build())::value)
             .build()
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import java.util.ArrayList;
 import java.util.ListIterator;
 
@@ -15,7 +16,7 @@ public final class CollectNonNullIds implements Function0 {
 
     @Override
     public final Object invoke() {
-        ListStateHolder<ItemCategory> items = this.viewModel.priceFlatGroup.items;
+        SnapshotStateList<ItemCategory> items = this.viewModel.priceFlatGroup.items;
         ArrayList<Integer> ids = new ArrayList<>();
 
         ListIterator<ItemCategory> iterator = items.listIterator();

@@ -31,15 +31,17 @@ fun String.parseColorInt(): Int = Color.parseColor(this)
 fun String?.isNotEmpty(): Boolean = !isNullOrEmpty()
 
 /**
- * Empty is checked before null, and each case throws with its own message.
+ * Empty is checked before null, and each case throws with its own message; otherwise the text
+ * itself is returned.
  */
-fun String?.requireNotEmpty() {
+fun String?.requireNotEmpty(): String {
     if (this?.isEmpty() == true) {
         throw IllegalArgumentException("Required value was empty!")
     }
     if (this == null) {
         throw IllegalArgumentException("Required value was null.")
     }
+    return this
 }
 
 /** The text helpers of this file, for callers that name them through the file. */

@@ -88,6 +88,8 @@ val ColorScheme.mutedTextColor: Color get() = onSurfaceVariant
 
 val ColorScheme.mutedContent: Color get() = onSurfaceVariant
 
+val ColorScheme.mutedColor: Color get() = onSurfaceVariant
+
 val ColorScheme.onSurfaceSecondary: Color get() = onSurfaceVariant
 
 val ColorScheme.secondaryContent: Color get() = onSurfaceVariant
@@ -123,3 +125,63 @@ val ColorScheme.badgeBackground: Color get() = error
 val ColorScheme.onBadge: Color get() = onError
 
 val ColorScheme.badgeText: Color get() = onError
+
+// The roles the dropdown field styles (CardColors.kt) read.
+
+/** The background of a field that only shows its value. */
+fun ColorScheme.alternateBackground(): Color = surfaceVariant
+
+/** Divider and label of a field at rest. */
+fun ColorScheme.neutralColor(): Color = outline
+
+/** The label of a collapsed field with a selected value. */
+fun ColorScheme.activeLabelColor(): Color = primary
+
+fun ColorScheme.inactiveColor(): Color = inactiveColor
+
+/** The text of a selected value. */
+val ColorScheme.selected: Color get() = onSurface
+
+/** Text and border of a selected chip on [actionPrimary], and the background of an unselected one. */
+val ColorScheme.contrast: Color get() = onPrimary
+
+/** The background of a selected chip. */
+val ColorScheme.actionPrimary: Color get() = primary
+
+// More roles the screens read from the scheme (ColorKeys locals), on Material 3's conventions.
+
+val ColorScheme.container: Color get() = surfaceContainer
+
+val ColorScheme.containerColor: Color get() = surfaceContainer
+
+val ColorScheme.secondaryColor: Color get() = secondary
+
+val ColorScheme.highlightColor: Color get() = primaryContainer
+
+val ColorScheme.bodyText: Color get() = onSurface
+
+val ColorScheme.defaultColor: Color get() = onSurface
+
+val ColorScheme.textTextField: Color get() = onSurface
+
+val ColorScheme.LabelText: Color get() = onSurfaceVariant
+
+val ColorScheme.secondaryButtonText: Color get() = primary
+
+/** Warnings: the error container and its content. */
+val ColorScheme.warningBackground: Color get() = errorContainer
+
+val ColorScheme.warningText: Color get() = onErrorContainer
+
+val ColorScheme.destructiveBackground: Color get() = error
+
+val ColorScheme.indicatorBackground: Color get() = surfaceVariant
+
+val ColorScheme.neutralMuted: Color get() = outlineVariant
+
+val ColorScheme.iconFrame: Color get() = outlineVariant
+
+/** A tag with content, and an empty one. */
+val ColorScheme.tagColor: Color get() = secondaryContainer
+
+val ColorScheme.emptyTagColor: Color get() = surfaceVariant

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import java.util.ArrayList;
 
 public abstract class CommandHandler {
@@ -15,5 +16,5 @@ public final void rejectUnknown(String name) {
 	throw new IllegalArgumentException("Command not supported");
 }
 
-public abstract TypeValue execute(String name, TypeDescriptor type, ArrayList arguments);
+public abstract TypeValue execute(String name, SerialDescriptor type, ArrayList arguments);
 }

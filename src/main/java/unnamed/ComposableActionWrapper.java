@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -12,12 +13,12 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableActionWrapper implements Function2 {
     public final DropdownState2 model;
     public final androidx.compose.ui.Modifier modifier;
-    public final TextStyle2 callbacks;
+    public final TextStyle callbacks;
     public final AnimationSpecFactory state;
     public final EventHandler2 holder;
     public final int changedFlags;
 
-    public ComposableActionWrapper(DropdownState2 model, androidx.compose.ui.Modifier modifier, TextStyle2 callbacks,
+    public ComposableActionWrapper(DropdownState2 model, androidx.compose.ui.Modifier modifier, TextStyle callbacks,
                                    AnimationSpecFactory state, EventHandler2 holder, int changedFlags) {
         this.model = model;
         this.modifier = modifier;

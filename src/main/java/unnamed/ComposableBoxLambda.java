@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableBoxLambda implements Function2<Composer, Integer, Unit> {
 	public final androidx.compose.ui.Modifier modifier;
 
-	public final FaqInputStateHolder state;
+	public final FAQInputStateHolder state;
 
 	public final BottomSheetScope scope;
 
 	public final int changed;
 
-	public ComposableBoxLambda(androidx.compose.ui.Modifier modifier, FaqInputStateHolder state,
+	public ComposableBoxLambda(androidx.compose.ui.Modifier modifier, FAQInputStateHolder state,
 							   BottomSheetScope scope, int changed) {
 		this.modifier = modifier;
 		this.state = state;

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * A composable slot: called like the lambda it wraps, with rendering handed to SlotRenderer. Made
@@ -17,6 +18,13 @@ public class ComposableContent private constructor(
     internal constructor(content: ComposableLambda, scope: BoxWithConstraintsScope) : this(null, content, scope)
 
     /**
+     * The compiler's form: the restartable lambda of [block] (taking the composer and the changed
+     * flags) under [key], [tracked] when it captures state.
+     */
+    public constructor(key: Int, tracked: Boolean, block: Any) :
+        this(null, composableLambdaInstance(key, tracked, block), null)
+
+    /**
      * Lets the wrapper be called like the lambda, with rendering handed to SlotRenderer.
      */
     @Composable
@@ -27,6 +35,11 @@ public class ComposableContent private constructor(
 
     // Skips when the composer reports no changes, otherwise composes the content in the scope.
     override fun invoke(composer: ComposerState, changed: Int) {
+        // A lambda made without a scope takes the composer and flags as they come.
+        if (scope == null && lambda != null) {
+            lambda.invoke(composer, changed)
+            return
+        }
         // Skips only when the low two bits of changed equal 2 and the composer is skipping.
         if ((changed and 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd()

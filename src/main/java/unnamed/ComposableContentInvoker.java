@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.BorderStroke;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -16,9 +18,9 @@ public final class ComposableContentInvoker implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final Function0 onClick;
     public final boolean enabled;
-    public final SelectionHandler interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final SurfaceColors colors;
-    public final ColorSpec shape;
+    public final BorderStroke shape;
     public final AnimationSpecFactory animationSpec;
     public final ColorSet colorSet;
     public final DimensionProvider dimensions;
@@ -32,10 +34,10 @@ public final class ComposableContentInvoker implements Function2 {
     public ComposableContentInvoker(
             final int changed,
             final int changedFlags,
-            final ColorSpec shape,
+            final BorderStroke shape,
             final ColorSet colorSet,
             final SurfaceColors colors,
-            final SelectionHandler interactionSource,
+            final MutableInteractionSource interactionSource,
             final DimensionProvider dimensions,
             final AnimationSpecFactory animationSpec,
             final androidx.compose.ui.Modifier modifier,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.Composer;
 
 import java.util.List;
@@ -15,9 +16,9 @@ public final class ComposableDelegateInvoker implements Function2 {
     public final List firstList;
     public final int flags;
     public final List secondList;
-    public final ListStateHolder state;
+    public final SnapshotStateList state;
 
-    public ComposableDelegateInvoker(List firstList, List secondList, ListStateHolder state, int flags) {
+    public ComposableDelegateInvoker(List firstList, List secondList, SnapshotStateList state, int flags) {
         this.firstList = firstList;
         this.secondList = secondList;
         this.state = state;

@@ -4,6 +4,7 @@
 
 package unnamed
 
+import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize

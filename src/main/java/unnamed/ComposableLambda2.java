@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
@@ -14,10 +15,10 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableLambda2 implements Function2 {
     public final Modifier modifier;
     public final long color;
-    public final MutableValue value;
+    public final MutableState value;
     public final int changed;
 
-    public ComposableLambda2(Modifier modifier, long color, MutableValue mutableValue, int changed) {
+    public ComposableLambda2(Modifier modifier, long color, MutableState mutableValue, int changed) {
         this.modifier = modifier;
         this.color = color;
         this.value = mutableValue;
@@ -30,7 +31,7 @@ public final class ComposableLambda2 implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 of changed is set before spreadBits, so changed 6 is passed on as 7.
         int updatedChanged = ArrayUtils.spreadBits(this.changed | 1);
-        MutableValue mutableValue = this.value;
+        MutableState mutableValue = this.value;
         LogoutDialogKt.LogoutDialogButton(this.modifier, this.color, mutableValue, composer, updatedChanged);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -12,10 +13,10 @@ public final class ComposableRecomposeLambda implements Function2 {
     public final int $$default;
     public final androidx.compose.ui.Modifier $modifier;
     public final Layout.Arrangement $summaryArrangement;
-    public final MutableValue $summaryContent;
-    public final MutableValue $summaryTitle;
+    public final MutableState $summaryContent;
+    public final MutableState $summaryTitle;
 
-    public ComposableRecomposeLambda(androidx.compose.ui.Modifier dVar, Layout.Arrangement arrangement, MutableValue mutableValue, MutableValue mutableValue2, int i, int i2, int i3) {
+    public ComposableRecomposeLambda(androidx.compose.ui.Modifier dVar, Layout.Arrangement arrangement, MutableState mutableValue, MutableState mutableValue2, int i, int i2, int i3) {
         this.$modifier = dVar;
         this.$summaryArrangement = arrangement;
         this.$summaryContent = mutableValue;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -20,7 +21,7 @@ public final class ComposableRenderFunction implements Function2 {
 
     @Override
     public final java.lang.Object invoke(java.lang.Object composerObject, java.lang.Object changedObject) {
-        X40 obj = (X40) composerObject;
+        Composer obj = (Composer) composerObject;
         ((java.lang.Integer) changedObject).getClass();
         int changedFlags = ah3.d(this.changed | 1);
         int defaults = this.defaults;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -16,7 +17,7 @@ public final class ComposableUpdateFunction implements Function2 {
 
     @Override
     public final java.lang.Object invoke(java.lang.Object composerObject, java.lang.Object changedObject) {
-        X40 obj = (X40) composerObject;
+        Composer obj = (Composer) composerObject;
         ((java.lang.Integer) changedObject).getClass();
         int changedFlags = ah3.d(this.flags | 1);
         LayoutHelper.PriceInput(this.state, this.flag, obj, changedFlags);

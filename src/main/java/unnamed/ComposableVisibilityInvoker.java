@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -10,10 +11,10 @@ import kotlin.jvm.functions.Function2;
  * value is ignored.
  */
 public final class ComposableVisibilityInvoker implements Function2 {
-    public final ValueHolder6 value;
+    public final State value;
     public final int flags;
 
-    public ComposableVisibilityInvoker(ValueHolder6 value, int flags) {
+    public ComposableVisibilityInvoker(State value, int flags) {
         this.value = value;
         this.flags = flags;
     }

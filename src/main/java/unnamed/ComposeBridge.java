@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -12,14 +13,14 @@ public final class ComposeBridge implements Function2 {
     public final Modifier modifier;
     public final String text;
     public final int iconResId;
-    public final TextStyle2 style;
+    public final TextStyle style;
     public final int maxLines;
     public final long color;
     public final long backgroundColor;
     public final ComposableContent content;
     public final int changedFlags;
 
-    public ComposeBridge(Modifier modifier, String text, int iconResId, TextStyle2 textStyle2, int maxLines, long color, long backgroundColor, ComposableContent content, int changedFlags) {
+    public ComposeBridge(Modifier modifier, String text, int iconResId, TextStyle textStyle2, int maxLines, long color, long backgroundColor, ComposableContent content, int changedFlags) {
         this.modifier = modifier;
         this.text = text;
         this.iconResId = iconResId;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -13,12 +14,12 @@ public final class ComposeCallLambda implements Function2 {
     public final String label;
     public final long value;
     public final int flags;
-    public final TextStyle2 type;
+    public final TextStyle type;
     public final long offset;
     public final int startIndex;
     public final int changedFlags;
 
-    public ComposeCallLambda(androidx.compose.ui.Modifier modifier, String label, long value, int flags, TextStyle2 type, long offset, int startIndex, int changedFlags) {
+    public ComposeCallLambda(androidx.compose.ui.Modifier modifier, String label, long value, int flags, TextStyle type, long offset, int startIndex, int changedFlags) {
         this.modifier = modifier;
         this.label = label;
         this.value = value;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.Composer;
 
@@ -21,7 +22,7 @@ public final class ComposeContentLambda3 implements Function2 {
 
 	public final int changedFlags;
 
-	public final TextStyle2 colors;
+	public final TextStyle colors;
 
 	public final long offset;
 
@@ -34,7 +35,7 @@ public final class ComposeContentLambda3 implements Function2 {
 	public ComposeContentLambda3(
 		String title,
 		androidx.compose.ui.Modifier modifier,
-		TextStyle2 colors,
+		TextStyle colors,
 		long offset,
 		androidx.compose.ui.Modifier contentModifier,
 		Painter shape,

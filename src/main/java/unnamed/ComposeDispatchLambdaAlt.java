@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -36,7 +37,7 @@ public final class ComposeDispatchLambdaAlt implements Function2 {
                 ActionRowKt.ActionRow(action, composerContext, changedFlags);
                 return Unit.INSTANCE;
             default:
-                ValueHolder6 holder = (ValueHolder6) this.target;
+                State holder = (State) this.target;
                 changedFlags = FlagBits.spreadBits(this.flags | 1);
                 ConfigSectionsKt.ShowIconIfVisible(holder, composerContext, changedFlags);
                 return Unit.INSTANCE;

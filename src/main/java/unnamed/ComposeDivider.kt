@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.height
@@ -26,7 +28,7 @@ public fun Divider(
 
     // The muted color is read from ColorKeys.title at composition, so it follows the provided
     // title color.
-    val color = if (enabled) CraftsmenColors.colorDeep else ColorKeys.title.current.mutedColor
+    val color = if (enabled) Color(CraftsmenColors.colorDeep.toULong()) else ColorKeys.title.current.mutedColor
 
     // The caller's modifier comes first, then a fixed 20 by 10 dp bar with 3 dp rounded corners.
     Box(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -10,11 +11,11 @@ import kotlin.jvm.functions.Function2;
  * incoming int is ignored.
  */
 public final class ComposeInvoker implements Function2 {
-    public final MutableValue stateHolder;
+    public final MutableState stateHolder;
     public final DateRangeSelectionState callbacks;
     public final int changedFlags;
 
-    public ComposeInvoker(int i, MutableValue mutableValue, DateRangeSelectionState dateRangeSelectionState) {
+    public ComposeInvoker(int i, MutableState mutableValue, DateRangeSelectionState dateRangeSelectionState) {
         this.stateHolder = mutableValue;
         this.callbacks = dateRangeSelectionState;
         this.changedFlags = i;
@@ -25,7 +26,7 @@ public final class ComposeInvoker implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         Composer composer2 = composer;
-        MutableValue state = this.stateHolder;
+        MutableState state = this.stateHolder;
         DateRangeSelectionState dateRangeSelectionState = this.callbacks;
         // The captured flags are passed on with bit 0 set.
         DateTagsSheet.showBottomSheet(RecompositionHandler.updateChangedFlags(this.changedFlags | 1), composer2, state, dateRangeSelectionState);

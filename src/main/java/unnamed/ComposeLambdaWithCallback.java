@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +24,7 @@ public final class ComposeLambdaWithCallback implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        X40 composer = (X40) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();
         // Bit 0 is always set on the captured flags before spreading. The changed argument is
         // unboxed but not used.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -22,7 +23,7 @@ public final class ComposeLambdaWithModifier implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        X40 composer = (X40) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();
         // Bit 0 is always set on the captured flags before spreadBits. The changed argument is
         // unboxed but never used.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -8,10 +10,10 @@ public final class ComposeLayoutLambda implements Function2 {
    public final androidx.compose.ui.Modifier modifier;
    public final Function0 onClick;
    public final boolean enabled;
-   public final a00 composer;
+   public final ComposableLambda composer;
    public final int changedFlags;
 
-   public ComposeLayoutLambda(int changedFlags, a00 composer, androidx.compose.ui.Modifier modifier, Function0 onClick, boolean enabled) {
+   public ComposeLayoutLambda(int changedFlags, ComposableLambda composer, androidx.compose.ui.Modifier modifier, Function0 onClick, boolean enabled) {
       this.modifier = modifier;
       this.onClick = onClick;
       this.enabled = enabled;
@@ -20,7 +22,7 @@ public final class ComposeLayoutLambda implements Function2 {
    }
 
    public final Object invoke(Object composerArg, Object changedArg) {
-      X40 currentComposer = (X40)composerArg;
+      Composer currentComposer = (Composer)composerArg;
       ((Number)changedArg).intValue();
       ClickableCardKt.ClickableCard(ah3.d(this.changedFlags | 1), this.composer, currentComposer, this.modifier, this.onClick, this.enabled);
       return Unit.INSTANCE;

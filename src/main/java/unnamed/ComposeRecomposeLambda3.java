@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -11,7 +12,7 @@ public final class ComposeRecomposeLambda3 implements Function2 {
    }
 
    public final Object invoke(Object composerArg, Object changedArg) {
-      X40 composer = (X40)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
       UrlRefreshScreens.showFooterText(ah3.d(this.changed | 1), composer);
       return Unit.INSTANCE;

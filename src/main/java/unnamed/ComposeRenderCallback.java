@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -18,7 +19,7 @@ public final class ComposeRenderCallback implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        X40 composer = (X40) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit is always set on the captured flags before spreading.
         int changed = ArrayUtils.spreadBits(changedFlags | 1);

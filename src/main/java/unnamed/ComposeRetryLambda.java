@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -13,7 +14,7 @@ public final class ComposeRetryLambda implements Function2 {
    }
 
    public final Object invoke(Object composerArg, Object changedArg) {
-      X40 composer = (X40)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
       TileScreens.TileScreen(this.holder, composer, ah3.d(this.changed | 1));
       return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
@@ -8,11 +9,11 @@ public final class ComposeStateKt {
 	/**
 	 * Creates an empty store on first use and reuses it while the slot holds it.
 	 */
-	public static final MutableNodeVector<Lifecycle> getSharedStore() {
-		ThreadLocalSlot<MutableNodeVector<Lifecycle>> slot = ProfileEvents.profileSelectorEvents;
-		MutableNodeVector<Lifecycle> store = slot.get();
+	public static final MutableVector<Lifecycle> getSharedStore() {
+		ThreadLocalSlot<MutableVector<Lifecycle>> slot = ProfileEvents.profileSelectorEvents;
+		MutableVector<Lifecycle> store = slot.get();
 		if (store == null) {
-			store = new MutableNodeVector<>(new Lifecycle[0]);
+			store = new MutableVector<>(new Lifecycle[0]);
 			slot.set(store);
 		}
 		return store;

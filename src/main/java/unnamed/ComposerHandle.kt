@@ -8,6 +8,9 @@ typealias Composer = androidx.compose.runtime.Composer
 
 typealias ComposerHandle = androidx.compose.runtime.Composer
 
+/** The runtime's one Composer implementation, under its class name. */
+typealias ComposerImpl = androidx.compose.runtime.Composer
+
 typealias ComposerState = androidx.compose.runtime.Composer
 
 typealias ComposeContext = androidx.compose.runtime.Composer
@@ -23,6 +26,8 @@ typealias ComposerScope = androidx.compose.runtime.Composer
 typealias Composable = androidx.compose.runtime.Composable
 
 typealias ComposableLambda = androidx.compose.runtime.internal.ComposableLambda
+
+typealias ComposableLambdaHandle = androidx.compose.runtime.internal.ComposableLambda
 
 typealias CompositionHost = androidx.compose.runtime.CompositionContext
 
@@ -78,3 +83,6 @@ fun Composer.endGroup(isNode: Boolean) = if (isNode) endNode() else endReplaceGr
 fun Composer.end(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
 
 fun Composer.skipGroup() = skipToGroupEnd()
+
+/** Composer.changed for a Long (a packed Color, Offset or Size), under the compiled call's name. */
+fun androidx.compose.runtime.Composer.changedLong(value: Long): Boolean = changed(value)

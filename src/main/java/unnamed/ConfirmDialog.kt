@@ -25,4 +25,26 @@ object ConfirmDialog {
             }
         }
     }
+
+    /** The dialog (DialogKt's ConfirmDialog) under the parameter names the plugin API's AlertDialogFragment passes. */
+    @Composable
+    operator fun invoke(
+        modifier: Modifier,
+        title: String,
+        content: String,
+        confirmTitle: String,
+        dismissTitle: String,
+        onConfirmClick: () -> Unit,
+        onDismissClick: () -> Unit,
+    ) {
+        unnamed.ConfirmDialog(
+            modifier = modifier,
+            title = title,
+            text = content,
+            positiveButtonText = confirmTitle,
+            negativeButtonText = dismissTitle,
+            onPositive = onConfirmClick,
+            onNegative = onDismissClick,
+        )
+    }
 }

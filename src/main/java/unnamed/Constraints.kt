@@ -43,7 +43,7 @@ fun resolveConstraints(
         maxWidth = maxComposeWidth,
         minHeight = minOf(maxComposeHeight, 0),
         maxHeight = finalHeight
-    )
+    ).packedValue
 }
 
 fun resolveMinLines(softWrap: Boolean, overflow: Int, minLines: Int): Int {

@@ -2,7 +2,7 @@ package unnamed
 
 interface ContentRepository {
 
-    fun observeContent(): SuspendProducerFlow
+    fun observeContent(): DataFlow<BadgeCountLocal>
 
     /**
      * Loading needs a BadgeCountLocal; load and dismiss both return untyped results.

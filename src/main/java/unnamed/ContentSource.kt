@@ -3,7 +3,7 @@ package unnamed
 /**
  * Members are read-only here; implementations decide how items and isLoading change.
  */
-interface ContentSource2 {
-  val items: ConstantTrueFlag
+interface ContentSource {
+  val items: ConstantTrueFlag?
   val isLoading: Boolean
 }

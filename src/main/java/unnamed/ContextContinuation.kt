@@ -18,8 +18,7 @@ class ContextContinuation<T>(
    * With a null element, this wrapper adds no line to coroutine stack traces, while callerFrame
    * still links to the delegate.
    */
-  override val stackTraceElement: StackTraceElement?
-    get() = null
+  override fun getStackTraceElement(): StackTraceElement? = null
   
   override fun resumeWith(result: Result<T>,) = delegate.resumeWith(result)
 }

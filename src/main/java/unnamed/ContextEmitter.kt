@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.internal.withContextUndispatched
 
 internal class ContextEmitter<T>(
     collector: FlowCollector<T>,

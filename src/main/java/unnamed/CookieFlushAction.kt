@@ -5,6 +5,6 @@ import android.webkit.CookieManager
 class CookieFlushAction : (DebugMenuButton) -> Unit {
     override fun invoke(debugMenuButton: DebugMenuButton) {
         // Passes the process-wide WebView cookie manager to CookieClearer on each press.
-        CookieClearer.clearCookies(CookieManager.getInstance())
+        CookieManager.getInstance().clearCookies()
     }
 }

@@ -109,7 +109,7 @@ class CoreActionHandler {
             }
             // Applies to every http or https link, so the rewritten url is always passed on as
             // redirectPath.
-            appLink.url = PortalUrls.getHeader(redirectPath = appLink.url)
+            appLink.url = PortalUrls.getHeader(appLink.url)
         }
 
         // The interception visitor is always called on the main thread.

@@ -34,6 +34,55 @@ class CorePluginServices internal constructor(
     val urlService: CredentialSource,
     val webViewService: WebNavigationHandler,
 ) {
+    /** The top navigation (toolbar) service, under the name the screens' bases read. */
+    val toolbarController: CommandProvider
+        get() = topNavigationService
+
+    /** Whether dark mode is on: the application's current night mode, as PartnerApplication reads it. */
+    val darkMode: DarkMode
+        get() = DarkMode(requireNotNull(ApplicationHolder.application))
+
+    /** The secure screen setting (no screenshots), kept by the plugins' shared preferences. */
+    val screenSecurity: ScreenSecurity
+        get() = ScreenSecurity(sharedPreferencesRepository)
+
+    class DarkMode internal constructor(private val context: android.content.Context) {
+        fun isEnabled(): Boolean =
+            (context.resources.configuration.uiMode and android.content.res.Configuration.UI_MODE_NIGHT_MASK) ==
+                android.content.res.Configuration.UI_MODE_NIGHT_YES
+    }
+
+    class ScreenSecurity internal constructor(private val preferences: PluginSharedPreferencesRepository) {
+        fun isEnabled(): Boolean = preferences.isSecureScreenEnabled
+    }
+
+    /** The plugin activation tracker (once a day per plugin), under the name C24Plugin reads. */
+    val tokenService: AppActivationService
+        get() = appActivationService
+
+    /** The application's own information and texts (C24Plugin's default pluginName, getLocalizedName). */
+    val configuration: Configuration
+        get() = Configuration(requireNotNull(ApplicationHolder.application), pluginsInfoService)
+
+    class Configuration internal constructor(
+        private val context: android.content.Context,
+        private val pluginsInfoService: KeyedItemsSource,
+    ) {
+        fun appInfo(): AppInfo = AppInfo(context.applicationInfo.loadLabel(context.packageManager).toString())
+
+        /** The registered plugins' names by plugin id. */
+        fun localization(): Localization =
+            Localization(Texts(pluginsInfoService.getItemsByKey().mapValues { it.value.pluginName }))
+    }
+
+    class AppInfo(private val name: String) {
+        fun name(): String = name
+    }
+
+    class Localization(val texts: Texts)
+
+    class Texts(val pluginNames: Map<String, String>)
+
     companion object {
         /** The application's plugin services; throws before the application has built them. */
         @JvmStatic

@@ -37,6 +37,10 @@ class CoreSharedPreferencesRepository(
         )
     }
 
+    /** [sharedPreferences], for the callers that ask for them as a function (a JVM name of its own beside the getter). */
+    @JvmName("sharedPreferencesOf")
+    fun getSharedPreferences(): SharedPreferences = sharedPreferences
+
     // Backing store for the token values kept through the preferences service
     private val encryptedSharedPreferences: SharedPreferences by lazy {
         preferencesService.createEncryptedSharedPreferences()

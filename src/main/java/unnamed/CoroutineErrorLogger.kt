@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
-import android.util.Log
 
 object CoroutineErrorLogger : (Throwable, Unit, CoroutineContext) -> Unit {
     /**

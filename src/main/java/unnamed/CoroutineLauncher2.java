@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -8,9 +10,9 @@ public final class CoroutineLauncher2 implements Function0 {
     public final CoroutineScope scope;
     public final Function1 callback;
     public final Attachment attachment;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public CoroutineLauncher2(CoroutineScope coroutineScope, Function1 function1, Attachment attachment, MutableValue mutableValue) {
+    public CoroutineLauncher2(CoroutineScope coroutineScope, Function1 function1, Attachment attachment, MutableState mutableValue) {
         this.scope = coroutineScope;
         this.callback = function1;
         this.attachment = attachment;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
 import java.util.concurrent.CountDownLatch;
 
 public final class CountDownListener implements TaskCallback {
@@ -10,7 +11,7 @@ public final class CountDownListener implements TaskCallback {
 	}
 
 	@Override
-	public final void onComplete(final TaskResult task) {
+	public final void onComplete(final Task task) {
 		this.latch.countDown();
 	}
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Application;
+import android.content.Context;
+import androidx.lifecycle.ViewModel;
 
 import dagger.android.AndroidInjector;
 import dagger.internal.DoubleCheck;
@@ -9,6 +11,7 @@ import dagger.internal.MapBuilder;
 import java.util.Map;
 import javax.inject.Provider;
 
+import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin;
 import de.talrato.profis.partner.plugin.craftsmen.common.datasource.database.CraftsmenDatabase;
 import de.talrato.profis.partner.plugin.craftsmen.common.notifications.MessengerReplyBroadcastReceiver;
 import de.talrato.profis.partner.plugin.craftsmen.features.appointment.accept.AppointmentAcceptBottomSheet;
@@ -159,15 +162,15 @@ public final class CraftsmenComponent {
 		 * built from this same field together with databaseModule.
 		 */
 		public final Provider<CraftsmenDatabase> craftsmenDatabaseProvider;
-		public final Provider<ApiClient> apiClientProvider;
-		public final Provider<NetworkMonitor> networkMonitorProvider;
-		public final Provider<UploadManager> uploadManagerProvider;
-		public final Provider<UserSession> userSessionProvider;
-		public final Provider<SessionManager> sessionManagerProvider;
-		public final Provider<CraftsmenPreferences> craftsmenPreferencesProvider;
-		public final Provider<CraftsmenDataManager> craftsmenDataManagerProvider;
-		public final Provider<InboxDao> inboxDaoProvider;
-		public final Provider<InboxRepository> inboxRepositoryProvider;
+		public final Provider<LocalEnforcementSettings> apiClientProvider;
+		public final Provider<LazyDependencies> networkMonitorProvider;
+		public final Provider<CachedApiClient> uploadManagerProvider;
+		public final Provider<AppPreferences2> userSessionProvider;
+		public final Provider<EnvironmentConfigProvider> sessionManagerProvider;
+		public final Provider<InboxDataStoreProvider> craftsmenPreferencesProvider;
+		public final Provider<RepositoryBundle> craftsmenDataManagerProvider;
+		public final Provider<BottomNavigationDao> inboxDaoProvider;
+		public final Provider<BottomNavigationRepository> inboxRepositoryProvider;
 		public final RejectPairViewModelFactory rejectPairViewModelFactory;
 		public final FaqViewModelFactory faqViewModelFactory;
 		public final VideoOverviewViewModelFactory videoOverviewViewModelFactory;
@@ -180,8 +183,8 @@ public final class CraftsmenComponent {
 		public final QuoteItemizationViewModelFactory quoteItemizationViewModelFactory;
 		public final ImageGalleryViewModelFactory imageGalleryViewModelFactory;
 		public final Provider<AnalyticsTracker> analyticsTrackerProvider;
-		public final Provider<SocialMediaRepository> socialMediaRepositoryProvider;
-		public final Provider<ProfileDao> profileDaoProvider;
+		public final Provider<RepositoryCache<CraftsmenConfigRepository>> socialMediaRepositoryProvider;
+		public final Provider<Object> profileDaoProvider;
 		public final SocialMediaViewModelFactory socialMediaViewModelFactory;
 		public final ReviewRequestViewModelFactory reviewRequestViewModelFactory;
 		public final ReviewOverviewViewModelFactory reviewOverviewViewModelFactory;
@@ -191,7 +194,7 @@ public final class CraftsmenComponent {
 		public final CertificatesUploadViewModelFactory certificatesUploadViewModelFactory;
 		public final DocumentsViewModelFactory documentsViewModelFactory;
 		public final Provider<MessengerRepository> messengerRepositoryProvider;
-		public final Provider<PushNotificationManager> pushNotificationManagerProvider;
+		public final Provider<CraftsmenRepository5> pushNotificationManagerProvider;
 		public final MessengerOverviewViewModelFactory messengerOverviewViewModelFactory;
 		public final QuoteBeforeLiveBlockerViewModelFactory quoteBeforeLiveBlockerViewModelFactory;
 		public final ProfileSettingsViewModelFactory profileSettingsViewModelFactory;
@@ -211,12 +214,12 @@ public final class CraftsmenComponent {
 		public final AppointmentCreateViewModelFactory appointmentCreateViewModelFactory;
 		public final AppointmentDetailsViewModelFactory appointmentDetailsViewModelFactory;
 		public final AppointmentRejectViewModelFactory appointmentRejectViewModelFactory;
-		public final Provider<InboxRequestDao> inboxRequestDaoProvider;
-		public final Provider<PairDao> pairDaoProvider;
+		public final Provider<ChatDataSource> inboxRequestDaoProvider;
+		public final Provider<ItemStore> pairDaoProvider;
 		public final InboxRequestsViewModelFactory inboxRequestsViewModelFactory;
 		public final Provider<InboxCustomerRepository> inboxCustomerRepositoryProvider;
-		public final Provider<InboxMapper> inboxMapperProvider;
-		public final Provider<InboxActionHandler> inboxActionHandlerProvider;
+		public final Provider<CraftsmenServiceFactory> inboxMapperProvider;
+		public final Provider<CraftsmenService> inboxActionHandlerProvider;
 		public final InboxCustomerViewModelFactory inboxCustomerViewModelFactory;
 		public final InboxArchivedViewModelFactory inboxArchivedViewModelFactory;
 		public final InboxQuotedViewModelFactory inboxQuotedViewModelFactory;
@@ -241,7 +244,7 @@ public final class CraftsmenComponent {
 				Application application) {
 			// Only contextProvider reads applicationInstance directly. Everything else that needs
 			// the application goes through contextProvider.
-			InstanceFactory<Application> applicationInstance = InstanceFactory.create(application);
+			Provider<Application> applicationInstance = InstanceFactory.create(application);
 			contextProvider = new ApplicationContextFactory(applicationModule, applicationInstance);
 			// The single database provider behind every DAO factory below. Replacing it here
 			// changes the source of all inbox, profile, social media, overview and quote DAOs at
@@ -344,8 +347,7 @@ public final class CraftsmenComponent {
 			// pushNotificationManagerProvider is shared with the profile settings view model
 			// factory below.
 			messengerOverviewViewModelFactory = new MessengerOverviewViewModelFactory(messengerRepositoryProvider, pushNotificationManagerProvider);
-			Provider quoteBeforeLiveBlockerRepositoryProvider = DoubleCheck.provider(new QuoteBeforeLiveBlockerRepositoryFactory());
-			quoteBeforeLiveBlockerViewModelFactory = new QuoteBeforeLiveBlockerViewModelFactory(quoteBeforeLiveBlockerRepositoryProvider);
+			quoteBeforeLiveBlockerViewModelFactory = new QuoteBeforeLiveBlockerViewModelFactory();
 			// Built only from providers assigned above and owns no repository of its own.
 			profileSettingsViewModelFactory = new ProfileSettingsViewModelFactory(pushNotificationManagerProvider, userSessionProvider);
 			Provider insightsRepositoryProvider = DoubleCheck.provider(new InsightsRepositoryFactory());
@@ -428,16 +430,10 @@ public final class CraftsmenComponent {
 			// The trailing 2 is fixed here like the other constant arguments of the view model
 			// factories.
 			editQuoteViewModelFactory = new EditQuoteViewModelFactory(quoteRepositoryProvider, 2);
-			// The bottom navigation repository joins the database's bottom navigation DAO and its gateway
-			// (DatabaseProvider); the bundle takes the database and the plugin's settings and stores.
-			Provider<Gateway> gatewayProvider = DoubleCheck.provider(new DatabaseProvider(null, (w23<CraftsmenDatabase>) craftsmenDatabaseProvider::get));
-			bottomNavigationRepositoryProvider = DoubleCheck.provider((Provider<BottomNavigationRepository>) () -> ServiceFactories.INSTANCE
-					.createBottomNavigationRepository(craftsmenDatabaseProvider.get().bottomNavigationDao(), gatewayProvider.get()));
-			repositoryBundleProvider = DoubleCheck.provider((Provider<RepositoryBundle>) () -> new RepositoryBundle(craftsmenDatabaseProvider.get(),
-					ServiceFactories.INSTANCE.createLocalEnforcementSettings(), new LazyDependencies(), new CachedApiClient(),
-					new EnvironmentConfigProvider(new AppPreferences(CorePluginServices.getInstance().getPreferencesService()),
-							ServiceFactories.INSTANCE.createRemoteConfigFileProvider()),
-					ServiceFactories.INSTANCE.createAppPreferences(), new InboxDataStoreProvider(application)));
+			// CraftsmenPlugin.prepare() reads these two: the inbox repository is the bottom navigation
+			// repository, and the data manager is the plugin's service bundle.
+			bottomNavigationRepositoryProvider = inboxRepositoryProvider;
+			repositoryBundleProvider = craftsmenDataManagerProvider;
 		}
 
 		/**
@@ -447,6 +443,16 @@ public final class CraftsmenComponent {
 		 * and wrappers.
 		 */
 		public static CraftsmenViewModelFactory createViewModelFactory(CraftsmenComponentImpl component) {
+			return new CraftsmenViewModelFactory(createViewModelProviders(component));
+		}
+
+		/** The same map under the core's ViewModelFactory, the type some screens declare. */
+		public static ViewModelFactory createCoreViewModelFactory(CraftsmenComponentImpl component) {
+			return new ViewModelFactory(createViewModelProviders(component));
+		}
+
+		/** Maps each view model class the screens ask for to the factory that builds it. */
+		static Map createViewModelProviders(CraftsmenComponentImpl component) {
 			// Calling getClass on a null component throws NullPointerException here, before any
 			// entry is added.
 			component.getClass();
@@ -456,28 +462,28 @@ public final class CraftsmenComponent {
 			// entry, one per view model class. Adding or removing an entry means changing that
 			// number to match. Each class appears exactly once.
 			builder.put(RejectPairViewModel.class, component.rejectPairViewModelFactory);
-			builder.put(FaqViewModel.class, component.faqViewModelFactory);
-			builder.put(VideoOverviewViewModel.class, component.videoOverviewViewModelFactory);
-			builder.put(IncludeNewVideoViewModel.class, component.includeNewVideoViewModelFactory);
-			builder.put(QblCertificatesViewModel.class, component.qblCertificatesViewModelFactory);
-			builder.put(QblCertificatesUploadViewModel.class, component.qblCertificatesUploadViewModelFactory);
-			builder.put(QuoteDetailsViewModel.class, component.quoteDetailsViewModelFactory);
-			builder.put(MessengerViewModel.class, component.messengerViewModelFactory);
-			builder.put(MainInfoViewModel.class, component.mainInfoViewModelFactory);
+			builder.put(ProfileDataViewModel.class, component.faqViewModelFactory);
+			builder.put(CraftsmenVideoViewModel.class, component.videoOverviewViewModelFactory);
+			builder.put(VideoAddViewModel.class, component.includeNewVideoViewModelFactory);
+			builder.put(PairViewModel.class, component.qblCertificatesViewModelFactory);
+			builder.put(UploadViewModel.class, component.qblCertificatesUploadViewModelFactory);
+			builder.put(QuoteViewModel.class, component.quoteDetailsViewModelFactory);
+			builder.put(ConversationViewModel4.class, component.messengerViewModelFactory);
+			builder.put(RefreshViewModel.class, component.mainInfoViewModelFactory);
 			builder.put(QuoteItemizationViewModel.class, component.quoteItemizationViewModelFactory);
 			builder.put(ImageGalleryViewModel.class, component.imageGalleryViewModelFactory);
-			builder.put(SocialMediaViewModel.class, component.socialMediaViewModelFactory);
+			builder.put(ProfileEditViewModel.class, component.socialMediaViewModelFactory);
 			builder.put(ReviewRequestViewModel.class, component.reviewRequestViewModelFactory);
 			builder.put(ReviewOverviewViewModel.class, component.reviewOverviewViewModelFactory);
-			builder.put(RequestReviewsViewModel.class, component.requestReviewsViewModelFactory);
-			builder.put(WidgetViewModel.class, component.widgetViewModelFactory);
+			builder.put(ReviewRequestViewModel.class, component.requestReviewsViewModelFactory);
+			builder.put(RefreshViewModel.class, component.widgetViewModelFactory);
 			builder.put(CertificatesViewModel.class, component.certificatesViewModelFactory);
 			builder.put(CertificatesUploadViewModel.class, component.certificatesUploadViewModelFactory);
-			builder.put(DocumentsViewModel.class, component.documentsViewModelFactory);
+			builder.put(DocumentViewModel.class, component.documentsViewModelFactory);
 			builder.put(MessengerOverviewViewModel.class, component.messengerOverviewViewModelFactory);
-			builder.put(QuoteBeforeLiveBlockerViewModel.class, component.quoteBeforeLiveBlockerViewModelFactory);
-			builder.put(ProfileSettingsViewModel.class, component.profileSettingsViewModelFactory);
-			builder.put(InsightsViewModel.class, component.insightsViewModelFactory);
+			builder.put(QuoteOfferBlockerViewModel.class, component.quoteBeforeLiveBlockerViewModelFactory);
+			builder.put(TimeRangeViewModel.class, component.profileSettingsViewModelFactory);
+			builder.put(ProfileViewModel.class, component.insightsViewModelFactory);
 			builder.put(HappinessGuaranteeViewModel.class, component.happinessGuaranteeViewModelFactory);
 			// The terms and smart review entries both hold a VariantViewModelFactory. Swapping the
 			// two fields still compiles, but each view model would then get the other's instance.
@@ -487,29 +493,1108 @@ public final class CraftsmenComponent {
 			// no repository for it is wired in the constructor.
 			builder.put(ServiceOverviewViewModel.class, ServiceOverviewViewModelFactory.InstanceHolder.INSTANCE);
 			builder.put(QblMainInfoViewModel.class, component.qblMainInfoViewModelFactory);
-			builder.put(SmartReviewViewModel.class, component.smartReviewViewModelFactory);
-			builder.put(QuotingBaseFeeDetailsViewModel.class, component.quotingBaseFeeDetailsViewModelFactory);
-			builder.put(OverviewViewModel.class, component.overviewViewModelFactory);
-			builder.put(QuoteTemplateEditViewModel.class, component.quoteTemplateEditViewModelFactory);
-			builder.put(CreateReviewAnswerViewModel.class, component.createReviewAnswerViewModelFactory);
+			builder.put(SearchViewModel.class, component.smartReviewViewModelFactory);
+			builder.put(PairingViewModel.class, component.quotingBaseFeeDetailsViewModelFactory);
+			builder.put(ReviewOverviewViewModel.class, component.overviewViewModelFactory);
+			builder.put(ProfileSearchViewModel.class, component.quoteTemplateEditViewModelFactory);
+			builder.put(AnswerViewModel.class, component.createReviewAnswerViewModelFactory);
 			builder.put(QuoteTemplateOverviewViewModel.class, component.quoteTemplateOverviewViewModelFactory);
-			builder.put(PrimeDashboardViewModel.class, component.primeDashboardViewModelFactory);
-			builder.put(AppointmentAcceptViewModel.class, component.appointmentAcceptViewModelFactory);
-			builder.put(AppointmentCancelViewModel.class, component.appointmentCancelViewModelFactory);
-			builder.put(AppointmentCreateViewModel.class, component.appointmentCreateViewModelFactory);
-			builder.put(AppointmentDetailsViewModel.class, component.appointmentDetailsViewModelFactory);
-			builder.put(AppointmentRejectViewModel.class, component.appointmentRejectViewModelFactory);
-			builder.put(InboxRequestsViewModel.class, component.inboxRequestsViewModelFactory);
+			builder.put(DashboardViewModel.class, component.primeDashboardViewModelFactory);
+			builder.put(ViewingProposalViewModel.class, component.appointmentAcceptViewModelFactory);
+			builder.put(EventsViewModel.class, component.appointmentCancelViewModelFactory);
+			builder.put(AppointmentViewModel.class, component.appointmentCreateViewModelFactory);
+			builder.put(ChatViewModel.class, component.appointmentDetailsViewModelFactory);
+			builder.put(SearchViewModel.class, component.appointmentRejectViewModelFactory);
+			builder.put(InboxViewModel.class, component.inboxRequestsViewModelFactory);
 			builder.put(InboxCustomerViewModel.class, component.inboxCustomerViewModelFactory);
 			builder.put(InboxArchivedViewModel.class, component.inboxArchivedViewModelFactory);
-			builder.put(InboxQuotedViewModel.class, component.inboxQuotedViewModelFactory);
-			builder.put(EnquiryDetailsViewModel.class, component.enquiryDetailsViewModelFactory);
-			builder.put(MarkAsHiredViewModel.class, component.markAsHiredViewModelFactory);
+			builder.put(InboxPagingViewModel.class, component.inboxQuotedViewModelFactory);
+			builder.put(DocumentViewModel.class, component.enquiryDetailsViewModelFactory);
+			builder.put(ConversationViewModel.class, component.markAsHiredViewModelFactory);
 			builder.put(EditQuoteViewModel.class, component.editQuoteViewModelFactory);
 			// The finished map of view model class to factory. It is the only argument
 			// CraftsmenViewModelFactory receives.
 			Map<Class<?>, Object> viewModelProviders = builder.build();
-			return new CraftsmenViewModelFactory(viewModelProviders);
+			return viewModelProviders;
+		}
+	}
+
+	// The graph's modules: they hold no state, and the factories keep none of them.
+	public static final class ApplicationModule {
+	}
+
+	public static final class DatabaseModule {
+	}
+
+	public static final class PreferencesModule {
+	}
+
+	public static final class RepositoryModule {
+	}
+
+	public static final class CraftsmenModule {
+	}
+
+	static final class ApplicationContextFactory implements dagger.internal.Factory<Context> {
+		private final Provider<Application> application;
+
+		ApplicationContextFactory(ApplicationModule module, Provider<Application> application) {
+			this.application = application;
+		}
+
+		@Override
+		public Context get() {
+			return application.get();
+		}
+	}
+
+	static final class CraftsmenDatabaseFactory implements dagger.internal.Factory<CraftsmenDatabase> {
+		private final ApplicationContextFactory context;
+
+		CraftsmenDatabaseFactory(DatabaseModule module, ApplicationContextFactory context) {
+			this.context = context;
+		}
+
+		@Override
+		public CraftsmenDatabase get() {
+			return DatabaseBuilderFactory.databaseBuilder(context.get(), CraftsmenDatabase.class, "profis-craftsmen.db").build();
+		}
+	}
+
+	static final class ApiClientFactory implements dagger.internal.Factory<LocalEnforcementSettings> {
+		@Override
+		public LocalEnforcementSettings get() {
+			return ServiceFactories.INSTANCE.createLocalEnforcementSettings();
+		}
+	}
+
+	static final class NetworkMonitorFactory implements dagger.internal.Factory<LazyDependencies> {
+		@Override
+		public LazyDependencies get() {
+			return new LazyDependencies();
+		}
+	}
+
+	static final class UploadManagerFactory implements dagger.internal.Factory<CachedApiClient> {
+
+		UploadManagerFactory(CraftsmenModule module) {
+		}
+
+		@Override
+		public CachedApiClient get() {
+			return new CachedApiClient();
+		}
+	}
+
+	static final class UserSessionFactory implements dagger.internal.Factory<AppPreferences2> {
+		@Override
+		public AppPreferences2 get() {
+			return ServiceFactories.INSTANCE.createAppPreferences();
+		}
+	}
+
+	static final class SessionStorageFactory implements dagger.internal.Factory<RemoteConfigFileProvider> {
+		@Override
+		public RemoteConfigFileProvider get() {
+			return ServiceFactories.INSTANCE.createRemoteConfigFileProvider();
+		}
+	}
+
+	static final class SessionManagerFactory implements dagger.internal.Factory<EnvironmentConfigProvider> {
+		private final Provider<AppPreferences2> sharedPreferences;
+		private final Provider<RemoteConfigFileProvider> remoteConfigStorage;
+
+		SessionManagerFactory(CraftsmenModule module, Provider<AppPreferences2> sharedPreferences, Provider<RemoteConfigFileProvider> remoteConfigStorage) {
+			this.sharedPreferences = sharedPreferences;
+			this.remoteConfigStorage = remoteConfigStorage;
+		}
+
+		@Override
+		public EnvironmentConfigProvider get() {
+			return new EnvironmentConfigProvider(new AppPreferences(CorePluginServices.getInstance().getPreferencesService()), remoteConfigStorage.get());
+		}
+	}
+
+	static final class PreferencesFactory implements dagger.internal.Factory<InboxDataStoreProvider> {
+		private final ApplicationContextFactory context;
+
+		PreferencesFactory(PreferencesModule module, ApplicationContextFactory context) {
+			this.context = context;
+		}
+
+		@Override
+		public InboxDataStoreProvider get() {
+			return new InboxDataStoreProvider(context.get());
+		}
+	}
+
+	static final class DataManagerFactory implements dagger.internal.Factory<RepositoryBundle> {
+		private final Provider<CraftsmenDatabase> database;
+		private final Provider<LocalEnforcementSettings> featureToggles;
+		private final Provider<LazyDependencies> navActions;
+		private final Provider<CachedApiClient> profileService;
+		private final Provider<EnvironmentConfigProvider> remoteConfigService;
+		private final Provider<AppPreferences2> sharedPreferences;
+		private final Provider<InboxDataStoreProvider> dataStoreFactory;
+
+		DataManagerFactory(CraftsmenModule module, Provider<CraftsmenDatabase> database, Provider<LocalEnforcementSettings> featureToggles, Provider<LazyDependencies> navActions, Provider<CachedApiClient> profileService, Provider<EnvironmentConfigProvider> remoteConfigService, Provider<AppPreferences2> sharedPreferences, Provider<InboxDataStoreProvider> dataStoreFactory) {
+			this.database = database;
+			this.featureToggles = featureToggles;
+			this.navActions = navActions;
+			this.profileService = profileService;
+			this.remoteConfigService = remoteConfigService;
+			this.sharedPreferences = sharedPreferences;
+			this.dataStoreFactory = dataStoreFactory;
+		}
+
+		@Override
+		public RepositoryBundle get() {
+			return new RepositoryBundle(database.get(), featureToggles.get(), navActions.get(), profileService.get(), remoteConfigService.get(), sharedPreferences.get(), dataStoreFactory.get());
+		}
+	}
+
+	static final class InboxDaoFactory implements dagger.internal.Factory<BottomNavigationDao> {
+		private final Provider<CraftsmenDatabase> database;
+
+		InboxDaoFactory(DatabaseModule module, Provider<CraftsmenDatabase> database) {
+			this.database = database;
+		}
+
+		@Override
+		public BottomNavigationDao get() {
+			return database.get().bottomNavigationDao();
+		}
+	}
+
+	/** The badge configuration gateway, through the program's own DatabaseProvider. */
+	static final class InboxPairDaoFactory implements dagger.internal.Factory<Gateway> {
+		private final DatabaseProvider gateway;
+
+		InboxPairDaoFactory(DatabaseModule module, Provider<CraftsmenDatabase> database) {
+			this.gateway = new DatabaseProvider(null, database::get);
+		}
+
+		@Override
+		public Gateway get() {
+			return gateway.get();
+		}
+	}
+
+	static final class InboxRequestDaoFactory implements dagger.internal.Factory<ChatDataSource> {
+		private final Provider<CraftsmenDatabase> database;
+
+		InboxRequestDaoFactory(DatabaseModule module, Provider<CraftsmenDatabase> database) {
+			this.database = database;
+		}
+
+		@Override
+		public ChatDataSource get() {
+			return (ChatDataSource) database.get().getRequestsInboxDao();
+		}
+	}
+
+	static final class PairDaoFactory implements dagger.internal.Factory<ItemStore> {
+		private final Provider<CraftsmenDatabase> database;
+
+		PairDaoFactory(DatabaseModule module, Provider<CraftsmenDatabase> database) {
+			this.database = database;
+		}
+
+		@Override
+		public ItemStore get() {
+			return (ItemStore) database.get().inboxChipsDao();
+		}
+	}
+
+	static final class InboxRequestDetailsDaoFactory implements dagger.internal.Factory<ConversationApi> {
+		private final Provider<CraftsmenDatabase> database;
+
+		InboxRequestDetailsDaoFactory(DatabaseModule module, Provider<CraftsmenDatabase> database) {
+			this.database = database;
+		}
+
+		@Override
+		public ConversationApi get() {
+			return (ConversationApi) database.get().getInboxSortDao();
+		}
+	}
+
+	static final class InboxCustomerDaoFactory implements dagger.internal.Factory<AttachmentRepository> {
+		private final Provider<CraftsmenDatabase> database;
+
+		InboxCustomerDaoFactory(DatabaseModule module, Provider<CraftsmenDatabase> database) {
+			this.database = database;
+		}
+
+		@Override
+		public AttachmentRepository get() {
+			return (AttachmentRepository) database.get().getCustomerInboxDao();
+		}
+	}
+
+	static final class InboxArchivedDaoFactory implements dagger.internal.Factory<ItemCache> {
+		private final Provider<CraftsmenDatabase> database;
+
+		InboxArchivedDaoFactory(DatabaseModule module, Provider<CraftsmenDatabase> database) {
+			this.database = database;
+		}
+
+		@Override
+		public ItemCache get() {
+			return (ItemCache) database.get().getArchivedInboxDao();
+		}
+	}
+
+	static final class InboxQuotedDaoFactory implements dagger.internal.Factory<InboxQuotedDao> {
+		private final Provider<CraftsmenDatabase> database;
+
+		InboxQuotedDaoFactory(DatabaseModule module, Provider<CraftsmenDatabase> database) {
+			this.database = database;
+		}
+
+		@Override
+		public InboxQuotedDao get() {
+			return (InboxQuotedDao) database.get().getQuotedInboxDao();
+		}
+	}
+
+	static final class QuoteDaoFactory implements dagger.internal.Factory<Object> {
+		private final Provider<CraftsmenDatabase> database;
+
+		QuoteDaoFactory(DatabaseModule module, Provider<CraftsmenDatabase> database) {
+			this.database = database;
+		}
+
+		@Override
+		public Object get() {
+			return database.get().getCurrentModifiedQuoteDao();
+		}
+	}
+
+	static final class InboxRepositoryFactory implements dagger.internal.Factory<BottomNavigationRepository> {
+		private final Provider<BottomNavigationDao> bottomNavigationDao;
+		private final Provider<Gateway> badgeCountDao;
+
+		InboxRepositoryFactory(RepositoryModule module, Provider<BottomNavigationDao> bottomNavigationDao, Provider<Gateway> badgeCountDao) {
+			this.bottomNavigationDao = bottomNavigationDao;
+			this.badgeCountDao = badgeCountDao;
+		}
+
+		@Override
+		public BottomNavigationRepository get() {
+			return ServiceFactories.INSTANCE.createBottomNavigationRepository(bottomNavigationDao.get(), badgeCountDao.get());
+		}
+	}
+
+	static final class InboxRequestsRepositoryFactory implements dagger.internal.Factory<InboxRequestsRepository> {
+		private final Provider<ChatDataSource> inboxRequestDao;
+		private final Provider<ItemStore> inboxFilterDao;
+		private final Provider<ConversationApi> inboxSortDao;
+		private final Provider<InboxDataStoreProvider> dataStoreFactory;
+
+		InboxRequestsRepositoryFactory(RepositoryModule module, Provider<ChatDataSource> inboxRequestDao, Provider<ItemStore> inboxFilterDao, Provider<ConversationApi> inboxSortDao, Provider<InboxDataStoreProvider> dataStoreFactory) {
+			this.inboxRequestDao = inboxRequestDao;
+			this.inboxFilterDao = inboxFilterDao;
+			this.inboxSortDao = inboxSortDao;
+			this.dataStoreFactory = dataStoreFactory;
+		}
+
+		@Override
+		public InboxRequestsRepository get() {
+			return ServiceFactories.INSTANCE.createInboxRequestsRepository(inboxRequestDao.get(), inboxFilterDao.get(), inboxSortDao.get(), dataStoreFactory.get());
+		}
+	}
+
+	static final class InboxCustomerRepositoryFactory implements dagger.internal.Factory<InboxCustomerRepository> {
+		private final Provider<ItemStore> inboxFilterDao;
+		private final Provider<AttachmentRepository> inboxCustomerDao;
+
+		InboxCustomerRepositoryFactory(RepositoryModule module, Provider<ItemStore> inboxFilterDao, Provider<AttachmentRepository> inboxCustomerDao) {
+			this.inboxFilterDao = inboxFilterDao;
+			this.inboxCustomerDao = inboxCustomerDao;
+		}
+
+		@Override
+		public InboxCustomerRepository get() {
+			return ServiceFactories.INSTANCE.createInboxCustomerRepository(inboxFilterDao.get(), inboxCustomerDao.get());
+		}
+	}
+
+	static final class InboxQuotedRepositoryFactory implements dagger.internal.Factory<InboxQuotedRepository> {
+		private final Provider<InboxQuotedDao> inboxQuotedDao;
+
+		InboxQuotedRepositoryFactory(RepositoryModule module, Provider<InboxQuotedDao> inboxQuotedDao) {
+			this.inboxQuotedDao = inboxQuotedDao;
+		}
+
+		@Override
+		public InboxQuotedRepository get() {
+			return ServiceFactories.INSTANCE.createInboxQuotedRepository(inboxQuotedDao.get());
+		}
+	}
+
+	static final class QuoteRepositoryFactory implements dagger.internal.Factory<RequestFactory3> {
+		private final Provider<Object> currentModifiedQuoteDao;
+
+		QuoteRepositoryFactory(RepositoryModule module, Provider<Object> currentModifiedQuoteDao) {
+			this.currentModifiedQuoteDao = currentModifiedQuoteDao;
+		}
+
+		@Override
+		public RequestFactory3 get() {
+			return new RequestFactory3((BottomNavigationDao) currentModifiedQuoteDao.get());
+		}
+	}
+
+	static final class InboxMapperFactory implements dagger.internal.Factory<CraftsmenServiceFactory> {
+		@Override
+		public CraftsmenServiceFactory get() {
+			return ServiceFactories.INSTANCE.createServiceFactory();
+		}
+	}
+
+	static final class InboxActionHandlerFactory implements dagger.internal.Factory<CraftsmenService> {
+		@Override
+		public CraftsmenService get() {
+			return ServiceFactories.INSTANCE.createCraftsmenService();
+		}
+	}
+
+	static final class AnalyticsTrackerFactory implements dagger.internal.Factory<AnalyticsTracker> {
+
+		AnalyticsTrackerFactory(CraftsmenModule module) {
+		}
+
+		@Override
+		public AnalyticsTracker get() {
+			return AnalyticsTracker.INSTANCE;
+		}
+	}
+
+	static final class RejectPairRepositoryFactory implements dagger.internal.Factory<RejectRepository> {
+		@Override
+		public RejectRepository get() {
+			return ServiceFactories.INSTANCE.createRejectRepository();
+		}
+	}
+
+	static final class FaqRepositoryFactory implements dagger.internal.Factory<RepositoryCache<CraftsmenStateHolder>> {
+		@Override
+		public RepositoryCache<CraftsmenStateHolder> get() {
+			return new RepositoryCache<>(CraftsmenStateHolder::new);
+		}
+	}
+
+	static final class VideoRepositoryFactory implements dagger.internal.Factory<RepositoryCache<ListViewModel>> {
+		@Override
+		public RepositoryCache<ListViewModel> get() {
+			return new RepositoryCache<>(ListViewModel::new);
+		}
+	}
+
+	static final class QblCertificatesRepositoryFactory implements dagger.internal.Factory<MapHolder> {
+		@Override
+		public MapHolder get() {
+			return new MapHolder();
+		}
+	}
+
+	static final class MessengerChatRepositoryFactory implements dagger.internal.Factory<MessengerRepository> {
+		@Override
+		public MessengerRepository get() {
+			return new MessengerRepository();
+		}
+	}
+
+	static final class MainInfoRepositoryFactory implements dagger.internal.Factory<CraftsmenRequestFactory> {
+		@Override
+		public CraftsmenRequestFactory get() {
+			return ServiceFactories.INSTANCE.createCraftsmenRequestFactory();
+		}
+	}
+
+	static final class WidgetRepositoryFactory implements dagger.internal.Factory<CraftsmenRequestFactory> {
+		@Override
+		public CraftsmenRequestFactory get() {
+			return ServiceFactories.INSTANCE.createCraftsmenRequestFactory();
+		}
+	}
+
+	static final class ImageGalleryRepositoryFactory implements dagger.internal.Factory<RepositoryCache<CraftsmenRepository3>> {
+		@Override
+		public RepositoryCache<CraftsmenRepository3> get() {
+			return new RepositoryCache<>(CraftsmenRepository3::new);
+		}
+	}
+
+	static final class ReviewRequestRepositoryFactory implements dagger.internal.Factory<CraftsmenApi> {
+		@Override
+		public CraftsmenApi get() {
+			return ServiceFactories.INSTANCE.createCraftsmenApi();
+		}
+	}
+
+	static final class RequestReviewsRepositoryFactory implements dagger.internal.Factory<CraftsmenApi> {
+		@Override
+		public CraftsmenApi get() {
+			return ServiceFactories.INSTANCE.createCraftsmenApi();
+		}
+	}
+
+	static final class ReviewOverviewRepositoryFactory implements dagger.internal.Factory<RepositoryCache<CraftsmenViewModel>> {
+		@Override
+		public RepositoryCache<CraftsmenViewModel> get() {
+			return new RepositoryCache<>(CraftsmenViewModel::new);
+		}
+	}
+
+	static final class MessengerRepositoryFactory implements dagger.internal.Factory<MessengerRepository> {
+		@Override
+		public MessengerRepository get() {
+			return new MessengerRepository();
+		}
+	}
+
+	static final class PushNotificationManagerFactory implements dagger.internal.Factory<CraftsmenRepository5> {
+		@Override
+		public CraftsmenRepository5 get() {
+			return new CraftsmenRepository5();
+		}
+	}
+
+	static final class InsightsRepositoryFactory implements dagger.internal.Factory<ProfileRepository> {
+		@Override
+		public ProfileRepository get() {
+			return ServiceFactories.INSTANCE.createProfileRepository();
+		}
+	}
+
+	static final class HappinessGuaranteeRepositoryFactory implements dagger.internal.Factory<BackgroundRunner> {
+		@Override
+		public BackgroundRunner get() {
+			return ServiceFactories.INSTANCE.createBackgroundRunner();
+		}
+	}
+
+	static final class SmartReviewRepositoryFactory implements dagger.internal.Factory<DetailsFetcher> {
+		@Override
+		public DetailsFetcher get() {
+			return ServiceFactories.INSTANCE.createDetailsFetcher();
+		}
+	}
+
+	static final class CreateReviewAnswerRepositoryFactory implements dagger.internal.Factory<ActionRunner6> {
+		@Override
+		public ActionRunner6 get() {
+			return ServiceFactories.INSTANCE.createActionRunner();
+		}
+	}
+
+	static final class AppointmentAcceptRepositoryFactory implements dagger.internal.Factory<CraftsmenNetworkModule> {
+		@Override
+		public CraftsmenNetworkModule get() {
+			return ServiceFactories.INSTANCE.createNetworkModule();
+		}
+	}
+
+	static final class AppointmentCancelRepositoryFactory implements dagger.internal.Factory<SuspendFileRunner> {
+		@Override
+		public SuspendFileRunner get() {
+			return ServiceFactories.INSTANCE.createSuspendFileRunner();
+		}
+	}
+
+	static final class AppointmentCreateRepositoryFactory implements dagger.internal.Factory<EventChannelHolder> {
+		@Override
+		public EventChannelHolder get() {
+			return new EventChannelHolder();
+		}
+	}
+
+	static final class AppointmentDetailsRepositoryFactory implements dagger.internal.Factory<MessengerRepository> {
+		@Override
+		public MessengerRepository get() {
+			return new MessengerRepository();
+		}
+	}
+
+	static final class AppointmentRejectRepositoryFactory implements dagger.internal.Factory<DetailsFetcher> {
+		@Override
+		public DetailsFetcher get() {
+			return ServiceFactories.INSTANCE.createDetailsFetcher();
+		}
+	}
+
+	static final class HappinessGuaranteeTermsRepositoryFactory implements dagger.internal.Factory<Object> {
+		private final int kind;
+
+		HappinessGuaranteeTermsRepositoryFactory(RepositoryModule module, int kind) {
+			this.kind = kind;
+		}
+
+		@Override
+		public Object get() {
+			return ServiceFactories.INSTANCE.createHappinessRepository();
+		}
+	}
+
+	static final class RejectPairViewModelFactory implements dagger.internal.Factory<Object> {
+		private final Provider repository;
+
+		RejectPairViewModelFactory(Provider repository) {
+			this.repository = repository;
+		}
+
+		@Override
+		public Object get() {
+			return new RejectPairViewModel((RejectRepository) repository.get());
+		}
+	}
+
+	static final class FaqViewModelFactory implements dagger.internal.Factory<Object> {
+		private final Provider repository;
+
+		FaqViewModelFactory(Provider repository) {
+			this.repository = repository;
+		}
+
+		@Override
+		public Object get() {
+			return new ProfileDataViewModel((RepositoryCache<CraftsmenStateHolder>) repository.get());
+		}
+	}
+
+	static final class VideoOverviewViewModelFactory implements dagger.internal.Factory<Object> {
+		private final Provider repository;
+
+		VideoOverviewViewModelFactory(Provider repository) {
+			this.repository = repository;
+		}
+
+		@Override
+		public Object get() {
+			return new CraftsmenVideoViewModel((RepositoryCache) repository.get());
+		}
+	}
+
+	static final class IncludeNewVideoViewModelFactory implements dagger.internal.Factory<Object> {
+		private final Provider repository;
+
+		IncludeNewVideoViewModelFactory(Provider repository) {
+			this.repository = repository;
+		}
+
+		@Override
+		public Object get() {
+			return new VideoAddViewModel((RepositoryCache<ListViewModel>) repository.get());
+		}
+	}
+
+	static final class MessengerViewModelFactory implements dagger.internal.Factory<Object> {
+		private final Provider repository;
+
+		MessengerViewModelFactory(Provider repository) {
+			this.repository = repository;
+		}
+
+		@Override
+		public Object get() {
+			return new ConversationViewModel4((MessengerRepository) repository.get(), ServiceFactories.INSTANCE.createMarkAsHiredApiFactory());
+		}
+	}
+
+	static final class MainInfoViewModelFactory implements dagger.internal.Factory<Object> {
+		private final Provider repository;
+
+		MainInfoViewModelFactory(Provider repository) {
+			this.repository = repository;
+		}
+
+		@Override
+		public Object get() {
+			return new RefreshViewModel((CraftsmenRequestFactory) repository.get());
+		}
+	}
+
+	static final class WidgetViewModelFactory implements dagger.internal.Factory<Object> {
+		private final Provider repository;
+
+		WidgetViewModelFactory(Provider repository) {
+			this.repository = repository;
+		}
+
+		@Override
+		public Object get() {
+			return new RefreshViewModel((CraftsmenRequestFactory) repository.get());
+		}
+	}
+
+	static final class ImageGalleryViewModelFactory implements dagger.internal.Factory<Object> {
+		private final Provider repository;
+
+		ImageGalleryViewModelFactory(Provider repository) {
+			this.repository = repository;
+		}
+
+		@Override
+		public Object get() {
+			return new ImageGalleryViewModel((RepositoryCache<CraftsmenRepository3>) repository.get());
+		}
+	}
+
+	static final class ReviewRequestViewModelFactory implements dagger.internal.Factory<Object> {
+		private final Provider repository;
+
+		ReviewRequestViewModelFactory(Provider repository) {
+			this.repository = repository;
+		}
+
+		@Override
+		public Object get() {
+			return new ReviewRequestViewModel((CraftsmenApi) repository.get());
+		}
+	}
+
+	static final class ReviewOverviewViewModelFactory implements dagger.internal.Factory<Object> {
+		private final Provider repository;
+		private final Provider<AnalyticsTracker> analyticsTracker;
+
+		ReviewOverviewViewModelFactory(Provider repository, Provider<AnalyticsTracker> analyticsTracker) {
+			this.repository = repository;
+			this.analyticsTracker = analyticsTracker;
+		}
+
+		@Override
+		public Object get() {
+			return new ReviewOverviewViewModel((RepositoryCache<CraftsmenViewModel>) repository.get());
+		}
+	}
+
+	static final class ProfileSettingsViewModelFactory implements dagger.internal.Factory<Object> {
+		private final Provider navigationMenu;
+		private final Provider<AppPreferences2> sharedPreferences;
+
+		ProfileSettingsViewModelFactory(Provider navigationMenu, Provider<AppPreferences2> sharedPreferences) {
+			this.navigationMenu = navigationMenu;
+			this.sharedPreferences = sharedPreferences;
+		}
+
+		@Override
+		public Object get() {
+			return new TimeRangeViewModel((CraftsmenRepository5) navigationMenu.get());
+		}
+	}
+
+	static final class InsightsViewModelFactory implements dagger.internal.Factory<Object> {
+		private final Provider repository;
+
+		InsightsViewModelFactory(Provider repository) {
+			this.repository = repository;
+		}
+
+		@Override
+		public Object get() {
+			return new ProfileViewModel((ProfileRepository) repository.get());
+		}
+	}
+
+	static final class HappinessGuaranteeViewModelFactory implements dagger.internal.Factory<Object> {
+		private final Provider repository;
+
+		HappinessGuaranteeViewModelFactory(Provider repository) {
+			this.repository = repository;
+		}
+
+		@Override
+		public Object get() {
+			return new HappinessGuaranteeViewModel((BackgroundRunner) repository.get());
+		}
+	}
+
+	static final class CreateReviewAnswerViewModelFactory implements dagger.internal.Factory<Object> {
+		private final Provider repository;
+
+		CreateReviewAnswerViewModelFactory(Provider repository) {
+			this.repository = repository;
+		}
+
+		@Override
+		public Object get() {
+			return new AnswerViewModel((ActionRunner6) repository.get());
+		}
+	}
+
+	static final class AppointmentAcceptViewModelFactory implements dagger.internal.Factory<Object> {
+		private final Provider repository;
+
+		AppointmentAcceptViewModelFactory(Provider repository) {
+			this.repository = repository;
+		}
+
+		@Override
+		public Object get() {
+			return new ViewingProposalViewModel((CraftsmenNetworkModule) repository.get());
+		}
+	}
+
+	static final class AppointmentCancelViewModelFactory implements dagger.internal.Factory<Object> {
+		private final Provider repository;
+
+		AppointmentCancelViewModelFactory(Provider repository) {
+			this.repository = repository;
+		}
+
+		@Override
+		public Object get() {
+			return new EventsViewModel((SuspendFileRunner) repository.get());
+		}
+	}
+
+	static final class AppointmentCreateViewModelFactory implements dagger.internal.Factory<Object> {
+		private final Provider repository;
+
+		AppointmentCreateViewModelFactory(Provider repository) {
+			this.repository = repository;
+		}
+
+		@Override
+		public Object get() {
+			return new AppointmentViewModel((EventChannelHolder) repository.get());
+		}
+	}
+
+	static final class AppointmentDetailsViewModelFactory implements dagger.internal.Factory<Object> {
+		private final Provider repository;
+
+		AppointmentDetailsViewModelFactory(Provider repository) {
+			this.repository = repository;
+		}
+
+		@Override
+		public Object get() {
+			return new ChatViewModel((ConversationRepository) repository.get());
+		}
+	}
+
+	static final class AppointmentRejectViewModelFactory implements dagger.internal.Factory<Object> {
+		private final Provider repository;
+
+		AppointmentRejectViewModelFactory(Provider repository) {
+			this.repository = repository;
+		}
+
+		@Override
+		public Object get() {
+			return new SearchViewModel((DetailsFetcher) repository.get());
+		}
+	}
+
+	static final class InboxRequestsViewModelFactory implements dagger.internal.Factory<Object> {
+		private final Provider repository;
+		private final Provider<BottomNavigationRepository> bottomNavigationRepository;
+
+		InboxRequestsViewModelFactory(Provider repository, Provider<BottomNavigationRepository> bottomNavigationRepository) {
+			this.repository = repository;
+			this.bottomNavigationRepository = bottomNavigationRepository;
+		}
+
+		@Override
+		public Object get() {
+			return new InboxViewModel((InboxRequestsRepository) repository.get(), bottomNavigationRepository.get());
+		}
+	}
+
+	static final class InboxCustomerViewModelFactory implements dagger.internal.Factory<Object> {
+		private final Provider repository;
+		private final Provider<CraftsmenServiceFactory> archivePairsRepository;
+		private final Provider<CraftsmenService> markReadUnreadRepository;
+		private final Provider<BottomNavigationRepository> bottomNavigationRepository;
+
+		InboxCustomerViewModelFactory(Provider repository, Provider<CraftsmenServiceFactory> archivePairsRepository, Provider<CraftsmenService> markReadUnreadRepository, Provider<BottomNavigationRepository> bottomNavigationRepository) {
+			this.repository = repository;
+			this.archivePairsRepository = archivePairsRepository;
+			this.markReadUnreadRepository = markReadUnreadRepository;
+			this.bottomNavigationRepository = bottomNavigationRepository;
+		}
+
+		@Override
+		public Object get() {
+			return new InboxCustomerViewModel((InboxCustomerRepository) repository.get(), archivePairsRepository.get(), markReadUnreadRepository.get(), bottomNavigationRepository.get());
+		}
+	}
+
+	static final class InboxArchivedViewModelFactory implements dagger.internal.Factory<Object> {
+		private final Provider repository;
+		private final Provider<CraftsmenServiceFactory> archivePairsRepository;
+		private final Provider<CraftsmenService> markReadUnreadRepository;
+
+		InboxArchivedViewModelFactory(Provider repository, Provider<CraftsmenServiceFactory> archivePairsRepository, Provider<CraftsmenService> markReadUnreadRepository) {
+			this.repository = repository;
+			this.archivePairsRepository = archivePairsRepository;
+			this.markReadUnreadRepository = markReadUnreadRepository;
+		}
+
+		@Override
+		public Object get() {
+			return new InboxArchivedViewModel((InboxArchiveRepository) repository.get(), archivePairsRepository.get(), markReadUnreadRepository.get());
+		}
+	}
+
+	static final class InboxQuotedViewModelFactory implements dagger.internal.Factory<Object> {
+		private final Provider repository;
+
+		InboxQuotedViewModelFactory(Provider repository) {
+			this.repository = repository;
+		}
+
+		@Override
+		public Object get() {
+			return new InboxPagingViewModel((InboxQuotedRepository) repository.get());
+		}
+	}
+
+	static final class EditQuoteViewModelFactory implements dagger.internal.Factory<Object> {
+		private final Provider repository;
+		private final int kind;
+
+		EditQuoteViewModelFactory(Provider repository, int kind) {
+			this.repository = repository;
+			this.kind = kind;
+		}
+
+		@Override
+		public Object get() {
+			return new EditQuoteViewModel((RequestFactory3) repository.get());
+		}
+	}
+
+	static final class SocialMediaDaoFactory implements dagger.internal.Factory<Object> {
+		private final Provider<CraftsmenDatabase> database;
+
+		SocialMediaDaoFactory(DatabaseModule module, Provider<CraftsmenDatabase> database) {
+			this.database = database;
+		}
+
+		@Override
+		public Object get() {
+			return database.get().getUploadDao();
+		}
+	}
+
+	static final class ProfileDaoFactory implements dagger.internal.Factory<Object> {
+		private final Provider<CraftsmenDatabase> database;
+
+		ProfileDaoFactory(DatabaseModule module, Provider<CraftsmenDatabase> database) {
+			this.database = database;
+		}
+
+		@Override
+		public Object get() {
+			return database.get().getQuoteItemizationDao();
+		}
+	}
+
+	static final class ProfileLinkDaoFactory implements dagger.internal.Factory<Object> {
+		private final Provider<CraftsmenDatabase> database;
+
+		ProfileLinkDaoFactory(DatabaseModule module, Provider<CraftsmenDatabase> database) {
+			this.database = database;
+		}
+
+		@Override
+		public Object get() {
+			return database.get().getQuotePrefillingDao();
+		}
+	}
+
+	static final class OverviewDaoFactory implements dagger.internal.Factory<Object> {
+		private final Provider<CraftsmenDatabase> database;
+
+		OverviewDaoFactory(DatabaseModule module, Provider<CraftsmenDatabase> database) {
+			this.database = database;
+		}
+
+		@Override
+		public Object get() {
+			return database.get().primeDashboardDao();
+		}
+	}
+
+	static final class SocialMediaRepositoryFactory implements dagger.internal.Factory<RepositoryCache<CraftsmenConfigRepository>> {
+		private final Provider uploadDao;
+
+		SocialMediaRepositoryFactory(RepositoryModule module, Provider uploadDao) {
+			this.uploadDao = uploadDao;
+		}
+
+		@Override
+		public RepositoryCache<CraftsmenConfigRepository> get() {
+			return new RepositoryCache<>(CraftsmenConfigRepository::new);
+		}
+	}
+
+	static final class ProfileRepositoryFactory implements dagger.internal.Factory<Object> {
+		private final Provider quoteDraftDao;
+		private final Provider quotePrefillingDao;
+
+		ProfileRepositoryFactory(RepositoryModule module, Provider quoteDraftDao, Provider quotePrefillingDao) {
+			this.quoteDraftDao = quoteDraftDao;
+			this.quotePrefillingDao = quotePrefillingDao;
+		}
+
+		@Override
+		public Object get() {
+			return ServiceFactories.INSTANCE.createQuoteDraftRepository((QuotingConfig) quoteDraftDao.get(), (QuotingApi) quotePrefillingDao.get());
+		}
+	}
+
+	static final class OverviewRepositoryFactory implements dagger.internal.Factory<PrimeDashboardRepository> {
+		private final Provider primeDashboardDao;
+
+		OverviewRepositoryFactory(RepositoryModule module, Provider primeDashboardDao) {
+			this.primeDashboardDao = primeDashboardDao;
+		}
+
+		@Override
+		public PrimeDashboardRepository get() {
+			return new PrimeDashboardRepository((ContentSourceFactory) primeDashboardDao.get());
+		}
+	}
+
+	static final class SocialMediaViewModelFactory implements dagger.internal.Factory<Object> {
+		private final Provider<AnalyticsTracker> analyticsTracker;
+		private final Provider socialMediaRepository;
+		private final Provider quoteDraftRepository;
+
+		SocialMediaViewModelFactory(Provider<AnalyticsTracker> analyticsTracker, Provider socialMediaRepository, Provider quoteDraftRepository) {
+			this.analyticsTracker = analyticsTracker;
+			this.socialMediaRepository = socialMediaRepository;
+			this.quoteDraftRepository = quoteDraftRepository;
+		}
+
+		@Override
+		public Object get() {
+			return new ProfileEditViewModel((RepositoryCache) socialMediaRepository.get());
+		}
+	}
+
+	static final class OverviewViewModelFactory implements dagger.internal.Factory<Object> {
+		private final Provider primeDashboardRepository;
+
+		OverviewViewModelFactory(Provider primeDashboardRepository) {
+			this.primeDashboardRepository = primeDashboardRepository;
+		}
+
+		@Override
+		public Object get() {
+			return new ReviewOverviewViewModel(new RepositoryCache<>(CraftsmenViewModel::new));
+		}
+	}
+
+	/** The quote-before-live blocker's view model holds its own state and takes nothing. */
+	static final class QuoteBeforeLiveBlockerViewModelFactory implements dagger.internal.Factory<Object> {
+		@Override
+		public Object get() {
+			return new QuoteOfferBlockerViewModel();
+		}
+	}
+
+	static final class QuotingBaseFeeDetailsRepositoryFactory implements dagger.internal.Factory<PairingRepositoryFactory> {
+		@Override
+		public PairingRepositoryFactory get() {
+			return new PairingRepositoryFactory();
+		}
+	}
+
+	static final class QuotingBaseFeeDetailsViewModelFactory implements dagger.internal.Factory<Object> {
+		private final Provider repository;
+
+		QuotingBaseFeeDetailsViewModelFactory(Provider repository) {
+			this.repository = repository;
+		}
+
+		@Override
+		public Object get() {
+			return new PairingViewModel((PairingRepositoryFactory) repository.get());
+		}
+	}
+
+	static final class MarkAsHiredRepositoryFactory implements dagger.internal.Factory<MessengerRepository> {
+		@Override
+		public MessengerRepository get() {
+			return new MessengerRepository();
+		}
+	}
+
+	static final class MarkAsHiredViewModelFactory implements dagger.internal.Factory<Object> {
+		private final Provider repository;
+
+		MarkAsHiredViewModelFactory(Provider repository) {
+			this.repository = repository;
+		}
+
+		@Override
+		public Object get() {
+			return new ConversationViewModel((ConversationRepository) repository.get(), new LessonsPreferenceStore(CraftsmenPlugin.Companion.getPluginSettings()));
+		}
+	}
+
+	/**
+	 * One class in two roles (as the graph uses it): with a repository provider it builds the request
+	 * reviews screen's view model; with the module and the archived inbox DAO it builds the archived
+	 * inbox repository.
+	 */
+	static final class CombinedFactory implements dagger.internal.Factory<Object> {
+		private final Provider repository;
+		private final Provider<ItemCache> inboxArchivedDao;
+
+		CombinedFactory(Provider repository) {
+			this.repository = repository;
+			this.inboxArchivedDao = null;
+		}
+
+		CombinedFactory(RepositoryModule module, Provider<ItemCache> inboxArchivedDao) {
+			this.repository = null;
+			this.inboxArchivedDao = inboxArchivedDao;
+		}
+
+		@Override
+		public Object get() {
+			if (inboxArchivedDao != null) {
+				return ServiceFactories.INSTANCE.createInboxArchiveRepository(inboxArchivedDao.get());
+			}
+			return new ReviewRequestViewModel((CraftsmenApi) repository.get());
+		}
+	}
+
+	/** The happiness guarantee terms (kind 0) and smart review (kind 1) view models. */
+	static final class VariantViewModelFactory implements dagger.internal.Factory<Object> {
+		private final Provider repository;
+		private final int kind;
+
+		VariantViewModelFactory(Provider repository, int kind) {
+			this.repository = repository;
+			this.kind = kind;
+		}
+
+		@Override
+		public Object get() {
+			if (kind == 0) {
+				return new HappinessGuaranteeTermsViewModel((HappinessRepository) repository.get());
+			}
+			return new SearchViewModel((DetailsFetcher) repository.get());
+		}
+	}
+
+	/** The service overview's view model factory, one for all components. */
+	static final class ServiceOverviewViewModelFactory implements dagger.internal.Factory<Object> {
+		@Override
+		public Object get() {
+			return new ServiceOverviewViewModel(new RepositoryCache<>(CraftsmenServiceInfoViewModel::new));
+		}
+
+		static final class InstanceHolder {
+			static final ServiceOverviewViewModelFactory INSTANCE = new ServiceOverviewViewModelFactory();
 		}
 	}
 
@@ -567,7 +1652,7 @@ public final class CraftsmenComponent {
 
 		@Override
 		public final void inject(Object instance) {
-			((MessengerOverviewFragment) instance).viewModelFactory = CraftsmenComponentImpl.createViewModelFactory(component);
+			((MessengerOverviewFragment) instance).daggerFactory = CraftsmenComponentImpl.createViewModelFactory(component);
 		}
 	}
 
@@ -645,7 +1730,7 @@ public final class CraftsmenComponent {
 
 		@Override
 		public final void inject(Object instance) {
-			((AppointmentRejectBottomSheet) instance).viewModelFactory = CraftsmenComponentImpl.createViewModelFactory(component);
+			((AppointmentRejectBottomSheet) instance).craftsmenViewModelFactory = CraftsmenComponentImpl.createViewModelFactory(component);
 		}
 	}
 
@@ -658,7 +1743,7 @@ public final class CraftsmenComponent {
 
 		@Override
 		public final void inject(Object instance) {
-			((AppointmentDetailsBottomSheet) instance).viewModelFactory = CraftsmenComponentImpl.createViewModelFactory(component);
+			((AppointmentDetailsBottomSheet) instance).settings = CraftsmenComponentImpl.createViewModelFactory(component);
 		}
 	}
 
@@ -671,7 +1756,7 @@ public final class CraftsmenComponent {
 
 		@Override
 		public final void inject(Object instance) {
-			((AppointmentCreateBottomSheet) instance).viewModelFactory = CraftsmenComponentImpl.createViewModelFactory(component);
+			((AppointmentCreateBottomSheet) instance).settings = CraftsmenComponentImpl.createViewModelFactory(component);
 		}
 	}
 
@@ -684,7 +1769,7 @@ public final class CraftsmenComponent {
 
 		@Override
 		public final void inject(Object instance) {
-			((AppointmentAcceptBottomSheet) instance).viewModelFactory = CraftsmenComponentImpl.createViewModelFactory(component);
+			((AppointmentAcceptBottomSheet) instance).config = CraftsmenComponentImpl.createCoreViewModelFactory(component);
 		}
 	}
 
@@ -697,7 +1782,7 @@ public final class CraftsmenComponent {
 
 		@Override
 		public final void inject(Object instance) {
-			((AppointmentCancelBottomSheet) instance).viewModelFactory = CraftsmenComponentImpl.createViewModelFactory(component);
+			((AppointmentCancelBottomSheet) instance).config = CraftsmenComponentImpl.createCoreViewModelFactory(component);
 		}
 	}
 
@@ -714,7 +1799,7 @@ public final class CraftsmenComponent {
 
 		@Override
 		public final void inject(Object instance) {
-			((ServiceOverviewFragment) instance).viewModelFactory = CraftsmenComponentImpl.createViewModelFactory(component);
+			((ServiceOverviewFragment) instance).viewModelFactory = CraftsmenComponentImpl.createCoreViewModelFactory(component);
 		}
 	}
 
@@ -727,7 +1812,7 @@ public final class CraftsmenComponent {
 
 		@Override
 		public final void inject(Object instance) {
-			((CreateReviewAnswerBottomSheet) instance).viewModelFactory = CraftsmenComponentImpl.createViewModelFactory(component);
+			((CreateReviewAnswerBottomSheet) instance).injectedService = CraftsmenComponentImpl.createViewModelFactory(component);
 		}
 	}
 
@@ -740,7 +1825,7 @@ public final class CraftsmenComponent {
 
 		@Override
 		public final void inject(Object instance) {
-			((ReviewRequestBottomSheet) instance).viewModelFactory = CraftsmenComponentImpl.createViewModelFactory(component);
+			((ReviewRequestBottomSheet) instance).tracker = CraftsmenComponentImpl.createCoreViewModelFactory(component);
 		}
 	}
 
@@ -753,7 +1838,7 @@ public final class CraftsmenComponent {
 
 		@Override
 		public final void inject(Object instance) {
-			((PrimeDashboardFragment) instance).viewModelFactory = CraftsmenComponentImpl.createViewModelFactory(component);
+			((PrimeDashboardFragment) instance).pageHolder = CraftsmenComponentImpl.createViewModelFactory(component);
 		}
 	}
 
@@ -766,7 +1851,7 @@ public final class CraftsmenComponent {
 
 		@Override
 		public final void inject(Object instance) {
-			((ProfileSettingsFragment) instance).viewModelFactory = CraftsmenComponentImpl.createViewModelFactory(component);
+			((ProfileSettingsFragment) instance).composeFactory = CraftsmenComponentImpl.createViewModelFactory(component);
 		}
 	}
 
@@ -783,7 +1868,7 @@ public final class CraftsmenComponent {
 
 		@Override
 		public final void inject(Object instance) {
-			((SmartReviewBottomSheet) instance).viewModelFactory = CraftsmenComponentImpl.createViewModelFactory(component);
+			((SmartReviewBottomSheet) instance).viewModelFactory = CraftsmenComponentImpl.createCoreViewModelFactory(component);
 		}
 	}
 
@@ -809,7 +1894,7 @@ public final class CraftsmenComponent {
 
 		@Override
 		public final void inject(Object instance) {
-			((QblCertificatesFragment) instance).viewModelFactory = CraftsmenComponentImpl.createViewModelFactory(component);
+			((QblCertificatesFragment) instance).repository = CraftsmenComponentImpl.createViewModelFactory(component);
 		}
 	}
 
@@ -822,7 +1907,7 @@ public final class CraftsmenComponent {
 
 		@Override
 		public final void inject(Object instance) {
-			((QblMainInfoFragment) instance).viewModelFactory = CraftsmenComponentImpl.createViewModelFactory(component);
+			((QblMainInfoFragment) instance).featureFactory = CraftsmenComponentImpl.createViewModelFactory(component);
 		}
 	}
 
@@ -835,7 +1920,7 @@ public final class CraftsmenComponent {
 
 		@Override
 		public final void inject(Object instance) {
-			((QuoteDetailsBottomSheet) instance).viewModelFactory = CraftsmenComponentImpl.createViewModelFactory(component);
+			((QuoteDetailsBottomSheet) instance).viewModelFactory = CraftsmenComponentImpl.createCoreViewModelFactory(component);
 		}
 	}
 
@@ -848,7 +1933,7 @@ public final class CraftsmenComponent {
 
 		@Override
 		public final void inject(Object instance) {
-			((QuotingBaseFeeDetailsBottomSheet) instance).viewModelFactory = CraftsmenComponentImpl.createViewModelFactory(component);
+			((QuotingBaseFeeDetailsBottomSheet) instance).viewModelFactory = CraftsmenComponentImpl.createCoreViewModelFactory(component);
 		}
 	}
 
@@ -913,7 +1998,7 @@ public final class CraftsmenComponent {
 
 		@Override
 		public final void inject(Object instance) {
-			((MarkAsHiredBottomSheet) instance).viewModelFactory = CraftsmenComponentImpl.createViewModelFactory(component);
+			((MarkAsHiredBottomSheet) instance).factory = CraftsmenComponentImpl.createViewModelFactory(component);
 		}
 	}
 
@@ -926,7 +2011,7 @@ public final class CraftsmenComponent {
 
 		@Override
 		public final void inject(Object instance) {
-			((RejectPairBottomSheet) instance).viewModelFactory = CraftsmenComponentImpl.createViewModelFactory(component);
+			((RejectPairBottomSheet) instance).tracker = CraftsmenComponentImpl.createCoreViewModelFactory(component);
 		}
 	}
 
@@ -952,7 +2037,7 @@ public final class CraftsmenComponent {
 
 		@Override
 		public final void inject(Object instance) {
-			((DocumentsFragment) instance).viewModelFactory = CraftsmenComponentImpl.createViewModelFactory(component);
+			((DocumentsFragment) instance).factory = CraftsmenComponentImpl.createViewModelFactory(component);
 		}
 	}
 
@@ -978,7 +2063,7 @@ public final class CraftsmenComponent {
 
 		@Override
 		public final void inject(Object instance) {
-			((CertificatesFragment) instance).viewModelFactory = CraftsmenComponentImpl.createViewModelFactory(component);
+			((CertificatesFragment) instance).themeState = CraftsmenComponentImpl.createViewModelFactory(component);
 		}
 	}
 
@@ -991,7 +2076,7 @@ public final class CraftsmenComponent {
 
 		@Override
 		public final void inject(Object instance) {
-			((ImageGalleryFragment) instance).viewModelFactory = CraftsmenComponentImpl.createViewModelFactory(component);
+			((ImageGalleryFragment) instance).dependencies = CraftsmenComponentImpl.createViewModelFactory(component);
 		}
 	}
 
@@ -1017,7 +2102,7 @@ public final class CraftsmenComponent {
 
 		@Override
 		public final void inject(Object instance) {
-			((MainInfoFragment) instance).viewModelFactory = CraftsmenComponentImpl.createViewModelFactory(component);
+			((MainInfoFragment) instance).dependencies = CraftsmenComponentImpl.createViewModelFactory(component);
 		}
 	}
 
@@ -1030,7 +2115,7 @@ public final class CraftsmenComponent {
 
 		@Override
 		public final void inject(Object instance) {
-			((ReviewOverviewFragment) instance).viewModelFactory = CraftsmenComponentImpl.createViewModelFactory(component);
+			((ReviewOverviewFragment) instance).composeFactory = CraftsmenComponentImpl.createViewModelFactory(component);
 		}
 	}
 
@@ -1056,7 +2141,7 @@ public final class CraftsmenComponent {
 
 		@Override
 		public final void inject(Object instance) {
-			((RequestReviewsFragment) instance).viewModelFactory = CraftsmenComponentImpl.createViewModelFactory(component);
+			((RequestReviewsFragment) instance).factory = CraftsmenComponentImpl.createViewModelFactory(component);
 		}
 	}
 
@@ -1086,7 +2171,7 @@ public final class CraftsmenComponent {
 
 		@Override
 		public final void inject(Object instance) {
-			((QuoteTemplateEditFragment) instance).viewModelFactory = CraftsmenComponentImpl.createViewModelFactory(component);
+			((QuoteTemplateEditFragment) instance).viewModelFactory = CraftsmenComponentImpl.createCoreViewModelFactory(component);
 		}
 	}
 
@@ -1099,7 +2184,7 @@ public final class CraftsmenComponent {
 
 		@Override
 		public final void inject(Object instance) {
-			((QuoteTemplateOverviewFragment) instance).viewModelFactory = CraftsmenComponentImpl.createViewModelFactory(component);
+			((QuoteTemplateOverviewFragment) instance).factory = CraftsmenComponentImpl.createViewModelFactory(component);
 		}
 	}
 
@@ -1142,7 +2227,7 @@ public final class CraftsmenComponent {
 
 		@Override
 		public final void inject(Object instance) {
-			((FAQFragment) instance).viewModelFactory = CraftsmenComponentImpl.createViewModelFactory(component);
+			((FAQFragment) instance).factory = CraftsmenComponentImpl.createViewModelFactory(component);
 		}
 	}
 

@@ -1,7 +1,10 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class CraftsmenListViewModel(private val repository: HappinessRepository) : ViewModel() {
     val stateFlow = ListState(0)

@@ -3,6 +3,7 @@ package unnamed
 import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
 import de.talrato.profis.partner.plugin.craftsmen.PluginInitCoroutine
 import de.talrato.profis.partner.plugin.craftsmen.PluginSyncCoroutine
+import kotlinx.coroutines.launch
 
 /**
  * Restarts plugin work whenever the login state changes; each emitted status gets its own

@@ -12,7 +12,7 @@ public final class CraftsmenRepoSupplier implements Function0 {
         LocalEnforcementSettings enforcementSettings = CraftsmenPlugin.Companion.getComponent().enforcementSettings;
         // The state is read through its delegate, with the third delegatedProperties entry passed
         // as the property.
-        return (EnforcementState) enforcementSettings.enforcementState.getValue(
+        return (LocalEnforcementState) enforcementSettings.enforcementState.getValue(
                 enforcementSettings, LocalEnforcementSettings.delegatedProperties[2]);
     }
 }

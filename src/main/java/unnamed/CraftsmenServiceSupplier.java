@@ -10,6 +10,6 @@ public final class CraftsmenServiceSupplier implements Function0 {
       CraftsmenConfig cfgProvider = CraftsmenPlugin.companion.requireComponent().config;
       // Reads the delegate with the property at index 5 of $$delegatedProperties, so that index is
       // tied to the property order in CraftsmenConfig.
-      return (EnforcementState)cfgProvider.qblCertificatesEnforcement$delegate.getValue(cfgProvider, CraftsmenConfig.$$delegatedProperties[5]);
+      return (LocalEnforcementState)cfgProvider.qblCertificatesEnforcement$delegate.getValue(cfgProvider, CraftsmenConfig.$$delegatedProperties[5]);
    }
 }

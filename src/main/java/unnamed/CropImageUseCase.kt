@@ -1,14 +1,14 @@
 package unnamed
 
 import androidx.activity.result.ActivityResultLauncher
+import android.content.Intent
 import android.net.Uri
 
 import com.yalantis.ucrop.UCrop
-import android.util.Log
 
 class CropImageUseCase(
     private val uri: Uri,
-    private val callback: ActivityResultLauncher,
+    private val callback: ActivityResultLauncher<Intent>,
     private val options: UCrop.Options,
     private val aspectRatio: Pair<Float, Float>
 ) {

@@ -4,5 +4,5 @@ package unnamed
  * Receiver of data events.
  */
 fun interface DataListener {
-    fun onData(event: KeyEventDispatcher.PendingHandler)
+    fun onData(event: KeyEventHandler)
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.Arrangement
+
 import kotlin.jvm.internal.Lambda
 
 // Column with the calendar grid and a divider below it.

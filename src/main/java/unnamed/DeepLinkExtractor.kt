@@ -47,3 +47,5 @@ private fun extractViewDeepLink(intent: Intent): String? =
 private fun isCalledViaShortcut(intent: Intent): Boolean =
     intent.action == Intent.ACTION_VIEW
             && intent.extras?.containsKey("shortcut_type") ?: false
+
+private fun android.net.Uri.stripPlinkPrefix(): android.net.Uri = UriUtils.stripPlinkPrefix(this)

@@ -5,13 +5,13 @@ import androidx.core.os.bundleOf
 fun trackDeeplink(path: String?) {
     // Sent for every link, with or without a path.
     AnalyticsTracker.trackEvent(
-        eventName = "Deeplink received",
+        action = "Deeplink received",
         bundle = bundleOf("Message" to "applink"),
     )
     // The path event is sent only when a path exists.
     if(path != null) {
         AnalyticsTracker.trackEvent(
-            eventName = "pp_open_app_from_link",
+            action = "pp_open_app_from_link",
             bundle = bundleOf("path" to path),
         )
     }
@@ -20,7 +20,7 @@ fun trackDeeplink(path: String?) {
 fun trackNotificationOpen() {
     // Same event name as links; the Message value tells them apart.
     AnalyticsTracker.trackEvent(
-        eventName = "Deeplink received",
+        action = "Deeplink received",
         bundle = bundleOf("Message" to "notification"),
     )
 }

@@ -8,17 +8,14 @@ internal class DefaultAppLinkContext(
      */
     private var productId = 1
 
-    override fun getPage(): Int {
-        return productId
-    }
+    override var page: Int
+        get() = productId
+        set(page) {
+            this.productId = page
+        }
 
-    override fun setPage(page: Int) {
-        this.productId = page
-    }
-
-    override fun getPageState(): LinkSource {
-        return appLinkSource
-    }
+    override val pageState: LinkSource
+        get() = appLinkSource
 
     /**
      * Equality and the hash include the mutable page. Calling setPage while the object is a hash

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.animation.core.VectorizedFiniteAnimationSpec
+import androidx.compose.animation.core.AnimationVector
+
 /**
  * Shifts the delegate's timeline by delayNanos and holds the start value and velocity until the
  * delay has passed.

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.modules.SerializersModule
+
 /**
  * Unwraps inline descriptors to their single element, recursing until a non-inline descriptor
  * remains.

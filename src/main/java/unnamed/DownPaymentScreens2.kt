@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.annotation.StringRes
+
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.Crossfade
 import androidx.compose.foundation.BorderStroke

@@ -1,5 +1,13 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.FilterQuality
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.unit.IntOffset
+
 /**
  * Most primitives come in a Color form and a ShaderBrush form. No parameter has a default, so
  * callers always pass alpha, colorFilter and blendMode.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
+
 internal class DropdownColor(private val state: DropdownState) : () -> Color {
     /**
      * Disabled is always sky, whatever the selection. Expanded overrides selection. Only an

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
+
 class DurationSelector (
 
     private val reduceMotionState: State<Boolean>

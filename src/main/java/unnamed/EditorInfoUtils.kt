@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.input.KeyboardCapitalization
+
 import android.text.InputType
 import android.view.Choreographer
 import android.view.inputmethod.EditorInfo

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.jvm.internal.Ref
 
-internal class ElementCapture<T : Any>(private val result: Ref.ObjectRef<T>) : FlowCollector2<T> {
+internal class ElementCapture<T>(private val result: Ref.ObjectRef<in T>) : FlowCollector2<T> {
 
     override suspend fun emit(value: T) {
         this.result.element = value

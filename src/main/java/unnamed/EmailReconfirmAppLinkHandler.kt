@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import de.quarevio.askcharlie.MainActivity
 import de.talrato.profis.partner.plugin.portal.PortalPlugin
 import de.talrato.profis.partner.plugin.portal.feature.webview.PortalWebViewFragment
 import kotlinx.coroutines.delay

@@ -20,7 +20,7 @@ object ErrorLogger {
      * two spaces.
      */
     @JvmStatic
-    fun formatLogMessage(message: String?, t: Throwable?): String? {
+    fun formatLogMessage(message: String?, t: Throwable?): String {
         val errorString: String? = t?.let {
             // The log methods call this while already holding the same lock; monitors are
             // reentrant, so the nested lock does not block.
@@ -50,7 +50,7 @@ object ErrorLogger {
                 .append('\n')
             sb.toString()
         } else {
-            message
+            message.orEmpty()
         }
     }
 
@@ -64,14 +64,14 @@ object ErrorLogger {
     @JvmStatic
     fun logRemoteDebug(tag: String?, message: String?) {
         synchronized(lock) {
-            Logger2.debug(tag, formatLogMessage(message, null))
+            Logger2.debug(tag.orEmpty(), formatLogMessage(message, null))
         }
     }
 
     @JvmStatic
     fun logRemoteDebugWithThrowable(tag: String?, message: String?, t: Throwable?) {
         synchronized(lock) {
-            Logger2.debug(tag, formatLogMessage(message, t))
+            Logger2.debug(tag.orEmpty(), formatLogMessage(message, t))
         }
     }
 
@@ -85,14 +85,14 @@ object ErrorLogger {
     @JvmStatic
     fun logRemoteError(tag: String?, message: String?) {
         synchronized(lock) {
-            Logger2.error(tag, formatLogMessage(message, null))
+            Logger2.error(tag.orEmpty(), formatLogMessage(message, null))
         }
     }
 
     @JvmStatic
     fun logRemoteErrorWithThrowable(tag: String?, message: String?, t: Throwable?) {
         synchronized(lock) {
-            Logger2.error(tag, formatLogMessage(message, t))
+            Logger2.error(tag.orEmpty(), formatLogMessage(message, t))
         }
     }
 }

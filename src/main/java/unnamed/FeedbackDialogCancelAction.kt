@@ -8,7 +8,7 @@ class FeedbackDialogCancelAction(private val onCancel: () -> Unit) : () -> Unit 
     override fun invoke() {
         // Tracked before onCancel, so an exception in onCancel cannot skip tracking.
         Analytics.trackEvent(
-            eventName = "pp_feedback_dialog_cancel_clicked",
+            action = "pp_feedback_dialog_cancel_clicked",
             eventProperties = null
         )
 

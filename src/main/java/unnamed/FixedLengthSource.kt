@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ForwardingSource
+
 import java.io.IOException
 
 internal class FixedLengthSource(

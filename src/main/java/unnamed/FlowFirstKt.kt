@@ -11,7 +11,7 @@ public suspend fun <T> Flow<T>.first(): T {
     // A sentinel instead of null marks that nothing was received, so a null first element is still
     // returned.
     result.element = NULL
-    val collector = ElementCapture(result)
+    val collector = ElementCapture<T>(result)
     try {
         collect(collector)
     } catch (e: FlowAbortException) {
@@ -30,7 +30,8 @@ public suspend fun <T> Flow<T>.first(): T {
 public suspend fun <T> Flow<T>.firstMatching(predicate: suspend (T) -> Boolean): T {
     val result = Ref.ObjectRef<Any?>()
     result.element = NULL
-    val collector = ResumableCollector(predicate, result)
+    @Suppress("UNCHECKED_CAST")
+    val collector = ResumableCollector(predicate, result as Ref.ObjectRef<T>)
     try {
         collect(collector)
     } catch (e: FlowAbortException) {

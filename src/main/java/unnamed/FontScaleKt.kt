@@ -6,8 +6,8 @@ import android.os.Build
 public fun Context.enforceMaxFontScale() {
   val configuration = resources.configuration ?: return
   val application = requireNotNull(ApplicationHolder.application)
-  val fontScaleHolder = (application as CoreHomeServicesProvider).requireAppContainer().fontScaleHolder
-  val maxScaleFactor = fontScaleHolder.maxFontScale().toFloat()
+  val fontScaleHolder = (application as CoreHomeServicesProvider).provide().featureToggleRepository
+  val maxScaleFactor = fontScaleHolder.maxAllowedFontScaleFactor.toFloat()
   // At or below the cap nothing changes, so only oversized scales are rewritten.
   if(configuration.fontScale <= maxScaleFactor) {
     return

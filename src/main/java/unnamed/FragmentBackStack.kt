@@ -47,7 +47,7 @@ fun FragmentStackManager.popBackStackTo(fragmentClass: Class<*>, inclusive: Bool
         popBackStackByName(1, fragmentName)
     } else {
         // Restore saved state
-        (findFragmentByTag(fragmentName) as? StateRestorableFragment)?.restoreState(bundle)
+        (findFragmentByTag(fragmentName) as? BaseFragment)?.restoreState(bundle)
 
         popBackStackByName(0, fragmentName)
     }

@@ -1,9 +1,8 @@
 package unnamed
 
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
-/** The fragment that a fragment manager shows in the content container ([findCurrentFragment]). */
+/** The app fragment that a fragment manager shows in the content container ([findCurrentFragment]); null for any other. */
 object FragmentManagerHelper {
-    fun getCurrentFragment(fragmentManager: FragmentManager): Fragment? = findCurrentFragment(fragmentManager)
+    fun getCurrentFragment(fragmentManager: FragmentManager): BaseFragment? = findCurrentFragment(fragmentManager) as? BaseFragment
 }

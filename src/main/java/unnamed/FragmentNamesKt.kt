@@ -1,6 +1,6 @@
 package unnamed
 
-fun TransactionFragment.fragmentName(): String {
+fun androidx.fragment.app.Fragment.fragmentName(): String {
     // canonicalName is null for anonymous and local classes, so such fragments throw
     // IllegalStateException here.
     return checkNotNull(javaClass.canonicalName) {
@@ -14,3 +14,10 @@ object FragmentNames {
     fun fragmentName(fragment: androidx.fragment.app.Fragment): String =
         checkNotNull(fragment.javaClass.canonicalName) { "Fragment name for transaction not found" }
 }
+
+/** fragmentName() in the property form that the transaction list reads. */
+val androidx.fragment.app.Fragment.fragmentName: String
+    get() = FragmentNames.fragmentName(this)
+
+/** fragmentName() in the call form that passes the fragment. */
+fun fragmentName(fragment: androidx.fragment.app.Fragment): String = FragmentNames.fragmentName(fragment)

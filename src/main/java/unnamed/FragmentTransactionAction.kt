@@ -1,14 +1,14 @@
 package unnamed
 
 class FragmentTransactionAction(
-    val fragmentTransactionList: ArrayList<Pair<Any, TransactionOptions?>>,
+    val fragmentTransactionList: ArrayList<Pair<BaseFragment, TransactionOptions?>>,
     val allPop: Boolean,
     val fm: FragmentStackManager,
     val oldStack: StackType?,
     val targetStack: StackType,
     val isStackChange: Boolean,
     val isInHistory: Boolean,
-) : BufferedAction {
+) : Task3 {
 
     /**
      * Not ready when the first entry is single-top or there is no old stack. Otherwise ready only

@@ -13,8 +13,7 @@ class FragmentTransactionCommand2(
     /**
      * Ready only for the welcome-to-other-stack switch, mirroring clearsBackstack.
      */
-    override val isReady: Boolean
-        get() = clearsBackstack
+    override fun isReady(): Boolean = clearsBackstack
 
     init {
         clearsBackstack = previousStackType != null &&
@@ -26,7 +25,7 @@ class FragmentTransactionCommand2(
 
     override fun execute() {
 
-        if (CoreLoggingConfig.instance.isCoreLoggingEnabled)
+        if (CoreLoggingConfig.instance.isCoreLoggingEnabled())
                 logInfo("[doFragmentTransaction] detect transaction from an welcome stack to an authenticated stack - clear backstack and build authenticated backstack from scratch")
 
         // Popping first makes the transactions build the new stack from scratch, not on top of

@@ -141,3 +141,7 @@ object FragmentTransactionUtil {
     fun executeTransactionList(fragmentManager: FragmentManager, transactionList: List<Pair<BaseFragment, TransactionOptions?>>) =
         fragmentManager.executeTransactionList(transactionList)
 }
+
+/** executeTransactionList in the call form that passes the fragment manager first. */
+fun executeTransactionList(fragmentManager: FragmentManager, transactionList: List<Pair<BaseFragment, TransactionOptions?>>) =
+    fragmentManager.executeTransactionList(transactionList)

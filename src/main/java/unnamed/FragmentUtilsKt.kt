@@ -53,6 +53,9 @@ fun findContentFragment(activity: FragmentActivity): Fragment? = activity.getCon
 /** The fragment in [activity]'s content container. */
 fun findCurrentFragment(activity: FragmentActivity): Fragment? = activity.getContentFragment()
 
-/** The fragment that [fragmentManager] shows in the content container. */
+/** The fragment that [fragmentManager] shows in the content container (where the transactions put it). */
 fun findCurrentFragment(fragmentManager: androidx.fragment.app.FragmentManager): Fragment? =
-    fragmentManager.findFragmentById(R.id.content)
+    fragmentManager.findFragmentById(R.id.flSwitchActivityContainer)
+
+/** The fragment on top of [fragmentManager]'s stack: the one its content container shows. */
+fun findTopFragment(fragmentManager: androidx.fragment.app.FragmentManager): Fragment? = findCurrentFragment(fragmentManager)

@@ -30,7 +30,7 @@ class FrameDispatcher(val view: View) : DataListener, ActionCallbacks, Runnable,
         }
     }
 
-    override fun onData(handler: KeyEventDispatcher.PendingHandler) {
+    override fun onData(handler: KeyEventHandler) {
         pendingRequests.add(handler)
         // isScheduled limits this to one pending post however many requests arrive.
         if (!isScheduled) {
@@ -67,7 +67,7 @@ class FrameDispatcher(val view: View) : DataListener, ActionCallbacks, Runnable,
             while (pendingRequests.isNotEmpty() && !hasMore) {
                 // A handler returning false is finished and removed. If it returns true or the
                 // budget is spent, it stays at the head for the next frame.
-                if (deadline.remainingNanos() > 0 && !(pendingRequests.content[0] as KeyEventHandler).onKey(deadline)) {
+                if (deadline.remainingNanos() > 0 && !(pendingRequests[0] as KeyEventHandler).onKey(deadline)) {
                     pendingRequests.removeAt(0)
                 } else {
                     hasMore = true

@@ -5,7 +5,7 @@ internal class FrameTimeOffset(
     private val timeSource: TimestampProvider
 ) : OffsetCalculator {
     private var lastValue: Long = 0
-    override fun computeOffset(p1: RectF2, p2: Long, p3: LayoutDensity, p4: Long): Long {
+    override fun computeOffset(p1: RectF2, p2: Long, p3: LayoutDirection, p4: Long): Long {
         val appearStartTimestamp = timeSource.getTimestamp()
         // An unspecified timestamp reuses the last specified one, which starts at 0.
         val localAppearTimestamp = if (!FloatPairBits.isSpecified(appearStartTimestamp)) {

@@ -1,15 +1,16 @@
 package unnamed
 
 import android.view.ViewTreeObserver
+import androidx.compose.runtime.DisposableEffectResult
 
 class GlobalLayoutListenerDisposable(
     val viewTreeObserver: ViewTreeObserver,
     val globalLayoutListener: GlobalLayoutCallback
-) : Resettable {
+) : DisposableEffectResult {
     /**
      * Android throws IllegalStateException here if this observer is no longer alive.
      */
-    override fun reset() {
+    override fun dispose() {
         viewTreeObserver.removeOnGlobalLayoutListener(globalLayoutListener)
     }
 }

@@ -9,7 +9,7 @@ suspend fun loadPage(request: HomeServicesRequest) {
     val coreHomeServicesProvider = requireNotNull(ApplicationHolder.application) as CoreHomeServicesProvider
 
     val coreHomeServicesApi = coreHomeServicesProvider.provide()
-    val homeServiceProvider = coreHomeServicesApi.homeServicesProvider
+    val homeServiceProvider = coreHomeServicesApi.bottomBadgeService
 
     homeServiceProvider.loadPage(unreadJobsCount, unreadChatsCount)
 }

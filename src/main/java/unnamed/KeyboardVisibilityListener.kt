@@ -19,4 +19,9 @@ class KeyboardVisibilityListener(val activityRootView: View, val context: HostAc
         // Runs on every global layout, so the same value can be reported many times.
         callBack(keyboard)
     }
+
+    /** Stops listening: removes this listener from the root view's tree observer. */
+    fun unregister() {
+        activityRootView.viewTreeObserver.removeOnGlobalLayoutListener(this)
+    }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 
-internal class LifecycleObserverRemover(
+class LifecycleObserverRemover(
     private val lifecycle: Lifecycle,
     private val observer: LifecycleObserver
 ) : DisposableEffectResult {

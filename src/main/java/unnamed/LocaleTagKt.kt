@@ -14,8 +14,8 @@ fun MessageOfDayRemote.toLocaleInfo(): MessageOfDay {
 
     return MessageOfDay(
         title = requireNotEmpty(this.title),
-        msg = requireNotEmpty(this.message),
-        timestamp = requireNotNull(this.timestamp)
+        message = requireNotEmpty(this.message),
+        date = requireNotNull(this.timestamp)
     )
 
 }

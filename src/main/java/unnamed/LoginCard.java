@@ -2,12 +2,21 @@ package unnamed;
 
 import kotlin.DeprecationLevel;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Network model with mutable, optional fields. Any element absent from the input becomes null, and
  * a missing enabled stays null rather than false.
  */
-@SerializableModel
+@kotlinx.serialization.Serializable(with = LoginCard.Serializer.class)
 public final class LoginCard {
     public static final Companion Companion = new Companion();
     public String buttonLogin;
@@ -83,14 +92,14 @@ public final class LoginCard {
     public LoginCard(int i) {}
 
     @kotlin.Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
-    public static final class Serializer implements GeneratedModelSerializer {
+    public static final class Serializer implements GeneratedSerializer<LoginCard> {
         public static final Serializer INSTANCE = new Serializer();
-        private static final ModelDescriptor descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             // Unlike the profile models, these wire names are camelCase. The order of the
             // addElement calls fixes the indices 0 to 3.
-            GeneratedModelDescriptor e = new GeneratedModelDescriptor("de.talrato.profis.partner.core.appdata.network.models.data.LoginCard", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor e = new PluginGeneratedSerialDescriptor("de.talrato.profis.partner.core.appdata.network.models.data.LoginCard", INSTANCE, 4);
             e.addElement("buttonLogin", true);
             e.addElement("buttonRegister", true);
             e.addElement("enabled", true);
@@ -99,18 +108,18 @@ public final class LoginCard {
         }
 
         @Override
-        public final ModelSerializer<?>[] childSerializers() {
+        public final KSerializer<?>[] childSerializers() {
             StringModelSerializer strings = StringModelSerializer.INSTANCE;
             // Positions must match the descriptor indices. Element 2 is a nullable Boolean.
-            return new ModelSerializer[]{NullableSerializers.nullable(strings), NullableSerializers.nullable(strings),
-                    NullableSerializers.nullable(BooleanModelSerializer.INSTANCE), NullableSerializers.nullable(strings)};
+            return new KSerializer[]{NullableSerializers.nullable(strings), NullableSerializers.nullable(strings),
+                    NullableSerializers.nullable(BooleanSerializer.INSTANCE), NullableSerializers.nullable(strings)};
         }
 
         @Override
-        public final Object deserialize(ModelDecoder decoder) {
+        public final LoginCard deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            ModelDescriptor descriptor1 = descriptor;
-            StructureDecoder p = decoder.beginStructure(descriptor1);
+            SerialDescriptor descriptor1 = descriptor;
+            CompositeDecoder p = decoder.beginStructure(descriptor1);
             // i keeps the loop running until the decoder returns -1, and i1 collects one bit per
             // decoded element: 0x1 buttonLogin, 0x2 buttonRegister, 0x4 enabled, 0x8 text.
             int i = 1;
@@ -127,13 +136,13 @@ public final class LoginCard {
                             if (i2 != 2) {
                                 if (i2 != 3) {
                                     // An index other than 0 to 3 has no matching field.
-                                    throw new UnknownElementException(i2);
+                                    throw new UnknownFieldException(i2);
                                 }
                                 s2 = p.decodeNullableSerializableElement(descriptor1, 3, StringModelSerializer.INSTANCE, s2);
                                 i1 |= 8;
                                 continue;
                             }
-                            b1 = p.decodeNullableSerializableElement(descriptor1, 2, BooleanModelSerializer.INSTANCE, b1);
+                            b1 = p.decodeNullableSerializableElement(descriptor1, 2, BooleanSerializer.INSTANCE, b1);
                             i1 |= 4;
                             continue;
                         }
@@ -175,44 +184,43 @@ public final class LoginCard {
         }
 
         @Override
-        public final ModelDescriptor getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void serialize(ModelEncoder n, Object o) {
-            LoginCard t = (LoginCard) o;
+        public final void serialize(Encoder n, LoginCard t) {
             Intrinsics.checkNotNullParameter(n, "encoder");
             Intrinsics.checkNotNullParameter(t, "value");
-            ModelDescriptor descriptor1 = descriptor;
+            SerialDescriptor descriptor1 = descriptor;
             kotlinx.serialization.encoding.CompositeEncoder q = n.beginStructure(descriptor1);
             Companion companion = LoginCard.Companion;
             // A null field is written only if the encoder asks for defaults. Otherwise it is
             // omitted, and decoding restores it as null.
-            if (q.shouldEncodeElementDefault(descriptor1) || t.buttonLogin != null) {
+            if (q.shouldEncodeElementDefault(descriptor1, 0) || t.buttonLogin != null) {
                 q.encodeNullableSerializableElement(descriptor1, 0, StringModelSerializer.INSTANCE, t.buttonLogin);
             }
-            if (q.shouldEncodeElementDefault(descriptor1) || t.buttonRegister != null) {
+            if (q.shouldEncodeElementDefault(descriptor1, 1) || t.buttonRegister != null) {
                 q.encodeNullableSerializableElement(descriptor1, 1, StringModelSerializer.INSTANCE, t.buttonRegister);
             }
-            if (q.shouldEncodeElementDefault(descriptor1) || t.enabled != null) {
-                q.encodeNullableSerializableElement(descriptor1, 2, BooleanModelSerializer.INSTANCE, t.enabled);
+            if (q.shouldEncodeElementDefault(descriptor1, 2) || t.enabled != null) {
+                q.encodeNullableSerializableElement(descriptor1, 2, BooleanSerializer.INSTANCE, t.enabled);
             }
-            if (q.shouldEncodeElementDefault(descriptor1) || t.text != null) {
+            if (q.shouldEncodeElementDefault(descriptor1, 3) || t.text != null) {
                 q.encodeNullableSerializableElement(descriptor1, 3, StringModelSerializer.INSTANCE, t.text);
             }
             q.endStructure(descriptor1);
         }
 
         @Override
-        public final ModelSerializer[] typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() {
             // The model has no type parameters, so there are no parameter serializers.
-            return SerializerArrays.EMPTY;
+            return new KSerializer<?>[0];
         }
     }
 
     public static final class Companion {
-        public final ModelSerializer<LoginCard> serializer() {
+        public final KSerializer<LoginCard> serializer() {
             return Serializer.INSTANCE;
         }
     }

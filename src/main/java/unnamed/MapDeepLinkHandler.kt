@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
+
 import androidx.lifecycle.Lifecycle
 import de.talrato.profis.partner.plugin.lessons.features.map.GoogleMapDialogFragment
 
@@ -7,7 +9,7 @@ class MapDeepLinkHandler : AppLinkHandler() {
 
     override val key: String = "map_native_full_screen"
 
-    override fun showFragment(appLink: AppLink<*>, fragment: AppLinkContext?) {
+    override fun showFragment(appLink: AppLink<*>, fragment: Fragment?) {
         val dialog = GoogleMapDialogFragment().apply {
             // Unparsable numbers become null instead of throwing. The address and zip code are
             // passed through unparsed.

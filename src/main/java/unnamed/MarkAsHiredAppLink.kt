@@ -1,15 +1,17 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
+
 import androidx.lifecycle.Lifecycle
 import de.talrato.profis.partner.plugin.craftsmen.features.messenger.markashired.MarkAsHiredBottomSheet
 import de.talrato.profis.partner.plugin.craftsmen.common.base.fragment.BaseFragment
 
 class MarkAsHiredAppLink : AppLinkHandler3() {
-    override val actionId: String = "messenger_action_mark_as_hired"
+    override val key: String = "messenger_action_mark_as_hired"
 
     override fun showFragment(
         appLink: AppLink<*>,
-        base: BaseFragment?,
+        base: Fragment?,
     ) {
         val bottomSheet = MarkAsHiredBottomSheet()
         // Extracted before the activity check, so it runs even when no activity is current.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
+
 import android.net.Uri
 import androidx.lifecycle.Lifecycle
 import de.talrato.profis.partner.plugin.events.features.messenger.markashired.MarkAsHiredBottomSheetFragment
@@ -13,7 +15,7 @@ class MarkAsHiredAppLinkHandler : AppLinkHandler() {
 
     override val key: String = actionName
 
-    override fun showFragment(appLink: AppLink<*>, source: AppLinkSource) {
+    override fun showFragment(appLink: AppLink<*>, source: Fragment?) {
         val url = appLink.url
         // get path /conversations/{conversationId}
         val conversationId = Uri.parse(url).nextPathSegment("conversations")

@@ -10,7 +10,7 @@ interface MessageChannel<T : Any?> :
     Flow2<T>,
     ValueCollector<T> {
 
-    override suspend fun send(value: T)
+    suspend fun send(value: T)
 
     /**
      * Non-suspending counterpart of send that reports its outcome as a Boolean.

@@ -7,7 +7,7 @@ class MessageInputState(
         placeHolder = PlaceHolder(
             mutableStateOf("Teilen Sie mit, warum Sie den vereinbarten Besichtigungstermin absagen. (optional)")
         ),
-        maxLines = 10.createCursorState()
+        maxLines = createCursorState(10)
     ),
     val onSend: () -> Unit
 ) {

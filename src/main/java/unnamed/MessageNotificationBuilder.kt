@@ -52,7 +52,7 @@ class MessageNotificationBuilder(
                 val remoteInput = RemoteInputData(
                     "Antworten",
                     Bundle(),
-                    choices = HashSet()
+                    HashSet<Any?>()
                 )
 
                 val remoteReplyIntent = Intent(context.applicationContext, MessengerReplyBroadcastReceiver::class.java).apply {
@@ -79,12 +79,12 @@ class MessageNotificationBuilder(
             }
 
             val notificationContent = MessageTextBuilder().apply {
-                this.channelName = channelId
-                this.sender = null
-                this.senderIcon = null
-                this.senderUri = null
-                this.isGroup = false
-                this.isRead = false
+                this.name = channelId
+                this.icon = null
+                this.uri = null
+                this.key = null
+                this.isBot = false
+                this.isImportant = false
             }
 
             setTimeoutAfter(messageNotificationTimeout.toMillis())

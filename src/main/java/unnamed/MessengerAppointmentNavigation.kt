@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
+
 import androidx.lifecycle.Lifecycle
 import de.talrato.profis.partner.plugin.craftsmen.features.appointment.details.AppointmentDetailsBottomSheet
 
@@ -8,7 +10,7 @@ import de.talrato.profis.partner.plugin.craftsmen.features.appointment.details.A
  */
 class MessengerAppointmentNavigation : AppLinkHandler() {
 	/**
-	 * Routing key this handler is registered under, returned by getRoutingKey.
+	 * Routing key this handler is registered under, returned as its key.
 	 */
 	private val matches = "messenger_viewing_appointment_details"
 
@@ -37,11 +39,11 @@ class MessengerAppointmentNavigation : AppLinkHandler() {
 		return isValid
 	}
 
-	override fun getRoutingKey() = matches
+	override val key get() = matches
 
 	override fun showFragment(
 		appLink: AppLink<*>,
-		host: NavigationHost
+		host: Fragment?
 	) {
 		if (LogConfig.isEnabled) {
 			InfoLog.write("[craftsmen][NavigationAction] open AppointmentAccept BottomSheet native")

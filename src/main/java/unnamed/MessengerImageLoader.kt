@@ -4,7 +4,7 @@ import de.talrato.profis.partner.plugin.mover.features.messenger.MessengerFragme
 import coil3.ImageLoader
 
 /**
- * Builds an [ImageLoader] whose components register [UriQueryStripper] for [SearchEntry].
+ * Builds an [ImageLoader] whose components register [UriQueryStripper] (a coil Mapper) for [SearchEntry].
  */
 class MessengerImageLoader(private val fragment: MessengerFragment) : (String) -> ImageLoader {
 
@@ -12,11 +12,10 @@ class MessengerImageLoader(private val fragment: MessengerFragment) : (String) -
         // requireContext throws while the fragment is detached, so invoke only while it is
         // attached.
         val builder = ImageLoader(fragment.requireContext()).newBuilder()
-        builder.components(ImageLoaderComponents.Builder().apply {
+        builder.components {
             // The query-stripping component is registered for SearchEntry data only.
             add(UriQueryStripper(), SearchEntry::class)
         }
-            .build())
         return builder.build()
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
+
 import android.net.Uri
 import de.talrato.profis.partner.plugin.lessons.features.messenger.MessengerFragment
 import de.talrato.profis.partner.plugin.lessons.common.base.BaseFragment
@@ -40,7 +42,7 @@ internal class MessengerNavigationMediator : AppLinkHandler3() {
     /**
      * requireNotNull throws IllegalArgumentException when no fragment is passed.
      */
-    override fun showFragment(appLink: AppLink<*>, fragment: BaseFragment?) {
+    override fun showFragment(appLink: AppLink<*>, fragment: Fragment?) {
         val tag = MessengerNavigationMediator::class.java.simpleName.apply {
             if (length > 23) substring(0, 23)
         }

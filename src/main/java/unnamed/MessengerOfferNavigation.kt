@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
+
 import de.talrato.profis.partner.plugin.mover.features.messenger.MessengerOfferWebFragment
 import de.talrato.profis.partner.pluginapi.webview.PluginWebFragment
 import de.talrato.profis.partner.plugin.mover.base.BaseFragment
@@ -20,7 +22,7 @@ class MessengerOfferNavigation : AppLinkHandler3() {
         return fragment
     }
 
-    override fun showFragment(appLink: AppLink<*>, fragment: BaseFragment?) {
+    override fun showFragment(appLink: AppLink<*>, fragment: Fragment?) {
         if (fragment == null) return
         val key = appLink.config?.key ?: appLink.originalUrl
         // A fragment already tagged with this key means the link was opened before in this

@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
+
 import android.net.Uri
 import de.talrato.profis.partner.plugin.craftsmen.features.messengeroverview.MessengerOverviewFragment
 import de.talrato.profis.partner.pluginapi.base.NavigationConfiguration
 
 class MessengerOverviewLinkHandler : AppLinkHandler3() {
 
-    override val screenName = "messenger_overview"
+    override val key = "messenger_overview"
 
     /**
      * Cache is usable only when super allows it and the original url carries a non-empty
@@ -58,7 +60,7 @@ class MessengerOverviewLinkHandler : AppLinkHandler3() {
         return fragment
     }
 
-    override fun showFragment(appLink: AppLink<*>, fragment: BaseScreenFragment?) {
+    override fun showFragment(appLink: AppLink<*>, fragment: Fragment?) {
         // Throws IllegalArgumentException when no fragment is given.
         requireNotNull(fragment)
         // External links open in the chats stack; internal ones pass null.

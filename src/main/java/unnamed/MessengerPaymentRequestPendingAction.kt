@@ -1,13 +1,15 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
+
 import androidx.lifecycle.Lifecycle
 import de.talrato.profis.partner.plugin.craftsmen.features.paymentrequest.PaymentRequestPendingBottomSheet
 
 class MessengerPaymentRequestPendingAction : AppLinkHandler3() {
 
-    override val route: String = "messenger_payment_request_request_pending"
+    override val key: String = "messenger_payment_request_request_pending"
 
-    override fun showFragment(appLink: AppLink<*>, host: AppLinkHost) {
+    override fun showFragment(appLink: AppLink<*>, host: Fragment?) {
         // Built before the activity lookup and dropped if it is not shown.
         val bottomSheet = PaymentRequestPendingBottomSheet()
         CurrentActivityProvider.findActivity()?.let { activity ->

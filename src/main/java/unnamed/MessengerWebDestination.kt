@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
+
 import de.talrato.profis.partner.plugin.events.features.messenger.MessengerWebFragment
 import de.talrato.profis.partner.plugin.events.features.webview.EventsWebViewFragment
 
@@ -12,7 +14,7 @@ class MessengerWebDestination() : AppLinkHandler() {
 		return messengerWebFragment
 	}
 
-	override fun showFragment(appLink: AppLink<*>, fCFragment: BaseC24Fragment?) {
+	override fun showFragment(appLink: AppLink<*>, fCFragment: Fragment?) {
 		// A null fragment throws IllegalArgumentException; external links open on the CHATS stack,
 		// others pass null.
 		requireNotNull(fCFragment)

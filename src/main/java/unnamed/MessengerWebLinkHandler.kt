@@ -4,7 +4,7 @@ import de.talrato.profis.partner.plugin.lessons.features.messenger.MessengerWebF
 import de.talrato.profis.partner.plugin.lessons.features.webview.LessonsWebViewFragment
 
 class MessengerWebLinkHandler : AppLinkHandler() {
-    override val screenKey: String = "messenger_web"
+    override val key: String = "messenger_web"
 
     /**
      * The fallback opens the messenger web screen, with the link's original URL passed as web view

@@ -6,10 +6,10 @@ package unnamed
 fun toModel(config: MutableRect): Rect2 {
     return with(config) {
         Rect2(
-            x1 = x1,
-            y1 = y1,
-            x2 = x2,
-            y2 = y2,
+            left = left,
+            top = top,
+            right = right,
+            bottom = bottom,
         )
     }
 }

@@ -45,9 +45,9 @@ fun Modifier.coloredShadow(
 fun Modifier.clickableThrottled(onThrottleFirst: () -> Unit): Modifier {
     // A new Throttler is created per call, so the one-second window belongs to this Modifier
     // instance.
-    val throttler = Throttler<Unit>(intervalMs = 1000, onThrottleFirst = { onThrottleFirst() })
+    val throttler = Throttler<Unit>(1000, onThrottleFirst = { onThrottleFirst() })
     return this.clickable {
-        throttler.throttle()
+        throttler.throttle(Unit)
     }
 }
 
@@ -71,8 +71,8 @@ fun Modifier.thenIfComposable(condition: Boolean, modify: @Composable Modifier.(
 @Composable
 fun Modifier.clickableThrottled(intervalMs: Int = 1000, onThrottleFirst: () -> Unit): Modifier {
     val onThrottle: (Unit) -> Unit = remember(onThrottleFirst) { { onThrottleFirst() } }
-    val throttler = Throttler(intervalMs = intervalMs, onThrottleFirst = onThrottle)
-    val onClick: () -> Unit = remember(throttler) { { throttler.throttle() } }
+    val throttler = Throttler(intervalMs, onThrottleFirst = onThrottle)
+    val onClick: () -> Unit = remember(throttler) { { throttler.throttle(Unit) } }
     // Unlike the overload above, clicks here show no ripple.
     return this.noRippleClickable(onClick)
 }

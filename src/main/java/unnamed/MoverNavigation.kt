@@ -29,7 +29,7 @@ fun AppLink<*>.showBannerForLink(
         stack,
         isStacked,
         // external app links and links of the Mover area need the NG navigation
-        requireNgNavigation = queryParameters(url)["applink_source"] == "external"
+        requireNgNavigation = parseQuery(url)["applink_source"] == "external"
                 || fallbackProfile == FeatureArea.Mover
     )
 

@@ -15,6 +15,12 @@ public class MultiValueStringMap : MutableMap<String, String> {
      */
     private val entriesMap: LinkedHashMap<String, Any> = LinkedHashMap()
 
+    /** The stored shapes themselves (a String, or a LinkedList for a repeated key), as UrlUtils.parseQuery fills them. */
+    internal val backingMap: LinkedHashMap<String, Any> get() = entriesMap
+
+    /** The parameters, one value per key (the last of a repeated key). */
+    val parameters: Map<String, String> get() = this
+
     /**
      * Replaces whatever the key held and returns the previous value. For a list that is its last
      * element, which matches what get and remove return.

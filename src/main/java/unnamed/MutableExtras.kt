@@ -1,18 +1,21 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package unnamed
 
-class MutableExtras(initialExtras: tg0 = tg0.a.b) : tg0() {
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.MutableCreationExtras
 
-    init {
-        // Copies the entries of initialExtras, so later set calls do not write into initialExtras.
-        a_4.putAll(initialExtras.a_4)
-    }
+class MutableExtras(initialExtras: CreationExtras = CreationExtras.Empty) : CreationExtras() {
 
-    fun <T> get(key: tg0.b<T>): T? {
+    // Copies the entries of initialExtras, so later set calls do not write into initialExtras.
+    private val extras = MutableCreationExtras(initialExtras)
+
+    override fun <T> get(key: CreationExtras.Key<T>): T? {
         // Returns null when the key is absent; the cast is unchecked.
-        return a_4[key] as T?
+        return extras[key] as T?
     }
 
-    fun <T> set(key: tg0.b<T>, t: T) {
-        a_4[key] = t
+    fun <T> set(key: CreationExtras.Key<T>, t: T) {
+        extras[key] = t
     }
 }

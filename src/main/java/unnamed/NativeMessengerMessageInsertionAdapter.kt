@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.room.EntityInsertionAdapter
+import androidx.sqlite.db.SupportSQLiteStatement
 import de.talrato.profis.nativemessenger.datasources.database.MessengerDatabase_Impl
 
 /**

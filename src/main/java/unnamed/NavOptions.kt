@@ -43,6 +43,9 @@ data class NavOptions(
         }
     }
 
+    /** [shouldLaunchSingleTop] under the name the transactions read. */
+    val singleTop: Boolean get() = shouldLaunchSingleTop
+
     companion object {
         /** The options of callers that name the flag launchSingleTop: only that flag set. */
         operator fun invoke(launchSingleTop: Boolean): NavOptions = NavOptions(shouldLaunchSingleTop = launchSingleTop)

@@ -8,7 +8,7 @@ object NeverMatchingRule : AppLinkHandler4() {
         return false
     }
 
-    override fun handle(n: LazyValue): Any {
+    override fun handle(n: LazyValue<*>): Any? {
         throw IllegalStateException("")
     }
 }

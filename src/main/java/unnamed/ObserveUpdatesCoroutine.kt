@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.SliderState
+
 internal class ObserveUpdatesCoroutine(
     private val state: SliderState,
 ) {

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CancellableContinuation
+import androidx.lifecycle.LifecycleEventObserver
+
 import androidx.lifecycle.Lifecycle
 import kotlin.jvm.internal.Ref
 

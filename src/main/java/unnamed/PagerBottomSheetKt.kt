@@ -208,7 +208,7 @@ fun PagerWithIndicator(pages: List<@Composable () -> Unit>) {
             contentDescription = null,
             modifier = Modifier
                 .padding(
-                    start = pxToDp(visibleWidth.toInt()) + scaledHalfWidth.dp,
+                    start = visibleWidth.toInt().pxToDp() + scaledHalfWidth.dp,
                     top = (screenHeightDp / 4.2).dp
                 )
                 .wrapContentWidth(unbounded = true)

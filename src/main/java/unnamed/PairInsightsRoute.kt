@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
+
 import de.talrato.profis.partner.plugin.mover.features.pairinsights.PairInsightsFragment
 
 class PairInsightsRoute : AppLinkHandler3() {
-    override fun getKey(): String = ROUTE_KEY
+    override val key: String = ROUTE_KEY
 
     /**
      * Usable only when the base check passes and the URL yields a non-empty messenger segment. The
@@ -31,7 +33,7 @@ class PairInsightsRoute : AppLinkHandler3() {
 
     override fun showFragment(
         appLink: AppLink<*>,
-        fragment: Fragment2?,
+        fragment: Fragment?,
     ) {
         // Throws IllegalArgumentException if no fragment was supplied.
         showBannerForLink(

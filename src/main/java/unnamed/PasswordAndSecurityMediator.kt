@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
+
 import de.talrato.profis.partner.plugin.portal.feature.dataprivacy.PasswordAndSecurityFragment
 
 class PasswordAndSecurityMediator : AppLinkHandler3() {
 
-    override val route: String = "password_and_security"
+    override val key: String = "password_and_security"
 
     /**
      * Builds the screen this route opens.
@@ -13,7 +15,7 @@ class PasswordAndSecurityMediator : AppLinkHandler3() {
         return PasswordAndSecurityFragment()
     }
 
-    override fun showFragment(appLink: AppLink<*>, fragment: BaseC24Fragment?) {
+    override fun showFragment(appLink: AppLink<*>, fragment: Fragment?) {
         // The tag is this class's simple name.
         val tag = PasswordAndSecurityMediator::class.java.simpleName.apply { if (length > 23) substring(0, 23) }
         logInfoTagged(tag, "NavigationMediator -> open PasswordAndSecurityFragment")

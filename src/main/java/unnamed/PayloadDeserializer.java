@@ -9,6 +9,6 @@ implements Function1 {
         // Input must be a String, otherwise the cast throws.
         String string = (String)object;
         // The whole string is decoded.
-        return (EnvironmentSettingsResponse)JsonParser.forInput(string, "it").decode(EnvironmentSettingsResponse.Companion.serializer(), string);
+        return (EnvironmentSettingsResponse)JsonParser.forInput(string, "it").decodeFromString(EnvironmentSettingsResponse.Companion.serializer(), string);
     }
 }

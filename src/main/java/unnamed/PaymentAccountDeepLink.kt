@@ -1,16 +1,18 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
+
 import de.talrato.profis.partner.plugin.portal.feature.webview.PortalWebViewFragment
 
 class PaymentAccountDeepLink : AppLinkHandler3() {
 
     val routeKey: String = "payments_bank_account_details_account"
 
-    override fun getKey2(): String = routeKey
+    override val key: String get() = routeKey
 
-    override fun showFragment(appLink: AppLink<*>, v: BaseScreenFragment?) {
+    override fun showFragment(appLink: AppLink<*>, v: Fragment?) {
         // A null fragment throws IllegalArgumentException instead of navigating.
-        appLink.navigateTo(v ?: throw IllegalArgumentException("Required value was null."), TransitionOptions(R.anim.animation_push_right_in, R.anim.animation_push_left_out))
+        appLink.navigateTo((v ?: throw IllegalArgumentException("Required value was null.")) as BaseC24Fragment, TransitionOptions(R.anim.animation_push_right_in, R.anim.animation_push_left_out))
     }
 
 

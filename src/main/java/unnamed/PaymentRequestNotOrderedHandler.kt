@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
+
 import androidx.lifecycle.Lifecycle
 import de.talrato.profis.partner.plugin.craftsmen.features.paymentrequest.PaymentRequestNotOrderedBottomSheet
 
@@ -13,7 +15,7 @@ public class PaymentRequestNotOrderedHandler() : AppLinkHandler() {
 
     override fun showFragment(
         appLink: AppLink<*>,
-        host: BaseC24Fragment?,
+        host: Fragment?,
     ) {
         val fragment = PaymentRequestNotOrderedBottomSheet()
         NgActivityHelper.findNgActivity()?.let { activity ->

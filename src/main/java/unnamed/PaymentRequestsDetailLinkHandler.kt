@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
+
 import de.talrato.profis.partner.plugin.portal.feature.webview.PortalWebViewFragment
 
 class PaymentRequestsDetailLinkHandler : AppLinkHandler() {
 
-    override val routeName = "payment_requests_detail"
+    override val key = "payment_requests_detail"
 
-    override fun showFragment(appLink: AppLink<*>, fragment: BaseFragment?) {
+    override fun showFragment(appLink: AppLink<*>, fragment: Fragment?) {
         // A null fragment throws IllegalArgumentException here instead of navigating.
         navigateTo(appLink, requireNotNull(fragment), NavigationOptions(2130772028, 2130772030))
     }

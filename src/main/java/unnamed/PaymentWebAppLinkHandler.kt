@@ -4,7 +4,7 @@ import de.talrato.profis.partner.plugin.portal.feature.paymentcenter.PaymentCent
 
 class PaymentWebAppLinkHandler : AppLinkHandler() {
 
-    override val routeName: String = "payment_web_finances"
+    override val key: String = "payment_web_finances"
 
     override fun showFragment(appLink: AppLink<*>, fragment: ScreenFragment?) {
         // Throws IllegalArgumentException when no fragment is supplied.

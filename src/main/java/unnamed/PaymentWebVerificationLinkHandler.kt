@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
+
 import android.net.Uri
 import de.talrato.profis.partner.plugin.portal.feature.webview.PortalWebViewFragment
 
@@ -7,7 +9,7 @@ class PaymentWebVerificationLinkHandler : AppLinkHandler3() {
 
     override val key = "payment_web_verification"
 
-    override fun showFragment(appLink: AppLink<*>, currentFragment: BaseHostFragment?) {
+    override fun showFragment(appLink: AppLink<*>, currentFragment: Fragment?) {
         val tag = PaymentWebVerificationLinkHandler::class.java.simpleName
         LogTagTrimmer.trim(tag, 23, 0, "substring(...)")
         // Native handling is never done here. Both branches below open a web view.

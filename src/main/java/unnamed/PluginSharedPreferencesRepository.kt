@@ -147,10 +147,9 @@ public class PluginSharedPreferencesRepository(
      * Looked up on every access; the delegates receive it as a property reference.
      */
     public val sharedPreferences: SharedPreferences
-        get() = getSharedPreferences(
-            preferencesService,
+        get() = requireNotNull(preferencesService.getSharedPreferences(
             "core_shared_preferences"
-        )
+        ))
 
     /**
      * The output holds only the flags and the feedback timestamp, never the consent or event data.

@@ -28,7 +28,7 @@ fun LinkHandler.isPluginAvailable(id: String?): Boolean {
  * Each check runs once, on first read. Later reads return the cached result for the rest of the
  * process.
  */
-val enabledLazy: Lazy<Boolean> = lazy { IsPlayServicesAvailable() }
+val enabledLazy: Lazy<Boolean> = lazy { IsPlayServicesAvailable().invoke() as Boolean }
 val servicesLazy: Lazy<Boolean> = lazy { ServicesReadyCheck() }
 val thirdLazy: Lazy<Boolean> = lazy { ThirdPartyCheck() }
 

@@ -89,7 +89,7 @@ class PluginWebViewClient(val listener: WebViewListener) : WebViewClient() {
             listener.onReceivedSslError(error)
         }
         val corePluginServices = (requireNotNull(ApplicationHolder.getApplication()) as CorePluginServicesProvider)
-            .corePluginServices as CorePluginServices
+            .corePluginServices() as CorePluginServices
         // The SSL error is only ignored if the policy allows it
         if (corePluginServices.sslErrorPolicy.isBypassAllowed()) {
             handler.proceed()

@@ -18,8 +18,9 @@ class PortalEnvironmentManager {
      * @return An instance of PluginConfigApi
      */
     internal fun createNativeApi(): PluginConfigApi {
-        return AppServices.instance.restService.createApi<PluginConfigApi>(
-            baseUrl = "https://native.portal.example/"
+        return AppServices.instance.restService.getByName(
+            PluginConfigApi::class.java,
+            "https://native.portal.example/"
         )
     }
 
@@ -90,12 +91,12 @@ class PortalEnvironmentManager {
         // Sources are tried as remote, then internal cache, then bundled asset. The call throws
         // only when all three yield nothing parseable.
         return RemoteFileLoader<EnvironmentJson>(
-            { createNativeApi().getFile("env.production.json") },
+            { createNativeApi().fetchProductionEnv("portal", "9") },
             RemoteProductionEnvironmentReader()
         ).loadFile("env.production.json", true)?.toRemoteEnvironmentOrNull()
-            ?: InternalFileLoader<EnvironmentJson?>("portal", ProductionEnvironmentParser())
+            ?: InternalFileLoader2<EnvironmentJson?>("portal", ProductionEnvironmentReader())
                 .loadSuspend("env.production.json")?.toRemoteEnvironmentOrNull()
-            ?: AssetLoader<EnvironmentJson?>("portal", ProductionSettingsReader())
+            ?: AssetLoader<EnvironmentJson?>("portal", ProductionEnvironmentReader())
                 .loadAssetSuspend("env.production.json", true)?.toRemoteEnvironmentOrNull()
             ?: throw IllegalStateException("Failed to parse production environment from bundled in assets")
     }
@@ -106,7 +107,7 @@ class PortalEnvironmentManager {
      */
     private suspend fun fetchTestSettings(filename: String): EnvironmentSettings? {
         RemoteFileLoader<EnvironmentSettingsResponse>(
-            { createNativeApi().getFile(filename) },
+            { createNativeApi().fetchPluginSettings("portal", "9", filename) },
             RemoteTestSettingsReader()
         ).loadFile(filename, true)?.buildEnvironmentSettings()?.let { return it }
         Logger.e { "Failed to load test settings from AWS - try local settings | filename: $filename" }
@@ -121,11 +122,11 @@ class PortalEnvironmentManager {
         // Cached settings are layered over the bundled ones with forceUpdate = false, and remote
         // settings are layered over that result. The bundled asset must load or the whole call
         // throws.
-        localSettings = InternalFileLoader<EnvironmentSettingsResponse?>("portal", SerializedEventHandler(0))
+        localSettings = InternalFileLoader2<EnvironmentSettingsResponse?>("portal") { SerializedEventHandler(0)(it) as EnvironmentSettingsResponse }
             .loadSuspend(filename)?.buildEnvironmentSettings(localSettings, forceUpdate = false) ?: localSettings
 
         RemoteFileLoader<EnvironmentSettingsResponse>(
-            { createNativeApi().getFile(filename) },
+            { createNativeApi().fetchPluginSettings("portal", "9", filename) },
             RemoteSettingsReader()
         ).loadFile(filename, true)?.buildEnvironmentSettings(localSettings)?.let {
             return it
@@ -141,8 +142,8 @@ class PortalEnvironmentManager {
      */
     private fun parseStoredTestSettings(filename: String): EnvironmentSettings? {
         try {
-            val localSettings = InternalFileLoader<EnvironmentSettingsResponse?>("portal", MultiModeFunction(2))
-                .load(filename)?.buildEnvironmentSettings()
+            val localSettings = InternalFileLoader2<EnvironmentSettingsResponse?>("portal") { MultiModeFunction(2)(it) as EnvironmentSettingsResponse }
+                .loadInternalFile(filename)?.buildEnvironmentSettings()
             if (localSettings != null) {
                 return localSettings
             }
@@ -150,7 +151,7 @@ class PortalEnvironmentManager {
             Logger.e(error) { "Failed to parse test settings from storage: $filename" }
         }
         try {
-            val bundledSettings = AssetLoader<EnvironmentSettingsResponse>("portal", StringMapper(1))
+            val bundledSettings = AssetLoader<EnvironmentSettingsResponse>("portal") { StringMapper(1)(it) as EnvironmentSettingsResponse }
                 .loadAsset(filename)?.buildEnvironmentSettings()
             if (bundledSettings != null) {
                 return bundledSettings
@@ -163,16 +164,16 @@ class PortalEnvironmentManager {
 
     private suspend fun loadTestEnvironment(): TestEnvironment? {
         RemoteFileLoader<TestEnvironmentResponse>(
-            { createNativeApi().getFile("env.test.json") },
+            { createNativeApi().fetchTestEnv("portal", "9") },
             RemoteTestEnvironmentReader()
         ).loadFile("env.test.json", true)?.parseRemoteEnvironments()?.let {
             return it
         }
-        InternalFileLoader<TestEnvironmentResponse?>("portal", SelectorLambda(1))
+        InternalFileLoader2<TestEnvironmentResponse?>("portal") { SelectorLambda(1)(it) as TestEnvironmentResponse }
             .loadSuspend("env.test.json")?.parseRemoteEnvironments()?.let {
                 return it
             }
-        return AssetLoader<TestEnvironmentResponse>("portal", MultiKindFunction(2))
+        return AssetLoader<TestEnvironmentResponse>("portal") { MultiKindFunction(2)(it) as TestEnvironmentResponse }
             .loadAsset("env.test.json")?.parseRemoteEnvironments() ?: run {
                 Logger.e { "Failed to parse test environment from bundled in assets" }
                 null
@@ -256,7 +257,7 @@ class PortalEnvironmentManager {
             ?: throw IllegalStateException("Failed to parse production environment from bundled in assets")
 
         _inMemoryCurrentEnvironment = env
-        _inMemorySettings = AssetLoader<EnvironmentSettingsResponse>("portal", PayloadDeserializer())
+        _inMemorySettings = AssetLoader<EnvironmentSettingsResponse>("portal") { PayloadDeserializer()(it) as EnvironmentSettingsResponse }
             .loadAsset(currentEnvironment.settingsFile)?.buildEnvironmentSettings() ?: throw IllegalStateException(
             "Failed to parse production settings from bundled in assets"
         )

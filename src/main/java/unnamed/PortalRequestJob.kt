@@ -6,6 +6,6 @@ internal class PortalRequestJob(
     /**
      * A new native API is created on every run before the fetch.
      */
-    suspend fun run(): ResultStatus =
+    suspend fun run(): EnvironmentJson =
         provider.createNativeApi().fetchProductionEnv("portal", "9")
 }

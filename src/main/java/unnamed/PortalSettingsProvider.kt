@@ -5,12 +5,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 class PortalSettingsProvider(val repository: PortalEnvironmentManager) : RemoteConfigService2 {
 
-    override fun isEnabled(): Boolean {
+    override val isEnabled: Boolean get() {
         // Enabled only while the current environment's key is exactly "production".
-        return getConfig().key == "production"
+        return config.key == "production"
     }
 
-    override fun getConfig(): EnvironmentConfig2 {
+    override val config: EnvironmentConfig2 get() {
         return repository.currentEnvironment
     }
 
@@ -24,7 +24,7 @@ class PortalSettingsProvider(val repository: PortalEnvironmentManager) : RemoteC
      */
     val refreshTimestamp = MutableStateFlow(15L)
 
-    override fun getHandler(): EnvironmentSettings {
+    override val handler: EnvironmentSettings get() {
         // If settings are not loaded yet, it logs a warning, loads the production environment and
         // reads again. It throws only if that still leaves settings null.
         return repository.settings ?: run {
@@ -65,6 +65,6 @@ class PortalSettingsProvider(val repository: PortalEnvironmentManager) : RemoteC
                 .lastDebugReloadTimestamp = System.currentTimeMillis()
         }
 
-        refreshTimestamp.value = getHandler().coreConfiguration.refreshInterval
+        refreshTimestamp.value = handler.coreConfiguration.refreshInterval
     }
 }

@@ -40,6 +40,12 @@ object PortalUrls : CredentialSource {
     /** The portal's web base URL ([getSecret]). */
     fun getBaseUrl(): String = getSecret()
 
+    /** The welcome stack's URL ([welcomeStackUrl]). */
+    fun welcomeUrl(): String = welcomeStackUrl()
+
+    /** The URL of [stack]'s web stack ([stackUrl]). */
+    fun urlFor(stack: StackType): String = stackUrl(stack)
+
     override fun getSecret(): String {
         val application = requireNotNull(ApplicationHolder2.instance)
         return (application as CoreServicesProvider).getCoreServices().environmentRepository.getEnvironment().getBaseUrl()

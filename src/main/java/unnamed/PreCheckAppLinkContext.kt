@@ -4,12 +4,13 @@ internal class PreCheckAppLinkContext(@JvmField val appLinkSource: LinkSource) :
     @JvmField
     var productId: Int = 1
 
-    override fun getPage() = productId
-    override fun setPage(value: Int) {
-        productId = value
-    }
+    override var page: Int
+        get() = productId
+        set(value) {
+            productId = value
+        }
 
-    override fun getPageState() = appLinkSource
+    override val pageState get() = appLinkSource
 
     override fun equals(other: Any?) = when {
         this === other -> true

@@ -16,7 +16,7 @@ class PrimeDashboardDestination : AppLinkHandler() {
         return fragment
     }
 
-    override fun getKey2(): String {
+    override val key: String get() {
         return route
     }
 
@@ -25,7 +25,7 @@ class PrimeDashboardDestination : AppLinkHandler() {
      */
     override fun showFragment(appLink: AppLink<*>, fragment: Fragment?) {
         appLink.navigateTo(
-            requireNotNull(fragment),
+            requireNotNull(fragment) as BaseC24Fragment,
             NavOptions(
                 overrideAnimations = true
             )

@@ -7,7 +7,7 @@ import de.talrato.profis.partner.plugin.mover.features.webview.WebViewFragment
 
 internal class PrimeDashboardLink : AppLinkHandler() {
 
-    override val routeName = "prime_dashboard_web"
+    override val key = "prime_dashboard_web"
 
     override fun showFragment(appLink: AppLink<*>, fragment: IF?) {
         // A null fragment throws IllegalArgumentException here.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
+
 import android.net.Uri
 import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
 import de.talrato.profis.partner.plugin.craftsmen.features.prime.PrimeAreaWebFragment
@@ -7,7 +9,7 @@ import de.talrato.profis.partner.pluginapi.webview.PluginWebFragment
 
 class PrimeRootNavAction : AppLinkHandler3() {
 
-    override val rootName = "root_prime"
+    override val key = "root_prime"
     /**
      * Order matters because the first handler whose canUseCache accepts the link builds the
      * fragment.
@@ -67,7 +69,7 @@ class PrimeRootNavAction : AppLinkHandler3() {
         return fragment
     }
 
-    override fun showFragment(appLink: AppLink<*>, v: BaseC24Fragment?) {
+    override fun showFragment(appLink: AppLink<*>, v: Fragment?) {
         // Throws if createFallbackFragment produced no fragment.
         requireNotNull(v)
         // Single-top launch, so reopening does not stack a second dashboard.

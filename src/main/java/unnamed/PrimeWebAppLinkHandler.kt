@@ -11,7 +11,7 @@ class PrimeWebAppLinkHandler : AppLinkHandler() {
      */
     override fun showFragment(appLink: AppLink<*>, fragment: Fragment?) {
         appLink.navigateTo(
-            requireNotNull(fragment),
+            requireNotNull(fragment) as BaseC24Fragment,
             NavOptions(
                 shouldLaunchSingleTop = true
             )

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
+
 import de.talrato.profis.partner.plugin.portal.feature.privacysettingsagreement.PrivacySettingsAgreementFragment
 
 class PrivacySettingsAgreementLinkHandler : AppLinkHandler3() {
@@ -9,7 +11,7 @@ class PrivacySettingsAgreementLinkHandler : AppLinkHandler3() {
      */
     val deeplinkDestination: String = "data_privacy_settings_agreement"
 
-    override fun getKey2() = deeplinkDestination
+    override val key get() = deeplinkDestination
 
     override fun createFallbackFragment(appLink: AppLink<*>): Fragment {
         return PrivacySettingsAgreementFragment()
@@ -17,6 +19,6 @@ class PrivacySettingsAgreementLinkHandler : AppLinkHandler3() {
 
     override fun showFragment(appLink: AppLink<*>, fragment: Fragment?) {
         // Throws IllegalArgumentException when no fragment is supplied.
-        appLink.navigateTo(requireNotNull(fragment))
+        appLink.navigateTo(requireNotNull(fragment) as BaseC24Fragment)
     }
 }

@@ -1,15 +1,15 @@
 package unnamed
 
 class PrivacySettingsToolbarConfigurator : (
-    ChipConfig.ToolbarBuilder, ChipConfig.ToolbarBuilder,
+    TopNavigationConfig.Builder, TopNavigationConfig.Builder,
 ) -> Unit {
 
     /**
      * The breadcrumb builder is never used; only the toolbar is configured.
      */
     override fun invoke(
-        toolbar: ChipConfig.ToolbarBuilder,
-        breadcrumb: ChipConfig.ToolbarBuilder,
+        toolbar: TopNavigationConfig.Builder,
+        breadcrumb: TopNavigationConfig.Builder,
     ) {
         toolbar.showDebugIcon(false)
 

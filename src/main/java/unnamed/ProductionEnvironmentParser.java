@@ -9,6 +9,6 @@ public final class ProductionEnvironmentParser implements Function1 {
     public final Object invoke(final Object value) {
         // The input must be a String; any other value throws ClassCastException.
         final String s = (String) value;
-        return (ProductionEnvironmentRemote) JsonParser.jsonFor(s, "it").b(ProductionEnvironmentRemote.Companion.serializer(), s);
+        return (ProductionEnvironmentRemote) JsonParser.jsonFor(s, "it").decodeFromString(ProductionEnvironmentRemote.Companion.serializer(), s);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 class ProfileEntryFlow(
-    private val delegate: ValueFlow<ProfileIconWidgetState?>
+    private val delegate: ValueFlow<ProfileIconWidgetLocal?>
 ) : Flow3<ProfileIcon> {
 
     /**
@@ -10,7 +10,7 @@ class ProfileEntryFlow(
     override suspend fun collect(collector: FlowCollector2<ProfileIcon>) {
         delegate.collect { widgetState ->
             val icon = if (widgetState != null) {
-                ProfileIcon(widgetState.imageUrl, widgetState.showBadge, widgetState.badgeCount)
+                ProfileIcon(widgetState.profileImageUrl, widgetState.showNotificationBadge, widgetState.notificationCount)
             } else null
             if (icon != null) {
                 collector.emit(icon)

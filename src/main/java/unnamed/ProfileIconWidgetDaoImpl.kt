@@ -1,32 +1,33 @@
 package unnamed
 
+import android.os.CancellationSignal
 import de.talrato.profis.partner.core.database.CoreDatabase_Impl
 
 class ProfileIconWidgetDaoImpl(
-    val database: CoreDatabase_Impl,
+    @JvmField val database: CoreDatabase_Impl,
 ) : ProfileIconWidgetDao {
-    val insertAdapter = ProfileIconWidgetInsertAdapter(database)
+    @JvmField val insertAdapter = ProfileIconWidgetInsertAdapter(database)
     /**
      * Inserts first and updates only when the insert fails on a unique conflict.
      */
-    val upserter = EntityUpserter<ProfileIconWidgetState>(
+    @JvmField val upserter = UpsertionAdapter<ProfileIconWidgetLocal>(
         ProfileIconWidgetUpsertInsertAdapter(database),
         ProfileIconWidgetUpsertUpdateAdapter(database),
     )
 
-    override suspend fun upsert(productIconWidgetState: ProfileIconWidgetState) {
+    override suspend fun upsert(productIconWidgetState: ProfileIconWidgetLocal) {
         androidx.room.b.c(
             database,
-            ProfileIconUpsertCallable(this, productIconWidgetState),
+            ProfileIconDeleteCallable(this, productIconWidgetState),
         )
     }
 
     /**
      * Returns the first row for productCode, or null when none exists.
      */
-    override suspend fun findByProductCode(productCode: String): ProfileIconWidgetState? = androidx.room.b.b(
+    override suspend fun findByProductCode(productCode: String): ProfileIconWidgetLocal? = androidx.room.b.b(
         database,
-        CancellationSignalFactory.create(),
+        CancellationSignal(),
         ProfileIconWidgetLoader(
             this,
             RoomStatement.acquire(
@@ -42,14 +43,14 @@ class ProfileIconWidgetDaoImpl(
     override suspend fun deleteAll() {
         androidx.room.b.c(
             database,
-            DeleteAllCallable(this),
+            ProfileIconWidgetDaoTransaction(this),
         )
     }
 
     /**
      * Query over every row of profile_icon_widget, with that table named alongside it.
      */
-    override fun observeAll(): DataFlow<List<ProfileIconWidgetState>> = androidx.room.b.a(
+    override fun observeAll(): DataFlow<List<ProfileIconWidgetLocal>> = androidx.room.b.a(
         database,
         arrayOf("profile_icon_widget"),
         ProfileIconWidgetQuery(

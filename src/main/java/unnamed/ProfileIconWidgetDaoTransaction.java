@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.sentry.SpanStatus;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
@@ -14,8 +18,8 @@ public final class ProfileIconWidgetDaoTransaction implements Callable {
     // Runs the shared statement inside a database transaction, traced as a child span when one is active.
     @Override
     public final Object call() {
-        Pj1 parentSpan = eE3.d();
-        Pj1 span;
+        DbTransaction parentSpan = DbTransaction.of(TracingHub.getSpan());
+        DbTransaction span;
         if (parentSpan != null) {
             span = parentSpan.z("db.sql.room",
                     "de.talrato.profis.partner.core.accountprofiles.datasource.db.ProfileIconWidgetDao");
@@ -23,27 +27,27 @@ public final class ProfileIconWidgetDaoTransaction implements Callable {
             span = null;
         }
         ProfileIconWidgetDaoImpl dao = this.db;
-        zL3 statementHolder = dao.insertAdapter;
-        et3 database = dao.database;
-        GZ3 statement = statementHolder.a();
+        SharedSQLiteStatement statementHolder = dao.insertAdapter;
+        RoomDatabase database = dao.database;
+        SupportSQLiteStatement statement = statementHolder.acquire();
         Unit unit;
         try {
-            database.c();
+            database.beginTransaction();
             try {
-                statement.A();
-                database.s();
+                statement.executeUpdateDelete();
+                database.setTransactionSuccessful();
                 if (span != null) {
-                    span.d(io.sentry.B.OK);
+                    span.setStatus(SpanStatus.OK);
                 }
                 unit = Unit.INSTANCE;
             } finally {
-                database.m();
+                database.endTransaction();
                 if (span != null) {
                     span.o();
                 }
             }
         } finally {
-            statementHolder.c(statement);
+            statementHolder.release(statement);
         }
         return unit;
     }

@@ -4,29 +4,29 @@ import android.database.Cursor;
 
 import java.util.concurrent.Callable;
 
-public final class ProfileIconWidgetLoader implements Callable {
-    public final ht3 $_statement;
+public final class ProfileIconWidgetLoader implements Callable<ProfileIconWidgetLocal> {
+    public final RoomSqlQuery $_statement;
     public final ProfileIconWidgetDaoImpl this$0;
 
-    public ProfileIconWidgetLoader(ProfileIconWidgetDaoImpl profileIconWidgetDaoImpl, ht3 statement) {
+    public ProfileIconWidgetLoader(ProfileIconWidgetDaoImpl profileIconWidgetDaoImpl, RoomSqlQuery statement) {
         this.this$0 = profileIconWidgetDaoImpl;
         this.$_statement = statement;
     }
 
-    public final ProfileIconWidgetState call() {
-        Pj1 parentTransaction = eE3.d();
-        Pj1 span = null;
+    public final ProfileIconWidgetLocal call() {
+        DbTransaction parentTransaction = DbTransaction.of(TracingHub.getSpan());
+        DbTransaction span = null;
         if (parentTransaction != null) {
             span = parentTransaction.z("db.sql.room", "de.talrato.profis.partner.core.accountprofiles.datasource.db.ProfileIconWidgetDao");
         }
-        Cursor query = Oj0.b(this.this$0.database, this.$_statement, false);
+        Cursor query = this.this$0.database.query(this.$_statement, null);
         try {
-            int columnIndex = bi0.b(query, "productCode");
-            int columnIndex2 = bi0.b(query, "profileImageUrl");
-            int columnIndex3 = bi0.b(query, "showNotificationBadge");
-            int columnIndex4 = bi0.b(query, "notificationCount");
+            int columnIndex = CursorColumns.getColumnIndexOrThrow(query, "productCode");
+            int columnIndex2 = CursorColumns.getColumnIndexOrThrow(query, "profileImageUrl");
+            int columnIndex3 = CursorColumns.getColumnIndexOrThrow(query, "showNotificationBadge");
+            int columnIndex4 = CursorColumns.getColumnIndexOrThrow(query, "notificationCount");
             Integer notificationCount = null;
-            ProfileIconWidgetState profileIconWidgetState2 = null;
+            ProfileIconWidgetLocal profileIconWidgetState2 = null;
             if (query.moveToFirst()) {
                 String string = query.getString(columnIndex);
                 String string2 = query.getString(columnIndex2);
@@ -38,7 +38,7 @@ public final class ProfileIconWidgetLoader implements Callable {
                 if (!query.isNull(columnIndex4)) {
                     notificationCount = Integer.valueOf(query.getInt(columnIndex4));
                 }
-                profileIconWidgetState2 = new ProfileIconWidgetState(string, string2, z, notificationCount);
+                profileIconWidgetState2 = new ProfileIconWidgetLocal(string, string2, z, notificationCount);
             }
             return profileIconWidgetState2;
         } finally {
@@ -46,7 +46,7 @@ public final class ProfileIconWidgetLoader implements Callable {
             if (span != null) {
                 span.o();
             }
-            this.$_statement.d();
+            this.$_statement.release();
         }
     }
 }

@@ -3,12 +3,13 @@ package unnamed;
 import android.database.Cursor;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Runs the profile icon widget query and maps each row to a {@link ProfileIconWidgetState}.
+ * Runs the profile icon widget query and maps each row to a {@link ProfileIconWidgetLocal}.
  */
-public final class ProfileIconWidgetQuery implements Callable {
+public final class ProfileIconWidgetQuery implements Callable<List<ProfileIconWidgetLocal>> {
     public final ProfileIconWidgetDaoImpl dao;
     public final RoomSqlQuery statement;
 
@@ -18,11 +19,11 @@ public final class ProfileIconWidgetQuery implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final List<ProfileIconWidgetLocal> call() {
         DbTransaction dbTransaction;
         // A child span is started only when a parent span is active; otherwise tracing is skipped
         // and nothing is finished later.
-        DbTransaction parentSpan = TracingHub.getSpan();
+        DbTransaction parentSpan = DbTransaction.of(TracingHub.getSpan());
         if (parentSpan != null) {
             dbTransaction = parentSpan.startChild("db.sql.room", "de.talrato.profis.partner.core.accountprofiles.datasource.db.ProfileIconWidgetDao");
         } else {
@@ -30,7 +31,7 @@ public final class ProfileIconWidgetQuery implements Callable {
         }
         // The cursor is opened before the try block, so the finally block covers every later step,
         // including a failing column lookup.
-        Cursor cursor = DatabaseUtilsKt.copyWindowedCursor(dao.database, statement, false);
+        Cursor cursor = dao.database.query(statement, null);
         try {
             int productCodeIndex = CursorColumns.getColumnIndexOrThrow(cursor, "productCode");
             int profileImageUrlIndex = CursorColumns.getColumnIndexOrThrow(cursor, "profileImageUrl");
@@ -38,7 +39,7 @@ public final class ProfileIconWidgetQuery implements Callable {
             int notificationCountIndex = CursorColumns.getColumnIndexOrThrow(cursor, "notificationCount");
             // The list is sized from the row count, so it never has to grow while the rows are
             // copied.
-            ArrayList arrayList = new ArrayList(cursor.getCount());
+            ArrayList<ProfileIconWidgetLocal> arrayList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 String productCode = cursor.getString(productCodeIndex);
                 String profileImageUrl = cursor.getString(profileImageUrlIndex);
@@ -52,7 +53,7 @@ public final class ProfileIconWidgetQuery implements Callable {
                 } else {
                     notificationCount = Integer.valueOf(cursor.getInt(notificationCountIndex));
                 }
-                arrayList.add(new ProfileIconWidgetState(productCode, profileImageUrl, showNotificationBadge, notificationCount));
+                arrayList.add(new ProfileIconWidgetLocal(productCode, profileImageUrl, showNotificationBadge, notificationCount));
             }
             return arrayList;
         } finally {

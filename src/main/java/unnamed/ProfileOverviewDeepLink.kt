@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
+
 import de.talrato.profis.partner.plugin.craftsmen.features.profile.overview.OverviewFragment
 
 /**
@@ -8,15 +10,15 @@ import de.talrato.profis.partner.plugin.craftsmen.features.profile.overview.Over
 class ProfileOverviewDeepLink : AppLinkHandler3() {
 	val route: String = "profile_overview"
 
-	override val key2: String get() = route
+	override val key: String get() = route
 
-	override fun showFragment(appLink: AppLink<*>, v: BaseFragment?) {
+	override fun showFragment(appLink: AppLink<*>, v: Fragment?) {
 		// Throws IllegalArgumentException when no fragment is given.
 		requireNotNull(v)
 		// A single-top launch keeps a second overview from stacking on this one.
-		navigateTo(
-			appLink = appLink,
-			fragment = v,
+		appLink.navigateTo(
+			overrideStackType = null,
+			fragment = v as BaseC24Fragment,
 			navOptions = NavigationOptions(
 				shouldLaunchSingleTop = true
 			)

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
+
 import android.net.Uri
 import de.talrato.profis.partner.plugin.lessons.features.profile.overview.ProfileOverviewFragment
 
@@ -11,11 +13,11 @@ class ProfileOverviewLink(remoteConfigService: RemoteConfigManager) : AppLinkHan
         return ProfileOverviewFragment()
     }
 
-    override fun getKey2(): String {
+    override val key: String get() {
         return screenName
     }
 
-    override fun showFragment(appLink: AppLink<*>, baseFragment: BaseFragment?) {
+    override fun showFragment(appLink: AppLink<*>, baseFragment: Fragment?) {
         val path: String? = Uri.parse(appLink.originalUrl).path
         val isProfileStackPath: Boolean = path == "/sp/native/stack/profile"
         val value = remoteConfig.config.getCurrentEnvironment().parameters["profile_overview_path"]
@@ -36,6 +38,6 @@ class ProfileOverviewLink(remoteConfigService: RemoteConfigManager) : AppLinkHan
         // names a profile type.
         val options = NavigationOptions(addToBackStack = !isProfileStackPath)
         val shouldReload = isProfileStackPath || ColorAndTextUtils.isNotEmpty(profileType)
-        appLink.navigateToLessons(baseFragment, options, shouldReload, stackType = stackType)
+        appLink.navigateToLessons(baseFragment as BaseC24Fragment, options, shouldReload, stackType = stackType)
     }
 }

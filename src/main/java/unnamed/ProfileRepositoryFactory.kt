@@ -2,6 +2,7 @@
 
 package unnamed
 
+import dagger.internal.Factory
 import de.talrato.profis.partner.core.database.CoreDatabase
 
 class ProfileRepositoryFactory(
@@ -23,11 +24,11 @@ class ProfileRepositoryFactory(
         val db = database.get()
         val refresh = refreshService.get()
         return ProfileSyncManager(
-            activeUserIdResolver = activeProfile,
+            activeProfileRepository = activeProfile,
             authenticationService = authentication,
             refreshService = refresh,
             accountSettingsDao = db.getAccountSettingsDao(),
-            profileSwitchDao = db.getProfileSwitchDao(),
+            productEntryDao = db.getProfileSwitchDao(),
             profileIconWidgetDao = db.getProfileIconWidgetDao(),
         )
     }

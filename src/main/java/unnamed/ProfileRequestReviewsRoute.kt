@@ -4,7 +4,7 @@ import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
 import de.talrato.profis.partner.plugin.craftsmen.features.profile.requestreviews.RequestReviewsFragment
 
 class ProfileRequestReviewsRoute : AppLinkHandler() {
-    override val routeName: String = "profile_request_reviews"
+    override val key: String = "profile_request_reviews"
 
     override fun createFallbackFragment(appLink: AppLink<*>): BaseAppFragment {
         val fragment = RequestReviewsFragment()

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
+
 import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
 import de.talrato.profis.partner.plugin.craftsmen.features.profile.reviewoverview.ReviewOverviewFragment
 
@@ -10,7 +12,7 @@ class ProfileReviewsLink : AppLinkHandler() {
 
     override val key: String = "profile_reviews_overview"
 
-    override fun showFragment(appLink: AppLink<*>, fragment: BaseFragment?) {
+    override fun showFragment(appLink: AppLink<*>, fragment: Fragment?) {
         val listOfFragments = mutableListOf<Pair<BaseFragment, NavigationOptions?>>()
         // An external source pushes the home fragment first, so navigating back lands on home.
         // This step is skipped when no home fragment is available.

@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
+
 import de.talrato.profis.partner.plugin.lessons.features.profile.settings.ProfileSettingsFragment
 
 internal class ProfileSettingsDestination : AppLinkHandler() {
 
-    override val route: String = "settings"
+    override val key: String = "settings"
 
     /**
      * The new settings fragment is handed to the link before it is returned.
@@ -18,6 +20,6 @@ internal class ProfileSettingsDestination : AppLinkHandler() {
     override fun showFragment(appLink: AppLink<*>, fragment: Fragment?) {
         // Throws IllegalArgumentException when no fragment is passed. The screen is added to the
         // back stack.
-        appLink.navigateToLessons(requireNotNull(fragment), NavigationOptions(addToBackStack = true))
+        appLink.navigateToLessons(requireNotNull(fragment) as BaseC24Fragment, NavigationOptions(addToBackStack = true))
     }
 }

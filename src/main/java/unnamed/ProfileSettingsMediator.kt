@@ -1,13 +1,15 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
+
 import de.talrato.profis.partner.plugin.mover.features.profile.settings.ProfileSettingsFragment
 
 class ProfileSettingsMediator : AppLinkHandler() {
-    override val routeName: String = "settings"
+    override val key: String = "settings"
 
     override fun showFragment(
         appLink: AppLink<*>,
-        fragment: BaseC24Fragment?
+        fragment: Fragment?
     ) {
         // Android log tags are capped at 23 characters, so the class name is cut to fit.
         val simpleName = ProfileSettingsMediator::class.java.simpleName.take(23)

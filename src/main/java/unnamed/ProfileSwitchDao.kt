@@ -7,7 +7,7 @@ interface ProfileSwitchDao {
     /** Deletes every stored entry. */
     suspend fun clear()
 
-    fun observeProfileSwitch(): Flow<List<ProductEntryLocal>>
+    fun observeEntries(): Flow<List<ProductEntryLocal>>
 
     /** Stores the entries; a stored entry of the same product code is updated. */
     suspend fun insertAll(data: List<ProductEntryLocal>)

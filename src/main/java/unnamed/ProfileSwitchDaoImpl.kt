@@ -39,7 +39,7 @@ public class ProfileSwitchDaoImpl(database: CoreDatabase_Impl) : ProfileSwitchDa
         })
     }
 
-    override fun observeProfileSwitch(): Flow<List<ProductEntryLocal>> {
+    override fun observeEntries(): Flow<List<ProductEntryLocal>> {
         val _sql: String = "SELECT * FROM profile_switch"
         // The query has no placeholders, so zero bind arguments are acquired.
         val _statement: RoomSqlQuery = RoomSqlQuery.Companion.acquire(0, _sql)

@@ -3,11 +3,11 @@
 package unnamed
 
 class ProfileSwitcher(
-    private val repository: ActiveProfileResolver,
+    internal val repository: ActiveProfileResolver,
     private val accountProfilesRepository: ProfileSyncManager
 
 ): StateStore {
-    override fun getState() = repository.findActiveProfile()
+    override val state: AppLinkSource? get() = repository.findActiveProfile()
 
 
     override suspend fun updateState(state: FeatureArea, refreshProfiles: Boolean) {

@@ -19,22 +19,22 @@ class ProfileSyncManager(
 
     internal val stateHolder: AccountSettingsState by lazy(StateHolderFactory())
 
-    private val lazyScope = lazy(ScopeFactory(this, 0))
+    private val lazyScope = lazy { ScopeFactory.createScope() }
 
     private var syncJob: CoroutineJob? = null
     /**
      * All three coroutines start as soon as an instance is constructed.
      */
-    private val coroutineScope = CoroutineUtils.createScope().apply {
-        launchCoroutineDefault(this, block = ObserveCoroutine(this@ProfileSyncManager, null))
-        launchCoroutineDefault(this, IoDispatcher, block = AboutMyServiceLoader(this@ProfileSyncManager, null))
-        launchCoroutineDefault(this, block = ProfileSyncCoroutine(this@ProfileSyncManager, null))
+    private val coroutineScope = CoroutineUtils.createScope().also {
+        launchCoroutineDefault(it, block = { ObserveCoroutine(this@ProfileSyncManager)() })
+        launchCoroutineDefault(it, IoDispatcher, block = { AboutMyServiceLoader(this@ProfileSyncManager).load(this) })
+        launchCoroutineDefault(it, block = { ProfileSyncCoroutine(this@ProfileSyncManager)() })
     }
 
-    private suspend fun clearLocalData() {
+    internal suspend fun clearLocalData() {
         accountSettingsDao.clear()
         productEntryDao.clear()
-        profileIconWidgetDao.clear()
+        profileIconWidgetDao.deleteAll()
     }
 
     /**
@@ -51,24 +51,35 @@ class ProfileSyncManager(
         )
     }
 
+    /**
+     * A profile switch: fetches the account profiles for [productCode] and waits until they are
+     * stored; returns the code they were refreshed for.
+     */
+    suspend fun refreshProfiles(productCode: String): String {
+        restartSync(productCode)
+        syncJob?.join()
+        return productCode
+    }
+
     fun getStateHolder(): AccountSettingsState {
         return stateHolder
     }
 
     /**
-     * Cancels a running sync and fetches the account profiles again.
+     * Cancels a running sync and fetches the account profiles again, for [productCode] when one is
+     * given (a profile switch), else for the current product type.
      */
-    fun restartSync() {
+    fun restartSync(productCode: String? = null) {
 
         // Cancel current sync job
         syncJob?.let { JobCancellation.cancel(it) }
 
         // The previous job was cancelled above, so only the newest fetch keeps running.
-        syncJob = launchCoroutineDefault(coroutineScope, IoDispatcher) {
+        syncJob = coroutineScope.launchCoroutineDefault(IoDispatcher) {
             val application = requireNotNull(ApplicationHolder.application)
             val productType = (application as CoreServicesProvider).coreServices().productTypeHolder.currentProductType()
             // Only the first four product types are sent as product code
-            val requestedProductCode =
+            val requestedProductCode = productCode ?:
                 if (productType != null && productType.ordinal in 0..3) ProfileNames.toLowerCaseName(productType) else null
 
             val result = try {
@@ -83,7 +94,7 @@ class ProfileSyncManager(
             // Retryable errors are not logged. Any failure returns before a DAO is written, so
             // stored data stays as it was.
             if (error != null && !error.isRetryable && LogChannel.isEnabled(LogChannel.CORE)) {
-                Logger.logError("Failed fetching Account Profiles", error)
+                Logger.logErrorWithThrowable("Failed fetching Account Profiles", error)
             }
             if (result.isFailure) {
                 return@launchCoroutineDefault
@@ -104,7 +115,7 @@ class ProfileSyncManager(
                     val url = entry.url
                     val title = entry.title
                     if (!url.isNullOrEmpty() && !title.isNullOrEmpty()) {
-                        ProductEntryLocal(index, entry.key ?: "", title, entry.subtitle, url)
+                        ProductEntryLocal(order = index, productCode = entry.key ?: "", title = title, description = entry.subtitle, url = url)
                     } else {
                         val details = entry.toString()
                         if (LogChannel.isEnabled(LogChannel.CORE)) {
@@ -169,10 +180,10 @@ class ProfileSyncManager(
                 }
                 null
             } else {
-                ProfileIconWidgetState(productCode, imageUrl, response.showBadge == true, response.badgeCount)
+                ProfileIconWidgetLocal(productCode, imageUrl, response.showBadge == true, response.badgeCount)
             }
             if (widgetState != null) {
-                profileIconWidgetDao.insert(widgetState)
+                profileIconWidgetDao.upsert(widgetState)
             }
         }
     }

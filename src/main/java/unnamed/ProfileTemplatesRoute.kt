@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
+
 import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
 import de.talrato.profis.partner.plugin.craftsmen.features.profile.quotetemplate.overview.QuoteTemplateOverviewFragment
 
@@ -7,7 +9,7 @@ import de.talrato.profis.partner.plugin.craftsmen.features.profile.quotetemplate
  * AppLink handler for the craftsmen profile templates screen.
  */
 internal class ProfileTemplatesRoute : AppLinkHandler3() {
-  override val route: String = "profile_templates"
+  override val key: String = "profile_templates"
 
   override fun createFallbackFragment(appLink: AppLink<*>): BaseFragment {
     val fragment = QuoteTemplateOverviewFragment()
@@ -15,7 +17,7 @@ internal class ProfileTemplatesRoute : AppLinkHandler3() {
     return fragment
   }
 
-  override fun showFragment(appLink: AppLink<*>, targetFragment: BaseFragment?) {
+  override fun showFragment(appLink: AppLink<*>, targetFragment: Fragment?) {
     // External links list the bottom-navigation fragment ahead of the target. Internal links
     // navigate to the target alone.
     val grandFragment =
@@ -30,7 +32,7 @@ internal class ProfileTemplatesRoute : AppLinkHandler3() {
     }
     // Throws IllegalArgumentException if targetFragment is null. The target is launched
     // single-top.
-    fragmentList.add(requireNotNull(targetFragment) to NavOptions(shouldLaunchSingleTop = true))
+    fragmentList.add((requireNotNull(targetFragment) as BaseC24Fragment) to NavOptions(shouldLaunchSingleTop = true))
     navigateToFragments(appLink, fragmentList)
   }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
+
 import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
 import de.talrato.profis.partner.plugin.craftsmen.features.profile.videos.overview.VideoOverviewFragment
 
@@ -13,7 +15,7 @@ class ProfileVideosLink : AppLinkHandler3() {
 
     override fun showFragment(
         appLink: AppLink<*>,
-        rootFragment: BaseC24Fragment?
+        rootFragment: Fragment?
     ) {
         // External links put the plugin's root fragment first, so back navigation ends there.
         val customDeeplinks = mutableListOf<BaseC24Fragment>().apply {
@@ -28,7 +30,7 @@ class ProfileVideosLink : AppLinkHandler3() {
 
             // Throws IllegalArgumentException when rootFragment is null. It is always added last,
             // with launchSingleTop.
-            this += requireNotNull(rootFragment) to TransactionNavOptions(launchSingleTop = true)
+            this += (requireNotNull(rootFragment) as BaseC24Fragment) to TransactionNavOptions(launchSingleTop = true)
         }
         appLink.navigateToFragments(fragmentsWithNavOptions)
     }

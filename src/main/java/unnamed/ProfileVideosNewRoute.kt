@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
+
 import de.talrato.profis.partner.plugin.craftsmen.features.profile.videos.includenew.IncludeNewVideoFragment
 
 class ProfileVideosNewRoute() : AppLinkHandler3() {
-    override fun showFragment(applink: AppLink<*>, fragment: BaseFragment?) {
+    override fun showFragment(applink: AppLink<*>, fragment: Fragment?) {
         // requireNotNull throws if no fragment was supplied.
-        navigateTo(applink, requireNotNull(fragment), NavigationOptions(0, 0, 0, 0, null, false, true, 191), null, 12)
+        applink.navigateTo(requireNotNull(fragment) as BaseC24Fragment, NavigationOptions(shouldLaunchSingleTop = true), overrideStackType = null)
     }
 
     /**
@@ -17,7 +19,7 @@ class ProfileVideosNewRoute() : AppLinkHandler3() {
         return fragment
     }
 
-    public override fun getKey(): String {
+    public override val key: String get() {
         return "profile_videos_new"
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
+
 import android.net.Uri
 import de.talrato.profis.partner.plugin.lessons.features.profile.overview.ProfileOverviewFragment
 
@@ -23,7 +25,7 @@ public class ProfileWelcomeDeepLink(private val remoteConfigService: RemoteConfi
     return res
   }
 
-  public override fun showFragment(appLink: AppLink<*>, fragment: BaseC24Fragment?) {
+  public override fun showFragment(appLink: AppLink<*>, fragment: Fragment?) {
     val link = Uri.parse(appLink.originalUrl).getPath()
     val remoteConfig = this.remoteConfigService.remoteConfigRepository
     val pathRemoteConfig = remoteConfig.config.values
@@ -48,6 +50,6 @@ public class ProfileWelcomeDeepLink(private val remoteConfigService: RemoteConfi
     }
     // A null fragment throws IllegalArgumentException before navigation.
     val target = requireNotNull(fragment)
-    appLink.navigateToLessons(target, addToBackStack = true, stackType = StackType.PROFILE)
+    appLink.navigateToLessons(target as BaseC24Fragment, addToBackStack = true, stackType = StackType.PROFILE)
   }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
+
 import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
 import de.talrato.profis.partner.plugin.craftsmen.features.profile.widget.WidgetFragment
 
@@ -15,7 +17,7 @@ class ProfileWidgetLink : AppLinkHandler.SuccessAppLinkHandler() {
 		return fragment
 	}
 
-	override fun showFragment(appLink: AppLink<*>, fallbackFragment: BaseFragment?) {
+	override fun showFragment(appLink: AppLink<*>, fallbackFragment: Fragment?) {
 		// The partner lead screen is only added for external links, ahead of the widget.
 		val partnerLeadFragment = if (appLink.isExternalAppLink()) {
 			CraftsmenPlugin.original().fragmentFactories.partnerLead().createFragment()

@@ -1,15 +1,17 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
+
 import de.talrato.profis.partner.plugin.portal.feature.profilesoverview.ProfilesOverviewFragment
 
 class ProfilesOverviewNavigationAction : AppLinkHandler3() {
-    override val path = "profiles_web"
+    override val key = "profiles_web"
 
     /**
      * This always opens a new overview fragment with single-top launch set, whatever the link
      * carries.
      */
-    override fun showFragment(appLink: AppLink<*>, fragment: BaseC24Fragment) {
+    override fun showFragment(appLink: AppLink<*>, fragment: Fragment?) {
         Log2.logInfo("ProfilesOverviewNavigationAction onMatching")
         appLink.navigateTo(ProfilesOverviewFragment(), NavigationOptions(shouldLaunchSingleTop = true))
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
+
 import androidx.lifecycle.Lifecycle
 import de.talrato.profis.partner.plugin.craftsmen.features.quotedetails.QuoteDetailsBottomSheet
 
@@ -30,7 +32,7 @@ class QuoteDetailsDeepLinkAction : AppLinkHandler() {
         return canShortcut
     }
 
-    override fun showFragment(appLink: AppLink<*>, fragment: BaseC24Fragment) {
+    override fun showFragment(appLink: AppLink<*>, fragment: Fragment?) {
         if (BuildFlags.DEBUG) {
             unnamed.Log2.logInfo("[craftsmen][NavigationAction] open QuoteDetails BottomSheet native")
         }

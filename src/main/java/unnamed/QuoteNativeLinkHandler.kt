@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
+
 import android.net.Uri
 import de.talrato.profis.partner.plugin.events.features.quote.QuoteFragment
 
 class QuoteNativeLinkHandler : AppLinkHandler3() {
     override val key = KEY
 
-    override fun showFragment(appLink: AppLink<*>, fragment: BaseC24Fragment?) {
+    override fun showFragment(appLink: AppLink<*>, fragment: Fragment?) {
         // requireNotNull throws IllegalArgumentException when no fragment is passed. Only external
         // links select the JOBS tab.
         openFragment(

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
+
 import de.talrato.profis.partner.plugin.craftsmen.features.profile.quotetemplate.edit.QuoteTemplateEditFragment
 
 /**
@@ -12,7 +14,7 @@ class QuoteTemplateEditDestination2 : AppLinkHandler3() {
      */
     val routeName = "profile_templates_new"
 
-    override fun getKey2(): String = routeName
+    override val key: String get() = routeName
 
     override fun createFallbackFragment(appLink: AppLink<*>): AppFragment {
         // The app link is applied to the fragment before it is returned.
@@ -21,8 +23,8 @@ class QuoteTemplateEditDestination2 : AppLinkHandler3() {
         }
     }
 
-    override fun showFragment(appLink: AppLink<*>, v: AppFragment?) {
+    override fun showFragment(appLink: AppLink<*>, v: Fragment?) {
         // A null fragment throws IllegalArgumentException instead of navigating.
-        appLink.navigateTo(requireNotNull(v))
+        appLink.navigateTo(requireNotNull(v) as BaseC24Fragment)
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
+
 import de.talrato.profis.partner.plugin.craftsmen.features.profile.quotetemplate.edit.QuoteTemplateEditFragment
 import de.talrato.profis.partner.plugin.craftsmen.common.base.fragment.BaseFragment
 
@@ -10,9 +12,9 @@ class QuoteTemplateEditLinkHandler : AppLinkHandler3() {
      */
     val route = "profile_templates_edit"
 
-    override fun getKey2(): String = route
+    override val key: String get() = route
 
-    override fun showFragment(appLink: AppLink<*>, fragment: BaseFragment?) {
+    override fun showFragment(appLink: AppLink<*>, fragment: Fragment?) {
         // Throws if no fragment is supplied.
         navigateTo(appLink, requireNotNull(fragment))
     }

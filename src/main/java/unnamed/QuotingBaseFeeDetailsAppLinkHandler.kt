@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
+
 import androidx.lifecycle.Lifecycle
 import de.talrato.profis.partner.plugin.craftsmen.features.quotingbasefeedetails.QuotingBaseFeeDetailsBottomSheet
 import de.talrato.profis.partner.plugin.craftsmen.common.base.fragment.BaseFragment
@@ -7,7 +9,7 @@ import de.talrato.profis.partner.plugin.craftsmen.common.base.fragment.BaseFragm
 class QuotingBaseFeeDetailsAppLinkHandler : AppLinkHandler3() {
     override val key = "quotes_create_base_fee_details"
 
-    override fun showFragment(appLink: AppLink<*>, fragment: BaseFragment?) {
+    override fun showFragment(appLink: AppLink<*>, fragment: Fragment?) {
         val sheet = QuotingBaseFeeDetailsBottomSheet()
         val s = AppLinkParam.PAIR_ID
         val d = appLink.originalUrl

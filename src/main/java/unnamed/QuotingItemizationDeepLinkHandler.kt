@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
+
 import de.talrato.profis.partner.plugin.craftsmen.features.quoting.quoteitemization.QuoteItemizationFragment
 
 class QuotingItemizationDeepLinkHandler : AppLinkHandler3() {
-    override val key2: String
+    override val key: String
         get() = "quoting_itemization"
 
-    override fun showFragment(appLink: AppLink<*>, v: BaseC24Fragment?) {
+    override fun showFragment(appLink: AppLink<*>, v: Fragment?) {
         // Throws IllegalArgumentException when no fragment is given.
         requireNotNull(v)
         appLink.navigateTo(v)

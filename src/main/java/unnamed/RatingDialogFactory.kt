@@ -59,13 +59,13 @@ class RatingDialogFactory : DialogFragmentFactory {
             val application = requireNotNull(ApplicationHolder.application)
             // reset rating state
             (application as CoreServicesProvider)
-                .coreComponent()
-                .dataModule
-                .userRepository()
+                .coreServices
+                .sharedPreferencesRepository
+                .userRepository
                 .apply {
                     // Turns the rating question off and turns asking to rate back on.
-                    shouldAskRatingQuestion = false
-                    shouldAskToRate = true
+                    hasAppRatingBeenShown = false
+                    appRatingHasBeenRequested = true
                 }
         }
     }

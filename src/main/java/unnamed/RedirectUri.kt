@@ -5,7 +5,7 @@ package unnamed
  */
 data class RedirectUri(
     val baseUrl: String = ((requireNotNull(ApplicationHolder.currentApplication()) as CorePluginServicesProvider)
-        .coreServices() as CorePluginServices).configProvider.current().baseUrl(),
+        .coreServices() as CorePluginServices).remoteConfigService.config.baseUrl,
     val path: String,
     val bannerKey: String? = null,
     val queries: Map<String, String>? = null,

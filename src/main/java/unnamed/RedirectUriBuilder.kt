@@ -66,7 +66,7 @@ private fun Uri.Builder.appendRedirectParameter(
  */
 fun resolveBaseUrlPath(path: String): Uri {
     return ((requireNotNull(ApplicationHolder.application) as CorePluginServicesProvider).uiState as CorePluginServices)
-        .configService.config.baseUrl.toUri()
+        .remoteConfigService.config.baseUrl.toUri()
         .buildUpon()
         .encodedPath(path)
         .build()

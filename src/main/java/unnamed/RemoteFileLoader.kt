@@ -18,7 +18,7 @@ class RemoteFileLoader<T: Any>(
         fileName: String,
         shouldSave: Boolean,
     ): T? {
-        if (isCoreLoggingEnabled()) {
+        if (isCoreLoggingEnabled) {
             Log2.logInfoTagged(
                 TAG,
                 "[portal][RemoteConfigRepository] Loading remote file: ${fileName ?: ""}"
@@ -36,7 +36,7 @@ class RemoteFileLoader<T: Any>(
         }
 
         if (result == null) {
-            if (isCoreLoggingEnabled()) {
+            if (isCoreLoggingEnabled) {
                 Log2.logInfoTagged(
                     TAG,
                     "[portal][RemoteConfigRepository] Failed to load remote file: ${fileName ?: ""}"
@@ -45,7 +45,7 @@ class RemoteFileLoader<T: Any>(
 
             return null
         }
-        else if (isCoreLoggingEnabled()) {
+        else if (isCoreLoggingEnabled) {
             Log2.logInfoTagged(
                 TAG,
                 "[portal][RemoteConfigRepository] Successfully loaded remote file: ${fileName ?: ""}"
@@ -59,10 +59,9 @@ class RemoteFileLoader<T: Any>(
             // This is reached only with a non-null result when saving is requested. loadFile
             // suspends until the IO-dispatcher save finishes before returning.
             val saveLambda = SaveFileLambda2(
-                source = "portal",
+                directory = "portal",
                 fileName = fileName,
-                data = encoder(result),
-                completion = null
+                content = encoder(result),
             )
             withContext(Dispatchers.IO, saveLambda)
         }

@@ -239,9 +239,9 @@ fun unnamed.SettingsRemote.parseWithDefaults(defaultSettingsResponse: Settings3)
     val bannerTypes = try {
         val map = HashMap<String, BannerType>()
         requireNotNull(this.bannerTypes).forEach { remote ->
-            val key = remote.key.requireNotEmpty()
-            val backgroundColor = remote.backgroundColor.requireNotEmpty()
-            val textColor = remote.textColor.requireNotEmpty()
+            val key = requireNotEmpty(remote.key)
+            val backgroundColor = requireNotEmpty(remote.backgroundColor)
+            val textColor = requireNotEmpty(remote.textColor)
             val bannerType = BannerType(backgroundColor, key, textColor)
             if (map.containsKey(key)) {
                 logWarning("EnvironmentSettings - detect duplicated BannerType key: $key")
@@ -279,9 +279,9 @@ fun unnamed.SettingsRemote.parseWithDefaults(defaultSettingsResponse: Settings3)
     val primeNativeTabs = try {
         val tabs = requireNotNull(this.primeNativeTabsConfiguration)
         tabs.map { remote ->
-            val id = remote.id.requireNotEmpty()
-            val title = remote.title.requireNotEmpty()
-            val entryPath = remote.entryPath.requireNotEmpty()
+            val id = requireNotEmpty(remote.id)
+            val title = requireNotEmpty(remote.title)
+            val entryPath = requireNotEmpty(remote.entryPath)
             PrimeNativeTabConfiguration(id, title, entryPath)
         }
     } catch (e: Exception) {
@@ -305,10 +305,10 @@ fun unnamed.SettingsRemote.parseWithDefaults(defaultSettingsResponse: Settings3)
 
 fun BannerConfig.toBannerConfiguration(): BannerConfiguration3 {
     return BannerConfiguration3(
-        key = key.requireNotEmpty(),
+        key = requireNotEmpty(key),
         durationMs = requireNotNull(durationMs).toInt(),
-        text = text.requireNotEmpty(),
-        type = type.requireNotEmpty())
+        text = requireNotEmpty(text),
+        type = requireNotEmpty(type))
 }
 
 /**
@@ -330,9 +330,9 @@ fun unnamed.SettingsRemote.parseSettingsOrNull(): Settings3? {
 
         val bannerTypeMap = HashMap<String, BannerType>()
         for (remote in requireNotNull(this.bannerTypes)) {
-            val key = remote.key.requireNotEmpty()
-            val backgroundColor = remote.backgroundColor.requireNotEmpty()
-            val textColor = remote.textColor.requireNotEmpty()
+            val key = requireNotEmpty(remote.key)
+            val backgroundColor = requireNotEmpty(remote.backgroundColor)
+            val textColor = requireNotEmpty(remote.textColor)
             val bannerType = BannerType(backgroundColor, key, textColor)
             if (bannerTypeMap.containsKey(key)) {
                 logWarning("EnvironmentSettings - detect duplicated BannerType key: ${key}")
@@ -349,9 +349,9 @@ fun unnamed.SettingsRemote.parseSettingsOrNull(): Settings3? {
         val menuItems = this.menuItems?.mapNotNull { it.toMenuItem() } ?: emptyList()
         val tabs = requireNotNull(this.primeNativeTabsConfiguration)
         val primeNativeTabs = tabs.map { remote ->
-            val id = remote.id.requireNotEmpty()
-            val title = remote.title.requireNotEmpty()
-            val entryPath = remote.entryPath.requireNotEmpty()
+            val id = requireNotEmpty(remote.id)
+            val title = requireNotEmpty(remote.title)
+            val entryPath = requireNotEmpty(remote.entryPath)
             PrimeNativeTabConfiguration(id, title, entryPath)
         }
 

@@ -1,6 +1,6 @@
 package unnamed
 
-internal class RemoveAttachListenerAction(private val view: ComposeHostView,
+class RemoveAttachListenerAction(private val view: ComposeHostView,
 private val attachListener: ViewDetachListener,
 private val listener: PoolReleaseListener) : ()->Unit
 {

@@ -23,6 +23,9 @@ class ResourceProvider(val provider: (DisposableEffectScope) -> Resettable2) : A
     }
 
     companion object {
+        /** The scope handed to the provider (compose's own DisposableEffect hands one shared scope). */
+        private val emptyHolder = DisposableEffectScope()
+
         /** The app's boolean resource [id] (the messaging service reads its flags so). */
         @JvmStatic
         fun getBoolean(@BoolRes id: Int): Boolean = requireNotNull(ApplicationHolder.application).resources.getBoolean(id)

@@ -9,7 +9,7 @@ object ScopeFactory : () -> StateObserver {
     fun createScope(): ClosableCoroutineScope {
         // Falls back to an empty context when no main dispatcher is available.
         val context: CoroutineContext = try {
-            MainDispatcherResolver.dispatcher.immediate
+            MainDispatcherResolver.dispatcher.immediate()
         } catch (e: NotImplementedError) {
             EmptyCoroutineContext
         } catch (e: IllegalStateException) {

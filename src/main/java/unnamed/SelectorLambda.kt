@@ -8,11 +8,11 @@ class SelectorLambda(private val kind: kotlin.Int) : Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? = when (kind) {
         0 -> {
             val it = value as RandomIdBase
-            it.randomId
+            it.shortId
         }
         else -> {
             val it = value as kotlin.String
-            JsonHelpers.checkedJson(
+            JsonProvider.checkedJson(
                 it,
                 "it"
             ).decodeFromString(

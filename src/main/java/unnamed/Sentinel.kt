@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
+
 object Sentinel {
 
     val pending = TaggedString("PENDING")
@@ -7,8 +9,8 @@ object Sentinel {
     val none = TaggedString("NONE")
 
     /**
-     * Null is swapped for a marker, so the holder never holds null.
+     * kotlinx's MutableStateFlow(value): null is swapped for its marker, so the holder never holds null.
      */
-    fun wrap(v: Any?) : ValueHolder<Any> =
-        ValueHolder(v ?: Sentinels.NULL_MARKER)
+    fun <T> wrap(v: T) : MutableStateFlow<T> =
+        MutableStateFlow(v)
 }

@@ -16,10 +16,10 @@ class SentryOptionsConfigurer(
     override fun configure(options: SentryAndroidOptions) = with(options) {
         // set the fixed dsn, assembled from string resources
         dsn = HttpUrl.Builder()
-            .scheme(getString(R.string.sentry_scheme))
-            .username(getString(R.string.sentry_public_key))
-            .host(getString(R.string.sentry_host_url))
-            .addPathSegment(getString(R.string.sentry_project))
+            .scheme(context.getString(R.string.sentry_scheme))
+            .username(context.getString(R.string.sentry_public_key))
+            .host(context.getString(R.string.sentry_host_url))
+            .addPathSegment(context.getString(R.string.sentry_project))
             .build()
             .toString()
         // If BuildInfo.get() returns null, the release is left null.

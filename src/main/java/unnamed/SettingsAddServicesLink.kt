@@ -3,7 +3,7 @@ package unnamed
 /**
  * Value type whose equality and hash cover both label and url.
  */
-internal data class SettingsAddServicesLink(
+data class SettingsAddServicesLink(
     val label: String,
     val url: String,
 )

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 @JF3
@@ -39,7 +41,7 @@ class SettingsModel() {
     }
 
     object SettingsSerializer : S81<SettingsModel> {
-        private val descriptor: vF3 = vE2(
+        override val descriptor: vF3 = vE2(
             "de.talrato.profis.partner.core.appdata.network.models.settings.SettingsX", this, 2
         ).apply {
             // The true flag marks the field optional, so input may leave out title, view or both.
@@ -55,7 +57,7 @@ class SettingsModel() {
         }
 
         override fun deserialize(decoder: Xu0): SettingsModel {
-            val desc = getDescriptor()
+            val desc = descriptor
             val output = decoder.c(desc)
 
             var title: String? = null
@@ -100,13 +102,9 @@ class SettingsModel() {
             return that
         }
 
-        override fun getDescriptor(): vF3 {
-            return descriptor
-        }
-
         override fun serialize(encoder: gN0, value: SettingsModel) {
             val that = value
-            val desc = getDescriptor()
+            val desc = descriptor
             val output = encoder.c(desc)
 
             // A null field is left out unless output.e reports that defaults must be written too.

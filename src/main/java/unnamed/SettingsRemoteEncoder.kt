@@ -9,6 +9,6 @@ import de.talrato.profis.partner.plugin.events.common.remoteconfig.network.setti
 class SettingsRemoteEncoder : (SettingsRemote) -> Any? {
     override fun invoke(remote: SettingsRemote): Any? {
         val json = JsonProvider.provide()
-        return json.c(SettingsRemote.Companion.serializer(), remote)
+        return json.encodeToString(SettingsRemote.Companion.serializer(), remote)
     }
 }

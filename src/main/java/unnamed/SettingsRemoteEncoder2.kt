@@ -4,8 +4,8 @@ import de.talrato.profis.partner.plugin.craftsmen.common.remoteconfig.network.mo
 
 internal class SettingsRemoteEncoder2 : Function1<SettingsRemote, String> {
     /**
-     * Passes SettingsRemote's generated serializer and the value to the primary instance's c.
+     * Passes SettingsRemote's generated serializer and the value to the primary instance's encodeToString.
      */
     override fun invoke(remote: SettingsRemote): String =
-        InstantSerializers.getPrimary().c(SettingsRemote.serializer(), remote)
+        InstantSerializers.getPrimary().encodeToString(SettingsRemote.serializer(), remote)
 }

@@ -7,6 +7,6 @@ class SettingsRemoteEncoder3 : (SettingsRemote) -> Any? {
         val json = JsonProvider.getJson()
         val jsonBuilder = json
         // Uses the Json from JsonProvider, so its configuration decides the encoded form.
-        return jsonBuilder.encode(SettingsRemote.serializer(), p1)
+        return jsonBuilder.encodeToString(SettingsRemote.serializer(), p1)
     }
 }

@@ -6,7 +6,7 @@ internal class SettingsRemoteMapper : (SettingsRemote) -> Any? {
     override fun invoke(remote: SettingsRemote): Any? {
         val settings = remote
         // Converts the remote settings to JSON using the primary JSON instance.
-        return JsonProvider.getPrimary().encode(
+        return JsonProvider.getPrimary().encodeToString(
             SettingsRemote.serializer(),
             settings
         )

@@ -9,7 +9,7 @@ internal class SettingsRemoteSerializer : (SettingsRemote) -> String {
     /**
      * The output format depends on the instance that getPrimary returns.
      */
-    override fun invoke(it: SettingsRemote): String = InstantSerializers.getPrimary().encode(
+    override fun invoke(it: SettingsRemote): String = InstantSerializers.getPrimary().encodeToString(
         SettingsRemote.serializer(),
         it,
     )

@@ -10,9 +10,9 @@ class SnackbarConfigurator(
             // The label is needed because inside with(builder) a plain message would refer to the
             // builder's own property.
             this.message = this@SnackbarConfigurator.message
-            backgroundColorRes = R.color.failure_shade_2.getColor()
+            backgroundColorRes = R.color.failure_shade_2.getColorRes()
             action = SnackbarAction(
-                actionText = R.string.rz_more_information.getString(),
+                actionText = R.string.rz_more_information.getStringRes(),
                 onAction = this@SnackbarConfigurator.onAction
             )
         }

@@ -1,17 +1,19 @@
 package unnamed
 
+import kotlinx.coroutines.Job
+
 /**
  * Every listener call becomes a builder-configuring lambda sent through onConfigure.
  */
 class SnackbarDispatcher(val applicationScope: CoroutineScopeOwner) : UiEventListener {
     val snackbarFlow: MessageChannel<SnackbarType2?> =
         ChannelFactory.create(0, 0, null, 7)
-    var job: ExceptionHandlingJob? = null
+    var job: Job? = null
 
     /** The channel the snack bars are sent on, as the home screen's source reads it. */
     val snackbarEvents: MessageChannel<SnackbarType2?> get() = snackbarFlow
 
-    override fun onPair(text: String, type: String?) {
+    override fun onPair(text: String, type: String) {
         onConfigure(SnackbarConfigurer(text, type))
     }
 
@@ -20,7 +22,7 @@ class SnackbarDispatcher(val applicationScope: CoroutineScopeOwner) : UiEventLis
     }
 
     override fun onMessage(text: String) {
-        onConfigure(MultiActionLambda(text, 2))
+        onConfigure(MultiActionLambda(text, 2) as (SnackBarBuilder) -> Unit)
     }
 
     // Cancels the previous job before launching the new one
@@ -33,15 +35,15 @@ class SnackbarDispatcher(val applicationScope: CoroutineScopeOwner) : UiEventLis
         val previousJob = job
         if (previousJob != null) {
             // Only the newest snackbar job is kept in job. The previous one is cancelled first.
-            Job2.JobDefaults.cancelDefault(previousJob)
+            previousJob.cancel()
         }
-        val showSnackbar = RetryDelayCoroutine(this, snackbar, null)
+        val showSnackbar = RetryDelayCoroutine(this, snackbar)
 
         job = CoroutineBuilders.launchCoroutineDefault(applicationScope, null, null, showSnackbar, 3)
     }
 
     override fun onNavigate(text: String) {
-        onConfigure(TouchOrSnackbarHandler(text, 1))
+        onConfigure(TouchOrSnackbarHandler(text, 1) as (SnackBarBuilder) -> Unit)
     }
 }
 

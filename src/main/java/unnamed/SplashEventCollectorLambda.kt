@@ -29,7 +29,7 @@ class SplashEventCollectorLambda(@JvmField val fragment: SplashScreenFragment) {
       if (CoreLoggingConfig.isCoreLoggingEnabled(result)) {
         Log2.logInfo(resumeLogMessage)
       }
-      val lifecycle = this.fragment.getLifecycle()
+      val lifecycle = this.fragment.lifecycle
       // Each event waits here until awaitResume returns for this lifecycle. The two log lines
       // around it measure that wait from fragment.startTime.
       SUADispatchingActivityVisibilityHandler.awaitResume(lifecycle)

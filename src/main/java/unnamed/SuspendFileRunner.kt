@@ -4,6 +4,6 @@ internal class SuspendFileRunner {
     suspend fun launchSuspend(authToken: String, sessionId: String) {
 
         // Runs the request lambda on the IO dispatcher and suspends until it completes.
-        CoroutineLauncher.withCoroutineContext(IoDispatcher.instance, CraftsmenRequestLambda(this, sessionId, authToken))
+        CoroutineBuilders.withCoroutineContext(IoDispatcher.instance) { CraftsmenRequestLambda(this@SuspendFileRunner, sessionId, authToken)() }
     }
 }

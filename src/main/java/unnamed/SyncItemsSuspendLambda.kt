@@ -7,9 +7,10 @@ suspend fun MoverRepository.syncItems(): Result<Unit> {
         val response = getMoverService().fetchMessageTemplates()
         // A null template list becomes empty, so every template for the account is then deleted.
         val items = response.messageTemplates?.mapIndexedNotNull { index, mover ->
-            mover.buildAccountData(
+            TrackingUtils.buildAccountData(
+                mover,
                 accountId = requireNotNull(currentSessionId),
-                index = index
+                id = index
             )
         } ?: emptyList()
         dao.upsertMessageTemplates(items)

@@ -61,6 +61,9 @@ fun String.toInstant(logOnError: Boolean): Instant? {
     }
 }
 
+/** The message's creation time, parsed from its ISO 8601 field; null (logged) when it can't be read. */
+fun MessageLocal.toInstant(): Instant? = createdAtInISO8601.toInstant(logOnError = true)
+
 fun Instant.toFileNameString(): String? {
     return try {
         this.atZone(TimeZone.getDefault().toZoneId()).format(fileNameFormatter.value)

@@ -28,8 +28,8 @@ object TrackingUtils {
             val serviceKeys = template.serviceKeys ?: return null
             if (serviceKeys.isNotEmpty()) {
                 MessageTemplateLocal(
-                    id,
                     templateId,
+                    id,
                     accountId,
                     template.title,
                     template.text,

@@ -5,6 +5,7 @@ package unnamed
 import android.content.ContentResolver
 import android.content.Context
 import android.net.Uri
+import androidx.core.net.toFile
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException

@@ -13,9 +13,9 @@ interface WebNavigationHandler {
      */
     fun getClient(): WebViewHandler
 
-    fun onPageSetup(webView: WebView, navigationController: WebFragmentCallback)
+    fun onPageSetup(webView: WebView?, navigationController: WebFragmentCallback)
 
-    fun onLoadResource(view: WebView, link: LinkSource, request: ResourceRequest?, error: ResourceError, response: ResourceResponse?, resource: ResourceCallback?)
+    fun onLoadResource(view: WebView, link: LinkSource, onPageResult: PageResultCallback, onUrlLoading: UrlLoadingCallback, onShowFileChooser: FileChooserCallback, onCloseEmptyWebView: CloseEmptyWebViewCallback)
 
     fun onOpenUri(uri: Uri)
 

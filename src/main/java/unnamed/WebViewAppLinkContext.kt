@@ -1,14 +1,14 @@
 package unnamed
 
 data class WebViewAppLinkContext(
-    val appLinkSource: LinkSource,
+    val linkSource: LinkSource,
     val loadUrl: (String) -> Unit,
-    val closeEmptyWebView: () -> Unit,
+    val errorCallback: () -> Unit,
     override var page: Int = 1
 ) : PageController {
     /**
-     * pageState always returns appLinkSource, so the two never differ.
+     * pageState always returns linkSource, so the two never differ.
      */
     override val pageState: LinkSource
-        get() = appLinkSource
+        get() = linkSource
 }

@@ -92,9 +92,9 @@ class WebViewServiceImpl(val pool: WebViewHandler) : WebNavigationHandler {
             if (CoreLoggingConfig.isCoreLoggingEnabled(CoreLoggingConfig.instance)) {
                 Log2.logInfo("[WebViewService][C24WebViewClient] recovery not possible - missing webView or webViewListener - logout user -> auto redirect to welcome -> login")
             }
-            (null as AppServices2.Provider2).getInstance().authenticationService.logout()
-            val navigationService = (null as AppServices2.Provider2).getInstance().navigationService
-            val urlService = (null as AppServices2.Provider2).getInstance().urlService
+            AppServices2.Provider2.getInstance().authenticationService.logout()
+            val navigationService = AppServices2.Provider2.getInstance().navigationService
+            val urlService = AppServices2.Provider2.getInstance().urlService
             val welcomeUrl = Uri.parse(urlService.baseUrl()).buildUpon().toString()
             navigationService.unregister(welcomeUrl)
             return

@@ -7,6 +7,16 @@ import de.talrato.profis.partner.pluginapi.notification.fcm.C24FirebaseMessaging
 class WorkEnqueuer(
     val navigationService: FileStore,
 ) {
+    /** Resolves app links to the plugins they belong to (this enqueuer, through [resolve]). */
+    val pluginResolver: WorkEnqueuer get() = this
+
+    /** The plugin that [appLink]'s link description names, or null for no link or an unknown plugin. */
+    fun resolve(appLink: String?): Plugin? {
+        val pluginId = navigationService.read(appLink)?.pluginId ?: return null
+        val application = ApplicationHolder.current() as? CoreServicesProvider ?: return null
+        return application.coreServices.pluginManager.plugins[pluginId]?.plugin
+    }
+
     companion object {
         fun enqueueService(
             service: C24FirebaseMessagingService,

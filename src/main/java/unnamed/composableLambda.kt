@@ -9,3 +9,6 @@ fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda
 
 fun composableLambda(composer: Composer, key: Int, tracked: Boolean, block: Any): ComposableLambda =
     androidx.compose.runtime.internal.composableLambda(composer, key, tracked, block)
+
+/** [composableLambda] under the name the plugins' hand-compiled content calls it by. */
+fun composableContent(key: Int, block: Any, composer: Composer): ComposableLambda = composableLambda(key, block, composer)

@@ -31,3 +31,15 @@ fun Task<*>.h(): Exception? = exception
 
 /** Task.getResult under its lost name. */
 fun <T> Task<T>.i(): T = result
+
+/** AppUpdateInfo.clientVersionStalenessDays under its lost name: days the update has been out, or null. */
+fun AppUpdateInfo.a(): Int? = clientVersionStalenessDays()
+
+/** AppUpdateInfo.installStatus under its lost name (11: downloaded). */
+fun AppUpdateInfo.b(): Int = installStatus()
+
+/** AppUpdateInfo.isUpdateTypeAllowed under its lost name (0: flexible, 1: immediate). */
+fun AppUpdateInfo.c(type: Int): Boolean = isUpdateTypeAllowed(type)
+
+/** AppUpdateInfo.updateAvailability under its lost name (1: none, 2: available, 3: in progress). */
+fun AppUpdateInfo.e(): Int = updateAvailability()

@@ -57,6 +57,7 @@ import java.lang.ref.WeakReference
 import javax.inject.Provider
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.DeviceEnvironment
 import unnamed.ApplicationHolder
 import unnamed.BottomNavigationRepository
 import unnamed.BottomNavigationState
@@ -101,6 +102,8 @@ class CraftsmenPlugin : C24Plugin() {
 
         fun instance(): CraftsmenPlugin = requireInstance()
 
+        fun requirePlugin(): CraftsmenPlugin = requireInstance()
+
         /** The services the core hands to the plugin. */
         val pluginSettings: PluginServiceProvider get() = requireInstance().pluginServiceProvider
 
@@ -122,6 +125,9 @@ class CraftsmenPlugin : C24Plugin() {
     lateinit var bottomNavigationRepository: BottomNavigationRepository
 
     internal lateinit var craftsmenServiceProvider: RepositoryBundle
+
+    /** The core's runtime settings (logging) as the messenger reads them. */
+    val pluginConfig: DeviceEnvironment get() = pluginServiceProvider.coreRuntimeService
 
     /** Restarted by [CraftsmenObserverJob] on every logout. */
     var secondaryJob: Job? = null

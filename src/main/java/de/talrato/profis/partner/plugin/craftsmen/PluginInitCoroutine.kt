@@ -1,11 +1,13 @@
 package de.talrato.profis.partner.plugin.craftsmen
 
+import unnamed.CustomerInfo
+
 /**
  * The loaded app state is saved to shared preferences before badge counts are fetched.
  */
 suspend fun CraftsmenPlugin.init() {
-    pluginServiceProvider.appState.loadItem().let {
-        craftsmenServiceProvider.sharedPreferencesRepository.save(it)
+    (pluginServiceProvider.accountService.await() as? CustomerInfo).let {
+        craftsmenServiceProvider.sharedPreferencesRepository.storeUserHash(it)
     }
 
     bottomNavigationRepository.fetchBadgeCounts()

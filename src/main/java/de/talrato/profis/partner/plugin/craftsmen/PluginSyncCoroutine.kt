@@ -18,7 +18,7 @@ suspend fun CraftsmenPlugin.sync() {
     }
 
     // reset cached values
-    serviceProvider.sharedPreferencesRepository.save(null)
+    serviceProvider.sharedPreferencesRepository.storeUserHash(null)
 }
 
 /**

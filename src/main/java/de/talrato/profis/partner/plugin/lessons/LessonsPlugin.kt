@@ -75,14 +75,20 @@ class LessonsPlugin : C24Plugin(), ResultSource {
         val pluginProfile: PluginProfile get() = requirePlugin().profile()
 
         val instance: LessonsPlugin
-            @JvmName("instance") get() = requirePlugin()
+            @JvmName("requiredInstance") get() = requirePlugin()
 
         fun getInstance(): LessonsPlugin = requirePlugin()
+
+        fun instance(): LessonsPlugin = requirePlugin()
+
+        fun getPlugin(): LessonsPlugin = requirePlugin()
     }
 
     lateinit var dispatchingAndroidInjector: DispatchingInjector<Any>
 
     lateinit var lessonsInternalServices: InternalPluginServices
+
+    fun getInternalServices(): InternalPluginServices = lessonsInternalServices
 
     lateinit var router: PluginRouter
 

@@ -1,7 +1,7 @@
 package de.talrato.profis.partner.plugin.mover
 
 import androidx.compose.runtime.Composable
-import unnamed.ImmutableMap
+import com.google.common.collect.ImmutableMap
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory

@@ -161,12 +161,12 @@ open class PluginWebFragment :
         // back/forward state is restored.
         if (isFirstLoad && savedInstanceState == null) {
             isFirstLoad = false
-            load(urlArgument)
+            urlArgument?.let { loadUrl(it) }
         } else if (webView?.restoreState(savedState) != null) {
             Log2.logVerbose("[onCreateView] restore webView state successful")
         } else {
             Log2.logVerbose("[onCreateView] restore webView state failed -> loading url")
-            load(urlArgument)
+            urlArgument?.let { loadUrl(it) }
         }
         return view
     }
@@ -446,7 +446,7 @@ open class PluginWebFragment :
         requireNotNull(binding).webContainer.removeAllViews()
         requireNotNull(binding).webContainer.addView(requireNotNull(webView))
 
-        load(urlArgument)
+        urlArgument?.let { loadUrl(it) }
     }
 
     override fun onRefresh() {
@@ -568,6 +568,11 @@ open class PluginWebFragment :
             AppLinkSource.entries[it.getInt(KEY_APP_LINK_SOURCE, 3)]
         } ?: AppLinkSource.INTERNAL_MAIN_WEBVIEW_CLIENT
 
+    /** Loads the screen's URL: the hook the web screens override (each ends in [load]). */
+    open fun loadUrl(url: String) {
+        load(url)
+    }
+
     open fun load(url: String?) {
         Log2.logVerbose("[load] $url by ${Throwable().stackTrace[2]}")
         // A null or empty URL loads nothing.
@@ -609,7 +614,9 @@ open class PluginWebFragment :
 
     open fun String.resolveAppLinkUrl(): String? = extractAppbarTitleOrNull()
 
-    open fun String.extractAppbarTitleOrNull(): String? = null
+    open fun String.extractAppbarTitleOrNull(): String? = getSessionToken()
+
+    open fun String.getSessionToken(): String? = null
 
     private fun String.isWebInitializerRedirect(): Boolean {
         val initializerUrl = this.getInitializerUrl() ?: this.toInitializerUrlOfCheckout24(pluginIdOrDefault)
@@ -654,7 +661,9 @@ open class PluginWebFragment :
 
     open fun onUrlLoaded(url: String) = loadPage(url)
 
-    open fun loadPage(url: String) = configureScreen(url)
+    open fun loadPage(url: String) = createWebViewConfigurer(url)
+
+    open fun createWebViewConfigurer(url: String) = configureScreen(url)
 
     open fun configureScreen(url: String) {
         Log2.logVerbose("[configureScreenBy] $url")

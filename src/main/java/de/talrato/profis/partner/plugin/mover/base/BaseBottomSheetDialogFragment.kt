@@ -28,7 +28,7 @@ abstract class BaseBottomSheetDialogFragment : C24ComposeBottomSheetDialogFragme
 
     protected open val modifier: Modifier = Modifier
 
-    protected var onDismissRequest: () -> Unit = {}
+    internal var onDismissRequest: () -> Unit = {}
 
     protected open fun isInjectionEnabled(): Boolean = false
 

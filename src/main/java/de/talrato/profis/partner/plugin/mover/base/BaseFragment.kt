@@ -14,7 +14,7 @@ abstract class BaseFragment : C24ComposeFragment() {
     override val message: String = "plugin.mover"
 
     private var shouldConfigureScreen: Boolean? by FragmentArgumentDelegate(null)
-    protected var fragmentTitle: String? by FragmentArgumentDelegate(null)
+    internal var fragmentTitle: String? by FragmentArgumentDelegate(null)
 
     override fun onAttach(context: Context) {
         MoverPlugin.pluginInstance?.also {

@@ -36,7 +36,10 @@ abstract class C24ComposeDialogFragment : BaseDialogFragment(), ViewTreeObserver
     // Dialog theme resource; subclasses give their own through themeResId
     open val themeResId: Int = 2132017683
 
-    override fun getTheme(): Int = themeResId
+    override fun getTheme(): Int = getDialogStyle()
+
+    /** The dialog's style resource, under the name the alert dialog gives its own. */
+    open fun getDialogStyle(): Int = themeResId
 
     open fun onComposeViewCreated(view: ComposeView, savedInstanceState: Bundle?) = Unit
 

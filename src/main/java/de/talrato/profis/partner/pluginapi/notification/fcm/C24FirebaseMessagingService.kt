@@ -10,6 +10,7 @@ import unnamed.AppLinkMapper
 import unnamed.AuthenticationService
 import unnamed.C24RemoteMessage
 import unnamed.DebugFlags
+import unnamed.Enqueuer
 import unnamed.WorkEnqueuer
 import unnamed.StorageBackend
 import unnamed.JsonProvider

@@ -1,7 +1,10 @@
 package de.talrato.profis.partner.plugin.craftsmen.common.notifications
 
+import androidx.fragment.app.FragmentActivity
+import kotlin.jvm.internal.Ref
 import unnamed.ActivityTracker
 import unnamed.AppLogger
+import unnamed.BaseC24Fragment
 import unnamed.BaseMessagingService
 import unnamed.ErrorLogger
 import unnamed.FragmentsHelper
@@ -38,8 +41,8 @@ class MessagingService : BaseMessagingService() {
     if (remoteMessage.extras.keys.isEmpty()) return
 
     val activity = ActivityTracker.currentActivity()
-    val currentFragment = activity?.let {
-      FragmentsHelper.currentFragment(it)
+    val currentFragment = (activity as? FragmentActivity)?.let {
+      FragmentsHelper.currentFragment(it) as? BaseC24Fragment
     }
 
     val extras = remoteMessage.extras
@@ -54,7 +57,7 @@ class MessagingService : BaseMessagingService() {
     }
 
     if (LogConfig.enabled) {
-      ErrorLogger.log("[craftsmen]", "[sendLocalPush] $remoteMessage")
+      ErrorLogger.logDebug("[craftsmen]", "[sendLocalPush] $remoteMessage")
     }
 
     // Title, body and url are all required; if any is missing, nothing is shown. A missing name
@@ -72,6 +75,8 @@ class MessagingService : BaseMessagingService() {
         .toLong()
         .plus(System.currentTimeMillis())
         .let(System::identityHashCode)
+    // The conversation style replaces the id with the conversation's (see MessageNotificationBuilder).
+    val notificationIdRef = Ref.IntRef().apply { element = notificationId }
 
     val currentTime = System.currentTimeMillis()
     val timeStamp = remoteMessage.sentTime ?: currentTime
@@ -113,25 +118,25 @@ class MessagingService : BaseMessagingService() {
     val notification = when {
       "new_message" == category &&
           isNotEmpty(name) &&
-          isNotEmpty(conversationId) -> buildNotification(this) {
+          isNotEmpty(conversationId) -> buildNotification(
         MessageNotificationBuilder(
-          notificationId = notificationId,
-          conversationId = conversationId,
+          notificationId = notificationIdRef,
+          conversationId = conversationId.orEmpty(),
           title = title,
           message = body,
           context = this@MessagingService,
-          deepLink = url,
-          name = name,
-          timeToLive = timeToLive,
-          timeStamp = timeStamp
+          messengerUrl = url,
+          channelId = name.orEmpty(),
+          messageNotificationTimeout = timeToLive,
+          dateTime = timeStamp
         )
-      }
+      )
 
       else -> buildNotificationWithContent(
-        this, title, body, url, contentText = contentText, timeStamp = timeStamp
+        title, body, url, channelId = contentText, postedTime = timeStamp
       )
     }
 
-    showForegroundNotification(notification, this, notificationId)
+    notification.showForegroundNotification(this, notificationIdRef.element)
   }
 }

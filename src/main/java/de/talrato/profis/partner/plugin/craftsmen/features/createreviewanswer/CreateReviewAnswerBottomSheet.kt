@@ -33,7 +33,7 @@ class CreateReviewAnswerBottomSheet : BaseBottomSheetFragment() {
 
     override val isDismissible: Boolean = true
 
-    private val reviewId: String? by BundleArgumentProperty<String>(null)
+    internal val reviewId: String? by BundleArgumentProperty<String>(null)
 
     private val viewModel: AnswerViewModel by viewModels { injectedService }
 

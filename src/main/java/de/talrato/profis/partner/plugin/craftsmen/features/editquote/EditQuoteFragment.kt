@@ -17,7 +17,7 @@ import unnamed.QuoteContent
 
 class EditQuoteFragment : BaseFragment() {
 
-    private val conversationId: String? by FragmentArgumentDelegate<String?>(null)
+    internal val conversationId: String? by FragmentArgumentDelegate<String?>(null)
 
     @Inject
     lateinit var viewModelFactory: CraftsmenViewModelFactory
@@ -26,7 +26,7 @@ class EditQuoteFragment : BaseFragment() {
      * The ViewModel is scoped to this fragment. The factory is read only on first access, so
      * injection must have run before that.
      */
-    private val viewModel: EditQuoteViewModel by viewModels({ this }) { viewModelFactory }
+    internal val viewModel: EditQuoteViewModel by viewModels({ this }) { viewModelFactory }
 
     override fun onComposeViewCreated(view: ComposeView, savedInstanceState: Bundle?) {
         super.onComposeViewCreated(view, savedInstanceState)

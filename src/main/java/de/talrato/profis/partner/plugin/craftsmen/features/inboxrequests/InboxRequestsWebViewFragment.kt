@@ -35,4 +35,9 @@ internal class InboxRequestsWebViewFragment : SingleScreenWebViewFragment() {
     override fun loadUrl(url: String) {
         configureScreen { titleText = url }
     }
+
+    companion object {
+        /** Read by InboxRequestsStateFactory. */
+        const val DEFAULT_FLAGS = 0
+    }
 }

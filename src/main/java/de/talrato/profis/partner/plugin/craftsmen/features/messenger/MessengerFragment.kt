@@ -49,7 +49,7 @@ class MessengerFragment :
     @Inject
     lateinit var viewModelFactory: CraftsmenViewModelFactory
 
-    private lateinit var nativeMessengerOutgoingEvents: MessageChannel<NativeEvent>
+    internal lateinit var nativeMessengerOutgoingEvents: MessageChannel<NativeEvent>
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> CraftsmenFragmentMessengerBinding =
         CraftsmenFragmentMessengerBinding::inflate
@@ -67,7 +67,7 @@ class MessengerFragment :
         if (plugin == null) {
             val message = "[CraftsmenPlugin][inject] plugin not available - dagger injection for " +
                 "${MessengerFragment::class.java.canonicalName} failed."
-            if (BuildFlags.loggingEnabled) {
+            if (BuildFlags.DEBUG) {
                 TagLogger.log("[craftsmen]", message)
             }
         } else {

@@ -50,7 +50,7 @@ class MessengerOverviewFragment : C24ViewBindingFragment<MessengerOverviewBindin
     /**
      * The factory is read only when viewModel is first accessed, not when the fragment is built.
      */
-    private val viewModel: MessengerOverviewViewModel by viewModels {
+    internal val viewModel: MessengerOverviewViewModel by viewModels {
         daggerFactory
     }
 
@@ -60,18 +60,18 @@ class MessengerOverviewFragment : C24ViewBindingFragment<MessengerOverviewBindin
     /**
      * Id of the conversation that is passed to the view model
      */
-    private var conversationId: String? by FragmentArgumentDelegate(null)
+    internal var conversationId: String? by FragmentArgumentDelegate(null)
 
     /**
      * Active tab restored from the saved state
      */
-    private var activeTab: Int? by FragmentArgumentDelegate(KEY_ACTIVE_TAB)
+    internal var activeTab: Int? by FragmentArgumentDelegate(KEY_ACTIVE_TAB)
 
     /**
      * Whether the messenger tab should scroll to the bottom
      * after the state was restored
      */
-    private var scrollToBottom: Boolean? by FragmentArgumentDelegate(KEY_SCROLL)
+    internal var scrollToBottom: Boolean? by FragmentArgumentDelegate(KEY_SCROLL)
 
     /**
      * Injection runs before super.onAttach, so daggerFactory is already set when viewModel is
@@ -84,7 +84,7 @@ class MessengerOverviewFragment : C24ViewBindingFragment<MessengerOverviewBindin
                 "${MessengerOverviewFragment::class.java.canonicalName} failed."
             // The missing plugin is only logged in debug builds; in release builds it passes
             // silently and nothing is injected.
-            if (BuildFlags.isDebug) {
+            if (BuildFlags.DEBUG) {
                 TagLogger.log("[craftsmen]", message)
             }
         } else {

@@ -37,7 +37,7 @@ class PrimeAreaWebFragment : SingleScreenWebViewFragment(), Flushable {
     }
     val currentUri = Uri.parse(currentUrl)
     val message = "[PrimeAreaWebFragment][consumeBackPress] url: $currentUrl | canGoBack: ${webView?.canGoBack()}"
-    if (BuildFlags.isLoggingEnabled) {
+    if (BuildFlags.DEBUG) {
       Log2.logVerbose("[craftsmen]$message")
     }
     // the home page leads to the jobs stack, the listed pages lead back to the home page

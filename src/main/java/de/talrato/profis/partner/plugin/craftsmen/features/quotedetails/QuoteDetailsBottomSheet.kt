@@ -79,7 +79,7 @@ internal class QuoteDetailsBottomSheet : BaseBottomSheetFragment() {
 
             else -> {
                 // A null or empty id leaves nothing to load, so the sheet closes itself.
-                if (BuildFlags.isDebug) Logger.info("[craftsmen][QuotingDetailsBottomSheet] No quotePublicId passed to BottomSheet -> closing BottomSheet")
+                if (BuildFlags.DEBUG) Logger.info("[craftsmen][QuotingDetailsBottomSheet] No quotePublicId passed to BottomSheet -> closing BottomSheet")
                 lifecycleScope.launch {
                     // withResumed suspends until the sheet is at least RESUMED, so dismiss() is
                     // not called while the fragment is still inside onCreate.

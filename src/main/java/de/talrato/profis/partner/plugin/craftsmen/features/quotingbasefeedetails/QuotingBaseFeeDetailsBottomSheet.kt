@@ -22,7 +22,7 @@ import unnamed.getStringRes
 import unnamed.showText
 
 class QuotingBaseFeeDetailsBottomSheet : BaseBottomSheetFragment() {
-    private val pairPublicId: String? by BundleArgumentProperty<String?>(null)
+    internal val pairPublicId: String? by BundleArgumentProperty<String?>(null)
 
     lateinit var viewModelFactory: ViewModelFactory
 
@@ -65,7 +65,7 @@ class QuotingBaseFeeDetailsBottomSheet : BaseBottomSheetFragment() {
                 }
             }
         } else {
-            if (BuildFlags.isDebug) {
+            if (BuildFlags.DEBUG) {
                 AppLog.log("[craftsmen][QuotingBaseFeeDetailsBottomSheet] No pairPublicId passed to BottomSheet -> closing BottomSheet")
             }
             // Null or empty id skips fetching entirely; the call still waits for RESUMED.

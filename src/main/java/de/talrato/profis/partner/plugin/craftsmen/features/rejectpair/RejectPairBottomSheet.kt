@@ -24,7 +24,7 @@ internal class RejectPairBottomSheet : BaseBottomSheetFragment() {
 
     private var pairPublicId: String? by ArgumentDelegate<String?>(null)
 
-    private val viewModel: RejectPairViewModel by viewModels { tracker }
+    internal val viewModel: RejectPairViewModel by viewModels { tracker }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -22,9 +22,9 @@ internal class ReviewRequestBottomSheet : BaseBottomSheetFragment() {
     @Inject
     lateinit var tracker: ViewModelFactory
 
-    private val conversationId by ArgumentDelegate<String?>(null)
+    internal val conversationId by ArgumentDelegate<String?>(null)
 
-    private val viewModel by viewModels<ReviewRequestViewModel> { tracker }
+    internal val viewModel by viewModels<ReviewRequestViewModel> { tracker }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -19,9 +19,9 @@ internal class CraftsmenWebViewFragment : PluginWebFragment() {
     override val pluginId: String = "plugin.craftsmen"
     
     private val urlMatcher by lazy { MatcherProvider.provideCraftsmenWebViewUrlMatcher() }
-    private val navigationRules by lazy { WebModulesProvider.providePrimeWebModules() }
-    private val fallbackMatcher by lazy { FallbackMatchProvider.provideForCraftsmen() }
-    private val statusListener by lazy { StatusListenerProvider.provideForCraftsmen() }
+    internal val navigationRules by lazy { WebModulesProvider.providePrimeWebModules() }
+    internal val fallbackMatcher by lazy { FallbackMatchProvider.provideForCraftsmen() }
+    internal val statusListener by lazy { StatusListenerProvider.provideForCraftsmen() }
     
     override fun onStartUrlChanged(url: String) {
         configureScreen(

@@ -19,7 +19,7 @@ abstract class SingleScreenWebViewFragment : PluginWebFragment() {
     final override val pluginId: String = "plugin.craftsmen"
     
     abstract fun getUrlMatcher(): RequestCachePolicy
-    private val defaultMatcher by lazy { MatcherProvider.provideDefaultUrlMatcher() }
+    internal val defaultMatcher by lazy { MatcherProvider.provideDefaultUrlMatcher() }
     
     fun getNavigator() = CraftsmenPlugin.getPluginSettings().navigator
     
@@ -56,7 +56,7 @@ abstract class SingleScreenWebViewFragment : PluginWebFragment() {
         // loaded again.
         val sameDeepLink = getUrlMatcher().canUseCache(deepLink)
         if (sameDeepLink) {
-            val currentUrl = getWebView()?.url
+            val currentUrl = webView?.url
             // the matching page is already shown, so it only gets refreshed
             if (url == currentUrl) {
                 val matcherName = getUrlMatcher().javaClass.simpleName.apply { substring(0, minOf(length, 23)) }

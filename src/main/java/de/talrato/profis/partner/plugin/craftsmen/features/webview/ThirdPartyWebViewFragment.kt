@@ -84,7 +84,7 @@ internal class ThirdPartyWebViewFragment : PluginWebFragment() {
             if (DebugConfig.isLoggingEnabled) {
                 InfoLogger.log("[craftsmen]", loggedOutMessage)
             }
-            getWebView()
+            webView
                 ?.loadUrl(loadUrl)
             return
         }
@@ -94,7 +94,7 @@ internal class ThirdPartyWebViewFragment : PluginWebFragment() {
             // view's lifecycle. The WebView is looked up again inside the coroutine, and nothing
             // loads if it is gone by then.
             lifecycleScope.launch {
-                val messagesWebView = getWebView()
+                val messagesWebView = webView
                 if (messagesWebView != null) {
                     loadUrlWithWebInitializer(messagesWebView, loadUrl, webInitializerUrl)
                 }
@@ -104,7 +104,7 @@ internal class ThirdPartyWebViewFragment : PluginWebFragment() {
             if (DebugConfig.isLoggingEnabled) {
                 InfoLogger.log("[craftsmen]", withoutInitializerMessage)
             }
-            getWebView()
+            webView
                 ?.loadUrl(loadUrl)
         }
     }

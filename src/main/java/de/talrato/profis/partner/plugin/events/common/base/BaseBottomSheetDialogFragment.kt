@@ -24,7 +24,7 @@ abstract class BaseBottomSheetDialogFragment : C24ComposeBottomSheetDialogFragme
 
     open val contentPadding = Modifier.padding(horizontal = 16.dp)
 
-    val isDismissible = true
+    override val isDismissible = true
 
     val sheetState = BottomSheetAction(0)
 

@@ -7,7 +7,7 @@ import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import unnamed.FileUploadDao_Impl
 import unnamed.NotificationStatusDao
-import unnamed.NotificationStatusDaoImpl
+import unnamed.NotificationStatusDaoImpl2
 import unnamed.QuoteDraftDao
 import unnamed.QuoteDraftDaoImpl
 import unnamed.RoomOpenDelegate
@@ -31,7 +31,7 @@ public class EventsDatabase_Impl : EventsDatabase() {
   }
 
   private val _notificationStatusDao: Lazy<NotificationStatusDao> = lazy {
-    NotificationStatusDaoImpl(this)
+    NotificationStatusDaoImpl2(this)
   }
 
   public override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {

@@ -44,8 +44,8 @@ class MessagingService : MessagingService2() {
         // Without a sent time from the push, the receive time is used.
         val messageSentAt = remoteMessage.sentTime ?: sentTimestamp
         // how long this push should be tracked: the message's TTL, or 28 days by default
-        val realtimeDuration = remoteMessage.ttl?.secondsDuration()
-            ?: 28.daysDuration()
+        val realtimeDuration = remoteMessage.ttl?.let(::secondsDuration)
+            ?: daysDuration(28)
         // Only "new_message" pushes with a non-empty name take the deep-link path; a null category
         // compares false.
         val isDeeplink = category.equals("new_message") && uuid.isNotNullOrEmpty()
@@ -56,29 +56,27 @@ class MessagingService : MessagingService2() {
 
         val notification = if (isDeeplink) {
             buildNotification(
-                this,
                 DeepLinkNotificationAction(
                     title = title,
                     body = body,
                     context = this,
-                    deepLinkUrl = url,
-                    experimentName = uuid,
-                    expirationDuration = realtimeDuration,
-                    sentTimestamp = messageSentAt
+                    url = url,
+                    channelId = uuid.orEmpty(),
+                    timeout = realtimeDuration,
+                    timestampMillis = messageSentAt
                 )
             )
         } else {
             buildNotificationWithContent(
-                context = this,
-                title = title,
-                message = body,
-                deepLinkUrl = url,
-                label = profileSegmentLabel,
-                notificationTime = messageSentAt
+                contentTitle = title,
+                contentText = body,
+                url = url,
+                channelId = profileSegmentLabel,
+                postedTime = messageSentAt
             )
         }
 
         val notifId = NotificationHelper.createRequestCode(body.hashCode())
-        NotificationHelper.showForegroundNotification(notification, this, notifId)
+        notification.showForegroundNotification(this, notifId)
     }
 }

@@ -64,7 +64,7 @@ internal class MessengerFragment :
     @Inject
     lateinit var pluginServiceProvider: AppServices
 
-    private val pluginName: String = "plugin.events"
+    internal val pluginName: String = "plugin.events"
 
     val viewModel by viewModels<ConversationActionsViewModel>(
         ownerProducer = { this },

@@ -14,12 +14,17 @@ internal class OnboardingWebFragment : SingleScreenWebviewFragment() {
      * Built lazily, so the factory runs on first access to navigator and the result is reused for
      * the fragment's lifetime.
      */
-    override val navigator: WebNavigator by lazy(OnboardingWebFactory())
+    override val navigator: WebNavigator by lazy { OnboardingWebFactory()() as WebNavigator }
 
     override fun loadUrl(url: String) {
         super.loadUrl(url)
         // Runs after super.loadUrl, so the onboarding screen setup is applied again on every URL
         // load.
         configureScreen(OnboardingScreenConfigurer2())
+    }
+
+    companion object {
+        /** Read by OnboardingWebFactory. */
+        const val DEFAULT_FLAG = 1
     }
 }

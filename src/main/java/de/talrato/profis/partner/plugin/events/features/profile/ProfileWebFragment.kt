@@ -81,7 +81,7 @@ internal class ProfileWebFragment : SingleScreenWebviewFragment(), Flushable2 {
         }
     }
 
-    override val navigator: WebNavigator by lazy(ProfileFactory(2))
+    override val navigator: WebNavigator by lazy { ProfileFactory(2)() as WebNavigator }
 
     /**
      * Hands the jobs stack URL of the current environment to the navigation service.

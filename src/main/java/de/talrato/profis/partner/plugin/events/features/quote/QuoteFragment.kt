@@ -45,7 +45,7 @@ class QuoteFragment : BaseFragment() {
 
     lateinit var pluginServiceProvider: PluginServiceProvider
 
-    private val viewModel: QuoteViewModel by viewModels(factoryProducer = QuoteViewModelFactoryProducer(this))
+    internal val viewModel: QuoteViewModel by viewModels(factoryProducer = QuoteViewModelFactoryProducer(this))
 
     /**
      * Kept in the fragment arguments, so the value survives recreation. Null until newInstance
@@ -53,7 +53,7 @@ class QuoteFragment : BaseFragment() {
      */
     private var pairId: String? by BundleArgumentProperty(null)
 
-    private val activityLauncher = registerForActivityResult(FileChooserContract(), FilePickerResultHandler(this))
+    internal val activityLauncher = registerForActivityResult(FileChooserContract(), FilePickerResultHandler(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -142,7 +142,7 @@ class QuoteFragment : BaseFragment() {
         }
     }
 
-    private fun openJobsPage() {
+    internal fun openJobsPage() {
         // The path is appended to the current environment's base URL, so the jobs page follows the
         // active environment.
         pluginServiceProvider.navigationService.unregister(

@@ -8,7 +8,7 @@ import unnamed.InternalErrorException
 import unnamed.getStringRes
 import unnamed.report
 
-class QuoteSubmitter(
+internal class QuoteSubmitter(
   private val session: QuoteViewModel
 ){
   suspend fun submit(){

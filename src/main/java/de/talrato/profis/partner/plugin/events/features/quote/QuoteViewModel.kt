@@ -61,10 +61,10 @@ internal class QuoteViewModel(
     val repository: QuoteRepository,
     private val timeBordersProvider: PriceValidator,
     private val fileSystemRepository: WorkerRepository,
-    private val context: Context,
+    internal val context: Context,
     override val fileUploadRepository: WorkerManager,
     private val pluginServiceProvider: AppServices,
-    private val featureToggleRepository: QuoteOfferFeatureFlags,
+    internal val featureToggleRepository: QuoteOfferFeatureFlags,
     override val remoteConfigService: EnvironmentResolver,
 ) : FilePickerViewModel(), UploadWorkerState {
 
@@ -271,7 +271,7 @@ internal class QuoteViewModel(
     /**
      * isDeclinedState stays true on failure, and reloadQuote returns early while it is true.
      */
-    private suspend fun loadInitialData() {
+    internal suspend fun loadInitialData() {
         uiState.isDeclinedState.value = true
 
         val result = try {

@@ -18,7 +18,7 @@ import unnamed.TimeFormatUtils
 import unnamed.delayFor
 import unnamed.getStringRes
 
-class ReservationExtender(
+internal class ReservationExtender(
   private val expiry: Instant,
   private val session: QuoteViewModel
 

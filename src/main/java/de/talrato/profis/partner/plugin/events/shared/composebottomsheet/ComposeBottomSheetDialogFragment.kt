@@ -82,7 +82,7 @@ internal class ComposeBottomSheetDialogFragment : C24ComposeBottomSheetDialogFra
         bottomSheetDialog.behavior.H(isDraggable ?: true)
 
         view.setContent {
-            ComposeSurface(isFullScreen = false) {
+            ComposeSurface(false) {
                 ContentLambda(this@ComposeBottomSheetDialogFragment, content).Content()
             }
         }

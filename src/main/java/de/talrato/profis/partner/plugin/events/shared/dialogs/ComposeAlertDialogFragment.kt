@@ -1,6 +1,7 @@
 package de.talrato.profis.partner.plugin.events.shared.dialogs
 
 import android.os.Bundle
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.Lifecycle
 import de.talrato.profis.partner.plugin.events.R
@@ -32,7 +33,7 @@ class ComposeAlertDialogFragment : BaseDialogFragment() {
         dialog?.setCancelable(config.isCancelable)
         composeView.setContent {
             ComposeSurface(false) {
-                ActionDialog(null, config) { dismiss() }
+                ActionDialog(Modifier, config) { dismiss() }
             }
         }
     }

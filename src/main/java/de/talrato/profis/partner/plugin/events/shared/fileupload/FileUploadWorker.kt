@@ -38,7 +38,7 @@ import unnamed.logInfoWithThrowable
 import unnamed.logWarningWithThrowable
 
 class FileUploadWorker(
-    private val context: Context,
+    internal val context: Context,
     params: WorkerParameters
 ) :
     CoroutineWorker(context, params) {
@@ -54,7 +54,7 @@ class FileUploadWorker(
         val cacheFilePath: String
     )
 
-    private val fileCopier: FileCopier by lazy {
+    internal val fileCopier: FileCopier by lazy {
         DIDomain.forPluginEvents().fileCopier
     }
 

@@ -11,7 +11,7 @@ import de.talrato.profis.partner.plugin.lessons.LessonsPlugin
 import de.talrato.profis.partner.pluginapi.base.compose.C24ComposeBottomSheetDialogFragment
 import unnamed.ComposableLambda
 import unnamed.ComposeSurface
-import unnamed.MotionConfig
+import unnamed.LogConfig
 import unnamed.TagLogger
 import unnamed.ViewStateHolder
 
@@ -25,7 +25,7 @@ abstract class BaseBottomSheetDialogFragment : C24ComposeBottomSheetDialogFragme
      * Read on every composition and passed to BottomSheet; override with false to keep the user
      * from dismissing the sheet.
      */
-    open val isDismissible = true
+    override val isDismissible = true
     final override val message = "plugin.lessons"
     /**
      * Defaults to 16 dp side padding around the sheet content.
@@ -40,7 +40,7 @@ abstract class BaseBottomSheetDialogFragment : C24ComposeBottomSheetDialogFragme
         val plugin = LessonsPlugin.lessonsPlugin
         if (plugin == null) {
             val text = "LessonsPlugin[inject] lessonsPlugin not available - dagger injection for ${javaClass.canonicalName} failed"
-            if (MotionConfig.loggingEnabled) {
+            if (LogConfig.loggingEnabled) {
                 TagLogger.log("[Lessons] ", text)
             }
         } else {

@@ -3,7 +3,7 @@ package de.talrato.profis.partner.plugin.lessons.common.base
 import android.content.Context
 import de.talrato.profis.partner.plugin.lessons.LessonsPlugin
 import de.talrato.profis.partner.pluginapi.base.compose.C24ComposeDialogFragment
-import unnamed.MotionConfig
+import unnamed.LogConfig
 import unnamed.TagLogger
 
 /**
@@ -20,7 +20,7 @@ abstract class BaseDialogFragment : C24ComposeDialogFragment() {
         val plugin = LessonsPlugin.lessonsPlugin
         if (plugin == null) {
             val text = "LessonsPlugin[inject] lessonsPlugin not available - dagger injection for ${javaClass.canonicalName} failed"
-            if (MotionConfig.loggingEnabled) {
+            if (LogConfig.loggingEnabled) {
                 TagLogger.log("[Lessons] ", text)
             }
         } else {

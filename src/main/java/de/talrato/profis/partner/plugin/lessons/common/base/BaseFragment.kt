@@ -4,7 +4,7 @@ import android.content.Context
 import de.talrato.profis.partner.plugin.lessons.LessonsPlugin
 import de.talrato.profis.partner.pluginapi.base.compose.C24ComposeFragment
 import javax.inject.Inject
-import unnamed.MotionConfig
+import unnamed.LogConfig
 import unnamed.TagLogger
 import unnamed.ViewModelFactory
 
@@ -22,7 +22,7 @@ abstract class BaseFragment : C24ComposeFragment() {
         val plugin = LessonsPlugin.lessonsPlugin
         if (plugin == null) {
             val text = "LessonsPlugin[inject] lessonsPlugin not available - dagger injection for ${javaClass.canonicalName} failed"
-            if (MotionConfig.loggingEnabled) {
+            if (LogConfig.loggingEnabled) {
                 TagLogger.log("[Lessons] ", text)
             }
         } else {

@@ -73,7 +73,7 @@ class MessagingService : MessagingService2() {
                 ColorAndTextUtils.isNotEmpty(name) -> {
                     GreetingMessageProvider(
                         sentTime,
-                        name,
+                        name.orEmpty(),
                         body
                     )
                 }
@@ -86,17 +86,14 @@ class MessagingService : MessagingService2() {
 
         val notification = if (messageNotificationBuilder == null) {
             buildNotificationWithContent(
-                context = this,
-                title = title,
-                body = body,
+                contentTitle = title,
+                contentText = body.take(96),
                 url = url,
-                subTitle = profileArea,
-                sentTime = sentTime,
-                maxLengthBody = 96
+                channelId = profileArea,
+                postedTime = sentTime
             )
         } else {
             buildNotification(
-                this,
                 MessageNotificationContent(title, body, messageNotificationBuilder, this, url)
             )
         }
@@ -104,10 +101,9 @@ class MessagingService : MessagingService2() {
         NotificationHelper.run {
             // Inside run, this is NotificationHelper, so the service is passed as
             // this@MessagingService.
-            showForegroundNotification(
-                notification = notification,
+            notification.showForegroundNotification(
                 context = this@MessagingService,
-                requestCode = createRequestCode(notificationId = body.hashCode())
+                notificationId = createRequestCode(offset = body.hashCode())
             )
         }
     }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
 import de.talrato.profis.partner.plugin.lessons.LessonsPlugin
 import de.talrato.profis.partner.plugin.lessons.features.webview.SingleScreenWebviewFragment
@@ -25,7 +26,7 @@ class CustomerOverviewWebFragment : SingleScreenWebviewFragment() {
     private val componentHolder by lazy { CustomerOverviewCachePolicy() }
 
     @Suppress("PropertyName")
-    private var engagementPublicId by BundleArgumentProperty<String?>(null)
+    internal var engagementPublicId by BundleArgumentProperty<String?>(null)
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -76,7 +77,7 @@ class CustomerOverviewWebFragment : SingleScreenWebviewFragment() {
     internal class OverviewContent(private val fragment: CustomerOverviewWebFragment) : @Composable (ButtonScope) -> Unit {
         @Composable
         override fun invoke(scope: ButtonScope) {
-            StatusTextField(null, state = fragment.viewModel.state)
+            StatusTextField(Modifier, state = fragment.viewModel.state)
         }
     }
 }

@@ -26,15 +26,15 @@ public class GoogleMapDialogFragment : BaseDialogFragment() {
     /**
      * Null when the key is absent from the arguments.
      */
-    private val latitude: Double? by BundleArgumentProperty(null)
+    internal val latitude: Double? by BundleArgumentProperty(null)
 
-    private val longitude: Double? by BundleArgumentProperty(null)
+    internal val longitude: Double? by BundleArgumentProperty(null)
 
-    protected val address: String? by BundleArgumentProperty(null)
+    internal val address: String? by BundleArgumentProperty(null)
 
-    protected val zipCode: String? by BundleArgumentProperty(null)
+    internal val zipCode: String? by BundleArgumentProperty(null)
 
-    private val circleRadiusInMeters: Int? by BundleArgumentProperty(null)
+    internal val circleRadiusInMeters: Int? by BundleArgumentProperty(null)
 
     override val themeResId: Int
         get() = R.style.ThemeOverlay_Profis_Lessons_Dialog

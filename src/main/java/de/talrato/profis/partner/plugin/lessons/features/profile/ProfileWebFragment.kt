@@ -8,6 +8,7 @@ import android.view.animation.DecelerateInterpolator
 import de.talrato.profis.partner.plugin.lessons.LessonsPlugin
 import de.talrato.profis.partner.plugin.lessons.features.webview.SingleScreenWebviewFragment
 import javax.inject.Inject
+import unnamed.RequestCachePolicy
 import unnamed.DebugConfig
 import unnamed.Flushable
 import unnamed.LessonsLogger
@@ -25,7 +26,7 @@ internal class ProfileWebFragment : SingleScreenWebviewFragment(), Flushable {
     @Inject
     lateinit var remoteConfigService: RemoteConfigService
 
-    override val bridge by lazy(ProfileBridgeFactory())
+    override val bridge: RequestCachePolicy by lazy { ProfileBridgeFactory()() as RequestCachePolicy }
 
     /**
      * Injection has to happen before super.onAttach, and isActive reads both injected fields.

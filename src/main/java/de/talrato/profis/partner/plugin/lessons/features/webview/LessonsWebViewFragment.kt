@@ -8,7 +8,7 @@ import de.talrato.profis.partner.pluginapi.webview.PluginWebFragment
 import unnamed.LessonsWebViewConfigurer
 import unnamed.Log2
 import unnamed.LinkSource
-import unnamed.MotionConfig
+import unnamed.LogConfig
 
 /**
  * A [PluginWebFragment] for the web pages of the lessons plugin.
@@ -27,7 +27,7 @@ internal class LessonsWebViewFragment : PluginWebFragment() {
 
   override fun shouldOverrideUrlLoading(url: String): Boolean {
     val message = "[shouldOverrideUrlLoading] $url"
-    if (MotionConfig.isLoggingEnabled) {
+    if (LogConfig.isLoggingEnabled) {
       Log2.debug("[Lessons] $message")
     }
 

@@ -8,7 +8,7 @@ import de.talrato.profis.partner.pluginapi.webview.PluginWebFragment
 import unnamed.InternalPluginFactory
 import unnamed.Log2
 import unnamed.LinkSource
-import unnamed.MotionConfig
+import unnamed.LogConfig
 import unnamed.RequestCachePolicy
 import unnamed.WebViewScreenConfigurer2
 
@@ -47,7 +47,7 @@ abstract class SingleScreenWebviewFragment : PluginWebFragment() {
       true
     } else if (bridge.canUseCache(webviewInfo)) {
       val message = "[Navigation] overriding loading for $url -> load"
-      if (MotionConfig.isLoggingEnabled) {
+      if (LogConfig.isLoggingEnabled) {
         Log2.debug("[Lessons] $message")
       }
       loadUrl(url)

@@ -10,7 +10,7 @@ import de.talrato.profis.partner.plugin.lessons.R
 import de.talrato.profis.partner.pluginapi.base.compose.C24ComposeBottomSheetDialogFragment
 
 import unnamed.BundleArgumentProperty
-import unnamed.MotionConfig
+import unnamed.LogConfig
 import unnamed.SheetArgumentDefaults
 import unnamed.TagLogger
 
@@ -39,7 +39,7 @@ internal class ComposeBottomSheetDialogFragment : C24ComposeBottomSheetDialogFra
     if (plugin == null) {
       val message = "LessonsPlugin[inject] lessonsPlugin not available - dagger injection for " +
         "${ComposeBottomSheetDialogFragment::class.java.canonicalName} failed"
-      if (MotionConfig.isLoggingEnabled) {
+      if (LogConfig.isLoggingEnabled) {
         TagLogger.logError("[Lessons] ", message)
       }
     } else {

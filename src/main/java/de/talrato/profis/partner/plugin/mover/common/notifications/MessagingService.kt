@@ -2,6 +2,7 @@ package de.talrato.profis.partner.plugin.mover.common.notifications
 
 import android.net.Uri
 import android.util.Log
+import kotlin.jvm.internal.Ref
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import unnamed.BaseMessagingService
@@ -81,6 +82,8 @@ private fun MessagingService.sendLocalPush(
     // Without a message id, the id mixes a content hash with the current time.
     val notificationId = remoteMessage.messageId?.hashCode()
         ?: System.identityHashCode("$pushTitle$pushText$url".hashCode().toLong() + System.currentTimeMillis())
+    // The chat layout replaces the id with the conversation's (see NotificationBuilderAction).
+    val notificationIdRef = Ref.IntRef().apply { element = notificationId }
 
     val currentTimeMillis = System.currentTimeMillis()
     val pushSentTime = remoteMessage.sentTime
@@ -101,7 +104,7 @@ private fun MessagingService.sendLocalPush(
     )
 
     // The subject is only shown when the push belongs to more than one feature area.
-    val subject = if ((remoteMessage.featureAreas?.size ?: 0) >= 2) "Umzug & Transport" else ""
+    val subject = if ((remoteMessage.availableProfiles?.size ?: 0) >= 2) "Umzug & Transport" else ""
 
     // Enable categorization of notifications.
     val notification =
@@ -109,34 +112,30 @@ private fun MessagingService.sendLocalPush(
             // The chat layout needs category "new_message" and a non-empty topic and sender id;
             // any other push gets the plain layout.
             buildNotification(
-                context = this,
                 NotificationBuilderAction(
-                    notificationId = notificationId,
-                    senderId = senderId,
+                    replyCounter = notificationIdRef,
+                    conversationId = senderId.orEmpty(),
                     title = pushTitle,
-                    body = pushText,
-                    context = this,
-                    deepLink = url,
-                    chatTopic = topic,
-                    ttl = ttl,
-                    sentTimeFromPush = sentTime
+                    text = pushText,
+                    messagingService = this,
+                    deepLinkUrl = url,
+                    sender = topic.orEmpty(),
+                    timeoutMillis = ttl,
+                    timestamp = sentTime
                 )
             )
         } else {
             @Suppress("MagicNumber")
             buildNotificationWithContent(
-                context = this,
-                title = pushTitle,
-                subject = subject,
-                deepLinkUrl = url,
-                text = pushText,
-                sentTime = sentTime
+                contentTitle = pushTitle,
+                contentText = pushText,
+                url = url,
+                channelId = subject,
+                postedTime = sentTime
             )
         }
 
-    BaseMessagingService.showForegroundNotification(
-        notification = notification,
-        context = this,
-        notificationId
-    )
+    BaseMessagingService.run {
+        notification.showForegroundNotification(this@sendLocalPush, notificationIdRef.element)
+    }
 }

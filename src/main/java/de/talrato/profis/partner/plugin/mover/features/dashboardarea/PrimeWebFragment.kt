@@ -22,7 +22,7 @@ class PrimeWebFragment : SingleScreenWebViewFragment(), Flushable2 {
         // A scroll reset requested by flush() is applied once, on the first page-finished event
         // after it, so the newly loaded page starts at the top.
         if (scrollResetPending && result is WebViewEvent.PageFinishedEvent) {
-            webView()?.scrollTo(0, 0)
+            webView?.scrollTo(0, 0)
             scrollResetPending = false
         }
         super.onResultReceived(result)
@@ -30,15 +30,15 @@ class PrimeWebFragment : SingleScreenWebViewFragment(), Flushable2 {
 
     override fun flush() {
         // Unwinds the web history to its first entry.
-        while (webView()?.canGoBack() == true) {
-            webView()?.goBack()
+        while (webView?.canGoBack() == true) {
+            webView?.goBack()
         }
 
         val path = currentUrl()?.toUri()
         // Already on the activities page, the scroll can happen now; otherwise it waits until the
         // next page has finished loading.
         if (path != null && path.matchesPathTemplate(MoverPlugin.remoteConfigService.config().pathTemplates["prime_activities"].orEmpty())) {
-            webView()?.scrollTo(0, 0)
+            webView?.scrollTo(0, 0)
         } else scrollResetPending = true
     }
 
@@ -77,7 +77,7 @@ class PrimeWebFragment : SingleScreenWebViewFragment(), Flushable2 {
                 // Any other page steps back in web history, or opens the jobs screen when there is
                 // no history.
                 when {
-                    webView()?.canGoBack() == true -> webView()?.goBack()
+                    webView?.canGoBack() == true -> webView?.goBack()
                     else -> MoverPlugin.apiService.router.open(buildJobsUrl())
                 }
                 return true

@@ -24,7 +24,7 @@ import unnamed.ViewModelFactoryGetter
 
 class EnquiryRequestDetailsFragment : BaseFragment() {
 
-    private val pairUuid: String? by FragmentArgumentDelegate(null)
+    internal val pairUuid: String? by FragmentArgumentDelegate(null)
 
     private val viewModel: EnquiryRequestDetailsViewModel by viewModels(factoryProducer = ViewModelFactoryGetter(this, 0))
     private var firstLoad = true

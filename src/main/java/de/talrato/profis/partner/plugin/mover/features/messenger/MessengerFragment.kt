@@ -53,9 +53,9 @@ class MessengerFragment : C24ViewBindingFragment<MessengerBinding>() {
     override val message = "plugin.mover"
     override val bindingInflater: Function3<LayoutInflater, ViewGroup, Boolean, MessengerBinding> = MessengerBinding::inflate
 
-    private val loadingSpinner: LoadingSpinnerOverlayDialogFragment = LoadingSpinnerOverlayDialogFragment()
+    internal val loadingSpinner: LoadingSpinnerOverlayDialogFragment = LoadingSpinnerOverlayDialogFragment()
 
-    private val viewModel: MessengerViewModel by viewModels()
+    internal val viewModel: MessengerViewModel by viewModels()
 
     /**
      * Lives on the fragment, not the view, so a recreated view does not skip again. It is not

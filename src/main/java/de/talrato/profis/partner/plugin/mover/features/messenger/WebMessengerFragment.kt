@@ -43,7 +43,7 @@ class WebMessengerFragment() : SingleScreenWebFragment() {
 
         private const val CALENDAR_KEY = "web_messenger_calendar_download"
 
-        private suspend fun downloadFile(fragment: WebMessengerFragment, file: File): Intent? {
+        internal suspend fun downloadFile(fragment: WebMessengerFragment, file: File): Intent? {
             val exporter = IcsCalendarExporter()
             val calendarEvent = try {
                 exporter.exportIcs(file)

@@ -12,6 +12,7 @@ import androidx.lifecycle.repeatOnLifecycle
 
 import de.talrato.profis.partner.plugin.mover.MoverPlugin
 import de.talrato.profis.partner.plugin.mover.base.BaseFragment
+import javax.inject.Inject
 
 import unnamed.BaseSduiLayout
 import unnamed.ColorBackdrop
@@ -22,6 +23,7 @@ import unnamed.Log2
 import unnamed.PairingViewModel
 import unnamed.ScreenState4
 import unnamed.SduiScreenComposer
+import unnamed.ViewModelFactory
 import unnamed.ViewModelFactoryGetter6
 
 /**
@@ -31,9 +33,13 @@ class PairInsightsFragment : BaseFragment() {
 
     var pairId: String? = null
 
+    /** Set by the plugin's injector (DaggerMoverComponent's PairInsightsInjector). */
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
     override val message: String = MoverPlugin.getInstance().getPluginId()
 
-    val viewModel: PairingViewModel by viewModels(factoryProducer = ViewModelFactoryGetter6(this))
+    internal val viewModel: PairingViewModel by viewModels(factoryProducer = ViewModelFactoryGetter6(this))
 
     // The first resume follows the load started in onCreateView, so only later resumes reload
     var skipInitialReload = true

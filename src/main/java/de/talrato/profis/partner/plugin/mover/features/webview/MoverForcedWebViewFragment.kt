@@ -14,7 +14,7 @@ public class MoverForcedWebViewFragment : PluginWebFragment() {
         }
 
         // page load is stopped anyway, load url given by input
-        webView()?.loadUrl(url)
+        webView?.loadUrl(url)
 
         // The URL has already been loaded here, so report it as handled.
         return true

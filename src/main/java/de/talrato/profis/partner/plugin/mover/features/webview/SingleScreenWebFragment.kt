@@ -36,7 +36,7 @@ public open class SingleScreenWebFragment : PluginWebFragment() {
         // Only links that don't resolve to a plugin check the history for forced handling.
         // Resolved links go straight to the key comparison.
         if (deeplink == null) {
-            val webViewHistory = webView()?.copyBackForwardList()
+            val webViewHistory = webView?.copyBackForwardList()
             if (webViewHistory?.hasForceHandlingInHistory() == true) {
                 // Here load via the fragment again
                 val moverForcedWebViewFragment = MoverForcedWebViewFragment().apply {
@@ -67,7 +67,7 @@ public open class SingleScreenWebFragment : PluginWebFragment() {
         return if (appLink == appLinkKey) {
             Log2.i("[SingleScreenWebViewFragment][shouldOverrideUrlLoading] Key $appLinkKey matched -> going forward in webview")
             // if the clicked link is already an app link just load it
-            webView()?.loadUrl(url)
+            webView?.loadUrl(url)
             true
         } else {
             false

@@ -23,11 +23,11 @@ public abstract class SingleScreenWebViewFragment : PluginWebFragment(){
     public abstract val navigationChecker: RequestCachePolicy
 
     final override fun shouldOverrideUrl(url: String): Boolean {
-        val webViewHistoryList: WebBackForwardList? = webView()?.copyBackForwardList()
+        val webViewHistoryList: WebBackForwardList? = webView?.copyBackForwardList()
         // Forced handling in the back/forward history bypasses routing, so every URL loads here.
         if (webViewHistoryList?.hasForceHandlingInHistory() == true) {
             Log2.i("Forcing load in Mover webview: $url")
-            webView()?.loadUrl(url)
+            webView?.loadUrl(url)
             return true
         }
 
@@ -41,7 +41,7 @@ public abstract class SingleScreenWebViewFragment : PluginWebFragment(){
         return when {
             // We want to load the url into the WebView content
             // but if it matches to the current url the page will not be refreshed
-            navigationChecker.matches(plannedNavigation) && url == webView()?.url -> {
+            navigationChecker.matches(plannedNavigation) && url == webView?.url -> {
                 val navigationActionName = navigationChecker.javaClass.simpleName.apply { substring(23) }
                 Log2.v("[SingleScreenWebViewFragment][shouldOverrideUrlLoading] navigationAction $navigationActionName matched -> refresh")
                 refresh()

@@ -57,11 +57,11 @@ public open class WebViewFragment : PluginWebFragment() {
     }
 
     final override fun shouldOverrideUrl(url: String): Boolean {
-        val webViewHistoryList: WebBackForwardList? = webView()?.copyBackForwardList()
+        val webViewHistoryList: WebBackForwardList? = webView?.copyBackForwardList()
         // The history check comes first, so forced handling wins over plugin resolution.
         if (webViewHistoryList?.hasForceHandlingInHistory() == true) {
             Log2.i("Forcing load in Mover webview: $url")
-            webView()?.loadUrl(url)
+            webView?.loadUrl(url)
             return true
         }
 

@@ -19,7 +19,7 @@ import unnamed.UnifiedBlockerCollector
 
 class UnifiedBlockerFragment : BaseComposeFragment() {
 
-    private val viewModel: BlockerViewModel by viewModels()
+    internal val viewModel: BlockerViewModel by viewModels()
 
     private val deeplink: String by BundleArgumentProperty<String>(null)
 

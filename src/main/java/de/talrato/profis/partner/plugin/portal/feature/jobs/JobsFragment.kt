@@ -2,6 +2,7 @@ package de.talrato.profis.partner.plugin.portal.feature.jobs
 
 import android.os.Bundle
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import de.talrato.profis.partner.plugin.portal.shared.base.BaseComposeFragment
@@ -48,7 +49,7 @@ class JobsFragment : BaseComposeFragment(), Flushable {
         composeView.setContent {
             ComposeSurface(false) {
                 JobsScreen(
-                    null,
+                    Modifier,
                     state = viewModel.tabState,
                     onBackPress = remember(this@JobsFragment) { BackPressHandler(this@JobsFragment) }
                 )

@@ -1,6 +1,7 @@
 package de.talrato.profis.partner.plugin.portal.feature.privacysettings
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import unnamed.ApplicationHolder
 import unnamed.ConsentSuccessScreen
 import unnamed.CoreHomeServicesProvider
@@ -12,7 +13,7 @@ import unnamed.CoreHomeServicesProvider
 @Composable
 internal fun PrivacySettingsFragment.PrivacySettingsContent() {
     ConsentSuccessScreen(
-        null,
+        Modifier,
         requireNotNull(navigationConfiguration?.successUri),
         false,
         false,

@@ -39,12 +39,12 @@ import unnamed.withQueryParameter
 class UnifiedLoginWebFragment : PluginWebFragment() {
 
     override val pluginId: String = "plugin.portal"
-    private var email: String = ""
-    private var activationResult: String = ""
-    private var deeplink: String = ""
+    internal var email: String = ""
+    internal var activationResult: String = ""
+    internal var deeplink: String = ""
 
     // PKCE-related fields
-    private lateinit var codeVerifier: String
+    internal lateinit var codeVerifier: String
 
     private val pkceSessionHelper
         get() = PortalPlugin.requireServices().pkceSessionHelper

@@ -50,12 +50,11 @@ class MessagingService : MessagingService2() {
 
 
         buildNotificationWithContent(
-            context = this@MessagingService,
-            title = title,
-            body = body,
-            actionUrl = url,
-            profileFilter = profileFilter,
-            sentTime = createTime,
+            contentTitle = title,
+            contentText = body,
+            url = url,
+            channelId = profileFilter,
+            postedTime = createTime,
         ).showForegroundNotification(this@MessagingService, notificationId)
     }
 

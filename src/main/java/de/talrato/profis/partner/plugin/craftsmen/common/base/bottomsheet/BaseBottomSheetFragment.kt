@@ -54,7 +54,7 @@ abstract class BaseBottomSheetFragment : C24ComposeBottomSheetDialogFragment() {
             } ?: run {
                 val errorMessage =
                     "[CraftsmenPlugin][inject] plugin not available - dagger injection for ${javaClass.canonicalName} failed."
-                if (BuildFlags.loggingEnabled) {
+                if (BuildFlags.DEBUG) {
                     TagLogger.log("[craftsmen]", errorMessage)
                 }
             }
@@ -121,4 +121,10 @@ abstract class BaseBottomSheetFragment : C24ComposeBottomSheetDialogFragment() {
     }
 
     abstract fun createContent(): @Composable (ColumnScope.() -> Unit)
+
+    companion object {
+        /** Static flags that DeferredActionFunction and FragmentActionSwitch read from the class. */
+        const val DEFAULT_FLAGS = 0
+        const val defaultState = 0
+    }
 }

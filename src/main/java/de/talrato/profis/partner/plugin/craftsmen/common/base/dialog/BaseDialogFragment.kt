@@ -21,7 +21,7 @@ internal abstract class BaseDialogFragment : C24ComposeDialogFragment() {
         } ?: run {
             val message = "[CraftsmenPlugin][inject] plugin not available - dagger injection for " +
                 "${this@BaseDialogFragment.javaClass.canonicalName} failed."
-            if (BuildFlags.isDebug) {
+            if (BuildFlags.DEBUG) {
                 logDebug("[craftsmen]", message)
             }
         }

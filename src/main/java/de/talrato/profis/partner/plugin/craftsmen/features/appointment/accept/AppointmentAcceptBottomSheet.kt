@@ -38,9 +38,9 @@ internal class AppointmentAcceptBottomSheet : BaseBottomSheetFragment() {
     @Inject
     lateinit var config: ViewModelFactory
     
-    private val viewModel by viewModels<ViewingProposalViewModel> { config }
+    internal val viewModel by viewModels<ViewingProposalViewModel> { config }
     
-    private val viewingAppointmentId by BundleArgumentProperty<String>(null)
+    internal val viewingAppointmentId by BundleArgumentProperty<String>(null)
     
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -54,7 +54,7 @@ internal class AppointmentAcceptBottomSheet : BaseBottomSheetFragment() {
             }
             viewModel.loadViewingAppointmentProposals()
         } else {
-            if (BuildFlags.isDebug) {
+            if (BuildFlags.DEBUG) {
                 Log2.logWarning("[craftsmen][AppointmentAcceptBottomSheet] required conversationId is blank -> dismiss BottomSheet")
             }
             // Without an appointment id there is nothing to show; close as soon as the sheet is resumed

@@ -43,7 +43,7 @@ internal class AppointmentCancelBottomSheet : BaseBottomSheetFragment() {
     
     private val viewModel by viewModels<EventsViewModel> { config }
     
-    private val viewingAppointmentId by FragmentArgumentProperty<String>(null)
+    internal val viewingAppointmentId by FragmentArgumentProperty<String>(null)
     
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -55,7 +55,7 @@ internal class AppointmentCancelBottomSheet : BaseBottomSheetFragment() {
     override fun onComposeViewCreated(view: ComposeView, savedInstanceState: Bundle?) {
         super.onComposeViewCreated(view, savedInstanceState)
         if (viewingAppointmentId.isNullOrEmpty()) {
-            if (BuildFlags.isDebug) {
+            if (BuildFlags.DEBUG) {
                 Log2.logWarning("[craftsmen]viewingAppointmentId is null or empty -> dismiss()")
             }
             dismiss()

@@ -35,7 +35,7 @@ class AppointmentCreateBottomSheet : BaseBottomSheetFragment() {
     /**
      * Argument
      */
-    private val conversationId: String? by FragmentArgumentDelegate<String?>(null)
+    internal val conversationId: String? by FragmentArgumentDelegate<String?>(null)
 
     override val shouldInjectDependencies: Boolean = true
 
@@ -68,7 +68,7 @@ class AppointmentCreateBottomSheet : BaseBottomSheetFragment() {
         val conversationId = conversationId
         // The collector below is still launched when the sheet is dismissed here.
         if (conversationId.isNullOrEmpty()) {
-            if (BuildFlags.isDebug) {
+            if (BuildFlags.DEBUG) {
                 logWarning("[craftsmen]conversationId is null or empty -> dismiss()")
             }
             // hide sheet, bad request

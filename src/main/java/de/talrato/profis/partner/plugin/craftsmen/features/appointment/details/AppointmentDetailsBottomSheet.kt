@@ -27,7 +27,7 @@ class AppointmentDetailsBottomSheet : BaseBottomSheetFragment() {
     /**
      * Conversation id
      */
-    private val conversationId: String? by FragmentArgumentDelegate<String?>(null)
+    internal val conversationId: String? by FragmentArgumentDelegate<String?>(null)
 
     private val viewModel by viewModels<ChatViewModel> { settings }
 

@@ -42,7 +42,7 @@ class MarkAsHiredBottomSheet : BaseBottomSheetFragment() {
      * Defaults to null when the argument was never set, which sends onCreate down the
      * missing-arguments path.
      */
-    private var conversationId by BundleArgumentProperty<String?>(null)
+    internal var conversationId by BundleArgumentProperty<String?>(null)
 
     @Inject internal lateinit var factory: CraftsmenViewModelFactory
     private val viewModel: ConversationViewModel by viewModels { factory }
@@ -91,7 +91,7 @@ class MarkAsHiredBottomSheet : BaseBottomSheetFragment() {
 
     private fun onMissingArguments() {
         val message = "[MarkAsHiredBottomSheet] missing conversationId ($conversationId) or consumerName"
-        if (BuildFlags.isLoggingEnabled) {
+        if (BuildFlags.DEBUG) {
             TagLogger.log("[craftsmen]", message)
         }
         // A dismiss attempted before the sheet resumes would be lost, so the close waits for

@@ -14,7 +14,7 @@ import unnamed.ProfileDataViewModel
 
 internal class FAQFragment : BaseFragment() {
 
-    private val viewModel: ProfileDataViewModel by viewModels { factory }
+    internal val viewModel: ProfileDataViewModel by viewModels { factory }
 
     @Inject
     lateinit var factory: CraftsmenViewModelFactory

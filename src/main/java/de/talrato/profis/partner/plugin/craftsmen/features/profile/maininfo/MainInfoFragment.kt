@@ -23,7 +23,7 @@ class MainInfoFragment : BaseFragment() {
   @Inject
   lateinit var dependencies: CraftsmenViewModelFactory
 
-  private val viewModel: RefreshViewModel by viewModels { dependencies }
+  internal val viewModel: RefreshViewModel by viewModels { dependencies }
 
   /**
    * Registered as a property because activity result launchers must be registered before the

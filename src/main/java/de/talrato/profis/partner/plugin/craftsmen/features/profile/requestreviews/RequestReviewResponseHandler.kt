@@ -44,7 +44,7 @@ internal suspend fun ReviewRequestViewModel.handleRequestReviewResponse(
   }
   val throwable = result.exceptionOrNull()
   val responseMessage = "RequestReviewBody Response throwable: $throwable"
-  if (BuildFlags.isDebug) {
+  if (BuildFlags.DEBUG) {
     InfoLogger.log("[craftsmen]", responseMessage)
   }
 
@@ -88,13 +88,13 @@ internal suspend fun ReviewRequestViewModel.handleRequestReviewResponse(
             }
           } else {
             val detailMessage = "Unexpected detail in 420 response: $errorBody"
-            if (BuildFlags.isDebug) {
+            if (BuildFlags.DEBUG) {
               TagLogger.log("[craftsmen]", detailMessage)
             }
           }
         } else {
           val codeMessage = "Unexpected code in 420 response: $errorBody"
-          if (BuildFlags.isDebug) {
+          if (BuildFlags.DEBUG) {
             TagLogger.log("[craftsmen]", codeMessage)
           }
         }

@@ -60,7 +60,7 @@ class QuoteBeforeLiveBlockerBottomSheetFragment : BaseBottomSheetFragment() {
         if (pairPublicId.isNullOrBlank() || viewModel.state.navigationUrl.value.isBlank()) {
             val message = "[QuoteBeforeLiveBlockerDialogFragment] has invalid pairPublicId: " +
                     "$pairPublicId or empty navigationUrl: ${viewModel.state.navigationUrl.value}"
-            if (BuildFlags.isDebug) {
+            if (BuildFlags.DEBUG) {
                 TagLogger.log("[craftsmen]", message)
             }
             // the sheet can't work without a pair id and a navigation URL

@@ -33,9 +33,9 @@ class QuoteItemizationFragment : BaseFragment() {
 
     @Inject
     lateinit var viewModelFactory: CraftsmenViewModelFactory
-    private val viewModel: QuoteItemizationViewModel by viewModels { QuoteItemizationViewModel.Companion.Factory(viewModelFactory) }
+    internal val viewModel: QuoteItemizationViewModel by viewModels { QuoteItemizationViewModel.Companion.Factory(viewModelFactory) }
 
-    private val pairPublicId: String? by BundleArgumentProperty(null)
+    internal val pairPublicId: String? by BundleArgumentProperty(null)
 
     /**
      * Lets onResume skip the network refresh on the first resume, because onCreate has just
@@ -71,7 +71,7 @@ class QuoteItemizationFragment : BaseFragment() {
                 }
             }
             ?: run {
-                if (BuildFlags.isDebug) {
+                if (BuildFlags.DEBUG) {
                     CraftsmenLogger.log("[craftsmen][QuoteItemizationFragment] No pair uuid passed to fragment, closing fragment - leading user back to inbox")
                 }
                 navigateOnSuccess(this::finish)

@@ -17,5 +17,5 @@ internal class ProfileAboutMeEditWebFragment : SingleScreenWebviewFragment() {
     /**
      * Created lazily, on the first access to navigator.
      */
-    override val navigator: WebNavigator by lazy(AboutMeEditFactory(DEFAULT_FLAG))
+    override val navigator: WebNavigator by lazy { AboutMeEditFactory(DEFAULT_FLAG)() as WebNavigator }
 }

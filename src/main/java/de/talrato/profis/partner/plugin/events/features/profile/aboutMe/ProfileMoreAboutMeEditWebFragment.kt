@@ -13,5 +13,10 @@ internal class ProfileMoreAboutMeEditWebFragment : SingleScreenWebviewFragment()
     /**
      * The factory runs once, on the first access to navigator.
      */
-    override val navigator: WebNavigator by lazy(ProfileAboutMeFactory(DEFAULT_FLAG))
+    override val navigator: WebNavigator by lazy { ProfileAboutMeFactory(DEFAULT_FLAG)() as WebNavigator }
+
+    companion object {
+        /** The file's DEFAULT_FLAG, as ProfileAboutMeFactory reads it from the class. */
+        const val DEFAULT_FLAG = 1
+    }
 }

@@ -13,5 +13,5 @@ internal class ProfileAwardsEditWebFragment : SingleScreenWebviewFragment() {
     /**
      * Created lazily on first access and reused afterwards.
      */
-    override val navigator: WebNavigator by lazy(AwardsEditFactory(DEFAULT_FLAG))
+    override val navigator: WebNavigator by lazy { AwardsEditFactory(DEFAULT_FLAG)() as WebNavigator }
 }

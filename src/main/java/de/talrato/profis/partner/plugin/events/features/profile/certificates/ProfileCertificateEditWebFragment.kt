@@ -13,5 +13,5 @@ internal class ProfileCertificateEditWebFragment : SingleScreenWebviewFragment()
     /**
      * The factory is called once, when navigator is first read.
      */
-    override val navigator: WebNavigator by lazy(CertificateEditFactory(DEFAULT_FLAG))
+    override val navigator: WebNavigator by lazy { CertificateEditFactory(DEFAULT_FLAG)() as WebNavigator }
 }

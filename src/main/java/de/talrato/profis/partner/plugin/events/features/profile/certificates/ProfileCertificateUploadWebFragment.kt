@@ -15,6 +15,6 @@ internal class ProfileCertificateUploadWebFragment : SingleScreenWebviewFragment
     /**
      * Created lazily, on the first read of navigator.
      */
-    override val navigator: WebNavigator by lazy(PluginValueSupplier(DEFAULT_FLAG))
+    override val navigator: WebNavigator by lazy { PluginValueSupplier(DEFAULT_FLAG)() as WebNavigator }
 
 }

@@ -13,5 +13,5 @@ internal class ProfileCertificatesWebFragment : SingleScreenWebviewFragment() {
     /**
      * Built once, on the first access to navigator.
      */
-    override val navigator: WebNavigator by lazy(ServiceFactory3(DEFAULT_FLAG))
+    override val navigator: WebNavigator by lazy { ServiceFactory3(DEFAULT_FLAG)() as WebNavigator }
 }

@@ -13,5 +13,5 @@ internal class ProfileIdCertificateUploadWebFragment : SingleScreenWebviewFragme
     /**
      * The factory runs lazily when navigator is first read.
      */
-    override val navigator: WebNavigator by lazy(IdCertificateUploadFactory(DEFAULT_FLAG))
+    override val navigator: WebNavigator by lazy { IdCertificateUploadFactory(DEFAULT_FLAG)() as WebNavigator }
 }

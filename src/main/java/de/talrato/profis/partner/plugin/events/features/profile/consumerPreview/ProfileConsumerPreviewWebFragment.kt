@@ -10,5 +10,5 @@ internal class ProfileConsumerPreviewWebFragment : SingleScreenWebviewFragment()
      * Unlike the sibling fragments, this supplier takes no flag argument; it is created on first
      * access.
      */
-    override val navigator: WebNavigator by lazy(PreviewInstanceSupplier())
+    override val navigator: WebNavigator by lazy { PreviewInstanceSupplier()() as WebNavigator }
 }

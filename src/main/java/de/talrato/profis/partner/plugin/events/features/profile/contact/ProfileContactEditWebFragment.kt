@@ -13,6 +13,6 @@ internal class ProfileContactEditWebFragment : SingleScreenWebviewFragment() {
     /**
      * Created lazily and reused for the fragment's lifetime.
      */
-    override val navigator: WebNavigator by lazy(ContactEditFactory(DEFAULT_FLAG))
+    override val navigator: WebNavigator by lazy { ContactEditFactory(DEFAULT_FLAG)() as WebNavigator }
 
 }

@@ -13,5 +13,5 @@ internal class ProfileDeleteServiceWebFragment : SingleScreenWebviewFragment() {
     /**
      * Built on the first access to navigator.
      */
-    override val navigator: WebNavigator by lazy(DeleteServiceFactory(DEFAULT_FLAG))
+    override val navigator: WebNavigator by lazy { DeleteServiceFactory(DEFAULT_FLAG)() as WebNavigator }
 }

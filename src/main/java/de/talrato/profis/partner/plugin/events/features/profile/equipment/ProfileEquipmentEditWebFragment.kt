@@ -13,7 +13,7 @@ internal class ProfileEquipmentEditWebFragment : SingleScreenWebviewFragment() {
     /**
      * Created lazily when navigator is first read.
      */
-    override val navigator: WebNavigator by lazy(EquipmentEditFactory(DEFAULT_FLAG))
+    override val navigator: WebNavigator by lazy { EquipmentEditFactory(DEFAULT_FLAG)() as WebNavigator }
 
 
 }

@@ -13,5 +13,5 @@ internal class ProfileFAQWebFragment : SingleScreenWebviewFragment() {
     /**
      * The supplier is invoked once, on first access.
      */
-    override val navigator: WebNavigator by lazy(ProviderLambda3(DEFAULT_FLAG))
+    override val navigator: WebNavigator by lazy { ProviderLambda3(DEFAULT_FLAG)() as WebNavigator }
 }

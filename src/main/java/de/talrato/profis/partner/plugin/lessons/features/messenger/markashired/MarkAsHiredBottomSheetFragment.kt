@@ -26,7 +26,7 @@ import unnamed.showToast
 
 class MarkAsHiredBottomSheetFragment : BaseBottomSheetDialogFragment() {
 
-    private var conversationId: String? by BundleArgumentProperty(null)
+    internal var conversationId: String? by BundleArgumentProperty(null)
 
     /**
      * Must be assigned before onCreate runs with a non-empty conversationId, because the first

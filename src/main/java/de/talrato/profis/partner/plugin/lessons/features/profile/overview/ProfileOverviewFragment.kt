@@ -16,6 +16,7 @@ import unnamed.ProfileOverviewViewModel
 import unnamed.ProfileScreenConfigurator
 import unnamed.ProfileViewModelFactoryProvider
 import unnamed.RemoteConfigService
+import unnamed.ViewModelFactory
 import unnamed.isNotNullOrEmpty
 
 internal class ProfileOverviewFragment : BaseFragment(), Flushable {
@@ -27,12 +28,16 @@ internal class ProfileOverviewFragment : BaseFragment(), Flushable {
 
     internal val viewModel: ProfileOverviewViewModel by viewModels(factoryProducer = ProfileViewModelFactoryProvider(this))
 
-    private var showWelcomeBottomSheet: Boolean? by ArgumentProperty(null)
+    internal var showWelcomeBottomSheet: Boolean? by ArgumentProperty(null)
 
-    private var profileTypeToLoad: String? by ArgumentProperty(null)
+    internal var profileTypeToLoad: String? by ArgumentProperty(null)
 
     @Inject
     lateinit var pluginServiceProvider: PluginServiceProvider
+
+    /** Set by the plugin's injector (LessonsComponentModule's ProfileOverviewFragmentMembersInjector). */
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
 
     @Inject
     lateinit var remoteConfigService: RemoteConfigService

@@ -1,6 +1,7 @@
 package de.talrato.profis.partner.plugin.lessons.features.profile.settings
 
 import android.os.Bundle
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import de.talrato.profis.partner.plugin.lessons.common.base.BaseFragment
@@ -34,7 +35,7 @@ class ProfileSettingsFragment : BaseFragment() {
 
         view.setContent {
             ComposeSurface(false) {
-                StatefulScreen(null, viewModel.uiState)
+                StatefulScreen(Modifier, viewModel.uiState)
             }
         }
     }

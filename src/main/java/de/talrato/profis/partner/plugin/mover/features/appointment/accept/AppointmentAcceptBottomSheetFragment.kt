@@ -36,7 +36,7 @@ class AppointmentAcceptBottomSheetFragment : BaseBottomSheetDialogFragment() {
      * The !! throws if viewModelFactory is still null when viewModel is first read, which happens
      * in onCreate below.
      */
-    private val viewModel by viewModels<ViewingProposalsViewModel> { viewModelFactory!! }
+    internal val viewModel by viewModels<ViewingProposalsViewModel> { viewModelFactory!! }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

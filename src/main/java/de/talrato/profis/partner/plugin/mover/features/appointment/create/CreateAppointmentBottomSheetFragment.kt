@@ -29,7 +29,7 @@ import unnamed.showText
 class CreateAppointmentBottomSheetFragment : BaseBottomSheetDialogFragment() {
 
     private val resultList1EntryUuid: String? by FragmentArgumentDelegate(null)
-    private val gender: String? by FragmentArgumentDelegate(null)
+    internal val gender: String? by FragmentArgumentDelegate(null)
 
     override fun isInjectionEnabled(): Boolean = true
 

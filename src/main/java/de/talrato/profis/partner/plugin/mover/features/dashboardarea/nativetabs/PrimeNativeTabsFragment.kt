@@ -38,7 +38,7 @@ internal class PrimeNativeTabsFragment :
     private val uri: Uri? by FragmentArgumentDelegate("uri")
     private val tab: PrimeNativeTab? by FragmentArgumentDelegate("tab")
 
-    private val tabsLazy =
+    internal val tabsLazy =
         lazy {
             MoverPlugin.internalServices().remoteConfig.primeNativeTabs().tabs
         }
@@ -59,7 +59,7 @@ internal class PrimeNativeTabsFragment :
                     .takeIf { it != -1 }?.let { tabLayout.getTabAt(it) }
             }
 
-    private val currentTabFragment: PrimeNativeTabsWebViewFragment?
+    internal val currentTabFragment: PrimeNativeTabsWebViewFragment?
         get() = binding
             ?.viewPager
             ?.currentItem

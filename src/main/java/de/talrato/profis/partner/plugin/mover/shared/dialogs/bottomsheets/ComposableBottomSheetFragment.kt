@@ -38,7 +38,7 @@ class ComposableBottomSheetFragment : BaseBottomSheetDialogFragment() {
         super.onComposeViewCreated(view, savedInstanceState)
     }
 
-    override val content: @Composable ModifierTransform.() -> Unit = {
+    public override val content: @Composable ModifierTransform.() -> Unit = {
         sheetContent?.invoke()
     }
 }

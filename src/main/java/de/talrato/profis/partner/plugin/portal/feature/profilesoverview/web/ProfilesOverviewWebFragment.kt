@@ -36,7 +36,7 @@ class ProfilesOverviewWebFragment : PluginWebFragment(), Flushable {
     override fun handleUrlNavigation(url: String): Boolean {
         Log.logVerbose("[shouldOverrideUrlLoading] $url")
         val matched = when {
-            profilesOverviewNavigationAction.matches(url) && url == getWebView()?.url -> {
+            profilesOverviewNavigationAction.matches(url) && url == webView?.url -> {
                 Log.logVerbose("[shouldOverrideUrlLoading] profilesOverviewNavigationAction matches -> refresh")
                 reload()
                 true
@@ -102,7 +102,7 @@ class ProfilesOverviewWebFragment : PluginWebFragment(), Flushable {
 
     override fun flush() {
         Log.logVerbose("[onReselect]")
-        val webView = getWebView()
+        val webView = this.webView
         if (webView != null) {
             // reload page
             val url = getCurrentUrl() ?: return

@@ -40,7 +40,7 @@ internal class InfoBottomSheetFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (bottomSheetContent == null) {
-            if (BuildFlags.isDebug) {
+            if (BuildFlags.DEBUG) {
                 logInfo("[craftsmen][InfoBottomSheetFragment] bottomSheetContent is null -> dismiss BottomSheet")
             }
             // The dismiss waits until the fragment is resumed. If the fragment is destroyed first,

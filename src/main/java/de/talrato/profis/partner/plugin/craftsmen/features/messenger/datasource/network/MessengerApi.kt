@@ -4,11 +4,11 @@ import de.talrato.profis.partner.plugin.craftsmen.features.messenger.datasource.
 import de.talrato.profis.partner.plugin.craftsmen.features.messenger.datasource.network.outgoing.MessageRemote
 import de.talrato.profis.partner.plugin.craftsmen.features.messenger.datasource.network.outgoing.RemoteMessageCreationRequestModel
 import unnamed.ApiResponse
-import unnamed.Body
+import retrofit2.http.Body
 import unnamed.GetRequest
 import unnamed.Headers2
 import unnamed.PathParam
-import unnamed.POST
+import retrofit2.http.POST
 import unnamed.PostRequest
 
 internal interface MessengerApi {

@@ -20,7 +20,7 @@ class QuoteTemplateEditFragment : BaseFragment() {
      */
     lateinit var viewModelFactory: ViewModelFactory
 
-    private val templateId: String? by BundleArgumentProperty<String>(null)
+    internal val templateId: String? by BundleArgumentProperty<String>(null)
 
     val viewModel: ProfileSearchViewModel by viewModels { viewModelFactory }
 

@@ -1,6 +1,7 @@
 package de.talrato.profis.partner.plugin.craftsmen.features.profile.quotetemplate.edit
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import de.talrato.profis.partner.plugin.craftsmen.common.base.bottomsheet.BaseBottomSheetFragment
 import unnamed.BundleArgumentProperty
 import unnamed.CardScope
@@ -23,7 +24,7 @@ class QuoteTemplateExampleBottomSheet : BaseBottomSheetFragment() {
 
     private val content: @Composable CardScope.() -> Unit = {
         ExamplesSection(
-            null,
+            Modifier,
             specialityName = spName.orEmpty(),
             onUseExample = { example -> onExampleSelected?.onSelected(example) },
         )

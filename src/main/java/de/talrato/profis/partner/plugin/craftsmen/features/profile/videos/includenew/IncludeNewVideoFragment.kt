@@ -21,7 +21,7 @@ class IncludeNewVideoFragment : BaseFragment() {
 
     @Inject
     lateinit var viewModelFactory: CraftsmenViewModelFactory
-    private val viewModel by viewModels<VideoAddViewModel>(
+    internal val viewModel by viewModels<VideoAddViewModel>(
         factoryProducer = ProviderFunction(this, 1),
     )
 

@@ -41,7 +41,7 @@ class QblMainInfoFragment : BaseFragment() {
 	 */
 	val viewModel: QblMainInfoViewModel by viewModels(factoryProducer = QblMainInfoViewModelFactoryProducer(this))
 
-	private var pairPublicId: String? by SavedStateDelegate<String?>(null)
+	internal var pairPublicId: String? by SavedStateDelegate<String?>(null)
 
 	/**
 	 * Activity-result launchers must be registered while the fragment is being created, before it

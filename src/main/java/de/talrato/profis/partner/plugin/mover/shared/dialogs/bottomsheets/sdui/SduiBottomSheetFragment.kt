@@ -28,7 +28,7 @@ import unnamed.logWarning
 
 class SduiBottomSheetFragment : BaseBottomSheetDialogFragment() {
 
-    private var url by FragmentArgumentDelegate<String?>(null)
+    internal var url by FragmentArgumentDelegate<String?>(null)
 
     @Inject
     internal lateinit var factory: ViewModelFactory

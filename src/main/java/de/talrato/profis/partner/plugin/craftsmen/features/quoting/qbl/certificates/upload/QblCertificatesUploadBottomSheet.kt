@@ -50,9 +50,9 @@ class QblCertificatesUploadBottomSheet : BaseBottomSheetFragment() {
      * Both arguments default to null when they are absent from the bundle. onCreate dismisses the
      * sheet in that case.
      */
-    private var certificatesUploadType: CertificatesUploadType? by BundleArgumentProperty(null)
+    internal var certificatesUploadType: CertificatesUploadType? by BundleArgumentProperty(null)
 
-    private var pairPublicId: String? by BundleArgumentProperty(null)
+    internal var pairPublicId: String? by BundleArgumentProperty(null)
 
     override val dismissible = true
 
@@ -61,13 +61,13 @@ class QblCertificatesUploadBottomSheet : BaseBottomSheetFragment() {
     @Inject
     lateinit var viewModelFactory: CraftsmenViewModelFactory
 
-    private val viewModel: UploadViewModel by viewModels { viewModelFactory }
+    internal val viewModel: UploadViewModel by viewModels { viewModelFactory }
 
     /**
      * Registered in a property initializer so it happens before the fragment is created, which the
      * Activity Result API requires. Picked files go to FilePickerCallback.
      */
-    private val certificatePicker = registerForActivityResult(FileChooserContract(), FilePickerCallback(this))
+    internal val certificatePicker = registerForActivityResult(FileChooserContract(), FilePickerCallback(this))
 
     /**
      * Kept in a property so createContent() returns the same lambda instance on every call.

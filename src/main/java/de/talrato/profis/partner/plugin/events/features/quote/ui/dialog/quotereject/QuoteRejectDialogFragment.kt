@@ -14,7 +14,7 @@ internal class QuoteRejectDialogFragment : BaseDialogFragment() {
     @StyleRes
     override val windowAnimationsRes = 2132017154
 
-    @StyleRes
+    @get:StyleRes
     override val themeResId: Int get() = 2132017683
 
     override fun onComposeViewCreated(view: ComposeView, savedInstanceState: Bundle?) {
@@ -30,7 +30,7 @@ internal class QuoteRejectDialogFragment : BaseDialogFragment() {
         // Back press cannot close the dialog, so only the dialog's own actions close it.
         dialog?.setCancelable(false)
         view.setContent {
-            ComposeSurface(isFullScreen = false) {
+            ComposeSurface(false) {
                 QuoteRejectContent(this@QuoteRejectDialogFragment, viewModel).Content()
             }
         }

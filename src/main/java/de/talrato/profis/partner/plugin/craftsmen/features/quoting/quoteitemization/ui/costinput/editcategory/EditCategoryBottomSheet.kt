@@ -16,7 +16,7 @@ import unnamed.findNgActivity
 import unnamed.getContentFragment
 
 public class EditCategoryBottomSheet : BaseBottomSheetFragment() {
-  public var categoryState: TitledFieldState? = null
+  internal var categoryState: TitledFieldState? = null
 
   public var upsertCategory: ((String) -> Unit)? = null
 

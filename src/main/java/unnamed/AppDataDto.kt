@@ -1,0 +1,4 @@
+package unnamed
+
+/** The bundled app data: the same format as the app settings response. */
+typealias AppDataDto = AppDataResponse

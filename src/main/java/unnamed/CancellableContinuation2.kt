@@ -1,0 +1,4 @@
+package unnamed
+
+/** kotlinx's cancellable continuation, under the name the resumers and dispatchers use. */
+typealias CancellableContinuation2<T> = kotlinx.coroutines.CancellableContinuation<T>

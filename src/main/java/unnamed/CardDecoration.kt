@@ -1,0 +1,4 @@
+package unnamed
+
+/** A messenger card's model (alignment, sender, creation time): the generic message. */
+typealias CardDecoration = GenericMessageModel

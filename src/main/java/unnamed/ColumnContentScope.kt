@@ -1,0 +1,4 @@
+package unnamed
+
+/** The scope of a card's column content. */
+typealias ColumnContentScope = androidx.compose.foundation.layout.ColumnScope

@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.material3.Shapes
+import androidx.compose.ui.graphics.Shape
+
+/** The shape of small bordered components (value boxes, dropdown menus): Material 3's extra small. */
+val Shapes.componentShape: Shape get() = extraSmall
+
+/** The shape of a card: Material 3's medium, the cards' own default. */
+val Shapes.cardShape: Shape get() = medium

@@ -1,0 +1,83 @@
+package unnamed
+
+/**
+ * One tile of the customer inbox, a row of the craftsmen database's customer_inbox_tile_local
+ * table (primary key pair_id + id); the properties are in the table's column order.
+ */
+data class CustomerInboxTileLocal(
+    val id: String,
+    val pairId: String,
+    val archivePairUrl: String?,
+    val archivePairUrlLabel: String?,
+    val unArchivePairUrl: String?,
+    val unArchivePairUrlLabel: String?,
+    val styledConsumerName: String,
+    val consumerName: String,
+    val cursor: String,
+    val priceType: String,
+    val price: String,
+    val statusText: String,
+    val messageColorString: String,
+    val enquiryDetailsUrl: String,
+    val enquiryDetailsUrlLabel: String,
+    val insightsUrl: String,
+    val insightsUrlLabel: String,
+    val isUnread: Boolean,
+    val isArchived: Boolean,
+    val markConversationAsReadUrl: String?,
+    val markConversationAsReadUrlLabel: String?,
+    val markConversationAsUnreadUrl: String?,
+    val markConversationAsUnreadUrlLabel: String?,
+    val previewCheckmarkType: String?,
+    val messagePreviewReadAt: String?,
+    val messagePreviewSenderType: String?,
+    val messagePreviewText: String?,
+    val messengerUrl: String,
+    val serviceInformation: String?,
+    val unreadCount: Int?,
+    val updatedAt: String,
+) {
+    companion object {
+        /** A tile under the names the remote mapper (QuotedPairMapper) gives its fields. */
+        operator fun invoke(
+            identifier: String,
+            pairId: String,
+            archivePairUrl: String?,
+            archivePairCTA: String?,
+            unArchivePairUrl: String?,
+            unArchivePairCTA: String?,
+            styledConsumerName: String,
+            consumerName: String,
+            cursor: String,
+            priceType: String,
+            price: String,
+            status: String,
+            formattedMessagePreview: String,
+            enquiryDetailsUrl: String,
+            enquiryDetailsCta: String,
+            insightsUrl: String,
+            insightsCta: String,
+            isUnread: Boolean,
+            isArchived: Boolean,
+            markConversationAsReadUrl: String?,
+            markConversationAsReadCTA: String?,
+            markConversationAsUnreadUrl: String?,
+            markConversationAsUnreadCTA: String?,
+            previewCheckmarkType: String?,
+            previewTitle: String?,
+            previewText: String?,
+            senderType: String?,
+            messengerUrl: String,
+            serviceInformation: String?,
+            unreadCount: Int?,
+            updatedAt: String,
+        ): CustomerInboxTileLocal = CustomerInboxTileLocal(
+            identifier, pairId, archivePairUrl, archivePairCTA, unArchivePairUrl, unArchivePairCTA,
+            styledConsumerName, consumerName, cursor, priceType, price, status, formattedMessagePreview,
+            enquiryDetailsUrl, enquiryDetailsCta, insightsUrl, insightsCta, isUnread, isArchived,
+            markConversationAsReadUrl, markConversationAsReadCTA, markConversationAsUnreadUrl,
+            markConversationAsUnreadCTA, previewCheckmarkType, previewTitle, senderType, previewText,
+            messengerUrl, serviceInformation, unreadCount, updatedAt,
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** The log tag of the fragment transactions (FragmentTransactionUtil's warnings). */
+object FragmentTransactionLog {
+    const val tag = "FragmentTransaction"
+}

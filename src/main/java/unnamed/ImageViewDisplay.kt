@@ -1,0 +1,4 @@
+package unnamed
+
+/** coil's ImageView target under the name the image request code uses. */
+typealias ImageViewDisplay = coil3.target.ImageViewTarget

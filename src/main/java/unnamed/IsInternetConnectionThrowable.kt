@@ -1,0 +1,4 @@
+package unnamed
+
+/** True for the failures of a missing or broken connection (the retryable network errors). */
+val Throwable?.isInternetConnectionThrowable: Boolean get() = isRetryable()

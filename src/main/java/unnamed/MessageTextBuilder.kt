@@ -1,0 +1,26 @@
+package unnamed
+
+import androidx.core.app.Person
+import androidx.core.graphics.drawable.IconCompat
+
+/**
+ * The person a notification message is from or to (androidx Person), filled field by field as the
+ * notification code does it; [build] makes the Person.
+ */
+class MessageTextBuilder {
+    var name: CharSequence? = null
+    var icon: IconCompat? = null
+    var uri: String? = null
+    var key: String? = null
+    var isBot: Boolean = false
+    var isImportant: Boolean = false
+
+    fun build(): Person = Person.Builder()
+        .setName(name)
+        .setIcon(icon)
+        .setUri(uri)
+        .setKey(key)
+        .setBot(isBot)
+        .setImportant(isImportant)
+        .build()
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The push message C24FirebaseMessagingService hands to a plugin's message service, under the name that service reads it by. */
+typealias ParcelizedMessage = C24RemoteMessage
