@@ -5,4 +5,10 @@ object BuildFlags {
      * Evaluated once when the object initializes; false under unit tests, true otherwise.
      */
     val DEBUG = !UnitTestDetector.isRunningInTest()
+
+    /** The core log category, as the callers that read the flags by BuildConfig2 name it. */
+    val CORE: LogCategory get() = LogCategory.CORE
+
+    /** Whether [category] is logged ([LogCategory.isEnabled]). */
+    fun isLoggingEnabled(category: LogCategory): Boolean = LogCategory.isEnabled(category)
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 import android.content.res.Configuration
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.foundation.layout.Arrangement
 
 fun CertificateCard(state: PriceSelectionHolder, composer: UiComposer, changed: Int) {
@@ -39,7 +39,7 @@ fun CertificateCard(state: PriceSelectionHolder, composer: UiComposer, changed: 
                     contentComposer.skipToGroupEnd()
                 } else {
                     val screenWidth =
-                        (contentComposer.consume(AndroidCompositionLocals_androidKt.a_4) as Configuration).screenWidthDp.toFloat()
+                        (contentComposer.consume(LocalConfiguration) as Configuration).screenWidthDp.toFloat()
                     contentComposer.startReplaceGroup(1043496444)
                     // Created once per slot, on the Empty sentinel, so the dialog flag keeps its
                     // value across recompositions.

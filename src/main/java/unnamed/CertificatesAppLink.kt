@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
 import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
 import de.talrato.profis.partner.plugin.craftsmen.features.profile.certificates.overview.CertificatesFragment
 
@@ -10,10 +11,9 @@ class CertificatesAppLink : AppLinkHandler3() {
         }
     }
 
-    override fun showFragment(appLink: AppLink<*>, fragment: BaseC24Fragment?) {
-        navigateToFragments(
-            appLink = appLink,
-            fragments = listOfNotNull(
+    override fun showFragment(appLink: AppLink<*>, fragment: Fragment?) {
+        appLink.navigateToFragments(
+            listOfNotNull(
                 if (appLink.isExternalAppLink()) {
                     CraftsmenPlugin.featureRegistry.navigationItems.parentScreen()
                         .createFragment()
@@ -21,7 +21,7 @@ class CertificatesAppLink : AppLinkHandler3() {
                 } else {
                     null
                 },
-                requireNotNull(fragment).to(
+                (requireNotNull(fragment) as BaseC24Fragment).to(
                     NavigationOptions(shouldLaunchSingleTop = true)
                 )
             )
@@ -31,6 +31,6 @@ class CertificatesAppLink : AppLinkHandler3() {
     /**
      * Fixed route key under which this link handler is matched.
      */
-    override val route: String get() = "profile_certificates"
+    override val key: String get() = "profile_certificates"
 
 }

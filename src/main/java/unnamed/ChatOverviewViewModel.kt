@@ -34,10 +34,10 @@ class ChatOverviewViewModel(
     fun refreshList() = ChatListRefresher(this).invoke()
 
 
-    suspend fun handleLoad(load: LoadParams<String>) {
+    suspend fun handleLoad(load: LoadParams) {
         try {
             // An initial load starts over, so the cached chats are dropped.
-            if (load is LoadParams.Initial<*>) {
+            if (load is InboxUpdate.ClearAction) {
                 state.cache.clear()
             }
 
@@ -56,7 +56,7 @@ class ChatOverviewViewModel(
 
             // On a refresh, the last opened chat is evicted from the cache if the new results no
             // longer contain it.
-            if (load is LoadParams.Refresh) {
+            if (load is InboxUpdate.DeleteAction) {
                 val lastClickedEnquiryId = state.lastClickedEnquiryId
                 val hasChatMatchingEnquiryId = chatList.any { it.enquiryId == lastClickedEnquiryId }
                 if (!hasChatMatchingEnquiryId) {

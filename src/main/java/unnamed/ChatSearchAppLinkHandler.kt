@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
 import de.talrato.profis.partner.plugin.portal.feature.chats.search.ChatSearchFragment
 
 class ChatSearchAppLinkHandler : AppLinkHandler3() {
-    override val route: String = "chats_search"
+    override val key: String = "chats_search"
 
-    override fun showFragment(appLink: AppLink<*>, v: BaseFragment?) {
+    override fun showFragment(appLink: AppLink<*>, v: Fragment?) {
         val tag = ChatSearchAppLinkHandler::class
             .java
             .simpleName

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import de.talrato.profis.partner.plugin.portal.feature.chats.overview.ChatsOverviewFragment
 
 class ChatsNavigationMediator : AppLinkHandler() {
-    override val route = "chats"
+    override val key = "chats"
 
     override fun showFragment(appLink: AppLink<*>, fragment: Fragment?) {
         // The apply block's result is discarded, so the tag passed to the logger is always the
@@ -14,10 +14,10 @@ class ChatsNavigationMediator : AppLinkHandler() {
         }
         Logger.log(tag, "NavigationMediator -> open ChatFragment")
 
-        // requireNotNull throws IllegalArgumentException when no fragment is supplied.
-        navigateTo(
-            appLink = appLink,
-            fragment = requireNotNull(fragment),
+        // requireNotNull throws IllegalArgumentException when no fragment is supplied; the handler's
+        // fragments are BaseC24Fragments (its fallback is the chats overview).
+        appLink.navigateTo(
+            fragment = requireNotNull(fragment) as BaseC24Fragment,
         )
     }
 

@@ -38,6 +38,8 @@ object ColorPalette {
      */
     val whiteSurface = ColorConverter.argb(0xFFFFFFFF)
 
+    val black = ColorConverter.argb(0xFF000000)
+
     // Conversions whose results are not kept
     init {
         ColorConverter.argb(0xB3FFFFFF)

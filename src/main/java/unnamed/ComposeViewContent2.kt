@@ -3,7 +3,7 @@
 package unnamed
 
 import androidx.compose.ui.platform.AndroidComposeView
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.ProvideAndroidCompositionLocals
 
 // Re-invokes the composition locals provider with the caller's changed flags.
 internal class ComposeViewContent2(val view : AndroidComposeView, val composition : ComposableLambda, val possibleKey : Int) : (Composer, Int) -> Unit {
@@ -11,6 +11,11 @@ internal class ComposeViewContent2(val view : AndroidComposeView, val compositio
         // The incoming changed value is not used; the flags come from possibleKey with its lowest
         // bit always set.
         val bits = ArrayUtils.spreadBits(possibleKey or 1)
-        AndroidCompositionLocals_androidKt.ProvideAndroidCompositionLocals(view, composition, composer, bits)
+        @Suppress("UNCHECKED_CAST")
+        (provideLocals as Function4<AndroidComposeView, Any, Composer, Int, Unit>).invoke(view, composition, composer, bits)
     }
 }
+
+/** Compose UI's ProvideAndroidCompositionLocals, called above in its compiled form (composer and flags last). */
+private val provideLocals: @androidx.compose.runtime.Composable (AndroidComposeView, @androidx.compose.runtime.Composable () -> Unit) -> Unit =
+    { view, content -> ProvideAndroidCompositionLocals(view, content) }

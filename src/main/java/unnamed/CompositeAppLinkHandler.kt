@@ -3,16 +3,16 @@ package unnamed
 import androidx.fragment.app.Fragment
 
 open class CompositeAppLinkHandler internal constructor(
-    private val native : AppLinkHandler,
-    private val web : AppLinkHandler,
-    private val localEnforcementState : () -> CraftsmenRepository,
+    protected val nativeHandler : AppLinkHandler,
+    protected val webHandler : AppLinkHandler,
+    protected val enforcementState : () -> EnforcementState,
 ) : AppLinkInterceptor
 {
     // A link is cacheable when either handler accepts it.
-    override fun canUseCache(appLink: AppLink<*>): Boolean
+    override fun canUseCache(appLink: AppLink<*>?): Boolean
     {
-        return native.canUseCache(appLink) ||
-               web.canUseCache(appLink)
+        return nativeHandler.canUseCache(appLink) ||
+               webHandler.canUseCache(appLink)
     }
 
     final override fun createCacheEntry(appLink: AppLink<*>): Fragment?
@@ -24,17 +24,17 @@ open class CompositeAppLinkHandler internal constructor(
         // An enforced state picks its handler even if that handler rejected the link. Otherwise
         // native wins whenever it can use the cache. The state is read anew for each comparison.
         return when {
-            localEnforcementState() == CraftsmenRepository.ENFORCE_NATIVE -> {
-                native.createFallbackFragment(appLink)
+            enforcementState() == EnforcementState.ENFORCE_NATIVE -> {
+                nativeHandler.createFallbackFragment(appLink)
             }
 
-            localEnforcementState() == CraftsmenRepository.ENFORCE_WEB-> {
-                web.createFallbackFragment(appLink)
+            enforcementState() == EnforcementState.ENFORCE_WEB-> {
+                webHandler.createFallbackFragment(appLink)
             }
 
             else -> {when {
-                native.canUseCache(appLink) -> native.createFallbackFragment(appLink)
-                else -> web.createFallbackFragment(appLink)
+                nativeHandler.canUseCache(appLink) -> nativeHandler.createFallbackFragment(appLink)
+                else -> webHandler.createFallbackFragment(appLink)
             }}
         }
     }
@@ -50,18 +50,18 @@ open class CompositeAppLinkHandler internal constructor(
         val fragment : Fragment? = createCacheEntry(appLink)
 
         when {
-            localEnforcementState() == CraftsmenRepository.ENFORCE_NATIVE -> {
-                native.showFragment(appLink, fragment)
+            enforcementState() == EnforcementState.ENFORCE_NATIVE -> {
+                nativeHandler.showFragment(appLink, fragment)
             }
 
-            localEnforcementState() == CraftsmenRepository.ENFORCE_WEB-> {
-                web.showFragment(appLink, fragment)
+            enforcementState() == EnforcementState.ENFORCE_WEB-> {
+                webHandler.showFragment(appLink, fragment)
             }
 
             else -> {when {
-                native.canUseCache(appLink) -> native.showFragment(appLink, fragment)
+                nativeHandler.canUseCache(appLink) -> nativeHandler.showFragment(appLink, fragment)
 
-                else -> web.showFragment(appLink, fragment)
+                else -> webHandler.showFragment(appLink, fragment)
             }}
         }
         return true

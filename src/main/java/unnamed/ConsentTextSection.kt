@@ -1,7 +1,7 @@
 package unnamed
 
 import android.content.Context
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 
 object ConsentTextSection {
     @JvmStatic
@@ -169,7 +169,7 @@ object ConsentTextSection {
                     val imageModifier = v70.d(modifierCompanion, imageRef, imageConstraints)
                     // A new request is built on every content pass from the current Context, with
                     // message set on it before it is built.
-                    val request = Ym1.a(contentComposer.w(AndroidCompositionLocals_androidKt.b_3) as Context)
+                    val request = Ym1.a(contentComposer.w(LocalContext) as Context)
                     request.c = message
                     Zm1.a(request, true)
                     Ao.a(

@@ -10,7 +10,7 @@ fun handleCoroutineException(exception: Throwable, context: CoroutineContext) {
     }
     var finalException: Throwable = exception
     try {
-        val handler = context[ErrorHandlerElement.uncaughtExceptionPropagator]
+        val handler = context[ErrorHandlerElement.Key]
         if (handler != null) {
             handler.handleError(finalException, context)
             return

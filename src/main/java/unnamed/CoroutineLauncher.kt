@@ -1,7 +1,11 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class CoroutineLauncher(
     private val coroutineScope: CoroutineScope,
@@ -14,5 +18,30 @@ class CoroutineLauncher(
         coroutineScope.launch {
             lazyListState.animateToIndex(focusIndex)
         }
+    }
+
+    /** kotlinx's builders in the compiled forms that the callers name through this class (see CoroutineBuilders). */
+    companion object {
+        @JvmStatic
+        fun launch(
+            scope: CoroutineScope,
+            context: CoroutineContext?,
+            start: CoroutineStart?,
+            block: suspend CoroutineScope.() -> Unit,
+            mask: Int,
+        ): Job = CoroutineBuilders.launchCoroutineDefault(scope, context, start, block, mask)
+
+        @JvmStatic
+        fun launchCoroutineDefault(
+            scope: CoroutineScope,
+            context: CoroutineContext?,
+            start: CoroutineStart?,
+            block: suspend CoroutineScope.() -> Unit,
+            mask: Int,
+        ): Job = CoroutineBuilders.launchCoroutineDefault(scope, context, start, block, mask)
+
+        /** Runs [block] in [context] and returns its result. */
+        suspend fun <T> withCoroutineContext(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
+            withContext(context, block)
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import de.talrato.profis.partner.pluginapi.navigation.action.LocalEnforcementState;
+
 import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin;
 
 import kotlin.jvm.functions.Function0;

@@ -1,8 +1,6 @@
 package unnamed
 
-import androidx.activity.ComponentDialog
 import androidx.activity.OnBackPressedCallback
-import androidx.activity.OnBackPressedDispatcher
 import de.talrato.profis.partner.pluginapi.dialog.AlertDialogFragment
 
 /**
@@ -19,7 +17,3 @@ class DialogCallback(
         }
     }
 }
-
-/** A dialog's back presses (the dispatcher its back callbacks are added to). */
-val ComponentDialog.flow: OnBackPressedDispatcher
-    get() = onBackPressedDispatcher

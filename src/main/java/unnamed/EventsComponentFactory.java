@@ -1,9 +1,11 @@
 package unnamed;
 
 import android.app.Application;
+import android.content.Context;
 
-import dagger.MembersInjector;
+import dagger.android.AndroidInjector;
 import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 import dagger.internal.Provider;
 
 import de.talrato.profis.partner.plugin.events.common.base.BaseFragment;
@@ -21,7 +23,7 @@ import de.talrato.profis.partner.plugin.events.shared.composebottomsheet.Compose
 import de.talrato.profis.partner.plugin.events.shared.dialogs.ComposeAlertDialogFragment;
 
 /**
- * Builds the events plugin graph from the application and its PluginServiceProvider. It also
+ * Builds the events plugin graph from the application and its AppServices. It also
  * builds member injectors for the plugin's fragments and dialogs.
  */
 public final class EventsComponentFactory {
@@ -36,7 +38,7 @@ public final class EventsComponentFactory {
          * while application is passed on unchecked. Each call yields a separate graph with its own
          * shared instances.
          */
-        public final EventsComponentImpl create(Application application, PluginServiceProvider plugin) {
+        public final EventsComponentImpl create(Application application, AppServices plugin) {
             plugin.getClass();
             return new EventsComponentImpl(new ConfigModule(), new ConfigModuleDependency(), new EventsModule(), new EventsProviderModule(), new EventsSingletonModule(), new EventsHelperModule(), application, plugin);
         }
@@ -48,7 +50,7 @@ public final class EventsComponentFactory {
      */
     public static final class EventsComponentImpl {
         public final EventsComponentImpl eventsComponentImpl = this;
-        public final PluginServiceProvider pluginServiceProvider;
+        public final AppServices pluginServiceProvider;
         public final ProfileWebFragmentInjectorFactoryProvider profileWebFragmentInjectorFactoryProvider;
         public final ProfileSettingsInjectorFactoryProvider profileSettingsInjectorFactoryProvider;
         public final MarkAsHiredInjectorFactoryProvider markAsHiredInjectorFactoryProvider;
@@ -60,35 +62,53 @@ public final class EventsComponentFactory {
         public final ComposeAlertDialogInjectorFactoryProvider composeAlertDialogInjectorFactoryProvider;
         public final ComposeBottomSheetInjectorFactoryProvider composeBottomSheetInjectorFactoryProvider;
         public final BaseFragmentInjectorFactoryProvider baseFragmentInjectorFactoryProvider;
-        public final InstanceFactory pluginServiceInstance;
+        public final dagger.internal.Factory<AppServices> pluginServiceInstance;
         public final ContextFactory contextFactory;
         public final Provider<EventsDatabase> eventsDatabaseProvider;
-        public final Provider<EventsDao> eventsDaoProvider;
-        public final Provider<UserSession> userSessionProvider;
+        public final Provider<NotificationStatusDao> eventsDaoProvider;
+        public final Provider<LessonsPreferenceStore> userSessionProvider;
         public final Provider<RequestSerializer> requestSerializerProvider;
         public final Provider<AnalyticsTracker> analyticsTrackerProvider;
-        public final Provider<RemoteConfigService> remoteConfigServiceProvider;
+        public final Provider<EnvironmentResolver> remoteConfigServiceProvider;
         public final Provider<EventsRepository> eventsRepositoryProvider;
-        public final Provider<EventsApiClient> eventsApiClientProvider;
+        public final Provider<QuoteOfferFeatureFlags> eventsApiClientProvider;
         public final Provider<EventsApi> eventsApiProvider;
-        public final Provider<FileStorage> fileStorageProvider;
+        public final Provider<EventCacheStorage> fileStorageProvider;
         public final Provider<EventsSyncManager> eventsSyncManagerProvider;
         public final DependencyFactory exampleViewModelFactory;
         public final Provider<QuoteDao> quoteDaoProvider;
-        public final Provider<MessageDao> messageDaoProvider;
+        public final Provider<FileUploadDao> messageDaoProvider;
         public final Provider<QuoteRepository> quoteRepositoryProvider;
         public final Provider<QuoteValidator> quoteValidatorProvider;
         public final QuoteViewModelFactory quoteViewModelFactory;
         public final Provider<ConversationRepository> conversationRepositoryProvider;
         public final ConversationActionsViewModelFactory conversationActionsViewModelFactory;
         public final ConversationViewModelFactory conversationViewModelFactory;
+        /** The names EventsPlugin.getConfiguration() reads: the eleven injector factories and its services. */
+        public final javax.inject.Provider<AndroidInjector.Factory<?>> baseFragmentInjector;
+        public final javax.inject.Provider<AndroidInjector.Factory<?>> composeBottomSheetInjector;
+        public final javax.inject.Provider<AndroidInjector.Factory<?>> composeAlertDialogInjector;
+        public final javax.inject.Provider<AndroidInjector.Factory<?>> quoteExitDialogInjector;
+        public final javax.inject.Provider<AndroidInjector.Factory<?>> quoteRejectDialogInjector;
+        public final javax.inject.Provider<AndroidInjector.Factory<?>> exampleFragmentInjector;
+        public final javax.inject.Provider<AndroidInjector.Factory<?>> quoteFragmentInjector;
+        public final javax.inject.Provider<AndroidInjector.Factory<?>> messengerFragmentInjector;
+        public final javax.inject.Provider<AndroidInjector.Factory<?>> markAsHiredInjector;
+        public final javax.inject.Provider<AndroidInjector.Factory<?>> profileSettingsInjector;
+        public final javax.inject.Provider<AndroidInjector.Factory<?>> profileWebInjector;
+        public final Provider<EnvironmentResolver> remoteConfigService;
+        public final Provider<LessonsPreferenceStore> sharedPreferencesRepository;
+        public final Provider<EventsApi> navigationActionRepository;
+        public final Provider<QuoteOfferFeatureFlags> featureToggleRepository;
+        public final Provider<EventCacheStorage> fileSystemRepository;
+        public final Provider<EventsSyncManager> bottomBadgeService;
 
         /**
          * The injector factory providers come first and receive this while every dependency field
          * is still null. Injection has to wait until the constructor returns, or the injectors
          * read null fields.
          */
-        public EventsComponentImpl(ConfigModule configModule, ConfigModuleDependency configDependency, EventsModule eventsModule, EventsProviderModule eventsProviderModule, EventsSingletonModule eventsSingletonModule, EventsHelperModule eventsHelperModule, Application app, PluginServiceProvider plugin) {
+        public EventsComponentImpl(ConfigModule configModule, ConfigModuleDependency configDependency, EventsModule eventsModule, EventsProviderModule eventsProviderModule, EventsSingletonModule eventsSingletonModule, EventsHelperModule eventsHelperModule, Application app, AppServices plugin) {
             // The raw plugin object is kept for direct field injection, and pluginServiceInstance
             // wraps the same object for the factories.
             this.pluginServiceProvider = plugin;
@@ -104,7 +124,7 @@ public final class EventsComponentFactory {
             this.composeBottomSheetInjectorFactoryProvider = new ComposeBottomSheetInjectorFactoryProvider(this);
             this.baseFragmentInjectorFactoryProvider = new BaseFragmentInjectorFactoryProvider(this);
             this.pluginServiceInstance = InstanceFactory.create(plugin);
-            InstanceFactory applicationInstance = InstanceFactory.create(app);
+            dagger.internal.Factory<Application> applicationInstance = InstanceFactory.create(app);
             this.contextFactory = new ContextFactory(configModule, applicationInstance);
             // One memoized database backs the events, quote and message DAOs, so all three share
             // it.
@@ -132,20 +152,37 @@ public final class EventsComponentFactory {
             this.quoteValidatorProvider = DoubleCheck.provider(new QuoteValidatorFactory(eventsSingletonModule, 1));
             // This local is reachable only through quoteViewModelFactory.
             Provider messageRepositoryProvider = DoubleCheck.provider(new MessageRepositoryFactory(this.pluginServiceInstance, this.messageDaoProvider, this.remoteConfigServiceProvider, configDependency));
-            InstanceFactory pluginService = this.pluginServiceInstance;
-            Provider<RemoteConfigService> remoteConfigService = this.remoteConfigServiceProvider;
+            dagger.internal.Factory<AppServices> pluginService = this.pluginServiceInstance;
+            Provider<EnvironmentResolver> remoteConfigService = this.remoteConfigServiceProvider;
             // The view model factories are stored without DoubleCheck, unlike the providers above.
             this.quoteViewModelFactory = new QuoteViewModelFactory(this.quoteRepositoryProvider, this.quoteValidatorProvider, this.fileStorageProvider, this.contextFactory, messageRepositoryProvider, pluginService, this.eventsApiClientProvider, remoteConfigService);
             this.conversationRepositoryProvider = DoubleCheck.provider(new ConversationRepositoryFactory(configDependency, pluginService, remoteConfigService));
             // One memoized conversation service is shared by both the actions and the conversation
             // view model factories.
             Provider conversationServiceProvider = DoubleCheck.provider(new ConversationServiceFactory(configDependency, this.pluginServiceInstance, this.remoteConfigServiceProvider));
-            Provider<UserSession> userSession = this.userSessionProvider;
-            InstanceFactory pluginInstance = this.pluginServiceInstance;
+            Provider<LessonsPreferenceStore> userSession = this.userSessionProvider;
+            dagger.internal.Factory<AppServices> pluginInstance = this.pluginServiceInstance;
             // This factory is not memoized and is used only by the actions view model factory.
             HireActionFactory hireActionFactory = new HireActionFactory(eventsHelperModule, userSession, pluginInstance);
             this.conversationActionsViewModelFactory = new ConversationActionsViewModelFactory(this.conversationRepositoryProvider, conversationServiceProvider, pluginInstance, hireActionFactory);
             this.conversationViewModelFactory = new ConversationViewModelFactory(conversationServiceProvider, userSession);
+            this.baseFragmentInjector = baseFragmentInjectorFactoryProvider;
+            this.composeBottomSheetInjector = composeBottomSheetInjectorFactoryProvider;
+            this.composeAlertDialogInjector = composeAlertDialogInjectorFactoryProvider;
+            this.quoteExitDialogInjector = quoteExitDialogFragmentInjectorFactoryProvider;
+            this.quoteRejectDialogInjector = quoteRejectDialogFragmentInjectorFactoryProvider;
+            this.exampleFragmentInjector = exampleFragmentInjectorFactoryProvider;
+            this.quoteFragmentInjector = quoteFragmentInjectorFactoryProvider;
+            this.messengerFragmentInjector = messengerFragmentInjectorFactoryProvider;
+            this.markAsHiredInjector = markAsHiredInjectorFactoryProvider;
+            this.profileSettingsInjector = profileSettingsInjectorFactoryProvider;
+            this.profileWebInjector = profileWebFragmentInjectorFactoryProvider;
+            this.remoteConfigService = remoteConfigServiceProvider;
+            this.sharedPreferencesRepository = userSessionProvider;
+            this.navigationActionRepository = eventsApiProvider;
+            this.featureToggleRepository = eventsApiClientProvider;
+            this.fileSystemRepository = fileStorageProvider;
+            this.bottomBadgeService = eventsSyncManagerProvider;
         }
 
         /**
@@ -161,10 +198,10 @@ public final class EventsComponentFactory {
             // Each check throws if a factory is still null, as happens before the constructor
             // finishes. The first argument to create is the pair count, so a new view model needs
             // the count raised and its class and factory appended.
-            MapPreconditions.checkEntryNotNull(EventsExampleViewModel.class, exampleViewModelProvider);
-            MapPreconditions.checkEntryNotNull(QuoteViewModel.class, quoteViewModelProvider);
-            MapPreconditions.checkEntryNotNull(ConversationActionsViewModel.class, actionsViewModelProvider);
-            MapPreconditions.checkEntryNotNull(ConversationViewModel.class, conversationViewModelProvider);
+            EntryChecks.checkEntryNotNull(EventsExampleViewModel.class, exampleViewModelProvider);
+            EntryChecks.checkEntryNotNull(QuoteViewModel.class, quoteViewModelProvider);
+            EntryChecks.checkEntryNotNull(ConversationActionsViewModel.class, actionsViewModelProvider);
+            EntryChecks.checkEntryNotNull(ConversationViewModel.class, conversationViewModelProvider);
             // Keys and values alternate: view model class, then its factory
             CompactImmutableMap config = CompactImmutableMap.create(4,
                     new Object[]{EventsExampleViewModel.class, exampleViewModelProvider, QuoteViewModel.class, quoteViewModelProvider,
@@ -177,7 +214,7 @@ public final class EventsComponentFactory {
      * Injects the plugin service and remote config into ProfileWebFragment. Remote config is
      * resolved at injection time.
      */
-    public static final class ProfileWebFragmentInjector implements MembersInjector {
+    public static final class ProfileWebFragmentInjector implements AndroidInjector<Object> {
         public final EventsComponentImpl component;
 
         public ProfileWebFragmentInjector(EventsComponentImpl eventsComponent) {
@@ -193,7 +230,7 @@ public final class EventsComponentFactory {
         }
     }
 
-    public static final class ProfileSettingsInjector implements MembersInjector {
+    public static final class ProfileSettingsInjector implements AndroidInjector<Object> {
         public final EventsComponentImpl component;
 
         public ProfileSettingsInjector(EventsComponentImpl eventsComponent) {
@@ -209,7 +246,7 @@ public final class EventsComponentFactory {
         }
     }
 
-    public static final class MarkAsHiredInjector implements MembersInjector {
+    public static final class MarkAsHiredInjector implements AndroidInjector<Object> {
         public final EventsComponentImpl component;
 
         public MarkAsHiredInjector(EventsComponentImpl eventsComponent) {
@@ -229,7 +266,7 @@ public final class EventsComponentFactory {
      * Injects the view model factory, the analytics tracker and the plugin service into
      * MessengerFragment.
      */
-    public static final class MessengerFragmentInjector implements MembersInjector {
+    public static final class MessengerFragmentInjector implements AndroidInjector<Object> {
         public final EventsComponentImpl component;
 
         public MessengerFragmentInjector(EventsComponentImpl eventsComponent) {
@@ -249,7 +286,7 @@ public final class EventsComponentFactory {
     /**
      * Injects the view model factory, remote config and the plugin service into QuoteFragment.
      */
-    public static final class QuoteFragmentInjector implements MembersInjector {
+    public static final class QuoteFragmentInjector implements AndroidInjector<Object> {
         public final EventsComponentImpl component;
 
         public QuoteFragmentInjector(EventsComponentImpl eventsComponent) {
@@ -266,7 +303,7 @@ public final class EventsComponentFactory {
         }
     }
 
-    public static final class ExampleFragmentInjector implements MembersInjector {
+    public static final class ExampleFragmentInjector implements AndroidInjector<Object> {
         public final EventsComponentImpl component;
 
         public ExampleFragmentInjector(EventsComponentImpl eventsComponent) {
@@ -286,28 +323,28 @@ public final class EventsComponentFactory {
      * Sets nothing, and the cast only checks the type. The three dialog injectors below follow the
      * same pattern.
      */
-    public static final class QuoteRejectDialogFragmentInjector implements MembersInjector {
+    public static final class QuoteRejectDialogFragmentInjector implements AndroidInjector<Object> {
         @Override
         public final void inject(Object obj) {
             QuoteRejectDialogFragment fragment = (QuoteRejectDialogFragment) obj;
         }
     }
 
-    public static final class QuoteExitDialogFragmentInjector implements MembersInjector {
+    public static final class QuoteExitDialogFragmentInjector implements AndroidInjector<Object> {
         @Override
         public final void inject(Object obj) {
             QuoteExitDialogFragment fragment = (QuoteExitDialogFragment) obj;
         }
     }
 
-    public static final class ComposeAlertDialogInjector implements MembersInjector {
+    public static final class ComposeAlertDialogInjector implements AndroidInjector<Object> {
         @Override
         public final void inject(Object obj) {
             ComposeAlertDialogFragment fragment = (ComposeAlertDialogFragment) obj;
         }
     }
 
-    public static final class ComposeBottomSheetInjector implements MembersInjector {
+    public static final class ComposeBottomSheetInjector implements AndroidInjector<Object> {
         @Override
         public final void inject(Object obj) {
             ComposeBottomSheetDialogFragment fragment = (ComposeBottomSheetDialogFragment) obj;
@@ -317,7 +354,7 @@ public final class EventsComponentFactory {
     /**
      * Sets only the view model factory declared on BaseFragment.
      */
-    public static final class BaseFragmentInjector implements MembersInjector {
+    public static final class BaseFragmentInjector implements AndroidInjector<Object> {
         public final EventsComponentImpl component;
 
         public BaseFragmentInjector(EventsComponentImpl eventsComponent) {
@@ -333,7 +370,7 @@ public final class EventsComponentFactory {
     /**
      * Creates ProfileWebFragment injectors bound to one component.
      */
-    public static final class ProfileWebFragmentInjectorFactory implements MembersInjector.Factory {
+    public static final class ProfileWebFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
         public final EventsComponentImpl component;
 
         public ProfileWebFragmentInjectorFactory(EventsComponentImpl eventsComponent) {
@@ -345,13 +382,13 @@ public final class EventsComponentFactory {
          * not kept.
          */
         @Override
-        public final MembersInjector create(Object obj) {
+        public final AndroidInjector<Object> create(Object obj) {
             ((ProfileWebFragment) obj).getClass();
             return new ProfileWebFragmentInjector(this.component);
         }
     }
 
-    public static final class ProfileSettingsInjectorFactory implements MembersInjector.Factory {
+    public static final class ProfileSettingsInjectorFactory implements AndroidInjector.Factory<Object> {
         public final EventsComponentImpl component;
 
         public ProfileSettingsInjectorFactory(EventsComponentImpl eventsComponent) {
@@ -359,13 +396,13 @@ public final class EventsComponentFactory {
         }
 
         @Override
-        public final MembersInjector create(Object obj) {
+        public final AndroidInjector<Object> create(Object obj) {
             ((ProfileSettingsFragment) obj).getClass();
             return new ProfileSettingsInjector(this.component);
         }
     }
 
-    public static final class MarkAsHiredInjectorFactory implements MembersInjector.Factory {
+    public static final class MarkAsHiredInjectorFactory implements AndroidInjector.Factory<Object> {
         public final EventsComponentImpl component;
 
         public MarkAsHiredInjectorFactory(EventsComponentImpl eventsComponent) {
@@ -373,13 +410,13 @@ public final class EventsComponentFactory {
         }
 
         @Override
-        public final MembersInjector create(Object obj) {
+        public final AndroidInjector<Object> create(Object obj) {
             ((MarkAsHiredBottomSheetFragment) obj).getClass();
             return new MarkAsHiredInjector(this.component);
         }
     }
 
-    public static final class MessengerFragmentInjectorFactory implements MembersInjector.Factory {
+    public static final class MessengerFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
         public final EventsComponentImpl component;
 
         public MessengerFragmentInjectorFactory(EventsComponentImpl eventsComponent) {
@@ -387,13 +424,13 @@ public final class EventsComponentFactory {
         }
 
         @Override
-        public final MembersInjector create(Object obj) {
+        public final AndroidInjector<Object> create(Object obj) {
             ((MessengerFragment) obj).getClass();
             return new MessengerFragmentInjector(this.component);
         }
     }
 
-    public static final class QuoteFragmentInjectorFactory implements MembersInjector.Factory {
+    public static final class QuoteFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
         public final EventsComponentImpl component;
 
         public QuoteFragmentInjectorFactory(EventsComponentImpl eventsComponent) {
@@ -401,13 +438,13 @@ public final class EventsComponentFactory {
         }
 
         @Override
-        public final MembersInjector create(Object obj) {
+        public final AndroidInjector<Object> create(Object obj) {
             ((QuoteFragment) obj).getClass();
             return new QuoteFragmentInjector(this.component);
         }
     }
 
-    public static final class ExampleFragmentInjectorFactory implements MembersInjector.Factory {
+    public static final class ExampleFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
         public final EventsComponentImpl component;
 
         public ExampleFragmentInjectorFactory(EventsComponentImpl eventsComponent) {
@@ -415,7 +452,7 @@ public final class EventsComponentFactory {
         }
 
         @Override
-        public final MembersInjector create(Object obj) {
+        public final AndroidInjector<Object> create(Object obj) {
             ((ExampleFragment) obj).getClass();
             return new ExampleFragmentInjector(this.component);
         }
@@ -424,19 +461,19 @@ public final class EventsComponentFactory {
     /**
      * Takes the component but does not keep it, since its injector needs nothing.
      */
-    public static final class QuoteRejectDialogFragmentInjectorFactory implements MembersInjector.Factory {
+    public static final class QuoteRejectDialogFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
 
         public QuoteRejectDialogFragmentInjectorFactory(EventsComponentImpl eventsComponent) {
         }
 
         @Override
-        public final MembersInjector create(Object obj) {
+        public final AndroidInjector<Object> create(Object obj) {
             ((QuoteRejectDialogFragment) obj).getClass();
             return new QuoteRejectDialogFragmentInjector();
         }
     }
 
-    public static final class QuoteExitDialogFragmentInjectorFactory implements MembersInjector.Factory {
+    public static final class QuoteExitDialogFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
 
         /**
          * Takes the component but does not keep it, since its injector needs nothing.
@@ -445,13 +482,13 @@ public final class EventsComponentFactory {
         }
 
         @Override
-        public final MembersInjector create(Object obj) {
+        public final AndroidInjector<Object> create(Object obj) {
             ((QuoteExitDialogFragment) obj).getClass();
             return new QuoteExitDialogFragmentInjector();
         }
     }
 
-    public static final class ComposeAlertDialogInjectorFactory implements MembersInjector.Factory {
+    public static final class ComposeAlertDialogInjectorFactory implements AndroidInjector.Factory<Object> {
 
         /**
          * Takes the component but does not keep it, since its injector needs nothing.
@@ -460,13 +497,13 @@ public final class EventsComponentFactory {
         }
 
         @Override
-        public final MembersInjector create(Object obj) {
+        public final AndroidInjector<Object> create(Object obj) {
             ((ComposeAlertDialogFragment) obj).getClass();
             return new ComposeAlertDialogInjector();
         }
     }
 
-    public static final class ComposeBottomSheetInjectorFactory implements MembersInjector.Factory {
+    public static final class ComposeBottomSheetInjectorFactory implements AndroidInjector.Factory<Object> {
 
         /**
          * Takes the component but does not keep it, since its injector needs nothing.
@@ -475,13 +512,13 @@ public final class EventsComponentFactory {
         }
 
         @Override
-        public final MembersInjector create(Object obj) {
+        public final AndroidInjector<Object> create(Object obj) {
             ((ComposeBottomSheetDialogFragment) obj).getClass();
             return new ComposeBottomSheetInjector();
         }
     }
 
-    public static final class BaseFragmentInjectorFactory implements MembersInjector.Factory {
+    public static final class BaseFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
         public final EventsComponentImpl component;
 
         public BaseFragmentInjectorFactory(EventsComponentImpl eventsComponent) {
@@ -489,9 +526,405 @@ public final class EventsComponentFactory {
         }
 
         @Override
-        public final MembersInjector create(Object obj) {
+        public final AndroidInjector<Object> create(Object obj) {
             ((BaseFragment) obj).getClass();
             return new BaseFragmentInjector(this.component);
+        }
+    }
+
+    // The graph's modules: they hold no state, and the factories keep none of them.
+    public static final class ConfigModule {
+    }
+
+    public static final class ConfigModuleDependency {
+    }
+
+    public static final class EventsModule {
+    }
+
+    public static final class EventsProviderModule {
+    }
+
+    public static final class EventsSingletonModule {
+    }
+
+    public static final class EventsHelperModule {
+    }
+
+    // The graph's nodes that are matched to the program's classes (see the notes for the others).
+    public static final class ContextFactory implements Provider<Context> {
+        private final dagger.internal.Factory<Application> application;
+
+        public ContextFactory(ConfigModule module, dagger.internal.Factory<Application> application) {
+            this.application = application;
+        }
+
+        @Override
+        public Context get() {
+            return application.get();
+        }
+    }
+
+    static final class EventsDatabaseFactory implements Provider<EventsDatabase> {
+        private final ContextFactory context;
+
+        EventsDatabaseFactory(EventsProviderModule module, ContextFactory context) {
+            this.context = context;
+        }
+
+        @Override
+        public EventsDatabase get() {
+            return DatabaseBuilderFactory.databaseBuilder(context.get(), EventsDatabase.class, "profis-events.db").build();
+        }
+    }
+
+    /** The notification status DAO (the tree's EventsDaoProvider2 reads the same getter). */
+    static final class EventsDaoFactory implements Provider<NotificationStatusDao> {
+        private final Provider<EventsDatabase> database;
+
+        EventsDaoFactory(EventsProviderModule module, Provider<EventsDatabase> database) {
+            this.database = database;
+        }
+
+        @Override
+        public NotificationStatusDao get() {
+            return database.get().getNotificationStatusDao();
+        }
+    }
+
+    static final class QuoteDaoFactory implements Provider<QuoteDao> {
+        private final Provider<EventsDatabase> database;
+
+        QuoteDaoFactory(EventsProviderModule module, Provider<EventsDatabase> database) {
+            this.database = database;
+        }
+
+        @Override
+        public QuoteDao get() {
+            return database.get().getQuoteDraftDao();
+        }
+    }
+
+    /** The file upload DAO (QuoteAttachmentRepository's fileUploadDao). */
+    static final class MessageDaoFactory implements Provider<FileUploadDao> {
+        private final Provider<EventsDatabase> database;
+
+        MessageDaoFactory(EventsProviderModule module, Provider<EventsDatabase> database) {
+            this.database = database;
+        }
+
+        @Override
+        public FileUploadDao get() {
+            return database.get().getFileUploadDao();
+        }
+    }
+
+    /** The plugin's shared preferences (EnvironmentResolver's sharedPreferencesRepository). */
+    static final class UserSessionFactory implements Provider<LessonsPreferenceStore> {
+        private final dagger.internal.Factory<AppServices> services;
+
+        UserSessionFactory(ConfigModuleDependency module, dagger.internal.Factory<AppServices> services) {
+            this.services = services;
+        }
+
+        @Override
+        public LessonsPreferenceStore get() {
+            return new LessonsPreferenceStore(services.get());
+        }
+    }
+
+    /** The remote config service: EnvironmentResolver over its four inputs, in the graph's order. */
+    static final class RemoteConfigServiceFactory implements Provider<EnvironmentResolver> {
+        private final Provider<LessonsPreferenceStore> preferences;
+        private final Provider repository;
+        private final Provider storage;
+        private final dagger.internal.Factory<AppServices> services;
+
+        /** The second and third inputs (the graph's request serializer and analytics tracker nodes) are not matched. */
+        RemoteConfigServiceFactory(EventsModule module, Provider<LessonsPreferenceStore> preferences, Provider repository,
+                Provider storage, dagger.internal.Factory<AppServices> services) {
+            this.preferences = preferences;
+            this.repository = repository;
+            this.storage = storage;
+            this.services = services;
+        }
+
+        @Override
+        public EnvironmentResolver get() {
+            return new EnvironmentResolver(preferences.get(), (RemoteConfigRepository) repository.get(), (ConfigFileManager) storage.get(), services.get());
+        }
+    }
+
+    /** The quote offer feature toggles (QuoteViewModel's featureToggleRepository). */
+    static final class EventsApiClientFactory implements Provider<QuoteOfferFeatureFlags> {
+        private final dagger.internal.Factory<AppServices> services;
+
+        EventsApiClientFactory(ConfigModuleDependency module, dagger.internal.Factory<AppServices> services) {
+            this.services = services;
+        }
+
+        @Override
+        public QuoteOfferFeatureFlags get() {
+            return new QuoteOfferFeatureFlags(services.get());
+        }
+    }
+
+    /** The events' file system repository (EventCacheStorage). */
+    static final class FileStorageFactory implements Provider<EventCacheStorage> {
+        private final ContextFactory context;
+
+        FileStorageFactory(ConfigModuleDependency module, ContextFactory context) {
+            this.context = context;
+        }
+
+        @Override
+        public EventCacheStorage get() {
+            return new EventCacheStorage(context.get());
+        }
+    }
+
+    static final class ExampleRepositoryFactory implements Provider<ServiceBootstrap> {
+        private final dagger.internal.Factory<AppServices> services;
+        private final Provider<EnvironmentResolver> remoteConfig;
+
+        ExampleRepositoryFactory(ConfigModuleDependency module, dagger.internal.Factory<AppServices> services, Provider<EnvironmentResolver> remoteConfig) {
+            this.services = services;
+            this.remoteConfig = remoteConfig;
+        }
+
+        @Override
+        public ServiceBootstrap get() {
+            return new ServiceBootstrap(services.get(), remoteConfig.get());
+        }
+    }
+
+    /** The example screen's view model. */
+    static final class DependencyFactory implements Provider<Object> {
+        private final Provider<ServiceBootstrap> repository;
+
+        DependencyFactory(Provider<ServiceBootstrap> repository) {
+            this.repository = repository;
+        }
+
+        @Override
+        public Object get() {
+            return new EventsExampleViewModel(repository.get());
+        }
+    }
+
+    static final class QuoteRepositoryFactory implements Provider<QuoteRepository> {
+        private final Provider<QuoteDao> quoteDao;
+        private final Provider<FileUploadDao> fileUploadDao;
+        private final dagger.internal.Factory<AppServices> services;
+        private final Provider<EnvironmentResolver> remoteConfig;
+
+        QuoteRepositoryFactory(EventsSingletonModule module, Provider<QuoteDao> quoteDao, Provider<FileUploadDao> fileUploadDao,
+                dagger.internal.Factory<AppServices> services, Provider<EnvironmentResolver> remoteConfig) {
+            this.quoteDao = quoteDao;
+            this.fileUploadDao = fileUploadDao;
+            this.services = services;
+            this.remoteConfig = remoteConfig;
+        }
+
+        @Override
+        public QuoteRepository get() {
+            return new QuoteAttachmentRepository(quoteDao.get(), fileUploadDao.get(), services.get(), remoteConfig.get());
+        }
+    }
+
+    /** The quote screen's view model over its eight inputs, in the constructor's order. */
+    static final class QuoteViewModelFactory implements Provider<Object> {
+        private final Provider<QuoteRepository> repository;
+        private final Provider<PriceValidator> timeBorders;
+        private final Provider<EventCacheStorage> fileSystem;
+        private final ContextFactory context;
+        private final Provider<WorkerManager> fileUploads;
+        private final dagger.internal.Factory<AppServices> services;
+        private final Provider<QuoteOfferFeatureFlags> featureToggles;
+        private final Provider<EnvironmentResolver> remoteConfig;
+
+        QuoteViewModelFactory(Provider<QuoteRepository> repository, Provider<PriceValidator> timeBorders, Provider<EventCacheStorage> fileSystem,
+                ContextFactory context, Provider<WorkerManager> fileUploads, dagger.internal.Factory<AppServices> services,
+                Provider<QuoteOfferFeatureFlags> featureToggles, Provider<EnvironmentResolver> remoteConfig) {
+            this.repository = repository;
+            this.timeBorders = timeBorders;
+            this.fileSystem = fileSystem;
+            this.context = context;
+            this.fileUploads = fileUploads;
+            this.services = services;
+            this.featureToggles = featureToggles;
+            this.remoteConfig = remoteConfig;
+        }
+
+        @Override
+        public Object get() {
+            return new QuoteViewModel(repository.get(), timeBorders.get(), fileSystem.get(), context.get(), fileUploads.get(), services.get(),
+                    featureToggles.get(), remoteConfig.get());
+        }
+    }
+
+    /** The messenger's actions view model (repository, mark-as-hired use case, services, URL actions). */
+    static final class ConversationActionsViewModelFactory implements Provider<Object> {
+        private final Provider<ConversationRepository> repository;
+        private final Provider<MarkAsHiredUseCase> markAsHired;
+        private final dagger.internal.Factory<AppServices> services;
+        private final Provider<HandleUrlActionsUseCase> urlActions;
+
+        ConversationActionsViewModelFactory(Provider<ConversationRepository> repository, Provider<MarkAsHiredUseCase> markAsHired,
+                dagger.internal.Factory<AppServices> services, Provider<HandleUrlActionsUseCase> urlActions) {
+            this.repository = repository;
+            this.markAsHired = markAsHired;
+            this.services = services;
+            this.urlActions = urlActions;
+        }
+
+        @Override
+        public Object get() {
+            return new ConversationActionsViewModel(repository.get(), markAsHired.get(), services.get(), urlActions.get());
+        }
+    }
+
+    // The injector factory providers the plugin registers (dagger's SwitchingProvider of each subcomponent factory).
+    public static final class ProfileWebFragmentInjectorFactoryProvider implements javax.inject.Provider<AndroidInjector.Factory<?>> {
+        public final EventsComponentImpl component;
+
+        public ProfileWebFragmentInjectorFactoryProvider(EventsComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public AndroidInjector.Factory<?> get() {
+            return new ProfileWebFragmentInjectorFactory(component);
+        }
+    }
+
+    public static final class ProfileSettingsInjectorFactoryProvider implements javax.inject.Provider<AndroidInjector.Factory<?>> {
+        public final EventsComponentImpl component;
+
+        public ProfileSettingsInjectorFactoryProvider(EventsComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public AndroidInjector.Factory<?> get() {
+            return new ProfileSettingsInjectorFactory(component);
+        }
+    }
+
+    public static final class MarkAsHiredInjectorFactoryProvider implements javax.inject.Provider<AndroidInjector.Factory<?>> {
+        public final EventsComponentImpl component;
+
+        public MarkAsHiredInjectorFactoryProvider(EventsComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public AndroidInjector.Factory<?> get() {
+            return new MarkAsHiredInjectorFactory(component);
+        }
+    }
+
+    public static final class MessengerFragmentInjectorFactoryProvider implements javax.inject.Provider<AndroidInjector.Factory<?>> {
+        public final EventsComponentImpl component;
+
+        public MessengerFragmentInjectorFactoryProvider(EventsComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public AndroidInjector.Factory<?> get() {
+            return new MessengerFragmentInjectorFactory(component);
+        }
+    }
+
+    public static final class QuoteFragmentInjectorFactoryProvider implements javax.inject.Provider<AndroidInjector.Factory<?>> {
+        public final EventsComponentImpl component;
+
+        public QuoteFragmentInjectorFactoryProvider(EventsComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public AndroidInjector.Factory<?> get() {
+            return new QuoteFragmentInjectorFactory(component);
+        }
+    }
+
+    public static final class ExampleFragmentInjectorFactoryProvider implements javax.inject.Provider<AndroidInjector.Factory<?>> {
+        public final EventsComponentImpl component;
+
+        public ExampleFragmentInjectorFactoryProvider(EventsComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public AndroidInjector.Factory<?> get() {
+            return new ExampleFragmentInjectorFactory(component);
+        }
+    }
+
+    public static final class QuoteRejectDialogFragmentInjectorFactoryProvider implements javax.inject.Provider<AndroidInjector.Factory<?>> {
+        public final EventsComponentImpl component;
+
+        public QuoteRejectDialogFragmentInjectorFactoryProvider(EventsComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public AndroidInjector.Factory<?> get() {
+            return new QuoteRejectDialogFragmentInjectorFactory(component);
+        }
+    }
+
+    public static final class QuoteExitDialogFragmentInjectorFactoryProvider implements javax.inject.Provider<AndroidInjector.Factory<?>> {
+        public final EventsComponentImpl component;
+
+        public QuoteExitDialogFragmentInjectorFactoryProvider(EventsComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public AndroidInjector.Factory<?> get() {
+            return new QuoteExitDialogFragmentInjectorFactory(component);
+        }
+    }
+
+    public static final class ComposeAlertDialogInjectorFactoryProvider implements javax.inject.Provider<AndroidInjector.Factory<?>> {
+        public final EventsComponentImpl component;
+
+        public ComposeAlertDialogInjectorFactoryProvider(EventsComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public AndroidInjector.Factory<?> get() {
+            return new ComposeAlertDialogInjectorFactory(component);
+        }
+    }
+
+    public static final class ComposeBottomSheetInjectorFactoryProvider implements javax.inject.Provider<AndroidInjector.Factory<?>> {
+        public final EventsComponentImpl component;
+
+        public ComposeBottomSheetInjectorFactoryProvider(EventsComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public AndroidInjector.Factory<?> get() {
+            return new ComposeBottomSheetInjectorFactory(component);
+        }
+    }
+
+    public static final class BaseFragmentInjectorFactoryProvider implements javax.inject.Provider<AndroidInjector.Factory<?>> {
+        public final EventsComponentImpl component;
+
+        public BaseFragmentInjectorFactoryProvider(EventsComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public AndroidInjector.Factory<?> get() {
+            return new BaseFragmentInjectorFactory(component);
         }
     }
 }

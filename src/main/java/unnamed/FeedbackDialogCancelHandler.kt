@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.AnalyticsTracker.trackEvent
+
 /**
  * Only records the cancel click as an analytics event; the button is ignored.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.core.net.toUri
+
 import java.io.File
 
 internal class FileToUriConverter : ValueConverter<File, Uri> {

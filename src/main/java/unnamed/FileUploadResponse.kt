@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("de.example.profis.partner.plugin.craftsmen.shared.fileupload.datasource.network.incoming.FileUploadResponse")
-internal data class FileUploadResponse(
+data class FileUploadResponse(
     @SerialName("backbone_location")
     val backboneLocation: String? = null
 )

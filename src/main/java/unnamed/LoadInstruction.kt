@@ -1,4 +1,4 @@
 package unnamed
 
 /** A request to load the conversation page before (Prepend) or after (Append) a cursor. */
-typealias LoadInstruction = CursorUpdate
+internal typealias LoadInstruction = CursorUpdate

@@ -23,11 +23,11 @@ public final class MediaGalleryLauncher2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        Iterable files = (Iterable) this.$state.files.getValue();
+        Iterable files = (Iterable) this.$state.getFiles().getValue();
         ArrayList images = new ArrayList<>();
         for (Object item : files) {
             EnquiryFile file = (EnquiryFile) item;
-            if (ArraysKt.contains(MimeType.IMAGE_TYPES, file.mimeType)) {
+            if (ArraysKt.contains(MimeType.IMAGE_TYPES, file.getMimeType())) {
                 images.add(item);
             }
         }

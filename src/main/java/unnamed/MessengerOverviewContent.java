@@ -25,7 +25,7 @@ public final class MessengerOverviewContent implements Function2 {
         // ClassCastException.
         final TopNavigationConfig.Builder builder2 = (TopNavigationConfig.Builder) secondBuilderArg;
         builder.setShowUpArrow(true);
-        builder.setTitle(this.headerInformation.consumerName);
+        builder.setTitle(this.headerInformation.getConsumerName());
         final MessengerContentLambda content = new MessengerContentLambda(this.fragment);
         builder.setCustomContent(new ComposableBlock(1462630168, true, content));
         builder.setVisible(true);

@@ -16,7 +16,7 @@ data class MimeType(
         val GIF = MimeType("image/gif")
         val BMP = MimeType("image/x-ms-bmp")
         val PNG = MimeType("image/png")
-        internal val IMAGE_TYPES: Array<MimeType> = arrayOf(JPEG, GIF, BMP, PNG)
+        @JvmField internal val IMAGE_TYPES: Array<MimeType> = arrayOf(JPEG, GIF, BMP, PNG)
 
         private val APPLICATION = MimeType("application/*")
         val RTF = MimeType("application/rtf")

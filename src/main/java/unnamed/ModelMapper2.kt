@@ -6,13 +6,13 @@ internal object ModelMapper2 {
      * Key, background colour and text colour all go through requireNotEmpty before mapping.
      */
     fun toModel(remote: BannerTypesRemote): BannerType2 {
-        requireNotEmpty(remote.key)
-        requireNotEmpty(remote.backgroundColor)
-        requireNotEmpty(remote.textColor)
+        val key = requireNotEmpty(remote.key)
+        val backgroundColor = requireNotEmpty(remote.backgroundColor)
+        val textColor = requireNotEmpty(remote.textColor)
         return BannerType2(
-            backgroundColor = remote.backgroundColor,
-            key = remote.key,
-            textColor = remote.textColor
+            backgroundColor = backgroundColor,
+            key = key,
+            textColor = textColor
         )
     }
 }

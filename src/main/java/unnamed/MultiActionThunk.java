@@ -25,7 +25,7 @@ public final class MultiActionThunk implements Function0 {
       case 1:
          DropdownState2 dropdown = (DropdownState2)this.target;
          Boolean collapsed = Boolean.FALSE;
-         dropdown.isDropdownExpanded.setValue(collapsed);
+         dropdown.isDropdownExpanded().setValue(collapsed);
          break;
       default:
          ConversationActionsViewModel viewModel = (ConversationActionsViewModel)this.target;

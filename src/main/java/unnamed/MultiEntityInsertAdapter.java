@@ -39,9 +39,9 @@ public final class MultiEntityInsertAdapter extends InsertAdapterBase {
          break;
       default:
          NotificationItemLocal2 notificationItem = (NotificationItemLocal2)entity;
-         statement.bindString(1, notificationItem.stack);
-         statement.bindLong(2, notificationItem.count);
-         statement.bindString(3, notificationItem.displayAs);
+         statement.bindString(1, notificationItem.getStack());
+         statement.bindLong(2, notificationItem.getCount());
+         statement.bindString(3, notificationItem.getDisplayAs());
       }
 
    }

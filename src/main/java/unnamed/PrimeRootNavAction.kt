@@ -40,7 +40,7 @@ class PrimeRootNavAction : AppLinkHandler3() {
         if (appLinkHandler != null) {
             // Finding a handler for a null link is an error, not a fallback case.
             if (pluginAppLink != null) {
-                fragment = appLinkHandler.createCacheEntry(pluginAppLink)
+                fragment = appLinkHandler.createCacheEntry(pluginAppLink) as BaseC24Fragment?
             } else {
                 throw IllegalArgumentException("Required value was null.")
             }

@@ -36,8 +36,8 @@ class ProfileOverviewLink(remoteConfigService: RemoteConfigManager) : AppLinkHan
         val stackType = StackType.PROFILE
         // The profile stack path is not added to the back stack; it reloads, as does any link that
         // names a profile type.
-        val options = NavigationOptions(addToBackStack = !isProfileStackPath)
+        val options = NavigationOptions()
         val shouldReload = isProfileStackPath || ColorAndTextUtils.isNotEmpty(profileType)
-        appLink.navigateToLessons(baseFragment as BaseC24Fragment, options, shouldReload, stackType = stackType)
+        appLink.navigateToLessons(baseFragment as BaseC24Fragment, options, shouldReload, addToBackStack = !isProfileStackPath, suggestedStackType = stackType)
     }
 }

@@ -20,6 +20,6 @@ internal class ProfileSettingsDestination : AppLinkHandler() {
     override fun showFragment(appLink: AppLink<*>, fragment: Fragment?) {
         // Throws IllegalArgumentException when no fragment is passed. The screen is added to the
         // back stack.
-        appLink.navigateToLessons(requireNotNull(fragment) as BaseC24Fragment, NavigationOptions(addToBackStack = true))
+        appLink.navigateToLessons(requireNotNull(fragment) as BaseC24Fragment, addToBackStack = true)
     }
 }

@@ -50,6 +50,6 @@ public class ProfileWelcomeDeepLink(private val remoteConfigService: RemoteConfi
     }
     // A null fragment throws IllegalArgumentException before navigation.
     val target = requireNotNull(fragment)
-    appLink.navigateToLessons(target as BaseC24Fragment, addToBackStack = true, stackType = StackType.PROFILE)
+    appLink.navigateToLessons(target as BaseC24Fragment, addToBackStack = true, suggestedStackType = StackType.PROFILE)
   }
 }

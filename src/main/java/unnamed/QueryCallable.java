@@ -33,7 +33,7 @@ public final class QueryCallable implements Callable {
                 } else {
                     dbTransaction = null;
                 }
-                Cursor cursorCopyWindowedCursor = DatabaseUtilsKt.copyWindowedCursor(((BadgeCountDaoImpl) this.dao).database, this.query, false);
+                Cursor cursorCopyWindowedCursor = ((BadgeCountDaoImpl) this.dao).getDatabase().query(this.query, null);
                 try {
                     // Column indexes are looked up by name once, before the row loop.
                     int columnIndex = CursorColumns.getColumnIndex(cursorCopyWindowedCursor, "productCode");
@@ -71,7 +71,7 @@ public final class QueryCallable implements Callable {
                 } else {
                     dbTransaction = null;
                 }
-                Cursor cursorCopyWindowedCursor2 = DatabaseUtilsKt.copyWindowedCursor(((NotificationStatusDaoImpl) this.dao).database, this.query, false);
+                Cursor cursorCopyWindowedCursor2 = ((NotificationStatusDaoImpl) this.dao).getDatabase().query(this.query, null);
                 try {
                     int columnIndex4 = CursorColumns.getColumnIndex(cursorCopyWindowedCursor2, "stack");
                     int columnIndex5 = CursorColumns.getColumnIndex(cursorCopyWindowedCursor2, "count");

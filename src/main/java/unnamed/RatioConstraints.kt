@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
+
 /**
  * Places the image from the given guideline and a 164 margin, then fixes its proportions.
  */
 class RatioConstraints(
-    val top: r70.b
+    val top: ConstraintLayoutBaseScope.HorizontalAnchor
 ) : Function1<m70, Unit> {
     override fun invoke(constrainScope: m70) {
         zs4.a(constrainScope.d, top, 0.0f, 6)

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlin.ranges.coerceAtMost
@@ -8,8 +10,11 @@ import kotlin.text.Charsets
 internal class ReadInternalFileLambda2(
     val folder: String,
     val fileName: String
-) {
-    suspend operator fun invoke(scope: CoroutineScope): String? {
+) : suspend (CoroutineScope) -> String? {
+    /** The compiled caller's form: the continuation argument is not used. */
+    constructor(folder: String, fileName: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(folder, fileName)
+
+    override suspend operator fun invoke(scope: CoroutineScope): String? {
         val lock = RemoteConfigStorage2.flag
         // Held across the existence check and the read, and released in finally on every exit
         // path.

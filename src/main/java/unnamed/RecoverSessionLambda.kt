@@ -28,9 +28,9 @@ class RecoverSessionLambda(
         val coreServices = requireNotNull(AppHolder.application) as CoreServicesProvider
         // Launched in the application scope, so the refresh is not a child of this coroutine and
         // is not cancelled with it; the loop below polls every 50 ms until it finishes.
-        val refreshJob = coreServices.coreComponent.applicationScope.launch {
+        val refreshJob = coreServices.coreComponent().applicationScope.launch {
             val provider = requireNotNull(AppHolder.application) as CoreServicesProvider
-            provider.coreComponent.sessionManager.refresh()
+            provider.coreComponent().sessionManager.refresh()
         }
         while (!refreshJob.isCompleted) {
             delay(50L)
@@ -62,7 +62,7 @@ class RecoverSessionLambda(
                 val provider = requireNotNull(AppHolder.application) as CoreServicesProvider
                 navigationService.unregister(
                     Uri.parse(
-                        provider.coreComponent.remoteConfigService.currentConfig().webBaseUrl() +
+                        provider.coreComponent().remoteConfigService.config.webBaseUrl +
                             "portal/psp/unified/web/login"
                     ).buildUpon().toString()
                 )

@@ -1,10 +1,18 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 import kotlin.collections.ArrayList
 
 class RefreshUploadsCoroutine(
     private val `this$0`: AttachmentListBinder,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The compiled caller's form: the continuation argument is not used. */
+    constructor(`this$0`: AttachmentListBinder, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(`this$0`)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     /**
      * Each emitted uploads list replaces the adapter's list. A null emission is skipped and the
      * current list stays.

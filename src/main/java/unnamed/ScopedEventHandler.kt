@@ -8,6 +8,6 @@ internal class ScopedEventHandler(
      * Returns at once; the refresh runs in a coroutine launched in scope.
      */
     override fun invoke(r: LoadParams) {
-        launchCoroutineDefault(scope, null, null, StateRefreshContinuation(useCase, r, null), 3)
+        launchCoroutineDefault(scope, null, null, StateRefreshContinuation(useCase, r), 3)
     }
 }

@@ -1,10 +1,19 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
+import kotlinx.coroutines.CoroutineScope
+
 import androidx.compose.animation.core.spring
 import androidx.compose.foundation.gestures.animateScrollBy
 import androidx.compose.foundation.lazy.LazyListState
 
-internal class ScrollToItemLambda(private val listState: LazyListState, private val index: Int) {
+internal class ScrollToItemLambda(private val listState: LazyListState, private val index: Int) : suspend (CoroutineScope) -> Unit {
+    /** The compiled caller's form: the continuation argument is not used. */
+    constructor(listState: LazyListState, index: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(listState, index)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val itemInfo = listState.layoutInfo
         val itemInfo2 = itemInfo.visibleItemsInfo.firstOrNull { item -> item.index == index }

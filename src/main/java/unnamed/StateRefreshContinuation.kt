@@ -1,9 +1,14 @@
 package unnamed
 
-private class StateRefreshContinuation(
+import kotlinx.coroutines.CoroutineScope
+
+internal class StateRefreshContinuation(
     val repository: ChatSearchStateHolder,
     val request: InboxUpdate
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * Suspending, so it must be called from a coroutine; hands request to the holder's load.
      */

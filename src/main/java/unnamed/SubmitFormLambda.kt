@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
@@ -8,9 +10,11 @@ class SubmitFormLambda(
     private val remoteId: String?,
     private val title: String,
     private val message: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The compiled caller's form: the continuation argument is not used. */
+    constructor(viewModel: ProfileSearchViewModel, remoteId: String?, title: String, message: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel, remoteId, title, message)
 
-    suspend operator fun invoke(coroutineScope: CoroutineScope) {
+    override suspend operator fun invoke(coroutineScope: CoroutineScope) {
         val uiState = viewModel.uiState
         val events = viewModel.events
 

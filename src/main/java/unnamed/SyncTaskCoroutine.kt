@@ -1,8 +1,16 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 import java.util.concurrent.CancellationException
 
-internal class SyncTaskCoroutine(private val owner: ConversationTask) {
+internal class SyncTaskCoroutine(private val owner: ConversationTask) : suspend (CoroutineScope) -> Unit {
+    /** The compiled caller's form: the continuation argument is not used. */
+    constructor(owner: ConversationTask, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(owner)
+
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
+
     suspend fun run(scope: CoroutineScopeOwner) {
         // Cancellation is passed on; any other failure becomes a failed result.
         val result = try {

@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
+
 /**
  * Top comes from the guideline, the other two anchors from refs. The caller keys on both.
  */
 class TopAlignConstraints(
-    val top: r70.b,
+    val top: ConstraintLayoutBaseScope.HorizontalAnchor,
     val refs: n70
 ) : Function1<m70, Unit> {
     override fun invoke(constrainScope: m70) {

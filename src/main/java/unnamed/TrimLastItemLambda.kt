@@ -1,9 +1,14 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * With an empty host the index passed is -1.
  */
 class TrimLastItemLambda(private val host: XN1) : suspend (id0) -> Unit {
+    /** The compiled caller's form: the continuation argument is not used. */
+    constructor(host: XN1, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(host)
+
     override suspend fun invoke(scope: id0) {
         val i = host.itemCount() - 1
         XN1.k(host, i)

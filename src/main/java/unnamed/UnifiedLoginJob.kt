@@ -34,7 +34,7 @@ class UnifiedLoginJob(
                 // Network failures end in a null response instead of a failed result
                 val response = try {
                     AuthService.createAuthApi(authService).requestToken(
-                        code = authCode,
+                        authorizationCode = authCode,
                         codeVerifier = codeVerifier,
                         clientId = AuthService.config().auth().unifiedLogin.clientId,
                         redirectUri = redirectUri,
@@ -62,14 +62,14 @@ class UnifiedLoginJob(
                 // code or a null response gives UNKNOWN.
                 when {
                     response != null &&
-                        (response.rawResponse.code() == 401 || response.rawResponse.code() == 403) -> {
+                        (response.code() == 401 || response.code() == 403) -> {
                         if (LogConfig.isEnabled(LogConfig.CORE)) {
                             Logger2.logInfo("[AuthenticationService][UnifiedLogin] login completed with unauthorized / forbidden - new state: LOGGED_OUT")
                         }
                         authService.authState.value = AuthState.LOGGED_OUT
                         AuthService.clearAuthData()
                     }
-                    response != null && response.rawResponse.code() == 200 ->
+                    response != null && response.code() == 200 ->
                         AuthService.handleLoginResponse(authService, response)
                     else -> {
                         if (LogConfig.isEnabled(LogConfig.CORE)) {

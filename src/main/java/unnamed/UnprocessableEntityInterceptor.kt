@@ -30,7 +30,7 @@ internal class UnprocessableEntityInterceptor : Interceptor {
         // The 422 response is never returned: callers receive this exception instead, and one
         // without errors is also logged.
         throw ApiValidationException(validations).also { exception ->
-            if (!exception.hasErrors) {
+            if (!exception.hasErrors()) {
                 val message = "UnprocessableEntityException without errors: | url ${request.url}"
                 if (LogSwitch.enabled) {
                     LogPrinter.print("[craftsmen]", message)

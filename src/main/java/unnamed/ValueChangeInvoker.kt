@@ -5,6 +5,8 @@ package unnamed
  */
 class ValueChangeInvoker(val target: ListModel<*>) : () -> Unit {
     override fun invoke() {
-        target.onClick?.invoke(target.model)
+        // The model is the onClick's own argument type; the star projection hides that.
+        @Suppress("UNCHECKED_CAST")
+        (target as ListModel<Any?>).onClick?.invoke(target.model)
     }
 }

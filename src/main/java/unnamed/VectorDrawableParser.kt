@@ -339,3 +339,14 @@ fun XmlResourceParser.seekToStartTag() {
     throw XmlPullParserException("No start tag found")
   }
 }
+
+/** The parser functions above under the facade name that XmlThemeParser calls them by. */
+object VectorDrawableParser {
+  fun parseImageVector(vectorParser: AndroidVectorParser, res: Resources, theme: Resources.Theme?, attrs: AttributeSet): VectorImage.Builder =
+    unnamed.parseImageVector(vectorParser, res, theme, attrs)
+
+  fun parseElement(vectorParser: AndroidVectorParser, res: Resources, attrs: AttributeSet, theme: Resources.Theme?, builder: VectorImage.Builder, currentGroupLevel: Int): Int =
+    unnamed.parseElement(vectorParser, res, attrs, theme, builder, currentGroupLevel)
+
+  fun isAtEndOfDocument(parser: XmlResourceParser): Boolean = parser.isAtEndOfDocument()
+}

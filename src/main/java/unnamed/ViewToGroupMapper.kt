@@ -2,7 +2,6 @@ package unnamed
 
 import android.view.View
 import android.view.ViewGroup
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 /**

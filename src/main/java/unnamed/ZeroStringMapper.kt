@@ -1,9 +1,9 @@
 package unnamed
 
-class ZeroStringMapper : (String) -> Int {
+class ZeroStringMapper : (Any?) -> Int {
     override
     /**
-     * The input is ignored; every string, including an empty one, maps to 0.
+     * The input is ignored; every item maps to 0 (one content type for the whole row).
      */
-    fun invoke(it: String): Int = 0
+    fun invoke(it: Any?): Int = 0
 }

@@ -116,6 +116,8 @@ class CraftsmenPlugin : C24Plugin() {
         internal val serviceProvider: RepositoryBundle get() = requireInstance().craftsmenServiceProvider
 
         val component: CraftsmenComponent.CraftsmenComponentImpl get() = requireInstance().component
+
+        fun component(): CraftsmenComponent.CraftsmenComponentImpl = requireInstance().component
     }
 
     lateinit var component: CraftsmenComponent.CraftsmenComponentImpl

@@ -52,6 +52,8 @@ import unnamed.RemoteConfigService
 import unnamed.SettingsScreen
 import unnamed.TagNameTrim
 import unnamed.UiComposer
+import unnamed.endGroup
+import unnamed.startGroup
 
 /**
  * The Events Plugin.

@@ -103,7 +103,7 @@ class LessonsPlugin : C24Plugin(), ResultSource {
     override val pluginName: String get() = lessonsInternalServices.remoteConfigService.currentEnvironment().environmentName
 
     @Suppress("MagicNumber")
-    override fun configure(): PluginPrepareResult {
+    override fun getConfiguration(): PluginPrepareResult {
         val loggingEnabled = LogConfig.isEnabled
         if (loggingEnabled) {
             Logger.log("[Lessons] Preparing LessonsPlugin")
@@ -228,13 +228,13 @@ class LessonsPlugin : C24Plugin(), ResultSource {
         if (loggingEnabled) {
             Logger.log("[Lessons] Prepared LessonsPlugin")
         }
-        return super.configure()
+        return super.getConfiguration()
     }
 
     /**
      * Reads lessonsInternalServices, so this is valid only after configure.
      */
-    override fun getRequestCachePolicies(): List<RequestCachePolicy> =
+    override fun appLinkHandlers(): List<RequestCachePolicy> =
         lessonsInternalServices.navigationActionRepository.requestCachePolicies
 
     override fun androidInjector(): DispatchingInjector<Any> = dispatchingAndroidInjector
@@ -249,14 +249,14 @@ class LessonsPlugin : C24Plugin(), ResultSource {
     )
 
     @Composable
-    override fun InitializedContent() {
+    override fun renderContent() {
         ComposeSurface(false) {
             LessonsBottomNavContent()
         }
     }
 
     @Composable
-    override fun DisposedContent() {
+    override fun disposeContent() {
         ComposeSurface(false) {
             LessonsScreen()
         }

@@ -336,7 +336,7 @@ class MoverPlugin : C24Plugin(), HasAndroidInjector {
         return super.getConfiguration()
     }
 
-    override fun getPluginId(): String = pluginId
+    override fun pluginId(): String = pluginId
 
     /**
      * Returns the tabs' current value as a snapshot; later changes are not seen by the caller.
@@ -346,7 +346,7 @@ class MoverPlugin : C24Plugin(), HasAndroidInjector {
     override fun androidInjector(): AndroidInjector<Any> = dispatchInjector
 
     @Composable
-    override fun ComposableContent() {
+    override fun renderContent() {
         PreviewFlag(false) {
             Main(this@MoverPlugin)
         }
@@ -366,7 +366,7 @@ class MoverPlugin : C24Plugin(), HasAndroidInjector {
     )
 
     @Composable
-    override fun DisposeContent() {
+    override fun disposeContent() {
         PreviewFlag(false) {
             StatusUpdate(this@MoverPlugin)
         }

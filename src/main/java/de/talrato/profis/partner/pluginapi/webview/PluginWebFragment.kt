@@ -35,14 +35,14 @@ import unnamed.FileChooserContract
 import unnamed.JavaScriptContent
 import unnamed.JsEventInterface
 import unnamed.LoadingFilesState
-import unnamed.Location
+import unnamed.ConfigureScreenFunction
 import unnamed.Log2
 import unnamed.NetworkState
 import unnamed.NullableValueDelegate
 import unnamed.SwipeRefreshScrollListener
 import unnamed.UrlThrottler
-import unnamed.UrlTransformer
-import unnamed.UserSession
+import unnamed.CredentialSource
+import unnamed.SessionProvider2
 import unnamed.VisualStateReference
 import unnamed.WebFragmentCallback
 import unnamed.WebPluginScreen
@@ -161,12 +161,12 @@ open class PluginWebFragment :
         // back/forward state is restored.
         if (isFirstLoad && savedInstanceState == null) {
             isFirstLoad = false
-            urlArgument?.let { loadUrl(it) }
+            load(urlArgument)
         } else if (webView?.restoreState(savedState) != null) {
             Log2.logVerbose("[onCreateView] restore webView state successful")
         } else {
             Log2.logVerbose("[onCreateView] restore webView state failed -> loading url")
-            urlArgument?.let { loadUrl(it) }
+            load(urlArgument)
         }
         return view
     }
@@ -446,7 +446,7 @@ open class PluginWebFragment :
         requireNotNull(binding).webContainer.removeAllViews()
         requireNotNull(binding).webContainer.addView(requireNotNull(webView))
 
-        urlArgument?.let { loadUrl(it) }
+        load(urlArgument)
     }
 
     override fun onRefresh() {
@@ -459,7 +459,7 @@ open class PluginWebFragment :
         val app = requireNotNull(ApplicationHolder2.getApplication())
         val services = (app as CorePluginServicesProvider).getUiState()
         // True only when a plugin matches the URL and its presentation enables pull-to-refresh.
-        return services.pluginManager.findPlugin(url)?.presentation?.takeIf { it.pullToRefreshEnabled } != null
+        return services.navigationService.read(url)?.presentation?.takeIf { it.pullToRefreshEnabled } != null
     }
 
     protected fun updateRefreshEnabled(enabled: Boolean) {
@@ -511,7 +511,7 @@ open class PluginWebFragment :
                             // loaded transformed instead of going through the remaining rules.
                             url.isNotNullOrBlank() && currentUrl()?.isWebInitializerRedirect() == true -> {
                                 Log2.logInfo("[shouldOverrideUrlLoadingInternal] detect redirect from web initializer - loading redirect url: $url")
-                                this@PluginWebFragment.webView?.loadUrl(credentialSource.transform(url))
+                                this@PluginWebFragment.webView?.loadUrl(credentialSource.getHeader(url))
 
                                 true
                             }
@@ -568,22 +568,17 @@ open class PluginWebFragment :
             AppLinkSource.entries[it.getInt(KEY_APP_LINK_SOURCE, 3)]
         } ?: AppLinkSource.INTERNAL_MAIN_WEBVIEW_CLIENT
 
-    /** Loads the screen's URL: the hook the web screens override (each ends in [load]). */
-    open fun loadUrl(url: String) {
-        load(url)
-    }
-
     open fun load(url: String?) {
         Log2.logVerbose("[load] $url by ${Throwable().stackTrace[2]}")
         // A null or empty URL loads nothing.
         if (!url.isNullOrEmpty()) {
-            val noHeaderUrl = credentialSource.transform(url)
+            val noHeaderUrl = credentialSource.getHeader(url)
             // A subclass initializer URL takes precedence over the derived one.
             val webInitializerUrl = noHeaderUrl.getInitializerUrl()
                 ?: noHeaderUrl.toInitializerUrlOfCheckout24(pluginIdOrDefault)
 
             // Logged-out users skip the initializer and get the page directly.
-            if (sessionProvider.isLoggedOut()) {
+            if (!sessionProvider.isLoggedIn()) {
                 Log2.logInfo("[load] user is logged out - open web page without web initializer  url: $noHeaderUrl")
                 webView?.loadUrl(noHeaderUrl)
             } else if (webInitializerUrl.isNotEmpty()) {
@@ -663,14 +658,17 @@ open class PluginWebFragment :
 
     open fun loadPage(url: String) = createWebViewConfigurer(url)
 
-    open fun createWebViewConfigurer(url: String) = configureScreen(url)
+    open fun createWebViewConfigurer(url: String) = loadUrl(url)
+
+    /** Configures the screen for a page URL (the web screens set their toolbar from it here). */
+    open fun loadUrl(url: String) = configureScreen(url)
 
     open fun configureScreen(url: String) {
         Log2.logVerbose("[configureScreenBy] $url")
         val app = requireNotNull(ApplicationHolder2.getApplication())
         val services = (app as CorePluginServicesProvider).getUiState()
-        val plugin = services.pluginManager.findPlugin(url)
-        configureScreen(Location(url, plugin))
+        val plugin = services.navigationService.read(url)
+        configureScreen(ConfigureScreenFunction(url, plugin))
     }
 
     fun currentUrl(): String? = webView?.url
@@ -705,7 +703,7 @@ open class PluginWebFragment :
             val currentProfile = runCatching { Uri.parse(url).getQueryParameter("active_profile") }.getOrNull()
             val app = requireNotNull(ApplicationHolder2.getApplication())
             val services = (app as CorePluginServicesProvider).getUiState()
-            val isSameProfile = currentProfile == services.profileProvider.currentProfile()?.toQueryValue()
+            val isSameProfile = currentProfile == services.activeProfileService.state?.toQueryValue()
             // False when the URL carries no profile; true only when it names one that differs from
             // the current profile.
             return currentProfile.isNotNullOrBlank() && !isSameProfile
@@ -715,11 +713,11 @@ open class PluginWebFragment :
          * These getters resolve the services on every access and throw if no application is
          * available or it does not provide core plugin services.
          */
-        private val sessionProvider: UserSession
+        private val sessionProvider: SessionProvider2
             get() {
                 val app = requireNotNull(ApplicationHolder2.getApplication())
                 val services = (app as CorePluginServicesProvider).getUiState()
-                return services.justAppUrlWebSessionHelper
+                return services.authenticationService
             }
 
         private val networkState: NetworkState
@@ -729,11 +727,11 @@ open class PluginWebFragment :
                 return services.networkState
             }
 
-        internal val credentialSource: UrlTransformer
+        internal val credentialSource: CredentialSource
             get() {
                 val app = requireNotNull(ApplicationHolder2.getApplication())
                 val services = (app as CorePluginServicesProvider).getUiState()
-                return services.credentialSourceProvider
+                return services.urlService
             }
 
         private val navigationHandler: WebViewNavigationHandler

@@ -5,9 +5,10 @@ import kotlin.jvm.internal.Ref
 import unnamed.ActivityTracker
 import unnamed.AppLogger
 import unnamed.BaseC24Fragment
-import unnamed.BaseMessagingService
+import unnamed.MessagingService2 as BaseMessagingService
 import unnamed.ErrorLogger
 import unnamed.FragmentsHelper
+import unnamed.IdExtractor
 import unnamed.InfoLogger
 import unnamed.LogConfig
 import unnamed.MessageNotificationBuilder
@@ -16,7 +17,6 @@ import unnamed.QueryKey
 import unnamed.buildNotification
 import unnamed.buildNotificationWithContent
 import unnamed.daysDuration
-import unnamed.extractQueryValue
 import unnamed.isNotEmpty
 import unnamed.secondsDuration
 
@@ -85,7 +85,7 @@ class MessagingService : BaseMessagingService() {
       ?.let { secondsDuration(it) }
       ?: daysDuration(28)
 
-    val conversationId = url.extractQueryValue(QueryKey.CONVERSATION_ID, false)
+    val conversationId = IdExtractor.extractId(url, QueryKey.CONVERSATION_ID, false)
 
     // When sentTime is missing, 0 is subtracted, so the logged delay is the whole current epoch
     // time.

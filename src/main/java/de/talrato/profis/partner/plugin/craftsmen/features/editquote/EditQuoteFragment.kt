@@ -50,9 +50,9 @@ class EditQuoteFragment : BaseFragment() {
             // The effect restarts on errorState, but the branch reads quote.isError when it runs.
             // If the parent is not a MessageLogger, nothing is logged.
             if (viewModel.uiState.quote.isError.value) {
-                appDataKey()?.let { (parentFragment as? MessageLogger)?.logError(it) }
+                appDataKey?.let { (parentFragment as? MessageLogger)?.logError(it) }
             } else {
-                appDataKey()?.let { (parentFragment as? MessageLogger)?.logDebug(it) }
+                appDataKey?.let { (parentFragment as? MessageLogger)?.logDebug(it) }
             }
         }
     }

@@ -60,7 +60,7 @@ class EnquiryDetailsFragment : BaseFragment() {
     override fun registerFragmentListeners() {
         // Inline content gets its own navigation action only once the state holds data; otherwise
         // the base setup applies.
-        if (isInlineContent && viewModel.state.flow.value.isNotNullOrEmpty()) {
+        if (isInlineContent() && viewModel.state.flow.value.isNotNullOrEmpty()) {
             configureScreen(navigationAction = NavigationAction(this))
         } else {
             super.registerFragmentListeners()

@@ -80,7 +80,7 @@ class MessengerFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.setActive(isInlineContent)
+        viewModel.setActive(isInlineContent())
         configureScreen(MessengerScreenConfigurator(this))
         // Copied to a local because a delegated property can't be smart-cast for openConversation.
         val id = conversationId

@@ -29,7 +29,7 @@ class PrimeAreaWebFragment : SingleScreenWebViewFragment(), Flushable {
    * navigating inside the web view.
    */
   override fun isActive(): Boolean {
-    val currentUrl = currentUrl
+    val currentUrl = currentUrl()
     // With no page loaded, only the jobs stack URL is unregistered.
     if (currentUrl == null) {
       CraftsmenPlugin.pluginSettings.fileStore.unregister(buildJobsUrl())

@@ -61,7 +61,7 @@ class QuotingBaseFeeDetailsBottomSheet : BaseBottomSheetFragment() {
 
                     // withResumed holds the call until the lifecycle reaches RESUMED.
                     // collectLatest cancels a pending call if a newer event arrives.
-                    withResumed { f0() }
+                    withResumed { dismiss() }
                 }
             }
         } else {
@@ -70,7 +70,7 @@ class QuotingBaseFeeDetailsBottomSheet : BaseBottomSheetFragment() {
             }
             // Null or empty id skips fetching entirely; the call still waits for RESUMED.
             lifecycleScope.launch {
-                withResumed { f0() }
+                withResumed { dismiss() }
             }
         }
     }

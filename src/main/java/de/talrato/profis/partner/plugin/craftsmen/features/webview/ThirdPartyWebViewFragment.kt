@@ -17,6 +17,7 @@ import unnamed.ThirdPartyExitUrlsProvider
 import unnamed.ThirdPartyWebViewConfigurer
 import unnamed.WarningLogger
 import unnamed.WebInitializerProvider
+import unnamed.finish
 
 internal class ThirdPartyWebViewFragment : PluginWebFragment() {
     
@@ -48,7 +49,7 @@ internal class ThirdPartyWebViewFragment : PluginWebFragment() {
             return null
         }
 
-        if (!this.W(
+        if (!this.startsWith(
                 plugin.serviceProvider.remoteConfig.getWebConfig().baseUrl
             )
         ) {

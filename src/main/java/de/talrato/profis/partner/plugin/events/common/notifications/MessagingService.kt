@@ -1,13 +1,15 @@
 package de.talrato.profis.partner.plugin.events.common.notifications
 
+import androidx.fragment.app.FragmentActivity
 import unnamed.ActivityHelper
+import unnamed.BaseC24Fragment
 import unnamed.DeepLinkNotificationAction
+import unnamed.FragmentsHelper
 import unnamed.MessagingService2
 import unnamed.MessagingService2.NotificationHelper
 import unnamed.PushMessage
 import unnamed.buildNotification
 import unnamed.buildNotificationWithContent
-import unnamed.currentFragment
 import unnamed.daysDuration
 import unnamed.isNotNullOrEmpty
 import unnamed.logDebug
@@ -22,7 +24,7 @@ class MessagingService : MessagingService2() {
         if (remoteMessage.extras.keys.isEmpty()) return
 
         val activity = ActivityHelper.findActivity()
-        val fragment = activity?.currentFragment()
+        val fragment = (activity as? FragmentActivity)?.let { FragmentsHelper.currentFragment(it) as? BaseC24Fragment }
 
         val dataMap = remoteMessage.extras
 

@@ -15,7 +15,6 @@ import de.talrato.profis.partner.plugin.events.EventsPlugin
 import de.talrato.profis.partner.plugin.events.databinding.EventsFragmentMessengerBinding
 import de.talrato.profis.partner.pluginapi.base.viewbinding.C24ViewBindingFragment
 import javax.inject.Inject
-import kotlin.jvm.functions.Function3
 import kotlinx.coroutines.launch
 import unnamed.AppServices
 import unnamed.ChatClient

@@ -33,7 +33,7 @@ internal class ReservationExtender(
 
     // extend shortly before the current reservation runs out
     val reservationWaitDuration = Duration.between(Instant.now(), expiry).minus(
-      if (session.isConnected) 2L
+      if (session.isConnected()) 2L
       else 59L, ChronoUnit.SECONDS)
 
     val scheduledMessage =

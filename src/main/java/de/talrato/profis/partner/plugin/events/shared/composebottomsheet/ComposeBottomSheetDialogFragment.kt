@@ -79,7 +79,7 @@ internal class ComposeBottomSheetDialogFragment : C24ComposeBottomSheetDialogFra
             if (isExpanded == true) BottomSheetBehavior.STATE_EXPANDED else BottomSheetBehavior.STATE_COLLAPSED
 
         // An unset value counts as true.
-        bottomSheetDialog.behavior.H(isDraggable ?: true)
+        bottomSheetDialog.behavior.isDraggable = isDraggable ?: true
 
         view.setContent {
             ComposeSurface(false) {

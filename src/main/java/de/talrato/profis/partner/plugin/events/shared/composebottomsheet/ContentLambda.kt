@@ -13,12 +13,12 @@ internal class ContentLambda(
 ) {
     @Composable
     fun Content() {
-        // X is set to true exactly when the title's peekHeight is 0. It is re-applied on each
+        // isDraggable is set to true exactly when the title's peekHeight is 0. It is re-applied on each
         // recomposition.
         val bottomSheetScope = rememberBottomSheetScope()
         (fragment.dialog as? BottomSheetDialog)
             ?.behavior
-            ?.apply { X = bottomSheetScope.title.peekHeight == 0 }
+            ?.apply { isDraggable = bottomSheetScope.title.peekHeight == 0 }
         // The closing action is remembered per fragment, so recomposition does not rebuild it.
         BottomSheetContent(bottomSheetScope, remember(fragment) { ClosingAction(fragment, 2) }, content)
     }

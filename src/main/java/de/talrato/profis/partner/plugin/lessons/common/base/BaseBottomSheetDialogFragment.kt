@@ -51,9 +51,7 @@ abstract class BaseBottomSheetDialogFragment : C24ComposeBottomSheetDialogFragme
     }
 
     override fun onComposeViewCreated(view: ComposeView, savedInstanceState: Bundle?) {
-        (dialog as? BottomSheetDialog)?.behavior?.K(
-            /* state = */ 4,
-        )
+        (dialog as? BottomSheetDialog)?.behavior?.state = 4
         view.setContent {
             ComposeSurface(false) {
                 BaseBottomSheetContent(fragment = this@BaseBottomSheetDialogFragment)()

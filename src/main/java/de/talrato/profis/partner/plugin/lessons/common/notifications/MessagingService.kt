@@ -1,7 +1,9 @@
 package de.talrato.profis.partner.plugin.lessons.common.notifications
 
+import unnamed.BaseC24Fragment
 import unnamed.ColorAndTextUtils
 import unnamed.DebugLog
+import unnamed.FragmentsHelper
 import unnamed.GreetingMessageProvider
 import unnamed.InfoLogger
 import unnamed.LogConfig
@@ -11,7 +13,6 @@ import unnamed.MessagingService2.NotificationHelper
 import unnamed.PushRemoteMessage
 import unnamed.buildNotification
 import unnamed.buildNotificationWithContent
-import unnamed.currentFragment
 import unnamed.findCurrentActivity
 
 class MessagingService : MessagingService2() {
@@ -30,11 +31,11 @@ class MessagingService : MessagingService2() {
 
         // Try handling the message in the screen that is currently shown
         val activity = findCurrentActivity()
-        val fragment = activity?.currentFragment()
+        val fragment = activity?.let { FragmentsHelper.currentFragment(it) as? BaseC24Fragment }
         val messageUrl = extras["url"]
         // A fragment that consumes the url suppresses the notification; with no url or no current
         // fragment, the push falls through to a local notification.
-        if (messageUrl != null && fragment != null && fragment.handlePushUrl(messageUrl)) {
+        if (messageUrl != null && fragment != null && fragment.handleUrl(messageUrl)) {
             return
         }
 

@@ -43,7 +43,7 @@ internal class LessonsWebViewFragment : PluginWebFragment() {
 
   override fun String.extractAppbarTitleOrNull(): String? {
     // With no authenticated session, no title is shown and the partner repository is never read.
-    if (!LessonsPlugin.pluginProfile().session.isAuthenticated()) {
+    if (!LessonsPlugin.pluginProfile.session.isAuthenticated()) {
       return null
     }
 

@@ -38,7 +38,7 @@ abstract class SingleScreenWebviewFragment : PluginWebFragment() {
   final override fun shouldOverrideUrlLoading(url: String): Boolean {
     // This is rebuilt on every navigation from the current services, the plugin id and the target
     // URL. The bridge decides from it whether to take over.
-    val webviewInfo = InternalPluginFactory.createInternalPlugin(LessonsPlugin.pluginProfile().combinationOfServices, pluginId, url)
+    val webviewInfo = InternalPluginFactory.createInternalPlugin(LessonsPlugin.pluginProfile.combinationOfServices, pluginId, url)
 
     // Both handled branches require canUseCache. When it is false, this returns false and nothing
     // is loaded here.
@@ -58,7 +58,7 @@ abstract class SingleScreenWebviewFragment : PluginWebFragment() {
   }
 
   final override fun String.extractAppbarTitleOrNull(): String? {
-    if (!LessonsPlugin.pluginProfile().session.isAuthenticated()) {
+    if (!LessonsPlugin.pluginProfile.session.isAuthenticated()) {
       return null
     }
 

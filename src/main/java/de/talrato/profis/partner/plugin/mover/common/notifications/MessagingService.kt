@@ -5,14 +5,15 @@ import android.util.Log
 import kotlin.jvm.internal.Ref
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
-import unnamed.BaseMessagingService
+import unnamed.BaseC24Fragment
+import unnamed.MessagingService2 as BaseMessagingService
+import unnamed.FragmentsHelper
 import unnamed.C24RemoteMessage
 import unnamed.Log2
 import unnamed.NgActivityHelper
 import unnamed.NotificationBuilderAction
 import unnamed.buildNotification
 import unnamed.buildNotificationWithContent
-import unnamed.findFragment
 import unnamed.isNotEmpty
 
 internal class MessagingService : BaseMessagingService() {
@@ -26,7 +27,7 @@ internal class MessagingService : BaseMessagingService() {
         }
 
         val currentC24Activity = NgActivityHelper.findNgActivity()
-        val baseC24Fragment = currentC24Activity?.findFragment()
+        val baseC24Fragment = currentC24Activity?.let { FragmentsHelper.currentFragment(it) as? BaseC24Fragment }
 
         val url = extras[EXTRA_KEY_URL]
         // If the visible fragment handles the URL in-app, no notification is shown; with no URL or

@@ -29,7 +29,7 @@ class EnquiryRequestDetailsFragment : BaseFragment() {
     private val viewModel: EnquiryRequestDetailsViewModel by viewModels(factoryProducer = ViewModelFactoryGetter(this, 0))
     private var firstLoad = true
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Without a uuid the fragment asks to go back but does not return early, so the setup
         // below still runs with null.
         if (pairUuid == null) {

@@ -25,7 +25,7 @@ internal class InboxWebViewFragment : SingleScreenWebViewFragment(), Flushable {
   override fun flush() {
     // A missing current URL, or an inbox path that is absent or empty, falls through to
     // navigation.
-    val uri = currentUrl?.let { Uri.parse(it) }
+    val uri = currentUrl()?.let { Uri.parse(it) }
     if (uri != null) {
       // The configured path is resolved against the base URL so it takes the same form as the
       // current URI's path.

@@ -51,7 +51,7 @@ class MessengerFragment : C24ViewBindingFragment<MessengerBinding>() {
      * handleMessengerUrl checks for.
      */
     override val message = "plugin.mover"
-    override val bindingInflater: Function3<LayoutInflater, ViewGroup, Boolean, MessengerBinding> = MessengerBinding::inflate
+    override val bindingInflater: Function3<LayoutInflater, ViewGroup?, Boolean, MessengerBinding> = MessengerBinding::inflate
 
     internal val loadingSpinner: LoadingSpinnerOverlayDialogFragment = LoadingSpinnerOverlayDialogFragment()
 

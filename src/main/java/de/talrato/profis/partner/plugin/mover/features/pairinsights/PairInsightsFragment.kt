@@ -37,14 +37,14 @@ class PairInsightsFragment : BaseFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    override val message: String = MoverPlugin.getInstance().getPluginId()
+    override val message: String = MoverPlugin.getInstance().pluginId
 
     internal val viewModel: PairingViewModel by viewModels(factoryProducer = ViewModelFactoryGetter6(this))
 
     // The first resume follows the load started in onCreateView, so only later resumes reload
     var skipInitialReload = true
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // pairId must be set before the view is created; the uuid is passed before observing
         // starts and before the first load.
         viewModel.setPairUuid(pairId)

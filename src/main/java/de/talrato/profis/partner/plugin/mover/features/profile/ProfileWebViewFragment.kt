@@ -26,7 +26,7 @@ class ProfileWebViewFragment : SingleScreenWebViewFragment(), ITabScrollToTopHan
 
     override fun flush() {
         // Without a current URL the overview check is skipped and history is popped.
-        val currentUri = this.currentUrl?.let { Uri.parse(it) }
+        val currentUri = this.currentUrl()?.let { Uri.parse(it) }
         if (currentUri != null) {
             // The configured path is run through the base URL's builder so it has the same form as
             // currentUri.path; a missing key gives null and skips the check.

@@ -43,7 +43,7 @@ internal open class PortalWebViewFragment : PluginWebFragment() {
             Log.logDebug("[PortalWebViewFragment] handle navigation internally: $url ")
             if (navigationFilter.value.canHandle(appLink)) {
                 // A null currentUrl is written as an empty string.
-                val pluginAppLink = PortalPlugin.requireServices().fileStore.writeWithName(pluginId, currentUrl ?: "", LinkSource.INTERNAL_PLUGIN)
+                val pluginAppLink = PortalPlugin.requireServices().fileStore.writeWithName(pluginId, currentUrl() ?: "", LinkSource.INTERNAL_PLUGIN)
                 // The back stack is popped only when the link for the current page cannot be
                 // handled by this policy.
                 if (backStackPolicy.value.canHandle(pluginAppLink)) {

@@ -34,8 +34,8 @@ abstract class BaseFragment : C24ComposeFragment(), MessageBusEventReceiver {
     /**
      * Both values are read from the fragment arguments.
      */
-    val fragmentTitle: String by FragmentArgumentDelegate<String>(null)
-    val appDataKey: String by FragmentArgumentDelegate<String>(null)
+    val fragmentTitle: String? by FragmentArgumentDelegate<String?>(null)
+    val appDataKey: String? by FragmentArgumentDelegate<String?>(null)
 
     /**
      * Listeners, and so the screen configuration, are set up before the base class builds the

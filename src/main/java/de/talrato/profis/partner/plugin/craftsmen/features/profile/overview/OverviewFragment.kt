@@ -55,7 +55,7 @@ class OverviewFragment : BaseFragment() {
                             HostActivityHelper.findHostActivity()?.let { hostActivity ->
                                 // a failed lookup is treated as if the sheet were already shown
                                 val isDialogShowing = runCatching {
-                                    (hostActivity.getContentFragment()?.t()?.fragments
+                                    (hostActivity.getContentFragment()?.childFragmentManager?.fragments
                                         ?: emptyList())
                                         .plus(hostActivity.supportFragmentManager.fragments)
                                         .any { it is HappinessGuaranteeBottomSheet }
@@ -64,9 +64,9 @@ class OverviewFragment : BaseFragment() {
                                 if (!isDialogShowing && hostActivity.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                                     // Prefers the content fragment's manager and falls back to the
                                     // activity's. These are the same two managers searched above.
-                                    val fragmentManager = hostActivity.getContentFragment()?.t()
+                                    val fragmentManager = hostActivity.getContentFragment()?.childFragmentManager
                                         ?: hostActivity.supportFragmentManager
-                                    sheet.n0(
+                                    sheet.show(
                                         fragmentManager, HappinessGuaranteeBottomSheet::class.java.canonicalName
                                     )
                                 }

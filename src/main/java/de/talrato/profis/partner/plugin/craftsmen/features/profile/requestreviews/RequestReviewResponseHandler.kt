@@ -77,7 +77,7 @@ internal suspend fun ReviewRequestViewModel.handleRequestReviewResponse(
           if (email.isNotEmpty()) {
             // Set the error on the valid mail inputs that match the account key
             val allEmailInput = state.mailInputRowStates
-              .filter { it.isValid() }
+              .filter { it.isValid }
 
             allEmailInput.forEachIndexed { index, value ->
               if (value.value.value.trim()
@@ -136,8 +136,8 @@ internal suspend fun ReviewRequestViewModel.handleRequestReviewResponse(
         exception.errors?.firstOrNull()?.let { firstError ->
           firstError.source?.getDigits()?.let { index ->
             // Recalculate filtered lists to find the specific UI element requester
-            val allEmailInput = state.mailInputRowStates.filter { it.isValid() }
-            val allWebsiteInput = state.websiteInputRowStates.filter { it.isValid() }
+            val allEmailInput = state.mailInputRowStates.filter { it.isValid }
+            val allWebsiteInput = state.websiteInputRowStates.filter { it.isValid }
 
             // A source naming neither list, or an index past the valid rows, leaves the requester
             // null and sends no event.

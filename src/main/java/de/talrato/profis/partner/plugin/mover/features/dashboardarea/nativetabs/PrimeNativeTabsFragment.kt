@@ -40,14 +40,14 @@ internal class PrimeNativeTabsFragment :
 
     internal val tabsLazy =
         lazy {
-            MoverPlugin.internalServices().remoteConfig.primeNativeTabs().tabs
+            MoverPlugin.internalServices.remoteConfig.primeNativeTabs().tabs
         }
 
     lateinit var viewModelFactory: ViewModelFactory
     private val viewModel: PrimeNativeTabsViewModel by viewModels { viewModelFactory }
 
     private val tabConfigurations: List<PrimeNativeTabConfiguration>
-        get() = MoverPlugin.internalServices().remoteConfig.primeNativeTabs().tabs
+        get() = MoverPlugin.internalServices.remoteConfig.primeNativeTabs().tabs
 
     /**
      * Assumes tab positions follow the order of tabConfigurations. Null when there is no binding
@@ -206,8 +206,8 @@ internal class PrimeNativeTabsFragment :
 
             // Leaves the tabs and opens the jobs stack.
             else -> {
-                val fileStore = MoverPlugin.apiService().fileStore
-                val uri = MoverPlugin.internalServices().remoteConfig.urls().baseUrl
+                val fileStore = MoverPlugin.apiService.fileStore
+                val uri = MoverPlugin.internalServices.remoteConfig.urls().baseUrl
                     .let(Uri::parse)
                     .buildUpon()
                     .path("/sp/native/stack/jobs")

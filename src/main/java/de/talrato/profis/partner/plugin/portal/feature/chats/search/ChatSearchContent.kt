@@ -15,7 +15,7 @@ internal class ChatSearchContent(
         // share one state.
         PluginCard(
             modifier = f.c(Modifier, 1f),
-            state = fragment.viewModel.state(),
+            state = fragment.viewModel.state,
         )
     }
 }

@@ -52,7 +52,7 @@ class ChatSearchFragment : BaseComposeFragment() {
         // Refresh only once onResume() has run, not on the first launch
         viewLifecycleOwner.launchBlock {
             if (!resumed) {
-                viewModel.state().refresh()
+                viewModel.state.refresh()
             }
         }
     }

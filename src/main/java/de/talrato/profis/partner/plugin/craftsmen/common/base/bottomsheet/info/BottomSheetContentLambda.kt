@@ -14,7 +14,7 @@ internal class BottomSheetContentLambda(val fragment: InfoBottomSheetFragment) {
         val bottomSheetDialog = fragment.dialog as? BottomSheetDialog
         // Reassigned on every recomposition. The value is true only while the scroll value is 0.
         // It is skipped when the dialog is absent or is not a BottomSheetDialog.
-        bottomSheetDialog?.behavior?.X = sheetScrollState.value == 0
+        bottomSheetDialog?.behavior?.isDraggable = sheetScrollState.value == 0
         // Nothing is rendered when the content is null.
         fragment.bottomSheetContent?.let { content ->
             val onDismiss = remember(fragment) {

@@ -62,7 +62,7 @@ class EditDiscountBottomSheet : BaseBottomSheetFragment() {
                     // activity's manager.
                     val manager = ngActivity.getContentFragment()?.childFragmentManager
                         ?: ngActivity.supportFragmentManager
-                    bottomSheetHost.n0(manager, EditDiscountBottomSheet::class.java.canonicalName)
+                    bottomSheetHost.show(manager, EditDiscountBottomSheet::class.java.canonicalName)
                 }
             }
         }
@@ -71,7 +71,7 @@ class EditDiscountBottomSheet : BaseBottomSheetFragment() {
     override fun createContent(): @Composable ModifierTransform.() -> Unit = {
         val discountStateInternal = remember {
             // Read once, on first composition. A sheet recreated without show() has null state and
-            // goes to f0().
+            // goes to dismiss().
             discountState
         }
         val hiddenValue = remember { mutableStateOf(false) }
@@ -82,12 +82,12 @@ class EditDiscountBottomSheet : BaseBottomSheetFragment() {
         }
 
         if (discountStateInternal == null) {
-            f0()
+            dismiss()
         } else {
             DiscountEditor.showDiscountContent(
                 state = discountStateInternal,
                 hiddenState = remember { { hidden: Boolean -> hiddenValue.value = hidden } },
-                close = remember(this@EditDiscountBottomSheet) { { f0() } },
+                close = remember(this@EditDiscountBottomSheet) { { dismiss() } },
             )
         }
     }

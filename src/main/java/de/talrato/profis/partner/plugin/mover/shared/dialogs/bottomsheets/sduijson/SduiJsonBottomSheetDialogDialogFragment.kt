@@ -12,6 +12,7 @@ import unnamed.SduiComponentRegistryFactory
 import unnamed.StateFactories
 import unnamed.UiComposer
 import unnamed.composableContent
+import unnamed.isSkipping
 
 /**
  * Bottom sheet that renders a server-driven layout passed to it as a JSON string argument.

@@ -4,6 +4,7 @@ import unnamed.ModifierTransform
 import unnamed.SduiScreenComposer
 import unnamed.UiComposer
 import kotlin.collections.emptyList
+import unnamed.isSkipping
 
 class SduiJsonContentLambda(private val fragment: SduiJsonBottomSheetDialogDialogFragment) : Function3<ModifierTransform, UiComposer, Int, Unit> {
    override fun invoke(

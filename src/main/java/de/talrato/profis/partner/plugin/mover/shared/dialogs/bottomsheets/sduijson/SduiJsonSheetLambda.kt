@@ -3,6 +3,7 @@ package de.talrato.profis.partner.plugin.mover.shared.dialogs.bottomsheets.sduij
 import unnamed.BaseSduiLayout
 import unnamed.UiComposer
 import unnamed.composableContent
+import unnamed.isSkipping
 
 class SduiJsonSheetLambda(private val fragment: SduiJsonBottomSheetDialogDialogFragment) : Function2<UiComposer, Int, Unit> {
    override fun invoke(

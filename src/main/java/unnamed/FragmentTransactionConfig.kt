@@ -1,0 +1,4 @@
+package unnamed
+
+/** One entry of a fragment transaction list (StackResetTransaction): the fragment and its options. */
+typealias FragmentTransactionConfig = FragmentTransactionParams

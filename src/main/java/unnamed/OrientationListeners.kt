@@ -1,0 +1,13 @@
+package unnamed
+
+import android.view.OrientationEventListener
+
+/** Starting an orientation listener without failing on devices that have no orientation sensor. */
+object OrientationListeners {
+    /** Enables [listener] when the device can report its orientation; otherwise leaves it off. */
+    fun enableSafely(listener: OrientationEventListener) {
+        if (listener.canDetectOrientation()) {
+            listener.enable()
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** kotlinx.coroutines' SubscriptionCountStateFlow under its lost name: [IntBufferedStateFlow]. */
+typealias SY3 = IntBufferedStateFlow

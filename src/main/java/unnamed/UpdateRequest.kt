@@ -1,0 +1,4 @@
+package unnamed
+
+/** The body of the job archive/favour calls (InboxApi): the enquiry and its product code. */
+typealias UpdateRequest = UpdateJobRequest
