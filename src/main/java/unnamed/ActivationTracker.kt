@@ -8,7 +8,13 @@ import de.talrato.profis.partner.core.services.CoreServicesProvider
 class ActivationTracker(private val repository: ServiceFetchKt): TokenSource {
     private val gate = OwnerFactory.create()
 
-    override suspend fun fetchToken(accountId: String) {
+    /** Records the plugin's activation; no token comes back. */
+    override suspend fun fetchToken(clientId: String): String? {
+        activate(clientId)
+        return null
+    }
+
+    private suspend fun activate(accountId: String) {
         // The lock serializes calls so two overlapping calls for one account cannot both pass the
         // date check before either records it. The finally block releases it on every early
         // return.

@@ -265,6 +265,22 @@ class AppServices2 internal constructor(
     val sentrySettings: SentrySettings
         get() = SentrySettings(sharedPreferencesRepository.sharedPreferences)
 
+    /** The developer feature flags (ActivationTracker reads them through [CoreServicesProvider]). */
+    val flags: FeatureFlagStore
+        get() = featureToggleRepository
+
+    /** The core shared preferences, where the activation tracker keeps each plugin's last activation date. */
+    val preferencesProvider: CoreSharedPreferencesRepository
+        get() = sharedPreferencesRepository
+
+    /** The Retrofit service factory, under the name the plugins' API loaders read. */
+    val serviceFactory: ServiceFactory
+        get() = restService
+
+    /** The stored links by url (FragmentTransactionUtil's jobs fallback). */
+    val fileStore: FileStore
+        get() = navigationService
+
     class SentrySettings(private val preferences: android.content.SharedPreferences) {
         fun isEmailEnabled(): Boolean = preferences.getBoolean("SENTRY_SEND_USER_EMAIL", false)
     }

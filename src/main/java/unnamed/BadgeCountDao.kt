@@ -1,13 +1,13 @@
 package unnamed
 
 /** The core database's DAO of the per-product badge counts (table badge_count). */
-interface BadgeCountDao {
+interface BadgeCountDao : ContentRepository {
     /** The stored counts, emitted again whenever the table changes. */
-    fun observeContent(): DataFlow<BadgeCount2>
+    override fun observeContent(): DataFlow<BadgeCount2>
 
     /** Inserts or replaces the counts of one product. */
-    suspend fun load(badgeCount: BadgeCount2): Any?
+    override suspend fun load(badgeCount: BadgeCount2): Any?
 
     /** Deletes every stored count. */
-    suspend fun dismiss(): Any?
+    override suspend fun dismiss(): Any?
 }

@@ -55,7 +55,6 @@ abstract class BaseC24Fragment :
         get() = isResumed
 
     open fun onRestoreSavedState(savedInstanceState: Bundle?) = Unit
-    open fun getCanonicalClassName() = canonicalClassName
     //endregion
 
     //region Fields
@@ -65,7 +64,8 @@ abstract class BaseC24Fragment :
     // Restored state, handed to onRestoreSavedState once the view exists
     val pendingSavedState = MutableStateFlow<Bundle?>(null)
 
-    private val canonicalClassName = javaClass.canonicalName
+    /** The name the fragment transactions tag it by; screens may give another. */
+    open val canonicalClassName: String? = javaClass.canonicalName
     private var traceSession: Rj1? = null
     //endregion
 

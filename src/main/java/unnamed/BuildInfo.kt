@@ -26,4 +26,13 @@ public data class BuildInfo(
         "Build(commitHash=$commitHash, branchName=$branchName, buildTime=$buildTime, " +
             "majorVersion=$majorVersion, minorVersion=$minorVersion, hotfixVersion=$hotfixVersion, " +
             "buildNumber=$buildNumber, versionCode=$versionCode, versionName=$versionName)"
+
+    /** The release that Sentry events carry: version name and build number, as `1.2.3+456`. */
+    val sentryBuildIdentifier: String get() = "$versionName+$buildNumber"
+
+    public companion object {
+        /** The installed app's build ([AppVersionProvider]); null while it can't be read. */
+        @JvmStatic
+        public fun get(): BuildInfo? = AppVersionProvider.current()
+    }
 }

@@ -9,6 +9,7 @@ import coil3.PlatformContext
 import coil3.Uri
 import coil3.memory.MemoryCache
 import coil3.network.okhttp.OkHttpNetworkFetcherFactory
+import coil3.svg.SvgDecoder
 import okhttp3.OkHttpClient
 
 class CoilImageLoaderFactory(private val app: PartnerApplication) : coil3.SingletonImageLoader.Factory {

@@ -46,6 +46,14 @@ class CorePluginServices internal constructor(
     val screenSecurity: ScreenSecurity
         get() = ScreenSecurity(sharedPreferencesRepository)
 
+    /** The secure screen setting, under the name the dialogs read. */
+    val screenProtection: ScreenSecurity
+        get() = screenSecurity
+
+    /** The developer features (a debuggable build), under the name the account settings read. */
+    val developerSettings: DeviceEnvironment
+        get() = coreRuntimeService
+
     class DarkMode internal constructor(private val context: android.content.Context) {
         fun isEnabled(): Boolean =
             (context.resources.configuration.uiMode and android.content.res.Configuration.UI_MODE_NIGHT_MASK) ==

@@ -4,6 +4,16 @@ import androidx.room.RoomDatabase
 
 /**
  * The base of the app's Room databases: Room's RoomDatabase, as a class so that the Java DAOs can
- * name it. Kotlin code reaches Room's nested types (Callback, JournalMode) through RoomDatabase.
+ * name it (et3 is its lost name). Kotlin code reaches Room's nested types (Callback, JournalMode)
+ * through RoomDatabase. The one-letter members are RoomDatabase's transaction calls under the
+ * names the Java DAOs use.
  */
-abstract class Database2 : RoomDatabase()
+abstract class Database2 : RoomDatabase() {
+    fun c() = beginTransaction()
+
+    fun s() = setTransactionSuccessful()
+
+    fun m() = endTransaction()
+
+    fun assertNotSuspended() = assertNotSuspendingTransaction()
+}

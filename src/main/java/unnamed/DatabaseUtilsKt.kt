@@ -3,6 +3,7 @@ package unnamed
 import android.database.AbstractWindowedCursor
 import android.database.Cursor
 import android.database.MatrixCursor
+import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteQuery
 
 /**
@@ -30,7 +31,7 @@ fun dropFtsSyncTriggers(db: SupportDatabase) {
  * rows; otherwise the original cursor.
  */
 fun copyWindowedCursor(
-    db: Database2,
+    db: RoomDatabase,
     sqLiteQuery: SupportSQLiteQuery,
     windowed: Boolean
 ): Cursor {
@@ -79,11 +80,11 @@ fun copyWindowedCursor(
  */
 object DatabaseUtilsKt {
     @JvmStatic
-    fun copyWindowedCursor(db: Database2, sqLiteQuery: SupportSQLiteQuery, windowed: Boolean): Cursor =
+    fun copyWindowedCursor(db: RoomDatabase, sqLiteQuery: SupportSQLiteQuery, windowed: Boolean): Cursor =
         unnamed.copyWindowedCursor(db, sqLiteQuery, windowed)
 
     @JvmStatic
-    fun query(db: Database2, sqLiteQuery: SupportSQLiteQuery, windowed: Boolean): Cursor =
+    fun query(db: RoomDatabase, sqLiteQuery: SupportSQLiteQuery, windowed: Boolean): Cursor =
         unnamed.copyWindowedCursor(db, sqLiteQuery, windowed)
 
     @JvmStatic

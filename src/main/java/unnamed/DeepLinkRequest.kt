@@ -4,11 +4,11 @@ package unnamed
  * JvmOverloads also gives Java callers a constructor without linkDescription, which passes null.
  */
 class DeepLinkRequest @JvmOverloads constructor(
-    url: String,
+    uri: String,
     appLinkContext: PageController,
     linkDescription: LinkDescription? = null
 ) : AppLink<PageController>(
-    url = url,
+    url = uri,
     appLinkContext = appLinkContext,
     config = linkDescription
 )

@@ -59,8 +59,10 @@ fun EnvironmentJson.toRemoteEnvironmentOrNull() : EnvironmentConfig2? = try {
 // Every value that can't be parsed falls back to the one in pq; without a fallback the parse fails.
 fun EnvironmentSettingsResponse.buildEnvironmentSettings(
     pq: HomeServicesConfig? = null,
-    logAsWarning: Boolean = true
+    forceUpdate: Boolean = true
 ) : HomeServicesConfig {
+    // forceUpdate (false for cached settings over the bundled ones) picks the log level of a fallback.
+    val logAsWarning = forceUpdate
     // Arguments run in order, each in its own try. A field without a fallback throws and stops
     // every later field from being parsed.
     return HomeServicesConfig(

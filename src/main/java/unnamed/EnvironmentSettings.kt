@@ -14,7 +14,7 @@ data class EnvironmentSettings(
     @SerialName("since") val since: String,
     @SerialName("core_configuration") val coreConfiguration: CoreConfiguration,
     @SerialName("constants") val constants: Constants,
-    @SerialName("contact_configuration") val contactConfiguration: ContactConfig,
+    @SerialName("contact_configuration") val contactConfiguration: ContactData,
     @SerialName("feature_toggles") val featureToggles: Map<String, Boolean>,
     @SerialName("unified_login_config") val unifiedLoginConfig: UnifiedLoginConfig,
     @SerialName("urls") val urls: Urls,

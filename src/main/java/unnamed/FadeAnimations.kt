@@ -85,6 +85,10 @@ object FadeAnimations {
     @Composable
     fun Indicator(color: Color) = CircularProgressIndicator(color = color)
 
+    /** An indeterminate circular indicator with its defaults, called as the object itself. */
+    @Composable
+    operator fun invoke() = CircularProgressIndicator()
+
     /** An indeterminate circular indicator. */
     @Composable
     fun ProgressIndicator(modifier: Modifier = Modifier, color: Color = ProgressIndicatorDefaults.circularColor) =

@@ -10,11 +10,11 @@ internal suspend fun AuthenticationService.updateFcmToken(corScope: id0) {
     if (!hasValidToken) return
     val context = requireNotNull(ApplicationHolder.application)
     val pluginSettings = (context as CoreServicesProvider).coreServices().mobileServices.current()
-    val currentToken = if (pluginSettings.isEnabled()) tokenStore.getFcmToken() else {
+    val currentToken = if (pluginSettings.isEnabled()) tokenStore.fcmToken else {
         if (LogCategory.isEnabled(LogCategory.CORE)) logInfo("[AuthenticationService][updateFcmToken] getting currentToken is impossible without gms or hms")
         ""
     }
-    val oldToken = if (pluginSettings.isEnabled()) tokenStore.getOldFcmToken() else {
+    val oldToken = if (pluginSettings.isEnabled()) tokenStore.oldFcmToken else {
         if (LogCategory.isEnabled(LogCategory.CORE)) logInfo("[AuthenticationService][updateFcmToken] getting oldToken is impossible without gms or hms")
         ""
     }
@@ -24,23 +24,23 @@ internal suspend fun AuthenticationService.updateFcmToken(corScope: id0) {
     if (oldToken.isNotEmpty() && currentToken != oldToken) {
         if (LogCategory.isEnabled(LogCategory.CORE)) logInfo("[AuthenticationService][updateFcmToken] patching device")
         try {
-            authApi.updateDevice(DevicePatchBody(oldDeviceToken = oldToken, newDeviceToken = currentToken))
+            authApi.updateDevice(DevicePatchBody(oldToken = oldToken, newToken = currentToken))
         } catch (unexpected: Throwable) {
             // Rethrow cancellation so the coroutine still stops; any other failure is only logged.
             if (unexpected is CancellationException) throw unexpected
             if (LogCategory.isEnabled(LogCategory.CORE)) logInfoWithThrowable("[AuthenticationService][updateFcmToken] failed to patch device", unexpected)
             // The old token is cleared even on failure, so the next run posts the current token
             // instead of patching again.
-            tokenStore.setOldFcmToken("")
+            tokenStore.oldFcmToken = ""
             return
         }
         if (LogCategory.isEnabled(LogCategory.CORE)) logDebug("[AuthenticationService][updateFcmToken] patched device")
-        tokenStore.setOldFcmToken("")
+        tokenStore.oldFcmToken = ""
     } else {
         if (LogCategory.isEnabled(LogCategory.CORE)) logInfo("[AuthenticationService][updateFcmToken] posting device")
         try {
             val deviceBody = DevicePostBody(
-                deviceToken = currentToken,
+                token = currentToken,
                 deviceType = getStringRes(R.string.authentication_service_device_type_android)
             )
             if (LogCategory.isEnabled(LogCategory.CORE)) logInfo("[AuthenticationService][updateFcmToken] posting device body $deviceBody")
@@ -51,6 +51,6 @@ internal suspend fun AuthenticationService.updateFcmToken(corScope: id0) {
             return
         }
         if (LogCategory.isEnabled(LogCategory.CORE)) logDebug("[AuthenticationService][updateFcmToken] registered device")
-        tokenStore.setOldFcmToken("")
+        tokenStore.oldFcmToken = ""
     }
 }

@@ -55,7 +55,7 @@ public class HomeServices internal constructor(
 
   class FeatureAreas(private val store: StateStore) {
     /** The active area, or null when no plugin's area is active. */
-    fun featureArea(): Area? = store.state.takeIf { it.key != null }?.let(::Area)
+    fun featureArea(): Area? = store.state?.takeIf { it.key != null }?.let(::Area)
 
     /** A feature area; its url is the key of the plugin that serves it, as the stack URLs take it. */
     class Area(val area: FeatureArea) {
@@ -75,6 +75,12 @@ public class HomeServices internal constructor(
     /** The application's home services; throws before the application has built them. */
     @JvmStatic
     public fun get(): HomeServices = Provider2.instance
+  }
+
+  /** [Provider2] in the getter form of the portal screen's calls. */
+  public object Provider {
+    @JvmStatic
+    public fun getInstance(): HomeServices = Provider2.instance
   }
 
   public object Provider2 {

@@ -2,7 +2,7 @@ package unnamed
 
 interface ItemsProvider {
 
-    fun getTitle(): String
+    val title: String
 
     /**
      * The returned list may contain null entries, and callers must allow for them.

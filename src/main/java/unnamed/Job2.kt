@@ -4,7 +4,7 @@ import kotlinx.coroutines.Job
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 
-@SubclassOptInRequired(markerClass = InternalJobApi::class)
+@SubclassOptInRequired(InternalJobApi::class)
 interface Job2 : CoroutineContext.Element {
     /**
      * The companion key lets a Job2 be looked up in a CoroutineContext.

@@ -263,7 +263,7 @@ public final class LessonsComponentModule {
       MapBuilder<Class<?>, Object> mapBuilder = MapBuilder.newMapBuilder(6);
       // Six view-model classes are registered. A class not listed here has no provider in the
       // resulting factory.
-      mapBuilder.put(LessonsViewModel.class, instance.lessonsViewModelProvider);
+      mapBuilder.put(LessonsViewModel2.class, instance.lessonsViewModelProvider);
       mapBuilder.put(ConversationTask.class, instance.conversationTaskProvider);
       mapBuilder.put(ConversationViewModel.class, instance.dependencyProvider);
       mapBuilder.put(ProfileSettingsViewModel.class, instance.viewModelProvider3);
@@ -933,8 +933,8 @@ public final class LessonsComponentModule {
     }
   }
 
-  /** Not matched: the example screen's view model over the graph's (services, remote config) repository. */
-  public static final class ScopedProviderFactory implements Provider<Object> {
+  /** The example screen's repository (ServiceModule.provideConfigRepository, as the tree's ScopedProviderFactory). */
+  public static final class ScopedProviderFactory implements Provider<ConfigRepository> {
     private final ProviderSource services;
     private final Provider<RemoteConfigManager> remoteConfig;
 
@@ -944,21 +944,22 @@ public final class LessonsComponentModule {
     }
 
     @Override
-    public Object get() {
-      return new CustomerOverviewFetcher((AppServices) services.get(), remoteConfig.get());
+    public ConfigRepository get() {
+      return ServiceModule.provideConfigRepository((AppServices) services.get(), remoteConfig.get());
     }
   }
 
+  /** The example screen's view model (LessonsViewModel2, "Lessons Example"). */
   public static final class LessonsViewModelProvider implements Provider<Object> {
-    private final Provider<Object> repository;
+    private final Provider<ConfigRepository> repository;
 
-    public LessonsViewModelProvider(Provider<Object> repository) {
+    public LessonsViewModelProvider(Provider<ConfigRepository> repository) {
       this.repository = repository;
     }
 
     @Override
     public Object get() {
-      return repository.get();
+      return new LessonsViewModel2(repository.get());
     }
   }
 

@@ -1,6 +1,4 @@
 package unnamed
 
-/** A URL filter known by the app link key it matches (see [LinkDescriptionKeyProvider]). */
-interface LinkKeyHolder {
-    val key: String?
-}
+/** A URL filter known by the app link key it matches (see [LinkDescriptionKeyProvider]): a [KeyProvider]. */
+typealias LinkKeyHolder = KeyProvider

@@ -32,6 +32,8 @@ fun logError(message: String) = Log2.logError(message)
 
 fun logError(message: String, t: Throwable?) = Log2.logErrorWithThrowable(message, t)
 
+fun logE(message: String, t: Throwable?) = Log2.logErrorWithThrowable(message, t)
+
 fun logErrorWithThrowable(message: String, t: Throwable?) = Log2.logErrorWithThrowable(message, t)
 
 fun logError(tag: String, message: String, t: Throwable?) = Log2.logErrorWithThrowable(tag + message, t)

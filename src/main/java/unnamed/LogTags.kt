@@ -22,3 +22,10 @@ object LogTagTrim {
     fun trim(tag: String, length: Int, maxLength: Int, label: String, start: Int): String =
         LogTags.truncate(tag, length, maxLength, label, start)
 }
+
+/** The same cut in the form the dialogs call it (tag, limit, start, label). */
+object LogTag {
+    @JvmStatic
+    fun shorten(tag: String, maxLength: Int, start: Int, label: String): String =
+        TagTrimmer.trim(tag, maxLength, start, label)
+}

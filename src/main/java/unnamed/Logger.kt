@@ -29,6 +29,18 @@ object Logger {
     inline fun verbose(message: () -> String) {
         if (LogConfig.enabled) Log2.logVerbose(message())
     }
+
+    inline fun i(message: () -> String) {
+        if (LogConfig.enabled) Log2.logInfo(message())
+    }
+
+    inline fun e(message: () -> String) {
+        if (LogConfig.enabled) Log2.logError(message())
+    }
+
+    inline fun e(t: Throwable?, message: () -> String) {
+        if (LogConfig.enabled) Log2.logErrorWithThrowable(message(), t)
+    }
     @JvmStatic fun w(message: String) = Log2.logWarning(message)
     @JvmStatic fun w(tag: String, message: String) = Log2.logWarningTagged(tag, message)
     @JvmStatic fun w(message: String, t: Throwable?) = Log2.logWarningWithThrowable(message, t)

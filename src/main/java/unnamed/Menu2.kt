@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.example.partner.core.appdata.network.models.menu.Menu")
-internal data class Menu2(
+data class Menu2(
     var allComparisons: AllComparisons? = null,
     var comparisons: Comparisons? = null,
     var home: HomeMenu? = null,

@@ -1,23 +1,19 @@
 package unnamed
 
-import kotlin.SubclassOptInRequired
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
- * Implementing this interface needs an opt-in to InheritanceApi.
+ * kotlinx.coroutines' MutableSharedFlow, the type that ChannelFactory.create makes, under the
+ * name its holders use.
  */
-@SubclassOptInRequired(InheritanceApi::class)
-interface MessageChannel<T : Any?> :
-    Flow2<T>,
-    ValueCollector<T> {
+typealias MessageChannel<T> = MutableSharedFlow<T>
 
-    suspend fun send(value: T)
+/** A new shared flow, with no replay and no extra buffer (MutableSharedFlow's defaults). */
+fun <T> MessageChannel(): MessageChannel<T> = MutableSharedFlow()
 
-    /**
-     * Non-suspending counterpart of send that reports its outcome as a Boolean.
-     */
-    fun trySend(value: T): Boolean
+suspend fun <T> MessageChannel<T>.send(value: T) = emit(value)
 
-    fun close()
-
-    fun getChannelState(): IntBufferedStateFlow
-}
+/**
+ * Non-suspending counterpart of send that reports its outcome as a Boolean.
+ */
+fun <T> MessageChannel<T>.trySend(value: T): Boolean = tryEmit(value)

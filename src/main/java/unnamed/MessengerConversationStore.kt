@@ -20,8 +20,8 @@ class MessengerConversationStore(
     context: Context,
     pluginIdentifier: String,
     val conversationId: String,
-    private val addUnreadBanner: UnreadBannerAction,
-    private val retrofitMessages: () ->ServiceLocator
+    private val conversationDeletedDelegate: () -> Unit,
+    private val serviceLocatorProvider: () ->ServiceLocator
 ) {
 
     /**
@@ -38,7 +38,7 @@ class MessengerConversationStore(
         get() = database.conversationDao()
 
     val apiService : MessengerApi
-        get() = retrofitMessages().getService(MessengerApi::class.java)
+        get() = serviceLocatorProvider().getService(MessengerApi::class.java)
 
     suspend fun loadMessages(): List<UploadLocal>? {
         return try {

@@ -1,8 +1,9 @@
 package unnamed
 
-import kotlin.SubclassOptInRequired
+import kotlinx.coroutines.flow.MutableStateFlow
 
-@SubclassOptInRequired(ExperimentalValueApi::class)
-public interface MutableValue2<T> : BooleanStateValue<T>, ConfigFlow<T> {
-    override var value: T
-}
+/** kotlinx.coroutines' MutableStateFlow, the type that Sentinel.wrap makes, under the name its holders use. */
+public typealias MutableValue2<T> = MutableStateFlow<T>
+
+/** A new state flow holding [value]. */
+public fun <T> MutableValue2(value: T): MutableValue2<T> = MutableStateFlow(value)

@@ -19,7 +19,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 @Composable
-fun NavigationButton(navigationUrl: State<String>) {
+fun NavigationButton(navigationUrl: State<String?>) {
     // The button is only shown while the URL has a value; fading and resizing run together for 200
     // ms each way.
     AnimatedVisibility(

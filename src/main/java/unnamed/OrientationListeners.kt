@@ -11,3 +11,9 @@ object OrientationListeners {
         }
     }
 }
+
+/** [OrientationListeners.enableSafely] under the name the dialogs call it by. */
+object OrientationSupport {
+    @JvmStatic
+    fun enable(listener: OrientationEventListener) = OrientationListeners.enableSafely(listener)
+}

@@ -256,6 +256,9 @@ public abstract class PartnerApplication :
     }
 
     public companion object {
+        /** The app's version code, as the manifest gives it (android:versionCode). */
+        public const val VERSION_CODE: Int = 1
+
         public fun getInstance(): PartnerApplication? = ApplicationAccessor.getInstance()
         public fun instance(): PartnerApplication? = ApplicationAccessor.getInstance()
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import de.talrato.profis.partner.plugin.portal.PortalPlugin
+import unnamed.PortalUrls.portalBaseUrl
 
 class PartnerRepository(internal val dao: BannerDao) {
     /**

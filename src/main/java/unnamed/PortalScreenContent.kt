@@ -27,7 +27,7 @@ fun PortalScreenContent(
 
     // Keyed on Unit, so it runs once per entry into composition.
     LaunchedEffect(Unit) {
-        ResumedActivityLauncher(activity, pluginId).invokeSuspend()
+        ResumedActivityLauncher(activity).launch(pluginId)
     }
 
     val services = HomeServices.Provider.getInstance()

@@ -46,6 +46,12 @@ object PortalUrls : CredentialSource {
     /** The URL of [stack]'s web stack ([stackUrl]). */
     fun urlFor(stack: StackType): String = stackUrl(stack)
 
+    /** The portal's web base URL ([getSecret]), ending with a slash. */
+    fun portalBaseUrl(): String = getSecret()
+
+    /** The unified login page ([getToken]). */
+    fun unifiedLoginUrl(): String = getToken()
+
     override fun getSecret(): String {
         val application = requireNotNull(ApplicationHolder2.instance)
         return (application as CoreServicesProvider).getCoreServices().environmentRepository.getEnvironment().getBaseUrl()
@@ -75,6 +81,9 @@ object PortalUrls : CredentialSource {
         return path
     }
 }
+
+/** [PortalUrls.matchesAnyPath] for callers outside the object. */
+fun Uri.matchesAnyPath(paths: List<String>): Boolean = with(PortalUrls) { matchesAnyPath(paths) }
 
 /**
  * Uri.Builder.path replaces any path the root URL has, keeping its scheme, host and query.

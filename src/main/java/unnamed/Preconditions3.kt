@@ -53,6 +53,10 @@ object Preconditions3 {
         }
     }
 
+    /** Whether [value] holds at least one character (null counts as empty). */
+    @JvmStatic
+    fun isNotEmpty(value: CharSequence?): Boolean = !value.isNullOrEmpty()
+
     @JvmStatic
     fun findValue(array: SparseObjectArray<*>, key: Int): Any? {
         val index = SortedArrays.binarySearchInt(array.keys, array.size, key)

@@ -63,4 +63,15 @@ class PreferenceProperty<T>(
         // The cache is updated even when nothing was persisted.
         cachedValue = value
     }
+
+    companion object {
+        /** In cross-process mode another process may write the value, so nothing is cached. */
+        fun <T> create(
+            defaultValue: T,
+            key: String,
+            activeProfileProvider: () -> SharedPreferences?,
+            crossProcessModeActive: Boolean,
+        ): PreferenceProperty<T> =
+            PreferenceProperty(defaultValue, key, activeProfileProvider, !crossProcessModeActive)
+    }
 }

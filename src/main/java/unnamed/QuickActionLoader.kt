@@ -8,10 +8,10 @@ class QuickActionLoader(val owner: QuickActionsBinder) : SuspendFunction() {
                 for (item in source) {
                     val v = owner::onQuickActionClick
                     val p = QuoteListItem(
-                        name = item.label,
-                        cat = iconResourceFor(name = item.icon),
-                        src = item.url,
-                        thumb = item.color
+                        title = item.label,
+                        iconRes = iconResourceFor(icon = item.icon),
+                        url = item.url,
+                        colorHex = item.color
                     )
                     // The uuid comes from item.hashCode(), so equal items always share the same
                     // uuid.

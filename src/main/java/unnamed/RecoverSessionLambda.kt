@@ -3,8 +3,10 @@ package unnamed
 import android.net.Uri
 import android.webkit.WebView
 import de.talrato.profis.partner.core.services.CoreServicesProvider
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
 /**
  * Recovers a lost web session: refreshes it, then reloads the failed page, sends the user to
@@ -14,7 +16,11 @@ class RecoverSessionLambda(
     private val webView: WebView,
     private val onRecovered: WebFragmentCallback,
     private val webClient: WebViewServiceImpl
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The compiled caller's form: the continuation argument is not used. */
+    constructor(webView: WebView, onRecovered: WebFragmentCallback, webClient: WebViewServiceImpl, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(webView, onRecovered, webClient)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         if (LogConfig.isEnabled(LogConfig.core)) {

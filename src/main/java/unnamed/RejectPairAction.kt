@@ -15,4 +15,4 @@ object RejectEvent {
     val Failure: RejectPairAction = RejectPairAction.Unknown
 }
 
-typealias RejectPairViewModel = RejectViewModel
+typealias RejectViewModel = RejectPairViewModel

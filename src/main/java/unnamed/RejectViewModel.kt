@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 
-class RejectViewModel(
+class RejectPairViewModel(
     internal val repository: RejectRepository
 ) : CloseableHolder() {
     /**

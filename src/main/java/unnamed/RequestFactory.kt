@@ -5,5 +5,5 @@ package unnamed
  */
 interface RequestFactory {
     fun getCachedData(url: String): WebUrl
-    fun createRequest(intent: NavigationIntent): AppLink<out PageController>
+    fun createRequest(intent: NavigationIntent): AppLink<*>?
 }

@@ -6,5 +6,5 @@ import java.net.URI
  * Turns a URI together with its AppLinkContext into a LinkDescription.
  */
 interface RequestFactory2 {
-    fun create(uri: URI, context: AppLinkContext): LinkDescription
+    fun create(uri: URI, appLinkContext: AppLinkContext): LinkDescription?
 }

@@ -21,6 +21,9 @@ data class ScreenConfiguration(
     val allowSnackbars: Boolean = true,
     val snackbarTopPadding: Int = applyConfig(findNgActivity()?.currentNgView)
         .plus(8.dpToPx().toInt()),
+    // Window mode also needs the window mode feature to be active; off unless a screen asks for it.
+    val applyWindowMode: Boolean = false,
+    val bottomNavigationEnabled: Boolean = true,
 ) {
     /**
      * Each setter replaces config with a copy, so ScreenConfiguration instances taken earlier stay

@@ -18,5 +18,5 @@ data class ScreenEvent(
      * Stamps the event with DateTimeUtils.nowInstant(); timestamp needs a contextual Instant
      * serializer in the serializers module.
      */
-    constructor(screenName: String, screenClass: String?, stack: String?, url: String?) : this(screenName, screenClass, stack, url, DateTimeUtils.nowInstant())
+    constructor(screenName: String, screenClass: String?, demandType: String?, uri: String?) : this(screenName, screenClass, demandType, uri, DateTimeUtils.nowInstant())
 }

@@ -3,8 +3,8 @@ package unnamed
 import java.io.Serializable
 
 /**
- * As a fun interface it accepts a lambda; accept never uses T.
+ * As a fun interface it accepts a lambda; accept tests one value of type T.
  */
 fun interface SerializableFilter<T> {
-    fun accept(pathname: Serializable): Boolean
+    fun accept(pathname: T): Boolean
 }

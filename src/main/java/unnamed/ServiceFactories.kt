@@ -33,7 +33,7 @@ internal object ServiceFactories {
      */
     fun createCacheForPreferences() = RepositoryCache(PreferencesCacheSource())
 
-    fun createRequestFactory(db: AppDatabase) = RequestFactory3(db)
+    fun createRequestFactory(db: BottomNavigationDao) = RequestFactory3(db)
 
     fun createOnboardingStore() = OnboardingStore()
 

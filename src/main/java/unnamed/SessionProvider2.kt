@@ -12,6 +12,9 @@ interface SessionProvider2 {
 
   fun clearSession()
 
+  /** Logs the user out: the same as [clearSession]. */
+  fun logout() = clearSession()
+
   fun getCachedValue(key: String): String?
 
   fun currentKey(): String?

@@ -5,7 +5,7 @@ package unnamed
  */
 interface StateStore {
 
-    val state: AppLinkSource
+    val state: AppLinkSource?
 
     fun observeState(): BooleanStateValue<AppLinkSource>
 

@@ -5,7 +5,7 @@ class SubmitCoroutine(
     val featureArea: FeatureArea,
 ) : suspend (id0) -> Unit {
     override suspend fun invoke(scope: id0) {
-        // Submits this feature area to the state store with the flag set to true.
-        stateStore.submit(featureArea, true)
+        // Hands this feature area to the state store with the flag set to true.
+        stateStore.updateState(featureArea, true)
     }
 }

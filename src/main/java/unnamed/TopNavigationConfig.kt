@@ -70,6 +70,9 @@ data class TopNavigationConfig(
         fun showDebugIcon(value: Boolean) = setShowDebugIcon(value)
 
         fun title(title: String?) = setTitle(title)
+
+        /** [setVisible] as the compiled setVisible(builder, ..., flag) helper calls it. */
+        fun setFlag(isVisible: Boolean) = setVisible(isVisible)
     }
 
     /** The builder that a screen configuration hands to its toolbar updates. */

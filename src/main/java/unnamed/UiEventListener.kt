@@ -1,8 +1,5 @@
 package unnamed
 
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-
 /**
  * Screen callbacks. onConfigure passes a block to run against a SnackBarBuilder.
  */

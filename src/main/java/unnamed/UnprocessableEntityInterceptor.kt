@@ -8,6 +8,12 @@ import okhttp3.Response
  */
 internal class UnprocessableEntityInterceptor : Interceptor {
 
+    /** The form of the compiled callers, which pass 0 (no setting). */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(mode: Int) : this()
+
+    constructor()
+
     companion object {
         /**
          * Maximum number of body bytes peeked when reading the validation errors (1 MB).

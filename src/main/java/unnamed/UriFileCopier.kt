@@ -5,7 +5,7 @@ import android.net.Uri
 import java.io.File
 import java.io.FileNotFoundException
 
-object UriFileCopier {
+class UriFileCopier {
 
     fun copyToInternalStorage(sourceUri: Uri, targetDirectory: File): Result<Uri> {
         // Without an application context this returns a failure instead of throwing.

@@ -254,8 +254,8 @@ object VideoPlayerComposables {
 
                         2 -> {
                             val factory = HlsMediaSource.Factory(httpFactory)
-                            factory.i = true
-                            mediaSource = factory.a(PlaybackItem.fromUri(uri))
+                            factory.setAllowChunklessPreparation(true)
+                            mediaSource = factory.createMediaSource(PlaybackItem.fromUri(uri))
                         }
 
                         else -> {

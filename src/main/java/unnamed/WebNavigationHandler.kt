@@ -1,6 +1,8 @@
 package unnamed
 
 import android.net.Uri
+import android.webkit.ValueCallback
+import android.webkit.WebChromeClient
 import android.webkit.WebView
 
 /**
@@ -15,7 +17,7 @@ interface WebNavigationHandler {
 
     fun onPageSetup(webView: WebView?, navigationController: WebFragmentCallback)
 
-    fun onLoadResource(view: WebView, link: LinkSource, onPageResult: PageResultCallback, onUrlLoading: UrlLoadingCallback, onShowFileChooser: FileChooserCallback, onCloseEmptyWebView: CloseEmptyWebViewCallback)
+    fun onLoadResource(view: WebView, link: LinkSource, onPageResult: PageResultCallback, onUrlLoading: UrlLoadingCallback, onShowFileChooser: (ValueCallback<Array<Uri>>, WebChromeClient.FileChooserParams) -> Boolean, onCloseEmptyWebView: CloseEmptyWebViewCallback)
 
     fun onOpenUri(uri: Uri)
 

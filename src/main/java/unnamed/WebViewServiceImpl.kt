@@ -2,6 +2,8 @@ package unnamed
 
 import android.net.Uri
 import android.webkit.WebSettings
+import android.webkit.ValueCallback
+import android.webkit.WebChromeClient
 import android.webkit.WebView
 import de.talrato.profis.partner.pluginapi.pdf.C24PdfActivity
 
@@ -112,7 +114,7 @@ class WebViewServiceImpl(val pool: WebViewHandler) : WebNavigationHandler {
         appLinkSource: LinkSource,
         onPageResult: PageResultCallback,
         onShouldOverrideUrlLoading: UrlLoadingCallback,
-        onShowFileChooser: FileChooserCallback,
+        onShowFileChooser: (ValueCallback<Array<Uri>>, WebChromeClient.FileChooserParams) -> Boolean,
         onCloseEmptyWebView: CloseEmptyWebViewCallback
     ) {
         // One listener backs both the chrome client and the WebView client, so their callbacks

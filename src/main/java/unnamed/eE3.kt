@@ -1,6 +1,7 @@
 package unnamed
 
 import io.sentry.IHub
+import io.sentry.ITransaction
 import io.sentry.Sentry
 
 /** Sentry's static API under its lost name, with the members the code calls. */
@@ -13,3 +14,6 @@ object eE3 {
     @JvmStatic
     fun c(): IHub = Sentry.getCurrentHub()
 }
+
+/** IHub.startTransaction(name, operation, options) under its lost name (BaseC24Fragment's screen trace). */
+fun IHub.p(name: String, operation: String, options: Dg4): ITransaction = startTransaction(name, operation, options)

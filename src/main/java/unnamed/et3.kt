@@ -1,4 +1,4 @@
 package unnamed
 
-/** Room's RoomDatabase under its lost name (the Room DAOs' and databases' base). */
-typealias et3 = androidx.room.RoomDatabase
+/** Room's RoomDatabase under its lost name: the app's database base class [Database2]. */
+typealias et3 = Database2

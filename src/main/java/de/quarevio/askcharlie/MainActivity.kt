@@ -29,6 +29,7 @@ import unnamed.ActivityConfigurator
 import unnamed.AnimationEndListener
 import unnamed.AppIconBadgeService
 import unnamed.ApplicationHolder
+import unnamed.StackType
 import unnamed.ColorAndTextUtils
 import unnamed.CoreHomeServicesProvider
 import unnamed.HomeServices
@@ -70,7 +71,7 @@ class MainActivity : C24ViewBindingActivity<HomeapiActivityMainBinding>() {
         HomeapiActivityMainBinding::inflate
 
     internal val viewModel: HomeServicesViewModel by viewModels()
-    val cacheMap = ConcurrentHashMap<Any, Any?>()
+    val cacheMap = ConcurrentHashMap<StackType, String>()
     var firstLaunch = true
     val startTimeMillis = System.currentTimeMillis()
 

@@ -1,6 +1,7 @@
 package de.talrato.profis.nativemessenger.datasources.database
 
 import android.content.Context
+import unnamed.configure
 import androidx.room.RoomDatabase
 import java.util.concurrent.Executors
 import unnamed.Database2

@@ -10,5 +10,9 @@ import unnamed.AppServices2
 interface CoreServicesProvider {
     val coreServices: AppServices2
 
+    /** The same service locator, under the name the activation tracker and the fragment transactions read. */
+    val services: AppServices2
+        get() = coreServices
+
     fun inject()
 }

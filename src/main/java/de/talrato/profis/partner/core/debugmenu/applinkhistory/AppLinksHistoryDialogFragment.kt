@@ -38,9 +38,9 @@ class AppLinksHistoryDialogFragment : C24ComposeDialogFragment() {
         )
     }
 
-    override fun R() {
-        super.R()
-        // This runs after super.R(), so it replaces any dim amount the base class sets. A value of
+    override fun onStart() {
+        super.onStart()
+        // This runs after super.onStart(), so it replaces any dim amount the base class sets. A value of
         // 0.25 dims the content behind the dialog by a quarter.
         dialog?.window?.setDimAmount(0.25f)
     }

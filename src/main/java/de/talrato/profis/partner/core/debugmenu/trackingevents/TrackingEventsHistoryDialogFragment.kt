@@ -41,9 +41,9 @@ class TrackingEventsHistoryDialogFragment : C24ComposeDialogFragment() {
         )
     }
 
-    override fun R() {
-        super.R()
-        // This runs after super.R(), so it replaces any dim amount the base class sets.
+    override fun onStart() {
+        super.onStart()
+        // This runs after super.onStart(), so it replaces any dim amount the base class sets.
         dialog?.window?.setDimAmount(0.25f)
     }
 

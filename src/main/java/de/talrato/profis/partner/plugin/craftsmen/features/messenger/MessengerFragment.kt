@@ -26,6 +26,7 @@ import unnamed.IdExtractor
 import unnamed.LogTreeAdapter
 import unnamed.LoggerHolder
 import unnamed.MessageChannel
+import unnamed.send
 import unnamed.MessengerConfigurer2
 import unnamed.MessengerFragmentCollector2
 import unnamed.MessengerLoaderCoroutine

@@ -3,6 +3,7 @@ package de.talrato.profis.partner.plugin.events.shared.dialogs
 import android.os.Bundle
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import de.talrato.profis.partner.plugin.events.R
 import de.talrato.profis.partner.plugin.events.common.base.BaseDialogFragment
@@ -30,7 +31,7 @@ class ComposeAlertDialogFragment : BaseDialogFragment() {
             dismiss()
             return
         }
-        dialog?.setCancelable(config.isCancelable)
+        dialog?.setCancelable(config.cancelable)
         composeView.setContent {
             ComposeSurface(false) {
                 ActionDialog(Modifier, config) { dismiss() }
@@ -47,7 +48,7 @@ class ComposeAlertDialogFragment : BaseDialogFragment() {
             val dialogFragment = ComposeAlertDialogFragment()
             dialogFragment.config = config
             // Nothing is shown when no current activity is known.
-            CurrentActivityTracker.currentActivity()?.run {
+            (CurrentActivityTracker.currentActivity() as? FragmentActivity)?.run {
                 // Any exception thrown by these lookups makes the attempt end without showing
                 // anything.
                 runCatching {

@@ -52,7 +52,7 @@ class PrimeWebFragment : SingleScreenWebViewFragment(), Flushable2 {
                     // With one fragment left on the back stack, the activities page opens the jobs
                     // screen and returns true; otherwise false leaves the caller to handle it.
                     NgActivityHelper
-                        .currentActivity()
+                        .findNgActivity()
                         ?.supportFragmentManager
                         ?.backStackEntryCount == 1 -> {
                             MoverPlugin.apiService.router.open(buildJobsUrl())

@@ -23,6 +23,7 @@ import unnamed.DownloadResult
 import unnamed.InternalPluginFactory
 import unnamed.LinkDescription
 import unnamed.MessageChannel
+import unnamed.send
 import unnamed.MessengerBinding
 import unnamed.MessengerConfigurator
 import unnamed.MessengerViewModel

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import de.talrato.profis.partner.pluginapi.base.compose.C24ComposeDialogFragment
 import unnamed.ColorKeys
@@ -60,7 +61,7 @@ class CraftsmenDialogFragment : C24ComposeDialogFragment() {
     override fun onComposeViewCreated(composeView: ComposeView, savedInstanceState: Bundle?) {
         super.onComposeViewCreated(composeView, savedInstanceState)
         composeView.setContent {
-            ComposeSurface(transparent = false) {
+            ComposeSurface(false) {
                 DialogActionsRenderer(this@CraftsmenDialogFragment)()
             }
         }
@@ -82,7 +83,7 @@ class CraftsmenDialogFragment : C24ComposeDialogFragment() {
         if (text.isNotEmpty()) {
             clickableUrlTextFromString(
                 modifier = contentModifier.fillMaxWidth(),
-                html = text,
+                text = text,
                 style = LocalTypography.current.bodyMedium,
                 color = ColorReaders.getTextColor(ColorKeys.title.current),
                 textAlign = if (showButtonsStacked) TextAlign.Start else TextAlign.Center,
@@ -97,7 +98,7 @@ class CraftsmenDialogFragment : C24ComposeDialogFragment() {
             CraftsmenDialogFragment().apply {
                 this.config = config
             }.also { dialog ->
-                CurrentActivityProvider.getCurrentActivity()?.let { activity ->
+                (CurrentActivityProvider.getCurrentActivity() as? FragmentActivity)?.let { activity ->
                     // Only show when no dialog of this kind is already attached and the activity is resumed
                     if (runCatching {
                             // Both the content fragment's child manager and the activity's manager

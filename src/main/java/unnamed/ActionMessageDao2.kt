@@ -1,0 +1,4 @@
+package unnamed
+
+/** The messenger's plus-action DAO, which MessengerDatabase hands out as [RemoteDataSource]. */
+typealias ActionMessageDao2 = RemoteDataSource

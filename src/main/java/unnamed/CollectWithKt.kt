@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.lifecycle.LifecycleOwner
+
+/**
+ * Registers [onBackPressed] on [dispatcher] as an enabled back callback bound to [owner] (the
+ * dialogs' back handling); the handler's result is ignored.
+ */
+fun collectWith(dispatcher: CallbackDispatcher, owner: LifecycleOwner?, onBackPressed: (BackPressOwner) -> Any?) {
+    dispatcher.addCallback(owner, ActionTrigger(onPress = { onBackPressed(it) }, backPress = true))
+}

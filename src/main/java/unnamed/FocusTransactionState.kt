@@ -1,0 +1,4 @@
+package unnamed
+
+/** Compose's FocusState under the name the focus event listener takes. */
+typealias FocusTransactionState = androidx.compose.ui.focus.FocusState

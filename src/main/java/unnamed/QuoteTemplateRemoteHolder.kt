@@ -1,0 +1,4 @@
+package unnamed
+
+/** A message template as the backend sends it, under the name the tracking utilities use. */
+typealias QuoteTemplateRemoteHolder = MessageTemplateRemote

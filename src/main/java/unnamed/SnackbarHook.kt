@@ -1,0 +1,4 @@
+package unnamed
+
+/** The plug-ins' snack bar messages: [CorePluginMessages] under the name the profile switch uses. */
+typealias SnackbarHook = CorePluginMessages

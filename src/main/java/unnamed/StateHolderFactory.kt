@@ -1,0 +1,6 @@
+package unnamed
+
+/** Creates the account settings screen's state, every value at its default. */
+class StateHolderFactory : () -> AccountSettingsState {
+    override fun invoke(): AccountSettingsState = AccountSettingsState()
+}

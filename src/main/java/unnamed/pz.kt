@@ -1,0 +1,6 @@
+@file:Suppress("ClassName")
+
+package unnamed
+
+/** Retrofit's @Body under its lost name. */
+typealias pz = retrofit2.http.Body
