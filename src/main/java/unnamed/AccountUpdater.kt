@@ -81,7 +81,7 @@ class AccountUpdater(private val service: SessionStore) {
         val profile = FeatureArea.entries.firstOrNull { it.profileKey() == (profiles.firstOrNull() ?: "") }
             ?: FeatureArea.None
 
-        val activeProfileKey = coreServices().activeProfileService.state.profileKey()
+        val activeProfileKey = coreServices().activeProfileService.state?.profileKey()
 
         // The current profile is kept while the account still lists it; otherwise it is replaced,
         // even by None.

@@ -163,6 +163,10 @@ class AppServices2 internal constructor(
      */
     val pluginStackService: PluginStackService = pluginStackService
 
+    /** [pluginStackService] under the name the fragment transactions read. */
+    val stackSelection: PluginStackService
+        get() = pluginStackService
+
     /**
      * Provides access to [LoginStep]
      */

@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.LocalContext
 import coil3.compose.AsyncImagePainter
 import coil3.compose.SubcomposeAsyncImage
 import coil3.compose.SubcomposeAsyncImageScope
-import unnamed.NetworkHeaders
+import coil3.network.NetworkHeaders
 import coil3.network.httpHeaders
 import coil3.request.ImageRequest
 import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin

@@ -70,6 +70,14 @@ abstract class BaseC24Fragment :
     //endregion
 
     //region Lifecycle
+    /** Injects the screen's dependencies once it is attached, before onCreate; the plugins' bases inject here. */
+    open fun injectDependencies(context: android.content.Context) = Unit
+
+    override fun onAttach(context: android.content.Context) {
+        injectDependencies(context)
+        super.onAttach(context)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         // The package prefix is stripped, e.g. "de.talrato.profis.partner.plugin.Foo" logs as
         // "[onCreate-ab12] plugin.Foo".

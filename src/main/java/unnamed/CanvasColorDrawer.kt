@@ -5,8 +5,8 @@ package unnamed
  */
 class CanvasColorDrawer(
     @JvmField val color: Long,
-) : Function1<Any?, Any?> {
-    override fun invoke(p1: Any?): Any? {
+) : Function1<DrawingScope, Unit> {
+    override fun invoke(p1: DrawingScope) {
         val scope = p1 as DrawingScope
         // Fills with the packed color value over fillRect's default bounds.
         DrawHelper.fillRect(scope, color)

@@ -68,6 +68,9 @@ fun Instant.formatDateTimeFull(): String = formatDateTime("dd MMMM yyyy, HH:mm:s
 
 fun instantFromMillis(millis: Long): Instant = Instant.ofEpochMilli(millis)
 
+/** [String.parseInstantOrNull] for callers that pass the text as an argument. */
+fun parseInstantOrNull(text: String): Instant? = text.parseInstantOrNull()
+
 /**
  * Blank input gives null without logging. Text that fails to parse, such as text without an
  * offset, is logged and also gives null.

@@ -13,6 +13,9 @@ enum class FeatureArea(val key: String?) {
 
     val profileKey: String get() = name.lowercase()
 
+    /** The area's name as a notification shows it (its channel and summary); empty for None. */
+    val label: String get() = if (key == null) "" else name
+
     fun profileKey(): String = profileKey
 
     companion object {

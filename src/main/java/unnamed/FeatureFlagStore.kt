@@ -22,6 +22,10 @@ class FeatureFlagStore(
     override var crashOnAnr: Boolean by preferenceDelegate(
         runtimeService.isEnabled(), "CRASH_ON_ANR", { sharedPreferences }, false
     )
+    /** Off unless a developer turns it on: ActivationTracker then records no plugin activation. */
+    override var isTrackingDisabled: Boolean by preferenceDelegate(
+        false, "TRACKING_DISABLED", { sharedPreferences }, false
+    )
     /** On unless a developer turns it off: MainActivity then skips the in-app update check. */
     override var isInAppUpdatesEnabled: Boolean by preferenceDelegate(
         true, "IN_APP_UPDATES_ENABLED", { sharedPreferences }, false

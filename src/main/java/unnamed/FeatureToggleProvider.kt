@@ -8,6 +8,7 @@ interface FeatureToggleProvider {
     var crashOnAnr: Boolean
     var maxAllowedFontScaleFactor: Double
     var isInAppUpdatesEnabled: Boolean
+    var isTrackingDisabled: Boolean
 }
 
 /** FeatureToggleProvider under the name the services and the debug menu use. */

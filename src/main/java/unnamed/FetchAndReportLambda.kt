@@ -1,13 +1,17 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 
 class FetchAndReportLambda(
     private val `this`: RejectViewModel,
     private val request: ReportReason,
     private val key: String?,
-) {
-suspend operator fun invoke(receiver: CoroutineScopeOwner
+) : suspend (CoroutineScopeOwner) -> Unit {
+    /** The launcher's form, with the (unused) completion of the compiled suspend lambda. */
+    constructor(`this`: RejectViewModel, request: ReportReason, key: String?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(`this`, request, key)
+
+override suspend operator fun invoke(receiver: CoroutineScopeOwner
 ) {
         val result: Result<String> = try {
             val result = `this`.repository.fetchAndReport(`this`.entryId, request, key)

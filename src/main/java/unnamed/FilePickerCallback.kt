@@ -1,5 +1,6 @@
 package unnamed
 
+import android.net.Uri
 import android.util.Log
 import de.talrato.profis.partner.plugin.craftsmen.features.quoting.qbl.certificates.upload.QblCertificatesUploadBottomSheet
 import java.io.BufferedReader
@@ -18,11 +19,10 @@ import java.util.zip.GZIPOutputStream
  * Expects owner to be a QblCertificatesUploadBottomSheet for onResult and a TransportBackend for
  * sendRequest; a wrong type throws ClassCastException.
  */
-class FilePickerCallback(val owner: Any?) : ResultCallback3 {
+class FilePickerCallback(val owner: Any?) : ResultCallback3<List<Uri>> {
 
-    override fun onResult(result: Any?) {
-        // A result that is not a List throws ClassCastException here, before any upload starts.
-        val files = result as List<*>
+    override fun onResult(result: List<Uri>) {
+        val files = result
         if (BuildFlags.DEBUG) {
             Logger2.logInfo("[craftsmen]Return from file selection intent")
         }

@@ -7,13 +7,13 @@ import kotlinx.coroutines.launch
 
 class FilePickerResultHandler(
     private val fragment: QuoteFragment
-) : ResultCallback3 {
+) : ResultCallback3<List<Uri>> {
 
     /**
      * The unchecked cast accepts a null result, which is logged and then ignored without touching
      * the form.
      */
-    override fun onFilesPicked(o: Any?) {
+    override fun onResult(o: List<Uri>) {
         var files: List<Uri>? = o as List<Uri>?
         val message = "FilePicker: Activity Result received $files"
         if (LogConfig.isEnabled) {

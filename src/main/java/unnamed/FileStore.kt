@@ -15,6 +15,9 @@ interface FileStore {
     /** Fires [url] as coming from [linkSource]; the debug menu's secret opens the debug menu. */
     fun navigateTo(url: String, linkSource: LinkSource) = write(url, linkSource)
 
+    /** The app link of [url] as coming from [linkSource], for any plugin (as [append]). */
+    fun read(url: String, linkSource: LinkSource): PluginAppLink? = append(url, linkSource)
+
     /** Fires [url], as EXTERNAL when it carries the applink_source=external marker. */
     fun navigate(url: String) = unregister(url)
 }

@@ -17,7 +17,7 @@ public class InboxViewModel2(
     internal val inboxRepository: TileCacheManager,
     private val inboxBannerRepository: MoverServices,
     private val filteredInboxRepository: InboxTileLoader,
-    internal val statisticsRepository: StatisticsRepository
+    internal val statisticsRepository: SuspendStateUpdater
 ) : ViewModel() {
 
     internal var runningFilterJob: Job? by WeakReferenceDelegate<Job>(null)
@@ -52,7 +52,7 @@ public class InboxViewModel2(
         }
 
         viewModelScope.launch {
-            statisticsRepository.fetchStatistics()
+            statisticsRepository.updateInBackground()
         }
 
         // Runs after the collectors are launched, so request handling does not wait for banners.
@@ -99,7 +99,7 @@ public class InboxViewModel2(
             if (action is InboxUpdate.DeleteAction || action is InboxUpdate.ClearAction) {
                 // Statistics refresh in a separate coroutine so the inbox update does not wait for
                 // it.
-                viewModelScope.launch { statisticsRepository.fetchStatistics() }
+                viewModelScope.launch { statisticsRepository.updateInBackground() }
             }
             // Paging requests only apply when they point at the current oldest item
             if (!(action is InboxUpdate.Added && action.key != getOldestInboxItemId())) {

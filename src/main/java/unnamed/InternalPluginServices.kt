@@ -19,15 +19,15 @@ data class InternalPluginServices(
  */
 data class EventsInternalServices(
     val eventsHolder: EventsHolder,
-    val remoteConfigService: RemoteConfigService,
-    val sharedPreferencesRepository: AppSettingsStore,
-    val navigationActionRepository: NavigationActionRepository,
+    val remoteConfigService: EnvironmentResolver,
+    val sharedPreferencesRepository: LessonsPreferenceStore,
+    val navigationActionRepository: EventsApi,
     val featureToggleRepository: QuoteOfferFeatureFlags,
     val fileSystemRepository: EventCacheStorage,
 ) {
-    val appLocalRepository: AppSettingsStore get() = sharedPreferencesRepository
+    val appLocalRepository: LessonsPreferenceStore get() = sharedPreferencesRepository
 
-    val navigationRepository: NavigationActionRepository get() = navigationActionRepository
+    val navigationRepository: EventsApi get() = navigationActionRepository
 
     val cacheStorage: EventCacheStorage get() = fileSystemRepository
 }

@@ -1,11 +1,8 @@
 package unnamed
 
-import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.ColumnScope
 
 /**
- * Single-method interface, so callers can pass a lambda taking a modifier, a value and an rtl
- * flag.
+ * The scope of a column's content (weight, align): the receiver of the bottom sheets' content.
  */
-fun interface ModifierTransform {
-    fun applyModifier(modifier: Modifier, value: Float, rtl: Boolean): Modifier
-}
+typealias ModifierTransform = ColumnScope

@@ -4,9 +4,9 @@ import java.util.concurrent.CancellationException
 
 class NotificationStatusRepository(
     val pluginServiceProvider: PluginServiceProvider,
-    val notificationStatusDao: Source<ProfileSettingsNotificationItem2>,
+    val notificationStatusDao: NotificationStatusDao,
     val infoDao: InfoDao,
-    val remoteConfigService: ProviderResult
+    val remoteConfigService: RemoteConfigManager
 ) {
     val notifications: Flow3<List<ProfileSettingsNotificationItem>> = FlowShareHelper.flowOn(
         upstream = NotificationListFlow(notificationStatusDao.source),

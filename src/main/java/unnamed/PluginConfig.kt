@@ -42,6 +42,16 @@ interface PluginConfig {
 
     fun getLocalizedName(): String
 
+    /** The plugin's brand colours; null keeps the app's. */
+    fun getColors(): PluginColors? = null
+
+    /** The plugin's bottom navigation tabs, its navigation routes and its feature name; none unless the plugin has them. */
+    fun getTabs(): List<NavigationTab> = emptyList()
+
+    fun provideNavigationRoutes(): List<NavigationAction> = emptyList()
+
+    fun getFeatureName(): String = pluginIdentifier
+
     fun prepare(): PluginPrepareResult
 
     fun getSettingsScreen(): SettingsScreen?

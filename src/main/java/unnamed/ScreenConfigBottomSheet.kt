@@ -120,7 +120,7 @@ abstract class ScreenConfigBottomSheet : BottomSheetDialogFragment(), Labeled, M
 
     val windowAnimations: Int = 2132017693
 
-    val isDismissible: Boolean = true
+    open val isDismissible: Boolean = true
 
     val lazyHelper: Lazy<Initializer> = lazy { Initializer(this) }
 
@@ -209,7 +209,7 @@ abstract class ScreenConfigBottomSheet : BottomSheetDialogFragment(), Labeled, M
 
     override fun isActive() = false
 
-    final override fun getLabel() = shortId
+    final override val label: String get() = shortId
 
     /**
      * Throws if there is no application or it does not implement CorePluginServicesProvider.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Each get() builds a new ExampleFragmentFactory bound to the component's self reference.
  */
-public final class SnapshotProvider implements Provider2<Object> {
+public final class SnapshotProvider implements Provider5<Object> {
     public final LessonsComponentModule.LessonsComponent component;
 
     @Override

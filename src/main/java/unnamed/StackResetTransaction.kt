@@ -8,7 +8,7 @@ internal class StackResetTransaction(
     private val fragmentManager: FragmentManager,
     currentStack: StackType?,
     targetStack: StackType,
-    private val savedBackStacks: ConcurrentHashMap<String, String>,
+    private val savedBackStacks: ConcurrentHashMap<StackType, String>,
     private val transactions: BaseFragment?
 ) : Task3 {
     /**

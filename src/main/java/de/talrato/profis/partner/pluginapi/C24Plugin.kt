@@ -1,6 +1,7 @@
 package de.talrato.profis.partner.pluginapi
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.AppLinkPlugin
@@ -15,6 +16,7 @@ import unnamed.PluginConfig
 import unnamed.PluginPrepareResult
 import unnamed.PluginServiceProvider
 import unnamed.SettingsScreen
+import unnamed.UiComposer
 import unnamed.a
 import unnamed.e
 import unnamed.jd0
@@ -95,11 +97,21 @@ abstract class C24Plugin : PluginConfig {
     @Composable
     override fun renderContent() {
         super.renderContent()
+        renderContent(currentComposer)
     }
 
     @Composable
     override fun disposeContent() {
         super.disposeContent()
+        disposeContent(currentComposer)
+    }
+
+    /** The content in its compiled form (an explicit Composer), for plugins that write it so. */
+    open fun renderContent(composer: UiComposer) {
+    }
+
+    /** The dispose content in its compiled form, as [renderContent] with a composer. */
+    open fun disposeContent(composer: UiComposer) {
     }
     //endregion
 

@@ -455,6 +455,14 @@ open class PluginWebFragment :
         webView?.reload()
     }
 
+    /** Refreshes the page shown, as a pull to refresh does; subclasses add what else refreshes with it. */
+    open fun refresh() = onRefresh()
+
+    /** Reloads the page shown in this screen's WebView. */
+    fun reload() {
+        webView?.reload()
+    }
+
     protected open fun isPullToRefreshEnabled(url: String): Boolean {
         val app = requireNotNull(ApplicationHolder2.getApplication())
         val services = (app as CorePluginServicesProvider).getUiState()

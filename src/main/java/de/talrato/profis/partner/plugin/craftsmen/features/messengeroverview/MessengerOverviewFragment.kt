@@ -168,7 +168,7 @@ class MessengerOverviewFragment : C24ViewBindingFragment<MessengerOverviewBindin
 
     override fun handleUrl(url: String): Boolean {
         val ourUrlId = IdExtractor.extractId(
-            url, AppLinkParam.CONVERSATION_ID, withFragment = false
+            url, AppLinkParam.CONVERSATION_ID, printOnFail = false
         )
         // Two null ids count as equal here. A match also needs the fragment to be at least
         // resumed.

@@ -40,7 +40,8 @@ import unnamed.MessengerViewModelFactoryProducer
 import unnamed.NativeMessengerSetupKt
 import unnamed.ResourceUtilsKt2
 import unnamed.TagLogger
-import unnamed.ViewModelFactory2
+import unnamed.ViewModelFactory
+import unnamed.AnalyticsTracker
 import unnamed.navigateOnCancel
 
 internal class MessengerFragment :
@@ -55,7 +56,10 @@ internal class MessengerFragment :
     lateinit var chatClient: DependencyHolder<ChatClient>
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory2
+    lateinit var viewModelFactory: ViewModelFactory
+
+    @Inject
+    lateinit var analyticsTracker: AnalyticsTracker
 
     @Inject
     lateinit var navigator: FragmentSupplier

@@ -9,18 +9,22 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import de.talrato.profis.partner.plugin.lessons.common.base.BaseFragment
-import unnamed.FragmentViewModelFactory
-import unnamed.LessonsViewModel
+import javax.inject.Inject
+import unnamed.LessonsViewModel2
+import unnamed.ViewModelFactory
 import unnamed.ScreenConfigurer
 
 class ExampleFragment : BaseFragment() {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
 
     /**
      * Created lazily on first access through the factory and retained for this fragment's
      * lifetime, so configuration changes keep the same instance.
      */
-    private val viewModel by viewModels<LessonsViewModel> {
-        FragmentViewModelFactory(this)
+    private val viewModel by viewModels<LessonsViewModel2> {
+        viewModelFactory
     }
 
     override fun onComposeViewCreated(view: ComposeView, savedInstanceState: Bundle?) {

@@ -21,8 +21,13 @@ import unnamed.ScreenState
 import unnamed.SduiLayout
 import unnamed.SduiScreen
 import unnamed.ViewModelFactoryGetter
+import unnamed.ViewModelFactory
+import javax.inject.Inject
 
 class EnquiryRequestDetailsFragment : BaseFragment() {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
 
     internal val pairUuid: String? by FragmentArgumentDelegate(null)
 

@@ -8,9 +8,10 @@ import de.talrato.profis.partner.plugin.mover.base.BaseFragment
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.Flushable
-import unnamed.FragmentFactoryProducer
+import unnamed.ViewModelFactory
+import javax.inject.Inject
 import unnamed.InboxUpdate
-import unnamed.InboxViewModel
+import unnamed.InboxViewModel2
 import unnamed.PageContent
 import unnamed.ScreenUpdateLambda
 import unnamed.isAtStart
@@ -18,7 +19,10 @@ import unnamed.surface
 
 class InboxFragment : BaseFragment(), Flushable {
 
-  val viewModel by viewModels<InboxViewModel>(factoryProducer = FragmentFactoryProducer(this, 1))
+  @Inject
+  lateinit var viewModelFactory: ViewModelFactory
+
+  val viewModel by viewModels<InboxViewModel2> { viewModelFactory }
 
   override fun flush() {
     // At the top of the list a refresh is started, otherwise the list is asked to scroll back up.

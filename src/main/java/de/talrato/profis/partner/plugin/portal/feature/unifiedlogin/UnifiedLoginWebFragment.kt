@@ -49,7 +49,7 @@ class UnifiedLoginWebFragment : PluginWebFragment() {
     private val pkceSessionHelper
         get() = PortalPlugin.requireServices().pkceSessionHelper
 
-    override fun loadUrl(url: String?) {
+    override fun loadUrl(url: String) {
         Logger.logVerbose("[loadUrl] $url")
         // Validate url
         if (url == null || url.isEmpty()) {

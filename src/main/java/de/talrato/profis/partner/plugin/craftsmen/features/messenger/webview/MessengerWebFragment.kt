@@ -22,10 +22,10 @@ class MessengerWebFragment : SingleScreenWebViewFragment() {
      * Returns true if the url points to the same conversation as the url of this screen.
      */
     override fun handleUrl(url: String): Boolean = IdExtractor.extractId(
-        url, AppLinkParam.CONVERSATION_ID, withFragment = false
+        url, AppLinkParam.CONVERSATION_ID, printOnFail = false
     )?.let { conversationId: String ->
         screenUrl()
-            ?.let { IdExtractor.extractId(it, AppLinkParam.CONVERSATION_ID, withFragment = true) }
+            ?.let { IdExtractor.extractId(it, AppLinkParam.CONVERSATION_ID, printOnFail = true) }
             ?.let { ourUrlId ->
                 ourUrlId == conversationId
             }

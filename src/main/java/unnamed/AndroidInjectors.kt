@@ -1,0 +1,4 @@
+package unnamed
+
+/** [InjectorFactory] under the name the portal plugin builds its dispatching injector with. */
+typealias AndroidInjectors = InjectorFactory

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Called when the download dialog is cancelled. */
+typealias CancelCallback = () -> Unit

@@ -1,0 +1,4 @@
+package unnamed
+
+/** [HostActivityHelper] under the name the craftsmen info dialogs and sheets use. */
+typealias HostActivityProvider = HostActivityHelper

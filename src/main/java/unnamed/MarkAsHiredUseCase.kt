@@ -1,0 +1,4 @@
+package unnamed
+
+/** The events graph's conversation service, handed to the conversation actions view model. */
+class MarkAsHiredUseCase

@@ -1,0 +1,6 @@
+package unnamed
+
+/** The mover plugin's statistics repository is the graph's statistics updater. */
+typealias MoverPluginStatisticsRepository = SuspendStateUpdater
+
+suspend fun MoverPluginStatisticsRepository.updateStatistics(): Result<Unit> = updateInBackground()

@@ -1,0 +1,27 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/** The portal plugin's navigation actions: the handlers of the app links (routes) it serves. */
+class NavigationActionRepository {
+    val actions: StateFlow<List<AppLinkInterceptor>> = MutableStateFlow(
+        listOf(
+            JobsAppLinkHandler(),
+            ArchivedJobsDeepLink(),
+            InboxSelectionLink(),
+            NegotiationTabMediator(),
+            ChatsNavigationMediator(),
+            ProfilesAppLinkHandler(),
+            PaymentWebAppLinkHandler(),
+            PaymentRequestsDetailLinkHandler(),
+            DataPrivacyOverviewMediator(),
+            SettingsVerificationAppLink(),
+            EmailReconfirmAppLinkHandler(),
+            SetPasswordLinkHandler(),
+            UnifiedRegisterAppLinkHandler(),
+            TutorialOverviewAppLink(),
+            TutorialPaymentAppLink(),
+        )
+    )
+}
