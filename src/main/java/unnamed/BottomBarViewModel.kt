@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * Builds the bottom bar items once and then keeps their icons, labels and badges in sync. After
  * init the list is never replaced; only the state inside each item changes.
  */
-internal class BottomBarViewModel(
+class BottomBarViewModel(
     bottomBadgeService: LessonsViewModel3,
     featureToggleRepository: FeatureFlags3,
 ) {

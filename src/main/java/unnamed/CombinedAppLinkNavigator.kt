@@ -9,7 +9,7 @@ class CombinedAppLinkNavigator(
     /**
      * True when either handler can cache the link.
      */
-    override fun canUseCache(appLink: AppLink<*>): Boolean {
+    override fun canUseCache(appLink: AppLink<*>?): Boolean {
         // Can use cache if either child can
         return nativeHandler.canUseCache(appLink) || webHandler.canUseCache(appLink)
     }

@@ -110,11 +110,12 @@ public final class DaggerMoverPluginComponent {
         /**
          * The services MoverPlugin.getConfiguration() injects into the plugin: the inbox tile cache, the
          * statistics (SuspendStateUpdater: valueState, updateInBackground) and the internal services
-         * (featureFlagsProvider's node). settingsStore, networkMonitor and workManager: see the notes.
+         * (featureFlagsProvider's node), the settings store, the network monitor and the app's WorkManager.
          */
         public final Provider<TileCacheManager> inboxRepositoryProvider;
         public final Provider<NavEnforcementConfig> settingsStoreProvider;
         public final Provider<NetworkMonitor> networkMonitorProvider;
+        public final Provider<androidx.work.WorkManager> workManagerProvider;
         public final Provider<MoverPluginInternalServiceProvider> internalServiceProviderProvider;
         public final Provider<SuspendStateUpdater> statisticsRepositoryProvider;
 
@@ -173,6 +174,7 @@ public final class DaggerMoverPluginComponent {
             inboxRepositoryProvider = tileCacheManagerProvider;
             settingsStoreProvider = navEnforcementConfigProvider;
             networkMonitorProvider = ScopedProviders.singleton(NetworkMonitor::new);
+            workManagerProvider = ScopedProviders.singleton(() -> androidx.work.WorkManager.getInstance(application));
             internalServiceProviderProvider = featureFlagsProvider;
             statisticsRepositoryProvider = suspendStateUpdaterProvider;
         }

@@ -23,10 +23,10 @@ class DateRequestState(
         val startEndAvailability = startEndAvailability.value
         when {
             // Null until both bounds are set.
-            startEndAvailability.start == null || startEndAvailability.end == null -> null
+            startEndAvailability.startDate == null || startEndAvailability.endDate == null -> null
             isEnabled -> {
-                val start = AvailabilityDate.start("yyyy-MM-dd").format(startEndAvailability.start)
-                val end = AvailabilityDate.end("yyyy-MM-dd").format(startEndAvailability.end)
+                val start = AvailabilityDate.start("yyyy-MM-dd").format(startEndAvailability.startDate)
+                val end = AvailabilityDate.end("yyyy-MM-dd").format(startEndAvailability.endDate)
 
                 "${start}_$end"
             }

@@ -3,7 +3,7 @@ package unnamed
 import de.talrato.profis.partner.pluginapi.webview.PluginWebFragment
 
 class DeepLinkHandler : RequestCachePolicy {
-    override fun canUseCache(deepLink: AppLink<*>): Boolean = true
+    override fun canUseCache(deepLink: AppLink<*>?): Boolean = true
 
     override fun createCacheEntry(deepLink: AppLink<*>): AppLinkTarget? = null
 

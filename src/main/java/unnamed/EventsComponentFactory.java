@@ -698,6 +698,17 @@ public final class EventsComponentFactory {
         }
     }
 
+    /** The conversation service (MarkAsHiredUseCase) that the conversation view models share. */
+    static final class ConversationServiceFactory implements Provider<MarkAsHiredUseCase> {
+        ConversationServiceFactory(ConfigModuleDependency module, dagger.internal.Factory<AppServices> services, Provider<EnvironmentResolver> remoteConfig) {
+        }
+
+        @Override
+        public MarkAsHiredUseCase get() {
+            return new MarkAsHiredUseCase();
+        }
+    }
+
     /** The example screen's view model. */
     static final class DependencyFactory implements Provider<Object> {
         private final Provider<ServiceBootstrap> repository;

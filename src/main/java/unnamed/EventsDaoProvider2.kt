@@ -6,13 +6,13 @@ import de.talrato.profis.partner.plugin.events.common.database.EventsDatabase
 public class EventsDaoProvider2(
     module: EventsDaoModule,
     val databaseProvider: Provider5<EventsDatabase>
-) : Provider6<TextInputSession> {
+) : Provider6<NotificationStatusDao> {
 
     /**
      * Each call asks the provider for the database, then returns that database's notification
      * status DAO.
      */
-    override fun get(): TextInputSession {
+    override fun get(): NotificationStatusDao {
         val eventsDatabase = this.databaseProvider.get()
         val notificationStatusDao = eventsDatabase.getNotificationStatusDao()
         // Only a non-null DAO is returned from here.

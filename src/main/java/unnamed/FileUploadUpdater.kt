@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class FileUploadUpdater(
-    val dao: TextInputSession,
+    val dao: FileUploadDao,
     val pluginServiceProvider: PluginServiceProvider,
     val remoteConfigService: RemoteConfigService
 ) {

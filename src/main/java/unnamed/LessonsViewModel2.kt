@@ -6,5 +6,5 @@ class LessonsViewModel2(
     /**
      * Fixed title; nothing in this class changes it.
      */
-    val title: ObservableValue<String> = ObservableValues.create("Lessons Example")
+    val text: ObservableValue<String> = ObservableValues.create("Lessons Example")
 }

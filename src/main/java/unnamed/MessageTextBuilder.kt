@@ -15,6 +15,11 @@ class MessageTextBuilder {
     var isBot: Boolean = false
     var isImportant: Boolean = false
 
+    /** [name], [isBot] and [isImportant] under the names the greeting code sets. */
+    var recipient: CharSequence? by this::name
+    var isBold: Boolean by this::isBot
+    var isItalic: Boolean by this::isImportant
+
     fun build(): Person = Person.Builder()
         .setName(name)
         .setIcon(icon)

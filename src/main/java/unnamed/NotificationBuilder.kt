@@ -85,6 +85,16 @@ class NotificationBuilder(
     }
   }
 
+  /** NotificationCompat.MessagingStyle for the person that [user] builds (the local user). */
+  open class MessageBuilder(user: MessageTextBuilder) : NotificationCompat.MessagingStyle(user.build()) {
+    companion object {
+      /** A message [id] at [timestamp] (ms) from the person that [textBuilder] builds. */
+      @Suppress("FunctionName")
+      fun MessageEntry(id: CharSequence, timestamp: Long, textBuilder: MessageTextBuilder): NotificationCompat.MessagingStyle.Message =
+        NotificationCompat.MessagingStyle.Message(id, timestamp, textBuilder.build())
+    }
+  }
+
   /** NotificationCompat.Action. */
   object Action {
     /** An action builder that fires [intent], with no icon or title. */

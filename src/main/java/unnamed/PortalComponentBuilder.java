@@ -79,7 +79,7 @@ public final class PortalComponentBuilder {
         public final Provider<PortalDatabase> portalDatabaseProvider;
         public final Provider<JobsRepository> jobsRepositoryProvider;
         public final Provider<ChatsRepository> chatsRepositoryProvider;
-        public final Provider<WelcomeBannerRepository> welcomeBannerRepositoryProvider;
+        public final Provider<PartnerRepository> welcomeBannerRepositoryProvider;
         public final Provider<NavigationActionRepository> navigationActionRepositoryProvider;
 
         PortalComponent(PortalModule portalModule, PortalDatabaseModule databaseModule, Application application) {
@@ -89,7 +89,7 @@ public final class PortalComponentBuilder {
                     DatabaseBuilderFactory.databaseBuilder(contextProvider.get(), PortalDatabase.class, "profis-portal.db").build());
             jobsRepositoryProvider = DoubleCheck.provider(() -> new JobsRepository(portalDatabaseProvider.get().getJobDao()));
             chatsRepositoryProvider = DoubleCheck.provider(() -> new ChatsRepository(portalDatabaseProvider.get().getChatDao()));
-            welcomeBannerRepositoryProvider = DoubleCheck.provider(() -> new WelcomeBannerRepository(portalDatabaseProvider.get().getBannerDao()));
+            welcomeBannerRepositoryProvider = DoubleCheck.provider(() -> new PartnerRepository(portalDatabaseProvider.get().getBannerDao()));
             navigationActionRepositoryProvider = DoubleCheck.provider(NavigationActionRepository::new);
         }
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  */
 class QuoteAttachmentRepository(
     internal val quoteDao: QuoteDao,
-    internal val fileUploadDao: TextInputSession,
+    internal val fileUploadDao: FileUploadDao,
     private val pluginServiceProvider: AppServices,
     internal val remoteConfigService: EnvironmentResolver
 ) : QuoteRepository {

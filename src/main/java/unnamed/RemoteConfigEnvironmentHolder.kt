@@ -4,12 +4,16 @@ package unnamed
  * Gives access to the current environment and settings of [EnvironmentManager].
  * If they are not loaded yet, the manager is initialized again before they are read.
  */
-internal class RemoteConfigEnvironmentHolder(
+class RemoteConfigEnvironmentHolder(
     val sharedPreferencesRepository: EnvironmentSettings,
     val remoteConfigStorageRepository: RemoteConfigStorage
 ) {
 
     val storage = EnvironmentManager(sharedPreferencesRepository, remoteConfigStorageRepository)
+
+    val preferences get() = sharedPreferencesRepository
+    val configStore get() = storage
+    val remoteConfigStorageHolder get() = remoteConfigStorageRepository
 
     fun getCurrentEnvironment(): Environment {
         val storage = this.storage
@@ -35,7 +39,7 @@ internal class RemoteConfigEnvironmentHolder(
         return environment
     }
 
-    fun getCurrentSettings(): Settings {
+    internal fun getCurrentSettings(): Settings {
         val storage = this.storage
         var settings = storage._inMemoryCurrentSettings
         // Same recovery as for the environment: log, initialize once, read again, and throw if the

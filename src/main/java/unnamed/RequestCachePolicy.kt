@@ -26,5 +26,5 @@ interface RequestCachePolicy {
      * @param request Request to evaluate.
      * @return True if the request can be fetched from cache, false otherwise.
      */
-    fun canUseCache(request: AppLink<*>): Boolean
+    fun canUseCache(request: AppLink<*>?): Boolean
 }

@@ -58,6 +58,7 @@ import unnamed.RemoteConfigInitializer
 import unnamed.StringResources
 import unnamed.WeakReferenceDelegate
 import unnamed.WorkScheduler
+import unnamed.updateStatistics
 
 /**
  * Mover plugin class

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsTracker
-import unnamed.AppLinkSource
+import unnamed.LinkSource as AppLinkSource
 import unnamed.ApplicationHolder2
 import unnamed.ArgumentDelegate
 import unnamed.C24FragmentPluginWebviewBinding

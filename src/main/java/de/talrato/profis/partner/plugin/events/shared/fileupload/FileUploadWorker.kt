@@ -27,7 +27,7 @@ import unnamed.NotificationBuilder
 import unnamed.NotificationManagerHelper
 import unnamed.PresignUrl
 import unnamed.ProgressUpdatePartialUploadItem
-import unnamed.TextInputSession
+import unnamed.FileUploadDao
 import unnamed.UploadCompletedEvent
 import unnamed.UploadItemLocal
 import unnamed.UriUtils
@@ -93,7 +93,7 @@ class FileUploadWorker(
         )
         databaseBuilder.applyDefaults()
         val database: EventsDatabase = databaseBuilder.build()
-        val dao = database.notificationStatusDao()
+        val dao = database.getFileUploadDao()
 
         // Cancellation is rethrown right away, any other error ends in a failed result
         val outcome: kotlin.Result<Result> = try {
@@ -217,7 +217,7 @@ class FileUploadWorker(
      * Returns the local file to upload, copying from the source uri only when no local copy was
      * recorded.
      */
-    private suspend fun prepareFile(uploadData: UploadData, dao: TextInputSession): File {
+    private suspend fun prepareFile(uploadData: UploadData, dao: FileUploadDao): File {
         // A recorded localFileUri means the file is already in app space, so the import step is
         // skipped.
         val testEffectData = uploadData.uploadItem.localFileUri?.let {
@@ -253,7 +253,7 @@ class FileUploadWorker(
      * Any missing or unreadable value throws WrappedStateException, which doWork turns into
      * Result.failure rather than a retry.
      */
-    private suspend fun loadUploadData(dao: TextInputSession): UploadData {
+    private suspend fun loadUploadData(dao: FileUploadDao): UploadData {
         if (DebugLog.enabled) {
             logDebug("[Events] [FileUpload] Worker unpacking information")
         }

@@ -9,7 +9,7 @@ import java.util.Collections
 import unnamed.Database2
 import unnamed.IndexSetFactory
 import unnamed.InboxDaoImpl
-import unnamed.ItemStore
+import unnamed.ItemStore2
 import unnamed.MessageTemplatesDaoImpl
 import unnamed.MismatchMessageBuilder
 import unnamed.OpenHelperFactory
@@ -183,7 +183,7 @@ class Database_Impl : Database() {
    */
   public override fun getRequiredTypeConverters(): Map<Class<*>, List<Class<*>>> {
     val _typeConvertersMap: MutableMap<Class<*>, List<Class<*>>> = HashMap()
-    _typeConvertersMap.put(ItemStore::class.java, Collections.emptyList())
+    _typeConvertersMap.put(ItemStore2::class.java, Collections.emptyList())
     _typeConvertersMap.put(PartnerDao::class.java, Collections.emptyList())
     return _typeConvertersMap
   }
@@ -205,7 +205,7 @@ class Database_Impl : Database() {
    * This is double-checked locking. The volatile read skips the lock once the DAO exists, and the
    * second check under the lock stops two threads from each creating one.
    */
-  public override val inboxDao: ItemStore
+  public override val inboxDao: ItemStore2
     get() {
       if (_inboxDao != null) {
         return _inboxDao!!

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The portal database's banner DAO (PortalDatabase.bannerDao): the DataSource that PartnerRepository reads. */
+typealias BannerDao = DataSource

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The events graph's DAO module (EventsDaoFactory takes it): EventsProviderModule under the name EventsDaoProvider2 gives it. */
+typealias EventsDaoModule = EventsComponentFactory.EventsProviderModule
