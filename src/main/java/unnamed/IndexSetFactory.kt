@@ -11,8 +11,5 @@ object IndexSetFactory {
         name: String,
         column: TableInfo.Column,
         foreignKeyCount: Int,
-    ): HashSet<TableInfo.ForeignKey> {
-        columns[name] = column
-        return HashSet(foreignKeyCount)
-    }
+    ): HashSet<TableInfo.ForeignKey> = ColumnMapUtil.putColumn(columns, name, column, foreignKeyCount)
 }
