@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.animate
 import androidx.compose.foundation.gestures.ScrollScope
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 
 /**
@@ -14,6 +15,14 @@ class AnimateFloatLoop(
 	private val animationSpec: AnimationSpec<Float>,
 	private val previousValue: Ref.FloatRef
 ) : suspend (ScrollScope) -> Unit {
+	/** The launcher's form, with the (unused) completion of the compiled suspend lambda. */
+	constructor(
+		targetValue: Float,
+		animationSpec: AnimationSpec<Float>,
+		previousValue: Ref.FloatRef,
+		@Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+	) : this(targetValue, animationSpec, previousValue)
+
 	override suspend fun invoke(scope: ScrollScope) {
 		animate(0f, targetValue, animationSpec = animationSpec) { value, _ ->
 			val previous = previousValue.element

@@ -1,15 +1,27 @@
 package unnamed
 
+import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
 import de.talrato.profis.partner.plugin.mover.MoverPlugin
 
-internal object AppDataSettingsFactory {
+object AppDataSettingsFactory {
     fun create(): EnforcementStatePreference {
         // No explicit key is passed, and the preference falls back to APP_DATA_DEFAULT.
         return EnforcementStatePreference(
             key = null,
             default = EnforcementState.APP_DATA_DEFAULT,
-            pluginId = MoverPlugin.pluginId.config.isEnabled(),
-            sharedPreferences = SharedPreferencesProvider(),
+            persist = MoverPlugin.pluginId.config.isEnabled(),
+            sharedPreferencesProvider = SharedPreferencesProvider(),
         )
     }
+
+    /**
+     * Each call builds a new property starting at APP_DATA_DEFAULT and reads the debug flag at
+     * that moment.
+     */
+    fun createAppDataSettings() = EnforcementStateProperty(
+        null,
+        EnforcementState.APP_DATA_DEFAULT,
+        CraftsmenPlugin.pluginSettings.debugSettings.isEnabled(),
+        SharedPreferencesStore()
+    )
 }

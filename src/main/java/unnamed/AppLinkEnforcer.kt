@@ -10,12 +10,12 @@ open class AppLinkEnforcer(
 	enforcementState = localEnforcementState,
 ) {
 	/**
-	 * Without a state supplier, enforcement is always Disabled.
+	 * Without a state supplier, enforcement is always off (APP_DATA_DEFAULT).
 	 */
 	constructor(
 		native: AppLinkHandler,
 		web: AppLinkHandler,
-	) : this(native, web, { EnforcementState.Disabled })
+	) : this(native, web, { EnforcementState.APP_DATA_DEFAULT })
 
 	/**
 	 * A null link, config or key gives false. Otherwise the key must match the native or web
@@ -39,14 +39,14 @@ open class AppLinkEnforcer(
 			debugLog("[craftsmen]", message, tag)
 		}
 
-		// Disabled pushes a snackbar only for native-key links. FullMode always pushes one and
-		// WebOnly never does. The result stays true either way.
+		// No enforcement pushes a snackbar only for native-key links. ENFORCE_NATIVE always pushes
+		// one and ENFORCE_WEB never does. The result stays true either way.
 		when (enforcementState()) {
-			EnforcementState.Disabled -> if (appLink.config?.key == nativeHandler.key) {
+			EnforcementState.APP_DATA_DEFAULT -> if (appLink.config?.key == nativeHandler.key) {
 				appLink.pushSnackbar()
 			}
-			EnforcementState.FullMode -> appLink.pushSnackbar()
-			EnforcementState.WebOnly -> Unit
+			EnforcementState.ENFORCE_NATIVE -> appLink.pushSnackbar()
+			EnforcementState.ENFORCE_WEB -> Unit
 		}
 		return true
 	}

@@ -285,6 +285,39 @@ class AppServices2 internal constructor(
     val fileStore: FileStore
         get() = navigationService
 
+    /** The plugins the app manages, by plugin id (FragmentTransactionUtil, PortalUrls, PluginCleanupAction). */
+    val pluginRegistry: PluginStateManager
+        get() = pluginManager
+
+    /** The device's mobile services, which push tokens need (updateFcmToken). */
+    val mobileServices: MobileServices
+        get() = MobileServices()
+
+    /** The developer features (a debuggable build), under the name the loggers read. */
+    val debugSettings: DeviceEnvironment
+        get() = coreRuntimeService
+
+    /** The core shared preferences, under the name the Sentry context reads. */
+    val corePreferences: CoreSharedPreferencesRepository
+        get() = sharedPreferencesRepository
+
+    /** The stored OAuth tokens of the session (the token refresh reads the access token). */
+    val sessionStore: SessionTokens
+        get() = SessionTokens(sharedPreferencesRepository)
+
+    class SessionTokens internal constructor(private val store: CoreSharedPreferencesRepository) {
+        /** The tokens of the last login or refresh; null when none is stored. */
+        fun currentTokens(): OAuthToken? = store.oAuthTokenData
+    }
+
+    class MobileServices internal constructor() {
+        /** The services the device offers now. */
+        fun current(): MobileServices = this
+
+        /** Whether Google Play services are available. */
+        fun isEnabled(): Boolean = FeatureCheck(0)()
+    }
+
     class SentrySettings(private val preferences: android.content.SharedPreferences) {
         fun isEmailEnabled(): Boolean = preferences.getBoolean("SENTRY_SEND_USER_EMAIL", false)
     }

@@ -3,9 +3,12 @@ package unnamed
 import okhttp3.Request
 import okhttp3.Response
 
-fun Request.Builder.addBearerAuth(token: String): Request.Builder {
-    return this.header("Authorization", "Bearer $token")
+fun Request.Builder.addBearerAuth(accessToken: String): Request.Builder {
+    return this.header("Authorization", "Bearer $accessToken")
 }
+
+/** [addBearerAuth] in the function form its callers use. */
+fun addBearerAuth(builder: Request.Builder, accessToken: String): Request.Builder = builder.addBearerAuth(accessToken)
 
 fun Response.setBearerAuthHeader(token: String) {
     this.header("Authorization", "Bearer $token")
@@ -23,3 +26,8 @@ fun Request.isBearerAuthRequest(): Boolean {
 fun String.isNotAmazonAwsHost(): Boolean {
     return !contains("amazonaws.com")
 }
+
+/** [isBearerAuthRequest] and [isNotAmazonAwsHost] in the function form AuthInterceptor calls. */
+fun isBearerAuthRequest(request: Request): Boolean = request.isBearerAuthRequest()
+
+fun isNotAmazonAwsHost(host: String): Boolean = host.isNotAmazonAwsHost()

@@ -7,6 +7,7 @@ import okhttp3.Request
 import okhttp3.Response
 import de.talrato.profis.partner.core.services.CoreServicesProvider
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * HTTP interceptor for authentication token management.

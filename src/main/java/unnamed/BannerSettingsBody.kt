@@ -8,4 +8,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("de.talrato.profis.partner.plugin.craftsmen.shared.banner.datasource.network.model.outgoing.BannerSettingsBody")
-data class BannerSettingsBody(val identifier: String, @SerialName("hide_banner") val hideBanner: Boolean = true)
+data class BannerSettingsBody(val identifier: String, @SerialName("hide_banner") val hideBanner: Boolean = true) {
+    companion object {
+        /** The banner model of a remote banner ([toBannerModel]); null when it counts as absent. */
+        fun toBannerData(remote: BannerRemote): BannerData? = remote.toBannerModel()
+    }
+}

@@ -24,3 +24,9 @@ interface BottomSheetController {
      */
     fun show(stackType: StackType?, onDismiss: () -> Unit): Boolean
 }
+
+/** Whether the bottom navigation bar shows ([BottomSheetController.peek], the service's visible flag). */
+fun BottomSheetController.isVisible(): MutableState<Boolean> = peek
+
+/** Whether the bottom navigation bar takes clicks ([BottomSheetController.expand], the service's enabled flag). */
+fun BottomSheetController.isEnabled(): MutableState<Boolean> = expand

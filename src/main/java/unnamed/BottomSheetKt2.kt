@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.material.Colors
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row

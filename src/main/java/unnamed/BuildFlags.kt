@@ -6,6 +6,9 @@ object BuildFlags {
      */
     val DEBUG = !UnitTestDetector.isRunningInTest()
 
+    /** [DEBUG] under the name the plug-ins' log guards read. */
+    val isDebug: Boolean get() = DEBUG
+
     /** The core log category, as the callers that read the flags by BuildConfig2 name it. */
     val CORE: LogCategory get() = LogCategory.CORE
 

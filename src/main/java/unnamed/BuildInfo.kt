@@ -27,6 +27,9 @@ public data class BuildInfo(
             "majorVersion=$majorVersion, minorVersion=$minorVersion, hotfixVersion=$hotfixVersion, " +
             "buildNumber=$buildNumber, versionCode=$versionCode, versionName=$versionName)"
 
+    /** [buildTime] under the name the Sentry tags read (milliseconds). */
+    val buildTimeMillis: Long get() = buildTime
+
     /** The release that Sentry events carry: version name and build number, as `1.2.3+456`. */
     val sentryBuildIdentifier: String get() = "$versionName+$buildNumber"
 

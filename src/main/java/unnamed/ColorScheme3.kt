@@ -185,3 +185,6 @@ val ColorScheme.iconFrame: Color get() = outlineVariant
 val ColorScheme.tagColor: Color get() = secondaryContainer
 
 val ColorScheme.emptyTagColor: Color get() = surfaceVariant
+
+/** A neutral control: a dropdown's border and arrow, and a disabled button's container (its text is surface). */
+val ColorScheme.controlColor: Color get() = outline

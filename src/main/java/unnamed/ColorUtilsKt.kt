@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.text.PlatformSpanStyle
 import kotlin.math.pow
 
 /**

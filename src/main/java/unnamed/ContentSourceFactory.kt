@@ -1,9 +1,9 @@
 package unnamed
 
 /**
- * fetch returns Any?, so callers must cast the result and handle null.
+ * The prime dashboard's DAO: [createSource] observes a user's row, [fetch] upserts one.
  */
 interface ContentSourceFactory {
-  fun createSource(query: String): DataFlow
-  fun fetch(query: PrimeDashboardLocalData, sort: LoadStepContinuation): Any?
+  fun createSource(query: String): DataFlow<PrimeDashboardLocalData?>
+  suspend fun fetch(query: PrimeDashboardLocalData)
 }

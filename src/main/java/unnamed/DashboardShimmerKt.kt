@@ -213,10 +213,10 @@ fun ShimmerScreen(state: PartnerProfileState?) {
     if(state != null){
         // isRefreshing.value is read during composition, so the value used is the one current when
         // this function composes.
-        PullRefreshWithHandler<Nothing>(
-            isRefreshing = state.isRefreshing.value,
+        PullRefreshWithHandler(
+            refreshing = state.isRefreshing.value,
             onRefresh = state.onRefresh,
-            onContent = {
+            content = {
                 ShimmerPage()
             }
         )

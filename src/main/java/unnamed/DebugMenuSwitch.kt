@@ -1,11 +1,13 @@
 package unnamed
 
 data class DebugMenuSwitch(
-    override val title: String,
+    val title: String,
     val description: ObservableValue<String>,
     val isChecked: ObservableValue<Boolean>,
     val onCheckedChange: ((checked: Boolean) -> Unit)?,
-) : DebugMenuEntry() {
+) : DebugMenuItem() {
+    override fun label(): String = title
+
     /**
      * Convenience form for fixed values: wraps the plain description and checked state in
      * observable values.

@@ -4,6 +4,7 @@ package unnamed
  * Evaluated once. The main dispatcher handles delays only if the flag is on and it implements
  * DelayDispatcher. Otherwise the default executor does.
  */
+internal object DelayDispatcherHolder {
 val delayDispatcher: DelayDispatcher = when {
     !FeatureFlags2.getFlag("kotlinx.coroutines.main.delay", false) -> DefaultDelayExecutor.instance
     else -> {
@@ -11,4 +12,5 @@ val delayDispatcher: DelayDispatcher = when {
         MainDispatcherChecks.requireNonNull(mainDispatcher)
         if (mainDispatcher !is DelayDispatcher) DefaultDelayExecutor.instance else mainDispatcher
     }
+}
 }

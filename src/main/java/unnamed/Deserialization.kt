@@ -3,6 +3,6 @@ package unnamed
 /**
  * Hands this decoder to the deserializer, and the result is typed as nullable.
  */
-internal fun <T> ValueDecoder.decodeUsing(deserializer: Deserializer<T>): T? {
+internal fun <T> ValueReader.decodeUsing(deserializer: Deserializer<T>): T? {
     return deserializer.deserialize(this)
 }

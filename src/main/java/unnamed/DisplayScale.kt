@@ -13,7 +13,7 @@ object DisplayScale {
         return DensityWithConverter(
             density = context.resources.displayMetrics.density,
             fontScale = fontScale,
-            fontScaleConverter = FontScaleConverters.forScale(fontScale) ?: LinearFontScaleConverter(fontScale),
+            converter = FontScaleConverters.forScale(fontScale) ?: LinearFontScaleConverter(fontScale),
         )
     }
 }

@@ -20,7 +20,7 @@ internal fun MessengerSessionState.downloadFile(context: Context): suspend Corou
         )
         // Only idle entries start a download; loading, failed or finished entries are skipped.
         if (listener.loadingState == Resource.Idle) {
-            val file = getDownloadFile(model, context, pluginIdentifierKey, conversationIdKey)
+            val file = model.getDownloadFile(context, pluginIdentifierKey, conversationIdKey)
             // Cancels any earlier job for the same uuid so one download per file runs.
             cache[listener.uuid]?.cancel()
             cache[listener.uuid] = launch {

@@ -61,7 +61,7 @@ internal class ErrorRetryInterceptor(private val handlers: List<PermissionCheck>
                 // peekBody copies up to 1 MiB (0x100000), leaving the body readable for the
                 // caller; the invalid_iban check peeks only 512 KiB.
                 Log.logInfo("- Response Body: ${ResponseUtils.readBodyOrEmpty(response.peekBody(0x100000L))}")
-                Log.logWarningThrowable(response.toException())
+                Log.logWarningThrowable(toException(response))
             }
         }
 

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Stores the two given holders as they are; nothing is derived here.
  */
-class FeeViewState(feeDetails: StateHolder<List<FeeDetail>>, feeSummary: StateHolder<FeeSummary>) {
+class FeeViewState(feeDetails: MutableValue<List<FeeDetail>>, feeSummary: MutableValue<FeeSummary>) {
     val feeDetails = feeDetails
     val feeSummary = feeSummary
 }

@@ -3,7 +3,7 @@ package unnamed
 import java.util.ArrayList
 
 class FragmentTransactionRunner(
-    val fragmentTransactionList: ArrayList<Any>,
+    val fragmentTransactionList: ArrayList<FragmentTransactionParams>,
     val isReplace: Boolean,
     val fm: FragmentManager2,
     val sourceStack: StackType?,
@@ -11,7 +11,7 @@ class FragmentTransactionRunner(
     fragment: BaseAppFragment?,
     shouldAnimate: Boolean,
     val isStateSaved: Boolean
-) : ListDiffCoroutine {
+) : Task3 {
     /**
      * Both lazy values are computed on first access and then reused.
      */
@@ -21,7 +21,7 @@ class FragmentTransactionRunner(
     /**
      * The animation check runs once, on the first call; later calls return that cached answer.
      */
-    override fun shouldAnimate(): Boolean {
+    override fun isReady(): Boolean {
         return shouldAnimateLazy.value
     }
 

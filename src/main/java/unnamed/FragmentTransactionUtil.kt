@@ -65,7 +65,7 @@ fun ArrayList<Pair<BaseFragment, TransactionOptions>>.addRootFragmentIfNecessary
                 ?.let { plugin ->
                     plugin.requestCachePolicies?.firstOrNull { policy ->
                         policy.canUseCache(jobsLink)
-                    }?.createCacheEntry(jobsLink)
+                    }?.createCacheEntry(jobsLink) as BaseFragment?
                 }
 
             // Logged before requireNotNull below throws, so the failure leaves a tagged warning.

@@ -11,13 +11,41 @@ import android.os.SystemClock;
  * Handler on the given looper.
  */
 public final class HandlerFactory implements Clock {
-    @Override // unnamed.Clock
-    public final HandlerWrapper createHandler(Looper looper, Handler.Callback callback) {
-        return new HandlerWrapper(new Handler(looper, callback));
+    /** A handler on [looper] whose messages are not synchronized with vsync (the animator scale observer's). */
+    public static Handler create(Looper looper) {
+        return androidx.core.os.HandlerCompat.createAsync(looper);
     }
 
     @Override // unnamed.Clock
+    public final HandlerWrapper createHandler(Looper looper, Handler.Callback callback) {
+        return Clock.DEFAULT.createHandler(looper, callback);
+    }
+
     public final long getElapsedRealtime() {
         return SystemClock.elapsedRealtime();
+    }
+
+    @Override
+    public final long elapsedRealtime() {
+        return getElapsedRealtime();
+    }
+
+    @Override
+    public final long currentTimeMillis() {
+        return System.currentTimeMillis();
+    }
+
+    @Override
+    public final long uptimeMillis() {
+        return SystemClock.uptimeMillis();
+    }
+
+    @Override
+    public final long nanoTime() {
+        return System.nanoTime();
+    }
+
+    @Override
+    public final void onThreadBlocked() {
     }
 }

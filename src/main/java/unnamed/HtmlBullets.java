@@ -6,6 +6,11 @@ import android.text.Html;
 import android.text.Spanned;
 
 public final class HtmlBullets {
+    /** The bullet under the name the certificate lists call it by. */
+    public static Spanned getBulletSpanned() {
+        return bulletSpanned();
+    }
+
     @SuppressLint("InlinedApi")
     public static Spanned bulletSpanned() {
         // The flags overload of fromHtml exists from API 24 on. Older versions use the

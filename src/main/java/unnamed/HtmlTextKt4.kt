@@ -10,7 +10,7 @@ import androidx.compose.ui.text.style.TextAlign
  * @param textMeasurer Text alignment handed on to the HTML text.
  */
 @Composable
-fun HtmlText(htmlText: String, textMeasurer: TextAlign?) {
+private fun HtmlText(htmlText: String, textMeasurer: TextAlign?) {
     // textMeasurer is passed on as the alignment, null included; the style always comes from the
     // current theme.
     HtmlText(

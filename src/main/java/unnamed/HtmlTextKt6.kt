@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.compose.runtime.Composable
 
 @Composable
-fun HtmlText(htmlText: String, fontStyle: FontStyleUtils?) {
+private fun HtmlText(htmlText: String, fontStyle: FontStyleUtils?) {
     HtmlTextComposer.HtmlText(
         html = htmlText,
         style = LocalTypography.current.bodyLarge,

@@ -93,4 +93,5 @@ class ImageBannerFragment : BaseBottomSheetDialogFragment2() {
     // 문자열을 받아 결과를 반환하는 함수입니다. 기본값은 항상 null을 반환합니다.
     var linkClickHandler: (String) -> FontResolverFactory? = { null }
 
+    companion object
 }

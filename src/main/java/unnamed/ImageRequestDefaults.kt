@@ -3,6 +3,7 @@ package unnamed
 import android.graphics.Bitmap
 import android.graphics.ColorSpace
 import android.widget.ImageView
+import coil3.request.ImageRequest as LoadRequest
 
 val transformationsKey = RequestExtras.Key<List<ImageTransformation>>(emptyList())
 val precisionKey = RequestExtras.Key(ScalingPrecision.Mode.DEFAULT)
@@ -18,7 +19,7 @@ val disabledFlagKey = RequestExtras.Key(false)
  * Sets thirdEnabledFlagKey, declared with true, to false on this builder.
  */
 fun LoadRequest.Builder.disableThirdFlag() {
-    extras().set(thirdEnabledFlagKey, false)
+    extras.set(thirdEnabledFlagKey, false)
 }
 
 fun DecodeOptions.getBitmapConfig(): Bitmap.Config = getExtra(this, bitmapConfigKey)
@@ -27,5 +28,5 @@ fun DecodeOptions.getBitmapConfig(): Bitmap.Config = getExtra(this, bitmapConfig
  * Wraps the view in ImageViewDisplay so it becomes the request target.
  */
 fun LoadRequest.Builder.target(imageView: ImageView) {
-    target = ImageViewDisplay(imageView)
+    target(ImageViewDisplay(imageView))
 }

@@ -8,7 +8,7 @@ class InboxArchivedDeepLink : AppLinkHandler() {
     /**
      * Route key this handler answers to.
      */
-    override val route: String = "inbox_archived"
+    override val key: String = "inbox_archived"
 
     override fun createFallbackFragment(appLink: AppLink<*>): Fragment {
         return InboxArchivedFragment().apply { navigateWithAppLink(appLink) }

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  */
 internal class InboxChipsDaoImpl(val database: CraftsmenDatabase_Impl) : ItemStore {
 
-    val chipsConverter = StringListJson()
+    val chipsConverter = StringListJson
 
     val statementPool: InboxChipsDeleteStatement
     val upsertHelper: EntityUpserter<InboxChipsLocal>

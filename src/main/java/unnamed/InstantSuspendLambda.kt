@@ -11,6 +11,6 @@ internal class InstantSuspendLambda(
     val instant: Instant,
 ) {
     suspend operator fun invoke() {
-        fragment.getViewModel().markMessagesReadUntil(until = instant)
+        fragment.viewModel.markMessagesReadUntil(instant)
     }
 }

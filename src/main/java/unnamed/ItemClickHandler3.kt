@@ -3,8 +3,8 @@ package unnamed
 import android.view.View
 
 internal class ItemClickHandler3(private val listener: GenericMessageModel) :
-    Function3<ListModel2, View, Int, Unit> {
-    override fun invoke(item: ListModel2, view: View, position: Int) {
+    Function3<ListModel2<*>, View, Int, Unit> {
+    override fun invoke(item: ListModel2<*>, view: View, position: Int) {
         val model = item.model
         val action = model as? GenericMessageActionModel
         val logger: TagLogger = LoggerFactory.provider.get()

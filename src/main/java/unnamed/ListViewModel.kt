@@ -29,6 +29,27 @@ class ListViewModel : ResettableState<List<VideoItem>> {
         super.clear()
     }
 
+    /** The page where a new video is added, as the last load gave it. */
+    var addUrl: String = ""
+
+    /** Loads the profile's videos on [Dispatchers.IO] ([LoadItemsLambda]). */
+    suspend fun loadItems() {
+        withContext(Dispatchers.IO) { LoadItemsLambda(this@ListViewModel).invoke(this) }
+    }
+
+    /** Deletes the video [id] on [Dispatchers.IO] ([cacheRefresh]). */
+    suspend fun deleteVideoById(id: String) {
+        withContext(Dispatchers.IO) { cacheRefresh(this@ListViewModel, id) }
+    }
+
+    /** The state of the add-video screen, one per repository. */
+    private val uiState = AddVideoState()
+
+    fun getUiState(): AddVideoState = uiState
+
+    /** The API client ([createService] of the companion). */
+    fun createService(): VideoApi = createService(this)
+
     /**
      * Initializes a new search request.
      */

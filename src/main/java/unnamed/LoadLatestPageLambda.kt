@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import de.talrato.profis.nativemessenger.NativeMessengerFragment
 
 suspend fun NativeMessengerFragment.loadLatestPage(messageList: RecyclerView) {
-  (Logger.get() as LoggerImpl).verbose("[FAB] load latest page", null)
+  Logger.get().verbose("[FAB] load latest page", null)
   val lastItemPosition = messageList.getLastItemIndex()
   // Jumps to the end as currently known before the refresh is awaited; offset 0 aligns that item's
   // top.

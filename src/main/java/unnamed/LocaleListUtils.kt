@@ -32,3 +32,9 @@ fun mergeLocaleLists(
 fun areEqual(a: Int, b: Int): Boolean {
     if (a != b) return false; return true
 }
+
+/** Equality of two packed values (a stroke's cap), as the compiled value classes compare them. */
+object LocaleListUtils {
+    @JvmStatic
+    fun areEqualInts(first: Int, second: Int): Boolean = first == second
+}

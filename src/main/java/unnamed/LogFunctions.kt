@@ -62,3 +62,9 @@ fun CoroutineScope.launchCoroutineDefault(
 ): Job = launch(context, start, block)
 
 fun logInfoTagged(tag: String, message: String) = Log2.logInfoTagged(tag, message)
+
+/** Logs [message] at info level. */
+fun log(message: String) = Log2.logInfo(message)
+
+/** Logs [message] at info level behind [prefix] (such as "[craftsmen]"). */
+fun log(prefix: String, message: String) = Log2.logInfo(prefix + message)

@@ -20,7 +20,7 @@ internal class MapCardContent(
             GeoShapeMap(
                 modifier = Modifier.fillMaxSize(),
                 center = center,
-                shape = QuoteMapData(
+                geoShape = QuoteMapData(
                     center = center,
                     polygon = polygon.polygons.map { it.map {
                         // Each ring is converted point by point, keeping ring and point order.
@@ -30,10 +30,10 @@ internal class MapCardContent(
                         )
                     } }
                 ),
-                label = label,
-                onClick = remember(label) {
+                geoName = label,
+                onMapClick = remember(label) {
                     // Remembered per label, so a new label builds a new action.
-                    OpenMapsAction(label = label)
+                    OpenMapsAction(zipCode = label)
                 }
             )
         }

@@ -1,18 +1,12 @@
 package unnamed
 
-import kotlin.math.ceil
-import kotlin.math.floor
+/** Float helpers for colour blending and number formatting. */
+object MathUtils {
+    /** [origin] moved by [fraction] of the distance from [from] to [to]: lerp's inlined form. */
+    @JvmStatic
+    fun lerp(to: Float, from: Float, fraction: Float, origin: Float): Float = (to - from) * fraction + origin
 
-/**
- * Rounds away from zero, then negates: 2.2 gives -3, -2.2 gives 3.
- */
-fun negateTruncated(value: Float): Int {
-    val truncated = if (value >= 0f) ceil(value) else floor(value)
-    return truncated.toInt() * -1
+    /** True when [value] has no fractional part. */
+    @JvmStatic
+    fun isWholeNumber(value: Float): Boolean = value % 1f == 0f
 }
-
-/**
- * Throws IllegalArgumentException when reportAfterElapsedMillis is null.
- */
-fun AnrSpyConfigRemote.toLongWrapper(): AnrSpyConfig =
-    AnrSpyConfig(reportAfterElapsedMillis = requireNotNull(reportAfterElapsedMillis).toLong())

@@ -14,7 +14,8 @@ internal class MenuHostAdapter(
     private val onItemSelected: MenuItemSelectionReference,
 ) : MenuProvider {
 
-    private val onPrepare: (Menu) -> Unit = SwitchLambda2(0)
+    @Suppress("UNCHECKED_CAST")
+    private val onPrepare: (Menu) -> Unit = SwitchLambda2(0) as (Menu) -> Unit
     private val onClosed: (Menu) -> Unit = EmptyMenuAction()
 
     /**

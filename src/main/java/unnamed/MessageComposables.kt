@@ -23,7 +23,7 @@ fun showMessage(message: String) {
     // One shape goes to both shadow and background; shadow also clips to it, so the background
     // drawn after it keeps the arc corners.
     val shape = ArcCornerShape()
-    Box(modifier = Modifier.fillMaxWidth().shadow(2.dp, shape).background(color = getRegularSpacing(LocalKgColors.current), shape = shape).padding(horizontal = 12.dp)) {
+    Box(modifier = Modifier.fillMaxWidth().shadow(2.dp, shape).background(color = LocalKgColors.current.getRegularSpacing(), shape = shape).padding(horizontal = 12.dp)) {
         Text(
             text = message,
             modifier = Modifier.padding(vertical = 10.dp),

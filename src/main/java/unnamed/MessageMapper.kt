@@ -11,8 +11,8 @@ fun CustomerInboxTileLocal.toMessageItem(
         // A null string and an unparseable one both end up in the catch.
         requireNotNull(messageColorString).let { Color(android.graphics.Color.parseColor(it)) }
     } catch (e: Throwable) {
-        CraftsmenColors.colorBrandBlueDark
-    }.value
+        EW(CraftsmenColors.colorBrandBlueDark)
+    }
 
     val messageText = messagePreviewText.orEmpty()
 
@@ -74,7 +74,7 @@ fun CustomerInboxTileLocal.toMessageItem(
             markConversationAsUnreadUrl != null -> de.talrato.design.R.drawable.ic_reader_mode_off
             else -> null
         },
-        startToEndColor = CraftsmenColors.colorSurface,
+        startToEndColor = EW(CraftsmenColors.colorSurface),
         endToStartLabel = when {
             // The archive state alone decides which archive action the swipe shows.
             unArchivePairUrl != null && isArchived -> "Nicht mehr archivieren"
@@ -86,7 +86,7 @@ fun CustomerInboxTileLocal.toMessageItem(
             archivePairUrl != null && !isArchived -> de.talrato.design.R.drawable.ic_archive
             else -> null
         },
-        endToStartColor = CraftsmenColors.colorMist,
+        endToStartColor = EW(CraftsmenColors.colorMist),
     )
 
     // longPressItems gets a read-only copy, so the local mutable list is not shared.
@@ -116,4 +116,10 @@ fun CustomerInboxTileLocal.toMessageItem(
         tileDismissBackgroundState = dismissBackgroundState,
         handleUrlActionsUseCase = handleUrlActionsUseCase,
     )
+}
+
+/** The messenger's mappers called through their object (the conversation store saves uploads with it). */
+object MessageMapper {
+    /** The upload as its stored row; each field is copied as it is (see [toProfileModel]). */
+    fun toUploadLocal(upload: FileUpload): UploadLocal = upload.toProfileModel()
 }

@@ -12,6 +12,13 @@ class MessageSender {
     var isBot: Boolean = false
     var isImportant: Boolean = false
 
+    /** [name], [isBot] and [isImportant] under the names the greeting code sets. */
+    var recipient: CharSequence? by this::name
+    var isBold: Boolean by this::isBot
+    var isItalic: Boolean by this::isImportant
+
+    fun build(): Person = toPerson()
+
     fun toPerson(): Person = Person.Builder()
         .setName(name)
         .setIcon(icon)

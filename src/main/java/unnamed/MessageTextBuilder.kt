@@ -1,31 +1,4 @@
 package unnamed
 
-import androidx.core.app.Person
-import androidx.core.graphics.drawable.IconCompat
-
-/**
- * The person a notification message is from or to (androidx Person), filled field by field as the
- * notification code does it; [build] makes the Person.
- */
-class MessageTextBuilder {
-    var name: CharSequence? = null
-    var icon: IconCompat? = null
-    var uri: String? = null
-    var key: String? = null
-    var isBot: Boolean = false
-    var isImportant: Boolean = false
-
-    /** [name], [isBot] and [isImportant] under the names the greeting code sets. */
-    var recipient: CharSequence? by this::name
-    var isBold: Boolean by this::isBot
-    var isItalic: Boolean by this::isImportant
-
-    fun build(): Person = Person.Builder()
-        .setName(name)
-        .setIcon(icon)
-        .setUri(uri)
-        .setKey(key)
-        .setBot(isBot)
-        .setImportant(isImportant)
-        .build()
-}
+/** The person a notification message is from or to: [MessageSender] under the name the notification code gives it. */
+typealias MessageTextBuilder = MessageSender

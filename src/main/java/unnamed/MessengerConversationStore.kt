@@ -139,12 +139,12 @@ class MessengerConversationStore(
         val request = CreateMessageRequest(files = draftFiles, answer = title)
         val response = apiService.sendMessage(conversationId, request)
         // Local rows are deleted only after a successful send. On failure they stay stored.
-        if (response.raw.isSuccessful) {
+        if (response.raw().isSuccessful) {
             deleteConversation()
         }
 
         // Returns null when the response has no body, even after a successful send.
-        return response.body?.messageId
+        return response.body()?.messageId
     }
 
     suspend fun handleAction(pageInstruction: LoadInstruction) {

@@ -21,7 +21,7 @@ public final class MessengerListConfigurator implements Function2 {
         ScreenConfiguration.Builder otherBuilder = (ScreenConfiguration.Builder) obj2;
         // Toolbar content is built from the header information and fragment captured at
         // construction.
-        builder.updateToolbarConfig(new MessengerOverviewContent(this.headerInformation, this.fragment));
+        builder.updateToolbarConfig(new MessengerOverviewToolbarContent(this.headerInformation, this.fragment));
         builder.setWindowSoftInputMode(16);
         builder.setShowBottomNavigationBar(false);
         return Unit.INSTANCE;

@@ -13,7 +13,7 @@ internal class MessengerOverviewContent(
             fragment.viewModel.currentState().uiState
         // The step indicator is drawn first, then the fragment's scroll, tab and unread-count
         // composables run.
-        StepIndicator(uiState = uiState)
+        StepIndicator(state = uiState)
         fragment.ScrollToBottomContent()
         fragment.TabSelectionEffect()
         fragment.UnreadCountEffect()

@@ -1,12 +1,17 @@
 package unnamed
 
 import de.talrato.profis.partner.plugin.events.features.messenger.MessengerFragment
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class MessengerUriFlow(
     val source: KK3<String?>,
     val fragment: MessengerFragment
 ) : Q21<String?> {
-    override suspend fun d(collector: R21<String?>) {
+    /** Flow's collect: a plain collector is wrapped into the compiled collector form [d] takes. */
+    override suspend fun collect(collector: FlowCollector<String?>) =
+        d(collector as? R21<String?> ?: object : R21<String?> { override suspend fun a(value: String?) = collector.emit(value) })
+
+    suspend fun d(collector: R21<String?>) {
         // Each collector gets its own filtering wrapper when collection starts.
         source.d(MessengerUriCollector(collector, fragment))
     }

@@ -1,7 +1,7 @@
 package unnamed
 
 import de.talrato.profis.partner.plugin.craftsmen.features.messenger.webview.MessengerWebFragment
-import de.talrato.profis.partner.plugin.craftsmen.common.base.fragment.BaseFragment
+import androidx.fragment.app.Fragment
 
 class MessengerWebAppLinkHandler : AppLinkHandler3() {
 
@@ -10,18 +10,17 @@ class MessengerWebAppLinkHandler : AppLinkHandler3() {
     /**
      * The fallback fragment is opened in the web view as soon as it is created.
      */
-    override fun createFallbackFragment(appLink: MessengerWebAppLink<*>): BaseFragment =
-        MessengerWebFragment().also { openInWebView(fragment = it, appLink = appLink) }
+    override fun createFallbackFragment(appLink: AppLink<*>): Fragment =
+        MessengerWebFragment().also { it.openInWebView(appLink) }
 
     /**
      * Throws IllegalArgumentException when no fragment is given; only external links target the
      * chats stack.
      */
-    override fun showFragment(appLink: MessengerWebAppLink<*>, fragment: BaseFragment?) =
-        navigateToFragment(
-            appLink = appLink,
-            fragment = requireNotNull(fragment),
+    override fun showFragment(appLink: AppLink<*>, fragment: Fragment?) =
+        appLink.navigateTo(
+            requireNotNull(fragment) as BaseC24Fragment,
             navOptions = NavOptions(shouldLaunchSingleTop = true),
-            stackType = if (appLink.isExternal) StackType.CHATS else null,
+            overrideStackType = if (appLink.isExternalAppLink()) StackType.CHATS else null,
         )
 }

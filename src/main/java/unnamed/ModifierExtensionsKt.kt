@@ -21,7 +21,8 @@ fun Modifier.drawBorders(
         left,
         top,
         null,
-        bottom
+        bottom,
+        false
     )
 )
 

@@ -25,7 +25,7 @@ class MultiActionLambda(
 			1 -> {
 				val textField = event as S74
 				val moverPlugin = MoverPlugin.getInstance()
-				moverPlugin.scope.launch(block = UploadStateSuspendLambda(target as FlagState, null))
+				moverPlugin.scope.launch(block = UploadStateSuspendLambda(target as FilterHeaderState))
 				textField
 			}
 

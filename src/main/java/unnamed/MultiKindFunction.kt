@@ -7,7 +7,7 @@ class MultiKindFunction(val kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any {
         return when (kind) {
             0 -> {
-                val item = p1 as DebugMenuEntry
+                val item = p1 as RandomIdBase
                 // Known entry types map to their class, so entries of the same type share a key.
                 // Custom and unknown items use their own hash code.
                 when (item) {
@@ -16,7 +16,7 @@ class MultiKindFunction(val kind: Int) : (Any?) -> Any? {
                     is DebugMenuSwitch -> DebugMenuSwitch::class.java
                     is DebugMenuCustomItem -> item.hashCode()
                     is DebugMenuSection -> DebugMenuSection::class.java
-                    is DebugMenuLabel -> DebugMenuLabel::class.java
+                    is DebugMenuEntry -> DebugMenuEntry::class.java
                     else -> item.hashCode()
                 }
             }

@@ -14,3 +14,6 @@ typealias MutableValue<T> = MutableState<T>
 /** A new snapshot state holding [value], compared by [policy]. */
 fun <T> mutableValueOf(value: T, policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy()): MutableValue<T> =
     mutableStateOf(value, policy)
+
+/** The same snapshot state under the name the craftsmen view models call. */
+fun <T> mutableObservableValueOf(value: T): MutableValue<T> = mutableValueOf(value)

@@ -21,4 +21,7 @@ class NavEnforcementConfig {
     var navActionPairInsightsEnforced: LocalEnforcementState by enforcementDelegate()
 
     var navActionPrimeTabsEnforced: LocalEnforcementState by enforcementDelegate()
+
+    /** A new stored enforcement state of one mover navigation flag, kept under the property's name. */
+    private fun enforcementDelegate() = AppDataSettingsFactory.create()
 }

@@ -12,7 +12,7 @@ import androidx.compose.ui.node.requireOwner
 
 /** Compose's modifier-node tree helpers (DelegatableNodeKt) that the focus code calls. */
 internal object NodeTreeUtils {
-    fun requireOwner(node: DelegatableNode): Owner = node.requireOwner()
+    fun requireOwner(node: DelegatableNode): androidx.compose.ui.node.Owner = node.requireOwner()
 
     fun requireLayoutNode(node: DelegatableNode): LayoutNode = node.requireLayoutNode()
 

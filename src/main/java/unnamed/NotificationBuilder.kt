@@ -90,8 +90,8 @@ class NotificationBuilder(
     companion object {
       /** A message [id] at [timestamp] (ms) from the person that [textBuilder] builds. */
       @Suppress("FunctionName")
-      fun MessageEntry(id: CharSequence, timestamp: Long, textBuilder: MessageTextBuilder): NotificationCompat.MessagingStyle.Message =
-        NotificationCompat.MessagingStyle.Message(id, timestamp, textBuilder.build())
+      fun MessageEntry(id: CharSequence, timestamp: Long, textBuilder: MessageTextBuilder?): NotificationCompat.MessagingStyle.Message =
+        NotificationCompat.MessagingStyle.Message(id, timestamp, textBuilder?.build())
     }
   }
 

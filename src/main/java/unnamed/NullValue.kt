@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.serialization.Serializable
 
 /**
- * Single shared instance: its label is the text "null" and isDefault is always false.
+ * Single shared instance: its label is the text "null" and default is always false.
  */
 @Serializable(with = NullValueSerializer::class)
 object NullValue : DisplayValue() {
@@ -11,6 +11,6 @@ object NullValue : DisplayValue() {
 
     override val label: String
         get() = NULL_STRING
-    override val isDefault: Boolean
+    override val default: Boolean
         get() = false
 }

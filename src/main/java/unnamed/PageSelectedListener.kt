@@ -3,10 +3,10 @@ package unnamed
 import androidx.viewpager2.widget.ViewPager2
 
 /**
- * Passes every position given to c unchanged to block.
+ * Passes every selected page position unchanged to block.
  */
-class PageSelectedListener(val block: PositionCallback) : ViewPager2.e() {
-        override fun c(position: Int) {
+class PageSelectedListener(val block: (Int) -> Unit) : ViewPager2.OnPageChangeCallback() {
+        override fun onPageSelected(position: Int) {
             block.invoke(position)
         }
     }

@@ -1,15 +1,14 @@
 package unnamed
 
 import kotlin.text.Regex
-import kotlin.text.StringsKt
 
 class PairRuleFilter(rule: Pair<String, String>) : SerializableFilter<List<Pair<String, String>>> {
     val key: String = rule.first
     val matcher: IncludeExcludeMatcher = IncludeExcludeMatcher(rule.second)
 
     override fun accept(data: List<Pair<String, String>>): Boolean {
-        // Only pairs whose first element passes StringsKt.y against key contribute a value.
-        val values: List<String> = data.filter { StringsKt.y(it.component1(), key) }.map { it.component2() }
+        // Only pairs whose first element equals key contribute a value.
+        val values: List<String> = data.filter { it.component1() == key }.map { it.component2() }
         return matcher.matchesValues(values)
     }
 

@@ -16,12 +16,12 @@ class PaymentRequestsDetailLinkHandler : AppLinkHandler() {
     override fun canUseCache(appLink: AppLink<*>?): Boolean {
         // Cached fragments are reused only when the link carries a non-empty detail segment and
         // the base handler also allows caching.
-        val relativeIdentifier = appLink?.url?.let { getDetailSegment(it) }
+        val relativeIdentifier = appLink?.url?.getDetailSegment()
         return relativeIdentifier.isNotNullOrEmpty() && super.canUseCache(appLink)
     }
 
     override fun createFallbackFragment(appLink: AppLink<*>): BaseFragment {
-        val relativeIdentifier = getDetailSegment(appLink.url)
+        val relativeIdentifier = appLink.url.getDetailSegment()
         // The segment is appended as an already-encoded path, so it is not escaped again.
         val portalUri = PortalUris.buildPaymentUri().buildUpon().appendEncodedPath(relativeIdentifier.toString()).toString()
         val fragment = PortalWebViewFragment()

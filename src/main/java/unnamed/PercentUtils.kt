@@ -6,3 +6,6 @@ object PercentUtils {
      */
     fun toPercent(f: Float): Int = if (f == 1.0f) 99 else (f * 100).toInt()
 }
+
+/** [PercentUtils.toPercent] as the progress bars call it. */
+fun Float.toPercent(): Int = PercentUtils.toPercent(this)

@@ -25,6 +25,10 @@ interface PluginConfig {
 
     fun appLinkHandlers(): List<RequestCachePolicy> = pages
 
+    /** [appLinkHandlers] under the name the fragment transactions read. */
+    val requestCachePolicies: List<RequestCachePolicy>
+        get() = appLinkHandlers()
+
     fun willBecomeActive(navigationIntent: AppLinkPlugin)
 
     fun willBecomeInactive()
@@ -59,6 +63,13 @@ interface PluginConfig {
     /** Opens an entry point of the plugin that a navigation intent names; plugins without any ignore it. */
     fun callPluginEntryPointIntent(pluginEntryPointIntentId: String, userInfo: Map<String, String>?) {
     }
+
+    /** The root URL that the plugin's web stacks are built on; null for a plugin without web stacks. */
+    val rootUrl: String?
+        get() = null
+
+    /** The plugin's entry in the plugins-info registry. */
+    fun entry(): PluginEntry = PluginEntry(pluginId, pluginName, rootUrl)
 }
 
 /** The plugin as the plugin manager holds it. */

@@ -36,7 +36,7 @@ internal open class GeneratedSerialDescriptor(
      * same stored result.
      */
     private val childSerializers by lazy(mode = LazyThreadSafetyMode.PUBLICATION) {
-        typeSerial?.childSerializers()?.toTypedArray()
+        typeSerial?.childSerializers()
     }
     private val typeParameterDescriptors by lazy(mode = LazyThreadSafetyMode.PUBLICATION) {
         typeSerial?.typeParametersSerializers()?.map { it.descriptor }?.toTypedArray() ?: emptyArray()
@@ -86,9 +86,11 @@ internal open class GeneratedSerialDescriptor(
             return elementCount
 
         }
-    final override val elementNames: Set<String>
+    val elementNames: Set<String>
         get() =
             indexByName.keys
+
+    final override fun keys(): Set<String> = elementNames
 
     final override fun getElementName(index: Int): String = elementNamesArray[index]
 

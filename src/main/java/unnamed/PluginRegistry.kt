@@ -12,13 +12,13 @@ object PluginRegistry : KeyedItemsSource {
     override fun getItemsByKey(): Map<String, PluginEntry> {
         return (requireNotNull(ApplicationHolder2.application) as CoreServicesProvider)
             .coreServices()
-            .plugins
+            .pluginManager
             .listAll()
             .filter { it.isEnabled }
             .mapNotNull { pluginItem ->
                 (requireNotNull(ApplicationHolder2.application) as CoreServicesProvider)
                     .coreServices()
-                    .plugins
+                    .pluginManager
                     .find(pluginItem.id)
                     ?.entry()
                     ?.let { pluginItem.id to it }

@@ -17,6 +17,20 @@ public class PluginStateManager(pluginServiceProvider: AppServices, pluginAvaila
         return plugins[pluginId]?.plugin
     }
 
+   /** [getPluginInstance] under the name the plugins-info registry uses. */
+   public fun find(pluginId: String): Plugin? = getPluginInstance(pluginId)
+
+   /** [getPluginInstance] under the name the URL builders use. */
+   public fun get(pluginId: String): Plugin? = getPluginInstance(pluginId)
+
+   /** The plugin that navigation has made active (appearing or appeared), or null. */
+   public fun active(): Plugin? = plugins.values.firstOrNull {
+       it.state == PluginState.ACTIVE_APPEARING || it.state == PluginState.ACTIVE_APPEARED
+   }?.plugin
+
+   /** [getPluginItems] under the name the plugins-info registry uses. */
+   public fun listAll(): List<PluginItem> = getPluginItems()
+
    public fun getPluginItems(): ArrayList<PluginItem> {
         val slots = plugins
         // Sized from the current count. The weakly consistent iteration may still see slots that

@@ -14,7 +14,7 @@ fun LinkHandler.isPluginAvailable(id: String?): Boolean {
 
     // The id is passed as the link url under a fixed prefix. Availability depends only on
     // canUseCache for that link.
-    val pluginLink = PortalPlugin.getInstance()
+    val pluginLink = PortalPlugin.instance
         .linkFactory
         .createLink(
             pathPrefix = "plugin.portal",

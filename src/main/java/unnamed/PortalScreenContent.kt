@@ -57,7 +57,7 @@ fun PortalScreenContent(
 
     Column {
         if (HomeServices.Provider.getInstance().topNavigationService.state.value.showStatusBar) {
-            val barStyle = activity.systemBarStyle.value
+            val barStyle = activity.currentViewState.value
             val statusBarColor = barStyle?.statusBarColor
             // The spacer takes the system status bar colour only when one is set.
             StatusBarSpacer(
@@ -79,7 +79,7 @@ fun PortalScreenContent(
         ) {
             val pluginHolder = HomeServices.Provider.getInstance().pluginService.getPlugin(pluginId.value)
             // Shows nothing if no plugin is registered for this id.
-            pluginHolder?.Content()
+            pluginHolder?.renderContent()
         }
     }
 }

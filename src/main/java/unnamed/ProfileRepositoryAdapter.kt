@@ -1,21 +1,22 @@
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 class ProfileRepositoryAdapter(val repository: BadgeCountViewModel) :
     StorageBackend {
     override fun reset() = repository.refreshBadgeCount()
 
-    override fun currentState(): Flow<*> = repository.lazyInit.value
+    override fun currentState(): Flow<*> = repository.badgeCount.value as Flow<*>
 
     override suspend fun loadPage(jobs: Int, chats: Int) {
         // Throws if no application has been set yet.
         val application = requireNotNull(ApplicationHolder.application)
-        val profile = (application as CoreServicesProvider).getEnvironment().profileProvider.getPartnerId()
+        val profile = (application as CoreServicesProvider).coreServices().activeProfileService.state?.toLowerCaseName()
             ?: return
-        repository.badgeCountDao.insert(
-            BadgeCountLocal(getCurrentSectionType(profile), jobs, chats),
+        repository.badgeCountDao.load(
+            BadgeCountLocal(profile, jobs, chats),
         )
     }
 
@@ -24,10 +25,10 @@ class ProfileRepositoryAdapter(val repository: BadgeCountViewModel) :
     }
 
     /**
-     * Same value as currentState, read on the IO dispatcher.
+     * The stored counts, read on the IO dispatcher.
      */
-    override suspend fun fetch() =
+    override suspend fun fetch(): BadgeCountModel? =
         withContext(IoDispatcher.dispatcher) {
-            repository.lazyInit.value
+            (repository.badgeCountDao.observeContent().first() as BadgeCountLocal?)?.let { BadgeCountModel(it.jobs, it.chats) }
         }
 }

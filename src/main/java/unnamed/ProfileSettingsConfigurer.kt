@@ -11,6 +11,6 @@ class ProfileSettingsConfigurer : (ScreenBuilder, ScreenBuilder) -> Unit {
 
         backConfig.setShowBottomNavigationBar(false)
 
-        backConfig.updateToolbarConfig(ToolbarConfigurer())
+        backConfig.updateToolbarConfig(ToolbarConfigurer(backConfig))
     }
 }

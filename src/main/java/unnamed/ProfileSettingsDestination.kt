@@ -13,7 +13,7 @@ internal class ProfileSettingsDestination : AppLinkHandler() {
      */
     override fun createFallbackFragment(appLink: AppLink<*>): Fragment {
         val fragment = ProfileSettingsFragment()
-        appLink.openLesson(fragment)
+        fragment.openLesson(appLink)
         return fragment
     }
 

@@ -6,7 +6,7 @@ import de.talrato.profis.partner.plugin.events.common.database.EventsDatabase_Im
 
 import java.util.concurrent.Callable;
 
-public final class QuoteLoadCallable implements Callable {
+public final class QuoteLoadCallable implements Callable<DraftEntity> {
     public final QuoteDraftDaoImpl dao;
     public final RoomSqlQuery statement;
 
@@ -16,7 +16,7 @@ public final class QuoteLoadCallable implements Callable {
     }
 
     @Override // java.util.concurrent.Callable
-    public final Object call() {
+    public final DraftEntity call() {
         DbTransaction dbTransaction;
         DbTransaction currentSpan = SpanTracer.getCurrentSpan();
         if (currentSpan != null) {

@@ -16,7 +16,7 @@ public final class QuoteReservationInsertAdapter extends EntityInserter {
         throw null;
     }
 
-    public QuoteReservationInsertAdapter(Database2 database2) {
+    public QuoteReservationInsertAdapter(androidx.room.RoomDatabase database2) {
         super(database2);
     }
 }

@@ -26,6 +26,9 @@ class ReadOnlyLocaleList(val localeList: List<LocaleKey>) : Collection<LocaleKey
         return localeList[0]
     }
 
+    /** The first (preferred) locale ([first]). */
+    fun primary(): LocaleKey = first()
+
     override operator fun contains(element: LocaleKey): Boolean {
         return localeList.contains(element)
     }

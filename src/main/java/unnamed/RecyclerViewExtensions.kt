@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
  */
 val RecyclerView.firstVisibleItemPosition: Int
     get() = (layoutManager as? LinearLayoutManager)
-        ?.R0() ?: RecyclerView.NO_POSITION
+        ?.findFirstVisibleItemPosition() ?: RecyclerView.NO_POSITION
 
 /**
  * A missing or empty adapter gives 0, the same as a one-item list.
@@ -16,10 +16,13 @@ val RecyclerView.firstVisibleItemPosition: Int
 val RecyclerView.lastItemIndex: Int
     get() = (adapter?.itemCount?.minus(1))?.coerceAtLeast(0) ?: 0
 
+/** [lastItemIndex] in the call form the messenger uses. */
+@JvmName("lastItemIndexOf")
+fun RecyclerView.getLastItemIndex(): Int = lastItemIndex
 
 val RecyclerView.lastVisibleItemPosition: Int
     get() = (layoutManager as? LinearLayoutManager)
-        ?.S0() ?: RecyclerView.NO_POSITION
+        ?.findLastVisibleItemPosition() ?: RecyclerView.NO_POSITION
 
 fun RecyclerView.scrollToPositionWithOffset(
     position: Int,

@@ -3,10 +3,10 @@ package unnamed
 /**
  * Fetches the certificate file for the key via the login API service.
  */
-suspend fun requestData(
+internal suspend fun requestData(
     factory: ApiServiceFactory2,
     key: String
 ): Any? {
-    val service = ApiServiceFactory2.createLoginApi(factory)
+    val service = factory.createLoginApi()
     return service.getCertificateFile(key)
 }

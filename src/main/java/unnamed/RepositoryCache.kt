@@ -2,7 +2,7 @@ package unnamed
 
 class RepositoryCache<T : ResettableState<*>>(
     private val repository: () -> T
-) {
+) : () -> T {
     private val cache = mutableMapOf<String?, T>()
 
     /**
@@ -33,4 +33,12 @@ class RepositoryCache<T : ResettableState<*>>(
         // 3) Fallback-Instanz zurücksetzen und zurückgeben
         requireNotNull(cache[key]).apply { clear() }
     }
+
+    /** The repository of the signed-in account (the account service's current customer). */
+    fun get(): T = getOrCreate(AppServices2.Provider2.getInstance().accountService.current?.id)
+
+    override fun invoke(): T = get()
+
+    /** [get], for a view model that keeps the repository for its own lifetime. */
+    fun createViewModelScopedInstance(@Suppress("UNUSED_PARAMETER") owner: Any): T = get()
 }

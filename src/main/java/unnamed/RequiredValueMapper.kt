@@ -5,7 +5,7 @@ package unnamed
  */
 fun NotificationItemRemote.toRequiredValue(key: String): NotificationItemLocal? = runCatching {
     NotificationItemLocal(
-        key = key,
+        stack = key,
         count = requireNotNull(count).toInt(),
         displayAs = requireNotNull(displayAs),
     )

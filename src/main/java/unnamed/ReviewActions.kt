@@ -75,6 +75,15 @@ object ReviewActions {
         fun setText(text: CharSequence?) { content = text }
     }
 
+    /** The conversation style, as [NotificationBuilder.MessageBuilder]. */
+    class MessageBuilder(user: MessageSender) : NotificationBuilder.MessageBuilder(user) {
+        companion object {
+            @Suppress("FunctionName")
+            fun MessageEntry(text: CharSequence, timestamp: Long, sender: MessageSender?) =
+                NotificationBuilder.MessageBuilder.MessageEntry(text, timestamp, sender)
+        }
+    }
+
     open class InboxStyle : NotificationCompat.InboxStyle()
 
     /** NotificationCompat.DecoratedCustomViewStyle: the system frame around a custom view. */

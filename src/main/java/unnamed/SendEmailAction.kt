@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Intent
 import android.net.Uri
+import unnamed.ActivityTracker.currentActivity
 
 /**
  * Send email action lambda

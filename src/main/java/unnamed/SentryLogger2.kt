@@ -6,6 +6,7 @@ import android.os.Build
 import android.webkit.WebView
 import io.sentry.Breadcrumb
 import io.sentry.SentryLevel
+import unnamed.ActivityTracker.currentActivity
 import java.time.Duration
 
 /**
@@ -19,7 +20,7 @@ class SentryLogger2 : LogSink {
      * Checked only by logErrorDetail and logException (and so by logThrowable and
      * logWarningWithCause); logTagged and the breadcrumb calls are not filtered.
      */
-    val ignoredExceptions: ArrayList<Class<*>> = arrayListOf()
+    val ignoredExceptions: ArrayList<Class<out Throwable>> = arrayListOf()
 
     override fun logInfo(tag: String?, message: String) {
         SentryHelper.addCategorizedBreadcrumb(tag, message)
@@ -80,7 +81,7 @@ class SentryLogger2 : LogSink {
     override fun logTagged(tag: String?, message: String) {
         SentryHelper.setDeviceTags()
         SentryHub.currentHub().captureException(
-            exception = Exception(SentryHelper.formatMessageWithTag(tag, message))
+            Exception(SentryHelper.formatMessageWithTag(tag, message))
         )
     }
 

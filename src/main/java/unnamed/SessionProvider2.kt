@@ -6,6 +6,9 @@ package unnamed
 interface SessionProvider2 {
   fun getProfile(): MutableState2<AuthState>
 
+  /** The authentication state: the same as [getProfile]. */
+  fun authenticationState(): MutableState2<AuthState> = getProfile()
+
   fun isLoggedIn(): Boolean
 
   suspend fun updateCredentials(key: String, secret: String): Any?

@@ -5,7 +5,7 @@ import de.talrato.profis.partner.plugin.portal.feature.webview.PortalWebViewFrag
 
 class SettingsVerificationAppLink : AppLinkHandler() {
 
-    override val screenName: String = "settings_verification"
+    override val key: String = "settings_verification"
 
     /**
      * The fallback always opens the verification URI in the portal web view.

@@ -32,13 +32,13 @@ class SourceFactory : ValueSupplier {
 
         @JvmStatic
         @Composable
-        fun getShapes(): Shapes {
+        fun getShapes(): androidx.compose.material3.Shapes {
             return LocalShapes.current
         }
 
         @JvmStatic
         @Composable
-        fun getTypography(): Typography {
+        fun getTypography(): androidx.compose.material3.Typography {
             return LocalTypography.current
         }
     }

@@ -59,7 +59,7 @@ class SplashEventCollectorLambda(@JvmField val fragment: SplashScreenFragment) {
         actionFinish?.finish()
       } else if (event == SplashScreenEvent.WelcomeScreen) {
         this.fragment.leaveSplashScreen()
-        val ceInstance = AppStartupCallbacks.queue
+        val ceInstance = ApplicationInitQueue.queue
         val providerGraph = ApplicationHolder.application
         // ApplicationHolder.application must be set by now; a null throws IllegalArgumentException
         // out of collect.
@@ -75,7 +75,7 @@ class SplashEventCollectorLambda(@JvmField val fragment: SplashScreenFragment) {
         this.fragment.leaveSplashScreen()
         SplashScreenFragment.appendConsentLinks(event.url)
       } else if (event is SplashScreenEvent.UnifiedBlockerScreen) {
-        val appInitQueue = AppStartupCallbacks.queue
+        val appInitQueue = ApplicationInitQueue.queue
         val appContext = ApplicationHolder.application
         if (appContext == null) {
           throw IllegalArgumentException("Required value was null.")
@@ -95,7 +95,7 @@ class SplashEventCollectorLambda(@JvmField val fragment: SplashScreenFragment) {
         SplashScreenFragment.appendConsentLinks(deeplinkUrl)
       } else if (event is SplashScreenEvent.UnifiedLoginScreen) {
         this.fragment.leaveSplashScreen()
-        val utils = AppStartupCallbacks.queue
+        val utils = ApplicationInitQueue.queue
         val contextHolder = ApplicationHolder.application
         if (contextHolder == null) {
           throw IllegalArgumentException("Required value was null.")
@@ -117,7 +117,7 @@ class SplashEventCollectorLambda(@JvmField val fragment: SplashScreenFragment) {
             urlBuilder.appendQueryParameter("deeplink", deeplinkText)
           }
         } else {
-          val skinOrientation = StringUtils.skinToneModifiers
+          val skinOrientation = ColorAndTextUtils.skinToneModifiers
         }
         val redirectChain = urlBuilder.build().toString()
         SplashScreenFragment.appendConsentLinks(redirectChain)

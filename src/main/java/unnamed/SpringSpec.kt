@@ -5,6 +5,7 @@ import androidx.compose.animation.core.AnimationVector
 import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.TwoWayConverter
 import androidx.compose.animation.core.VectorizedFiniteAnimationSpec
+import androidx.compose.animation.core.VectorizedSpringSpec
 
 class SpringSpec<T>(
     val dampingRatio: Float = Spring.DampingRatioNoBouncy,
@@ -16,10 +17,10 @@ class SpringSpec<T>(
      */
     override fun <V : AnimationVector> vectorize(
         converter: TwoWayConverter<T, V>
-    ): VectorizedFiniteAnimationSpec<V> = AnimationSpecWrapper(
+    ): VectorizedFiniteAnimationSpec<V> = VectorizedSpringSpec(
         dampingRatio = dampingRatio,
         stiffness = stiffness,
-        visibilityThresholdTyped = visibilityThreshold?.let { converter.convertToVector(it) }
+        visibilityThreshold = visibilityThreshold?.let { converter.convertToVector(it) }
     )
 
     /**
@@ -32,7 +33,7 @@ class SpringSpec<T>(
 
     override fun hashCode(): Int {
         val thresholdHash = (visibilityThreshold?.hashCode() ?: 0) * 31
-        val dampingHash = HashCodes.combine(dampingRatio, thresholdHash, 31)
+        val dampingHash = (dampingRatio.hashCode() + thresholdHash) * 31
         return stiffness.hashCode() + dampingHash
     }
 }

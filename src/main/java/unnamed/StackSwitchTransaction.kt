@@ -8,14 +8,14 @@ import java.util.concurrent.ConcurrentHashMap
  * and restores the back stack saved for the target stack.
  */
 class StackSwitchTransaction(
-    val fragmentTransactionList: ArrayList<Pair<BaseAppFragment, *>>,
+    val fragmentTransactionList: ArrayList<FragmentTransactionConfig>,
     val fm: FragmentManager,
     val savedBackStacks: ConcurrentHashMap<StackType, String>,
     val currentStack: StackType?,
     val targetStack: StackType,
     val animate: Boolean,
-    val targetRootFragment: BaseAppFragment?,
-) : Task {
+    val targetRootFragment: BaseFragment?,
+) : Task3 {
 
     override fun isReady(): Boolean {
         val firstFragment = fragmentTransactionList.firstOrNull()?.first
@@ -46,7 +46,7 @@ class StackSwitchTransaction(
             }
 
             val coreServices = requireNotNull(ApplicationHolder.application) as CoreServicesProvider
-            if (!coreServices.services().navigationSettings.isPopDisabled()) {
+            if (!coreServices.services.featureToggleRepository.useMultiStacking) {
                 // Pops down to the current root but keeps it, so the saved back stack starts at
                 // that root.
                 fm.popBackStackTo(currentRootFragment::class.java, false, null)

@@ -1,17 +1,16 @@
 package unnamed
 
-import androidx.fragment.app.Fragment
 import de.talrato.profis.partner.core.services.CoreServicesProvider
 import java.util.concurrent.ConcurrentHashMap
 
 class StackSwitchTransaction2(
-    private val fragmentTransactions: ArrayList<Any>,
+    private val fragmentTransactions: ArrayList<FragmentTransactionConfig>,
     private val fragmentManager: FragmentManager2,
     private val savedBackStacks: ConcurrentHashMap<StackType, String>,
     private val currentStack: StackType?,
     private val targetStack: StackType,
     private val targetFragmentExists: Boolean,
-    private val rootFragment: Fragment?,
+    private val rootFragment: BaseFragment?,
 ) : Task3 {
 
     /**
@@ -38,7 +37,7 @@ class StackSwitchTransaction2(
             }
             // Throws when no application is registered.
             val application = requireNotNull(ApplicationHolder.application)
-            if (!(application as CoreServicesProvider).coreServices().gate.isOpen()) {
+            if (!(application as CoreServicesProvider).coreServices.featureToggleRepository.useMultiStacking) {
                 // Pops back to the current root only while the gate is closed; with it open, the
                 // stack is saved as it stands.
                 popBackStackTo(fragmentManager, currentRootFragment::class.java, false, null)
@@ -46,10 +45,7 @@ class StackSwitchTransaction2(
 
             // The save is queued before popToFirstEntry so the current entries are saved under the
             // root's name before they are popped.
-            fragmentManager.enqueue(
-                fragmentManager.SaveBackStackOp(fragmentName(currentRootFragment)),
-                false
-            )
+            fragmentManager.saveBackStack(fragmentName(currentRootFragment))
 
             // save current backstack state about current root fragment
             savedBackStacks[currentStack] = fragmentName(currentRootFragment)

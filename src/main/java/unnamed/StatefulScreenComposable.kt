@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 
@@ -17,7 +18,7 @@ internal fun StatefulScreen(modifier: Modifier = Modifier, state: ProfileSetting
             .background(color = LocalTheme.current.background, shape = RectangleShape)
             .verticalScroll(rememberScrollState())
     ) {
-        LessonsContent()
+        LessonsContent(Modifier, currentComposer, 0)
         BubbleRow(state = state)
         AccountSettings()
     }

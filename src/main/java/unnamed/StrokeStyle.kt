@@ -19,8 +19,8 @@ class StrokeStyle(
         if (other !is StrokeStyle) return false
         if (this.width != other.width) return false
         if (this.miter != other.miter) return false
-        if (!LocaleListUtils.areEqualInts(this.cap, other.cap)) return false
-        if (!InlineHandle.areSame(this.join, other.join)) return false
+        if (this.cap != other.cap) return false
+        if (this.join != other.join) return false
         if (this.pathEffect != other.pathEffect) return false
         return true
     }
@@ -41,13 +41,13 @@ class StrokeStyle(
         return "Stroke(" +
                 "width=" + this.width + ", " +
                 "miter=" + this.miter + ", " +
-                "cap=" + (if (LocaleListUtils.areEqualInts(cap, 0)) "Butt"
-            else if (LocaleListUtils.areEqualInts(cap, 1)) "Round"
-            else if (LocaleListUtils.areEqualInts(cap, 2)) "Square"
+                "cap=" + (if (cap == 0) "Butt"
+            else if (cap == 1) "Round"
+            else if (cap == 2) "Square"
             else "Unknown") + ", " +
-                "join=" + (if (InlineHandle.areSame(join, 0)) "Miter"
-            else if (InlineHandle.areSame(join, 1)) "Round"
-            else if (InlineHandle.areSame(join, 2)) "Bevel"
+                "join=" + (if (join == 0) "Miter"
+            else if (join == 1) "Round"
+            else if (join == 2) "Bevel"
             else "Unknown") + ", " +
                 "pathEffect=" + this.pathEffect +
                 ")"

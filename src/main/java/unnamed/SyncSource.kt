@@ -3,11 +3,11 @@ package unnamed
 import java.util.ArrayList
 
 interface SyncSource {
-    val store: DataFlow
-    suspend fun fetchNext(): PaginationResult<NotificationItemLocal>
+    fun getStore(): DataFlow<List<NotificationItemLocal>>
+    suspend fun fetchNext(): List<NotificationItemLocal>?
     /**
      * Takes java.util.ArrayList rather than a read-only List, so callers must pass that type.
      */
-    suspend fun update(list: ArrayList<NotificationItemLocal>)
-    suspend fun merge(local: NotificationItemLocal)
+    suspend fun saveAll(list: ArrayList<NotificationItemLocal>)
+    suspend fun merge(status: NotificationItemLocal)
 }

@@ -23,7 +23,7 @@ class TabReselectHandler() : BottomSheetController {
         // Mirrors the app-wide selected tab; requireNotNull throws if no application is set.
         jd0.b().launch {
             val application = requireNotNull(ApplicationHolder.application)
-            (application as CoreServicesProvider).coreServices.tabNavigation.selectedTab.collectLatest { stack ->
+            (application as CoreServicesProvider).coreServices.pluginStackService.stackState.collectLatest { stack ->
                 selectedStack.value = stack
             }
         }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.material3.Text
+import unnamed.ColorKeys.colorsLocalKey
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 
 class ThemedContainerContent(
     private val color: Long,
@@ -11,11 +12,9 @@ class ThemedContainerContent(
         // The label style is resolved during composition and passed down together with the tint.
         val labelStyle = ProfileTypography.labelLarge.provide()
         TintedContent(
-            color = color,
-            style = labelStyle,
-            content = ThemedInnerContent(
-                contentCallback = content
-            )
+            color = Color(color.toULong()),
+            textStyle = labelStyle,
+            content = content
         )
     }
 }

@@ -143,7 +143,7 @@ open class TimberLogger(@JvmField val level: LoggerHolder.LogLevel2) : LoggerHol
         }
     }
 
-    fun verboseIfEnabled(message: String, throwable: Throwable?) {
+    fun verboseIfEnabled(message: String, throwable: Throwable? = null) {
         if (level.compareTo(LoggerHolder.LogLevel2.VERBOSE) > 0) {
             return // Log only if min level is VERBOSE or lower
         }

@@ -32,7 +32,7 @@ import java.time.ZoneId.systemDefault
  * no message shows.
  */
 @Composable
-fun Content (range: InstantHolder?, error: MutableValue) = Column (
+fun Content (range: InstantHolder?, error: MutableValue<String>) = Column (
     Modifier,
     verticalArrangement = Arrangement.Top,
     horizontalAlignment = Alignment.Start
@@ -160,7 +160,7 @@ fun TimeRange(range: InstantHolder?) = Row (
 }
 
 @Composable
-fun MessageText(error: MutableValue) {
+fun MessageText(error: MutableValue<String>) {
     // Blank or empty messages render nothing.
     error.value.takeIf(String::isNotBlank)?.let { message ->
         Text(

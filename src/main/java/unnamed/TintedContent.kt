@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.material3.LocalTextStyle
+import unnamed.ColorLocals.LocalColor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.graphics.Color

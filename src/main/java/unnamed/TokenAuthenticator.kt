@@ -17,13 +17,13 @@ class TokenAuthenticator : Authenticator {
         get() = (requireNotNull(ApplicationHolder.application) as CoreServicesProvider).core.sessionProvider
 
     override fun authenticate(route: Route?, response: Response): Request? {
-        val msg = "<-- [refreshing] ${response.code()} ${response.request().method()} ${response.request().url()}"
+        val msg = "<-- [refreshing] ${response.code} ${response.request.method} ${response.request.url}"
         if (CoreLoggingConfig.isEnabled(CoreLoggingConfig.CORE)) Log.logInfo(msg)
 
         // An exception while checking the Authorization header is logged and counted as no auth
         // request, so no retry follows.
         val isAuthRequest = try {
-            isAuthHeader(response.request().header("Authorization"))
+            isAuthHeader(response.request.header("Authorization"))
         } catch (e: Exception) {
             if (CoreLoggingConfig.isEnabled(CoreLoggingConfig.CORE)) Log.logErrorThrowable(e)
             false
@@ -53,7 +53,7 @@ class TokenAuthenticator : Authenticator {
                     retVal = if (isTokenRefreshedByOthers) {
                         accessToken?.let {
                             setBearerAuthHeader(response, token = it)
-                            response.request()
+                            response.request
                         }
                     } else {
                         refreshToken(response)
@@ -79,7 +79,7 @@ class TokenAuthenticator : Authenticator {
                     .currentToken()?.accessToken
             if (accessToken != null) {
                 setBearerAuthHeader(response, accessToken)
-                return response.request()
+                return response.request
             }
         }
 

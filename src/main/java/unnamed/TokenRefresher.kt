@@ -54,10 +54,10 @@ class TokenRefresher(private val repository: AuthenticationService) {
             Log2.logDebug("oauth response: $response")
         }
         if (LogConfig.isEnabled(LogConfig.current)) {
-            Log2.logInfo("tryRefreshToken oauth response code: ${response.raw.code}")
+            Log2.logInfo("tryRefreshToken oauth response code: ${response.raw().code}")
         }
 
-        val loginState: AuthState = when (response.raw.code) {
+        val loginState: AuthState = when (response.raw().code) {
             HttpURLConnection.HTTP_OK -> {
                 try {
                     // The new token is saved before the cookies are persisted on the main thread.

@@ -48,7 +48,7 @@ object TrackingUtils {
         // Sends either pp_google_services_enabled or pp_google_services_disabled, with no
         // parameters.
         AnalyticsTracker.trackEvent(
-            "pp_google_services_" + if (PluginStatusKt.getIsEnabled(PluginInfo(0))) {
+            "pp_google_services_" + if (enabledLazy.value) {
                 "enabled"
             } else {
                 "disabled"

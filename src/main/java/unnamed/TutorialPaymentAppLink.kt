@@ -9,7 +9,7 @@ class TutorialPaymentAppLink : AppLinkHandler() {
 
     override fun showFragment(appLink: AppLink<*>, currentFragment: BaseAppFragment?) {
         val handlerDialog = TutorialPaymentDialogFragment()
-        val activity = ActivityHelper.findCurrentActivity() ?: return
+        val activity = findCurrentActivity() ?: return
         // A failed lookup is treated like an already shown dialog.
         val containsTutorialPayment = runCatching {
             // The tutorial counts as shown if either the content fragment's child manager or the

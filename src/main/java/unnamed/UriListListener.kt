@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import unnamed.ResultCallback3 as ResultCallback
 import de.talrato.profis.nativemessenger.NativeMessengerFragment
 
 internal class UriListListener(
@@ -9,6 +10,6 @@ internal class UriListListener(
     override fun onResult(uris: List<Uri>) {
         // requireContext throws if the fragment is no longer attached when results arrive.
         val context = fragment.requireContext()
-        fragment.getViewModel().uploadAttachments(context, uris)
+        fragment.viewModel.uploadAttachments(context, uris)
     }
 }

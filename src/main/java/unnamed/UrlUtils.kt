@@ -187,4 +187,7 @@ object UrlUtils {
         return if (isBannerUrl(url)) url.replace(path, strippedPath) else url
     }
 
+    /** [baseUrl] and [path] joined by one slash, whether or not either brings its own. */
+    fun join(baseUrl: String, path: String): String = baseUrl.trimEnd('/') + "/" + path.trimStart('/')
+
 }

@@ -27,3 +27,9 @@ fun PluginWebFragment.resolveWebInitializerUrl(url: String): String {
         )
     }
 }
+
+/** [resolveWebInitializerUrl] with the fragment as the first argument, as the portal's fragments call it. */
+object WebInitializerUrls {
+    @JvmStatic
+    fun resolveWebInitializerUrl(fragment: PluginWebFragment, url: String): String = fragment.resolveWebInitializerUrl(url)
+}

@@ -52,4 +52,27 @@ sealed interface NativeEvent {
             "level=$level, " +
             "duration=$duration)"
     }
+
+    /** Asks the messenger to load the conversation again (the initial call). */
+    object RefreshRequest : NativeEvent
+
+    /** Asks the messenger to reload the conversation; handled as [RefreshRequest]. */
+    object ReloadRequest : NativeEvent
+
+    /** Asks the messenger to go back. */
+    object NavigateBack : NativeEvent
+
+    /** Sends [text] as a message; a blank text is dropped. */
+    data class Send(val text: String) : NativeEvent
+
+    /** The draft text changed to [text]. */
+    data class TextChanged(val text: String) : NativeEvent
+
+    companion object {
+        /** [RefreshRequest] under the name its senders use. */
+        val Refresh: NativeEvent get() = RefreshRequest
+
+        /** [ReloadRequest] under the name its senders use. */
+        val Reload: NativeEvent get() = ReloadRequest
+    }
 }

@@ -1,5 +1,7 @@
 package de.talrato.profis.partner.plugin.mover
 
+import unnamed.updateStatistics
+
 class StatisticsUploadLambda(
     private val plugin: MoverPlugin,
 ) {

@@ -87,7 +87,7 @@ class PortalPlugin : C24Plugin(), AndroidInjectorHost {
         // throws ClassCastException unless the application implements CoreHomeServicesProvider.
         // The flag is cleared before the reload starts.
         val application: Application = requireNotNull(ApplicationHolder.getApplication())
-        (application as CoreHomeServicesProvider).getHomeServices().dataReloadFlag.set(false)
+        (application as CoreHomeServicesProvider).provide().dataReloadFlag.set(false)
         // Each task runs on the io dispatcher and starts only after the previous one returns. An
         // exception skips the remaining tasks and propagates to the caller.
         withContext(CoroutineDispatchers.io, WelcomeBannerRefreshTask(welcomeBannerRepository, null))

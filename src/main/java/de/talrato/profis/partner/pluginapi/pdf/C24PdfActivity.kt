@@ -12,8 +12,6 @@ import androidx.fragment.app.commit
 import de.talrato.profis.partner.pluginapi.R
 import java.io.File
 import java.io.FileNotFoundException
-import unnamed.AppCompatContextListener
-import unnamed.AppCompatStateProvider
 import unnamed.CorePluginMessages
 import unnamed.DebugFlags
 import unnamed.HostActivity
@@ -22,12 +20,6 @@ import unnamed.bundleOf
 
 @Keep
 public class C24PdfActivity : HostActivity(0) {
-
-    init {
-        // saved state and context hooks of the compat delegate
-        savedStateRegistry.registerSavedStateProvider("androidx:appcompat", AppCompatStateProvider(this))
-        addOnContextAvailableListener(AppCompatContextListener(this))
-    }
 
     public companion object C24PdfActivityConsts {
         @JvmField

@@ -358,7 +358,10 @@ open class PluginWebFragment :
      * Calling this has a side effect: it navigates back one history entry when possible and
      * reports that the back action was consumed.
      */
-    override fun isActive(): Boolean {
+    override fun isActive(): Boolean = onBackPressed()
+
+    /** The back press under the name the unified login page overrides. */
+    open fun onBackPressed(): Boolean {
         if (webView?.canGoBack() == true) {
             webView?.goBack()
             return true

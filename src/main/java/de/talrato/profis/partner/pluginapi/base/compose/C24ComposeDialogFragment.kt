@@ -9,8 +9,8 @@ import android.view.ViewTreeObserver
 import androidx.compose.ui.platform.ComposeView
 import unnamed.BackPressHandler
 import unnamed.BaseDialogFragment
-import unnamed.ComposeDialog
 import unnamed.DialogBase
+import unnamed.ScreenConfiguration
 import unnamed.collectWith
 
 abstract class C24ComposeDialogFragment : BaseDialogFragment(), ViewTreeObserver.OnWindowFocusChangeListener {
@@ -42,6 +42,22 @@ abstract class C24ComposeDialogFragment : BaseDialogFragment(), ViewTreeObserver
     open fun getDialogStyle(): Int = themeResId
 
     open fun onComposeViewCreated(view: ComposeView, savedInstanceState: Bundle?) = Unit
+
+    /** The window animation style, under the name the debug menu gives its own. */
+    open val themeResId7: Int
+        get() = super.windowAnimationsRes
+
+    override val windowAnimationsRes: Int
+        get() = themeResId7
+
+    /** Handles a back press itself; true when it consumed it, so the dialog stays ([isActive]). */
+    open fun onBackPressed(): Boolean = false
+
+    override fun isActive(): Boolean = onBackPressed()
+
+    /** Changes the screen configuration ([updateScreenConfiguration]), under the name the debug menu calls. */
+    fun configure(update: ScreenConfiguration.ScreenBuilder.(ScreenConfiguration.ScreenBuilder) -> Unit) =
+        updateScreenConfiguration(update)
 
     /**
      * Subclasses change the dialog by overriding createDialog, not this method.

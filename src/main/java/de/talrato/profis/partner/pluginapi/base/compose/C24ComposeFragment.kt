@@ -23,4 +23,9 @@ abstract class C24ComposeFragment : BaseC24Fragment() {
     }
 
     open fun onComposeViewCreated(view: ComposeView, savedInstanceState: Bundle?) = Unit
+
+    /** Handles a back press itself; true when it consumed it, so nothing is popped ([isActive]). */
+    open fun onBackPressed(): Boolean = false
+
+    override fun isActive(): Boolean = onBackPressed()
 }

@@ -29,15 +29,12 @@ class HorizontalGalleryDialog : BaseDialogFragment() {
         get() = R.style.ThemeOverlay_Profis_Lessons_Dialog
 
     /**
-     * A null list is passed to GalleryContent as empty. The content is still set when the error
-     * branch below has requested dismissal, so GalleryContent must handle an empty list.
+     * GalleryContent draws nothing while the list is null. The content is still set when the
+     * error branch below has requested dismissal.
      */
     private val galleryContent: @Composable () -> Unit
         get() = {
-            GalleryContent(
-                galleryItems = galleryItems.orEmpty(),
-                clickedItem = clickedItem,
-            )
+            GalleryContent(this)()
         }
 
     override fun onComposeViewCreated(view: ComposeView, savedInstanceState: Bundle?) {

@@ -16,9 +16,9 @@ public class GoogleMapDialogFragment : BaseDialogFragment() {
      */
     private val mapContent: @Composable () -> Unit = {
         MapDialog(
-            latitude = latitude ?: 0.0,
-            longitude = longitude ?: 0.0,
-            circleRadiusInMeters = circleRadiusInMeters,
+            mLat = latitude ?: 0.0,
+            mLong = longitude ?: 0.0,
+            mRadius = circleRadiusInMeters,
             onDismiss = { dismiss() },
         )
     }

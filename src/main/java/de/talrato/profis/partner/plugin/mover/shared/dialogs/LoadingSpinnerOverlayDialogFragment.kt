@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.ComposeView
 import de.talrato.profis.partner.pluginapi.base.compose.C24ComposeDialogFragment
 import unnamed.BundleArgumentProperty
 import unnamed.ComposeSurface
-import unnamed.PaddedText
+import unnamed.PaddedTextLayout.PaddedText
 
 class LoadingSpinnerOverlayDialogFragment : C24ComposeDialogFragment() {
     override val message = "plugin.mover"

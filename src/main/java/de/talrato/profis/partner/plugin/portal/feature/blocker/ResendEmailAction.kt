@@ -24,7 +24,7 @@ class ResendEmailAction(
                 // Throws if no application is registered, and the cast throws if it is not a
                 // CoreHomeServicesProvider.
                 val application = requireNotNull(ApplicationHolder2.application())
-                (application as CoreHomeServicesProvider).services().accountApi.requestValidationEmail()
+                (application as CoreHomeServicesProvider).provide().accountApi.requestValidationEmail()
             }
         Log2.logInfoTagged("BlockerScreen", "resend email: response is $response")
         // Runs back on the caller's context after the IO switch, so the toast and emits are not on
@@ -41,7 +41,7 @@ class ResendEmailAction(
             is UiState2.Failure -> {
                 viewModel.errorEvents.emit(
                     (ApiError2(
-                        tag = "requestValidationEmail",
+                        apiName = "requestValidationEmail",
                         throwable = response.throwable
                     ))
                 )

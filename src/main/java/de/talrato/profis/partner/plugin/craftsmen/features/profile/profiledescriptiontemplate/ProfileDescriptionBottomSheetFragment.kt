@@ -13,6 +13,7 @@ import de.talrato.profis.partner.plugin.craftsmen.common.base.bottomsheet.BaseBo
 import unnamed.CardScope
 import unnamed.LocalShapes
 import unnamed.LocalTheme
+import unnamed.textColor
 import unnamed.LocalTypography
 import unnamed.PaddedSurface
 import unnamed.SpacerComposable

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
  * Sets up the top navigation bar with an up arrow, the consumer name as title, and custom
  * messenger content.
  */
-public final class MessengerOverviewContent implements Function2 {
+public final class MessengerOverviewToolbarContent implements Function2 {
     public final MessengerHeaderInformation headerInformation;
     public final MessengerOverviewFragment fragment;
 
-    public MessengerOverviewContent(final MessengerHeaderInformation headerInformation, final MessengerOverviewFragment fragment) {
+    public MessengerOverviewToolbarContent(final MessengerHeaderInformation headerInformation, final MessengerOverviewFragment fragment) {
         this.headerInformation = headerInformation;
         this.fragment = fragment;
     }

@@ -1,0 +1,20 @@
+package de.talrato.profis.partner.plugin.events.features.profile.settings
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import unnamed.AccountSettings
+
+/** The events plugin's profile settings screen: the core account settings, scrolling as the lessons plugin's. */
+internal object ProfileSettingsComposables {
+
+    @Composable
+    fun SettingsContent() {
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+            AccountSettings()
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+/**
+ * String concatenation in the compiled form the callers use (`a + b`): keys, trace names, URL
+ * paths and debug text.
+ */
+object KeyUtils {
+    @JvmStatic
+    fun concat(first: String?, second: String?): String = first + second
+
+    @JvmStatic
+    fun buildKey(prefix: String?, name: String?): String = prefix + name
+
+    @JvmStatic
+    fun appendPath(baseUrl: String?, path: String?): String = baseUrl + path
+
+    @JvmStatic
+    fun appendEnd(text: String?, suffix: String?): String = text + suffix
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An item of the profile overview list (sections, media, dividers): anything with an id. */
+typealias ProfileOverviewItem = Identifiable

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The view model factory the craftsmen graph injects into the QBL main info screen. */
+typealias QblFeatureFactory = CraftsmenViewModelFactory
