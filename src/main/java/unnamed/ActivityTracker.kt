@@ -26,7 +26,8 @@ object ActivityTracker {
 
     fun getCurrentActivity(): Activity? = currentActivity
 
-    fun currentActivity(): Activity? = currentActivity
+    /** The current activity when it is a FragmentActivity (its callers read its fragment manager and lifecycle). */
+    fun currentActivity(): FragmentActivity? = currentActivity as? FragmentActivity
 
     fun current(): Activity? = currentActivity
 

@@ -11,4 +11,9 @@ class AddVideoState(
     val newVideoErrorMessage: MutableState<String> = mutableStateOf(""),
     val isLoading: MutableState<Boolean> = mutableStateOf(false),
     val onAddVideoClick: () -> Unit = {},
-)
+) {
+    // The fields under the names the view model and the search field read them.
+    val loading: MutableState<Boolean> get() = isLoading
+    val videoUrl: MutableState<String> get() = newVideoUrl
+    val videoErrorMessage: MutableState<String> get() = newVideoErrorMessage
+}

@@ -139,9 +139,10 @@ object AnalyticsTracker {
      * @param bundle This is a list of parameters that are then added to the analytics
      */
     @JvmStatic
+    @JvmOverloads
     fun trackEvent(
         action: String,
-        bundle: Bundle?,
+        bundle: Bundle? = null,
     ) {
         val properties = bundle?.let { bundle.toPropertyMap() }
         

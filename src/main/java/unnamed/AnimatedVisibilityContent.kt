@@ -34,7 +34,7 @@ fun AnimatedVisibilityScope.AnimatedVisibilityContent(
 /**
  * Content for an animated visibility block: an indeterminate 28 dp progress spinner.
  */
-internal val AnimatedVisibilityContent: @Composable AnimatedVisibilityScope.() -> Unit = {
+internal val AnimatedVisibilityProgressContent: @Composable AnimatedVisibilityScope.() -> Unit = {
   CircularProgressIndicator(modifier = Modifier.size(28.dp))
 }
 

@@ -9,4 +9,7 @@ class AnswerSubmitState(
     ),
     val isSending: MutableValue<Boolean> = mutableValueOf(false),
     val onSubmit: () -> Unit,
-)
+) {
+    /** [answerInputState] under the name the screen binds its text field to. */
+    val answerInput: TextFieldState7 get() = answerInputState
+}

@@ -3,7 +3,7 @@ package unnamed
 import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
 import kotlinx.coroutines.withContext
 import okhttp3.Interceptor
-import android.os.HandlerThread
+import kotlinx.coroutines.Dispatchers
 
 internal class ApiServiceFactory2 {
 
@@ -44,7 +44,8 @@ internal class ApiServiceFactory2 {
                 }
             ))
     }
-    suspend fun requestData(value: String): Result<Any> = withContext(HandlerThread) {
-        runCatching { }
+    /** Fetches the certificate file of [value] on the IO dispatcher (see the top-level requestData). */
+    suspend fun requestData(value: String): Result<Any?> = withContext(Dispatchers.IO) {
+        runCatching { unnamed.requestData(this@ApiServiceFactory2, value) }
     }
 }

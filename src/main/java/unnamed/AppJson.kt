@@ -9,3 +9,6 @@ object AppJson {
     fun <T> encode(serializer: SerializationStrategy<T>, value: T): String =
         JsonProvider.getJson().encodeToString(serializer, value)
 }
+
+/** The app's shared Json ([JsonProvider]). */
+fun appJson(): kotlinx.serialization.json.Json = JsonProvider.getJson()

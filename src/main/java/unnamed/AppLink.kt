@@ -24,6 +24,14 @@ abstract class AppLink<T : PageController>(
                 null
             }
         } else null
+    /** The link's config, which names the plugin that serves it (pluginId). */
+    val pluginInfo: LinkDescription?
+        get() = config
+
+    /** The banner key of a banner URL (its last path segment, see [lastPathSegment]); null otherwise. */
+    val bannerKey: String?
+        get() = lastPathSegment
+
     var activeProfile: FeatureArea? =
         FeatureArea.entries.firstOrNull {
             it.toLowerCaseName().lowercase() == Uri.parse(url)

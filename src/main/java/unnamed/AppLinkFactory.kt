@@ -3,6 +3,7 @@ package unnamed
 import androidx.core.net.toUri
 import java.net.URI
 import de.talrato.profis.partner.core.services.CoreServicesProvider
+import unnamed.LinkDescriptionKeyProvider.Companion.matchesKey
 
 object AppLinkFactory {
 
@@ -71,7 +72,7 @@ object AppLinkFactory {
             AppServices.getInstance().authenticationService.isUnifiedLoginEnabled() &&
                     (linkDescription?.loginRequired == true &&
                             (UnifiedWebLoginKey().matchesKey(linkDescription)
-                                    || UpdateNotice().matchesKey(linkDescription))) -> {
+                                    || UnifiedWebRegisterKey().matchesKey(linkDescription))) -> {
                 if (LogConfig.isEnabled()) {
                     CoreLogger.logInfo("detected incorrect AppData configuration for unified login / register - endless recursion")
                 }

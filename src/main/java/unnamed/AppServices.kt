@@ -28,6 +28,20 @@ class AppServices internal constructor(
     val urlService: CredentialSource,
     val webViewService: WebNavigationHandler,
 ) {
+    /** The session of the logged-in user, whose access token the plugins' requests carry (fetchToken()). */
+    val sessionProvider: SessionProvider2
+        get() = authenticationService
+
+    val tokenProvider: SessionProvider2
+        get() = authenticationService
+
+    val tokenStore: SessionProvider2
+        get() = authenticationService
+
+    /** The account service (a [LoginStep]), under the name the plugins' receivers read the account. */
+    val loginStep: LoginStep
+        get() = accountService
+
     companion object {
         /** The core service locator (the application's [AppServices2]). */
         val instance: AppServices2

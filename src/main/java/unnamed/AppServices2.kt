@@ -305,9 +305,184 @@ class AppServices2 internal constructor(
     val sessionStore: SessionTokens
         get() = SessionTokens(sharedPreferencesRepository)
 
+    /** The pool of prepared web views behind [webViewService] (the start-up warm-up refills it). */
+    val webViewPoolProvider: WebViewPoolProvider
+        get() = WebViewPoolProvider(webViewService)
+
+    /** The remote configuration of the current environment, under the name the in-app update reads it. */
+    val remoteConfig: RemoteConfig
+        get() = RemoteConfig(remoteConfigService)
+
+    /** The core preferences with the in-app update times as instants. */
+    val preferences: Preferences
+        get() = Preferences(sharedPreferencesRepository)
+
+    /** The selected environment and its settings (the remote config service's), under the names the screens read. */
+    val environmentRepository: Environments
+        get() = Environments(remoteConfigService)
+
+    val environmentHolder: Environments
+        get() = environmentRepository
+
+    val environmentStore: Environments
+        get() = environmentRepository
+
+    val environmentProvider: Environments
+        get() = environmentRepository
+
+    val urlConfig: Environments
+        get() = environmentRepository
+
+    class Environments internal constructor(private val service: RemoteConfigService2) {
+        fun getEnvironment(): Environment = service.config
+
+        fun getSettings(): EnvironmentSettings = service.handler
+
+        fun current(): Environment = getEnvironment()
+
+        fun currentEnvironment(): Environment = getEnvironment()
+
+        fun environment(): Environment = getEnvironment()
+    }
+
+    /** The authentication service (the graph hands in an [AuthenticationService]), whose auth state the inbox follows. */
+    val authRepository: AuthenticationService
+        get() = authenticationService as AuthenticationService
+
+    /** The session (the authentication service): the session recovery and the start-up refresh it. */
+    val sessionManager: SessionProvider2
+        get() = authenticationService
+
+    val sessionProvider: SessionProvider2
+        get() = authenticationService
+
+    /** The stored OAuth tokens, under the name the token authenticator reads. */
+    val tokenStore: SessionTokens
+        get() = sessionStore
+
+    /** The selected profile (the active feature area), as the Sentry context reads it. */
+    val profileRepository: ProfileRepository
+        get() = ProfileRepository(activeProfileService)
+
+    class ProfileRepository internal constructor(private val store: StateStore) {
+        fun selectedProfile(): FeatureArea? = store.state
+    }
+
+    /** The device's description for the portal's URLs. */
+    val deviceInfoProvider: DeviceInfoProvider
+        get() = DeviceInfoProvider(coreRuntimeService)
+
+    /** The plugins by id, where the portal plugin is found when no plugin is active. */
+    val fallbackRegistry: PluginStateManager
+        get() = pluginManager
+
+    /** The messages of the day of the current remote config. */
+    val messageStore: MessageStore
+        get() = MessageStore(remoteConfigService)
+
+    /** The core preferences, where a message of the day once shown is marked (MOD_<id>_<hash>). */
+    val messageOfDayStorage: DeviceEnvironment
+        get() = coreRuntimeService
+
+    val shownMessages: DeviceEnvironment
+        get() = coreRuntimeService
+
+    class DeviceInfoProvider internal constructor(private val environment: DeviceEnvironment) {
+        fun getDeviceInfo(): Info = Info(environment.deviceInfo)
+
+        class Info internal constructor(private val info: DeviceInfo) {
+            /** The portal's deviceoutput parameter. */
+            val deviceOutput: String get() = info.deviceOutputParameterValue
+        }
+    }
+
+    class MessageStore internal constructor(private val service: RemoteConfigService2) {
+        fun currentState(): State = State(service.handler.messagesOfDay)
+
+        class State internal constructor(val messages: List<MessageOfDay>)
+    }
+
+    /** The navigation service, which opens a url (FileStore.unregister), under the names the debug menu reads it. */
+    val urlRouter: FileStore
+        get() = navigationService
+
+    val urlHandler: FileStore
+        get() = navigationService
+
+    /** The stored OAuth tokens, under the name the auth interceptor reads. */
+    val tokenStorage: SessionTokens
+        get() = sessionStore
+
+    class WebViewPoolProvider internal constructor(private val service: WebNavigationHandler) {
+        fun provide(): WebViewHandler = service.getClient()
+    }
+
+    class RemoteConfig internal constructor(private val service: RemoteConfigService2) {
+        fun currentConfig(): Config = Config(service.handler)
+
+        class Config internal constructor(private val settings: EnvironmentSettings) {
+            val inAppUpdate: InAppUpdate
+                get() = InAppUpdate(settings.inAppUpdateConfiguration)
+
+            val blockSettings: BlockSettings
+                get() = BlockSettings(settings.coreConfiguration)
+        }
+
+        class InAppUpdate internal constructor(private val configuration: InAppUpdateConfiguration) {
+            /** Days an available update must have been out before the app offers it. */
+            val minimumUpdateAge: Int get() = configuration.waitInitialUntilShowingUpdateDays
+            val hoursBetweenDownloadChecks: Int get() = configuration.showDownloadSuccessAgainAfterHours
+            val daysBetweenUpdateChecks: Int get() = configuration.showUpdatePromptAgainAfterDays
+        }
+
+        /** The comma-separated version codes the remote config blocks, in the core configuration's order. */
+        class BlockSettings internal constructor(private val configuration: CoreConfiguration) {
+            val unsupportedVersionCodes: String get() = configuration.androidUnsupportedVersions
+            val unsupportedVersionCodesFirstSource: String get() = configuration.androidUnsupportedVersionsMover
+            val unsupportedVersionCodesSecondSource: String get() = configuration.androidUnsupportedVersionsCraftsmen
+            val unsupportedVersionCodesThirdSource: String get() = configuration.androidUnsupportedVersionsEvents
+            val unsupportedVersionCodesFourthSource: String get() = configuration.androidUnsupportedVersionsLessons
+        }
+    }
+
+    class Preferences internal constructor(private val repository: CoreSharedPreferencesRepository) {
+        var lastTimeUserDeclinedInAppUpdate: java.time.Instant
+            get() = java.time.Instant.ofEpochMilli(repository.lastTimeUserDeclinedInAppUpdateInternal)
+            set(value) {
+                repository.lastTimeUserDeclinedInAppUpdateInternal = value.toEpochMilli()
+            }
+
+        var lastTimeDownloadDialogWasPresented: java.time.Instant
+            get() = java.time.Instant.ofEpochMilli(repository.lastTimeDownloadDialogWasPresentedInternal)
+            set(value) {
+                repository.lastTimeDownloadDialogWasPresentedInternal = value.toEpochMilli()
+            }
+
+        /** The developer preferences. */
+        fun debug(): Debug = Debug(repository.sharedPreferences)
+
+        class Debug internal constructor(private val preferences: android.content.SharedPreferences) {
+            /** When the developer last reloaded the remote config (epoch millis). */
+            var lastDebugReloadTimestamp: Long
+                get() = preferences.getLong("LAST_DEBUG_RELOAD_TIMESTAMP", 0L)
+                set(value) {
+                    preferences.edit().putLong("LAST_DEBUG_RELOAD_TIMESTAMP", value).apply()
+                }
+        }
+    }
+
     class SessionTokens internal constructor(private val store: CoreSharedPreferencesRepository) {
         /** The tokens of the last login or refresh; null when none is stored. */
         fun currentTokens(): OAuthToken? = store.oAuthTokenData
+
+        fun currentToken(): OAuthToken? = currentTokens()
+
+        /** The stored token in the getter form the auth interceptor reads (getAccessToken()). */
+        fun getToken(): StoredToken? = currentTokens()?.let(::StoredToken)
+
+        class StoredToken internal constructor(private val token: OAuthToken) {
+            fun getAccessToken(): String = token.accessToken
+        }
     }
 
     class MobileServices internal constructor() {
@@ -336,3 +511,9 @@ class AppServices2 internal constructor(
         }
     }
 }
+
+/** The environment's web base URL (ending with a slash), as the URL builders call it. */
+fun Environment.baseUrl(): String = baseUrl
+
+/** [Environment.baseUrl] under its getter's name. */
+fun Environment.getBaseUrl(): String = baseUrl

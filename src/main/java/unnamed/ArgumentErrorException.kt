@@ -5,5 +5,5 @@ package unnamed
  */
 open class ArgumentErrorException : IllegalArgumentException {
     constructor(message: String) : super(message)
-    constructor(message: String, cause: Throwable) : super(message, cause)
+    constructor(message: String?, cause: Throwable?) : super(message, cause)
 }

@@ -278,6 +278,10 @@ class AuthenticationService : SessionProvider2 {
     return authState
   }
 
+  /** The auth state as a flow: its value now, then each change. */
+  fun observeAuthState(): kotlinx.coroutines.flow.Flow<AuthState> =
+    androidx.compose.runtime.snapshotFlow { authState.value }
+
   /** A refresh token from an earlier login is stored. */
   fun isLoggedInWithLegacy(): Boolean = hasValidToken()
 
@@ -323,6 +327,9 @@ class AuthenticationService : SessionProvider2 {
     fun clearAuthData() = service().clearAuthData()
 
     fun getCoreSettings(): RemoteConfigService2 = service().getCoreSettings()
+
+    /** The current environment and its unified login settings (client id, redirect path). */
+    fun config(): AuthConfig = AuthConfig(getCoreSettings())
 
     fun createAuthApi(authService: AuthenticationService): AuthApi2 = authService.createAuthApi()
 
@@ -394,5 +401,18 @@ class AuthenticationService : SessionProvider2 {
       ResetSessionLambda(accountRepository),
       2,
     )
+  }
+
+  class AuthConfig internal constructor(private val settings: RemoteConfigService2) {
+    fun environment(): EnvironmentUrls = EnvironmentUrls(settings.config)
+
+    fun auth(): Auth = Auth(settings.handler.unifiedLoginConfig)
+
+    class EnvironmentUrls internal constructor(private val environment: EnvironmentConfig2) {
+      /** The environment's web base URL (with its trailing slash). */
+      fun baseUrl(): String = environment.baseUrl
+    }
+
+    class Auth internal constructor(val unifiedLogin: UnifiedLoginConfig)
   }
 }

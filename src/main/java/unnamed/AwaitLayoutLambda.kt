@@ -25,3 +25,24 @@ class LayoutChangeProducer(val activity: HostActivity) {
   }
 
 }
+
+/**
+ * The keyboard visibility producer of a callback flow: on each global layout of [activity]'s
+ * content it sends whether the keyboard shows, until the channel closes.
+ */
+class AwaitLayoutLambda(
+  val activity: HostActivity2,
+  @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (ProducerScope<Boolean>) -> Unit {
+
+  override suspend fun invoke(scope: ProducerScope<Boolean>) {
+    val content: View = ActivityCompat.requireViewById(activity, android.R.id.content)
+    val listener = KeyboardVisibilityListener(content, activity) { isVisible ->
+      scope.trySend(isVisible)
+    }
+    content.viewTreeObserver.addOnGlobalLayoutListener(listener)
+    scope.awaitClose {
+      listener.unregister()
+    }
+  }
+}

@@ -224,6 +224,11 @@ abstract class BaseC24Fragment :
     //endregion
 
     //region screen utilities
+    /** [configureScreen] under the name the image viewer calls it by. */
+    fun setScreenConfigurator(
+        configurator: ScreenConfiguration.ScreenConfigurationBuilder.(ScreenConfiguration.ScreenConfigurationBuilder) -> Unit
+    ) = configureScreen(configurator)
+
     fun configureScreen(
         update: ScreenConfiguration.ScreenConfigurationBuilder.(ScreenConfiguration.ScreenConfigurationBuilder) -> Unit
     ) {
@@ -265,3 +270,13 @@ abstract class BaseC24Fragment :
         const val part6 = "_state"
     }
 }
+
+/**
+ * The fragment's [BaseC24Fragment.screenConfiguration] under the name the app link navigation uses
+ * (an extension, so that fragments holding a private `screenConfig` of their own keep it).
+ */
+var BaseC24Fragment.screenConfig: ScreenConfiguration
+    get() = screenConfiguration
+    set(value) {
+        screenConfiguration = value
+    }

@@ -24,3 +24,11 @@ suspend fun runBlockerRefreshLoop(fragment: UnifiedBlockerFragment) {
         delayFor(10.toDuration(DurationUnit.SECONDS))
     }
 }
+
+/** The refresh loop as the coroutine block that the blocker fragment launches ([runBlockerRefreshLoop]). */
+class BlockerRefreshLoop(
+    private val fragment: UnifiedBlockerFragment,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Unit>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = runBlockerRefreshLoop(fragment)
+}

@@ -17,8 +17,8 @@ public val cardContentLambda: ComposableLambda =
 
 /**
  * Created once and shared, so every caller gets the same lambda object wrapping
- * AnimatedVisibilityContent.
+ * AnimatedVisibilityProgressContent.
  */
 @JvmField
 public val animatedVisibilityComposable_AnimatedVisibilityScope_Composer_Int__Unit: ComposableLambda =
-    composableLambdaInstance(-1819780595, false, AnimatedVisibilityContent)
+    composableLambdaInstance(-1819780595, false, AnimatedVisibilityProgressContent)

@@ -1,9 +1,9 @@
 package unnamed
 
 data class CertificateFile2(
-    val backboneUuid: String,
+    @JvmField val backboneUuid: String,
     val name: String,
-    val link: String,
+    @JvmField val link: String,
 ) {
     /**
      * The output names the class CertificateFile, not CertificateFile2.

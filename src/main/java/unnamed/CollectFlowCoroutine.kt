@@ -3,7 +3,7 @@ package unnamed
 private suspend fun JobsStateHolder.collectFlowCoroutine(
     uiState: ListItemState,
     onBackClick: () -> Unit,
-) = onBackPress.collect {
+): Nothing = onBackPress.collect {
     // Back first scrolls the list to the top; only at index 0 does it leave.
     if (uiState.currentIndex() != 0) {
         scrollToIndex(0)

@@ -14,6 +14,6 @@ internal object CompositionDefaults {
     }
 
     private object DefaultValueProvider : () -> VF0 {
-        override fun invoke(): VF0 = VF0(48)
+        override fun invoke(): VF0 = VF0(48f)
     }
 }

@@ -50,6 +50,150 @@ class CorePluginServices internal constructor(
     val screenProtection: ScreenSecurity
         get() = screenSecurity
 
+    /** The core logging switch, under the name the cookie log reads. */
+    val loggingSettings: DeviceEnvironment
+        get() = coreRuntimeService
+
+    /** The cookie logging switch, kept by the plugins' shared preferences. */
+    val cookieSettings: CookieSettings
+        get() = CookieSettings(sharedPreferencesRepository)
+
+    class CookieSettings internal constructor(private val preferences: PluginSharedPreferencesRepository) {
+        fun isCookieLoggingEnabled(): Boolean = preferences.isCookieLoggingEnabled
+    }
+
+    /** The app's look as the activities read it: dark theme, and the debug gesture detection (a debuggable build). */
+    val appearance: Appearance
+        get() = Appearance(darkMode, coreRuntimeService)
+
+    class Appearance internal constructor(private val darkMode: DarkMode, private val runtime: DeviceEnvironment) {
+        fun isDarkTheme(): Boolean = darkMode.isEnabled()
+
+        fun isGestureDetectionEnabled(): Boolean = runtime.isEnabled()
+    }
+
+    /** The secure window setting, under the names BaseActivity ([ScreenSecurity.isActive]) and the sheets read. */
+    val windowModeFeature: ScreenSecurity
+        get() = screenSecurity
+
+    val windowFlags: ScreenSecurity
+        get() = screenSecurity
+
+    /** The bottom navigation service, under the name BaseActivity reads (isVisible()/isEnabled()). */
+    val bottomNavigation: BottomNavigation
+        get() = BottomNavigation(bottomNavigationService)
+
+    /** Members, so that no other isEnabled() extension in scope competes with them. */
+    class BottomNavigation internal constructor(private val service: BottomSheetController) {
+        /** Whether the bar shows (the service's peek flag, as BottomSheetController.isVisible() reads it). */
+        fun isVisible(): androidx.compose.runtime.MutableState<Boolean> = service.peek
+
+        /** Whether the bar takes clicks (the service's expand flag, as BottomSheetController.isEnabled() reads it). */
+        fun isEnabled(): androidx.compose.runtime.MutableState<Boolean> = service.expand
+    }
+
+    /** The navigation bars a screen shows: the bottom navigation bar and the system navigation bar's spacer. */
+    val navigation: Navigation by lazy { Navigation(bottomNavigationService.isVisible()) }
+
+    class Navigation internal constructor(
+        val isVisible: androidx.compose.runtime.MutableState<Boolean>,
+        val isNavBarVisible: androidx.compose.runtime.MutableState<Boolean> =
+            androidx.compose.runtime.mutableStateOf(true),
+    )
+
+    /** State the screens publish: the label of the plugin whose screen resumed last. */
+    val internalState: InternalState = InternalState()
+
+    class InternalState internal constructor() {
+        val activePlugin: kotlinx.coroutines.flow.MutableStateFlow<String?> =
+            kotlinx.coroutines.flow.MutableStateFlow(null)
+    }
+
+    /** The registered plugins by id (the plugins-info service), under the name the tab URLs read. */
+    val pluginRegistry: PluginsInfo
+        get() = PluginsInfo(pluginsInfoService)
+
+    class PluginsInfo internal constructor(private val source: KeyedItemsSource) {
+        /** The plugin registered under [pluginId], null when there is none. */
+        fun find(pluginId: String): PluginEntry? = source.getItemsByKey()[pluginId]
+    }
+
+    /** The remote settings' terms and imprint links, under the name the account settings read. */
+    val appDataRepository: AppDataRepository
+        get() = AppDataRepository(remoteConfigService)
+
+    class AppDataRepository internal constructor(private val remoteConfig: RemoteConfigService2) {
+        fun getAppData(): AppData = remoteConfig.handler.urls.let { AppData(Links(it.termsAndConditionsUrl, it.imprintUrl)) }
+    }
+
+    class AppData(val links: Links)
+
+    class Links(val termsUrl: String, val imprintUrl: String)
+
+    /** The signed-in account, under the name the account settings read. */
+    val userRepository: UserAccount
+        get() = UserAccount(accountService)
+
+    class UserAccount internal constructor(private val account: LoginStep) {
+        /** The signed-in account's e-mail address, null when no one is signed in. */
+        fun getUserMail(): String? = account.current?.email
+    }
+
+    /** The current remote settings (contact section ...), under the name the contact dialog reads. */
+    val settings: Settings
+        get() = Settings(remoteConfigService)
+
+    class Settings internal constructor(private val remoteConfig: RemoteConfigService2) {
+        fun current(): CurrentSettings = CurrentSettings(remoteConfig.handler)
+    }
+
+    class CurrentSettings internal constructor(private val settings: EnvironmentSettings) {
+        val contact: ContactData
+            get() = settings.contactConfiguration
+    }
+
+    /** Where the web pages' cookies live: the web base URL ([CredentialSource.baseUrl]), as the cookie clearing logs it. */
+    val cookieDomain: CookieDomain
+        get() = CookieDomain(urlService.baseUrl())
+
+    class CookieDomain(val domain: String)
+
+    /** The tracking consent the user gave (kept by the plugins' shared preferences), as analytics reads it. */
+    val consent: Consent
+        get() = Consent(sharedPreferencesRepository)
+
+    class Consent internal constructor(private val preferences: PluginSharedPreferencesRepository) {
+        fun getConsentEntries(): Set<EventCategory> = preferences.trackingConsent
+    }
+
+    /** The application scope, under the name the analytics tracker reads. */
+    val appScope: CoroutineScopeOwner
+        get() = applicationScope
+
+    /** Where the screen and tracking event histories are kept (the plugins' shared preferences). */
+    val trackingHistory: PluginSharedPreferencesRepository
+        get() = sharedPreferencesRepository
+
+    /** The debug menu's switches: the tracking history (shown by the debug menu) is kept in a debuggable build. */
+    val debugSettings: DebugSettings
+        get() = DebugSettings(coreRuntimeService)
+
+    class DebugSettings internal constructor(private val runtime: DeviceEnvironment) {
+        fun isTrackingHistoryEnabled(): Boolean = runtime.isEnabled()
+    }
+
+    /** The authentication service (access token, session), under the name the web initializer reads. */
+    val sessionProvider: SessionProvider2
+        get() = authenticationService
+
+    /** The navigation service (the link store: register/unregister ...), under the name of its type. */
+    val fileStore: FileStore
+        get() = navigationService
+
+    /** The feature area store (StateStore.updateState(area, updateRemote)), under the name the plugin setup reads. */
+    val featureStates: StateStore
+        get() = activeProfileService
+
     /** The developer features (a debuggable build), under the name the account settings read. */
     val developerSettings: DeviceEnvironment
         get() = coreRuntimeService
@@ -62,6 +206,8 @@ class CorePluginServices internal constructor(
 
     class ScreenSecurity internal constructor(private val preferences: PluginSharedPreferencesRepository) {
         fun isEnabled(): Boolean = preferences.isSecureScreenEnabled
+
+        fun isActive(): Boolean = isEnabled()
     }
 
     /** The plugin activation tracker (once a day per plugin), under the name C24Plugin reads. */
@@ -99,7 +245,13 @@ class CorePluginServices internal constructor(
 
         @JvmStatic
         fun current(): CorePluginServices = getInstance()
+
+        @JvmStatic
+        fun get(): CorePluginServices = getInstance()
     }
 }
 
 typealias CorePluginServicesImpl = CorePluginServices
+
+/** The root URL a plugin's web stacks are built on, under the name [CorePluginServices.pluginRegistry]'s callers read. */
+val PluginEntry.url: String? get() = rootUrl

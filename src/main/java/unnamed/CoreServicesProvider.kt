@@ -36,5 +36,7 @@ val CoreServicesProvider.services: AppServices2 get() = coreServices
 
 fun CoreServicesProvider.providePartnerCoreDependencies(): AppServices2 = coreServices
 
+fun CoreServicesProvider.provide(): AppServices2 = coreServices
+
 /** Makes the logged-in user's repository (keyed by the e-mail's hash) over the core preferences. */
 internal val AppServices2.cacheKeyFactory: CacheKeyFactory get() = CacheKeyFactory(sharedPreferencesRepository)

@@ -14,9 +14,8 @@ internal class CraftsmenListRepository : ResettableState<Pair<List<QuoteTemplate
         withContext(IoDispatcher, FetchSuspendLambda2(this, key))
     }
 
-    override fun getState(): MutableValue2<Pair<List<QuoteTemplateLocal>, String>?> {
-        return stateFlow
-    }
+    override val state: MutableState2<Pair<List<QuoteTemplateLocal>, String>?>
+        get() = stateFlow
 
     override fun clear() {
         CraftsmenLauncher.launchPluginCoroutine(this)

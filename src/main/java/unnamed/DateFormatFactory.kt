@@ -1,5 +1,8 @@
 package unnamed
 
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.delay
+
 /**
  * The input format of a date field, derived from a locale's short date pattern.
  */
@@ -18,5 +21,13 @@ object DateFormatFactory {
             .removeSuffix(".")
         val delimiter = Regex("[/\\-.]").find(patternWithDelimiters)!!.value[0]
         return DateInputFormat(delimiter, patternWithDelimiters)
+    }
+
+    /** Runs [block] now and then every [period] [unit] until the calling coroutine is cancelled. */
+    suspend fun repeatEvery(period: Long, unit: TimeUnit, block: suspend () -> Unit) {
+        while (true) {
+            block()
+            delay(unit.toMillis(period))
+        }
     }
 }

@@ -5,6 +5,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.debounce
 
 object DebounceFlows {
+    /** [flow] debounced by [timeoutMillis], for the callers that pass the flow as an argument. */
+    fun <T> debounce(flow: Flow<T>, timeoutMillis: Long): Flow<T> = flow.debounce(timeoutMillis)
+
     @OptIn(FlowPreview::class)
     fun <T> Flow<T>.debounce(timeoutMillis: Long): Flow<T> {
         // A negative timeout throws IllegalArgumentException.

@@ -18,6 +18,20 @@ object DebugLog {
     @JvmStatic
     fun log(prefix: String, message: String?) = Log2.logInfo(prefix + message)
 
+    /** A failure that was caught: the message and its throwable. */
+    @JvmStatic
+    fun log(message: String, throwable: Throwable?) = Log2.logInfoWithThrowable(message, throwable)
+
+    @JvmStatic
+    fun logInfoWithThrowable(message: String, throwable: Throwable?) = Log2.logInfoWithThrowable(message, throwable)
+
+    @JvmStatic
+    fun logWarningWithThrowable(message: String, throwable: Throwable?) = Log2.logWarningWithThrowable(message, throwable)
+
+    /** A state the code should never reach (a missing callback and the like), logged as an error. */
+    @JvmStatic
+    fun report(message: String) = Log2.logError(message)
+
     @JvmStatic
     fun write(message: String) = Log2.logInfo(message)
 

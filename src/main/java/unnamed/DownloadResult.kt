@@ -6,7 +6,10 @@ import java.io.File
  * One download outcome: a finished file, a failure, or a progress value.
  */
 sealed class DownloadResult {
-    data class Success(val file: File) : DownloadResult()
+    data class Success(val file: File) : DownloadResult() {
+        /** The downloaded [file], under the name the calendar entry job reads it by. */
+        val uri: File get() = file
+    }
     data class Error(val exception: Exception) : DownloadResult()
     data class Progress(val progress: Float) : DownloadResult()
 }

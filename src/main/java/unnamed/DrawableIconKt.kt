@@ -17,7 +17,7 @@ fun DrawableIcon(modifier: Modifier) {
     // Empty content description; the drawable is drawn as a full-width 4dp strip over the theme
     // background colour.
     Image(
-        painter = toPainter(drawable),
+        painter = drawable.toPainter(),
         contentDescription = "",
         modifier = modifier.background(colorScheme.backgroundColor, RectangleShape).fillMaxWidth().height(4.dp)
     )

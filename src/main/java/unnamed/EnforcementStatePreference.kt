@@ -24,9 +24,9 @@ public class EnforcementStatePreference(
       persist && prefs != null && prefs.contains(prefsKey) ->
         prefs.getString(prefsKey, default.name)?.let {
           // Stored names that match no EnforcementState fall back to the default instead of
-          // throwing.
+          // throwing; the name is uppercased first, so a lowercase name still matches its constant.
           try {
-            EnforcementState.valueOf(it)
+            EnforcementState.valueOf(it.uppercase())
           } catch (ignored: Exception) {
             null
           }

@@ -8,6 +8,7 @@ object EventLogger {
     @JvmStatic
     fun log(prefix: String, message: String?) = Log2.logInfo(prefix + message)
 
+    /** [category] is the prefix, [action] the message and [name] the tag. */
     @JvmStatic
-    fun log(prefix: String, message: String?, tag: String) = Log2.logInfoTagged(tag, prefix + message)
+    fun log(category: String, action: String?, name: String) = Log2.logInfoTagged(name, category + action)
 }

@@ -48,7 +48,14 @@ public final class EventsComponentFactory {
      * Holds one provider per events dependency. Memoized instances are shared only within this
      * component.
      */
-    public static final class EventsComponentImpl {
+    /**
+     * The component as its providers name it (SessionProvider): self is the component itself.
+     */
+    public abstract static class EventsComponent {
+        public final EventsComponentImpl self = (EventsComponentImpl) this;
+    }
+
+    public static final class EventsComponentImpl extends EventsComponent {
         public final EventsComponentImpl eventsComponentImpl = this;
         public final AppServices pluginServiceProvider;
         public final ProfileWebFragmentInjectorFactoryProvider profileWebFragmentInjectorFactoryProvider;

@@ -24,4 +24,7 @@ object FeatureFlags {
     /** The system property [name] as a boolean ("true"/"false"), or [defaultValue] when unset or neither. */
     fun systemProp(name: String, defaultValue: Boolean): Boolean =
         System.getProperty(name)?.toBooleanStrictOrNull() ?: defaultValue
+
+    /** [systemProp] under the name the coroutine dispatcher setup asks it by. */
+    fun getFlag(name: String, default: Boolean): Boolean = systemProp(name, default)
 }

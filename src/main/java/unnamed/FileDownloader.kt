@@ -12,6 +12,8 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.withContext
 
 class FileDownloader(
@@ -158,6 +160,9 @@ class FileDownloader(
         // Keeps the producer open until the collector closes the channel, then disconnects again.
         channel.awaitClose { connectionRef?.disconnect() }
     }
+
+    /** The download as a cold flow: each collection downloads the file again, reporting [DownloadEvents]. */
+    fun build(): Flow<DownloadEvents> = callbackFlow { download(this) }
 
     companion object {
         /** Deletes the files under [rootFolder]/[folderPath] last modified longer than [maxAge] ago. */

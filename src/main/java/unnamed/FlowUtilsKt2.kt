@@ -7,7 +7,7 @@ suspend fun Flow3<*>.collect() {
     collect(collector = NoOpFlowCollector.instance)
 }
 
-suspend fun <T> Flow3<T>.collectWith(collector: (suspend (T) -> Unit)) {
+suspend infix fun <T> Flow3<T>.collectWith(collector: (suspend (T) -> Unit)) {
     transformLatest(FlowTransformLambda(collector, null)).buffer(0).collect()
 }
 

@@ -9,7 +9,7 @@ class FragmentAccessor(private val it: Int, private val fragment: e) : Function0
         // When it is 0 the fragment must be the appointment sheet; otherwise it must be a
         // QuoteFragment, and Unit is returned.
         return when (it) {
-            0 -> (fragment as AppointmentAcceptBottomSheetFragment).viewModelFactory
+            0 -> (fragment as AppointmentAcceptBottomSheetFragment).viewModelFactory!!
             else -> {
                 (fragment as QuoteFragment).openJobsPage()
                 Unit

@@ -121,7 +121,7 @@ class FragmentTransactor : FragmentTransactionHelper {
         // DEFAULT or WELCOME target resolves the current stack's URL when one other than WELCOME
         // is set. Otherwise the target's URL is resolved, unless both target and current are
         // default, which gives null.
-        val shouldFragmentBeReused = if (PortalStyleService.getInstance().session.isAuthenticated()) {
+        val shouldFragmentBeReused = (if (PortalStyleService.getInstance().session.isAuthenticated()) {
             PortalStyleService.getInstance().appLinkService.tryResolveLink(
                 PortalUrls.welcomeUrl(), LinkSource.INTERNAL_SERVICE
             )
@@ -135,7 +135,7 @@ class FragmentTransactor : FragmentTransactionHelper {
             )
         } else {
             null
-        }?.getHandler()
+        })?.getHandler()
 
         // True only when the resolved fragment name is non-empty and equals the first requested
         // fragment's name, so empty names never match.

@@ -12,6 +12,9 @@ fun getStringRes(@StringRes id: Int): String = requireNotNull(ApplicationHolder.
 
 fun Int.getStringRes(): String = getStringRes(this)
 
+/** [getStringRes] under the plain name, for code outside a Context. */
+fun getString(@StringRes id: Int): String = getStringRes(id)
+
 /** The string [id] of the composition's resources. */
 @Composable
 fun getStringResource(@StringRes id: Int): String = stringResource(id)

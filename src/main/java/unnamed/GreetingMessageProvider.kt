@@ -25,8 +25,9 @@ internal class GreetingMessageProvider(
                 this.recipient = senderName
             }
 
-        val messageBuilder = NotificationBuilder.MessageBuilder(messageToItem).apply {
-            this.addMessage(
+        // also, not apply: MessagingStyle's own apply(builder) member would take the block.
+        val messageBuilder = NotificationBuilder.MessageBuilder(messageToItem).also { builder ->
+            builder.addMessage(
                 NotificationBuilder.MessageBuilder.MessageEntry(
                     id = messageId,
                     timestamp = timestamp,

@@ -8,3 +8,7 @@ internal object IconContentLambdas {
      */
     val iconContent: @Composable ButtonScope.() -> Unit = { IconContent() }
 }
+
+/** The toolbar's icon content (ToolbarConfigurer3), the one lambda of [IconContentLambdas]. */
+@Composable
+internal fun ButtonScope.iconContent() = IconContentLambdas.iconContent(this)

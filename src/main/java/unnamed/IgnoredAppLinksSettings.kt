@@ -14,3 +14,7 @@ data class IgnoredAppLinksSettings(
 ) {
     override fun toString(): String = "PluginIgnoredUnhandledAppLinksRemote(urlPatterns=$urlPatterns)"
 }
+
+/** The remote patterns as the settings model; missing patterns throw, so the parser falls back to its local copy. */
+fun IgnoredAppLinksSettings.toPluginIgnoredUnhandledAppLinks(): PluginIgnoredUnhandledAppLinks =
+    PluginIgnoredUnhandledAppLinks(urlPatterns ?: throw IllegalArgumentException("Required value was null."))

@@ -7,4 +7,7 @@ data class ImageItem(
     val id: String,
     val imageUrl: String,
     val thumbnailUrl: String
-)
+) {
+    /** The id under the name the image list's key and delete calls read. */
+    val itemId: String get() = id
+}

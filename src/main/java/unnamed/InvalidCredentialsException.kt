@@ -8,4 +8,7 @@ import java.io.IOException
 class InvalidCredentialsException(
     message: String = "username or password incorrect",
     errorBody: String = "",
-) : IOException(message)
+) : IOException(message) {
+    /** The form AuthInterceptor throws: the Int is ignored, the error body stays empty. */
+    constructor(message: String, ignored: Int) : this(message)
+}

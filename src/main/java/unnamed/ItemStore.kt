@@ -9,6 +9,9 @@ interface ItemStore {
 
     fun loadByKey(key: String): InboxChipsLocal
 
+    /** The stored chips of a key, null when none are stored (the sync compares against them). */
+    fun getByKey(key: String): InboxChipsLocal? = loadByKey(key)
+
     fun findByKey(key: String): Flow3<InboxChipsLocal>
     fun deleteByKey(key: String)
 }

@@ -5,6 +5,7 @@ import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.modules.SerializersModule
+import kotlinx.serialization.serializer
 
 public sealed class JsonCodec(
     internal val configuration: JsonConfig,
@@ -73,6 +74,10 @@ public sealed class JsonCodec(
 
         return result
     }
+
+    /** The reified form of [decodeFromString]: [T]'s serializer comes from [serializersModule]. */
+    public inline fun <reified T> decodeFromString(string: String): T =
+        decodeFromString(serializersModule.serializer<T>(), string)
 
     public fun <T> encodeToString(serializer: KSerializer<T>, value: T): String {
         val bufferedWriter = PooledStringBuilder()

@@ -10,6 +10,11 @@ import kotlinx.coroutines.withContext
  */
 class LaunchActions {
 
+  /** Sends a reply to a conversation (the messenger repository's create call). */
+  suspend fun createMessage(topic: String, message: String) {
+    createMessageCoroutine(topic, message)
+  }
+
   suspend fun launchPrimary(value: String) {
     withContext(
       Dispatchers.IO,

@@ -4,6 +4,8 @@ package unnamed
 
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
+import unnamed.PdfThumbnailAdapter.Companion.showFallbackState
+import unnamed.R as resource
 
 internal suspend fun PdfThumbnailAdapter.loadPdfThumbnail(
     pdfUrl: String,

@@ -59,6 +59,7 @@ object Logger {
     @JvmStatic fun logVerbose(message: String) = Log2.logVerbose(message)
     @JvmStatic fun logVerboseTagged(tag: String, message: String?) = Log2.logVerboseTagged(tag, message)
     @JvmStatic fun logDebug(message: String) = Log2.logDebug(message)
+    @JvmStatic fun logDebug(tag: String, message: String?) = Log2.logDebugTagged(tag, message)
     @JvmStatic fun logDebugTagged(tag: String, message: String?) = Log2.logDebugTagged(tag, message)
     @JvmStatic fun logWarning(message: String) = Log2.logWarning(message)
     @JvmStatic fun logWarningTagged(tag: String, message: String?) = Log2.logWarningTagged(tag, message)

@@ -7,4 +7,7 @@ object LoggerFactory {
     fun logger(): TimberLogger = LoggerHolder.get()
 
     fun getLogger(): TimberLogger = LoggerHolder.get()
+
+    /** The same logger for callers that take it from a provider. */
+    val provider: javax.inject.Provider<TimberLogger> = javax.inject.Provider { LoggerHolder.get() }
 }

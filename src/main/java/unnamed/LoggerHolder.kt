@@ -31,7 +31,7 @@ interface LoggerHolder {
 
     fun error(message: String?, throwable: Throwable?)
 
-    fun log(message: String?, throwable: Throwable?) = debug(message, throwable)
+    fun log(message: String?, throwable: Throwable? = null) = debug(message, throwable)
 
     fun logError(message: String?, throwable: Throwable?) = error(message, throwable)
 

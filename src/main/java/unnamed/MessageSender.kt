@@ -17,6 +17,14 @@ class MessageSender {
     var isBold: Boolean by this::isBot
     var isItalic: Boolean by this::isImportant
 
+    /** All six fields under the names DeepLinkNotificationAction sets, in the same order. */
+    var channelId: CharSequence? by this::name
+    var largeIcon: IconCompat? by this::icon
+    var largeIconUri: String? by this::uri
+    var largeIconKey: String? by this::key
+    var useChronometer: Boolean by this::isBot
+    var showWhen: Boolean by this::isImportant
+
     fun build(): Person = toPerson()
 
     fun toPerson(): Person = Person.Builder()

@@ -14,7 +14,7 @@ internal class MessengerConfigureAction(
         configure.setPluginIdentifier(fragment.pluginName)
         val perspective = Perspective.CS
         configure.setPerspectiveToSp()
-        configure.setRetrofitMessages(MultiCaseSupplier(fragment, 1))
+        configure.setRetrofitMessages(MultiCaseSupplier(fragment, 1) as () -> ServiceLocator)
         configure.setImageLoader(LazyViewModelMapper(viewModelLazy))
         configure.setAttachmentRequestHeaders(AttachmentRequestHeadersLambda(fragment, null))
         // Logging follows the core runtime setting at configuration time.

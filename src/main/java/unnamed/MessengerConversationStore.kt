@@ -9,6 +9,8 @@ import de.talrato.profis.nativemessenger.datasources.database.MessengerDatabase
 import java.util.concurrent.CancellationException
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import unnamed.CursorUpdate.Append
 import kotlinx.coroutines.withContext
 import de.talrato.profis.partner.plugin.craftsmen.features.messenger.datasource.network.MessengerApi
 
@@ -167,6 +169,19 @@ class MessengerConversationStore(
                 }
             }
         }
+    }
+
+    /**
+     * Loads the conversation's first page; with [scrollToUnreadBanner] the view model's last read
+     * instant is set when the page holds a visible unread separator (InitialScrollLoader).
+     */
+    suspend fun loadInitialPage(viewModel: MessengerViewModel2, scrollToUnreadBanner: Boolean) = coroutineScope {
+        InitialScrollLoader(this@MessengerConversationStore, viewModel, scrollToUnreadBanner)(this)
+    }
+
+    /** Closes this store's database (each store opens its own); the view model calls it when cleared. */
+    fun release() {
+        database.close()
     }
 
     suspend fun<T : Any> runInBackground(callable: suspend () -> T?): T?{

@@ -38,7 +38,7 @@ class MessengerHeaderFetcher(
                     url = it.url ?: "",
                 )
             } ?: emptyList()
-            repository.messengerHeader.emit(MessengerHeaderInformation(consumerName, menu, tabs, callPhoneUrl))
+            repository.messengerHeader.emit(MessengerHeaderInformation(consumerName, callPhoneUrl, menu, tabs))
         }
         val e = result.exceptionOrNull()
         if (e != null) {

@@ -1,7 +1,5 @@
 package unnamed
 
-import android.view.MenuItem
-
 /**
  * callPhoneUrl is nullable; menu and tabs may be empty lists.
  */

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.LinkedHashMap
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.Job
 
 internal class MessengerSessionState : CloseableHolder() {
     
@@ -20,5 +21,5 @@ internal class MessengerSessionState : CloseableHolder() {
     var headersProvider: suspend (String) -> Map<String, String> = { emptyMap() }
     
     // Cache
-    val cache = LinkedHashMap<Any, Any>()
+    val cache = LinkedHashMap<String, Job>()
 }

@@ -15,6 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -99,7 +100,10 @@ class MessengerViewModel2 : ViewModel() {
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     val contextHolder = WeakReferenceDelegate2<Context?>()
-    val context by contextHolder
+    var context by contextHolder
+
+    /** Told when the conversation is deleted; null until the host sets it. */
+    var delegate: MessengerDelegate? = null
 
     val messageList = Collections.synchronizedList(ArrayList<Job2>())
     val lock = Any()
@@ -114,6 +118,10 @@ class MessengerViewModel2 : ViewModel() {
     var lastReadInstant: Instant? = null
     val requestCount = MutableStateFlow(0)
     val requestCounter = requestCount
+
+    /** The conversation's unread message count, written from its row; unreadCount is the same state. */
+    val unreadCountState = MutableStateFlow(0)
+    val unreadCount = unreadCountState
 
     val requestIdentifiers = ConcurrentHashMap<UUID, String>()
     fun cancelPendingJob() {
@@ -238,6 +246,9 @@ class MessengerViewModel2 : ViewModel() {
             }
         }
     }
+
+    /** The internal interactions that sendInteraction emits, for the fragment to act on. */
+    fun messengerInteractions(): Flow<NativeEvent> = interactionFlow
 
     fun sendInteraction(action: NativeAction) {
         viewModelScope.launch(Dispatchers.Main) {

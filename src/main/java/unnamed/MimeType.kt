@@ -12,7 +12,7 @@ data class MimeType(
         val ANY = MimeType("*/*")
         private val IMAGE = MimeType("image/*")
 
-        val JPEG = MimeType("image/jpeg")
+        @JvmField val JPEG = MimeType("image/jpeg")
         val GIF = MimeType("image/gif")
         val BMP = MimeType("image/x-ms-bmp")
         val PNG = MimeType("image/png")
@@ -31,6 +31,12 @@ data class MimeType(
          * out.
          */
         val SUPPORTED_TYPES: Array<MimeType> = IMAGE_TYPES + APPLICATION_TYPES
+
+        /** PDF under the name UriFileUtils compares with. */
+        val pdf = PDF
+
+        /** The type of a raw MIME string, as a content resolver gives it (UriFileUtils). */
+        operator fun invoke(rawMimeType: String) = MimeType(mimeTypeTag = rawMimeType)
     }
 
     /**
@@ -39,5 +45,8 @@ data class MimeType(
      */
     val isImage: Boolean
         get() = this in IMAGE_TYPES
+
+    @JvmName("isImageType")
+    fun isImage(): Boolean = isImage
     
 }

@@ -4,8 +4,8 @@ import android.app.Application
 import android.app.Notification
 import android.app.PendingIntent
 import android.content.Context
+import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
-import androidx.core.app.Person
 
 class NotificationBuilder(
   private val configurer: BigTextStyleConfigurator,
@@ -34,22 +34,83 @@ class NotificationBuilder(
     @Deprecated("The raw fields that build() carries over, not a built notification")
     override fun getNotification(): Notification = raw
 
+    @set:JvmName("ongoingOf")
     var ongoing: Boolean = false
       set(value) {
         field = value
         setOngoing(value)
       }
 
+    @set:JvmName("contentTitleOf")
     var contentTitle: CharSequence? = null
       set(value) {
         field = value
         setContentTitle(value)
       }
 
+    @set:JvmName("contentIntentOf")
     var contentIntent: PendingIntent? = null
       set(value) {
         field = value
         setContentIntent(value)
+      }
+
+    @get:JvmName("colorOf")
+    @set:JvmName("colorOf")
+    var color: Int = 0
+      set(value) {
+        field = value
+        setColor(value)
+      }
+
+    @get:JvmName("priorityOf")
+    @set:JvmName("priorityOf")
+    var priority: Int = 0
+      set(value) {
+        field = value
+        setPriority(value)
+      }
+
+    /** The priority that only devices before notification channels (API 26) honour. */
+    var legacyPriority: Int = 0
+      set(value) {
+        field = value
+        setPriority(value)
+      }
+
+    @set:JvmName("titleOf")
+    var title: CharSequence? = null
+      set(value) {
+        field = value
+        setContentTitle(value)
+      }
+
+    @set:JvmName("onlyAlertOnceOf")
+    var onlyAlertOnce: Boolean = false
+      set(value) {
+        field = value
+        setOnlyAlertOnce(value)
+      }
+
+    @set:JvmName("localOnlyOf")
+    var localOnly: Boolean = false
+      set(value) {
+        field = value
+        setLocalOnly(value)
+      }
+
+    var customView: RemoteViews? = null
+      set(value) {
+        field = value
+        setCustomContentView(value)
+      }
+
+    /** The delay (ms) after which the notification is dismissed. */
+    @set:JvmName("timeoutAfterOf")
+    var timeoutAfter: Long = 0L
+      set(value) {
+        field = value
+        setTimeoutAfter(value)
       }
 
     fun setTitle(title: CharSequence?) = setContentTitle(title)
@@ -57,6 +118,8 @@ class NotificationBuilder(
     fun setText(text: CharSequence?) = setContentText(text)
 
     fun setBody(text: CharSequence?) = setContentText(text)
+
+    fun setSubtitle(text: CharSequence?) = setContentText(text)
 
     override fun build(): Notification {
       if (raw.icon != 0) setSmallIcon(raw.icon)
@@ -75,13 +138,12 @@ class NotificationBuilder(
   /** NotificationCompat.BigTextStyle. */
   open class StyleBuilder : NotificationCompat.BigTextStyle()
 
-  /** NotificationCompat.MessagingStyle for the user named [userName]. */
-  open class ConversationStyle(userName: String) :
-    NotificationCompat.MessagingStyle(Person.Builder().setName(userName).build()) {
+  /** NotificationCompat.MessagingStyle for the person that [user] builds: [MessageBuilder] under another name. */
+  open class ConversationStyle(user: MessageTextBuilder) : MessageBuilder(user) {
     companion object {
       /** A message of [sender] at [timestamp] (ms). */
-      fun Message(text: CharSequence, timestamp: Long, sender: String): NotificationCompat.MessagingStyle.Message =
-        NotificationCompat.MessagingStyle.Message(text, timestamp, Person.Builder().setName(sender).build())
+      fun Message(text: CharSequence, timestamp: Long, sender: MessageTextBuilder?): NotificationCompat.MessagingStyle.Message =
+        MessageBuilder.MessageEntry(text, timestamp, sender)
     }
   }
 
@@ -97,7 +159,7 @@ class NotificationBuilder(
 
   /** NotificationCompat.Action. */
   object Action {
-    /** An action builder that fires [intent], with no icon or title. */
-    fun Builder(intent: PendingIntent?): NotificationCompat.Action.Builder = NotificationCompat.Action.Builder(0, null, intent)
+    /** An action builder that fires [intent], titled by its first remote input. */
+    fun Builder(intent: PendingIntent?): ReviewActions.Action.Builder = ReviewActions.Action.Builder(intent)
   }
 }

@@ -83,8 +83,8 @@ internal class NotificationBuilderAction(
         // The shown time is the message timestamp, not the time the notification was built.
         builder.notification.`when` = timestamp
         builder.setStyle(
-            MessagingStyle(person).apply {
-                addMessage(MessagingStyle.Message(text, timestamp, person))
+            MessagingStyle(person).also { style ->
+                style.addMessage(MessagingStyle.Message(text, timestamp, person))
             }
         )
     }

@@ -30,11 +30,11 @@ fun Context.buildNotificationWithContent(
             applyDefaults(this@buildNotificationWithContent)
 
             setStyle(
-                ReviewActions.ReviewAction().apply {
+                with(ReviewActions.ReviewAction()) {
                     setTitle(contentTitle)
                     setSummary(channelId)
                     setText(contentText)
-                    customize(this)
+                    customize(this); this
                 },
             )
             setContentTitle(contentTitle)

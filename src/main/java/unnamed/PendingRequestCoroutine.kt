@@ -1,6 +1,6 @@
 package unnamed
 
-public suspend fun PendingRequestCoroutine(
+internal suspend fun PendingRequestCoroutine(
     viewModel: InstructionJobQueue,
     request: LoadInstruction
 ) {

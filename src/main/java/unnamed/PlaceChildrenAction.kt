@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.util.fastForEach
 import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.layout.Placeable.PlacementScope
 
 /**
  * Placement action for [ColumnMeasurePolicy]: places every child at the origin.

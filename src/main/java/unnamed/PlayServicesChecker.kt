@@ -1,9 +1,18 @@
 package unnamed
 
+import android.content.Context
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 object PlayServicesChecker {
+    /** The lowest Play services version the app accepts. */
+    @JvmField
+    val REQUIRED_VERSION: Int = RequestCode.minApkVersion
+
+    /** The Play services status on [context] for at least [version]: 0 when they are usable. */
+    fun checkAvailability(context: Context, version: Int): Int =
+        PlayServicesAvailability.getInstance().isGooglePlayServicesAvailable(context, version)
+
     /**
      * Checks if Google Play services are available on the current device.
      *

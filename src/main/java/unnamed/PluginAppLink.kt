@@ -12,6 +12,17 @@ class PluginAppLink : AppLink<PageController> {
         this.pluginId = plugin
     }
 
+    /**
+     * The fragment that the first of its plugin's link handlers accepting this link creates; null
+     * when the plugin is not registered or no handler takes the link.
+     */
+    fun getHandler(): BaseFragment? =
+        (requireNotNull(ApplicationHolder.application) as CoreServicesProvider).coreServices.pluginRegistry
+            .get(pluginId)
+            ?.requestCachePolicies
+            ?.firstOrNull { policy -> policy.canUseCache(this) }
+            ?.createCacheEntry(this) as BaseFragment?
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         // An exact class check, so a subclass instance never equals a PluginAppLink, which keeps

@@ -57,6 +57,10 @@ object Preconditions3 {
     @JvmStatic
     fun isNotEmpty(value: CharSequence?): Boolean = !value.isNullOrEmpty()
 
+    /** [isNotEmpty] under the name BuildInfoScreen calls it by. */
+    @JvmStatic
+    fun hasContent(value: CharSequence?): Boolean = isNotEmpty(value)
+
     @JvmStatic
     fun findValue(array: SparseObjectArray<*>, key: Int): Any? {
         val index = SortedArrays.binarySearchInt(array.keys, array.size, key)

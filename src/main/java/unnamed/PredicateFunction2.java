@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.text.StringsKt;
+import kotlin.text.StringsLostNamesKt;
 
 /**
  * kind picks the behaviour. 0 maps an index to the quotation label, and any other value matches a
@@ -37,7 +37,7 @@ public final class PredicateFunction2 implements Function1 {
                 }
                 for (String candidate : list) {
                     // Returns on the first candidate for which W holds.
-                    if (StringsKt.W(str2, candidate)) {
+                    if (StringsLostNamesKt.W(str2, candidate)) {
                         return true;
                     }
                 }

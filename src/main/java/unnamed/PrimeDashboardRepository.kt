@@ -204,8 +204,7 @@ class PrimeDashboardRepository(
     /**
      * Banner and sign-up state are not part of this state.
      */
-    override fun getState(): StateFlow<PrimeDashboardLocal?> {
-        return dashboardState
-    }
+    override val state: StateFlow<PrimeDashboardLocal?>
+        get() = dashboardState
 
 }

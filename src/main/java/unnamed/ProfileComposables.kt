@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.f
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import kotlin.math.roundToInt
@@ -55,7 +56,7 @@ fun ContentSlotPool.ConstrainedText(
 @Composable
 fun ProgressIndicator(
     text: String,
-    progressState: MutableValue<Boolean>,
+    progress: State<Float>,
 ) {
     val modifier = f.c.background(LocalColorScheme.current.backgroundColor, RectangleShape)
     val density = LocalDensity.current
@@ -81,7 +82,7 @@ fun ProgressIndicator(
         modifier.withSemantics(false, semantics),
         composableContent(
             1200550679,
-            ProgressContent(contentTracker, scope, onHelpersChanged, text, progressState)
+            ProgressContent(contentTracker, scope, onHelpersChanged, text, progress)
         ),
         measurePolicy,
     )

@@ -1,7 +1,7 @@
 package unnamed
 
 internal data class QuoteAttachment(
-    val internalId: Long,
+    @JvmField val internalId: Long,
     val displayName: String,
     val contentUri: String?,
     val progress: Int?,

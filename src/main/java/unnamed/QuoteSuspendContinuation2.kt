@@ -15,7 +15,7 @@ internal class QuoteSuspendContinuation2(
     var send: Any? = null
     var label: Int = 0
 
-    override fun invokeSuspend(paramObject: Any?): Any? {
+    override fun invokeSuspend(paramObject: Result<Any?>): Any? {
         // Keeps the resumed value for runReservationTimer2 to read.
         this.send = paramObject
         // Setting the sign bit marks this call as a resumption, so runReservationTimer2 can tell

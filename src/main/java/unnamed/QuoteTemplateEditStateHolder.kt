@@ -8,14 +8,14 @@ import androidx.compose.runtime.mutableStateOf
  * observed and written separately.
  */
 public class QuoteTemplateEditStateHolder(
-    public val loadingState: MutableState<Boolean>,
+    @JvmField public val loadingState: MutableState<Boolean>,
     public val templateId: MutableState<String?>,
     public val isInEditMode: MutableState<Boolean>,
     public val titleState: MutableState<String>,
     public val messageState: MutableState<String>,
     public val showTitleError: MutableState<Boolean>,
     public val showMessageError: MutableState<Boolean>,
-    public val submitEnabled: MutableState<Boolean>,
+    @JvmField public val submitEnabled: MutableState<Boolean>,
     public val spName: MutableState<String>
 ) {
     /**

@@ -3,7 +3,7 @@ package unnamed;
 import android.app.RemoteInput;
 import android.os.Bundle;
 
-import java.util.HashSet;
+import java.util.Set;
 
 /**
  * Keeps the result key, extras and allowed choice set exactly as passed in.
@@ -11,9 +11,9 @@ import java.util.HashSet;
 public final class RemoteInputData {
     public final String resultKey;
     public final Bundle extras;
-    public final HashSet allowedChoices;
+    public final Set allowedChoices;
 
-    public RemoteInputData(String resultKey, Bundle extras, HashSet allowedChoices) {
+    public RemoteInputData(String resultKey, Bundle extras, Set allowedChoices) {
         this.resultKey = resultKey;
         this.extras = extras;
         this.allowedChoices = allowedChoices;

@@ -2,7 +2,8 @@
 
 package unnamed
 
-@JF3
+// The plugin does not see @Serializable through the JF3 alias: named here with its hand-written serializer.
+@kotlinx.serialization.Serializable(with = SettingsModel.SettingsSerializer::class)
 class SettingsModel() {
     @JvmField var title: String? = null
     @JvmField var view: String? = null

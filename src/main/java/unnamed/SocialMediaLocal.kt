@@ -6,7 +6,7 @@ package unnamed
 data class SocialMediaLocal(
     val facebook: String,
     val instagram: String,
-    val linkedin: String,
+    val linkedIn: String,
     val pinterest: String,
     val website: String,
     val xing: String

@@ -11,11 +11,15 @@ import me.leolin.shortcutbadger.impl.DefaultBadger
  * Kind 0 casts source to AmountPricing; any other kind casts it to MessengerFragment, and a
  * mismatched source throws.
  */
-class SwitchingSupplier(val source: Any?, val kind: Int) : Function0<Any?> {
+class SwitchingSupplier<T>(val source: Any?, val kind: Int) : Function0<T> {
     /** The constant suppliers: id 0 gives the shared default, 1 gives Unit, any other a DefaultBadger. */
     constructor(id: Int) : this(CONSTANTS, id)
 
-    override fun invoke(): Any? {
+    /** The value as the caller's function type takes it (descriptor, service locator ...). */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): T = value() as T
+
+    private fun value(): Any? {
         val source = source
         val kind = kind
         if (source === CONSTANTS) {

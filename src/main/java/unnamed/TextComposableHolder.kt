@@ -11,7 +11,7 @@ internal object TextComposableHolder {
         } else {
             val text = index.toString()
             val style = (composer.consume(TypographyLocals.LocalTypography) as AppTypography).bodyLarge
-            TextComposables.text(text, null, (composer.consume(ColorSchemeLocals.LocalColorScheme) as AppColorScheme).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
+            TextComposables.text(text, null, (composer.consume(ColorSchemeLocals.LocalColorScheme) as AppColorScheme).textColor.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                 0, 0, 65530)
         }
     }

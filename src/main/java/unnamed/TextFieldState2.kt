@@ -37,6 +37,10 @@ class TextFieldState2(
 
     val cursorInitialPosition: CursorPosition = CursorPosition.END
 
+    /** The field's text ([inputText]), under the name the validators and senders read. */
+    val text: MutableState2<String>
+        get() = inputText
+
     /**
      * Only visibility is cleared; errorText keeps its last value.
      */

@@ -4,6 +4,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableState
+import unnamed.MotionEasings.Companion.ENTER_EASING
 
 internal class ToggleAnimationCoroutine(
     val state: MutableState<Boolean>,

@@ -19,3 +19,18 @@ data class UnifiedLoginConfigRemote(
     @SerialName("activations_path_pattern")
     val activationsPathPattern: List<String>? = null,
 )
+
+/**
+ * The remote config as the settings model. A missing client id or redirect path throws, so the
+ * parser falls back to its local copy; web initializers without id or url are dropped.
+ */
+fun UnifiedLoginConfigRemote.toUnifiedLoginConfig(): UnifiedLoginConfig = UnifiedLoginConfig(
+    clientId = clientId ?: throw IllegalArgumentException("Required value was null."),
+    redirectPath = redirectPath ?: throw IllegalArgumentException("Required value was null."),
+    webInitializerMap = webInitializer.orEmpty().mapNotNull { initializer ->
+        val id = initializer.id
+        val url = initializer.initializerUrl
+        if (id != null && url != null) id to url else null
+    }.toMap(),
+    activationsPathPattern = activationsPathPattern.orEmpty(),
+)

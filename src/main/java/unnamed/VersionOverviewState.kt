@@ -28,4 +28,7 @@ data class VersionOverviewState(
     val bundleIdentifier: String = findNgActivity()
         ?.packageName
         .toString(),
-)
+) {
+    /** The app's own libraries, the list the build info screen shows first. */
+    val ownDependencies: MutableState2<List<String>> get() = check24Dependencies
+}

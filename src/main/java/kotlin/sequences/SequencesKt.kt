@@ -1,5 +1,5 @@
 @file:JvmMultifileClass
-@file:JvmName("SequencesKt")
+@file:JvmName("SequencesLostNamesKt")
 
 package kotlin.sequences
 

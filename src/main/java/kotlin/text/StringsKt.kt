@@ -1,5 +1,5 @@
 @file:JvmMultifileClass
-@file:JvmName("StringsKt")
+@file:JvmName("StringsLostNamesKt")
 
 package kotlin.text
 

@@ -58,6 +58,7 @@ import javax.inject.Provider
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.DeviceEnvironment
+import unnamed.EnvironmentConfigProvider
 import unnamed.ApplicationHolder
 import unnamed.BottomNavigationRepository
 import unnamed.BottomNavigationState
@@ -69,6 +70,7 @@ import unnamed.PluginPrepareResult
 import unnamed.PluginServiceProvider
 import unnamed.PluginStartupCoroutine
 import unnamed.RepositoryBundle
+import unnamed.ServiceFactory
 import unnamed.setBottomNavigationRepository
 import unnamed.setCraftsmenServiceProvider
 
@@ -118,7 +120,24 @@ class CraftsmenPlugin : C24Plugin() {
         val component: CraftsmenComponent.CraftsmenComponentImpl get() = requireInstance().component
 
         fun component(): CraftsmenComponent.CraftsmenComponentImpl = requireInstance().component
+
+        /** The current environment of the craftsmen backend, as the service builders read it. */
+        fun environment(): Environment = Environment(serviceProvider.remoteConfigService)
+
+        /** The core's networking services, as the service builders read them. */
+        fun network(): Network = Network(pluginSettings.restService)
     }
+
+    class Environment internal constructor(config: EnvironmentConfigProvider) {
+        val endpoints: Endpoints = Endpoints(config)
+    }
+
+    class Endpoints internal constructor(private val config: EnvironmentConfigProvider) {
+        /** The API base URL of the current environment (checked, with a trailing slash). */
+        fun baseUrl(): String = config.getBaseUrl()
+    }
+
+    class Network internal constructor(val serviceFactory: ServiceFactory)
 
     lateinit var component: CraftsmenComponent.CraftsmenComponentImpl
 

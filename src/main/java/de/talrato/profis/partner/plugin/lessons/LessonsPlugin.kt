@@ -40,6 +40,7 @@ import unnamed.PluginInfo
 import unnamed.PluginPrepareResult
 import unnamed.PluginProfile
 import unnamed.PluginRouter
+import unnamed.PluginServiceProvider
 import unnamed.RegularClassMap
 import unnamed.RemoteConfigService
 import unnamed.RequestCachePolicy
@@ -82,6 +83,9 @@ class LessonsPlugin : C24Plugin(), ResultSource {
         fun instance(): LessonsPlugin = requirePlugin()
 
         fun getPlugin(): LessonsPlugin = requirePlugin()
+
+        /** The services the core hands to the plugin (as the other plugins' dependencies()). */
+        fun dependencies(): PluginServiceProvider = requirePlugin().pluginServiceProvider
     }
 
     lateinit var dispatchingAndroidInjector: DispatchingInjector<Any>

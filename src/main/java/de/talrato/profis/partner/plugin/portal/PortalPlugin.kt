@@ -30,6 +30,7 @@ import unnamed.ComposeSurface
 import unnamed.CoreHomeServicesProvider
 import unnamed.CoroutineDispatchers
 import unnamed.EmptyMaps
+import unnamed.FileStore
 import unnamed.JobsRefreshTask
 import unnamed.JobsRepository
 import unnamed.LogTags
@@ -47,7 +48,10 @@ import unnamed.PortalContentLambda
 import unnamed.PortalPluginConfig
 import unnamed.PortalPluginMembersInjector
 import unnamed.PortalStartupSync
+import unnamed.PortalUrls
 import unnamed.ProviderMapBuilder
+import unnamed.ServiceFactory
+import unnamed.SessionProvider2
 import unnamed.StartMarker
 import unnamed.StartupObserverTask
 import unnamed.StreamCollector
@@ -80,6 +84,22 @@ class PortalPlugin : C24Plugin(), AndroidInjectorHost {
     lateinit var navigationActionRepository: NavigationActionRepository
 
     override val pluginName: String = "plugin.portal"
+
+    /** The portal's web base URL: the welcome and stack pages are built on it. */
+    override val rootUrl: String?
+        get() = PortalUrls.getBaseUrl()
+
+    /** The core's login session (logout). */
+    val session: SessionProvider2
+        get() = pluginServiceProvider.authenticationService
+
+    /** The core's service factory, for the portal's APIs. */
+    val apiFactory: ServiceFactory
+        get() = pluginServiceProvider.restService
+
+    /** The core's app link store (navigation). */
+    val fileStore: FileStore
+        get() = pluginServiceProvider.navigationService
 
     // Reloads the home services flag, the welcome banners, the jobs and the chats one after another
     private suspend fun refreshData() {
@@ -192,6 +212,11 @@ class PortalPlugin : C24Plugin(), AndroidInjectorHost {
 
         // requireNotNull throws IllegalArgumentException when prepare() has not set plugin.
         val instance: PortalPlugin get() = requireNotNull(plugin)
+
+        fun instance(): PortalPlugin = instance
+
+        /** The prepared plugin with its injected repositories. */
+        fun getConfiguration(): PortalPlugin = instance
 
         val component: PluginServices get() = requireServices()
 

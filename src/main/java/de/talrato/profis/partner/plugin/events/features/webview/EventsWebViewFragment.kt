@@ -63,5 +63,12 @@ class EventsWebViewFragment : PluginWebFragment() {
             pluginId = "plugin.events",
             appLinkSource = LinkSource.INTERNAL_MAIN_WEBVIEW_CLIENT,
         )
+
+        /** The web fragment's arguments bundle (PluginWebFragment.createArguments). */
+        fun createArgs(url: String, pluginId: String, appLinkSource: LinkSource): Bundle =
+            PluginWebFragment.createArguments(url, pluginId, appLinkSource)
+
+        /** The events page's arguments, under the name the events navigation calls. */
+        fun createArguments(url: String): Bundle = createArgs(url)
     }
 }

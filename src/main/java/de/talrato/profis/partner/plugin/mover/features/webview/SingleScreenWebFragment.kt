@@ -114,5 +114,8 @@ public open class SingleScreenWebFragment : PluginWebFragment() {
                 this.appLinkKey = appLinkKey
             }
         }
+
+        /** [create] with the mover defaults, as the mover navigation calls it. */
+        public fun newInstance(url: String, appLinkKey: String): SingleScreenWebFragment = create(url, appLinkKey)
     }
 }

@@ -36,4 +36,9 @@ class MaintenanceFragment : BaseComposeFragment() {
         )
         return true
     }
+
+    companion object {
+        /** Read by MaintenanceScreenConfigurator. */
+        const val defaultIndex = 0
+    }
 }

@@ -39,4 +39,9 @@ class ProfileSettingsFragment : BaseFragment() {
             }
         }
     }
+
+    companion object {
+        /** Read by ProfileSettingsConfigurer. */
+        const val NO_OPTIONS = 0
+    }
 }

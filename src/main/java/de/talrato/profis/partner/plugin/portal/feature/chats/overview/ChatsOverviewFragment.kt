@@ -48,6 +48,9 @@ class ChatsOverviewFragment : BaseComposeFragment(), Flushable {
 
     companion object {
         private const val DEFAULT_VALUE = 0
+
+        /** Opens the chat search page ([SearchNavigator.openSearch]). */
+        fun openSearch() = SearchNavigator.openSearch()
     }
 
     /**

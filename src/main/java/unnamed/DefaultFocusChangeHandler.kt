@@ -1,0 +1,6 @@
+package unnamed
+
+/** A text field's focus callback when the caller gives none: focus changes are ignored. */
+class DefaultFocusChangeHandler : (Boolean) -> Unit {
+    override fun invoke(hasFocus: Boolean) = Unit
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+import androidx.compose.material3.ColorScheme
+import androidx.compose.ui.graphics.Color
+
+/** A dropdown menu's background: the Material 3 menu container role. */
+val ColorScheme.menuBackground: Color get() = surfaceContainer

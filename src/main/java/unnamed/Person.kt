@@ -1,0 +1,4 @@
+package unnamed
+
+/** A conversation's person, filled field by field: [MessageSender] under the name the reply notification gives it. */
+typealias Person = MessageSender

@@ -1,0 +1,7 @@
+package unnamed
+
+/** Where callers get the app's Play services checker. */
+object PlayServices {
+    @JvmField
+    val checker: PlayServicesChecker = PlayServicesChecker
+}
