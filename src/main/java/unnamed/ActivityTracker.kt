@@ -26,8 +26,11 @@ object ActivityTracker {
 
     fun getCurrentActivity(): Activity? = currentActivity
 
-    /** The current activity when it is a FragmentActivity (its callers read its fragment manager and lifecycle). */
-    fun currentActivity(): FragmentActivity? = currentActivity as? FragmentActivity
+    /**
+     * The current activity when it is a [HostActivity] (every activity of the app is one; its callers
+     * read its fragment manager and lifecycle, or hold it as a HostActivity).
+     */
+    fun currentActivity(): HostActivity? = currentActivity as? HostActivity
 
     fun current(): Activity? = currentActivity
 

@@ -89,3 +89,10 @@ abstract class AppLink<T : PageController>(
         return "AppLink(originalUrl=$originalUrl, url=$url, stack=$stack)"
     }
 }
+
+/**
+ * The jobs tab is selected for external links (an applink_source=external query value or an EXTERNAL
+ * context source), as the other plugins' link handlers do.
+ */
+fun AppLink<*>.shouldSelectJobsTab(): Boolean =
+    UrlUtils.parseQuery(url)["applink_source"] == "external" || appLinkContext.source == LinkSource.EXTERNAL

@@ -42,6 +42,47 @@ class AppServices internal constructor(
     val loginStep: LoginStep
         get() = accountService
 
+    /** The area of the active profile: the plugins refresh only while their own area is current. */
+    val areaProvider: AreaProvider
+        get() = AreaProvider(activeProfileService)
+
+    class AreaProvider internal constructor(private val store: StateStore) {
+        fun currentArea(): FeatureArea? = store.state
+    }
+
+    /** The logged-in customer's account (the account service's current value), as the plugins read it. */
+    val appState: AppState
+        get() = AppState(accountService)
+
+    class AppState internal constructor(private val account: LoginStep) {
+        fun getCustomerInfo(): CustomerInfo? = account.current
+    }
+
+    /** The navigation service (the app link store), under the name the portal reads it. */
+    val fileStore: FileStore
+        get() = navigationService
+
+    /** The login session, as the portal asks whether the user is logged in. */
+    val loginStatus: SessionProvider2
+        get() = authenticationService
+
+    /** The logged-in account's e-mail address, empty while no account is cached. */
+    val userSession: UserSession
+        get() = UserSession(accountService)
+
+    class UserSession internal constructor(private val account: LoginStep) {
+        fun getEmail(): String = account.current?.email.orEmpty()
+    }
+
+    /** The authentication state as a flow (its value now, then each change). */
+    val auth: Auth
+        get() = Auth(authenticationService)
+
+    class Auth internal constructor(private val session: SessionProvider2) {
+        fun observe(): kotlinx.coroutines.flow.Flow<AuthState> =
+            androidx.compose.runtime.snapshotFlow { session.getProfile().value }
+    }
+
     companion object {
         /** The core service locator (the application's [AppServices2]). */
         val instance: AppServices2

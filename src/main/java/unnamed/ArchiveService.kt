@@ -30,4 +30,15 @@ class ArchiveService {
     /** The core's encrypted preferences (the tokens), the file the messaging service opens too. */
     fun createEncryptedSharedPreferences(): SharedPreferences =
         requireNotNull(createEncryptedPreferences(ApplicationHolder.application, "core_encrypted_shared_preferences"))
+
+    companion object {
+        /** The preferences file [name] of [service] (the static form the Java providers call). */
+        @JvmStatic
+        fun getSharedPreferences(service: ArchiveService, name: String): SharedPreferences? = service.getSharedPreferences(name)
+
+        /** The private preferences file [name] of [context] (a plugin's own context). */
+        @JvmStatic
+        fun getSharedPreferences(context: Context, name: String): SharedPreferences =
+            context.getSharedPreferences(name, Context.MODE_PRIVATE)
+    }
 }

@@ -7,12 +7,6 @@ import okhttp3.Response
 
 class BearerTokenInterceptor : Interceptor {
 
-    /** The form of the compiled callers, which pass 0 (no setting). */
-    @Suppress("UNUSED_PARAMETER")
-    constructor(mode: Int) : this()
-
-    constructor()
-
     override fun intercept(
         chain: Interceptor.Chain
     ): Response {

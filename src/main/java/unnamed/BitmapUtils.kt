@@ -21,26 +21,26 @@ object BitmapUtils {
      * Compresses an image URI and saves the result to an output location.
      *
      * @param context Application context
-     * @param imageUri Source image URI to compress
-     * @param outputUri Optional output location. If null, a new file is created in the cache directory
+     * @param sourceUri Source image URI to compress
+     * @param targetUri Optional output location. If null, a new file is created in the cache directory
      * @param compressionQuality Compression quality. Default is 85.
      * @return The URI of the compressed output file, or null if the image could not be loaded
      */
     suspend fun compressImage(
         context: Context,
-        imageUri: Uri,
-        outputUri: Uri? = null,
+        sourceUri: Uri,
+        targetUri: Uri? = null,
         compressionQuality: Int = 85,
-    ) = coroutineScope {
+    ): Uri? = coroutineScope {
         async {
             val targetSize = calculateOptimalImageSize(context)
             // Returns null if the image cannot be loaded. The cache file has a fixed name, so each
             // call overwrites it.
-            loadAndProcessImage(context, imageUri, targetSize)?.use { bitmap ->
-                if (outputUri != null) {
+            loadAndProcessImage(context, sourceUri, targetSize)?.use { bitmap ->
+                if (targetUri != null) {
                     // Use provided output URI
-                    bitmap.saveToContentUri(context, outputUri, compressionQuality)
-                    outputUri
+                    bitmap.saveToContentUri(context, targetUri, compressionQuality)
+                    targetUri
                 } else {
                     // Create a new cache file
                     val outputFile = File(context.cacheDir, Config.Cache.PROFILE_PICTURE_FILE_NAME)

@@ -1,13 +1,14 @@
 package unnamed
 
 import java.io.IOException
+import kotlinx.coroutines.CancellableContinuation
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
 
 internal class CallbackContinuation(
     private val call: Call,
-    private val continuation: Cancellable,
+    private val continuation: CancellableContinuation<Response>,
 ) : Callback, (Throwable?) -> Unit {
     override fun onFailure(
         call: Call,

@@ -9,3 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 fun collectWith(dispatcher: CallbackDispatcher, owner: LifecycleOwner?, onBackPressed: (BackPressOwner) -> Any?) {
     dispatcher.addCallback(owner, ActionTrigger(onPress = { onBackPressed(it) }, backPress = true))
 }
+
+/** The receiver form of [collectWith] (AlertDialogFragment: the dialog's dispatcher, bound to the dialog). */
+fun CallbackDispatcher.collectWith(owner: LifecycleOwner?, onBackPressed: (BackPressOwner) -> Any?) =
+    collectWith(this, owner, onBackPressed)

@@ -188,3 +188,18 @@ val ColorScheme.emptyTagColor: Color get() = surfaceVariant
 
 /** A neutral control: a dropdown's border and arrow, and a disabled button's container (its text is surface). */
 val ColorScheme.controlColor: Color get() = outline
+
+/** The title color of the blocker screens (the scheme's onSurface, as [title]). */
+val ColorScheme.titleText: Color get() = onSurface
+
+/** The craftsmen palette's translucent white (30 %): the progress bars' backdrop on the pager sheet. */
+val ColorScheme.colorShadow: Color get() = Color(CraftsmenColors.colorShadow.toULong())
+
+/** The theme's colours read through the theme (`LocalTheme.current.colors.textPrimary`): the scheme itself. */
+val ColorScheme.colors: ColorScheme get() = this
+
+/** A section's subtitle under its title: muted text (onSurfaceVariant, as [secondaryText]). */
+val ColorScheme.subtitleText: Color get() = onSurfaceVariant
+
+/** The craftsmen palette's light blue as a packed colour (the secondary "absagen" button label). */
+val ColorScheme.colorLight: Long get() = CraftsmenColors.colorLight

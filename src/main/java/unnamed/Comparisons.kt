@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("de.talrato.profis.partner.core.appdata.network.models.menu.Comparisons")
-internal data class Comparisons(
+data class Comparisons(
     val componentId: String? = null,
     val items: List<WishlistItem>? = null
 )

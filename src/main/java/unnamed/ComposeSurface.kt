@@ -27,7 +27,7 @@ private val composeSurface: @Composable (Boolean, @Composable () -> Unit) -> Uni
 @JvmName("composeSurface")
 fun ComposeSurface(
     forceVisibleStatusBar: Boolean,
-    content: Function2<androidx.compose.runtime.Composer, Int, Unit>,
+    content: Function2<androidx.compose.runtime.Composer, Int, *>,
     composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
@@ -45,7 +45,7 @@ object ComposeSurface {
 
     fun Surface(
         forceVisibleStatusBar: Boolean,
-        content: Function2<androidx.compose.runtime.Composer, Int, Unit>,
+        content: Function2<androidx.compose.runtime.Composer, Int, *>,
         composer: androidx.compose.runtime.Composer,
         changed: Int,
     ) = ComposeSurface(forceVisibleStatusBar, content, composer, changed)

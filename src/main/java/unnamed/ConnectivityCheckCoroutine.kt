@@ -1,10 +1,10 @@
 package unnamed
 
-class ConnectivityCheckCoroutine(private val owner: MessengerViewModel) {
+class ConnectivityCheckCoroutine(private val owner: MessengerViewModel2) {
 
     suspend fun run() {
         // Without a context nothing is monitored, and the call returns at once.
-        val ctx = owner.getContext() ?: return
+        val ctx = owner.context ?: return
         val scope = ViewModelScopes.viewModelScope(owner)
         val monitor = NetworkStateMonitor(ctx, scope)
 

@@ -3,8 +3,8 @@ package unnamed
 import androidx.compose.runtime.Composer
 
 internal class ContentWrapperLambda2(
-    val source: FlowOverflowInfo,
-    val content: Function3<RowScopeDelegate, Composer, Int, Unit>
+    val source: FlowLayoutOverflowState,
+    val content: Function3<RowScopeDelegate, Composer, Int, *>
 ) : Function2<Composer, Int, Unit> {
 
     override fun invoke(composer: Composer, changed: Int) {

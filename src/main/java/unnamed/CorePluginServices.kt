@@ -38,6 +38,10 @@ class CorePluginServices internal constructor(
     val toolbarController: CommandProvider
         get() = topNavigationService
 
+    /** The web-view service under the web fragment's name (WebViewNavigationHandler = WebNavigationHandler). */
+    val webViewNavigationHandlerProvider: WebNavigationHandler
+        get() = webViewService
+
     /** Whether dark mode is on: the application's current night mode, as PartnerApplication reads it. */
     val darkMode: DarkMode
         get() = DarkMode(requireNotNull(ApplicationHolder.application))
@@ -197,6 +201,25 @@ class CorePluginServices internal constructor(
     /** The developer features (a debuggable build), under the name the account settings read. */
     val developerSettings: DeviceEnvironment
         get() = coreRuntimeService
+
+    /** The snackbar service under the listener name the file download reads (onNavigate shows a notice). */
+    val uiEventListener: UiEventListener
+        get() = snackbarService
+
+    /** Opens downloaded files through the web-view service's viewers (LoadingDialogLauncher). */
+    val fileHandler: FileHandler
+        get() = FileHandler(webViewService)
+
+    class FileHandler internal constructor(private val webViewService: WebNavigationHandler) {
+        /** Plain text viewer (the service's download viewer). */
+        fun openCsv(uri: android.net.Uri) = webViewService.onDownloadUri(uri)
+
+        /** Spreadsheet viewer app (the service's external viewer). */
+        fun openSpreadsheet(uri: android.net.Uri) = webViewService.onExternalUri(uri)
+
+        /** The in-app PDF viewer. */
+        fun openPdf(uri: android.net.Uri) = webViewService.onOpenUri(uri)
+    }
 
     class DarkMode internal constructor(private val context: android.content.Context) {
         fun isEnabled(): Boolean =

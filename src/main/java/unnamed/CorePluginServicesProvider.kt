@@ -26,3 +26,6 @@ fun CorePluginServicesProvider.corePluginServices(): CorePluginServices = getUiS
 fun CorePluginServicesProvider.getServices(): CorePluginServices = getUiState()
 
 fun CorePluginServicesProvider.coreServices(): CorePluginServices = getUiState()
+
+@get:JvmName("corePluginServicesOf")
+val CorePluginServicesProvider.corePluginServices: CorePluginServices get() = getUiState()

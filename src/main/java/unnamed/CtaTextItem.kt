@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("de.talrato.profis.partner.core.appdata.network.models.data.ItemXX")
-internal data class CtaTextItem(
+data class CtaTextItem(
     var cta: CallToAction? = null,
     var text: String? = null
 ) {

@@ -95,6 +95,14 @@ object ErrorLogger {
             Logger2.error(tag.orEmpty(), formatLogMessage(message, t))
         }
     }
+
+    /** Logs an error with its throwable under [tag] (the device log only, as logDebug/logInfo). */
+    @JvmStatic
+    fun logTag(tag: String?, message: String?, t: Throwable?) {
+        synchronized(lock) {
+            Log.e(tag, formatLogMessage(message, t))
+        }
+    }
 }
 
 @Composable

@@ -9,7 +9,7 @@ import de.talrato.profis.partner.plugin.events.common.database.EventsDatabase
 public class EventsDatabaseProvider(
     module: EventsModule,
     public val contextProvider: ApplicationProvider
-) : Provider3 {
+) : Provider3<Any> {
 
     /**
      * Every call builds a new EventsDatabase, and nothing here caches it.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.snapshotFlow
+
 internal class ExitStateCollector(
     private val stateFlow: ComposeState<ExitState>,
     private val predicate: MutableValue<(ExitState, ExitState) -> Boolean>

@@ -134,7 +134,7 @@ fun HeadingText(text: String) {
 }
 
 @Composable
-fun SubtitleText(text: String) {
+private fun SubtitleText(text: String) {
     val textStyle = LocalTypography.current.bodySmall
     ClickableUrlText(
         text = text,

@@ -14,7 +14,6 @@ class FormatLongLambda(
     override fun invoke(): MutableState<EditState> =
         mutableStateOf(
             EditState(
-                4,
                 initialTimeMillis?.let {
                     // A null initialTimeMillis gives empty text; otherwise the date is formatted
                     // with the delimiter-free pattern in the given locale.

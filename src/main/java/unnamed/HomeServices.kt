@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.statusBars
+import androidx.compose.runtime.Composable
+
 /**
  * Holds the services the home feature depends on, passed in together.
  */
@@ -47,6 +51,20 @@ public class HomeServices internal constructor(
 
   /** Told when the splash screen fragment has left: ends the first launch. */
   val splashScreenCallback: SplashScreenCallback get() = SplashScreenCallback(splashScreenStartService)
+
+  /** The selected environment (the remote config service's), as the portal URIs and privacy settings read its base URL. */
+  val environment: AppServices2.Environments get() = AppServices2.Environments(remoteConfigService)
+
+  val configuration: AppServices2.Environments get() = environment
+
+  /** The system window insets, as the portal screen's status bar spacer reads them. */
+  val insetsService: InsetsService get() = InsetsService
+
+  object InsetsService {
+    /** The status bar's insets (compose foundation's WindowInsets.statusBars). */
+    val statusBarInsets: WindowInsets
+      @Composable get() = WindowInsets.statusBars
+  }
 
   internal class ForceUpdate(private val service: InAppUpdateService) {
     /** True when the installed version is blocked for its install source, so the app must be updated first. */

@@ -1,5 +1,6 @@
 package unnamed
 
+import coil3.Uri as SearchEntry
 import de.talrato.profis.partner.plugin.craftsmen.features.messenger.MessengerFragment
 
 /**

@@ -22,3 +22,9 @@ object JsonParsers {
     @JvmStatic
     fun checkedJson(text: String?, name: String): JsonDecoders.CheckedJson = JsonDecoders.checked(text, name)
 }
+
+/** [JsonDecoders] under the name the environment mapper gives it. */
+object JsonSupport {
+    @JvmStatic
+    fun requireJson(text: String?, name: String): JsonDecoders.CheckedJson = JsonDecoders.checked(text, name)
+}

@@ -17,6 +17,7 @@ import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.json.Json
 
 // Library members that the code reaches under their lost names through a typealias in the
 // library's package (androidx.compose.ui.d for Modifier, androidx.room.k for TransactionElement).
@@ -38,6 +39,9 @@ fun Decoder.c(descriptor: SerialDescriptor): CompositeDecoder = beginStructure(d
 
 /** beginStructure(descriptor). */
 fun Encoder.c(descriptor: SerialDescriptor): CompositeEncoder = beginStructure(descriptor)
+
+/** Json.decodeFromString(deserializer, string). */
+fun <T> Json.b(deserializer: DeserializationStrategy<T>, string: String): T = decodeFromString(deserializer, string)
 
 /** decodeElementIndex(descriptor). */
 fun CompositeDecoder.i(descriptor: SerialDescriptor): Int = decodeElementIndex(descriptor)

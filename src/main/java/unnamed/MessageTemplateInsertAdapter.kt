@@ -51,3 +51,6 @@ internal class MessageTemplateInsertAdapter(
         }
     }
 }
+
+/** Binds a string argument under the name bind() uses (the statement's bindString). */
+private fun SQLiteStatement2.bindText(index: Int, value: String) = bindString(index, value)

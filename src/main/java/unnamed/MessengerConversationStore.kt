@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import unnamed.CursorUpdate.Append
 import kotlinx.coroutines.withContext
-import de.talrato.profis.partner.plugin.craftsmen.features.messenger.datasource.network.MessengerApi
+import unnamed.MessengerApi3 as MessengerApi
 
 /**
  * Scopes every conversation query to conversationId; on any failure other than cancellation, the

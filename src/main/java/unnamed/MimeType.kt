@@ -26,6 +26,9 @@ data class MimeType(
         val CSV = MimeType("text/csv")
         internal val APPLICATION_TYPES: Array<MimeType> = arrayOf(RTF, PDF)
 
+        /** The document (non-image) types, under the name the certificate upload checks against. */
+        internal val FILE_TYPES: Array<MimeType> get() = APPLICATION_TYPES
+
         /**
          * Only the four image types plus RTF and PDF are supported; EXCEL, XLSX and CSV are left
          * out.

@@ -9,4 +9,4 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("de.talrato.profis.partner.core.appdata.network.models.settings.ModalWebView")
-internal data class ModalWebView(var modal: Boolean? = null)
+data class ModalWebView(var modal: Boolean? = null)

@@ -11,7 +11,7 @@ public final class NoOpScope implements Hub {
   public final io.sentry.SentryOptions options = io.sentry.v.empty();
 
   @Override
-  public io.sentry.protocol.SentryId captureException(final Throwable throwable, final EventHint hint) {
+  public io.sentry.protocol.SentryId captureException(final Throwable throwable, final io.sentry.Hint hint) {
     // Every capture method returns the same constant id and records nothing.
     return io.sentry.protocol.r.b;
   }
@@ -29,7 +29,7 @@ public final class NoOpScope implements Hub {
   public void setUser(final io.sentry.protocol.User user) {}
 
   @Override
-  public io.sentry.protocol.SentryId captureEvent(final CapturedEvent event, final EventHint hint) {
+  public io.sentry.protocol.SentryId captureEvent(final CapturedEvent event, final io.sentry.Hint hint) {
     return io.sentry.protocol.r.b;
   }
 
@@ -37,7 +37,7 @@ public final class NoOpScope implements Hub {
   public io.sentry.protocol.SentryId captureTransaction(
           io.sentry.protocol.SentryTransaction transaction,
           io.sentry.TraceContext traceContext,
-          EventHint hint,
+          io.sentry.Hint hint,
           io.sentry.ProfilingTraceData profilingData) {
     return io.sentry.protocol.r.b;
   }
@@ -49,7 +49,7 @@ public final class NoOpScope implements Hub {
   }
 
   @Override
-  public io.sentry.protocol.SentryId captureEnvelope(final io.sentry.SentryEnvelope envelope, final EventHint hint) {
+  public io.sentry.protocol.SentryId captureEnvelope(final io.sentry.SentryEnvelope envelope, final io.sentry.Hint hint) {
     return io.sentry.protocol.r.b;
   }
 
@@ -60,7 +60,7 @@ public final class NoOpScope implements Hub {
   }
 
   @Override
-  public void addBreadcrumb(final io.sentry.Breadcrumb breadcrumb, final EventHint hint) {}
+  public void addBreadcrumb(final io.sentry.Breadcrumb breadcrumb, final io.sentry.Hint hint) {}
 
   @Override
   public void addBreadcrumb(io.sentry.Breadcrumb breadcrumb) {}
@@ -84,7 +84,7 @@ public final class NoOpScope implements Hub {
   public void endSession() {}
 
   @Override
-  public io.sentry.protocol.SentryId captureReplay(io.sentry.SentryReplayEvent replay, final EventHint hint) {
+  public io.sentry.protocol.SentryId captureReplay(io.sentry.SentryReplayEvent replay, final io.sentry.Hint hint) {
     return io.sentry.protocol.r.b;
   }
 

@@ -4,12 +4,12 @@ import java.util.concurrent.CancellationException
 
 class NotificationStatusRepository(
     val pluginServiceProvider: PluginServiceProvider,
-    val notificationStatusDao: NotificationStatusDao,
+    val notificationStatusDao: SuspendingDataSource,
     val infoDao: InfoDao,
     val remoteConfigService: RemoteConfigManager
 ) {
     val notifications: Flow3<List<ProfileSettingsNotificationItem>> = FlowShareHelper.flowOn(
-        upstream = NotificationListFlow(notificationStatusDao.source),
+        upstream = NotificationListFlow(notificationStatusDao.getSource() as Flow3<List<ProfileSettingsNotificationItem2>>),
         coroutineContext = IoDispatcher
     )
 
@@ -20,11 +20,11 @@ class NotificationStatusRepository(
 
     class NotificationListFlow(private val upstream: Flow3<List<ProfileSettingsNotificationItem2>>) :
         Flow3<List<ProfileSettingsNotificationItem>> {
-        override suspend fun collect(collector: FlowCollector2) {
-            upstream.collect(NotificationListCollector(collector))
+        override suspend fun collect(collector: FlowCollector2<List<ProfileSettingsNotificationItem>>) {
+            upstream.collect(NotificationListCollector(collector as FlowCollector2<Any?>))
         }
 
-        class NotificationListCollector(private val downstream: FlowCollector2) : FlowCollector2 {
+        class NotificationListCollector(private val downstream: FlowCollector2<Any?>) : FlowCollector2<Any?> {
             override suspend fun emit(value: Any?) {
                 // A null list is passed on as null rather than as an empty list; null items are
                 // dropped and the order is kept.
@@ -42,11 +42,11 @@ class NotificationStatusRepository(
     }
 
     class StatusFlow(private val upstream: Flow3<ProfileSettingsInfo2>) : Flow3<ProfileSettingsInfo> {
-        override suspend fun collect(collector: FlowCollector2) {
-            upstream.collect(StatusCollector(collector))
+        override suspend fun collect(collector: FlowCollector2<ProfileSettingsInfo>) {
+            upstream.collect(StatusCollector(collector as FlowCollector2<Any?>))
         }
 
-        class StatusCollector(private val downstream: FlowCollector2) : FlowCollector2 {
+        class StatusCollector(private val downstream: FlowCollector2<Any?>) : FlowCollector2<Any?> {
             override suspend fun emit(value: Any?) {
                 // A null upstream value is forwarded as null.
                 downstream.emit((value as ProfileSettingsInfo2?)?.toRequestModel())
@@ -86,7 +86,7 @@ class NotificationStatusRepository(
             }.also {
                 // Runs before the info save, so if this throws, the info is not saved and the
                 // failure goes to onFailure.
-                notificationStatusDao.submitBatch(it)
+                notificationStatusDao.submitBatch(ArrayList(it))
             }
             response.toModel()?.let {
                 infoDao.saveInfo(it)

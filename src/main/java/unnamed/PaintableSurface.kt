@@ -9,6 +9,6 @@ interface PaintableSurface {
     val intrinsicSize: Long
     fun draw(canvas: Canvas)
     val isVisible: Boolean
-    fun getMinimumWidth(): Int
-    fun getMinimumHeight(): Int
+    val width: Int
+    val height: Int
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.graphics.Path
+import androidx.compose.ui.graphics.Path.Direction as WindingDirection
 
 fun createDefault(): Path2 = Path2()
 
@@ -12,9 +13,9 @@ object PathDirections {
 /**
  * Exhaustive when: a new winding order will not compile until mapped here.
  */
-fun toPathDirection(order: DrawContext2.WindingOrder): Path.Direction {
+fun toPathDirection(order: WindingDirection): Path.Direction {
     return when (order) {
-        DrawContext2.WindingOrder.Clockwise -> Path.Direction.CW
-        DrawContext2.WindingOrder.CounterClockwise -> Path.Direction.CCW
+        WindingDirection.Clockwise -> Path.Direction.CW
+        WindingDirection.CounterClockwise -> Path.Direction.CCW
     }
 }

@@ -2,7 +2,6 @@ package unnamed
 
 import android.graphics.Path
 import android.graphics.PathMeasure
-import androidx.compose.ui.graphics.PathSegment
 
 class PathMeasureWrapper(private val pathMeasure: PathMeasure) : PathSegment {
     override fun getLength() = pathMeasure.length

@@ -24,4 +24,9 @@ class PluginServiceFactory2(
         // context.
         CoroutineBuilders.runWithContext(IoDispatcher.instance, RefreshConfigTask(this, value, null))
     }
+
+    companion object {
+        /** [createService] in the static form of the compiled callers (hireCoroutine). */
+        fun createService(factory: PluginServiceFactory2): ConversationHiringApi = factory.createService()
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import de.talrato.profis.partner.plugin.portal.PortalPlugin
+import kotlinx.coroutines.coroutineScope
 
 class PortalStartupSync {
 
@@ -28,5 +29,10 @@ class PortalStartupSync {
                 PortalSharedPreferencesRepository.instance.saveHash(0)
             }
         }, coroutineScope)
+    }
+
+    companion object {
+        /** Runs the sync's collectors in a scope of the caller's; returns when they end. */
+        suspend fun run() = coroutineScope { PortalStartupSync()(this) }
     }
 }

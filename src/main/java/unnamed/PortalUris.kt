@@ -2,6 +2,7 @@ package unnamed
 
 import android.net.Uri
 import androidx.core.net.toUri
+import unnamed.ApplicationHolder.Companion.application
 
 object PortalUris {
 
@@ -40,6 +41,9 @@ object PortalUris {
             .appendEncodedPath("portal/psp/profiles/web")
             .build()
     }
+    /** The portal's base URL as a Uri (what every builder here starts from). */
+    fun baseUri(): Uri = getBaseUrl().toUri()
+
     /**
      * Throws if application is null. Every builder re-reads the current environment, so URIs
      * follow environment changes.

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
 @Suppress("unused")
 @Serializable
 @SerialName("de.talrato.profis.partner.plugin.mover.datasource.remoteconfig.network.settings.primenativetabs.PrimeNativeTabConfigurationRemote")
-internal data class PrimeNativeTabConfigurationRemote(
+data class PrimeNativeTabConfigurationRemote(
     val id: String? = null,
     val title: String? = null,
 

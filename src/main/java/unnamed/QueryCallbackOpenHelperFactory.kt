@@ -1,12 +1,13 @@
 package unnamed
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 import java.util.concurrent.ExecutorService
 
 internal class QueryCallbackOpenHelperFactory(
-    private val delegate: OpenHelperFactory,
+    private val delegate: SupportSQLiteOpenHelper.Factory,
     private val queryCallbackExecutor: ExecutorService,
     private val queryCallback: MessengerDatabaseQuery,
-) : OpenHelperFactory {
+) : SupportSQLiteOpenHelper.Factory {
     /**
      * Each helper the delegate creates is wrapped with the callback executor and query callback.
      */

@@ -1,8 +1,9 @@
 package unnamed
 
 /**
- * Adds reset() on top of the click callbacks inherited from ClickListener.
+ * Something that can be reset (a callback unregistered, a player stopped); its implementers
+ * implement reset() alone.
  */
-interface Resettable : ClickListener {
+interface Resettable {
     fun reset()
 }

@@ -14,7 +14,15 @@ object RowPolicies {
     @JvmStatic
     fun create(horizontal: Arrangement.Horizontal, vertical: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
         ru3.a(horizontal, vertical, composer, changed)
+
+    /** The same policy under the name CertificateCard calls (as RowLayouts). */
+    @JvmStatic
+    fun measurePolicy(horizontal: Arrangement.Horizontal, vertical: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
+        ru3.a(horizontal, vertical, composer, changed)
 }
+
+/** Row measure policies (CertificateCard's name for [RowPolicies]). */
+typealias RowLayouts = RowPolicies
 
 fun rowMeasurePolicy(horizontal: Arrangement.Horizontal, vertical: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
     ru3.a(horizontal, vertical, composer, changed)

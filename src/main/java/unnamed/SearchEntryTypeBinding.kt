@@ -1,5 +1,6 @@
 package unnamed
 
+import coil3.Uri as SearchEntry
 import kotlin.reflect.KClass
 
 class SearchEntryTypeBinding : TypeBinding<SearchEntry> {

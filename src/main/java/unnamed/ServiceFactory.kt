@@ -9,4 +9,10 @@ interface ServiceFactory {
     fun <T : Any> getByName(type: Class<T>, name: String): T
 
     fun createCall(config: RetrofitConfiguration): ServiceLocator
+
+    /** [getOrCreate] under the name most callers use. */
+    fun <T : Any> create(type: Class<T>, config: RetrofitConfiguration): T = getOrCreate(type, config)
+
+    /** [getByName]: a service on the given base URL with the default configuration. */
+    fun <T : Any> create(type: Class<T>, baseUrl: String): T = getByName(type, baseUrl)
 }

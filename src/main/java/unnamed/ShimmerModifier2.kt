@@ -57,3 +57,8 @@ val ShimmerModifier22: @Composable Modifier.() -> Modifier = {
             ),
         )
 }
+
+/** The rainbow shimmer above, as the modifier factories read it. */
+object ShimmerModifier2 {
+    val instance: @Composable Modifier.() -> Modifier = ShimmerModifier22
+}

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import coil3.Uri as SearchEntry
 
 /**
  * Mapper from [Uri] to [SearchEntry].

@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.net.Uri
+import coil3.Uri as SearchEntry
 
 /**
  * Holds utility functions for working with URIs and paths.
@@ -83,7 +86,7 @@ fun fileUri(path: String?): SearchEntry {
         if (path != null) append(path)
     }
     // A null path yields the bare link "file:" with a null path.
-    return SearchEntry(link, Constants.UriSeparator, "file", null, path)
+    return SearchEntry(link, Constants.UriSeparator, "file", null, path, null, null)
 }
 
 /**
@@ -96,13 +99,13 @@ fun SearchEntry.joinPath(): String? {
     // Not null here, because splitPath returns an empty list when the path is null.
     val link = path!!
     // Only a leading separator is kept, so "/a//b/" with separator "/" gives "/a/b".
-    val separator = if (link.startsWith(schemeSpecificSeparator)) {
-        schemeSpecificSeparator
+    val separator = if (link.startsWith(this.separator)) {
+        this.separator
     } else {
         // The path segments are not directly prepended by an uri separator
         ""
     }
-    return split.joinToString(prefix = separator, separator = schemeSpecificSeparator)
+    return split.joinToString(prefix = separator, separator = this.separator)
 }
 
 /**
@@ -162,7 +165,7 @@ fun percentDecode(raw: String, ba: ByteArray): String {
 
 /**
  * Splits [uri] into scheme, authority, path, query and fragment and percent-decodes each part.
- * Only the scheme, authority and path are kept in the returned [SearchEntry].
+ * The returned [SearchEntry] is coil's Uri of the decoded parts.
  */
 fun parseUri(uri: String): SearchEntry {
     // Delimiters are located by '/', so a custom separator is mapped to it first.
@@ -237,16 +240,17 @@ fun parseUri(uri: String): SearchEntry {
     val scheme = schemePart?.let { raw -> percentDecode(raw, ba) }
     val authority = authorityPart?.let { raw -> percentDecode(raw, ba) }
     val path = pathPart?.let { raw -> percentDecode(raw, ba) }
-    // Query and fragment are decoded but not kept.
     val q = query?.let { raw -> percentDecode(raw, ba) }
     val f = fragment?.let { raw -> percentDecode(raw, ba) }
 
     return SearchEntry(
-        link = formattedUri,
-        schemeSpecificSeparator = Constants.UriSeparator,
+        data = formattedUri,
+        separator = Constants.UriSeparator,
         scheme = scheme,
         authority = authority,
-        path = path
+        path = path,
+        query = q,
+        fragment = f
     )
 }
 

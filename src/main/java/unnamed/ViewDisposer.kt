@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import androidx.core.view.allViews
+import androidx.customview.poolingcontainer.addPoolingContainerListener
 
 /**
  * Disposes the items stored on this view and on each view of [allViews].
@@ -24,4 +25,15 @@ fun View.getOrCreateTag(): ItemList {
     }
 
     return ItemList().also { setTag(R.id.my_coroutine_dispose_bin_id, it) }
+}
+
+/** The compiled form of addPoolingContainerListener: androidx's listener holder of a view (PoolingContainerTags removes). */
+object ViewDisposer {
+    fun getOrCreateTag(view: View): Tag = Tag(view)
+
+    class Tag(private val view: View) {
+        val list: Tag get() = this
+
+        fun add(listener: PoolReleaseListener) = view.addPoolingContainerListener(listener)
+    }
 }

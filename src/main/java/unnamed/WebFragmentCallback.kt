@@ -3,10 +3,12 @@ package unnamed
 import de.talrato.profis.partner.pluginapi.webview.PluginWebFragment
 
 /**
- * Forwards each received URL to the fragment's handleUrl and returns nothing.
+ * Forwards each received URL to the fragment's handleUrl (or to the given function) and returns nothing.
  */
-class WebFragmentCallback(private val receiver: PluginWebFragment) : Function1<String, Unit> {
+class WebFragmentCallback(private val onUrl: (String) -> Unit) : Function1<String, Unit> {
+    constructor(receiver: PluginWebFragment) : this({ url -> receiver.handleUrl(url) })
+
     override fun invoke(url: String) {
-        receiver.handleUrl(url)
+        onUrl(url)
     }
 }

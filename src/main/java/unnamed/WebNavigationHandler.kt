@@ -4,6 +4,9 @@ import android.net.Uri
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+import java.util.WeakHashMap
 
 /**
  * Callbacks a web screen uses for page setup, resource loading and URI routing.
@@ -31,4 +34,32 @@ interface WebNavigationHandler {
     fun shouldOverrideUrl(url: String): Boolean
 
     fun shouldInterceptUrl(url: String): Boolean
+
+    /** [getClient] under the name the web fragment calls it: the pool its WebViews come from and go back to. */
+    fun webViewPool(): WebViewHandler = getClient()
+
+    /**
+     * [onLoadResource] in the web fragment's form; the page events go to [events] of the same WebView.
+     * [callback] (the fragment's handleUrl) has no place in onLoadResource: session recovery gets its
+     * own in [handleExpiredSession].
+     */
+    fun setup(
+        webView: WebView,
+        source: LinkSource,
+        callback: (String) -> Unit,
+        onUrlLoading: UrlLoadingCallback,
+        onShowFileChooser: (ValueCallback<Array<Uri>>, WebChromeClient.FileChooserParams) -> Boolean,
+        onClose: CloseEmptyWebViewCallback,
+    ) = onLoadResource(webView, source, { pageEvents[webView] = it }, onUrlLoading, onShowFileChooser, onClose)
+
+    /** The page events of a WebView that [setup] prepared last; none for another. */
+    fun events(webView: WebView): Flow<WebViewEvent> = pageEvents[webView] ?: emptyFlow()
+
+    /** [onPageSetup] in the web fragment's form: the web session expired, so it is recovered and [load] reloads the page. */
+    fun handleExpiredSession(webView: WebView?, load: (String) -> Unit) = onPageSetup(webView, WebFragmentCallback(load))
+
+    companion object {
+        /** Set and read on the main thread; pooled WebViews get a new entry on each setup. */
+        private val pageEvents = WeakHashMap<WebView, Flow<WebViewEvent>>()
+    }
 }

@@ -32,6 +32,10 @@ abstract class C24Plugin : PluginConfig {
 
     lateinit var pluginServiceProvider: PluginServiceProvider
 
+    /** The core's services for this plugin ([pluginServiceProvider]), as the portal reads them. */
+    @JvmName("pluginServices") // the private [services] getter holds the JVM name getServices
+    fun getServices(): PluginServiceProvider = pluginServiceProvider
+
     // Looked up from the running application on every access
     private val services: CorePluginServices
         get() = (requireNotNull(ApplicationHolder.getMainApplication()) as CorePluginServicesProvider)
@@ -127,6 +131,9 @@ abstract class C24Plugin : PluginConfig {
 
     /** Prepare under the name the events and mover plugins override (PluginConfiguration = PluginPrepareResult). */
     open fun getConfiguration(): PluginPrepareResult = PluginPrepareResult(success = true)
+
+    /** The plugin's configuration: the plugin itself unless it names another (the portal does). */
+    open fun getConfig(): PluginConfig = this
 
     override fun getSettingsScreen(): SettingsScreen? {
         return null

@@ -35,6 +35,7 @@ import unnamed.ApplicationHolder
 import unnamed.CoreEnvironment
 import unnamed.DaggerMoverPluginComponent
 import unnamed.Environments
+import unnamed.FeatureArea
 import unnamed.InboxSource
 import unnamed.InboxSourceBuilder
 import unnamed.LogTags
@@ -113,6 +114,21 @@ class MoverPlugin : C24Plugin(), HasAndroidInjector {
             @JvmName("instance") get() = getInstance()
 
         fun dependencies(): PluginServiceProvider = getApiService()
+
+        /** The plugin's runtime settings, as the enforcement preferences and the inbox read them. */
+        val pluginId: Settings get() = Settings(getApiService())
+    }
+
+    class Settings internal constructor(services: PluginServiceProvider) {
+        val config: Config = Config(services)
+    }
+
+    class Config internal constructor(private val services: PluginServiceProvider) {
+        /** True in a debuggable build (the core runtime service), as the craftsmen debug settings. */
+        fun isEnabled(): Boolean = services.coreRuntimeService.isEnabled()
+
+        /** The area of the active profile; the inbox loads tiles only while it is Mover. */
+        val featureArea: FeatureArea? get() = services.activeProfileService.state
     }
 
     /**

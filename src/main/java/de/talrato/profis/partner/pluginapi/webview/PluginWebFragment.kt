@@ -369,6 +369,11 @@ open class PluginWebFragment :
         return false
     }
 
+    /** Steps back one entry of the page history, as the activity's back press asks of a web fragment. */
+    fun goBack() {
+        onBackPressed()
+    }
+
     open fun close() {
         // popBackStack throws after the state has been saved, so the pop happens only when the
         // fragment is alive, attached and no involved manager has saved its state. Otherwise

@@ -88,4 +88,9 @@ internal class InboxCustomerFragment : BaseFragment() {
             }
         }
     }
+
+    companion object {
+        /** Read by ConfigureScreenLambda3. */
+        const val ZERO_INDEX = 0
+    }
 }

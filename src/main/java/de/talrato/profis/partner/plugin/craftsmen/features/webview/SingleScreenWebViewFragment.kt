@@ -79,4 +79,9 @@ abstract class SingleScreenWebViewFragment : PluginWebFragment() {
         load(url)
         return true
     }
+
+    companion object {
+        /** Read by ToolbarSetupAction. */
+        const val DEFAULT_INT = 0
+    }
 }

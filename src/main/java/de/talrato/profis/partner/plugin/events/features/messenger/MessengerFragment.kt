@@ -114,6 +114,9 @@ internal class MessengerFragment :
     }
 
     companion object Factory {
+        /** Read by LazyViewModelMapper. */
+        const val FACTORY = 0
+
         /**
          * onCreate reads this id back; null or blank sends the screen into the error path.
          */

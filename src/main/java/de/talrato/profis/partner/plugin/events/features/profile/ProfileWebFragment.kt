@@ -97,4 +97,8 @@ internal class ProfileWebFragment : SingleScreenWebviewFragment(), Flushable2 {
         configureScreen(ConfigureLambda(0))
     }
 
+    companion object {
+        /** Read by ConfigureLambda. */
+        const val DEFAULT_TAB = 0
+    }
 }

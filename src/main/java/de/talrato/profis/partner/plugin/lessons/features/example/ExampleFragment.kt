@@ -44,4 +44,9 @@ class ExampleFragment : BaseFragment() {
         // Runs after the content lambda is set.
         configureScreen(ScreenConfigurer())
     }
+
+    companion object {
+        /** Read by ScreenConfigurer6. */
+        const val INITIAL_VALUE = 0
+    }
 }

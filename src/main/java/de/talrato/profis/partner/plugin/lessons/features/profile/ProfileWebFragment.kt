@@ -81,4 +81,9 @@ internal class ProfileWebFragment : SingleScreenWebviewFragment(), Flushable {
             ProfileScreenConfigurer(),
         )
     }
+
+    companion object {
+        /** Read by ProfileScreenConfigurer. */
+        const val DEFAULT_MODE = 0
+    }
 }

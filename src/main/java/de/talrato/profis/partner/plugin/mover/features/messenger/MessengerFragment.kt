@@ -324,4 +324,9 @@ class MessengerFragment : C24ViewBindingFragment<MessengerBinding>() {
             else -> MoverPlugin.apiService.navigator.navigate(url)
         }
     }
+
+    companion object {
+        /** Read by MessengerMenuClickHandler. */
+        const val ZERO_VALUE = 0
+    }
 }

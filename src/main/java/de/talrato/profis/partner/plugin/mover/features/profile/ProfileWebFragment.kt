@@ -69,4 +69,9 @@ class ProfileWebFragment : PluginWebFragment() {
             }
         }
     }
+
+    companion object {
+        /** Read by ProfileToolbarConfigurator. */
+        const val DEFAULT_INDEX = 0
+    }
 }

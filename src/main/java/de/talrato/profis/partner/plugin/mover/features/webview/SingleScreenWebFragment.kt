@@ -79,7 +79,7 @@ public open class SingleScreenWebFragment : PluginWebFragment() {
         if (plugin == null) {
             Log2.w("[MoverPlugin][inject] plugin not available - dagger injection for ${javaClass.canonicalName} failed.")
         } else {
-            plugin.component.inject(this)
+            plugin.dispatchInjector.inject(this)
         }
         // super.onAttach runs even when injection is skipped, so the fragment still attaches
         // without the plugin.

@@ -80,7 +80,7 @@ public open class WebViewFragment : PluginWebFragment() {
         if (plugin == null) {
             Log2.w("[MoverPlugin][inject] plugin not available - dagger injection for ${javaClass.canonicalName} failed.")
         } else {
-            plugin.component.inject(this)
+            plugin.dispatchInjector.inject(this)
         }
         super.onAttach(context)
     }

@@ -138,7 +138,7 @@ class PaymentCenterWebFragment : PluginWebFragment(), Flushable2 {
         return true
     }
 
-    object Factory {
+    companion object Factory {
         fun newInstance(url: String): PaymentCenterWebFragment {
             return PaymentCenterWebFragment().apply {
                 var urlToUse = url

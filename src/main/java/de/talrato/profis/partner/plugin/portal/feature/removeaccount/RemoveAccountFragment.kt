@@ -39,4 +39,9 @@ internal class RemoveAccountFragment : BaseComposeFragment() {
             }
         }
     }
+
+    companion object {
+        /** Read by ConfigureLambda. */
+        const val INITIAL_FLAG = 0
+    }
 }

@@ -51,4 +51,9 @@ class ProfileSettingsFragment : BaseFragment() {
     override fun registerFragmentListeners() {
         configureScreen(ScreenConfigurer())
     }
+
+    companion object {
+        /** Read by ScreenConfigurer5. */
+        const val NO_FLAGS = 0
+    }
 }

@@ -112,6 +112,10 @@ class QuoteItemizationFragment : BaseFragment() {
         viewModel.refreshQuote(fetchingFromNetwork = true)
     }
 
+    /** The screen content, as [QuoteItemizationContent] renders it. */
+    @Composable
+    internal fun Content() = content()
+
     @Composable
     private fun content() {
         // The loading content is shown only while nothing is cached. A refresh that already has a
