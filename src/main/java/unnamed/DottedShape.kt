@@ -21,7 +21,7 @@ class DottedShape(val step: Dp) : AnimationSpecFactory {
         repeat(stepCount) { i ->
             path.addRect(
                 Rect(Offset(i * stepSize, 0f), boxSize),
-                DrawContext2.WindingOrder.CounterClockwise
+                androidx.compose.ui.graphics.Path.Direction.CounterClockwise
             )
         }
         path.close()

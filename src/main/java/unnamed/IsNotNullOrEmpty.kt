@@ -26,3 +26,6 @@ fun CharSequence?.isNotNullOrBlank(): Boolean {
 
 /** True when the text is neither null nor empty, as a plain function of the text. */
 fun isNotEmpty(text: CharSequence?): Boolean = !text.isNullOrEmpty()
+
+/** True when the text is neither null nor empty, as a plain function of the text (FragmentTransactor). */
+fun isNotNullOrEmpty(text: CharSequence?): Boolean = !text.isNullOrEmpty()

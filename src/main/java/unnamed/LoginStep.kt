@@ -35,3 +35,6 @@ interface LoginStep {
 	/** Awaits the step. */
 	suspend fun await(): Any?
 }
+
+/** The default account of the step, for callers that read it as a getter. */
+fun LoginStep.getDefault(): CustomerInfo? = default

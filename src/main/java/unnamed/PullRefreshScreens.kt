@@ -103,7 +103,7 @@ fun SectionList(state: ReviewOverviewState) {
 }
 
 @Composable
-fun ScreenTitle() {
+private fun ScreenTitle() {
     Text(
         text = stringResource(2131952359),
         color = LocalTheme.current.textPrimary,

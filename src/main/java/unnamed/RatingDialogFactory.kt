@@ -51,8 +51,9 @@ class RatingDialogFactory : DialogFragmentFactory {
         }
     }
 
+    fun resetRatingState() = Companion.resetRatingState()
+
     companion object {
-        @JvmStatic
         fun resetRatingState() {
             // Throws if no application is set; the cast also throws unless the application
             // implements CoreServicesProvider.

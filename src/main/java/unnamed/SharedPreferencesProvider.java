@@ -12,6 +12,6 @@ public final class SharedPreferencesProvider implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Each invoke calls the factory anew with the fixed name core_shared_preferences.
-        return EncryptedPreferencesFactory.getSharedPreferences(this.repository.preferencesService, "core_shared_preferences");
+        return ArchiveService.getSharedPreferences(this.repository.preferencesService, "core_shared_preferences");
     }
 }

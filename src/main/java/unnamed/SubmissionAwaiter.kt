@@ -3,8 +3,8 @@ package unnamed
 internal interface SubmissionAwaiter : eA0 {
 
     /**
-     * The result is nullable, so callers must handle null as well as true and false.
+     * Suspends until the submission is settled; true when it went through.
      */
-    suspend fun awaitSubmission(): Boolean?
+    suspend fun awaitSubmission(): Boolean
 
 }

@@ -25,7 +25,7 @@ class TextFieldController(
         )
         layoutInput = LayoutInput(editState.text, editState.selection)
     }
-    internal val isFocused = mutableStateOf(false)
+    private val focusedState = mutableStateOf(false)
     /**
      * Null when unset or detached, so callers never get coordinates from a detached layout.
      */
@@ -111,8 +111,8 @@ class TextFieldController(
     val currentHandleState: HandleState
         get() = handleState.value
 
-    val hasFocus: Boolean
-        get() = isFocused.value
+    val isFocused: Boolean
+        get() = focusedState.value
 
     val currentLayoutResult: LayoutOffsetMapper?
         get() = layoutResult.value

@@ -9,6 +9,7 @@ internal object TextStyleUtils {
     val ZeroTextUnit: Long = yb4.c(0)
     val DefaultColor: Long = EW.a.d()
     val DefaultForegroundStyle: q84 = q84.a.b(EW.a.a())
+    val DefaultFontFamily: M51 = unnamed.DefaultFontFamily()
 
     fun merge(
         base: NS3,

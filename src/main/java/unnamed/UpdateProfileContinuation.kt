@@ -1,6 +1,7 @@
 package unnamed
 
 import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
+import unnamed.AppLinkUtils.fromSpec
 import java.util.concurrent.CancellationException
 
 public suspend fun updateProfile(input: CachedApiClient) {

@@ -59,5 +59,8 @@ abstract class MessengerDatabase : Database2() {
             // retry once
             return create(context, pluginIdentifier)
         }
+
+        fun newInstance(context: Context, pluginIdentifier: String): MessengerDatabase =
+            openOrRecreate(context, pluginIdentifier)
     }
 }

@@ -1,6 +1,7 @@
 package de.talrato.profis.partner.plugin.portal
 
 import android.app.Application
+import android.content.Context
 import de.talrato.profis.partner.plugin.portal.feature.blocker.UnifiedBlockerFragment
 import de.talrato.profis.partner.plugin.portal.feature.chats.overview.ChatsOverviewFragment
 import de.talrato.profis.partner.plugin.portal.feature.chats.search.ChatSearchFragment
@@ -88,6 +89,10 @@ class PortalPlugin : C24Plugin(), AndroidInjectorHost {
     /** The portal's web base URL: the welcome and stack pages are built on it. */
     override val rootUrl: String?
         get() = PortalUrls.getBaseUrl()
+
+    /** The running application, as the portal's preferences open their files with it. */
+    val context: Context
+        get() = requireNotNull(ApplicationHolder.getApplication())
 
     /** The core's login session (logout). */
     val session: SessionProvider2
@@ -214,6 +219,9 @@ class PortalPlugin : C24Plugin(), AndroidInjectorHost {
         val instance: PortalPlugin get() = requireNotNull(plugin)
 
         fun instance(): PortalPlugin = instance
+
+        @JvmName("requireInstance") // the getter of [instance] holds the JVM name getInstance
+        fun getInstance(): PortalPlugin = instance
 
         /** The prepared plugin with its injected repositories. */
         fun getConfiguration(): PortalPlugin = instance

@@ -147,6 +147,8 @@ class AlertDialogFragment : C24ComposeDialogFragment() {
     }
 
     companion object {
+        fun show(config: ErrorDialogModel) = AlertDialogLauncher.show(config)
+
         fun showOkDialog(context: Context) {
             BaseAlertDialog(context)
                 .setTitle(R.string.partner_invoice_no_product_hint_title)
