@@ -72,11 +72,7 @@ internal object CoroutineBuilders {
         start: CoroutineStart?,
         block: suspend CoroutineScope.() -> Unit,
         mask: Int,
-    ): Job = scope.kxLaunch(
-        if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context,
-        if (mask and 2 != 0 || start == null) CoroutineStart.DEFAULT else start,
-        block,
-    )
+    ): Job = CoroutineLaunchers.launch(scope, context, start, block, mask)
 
     /** [launchCoroutineDefault] under the compiled name the Java callers use. */
     @JvmStatic
