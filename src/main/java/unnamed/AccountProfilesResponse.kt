@@ -17,4 +17,11 @@ data class AccountProfilesResponse(
     val notificationCount: Int? = null,
     val profiles: List<ProfileRemote?>? = null,
     val settings: SettingsRemote? = null
-)
+) {
+    /** The product entries (profiles), the badge flag and count, under the names the profile sync reads. */
+    val productEntries: List<ProfileRemote?>? get() = profiles
+
+    val showBadge: Boolean? get() = showNotificationBadge
+
+    val badgeCount: Int? get() = notificationCount
+}

@@ -1,8 +1,10 @@
+@file:Suppress("EXPOSED_PROPERTY_TYPE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 import java.io.IOException
 
-class ApiValidationException(val response: ErrorBody? = null)
+class ApiValidationException(val response: ErrorArrayBody? = null)
     : IOException("422: Unsuccessful api call with response: $response") {
 
     /**

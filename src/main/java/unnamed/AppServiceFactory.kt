@@ -10,8 +10,8 @@ class AppServiceFactory() : ValueSupplier {
     constructor(ignored: Int) : this()
 
     override fun get(): Any? {
-        // The cast throws if the stored value is null or not a ValueSource.
-        return (SupplierRegistry.defaultSupplier.get() as ValueSource).read()
+        // The cast throws if the stored value is null or not a ValueSupplier (a provider).
+        return (SupplierRegistry.defaultSupplier.get() as ValueSupplier).get()
     }
 
     companion object {

@@ -1,6 +1,7 @@
 package unnamed
 
 import de.talrato.profis.partner.core.services.CoreServicesProvider
+import kotlinx.coroutines.launch
 
 /**
  * Service locator that provides access to common services
@@ -412,6 +413,47 @@ class AppServices2 internal constructor(
     /** The stored OAuth tokens, under the name the auth interceptor reads. */
     val tokenStorage: SessionTokens
         get() = sessionStore
+
+    /** The selected navigation stack (the plugin stack service's), under the name the Sentry context reads. */
+    val stackRepository: StackRepository
+        get() = StackRepository(pluginStackService)
+
+    class StackRepository internal constructor(private val service: PluginStackService) {
+        fun currentStack(): kotlinx.coroutines.flow.StateFlow<StackType> = service.stackState
+    }
+
+    /** The device's connectivity as the Sentry context reads it; follows [networkAvailabilityService] from the start. */
+    val networkService: NetworkService = NetworkService(networkAvailabilityService, applicationScope)
+
+    class NetworkService internal constructor(service: NetworkState2, scope: CoroutineScopeOwner) {
+        @Volatile
+        private var connected = false
+
+        @Volatile
+        private var disconnected = false
+
+        @Volatile
+        private var lastConnected: java.time.Instant = DateTimeUtils.nowInstant()
+
+        init {
+            scope.launch {
+                service.availability().collect { available ->
+                    // A connection that comes back after a loss restarts the reconnect time.
+                    if (available && !connected) lastConnected = DateTimeUtils.nowInstant()
+                    if (!available) disconnected = true
+                    connected = available
+                }
+            }
+        }
+
+        fun isConnected(): Boolean = connected
+
+        /** Whether the connection was lost at some time since the start. */
+        fun wasDisconnectedBefore(): Boolean = disconnected
+
+        /** When the connection last came up. */
+        fun getLastConnectedInstant(): java.time.Instant = lastConnected
+    }
 
     class WebViewPoolProvider internal constructor(private val service: WebNavigationHandler) {
         fun provide(): WebViewHandler = service.getClient()

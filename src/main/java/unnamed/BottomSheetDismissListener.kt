@@ -6,9 +6,9 @@ internal class BottomSheetDismissListener(
     private val fragment: HorizontalGalleryFragment,
 ) : Function1<View, Unit> {
     /**
-     * Passes false for both dismiss flags, whatever view was clicked.
+     * Dismisses with state loss not allowed (DialogFragment.dismiss), whatever view was clicked.
      */
     override fun invoke(it: View) {
-        fragment.dismiss(false, false)
+        fragment.dismiss()
     }
 }

@@ -27,7 +27,7 @@ data class ChatSearchStateHolder(
     var lastClickedEnquiryId: String? = null,
 ) {
 
-    val refreshCallback = RefreshAction(this)
+    val refreshCallback = { index: Int -> ProfileLinkHandler(this, 0)(index) as String? }
 
     /**
      * The default keeps the current status filter, and passing null clears it.

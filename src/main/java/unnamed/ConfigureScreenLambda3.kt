@@ -10,8 +10,10 @@ class ConfigureScreenLambda3 : Function2<ScreenConfiguration.Builder, ScreenConf
     override fun invoke(builder: ScreenConfiguration.Builder, other: ScreenConfiguration.Builder) {
         val zeroIndex = InboxCustomerFragment.ZERO_INDEX
         builder.setShowBottomNavigationBar(true)
+        // The Java configurator is a raw Function2 over two TopNavigationConfig.Builders.
+        @Suppress("UNCHECKED_CAST")
         builder.updateToolbarConfig(
-            InboxToolbarConfigurator()
+            InboxToolbarConfigurator() as TopNavigationConfig.Builder.(TopNavigationConfig.Builder) -> Unit
         )
     }
 }

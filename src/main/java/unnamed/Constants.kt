@@ -16,5 +16,8 @@ data class Constants(
          * A neutral multiplier: scaling by it leaves a value unchanged.
          */
         const val unitScale = 1f
+
+        /** The path separator that file URIs are built with (coil's default, okio's DIRECTORY_SEPARATOR). */
+        val UriSeparator: String get() = okio.Path.DIRECTORY_SEPARATOR
     }
 }

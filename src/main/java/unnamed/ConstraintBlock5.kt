@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.unit.dp
 import kotlin.Unit
 
 class ConstraintBlock5(val ref: ConstraintRefs) : (ConstraintScope) -> Unit {
@@ -8,12 +9,12 @@ class ConstraintBlock5(val ref: ConstraintRefs) : (ConstraintScope) -> Unit {
         // Negative margins make the element overlap ref's top and end edges.
         constrainScope.top.linkTo(
             ref.top,
-            margin = -4,
+            margin = (-4).dp,
         )
         val id = ref.end
         constrainScope.end.linkTo(
             id,
-            margin = -11,
+            margin = (-11).dp,
         )
         return
     }

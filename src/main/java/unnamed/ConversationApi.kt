@@ -49,7 +49,7 @@ internal interface ConversationApi {
 
     fun buildUrl(channelId: String): InboxSortLocal
 
-    fun sendRequest(url: InboxSortLocal, message: SortingSyncCoroutine): Any?
+    suspend fun sendRequest(url: InboxSortLocal): Any?
 
-    fun fetchPage(message: SortingSyncCoroutine): Any?
+    suspend fun fetchPage(): Any?
 }

@@ -194,6 +194,10 @@ class CorePluginServices internal constructor(
     val fileStore: FileStore
         get() = navigationService
 
+    /** The navigation service, which fires a deep link's success/cancel URI (navigate(url)). */
+    val deepLinkNavigator: FileStore
+        get() = navigationService
+
     /** The feature area store (StateStore.updateState(area, updateRemote)), under the name the plugin setup reads. */
     val featureStates: StateStore
         get() = activeProfileService

@@ -47,6 +47,10 @@ class CoreSharedPreferencesRepository(
     }
 
     var environmentKey: String by create("production", "ENVIRONMENT_KEY", ::sharedPreferences, true)
+
+    /** The selected environment's name (its key, "production" by default), as Sentry reports it. */
+    fun environmentName(): String = environmentKey
+
     var deepLink: String by create("", "DEEP_LINK", ::sharedPreferences, true)
 
     /** Keeps [link] for the splash screen, which handles it after the start (see [deepLink]). */

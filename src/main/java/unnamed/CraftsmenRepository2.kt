@@ -7,6 +7,9 @@ import okhttp3.Interceptor
 
 class CraftsmenRepository2 {
 
+    /** Built on first use by [createApi]. */
+    internal val api: CraftsmenApi2 by lazy { createApi(this) }
+
     suspend fun uploadBatch(items: List<PendingUpload>, token: String, errors: ArrayList<Throwable>) {
         // Runs on the IO dispatcher; failures are gathered into the caller's errors list.
         withContext(Dispatchers.IO, EventBatchSender(this, items, token, errors))
@@ -19,7 +22,7 @@ class CraftsmenRepository2 {
 
     companion object {
         @JvmStatic
-        fun createApi(repository: CraftsmenRepository2): CraftsmenApi2 {
+        internal fun createApi(repository: CraftsmenRepository2): CraftsmenApi2 {
             val plugin = CraftsmenPlugin.Companion
             val baseUrl = plugin.serviceProvider.endpoints.baseUrl()
             // Empty, so the default interceptor list gets nothing extra.

@@ -30,8 +30,11 @@ public class DrawableImage(public val drawable: Drawable) : PaintableSurface {
   override val height: Int
     get() = drawable.bitmapWidth
 
-  override val shareable: Boolean
+  val shareable: Boolean
     get() = false
+
+  override val isVisible: Boolean
+    get() = shareable
 
   override fun draw(canvas: Canvas) {
     drawable.draw(canvas)

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ReadOnlyCollectionHost.ReadOnlySetCollection
+
 /**
  * Any attached collection is emptied, and no two items ever compare equal.
  */

@@ -1,8 +1,14 @@
 package unnamed
 
 /**
- * Each call builds a new Pool, so callers never share an instance.
+ * Builds the empty preferences that a DataStore read falls back to when the file can't be opened.
  */
-fun createEmpty(): Pool {
-    return Pool(1, true)
+object EmptyFactory {
+    fun create(): Preferences2 = EmptyPreferences
+
+    private object EmptyPreferences : Preferences2() {
+        override fun <T> get(key: Key<T>): T? = null
+
+        override val all: Map<Key<*>, Any?> = emptyMap()
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.Environment2 as Environment
+import unnamed.Settings5 as Settings
+
 class EnvironmentConfigProvider(
     val sharedPreferencesRepository: AppPreferences,
     val remoteConfigStorageRepository: RemoteConfigFileProvider
@@ -20,9 +23,13 @@ class EnvironmentConfigProvider(
      * Provides the current environment configuration.
      * If not initialized, it loads the default production environment from assets.
      */
-    fun getCurrentEnvironment(): Environment {
+    internal fun getCurrentEnvironment(): Environment {
         val store = lazyStore.value
-        var environment = store._inMemoryCurrentEnvironment
+        var environment: Environment? = try {
+            store._inMemoryCurrentEnvironment
+        } catch (e: UninitializedPropertyAccessException) {
+            null
+        }
         // Null means nothing was loaded yet, so bundled production values are loaded instead of
         // failing.
         if (environment == null) {
@@ -34,7 +41,7 @@ class EnvironmentConfigProvider(
                     "[craftsmen][craftsmen] Accessed uninitialized property _inMemoryCurrentEnvironment -> fallback to production assets"
                 )
             }
-            store.loadBundledProduction()
+            store.useBundledConfiguration()
             // Re-read after loading; if still null, throws the error a lateinit read would.
             environment = store._inMemoryCurrentEnvironment
                 ?: throw UninitializedPropertyAccessException(
@@ -48,9 +55,9 @@ class EnvironmentConfigProvider(
      * Provides the current settings.
      * If not initialized, it loads the default production settings from assets.
      */
-    fun getCurrentSettings(): Settings {
+    internal fun getCurrentSettings(): Settings {
         val store = lazyStore.value
-        var settings = store._inMemoryCurrentSettings
+        var settings = store.settings
         if (settings == null) {
             val tag = EnvironmentManager::class.java.simpleName
             LogTagUtils.trimToMaxLength(tag, 23, 0, "substring(...)")
@@ -60,9 +67,9 @@ class EnvironmentConfigProvider(
                     "[craftsmen][craftsmen] Accessed uninitialized property _inMemoryCurrentSettings -> fallback to production assets"
                 )
             }
-            store.loadBundledProduction()
+            store.useBundledConfiguration()
             // Same fallback and failure rule as the environment getter.
-            settings = store._inMemoryCurrentSettings
+            settings = store.settings
                 ?: throw UninitializedPropertyAccessException(
                     "lateinit property _inMemoryCurrentSettings has not been initialized"
                 )

@@ -6,6 +6,7 @@ import de.talrato.profis.partner.plugin.craftsmen.common.remoteconfig.network.mo
 import de.talrato.profis.partner.plugin.craftsmen.common.remoteconfig.network.model.settings.SettingsRemote
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import unnamed.EnvironmentTestSet as TestEnvironment
 
 class EnvironmentManager(
   private val sharedPreferencesRepository: AppPreferences2,
@@ -25,7 +26,7 @@ class EnvironmentManager(
   internal lateinit var _inMemoryCurrentEnvironment: Environment2
   private lateinit var _inMemoryProductionEnvironment: Environment2
   private lateinit var _inMemoryTestEnvironments: List<Environment2>
-  private var settings: Settings5? = null
+  internal var settings: Settings5? = null
 
   /** Default environment key delivered together with the test environments */
   private var defaultEnvironment: String? = null

@@ -151,7 +151,7 @@ class EnvironmentManager2(
      * either bundled file fails to parse. It overwrites the current environment as well as the
      * settings.
      */
-    private fun loadBundledProductionConfig() {
+    internal fun loadBundledProductionConfig() {
         if (BuildConfig.DEBUG) {
             Log2.logInfo("[Events] Loading remote config failed, defaulting to bundled in assets")
         }

@@ -7,10 +7,10 @@ import de.talrato.profis.partner.plugin.mover.MoverPlugin
  * findEnvironment are only assigned there.
  */
 class EnvironmentManager3(private val sharedPreferencesRepository: EnvironmentSettings2, private val remoteConfigStorageRepository: RemoteConfigMover) {
-    private lateinit var _inMemoryCurrentEnvironment: Environment4
+    internal lateinit var _inMemoryCurrentEnvironment: Environment4
     private lateinit var _inMemoryProductionEnvironment: Environment4
     private lateinit var _inMemoryTestEnvironments: List<Environment4>
-    private var settings: Settings3? = null
+    internal var settings: Settings3? = null
 
     private var cachedEnvironmentName: String? = null
 
@@ -35,7 +35,7 @@ class EnvironmentManager3(private val sharedPreferencesRepository: EnvironmentSe
             // test list is never read by findEnvironment.
             loadTestEnvironment()?.let {
                 _inMemoryTestEnvironments = it.environments
-                cachedEnvironmentName = it.defaultEnvironmentName
+                cachedEnvironmentName = it.defaultEnvironmentKey
             } ?: setProductionEnvironment()
         }
         // Order matters here. resolveSettings reads the current environment and may replace it
@@ -168,7 +168,7 @@ class EnvironmentManager3(private val sharedPreferencesRepository: EnvironmentSe
      * - 1. try to load env config from remote source
      * - 2. try to load internal version
      */
-    private suspend fun loadTestEnvironment(): TestEnvironments? {
+    private suspend fun loadTestEnvironment(): TestEnvironmentConfig? {
         RemoteConfigLoader2(
             { createNativeApi().getRemoteConfig(ENV_FILE_TEST_NAME) },
             RemoteTestEnvironmentParser(),

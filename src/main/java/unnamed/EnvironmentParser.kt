@@ -396,3 +396,20 @@ fun TestEnvironmentResponse.parseRemoteEnvironments() : TestEnvironment3? = try 
     }
     null
 }
+
+/** One remote banner type; a missing field throws, so the caller falls back for the whole map. */
+private fun BannerTypesRemote.toModel(): BannerType = BannerType(
+    backgroundColor = requireNotNull(backgroundColor),
+    key = requireNotNull(key),
+    textColor = requireNotNull(textColor),
+)
+
+/** All three intervals are required; a missing one throws and the caller falls back. */
+private fun InAppUpdateConfigurationRemote.toYearMonthDay(): InAppUpdateConfiguration = InAppUpdateConfiguration(
+    showUpdatePromptAgainAfterDays = requireNotNull(showUpdatePromptAgainAfterDays),
+    showDownloadSuccessAgainAfterHours = requireNotNull(showDownloadSuccessAgainAfterHours),
+    waitInitialUntilShowingUpdateDays = requireNotNull(waitInitialUntilShowingUpdateDays),
+)
+
+/** The ANR threshold is required; a missing one throws and the caller falls back. */
+private fun AnrSpyConfigRemote.toLongWrapper(): AnrSpyConfig = AnrSpyConfig(requireNotNull(reportAfterElapsedMillis))

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.EnvironmentManager2 as RemoteConfigRepository
+
 /**
  * Provides access to the currently active environment synchronously.
  */
@@ -35,7 +37,7 @@ class EnvironmentResolver(
             )
         }
         // Loads the production assets so the environment gets initialized
-        repository.loadProductionAssets()
+        repository.loadBundledProductionConfig()
         // A second read after loading; it still throws if loading did not set the environment.
         return repository._inMemoryCurrentEnvironment
     }

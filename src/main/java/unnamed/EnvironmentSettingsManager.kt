@@ -105,13 +105,31 @@ class EnvironmentSettingsManager(
     }
 
     /**
+     * Returns the current environment; read before initializeEnvironment has set it, it falls back
+     * to the bundled production environment, as [getCurrentSettings] does.
+     */
+    fun getCurrentEnvironment(): RemoteEnvironment {
+        if (!::_inMemoryCurrentEnvironment.isInitialized) {
+            val className = EnvironmentSettingsManager::class.java.simpleName
+            if (LessonsLogging.isEnabled) {
+                logDebugTagged(
+                    className,
+                    "[Lessons] Accessed uninitialized property _inMemoryCurrentEnvironment -> fallback to production assets"
+                )
+            }
+            loadBundledProduction()
+        }
+        return _inMemoryCurrentEnvironment
+    }
+
+    /**
      * Downloads and loads test environment configuration from remote source.
      *
      * If remote loading fails, attempts to load test environment from the local copy as a fallback.
      *
      * @return The loaded test environment configuration or null if loading fails
      */
-    private suspend fun loadTestEnvironment(): TestEnvironmentConfig? {
+    private suspend fun loadTestEnvironment(): TestEnvironments? {
         // The test config is loaded with refreshing. Settings in loadSettings are loaded without
         // it.
         val testEn = RemoteConfigLoader(
@@ -172,7 +190,7 @@ class EnvironmentSettingsManager(
             val testEnvironment = loadTestEnvironment()
             if (testEnvironment != null) {
                 _inMemoryTestEnvironments = testEnvironment.environments
-                remoteEnvironmentName = testEnvironment.currentEnvironment
+                remoteEnvironmentName = testEnvironment.defaultKey
             } else {
                 // After this the stored name is "production" and remoteEnvironmentName stays null,
                 // so the branch at 154 picks production.

@@ -658,7 +658,7 @@ public final class EventsComponentFactory {
 
         @Override
         public EnvironmentResolver get() {
-            return new EnvironmentResolver(preferences.get(), (RemoteConfigRepository) repository.get(), (ConfigFileManager) storage.get(), services.get());
+            return new EnvironmentResolver(preferences.get(), (EnvironmentManager2) repository.get(), (ConfigFileManager) storage.get(), services.get());
         }
     }
 

@@ -11,7 +11,7 @@ class FcmTokenCallback(
     override fun invoke(it: DebugMenuButton) {
         FirebaseMessaging.getInstance().apply {
             debugMenu.scope().launch {
-                FcmTokenRegenerator(token, this@apply).invoke()
+                FcmTokenRegenerator(this@FcmTokenCallback.token, this@apply).invoke()
             }
         }
     }

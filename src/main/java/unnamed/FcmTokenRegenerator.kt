@@ -5,7 +5,7 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.tasks.await
 
 class FcmTokenRegenerator(
-    private val tokenState: xy2,
+    private val tokenState: xy2<String?>,
     private val messaging: FirebaseMessaging,
 ) {
 
@@ -13,6 +13,9 @@ class FcmTokenRegenerator(
      * Deletes the current FCM token and fetches a new one from the FCM server;
      * if no new token could be fetched, the token is set blank.
      */
+    /** [regenerate] as FcmTokenCallback runs it. */
+    suspend operator fun invoke() = regenerate()
+
     suspend fun regenerate() {
         // The old token is kept so it can be compared afterwards. A failed read counts as null.
         val currentToken: String? = try {

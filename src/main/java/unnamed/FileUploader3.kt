@@ -3,6 +3,7 @@ package unnamed
 import android.net.Uri
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.uploadFile as uploadCertificateFile
 
 class FileUploader3(
     private val supportedFileType: Array<FileType>,
@@ -15,6 +16,18 @@ class FileUploader3(
     private val lazySecond = lazy(SecondUploadInitializer())
     private val lazyThird = lazy(ThirdUploadInitializer())
     private val lazyFourth = lazy(FourthUploadInitializer())
+
+    /** The supported types, under the name the upload steps read. */
+    val supportedFileTypes: Array<FileType> get() = supportedFileType
+
+    /** The upload steps, each made on first use: type check, file copy, image save, size check. */
+    val fileTypeResolver: FileTypeResolver get() = lazyFirst.value
+    val fileUriCopier: UriFileCopier get() = lazySecond.value
+    val imageSaver: ImageSaver get() = lazyThird.value
+    val uploadSizeChecker: ImageCompressor get() = lazyFourth.value
+
+    /** The certificate upload steps (CertificateUploadContinuation's uploadFile extension). */
+    private suspend fun upload(uri: Uri, quality: Float) = uploadCertificateFile(uri, quality)
 
     /**
      * Runs on the IO dispatcher, so callers can invoke this from the main thread.

@@ -76,7 +76,7 @@ internal class FragmentLambda(
             // files.
             val multipleFiles = sheet.certificatesUploadType?.certificateIdentifier != "craftsmen_identity_document"
             certificatePicker.launch(
-                FileChooserContract.Input(
+                FileChooserContract.Config(
                     imageUri,
                     multipleFiles,
                     MimeType.SUPPORTED_TYPES.map { it.mimeTypeTag },

@@ -21,8 +21,8 @@ internal fun Modifier.addGradientBorder(
 ): Modifier = composed {
     // Shadow color with the given alpha, and the same color fully transparent
     val linearGradientColor = intArrayOf(
-        KW.i(EW.c(alpha, color)),
-        KW.i(EW.c(0.0f, color))
+        KW.i(EW.c(alpha, color.a)),
+        KW.i(EW.c(0.0f, color.a))
     )
     // Keyed on the color ints, not the array, which is new on every composition and would never
     // match.

@@ -17,8 +17,8 @@ fun ColumnScope.TextHeadline5Column(
 
     HtmlText(
         modifier = modifiers,
-        htmlTextContent = htmlText,
-        style = x,
-        textStyle = LocalTypography.current.headlineSmall
+        text = htmlText,
+        textAlign = x,
+        style = LocalTypography.current.headlineSmall
     )
 }

@@ -9,12 +9,12 @@ fun SizeModifiers2.TextHeadline2Row(
     htmlText: String,
     fontStyleUtils: FontStyleUtils
 ) {
-    HtmlTextComposer.HtmlText(
-        html = htmlText,
+    HtmlText(
+        text = htmlText,
         modifier = weight?.let { raw ->
             Modifier.weightModifier(fillWeight = raw, fill = true)
         } ?: Modifier,
-        fontStyleUtils = fontStyleUtils,
+        textAlign = fontStyleUtils,
         style = LocalTypography.current.displayMedium,
     )
 }

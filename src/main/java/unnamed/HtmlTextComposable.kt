@@ -12,11 +12,11 @@ object HtmlTextComposable {
         val modifier = Modifier.withClickHandler(handler)
         val typography = LocalTypography.current.bodyLarge
         // The cast of LocalTheme throws if it holds any type other than ColorScheme3.
-        HtmlTextComposer.HtmlText(
+        unnamed.HtmlText(
             modifier = modifier,
             text = htmlText,
             color = (LocalTheme.current as ColorScheme3).textColor,
-            spanStyle = spanStyle,
+            textAlign = spanStyle,
             style = typography,
         )
     }

@@ -8,10 +8,10 @@ import androidx.compose.runtime.Composable
  */
 @Composable
 fun HtmlTextDisplay(htmlText: String, content: FontStyleUtils) {
-    HtmlTextComposer.HtmlText(
+    HtmlText(
         text = htmlText,
         style = LocalTypography.current.displaySmall,
-        content = content
+        textAlign = content
     )
 }
 

@@ -43,7 +43,7 @@ fun HtmlText(
     color: Color = Color.Unspecified,
     fontSize: TextUnit = TextUnit.Unspecified, fontStyle: FontStyle? = null,
     fontWeight: FontWeight? = null, fontFamily: FontFamily? = null, letterSpacing: TextUnit = TextUnit.Unspecified,
-    textDecoration: TextDecoration? = null, textAlign: TextAlign?, lineHeight: TextUnit = TextUnit.Unspecified,
+    textDecoration: TextDecoration? = null, textAlign: TextAlign? = null, lineHeight: TextUnit = TextUnit.Unspecified,
     overflow: TextOverflow = TextOverflow.Clip, softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE,
     inlineContent: Map<String, InlineTextContent> = emptyMap(), onTextLayout: (TextLayoutResult) -> Unit = {},
     style: TextStyle,

@@ -16,7 +16,7 @@ fun CardScope.HtmlTextHeadline(
         modifier = size?.let {
             Modifier.applyModifier(it, removeOverlap = true)
         } ?: Modifier,
-        align = align,
+        textAlign = align,
         style = typography.displaySmall,
         text = text
     )

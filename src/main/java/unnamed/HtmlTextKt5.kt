@@ -7,9 +7,9 @@ import androidx.compose.ui.text.style.TextOverflow
 @Composable
 fun HtmlText(htmlText: String, maxLines: Int, onCreateInstance: ContentLambda) {
     // Text longer than maxLines is cut off with an ellipsis.
-    HtmlTextComposer.HtmlText(
-        htmlText = htmlText,
-        inlineContent = onCreateInstance,
+    HtmlText(
+        text = htmlText,
+        textAlign = null,
         overflow = TextOverflow.Ellipsis,
         maxLines = maxLines,
         style = MaterialTheme.typography.bodyLarge

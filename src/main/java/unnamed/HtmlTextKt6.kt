@@ -5,10 +5,10 @@ import androidx.compose.runtime.Composable
 
 @Composable
 private fun HtmlText(htmlText: String, fontStyle: FontStyleUtils?) {
-    HtmlTextComposer.HtmlText(
-        html = htmlText,
+    HtmlText(
+        text = htmlText,
         style = LocalTypography.current.bodyLarge,
-        fontStyle = fontStyle,
+        textAlign = fontStyle,
     )
 }
 

@@ -9,9 +9,9 @@ fun HtmlText(
     htmlText: String,
     content: ContentLambda,
 ) {
-    HtmlTextComposer.HtmlText(
-        htmlText = htmlText,
-        content = content,
+    HtmlText(
+        text = htmlText,
+        textAlign = null,
         style = LocalTypography.current.displayMedium,
     )
 }

@@ -37,7 +37,7 @@ public final class InboxFilterFunction implements Function1 {
             Iterable iterable = (Iterable) valueHolder6.getValue();
             ArrayList arrayList = new ArrayList();
             for (Object obj2 : iterable) {
-                if (((Rating) obj2).stars == num.intValue()) {
+                if (((Rating) obj2).getStars() == num.intValue()) {
                     arrayList.add(obj2);
                 }
             }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.mutableStateOf
 
 class JobsListState(
     refreshFlow: EventChannel<LoadParams> = ChannelFactory.create<LoadParams>()

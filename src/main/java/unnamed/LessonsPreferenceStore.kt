@@ -6,7 +6,7 @@ class LessonsPreferenceStore(private val pluginServiceProvider: AppServices) {
     /**
      * The SharedPreferences instance is fetched on every access, not cached.
      */
-    val preferences: SharedPreferences get() = pluginServiceProvider.preferencesService.getSharedPreferences(PREFERENCES)
+    val preferences: SharedPreferences get() = pluginServiceProvider.preferencesService.getSharedPreferences(PREFERENCES)!!
 
     var environment: String by preference(
         default = "",

@@ -20,6 +20,10 @@ object Log2 {
         }
     }
 
+    /** [logDebugTagged] in the two-argument form its callers use. */
+    @JvmStatic
+    fun logDebug(tag: String, message: String?) = logDebugTagged(tag, message)
+
     @JvmStatic
     fun logDebugTagged(
         tag: String,
@@ -201,8 +205,9 @@ object Log2 {
     @JvmStatic
     fun logWarningWithThrowable(
         message: String,
-        t: Throwable?
+        throwable: Throwable?
     ) {
+        val t = throwable
         // With no throwable, this falls back to plain logWarning.
         if (t == null) {
             logWarning(message)

@@ -36,7 +36,7 @@ fun logE(message: String, t: Throwable?) = Log2.logErrorWithThrowable(message, t
 
 fun logErrorWithThrowable(message: String, t: Throwable?) = Log2.logErrorWithThrowable(message, t)
 
-fun logError(tag: String, message: String, t: Throwable?) = Log2.logErrorWithThrowable(tag + message, t)
+fun logError(tag: String, message: String, t: Throwable? = null) = Log2.logErrorWithThrowable(tag + message, t)
 
 /**
  * launch in the form the callers use: a null context or start (as the `defaults` mask leaves

@@ -8,6 +8,12 @@ import io.sentry.SentryLevel
  * tag-first forms of the platform's log (tag, message) hand on to android.util.Log.
  */
 object Logger2 {
+    /** Whether log lines are written ([LogConfig.enabled]), as the callers' guards read it. */
+    @JvmStatic val enabled: Boolean get() = LogConfig.enabled
+
+    /** The debug build flag ([BuildFlags.DEBUG]) under the name the callers' guards read. */
+    @JvmStatic val DEBUG: Boolean get() = BuildFlags.DEBUG
+
     @JvmStatic fun logInfo(message: String) = Log2.logInfo(message)
     @JvmStatic fun logInfoTagged(tag: String, message: String) = Log2.logInfoTagged(tag, message)
     @JvmStatic fun logInfoTaggedSafe(tag: String, message: String?) = Log2.logInfoTaggedSafe(tag, message)
@@ -45,6 +51,8 @@ object Logger2 {
     }
 
     @JvmStatic fun debug(tag: String, message: String) { Log.d(tag, message) }
+    /** A debug line without a tag, to the app's log. */
+    @JvmStatic fun debug(message: String) = Log2.logDebug(message)
     @JvmStatic fun info(tag: String, message: String) { Log.i(tag, message) }
     @JvmStatic fun warn(tag: String, message: String) { Log.w(tag, message) }
     @JvmStatic fun error(tag: String, message: String) { Log.e(tag, message) }

@@ -10,7 +10,7 @@ internal class MappedInvoker(
         when(that) {
             0 -> {
                 val index: Int = (p1 as kotlin.Int)
-                val result: Any? = ((((`input` as ValueHolder6).currentValue) as List<*>)[index] as ListItem).key
+                val result: Any? = ((((`input` as ValueHolder6<*>).value) as List<*>)[index] as ListItem).key
                 return result
             } 
             else -> {

@@ -15,7 +15,7 @@ class MarkAsHiredAppLink : AppLinkHandler3() {
     ) {
         val bottomSheet = MarkAsHiredBottomSheet()
         // Extracted before the activity check, so it runs even when no activity is current.
-        bottomSheet.conversationId = IdExtractor.extractId(appLink.originalUrl, AppLinkParam.CONVERSATION_ID, failOnMissingId = true)
+        bottomSheet.conversationId = IdExtractor.extractId(appLink.originalUrl, AppLinkParam.CONVERSATION_ID, printOnFail = true)
         val activity = ActivityHelper.currentActivity() ?: return
         // A failed lookup counts as already showing, so no sheet is opened
         val isAlreadyShowing = runCatching {

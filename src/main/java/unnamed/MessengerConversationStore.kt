@@ -154,8 +154,8 @@ class MessengerConversationStore(
             is Append -> {
                 withContext(Dispatchers.IO) {
                     AppendMessagesCoroutine(
-                        pageRequest = pageInstruction.cursor,
-                        conversationStore = this@MessengerConversationStore
+                        tag = pageInstruction.cursor,
+                        client = this@MessengerConversationStore
                     )
                 }
             }
@@ -163,9 +163,9 @@ class MessengerConversationStore(
             is Prepend -> {
                 withContext(Dispatchers.IO) {
                     PrependMessagesAction(
-                        pageRequest = pageInstruction.cursor,
-                        conversationStore = this@MessengerConversationStore
-                    )
+                        messageId = pageInstruction.cursor,
+                        service = this@MessengerConversationStore
+                    ).run()
                 }
             }
         }

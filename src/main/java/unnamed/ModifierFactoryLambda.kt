@@ -49,7 +49,7 @@ internal class ModifierFactoryLambda(
         val typefaceChanged = composer.changed(fontFamilyResolver) or composer.changed(resolvedStyle)
         var typefaceSlot = composer.rememberedValue()
         if (typefaceChanged || typefaceSlot === Composer.Empty) {
-            val spanStyle = resolvedStyle.spanStyle
+            val spanStyle = resolvedStyle.toSpanStyle()
             // A missing weight, style or synthesis falls back to Normal, Normal and All.
             typefaceSlot = fontFamilyResolver.resolve(
                 spanStyle.fontFamily,

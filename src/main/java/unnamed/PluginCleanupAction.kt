@@ -17,7 +17,7 @@ internal class PluginCleanupAction(
                 // Throws IllegalArgumentException when no application is held.
                 val application = requireNotNull(ApplicationHolder2.application)
                 (application as CoreServicesProvider).coreServices().pluginRegistry.preparedPlugins.clear()
-                showMessage("Prepared Plugins cleared.")
+                Snackbars.showMessage("Prepared Plugins cleared.")
                 return 
             } 
         }

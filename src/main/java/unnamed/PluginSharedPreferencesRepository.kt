@@ -37,12 +37,12 @@ public class PluginSharedPreferencesRepository(
     /**
      * An empty string means nothing is stored, and the getter then returns an empty list.
      */
-    private var latestTrackingEventsJson: String by preferenceDelegate(
+    internal var latestTrackingEventsJson: String by preferenceDelegate(
         "",
         "latest_tracking_events", ::sharedPreferences, true
     )
 
-    private var latestScreenEventsJson: String by preferenceDelegate(
+    internal var latestScreenEventsJson: String by preferenceDelegate(
         "",
         "latest_dispatched_screens", ::sharedPreferences, true
     )

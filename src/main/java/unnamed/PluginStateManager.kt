@@ -9,6 +9,9 @@ public class PluginStateManager(pluginServiceProvider: AppServices, pluginAvaila
 
     val plugins = ConcurrentHashMap<String, PluginSlot>()
 
+    /** [plugins]: the slots PluginsInitializer prepared, under the name the debug menu clears them by. */
+    val preparedPlugins: ConcurrentHashMap<String, PluginSlot> get() = plugins
+
     val stateFlow = Sentinel.wrap(null)
 
     val updatesFlow = Sentinel.wrap(null)

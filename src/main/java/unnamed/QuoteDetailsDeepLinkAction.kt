@@ -15,7 +15,7 @@ class QuoteDetailsDeepLinkAction : AppLinkHandler() {
         }
 
         // A null appLink or URL yields a null quoteId, so there is no shortcut.
-        val quoteId = appLink?.originalUrl?.let { IdExtractor.extractId(it, AppLinkParam.QUOTE_ID, useUuid = true) }
+        val quoteId = appLink?.originalUrl?.let { IdExtractor.extractId(it, AppLinkParam.QUOTE_ID, true) }
 
         val canShortcut = quoteId.isNotNullOrEmpty()
 
@@ -38,7 +38,7 @@ class QuoteDetailsDeepLinkAction : AppLinkHandler() {
         }
 
         val quoteDetailsBottomSheet = QuoteDetailsBottomSheet().apply {
-            this.quotePublicIdArgument = IdExtractor.extractId(appLink.originalUrl, AppLinkParam.QUOTE_ID, useUuid = true)
+            this.quotePublicIdArgument = IdExtractor.extractId(appLink.originalUrl, AppLinkParam.QUOTE_ID, true)
         }
 
         // Without this activity nothing is shown, and the sheet built above is discarded.

@@ -17,6 +17,10 @@ interface ReadOnlyCollectionHost {
          */
         private val backingSet = mutableSetOf<Any?>()
 
+        /** The backing set itself, for callers that filter it in place. */
+        val items: MutableSet<Any?>
+            get() = backingSet
+
         override val size: Int
             get() = backingSet.size
 

@@ -1,5 +1,10 @@
 package unnamed
 
+import unnamed.Environment4 as Environment
+import unnamed.EnvironmentManager3 as EnvironmentManager
+import unnamed.EnvironmentSettings2 as EnvironmentSettings
+import unnamed.Settings3 as Settings
+
 /**
  * Gives access to the current environment and settings of [EnvironmentManager].
  * If they are not loaded yet, the manager is initialized again before they are read.
@@ -20,7 +25,11 @@ class RemoteConfigEnvironmentHolder(
         // Null means the environment is not loaded yet. The manager is initialized once more and
         // read again. If the value is still null, this throws
         // UninitializedPropertyAccessException.
-        var environment = storage._inMemoryCurrentEnvironment
+        var environment: Environment? = try {
+            storage._inMemoryCurrentEnvironment
+        } catch (e: UninitializedPropertyAccessException) {
+            null
+        }
         if (environment == null) {
             val simpleName = EnvironmentManager::class.java.simpleName
             StringHelpers.checkedSubstring(simpleName, 23, 0, "substring(...)")
@@ -30,7 +39,7 @@ class RemoteConfigEnvironmentHolder(
             )
             // initialize must run before the second read, or the fallback could never fill the
             // value.
-            storage.initialize()
+            storage.initializeProduction()
             environment = storage._inMemoryCurrentEnvironment
                 ?: throw UninitializedPropertyAccessException(
                     "lateinit property _inMemoryCurrentEnvironment has not been initialized"
@@ -41,7 +50,7 @@ class RemoteConfigEnvironmentHolder(
 
     internal fun getCurrentSettings(): Settings {
         val storage = this.storage
-        var settings = storage._inMemoryCurrentSettings
+        var settings = storage.settings
         // Same recovery as for the environment: log, initialize once, read again, and throw if the
         // value is still null.
         if (settings == null) {
@@ -51,8 +60,8 @@ class RemoteConfigEnvironmentHolder(
                 simpleName,
                 "[mover] Accessed uninitialized property _inMemoryCurrentSettings -> fallback to production assets"
             )
-            storage.initialize()
-            settings = storage._inMemoryCurrentSettings
+            storage.initializeProduction()
+            settings = storage.settings
                 ?: throw UninitializedPropertyAccessException(
                     "lateinit property _inMemoryCurrentSettings has not been initialized"
                 )

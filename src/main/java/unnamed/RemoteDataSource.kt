@@ -1,22 +1,22 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
+/** The messenger's plus-action DAO (ActionMessageDao implements it); the writes and reads suspend. */
 interface RemoteDataSource {
 
-    fun syncItems(
-        value: List<*>,
-        appState: AppState
+    suspend fun syncItems(
+        value: List<Any?>,
     ): Any?
 
-    fun fetchDetails(
+    suspend fun fetchDetails(
         id: String,
-        appState: AppState
     ): Any?
 
-    fun fetchItem(id: String): SuspendProducerFlow
+    fun fetchItem(id: String): Flow<Any?>
 
-    fun submitForm(
+    suspend fun submitForm(
         id: String,
-        homFormData: List<*>,
-        syncConversationData: SyncConversationData
+        homFormData: List<Any?>,
     ): Any?
 }

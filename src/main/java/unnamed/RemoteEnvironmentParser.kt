@@ -3,12 +3,15 @@ package unnamed
 import de.talrato.profis.partner.plugin.craftsmen.common.remoteconfig.network.model.environment.EnvironmentRemote
 import de.talrato.profis.partner.plugin.craftsmen.common.remoteconfig.network.model.environment.ProductionEnvironmentRemote
 import de.talrato.profis.partner.plugin.craftsmen.common.remoteconfig.network.model.environment.TestEnvironmentRemote
+// The craftsmen plugin's own environment classes, under the names this parser gives them.
+import unnamed.Environment2 as Environment
+import unnamed.EnvironmentTestSet as TestEnvironment
 
 /**
  * requireNotNull throws IllegalArgumentException for any null field. That exception is caught,
  * logged when logging is enabled, and turned into a null result.
  */
-fun EnvironmentRemote.toEnvironment(): Environment? = try {
+internal fun EnvironmentRemote.toEnvironment(): Environment? = try {
     Environment(
         requireNotNull(key),
         requireNotNull(name),
@@ -24,7 +27,7 @@ fun EnvironmentRemote.toEnvironment(): Environment? = try {
     null
 }
 
-fun ProductionEnvironmentRemote.toProductionEnvironment(): Environment? = try {
+internal fun ProductionEnvironmentRemote.toProductionEnvironment(): Environment? = try {
     // A null productionEnvironment or a failed inner parse both end here as null. After a failed
     // inner parse, one warning is logged there and a second one here.
     requireNotNull(productionEnvironment?.let { it.toEnvironment() })
@@ -36,7 +39,7 @@ fun ProductionEnvironmentRemote.toProductionEnvironment(): Environment? = try {
     null
 }
 
-fun TestEnvironmentRemote.toTestEnvironments(): TestEnvironment? = try {
+internal fun TestEnvironmentRemote.toTestEnvironments(): TestEnvironment? = try {
     TestEnvironment(
         defaultEnvironmentKey = requireNotNull(defaultEnvironmentKey),
         testEnvironments = requireNotNull(testEnvironments?.mapNotNull { it.toEnvironment() }),

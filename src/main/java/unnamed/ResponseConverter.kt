@@ -1,6 +1,9 @@
 package unnamed
 
 import okhttp3.ResponseBody
+// Retrofit's body converter (the sibling KotlinxRequestBodyConverter's type) and the format it reads with.
+import retrofit2.Converter as ValueConverter
+import unnamed.SerializationSupport.SerializationFormat
 
 internal class ResponseConverter<T>(
     private val loader: DecodingStrategy<T>,

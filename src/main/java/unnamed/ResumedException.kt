@@ -9,11 +9,11 @@ internal class ResumedException : ExceptionHolder {
     /**
      * Always throws, so only the two-argument constructor produces an instance.
      */
-    constructor() : super(null, false) {
+    constructor() : this(null, false) {
         throw NullPointerException()
     }
 
-    constructor(cause: Throwable?, writeStackTrace: Boolean) : super(cause, writeStackTrace)
+    constructor(cause: Throwable?, writeStackTrace: Boolean) : super(cause ?: java.util.concurrent.CancellationException(), writeStackTrace)
 
     companion object {
         // The updater finds the field by this exact name; renaming the field breaks it.

@@ -1,8 +1,8 @@
 package unnamed
 
-class ServiceProviderSupplier(module: PluginModule, private val serviceProvider: ApplicationHolder) : Provider6
+class ServiceProviderSupplier(module: PluginModule, private val serviceProvider: ApplicationHolder) : Provider6<QuoteOfferFeatureFlags>
 {
-    override fun get(): Any
+    override fun get(): QuoteOfferFeatureFlags
     {
         // Builds a new instance per call; throws ClassCastException unless instance is
         // AppServices.

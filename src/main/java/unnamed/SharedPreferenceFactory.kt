@@ -43,7 +43,7 @@ private class EncryptedValuePreferences(
             'i' -> text.toInt()
             'l' -> text.toLong()
             'f' -> text.toFloat()
-            'S' -> if (text.isEmpty()) emptySet<String>() else text.split(SET_SEPARATOR).toSet()
+            'S' -> if (text.isEmpty()) kotlin.collections.emptySet<String>() else text.split(SET_SEPARATOR).toSet()
             else -> null
         }
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ResourceLookup.getColor
+
 class SnackConfigurer(
     private val message: String,
     private val actionText: String,

@@ -3,6 +3,6 @@ package unnamed
 /**
  * Holds a Collection2 state, which may be null.
  */
-class StateHolder(
+internal class StateHolder(
     val state: Collection2?,
 )

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 private suspend fun submitFirstTwoItems(items: List<CertificatesFile2>, repository: CraftsmenRepository2) {
     // first() throws NoSuchElementException on an empty list.
     val front = items.first().backboneLocation
@@ -7,8 +9,14 @@ private suspend fun submitFirstTwoItems(items: List<CertificatesFile2>, reposito
     val back = if (items.size >= 2) items[1].backboneLocation else null
     repository.api.uploadIdentityDocument(
         body = IdDocumentBody(
-            frontDocumentFileIdentifier = front,
-            backDocumentFileIdentifier = back
+            backboneLocation = front,
+            backboneBackSideLocation = back
         )
     )
 }
+
+/** The withContext block of CraftsmenRepository2.flushList: sends the first two items' locations. */
+internal fun SubmitFirstTwoItems(
+    items: List<CertificatesFile2>,
+    repository: CraftsmenRepository2,
+): suspend CoroutineScope.() -> Unit = { submitFirstTwoItems(items, repository) }

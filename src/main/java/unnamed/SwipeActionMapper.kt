@@ -23,3 +23,10 @@ fun SwipeActionRemote.toSwipeActionState(): SwipeActionLocal? {
         text = text
     )
 }
+
+/** The two mappings by name, as InboxTileMapper calls them. */
+object SwipeActionMapper {
+    fun toSwipeAction(remote: SwipeActionRemote): SwipeAction? = remote.toSwipeAction()
+
+    fun toSwipeActionState(remote: SwipeActionRemote): SwipeActionLocal? = remote.toSwipeActionState()
+}

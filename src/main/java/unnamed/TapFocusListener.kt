@@ -26,18 +26,18 @@ class TapFocusListener : GestureDetector.SimpleOnGestureListener() {
                 val resourceName = activity.resources.getResourceEntryName(id)
                 Log2.logVerbose(
                     "[onSingleTapConfirmed] $name ${resourceName?.let { "@id/$it " }}" +
-                            "event=[${event.x.toInt()},${event.y.toInt()}] ${event.actionName}"
+                            "event=[${event.x.toInt()},${event.y.toInt()}] ${event.actionName()}"
                 )
             } else {
                 Log2.logVerbose(
                     "[onSingleTapConfirmed] event=[${event.x.toInt()},${event.y.toInt()}] " +
-                            "${event.actionName}"
+                            "${event.actionName()}"
                 )
             }
         } catch (e: Exception) {
             Log2.logVerbose(
                 "[onSingleTapConfirmed] " +
-                        "event=[${event.x.toInt()},${event.y.toInt()}] ${event.actionName}"
+                        "event=[${event.x.toInt()},${event.y.toInt()}] ${event.actionName()}"
             )
         }
 

@@ -6,7 +6,7 @@ class TextChangeHandler6(private val presenter: DraftTextState) : Function1<Stri
         with(presenter) {
             inputText.value = new
             // The draft is set only while still null, so the first text wins.
-            currentDraftText.compareAndSet(null, new)
+            if (currentDraftText.value == null) currentDraftText.value = new
         }
     }
 }

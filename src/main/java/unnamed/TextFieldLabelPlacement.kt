@@ -4,6 +4,7 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.input.TransformedText
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.dp
 
 /**
  * Returns a rect one stroke width wide at the cursor for labelPosition. Bottom placement mirrors
@@ -21,7 +22,7 @@ fun Density.placeLabel(
         getCursorRect(textFieldValue.offsetMapping.originalToTransformed(labelPosition))
     } ?: Rect.Zero
     // roundToPx makes this a pixel width, despite the name.
-    val lineHeightDp = AnimationConfig.strokeWidth.roundToPx()
+    val lineHeightDp = AnimationConfig.strokeWidth.dp.roundToPx()
     val horizontalPosition = labelRect.left
     return labelRect.copy(
         left = if (isBottomPlacement) {

@@ -9,7 +9,7 @@ class TextNonEmpty5ResetLambda(
 
     override fun invoke(info: SelectionInfo) {
         // The flag is only ever cleared, so one non-empty text keeps it false.
-        if (info.text.layoutInput.content.text.isNotEmpty()) {
+        if (info.text.layoutInput.text.text.isNotEmpty()) {
             res.element = false
         }
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.text.style.ResolvedTextDirection
 
 /**
@@ -73,8 +74,8 @@ public abstract class TextPreparedSelection<T : TextPreparedSelection<T>>(
         // Steps forward one offset at a time until a word end past nStart is found, falling back
         // to the text length.
         while (nStart < text.text.length) {
-            // the low 32 bits of the packed word boundary hold its end
-            val end = (layout.getWordBoundary(nStart.coerceAtMost(originalText.text.length - 1)) and 0xffffffffL).toInt()
+            // the word boundary's end
+            val end = (layout.getWordBoundary(nStart.coerceAtMost(originalText.text.length - 1))).end
             // An end at or before nStart means the cursor already sits at that word's end.
             if (end <= nStart) {
                 nStart = nStart + 1
@@ -95,8 +96,8 @@ public abstract class TextPreparedSelection<T : TextPreparedSelection<T>>(
 
         // Steps backwards until a word start before nStart is found, falling back to 0.
         while (nStart > 0) {
-            // the high 32 bits of the packed word boundary hold its start
-            val start = (layout.getWordBoundary(nStart.coerceAtMost(originalText.text.length - 1)) shr 32).toInt()
+            // the word boundary's start
+            val start = (layout.getWordBoundary(nStart.coerceAtMost(originalText.text.length - 1))).start
             if (start < nStart) {
                 // not at the beginning of the word already
                 return layoutMapper.map(start)
@@ -332,13 +333,13 @@ public abstract class TextPreparedSelection<T : TextPreparedSelection<T>>(
             return 0
         }
 
-        if (targetLine >= q.paragraphs.lineCount) {
+        if (targetLine >= q.multiParagraph.lineCount) {
             return originalText.text.length
         }
 
         // One pixel above the line bottom keeps the hit test inside targetLine rather than the
         // next line.
-        val lineBottom = q.paragraphs.getLineBottom(targetLine) - 1
+        val lineBottom = q.multiParagraph.getLineBottom(targetLine) - 1
 
         val prepared = preparedState.value!!
         val isLtr = isLtr()
@@ -350,8 +351,8 @@ public abstract class TextPreparedSelection<T : TextPreparedSelection<T>>(
         ) {
             q.getLineEnd(targetLine, true)
         } else {
-            val offset = q.paragraphs.getOffsetForPosition(
-                floatPairBits(
+            val offset = q.multiParagraph.getOffsetForPosition(
+                Offset(
                     prepared,
                     lineBottom
                 )

@@ -3,18 +3,14 @@ package unnamed
 import androidx.compose.foundation.LocalIndication
 import androidx.compose.foundation.text.selection.LocalTextSelectionColors
 import androidx.compose.foundation.text.selection.TextSelectionColors
-import androidx.compose.material.ripple.LocalRippleTheme
-import androidx.compose.material.ripple.rememberRipple
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.material3.Shapes
 import androidx.compose.material3.Typography
+import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.staticCompositionLocalOf
-
-private val LocalCardEnabled = staticCompositionLocalOf { false }
 
 @Composable
 fun ThemedCard(
@@ -24,7 +20,7 @@ fun ThemedCard(
     content: @Composable () -> Unit,
 ) {
     // The ripple provided here becomes the default indication for everything in content.
-    val rippleIndication = rememberRipple()
+    val rippleIndication = ripple()
     val primaryColor = colorScheme.primary
     // Keyed on primary, so the selection colors are rebuilt only when primary changes. The handle
     // uses primary and the background uses primary at 40% alpha.
@@ -38,7 +34,6 @@ fun ThemedCard(
     CompositionLocalProvider(
         LocalTheme provides colorScheme,
         LocalIndication provides rippleIndication,
-        LocalRippleTheme provides DefaultRippleTheme,
         LocalShapes provides shapes,
         LocalTextSelectionColors provides selectionColors,
         LocalTypography provides typography,

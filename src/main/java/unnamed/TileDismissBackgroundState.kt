@@ -14,4 +14,11 @@ data class TileDismissBackgroundState(
      */
     val hasStartToEndLabel: Boolean = startToEndLabel != null
     val hasEndToStartLabel: Boolean = endToStartLabel != null
+
+    /** The tint behind a tile swiped in [direction]: that side's colour, or [backgroundColor] when settled. */
+    fun backgroundColor(direction: SwipeAnchor): EW = when (direction) {
+        SwipeAnchor.StartToEnd -> startToEndColor
+        SwipeAnchor.EndToStart -> endToStartColor
+        SwipeAnchor.Settled -> backgroundColor
+    }
 }

@@ -120,7 +120,7 @@ fun TileDismissBackground(
     // The tint depends on the current drag direction, so each swipe side can show its own
     // background color.
     val backgroundColor = derivedStateOf {
-        tileDismissBackgroundState.backgroundColor(dismissState.direction)
+        tileDismissBackgroundState.backgroundColor(dismissState.direction())
     }
     // Swipe progress relative to the dismiss threshold, clamped to 0..1.
     val progress = derivedStateOf {

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -37,10 +38,10 @@ object TitleAndDescriptionContent {
             // Body text is read from a string resource, with the clickable helper styled like the
             // title's color.
             clickableUrlTextFromResource(
-                modifier = SpacedModifiers.withSpacing(Modifier, 16, Modifier, 1f),
+                modifier = SpacedModifiers.withSpacing(Modifier, 16f, currentComposer, Modifier, 1f),
                 style = LocalTypography.current.bodyMedium,
                 color = LocalTheme.current.textColor,
-                resId = R.string.get_a_lot_empty_can_brief_map_notes
+                id = R.string.get_a_lot_empty_can_brief_map_notes
 
             )
             // Empty spacer whose 8dp top padding leaves a gap below the body text.

@@ -3,6 +3,6 @@ package unnamed
 class ToggleStateUpdater(private val state: MutableValue<Boolean>) : (TextLayoutInfo) -> Unit {
     override fun invoke(it: TextLayoutInfo) {
         // True only when the laid-out text spans two or more lines.
-        state.value = it.layout.lineCount > 1
+        state.value = it.lineCount > 1
     }
 }

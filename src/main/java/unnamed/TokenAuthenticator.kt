@@ -13,7 +13,7 @@ import okhttp3.Route
 class TokenAuthenticator : Authenticator {
     private val tokenService = ej2.a()
 
-    private val session: SessionProvider
+    private val session: SessionProvider2
         get() = (requireNotNull(ApplicationHolder.application) as CoreServicesProvider).core.sessionProvider
 
     override fun authenticate(route: Route?, response: Response): Request? {
@@ -52,8 +52,7 @@ class TokenAuthenticator : Authenticator {
                     // A reused token with no access token yields null, which ends the retry.
                     retVal = if (isTokenRefreshedByOthers) {
                         accessToken?.let {
-                            setBearerAuthHeader(response, token = it)
-                            response.request
+                            response.request.newBuilder().addBearerAuth(it).build()
                         }
                     } else {
                         refreshToken(response)
@@ -73,13 +72,12 @@ class TokenAuthenticator : Authenticator {
         session.refresh()
 
         // Only a session still logged in after the refresh produces a retried request.
-        if (session.profile.value == AuthState.LOGGED_IN) {
+        if (session.getProfile().value == AuthState.LOGGED_IN) {
             val accessToken =
                 (requireNotNull(ApplicationHolder.application) as CoreServicesProvider).core.tokenStore
                     .currentToken()?.accessToken
             if (accessToken != null) {
-                setBearerAuthHeader(response, accessToken)
-                return response.request
+                return response.request.newBuilder().addBearerAuth(accessToken).build()
             }
         }
 

@@ -44,9 +44,9 @@ public suspend fun updateProfile(input: CachedApiClient) {
 
     // Null comes from three paths: the request threw, the response was not successful, or fromSpec
     // failed on the body.
-    val newState = if (response == null) null else when (response.raw.isSuccessful) {
+    val newState = if (response == null) null else when (response.raw().isSuccessful) {
         true -> try {
-            fromSpec(response.body)
+            fromSpec(response.body())
         } catch (error: CancellationException) {
             throw error
         } catch (error: Throwable) {

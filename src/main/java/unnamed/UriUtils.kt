@@ -4,6 +4,7 @@ package unnamed
 
 import android.net.Uri
 import coil3.Uri as SearchEntry
+import kotlin.text.indexOf
 
 /**
  * Holds utility functions for working with URIs and paths.

@@ -4,6 +4,10 @@ package unnamed
 object WarnLogger {
     @JvmStatic
     fun log(prefix: String, message: String) = Log2.logWarning(prefix + message)
+
+    /** A warning line without a prefix. */
+    @JvmStatic
+    fun log(message: String) = Log2.logWarning(message)
 }
 
 /** The warning log under the name the plugins use. */

@@ -10,6 +10,7 @@ import unnamed.CorePluginServices
 import unnamed.CorePluginServicesProvider
 import unnamed.DebugFlags2
 import unnamed.DebugItemGroup
+import unnamed.DebugMenuProvider
 import unnamed.LC0
 import unnamed.Logger2
 import unnamed.PluginConfig
@@ -134,6 +135,10 @@ abstract class C24Plugin : PluginConfig {
 
     /** The plugin's configuration: the plugin itself unless it names another (the portal does). */
     open fun getConfig(): PluginConfig = this
+
+    /** What the plugin adds to the debug menu; none unless the plugin has debug entries. */
+    open val debugMenuProvider: DebugMenuProvider?
+        get() = null
 
     override fun getSettingsScreen(): SettingsScreen? {
         return null

@@ -24,7 +24,7 @@ import unnamed.ClearTimedCacheTask
 import unnamed.ComposableLambdas
 import unnamed.CoroutineBuilders
 import unnamed.DebugMenuProviderWrapper
-import unnamed.DebugMenuSection
+import unnamed.DebugItemGroup
 import unnamed.DispatchingInjector
 import unnamed.EmptyInjectorMap
 import unnamed.EventsComponent
@@ -35,7 +35,7 @@ import unnamed.EventsHolderLoader
 import unnamed.EventsInternalServices
 import unnamed.EventsPluginInjector
 import unnamed.InjectorFactory
-import unnamed.InjectorHolder
+import unnamed.ResultSource
 import unnamed.InjectorMapBuilder
 import unnamed.InternalServicesProvider
 import unnamed.IoDispatcher
@@ -45,7 +45,7 @@ import unnamed.LogTagTrim
 import unnamed.PluginApi
 import unnamed.PluginConfiguration
 import unnamed.PluginInstanceDelegate
-import unnamed.PluginRoute
+import unnamed.NavigationAction
 import unnamed.PluginTheme
 import unnamed.RemoteConfigLoadTask
 import unnamed.RemoteConfigService
@@ -58,7 +58,7 @@ import unnamed.startGroup
 /**
  * The Events Plugin.
  */
-class EventsPlugin : C24Plugin(), InjectorHolder {
+class EventsPlugin : C24Plugin(), ResultSource {
 
     //@formatter:off
     private val featureName = "plugin.events"
@@ -66,6 +66,9 @@ class EventsPlugin : C24Plugin(), InjectorHolder {
     lateinit var dispatchingAndroidInjector: DispatchingInjector<Any>
     lateinit var debugMenuProviderWrapper: DebugMenuProviderWrapper
     lateinit var eventsInternalServices: EventsInternalServices
+
+    /** The core's services for this plugin ([pluginServiceProvider]), as the events plugin names them. */
+    fun getPluginApi(): PluginApi = pluginServiceProvider
 
     companion object {
 
@@ -334,14 +337,14 @@ class EventsPlugin : C24Plugin(), InjectorHolder {
     }
 
     //@formatter:off
-    override fun getRouteList(): List<PluginRoute> {
+    override fun provideNavigationRoutes(): List<NavigationAction> {
         // The route list comes from the injected services, so it is only available after
         // preparation.
         return eventsInternalServices.navigationRepository.routes
     }
 
     //@formatter:off
-    override fun getNavigationHost() = debugMenuProviderWrapper.let { DebugMenuSection("Events", emptyList()) }
+    override fun getNavigationHost() = debugMenuProviderWrapper.let { DebugItemGroup("Events", emptyList()) }
 
     override val pluginName: String get() {
         // The name is read from the current remote config on every call.

@@ -36,7 +36,7 @@ import unnamed.LessonsScreen
 import unnamed.LogConfig
 import unnamed.Logger
 import unnamed.MessengerStatusService
-import unnamed.PluginInfo
+import unnamed.SettingsScreen
 import unnamed.PluginPrepareResult
 import unnamed.PluginProfile
 import unnamed.PluginRouter
@@ -241,11 +241,11 @@ class LessonsPlugin : C24Plugin(), ResultSource {
     override fun appLinkHandlers(): List<RequestCachePolicy> =
         lessonsInternalServices.navigationActionRepository.requestCachePolicies
 
-    override fun androidInjector(): DispatchingInjector<Any> = dispatchingAndroidInjector
+    override fun resolve(): DispatchingInjector<Any> = dispatchingAndroidInjector
 
     override val debugMenuProvider: DebugMenuProvider? get() = debugMenuProviderWrapper.provider()
 
-    override fun pluginInfo(): PluginInfo = PluginInfo(
+    override fun getSettingsScreen(): SettingsScreen = SettingsScreen(
         lessonsInternalServices.remoteConfigService.remoteConfigRepository.currentConfig().pluginInfo.title,
         lessonsInternalServices.remoteConfigService.remoteConfigRepository.currentConfig().pluginInfo.subtitle,
         lessonsInternalServices.remoteConfigService.remoteConfigRepository.currentConfig().pluginInfo.text,
@@ -255,14 +255,14 @@ class LessonsPlugin : C24Plugin(), ResultSource {
     @Composable
     override fun renderContent() {
         ComposeSurface(false) {
-            LessonsBottomNavContent()
+            LessonsBottomNavContent(this@LessonsPlugin)
         }
     }
 
     @Composable
     override fun disposeContent() {
         ComposeSurface(false) {
-            LessonsScreen()
+            LessonsScreen(this@LessonsPlugin).Content()
         }
     }
 

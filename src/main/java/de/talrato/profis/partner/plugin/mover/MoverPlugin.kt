@@ -32,6 +32,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.ApplicationHolder
+import unnamed.BottomNavigationState
 import unnamed.CoreEnvironment
 import unnamed.DaggerMoverPluginComponent
 import unnamed.Environments
@@ -40,7 +41,7 @@ import unnamed.InboxSource
 import unnamed.InboxSourceBuilder
 import unnamed.LogTags
 import unnamed.Logger
-import unnamed.MessageProvider
+import unnamed.SettingsScreen
 import unnamed.MessengerSettingsRepository
 import unnamed.MoverPluginInboxRepository
 import unnamed.MoverPluginInternalServiceProvider
@@ -162,9 +163,9 @@ class MoverPlugin : C24Plugin(), HasAndroidInjector {
      */
     override val pluginId: String = "plugin.mover"
 
-    private val lazyState = lazy {
-        object {
-        }
+    /** The bottom tabs; their badges follow the statistics repository (StatisticsLoadCoroutine). */
+    internal val lazyState = lazy {
+        BottomNavigationState()
     }
 
     /**
@@ -375,7 +376,7 @@ class MoverPlugin : C24Plugin(), HasAndroidInjector {
     override val pluginName: String get() =
         internalServiceProvider.remoteConfigEnvironmentHolder.currentConfig().pluginName
 
-    override fun getSettingsScreen(): MessageProvider = MessageProvider(
+    override fun getSettingsScreen(): SettingsScreen = SettingsScreen(
         StringResources.fromResource(2131952820),
         StringResources.fromResource(2131952823),
         StringResources.fromResource(2131952822),

@@ -17,9 +17,13 @@ class ActionChooserBottomSheetFragment : C24ComposeBottomSheetDialogFragment() {
         viewModel.value.actions.value = actions
     }
 
-    override fun O() {
-        f0()
-        S = true
+    /**
+     * The sheet is dismissed when its host pauses (an action usually leaves the screen); the
+     * compiled override called dismiss() and then the base onPause.
+     */
+    override fun onPause() {
+        dismiss()
+        super.onPause()
     }
 
     override fun onComposeViewCreated(view: ComposeView, bundle: Bundle?) {

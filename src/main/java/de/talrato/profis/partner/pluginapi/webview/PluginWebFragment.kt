@@ -32,7 +32,7 @@ import unnamed.CorePluginServices
 import unnamed.CorePluginServicesProvider
 import unnamed.ExceptionHandlingJob
 import unnamed.FileChooserContract
-import unnamed.JavaScriptContent
+import unnamed.WebJavaScriptDataContent as JavaScriptContent
 import unnamed.JsEventInterface
 import unnamed.LoadingFilesState
 import unnamed.ConfigureScreenFunction
@@ -42,6 +42,7 @@ import unnamed.NullableValueDelegate
 import unnamed.SwipeRefreshScrollListener
 import unnamed.UrlThrottler
 import unnamed.CredentialSource
+import unnamed.ScreenConfiguration
 import unnamed.SessionProvider2
 import unnamed.VisualStateReference
 import unnamed.WebFragmentCallback
@@ -51,15 +52,15 @@ import unnamed.WebViewNavigationHandler
 import unnamed.WebViewVisualStateCallback
 import unnamed.awaitResumed
 import unnamed.detachFromParent
-import unnamed.getColor
-import unnamed.getFileUri
-import unnamed.getString
+import unnamed.getColorRes
+import unnamed.FileUriUtils.getFileUri
+import unnamed.getStringRes
 import unnamed.isAlive
 import unnamed.isNotNullOrBlank
 import unnamed.logConsoleMessage
 import unnamed.logLoadError
 import unnamed.logWebError
-import unnamed.parseContactIntent
+import unnamed.CalendarIntentFactory.parseContactIntent
 import unnamed.requiresUrlRewrite
 import unnamed.rewriteUrl
 import unnamed.setCookiesAndLoadUrl
@@ -106,7 +107,7 @@ open class PluginWebFragment :
      * before the fragment reaches STARTED.
      */
     private val fileChooserLauncher = registerForActivityResult(FileChooserContract()) { uris ->
-        filePathCallback?.onReceiveValue(uris)
+        filePathCallback?.onReceiveValue(uris.toTypedArray())
         filePathCallback = null
     }
 
@@ -128,10 +129,18 @@ open class PluginWebFragment :
     val urlArgument: String?
         get() = arguments?.getString(KEY_URL)
 
+    /** Sets the fragment's arguments (a bundle from [createArguments]) before it is shown. */
+    fun applyArguments(args: Bundle) {
+        arguments = args
+    }
+
     /**
      * Override to handle content sent by the page's JavaScript interface; returns true if it was handled.
      */
-    open fun handleJavaScriptContent(javaScriptContent: JavaScriptContent): Boolean = false
+    open fun handleJavaScriptContent(javaScriptContent: JavaScriptContent): Boolean = handleJavaScriptAction(javaScriptContent)
+
+    /** The page's JavaScript action (action and data), under the name the unified login page overrides. */
+    open fun handleJavaScriptAction(javaScriptContent: JavaScriptContent): Boolean = false
 
     open fun handleExternalUrl(url: String): Boolean = shouldOverrideUrl(url)
 
@@ -182,7 +191,7 @@ open class PluginWebFragment :
             val isDarkMode =
                 (context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
             val color = if (isDarkMode) R.color.loader_circle_night else R.color.loader_circle
-            setProgressBackgroundColorSchemeColor(color.getColor())
+            setProgressBackgroundColorSchemeColor(color.getColorRes())
             isEnabled = refreshEnabled
             setOnRefreshListener { onRefresh() }
         }
@@ -191,7 +200,7 @@ open class PluginWebFragment :
             JsEventInterface(webView).let { jsEventInterface ->
                 this.webView?.addJavascriptInterface(
                     jsEventInterface,
-                    R.string.js_interface_name.getString()
+                    R.string.js_interface_name.getStringRes()
                 )
                 // The listener returns true when handleJavaScriptContent handled the content. The
                 // base implementation always returns false.
@@ -200,7 +209,7 @@ open class PluginWebFragment :
             // Collection is tied to the view lifecycle, so events stop at onDestroyView even
             // though the WebView goes back to the pool.
             viewLifecycleOwner.lifecycleScope.launch {
-                navigationHandler.events(webView).collectLatest { handleWebViewEvent(it) }
+                navigationHandler.events(webView).collectLatest { onResultReceived(it) }
             }
         }
 
@@ -246,7 +255,7 @@ open class PluginWebFragment :
             val file = ApplicationHolder2.getApplication()?.getExternalFilesDir(Environment.DIRECTORY_PICTURES)?.let { file ->
                 File.createTempFile("image_", ".jpg", file)
             }
-            file?.let { tempFile -> it.getFileUri(tempFile) }
+            file?.let { tempFile -> getFileUri(it, tempFile) }
         }
         this.fileUri = fileUri
         fileChooserLauncher.launch(
@@ -261,14 +270,17 @@ open class PluginWebFragment :
         return true
     }
 
+    /** Each web view event, under the name the mover prime page overrides; the base handles it in [handleWebViewEvent]. */
+    open fun onResultReceived(result: WebViewEvent) = handleWebViewEvent(result)
+
     open fun handleWebViewEvent(result: WebViewEvent) {
         when (result) {
-            is WebViewEvent.ConsoleMessage -> {
-                logConsoleMessage(result.consoleMessage)
+            is WebViewEvent.ConsoleLog -> {
+                result.consoleMessage.logConsoleMessage()
             }
 
-            WebViewEvent.Idle -> {}
-            WebViewEvent.Reset -> {}
+            WebViewEvent.ContentLoadedEvent -> {}
+            WebViewEvent.ContentResetEvent -> {}
 
             is WebViewEvent.PageStarted -> {
                 pageStartedAt = System.currentTimeMillis()
@@ -350,7 +362,7 @@ open class PluginWebFragment :
                 }
             }
 
-            is WebViewEvent.Redirected -> {}
+            is WebViewEvent.LoadResource -> {}
         }
     }
 
@@ -370,7 +382,7 @@ open class PluginWebFragment :
     }
 
     /** Steps back one entry of the page history, as the activity's back press asks of a web fragment. */
-    fun goBack() {
+    open fun goBack() {
         onBackPressed()
     }
 
@@ -389,11 +401,14 @@ open class PluginWebFragment :
         manager?.popBackStack()
     }
 
+    /** Ends the page's flow by closing the fragment ([close]); the unified login page clears its session first. */
+    open fun cancel() = close()
+
     @CallSuper
     final override fun onDestroyView() {
         // Removed before the WebView returns to the pool so its next user does not reach this
         // fragment's content listener.
-        webView?.removeJavascriptInterface(R.string.js_interface_name.getString())
+        webView?.removeJavascriptInterface(R.string.js_interface_name.getStringRes())
         // Saved before release so onCreateView can restore it; requireNotNull on the next line
         // throws if webView is already null.
         webView?.saveState(savedState)
@@ -471,6 +486,9 @@ open class PluginWebFragment :
         webView?.reload()
     }
 
+    /** Whether pull-to-refresh is on for [url], under the name the mover web view overrides. */
+    open fun shouldOverrideNavigation(url: String?): Boolean = isPullToRefreshEnabled(url.orEmpty())
+
     protected open fun isPullToRefreshEnabled(url: String): Boolean {
         val app = requireNotNull(ApplicationHolder2.getApplication())
         val services = (app as CorePluginServicesProvider).getUiState()
@@ -510,7 +528,7 @@ open class PluginWebFragment :
                                 true
                             }
 
-                            !networkState.isConnected() -> {
+                            !networkState.isConnected -> {
                                 Log2.logVerbose("[shouldOverrideUrlLoadingInternal] no internet: url=$url currentUrl=${currentUrl()}")
                                 Log2.logVerbose("[onUrlLoadingWithoutInternet]")
 
@@ -570,7 +588,7 @@ open class PluginWebFragment :
                 onClose = { close() }
             )
 
-            setBackgroundColor(backgroundColorRes.getColor())
+            setBackgroundColor(backgroundColorRes.getColorRes())
         }
         return webView
     }
@@ -583,6 +601,21 @@ open class PluginWebFragment :
             // arguments.
             AppLinkSource.entries[it.getInt(KEY_APP_LINK_SOURCE, 3)]
         } ?: AppLinkSource.INTERNAL_MAIN_WEBVIEW_CLIENT
+
+    /** Loads [url] in this fragment's web view ([load]), under the name the events web views call. */
+    fun loadInWebView(url: String) = load(url)
+
+    /** Reloads the page shown ([reload]), under the name the lessons web views call. */
+    fun loadCurrentUrl() = reload()
+
+    /** The screen configuration ([configureScreen]) under the names the lessons and events web views use. */
+    fun configureWebView(
+        update: (ScreenConfiguration.ScreenConfigurationBuilder, ScreenConfiguration.ScreenConfigurationBuilder) -> Unit
+    ) = configureScreen(update)
+
+    fun dispatch(
+        update: (ScreenConfiguration.ScreenConfigurationBuilder, ScreenConfiguration.ScreenConfigurationBuilder) -> Unit
+    ) = configureScreen(update)
 
     open fun load(url: String?) {
         Log2.logVerbose("[load] $url by ${Throwable().stackTrace[2]}")
@@ -653,7 +686,7 @@ open class PluginWebFragment :
             return
         }
         onUrlChanged(url)
-        updateRefreshEnabled(isPullToRefreshEnabled(url))
+        updateRefreshEnabled(shouldOverrideNavigation(url))
     }
 
     /**
@@ -700,12 +733,22 @@ open class PluginWebFragment :
         fun createArguments(
             url: String,
             pluginId: String,
-            appLinkSource: AppLinkSource
+            appLinkSource: AppLinkSource = AppLinkSource.INTERNAL_MAIN_WEBVIEW_CLIENT
         ): Bundle = bundleOf(
             KEY_URL to url,
             KEY_PLUGIN_ID to pluginId,
             KEY_APP_LINK_SOURCE to appLinkSource.ordinal
         )
+
+        /** [createArguments] under the names the prime root action, the mover messenger route and the lessons web views use. */
+        fun newInstance(url: String, pluginName: String, pluginSource: AppLinkSource): Bundle =
+            createArguments(url, pluginName, pluginSource)
+
+        fun createArgs(url: String, pluginId: String, appLinkSource: AppLinkSource): Bundle =
+            createArguments(url, pluginId, appLinkSource)
+
+        fun createFullscreenArguments(url: String, pluginId: String, appLinkSource: AppLinkSource): Bundle =
+            createArguments(url, pluginId, appLinkSource)
 
         fun createArgumentsWithDefaultSource(url: String, pluginId: String): Bundle = createArguments(
             url = url,

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import androidx.compose.ui.platform.ComposeView
 import unnamed.ScreenConfigBottomSheet
+import unnamed.ScreenConfiguration
 
 abstract class C24ComposeBottomSheetDialogFragment : ScreenConfigBottomSheet(),
     ViewTreeObserver.OnWindowFocusChangeListener {
@@ -26,6 +27,11 @@ abstract class C24ComposeBottomSheetDialogFragment : ScreenConfigBottomSheet(),
     open val themeResId: Int = 2132017681
 
     override fun getTheme(): Int = themeResId
+
+    /** [updateConfiguration] under the name the fragments configure their screen by. */
+    fun configureScreen(
+        update: (ScreenConfiguration.ScreenConfigurationBuilder, ScreenConfiguration.ScreenConfigurationBuilder) -> Unit
+    ) = updateConfiguration(update)
 
     /**
      * Runs after super.onViewCreated, once the view is attached to this fragment.

@@ -18,6 +18,9 @@ class Image(
         uri: String
     ) : this(Uri.parse(uri), id)
 
+    /** The image's [uri], under the name the gallery pager and image delegate read. */
+    val imageUri: Uri get() = uri
+
     class ParcelCreator : Parcelable.Creator<Image> {
         override fun createFromParcel(parcel: Parcel): Image {
             // These are read in the same order writeToParcel writes them: id first, then uri.

@@ -5,10 +5,11 @@ import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
 import de.talrato.profis.partner.plugin.craftsmen.features.webview.SingleScreenWebViewFragment
 import kotlinx.coroutines.launch
 import unnamed.InboxRequestsStateFactory
+import unnamed.RequestCachePolicy
 
 internal class InboxRequestsWebViewFragment : SingleScreenWebViewFragment() {
 
-    private val urlMatcherLazy by lazy { InboxRequestsStateFactory() }
+    private val urlMatcherLazy: RequestCachePolicy by lazy { InboxRequestsStateFactory()() as RequestCachePolicy }
     override fun getUrlMatcher() = urlMatcherLazy
 
     override fun onStart() {

@@ -23,7 +23,15 @@ abstract class SingleScreenWebViewFragment : PluginWebFragment() {
     
     fun getNavigator() = CraftsmenPlugin.getPluginSettings().navigator
     
-    override fun onStartUrlChanged(url: String) {
+    override fun onStartUrlChanged(url: String) = openUrl(url)
+
+    /**
+     * Configures the screen for a page that starts loading, under the names the prime area and
+     * fee center pages override.
+     */
+    open fun openUrl(url: String) = onSpecificUrlLoaded(url)
+
+    open fun onSpecificUrlLoaded(url: String) {
         configureScreen(
             WebViewScreenConfigurer(this, url)
         )

@@ -12,7 +12,7 @@ internal class MessengerWebFragment : SingleScreenWebviewFragment() {
      */
     private val webClientProvider: WebviewNavigator by lazy(MessengerWebNavigatorFactory())
 
-    override fun getNavigator(): WebviewNavigator {
+    override val navigator: WebviewNavigator get() {
         return webClientProvider
     }
 

@@ -11,7 +11,7 @@ class QuoteWebFragment : SingleScreenWebviewFragment() {
      */
     private val webController: WebNavigator by lazy(WebNavigationController(1))
 
-    override fun getNavigator(): WebNavigator = webController
+    override val navigator: WebNavigator get() = webController
 
     override fun onDestroy() {
         // Same scope cleanup as QuoteFragment, done before super.onDestroy.

@@ -3,13 +3,18 @@ package de.talrato.profis.partner.plugin.lessons.shared.composebottomsheet
 import android.content.Context
 import android.os.Bundle
 
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 import de.talrato.profis.partner.plugin.lessons.LessonsPlugin
 import de.talrato.profis.partner.plugin.lessons.R
 import de.talrato.profis.partner.pluginapi.base.compose.C24ComposeBottomSheetDialogFragment
 
 import unnamed.BundleArgumentProperty
+import unnamed.ComposeSurface
 import unnamed.LogConfig
 import unnamed.SheetArgumentDefaults
 import unnamed.TagLogger
@@ -32,7 +37,7 @@ internal class ComposeBottomSheetDialogFragment : C24ComposeBottomSheetDialogFra
    */
   override val themeResId: Int = R.style.ThemeOverlay_Lessons_BottomSheetDialog
 
-  override fun onInject(context: Context) {
+  override fun onAttach(context: Context) {
     val plugin = LessonsPlugin.lessonsPlugin
     // If the plugin is missing, injection is skipped. An error is logged only when
     // logging is enabled.
@@ -48,7 +53,7 @@ internal class ComposeBottomSheetDialogFragment : C24ComposeBottomSheetDialogFra
         .inject(this)
     }
     // Runs in both branches, after the plugin injection attempt.
-    super.onInject(context)
+    super.onAttach(context)
   }
 
   override fun onComposeViewCreated(
@@ -56,5 +61,28 @@ internal class ComposeBottomSheetDialogFragment : C24ComposeBottomSheetDialogFra
     savedInstanceState: Bundle?
   ) {
     setupUi()
+  }
+
+  /**
+   * Set before the sheet is shown; it is not in the arguments, so after recreation it is null and
+   * the sheet closes itself (as the events plugin's sheet keeps it).
+   */
+  var content: (@Composable () -> Unit)? = null
+
+  /**
+   * Shows [content] in this fragment's compose view. Only an explicit true expands the sheet, and
+   * an unset draggable flag counts as true.
+   */
+  private fun setupUi() {
+    val content = content ?: return dismiss()
+    val bottomSheetDialog = dialog as? BottomSheetDialog ?: return dismiss()
+    bottomSheetDialog.behavior.state =
+      if (isExpanded == true) BottomSheetBehavior.STATE_EXPANDED else BottomSheetBehavior.STATE_COLLAPSED
+    bottomSheetDialog.behavior.isDraggable = isDraggable ?: true
+    (view as? ComposeView)?.setContent {
+      ComposeSurface(false) {
+        content()
+      }
+    }
   }
 }

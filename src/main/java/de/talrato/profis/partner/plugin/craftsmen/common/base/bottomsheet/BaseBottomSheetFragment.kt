@@ -2,6 +2,9 @@ package de.talrato.profis.partner.plugin.craftsmen.common.base.bottomsheet
 
 import android.content.Context
 import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -39,6 +42,23 @@ abstract class BaseBottomSheetFragment : C24ComposeBottomSheetDialogFragment() {
      * Subclasses return true to let a tap on the empty strip above the sheet dismiss it.
      */
     open val dismissible: Boolean
+        get() = false
+    /**
+     * Subclasses return true to open the sheet expanded, skipping the collapsed state.
+     */
+    open val fullHeight: Boolean
+        get() = false
+
+    /**
+     * Subclasses return true to stretch the sheet over the whole window height.
+     */
+    open val fullScreen: Boolean
+        get() = false
+
+    /**
+     * Subclasses return true to dim the screen behind the sheet.
+     */
+    open val dimBackground: Boolean
         get() = false
     protected val stateHolder = FragmentActionSwitch(0)
     protected val hiddenState = mutableStateOf(false)
@@ -106,6 +126,21 @@ abstract class BaseBottomSheetFragment : C24ComposeBottomSheetDialogFragment() {
                     bottomSheetContent = createContent()
                 )
             }
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        val sheetDialog = dialog as? BottomSheetDialog ?: return
+        if (dimBackground) {
+            sheetDialog.window?.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+        }
+        if (fullHeight || fullScreen) {
+            sheetDialog.behavior.skipCollapsed = true
+            sheetDialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        }
+        if (fullScreen) {
+            (view?.parent as? View)?.layoutParams?.height = ViewGroup.LayoutParams.MATCH_PARENT
         }
     }
 

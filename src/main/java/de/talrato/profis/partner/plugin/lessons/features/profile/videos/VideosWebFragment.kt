@@ -2,6 +2,7 @@ package de.talrato.profis.partner.plugin.lessons.features.profile.videos
 
 import de.talrato.profis.partner.plugin.lessons.features.webview.SingleScreenWebviewFragment
 
+import unnamed.RequestCachePolicy
 import unnamed.VideosViewModelFactory
 
 internal class VideosWebFragment : SingleScreenWebviewFragment() {
@@ -9,7 +10,7 @@ internal class VideosWebFragment : SingleScreenWebviewFragment() {
   /**
    * Built on first access and reused for the rest of this fragment's lifetime.
    */
-  override val bridge by lazy { VideosViewModelFactory() }
+  override val bridge: RequestCachePolicy by lazy { VideosViewModelFactory()() as RequestCachePolicy }
 
   internal companion object {
     const val DEFAULT_INDEX3 = 0

@@ -33,7 +33,7 @@ internal class PrimeNativeTabsFragment :
     Flushable {
     override val bindingInflater = MoverFragmentPrimeNativeTabWebViewBinding::inflate
 
-    override val trackingTag = "plugin.mover"
+    override val message = "plugin.mover"
 
     private val uri: Uri? by FragmentArgumentDelegate("uri")
     private val tab: PrimeNativeTab? by FragmentArgumentDelegate("tab")

@@ -44,7 +44,7 @@ internal class PrimeNativeTabsWebViewFragment : PluginWebFragment() {
 
     fun canGoBack(): Boolean = webView?.canGoBack() == true
 
-    fun goBack() {
+    override fun goBack() {
         webView?.goBack()
     }
 

@@ -56,7 +56,7 @@ class ChatsOverviewFragment : BaseComposeFragment(), Flushable {
     /**
      * Each call navigates as a side effect and always returns true.
      */
-    override fun shouldReloadAfterResume(): Boolean {
+    override fun onBackPressed(): Boolean {
         // Opens the jobs page.
         val navigator = PortalPlugin.requireServices().fileStore
         // requireNotNull throws if the holder has no application yet. The cast assumes the

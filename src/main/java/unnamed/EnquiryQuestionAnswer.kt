@@ -1,0 +1,4 @@
+package unnamed
+
+/** One question and its answer of an enquiry, as EnquiryQuestions shows them (the state's QATile). */
+typealias EnquiryQuestionAnswer = QuestionAnswerState

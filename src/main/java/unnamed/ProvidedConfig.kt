@@ -1,0 +1,6 @@
+package unnamed
+
+/** A value the shared [SupplierRegistry.SUPPLIER] hands out; ProviderAdapter2 reads it through [value]. */
+fun interface ProvidedConfig {
+    fun value(): Any?
+}
