@@ -422,6 +422,72 @@ class AppServices2 internal constructor(
         fun currentStack(): kotlinx.coroutines.flow.StateFlow<StackType> = service.stackState
     }
 
+    /** The product the app runs for (the active profile's area), in the order of the remote config's blocked version lists. */
+    val installSource: InstallSource
+        get() = InstallSource(activeProfileService)
+
+    class InstallSource internal constructor(private val store: StateStore) {
+        /** Null without an active product (no profile, or the area None). */
+        fun current(): Product? = store.state?.let { area -> Product.entries.firstOrNull { it.name == area.name } }
+
+        /** Ordinals 0-3 pick the first to fourth source's blocked version codes (mover, craftsmen, events, lessons). */
+        enum class Product { Mover, Craftsmen, Events, Lessons }
+    }
+
+    /** Whether the remote config forces an update: it blocks the installed version for the install source. */
+    val forceUpdateSettings: ForceUpdateSettings
+        get() = ForceUpdateSettings(remoteConfig, installSource)
+
+    class ForceUpdateSettings internal constructor(private val config: RemoteConfig, private val source: InstallSource) {
+        fun isForceUpdateEnabled(): Boolean {
+            val settings = config.currentConfig().blockSettings
+            val codes = when (source.current()?.ordinal) {
+                0 -> settings.unsupportedVersionCodesFirstSource
+                1 -> settings.unsupportedVersionCodesSecondSource
+                2 -> settings.unsupportedVersionCodesThirdSource
+                3 -> settings.unsupportedVersionCodesFourthSource
+                else -> settings.unsupportedVersionCodes
+            }
+            val versionCode = InstalledAppInfo.current()?.versionCode?.toInt() ?: return false
+            return Regex("\\s").replace(codes, "").split(",").any { !UnsupportedVersionChecker.isVersionSupported(versionCode, it) }
+        }
+    }
+
+    /** The current environment and the remote config's url rules, under the names the url handling reads. */
+    val config: Config
+        get() = Config(remoteConfigService)
+
+    class Config internal constructor(private val service: RemoteConfigService2) {
+        fun current(): Current = Current(service.config, service.handler)
+
+        class Current internal constructor(private val environment: Environment, private val settings: EnvironmentSettings) {
+            fun baseUrl(): String = environment.baseUrl
+
+            /** The urls that are known to the app (the remote config's ignored unhandled app data). */
+            val urlRules: UrlRules
+                get() = UrlRules(settings.coreIgnoredUnhandledAppData)
+        }
+
+        class UrlRules internal constructor(private val data: CoreIgnoredUnhandledAppData) {
+            val exactUrls: List<String> get() = data.urls
+            val trustedHosts: List<String> get() = data.hosts
+            val allowedPrefixes: List<String> get() = data.urlBeginnings
+            val allowedPaths: List<String> get() = data.urlPatterns
+        }
+    }
+
+    /** Whether performance traces are off: a debuggable build samples none (TracesSamplerImpl). */
+    val tracesSampler: DeviceEnvironment
+        get() = coreRuntimeService
+
+    /** The multi-stacking toggle, under the name the stack switch reads. */
+    val featureToggle: MultiStacking
+        get() = MultiStacking(featureToggleRepository)
+
+    class MultiStacking internal constructor(private val repository: FeatureFlagStore) {
+        fun isEnabled(): Boolean = repository.useMultiStacking
+    }
+
     /** The device's connectivity as the Sentry context reads it; follows [networkAvailabilityService] from the start. */
     val networkService: NetworkService = NetworkService(networkAvailabilityService, applicationScope)
 

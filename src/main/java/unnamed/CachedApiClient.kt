@@ -5,6 +5,7 @@ import java.time.Duration
 import java.time.Instant
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -25,6 +26,9 @@ class CachedApiClient {
     var lastFetched: Instant = DateTimeUtils.instantOf(0L)
 
     var cachedValue: StringResult? = null
+
+    /** Hands on each new profile state (null when logged out or cleared); only the latest is kept. */
+    val gate: Channel<StringResult?> = Channel(Channel.CONFLATED)
 
     private suspend fun updateCache() {
         val plugin = CraftsmenPlugin.instance()

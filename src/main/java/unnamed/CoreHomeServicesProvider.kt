@@ -6,3 +6,11 @@ interface CoreHomeServicesProvider {
      */
     fun provide(): HomeServices
 }
+
+// The other names under which the screens ask the application for its home services.
+
+val CoreHomeServicesProvider.coreHomeServices: HomeServices get() = provide()
+
+fun CoreHomeServicesProvider.coreHomeServices(): HomeServices = provide()
+
+fun CoreHomeServicesProvider.homeServices(): HomeServices = provide()

@@ -186,6 +186,23 @@ class CorePluginServices internal constructor(
         fun isTrackingHistoryEnabled(): Boolean = runtime.isEnabled()
     }
 
+    /** The snackbar service, under the name the share action shows its notice by (onNavigate). */
+    val messenger: SnackbarService
+        get() = snackbarService
+
+    /** The fragment transaction service, under the name the file viewer reads. */
+    val fragmentTransactions: FragmentTransactionHelper
+        get() = transactionSupportService
+
+    /** Whether the test environments are on (the core runtime switch, as the remote config start reads it). */
+    val testApiSettings: TestApiSettings
+        get() = TestApiSettings(coreRuntimeService)
+
+    class TestApiSettings internal constructor(private val runtime: DeviceEnvironment) {
+        /** The consent cookie then also goes to the test domain. */
+        fun enableTestRepositories(): Boolean = runtime.isEnabled()
+    }
+
     /** The authentication service (access token, session), under the name the web initializer reads. */
     val sessionProvider: SessionProvider2
         get() = authenticationService

@@ -22,6 +22,9 @@ data class CustomerInfo(
 ) {
     val customerId: String get() = id
 
+    /** The account holder's person (name), as a messenger reply is signed with. */
+    val replyInfo: ReplyInfo? get() = individual
+
     /** Whether the account is activated. */
     val isNewAccountActive: Boolean get() = isActivated
 

@@ -7,7 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 public class EligibilityStateHolder(
     private val onApplyClick: () -> Unit
 ) {
-    internal val criteria = mutableStateOf(emptyList<HeaderMenuItem2>())
+    internal val criteria = mutableStateOf(emptyList<TextCheckItem>())
     internal val hasApplied = mutableStateOf(false)
     internal val isEligible = mutableStateOf(false)
     internal val termsNavigationUrl = mutableStateOf("")

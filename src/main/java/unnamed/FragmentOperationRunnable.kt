@@ -6,7 +6,7 @@ import androidx.fragment.app.SpecialEffectsController
 
 internal class FragmentOperationRunnable(
     private val controller: SpecialEffectsController,
-    private val operation: SpecialEffectsController.FragmentStateManagerOperation,
+    private val operation: SpecialEffectsController.Operation,
 ) : Runnable {
     override fun run() {
         val owner = controller

@@ -37,6 +37,9 @@ public class HomeServices internal constructor(
   /** The home shared preferences (consent and push permission state) under the splash screen's name. */
   val appPreferences: AppPreferences get() = homeSharedPreferencesRepository
 
+  /** The preferences service, under the short name the preferences provider checks. */
+  val preferences: ArchiveService get() = preferencesService
+
   /** The feature toggles, under the name the main activity reads them. */
   val featureToggleService: FeatureFlagStore get() = featureToggleRepository
 

@@ -76,6 +76,9 @@ class ImageSaver {
     }
   }
 
+  /** [saveImageToStorage] with the application context and no suffix (the certificate upload's image step). */
+  suspend fun saveImage(image: Uri, target: File): Result<Uri> = saveImageToStorage(image, target)
+
   private fun isInsideDirectory(file: File, directory: File): Boolean {
     val directoryPath = directory.canonicalFile.path
     val filePath = file.canonicalFile.path

@@ -1,6 +1,7 @@
 package unnamed
 
 import de.talrato.profis.partner.plugin.lessons.common.remoteconfig.network.settings.SettingsRemote
+import unnamed.LessonsSettings as Settings
 
 /**
  * Validates each remote field on its own. A field that is null or fails to map is replaced by the

@@ -11,4 +11,7 @@ interface MessageItemDao {
     fun insertMessages(messages: List<MessageLocal>, continuation: MessageItemDaoContinuation): Any?
     fun observeConversationMessages(conversationId: String): DataFlow<List<MessageLocal>>
     fun getMessagesByIds(uniqueKeys: ArrayList<String>): ArrayList<MessageLocal>
+
+    /** The conversation's messages as they change, under the name the messenger setup reads them by. */
+    fun observe(conversationId: String): DataFlow<List<MessageLocal>> = observeConversationMessages(conversationId)
 }

@@ -74,3 +74,7 @@ internal interface MessengerApi3 {
         @Query("filename") filename: String,
     ): RemotePreSignAttachmentResponseModel
 }
+
+/** The first page of a conversation, as the initial load names it (getMessages with a page size). */
+internal suspend fun MessengerApi3.loadMessages(conversationId: String, pageSize: Int): IncomingMessageResponse =
+    getMessages(conversationId, pageSize)

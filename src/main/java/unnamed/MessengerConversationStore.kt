@@ -149,6 +149,17 @@ class MessengerConversationStore(
         return response.body()?.messageId
     }
 
+    /** Marks the conversation's messages created before [instant] as read on the server. */
+    suspend fun markReadUntil(instant: java.time.Instant): MarkAsReadResponse? {
+        return try {
+            apiService.markConversationRead(conversationId, instant.toString())
+        } catch (ce: CancellationException) {
+            throw ce
+        } catch (e: Throwable) {
+            null
+        }
+    }
+
     suspend fun handleAction(pageInstruction: LoadInstruction) {
         when (pageInstruction) {
             is Append -> {
@@ -183,6 +194,16 @@ class MessengerConversationStore(
     fun release() {
         database.close()
     }
+
+    /**
+     * Stores a fetched page (configuration, actions and messages) on the IO dispatcher; false when
+     * the page has no message list. The initial, older and newer page loads hand their response here.
+     */
+    suspend fun runInBackground(response: IncomingMessageResponse): Boolean? = runInBackground { syncConversationData(response) }
+
+    suspend fun savePrependedMessages(response: IncomingMessageResponse) = runInBackground(response)
+
+    suspend fun appendMessages(response: IncomingMessageResponse) = runInBackground(response)
 
     suspend fun<T : Any> runInBackground(callable: suspend () -> T?): T?{
         return withContext(Dispatchers.IO) {

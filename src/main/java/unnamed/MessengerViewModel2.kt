@@ -15,6 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -124,6 +125,18 @@ class MessengerViewModel2 : ViewModel() {
     val unreadCount = unreadCountState
 
     val requestIdentifiers = ConcurrentHashMap<UUID, String>()
+    /** Keeps the input states in step with the conversation's stored row. */
+    suspend fun observeSelectedAppointment() = AppointmentStateCollector(this).collectState()
+
+    /** Keeps isOnlineState in step with the device's connectivity. */
+    suspend fun observeInternetState() = ConnectivityCheckCoroutine(this).run()
+
+    /** Keeps pendingAttachmentState in step with the conversation's quick actions. */
+    suspend fun observePluginItems() = coroutineScope { FetchItemsLambda(this@MessengerViewModel2).invoke(this) }
+
+    /** Handles the events the host sends on the configuration's event channel. */
+    suspend fun observeState() = ObserveStateCoroutine(this).run()
+
     fun cancelPendingJob() {
         pendingJob?.cancel()
     }

@@ -7,6 +7,9 @@ class MoverDebugMenu(
     private val featureToggleRepository: NavEnforcementConfig,
     private val inboxRepo: TileCacheManager
 ) {
+    /** The toggle store, as the toggle setters (StateSetterAction, StateSetterAdapter) write to it. */
+    internal val featureToggles: NavEnforcementConfig get() = featureToggleRepository
+
     /**
      * Builds a new group on each call, reading toggles and environments as they are at that
      * moment.

@@ -13,6 +13,9 @@ class PluginServiceImpl {
     /** The plugin registered under [pluginId], null when there is none. */
     fun getPlugin(pluginId: String): Plugin? = pluginManager.getPluginInstance(pluginId)
 
+    /** [getPlugin] under the name the app-link factory reads a plugin's settings by. */
+    fun getSetting(pluginId: String): Plugin? = getPlugin(pluginId)
+
     /** False for an unknown plugin. */
     fun isEnabled(pluginId: String): Boolean = pluginManager.plugins[pluginId]?.enabled ?: false
 }

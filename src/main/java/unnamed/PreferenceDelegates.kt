@@ -10,3 +10,11 @@ fun <T> preferenceDelegate(
     sharedPreferences: () -> SharedPreferences?,
     cacheEnabled: Boolean,
 ): ReadWriteProperty<Any, T> = PreferenceProperty(defaultValue, key, sharedPreferences, cacheEnabled)
+
+/** [preferenceDelegate] under the parameter names of the lessons plug-in's store. */
+fun <T> preference(
+    default: T,
+    keyName: String,
+    accessor: () -> SharedPreferences?,
+    allowCodeStorage: Boolean,
+): ReadWriteProperty<Any, T> = preferenceDelegate(default, keyName, accessor, allowCodeStorage)

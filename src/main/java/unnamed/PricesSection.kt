@@ -22,7 +22,7 @@ fun PricesSection(
             modifier = modifier.height(52.dp).fillMaxWidth(),
             contentPadding = PaddingValues(start = 0.dp, top = 0.dp, end = 15.dp, bottom = 0.dp)
         ) {
-            ContentSectionComposable(state = state, compact = compact, onClick = onPricesClick)
+            ContentSectionComposable(state = state, compact = compact, onClick = onPricesClick)(this)
         }
     }
 }

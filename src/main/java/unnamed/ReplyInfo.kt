@@ -10,4 +10,8 @@ data class ReplyInfo(
     val primaryPhoneNumber: String?,
     val secondaryPhoneNumber: String?,
     val title: String?
-)
+) {
+    /** The name a reply is shown under: first and last name, or null when neither is known. */
+    val name: String?
+        get() = listOfNotNull(firstName, lastName).filter { it.isNotBlank() }.joinToString(" ").ifEmpty { null }
+}

@@ -1,5 +1,6 @@
 package unnamed
 
+import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
 import de.talrato.profis.partner.plugin.craftsmen.common.datasource.database.CraftsmenDatabase
 
 /**
@@ -14,4 +15,7 @@ internal class RepositoryBundle(
     val remoteConfigService: EnvironmentConfigProvider,
     val sharedPreferencesRepository: AppPreferences2,
     dataStoreFactory: InboxDataStoreProvider,
-)
+) {
+    /** The craftsmen backend's endpoints for the current environment of [remoteConfigService]. */
+    val endpoints: CraftsmenPlugin.Endpoints get() = CraftsmenPlugin.Endpoints(remoteConfigService)
+}

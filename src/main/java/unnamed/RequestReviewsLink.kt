@@ -1,16 +1,17 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
+
 class RequestReviewsLink : AppLinkHandler3() {
     private val route = "onboarding_request_reviews"
 
     /**
      * Always opens the link in a web view; the supplied fragment is ignored.
      */
-    override fun showFragment(appLink: AppLink<*>, v: BaseC24Fragment?) {
+    override fun showFragment(appLink: AppLink<*>, v: Fragment?) {
         navigateToWebView(appLink)
     }
 
-    override fun getKey2(): String {
-        return route
-    }
+    override val key: String
+        get() = route
 }

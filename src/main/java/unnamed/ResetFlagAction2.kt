@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.animation.core.AnimationState
 
-class ResetFlagAction2(private val target: AnimationState<Any, Any>) : () -> Unit {
+class ResetFlagAction2(private val target: AnimationState<*, *>) : () -> Unit {
     /**
      * Only clears isRunning; the rest of the animation state stays untouched.
      */

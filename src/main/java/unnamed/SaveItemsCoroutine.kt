@@ -2,7 +2,7 @@ package unnamed
 
 internal class SaveItemsCoroutine(
     private val owner: InboxRequestsRepository,
-    private val items: ArrayList<Any>,
+    private val items: ArrayList<Message>,
 ) {
     /**
      * Hands all captured items to the DAO in a single sendMessages call.

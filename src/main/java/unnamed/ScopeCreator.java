@@ -25,7 +25,8 @@ public final class ScopeCreator implements Parcelable.Creator {
             }
         }
         ParcelReader.ensureAtEnd(end, parcel);
-        return new Scope(version, scopeUri);
+        // Scope(int, String) is internal to Play services; the public constructor sets its version.
+        return new Scope(scopeUri);
     }
 
     @Override

@@ -5,6 +5,6 @@ class SearchClickAction() : Function1<ActionScope, Unit> {
     @Override
     override fun invoke(action: ActionScope) {
         // Logs the search event with no parameters; the action scope is unused.
-        Analytics.deviceModel("pp_chats_search_name", null)
+        AnalyticsTracker.trackEvent("pp_chats_search_name", null)
     }
 }

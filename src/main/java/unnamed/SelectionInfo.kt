@@ -8,7 +8,7 @@ class SelectionInfo(
   val prevOffset: Int,
   val text: TextLayoutInfo,
 ) {
-  fun positionAt(offset: Int): TextSelection.AnchorInfo = TextSelection.AnchorInfo(
+  fun positionAt(offset: Int): Selection.AnchorInfo = Selection.AnchorInfo(
     text.resolveCursorRect(offset),
     offset,
     id,

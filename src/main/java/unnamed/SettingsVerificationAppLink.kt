@@ -22,7 +22,7 @@ class SettingsVerificationAppLink : AppLinkHandler() {
         // Navigation requires a fragment, so a null one throws here.
         requireNotNull(fragment)
         appLink.navigateTo(
-            fragment,
+            fragment as BaseC24Fragment,
             NavOptions(
                 enterAnim = R.anim.slide_in_right,
                 exitAnim = R.anim.slide_out_left

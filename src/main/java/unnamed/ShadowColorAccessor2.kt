@@ -1,6 +1,6 @@
 package unnamed
 
-import android.view.RenderNode
+import android.graphics.RenderNode
 
 /**
  * Reads and writes RenderNode shadow colours as ARGB ints. RenderNode needs API 29 or later.

@@ -3,6 +3,6 @@ package unnamed
 /**
  * Single shared instances, created once and used by every caller.
  */
-val sharedLockHolder = LockHolder()
+val sharedLockHolder = DispatchCache()
 
 val sharedDefaultFormatter = CacheHolder()

@@ -5,7 +5,7 @@ import java.util.ArrayList
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ConcurrentLinkedQueue
 
-internal class SwitchStackTransaction(val fragmentTransactionList: ArrayList<*>, val fragmentManager: AppFragmentManager, val savedBackStacks: ConcurrentHashMap<StackType, String>, val currentStack: StackType?, targetStack: StackType, shouldRestore: Boolean, val targetRootFragment: BaseFragment?) : FragmentTransactionTask {
+internal class SwitchStackTransaction(val fragmentTransactionList: ArrayList<Pair<BaseFragment, NavOptions>>, val fragmentManager: AppFragmentManager, val savedBackStacks: ConcurrentHashMap<StackType, String>, val currentStack: StackType?, targetStack: StackType, shouldRestore: Boolean, val targetRootFragment: BaseFragment?) : Task3 {
 	val restore: Boolean
 
 	init {
@@ -47,12 +47,12 @@ internal class SwitchStackTransaction(val fragmentTransactionList: ArrayList<*>,
 					throw IllegalArgumentException("Required value was null.")
 				}
 				// The pop to the root fragment's class runs only with the toggle off; the named
-				// pop below is always enqueued.
-				if (!(application as CoreServicesProvider).coreServices().featureToggle.isEnabled()) {
+				// save below is always enqueued.
+				if (!(application as CoreServicesProvider).coreServices().featureToggleRepository.useMultiStacking) {
 					BackStackUtils.popBackStackTo(fm, rootFragment.javaClass, false, null)
 				}
 				val name = FragmentNames.fragmentName(rootFragment)
-				fm.enqueueAction(fm.PopBackStackOperation(name), false)
+				fm.saveBackStack(name)
 				val savedName = FragmentNames.fragmentName(rootFragment)
 				// Saves the current stack under the root fragment's name, replacing any earlier
 				// entry for that stack.

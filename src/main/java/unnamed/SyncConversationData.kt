@@ -6,7 +6,7 @@ import java.time.OffsetDateTime
  * Returns false when the response has no message list, even though configuration and actions have
  * already been written. Otherwise it returns whatever insertMessages reports.
  */
-private suspend fun MessengerConversationStore.syncConversationData(override: IncomingMessageResponse): Boolean {
+internal suspend fun MessengerConversationStore.syncConversationData(override: IncomingMessageResponse): Boolean {
     override.configuration?.let { config ->
         conversationDao.updateConfiguration(
             ConversationConfiguration(

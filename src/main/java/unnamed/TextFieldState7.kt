@@ -19,6 +19,9 @@ class TextFieldState7 internal constructor(
      */
     val derivedValidity = derivedStateOf { validityOf(this) }
 
+    /** The field's current text. */
+    val text: CharSequence get() = textState.textFieldValue.text
+
     fun showError(message: String) {
         // The text is set before the flag, so it is present once hasError turns true.
         errorText.value = message
@@ -35,4 +38,11 @@ class TextFieldState7 internal constructor(
         mutableStateOf(""),
         true
     )
+
+    /** The defaults above, with [hint] as the placeholder. */
+    constructor(hint: MutableState<String>) : this(TextFieldState4(""), mutableStateOf(true), mutableStateOf(""), hint, true)
+
+    /** The defaults above, seeded with [textState] and labelled [labelText]. */
+    internal constructor(textState: TextFieldState4, labelText: MutableState<String>) :
+        this(textState, mutableStateOf(true), labelText, mutableStateOf(""), true)
 }

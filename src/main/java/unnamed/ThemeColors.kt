@@ -105,5 +105,12 @@ class ThemeColors(val valueA: ULong, val valueB: ULong, val valueC: ULong, val v
         @JvmStatic fun disabled(colors: ColorScheme): Color = colors.onSurface.copy(alpha = 0.38f)
 
         @JvmStatic fun inputDisabled(colors: ColorScheme): Color = colors.onSurface.copy(alpha = 0.38f)
+
+        /** The input text colours outside a composition: the light design palette's text, hint and disabled text. */
+        val inputDefault: Color get() = AppTheme.colors.bodyText
+
+        val inputPlaceholder: Color get() = AppTheme.colors.onBackground60
+
+        val inputDisabled: Color get() = AppTheme.colors.disabledButtonText
     }
 }

@@ -10,3 +10,6 @@ typealias ListScrollState = LazyListState
 
 /** The lazy list state under the name the layouts use. */
 typealias LayoutState = LazyListState
+
+/** LazyListState.scrollToItem(index, scrollOffset) under its lost name (CarouselScrollToPage). */
+suspend fun LazyListState.f(index: Int, scrollOffset: Int) = scrollToItem(index, scrollOffset)

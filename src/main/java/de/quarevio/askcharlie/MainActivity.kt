@@ -24,12 +24,14 @@ import com.google.android.material.snackbar.Snackbar
 import de.talrato.profis.partner.pluginapi.base.viewbinding.C24ViewBindingActivity
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import unnamed.ActivityConfigurator
 import unnamed.AnimationEndListener
 import unnamed.AppIconBadgeService
 import unnamed.ApplicationHolder
 import unnamed.StackType
+import unnamed.ScreenConfiguration
 import unnamed.ColorAndTextUtils
 import unnamed.CoreHomeServicesProvider
 import unnamed.HomeServices
@@ -71,11 +73,17 @@ class MainActivity : C24ViewBindingActivity<HomeapiActivityMainBinding>() {
         HomeapiActivityMainBinding::inflate
 
     internal val viewModel: HomeServicesViewModel by viewModels()
+
+    /** The view model that carries the in-app update state (the update collectors read it). */
+    internal fun getUpdateViewModel(): HomeServicesViewModel = viewModel
     val cacheMap = ConcurrentHashMap<StackType, String>()
     var firstLaunch = true
     val startTimeMillis = System.currentTimeMillis()
 
     val splashState = MutableStateFlow(0)
+
+    /** The top fragment's screen configuration (MainScreenContent colours the navigation bar spacer from it). */
+    val themeState: StateFlow<ScreenConfiguration?> get() = currentViewState
 
     override fun attachBaseContext(newBase: Context?) {
         // Runs before super.attachBaseContext, so the context this activity wraps has already

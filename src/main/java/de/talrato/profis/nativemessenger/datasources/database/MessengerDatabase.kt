@@ -20,9 +20,15 @@ abstract class MessengerDatabase : Database2() {
 
     abstract fun messageDataSourceDao(): MessageItemDao
 
+    /** The message DAO that the messenger setup observes a conversation's messages through. */
+    val provider: MessageItemDao get() = messageDataSourceDao()
+
     abstract fun uploadDao(): RemoteConfigApi
 
     abstract fun configurationDao(): RequestHandler2
+
+    /** The conversation configuration DAO under the name the conversation store reads it by. */
+    fun conversationDao(): RequestHandler2 = configurationDao()
 
     companion object {
         fun create(context: Context, pluginIdentifier: String): MessengerDatabase {

@@ -42,7 +42,7 @@ import unnamed.PluginColors
 import unnamed.PluginConfig
 import unnamed.PluginInstanceDelegate
 import unnamed.PluginPrepareResult
-import unnamed.PluginServices
+import unnamed.PluginServiceProvider as PluginServices // the core services (C24Plugin.getServices()), not the messenger loader of that name
 import unnamed.PortalColors
 import unnamed.PortalComponentBuilder
 import unnamed.PortalContentLambda

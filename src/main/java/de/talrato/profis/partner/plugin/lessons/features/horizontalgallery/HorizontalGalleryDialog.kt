@@ -21,9 +21,9 @@ class HorizontalGalleryDialog : BaseDialogFragment() {
     /**
      * Read from the fragment arguments; null when the key was never set.
      */
-    internal val galleryItems: List<FullScreenMediaItem>? by BundleArgumentProperty(null)
+    internal var galleryItems: List<FullScreenMediaItem>? by BundleArgumentProperty(null)
 
-    internal val clickedItem: FullScreenMediaItem? by BundleArgumentProperty(null)
+    internal var clickedItem: FullScreenMediaItem? by BundleArgumentProperty(null)
 
     override val themeResId: Int
         get() = R.style.ThemeOverlay_Profis_Lessons_Dialog

@@ -87,4 +87,9 @@ class OverviewFragment : BaseFragment() {
     }
 
     var shouldOpenHappinessGuarantee: Boolean? by BundleArgumentProperty(null)
+
+    /** [shouldOpenHappinessGuarantee], under the name the profile deep link sets it by. */
+    var shouldOpenHappinessGuaranteeOverlay: Boolean?
+        get() = shouldOpenHappinessGuarantee
+        set(value) { shouldOpenHappinessGuarantee = value }
 }

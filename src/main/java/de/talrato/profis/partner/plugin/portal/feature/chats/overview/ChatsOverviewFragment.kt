@@ -17,6 +17,7 @@ import unnamed.ChatsOverviewMenuFunction
 import unnamed.ChatsOverviewViewModel
 import unnamed.ComposeSurface
 import unnamed.CoreHomeServicesProvider
+import unnamed.coreHomeServices
 import unnamed.Flushable
 import unnamed.Log
 import unnamed.MenuHostAdapter

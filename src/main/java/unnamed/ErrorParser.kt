@@ -1,0 +1,4 @@
+package unnamed
+
+/** The error body decoder under the name SingleFileUploadUseCase uses. */
+typealias ErrorParser = ResponseBodyDecoder

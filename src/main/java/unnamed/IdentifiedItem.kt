@@ -1,0 +1,4 @@
+package unnamed
+
+/** A profile overview item with an id ([Identifiable]), under the name ProfileTabItemHost and CertifiedDocuments use. */
+typealias IdentifiedItem = Identifiable

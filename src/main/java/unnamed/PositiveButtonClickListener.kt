@@ -1,0 +1,4 @@
+package unnamed
+
+/** The positive button's callback (as PositiveClickHolder holds it). */
+typealias PositiveButtonClickListener = (Boolean) -> Unit
