@@ -132,6 +132,13 @@ object AnalyticsTracker {
     @JvmStatic
     fun track(action: String, bundle: Bundle?) = trackEvent(action, bundle)
 
+    /** [trackEvent] under the names the tap and dialog handlers use. */
+    @JvmStatic
+    fun trackTapEvent(action: String, bundle: Bundle?) = trackEvent(action, bundle)
+
+    @JvmStatic
+    fun trackScreenEvent(action: String, bundle: Bundle?) = trackEvent(action, bundle)
+
     /**
      * Track custom events.
      *

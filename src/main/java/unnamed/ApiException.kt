@@ -20,4 +20,10 @@ abstract class ApiException(
         get() = errorMessage(title, code, source)
 
     open val isRecoverable: Boolean = false
+
+    private companion object {
+        /** The exception's text: the title, then the code (when given) and the source. */
+        fun errorMessage(title: String, code: String, source: String): String =
+            listOf(title, code, source).filter { it.isNotEmpty() }.joinToString(" - ")
+    }
 }

@@ -434,6 +434,14 @@ class AppServices2 internal constructor(
         enum class Product { Mover, Craftsmen, Events, Lessons }
     }
 
+    /** The active profile's product, under the name the profile sync reads (its ordinal 0-3 picks the product code). */
+    val productTypeHolder: ProductTypeHolder
+        get() = ProductTypeHolder(installSource)
+
+    class ProductTypeHolder internal constructor(private val source: InstallSource) {
+        fun currentProductType(): InstallSource.Product? = source.current()
+    }
+
     /** Whether the remote config forces an update: it blocks the installed version for the install source. */
     val forceUpdateSettings: ForceUpdateSettings
         get() = ForceUpdateSettings(remoteConfig, installSource)
@@ -486,6 +494,18 @@ class AppServices2 internal constructor(
 
     class MultiStacking internal constructor(private val repository: FeatureFlagStore) {
         fun isEnabled(): Boolean = repository.useMultiStacking
+    }
+
+    /** The application scope, under the name the copy-url action launches its dispatch in. */
+    val coroutineScope: CoroutineScopeOwner
+        get() = applicationScope
+
+    /** The login session as the token failure log reads it: active while the user has a session. */
+    val sessionState: SessionState
+        get() = SessionState(authenticationService)
+
+    class SessionState internal constructor(private val session: SessionProvider2) {
+        fun isActive(): Boolean = session.hasSession()
     }
 
     /** The device's connectivity as the Sentry context reads it; follows [networkAvailabilityService] from the start. */

@@ -7,8 +7,9 @@ fun Request.Builder.addBearerAuth(accessToken: String): Request.Builder {
     return this.header("Authorization", "Bearer $accessToken")
 }
 
-/** [addBearerAuth] in the function form its callers use. */
-fun addBearerAuth(builder: Request.Builder, accessToken: String): Request.Builder = builder.addBearerAuth(accessToken)
+/** [addBearerAuth] in the function form the token refresh uses: the request built with the header. */
+@JvmName("buildWithBearerAuth")
+fun addBearerAuth(builder: Request.Builder, accessToken: String): Request = builder.addBearerAuth(accessToken).build()
 
 fun Response.setBearerAuthHeader(token: String) {
     this.header("Authorization", "Bearer $token")
@@ -28,6 +29,8 @@ fun String.isNotAmazonAwsHost(): Boolean {
 }
 
 /** [isBearerAuthRequest] and [isNotAmazonAwsHost] in the function form AuthInterceptor calls. */
+@JvmName("isBearerAuthRequestOf")
 fun isBearerAuthRequest(request: Request): Boolean = request.isBearerAuthRequest()
 
+@JvmName("isNotAmazonAwsHostOf")
 fun isNotAmazonAwsHost(host: String): Boolean = host.isNotAmazonAwsHost()

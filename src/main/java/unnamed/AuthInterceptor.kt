@@ -112,6 +112,9 @@ class AuthInterceptor : Interceptor {
         return chain.proceed(request)
     }
 
+    /** Waits for a token refresh that is already running ([Companion.awaitTokenRefresh] for this interceptor). */
+    suspend fun awaitTokenRefresh() = Companion.awaitTokenRefresh(this)
+
     companion object {
 
         /**
@@ -131,6 +134,10 @@ class AuthInterceptor : Interceptor {
         @JvmStatic
         val authService: AuthenticationServiceImpl
             get() = coreServicesProvider.getCoreServices().authenticationService as AuthenticationServiceImpl
+
+        /** [authService] in the function form the token refresh calls. */
+        @JvmStatic
+        fun authService(): AuthenticationServiceImpl = authService
 
         @JvmStatic
         suspend fun awaitTokenRefresh(context: AuthInterceptor) {

@@ -282,6 +282,9 @@ class AuthenticationService : SessionProvider2 {
   fun observeAuthState(): kotlinx.coroutines.flow.Flow<AuthState> =
     androidx.compose.runtime.snapshotFlow { authState.value }
 
+  /** Brings the access token up to date: refreshes it when it has expired (as [fetchToken] does) and returns it. */
+  suspend fun updateAccessToken(): String? = fetchToken()
+
   /** A refresh token from an earlier login is stored. */
   fun isLoggedInWithLegacy(): Boolean = hasValidToken()
 

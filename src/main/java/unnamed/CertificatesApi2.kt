@@ -1,6 +1,9 @@
 package unnamed
 
 import okhttp3.RequestBody
+import retrofit2.http.Body as Payload
+// The uploads send a body, so they are POSTs (Endpoint is GET elsewhere), as in CertificatesApi.
+import retrofit2.http.POST as Endpoint
 
 /**
  * The temporary endpoints take a raw okhttp RequestBody and return a TemporaryFileResponse. The

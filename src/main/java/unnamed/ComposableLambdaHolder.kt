@@ -10,7 +10,7 @@ internal object ComposableLambdaHolder {
     /**
      * Held once in an object so the same lambda instance is reused.
      */
-    val lambda: @Composable ColumnScope.() -> Unit = {
+    val composableLambda: @Composable ColumnScope.() -> Unit = {
         with(TitleAndDescriptionContent) { invoke() }
     }
 }

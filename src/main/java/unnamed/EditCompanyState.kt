@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
+
 /**
  * refreshMainInfo is only stored here; this class never calls it.
  */

@@ -96,6 +96,14 @@ object ErrorLogger {
         }
     }
 
+    /** Logs an error with its throwable under [tag] (as logTag). */
+    @JvmStatic
+    fun logError(tag: String?, message: String?, t: Throwable?) = logTag(tag, message, t)
+
+    /** Logs a throwable alone, under its class name. */
+    @JvmStatic
+    fun logError(t: Throwable) = logTag(t.javaClass.simpleName, t.message, t)
+
     /** Logs an error with its throwable under [tag] (the device log only, as logDebug/logInfo). */
     @JvmStatic
     fun logTag(tag: String?, message: String?, t: Throwable?) {

@@ -4,6 +4,7 @@ import android.net.Uri
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import retrofit2.Response
 
 /**
  * Runs on the IO dispatcher, so file conversion and upload stay off the caller's thread.
@@ -61,3 +62,8 @@ suspend fun FetchBackboneLocation(imageUri: Uri, uploadPhoto: FileUploader2): Re
         }
     }
 }
+
+// retrofit2.Response's raw response, body and error body under the names this file reads (its fields are private).
+private val <T> Response<T>.rawResponse: okhttp3.Response get() = raw()
+private val <T> Response<T>.body: T? get() = body()
+private val <T> Response<T>.errorBody: okhttp3.ResponseBody? get() = errorBody()

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import androidx.core.net.toFile
 import java.io.FileNotFoundException
 
 object FileSizeChecker {

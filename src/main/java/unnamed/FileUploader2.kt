@@ -13,4 +13,10 @@ class FileUploader2(
             uploadFileApi(file)
         }
     }
+
+    /** Uploads [file] as it is (FetchBackboneLocation turns the uri into the file itself). */
+    suspend fun upload(file: File) = uploadFileApi(file)
 }
+
+/** The local file behind this uri, which FileUploader2 uploads. */
+internal fun Uri.fetchBackboneLocation(): File = UriUtils2.toFile(this)

@@ -14,7 +14,7 @@ public final class GestureDetectorFactory implements Function0<GestureDetector> 
     @Override
     public final GestureDetector invoke() {
         int stable = BaseActivity.$stable;
-        ActivityGestureListener listener = new ActivityGestureListener();
+        TapFocusListener listener = new TapFocusListener();
         // Each invoke builds a fresh listener and detector, using the owning activity as context.
         return new GestureDetector($owner, listener);
     }

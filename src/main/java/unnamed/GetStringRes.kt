@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 
 /** The string [id] from the application's resources, for code that has no Context at hand. */
+@JvmName("getStringResOf")
 fun getStringRes(@StringRes id: Int): String = requireNotNull(ApplicationHolder.application).getString(id)
 
 fun Int.getStringRes(): String = getStringRes(this)

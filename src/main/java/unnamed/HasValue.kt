@@ -4,4 +4,5 @@ package unnamed
 fun String?.hasValue(): Boolean = !isNullOrEmpty()
 
 /** The same check in call form, as the compiled screens call it. */
+@JvmName("hasValueOf")
 fun hasValue(text: String?): Boolean = text.hasValue()

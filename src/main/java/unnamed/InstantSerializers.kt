@@ -1,9 +1,10 @@
 package unnamed
 
 import java.time.Instant
+import kotlinx.serialization.modules.SerializersModule
 
 internal object InstantSerializers {
-    val InstantType: SerializersModuleImpl = SerializerDefaults.serializerSaver(Instant::class)
+    val InstantType: SerializersModule = SerializerDefaults.serializerSaver(Instant::class)
 
     /**
      * Each codec is built on first access by its initializer and then reused.
@@ -14,7 +15,7 @@ internal object InstantSerializers {
 
     // The names the other callers read the module and the primary codec by.
     @get:JvmName("instantTypeModule")
-    val instantType: SerializersModuleImpl get() = InstantType
+    val instantType: SerializersModule get() = InstantType
 
     @JvmName("primaryCodec")
     fun getPrimary(): JsonCodec = primary

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The app's logging switch: logs are written unless the code runs under unit tests
- * (BuildFlags.DEBUG). Callers check it, as `LogConfig.isEnabled(LogConfig.DEFAULT)` or
+ * (BuildFlags.DEBUG). Callers check it, as `LogConfig.isEnabled(LogConfig.DEFAULT)`, `LogConfig.isEnabled()` or
  * `LogConfig.enabled`, before they build a log message.
  */
 object LogConfig {
@@ -20,7 +20,7 @@ object LogConfig {
     val isLoggingEnabled: Boolean get() = enabled
 
     @JvmStatic
-    fun isEnabled(config: LogConfig): Boolean = config.enabled
+    fun isEnabled(config: LogConfig = this): Boolean = config.enabled
 
     @JvmStatic
     fun isLoggable(config: LogConfig): Boolean = config.enabled

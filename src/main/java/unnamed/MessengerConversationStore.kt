@@ -42,6 +42,10 @@ class MessengerConversationStore(
     val apiService : MessengerApi
         get() = serviceLocatorProvider().getService(MessengerApi::class.java)
 
+    /** The app's logger, as the page loaders log through it (InitialScrollLoader). */
+    val logger: AppLoggerImpl
+        get() = AppLogger.log
+
     suspend fun loadMessages(): List<UploadLocal>? {
         return try {
             messageDao.getAllForConversation(conversationId)

@@ -4,6 +4,7 @@ import java.io.File
 import java.io.FileFilter
 import java.time.Duration
 import java.time.Instant
+import java.time.LocalDate
 import java.time.ZoneId
 
 class OlderThanFilter(private val maxAge: Duration) : FileFilter {
@@ -27,3 +28,6 @@ class OlderThanFilter(private val maxAge: Duration) : FileFilter {
         return lastChangedDate !in start..end
     }
 }
+
+/** The calendar date of this instant in [zone]. */
+private fun Instant.toLocalDate(zone: ZoneId): LocalDate = atZone(zone).toLocalDate()

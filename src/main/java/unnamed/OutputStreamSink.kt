@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER")
 
 package unnamed
 
@@ -6,6 +6,7 @@ import java.io.OutputStream
 import okio.Buffer
 import okio.Sink
 import okio.Timeout
+import okio.checkOffsetAndCount
 
 /** A sink that writes to an output stream. */
 class OutputStreamSink(
@@ -25,7 +26,7 @@ class OutputStreamSink(
             val head = source.head!!
             // Copies at most one segment's readable bytes, e.g. 10 remaining with 4 readable
             // copies 4.
-            val toCopy = minOf(remaining, head.limit - head.pos).toInt()
+            val toCopy = minOf(remaining, (head.limit - head.pos).toLong()).toInt()
             out.write(head.data, head.pos, toCopy)
             head.pos += toCopy
             remaining -= toCopy.toLong()

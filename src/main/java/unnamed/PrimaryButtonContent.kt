@@ -11,7 +11,7 @@ class PrimaryButtonContent(private val isAlternate: Boolean) {
     @Composable
     fun ButtonScope.Content() {
         // isAlternate shows make_secondary_check; otherwise do_not_allow is shown.
-        StyledText(
+        Text(
             text = if (isAlternate) localizedString(R.string.make_secondary_check)
             else localizedString(R.string.do_not_allow),
             style = LocalTypography.current.bodyMedium,

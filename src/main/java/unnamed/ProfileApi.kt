@@ -5,6 +5,8 @@ import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Query
+// The lessons profile overview response (ProfileResponse2 prints itself as ProfileResponse), not the craftsmen one.
+import unnamed.ProfileResponse2 as ProfileResponse
 
 /**
  * Each endpoint sends the fixed header value Bearer with no token of its own. Suspend calls throw

@@ -5,7 +5,7 @@ import de.talrato.profis.partner.plugin.events.features.webview.SingleScreenWebv
 
 internal class ProfileGalleryWebScreen : ScreenDefinition() {
 
-    override val screenName = "profile_gallery"
+    override val key = "profile_gallery"
 
     /**
      * Each call returns a new fragment instance rather than reusing one.

@@ -460,3 +460,8 @@ fun ProfileResponse2.toProfileSnapshot(): ProfileOverview? {
             },
     )
 }
+
+/** [toProfileSnapshot] in the call form of the lessons profile repository. */
+object ProfileMapper {
+    fun toProfileSnapshot(response: ProfileResponse2): ProfileOverview? = response.toProfileSnapshot()
+}

@@ -4,7 +4,7 @@ import de.talrato.profis.partner.plugin.events.features.profile.aboutMe.ProfileM
 import de.talrato.profis.partner.plugin.events.features.webview.SingleScreenWebviewFragment
 
 class ProfileMoreAboutMeEditLink : ScreenDefinition() {
-    override val screenKey: String = "profile_more_about_me_edit"
+    override val key: String = "profile_more_about_me_edit"
 
     /**
      * Each call returns a new fragment instance, typed as its SingleScreenWebviewFragment base.

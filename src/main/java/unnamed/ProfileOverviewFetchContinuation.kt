@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.CancellationException
+// The lessons profile overview response (ProfileResponse2 prints itself as ProfileResponse).
+import unnamed.ProfileResponse2 as ProfileResponse
 
 internal suspend fun ProfileRepository.loadOverviewState(slug: String?): Result<ProfileSnapshot?> {
     profileState.value = slug

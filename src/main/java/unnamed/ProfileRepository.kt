@@ -10,6 +10,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.withContext
+// The lessons profile overview response (ProfileResponse2 prints itself as ProfileResponse).
+import unnamed.ProfileResponse2 as ProfileResponse
 
 /**
  * Every call runs on Dispatchers.IO and returns exceptions as Result.failure instead of throwing
@@ -103,6 +105,9 @@ class ProfileRepository(
             createLessonsService(this@ProfileRepository).fetchOverview(profileId)
         }
     }
+
+    /** [createLessonsService] for this repository, in the member form its callers use. */
+    internal fun createLessonsService(): ProfileApi = createLessonsService(this)
 
     companion object {
         /**

@@ -7,7 +7,7 @@ class ProfileRequestReviewsTab : ScreenDefinition() {
     /**
      * This tag identifies the screen.
      */
-    override val tag: String = "profile_request_reviews"
+    override val key: String = "profile_request_reviews"
 
     /**
      * Each call builds a new fragment instance.

@@ -10,7 +10,7 @@ class ProfileTemplatesWebTab : ScreenDefinition() {
     /**
      * Route string that identifies this screen.
      */
-    override val route: String = "profile_templates"
+    override val key: String = "profile_templates"
     
     /**
      * Each call creates a new fragment instance.

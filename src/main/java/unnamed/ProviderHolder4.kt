@@ -1,7 +1,8 @@
 package unnamed
 
 internal interface ProviderHolder4 {
-    fun provide(): ProvidedValue<*>
+    /** Holds this container (and its parent) until the returned handle's onResult releases it. */
+    fun provider(): Callback2
 
     /**
      * Functional interface, so a lambda can be passed as a Callback2.

@@ -8,3 +8,8 @@ public fun ProfileViewModel2.scrollToItem(index: Int) {
         screenState.listState.scrollToItem(index, 0)
     }
 }
+
+/** ResolveLinkedTileAction's scroll to the linked tile at [index] (the [scrollToItem] above). */
+class RefreshSuspendLambda(private val viewModel: ProfileViewModel2, private val index: Int) {
+    suspend fun invokeSuspend() = viewModel.scrollToItem(index)
+}

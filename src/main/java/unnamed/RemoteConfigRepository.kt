@@ -9,7 +9,7 @@ interface RemoteConfigRepository {
 
     suspend fun lookupKey(uuid: String) : Any?
 
-    fun observe(flightId: String) : SuspendProducerFlow
+    fun observe(flightId: String) : SuspendProducerFlow<*>
 
     suspend fun loadItem(flightId: QuoteItem) : Any?
 

@@ -1,13 +1,16 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-private class ScrollCheckLambda(
+internal class ScrollCheckLambda(
     private val owner: TextLayoutInfo,
     private val index: Int,
     private val offset: Int,
     private val params: TextFieldState5
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
+    /** The compiled caller's form: the continuation argument is not used. */
+    constructor(owner: TextLayoutInfo, index: Int, offset: Int, params: TextFieldState5, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(owner, index, offset, params)
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Any failure in the layout lookups or the request is swallowed.

@@ -1,6 +1,6 @@
 package unnamed
 
-interface SizedCurveSolver<V : FloatVectorBuffer> : CurveSolver {
+interface SizedCurveSolver<V : FloatVectorBuffer> : CurveSolver<V> {
     /**
      * A CurveSolver that also reports an integer width and height.
      */

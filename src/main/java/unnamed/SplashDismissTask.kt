@@ -6,7 +6,7 @@ internal class SplashDismissTask(
 ) : Runnable {
     override fun run() {
         // Raised first so the splash view sits on top while the listener runs.
-        splashScreenViewProvider.impl.splashScreenView.bringToFront()
+        splashScreenViewProvider.view.bringToFront()
         finalListener.onSplashScreenExit(splashScreenViewProvider)
     }
 }

@@ -51,7 +51,7 @@ internal class SplashScreenHost(activity: MainActivity) {
 
         open fun attach() {
             val contentView = activity.findViewById<ViewGroup>(android.R.id.content)
-            val rootView = contentView.rootView
+            val rootView = contentView?.rootView
             (rootView as? ViewGroup)?.addView(splashView)
         }
 

@@ -29,7 +29,7 @@ data class StyledTileState(
     val markAsUnArchiveUrl: String?,
     val tileDismissBackgroundState: TileDismissBackgroundState,
     private val handleUrlActionsUseCase: MailActionCallbacks
-) : TextPair<String> {
+) : TextPair {
 
     override val title: String get() = cursor
     override val subtitle: String get() = pairId
@@ -68,14 +68,14 @@ data class StyledTileState(
             // id. If extractId returns null, the handler is skipped and no fallback opens. Any
             // other key opens the url.
             when (key) {
-                "inbox_action_mark_read" -> IdExtractor.extractId(url, AppLinkParam.CONVERSATION_ID, required = true)
-                    ?.let { handleUrlActionsUseCase.markAsReadHandler(it) }
-                "inbox_action_mark_unread" -> IdExtractor.extractId(url, AppLinkParam.CONVERSATION_ID, required = true)
-                    ?.let { handleUrlActionsUseCase.markAsUnreadHandler(it) }
-                "inbox_action_mark_unarchive" -> IdExtractor.extractId(url, AppLinkParam.PAIR_ID, required = true)
-                    ?.let { handleUrlActionsUseCase.unArchiveHandler(it) }
-                "inbox_action_mark_archive" -> IdExtractor.extractId(url, AppLinkParam.PAIR_ID, required = true)
-                    ?.let { handleUrlActionsUseCase.archiveHandler(it) }
+                "inbox_action_mark_read" -> IdExtractor.extractId(url, AppLinkParam.CONVERSATION_ID, printOnFail = true)
+                    ?.let { handleUrlActionsUseCase.onMarkAsRead(it) }
+                "inbox_action_mark_unread" -> IdExtractor.extractId(url, AppLinkParam.CONVERSATION_ID, printOnFail = true)
+                    ?.let { handleUrlActionsUseCase.onMarkAsUnread(it) }
+                "inbox_action_mark_unarchive" -> IdExtractor.extractId(url, AppLinkParam.PAIR_ID, printOnFail = true)
+                    ?.let { handleUrlActionsUseCase.onUnArchive(it) }
+                "inbox_action_mark_archive" -> IdExtractor.extractId(url, AppLinkParam.PAIR_ID, printOnFail = true)
+                    ?.let { handleUrlActionsUseCase.onArchive(it) }
                 else -> CraftsmenPlugin.pluginSettings.navigationHandler.openFallback(url)
             }
         } else {

@@ -14,11 +14,11 @@ internal suspend fun MessengerConversationStore.syncConversationData(override: I
                 composeAreaHeadline = config.composeAreaHeadline ?: "",
                 messageInputEnabled = config.messageInputEnabled ?: false,
                 isReadOnly = config.isReadOnly ?: false,
-                inputBlockerHeadline = config.inputBlocker?.headline ?: "",
-                inputBlockerContent = config.inputBlocker?.content ?: "",
-                inputBlockerCtaLabel = config.inputBlocker?.cta?.label ?: "",
-                inputBlockerCtaUrl = config.inputBlocker?.cta?.url ?: "",
-                inputBlockerCtaIcon = config.inputBlocker?.cta?.icon ?: "",
+                inputBlockerHeadline = config.inputBlockerRemote?.title ?: "",
+                inputBlockerContent = config.inputBlockerRemote?.content ?: "",
+                inputBlockerCtaLabel = config.inputBlockerRemote?.cta?.label ?: "",
+                inputBlockerCtaUrl = config.inputBlockerRemote?.cta?.url ?: "",
+                inputBlockerCtaIcon = config.inputBlockerRemote?.cta?.icon ?: "",
                 unreadMessagesCount = config.unreadMessagesCount ?: 0
             )
         )
@@ -32,7 +32,7 @@ internal suspend fun MessengerConversationStore.syncConversationData(override: I
         conversationId,
         override.plusActions?.mapIndexed { index, action ->
             PlusActionLocal(
-                index = index,
+                order = index,
                 conversationId = conversationId,
                 icon = action.icon ?: "",
                 label = action.label ?: "",
@@ -46,7 +46,7 @@ internal suspend fun MessengerConversationStore.syncConversationData(override: I
         conversationId,
         override.quickActions?.mapIndexed { index, quickAction ->
             QuickActionLocal(
-                index = index,
+                order = index,
                 conversationId = conversationId,
                 icon = quickAction.icon ?: "",
                 label = quickAction.label ?: "",
@@ -64,7 +64,7 @@ internal suspend fun MessengerConversationStore.syncConversationData(override: I
 
     // Messages missing an id, type, createdAt or updatedAt are skipped silently, not reported.
     val messageEntities = messages.mapNotNull {
-        val messageId = it.messageId ?: return@mapNotNull null
+        val messageId = it.id ?: return@mapNotNull null
         val messageType = it.messageType ?: return@mapNotNull null
         // Only separator and preset-action messages may lack a cursor. Other types are dropped
         // without one, and kept ones store an empty cursor.
@@ -102,15 +102,15 @@ internal suspend fun MessengerConversationStore.syncConversationData(override: I
             attachments = it.attachments?.mapNotNull { attachment ->
                 AttachmentLocal(
                     uuid = attachment.uuid ?: return@mapNotNull null,
-                    fileName = attachment.fileName ?: return@mapNotNull null,
+                    fileName = attachment.filename ?: return@mapNotNull null,
                     sizeBytes = attachment.sizeBytes,
                     mimeType = attachment.mimeType ?: return@mapNotNull null,
-                    downloadUrl = attachment.downloadUrl ?: return@mapNotNull null,
+                    url = attachment.url ?: return@mapNotNull null,
                     thumbnailUrl = attachment.thumbnailUrl,
                 )
             },
             isGenericMessage = it.lookAndFeel != null,
-            lookAndFeelActions = it.lookAndFeel?.actions?.actions?.mapNotNull { action ->
+            lookAndFeelActions = it.lookAndFeel?.actions?.items?.mapNotNull { action ->
                 LookAndFeelAction(
                     label = action.label ?: return@mapNotNull null,
                     url = action.url,
@@ -126,9 +126,13 @@ internal suspend fun MessengerConversationStore.syncConversationData(override: I
             lookAndFeelBodyContent = it.lookAndFeel?.body?.content,
             lookAndFeelBodyPreview = it.lookAndFeel?.body?.preview,
             lookAndFeelAlignment = it.lookAndFeel?.alignment,
-            lookAndFeelBackground = it.lookAndFeel?.background,
-            lookAndFeelHeadline = it.lookAndFeel?.headline,
-            lookAndFeelIconUrl = it.lookAndFeel?.iconUrl
+            lookAndFeelBackgroundColor = it.lookAndFeel?.background,
+            lookAndFeelHeadlineContent = it.lookAndFeel?.headline,
+            lookAndFeelIconUrl = it.lookAndFeel?.iconUrl,
+            // The page's messages carry none of the offer, hotline and rating fields.
+            consumerName = null, enquiryReferenceNumber = null, hotlineAvailability = null, hotlineUrl = null,
+            htmlFormattedText = null, paymentDetails = null, priceAmountInCents = null, priceAmountPrefixFormatted = null,
+            priceUnitFormatted = null, priceListUrl = null, ratingUrls = null, serviceProviderName = null, isInvalid = false
         )
     }
 

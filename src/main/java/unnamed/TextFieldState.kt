@@ -14,7 +14,8 @@ class TextFieldState internal constructor(
     val textColors: InputTextColors = InputTextColors(),
     val onUpdateTextInternal: (String) -> Unit = NoOpStringConsumer(),
     val onFocusChangeInternal: (Boolean) -> Unit = DefaultFocusChangeHandler(),
-    val onValueChangeInterceptor: (EditState) -> EditState = ModifierAdapter(1),
+    @Suppress("UNCHECKED_CAST")
+    val onValueChangeInterceptor: (EditState) -> EditState = ModifierAdapter(1) as (EditState) -> EditState,
     val keyboardOptions: KeyboardConfig = KeyboardConfig.Default,
     internal val keyboardActions: ListenerSet = ListenerSet.DEFAULT,
     val visualTransformation: ComposeLayoutProvider = ComposeLayoutProvider.ComposeLayoutProviderHolder.instance,

@@ -9,7 +9,7 @@ import androidx.compose.ui.text.input.TextFieldValue
  * Defaults give a single-line, enabled field with empty text, no visible label and no error shown.
  */
 class TextFieldState2(
-    val inputText: MutableState2<String> = mutableStateOf(""),
+    val text: MutableState2<String> = mutableStateOf(""),
     val placeHolder: PlaceHolder = PlaceHolder(),
     val maxLines: State<Int> = mutableStateOf(1),
     val isEnabled: State<Boolean> = mutableStateOf(true),
@@ -37,9 +37,9 @@ class TextFieldState2(
 
     val cursorInitialPosition: CursorPosition = CursorPosition.END
 
-    /** The field's text ([inputText]), under the name the validators and senders read. */
-    val text: MutableState2<String>
-        get() = inputText
+    /** The field's text ([text]), under the name the label animation reads. */
+    val inputText: MutableState2<String>
+        get() = text
 
     /**
      * Only visibility is cleared; errorText keeps its last value.

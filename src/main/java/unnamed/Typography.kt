@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.graphics.Shape
 
 /**
  * The fifteen defaults are each taken from a TypographyStyles member, so a Typography built with
@@ -93,7 +94,7 @@ class Typography(
 fun resolveTypography(
     shapeToken: ShapeToken,
     composer: Composer
-): AnimationSpecFactory {
+): Shape {
     // The composition-local value is cast to Shapes; any other type throws ClassCastException.
     val backend = composer.consume(LocalTypographyShapes) as Shapes
     return when (shapeToken) {

@@ -1,10 +1,10 @@
 package unnamed
 
-class VisibleContentDrawer(private val visibleState: MutableState2) : (DrawContentScope) -> Unit {
+class VisibleContentDrawer(private val visibleState: MutableState2<Boolean>) : (DrawContentScope) -> Unit {
     override operator fun invoke(drawScope: DrawContentScope) {
-        // Dismisses only while the visible state holds true.
-        if (visibleState.currentValue() as Boolean) {
-            drawScope.dismiss()
+        // Draws the content only while the visible state holds true.
+        if (visibleState.value) {
+            drawScope.drawContent()
         }
     }
 }

@@ -4,14 +4,14 @@ package unnamed
 
 import androidx.compose.ui.node.LayoutNode
 
-/** Comparator for [LayoutNode]s that sorts them by their `x` value, then by hash code. */
+/** Comparator for [LayoutNode]s that sorts them by their depth in the tree, then by hash code. */
 class ZOrderComparator2 : Comparator<LayoutNode> {
     override fun compare(a: LayoutNode, b: LayoutNode): Int {
-        val zCompare = a.x.compareTo(b.x)
+        val zCompare = a.depth.compareTo(b.depth)
         return if (zCompare != 0) {
             zCompare
         } else {
-            // Hash code breaks ties, so distinct nodes with equal x rarely compare as equal.
+            // Hash code breaks ties, so distinct nodes with equal depth rarely compare as equal.
             a.hashCode().compareTo(b.hashCode())
         }
     }

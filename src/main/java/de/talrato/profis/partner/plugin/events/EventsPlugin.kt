@@ -108,6 +108,11 @@ class EventsPlugin : C24Plugin(), ResultSource {
         val instance: EventsPlugin
             @JvmName("instance") get() = requirePlugin()
 
+        /** [requirePlugin] under the names the badge state and the sync collector use. */
+        val plugin: EventsPlugin get() = requirePlugin()
+
+        fun requireInstance(): EventsPlugin = requirePlugin()
+
         fun dependencies(): PluginApi = getApi()
     }
 

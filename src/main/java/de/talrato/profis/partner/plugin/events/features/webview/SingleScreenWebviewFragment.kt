@@ -24,9 +24,9 @@ abstract class SingleScreenWebviewFragment : PluginWebFragment() {
         // A target is built for every URL so the cache policy can decide whether the WebView keeps
         // it.
         val navigationTarget = InternalPluginFactory.createInternalPlugin(
-            pluginMessageProvider = EventsPlugin.api.messageProvider,
-            pluginMessage = pluginId,
-            urlString = url
+            EventsPlugin.api.messageProvider,
+            pluginId,
+            url
         )
         // Order matters: the same-URL branch must come first, or the page already shown would be
         // loaded again instead of reloaded.

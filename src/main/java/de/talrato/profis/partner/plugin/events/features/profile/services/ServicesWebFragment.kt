@@ -15,6 +15,6 @@ class ServicesWebFragment : SingleScreenWebviewFragment() {
     override fun loadUrl(url: String) {
         super.loadUrl(url)
         // A fresh configurator instance is passed on each call.
-        configureScreen(ServicesScreenConfigurator())
+        configureScreen(ServicesScreenConfigurator)
     }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Lost name of Compose's DelegatableNode. */
+typealias yz0 = androidx.compose.ui.node.DelegatableNode
