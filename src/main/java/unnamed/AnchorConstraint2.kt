@@ -1,6 +1,6 @@
 package unnamed
 
-abstract class AnchorConstraint(
+abstract class AnchorConstraint2(
   private val target: AnchorTarget,
   index: Int // 0 for top, 1 for bottom
 ) : AnchorConstraintBase {

@@ -10,7 +10,6 @@ class AnrWatchdog(private val timeoutMs: Long, private val listener: CloseAction
         @Volatile
         @JvmStatic
         var throwOnAnr = false
-            private set
     }
 
     private val handler: Handler by lazy(MainHandlerFactory)

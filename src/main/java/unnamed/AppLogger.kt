@@ -85,6 +85,7 @@ object AppLogger {
     fun errorSafe(tag: String?, message: String?) = error(tag, message ?: "")
     fun errorWithCause(message: String?, t: Throwable?) = error(message, t)
     fun logError(message: String?, t: Throwable?) = error(message, t)
+    fun logErrorWithThrowable(message: String?, t: Throwable?) = error(message, t)
 
     /** Hands out a logger for one tagged entry. */
     object EntryPool {

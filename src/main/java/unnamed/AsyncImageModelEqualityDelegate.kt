@@ -11,6 +11,10 @@ interface AsyncImageModelEqualityDelegate {
 
     fun a(model: Any?, other: Any?): Boolean
 
+    fun hashOf(model: Any?): Int = b(model)
+
+    fun areEqual(model: Any?, other: Any?): Boolean = a(model, other)
+
     companion object {
         @JvmField
         val Default: AsyncImageModelEqualityDelegate = object : AsyncImageModelEqualityDelegate {

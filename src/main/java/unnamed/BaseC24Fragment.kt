@@ -229,6 +229,9 @@ abstract class BaseC24Fragment :
         configurator: ScreenConfiguration.ScreenConfigurationBuilder.(ScreenConfiguration.ScreenConfigurationBuilder) -> Unit
     ) = configureScreen(configurator)
 
+    /** Applies a whole [ScreenConfiguration] in place of the current one. */
+    fun configureScreen(configuration: ScreenConfiguration) = configureScreen { it.configuration = configuration }
+
     fun configureScreen(
         update: ScreenConfiguration.ScreenConfigurationBuilder.(ScreenConfiguration.ScreenConfigurationBuilder) -> Unit
     ) {

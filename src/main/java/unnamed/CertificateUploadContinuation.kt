@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import androidx.core.net.toFile
 import java.util.concurrent.CancellationException
 
 /**

@@ -93,3 +93,16 @@ suspend fun clearTimedCacheDirectories(maxAgeDays: Int, contextProvider: CacheCo
         }
     }
 }
+
+/**
+ * clearLessonsCache's timed cache step: [clearTimedCacheDirectories] as the suspend block that it
+ * runs on the IO dispatcher. [continuation] is unused.
+ */
+class ClearTimedCacheDirectories(
+    private val maxAgeDays: Int,
+    private val contextProvider: CacheContextProvider,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        clearTimedCacheDirectories(maxAgeDays, contextProvider)
+}

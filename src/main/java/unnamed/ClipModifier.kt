@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.draw.clip as clipTo
+
 class ClipModifier(
     kind: EffectModifier.Kind,
     start: Int,
@@ -14,5 +16,11 @@ class ClipModifier(
         init {
             ClipModifier(EffectModifier.Kind.Clip, 0, 0, null, null)
         }
+
+        /** Clips [modifier]'s content to [shape] (Compose's Modifier.clip), as QuickActionsUi calls it. */
+        fun clip(
+            modifier: androidx.compose.ui.Modifier,
+            shape: androidx.compose.ui.graphics.Shape,
+        ): androidx.compose.ui.Modifier = modifier.clipTo(shape)
     }
 }

@@ -48,8 +48,12 @@ fun String?.requireNotEmpty(): String {
 object ColorAndTextUtils {
     val skinToneModifiers: List<Char> get() = unnamed.skinToneModifiers
 
+    @OptIn(kotlin.contracts.ExperimentalContracts::class)
     @JvmStatic
-    fun isNotEmpty(text: String?): Boolean = text.isNotEmpty()
+    fun isNotEmpty(text: String?): Boolean {
+        kotlin.contracts.contract { returns(true) implies (text != null) }
+        return text.isNotEmpty()
+    }
 
     /** Whether [text] holds a character other than whitespace. */
     @JvmStatic

@@ -24,6 +24,9 @@ object CompositeKeyHashes {
         CompositeKeyHashUpdater.update(key, composer, value, block)
 }
 
+/** [CompositeKeyHashes] under the name CardContentLambda uses. */
+typealias CompositeKeyHashUpdate = CompositeKeyHashes
+
 /** Compiled-layout helpers under another name. */
 object ComposeHelper {
     fun <T> setCompositeKeyHash(key: Int, composer: Composer, value: Int, block: T.(Int) -> Unit) =

@@ -51,6 +51,9 @@ class ConversationActionsViewModel(
         }
     }
 
+    /** [onUrlClicked] under the name the menu's link callback (StringForwarder) calls. */
+    fun handleUrl(url: String) = onUrlClicked(url)
+
     /**
      * Callbacks are built before the connectivity check, but each runs only when its action is
      * matched.

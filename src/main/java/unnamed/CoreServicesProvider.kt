@@ -40,3 +40,6 @@ fun CoreServicesProvider.provide(): AppServices2 = coreServices
 
 /** Makes the logged-in user's repository (keyed by the e-mail's hash) over the core preferences. */
 internal val AppServices2.cacheKeyFactory: CacheKeyFactory get() = CacheKeyFactory(sharedPreferencesRepository)
+
+/** Where the page to open after the login waits: the core preferences' deep link, which the next start reads. */
+internal val AppServices2.startUrlStore: CoreSharedPreferencesRepository get() = sharedPreferencesRepository

@@ -61,6 +61,9 @@ class CoreSharedPreferencesRepository(
     /** [storeDeepLink] under the name the splash screen calls it. */
     fun store(link: String) = storeDeepLink(link)
 
+    /** [storeDeepLink] under the name the splash screen's login path calls it (the page to open after the login). */
+    fun save(link: String) = storeDeepLink(link)
+
     val appStartupTracker: SettingsPreferences by lazy { SettingsPreferences(sharedPreferences) }
 
     internal var latestAppStartupVersion: Int by create(0, "last_app_startup_version", ::sharedPreferences, false)

@@ -6,6 +6,13 @@ fun getSimpleClassName(any: Any): String = any.javaClass.simpleName
 
 fun identityHashHex(any: Any): String = Integer.toHexString(System.identityHashCode(any))
 
+/** The two helpers above, under the name MainDispatcherBase calls them through. */
+object CoroutineDebug {
+    fun getSimpleClassName(any: Any): String = unnamed.getSimpleClassName(any)
+
+    fun identityHashHex(any: Any): String = unnamed.identityHashHex(any)
+}
+
 /**
  * A DebugContinuation keeps its own text; others get the identity hash appended, and the class
  * name is used if toString throws.

@@ -19,3 +19,6 @@ object DebounceFlows {
         return debounce(timeoutSelector)
     }
 }
+
+/** The top-level form of [DebounceFlows.debounce] (WebViewLifecycleObserver imports it). */
+fun <T> Flow<T>.debounce(timeoutMillis: Long): Flow<T> = DebounceFlows.debounce(this, timeoutMillis)

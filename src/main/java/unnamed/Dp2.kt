@@ -9,3 +9,6 @@ typealias Dp2 = Dp
 
 /** Whether two dp values, as their floats, are the same. */
 fun Dp.Companion.equalsImpl(first: Float, second: Float): Boolean = Dp(first) == Dp(second)
+
+/** The same comparison under the name ContentColors' tonal elevation check uses. */
+fun Dp.Companion.areEqual(first: Float, second: Float): Boolean = equalsImpl(first, second)

@@ -25,10 +25,10 @@ public class DrawableImage(public val drawable: Drawable) : PaintableSurface {
     }.coerceAtLeast(0)
 
   override val width: Int
-    get() = drawable.bitmapHeight
+    get() = drawable.bitmapWidth
 
   override val height: Int
-    get() = drawable.bitmapWidth
+    get() = drawable.bitmapHeight
 
   val shareable: Boolean
     get() = false

@@ -70,6 +70,9 @@ class EnvironmentManager3(private val sharedPreferencesRepository: EnvironmentSe
         settings = resolveSettings()
     }
 
+    /** The debug menu's environment switch (LogEnvironmentSwitch): the same as [setEnvironment]. */
+    suspend fun save(environment: String) = setEnvironment(environment)
+
     // ---------------------------------------------------------------------------------------------
     // -------- LOAD ----------------------------------------------------------------------------------
     // ---------------------------------------------------------------------------------------------
@@ -79,6 +82,10 @@ class EnvironmentManager3(private val sharedPreferencesRepository: EnvironmentSe
             PluginConfigApi4::class.java,
             "https://native.partner-app.example/"
         )
+
+    /** A new native API on every read (moveEnvironment's form of [createNativeApi]). */
+    internal val nativeApi: PluginConfigApi4
+        get() = createNativeApi()
 
     private fun setProductionEnvironment() {
         val tag = EnvironmentManager3::class.java.simpleName.apply { if (length > 23) substring(0, 23) }

@@ -441,4 +441,12 @@ class EnvironmentSettingsManager(
         // Reached for production and for any test environment whose settings failed to load.
         loadProductionSettings(_inMemoryProductionEnvironment.settingsFile)
     }
+
+    /** The plugin-configuration API (environments and settings files), built anew on every call. */
+    fun createNativeApiService(): PluginConfigApi3 =
+        pluginServiceProvider.apiFactory.create(PluginConfigApi3::class.java, "https://api.example/")
+
+    companion object {
+        fun createNativeApiService(manager: EnvironmentSettingsManager): PluginConfigApi3 = manager.createNativeApiService()
+    }
 }

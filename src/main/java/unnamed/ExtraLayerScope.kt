@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * Adds no members of its own to DrawNodeProvider.
+ * Adds no members of its own to DrawNodeProvider; its nodes read composition locals (currentValueOf).
  */
-internal interface ExtraLayerScope : DrawNodeProvider
+internal interface ExtraLayerScope : DrawNodeProvider, androidx.compose.ui.node.CompositionLocalConsumerModifierNode

@@ -15,7 +15,7 @@ object GeoShapeSection {
             modifier = Modifier
                 .height(180.dp)
                 .fillMaxWidth(),
-            content = { MapCardContent(shape, contentDescription) },
+            content = { with(MapCardContent(shape, contentDescription.orEmpty())) { Content() } },
         )
     }
 }

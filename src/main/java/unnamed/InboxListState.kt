@@ -15,7 +15,7 @@ data class InboxListState<T : RequestItem>(
     val items: SnapshotStateList<T> = SnapshotStateList()
 ) {
 
-    internal val itemGetter : ItemAtIndexGetter<T> = ItemAtIndexGetter(this)
+    internal val itemGetter : ItemAtIndexGetter = ItemAtIndexGetter(this)
 
     suspend fun refresh() {
         val listStateIndex : Int = lazyListState.firstVisibleItemIndex

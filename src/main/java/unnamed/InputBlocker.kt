@@ -14,4 +14,8 @@ data class InputBlocker(
      */
     val isEmpty: Boolean
         get() = title.isBlank() && content.isBlank() && (ctaUrl.isBlank() || ctaLabel.isBlank())
+
+    // MessengerViewModel2 asks for emptiness by a call.
+    @JvmName("isEmptyBlocker")
+    fun isEmpty(): Boolean = isEmpty
 }

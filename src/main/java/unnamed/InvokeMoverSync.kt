@@ -1,11 +1,17 @@
 package unnamed
 
 import de.talrato.profis.partner.plugin.mover.MoverPlugin
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class InvokeMoverSync(
     private val refresher: RefreshRunner,
     private val moverKey: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** RefreshRunner's compiled form, as RequestMoverCoroutine takes it: the continuation is not used. */
+    constructor(refresher: RefreshRunner, moverKey: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(refresher, moverKey)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         // The base URL is read from remote config each time this runs.

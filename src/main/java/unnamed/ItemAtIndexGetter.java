@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Returns the title of the item at the given index, or {@code null} if the index is out of bounds.
  */
-public final class ItemAtIndexGetter implements Function1 {
+public final class ItemAtIndexGetter implements Function1<Integer, String> {
   public final InboxListState holder;
 
   public ItemAtIndexGetter(InboxListState holder) {
@@ -14,13 +14,13 @@ public final class ItemAtIndexGetter implements Function1 {
   }
 
   @Override
-  public final Object invoke(Object o) {
-    int index = (Integer) o;
+  public final String invoke(Integer o) {
+    int index = o;
     if (index < 0) return null;
     InboxListState list = holder;
     // getLastIndex is size minus one, so an empty list (last index -1) returns null for every
     // index.
-    if (index > CollectionsKt.getLastIndex(list.items)) return null;
-    return ((InboxListItem) list.items.get(index)).getTitle();
+    if (index > CollectionsKt.getLastIndex(list.getItems())) return null;
+    return ((TextPair) list.getItems().get(index)).getTitle();
   }
 }

@@ -37,7 +37,7 @@ internal class QuickActionMappingCollector<T>(private val downstream: FlowCollec
     override suspend fun emit(value: T) {
         // A null list stays null rather than becoming empty; item order is preserved.
         val mappedValue = (value as List<QuickActionLocal>?)?.map {
-            QuickActionItem(it.id, it.title, it.description, it.link)
+            QuickActionItem(it.icon, it.label, it.url, it.color)
         }
         downstream.emit(mappedValue)
     }

@@ -7,7 +7,7 @@ class LazyItemContent(
     val topSpacing: Float,
     val onLinkClick: (String) -> Unit,
     val size: Float
-) : @Composable ItemScope.() -> Unit {
+) : @Composable (ItemScope) -> Unit {
     @Composable
     override fun invoke(p1: ItemScope) {
         // Passes the captured values through unchanged; the item scope itself is not used.

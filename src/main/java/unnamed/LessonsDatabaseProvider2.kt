@@ -5,12 +5,12 @@ import de.talrato.profis.partner.plugin.lessons.common.database.LessonsDatabase
 class LessonsDatabaseProvider2(
     module: LessonsDatabaseModule,
     val databaseProvider: Provider2<LessonsDatabase>
-) : Provider3<SyncDataSource> {
+) : Provider3<FileUploadDao> {
 
     /**
      * Each get asks databaseProvider again, then returns its file upload DAO after XI2.b.
      */
-    override fun get(): SyncDataSource {
+    override fun get(): FileUploadDao {
         val database = databaseProvider.get()
         val dao = database.getFileUploadDao()
         XI2.b(dao)

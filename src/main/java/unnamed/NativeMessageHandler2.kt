@@ -9,6 +9,6 @@ class NativeMessageHandler2(
 
     override fun invoke(message: NativeAction) {
         // Every action is forwarded unchanged to the fragment's view model.
-        fragment.viewModel.onAction(message)
+        fragment.viewModel.sendInteraction(message)
     }
 }

@@ -22,6 +22,10 @@ data class NativeMessengerConfiguration(
     val imageLoader: (String) -> ImageLoader,
     val notificationChannelId: () -> String,
 ) {
+    /** The host's event channel ([eventFlow]) under the names its senders and collectors use. */
+    val events: MessageChannel<NativeEvent> get() = eventFlow
+    val nativeEvents: MessageChannel<NativeEvent> get() = eventFlow
+
     class Builder {
         /**
          * Defaults are a 50 MB document limit, a 10 MB image limit, marking as read after two

@@ -18,6 +18,9 @@ class NotificationStatusRepository(
         coroutineContext = IoDispatcher
     )
 
+    /** [statusInfo] under the name the lessons view model reads. */
+    val profileSettings: Flow3<ProfileSettingsInfo> get() = statusInfo
+
     class NotificationListFlow(private val upstream: Flow3<List<ProfileSettingsNotificationItem2>>) :
         Flow3<List<ProfileSettingsNotificationItem>> {
         override suspend fun collect(collector: FlowCollector2<List<ProfileSettingsNotificationItem>>) {

@@ -12,7 +12,7 @@ class NotificationStatusService(
     // Each emission triggers a new fetch of the notification status.
     val channel: LK3<Unit> = MK3.b(0, 0, null, 7)
 
-    val notificationsState =
+    val notificationsState: Flow<List<NotificationItemLocal>> =
         d31.c(X21.a(Q31.a(notificationStatusDao.getState())), Ix0.b)
 
     init {
@@ -25,6 +25,9 @@ class NotificationStatusService(
             }
         }, 3)
     }
+
+    /** Asks for a new fetch of the notification status (an emission on [channel]). */
+    suspend fun sync() = channel.emit(Unit)
 
     private fun createNotificationApi(): NotificationStatusApi =
         pluginServiceProvider.serviceFactory.getOrCreate(

@@ -1,17 +1,21 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource
+import androidx.compose.ui.unit.Velocity
+
 class OverscrollConnection(
   val onOverscrollStart: (() -> Unit)? = null,
   val onOverscrollEnd: (() -> Unit)? = null,
 ) : tm2 {
   /**
-   * Nothing is consumed, so 0L is always returned.
+   * Nothing is consumed, so Offset.Zero is always returned.
    */
-  override fun g1(first: Long, second: Long, mode: Int): Long = 0L
+  override fun onPostScroll(first: Offset, second: Offset, mode: NestedScrollSource): Offset = Offset.Zero
 
   // A positive offset runs the start callback, a negative one the end callback.
-  override fun o0(mode: Int, delta: Long): Long {
-    val offset = sr2.g(delta)
+  override fun onPreScroll(delta: Offset, mode: NestedScrollSource): Offset {
+    val offset = delta.y
     if (offset > 0f) {
       onOverscrollStart?.invoke()
     }
@@ -19,10 +23,10 @@ class OverscrollConnection(
       onOverscrollEnd?.invoke()
     }
     // The offset is always returned as 0. An offset of exactly 0 runs neither callback.
-    return 0L
+    return Offset.Zero
   }
 
-  override suspend fun L(first: Long, second: Long) = sm2.a()
+  override suspend fun onPostFling(first: Velocity, second: Velocity) = super.onPostFling(first, second)
 
-  override suspend fun L0(delta: Long) = sm2.b()
+  override suspend fun onPreFling(delta: Velocity) = super.onPreFling(delta)
 }

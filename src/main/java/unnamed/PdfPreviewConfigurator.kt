@@ -2,7 +2,6 @@ package unnamed
 
 import de.talrato.profis.partner.plugin.craftsmen.features.pdfviewer.CraftsmenPdfPreviewFragment
 import kotlin.Unit
-import kotlin.jvm.functions.Function2
 
 class PdfPreviewConfigurator(
     private val fragment: CraftsmenPdfPreviewFragment,

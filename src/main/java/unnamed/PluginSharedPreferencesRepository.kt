@@ -18,7 +18,7 @@ public class PluginSharedPreferencesRepository(
     )
 
     // Secure screen is on unless the boolean resource says otherwise
-    private var enableSecureScreenFlag: Boolean by preferenceDelegate(
+    internal var enableSecureScreenFlag: Boolean by preferenceDelegate(
         ApplicationHolder.application?.resources?.getBoolean(R.bool.secure_screen_disabled) == false,
         "enable_secure_screen_flag", ::sharedPreferences, true
     )

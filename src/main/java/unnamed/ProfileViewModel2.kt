@@ -21,6 +21,8 @@ class ProfileViewModel2(
     private val urlChannel = MutableSharedFlow<String?>()
     private val loadingFlow: StateFlow<Boolean> = repository.isLoading
     public val uiState: ServiceListState = ServiceListState(stateChannel)
+    /** [uiState] under the name the list scroll reads ([scrollToItem]). */
+    internal val screenState: ServiceListState get() = uiState
 
     init {
         viewModelScope.launch {

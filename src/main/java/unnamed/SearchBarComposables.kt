@@ -1,3 +1,5 @@
+@file:JvmName("SearchBarComposables")
+
 package unnamed
 
 import androidx.compose.animation.AnimatedVisibility

@@ -66,3 +66,9 @@ fun widestLineWidth(
     pq.forEach { ret = max(ret, Layout.getDesiredWidth(text, it.first, it.second, paint)) }
     return ret
 }
+
+/** The functions of this file in the static form their callers name (TextMeasureUtils.x). */
+object TextMeasureUtils {
+    fun needsCustomSpacing(letterSpacing: Float, text: CharSequence, paint: TextPaint): Boolean =
+        unnamed.needsCustomSpacing(letterSpacing, text, paint)
+}

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
  */
 internal class VideoCardContent(
     private val video: Video,
-) : @Composable (ColumnScope.() -> Unit) {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(columnScope: ColumnScope) {
         VideoPlayerComposables.VideoPlayerWithSource(

@@ -4,8 +4,8 @@ package unnamed
 
 public object ZOrderComparator : Comparator<androidx.compose.ui.node.f> {
     override fun compare(a: androidx.compose.ui.node.f, b: androidx.compose.ui.node.f): Int {
-        // Larger x sorts first; equal x falls back to ascending hashCode.
-        var r = b.x.compareTo(a.x)
+        // Deeper nodes sort first; equal depth falls back to ascending hashCode.
+        var r = b.depth.compareTo(a.depth)
 
         if (r == 0) {
             r = a.hashCode().compareTo(b.hashCode())

@@ -62,6 +62,9 @@ sealed interface NativeEvent {
     /** Asks the messenger to go back. */
     object NavigateBack : NativeEvent
 
+    /** Asks the messenger to scroll to its newest message. */
+    object ScrollToBottomRequest : NativeEvent
+
     /** Sends [text] as a message; a blank text is dropped. */
     data class Send(val text: String) : NativeEvent
 
@@ -74,5 +77,8 @@ sealed interface NativeEvent {
 
         /** [ReloadRequest] under the name its senders use. */
         val Reload: NativeEvent get() = ReloadRequest
+
+        /** [ScrollToBottomRequest] under the name its senders use. */
+        val ScrollToBottom: NativeEvent get() = ScrollToBottomRequest
     }
 }

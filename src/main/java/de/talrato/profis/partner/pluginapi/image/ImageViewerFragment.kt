@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import coil.load
+import coil3.load
 import de.talrato.profis.partner.pluginapi.base.viewbinding.C24ViewBindingFragment
 import de.talrato.profis.partner.pluginapi.databinding.C24FragmentImageViewerBinding
 import unnamed.BundleArgumentProperty

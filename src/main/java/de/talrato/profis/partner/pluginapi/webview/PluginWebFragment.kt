@@ -63,6 +63,7 @@ import unnamed.logWebError
 import unnamed.CalendarIntentFactory.parseContactIntent
 import unnamed.requiresUrlRewrite
 import unnamed.rewriteUrl
+import unnamed.setContentListener
 import unnamed.setCookiesAndLoadUrl
 import unnamed.toInitializerUrlOfCheckout24
 import unnamed.toQueryValue

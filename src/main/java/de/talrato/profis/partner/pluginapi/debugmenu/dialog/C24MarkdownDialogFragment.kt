@@ -43,7 +43,7 @@ open class C24MarkdownDialogFragment :
 
     private var filename: String? by BundleArgumentProperty(null)
 
-    private var url: String? by BundleArgumentProperty(null)
+    var url: String? by BundleArgumentProperty(null)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

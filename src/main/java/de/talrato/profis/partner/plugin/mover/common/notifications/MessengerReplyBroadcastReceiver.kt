@@ -9,6 +9,7 @@ import de.talrato.profis.partner.plugin.mover.common.notifications.MessengerRepl
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import unnamed.CustomerInfo
 import unnamed.LaunchActions
 import unnamed.Logger2
 import unnamed.NotificationReplies
@@ -45,7 +46,7 @@ class MessengerReplyBroadcastReceiver : BroadcastReceiver() {
         launchAsync(Dispatchers.IO) {
             // The send waits for the login step; if it yields no reply info, "Sie" is used as the
             // sender label.
-            val replyInfo = MoverPlugin.getInstance().pluginServiceProvider.loginStep.await()?.replyInfo
+            val replyInfo = (MoverPlugin.getInstance().pluginServiceProvider.loginStep.await() as? CustomerInfo)?.replyInfo
             try {
                 messengerRepository.createMessage(topic = conversationId, message = replyText.toString())
                 NotificationReplies.appendReplyToNotification(context, replyText, replyInfo?.name ?: "Sie", notificationId)

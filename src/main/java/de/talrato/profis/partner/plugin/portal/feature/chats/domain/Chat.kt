@@ -31,6 +31,9 @@ data class Chat(
     val archived: Boolean,
     val favored: Boolean
 ) : Parcelable {
+    /** The chat's paging key in the search list: its precise update time (the list is sorted by it). */
+    val key: String? get() = preciseUpdatedAt
+
     override fun describeContents(): Int {
         return 0
     }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import unnamed.ButtonScope
 import unnamed.IconBox
+import unnamed.iconTint
 import unnamed.LocalTheme
 import unnamed.SpacerComposable
 import unnamed.noRippleClickable

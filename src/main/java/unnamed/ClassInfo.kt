@@ -1,0 +1,4 @@
+package unnamed
+
+/** What [ClassFactory.createInstance] returns for a supported class. */
+interface ClassInfo

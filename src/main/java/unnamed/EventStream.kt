@@ -1,0 +1,4 @@
+package unnamed
+
+// The back-press dispatcher that SentryHelper's collectWith registers on (CallbackDispatcher under another name).
+typealias EventStream = CallbackDispatcher

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A web view page start (its url), as RequestSuspendLambda2 sends it: [WebViewEvent.PageStarted]. */
+typealias PageStartedEvent = WebViewEvent.PageStarted
