@@ -26,11 +26,11 @@ abstract class CachedShaderBrush : ShaderBrush() {
      */
     abstract fun createShader(size: DimensionValue): Shader
 
-    override fun applyTo(alpha: Float, size: DimensionValue, paint: PaintAdapter) {
+    override fun applyTo(alpha: Float, size: Long, paint: PaintAdapter) {
         var shader = cachedShader
         // Rebuilds only when no shader is cached or the size changed; an equal size reuses the
         // cached shader.
-        if (shader == null || !DimensionValue.areEqual(cachedSize, size)) {
+        if (shader == null || !DimensionValue.areEqual(cachedSize.packedValue, size)) {
             // An empty size drops the cache and clears the paint's shader instead of building one.
             if (DimensionValue.isEmpty(size)) {
                 shader = null
@@ -38,14 +38,14 @@ abstract class CachedShaderBrush : ShaderBrush() {
                 // Reset to unspecified, so the next non-empty size rebuilds.
                 cachedSize = DimensionValue(9205357640488583168L)
             } else {
-                shader = createShader(size)
+                shader = createShader(DimensionValue(size))
                 cachedShader = shader
-                cachedSize = size
+                cachedSize = DimensionValue(size)
             }
         }
         // Each paint property is written only when it differs from the wanted value.
-        if (paint.color != ColorHolder.Black) {
-            paint.color = ColorHolder.Black
+        if (paint.color != ColorHolder.Black.value.toLong()) {
+            paint.color = ColorHolder.Black.value.toLong()
         }
         if (paint.shader != shader) {
             paint.shader = shader

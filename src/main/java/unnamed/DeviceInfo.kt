@@ -9,4 +9,10 @@ data class DeviceInfo(
     val sdkVersion: Int = 0,
     val webViewVersionName: String = "unknown",
     val deviceOutputParameterValue: String = "app",
-)
+    /** The OS level, where sdkVersion names another API level (the portal's DeviceInfoProvider). */
+    val osLevel: Int = sdkVersion,
+) {
+    /** The portal's form of the same values, under its parameter names. */
+    constructor(model: String, osLevel: Int, sdkVersion: Int, androidManufacturer: String, androidWebViewVersion: String) :
+        this(model, androidManufacturer, sdkVersion, androidWebViewVersion, osLevel = osLevel)
+}

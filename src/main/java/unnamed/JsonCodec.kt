@@ -38,6 +38,10 @@ public sealed class JsonCodec(
             ),
             defaultSaver(),
         )
+
+        /** [Default] under the names its callers read it by. */
+        public val instance: Impl get() = Default
+        public val json: Impl get() = Default
     }
 
     /**

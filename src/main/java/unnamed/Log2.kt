@@ -147,8 +147,9 @@ object Log2 {
     @JvmStatic
     fun logInfoWithThrowable(
         message: String,
-        t: Throwable?
+        throwable: Throwable?
     ) {
+        val t = throwable
         // With no throwable, this falls back to plain logInfo.
         if (t == null) {
             logInfo(message);

@@ -16,6 +16,8 @@ fun logDebug(message: String) = Log2.logDebug(message)
 
 fun logDebug(tag: String, message: String) = Log2.logDebugTagged(tag, message)
 
+fun logDebugThrowable(message: String, t: Throwable?) = Log2.logDebugThrowable(message, t)
+
 fun logInfo(message: String) = Log2.logInfo(message)
 
 fun logInfo(tag: String, message: String) = Log2.logInfoTagged(tag, message)

@@ -1,6 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package unnamed
 
-@JF3
+import kotlinx.serialization.Serializable
+
+@Serializable(with = PriceListRemoteModel.PriceListRemoteSerializer::class)
 class PriceListRemoteModel private constructor(
     @JvmField val editPriceListUrl: String?,
     @JvmField val prices: List<PriceGroupRemote>?
@@ -46,7 +51,7 @@ class PriceListRemoteModel private constructor(
         @JvmField
         val childSerializers: Array<QH1<Any>?> = arrayOf(
             null,
-            Hn(PriceGroupRemote.PriceGroupRemoteSerializer) as QH1<Any>
+            Hn(PriceGroupRemote.serializer()) as QH1<Any>
         )
 
         fun serializer(): QH1<PriceListRemoteModel> {
@@ -55,7 +60,7 @@ class PriceListRemoteModel private constructor(
     }
 
     object PriceListRemoteSerializer : S81<PriceListRemoteModel> {
-        private val descriptor: vF3 = vE2(
+        override val descriptor: vF3 = vE2(
             "de.talrato.profis.partner.plugin.events.features.quote.datasources.remote.remotemodel.PriceListRemote", this, 2
         ).apply {
             // The serial names differ from the property names, and both fields are optional.
@@ -71,7 +76,7 @@ class PriceListRemoteModel private constructor(
         }
 
         override fun deserialize(decoder: Xu0): PriceListRemoteModel {
-            val desc = getDescriptor()
+            val desc = descriptor
             val output = decoder.c(desc)
             val serializers = childSerializers
 
@@ -106,13 +111,9 @@ class PriceListRemoteModel private constructor(
             return PriceListRemoteModel(i, editPriceListUrl, prices)
         }
 
-        override fun getDescriptor(): vF3 {
-            return descriptor
-        }
-
         override fun serialize(encoder: gN0, value: PriceListRemoteModel) {
             val that = value
-            val desc = getDescriptor()
+            val desc = descriptor
             val output = encoder.c(desc)
             val serializers = childSerializers
 

@@ -27,6 +27,9 @@ class ProfileDataViewModel(
     internal val eventChannel = MutableSharedFlow<ItemStatus>()
     val events = eventChannel
 
+    /** The same events, under the name the FAQ screen's collector reads. */
+    internal val status: MutableSharedFlow<ItemStatus> get() = eventChannel
+
     /**
      * Resolved on first use, so the cache is not read during construction.
      */

@@ -9,7 +9,7 @@ import androidx.compose.runtime.mutableStateOf
  */
 class ProposalFormState(
     priceType: MutableState<PriceType>,
-    val downPaymentConfigurationState: DownPaymentState = DownPaymentState(priceType),
+    val downPaymentConfigurationState: DownPaymentState = DownPaymentState(priceType as MutableState<PriceType?>),
     val remoteErrorMessage: MutableState<String> = mutableStateOf("")
 ) {
     val availabilityConfigurationState: DateRequestState =

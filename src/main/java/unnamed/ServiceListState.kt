@@ -15,6 +15,7 @@ class ServiceListState(
         mutableStateOf(null)
     val otherTools: MutableState<ProfileOverviewOtherTools?> = mutableStateOf(null)
     val lazyListState: LazyListState = LazyListState()
+    val listState: LazyListState get() = lazyListState
     val galleryScrollState = LazyListState()
     val showServiceTagMoreButton: MutableState<Boolean> = mutableStateOf(false)
 

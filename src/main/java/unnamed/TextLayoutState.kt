@@ -36,6 +36,7 @@ class TextLayoutState internal constructor(
     previousTextLayout: CachedTextWidth,
 ) {
     val fallbackLineSpacing = true
+    val paint: TextPaint get() = textPaint
     val rect = Rect()
     val isBoringLayout: Boolean
     /**

@@ -25,5 +25,8 @@ object ThemeLocals {
 /** An icon's tint on the scheme's surfaces (the top bar's navigation icon colour). */
 val ColorScheme.tint: Color get() = onSurface
 
+/** [tint] in the call form the card images use. */
+fun ColorScheme.tint(): Color = tint
+
 /** The typography's base text style: the one Material 3 provides as the default text style. */
 val Typography.baseStyle: TextStyle get() = bodyLarge

@@ -220,8 +220,10 @@ class PortalPlugin : C24Plugin(), AndroidInjectorHost {
 
         fun instance(): PortalPlugin = instance
 
-        @JvmName("requireInstance") // the getter of [instance] holds the JVM name getInstance
+        @JvmName("instanceOrThrow") // the getter of [instance] holds the JVM name getInstance
         fun getInstance(): PortalPlugin = instance
+
+        fun requireInstance(): PortalPlugin = instance
 
         /** The prepared plugin with its injected repositories. */
         fun getConfiguration(): PortalPlugin = instance

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The saved current quote: the row that ModifiedQuoteDaoImpl upserts and CurrentQuoteLoader reads back. */
+typealias ModifiedQuote = CurrentModifiedQuoteLocal
