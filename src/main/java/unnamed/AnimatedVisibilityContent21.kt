@@ -15,11 +15,11 @@ internal object AnimatedVisibilityContent21 {
      * Shows shimmer placeholders while visible. B below draws the same content.
      */
     val placeholderContentA:  @Composable AnimatedVisibilityScope.() -> Unit = {
-        SearchScreenComposables.showShimmerPlaceholders()
+        showShimmerPlaceholders()
     }
 
     val placeholderContentB:  @Composable AnimatedVisibilityScope.() -> Unit = {
-        SearchScreenComposables.showShimmerPlaceholders()
+        showShimmerPlaceholders()
     }
 
     /**

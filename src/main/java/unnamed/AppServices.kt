@@ -74,6 +74,26 @@ class AppServices internal constructor(
         fun getEmail(): String = account.current?.email.orEmpty()
     }
 
+    /** The login session with its two checks as properties, as the craftsmen profile update reads them. */
+    val session: Session
+        get() = Session(authenticationService)
+
+    class Session internal constructor(private val session: SessionProvider2) {
+        val hasSession: Boolean get() = session.hasSession()
+        val isLoggedIn: Boolean get() = session.isLoggedIn()
+    }
+
+    /** The logged-in account, whose id keys the craftsmen plugin's per-user stores. */
+    val authManager: AuthManager
+        get() = AuthManager(accountService)
+
+    class AuthManager internal constructor(private val account: LoginStep) {
+        /** The logged-in user, null while no account is cached. */
+        fun getAuthUser(): AuthUser? = account.current?.let { AuthUser(it.id) }
+    }
+
+    class AuthUser internal constructor(val userId: String)
+
     /** The authentication state as a flow (its value now, then each change). */
     val auth: Auth
         get() = Auth(authenticationService)

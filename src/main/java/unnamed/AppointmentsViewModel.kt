@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.toMutableStateList as toSnapshotStateList
 
 /**
  * The view model of the appointments screen

@@ -2,6 +2,7 @@ package unnamed
 
 import android.net.Uri
 import de.talrato.profis.nativemessenger.MessengerEvent
+import de.talrato.profis.nativemessenger.NativeEvent
 import de.talrato.profis.nativemessenger.NativeMessengerFragment
 import java.io.File
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -15,7 +16,20 @@ private fun onPdfReceived(
 ): (File) -> Unit = { pdfFile ->
     dialog.dismiss()
     val url = Uri.fromFile(pdfFile).toString()
-    fragment.viewModel.handleEvent(MessengerEvent.PdfClickEvent(url))
+    fragment.viewModel.handleEvent(NativeEvent.PdfClickEvent(url))
 
     fragment.viewModel.cancelPendingJob()
+}
+
+/**
+ * The finish callback of a PDF download (ResultHandler's onFinish): hands the saved file to
+ * [onPdfReceived] for [dialog] and [fragment].
+ */
+internal class AttachmentSavedHandler(
+    dialog: DownloadDialogFragment,
+    fragment: NativeMessengerFragment,
+) : (File) -> Unit {
+    private val onSaved = onPdfReceived(dialog, fragment)
+
+    override fun invoke(file: File) = onSaved(file)
 }

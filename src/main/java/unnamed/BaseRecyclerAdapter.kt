@@ -18,6 +18,6 @@ abstract class BaseRecyclerAdapter<T>(val viewType: Int) {
     }
 
     /** Binds the viewholder and model */
-    abstract fun bindViewHolder(viewHolder: RecyclerView.ViewHolder, model: RecyclerAgentModel)
+    abstract fun bindViewHolder(viewHolder: RecyclerView.ViewHolder, model: RecyclerAgentModel<*>)
 
 }

@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class BooleanIconSupplier implements Function0 {
-	public final BooleanState2 flag;
+	public final androidx.compose.runtime.State flag;
 
-	public BooleanIconSupplier(BooleanState2 state) {
+	public BooleanIconSupplier(androidx.compose.runtime.State state) {
 		this.flag = state;
 	}
 

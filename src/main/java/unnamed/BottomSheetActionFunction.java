@@ -42,7 +42,7 @@ public final class BottomSheetActionFunction implements Function2 {
             case 0: {
                 // getClass() throws NullPointerException if flagsArg is null.
                 n.getClass();
-                DownPaymentScreens2.HintText((BooleanState2) target, composer, ArrayUtils.spreadBits(changed | 0x1));
+                DownPaymentScreens2.HintText((androidx.compose.runtime.State) target, composer, ArrayUtils.spreadBits(changed | 0x1));
                 return Unit.INSTANCE;
             }
         }

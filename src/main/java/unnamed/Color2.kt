@@ -1,4 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.colorspace.Connector
+import androidx.compose.ui.graphics.colorspace.RenderIntent
+import androidx.compose.ui.graphics.colorspace.connect
 
 /**
  * A color packed into a [ULong]. The low 6 bits hold the id of the color space. With id 0 the channels are
@@ -113,6 +120,17 @@ public value class Color2 internal constructor(
             return "Color($r, $g, $b, $a, ${getColorSpace(color).name})"
         }
 
+        /** Connectors between two color spaces, under the key that [convertTo] packs from both ids. */
+        private val connectorCache = HashMap<Int, Connector>()
+
+        /** Subtracted from a float built around a subnormal half's mantissa: 2^-1, whose bits are 0x3f000000. */
+        private val float16DenormalBias = Float.fromBits(0x3f000000)
+
+        private fun createConnector(source: ColorSpaceInfo, destination: ColorSpaceInfo, intent: Int): Connector =
+            source.connect(destination, RenderIntent(intent))
+
+        private fun Connector.transform(color: ULong): ULong = transformToColor(Color(color)).value
+
         /**
          * Converts the bits of a half-precision float to a [Float].
          */
@@ -152,3 +170,12 @@ public value class Color2 internal constructor(
         }
     }
 }
+
+/** The color of an ARGB value such as 0xFF000000, in sRGB. */
+fun Color2(color: Long): Color2 = Color2(Color(color).value)
+
+/** The color of an ARGB int such as android.graphics.Color.parseColor returns, in sRGB. */
+fun Color2(color: Int): Color2 = Color2(Color(color).value)
+
+fun Color2(red: Float, green: Float, blue: Float, alpha: Float = 1f, colorSpace: ColorSpaceInfo = ColorSpaceTable.Srgb): Color2 =
+    Color2(Color(red, green, blue, alpha, colorSpace).value)

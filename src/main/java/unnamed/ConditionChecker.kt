@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.work.Constraints
 import androidx.work.impl.model.WorkSpec
 
 /**

@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
-import `j$`.time.Instant
+import java.time.Instant
 
 class ConfigUpdateHandler(
     val book: Any?, val position: Int

@@ -51,3 +51,20 @@ class ContentLambda internal constructor(internal val content: ((MenuScope) -> U
         val instance = ContentLambda()
     }
 }
+
+/** The menu's items: the scope holds them itself and clears them with its own clear(). */
+private val MenuScope.items: MenuScope
+    get() = this
+
+/** Draws the menu's items in [colors], as the context menu popup does, in the caller's composer. */
+@Suppress("UNCHECKED_CAST")
+private fun MenuScope.render(colors: ContextMenuColors, composer: Composer, changed: Int) {
+    val content: @androidx.compose.runtime.Composable (androidx.compose.foundation.contextmenu.ContextMenuColors) -> Unit = { Content(it) }
+    (content as (androidx.compose.foundation.contextmenu.ContextMenuColors, Composer, Int) -> Unit)(
+        androidx.compose.foundation.contextmenu.ContextMenuColors(
+            colors.backgroundColor, colors.textColor, colors.iconColor, colors.disabledTextColor, colors.disabledIconColor
+        ),
+        composer,
+        changed
+    )
+}

@@ -43,3 +43,6 @@ internal val AppServices2.cacheKeyFactory: CacheKeyFactory get() = CacheKeyFacto
 
 /** Where the page to open after the login waits: the core preferences' deep link, which the next start reads. */
 internal val AppServices2.startUrlStore: CoreSharedPreferencesRepository get() = sharedPreferencesRepository
+
+/** The core app settings (foreground pushes ...): the core preferences, under the name the settings screens write them. */
+internal val AppServices2.settings: CoreSharedPreferencesRepository get() = sharedPreferencesRepository

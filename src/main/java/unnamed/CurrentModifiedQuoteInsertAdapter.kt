@@ -1,6 +1,7 @@
 package unnamed
 
 import de.talrato.profis.partner.plugin.craftsmen.common.datasource.database.CraftsmenDatabase_Impl
+import unnamed.TimestampCodec.formatInstant
 
 // MARK: - CurrentModifiedQuote
 internal class CurrentModifiedQuoteInsertAdapter(

@@ -9,4 +9,7 @@ interface DataSource {
     suspend fun fetchItems(items: List<Pair<String, String?>>): Resource<Any>
     suspend fun fetchDetails(): Resource<Any>
     fun getState(): SuspendProducerFlow
+
+    /** The metadata an image source carries (MessageError: an asset's path). */
+    abstract class DataSourceBase : ResponseBody2.Wrapper()
 }

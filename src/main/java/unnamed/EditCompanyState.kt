@@ -24,5 +24,6 @@ class EditCompanyState(val refreshMainInfo: () -> Unit) {
      * Both handlers are no-ops until assigned, so an early click does nothing.
      */
     var onImageUploadClick: () -> Unit = { }
+    @JvmField
     var onCtaClick: () -> Unit = { }
 }

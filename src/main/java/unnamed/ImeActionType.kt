@@ -18,4 +18,7 @@ object ImeActionType {
 
     /** The action's name (ImeAction's toString), or "Invalid" for a value that is no action. */
     fun toStringValue(value: Int): String = actions.firstOrNull { it.hashCode() == value }?.toString() ?: "Invalid"
+
+    /** The action whose packed value is [value]; a value that is no action throws. */
+    fun fromValue(value: Int): ImeAction = actions.first { it.hashCode() == value }
 }

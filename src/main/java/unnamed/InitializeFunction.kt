@@ -6,10 +6,14 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.ListSerializer
 import kotlin.jvm.internal.FunctionReferenceImpl
 
+/** The same function reference under its other name. */
+typealias HomeBusinessModule = InitializeFunction
+
 /**
- * invoke requires the receiver to be a StartupViewModel, otherwise the cast throws.
+ * The reference to StartupViewModel.clear (TrackingEventsStateHolder's clear): invoke requires the
+ * receiver to be a StartupViewModel, otherwise the cast throws.
  */
-class HomeBusinessModule(
+class InitializeFunction(
     arity: Int,
     receiver: Any?,
     owner: Class<*>,

@@ -9,8 +9,12 @@ interface Job2 : CoroutineContext.Element {
     /**
      * The companion key lets a Job2 be looked up in a CoroutineContext.
      */
-    companion object JobKey : CoroutineContext.Key<Job2>
+    companion object JobKey : CoroutineContext.Key<Job2> {
+        /** The key under the name the other callers read it by. */
+        val Key: JobKey get() = JobKey
+    }
 
+    @Suppress("DEPRECATION_ERROR")
     fun attachChild(child: Job): InternalJob
 
     fun invokeOnCompletion(

@@ -63,7 +63,7 @@ public sealed class JsonCodec(
 
     public class Impl(configuration: JsonConfig, serializersModule: SerializersModule) : JsonCodec(configuration, serializersModule)
 
-    public fun <T> decodeFromString(deserializer: KSerializer<T>, string: String): T {
+    public fun <T> decodeFromString(deserializer: DeserializationStrategy<T>, string: String): T {
         val lexer = SourceFactory.create(this, string)
         val decoder = StreamDecoder(this, WriteMode.OBJ, lexer, deserializer.descriptor, null)
         /**
@@ -82,6 +82,12 @@ public sealed class JsonCodec(
     /** The reified form of [decodeFromString]: [T]'s serializer comes from [serializersModule]. */
     public inline fun <reified T> decodeFromString(string: String): T =
         decodeFromString(serializersModule.serializer<T>(), string)
+
+    /** [decodeFromString] under the name the response converters call it by. */
+    public fun <T> decode(deserializer: DeserializationStrategy<T>, string: String): T = decodeFromString(deserializer, string)
+
+    /** [encodeToString] under the name the upload scheduler calls it by. */
+    public fun <T> encode(serializer: KSerializer<T>, value: T): String = encodeToString(serializer, value)
 
     public fun <T> encodeToString(serializer: KSerializer<T>, value: T): String {
         val bufferedWriter = PooledStringBuilder()

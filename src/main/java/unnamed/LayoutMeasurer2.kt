@@ -9,3 +9,6 @@ import androidx.compose.ui.layout.MeasureScope
 interface LayoutMeasurer2 : MeasureScope {
     fun measure(index: Int, constraints: Long): List<PositionedLayoutNode>
 }
+
+/** The scope's [MeasureScope.density], in the getter form that the compiled measure policies call. */
+fun LayoutMeasurer2.getDensity(): Float = density

@@ -7,7 +7,7 @@ import androidx.compose.ui.node.Owner
 
 val LocalOwner: UnitScale = unitScale()
 
-internal fun LayoutNode.requireOwner(): Owner {
+internal fun LayoutNode.requireOwner(): androidx.compose.ui.node.Owner {
     // A detached node has no owner, so call this only while attached.
     return owner ?: throwIllegalStateNamed("LayoutNode should be attached to an owner")
 }

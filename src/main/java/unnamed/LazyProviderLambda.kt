@@ -1,7 +1,7 @@
 package unnamed
 
 internal class LazyProviderLambda(
-    private val lazyProvider: MutableValue,
+    private val lazyProvider: MutableValue<() -> Any?>,
 ) : () -> LazyItemProvider {
     
     /**

@@ -38,6 +38,11 @@ public class MarkerState(position: LatLng) {
     d.value = value
   }
 
+  /** The marker this state is associated with; setting goes through [c] and its one-marker check. */
+  public var marker: x02?
+    get() = d.value
+    set(value) = c(value)
+
   public companion object {
     public const val e: Int = 0
 

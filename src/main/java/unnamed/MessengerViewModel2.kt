@@ -103,6 +103,9 @@ class MessengerViewModel2 : ViewModel() {
     val contextHolder = WeakReferenceDelegate2<Context?>()
     var context by contextHolder
 
+    /** The weakly held context, as the snackbar senders read it (ShowNativeMessageLambda). */
+    val context2: Context? get() = context
+
     /** Told when the conversation is deleted; null until the host sets it. */
     var delegate: MessengerDelegate? = null
 

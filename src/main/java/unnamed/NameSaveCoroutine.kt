@@ -4,6 +4,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
@@ -22,7 +23,7 @@ internal class NameSaveCoroutine(val repository: ListViewModel, val name: String
                 // The label is set before the call, so a later resume enters branch 1 and not the
                 // call again.
                 this.label = 1
-                if (service.deleteVideo(request, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                if (suspend { service.addVideo(request) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             1 -> {
                 // If the service call failed, its error is rethrown here.

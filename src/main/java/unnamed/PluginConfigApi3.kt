@@ -35,3 +35,10 @@ interface PluginConfigApi3 {
     ): SettingsRemote
 
 }
+
+/**
+ * [PluginConfigApi3.fetchSettingsFile] under the argument names LessonsFetchLambda passes: the plugin's
+ * file name, the version and the settings file.
+ */
+suspend fun PluginConfigApi3.fetchSettingsFile(filename: String, ver: Int, query: String): SettingsRemote =
+    fetchSettingsFile(plugin = filename, version = ver, settingsFile = query)

@@ -35,6 +35,7 @@ object PortalUris {
             .build()
     }
 
+    @JvmStatic
     fun buildProfilesUri(): Uri {
         return getBaseUrl().toUri()
             .buildUpon()

@@ -5,3 +5,6 @@ object PrefixedLogger {
     @JvmStatic
     fun log(prefix: String, message: String) = Log2.logInfo(prefix + message)
 }
+
+/** [PrefixedLogger] under the name the events plug-in's cache cleaner logs by. */
+typealias PrefixedLog = PrefixedLogger

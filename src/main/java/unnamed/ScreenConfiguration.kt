@@ -25,6 +25,15 @@ data class ScreenConfiguration(
     val applyWindowMode: Boolean = false,
     val bottomNavigationEnabled: Boolean = true,
 ) {
+    // The names under which the bottom sheets (ScreenConfigBottomSheet) read the same settings.
+    val toolbar: TopNavigationConfig? get() = toolbarConfig
+    val lightStatusBars: Boolean? get() = isLightStatusBar
+    val lightNavigationBars: Boolean? get() = isLightNavigationBar
+    val applyWindowFlags: Boolean get() = applyWindowMode
+
+    /** The soft input mode that the sheet applies to its window (WindowInsetsHelper). */
+    val applyInsets: Int get() = windowSoftInputMode
+
     /**
      * Each setter replaces config with a copy, so ScreenConfiguration instances taken earlier stay
      * unchanged.

@@ -2,6 +2,7 @@ package unnamed
 
 
 import androidx.compose.runtime.Composer
+import unnamed.StringResources.stringResource
 
 object SecondaryButtons {
 

@@ -11,7 +11,7 @@ class ServiceListState(
     val isLoading = mutableStateOf(true)
     val showShimmer = mutableStateOf(false)
     val currentProfile: MutableState<String?> = mutableStateOf(null)
-    val profileSelectorState: MutableState<ServiceListCommand.PersistentParams.ExtendedParams?> =
+    val profileSelectorState: MutableState<ProfileSelectorState?> =
         mutableStateOf(null)
     val otherTools: MutableState<ProfileOverviewOtherTools?> = mutableStateOf(null)
     val lazyListState: LazyListState = LazyListState()

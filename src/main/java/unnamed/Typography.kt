@@ -131,6 +131,6 @@ fun CornerShape.withZeroInsets(): CornerShape {
 }
 
 /**
- * Falls back to Shapes(0) when nothing provides a value.
+ * Falls back to the default Shapes when nothing provides a value.
  */
-private val LocalTypographyShapes: NullableValueBuilder<Shapes> = NullableValueBuilder(default = { Shapes(0) })
+private val LocalTypographyShapes = NullableValueBuilder(default = { Shapes() })

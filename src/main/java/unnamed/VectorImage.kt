@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 
 /**
@@ -134,8 +133,8 @@ class VectorImage(
             @JvmStatic
             fun addPath(
                 builder: Builder,
-                pathData: ArrayList<*>,
-                fill: Brush?,
+                pathData: List<PathNodeType>,
+                fill: ShaderBrush?,
             ) {
                 // Paths can no longer be added once build has run.
                 if (builder.consumed) {

@@ -7,7 +7,7 @@ class VideosScreen : WebviewScreen() {
     /**
      * Identifier for this screen; the fragment shown is the videos webview.
      */
-    override val screenId = "profile_videos"
+    override val routeName = "profile_videos"
 
     /**
      * A new fragment instance is created on every call.

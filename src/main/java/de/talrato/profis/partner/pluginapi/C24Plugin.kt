@@ -31,7 +31,14 @@ abstract class C24Plugin : PluginConfig {
     val pluginScope: CoroutineScope
         get() = scope
 
+    /** [scope], under the name the craftsmen services launch their work in. */
+    val coroutineScope: CoroutineScope
+        get() = scope
+
     lateinit var pluginServiceProvider: PluginServiceProvider
+
+    /** The core's services for this plugin ([pluginServiceProvider]), as the lessons plugin reads them (its profile). */
+    fun profile(): PluginServiceProvider = pluginServiceProvider
 
     /** The core's services for this plugin ([pluginServiceProvider]), as the portal reads them. */
     @JvmName("pluginServices") // the private [services] getter holds the JVM name getServices

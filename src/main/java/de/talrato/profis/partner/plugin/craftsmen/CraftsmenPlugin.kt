@@ -114,6 +114,12 @@ class CraftsmenPlugin : C24Plugin() {
 
         fun dependencies(): PluginServiceProvider = pluginSettings
 
+        /** [pluginSettings], as the prime root action reads the file store. */
+        val pluginProvider: PluginServiceProvider get() = pluginSettings
+
+        /** [requireInstance], as the environment manager launches in the plugin's scope. */
+        val plugin: CraftsmenPlugin get() = requireInstance()
+
         /** The plugin's own repositories and its remote configuration. */
         internal val serviceProvider: RepositoryBundle get() = requireInstance().craftsmenServiceProvider
 

@@ -86,6 +86,9 @@ class LessonsPlugin : C24Plugin(), ResultSource {
 
         /** The services the core hands to the plugin (as the other plugins' dependencies()). */
         fun dependencies(): PluginServiceProvider = requirePlugin().pluginServiceProvider
+
+        /** [dependencies], as the profile web view reads the account and the application scope. */
+        val services: PluginServiceProvider get() = dependencies()
     }
 
     lateinit var dispatchingAndroidInjector: DispatchingInjector<Any>

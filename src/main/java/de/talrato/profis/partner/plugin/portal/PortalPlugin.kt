@@ -225,6 +225,9 @@ class PortalPlugin : C24Plugin(), AndroidInjectorHost {
 
         fun requireInstance(): PortalPlugin = instance
 
+        /** The prepared plugin, or null before prepare() (the jobs' refresh then does nothing). */
+        fun activePlugin(): PortalPlugin? = plugin
+
         /** The prepared plugin with its injected repositories. */
         fun getConfiguration(): PortalPlugin = instance
 

@@ -75,10 +75,17 @@ open class PluginWebFragment :
 
     private var refreshEnabled = false
     private var scrollListener: SwipeRefreshScrollListener? = null
-    private var loadingFilesDialog: LoadingFilesDialogFragment? = null
+    internal var loadingFilesDialog: LoadingFilesDialogFragment? = null
     private var exceptionJob: ExceptionHandlingJob? = null
-    private var filePathCallback: ValueCallback<Array<Uri>>? = null
+    internal var filePathCallback: ValueCallback<Array<Uri>>? = null
     private var fileUri: Uri? = null
+
+    /** [fileUri], the camera's target file, under the name the cleanup deletes it by. */
+    internal var capturedImageUri: Uri?
+        get() = fileUri
+        set(value) {
+            fileUri = value
+        }
     private var pageStartedAt: Long = 0
     private var pageFinishedAt: Long = 0
 
@@ -618,6 +625,11 @@ open class PluginWebFragment :
         update: (ScreenConfiguration.ScreenConfigurationBuilder, ScreenConfiguration.ScreenConfigurationBuilder) -> Unit
     ) = configureScreen(update)
 
+    /** [configureScreen] under the name the mover profile web views use. */
+    fun execute(
+        update: (ScreenConfiguration.ScreenConfigurationBuilder, ScreenConfiguration.ScreenConfigurationBuilder) -> Unit
+    ) = configureScreen(update)
+
     open fun load(url: String?) {
         Log2.logVerbose("[load] $url by ${Throwable().stackTrace[2]}")
         // A null or empty URL loads nothing.
@@ -722,6 +734,9 @@ open class PluginWebFragment :
     }
 
     fun currentUrl(): String? = webView?.url
+
+    /** [currentUrl], as the profiles overview reads it. */
+    fun getCurrentUrl(): String? = currentUrl()
 
     // endregion
 

@@ -23,7 +23,7 @@ class AppLinksHistoryDialogFragment : C24ComposeDialogFragment() {
     override val themeResId = 2132017696
     override val windowAnimationsRes: Int get() = 2132017682
 
-    private val viewModel: AppLinksHistoryViewModel by viewModels()
+    internal val viewModel: AppLinksHistoryViewModel by viewModels()
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)

@@ -26,7 +26,7 @@ class TrackingEventsHistoryDialogFragment : C24ComposeDialogFragment() {
     override val themeResId = 2132017696
     override val windowAnimationsRes: Int get() = 2132017682
 
-    private val viewModel: TrackingEventsHistoryViewModel by viewModels()
+    internal val viewModel: TrackingEventsHistoryViewModel by viewModels()
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)

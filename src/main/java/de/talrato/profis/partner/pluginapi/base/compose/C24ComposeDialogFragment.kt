@@ -59,6 +59,10 @@ abstract class C24ComposeDialogFragment : BaseDialogFragment(), ViewTreeObserver
     fun configure(update: ScreenConfiguration.ScreenBuilder.(ScreenConfiguration.ScreenBuilder) -> Unit) =
         updateScreenConfiguration(update)
 
+    /** [updateScreenConfiguration] under the name the debug menu's history dialogs configure their screen by. */
+    fun configureScreen(update: ScreenConfiguration.ScreenBuilder.(ScreenConfiguration.ScreenBuilder) -> Unit) =
+        updateScreenConfiguration(update)
+
     /**
      * Subclasses change the dialog by overriding createDialog, not this method.
      */

@@ -135,6 +135,9 @@ class MessengerFragment :
 
     override val message: String get() = messageKey
 
+    /** [message], the plugin id the messenger is configured with. */
+    val pluginIdentifier: String get() = message
+
     override fun onRestoreSavedState(savedInstanceState: Bundle?) {
         // A null bundle or a missing key both mean no scroll.
         val shouldScrollToBottom = savedInstanceState?.getBoolean("scrollToBottom") ?: false

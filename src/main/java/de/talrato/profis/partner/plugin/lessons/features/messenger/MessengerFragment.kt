@@ -65,6 +65,9 @@ internal class MessengerFragment :
 
     override val message: String = "plugin.lessons"
 
+    /** [message], the plugin id the messenger is configured with. */
+    val pluginName: String get() = message
+
     private var conversationId: String? by FragmentArgumentDelegate(null)
 
     val viewModel: ConversationTask by viewModels { viewModelFactory }

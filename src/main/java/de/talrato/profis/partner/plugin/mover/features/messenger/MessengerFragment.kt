@@ -52,6 +52,9 @@ class MessengerFragment : C24ViewBindingFragment<MessengerBinding>() {
      * handleMessengerUrl checks for.
      */
     override val message = "plugin.mover"
+
+    /** [message], the plugin id the messenger is configured with. */
+    val pluginName: String get() = message
     override val bindingInflater: Function3<LayoutInflater, ViewGroup?, Boolean, MessengerBinding> = MessengerBinding::inflate
 
     internal val loadingSpinner: LoadingSpinnerOverlayDialogFragment = LoadingSpinnerOverlayDialogFragment()

@@ -28,7 +28,7 @@ public open class SingleScreenWebFragment : PluginWebFragment() {
     final override val pluginId: String = "plugin.mover"
 
     public var appLinkKey: String? by FragmentArgumentDelegate(null)
-        private set
+        internal set
 
     override fun shouldOverrideUrl(url: String): Boolean {
         // resolve deeplinks internally

@@ -1,0 +1,4 @@
+package unnamed
+
+/** One question and answer of an enquiry (QuoteData's enquiryDetails, decoded from EnquiryDetailRemote). */
+typealias EnquiryDetail = EnquiryDetailItem

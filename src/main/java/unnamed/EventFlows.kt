@@ -1,0 +1,6 @@
+package unnamed
+
+/** Event collection as the fragments' collectors call it: every event goes to [collector], in order. */
+object EventFlows {
+    suspend fun <T> collect(flow: Flow3<T>, collector: suspend (T) -> Unit) = flow.collect { collector(it) }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The measured column sizes and positions that CachedMeasurePolicy keeps: IntArrayPair. */
+typealias MeasureOutcome = IntArrayPair

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a [NamedNode] factory creates: the main dispatcher (MainDispatcherResolver stores it as one). */
+typealias NodeResult = MainDispatcherBase

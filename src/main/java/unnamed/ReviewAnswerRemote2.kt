@@ -1,0 +1,4 @@
+package unnamed
+
+/** The smart review response's review_answer: the smart reviews' [ReviewAnswerRemote]. */
+typealias ReviewAnswerRemote2 = ReviewAnswerRemote

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The same lessons webview handler, for subclasses that set [AppLinkHandler.key] directly. */
+typealias WebviewScreenProvider = WebviewScreen
