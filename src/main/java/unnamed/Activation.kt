@@ -8,4 +8,7 @@ data class Activation(
     val activationResult: String,
     val onboardingUrl: String?,
     val accountId: String?
-)
+) {
+    /** The onboarding url, under the name the unified login hands it on by (its `deeplink` query parameter). */
+    val deeplink: String? get() = onboardingUrl
+}

@@ -38,6 +38,41 @@ class AppServices internal constructor(
     val tokenStore: SessionProvider2
         get() = authenticationService
 
+    /** The navigation service, under the names the plugins resolve and fire their links by. */
+    val navigator: FileStore
+        get() = navigationService
+
+    val appLinks: FileStore
+        get() = navigationService
+
+    val combinationOfServices: FileStore
+        get() = navigationService
+
+    val messageProvider: FileStore
+        get() = navigationService
+
+    /** The plugin's link lookups and fallback opener, handing on to the navigation service. */
+    val navigationHandler: LinkResolver
+        get() = LinkResolver(navigationService)
+
+    val linkResolver: LinkResolver
+        get() = navigationHandler
+
+    class LinkResolver internal constructor(private val store: FileStore) {
+        /** The plugin app link of [url] when it belongs to the plugin [ref] (as [FileStore.writeWithName]). */
+        fun resolveLink(ref: String, url: String, linkTarget: LinkSource): PluginAppLink? =
+            store.writeWithName(ref, url, linkTarget)
+
+        /** Fires [url] through the core navigation (as [FileStore.navigate]). */
+        fun openFallback(url: String) = store.navigate(url)
+
+        fun openUrl(url: String) = store.navigate(url)
+    }
+
+    /** The REST service under the name the plugins build their retrofit APIs by. */
+    val serviceFactory: ServiceFactory
+        get() = restService
+
     /** The account service (a [LoginStep]), under the name the plugins' receivers read the account. */
     val loginStep: LoginStep
         get() = accountService
@@ -81,6 +116,8 @@ class AppServices internal constructor(
     class Session internal constructor(private val session: SessionProvider2) {
         val hasSession: Boolean get() = session.hasSession()
         val isLoggedIn: Boolean get() = session.isLoggedIn()
+
+        fun isAuthenticated(): Boolean = session.isAuthenticated()
     }
 
     /** The logged-in account, whose id keys the craftsmen plugin's per-user stores. */

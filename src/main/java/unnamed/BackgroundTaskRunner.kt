@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class BackgroundTaskRunner {
+class BackgroundTaskRunner {
 
     suspend fun runInBackground(
         requestKey: String,

@@ -9,7 +9,7 @@ object BitmapProcessor {
 
   suspend fun process(context: Context, bitmap: Bitmap): Bitmap {
     // Scaling runs on the IO dispatcher so the calling thread is not blocked.
-    return withContext(Dispatchers.IO) { ScaleBitmapLambda(context, bitmap)() }
+    return withContext(Dispatchers.IO) { ScaleBitmapLambda(context, bitmap).scale() }
   }
 
   /**

@@ -14,6 +14,6 @@ class BottomSheetContent(
     @Composable
     operator fun ColumnScope.invoke() {
         // Passes the mutable visibility state through, so sheet content can read and change it.
-        DateTagsSheet.showDateTagsContent(state = isVisible, selectionState = state)
+        DateTagsSheet.showDateTagsContent(showSheet = isVisible, selectionState = state)
     }
 }

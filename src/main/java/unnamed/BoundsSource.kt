@@ -3,7 +3,7 @@ package unnamed
 sealed class BoundsSource {
     abstract fun getBounds(): Rect2
 
-    data class RectBoundsSource(private val bounds: Rect2) : BoundsSource() {
+    data class RectBoundsSource(@get:JvmName("bounds") val bounds: Rect2) : BoundsSource() {
         override fun getBounds(): Rect2 {
             return bounds
         }

@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "DEPRECATION_ERROR", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
+
+import okio.asUtf8ToByteArray
 
 object BufferUtils {
     /**

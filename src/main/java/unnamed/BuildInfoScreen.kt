@@ -162,7 +162,7 @@ private fun LinkList(parts: List<String>) {
 }
 
 @Composable
-internal fun StatusContent(modifier: Modifier, state: VersionOverviewState) {
+internal fun StatusContent(modifier: Modifier?, state: VersionOverviewState) {
     Column(modifier = Modifier.padding(vertical = 16.dp)) {
         Title(state.appName)
         Subtitle(state.bundleIdentifier)

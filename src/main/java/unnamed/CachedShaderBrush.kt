@@ -1,6 +1,7 @@
 package unnamed
 
 import android.graphics.Shader
+import androidx.compose.ui.geometry.Size
 
 /**
  * Implementation of [ShaderBrush] which creates a new shader only when the intrinsic size
@@ -25,6 +26,11 @@ abstract class CachedShaderBrush : ShaderBrush() {
      * previously cached size, the previously constructed Shader will be used.
      */
     abstract fun createShader(size: DimensionValue): Shader
+
+    /** [createShader] for a Compose [Size] (ShaderTextStyle's text bounds), packed as DimensionValue holds it. */
+    fun createShader(size: Size): Shader = createShader(
+        DimensionValue((size.height.toRawBits().toLong() shl 32) or (size.width.toRawBits().toLong() and 0xffffffffL))
+    )
 
     override fun applyTo(alpha: Float, size: Long, paint: PaintAdapter) {
         var shader = cachedShader

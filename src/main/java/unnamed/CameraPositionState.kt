@@ -40,6 +40,9 @@ class CameraPositionState(position: CameraPosition) {
         }
     }
 
+    /** [attachMap] under the setter name the map controller uses when it swaps camera states (ValueSwapper). */
+    fun setMap(newMap: GoogleMap?) = attachMap(newMap)
+
     fun attachMap(newMap: GoogleMap?) {
         synchronized(lock) {
             // Detaching when no map is attached does nothing.

@@ -3,6 +3,6 @@ package unnamed
 /**
  * Single-method contract exposing only cancel(); it reports nothing about completion or state.
  */
-internal interface Cancellable {
+interface Cancellable {
     fun cancel()
 }

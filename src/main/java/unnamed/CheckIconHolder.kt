@@ -9,6 +9,9 @@ object CheckIconHolder {
      */
     val checkIconLambda: ComposableContent = ComposableContent(506977927, false, CheckIconContent)
 
+    /** The check icon's vector, built once on first use and shared (ComponentStyles.drawCheckIcon). */
+    var cached: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     object CheckIconContent : (UiComposer, Int) -> Unit {
 
         override fun invoke(composer: UiComposer, changed: Int) {

@@ -72,3 +72,6 @@ fun ClickableIcon(
     @Suppress("UNCHECKED_CAST")
     (content as (Composer, Int) -> Unit)(composer, changed and 1)
 }
+
+/** An icon's round tap target, as [ClickableIcon] makes it (back buttons and section actions that draw their own icon). */
+fun Modifier.clickableIcon(onClick: () -> Unit): Modifier = clip(CircleShape).clickable(onClick = onClick)

@@ -17,3 +17,6 @@ class ClickableModifier(
         )
     }
 }
+
+/** [ClickableModifier] applied to this modifier (the appointment proposal links' `clickableModifier { ... }`). */
+fun Modifier.clickableModifier(onClick: () -> Unit): Modifier = ClickableModifier(onClick)(this)

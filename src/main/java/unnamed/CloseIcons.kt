@@ -10,6 +10,9 @@ object CloseIcons {
 
     var cachedCloseIcon: ImageVector? = null
 
+    /** The close icon under the name the icon lambdas use (IconLambdaHolder): [getCloseIcon]. */
+    fun vector(): ImageVector = getCloseIcon()
+
     /**
      * Built on the first call and reused afterwards. Setting the public cache to null makes the
      * next call build it again.

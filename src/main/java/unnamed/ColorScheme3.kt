@@ -16,6 +16,9 @@ val ColorScheme.primaryText: Color get() = onSurface
 
 val ColorScheme.contentColor: Color get() = onSurface
 
+/** The text colour the plain text screens read (PaddedTextLayout, TextComposable2). */
+val ColorScheme.color: Color get() = onSurface
+
 val ColorScheme.iconColor: Color get() = onSurface
 
 val ColorScheme.textSecondary: Color get() = onSurfaceVariant
@@ -23,6 +26,8 @@ val ColorScheme.textSecondary: Color get() = onSurfaceVariant
 val ColorScheme.secondaryText: Color get() = onSurfaceVariant
 
 val ColorScheme.mutedText: Color get() = onSurfaceVariant
+
+val ColorScheme.subtitleTextColor: Color get() = onSurfaceVariant
 
 val ColorScheme.iconTint: Color get() = onSurfaceVariant
 
@@ -33,6 +38,9 @@ val ColorScheme.dividerColor: Color get() = outlineVariant
 val ColorScheme.border: Color get() = outline
 
 val ColorScheme.borderColor: Color get() = outline
+
+/** A text field's border while it shows no error (StyledTileComposables). */
+fun ColorScheme.inputBorderColor(): Color = outline
 
 val ColorScheme.backgroundColor: Color get() = background
 

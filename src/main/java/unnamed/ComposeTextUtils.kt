@@ -8,6 +8,7 @@ import androidx.compose.ui.layout.Layout
 object ComposeTextUtils {
     // ASCII-only lowercase; returns the same instance when nothing changes
     @JvmStatic
+    @JvmName("toLowerCase")
     fun String.lowercase(): String {
         val n = this.length
         for (i in 0 until n) {

@@ -8,7 +8,7 @@ class ContentLoader {
         // Runs the fetch on the IO dispatcher so the caller's thread is not blocked. The function
         // suspends until the fetch finishes.
         withContext(Dispatchers.IO) {
-            TrackMoverActionLambda.create().fetch(apiKey, key)
+            TrackMoverActionLambda(this@ContentLoader, apiKey, key)()
         }
     }
 }

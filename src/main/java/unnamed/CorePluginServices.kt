@@ -162,6 +162,12 @@ class CorePluginServices internal constructor(
 
     class CookieDomain(val domain: String)
 
+    /** The active network's state now (connected, validated ...), as the web fragment checks it before loading. */
+    internal val networkState: NetworkState
+        get() = NetworkStateTracker.getActiveNetworkState(
+            requireNotNull(requireNotNull(ApplicationHolder.application).getSystemService(android.net.ConnectivityManager::class.java)),
+        )
+
     /** The tracking consent the user gave (kept by the plugins' shared preferences), as analytics reads it. */
     val consent: Consent
         get() = Consent(sharedPreferencesRepository)

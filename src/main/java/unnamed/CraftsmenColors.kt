@@ -121,4 +121,7 @@ object CraftsmenColors {
 
     val colorOlive = ColorConverter.fromLong(0xFF692355)
 
+    /** The packed colour the inbox banner pager starts from: white, the banners' own fallback background (FcmInjection). */
+    val defaultBannerBackground: ULong = colorWhite.toULong()
+
 }

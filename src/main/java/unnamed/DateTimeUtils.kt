@@ -92,6 +92,9 @@ fun nowInstant(): Instant = Clock.system(defaultZoneId()).instant()
 
 fun secondsDuration(seconds: Int): Duration = Duration.ofSeconds(seconds.toLong())
 
+/** [secondsDuration] under the name the debug menu's token action uses. */
+fun durationOf(seconds: Int): Duration = secondsDuration(seconds)
+
 fun Instant.isWithinLastWeek(): Boolean {
     val zoneId = defaultTimeZone().toZoneId()
     val instantDate = atZone(zoneId).toLocalDate()

@@ -17,6 +17,17 @@ class DebugMenu {
         }
     }
 
+    /** The stored OAuth token of the core settings, which the debug menu's token actions expire or invalidate. */
+    var authToken: OAuthToken?
+        @JvmName("authToken") get() = settings().oAuthTokenData
+        @JvmName("authToken") set(value) = settings().setOAuthTokenData(value)
+
+    fun getAuthToken(): OAuthToken? = authToken
+
+    fun setAuthToken(token: OAuthToken?) {
+        authToken = token
+    }
+
     /** Thrown on purpose by the debug menu's crash button. */
     class DebugMenuException : RuntimeException("Crash triggered from the debug menu")
 

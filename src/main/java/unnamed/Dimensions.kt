@@ -12,4 +12,10 @@ interface Dimensions : ModifierDecorator {
     val width: Float
 
     val height: Float
+
+    companion object {
+        /** [dp] in pixels on the context's display ([ScreenUtils.dpToPx]), as the keyboard listener reads it. */
+        @JvmStatic
+        fun dpToPx(context: android.content.Context, dp: Int): Float = ScreenUtils.dpToPx(context, dp)
+    }
 }

@@ -1,7 +1,11 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Fill
 
 /** DrawScope.drawRect with its default bounds (the whole draw size), for colours given packed. */
 object DrawHelper {
@@ -10,4 +14,47 @@ object DrawHelper {
 
     @JvmStatic
     fun drawRectColor(scope: DrawScope, color: Long) = fillRect(scope, color)
+
+    /**
+     * DrawScope.drawCircle for a packed colour. An argument left out, or marked by a set bit of
+     * [mask] (the compiled default-argument form), takes its default: 2 radius, half the smaller
+     * side; 4 center, the draw area's centre; 16 style, fill.
+     */
+    @JvmStatic
+    fun drawCircle(
+        scope: DrawScope,
+        color: Long,
+        radius: Float? = null,
+        center: Long? = null,
+        style: DrawStyle? = null,
+        mask: Int = 0,
+    ) = scope.drawCircle(
+        color = Color(color.toULong()),
+        radius = if (radius == null || mask and 2 != 0) scope.size.minDimension / 2f else radius,
+        center = if (center == null || mask and 4 != 0) scope.center else unpackOffset(center),
+        style = if (mask and 16 != 0) Fill else style ?: Fill,
+    )
+
+    /**
+     * DrawScope.drawRect for a packed colour, in the compiled default-argument form: a set bit of
+     * [mask] leaves that argument at its default (2 topLeft: the origin, 4 size: the rest of the
+     * draw area, 8 alpha: opaque, 16 style: fill).
+     */
+    @JvmStatic
+    fun drawFilled(scope: DrawScope, color: Long, topLeft: Long, size: Long, alpha: Float, style: DrawStyle?, mask: Int) {
+        val origin = if (mask and 2 != 0) Offset.Zero else unpackOffset(topLeft)
+        scope.drawRect(
+            color = Color(color.toULong()),
+            topLeft = origin,
+            size = if (mask and 4 != 0) Size(scope.size.width - origin.x, scope.size.height - origin.y) else unpackSize(size),
+            alpha = if (mask and 8 != 0) 1f else alpha,
+            style = if (mask and 16 != 0) Fill else style ?: Fill,
+        )
+    }
+
+    private fun unpackOffset(packed: Long) =
+        Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
+
+    private fun unpackSize(packed: Long) =
+        Size(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
 }

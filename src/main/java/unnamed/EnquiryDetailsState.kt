@@ -32,4 +32,7 @@ class EnquiryDetailsState(
     val enquiryDetailsMapState: EnquiryDetailsMapState = EnquiryDetailsMapState(0),
     val enquiryItemizedDetailsState: EnquiryItemizedDetailsState = EnquiryItemizedDetailsState(0),
     val toolbarTitle: MutableState<String> = mutableStateOf("")
-)
+) {
+    /** Pull-to-refresh: runs [refresh]. */
+    fun onRefresh() = refresh()
+}

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 
 /**
  * Every property lacks a default, so each listed key must be present in the decoded JSON or
@@ -28,4 +29,9 @@ data class EnvironmentSettings(
     @SerialName("anr_spy") val anrSpyConfig: AnrSpyConfig,
     @SerialName("redirects") val redirects: Map<String,Map<String, String>>,
 
-    )
+    ) {
+    /** The static asset urls by key, as the Java payment tutorial reads them (a field, not serialized twice). */
+    @Transient
+    @JvmField
+    val labels: Map<String, String> = staticAssets
+}

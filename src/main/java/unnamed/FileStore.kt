@@ -20,4 +20,7 @@ interface FileStore {
 
     /** Fires [url], as EXTERNAL when it carries the applink_source=external marker. */
     fun navigate(url: String) = unregister(url)
+
+    /** [navigate] in the one-argument form the plugins call it. */
+    fun navigateTo(url: String) = navigate(url)
 }

@@ -77,6 +77,9 @@ class FilterChipsManager(
         )
     }
 
+    /** True while any chip is active (its loadingFlow is true, as the query in [selectChip] counts it). */
+    fun isAnyFilterActive(): Boolean = filterChips.any { it.loadingFlow.value }
+
     /**
      * Refreshes all [filterChips]; if there are more than 1, they're sorted.
      * Then the [filterQueryList] is updated

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.VectorConverter
+
 /**
  * Holds one-off constant vectors with every component set to the same infinity, for dimensions 1
  * to 4. They are built once, when the object is first used.

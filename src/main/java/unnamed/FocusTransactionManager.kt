@@ -6,8 +6,8 @@ import androidx.compose.ui.focus.FocusTargetNode
 
 class FocusTransactionManager {
     var dirty = false
-    val transactionMap =
-        SwissTableControl.newHashMap<FocusTargetNode, FocusTransactionState>()
+    internal val transactionMap =
+        SwissTableControl.newHashMap<FocusTargetNode, androidx.compose.ui.focus.FocusStateImpl>()
     val pendingCallbacks = MutableNodeVector<() -> Unit>(arrayOfNulls(16))
 
     companion object {

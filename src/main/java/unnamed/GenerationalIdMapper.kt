@@ -2,12 +2,12 @@ package unnamed
 
 object GenerationalIdMapper {
     /**
-     * a becomes workSpecId and b becomes generation; i is stored as systemId.
+     * The id's workSpecId and generation are kept; i is stored as systemId.
      */
     fun create(generationalId: GenerationalId, i: Int): SystemIdInfo {
         return SystemIdInfo(
-            workSpecId = generationalId.a,
-            generation = generationalId.b,
+            workSpecId = generationalId.workSpecId,
+            generation = generationalId.generation,
             systemId = i
         )
     }

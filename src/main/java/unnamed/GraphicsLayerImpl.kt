@@ -22,22 +22,22 @@ class GraphicsLayerImpl(
     private var cornerRadius = 0f
 
     private var cachedOutlineShape: BoundsSource? = null
-    private var shape: DrawContext2? = null
+    internal var shape: DrawContext2? = null
     private var pathShape: Path2? = null
-    private var clipRequired = false
-    private var clipProvider: PaintAdapter? = null
+    internal var clipRequired = false
+    internal var clipProvider: PaintAdapter? = null
 
-    private var lockCount = 0
+    internal var lockCount = 0
 
     private var hasPendingDrawing = false
 
-    private var isClipping = false
+    internal var isClipping = false
 
     private var boundsRect: RectF? = null
 
     private var density: DensityConversions = ScaleDefaults.instance
     private var layoutDirection = LayoutDirection.Ltr
-    private var drawBlock: Lambda<*> = UnitLambda3.instance
+    internal var drawBlock: Lambda<*> = UnitLambda3.instance
     private val layerDrawScope = LayerDrawLambda(this)
 
     private var isDirty = true

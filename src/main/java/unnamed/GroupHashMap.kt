@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.LongArrayDefaults.findEmptySlot
+import unnamed.LongArrayDefaults.tableSize
+
 /**
  * Open-addressing map whose control bytes, one per slot, are packed eight to a Long: 0x80 empty,
  * 0xFE deleted, 0xFF end sentinel, below 0x80 a full slot holding the low 7 hash bits.
@@ -100,7 +103,7 @@ class GroupHashMap<K, V>(capacity: Int = 6) : OpenHashMapBase<K, V>() {
                         val keyBackup: Array<Any?> = keys
                         val valBackup: Array<Any?> = values
 
-                        meta.setControlSentinels(sz)
+                        LongArrayDefaults.setControlSentinels(meta, sz)
 
                         var index = -1
                         var pos = 0

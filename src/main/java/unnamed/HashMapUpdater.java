@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import java.util.HashMap;
 
 import kotlin.Unit;
@@ -8,12 +9,12 @@ import kotlin.jvm.functions.Function2;
 
 public final class HashMapUpdater implements Function2 {
     public final Marker2 marker;
-    public final MutableValue mutableValue;
+    public final MutableState mutableValue;
     public final SduiPriceInputModel priceInputModel;
     public final HashMap map;
     public final int changed;
 
-    public HashMapUpdater(Marker2 marker, MutableValue mutableValue, SduiPriceInputModel priceInputModel, HashMap map, int changed) {
+    public HashMapUpdater(Marker2 marker, MutableState mutableValue, SduiPriceInputModel priceInputModel, HashMap map, int changed) {
         this.marker = marker;
         this.mutableValue = mutableValue;
         this.priceInputModel = priceInputModel;

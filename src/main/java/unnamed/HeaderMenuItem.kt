@@ -3,7 +3,7 @@ package unnamed
 class HeaderMenuItem(
     val order: Int,
     val title: String,
-    val url: String,
+    @JvmField val url: String,
 ) {
     /**
      * Equality uses title, url and order, so items differing only in order are distinct.

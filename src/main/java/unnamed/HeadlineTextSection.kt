@@ -1,3 +1,5 @@
+@file:JvmName("HeadlineTextSection")
+
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement

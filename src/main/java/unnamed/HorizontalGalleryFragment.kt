@@ -48,7 +48,7 @@ class HorizontalGalleryFragment : BaseDialogFragment() {
      * Registered when the field is initialised, because activity result registration must happen
      * before the fragment is created.
      */
-    private val activityLauncher =
+    internal val activityLauncher =
         registerForActivityResult(
             ResultContract(0),
             GalleryResultCallback(this),

@@ -1,3 +1,5 @@
+@file:JvmName("IconRenderer")
+
 package unnamed
 
 import androidx.compose.foundation.layout.height

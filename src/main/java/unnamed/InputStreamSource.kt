@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER")
+
 package unnamed
 
 import java.io.IOException
 import java.io.InputStream
 import okio.Timeout
+import okio.isAndroidGetsocknameError
 
 class InputStreamSource internal constructor(
     private val input: InputStream,

@@ -8,7 +8,8 @@ object IntStateFactory {
     @JvmStatic
     fun createIntState(initial: Int) = unnamed.createCursorState(initial)
 
+    /** Internal: Compose's EditingBuffer (TextBuffer) is internal to the library. */
     @JvmStatic
-    fun commitText(buffer: TextBuffer, text: String, newCursorPosition: Int) =
+    internal fun commitText(buffer: TextBuffer, text: String, newCursorPosition: Int) =
         replaceSelection(buffer, text, newCursorPosition)
 }

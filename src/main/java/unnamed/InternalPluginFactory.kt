@@ -14,7 +14,7 @@ object InternalPluginFactory {
      * @return Internal plugin link
      */
     @JvmStatic
-    fun createInternalPlugin(linkFactory: AppLinkFactory, pluginName: String, path: String): PluginAppLink {
+    fun createInternalPlugin(linkFactory: FileStore, pluginName: String, path: String): PluginAppLink? {
         // The target is always INTERNAL_PLUGIN; pluginName and path go to the factory unchanged.
         return linkFactory.writeWithName(pluginName, path, LinkTarget.INTERNAL_PLUGIN)
     }

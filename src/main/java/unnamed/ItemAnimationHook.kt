@@ -3,12 +3,12 @@ package unnamed
 import android.view.View
 
 /**
- * Builds a MagnifierInstance for a view from the timing, progress and density values; isEnabled is
- * exposed alongside.
+ * Builds a MagnifierInstance for a view from the timing, progress and density values; isSupported is
+ * exposed alongside (the names MagnifierPlatform and MagnifierFactory implement).
  */
 interface ItemAnimationHook {
-    val isEnabled: Boolean
-    fun createInstance(
+    fun isSupported(): Boolean
+    fun createMagnifier(
         view: View,
         useFallback: Boolean,
         clock: Long,

@@ -46,6 +46,11 @@ class LessonsPreferenceStore(private val pluginServiceProvider: AppServices) {
         allowCodeStorage = true,
     )
 
+    /** Stores the selected German level under [key] (the profile's save step). */
+    fun setGermanLevelValue(key: String, value: String) {
+        preferences.edit().putString(key, value).apply()
+    }
+
     /**
      * These strings are the persisted keys, and renaming one loses the value already stored under
      * it.

@@ -10,7 +10,7 @@ class ListContentLambda(
     private val sectionTag: String,
 ) {
     @Composable
-    operator fun invoke(list: List<Any>?) {
+    operator fun invoke(list: List<SectionItem>?) {
         // An empty list still goes to ProposalPairList; only null shows ContentSection.
         if (list == null) {
             ContentSection()
@@ -19,3 +19,7 @@ class ListContentLambda(
         }
     }
 }
+
+/** The section list of [items] under [title] (the certificates' cross-fade content). */
+@Composable
+fun ListContentLambda(items: List<SectionItem>, title: String) = ListContentLambda(title).invoke(items)

@@ -16,6 +16,9 @@ fun logDebug(message: String) = Log2.logDebug(message)
 
 fun logDebug(tag: String, message: String) = Log2.logDebugTagged(tag, message)
 
+/** [message] behind [prefix] (such as "[craftsmen]"), under the Android log [tag]. */
+fun logDebug(prefix: String, message: String, tag: String) = Log2.logDebugTagged(tag, prefix + message)
+
 fun logDebugThrowable(message: String, t: Throwable?) = Log2.logDebugThrowable(message, t)
 
 fun logInfo(message: String) = Log2.logInfo(message)
@@ -27,6 +30,8 @@ fun logInfo(message: String, t: Throwable?) = Log2.logInfoWithThrowable(message,
 fun logInfoWithThrowable(message: String, t: Throwable?) = Log2.logInfoWithThrowable(message, t)
 
 fun logWarning(message: String) = Log2.logWarning(message)
+
+fun logWarning(tag: String, message: String) = Log2.logWarningTagged(tag, message)
 
 fun logWarningWithThrowable(message: String, t: Throwable?) = Log2.logWarningWithThrowable(message, t)
 

@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import android.widget.Magnifier
+import unnamed.MagnifierPlatform.MagnifierImpl
 import kotlin.math.roundToInt
 
 internal object MagnifierFactory : ItemAnimationHook {

@@ -14,6 +14,11 @@ class MatrixJobMapper : Clock2 {
 
     companion object {
 
+        /** [toJobItem] in the plain form QuotationJobsLoader calls. */
+        @JvmStatic
+        @JvmName("toJobItemOf")
+        fun toJobItem(entity: JobEntity): JobItem = entity.toJobItem()
+
         // Copies field by field, so a field added to JobItem must also be set here.
         @JvmStatic
         fun JobEntity.toJobItem(): JobItem =

@@ -4,6 +4,8 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.layout.IntrinsicMeasurable
+import androidx.compose.ui.layout.IntrinsicMeasureScope
 import androidx.compose.ui.node.LayoutNode
 
 /**
@@ -66,3 +68,16 @@ internal class MeasurePolicyHolder(val layoutNode: LayoutNode, measurePolicy: Me
         measurePolicyState.value = measurePolicy
     }
 }
+
+// The policy's intrinsic measurements in the call form the holder uses: the scope passed first.
+private fun MeasurePolicy2.minIntrinsicWidth(scope: IntrinsicMeasureScope, measurables: List<IntrinsicMeasurable>, height: Int): Int =
+    with(this) { scope.minIntrinsicWidth(measurables, height) }
+
+private fun MeasurePolicy2.minIntrinsicHeight(scope: IntrinsicMeasureScope, measurables: List<IntrinsicMeasurable>, width: Int): Int =
+    with(this) { scope.minIntrinsicHeight(measurables, width) }
+
+private fun MeasurePolicy2.maxIntrinsicWidth(scope: IntrinsicMeasureScope, measurables: List<IntrinsicMeasurable>, height: Int): Int =
+    with(this) { scope.maxIntrinsicWidth(measurables, height) }
+
+private fun MeasurePolicy2.maxIntrinsicHeight(scope: IntrinsicMeasureScope, measurables: List<IntrinsicMeasurable>, width: Int): Int =
+    with(this) { scope.maxIntrinsicHeight(measurables, width) }

@@ -89,6 +89,16 @@ abstract class MessagingService2 : MessagingServiceBase() {
             )
         }
 
+        /** [createDeepLinkPendingIntent] in the plain form the notification builders call. */
+        @JvmName("createDeepLinkPendingIntentFor")
+        fun createDeepLinkPendingIntent(context: Context, url: String): PendingIntent =
+            context.createDeepLinkPendingIntent(url)
+
+        /** [showForegroundNotification] in the plain form the debug menu's notification actions call. */
+        @JvmName("showForegroundNotificationFor")
+        fun showForegroundNotification(notification: Notification, context: Context, notificationId: Int) =
+            notification.showForegroundNotification(context, notificationId)
+
         fun Notification.showForegroundNotification(context: Context, notificationId: Int) {
             // Nothing is posted when notifications or the default channel are off.
             if (!context.areNotificationsAllowed()) {

@@ -6,6 +6,7 @@ import de.talrato.profis.nativemessenger.SnackbarLevel
 import de.talrato.profis.partner.plugin.mover.MoverPlugin
 import de.talrato.profis.partner.plugin.mover.features.messenger.MessengerFragment
 import de.talrato.profis.partner.pluginapi.pdf.C24PdfActivity
+import retrofit2.HttpException
 
 /**
  * Collects messenger actions and handles them for a [MessengerFragment].
@@ -106,3 +107,6 @@ internal class MessengerActionCollector(
         }
     }
 }
+
+/** The HTTP status of a failed retrofit call (HttpException.code()). */
+private val HttpException.code: Int get() = code()

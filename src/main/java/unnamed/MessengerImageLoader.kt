@@ -2,6 +2,7 @@ package unnamed
 
 import de.talrato.profis.partner.plugin.mover.features.messenger.MessengerFragment
 import coil3.ImageLoader
+import coil3.Uri as SearchEntry
 
 /**
  * Builds an [ImageLoader] whose components register [UriQueryStripper] (a coil Mapper) for [SearchEntry].

@@ -6,6 +6,7 @@ import de.talrato.profis.nativemessenger.SnackbarLevel
 import de.talrato.profis.partner.plugin.craftsmen.features.messenger.MessengerFragment
 import de.talrato.profis.partner.pluginapi.pdf.C24PdfActivity
 import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.HttpException
 
 class MessengerInteractionSink(
     private val fragment: MessengerFragment
@@ -76,3 +77,6 @@ class MessengerInteractionSink(
         }
     }
 }
+
+/** The HTTP status of a failed retrofit call (HttpException.code()). */
+private val HttpException.code: Int get() = code()

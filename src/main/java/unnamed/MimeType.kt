@@ -26,6 +26,10 @@ data class MimeType(
         val CSV = MimeType("text/csv")
         internal val APPLICATION_TYPES: Array<MimeType> = arrayOf(RTF, PDF)
 
+        /** The document and image types under the names CertificateUploadLambda checks against. */
+        val applicationTypes: Array<MimeType> get() = APPLICATION_TYPES
+        val imageTypes: Array<MimeType> get() = IMAGE_TYPES
+
         /** The document (non-image) types, under the name the certificate upload checks against. */
         internal val FILE_TYPES: Array<MimeType> get() = APPLICATION_TYPES
 
@@ -40,6 +44,9 @@ data class MimeType(
 
         /** The type of a raw MIME string, as a content resolver gives it (UriFileUtils). */
         operator fun invoke(rawMimeType: String) = MimeType(mimeTypeTag = rawMimeType)
+
+        /** The type of a MIME string that isn't one of the known ones (String.toMimeType): any type. */
+        fun fallback(): MimeType = ANY
     }
 
     /**

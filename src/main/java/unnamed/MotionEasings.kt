@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.animation.core.CubicBezierEasing
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.FastOutSlowInEasing
 
 class MotionEasings {
     /**
@@ -13,5 +15,8 @@ class MotionEasings {
         val EXIT_EASING: CubicBezierEasing = CubicBezierEasing(0.0f, 0.0f, 0.2f, 1f)
         @JvmField
         val EMPHASIS_EASING: CubicBezierEasing = CubicBezierEasing(0.4f, 0.0f, 1f, 1f)
+        /** The default curve of a tween (EventItemKt's expand toggle): Compose's FastOutSlowInEasing. */
+        @JvmField
+        val DEFAULT_CURVE: Easing = FastOutSlowInEasing
     }
 }

@@ -1,10 +1,25 @@
 package unnamed
 
 import de.talrato.profis.partner.plugin.mover.MoverPlugin
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class MoverRepositoryHolder(val pairUuid: String) {
     val errorState = MutableStateFlow<Int?>(null)
+
+    /** The pair's latest messenger header (MessengerHeaderFetcher emits it; a new collector gets the last one). */
+    val messengerHeader = MutableSharedFlow<MessengerHeaderInformation>(replay = 1)
+
+    /** The messenger information API, looked up anew on each call. */
+    fun resolveRepository() = Companion.resolveRepository(this)
+
+    /** Fetches the pair's header and emits it on [messengerHeader] (failures are only logged). */
+    suspend fun requestMessengerHeaderInformation() = MessengerHeaderFetcher(this).fetch()
+
+    /** Marks the pair as hired (MessengerApi2's mark_as_hired call for [pairUuid]). */
+    suspend fun requestMarkAsHired() = with(MoverPlugin) {
+        api.apiFactory.getByName(MessengerApi2::class.java, remoteConfigService.getConfig().baseUrl)
+    }.markAsHired(pairUuid)
 
     companion object {
         fun resolveRepository(

@@ -100,6 +100,12 @@ data class NativeMessengerConfiguration(
             configuration = configuration.copy(imageLoader = value)
         }
 
+        /** The same for the compiled loader lambdas, typed (String) -> Any: each must give an ImageLoader. */
+        @JvmName("setImageLoaderUntyped")
+        fun setImageLoader(value: (String) -> Any?) {
+            configuration = configuration.copy(imageLoader = { url -> value(url) as ImageLoader })
+        }
+
         fun setConversationId(value: String) {
             configuration = configuration.copy(conversationId = value)
         }

@@ -10,6 +10,6 @@ import androidx.compose.ui.text.TextStyle
  */
 public data class PlaceHolder(
     val text: MutableState<String> = mutableStateOf(""),
-    val color: Color = CraftsmenColors.colorSky,
+    val color: Color = Color(CraftsmenColors.colorSky.toULong()),
     val style: TextStyle = TextStyles.textStyles.body,
 )

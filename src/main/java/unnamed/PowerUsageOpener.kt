@@ -1,13 +1,12 @@
 package unnamed
 
 import android.content.Intent
-import android.provider.Settings
 
-/** Fires [android.provider.Settings.ACTION_POWER_USAGE_SUMMARY]. */
+/** Fires [Intent.ACTION_POWER_USAGE_SUMMARY]. */
 class PowerUsageOpener : (DebugMenuButton) -> Unit {
     override fun invoke(button: DebugMenuButton) {
         openIntentSafely(
-            Intent(Settings.ACTION_POWER_USAGE_SUMMARY).apply {
+            Intent(Intent.ACTION_POWER_USAGE_SUMMARY).apply {
                 // NEW_TASK allows starting from a non-activity context, and this assignment
                 // replaces any other flags.
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK

@@ -4,13 +4,13 @@ import android.content.SharedPreferences
 import android.graphics.Color
 import java.util.Locale
 
-fun SharedPreferences.observePreference(key: PreferenceKey): PreferenceFlow {
+fun SharedPreferences.observePreference(key: PreferenceKey): PreferenceFlow<String> {
     return CallbackFlows.createCallbackFlow(PreferencesObserver(this, key, null))
 }
 
 fun BannerRemote.toBannerModel(): BannerData? {
-    // A banner equal to BannerRemote(0) counts as absent and maps to null.
-    if (this == BannerRemote(0)) {
+    // A banner equal to BannerRemote() counts as absent and maps to null.
+    if (this == BannerRemote()) {
         return null
     }
     val iconName = icon
@@ -60,5 +60,5 @@ fun BannerRemote.toBannerModel(): BannerData? {
     // An absent flag means the banner is closable and not dismissible.
     val closable = isClosable ?: true
     val dismissible = isDismissible ?: false
-    return BannerData(foregroundColor.packedValue, iconResource, bannerIcon, closable, dismissible, headline, message, linkTitle, url, bannerId)
+    return BannerData(foregroundColor.packedValue, iconResource, bannerIcon, closable, dismissible, this.title, content, linkTitle, url, bannerId)
 }

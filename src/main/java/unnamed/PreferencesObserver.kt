@@ -1,11 +1,15 @@
 package unnamed
 
 import android.content.SharedPreferences
+import kotlin.coroutines.Continuation
 
 class PreferencesObserver(
     private val preferences: SharedPreferences,
     private val onProfileChanged: PreferenceKey
 ) {
+
+    /** The flow builder's form, with the (unused) completion of the compiled suspend lambda. */
+    constructor(preferences: SharedPreferences, onProfileChanged: PreferenceKey, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(preferences, onProfileChanged)
 
     /**
      * The listener is registered before the first reads so no change in between is missed. It is

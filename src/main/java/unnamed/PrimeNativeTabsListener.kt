@@ -13,11 +13,11 @@ import de.talrato.profis.partner.plugin.mover.features.dashboardarea.nativetabs.
  */
 class PrimeNativeTabsListener(
     val fragment: PrimeNativeTabsFragment
-) : TabLayout.d {
+) : TabLayout.OnTabSelectedListener {
     /**
      * Goes back to the first page of the current tab, or closes it when it is already there.
      */
-    override fun a() {
+    override fun onTabReselected(tab: TabLayout.Tab?) {
         // Does nothing when the fragment has no current tab.
         fragment.currentTabFragment?.let { currentTabFragment ->
             // already on the first page of the current tab
@@ -33,5 +33,7 @@ class PrimeNativeTabsListener(
         }
     }
 
-    override fun b(tab: TabLayout.f?) { /*not used*/ }
+    override fun onTabUnselected(tab: TabLayout.Tab?) { /*not used*/ }
+
+    override fun onTabSelected(tab: TabLayout.Tab?) { /*not used*/ }
 }

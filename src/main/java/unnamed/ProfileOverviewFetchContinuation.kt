@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CancellationException
+import kotlinx.serialization.json.Json
 // The lessons profile overview response (ProfileResponse2 prints itself as ProfileResponse).
 import unnamed.ProfileResponse2 as ProfileResponse
 
@@ -18,7 +19,7 @@ internal suspend fun ProfileRepository.loadOverviewState(slug: String?): Result<
         // Caching happens only when conversion yields a snapshot. Otherwise success(null) is
         // returned and nothing is saved.
         if (overview != null && snapshot != null) {
-            val overviewJson = nG1.d.c(ProfileResponse.serializer(), overview)
+            val overviewJson = Json.encodeToString(ProfileResponse.serializer(), overview)
             profileOverviewDao.save(ProfileOverviewLocal(snapshot.activeProfileId, overviewJson))
             profileState.emit(snapshot.activeProfileId)
         }

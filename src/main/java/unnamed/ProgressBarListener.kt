@@ -5,16 +5,16 @@ package unnamed
 import android.view.View
 
 class ProgressBarListener(
-    val cancelHolder: ProgressHolder,
-    val progressHolder: ProgressHolder,
-    val loadingHolder: ProgressHolder,
+    val cancelHolder: GalleryImageBinding,
+    val progressHolder: GalleryImageBinding,
+    val loadingHolder: GalleryImageBinding,
 ) : ImageRequestListener {
     override fun onStart() {
         // Each callback hides the bar of a different holder. onSuccess leaves every bar as it is.
         progressHolder.progressBar.visibility = View.GONE
     }
 
-    override fun onEnd() {
+    override fun onError() {
         loadingHolder.progressBar.visibility = View.GONE
     }
 

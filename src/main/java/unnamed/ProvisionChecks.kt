@@ -12,4 +12,10 @@ object ProvisionChecks {
 
     @JvmStatic
     fun <T> checkProvided(instance: T): T = Preconditions.checkNotNullFromProvides(instance)
+
+    @JvmStatic
+    fun <T> checkNotNull(instance: T): T = Preconditions.checkNotNullFromProvides(instance)
 }
+
+/** [ProvisionChecks] under the name the craftsmen dao provider uses. */
+typealias ProvidedValueChecks = ProvisionChecks

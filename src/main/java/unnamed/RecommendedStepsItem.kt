@@ -10,4 +10,7 @@ data class RecommendedStepsItem(
     val description: String,
     val editUrl: String?,
     val borderColorHex: String?
-)
+) {
+    /** The step's icon, as the info section loads it. */
+    val image: String? get() = iconUrl
+}

@@ -4,7 +4,8 @@ import androidx.compose.runtime.DisposableEffectResult
 
 /**
  * Something that can be reset (a callback unregistered, a player stopped); its implementers
- * implement reset() alone. A DisposableEffect hands it back as its result: disposing resets it.
+ * implement reset() alone.
+ * A DisposableEffect hands it back as its result: disposing resets it.
  */
 interface Resettable : DisposableEffectResult {
     fun reset()

@@ -1,6 +1,6 @@
 package unnamed
 
-private class ScrollFlingHandler(private val callback: SignalChannel<Unit>) : DurationScheduler {
+internal class ScrollFlingHandler(private val callback: SignalChannel<Unit>) : DurationScheduler {
     override suspend fun delayFor(durationMs: Long): PxPerSecond = ZeroValues.zeroSecondary()
     override suspend fun delayBetween(minMs: Long, maxMs: Long): PxPerSecond = ZeroValues.zero()
     override fun scaleDuration(factor: Int, duration: Long): Long = 0L

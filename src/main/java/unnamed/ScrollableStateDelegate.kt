@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.foundation.gestures.ScrollableState
 import androidx.compose.runtime.derivedStateOf
 
-private class ScrollableStateDelegate(
+internal class ScrollableStateDelegate(
     private val delegate: ScrollableState,
     metrics: ScrollMetrics,
 ) : ScrollableState by delegate {

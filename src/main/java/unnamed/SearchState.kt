@@ -16,6 +16,9 @@ class SearchState(
         searchText.value.isNotEmpty()
     }
 
+    /** Whether a search is active: true while the search text is non-empty. */
+    fun isSearchActive(): Boolean = searchEnabled.value
+
     fun getIsSearchShown(): MutableValue<Boolean> = isSearchShown
 
     /** Whether the search field is shown. */

@@ -6,7 +6,7 @@ object SelectionHandleDefaults {
      * Height mirrors width, so handles stay square; changing the width resizes both.
      */
     val SelectionHandleHeight = SelectionHandleWidth
-    val SelectionHandleInfoKey = CD3<SelectionHandleInfo>("SelectionHandleInfo")
+    internal val SelectionHandleInfoKey = CD3<SelectionHandleInfo>("SelectionHandleInfo")
 
     // Returns the packed position moved up by one unit on the y axis
     fun offsetUp(position: Long) = wr2.a(

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.Selection.AnchorInfo
+
 /**
  * Creates the selection with the start and end anchors of [sel].
  *

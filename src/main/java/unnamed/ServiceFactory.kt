@@ -4,7 +4,7 @@ package unnamed
  * Services are obtained by class, with either a configuration or a name.
  */
 interface ServiceFactory {
-    fun <T : Any> getOrCreate(type: Class<T>, config: RetrofitConfiguration): T
+    fun <T : Any> getOrCreate(apiClass: Class<T>, configuration: RetrofitConfiguration): T
 
     fun <T : Any> getByName(type: Class<T>, name: String): T
 

@@ -11,6 +11,9 @@ interface SessionProvider2 {
 
   fun isLoggedIn(): Boolean
 
+  /** Whether a user is logged in: the same as [isLoggedIn]. */
+  fun isAuthenticated(): Boolean = isLoggedIn()
+
   suspend fun updateCredentials(key: String, secret: String): Any?
 
   fun clearSession()
@@ -27,6 +30,9 @@ interface SessionProvider2 {
   fun isReady(): Boolean
 
   suspend fun fetchToken(): String?
+
+  /** The current access token: the same as [fetchToken]. */
+  suspend fun getToken(): String? = fetchToken()
 
   suspend fun refresh()
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 
@@ -49,4 +50,20 @@ object SizeModifiers {
             )
         )
     }
+
+    // The other names the screens remember the same AlignState by (rememberScrollState(0)); the forms
+    // that take a composer are the compiled calls of rememberAlignState.
+
+    @Composable
+    fun rememberScrollState(): AlignState = androidx.compose.foundation.rememberScrollState(0)
+
+    @Composable
+    fun currentBias(): AlignState = rememberScrollState()
+
+    @Composable
+    fun rememberVerticalBias(): AlignState = rememberScrollState()
+
+    fun rememberVerticalBias(composer: ComposerState): AlignState = rememberAlignState(composer)
+
+    fun rememberScrollingState(composer: ComposerState): AlignState = rememberAlignState(composer)
 }

@@ -1,4 +1,5 @@
 @file:JvmName("TextEditingFunctions")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 
 package unnamed
 

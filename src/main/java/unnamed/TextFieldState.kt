@@ -21,4 +21,12 @@ class TextFieldState internal constructor(
     val visualTransformation: ComposeLayoutProvider = ComposeLayoutProvider.ComposeLayoutProviderHolder.instance,
     val decorationBox: BottomSheetScope? = null,
     val cursorInitialPosition: CursorPosition = CursorPosition.END
-)
+) {
+    /** [cursorInitialPosition] under the name the text field reads it by. */
+    val cursorPosition: CursorPosition get() = cursorInitialPosition
+
+    // The names TextFieldImpl reads the text, the enabled flag and the change callback by.
+    val text: MutableValue<String> get() = inputText
+    val enabled: ReadableValue<Boolean> get() = isEnabled
+    val onTextChange: (String) -> Unit get() = onUpdateTextInternal
+}

@@ -155,3 +155,8 @@ public val textStyles: Typography = Typography(
             textDecoration = TextDecoration.None
         )
     )
+
+/** [textStyles] as the theme and the placeholders read it. */
+object TextStyles {
+    val textStyles: Typography get() = unnamed.textStyles
+}

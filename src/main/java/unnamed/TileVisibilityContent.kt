@@ -9,7 +9,7 @@ internal class TileVisibilityContent(
     private val state: MutableState<Any>,
     private val callback: EventHandler2,
 ) : @Composable
-AnimatedVisibilityScope.() -> Unit {
+(AnimatedVisibilityScope) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {
         // A change to state.value starts the AnimatedContent transition; every target renders

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("de.talrato.profis.partner.plugin.craftsmen.common.remoteconfig.model.domain.settings.uploadconfig.UploadConfig")
-internal data class UploadConfig(
+data class UploadConfig(
     @SerialName("max_upload_file_size_documents_in_mb")
     val maxUploadFileSizeDocumentsInMb: Float,
     @SerialName("max_upload_file_size_images_in_mb")

@@ -1,3 +1,5 @@
+@file:JvmName("UrlRefreshScreens")
+
 package unnamed
 
 import androidx.compose.foundation.background

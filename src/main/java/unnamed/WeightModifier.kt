@@ -9,3 +9,6 @@ fun Modifier.weightModifier(fillWeight: Int, fill: Boolean): Modifier =
 
 /** RowScope.weight on [modifier], in the form TextHeadline1Row calls it. */
 fun RowScope.weightModifier(modifier: Modifier, weight: Float, fill: Boolean): Modifier = modifier.weight(weight, fill)
+
+/** The same with a whole-number weight (HtmlTextComposables' row text). */
+fun RowScope.weightModifier(modifier: Modifier, weight: Int, fill: Boolean): Modifier = modifier.weight(weight.toFloat(), fill)

@@ -24,4 +24,8 @@ object WindowInsetsHelper {
             insets
         }
     }
+
+    /** [applySoftInputMode] in the form the bottom sheet calls it (its config's applyInsets). */
+    @JvmStatic
+    fun applyTo(window: Window, view: View?, softInputMode: Int) = applySoftInputMode(window, view, softInputMode)
 }

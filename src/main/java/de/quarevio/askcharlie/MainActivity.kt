@@ -343,6 +343,9 @@ class MainActivity : C24ViewBindingActivity<HomeapiActivityMainBinding>() {
         }
     }
 
+    /** This activity's debug strip ([Companion.getOrCreateDebugStrip]), as the screen event collector reads it. */
+    fun getOrCreateDebugStrip(): TextView? = getOrCreateDebugStrip(this)
+
     override fun onResume() {
         super.onResume()
 

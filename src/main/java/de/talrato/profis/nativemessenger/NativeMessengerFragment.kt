@@ -56,6 +56,13 @@ class NativeMessengerFragment : Fragment() {
      */
     var conversationAdapter: ListBinderAdapter? = null
 
+    /** [conversationAdapter], as the message click handler reads the tapped entry. */
+    val messageAdapter: ListBinderAdapter? get() = conversationAdapter
+
+    /** [conversationAdapter], as the spacing decorator asks for it. */
+    @JvmName("conversationAdapterOrNull")
+    fun getConversationAdapter(): ListBinderAdapter? = conversationAdapter
+
     /**
      * False until the first keyboard visibility value has been seen; later values are forwarded.
      */

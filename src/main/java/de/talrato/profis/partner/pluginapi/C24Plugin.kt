@@ -40,6 +40,10 @@ abstract class C24Plugin : PluginConfig {
     /** The core's services for this plugin ([pluginServiceProvider]), as the lessons plugin reads them (its profile). */
     fun profile(): PluginServiceProvider = pluginServiceProvider
 
+    /** [pluginServiceProvider] in the call form the mover inbox and settings loaders use. */
+    @JvmName("pluginServiceProviderOf") // the property getter holds getPluginServiceProvider
+    fun getPluginServiceProvider(): PluginServiceProvider = pluginServiceProvider
+
     /** The core's services for this plugin ([pluginServiceProvider]), as the portal reads them. */
     @JvmName("pluginServices") // the private [services] getter holds the JVM name getServices
     fun getServices(): PluginServiceProvider = pluginServiceProvider

@@ -42,7 +42,7 @@ import unnamed.IoDispatcher
 import unnamed.JobCanceller
 import unnamed.LogConfig
 import unnamed.LogTagTrim
-import unnamed.PluginApi
+import unnamed.PluginServiceProvider as PluginApi
 import unnamed.PluginConfiguration
 import unnamed.PluginInstanceDelegate
 import unnamed.NavigationAction

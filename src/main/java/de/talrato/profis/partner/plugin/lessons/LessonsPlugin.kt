@@ -38,7 +38,7 @@ import unnamed.Logger
 import unnamed.MessengerStatusService
 import unnamed.SettingsScreen
 import unnamed.PluginPrepareResult
-import unnamed.PluginProfile
+import unnamed.PluginServiceProvider as PluginProfile
 import unnamed.PluginRouter
 import unnamed.PluginServiceProvider
 import unnamed.RegularClassMap

@@ -37,6 +37,7 @@ import unnamed.CoreEnvironment
 import unnamed.DaggerMoverPluginComponent
 import unnamed.Environments
 import unnamed.FeatureArea
+import unnamed.FileStore
 import unnamed.InboxSource
 import unnamed.InboxSourceBuilder
 import unnamed.LogTags
@@ -167,6 +168,9 @@ class MoverPlugin : C24Plugin(), HasAndroidInjector {
     internal val lazyState = lazy {
         BottomNavigationState()
     }
+
+    /** The core's link descriptions (its navigation service), as the native tabs toolbar reads a tab's title. */
+    fun getChipsStore(): FileStore = pluginServiceProvider.navigationService
 
     /**
      * Runs the IO task off the caller's dispatcher and passes its Result through unchanged.

@@ -89,6 +89,10 @@ open class PluginWebFragment :
     private var pageStartedAt: Long = 0
     private var pageFinishedAt: Long = 0
 
+    /** When the current page started and finished loading, as the visual-state callback reads them. */
+    internal val pageStartTime: Long get() = pageStartedAt
+    internal val pageFinishTime: Long get() = pageFinishedAt
+
     private val createdAt = System.currentTimeMillis()
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> C24FragmentPluginWebviewBinding =
@@ -136,6 +140,13 @@ open class PluginWebFragment :
 
     val urlArgument: String?
         get() = arguments?.getString(KEY_URL)
+
+    /** [urlArgument], the url the fragment starts on (and loads again on a refresh). */
+    val startUrl: String?
+        get() = urlArgument
+
+    @JvmName("startUrlOf") // the property getter holds getStartUrl
+    fun getStartUrl(): String? = startUrl
 
     /** Sets the fragment's arguments (a bundle from [createArguments]) before it is shown. */
     fun applyArguments(args: Bundle) {
@@ -610,6 +621,13 @@ open class PluginWebFragment :
             AppLinkSource.entries[it.getInt(KEY_APP_LINK_SOURCE, 3)]
         } ?: AppLinkSource.INTERNAL_MAIN_WEBVIEW_CLIENT
 
+    /** The app link source the fragment was opened with, as the mover web views hand it on to the next fragment. */
+    val appLinkSource: AppLinkSource
+        get() = navigationHandlerFlow
+
+    val linkSource: AppLinkSource
+        get() = navigationHandlerFlow
+
     /** Loads [url] in this fragment's web view ([load]), under the name the events web views call. */
     fun loadInWebView(url: String) = load(url)
 
@@ -759,6 +777,9 @@ open class PluginWebFragment :
         /** [createArguments] under the names the prime root action, the mover messenger route and the lessons web views use. */
         fun newInstance(url: String, pluginName: String, pluginSource: AppLinkSource): Bundle =
             createArguments(url, pluginName, pluginSource)
+
+        fun newArguments(url: String, pluginId: String, appLinkSource: AppLinkSource): Bundle =
+            createArguments(url, pluginId, appLinkSource)
 
         fun createArgs(url: String, pluginId: String, appLinkSource: AppLinkSource): Bundle =
             createArguments(url, pluginId, appLinkSource)

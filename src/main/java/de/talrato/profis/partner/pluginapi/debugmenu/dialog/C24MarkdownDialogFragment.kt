@@ -45,6 +45,22 @@ open class C24MarkdownDialogFragment :
 
     var url: String? by BundleArgumentProperty(null)
 
+    // The debug actions set the content through these calls (the properties' JVM setters keep their names).
+    @JvmName("putText")
+    fun setText(value: String?) {
+        text = value
+    }
+
+    @JvmName("putJson")
+    fun setJson(value: String?) {
+        json = value
+    }
+
+    /** [setText]: Markdown is shown as it is given. */
+    fun setMarkdown(markdown: String?) {
+        text = markdown
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 

@@ -191,7 +191,7 @@ class MessengerOverviewFragment : C24ViewBindingFragment<MessengerOverviewBindin
      * Moves the pager to the current tab whenever the active tab changes.
      */
     @Composable
-    fun onSwitchToTabZero() {
+    fun TabSelectionEffect() {
         val callback = LocalBackPressedDispatcher.current
         val activeTabPosition = viewModel.tabManager.activeTab.position.value
         // This reruns whenever the active tab position changes; smoothScroll false jumps to the

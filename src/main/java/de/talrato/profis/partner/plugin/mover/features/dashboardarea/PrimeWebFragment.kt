@@ -87,7 +87,7 @@ class PrimeWebFragment : SingleScreenWebViewFragment(), Flushable2 {
         // The Prime sub-pages above lead back to the dashboard
         val ti = MoverPlugin.internalServices.environment.routes().paths["prime_dashboard"]
 
-        showUrl(
+        load(
             MoverPlugin.internalServices.environment
                 .backend()
                 .baseUrl
@@ -101,7 +101,7 @@ class PrimeWebFragment : SingleScreenWebViewFragment(), Flushable2 {
     }
 
     override fun loadPage(url: String) {
-        runWithWebView(
+        configureScreen(
             ScreenConfigurer7(
                 baseUrl = url,
                 fragment = this@PrimeWebFragment

@@ -42,7 +42,7 @@ class ProfileWebFragment : PluginWebFragment() {
 
         // Profile targets stay in this fragment, other known targets go to the app's navigation
         return if (navigationMatcher.matches(mu)) {
-            openExternal(url)
+            load(url)
             true
         } else if (mu != null) {
             Log2.logDebug("handle navigation internally: $url ")

@@ -23,6 +23,9 @@ class UnifiedBlockerFragment : BaseComposeFragment() {
 
     private val deeplink: String by BundleArgumentProperty<String>(null)
 
+    /** Writes the same "deeplink" argument, as the blocker app link sets it on a new fragment. */
+    internal var deeplinkProperties: String? by BundleArgumentProperty<String>("deeplink")
+
     /**
      * Finishes the whole hosting activity rather than just this fragment, and always reports true.
      */

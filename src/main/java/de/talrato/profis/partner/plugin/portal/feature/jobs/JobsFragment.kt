@@ -25,6 +25,12 @@ import unnamed.logInfo
 class JobsFragment : BaseComposeFragment(), Flushable {
     var initialPage by BundleArgumentProperty<Int?>(null)
 
+    /** Sets [initialPage], as the jobs app links open the screen on a page. */
+    @JvmName("putInitialPage")
+    fun setInitialPage(page: Int?) {
+        initialPage = page
+    }
+
     val viewModel: JobsViewModel by viewModels(
         factoryProducer = { navigator },
     )

@@ -114,10 +114,10 @@ class PaymentCenterWebFragment : PluginWebFragment(), Flushable2 {
                 return true
             }
         }
-        // Other matching URLs go to openUrl, and true stops the WebView from loading them itself.
+        // Other matching URLs go to load, and true stops the WebView from loading them itself.
         // URLs that don't match load normally.
         return if (NavigationMatcher.matches(paymentRequestWebNavigationAction.value, url)) {
-            openUrl(url)
+            load(url)
             true
         } else {
             false

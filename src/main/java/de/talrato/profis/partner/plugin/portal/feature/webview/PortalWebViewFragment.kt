@@ -65,7 +65,7 @@ internal open class PortalWebViewFragment : PluginWebFragment() {
 
     final override fun onPageFinished(url: String) {
         super.onPageFinished(url)
-        updateScreen(PageFinishedAction())
+        configureScreen(PageFinishedAction())
     }
 
     companion object BundleFactory {

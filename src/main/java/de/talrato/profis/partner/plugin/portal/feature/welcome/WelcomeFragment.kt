@@ -37,7 +37,7 @@ internal class WelcomeFragment : BaseComposeFragment() {
     override fun onComposeViewCreated(view: ComposeView, savedInstanceState: Bundle?) {
         super.onComposeViewCreated(view, savedInstanceState)
 
-        updateScreen(WelcomeScreenConfig())
+        configureScreen(WelcomeScreenConfig())
 
         view.setContent {
             C24Theme(false) {

@@ -19,6 +19,9 @@ internal class FAQFragment : BaseFragment() {
     @Inject
     lateinit var factory: CraftsmenViewModelFactory
 
+    /** [factory], as the view model producer reads it. */
+    val viewModelFactory: CraftsmenViewModelFactory get() = factory
+
     override fun onComposeViewCreated(view: ComposeView, savedInstanceState: Bundle?) {
         super.onComposeViewCreated(view, savedInstanceState)
 

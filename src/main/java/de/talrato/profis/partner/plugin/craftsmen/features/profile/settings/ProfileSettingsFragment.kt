@@ -17,6 +17,9 @@ class ProfileSettingsFragment : BaseFragment() {
     @Inject
     lateinit var composeFactory: CraftsmenViewModelFactory
 
+    /** [composeFactory], as the view model producer reads it. */
+    val viewModelFactory: CraftsmenViewModelFactory get() = composeFactory
+
     /**
      * composeFactory is read once, when viewModel is first accessed; it must be injected by then.
      */

@@ -27,7 +27,7 @@ class WidgetFragment : BaseFragment() {
 
     override fun onComposeViewCreated(view: ComposeView, savedInstanceState: Bundle?) {
         super.onComposeViewCreated(view, savedInstanceState)
-        setUpView()
+        registerFragmentListeners()
         view.setContent {
             ComposeSurface(false) {
                 // The cast throws if viewState holds null or any type other than

@@ -36,6 +36,9 @@ internal class PrimeNativeTabsFragment :
     override val message = "plugin.mover"
 
     private val uri: Uri? by FragmentArgumentDelegate("uri")
+
+    /** [uri], as the toolbar configurator looks up the chips of the page shown. */
+    internal val uriArgument: Uri? get() = uri
     private val tab: PrimeNativeTab? by FragmentArgumentDelegate("tab")
 
     internal val tabsLazy =

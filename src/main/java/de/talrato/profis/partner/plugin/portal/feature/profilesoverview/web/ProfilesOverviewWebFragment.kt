@@ -43,7 +43,7 @@ class ProfilesOverviewWebFragment : PluginWebFragment(), Flushable {
             }
 
             profilesOverviewNavigationAction.matches(url) -> {
-                openUrl(url)
+                load(url)
                 true
             }
 

@@ -40,7 +40,7 @@ class VideoOverviewFragment : BaseFragment() {
 
     override fun onComposeViewCreated(view: ComposeView, savedInstanceState: Bundle?) {
         super.onComposeViewCreated(view, savedInstanceState)
-        setUpView()
+        registerFragmentListeners()
         view.setContent {
             ComposeSurface(false) {
                 PullRefreshScreen(viewModel.state)

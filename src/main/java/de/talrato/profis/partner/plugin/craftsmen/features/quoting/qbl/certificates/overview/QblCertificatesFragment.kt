@@ -46,9 +46,9 @@ class QblCertificatesFragment : BaseFragment() {
         viewModel.load()
     }
 
-    override fun onViewCreated(view: ComposeView, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        setupView()
+    override fun onComposeViewCreated(view: ComposeView, savedInstanceState: Bundle?) {
+        super.onComposeViewCreated(view, savedInstanceState)
+        registerFragmentListeners()
         view.setContent {
             CraftsmenTheme(false) {
                 QblCertificatesScreen(viewModel.state)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The camera state ValueSwapper moves a map controller to: CameraPositionState. */
+typealias CameraPositionHolder = CameraPositionState

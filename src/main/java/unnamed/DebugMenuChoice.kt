@@ -1,0 +1,4 @@
+package unnamed
+
+/** An entry of a debug menu's single-choice list ([Choice]), as the debug option handler names it. */
+typealias DebugMenuChoice = Choice

@@ -1,0 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE")
+
+package unnamed
+
+import androidx.compose.foundation.text.input.internal.EditingBuffer
+
+/** Compose's text field editing buffer (text, selection, composition) under the name the text field code uses. */
+typealias TextBuffer = EditingBuffer
+
+/** The buffer's current text. */
+val EditingBuffer.text: CharSequence get() = toString()
