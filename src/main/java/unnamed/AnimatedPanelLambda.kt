@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 
@@ -16,7 +17,8 @@ class AnimatedPanelLambda(private val count: Int, private val delayMillis: Long,
             val enter = AnimationDefaults.fadeIn(null, 0f, 3).plus(AnimationDefaults.expandIn(center, 13))
             val exit = AnimationDefaults.fadeOut(null, 3).plus(AnimationDefaults.shrinkOut(center, 13))
             val content = ComposableLambdas.create(-365230773, AnimatedIconVisibility(count, delayMillis), p0)
-            androidx.compose.animation.a.f(visible, null, enter, exit, null, content, p0, 200064, 18)
+            @Suppress("UNCHECKED_CAST")
+            androidx.compose.animation.a.f(visible, null, enter, exit, null, content as (AnimatedVisibilityScope, Composer, Int) -> Unit, p0, 200064, 18)
         }
     }
 }

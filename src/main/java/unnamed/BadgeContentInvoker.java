@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -20,7 +22,7 @@ public final class BadgeContentInvoker implements Function2 {
 
     @Override
     public final Object invoke(final Object composerArg, final Object changedArg) {
-        final ComposerHandle composer = (ComposerHandle) composerArg;
+        final Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         LessonsModalKt.LessonsModalText(this.modifier, this.text, composer, ComposeFlags.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;

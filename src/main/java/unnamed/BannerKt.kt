@@ -1,3 +1,5 @@
+@file:JvmName("BannerKt")
+
 package unnamed
 
 import androidx.compose.foundation.BorderStroke

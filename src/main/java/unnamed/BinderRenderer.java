@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -8,10 +10,10 @@ import kotlin.jvm.functions.Function2;
  * Function2 that renders the captured binder state through {@code VideosInfoView.showVideosState}.
  */
 public final class BinderRenderer implements Function2 {
-    public final ValueHolder6 binderState;
+    public final State binderState;
     public final int flags;
 
-    public BinderRenderer(ValueHolder6 binderState, int flags) {
+    public BinderRenderer(State binderState, int flags) {
         this.binderState = binderState;
         this.flags = flags;
     }

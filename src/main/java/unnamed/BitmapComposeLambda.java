@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.graphics.Bitmap;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -12,11 +15,11 @@ import kotlin.jvm.functions.Function2;
 public final class BitmapComposeLambda implements Function2 {
     public final int $index;
     public final Bitmap $photo;
-    public final MutableValue $setCurrentIndexCallback;
+    public final MutableState $setCurrentIndexCallback;
     public final ListItemState $uiModel;
     public final int $changed;
 
-    public BitmapComposeLambda(ListItemState uiModel, int index, Bitmap bitmap, MutableValue mutableValue, int i) {
+    public BitmapComposeLambda(ListItemState uiModel, int index, Bitmap bitmap, MutableState mutableValue, int i) {
         this.$uiModel = uiModel;
         this.$index = index;
         this.$photo = bitmap;
@@ -26,7 +29,7 @@ public final class BitmapComposeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The low bit of $changed is forced on before spreadBits, and the boxed second argument is
         // read but ignored.

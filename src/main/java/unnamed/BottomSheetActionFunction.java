@@ -2,6 +2,7 @@ package unnamed;
 
 import de.talrato.profis.partner.plugin.craftsmen.features.quoting.qbl.certificates.upload.QblCertificatesUploadBottomSheet;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
@@ -26,7 +27,7 @@ public final class BottomSheetActionFunction implements Function2 {
         final Object target = this.target;
         final int changed = this.changed;
         final int kind = this.kind;
-        final UiComposer composer = (UiComposer) composerArg;
+        final Composer composer = (Composer) composerArg;
         final Integer n = (Integer) flagsArg;
         // Kind selects both the call and the expected target type. Kind 0 needs a BooleanState2,
         // and any other kind needs a QblCertificatesUploadBottomSheet. A mismatch throws

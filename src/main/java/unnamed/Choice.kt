@@ -13,4 +13,7 @@ data class Choice(
 
     /** Choosing the entry that is already selected changes nothing. */
     val isCancelled: Boolean get() = selected
+
+    /** The debug menu's name for [selected]. */
+    val isSelected: Boolean get() = selected
 }

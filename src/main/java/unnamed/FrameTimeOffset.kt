@@ -24,3 +24,10 @@ internal class FrameTimeOffset(
         )
     }
 }
+
+/** The rect's top-left corner, packed as [packIntPair] packs it (the popup's anchor position). */
+fun RectF2.offset(): Long = packIntPair(left, top)
+
+/** IntOffset's plus over packed values: x and y halves are added separately. */
+private fun androidx.compose.ui.unit.IntOffset.Companion.add(a: Long, b: Long): Long =
+    packIntPair((a shr 32).toInt() + (b shr 32).toInt(), a.toInt() + b.toInt())

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import de.talrato.profis.partner.plugin.craftsmen.features.profile.happinessguarantee.HappinessGuaranteeBottomSheet;
 
 import kotlin.Unit;
@@ -19,7 +21,7 @@ public final class HappinessGuaranteeInvoker implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        X40 composer = (X40) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         KProperty<Object>[] kPropertyArr = HappinessGuaranteeBottomSheet.delegatedProperties;
         int i = this.changed;

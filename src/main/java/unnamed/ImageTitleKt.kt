@@ -1,3 +1,5 @@
+@file:JvmName("ImageTitleKt")
+
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
@@ -21,7 +23,7 @@ import coil3.compose.AsyncImage
  * null, so nothing is drawn while the image loads.
  */
 @Composable
-private fun ImageTitleRow(modifier: Modifier = Modifier, contentData: TravelPreferenceItem) {
+internal fun ImageTitleRow(modifier: Modifier = Modifier, contentData: TravelPreferenceItem) {
     // Remote images are not loaded in previews, so show a local placeholder there
     val placeholder = if (LocalInspectionMode.current) {
         painterResource(R.drawable.img_logo)

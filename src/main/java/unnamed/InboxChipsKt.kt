@@ -1,3 +1,5 @@
+@file:JvmName("InboxChipsKt")
+
 package unnamed
 
 import androidx.compose.animation.Crossfade

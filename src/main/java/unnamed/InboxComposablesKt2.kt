@@ -1,3 +1,5 @@
+@file:JvmName("InboxComposablesKt2")
+
 package unnamed
 
 import androidx.compose.animation.AnimatedVisibility
@@ -21,7 +23,7 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.unit.dp
 
 @Composable
-private fun AnimatedHintText(state: ComposableState) {
+internal fun AnimatedHintText(state: ComposableState) {
     // Disabled outranks error here: a disabled field uses onSurfaceVariant even when isError is
     // set.
     val textColor = if (state.enabled.value) {

@@ -72,7 +72,7 @@ public final class InboxRequestQueryCallable implements Callable {
                 boolean hasHighOrderProbability = query1.getInt(columnIndexOrThrow12) != 0;
                 String rejectPairUrl = query1.getString(columnIndexOrThrow13);
                 String serviceInformation = query1.isNull(columnIndexOrThrow14) ? null : query1.getString(columnIndexOrThrow14);
-                arrayList.add(new SyncItem(id, cursor, fee, consumerName, createQuoteUrl, createdAt, expiresAt, isDirectPair, isUnread, pairId, quoteCount, hasHighOrderProbability, rejectPairUrl, serviceInformation));
+                arrayList.add(new RequestsInboxTileLocal(id, cursor, fee, consumerName, createQuoteUrl, createdAt, expiresAt, isDirectPair, isUnread, pairId, quoteCount, hasHighOrderProbability, rejectPairUrl, serviceInformation));
             }
             return arrayList;
         } finally {

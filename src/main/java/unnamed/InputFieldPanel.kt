@@ -1,3 +1,5 @@
+@file:JvmName("InputFieldPanel")
+
 package unnamed
 
 import androidx.compose.animation.AnimatedVisibility

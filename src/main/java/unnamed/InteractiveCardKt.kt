@@ -1,3 +1,5 @@
+@file:JvmName("InteractiveCardKt")
+
 package unnamed
 
 import androidx.activity.compose.rememberLauncherForActivityResult

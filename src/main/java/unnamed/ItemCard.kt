@@ -1,3 +1,5 @@
+@file:JvmName("ItemCard")
+
 package unnamed
 
 import androidx.compose.animation.AnimatedContent

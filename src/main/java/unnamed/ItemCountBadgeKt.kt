@@ -1,3 +1,5 @@
+@file:JvmName("ItemCountBadgeKt")
+
 package unnamed
 
 import androidx.compose.animation.AnimatedVisibility

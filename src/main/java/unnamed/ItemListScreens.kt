@@ -1,3 +1,5 @@
+@file:JvmName("ItemListScreens")
+
 package unnamed
 
 import androidx.compose.foundation.background

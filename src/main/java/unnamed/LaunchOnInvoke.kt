@@ -5,12 +5,12 @@ import kotlinx.coroutines.launch
 
 public class LaunchOnInvoke(
     private val scope: CoroutineScope,
-    private val target: InboxListState
+    private val target: InboxListState<StyledTileState>
 ) : (LoadParams) -> Unit {
     /**
-     * Returns at once. archiveInfo runs in a new coroutine in the given scope.
+     * Returns at once. The update is sent to the list's refreshFlow in a new coroutine in the given scope.
      */
     override fun invoke(p1: LoadParams) {
-        scope.launch { target.archiveInfo(p1) }
+        scope.launch { ArchiveInfoCollectCoroutine(target, p1) }
     }
 }

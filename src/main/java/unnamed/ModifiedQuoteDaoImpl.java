@@ -136,4 +136,23 @@ public final class ModifiedQuoteDaoImpl implements BottomNavigationDao {
             throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + surchargeType);
         }
     }
+
+    /** The statics above in the form the insert and update statements call them. */
+    public final String grossNetToString(ConnectionType connectionType) {
+        return __CurrentModifiedQuoteRepository_ConnectionType_toString(this, connectionType);
+    }
+
+    /** The stored text is the constant's name (COST_ESTIMATE, BINDING_OFFER), as CurrentQuoteLoader reads it back. */
+    public final String costTypeToString(FlatQuoteType flatQuoteType) {
+        return flatQuoteType.name();
+    }
+
+    public final String priceUnitToString(PriceUnit priceUnit) {
+        return __CurrentModifiedQuoteRepository_PriceUnit_toString(this, priceUnit);
+    }
+
+    /** The stored text is the constant's name (SURCHARGE, DISCOUNT), as CurrentQuoteLoader reads it back. */
+    public final String surchargeTypeToString(DiscountType discountType) {
+        return discountType.name();
+    }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("PriceInputFieldKt")
+
 package unnamed
 
 import androidx.compose.runtime.Composable

@@ -24,6 +24,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
+/** The videos overview: the pull-to-refresh panel over the video list state. */
+@Composable
+fun PullRefreshScreen(screenState: VideoListState) = PullRefreshScreen3.drawRefreshPanel(screenState)
+
 @Composable
 fun PullRefreshScreen(screenState: ReviewOverviewState) {
     // Pull-to-refresh is turned off during the initial load, so a refresh gesture cannot start

@@ -9,3 +9,9 @@ fun IntBounds.toRect() = PixelRect(
     right = right,
     bottom = bottom,
 )
+
+/** Conversions of the text field's float rectangles to android graphics ones. */
+object RectConversions {
+    @JvmStatic
+    fun toRectF(rect: Rect2): android.graphics.RectF = android.graphics.RectF(rect.left, rect.top, rect.right, rect.bottom)
+}

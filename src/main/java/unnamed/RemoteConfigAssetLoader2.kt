@@ -78,4 +78,10 @@ class RemoteConfigAssetLoader2<T : Any>(
             }.getOrNull()
         }
     }
+
+    /** The bundled asset [filename] (as [invoke]), under the name the environment manager calls it. */
+    fun loadAsset(filename: String): T? = invoke(filename)
+
+    /** The bundled asset [fileName], stored as downloaded when asked (as [invoke]). */
+    suspend fun loadAsset(fileName: String, storeAsDownloadedAsset: Boolean): T? = invoke(fileName, storeAsDownloadedAsset)
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-internal class RepeatedTask(private val runnable: ReusableSlotHandle) : Disposable {
+internal class RepeatedTask(private val runnable: ReusableSlotHandle) : Resettable {
     override fun reset() {
         // The count is read once, so onResult runs once per reference held at this moment; zero
         // references means no calls.

@@ -27,4 +27,7 @@ interface RequestCachePolicy {
      * @return True if the request can be fetched from cache, false otherwise.
      */
     fun canUseCache(request: AppLink<*>?): Boolean
+
+    /** Whether a planned navigation stays with this policy's screen (as [canUseCache]). */
+    fun matches(request: AppLink<*>?): Boolean = canUseCache(request)
 }

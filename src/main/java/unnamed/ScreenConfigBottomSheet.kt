@@ -17,7 +17,7 @@ abstract class ScreenConfigBottomSheet : BottomSheetDialogFragment(), Labeled, M
     ViewTreeObserver.OnWindowFocusChangeListener, Toggleable2,
     ViewProvider3 {
 
-    var lifecycleTracker: PagerIndicator? = null
+    var lifecycleTracker: io.sentry.ITransaction? = null
     /**
      * The screen configuration that defines the behaviour and ui of the screen.
      */
@@ -169,8 +169,8 @@ abstract class ScreenConfigBottomSheet : BottomSheetDialogFragment(), Labeled, M
     override fun onResume() {
         super.onResume()
         onWindowFocusChanged(true)
-        // Detached only once; later onResume calls find it null.
-        lifecycleTracker?.detach()
+        // Finished only once; later onResume calls find it null.
+        lifecycleTracker?.finish()
         lifecycleTracker = null
     }
 

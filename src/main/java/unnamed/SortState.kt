@@ -24,9 +24,4 @@ class SortState(
                 .any { it.selected }
         }
     }
-
-    /** Sets the sort query (field, direction pairs); an empty list clears the sort. */
-    fun sortQuery(query: List<Pair<String, String>>) {
-        sortQueryList.value = query
-    }
 }

@@ -25,7 +25,7 @@ fun StyledText(
     textAlign: TextAlign = TextAlign.Center,
     style: TextStyle,
     fontSize: TextUnit = style.fontSize,
-    maxLines: Int,
+    maxLines: Int = Int.MAX_VALUE,
 ) {
     val textSize = remember { mutableStateOf(fontSize) }
     // Shrinks the text while it does not fit

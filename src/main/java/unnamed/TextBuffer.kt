@@ -2,10 +2,8 @@
 
 package unnamed
 
-import androidx.compose.foundation.text.input.internal.EditingBuffer
-
 /** Compose's text field editing buffer (text, selection, composition) under the name the text field code uses. */
-typealias TextBuffer = EditingBuffer
+typealias TextBuffer = androidx.compose.foundation.text.input.internal.EditingBuffer
 
 /** The buffer's current text. */
-val EditingBuffer.text: CharSequence get() = toString()
+val androidx.compose.foundation.text.input.internal.EditingBuffer.text: CharSequence get() = toString()

@@ -1,9 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.TextUnit
 
-class TextOverflowCheck(private val progressState:ProgressState, private val usedHeight: TextUnit, private val minimumSpacePercentage: TextUnit, private val isTextOverflowing: MutableState<Boolean>) : (TextLayoutInfo) -> Unit {
+class TextOverflowCheck(private val progressState: MutableFloatState, private val usedHeight: TextUnit, private val minimumSpacePercentage: TextUnit, private val isTextOverflowing: MutableState<Boolean>) : (TextLayoutInfo) -> Unit {
     override fun invoke(textLayoutResult: TextLayoutInfo) {
         if (textLayoutResult.didOverflowWidth || textLayoutResult.didOverflowHeight) {
             // On overflow, progress drops by usedHeight each layout but never below the minimum.

@@ -73,6 +73,39 @@ data class TopNavigationConfig(
 
         /** [setVisible] as the compiled setVisible(builder, ..., flag) helper calls it. */
         fun setFlag(isVisible: Boolean) = setVisible(isVisible)
+
+        // The setters in property form, as the toolbar updates write them (`showUpArrow = true`).
+        var visible: Boolean
+            get() = config.isVisible
+            @JvmName("assignVisible") set(value) = setVisible(value)
+
+        var isVisible: Boolean
+            get() = config.isVisible
+            @JvmName("assignIsVisible") set(value) = setVisible(value)
+
+        var showUpArrow: Boolean
+            get() = config.showUpArrow
+            @JvmName("assignShowUpArrow") set(value) = setShowUpArrow(value)
+
+        var showDivider: Boolean
+            get() = config.showDivider
+            @JvmName("assignShowDivider") set(value) = setShowDivider(value)
+
+        var showLogo: Boolean
+            get() = config.showLogo
+            @JvmName("assignShowLogo") set(value) = setShowLogo(value)
+
+        var showDebugIcon: Boolean
+            get() = config.showDebugIcon
+            @JvmName("assignShowDebugIcon") set(value) = setShowDebugIcon(value)
+
+        var title: String?
+            get() = config.title
+            @JvmName("assignTitle") set(value) = setTitle(value)
+
+        var customContent: (@Composable ButtonScope.() -> Unit)?
+            get() = config.customContent
+            @JvmName("assignCustomContent") set(value) = setCustomContent(value)
     }
 
     /** The builder that a screen configuration hands to its toolbar updates. */

@@ -109,6 +109,10 @@ class MoverPlugin : C24Plugin(), HasAndroidInjector {
         val remoteConfigService: MoverPluginRemoteConfigEnvironmentHolder
             @JvmName("remoteConfigService") get() = getRemoteConfigService()
 
+        /** [apiService] under the name the messenger repository reads it by. */
+        val api: PluginServiceProvider
+            @JvmName("api") get() = getApiService()
+
         val internalServices: MoverPluginInternalServiceProvider
             @JvmName("internalServices") get() = getInternalServices()
 

@@ -33,7 +33,7 @@ class CreateReviewAnswerBottomSheet : BaseBottomSheetFragment() {
 
     override val isDismissible: Boolean = true
 
-    internal val reviewId: String? by BundleArgumentProperty<String>(null)
+    internal var reviewId: String? by BundleArgumentProperty<String>(null)
 
     private val viewModel: AnswerViewModel by viewModels { injectedService }
 

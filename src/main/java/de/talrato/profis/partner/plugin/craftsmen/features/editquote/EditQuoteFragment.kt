@@ -17,7 +17,7 @@ import unnamed.QuoteContent
 
 class EditQuoteFragment : BaseFragment() {
 
-    internal val conversationId: String? by FragmentArgumentDelegate<String?>(null)
+    internal var conversationId: String? by FragmentArgumentDelegate<String?>(null)
 
     @Inject
     lateinit var viewModelFactory: CraftsmenViewModelFactory

@@ -158,4 +158,11 @@ class MessengerFragment :
         return conversationId == this.conversationId &&
             lifecycle.currentState >= Lifecycle.State.RESUMED
     }
+
+    companion object {
+        /** The toolbar's actions content, as MessengerToolbarContent2 names it through the fragment. */
+        @Suppress("FunctionName")
+        fun MessengerFragmentActions(fragment: MessengerFragment) =
+            de.talrato.profis.partner.plugin.craftsmen.features.messenger.MessengerFragmentActions(fragment)
+    }
 }

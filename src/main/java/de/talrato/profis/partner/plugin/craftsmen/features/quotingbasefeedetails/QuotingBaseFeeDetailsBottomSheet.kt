@@ -22,7 +22,7 @@ import unnamed.getStringRes
 import unnamed.showText
 
 class QuotingBaseFeeDetailsBottomSheet : BaseBottomSheetFragment() {
-    internal val pairPublicId: String? by BundleArgumentProperty<String?>(null)
+    internal var pairPublicId: String? by BundleArgumentProperty<String?>(null)
 
     lateinit var viewModelFactory: ViewModelFactory
 

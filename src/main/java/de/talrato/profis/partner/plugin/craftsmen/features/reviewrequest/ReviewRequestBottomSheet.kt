@@ -22,7 +22,7 @@ internal class ReviewRequestBottomSheet : BaseBottomSheetFragment() {
     @Inject
     lateinit var tracker: ViewModelFactory
 
-    internal val conversationId by ArgumentDelegate<String?>(null)
+    internal var conversationId by ArgumentDelegate<String?>(null)
 
     internal val viewModel by viewModels<ReviewRequestViewModel> { tracker }
 

@@ -26,15 +26,15 @@ public class GoogleMapDialogFragment : BaseDialogFragment() {
     /**
      * Null when the key is absent from the arguments.
      */
-    internal val latitude: Double? by BundleArgumentProperty(null)
+    internal var latitude: Double? by BundleArgumentProperty(null)
 
-    internal val longitude: Double? by BundleArgumentProperty(null)
+    internal var longitude: Double? by BundleArgumentProperty(null)
 
-    internal val address: String? by BundleArgumentProperty(null)
+    internal var address: String? by BundleArgumentProperty(null)
 
-    internal val zipCode: String? by BundleArgumentProperty(null)
+    internal var zipCode: String? by BundleArgumentProperty(null)
 
-    internal val circleRadiusInMeters: Int? by BundleArgumentProperty(null)
+    internal var circleRadiusInMeters: Int? by BundleArgumentProperty(null)
 
     override val themeResId: Int
         get() = R.style.ThemeOverlay_Profis_Lessons_Dialog

@@ -29,7 +29,7 @@ class EnquiryRequestDetailsFragment : BaseFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    internal val pairUuid: String? by FragmentArgumentDelegate(null)
+    internal var pairUuid: String? by FragmentArgumentDelegate(null)
 
     private val viewModel: EnquiryRequestDetailsViewModel by viewModels(factoryProducer = ViewModelFactoryGetter(this, 0))
     private var firstLoad = true

@@ -16,7 +16,7 @@ class MessengerOfferWebFragment : PluginWebFragment() {
 
     override val message: String = "plugin.mover"
 
-    val appLinkKey: String by FragmentArgumentDelegate<String>(null)
+    var appLinkKey: String by FragmentArgumentDelegate<String>(null)
 
     /**
      * Instances are identified by their app link key rather than by the class name.

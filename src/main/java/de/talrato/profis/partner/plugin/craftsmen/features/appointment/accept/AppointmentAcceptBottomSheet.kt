@@ -40,7 +40,7 @@ internal class AppointmentAcceptBottomSheet : BaseBottomSheetFragment() {
     
     internal val viewModel by viewModels<ViewingProposalViewModel> { config }
     
-    internal val viewingAppointmentId by BundleArgumentProperty<String>(null)
+    internal var viewingAppointmentId by BundleArgumentProperty<String>(null)
     
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

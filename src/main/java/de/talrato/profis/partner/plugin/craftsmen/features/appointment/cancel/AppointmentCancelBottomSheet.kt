@@ -43,7 +43,7 @@ internal class AppointmentCancelBottomSheet : BaseBottomSheetFragment() {
     
     private val viewModel by viewModels<EventsViewModel> { config }
     
-    internal val viewingAppointmentId by FragmentArgumentProperty<String>(null)
+    internal var viewingAppointmentId by FragmentArgumentProperty<String>(null)
     
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -35,7 +35,7 @@ class AppointmentCreateBottomSheet : BaseBottomSheetFragment() {
     /**
      * Argument
      */
-    internal val conversationId: String? by FragmentArgumentDelegate<String?>(null)
+    internal var conversationId: String? by FragmentArgumentDelegate<String?>(null)
 
     override val shouldInjectDependencies: Boolean = true
 

@@ -27,7 +27,7 @@ class AppointmentDetailsBottomSheet : BaseBottomSheetFragment() {
     /**
      * Conversation id
      */
-    internal val conversationId: String? by FragmentArgumentDelegate<String?>(null)
+    internal var conversationId: String? by FragmentArgumentDelegate<String?>(null)
 
     private val viewModel by viewModels<ChatViewModel> { settings }
 

@@ -33,7 +33,7 @@ class AppointmentRejectBottomSheet : BaseBottomSheetFragment() {
      * access throws.
      */
     private val viewModel: SearchViewModel by viewModels { craftsmenViewModelFactory }
-    internal val viewingAppointmentId by FragmentArgumentDelegate<String?>(null)
+    internal var viewingAppointmentId by FragmentArgumentDelegate<String?>(null)
 
     override fun createContent(): @Composable BottomSheetContentScope.() -> Unit = {
         ProposalScreen(viewModel.searchState.value)

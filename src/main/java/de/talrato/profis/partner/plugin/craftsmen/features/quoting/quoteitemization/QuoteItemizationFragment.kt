@@ -35,7 +35,7 @@ class QuoteItemizationFragment : BaseFragment() {
     lateinit var viewModelFactory: CraftsmenViewModelFactory
     internal val viewModel: QuoteItemizationViewModel by viewModels { QuoteItemizationViewModel.Companion.Factory(viewModelFactory) }
 
-    internal val pairPublicId: String? by BundleArgumentProperty(null)
+    internal var pairPublicId: String? by BundleArgumentProperty(null)
 
     /**
      * Lets onResume skip the network refresh on the first resume, because onCreate has just

@@ -28,8 +28,15 @@ import unnamed.showText
  */
 class CreateAppointmentBottomSheetFragment : BaseBottomSheetDialogFragment() {
 
-    private val resultList1EntryUuid: String? by FragmentArgumentDelegate(null)
-    internal val gender: String? by FragmentArgumentDelegate(null)
+    private var resultList1EntryUuid: String? by FragmentArgumentDelegate(null)
+    internal var gender: String? by FragmentArgumentDelegate(null)
+
+    /** [resultList1EntryUuid], as the create action sets it. */
+    internal var uuid: String?
+        get() = resultList1EntryUuid
+        set(value) {
+            resultList1EntryUuid = value
+        }
 
     override fun isInjectionEnabled(): Boolean = true
 

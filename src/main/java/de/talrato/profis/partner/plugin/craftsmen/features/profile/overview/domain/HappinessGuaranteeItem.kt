@@ -53,5 +53,8 @@ data class HappinessGuaranteeItem(
         }
     }
 
+    /** The terms page the guarantee links to (the view model and its composables read it so). */
+    val termsUrl: String get() = happinessGuaranteeTermsNavigationUrl
+
     private fun Boolean.toInt() = if (this) 1 else 0
 }

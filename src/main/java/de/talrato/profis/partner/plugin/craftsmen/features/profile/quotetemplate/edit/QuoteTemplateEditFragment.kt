@@ -20,7 +20,7 @@ class QuoteTemplateEditFragment : BaseFragment() {
      */
     lateinit var viewModelFactory: ViewModelFactory
 
-    internal val templateId: String? by BundleArgumentProperty<String>(null)
+    internal var templateId: String? by BundleArgumentProperty<String>(null)
 
     val viewModel: ProfileSearchViewModel by viewModels { viewModelFactory }
 

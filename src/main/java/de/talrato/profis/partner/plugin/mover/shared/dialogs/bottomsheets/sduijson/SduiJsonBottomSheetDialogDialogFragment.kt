@@ -22,7 +22,7 @@ class SduiJsonBottomSheetDialogDialogFragment : BaseBottomSheetDialogFragment() 
     /**
      * Stays null when the argument is missing; then onStart returns without decoding anything.
      */
-    internal val sduiJsonString: String? by FragmentArgumentDelegate<String?>(null)
+    internal var sduiJsonString: String? by FragmentArgumentDelegate<String?>(null)
     /**
      * Stays null until onStart decodes the argument, and SduiJsonContentLambda renders from this
      * state.

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The draw scope kept between shadow draws (DebugUtils.logger, TileComposables' shared shadow scope). */
+internal typealias CanvasDrawState = CanvasDrawScope
