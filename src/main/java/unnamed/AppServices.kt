@@ -83,6 +83,9 @@ class AppServices internal constructor(
 
     class AreaProvider internal constructor(private val store: StateStore) {
         fun currentArea(): FeatureArea? = store.state
+
+        /** The selected profile is the current area (as the Sentry context reads it). */
+        fun selectedProfile(): FeatureArea? = store.state
     }
 
     /** The logged-in customer's account (the account service's current value), as the plugins read it. */

@@ -362,12 +362,8 @@ class AppServices2 internal constructor(
         get() = sessionStore
 
     /** The selected profile (the active feature area), as the Sentry context reads it. */
-    val profileRepository: ProfileRepository
-        get() = ProfileRepository(activeProfileService)
-
-    class ProfileRepository internal constructor(private val store: StateStore) {
-        fun selectedProfile(): FeatureArea? = store.state
-    }
+    val profileRepository: AppServices.AreaProvider
+        get() = AppServices.AreaProvider(activeProfileService)
 
     /** The device's description for the portal's URLs. */
     val deviceInfoProvider: DeviceInfoProvider

@@ -190,6 +190,9 @@ class CorePluginServices internal constructor(
 
     class DebugSettings internal constructor(private val runtime: DeviceEnvironment) {
         fun isTrackingHistoryEnabled(): Boolean = runtime.isEnabled()
+
+        /** The consent cookie then also goes to the test domain (the same core runtime switch). */
+        fun enableTestRepositories(): Boolean = runtime.isEnabled()
     }
 
     /** The snackbar service, under the name the share action shows its notice by (onNavigate). */
@@ -201,13 +204,8 @@ class CorePluginServices internal constructor(
         get() = transactionSupportService
 
     /** Whether the test environments are on (the core runtime switch, as the remote config start reads it). */
-    val testApiSettings: TestApiSettings
-        get() = TestApiSettings(coreRuntimeService)
-
-    class TestApiSettings internal constructor(private val runtime: DeviceEnvironment) {
-        /** The consent cookie then also goes to the test domain. */
-        fun enableTestRepositories(): Boolean = runtime.isEnabled()
-    }
+    val testApiSettings: DebugSettings
+        get() = debugSettings
 
     /** The authentication service (access token, session), under the name the web initializer reads. */
     val sessionProvider: SessionProvider2
