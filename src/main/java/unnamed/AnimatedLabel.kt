@@ -6,10 +6,17 @@ import androidx.compose.ui.res.stringResource
 
 class AnimatedLabel(val animationType: Int) : (AnimatedVisibilityScope, Composer, Int) -> Unit {
 
-    @Composable
+    /** The explicit-composer call hands on to the composable body below. */
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(visibilityScope: AnimatedVisibilityScope,
                         composer: Composer,
                         unused: Int) {
+        val content: @Composable () -> Unit = { Label() }
+        (content as (Composer, Int) -> Unit).invoke(composer, 1)
+    }
+
+    @Composable
+    private fun Label() {
 
         // Any type other than 101 or 102 shows an empty label that still uses the label style and
         // color.

@@ -5,7 +5,7 @@ import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.updateChangedFlags
+import unnamed.updateChangedFlags
 import androidx.compose.ui.Modifier
 
 // Re-runs AnimatedVisibility with the captured arguments when its recompose scope is invalidated.

@@ -51,6 +51,10 @@ class AppServices internal constructor(
     val messageProvider: FileStore
         get() = navigationService
 
+    /** The plugins' router over the navigation service (the app link store). */
+    val router: Router
+        get() = Router(navigationService)
+
     /** The plugin's link lookups and fallback opener, handing on to the navigation service. */
     val navigationHandler: LinkResolver
         get() = LinkResolver(navigationService)
@@ -71,6 +75,9 @@ class AppServices internal constructor(
 
     /** The REST service under the name the plugins build their retrofit APIs by. */
     val serviceFactory: ServiceFactory
+        get() = restService
+
+    val apiFactory: ServiceFactory
         get() = restService
 
     /** The account service (a [LoginStep]), under the name the plugins' receivers read the account. */

@@ -7,7 +7,7 @@ import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.JobNode
 
 // Interrupts the thread that created it when the job is cancelled, unless the work has already finished
-internal class CancellableThreadHandle : JobNode() {
+internal class CancellableThreadHandle : kotlinx.coroutines.JobNode() {
     @Volatile
     private var `_state$volatile`: Int = STATE_INITIAL
 

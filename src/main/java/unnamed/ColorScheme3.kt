@@ -211,3 +211,21 @@ val ColorScheme.subtitleText: Color get() = onSurfaceVariant
 
 /** The craftsmen palette's light blue as a packed colour (the secondary "absagen" button label). */
 val ColorScheme.colorLight: Long get() = CraftsmenColors.colorLight
+
+/** A dialog's message text: Material 3's dialog text content colour (onSurfaceVariant). */
+val ColorScheme.dialogTextColor: Color get() = onSurfaceVariant
+
+/** Text a step below [secondaryText] (the offer's field labels): the scheme's outline. */
+val ColorScheme.tertiaryText: Color get() = outline
+
+/** The plain gray of hint and toggle texts (the hire hint): the scheme's outline. */
+val ColorScheme.gray: Color get() = outline
+
+/** The background of a small label ("new", LabelText; the service labels): the brand accent, primary. */
+val ColorScheme.labelBackground: Color get() = primary
+
+/** The text on [labelBackground] (LabelText reads it under this name): onPrimary. */
+val ColorScheme.regularSpacing: Color get() = onPrimary
+
+/** The text colour of a reset link (NoResultsWithReset's "Filter zurücksetzen"): a link, primary (as [linkColor]). */
+val ColorScheme.colorScheme: Color get() = primary

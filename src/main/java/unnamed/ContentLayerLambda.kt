@@ -6,6 +6,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
+import unnamed.TextFieldComposables.CounterText
 
 public class ContentLayerLambda(
     public val layerKey: LayerModel.AnimationState,

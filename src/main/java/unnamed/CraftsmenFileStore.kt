@@ -127,4 +127,7 @@ internal object CraftsmenFileStore {
         System.nanoTime().toString().let { timestamp ->
             getGroupDirectory(timestamp)
         }
+
+    /** A new working directory for one upload (the single-file upload copies or saves into it): [createTimestampedDirectory]. */
+    fun createTempFile(): Result<File> = createTimestampedDirectory()
 }

@@ -9,4 +9,10 @@ object DefaultsHolder2 {
     init {
         LongKeyedMap(0)
     }
+
+    /** Compose's default placement constraints (Constraints(), unbounded), packed. */
+    val defaultConstraints: Long = androidx.compose.ui.unit.Constraints().packedValue
+
+    /** Compose's default layer block: changes no layer property. */
+    val defaultLayerBlock: ((GraphicsLayer2) -> Unit)? = {}
 }

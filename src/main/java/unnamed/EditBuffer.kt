@@ -83,3 +83,6 @@ class EditBuffer(text: String) {
 
 /** The same buffer under the name CompositeListener takes. */
 typealias Editor = EditBuffer
+
+/** The same buffer under the name CommitTextCommand and SetSelectionCommand take. */
+typealias EditingBuffer = EditBuffer

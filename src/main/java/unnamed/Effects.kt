@@ -34,7 +34,27 @@ object Effects {
     @JvmStatic
     fun rememberCoroutineScopeInternal(coroutineContext: EmptyCoroutineContext, composer: Composer): CoroutineScope =
         unnamed.rememberCoroutineScopeInternal(coroutineContext, composer)
+
+    /** Compose's DisposableEffect(key1, effect) in the compiled form (VideoPlayerComposables). */
+    @JvmStatic
+    @Suppress("PLATFORM_CLASS_MAPPED_TO_KOTLIN", "UNCHECKED_CAST")
+    fun DisposableEffect(key: Any?, effect: kotlin.jvm.functions.Function1<*, *>, composer: Composer) =
+        disposableEffect(key, effect as Function1<*, *>, composer)
+
+    /** Compose's LaunchedEffect(key1, block) in the compiled form (VideoPlayerComposables). */
+    @JvmStatic
+    @Suppress("PLATFORM_CLASS_MAPPED_TO_KOTLIN", "UNCHECKED_CAST")
+    fun LaunchedEffect(composer: Composer, key: Any?, block: kotlin.jvm.functions.Function2<*, *, *>) =
+        launchedEffect(composer, key, block as Function2<*, *, *>)
+
+    /** The scope rememberCoroutineScope keeps (created here, remembered by the caller). */
+    @JvmStatic
+    fun createCompositionCoroutineScope(coroutineContext: EmptyCoroutineContext, composer: Composer): CoroutineScope =
+        unnamed.rememberCoroutineScopeInternal(coroutineContext, composer)
 }
 
 /** [Effects] under the name the drag-and-drop grid calls it by. */
 typealias EffectRunner = Effects
+
+/** [Effects] under the runtime's file-class name that compiled composables call it by. */
+typealias EffectsKt = Effects

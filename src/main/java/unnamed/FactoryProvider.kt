@@ -12,6 +12,6 @@ class FactoryProvider(
      */
     override fun invoke(): Any? = when (index) {
         0 -> (target as ChatSearchFragment).viewModelFactory
-        else -> (target as InboxListState).lazyListState.isAtStart
+        else -> (target as InboxListState<*>).lazyListState.isAtStart
     }
 }

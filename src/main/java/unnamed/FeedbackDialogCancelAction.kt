@@ -9,7 +9,7 @@ class FeedbackDialogCancelAction(private val onCancel: () -> Unit) : () -> Unit 
         // Tracked before onCancel, so an exception in onCancel cannot skip tracking.
         Analytics.trackEvent(
             action = "pp_feedback_dialog_cancel_clicked",
-            eventProperties = null
+            bundle = null
         )
 
         onCancel()

@@ -45,7 +45,7 @@ internal suspend fun PluginWebFragment.uploadFiles(copyFileInfo: List<Uri>) {
     val files = ImageResizer.copyAndResizeFiles(
         context = requireContext(),
         dataList = copyFileInfo,
-        progress = { loadingFilesDialog.progress = it.boundToRange()}
+        progress = { loadingFilesDialog.setProgress(it.boundToRange())}
     )
 
     // Hidden before the callback receives the files.

@@ -13,3 +13,6 @@ object FloatSizeScales {
     /** Scales so the height fills the bounds (ContentScale.FillHeight). */
     val HeightScale: ContentScale = ContentScale.FillHeight
 }
+
+/** [FloatSizeScales.FillOrFitScale] on the companion, as FloatSizeScale.FillOrFit (FloatSizeScale = ContentScale). */
+val ContentScale.Companion.FillOrFit: ContentScale get() = FloatSizeScales.FillOrFitScale

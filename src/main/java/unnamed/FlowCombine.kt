@@ -13,10 +13,11 @@ object FlowCombine {
         flows: Array<out Flow<T>>,
     ) = collector.combineInternal(flows, arrayFactory, transform)
 
+    /** [transform] takes the collector as its first parameter (CombineFlow's `{ c, values -> }` lambda). */
     suspend fun <R, T> combine(
         collector: FlowCollector<R>,
         arrayFactory: () -> Array<T?>?,
-        transform: suspend FlowCollector<R>.(Array<T>) -> Unit,
+        transform: suspend (FlowCollector<R>, Array<T>) -> Unit,
         vararg flows: Flow<T>,
     ) = collector.combineInternal(flows, arrayFactory, transform)
 }

@@ -11,6 +11,10 @@ suspend infix fun <T> Flow3<T>.collectWith(collector: (suspend (T) -> Unit)) {
     transformLatest(FlowTransformLambda(collector, null)).buffer(0).collect()
 }
 
+/** [collectWith] with the flow as the first argument (ObserveStateCoroutine2, ReviewRequestSheetCollector). */
+@JvmName("collectWithFlow")
+suspend fun <T> collectWith(flow: Flow3<T>, collector: suspend (T) -> Unit) = flow.collectWith(collector)
+
 suspend fun Flow3<*>.collectInto(collector: FlowCollector<Any?>) {
     // throwFailure is called before collect, so any exception it raises comes before the flow is
     // collected.

@@ -41,18 +41,18 @@ class KeyboardOptions(
     fun toImeOptions(singleLine: Boolean): ImeOptions {
         return ImeOptions(
             singleLine = singleLine,
-            capitalization = if (this.capitalization == KeyboardCapitalization(-1)) {
+            capitalization = (if (this.capitalization == KeyboardCapitalization(-1)) {
                 KeyboardCapitalization(0)
             } else {
                 this.capitalization
-            },
+            }).hashCode(),
             autoCorrect = this.autoCorrectEnabled ?: true,
-            keyboardType = if (this.keyboardType == KeyboardType(0)) {
+            keyboardType = (if (this.keyboardType == KeyboardType(0)) {
                 KeyboardType(1)
             } else {
                 this.keyboardType
-            },
-            imeAction = this.resolvedImeAction(),
+            }).value,
+            imeAction = this.resolvedImeAction().hashCode(),
             hintLocales = this.hintLocales ?: ReadOnlyLocaleList.EMPTY
         )
     }
@@ -94,7 +94,7 @@ class KeyboardOptions(
         // Slot of the platform IME options, which are always null here.
         result = 31 * result
         result = 31 * result + (showKeyboardOnFocus?.hashCode() ?: 0)
-        result = 31 * result + (hintLocales?.locales?.hashCode() ?: 0)
+        result = 31 * result + (hintLocales?.localeList?.hashCode() ?: 0)
         return result
     }
 
@@ -105,3 +105,11 @@ class KeyboardOptions(
             ")"
     }
 }
+
+// Compose keeps these value classes' Int constructors private; their hashCode is the packed value (as ImeActionType reads it).
+private fun KeyboardCapitalization(value: Int): KeyboardCapitalization = listOf(
+    KeyboardCapitalization.Unspecified, KeyboardCapitalization.None, KeyboardCapitalization.Characters,
+    KeyboardCapitalization.Words, KeyboardCapitalization.Sentences,
+).first { it.hashCode() == value }
+
+private fun ImeAction(value: Int): ImeAction = ImeActionType.fromValue(value)

@@ -17,3 +17,5 @@ typealias LayoutResult = MeasureResult
 typealias LayoutConstraints = Constraints
 
 typealias LayoutMeasureScope = MeasureScope
+
+typealias LayoutMeasureResult = MeasureResult

@@ -7,9 +7,11 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.Modifier
 import kotlin.ranges.coerceAtMost
 
-internal object LayoutModifiers2 : ModifierTransform {
+internal object LayoutModifiers2 : ModifierTransform by androidx.compose.foundation.layout.ColumnScopeInstance {
+    /** ColumnScope's weight, through [applyModifier]; the other members are Compose's own. */
+    override fun Modifier.weight(weight: Float, fill: Boolean): Modifier = applyModifier(this, weight, fill)
 
-    override fun applyModifier(modifier: Modifier, weight: Float, fill: Boolean): Modifier {
+    fun applyModifier(modifier: Modifier, weight: Float, fill: Boolean): Modifier {
         // Zero, negative and NaN weights all fail here, because NaN > 0 is false.
         require(weight > 0.0) { "invalid weight $weight; must be greater than zero" }
         return modifier.then(

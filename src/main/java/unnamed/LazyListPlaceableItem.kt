@@ -21,7 +21,7 @@ internal class LazyListPlaceableItem(
     val crossAxisSize: Long,
     val lineIndex: Int,
     val span2: Int,
-) : xL1, ItemsProvider2 {
+) : xL1, ItemsProvider2, MeasuredItem {
     /**
      * Fixed to true, so every vertical check takes its first branch.
      */

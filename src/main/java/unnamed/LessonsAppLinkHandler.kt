@@ -30,7 +30,7 @@ abstract class LessonsAppLinkHandler : AppLinkInterceptor {
     override fun shouldStore(appLink: AppLink<*>): Boolean {
         if (!canUseCache(appLink)) return false
         val simpleName = javaClass.simpleName.apply {
-            checkedSubstring(this, 23, 0, "substring(...)")
+            StringChecks.checkedSubstring(this, 23, 0, "substring(...)")
         }
         val message = "handling processed AppLink with key=" +
                 "${appLink.config?.key}, originalUrl=" + appLink.originalUrl

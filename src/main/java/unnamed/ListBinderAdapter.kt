@@ -53,7 +53,8 @@ public class ListBinderAdapter :
             holder.itemView.setThrottledClickListener(ViewActionLambda(listener, item, position))
         }
         val binder = findAgent(position)
-        binder.bind2(holder, item, null)
+        @Suppress("UNCHECKED_CAST")
+        (binder as RecyclerItem<Any?>).bind2(holder, item as ListModel2<Any?>, null)
     }
 
     public override fun onBindViewHolder(
@@ -70,7 +71,8 @@ public class ListBinderAdapter :
         // Only the first Bundle payload is used, and other payload types are ignored. Without one,
         // the binder gets null.
         val bundleAsync = payloads.filterIsInstance<Bundle>().firstOrNull()
-        binder.bind2(holder, item, bundleAsync)
+        @Suppress("UNCHECKED_CAST")
+        (binder as RecyclerItem<Any?>).bind2(holder, item as ListModel2<Any?>, bundleAsync)
     }
 
     override fun onCreateViewHolder(

@@ -16,9 +16,12 @@ object ListIndexUtils {
             .visibleItems()
             .firstOrNull()
 
-        // True only when item 0 is visible and its endOffset is 0.
+        // True only when item 0 is visible and its offset is 0 (scrolled to the very start).
         return firstItem != null
                 && firstItem.index == 0
-                && firstItem.endOffset == 0
+                && firstItem.offset == 0
     }
 }
+
+/** Property form of [ListIndexUtils.isAtStart] (item 0 shown at offset 0). */
+val ListScrollState.isAtStart: Boolean get() = ListIndexUtils.isAtStart(this)

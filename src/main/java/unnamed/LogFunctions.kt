@@ -27,6 +27,9 @@ fun logInfo(tag: String, message: String) = Log2.logInfoTagged(tag, message)
 
 fun logInfo(message: String, t: Throwable?) = Log2.logInfoWithThrowable(message, t)
 
+/** The prefixed form (prefix, message, tag), as [logDebug]'s three-string form: the tag's info line is prefix + message. */
+fun logInfo(prefix: String, message: String, tag: String) = Log2.logInfoTagged(tag, prefix + message)
+
 fun logInfoWithThrowable(message: String, t: Throwable?) = Log2.logInfoWithThrowable(message, t)
 
 fun logWarning(message: String) = Log2.logWarning(message)

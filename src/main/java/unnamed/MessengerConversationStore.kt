@@ -33,6 +33,10 @@ class MessengerConversationStore(
         MessengerDatabase.newInstance(context, pluginIdentifier)
     }
 
+    /** The same database in call form (FetchItemsLambda's quick action lookup). */
+    @JvmName("databaseOf")
+    fun getDatabase(): MessengerDatabase = database
+
     val messageDao: MessageDao
         get() = database.messageDao()
 

@@ -25,6 +25,9 @@ class MessengerRepository(
         }
     }
 
+    /** The messenger API for one call (archive, conversation information): built anew each time, as below. */
+    val messengerApi: MessengerApi get() = createMessengerApi()
+
     private fun createMessengerApi(): MessengerApi {
         val baseUrl = CraftsmenPlugin.configuration().endpoints.apiBaseUrl()
         val extraItems = emptyList<Any>()

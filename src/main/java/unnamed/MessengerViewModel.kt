@@ -9,6 +9,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -68,6 +69,9 @@ class MessengerViewModel(
     val urlEvents = MutableSharedFlow<String>()
 
     val archiveEvents = MutableSharedFlow<Unit>()
+
+    /** The fragment's close requests (MessengerFragmentCollector6 goes back on each): sent once a conversation is archived. */
+    val closeEvents: SharedFlow<Unit> get() = archiveEvents
 
     internal suspend fun markAsHired() {
         val repository = getRepository()

@@ -11,20 +11,20 @@ class MoverRepositoryHolder(val pairUuid: String) {
     val messengerHeader = MutableSharedFlow<MessengerHeaderInformation>(replay = 1)
 
     /** The messenger information API, looked up anew on each call. */
-    fun resolveRepository() = Companion.resolveRepository(this)
+    fun resolveRepository(): MessengerInformationApi = Companion.resolveRepository(this)
 
     /** Fetches the pair's header and emits it on [messengerHeader] (failures are only logged). */
     suspend fun requestMessengerHeaderInformation() = MessengerHeaderFetcher(this).fetch()
 
     /** Marks the pair as hired (MessengerApi2's mark_as_hired call for [pairUuid]). */
-    suspend fun requestMarkAsHired() = with(MoverPlugin) {
+    suspend fun requestMarkAsHired(): Unit = with(MoverPlugin) {
         api.apiFactory.getByName(MessengerApi2::class.java, remoteConfigService.getConfig().baseUrl)
     }.markAsHired(pairUuid)
 
     companion object {
         fun resolveRepository(
             holder: MoverRepositoryHolder
-        ) = with(MoverPlugin) {
+        ): MessengerInformationApi = with(MoverPlugin) {
             // The base URL is read from remote config on each call, so later lookups follow config
             // changes.
             api.apiFactory.getByName(

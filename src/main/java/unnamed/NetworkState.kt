@@ -17,4 +17,10 @@ internal data class NetworkState(
                 "isNotRoaming=$isNotRoaming" +
                 ")"
     }
+
+    companion object {
+        /** The state under the flag names NetworkStateTracker passes (connected, validated, metered, notRoaming). */
+        operator fun invoke(connected: Boolean, validated: Boolean, metered: Boolean, notRoaming: Boolean): NetworkState =
+            NetworkState(isConnected = connected, isValidated = validated, isMetered = metered, isNotRoaming = notRoaming)
+    }
 }

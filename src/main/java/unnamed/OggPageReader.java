@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+
 import java.io.EOFException;
 
 /**
@@ -53,7 +55,7 @@ public final class OggPageReader {
                 if (false) {
                     throw (EOFException) null;
                 }
-                readSuccess = extractorInput.peekFully(scratch.data, 0, 27, allowEndOfInput);
+                readSuccess = extractorInput.peekFully(scratch.getData(), 0, 27, allowEndOfInput);
             } catch (EOFException e) {
                 if (!allowEndOfInput) {
                     throw e;
@@ -84,7 +86,7 @@ public final class OggPageReader {
                     if (false) {
                         throw (EOFException) null;
                     }
-                    readSuccess = extractorInput.peekFully(scratch.data, 0, pageSegmentCount, allowEndOfInput);
+                    readSuccess = extractorInput.peekFully(scratch.getData(), 0, pageSegmentCount, allowEndOfInput);
                 } catch (EOFException e) {
                     if (!allowEndOfInput) {
                         throw e;
@@ -122,7 +124,7 @@ public final class OggPageReader {
         scratch.reset(4);
         // Stops once fewer than 4 bytes remain before endPosition, as no full marker could fit.
         while (endPosition == -1 || (extractorInput.position + 4) < endPosition) {
-            byte[] headerBytes = scratch.data;
+            byte[] headerBytes = scratch.getData();
             boolean peeked = false;
             try {
                 if (false) {

@@ -15,9 +15,12 @@ internal class OutsideTouchModifierNode(
     /**
      * Always returns false for every event.
      */
-    override fun onPreEvent(event: RotaryScrollEvent): Boolean {
+    fun onPreEvent(event: RotaryScrollEvent): Boolean {
         return false
     }
+
+    /** The pre-event step under the interface's name. */
+    override fun isSelectable(rotaryEvent: RotaryScrollEvent): Boolean = onPreEvent(rotaryEvent)
 
     /**
      * Replaces the callback on the existing node without creating a new one.

@@ -10,7 +10,7 @@ class PaymentRequestsDetailLinkHandler : AppLinkHandler() {
 
     override fun showFragment(appLink: AppLink<*>, fragment: Fragment?) {
         // A null fragment throws IllegalArgumentException here instead of navigating.
-        navigateTo(appLink, requireNotNull(fragment), NavigationOptions(2130772028, 2130772030))
+        appLink.navigateTo(requireNotNull(fragment) as BaseC24Fragment, NavigationOptions(2130772028, 2130772030), stacked = false)
     }
 
     override fun canUseCache(appLink: AppLink<*>?): Boolean {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.layer.GraphicsLayer as bb1
+
 class PooledGraphicsContext : StateHolder3 {
     var delegate: StateHolder3? = null
 

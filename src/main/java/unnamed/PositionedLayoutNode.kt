@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.layer.GraphicsLayer as bb1
+
 abstract class PositionedLayoutNode : IntrinsicMeasurer {
     var position: Long = Size2.pack(0, 0)
         private set
@@ -48,7 +50,7 @@ abstract class PositionedLayoutNode : IntrinsicMeasurer {
      * Clamping is redone only when the packed value changes.
      */
     fun setPosition(newPosition: Long) {
-        if (!HA1.b(position, newPosition)) {
+        if (position != newPosition) {
             position = newPosition
             clampAndCenter()
         }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.SharedPreferences
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.channels.awaitClose
 
 class PreferencesObserver(
     private val preferences: SharedPreferences,

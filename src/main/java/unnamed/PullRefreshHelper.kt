@@ -39,3 +39,10 @@ import androidx.compose.ui.unit.dp
 
     return refreshState
 }
+
+/** [rememberRefreshState] under the holder name PullRefreshWithHandler calls it by. */
+object PullRefreshHelper {
+    @Composable
+    fun rememberRefreshState(refreshing: Boolean, onRefresh: () -> Unit): RefreshGestureState =
+        unnamed.rememberRefreshState(refreshing, onRefresh)
+}

@@ -5,8 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
+import androidx.transition.SidePropagation;
+import androidx.transition.TransitionValues;
+import androidx.transition.Visibility;
 
-public final class SlideTransition extends Cw4 {
+public final class SlideTransition extends Visibility {
    public static final DecelerateInterpolator DECELERATE_INTERPOLATOR = new DecelerateInterpolator();
    public static final AccelerateInterpolator ACCELERATE_INTERPOLATOR = new AccelerateInterpolator();
    public static final SlideTransition.VerticalBase FULL_WIDTH_DISTANCE = new SlideTransition.VerticalBase() {
@@ -18,17 +21,17 @@ public final class SlideTransition extends Cw4 {
    public final SlideDistanceCalculator distanceCalculator = FULL_WIDTH_DISTANCE;
 
    public SlideTransition() {
-      WM3 propagation = new WM3();
-      propagation.a = 5;
-      this.I = propagation;
+      SidePropagation propagation = new SidePropagation();
+      propagation.setSide(5);
+      this.setPropagation(propagation);
    }
 
    @Override
-   public final ObjectAnimator Q(ViewGroup sceneRoot, View view, Gh4 startValues, Gh4 endValues) {
+   public final ObjectAnimator onAppear(ViewGroup sceneRoot, View view, TransitionValues startValues, TransitionValues endValues) {
       if (endValues == null) {
          return null;
       } else {
-         int[] position = (int[])endValues.a.get("android:slide:screenPosition");
+         int[] position = (int[])endValues.values.get("android:slide:screenPosition");
          float translationX = view.getTranslationX();
          float translationY = view.getTranslationY();
          float startX = this.distanceCalculator.computeHorizontalDistance(view, sceneRoot);
@@ -38,11 +41,11 @@ public final class SlideTransition extends Cw4 {
    }
 
    @Override
-   public final ObjectAnimator R(ViewGroup sceneRoot, View view, Gh4 startValues, Gh4 endValues) {
+   public final ObjectAnimator onDisappear(ViewGroup sceneRoot, View view, TransitionValues startValues, TransitionValues endValues) {
       if (startValues == null) {
          return null;
       } else {
-         int[] position = (int[])startValues.a.get("android:slide:screenPosition");
+         int[] position = (int[])startValues.values.get("android:slide:screenPosition");
          float translationX = view.getTranslationX();
          float translationY = view.getTranslationY();
          float endX = this.distanceCalculator.computeHorizontalDistance(view, sceneRoot);
@@ -52,25 +55,25 @@ public final class SlideTransition extends Cw4 {
    }
 
    @Override
-   public final void e(Gh4 values) {
-      Cw4.O(values);
-      View view = values.b;
+   public final void captureStartValues(TransitionValues values) {
+      super.captureStartValues(values);
+      View view = values.view;
       int[] position = new int[2];
       view.getLocationOnScreen(position);
-      values.a.put("android:slide:screenPosition", position);
+      values.values.put("android:slide:screenPosition", position);
    }
 
    @Override
-   public final void h(Gh4 values) {
-      Cw4.O(values);
-      View view = values.b;
+   public final void captureEndValues(TransitionValues values) {
+      super.captureEndValues(values);
+      View view = values.view;
       int[] position = new int[2];
       view.getLocationOnScreen(position);
-      values.a.put("android:slide:screenPosition", position);
+      values.values.put("android:slide:screenPosition", position);
    }
 
    @Override
-   public final boolean u() {
+   public final boolean isSeekingSupported() {
       return true;
    }
 

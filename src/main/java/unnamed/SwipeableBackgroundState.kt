@@ -13,6 +13,10 @@ data class SwipeableBackgroundState(
     val activeIconLabelColor: ColorValue,
     val inactiveIconLabelColor: ColorValue
 ) {
+    /** The icon drawables under the names StatusRow (the swiped row's background) reads them by. */
+    val activeIconRes: Int get() = activeIcon
+    val inactiveIconRes: Int get() = inactiveIcon
+
     /**
      * The text names SwipeableBackgroundStateHolder, not this class, so anything matching the
      * output depends on that exact name.

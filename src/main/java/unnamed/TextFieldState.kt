@@ -19,7 +19,8 @@ class TextFieldState internal constructor(
     val keyboardOptions: KeyboardConfig = KeyboardConfig.Default,
     internal val keyboardActions: ListenerSet = ListenerSet.DEFAULT,
     val visualTransformation: ComposeLayoutProvider = ComposeLayoutProvider.ComposeLayoutProviderHolder.instance,
-    val decorationBox: BottomSheetScope? = null,
+    // No caller passes or reads it: the field's decoration box in Compose's form.
+    val decorationBox: (@androidx.compose.runtime.Composable (@androidx.compose.runtime.Composable () -> Unit) -> Unit)? = null,
     val cursorInitialPosition: CursorPosition = CursorPosition.END
 ) {
     /** [cursorInitialPosition] under the name the text field reads it by. */

@@ -21,7 +21,7 @@ class TextFieldState2(
     val onFocusChange: (Boolean, TextFieldState2) -> Unit = IgnoreUnusedLambda(),
     val onUpdateText: (String) -> Unit = ClickHandler5(1),
     val onValueChangeInterceptor: (TextFieldValue) -> TextFieldValue = PassThroughMapper(),
-    val extra: ScreenActions? = null,
+    val extra: Any? = null,
 ) {
 
     /**

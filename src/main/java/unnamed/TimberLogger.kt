@@ -173,6 +173,9 @@ open class TimberLogger(@JvmField val level: LoggerHolder.LogLevel2) : LoggerHol
         @JvmStatic fun v(tag: String, message: String?) = Timber.tag(tag).v(message)
         @JvmStatic fun warn(tag: String, message: String?) = Timber.tag(tag).w(message)
         @JvmStatic fun logError(tag: String, message: String?) = Timber.tag(tag).e(message)
+
+        /** The global logger's provider ([LoggerFactory.provider]), under the name ExceptionLogger2 reads. */
+        val provider: javax.inject.Provider<TimberLogger> get() = LoggerFactory.provider
     }
 }
 

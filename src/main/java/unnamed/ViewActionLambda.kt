@@ -5,9 +5,9 @@ import android.view.View
 /**
  * Binds the key and index, so a click callback only needs the view.
  */
-class ViewActionLambda(viewAction: ItemClickAction, viewKey: ListModel2, viewIndex: Int) : (View) -> Unit {
-    val viewAction: ItemClickAction = viewAction
-    val viewKey: ListModel2 = viewKey
+class ViewActionLambda(viewAction: (ListModel2<*>, View, Int) -> Unit, viewKey: ListModel2<*>, viewIndex: Int) : (View) -> Unit {
+    val viewAction: (ListModel2<*>, View, Int) -> Unit = viewAction
+    val viewKey: ListModel2<*> = viewKey
     val viewIndex: Int = viewIndex
 
     override fun invoke(p1: View) {

@@ -3,8 +3,8 @@ package unnamed
 import android.view.View
 
 class ViewClickAction2(
-    val action: ItemClickAction,
-    val holder: ItemHolder,
+    val action: (ListModel2<*>, View, Int) -> Unit,
+    val holder: ItemHolder<*>,
     val index: Int
 ) : (View) -> Unit {
     /**

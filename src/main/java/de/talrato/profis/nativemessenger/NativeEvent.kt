@@ -75,6 +75,12 @@ sealed interface NativeEvent {
         /** [RefreshRequest] under the name its senders use. */
         val Refresh: NativeEvent get() = RefreshRequest
 
+        /**
+         * [RefreshRequest] as the mover messenger sends it when the connection is back (after refreshing its view
+         * model, as the craftsmen messenger's run() sends Refresh after reloading).
+         */
+        val refreshConversations: NativeEvent get() = RefreshRequest
+
         /** [ReloadRequest] under the name its senders use. */
         val Reload: NativeEvent get() = ReloadRequest
 

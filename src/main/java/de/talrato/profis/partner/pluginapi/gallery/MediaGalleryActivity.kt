@@ -68,6 +68,9 @@ class MediaGalleryActivity : C24ViewBindingActivity<C24ActivityMediaGalleryBindi
                     this.context = context
                     options.build()
                 }
+
+            /** [with], under the name the gallery openers call it by (a configurer object or a lambda). */
+            fun create(context: Context, build: Options.() -> Unit): Builder = with(context, build)
         }
 
         @Parcelize

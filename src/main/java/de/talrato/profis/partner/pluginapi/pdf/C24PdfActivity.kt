@@ -24,6 +24,9 @@ public class C24PdfActivity : HostActivity(0) {
     public companion object C24PdfActivityConsts {
         @JvmField
         public val NO_FLAGS: Int = 0
+
+        /** [PdfOpener.openPdf] through the activity's name, as the document download opens it. */
+        public fun openPdf(pdfUri: Uri, context: Context): Unit = PdfOpener.openPdf(pdfUri, context)
     }
 
     /**

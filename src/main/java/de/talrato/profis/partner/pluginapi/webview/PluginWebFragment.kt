@@ -73,7 +73,8 @@ open class PluginWebFragment :
     WebPluginScreen {
     private val _pluginId by ArgumentDelegate<String>(KEY_PLUGIN_ID)
 
-    private var refreshEnabled = false
+    /** Whether the current page allows pull-to-refresh (a field: the scroll listener reads it from Java). */
+    @JvmField internal var swipeToRefreshEnabled = false
     private var scrollListener: SwipeRefreshScrollListener? = null
     internal var loadingFilesDialog: LoadingFilesDialogFragment? = null
     private var exceptionJob: ExceptionHandlingJob? = null
@@ -154,6 +155,15 @@ open class PluginWebFragment :
     }
 
     /**
+     * Gives a fragment about to be shown the arguments of its destination (the lessons handlers call
+     * it on a new fragment, then show that fragment themselves), as the events NavigationHelper does.
+     */
+    fun navigateTo(args: Bundle) = applyArguments(args)
+
+    /** [applyArguments] under the lost name that the portal and events link handlers call on a new fragment. */
+    fun c0(args: Bundle) = applyArguments(args)
+
+    /**
      * Override to handle content sent by the page's JavaScript interface; returns true if it was handled.
      */
     open fun handleJavaScriptContent(javaScriptContent: JavaScriptContent): Boolean = handleJavaScriptAction(javaScriptContent)
@@ -211,7 +221,7 @@ open class PluginWebFragment :
                 (context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
             val color = if (isDarkMode) R.color.loader_circle_night else R.color.loader_circle
             setProgressBackgroundColorSchemeColor(color.getColorRes())
-            isEnabled = refreshEnabled
+            isEnabled = swipeToRefreshEnabled
             setOnRefreshListener { onRefresh() }
         }
 
@@ -516,8 +526,8 @@ open class PluginWebFragment :
     }
 
     protected fun updateRefreshEnabled(enabled: Boolean) {
-        if (enabled == refreshEnabled) return
-        refreshEnabled = enabled
+        if (enabled == swipeToRefreshEnabled) return
+        swipeToRefreshEnabled = enabled
         // The layout is enabled only while the page is scrolled to the top, so the pull gesture
         // does not compete with page scrolling.
         binding?.refreshLayout?.isEnabled = enabled && webView?.scrollY == 0
@@ -752,6 +762,9 @@ open class PluginWebFragment :
     }
 
     fun currentUrl(): String? = webView?.url
+
+    /** The view whose scroll position decides whether pull-to-refresh may start: the web view. */
+    fun getScrollView(): View? = webView
 
     /** [currentUrl], as the profiles overview reads it. */
     fun getCurrentUrl(): String? = currentUrl()

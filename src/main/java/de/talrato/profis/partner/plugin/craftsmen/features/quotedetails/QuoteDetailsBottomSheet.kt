@@ -36,6 +36,9 @@ internal class QuoteDetailsBottomSheet : BaseBottomSheetFragment() {
 
     private val quotePublicId by FragmentArgumentDelegate<String?>(null)
 
+    /** The same argument as [quotePublicId], set by the deep link action that creates the sheet. */
+    internal var quotePublicIdArgument: String? by FragmentArgumentDelegate<String?>("quotePublicId")
+
     override val fullHeight: Boolean
         get() = true
 

@@ -42,13 +42,13 @@ class EventsWebViewFragment : PluginWebFragment() {
     }
 
     /**
-     * Returns null when the feature flag is off or the profile title is blank, so an empty title
-     * never becomes a token.
+     * Returns null when the feature flag is off or the settings' web initializer url is blank, so
+     * an empty url never becomes the initializer.
      */
     override fun String.resolveToken(): String? {
         if (!EventsPlugin.api.featureFlags.isEnabled()) return null
 
-        return EventsPlugin.services.config.profile.current().title
+        return EventsPlugin.services.remoteConfigService.remoteConfigRepository.getCurrentSettings().webInitializerUrl
             .takeUnless(String::isBlank)
     }
 
@@ -70,5 +70,8 @@ class EventsWebViewFragment : PluginWebFragment() {
 
         /** The events page's arguments, under the name the events navigation calls. */
         fun createArguments(url: String): Bundle = createArgs(url)
+
+        /** [createArgs], as the messenger web destination names it. */
+        fun newArguments(url: String): Bundle = createArgs(url)
     }
 }

@@ -8,7 +8,7 @@ import unnamed.FeatureFlags
 import unnamed.InternalPluginFactory
 import unnamed.LinkSource
 import unnamed.RequestCachePolicy
-import unnamed.WebViewScreenConfigurer
+import unnamed.WebViewScreenConfigurer3 as WebViewScreenConfigurer
 
 abstract class SingleScreenWebviewFragment : PluginWebFragment() {
 
@@ -55,7 +55,7 @@ abstract class SingleScreenWebviewFragment : PluginWebFragment() {
     final override fun String.resolveToken(): String? {
         if (!EventsPlugin.api.featureFlags.isEnabled()) return null
 
-        return EventsPlugin.services.config.profile.current().title
+        return EventsPlugin.services.remoteConfigService.remoteConfigRepository.getCurrentSettings().webInitializerUrl
             .takeUnless(String::isBlank)
     }
 
@@ -76,5 +76,10 @@ abstract class SingleScreenWebviewFragment : PluginWebFragment() {
             )
             arguments = args
         }
+    }
+
+    companion object {
+        /** [NavigationHelper.openUrl] through the class name, as the profile link handler calls it. */
+        fun openUrl(t: SingleScreenWebviewFragment, url: String) = with(NavigationHelper) { t.openUrl(url) }
     }
 }

@@ -48,13 +48,13 @@ internal class LessonsWebViewFragment : PluginWebFragment() {
     }
 
     val title = LessonsPlugin
-      .getComponent()
-      .partnerManager
-      .repository
-      .getPartner()
-      .title
+      .internalServices
+      .remoteConfigService
+      .remoteConfigRepository
+      .getCurrentSettings()
+      .webInitializerUrl
 
-    // A blank partner title becomes null rather than an empty app bar title.
+    // A blank web initializer url becomes null rather than an empty initializer url.
     return title
       .takeIf { it.isNotBlank() }
   }

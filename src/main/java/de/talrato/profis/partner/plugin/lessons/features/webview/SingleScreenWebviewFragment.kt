@@ -63,11 +63,11 @@ abstract class SingleScreenWebviewFragment : PluginWebFragment() {
     }
 
     val title = LessonsPlugin
-      .getComponent()
-      .partnerManager
-      .repository
-      .getPartner()
-      .title
+      .internalServices
+      .remoteConfigService
+      .remoteConfigRepository
+      .getCurrentSettings()
+      .webInitializerUrl
 
     return title
       .takeIf { it.isNotBlank() }
@@ -86,9 +86,16 @@ abstract class SingleScreenWebviewFragment : PluginWebFragment() {
         )
       )
     }
+
+    /** [openUrl] with the fragment as the first argument, as the lessons link handlers call it. */
+    @JvmName("openUrlOf")
+    fun openUrl(fragment: SingleScreenWebviewFragment, url: String) = fragment.openUrl(url)
   }
 
   internal companion object {
     const val DEFAULT_INDEX = 0
+
+    /** [Navigation.openUrl] through the class name, as the profile overview link calls it. */
+    fun openUrl(fragment: SingleScreenWebviewFragment, url: String) = Navigation.openUrl(fragment, url)
   }
 }

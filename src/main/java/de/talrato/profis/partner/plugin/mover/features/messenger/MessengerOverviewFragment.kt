@@ -23,7 +23,7 @@ import unnamed.ViewModelFactory
 
 class MessengerOverviewFragment() : C24ViewBindingFragment<MoverFragmentOverviewMessengerBinding>() {
 
-    companion object
+    companion object {}
 
     override val message: String = "plugin.mover"
 

@@ -22,7 +22,7 @@ data class JobItem(
     val postcode: String?,
     val preciseUpdatedAt: String?,
     val productCode: String,
-    val quoteDetailsUrl: String?,
+    @JvmField val quoteDetailsUrl: String?,
     val quoteId: String?,
     val quoteInsightsUrl: String?,
     val readOnly: Boolean,

@@ -7,4 +7,9 @@ import unnamed.JsonObjectValue
  * JSON envelope of the layout shown by [SduiJsonBottomSheetDialogDialogFragment].
  */
 @Serializable
-data class SduiJsonBottomSheetDataWrapper(val `data`: JsonObjectValue)
+data class SduiJsonBottomSheetDataWrapper(val `data`: JsonObjectValue) {
+    companion object {
+        /** The envelope of [dependencyObject], under the parameter name the touch listener passes it by. */
+        operator fun invoke(dependencyObject: JsonObjectValue) = SduiJsonBottomSheetDataWrapper(data = dependencyObject)
+    }
+}

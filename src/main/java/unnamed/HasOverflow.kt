@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.compose.ui.text.TextLayoutResult
+
+/** Compose's [TextLayoutResult.hasVisualOverflow] in the call form the text layout callbacks use (RT0, ActionDispatcher). */
+fun TextLayoutResult.hasOverflow(): Boolean = hasVisualOverflow

@@ -1,0 +1,7 @@
+package unnamed
+
+import java.time.Instant
+
+/** An ISO-8601 instant or null ([TimeFormatUtils.parseIso8601]), in the top-level form the quote status mapping calls. */
+fun parseInstant(text: String, allowWithoutTimezone: Boolean): Instant? =
+    TimeFormatUtils.parseIso8601(text, allowWithoutTimezone)
