@@ -1,4 +1,9 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package unnamed
+
+// A modifier node that takes rotary input (the node kind the callers implement): compose's DelegatableNode.
+import androidx.compose.ui.node.DelegatableNode as ActionHandler
 
 /**
  * Implementations decide from each rotary scroll event whether selecting or dismissing applies.

@@ -36,7 +36,7 @@ class ActionChooserLauncher(
                     ActionChooserItem(
                         choice.title,
                         choice.selected,
-                        actionLambda = DebugChoiceAction(action, choice),
+                        onClick = DebugChoiceAction(action, choice),
                     )
                 }
                 val dialogFragment = ActionChooserBottomSheetFragment()

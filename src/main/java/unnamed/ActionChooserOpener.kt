@@ -11,12 +11,12 @@ class ActionChooserOpener(private val receiver: JobsViewModel) : (JobItem) -> Un
     override fun invoke(item: JobItem) {
         Analytics.trackEvent("pp_jobs_long_clicked", null)
         val fragment = ActionChooserBottomSheetFragment()
-        fragment.viewModel.title.value = "${item.firstName} ${item.lastName}"
+        fragment.viewModel.value.title.value = "${item.firstName} ${item.lastName}"
         fragment.setActions(
             listOf(
                 ActionChooserItem(
-                    title = resolveString(2131953004),
-                    iconRes = 2131231342,
+                    text = resolveString(2131953004),
+                    icon = 2131231342,
                     onClick = JobItemActionHandler(item, 0),
                 )
             )

@@ -13,6 +13,8 @@ class AnimatableState<T, V : AnimationVector>(
     val animationState: AnimationState<T, V> = AnimationState(converter, initialValue)
 
     val value: T get() = animationState.value
+    /** The value now, under the name an animation step's callback reads it (RefreshCallback). */
+    val currentValue: T get() = value
     val targetValue: T get() = targetValueState.value
 
     /**

@@ -7,10 +7,10 @@ import androidx.compose.ui.graphics.Color
  * CraftsmenColors values compare equal.
  */
 internal class AnimatedLabelTextColors {
-    val defaultColor: Color = CraftsmenColors.colorMist
-    val errorColor: Color = CraftsmenColors.colorSubtle
-    val focusColor: Color = CraftsmenColors.colorAccent
-    val disabledColor: Color = CraftsmenColors.colorSky
+    val defaultColor: Color = Color(CraftsmenColors.colorMist.toULong())
+    val errorColor: Color = Color(CraftsmenColors.colorSubtle.toULong())
+    val focusColor: Color = Color(CraftsmenColors.colorAccent.toULong())
+    val disabledColor: Color = Color(CraftsmenColors.colorSky.toULong())
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

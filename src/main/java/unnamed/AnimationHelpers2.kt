@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Path
+
 object AnimationHelpers2 {
 
     @JvmStatic
@@ -14,7 +16,7 @@ object AnimationHelpers2 {
     fun rotateCounterClockwise(topStart: az2, bounds: vt3) {
         topStart.k(
             bounds,
-            az2.a.CounterClockwise
+            Path.Direction.CounterClockwise
         )
     }
 }

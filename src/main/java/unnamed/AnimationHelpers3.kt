@@ -11,7 +11,7 @@ object AnimationHelpers3 {
 
 
     // Reuses this wrapper when it already holds the same functions
-    fun Flow3.remember(key: (Any?) -> Any?, producer: (Any?, Any?) -> Any?): RememberedFlow<*> {
+    fun <T> Flow3<T>.remember(key: (Any?) -> Any?, producer: (Any?, Any?) -> Any?): RememberedFlow<*> {
         val cachedFlow = this as? RememberedFlow<*>
         // Identity checks mean equal but distinct lambdas still get a new wrapper.
         if (cachedFlow != null && cachedFlow.key === key && cachedFlow.producer === producer) {

@@ -2,11 +2,12 @@ package unnamed
 
 import androidx.compose.animation.core.AnimationEndReason
 import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector
 
 /**
  * Pairs the state an animation finished in with the reason it ended.
  */
-class AnimationResult<T, V : FloatVectorBuffer>(
+class AnimationResult<T, V : AnimationVector>(
     endState: AnimationState<T, V>,
     endReason: AnimationEndReason
 ) {

@@ -21,10 +21,10 @@ object AnnotationRangeUtils {
         // not an empty list.
         return ranges?.filter { intersects(start, end, it.start, it.end) }?.map {
             AnnotatedString.Range(
-                it.tag,
-                max(start, it.start) - start,
-                min(end, it.end) - start,
-                it.item
+                tag = it.tag,
+                start = max(start, it.start) - start,
+                end = min(end, it.end) - start,
+                item = it.item
             )
         }?.ifEmpty { null }
     }
@@ -49,9 +49,9 @@ object AnnotationRangeUtils {
             )
         }.map {
             AnnotatedString.Range(
-                it.start.coerceIn(start, end) - start,
-                it.end.coerceIn(start, end) - start,
-                it.item
+                start = it.start.coerceIn(start, end) - start,
+                end = it.end.coerceIn(start, end) - start,
+                item = it.item
             )
         }
     }

@@ -57,6 +57,13 @@ abstract class AppLink<T : PageController>(
             requireNotNull(UrlUtils.parseQuery(url)["stacked"]).toBoolean()
         }.getOrNull() ?: config?.stacked == true
 
+    /** [stack] and [isStacked] in the call form the portal's navigation reads them. */
+    @JvmName("stackOf")
+    fun getStack(): StackType = stack
+
+    @JvmName("isStackedValue")
+    fun isStacked(): Boolean = isStacked
+
     init {
         this.url = UrlUtils.stripBannerPath(url).let { Uri.parse(it).toLocalFile().toString() }
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
+
 /**
  * items defaults to an empty list. Callers must supply the flags and the three action handlers.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.first
+
 /**
  * Holds every shared service in one constructor so they can be passed around together; it has no
  * behaviour of its own.
@@ -51,6 +53,71 @@ class AppServices internal constructor(
     val messageProvider: FileStore
         get() = navigationService
 
+    /**
+     * Whether the device is online now (the network availability service's current value). The
+     * plugins read it under several names: offline only a call action runs, the web initializer
+     * url is not used and a failed load shows no error message.
+     */
+    @JvmField
+    val featureFlags: Connectivity = Connectivity(networkAvailabilityService)
+
+    val connectivity: Connectivity
+        get() = featureFlags
+
+    val featureToggleService: Connectivity
+        get() = featureFlags
+
+    val webInitializerFeature: Connectivity
+        get() = featureFlags
+
+    val networkStatus: Connectivity
+        get() = featureFlags
+
+    val statusHolder: Connectivity
+        get() = featureFlags
+
+    class Connectivity internal constructor(private val service: NetworkState2) {
+        fun isEnabled(): Boolean = kotlinx.coroutines.runBlocking { service.availability().first() }
+
+        fun isConnected(): Boolean = isEnabled()
+
+        fun isOnline(): Boolean = isEnabled()
+
+        fun isActive(): Boolean = isEnabled()
+    }
+
+    /**
+     * The core runtime service's debug state (a debuggable build), as the plugins read it: the messengers log verbosely,
+     * and the environment managers offer the test environments, only while it is on.
+     */
+    val environment: Environment
+        get() = Environment(coreRuntimeService)
+
+    class Environment internal constructor(private val runtime: DeviceEnvironment) {
+        fun isDebug(): Boolean = runtime.isEnabled()
+
+        fun isMessengerEventLoggingEnabledByFeatureToggle(): Boolean = isDebug()
+
+        fun isEnabled(): Boolean = isDebug()
+
+        fun isActive(): Boolean = isDebug()
+
+        /** The device's mobile services, whose readiness the mover environment checks. */
+        fun serviceState(): AppServices2.MobileServices = AppServices2.MobileServices()
+    }
+
+    val featureToggles: Environment
+        get() = environment
+
+    val buildConfig: Environment
+        get() = environment
+
+    val debugSettings: Environment
+        get() = environment
+
+    val enabledFeature: Environment
+        get() = environment
+
     /** The plugins' router over the navigation service (the app link store). */
     val router: Router
         get() = Router(navigationService)
@@ -87,6 +154,10 @@ class AppServices internal constructor(
     /** The area of the active profile: the plugins refresh only while their own area is current. */
     val areaProvider: AreaProvider
         get() = AreaProvider(activeProfileService)
+
+    /** The feature area of the active profile as a state (its value now, then each change). */
+    val featureArea: BooleanStateValue<AppLinkSource>
+        get() = activeProfileService.observeState()
 
     class AreaProvider internal constructor(private val store: StateStore) {
         fun currentArea(): FeatureArea? = store.state

@@ -80,16 +80,16 @@ fun ArchivedQuotedPairRemote.toArchivedQuotedPair(
     // A missing count becomes 0.
     val unreadCount = unreadCount ?: 0
 
-    // databaseIdentifier is stored as pageToken; the other fields keep their remote names.
+    // databaseIdentifier is stored as the tile's id; the other fields keep their remote names.
     return ArchivedInboxTileLocal(
-        pageToken = databaseIdentifier,
+        id = databaseIdentifier,
         styledConsumerName = styledConsumer,
         consumerName = consumerName,
         cursor = cursor,
         price = price,
-        status = status,
+        statusText = status,
         priceType = priceType,
-        messagePreviewColor = previewColor,
+        messageColorString = previewColor,
         enquiryDetailsUrl = enquiryUrl,
         enquiryDetailsUrlLabel = enquiryDetailsLabel,
         insightsUrl = insightsLinkUrl,

@@ -7,7 +7,7 @@ import androidx.compose.runtime.mutableStateOf
  * Holds list state and refresh callbacks; screenTitle stays null until assigned.
  */
 class ArchivedScreenState(
-    val archivedListState: InboxListState = InboxListState(),
+    val archivedListState: InboxListState<StyledTileState> = InboxListState(),
     val refresh: () -> Unit,
     val userRefresh: () -> Unit
 ) {

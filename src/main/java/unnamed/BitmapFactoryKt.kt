@@ -6,7 +6,7 @@ import android.util.DisplayMetrics
 
 fun createBitmap(width: Int, height: Int, format: BitmapFormat): BitmapImageSource {
     val colorSpace = ColorSpaceDefaults.bitmapColorSpace
-    val config = toAndroidConfig(format)
+    val config = format.toAndroidConfig()
     // API 26 and later pass the color space. Older versions use the converted config instead and
     // force alpha on.
     val bitmap = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -2,6 +2,7 @@ package unnamed
 
 import android.graphics.Bitmap
 import android.net.Uri
+import androidx.core.net.toFile
 import java.util.concurrent.Executors
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -17,8 +18,8 @@ internal class BitmapLoader {
                 width = width,
                 height = height,
                 file = file,
-                pageNumber = pageNumber
-            ).invoke()
+                pageIndex = pageNumber
+            ).render()
         }
 
         // A null from the renderer is logged and returned as null; no exception is raised.

@@ -1,6 +1,5 @@
 package unnamed
 
-import de.talrato.profis.partner.pluginapi.gallery.blur.BlurryImageView
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import de.talrato.profis.nativemessenger.features.gallery.image.horizontal.blur.BlurryImageView

@@ -1,6 +1,5 @@
 package unnamed
 
-import de.talrato.profis.partner.pluginapi.gallery.blur.BlurryImageView
 import android.content.Context
 import androidx.viewpager2.widget.ViewPager2
 import de.talrato.profis.nativemessenger.features.gallery.image.horizontal.blur.BlurryImageView

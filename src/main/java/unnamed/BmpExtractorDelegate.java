@@ -3,6 +3,7 @@ package unnamed;
 import androidx.media3.extractor.Extractor;
 import androidx.media3.extractor.ExtractorInput;
 import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.PositionHolder;
 import java.io.EOFException;
 import java.util.List;
 
@@ -37,7 +38,7 @@ public final class BmpExtractorDelegate implements Extractor {
     }
 
     @Override
-    public final int read(ExtractorInput extractorInput, ExtractorPosition extractorPosition) throws EOFException, ContainerException.Failure, SampleParser.Failure, AudioParser.Failure, BaseDataSourceException, ParserState.Failure, UnrecognizedFormatException.Failure {
+    public final int read(ExtractorInput extractorInput, PositionHolder extractorPosition) throws EOFException, ContainerException.Failure, SampleParser.Failure, AudioParser.Failure, BaseDataSourceException, ParserState.Failure, UnrecognizedFormatException.Failure {
         return this.bmpExtractor.read(extractorInput, extractorPosition);
     }
 

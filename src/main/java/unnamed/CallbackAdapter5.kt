@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.ClipOp
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.text.TextLayoutResult
 
 /**
  * Shared one-argument callback; [kind] selects the action performed with [target].
@@ -23,7 +24,7 @@ class CallbackAdapter5(
       }
       1 -> {
         val setter = target as MutableState<Boolean>
-        setter.value = (p1 as TextLayout).hasOverflow
+        setter.value = (p1 as TextLayoutResult).hasOverflow()
       }
       else -> {
         val path = target as Path

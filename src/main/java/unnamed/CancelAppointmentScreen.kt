@@ -27,7 +27,7 @@ fun CancelAppointmentScreen(state: MessageInputState) {
     ) {
         Text(
             text = "Besichtigungstermin absagen",
-            color = CraftsmenColors.colorMist,
+            color = androidx.compose.ui.graphics.Color(CraftsmenColors.colorMist.toULong()),
             style = MaterialTheme.typography.displayMedium,
         )
         // 8dp separates the heading from the field, and 16dp separates the field from the button.

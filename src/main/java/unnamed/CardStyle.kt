@@ -30,6 +30,13 @@ interface CardStyle {
     @Composable
     fun getTextColor(): Color = unnamed.getTextColor(this, currentComposer, 0)
 
+    /** The card's background and shadow elevation (DropdownField's content surface). */
+    @Composable
+    fun backgroundColor(): Color = getBackgroundColor(0)
+
+    @Composable
+    fun elevation(): Dp = getCardElevation(0)
+
     companion object {
         /** The disabled style (a field that only shows its value). */
         val ZeroSpacing: CardStyle get() = unnamed.ZeroSpacing

@@ -53,7 +53,8 @@ fun MandatoryCertificatesAreaAnimation(list: List<UploadSection>) {
 }
 
 @Composable
-fun CertificateCard(upload: UploadSection) {
+fun CertificateCard(section: UploadSection) {
+    val upload = section
     Spacer(modifier = Modifier.height(16.dp))
     Text(
         text = upload.headline,

@@ -15,7 +15,7 @@ class ChannelCloseHandler(val param2: Any, val param1: Int) : (Any?) -> Unit {
                 (param2 as MessageChannel).setValue(false)
             }
             else -> {
-                val layout = value as TextLayout
+                val layout = value as androidx.compose.ui.text.TextLayoutResult
                 if (layout.hasOverflow()) {
                     val holder = param2 as DiscountHolder
                     // Each overflowing layout shrinks progress by 10%, e.g. 1.0 becomes 0.9.

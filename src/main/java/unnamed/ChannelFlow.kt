@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlinx.coroutines.coroutineScope
@@ -6,6 +8,12 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.channels.produce
+import kotlinx.coroutines.flow.emitAll
 
 /**
  * Base class for flows that carry a context, a buffer capacity and a buffer overflow strategy
@@ -34,6 +42,16 @@ abstract class ChannelFlow<T>(
     }
 
     abstract suspend fun collectTo(scope: ProducerScope<T>)
+
+    /**
+     * The channel that collect reads: collectTo runs in a producer of [scope] with this flow's
+     * context and buffer (the default marker -3 gives the default buffer).
+     */
+    open fun produceImpl(scope: CoroutineScope): ReceiveChannel<T> =
+        scope.produce(
+            context, if (capacity == -3) Channel.BUFFERED else capacity, onBufferOverflow,
+            CoroutineStart.ATOMIC, null
+        ) { collectTo(this) }
 
     public open fun produceImplOrNull(): BasicFlow<T>? = null
 

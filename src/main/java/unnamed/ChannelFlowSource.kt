@@ -46,7 +46,7 @@ public abstract class ChannelFlowSource<S, T>(
     /**
      * On the channel path, every value collected from the source is sent into the given channel.
      */
-    final override suspend fun collectTo(scope: MessageChannel<T>) = collectInternal(ChannelSendingCollector(scope))
+    final override suspend fun collectTo(scope: kotlinx.coroutines.channels.ProducerScope<T>) = collectInternal(ChannelSendingCollector(scope))
 
     final override fun toString(): String = "$source -> ${super.toString()}"
 }

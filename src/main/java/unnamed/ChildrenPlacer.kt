@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.layout.Placeable.PlacementScope
 
 class ChildrenPlacer(
     private val measurables: Array<Placeable>,

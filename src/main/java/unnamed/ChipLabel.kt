@@ -78,3 +78,15 @@ fun ChipLabel(
 
     }
 }
+
+/** A [ChipState] chip's label (ChipButton): its title. */
+@Composable
+fun ChipLabel(chipState: ChipState) {
+    Text(text = chipState.title.value)
+}
+
+/** A [ChipState] chip's trailing icon (ChipButton): the star that ConditionalIconContent draws. */
+@Composable
+fun ChipTrailingIcon(chipState: ChipState) {
+    ConditionalIconContent(chipState)
+}

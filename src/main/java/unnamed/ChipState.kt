@@ -9,6 +9,8 @@ import androidx.compose.runtime.MutableState
 class ChipState(
     val title: MutableState<String>,
     val applied: MutableState<Boolean>,
+    /** Whether the chip shows its trailing star (ConditionalIconContent); off unless a caller sets it. */
+    val iconVisible: MutableState<Boolean> = androidx.compose.runtime.mutableStateOf(false),
 ) : FilterInputState() {
     override val isSelected: MutableState<Boolean> get() = applied
 

@@ -56,6 +56,9 @@ public value class Color2 internal constructor(
             }
             return connector.transform(color)
         }
+        /** [color] (a compose colour) with its alpha replaced by [alpha], as the disabled rows draw their text. */
+        public fun withAlpha(alpha: Float, color: Color): Color = color.copy(alpha = alpha)
+
         public fun withAlpha(
             alpha: Float,
             color: ULong

@@ -229,3 +229,12 @@ val ColorScheme.regularSpacing: Color get() = onPrimary
 
 /** The text colour of a reset link (NoResultsWithReset's "Filter zurücksetzen"): a link, primary (as [linkColor]). */
 val ColorScheme.colorScheme: Color get() = primary
+
+/** The colour of the animated status label ("Loading…", "Saving…", AnimatedLabel): onSurfaceVariant, Material 3's label text. */
+fun ColorScheme.labelColor(): Color = onSurfaceVariant
+
+/** The subtle chevron of a row (ErrorState): onSurfaceVariant. */
+val ColorScheme.iconSubtle: Color get() = onSurfaceVariant
+
+/** The warning icon of an error state (ErrorState): Material 3's error colour. */
+val ColorScheme.iconWarning: Color get() = error

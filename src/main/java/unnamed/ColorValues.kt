@@ -18,3 +18,14 @@ typealias ColorValue = Color
 fun ColorValue(packed: Long): Color = Color(packed.toULong())
 
 val Color.Companion.unspecified: Color get() = Color.Unspecified
+
+/** The button labels' weight (the app's buttons draw their labels bold). */
+val Color.Companion.buttonFontWeight: androidx.compose.ui.text.font.FontWeight
+    get() = androidx.compose.ui.text.font.FontWeight.Bold
+
+/** The selected tab's title weight, and the others'. */
+val Color.Companion.fontWeightBold: androidx.compose.ui.text.font.FontWeight
+    get() = androidx.compose.ui.text.font.FontWeight.Bold
+
+val Color.Companion.fontWeightNormal: androidx.compose.ui.text.font.FontWeight
+    get() = androidx.compose.ui.text.font.FontWeight.Normal

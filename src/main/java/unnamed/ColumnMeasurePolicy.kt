@@ -9,8 +9,8 @@ import androidx.compose.ui.layout.MeasureScope
  * depends on this mapping.
  */
 class ColumnMeasurePolicy(
-    private val verticalArrangement: LayoutArrangement.Vertical,
-    val horizontalAlignment: LayoutAlignment.Horizontal,
+    private val verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical,
+    val horizontalAlignment: androidx.compose.ui.Alignment.Horizontal,
 ) : LayoutMeasurePolicy, RowColumnPolicy {
 
     override fun LayoutMeasureScope.measure(

@@ -5,7 +5,7 @@ import android.content.Context
 class ComponentCallbacksRemover(
     private val context: Context,
     private val callbacks: MemoryPressureListener
-) : Disposable {
+) : Resettable {
 
     /**
      * Unregisters from the application context, so registration must also have used it.

@@ -31,4 +31,13 @@ object ComposableLambdas {
     /** A composable lambda made outside composition. */
     fun rememberLambda(key: Int, block: Any): ComposableLambda =
         androidx.compose.runtime.internal.composableLambdaInstance(key, true, block)
+
+    /**
+     * The opening of a `composed { }` modifier factory's body in its compiled form: the factory's replaceable group
+     * under [key] (the caller ends it). [changed] and [receiverName] (the factory's receiver, [modifier]) serve
+     * tracing only, which the caller does not end, so none is started.
+     */
+    fun startComposed(changed: Int, modifier: androidx.compose.ui.Modifier, receiverName: String, composer: Composer, key: Int) {
+        composer.startReplaceableGroup(key)
+    }
 }

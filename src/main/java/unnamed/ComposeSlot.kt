@@ -4,5 +4,5 @@ import androidx.compose.runtime.Composable
 
 @Composable
 fun ContentSlot(itemProvider: LazyItemProvider, renderer: Any, index: Int, key: Any) {
-    (renderer as ContentRenderer).render(key, WrappedContentLambda(index, itemProvider, key))
+    (renderer as ContentRenderer).render(key, ComposableContent { WrappedContentLambda(itemProvider, index, key) })
 }

@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import androidx.compose.runtime.updateChangedFlags
 
 fun <T> Composer.setIfChanged(newState: T, amount: (T, T) -> Unit) {
     if (inserting || rememberedValue != newState) {
@@ -15,4 +19,9 @@ fun <T> Composer.updateIfChanged(value: T, block: (T, T) -> Unit) {
             updateNode(value, block)
         }
     }
+}
+
+/** Compose runtime's changed-flags helper for restart lambdas (updateChangedFlags), as ContentLambda36 calls it. */
+object ComposeUpdaterKt {
+    fun changedFlags(flags: Int): Int = updateChangedFlags(flags)
 }

@@ -73,6 +73,9 @@ internal class ConversationTask(
         }
     }
 
+    /** [handleUrl] under the name the conversation dialogs call it (DialogLambda). */
+    fun handleUrlAction(url: String) = handleUrl(url)
+
     fun handleUrl(url: String) {
         // The name is read once here and used for the calendar entry title.
         val consumerName = consumerNameFlow.value

@@ -16,6 +16,23 @@ data class CoreConfiguration(
     val androidUnsupportedVersionsLessons: String,
     val remoteConfigUpdateIntervalInMinutes: Long
 ) {
+    /** The domain names the settings mapper builds it under (EnvironmentSettingsMapper). */
+    constructor(
+        updateIntervalInMinutes: Long,
+        unsupportedVersions: String,
+        unsupportedVersionsMover: String,
+        unsupportedVersionsCraftsmen: String,
+        unsupportedVersionsEvents: String,
+        unsupportedVersionsLessons: String,
+    ) : this(
+        unsupportedVersions,
+        unsupportedVersionsMover,
+        unsupportedVersionsCraftsmen,
+        unsupportedVersionsEvents,
+        unsupportedVersionsLessons,
+        updateIntervalInMinutes,
+    )
+
     /** The interval of the periodic remote config download, in minutes. */
     val refreshInterval: Long get() = remoteConfigUpdateIntervalInMinutes
 }

@@ -27,4 +27,7 @@ data class CoreConfigurationRemote(
 
     @SerialName("remote_config_update_interval_in_minutes")
     val remoteConfigUpdateInterval: Long? = null
-)
+) {
+    /** [remoteConfigUpdateInterval] under the name the settings mapper reads (EnvironmentSettingsMapper). */
+    val remoteConfigUpdateIntervalInMinutes: Long? get() = remoteConfigUpdateInterval
+}

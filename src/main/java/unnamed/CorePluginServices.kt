@@ -219,6 +219,18 @@ class CorePluginServices internal constructor(
     val deepLinkNavigator: FileStore
         get() = navigationService
 
+    /** Opens the pages of another profile than the active one, as the web fragment hands them on. */
+    val pluginManager: PluginManager
+        get() = PluginManager(navigationService)
+
+    class PluginManager internal constructor(private val navigationService: FileStore) {
+        /**
+         * Fires [url] (whose active_profile names another profile) as an app link through the navigation service:
+         * the app link's active profile is switched to before its page opens (ServiceStartupDispatcher).
+         */
+        fun handleProfileSwitch(url: String) = navigationService.navigate(url)
+    }
+
     /** The feature area store (StateStore.updateState(area, updateRemote)), under the name the plugin setup reads. */
     val featureStates: StateStore
         get() = activeProfileService

@@ -43,7 +43,8 @@ abstract class CoroutineRunner {
         override fun onStart() {
             try {
                 // Resumes through the context's interceptor, so the body starts on that dispatcher.
-                resumeWithDispatch(Result.success(Unit), continuation.intercepted())
+                @Suppress("UNCHECKED_CAST")
+                resumeWithDispatch(Result.success(Unit), continuation.intercepted() as Continuation<Any?>)
             } catch (ex: Throwable) {
                 // A DispatcherException is unwrapped to its cause. The coroutine then completes with
                 // that failure, and the failure is rethrown to the starter.

@@ -23,7 +23,7 @@ class CraftsmenApi {
 		fun createCraftsmenApi(craftsmenApi: CraftsmenApi): ReviewRequestApi {
 			val plugin = CraftsmenPlugin.Companion
 			val baseUrl = plugin.serviceProvider.endpoints.baseUrl()
-			val extraEntries = emptyList<Any>()
+			val extraEntries = emptyList<Interceptor>()
 			val apiFactory = plugin.pluginSettings.apiFactory
 			// These application interceptors run in list order, unprocessable-entity handling
 			// first and business errors second.
@@ -32,7 +32,7 @@ class CraftsmenApi {
 				BusinessErrorInterceptor(0)
 			)
 			// extraEntries is always empty, so no network interceptors are configured.
-			val networkEntries = mutableListOf<Any>()
+			val networkEntries = mutableListOf<Interceptor>()
 			ListUtils2.appendAll(networkEntries, extraEntries)
 			return apiFactory.getOrCreate(
 			ReviewRequestApi::class.java,

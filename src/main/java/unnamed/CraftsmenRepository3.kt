@@ -16,6 +16,9 @@ class CraftsmenRepository3 : ResettableState<List<ImageItem>> {
      */
     override val state: StateFlow<List<ImageItem>?> = MutableStateFlow(null)
 
+    /** The gallery API for this repository ([createService] of the companion), as the image upload reads it. */
+    internal fun createService(): GalleryApi = createService(this)
+
     companion object {
         @JvmStatic
         internal fun createService(repository: CraftsmenRepository3): GalleryApi {

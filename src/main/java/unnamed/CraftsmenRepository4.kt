@@ -43,4 +43,10 @@ class CraftsmenRepository4 {
 		val configuration = RetrofitConfiguration(baseUrl = baseUrl, interceptors = interceptorList, networkInterceptors = networkInterceptors)
 		return client.getOrCreate(clazz = CertificatesApi::class.java, retrofitConfiguration = configuration)
 	}
+
+	companion object {
+		/** The repository's upload API, in the static form the upload lambdas call (FileUploadContinuation, MultipartUploadLambda). */
+		@JvmStatic
+		fun createCraftsmenService(repository: CraftsmenRepository4): CertificatesApi = repository.createCraftsmenService()
+	}
 }

@@ -31,7 +31,7 @@ class CraftsmenService {
             }
             val config = RetrofitConfiguration(
                 baseUrl = baseUrl,
-                callAdapterFactories = callAdapterFactories,
+                interceptors = callAdapterFactories,
                 networkInterceptors = combinedInterceptors.toList(),
             )
             // getOrCreate receives both the API class and this configuration, which carries the

@@ -26,18 +26,21 @@ class CraftsmenServiceFactory {
         return serviceFactory.getOrCreate(apiClass = PairArchiveApi::class.java, configuration = config)
     }
 
+    /** [createPairArchiveApi] under the name the archive job reads it by. */
+    fun createApi(): PairArchiveApi = createPairArchiveApi()
+
     /**
      * Each call gets the API from getOrCreate and runs the request on the IO dispatcher.
      */
     suspend fun archivePair(pairId: String) {
         withContext(Dispatchers.IO) {
-            createPairArchiveApi().archivePair(pairId)
+            createPairArchiveApi().archive(pairId)
         }
     }
 
     suspend fun unarchivePair(pairId: String) {
         withContext(Dispatchers.IO) {
-            createPairArchiveApi().unarchivePair(pairId)
+            createPairArchiveApi().unarchive(pairId)
         }
     }
 }

@@ -92,10 +92,10 @@ fun DropdownField(
                 }
             }
             // Always composed as visible; only the error styling depends on state being
-            // CardStyle.Error.
+            // ErrorSelectionState (CardStyle's error style).
             ErrorMessage(
                 text = errorText,
-                isError = state is CardStyle.Error,
+                isError = state is ErrorSelectionState,
                 visible = true,
                 style = LocalTextStyles.current.caption
             )

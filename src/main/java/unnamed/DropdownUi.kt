@@ -221,3 +221,14 @@ public fun DropdownHeader(text: String, collapsedText: String, onClick: (Boolean
         ChevronDropdownIcon(isExpanded.value)
     }
 }
+
+/** [DropdownUi] under the names its callers give it (Java calls them as DropdownUi.StringList / DropdownContent). */
+object DropdownUi {
+    @JvmStatic
+    @Composable
+    fun StringList(entries: List<String>) = unnamed.DropdownUi(entries)
+
+    @JvmStatic
+    @Composable
+    fun DropdownContent(items: List<String>) = unnamed.DropdownUi(items)
+}

@@ -23,6 +23,7 @@ class EditCompanyState(val refreshMainInfo: () -> Unit) {
     /**
      * Both handlers are no-ops until assigned, so an early click does nothing.
      */
+    @JvmField
     var onImageUploadClick: () -> Unit = { }
     @JvmField
     var onCtaClick: () -> Unit = { }

@@ -7,6 +7,9 @@ class EnvironmentConfigProvider(
     val sharedPreferencesRepository: AppPreferences,
     val remoteConfigStorageRepository: RemoteConfigFileProvider
 ) {
+    /** The remote config storage (CraftsmenCacheCleaner's subject). */
+    val repository: RemoteConfigFileProvider get() = remoteConfigStorageRepository
+
     /**
      * Created on the first read of lazyStore.value, not when this provider is built.
      * Single-argument lazy is synchronized, so concurrent first calls share one store.

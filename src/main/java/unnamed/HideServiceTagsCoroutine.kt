@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import unnamed.BitmapUtils.shouldReport
 
 /**
  * Runs the banner-hide call once and returns its outcome as a Result instead of throwing.

@@ -40,6 +40,12 @@ public class HomeServices internal constructor(
   /** The preferences service, under the short name the preferences provider checks. */
   val preferences: ArchiveService get() = preferencesService
 
+  /**
+   * Whether the device is online now (the network availability service's current value), the same check as
+   * [AppServices.featureFlags]: a failed services load shows its error message only while it is on.
+   */
+  val featureFlags: AppServices.Connectivity get() = AppServices.Connectivity(networkAvailabilityService)
+
   /** The feature toggles, under the name the main activity reads them. */
   val featureToggleService: FeatureFlagStore get() = featureToggleRepository
 

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.media3.extractor.Extractor;
 import androidx.media3.extractor.ExtractorInput;
 import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.PositionHolder;
 import androidx.media3.extractor.SeekMap;
 
 import java.util.List;
@@ -93,7 +94,7 @@ public final class Id3StreamExtractor implements Extractor {
     }
 
     @Override
-    public final int read(ExtractorInput input, ExtractorPosition position) {
+    public final int read(ExtractorInput input, PositionHolder position) {
         ByteArrayReader buffer = this.buffer;
         // On a short read the limit is set to the bytes actually read; -1 ends the input.
         int bytesRead = ((ExtractorInput2) input).read(buffer.data, 0, 2786);

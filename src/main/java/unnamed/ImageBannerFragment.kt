@@ -18,6 +18,12 @@ class ImageBannerFragment : BaseBottomSheetDialogFragment2() {
 
     private val viewModel by viewModels<ListState>()
 
+    /** The sheet's view model, as the scroll listener and the scroll-restoring runnable read it. */
+    val imageViewModel: ListState get() = viewModel
+
+    @JvmName("imageViewModelOf")
+    fun getImageViewModel(): ListState = viewModel
+
     private var binding: ImageListBinding? = null
 
     override fun isDraggable(): Boolean = true

@@ -39,7 +39,7 @@ internal fun ImageTitleRow(modifier: Modifier = Modifier, contentData: TravelPre
         Spacer(Modifier.width(8.dp))
         ClickableUrlText(
             contentData.textHtml,
-            LocalTypography.current.bodyLarge
+            style = LocalTypography.current.bodyLarge
         )
     }
 }

@@ -7,8 +7,11 @@ class InboxViewModel internal constructor(internal val repository: InboxRequests
     /**
      * There is one channel for each list: all requests and filtered requests.
      */
-    private val requestChannel = ChannelFactory.create(0, 0, null, 7)
-    internal val filteredRequestChannel = ChannelFactory.create(0, 0, null, 7)
+    private val requestChannel = ChannelFactory.create<LoadParams>(0, 0, null, 7)
+    internal val filteredRequestChannel = ChannelFactory.create<LoadParams>(0, 0, null, 7)
+
+    /** The loads asked of the all-requests list (LoadingFlowCollector hands each to loadPaged). */
+    internal val updates: Flow3<LoadParams> get() = requestChannel
     /**
      * Both loaders share these flags, so a Prepend on one list is ignored while a Prepend on the
      * other is still running.
@@ -75,7 +78,7 @@ class InboxViewModel internal constructor(internal val repository: InboxRequests
         uiState.isUserLoading.value = false
     }
 
-    private suspend fun loadFiltered(state: LoadParams) {
+    internal suspend fun loadFiltered(state: LoadParams) {
         if (BuildFlags.DEBUG) InfoLogger.log("[craftsmen]", "InboxCustomer: loadFiltered -> $state")
 
         if (state is InboxUpdate.Deleted && isRefreshLoading) return
@@ -114,5 +117,10 @@ class InboxViewModel internal constructor(internal val repository: InboxRequests
     fun setQuery(query: String) {
         // The query is shown as the screen title.
         uiState.screenTitle.value = query
+    }
+
+    internal companion object {
+        /** The static form ObserveStateCoroutine2 calls. */
+        internal suspend fun loadFiltered(viewModel: InboxViewModel, state: LoadParams) = viewModel.loadFiltered(state)
     }
 }

@@ -1,17 +1,20 @@
 package unnamed
 
+import androidx.compose.ui.layout.AlignmentLine
+import androidx.compose.ui.layout.RulerScope
+
 /**
  * Fixed-size [MeasureResult] that places nothing and has no callback.
  */
 internal class IndexedCounts(
     override val width: Int,
     override val height: Int,
-    override val counts: Map<FunctionReferenceHolder, Int>,
+    override val alignmentLines: Map<AlignmentLine, Int>,
 ) : MeasureResult {
     /**
-     * Always null, and reset does nothing, so results carry no state.
+     * No rulers, and placing does nothing, so results carry no state.
      */
-    override val callback: ((Any?) -> Unit)?
+    override val rulers: (RulerScope.() -> Unit)?
         get() = null
-    override fun reset() {}
+    override fun placeChildren() {}
 }

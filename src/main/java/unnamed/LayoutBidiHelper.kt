@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.text.Layout
 import android.text.TextUtils
+import androidx.compose.ui.text.android.getLineForOffset as lineForOffsetUpstream
 import java.text.Bidi
 
 /**
@@ -342,3 +345,10 @@ class LayoutBidiHelper(val layout: Layout) {
         override fun toString(): String = "BidiRun(start=$startIndex, end=$endIndex, isRtl=$isRtl)"
     }
 }
+
+/**
+ * The line of [offset]; at a line boundary a cursor position ([offsetIsCursorPosition]) belongs to the
+ * line before (compose's upstream line lookup).
+ */
+private fun Layout.getLineForOffset(offset: Int, offsetIsCursorPosition: Boolean): Int =
+    lineForOffsetUpstream(offset, offsetIsCursorPosition)

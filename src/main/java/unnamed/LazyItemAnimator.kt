@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 class LazyItemAnimator(
     val scope: ContextScope,
     val recycler: StateHolder3?,
-    val itemProvider: androidx.compose.foundation.lazy.layout.a
+    val itemProvider: () -> Unit
 ) {
     var alphaAnimation: TypedProvider<Float>? = null
     var scaleAnimation: TypedProvider<Float>? = null

@@ -5,4 +5,7 @@ package unnamed
  */
 interface LoadingListener {
     fun onLoadingChanged(isLoading: Boolean)
+
+    /** Takes the placement's layer flag (PositionedLayoutNode.Placement hands it on before placing). */
+    fun setLayerFlag(enabled: Boolean)
 }

@@ -15,3 +15,9 @@ val LocalColorKeys: ProvidableCompositionLocal<ColorScheme> get() = androidx.com
 val LocalKgColors: ProvidableCompositionLocal<ColorScheme> get() = androidx.compose.material3.LocalColorScheme
 
 val LocalAppColorScheme: ProvidableCompositionLocal<ColorScheme> get() = androidx.compose.material3.LocalColorScheme
+
+/** The same local under the name the messenger panels and the bottom sheet content read it by. */
+val localColorScheme: ProvidableCompositionLocal<ColorScheme> get() = androidx.compose.material3.LocalColorScheme
+
+/** The same local under the name LabelledCounter reads the title colour by (`LocalColor.current.title`). */
+val LocalColor: ProvidableCompositionLocal<ColorScheme> get() = androidx.compose.material3.LocalColorScheme

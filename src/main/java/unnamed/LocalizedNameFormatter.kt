@@ -19,7 +19,7 @@ class LocalizedNameFormatter(
     /**
      * One cache per instance, passed to every format call. It is left out of equals and hashCode.
      */
-    private val cache = LinkedHashMap<String, String>()
+    private val cache = LinkedHashMap<String, Any>()
 
     /**
      * @param input Input in milliseconds; must not be null.

@@ -30,9 +30,19 @@ fun logInfo(message: String, t: Throwable?) = Log2.logInfoWithThrowable(message,
 /** The prefixed form (prefix, message, tag), as [logDebug]'s three-string form: the tag's info line is prefix + message. */
 fun logInfo(prefix: String, message: String, tag: String) = Log2.logInfoTagged(tag, prefix + message)
 
+/** [message] behind [prefix], at the plain log level (Log2.log: info). */
+fun logWithPrefix(prefix: String, message: String) = Log2.log(prefix + message)
+
+/** [logWithPrefix] under the Android log [tag]. */
+fun logWithPrefixTagged(prefix: String, message: String, tag: String) = Log2.logInfoTagged(tag, prefix + message)
+
 fun logInfoWithThrowable(message: String, t: Throwable?) = Log2.logInfoWithThrowable(message, t)
 
 fun logWarning(message: String) = Log2.logWarning(message)
+
+/** [logWarning] called on the message ("...".logWarning()); own JVM name beside the plain form. */
+@JvmName("logWarningOf")
+fun String.logWarning() = Log2.logWarning(this)
 
 fun logWarning(tag: String, message: String) = Log2.logWarningTagged(tag, message)
 

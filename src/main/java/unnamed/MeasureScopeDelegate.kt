@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.layout.AlignmentLine
+import androidx.compose.ui.layout.Placeable.PlacementScope
 import androidx.compose.ui.unit.LayoutDirection
 
 /**

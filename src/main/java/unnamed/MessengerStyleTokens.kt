@@ -23,4 +23,15 @@ object MessengerStyleTokens {
     val textColor = n61.r
     val bodyFontSize = 20.sp
     val scrimColor = 0.1f.sp
+
+    /** The menu item row's tokens (MenuComponents), the values above under the row's names. */
+    val itemMinWidth get() = buttonHeight
+    val itemMaxWidth get() = sheetWidth
+    val itemHeight get() = iconBoxSize
+    val iconSize get() = spacingMedium
+    val itemLineHeight get() = bodyFontSize
+    val itemLetterSpacing get() = scrimColor
+    val itemVerticalAlignment = androidx.compose.ui.Alignment.CenterVertically
+    val itemFontWeight = androidx.compose.ui.text.font.FontWeight.Medium
+    val itemTextAlign = androidx.compose.ui.text.style.TextAlign.Start
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as UiComposer
+
 import androidx.compose.ui.Modifier
 import kotlin.jvm.functions.Function4
 

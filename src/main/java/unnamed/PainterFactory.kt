@@ -1,11 +1,16 @@
 package unnamed
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import androidx.compose.ui.graphics.painter.Painter
 import coil3.compose.ImagePainter
 import com.google.accompanist.drawablepainter.DrawablePainter
 
 object PainterFactory {
+    /** The main-thread handler that drawable painters post their redraws on (DrawablePainters.painterLazy). */
+    operator fun invoke(): Handler = Handler(Looper.getMainLooper())
+
     @JvmStatic
     fun toPainter(
         image: PaintableSurface,

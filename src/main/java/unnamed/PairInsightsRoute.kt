@@ -46,6 +46,10 @@ class PairInsightsRoute : AppLinkHandler3() {
         )
     }
 
+    // The mover's AppLink.showBannerForLink (MoverNavigation.kt), in the call form used above.
+    private fun showBannerForLink(appLink: AppLink<*>, fragment: Fragment, navOptions: NavigationOptions) =
+        appLink.showBannerForLink(fragment, navOptions)
+
     companion object {
         private const val ROUTE_KEY = "pair_insights"
     }

@@ -1,5 +1,8 @@
 package unnamed
 
+// Retrofit's QueryMap under this API's name.
+import retrofit2.http.QueryMap as QueryMapParam
+
 interface PairsApi {
 
     /**

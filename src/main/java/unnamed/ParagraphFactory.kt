@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.text.AnnotatedString as AnnotatedText
+import androidx.compose.ui.text.SpanStyle as Style
+
+import androidx.compose.ui.text.font.FontFamily
+
 import kotlin.math.ceil
 import androidx.compose.ui.text.Paragraph
 import androidx.compose.ui.text.ParagraphIntrinsics

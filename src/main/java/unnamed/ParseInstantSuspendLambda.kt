@@ -6,7 +6,7 @@ class ParseInstantSuspendLambda(
     private val repository: QuoteAttachmentRepository,
     private val key: String,
 ) {
-    suspend operator fun invokeSuspend(): Instant {
+    suspend fun invokeSuspend(): Instant {
         // Throws IllegalArgumentException when the reserved quote has no expiration or parsing
         // yields null.
         return requireNotNull(

@@ -19,7 +19,7 @@ fun RefreshPermissionOnResume(
                 }
             }
         }
-    val lifecycle = LocalLifecycleOwnerProvider.localLifecycleOwner.current.lifecycle
+    val lifecycle = localLifecycleOwner.current.lifecycle
 
     // If the lifecycle or observer changes, the old observer is removed before the new one is
     // added.

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.runtime.snapshots.Snapshot as LoadToken
+
 /**
  * Schedules the line just beyond the visible items in the scroll direction, and cancels or resumes
  * those jobs.

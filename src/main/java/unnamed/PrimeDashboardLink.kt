@@ -33,4 +33,8 @@ internal class PrimeDashboardLink : AppLinkHandler() {
             }
             c0(WebViewFragment.newInstance(initialUrl))
         }
+
+    // The mover's AppLink.showBannerForLink (MoverNavigation.kt), in the call form used above.
+    private fun showBannerForLink(appLink: AppLink<*>, fragment: IF, navOptions: NavigationOptions) =
+        appLink.showBannerForLink(fragment, navOptions)
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.fragment.app.Fragment
+// The app's NavOptions under the name this handler builds them by.
+import unnamed.NavOptions as Bl2
 
 import android.net.Uri
 import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
@@ -75,4 +77,8 @@ class PrimeRootNavAction : AppLinkHandler3() {
         // Single-top launch, so reopening does not stack a second dashboard.
         navigateTo(appLink, v, Bl2(shouldLaunchSingleTop = true))
     }
+
+    // The craftsmen AppLink.navigateTo (NavigationMediator.kt), in the call form used above.
+    private fun navigateTo(appLink: AppLink<*>, fragment: Fragment, navOptions: Bl2) =
+        appLink.navigateTo(fragment as BaseC24Fragment, navOptions, overrideStackType = null)
 }

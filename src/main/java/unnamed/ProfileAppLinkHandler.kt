@@ -30,7 +30,7 @@ class ProfileAppLinkHandler : WebviewAppLinkHandler() {
         return android
     }
 
-    override fun showFragment(appLink: AppLink<*>, fragment: BaseFragment?) {
+    override fun showFragment(appLink: AppLink<*>, fragment: androidx.fragment.app.Fragment?) {
 
         // requireNotNull throws when no fragment is passed; launchSingleTop avoids stacking a
         // duplicate on the PROFILE stack.
@@ -42,4 +42,7 @@ class ProfileAppLinkHandler : WebviewAppLinkHandler() {
         )
     }
 
+    // The events AppLink.openFragment (EventsNavigation.kt), in the call form used above.
+    private fun openFragment(appLink: AppLink<*>, fragment: androidx.fragment.app.Fragment, navigationStack: StackType, navOptions: NavOptions) =
+        appLink.openFragment(fragment as BaseContentFragment, navOptions, stackType = navigationStack)
 }

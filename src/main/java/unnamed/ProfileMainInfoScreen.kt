@@ -2,6 +2,7 @@ package unnamed
 
 import de.talrato.profis.partner.plugin.lessons.features.profile.maininfo.MainInfoWebFragment
 import de.talrato.profis.partner.plugin.lessons.features.webview.SingleScreenWebviewFragment
+import unnamed.DeepLinkHandler2 as DeepLinkHandler
 
 class ProfileMainInfoScreen : DeepLinkHandler() {
   override val screenId = "profile_main_info"

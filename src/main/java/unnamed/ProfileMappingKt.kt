@@ -1,6 +1,8 @@
 package unnamed
 
 import java.time.Instant
+// The "customer_reviews" section of the profile overview response.
+import unnamed.ProfileOverviewCustomerReviewsRemote as CustomerReviewsRemote
 
 /**
  * Any exception inside, including requireNotNull on a missing id, makes the whole result null

@@ -20,7 +20,7 @@ class ProfileOverviewLink(remoteConfigService: RemoteConfigManager) : AppLinkHan
     override fun showFragment(appLink: AppLink<*>, baseFragment: Fragment?) {
         val path: String? = Uri.parse(appLink.originalUrl).path
         val isProfileStackPath: Boolean = path == "/sp/native/stack/profile"
-        val value = remoteConfig.config.getCurrentEnvironment().parameters["profile_overview_path"]
+        val value = remoteConfig.remoteConfigRepository.getCurrentSettings().regularExpressions["profile_overview_path"]
         // The pattern comes from remote config; when it is absent, the empty pattern still
         // matches.
         val matchResult: MatchResult? = Regex(value ?: "").find(path ?: "")

@@ -28,3 +28,6 @@ data class ProfileOverviewLocationRemote(
     @SerialName("travel_preference_items")
     val travelPreferenceItems: List<RawTag?>? = null
 )
+
+/** The name the profile overview response (ProfileResponse2.location) types this section by. */
+typealias ProfileOverviewLocation = ProfileOverviewLocationRemote

@@ -1,5 +1,8 @@
 package unnamed
 
+// The link parameter type of AppLinkBaseFragment's getFallback / navigateToFallback.
+import unnamed.AppLink as ManofactureState
+
 import de.talrato.profis.partner.plugin.craftsmen.features.profile.overview.webview.ProfileOverviewWebFragment
 
 class ProfileOverviewWebDeepLink : AppLinkBaseFragment() {

@@ -4,6 +4,8 @@ package unnamed
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+// The "customer_reviews" section of the profile overview response.
+import unnamed.ProfileOverviewCustomerReviewsRemote as CustomerReviewsRemote
 
 /**
  * Every property defaults to null, so absent keys decode as null. SerialName maps snake_case keys,

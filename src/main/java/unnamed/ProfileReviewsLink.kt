@@ -25,7 +25,7 @@ class ProfileReviewsLink : AppLinkHandler() {
         }
 
         // Throws if no fragment was passed in.
-        listOfFragments.add(requireNotNull(fragment) to NavigationOptions(shouldLaunchSingleTop = true))
+        listOfFragments.add(requireNotNull(fragment) as BaseFragment to NavigationOptions(shouldLaunchSingleTop = true))
         navigateToFragments(
             appLink = appLink,
             fragments = listOfFragments.toList()
@@ -36,4 +36,8 @@ class ProfileReviewsLink : AppLinkHandler() {
         return ReviewOverviewFragment()
             .apply { navigateWithAppLink(this@apply, appLink) }
     }
+
+    // The craftsmen AppLink.navigateToFragments (NavigationMediator.kt), in the call form used above; no options = defaults.
+    private fun navigateToFragments(appLink: AppLink<*>, fragments: List<Pair<BaseFragment, NavigationOptions?>>) =
+        appLink.navigateToFragments(fragments.map { (fragment, options) -> fragment to (options ?: NavigationOptions()) })
 }

@@ -63,7 +63,7 @@ internal fun ExpandableTagList(
         model.items.forEach { tag ->
             val tagColors =
                 if (model.isEmptyState) {
-                    CraftsmenColors.colorSky to ColorKeys.title.current.emptyTagColor
+                    Color(CraftsmenColors.colorSky.toULong()) to ColorKeys.title.current.emptyTagColor
                 } else {
                     ColorKeys.title.current.tagColor to ColorKeys.title.current.tagColor
                 }

@@ -1,5 +1,10 @@
 package unnamed
 
+// Retrofit's annotations under this API's names; the banner update is a PUT (BannerApi2, same path).
+import retrofit2.http.GET as GetEndpoint
+import retrofit2.http.Headers as HeaderLine
+import retrofit2.http.PUT as SendEndpoint
+
 /**
  * Endpoints for the profile settings banner and the quoted inbox banner.
  */

@@ -32,4 +32,8 @@ class ProfileSettingsMediator : AppLinkHandler() {
             // only a title present in the app link replaces the fragment's own one
             appLink.config?.presentation?.title?.let { fragmentTitle = it }
         }
+
+    // The mover's AppLink.showBannerForLink (MoverNavigation.kt), in the call form used above.
+    private fun showBannerForLink(appLink: AppLink<*>, fragment: Fragment, navOptions: NavigationOptions) =
+        appLink.showBannerForLink(fragment, navOptions)
 }

@@ -35,4 +35,8 @@ internal class ProfileTemplatesRoute : AppLinkHandler3() {
     fragmentList.add((requireNotNull(targetFragment) as BaseC24Fragment) to NavOptions(shouldLaunchSingleTop = true))
     navigateToFragments(appLink, fragmentList)
   }
+
+  // The craftsmen AppLink.navigateToFragments (NavigationMediator.kt), in the call form used above.
+  private fun navigateToFragments(appLink: AppLink<*>, fragments: List<Pair<BaseFragment, NavOptions>>) =
+    appLink.navigateToFragments(fragments)
 }

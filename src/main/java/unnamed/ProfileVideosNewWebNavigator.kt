@@ -26,4 +26,8 @@ class ProfileVideosNewWebNavigator : AppLinkHandler3() {
             openInWebView(appLink)
         }
     }
+
+    // The craftsmen AppLink.navigateTo (NavigationMediator.kt), in the call form used above.
+    private fun navigateTo(appLink: AppLink<*>, fragment: Fragment, navOptions: NavOptions) =
+        appLink.navigateTo(fragment as BaseC24Fragment, navOptions, overrideStackType = null)
 }

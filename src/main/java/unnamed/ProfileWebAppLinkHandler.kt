@@ -28,4 +28,8 @@ class ProfileWebAppLinkHandler : AppLinkHandler() {
         // screen.
         showBannerForLink(appLink, requireNotNull(fragment), AppLinkNavOptions(replaceCurrent = true))
     }
+
+    // The mover's AppLink.showBannerForLink (MoverNavigation.kt), in the call form used above.
+    private fun showBannerForLink(appLink: AppLink<*>, fragment: IF, navOptions: NavigationOptions) =
+        appLink.showBannerForLink(fragment, navOptions)
 }

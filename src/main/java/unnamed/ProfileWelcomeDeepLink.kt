@@ -28,7 +28,7 @@ public class ProfileWelcomeDeepLink(private val remoteConfigService: RemoteConfi
   public override fun showFragment(appLink: AppLink<*>, fragment: Fragment?) {
     val link = Uri.parse(appLink.originalUrl).getPath()
     val remoteConfig = this.remoteConfigService.remoteConfigRepository
-    val pathRemoteConfig = remoteConfig.config.values
+    val pathRemoteConfig = remoteConfig.getCurrentSettings().regularExpressions
     // A missing key becomes an empty pattern. That pattern matches with no first group, so no
     // profile type is set.
     val pathTemplateStr = pathRemoteConfig.get("profile_welcome_path") ?: ""

@@ -36,4 +36,8 @@ class ProfileWidgetLink : AppLinkHandler.SuccessAppLinkHandler() {
 			}
 		)
 	}
+
+	// The craftsmen AppLink.navigateToFragments (NavigationMediator.kt), in the call form used above.
+	private fun navigateToFragments(appLink: AppLink<*>, destinations: List<Pair<Fragment, NavOptions>>) =
+		appLink.navigateToFragments(destinations.map { (fragment, options) -> (fragment as BaseC24Fragment) to options })
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as NodeComposer
+
 import androidx.compose.ui.Modifier
 
 object PullRefreshContent : Function3<QC, X40, Int, Unit> {

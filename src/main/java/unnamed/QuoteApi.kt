@@ -50,7 +50,7 @@ interface QuoteApi {
     @Headers("Authorization: Bearer")
     @Rv2("/events/sp/native/v1/quote/{pairPublicId}/reservation")
     suspend fun reserveQuote(
-        @Path("pairPublicId") pairId: String
+        @Path("pairPublicId") rfqId: String
     ): QuoteReservationRemote
 
     @Headers("Authorization: Bearer")

@@ -1,10 +1,11 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 public fun ProfileViewModel2.scrollToItem(index: Int) {
     // This jumps without animation. Offset 0 puts the item at the start of the list.
-    launch {
+    viewModelScope.launch {
         screenState.listState.scrollToItem(index, 0)
     }
 }

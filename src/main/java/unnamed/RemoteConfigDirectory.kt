@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.File
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -55,4 +56,11 @@ internal class RemoteConfigDirectory {
             }
         }
     }
+
+    /**
+     * The content of [fileName] in the events config directory, or null when the file is missing or
+     * empty; read under [flag] ([ReadInternalFileLambda]).
+     */
+    suspend fun readInternalFile(fileName: String): String? =
+        coroutineScope { ReadInternalFileLambda(this@RemoteConfigDirectory, fileName)(this) }
 }

@@ -32,3 +32,15 @@ data class RetrofitConfiguration(
 /** The converters of a configuration that names none: the app's shared Json for JSON bodies. */
 private val defaultConverterFactories: List<Converter.Factory> =
     listOf(JsonProvider.getJson().asConverterFactory("application/json".toMediaType()))
+
+/**
+ * A configuration for [baseUrl] with [interceptors] and [extensions], the client's further parts sorted
+ * by kind: converter factories (after the default JSON one), call adapter factories and more interceptors.
+ */
+fun RestClientConfig(baseUrl: String, interceptors: List<Interceptor>, extensions: List<Any>): RetrofitConfiguration =
+    RetrofitConfiguration(
+        baseUrl = baseUrl,
+        converterFactories = defaultConverterFactories + extensions.filterIsInstance<Converter.Factory>(),
+        callAdapterFactories = extensions.filterIsInstance<CallAdapter.Factory>(),
+        interceptors = interceptors + extensions.filterIsInstance<Interceptor>(),
+    )

@@ -8,12 +8,22 @@ class SQLiteStatementWrapper(
     /**
      * Each read runs the statement again and returns the rows changed.
      */
-    override val count: Int
+    val count: Int
         get() = statement.executeUpdateDelete()
 
     /**
      * Each read inserts again; -1 means the insert failed.
      */
-    override val timestamp: Long
+    val timestamp: Long
         get() = statement.executeInsert()
+
+    override fun execute() = statement.execute()
+
+    override fun executeUpdateDelete(): Int = count
+
+    override fun executeInsert(): Long = timestamp
+
+    override fun simpleQueryForLong(): Long = statement.simpleQueryForLong()
+
+    override fun simpleQueryForString(): String? = statement.simpleQueryForString()
 }

@@ -4,7 +4,7 @@ import de.talrato.profis.partner.plugin.mover.features.dashboardarea.PrimeWebFra
 
 class ScreenConfigurer7(
     private val fragment: PrimeWebFragment,
-    private val title: String
+    private val baseUrl: String
 ) : Function2<ScreenConfiguration.Builder, ScreenConfiguration.Builder, Unit> {
     /**
      * loadedConfiguration is not read; only builder is changed.
@@ -15,7 +15,7 @@ class ScreenConfigurer7(
         builder.updateToolbarConfig(
             PrimeToolbarConfigurator(
                 fragment = fragment,
-                dynamicTitle = title,
+                pageId = baseUrl,
             )
         )
     }

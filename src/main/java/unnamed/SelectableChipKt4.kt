@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -27,7 +28,7 @@ internal fun SelectableChip(
 ) {
     // Each colour animates between its selected and unselected value whenever isSelected flips.
     val backgroundColor = colorAnimation(
-        if (isSelected.value) CraftsmenColors.colorSurface else CraftsmenColors.colorOnWhite,
+        Color((if (isSelected.value) CraftsmenColors.colorSurface else CraftsmenColors.colorOnWhite).toULong()),
         label = "backGroundColor"
     )
     val textColor =

@@ -8,7 +8,7 @@ class ServiceSelectionFitnessScreen : DeepLinkHandler2() {
     /**
      * Fixed screen key. createFragment below builds a new fragment instance on each call.
      */
-    override fun getScreenKey(): String =
+    override val screenKey: String get() =
         "profile_serviceselection_services_fitness"
 
     override fun createFragment(): SingleScreenWebviewFragment =

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.graphics.Paint
+import androidx.compose.ui.graphics.nativeCanvas
 
 class ShadowDraw(
     val blurRadius: Float,
@@ -29,14 +30,14 @@ class ShadowDraw(
         val width = drawScope.size.width
         val height = drawScope.size.height
         // The rounded rectangle covers the whole draw area.
-        canvas.drawRoundRect(
+        canvas.nativeCanvas.drawRoundRect(
             0f,
             0f,
             width,
             height,
             drawScope.toPx(cornerRadius),
             drawScope.toPx(cornerRadius),
-            androidPaint
+            paint
         )
     }
 }

@@ -3,7 +3,9 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.unit.Dp
 
 /**
  * Composed-modifier factory that draws a shadow behind content, reusing the remembered drawer
@@ -21,7 +23,7 @@ class ShadowModifier(private val elevation: Float, private val color: Long) : (M
         var drawer = composer.rememberedValue()
         // Create the drawer again only when color or elevation changed
         if (invalid || drawer === Composer.Empty) {
-            drawer = ShadowBehindDrawer(color = color, radius = elevation)
+            drawer = ShadowBehindDrawer(color = Color(color.toULong()), radius = Dp(elevation))
             composer.updateRememberedValue(drawer)
         }
         composer.endReplaceableGroup()

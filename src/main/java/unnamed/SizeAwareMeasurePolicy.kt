@@ -11,10 +11,10 @@ import androidx.compose.ui.unit.Constraints
  * Constraints of each measure pass.
  */
 internal class SizeAwareMeasurePolicy(
-    private val heightState: MutableState2,
+    private val heightState: MutableState2<*>,
     private val measurer: Callback2,
     private val constraints: C70,
-    private val widthState: MutableState2,
+    private val widthState: MutableState2<*>,
 ) : MeasurePolicy3 {
     /**
      * heightState is read during measure, so a change to it triggers remeasurement even though its

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 class StateLoadingCoroutine(
-    private val repository: EventChannel,
+    private val repository: EventChannel<String>,
     private val enabledState: MutableState<Boolean>,
     private val visibleState: MutableState<Boolean>,
     private val textState: MutableState<String>

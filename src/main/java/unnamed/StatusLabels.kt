@@ -109,7 +109,7 @@ object StatusLabels {
             composer.skipToGroupEnd()
         } else {
             // color is a packed Long, and toULong turns it into the raw value that Color takes.
-            val modifier = ShapeModifiers.clip(Modifier, (composer.consume(ShapeKeys.localShapes) as AppShapes).small)
+            val modifier = ShapeModifiers.clip(Modifier, (composer.consume(ShapeKeys.localShapes) as androidx.compose.material3.Shapes).small)
                 .background(Color(color.toULong()), RectangleShape)
                 .padding(horizontal = 6.dp)
                 .padding(top = 1.dp, bottom = 3.dp)

@@ -1,10 +1,12 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package unnamed
 
-import unnamed.DismissDirection.EndToStart
-import unnamed.DismissDirection.StartToEnd
-import unnamed.DismissValue.Default
-import unnamed.DismissValue.DismissedToEnd
-import unnamed.DismissValue.DismissedToStart
+import androidx.compose.material.DismissDirection.EndToStart
+import androidx.compose.material.DismissDirection.StartToEnd
+import androidx.compose.material.DismissValue.Default
+import androidx.compose.material.DismissValue.DismissedToEnd
+import androidx.compose.material.DismissValue.DismissedToStart
 
 class SwipeToDismissResolver(
     private val onResult: (DismissDirection) -> DismissThreshold

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as ComposerHandle
+
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.Selection as Selection2
+
 // Orders the anchor's id against the given id, or falls back to combining both affinities.
 fun getDateRelation(
     first: Affinity,

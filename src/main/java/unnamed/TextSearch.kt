@@ -40,3 +40,7 @@ internal fun ListBinderAdapter.findLastTextAt(startPosition: Int): String? {
         null
     }
 }
+
+// The adapter's item at a position (ListAdapter.getItem is protected) and the model it binds, under the names the search reads.
+private fun ListBinderAdapter.getItem(position: Int): ListModel2<*> = itemAt(position)
+private val ListModel2<*>.data: Any? get() = model

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.Selection as Selection2
+
 import kotlin.math.max
 import kotlin.math.min
 

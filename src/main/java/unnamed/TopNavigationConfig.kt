@@ -17,6 +17,9 @@ data class TopNavigationConfig(
     val showStatusBar: Boolean = true,
     val customContent: (@Composable ButtonScope.() -> Unit)? = null,
 ) {
+    /** The up arrow under the name the toolbar's leading slot reads. */
+    val showBackButton: Boolean get() = showUpArrow
+
     /**
      * Each setter replaces config with a modified copy, so an instance passed in never changes;
      * showStatusBar has no setter.
@@ -70,6 +73,10 @@ data class TopNavigationConfig(
         fun showDebugIcon(value: Boolean) = setShowDebugIcon(value)
 
         fun title(title: String?) = setTitle(title)
+
+        fun showBackButton(value: Boolean) = setShowUpArrow(value)
+
+        fun showBorder(value: Boolean) = setShowDivider(value)
 
         /** [setVisible] as the compiled setVisible(builder, ..., flag) helper calls it. */
         fun setFlag(isVisible: Boolean) = setVisible(isVisible)

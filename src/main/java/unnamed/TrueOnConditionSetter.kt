@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.TextLayoutResult as TextLayout
+
 internal class TrueOnConditionSetter(
     private val state: MutableState2<Boolean>
 ) : (TextLayout) -> Unit{

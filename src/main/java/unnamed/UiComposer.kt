@@ -9,3 +9,6 @@ typealias UiComposer = Composer
 val Composer.Companion.empty: Any get() = Composer.Empty
 
 val Composer.Companion.EMPTY: Any get() = Composer.Empty
+
+/** Skips the rest of the current restart group (Compose's skipToGroupEnd), as the hand-compiled composables call it. */
+fun Composer.skipRemaining() = skipToGroupEnd()

@@ -10,6 +10,6 @@ public final class UuidComparator implements Comparator {
 		// Both arguments must be Uuid; any other type throws ClassCastException.
 		Uuid ua = (Uuid) a;
 		Uuid ub = (Uuid) b;
-		return Uuid.a(ua, ub);
+		return Uuid.Companion.getLEXICAL_ORDER().compare(ua, ub);
 	}
 }

@@ -1,15 +1,17 @@
 package unnamed
 
+import androidx.sqlite.db.SupportSQLiteProgram
+
 /**
  * Records bound values in slots; close has nothing to release.
  */
-internal class ValueListWriter : SqlStatement {
+internal class ValueListWriter : SupportSQLiteProgram {
     val slots = ArrayList<Any?>()
 
     override fun bindLong(index: Int, value: Long) = setSlot(index, value)
-    override fun bindText(index: Int, value: String) = setSlot(index, value)
-    override fun bindBlob(value: ByteArray, index: Int) = setSlot(index, value)
-    override fun bindDouble(value: Double, index: Int) = setSlot(index, value)
+    override fun bindString(index: Int, value: String) = setSlot(index, value)
+    override fun bindBlob(index: Int, value: ByteArray) = setSlot(index, value)
+    override fun bindDouble(index: Int, value: Double) = setSlot(index, value)
     override fun bindNull(index: Int) = setSlot(index, null)
 
     // Indices are 1-based; missing slots up to the index are padded with null
@@ -26,6 +28,10 @@ internal class ValueListWriter : SqlStatement {
         }
         // Binding the same index again overwrites the earlier value.
         slots[slotIndex] = value
+    }
+
+    override fun clearBindings() {
+        slots.clear()
     }
 
     override fun close() {}

@@ -7,12 +7,12 @@ import de.talrato.profis.partner.plugin.craftsmen.features.quoting.qbl.maininfo.
  */
 class ViewModelFactoryProvider12(
     private val fragment: QblMainInfoFragment
-) : () -> ViewModelFactory {
+) : () -> CraftsmenViewModelFactory {
 
     /**
      * The factory is read from the fragment at call time, not at construction.
      */
-    override fun invoke(): ViewModelFactory {
+    override fun invoke(): CraftsmenViewModelFactory {
         return fragment.viewModelFactory
     }
 }

@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.material3.ChipColors
+import androidx.compose.material3.RadioButtonColors
 import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -23,7 +25,7 @@ fun YesNoChoiceContent(
     onHidden: () -> Unit,
     selectedValue: String?,
     enabled: Boolean,
-    colors: ChipColors,
+    colors: RadioButtonColors,
     onSelectionChange: (String) -> Unit,
     icon:Painter?,
     onIconClick: () -> Unit

@@ -120,8 +120,32 @@ class CraftsmenPlugin : C24Plugin() {
         /** [requireInstance], as the environment manager launches in the plugin's scope. */
         val plugin: CraftsmenPlugin get() = requireInstance()
 
+        /** [plugin] in the call form of the conversation quote service builder (RequestFactory3). */
+        @JvmName("pluginOf")
+        fun getPlugin(): CraftsmenPlugin = requireInstance()
+
         /** The plugin's own repositories and its remote configuration. */
         internal val serviceProvider: RepositoryBundle get() = requireInstance().craftsmenServiceProvider
+
+        /** [serviceProvider], as the messenger repository reads its endpoints. */
+        internal fun configuration(): RepositoryBundle = serviceProvider
+
+        /** [serviceProvider] in the call forms the craftsmen API builders use to read the environment. */
+        internal fun serviceProvider(): RepositoryBundle = serviceProvider
+
+        @JvmName("serviceProviderOf")
+        internal fun getServiceProvider(): RepositoryBundle = serviceProvider
+
+        internal fun provideServiceProvider(): RepositoryBundle = serviceProvider
+
+        internal fun config(): RepositoryBundle = serviceProvider
+
+        /** [pluginSettings] in the call forms the craftsmen API builders use to read the service factory. */
+        fun pluginSettings(): PluginServiceProvider = pluginSettings
+
+        fun services(): PluginServiceProvider = pluginSettings
+
+        fun peripheralProvider(): PluginServiceProvider = pluginSettings
 
         val component: CraftsmenComponent.CraftsmenComponentImpl get() = requireInstance().component
 
@@ -141,6 +165,9 @@ class CraftsmenPlugin : C24Plugin() {
     class Endpoints internal constructor(private val config: EnvironmentConfigProvider) {
         /** The API base URL of the current environment (checked, with a trailing slash). */
         fun baseUrl(): String = config.getBaseUrl()
+
+        /** [baseUrl] under the name the messenger repository calls. */
+        fun apiBaseUrl(): String = baseUrl()
     }
 
     class Network internal constructor(val serviceFactory: ServiceFactory)
@@ -152,6 +179,9 @@ class CraftsmenPlugin : C24Plugin() {
     lateinit var bottomNavigationRepository: BottomNavigationRepository
 
     internal lateinit var craftsmenServiceProvider: RepositoryBundle
+
+    /** The endpoints of the current environment, as the conversation quote service reads its base URL. */
+    val pluginModule: Endpoints get() = craftsmenServiceProvider.endpoints
 
     /** The core's runtime settings (logging) as the messenger reads them. */
     val pluginConfig: DeviceEnvironment get() = pluginServiceProvider.coreRuntimeService

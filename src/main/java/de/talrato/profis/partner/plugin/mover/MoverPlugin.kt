@@ -176,6 +176,9 @@ class MoverPlugin : C24Plugin(), HasAndroidInjector {
     /** The core's link descriptions (its navigation service), as the native tabs toolbar reads a tab's title. */
     fun getChipsStore(): FileStore = pluginServiceProvider.navigationService
 
+    /** The core's services of this instance, as the companion's [Companion.apiService] (InvokeMoverSync reads them so). */
+    val apiService: PluginServiceProvider get() = pluginServiceProvider
+
     /**
      * Runs the IO task off the caller's dispatcher and passes its Result through unchanged.
      */

@@ -18,7 +18,7 @@ import unnamed.CorePluginServicesProvider
 import kotlinx.parcelize.Parcelize
 import unnamed.AgentAdapter
 import unnamed.ApplicationHolder
-import unnamed.Disposable
+import coil3.request.Disposable
 import unnamed.GalleryImageDelegate
 import unnamed.HostActivity
 import unnamed.ImageRequest
@@ -60,7 +60,7 @@ class MediaGalleryActivity : C24ViewBindingActivity<C24ActivityMediaGalleryBindi
             )
         }
 
-        var context: Context? by WeakReferenceDelegate<Context>(0)
+        var context: Context? by WeakReferenceDelegate<Context>()
 
         companion object {
             fun with(context: Context, build: Options.() -> Unit): Builder =
@@ -241,7 +241,7 @@ class MediaGalleryActivity : C24ViewBindingActivity<C24ActivityMediaGalleryBindi
 
     override fun onDestroy() {
         // Preload requests are reset before the views are torn down.
-        imageRequests?.forEach { it.reset() }
+        imageRequests?.forEach { it.dispose() }
 
         // Cached views are removed and each agent's listener is cleared before the adapter is
         // detached. This runs before super.onDestroy while the binding is still available.

@@ -163,6 +163,9 @@ open class PluginWebFragment :
     /** [applyArguments] under the lost name that the portal and events link handlers call on a new fragment. */
     fun c0(args: Bundle) = applyArguments(args)
 
+    /** [applyArguments], as the lessons messenger web link sets a new fragment's arguments. */
+    fun setScreenArguments(args: Bundle) = applyArguments(args)
+
     /**
      * Override to handle content sent by the page's JavaScript interface; returns true if it was handled.
      */
@@ -658,6 +661,11 @@ open class PluginWebFragment :
         update: (ScreenConfiguration.ScreenConfigurationBuilder, ScreenConfiguration.ScreenConfigurationBuilder) -> Unit
     ) = configureScreen(update)
 
+    /** [configureScreen] under the name the craftsmen fee center page uses for its configurer. */
+    fun setNavigator(
+        update: (ScreenConfiguration.ScreenConfigurationBuilder, ScreenConfiguration.ScreenConfigurationBuilder) -> Unit
+    ) = configureScreen(update)
+
     open fun load(url: String?) {
         Log2.logVerbose("[load] $url by ${Throwable().stackTrace[2]}")
         // A null or empty URL loads nothing.
@@ -793,6 +801,10 @@ open class PluginWebFragment :
 
         fun newArguments(url: String, pluginId: String, appLinkSource: AppLinkSource): Bundle =
             createArguments(url, pluginId, appLinkSource)
+
+        /** [createArguments], as the craftsmen inbox link names it (the link source as its target client). */
+        fun create(url: String, pluginId: String, targetClient: AppLinkSource): Bundle =
+            createArguments(url, pluginId, targetClient)
 
         fun createArgs(url: String, pluginId: String, appLinkSource: AppLinkSource): Bundle =
             createArguments(url, pluginId, appLinkSource)

@@ -30,6 +30,9 @@ internal class InboxQuotedFragment : BaseFragment() {
         viewModel.uiState.refreshAction()
     }
 
+    /** [refresh], as the plugin's refresh trigger reloads the quoted inbox. */
+    fun loadInboxQuoted() = refresh()
+
     override fun onComposeViewCreated(view: ComposeView, savedInstanceState: Bundle?) {
         super.onComposeViewCreated(view, savedInstanceState)
 

@@ -24,6 +24,9 @@ class InsightsFragment : BaseFragment() {
 
     private val conversationId: String? by FragmentArgumentDelegate(null)
 
+    /** The same argument as [conversationId], set by the insights deep link that creates the fragment. */
+    internal var viewModelId: String? by FragmentArgumentDelegate<String?>("conversationId")
+
     internal val viewModel: ProfileViewModel by viewModels { viewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -22,6 +22,9 @@ internal class RejectPairBottomSheet : BaseBottomSheetFragment() {
 
     @Inject lateinit var tracker: ViewModelFactory
 
+    /** [tracker], the view model factory, under the name the compiled factory lambda reads. */
+    val viewModelFactory: ViewModelFactory get() = tracker
+
     private var pairPublicId: String? by ArgumentDelegate<String?>(null)
 
     internal val viewModel: RejectPairViewModel by viewModels { tracker }

@@ -22,6 +22,9 @@ internal class ReviewRequestBottomSheet : BaseBottomSheetFragment() {
     @Inject
     lateinit var tracker: ViewModelFactory
 
+    /** [tracker], the view model factory, under the name the compiled factory lambda reads. */
+    val viewModelFactory: ViewModelFactory get() = tracker
+
     internal var conversationId by ArgumentDelegate<String?>(null)
 
     internal val viewModel by viewModels<ReviewRequestViewModel> { tracker }

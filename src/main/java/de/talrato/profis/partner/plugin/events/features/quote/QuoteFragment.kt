@@ -47,6 +47,10 @@ class QuoteFragment : BaseFragment() {
 
     internal val viewModel: QuoteViewModel by viewModels(factoryProducer = QuoteViewModelFactoryProducer(this))
 
+    /** [viewModel], as the file picker's launcher asks for it. */
+    @JvmName("viewModelOf")
+    internal fun getViewModel(): QuoteViewModel = viewModel
+
     /**
      * Kept in the fragment arguments, so the value survives recreation. Null until newInstance
      * sets it.

@@ -28,6 +28,9 @@ public class GoogleMapDialogFragment : BaseDialogFragment() {
      */
     internal var latitude: Double? by BundleArgumentProperty(null)
 
+    /** Closes the map dialog, as its onDismiss does (the compiled dismiss lambda calls it). */
+    fun closeDialog() = dismiss()
+
     internal var longitude: Double? by BundleArgumentProperty(null)
 
     internal var address: String? by BundleArgumentProperty(null)

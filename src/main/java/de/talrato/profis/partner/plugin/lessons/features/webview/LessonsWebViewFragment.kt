@@ -75,5 +75,8 @@ internal class LessonsWebViewFragment : PluginWebFragment() {
 
   internal companion object {
     const val DEFAULT_INDEX = 0
+
+    /** [Factory.createArguments] through the class name, as the lessons app links call it. */
+    fun createArguments(url: String): Bundle = Factory.createArguments(url)
   }
 }

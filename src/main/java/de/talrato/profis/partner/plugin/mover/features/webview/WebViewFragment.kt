@@ -130,5 +130,8 @@ public open class WebViewFragment : PluginWebFragment() {
                     appLinkSource
             )
         }
+
+        /** The arguments of [createArguments] with its defaults, as the prime dashboard link names them. */
+        public fun newInstance(url: String): Bundle = createArguments(url)
     }
 }

@@ -37,6 +37,9 @@ class JobsFragment : BaseComposeFragment(), Flushable {
 
     lateinit var navigator: ViewModelFactory
 
+    /** [navigator], the view model factory, under the name the compiled factory lambda reads. */
+    val viewModelFactory: ViewModelFactory get() = navigator
+
     override fun flush() {
         logInfo("[onReselect]")
         // Any reselect returns to the quotations tab, whichever page is showing.

@@ -70,5 +70,8 @@ internal open class PortalWebViewFragment : PluginWebFragment() {
 
     companion object BundleFactory {
         fun create(url: String): Bundle = PluginWebFragment.createArguments(url, "plugin.portal", LinkSource.INTERNAL_MAIN_WEBVIEW_CLIENT)
+
+        /** [create], as the payment deep links name it. */
+        fun newArguments(url: String): Bundle = create(url)
     }
 }

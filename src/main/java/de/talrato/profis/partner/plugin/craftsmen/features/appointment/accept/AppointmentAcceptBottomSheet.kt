@@ -37,6 +37,9 @@ internal class AppointmentAcceptBottomSheet : BaseBottomSheetFragment() {
     
     @Inject
     lateinit var config: ViewModelFactory
+
+    /** [config], the injected view model factory, under the name the factory lambda reads. */
+    val viewModelFactory: ViewModelFactory get() = config
     
     internal val viewModel by viewModels<ViewingProposalViewModel> { config }
     

@@ -24,6 +24,9 @@ class AppointmentDetailsBottomSheet : BaseBottomSheetFragment() {
     @Inject
     internal lateinit var settings: CraftsmenViewModelFactory
 
+    /** [settings], the view model factory, under the name the compiled factory lambda reads. */
+    internal val viewModelFactory: CraftsmenViewModelFactory get() = settings
+
     /**
      * Conversation id
      */

@@ -44,6 +44,9 @@ class PrimeDashboardFragment : BaseFragment(), Flushable {
    */
   lateinit var pageHolder: CraftsmenViewModelFactory
 
+  /** [pageHolder], the view model factory, under the name the compiled factory lambda reads. */
+  val viewModelFactory: CraftsmenViewModelFactory get() = pageHolder
+
   /**
    * The owner is this fragment, so the view model is scoped to it.
    */

@@ -14,6 +14,9 @@ class ReviewOverviewFragment : BaseFragment() {
     @Inject
     lateinit var composeFactory: CraftsmenViewModelFactory
 
+    /** [composeFactory], the view model factory, under the name the compiled factory lambda reads. */
+    val viewModelFactory: CraftsmenViewModelFactory get() = composeFactory
+
     /**
      * The factory lambda runs on first access of viewModel, so composeFactory must be injected
      * before I() touches it.

@@ -9,6 +9,7 @@ import unnamed.ComposeSurface
 import unnamed.ProfileSettingsConfigurer
 import unnamed.ProfileSettingsViewModel
 import unnamed.StatefulScreen
+import unnamed.ViewModelFactory
 import unnamed.ViewModelFactoryProducer
 
 class ProfileSettingsFragment : BaseFragment() {
@@ -18,6 +19,9 @@ class ProfileSettingsFragment : BaseFragment() {
      * changes.
      */
     private val viewModel: ProfileSettingsViewModel by viewModels(factoryProducer = ViewModelFactoryProducer(this, 1))
+
+    /** The base's injected view model factory, under the name the compiled factory lambda reads. */
+    val viewModelFactory: ViewModelFactory get() = injectedViewModel
 
     /**
      * Loading in onStart requests data again each time the fragment returns to the started state,

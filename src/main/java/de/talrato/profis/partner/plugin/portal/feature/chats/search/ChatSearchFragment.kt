@@ -38,6 +38,9 @@ class ChatSearchFragment : BaseComposeFragment() {
 
     lateinit var navigator: ViewModelFactory4
 
+    /** [navigator], the injected view model factory, under the name the factory lambda reads. */
+    val viewModelFactory: ViewModelFactory4 get() = navigator
+
     override fun onComposeViewCreated(view: ComposeView, savedInstanceState: Bundle?) {
         super.onComposeViewCreated(view, savedInstanceState)
 

@@ -90,7 +90,7 @@ internal class InfoDialogFragment :
         }
     }
 
-    companion object {
+    companion object Launcher {
 
         /**
          * Dropped without retry under the same conditions as the info bottom sheet.

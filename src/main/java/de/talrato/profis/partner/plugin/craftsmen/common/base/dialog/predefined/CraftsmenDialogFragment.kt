@@ -91,7 +91,19 @@ class CraftsmenDialogFragment : C24ComposeDialogFragment() {
         }
     }
 
+    companion object {
+        /** [Launcher.showDialog] through the class name, under the names its callers use. */
+        fun show(config: DialogFragmentConfig) = Launcher.showDialog(config)
+
+        fun showDialog(config: DialogFragmentConfig) = Launcher.showDialog(config)
+
+        fun launch(config: DialogFragmentConfig) = Launcher.showDialog(config)
+    }
+
     object Launcher {
+        /** [showDialog], as the confirm dialog names it. */
+        fun show(config: DialogFragmentConfig) = showDialog(config)
+
         @JvmStatic
         fun showDialog(config: DialogFragmentConfig) {
             // Config is assigned before show(), so createDialog() already sees it.

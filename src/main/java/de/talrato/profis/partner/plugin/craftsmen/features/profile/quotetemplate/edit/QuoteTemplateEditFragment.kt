@@ -24,6 +24,10 @@ class QuoteTemplateEditFragment : BaseFragment() {
 
     val viewModel: ProfileSearchViewModel by viewModels { viewModelFactory }
 
+    /** [viewModel], as the example sheet's callback asks for it. */
+    @JvmName("viewModelOf")
+    fun getViewModel(): ProfileSearchViewModel = viewModel
+
     override fun onComposeViewCreated(
         view: ComposeView,
         savedInstanceState: Bundle?,

@@ -35,11 +35,18 @@ class QblMainInfoFragment : BaseFragment() {
 
 	lateinit var featureFactory: QblFeatureFactory
 
+	/** [featureFactory], the view model factory, under the name the compiled factory lambda reads. */
+	val viewModelFactory: QblFeatureFactory get() = featureFactory
+
 	/**
 	 * Scoped to this fragment and kept across configuration changes; the producer supplies the
 	 * factory.
 	 */
 	val viewModel: QblMainInfoViewModel by viewModels(factoryProducer = QblMainInfoViewModelFactoryProducer(this))
+
+	/** [viewModel], as the compiled save action asks for it. */
+	@JvmName("viewModelOf")
+	fun getViewModel() = viewModel
 
 	internal var pairPublicId: String? by SavedStateDelegate<String?>(null)
 

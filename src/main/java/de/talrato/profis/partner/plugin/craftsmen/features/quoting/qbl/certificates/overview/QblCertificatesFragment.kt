@@ -19,6 +19,9 @@ class QblCertificatesFragment : BaseFragment() {
 
     lateinit var repository: CraftsmenViewModelFactory
 
+    /** [repository], the view model factory, under the name the factory lambda reads. */
+    val viewModelFactory: CraftsmenViewModelFactory get() = repository
+
     /**
      * The factory is read lazily on first access, so repository must be assigned before onCreate
      * touches viewModel, or lateinit throws.

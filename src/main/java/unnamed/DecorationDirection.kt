@@ -1,0 +1,7 @@
+package unnamed
+
+/** The side of a vertical list item that SpacingItemDecoration puts its spacing on. */
+enum class DecorationDirection {
+    TOP,
+    BOTTOM,
+}

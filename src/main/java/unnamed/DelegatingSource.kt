@@ -1,0 +1,4 @@
+package unnamed
+
+/** okio's ForwardingSource: a source that hands every call on to [delegate]. */
+typealias DelegatingSource = okio.ForwardingSource

@@ -1,0 +1,4 @@
+package unnamed
+
+/** [AppLink] under the name LessonsAppLink.kt's extensions take it by. */
+typealias RoomsideMessageMapper<T> = AppLink<T>
