@@ -78,7 +78,7 @@ fun AnimatedPanel(state: MenuState2, composer: GroupComposer, changed: Int) {
                     expandedState = mutableValueStateOf(false)
                     panelComposer.updateRememberedValue(expandedState)
                 }
-                val expanded = expandedState as MutableValueState
+                val expanded = expandedState as MutableValueState<Boolean>
                 panelComposer.endReplaceGroup()
                 val iconModifier = androidx.compose.foundation.layout.f.l(modifier, 28f)
                 val painter = loadPainter(2131230941, panelComposer, 0)

@@ -21,3 +21,8 @@ suspend fun ScrollableState.animateFloatValue(value: Float): Float {
 suspend fun ScrollableState.awaitDefault() {
   scroll(MutatePriority.Default, EmptyScrollBlock(2, null))
 }
+
+/** The static-call form of [animateFloatValue] (ScrollFlingContinuation). */
+object AnimationKt {
+  suspend fun animateFloatValue(state: ScrollableState, value: Float): Float = state.animateFloatValue(value)
+}

@@ -12,4 +12,7 @@ data class Banner(
     val icon: Int?,
     val type: String?,
     val productCode: String?,
-)
+) {
+    /** The banner's body text, under the name the banner content reads it by. */
+    val description: String? get() = text
+}

@@ -19,4 +19,14 @@ data class BannerData(
     val id: String,
 ) {
     val accentColor: Color get() = Color(accentColorValue)
+
+    /** Told the banner's id when the banner is dismissed; the screens' view models set it. */
+    var onDismiss: ((String) -> Unit)? = null
+
+    /** [onDismiss] under the name the inbox sets it by. */
+    var dismissAction: ((String) -> Unit)?
+        get() = onDismiss
+        set(value) {
+            onDismiss = value
+        }
 }

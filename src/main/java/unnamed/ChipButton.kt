@@ -13,7 +13,7 @@ fun ChipButton(
     // Animates size changes when the label or trailing icon changes.
     val modifier = Modifier.animateContentSize()
     val selected = chipState.selected.value
-    val colors = HZ0.b(EW.l, AppColors.accent, Color(0x10005EA8), AppColors.accent)
+    val colors = HZ0.b(EW(EW.l), AppColors.accent, Color(0x10005EA8), AppColors.accent)
     val borderWidth = ChipDimens.borderWidth
     val border = HZ0.a(
         true, chipState.selected.value, AppColors.accent, Color(0xFF005EA8), borderWidth, borderWidth

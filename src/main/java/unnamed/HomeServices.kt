@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.statusBars
 import androidx.compose.runtime.Composable
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Holds the services the home feature depends on, passed in together.
@@ -45,6 +47,24 @@ public class HomeServices internal constructor(
    * [AppServices.featureFlags]: a failed services load shows its error message only while it is on.
    */
   val featureFlags: AppServices.Connectivity get() = AppServices.Connectivity(networkAvailabilityService)
+
+  /**
+   * Whether the home data must be reloaded (false until something asks): the main activity reloads on true and clears
+   * it, and the portal clears it before its own refresh.
+   */
+  val dataReloadFlag: ReloadFlag = ReloadFlag()
+
+  fun observeReloadNeeded(): Flow<Boolean> = dataReloadFlag.state
+
+  fun clearReloadNeeded() = dataReloadFlag.set(false)
+
+  class ReloadFlag {
+    internal val state = MutableStateFlow(false)
+
+    fun set(value: Boolean) {
+      state.value = value
+    }
+  }
 
   /** The feature toggles, under the name the main activity reads them. */
   val featureToggleService: FeatureFlagStore get() = featureToggleRepository

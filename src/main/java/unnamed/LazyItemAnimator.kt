@@ -131,6 +131,11 @@ class LazyItemAnimator(
         offsetState.value = PackedIntOffset(offset)
     }
 
+    /** The same with the offset already an IntOffset (RefreshCallback's placement step). */
+    fun setOffset(offset: PackedIntOffset) {
+        offsetState.value = offset
+    }
+
     companion object {
         /**
          * Both packed halves are Int.MAX_VALUE, so no real offset matches.

@@ -32,9 +32,10 @@ import androidx.compose.ui.unit.sp
  */
 @Composable
 fun MessageCard(
-    modifier: Modifier,
-    badge: ProfileOverviewBadge
+    modifier: Modifier = Modifier,
+    data: ProfileOverviewBadge
 ) {
+    val badge = data
     Row(modifier = modifier) {
         LinkText(
             modifier = Modifier.conditionalClickable(badge.tint != null) {

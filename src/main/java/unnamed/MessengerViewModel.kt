@@ -64,6 +64,10 @@ class MessengerViewModel(
 
     val loading = MutableStateFlow(false)
 
+    /** [loading], as the mover messenger fragment collects it to show or dismiss its spinner. */
+    @JvmName("loadingFlow")
+    fun getLoading(): kotlinx.coroutines.flow.StateFlow<Boolean> = loading
+
     val retryEvents = MutableSharedFlow<Unit>()
 
     val urlEvents = MutableSharedFlow<String>()

@@ -8,6 +8,8 @@ import androidx.compose.ui.text.font.FontFamily
 import kotlin.math.ceil
 import androidx.compose.ui.text.Paragraph
 import androidx.compose.ui.text.ParagraphIntrinsics
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
 
 /**
  * Builds intrinsics from the text and style, then lays them out with ellipsis always off and never
@@ -25,10 +27,10 @@ fun createParagraph(
             style = style,
             spanStyles = spanStyles,
             placeholders = emptyList(),
-            density = density,
+            density = Density(density.density, density.fontScale),
             fontFamilyResolver = fontFamilyResolver
         ),
-        maxLines = maxLines, ellipsis = false, constraints = constraintsMaxWidth
+        maxLines = maxLines, ellipsis = false, constraints = Constraints(constraintsMaxWidth)
     )
 }
 
@@ -40,7 +42,7 @@ fun wrapIntrinsics(paragraphIntrinsics: SwipeState, constraintsMaxWidth: Long, m
         paragraphIntrinsics = paragraphIntrinsics as ParagraphIntrinsics,
         maxLines = maxLines,
         ellipsis = ellipsis,
-        constraints = constraintsMaxWidth
+        constraints = Constraints(constraintsMaxWidth)
     )
 }
 
@@ -55,11 +57,14 @@ object ParagraphFactory {
         text: String,
         textStyle: TextStyle2,
         constraints: Long,
-        density: DensityConversions,
+        density: Density,
         fontFamilyResolver: FontFamily.Resolver,
         spanStyles: List<AnnotatedText.Range<Style>> = emptyList(),
         maxLines: Int,
-    ): Paragraph = unnamed.createParagraph(text, textStyle, constraints, density, fontFamilyResolver, spanStyles, maxLines)
+    ): Paragraph = Paragraph(
+        ParagraphIntrinsics(text, textStyle, spanStyles, emptyList(), density, fontFamilyResolver),
+        maxLines = maxLines, ellipsis = false, constraints = Constraints(constraints)
+    )
 
     fun wrapIntrinsics(paragraphIntrinsics: SwipeState, constraintsMaxWidth: Long, maxLines: Int, ellipsis: Boolean): Paragraph =
         unnamed.wrapIntrinsics(paragraphIntrinsics, constraintsMaxWidth, maxLines, ellipsis)

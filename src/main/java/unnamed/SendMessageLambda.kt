@@ -17,7 +17,7 @@ class SendMessageLambda(
         (owner.contextProperties).webViewEvents.send(
             NativeEvent.MessageSentSuccessEvent(
                 messageId = messageId,
-                text = text
+                messageText = text
             )
         )
     }

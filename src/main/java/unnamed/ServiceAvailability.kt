@@ -7,7 +7,7 @@ data class ServiceAvailability(
     override val id: String,
     val title: String?,
     val description: String?,
-    val badge: Badge?,
+    val badge: ProfileOverviewBadge?,
     val editUrl: String?,
     val grid: ServiceAvailabilityGrid,
     val days: List<ServiceAvailabilityDay>,

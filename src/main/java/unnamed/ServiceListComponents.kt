@@ -26,6 +26,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import unnamed.LocalTheme.colorsLocalKey
 
 @Composable
 fun DropdownArrow(expanded: Boolean) {

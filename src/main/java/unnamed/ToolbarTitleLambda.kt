@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.TopNavigationConfig as ToolbarConfig
+
 /**
  * Sets the title on the first builder and ignores the second argument.
  */

@@ -114,6 +114,9 @@ class CraftsmenPlugin : C24Plugin() {
 
         fun dependencies(): PluginServiceProvider = pluginSettings
 
+        /** [dependencies] in the property form the environment manager and the messenger setup read. */
+        val dependencies: PluginServiceProvider get() = pluginSettings
+
         /** [pluginSettings], as the prime root action reads the file store. */
         val pluginProvider: PluginServiceProvider get() = pluginSettings
 
@@ -140,12 +143,14 @@ class CraftsmenPlugin : C24Plugin() {
 
         internal fun config(): RepositoryBundle = serviceProvider
 
-        /** [pluginSettings] in the call forms the craftsmen API builders use to read the service factory. */
+        /** [pluginSettings] in the call forms the craftsmen API builders use to read the service factory or rest service. */
         fun pluginSettings(): PluginServiceProvider = pluginSettings
 
         fun services(): PluginServiceProvider = pluginSettings
 
         fun peripheralProvider(): PluginServiceProvider = pluginSettings
+
+        fun pluginServices(): PluginServiceProvider = pluginSettings
 
         val component: CraftsmenComponent.CraftsmenComponentImpl get() = requireInstance().component
 

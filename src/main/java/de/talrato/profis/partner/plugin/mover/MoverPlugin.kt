@@ -121,6 +121,14 @@ class MoverPlugin : C24Plugin(), HasAndroidInjector {
 
         fun dependencies(): PluginServiceProvider = getApiService()
 
+        /** [getApiService] under the names the mover coroutines and debug actions read the core services by. */
+        val services: PluginServiceProvider
+            @JvmName("servicesOf") get() = getApiService()
+
+        fun services(): PluginServiceProvider = getApiService()
+
+        fun networkComponent(): PluginServiceProvider = getApiService()
+
         /** The plugin's runtime settings, as the enforcement preferences and the inbox read them. */
         val pluginId: Settings get() = Settings(getApiService())
     }

@@ -115,11 +115,11 @@ class MessengerFragment :
         // These three run in the view lifecycle scope and are cancelled when the view is
         // destroyed.
         viewLifecycleOwner.lifecycleScope.launch { MessengerLoaderCoroutine(this@MessengerFragment) }
-        viewLifecycleOwner.lifecycleScope.launch { MessengerSyncCoroutine(this@MessengerFragment) }
+        viewLifecycleOwner.lifecycleScope.launch { MessengerSyncCoroutine(this@MessengerFragment).run() }
         // Runs in the fragment's own scope, so it continues when the view is recreated while the
         // fragment lives on.
-        lifecycleScope.launch { MessengerSetupCoroutine(this@MessengerFragment) }
-        viewLifecycleOwner.lifecycleScope.launch { MessengerFragmentCollector2(this@MessengerFragment) }
+        lifecycleScope.launch { MessengerSetupCoroutine(this@MessengerFragment).run() }
+        viewLifecycleOwner.lifecycleScope.launch { MessengerFragmentCollector2(this@MessengerFragment).collect() }
     }
 
     override fun run() {

@@ -8,7 +8,7 @@ import androidx.lifecycle.withResumed
 import de.talrato.profis.partner.plugin.mover.base.BaseBottomSheetDialogFragment
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.AppointmentAcceptLoadJob
+import unnamed.appointmentAcceptLoadJob
 import unnamed.BookingScreens
 import unnamed.FragmentArgumentDelegate
 import unnamed.SheetContentScope
@@ -46,7 +46,7 @@ class AppointmentAcceptBottomSheetFragment : BaseBottomSheetDialogFragment() {
                 viewModel.setQuery(this)
                 // Inside with, plain this is the argument string, so the fragment must be named
                 // with a qualified this.
-                lifecycleScope.launch { AppointmentAcceptLoadJob(this@AppointmentAcceptBottomSheetFragment) }
+                lifecycleScope.launch { this@AppointmentAcceptBottomSheetFragment.appointmentAcceptLoadJob() }
                 viewModel.loadViewingProposals()
             } else {
                 "[AppointmentAcceptBottomSheet] required conversationId is blank -> dismiss BottomSheet".logWarning()
