@@ -90,32 +90,19 @@ class AppServices internal constructor(
      * The core runtime service's debug state (a debuggable build), as the plugins read it: the messengers log verbosely,
      * and the environment managers offer the test environments, only while it is on.
      */
-    val environment: Environment
-        get() = Environment(coreRuntimeService)
+    val environment: DeviceEnvironment
+        get() = coreRuntimeService
 
-    class Environment internal constructor(private val runtime: DeviceEnvironment) {
-        fun isDebug(): Boolean = runtime.isEnabled()
-
-        fun isMessengerEventLoggingEnabledByFeatureToggle(): Boolean = isDebug()
-
-        fun isEnabled(): Boolean = isDebug()
-
-        fun isActive(): Boolean = isDebug()
-
-        /** The device's mobile services, whose readiness the mover environment checks. */
-        fun serviceState(): AppServices2.MobileServices = AppServices2.MobileServices()
-    }
-
-    val featureToggles: Environment
+    val featureToggles: DeviceEnvironment
         get() = environment
 
-    val buildConfig: Environment
+    val buildConfig: DeviceEnvironment
         get() = environment
 
-    val debugSettings: Environment
+    val debugSettings: DeviceEnvironment
         get() = environment
 
-    val enabledFeature: Environment
+    val enabledFeature: DeviceEnvironment
         get() = environment
 
     /** The plugins' router over the navigation service (the app link store). */

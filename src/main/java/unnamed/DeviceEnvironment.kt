@@ -31,6 +31,15 @@ class DeviceEnvironment {
 
     fun isRunning(): Boolean = isRunning
 
+    fun isDebug(): Boolean = isEnabled
+
+    fun isMessengerEventLoggingEnabledByFeatureToggle(): Boolean = isEnabled
+
+    fun isActive(): Boolean = isEnabled
+
+    /** The device's mobile services, whose readiness the mover environment checks. */
+    fun serviceState(): AppServices2.MobileServices = AppServices2.MobileServices()
+
     val deviceInfo: DeviceInfo by lazy {
         DeviceInfo(
             model = Build.MODEL ?: "unknown",
