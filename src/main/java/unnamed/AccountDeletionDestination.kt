@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
 import de.talrato.profis.partner.plugin.portal.feature.removeaccount.RemoveAccountFragment
 
 class AccountDeletionDestination : AppLinkHandler3() {
@@ -10,7 +11,7 @@ class AccountDeletionDestination : AppLinkHandler3() {
         return RemoveAccountFragment()
     }
 
-    override fun showFragment(appLink: AppLink<*>, fragment: BaseFragment?) {
+    override fun showFragment(appLink: AppLink<*>, fragment: Fragment?) {
         val tag = AccountDeletionDestination::class.java.simpleName.apply { if (length > 23) substring(0, 23) }
         Log2.logInfoTagged(tag, "NavigationMediator -> open DeleteAccountFragment")
         // Throws IllegalArgumentException on a null fragment; opens sliding in from the right.
@@ -23,4 +24,8 @@ class AccountDeletionDestination : AppLinkHandler3() {
             )
         )
     }
+
+    // The portal AppLink.navigateTo (AppLinkKt.kt), in the call form used above.
+    private fun navigateTo(appLink: AppLink<*>, fragment: Fragment, navOptions: NavOptions) =
+        appLink.navigateTo(fragment as BaseC24Fragment, navOptions)
 }

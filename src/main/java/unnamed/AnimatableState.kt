@@ -7,9 +7,11 @@ import androidx.compose.foundation.MutatorMutex
 
 class AnimatableState<T, V : AnimationVector>(
     initialValue: T,
-    val converter: TwoWayConverter<T, V>,
+    typeConverter: TwoWayConverter<T, V>,
     val visibilityThreshold: T? = null,
 ) {
+    val converter: TwoWayConverter<T, V> = typeConverter
+
     val animationState: AnimationState<T, V> = AnimationState(converter, initialValue)
 
     val value: T get() = animationState.value

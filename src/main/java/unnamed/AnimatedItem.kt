@@ -3,7 +3,7 @@ package unnamed
 /**
  * Pairs a list item with its current animation state.
  */
-private data class AnimatedItem<T>(
+internal data class AnimatedItem<T>(
     val value: AnimatedLazyListItem<T>,
     val state: AnimatedState,
 )

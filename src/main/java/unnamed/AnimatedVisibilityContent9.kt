@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.Dp
  * The Dp parameter named modifier is the bottom padding under the item's content.
  */
 @Composable
-fun  AnimatedVisibilityScope.AnimatedVisibilityContent9(
+internal fun  AnimatedVisibilityScope.AnimatedVisibilityContent9(
     modifier: Dp,
     transition: AnimatedItem<Any>
 ) {

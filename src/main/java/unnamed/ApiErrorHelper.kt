@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * The confirm button appears only with a reload callback, the dismiss button with either callback;
  * both actions are always attached and receive the whole apiError.
  */
-fun buildErrorDialog(apiError: ApiError2): ErrorDialogModel =
+internal fun buildErrorDialog(apiError: ApiError2): ErrorDialogModel =
     ErrorDialogModel(
         title = ResourceText.getString(R.string.core_common_error_generic_title),
         message = ResourceText.getString(R.string.core_common_error_generic_message),

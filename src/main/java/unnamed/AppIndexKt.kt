@@ -3,12 +3,12 @@ package unnamed
 import android.util.Log
 
 fun ProfileOverviewBadgeRemote.toAppIndexEntry(): ProfileOverviewBadge? {
-    val labelValue = label
+    val labelValue = labelHtml
     // A missing or blank label yields no badge.
     if (labelValue.isNullOrBlank()) return null
     return ProfileOverviewBadge(
-        text = labelValue,
-        color = borderTintHex?.let { ColorHolder(parseColorLong(it)) }
+        label = labelValue,
+        tint = borderTintHex?.let { ColorHolder(it.parseColorLong().toULong()) }
     )
 }
 

@@ -11,7 +11,10 @@ abstract class AppLinkHandler : AppLinkInterceptor {
     /**
      * The config key of the [AppLink]s this handler is responsible for.
      */
-    abstract val key: String?
+    open val key: String? get() = destination
+
+    /** The config key under the name some handlers set it (InboxCustomerDeepLink): [key] reads it. */
+    open val destination: String? get() = null
     /**
      * Shows the provided [fragment] for the provided [appLink].
      */

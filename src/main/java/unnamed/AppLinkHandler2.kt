@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import de.talrato.profis.partner.plugin.lessons.features.messenger.markashired.MarkAsHiredBottomSheetFragment
 import de.talrato.profis.partner.plugin.portal.feature.pushnotificationrequest.PushNotificationRequestFragment
@@ -17,7 +18,7 @@ class AppLinkHandler2(val kind: Int) :
             else -> "messenger_action_mark_as_hired"
         }
 
-    override fun showFragment(appLink: AppLink, currentFragment: BaseFragment?) {
+    override fun showFragment(appLink: AppLink<*>, currentFragment: Fragment?) {
         when (kind) {
             0 -> {
                 // Extract conversation ID from URL
@@ -57,14 +58,14 @@ class AppLinkHandler2(val kind: Int) :
                 Unit
             }
 
-            else -> appLink.navigateTo(requireNotNull(currentFragment))
+            else -> appLink.navigateTo(requireNotNull(currentFragment) as BaseC24Fragment)
         }
     }
 
     /**
      * Kind 1 falls back to the push request screen; other kinds use the inherited fallback.
      */
-    override fun createFallbackFragment(appLink: AppLink) =
+    override fun createFallbackFragment(appLink: AppLink<*>) =
         when (kind) {
             1 -> PushNotificationRequestFragment()
 

@@ -40,6 +40,10 @@ class AppServices internal constructor(
     val tokenStore: SessionProvider2
         get() = authenticationService
 
+    /** The login session that makes and clears the unified login's PKCE verifier and challenge. */
+    val pkceSessionHelper: SessionProvider2
+        get() = authenticationService
+
     /** The navigation service, under the names the plugins resolve and fire their links by. */
     val navigator: FileStore
         get() = navigationService

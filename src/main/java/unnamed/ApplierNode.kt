@@ -6,6 +6,15 @@ package unnamed
 interface ApplierNode<N> {
     fun current(): N
 
+    /** The node that changes apply to now (as StackedState keeps it). */
+    val current: N
+
+    /** Makes [value] the current node, keeping the one before it. */
+    fun pushCurrent(value: N)
+
+    /** Goes back to the node that was current before the last [pushCurrent]. */
+    fun clear()
+
     fun insert(index: Int, node: N)
 
     fun remove(node: N)

@@ -7,7 +7,7 @@ public final class ArcPathDrawer implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         float f = ((Float) obj).floatValue();
-        PathBuilder path = PathDirections.createDefault();
+        androidx.compose.ui.graphics.Path path = PathDirections.INSTANCE.createDefault();
         // The outer radius is f/1.8 and the inner one is 2.5 times smaller; for f = 18 they are 10
         // and 4.
         float f2 = f / 1.8f;

@@ -33,9 +33,14 @@ object Borders {
     fun border(modifier: Modifier, width: Float, brush: Brush, shape: Shape): Modifier =
         modifier.border(width.dp, brush, shape)
 
+    fun border(modifier: Modifier, border: BorderStroke, shape: Shape): Modifier =
+        modifier.border(border, shape)
+
     fun stroke(width: Float, color: Color): BorderStroke = BorderStroke(width.dp, color)
 
     fun stroke(width: Dp, color: Color): BorderStroke = BorderStroke(width, color)
 
     fun create(width: Float, color: Color): BorderStroke = stroke(width, color)
+
+    fun borderStroke(width: Float, color: Color): BorderStroke = stroke(width, color)
 }

@@ -12,7 +12,7 @@ class CallbackSqliteDatabase(
     val delegate: DatabaseConnection,
     val queryCallbackExecutor: ExecutorService,
     val queryCallback: MessengerDatabaseQuery
-) : DatabaseConnection {
+) : DatabaseConnection by delegate {
 
     /**
      * close, isOpen, inTransaction and isWriteAheadLoggingEnabled pass straight through and post
@@ -22,8 +22,8 @@ class CallbackSqliteDatabase(
         delegate.close()
     }
 
-    override fun isOpen(): Boolean {
-        return delegate.isOpen()
+    override val isOpen: Boolean get() {
+        return delegate.isOpen
     }
 
     /**
@@ -52,7 +52,7 @@ class CallbackSqliteDatabase(
         return delegate.query(query)
     }
 
-    override fun queryWithSignal(
+    override fun query(
         query: QueryHolder,
         cancellationSignal: CancellationSignal?
     ): Cursor {
@@ -64,7 +64,7 @@ class CallbackSqliteDatabase(
         val runnable = QueryWithSignalRunnable(this, query, listener)
         queryCallbackExecutor.execute(runnable)
 
-        return delegate.queryWithSignal(query, cancellationSignal)
+        return delegate.query(query, cancellationSignal)
     }
 
     override fun beginTransaction() {
@@ -88,15 +88,15 @@ class CallbackSqliteDatabase(
         delegate.setTransactionSuccessful()
     }
 
-    override fun isWriteAheadLoggingEnabled(): Boolean {
-        return delegate.isWriteAheadLoggingEnabled()
+    override val isWriteAheadLoggingEnabled: Boolean get() {
+        return delegate.isWriteAheadLoggingEnabled
     }
 
-    override fun execSql(sql: String) {
+    override fun execSQL(sql: String) {
         val runnable = ExecSqlRunnable(this, sql)
         queryCallbackExecutor.execute(runnable)
 
-        delegate.execSql(sql)
+        delegate.execSQL(sql)
     }
 
     override fun inTransaction(): Boolean {

@@ -21,7 +21,7 @@ class ChatSearchToolbarConfig(
         topNavConfig.setShowDebugIcon(false)
 
         // copy keeps every other screen setting and hides only the bottom bar while searching.
-        searchState.config = searchState.config.copy(isBottomBarVisible = false)
+        searchState.config = searchState.config.copy(showBottomNavigationBar = false)
 
         // The search bar takes the place of the usual toolbar content.
         topNavConfig.setCustomContent {

@@ -19,7 +19,7 @@ class ClampOffsetLambda(val density: ColorSpaceHandle) :
                 clampedA,
                 clampedB,
                 clampedAlpha,
-                ColorSpaces.labSpace,
+                ColorSpaces.Oklab,
             ),
             density
         )

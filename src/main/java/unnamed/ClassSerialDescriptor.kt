@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
 
 /**
  * Descriptor of the nullable form of [original]; everything else is delegated to [original].
@@ -14,7 +15,9 @@ internal class ClassSerialDescriptor(val original: SerialDescriptor) : SerialDes
     /**
      * Element names are collected once, when the wrapper is built.
      */
-    override val elementNames: Set<String> = DescriptorUtils.collectElementNames(original)
+    val elementNames: Set<String> = DescriptorUtils.collectElementNames(original)
+
+    override fun keys(): Set<String> = elementNames
 
     override fun getElementIndex(name: String): Int = original.getElementIndex(name)
 

@@ -19,6 +19,12 @@ public value class Color2 internal constructor(
         return toStringImpl(value)
     }
 
+    /** Packed colour values as Longs (a vector group's tint). */
+    public object Presets {
+        /** Color.Unspecified packed (16). */
+        public val unspecified: Long get() = Color.Unspecified.value.toLong()
+    }
+
     public companion object {
         public val Black: Color2 = Color2(0xFF000000)
         public val DarkGray: Color2 = Color2(0xFF444444)
@@ -34,6 +40,24 @@ public value class Color2 internal constructor(
         public val Transparent: Color2 = Color2(0)
 
         public val Unspecified: Color2 = Color2(0f, 0f, 0f, 0f, ColorSpaceTable.Unspecified)
+
+        /** The colour space of a colour given without one (sRGB, id 0). */
+        public val DefaultSpace: ColorSpaceInfo get() = ColorSpaceTable.Srgb
+
+        /** The channels of a packed colour given as a Long (the colour connector's and a vector group's form). */
+        public fun red(color: Long): Float = getRed(color.toULong())
+
+        public fun green(color: Long): Float = getGreen(color.toULong())
+
+        public fun blue(color: Long): Float = getBlue(color.toULong())
+
+        public fun getRed(color: Long): Float = getRed(color.toULong())
+
+        public fun getGreen(color: Long): Float = getGreen(color.toULong())
+
+        public fun getBlue(color: Long): Float = getBlue(color.toULong())
+
+        public fun getAlpha(color: Long): Float = getAlpha(color.toULong())
 
         public fun convertTo(
             color: ULong,
@@ -56,6 +80,12 @@ public value class Color2 internal constructor(
             }
             return connector.transform(color)
         }
+
+        /** [color] packed as a Long, converted into a compose colour space (ClampOffsetLambda's Oklab colours). */
+        public fun convertTo(
+            color: Long,
+            destination: androidx.compose.ui.graphics.colorspace.ColorSpace
+        ): ULong = Color(color.toULong()).convert(destination).value
         /** [color] (a compose colour) with its alpha replaced by [alpha], as the disabled rows draw their text. */
         public fun withAlpha(alpha: Float, color: Color): Color = color.copy(alpha = alpha)
 

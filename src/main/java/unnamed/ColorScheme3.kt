@@ -59,6 +59,9 @@ val ColorScheme.labelText: Color get() = onSurface
 /** The color laid over content to dim it (the scheme's scrim). */
 val ColorScheme.overlay: Color get() = scrim
 
+/** The screen background a loading indicator stands on while nothing has loaded (ColorBackdrop). */
+val ColorScheme.backdrop: Color get() = background
+
 /** [textColor] in the call form the compiled screens use. */
 fun ColorScheme.textColor(): Color = textColor
 
@@ -145,7 +148,7 @@ fun ColorScheme.neutralColor(): Color = outline
 /** The label of a collapsed field with a selected value. */
 fun ColorScheme.activeLabelColor(): Color = primary
 
-fun ColorScheme.inactiveColor(): Color = inactiveColor
+fun ColorScheme.inactiveColor(): Color = onSurfaceVariant
 
 /** The text of a selected value. */
 val ColorScheme.selected: Color get() = onSurface
@@ -238,3 +241,15 @@ val ColorScheme.iconSubtle: Color get() = onSurfaceVariant
 
 /** The warning icon of an error state (ErrorState): Material 3's error colour. */
 val ColorScheme.iconWarning: Color get() = error
+
+/** The border of a field in error (BannerScaffold's emphasized banner): Material 3's outlined field error border, error. */
+val ColorScheme.errorBorderColor: Color get() = error
+
+/** The border of a focused field (BannerScaffold, PaddingValuesFactory): Material 3's outlined field focus border, primary. */
+val ColorScheme.focusedBorderColor: Color get() = primary
+
+/** The border of an unfocused field (PaddingValuesFactory): Material 3's outlined field border, outline. */
+val ColorScheme.unfocusedBorderColor: Color get() = outline
+
+/** The border of a disabled field (PaddingValuesFactory): Material 3's disabled outline, onSurface at 12 % alpha. */
+val ColorScheme.disabledBorderColor: Color get() = onSurface.copy(alpha = 0.12f)

@@ -125,6 +125,16 @@ internal object ColorSpaceUtils {
         return result
     }
 
+    /** The matrix helpers above in the plain form the connector calls (own JVM names beside the extensions'). */
+    @JvmName("multiply3x3Of")
+    fun multiply3x3(l: FloatArray, r: FloatArray): FloatArray = l.multiply3x3(r)
+
+    @JvmName("invert3x3Of")
+    fun invert3x3(m: FloatArray): FloatArray = m.invert3x3()
+
+    @JvmName("scaleByDiagonalOf")
+    fun scaleByDiagonal(diagonal: FloatArray, m: FloatArray): FloatArray = diagonal.scaleByDiagonal(m)
+
     fun multiplyVectorInPlace(m: FloatArray, v: FloatArray) {
         // The components are copied first because v is overwritten while they are still needed.
         val x = v[0]

@@ -50,7 +50,7 @@ internal open class ColorTransform(
             z *= channelScale[2]
         }
 
-        return adaptedSpace.xyzaToColor(xy, y, z, a, sourceSpace)
+        return adaptedSpace.xyzaToColor(xy, y, z, a, sourceSpace).value.toLong()
     }
 
     object ColorTransformHelpers {

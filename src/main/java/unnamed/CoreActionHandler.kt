@@ -118,6 +118,29 @@ class CoreActionHandler {
         }
     }
 
+    /** Where a fired link goes on to, by the kind AppLinkFactory made of it. */
+    fun getInterceptionVisitor(): InterceptionVisitor = InterceptionVisitor
+
+    object InterceptionVisitor {
+        /**
+         * A plugin's link activates its plugin with it (the navigation service's AppLinkPlugin intent, whose
+         * willBecomeActive hands it to the plugin's link handlers); a link of no or a deactivated plugin goes
+         * to the web view plugin core.web (as AppLinkFactory2 maps it); a link from the main web view loads in
+         * that web view; a desktop url opens in a custom tab and an external one in another app.
+         */
+        fun onInterceptedLink(appLink: AppLink<*>) {
+            val navigationService = (requireNotNull(ApplicationHolder.application) as CoreServicesProvider).services().navigationService
+            when (appLink) {
+                is PluginAppLink -> navigationService.register(AppLinkPlugin(appLink, appLink.pluginId))
+                is DeepLinkRequest -> navigationService.register(AppLinkPlugin(appLink, "core.web"))
+                is AppLinkFromWebView -> appLink.appLinkContext.loadUrl(appLink.url)
+                is AppLinkRoute -> navigationService.register(WebUrl(appLink.url))
+                is AppLinkUrlRequest -> navigationService.register(ExternalUrlIntent(appLink.url))
+                else -> AppLog.warn("[CoreActionHandler] no target for $appLink")
+            }
+        }
+    }
+
     /**
      * Only reaching the state ends the loop. Cancelling the caller also ends it, at a delay. An
      * activity that is not a HostActivity counts as no activity.

@@ -18,6 +18,10 @@ object CorePluginMessages {
      */
     fun showToast(text: String) { services.messages.showToast(text, null) }
     fun showAction(text: String, action: () -> Unit) { services.messages.showAction(text, action) }
+
+    /** [showText] under the name the error paths call it (an error message's snack bar). */
+    @JvmStatic
+    fun show(text: String) = showText(text)
 }
 
 /** The plug-in services, as the messages read them. */

@@ -65,5 +65,15 @@ value class CornerRadius(
             0.0f,
             0.0f,
         )
+
+        /** [isEqual] on two packed radii (RoundRect's equals). */
+        fun isEqual(radius: Long, other: Long): Boolean = CornerRadius(radius).isEqual(other)
     }
+}
+
+/** The x and y radius of a packed [CornerRadius] (the canvas draw scope's round rects). */
+object CornerRadiusValues {
+    fun x(cornerRadius: Long): Float = CornerRadius(cornerRadius).x
+
+    fun y(cornerRadius: Long): Float = CornerRadius(cornerRadius).y
 }

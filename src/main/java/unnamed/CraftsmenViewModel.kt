@@ -36,6 +36,9 @@ class CraftsmenViewModel : ResettableState<ProfileOverview2> {
         )
     }
 
+    /** The profile settings API, as the banner save (SaveToCacheLambda) calls it on the view model. */
+    fun createApi(): ProfileSettingsApi2 = createApi(this)
+
     companion object {
         /**
          * rv is never read. The API depends only on the plugin's settings.

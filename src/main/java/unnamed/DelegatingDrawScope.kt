@@ -327,3 +327,9 @@ class DelegatingDrawScope : DrawScope, Dismissible {
         blendMode: Int
     ) = drawScope.drawRect(brush, topLeft, size, cornerRadius, alpha, style, colorFilter, blendMode)
 }
+
+/** The size being drawn (LayoutCacheLambda builds the border's outline for it). */
+fun DelegatingDrawScope.drawSize(): androidx.compose.ui.geometry.Size = size
+
+/** The layout direction being drawn in, in the call form LayoutCacheLambda uses. */
+fun DelegatingDrawScope.getLayoutDirection(): LayoutDirection = layoutDirection

@@ -46,4 +46,22 @@ data class DialogFragmentConfig(
     this.onPrimaryClick = onPrimaryClick
     this.onSecondaryClick = onSecondaryClick
   }
+
+  /**
+   * A text-less notice with one button and no click callback (the tooltips:
+   * SmallBusinessTooltipAction, NameTooltipDialogFunction).
+   */
+  constructor(
+      cancelable: Boolean,
+      title: String?,
+      showButtonsStacked: Boolean,
+      primaryButtonText: String?,
+      isDestructive: Boolean) : this(
+      cancelable = cancelable,
+      title = title,
+      showButtonsStacked = showButtonsStacked,
+      widthPercent = null,
+      isDestructive = isDestructive,
+      primaryButtonText = primaryButtonText,
+  )
 }

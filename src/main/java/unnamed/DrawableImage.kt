@@ -40,6 +40,10 @@ public class DrawableImage(public val drawable: Drawable) : PaintableSurface {
     drawable.draw(canvas)
   }
 
+  /** The wrapped drawable (it needs no [resources] to be made). */
+  @Suppress("UNUSED_PARAMETER")
+  fun toDrawable(resources: android.content.res.Resources): Drawable = drawable
+
   /**
    * Equality depends only on the wrapped drawable.
    */

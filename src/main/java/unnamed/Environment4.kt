@@ -16,4 +16,7 @@ data class Environment4(
     @SerialName("api_base_url") val apiBaseUrl: String,
     @SerialName("web_base_url") val webBaseUrl: String,
     @SerialName("portal_base_url") val portalBaseUrl: String
-)
+) {
+    /** The native API's base URL, which the mover services are created with. */
+    val baseUrl: String get() = apiBaseUrl
+}

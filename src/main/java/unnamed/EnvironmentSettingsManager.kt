@@ -79,6 +79,10 @@ class EnvironmentSettingsManager(
         }
     }
 
+    /** [getCurrentSettings] in property form (the lessons messenger reads its upload limits so). */
+    val currentSettings: LessonsSettings
+        @JvmName("currentSettings") get() = getCurrentSettings()
+
     /**
      * Returns the current settings configuration.
      *

@@ -43,4 +43,15 @@ class FeatureFlags3(
         true
     )
 
+    /**
+     * The "enforce_messenger" state as the messenger's handler selector reads it: the stored state's
+     * name as a [LocalEnforcementState] (MessengerHandlerSelector).
+     */
+    val enforceMessenger: EnforcementState
+        get() = EnforcementState.valueOf(enforceMessengerInternal.toString())
+
+    /** The "enforce_profile" state for the profile overview's handler selector (ProfileOverviewHandlerSelector). */
+    val enforceProfile: EnforcementState
+        get() = EnforcementState.valueOf(enforceProfileInternal.toString())
+
 }

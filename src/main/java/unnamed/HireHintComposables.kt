@@ -1,3 +1,5 @@
+@file:JvmName("HireHintComposables")
+
 package unnamed
 
 import androidx.compose.foundation.clickable
@@ -49,7 +51,8 @@ fun HideHintSwitch(hideHintState: MutableState<Boolean>) {
  * Hint content with a hide-hint switch and a button that triggers [markAsHired].
  */
 @Composable
-fun HireHintContent(
+@JvmName("HireHintContent")
+fun HireHintComposablesContent(
     hideHintState: MutableState<Boolean>,
     isLoading: MutableState<Boolean>,
     markAsHired: () -> Unit

@@ -1,3 +1,5 @@
+@file:JvmName("HireHintSection")
+
 package unnamed
 
 import androidx.compose.foundation.clickable

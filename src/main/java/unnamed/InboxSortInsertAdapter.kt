@@ -2,6 +2,7 @@ package unnamed
 
 import de.talrato.profis.partner.plugin.craftsmen.common.datasource.database.CraftsmenDatabase_Impl
 import androidx.room.EntityInsertionAdapter
+import kotlinx.serialization.builtins.ListSerializer as ArrayListSerializer
 
     class InboxSortInsertAdapter(
         val sortDao: InboxSortTransactionOwner,

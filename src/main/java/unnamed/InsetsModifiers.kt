@@ -19,3 +19,10 @@ fun Modifier.insetsPaddingEnd() = this.composed {
         PaddingValuesModifier(paddingValues.endInsets)
     }
 }
+
+/** The two insets paddings above in the static form the compiled callers use (receiver first). */
+object InsetsModifiers {
+    fun insetsPaddingStart(modifier: Modifier): Modifier = modifier.insetsPaddingStart()
+
+    fun insetsPaddingEnd(modifier: Modifier): Modifier = modifier.insetsPaddingEnd()
+}

@@ -4,6 +4,9 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.StructureKind
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.builtins.ListSerializer as ArrayListSerializer
 
 @PublishedApi
 internal object JsonArraySerializer : KSerializer<JsonArray> {

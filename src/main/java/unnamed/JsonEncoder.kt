@@ -4,11 +4,11 @@ import kotlinx.serialization.KSerializer
 
 object JsonEncoder {
 
-    fun serializeToWriter(
+    fun <T> serializeToWriter(
         json: JsonCodec,
         writer: PooledStringBuilder,
-        serializer: KSerializer<Any?>,
-        value: Any?
+        serializer: KSerializer<T>,
+        value: T
     ) {
         // The top-level value is always encoded starting in object mode.
         val mode = WriteMode.OBJ

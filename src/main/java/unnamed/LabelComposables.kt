@@ -21,10 +21,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /**
- * The label text is always "Label"; enabled only decides whether the trailing icon is shown.
+ * The label text is always "Label"; readonly (a field with an icon callback) only decides whether the trailing icon is shown.
  */
 @Composable
-fun TextFieldWithLabel(modifier: Modifier, text: String, enabled: Boolean) {
+fun TextFieldWithLabel(modifier: Modifier, text: String, readonly: Boolean) {
     // Padding comes before fillMaxWidth, so the content fills the width left inside the 15dp
     // horizontal insets.
     Column(
@@ -45,7 +45,7 @@ fun TextFieldWithLabel(modifier: Modifier, text: String, enabled: Boolean) {
                 fontSize = 20.sp
             )
             // When disabled the icon is left out, so the label sits alone at the row's start.
-            if(enabled) {
+            if(readonly) {
                 Icon(
                     painter = painterResource(2131231507),
                     contentDescription = "",

@@ -7,7 +7,9 @@ import de.talrato.profis.partner.pluginapi.webview.PluginWebFragment
 /**
  * A link counts as external if its query has applink_source=external or its link context reports
  * an external source.
+ * The same test as EventsNavigation.kt's `AppLink<*>.isExternalLink()` (RoomsideMessageMapper = AppLink), which callers get.
  */
+@Deprecated("EventsNavigation.kt's AppLink<*>.isExternalLink() is the same test", level = DeprecationLevel.HIDDEN)
 fun RoomsideMessageMapper<*>.isExternalLink(): Boolean = QueryParser.parseQuery(url)["applink_source"] == "external" ||
         appLinkContext.linkSource() == LinkTarget.EXTERNAL
 

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
@@ -81,4 +82,12 @@ fun ListWithBanner(listState: JobsListState, bannerState: InboxBannerState) {
             )
         }
     }
+}
+
+/** [ListWithBanner] in the compiled form of hand-written composable code (AnimatedContentBody, AnimatedVisibilityContent14): explicit composer. */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+@JvmName("ListWithBannerWithComposer")
+fun ListWithBanner(listState: JobsListState, bannerState: InboxBannerState, composer: Composer, changed: Int) {
+    val content: @Composable () -> Unit = { ListWithBanner(listState, bannerState) }
+    (content as (Composer, Int) -> Unit).invoke(composer, 1)
 }

@@ -92,3 +92,7 @@ class ListViewModel : ResettableState<List<VideoItem>> {
         }
     }
 }
+
+/** [ServiceFactory.getOrCreate] with the API class named `method`, as [ListViewModel.createService] passes it. */
+private fun <T : Any> ServiceFactory.getOrCreate(method: Class<T>, configuration: RetrofitConfiguration): T =
+    getOrCreate(apiClass = method, configuration = configuration)

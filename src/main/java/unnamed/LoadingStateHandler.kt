@@ -3,7 +3,7 @@ package unnamed
 import kotlin.jvm.internal.Ref
 
 class LoadingStateHandler(
-    val stateRef: Ref.ObjectRef<State?>,
+    val stateRef: Ref.ObjectRef<State<*>?>,
     val owner: StyledTileState
 ) : (LoadState) -> Boolean {
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import unnamed.BitmapUtils.shouldReport
 
 internal class MarkReviewsReadAction(
     private val repository: ProfileRepository,

@@ -4,6 +4,9 @@ import de.talrato.profis.partner.plugin.events.EventsPlugin
 import de.talrato.profis.partner.plugin.events.features.messenger.MessengerFragment
 
 internal class MessengerPollingSuspend(val fragment: MessengerFragment) : suspend (id0) -> Unit {
+    /** The compiled block's form that the fragment launches (its completion is unused). */
+    constructor(fragment: MessengerFragment, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Unit>?) : this(fragment)
+
     override suspend fun invoke(scope: id0) {
         val messageUrls = EventsPlugin.dependencies().webNavigation.urlFlow()
         // MessengerUriFlow keeps only URLs naming this fragment's conversation;

@@ -26,7 +26,7 @@ class MessengerRepository(
     }
 
     /** The messenger API for one call (archive, conversation information): built anew each time, as below. */
-    val messengerApi: MessengerApi get() = createMessengerApi()
+    internal val messengerApi: MessengerApi get() = createMessengerApi()
 
     private fun createMessengerApi(): MessengerApi {
         val baseUrl = CraftsmenPlugin.configuration().endpoints.apiBaseUrl()

@@ -141,6 +141,8 @@ class MessengerStartedCollector(
                             bannerFragment.show(childFragmentManager, tag)
                         }
                         is NativeEvent.KeyboardVisibilityChangedEvent -> Unit
+                        // The view model's interactions are NativeActions only (sendInteraction).
+                        else -> Unit
                     }
                 }
             }

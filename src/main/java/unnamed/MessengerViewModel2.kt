@@ -33,6 +33,8 @@ class MessengerViewModel2 : ViewModel() {
     val canUpload = MutableStateFlow(true)
     val draftText = MutableStateFlow("")
     val isSendingState = MutableStateFlow(false)
+    /** True while a file item's submit runs (SubmitItemAction launches none while it is set). */
+    val isSubmitting = MutableStateFlow(false)
     val errorState =
         MutableStateFlow<InputBlocker?>(null)
 

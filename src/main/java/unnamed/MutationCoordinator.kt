@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReference
 class MutationCoordinator {
 
     val current: AtomicReference<Mutation?> = AtomicReference(null)
-    val mutex: AtomicFlag = OwnerFactory.create()
+    val mutex: OwnerLock = OwnerFactory.create()
 
     class Mutation(
         val priority: MutatePriority,

@@ -69,3 +69,9 @@ fun offsetOf(x: Float, y: Float): Offset = Offset(x, y)
 /** The x and y of a packed offset. */
 fun offsetX(packed: Long): Float = Offset(packed).x
 fun offsetY(packed: Long): Float = Offset(packed).y
+
+/** The same on the packed offset as receiver (MagnifierPlatform's sourceCenter). */
+@JvmName("offsetXOf")
+fun Long.offsetX(): Float = Offset(this).x
+@JvmName("offsetYOf")
+fun Long.offsetY(): Float = Offset(this).y

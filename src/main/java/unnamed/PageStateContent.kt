@@ -12,6 +12,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object PageStateContent {
+  // ChatsOverviewContent calls the object itself with the page's modifier and state.
+  @Composable
+  operator fun invoke(modifier: Modifier, state: ChatSocialController) = PageContent(modifier, state)
+
   @Composable
   fun PageContent(modifier: Modifier, state: ChatSocialController,) {
     Box(

@@ -18,7 +18,8 @@ internal class PairQuoteViewModel(
 
     // region jobs
     private var mainInfoJob: ExceptionHandlingJob? = null
-    private var quoteJob: ExceptionHandlingJob? = null
+    // The main-info save's job (ActionRunner2 cancels and replaces it on each tap).
+    internal var quoteJob: kotlinx.coroutines.Job? = null
     private var pairJob: ExceptionHandlingJob? = null
 
 
@@ -80,6 +81,20 @@ internal class PairQuoteViewModel(
             }
         }
     }
+
+    /** The screen's pair id, handed in by the main-info fragment: [onPairIdChanged]. */
+    fun inflateWith(pairId: String) = onPairIdChanged(pairId)
+
+    /** Uploads the picked image for the pair and reloads the quote on success ([UploadFileLambda2]). */
+    suspend fun uploadImage(uri: android.net.Uri) = UploadFileLambda2(uri, this).run()
+
+    /** Saves the edited main info ([LoadMainInfoCoroutine]) in the caller's coroutine. */
+    suspend fun loadMainInfo() = kotlinx.coroutines.coroutineScope { LoadMainInfoCoroutine(this@PairQuoteViewModel)(this) }
+
+    /** The repository of the current pair, in the two forms the save and the upload read it. */
+    internal fun quoteForPair(): CraftsmanProfileSource = quoteForPair(pairPublicId)
+
+    internal val quoteForPair: CraftsmanProfileSource get() = quoteForPair(pairPublicId)
 
     // Returns the cached repository for the pair, creating it on first use; a blank id gets a placeholder repository.
     private fun quoteForPair(craftsmanId: String): CraftsmanProfileSource {

@@ -2,7 +2,7 @@ package unnamed
 
 class PendingValueLambda(
     val holder: AppLinkPlugin,
-) : suspend TaskScope.() -> Unit {
+) : suspend (TaskScope) -> Unit {
 
     override suspend fun invoke(scope: TaskScope) {
         // Throws IllegalArgumentException if no application has been set yet.

@@ -6,9 +6,11 @@ import de.talrato.profis.partner.plugin.mover.features.messenger.MessengerFragme
 
 // forwards the chosen prefill message to the messenger fragment
 class PrefillMessageHandler(
-    private val templatesFragment: MessageTemplatesBottomSheetFragment,
-    private val messengerFragment: MessengerFragment
+    callback: MessageTemplatesBottomSheetFragment,
+    fragment: MessengerFragment
 ) : Function1<String, Unit> {
+    private val templatesFragment = callback
+    private val messengerFragment = fragment
     /**
      * Runs in the templates fragment's view lifecycle scope, so the send follows that view's
      * lifecycle. viewLifecycleOwner throws if that fragment has no view.

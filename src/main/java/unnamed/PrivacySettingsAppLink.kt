@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
 import de.talrato.profis.partner.homeapi.services.CoreHomeServicesProvider
 import de.talrato.profis.partner.plugin.portal.feature.privacysettings.PrivacySettingsFragment
 
-class PrivacySettingsAppLink : AppLinkHandler<BaseC24Fragment>() {
+class PrivacySettingsAppLink : AppLinkHandler() {
 
-    override val destinationKey: String
+    override val key: String
         get() = DESTINATION_KEY
 
     override fun createFallbackFragment(appLink: AppLink<*>): BaseC24Fragment? =
@@ -13,7 +14,7 @@ class PrivacySettingsAppLink : AppLinkHandler<BaseC24Fragment>() {
 
     override fun showFragment(
         appLink: AppLink<*>,
-        fragment: BaseC24Fragment?
+        fragment: Fragment?
     ) {
         val tag = PrivacySettingsAppLink::class.java.simpleName.apply { if (length > 23) substring(0, 23) }
         Log.i(tag, "NavigationMediator -> open PrivacySettingsFragment")
@@ -36,7 +37,7 @@ class PrivacySettingsAppLink : AppLinkHandler<BaseC24Fragment>() {
         }
 
         // A null fragment throws IllegalArgumentException here instead of navigating.
-        appLink.navigateTo(requireNotNull(fragment), navOptions)
+        appLink.navigateTo(requireNotNull(fragment) as BaseC24Fragment, navOptions, stacked = false)
     }
 
     companion object {

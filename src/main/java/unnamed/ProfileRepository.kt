@@ -92,7 +92,7 @@ class ProfileRepository(
         }
     }
     suspend fun refreshProfile(
-        profileOverViewRequest: String
+        profileOverViewRequest: String?
     ): Result<Unit> = withContext(Dispatchers.IO) {
         runCatching {
             createLessonsService(this@ProfileRepository).refreshProfile(profileOverViewRequest)

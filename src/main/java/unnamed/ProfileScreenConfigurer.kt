@@ -10,7 +10,7 @@ class ProfileScreenConfigurer : Function2<ScreenBuilder, ScreenBuilder, Unit> {
     ProfileWebFragment.DEFAULT_MODE
     with(screen) {
       showBottomNavigationBar = true
-      updateToolbarConfig = ToolbarConfigAction(1)
+      updateToolbarConfig(ToolbarConfigAction(1))
     }
   }
 }

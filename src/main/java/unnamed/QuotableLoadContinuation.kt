@@ -3,8 +3,12 @@ package unnamed
 import java.util.concurrent.CancellationException
 
 internal class QuotableLoadContinuation(
-    private val owner: CraftsmenListRepository
-){
+    private val owner: CraftsmenListRepository,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Unit>? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The block that LoadPluginStateCoroutine runs on the IO dispatcher. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     /**
      * Loads the quote templates and publishes them together with the add URL in the owner's state
      */

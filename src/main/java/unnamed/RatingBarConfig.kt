@@ -11,4 +11,10 @@ data class RatingBarConfig(
     val numStars: Int,
     val primaryColor: Color,
     val disabledColor: Color
-)
+) {
+    // The names StarIcon reads them under: a star's size and padding, a rated and an unrated star's tint.
+    val sym: Dp get() = size
+    val rating4: Dp get() = padding
+    val rating1: Color get() = primaryColor
+    val unratedTint: Color get() = disabledColor
+}

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.InvalidationOutcome as InvalidationResult
+
 class RecomposeScopeImpl(owner: CompositionHost?) :
     Invalidatable {
     private var parent: Dispatcher2? = owner

@@ -43,4 +43,7 @@ internal class RemoteAssetLoader<out T>(
             decoder(data)
         }.getOrNull()
     }
+
+    /** [loadAssetWithCache] under the name EnvironmentManager3 calls it (the bundled copy). */
+    suspend fun loadBundled(filename: String, write: Boolean): T? = loadAssetWithCache(filename, write)
 }

@@ -48,6 +48,9 @@ class RemoteConfigEnvironmentHolder(
         return environment
     }
 
+    /** The current environment (the mover APIs take their base URL from it). */
+    fun current(): Environment = getCurrentEnvironment()
+
     internal fun getCurrentSettings(): Settings {
         val storage = this.storage
         var settings = storage.settings

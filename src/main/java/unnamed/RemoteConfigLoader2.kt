@@ -51,4 +51,7 @@ class RemoteConfigLoader2<T : Any>(
             }
         }
     }
+
+    /** [loadRemoteFile] under the name EnvironmentManager3 calls it. */
+    suspend fun load(fileName: String, persistFile: Boolean): T? = loadRemoteFile(fileName, persistFile)
 }

@@ -9,6 +9,6 @@ interface RequestHandler2 {
     fun requestPayload(key: String, work: ConversationWork): Any
 
     fun submitRequest(configuration: ConversationConfiguration, data: SyncConversationData): Any
-    fun findSession(key: String): DataFlow
+    fun findSession(key: String): DataFlow<*>
     fun requestWithRetry(url: String, timeoutMs: Int, work: MarkReadWork): Any
 }

@@ -3,6 +3,12 @@ package unnamed
 import kotlinx.serialization.descriptors.SerialDescriptor
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.Decoder as ValueReader
+import kotlinx.serialization.encoding.Encoder as ValueEncoder
 
 @Serializable
 data class RequestReviewUrlResponse(
@@ -22,6 +28,8 @@ data class RequestReviewUrlResponse(
             // true marks the element optional, so input without review_link decodes to null.
             addElement("review_link", true)
         }
+
+    override fun typeParametersSerializers(): Array<KSerializer<*>> = emptyArray()
 
     override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf(makeNullable(StringSerializer))
@@ -66,3 +74,9 @@ data class RequestReviewUrlResponse(
     }
   }
 }
+
+/** The nullable form of [serializer]. */
+private fun <T : Any> makeNullable(serializer: KSerializer<T>): KSerializer<T?> = serializer.nullable
+
+/** Starts reading the structure of [descriptor] (kotlinx's beginStructure). */
+private fun ValueReader.getTypeAdapter(descriptor: SerialDescriptor): CompositeDecoder = beginStructure(descriptor)

@@ -138,3 +138,15 @@ fun showProgress(state: QuoteCounterState) {
         },
     ))
 }
+
+/** The reservation sections above, under the object name the content renderers call them by. */
+object ReservationComposables {
+    @Composable
+    fun showDuration(timer: TimerState) = unnamed.showDuration(timer)
+
+    @Composable
+    fun showCountdown(state: QuoteCounterState) = unnamed.showCountdown(state)
+
+    @Composable
+    fun showProgress(state: QuoteCounterState) = unnamed.showProgress(state)
+}

@@ -7,3 +7,6 @@ object ResourceText {
     @JvmStatic
     fun getString(@StringRes id: Int): String = getStringRes(id)
 }
+
+/** The app's string [id] as text (toolbar titles, toasts), read outside composition. */
+fun resourceText(@StringRes id: Int): String = getStringRes(id)

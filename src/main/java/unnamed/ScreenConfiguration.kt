@@ -82,6 +82,30 @@ data class ScreenConfiguration(
             builder.update(builder)
             config = config.copy(toolbarConfig = builder.config)
         }
+
+        /** The toolbar's title, as the web fragments set it. */
+        var titleText: String?
+            get() = config.toolbarConfig?.title
+            set(value) = updateToolbarConfig { setTitle(value) }
+
+        /** The toolbar's up arrow. */
+        var hasBackNavigation: Boolean
+            get() = config.toolbarConfig?.showUpArrow == true
+            set(value) = updateToolbarConfig { setShowUpArrow(value) }
+
+        /** Sets the toolbar's title to the string resource [titleRes]. */
+        fun addFragmentTitle(@androidx.annotation.StringRes titleRes: Int) {
+            titleText = getStringRes(titleRes)
+        }
+
+        /** Hides the bottom navigation bar. */
+        fun hideBottomNav() = setShowBottomNavigationBar(false)
+
+        /** Shows the toolbar's up arrow (read as a statement by the portal's screens). */
+        val createNavigationBackButton: Unit
+            get() {
+                hasBackNavigation = true
+            }
     }
 
     /** The builder under the names that its configurators use: each extends the one before. */

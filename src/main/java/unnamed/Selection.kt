@@ -15,4 +15,10 @@ data class Selection(
         val offset: Int,
         val selectableId: Long
     )
+
+    companion object {
+        /** The named form of the text selection code: the start and end handles' anchors. */
+        operator fun invoke(startHandle: AnchorInfo, endHandle: AnchorInfo, handlesCrossed: Boolean): Selection =
+            Selection(start = startHandle, end = endHandle, handlesCrossed = handlesCrossed)
+    }
 }

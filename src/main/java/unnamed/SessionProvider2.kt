@@ -25,6 +25,12 @@ interface SessionProvider2 {
 
   fun currentKey(): String?
 
+  /** A new PKCE code verifier (the login's [currentKey]). */
+  fun generateCodeVerifier(): String = currentKey().orEmpty()
+
+  /** The PKCE code challenge of [codeVerifier] (its SHA-256, as [getCachedValue] gives it). */
+  fun generateCodeChallenge(codeVerifier: String): String = getCachedValue(codeVerifier).orEmpty()
+
   fun hasSession(): Boolean
 
   fun isReady(): Boolean

@@ -1,7 +1,10 @@
 package unnamed
 
-/** A snackbar to show (what the snackbar service sends to the host). */
-typealias SnackbarMessage = SnackbarType2
+/**
+ * A snackbar to show (what the snackbar service sends to the host), or null to hide the one shown
+ * (SnackbarDispatcher's channel: RetryDelayCoroutine sends null ten seconds after each snackbar).
+ */
+typealias SnackbarMessage = SnackbarType2?
 
 /** Shows an error or info snackbar through the app's snackbar service (see [Snackbars]). */
 object SnackbarMessages {

@@ -10,7 +10,7 @@ class StateValueNode : androidx.compose.ui.Modifier.Node(), ValueTransform, Resu
     /**
      * Returns the node itself; density and input are not used.
      */
-    override fun transform(density: DensityConversions, input: Any?): Any? {
+    override fun transform(density: DensityInfo, input: Any?): Any? {
         return this
     }
 }

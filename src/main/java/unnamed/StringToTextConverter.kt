@@ -1,5 +1,7 @@
 package unnamed
 
+import coil3.Uri as SearchEntry
+
 class StringToTextConverter: ValueConverter<String, SearchEntry> {
     /**
      * The options argument is ignored; the result is whatever parseUri returns.

@@ -16,4 +16,9 @@ value class TextDirection(
             else -> "Invalid"
         }
     }
+
+    companion object {
+        /** Whether two packed TextDirection values are the same (TextDirectionUtils compares them so). */
+        fun isSameValue(i: Int, i2: Int): Boolean = i == i2
+    }
 }

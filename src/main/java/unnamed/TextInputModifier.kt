@@ -21,7 +21,7 @@ internal class TextInputModifier(
     }
 
     @JvmField
-    val layoutCoordinates: MutableValueState =
+    val layoutCoordinates: MutableValueState<androidx.compose.ui.layout.LayoutCoordinates?> =
         StateFactory.mutableStateOf(null)
 
     val textInputSession: ActionCallbacks2

@@ -27,6 +27,9 @@ class TimeRangeViewModel(
         viewModelScope.launch { loadPartnerData() }
     }
 
+    /** Keeps uiState.settingEntries in step with the repository's menu items ([LoadItemsSuspend]). */
+    private suspend fun loadItemsSuspend() = LoadItemsSuspend(this)()
+
     fun reload() {
         // Cancels an earlier reload so two loads never toggle isLoading at once.
         loadJob?.cancel()

@@ -5,7 +5,7 @@ import de.talrato.profis.partner.plugin.craftsmen.features.webview.SingleScreenW
 class ToolbarSetupAction(
     val callback: ScreenConfiguration.Builder,
     val fragment: SingleScreenWebViewFragment,
-    val tag: String
+    val url: String
 ) : (TopNavigationConfig.Builder, TopNavigationConfig.Builder) -> Unit {
     override fun invoke(toolbar: TopNavigationConfig.Builder, it: TopNavigationConfig.Builder) {
         val i = SingleScreenWebViewFragment.DEFAULT_INT
@@ -15,7 +15,7 @@ class ToolbarSetupAction(
         toolbar.setShowUpArrow(true)
 
         val host = fragment
-        val destination = host.getNavigator().findDestination(tag)
+        val destination = host.getNavigator().read(url)
         // Uses the destination's title when present. Otherwise defaultMatcher's value is used, and
         // the cast throws if it is not a String.
         val title = destination?.presentation?.title ?:(host.defaultMatcher.value as String)

@@ -5,6 +5,6 @@ package unnamed
  */
 class TransactionSuccessRunnable(private val owner: CallbackSqliteDatabase) : Runnable {
     override fun run() {
-        owner.queryCallback.logQuery("TRANSACTION SUCCESSFUL", emptyList())
+        owner.queryCallback.onQuery("TRANSACTION SUCCESSFUL", emptyList())
     }
 }

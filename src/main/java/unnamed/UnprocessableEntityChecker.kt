@@ -1,6 +1,9 @@
 package unnamed
 
-class UnprocessableEntityChecker : RequestInterceptor {
+class UnprocessableEntityChecker() : RequestInterceptor {
+    /** The Int argument is ignored (the form the plugin and profile clients build it with). */
+    constructor(i: Int) : this()
+
     /**
      * Only status 422 matches; the URL is never checked.
      */

@@ -26,3 +26,19 @@ interface VideoApi {
     @DELETE("craftsmen/sp/native/profile/videos/{id}")
     suspend fun deleteVideo(@Path("id") id: String)
 }
+
+/**
+ * Adds the video [link] ([VideoApi.addVideo]) and gives the profile's videos as they are after it
+ * (the add-video screen's refresh(vimeoId) stores the result as the list). Items missing an id, video
+ * URL or thumbnail are dropped, as [LoadItemsLambda] drops them.
+ */
+suspend fun VideoApi.fetchProducts(link: String): List<VideoItem>? {
+    addVideo(AddVideoBody(link = link))
+    return getVideos().videos?.mapNotNull { item ->
+        VideoItem(
+            id = (item.id ?: return@mapNotNull null).toString(),
+            thumbnailUrl = item.thumbnailUrl ?: return@mapNotNull null,
+            videoUrl = item.videoUrl ?: return@mapNotNull null,
+        )
+    }
+}

@@ -168,6 +168,25 @@ object VideoPlayerComposables {
         }
     }
 
+    /**
+     * [VideoPlayerWithSource] in the source form with the muted flag first, as the video card calls
+     * it (`isVideoMuted = true`, then autoPlay).
+     */
+    @androidx.compose.runtime.Composable
+    @JvmName("VideoPlayerWithSourceMutedFirst")
+    fun VideoPlayerWithSource(
+        modifier: Modifier,
+        video: Video,
+        isVideoMuted: Boolean,
+        autoPlay: Boolean,
+        scrollState: ScrollState?,
+        index: Int?,
+        onEvent: Function1<Any, Unit>?,
+    ) = VideoPlayerWithSource(
+        modifier, video, autoPlay, isVideoMuted, scrollState, index, onEvent,
+        androidx.compose.runtime.currentComposer, 0,
+    )
+
     fun VideoPlayerWithSource(
         modifier: Modifier,
         video: Video,

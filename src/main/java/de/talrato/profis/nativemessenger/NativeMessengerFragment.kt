@@ -11,7 +11,9 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withStateAtLeast
 import androidx.recyclerview.widget.LinearLayoutManager
 import de.talrato.profis.nativemessenger.databinding.NativeMessengerFragmentBinding
 import de.talrato.profis.nativemessenger.features.plusmenu.model.PlusActionUiItem
@@ -205,5 +207,14 @@ class NativeMessengerFragment : Fragment() {
      */
     fun updateMenuItems() {
         activity?.invalidateOptionsMenu()
+    }
+
+    /**
+     * Suspends until the fragment's lifecycle is at least [state], then runs [block] (the messenger's close action
+     * reports its height only once the fragment is resumed).
+     */
+    suspend fun withLifecycleState(state: Lifecycle.State, block: suspend () -> Unit) {
+        lifecycle.withStateAtLeast(state) {}
+        block()
     }
 }

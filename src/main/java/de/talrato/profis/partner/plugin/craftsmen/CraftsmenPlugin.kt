@@ -188,6 +188,9 @@ class CraftsmenPlugin : C24Plugin() {
     /** The endpoints of the current environment, as the conversation quote service reads its base URL. */
     val pluginModule: Endpoints get() = craftsmenServiceProvider.endpoints
 
+    /** [pluginModule] under the name the bottom navigation repository reads its API base URL by. */
+    val environment: Endpoints get() = pluginModule
+
     /** The core's runtime settings (logging) as the messenger reads them. */
     val pluginConfig: DeviceEnvironment get() = pluginServiceProvider.coreRuntimeService
 

@@ -89,6 +89,18 @@ class LessonsPlugin : C24Plugin(), ResultSource {
 
         /** [dependencies], as the profile web view reads the account and the application scope. */
         val services: PluginServiceProvider get() = dependencies()
+
+        /**
+         * This accessor under the names that callers outside the class give it: the default companion
+         * name (Kotlin and Java) and an object's INSTANCE.
+         */
+        @JvmField val Companion: PluginAccessor = this
+
+        @JvmField val INSTANCE: PluginAccessor = this
+
+        fun get(): LessonsPlugin = requirePlugin()
+
+        val lessonsInternalServices: InternalPluginServices get() = internalServices
     }
 
     lateinit var dispatchingAndroidInjector: DispatchingInjector<Any>

@@ -24,7 +24,12 @@ class BlurryImageView @JvmOverloads constructor(
 
     private var bitmap: Bitmap? = null
 
-    private val paint: Paint by lazy(PaintFactory(DEFAULT_FLAGS))
+    /** [bitmap], the blur target kept across calls, under the name the stack blur (BlurBitmapTask) reads and sets it by. */
+    internal var blurBitmap: Bitmap?
+        get() = bitmap
+        set(value) { bitmap = value }
+
+    internal val paint: Paint by lazy(PaintFactory(DEFAULT_FLAGS))
     private var blurJob: Job? = null
 
     override fun setImageBitmap(sourceBitmap: Bitmap?) {

@@ -60,7 +60,7 @@ import unnamed.textResource
 internal class QuoteViewModel(
     val repository: QuoteRepository,
     private val timeBordersProvider: PriceValidator,
-    private val fileSystemRepository: WorkerRepository,
+    internal val fileSystemRepository: WorkerRepository,
     internal val context: Context,
     override val fileUploadRepository: WorkerManager,
     private val pluginServiceProvider: AppServices,

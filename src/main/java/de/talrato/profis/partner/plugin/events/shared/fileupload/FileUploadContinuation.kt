@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import unnamed.RawFileRequest
 
-class FileUploadContinuation(val worker: FileUploadWorker, completion: Continuation<Any?>?) :
+internal class FileUploadContinuation(val worker: FileUploadWorker, completion: Continuation<Any?>?) :
     ContinuationImpl(completion) {
     var value: Any? = null
     var state: RawFileRequest? = null

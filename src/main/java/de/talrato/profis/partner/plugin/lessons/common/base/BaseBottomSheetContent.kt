@@ -12,7 +12,7 @@ class BaseBottomSheetContent(val fragment: BaseBottomSheetDialogFragment) {
         // Reading the scroll offset here recomposes this on every scroll, so the flag below is
         // true only while the content sits at offset 0.
         val scrollState = SizeModifiers.rememberScrollState()
-        (fragment.dialog as? BottomSheetDialog)?.behavior?.isDraggable = scrollState.valueState.intValue == 0
+        (fragment.dialog as? BottomSheetDialog)?.behavior?.isDraggable = scrollState.value == 0
         BottomSheet(
             modifier = fragment.contentModifier,
             scrollState = scrollState,

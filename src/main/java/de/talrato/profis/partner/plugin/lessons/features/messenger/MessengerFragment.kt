@@ -57,6 +57,9 @@ internal class MessengerFragment :
     @Inject
     lateinit var environmentSettingsManager: EnvironmentSettingsManager
 
+    /** [environmentSettingsManager], the plugin's remote settings, as the messenger configurer reads the upload limits. */
+    val remoteConfigRepository: EnvironmentSettingsManager get() = environmentSettingsManager
+
     @Inject
     lateinit var pluginServiceProvider: AppServices
 

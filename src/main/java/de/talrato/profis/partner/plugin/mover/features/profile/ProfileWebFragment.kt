@@ -13,6 +13,9 @@ import unnamed.ProfileScreenConfigurer2
 class ProfileWebFragment : PluginWebFragment() {
     override val pluginId: String = "plugin.mover"
 
+    /** [pluginId], as the profile toolbar looks up its app link title by plugin and key. */
+    val pluginTag: String get() = pluginId
+
     private val navigationMatcher by lazy(NavigationMatcherFactory(1))
 
     override fun onRestoreSavedState(savedInstanceState: Bundle?) {

@@ -33,6 +33,7 @@ import unnamed.WebJavaScriptDataContent
 import unnamed.awaitLifecycleActive
 import unnamed.isDesktopDisplay
 import unnamed.isNotNullOrBlank
+import unnamed.runOnUi
 import unnamed.stringOrEmpty
 import unnamed.withQueryParameter
 
@@ -48,6 +49,10 @@ class UnifiedLoginWebFragment : PluginWebFragment() {
 
     private val pkceSessionHelper
         get() = PortalPlugin.requireServices().pkceSessionHelper
+
+    /** [pkceSessionHelper], as the login lambda (UnifiedLoginHandleLoginLambda) reads it from the fragment. */
+    internal val pkceHelper
+        get() = pkceSessionHelper
 
     override fun loadUrl(url: String) {
         Logger.logVerbose("[loadUrl] $url")

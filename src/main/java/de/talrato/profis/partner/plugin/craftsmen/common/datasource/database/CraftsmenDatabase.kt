@@ -14,6 +14,18 @@ import unnamed.ProfileDao
 import unnamed.QuotingConfigDao
 import unnamed.ReviewDao
 import unnamed.TemplateDao
+import unnamed.ArchivedInboxDao
+import unnamed.BadgeConfigDao
+import unnamed.CurrentModifiedQuoteDao
+import unnamed.CustomerInboxDao
+import unnamed.InboxChipsDao
+import unnamed.InboxSortDao
+import unnamed.PrimeDashboardDao
+import unnamed.QuoteItemizationDao
+import unnamed.QuotePrefillingDao
+import unnamed.QuotedInboxDao
+import unnamed.RequestsInboxDao
+import unnamed.UploadDao
 
 /**
  * Each accessor hands out one DAO; the concrete subclass supplies them. A new DAO needs an
@@ -35,4 +47,20 @@ internal abstract class CraftsmenDatabase : BaseDatabase() {
     abstract fun profileDao(): ProfileDao
     abstract fun attachmentDao(): AttachmentDao
     abstract fun templateDao(): TemplateDao
+
+    // The accessors of the 13 tables that CraftsmenDatabase_Impl implements and CraftsmenComponent's
+    // DAO factories call.
+    abstract fun primeDashboardDao(): PrimeDashboardDao
+    abstract fun inboxChipsDao(): InboxChipsDao
+    abstract fun getQuoteItemizationDao(): QuoteItemizationDao
+    abstract fun getInboxSortDao(): InboxSortDao
+    abstract fun getQuotePrefillingDao(): QuotePrefillingDao
+    abstract fun getCustomerInboxDao(): CustomerInboxDao
+    abstract fun getArchivedInboxDao(): ArchivedInboxDao
+    abstract fun getRequestsInboxDao(): RequestsInboxDao
+    abstract fun getQuotedInboxDao(): QuotedInboxDao
+    abstract fun getBadgeConfigDao(): BadgeConfigDao
+    abstract fun getBottomNavigationDao(): BottomNavigationDao
+    abstract fun getUploadDao(): UploadDao
+    abstract fun getCurrentModifiedQuoteDao(): CurrentModifiedQuoteDao
 }

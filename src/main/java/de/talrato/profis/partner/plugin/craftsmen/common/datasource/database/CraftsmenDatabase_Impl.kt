@@ -15,12 +15,12 @@ import unnamed.CurrentModifiedQuoteDao
 import unnamed.CurrentModifiedQuoteDao_Impl
 import unnamed.CustomerInboxDao
 import unnamed.CustomerInboxDao_Impl
-import unnamed.Database
+import androidx.room.RoomDatabase as Database
 import unnamed.InboxChipsDao
 import unnamed.InboxChipsDao_Impl
 import unnamed.InboxSortDao
 import unnamed.InboxSortDao_Impl
-import unnamed.OpenHelper
+import androidx.sqlite.db.SupportSQLiteOpenHelper as OpenHelper
 import unnamed.PrimeDashboardDao
 import unnamed.PrimeDashboardDao_Impl
 import unnamed.QuoteItemizationDao
@@ -771,6 +771,9 @@ internal class CraftsmenDatabase_Impl : CraftsmenDatabase() {
             return _result
         }
     }
+
+    /** The same DAO under the base's other accessor (CraftsmenComponent's BottomNavigationDao factory calls it). */
+    public override fun bottomNavigationDao(): BottomNavigationDao = getBottomNavigationDao()
 
     /**
      * Same pattern; one UploadDao_Impl, built under the shared lock.

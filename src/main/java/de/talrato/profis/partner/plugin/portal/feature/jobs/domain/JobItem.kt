@@ -33,6 +33,9 @@ data class JobItem(
     val unread: Boolean,
     val updatedAt: String?
 ) : Parcelable {
+    /** [expiresAt] (ISO time text) under the name the job card's expiry countdown parses it by. */
+    val expiryInstant: String? get() = expiresAt
+
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<JobItem> = object: Parcelable.Creator<JobItem> {

@@ -12,6 +12,7 @@ import de.talrato.profis.partner.plugin.craftsmen.common.base.fragment.BaseFragm
 
 import kotlinx.coroutines.launch
 
+import unnamed.FileChooserContract
 import unnamed.FileStorage
 import unnamed.FragmentAction
 import unnamed.ImageFileType
@@ -42,11 +43,11 @@ class QblMainInfoFragment : BaseFragment() {
 	 * Scoped to this fragment and kept across configuration changes; the producer supplies the
 	 * factory.
 	 */
-	val viewModel: QblMainInfoViewModel by viewModels(factoryProducer = QblMainInfoViewModelFactoryProducer(this))
+	internal val viewModel: QblMainInfoViewModel by viewModels(factoryProducer = QblMainInfoViewModelFactoryProducer(this))
 
 	/** [viewModel], as the compiled save action asks for it. */
 	@JvmName("viewModelOf")
-	fun getViewModel() = viewModel
+	internal fun getViewModel() = viewModel
 
 	internal var pairPublicId: String? by SavedStateDelegate<String?>(null)
 
@@ -107,7 +108,7 @@ class QblMainInfoFragment : BaseFragment() {
 				?.let { file -> fileUri(application, file) }
 		}
 		imagePickerLauncher.launch(
-			QblMainInfoImagePickerContent.Parameter(uri, false, ImageMimeType.supported.map { it.mimeType })
+			FileChooserContract.Config(uri, false, ImageMimeType.supported.map { it.mimeType })
 		)
 	}
 }

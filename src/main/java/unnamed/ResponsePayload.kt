@@ -1,0 +1,4 @@
+package unnamed
+
+/** The mover plugin's settings file as the plugin-configuration API sends it (PluginConfigApi4.getSettingsFile). */
+typealias ResponsePayload = SettingsRemote
