@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 
 @Composable
 fun AnimatedVisibilityScope.AnimatedVisibilityContent15(
-    onClick: TextFieldState5,
+    onClick: () -> Unit,
     selectedIndex: MutableValue<Int>
 ){
     // selectedIndex becomes 1 before onClick runs, so the callback already sees the new selection.

@@ -16,9 +16,17 @@ abstract class AppLinkHandler : AppLinkInterceptor {
     /** The config key under the name some handlers set it (InboxCustomerDeepLink): [key] reads it. */
     open val destination: String? get() = null
     /**
-     * Shows the provided [fragment] for the provided [appLink].
+     * Shows the provided [fragment] for the provided [appLink]. A handler overrides this form or the
+     * [BaseC24Fragment] form below: each hands on to the other, as a generic handler's bridge does.
      */
-    abstract fun showFragment(appLink: AppLink<*>, fragment: Fragment?)
+    open fun showFragment(appLink: AppLink<*>, fragment: Fragment?) {
+        showFragment(appLink, fragment as BaseC24Fragment?)
+    }
+
+    /** [showFragment] for the handlers of the app's own fragments (BaseC24Fragment / BaseFragment). */
+    open fun showFragment(appLink: AppLink<*>, fragment: BaseC24Fragment?) {
+        showFragment(appLink, fragment as Fragment?)
+    }
 
     /**
      * @return whether the config key of [appLink] matches [key]

@@ -11,8 +11,8 @@ class AppointmentRejectAction : AppLinkHandler3() {
      * Returning false opens the link in the WebView. This happens when the base check fails or the
      * URL has no viewing appointment id.
      */
-    override fun shouldUseCache(appLink: AppLink<*>?): Boolean {
-        val isValid = super.shouldUseCache(appLink)
+    override fun canUseCache(appLink: AppLink<*>?): Boolean {
+        val isValid = super.canUseCache(appLink)
         if (!isValid) return false
 
         val viewingAppointmentId = appLink?.originalUrl?.extractId(LinkParameter.VIEWING_APPOINTMENT_ID, true)
@@ -26,7 +26,7 @@ class AppointmentRejectAction : AppLinkHandler3() {
         } else true
     }
 
-    override fun showFragment(appLink: AppLink<*>, fragment: BaseAppFragment) {
+    override fun showFragment(appLink: AppLink<*>, fragment: BaseAppFragment?) {
         if (CraftsmenLogging.enabled) {
             AppLogger.log("[craftsmen][NavigationAction] open AppointmentReject BottomSheet native")
         }

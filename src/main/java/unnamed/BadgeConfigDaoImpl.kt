@@ -27,4 +27,10 @@ internal class BadgeConfigDaoImpl(
         _statement.bindString(_argIndex, userId)
         return androidx.room.b.a(__db, arrayOf<String>("badge_config"), BadgeConfigQueryTask(this, _statement))
     }
+
+    companion object {
+        /** The type converters this DAO needs: none (Room's generated form). */
+        @JvmStatic
+        fun getRequiredConverters(): List<Class<*>> = emptyList()
+    }
 }

@@ -89,6 +89,12 @@ fun BannerBody(text: String) {
     Spacer(modifier = Modifier.height(4.dp))
 }
 
+/** The whole [Banner] with its action button's callback (AnimatedBanner's form: the click dismisses it). */
+@Composable
+fun BannerBody(banner: BannerData, onClick: () -> Unit) {
+    Banner(banner, onClick)
+}
+
 @Composable
 fun BannerActions(banner: BannerData, lambdaFunction: () -> Unit) {
     Row(

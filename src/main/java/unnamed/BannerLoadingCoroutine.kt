@@ -56,8 +56,7 @@ class BannerLoadingCoroutine(private val viewModel: ReviewOverviewViewModel2) {
                     getStringRes(2131951807),
                     listener,
                     null,
-                    false,
-                    561
+                    false
                 )
             )
         }

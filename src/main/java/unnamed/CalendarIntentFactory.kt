@@ -34,6 +34,12 @@ object CalendarIntentFactory {
         }
     }
 
+    /** [createCalendarInsertIntent] under the events messenger's name (ConversationActionsViewModel). */
+    fun create(title: String): Intent = createCalendarInsertIntent(title)
+
+    /** [createCalendarInsertIntent] under the lessons messenger's name (ConversationTask). */
+    fun createEvent(title: String): Intent = createCalendarInsertIntent(title)
+
     fun createPlainTextViewIntent(uri: Uri): Intent {
         return Intent(Intent.ACTION_VIEW).apply {
             // The read grant lets the receiving viewer open the content URI.

@@ -68,21 +68,21 @@ class CallbackSqliteDatabase(
     }
 
     override fun beginTransaction() {
-        val runnable = TransactionSuccessRunnable(this)
+        val runnable = BeginTransactionRunnable(this)
         queryCallbackExecutor.execute(runnable)
 
         delegate.beginTransaction()
     }
 
     override fun endTransaction() {
-        val runnable = BeginTransactionRunnable(this)
+        val runnable = EndTransactionRunnable(this)
         queryCallbackExecutor.execute(runnable)
 
         delegate.endTransaction()
     }
 
     override fun setTransactionSuccessful() {
-        val runnable = EndTransactionRunnable(this)
+        val runnable = TransactionSuccessRunnable(this)
         queryCallbackExecutor.execute(runnable)
 
         delegate.setTransactionSuccessful()

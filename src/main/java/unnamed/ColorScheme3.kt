@@ -113,6 +113,9 @@ val ColorScheme.linkColor: Color get() = primary
 
 val ColorScheme.link: Color get() = primary
 
+/** A link that cannot be followed now: disabled content, onSurface at 38 % (ContentSectionComposable). */
+val ColorScheme.disabledLinkColor: Color get() = onSurface.copy(alpha = 0.38f)
+
 val ColorScheme.textAccent: Color get() = primary
 
 val ColorScheme.errorColor: Color get() = error
@@ -253,3 +256,141 @@ val ColorScheme.unfocusedBorderColor: Color get() = outline
 
 /** The border of a disabled field (PaddingValuesFactory): Material 3's disabled outline, onSurface at 12 % alpha. */
 val ColorScheme.disabledBorderColor: Color get() = onSurface.copy(alpha = 0.12f)
+
+// More roles under the names single screens read them, mapped on Material 3's component defaults.
+
+/** Disabled button text and content (ActionButtonKt2 / ActionButtonKt3): onSurface at 38 %. */
+val ColorScheme.disabledText: Color get() = onSurface.copy(alpha = 0.38f)
+
+val ColorScheme.disabledContent: Color get() = onSurface.copy(alpha = 0.38f)
+
+/** A disabled button's container (ActionButtonKt3): onSurface at 12 %. */
+fun ColorScheme.disabledBackground(): Color = disabledContainer
+
+/** The text a field's user types (AnimatedVisibilityContent13) and body text (AnimatedVisibilityContents): onSurface. */
+val ColorScheme.inputTextContentColor: Color get() = onSurface
+
+val ColorScheme.bodyColor: Color get() = onSurface
+
+/** Secondary text (ArticleContent), a text field's placeholder (InputTextField): onSurfaceVariant. */
+val ColorScheme.secondaryContentColor: Color get() = onSurfaceVariant
+
+val ColorScheme.placeholderTextColor: Color get() = onSurfaceVariant
+
+/** The icon of a failed attachment (AttachmentsKt): error. */
+fun ColorScheme.errorIconTint(): Color = error
+
+/** A bottom sheet's container (BottomSheetKt3): Material 3's sheet default, surfaceContainerLow. */
+val ColorScheme.sheetBackground: Color get() = surfaceContainerLow
+
+/** A top bar's container (ConfigSectionsKt, LessonCardComposables): Material 3's top app bar default, surface. */
+val ColorScheme.topBarBackground: Color get() = surface
+
+val ColorScheme.toolbarBackground: Color get() = surface
+
+/** Text on a primary background (HeaderItemsKt): onPrimary. */
+val ColorScheme.contentOnPrimary: Color get() = onPrimary
+
+/** A progress indicator (HomeServicesPanel's loading strip): primary. */
+val ColorScheme.progressIndicator: Color get() = primary
+
+/** Selected and unselected radio buttons and tabs (RadioFieldGroup, TabRow): primary / onSurfaceVariant. */
+val ColorScheme.selectionColor: Color get() = primary
+
+val ColorScheme.selectedColor: Color get() = primary
+
+val ColorScheme.unselectedColor: Color get() = onSurfaceVariant
+
+/** An empty or error state's icon and description (ScreenStateView): onSurfaceVariant. */
+val ColorScheme.icon: Color get() = onSurfaceVariant
+
+val ColorScheme.description: Color get() = onSurfaceVariant
+
+/** A text field's disabled text, cursor and borders (MessageInputBox, SearchBarComposables, TabSelectorScreen). */
+val ColorScheme.textDisabled: Color get() = onSurface.copy(alpha = 0.38f)
+
+val ColorScheme.textCursor: Color get() = primary
+
+val ColorScheme.errorOutline: Color get() = error
+
+val ColorScheme.outlineFocused: Color get() = primary
+
+val ColorScheme.expandedBorderColor: Color get() = primary
+
+val ColorScheme.idleBorderColor: Color get() = outline
+
+val ColorScheme.dropdownBorder: Color get() = outline
+
+/** Disabled containers of cards and buttons (QuoteContent, QuoteDetailsScreen, PriceCardKt, RefreshScreens): onSurface at 12 %. */
+val ColorScheme.cardDisabledContainer: Color get() = disabledContainer
+
+val ColorScheme.disabledSurfaceColor: Color get() = disabledContainer
+
+val ColorScheme.disabledButton: Color get() = disabledContainer
+
+/** A disabled button's content (ActionButton): onSurface at 38 %. */
+val ColorScheme.buttonDisabledContent: Color get() = onSurface.copy(alpha = 0.38f)
+
+/** Muted texts: hints, supporting and secondary texts, placeholders (onSurfaceVariant). */
+val ColorScheme.hintText: Color get() = onSurfaceVariant
+
+val ColorScheme.subtleText: Color get() = onSurfaceVariant
+
+val ColorScheme.textMuted: Color get() = onSurfaceVariant
+
+val ColorScheme.supportingTextColor: Color get() = onSurfaceVariant
+
+val ColorScheme.contentSecondary: Color get() = onSurfaceVariant
+
+fun ColorScheme.placeholderColor(): Color = onSurfaceVariant
+
+/** Section titles (RefreshScreens, ItemListScreens): onSurface. */
+val ColorScheme.sectionTitle: Color get() = onSurface
+
+fun ColorScheme.sectionTitleColor(): Color = onSurface
+
+/** An error text or icon (AttachmentComposables): error. */
+val ColorScheme.contentError: Color get() = error
+
+/** Tertiary content (DiscountEditor): the tertiary role. */
+val ColorScheme.tertiaryContent: Color get() = tertiary
+
+/** A segmented button's colours (SegmentedChoiceKt, SingleChoiceSegmentedRow): Material 3's segmented button defaults. */
+val ColorScheme.segmentSelectedContainer: Color get() = secondaryContainer
+
+val ColorScheme.segmentSelectedContent: Color get() = onSecondaryContainer
+
+val ColorScheme.segmentUnselectedContent: Color get() = onSurface
+
+/** A screen's content background (ScreenContent): background. */
+val ColorScheme.backgroundContent: Color get() = background
+
+/** A selectable list's items and its dropdown (SelectionBar): Material 3's menu and selected item defaults. */
+val ColorScheme.enabledItemColor: Color get() = onSurface
+
+val ColorScheme.disabledItemColor: Color get() = onSurface.copy(alpha = 0.38f)
+
+val ColorScheme.selectedItemBackground: Color get() = secondaryContainer
+
+val ColorScheme.dropdownBackground: Color get() = surfaceContainer
+
+/** A clickable card row enabled or not (ComposeScreens): Material 3's card container, or the disabled container. */
+val ColorScheme.enabledCardBackground: Color get() = surfaceContainerHighest
+
+val ColorScheme.disabledCardBackground: Color get() = disabledContainer
+
+/** The border of a table cell (AvailabilityTable): outlineVariant. */
+val ColorScheme.cellBorderColor: Color get() = outlineVariant
+
+/** CraftsmenColors' brand colours under the names the screens read them on the scheme, as [accent] does. */
+val ColorScheme.colorPeach: Color get() = Color(CraftsmenColors.colorPeach.toULong())
+
+val ColorScheme.colorPale: Color get() = Color(CraftsmenColors.colorPale.toULong())
+
+val ColorScheme.colorBlack: Color get() = Color(CraftsmenColors.colorBlack.toULong())
+
+val ColorScheme.colorBrandBlueDark: Color get() = Color(CraftsmenColors.colorBrandBlueDark.toULong())
+
+val ColorScheme.info: Color get() = Color(CraftsmenColors.colorInfo.toULong())
+
+val ColorScheme.highlight: Color get() = Color(CraftsmenColors.colorHighlight.toULong())

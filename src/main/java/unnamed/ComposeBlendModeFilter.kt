@@ -15,3 +15,9 @@ typealias ComposeBlendModeFilter = BlendModeColorFilter
  */
 fun ComposeBlendModeFilter(color: Long, blendMode: Int, nativeFilter: android.graphics.ColorFilter): BlendModeColorFilter =
     BlendModeColorFilter(Color(color.toULong()), BlendMode(blendMode), nativeFilter)
+
+/** The same filter under the name AnimatedIconVisibility tints its icon with. */
+typealias ColorTintFilter = BlendModeColorFilter
+
+fun ColorTintFilter(color: Long, blendMode: Int, nativeFilter: android.graphics.ColorFilter): BlendModeColorFilter =
+    ComposeBlendModeFilter(color, blendMode, nativeFilter)

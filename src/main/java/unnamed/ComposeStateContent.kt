@@ -13,7 +13,7 @@ import androidx.compose.ui.focus.FocusRequester
 
 @Composable
 fun ComposeStateContent(
-    state: ActionHandler,
+    state: TextFieldState2,
     effectFocusRequester: FocusRequester
 ) {
     Column(Modifier.fillMaxWidth()) {

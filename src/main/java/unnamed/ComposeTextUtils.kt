@@ -85,4 +85,12 @@ object ComposeTextUtils {
         Layout(modifier = modifier, measurePolicy = EmptyMeasurePolicy)
     }
 
+    /** [SetNodeContent] with the composer passed first, as the Java helpers (PaddingHelper, SpacedModifiers) call it. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun SetNodeContent(composer: androidx.compose.runtime.Composer, modifier: Modifier) {
+        val content: @Composable () -> Unit = { SetNodeContent(modifier) }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 1)
+    }
+
 }

@@ -11,8 +11,8 @@ internal class ComposeViewInfo(
     private val view: AndroidComposeView,
 ) : Placement() {
 
-    override val rootChildCount: Int get() = view.root.width
+    override val layoutWidth: Int get() = view.root.width
 
-    override val layoutDirection
-        get() = view.layoutDirection
+    override val layoutDirection: xK1
+        get() = view.root.layoutDirection
 }

@@ -14,7 +14,7 @@ class ContactsDeepLinkHandler : AppLinkHandler3() {
 
     override fun showFragment(
         appLink: AppLink<*>,
-        fragment: BaseC24Fragment?,
+        fragment: Fragment?,
     ) {
         val dialogFragment = ContactsDialogFragment()
         findNgActivity()?.let { activity ->
@@ -32,7 +32,7 @@ class ContactsDeepLinkHandler : AppLinkHandler3() {
                 val fragment = getContentFragment(activity)
                 val fm = fragment?.childFragmentManager
                 // Prefer the content fragment's child fragment manager, else the activity's one.
-                dialogFragment.n0(
+                dialogFragment.show(
                     fm ?: activity.supportFragmentManager,
                     ContactsDialogFragment::class.java.canonicalName,
                 )

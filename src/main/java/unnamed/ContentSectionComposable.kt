@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.res.stringResource
 
 class ContentSectionComposable(
     private val state: PriceListState,

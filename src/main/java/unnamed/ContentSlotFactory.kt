@@ -8,7 +8,7 @@ class ContentSlotFactory(arity: Int) : (Any?, Any?, Int) -> CacheConfig {
     override fun invoke(segment: Any?, composer: Any?, changed: Int): CacheConfig {
         val slotComposer = composer as SlotComposer
         slotComposer.startReplaceGroup(-1868044898)
-        val spec = AnimationSpecs.tween(150, 0, null, 6)
+        val spec = AnimationSpecs.tween<Float>(150, 0, null, 6)
         slotComposer.endReplaceGroup()
         return spec
     }

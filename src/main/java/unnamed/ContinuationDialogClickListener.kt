@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.DialogInterface
+// The suspended dialog call's continuation (kotlinx's); unnamed.Cancellable is an unrelated cancel-only handle.
+import kotlinx.coroutines.CancellableContinuation as Cancellable
 
 /** Implementation of [DialogInterface.OnClickListener] that resumes the continuation with `true` once the dialog is clicked */
 class ContinuationDialogClickListener(val continuation: Cancellable<Boolean>) :

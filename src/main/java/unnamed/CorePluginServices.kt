@@ -62,6 +62,10 @@ class CorePluginServices internal constructor(
     val cookieSettings: CookieSettings
         get() = CookieSettings(sharedPreferencesRepository)
 
+    /** The app's version info (WebViewBridge reads current()). */
+    val appInfo: AppVersionProvider
+        get() = AppVersionProvider
+
     class CookieSettings internal constructor(private val preferences: PluginSharedPreferencesRepository) {
         fun isCookieLoggingEnabled(): Boolean = preferences.isCookieLoggingEnabled
     }

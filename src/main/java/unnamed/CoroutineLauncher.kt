@@ -43,5 +43,9 @@ class CoroutineLauncher(
         /** Runs [block] in [context] and returns its result. */
         suspend fun <T> withCoroutineContext(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
             withContext(context, block)
+
+        /** The same, under kotlinx's name (LoadPluginStateCoroutine). */
+        suspend fun <T> withContext(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
+            kotlinx.coroutines.withContext(context, block)
     }
 }

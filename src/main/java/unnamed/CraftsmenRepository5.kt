@@ -19,6 +19,15 @@ class CraftsmenRepository5 : ResettableState<List<NavigationMenuItem>> {
         super.clear()
     }
 
+    /** The profile setting entries a fetch replaces (FetchSettingEntries sends into it). */
+    val cachedEntries: MutableValue2<List<NavigationMenuItem>>
+        get() = state
+
+    fun getApiService(): ProfileEntryApi = createService(this)
+
+    /** Fetches the profile setting entries; a failed or empty fetch keeps the cached ones ([FetchSettingEntries]). */
+    suspend fun fetchSettingEntries() = FetchSettingEntries(this).fetchSettingEntries()
+
     companion object {
         @JvmStatic
         fun createService(repository: CraftsmenRepository5): ProfileEntryApi {

@@ -19,7 +19,7 @@ class CraftsmenService {
         @JvmStatic
         fun createService(plugin: CraftsmenService): ConversationReadApi {
             val craftsmen = CraftsmenPlugin
-            val baseUrl = craftsmen.serviceProvider.environment.baseUrl
+            val baseUrl = craftsmen.serviceProvider.environment.baseUrl()
             val networkInterceptors = emptyList<Interceptor>()
             val serviceFactory = craftsmen.pluginSettings.serviceFactory
             val callAdapterFactories = listOf<Interceptor>(

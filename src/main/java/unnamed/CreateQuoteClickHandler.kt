@@ -4,8 +4,8 @@ class CreateQuoteClickHandler : (ActionScope) -> Unit {
     override operator fun invoke(it: ActionScope) {
         // Only records a parameterless analytics event; nothing else happens on click.
         AnalyticsTracker.trackEvent(
-            name = "pp_jobs_create_quote_clicked",
-            params = null,
+            action = "pp_jobs_create_quote_clicked",
+            bundle = null,
         )
     }
 }

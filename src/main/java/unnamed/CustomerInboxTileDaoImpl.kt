@@ -66,5 +66,9 @@ internal class CustomerInboxTileDaoImpl(
         fun emptyTypeList(): List<Class<*>> {
             return emptyList()
         }
+
+        /** The type converters this DAO needs (none), under Room's name (CraftsmenDatabase_Impl). */
+        @JvmStatic
+        fun getRequiredConverters(): List<Class<*>> = emptyTypeList()
     }
 }

@@ -36,6 +36,9 @@ internal suspend fun delay(milliseconds: Long) {
 
 internal suspend fun delayFor(duration: Duration): Unit = delay(duration.toMillisCeil())
 
+/** [delayFor] under kotlinx's overload name, so that `delay(1.minutes)` in this package resolves. */
+internal suspend fun delay(duration: Duration): Unit = delayFor(duration)
+
 /**
  * Uses the interceptor's own scheduler when it has one, else the shared fallback.
  */

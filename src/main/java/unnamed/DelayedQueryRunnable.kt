@@ -1,10 +1,10 @@
 package unnamed
 
 /**
- * Title and slots are read when run() executes, not when this runnable is built.
+ * The SQL and slots are read when run() executes, not when this runnable is built.
  */
-class DelayedQueryRunnable (val database: CallbackSqliteDatabase, val sqLiteQuery: Listenable, val interceptorProgram: DaoOrder.HigherOrder) : Runnable {
+internal class DelayedQueryRunnable (val database: CallbackSqliteDatabase, val sqLiteQuery: QueryHolder, val interceptorProgram: ValueListWriter) : Runnable {
     override fun run() {
-        database.queryCallback.onQuery(sqLiteQuery.title, interceptorProgram.slots)
+        database.queryCallback.onQuery(sqLiteQuery.sql, interceptorProgram.slots)
     }
 }

@@ -43,3 +43,13 @@ fun JsonCodec.switchMode(desc: SerialDescriptor): EncodingMode {
         EncodingMode.OBJ
     }
 }
+
+object DescriptorUtils {
+    /** The descriptor's element names: a KeySource's own keys, else each element's name once. */
+    fun collectElementNames(descriptor: SerialDescriptor): Set<String> {
+        if (descriptor is KeySource) return descriptor.keys()
+        val names = HashSet<String>(descriptor.elementsCount)
+        for (i in 0 until descriptor.elementsCount) names.add(descriptor.getElementName(i))
+        return names
+    }
+}

@@ -5,7 +5,12 @@ import android.content.Intent
 import android.net.Uri
 import de.talrato.profis.partner.pluginapi.dialog.AlertDialogFragment
 
-class DialPhoneAction(private val phoneNumber: String) : (() -> Unit) {
+class DialPhoneAction(private val phoneNumber: String) : (() -> Unit), (String) -> Unit {
+    /** The contact list's form: one action for every row, handed the row's number (ContactsContent). */
+    constructor() : this("")
+
+    override fun invoke(phoneNumber: String) = DialPhoneAction(phoneNumber).invoke()
+
     override fun invoke() {
         val intent = Intent(Intent.ACTION_DIAL).apply {
             // ACTION_DIAL only opens the dialer with the number filled in and places no call.

@@ -64,4 +64,65 @@ data class DialogFragmentConfig(
       isDestructive = isDestructive,
       primaryButtonText = primaryButtonText,
   )
+
+  /** Named forms of single callers (companion functions, as their JVM signatures match the constructors'). */
+  companion object {
+    /**
+     * A message with one confirm button (ShowSmallBusinessTooltip): its only call shows no title and no
+     * second button, and no texts for them are given.
+     */
+    operator fun invoke(
+        isCancelable: Boolean,
+        message: String?,
+        showTitle: Boolean,
+        positiveButtonText: String?,
+        showNegativeButton: Boolean,
+    ): DialogFragmentConfig = DialogFragmentConfig(cancelable = isCancelable, title = null, text = message, primaryButtonText = positiveButtonText)
+
+    /** Title, message and two buttons, the primary one running [primaryListener] (the review overview's error). */
+    operator fun invoke(
+        isCancelable: Boolean,
+        titleText: String?,
+        messageText: String?,
+        secondaryText: String?,
+        primaryText: String?,
+        primaryListener: (() -> Unit)?,
+    ): DialogFragmentConfig = DialogFragmentConfig(
+        cancelable = isCancelable,
+        title = titleText,
+        text = messageText,
+        primaryButtonText = primaryText,
+        secondaryButtonText = secondaryText,
+    ).also { it.onPrimaryClick = primaryListener }
+
+    /** Title and message only (TooltipDialogFunction: no action button, no top icon). */
+    operator fun invoke(
+        isCancelable: Boolean,
+        title: String?,
+        message: String?,
+        showActionButton: Boolean,
+        showTopIcon: Boolean,
+    ): DialogFragmentConfig = DialogFragmentConfig(cancelable = isCancelable, title = title, text = message)
+
+    /**
+     * Title, description and two buttons, the positive one running [onPositiveButtonClick] (the quote
+     * template overview; its only call has no close button and no dismiss action).
+     */
+    operator fun invoke(
+        cancelable: Boolean,
+        title: String?,
+        description: String?,
+        closeEnabled: Boolean,
+        positiveButtonText: String?,
+        negativeButtonText: String?,
+        onPositiveButtonClick: (() -> Unit)?,
+        onDialogDismiss: (() -> Unit)?,
+    ): DialogFragmentConfig = DialogFragmentConfig(
+        cancelable = cancelable,
+        title = title,
+        text = description,
+        primaryButtonText = positiveButtonText,
+        secondaryButtonText = negativeButtonText,
+    ).also { it.onPrimaryClick = onPositiveButtonClick }
+  }
 }

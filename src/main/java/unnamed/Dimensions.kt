@@ -13,6 +13,10 @@ interface Dimensions : ModifierDecorator {
 
     val height: Float
 
+    /** [width] by [height] as one size (SwipeDirectionCollector reads the card's width through it). */
+    val size: androidx.compose.ui.geometry.Size
+        get() = androidx.compose.ui.geometry.Size(width, height)
+
     companion object {
         /** [dp] in pixels on the context's display ([ScreenUtils.dpToPx]), as the keyboard listener reads it. */
         @JvmStatic

@@ -31,3 +31,16 @@ fun Divider(index: Int, count: Int, enabled: Boolean, selected: Boolean) {
         )
     }
 }
+
+/** The plain line in the theme's line colour (the profile's and the skeleton's separators); [modifier] sets its inset. */
+@Composable
+fun DividerLine(modifier: Modifier = Modifier) {
+    Divider(modifier = modifier, color = lineColor(LocalTheme.current))
+}
+
+/** This file's [Divider] under the name the selectable list calls it by (`DividerLine.Divider(...)`). */
+object DividerLine {
+    @Composable
+    fun Divider(index: Int, count: Int, enabled: Boolean, selected: Boolean) =
+        unnamed.Divider(index, count, enabled, selected)
+}

@@ -16,3 +16,7 @@ class DurationSelector (
 }
 
 }
+
+/** The craftsmen colour tokens (packed values in CraftsmenColors) as compose colours, as ColorsBrand converts them. */
+private val colorOnWhite: Color get() = Color(CraftsmenColors.colorOnWhite.toULong())
+private val colorRose: Color get() = Color(CraftsmenColors.colorRose.toULong())

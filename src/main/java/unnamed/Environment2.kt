@@ -12,6 +12,9 @@ internal data class Environment2(
     @SerialName("api_base_url") val apiBaseUrl: String,
     @SerialName("web_base_url") val webBaseUrl: String,
 ) {
+    /** The base URL the plugin's callers read: [apiBaseUrl], as EnvironmentConfigProvider.getBaseUrl hands it out. */
+    val baseUrl: String get() = apiBaseUrl
+
     /**
      * Labels the output as Environment, not Environment2, and lists all five fields.
      */

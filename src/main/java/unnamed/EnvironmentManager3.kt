@@ -221,6 +221,17 @@ class EnvironmentManager3(private val sharedPreferencesRepository: EnvironmentSe
         return productionSettings
     }
 
+    /**
+     * The mover config file [fileName] from the backend (plugin "mover", version 1, as MoverSuspendLambda,
+     * MoveContinuation and MoveWorkerCoroutine fetch them): the two environment files by their own
+     * endpoints, any other name as a settings file.
+     */
+    private suspend inline fun <reified T> PluginConfigApi4.getRemoteConfig(fileName: String): T = when (fileName) {
+        ENV_FILE_PROD_NAME -> getProductionEnvironment("mover", 1)
+        ENV_FILE_TEST_NAME -> getTestEnvironment("mover", 1)
+        else -> getSettingsFile("mover", 1, fileName)
+    } as T
+
     companion object {
         private const val ENV_FILE_PROD_NAME = "env.production.json"
         private const val ENV_FILE_TEST_NAME = "env.test.json"

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.withContext
+
 class EnvironmentSwitchLambda(
     private val repository: PortalSettingsProvider,
     private val environmentKey: String,

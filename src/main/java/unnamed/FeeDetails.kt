@@ -34,9 +34,9 @@ data class FeeDetails(
 )
 
 @Composable
-fun FeeBucketsSection(texts: ArrayList<FeeBucket>) {
+fun FeeBucketsSection(texts: ArrayList<String>) {
     ContentCard {
-        BulletListContent(texts)
+        BulletListContent(texts)()
     }
     // The trailing 20dp gap separates this card from the next block; every section helper ends
     // with the same gap.
@@ -44,7 +44,7 @@ fun FeeBucketsSection(texts: ArrayList<FeeBucket>) {
 }
 
 @Composable
-fun FeeBucketsAltSection(texts: ArrayList<FeeBucket>) {
+fun FeeBucketsAltSection(texts: ArrayList<String>) {
     ContentCard {
         ItemListContent(texts)
     }

@@ -8,3 +8,9 @@ import android.graphics.Paint
  */
 val Paint.FontMetricsInt.lineHeight: Int
     get() = descent - ascent
+
+/** The static call form TopRatioLineHeight uses: FontMetricsExtensions.lineHeight(fm). */
+object FontMetricsExtensions {
+    @JvmStatic
+    fun lineHeight(fm: Paint.FontMetricsInt): Int = fm.lineHeight
+}

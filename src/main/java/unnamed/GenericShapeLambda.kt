@@ -9,6 +9,6 @@ internal class GenericShapeLambda : (Path, Size, LayoutDirection) -> Unit {
      * layoutDirection is ignored; the path depends only on size.
      */
     override fun invoke(path: Path, size: Size, layoutDirection: LayoutDirection) {
-        AnimationHelpers2.snapTo(path, defaultBarState(size))
+        AnimationHelpers2.snapTo(path, defaultBarState(size) as Path)
     }
 }

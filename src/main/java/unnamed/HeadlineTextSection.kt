@@ -63,3 +63,12 @@ fun HeadlineText(
         }
     }
 }
+
+/** [HeadlineText] in the form most screens call it: the text and its colour, with no icon. */
+@Composable
+fun HeadlineText(
+    text: String,
+    modifier: Modifier,
+    style: TextStyle = LocalAppTypography.current.bodyLarge,
+    color: Color = LocalAppColors.current.onSurface,
+) = HeadlineText(headlineText = text, modifier = modifier, style = style, textColor = color)

@@ -48,6 +48,7 @@ internal class HomeServicesViewModel : ViewModel() {
         coreHomeServices.snackbarConsumerService.source.collect { message ->
             val anchor = activity.binding?.root ?: return@collect
             currentSnackbar?.dismiss()
+            message ?: return@collect
             currentSnackbar = createSnackbar(message, anchor, activity.splashState.value + snackbarTopPadding(anchor))
         }
         return currentSnackbar

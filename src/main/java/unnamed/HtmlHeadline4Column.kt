@@ -11,7 +11,7 @@ internal fun CardScope.TextHeadline4Column(
 ) {
     // A non-null htmlColor is used as the weight with fill on; null adds no weight.
     HtmlText(
-        modifier = if (htmlColor != null) Modifier.weight(htmlColor, true) else Modifier,
+        modifier = if (htmlColor != null) Modifier.weight(htmlColor.toFloat(), true) else Modifier,
         text = htmlText,
         style = LocalTypography.current.headlineMedium,
         onUrlClicked = onUrlClicked

@@ -19,7 +19,7 @@ object IconLambdaHolder {
                     CloseIcons.vector(),
                     null,
                     null,
-                    (composer.consume(LocalTheme.colors) as ThemeColors).iconTint,
+                    (composer.consume(LocalTheme.colors) as androidx.compose.material3.ColorScheme).iconTint,
                     composer,
                     48,
                     4,

@@ -34,6 +34,12 @@ class InboxArchiveRepository (
         }
     }
 
+    /** The archived pairs' API (the companion's [Companion.fetchArchivedInbox] for this repository). */
+    fun fetchArchivedInbox(): InboxPairsApi = fetchArchivedInbox(this)
+
+    /** The current user's key of the archived inbox ([Companion.archivedInboxKey]). */
+    fun archivedInboxKey(): String = Companion.archivedInboxKey()
+
     companion object {
         /**
          * Builds the API against the environment base URL with header and request interceptors.

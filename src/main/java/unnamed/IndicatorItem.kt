@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.MutableState as StateHolder
 
 internal class IndicatorItem(
     val title: String,

@@ -12,7 +12,16 @@ data class InternalPluginServices(
     val profileSettingsInfoService: LessonsViewModel,
     val remoteConfigService: RemoteConfigManager,
     val sharedPreferencesRepository: LessonsPreferenceStore
-)
+) {
+    /** The second service under the name LessonsPlugin reads (its stub service: the cache it clears). */
+    val stubService: FeatureFlags3 get() = featureToggleRepository
+
+    /** The fifth service, the sync service whose sync job the plugin restarts. */
+    val syncService: ProfileRepository get() = profileOverviewRepository
+
+    /** The sixth service, the MessengerStatusService whose status the plugin observes. */
+    val messengerStatusService: LessonsViewModel get() = profileSettingsInfoService
+}
 
 /**
  * Holds these six dependencies as one value with equality and copy.

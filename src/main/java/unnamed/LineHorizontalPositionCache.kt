@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import android.text.Layout
+import androidx.compose.ui.text.android.getLineForOffset as lineForOffsetUpstream
 
 /**
  * Remembers the last horizontal position that was computed, keyed by the queried offset and
@@ -100,3 +105,9 @@ class LineHorizontalPositionCache(
         )
     }
 }
+
+/**
+ * The line of [offset]; at a line boundary an upstream query belongs to the line before (compose
+ * ui-text's getLineForOffset, as LayoutBidiHelper uses it).
+ */
+private fun Layout.findLineForOffset(offset: Int, upstream: Boolean): Int = lineForOffsetUpstream(offset, upstream)

@@ -12,18 +12,18 @@ import coil3.toBitmap
 import de.talrato.profis.partner.plugin.lessons.features.profile.overview.domain.FullScreenMediaItem
 
 /**
- * Starts an asynchronous load of item.imageUrl and returns at once. Only a successful load writes
+ * Starts an asynchronous load of galleryItem.imageUrl and returns at once. Only a successful load writes
  * bitmapState, so on failure it keeps its previous value. The published bitmap fits within three
  * times the screen size in dps() units.
  */
 internal fun loadFullScreenBitmap(
     context: Context,
-    item: FullScreenMediaItem,
+    galleryItem: FullScreenMediaItem,
     bitmapState: MutableState<Bitmap?>,
     configuration: Configuration
 ) {
     val imageRequest = ImageRequest.Builder(context).apply {
-        data(item.imageUrl)
+        data(galleryItem.imageUrl)
 
         allowConversionToBitmap(false)
 

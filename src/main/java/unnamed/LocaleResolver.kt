@@ -17,3 +17,9 @@ val currentLocale: Locale
             // The compat list may yield null here, so the JVM default locale is used instead.
             ConfigurationCompat.getLocales(LocalConfiguration.current)[0] ?: Locale.getDefault()
         }
+
+/** The static call form DateRangeSection and TimestampCellLambda use: LocaleResolver.currentLocale(). */
+object LocaleResolver {
+    @Composable
+    fun currentLocale(): Locale = unnamed.currentLocale
+}

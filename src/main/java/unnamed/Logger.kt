@@ -34,6 +34,10 @@ object Logger {
         if (LogConfig.enabled) Log2.logInfo(message())
     }
 
+    inline fun info(message: () -> String) {
+        if (LogConfig.enabled) Log2.logInfo(message())
+    }
+
     inline fun e(message: () -> String) {
         if (LogConfig.enabled) Log2.logError(message())
     }

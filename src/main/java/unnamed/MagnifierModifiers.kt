@@ -39,3 +39,14 @@ internal fun magnifierModifier(
         magnifierFactory
     )
 }
+
+/** This file's functions under the holder name that MagnifierLambda and TextFieldSelectionNode call them by. */
+internal object MagnifierModifiers {
+    fun isMagnifierSupported(): Boolean = unnamed.isMagnifierSupported()
+
+    fun magnifierModifier(
+        sourceCenter: (Any?) -> Offset2,
+        onSizeChanged: (Any?) -> Unit,
+        magnifierFactory: MagnifierFactory,
+    ): Modifier = unnamed.magnifierModifier(sourceCenter, onSizeChanged, magnifierFactory)
+}

@@ -1,5 +1,7 @@
 package unnamed
 
+/** Serializable: the mover's cached remote settings (Settings3.menuItems) hold a list of them. */
+@kotlinx.serialization.Serializable
 data class MenuItem2(val itemId: Int, val title: String, val url: String) {
     /** The settings entry's icon key; empty for a messenger menu entry. */
     var iconKey: String = ""
@@ -20,6 +22,11 @@ data class MenuItem2(val itemId: Int, val title: String, val url: String) {
     ) : this(0, title, navigationUrl) {
         this.iconKey = iconKey
         this.highlighted = highlighted
+    }
+
+    /** A remote settings menu entry (RemoteSettingsMapper): its text is the title, its icon URL the icon key. */
+    constructor(text: String, iconUrl: String, url: String) : this(0, text, url) {
+        this.iconKey = iconUrl
     }
 
     /** The settings entry's target. */

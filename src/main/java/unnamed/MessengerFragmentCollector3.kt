@@ -9,3 +9,11 @@ private suspend fun MessengerFragment.MessengerFragmentCollector() {
             showMessage(MessengerMessage(message))
         }
 }
+
+/** The messages collector above as the coroutine block that the fragment launches (its completion is unused). */
+internal class MessengerFragmentCollector3(
+    private val fragment: MessengerFragment,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Unit>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.MessengerFragmentCollector()
+}

@@ -150,6 +150,9 @@ class MessengerViewModel(
         }
     }
 
+    /** Shows [text] in the app's info snackbar (AttachmentCallback's rejected-file message, as ConversationActionsViewModel). */
+    fun showMessage(text: String) = Snackbars.showMessage(text)
+
     /**
      * The Job is returned so the caller can wait for or cancel the request.
      */

@@ -18,6 +18,6 @@ class MessengerWebDestination() : AppLinkHandler() {
 		// A null fragment throws IllegalArgumentException; external links open on the CHATS stack,
 		// others pass null.
 		requireNotNull(fCFragment)
-		appLink.openFragment(fCFragment, FragmentNavOptions(shouldLaunchSingleTop = true), navigateTo = if (appLink.isExternalLink()) StackType.CHATS else null)
+		appLink.openFragment(fCFragment as BaseContentFragment, FragmentNavOptions(shouldLaunchSingleTop = true), stackType = if (appLink.isExternalLink()) StackType.CHATS else null)
 	}
 }

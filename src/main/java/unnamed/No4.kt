@@ -20,6 +20,13 @@ data class UploadItemLocal2(
     var key = "${groupId}_${order}"
 
     /**
+     * The attachment's type name: its image type's (JPG, PNG ...) when the MIME type is one of
+     * them, else DOCUMENT (the attachment row picks its icon by it).
+     */
+    val fileType: String
+        get() = FileExtension.IMAGE_TYPES.firstOrNull { it.mimeType == mimeType }?.value ?: FileExtension.DOCUMENT.value
+
+    /**
      * Prints the UploadItemLocal label and leaves key out.
      */
     override fun toString(): String =

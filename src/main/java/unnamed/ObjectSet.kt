@@ -1,5 +1,10 @@
 package unnamed
 
+import unnamed.LongArrayDefaults.bitMask
+import unnamed.LongArrayDefaults.findEmptySlot
+import unnamed.LongArrayDefaults.setControlSentinels
+import unnamed.LongArrayDefaults.tableSize
+
 /**
  * Each slot has one control byte, eight packed per Long. Below 128 holds seven hash bits of a key,
  * 128 is free, 254 is removed and 255 is the end sentinel.
@@ -40,11 +45,11 @@ class ObjectSet<K>(initialCapacity: Int = 6) : ObjectIntMap<K>() {
     }
 
     /**
-     * An existing key only gets its value overwritten. For a new key, findIndex has already
+     * An existing key only gets its value overwritten. For a new key, findInsertIndex has already
      * claimed the slot and counted it in size.
      */
     fun put(value: Int, key: K) {
-        var index = findIndex(key)
+        var index = findInsertIndex(key)
         if (index < 0) {
             index = index.inv()
         }
@@ -54,7 +59,7 @@ class ObjectSet<K>(initialCapacity: Int = 6) : ObjectIntMap<K>() {
     }
 
     // Returns the slot holding the key, or the inverse of the slot it was inserted into.
-    fun findIndex(key: K): Int {
+    fun findInsertIndex(key: K): Int {
         // Null keys hash as 0. The low seven mixed bits go into the control byte, and the rest
         // pick the first slot to probe.
         val hash = (key?.hashCode() ?: 0) * -0x3361d2af

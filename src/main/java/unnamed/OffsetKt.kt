@@ -22,3 +22,9 @@ fun halve(l: Long): Long {
         Float.fromBits((l and 0xffffffffL).toInt()) / 2.0f
     )
 }
+
+/** The static call form BorderNode and CanvasStripeDrawer use: OffsetKt.packOffset(x, y), the two floats packed as [Offset] packs them. */
+object OffsetKt {
+    @JvmStatic
+    fun packOffset(x: Float, y: Float): Long = unnamed.Offset(x, y)
+}

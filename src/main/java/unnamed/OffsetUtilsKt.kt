@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Offset
+
 /**
  * Clamps the given [Offset] within the specified [Rect2].
  */
@@ -43,4 +45,9 @@ internal fun adjustOffset(state: TextSelectionState, offset: Offset): Offset {
         }
     }
     return offset
+}
+
+/** The static call form TextSelectionUtils uses: OffsetUtilsKt.clampOffset(offset, rect). */
+internal object OffsetUtilsKt {
+    fun clampOffset(offset: Offset, rect: Rect2): Offset = offset.clampOffset(rect)
 }

@@ -28,9 +28,9 @@ class PagerScaleEffect(
         // Interpolate the scale from the fractional distance, clamped to half a page.
         val scale =
             (FloatMathUtils.lerpFloat(
-                a = 0.7f,
-                b = 1f,
-                f = 1f - abs(pagerState.currentPageOffsetFraction + indexDiff).coerceIn(0f, 0.5f)
+                start = 0.7f,
+                end = 1f,
+                fraction = 1f - abs(pagerState.currentPageOffsetFraction + indexDiff).coerceIn(0f, 0.5f)
             ))
 
         // The clamp keeps f within 0.5..1. For example, with currentPage 3, page 2 and offset

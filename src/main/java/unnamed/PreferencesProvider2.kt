@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.CraftsmenComponent.PreferencesModule
+
 class PreferencesProvider2(
     val module: PreferencesModule,
     val serviceProvider: w23<EncryptedPreferencesFactory>

@@ -6,5 +6,8 @@ import androidx.compose.ui.graphics.Color
 /** The primary text colour of a theme, in the plain call form the compiled screens use (AnimatedTextLambda). */
 fun primaryTextColor(scheme: ColorScheme): Color = scheme.primaryText
 
-/** The primary text colour of the app's colours, as the scheme's is its onSurface (ShareCardComposables). */
-fun primaryTextColor(colors: AppColors): Color = colors.onSurface
+/**
+ * The primary text colour of the app's colours (the scheme's is its onSurface), packed as the compiled
+ * text call takes it (ShareCardComposables' textLabel).
+ */
+fun primaryTextColor(colors: AppColors): Long = colors.onSurface.value.toLong()

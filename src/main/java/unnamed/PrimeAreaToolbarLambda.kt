@@ -18,7 +18,7 @@ class PrimeAreaToolbarLambda(
 			setShowUpArrow(false)
 			setShowLogo(true)
 			val webFragment: SingleScreenWebViewFragment = fragment
-			val page = webFragment.getNavigator().findPage(pageKey)
+			val page = webFragment.getNavigator().read(pageKey)
 			// The title comes from the navigator page stored under pageKey. If there is no page or
 			// no presentation title, the fragment's defaultMatcher value is used instead.
 			val title =

@@ -24,13 +24,13 @@ class PrimeDashboardDaoImpl(
         val _callable = PrimeDashboardUpsertCallable(this, data)
         // Already inside a transaction, the callable runs inline so the write joins it instead of
         // leaving its thread.
-        if (db.isOpen() && db.inTransaction()) {
+        if (db.isOpen && db.inTransaction()) {
             _callable.call()
         } else {
             // Reuse the dispatcher of a running transaction, else take the database's transaction dispatcher.
             val dispatcher: ContinuationInterceptor =
                 coroutineContext[androidx.room.k.c]?.a ?: RoomDispatchers.transactionDispatcher(db)
-            switchContext(dispatcher) { _callable.call() }
+            kotlinx.coroutines.withContext(dispatcher) { _callable.call() }
         }
     }
 

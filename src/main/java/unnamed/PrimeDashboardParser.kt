@@ -89,7 +89,7 @@ fun PrimeDashboardLocalData.toPrimeDashboard(): UrlConfig {
         // drops only this section.
         requireNotNull(
             if (label != null && ratingText != null && color != null && description != null) {
-                ProfileRatingLocal(color.toULong(), label, ratingText, description)
+                ProfileRatingLocal(label, ratingText, androidx.compose.ui.graphics.Color(color.toULong()), description)
             } else {
                 null
             }
@@ -109,13 +109,18 @@ fun PrimeDashboardLocalData.toPrimeDashboard(): UrlConfig {
         statistics = statistic,
         activityDiscount = activityDiscount,
         qualityDiscount = qualityDiscount,
-        fees = openFees,
-        ratings = profileRating,
-        confirmedContact = confirmedContactUrl,
-        statisticDetails = confirmedContactStatisticsUrl,
-        qualityFactor = qualityFactorUrl,
-        qualityDiscountDetails = qualityDiscountUrl,
-        feeCenter = feeCenterUrl,
-        faq = primeFaqUrl
+        openFees = openFees,
+        profileRating = profileRating,
+        confirmedContactUrl = confirmedContactUrl,
+        confirmedContactStatisticsUrl = confirmedContactStatisticsUrl,
+        qualityFactorUrl = qualityFactorUrl,
+        qualityDiscountUrl = qualityDiscountUrl,
+        feeCenterUrl = feeCenterUrl,
+        primeFaqUrl = primeFaqUrl
     )
+}
+
+/** [toPrimeDashboard] in the object form PrimeDashboardRepository.PrimeDashboardFlow calls. */
+object PrimeDashboardParser {
+    fun toPrimeDashboard(data: PrimeDashboardLocalData): UrlConfig = data.toPrimeDashboard()
 }

@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
  * Reads at most one PrimeDashboardLocalData row. The read is traced as a child span only when a
  * parent span exists.
  */
-public final class PrimeDashboardQueryCallable implements Callable {
+public final class PrimeDashboardQueryCallable implements Callable<PrimeDashboardLocalData> {
     public final PrimeDashboardDaoImpl dao;
     public final RoomSqlQuery query;
 
@@ -18,7 +18,7 @@ public final class PrimeDashboardQueryCallable implements Callable {
     }
 
     @Override
-    public Object call() {
+    public PrimeDashboardLocalData call() {
         PrimeDashboardLocalData result;
         DbTransaction span;
         DbTransaction hub = SentryHub.getSpan();
@@ -31,7 +31,7 @@ public final class PrimeDashboardQueryCallable implements Callable {
             span = null;
         }
         // The cursor is opened before the try, so it is always closed in finally.
-        Cursor query = DatabaseUtilsKt.copyWindowedCursor(this.dao.database, this.query, false);
+        Cursor query = DatabaseUtilsKt.copyWindowedCursor(this.dao.getDb(), this.query, false);
         try {
             // Indices are looked up by column name, so the SELECT's column order does not matter.
             int userIdIndex = CursorColumns.columnIndex(query, "user_id");

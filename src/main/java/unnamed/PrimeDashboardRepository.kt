@@ -79,7 +79,7 @@ class PrimeDashboardRepository(
         val openFeesLocal = runCatching {
             val openFees = requireNotNull(primeDashboardResponse.openFees)
             OpenFeesLocal(
-                    openFeesInCent = openFees.openFeesInCent.orZero(),
+                    openFees = openFees.openFees.orZero(),
                     nextPaymentMonth = openFees.nextPaymentMonth ?: ""
             )
         }.onFailure {
@@ -142,11 +142,11 @@ class PrimeDashboardRepository(
                             qualityDiscountDescription = qualityDiscount?.description,
                             qualityDiscountDiscountInPercent = qualityDiscount?.discountInPercent,
                             qualityDiscountMaxDiscountInPercent = qualityDiscount?.maxDiscountInPercent,
-                            openFeesFees = openFeesLocal?.openFeesInCent,
+                            openFeesFees = openFeesLocal?.openFees,
                             openFeesNextPaymentMonth = openFeesLocal?.nextPaymentMonth,
                             profileRatingLabel = profileRatingLocal?.label,
                             profileRatingRatingText = profileRatingLocal?.ratingText,
-                            profileRatingColor = profileRatingLocal?.color,
+                            profileRatingColor = profileRatingLocal?.color?.value?.toLong(),
                             profileRatingDescription = profileRatingLocal?.description,
                             confirmedContactUrl = dashboard.confirmedContactUrl,
                             confirmedContactStatisticsUrl = dashboard.confirmedContactStatisticsUrl,

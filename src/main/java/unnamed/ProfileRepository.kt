@@ -109,6 +109,9 @@ class ProfileRepository(
     /** [createLessonsService] for this repository, in the member form its callers use. */
     internal fun createLessonsService(): ProfileApi = createLessonsService(this)
 
+    /** The same service under the name MarkReviewsReadAction calls. */
+    internal fun getLessonsService(): ProfileApi = createLessonsService(this)
+
     companion object {
         /**
          * The host comes from the current environment on every call, so an environment switch

@@ -1,4 +1,6 @@
 @file:Suppress("EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_SUPER_CLASS", "EXPOSED_RECEIVER_TYPE")
+// The facade class name the Java callers use (DispatchBinder: PullRefreshContent2.showScreen(viewModel, composer, changed)).
+@file:JvmName("PullRefreshContent2")
 
 package unnamed
 

@@ -1,6 +1,9 @@
 package unnamed
 
 class QuickActionLoader(val owner: QuickActionsBinder) : SuspendFunction() {
+    /** The compiled-block form QuickActionsBinder launches (its completion is unused). */
+    constructor(owner: QuickActionsBinder, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Unit>?) : this(owner)
+
     override suspend fun CoroutineScope.invoke() {
         owner.viewModel.itemsFlow.collectWith { source ->
             val list = if (source != null) {

@@ -10,4 +10,7 @@ data class Rating(
     val text: String,
     val answerUrl: String?,
     val reviewAnswer: ReviewReply?,
-)
+) {
+    /** The review's answer link (ReviewRow opens it), i.e. [answerUrl]. */
+    val link: String? get() = answerUrl
+}

@@ -1,6 +1,6 @@
 package unnamed
 
-private class RawQueryRunnable(
+internal class RawQueryRunnable(
     private val owner: CallbackSqliteDatabase,
     private val sql: String,
 ) : Runnable {

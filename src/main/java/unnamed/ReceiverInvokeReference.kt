@@ -9,7 +9,7 @@ class ReceiverInvokeReference(
     name: String,
     signature: String,
     flags: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Unit> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
     /**
      * Throws ClassCastException if the bound receiver is not an InboxArchivedViewModel.
      */

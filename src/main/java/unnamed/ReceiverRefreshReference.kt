@@ -9,7 +9,7 @@ class ReceiverRefreshReference(
     name: String,
     signature: String,
     flags: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Unit {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
     /**
      * Throws ClassCastException when the bound receiver is not a RefreshableTarget.
      */

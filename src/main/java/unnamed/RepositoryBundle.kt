@@ -18,4 +18,15 @@ internal class RepositoryBundle(
 ) {
     /** The craftsmen backend's endpoints for the current environment of [remoteConfigService]. */
     val endpoints: CraftsmenPlugin.Endpoints get() = CraftsmenPlugin.Endpoints(remoteConfigService)
+
+    /** [endpoints] under the names the craftsmen API builders read them by (`.environment.baseUrl()` ...). */
+    val environment: CraftsmenPlugin.Endpoints get() = endpoints
+    val urls: CraftsmenPlugin.Endpoints get() = endpoints
+    val appInformation: CraftsmenPlugin.Endpoints get() = endpoints
+
+    /** [remoteConfigService], as the prime web screens read the current environment and settings. */
+    val environmentConfig: EnvironmentConfigProvider get() = remoteConfigService
+
+    /** The current environment (its baseUrl), as the login and session APIs read it. */
+    val configuration: Environment2 get() = remoteConfigService.getCurrentEnvironment()
 }

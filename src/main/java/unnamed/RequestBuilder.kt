@@ -34,6 +34,6 @@ fun AccountSettingsLocal.buildRequest(): AccountSettings {
     return AccountSettings(
         addServiceButton = addServiceButtonRequest,
         title = title,
-        items
+        ArrayList<Any?>(items)
     )
 }

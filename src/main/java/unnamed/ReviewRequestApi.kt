@@ -12,3 +12,6 @@ interface ReviewRequestApi {
     @Sv2("craftsmen/sp/native/profile/request-reviews")
     suspend fun sendReviewRequest(@pz body: RequestReviewBody)
 }
+
+/** [ReviewRequestApi.sendReviewRequest] in the form the craftsmen API calls (kept outside the Retrofit interface). */
+suspend fun ReviewRequestApi.requestReviews(body: RequestReviewBody) = sendReviewRequest(body)

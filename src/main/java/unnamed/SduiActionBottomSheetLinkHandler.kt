@@ -9,8 +9,8 @@ import de.talrato.profis.partner.plugin.mover.shared.dialogs.bottomsheets.sdui.S
  * Opens an SDUI bottom sheet for an app link whose screen URL comes from the link's screenUrl
  * query parameter.
  */
-class SduiActionBottomSheetLinkHandler : AppLinkHandler<BaseC24Fragment?>() {
-    override val actionName = "sdui_action-bottomsheet"
+class SduiActionBottomSheetLinkHandler : AppLinkHandler() {
+    override val key = "sdui_action-bottomsheet"
 
     override fun showFragment(
         appLink: AppLink<*>,

@@ -9,7 +9,7 @@ class SettingsDeeplinkHandler : AppLinkHandler() {
     override val key: String
         get() = tabKey
 
-    override fun showFragment(appLink: AppLink<*>, fragmentArgs: Bundle?) {
+    override fun showFragment(appLink: AppLink<*>, fragmentArgs: androidx.fragment.app.Fragment?) {
         // The tag is the simple class name; this block leaves it unchanged.
         val classTag = SettingsDeeplinkHandler::class.java.simpleName!!.apply {
             if (length > 23) substring(0, 23)

@@ -31,3 +31,9 @@ data class SettingsRemote(
     @SerialName(value = "prime_native_tabs_configuration")
     val primeNativeTabsConfiguration: List<PrimeNativeTabConfig>? = null,
 )
+
+/**
+ * These settings laid over [base] (EnvironmentManager3: internal, then remote settings on the bundled
+ * ones): each section that is missing or invalid here keeps the one of [base].
+ */
+fun SettingsRemote.applyTo(base: Settings3): Settings3 = parseWithDefaults(base)

@@ -6,8 +6,8 @@ import de.talrato.profis.partner.plugin.events.common.remoteconfig.network.setti
  * Encodes a SettingsRemote to JSON with the instance from JsonProvider and the class's own
  * serializer.
  */
-class SettingsRemoteEncoder : (SettingsRemote) -> Any? {
-    override fun invoke(remote: SettingsRemote): Any? {
+class SettingsRemoteEncoder : (SettingsRemote) -> String {
+    override fun invoke(remote: SettingsRemote): String {
         val json = JsonProvider.provide()
         return json.encodeToString(SettingsRemote.Companion.serializer(), remote)
     }

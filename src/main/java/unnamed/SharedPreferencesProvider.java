@@ -1,8 +1,9 @@
 package unnamed;
 
+import android.content.SharedPreferences;
 import kotlin.jvm.functions.Function0;
 
-public final class SharedPreferencesProvider implements Function0 {
+public final class SharedPreferencesProvider implements Function0<SharedPreferences> {
     public final CoreSharedPreferencesRepository repository;
 
     public SharedPreferencesProvider(CoreSharedPreferencesRepository coreSharedPreferencesRepository) {
@@ -10,7 +11,7 @@ public final class SharedPreferencesProvider implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final SharedPreferences invoke() {
         // Each invoke calls the factory anew with the fixed name core_shared_preferences.
         return ArchiveService.getSharedPreferences(this.repository.preferencesService, "core_shared_preferences");
     }

@@ -65,7 +65,7 @@ fun selectSegment(selection: MutableState<PriceType>) {
                 ),
                 icon = {},
             ) {
-                ThemedTextContent(selection, encoding)
+                ThemedTextContent(encoding, selection)
             }
         }
     }

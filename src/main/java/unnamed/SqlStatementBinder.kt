@@ -4,8 +4,10 @@ import androidx.sqlite.db.SupportSQLiteProgram
 
 class SqlStatementBinder(val query: String) : QueryHolder {
 
-    override fun getTitle(): String = query
-    override fun setListener(statement: SupportSQLiteProgram) {
+    override val sql: String get() = query
+    // No arguments are held (bindTo binds none).
+    override val argCount: Int get() = 0
+    override fun bindTo(statement: SupportSQLiteProgram) {
         // Null args make bind return before binding anything.
         bind(statement, null)
     }

@@ -12,7 +12,7 @@ object StateRemember {
         // The state slot is read before the effect slot, and this order must stay the same in
         // every composition so each rememberedValue call gets back its own slot.
         var state = composer.rememberedValue()
-        val empty = Composer2.Companion.empty
+        val empty = Composer2.Empty
         if (state === empty) {
             // Created once, with false, on the first composition only.
             state = SnapshotStateFactory.mutableStateOf(false)

@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+// The inbox data store's snapshots (InboxDataStoreProvider: DataStore's Preferences).
+import androidx.datastore.preferences.core.Preferences as Preferences2
 
 /**
  * Maps each preferences snapshot to the value stored under the current sort key.

@@ -12,6 +12,6 @@ class SwitchFunction1(private val kind: Int) : Function1<Any?, Any?> {
         0 -> Unit
         1 -> Unit
         else -> JsonParser.checkedDecoder(it as String, "it")
-            .decode(ProductionEnvironmentRemote.serializer(), it)
+            .decodeFromString(ProductionEnvironmentRemote.serializer(), it)
     }
 }

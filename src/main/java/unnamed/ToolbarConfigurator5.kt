@@ -1,6 +1,7 @@
 package unnamed
 
 import de.talrato.profis.partner.plugin.craftsmen.features.inboxrequests.InboxRequestsWebViewFragment
+import unnamed.ScreenConfiguration as ToolbarStyle
 
 internal class ToolbarConfigurator5(
     val toolbarStyle: ToolbarStyle.Builder,
@@ -17,8 +18,8 @@ internal class ToolbarConfigurator5(
         toolbar.setVisible(true)
         toolbar.setShowUpArrow(false)
         // Use the resolved link's title, falling back to the fragment's default.
-        val title = fragment.getNavigator().resolve(requestKey)?.presentation?.title
-            ?: fragment.defaultMatcher.value
+        val title = fragment.getNavigator().read(requestKey)?.presentation?.title
+            ?: fragment.defaultMatcher.value as String
         // The title is resolved again on every invocation.
         toolbar.setTitle(title)
         toolbar.setShowDivider(true)

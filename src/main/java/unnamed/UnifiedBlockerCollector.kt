@@ -8,9 +8,13 @@ import de.talrato.profis.partner.plugin.portal.feature.blocker.UnifiedBlockerFra
 /**
  * Collects the events of [UnifiedBlockerFragment] and navigates to their destinations.
  */
-private class UnifiedBlockerCollector(
-    private val fragment: UnifiedBlockerFragment
-) {
+internal class UnifiedBlockerCollector(
+    private val fragment: UnifiedBlockerFragment,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Unit>? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** The collector as the coroutine block the blocker fragment launches. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = collect()
 
     /**
      * Suspends while the view model's event channel is collected, navigating once per event.

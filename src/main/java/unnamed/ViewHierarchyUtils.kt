@@ -1,8 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.ui.InternalComposeUiApi::class)
+
 package unnamed
 
 import android.graphics.Rect
 import android.view.View
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.boundsInWindow
+import androidx.compose.ui.node.InteroperableComposeUiNode
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.requireLayoutNode
 
 /**
  * @return true if the parent of [view1] is an ancestor of [view2].
@@ -44,3 +51,11 @@ internal fun View2.getRectInView(view: View, target: View): Rect? {
  */
 internal fun Modifier.Node.requireInteropView(): View = node.requireLayoutNode().interoperableView?.getInteropView()
     ?: error("Could not fetch interop view")
+
+/** The layout node as the interop host whose view requireInteropView reads (compose's InteroperableComposeUiNode). */
+private val LayoutNode.interoperableView: InteroperableComposeUiNode get() = this
+
+/** The static call form FocusableNode uses: ViewHierarchyUtils.getInteropView(node). */
+internal object ViewHierarchyUtils {
+    fun getInteropView(node: Modifier.Node): View = node.requireInteropView()
+}

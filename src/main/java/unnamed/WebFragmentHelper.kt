@@ -1,6 +1,6 @@
 package unnamed
 
-import io.sentry.TransactionOptions
+import unnamed.TransactionOptions
 import de.talrato.profis.partner.plugin.portal.feature.webview.PortalWebViewFragment
 import kotlin.KotlinVersion
 
@@ -17,7 +17,7 @@ fun getKotlinVersion(): String? {
  * Does nothing when no NgActivity is found. An open PortalWebViewFragment takes the link in place
  * instead of a new fragment being navigated to.
  */
-fun AppLink.openPortalWebView() {
+fun AppLink<*>.openPortalWebView() {
     val appLink = this
     val currentNgActivity = NgActivityHelper.findNgActivity() ?: return
     val currentFragment = FragmentHelper.getContentFragment(currentNgActivity)
@@ -32,4 +32,13 @@ fun AppLink.openPortalWebView() {
             TransactionOptions(2130772028, 2130772030)
         )
     }
+}
+
+/** The portal web view that opens this link (createPortalWebView), as openPortalWebView navigates to it. */
+private fun AppLink<*>.navigationTarget(): PortalWebViewFragment = createPortalWebView()
+
+/** The portal link handlers' call form: WebFragmentHelper.openPortalWebView(appLink). */
+object WebFragmentHelper {
+    @JvmStatic
+    fun openPortalWebView(appLink: AppLink<*>) = appLink.openPortalWebView()
 }

@@ -173,6 +173,13 @@ class CraftsmenPlugin : C24Plugin() {
 
         /** [baseUrl] under the name the messenger repository calls. */
         fun apiBaseUrl(): String = baseUrl()
+
+        /** [baseUrl] in the property form the config repository reads. */
+        @get:JvmName("baseUrlValue")
+        val baseUrl: String get() = baseUrl()
+
+        /** [baseUrl] under the getter name the remote config fetcher calls. */
+        fun getBaseUrl(): String = baseUrl()
     }
 
     class Network internal constructor(val serviceFactory: ServiceFactory)

@@ -106,6 +106,10 @@ class PortalPlugin : C24Plugin(), AndroidInjectorHost {
     val fileStore: FileStore
         get() = pluginServiceProvider.navigationService
 
+    /** [fileStore] under the name the blocker's event collector navigates with (navigate / unregister / writeWithName). */
+    val chipsStore: FileStore
+        get() = fileStore
+
     // Reloads the home services flag, the welcome banners, the jobs and the chats one after another
     private suspend fun refreshData() {
         // requireNotNull throws IllegalArgumentException if no application is held. The cast

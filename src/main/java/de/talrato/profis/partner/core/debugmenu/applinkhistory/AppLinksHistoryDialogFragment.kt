@@ -16,6 +16,7 @@ import unnamed.AppLinksHistoryViewModel
 import unnamed.ComposeSurface
 import unnamed.LocalColorKeys
 import unnamed.ShapeHolder
+import unnamed.title
 
 class AppLinksHistoryDialogFragment : C24ComposeDialogFragment() {
 

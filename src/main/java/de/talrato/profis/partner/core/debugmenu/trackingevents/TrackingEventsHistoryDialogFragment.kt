@@ -19,6 +19,7 @@ import unnamed.TrackingEventsHistoryScreen
 import unnamed.TrackingEventsHistoryViewModel
 import unnamed.TrackingEventsScreenConfigurer
 import unnamed.TrackingEventsSearchHandler
+import unnamed.title
 
 class TrackingEventsHistoryDialogFragment : C24ComposeDialogFragment() {
 

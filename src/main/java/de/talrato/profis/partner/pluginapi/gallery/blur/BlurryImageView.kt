@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Paint
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
@@ -31,6 +32,9 @@ class BlurryImageView @JvmOverloads constructor(
 
     internal val paint: Paint by lazy(PaintFactory(DEFAULT_FLAGS))
     private var blurJob: Job? = null
+
+    /** The lifecycle owner of the view tree this view is attached to (null while detached), as the gallery's image binder launches in. */
+    fun findOwner(): LifecycleOwner? = findViewTreeLifecycleOwner()
 
     override fun setImageBitmap(sourceBitmap: Bitmap?) {
         if (sourceBitmap == null) {

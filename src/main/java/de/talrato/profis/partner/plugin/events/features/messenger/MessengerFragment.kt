@@ -19,15 +19,17 @@ import kotlinx.coroutines.launch
 import unnamed.AppServices
 import unnamed.ChatClient
 import unnamed.CloseMessengerAction
+import unnamed.ControlEvent
 import unnamed.ConversationActionsViewModel
 import unnamed.CorePluginMessages
 import unnamed.DependencyHolder
 import unnamed.EventsDebug
 import unnamed.EventsLogger
-import unnamed.FavoriteMenuContent
+import unnamed.FavoriteMenu.FavoriteMenuContent
 import unnamed.FragmentArgumentDelegate
 import unnamed.FragmentSupplier
 import unnamed.LoggerHolder
+import unnamed.MessageChannel
 import unnamed.MenuScope
 import unnamed.MessengerClientFactory
 import unnamed.MessengerConfigureAction
@@ -37,7 +39,7 @@ import unnamed.MessengerPollingSuspend
 import unnamed.MessengerPollingSuspendX
 import unnamed.MessengerScreenConfigurer2
 import unnamed.MessengerViewModelFactoryProducer
-import unnamed.NativeMessengerSetupKt
+import unnamed.configure
 import unnamed.ResourceUtilsKt2
 import unnamed.TagLogger
 import unnamed.ViewModelFactory
@@ -69,6 +71,9 @@ internal class MessengerFragment :
 
     internal val pluginName: String = "plugin.events"
 
+    /** The native messenger's control channel, handed over by its configuration (MessengerStateSetter2); null until then. */
+    internal var messageSource: MessageChannel<ControlEvent>? = null
+
     val viewModel by viewModels<ConversationActionsViewModel>(
         ownerProducer = { this },
         factoryProducer = MessengerViewModelFactoryProducer(this),
@@ -97,7 +102,7 @@ internal class MessengerFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        configureScreen(configureAction = MessengerConfigureAction(this))
+        configureScreen(configureAction = MessengerScreenConfigurer2(this))
 
         val id = conversationId
         // A blank id counts as missing, the same as null.
@@ -157,9 +162,8 @@ internal class MessengerFragment :
         LoggerHolder.setLogger(logger)
         // MessengerClientFactory runs only on the first read of this value, at most once.
         val messengerScreenConfig = lazy(MessengerClientFactory(this))
-        NativeMessengerSetupKt.configure(
-            fragment = messengerFragment,
-            screenConfigurer = MessengerScreenConfigurer2(
+        messengerFragment.configure(
+            MessengerConfigureAction(
                 this,
                 messengerScreenConfig,
             ),

@@ -112,7 +112,7 @@ class MessengerFragment : C24ViewBindingFragment<MessengerBinding>() {
         NgLogger.configure(
             NgLoggerConfig(if (isMessengerEventLoggingEnabledByFeatureToggle) NgLogger.LogLevel.VERBOSE else NgLogger.LogLevel.SILENT)
         )
-        configure(fragment = nativeMessengerFragment, configurator = MessengerConfigurator(this))
+        nativeMessengerFragment.configure(MessengerConfigurator(this))
         BreadcrumbLogger.logInfo("Set up native messenger")
 
         // These collectors are tied to the view and restart with each new view.
@@ -325,6 +325,15 @@ class MessengerFragment : C24ViewBindingFragment<MessengerBinding>() {
                 }
             }
             else -> MoverPlugin.apiService.navigator.navigate(url)
+        }
+    }
+
+    /**
+     * Puts a chosen template text into the native messenger's draft (PrefillMessageHandler); the text is not sent.
+     */
+    class OutgoingEventSender(private val fragment: MessengerFragment, private val prefillMessage: String) {
+        suspend operator fun invoke() {
+            fragment.nativeMessengerOutgoingEvents.send(de.talrato.profis.nativemessenger.NativeEvent.TextChanged(prefillMessage))
         }
     }
 

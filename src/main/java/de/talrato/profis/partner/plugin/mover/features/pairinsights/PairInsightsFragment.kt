@@ -76,7 +76,7 @@ class PairInsightsFragment : BaseFragment() {
                     // The backdrop shows only while nothing has loaded yet; Progress with an
                     // existing definition matches no branch.
                     uiState.screenState.value is ScreenState4.Progress && uiState.screenDefinition.value == null -> {
-                        ColorBackdrop.drawBackdrop(0, 0L, null)
+                        ColorBackdrop.drawBackdrop()
                     }
 
                     // Both Idle and a non-null definition are needed; Idle without a definition

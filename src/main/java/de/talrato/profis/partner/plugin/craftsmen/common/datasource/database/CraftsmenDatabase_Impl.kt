@@ -1,6 +1,8 @@
 package de.talrato.profis.partner.plugin.craftsmen.common.datasource.database
 
 import androidx.room.InvalidationTracker
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
 
 import java.util.Collections
 
@@ -110,6 +112,35 @@ internal class CraftsmenDatabase_Impl : CraftsmenDatabase() {
                 "inbox_sort_local", "quote_prefilling", "customer_inbox_tile_local", "archived_inbox_tile_local",
                 "request_inbox_tile_local", "quoted_inbox_tile_local", "badge_config", "bottom_navigation",
                 "current_modified_quote")
+    }
+
+    /** Room's generated form: empties the 13 tables in one transaction, then checkpoints and vacuums. */
+    public override fun clearAllTables() {
+        super.assertNotMainThread()
+        val _db = super.openHelper.writableDatabase
+        try {
+            super.beginTransaction()
+            _db.execSQL("DELETE FROM `file_upload`")
+            _db.execSQL("DELETE FROM `prime_dashboard`")
+            _db.execSQL("DELETE FROM `quote_itemization_draft`")
+            _db.execSQL("DELETE FROM `inbox_chips_local`")
+            _db.execSQL("DELETE FROM `inbox_sort_local`")
+            _db.execSQL("DELETE FROM `quote_prefilling`")
+            _db.execSQL("DELETE FROM `customer_inbox_tile_local`")
+            _db.execSQL("DELETE FROM `archived_inbox_tile_local`")
+            _db.execSQL("DELETE FROM `request_inbox_tile_local`")
+            _db.execSQL("DELETE FROM `quoted_inbox_tile_local`")
+            _db.execSQL("DELETE FROM `badge_config`")
+            _db.execSQL("DELETE FROM `bottom_navigation`")
+            _db.execSQL("DELETE FROM `current_modified_quote`")
+            super.setTransactionSuccessful()
+        } finally {
+            super.endTransaction()
+            _db.query("PRAGMA wal_checkpoint(FULL)").close()
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM")
+            }
+        }
     }
 
     public override fun createOpenHelper(config: RoomConfiguration): OpenHelper {
@@ -535,16 +566,16 @@ internal class CraftsmenDatabase_Impl : CraftsmenDatabase() {
      * No auto migrations are declared. The specs passed in are not read, and a new empty list is
      * returned on each call.
      */
-    public override fun createAutoMigrations(autoMigrationSpecs: LinkedHashMap<*, *>): List<*> {
-        val _autoMigrations: MutableList<Any> = ArrayList()
+    public override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
+        val _autoMigrations: MutableList<Migration> = ArrayList()
         return _autoMigrations
     }
 
     /**
-     * This empty set matches the empty migration list of createAutoMigrations.
+     * This empty set matches the empty migration list of getAutoMigrations.
      */
-    public override fun getRequiredAutoMigrationSpecs(): Set<Class<Any>> {
-        val _specsSet: MutableSet<Class<Any>> = HashSet()
+    public override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigrationSpec>> {
+        val _specsSet: MutableSet<Class<out AutoMigrationSpec>> = HashSet()
         return _specsSet
     }
 
@@ -553,7 +584,7 @@ internal class CraftsmenDatabase_Impl : CraftsmenDatabase() {
      * BottomNavigationDao and UploadDao get an empty list directly instead of asking their
      * implementation.
      */
-    public override fun getDaoDependencies(): Map<Class<*>, List<Class<*>>> {
+    public override fun getRequiredTypeConverters(): Map<Class<*>, List<Class<*>>> {
         val _map: HashMap<Class<*>, List<Class<*>>> = HashMap()
         _map.put(PrimeDashboardDao::class.java, PrimeDashboardDao_Impl.getRequiredConverters())
         _map.put(QuoteItemizationDao::class.java, QuoteItemizationDao_Impl.getRequiredConverters())

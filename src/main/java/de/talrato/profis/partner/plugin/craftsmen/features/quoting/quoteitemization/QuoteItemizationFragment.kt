@@ -12,7 +12,7 @@ import de.talrato.profis.partner.plugin.craftsmen.common.base.fragment.BaseFragm
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.ApplicationHolder
-import unnamed.AttachmentsScreen
+import unnamed.AttachmentsComposables.AttachmentsScreen
 import unnamed.BuildFlags
 import unnamed.BundleArgumentProperty
 import unnamed.ComposeSurface

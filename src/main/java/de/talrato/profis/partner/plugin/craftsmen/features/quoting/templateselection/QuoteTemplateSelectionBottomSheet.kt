@@ -30,6 +30,7 @@ import unnamed.TextChangeHandler5
 import unnamed.getStringRes
 import unnamed.logWarning
 import unnamed.showText
+import unnamed.textColor
 
 internal class QuoteTemplateSelectionBottomSheet : BaseBottomSheetFragment() {
 

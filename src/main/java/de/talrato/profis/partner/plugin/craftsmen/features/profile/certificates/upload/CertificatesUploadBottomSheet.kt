@@ -30,6 +30,9 @@ import unnamed.LocalTypography
 import unnamed.UploadButton
 import unnamed.UploadPicker
 import unnamed.textSecondary
+import unnamed.body
+import unnamed.textPrimary
+import unnamed.title
 
 /**
  * Uploads the pages of one profile certificate. The sheet is shown with [certificatesUploadType]

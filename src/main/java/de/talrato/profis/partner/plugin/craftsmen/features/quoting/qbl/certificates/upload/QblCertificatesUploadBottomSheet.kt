@@ -43,6 +43,9 @@ import unnamed.UploadViewModel
 import unnamed.isNotNullOrEmpty
 import unnamed.logInfo
 import unnamed.textSecondary
+import unnamed.body
+import unnamed.textPrimary
+import unnamed.title
 
 class QblCertificatesUploadBottomSheet : BaseBottomSheetFragment() {
 

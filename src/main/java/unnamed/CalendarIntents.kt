@@ -1,0 +1,4 @@
+package unnamed
+
+/** The calendar intent factory under the messenger actions' name (CalendarIntentFactory). */
+typealias CalendarIntents = CalendarIntentFactory

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The canvas reordering-barrier helper under AndroidCanvasDrawScope's name (CanvasBarrierHelper.setReorderingBarrier). */
+typealias CanvasReordering = CanvasBarrierHelper

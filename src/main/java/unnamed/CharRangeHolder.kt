@@ -1,0 +1,4 @@
+package unnamed
+
+/** The printable character range holder under DigitsFilter's name (DigitRange holds printableChars). */
+typealias CharRangeHolder = DigitRange

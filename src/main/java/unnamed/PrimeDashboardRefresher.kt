@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a pull on the prime dashboard runs (PartnerProfileState.onRefresh, handed to PullRefreshWithHandler). */
+typealias PrimeDashboardRefresher = () -> Unit
