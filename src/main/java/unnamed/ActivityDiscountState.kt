@@ -1,6 +1,6 @@
 package unnamed
 
-class ActivityDiscountState(initialPercentage: Int) {
+class ActivityDiscountState(initialPercentage: Int = -1) {
     /**
      * States start empty: -1 for both numbers, a null description and an empty URL.
      */

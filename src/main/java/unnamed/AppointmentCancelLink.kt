@@ -7,7 +7,7 @@ import de.talrato.profis.partner.plugin.mover.features.appointment.cancel.Appoin
 class AppointmentCancelLink : AppLinkHandler() {
   val actionName = "show_cancel_appointment_sheet"
 
-  override fun getKey2() = actionName
+  override val key get() = actionName
 
   /**
    * Native handling needs a uuid query parameter; without one this logs and returns false so the

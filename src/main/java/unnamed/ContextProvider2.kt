@@ -1,5 +1,8 @@
 package unnamed
 
+// A dagger factory: javax's Provider (unnamed.ViewProvider3 is an unrelated view holder).
+import javax.inject.Provider as ViewProvider3
+
 internal class ContextProvider2(
     scope: ModuleDependency,
     private val applicationHolder: ApplicationHolder): ViewProvider3<InAppUpdateService> {

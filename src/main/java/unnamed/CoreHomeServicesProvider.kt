@@ -14,3 +14,5 @@ val CoreHomeServicesProvider.coreHomeServices: HomeServices get() = provide()
 fun CoreHomeServicesProvider.coreHomeServices(): HomeServices = provide()
 
 fun CoreHomeServicesProvider.homeServices(): HomeServices = provide()
+
+val CoreHomeServicesProvider.homeServices: HomeServices get() = provide()

@@ -1,6 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER")
+
 package unnamed
 
 import java.io.IOException
+import okio.Segment
+import okio.Timeout
+import okio.checkOffsetAndCount
 import java.util.zip.Deflater
 
 /**

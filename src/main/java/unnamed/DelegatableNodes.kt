@@ -18,8 +18,9 @@ internal object DelegatableNodes {
     /** The coordinator of [node] for the node kind whose mask is [kind] (4 = draw). */
     fun requireCoordinator(node: DelegatableNode, kind: Int): NodeCoordinator = node.requireCoordinator(NodeKind<Any>(kind))
 
-    /** Removes and returns the last node of a traversal stack. */
-    fun <T> pop(stack: MutableVector<T>): T = stack.removeAt(stack.size - 1)
+    /** Removes and returns the last node of a traversal stack; null when there is no stack or it is empty. */
+    fun pop(stack: MutableVector<Modifier.Node>?): Modifier.Node? =
+        if (stack == null || stack.isEmpty()) null else stack.removeAt(stack.size - 1)
 
     /** Pushes the head nodes of [node]'s child layout nodes, last child first. */
     fun addLayoutNodeChildren(stack: MutableVector<Modifier.Node>, node: Modifier.Node) = NodeTreeUtils.addChildren(stack, node)

@@ -1,5 +1,7 @@
 package unnamed
 
+import coil3.Image
+
 /**
  * Failure result. The image may be null, while request and throwable are required.
  */

@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.material3.internal.animateTo
+import androidx.compose.material3.SheetValue
 
 class ExpandSheetCoroutine(private val host: CancellableJob) {
     suspend operator fun invoke() {

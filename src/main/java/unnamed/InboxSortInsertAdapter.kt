@@ -4,7 +4,7 @@ import de.talrato.profis.partner.plugin.craftsmen.common.datasource.database.Cra
 import androidx.room.EntityInsertionAdapter
 import kotlinx.serialization.builtins.ListSerializer as ArrayListSerializer
 
-    class InboxSortInsertAdapter(
+    internal class InboxSortInsertAdapter(
         val sortDao: InboxSortTransactionOwner,
         database: CraftsmenDatabase_Impl
     ) : EntityInsertionAdapter<InboxSortLocal>(database) {

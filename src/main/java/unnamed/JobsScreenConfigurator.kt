@@ -1,6 +1,6 @@
 package unnamed
 
-internal object JobsScreenConfigurator : (ScreenBuilder, ScreenBuilder) -> Unit {
+internal class JobsScreenConfigurator : (ScreenBuilder, ScreenBuilder) -> Unit {
     override fun invoke(screenBuilder: ScreenBuilder, screen: ScreenBuilder) {
         screenBuilder.setShowBottomNavigationBar(true)
         screenBuilder.updateToolbarConfig { jobsScreenToolbarConfigurator(it) }

@@ -9,7 +9,7 @@ internal class LinkClickHandler(
         // Taps before a layout is available are ignored.
         val layout = layoutState.value as TextLayoutInfo?
         if (layout != null) {
-            val position = layout.paragraphs.getOffsetForPosition(tapOffset.packedValue)
+            val position = layout.paragraphs.getOffsetForPosition(tapOffset)
             // Only the first annotation at the tapped offset counts. It opens only when its tag is
             // "url".
             val annotation = annotatedText.getStringAnnotations(position, position).firstOrNull()

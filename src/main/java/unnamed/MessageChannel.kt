@@ -11,7 +11,7 @@ typealias MessageChannel<T> = MutableSharedFlow<T>
 /** A new shared flow, with no replay and no extra buffer (MutableSharedFlow's defaults). */
 fun <T> MessageChannel(): MessageChannel<T> = MutableSharedFlow()
 
-suspend fun <T> MessageChannel<T>.send(value: T) = emit(value)
+suspend fun <T> MessageChannel<T>.send(element: T) = emit(element)
 
 /**
  * Non-suspending counterpart of send that reports its outcome as a Boolean.

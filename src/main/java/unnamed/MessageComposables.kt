@@ -33,3 +33,9 @@ fun showMessage(message: String) {
     }
 
 }
+
+/** The message box above under the holder name the enquiry details screen calls it by (J53). */
+object MessageComposables {
+    @Composable
+    fun showMessage(message: String) = unnamed.showMessage(message)
+}

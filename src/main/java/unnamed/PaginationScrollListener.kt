@@ -19,7 +19,7 @@ class PaginationScrollListener(
             val adapter = recyclerView.adapter as? ListBinderAdapter ?: return
             // With pageSize 20, first visible item 45 gives page 2, and the prepend cursor comes
             // from item 59, that page's last.
-            val currentPage = recyclerView.getFirstVisibleItemPosition() / pageSize
+            val currentPage = recyclerView.firstVisibleItemPosition / pageSize
             val refreshItemPosition = (currentPage * pageSize) + pageSize - 1
             if (currentPage != lastPage) {
                 lastPage = currentPage
@@ -30,7 +30,7 @@ class PaginationScrollListener(
 
         if (isScrollingBottom) {
             val adapter = recyclerView.adapter as? ListBinderAdapter ?: return
-            val currentPage = recyclerView.getLastVisibleItemPosition() / pageSize
+            val currentPage = recyclerView.lastVisibleItemPosition / pageSize
             // With pageSize 20, last visible item 45 gives page 2, and the append cursor comes
             // from item 40, that page's first.
             val refreshItemPosition = pageSize * currentPage

@@ -29,6 +29,9 @@ internal class TextInputModifier(
 
     override fun getLayoutCoordinates(): NodeLayoutCoordinates? = layoutCoordinates.value as NodeLayoutCoordinates?
 
+    /** The coordinates hosting the input session: the latest ones onNodeUpdated stored (set once the node is laid out). */
+    override fun getHost(): androidx.compose.ui.layout.LayoutCoordinates = requireNotNull(layoutCoordinates.value)
+
     override fun x1() {
         // Only one node may be registered per manager; attaching a second throws
         // IllegalStateException.

@@ -15,7 +15,7 @@ abstract class TextInputModifierBase : PlatformTextInput {
      * Hiding the keyboard confirms the current session, while notifyFocusedRect below cancels it.
      */
     final override fun hideSoftwareKeyboard() {
-        modifierNode?.getTextInputSession()?.onConfirm()
+        modifierNode?.textInputSession?.onConfirm()
     }
 
     override fun startInput(
@@ -29,7 +29,7 @@ abstract class TextInputModifierBase : PlatformTextInput {
     }
 
     final override fun notifyFocusedRect() {
-        modifierNode?.getTextInputSession()?.onCancel()
+        modifierNode?.textInputSession?.onCancel()
     }
 
     override fun onImeAction(rect: Rect2) {

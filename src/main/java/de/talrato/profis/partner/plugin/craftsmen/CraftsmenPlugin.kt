@@ -102,6 +102,9 @@ class CraftsmenPlugin : C24Plugin() {
 
         fun getInstance(): CraftsmenPlugin = requireInstance()
 
+        /** [requireInstance] in the property form PrimeDashboardRepository reads. */
+        val requiredInstance: CraftsmenPlugin get() = requireInstance()
+
         fun instance(): CraftsmenPlugin = requireInstance()
 
         fun requirePlugin(): CraftsmenPlugin = requireInstance()
@@ -200,6 +203,9 @@ class CraftsmenPlugin : C24Plugin() {
 
     /** The core's runtime settings (logging) as the messenger reads them. */
     val pluginConfig: DeviceEnvironment get() = pluginServiceProvider.coreRuntimeService
+
+    /** The core's services, as the companion's dependencies() (PrimeDashboardRepository reads it on the instance). */
+    fun dependencies(): PluginServiceProvider = pluginServiceProvider
 
     /** Restarted by [CraftsmenObserverJob] on every logout. */
     var secondaryJob: Job? = null

@@ -17,6 +17,7 @@ import unnamed.QuoteErrorCode
 import unnamed.TimeFormatUtils
 import unnamed.delayFor
 import unnamed.getStringRes
+import unnamed.send
 
 internal class ReservationExtender(
   private val expiry: Instant,

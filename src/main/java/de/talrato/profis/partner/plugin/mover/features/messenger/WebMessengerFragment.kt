@@ -52,7 +52,7 @@ class WebMessengerFragment() : SingleScreenWebFragment() {
             } catch (t: Throwable) {
                 null
             }
-            return calendarEvent?.let { exporter.createCalendarIntent(it) }
+            return calendarEvent?.let { IcsCalendarExporter.createCalendarIntent(it) }
         }
     }
 }

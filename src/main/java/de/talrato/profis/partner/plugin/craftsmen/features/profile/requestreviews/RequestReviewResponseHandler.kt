@@ -16,6 +16,7 @@ import unnamed.RequestReviewBody
 import unnamed.TagLogger
 import unnamed.UnsuccessfulException
 import unnamed.getStringRes
+import unnamed.send
 
 /**
  * Sends the review request to the repository and handles the outcome:

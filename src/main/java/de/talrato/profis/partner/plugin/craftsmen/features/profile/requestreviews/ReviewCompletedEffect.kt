@@ -1,6 +1,7 @@
 package de.talrato.profis.partner.plugin.craftsmen.features.profile.requestreviews
 
 import unnamed.ReviewRequestViewModel
+import unnamed.send
 
 /**
  * Sends the finish event to the view.
