@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.material3.LocalTextStyle
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -11,7 +10,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 
-/** The app's single-style text: Material 3's Text with the parameters its callers set (PriceRow). */
+/** The app's single-style text (PriceRow): [TextLabel], Material 3's Text, under this name. */
 @Composable
 fun AppText(
     text: String,
@@ -22,16 +21,7 @@ fun AppText(
     overflow: TextOverflow = TextOverflow.Clip,
     maxLines: Int = Int.MAX_VALUE,
     style: TextStyle = LocalTextStyle.current,
-) = Text(
-    text = text,
-    modifier = modifier,
-    color = color,
-    textAlign = textAlign,
-    lineHeight = lineHeight,
-    overflow = overflow,
-    maxLines = maxLines,
-    style = style,
-)
+) = TextLabel(text, modifier, color, textAlign, lineHeight, overflow, maxLines, style)
 
 /** [AppText] in the compiled form of hand-written composable code (AnimatedTextLambda): explicit composer. */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
