@@ -54,7 +54,7 @@ fun PriceRow(
             Column(
                 verticalArrangement = Arrangement.Center,
                 content = {
-                    AppText(
+                    TextLabel(
                         text = title,
                         modifier = Modifier,
                         color = LocalAppColors.current.primaryText,
@@ -67,7 +67,7 @@ fun PriceRow(
                     if (subtitle != null && subtitle.isNotBlank()) {
                         // A null or blank subtitle is skipped, so the title alone is centred
                         // vertically in the column.
-                        AppText(
+                        TextLabel(
                             text = subtitle,
                             modifier = Modifier,
                             color = LocalAppColors.current.secondaryText,
