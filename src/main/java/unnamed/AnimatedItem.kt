@@ -6,4 +6,7 @@ package unnamed
 internal data class AnimatedItem<T>(
     val value: AnimatedLazyListItem<T>,
     val state: AnimatedState,
-)
+) {
+    /** [value], the list item, under the name the item's visibility content reads it. */
+    val item: AnimatedLazyListItem<T> get() = value
+}

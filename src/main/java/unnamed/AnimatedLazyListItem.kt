@@ -12,4 +12,7 @@ internal data class AnimatedLazyListItem<T>(
     val key: String,
     val value: T,
     val composable: @Composable () -> Unit,
-)
+) {
+    /** [composable] under the name the item's visibility content calls it. */
+    val content: @Composable () -> Unit get() = composable
+}

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.graphicsLayer
 
-private class AnimatedVisibilityContent10(
+internal class AnimatedVisibilityContent10(
     private val viewModel: ItemCategory,
     private val label: String
 ) {

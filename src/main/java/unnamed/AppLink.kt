@@ -28,6 +28,10 @@ abstract class AppLink<T : PageController>(
     val pluginInfo: LinkDescription?
         get() = config
 
+    /** The link's config, under the name the mover web fragments read its key by. */
+    val link: LinkDescription?
+        get() = config
+
     /** The banner key of a banner URL (its last path segment, see [lastPathSegment]); null otherwise. */
     val bannerKey: String?
         get() = lastPathSegment

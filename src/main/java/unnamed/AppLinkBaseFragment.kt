@@ -12,7 +12,7 @@ abstract class AppLinkBaseFragment : AppLinkHandler() {
     override val key: String?
         get() = route
 
-    abstract fun getFallback(appLink: AppLink<*>): BaseFragment
+    abstract override fun getFallback(appLink: AppLink<*>): BaseFragment
 
     abstract fun navigateToFallback(appLink: AppLink<*>, fallback: BaseFragment?)
 

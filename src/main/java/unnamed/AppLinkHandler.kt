@@ -65,13 +65,17 @@ abstract class AppLinkHandler : AppLinkInterceptor {
     }
 
     /**
-     * By default this logs the missing fragment and returns null. Subclasses override it to supply
-     * one.
+     * By default this gives [getFallback]'s fragment, else logs the missing fragment and returns null.
+     * Subclasses override it to supply one.
      */
     open fun createFallbackFragment(appLink: AppLink<*>): Fragment? {
+        getFallback(appLink)?.let { return it }
         Logger2.logMessage("no fragment found for ${appLink.config?.key}")
         return null
     }
+
+    /** The fragment for [appLink] under the name some handlers make it (SocialMediaLinkHandler); none by default. */
+    open fun getFallback(appLink: AppLink<*>): Fragment? = null
 
     /** A handler of one key, with the base class's matching. */
     abstract class SuccessAppLinkHandler : AppLinkHandler()

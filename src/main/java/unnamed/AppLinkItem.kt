@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER")
+
 package unnamed
 
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -107,7 +109,7 @@ class AppLinkItem {
             null,
             null,
             ListSerializer(
-                Parameter.ParameterSerializer
+                Parameter.serializer()
             ),
             ListSerializer(
                 String.serializer()
@@ -164,11 +166,11 @@ class AppLinkItem {
                 Boolean.serializer().nullable,
                 (tmpSerial0[4] as KSerializer<Any>).nullable,
                 (tmpSerial0[5] as KSerializer<Any>).nullable,
-                PresentationRemote.PresentationRemoteSerializer.nullable,
+                PresentationRemote.serializer().nullable,
                 String.serializer().nullable,
                 Int.serializer().nullable,
                 Boolean.serializer().nullable,
-                Testing.TestingSerializer.nullable,
+                Testing.serializer().nullable,
                 String.serializer().nullable
             )
         }
@@ -281,7 +283,7 @@ class AppLinkItem {
                         obj5 = decoder2.decodeNullableSerializableElement(
                             descriptor,
                             6,
-                            PresentationRemote.PresentationRemoteSerializer,
+                            PresentationRemote.serializer(),
                             obj5
                         )
                         index = bitMask0 or 64
@@ -322,7 +324,7 @@ class AppLinkItem {
                         obj9 = decoder2.decodeNullableSerializableElement(
                             descriptor,
                             10,
-                            Testing.TestingSerializer,
+                            Testing.serializer(),
                             obj9
                         )
                         index = bitMask0 or 1024
@@ -456,7 +458,7 @@ class AppLinkItem {
             if (encoder2.shouldEncodeElementDefault(descriptor, 6) || value.presentation != null) {
                 encoder2.encodeNullableSerializableElement(
                     descriptor,
-                    6, PresentationRemote.PresentationRemoteSerializer, value.presentation
+                    6, PresentationRemote.serializer(), value.presentation
                 )
             }
             if (encoder2.shouldEncodeElementDefault(descriptor, 7) || value.pluginId != null) {
@@ -481,7 +483,7 @@ class AppLinkItem {
             if (encoder2.shouldEncodeElementDefault(descriptor, 10) || value.testing != null) {
                 encoder2.encodeNullableSerializableElement(
                     descriptor,
-                    10, Testing.TestingSerializer, value.testing
+                    10, Testing.serializer(), value.testing
                 )
             }
             if (encoder2.shouldEncodeElementDefault(descriptor, 11) || value.wpset != null) {

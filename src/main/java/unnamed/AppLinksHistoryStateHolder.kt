@@ -10,7 +10,7 @@ data class AppLinksHistoryStateHolder(
     var isShowingScreenEvents: Boolean,
     var isShowingAppLinks: Boolean,
     val clear: ResetSettingsAction,
-    val showScreens: ToggleFirstFlag,
+    @JvmField val showScreens: ToggleFirstFlag,
     val showAppLinks: ToggleSecondFlag
 ) {
     // Always throws a NullPointerException

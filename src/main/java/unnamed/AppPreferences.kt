@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * Each flag defaults to false and is stored under its key; only
- * hasSavedPushNotificationsRequestPermission can be written from outside.
+ * Each flag defaults to false and is stored under its key; hasSavedConsentTypes (set once the
+ * consent is saved) and hasSavedPushNotificationsRequestPermission can be written from outside.
  */
 class AppPreferences(
     private val preferencesService: ArchiveService
@@ -14,7 +14,7 @@ class AppPreferences(
         true
     )
 
-    val hasSavedConsentTypes: Boolean by preferenceDelegate(
+    var hasSavedConsentTypes: Boolean by preferenceDelegate(
         false,
         "has_saved_consent_types",
         { preferencesService.getSharedPreferences(SHARED_PREFERENCES_NAME) },

@@ -138,6 +138,10 @@ class AppServices internal constructor(
     val apiFactory: ServiceFactory
         get() = restService
 
+    /** The REST service, as the craftsmen appointment request reaches the core's API provider. */
+    val coreApiProvider: ServiceFactory
+        get() = restService
+
     /** The account service (a [LoginStep]), under the name the plugins' receivers read the account. */
     val loginStep: LoginStep
         get() = accountService
@@ -163,7 +167,14 @@ class AppServices internal constructor(
 
     class AppState internal constructor(private val account: LoginStep) {
         fun getCustomerInfo(): CustomerInfo? = account.current
+
+        /** The logged-in user (the cached account), null while none is cached. */
+        fun currentUser(): CustomerInfo? = account.current
     }
+
+    /** The logged-in account, as the prime dashboard reads the partner's id. */
+    val userRepository: AppState
+        get() = appState
 
     /** The navigation service (the app link store), under the name the portal reads it. */
     val fileStore: FileStore

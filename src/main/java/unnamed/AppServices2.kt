@@ -621,6 +621,11 @@ class AppServices2 internal constructor(
         fun isEmailEnabled(): Boolean = preferences.getBoolean("SENTRY_SEND_USER_EMAIL", false)
     }
 
+    companion object {
+        /** The application's core services, as [Provider2.getInstance] (CoreServices.getInstance()). */
+        fun getInstance(): AppServices2 = Provider2.getInstance()
+    }
+
     class Provider2 {
         /**
          * Throws if the application is not set yet, and fails the cast if it does not implement

@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package unnamed
 
-@JF3
+@kotlinx.serialization.Serializable(with = Appointment4.AppointmentSerializer::class)
 class Appointment4 {
 	val startTime: String
 	val endTime: String
@@ -47,7 +50,7 @@ class Appointment4 {
 	}
 
 	object AppointmentSerializer : S81<Appointment4> {
-		private val descriptor: vF3
+		override val descriptor: vF3
 
 		init {
 			val serialDescriptor = vE2("de.talrato.profis.partner.plugin.mover.features.appointment.create.datasource.network.outgoing.Appointment",
@@ -90,7 +93,8 @@ class Appointment4 {
 			return Appointment4(seenFields, startTime, endTime)
 		}
 
-		override fun getDescriptor(): vF3 {
+		@JvmName("descriptorOf")
+		fun getDescriptor(): vF3 {
 			return descriptor
 		}
 

@@ -233,10 +233,10 @@ abstract class BaseC24Fragment :
     fun configureScreen(configuration: ScreenConfiguration) = configureScreen { it.configuration = configuration }
 
     fun configureScreen(
-        update: ScreenConfiguration.ScreenConfigurationBuilder.(ScreenConfiguration.ScreenConfigurationBuilder) -> Unit
+        configureAction: ScreenConfiguration.ScreenConfigurationBuilder.(ScreenConfiguration.ScreenConfigurationBuilder) -> Unit
     ) {
         val builder = ScreenConfiguration.ScreenConfigurationBuilder(screenConfiguration)
-        builder.update(builder)
+        builder.configureAction(builder)
         // The new configuration is applied at once, but only if the fragment is active.
         screenConfiguration = builder.configuration
         val message = "${this::class.java.simpleName} configureScreen"

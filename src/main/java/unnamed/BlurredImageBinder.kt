@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.ui.graphics.painter.Painter
 import android.graphics.Bitmap
 import de.talrato.profis.partner.pluginapi.gallery.blur.BlurryImageView
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
 class BlurredImageBinder(

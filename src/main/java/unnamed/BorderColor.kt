@@ -8,3 +8,6 @@ fun borderColor(scheme: ColorScheme): Color = scheme.borderColor
 
 @JvmName("borderColorOf")
 fun ColorScheme.borderColor(): Color = this.borderColor
+
+/** The app's default border colour ([AppColors.defaultBorder]) as the screens name it (InputTextField, DateRangeScreens). */
+val BorderColor: Color get() = AppColors.defaultBorder

@@ -14,6 +14,9 @@ fun borderLine(width: Float, color: Color): BorderLine = BorderLine(width.dp, co
 
 fun borderLine(width: Dp, color: Color): BorderLine = BorderLine(width, color)
 
+/** A border [width] dp wide (CardSection, ScreenStateTabs). */
+fun borderStroke(width: Int, color: Color): BorderStroke = BorderStroke(width.dp, color)
+
 /** Draws the given sides' borders inside the bounds, behind the content; a null side draws nothing. */
 fun Modifier.borders(
     start: BorderLine? = null,

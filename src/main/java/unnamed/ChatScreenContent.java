@@ -1,16 +1,17 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ChatScreenContent implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
-    public final BooleanState2 state;
+    public final State<Boolean> state;
     public final ComposableContent handler;
     public final int flags;
 
-    public ChatScreenContent(androidx.compose.ui.Modifier modifier, BooleanState2 state, ComposableContent handler, int flags) {
+    public ChatScreenContent(androidx.compose.ui.Modifier modifier, State<Boolean> state, ComposableContent handler, int flags) {
         this.modifier = modifier;
         this.state = state;
         this.handler = handler;

@@ -27,3 +27,16 @@ fun ContentSection(
         FadeAnimations()
     }
 }
+
+/**
+ * [ContentSection] in the compiled form the image loading slot calls (AuthenticatedLoadingContent: changed, default mask,
+ * composer, modifier): a null modifier or bit 1 of [defaults] keeps the default modifier.
+ */
+@JvmName("ContentSectionCompiled")
+@Suppress("UNCHECKED_CAST")
+fun ContentSection(changed: Int, defaults: Int, composer: androidx.compose.runtime.Composer, modifier: Modifier?) {
+    val content: @Composable () -> Unit = {
+        ContentSection(if (modifier == null || defaults and 1 != 0) Modifier else modifier)
+    }
+    (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed or 1)
+}

@@ -1,9 +1,11 @@
 package unnamed
 
 import kotlin.coroutines.resumeWithException
+import retrofit2.Call
+import retrofit2.Callback
 
 class ContinuationCallback(
-        val continuation: CancellableContinuation2
+        val continuation: CancellableContinuation2<ApiResponse<Any>>
 ) : Callback<Any> {
     /**
      * Any response resumes normally, whatever its content. Only onFailure resumes with an

@@ -93,7 +93,7 @@ object CookieConsentScreen {
             // every recomposition.
             val clickAction = remember(successUrl) {
                 PrivacyConsentAction(
-                    uri = successUrl
+                    successUrl
                 )
             }
 

@@ -5,5 +5,5 @@ object CoroutineKeys {
     /**
      * Shared nullable String key created with null as its argument.
      */
-    val stringKey: HU0.b<String?> = HU0.b(null)
+    val stringKey: coil3.Extras.Key<String?> = coil3.Extras.Key(null)
 }

@@ -18,6 +18,9 @@ class CraftsmenApi {
 		}
 	}
 
+	/** The review request API, as the review loader (ResultLoader) calls it on this instance. */
+	fun createCraftsmenApi(): ReviewRequestApi = createCraftsmenApi(this)
+
 	companion object {
 		@JvmStatic
 		fun createCraftsmenApi(craftsmenApi: CraftsmenApi): ReviewRequestApi {

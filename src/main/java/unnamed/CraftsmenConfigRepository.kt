@@ -8,6 +8,9 @@ import okhttp3.Interceptor
 class CraftsmenConfigRepository : ResettableState<SocialMediaLocal> {
     override val state = MutableValue2<SocialMediaLocal?>(null)
 
+    /** The social media API, built anew from the current base URL (the sync reads it so). */
+    val client: SocialMediaApi get() = createApi()
+
     fun createApi(): SocialMediaApi {
         val b = CraftsmenPlugin.serviceProvider.environment.baseUrl
 
@@ -49,4 +52,26 @@ class CraftsmenConfigRepository : ResettableState<SocialMediaLocal> {
             state.value = createApi().fetchSocialMedia(requestBody)
         }
     }
+}
+
+/** Adds the additional network interceptors to the list being built (the other service builders' DefaultNetworkInterceptors.addAll). */
+private fun MutableList<Interceptor>.addInterceptors(additional: List<Interceptor>) {
+    DefaultNetworkInterceptors.addAll(this, additional)
+}
+
+/**
+ * The repository's fetch with the edited links: a given body is posted first (reading and posting share the path),
+ * then the links are read back and kept as stored, missing ones as empty strings (as the review sync stores them).
+ */
+private suspend fun SocialMediaApi.fetchSocialMedia(body: SocialMediaBody?): SocialMediaLocal {
+    if (body != null) postSocialMediaUrl(body)
+    val network = fetchSocialMedia()
+    return SocialMediaLocal(
+        facebook = network.facebook ?: "",
+        instagram = network.instagram ?: "",
+        linkedIn = network.linkedin ?: "",
+        pinterest = network.pinterest ?: "",
+        website = network.website ?: "",
+        xing = network.xing ?: "",
+    )
 }

@@ -8,7 +8,7 @@ internal class CraftsmenDatabaseProvider2(
     /* Is there a better way to grab the application context in dagger?
        Maybe there is a special kind of provider for it */
     @JvmField val applicationProvider: ApplicationProvider3,
-) : wV0 {
+) : wV0<CraftsmenDatabase> {
     /**
      * Each call builds a new instance over the same "profi-craftsmen.db" file. The first
      * constructor argument is never read.
@@ -19,8 +19,8 @@ internal class CraftsmenDatabaseProvider2(
             CraftsmenDatabase::class.java,
             "profi-craftsmen.db"
         )
-        dbBuilder.c()
-        val db = dbBuilder.b()
+        dbBuilder.configure()
+        val db = dbBuilder.build()
         return db
     }
 }

@@ -47,6 +47,6 @@ class CraftsmenRepository4 {
 	companion object {
 		/** The repository's upload API, in the static form the upload lambdas call (FileUploadContinuation, MultipartUploadLambda). */
 		@JvmStatic
-		fun createCraftsmenService(repository: CraftsmenRepository4): CertificatesApi = repository.createCraftsmenService()
+		internal fun createCraftsmenService(repository: CraftsmenRepository4): CertificatesApi = repository.createCraftsmenService()
 	}
 }

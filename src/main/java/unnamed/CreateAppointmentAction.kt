@@ -23,7 +23,7 @@ class CreateAppointmentAction : AppLinkHandler() {
         return customerUuid.isNotEmpty()
             .also { isValid ->
                 if (!isValid) Log2.logWarning(
-                    msg = "[${CreateAppointmentAction::class.java.simpleName}] Cannot extract viewingAppointmentId from url: ${originalAppLink?.originalUrl}, fallback: open in WebView"
+                    message = "[${CreateAppointmentAction::class.java.simpleName}] Cannot extract viewingAppointmentId from url: ${originalAppLink?.originalUrl}, fallback: open in WebView"
                 )
             }
     }

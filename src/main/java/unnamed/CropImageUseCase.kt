@@ -33,8 +33,8 @@ class CropImageUseCase(
             // The source is copied into the timestamped directory so the crop works on a local
             // file.
             val tempDirectoryFile = copier.copyToInternalStorage(
-                src = uri,
-                targetPath = tempDirectory
+                sourceUri = uri,
+                targetDirectory = tempDirectory
             ).fold(
                 onSuccess = { it },
                 onFailure = {

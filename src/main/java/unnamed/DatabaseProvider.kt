@@ -2,7 +2,7 @@ package unnamed
 
 import de.talrato.profis.partner.plugin.craftsmen.common.datasource.database.CraftsmenDatabase
 
-class DatabaseProvider(
+internal class DatabaseProvider(
     module: CraftsmenDatabaseModule?,
     private val databaseSupplier: w23<CraftsmenDatabase>,
 ) : wV0<Gateway> {

@@ -7,6 +7,9 @@ class DependencyTracker {
     var observed: DependencySet<Dependency>? = null
     var tracking = false
 
+    /** A new empty set of dependencies (the set a second dependency starts). */
+    private fun <T> createEmpty(): DependencySet<T> = DependencySet()
+
     /**
      * Keeps a lone dependency in singleDependency and only creates a set when a second one
      * arrives.

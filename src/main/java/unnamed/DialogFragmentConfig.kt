@@ -27,7 +27,7 @@ data class DialogFragmentConfig(
       cancelable: Boolean = true,
       title: String?,
       text: String?,
-      showButtonsStacked: Boolean?,
+      showButtonsStacked: Boolean? = null,
       isDestructive: Boolean = false,
       primaryButtonText: String?,
       secondaryButtonText: String?,

@@ -25,6 +25,12 @@ object EdgeEffects {
         }
     }
 
+    /** An effect that exists and has not finished its animation. */
+    fun isAnimating(edgeEffect: EdgeEffect?): Boolean = edgeEffect != null && !edgeEffect.isFinished
+
+    /** An effect that exists and is pulled away from its rest position ([getDistance] not zero). */
+    fun isStretched(edgeEffect: EdgeEffect?): Boolean = edgeEffect != null && getDistance(edgeEffect) != 0f
+
     fun absorb(edgeEffect: EdgeEffect, velocity: Int) {
         if (Build.VERSION.SDK_INT >= 31) {
             edgeEffect.onAbsorb(velocity)

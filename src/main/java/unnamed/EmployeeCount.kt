@@ -14,4 +14,8 @@ enum class EmployeeCount(val key: String, val labelRes: Int) {
 
     val value: String
         get() = key
+
+    /** The API's text under the name the pair quote's company info reads it (PairQuoteViewModel's numOfEmployees). */
+    val amount: String
+        get() = key
 }

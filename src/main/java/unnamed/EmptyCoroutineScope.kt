@@ -8,4 +8,7 @@ import kotlin.coroutines.EmptyCoroutineContext
  */
 object EmptyCoroutineScope : CoroutineScopeOwner {
     override val coroutineContext: CoroutineContext = EmptyCoroutineContext
+
+    /** The scope itself, as its callers reach it (`EmptyCoroutineScope.instance.launch ...`). */
+    val instance: EmptyCoroutineScope get() = this
 }

@@ -49,6 +49,13 @@ fun EnquiryDetailsFiles(enquiryDetailsFilesState: PdfFilesState) {
     }
 }
 
+/** The enquiry details screen's parts, as the details content (ScreenComposables) calls them. */
+object EnquiryDetailsUi {
+    /** The enquiry's files row: [EnquiryDetailsFiles]. */
+    @Composable
+    fun EnquiryDetailsFilesList(enquiryDetailsFilesState: PdfFilesState) = EnquiryDetailsFiles(enquiryDetailsFilesState)
+}
+
 @Composable
 fun AttachmentCard(file: EnquiryFile, onClick: () -> Unit) {
     // Taps are throttled. While loading, a shimmer square is shown; if the load fails, an

@@ -19,4 +19,7 @@ data class Environment4(
 ) {
     /** The native API's base URL, which the mover services are created with. */
     val baseUrl: String get() = apiBaseUrl
+
+    /** The same base URL as the endpoint the messenger APIs are created on. */
+    val endpoint: String get() = apiBaseUrl
 }

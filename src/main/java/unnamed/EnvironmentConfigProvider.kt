@@ -4,7 +4,7 @@ import unnamed.Environment2 as Environment
 import unnamed.Settings5 as Settings
 
 class EnvironmentConfigProvider(
-    val sharedPreferencesRepository: AppPreferences,
+    val sharedPreferencesRepository: AppPreferences2,
     val remoteConfigStorageRepository: RemoteConfigFileProvider
 ) {
     /** The remote config storage (CraftsmenCacheCleaner's subject). */
@@ -21,6 +21,9 @@ class EnvironmentConfigProvider(
      * unchanged.
      */
     fun getBaseUrl(): String = getCurrentEnvironment().apiBaseUrl.also(AppLinkUtils::checkUrl)
+
+    /** [getBaseUrl] under the name the review details fetch calls. */
+    fun getUrl(): String = getBaseUrl()
 
     /**
      * Provides the current environment configuration.

@@ -100,6 +100,10 @@ object ErrorLogger {
     @JvmStatic
     fun logError(tag: String?, message: String?, t: Throwable?) = logTag(tag, message, t)
 
+    /** An error line with its throwable: [prefix] (the plugin's "[Events] " marker) before [message], as EventLogger.log writes. */
+    @JvmStatic
+    fun log(prefix: String, message: String?, t: Throwable?) = Log2.logErrorWithThrowable(prefix + message, t)
+
     /** Logs a throwable alone, under its class name. */
     @JvmStatic
     fun logError(t: Throwable) = logTag(t.javaClass.simpleName, t.message, t)

@@ -26,7 +26,7 @@ import de.talrato.profis.partner.plugin.events.shared.dialogs.ComposeAlertDialog
  * Builds the events plugin graph from the application and its AppServices. It also
  * builds member injectors for the plugin's fragments and dialogs.
  */
-public final class EventsComponentFactory {
+public class EventsComponentFactory {
 
     public static Factory createFactory() {
         return new Factory();

@@ -4,8 +4,8 @@ package unnamed
  * Logs messages with an "[Events] " prefix while [FeatureFlags.isEnabled] is set.
  */
 internal class EventsLogger(
-  logLevel: LogLevel2,
-) : TimberLogger(logLevel) {
+  level: LogLevel2,
+) : TimberLogger(level) {
 
   public override fun debug(s: String?, cause: Throwable?) {
     // Nothing is logged when there is no cause and the message is null or empty.
@@ -40,5 +40,11 @@ internal class EventsLogger(
         InfoLogger.log("[Events] ", s)
       }
     }
+  }
+
+  companion object {
+    /** An info line of [prefix] and [message] under [tag], as [EventLogger] writes it (ServicesWebNavigation). */
+    @JvmStatic
+    fun log(prefix: String, message: String?, tag: String) = EventLogger.log(prefix, message, tag)
   }
 }

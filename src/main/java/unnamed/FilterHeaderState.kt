@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.text.input.TextFieldValue
 
@@ -70,5 +71,19 @@ data class FilterHeaderState(
         filtersApplied.value = false
         // Only items in chips are refreshed. A filter left out of a custom list keeps its state.
         chips.forEach(FilterItem::refresh)
+    }
+
+    /** Back while filters and search are expanded: collapses them (SwitchingCallback's kind 1). */
+    fun closeSearch() {
+        filtersAndSearchExpanded.value = false
+    }
+
+    /**
+     * A chip was toggled: the filters update like a search change, and the chip row, which shows
+     * enabled chips first, scrolls back to its start.
+     */
+    suspend fun onChipClick(scrollState: ScrollState) {
+        filtersUpdated.emit(Unit)
+        scrollState.animateScrollTo(0)
     }
 }

@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import android.os.Build
 
 /** Counts the fully transparent colors between the first and the last one; always 0 on API 26 and above. */

@@ -118,6 +118,19 @@ public class HomeServices internal constructor(
     fun onSplashScreenLeft() = service.stop()
   }
 
+  /** The tracking consent the user gave, as the consent screens read and save it (the plugins' shared preferences keep it). */
+  val consentStore: ConsentStore get() = ConsentStore(pluginSharedPreferencesRepository)
+
+  class ConsentStore(private val preferences: PluginSharedPreferencesRepository) {
+    var consentTypes: Set<EventCategory>
+      get() = preferences.trackingConsent
+      set(value) {
+        preferences.trackingConsent = value
+      }
+
+    fun acceptedCategories(): Set<EventCategory> = consentTypes
+  }
+
   public companion object {
     /** The application's home services; throws before the application has built them. */
     @JvmStatic

@@ -46,7 +46,7 @@ fun HtmlText(
     textDecoration: TextDecoration? = null, textAlign: TextAlign? = null, lineHeight: TextUnit = TextUnit.Unspecified,
     overflow: TextOverflow = TextOverflow.Clip, softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE,
     inlineContent: Map<String, InlineTextContent> = emptyMap(), onTextLayout: (TextLayoutResult) -> Unit = {},
-    style: TextStyle,
+    style: TextStyle = androidx.compose.material3.LocalTextStyle.current,
 ) {
     // The HTML is parsed and converted again on every recomposition, so the result always reflects
     // the current text.

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.graphics.Bitmap
+import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -12,6 +13,10 @@ fun Spacer(modifier: Modifier = Modifier, height: Float) {
     val content = remember { SpacerLambdas(1) }
     Box(sizedModifier, content)
 }
+
+/** Compose's Spacer, sized by its modifier alone: the form the screens of this package call (the one above takes a height). */
+@Composable
+fun Spacer(modifier: Modifier = Modifier) = androidx.compose.foundation.layout.Spacer(modifier)
 
 /**
  * Shows the bitmap with a border and a shadow, or an empty space of the given height when there is none.

@@ -55,6 +55,9 @@ open class InputConnectionAdapter(@JvmField val view: View) : SessionSink {
         return manager
     }
 
+    /** The view's InputMethodManager (the function form subclasses call). */
+    fun inputMethodManager(): InputMethodManager = getInputMethodManager()
+
     /**
      * Dispatches a [KeyEvent] to a [BaseInputConnection] keyed to the same view.
      */

@@ -33,7 +33,26 @@ object J94 {
         modifier: Modifier = Modifier,
         color: Color = Color.Unspecified,
         style: TextStyle = LocalTextStyle.current,
-    ) = Text(text, modifier, color, style = style)
+        fontSize: TextUnit = TextUnit.Unspecified,
+        fontStyle: FontStyle? = null,
+        fontWeight: FontWeight? = null,
+        fontFamily: FontFamily? = null,
+        letterSpacing: TextUnit = TextUnit.Unspecified,
+        textDecoration: TextDecoration? = null,
+        textAlign: TextAlign? = null,
+        lineHeight: TextUnit = TextUnit.Unspecified,
+        overflow: Int = 1,
+        softWrap: Boolean = true,
+        maxLines: Int = Int.MAX_VALUE,
+        onTextLayout: (TextLayoutResult) -> Unit = {},
+    ) = Text(
+        text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+        lineHeight,
+        // The overflow comes packed (1 clip, 2 ellipsis, 3 visible), as in the explicit-composer form below.
+        listOf(TextOverflow.Clip, TextOverflow.Ellipsis, TextOverflow.Visible).firstOrNull { it.hashCode() == overflow }
+            ?: TextOverflow.Clip,
+        softWrap, maxLines, onTextLayout = onTextLayout, style = style,
+    )
 
     @Suppress("UNCHECKED_CAST")
     fun b(

@@ -5,7 +5,7 @@ import de.talrato.profis.partner.plugin.portal.feature.jobs.JobsFragment
 
 class JobsAppLinkHandler : AppLinkHandler() {
 
-    private val destination = "dashboard"
+    override val destination = "dashboard"
 
     override fun getKey2(): String = destination
 

@@ -12,4 +12,9 @@ open class KeyForwardingInputConnection(view: View) : InputConnectionAdapter(vie
         val inputMethodManager = this.getInputMethodManager()
         inputMethodManager.dispatchKeyEventFromInputMethod(view, event)
     }
+
+    /** Starts stylus handwriting on the view; the platform has it from API 33 (StylusInputHandler), so none here. */
+    open fun startHandwriting() {
+        // no-op
+    }
 }

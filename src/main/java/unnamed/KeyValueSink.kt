@@ -5,4 +5,8 @@ package unnamed
  */
 interface KeyValueSink {
     fun <T> setValue(key: TypedKey<T>, value: T)
+
+    /** Compose's progressBarRangeInfo semantics property (ProgressAnimationBlock). */
+    fun setProgressBarRangeInfo(info: ProgressRangeInfo) =
+        setValue(androidx.compose.ui.semantics.SemanticsProperties.ProgressBarRangeInfo, info)
 }

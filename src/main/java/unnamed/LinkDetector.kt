@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 /**
@@ -13,3 +15,6 @@ fun containsLink(text: AnnotatedText): Boolean {
         )
     } ?: false
 }
+
+/** The annotation that a range of an [AnnotatedText] carries. */
+private val androidx.compose.ui.text.AnnotatedString.Range<*>.annotation: Any? get() = item

@@ -1,5 +1,8 @@
 package unnamed
 
+/** The compiled items { } content-type lambda under the name LazyColumnContentBuilder2 calls it by. */
+typealias ListItemLambda = ListItem3ItemsCache
+
 // 인덱스의 항목을 읽기만 하고 항상 null을 반환하는 람다
 class ListItem3ItemsCache(
     val container: NullReturnLambda5,

@@ -20,3 +20,6 @@ val LocalPartnerColors: ProvidableCompositionLocal<ColorScheme> get() = LocalCol
 val LocalSemanticColors: ProvidableCompositionLocal<ColorScheme> get() = LocalColorScheme
 
 val LocalProfisColors: ProvidableCompositionLocal<ColorScheme> get() = LocalColorScheme
+
+/** The portal screens' colours: PortalSurface provides the same Material theme. */
+val LocalPortalColors: ProvidableCompositionLocal<ColorScheme> get() = LocalColorScheme

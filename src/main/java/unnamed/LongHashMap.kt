@@ -1,5 +1,10 @@
 package unnamed
 
+import unnamed.LongArrayDefaults.findEmptySlot as findEmptySlot_
+import unnamed.LongArrayDefaults.setControlSentinels
+import unnamed.LongArrayDefaults.tableSize
+import unnamed.throwIllegalArgument as throwIllegalArgumentException
+
 /**
  * Open-addressing map from Long keys, probed in groups of eight slots. Each slot has one control
  * byte, packed eight to a Long: a full slot holds a seven-bit tag below 0x80, 0x80 marks empty,
@@ -260,3 +265,9 @@ class LongHashMap<V> : AbstractLongMap<V> {
         values[index] = value
     }
 }
+
+/** The smallest all-ones mask covering this capacity (LongArrayDefaults.bitMask). */
+private fun Int.bitMask(): Int = LongArrayDefaults.bitMask(this)
+
+/** Marks every slot of new metadata empty (0x80 a byte), before the sentinel is written (a lost name). */
+private fun LongArray.u() = fill(-0x7f7f7f7f7f7f7f80L)

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class MapLoadedCallbackStub extends BinderStub {
-    public final MapController2.Callback callback;
+import com.google.android.gms.maps.GoogleMap;
 
-    public MapLoadedCallbackStub(MapController2.Callback callback) {
+public final class MapLoadedCallbackStub extends BinderStub {
+    public final GoogleMap.OnMapLoadedCallback callback;
+
+    public MapLoadedCallbackStub(GoogleMap.OnMapLoadedCallback callback) {
         super("com.google.android.gms.maps.internal.IOnMapLoadedCallback");
         this.callback = callback;
     }

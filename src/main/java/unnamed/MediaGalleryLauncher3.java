@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.State;
 
 import de.talrato.profis.partner.pluginapi.gallery.MediaGalleryActivity;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Fixes the context type to EncoderContext, so implementations choose only the value type.
+ * Firebase's ObjectEncoder: fixes the context type to its ObjectEncoderContext (EncoderContext), so implementations choose only the value type.
  */
-public interface MessageEncoder<T> extends ObjectEncoder<T, EncoderContext> {
+public interface MessageEncoder<T> extends com.google.firebase.encoders.ObjectEncoder<T> {
 }

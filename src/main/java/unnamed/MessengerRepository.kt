@@ -28,6 +28,11 @@ class MessengerRepository(
     /** The messenger API for one call (archive, conversation information): built anew each time, as below. */
     internal val messengerApi: MessengerApi get() = createMessengerApi()
 
+    /** Archives / unarchives the conversation (ConversationViewModel4's messenger actions; ArchiveConversationLambda's call). */
+    suspend fun archiveConversation(conversationId: String) = createMessengerApi().archiveConversation(conversationId)
+
+    suspend fun unarchiveConversation(conversationId: String) = createMessengerApi().unarchiveConversation(conversationId)
+
     private fun createMessengerApi(): MessengerApi {
         val baseUrl = CraftsmenPlugin.configuration().endpoints.apiBaseUrl()
         val extraItems = emptyList<Any>()

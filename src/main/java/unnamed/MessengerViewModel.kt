@@ -26,6 +26,18 @@ class MessengerViewModel(
      */
     var pairUuid: String? = null
 
+    /** The conversation the native messenger opens: the mover API addresses conversations by [pairUuid] (conversations/{pair_uuid}). */
+    val conversationId: String? get() = pairUuid
+
+    /** [pairUuid]'s accessors in the call form the mover messenger overview fragment uses. */
+    @JvmName("assignPairUuid")
+    fun setPairUuid(value: String?) {
+        pairUuid = value
+    }
+
+    @JvmName("readPairUuid")
+    fun getPairUuid(): String? = pairUuid
+
     private val messages: MutableLiveData<MessengerHeaderInformation> by lazy {
         MutableLiveData<MessengerHeaderInformation>()
     }
@@ -33,6 +45,9 @@ class MessengerViewModel(
     val messagesData: LiveData<MessengerHeaderInformation> by lazy {
         messages
     }
+
+    /** [messagesData] (the pair's header: consumer name, call url), as the messenger menu reads it. */
+    fun headerData(): LiveData<MessengerHeaderInformation> = messagesData
 
     val tabHeaderState: TabHeaderState by lazy {
         TabHeaderState(
@@ -144,6 +159,23 @@ class MessengerViewModel(
         }
     }
 
+    /** Favours the pair's conversation (the messenger's favor link): [preloadPlugin] sends ConversationFavorApi.favor. */
+    fun favor() {
+        viewModelScope.launch(context = Dispatchers.IO) {
+            preloadPlugin(pairUuid ?: "")
+        }
+    }
+
+    /** Takes the pair's conversation out of the favourites: ConversationFavorApi.unfavor, looked up as [preloadPlugin] does. */
+    fun unfavor() {
+        viewModelScope.launch(context = Dispatchers.IO) {
+            de.talrato.profis.partner.plugin.mover.MoverPlugin.apiService.serviceFactory.create(
+                ConversationFavorApi::class.java,
+                de.talrato.profis.partner.plugin.mover.MoverPlugin.remoteConfigService.environment().endpoint
+            ).unfavor(pairUuid ?: "")
+        }
+    }
+
     fun openUrl(url: String) {
         viewModelScope.launch {
             urlEvents.emit(url)
@@ -167,6 +199,9 @@ class MessengerViewModel(
             getRepository().requestMessengerHeaderInformation()
         }
     }
+
+    /** [reload] under the name the messenger's connection observer calls when the connection is back. */
+    fun refresh() = reload()
 
     fun archive() {
         viewModelScope.launch(context = Dispatchers.IO) {

@@ -17,7 +17,7 @@ import kotlin.coroutines.ContinuationInterceptor;
 public final class ModifiedQuoteDaoImpl implements BottomNavigationDao {
     public final CraftsmenDatabase_Impl __db;
     public final ModifiedQuoteInserter __insertionAdapterOfModifiedQuote;
-    public final EntityUpserter<ModifiedQuote> __upsertionAdapterOfCurrentModifiedQuote;
+    public final EntityUpserter<CurrentModifiedQuoteLocal> __upsertionAdapterOfCurrentModifiedQuote;
 
     public ModifiedQuoteDaoImpl(CraftsmenDatabase_Impl craftsmenDatabase_Impl) {
         this.__db = craftsmenDatabase_Impl;
@@ -53,7 +53,7 @@ public final class ModifiedQuoteDaoImpl implements BottomNavigationDao {
     }
 
     @Override
-    public final Object requestBatch(final ModifiedQuote modifiedQuote, BatchCoroutine batchCoroutine) {
+    public final Object requestBatch(final CurrentModifiedQuoteLocal modifiedQuote, BatchCoroutine batchCoroutine) {
         SaveCurrentModifiedQuoteCallable callable = new SaveCurrentModifiedQuoteCallable(this, modifiedQuote);
         RoomDatabaseBase db = this.__db;
         Object result;
@@ -84,7 +84,7 @@ public final class ModifiedQuoteDaoImpl implements BottomNavigationDao {
      * Mapping goes by ordinal, so reordering enum constants changes the strings written. Ordinals
      * above 1 throw IllegalArgumentException.
      */
-    public static String __CurrentModifiedQuoteRepository_CostType_toString(ModifiedQuoteDaoImpl dao, final CostType costType) {
+    public static String __CurrentModifiedQuoteRepository_CostType_toString(ModifiedQuoteDaoImpl dao, final ConnectionType costType) {
         int ordinal = costType.ordinal();
         if (ordinal == 0) {
             return "COST_ESTIMATE";
@@ -126,7 +126,7 @@ public final class ModifiedQuoteDaoImpl implements BottomNavigationDao {
     /**
      * Ordinal 0 maps to SURCHARGE and 1 to DISCOUNT. Any other ordinal throws.
      */
-    public static String __CurrentModifiedQuoteRepository_SurchargeType_toString(ModifiedQuoteDaoImpl dao, final SurchargeType surchargeType) {
+    public static String __CurrentModifiedQuoteRepository_SurchargeType_toString(ModifiedQuoteDaoImpl dao, final DiscountType surchargeType) {
         int ordinal = surchargeType.ordinal();
         if (ordinal == 0) {
             return "SURCHARGE";

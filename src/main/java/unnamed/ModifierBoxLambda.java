@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +23,7 @@ public final class ModifierBoxLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // ChipLabel takes the flags and composer first, and the low bit of $changed is always set.
         ChipLabelKt.ChipLabel(ArrayUtils.spreadBits(this.$changed | 1), composer, this.$modifier, this.$onSelectedChange, this.$selected);

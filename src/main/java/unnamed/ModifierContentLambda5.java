@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -15,11 +16,11 @@ public final class ModifierContentLambda5 implements Function2 {
     }
 
     public Object invoke(Object obj, Object obj2) {
-        invoke((X40) obj, ((Integer) obj2).intValue());
+        invoke((Composer) obj, ((Integer) obj2).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(X40 composer, int i) {
+    public final void invoke(Composer composer, int i) {
         StatusMessageKt.StatusMessage(this.$modifier, this.$state, composer, ah3.d(this.$$changed | 1));
     }
 }

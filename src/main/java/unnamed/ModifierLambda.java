@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ModifierLambda implements Function2<ComposerHandle, Integer, Unit> {
+public final class ModifierLambda implements Function2<Composer, Integer, Unit> {
     public final StateHolder $state;
     public final int $$changed;
     public final androidx.compose.ui.Modifier $modifier;
@@ -15,7 +16,7 @@ public final class ModifierLambda implements Function2<ComposerHandle, Integer, 
     }
 
     @Override
-    public final Unit invoke(ComposerHandle $composer, Integer $changed) {
+    public final Unit invoke(Composer $composer, Integer $changed) {
         // Re-runs CurrencyPicker with the captured state and modifier. Bit 0 is forced on in the
         // flags, and the invoke-time $changed is ignored.
         CurrencyPickerKt.CurrencyPicker(ChangeFlags.spreadBits(this.$$changed | 1), $composer, $state, $modifier);

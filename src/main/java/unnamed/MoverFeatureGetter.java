@@ -1,6 +1,7 @@
 package unnamed;
 
 import de.talrato.profis.partner.plugin.mover.MoverPlugin;
+import de.talrato.profis.partner.pluginapi.navigation.action.LocalEnforcementState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
@@ -13,6 +14,6 @@ public final class MoverFeatureGetter implements Function0 {
 		config.getClass();
 		// Entry 3 of delegatedProperties is handed to the delegate's getter.
 		KProperty<Object> reference = NavEnforcementConfig.delegatedProperties[3];
-		return (EnforcementState)config.navActionEnquiryRequestDetailsEnforced.getValue(config, reference);
+		return (LocalEnforcementState)config.navActionEnquiryRequestDetailsEnforced.getValue(config, reference);
 	}
 }

@@ -21,6 +21,14 @@ class MoverRepositoryHolder(val pairUuid: String) {
         api.apiFactory.getByName(MessengerApi2::class.java, remoteConfigService.getConfig().baseUrl)
     }.markAsHired(pairUuid)
 
+    /** Archives ([isArchived]) or unarchives the pair's conversation (ConversationArchiveApi, looked up as above). */
+    suspend fun requestSetArchive(isArchived: Boolean) {
+        val archiveApi = with(MoverPlugin) {
+            api.apiFactory.getByName(ConversationArchiveApi::class.java, remoteConfigService.getConfig().baseUrl)
+        }
+        if (isArchived) archiveApi.archiveConversation(pairUuid) else archiveApi.unarchiveConversation(pairUuid)
+    }
+
     companion object {
         fun resolveRepository(
             holder: MoverRepositoryHolder

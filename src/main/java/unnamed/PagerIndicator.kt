@@ -17,6 +17,22 @@ import androidx.compose.ui.unit.dp
 
 object PagerIndicator {
 
+    /** The call form the galleries use: the active dot's colour, and the base dots' colour (default as in the layout). */
+    @Composable
+    operator fun invoke(
+        pagerState: PagerHost,
+        modifier: Modifier,
+        activeColor: Color,
+        inactiveColor: Color = Color2.withAlpha(0.38f, activeColor),
+        pageCount: Int = pagerState.pageCount,
+    ) = PagerIndicatorLayout(
+        pagerState = pagerState,
+        modifier = modifier,
+        count = pageCount,
+        borderColorActive = activeColor,
+        borderColor = inactiveColor,
+    )
+
     /**
      * The defaults chain: borderSize follows spaceBetween and innerPadding follows borderSize. So
      * by default each dot is 8.dp by 8.dp with 8.dp gaps, and borderColor is the active color at

@@ -30,7 +30,16 @@ object PainterFactory {
                 val bitmap = image.bitmap
                 BitmapPainters.create(BitmapImageSource(bitmap), defaultColor)
             }
-            else -> ImagePainter(image)
+            else -> ImagePainter(image as? coil3.Image ?: SurfaceImage(image))
         }
+    }
+
+    /** Hands a surface that is no coil image to coil's ImagePainter, member for member. */
+    private class SurfaceImage(private val surface: PaintableSurface) : coil3.Image {
+        override val size: Long get() = surface.intrinsicSize
+        override val width: Int get() = surface.width
+        override val height: Int get() = surface.height
+        override val shareable: Boolean get() = surface.isVisible
+        override fun draw(canvas: android.graphics.Canvas) = surface.draw(canvas)
     }
 }

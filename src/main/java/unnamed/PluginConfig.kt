@@ -68,6 +68,10 @@ interface PluginConfig {
     val rootUrl: String?
         get() = null
 
+    /** The base URL of the plugin's pages (WebHistoryChecker matches history entries on its host); [rootUrl] unless the plugin names another. */
+    val baseUrl: String
+        get() = rootUrl.orEmpty()
+
     /** The plugin's entry in the plugins-info registry. */
     fun entry(): PluginEntry = PluginEntry(pluginId, pluginName, rootUrl)
 }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.material3.Text
@@ -124,5 +125,16 @@ fun PriceListDialog(modifier: Modifier = Modifier, priceList: PriceList, dismiss
                 Text(text = stringResource(R.string.switch_dialog_button))
             }
         }
+    }
+}
+
+/**
+ * This file's composables under the file's name, as ContentSectionLambda2 calls them (a Kotlin file
+ * can't name another file's facade class); a null modifier keeps the default.
+ */
+object PriceComposables {
+    @Composable
+    fun PriceList(modifier: Modifier?, priceList: PriceList) {
+        unnamed.PriceList(modifier = modifier ?: Modifier, priceList = priceList)
     }
 }

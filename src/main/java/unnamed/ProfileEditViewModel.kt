@@ -11,6 +11,12 @@ class ProfileEditViewModel(
     val uiState: ProfileOverviewSocialLinksState by lazy(UiStateFactory())
     val repository: ConfigRepository2 by lazy(RepositoryProvider(this))
 
+    /** Stores the inputs that the screen pushes on each recomposition (the [state] setter, as a call). */
+    @JvmName("updateState")
+    fun setState(data: SocialMediaData) {
+        state = data
+    }
+
     fun submit() {
         // A new submit cancels the running save, so only the latest save reports.
         saveJob?.cancel(null)

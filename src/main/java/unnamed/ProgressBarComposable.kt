@@ -37,3 +37,10 @@ internal fun renderProgress(currentProgress: ProgressValue, maxProgress: Progres
         drawStopIndicator = {}
     )
 }
+
+/** The composable above under the file-class name StatusCardContent calls it by. */
+internal object ProgressBarComposable {
+    @Composable
+    fun renderProgress(currentProgress: ProgressValue, maxProgress: ProgressLimit) =
+        unnamed.renderProgress(currentProgress, maxProgress)
+}

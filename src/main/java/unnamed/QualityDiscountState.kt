@@ -1,6 +1,6 @@
 package unnamed
 
-class QualityDiscountState(i: Int) {
+class QualityDiscountState(i: Int = -1) {
     @JvmField
     val qualityDiscountCurrentPercentage: DiscountHolder
 

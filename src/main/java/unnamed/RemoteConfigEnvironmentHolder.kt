@@ -51,6 +51,16 @@ class RemoteConfigEnvironmentHolder(
     /** The current environment (the mover APIs take their base URL from it). */
     fun current(): Environment = getCurrentEnvironment()
 
+    /** [getCurrentEnvironment] under the names the mover callers read it by. */
+    fun environment(): Environment = getCurrentEnvironment()
+
+    val environment: Environment get() = getCurrentEnvironment()
+
+    fun currentEnvironment(): Environment = getCurrentEnvironment()
+
+    val currentEnvironment: Environment
+        @JvmName("currentEnvironmentValue") get() = getCurrentEnvironment()
+
     internal fun getCurrentSettings(): Settings {
         val storage = this.storage
         var settings = storage.settings

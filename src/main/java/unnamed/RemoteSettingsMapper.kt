@@ -189,7 +189,7 @@ fun unnamed.SettingsRemote.parseWithDefaults(defaultSettingsResponse: Settings3)
         null
     } ?: defaultSettingsResponse.featureToggles
 
-    val menuItems: List<MenuItem?>? = try {
+    val menuItems: List<MenuItem>? = try {
         // Entries without url or text are dropped rather than failing the section. An empty result
         // stays empty and does not fall back.
         this.menuItems?.mapNotNull { remote ->

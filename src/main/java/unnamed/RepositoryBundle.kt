@@ -27,6 +27,9 @@ internal class RepositoryBundle(
     /** [remoteConfigService], as the prime web screens read the current environment and settings. */
     val environmentConfig: EnvironmentConfigProvider get() = remoteConfigService
 
+    /** [remoteConfigService] as the source of the API base URL (`baseUrl.getUrl()` in the review details fetch). */
+    val baseUrl: EnvironmentConfigProvider get() = remoteConfigService
+
     /** The current environment (its baseUrl), as the login and session APIs read it. */
     val configuration: Environment2 get() = remoteConfigService.getCurrentEnvironment()
 }

@@ -19,6 +19,9 @@ data class RequestReviewUrlResponse(
       RequestReviewUrlResponseSerializer
   }
 
+  /** This response as the domain's review link (RequestReviewMappers.toDomain; ResultLoader reads it so). */
+  fun toDomain(): ReviewLinkResult = RequestReviewMappers.toDomain(this)
+
   /**
    * Serializer for one optional field, "review_link", at descriptor index 0.
    */

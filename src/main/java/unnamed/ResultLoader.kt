@@ -18,3 +18,6 @@ class ResultLoader(private val controller: CraftsmenApi) {
         }
     }
 }
+
+/** The review link loaded through [ResultLoader] over [api] (ReviewRequestViewModel.fetchRequestReviewUrl). */
+suspend fun resultLoader(api: CraftsmenApi): ReviewLinkResult = ResultLoader(api).load() as ReviewLinkResult

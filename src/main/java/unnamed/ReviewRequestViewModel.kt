@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import de.talrato.profis.partner.plugin.craftsmen.common.base.dialog.info.InfoDialogFragment
 import de.talrato.profis.partner.plugin.craftsmen.common.base.dialog.predefined.CraftsmenDialogFragment
+import de.talrato.profis.partner.plugin.craftsmen.features.profile.requestreviews.ViewEvent
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -12,13 +13,13 @@ class ReviewRequestViewModel(val repository: CraftsmenApi) : CloseableHolder() {
     var fetchRequestReviewUrlJob: Job? = null
     var requestReviewJob: Job? = null
 
-    val eventChannel = ChannelFactory.create()
+    val eventChannel = ChannelFactory.create<ViewEvent>()
 
     /**
      * onClickRequestReview cancels any pending request and keeps only valid mail and website rows,
      * trimmed. When both lists are empty, nothing is sent and the completed effect runs directly.
      */
-    val state = RequestReviewState(
+    val state: RequestReviewState = RequestReviewState(
         onReviewLinkInfoClick = {
             InfoDialogFragment.Launcher.show(ErrorMessageComposables.labelPrimary, ResourceUtilsKt2.getStringRes(R.string.jv_request_customer_review_learn_more_title))
         }, onReviewsMailInfoClick = {

@@ -8,6 +8,9 @@ class Router(private val store: FileStore) : FileStore by store {
 
     /** Opens [url] through the core navigation (as [FileStore.navigate]). */
     fun open(url: String) = navigate(url)
+
+    /** The link description of the page at [url] (its presentation's title names the page), as [FileStore.read]. */
+    fun pageFor(url: String): LinkDescription? = read(url)
 }
 
 /** A link resolved to a plugin's own app link. */

@@ -10,3 +10,12 @@ suspend operator fun CraftsmenViewModel.invoke(key: String): Result<Unit> = try 
 } catch (e: Throwable) {
     Result.failure(e)
 }
+
+/** The banner save above for [key] as a coroutine block (CraftsmenViewModel.fetchCraftsmen); [completion] is unused. */
+object SaveToCacheLambda {
+    operator fun invoke(
+        key: String,
+        viewModel: CraftsmenViewModel,
+        completion: Any?,
+    ): suspend kotlinx.coroutines.CoroutineScope.() -> Result<Unit> = { viewModel(key) }
+}

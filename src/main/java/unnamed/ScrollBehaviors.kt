@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.pm.PackageManager
+import androidx.compose.animation.core.AnimationSpec
 
 import androidx.compose.ui.platform.LocalContext
 

@@ -3,7 +3,7 @@ package unnamed
 object ServiceStartupDispatcher {
 
     suspend fun dispatchStartup(
-        appLink: AppLink,
+        appLink: AppLink<*>,
         targetRoute: NavigationIntent
     ) {
         val externalTab = LookupHelpers.findMatchingItem(appLink)

@@ -23,7 +23,7 @@ data class Settings3(
     @SerialName("path_patterns")
     val pathPatterns: Map<String, String>,
     @SerialName("banner_configuration")
-    val bannerConfiguration: Map<String, BannerConfiguration>,
+    val bannerConfiguration: Map<String, BannerConfiguration3>,
     @SerialName("banner_types")
     val bannerTypes: Map<String, BannerType>,
     @SerialName("hub_urls")

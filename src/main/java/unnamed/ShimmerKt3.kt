@@ -141,6 +141,17 @@ fun ShimmerLoader(
     }
 }
 
+/** The clickable placeholder [ShimmerLoader] under the name the skeleton screens call it by. */
+@Composable
+fun ShimmerContainer(
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    onClick: () -> Unit,
+    horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
+    verticalAlignment: Alignment.Vertical = Alignment.Top,
+    content: @Composable RowScope.() -> Unit,
+) = ShimmerLoader(modifier, enabled, onClick, horizontalArrangement, verticalAlignment, content)
+
 private val shimmerLoaderRow: @Composable (
     Modifier, Boolean, () -> Unit, Arrangement.Horizontal, Alignment.Vertical, @Composable RowScope.() -> Unit,
 ) -> Unit = { modifier, enabled, onClick, horizontalArrangement, verticalAlignment, content ->

@@ -10,4 +10,23 @@ data class SocialMediaData(
     val facebookUrl: String = "",
     val instagramUrl: String = "",
     val pinterestUrl: String = ""
-)
+) {
+    companion object {
+        /** The form the social media screen builds it in: each network's entered link under the network's name. */
+        operator fun invoke(
+            website: String,
+            xing: String,
+            linkedin: String,
+            facebook: String,
+            instagram: String,
+            pinterest: String,
+        ): SocialMediaData = SocialMediaData(
+            websiteUrl = website,
+            xingUrl = xing,
+            linkedInUrl = linkedin,
+            facebookUrl = facebook,
+            instagramUrl = instagram,
+            pinterestUrl = pinterest,
+        )
+    }
+}

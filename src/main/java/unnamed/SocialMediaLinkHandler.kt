@@ -24,7 +24,7 @@ class SocialMediaLinkHandler : AppLinkHandler3() {
             add(requireNotNull(fragment) to NavOptions(shouldLaunchSingleTop = true))
         }
 
-        appLink.navigateToFragments(fragments = fragments)
+        appLink.navigateToFragments(fragmentListWithNavOptions = fragments)
     }
 
     override fun getFallback(appLink: AppLink<*>): BaseC24Fragment = SocialMediaFragment().apply {

@@ -14,7 +14,7 @@ import androidx.compose.material3.Icon
 @Composable
 fun StarIcon(
     modifier: Modifier,
-    isRated: Boolean,
+    isStarFilled: Boolean,
     config: RatingBarConfig,
 ) {
     val iconModifier = modifier
@@ -58,7 +58,7 @@ fun StarIcon(
         imageVector = starVector,
         contentDescription = "",
         modifier = iconModifier,
-        tint = if (isRated) {
+        tint = if (isStarFilled) {
             // Rated stars use rating1, and unrated stars use unratedTint.
             config.rating1
         } else {

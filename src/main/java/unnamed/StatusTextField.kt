@@ -170,3 +170,9 @@ internal fun StatusTextField(
         scope.updateBlock = StatusTextFieldRestart(resultModifier, state, changed)
     }
 }
+
+/** The composable form (modifier, state) the customer overview screen calls: the body above, no change bits known. */
+@androidx.compose.runtime.Composable
+@JvmName("StatusTextFieldContent")
+internal fun StatusTextField(modifier: androidx.compose.ui.Modifier, state: CustomerOverviewWebState) =
+    StatusTextField(modifier, state, androidx.compose.runtime.currentComposer, 0)

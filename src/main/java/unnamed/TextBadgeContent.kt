@@ -6,13 +6,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * Shows the text as a chip unless it is empty or a zero value.
+ * Shows the text as a chip unless it is null, empty or a zero value.
  */
 @Composable
-private fun TextBadgeContent(text: String) {
+internal fun TextBadgeContent(text: String?) {
     // Zero counts only in these exact spellings with comma decimals; "0.0" or " 0" still shows a
     // chip.
-    if (text.isNotEmpty() && text !in listOf("0", "0,0", "0,00", "00,00")) {
+    if (!text.isNullOrEmpty() && text !in listOf("0", "0,0", "0,00", "00,00")) {
         ChipComponents.LabelChip(
             Modifier.padding(end = 4.dp),
             0L,

@@ -37,3 +37,16 @@ fun Density.placeLabel(
         }
     )
 }
+
+/** The function above under the file-class name VerticalScrollLayoutModifier calls it by (the density first). */
+object TextFieldLabelPlacement {
+    @JvmStatic
+    fun placeLabel(
+        density: Density,
+        labelPosition: Int,
+        textFieldValue: TransformedText,
+        textLayoutResult: TextLayoutResult?,
+        isBottomPlacement: Boolean,
+        fullWidth: Int,
+    ): Rect = density.placeLabel(labelPosition, textFieldValue, textLayoutResult, isBottomPlacement, fullWidth)
+}

@@ -16,4 +16,11 @@ value class TextGranularity(val value: Int) {
             else -> "Invalid"
         }
     }
+
+    companion object {
+        /** True if [granularity] is the capitalization of int value [other] (a capitalization hashes to its value). */
+        @JvmStatic
+        fun isEqual(granularity: androidx.compose.ui.text.input.KeyboardCapitalization, other: Int): Boolean =
+            granularity.hashCode() == other
+    }
 }

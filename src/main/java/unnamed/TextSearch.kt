@@ -44,3 +44,10 @@ internal fun ListBinderAdapter.findLastTextAt(startPosition: Int): String? {
 // The adapter's item at a position (ListAdapter.getItem is protected) and the model it binds, under the names the search reads.
 private fun ListBinderAdapter.getItem(position: Int): ListModel2<*> = itemAt(position)
 private val ListModel2<*>.data: Any? get() = model
+
+/** The searches above under the file-class name PageEdgeScrollListener calls them by. */
+internal object TextSearchKt {
+    fun findFirstTextAt(adapter: ListBinderAdapter, startPosition: Int): String? = adapter.findFirstTextAt(startPosition)
+
+    fun findLastTextAt(adapter: ListBinderAdapter, startPosition: Int): String? = adapter.findLastTextAt(startPosition)
+}

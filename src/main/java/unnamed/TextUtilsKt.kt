@@ -10,3 +10,9 @@ fun appendList(buffer: StringBuilder, list: List<*>, suffix: String): String {
     buffer.append(suffix)
     return buffer.toString()
 }
+
+/** The functions above under the file-class name their Kotlin callers write (`TextUtilsKt.test(this, predicate)`). */
+object TextUtilsKt {
+    @JvmStatic
+    fun test(entry: Modifier.Element, predicate: (Modifier.Element) -> Boolean): Boolean = unnamed.test(entry, predicate)
+}

@@ -10,3 +10,9 @@ fun TextView.setTextOrHide(text: CharSequence?) {
     this.visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
     setText(text ?: "")
 }
+
+/** The function above under the file-class name CollectorCoroutine calls it by. */
+object TextViewExtensions {
+    @JvmStatic
+    fun setTextOrHide(view: TextView, text: CharSequence?) = view.setTextOrHide(text)
+}

@@ -176,6 +176,9 @@ open class TimberLogger(@JvmField val level: LoggerHolder.LogLevel2) : LoggerHol
 
         /** The global logger's provider ([LoggerFactory.provider]), under the name ExceptionLogger2 reads. */
         val provider: javax.inject.Provider<TimberLogger> get() = LoggerFactory.provider
+
+        /** The global logger itself (FileUploadItemViewHolder). */
+        @JvmStatic fun instance(): TimberLogger = LoggerFactory.provider.get()
     }
 }
 

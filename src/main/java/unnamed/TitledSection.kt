@@ -75,3 +75,9 @@ fun TitleWithSubtitle(title: String, subtitle: String? = null) {
         }
     }
 }
+
+/** The composable above under the file-class name OptionalCertificates calls it by. */
+object TitledSection {
+    @Composable
+    fun TitleWithSubtitle(title: String, subtitle: String? = null) = unnamed.TitleWithSubtitle(title, subtitle)
+}

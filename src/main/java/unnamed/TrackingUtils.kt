@@ -3,6 +3,10 @@ package unnamed
 import androidx.core.os.bundleOf
 
 object TrackingUtils {
+    /** One custom event (ChatActionMenu), handed on to [AnalyticsTracker.trackEvent]. */
+    @JvmStatic
+    fun trackEvent(action: String, bundle: android.os.Bundle?) = AnalyticsTracker.trackEvent(action, bundle)
+
     @JvmStatic
     fun logTrimMemory(level: Int) {
         // Levels of 40 or lower are not reported.

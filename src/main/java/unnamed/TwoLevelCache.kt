@@ -1,5 +1,6 @@
 package unnamed
 
+import coil3.memory.MemoryCache
 import unnamed.EntryStore
 import unnamed.PageStore
 

@@ -48,6 +48,18 @@ abstract class C24Plugin : PluginConfig {
     @JvmName("pluginServices") // the private [services] getter holds the JVM name getServices
     fun getServices(): PluginServiceProvider = pluginServiceProvider
 
+    /**
+     * Opens a url through the core navigation, as [pluginServiceProvider]'s router does (the portal's
+     * job matches and the mover's button links, ClickActionSwitch; Java reads it as a field).
+     */
+    @JvmField
+    val linkHandler: LinkOpener = LinkOpener { url -> pluginServiceProvider.router.open(url) }
+
+    /** Opens a url in the app (see [linkHandler]). */
+    fun interface LinkOpener {
+        fun open(url: String)
+    }
+
     // Looked up from the running application on every access
     private val services: CorePluginServices
         get() = (requireNotNull(ApplicationHolder.getMainApplication()) as CorePluginServicesProvider)

@@ -59,6 +59,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.DeviceEnvironment
 import unnamed.EnvironmentConfigProvider
+import unnamed.Environment2
 import unnamed.ApplicationHolder
 import unnamed.BottomNavigationRepository
 import unnamed.BottomNavigationState
@@ -136,6 +137,9 @@ class CraftsmenPlugin : C24Plugin() {
         /** [serviceProvider], as the messenger repository reads its endpoints. */
         internal fun configuration(): RepositoryBundle = serviceProvider
 
+        /** [configuration] in the property form the details API builder reads its endpoints by. */
+        internal val configuration: RepositoryBundle get() = serviceProvider
+
         /** [serviceProvider] in the call forms the craftsmen API builders use to read the environment. */
         internal fun serviceProvider(): RepositoryBundle = serviceProvider
 
@@ -146,6 +150,9 @@ class CraftsmenPlugin : C24Plugin() {
 
         internal fun config(): RepositoryBundle = serviceProvider
 
+        /** [serviceProvider], as the appointment request reads the endpoints' base URL. */
+        internal val settings: RepositoryBundle get() = serviceProvider
+
         /** [pluginSettings] in the call forms the craftsmen API builders use to read the service factory or rest service. */
         fun pluginSettings(): PluginServiceProvider = pluginSettings
 
@@ -154,6 +161,13 @@ class CraftsmenPlugin : C24Plugin() {
         fun peripheralProvider(): PluginServiceProvider = pluginSettings
 
         fun pluginServices(): PluginServiceProvider = pluginSettings
+
+        /** [pluginSettings], as the appointment request reaches the core's API provider. */
+        val pluginAccessor: PluginServiceProvider get() = pluginSettings
+
+        /** [pluginSettings], as the social media and review link APIs reach the core's service factory. */
+        val coreServices: PluginServiceProvider get() = pluginSettings
+        val networkModule: PluginServiceProvider get() = pluginSettings
 
         val component: CraftsmenComponent.CraftsmenComponentImpl get() = requireInstance().component
 
@@ -164,7 +178,14 @@ class CraftsmenPlugin : C24Plugin() {
 
         /** The core's networking services, as the service builders read them. */
         fun network(): Network = Network(pluginSettings.restService)
+
+        /** The plugin's endpoints and the core's services, as the video list and the review link read them. */
+        val pluginContext: PluginContext get() = PluginContext(serviceProvider.endpoints, pluginSettings)
     }
+
+    /** [BuildFlags] gives the craftsmen API base URL of the current environment. */
+    @Suppress("PropertyName")
+    class PluginContext internal constructor(val BuildFlags: Endpoints, val portalContext: PluginServiceProvider)
 
     class Environment internal constructor(config: EnvironmentConfigProvider) {
         val endpoints: Endpoints = Endpoints(config)
@@ -177,12 +198,18 @@ class CraftsmenPlugin : C24Plugin() {
         /** [baseUrl] under the name the messenger repository calls. */
         fun apiBaseUrl(): String = baseUrl()
 
+        /** [baseUrl] under the name the details API builder calls. */
+        fun apiUrl(): String = baseUrl()
+
         /** [baseUrl] in the property form the config repository reads. */
         @get:JvmName("baseUrlValue")
         val baseUrl: String get() = baseUrl()
 
         /** [baseUrl] under the getter name the remote config fetcher calls. */
         fun getBaseUrl(): String = baseUrl()
+
+        /** The current environment with its API and web base URLs, as the inbox link reads the web one. */
+        internal val hosts: Environment2 get() = config.getCurrentEnvironment()
     }
 
     class Network internal constructor(val serviceFactory: ServiceFactory)
@@ -201,11 +228,17 @@ class CraftsmenPlugin : C24Plugin() {
     /** [pluginModule] under the name the bottom navigation repository reads its API base URL by. */
     val environment: Endpoints get() = pluginModule
 
+    /** [craftsmenServiceProvider], as the authenticated image reads the API base URL of the environment. */
+    internal val settings: RepositoryBundle get() = craftsmenServiceProvider
+
     /** The core's runtime settings (logging) as the messenger reads them. */
     val pluginConfig: DeviceEnvironment get() = pluginServiceProvider.coreRuntimeService
 
     /** The core's services, as the companion's dependencies() (PrimeDashboardRepository reads it on the instance). */
     fun dependencies(): PluginServiceProvider = pluginServiceProvider
+
+    /** [dependencies] in the property form (SocialMediaLinkHandler reads it on the instance). */
+    val dependencies: PluginServiceProvider get() = pluginServiceProvider
 
     /** Restarted by [CraftsmenObserverJob] on every logout. */
     var secondaryJob: Job? = null

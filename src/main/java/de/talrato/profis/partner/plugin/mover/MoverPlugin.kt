@@ -129,6 +129,12 @@ class MoverPlugin : C24Plugin(), HasAndroidInjector {
 
         fun networkComponent(): PluginServiceProvider = getApiService()
 
+        /** The plugin's injection component (as the craftsmen plugin's companion gives its component). */
+        val component: DaggerMoverPluginComponent.AppComponent
+            get() = getInstance().component
+
+        fun component(): DaggerMoverPluginComponent.AppComponent = getInstance().component
+
         /** The plugin's runtime settings, as the enforcement preferences and the inbox read them. */
         val pluginId: Settings get() = Settings(getApiService())
     }
@@ -184,6 +190,9 @@ class MoverPlugin : C24Plugin(), HasAndroidInjector {
     /** The core's link descriptions (its navigation service), as the native tabs toolbar reads a tab's title. */
     fun getChipsStore(): FileStore = pluginServiceProvider.navigationService
 
+    /** Set in prepare(); reading it earlier throws UninitializedPropertyAccessException. */
+    lateinit var component: DaggerMoverPluginComponent.AppComponent
+
     /** The core's services of this instance, as the companion's [Companion.apiService] (InvokeMoverSync reads them so). */
     val apiService: PluginServiceProvider get() = pluginServiceProvider
 
@@ -209,6 +218,7 @@ class MoverPlugin : C24Plugin(), HasAndroidInjector {
         val application = requireNotNull(ApplicationHolder.application)
         // ApplicationHolder.application must already be set, or requireNotNull throws here.
         val component = DaggerMoverPluginComponent.factory().create(application)
+        this.component = component
         // 19 equals the number of classes put below. A fragment or receiver missing from this map
         // cannot be injected through androidInjector.
         val injectorFactories =

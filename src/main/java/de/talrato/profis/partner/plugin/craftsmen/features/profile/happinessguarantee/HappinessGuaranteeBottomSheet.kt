@@ -40,7 +40,7 @@ import unnamed.LinkText
 import unnamed.LoadingPrimaryButton
 import unnamed.LocalColors
 import unnamed.TextCheckItem
-import unnamed.currentAppColors
+import unnamed.AppColorsProvider.currentAppColors
 import unnamed.errorAccent
 import unnamed.prTextAccent
 import unnamed.resourceString

@@ -1,0 +1,4 @@
+package unnamed
+
+/** [JsonElementDescriptorBuilder] under the name JsonElementSerializer builds its descriptor's elements with. */
+typealias ElementDescriptorBuilder = JsonElementDescriptorBuilder
