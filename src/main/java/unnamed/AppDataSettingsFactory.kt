@@ -10,7 +10,7 @@ object AppDataSettingsFactory {
             key = null,
             default = EnforcementState.APP_DATA_DEFAULT,
             persist = MoverPlugin.pluginId.config.isEnabled(),
-            sharedPreferencesProvider = SharedPreferencesProvider(),
+            sharedPreferencesProvider = SharedPreferencesProvider(AppServices2.getInstance().sharedPreferencesRepository),
         )
     }
 

@@ -131,6 +131,15 @@ class AppServices internal constructor(
         fun openUrl(url: String) = store.navigate(url)
     }
 
+    /** The app data's link descriptions by key, as the plugins' toolbars read a link's presentation title. */
+    val linkRegistry: LinkRegistry
+        get() = LinkRegistry((AppServices2.getInstance().appDataService as AppDataManager).appDataConfiguration.linkDescriptions)
+
+    class LinkRegistry internal constructor(private val descriptions: List<LinkDescription>) {
+        /** The first link description with [key]; null when the app data has none. */
+        operator fun get(key: String): LinkDescription? = descriptions.firstOrNull { it.key == key }
+    }
+
     /** The REST service under the name the plugins build their retrofit APIs by. */
     val serviceFactory: ServiceFactory
         get() = restService
@@ -140,6 +149,10 @@ class AppServices internal constructor(
 
     /** The REST service, as the craftsmen appointment request reaches the core's API provider. */
     val coreApiProvider: ServiceFactory
+        get() = restService
+
+    /** The REST service, as the craftsmen details API is built. */
+    val apiClient: ServiceFactory
         get() = restService
 
     /** The account service (a [LoginStep]), under the name the plugins' receivers read the account. */

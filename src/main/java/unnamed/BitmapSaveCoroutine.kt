@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.graphics.Bitmap
+import kotlinx.coroutines.withContext
 
 suspend fun saveBitmap(
   resultHolder: MutableValue<Bitmap?>,

@@ -58,6 +58,10 @@ object BitmapUtils {
      */
     suspend fun Bitmap.compressBitmap() = withContext(Dispatchers.IO) { scaleSuspend() }
 
+    /** The static call form (ImageLoadCoroutine); a JVM name of its own, as the extension above compiles to the same method. */
+    @JvmName("compressBitmapStatic")
+    suspend fun compressBitmap(bitmap: Bitmap) = bitmap.compressBitmap()
+
     /**
      * Returns byte size of the UTF-8 encoding of this [String]
      */

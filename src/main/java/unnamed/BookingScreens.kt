@@ -172,3 +172,9 @@ internal fun TimeSlotList(screenState: ViewingProposalState) {
         )
     }
 }
+
+/** The booking screens under the name the mover's appointment sheet calls them by (AppointmentAcceptBottomSheetFragment). */
+internal object BookingScreens {
+    @Composable
+    fun ReviewRequestPane(screenState: ViewingProposalState) = unnamed.ReviewRequestPane(screenState)
+}

@@ -4,6 +4,9 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composable
 
 object ButtonColorDefaults {
+    /** The object itself (its JVM INSTANCE), as ActionButtonsContent reads it. */
+    val instance: ButtonColorDefaults get() = this
+
     val defaultElevation: Float = ButtonTokens.iconSize
 
     @Composable

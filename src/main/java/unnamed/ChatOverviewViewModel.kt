@@ -33,6 +33,9 @@ class ChatOverviewViewModel(
 
     fun refreshList() = ChatListRefresher(this).invoke()
 
+    /** The chats repository (AwaitCollectAction refreshes it). */
+    fun repository(): ChatRepository = chatsRepository
+
 
     suspend fun handleLoad(load: LoadParams) {
         try {

@@ -12,6 +12,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -77,6 +78,13 @@ fun ChipLabel(
         )
 
     }
+}
+
+/** [ChipLabel] in the hand-compiled call form (changed, composer, modifier, onIconClick, isSelected) that ModifierBoxLambda uses. */
+@Suppress("UNCHECKED_CAST")
+fun ChipLabel(changed: Int, composer: Composer, modifier: Modifier, onIconClick: () -> Unit, isSelected: Boolean) {
+    val content: @Composable () -> Unit = { ChipLabel(modifier = modifier, isSelected = isSelected, onIconClick = onIconClick) }
+    (content as (Composer, Int) -> Unit).invoke(composer, changed)
 }
 
 /** A [ChipState] chip's label (ChipButton): its title. */

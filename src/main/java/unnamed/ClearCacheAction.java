@@ -6,7 +6,7 @@ import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ClearCacheAction implements Function0 {
+public final class ClearCacheAction implements Function0<Unit> {
     public final MutableState stateHolder;
 
     public ClearCacheAction(MutableState stateHolder) {
@@ -14,7 +14,7 @@ public final class ClearCacheAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // The value is read at click time and must be an ArchiveConfiguration.
         CraftsmenPlugin.shared.navigation().navigator.open(( (ArchiveConfiguration)this.stateHolder.getValue() ).navigationUrl);
         return Unit.INSTANCE;

@@ -19,6 +19,9 @@ public value class Color2 internal constructor(
         return toStringImpl(value)
     }
 
+    /** The packed value as a Long (DrawOrSetAdapter's fill colour). */
+    val packedValue: Long get() = value.toLong()
+
     /** Packed colour values as Longs (a vector group's tint). */
     public object Presets {
         /** Color.Unspecified packed (16). */

@@ -40,3 +40,14 @@ object ColumnLayout {
 
 /** The Column measure policies under the name some compiled Columns use. */
 typealias ColumnPolicies = ColumnLayout
+
+/** The Column measure policies under the name DialogContentLambda uses. */
+typealias ColumnLayouts = ColumnLayout
+
+/** [ColumnLayout.measurePolicy] as the top-level call other compiled Columns make (CardContentComposable, PlaceholderListKt ...). */
+fun columnMeasurePolicy(
+    verticalArrangement: Arrangement.Vertical,
+    horizontalAlignment: Alignment.Horizontal,
+    composer: Composer,
+    changed: Int,
+): MeasurePolicy = ColumnLayout.measurePolicy(verticalArrangement, horizontalAlignment, composer, changed)

@@ -25,6 +25,11 @@ public final class ComposableLambda2 implements Function2 {
         this.changed = changed;
     }
 
+    /** The remembered restartable lambda of block under key (the runtime's composableLambda; ProviderContent's name). */
+    public static androidx.compose.runtime.internal.ComposableLambda rememberInvalidatable(int key, Object block, Composer composer) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, key, true, block);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;

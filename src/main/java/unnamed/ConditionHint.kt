@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 
 /**
  * Дополнительная информация об условии
@@ -13,6 +14,15 @@ class ConditionHint(
     val text: String? = null,
     val variant: String? = null
 ) {
+    /** The hint's kind in the quoting details' domain form (the mapping reads it from [variant]); null on a remote hint. */
+    @Transient
+    var hintType: HintType? = null
+        private set
+
+    /** The domain form the quoting details mapping (FetchMessagesLambda) builds. */
+    constructor(text: String, hintType: HintType) : this(text, variant = null) {
+        this.hintType = hintType
+    }
     /**
      * Equality and hash both use text and variant, so hints with the same two values are equal,
      * nulls included.

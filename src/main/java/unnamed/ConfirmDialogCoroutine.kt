@@ -2,6 +2,11 @@ package unnamed
 
 import kotlinx.coroutines.suspendCancellableCoroutine
 
+/** The name the splash path's PendingNotificationChecker calls confirmDialog by. */
+object ConfirmDialogCoroutine {
+    suspend fun displayInitialMessage(item: MessageOfDay, persist: Boolean) = confirmDialog(item, persist)
+}
+
 /**
  * Suspends until OK is clicked. Cancelling the calling coroutine dismisses the dialog instead, and
  * nothing is persisted.

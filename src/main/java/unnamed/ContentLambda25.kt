@@ -8,6 +8,6 @@ import androidx.compose.ui.Modifier
 fun ContentLambda25(source: SelectionRegistry, modifier: Modifier, state: SelectionState, content: @Composable () -> Unit) {
     // Makes source the selection registry for the field and everything inside content.
     CompositionLocalProvider(LocalSelectionRegistry provides source) {
-        FocusableFieldLambda(modifier = modifier, state = state, content = content)
+        FocusableFieldLambda(modifier = modifier, selectionOption = state, content = content)
     }
 }

@@ -40,3 +40,9 @@ fun ContentSection(changed: Int, defaults: Int, composer: androidx.compose.runti
     }
     (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed or 1)
 }
+
+/** A section of a screen holding [content] (the price list modal's list between its texts and its button). */
+@Composable
+fun ContentSection(content: @Composable () -> Unit) {
+    Box { content() }
+}

@@ -32,7 +32,7 @@ class ContentSectionRenderer2(
                 ReservationComposables.showProgress(content)
             }
             IconButton(
-                icon = R.drawable.mpv_ic_arrow_next_active,
+                iconRes = R.drawable.mpv_ic_arrow_next_active,
                 onClick = { onClick.invoke() }
             )
         }

@@ -278,6 +278,17 @@ class CorePluginServices internal constructor(
     val tokenService: AppActivationService
         get() = appActivationService
 
+    /**
+     * Whether this build carries the demo (PluginListProvider then loads the demo plugins): the build's demo resource
+     * switch (R.bool.demo_notifications_enabled), by which the messaging service also hands pushes to the demo's service.
+     */
+    val demoFlag: DemoFlag
+        get() = DemoFlag
+
+    object DemoFlag {
+        fun isEnabled(): Boolean = ResourceProvider.getBoolean(2131034114)
+    }
+
     /** The application's own information and texts (C24Plugin's default pluginName, getLocalizedName). */
     val configuration: Configuration
         get() = Configuration(requireNotNull(ApplicationHolder.application), pluginsInfoService)

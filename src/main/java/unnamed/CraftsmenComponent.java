@@ -611,7 +611,7 @@ public final class CraftsmenComponent {
 
 		@Override
 		public EnvironmentConfigProvider get() {
-			return new EnvironmentConfigProvider(new AppPreferences(CorePluginServices.getInstance().getPreferencesService()), remoteConfigStorage.get());
+			return new EnvironmentConfigProvider(sharedPreferences.get(), remoteConfigStorage.get());
 		}
 	}
 

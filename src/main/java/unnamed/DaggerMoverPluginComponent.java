@@ -9,6 +9,7 @@ import dagger.internal.MapBuilder;
 import java.util.Map;
 import javax.inject.Provider;
 
+import de.talrato.profis.partner.plugin.mover.MoverPlugin;
 import de.talrato.profis.partner.plugin.mover.common.notifications.MessengerReplyBroadcastReceiver;
 import de.talrato.profis.partner.plugin.mover.datasource.database.Database;
 import de.talrato.profis.partner.plugin.mover.features.appointment.accept.AppointmentAcceptBottomSheetFragment;
@@ -177,6 +178,29 @@ public final class DaggerMoverPluginComponent {
             workManagerProvider = ScopedProviders.singleton(() -> androidx.work.WorkManager.getInstance(application));
             internalServiceProviderProvider = featureFlagsProvider;
             statisticsRepositoryProvider = suspendStateUpdaterProvider;
+            // MoverPlugin builds the component after publishing itself with the core's services.
+            linkHandler = MoverPlugin.Companion.getApiService().getRouter();
+        }
+
+        /**
+         * The core's router: the mover screens open, resolve and navigate links through it (as
+         * PairInsightsFragment fires an error's navigation target through the core link store).
+         */
+        public final Router linkHandler;
+
+        /** The same router, as the messenger resolves a push's link (MessengerRefreshLambda). */
+        public final Router getDeepLinkResolver() {
+            return linkHandler;
+        }
+
+        /** The core's login session, whose access token the mover's authorized calls send. */
+        public final SessionProvider2 getAuthTokenProvider() {
+            return MoverPlugin.Companion.getApiService().getAuthenticationService();
+        }
+
+        /** The messenger repository (the one MessengerReplyBroadcastReceiver is injected with). */
+        public final LaunchActions getMessengerRepository() {
+            return launchActionsProvider.get();
         }
 
         /**

@@ -1,6 +1,8 @@
 package unnamed
 
+import android.database.Cursor
 import androidx.room.RoomDatabase
+import androidx.sqlite.db.SupportSQLiteQuery
 
 /**
  * The base of the app's Room databases: Room's RoomDatabase, as a class so that the Java DAOs can
@@ -16,4 +18,10 @@ abstract class Database2 : RoomDatabase() {
     fun m() = endTransaction()
 
     fun assertNotSuspended() = assertNotSuspendingTransaction()
+
+    companion object {
+        /** Room's DBUtil query ([DbUtil.query]) in the static form the chips DAO calls. */
+        @JvmStatic
+        fun query(db: RoomDatabase, query: SupportSQLiteQuery, maybeCopy: Boolean): Cursor = DbUtil.query(db, query, maybeCopy)
+    }
 }

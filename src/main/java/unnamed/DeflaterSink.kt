@@ -121,7 +121,8 @@ class DeflaterSink(sink: Buffer2, private val deflater: Deflater) :
     }
 
     override fun timeout(): Timeout {
-        return sink.sink.timeout()
+        // The buffered sink's timeout is the wrapped sink's.
+        return sink.timeout()
     }
 
     override fun toString(): String {

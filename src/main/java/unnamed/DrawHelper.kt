@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
@@ -14,6 +15,11 @@ object DrawHelper {
 
     @JvmStatic
     fun drawRectColor(scope: DrawScope, color: Long) = fillRect(scope, color)
+
+    /** [drawFilled] over the rest of the draw area, in the argument order ModifierAdapter's fill passes (same mask bits). */
+    @JvmStatic
+    fun fillRect(scope: DrawScope, color: Long, alpha: Float, topLeft: Long, style: DrawStyle?, mask: Int) =
+        drawFilled(scope, color, topLeft, 0L, alpha, style, mask or 4)
 
     /**
      * DrawScope.drawCircle for a packed colour. An argument left out, or marked by a set bit of
@@ -51,6 +57,15 @@ object DrawHelper {
             style = if (mask and 16 != 0) Fill else style ?: Fill,
         )
     }
+
+    /** DrawScope.drawLine with a brush, the ends given packed (x in the high 32 bits, as [drawFilled] reads them). */
+    @JvmStatic
+    fun drawLine(scope: DrawScope, brush: Brush, start: Long, end: Long, strokeWidth: Float) =
+        scope.drawLine(brush, unpackOffset(start), unpackOffset(end), strokeWidth)
+
+    /** DrawScope.drawLine with a brush and an alpha (the text field's blinking cursor). */
+    fun drawLine(scope: DrawScope, brush: Brush, start: Offset, end: Offset, strokeWidth: Float, alpha: Float) =
+        scope.drawLine(brush, start, end, strokeWidth, alpha = alpha)
 
     private fun unpackOffset(packed: Long) =
         Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))

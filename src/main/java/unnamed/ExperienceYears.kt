@@ -13,4 +13,8 @@ enum class ExperienceYears(val key: String, val labelRes: Int) {
 
     val value: String
         get() = key
+
+    /** The API text of the choice (PairQuoteViewModel's yearsOfExperience, beside EmployeeCount.amount). */
+    val amount: String
+        get() = key
 }

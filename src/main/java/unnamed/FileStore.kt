@@ -23,4 +23,7 @@ interface FileStore {
 
     /** [navigate] in the one-argument form the plugins call it. */
     fun navigateTo(url: String) = navigate(url)
+
+    /** Hands [intent] to the navigation (as [register]: CoreActionHandler registers its link intents the same way). */
+    fun navigate(intent: NavigationIntent) = register(intent)
 }

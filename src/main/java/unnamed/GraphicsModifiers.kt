@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.graphicsLayer
 
 internal object GraphicsModifiers {
 
@@ -14,4 +15,8 @@ internal object GraphicsModifiers {
     fun Modifier.withDefaultGraphicsLayer(): Modifier {
         return androidx.compose.ui.graphics.a.b(this, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, true, 126975)
     }
+
+    /** The static form the shape composables call: a layer clipped to [shape] (PopupShapes, ShapeComponents, TextFieldWithDropdown). */
+    fun withColorFilter(modifier: Modifier, shape: androidx.compose.ui.graphics.Shape): Modifier =
+        modifier.graphicsLayer(shape = shape, clip = true)
 }

@@ -3,6 +3,7 @@ package unnamed
 import unnamed.R as UpfR
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
 import de.talrato.profis.partner.plugin.craftsmen.features.profile.overview.domain.HappinessGuaranteeItem
 
 object HappinessGuaranteeComposables {

@@ -78,6 +78,15 @@ public class HomeServices internal constructor(
   /** Told when the splash screen hands over to the app: marks the splash screen done. */
   val splashExitHandler: SplashExitHandler get() = SplashExitHandler(splashScreenDoneNotificationService)
 
+  /** The authentication service, as the register link asks it whether unified login is on (AppLinkFactory asks the same). */
+  val loginSettings: SessionProvider2 get() = authenticationService
+
+  /** The bottom badge service under its type's name (CountBadgeCollector reads its badge count). */
+  val storageBackend: StorageBackend get() = bottomBadgeService
+
+  /** The active profile service under its type's name (HomeServicesPanel stores the chosen feature area in it). */
+  val stateStore: StateStore get() = activeProfileService
+
   /** Told when the splash screen fragment has left: ends the first launch. */
   val splashScreenCallback: SplashScreenCallback get() = SplashScreenCallback(splashScreenStartService)
 

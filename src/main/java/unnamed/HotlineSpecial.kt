@@ -13,4 +13,7 @@ data class HotlineSpecial(
     val from: String? = null,
     val start: Start? = null,
     val to: String? = null
-)
+) {
+    /** The generated serializer under the name Cms's hand-written serializer uses. */
+    object Serializer : kotlinx.serialization.KSerializer<HotlineSpecial> by serializer()
+}

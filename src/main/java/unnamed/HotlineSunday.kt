@@ -9,4 +9,7 @@ import kotlinx.serialization.Serializable
 data class HotlineSunday(
     var from: String? = null,
     var to: String? = null
-)
+) {
+    /** The generated serializer under the name Cms's hand-written serializer uses. */
+    object Serializer : kotlinx.serialization.KSerializer<HotlineSunday> by serializer()
+}

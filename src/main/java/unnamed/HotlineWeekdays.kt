@@ -11,4 +11,7 @@ import kotlinx.serialization.Serializable
 public data class HotlineWeekdays(
     public var from: String? = null,
     public var to: String? = null
-)
+) {
+    /** The generated serializer under the name Cms's hand-written serializer uses. */
+    object Serializer : kotlinx.serialization.KSerializer<HotlineWeekdays> by serializer()
+}

@@ -13,7 +13,7 @@ fun renderText(
     text: String,
     linkStyle: NS3 = NS3(color = aX.a_4.current.f, textDecoration = i44.c),
     colorMapping: Map<EW, EW> = emptyMap(),
-    color: EW = EW.m,
+    color: EW = EW(EW.m),
     fontSize: xb4 = xb4.c,
     fontStyle: l61? = null,
     fontWeight: n61? = null,

@@ -11,7 +11,7 @@ fun Spacer(modifier: Modifier = Modifier, height: Float) {
     val sizedModifier = androidx.compose.foundation.layout.f.l(modifier, height)
     // remember keeps one content instance across recompositions.
     val content = remember { SpacerLambdas(1) }
-    Box(sizedModifier, content)
+    Box(sizedModifier, content = content)
 }
 
 /** Compose's Spacer, sized by its modifier alone: the form the screens of this package call (the one above takes a height). */

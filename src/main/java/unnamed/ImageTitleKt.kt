@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalInspectionMode
@@ -60,4 +61,18 @@ internal fun ImageTitleList(modifier: Modifier = Modifier, items: List<TravelPre
             ImageTitleRow(contentData = data)
         }
     }
+}
+
+/** [ImageTitleRow] in its compiled form (explicit composer and change flags), as ModifierRecomposeAction calls it. */
+@Suppress("UNCHECKED_CAST")
+internal fun ImageTitleRow(modifier: Modifier, contentData: TravelPreferenceItem, composer: Composer, changed: Int) {
+    val content: @Composable () -> Unit = { ImageTitleRow(modifier, contentData) }
+    (content as (Composer, Int) -> Unit).invoke(composer, changed and 1)
+}
+
+/** [ImageTitleList] in its compiled form (explicit composer and change flags), as RecomposeUpdate calls it. */
+@Suppress("UNCHECKED_CAST")
+internal fun ImageTitleList(modifier: Modifier, items: List<TravelPreferenceItem>, composer: Composer, changed: Int) {
+    val content: @Composable () -> Unit = { ImageTitleList(modifier, items) }
+    (content as (Composer, Int) -> Unit).invoke(composer, changed and 1)
 }

@@ -16,4 +16,9 @@ internal class IntStack {
 
         data[_size++] = v
     }
+
+    companion object {
+        /** An empty int array, the initial values of an empty map (LongIntHashMap2). */
+        val Empty = IntArray(0)
+    }
 }

@@ -83,7 +83,7 @@ object ScreenComposables {
 
         screenState.enquiryDetailsFilesState.let {
             // The files list and its trailing gap are skipped for an empty file list.
-            if (it.files.isNotEmpty()) {
+            if (it.files.value.isNotEmpty()) {
                 EnquiryDetailsUi.EnquiryDetailsFilesList(it)
 
                 Spacer(modifier = Modifier.height(16.dp))

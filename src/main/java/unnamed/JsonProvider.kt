@@ -33,3 +33,7 @@ object JsonProvider {
         return shared.value
     }
 }
+
+/** The shared Json read as the Lazy it is built in ([JsonProvider.json].value, as ErrorResponseInterceptor2 reads it). */
+val Json.value: Json get() = this
+

@@ -45,3 +45,8 @@ val keyMapper =
             }
         }
     }
+
+/** [keyMapper] under the file's name, as ScreenState reads it. */
+object KeyEventMappings {
+    val keyMapper: KeyEventHandler5 get() = unnamed.keyMapper
+}

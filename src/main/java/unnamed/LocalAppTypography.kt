@@ -25,3 +25,9 @@ val Typography.button: TextStyle get() = labelLarge
 
 /** The type scale local under another name. */
 val LocalTextStyles: ProvidableCompositionLocal<Typography> get() = LocalTypography.local
+
+/** The type scale local under the name InputTextField reads its placeholder style from. */
+val LocalAppTextStyles: ProvidableCompositionLocal<Typography> get() = LocalTypography.local
+
+/** The plain body text style (as [body]). */
+val Typography.normal: TextStyle get() = bodyMedium

@@ -1,4 +1,4 @@
-@file:JvmName("LookupHelpers")
+@file:JvmName("LookupHelpersKt")
 
 package unnamed
 
@@ -18,4 +18,10 @@ fun PluginAppLink.createPluginScreen(): PluginScreen? {
     return plugin.linkHandlers()
         ?.find { it.canHandle(this) }
         ?.createScreen(this)
+}
+
+/** The lookups in the form ServiceStartupDispatcher calls them (LookupHelpers.findMatchingItem(appLink)). */
+object LookupHelpers {
+    /** The feature area (tab) of the link's plugin, null when no area has that plugin id. */
+    fun findMatchingItem(appLink: AppLink<*>): FeatureArea? = appLink.findFeatureArea()
 }

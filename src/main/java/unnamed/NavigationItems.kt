@@ -1,3 +1,5 @@
+@file:JvmName("NavigationItemsComposables")
+
 package unnamed
 
 import androidx.compose.foundation.BorderStroke

@@ -143,3 +143,8 @@ fun navigateToWebView(appLink: AppLink<*>) = appLink.navigateToWebView()
 
 /** pushSnackbar in the form the handlers call it, with the link as argument. */
 fun pushSnackbar(appLink: AppLink<*>) = appLink.pushSnackbar()
+
+/** The mediator's functions in the form MessengerInteractionSink calls them (NavigationMediator.openJobsStack()). */
+object NavigationMediator {
+    fun openJobsStack() = unnamed.openJobsStack()
+}

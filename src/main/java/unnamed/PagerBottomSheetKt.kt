@@ -1,3 +1,5 @@
+@file:JvmName("PagerBottomSheetKt")
+
 package unnamed
 
 import android.content.res.Resources

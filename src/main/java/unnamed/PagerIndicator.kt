@@ -17,6 +17,10 @@ import androidx.compose.ui.unit.dp
 
 object PagerIndicator {
 
+    /** This many dp in pixels at the composition's density ([dpToPxFloat]). */
+    @Composable
+    private fun Dp.dpToPx(): Float = dpToPxFloat(this)
+
     /** The call form the galleries use: the active dot's colour, and the base dots' colour (default as in the layout). */
     @Composable
     operator fun invoke(

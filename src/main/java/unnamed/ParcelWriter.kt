@@ -1,6 +1,8 @@
 package unnamed
 
 import android.os.Parcel
+import android.os.Parcelable
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter
 
 class ParcelWriter {
 
@@ -35,5 +37,51 @@ class ParcelWriter {
         if (!TextUnit2.isEqual(xb4.b(l), 0L)) {
             writeFloat(xb4.c(l))
         }
+    }
+
+    /**
+     * The safe-parcel form the Play services parcelables write themselves in (gms SafeParcelWriter,
+     * read back by SafeParcelReader): each field is a header (its id in the low 16 bits, its size in
+     * the high ones, or 0xFFFF and the size in the next int) and its data.
+     */
+    companion object {
+        /** Opens a field of variable size with [id] (the whole object is field 20293): header, a size filled in by [finishObject]. */
+        @JvmStatic
+        fun beginObject(id: Int, parcel: Parcel): Int {
+            parcel.writeInt(id or -0x10000)
+            parcel.writeInt(0)
+            return parcel.dataPosition()
+        }
+
+        @JvmStatic
+        fun beginObjectHeader(id: Int, parcel: Parcel): Int = beginObject(id, parcel)
+
+        /** Writes the size of the field opened at [start] ([beginObject]'s result). */
+        @JvmStatic
+        fun finishObject(start: Int, parcel: Parcel) = SafeParcelWriter.finishObjectHeader(parcel, start)
+
+        @JvmStatic
+        fun finishObjectHeader(start: Int, parcel: Parcel) = finishObject(start, parcel)
+
+        /** The header of field [id] whose [size] bytes follow. */
+        @JvmStatic
+        fun writeHeader(parcel: Parcel, id: Int, size: Int) {
+            if (size >= 0xFFFF) {
+                parcel.writeInt(id or -0x10000)
+                parcel.writeInt(size)
+            } else {
+                parcel.writeInt(id or (size shl 16))
+            }
+        }
+
+        /** Field [id] holding [value] (nothing for null). */
+        @JvmStatic
+        fun writeParcelable(parcel: Parcel, id: Int, value: Parcelable?, flags: Int) =
+            SafeParcelWriter.writeParcelable(parcel, id, value, flags, false)
+
+        /** Field [id] holding [list]'s items (nothing for null). */
+        @JvmStatic
+        fun <T : Parcelable> writeTypedList(parcel: Parcel, id: Int, list: List<T>?) =
+            SafeParcelWriter.writeTypedList(parcel, id, list, false)
     }
 }

@@ -1,6 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import okio.Buffer
 import okio.BufferedSource
+import okio.Segment
+import okio.Source
 import okio.Timeout
 
 internal class PeekSource(

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import java.io.FileNotFoundException
+import unnamed.Outcome as Result
 
 class PresignUrlFetcher {
     suspend fun fetchPresignUrl(

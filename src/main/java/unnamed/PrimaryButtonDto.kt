@@ -13,7 +13,7 @@ public class PrimaryButtonDto(
     @SerialName("enabled")
     public val isEnabled: Boolean? = null,
     @SerialName("click_url")
-    public val clickUrl: String? = null,
+    @JvmField public val clickUrl: String? = null,
     public val content: JsonElement
 ): BaseModel() {
 }

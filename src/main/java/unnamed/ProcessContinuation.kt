@@ -1,4 +1,4 @@
-@file:Suppress("EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_SUPER_CLASS", "EXPOSED_RECEIVER_TYPE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_SUPER_CLASS", "EXPOSED_RECEIVER_TYPE")
 
 package unnamed
 
@@ -11,7 +11,7 @@ class ProcessContinuation<T>(
     completion: ContinuationImpl
 ) : ContinuationImpl(completion) {
     @JvmField
-    var collector: StateCollector? = null
+    var collector: StateCollector<*>? = null
     @JvmField
     var started = false
     var result: Result<Any?> = Result.success(null)

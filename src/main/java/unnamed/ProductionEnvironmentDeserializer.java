@@ -4,9 +4,9 @@ import de.talrato.profis.partner.plugin.lessons.common.remoteconfig.network.mode
 
 import kotlin.jvm.functions.Function1;
 
-public final class ProductionEnvironmentDeserializer implements Function1 {
+public final class ProductionEnvironmentDeserializer implements Function1<String, ProductionEnvironmentRemote> {
     @Override
-    public final Object invoke(Object o) {
+    public final ProductionEnvironmentRemote invoke(String o) {
         // Input must be a String. It is parsed with the ProductionEnvironmentRemote serializer.
         String it = (String) o;
         return (ProductionEnvironmentRemote) JsonHelper.requireJson(it, "it").parse(ProductionEnvironmentRemote.Companion.serializer(), it);

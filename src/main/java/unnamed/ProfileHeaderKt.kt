@@ -1,3 +1,5 @@
+@file:JvmName("ProfileHeaderKt")
+
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement

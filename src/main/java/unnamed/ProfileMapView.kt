@@ -1,3 +1,5 @@
+@file:JvmName("ProfileMapView")
+
 package unnamed
 
 import androidx.compose.runtime.Composable

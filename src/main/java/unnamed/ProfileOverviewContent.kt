@@ -1,3 +1,5 @@
+@file:JvmName("ProfileOverviewContent")
+
 package unnamed
 
 import kotlin.text.isBlank

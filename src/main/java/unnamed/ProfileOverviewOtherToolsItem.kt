@@ -6,5 +6,5 @@ package unnamed
 public data class ProfileOverviewOtherToolsItem(
     public val iconUrl: String,
     public val linkLabel: String,
-    public val linkUrl: String
+    @JvmField public val linkUrl: String
 )

@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
@@ -71,3 +72,8 @@ fun renderProfileList(state: TabLayoutState) {
         }
     }
 }
+
+/** The craftsmen colour tokens (packed values, [CraftsmenColors]) that the unselected tabs draw with. */
+private val colorLilac: Color get() = Color(CraftsmenColors.colorLilac.toULong())
+
+private val colorBlueLight: Color get() = Color(CraftsmenColors.colorBlueLight.toULong())

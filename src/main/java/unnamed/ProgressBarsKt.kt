@@ -1,3 +1,5 @@
+@file:JvmName("ProgressBarsKt")
+
 package unnamed
 
 import androidx.compose.foundation.background
@@ -45,6 +47,10 @@ fun ProgressBars(modifier: Modifier, level: Int) {
         ProgressBox(level progressFraction 5)
     }
 }
+
+/** The named form ReviewComponents calls: [progress] is the level (0 to 100). */
+@Composable
+fun ProgressBars(progress: Int, modifier: Modifier) = ProgressBars(modifier, progress)
 
 @Composable
 fun ProgressBox(modifier: Double) {

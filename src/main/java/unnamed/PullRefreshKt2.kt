@@ -22,7 +22,7 @@ fun PullRefreshContent(state: CompetitorInsightsState) {
     // true.
     PullRefreshLayout(
         refreshing = state.isLoading.value,
-        onRefresh = state::fetchInsights
+        onRefresh = state.fetchInsights
     ) {
         // Hoisted so the same scroll state both scrolls the column and is handed to the dropdown
         // below.

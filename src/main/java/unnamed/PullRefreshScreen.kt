@@ -115,6 +115,7 @@ object PullRefreshScreen {
     }
 
     @Composable
+    @JvmStatic
     fun EmptyStateVisibility(screenState: ArchivedScreenState) {
         AnimatedVisibility(
             visible = screenState.archivedListState.isLoading.value.not() &&

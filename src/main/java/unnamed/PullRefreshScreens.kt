@@ -1,3 +1,5 @@
+@file:JvmName("PullRefreshScreens")
+
 package unnamed
 
 import androidx.compose.foundation.BorderStroke

@@ -9,6 +9,13 @@ class RemoteConfigRepository2<T>(
     private val encoder: (T) -> String,
     private val remoteConfigStorageRepository: RemoteConfigFileProvider,
 ) {
+    /** The same repository under the parameter names the craftsmen EnvironmentManager passes (storage first on the JVM). */
+    constructor(
+        storage: RemoteConfigFileProvider,
+        remoteFileFetcher: suspend () -> T?,
+        encoder: (T) -> String,
+    ) : this(remoteFileFetcher, encoder, storage)
+
     /**
      * Loads a remote config file and returns its contents if the call is successful.
      *
@@ -63,3 +70,7 @@ class RemoteConfigRepository2<T>(
         return resultFile.getOrNull()
     }
 }
+
+/** [RemoteConfigRepository2.loadRemoteFile] in the form the craftsmen EnvironmentManager calls (`load<T>(name, save)`). */
+suspend fun <T> RemoteConfigRepository2<T>.load(remoteFileName: String, saveLocally: Boolean): T? =
+    loadRemoteFile(remoteFileName, saveLocally)

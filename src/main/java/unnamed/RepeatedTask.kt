@@ -10,3 +10,6 @@ internal class RepeatedTask(private val runnable: ReusableSlotHandle) : Resettab
         }
     }
 }
+
+/** The references the handle holds (its count state's value). */
+private fun androidx.compose.runtime.MutableIntState.count(): Int = intValue

@@ -16,7 +16,7 @@ internal class ReusableSlotHandle(
      * Stays -1 until the pool assigns a position.
      */
     val indexState = mutableIntStateOf(-1)
-    private val refCount = mutableIntStateOf(0)
+    internal val refCount = mutableIntStateOf(0)
     private val releaseCallback = mutableStateOf<ProviderHolder4.Callback2?>(null)
     val parentHandle = mutableStateOf<ProviderHolder4?>(null)
 

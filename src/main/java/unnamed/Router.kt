@@ -6,6 +6,14 @@ class Router(private val store: FileStore) : FileStore by store {
     fun planNavigation(pluginId: String, url: String, source: LinkSource): PluginAppLink? =
         writeWithName(pluginId, url, source)
 
+    /** [planNavigation] under the name the mover's native tabs resolve a tab link by. */
+    fun resolveLink(pluginId: String, url: String, linkSource: LinkSource): PluginAppLink? =
+        planNavigation(pluginId, url, linkSource)
+
+    /** [planNavigation] in the form the mover messenger resolves a push link by. */
+    fun resolve(pluginId: String, url: String, source: LinkSource): PluginAppLink? =
+        planNavigation(pluginId, url, source)
+
     /** Opens [url] through the core navigation (as [FileStore.navigate]). */
     fun open(url: String) = navigate(url)
 

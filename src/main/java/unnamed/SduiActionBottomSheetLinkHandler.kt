@@ -17,14 +17,14 @@ class SduiActionBottomSheetLinkHandler : AppLinkHandler() {
         currentFragment: BaseC24Fragment?,
     ) {
         val screenUrl = Uri.parse(appLink.url).getQueryParameter("screenUrl")
-        val currentState = findNgActivity()?.lifecycleRegistry?.currentState
+        val currentState = findNgActivity()?.lifecycle?.currentState
         // Links that arrive before the activity is resumed are dropped, so no fragment commit runs
         // after state may already be saved.
         if (currentState != null && currentState.isAtLeast(Lifecycle.State.RESUMED)) {
             // Uses the content fragment's child manager first, then the activity's manager, and
             // returns without showing anything if neither exists.
             val contentFragmentManager = findNgActivity()
-                ?.contentFragment?.childFragmentManager
+                ?.contentFragment()?.childFragmentManager
                 ?: findNgActivity()?.supportFragmentManager ?: return
             contentFragmentManager.commit {
                 val bottomSheet = SduiBottomSheetFragment()

@@ -7,7 +7,7 @@ fun ContentScreen(
     i: Int,
     state: DateRequestState,
     composer: X40,
-    showSheet: Ji2,
+    showSheet: Ji2<Boolean>,
 ) {
     val group = composer.o(1405584797)
     // Bits 0x6 hold the state change flag: 4 means changed and 2 means unchanged. They are only
@@ -126,7 +126,7 @@ fun BottomSheet(
     i: Int,
     state: DateRequestState,
     composer: X40,
-    showSheet: Ji2,
+    showSheet: Ji2<Boolean>,
 ) {
     val group = composer.o(1293300595)
     // Unlike ContentScreen, showSheet takes bits 0x6 and state takes bits 0x30.

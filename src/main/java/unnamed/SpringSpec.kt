@@ -37,3 +37,6 @@ class SpringSpec<T>(
         return stiffness.hashCode() + dampingHash
     }
 }
+
+/** The default spring (no bounce, medium stiffness): the animations' default spec (AnimationKt2's animateFloatTo / animateDecay). */
+fun <T> springSpec(): SpringSpec<T> = SpringSpec()

@@ -7,6 +7,9 @@ interface StateStore {
 
     val state: AppLinkSource?
 
+    /** The current [state] (the active profile) in the getter form the startup dispatcher calls. */
+    fun getActiveProfile(): AppLinkSource? = state
+
     fun observeState(): BooleanStateValue<AppLinkSource>
 
     /**

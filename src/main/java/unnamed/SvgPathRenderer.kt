@@ -167,7 +167,8 @@ fun drawPath(nodes: List<PathNodeType>, drawContext: DrawContext2) {
     var reflectiveCtrlPointY: Float
 
     for (i in 0 until size) {
-        when (val node = nodes[i]) {
+        val node = nodes[i]
+        when (node) {
             is PathNodeType.Close -> {
                 drawContext.close()
                 // Close returns the pen to the last move target, which is kept in
@@ -218,7 +219,7 @@ fun drawPath(nodes: List<PathNodeType>, drawContext: DrawContext2) {
                 currentY = node.y
             }
             is PathNodeType.RelativeVerticalLineTo -> {
-                drawContext.relativeLineTo(x=0f, y=node.dy)
+                drawContext.relativeLineTo(dx=0f, dy=node.dy)
                 currentY += node.dy
             }
             is PathNodeType.HorizontalLineTo -> {
@@ -393,4 +394,19 @@ fun drawPath(nodes: List<PathNodeType>, drawContext: DrawContext2) {
         // Smooth commands inspect this to decide whether to reflect the previous control point.
         prevNode = node
     }
+}
+
+/** The path's quadratic curve in the form the renderer calls it (Compose's quadraticTo). */
+private fun DrawContext2.quadTo(x1: Float, y1: Float, x2: Float, y2: Float) = quadraticTo(x1, y1, x2, y2)
+
+/** The relative quadratic curve (Compose's relativeQuadraticTo). */
+private fun DrawContext2.relativeQuadTo(dx1: Float, dy1: Float, dx2: Float, dy2: Float) =
+    relativeQuadraticTo(dx1, dy1, dx2, dy2)
+
+/** The path's fill type under its lost getter name (drawPath keeps it across the reset, as Compose's PathParser does). */
+private fun DrawContext2.getSaveCount(): androidx.compose.ui.graphics.PathFillType = fillType
+
+/** Sets the fill type back after the reset (the lost setter name). */
+private fun DrawContext2.restoreToCount(type: androidx.compose.ui.graphics.PathFillType) {
+    fillType = type
 }

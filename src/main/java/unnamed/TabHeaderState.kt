@@ -9,5 +9,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 data class TabHeaderState(
     val tabItems: MutableState<List<TabItem>> = mutableStateOf(emptyList()),
-    val activeTab: MutableStateFlow<String> = MutableStateFlow("messenger")
-)
+    @JvmField val activeTab: MutableStateFlow<String> = MutableStateFlow("messenger")
+) {
+    /** A tap on a tab: it becomes the active one (the tab row's click; TaskRunner sets activeTab the same way). */
+    fun onTabSelected(tabId: String) {
+        activeTab.value = tabId
+    }
+}

@@ -11,4 +11,10 @@ data class TabItem(
     val title: String,
     val url: String,
     val isActive: MutableState<Boolean> = mutableStateOf(false)
-)
+) {
+    /** [id] under the name the tab row and TaskRunner (a field read) use. */
+    @JvmField val tabId: String = id
+
+    /** [title] under the name the tab row shows it by. */
+    val tabTitle: String get() = title
+}

@@ -1,3 +1,5 @@
+@file:JvmName("TabSelectorScreen")
+
 package unnamed
 
 import androidx.compose.foundation.BorderStroke

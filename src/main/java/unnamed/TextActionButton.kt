@@ -1,3 +1,5 @@
+@file:JvmName("TextActionButton")
+
 package unnamed
 
 import androidx.compose.foundation.background

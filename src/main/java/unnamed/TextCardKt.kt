@@ -1,3 +1,5 @@
+@file:JvmName("TextCardKt")
+
 package unnamed
 
 import androidx.compose.runtime.Composable

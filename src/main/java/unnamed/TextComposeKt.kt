@@ -1,3 +1,5 @@
+@file:JvmName("TextComposeKt")
+
 package unnamed
 
 import androidx.compose.material3.LocalTextStyle

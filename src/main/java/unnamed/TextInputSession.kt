@@ -9,7 +9,7 @@ interface TextInputSession {
         inputClientRef: UploadItemLocal
     ): PartialUploadTaskItem?
     suspend fun commitText(text: String): PartialUploadTaskItem?
-    fun createSnapshot(text: String): SuspendProducerFlow
+    fun createSnapshot(text: String): SuspendProducerFlow<List<UploadItemLocal>>
     suspend fun sendKeyEvent(keyEvent: String): PartialUploadTaskItem?
     suspend fun applyEditCommands(commands: List<EditCommand>): PartialUploadTaskItem?
     suspend fun delayForInput(text: Long): PartialUploadTaskItem?

@@ -20,4 +20,9 @@ public class TextLinkDto(
     public val weight: Int? = null,
     @SerialName("text_alignment")
     public val textAlignment: String? = null,
-) : SduiElement()
+) : SduiElement() {
+    /** [clickUrl] as the tap handler reads it (DispatchThunk, a field read); not serialized. */
+    @kotlinx.serialization.Transient
+    @JvmField
+    public val url: String? = clickUrl
+}

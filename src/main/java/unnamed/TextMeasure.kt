@@ -9,4 +9,9 @@ object TextMeasure {
         // Fills val with the bounds of characters from def up to, but not including, other.
         string.getTextBounds(`fun`, def, other, `val`)
     }
+
+    /** The name TextMeasureKt calls this by (API 29's getTextBounds over a CharSequence). */
+    @JvmStatic
+    fun measureTextBounds(paint: Paint, text: CharSequence, start: Int, end: Int, bounds: Rect) =
+        initializeDebugMonitor(paint, text, start, end, bounds)
 }

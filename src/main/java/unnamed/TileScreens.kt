@@ -1,3 +1,5 @@
+@file:JvmName("TileScreens")
+
 package unnamed
 
 import androidx.compose.animation.AnimatedVisibility

@@ -163,6 +163,15 @@ open class TimberLogger(@JvmField val level: LoggerHolder.LogLevel2) : LoggerHol
         }
     }
 
+    /** [verboseIfEnabled] with format arguments (Timber's message-and-arguments form; ClickCallback passes none). */
+    fun verboseIfEnabled(message: String, args: Array<Any?>?) {
+        if (level.compareTo(LoggerHolder.LogLevel2.VERBOSE) > 0) {
+            return // Log only if min level is VERBOSE or lower
+        }
+        val formatArgs = args ?: emptyArray()
+        tag?.let { Timber.tag(it).v(message, *formatArgs) } ?: Timber.v(message, *formatArgs)
+    }
+
     /** The tag-first forms the plugins log through: one message under the given tag. */
     companion object {
         @JvmStatic fun log(tag: String, msg: String?) = Timber.tag(tag).d(msg)

@@ -1,3 +1,5 @@
+@file:JvmName("TimeLimitDialogs")
+
 package unnamed
 
 import androidx.compose.foundation.background

@@ -1,3 +1,5 @@
+@file:JvmName("TimePickerComponents")
+
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement

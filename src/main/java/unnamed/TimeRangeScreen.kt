@@ -1,3 +1,5 @@
+@file:JvmName("TimeRangeScreen")
+
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement

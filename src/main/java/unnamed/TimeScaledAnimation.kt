@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.withInfiniteAnimationFrameNanos
 import androidx.compose.runtime.MutableState
 
 /** Continuously animate this [AnimationState], managing time scale. */

@@ -19,6 +19,9 @@ import androidx.compose.ui.unit.dp
  */
 object TopNavigationSlots2 {
 
+    /** The theme's foreground (icons and title on the bar): content on onSurface, as ColorScheme3's roles. */
+    private val androidx.compose.material3.ColorScheme.foreground get() = onSurface
+
     /**
      * This slot holds only a 16 dp gap, with no visible content.
      */

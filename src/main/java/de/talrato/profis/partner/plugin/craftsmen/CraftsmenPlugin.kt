@@ -127,6 +127,12 @@ class CraftsmenPlugin : C24Plugin() {
         /** [requireInstance], as the environment manager launches in the plugin's scope. */
         val plugin: CraftsmenPlugin get() = requireInstance()
 
+        /** [plugin], as the quote itemization launches its upload in the plugin's scope. */
+        val pluginApi: CraftsmenPlugin get() = requireInstance()
+
+        /** This accessor itself, as the appointment creator reads its service provider and plugin settings from it. */
+        val accessor: Companion get() = this
+
         /** [plugin] in the call form of the conversation quote service builder (RequestFactory3). */
         @JvmName("pluginOf")
         fun getPlugin(): CraftsmenPlugin = requireInstance()

@@ -100,6 +100,9 @@ class LessonsPlugin : C24Plugin(), ResultSource {
 
         fun get(): LessonsPlugin = requirePlugin()
 
+        /** The plugin's injection component (see the instance's component()). */
+        fun component(): LessonsComponentModule.LessonsComponent = requirePlugin().component()
+
         val lessonsInternalServices: InternalPluginServices get() = internalServices
     }
 
@@ -108,6 +111,11 @@ class LessonsPlugin : C24Plugin(), ResultSource {
     lateinit var lessonsInternalServices: InternalPluginServices
 
     fun getInternalServices(): InternalPluginServices = lessonsInternalServices
+
+    /** The plugin's injection component, built when the plugin is configured; reading it earlier throws. */
+    private lateinit var injectionComponent: LessonsComponentModule.LessonsComponent
+
+    fun component(): LessonsComponentModule.LessonsComponent = injectionComponent
 
     lateinit var router: PluginRouter
 
@@ -136,6 +144,7 @@ class LessonsPlugin : C24Plugin(), ResultSource {
                 requireNotNull(ApplicationHolder.application),
                 PluginAccessor.pluginProfile,
             )
+        injectionComponent = component
 
         // The capacity matches the thirteen injectors put below.
         val injectors = ClassMap.builder(13)

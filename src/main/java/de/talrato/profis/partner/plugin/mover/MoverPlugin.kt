@@ -109,6 +109,10 @@ class MoverPlugin : C24Plugin(), HasAndroidInjector {
         val remoteConfigService: MoverPluginRemoteConfigEnvironmentHolder
             @JvmName("remoteConfigService") get() = getRemoteConfigService()
 
+        /** [remoteConfigService] under the name the mover repositories read the current environment by. */
+        val environment: MoverPluginRemoteConfigEnvironmentHolder
+            @JvmName("environment") get() = getRemoteConfigService()
+
         /** [apiService] under the name the messenger repository reads it by. */
         val api: PluginServiceProvider
             @JvmName("api") get() = getApiService()
@@ -181,6 +185,10 @@ class MoverPlugin : C24Plugin(), HasAndroidInjector {
      * trigger.
      */
     override val pluginId: String = "plugin.mover"
+
+    /** The mover pages' base URL: the current environment's (the host the mover APIs and pages share). */
+    override val baseUrl: String
+        get() = getRemoteConfigService().getCurrentEnvironment().baseUrl
 
     /** The bottom tabs; their badges follow the statistics repository (StatisticsLoadCoroutine). */
     internal val lazyState = lazy {

@@ -110,6 +110,20 @@ class PortalPlugin : C24Plugin(), AndroidInjectorHost {
     val chipsStore: FileStore
         get() = fileStore
 
+    /** [linkHandler] under the name the portal's settings and job actions open a url by. */
+    val urlHandler: C24Plugin.LinkOpener
+        get() = linkHandler
+
+    /** Builds plugin links in the core's app link store ([fileStore]), as PluginStatusKt checks a plugin's availability. */
+    val linkFactory: LinkFactory
+        get() = LinkFactory(fileStore)
+
+    class LinkFactory(private val store: FileStore) {
+        /** The link to [url] of the plugin [pathPrefix] names, opened as [linkTarget] (InternalPluginFactory's writeWithName). */
+        fun createLink(pathPrefix: String, url: String, linkTarget: unnamed.LinkSource): unnamed.PluginAppLink? =
+            store.writeWithName(pathPrefix, url, linkTarget)
+    }
+
     // Reloads the home services flag, the welcome banners, the jobs and the chats one after another
     private suspend fun refreshData() {
         // requireNotNull throws IllegalArgumentException if no application is held. The cast
@@ -235,7 +249,18 @@ class PortalPlugin : C24Plugin(), AndroidInjectorHost {
         /** The prepared plugin with its injected repositories. */
         fun getConfiguration(): PortalPlugin = instance
 
+        /** This accessor itself, as the jobs' action chooser reads the prepared plugin through it. */
+        val companion: Companion get() = this
+
+        /** The core's services of the prepared plugin, as the account request builds its API from their service factory. */
+        val configuration: PluginServices
+            @JvmName("configurationServices") get() = requireServices()
+
         val component: PluginServices get() = requireServices()
+
+        /** [component] in the call form PrivacyLinkAction uses (the getter holds the JVM name getComponent). */
+        @JvmName("componentOrThrow")
+        fun getComponent(): PluginServices = requireServices()
 
         const val INTERNAL_PLUGIN_ID = "plugin.portal"
 

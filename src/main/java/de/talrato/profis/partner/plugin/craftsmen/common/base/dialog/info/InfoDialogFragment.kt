@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.ComposeView
@@ -113,6 +115,10 @@ internal class InfoDialogFragment :
                 )
             }
         }
+
+        /** [show] for a compiled composable lambda (ErrorMessageComposables' labels): the body calls it with the current composer. */
+        fun show(bodyComposable: ComposableLambda, bodyText: String?) =
+            show({ bodyComposable.invoke(currentComposer, 0) }, bodyText)
 
         private fun hasAlreadyInfoDialogDisplayed(activity: HostActivity): Boolean =
             (activity.getContentFragment()?.childFragmentManager?.fragments.orEmpty() +

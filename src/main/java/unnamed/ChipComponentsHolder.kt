@@ -1,0 +1,22 @@
+package unnamed
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+
+/** The holder that callers name ChipComponents.kt's LabelChip by (TextBadgeContent), with the colours packed. */
+object ChipComponents {
+    /** A 0L colour is the compiled call's default slot: the chip's default colour then. */
+    @Composable
+    fun LabelChip(
+        modifier: Modifier,
+        containerColor: Long,
+        contentColor: Long,
+        label: (@Composable RowScope.() -> Unit)?,
+    ) {
+        val container = if (containerColor == 0L) ColorKeys.fromToken(ColorToken.Error) else Color(containerColor.toULong())
+        val content = if (contentColor == 0L) ColorKeys.contentColorFor(container) else Color(contentColor.toULong())
+        unnamed.LabelChip(modifier, container, content, label)
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The JSON object serializer ([JsonObjectSerializer], for kotlinx's JsonObject = [JsonObjectValue]) as JsonElementSerializer names it. */
+internal typealias JsonObjectValueSerializer = JsonObjectSerializer

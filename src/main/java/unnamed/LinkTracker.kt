@@ -1,0 +1,4 @@
+package unnamed
+
+/** The external app link tracker (ArchivedJobsDeepLink), as ExternalLinkTracker. */
+typealias LinkTracker = ExternalLinkTracker

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Shows a text in the app's snack bar (the plug-ins' message service, [CorePluginMessages.showText]). */
+object SnackbarPusher {
+    fun push(text: UiText) = CorePluginMessages.showText(text.asString(requireNotNull(ApplicationHolder.application)))
+}
