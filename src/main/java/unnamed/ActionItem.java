@@ -5,7 +5,7 @@ public interface ActionItem {
 
     String getTitle();
 
-    TaskResult<String> getLabel();
+    com.google.android.gms.tasks.Task<String> getLabel();
 
     void stop();
 }

@@ -32,6 +32,10 @@ abstract class AppLink<T : PageController>(
     val link: LinkDescription?
         get() = config
 
+    /** The link's config, whose key the lessons' image interceptor checks. */
+    val template: LinkDescription?
+        get() = config
+
     /** The banner key of a banner URL (its last path segment, see [lastPathSegment]); null otherwise. */
     val bannerKey: String?
         get() = lastPathSegment

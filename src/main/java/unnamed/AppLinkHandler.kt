@@ -77,6 +77,9 @@ abstract class AppLinkHandler : AppLinkInterceptor {
     /** The fragment for [appLink] under the name some handlers make it (SocialMediaLinkHandler); none by default. */
     open fun getFallback(appLink: AppLink<*>): Fragment? = null
 
+    /** [AppLink.isExternalLink] in the call form the handlers use (a link from outside the app). */
+    protected fun isExternalLink(appLink: AppLink<*>): Boolean = appLink.isExternalLink()
+
     /** A handler of one key, with the base class's matching. */
     abstract class SuccessAppLinkHandler : AppLinkHandler()
 }

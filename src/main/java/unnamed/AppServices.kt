@@ -120,6 +120,10 @@ class AppServices internal constructor(
     val linkResolver: LinkResolver
         get() = navigationHandler
 
+    /** [navigationHandler] under the name the messengers open urls and the portal's privacy link through. */
+    val linkHandler: LinkResolver
+        get() = navigationHandler
+
     class LinkResolver internal constructor(private val store: FileStore) {
         /** The plugin app link of [url] when it belongs to the plugin [ref] (as [FileStore.writeWithName]). */
         fun resolveLink(ref: String, url: String, linkTarget: LinkSource): PluginAppLink? =
@@ -129,6 +133,13 @@ class AppServices internal constructor(
         fun openFallback(url: String) = store.navigate(url)
 
         fun openUrl(url: String) = store.navigate(url)
+
+        /** [resolveLink] in the form the lessons' image interceptor resolves an image url by. */
+        fun resolve(eventKey: String, payload: String, targetType: LinkSource): PluginAppLink? =
+            resolveLink(eventKey, payload, targetType)
+
+        /** Opens [url] through the core navigation (as [FileStore.unregister]). */
+        fun unregister(url: String) = store.unregister(url)
     }
 
     /** The app data's link descriptions by key, as the plugins' toolbars read a link's presentation title. */
@@ -138,7 +149,13 @@ class AppServices internal constructor(
     class LinkRegistry internal constructor(private val descriptions: List<LinkDescription>) {
         /** The first link description with [key]; null when the app data has none. */
         operator fun get(key: String): LinkDescription? = descriptions.firstOrNull { it.key == key }
+
+        fun findLinkDescription(key: String): LinkDescription? = get(key)
     }
+
+    /** [linkRegistry] under the name the events toolbar looks a feature's link description up by. */
+    val linkDescriptions: LinkRegistry
+        get() = linkRegistry
 
     /** The REST service under the name the plugins build their retrofit APIs by. */
     val serviceFactory: ServiceFactory

@@ -12,7 +12,7 @@ class ArcCornerShape : BorderShape {
         layoutDirection: LayoutDirection,
         density: Density
     ): ShapeOutline {
-        return ShapeOutline.PathOutline(PathFactory.createDefault().apply {
+        return androidx.compose.ui.graphics.Outline.Generic(PathFactory.createDefault().apply {
 
             reset()
             lineTo(DimensionValue.getHeight(size), 0f)

@@ -9,4 +9,8 @@ data class BundleInfo(
     val maxLines: Int,
     val items: List<AboutMyServiceItem>,
     val editUrl: String?,
-)
+) {
+    /** The header's link (CallbackInvoker opens it when set): the section's edit page. */
+    @JvmField
+    val linkUrl: String? = editUrl
+}

@@ -25,7 +25,7 @@ public final class CallbackInvoker implements Function0 {
                 AboutMyServiceState state = (AboutMyServiceState) source;
                 // Mode 0 skips the callback when no link is set; mode 1 passes clickUrl even when
                 // it is null.
-                String link = state.model.linkUrl;
+                String link = state.getModel().linkUrl;
                 if (link != null) {
                     callback.invoke(link);
                 }
@@ -33,7 +33,7 @@ public final class CallbackInvoker implements Function0 {
             }
             default: {
                 ServiceTagsInfoBanner banner = (ServiceTagsInfoBanner) source;
-                callback.invoke(banner.clickUrl);
+                callback.invoke(banner.getClickUrl());
                 return Unit.INSTANCE;
             }
         }

@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
@@ -18,5 +20,20 @@ object ChipComponents {
         val container = if (containerColor == 0L) ColorKeys.fromToken(ColorToken.Error) else Color(containerColor.toULong())
         val content = if (contentColor == 0L) ColorKeys.contentColorFor(container) else Color(contentColor.toULong())
         unnamed.LabelChip(modifier, container, content, label)
+    }
+
+    /** The hand-compiled call form (ComposeBlockLambda): the label as a (RowScope, Composer, Int) lambda. */
+    @JvmName("LabelChipCompiled")
+    fun LabelChip(
+        modifier: Modifier,
+        containerColor: Long,
+        contentColor: Long,
+        label: ((RowScope, Composer, Int) -> Unit)?,
+        composer: Composer,
+        changed: Int,
+    ) {
+        val rowLabel: (@Composable RowScope.() -> Unit)? = label?.let { compiled -> { compiled(this, currentComposer, 0) } }
+        val content: @Composable () -> Unit = { LabelChip(modifier, containerColor, contentColor, rowLabel) }
+        (content as (Composer, Int) -> Unit).invoke(composer, changed)
     }
 }

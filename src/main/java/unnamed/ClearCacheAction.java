@@ -16,7 +16,7 @@ public final class ClearCacheAction implements Function0<Unit> {
     @Override
     public final Unit invoke() {
         // The value is read at click time and must be an ArchiveConfiguration.
-        CraftsmenPlugin.shared.navigation().navigator.open(( (ArchiveConfiguration)this.stateHolder.getValue() ).navigationUrl);
+        CraftsmenPlugin.shared.navigation().navigator.open(( (ArchiveConfiguration)this.stateHolder.getValue() ).getNavigationUrl());
         return Unit.INSTANCE;
     }
 }

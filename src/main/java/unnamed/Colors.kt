@@ -21,4 +21,6 @@ object Colors {
     fun primaryText(scheme: ColorScheme): Color = scheme.primaryText
 
     fun secondaryText(scheme: ColorScheme): Color = scheme.secondaryText
+
+    fun dividerColor(scheme: ColorScheme): Color = scheme.dividerColor
 }

@@ -13,6 +13,10 @@ class CostState(
 ) {
     val totalCostInCents = createCursorState(0)
 
+    /** The total cost in cents ([totalCostInCents]'s value), as the gross / net section reads the price input's cost. */
+    val value: Int
+        get() = totalCostInCents.intValue
+
     val errorMessage = mutableStateOf("")
     val hasError = mutableStateOf(false)
 

@@ -233,6 +233,16 @@ public final class CraftsmenComponent {
 		public final Provider<BottomNavigationRepository> bottomNavigationRepositoryProvider;
 		public final Provider<RepositoryBundle> repositoryBundleProvider;
 
+		/** Opens a url through the core navigation (the plugin's linkHandler), as the reject sheet routes its redirect. */
+		public final de.talrato.profis.partner.pluginapi.C24Plugin.LinkOpener getRouter() {
+			return CraftsmenPlugin.Companion.requireInstance().linkHandler;
+		}
+
+		/** The app's authentication service, whose token the craftsmen API calls carry (BearerTokenInterceptor). */
+		public final SessionProvider2 getTokenProvider() {
+			return CorePluginServices.getInstance().getAuthenticationService();
+		}
+
 		/**
 		 * Builds providers so that each one comes after everything it is given. Java rejects
 		 * reading a blank final field by its simple name before it is assigned. Moving a line

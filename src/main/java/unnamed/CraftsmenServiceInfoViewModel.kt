@@ -57,8 +57,8 @@ class CraftsmenServiceInfoViewModel : ResettableState<ServiceBundle> {
         val navigationTemplates = response.quoteTemplates?.let { quoteTemplates ->
             quoteTemplates.navigationUrl?.takeIf { !it.isBlank() }?.let { navigationUrl ->
                 NavigationTemplates(
-                    link = navigationUrl,
-                    quoteTemplates = quoteTemplates.quoteTemplates ?: emptyList()
+                    navigationUrl = navigationUrl,
+                    templates = quoteTemplates.quoteTemplates ?: emptyList()
                 )
             }
         }

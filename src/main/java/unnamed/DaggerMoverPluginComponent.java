@@ -89,7 +89,7 @@ public final class DaggerMoverPluginComponent {
         public final Provider<OrderedMapHolder> bottomSheetRepositoryProvider;
         public final Provider<StateMap> stateMapProvider;
         public final Provider<NavEnforcementConfig> navEnforcementConfigProvider;
-        public final Provider<EnvironmentSettings> environmentSettingsProvider;
+        public final Provider<EnvironmentSettings2> environmentSettingsProvider;
         public final Provider<RemoteConfigEnvironmentHolder> remoteConfigEnvironmentProvider;
         public final Provider<LazyHolder> lazyHolderProvider;
         public final Provider<SuspendStateUpdater> suspendStateUpdaterProvider;
@@ -884,6 +884,17 @@ public final class DaggerMoverPluginComponent {
         }
     }
 
+    /** The mover's environment preferences (the chosen environment key the remote config holder reads). */
+    static final class EnvironmentSettingsFactory implements Provider<EnvironmentSettings2> {
+        EnvironmentSettingsFactory(ViewModelHolder module) {
+        }
+
+        @Override
+        public EnvironmentSettings2 get() {
+            return new EnvironmentSettings2();
+        }
+    }
+
     static final class RemoteConfigStorageFactory implements Provider<RemoteConfigStorage> {
         RemoteConfigStorageFactory(ViewModelHolder module) {
         }
@@ -895,10 +906,10 @@ public final class DaggerMoverPluginComponent {
     }
 
     static final class RemoteConfigEnvironmentHolderFactory implements Provider<RemoteConfigEnvironmentHolder> {
-        private final Provider<EnvironmentSettings> preferences;
+        private final Provider<EnvironmentSettings2> preferences;
         private final Provider<RemoteConfigStorage> storage;
 
-        RemoteConfigEnvironmentHolderFactory(RepositoryModule module, Provider<EnvironmentSettings> preferences, Provider<RemoteConfigStorage> storage) {
+        RemoteConfigEnvironmentHolderFactory(RepositoryModule module, Provider<EnvironmentSettings2> preferences, Provider<RemoteConfigStorage> storage) {
             this.preferences = preferences;
             this.storage = storage;
         }
@@ -934,13 +945,13 @@ public final class DaggerMoverPluginComponent {
     static final class FeatureFlagsFactory implements Provider<MoverPluginInternalServiceProvider> {
         private final Provider<NavEnforcementConfig> preferences;
         private final Provider<RemoteConfigEnvironmentHolder> remoteConfig;
-        private final Provider<EnvironmentSettings> environment;
+        private final Provider<EnvironmentSettings2> environment;
         private final Provider<LazyHolder> lazyHolder;
         private final Provider<SuspendStateUpdater> statistics;
         private final Provider<EventChannelHolder> events;
 
         FeatureFlagsFactory(RepositoryModule module, Provider<NavEnforcementConfig> preferences, Provider<RemoteConfigEnvironmentHolder> remoteConfig,
-                Provider<EnvironmentSettings> environment, Provider<LazyHolder> lazyHolder, Provider<SuspendStateUpdater> statistics,
+                Provider<EnvironmentSettings2> environment, Provider<LazyHolder> lazyHolder, Provider<SuspendStateUpdater> statistics,
                 Provider<EventChannelHolder> events) {
             this.preferences = preferences;
             this.remoteConfig = remoteConfig;

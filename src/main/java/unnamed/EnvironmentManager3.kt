@@ -73,6 +73,12 @@ class EnvironmentManager3(private val sharedPreferencesRepository: EnvironmentSe
     /** The debug menu's environment switch (LogEnvironmentSwitch): the same as [setEnvironment]. */
     suspend fun save(environment: String) = setEnvironment(environment)
 
+    /** The key of the environment in use (the plugin start keeps it in line with the app's). */
+    fun environmentKey(): String = environmentName
+
+    /** Loads the environments and settings again (after the plugin start deleted the cached config). */
+    suspend fun refresh() = initialize()
+
     // ---------------------------------------------------------------------------------------------
     // -------- LOAD ----------------------------------------------------------------------------------
     // ---------------------------------------------------------------------------------------------

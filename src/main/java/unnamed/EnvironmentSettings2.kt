@@ -14,6 +14,11 @@ class EnvironmentSettings2 {
 
     var environment: String by environmentDelegate
 
+    /** Stores [key] as the chosen environment (the plugin start's production / staging correction). */
+    fun saveEnvironmentKey(key: String) {
+        environment = key
+    }
+
     private val lastAppStartupVersionDelegate = create(
         0,
         "last_app_startup_version",

@@ -8,7 +8,13 @@ import okhttp3.RequestBody.Companion.asRequestBody
 public class FileUploadCoroutine3(
   private val file: File,
   private val uploader: CraftsmanProfileSource,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+  /** The compiled form UploadFileLambda2 runs with withContext, with the (unused) completion. */
+  public constructor(file: File, uploader: CraftsmanProfileSource, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(file, uploader)
+
+  /** The block withContext runs: [upload]. */
+  override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = upload()
+
   /** Uploads [file] as a multipart form; any failure except cancellation yields null. */
   public suspend fun upload(): Any? {
     // asRequestBody reads the file when the request is written, not while the body is being built.

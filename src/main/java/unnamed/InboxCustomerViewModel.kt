@@ -34,6 +34,10 @@ class InboxCustomerViewModel(
   }
   internal val filterState by lazy { ChatListFilterViewModel(this) }
 
+  /** [viewState] in the getter form the banner collector and the initial load call (own JVM name: the property's getter has this one). */
+  @JvmName("currentViewState")
+  internal fun getViewState() = viewState
+
   init {
     viewModelScope.launch {
       loadRequests.collect { loadPage(it) }

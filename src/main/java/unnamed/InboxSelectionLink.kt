@@ -14,7 +14,7 @@ class InboxSelectionLink : AppLinkHandler() {
      */
     override fun createFallbackFragment(appLink: AppLink<*>): BaseFragment {
         return JobsFragment().apply {
-            initialPage = JobStatus.QUOTATION
+            initialPage = JobStatus.QUOTATION.ordinal
         }
     }
 

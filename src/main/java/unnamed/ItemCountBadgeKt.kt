@@ -8,6 +8,7 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
@@ -25,7 +26,7 @@ import androidx.compose.ui.unit.dp
 @Composable
 public fun ItemCountBadge(
     modifier: Modifier = Modifier,
-    dimensions: DimensionProvider,
+    dimensions: PaddingValues,
     state: InboxBannerState,
 ) {
     // The page count is read from the current banner list, so adding or removing banners changes

@@ -41,6 +41,9 @@ data class JobsStateHolder(
         scope.launch { scrollTo.emit(index) }
     }
 
+    /** [scrollToIndex] under the name JobsFragment opens its requested tab with (a JobStatus index). */
+    fun setPage(page: Int) = scrollToIndex(page)
+
     /**
      * Exhaustive when without else, so adding a JobStatus value requires a new branch here.
      */

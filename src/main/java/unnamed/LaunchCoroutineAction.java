@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class LaunchCoroutineAction implements Function0 {
+public final class LaunchCoroutineAction implements Function0<Unit> {
     public final CoroutineScope scope;
     public final EnquiryDetailsState state;
 
@@ -15,7 +15,7 @@ public final class LaunchCoroutineAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         RefreshCoroutine refreshCoroutine = new RefreshCoroutine(this.state, null);
         BuildersKt.c(this.scope, null, null, refreshCoroutine, 3);
         return Unit.INSTANCE;

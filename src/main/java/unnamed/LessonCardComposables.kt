@@ -34,6 +34,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import de.talrato.profis.partner.plugin.lessons.LessonsPlugin
+import unnamed.ColorAndTextUtils as TextUtils
 
 /**
  * Shows the close icon only when the feature flag is on (always in previews) and the config asks

@@ -253,6 +253,21 @@ public final class LessonsComponentModule {
       this.routerProvider = bottomBarViewModelProvider;
     }
 
+    /** The core's link lookups, as the plugin's image interceptor resolves a URL's link template. */
+    public AppServices.LinkResolver getLinkResolver() {
+      return config.getLinkResolver();
+    }
+
+    /** The core session's access token source (the authenticated image requests' bearer token). */
+    public SessionProvider2 getTokenProvider() {
+      return config.getTokenProvider();
+    }
+
+    /** The core session, whose state the plugin observes to clear the current profile on logout. */
+    public SessionProvider2 getSessionManager() {
+      return config.getSessionProvider();
+    }
+
     /**
      * Builds a new map and ViewModelFactory on every call. Each injected fragment therefore gets
      * its own factory, while the providers inside stay shared across the component.

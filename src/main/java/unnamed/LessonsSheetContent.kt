@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 
-internal class LessonsSheetContent(private val state: AboutMe, private val onSelect: (String) -> Unit, private val lessons: EventChannel) : Function3<ModifierTransform, Composer, Int, Unit> {
+internal class LessonsSheetContent(private val state: AboutMe, private val onSelect: (String) -> Unit, private val lessons: EventChannel<Throwable>) : Function3<ModifierTransform, Composer, Int, Unit> {
     override fun invoke(p1: ModifierTransform, p2: Composer, p3: Int) {
         // Bit 0x10 set and bit 0x01 clear while the composer is skipping means the previous output
         // is reused.

@@ -6,9 +6,12 @@ import kotlinx.coroutines.withContext
 
 class LoadThreadLambda(
     private val fragment: MessengerFragment
-) {
+) : suspend (String) -> Map<String, String> {
+    /** The compiled form MessengerConfigurer2 hands the messenger, with the (unused) completion. */
+    constructor(fragment: MessengerFragment, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(fragment)
+
     // The view model is resolved on the caller's thread before switching dispatchers.
-    suspend operator fun invoke(threadId: String) =
+    override suspend operator fun invoke(threadId: String): Map<String, String> =
         fragment.viewModel.let { viewModel ->
             withContext(Dispatchers.IO) {
                 // Only getThread runs on the IO dispatcher; the result comes back in the caller's

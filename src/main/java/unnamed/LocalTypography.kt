@@ -2,7 +2,9 @@
 
 package unnamed
 
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Typography
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.ProvidedValue
@@ -24,3 +26,7 @@ object LocalTypography {
     val colorsLocalKey: ProvidableCompositionLocal<Typography> get() = androidx.compose.material3.LocalTypography
     val typographyLocalKey: ProvidableCompositionLocal<Typography> get() = androidx.compose.material3.LocalTypography
 }
+
+/** The theme's small shape, which the compiled cards read off the type-scale local (as HtmlCard reads it off the theme). */
+val Typography.small: Shape
+    @Composable @ReadOnlyComposable get() = MaterialTheme.shapes.small

@@ -30,6 +30,9 @@ private val Extras.data: Map<Extras.Key<*>, Any> get() = asMap()
 /** The key's own default (coil's Extras.Key.default). */
 private val <T> Extras.Key<T>.defaultValue: T get() = default
 
+/** The request defaults' extras (coil's ImageRequest.Defaults.extras), read after the request's own. */
+private val coil3.request.ImageRequest.Defaults.component: Extras get() = extras
+
 /** The static call form SvgDecodeTask uses: LocalValues.getLocalValue(options, key). */
 internal object LocalValues {
     fun <T> getLocalValue(input: RequestOptions, key: Extras.Key<T>): T = unnamed.getLocalValue(input, key)

@@ -5,9 +5,9 @@ import kotlinx.coroutines.CoroutineScope
 internal class LogEnvironmentSwitch(
     private val owner: RemoteConfigEnvironmentHolder,
     private val environment: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
     @Suppress("NAME_SHADOWING")
-    public suspend fun invoke(host: CoroutineScope) {
+    public override suspend fun invoke(host: CoroutineScope) {
         // The environment is saved before logging, so the message is only logged after the save
         // returns.
         this.owner.storage.save(this.environment)

@@ -3,6 +3,9 @@ package unnamed
 class ObserveBannersCoroutine(
     val viewModel: InboxViewModel
 ) : suspend (id0) -> Unit {
+    /** The launcher's form, with the (unused) completion of the compiled suspend lambda (InboxViewModel). */
+    constructor(viewModel: InboxViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
     override suspend fun invoke(scope: id0) {
         // Each emitted banner, or null, replaces the current banner state.
         c31.b(viewModel.bannerSource.banners) { banner: Banner? ->

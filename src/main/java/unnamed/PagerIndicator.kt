@@ -132,3 +132,17 @@ object PagerIndicator {
         }
     }
 }
+
+/** The indicator in the argument order the banner pager calls it (ItemCountBadgeKt): the pager, its page count, then the rest. */
+@Composable
+fun PagerIndicatorBadge(
+    pagerState: PagerHost,
+    pageCount: Int,
+    modifier: Modifier,
+    activeColor: Color,
+    inactiveColor: Color = Color2.withAlpha(0.38f, activeColor),
+) = PagerIndicator(pagerState, modifier, activeColor, inactiveColor, pageCount)
+
+/** The inactive dots of a pager indicator: the active colour (primary) at 38 %, as [PagerIndicator]'s default. */
+val androidx.compose.material3.ColorScheme.pagerIndicatorInactive: Color
+    get() = Color2.withAlpha(0.38f, primary)

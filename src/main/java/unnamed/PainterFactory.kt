@@ -11,6 +11,10 @@ object PainterFactory {
     /** The main-thread handler that drawable painters post their redraws on (DrawablePainters.painterLazy). */
     operator fun invoke(): Handler = Handler(Looper.getMainLooper())
 
+    /** A drawable resource as a painter (compose's painterResource; SelectableChipKt). */
+    @androidx.compose.runtime.Composable
+    fun painterResource(id: Int): Painter = androidx.compose.ui.res.painterResource(id)
+
     @JvmStatic
     fun toPainter(
         image: PaintableSurface,

@@ -76,12 +76,14 @@ class ParcelWriter {
 
         /** Field [id] holding [value] (nothing for null). */
         @JvmStatic
-        fun writeParcelable(parcel: Parcel, id: Int, value: Parcelable?, flags: Int) =
-            SafeParcelWriter.writeParcelable(parcel, id, value, flags, false)
+        fun writeParcelable(parcel: Parcel, id: Int, value: Parcelable?, flags: Int) {
+            if (value != null) SafeParcelWriter.writeParcelable(parcel, id, value, flags, false)
+        }
 
         /** Field [id] holding [list]'s items (nothing for null). */
         @JvmStatic
-        fun <T : Parcelable> writeTypedList(parcel: Parcel, id: Int, list: List<T>?) =
-            SafeParcelWriter.writeTypedList(parcel, id, list, false)
+        fun <T : Parcelable> writeTypedList(parcel: Parcel, id: Int, list: List<T>?) {
+            if (list != null) SafeParcelWriter.writeTypedList<T>(parcel, id, list, false)
+        }
     }
 }

@@ -12,7 +12,7 @@ object PluginTheme {
     /** The hand-compiled form: the content and the composer passed on. */
     fun render(
         forceVisibleStatusBar: Boolean,
-        content: Function2<androidx.compose.runtime.Composer, Int, Unit>,
+        content: Function2<androidx.compose.runtime.Composer, Int, *>,
         composer: androidx.compose.runtime.Composer,
         changed: Int,
     ) = ComposeSurface(forceVisibleStatusBar, content, composer, changed)

@@ -62,3 +62,8 @@ fun BannerRemote.toBannerModel(): BannerData? {
     val dismissible = isDismissible ?: false
     return BannerData(foregroundColor.packedValue, iconResource, bannerIcon, closable, dismissible, this.title, content, linkTitle, url, bannerId)
 }
+
+/** The file's mappers under the name their Kotlin callers write (CraftsmenServiceInfoViewModel; a Kotlin file cannot name the file's facade). */
+object PreferenceMappers {
+    fun toBannerModel(banner: BannerRemote): BannerData? = banner.toBannerModel()
+}

@@ -7,6 +7,6 @@ internal class ProgressHolder {
     /**
      * Holds the job tied to progress, if any. The job starts null and progress starts at 0.
      */
-    val currentJob: AtomicReference<Job2?> = AtomicReference(null)
+    val currentJob: AtomicReference<kotlinx.coroutines.Job?> = AtomicReference(null)
     val progress: MutableFloatState = FloatStateFactory.create(0f)
 }

@@ -13,6 +13,10 @@ class QualityDiscountState(i: Int = -1) {
     @JvmField
     val qualityDiscountUrl: MutableState2<String>
 
+    val currentPercentage: DiscountHolder get() = qualityDiscountCurrentPercentage
+    val maxPercentage: DiscountIdentifiers get() = qualityDiscountMaxPercentage
+    val url: MutableState2<String> get() = qualityDiscountUrl
+
     /**
      * Both percentages start at -1 and the description at null until real values are set.
      */

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  */
 class RemoteConfigAssetLoader2<T : Any>(
     private val loader: (String) -> T,
-    private val remoteConfigStorageRepository: RemoteConfigStorageRepository,
+    private val remoteConfigStorageRepository: RemoteConfigDirectory,
 ) {
 
     /**

@@ -5,7 +5,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-internal class RemoteConfigDirectory {
+class RemoteConfigDirectory {
 
     /** Held while a remote config file of the directory is read or written. */
     val flag = Mutex(false)
@@ -38,6 +38,9 @@ internal class RemoteConfigDirectory {
             null
         }
     }
+
+    /** [writeEventFile] under the name the events asset loader stores a bundled file's content by. */
+    suspend fun storeAsset(fileName: String, content: String) = writeEventFile(fileName, content)
 
     /**
      * Writes [content] to [fileName] in the events config directory through a temporary file, under

@@ -58,6 +58,12 @@ class RemoteConfigEnvironmentHolder(
 
     fun currentEnvironment(): Environment = getCurrentEnvironment()
 
+    /** The current environment, whose baseUrl the mover messenger and request APIs are built on. */
+    fun getConfig(): Environment = getCurrentEnvironment()
+
+    /** Loads the environments and settings (the plugin start runs it on the IO dispatcher). */
+    suspend fun loadRemoteConfig() = storage.initialize()
+
     val currentEnvironment: Environment
         @JvmName("currentEnvironmentValue") get() = getCurrentEnvironment()
 

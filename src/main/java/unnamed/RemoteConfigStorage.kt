@@ -21,6 +21,9 @@ class RemoteConfigStorage {
     suspend fun writeFile(fileName: String, content: String) =
         coroutineScope { WriteFileLambda(fileName, content, this@RemoteConfigStorage).invoke(this) }
 
+    /** Deletes the mover's cached config files (the directory WriteFileLambda writes them to). */
+    fun deleteRemoteConfig(): Boolean = getConfigDirectory("mover")?.deleteRecursively() ?: false
+
     /**
      * Returns filesDir/name/remoteConfig/1, creating missing levels parent first because mkdir
      * makes one level only. Returns null when the files directory is absent or not writable.

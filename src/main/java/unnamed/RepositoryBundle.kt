@@ -32,4 +32,7 @@ internal class RepositoryBundle(
 
     /** The current environment (its baseUrl), as the login and session APIs read it. */
     val configuration: Environment2 get() = remoteConfigService.getCurrentEnvironment()
+
+    /** The current environment, whose baseUrl the viewing appointment API is built on. */
+    val apiBaseUrlProvider: Environment2 get() = remoteConfigService.getCurrentEnvironment()
 }

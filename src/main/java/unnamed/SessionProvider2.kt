@@ -9,6 +9,9 @@ interface SessionProvider2 {
   /** The authentication state: the same as [getProfile]. */
   fun authenticationState(): MutableState2<AuthState> = getProfile()
 
+  /** The authentication state as a flow: each new value of [getProfile]. */
+  fun sessionState(): Flow3<AuthState> = androidx.compose.runtime.snapshotFlow { getProfile().value }
+
   fun isLoggedIn(): Boolean
 
   /** Whether a user is logged in: the same as [isLoggedIn]. */

@@ -16,3 +16,9 @@ fun SurfaceButton(onClick: () -> Unit, modifier: Modifier = Modifier, content: @
 fun SurfaceButton(onClick: () -> Unit, icon: ComposableContent, modifier: Modifier = Modifier) {
     SurfaceButton(onClick, modifier) { icon(currentComposer, 0) }
 }
+
+/** The shared-icon form: [iconLike] is a compiled composable lambda (NavIconComposables.defaultIcon). */
+@Composable
+fun SurfaceButton(onClick: () -> Unit, iconLike: ComposableLambda, modifier: Modifier = Modifier) {
+    SurfaceButton(onClick, modifier) { iconLike(currentComposer, 0) }
+}

@@ -16,6 +16,6 @@ fun SwitchItem(stateHolder: ToggleStateHolder, onClick: ClickHandler2) {
             .height(56.dp),
         text = resString(2131952363),
         onClick = onClick,
-        isEnabled = stateHolder.enabledState.value,
+        enabled = stateHolder.enabledState.value,
     )
 }

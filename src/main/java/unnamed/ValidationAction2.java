@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
-public final class ValidationAction2 implements Function0 {
+public final class ValidationAction2 implements Function0<Unit> {
 
     public final ImageUploadState state;
     public final ResultCallback2 listener;
@@ -19,7 +19,7 @@ public final class ValidationAction2 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         ImageUploadState uploadState = state;
         // A capture is offered only while the current count is below maxImageCount. At or above
         // that count, only onUploadLimitReached runs.

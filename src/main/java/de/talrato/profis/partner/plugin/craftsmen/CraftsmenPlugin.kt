@@ -133,6 +133,10 @@ class CraftsmenPlugin : C24Plugin() {
         /** This accessor itself, as the appointment creator reads its service provider and plugin settings from it. */
         val accessor: Companion get() = this
 
+        /** This accessor as the static field the Java callers (ServiceFactory3, ClearCacheAction) read. */
+        @JvmField
+        val shared: Companion = this
+
         /** [plugin] in the call form of the conversation quote service builder (RequestFactory3). */
         @JvmName("pluginOf")
         fun getPlugin(): CraftsmenPlugin = requireInstance()

@@ -114,6 +114,9 @@ class EventsPlugin : C24Plugin(), ResultSource {
         fun requireInstance(): EventsPlugin = requirePlugin()
 
         fun dependencies(): PluginApi = getApi()
+
+        /** [getApi], as the web view toolbar looks its link descriptions up. */
+        val pluginContext: PluginApi get() = getApi()
     }
 
     override fun renderContent(composer: UiComposer) {

@@ -276,6 +276,9 @@ class LessonsPlugin : C24Plugin(), ResultSource {
         lessonsInternalServices.remoteConfigService.remoteConfigRepository.currentConfig().pluginInfo.link,
     )
 
+    /** The plugin's title (its settings entry's), the toolbars' fallback when a page names none. */
+    val title: String get() = getSettingsScreen().title
+
     @Composable
     override fun renderContent() {
         ComposeSurface(false) {

@@ -78,6 +78,9 @@ open class PluginWebFragment :
     private var scrollListener: SwipeRefreshScrollListener? = null
     internal var loadingFilesDialog: LoadingFilesDialogFragment? = null
     private var exceptionJob: ExceptionHandlingJob? = null
+
+    /** The launched file download ([exceptionJob]); LoadingDialogLauncher cancels it once the download ends. */
+    internal val downloadJob: kotlinx.coroutines.Job? get() = exceptionJob
     internal var filePathCallback: ValueCallback<Array<Uri>>? = null
     private var fileUri: Uri? = null
 

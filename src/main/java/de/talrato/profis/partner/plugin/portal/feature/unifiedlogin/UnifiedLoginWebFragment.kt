@@ -305,5 +305,27 @@ class UnifiedLoginWebFragment : PluginWebFragment() {
             )
             arguments = params
         }
+
+        /** [newInstance] under the parameter name the registration link handler passes. */
+        fun newInstance(isRegistration: Boolean) = newInstance(isRegistering = isRegistration)
+    }
+
+    /** [Companion.newInstance] in the forms the unified login links and launcher call it by. */
+    object Factory {
+        fun newInstance(
+            isRegistering: Boolean = false,
+            email: String? = null,
+            activationResult: String? = null,
+            deeplink: String? = null,
+        ) = Companion.newInstance(isRegistering, email, activationResult, deeplink)
+
+        /** The compiled default-arguments form: each set bit of [defaults] leaves that parameter at its default. */
+        fun newInstance(isRegistering: Boolean, email: String?, activationResult: String?, deeplink: String?, defaults: Int) =
+            newInstance(
+                if (defaults and 1 != 0) false else isRegistering,
+                if (defaults and 2 != 0) null else email,
+                if (defaults and 4 != 0) null else activationResult,
+                if (defaults and 8 != 0) null else deeplink,
+            )
     }
 }

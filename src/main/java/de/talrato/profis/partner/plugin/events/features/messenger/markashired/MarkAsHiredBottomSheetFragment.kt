@@ -32,7 +32,7 @@ class MarkAsHiredBottomSheetFragment : BaseBottomSheetDialogFragment() {
     lateinit var viewModelFactory: ViewModelFactory
 
     private val viewModel: ConversationViewModel by viewModels { viewModelFactory }
-    internal val conversationId: String? by BundleArgumentProperty(
+    internal var conversationId: String? by BundleArgumentProperty(
         defaultValue = null
     )
 
