@@ -26,6 +26,9 @@ internal class ActiveProfileResolver(
         combine(profileCodeChanges, snapshotFlow { authenticationService.getProfile().value }, ActiveProfileLookupLambda(this)::invoke)
     }
 
+    /** [activeProfile] under the name the account settings loader follows the current workspace by. */
+    val workspaceFlow: Flow<AppLinkSource?> get() = activeProfile
+
     /**
      * Returns the entry whose lower-case name equals the code, else null. A cached code stays
      * until the lookup lambda clears it.

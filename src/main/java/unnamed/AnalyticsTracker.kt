@@ -11,6 +11,9 @@ import kotlinx.coroutines.launch
  */
 
 object AnalyticsTracker {
+
+    /** The tracker's log tag (its name). */
+    const val TAG: String = "AnalyticsTracker"
     
     /**
      * Only lowercase "google" is replaced; a null MODEL stays null.

@@ -7,7 +7,8 @@ import androidx.compose.runtime.remember
 class AnimatedClearButton(val clearCallback: SearchToolbarState) {
     @Composable
     fun AnimatedVisibilityScope.Content() {
-        val onClear = remember(clearCallback) { clearCallback::onClear }
+        // Without a clear callback the button does nothing.
+        val onClear = remember(clearCallback) { clearCallback.onClear ?: {} }
         SurfaceButton(
             onClick = onClear,
             iconLike = defaultIcon,

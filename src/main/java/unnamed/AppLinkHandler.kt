@@ -11,10 +11,13 @@ abstract class AppLinkHandler : AppLinkInterceptor {
     /**
      * The config key of the [AppLink]s this handler is responsible for.
      */
-    open val key: String? get() = destination
+    open val key: String? get() = destination ?: getPath()
 
     /** The config key under the name some handlers set it (InboxCustomerDeepLink): [key] reads it. */
     open val destination: String? get() = null
+
+    /** The config key as the inbox handler gives it (InboxAppLinkHandler): [key] reads it. */
+    open fun getPath(): String? = null
     /**
      * Shows the provided [fragment] for the provided [appLink]. A handler overrides this form or the
      * [BaseC24Fragment] form below: each hands on to the other, as a generic handler's bridge does.

@@ -54,6 +54,10 @@ class AppPreferences2 {
         }
     }
 
+    /** The stored environment (the counterpart of [setEnvironment]). */
+    @JvmName("environmentPrefValue")
+    fun getEnvironmentPref(): String = environmentPref.getValue(this, delegatedProperties[0])
+
     fun setEnvironment(s: String) {
         environmentPref.setValue(
             thisRef = this,

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 
 /**
  * Holds every shared service in one constructor so they can be passed around together; it has no
@@ -164,6 +166,9 @@ class AppServices internal constructor(
     val apiFactory: ServiceFactory
         get() = restService
 
+    val retrofitFactory: ServiceFactory
+        get() = restService
+
     /** The REST service, as the craftsmen appointment request reaches the core's API provider. */
     val coreApiProvider: ServiceFactory
         get() = restService
@@ -251,6 +256,31 @@ class AppServices internal constructor(
     class Auth internal constructor(private val session: SessionProvider2) {
         fun observe(): kotlinx.coroutines.flow.Flow<AuthState> =
             androidx.compose.runtime.snapshotFlow { session.getProfile().value }
+    }
+
+    /** The login state in the plugins' terms, as the craftsmen plugin restarts its work on each change. */
+    val login: Login
+        get() = Login(authenticationService)
+
+    /** The selected navigation stack as a state the plugin's bottom navigation recomposes on. */
+    val navigationProvider: NavigationProvider by lazy {
+        NavigationProvider(AppServices2.getInstance().pluginStackService, applicationScope)
+    }
+
+    class NavigationProvider internal constructor(service: PluginStackService, scope: CoroutineScope4) {
+        private val stack = androidx.compose.runtime.mutableStateOf(service.stackState.value)
+
+        init {
+            scope.launch { service.stackState.collect { stack.value = it } }
+        }
+
+        /** The stack selected now; it follows the core's plugin stack service. */
+        fun current(): androidx.compose.runtime.State<StackType> = stack
+    }
+
+    class Login internal constructor(private val session: SessionProvider2) {
+        val loginStateFlow: Flow3<LoginState>
+            get() = session.sessionState().map { it.loginState }
     }
 
     companion object {

@@ -1,6 +1,7 @@
 package unnamed
 
 import de.talrato.profis.partner.core.services.CoreServicesProvider
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
@@ -163,6 +164,14 @@ class AppServices2 internal constructor(
      * Provides access to [PluginStackService]
      */
     val pluginStackService: PluginStackService = pluginStackService
+
+    /** Shows a fragment on the current stack (the transaction support service), as the web deep link handler opens a page. */
+    val navigator: Navigator
+        get() = Navigator(transactionSupportService)
+
+    class Navigator internal constructor(private val helper: FragmentTransactionHelper) {
+        fun show(fragment: androidx.fragment.app.Fragment, navOptions: NavOptions) = helper.showFragment(fragment, navOptions)
+    }
 
     /** [pluginStackService] under the name the fragment transactions read. */
     val stackSelection: PluginStackService
@@ -406,6 +415,10 @@ class AppServices2 internal constructor(
     val urlHandler: FileStore
         get() = navigationService
 
+    /** The navigation service, under the name the auth state collector and the push settings action open urls with. */
+    val chipsStore: FileStore
+        get() = navigationService
+
     /** The stored OAuth tokens, under the name the auth interceptor reads. */
     val tokenStorage: SessionTokens
         get() = sessionStore
@@ -490,6 +503,22 @@ class AppServices2 internal constructor(
 
     class MultiStacking internal constructor(private val repository: FeatureFlagStore) {
         fun isEnabled(): Boolean = repository.useMultiStacking
+    }
+
+    /** The developer toggle that shows the newest message of the day again, however often it was shown. */
+    val notificationSettings: AlwaysShowMessageOfDay
+        get() = AlwaysShowMessageOfDay(featureToggleRepository)
+
+    class AlwaysShowMessageOfDay internal constructor(private val repository: FeatureFlagStore) {
+        fun isEnabled(): Boolean = repository.isAlwaysShowMessageOfDayEnabled
+    }
+
+    /** Whether the badge counts follow the session's refresh events: not while no user has a session. */
+    val refreshPolicy: RefreshPolicy
+        get() = RefreshPolicy(authenticationService)
+
+    class RefreshPolicy internal constructor(private val session: SessionProvider2) {
+        fun isDisabled(): Boolean = !session.hasSession()
     }
 
     /** The application scope, under the name the copy-url action launches its dispatch in. */
@@ -621,9 +650,42 @@ class AppServices2 internal constructor(
         fun isEmailEnabled(): Boolean = preferences.getBoolean("SENTRY_SEND_USER_EMAIL", false)
     }
 
+    /** The plugin id of the screen that resumed last (BaseC24Fragment publishes it), as the portal screen follows it. */
+    val sourceRepository: SourceRepository
+        get() = SourceRepository()
+
+    class SourceRepository internal constructor() {
+        fun currentSource(): kotlinx.coroutines.flow.Flow<String?> =
+            (requireNotNull(ApplicationHolder.application) as CorePluginServicesProvider).pluginServices.internalState.activePlugin
+    }
+
+    /** The selected profile (its key is the plugin id), as the portal screen shows it. */
+    val portalRepository: PortalRepository
+        get() = PortalRepository(activeProfileService)
+
+    class PortalRepository internal constructor(private val store: StateStore) {
+        fun selectedPortal(): kotlinx.coroutines.flow.Flow<AppLinkSource?> = store.observeState()
+    }
+
+    /** The session's login state in the plugins' terms. */
+    val sessionRepository: SessionRepository
+        get() = SessionRepository(authenticationService)
+
+    class SessionRepository internal constructor(private val session: SessionProvider2) {
+        fun loginState(): kotlinx.coroutines.flow.Flow<LoginState> = session.sessionState().map { it.loginState }
+    }
+
     companion object {
         /** The application's core services, as [Provider2.getInstance] (CoreServices.getInstance()). */
         fun getInstance(): AppServices2 = Provider2.getInstance()
+
+        /** Where the portal screen reaches the core services (CoreServices.entryPoint.services()). */
+        val entryPoint: EntryPoint
+            get() = EntryPoint
+    }
+
+    object EntryPoint {
+        fun services(): AppServices2 = Provider2.getInstance()
     }
 
     class Provider2 {

@@ -56,6 +56,9 @@ val BuildInfo.name: String get() = versionName
 
 val BuildInfo.build: Long get() = buildNumber
 
+/** The build's version code, as the debug menu lists it beside the version name. */
+val BuildInfo.version: Long get() = versionCode
+
 /** The commit the build was made from. */
 val BuildInfo.revision: String get() = commitHash
 

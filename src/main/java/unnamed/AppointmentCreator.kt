@@ -21,7 +21,7 @@ object AppointmentCreator {
             ViewingAppointmentsApi::class.java,
             RetrofitConfiguration(
                 baseUrl = baseUrl,
-                callAdapterFactories = listOf<Interceptor>(
+                interceptors = listOf<Interceptor>(
                     UnprocessableEntityInterceptor(),
                     BusinessErrorInterceptor()
                 ),
@@ -78,7 +78,7 @@ object AppointmentCreator {
         }
 
         api.postViewingAppointments(
-            objectId = objectId,
+            conversationId = objectId,
             body = AppointmentsBody(
                 viewingAppointments
             )

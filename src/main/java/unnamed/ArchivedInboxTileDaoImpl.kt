@@ -12,7 +12,7 @@ import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.withContext
 
-class ArchivedInboxTileDaoImpl(val database: CraftsmenDatabase_Impl) : CraftsmenDataSource {
+internal class ArchivedInboxTileDaoImpl(val database: CraftsmenDatabase_Impl) : ArchivedInboxDao {
     val statement: ArchivedInboxTileStatement
     val upsertionAdapter: UpsertionAdapter<ArchivedInboxTileLocal>
 
@@ -125,7 +125,7 @@ class ArchivedInboxTileDaoImpl(val database: CraftsmenDatabase_Impl) : Craftsmen
          * No type converters are needed by this DAO.
          */
         @JvmStatic
-        fun requiredConverters(): List<Class<*>> {
+        fun getRequiredConverters(): List<Class<*>> {
             return Collections.emptyList()
         }
     }

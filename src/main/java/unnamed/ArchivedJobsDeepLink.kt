@@ -32,4 +32,8 @@ class ArchivedJobsDeepLink : AppLinkHandler() {
         // Throws if no fragment was given. The fragment is always pushed as stacked.
         appLink.navigateToFragment(requireNotNull(fragment), stacked = true)
     }
+
+    /** The portal's AppLink.navigateTo (AppLinkKt.kt), in the call form used above. */
+    private fun AppLink<*>.navigateToFragment(fragment: BaseC24Fragment, stacked: Boolean) =
+        navigateTo(fragment, stacked = stacked)
 }

@@ -15,4 +15,12 @@ enum class AuthState {
         val NOT_AUTHENTICATED: AuthState get() = LOGGED_OUT
         val Closed: AuthState get() = LOGGED_OUT
     }
+
+    /** The state in the plugins' terms: a state not known yet (start, retryable failure) waits like a token refresh. */
+    val loginState: LoginState
+        get() = when (this) {
+            LOGGED_IN -> LoginState.LOGGED_IN
+            LOGGED_OUT -> LoginState.UNLOGGED
+            UNKNOWN -> LoginState.TOKEN_REFRESH
+        }
 }

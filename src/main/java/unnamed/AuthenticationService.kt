@@ -323,6 +323,9 @@ class AuthenticationService : SessionProvider2 {
 
     fun getTokenLifetime(): Duration = tokenLifetime
 
+    /** [tokenLifetime] under the name the auth state collector reads it. */
+    internal val interval: Duration get() = tokenLifetime
+
     // The service's work in the static form its jobs (login, logout) call it.
     private fun service(): AuthenticationService =
       (requireNotNull(ApplicationHolder2.application) as CoreServicesProvider).coreServices.authenticationService as AuthenticationService
@@ -330,6 +333,12 @@ class AuthenticationService : SessionProvider2 {
     fun clearAuthData() = service().clearAuthData()
 
     fun getCoreSettings(): RemoteConfigService2 = service().getCoreSettings()
+
+    /** [getCoreSettings] under the name the token refresh reads it. */
+    val coreSettings: RemoteConfigService2 get() = getCoreSettings()
+
+    /** The stored token, as the token refresh reads and replaces it. */
+    val tokenStore: TokenStore get() = TokenStore(service().getTokenStore())
 
     /** The current environment and its unified login settings (client id, redirect path). */
     fun config(): AuthConfig = AuthConfig(getCoreSettings())
@@ -404,6 +413,12 @@ class AuthenticationService : SessionProvider2 {
       ResetSessionLambda(accountRepository),
       2,
     )
+  }
+
+  class TokenStore internal constructor(private val store: CoreSharedPreferencesRepository) {
+    val currentToken: OAuthToken? get() = store.oAuthTokenData
+
+    fun saveToken(token: OAuthToken?) = store.setOAuthTokenData(token)
   }
 
   class AuthConfig internal constructor(private val settings: RemoteConfigService2) {

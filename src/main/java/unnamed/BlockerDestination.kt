@@ -8,7 +8,7 @@ class BlockerDestination : AppLinkHandler3() {
     override fun createFallbackFragment(appLink: AppLink<*>): BaseFragment {
         val fragment = UnifiedBlockerFragment()
         // Taken from the link's "deeplink" query parameter; passed to the fragment unchanged.
-        val deeplinkUrl = parseQuery(appLink.getUrl())["deeplink"]
+        val deeplinkUrl = parseQuery(appLink.url)["deeplink"]
         fragment.deeplinkProperties = deeplinkUrl
 
         return fragment
@@ -21,4 +21,7 @@ class BlockerDestination : AppLinkHandler3() {
         navigateTo(appLink, requireNotNull(fragment))
     }
 
+    // The portal's AppLink.navigateTo (AppLinkKt.kt; a portal route), in the call form used above.
+    private fun navigateTo(appLink: AppLink<*>, fragment: BaseFragment) =
+        appLink.navigateTo(fragment, stacked = false)
 }

@@ -13,7 +13,10 @@ internal class ChatArchiveController(
     val chatsRepository: ChatRepository,
 
     val onComplete: (() -> Unit)?,
-) {
+) : ArchivingUseCase {
+
+    /** The chat action menu's archive toggle: [handleArchivedChange]. */
+    override fun invoke(chat: Chat) = handleArchivedChange(chat)
 
     /**
      * Handle changes to states between archived and unarchived.

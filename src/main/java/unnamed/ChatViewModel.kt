@@ -12,6 +12,9 @@ internal class ChatViewModel(
 ) : CloseableHolder() {
     private val _uiState by lazy { MutableProposalUiState() }
 
+    /** The UI state, read as state.value by the appointment details sheet. */
+    val state: Lazy<MutableProposalUiState> get() = lazyOf(_uiState)
+
     val effects = MutableSharedFlow<Throwable>()
 
     /**

@@ -4,7 +4,7 @@ package unnamed
 
 import kotlin.jvm.JvmField
 
-@JF3
+@JF3(with = Cms.Serializer::class)
 class Cms {
 
     /**
@@ -47,8 +47,7 @@ class Cms {
             null,
             null
         )
-
-        fun serializer(): QH1<Cms> = Serializer
+        // serializer() is written here by the plugin, handing out [Serializer] (the class's `with`).
     }
 
     constructor()

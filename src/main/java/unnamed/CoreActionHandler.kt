@@ -18,9 +18,9 @@ class CoreActionHandler {
      */
     val actionChannel: MutableSharedFlow<DeepLinkAction> = MutableSharedFlow()
 
-    fun fireUrl(url: String, appLinkContext: AppLinkContext) {
+    fun fireUrl(actionUrl: String, context: AppLinkContext) {
         handleActions(
-            DeepLinkAction.InterpretLinkAction(url, appLinkContext)
+            DeepLinkAction.InterpretLinkAction(actionUrl, context)
         )
     }
 

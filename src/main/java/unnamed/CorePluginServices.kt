@@ -38,6 +38,10 @@ class CorePluginServices internal constructor(
     val toolbarController: CommandProvider
         get() = topNavigationService
 
+    /** The debug menu item provider, under the name the debug settings screen reads its entries by. */
+    val debugMenuHandler: DebugMenuItemProvider
+        get() = debugMenuItemProvider
+
     /** The web-view service under the web fragment's name (WebViewNavigationHandler = WebNavigationHandler). */
     val webViewNavigationHandlerProvider: WebNavigationHandler
         get() = webViewService

@@ -9,3 +9,14 @@ interface CraftsmenProfileApi {
     @A81("craftsmen/sp/native/profile/current")
     suspend fun getCurrentProfile(): ApiResponse<ProfileResponse>
 }
+
+/** The current profile's names, as updateProfile maps them: null unless the call succeeds with all three names. */
+suspend fun CraftsmenProfileApi.getProfile(): StringResult? {
+    val response = getCurrentProfile()
+    if (!response.isSuccessful) return null
+    return try {
+        AppLinkUtils.fromSpec(response.body())
+    } catch (error: IllegalArgumentException) {
+        null
+    }
+}

@@ -6,7 +6,7 @@ import de.talrato.profis.partner.plugin.mover.features.appointment.create.Create
 
 class CreateAppointmentAction : AppLinkHandler() {
 
-    override val route = "show_create_appointment_sheet"
+    override val key = "show_create_appointment_sheet"
 
     /**
      * Refuses the cached native route when the URL has no "uuid" query parameter, so the link

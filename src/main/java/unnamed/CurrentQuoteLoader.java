@@ -4,6 +4,8 @@ import android.database.Cursor;
 
 import de.talrato.profis.partner.plugin.craftsmen.common.datasource.database.CraftsmenDatabase_Impl;
 
+import io.sentry.ISpan;
+
 import java.time.Instant;
 
 import java.util.List;
@@ -15,9 +17,9 @@ import java.util.concurrent.Callable;
  */
 public final class CurrentQuoteLoader implements Callable<CurrentModifiedQuoteLocal> {
     public final ModifiedQuoteDaoImpl dao;
-    public final SqliteQuery query;
+    public final RoomSqlQuery query;
 
-    public CurrentQuoteLoader(ModifiedQuoteDaoImpl dao, SqliteQuery query) {
+    public CurrentQuoteLoader(ModifiedQuoteDaoImpl dao, RoomSqlQuery query) {
         this.dao = dao;
         this.query = query;
     }
@@ -26,12 +28,12 @@ public final class CurrentQuoteLoader implements Callable<CurrentModifiedQuoteLo
     public final CurrentModifiedQuoteLocal call() {
         // A child span is opened only when a parent span exists. Without a parent, the query runs
         // untraced and nothing is finished later.
-        Transaction parent = TracingHub.getSpan();
-        Transaction transaction = null;
+        ISpan parent = TracingHub.getSpan();
+        ISpan transaction = null;
         if (parent != null) {
             transaction = parent.startChild("db.sql.room", "de.talrato.profis.partner.plugin.craftsmen.features.editquote.datasource.database.CurrentModifiedQuoteLocalDao");
         }
-        CraftsmenDatabase_Impl database = this.dao.database;
+        CraftsmenDatabase_Impl database = this.dao.__db;
         Cursor cursor = DatabaseUtilsKt.copyWindowedCursor(database, this.query, false);
         try {
             // Columns are looked up by name, so the column order in the query does not matter.
@@ -102,7 +104,7 @@ public final class CurrentQuoteLoader implements Callable<CurrentModifiedQuoteLo
                     JsonCodec json = InstantSerializers.getPrimary();
                     // item_groups holds JSON text. It is decoded with a nullable list serializer,
                     // so a JSON null also ends up as null here.
-                    itemGroups = (List) json.decode(SerializerUtils.nullable(new ListCodec<>(CurrentItemGroupLocal.Companion.serializer())), itemGroupsJson);
+                    itemGroups = (List) json.decode(SerializerUtils.nullable(new kotlinx.serialization.internal.ArrayListSerializer<>(CurrentItemGroupLocal.Companion.serializer())), itemGroupsJson);
                 } else {
                     itemGroups = null;
                 }

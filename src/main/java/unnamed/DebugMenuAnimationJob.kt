@@ -7,7 +7,7 @@ suspend fun DebugMenuDialogFragment.debugMenuAnimationJob() {
     // Events are collected only after resuming, once the dialog and view exist.
     awaitResume(lifecycle)
     // Each event from the view model re-applies the dialog window's animation style.
-    viewModel.events.collect {
+    viewModel.value.events.collect {
         // Throws if the dialog, its window or the view is gone.
         val window = requireNotNull(dialog?.window)
         window.setWindowAnimations(2132017695)

@@ -7,7 +7,7 @@ object DefaultsHolder2 {
      * Reading ZERO does not run this, because const values are inlined.
      */
     init {
-        LongKeyedMap(0)
+        LongHashMap<Any?>(0)
     }
 
     /** Compose's default placement constraints (Constraints(), unbounded), packed. */

@@ -7,6 +7,7 @@ import de.talrato.profis.partner.plugin.craftsmen.common.remoteconfig.network.mo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.EnvironmentTestSet as TestEnvironment
+import unnamed.EnvironmentConfigApi as CraftsmenApi
 
 class EnvironmentManager(
   private val sharedPreferencesRepository: AppPreferences2,
@@ -283,7 +284,7 @@ class EnvironmentManager(
     /** second strategy -> local created .json file */
     var localSettings = loadAssetSettings
     InternalFileLoader3(
-      encoder = SettingsEncoder4(),
+      decoder = SettingsEncoder4(),
       remoteConfigStorageRepository,
     ).load<SettingsRemote>(
       filename = name,

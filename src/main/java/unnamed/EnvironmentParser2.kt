@@ -19,3 +19,12 @@ class EnvironmentParser2(private val kind: Int) : (Any?) -> Any {
         }
     }
 }
+
+/**
+ * The bundled production environment's decoder, as the craftsmen EnvironmentManager builds it: the
+ * text is decoded as above; the caller turns the remote into an environment ([toEnvironment]) itself.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun <R, E> EnvironmentParser2(toEnvironment: (R) -> E?): (String) -> R = { text ->
+    EnvironmentParser2(1)(text) as R
+}

@@ -123,8 +123,7 @@ fun PathLine(
     body: ContentLambda?,
 ) {
     HtmlText(
-        htmlText = htmlText,
-        body = body,
+        text = htmlText,
         style = LocalTypography.current.displayLarge,
     )
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.PressInteraction as PressEvent
+
 class EventCollector(private val state: ListStateHolder<InteractionListener>) : FlowCollector<InteractionListener> {
     override suspend fun emit(value: InteractionListener) {
         // Start events are added. End events remove the start they refer to, so the list holds
@@ -8,10 +10,10 @@ class EventCollector(private val state: ListStateHolder<InteractionListener>) : 
             is NoOpPlaceholder -> state.add(value)
             is DelegatingHolder -> state.remove(value.delegate)
             is NoOpInteractionListener -> state.add(value)
-            is StateHolderWrapper -> state.remove(value.delegate)
-            is PressEvent.Start -> state.add(value)
-            is PressEvent.Release -> state.remove(value.start)
-            is PressEvent.Cancel -> state.remove(value.start)
+            is StateHolderWrapper<*> -> state.remove(value.delegate)
+            is PressEvent.Press -> state.add(value)
+            is PressEvent.Release -> state.remove(value.press)
+            is PressEvent.Cancel -> state.remove(value.press)
             is StartHolder -> state.add(value)
             is StoreHolder -> state.remove(value.store)
             is StateDelegate -> state.remove(value.delegate)

@@ -4,5 +4,5 @@ interface EventHandler2 {
   /**
    * This is a suspend function, so callers must invoke it from a coroutine.
    */
-  suspend fun handle(virtualViewBounds: Rect2)
+  suspend fun handle(virtualViewBounds: Rect2?)
 }

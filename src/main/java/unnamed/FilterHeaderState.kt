@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.text.input.TextFieldValue
+import kotlinx.coroutines.channels.BufferOverflow
 
 import kotlin.Unit
 
@@ -11,7 +12,7 @@ import kotlin.Unit
  * resetFilters reaches each of them unless a caller supplies its own list.
  */
 data class FilterHeaderState(
-    val filtersUpdated: ConfigFlow<Unit> = ChannelFactory.createFlow(),
+    val filtersUpdated: ConfigFlow<Unit> = ChannelFactory.create(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST),
     val filtersApplied: MutableState<Boolean> = mutableStateOf(false),
     val unreadFilter: ChipState = ChipState(
         title = mutableStateOf("ungelesen"),
@@ -58,7 +59,7 @@ data class FilterHeaderState(
         maxLines = mutableStateOf(1),
         hasClearIcon = mutableStateOf(true),
         onValueChangeInterceptor = {
-            filtersUpdated.setState(Unit)
+            it.also { filtersUpdated.tryEmit(Unit) }
         }
     )
 

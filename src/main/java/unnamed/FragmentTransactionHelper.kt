@@ -8,10 +8,10 @@ import androidx.fragment.app.e
 interface FragmentTransactionHelper {
     fun showFragment(
         fragment: e,
-        navOptions: NavOptions,
-        stackType: StackType,
-        clearStack: Boolean,
-        addToStack: Boolean
+        navOptions: NavOptions = NavOptions(),
+        stackType: StackType = StackType.current(),
+        clearStack: Boolean = false,
+        addToStack: Boolean = false
     )
 
     fun showFragments(

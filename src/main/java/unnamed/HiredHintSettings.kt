@@ -3,6 +3,8 @@ package unnamed
 class HiredHintSettings(
     val version: Int
 ) {
+    /** The settings before any user is stored (version 0, as no customer gives). */
+    constructor() : this(0)
 
     /**
      * Each flag uses its own key string; renaming a key loses any value saved under the old one.

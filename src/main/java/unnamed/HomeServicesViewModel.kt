@@ -90,6 +90,11 @@ internal class HomeServicesViewModel : ViewModel() {
         coreHomeServices.inAppUpdateService.refresh()
     }
 
+    /** When the core asks for a reload: asks the update service again (the badge counts are observed all along). */
+    suspend fun reload() {
+        coreHomeServices.inAppUpdateService.refresh()
+    }
+
     private fun snackbarTopPadding(view: android.view.View): Int = (8 * view.resources.displayMetrics.density).toInt()
 
     companion object {

@@ -28,8 +28,8 @@ class ImageZoomAnimation(
             var currentVector = awaitEvent(DispatcherMain.Main)
 
             do {
-                val avgAbsX = currentVector.averageDistance(true)
-                val avgAbsY = currentVector.averageDistance(false)
+                val avgAbsX = averageDistance(currentVector, true)
+                val avgAbsY = averageDistance(currentVector, false)
                 // A zero spread on either side leaves the scale unchanged
                 val ratio = if (avgAbsX == 0.0f || avgAbsY == 0.0f) 1.0f else avgAbsX / avgAbsY
                 val oldScale = scale.progress
@@ -44,13 +44,13 @@ class ImageZoomAnimation(
                         scale.setProgress(targetScale)
                     }
                     val currentScale = scale.progress
-                    val currentCentroid = currentVector.sumOffsets(true)
+                    val currentCentroid = sumOffsets(currentVector, true)
                     // 9205357640488583168L is the packed value of an unspecified offset
                     val effectiveOffset = if (Offset2.areEqual(
-                            currentCentroid,
+                            currentCentroid.packedValue,
                             9205357640488583168L
                         )
-                    ) 0L else Offset2.minus(currentCentroid, currentVector.sumOffsets(false))
+                    ) 0L else Offset2.minus(currentCentroid, sumOffsets(currentVector, false))
                     // currentScale is above 1 in this branch, so the divisor is never zero.
                     val normDx = offsetX.progress / (currentScale - 1)
                     val normDy = offsetY.progress / (currentScale - 1)

@@ -18,4 +18,8 @@ class InboxArchivedDeepLink : AppLinkHandler() {
         // Throws IllegalArgumentException if no fragment was supplied.
         navigateTo(appLink, requireNotNull(fragment))
     }
+
+    // The craftsmen AppLink.navigateTo (NavigationMediator.kt), in the call form used above.
+    private fun navigateTo(appLink: AppLink<*>, fragment: Fragment) =
+        appLink.navigateTo(fragment as BaseC24Fragment, overrideStackType = null)
 }

@@ -26,4 +26,8 @@ class InboxCustomerDeepLink : AppLinkHandler() {
     override fun createFallbackFragment(appLink: AppLink<*>): Fragment {
         return InboxCustomerFragment().also { navigateWithAppLink(it, appLink) }
     }
+
+    // The craftsmen AppLink.navigateTo (NavigationMediator.kt), in the call form used above.
+    private fun navigateTo(appLink: AppLink<*>, fragment: Fragment, options: Bl2) =
+        appLink.navigateTo(fragment as BaseC24Fragment, options, overrideStackType = null)
 }

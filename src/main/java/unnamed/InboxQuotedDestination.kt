@@ -8,7 +8,7 @@ class InboxQuotedDestination(
 
     override val key = "inbox_quoted"
 
-    override fun showFragment(deepLink: AppLink<*>, fragment: BaseFragment?) {
+    override fun showFragment(deepLink: AppLink<*>, fragment: BaseC24Fragment?) {
         // Throws IllegalArgumentException when no fragment is supplied.
         navigateTo(fragment = requireNotNull(fragment), deeplink = deepLink)
     }
@@ -17,5 +17,9 @@ class InboxQuotedDestination(
      * Builds a new fragment that is already bound to the deep link.
      */
     override fun createFallbackFragment(deepLink: AppLink<*>): BaseFragment =
-        InboxQuotedFragment().apply { navigateWithAppLink(deeplink = deepLink) }
+        InboxQuotedFragment().apply { navigateWithAppLink(appLink = deepLink) }
+
+    // The craftsmen AppLink.navigateTo (NavigationMediator.kt), in the call form used above.
+    private fun navigateTo(fragment: BaseC24Fragment, deeplink: AppLink<*>) =
+        deeplink.navigateTo(fragment, overrideStackType = null)
 }

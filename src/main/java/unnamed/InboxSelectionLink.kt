@@ -42,4 +42,8 @@ class InboxSelectionLink : AppLinkHandler() {
         // Throws if no fragment was passed in.
         navigateTo(appLink, requireNotNull(fragment), shouldLaunchSingleTop = true)
     }
+
+    // The portal's AppLink.navigateTo (AppLinkKt.kt; a portal route), in the call form used above.
+    private fun navigateTo(appLink: AppLink<*>, fragment: BaseFragment, shouldLaunchSingleTop: Boolean) =
+        appLink.navigateTo(fragment, NavOptions(shouldLaunchSingleTop = shouldLaunchSingleTop), stacked = false)
 }

@@ -31,4 +31,8 @@ class JobsAppLinkHandler : AppLinkHandler() {
     }
 
     override fun createFallbackFragment(appLink: AppLink<*>): Fragment = JobsFragment()
+
+    // The portal's AppLink.navigateTo (AppLinkKt.kt; a portal route), in the call form used above.
+    private fun navigateTo(appLink: AppLink<*>, fragment: Fragment, navOptions: NavOptions, stacked: Boolean) =
+        appLink.navigateTo(fragment as BaseC24Fragment, navOptions, stacked)
 }

@@ -124,6 +124,11 @@ public class ListBinderAdapter :
         return agents.first { it.layoutId == layout }
     }
 
+    /** The messenger's conversation items, as NativeMessengerCollector hands on each emission. */
+    public fun updateMessages(messages: List<ListModel2<*>>) {
+        submitList(messages)
+    }
+
     public fun itemAt(position: Int): ListModel2<*> {
         return currentList[position]
     }

@@ -71,7 +71,7 @@ class LoadingDialogLauncher(
                         }
                     }
 
-                    Log2.logInfo("[downloadFile] success ${pluginWebFragment.url} to $fileToDisplay")
+                    Log2.logInfo("[downloadFile] success $url to $fileToDisplay")
 
                     val hodgepodge = fileToDisplay.toString()
 
@@ -117,7 +117,7 @@ class LoadingDialogLauncher(
                 is DownloadResult.Error -> {
                     Log2.logWarningWithThrowable(
                         message = "[downloadFile] downloading file failed:",
-                        throwable = downloadResult.cause,
+                        throwable = downloadResult.exception,
                     )
                     pluginWebFragment.downloadJob?.cancel()
                 }

@@ -15,18 +15,18 @@ class MarkAsHiredApiFactory {
          */
         @JvmStatic
         fun createMarkAsHiredApi(owner: MarkAsHiredApiFactory): MarkAsHiredApi {
-            return with(CraftsmenPlugin.x) {
-                val baseUrl = serviceProvider.apiConfig.baseUrl
+            return with(CraftsmenPlugin) {
+                val baseUrl = serviceProvider.endpoints.baseUrl()
                 val emptyList = emptyList<Interceptor>()
                 val factory = pluginSettings.serviceFactory
                 val interceptors = listOf<Interceptor>(
                     UnprocessableEntityInterceptor(0),
                     BusinessErrorInterceptor(0)
                 )
-                val externalInterceptors = buildList { appendInterceptors(emptyList) }
+                val externalInterceptors = buildList { addAll(emptyList) }
                 val pq = RetrofitConfiguration(
                     baseUrl, interceptors = interceptors,
-                    externalInterceptors = externalInterceptors
+                    networkInterceptors = externalInterceptors
                 )
 
                 factory.getOrCreate(MarkAsHiredApi::class.java, pq)
@@ -38,6 +38,16 @@ class MarkAsHiredApiFactory {
         // Runs on the IO dispatcher, and the API is fetched through the factory on every call.
         withContext(IoDispatcher.dispatcher) {
             createMarkAsHiredApi(this@MarkAsHiredApiFactory).markAsHired(id)
+        }
+    }
+
+    /** [loadMarkAsHired] under the name the messenger view model calls. */
+    suspend fun markAsHired(id: String) = loadMarkAsHired(id)
+
+    /** Unmarks the conversation [id] as hired, the same way (IO dispatcher, API built per call). */
+    suspend fun unmarkAsHired(id: String) {
+        withContext(IoDispatcher.dispatcher) {
+            createMarkAsHiredApi(this@MarkAsHiredApiFactory).unmarkAsHired(id)
         }
     }
 

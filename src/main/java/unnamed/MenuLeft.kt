@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Encoder
 
-@Serializable2
+@Serializable(with = MenuLeft.LeftSerializer::class)
 class MenuLeft {
     var componentId: String? = null
     var items: List<WishlistItem>? = null
@@ -38,15 +40,11 @@ class MenuLeft {
         @JvmField
         val itemSerializers: Array<Serializer<Any?>?> = arrayOf(
             null,
-            ListSerializer(WishlistItem.ItemSerializer)
+            ListSerializer(WishlistItem.ItemSerializer) as Serializer<Any?>
         )
-
-        fun serializer(): Serializer<MenuLeft> {
-            return MenuLeft.LeftSerializer
-        }
     }
 
-    @Deprecated("This synthesized declaration should not be used directly", level= DeprecationLevel.HIDDEN)
+    @Deprecated("This synthesized declaration should not be used directly")
     object LeftSerializer : GeneratedSerializer<MenuLeft> {
         override val descriptor: SerialDescriptor
 
@@ -59,11 +57,11 @@ class MenuLeft {
         }
         override fun childSerializers(): Array<Serializer<*>> {
             val c = MenuLeft.itemSerializers
-            return arrayOf<Serializer<*>>(StringSerializer.makeNullable(), c[1].makeNullable())
+            return arrayOf<Serializer<*>>(StringSerializer.makeNullable(), c[1]!!.makeNullable())
         }
         override fun deserialize(decoder: ValueReader): MenuLeft {
             val descriptor1 = descriptor
-            val p =  decoder.getTypeAdapter(descriptor1)
+            val p =  decoder.beginStructure(descriptor1)
             val c = MenuLeft.itemSerializers
             // i1 records which elements were read: bit 1 for componentId, bit 2 for items.
             var i1 = 0
@@ -81,7 +79,7 @@ class MenuLeft {
                         items = p.decodeNullableSerializableElement(
                             descriptor1,
                             1,
-                            c[1],
+                            c[1]!!,
                             items
                         ) as List<WishlistItem>?
                         i1 =
@@ -106,30 +104,30 @@ class MenuLeft {
             if (i1 and 2 == 0) o.items = null else o.items = items
             return o
         }
-        override fun serialize(encoder: ValueEncoder, value: MenuLeft) {
+        override fun serialize(encoder: Encoder, value: MenuLeft) {
             val o1 = value
             val descriptor1 = descriptor
             val q =
                 encoder.beginStructure(descriptor1)
             // A null element is written only when the encoder asks for defaults; otherwise it is
             // omitted.
-            if (q.shouldEncodeElementDefault(descriptor1) || o1.componentId != null) q.encodeNullableSerializableElement(
+            if (q.shouldEncodeElementDefault(descriptor1, 0) || o1.componentId != null) q.encodeNullableSerializableElement(
                 descriptor1,
                 0,
                 StringSerializer,
                 o1.componentId
             )
-            if (q.shouldEncodeElementDefault(descriptor1) || o1.items != null) q.encodeNullableSerializableElement(
+            if (q.shouldEncodeElementDefault(descriptor1, 1) || o1.items != null) q.encodeNullableSerializableElement(
                 descriptor1,
                 1,
-                MenuLeft.itemSerializers[1],
+                MenuLeft.itemSerializers[1]!!,
                 o1.items
             )
             q.endStructure(descriptor1)
         }
         override fun typeParametersSerializers(): Array<Serializer<*>> {
             // MenuLeft has no type parameters.
-            return EmptySerializers
+            return EmptySerializers.NONE
         }
     }
 }

@@ -33,6 +33,10 @@ class MessengerRepository(
 
     suspend fun unarchiveConversation(conversationId: String) = createMessengerApi().unarchiveConversation(conversationId)
 
+    /** The conversation's consumer name and menu on the background dispatcher; null when the fetch fails. */
+    suspend fun fetchConversationInformation(conversationId: String): ConversationHeader? =
+        runWithContext(CoroutineDispatchers.background) { FetchConversationInformation(this@MessengerRepository, conversationId).invoke(this) }
+
     private fun createMessengerApi(): MessengerApi {
         val baseUrl = CraftsmenPlugin.configuration().endpoints.apiBaseUrl()
         val extraItems = emptyList<Any>()

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composable
 import de.talrato.profis.partner.plugin.craftsmen.features.messenger.MessengerFragment
 import de.talrato.profis.partner.plugin.craftsmen.features.messenger.MessengerFragmentActions
 
@@ -14,6 +15,7 @@ class MessengerToolbarContent2(private val fragment: MessengerFragment) : (Toolb
         toolbar.setShowUpArrow(true)
         toolbar.setCustomContent(
             ComposableLambdaInstance(1594610950, true, MessengerFragment.MessengerFragmentActions(fragment))
+                as @Composable ButtonScope.() -> Unit
         )
     }
 }

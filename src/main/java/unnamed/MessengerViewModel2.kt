@@ -43,8 +43,8 @@ class MessengerViewModel2 : ViewModel() {
     val showSpinnerState = MutableStateFlow(false)
     val showProgressState = MutableStateFlow(false)
     val isBusyState = MutableStateFlow(false)
-    val selectedItemState = MutableStateFlow<List<UploadLocal>?>(null)
-    val pendingAttachmentState = MutableStateFlow<List<UploadLocal>?>(null)
+    val selectedItemState = MutableStateFlow<List<PlusActionItem>?>(null)
+    val pendingAttachmentState = MutableStateFlow<List<QuickActionItem>?>(null)
     val conversationTextState = MutableStateFlow("")
 
     /**
@@ -154,7 +154,7 @@ class MessengerViewModel2 : ViewModel() {
         val conversationLocal = conversation ?: return
         val uploader =
             AttachmentUploader(
-                conversationId = conversationLocal,
+                repository = conversationLocal,
                 configuration = configuration
             )
         this.viewModelScope.launch(Dispatchers.IO) {

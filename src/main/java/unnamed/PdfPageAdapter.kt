@@ -19,8 +19,8 @@ import java.util.concurrent.Executors
  * Every adapter creates its own single-thread executor, so list diffing runs in order off the main
  * thread.
  */
-class PdfPageAdapter(pdfRenderer: PdfRenderer) : ListAdapter<PageItem, PdfPageAdapter.PageHolder>(
-    AsyncDifferConfig.Builder(ItemDiffCallback())
+class PdfPageAdapter(pdfRenderer: PdfRenderer) : ListAdapter<PageItem2, PdfPageAdapter.PageHolder>(
+    AsyncDifferConfig.Builder(ItemDiffCallback2())
         .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
         .build()
 ) {
@@ -45,12 +45,12 @@ class PdfPageAdapter(pdfRenderer: PdfRenderer) : ListAdapter<PageItem, PdfPageAd
     }
 
     override fun onViewRecycled(holder: PageHolder) {
-        val imageView = holder.itemView.findViewById<ImageView>(R.id.pdf_page_image)
+        val imageView = holder.itemView.findViewById<ImageView>(R.id.pdf_page_image)!!
         val bitmap = (imageView.drawable as? BitmapDrawable)?.bitmap
         // Hand the page bitmap back to the pool, or recycle it when the pool rejects it
         if (bitmap != null && !bitmap.isRecycled) {
             // The holder's loader is the adapter's own loader, so all holders share this one pool.
-            val bitmapPool = holder.pdfRendererQueue.bitmapPool
+            val bitmapPool = holder.pdfRendererQueue.pool
             synchronized(bitmapPool) {
                 // Checked again under the pool lock. This throws IllegalStateException if the
                 // bitmap was recycled after the outer test.
@@ -58,10 +58,10 @@ class PdfPageAdapter(pdfRenderer: PdfRenderer) : ListAdapter<PageItem, PdfPageAd
                 // Only mutable bitmaps no larger than maxSize, in an allowed config, are pooled.
                 // Every other bitmap is recycled at once.
                 if (bitmap.isMutable &&
-                    bitmapByteSize(bitmap) <= bitmapPool.maxSize &&
+                    BitmapUtil.getByteSize(bitmap) <= bitmapPool.maxSize &&
                     bitmapPool.allowedConfigs.contains(bitmap.config)
                 ) {
-                    val size = bitmapByteSize(bitmap)
+                    val size = BitmapUtil.getByteSize(bitmap)
                     bitmapPool.strategy.put(bitmap)
                     bitmapPool.puts += 1L
                     bitmapPool.currentSize += size.toLong()
@@ -92,11 +92,11 @@ class PdfPageAdapter(pdfRenderer: PdfRenderer) : ListAdapter<PageItem, PdfPageAd
     }
 
     class PageHolder(val pdfRendererQueue: PdfBitmapLoader, itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val sizeLazy = lazy(ThumbnailSizeFactory())
+        val sizeLazy = lazy(FactoryLambda(0))
 
-        fun bind(item: PageItem) {
-            val index = item.index
-            val view = itemView.findViewById<ImageView>(R.id.pdf_page_image)
+        fun bind(item: PageItem2) {
+            val index = item.id
+            val view = itemView.findViewById<ImageView>(R.id.pdf_page_image)!!
             // Before layout the view width is 0, so the screen width is used. Height can still be
             // 0.
             val width = view.width.takeIf { it != 0 } ?: Resources.getSystem().displayMetrics.widthPixels

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Adds no members; behaves exactly as FragmentInstantiator.
  */
-internal class PlaceholderView : FragmentInstantiator()
+internal abstract class PlaceholderView : FragmentInstantiator()

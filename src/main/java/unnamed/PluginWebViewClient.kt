@@ -34,7 +34,7 @@ class PluginWebViewClient(val listener: WebViewListener) : WebViewClient() {
                 val application = requireNotNull(ApplicationHolder.getApplication())
                 val listenerErrorCallback = listener.errorCallback
                 coreActionHandler.fireUrl(
-                    actionUrl = (application as CoreServicesProvider).coreServices.urlService.resolve(url),
+                    actionUrl = (application as CoreServicesProvider).coreServices.urlService.getHeader(url),
                     context = WebViewAppLinkContext(
                         linkSource = listener.linkSource,
                         loadUrl = { view?.loadUrl(url) },

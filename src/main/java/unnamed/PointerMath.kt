@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.geometry.isUnspecified
+
 /**
  * Returns the mean position of frames that are both down and hit, not their sum. Returns
  * Unspecified when there are none.
@@ -7,10 +9,10 @@ package unnamed
 internal fun sumOffsets(hitResult: HitResult, initialWithin: Boolean): Offset {
     var sum = Offset.Zero
     var totalCount = 0
-    hitResult.frames.forEach { frame ->
-        if (frame.down && frame.isHit) {
-            // initialWithin selects the press-down position instead of the current one.
-            sum += if (initialWithin) frame.positionOnDown else frame.position
+    hitResult.changes.forEach { frame ->
+        if (frame.pressed && frame.previousPressed) {
+            // initialWithin selects the current position instead of the previous one.
+            sum += if (initialWithin) frame.position else frame.previousPosition
             totalCount++
         }
     }
@@ -22,9 +24,9 @@ internal fun averageDistance(hitResult: HitResult, initialWithin: Boolean): Floa
     if (averageOffset.isUnspecified) return 0f
     var totalDistance = 0f
     var totalCount = 0
-    hitResult.frames.forEach { frame ->
-        if (frame.down && frame.isHit) {
-            val offset = if (initialWithin) frame.positionOnDown else frame.position
+    hitResult.changes.forEach { frame ->
+        if (frame.pressed && frame.previousPressed) {
+            val offset = if (initialWithin) frame.position else frame.previousPosition
             totalDistance += (offset - averageOffset).getDistance()
             totalCount++
         }

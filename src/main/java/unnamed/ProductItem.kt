@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("de.talrato.profis.partner.core.appdata.network.models.product.Item")
 data class ProductItem(
-    @SerialName("cms") val cms: Cms? = null,
+    @SerialName("cms") @Serializable(with = Cms.Serializer::class) val cms: Cms? = null,
     @SerialName("default") val default: Boolean? = null,
     @SerialName("id") val id: Int? = null,
     @SerialName("key") val key: String? = null,

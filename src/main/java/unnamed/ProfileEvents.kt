@@ -5,7 +5,9 @@ package unnamed
  * vectors.
  */
 internal object ProfileEvents {
+    @JvmField
     val profileEvents = ThreadLocalSlot<ProfileEvent>()
 
+    @JvmField
     val profileSelectorEvents = ThreadLocalSlot<MutableNodeVector<ProfileSelectorEvent>>()
 }

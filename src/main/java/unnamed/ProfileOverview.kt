@@ -6,6 +6,6 @@ package unnamed
 data class ProfileOverview(
     val profileSelectorState: ProfileSelectorState?,
     val activeProfileId: String,
-    val items: ArrayList<RecyclerAgentModel<*>>,
+    val items: ArrayList<ProfileOverviewItem>,
     val otherTools: ProfileOverviewOtherTools?,
 )

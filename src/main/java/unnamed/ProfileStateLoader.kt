@@ -10,7 +10,7 @@ class ProfileStateLoader(
     val viewModel: PairQuoteViewModel,
     val profileData: PartnerProfile,
 ) {
-    suspend fun load(): ProfileScreenState {
+    suspend fun load(): EditCompanyState {
         // The returned state is the same instance held by viewModel.uiState, not a snapshot.
         val state = viewModel.uiState
         state.description.value = profileData.description

@@ -78,6 +78,9 @@ class ProfileViewModel constructor(
             }
     }
 
+    /** [fetchData] under the name InsightsFragment calls it by. */
+    fun load() = fetchData()
+
     fun selectItem(id: String) {
         requireNotBlank(id)
         itemId = id

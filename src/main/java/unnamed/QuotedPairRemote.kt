@@ -231,7 +231,6 @@ data class QuotedPairRemote(
         override fun typeParametersSerializers(): Array<KSerializer<*>> = emptyArray()
     }
 
-    companion object {
-        fun serializer(): KSerializer<QuotedPairRemote> = QuotedPairRemoteSerializer
-    }
+    /** The plugin writes serializer() here, handing out [QuotedPairRemoteSerializer] (the class's `with`). */
+    companion object
 }

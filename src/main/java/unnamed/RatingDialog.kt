@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 
 @Composable
-fun RatingDialog(modifier: Modifier, rating: Int, onDismiss: () -> Unit, onSubmit: () -> Unit, onRatingChanged: (Int) -> Unit) {
+fun RatingDialog(modifier: Modifier, currentStep: Int, storeRating: () -> Unit, onCancelRating: () -> Unit, openStore: () -> Unit) {
     // Read during composition because ToggleAction2 takes the context as a plain argument.
     val context = LocalContext.current
 
@@ -19,6 +19,6 @@ fun RatingDialog(modifier: Modifier, rating: Int, onDismiss: () -> Unit, onSubmi
             .background(LocalAppColors.current.background)
             .padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 8.dp),
     ){
-        ToggleAction2(rating, onRatingChanged, onDismiss, onSubmit, context)
+        ToggleAction2(currentStep, openStore, onCancelRating, storeRating, context)
     }
 }

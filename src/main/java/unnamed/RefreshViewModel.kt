@@ -27,7 +27,7 @@ class RefreshViewModel(
             ViewModelScopes.viewModelScope(this),
             null,
             null,
-            { _: CoroutineScopeHandle ->
+            {
                 viewState.value.isLoading.value = true
 
                 val result: Result<Any?> = try {

@@ -107,3 +107,10 @@ class RemoteConfigAssetLoader<T>(
         return result.getOrNull()
     }
 }
+
+/** [RemoteConfigAssetLoader.loadAsset] in the form the craftsmen EnvironmentManager calls (`load<T>(name)`). */
+fun <T> RemoteConfigAssetLoader<T>.load(filename: String): T? = loadAsset(filename)
+
+/** [RemoteConfigAssetLoader.loadAssetAndStore] in the form the craftsmen EnvironmentManager calls. */
+suspend fun <T> RemoteConfigAssetLoader<T>.loadAndStore(fileName: String, set: Boolean): T? =
+    loadAssetAndStore(fileName, set)

@@ -98,6 +98,17 @@ data class ScreenConfiguration(
             titleText = getStringRes(titleRes)
         }
 
+        /** Shows or hides the toolbar's up arrow. */
+        fun setBackButtonVisible(visible: Boolean) {
+            hasBackNavigation = visible
+        }
+
+        /** Configures the toolbar with [action] (see [updateToolbarConfig]). */
+        fun setAction(action: TopNavigationConfig.Builder.(TopNavigationConfig.Builder) -> Unit) = updateToolbarConfig(action)
+
+        /** A white screen: the status bar takes the white of the page (as the image viewer's). */
+        fun whiteBackground() = setStatusBarColor(getColorRes(R.color.white))
+
         /** Hides the bottom navigation bar. */
         fun hideBottomNav() = setShowBottomNavigationBar(false)
 

@@ -7,9 +7,9 @@ class ScreenConfigurer5 : Function2<ScreenConfiguration.Builder, ScreenConfigura
     override operator fun invoke(builder: ScreenConfiguration.Builder, ds: ScreenConfiguration.Builder) {
         @Suppress("UNUSED_VARIABLE")
         val flags = ProfileSettingsFragment.NO_FLAGS
-        // Hides the bottom navigation bar on this screen and gives the toolbar a default
-        // NavigationOptions.
+        // Hides the bottom navigation bar on this screen and gives it the profile settings
+        // toolbar.
         builder.setShowBottomNavigationBar(false)
-        builder.updateToolbarConfig(NavigationOptions())
+        builder.updateToolbarConfig(ProfileSettingsToolbarConfig())
     }
 }

@@ -13,7 +13,7 @@ class SendAttachmentsCoroutine(
      */
     suspend operator fun invoke() {
         if (state.isExpanded.value && isSending.value) {
-            eventHandler.handle(null)
+            eventHandler(null)
         }
     }
 }

@@ -14,6 +14,9 @@ class ServiceOverviewViewModel(private val repositoryFactory: RepositoryCache<Cr
     val stateHolder: PortalHomeState by lazy {
         createServiceOverviewState(this)
     }
+
+    /** [stateHolder] under the name the fragment hands to the screen. */
+    val state: PortalHomeState get() = stateHolder
     val repository: CraftsmenServiceInfoViewModel by lazy {
         createRepository(this)
     }

@@ -36,6 +36,9 @@ interface SessionProvider2 {
 
   fun hasSession(): Boolean
 
+  /** Whether links that need a login go through the unified web login: the only login the app has (UnifiedLoginJob). */
+  fun isUnifiedLoginEnabled(): Boolean = true
+
   fun isReady(): Boolean
 
   suspend fun fetchToken(): String?

@@ -3,7 +3,7 @@ package unnamed
 import de.talrato.profis.partner.plugin.craftsmen.features.profile.settings.ProfileSettingsFragment
 
 class SettingsDeepLinkHandler : AppLinkHandler3() {
-    override val route: String
+    override val key: String
         get() = "settings"
 
     /**
@@ -37,7 +37,11 @@ class SettingsDeepLinkHandler : AppLinkHandler3() {
         navigateTo(
             appLink,
             requireNotNull(fragment),
-            NavigationOptions(singleTop = true)
+            NavigationOptions(shouldLaunchSingleTop = true)
         )
     }
+
+    /** The craftsmen AppLink.navigateTo (NavigationMediator.kt), in the call form used above. */
+    private fun navigateTo(appLink: AppLink<*>, fragment: BaseC24Fragment, navOptions: NavOptions) =
+        appLink.navigateTo(fragment, navOptions, overrideStackType = null)
 }

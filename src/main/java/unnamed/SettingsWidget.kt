@@ -7,6 +7,6 @@ package unnamed
  * @param [account] The account settings.
  */
 public data class SettingsWidget(
-    public val profiles: List<ProfileSettings>,
+    public val profiles: List<ProductSnapshot>,
     public val account: AccountSettings?,
 )

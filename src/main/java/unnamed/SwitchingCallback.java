@@ -19,7 +19,7 @@ public final class SwitchingCallback implements Function0 {
                 ((Function0) this.target).invoke();
                 return Unit.INSTANCE;
             default:
-                ((FilterHeaderState) this.target).filtersAndSearchExpanded.setValue(Boolean.FALSE);
+                ((FilterHeaderState) this.target).getFiltersAndSearchExpanded().setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,9 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_SUPER_CLASS", "EXPOSED_RECEIVER_TYPE")
+
 package unnamed
 
 class TabState(
-    val tabItems: ItemList<IndicatorItem>,
+    val tabItems: List<IndicatorItem>,
     internal val activeTabItemIndex: PageIndexer
 ) {
     fun getActiveTabItemIndex(): PageIndexer {

@@ -34,9 +34,9 @@ class TokenRefresher(private val repository: AuthenticationService) {
         val response = try {
             repository.createAuthApi().refreshToken(
                 refreshToken = accessToken,
-                clientId = AuthenticationService.coreSettings.currentConfig().auth.accessToken,
+                clientId = AuthenticationService.config().auth().unifiedLogin.clientId,
                 grantType = "refresh_token",
-                requestType = "sp",
+                scope = "sp",
             )
         } catch (cancellation: CancellationException) {
             // Cancellation is rethrown so that it is neither logged as a refresh failure nor
@@ -61,10 +61,10 @@ class TokenRefresher(private val repository: AuthenticationService) {
             HttpURLConnection.HTTP_OK -> {
                 try {
                     // The new token is saved before the cookies are persisted on the main thread.
-                    AuthenticationService.tokenStore.saveToken(response.body.map())
-                    val cookies = response.setCookies
+                    AuthenticationService.tokenStore.saveToken(TokenResponseMapper.toToken(response.body()))
+                    val cookies = response.cookies
                     withContext(Dispatchers.Main) {
-                        persistTokens(cookies, repository)
+                        repository.saveCookies(cookies)
                     }
                     AuthState.LOGGED_IN
                 } catch (cancellation: CancellationException) {

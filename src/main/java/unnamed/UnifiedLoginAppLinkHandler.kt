@@ -3,7 +3,7 @@ package unnamed
 import de.talrato.profis.partner.plugin.portal.feature.unifiedlogin.UnifiedLoginWebFragment
 
 class UnifiedLoginAppLinkHandler : AppLinkHandler3() {
-    override val route = "unified_web_login"
+    override val key = "unified_web_login"
 
     /**
      * A query value is null when its parameter is absent; the query is parsed again for each
@@ -28,4 +28,14 @@ class UnifiedLoginAppLinkHandler : AppLinkHandler3() {
             stackType = StackType.WELCOME,
         )
     }
+
+    // The portal's AppLink.navigateTo (AppLinkKt.kt), in the call form used above; its third
+    // argument is the flag given here as onlyIfUserIsLoggedIn.
+    private fun navigateTo(
+        appLink: AppLink<*>,
+        fragment: BaseC24Fragment,
+        navOptions: NavOptions,
+        onlyIfUserIsLoggedIn: Boolean,
+        stackType: StackType,
+    ) = appLink.navigateTo(fragment, navOptions, onlyIfUserIsLoggedIn, stackType)
 }

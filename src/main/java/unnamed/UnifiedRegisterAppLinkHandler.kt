@@ -18,7 +18,7 @@ class UnifiedRegisterAppLinkHandler : AppLinkHandler() {
         val tag = UnifiedRegisterAppLinkHandler::class.java.simpleName.apply {
             if (length > 23) substring(0, 23)
         }
-        tag.logInfo(logText)
+        Log2.logInfoTagged(tag, logText)
         // Throws if the application is not set yet, and the cast fails unless it implements
         // CoreHomeServicesProvider.
         val application = requireNotNull(ApplicationHolder.application)
@@ -30,4 +30,8 @@ class UnifiedRegisterAppLinkHandler : AppLinkHandler() {
             WebFragmentHelper.openPortalWebView(appLink)
         }
     }
+
+    // The portal's AppLink.navigateTo (AppLinkKt.kt; a portal route), in the call form used above.
+    private fun navigateTo(appLink: AppLink<*>, fragment: BaseC24Fragment) =
+        appLink.navigateTo(fragment, stacked = false)
 }

@@ -18,7 +18,7 @@ class VectorDecayAnimation<V : FloatVector>(
 
     if (target == null) {
       // Sized from the first initialValue, so later calls must pass vectors of the same size.
-      target = AnimationVectors.newInstance(initialValue)
+      target = newVectorInstance(initialValue)
       this.targetVector = target
     }
 
@@ -30,7 +30,7 @@ class VectorDecayAnimation<V : FloatVector>(
 
 
     var i = 0
-    val size = vec.getSize()
+    val size = vec.size
 
     while (i < size) {
       val v0 = startValue.getFloat(i)
@@ -53,7 +53,7 @@ class VectorDecayAnimation<V : FloatVector>(
 
     if (velocityVec == null) {
       // Sized from the first initialValue, so later calls must pass vectors of the same size.
-      velocityVec = AnimationVectors.newInstance(initialValue)
+      velocityVec = newVectorInstance(initialValue)
       this.velocityVector = velocityVec
     }
 
@@ -64,7 +64,7 @@ class VectorDecayAnimation<V : FloatVector>(
 
 
     var i = 0
-    val size = outVelocity.getSize()
+    val size = outVelocity.size
 
     while (i < size) {
 
@@ -79,6 +79,6 @@ class VectorDecayAnimation<V : FloatVector>(
   }
 
   init {
-    decayRate = decaySpec.getThreshold()
+    decayRate = decaySpec.threshold
   }
 }

@@ -71,6 +71,9 @@ sealed interface NativeEvent {
     /** The draft text changed to [text]. */
     data class TextChanged(val text: String) : NativeEvent
 
+    /** Asks the messenger to load the conversation that [deepLink] (a url or channel) names. */
+    data class LoadConversationEvent(val deepLink: String) : NativeEvent
+
     companion object {
         /** [RefreshRequest] under the name its senders use. */
         val Refresh: NativeEvent get() = RefreshRequest
@@ -80,6 +83,12 @@ sealed interface NativeEvent {
          * model, as the craftsmen messenger's run() sends Refresh after reloading).
          */
         val refreshConversations: NativeEvent get() = RefreshRequest
+
+        /** [RefreshRequest] as sent when a pushed link names the open conversation. */
+        val ConnectionActivated: NativeEvent get() = RefreshRequest
+
+        /** [RefreshRequest] as sent for each refresh trigger the messenger fragments collect. */
+        val Trigger: NativeEvent get() = RefreshRequest
 
         /** [ReloadRequest] under the name its senders use. */
         val Reload: NativeEvent get() = ReloadRequest

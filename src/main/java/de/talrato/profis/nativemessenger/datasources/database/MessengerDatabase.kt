@@ -16,6 +16,9 @@ import unnamed.RequestHandler2
 abstract class MessengerDatabase : Database2() {
     abstract fun readStateDao(): ReadStateDao
 
+    /** [readStateDao] under the name the conversation sync and item fetch read it by. */
+    fun quickActionDao(): ReadStateDao = readStateDao()
+
     abstract fun actionMessageDao(): RemoteDataSource
 
     abstract fun messageDataSourceDao(): MessageItemDao

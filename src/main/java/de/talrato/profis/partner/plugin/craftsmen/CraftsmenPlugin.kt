@@ -168,6 +168,9 @@ class CraftsmenPlugin : C24Plugin() {
 
         fun services(): PluginServiceProvider = pluginSettings
 
+        /** [services] in the property form the bottom navigation repository reads. */
+        val services: PluginServiceProvider get() = pluginSettings
+
         fun peripheralProvider(): PluginServiceProvider = pluginSettings
 
         fun pluginServices(): PluginServiceProvider = pluginSettings
@@ -183,11 +186,17 @@ class CraftsmenPlugin : C24Plugin() {
 
         fun component(): CraftsmenComponent.CraftsmenComponentImpl = requireInstance().component
 
+        /** [component], as the local enforcement settings read the feature toggle store. */
+        fun appComponent(): CraftsmenComponent.CraftsmenComponentImpl = component()
+
         /** The current environment of the craftsmen backend, as the service builders read it. */
         fun environment(): Environment = Environment(serviceProvider.remoteConfigService)
 
         /** The core's networking services, as the service builders read them. */
         fun network(): Network = Network(pluginSettings.restService)
+
+        /** The plugin's link opener, as the archive's navigation link (ClearCacheAction) opens its url. */
+        fun navigation(): Navigation = Navigation(requireInstance().linkHandler)
 
         /** The plugin's endpoints and the core's services, as the video list and the review link read them. */
         val pluginContext: PluginContext get() = PluginContext(serviceProvider.endpoints, pluginSettings)
@@ -224,7 +233,13 @@ class CraftsmenPlugin : C24Plugin() {
 
     class Network internal constructor(val serviceFactory: ServiceFactory)
 
+    /** Java reads [navigator] as a field. */
+    class Navigation internal constructor(@JvmField val navigator: C24Plugin.LinkOpener)
+
     lateinit var component: CraftsmenComponent.CraftsmenComponentImpl
+
+    /** [component] in the call form the messenger sync reads it by on the instance. */
+    fun component(): CraftsmenComponent.CraftsmenComponentImpl = component
 
     lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
 

@@ -265,5 +265,8 @@ class PortalPlugin : C24Plugin(), AndroidInjectorHost {
         const val INTERNAL_PLUGIN_ID = "plugin.portal"
 
         fun dependencies(): PluginServices = requireServices()
+
+        /** The core's services, as the remove account screen reads the app state's title. */
+        fun state(): PluginServices = requireServices()
     }
 }

@@ -23,6 +23,13 @@ class ImageViewerFragment : C24ViewBindingFragment<C24FragmentImageViewerBinding
 
     private var uri by BundleArgumentProperty<Uri?>(null)
 
+    /** The image to show (its [uri] argument), as the file download sets it. */
+    var imageUri: Uri?
+        get() = uri
+        set(value) {
+            uri = value
+        }
+
     override val message: String = "core.web"
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -19,7 +19,7 @@ import unnamed.ConnectionState
 import unnamed.DismissRequest
 import unnamed.Log2
 import unnamed.Surface
-import unnamed.bottomSheetScope
+import unnamed.rememberBottomSheetScope
 import unnamed.rememberConnectionState
 
 abstract class BaseBottomSheetDialogFragment : C24ComposeBottomSheetDialogFragment() {
@@ -73,15 +73,15 @@ abstract class BaseBottomSheetDialogFragment : C24ComposeBottomSheetDialogFragme
         view.setContent {
 
             Surface(isRootOfScreen = false) {
-                val bottomSheetScope = bottomSheetScope()
+                val bottomSheetScope = rememberBottomSheetScope()
                 val connectionState = rememberConnectionState()
 
-                // Keyed on both values, so draggability is recomputed whenever the title or
+                // Keyed on both values, so draggability is recomputed whenever the scroll offset or
                 // collapsedDisabledState changes.
-                LaunchedEffect(bottomSheetScope.title.intValue, collapsedDisabledState.value) {
-                    // Swiping is only enabled while the title value is unset and dragging isn't disabled
+                LaunchedEffect(bottomSheetScope.value, collapsedDisabledState.value) {
+                    // Swiping is only enabled while the content is scrolled to the top and dragging isn't disabled
                     (dialog as? BottomSheetDialog)?.behavior?.isDraggable =
-                        bottomSheetScope.title.intValue == NO_FLAGS && !collapsedDisabledState.value
+                        bottomSheetScope.value == NO_FLAGS && !collapsedDisabledState.value
                 }
                 // Re-runs on every connection state change, but only Opened expands the sheet;
                 // other states leave it as it is.
@@ -117,7 +117,7 @@ abstract class BaseBottomSheetDialogFragment : C24ComposeBottomSheetDialogFragme
 
     companion object {
         /**
-         * Title value meaning no title flags are set; only then can the sheet be dragged.
+         * Scroll offset of content scrolled to the top; only then can the sheet be dragged.
          */
         const val NO_FLAGS = 0
     }

@@ -67,7 +67,7 @@ class CreateReviewAnswerBottomSheet : BaseBottomSheetFragment() {
                         val apiErrorException = exception as? ApiErrorException
                         // Falls back to the generic error text when the failure is not an
                         // ApiErrorException or the backend error has no title.
-                        val message = apiErrorException?.backendError?.title ?: string(R.string.craftsmen_general_error)
+                        val message = apiErrorException?.errorBody?.title ?: string(R.string.craftsmen_general_error)
                         showText(message)
                     }
                     dismiss()

@@ -36,8 +36,8 @@ class EnquiryDetailsFragment : BaseFragment() {
         // value, and the delegate is read only once.
         val conversationId = conversationId
         if (conversationId.isNotNullOrEmpty()) {
-            viewModel.setDocumentUrl(conversationId!!)
-            viewModel.loadDocument()
+            viewModel.setDocumentType(conversationId!!)
+            viewModel.fetchDocument()
         } else {
             CorePluginMessages.showText(getStringRes(R.string.common_service_error))
             // Without an id there is nothing to load, so a generic service error is shown and the

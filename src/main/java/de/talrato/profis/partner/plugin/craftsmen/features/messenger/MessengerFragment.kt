@@ -59,6 +59,11 @@ class MessengerFragment :
 
     private val conversationId: String? by FragmentArgumentDelegate(null)
 
+    /** The fragment's arguments, as the messenger setup reads the conversation id. */
+    internal val messengerArgs: MessengerArgs get() = MessengerArgs(conversationId)
+
+    class MessengerArgs(val conversationId: String?)
+
     internal val viewModel: ConversationViewModel4 by viewModels { viewModelFactory }
 
     override fun onAttach(context: Context) {

@@ -54,7 +54,7 @@ class QuotingBaseFeeDetailsBottomSheet : BaseBottomSheetFragment() {
             lifecycleScope.launch {
                 // Every emitted result shows its error message and closes the sheet
                 viewModel.events.collectLatest { eventResult ->
-                    val errorMessage = (eventResult.exceptionOrNull() as? ApiErrorException)?.apiError?.title
+                    val errorMessage = (eventResult.exceptionOrNull() as? ApiErrorException)?.errorBody?.title
                         ?: getStringRes(R.string.common_unknown_error)
 
                     showText(errorMessage)

@@ -11,7 +11,7 @@ import de.talrato.profis.partner.plugin.craftsmen.common.base.bottomsheet.BaseBo
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import unnamed.ApiError
+import unnamed.ApiErrorException
 import unnamed.BundleArgumentProperty
 import unnamed.CardScope
 import unnamed.EnquiryDetailsContent
@@ -40,8 +40,8 @@ internal class SmartReviewBottomSheet : BaseBottomSheetFragment() {
 
     override fun createContent(): @Composable CardScope.() -> Unit = {
         EnquiryDetailsContent(
-            enquiryDetails = viewModel.uiState,
-            onBackClicked = ::dismiss,
+            state = viewModel.uiState,
+            dismiss = ::dismiss,
         )
     }
 
@@ -49,7 +49,7 @@ internal class SmartReviewBottomSheet : BaseBottomSheetFragment() {
         super.onCreate(savedInstanceState)
         // A null id becomes an empty query; onComposeViewCreated then dismisses the sheet without
         // searching.
-        viewModel.setQuery(conversationId.orEmpty())
+        viewModel.query = conversationId.orEmpty()
     }
 
     override fun onComposeViewCreated(
@@ -70,9 +70,9 @@ internal class SmartReviewBottomSheet : BaseBottomSheetFragment() {
                 viewModel.eventChannel
                     .collectLatest { action ->
                         val error = action.exceptionOrNull()
-                        // Uses the server-provided title when the error is an ApiError, otherwise
-                        // the generic request-failed text.
-                        val errorMessage = (error as? ApiError)?.details?.title
+                        // Uses the server-provided title when the error is an ApiErrorException,
+                        // otherwise the generic request-failed text.
+                        val errorMessage = (error as? ApiErrorException)?.errorBody?.title
                             ?: StringResources.getStringRes(
                                 R.string.enquiry_details_content_error_message_request_failed,
                             )

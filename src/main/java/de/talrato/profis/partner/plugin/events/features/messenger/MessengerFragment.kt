@@ -107,10 +107,10 @@ internal class MessengerFragment :
         val id = conversationId
         // A blank id counts as missing, the same as null.
         if (!id.isNullOrBlank()) {
-            viewModel.setConversationId(id)
+            viewModel.conversationId = id
         } else {
             // Without a conversation the screen shows an error and is left.
-            viewModel.setConversationId("INVALID")
+            viewModel.conversationId = "INVALID"
             CorePluginMessages.showText(
                 ResourceUtilsKt2.getStringRes(2131952465),
             )

@@ -24,7 +24,7 @@ import unnamed.ConnectionState
 import unnamed.FragmentActionSwitch
 import unnamed.TagLogger
 import unnamed.rememberBottomSheetScope
-import unnamed.rememberSheetState
+import unnamed.rememberConnectionState
 
 abstract class BaseBottomSheetFragment : C24ComposeBottomSheetDialogFragment() {
 
@@ -87,14 +87,14 @@ abstract class BaseBottomSheetFragment : C24ComposeBottomSheetDialogFragment() {
         view.setContent {
             ComposeSurface(false) {
                 val bottomSheetScope = rememberBottomSheetScope()
-                val connectionState = rememberSheetState()
+                val connectionState = rememberConnectionState()
 
                 // Keyed on both values so hideability is recomputed when either changes. The sheet
-                // is hideable only while title is 0 and hiddenState is false. If dialog is not a
-                // BottomSheetDialog, nothing is changed.
-                LaunchedEffect(bottomSheetScope.title.intValue, hiddenState.value) {
+                // is hideable only while its scroll offset is 0 and hiddenState is false. If dialog
+                // is not a BottomSheetDialog, nothing is changed.
+                LaunchedEffect(bottomSheetScope.value, hiddenState.value) {
                     (dialog as? BottomSheetDialog)?.behavior?.apply {
-                        isHideable = bottomSheetScope.title.intValue == 0 && !hiddenState.value
+                        isHideable = bottomSheetScope.value == 0 && !hiddenState.value
                     }
                 }
 

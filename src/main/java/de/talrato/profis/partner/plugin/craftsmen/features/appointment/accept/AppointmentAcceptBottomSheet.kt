@@ -51,7 +51,7 @@ internal class AppointmentAcceptBottomSheet : BaseBottomSheetFragment() {
         // the same value.
         val appointmentId = viewingAppointmentId
         if (appointmentId.isNotNullOrBlank()) {
-            viewModel.setProposalId(appointmentId)
+            viewModel.proposalId = appointmentId
             lifecycleScope.launch {
                 viewModel.loadViewingAppointmentProposals()
             }

@@ -89,7 +89,7 @@ class AppointmentCreateBottomSheet : BaseBottomSheetFragment() {
                     // Falls back to the generic error text for any throwable that is not an
                     // ApiErrorException, or has no body title.
                     val errorMessage =
-                        (throwable as? ApiErrorException)?.body?.title
+                        (throwable as? ApiErrorException)?.errorBody?.title
                             ?: getStringRes(R.string.craftsmen_global_generic_error)
                     showText(errorMessage)
                 } else {

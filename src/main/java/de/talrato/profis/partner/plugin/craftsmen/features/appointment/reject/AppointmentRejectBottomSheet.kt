@@ -63,7 +63,7 @@ class AppointmentRejectBottomSheet : BaseBottomSheetFragment() {
                 it.onFailure { throwable ->
                     dismissHostSheet()
                     CorePluginMessages.showText(
-                        (throwable as? ApiErrorException)?.error?.title ?: getStringRes(2131951899)
+                        (throwable as? ApiErrorException)?.errorBody?.title ?: getStringRes(2131951899)
                     )
                 }.onSuccess {
                     dismissHostSheet()

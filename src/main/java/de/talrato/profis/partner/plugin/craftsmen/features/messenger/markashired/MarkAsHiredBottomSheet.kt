@@ -3,6 +3,8 @@ package de.talrato.profis.partner.plugin.craftsmen.features.messenger.markashire
 import de.talrato.profis.partner.plugin.craftsmen.R
 
 import android.os.Bundle
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
@@ -49,7 +51,7 @@ class MarkAsHiredBottomSheet : BaseBottomSheetFragment() {
 
     override fun getContentModifier(): Modifier = Modifier
 
-    override fun createContent(): ComposableLambda = {
+    override fun createContent(): @Composable ColumnScope.() -> Unit = {
         HintToggleRow(
             isLoading = viewModel.isLoadingState,
             isError = viewModel.isErrorState,

@@ -21,8 +21,8 @@ class ImageGalleryFragment : BaseFragment() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    viewModel.load()
-    viewModel.refresh()
+    viewModel.observeImages()
+    viewModel.loadImages()
   }
 
   override fun onResume() {
@@ -30,7 +30,7 @@ class ImageGalleryFragment : BaseFragment() {
     // Skips only the first onResume(), whose refresh would repeat the one onCreate() just made; every later onResume()
     // refreshes again.
     if (!firstResume) {
-      viewModel.refresh()
+      viewModel.loadImages()
     }
     // Cleared after the check, so exactly one onResume() call is skipped.
     firstResume = false
@@ -40,7 +40,7 @@ class ImageGalleryFragment : BaseFragment() {
     super.onComposeViewCreated(composeView, savedInstanceState)
     composeView.setContent {
       ComposeSurface(false) {
-        showPullRefresh(viewModel.uiState)
+        showPullRefresh(viewModel.state)
       }
     }
   }

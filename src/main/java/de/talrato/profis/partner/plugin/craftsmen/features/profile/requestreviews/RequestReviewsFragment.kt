@@ -27,7 +27,7 @@ class RequestReviewsFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // Called from onCreate, so the fetch runs once per fragment instance, not on each view
         // recreation.
-        viewModel.fetchRequestReviewUrl2()
+        viewModel.fetchRequestReviewUrl()
     }
 
     override fun onComposeViewCreated(composeView: ComposeView, savedInstanceState: Bundle?) {

@@ -42,7 +42,7 @@ class ProfileSettingsFragment : BaseFragment() {
         view.setContent {
             ComposeSurface(false) {
 
-                ProfileHeader(viewModel.uiState.value, null)
+                ProfileHeader(viewModel.uiState)
 
             }
         }

@@ -75,5 +75,5 @@ class QuoteBeforeLiveBlockerBottomSheetFragment : BaseBottomSheetFragment() {
         )
     }
 
-    override fun createContent(): @Composable (ColumnScope.() -> Unit)? = composeContent
+    override fun createContent(): @Composable (ColumnScope.() -> Unit) = composeContent
 }

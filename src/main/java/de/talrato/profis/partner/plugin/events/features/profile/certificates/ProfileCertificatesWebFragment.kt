@@ -14,4 +14,9 @@ internal class ProfileCertificatesWebFragment : SingleScreenWebviewFragment() {
      * Built once, on the first access to navigator.
      */
     override val navigator: WebNavigator by lazy { ServiceFactory3(DEFAULT_FLAG)() as WebNavigator }
+
+    companion object {
+        /** Read by ServiceFactory3. */
+        const val stableFlags = 0
+    }
 }

@@ -34,6 +34,9 @@ data class Chat(
     /** The chat's paging key in the search list: its precise update time (the list is sorted by it). */
     val key: String? get() = preciseUpdatedAt
 
+    /** The customer's contact request the chat answers, as contact sharing names it: its enquiry. */
+    val contactRequestUuid: String get() = enquiryId
+
     override fun describeContents(): Int {
         return 0
     }

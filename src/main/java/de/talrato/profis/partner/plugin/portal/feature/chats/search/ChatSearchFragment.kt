@@ -27,7 +27,7 @@ class ChatSearchFragment : BaseComposeFragment() {
         operator fun ButtonScope.invoke() {
             // Read as a plain field, not Compose state, so a change to resumed alone does not
             // recompose the panel.
-            InputFieldPanel(state = owner.viewModel.state(), resumed = owner.resumed)
+            InputFieldPanel(state = owner.viewModel.state, resumed = owner.resumed)
         }
     }
 

@@ -98,6 +98,9 @@ class CraftsmenDialogFragment : C24ComposeDialogFragment() {
         fun showDialog(config: DialogFragmentConfig) = Launcher.showDialog(config)
 
         fun launch(config: DialogFragmentConfig) = Launcher.showDialog(config)
+
+        /** Read by RefreshViewModel before it shows its dialog. */
+        const val dialogIndex = 0
     }
 
     object Launcher {

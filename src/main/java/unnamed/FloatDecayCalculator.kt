@@ -1,0 +1,4 @@
+package unnamed
+
+/** The float decay that a [VectorDecayAnimation] applies to each vector component. */
+typealias FloatDecayCalculator = DecayFloatSpec

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The craftsman's profile names as CachedApiClient caches them: TextResult. */
+typealias StringResult = TextResult
