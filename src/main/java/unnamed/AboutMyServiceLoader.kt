@@ -35,7 +35,7 @@ class AboutMyServiceLoader(
         runCatching {
             defaultJson().decodeFromString(
               AccountSettingsLocal.serializer(),
-              requireNotNull(filter?.json)
+              requireNotNull(filter?.accountSettingsLocalJson)
             ).toSnapshot()
           }.getOrNull()
       )
@@ -44,20 +44,20 @@ class AboutMyServiceLoader(
     initialData.collectWith {
       // State holders are written on the main thread.
       withContext(Dispatchers.Main) {
-        viewModel.stateHolder.products.value = it.profiles
+        viewModel.stateHolder.productEntry.value = it.profiles
 
-        // With a null account these fields become null, while faqs fall back to an empty list.
-        viewModel.stateHolder.addServiceButtonVisible.value =
+        // With a null account these fields become null, while the settings fall back to an empty list.
+        viewModel.stateHolder.addServicesButton.value =
           it.account?.addServiceButton
 
-        viewModel.stateHolder.addServiceButton.value =
+        viewModel.stateHolder.title.value =
           it.account?.title
 
-        viewModel.stateHolder.faqs.value =
-          it.account?.items ?: emptyList()
+        viewModel.stateHolder.settings.value =
+          it.account?.items?.filterIsInstance<AccountSetting>() ?: emptyList()
 
         // Throws if the application holder is null.
-        viewModel.stateHolder.hasServices.value =
+        viewModel.stateHolder.userMail.value =
           (requireNotNull(ApplicationHolder.application) as CoreServicesProvider)
             .coreServices().settingsRepository.currentValue()
       }

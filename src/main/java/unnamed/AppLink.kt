@@ -36,6 +36,10 @@ abstract class AppLink<T : PageController>(
     val template: LinkDescription?
         get() = config
 
+    /** The link's config, under the name the plugins compare a resolved link's key and plugin id by. */
+    val destination: LinkDescription?
+        get() = config
+
     /** The banner key of a banner URL (its last path segment, see [lastPathSegment]); null otherwise. */
     val bannerKey: String?
         get() = lastPathSegment

@@ -144,6 +144,19 @@ class AppServices internal constructor(
         fun unregister(url: String) = store.unregister(url)
     }
 
+    /** The mover's navigation: fragments through the transaction support service, links through the navigation service. */
+    val navigationHost: NavigationHost
+        get() = NavigationHost(navigationService, transactionSupportService)
+
+    class NavigationHost internal constructor(private val store: FileStore, private val helper: FragmentTransactionHelper) {
+        fun navigate(fragment: androidx.fragment.app.Fragment, options: NavOptions) = helper.showFragment(fragment, options)
+
+        fun navigate(url: String) = store.navigate(url)
+
+        /** The plugin app link of [url] when it belongs to the plugin [ref] (as [FileStore.writeWithName]). */
+        fun resolve(ref: String, url: String, linkTarget: LinkSource): PluginAppLink? = store.writeWithName(ref, url, linkTarget)
+    }
+
     /** The app data's link descriptions by key, as the plugins' toolbars read a link's presentation title. */
     val linkRegistry: LinkRegistry
         get() = LinkRegistry((AppServices2.getInstance().appDataService as AppDataManager).appDataConfiguration.linkDescriptions)
@@ -194,7 +207,13 @@ class AppServices internal constructor(
 
         /** The selected profile is the current area (as the Sentry context reads it). */
         fun selectedProfile(): FeatureArea? = store.state
+
+        fun current(): FeatureArea? = store.state
     }
+
+    /** [areaProvider] under the name the mover checks its own area is current by. */
+    val featureAreas: AreaProvider
+        get() = areaProvider
 
     /** The logged-in customer's account (the account service's current value), as the plugins read it. */
     val appState: AppState
@@ -205,6 +224,9 @@ class AppServices internal constructor(
 
         /** The logged-in user (the cached account), null while none is cached. */
         fun currentUser(): CustomerInfo? = account.current
+
+        /** The account step's title, as the remove-account screen heads itself with it. */
+        fun getTitle(): String = account.title
     }
 
     /** The logged-in account, as the prime dashboard reads the partner's id. */
@@ -256,11 +278,22 @@ class AppServices internal constructor(
     class Auth internal constructor(private val session: SessionProvider2) {
         fun observe(): kotlinx.coroutines.flow.Flow<AuthState> =
             androidx.compose.runtime.snapshotFlow { session.getProfile().value }
+
+        /** [observe] under the name the portal plugin follows the account's state with. */
+        fun observeState(): kotlinx.coroutines.flow.Flow<AccountState> = observe()
     }
+
+    /** The session's state, as the portal plugin reloads its data on it (ordinal 1, a logout). */
+    val accountStateSource: Auth
+        get() = auth
 
     /** The login state in the plugins' terms, as the craftsmen plugin restarts its work on each change. */
     val login: Login
         get() = Login(authenticationService)
+
+    /** [navigationProvider] under the name the mover's content draws its TabRow from (current(): the selected stack). */
+    val translations: NavigationProvider
+        get() = navigationProvider
 
     /** The selected navigation stack as a state the plugin's bottom navigation recomposes on. */
     val navigationProvider: NavigationProvider by lazy {

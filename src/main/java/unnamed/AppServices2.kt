@@ -521,6 +521,14 @@ class AppServices2 internal constructor(
         fun isDisabled(): Boolean = !session.hasSession()
     }
 
+    /** The signed-in account's e-mail address, under the name the account profile sync refreshes the account screen's mail from. */
+    val settingsRepository: AccountMail
+        get() = AccountMail(accountService)
+
+    class AccountMail internal constructor(private val account: LoginStep) {
+        fun currentValue(): String? = account.current?.email
+    }
+
     /** The application scope, under the name the copy-url action launches its dispatch in. */
     val coroutineScope: CoroutineScopeOwner
         get() = applicationScope

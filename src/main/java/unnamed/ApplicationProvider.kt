@@ -14,4 +14,9 @@ class ApplicationProvider(
         AppInitializer.initialize(application)
         return application
     }
+
+    companion object {
+        /** The application held now (the fallback context when no activity is current); null before it is created. */
+        fun get(): Application? = ApplicationHolder.application
+    }
 }

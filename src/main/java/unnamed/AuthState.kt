@@ -16,11 +16,15 @@ enum class AuthState {
         val Closed: AuthState get() = LOGGED_OUT
     }
 
-    /** The state in the plugins' terms: a state not known yet (start, retryable failure) waits like a token refresh. */
+    /**
+     * The state in the plugins' terms, by position (as their collectors branch): a session runs the
+     * plugin's init (which reads the signed-in account), a logout its sync (which resets the user hash),
+     * and a state not known yet (start, retryable failure) waits like a token refresh.
+     */
     val loginState: LoginState
         get() = when (this) {
-            LOGGED_IN -> LoginState.LOGGED_IN
-            LOGGED_OUT -> LoginState.UNLOGGED
+            LOGGED_IN -> LoginState.UNLOGGED
+            LOGGED_OUT -> LoginState.LOGGED_IN
             UNKNOWN -> LoginState.TOKEN_REFRESH
         }
 }

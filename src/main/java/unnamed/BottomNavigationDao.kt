@@ -15,8 +15,8 @@ interface BottomNavigationDao {
     batch: BatchCoroutine,
   ): Any
 
-  fun requestSummary(
+  /** The stored summary of [key], null when none is stored (Room's impl takes the continuation). */
+  suspend fun requestSummary(
     key: String,
-    loader: PrimeDashboardLoader,
-  ): Any
+  ): CurrentModifiedQuoteLocal?
 }

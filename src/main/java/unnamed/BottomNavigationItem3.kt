@@ -14,4 +14,11 @@ data class BottomNavigationItem3(
 ) {
     /** The badge count under the name the statistics loader writes. */
     val state: MutableState<Int> get() = badge
+
+    // The same values under the names the bottom bar's content (BottomNavigationContent) reads.
+    val stack: StackType get() = stackType
+    val icon: Int get() = drawableInactive
+    val selectedIcon: Int get() = drawableActive
+    val label: String get() = title
+    val badgeCount: MutableState<Int> get() = badge
 }

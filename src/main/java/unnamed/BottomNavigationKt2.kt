@@ -16,6 +16,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -74,7 +75,8 @@ fun BottomNavigationContent(
                 )
 
                 val badgeCount = item.badgeCount.value
-                AnimatedVisibility(
+                // Qualified: inside the Row the RowScope form would be picked, which the layout scope forbids here.
+                androidx.compose.animation.AnimatedVisibility(
                     visible = badgeCount > 0,
                     modifier =
                         Modifier.constrainAs(badgeRef) {
@@ -155,4 +157,16 @@ fun BottomNavigationContent(
             }
         }
     }
+}
+
+/** [BottomNavigationContent] in the compiled form of hand-written composable code (CraftsmenPluginContent): explicit composer. */
+@Suppress("UNCHECKED_CAST")
+fun BottomNavigationContent(
+    currentStack: State<StackType>,
+    bottomNavigationState: BottomNavigationState,
+    composer: Composer,
+    changed: Int,
+) {
+    val content: @Composable () -> Unit = { BottomNavigationContent(currentStack, bottomNavigationState) }
+    (content as (Composer, Int) -> Unit).invoke(composer, changed and 1)
 }

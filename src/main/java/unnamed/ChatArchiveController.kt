@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
  * Controller that archives and unarchives chats.
  */
 internal class ChatArchiveController(
-    val scope: ClosableCoroutineScope,
+    val scope: CoroutineScope,
 
     val chatsRepository: ChatRepository,
 
@@ -57,9 +57,12 @@ internal class ChatArchiveController(
         // Starts a separate coroutine in scope, so the caller's coroutine finishes without waiting
         // for archiving.
         scope.launch {
-            archiveChat(this@ChatArchiveController, chat, notifyOnSuccess)
+            ArchiveChatLambda(this@ChatArchiveController, chat, notifyOnSuccess)()
         }
     }
+
+    /** The archive flow again, as the failed archive's retry button starts it. */
+    fun archiveChat(chat: Chat, notifyOnSuccess: Boolean) = launchArchiveFlow(chat, notifyOnSuccess)
 
     /**
      * Start the unarchive chat flow

@@ -6,6 +6,10 @@ import de.talrato.profis.partner.plugin.portal.feature.chats.domain.Chat
  * Function adapter that forwards a chat to archiveChat.
  */
 class ChatArchiver(private val receiver: ChatOverviewViewModel) : (Chat) -> Unit {
+    /** The function-reference form the Java state factory (ChatListActions) builds it with; only the receiver is used. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(arity: Int, receiver: ChatOverviewViewModel, owner: Class<*>, name: String, signature: String, flags: Int) : this(receiver)
+
     override fun invoke(chat: Chat) {
         receiver.archiveChat(chat)
     }

@@ -5,10 +5,16 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class ChatFavoriteController(
-    private val scope: ClosableCoroutineScope,
+    private val scope: CoroutineScope,
     val chatsRepository: ChatRepository,
     val onChanged: (() -> Unit)?
-) {
+) : FavoringUseCase {
+
+    /** The chat action menu's favourite toggle: [toggleFavorite]. */
+    override fun invoke(chat: Chat) {
+        toggleFavorite(chat)
+    }
+
     private fun favorChat(chat: Chat, notify: Boolean) {
         scope.launch {
             chatsRepository.favorChat(chat)

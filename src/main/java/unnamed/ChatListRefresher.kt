@@ -5,6 +5,10 @@ import kotlinx.coroutines.launch
 
 class ChatListRefresher(private val receiver: ChatOverviewViewModel) : () -> Unit {
 
+    /** The function-reference form the Java state factory (ChatListActions) builds it with; only the receiver is used. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(arity: Int, receiver: ChatOverviewViewModel, owner: Class<*>, name: String, signature: String, flags: Int) : this(receiver)
+
     /**
      * If the state cannot be searched, the list and cache are cleared instead of launching a
      * search.

@@ -27,6 +27,17 @@ data class ChatSearchStateHolder(
     var lastClickedEnquiryId: String? = null,
 ) {
 
+    /**
+     * The form the Java state factory (ChatListActions) builds it with: the five callbacks, every other
+     * field at its default (its mask 99327 marks exactly those); the three leading slots are unused.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        unused1: Any?, unused2: Any?, unused3: Any?,
+        onSearch: () -> Unit, onClick: ((Chat) -> Unit)?, onLongClick: ((Chat) -> Unit)?,
+        onToggleArchive: ((Chat) -> Unit)?, onToggleFavor: ((Chat) -> Unit)?, mask: Int,
+    ) : this(onSearch = onSearch, onClick = onClick, onLongClick = onLongClick, onToggleArchive = onToggleArchive, onToggleFavor = onToggleFavor)
+
     val refreshCallback = { index: Int -> ProfileLinkHandler(this, 0)(index) as String? }
 
     /**

@@ -25,7 +25,7 @@ class ChatSearchToolbarConfig(
 
         // The search bar takes the place of the usual toolbar content.
         topNavConfig.setCustomContent {
-            fragment.SearchBar()
+            with(ChatSearchFragment.InputFieldContent(fragment)) { invoke() }
         }
     }
 }

@@ -124,4 +124,12 @@ object CraftsmenColors {
     /** The packed colour the inbox banner pager starts from: white, the banners' own fallback background (FcmInjection). */
     val defaultBannerBackground: ULong = colorWhite.toULong()
 
+    /**
+     * A review answer label's fallback background and text colours, under the names the smart review details read
+     * (DetailsFetcher); CraftsmenDataLoader2 maps the same answer with colorRose and colorBlack in these places.
+     */
+    val paymentRed: androidx.compose.ui.graphics.Color get() = androidx.compose.ui.graphics.Color(colorRose.toULong())
+
+    val textPrimary: androidx.compose.ui.graphics.Color get() = androidx.compose.ui.graphics.Color(colorBlack.toULong())
+
 }

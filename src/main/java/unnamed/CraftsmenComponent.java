@@ -238,9 +238,29 @@ public final class CraftsmenComponent {
 			return CraftsmenPlugin.Companion.requireInstance().linkHandler;
 		}
 
+		/** The plugin's link opener ({@link #getRouter()}) as the field the Java callers read; looked up on each open. */
+		public final de.talrato.profis.partner.pluginapi.C24Plugin.LinkOpener linkHandler = url -> getRouter().open(url);
+
 		/** The app's authentication service, whose token the craftsmen API calls carry (BearerTokenInterceptor). */
 		public final SessionProvider2 getTokenProvider() {
 			return CorePluginServices.getInstance().getAuthenticationService();
+		}
+
+		/**
+		 * The profile overview link (the nav actions' repository), which builds the parent screen that an external link
+		 * to one of the profile's pages opens beneath it (ProfileRequestReviewsRoute, ProfileFaqDestination).
+		 */
+		public final CraftsmenLinkHandler fragments() {
+			return networkMonitorProvider.get().getRepository();
+		}
+
+		public final CraftsmenLinkHandler fragmentFactory() {
+			return fragments();
+		}
+
+		/** The nav actions (RepositoryBundle's navActionRepository), as HappinessGuaranteeTermsRoute reads them. */
+		public final LazyDependencies getNavigation() {
+			return networkMonitorProvider.get();
 		}
 
 		/**
@@ -1282,7 +1302,7 @@ public final class CraftsmenComponent {
 
 		@Override
 		public Object get() {
-			return new ChatViewModel((ConversationRepository) repository.get());
+			return new ChatViewModel((MessengerRepository) repository.get());
 		}
 	}
 
@@ -1545,7 +1565,7 @@ public final class CraftsmenComponent {
 
 		@Override
 		public Object get() {
-			return new ConversationViewModel((ConversationRepository) repository.get(), new LessonsPreferenceStore(CraftsmenPlugin.Companion.getPluginSettings()));
+			return new ConversationViewModel((MessengerRepository) repository.get(), new LessonsPreferenceStore(CraftsmenPlugin.Companion.getPluginSettings()));
 		}
 	}
 

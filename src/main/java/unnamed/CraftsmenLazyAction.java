@@ -23,10 +23,10 @@ public final class CraftsmenLazyAction implements Function0 {
         switch (this.actionId) {
             case 0:
                 {
-                    LocalEnforcementSettings settings = CraftsmenPlugin.companionHolder.settingsComponent().localEnforcementSettings;
-                    // The index selects the property metadata passed to the delegate, so it has to
-                    // match qblMainInfoEnforcement's position.
-                    return (MainInfoEnforcement) settings.qblMainInfoEnforcement.getValue(settings, LocalEnforcementSettings.delegatedProperties[4]);
+                    LocalEnforcementSettings settings = CraftsmenPlugin.Companion.getComponent().apiClientProvider.get();
+                    // The fifth delegated property (enforceQblMainInfo), read through its getter:
+                    // Java cannot reach the Kotlin delegate.
+                    return settings.getEnforceQblMainInfo();
                 }
             default:
                 {

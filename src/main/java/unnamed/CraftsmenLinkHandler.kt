@@ -22,4 +22,11 @@ class CraftsmenLinkHandler : AppLinkEnforcer(
         ) ?: return null
         return resolveLinkFragment(file)
     }
+
+    /** The profile overview, under the names the profile's page links put it beneath an external link's page by. */
+    fun parentFragment(): BaseC24Fragment? = createProfileOverviewFragment()
+
+    fun editProfileFragment(): BaseC24Fragment? = createProfileOverviewFragment()
+
+    fun rootFragment(): BaseC24Fragment? = createProfileOverviewFragment()
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
 
 class CraftsmenPluginContent(val plugin: CraftsmenPlugin) : (Composer, Int) -> Unit {
@@ -24,9 +25,7 @@ class CraftsmenPluginContent(val plugin: CraftsmenPlugin) : (Composer, Int) -> U
     @Composable
     @JvmName("craftsmen")
     operator fun invoke() {
-        // Render craftsmen list
-        Craftsmen(
-            plugin.component().screens.craftsmen()
-        )
+        // Render craftsmen list: the same content as the compiled form above
+        invoke(currentComposer, 0)
     }
 }

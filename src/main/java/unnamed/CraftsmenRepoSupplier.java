@@ -11,10 +11,9 @@ public final class CraftsmenRepoSupplier implements Function0 {
     @Override
     public final Object invoke() {
         // The component is looked up again on every call.
-        LocalEnforcementSettings enforcementSettings = CraftsmenPlugin.Companion.getComponent().enforcementSettings;
-        // The state is read through its delegate, with the third delegatedProperties entry passed
-        // as the property.
-        return (LocalEnforcementState) enforcementSettings.enforcementState.getValue(
-                enforcementSettings, LocalEnforcementSettings.delegatedProperties[2]);
+        LocalEnforcementSettings enforcementSettings = CraftsmenPlugin.Companion.getComponent().apiClientProvider.get();
+        // The third delegated property (enforceHappinessGuaranteeTerms), read through its getter:
+        // Java cannot reach the Kotlin delegate.
+        return (LocalEnforcementState) enforcementSettings.getEnforceHappinessGuaranteeTerms();
     }
 }

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
 public final class CraftsmenServiceSupplier implements Function0 {
    @Override
    public final Object invoke() {
-      CraftsmenConfig cfgProvider = CraftsmenPlugin.companion.requireComponent().config;
-      // Reads the delegate with the property at index 5 of $$delegatedProperties, so that index is
-      // tied to the property order in CraftsmenConfig.
-      return (LocalEnforcementState)cfgProvider.qblCertificatesEnforcement$delegate.getValue(cfgProvider, CraftsmenConfig.$$delegatedProperties[5]);
+      LocalEnforcementSettings cfgProvider = CraftsmenPlugin.Companion.getComponent().apiClientProvider.get();
+      // The property at index 5 of LocalEnforcementSettings' delegated properties
+      // (enforceQblCertificates), read through its getter: Java cannot reach the Kotlin delegate.
+      return (LocalEnforcementState)cfgProvider.getEnforceQblCertificates();
    }
 }

@@ -2,12 +2,15 @@ package unnamed;
 
 import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin;
 
+import de.talrato.profis.partner.pluginapi.navigation.action.LocalEnforcementState;
+
 import kotlin.jvm.functions.Function0;
 
-public final class CraftsmenStateGetter implements Function0 {
+/** The profile overview's enforcement (LocalEnforcementSettings' seventh delegated property), as CraftsmenLinkHandler reads it. */
+public final class CraftsmenStateGetter implements Function0<LocalEnforcementState> {
     @Override
-    public final Object invoke() {
-        CraftsmenPluginComponent component = CraftsmenPlugin.Companion.getInstance().component;
-        return component.enforcementState.getValue(component, CraftsmenPluginComponent.delegatedProperties[6]);
+    public final LocalEnforcementState invoke() {
+        LocalEnforcementSettings component = CraftsmenPlugin.Companion.getComponent().apiClientProvider.get();
+        return component.getEnforceProfileOverview();
     }
 }

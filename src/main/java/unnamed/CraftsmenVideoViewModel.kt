@@ -7,6 +7,8 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import unnamed.Snackbars.showMessage
+import unnamed.showWithBlock as showSnackbar
 
 class CraftsmenVideoViewModel(
     private val repositoryFactory: RepositoryCache<VideoRepository>

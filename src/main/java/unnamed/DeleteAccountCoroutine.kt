@@ -3,6 +3,7 @@ package unnamed
 import de.talrato.profis.partner.plugin.portal.PortalPlugin
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.ApiError2 as ApiError
 
 suspend fun RepositoryViewModel.deleteAccount() {
     try {

@@ -81,7 +81,7 @@ class EnvironmentManager2(
 
         val loaderInAssets =
             InternalFileLoader4<TestEnvironmentRemote>(
-                remoteLoader = AssetsTestEnvironmentLoader(),
+                decoder = AssetsTestEnvironmentLoader(),
                 remoteConfigStorageRepository = remoteConfigStorageRepository
             )
 
@@ -197,7 +197,7 @@ class EnvironmentManager2(
         if (::_inMemoryProductionEnvironment.isInitialized) return
 
         InternalFileLoader4<ProductionEnvironmentRemote>(
-            remoteLoader = AssetsLoaderProductionEnvironmentInitial(),
+            decoder = AssetsLoaderProductionEnvironmentInitial(),
             remoteConfigStorageRepository = remoteConfigStorageRepository
         ).loadInternalFile(PRODUCTION_ENVIRONMENT_CONFIG)?.let {
             it.toProductionEnvironment()?.let { domain ->
@@ -250,7 +250,7 @@ class EnvironmentManager2(
 
         //////////////////// GET LOCAL CACHE////////////////////
         InternalFileLoader4<SettingsRemote>(
-            remoteLoader = AssetsLoaderSettingsInitial(),
+            decoder = AssetsLoaderSettingsInitial(),
             remoteConfigStorageRepository = remoteConfigStorageRepository
         ).loadInternalFile(settingsFile)?.let {
             settings = it.toSettingsWithFallback(settings)
@@ -320,3 +320,10 @@ class EnvironmentManager2(
     }
 
 }
+
+// The configuration files of this plugin, version 1 (the forms LoadEventsCoroutine, EventsFetchBlock and EventsLoader call).
+private suspend fun PluginConfigApi2.getProductionEnvironment() = fetchProductionEnvironment(EnvironmentResolver.PLUGIN_NAME, 1)
+
+private suspend fun PluginConfigApi2.getSettings(settingsFile: String) = fetchSettings(EnvironmentResolver.PLUGIN_NAME, 1, settingsFile)
+
+private suspend fun PluginConfigApi2.getTestEnvironments() = fetchTestEnvironment(EnvironmentResolver.PLUGIN_NAME, 1)

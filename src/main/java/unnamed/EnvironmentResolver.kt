@@ -42,5 +42,8 @@ class EnvironmentResolver(
         return repository._inMemoryCurrentEnvironment
     }
 
-    companion object
+    companion object {
+        /** The plugin's name in the remote configuration paths ("events", as its loaders pass it). */
+        const val PLUGIN_NAME = "events"
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ApiError2 as ApiError
+
 class ExceptionReporter:(DebugMenuButton) -> Unit{
     /**
      * Shows an error dialog built from an empty ApiError.

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
-internal class FetchConversationInformation(val api: MessengerRepository, val conversationId: String) : suspend CoroutineScope.() -> ConversationHeader? {
+internal class FetchConversationInformation(val api: MessengerRepository, val conversationId: String) : suspend (CoroutineScope) -> ConversationHeader? {
 	override suspend fun invoke(scope: CoroutineScope): ConversationHeader? {
 		val result = try {
 			Result.success(

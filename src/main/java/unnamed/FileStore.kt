@@ -21,6 +21,9 @@ interface FileStore {
     /** Fires [url], as EXTERNAL when it carries the applink_source=external marker. */
     fun navigate(url: String) = unregister(url)
 
+    /** Opens the welcome page [url] after a logout, as the web view service does ([unregister]: fires it). */
+    fun setWelcomeUrl(url: String) = unregister(url)
+
     /** [navigate] in the one-argument form the plugins call it. */
     fun navigateTo(url: String) = navigate(url)
 

@@ -7,7 +7,7 @@ import androidx.room.RoomSQLiteQuery
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
-import de.talrato.profis.partner.plugin.events.common.database.EventsDatabase_Impl
+import androidx.room.RoomDatabase
 import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.Flow
 
@@ -16,9 +16,9 @@ import kotlinx.coroutines.flow.Flow
  * failed write rolls back and leaves no partial change.
  */
 internal class FileUploadDao_Impl(
-  __db: EventsDatabase_Impl,
+  __db: RoomDatabase,
 ) : FileUploadDao {
-  private val __db: EventsDatabase_Impl
+  private val __db: RoomDatabase
 
   private val __insertAdapterOfUploadItemLocal: UploadItemInsertAdapter
 

@@ -7,7 +7,8 @@ import unnamed.uploadFile as uploadCertificateFile
 
 class FileUploader3(
     private val supportedFileType: Array<FileType>,
-    val uploadFileApi: UploadFileApi,
+    /** The certificate's temporary-file upload (CertificatesApi), not the upload repository's [UploadFileApi]. */
+    val uploadFileApi: suspend (java.io.File) -> CertificateFileUploadRemote,
 ) {
     /**
      * Each initializer runs at most once, on first access.

@@ -20,4 +20,19 @@ interface FragmentTransactionHelper {
         clearStack: Boolean,
         addToStack: Boolean
     )
+
+    companion object {
+        /**
+         * [showFragment] on [host] in the static form the compiled callers use: a null [navOptions]
+         * (as the `defaults` mask leaves it) is showFragment's default; addToStack keeps its default.
+         */
+        fun show(
+            host: FragmentTransactionHelper,
+            fragment: e,
+            navOptions: NavOptions?,
+            stackType: StackType,
+            clearStack: Boolean,
+            @Suppress("UNUSED_PARAMETER") defaults: Int,
+        ) = host.showFragment(fragment, navOptions ?: NavOptions(), stackType, clearStack)
+    }
 }

@@ -4,7 +4,7 @@ interface Gateway {
     /**
      * Returns null when the task yields no result.
      */
-    fun <T> fetch(task: SequentialStepsTask<T>): T?
+    fun <T> fetch(task: SequentialStepsTask): T?
 
     fun resolve(name: String): ShortHand?
 }

@@ -16,6 +16,9 @@ class HiredHintSettings(
         true
     )
 
+    /** Whether the mark-as-hired hint should still be shown (the stored flag, read-only). */
+    val shouldShowMarkAsHiredHintState: Boolean get() = shouldShowMarkAsHiredHint
+
     val offersOnlyAutoQuoting: Boolean by PreferencePropertyFactory.create(
         false,
         "OFFERS_ONLY_AUTO_QUOTING",

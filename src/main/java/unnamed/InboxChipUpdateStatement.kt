@@ -5,15 +5,15 @@ import de.talrato.profis.partner.plugin.craftsmen.common.datasource.database.Cra
 internal class InboxChipUpdateStatement(
     private val dao: InboxChipsDaoImpl,
     database: CraftsmenDatabase_Impl
-) : BatchWriter(database) {
+) : BatchWriter<InboxChipsLocal>(database) {
 
     /**
      * id is set and matched from the same userId, so the key stays unchanged; chips are stored as
      * JSON.
      */
-    override fun getSql(): String = "UPDATE `inbox_chips_local` SET `id` = ?,`chips` = ? WHERE `id` = ?"
+    override val sql: String = "UPDATE `inbox_chips_local` SET `id` = ?,`chips` = ? WHERE `id` = ?"
 
-    override fun bind(statement: SqlStatement2, `object`: Any) {
+    override fun writeEntity(statement: SqlStatement2, `object`: InboxChipsLocal) {
         `object` as InboxChipsLocal
         // Indices are 1-based and follow the placeholder order in getSql.
         statement.bindString(1, `object`.userId);

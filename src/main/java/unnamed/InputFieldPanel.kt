@@ -19,10 +19,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
 @Composable
-internal fun render(
+internal fun InputFieldPanel(
     modifier: Modifier = Modifier,
     state: ChatSearchStateHolder,
-    enabled: Boolean,
+    resumed: Boolean,
 ) {
     // Tied to this composition, so work the search and clear handlers launch stops when the panel
     // leaves.
@@ -77,7 +77,7 @@ internal fun render(
                     .onKeyEvent(KeyEventHandler2(state)),
                 onValueChange = state::onTextFieldValueChanged,
                 placeholder = getStringResource(R.string.partner_internal_data_searchBar_hint),
-                enabled = enabled,
+                enabled = resumed,
                 value = state.query,
                 focusRequester = state.focusRequester,
                 keyboardActions = KeyboardActions(onSearch = KeyboardActionsHandler(state, scope)),

@@ -48,3 +48,6 @@ class InternalFileLoader3<T>(
         }.getOrNull()
     }
 }
+
+/** [InternalFileLoader3.loadInternalFile] in the form the environment manager calls it (the decoded type named). */
+suspend fun <T> InternalFileLoader3<T>.load(filename: String): T? = loadInternalFile(filename)

@@ -21,6 +21,14 @@ data class InternalPluginServices(
 
     /** The sixth service, the MessengerStatusService whose status the plugin observes. */
     val messengerStatusService: LessonsViewModel get() = profileSettingsInfoService
+
+    /** The top navigation state the lessons screen renders (the core's top navigation service). */
+    val debugMenuProviderWrapper: TopNavigation
+        get() = TopNavigation(de.talrato.profis.partner.plugin.lessons.LessonsPlugin.dependencies().topNavigationService)
+
+    class TopNavigation(private val service: CommandProvider) {
+        fun get(): androidx.compose.runtime.State<TopNavigationConfig> = service.state
+    }
 }
 
 /**

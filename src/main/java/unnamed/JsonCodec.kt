@@ -4,6 +4,8 @@ package unnamed
 
 import kotlinx.serialization.json.ClassDiscriminatorMode
 import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.modules.SerializersModule
@@ -52,34 +54,19 @@ public sealed class JsonCodec(
     private val cache = SerializerCache()
 
     /**
-     * Picks the tree decoder for the element's shape; primitives and null share one decoder.
+     * Decodes the element with the library's tree decoders (by the element's shape).
      */
-    internal fun readElement(deserializer: DeserializationStrategy<*>, element: JsonElement): Any? = when (element) {
-        is JsonObjectValue ->
-            JsonTreeObjectDecoder(codec = this, value = element).decode(deserializer)
-        is JsonArray ->
-            JsonTreeListDecoder(codec = this, value = element).decode(deserializer)
-        is JsonPrimitiveValue, NullValue ->
-            JsonTreePrimitiveDecoder(codec = this, value = element as DisplayValue).decode(deserializer)
-    }
+    internal fun readElement(deserializer: DeserializationStrategy<*>, element: JsonElement): Any? =
+        libraryJson.decodeFromJsonElement(deserializer, element)
+
+    /** The library's Json with this codec's settings and serializers module: reading and writing hand on to it. */
+    internal val libraryJson: Json by lazy { configuration.toJson(serializersModule) }
 
     public class Impl(configuration: JsonConfig, serializersModule: SerializersModule) : JsonCodec(configuration, serializersModule)
 
-    public fun <T> decodeFromString(deserializer: DeserializationStrategy<T>, string: String): T {
-        val lexer = SourceFactory.create(this, string)
-        val decoder = StreamDecoder(this, WriteMode.OBJ, lexer, deserializer.descriptor, null)
-        /**
-         * decode reads a single value; the check below makes any trailing content fail.
-         */
-        val result: T = decoder.decode(deserializer)
-
-        // 10 marks the end of the input
-        if (lexer.nextToken().toInt() != 10) {
-            lexer.fail("Expected EOF after parsing, but had ${lexer.source[lexer.currentPosition - 1]} instead")
-        }
-
-        return result
-    }
+    /** Reads a single value; the library fails on any trailing content. */
+    public fun <T> decodeFromString(deserializer: DeserializationStrategy<T>, string: String): T =
+        libraryJson.decodeFromString(deserializer, string)
 
     /** The reified form of [decodeFromString]: [T]'s serializer comes from [serializersModule]. */
     public inline fun <reified T> decodeFromString(string: String): T =
@@ -109,4 +96,26 @@ public sealed class JsonCodec(
             bufferedWriter.recycle()
         }
     }
+}
+
+/** A library Json with these settings and [module] (the reverse of jsonCodecOf in PrimaryCodecInitializer.kt). */
+@OptIn(ExperimentalSerializationApi::class)
+internal fun JsonConfig.toJson(module: SerializersModule): Json = Json {
+    encodeDefaults = this@toJson.encodeDefaults
+    ignoreUnknownKeys = this@toJson.ignoreUnknownKeys
+    isLenient = this@toJson.isLenient
+    allowStructuredMapKeys = this@toJson.allowStructuredMapKeys
+    prettyPrint = this@toJson.prettyPrint
+    explicitNulls = this@toJson.explicitNulls
+    if (this@toJson.prettyPrint) prettyPrintIndent = this@toJson.prettyPrintIndent
+    coerceInputValues = this@toJson.coerceInputValues
+    useArrayPolymorphism = this@toJson.useArrayPolymorphism
+    classDiscriminator = this@toJson.classDiscriminator
+    allowSpecialFloatingPointValues = this@toJson.allowSpecialFloatingPointValues
+    useAlternativeNames = this@toJson.useAlternativeNames
+    decodeEnumsCaseInsensitive = this@toJson.decodeEnumsCaseInsensitive
+    allowTrailingComma = this@toJson.allowTrailingComma
+    allowComments = this@toJson.allowComments
+    classDiscriminatorMode = this@toJson.classDiscriminatorMode
+    serializersModule = module
 }

@@ -1,6 +1,9 @@
 package unnamed
 
-internal class KeyboardActionsHandler(val handler: ChatSearchStateHolder, val scope: ContextScope) : Function1<NKeyboardActionHandler, Unit> {
+import androidx.compose.foundation.text.KeyboardActionScope as NKeyboardActionHandler
+import kotlinx.coroutines.CoroutineScope
+
+internal class KeyboardActionsHandler(val handler: ChatSearchStateHolder, val scope: CoroutineScope) : Function1<NKeyboardActionHandler, Unit> {
 
      /**
       * The action argument is ignored; each call starts a new coroutine in scope.

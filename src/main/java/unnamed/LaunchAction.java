@@ -3,14 +3,14 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class LaunchAction implements Function0 {
+public final class LaunchAction implements Function0<Unit> {
    public final ChatOverviewViewModel viewModel;
 
    public LaunchAction(ChatOverviewViewModel viewModel) {
       this.viewModel = viewModel;
    }
 
-   public final Object invoke() {
+   public final Unit invoke() {
       ChatOverviewViewModel viewModel = this.viewModel;
       ZD.c(iv4.e(viewModel), null, null, new ResumeLambda(viewModel, null), 3);
       return Unit.INSTANCE;

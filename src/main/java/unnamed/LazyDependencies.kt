@@ -30,6 +30,9 @@ class LazyDependencies {
     val repository: CraftsmenLinkHandler
         get() = repositoryLazy.value as CraftsmenLinkHandler
 
+    /** [repository] under the name the happiness guarantee terms route reads (its rootFragment()). */
+    fun navigator(): CraftsmenLinkHandler = repository
+
     val settings: OverviewRouteHandler
         get() = settingsLazy.value as OverviewRouteHandler
 }

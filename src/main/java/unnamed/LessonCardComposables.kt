@@ -114,6 +114,12 @@ fun renderSpacer(config: State<TopNavigationConfig>) {
     }
 }
 
+/** The lessons top bar ([TopNavigationCard]) under the name the lessons screen calls it. */
+object LessonCardComposables {
+    @Composable
+    fun renderCard(config: State<TopNavigationConfig>) = TopNavigationCard(config)
+}
+
 /**
  * Fixed 60dp bar. Row order is leading inset or back icon, then content, close icon and progress.
  */

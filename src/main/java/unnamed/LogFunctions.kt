@@ -88,3 +88,12 @@ fun log(message: String) = Log2.logInfo(message)
 
 /** Logs [message] at info level behind [prefix] (such as "[craftsmen]"). */
 fun log(prefix: String, message: String) = Log2.logInfo(prefix + message)
+
+/** Logs a load error of the web view that got past the web fragment's filters. */
+fun logLoadError(error: WebViewEvent.ReceivedError) =
+    Log2.logError("[WebView] load error ${error.errorCode} ${error.description} ${error.failingUrl}")
+
+/** Logs this finished page URL as a web error when it is an error page (its URL names "error"). */
+fun String.logWebError() {
+    if (contains("error", ignoreCase = true)) Log2.logError("[WebView] error page $this")
+}

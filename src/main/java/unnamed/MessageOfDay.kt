@@ -12,4 +12,7 @@ data class MessageOfDay(
     val title: String,
     val message: String,
     val date: String
-)
+) {
+    /** The message's id in its shown marker key "MOD_<id>_<hash>": its timestamp. */
+    val id: String get() = date
+}

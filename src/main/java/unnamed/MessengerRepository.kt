@@ -2,6 +2,7 @@ package unnamed
 
 import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
 import de.talrato.profis.partner.plugin.craftsmen.features.messenger.datasource.network.MessengerApi
+import de.talrato.profis.partner.plugin.craftsmen.features.messenger.datasource.network.outgoing.RemoteMessageCreationRequestModel
 
 import okhttp3.Interceptor
 
@@ -36,6 +37,34 @@ class MessengerRepository(
     /** The conversation's consumer name and menu on the background dispatcher; null when the fetch fails. */
     suspend fun fetchConversationInformation(conversationId: String): ConversationHeader? =
         runWithContext(CoroutineDispatchers.background) { FetchConversationInformation(this@MessengerRepository, conversationId).invoke(this) }
+
+    /** Sends a text message to the conversation (the notification's inline reply). */
+    suspend fun sendMessage(conversationId: String, message: String) =
+        createMessengerApi().sendMessage(conversationId, RemoteMessageCreationRequestModel(body = message))
+
+    /** Marks the conversation as hired (MarkAsHiredWork), through the mark-as-hired API. */
+    suspend fun loadMarkAsHired(conversationId: String) = MarkAsHiredApiFactory().loadMarkAsHired(conversationId)
+
+    /**
+     * The conversation's viewing appointment proposal (ChatViewModel): title and description are
+     * required, subtitle and content default to empty strings. The service is built as the API below.
+     */
+    suspend fun loadConversationFrom(conversationId: String): AppointmentDetails {
+        val details = CraftsmenPlugin.pluginServices().restService.create(
+            ViewingAppointmentService::class.java,
+            RestClientConfig(
+                baseUrl = CraftsmenPlugin.configuration().endpoints.apiBaseUrl(),
+                interceptors = listOf<Interceptor>(ApiHeaderInterceptor(0), ApiAuthInterceptor(0)),
+                extensions = emptyList()
+            )
+        ).getViewingAppointmentDetails(conversationId)
+        return AppointmentDetails(
+            title = requireNotNull(details.title),
+            description = requireNotNull(details.description),
+            proposalSubtitle = details.proposalSubtitle ?: "",
+            proposalContent = details.proposalContent ?: ""
+        )
+    }
 
     private fun createMessengerApi(): MessengerApi {
         val baseUrl = CraftsmenPlugin.configuration().endpoints.apiBaseUrl()

@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import de.talrato.profis.nativemessenger.ImageMessageResolver
 import de.talrato.profis.nativemessenger.NativeAction
 import de.talrato.profis.nativemessenger.NativeEvent
 import java.io.File
@@ -111,7 +112,7 @@ class MessengerViewModel2 : ViewModel() {
     /** Told when the conversation is deleted; null until the host sets it. */
     var delegate: MessengerDelegate? = null
 
-    val messageList = Collections.synchronizedList(ArrayList<Job2>())
+    val messageList = Collections.synchronizedList(ArrayList<Job>())
     val lock = Any()
     val maxConcurrentRequests = 2
     lateinit var configuration: NativeMessengerConfiguration
@@ -144,6 +145,11 @@ class MessengerViewModel2 : ViewModel() {
 
     fun cancelPendingJob() {
         pendingJob?.cancel()
+    }
+
+    /** Loads the page a scroll asks for (MessageListLoader): older or newer messages from the conversation. */
+    internal suspend fun processLoadInstruction(instruction: LoadInstruction) {
+        conversation?.handleAction(instruction)
     }
 
     fun uploadAttachments(
@@ -274,6 +280,18 @@ class MessengerViewModel2 : ViewModel() {
         }
     }
 
+    /** A message item's event for the host (NativeMessageConsumer's form): [handleEvent]. */
+    fun onExternalInteraction(event: NativeEvent) = handleEvent(event)
+
+    /** A message item's internal action (open a PDF, a gallery ...), for the fragment: [sendInteraction]. */
+    fun onInternalInteraction(action: NativeAction) = sendInteraction(action)
+
+    /** The galleries' item clicks, handed on as internal interactions. */
+    fun sendInternalInteractionEvent(event: Any) = sendInteraction(event as NativeAction)
+
+    /** The stored message [messageId] of the conversation, observed (null without a conversation). */
+    fun getSingleMessageFlow(messageId: String): CoroutineScopeHolder? = ImageMessageResolver(this)(messageId)
+
     fun sendMessage() {
         // Here a null uploadProgress counts as 0, so only uploads at 100 or more count as
         // sendable.
@@ -336,7 +354,8 @@ class MessengerViewModel2 : ViewModel() {
         )
         isBusyState.value = false
         viewModelScope.launch {
-            conversation?.sendAttachments(stringIdentifier, textContent)
+            // The host hears of the sent message (its new id and text), as the web messenger reports it.
+            conversation?.let { configuration.events.send(NativeEvent.MessageSentSuccessEvent(stringIdentifier, textContent)) }
         }
         updateDraft(content = "")
     }

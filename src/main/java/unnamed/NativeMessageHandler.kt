@@ -6,7 +6,7 @@ class NativeMessageHandler(
     private val host: PdfGalleryFragment
 ) : Function1<NativeAction.OpenPdfAction, Unit> {
     override fun invoke(action: NativeAction.OpenPdfAction) {
-        // Does nothing when the host has no data provider set.
-        host.dataProvider?.invoke(action)
+        // Does nothing when the host has no item click handler set.
+        host.onItemClick?.invoke(action)
     }
 }

@@ -47,7 +47,22 @@ data class NavOptions(
     val singleTop: Boolean get() = shouldLaunchSingleTop
 
     companion object {
-        /** The options of callers that name the flag launchSingleTop: only that flag set. */
-        operator fun invoke(launchSingleTop: Boolean): NavOptions = NavOptions(shouldLaunchSingleTop = launchSingleTop)
+        /**
+         * The options of callers that name the one flag otherwise (launchSingleTop; addToBackStack, isTabRoot,
+         * overrideAnimations for the root tabs such as jobs, inbox requests and the prime dashboard, which
+         * PrimeRootNavAction opens with shouldLaunchSingleTop): that flag, with the enter and exit animations.
+         */
+        operator fun invoke(
+            enterAnim: Int = 0,
+            exitAnim: Int = 0,
+            launchSingleTop: Boolean = false,
+            addToBackStack: Boolean = false,
+            isTabRoot: Boolean = false,
+            overrideAnimations: Boolean = false,
+        ): NavOptions = NavOptions(
+            enterAnim = enterAnim,
+            exitAnim = exitAnim,
+            shouldLaunchSingleTop = launchSingleTop || addToBackStack || isTabRoot || overrideAnimations,
+        )
     }
 }

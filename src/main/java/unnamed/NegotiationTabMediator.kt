@@ -30,4 +30,9 @@ class NegotiationTabMediator : AppLinkHandler() {
         // Throws IllegalArgumentException if no fragment was supplied.
         navigateTo(appLink, requireNotNull(fragment), smoothScroll = true)
     }
+
+    // The portal's AppLink.navigateTo (AppLinkKt.kt), in the call form used above: the one flag is the
+    // NavOptions' single-top flag, as JobsAppLinkHandler opens the same JobsFragment.
+    private fun navigateTo(appLink: AppLink<*>, fragment: androidx.fragment.app.Fragment, smoothScroll: Boolean) =
+        appLink.navigateTo(fragment as BaseC24Fragment, NavOptions(launchSingleTop = smoothScroll), stacked = false)
 }

@@ -12,7 +12,7 @@ internal class OpenAccountDeletionAction : () -> Unit {
             Uri
                 .parse(
                     (requireNotNull(ApplicationHolder.application) as CoreHomeServicesProvider)
-                        .provide().settings.get().baseUrl
+                        .provide().environment.current().baseUrl()
                 )
                 .buildUpon()
                 .appendEncodedPath("portal/psp/settings/web/account/deletion")

@@ -9,7 +9,7 @@ class OpenPushSettingsAction : (DebugMenuButton) -> Unit {
     val chipsStore = (application as CoreServicesProvider).services().chipsStore
 
     val services = requireNotNull(ApplicationHolder.application)
-    var baseUrl = (services as CoreServicesProvider).services().environment.urlConfig().baseUrl()
+    var baseUrl = (services as CoreServicesProvider).services().environmentStore.current().baseUrl()
     // The path is appended with no separator, so baseUrl must end with a slash.
     val baseUri = Uri.parse("${baseUrl}portal/sp/native/settings/request-push-notifications")
     val successUri = Uri.parse("")

@@ -18,8 +18,8 @@ class PdfGalleryFragment : BaseDialogFragment3() {
     private var binding: FragmentPdfGalleryBinding? = null
     private var adapter: ListBinderAdapter? = null
 
-    var flowProvider: ImageMessageResolver? = null
-    var dataProvider: ActionHandler? = null
+    var messageItemFlowProvider: ((String) -> CoroutineScopeHolder?)? = null
+    var onItemClick: ((Any) -> Unit)? = null
 
 
     /**
@@ -41,7 +41,7 @@ class PdfGalleryFragment : BaseDialogFragment3() {
 
         // Without a flow provider or a message id no sync starts, and onResume then dismisses the
         // dialog.
-        val flow = flowProvider ?: return
+        val flow = messageItemFlowProvider ?: return
         val model = viewModel
         val convId = conversationId
         val pluginId = pluginIdentifier
@@ -97,7 +97,7 @@ class PdfGalleryFragment : BaseDialogFragment3() {
     override fun onResume() {
         super.onResume()
         val msgId = messageId
-        if (msgId.isNullOrBlank() || flowProvider == null) dialog?.dismiss()
+        if (msgId.isNullOrBlank() || messageItemFlowProvider == null) dialog?.dismiss()
     }
 
 

@@ -1,4 +1,4 @@
 package unnamed
 
 /** An entry of the account settings' product list (the other products a profile may switch to). */
-typealias ProductEntry = AccountSettingsItemLocal
+typealias ProductEntry = ProductSnapshot

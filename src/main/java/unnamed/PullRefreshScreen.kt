@@ -52,7 +52,7 @@ object PullRefreshScreen {
             verticalArrangement = Arrangement.spacedBy(8.dp)
         ) {
             repeat(20) {
-                SkeletonLoadingScreen.Content()
+                SkeletonLoadingScreen()
             }
         }
     }
@@ -72,7 +72,7 @@ object PullRefreshScreen {
     fun ScreenContent(screenState: ArchivedScreenState) {
         val scope = rememberCoroutineScope()
 
-        val refreshing = screenState.refresh.value
+        val refreshing = screenState.isUserLoading.value
         val onRefresh: () -> Unit = {
             scope.launch { screenState.userRefresh() }
         }
@@ -88,7 +88,7 @@ object PullRefreshScreen {
                     .background(MaterialTheme.colorScheme.background)
             ) {
                 Column {
-                    PullRefreshContent(
+                    PullRefreshLayout(
                         modifier = Modifier.fillMaxSize(),
                         refreshing = refreshing,
                         onRefresh = onRefresh

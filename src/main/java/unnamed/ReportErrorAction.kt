@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ApiError2 as ApiError
+
 class ReportErrorAction : (ActionScope) -> Unit {
     override fun invoke(scope: ActionScope) {
         // Shows a generic error dialog with an empty message, a fresh Exception and a reload that
@@ -7,9 +9,9 @@ class ReportErrorAction : (ActionScope) -> Unit {
         EventBus.showAlertFragment(
             ApiErrorHelper.buildErrorDialog(
                 ApiError(
-                    message = "",
+                    apiName = "",
                     throwable = Exception(),
-                    reloadFunction = { })
+                    reloadCallback = { })
             )
         )
     }

@@ -1,12 +1,19 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 internal class SourceCollector(
     @JvmField val source: ChatSearchStateHolder,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The launcher's form, with the (unused) completion of the compiled suspend lambda. */
+    constructor(source: ChatSearchStateHolder, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(source)
+
     /**
      * The result is ignored; each call only hides the keyboard.
      */
-    suspend operator fun invoke(onResult: ChatMsgDto) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         source.hideKeyboard()
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 class SubscriptionRegistry {
-    val entries = LinkedHashMap<String, Subscription>()
+    val entries = LinkedHashMap<String, dv4>()
 
     /**
      * Each subscription is cleared, in insertion order, before the map is emptied.

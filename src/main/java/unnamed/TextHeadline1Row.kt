@@ -17,7 +17,7 @@ fun SizeModifiers2.TextHeadline1Row(
     HtmlText(
         text = htmlText,
         modifier = modifier,
-        textStyle = regular,
-        color = LocalTypography.colorsLocalKey.current.displayLarge,
+        textAlign = regular,
+        style = LocalTypography.colorsLocalKey.current.displayLarge,
     )
 }

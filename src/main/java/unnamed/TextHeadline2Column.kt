@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 /**
- * With a null textColor, the plain Modifier is used and span is never called.
+ * With a null textColor, the plain Modifier is used and no weight is set.
  */
 @Composable
 fun CardScope.TextHeadline2Column(
@@ -13,8 +13,8 @@ fun CardScope.TextHeadline2Column(
     htmlText: String,
     textAlign: TextAlign?,
 ) = HtmlText(
-    htmlText = htmlText,
+    text = htmlText,
     textAlign = textAlign,
-    textStyle = LocalTypography.current.displayMedium,
-    modifier = if (textColor != null) this.span(Modifier, textColor, true) else Modifier,
+    style = LocalTypography.current.displayMedium,
+    modifier = if (textColor != null) Modifier.weight(textColor.toFloat(), true) else Modifier,
 )

@@ -13,5 +13,5 @@ fun SizeModifiers2.TextHeadline3Row(
     val textModifier = if (column != null) Modifier.weightModifier(column, true) else Modifier
     // The style is read from LocalTypography during composition, so the surrounding provider
     // decides it.
-    HtmlText(textModifier, htmlText, null, 0L, 0L, null, null, null, 0L, null, alignment, 0L, 0, false, 0, null, null, LocalTypography.current.displaySmall)
+    HtmlText(textModifier, htmlText, textAlign = alignment, style = LocalTypography.current.displaySmall)
 }

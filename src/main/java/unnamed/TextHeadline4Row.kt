@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 internal fun ButtonScope.TextHeadline4Row(
     proportion: Int?,
     htmlText: String,
-    onLinkClick: ContentLambda?,
+    textAlign: FontStyleUtils?,
 ) {
     val modifierBase = Modifier
     // A null proportion leaves the text unweighted; otherwise the proportion becomes its fill
@@ -22,7 +22,7 @@ internal fun ButtonScope.TextHeadline4Row(
     HtmlText(
         text = htmlText,
         modifier = finalModifier,
-        onLinkClick = onLinkClick,
+        textAlign = textAlign,
         style = LocalTypography.current.headlineMedium,
     )
 }

@@ -7,13 +7,13 @@ import androidx.compose.ui.Modifier
 internal fun ButtonScope.TextOverlineRow(
     intResId: Int?,
     htmlText: String,
-    onLinkClick: ContentLambda?,
+    textAlign: FontStyleUtils?,
 ) {
-    // Without a resource id the text gets a plain Modifier, so no overline.
+    // Without a weight the text gets a plain Modifier (as HtmlTextWithOverline's column form).
     HtmlText(
-        modifier = intResId?.let { Modifier.overline(it, true) } ?: Modifier,
+        modifier = intResId?.let { handleWeightedItem(Modifier, it.toFloat(), true) } ?: Modifier,
         text = htmlText,
-        onLinkClick = onLinkClick,
+        textAlign = textAlign,
         style = LocalTypography.current.labelSmall,
     )
 }

@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.material3.Typography
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
@@ -159,4 +162,13 @@ public val textStyles: Typography = Typography(
 /** [textStyles] as the theme and the placeholders read it. */
 object TextStyles {
     val textStyles: Typography get() = unnamed.textStyles
+
+    /** The type scale local that the theme provides [textStyles] to (Material 3's). */
+    val localStyles: ProvidableCompositionLocal<Typography> get() = LocalTypography.local
+
+    val local: ProvidableCompositionLocal<Typography> get() = localStyles
+
+    /** Provides [value] as the current text style to [content] (Material 3's ProvideTextStyle). */
+    @Composable
+    fun Provide(value: TextStyle, content: @Composable () -> Unit) = ProvideTextStyle(value, content)
 }

@@ -2,7 +2,8 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import io.sentry.x
+import io.sentry.ITransaction as x
+import io.sentry.ISpan as KS3
 import kotlinx.coroutines.CoroutineScope
 
 object ViewModelScopes : Eg4 {

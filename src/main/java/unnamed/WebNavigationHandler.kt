@@ -55,6 +55,9 @@ interface WebNavigationHandler {
     /** The page events of a WebView that [setup] prepared last; none for another. */
     fun events(webView: WebView): Flow<WebViewEvent> = pageEvents[webView] ?: emptyFlow()
 
+    /** Whether [url] is handed to the app's navigation instead of being loaded: [shouldOverrideUrl] (intent links). */
+    fun isInternalNavigationUrl(url: String?): Boolean = url != null && shouldOverrideUrl(url)
+
     /** Whether [url] is the unified web login page (its app link has the unified login key); the web fragment then recovers the session. */
     fun isUnifiedLoginUrl(url: String): Boolean = LinkDescriptionKeyProvider.matchesUrl(UnifiedWebLoginKey(), url)
 

@@ -74,6 +74,9 @@ sealed interface NativeEvent {
     /** Asks the messenger to load the conversation that [deepLink] (a url or channel) names. */
     data class LoadConversationEvent(val deepLink: String) : NativeEvent
 
+    /** Tells the messenger that a dialog shown over it was dismissed. */
+    object DialogDismissedEvent : NativeEvent
+
     companion object {
         /** [RefreshRequest] under the name its senders use. */
         val Refresh: NativeEvent get() = RefreshRequest
@@ -87,8 +90,14 @@ sealed interface NativeEvent {
         /** [RefreshRequest] as sent when a pushed link names the open conversation. */
         val ConnectionActivated: NativeEvent get() = RefreshRequest
 
+        /** [RefreshRequest] as the lessons messenger sends it for each incoming url that names it. */
+        val UrlReceived: NativeEvent get() = RefreshRequest
+
         /** [RefreshRequest] as sent for each refresh trigger the messenger fragments collect. */
         val Trigger: NativeEvent get() = RefreshRequest
+
+        /** [DialogDismissedEvent] as the mover messenger sends it (through the package's alias of this type). */
+        val DialogDismissed: NativeEvent get() = DialogDismissedEvent
 
         /** [ReloadRequest] under the name its senders use. */
         val Reload: NativeEvent get() = ReloadRequest

@@ -106,6 +106,18 @@ class PortalPlugin : C24Plugin(), AndroidInjectorHost {
     val fileStore: FileStore
         get() = pluginServiceProvider.navigationService
 
+    /** [session] under the name the account removal logs out through. */
+    val portalCore: SessionProvider2
+        get() = session
+
+    /** The core's link opener (its navigation handler), as the chats open a messenger url through it. */
+    val navigationHost: unnamed.AppServices.LinkResolver
+        get() = pluginServiceProvider.navigationHandler
+
+    /** The core's fragment host, as the unified login is shown on it. */
+    val fragmentHost: unnamed.FragmentTransactionHelper
+        get() = pluginServiceProvider.transactionSupportService
+
     /** [fileStore] under the name the blocker's event collector navigates with (navigate / unregister / writeWithName). */
     val chipsStore: FileStore
         get() = fileStore
@@ -242,6 +254,8 @@ class PortalPlugin : C24Plugin(), AndroidInjectorHost {
         fun getInstance(): PortalPlugin = instance
 
         fun requireInstance(): PortalPlugin = instance
+
+        fun get(): PortalPlugin = instance
 
         /** The prepared plugin, or null before prepare() (the jobs' refresh then does nothing). */
         fun activePlugin(): PortalPlugin? = plugin

@@ -22,7 +22,7 @@ import unnamed.dismissHostSheet
 import unnamed.logWarning
 import unnamed.showText
 import unnamed.showToast
-import unnamed.string
+import unnamed.RString.string
 
 class CreateReviewAnswerBottomSheet : BaseBottomSheetFragment() {
 
@@ -82,7 +82,7 @@ class CreateReviewAnswerBottomSheet : BaseBottomSheetFragment() {
      */
     override fun createContent(): @Composable ModifierTransform.() -> Unit = {
         SettingsScreen(
-            settings = viewModel.submitAction
+            stateHolder = viewModel.submitAction
         )
 
         hiddenState.value = viewModel.submitAction.state.completed.value

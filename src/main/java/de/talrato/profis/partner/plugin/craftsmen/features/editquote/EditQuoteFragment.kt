@@ -31,7 +31,7 @@ class EditQuoteFragment : BaseFragment() {
     override fun onComposeViewCreated(view: ComposeView, savedInstanceState: Bundle?) {
         super.onComposeViewCreated(view, savedInstanceState)
         // Set before loadQuote, which runs right after. The id may be null.
-        viewModel.setConversationId(conversationId)
+        viewModel.quoteId = conversationId
         viewModel.loadQuote()
         view.setContent {
             ComposeSurface(false) {

@@ -41,11 +41,11 @@ internal class InboxCustomerFragment : BaseFragment() {
                 // Launched in the view lifecycle scope, so the reset is cancelled if the view is
                 // destroyed.
                 viewLifecycleOwner.lifecycleScope.launch {
-                    searchState.resetSearch(emitResults = true)
+                    searchState.resetSearch(removeSearch = true)
                 }
             } else if (filterState.isFilterShown.value) {
                 viewLifecycleOwner.lifecycleScope.launch {
-                    applyFilters(emitResults = true)
+                    applyFilters(newSearch = true)
                 }
             } else {
                 openJobsStack()

@@ -52,7 +52,7 @@ class InsightsFragment : BaseFragment() {
         super.onComposeViewCreated(view, savedInstanceState)
         view.setContent {
             CraftsmenMainSurface(false) {
-                PullRefreshContent(uiState = viewModel.uiState)
+                PullRefreshContent(state = viewModel.uiState)
             }
         }
     }

@@ -77,7 +77,7 @@ internal class QuoteDetailsBottomSheet : BaseBottomSheetFragment() {
         val quotePublicId = this.quotePublicId
         when {
             quotePublicId.isNotNullOrEmpty() -> {
-                viewModel.loadQuote(quotePublicWebId = quotePublicId)
+                viewModel.loadQuote(quotePublicId = quotePublicId)
             }
 
             else -> {

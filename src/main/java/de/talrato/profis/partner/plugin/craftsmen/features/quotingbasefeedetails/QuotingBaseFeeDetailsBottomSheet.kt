@@ -14,7 +14,7 @@ import unnamed.AppLog
 import unnamed.BuildFlags
 import unnamed.BundleArgumentProperty
 import unnamed.ModifierTransform
-import unnamed.PairingViewModel
+import unnamed.PairingViewModel3
 import unnamed.StateHolderContent
 import unnamed.ViewModelFactory
 import unnamed.ViewModelFactoryProducer
@@ -32,7 +32,7 @@ class QuotingBaseFeeDetailsBottomSheet : BaseBottomSheetFragment() {
     override val fullHeight: Boolean
         get() = true
 
-    private val viewModel: PairingViewModel by viewModels(
+    private val viewModel: PairingViewModel3 by viewModels(
         factoryProducer = ViewModelFactoryProducer(this, 2)
     )
 

@@ -27,7 +27,7 @@ import unnamed.send
 import unnamed.MessengerBinding
 import unnamed.MessengerConfigurator
 import unnamed.MessengerViewModel
-import unnamed.NativeEvent
+import de.talrato.profis.nativemessenger.NativeEvent
 import unnamed.NgLogger
 import unnamed.NgLoggerConfig
 import unnamed.PrefillMessageHandler

@@ -209,7 +209,7 @@ internal class CraftsmenDatabase_Impl : CraftsmenDatabase() {
             // The connection is stored and the invalidation tracker initialised before any
             // callback runs. A callback's onOpen therefore finds both already in place.
             public override fun onOpen(connection: SQLiteConnection) {
-                mConnection = connection
+                mDatabase = connection
                 internalInitInvalidationTracker(connection)
                 val _callbacks: List<Database.Callback>? = mCallbacks
                 if (_callbacks != null) {
@@ -805,6 +805,12 @@ internal class CraftsmenDatabase_Impl : CraftsmenDatabase() {
 
     /** The same DAO under the base's other accessor (CraftsmenComponent's BottomNavigationDao factory calls it). */
     public override fun bottomNavigationDao(): BottomNavigationDao = getBottomNavigationDao()
+
+    /** The inbox chips DAO under the base's other accessor (the chips DAO factory calls it). */
+    public override fun chipsDao(): InboxChipsDao = inboxChipsDao()
+
+    /** The customer inbox DAO (attachment uploads) under the base's other accessor (the attachment DAO factory calls it). */
+    public override fun attachmentDao(): CustomerInboxDao = getCustomerInboxDao()
 
     /**
      * Same pattern; one UploadDao_Impl, built under the shared lock.

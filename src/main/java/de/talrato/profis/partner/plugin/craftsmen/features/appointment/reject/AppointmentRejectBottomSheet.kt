@@ -54,7 +54,7 @@ class AppointmentRejectBottomSheet : BaseBottomSheetFragment() {
                 }
                 dismiss()
             }
-            else -> viewModel.setQuery(viewingAppointmentIdLocal)
+            else -> viewModel.query = viewingAppointmentIdLocal
         }
         // Collecting in the view lifecycle scope stops collection when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {

@@ -7,13 +7,13 @@ import de.talrato.profis.partner.plugin.craftsmen.common.base.fragment.BaseFragm
 import javax.inject.Inject
 import unnamed.ComposeSurface
 import unnamed.CraftsmenViewModelFactory
-import unnamed.DocumentViewModel
+import unnamed.StateViewModel
 import unnamed.DocumentsContent
 import unnamed.EditMode
 
 internal class DocumentsFragment : BaseFragment() {
 
-    private val viewModel: DocumentViewModel by viewModels { factory }
+    private val viewModel: StateViewModel by viewModels { factory }
 
     @Inject
     lateinit var factory: CraftsmenViewModelFactory
@@ -43,9 +43,9 @@ internal class DocumentsFragment : BaseFragment() {
     override fun isActive(): Boolean {
         // Returns true only while in INPUT edit mode, after resetting to the overview; any other
         // mode returns false and changes nothing.
-        return if(viewModel.state.editMode.value == EditMode.INPUT) {
+        return if(viewModel.getState().editMode.value == EditMode.INPUT) {
             // cancel editing
-            viewModel.resetOverview()
+            viewModel.showOverview()
             true
         } else {
             false
@@ -57,7 +57,7 @@ internal class DocumentsFragment : BaseFragment() {
 
         view.setContent {
             ComposeSurface(false) {
-                DocumentsContent(viewModel.state)
+                DocumentsContent(viewModel.getState())
             }
         }
     }

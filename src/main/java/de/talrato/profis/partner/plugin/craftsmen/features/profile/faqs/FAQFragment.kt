@@ -39,7 +39,7 @@ internal class FAQFragment : BaseFragment() {
         // The empty body still keeps responses collected, but only while the view exists;
         // collection stops with the view lifecycle, not the fragment's.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.responses.collect { }
+            viewModel.events.collect { }
         }
 
         // Runs on every view creation, so a recreated view observes and loads the data again.

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import unnamed.ComposeSurface
 import unnamed.CorePluginMessages
 import unnamed.CraftsmenViewModelFactory
-import unnamed.ProfileContent
+import unnamed.ProfileSettingsScreen.ProfileContent
 import unnamed.ResourceUtilsKt2
 import unnamed.ReviewRequestViewModel
 import unnamed.finish

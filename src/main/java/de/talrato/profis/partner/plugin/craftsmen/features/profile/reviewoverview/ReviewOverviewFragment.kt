@@ -8,7 +8,7 @@ import javax.inject.Inject
 import unnamed.ComposeSurface
 import unnamed.CraftsmenViewModelFactory
 import unnamed.PullRefreshScreen
-import unnamed.ReviewOverviewViewModel
+import unnamed.ReviewOverviewViewModel2
 
 class ReviewOverviewFragment : BaseFragment() {
     @Inject
@@ -21,7 +21,7 @@ class ReviewOverviewFragment : BaseFragment() {
      * The factory lambda runs on first access of viewModel, so composeFactory must be injected
      * before I() touches it.
      */
-    private val viewModel by viewModels<ReviewOverviewViewModel> { composeFactory }
+    private val viewModel by viewModels<ReviewOverviewViewModel2> { composeFactory }
 
     private var firstResume = true
 
@@ -45,7 +45,7 @@ class ReviewOverviewFragment : BaseFragment() {
     /**
      * Same banner load as I() and later P() calls.
      */
-    override fun onReloadContent() = viewModel.loadBanner()
+    override fun run() = viewModel.loadBanner()
 
     override fun onComposeViewCreated(view: ComposeView, savedInstanceState: Bundle?) {
         super.onComposeViewCreated(view, savedInstanceState)

@@ -108,7 +108,7 @@ class QuoteItemizationFragment : BaseFragment() {
         }
     }
 
-    override fun onActionButtonClicked() {
+    override fun run() {
         viewModel.refreshQuote(fetchingFromNetwork = true)
     }
 

@@ -29,7 +29,7 @@ import unnamed.ScreenContent
 import unnamed.currentApplication
 import unnamed.fileUri
 import unnamed.isMeaningful
-import unnamed.pop
+import unnamed.popFragmentSafely
 import unnamed.registerForPermissionsResult
 
 class QblMainInfoFragment : BaseFragment() {
@@ -89,7 +89,7 @@ class QblMainInfoFragment : BaseFragment() {
 			// Nothing to show without a pair id: leave the screen once it is resumed.
 			lifecycleScope.launch {
 				lifecycle.withResumed {
-					pop()
+					popFragmentSafely()
 				}
 			}
 		}

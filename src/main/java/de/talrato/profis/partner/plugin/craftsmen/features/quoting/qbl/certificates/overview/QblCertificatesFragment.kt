@@ -13,7 +13,7 @@ import unnamed.CraftsmenViewModelFactory
 import unnamed.PairViewModel
 import unnamed.QblCertificatesScreen
 import unnamed.isNotNullOrEmpty
-import unnamed.popBackStack
+import unnamed.popFragmentSafely
 
 class QblCertificatesFragment : BaseFragment() {
 
@@ -41,7 +41,7 @@ class QblCertificatesFragment : BaseFragment() {
             viewModel.load()
         } else {
             // Without a pair id there is nothing to show, so leave once the screen is resumed.
-            lifecycleScope.launch { withResumed { this@QblCertificatesFragment.popBackStack() } }
+            lifecycleScope.launch { withResumed { this@QblCertificatesFragment.popFragmentSafely() } }
         }
     }
 

@@ -1,0 +1,62 @@
+package unnamed
+
+import de.talrato.profis.partner.plugin.portal.PortalPlugin
+import de.talrato.profis.partner.plugin.portal.feature.chats.domain.Chat
+import retrofit2.HttpException
+
+/**
+ * The portal's chats: the inbox API for the chat actions, and the chat table ([chatsDao]) that a
+ * refresh fills with the chats of the active profile's product.
+ */
+class ChatsRepository(internal val chatsDao: DataSyncRepository) {
+
+    /** Built on first use on the portal's base URL, as the banner repository builds its API. */
+    val inboxApi: InboxApi by lazy {
+        PortalPlugin.instance().apiFactory.getOrCreate(InboxApi::class.java, RetrofitConfiguration(PortalUrls.portalBaseUrl()))
+    }
+
+    /** The active profile's product, as the inbox paths name it; null without an active profile. */
+    private fun productCode(): String? =
+        PortalPlugin.instance().pluginServiceProvider.areaProvider.currentArea()?.toLowerCaseName()
+
+    /** Loads the chats of the active product and stores them; without an active product nothing is loaded. */
+    suspend fun refresh() {
+        val productCode = productCode() ?: return
+        val chats = inboxApi.getChatsByProduct(productCode).chatItems.orEmpty()
+        chatsDao.syncItems(chats.map { it.toModel() })
+    }
+
+    /**
+     * One page of the chat list for [load], filtered by the consumer name [query] and [status]: the first
+     * page, the page older than a key (updated before it) or newer than it (updated after it).
+     */
+    suspend fun fetchChats(load: InboxUpdate, query: String?, status: String?): List<ChatRemote>? {
+        val productCode = productCode() ?: return null
+        val response = when (load) {
+            is InboxUpdate.ClearAction ->
+                inboxApi.getChatsByProduct(productCode, query, status, pageSize = load.initialLoadSize)
+            is InboxUpdate.Added ->
+                inboxApi.getChatsByProduct(productCode, query, status, updatedBefore = load.key, pageSize = load.pageSize)
+            is InboxUpdate.Deleted ->
+                inboxApi.getChatsByProduct(productCode, query, status, updatedAfter = load.key, pageSize = load.pageSize)
+            is InboxUpdate.DeleteAction ->
+                inboxApi.getChatsByProduct(productCode, query, status, updatedAfter = load.key, pageSize = load.pageSize)
+        }
+        return response.chatItems
+    }
+
+    suspend fun favorChat(chat: Chat) = send(inboxApi.favorJob(UpdateRequest(chat.enquiryId, chat.productCode)))
+
+    suspend fun unfavorChat(chat: Chat) = send(inboxApi.unfavorJob(UpdateRequest(chat.enquiryId, chat.productCode)))
+
+    suspend fun archiveChat(enquiryId: String, productCode: String) =
+        send(inboxApi.archiveJob(UpdateRequest(enquiryId, productCode)))
+
+    suspend fun unarchiveChat(enquiryId: String, productCode: String) =
+        send(inboxApi.unarchiveJob(UpdateRequest(enquiryId, productCode)))
+
+    /** A refused action fails as retrofit's HttpException, so the callers' failure paths (retry dialogs) run. */
+    private fun send(response: ApiResponse<Void?>) {
+        if (!response.isSuccessful) throw HttpException(response)
+    }
+}

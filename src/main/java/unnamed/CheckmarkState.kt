@@ -1,0 +1,4 @@
+package unnamed
+
+/** A message's delivery mark (none, delivered, read), under the name the message models use. */
+typealias CheckmarkState = MessageCheckmarkState
