@@ -1,6 +1,8 @@
 package unnamed
 
+import android.net.Uri
 import androidx.compose.runtime.MutableState
+import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
 
 /**
  * Icons are resource ids; the badge count is held in a state that the tab row reads.
@@ -21,4 +23,12 @@ data class BottomNavigationItem3(
     val selectedIcon: Int get() = drawableActive
     val label: String get() = title
     val badgeCount: MutableState<Int> get() = badge
+
+    /** Opens the tab's stack through the craftsmen navigator, as [openJobsStack] opens the jobs stack. */
+    fun onClick() = CraftsmenPlugin.pluginSettings.navigator.navigateTo(
+        Uri.parse(CraftsmenPlugin.serviceProvider.remoteConfigService.getBaseUrl())
+            .buildUpon()
+            .path(stackType.path)
+            .toString(),
+    )
 }

@@ -5,7 +5,7 @@ import de.talrato.profis.partner.plugin.craftsmen.features.editquote.ui.discount
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class DeferredActionRunner implements Function0 {
+public final class DeferredActionRunner implements Function0<Unit> {
 	public final int kind;
 	public final Object target;
 
@@ -15,7 +15,7 @@ public final class DeferredActionRunner implements Function0 {
 	}
 
 	@Override
-	public final Object invoke() {
+	public final Unit invoke() {
 		switch (this.kind) {
 			case 0: {
 				ChatOverviewViewModel vm = (ChatOverviewViewModel) this.target;

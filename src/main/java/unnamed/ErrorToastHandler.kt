@@ -2,11 +2,11 @@ package unnamed
 
 import okhttp3.Call
 
-private class ErrorToastHandler : Function2<Call, Throwable, Unit> {
+internal class ErrorToastHandler : Function2<Call?, Throwable, Unit> {
     /**
      * Every failure shows the same message; call and error are ignored.
      */
-    override fun invoke(call: Call, error: Throwable) {
+    override fun invoke(call: Call?, error: Throwable) {
         showText("Es ist ein Fehler aufgetreten. Bitte versuchen Sie es erneut.")
     }
 }

@@ -25,7 +25,7 @@ class EventRegistry(
      */
     fun subscribe(i: Int, l: Long): Subscription {
         return session?.let { current ->
-            unnamed.Subscription(i, l, listeners).also { current.queue.add(it) }
+            current.Subscription(i, l, listeners).also { current.queue.add(it) }
         } ?: NoOpCallback3
     }
 

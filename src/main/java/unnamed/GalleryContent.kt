@@ -23,10 +23,11 @@ class GalleryContent(
             val onItemClick = remember(dialog) { ProfileLinkHandler(dialog, 1) }
             FullScreenGallery(
                 modifier = Modifier.fillMaxSize(),
-                images = galleryItems,
+                galleryItems = galleryItems,
                 initialPage = initialPage,
-                onClose = onClose,
-                onItemClick = onItemClick
+                onNavigateBack = onClose,
+                // A clicked video opens its URL.
+                onVideoClicked = { item -> item.videoUrl?.let(onItemClick) }
             )
         }
     }

@@ -127,6 +127,18 @@ public class HomeServices internal constructor(
     fun onSplashScreenLeft() = service.stop()
   }
 
+  /** The core navigation under the name the deep link handlers open URLs with. */
+  val navigator: AppServices.LinkResolver get() = AppServices.LinkResolver(navigationService)
+
+  /** The plugins, with the one whose screen resumed last (its id is the active plugin the screens publish). */
+  val pluginRepository: PluginRepository get() = PluginRepository(pluginService)
+
+  class PluginRepository(private val plugins: PluginServiceImpl) {
+    fun currentPlugin(): Plugin? =
+      (requireNotNull(ApplicationHolder.application) as CorePluginServicesProvider).pluginServices
+        .internalState.activePlugin.value?.let(plugins::getPlugin)
+  }
+
   /** The tracking consent the user gave, as the consent screens read and save it (the plugins' shared preferences keep it). */
   val consentStore: ConsentStore get() = ConsentStore(pluginSharedPreferencesRepository)
 

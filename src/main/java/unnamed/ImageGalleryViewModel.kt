@@ -34,8 +34,8 @@ class ImageGalleryViewModel(
 
     private val pendingUris = CopyOnWriteArraySet<Uri>()
 
-    private var loadJob: ExceptionHandlingJob? = null
-    private var orderJob: ExceptionHandlingJob? = null
+    private var loadJob: kotlinx.coroutines.Job? = null
+    private var orderJob: kotlinx.coroutines.Job? = null
 
     /** Loads images from the repository. */
     fun loadImages() {

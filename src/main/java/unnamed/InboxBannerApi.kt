@@ -1,5 +1,7 @@
 package unnamed
 
+import retrofit2.http.GET as ApiPath
+
 internal interface InboxBannerApi {
 
 	/**

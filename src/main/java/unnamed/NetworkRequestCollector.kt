@@ -55,7 +55,7 @@ private class NetworkRequestCollector(
                             ?.unregisterNetworkCallback(callback)
                     }
                 } catch (exception: Exception) {
-                    d(message = "Failed to unregisterNetworkCallback", throwable = exception)
+                    LoggerFactory.logger().debug(message = "Failed to unregisterNetworkCallback", throwable = exception)
                 }
             }
         }

@@ -16,6 +16,11 @@ class OverviewState(refreshOverview: RefreshOverviewReference) {
     val socialMediaInfo: MutableState2<SocialMediaInfo?> = XQ3.d(null)
     val faqInfo: MutableState2<FaqInfo?> = XQ3.d(null)
     val banner: MutableState2<BannerData?> = XQ3.d(null)
+    /** True while a web view covers the overview; the happiness guarantee sheet is offered only while false. */
+    val isWebviewShown: MutableState2<Boolean> = XQ3.d(false)
+    /** [happinessGuaranteeInfo] as OverviewFragment reads it to offer the happiness guarantee sheet. */
+    val happinessGuaranteeEvent: MutableState2<HappinessGuaranteeHolder?>
+        get() = happinessGuaranteeInfo
     /**
      * Kept as a plain () -> Unit for callers.
      */

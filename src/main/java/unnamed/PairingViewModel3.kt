@@ -10,8 +10,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 class PairingViewModel3(private val repository: PairingRepository) : ViewModel() {
-    private val state = ServiceInfoState(0)
-    private val events = MutableSharedFlow<Any>()
+    val state = ServiceInfoState(0)
+    val events = MutableSharedFlow<Result<*>>()
     private var pairingJob: Job? = null
     private var pairPublicId: String = ""
 

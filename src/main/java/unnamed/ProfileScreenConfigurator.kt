@@ -7,6 +7,6 @@ class ProfileScreenConfigurator : (ScreenConfiguration.Builder, ScreenConfigurat
      */
     override fun invoke(builder: ScreenConfiguration.Builder, it: ScreenConfiguration.Builder) {
         builder.setShowBottomNavigationBar(false)
-        builder.updateToolbarConfig(ToolbarConfig())
+        builder.updateToolbarConfig(ProfileSettingsToolbarConfig())
     }
 }

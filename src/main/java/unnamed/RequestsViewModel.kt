@@ -24,6 +24,9 @@ internal class RequestsViewModel(
     // set by this line.
     val uiState = derivedStateOf(UiStateComputation(this))
 
+    /** [refresh] (not the user's pull, [userRefresh]) under the name the inbox fragment calls on start. */
+    val refreshAction: () -> Unit get() = refresh
+
     // Only the search reset receives forceReload; the sort is always cleared with an empty list.
     suspend fun reloadAll(forceReload: Boolean) {
         filterState.refreshChips()

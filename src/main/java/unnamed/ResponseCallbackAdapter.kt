@@ -11,7 +11,7 @@ import java.io.IOException
  */
 class ResponseCallbackAdapter(
     @JvmField val onResponseCallback: (call: Call, response: Response) -> Unit,
-    @JvmField val onFailureCallback: (call: Call, throwable: Throwable) -> Unit
+    @JvmField val onFailureCallback: (call: Call?, throwable: Throwable) -> Unit
 ) : Callback {
     override fun onFailure(call: Call, e: IOException) {
         onFailureCallback(call, e)

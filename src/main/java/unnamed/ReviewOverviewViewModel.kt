@@ -17,6 +17,10 @@ class ReviewOverviewViewModel(
 
     val loadingState = OverviewState(RefreshOverviewReference(this))
 
+    /** [loadingState] and [refreshOverview2] under the names OverviewFragment reads. */
+    val uiState: OverviewState get() = loadingState
+    fun refreshOverview() = refreshOverview2()
+
     fun refreshOverview2() {
         // Only the latest refresh keeps running, so an older one cannot reset the loading flag.
         refreshJob?.cancel()

@@ -25,12 +25,12 @@ class SetPasswordLinkHandler : AppLinkHandler() {
             // Without portal services, the web view opens in the Welcome tab with slide
             // animations.
             appLink.navigateTo(
-                createPortalWebView(appLink),
+                appLink.createPortalWebView(),
                 ScreenTransition(
                     R.anim.slide_in,
                     R.anim.slide_out
                 ),
-                tab = BottomNavTab.WELCOME
+                stackType = BottomNavTab.WELCOME
             )
         }
     }

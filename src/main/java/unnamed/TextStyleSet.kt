@@ -7,3 +7,6 @@ typealias TextStyleSet = androidx.compose.material3.Typography
 
 /** The body style, as [body]. */
 val TextStyleSet.bodyStyle: TextStyle get() = body
+
+/** The button style, as [button]. */
+val TextStyleSet.buttonStyle: TextStyle get() = button

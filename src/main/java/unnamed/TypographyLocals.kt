@@ -9,6 +9,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 object TypographyLocals {
     val typography: ProvidableCompositionLocal<Typography> get() = androidx.compose.material3.LocalTypography
     val localTypography: ProvidableCompositionLocal<Typography> get() = androidx.compose.material3.LocalTypography
+    @get:JvmName("getLocalTypographyLocal")
     val LocalTypography: ProvidableCompositionLocal<Typography> get() = androidx.compose.material3.LocalTypography
     val LOCAL: ProvidableCompositionLocal<Typography> get() = androidx.compose.material3.LocalTypography
     val LOCAL_TYPOGRAPHY: ProvidableCompositionLocal<Typography> get() = androidx.compose.material3.LocalTypography

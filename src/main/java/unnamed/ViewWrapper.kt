@@ -3,4 +3,4 @@ package unnamed
 /**
  * Adds nothing to FragmentInstantiator and declares only a no-argument constructor.
  */
-class ViewWrapper() : FragmentInstantiator()
+abstract class ViewWrapper() : FragmentInstantiator()

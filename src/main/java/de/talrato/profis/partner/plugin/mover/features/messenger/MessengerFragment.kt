@@ -342,3 +342,6 @@ class MessengerFragment : C24ViewBindingFragment<MessengerBinding>() {
         const val ZERO_VALUE = 0
     }
 }
+
+/** The messenger overview's chat page (page 0), under the name its tab switch compares. */
+typealias MessengerChatFragment = MessengerFragment

@@ -89,3 +89,6 @@ class MessengerOfferWebFragment : PluginWebFragment() {
 
     companion object
 }
+
+/** The messenger overview's offer page (page 1), under the name its tab switch compares. */
+typealias MessengerOfferFragment = MessengerOfferWebFragment

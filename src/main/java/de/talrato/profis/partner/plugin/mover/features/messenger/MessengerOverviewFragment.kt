@@ -91,7 +91,7 @@ class MessengerOverviewFragment() : C24ViewBindingFragment<MoverFragmentOverview
     }
 
     // True when the link points to the chat shown here and the fragment is resumed.
-    override fun isDisplayingUrl(linkTo: String): Boolean {
+    override fun handleUrl(linkTo: String): Boolean {
         // A link that cannot be parsed yields false instead of throwing.
         return runCatching { linkTo.toUri() }
             .getOrNull()
