@@ -11,7 +11,10 @@ abstract class AppLinkHandler : AppLinkInterceptor {
     /**
      * The config key of the [AppLink]s this handler is responsible for.
      */
-    open val key: String? get() = destination ?: getPath()
+    open val key: String? get() = getKey2() ?: destination ?: getPath()
+
+    /** The config key as the jobs, enquiry and happiness-guarantee handlers give it: [key] reads it. */
+    open fun getKey2(): String? = null
 
     /** The config key under the name some handlers set it (InboxCustomerDeepLink): [key] reads it. */
     open val destination: String? get() = null

@@ -43,6 +43,9 @@ class AppPreferences2 {
     fun getUserRepository(): HiredHintSettings =
         userRepositoryDelegate.getValue(this, delegatedProperties[2])
 
+    /** [getUserRepository] under the name the conversation view model reads the hint flags by. */
+    val hiredHintSettings: HiredHintSettings get() = getUserRepository()
+
     fun storeUserHash(customerInfo: CustomerInfo?) {
         // Only the hash of the customer id is stored. A null customer or null id gives 0.
         val hash = customerInfo?.id?.hashCode() ?: 0

@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.lifecycle.asLiveData
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 
 /**
@@ -59,6 +61,68 @@ class AppServices internal constructor(
     val messageProvider: FileStore
         get() = navigationService
 
+    /** The navigation service, as the craftsmen plugin looks up which plugin a link opens. */
+    val plugins: FileStore
+        get() = navigationService
+
+    /** The bottom badge service, with which a plugin registers the area whose badge counts it loads itself. */
+    val featureRegistry: StorageBackend
+        get() = bottomBadgeService
+
+    /** Whether the events plugin syncs its environment key: the core runtime's debug state, as [environment]. */
+    val environmentSyncToggle: DeviceEnvironment
+        get() = coreRuntimeService
+
+    /** The session as the lessons plugin checks it on start (it clears its cached data once the session has expired). */
+    val authService: AuthService
+        get() = AuthService(authenticationService)
+
+    /** Whether the mover's statistics can be fetched now: the device is online ([featureFlags]). */
+    val statisticsService: Connectivity
+        get() = featureFlags
+
+    /**
+     * The app's environment as the mover plugin keeps its remote config's environment key in line with it: available
+     * while the environments can be switched (the core runtime's debug state, as [environmentSyncToggle]).
+     */
+    val environmentService: EnvironmentService
+        get() = EnvironmentService(coreRuntimeService)
+
+    class EnvironmentService internal constructor(private val runtime: DeviceEnvironment) {
+        fun isAvailable(): Boolean = runtime.isEnabled()
+
+        /** The selected environment (the core's remote config). */
+        fun currentEnvironment(): Environment = AppServices2.Provider2.getInstance().environmentRepository.currentEnvironment()
+    }
+
+    /** The links the core fires (its action channel), as the craftsmen plugin refreshes its badge counts on its own. */
+    val linkSource: FiredLinks
+        get() = FiredLinks(AppServices2.Provider2.getInstance().coreActionHandler)
+
+    class FiredLinks internal constructor(private val handler: CoreActionHandler) {
+        /**
+         * The url of each link the core interprets or fires while observed (other actions are skipped), as a LiveData
+         * (the plugins turn it into a flow with toCoroutinesFlow).
+         */
+        fun observe(): androidx.lifecycle.LiveData<String> = handler.actionChannel.mapNotNull { action ->
+            when (action) {
+                is DeepLinkAction.InterpretLinkAction -> action.url
+                is DeepLinkAction.FireUrlAction -> action.appLink.url
+                else -> null
+            }
+        }.asLiveData()
+    }
+
+    class AuthService internal constructor(private val session: SessionProvider2) {
+        /** True once the user is logged out. */
+        val isSessionExpired: Boolean
+            get() = session.getProfile().value == AuthState.LOGGED_OUT
+
+        /** The session's state, its value now and then each change (the mover restarts its init on each login). */
+        val authStateFlow: Flow3<AuthState>
+            get() = session.sessionState()
+    }
+
     /**
      * Whether the device is online now (the network availability service's current value). The
      * plugins read it under several names: offline only a call action runs, the web initializer
@@ -90,6 +154,8 @@ class AppServices internal constructor(
         fun isOnline(): Boolean = isEnabled()
 
         fun isActive(): Boolean = isEnabled()
+
+        fun isAvailable(): Boolean = isEnabled()
     }
 
     /**

@@ -17,3 +17,11 @@ internal class BackPressHandler(val fragment: BaseDialogFragment2) : (BackPressO
         return fragment.handleBackPress()
     }
 }
+
+/**
+ * The back press of a screen that is the app's first page (the jobs screen on its first tab): it
+ * closes the app by finishing the fragment's activity.
+ */
+fun BackPressHandler(fragment: androidx.fragment.app.Fragment): () -> Unit = {
+    fragment.requireActivity().finish()
+}

@@ -12,7 +12,7 @@ internal class ChatArchiveController(
 
     val chatsRepository: ChatRepository,
 
-    val onComplete: (() -> Unit)?,
+    val onComplete: (() -> Any?)?,
 ) : ArchivingUseCase {
 
     /** The chat action menu's archive toggle: [handleArchivedChange]. */

@@ -59,6 +59,21 @@ data class ChatSearchStateHolder(
     fun canSearch() =
         query.value.trim().length >= 3 || (status.value != null && query.value.isBlank())
 
+    /** [lazyListState] and [items] under the names the result list reads them by. */
+    val listState: LazyListState get() = lazyListState
+
+    val chats: MutableValue<List<Chat>> get() = items
+
+    /** The search field's text changes: the new query (a search runs only on the keyboard's search action). */
+    fun onTextFieldValueChanged(value: String) {
+        query.value = value
+    }
+
+    /** The result list pulled down at its top: the search panel (status filter and query field) slides in again. */
+    fun onShowFilterSheet() {
+        hasSlidedIn.value = true
+    }
+
     /** The search field's clear button: empties the query and searches again with the current filter. */
     fun onClear() {
         query.value = ""

@@ -43,6 +43,11 @@ internal class ConversationTask(
      */
     val _uiState: Lazy<Any?> = lazy(LazyStateInitializer(this, 1))
 
+    /** The conversation's menu state ([_uiState]), as the lessons messenger's toolbar shows it. */
+    @Suppress("UNCHECKED_CAST")
+    val conversationState: Lazy<ConversationMenuState>
+        get() = _uiState as Lazy<ConversationMenuState>
+
     /**
      * Blank ids are ignored, so conversationId keeps its previous value and no fetch starts.
      */

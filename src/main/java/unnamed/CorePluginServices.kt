@@ -312,6 +312,33 @@ class CorePluginServices internal constructor(
         fun name(): String = name
     }
 
+    /**
+     * Whether the web views may proceed past a TLS certificate error (PluginWebViewClient). No setting
+     * of the services allows it, so a TLS error is never ignored: the web view cancels the load.
+     */
+    val sslErrorPolicy: SslErrorPolicy
+        get() = SslErrorPolicy
+
+    object SslErrorPolicy {
+        fun isBypassAllowed(): Boolean = false
+    }
+
+    /** The remote settings, as the web toolbar reads the help center's address (getConfig().web.title). */
+    val remoteConfig: RemoteConfig
+        get() = RemoteConfig(remoteConfigService)
+
+    class RemoteConfig internal constructor(private val service: RemoteConfigService2) {
+        fun getConfig(): Config = Config(service.handler.urls)
+    }
+
+    class Config internal constructor(private val urls: Urls) {
+        val web: Web
+            get() = Web(urls.helpCenterUrl)
+    }
+
+    /** [title]: the help center's URL, whose pages the web toolbar gives its custom content. */
+    class Web(val title: String)
+
     class Localization(val texts: Texts)
 
     class Texts(val pluginNames: Map<String, String>)

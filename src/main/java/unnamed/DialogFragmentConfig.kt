@@ -19,6 +19,9 @@ data class DialogFragmentConfig(
   var onPrimaryClick: (() -> Unit)? = null
   var onSecondaryClick: (() -> Unit)? = null
 
+  /** [cancelable] under the name the dialog actions renderer reads. */
+  val isCancelable: Boolean get() = cancelable
+
   /**
    * This constructor takes text only as a String and leaves widthPercent null. primaryButtonText,
    * secondaryButtonText and onPrimaryClick have no default here.

@@ -6,3 +6,10 @@ val EVENTS_DEBUG: Boolean
 
 /** An events debug message with its [prefix] ("[Events] ") under [tag]. */
 fun logEvent(prefix: String, message: String?, tag: String) = DebugLogger.log(prefix, message, tag)
+
+/** [EVENTS_DEBUG] under the name the messenger fragment and the file upload read it by. */
+object EventsDebug {
+    @JvmStatic
+    val enabled: Boolean
+        get() = EVENTS_DEBUG
+}

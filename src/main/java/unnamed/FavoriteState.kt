@@ -12,4 +12,7 @@ class FavoriteState(
     val menuItems: MutableState<List<MenuItem>> = mutableStateOf(emptyList()),
     val onFavored: () -> Unit = {},
     val onMenuItem: (String) -> Unit = {},
-)
+) {
+    /** [menuItems] under the name the lessons conversation writes its menu actions by. */
+    val menuActions: MutableState<List<MenuItem>> get() = menuItems
+}

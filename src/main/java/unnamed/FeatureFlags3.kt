@@ -54,4 +54,9 @@ class FeatureFlags3(
     val enforceProfile: EnforcementState
         get() = EnforcementState.valueOf(enforceProfileInternal.toString())
 
+    /** Clears the lessons plugin's cached data (clearLessonsCache), as its start does once the session has expired. */
+    suspend fun clearCache() {
+        clearLessonsCache(de.talrato.profis.partner.plugin.lessons.LessonsPlugin.getInstance())
+    }
+
 }

@@ -34,4 +34,7 @@ class FeatureRegistry(
         OnboardingSteps(),
         FallbackAppLinkInterceptor(),
     )
+
+    /** [features], the lessons plugin's app link handlers (its appLinkHandlers()). */
+    val requestCachePolicies: List<RequestCachePolicy> get() = features
 }

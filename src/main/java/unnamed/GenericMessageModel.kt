@@ -1,6 +1,7 @@
 package unnamed
 
 import java.time.Instant
+import unnamed.PdfMessageUiItem as DocumentItem
 
 data class GenericMessageModel(
     val createdAt: Instant? = null,
@@ -32,4 +33,11 @@ data class GenericMessageModel(
      * Also outside equals; copy resets it to null.
      */
     var viewState: MessengerUrlHandler? = null
+
+    /** Where the message's bubble stands: at the left, in the centre or at the right. */
+    enum class Alignment {
+        LEFT,
+        CENTER,
+        RIGHT,
+    }
 }

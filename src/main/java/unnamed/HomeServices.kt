@@ -48,6 +48,9 @@ public class HomeServices internal constructor(
    */
   val featureFlags: AppServices.Connectivity get() = AppServices.Connectivity(networkAvailabilityService)
 
+  /** [featureFlags] under the name the portal's chat list reads it by (a failed load shows its error only while on). */
+  val errorFlag: AppServices.Connectivity get() = featureFlags
+
   /**
    * Whether the home data must be reloaded (false until something asks): the main activity reloads on true and clears
    * it, and the portal clears it before its own refresh.

@@ -104,10 +104,11 @@ class ImageLoaderComponents {
         fun addDecoder(
             factory: AsyncResultSource.Factory<*>,
             klass: KClass<*>,
-        ) {
+        ): Builder {
             // Kept as a factory so it matches the lazily resolved lists. It is only read when
             // lazyDecoders is first accessed.
             decoders.add { listOf(factory to klass) }
+            return this
         }
 
         /**

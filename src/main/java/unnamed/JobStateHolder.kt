@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.lazy.LazyListState
 import de.talrato.profis.partner.plugin.portal.feature.jobs.domain.JobItem
+import unnamed.AppLog.logVerbose
 
 /**
  * Generated equality covers only constructor properties, including the callbacks, so

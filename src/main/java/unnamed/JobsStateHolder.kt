@@ -44,6 +44,20 @@ data class JobsStateHolder(
     /** [scrollToIndex] under the name JobsFragment opens its requested tab with (a JobStatus index). */
     fun setPage(page: Int) = scrollToIndex(page)
 
+    /** [scrollTo], the tab indexes to show, under the name the jobs screen collects them by. */
+    val selectedPage: MutableSharedFlow<Int> get() = scrollTo
+
+    /** [onBackPress], the back presses handed to the screen, under the name the jobs screen collects them by. */
+    val closeEvents: MutableSharedFlow<Unit> get() = onBackPress
+
+    /** [isLoading] under the name the jobs screen's tab row reads. */
+    val isRefreshing: MutableState<Boolean> get() = isLoading
+
+    /** Every tab asks for its first page again, from the start. */
+    fun reload() {
+        JobStatus.entries.forEach { status -> getStateFor(status).requestLoad(InboxUpdate.ClearAction()) }
+    }
+
     /**
      * Exhaustive when without else, so adding a JobStatus value requires a new branch here.
      */

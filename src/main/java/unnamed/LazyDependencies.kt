@@ -35,4 +35,10 @@ class LazyDependencies {
 
     val settings: OverviewRouteHandler
         get() = settingsLazy.value as OverviewRouteHandler
+
+    /** The route list's (RouteListProvider's) profile overview entry: [repository]. */
+    fun createRoute(): RequestCachePolicy = repository
+
+    /** The route list's (RouteListProvider's) second entry of its own: [settings]. */
+    fun createAdditionalRoute(): RequestCachePolicy = settings
 }

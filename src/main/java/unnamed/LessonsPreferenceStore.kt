@@ -46,6 +46,22 @@ class LessonsPreferenceStore(private val pluginServiceProvider: AppServices) {
         allowCodeStorage = true,
     )
 
+    /** [lastAppStartupVersion] under the name the events plugin's start reads and writes it by. */
+    var lastVersionCode: Int
+        get() = lastAppStartupVersion
+        set(value) {
+            lastAppStartupVersion = value
+        }
+
+    /** Stores [key] as the selected [environment] (the plugins' environment sync). */
+    @JvmName("storeEnvironment")
+    fun setEnvironment(key: String) {
+        environment = key
+    }
+
+    /** [setEnvironment] under the name the events plugin calls it by. */
+    fun saveEnvironmentKey(key: String) = setEnvironment(key)
+
     /** Stores the selected German level under [key] (the profile's save step). */
     fun setGermanLevelValue(key: String, value: String) {
         preferences.edit().putString(key, value).apply()

@@ -19,4 +19,15 @@ class LessonsViewModel(
         started = SharingStarted.Eagerly,
         initialValue = null
     )
+
+    /** The status observation the plugin's configure starts (and cancels before starting it again). */
+    var observeJob: CoroutineJob? = null
+
+    /** [lessonLoadingState] under the name the plugin reads the status label from. */
+    val status: StateFlow<ProfileSettingsInfo?> get() = lessonLoadingState
+
+    /** Fetches the profile settings info and notifications, which [status] is built from. */
+    suspend fun observeStatus() {
+        repository.fetchNotifications()
+    }
 }

@@ -12,6 +12,14 @@ class LessonsViewModel3(
 
     var syncJob: Job? = null
 
+    /** The badge refresh the plugin's configure starts (and cancels before starting it again). */
+    var refreshJob: Job? = null
+
+    /** Fetches the notification status, which the stored badge state is built from. */
+    suspend fun refreshBadges() {
+        repository.fetchNotificationStatus()
+    }
+
     val lessons: Flow<List<NotificationItemLocal>> = repository.notificationsState
 
     fun refresh() {

@@ -2,6 +2,8 @@ package unnamed
 
 import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
 import okhttp3.Interceptor
 
@@ -10,8 +12,8 @@ class ListViewModel : ResettableState<List<VideoItem>> {
     /**
      * Stays null until the first load finishes; refresh and search replace the whole list.
      */
-    internal val stateFlow = MutableState2<List<VideoItem>?>(value = null)
-    override val state: QueryListState<List<VideoItem>?>
+    internal val stateFlow = MutableStateFlow<List<VideoItem>?>(value = null)
+    override val state: StateFlow<List<VideoItem>?>
         get() = stateFlow
 
     /**

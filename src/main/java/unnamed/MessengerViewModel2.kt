@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -145,6 +146,40 @@ class MessengerViewModel2 : ViewModel() {
 
     fun cancelPendingJob() {
         pendingJob?.cancel()
+    }
+
+    /**
+     * Downloads the PDF [model] into the conversation's download file (MessengerStartedCollector's OpenPdfAction),
+     * as the pending job that cancelPendingJob stops. Progress goes to [updateProgress] in percent (0 to 100),
+     * a failure to [onError] and the finished file to [onSuccess], on the main thread.
+     */
+    fun startPdfDownload(
+        context: Context,
+        model: AttachmentFileModel,
+        updateProgress: (Int) -> Unit,
+        onError: (Exception) -> Unit,
+        onSuccess: (File) -> Unit,
+    ) {
+        pendingJob?.cancel()
+        pendingJob = viewModelScope.launch(Dispatchers.Main) {
+            FileDownloader(
+                model,
+                configuration.attachmentRequestHeaders,
+                listOf(AllowedFormat.PDF),
+                configuration.pluginIdentifier,
+                configuration.conversationId,
+                context,
+            )
+                .build()
+                .flowOn(Dispatchers.IO)
+                .collect {
+                    when (it) {
+                        is DownloadEvents.ProgressEvent -> updateProgress((it.progress * 100).toInt())
+                        is DownloadEvents.ErrorEvent -> onError(it.exception)
+                        is DownloadEvents.CompleteEvent -> onSuccess(it.file)
+                    }
+                }
+        }
     }
 
     /** Loads the page a scroll asks for (MessageListLoader): older or newer messages from the conversation. */

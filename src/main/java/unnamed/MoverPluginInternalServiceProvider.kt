@@ -14,4 +14,17 @@ class MoverPluginInternalServiceProvider internal constructor(
     /** The inbox web view refreshes the statistics through this name. */
     val stateUpdater: SuspendStateUpdater
         get() = statisticsRepository
+
+    /** The plugin's bottom navigation tabs (MoverPlugin.getTabs reads their current value). */
+    val navigationTabViewCollection: NavigationTabs = NavigationTabs()
+
+    /**
+     * The stacks of the mover's four bottom tabs, in BottomNavigationState's order: Kunden (JOBS), Prime (CHATS),
+     * Profil (PROFILE) and Finanzen (PAYMENT).
+     */
+    class NavigationTabs internal constructor() {
+        val tabs: kotlinx.coroutines.flow.StateFlow<List<NavigationTab>> = kotlinx.coroutines.flow.MutableStateFlow(
+            listOf(StackType.JOBS, StackType.CHATS, StackType.PROFILE, StackType.PAYMENT)
+        )
+    }
 }

@@ -5,6 +5,8 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+// The mover screens' states (Idle, Error ...), not the text field's ScreenState.
+import unnamed.ScreenState4 as ScreenState
 
 internal class PairingViewModel(
     private val repositoryFactory: PairingRepositoryFactory,

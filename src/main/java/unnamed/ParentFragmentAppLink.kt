@@ -13,7 +13,7 @@ class ParentFragmentAppLink constructor(
 
     constructor(key: String) : this(key, NullSupplier)
 
-    fun getKey2(): String {
+    override fun getKey2(): String {
         return key
     }
 

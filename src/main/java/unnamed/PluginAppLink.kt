@@ -12,6 +12,10 @@ class PluginAppLink : AppLink<PageController> {
         this.pluginId = plugin
     }
 
+    /** The link's config (its [LinkDescription], which names the plugin that serves it), as the craftsmen start-up reads it. */
+    val manifest: LinkDescription?
+        get() = config
+
     /**
      * The fragment that the first of its plugin's link handlers accepting this link creates; null
      * when the plugin is not registered or no handler takes the link.

@@ -72,6 +72,10 @@ interface PluginConfig {
     val baseUrl: String
         get() = rootUrl.orEmpty()
 
+    /** The product id the plugin's app links open under (AppLinkFactory); null: the default product 1. */
+    val productId: Int?
+        get() = null
+
     /** The plugin's entry in the plugins-info registry. */
     fun entry(): PluginEntry = PluginEntry(pluginId, pluginName, rootUrl)
 }

@@ -106,6 +106,17 @@ class ProfileRepository(
         }
     }
 
+    /** The sync the lessons plugin starts at prepare ([sync]); cancelled before a new one starts. */
+    var syncJob: Job? = null
+
+    /**
+     * Loads the profile overview of the stored current profile into the store, as the profile
+     * screen's refresh does (an empty stored id counts as none: the default overview).
+     */
+    suspend fun sync() {
+        loadOverviewState(sharedPreferencesRepository.currentProfile.takeIf { it.isNotEmpty() })
+    }
+
     /** [createLessonsService] for this repository, in the member form its callers use. */
     internal fun createLessonsService(): ProfileApi = createLessonsService(this)
 

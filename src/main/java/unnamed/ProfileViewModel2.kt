@@ -79,4 +79,27 @@ class ProfileViewModel2(
             urlChannel.emit(url)
         }
     }
+
+    /** A profile tab was picked ([ProfileScreen]'s onProfileTabClicked): loads the overview of that profile. */
+    fun onQueryChanged(query: String) = sendUrl(query)
+
+    /**
+     * Saves [name] as the shown profile's name ([ProfileScreen]'s onEditProfileNameSubmit) and then
+     * reloads the overview, so the new name shows; a failure is logged as the overview load's is
+     * (loadOverviewState) and leaves the overview as it was. Without a shown profile nothing is sent.
+     */
+    internal suspend fun saveProfileName(name: String) {
+        val profileType = uiState.currentProfile.value ?: return
+        try {
+            repository.createLessonsService().editName(profileType, EditProfileNameRequest(name))
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            if (!e.isRetryable() && LoggingConfig.enabled) {
+                AppLog.w("[Lessons] Failed editing profile name", e)
+            }
+            return
+        }
+        sendUrl(profileType)
+    }
 }

@@ -15,11 +15,11 @@ class ProviderSupplier(
      * later changes.
      */
     override fun invoke(): MapController = MapController(
-        controller = locationSource,
+        map = locationSource,
         cameraPositionState = holder.cameraPositionState.value,
-        tag = holder.tag.value,
-        session = session,
-        locale = locale,
+        mapStyleOptions = holder.tag.value,
+        density = session,
+        layoutDirection = locale,
         contentPadding = holder.contentPadding.value
     )
 }

@@ -61,6 +61,14 @@ class RemoteConfigEnvironmentHolder(
     /** The current environment, whose baseUrl the mover messenger and request APIs are built on. */
     fun getConfig(): Environment = getCurrentEnvironment()
 
+    /** The current environment and settings as one config (MoverPlugin's pluginName reads it on every call). */
+    fun currentConfig(): CurrentConfig = CurrentConfig(getCurrentEnvironment(), getCurrentSettings())
+
+    class CurrentConfig internal constructor(val environment: Environment, val settings: Settings) {
+        /** The plugin's name, as its asset folder and log tags name it (the portal's settings provider: "portal"). */
+        val pluginName: String get() = "mover"
+    }
+
     /** Loads the environments and settings (the plugin start runs it on the IO dispatcher). */
     suspend fun loadRemoteConfig() = storage.initialize()
 

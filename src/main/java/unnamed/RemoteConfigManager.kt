@@ -22,6 +22,19 @@ class RemoteConfigManager(
     /** The preferences the stored environment name is kept in. */
     val preferences: LessonsPreferenceStore get() = sharedPreferencesRepository
 
+    /**
+     * The app's (the core's) configuration, as the plugin's environment sync reads it: appConfig.remoteConfig.endpoint
+     * is the core's current environment, which EnvironmentChecks.isProduction tells apart.
+     */
+    val appConfig: AppConfiguration get() = AppConfiguration(AppServices.instance.environmentRepository.currentEnvironment())
+
+    class AppConfiguration internal constructor(private val coreEnvironment: Environment) {
+        val remoteConfig: CoreRemoteConfig get() = CoreRemoteConfig(coreEnvironment)
+    }
+
+    /** [endpoint]: the environment the core's remote config currently points at. */
+    class CoreRemoteConfig internal constructor(val endpoint: Environment)
+
     val isAndroidCustomerListEnabled: Boolean get() = featureToggle("enable_customer_list_tab")
 
     val shouldEnforceMessenger: Boolean get() = featureToggle("enforce_messenger")

@@ -50,6 +50,16 @@ class RequestReviewState(
     val ctaText: State<String> = derivedStateOf(
         CtaTextCalculation(mailInputRowStates, websiteInputRowStates),
     )
+
+    /**
+     * The e-mail and website sections' row lists and learn-more callbacks under the names the profile settings
+     * screen reads them by (ProfileSettingsScreen's TabSection and ViewSection): c and g the e-mail section's, d and
+     * h the website section's.
+     */
+    val c: SnapshotStateList<InputRowState> get() = mailInputRowStates
+    val d: SnapshotStateList<InputRowState> get() = websiteInputRowStates
+    val g: ReviewsMailInfoCallback get() = onReviewsMailInfoClick
+    val h: ReviewsWebsiteInfoCallback get() = onReviewsWebsiteInfoClick
 }
 
 // The screen's callbacks: learn-more dialogs, sending the review request, and reloading the link.

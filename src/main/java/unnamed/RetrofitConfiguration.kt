@@ -21,8 +21,17 @@ data class RetrofitConfiguration(
     val dispatcher: Dispatcher? = null,
     val cacheDir: File? = null,
     val enableOkLogInterceptor: Boolean = true,
-    val sentryFilter: List<SentryFilterEntry>? = null
+    val sentryFilter: List<SentryFilterEntry>? = null,
+    /** The status checks of the responses the service expects as errors (420 rate limit, 422 validation). */
+    val responseMatchers: List<RequestInterceptor>? = null,
 ) {
+    /**
+     * The form the lessons repositories build it in (ProfileRepository): [host] as the base URL, [apiInterceptors]
+     * as the interceptors and [responseMatchers] kept as the expected error responses.
+     */
+    constructor(host: String, apiInterceptors: List<Interceptor>?, responseMatchers: List<RequestInterceptor>?) :
+        this(baseUrl = host, interceptors = apiInterceptors, responseMatchers = responseMatchers)
+
     // The same settings under the names the service factory reads them by.
     val debugInterceptorsEnabled: Boolean get() = enableOkLogInterceptor
 

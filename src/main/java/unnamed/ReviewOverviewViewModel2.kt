@@ -15,6 +15,9 @@ class ReviewOverviewViewModel2(private val repositoryFactory: RepositoryCache<Cr
     val loadingState = ReviewOverviewState(::refreshReviewOverview)
     val repository = lazy { repositoryFactory.createViewModelScopedInstance(this) }
 
+    /** This view model's scope (androidx's viewModelScope), in the call form the loads launch in. */
+    private fun viewModelScope() = ViewModelScopes.viewModelScope(this)
+
     private fun refreshReviewOverview() {
         // Cancel any running load first, so only one overview or banner job writes the state at a
         // time.

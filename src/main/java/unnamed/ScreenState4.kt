@@ -29,5 +29,9 @@ sealed class ScreenState4 {
         val navigationTarget: String =
             MoverPlugin.Companion.remoteConfigService.config().url +
                 MoverPlugin.Companion.remoteConfigService.settings().urls["inbox"],
-    ) : ScreenState4()
+    ) : ScreenState4() {
+        /** The compiled default-argument form (the pairing view models pass 0): the default [navigationTarget]. */
+        @Suppress("UNUSED_PARAMETER")
+        constructor(mask: Int) : this()
+    }
 }

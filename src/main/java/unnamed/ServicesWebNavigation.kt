@@ -5,7 +5,7 @@ import de.talrato.profis.partner.plugin.events.features.webview.SingleScreenWebv
 
 internal class ServicesWebNavigation : WebviewAppLinkHandler() {
     private val screenName = "profile_services"
-    override fun getKey() = screenName
+    override val key get() = screenName
 
     override fun showFragment(appLink: AppLink<*>, fragmentManager: IF?) {
         val simpleName = ServicesWebNavigation::class.java.simpleName

@@ -12,7 +12,7 @@ internal class SettingsPaymentsDeepLinkHandler : AppLinkHandler3() {
 
     val linkKey = "settings_payments"
 
-    override fun getKey(): String = linkKey
+    override val key: String get() = linkKey
 
     override fun showFragment(appLink: AppLink<*>, v: BaseC24Fragment?) {
         // Throws IllegalArgumentException when no host fragment is given, because navigation needs

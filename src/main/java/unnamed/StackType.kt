@@ -21,6 +21,25 @@ enum class StackType {
     /** The stack's URL on the active portal plugin (empty when there is none). */
     val url: String get() = stackUrl(this)
 
+    /**
+     * Whether a transaction from this (the current) stack to [targetStack] keeps the fragment stack:
+     * the target is this stack (or the default stack) and the requested fragment is already in it.
+     */
+    fun shouldKeepFragmentStack(targetStack: StackType, isFragmentInStack: Boolean): Boolean =
+        isFragmentInStack && (this == targetStack || targetStack == DEFAULT)
+
+    /**
+     * Whether this (the target) stack is the default stack and the transaction is not an immediate
+     * one ([FragmentTransactionCommand]: the current stack is popped to its top, then the list runs);
+     * an immediate transaction to the default stack runs its list unmodified ([TransactionCheck]).
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun verifyEquality(
+        screen: androidx.fragment.app.Fragment?,
+        isFinalArrivalTarget: Boolean,
+        isPluginArrival: Boolean,
+    ): Boolean = this == DEFAULT && !isPluginArrival
+
     /** The stack the welcome screen links to. */
     object Factory {
         fun create(): StackType = WELCOME

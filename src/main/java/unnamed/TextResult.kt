@@ -8,4 +8,7 @@ data class TextResult(
     val profileName: String,
     val firstName: String,
     val lastName: String,
-)
+) {
+    /** The craftsman's name as the messenger reply notification shows it: the profile name. */
+    val text: String get() = profileName
+}

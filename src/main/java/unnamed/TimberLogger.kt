@@ -188,6 +188,9 @@ open class TimberLogger(@JvmField val level: LoggerHolder.LogLevel2) : LoggerHol
 
         /** The global logger itself (FileUploadItemViewHolder). */
         @JvmStatic fun instance(): TimberLogger = LoggerFactory.provider.get()
+
+        /** [instance] under the name the FAB scroll collector reads the global logger by. */
+        @JvmStatic fun get(): TimberLogger = instance()
     }
 }
 

@@ -6,10 +6,11 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 
+/** The chat search's result list with pull-to-refresh and paging (StatusBanner shows it while a search has results). */
 @Composable
-fun IntroduceNearbyExplanation(
+fun ToggleSection(
     modifier: Modifier,
-    state: ChatsState,
+    state: ChatSearchStateHolder,
 ) {
     val listState = state.listState
     // When the drag is downward (positive y) and the list sits exactly at its top, this opens the
@@ -49,4 +50,11 @@ fun IntroduceNearbyExplanation(
             state,
         )
     }
+}
+
+/** [ToggleSection] in its compiled form (ComposableWrapper's recomposition). */
+fun ToggleSection(modifier: Modifier, state: ChatSearchStateHolder, composer: Composer, changed: Int) {
+    val content: @Composable () -> Unit = { ToggleSection(modifier, state) }
+    @Suppress("UNCHECKED_CAST")
+    (content as (Composer, Int) -> Unit).invoke(composer, changed and 1)
 }

@@ -16,9 +16,14 @@ data class TopNavigationConfig(
     val title: String? = null,
     val showStatusBar: Boolean = true,
     val customContent: (@Composable ButtonScope.() -> Unit)? = null,
+    /** Whether the toolbar shows a progress indicator before its title (the mover toolbar's ProgressSection); off by default. */
+    val showProgress: Boolean = false,
 ) {
     /** The up arrow under the name the toolbar's leading slot reads. */
     val showBackButton: Boolean get() = showUpArrow
+
+    /** The plugin logo ([showLogo]) under the name the mover toolbar reads it by. */
+    val showMoverIcon: Boolean get() = showLogo
 
     /**
      * Each setter replaces config with a modified copy, so an instance passed in never changes;

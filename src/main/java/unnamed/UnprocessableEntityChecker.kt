@@ -1,6 +1,12 @@
 package unnamed
 
-class UnprocessableEntityChecker() : RequestInterceptor {
+class UnprocessableEntityChecker() : RequestInterceptor, okhttp3.Interceptor {
+    /**
+     * In a client's interceptor list the check lets every response through unchanged; the 422
+     * handling itself is UnprocessableEntityInterceptor's, which stands before it in those lists.
+     */
+    override fun intercept(chain: okhttp3.Interceptor.Chain): okhttp3.Response = chain.proceed(chain.request())
+
     /** The Int argument is ignored (the form the plugin and profile clients build it with). */
     constructor(i: Int) : this()
 

@@ -5,7 +5,7 @@ import de.talrato.profis.partner.plugin.mover.features.messenger.WebMessengerFra
 import de.talrato.profis.partner.pluginapi.webview.PluginWebFragment
 
 class WebMessengerRoute : AppLinkHandler3() {
-    override fun getKey(): String = ROUTE_KEY
+    override val key: String get() = ROUTE_KEY
 
     override fun showFragment(appLink: AppLink<*>, fragment: Fragment2?) {
         val url = appLink.originalUrl

@@ -77,6 +77,12 @@ sealed interface NativeEvent {
     /** Tells the messenger that a dialog shown over it was dismissed. */
     object DialogDismissedEvent : NativeEvent
 
+    /** The messenger asks its host to close the screen (the lessons messenger finishes its activity). */
+    object FinishScreenNativeEvent : NativeEvent
+
+    /** The messenger asks its host to show the conversation at [url] (the lessons messenger opens it in its web messenger). */
+    data class UpdateConversationEvent(val url: String) : NativeEvent
+
     companion object {
         /** [RefreshRequest] under the name its senders use. */
         val Refresh: NativeEvent get() = RefreshRequest

@@ -11,6 +11,7 @@ import unnamed.CorePluginServicesProvider
 import unnamed.DebugFlags2
 import unnamed.DebugItemGroup
 import unnamed.DebugMenuProvider
+import unnamed.InboxSource
 import unnamed.LC0
 import unnamed.Logger2
 import unnamed.PluginConfig
@@ -162,6 +163,9 @@ abstract class C24Plugin : PluginConfig {
     /** What the plugin adds to the debug menu; none unless the plugin has debug entries. */
     open val debugMenuProvider: DebugMenuProvider?
         get() = null
+
+    /** The plugin's inbox (its inbox API and tile cache); none unless the plugin has an inbox (the mover does). */
+    open fun createInboxSource(): InboxSource? = null
 
     override fun getSettingsScreen(): SettingsScreen? {
         return null

@@ -211,6 +211,12 @@ class MoverPlugin : C24Plugin(), HasAndroidInjector {
         MoverPluginIoTask(this@MoverPlugin)()
     }
 
+    /** [runIoTask] as the auth state collector runs it on each login (MoverStateCollector). */
+    suspend fun runSuspendedInit(): Result<Unit> = runIoTask()
+
+    /** The core's services of this instance ([apiService]), in the call form the auth state collector reads them by. */
+    fun services(): PluginServiceProvider = pluginServiceProvider
+
     /**
      * Order matters: the instance is published and fields injected before any coroutine is
      * launched, because those coroutines read getApiService and the injected fields.

@@ -30,7 +30,7 @@ import unnamed.FragmentArgumentDelegate
 import unnamed.FragmentSupplier
 import unnamed.LoggerHolder
 import unnamed.MessageChannel
-import unnamed.MenuScope
+import unnamed.ButtonScope as MenuScope // the toolbar's content scope (TopNavigationConfig.customContent), not Compose's internal ContextMenuScope
 import unnamed.MessengerClientFactory
 import unnamed.MessengerConfigureAction
 import unnamed.MessengerFragmentCollector

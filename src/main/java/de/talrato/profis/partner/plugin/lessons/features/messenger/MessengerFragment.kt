@@ -42,6 +42,7 @@ import unnamed.configure
 import unnamed.factory
 import unnamed.getStringRes
 import unnamed.navigateOnSuccess
+import unnamed.observeMessengerUrls
 
 /**
  * Display / chat with a given conversation.
@@ -124,6 +125,7 @@ internal class MessengerFragment :
             messengerState.collect { nativeEvent ->
                 when (nativeEvent) {
                     is FinishScreenNativeEvent -> requireActivity().finish()
+                    else -> Unit
                 }
             }
         }
@@ -150,6 +152,7 @@ internal class MessengerFragment :
                             }
                         navigateTo(MessengerWebFragment::class, "/messenger/$urlFormatted")
                     }
+                    else -> Unit
                 }
             }
         }

@@ -17,6 +17,11 @@ import unnamed.CurrentModifiedQuoteDao
 import unnamed.CurrentModifiedQuoteDao_Impl
 import unnamed.CustomerInboxDao
 import unnamed.CustomerInboxDao_Impl
+import unnamed.CraftsmenDao
+import unnamed.CustomerLeadDao
+import unnamed.TemplateDao
+import unnamed.ProfileDao
+import unnamed.FileUploadDaoImpl
 import androidx.room.RoomDatabase as Database
 import unnamed.InboxChipsDao
 import unnamed.InboxChipsDao_Impl
@@ -811,6 +816,27 @@ internal class CraftsmenDatabase_Impl : CraftsmenDatabase() {
 
     /** The customer inbox DAO (attachment uploads) under the base's other accessor (the attachment DAO factory calls it). */
     public override fun attachmentDao(): CustomerInboxDao = getCustomerInboxDao()
+
+    /** The file upload table's grouped DAO (FileUploadDaoImpl), built once per database like the others. */
+    private val _craftsmenDao: Lazy<CraftsmenDao> = lazy { FileUploadDaoImpl(this) }
+
+    /** The base's craftsmen DAO accessor (CraftsmenDaoProvider5 calls it). */
+    public override fun craftsmenDao(): CraftsmenDao = _craftsmenDao.value
+
+    /** The customer lead DAO declares no query (nothing calls it), so one empty instance serves. */
+    private val _customerLeadDao: CustomerLeadDao by lazy { object : CustomerLeadDao {} }
+
+    public override fun customerLeadDao(): CustomerLeadDao = _customerLeadDao
+
+    /** The template DAO declares no query either (nothing calls it). */
+    private val _templateDao: TemplateDao by lazy { object : TemplateDao {} }
+
+    public override fun templateDao(): TemplateDao = _templateDao
+
+    /** The profile DAO declares no query either (nothing calls it). */
+    private val _profileDao: ProfileDao by lazy { object : ProfileDao {} }
+
+    public override fun profileDao(): ProfileDao = _profileDao
 
     /**
      * Same pattern; one UploadDao_Impl, built under the shared lock.

@@ -9,4 +9,9 @@ class ProfileServiceDetailsWebFragment : SingleScreenWebviewFragment() {
      * Lazily created per fragment instance and reused after first access.
      */
     override val navigator: RequestCachePolicy by lazy { ProfileServiceDetailsCachePolicy() }
+
+    companion object {
+        /** Read by FragmentActionSwitch (its default branch). */
+        const val defaultState = 0
+    }
 }

@@ -29,6 +29,7 @@ import unnamed.LocalAppTypography
 import unnamed.PluginTheme
 import unnamed.black
 import unnamed.getContentFragment
+import unnamed.t
 
 internal class InfoDialogFragment :
     C24ComposeDialogFragment() {

@@ -15,14 +15,14 @@ import unnamed.CraftsmenViewModelFactory
 class CertificatesFragment : BaseFragment() {
 
     @Inject
-    lateinit var themeState: CraftsmenTheme.Provider
+    lateinit var themeState: CraftsmenViewModelFactory
 
     /**
      * Scoped to this fragment, so it survives configuration changes; internal so
      * CertificatesContent can read it.
      */
     internal val viewModel by viewModels<CertificatesViewModel>(
-        factoryProducer = CraftsmenViewModelFactory(this, 0)
+        factoryProducer = { themeState }
     )
 
     override fun onComposeViewCreated(composeView: ComposeView, savedInstanceState: Bundle?) {

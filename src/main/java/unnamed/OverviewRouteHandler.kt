@@ -1,0 +1,4 @@
+package unnamed
+
+/** A route of the craftsmen app-link list (LazyDependencies.settings), under the name LazyDependencies reads it by. */
+typealias OverviewRouteHandler = RequestCachePolicy
