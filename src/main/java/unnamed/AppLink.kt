@@ -36,6 +36,10 @@ abstract class AppLink<T : PageController>(
     val template: LinkDescription?
         get() = config
 
+    /** The link's config, whose plugin id the mover compares a resolved route's plugin with. */
+    val data: LinkDescription?
+        get() = config
+
     /** The link's config, under the name the plugins compare a resolved link's key and plugin id by. */
     val destination: LinkDescription?
         get() = config

@@ -19,4 +19,10 @@ class AppLinkResolver(appDataService: AppDataManager) : RequestFactory2 {
             matcher.accept(uri)
         }
     }
+
+    companion object {
+        /** The plugin app link of [url] as the plugin [pluginId] resolves it (as [FileStore.writeWithName]); null when none. */
+        fun resolve(store: FileStore, pluginId: String, url: String): PluginAppLink? =
+            store.writeWithName(pluginId, url, LinkSource.INTERNAL_PLUGIN)
+    }
 }

@@ -100,17 +100,66 @@ class AppServices internal constructor(
         get() = FiredLinks(AppServices2.Provider2.getInstance().coreActionHandler)
 
     class FiredLinks internal constructor(private val handler: CoreActionHandler) {
-        /**
-         * The url of each link the core interprets or fires while observed (other actions are skipped), as a LiveData
-         * (the plugins turn it into a flow with toCoroutinesFlow).
-         */
-        fun observe(): androidx.lifecycle.LiveData<String> = handler.actionChannel.mapNotNull { action ->
+        private fun urls(): kotlinx.coroutines.flow.Flow<String> = handler.actionChannel.mapNotNull { action ->
             when (action) {
                 is DeepLinkAction.InterpretLinkAction -> action.url
                 is DeepLinkAction.FireUrlAction -> action.appLink.url
                 else -> null
             }
-        }.asLiveData()
+        }
+
+        /**
+         * The url of each link the core interprets or fires while observed (other actions are skipped), as a LiveData
+         * (the plugins turn it into a flow with toCoroutinesFlow).
+         */
+        fun observe(): androidx.lifecycle.LiveData<String> = urls().asLiveData()
+
+        /** The url of each deep link the app opens, as it arrives (the craftsmen messenger refreshes its open conversation). */
+        fun currentUrl(): kotlinx.coroutines.flow.Flow<String?> = urls()
+    }
+
+    /** The deep links the app opens ([linkSource]), as the craftsmen messenger follows them. */
+    val deepLinkRepository: FiredLinks
+        get() = linkSource
+
+    /** The navigation service, as the mover resolves which plugin a route belongs to (AppLinkResolver.resolve). */
+    val appLinkSource: FileStore
+        get() = navigationService
+
+    /** The logged-in account (the account service's current value), whose id keys the craftsmen bottom navigation. */
+    val installationStore: InstallationStore
+        get() = InstallationStore(accountService)
+
+    class InstallationStore internal constructor(private val account: LoginStep) {
+        /** The cached account; null while none is cached. */
+        fun current(): CustomerInfo? = account.current
+    }
+
+    /** The signed-in account's service provider (its company name), as the portal keeps its hash. */
+    val serviceProvider: ServiceProviderSource
+        get() = ServiceProviderSource(accountService)
+
+    class ServiceProviderSource internal constructor(private val account: LoginStep) {
+        /** The account now and then each change; null while none is cached. */
+        fun flow(): Flow3<ServiceProviderAccount?> = account.states.map { it?.let { ServiceProviderAccount(it.individual?.companyName) } }
+    }
+
+    class ServiceProviderAccount internal constructor(val serviceProvider: String?)
+
+    /** Whether the app runs against a test environment (any but production), as the portal picks its privacy URL. */
+    val stagingConfig: StagingConfig
+        get() = StagingConfig(environmentService)
+
+    class StagingConfig internal constructor(private val environments: EnvironmentService) {
+        fun isEnabled(): Boolean = !Environments.isProduction(environments.currentEnvironment())
+    }
+
+    /** The top navigation's config as a state, as the mover draws its config screen. */
+    val config: TopNavigationSource
+        get() = TopNavigationSource(topNavigationService)
+
+    class TopNavigationSource internal constructor(private val provider: CommandProvider) {
+        fun current(): androidx.compose.runtime.State<TopNavigationConfig> = provider.state
     }
 
     class AuthService internal constructor(private val session: SessionProvider2) {
@@ -146,8 +195,22 @@ class AppServices internal constructor(
     val statusHolder: Connectivity
         get() = featureFlags
 
+    /** Whether the unified login's web view can reach the network now. */
+    val reachabilityMonitor: Connectivity
+        get() = featureFlags
+
+    /** Opens a deeplink or url through the app's navigation (as [navigator]). */
+    val deeplinkHandler: DeeplinkHandler
+        get() = DeeplinkHandler(navigationService)
+
+    class DeeplinkHandler internal constructor(private val navigation: FileStore) {
+        fun processDeeplink(url: String) = navigation.navigate(url)
+    }
+
     class Connectivity internal constructor(private val service: NetworkState2) {
         fun isEnabled(): Boolean = kotlinx.coroutines.runBlocking { service.availability().first() }
+
+        fun isReachable(): Boolean = isEnabled()
 
         fun isConnected(): Boolean = isEnabled()
 

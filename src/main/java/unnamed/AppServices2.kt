@@ -696,6 +696,19 @@ class AppServices2 internal constructor(
         fun services(): AppServices2 = Provider2.getInstance()
     }
 
+    /** The products (feature areas) of the logged-in account, as the badge counts are shown for them. */
+    val productRepository: ProductRepository
+        get() = ProductRepository(accountService)
+
+    class ProductRepository internal constructor(private val account: LoginStep) {
+        /** The account's products now and then on each change; empty while no account is cached. */
+        fun productFlow(): kotlinx.coroutines.flow.Flow<List<FeatureArea>> = account.states.map { customer ->
+            customer?.profiles.orEmpty().mapNotNull { profile ->
+                FeatureArea.entries.firstOrNull { it.key != null && it.toLowerCaseName() == profile.lowercase() }
+            }
+        }
+    }
+
     class Provider2 {
         /**
          * Throws if the application is not set yet, and fails the cast if it does not implement

@@ -3,7 +3,10 @@ package unnamed
 import de.talrato.profis.partner.plugin.craftsmen.common.base.dialog.predefined.CraftsmenDialogFragment
 import java.util.concurrent.CancellationException
 
-class BannerLoadingCoroutine(private val viewModel: ReviewOverviewViewModel2) {
+class BannerLoadingCoroutine(private val viewModel: ReviewOverviewViewModel2) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As a coroutine block (the view model's refresh launches it): runs [load]. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = load()
+
     suspend fun load() {
         // Reset to false at the end on success and on failure; a rethrown cancellation never
         // reaches the reset.

@@ -23,6 +23,15 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import de.talrato.profis.partner.plugin.portal.PortalPlugin
 
+/** The blocker screen for the portal's current customer: [Content] with its email (empty without one). */
+@Composable
+fun BlockerScreen(
+    viewModel: BlockerViewModel,
+    portalSettings: CustomerInfo?,
+) {
+    Content(viewModel, portalSettings?.email.orEmpty())
+}
+
 @Composable
 fun Content(
     viewModel: BlockerViewModel,

@@ -10,12 +10,13 @@ import kotlin.reflect.KProperty
 /**
  * Stores the value under key, or under the property name when key is null.
  */
-class BundleArgumentProperty<T>(private val key: String?) : ReadWriteProperty<Fragment, T?> {
+class BundleArgumentProperty<T>(private val key: String?) {
+    /** Reads as [T] (a missing argument reads as null: callers that expect none declare T nullable). */
     @Suppress("UNCHECKED_CAST")
-    override fun getValue(thisRef: Fragment, property: KProperty<*>): T? =
-        thisRef.arguments?.get(key ?: property.name) as T?
+    operator fun getValue(thisRef: Fragment, property: KProperty<*>): T =
+        thisRef.arguments?.get(key ?: property.name) as T
 
-    override fun setValue(thisRef: Fragment, property: KProperty<*>, value: T?) {
+    operator fun setValue(thisRef: Fragment, property: KProperty<*>, value: T?) {
         // Creates and attaches an arguments Bundle on the first write when the fragment has none.
         val args = thisRef.arguments ?: Bundle().also(thisRef::setArguments)
         val k = key ?: property.name

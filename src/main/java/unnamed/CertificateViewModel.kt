@@ -70,6 +70,17 @@ internal class CertificateViewModel(
         }
     }
 
+    /** The certificates screen's (CertificatesFragment's) load: [fetchCertificates]. */
+    fun load() = fetchCertificates()
+
+    /** Reloads the certificates on each of [refreshEvents] while the screen collects (suspends until cancelled). */
+    suspend fun certificatesFlow() {
+        refreshEvents.collect { fetchCertificates() }
+    }
+
+    /** [certificateState] under the name the certificates screen shows it by. */
+    val certificatesLiveData get() = certificateState
+
     fun fetchCertificates() {
         // Cancelling the previous load lets the newest request own the state. A cancelled job
         // rethrows below, so it never writes sections or resets isRefreshing.

@@ -23,6 +23,9 @@ class ChatsOverviewStateHolder(
      */
     val timestampLookup: TimestampLookup = TimestampLookup(this)
 
+    /** Hands [update] to the overview's loader ([load]). */
+    fun onEvent(update: InboxUpdate) = load(update)
+
     fun loadIfStale() {
         val endIndex = ListIndexUtils.getEndIndex(lazyListState)
         val sort_CreatedAt_timestamp = timestampLookup.invoke(endIndex)

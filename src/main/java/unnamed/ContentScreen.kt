@@ -14,6 +14,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
+/** This file's screen under its file's name, as the appointment cancel sheet calls it (ContentScreen.Content). */
+internal object ContentScreen {
+    @Composable
+    fun Content(state: ChatInputState) = unnamed.Content(state)
+}
+
 /**
  * Input screen with a bold title, a multi-line text field and a send button, all read from state.
  */

@@ -51,6 +51,14 @@ class ConversationActionsViewModel(
         }
     }
 
+    /** [loadState] under the names the events messenger calls on focus changes and when the network is back. */
+    fun refresh() = loadState()
+
+    fun reload() = loadState()
+
+    /** The conversation's actions as they happen; the messenger refreshes on each (MessengerFragmentCollector). */
+    val state: Flow3<Any> get() = _actions
+
     /** [onUrlClicked] under the name the menu's link callback (StringForwarder) calls. */
     fun handleUrl(url: String) = onUrlClicked(url)
 

@@ -48,6 +48,9 @@ internal class ConversationTask(
     val conversationState: Lazy<ConversationMenuState>
         get() = _uiState as Lazy<ConversationMenuState>
 
+    /** The url the messenger is redirected to (the lessons messenger refreshes on each); null while none. */
+    val redirectUrlState: MutableStateFlow<String?> = MutableStateFlow(null)
+
     /**
      * Blank ids are ignored, so conversationId keeps its previous value and no fetch starts.
      */

@@ -1,6 +1,14 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+import de.talrato.profis.partner.plugin.craftsmen.features.messenger.markashired.MarkAsHiredWork
+import de.talrato.profis.partner.plugin.craftsmen.features.messenger.markashired.MarkResult
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
 
 /**
  * Holds the conversation id and the UI state for the screen. The state is snapshot-backed, so
@@ -35,4 +43,25 @@ class ConversationViewModel(
     }
 
     fun updateConversationId(conversationId: String) = setConversationId(conversationId)
+
+    /** [isLoading] and [showError] under the names the mark-as-hired sheet and its work use. */
+    val isLoadingState: MutableValue<Boolean> get() = isLoading
+    val isErrorState: MutableValue<Boolean> get() = showError
+
+    /** The mark-as-hired results (MarkAsHiredWork sends one, the sheet collects them). */
+    val eventFlow: ResultChannel<MarkResult> = ResultChannel()
+
+    /** Marks the conversation as hired (MarkAsHiredWork) in this view model's scope. */
+    fun markAsHired() {
+        viewModelScope.launch { MarkAsHiredWork(this@ConversationViewModel).run() }
+    }
+
+    /** A channel of results read as a flow: each value sent is collected once. */
+    class ResultChannel<T> : Flow<T> {
+        private val channel = Channel<T>(Channel.BUFFERED)
+
+        suspend fun send(value: T) = channel.send(value)
+
+        override suspend fun collect(collector: FlowCollector<T>) = channel.receiveAsFlow().collect(collector)
+    }
 }

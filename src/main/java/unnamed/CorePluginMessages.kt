@@ -12,7 +12,10 @@ object CorePluginMessages {
 
     fun showWithBlock(block: SnackBarBuilderWithButtons.() -> Unit) { services.messages.showWithBlock(block) }
     fun showText(text: String) { services.messages.showText(text) }
+    @JvmStatic
     fun showNotice(text: String) { services.messages.showNotice(text) }
+    /** A success message (mark as hired): shown as a plain text snack bar, like [showText]. */
+    fun showSuccessText(text: String) { services.messages.showText(text) }
     /**
      * The second argument is always null.
      */

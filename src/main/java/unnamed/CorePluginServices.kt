@@ -121,6 +121,14 @@ class CorePluginServices internal constructor(
             kotlinx.coroutines.flow.MutableStateFlow(null)
     }
 
+    /** The screen state of the screen shown last (MediaGalleryActivity publishes its configuration's). */
+    val screenStateHolder: ScreenStates = ScreenStates()
+
+    class ScreenStates internal constructor() {
+        val state: kotlinx.coroutines.flow.MutableStateFlow<Any?> =
+            kotlinx.coroutines.flow.MutableStateFlow(null)
+    }
+
     /** The registered plugins by id (the plugins-info service), under the name the tab URLs read. */
     val pluginRegistry: PluginsInfo
         get() = PluginsInfo(pluginsInfoService)

@@ -263,6 +263,54 @@ public final class CraftsmenComponent {
 			return networkMonitorProvider.get();
 		}
 
+		/** The bottom navigation's repository (ProfileTemplatesRoute reads its fragment). */
+		public final BottomNavigationRepository getBottomNavigationRepository() {
+			return bottomNavigationRepositoryProvider.get();
+		}
+
+		private final FeatureToggles featureToggleUtil = new FeatureToggles(this);
+
+		/** The feature toggle store (LocalEnforcementSettings keeps "isPrimeDatabaseEnabled" in it). */
+		public final FeatureToggles getFeatureToggleUtil() {
+			return featureToggleUtil;
+		}
+
+		private final MessengerState messengerState = new MessengerState();
+
+		/** Reloads the profile settings entries (the settings page's onResume). */
+		public final CraftsmenSettingsRefresher getRefresher() {
+			return new CraftsmenSettingsRefresher(() -> pushNotificationManagerProvider.get());
+		}
+
+		/** The messenger's refresh requests, as the craftsmen MessengerFragment's sync collects them. */
+		public final MessengerState getMessengerState() {
+			return messengerState;
+		}
+
+		/** The craftsmen plug-in's feature toggle preferences. */
+		public static final class FeatureToggles {
+			private final CraftsmenComponentImpl component;
+
+			FeatureToggles(CraftsmenComponentImpl component) {
+				this.component = component;
+			}
+
+			/** The store "craftsmen_feature_toggles" of the application's context. */
+			public final android.content.SharedPreferences preferences() {
+				return component.contextProvider.get().getSharedPreferences("craftsmen_feature_toggles", android.content.Context.MODE_PRIVATE);
+			}
+		}
+
+		/** Whether the open messenger should refresh; starts false (no refresh asked for). */
+		public static final class MessengerState {
+			private final kotlinx.coroutines.flow.MutableStateFlow<Boolean> refresh = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(false);
+
+			/** True: refresh the messenger. */
+			public final kotlinx.coroutines.flow.Flow<Boolean> refreshRequests() {
+				return refresh;
+			}
+		}
+
 		/**
 		 * Builds providers so that each one comes after everything it is given. Java rejects
 		 * reading a blank final field by its simple name before it is assigned. Moving a line

@@ -3,13 +3,18 @@ package unnamed
 import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
 import okhttp3.Interceptor
 
-class CraftsmenDataLoader2(private val repository: CraftsmenApiClient) {
+class CraftsmenDataLoader2(private val repository: CraftsmenApiClient) : suspend (kotlinx.coroutines.CoroutineScope) -> BannerData? {
+
+    /** The load as a coroutine block (BannerLoadingCoroutine); [completion] is the compiled lambda's, unused. */
+    constructor(repository: CraftsmenApiClient, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(repository)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): BannerData? = load()
 
     /**
      * Throws IllegalArgumentException if a required field is missing; all arguments are built
      * before updateState, so a failed response leaves the state unchanged.
      */
-    suspend fun load(): BannerModel? {
+    suspend fun load(): BannerData? {
         val remoteConfig = CraftsmenPlugin.getEnvironment().remoteConfig
         val permissionInterceptors = emptyList<Interceptor>()
         // Both interceptors are built with 0; permission interceptors stay empty because the

@@ -131,3 +131,16 @@ internal object CraftsmenFileStore {
     /** A new working directory for one upload (the single-file upload copies or saves into it): [createTimestampedDirectory]. */
     fun createTempFile(): Result<File> = createTimestampedDirectory()
 }
+
+/**
+ * [CraftsmenFileStore.createTempFile] under the parameter names the quote itemization gives
+ * (extensions, so a positional call still takes the member).
+ */
+@JvmName("createTempFileNamed")
+internal fun CraftsmenFileStore.createTempFile(fileName: String, fileExtension: String, directory: File?): File? =
+    createTempFile(prefix = fileName, suffix = fileExtension, directory = directory)
+
+/** [CraftsmenFileStore.createTempFile] under the parameter names the main info's photo gives (in an existing [parent]). */
+@JvmName("createTempFileIn")
+internal fun CraftsmenFileStore.createTempFile(prefix: String, extension: String, parent: File): File? =
+    createTempFile(prefix = prefix, suffix = extension, directory = parent)

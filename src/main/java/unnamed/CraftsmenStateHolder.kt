@@ -19,6 +19,9 @@ class CraftsmenStateHolder : ResettableState<FaqAnswers> {
         }
     }
 
+    /** Loads the craftsman's FAQ answers into [state] (ProfileMappingCoroutine); a failure is thrown to the caller. */
+    suspend fun getCraftsmanData() = ProfileMappingCoroutine(this).run()
+
     // Builds the FAQ API client against the plugin's base URL.
     private fun createApi(): ProfileFaqApi {
         val craftsmenPlugin = CraftsmenPlugin

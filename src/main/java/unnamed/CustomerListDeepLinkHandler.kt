@@ -4,7 +4,7 @@ import de.talrato.profis.partner.plugin.lessons.LessonsPlugin
 import de.talrato.profis.partner.plugin.lessons.features.customerlist.CustomerListWebFragment
 import de.talrato.profis.partner.plugin.lessons.features.webview.SingleScreenWebviewFragment
 
-class CustomerListDeepLinkHandler : DeepLinkHandler<SingleScreenWebviewFragment>() {
+class CustomerListDeepLinkHandler : ConditionalFeatureLinkHandler<SingleScreenWebviewFragment>() {
     override val key: String = "customer_list_web"
 
     /**

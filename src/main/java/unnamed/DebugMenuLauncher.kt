@@ -13,7 +13,7 @@ internal class DebugMenuLauncher(private val host: DebugMenu) :
         // it. With no activity or dialog, nothing is launched.
         val scope: LifecycleCoroutineScope? =
             activity?.let {
-                FragmentsHelper.findFragments(it)
+                (it as? androidx.fragment.app.FragmentActivity)?.let { activity -> FragmentsHelper.findFragments(activity) }
                     ?.filterIsInstance<DebugMenuDialogFragment>()
                     ?.lastOrNull()?.lifecycleScope
             }

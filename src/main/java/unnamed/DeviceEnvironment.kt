@@ -40,6 +40,9 @@ class DeviceEnvironment {
     /** The device's mobile services, whose readiness the mover environment checks. */
     fun serviceState(): AppServices2.MobileServices = AppServices2.MobileServices()
 
+    /** The core environment the plugins run in; [CoreEnvironment] knows the mover environment only. */
+    fun coreEnvironment(): CoreEnvironment = CoreEnvironment.Mover
+
     val deviceInfo: DeviceInfo by lazy {
         DeviceInfo(
             model = Build.MODEL ?: "unknown",

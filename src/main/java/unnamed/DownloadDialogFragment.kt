@@ -27,7 +27,7 @@ class DownloadDialogFragment : BaseDialogFragment3() {
      */
     var binding: DownloadDialogBinding? = null
 
-    var onDismissCallback: TaggedDispatchLambda? = null
+    var onDismissCallback: (() -> Unit)? = null
     var onCancelCallback: CancelCallback? = null
 
     val bindingInflater = DownloadDialogBindingInflater
@@ -104,6 +104,30 @@ class DownloadDialogFragment : BaseDialogFragment3() {
         // Base handling runs before the callback.
         super.onDismiss(dialog)
         onDismissCallback?.invoke()
+    }
+
+    /** Shows the download's progress, in percent (0-100). */
+    fun onProgressUpdate(progress: Int) {
+        binding?.progressView?.setProgressCompat(progress, true)
+    }
+
+    /** The download failed: the dialog closes (its dismiss callback cancels the pending download). */
+    fun onFail(e: Exception) {
+        if (BuildConfig.DEBUG) {
+            AppLog.logWarningWithThrowable("[DownloadDialog] Download failed", e)
+        }
+        dismissAllowingStateLoss()
+    }
+
+    /**
+     * The download finished: the file is handed to the messenger that showed this dialog, as an
+     * already downloaded PDF is (a PdfClickEvent with its file URI), and the dialog closes.
+     */
+    fun openDownloadedFile(file: java.io.File) {
+        (parentFragment as? de.talrato.profis.nativemessenger.NativeMessengerFragment)?.viewModel?.handleEvent(
+            de.talrato.profis.nativemessenger.NativeEvent.PdfClickEvent(android.net.Uri.fromFile(file).toString())
+        )
+        dismissAllowingStateLoss()
     }
 
     /**

@@ -35,4 +35,10 @@ class EnquiryDetailsState(
 ) {
     /** Pull-to-refresh: runs [refresh]. */
     fun onRefresh() = refresh()
+
+    /**
+     * The loaded enquiry's toolbar title, as the details fragment watches it: empty until the
+     * details have loaded, then the screen's own toolbar setup applies.
+     */
+    val flow: MutableState<String> get() = toolbarTitle
 }

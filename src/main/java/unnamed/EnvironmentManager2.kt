@@ -97,7 +97,7 @@ class EnvironmentManager2(
     private suspend fun fetchSettings(settingsFile: String): AppSettings? {
         val loader = RemoteConfigRepository3<SettingsRemote>(
             remoteConfigLoader = { createNativeApi(this@EnvironmentManager2).getSettings(settingsFile) },
-            remoteSerializer = SettingsRemoteFunction(),
+            remoteSerializer = SettingsRemoteEncoder(),
             remoteConfigStorageRepository = remoteConfigStorageRepository
         )
 

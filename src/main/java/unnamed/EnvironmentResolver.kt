@@ -42,6 +42,56 @@ class EnvironmentResolver(
         return repository._inMemoryCurrentEnvironment
     }
 
+    /** The core's settings the plugin's environment sync reads (EventsPlugin: settings.productionFlag.get()). */
+    val settings: CoreSettings get() = CoreSettings(pluginServiceProvider)
+
+    class CoreSettings internal constructor(private val services: PluginServiceProvider) {
+        /** Whether the core's selected environment is production. */
+        val productionFlag: ProductionFlag get() = ProductionFlag(services)
+    }
+
+    class ProductionFlag internal constructor(private val services: PluginServiceProvider) {
+        fun get(): Boolean? = Environments.isProduction(services.environmentService.currentEnvironment())
+    }
+
+    /** The preferences the chosen environment key is stored in. */
+    val appLocalRepository: SharedPreferencesRepository get() = sharedPreferencesRepository
+
+    /** The remote config repository as the plugin's start drives it. */
+    val remoteConfigClient: RemoteConfigClient get() = RemoteConfigClient(remoteConfigRepository)
+
+    class RemoteConfigClient internal constructor(private val repository: RemoteConfigRepository) {
+        /** The key of the environment in use (the stored choice, else the default, else production). */
+        fun getEnvironmentKey(): String = repository.resolveEnvironmentName()
+
+        /** Selects the environment again and reloads its settings. */
+        suspend fun refresh() = repository.selectEnvironment()
+
+        fun getConfig(): Config = Config(repository.getCurrentSettings())
+    }
+
+    /** The current settings; [settings] holds the four texts of the plugin's settings screen. */
+    class Config internal constructor(val appSettings: AppSettings) {
+        val settings: SettingsTexts get() = SettingsTexts("Events", "", "", "")
+    }
+
+    /** The settings screen's title, subtitle, text and action, in that order. */
+    data class SettingsTexts(val first: String, val second: String, val third: String, val fourth: String)
+
+    /** The current environment's web base URL as [CurrentEnvironment.currentEnv] (the profile page's jobs stack link). */
+    val currentEnvironment: CurrentEnvironment
+        @JvmName("currentEnvironmentUrl") get() = CurrentEnvironment(getCurrentEnvironment().webBaseUrl)
+
+    class CurrentEnvironment internal constructor(val currentEnv: String)
+
+    /** The current environment and settings as one config (EventsPlugin's pluginName reads it on every call). */
+    fun currentConfig(): CurrentConfig = CurrentConfig(getCurrentEnvironment(), remoteConfigRepository.getCurrentSettings())
+
+    class CurrentConfig internal constructor(val environment: Environment3, val settings: AppSettings) {
+        /** The plugin's name, as its remote config paths name it. */
+        val pluginName: String get() = PLUGIN_NAME
+    }
+
     companion object {
         /** The plugin's name in the remote configuration paths ("events", as its loaders pass it). */
         const val PLUGIN_NAME = "events"

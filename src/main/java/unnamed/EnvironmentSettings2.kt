@@ -1,5 +1,8 @@
 package unnamed
 
+import de.talrato.profis.partner.plugin.mover.MoverPlugin
+import kotlin.reflect.KProperty0
+
 class EnvironmentSettings2 {
 
     /**
@@ -27,4 +30,20 @@ class EnvironmentSettings2 {
     )
 
     var lastAppStartupVersion: Int by lastAppStartupVersionDelegate
+
+    /**
+     * A setting of the mover plugin's shared preferences under [key] ([default] while unset);
+     * [property] is the property it backs.
+     */
+    private fun <T> create(
+        default: T,
+        key: String,
+        @Suppress("UNUSED_PARAMETER") property: KProperty0<T>,
+        cacheEnabled: Boolean,
+    ): PreferenceProperty<T> = PreferenceProperty(
+        default,
+        key,
+        { MoverPlugin.getApiService().preferencesService.getSharedPreferences("mover_shared_preferences") },
+        cacheEnabled,
+    )
 }

@@ -446,6 +446,22 @@ class EnvironmentSettingsManager(
         loadProductionSettings(_inMemoryProductionEnvironment.settingsFile)
     }
 
+    /** [getCurrentEnvironmentName] in property form (the plugin's environment sync reads it so). */
+    val currentEnvironmentKey: String get() = getCurrentEnvironmentName()
+
+    /** Loads the environments and settings again (the plugin's start runs it so the flows are refreshed). */
+    suspend fun refresh() = initializeEnvironment()
+
+    /** The current settings, with the texts of the plugin's settings entry ([CurrentConfig.pluginInfo]). */
+    fun currentConfig(): CurrentConfig = CurrentConfig(getCurrentSettings())
+
+    class CurrentConfig internal constructor(val settings: LessonsSettings) {
+        val pluginInfo: PluginInfo get() = PluginInfo("Lessons", "", "", "")
+    }
+
+    /** The settings screen's title, subtitle, text and link. */
+    data class PluginInfo(val title: String, val subtitle: String, val text: String, val link: String)
+
     /** The plugin-configuration API (environments and settings files), built anew on every call. */
     fun createNativeApiService(): PluginConfigApi3 =
         pluginServiceProvider.apiFactory.create(PluginConfigApi3::class.java, "https://api.example/")

@@ -109,6 +109,8 @@ public class EventsComponentFactory {
         public final Provider<QuoteOfferFeatureFlags> featureToggleRepository;
         public final Provider<EventCacheStorage> fileSystemRepository;
         public final Provider<EventsSyncManager> bottomBadgeService;
+        /** The repository EventsPlugin builds its EventsHolder over. */
+        public final Provider<EventsRepository> eventsHolderSource;
 
         /**
          * The injector factory providers come first and receive this while every dependency field
@@ -190,6 +192,7 @@ public class EventsComponentFactory {
             this.featureToggleRepository = eventsApiClientProvider;
             this.fileSystemRepository = fileStorageProvider;
             this.bottomBadgeService = eventsSyncManagerProvider;
+            this.eventsHolderSource = eventsRepositoryProvider;
         }
 
         /**
@@ -659,6 +662,67 @@ public class EventsComponentFactory {
         @Override
         public EnvironmentResolver get() {
             return new EnvironmentResolver(preferences.get(), (EnvironmentManager2) repository.get(), (ConfigFileManager) storage.get(), services.get());
+        }
+    }
+
+    /** The badge repository over the plugin services, the notification status DAO and the remote config. */
+    static final class EventsRepositoryFactory implements Provider<EventsRepository> {
+        private final dagger.internal.Factory<AppServices> services;
+        private final Provider<NotificationStatusDao> dao;
+        private final Provider<EnvironmentResolver> remoteConfig;
+
+        EventsRepositoryFactory(dagger.internal.Factory<AppServices> services, Provider<NotificationStatusDao> dao,
+                Provider<EnvironmentResolver> remoteConfig, ConfigModuleDependency module) {
+            this.services = services;
+            this.dao = dao;
+            this.remoteConfig = remoteConfig;
+        }
+
+        @Override
+        public EventsRepository get() {
+            return new EventsRepository(services.get(), dao.get(), remoteConfig.get());
+        }
+    }
+
+    /** The navigation routes (EventsApi) over the quote offer feature toggles. */
+    static final class EventsApiFactory implements Provider<EventsApi> {
+        private final Provider<QuoteOfferFeatureFlags> featureToggles;
+
+        EventsApiFactory(ConfigModuleDependency module, Provider<QuoteOfferFeatureFlags> featureToggles) {
+            this.featureToggles = featureToggles;
+        }
+
+        @Override
+        public EventsApi get() {
+            return new EventsApi(featureToggles.get());
+        }
+    }
+
+    /** The sync source: the badge repository (not memoized itself; the repository is). */
+    static final class EventsSyncSourceFactory implements Provider<EventsRepository> {
+        private final Provider<EventsRepository> repository;
+
+        EventsSyncSourceFactory(Provider<EventsRepository> repository) {
+            this.repository = repository;
+        }
+
+        @Override
+        public EventsRepository get() {
+            return repository.get();
+        }
+    }
+
+    /** The sync manager (the graph's bottomBadgeService) over the sync source. */
+    static final class EventsSyncManagerFactory implements Provider<EventsSyncManager> {
+        private final EventsSyncSourceFactory source;
+
+        EventsSyncManagerFactory(EventsModule module, EventsSyncSourceFactory source) {
+            this.source = source;
+        }
+
+        @Override
+        public EventsSyncManager get() {
+            return new EventsSyncManager(source.get());
         }
     }
 

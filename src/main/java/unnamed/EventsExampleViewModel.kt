@@ -7,4 +7,7 @@ class EventsExampleViewModel(repository: ServiceBootstrap) : CloseableHolder() {
     val title: MutableValueState<String> = StateFactories.createMutableState(
         "Events Example"
     )
+
+    /** [title] under the name the example screen reads (the shown text). */
+    val state: MutableValueState<String> get() = title
 }

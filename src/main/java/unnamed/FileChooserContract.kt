@@ -12,9 +12,9 @@ import android.os.Parcelable
  */
 class FileChooserContract() : Q3<FileChooserContract.Config, List<Uri>>() {
     data class Config(
-        val captureImageUri: Uri?,
-        val allowMultipleSelection: Boolean,
-        val supportedMimeTypes: List<String>,
+        val uri: Uri?,
+        val allowMultipleFiles: Boolean,
+        val mimeTypes: List<String>,
     )
 
     var pendingConfig: Config? = null
@@ -25,9 +25,9 @@ class FileChooserContract() : Q3<FileChooserContract.Config, List<Uri>>() {
         // Stored before building the intent because parseResult falls back to its captureImageUri when the
         // result carries no URIs.
         pendingConfig = input
-        val captureUri = input.captureImageUri
-        val supported = input.supportedMimeTypes
-        val multiple = input.allowMultipleSelection
+        val captureUri = input.uri
+        val supported = input.mimeTypes
+        val multiple = input.allowMultipleFiles
         if (captureUri != null) {
             val title = getStringRes(R.string.profis_messages_upload_choose_files_or_images_title)
             var types = supported.toTypedArray()
@@ -101,7 +101,7 @@ class FileChooserContract() : Q3<FileChooserContract.Config, List<Uri>>() {
         }
         // A successful result without URIs, or with a null intent, is taken as a camera capture of
         // the stored URI.
-        val captured = pendingConfig?.captureImageUri
+        val captured = pendingConfig?.uri
         if (captured != null) {
             if (DebugFlags.isEnabled()) {
                 Log2.logInfo("[FileChooserContract] returning captured image")

@@ -10,7 +10,16 @@ interface FileStore {
      * Listeners are registered by object but unregistered by key.
      */
     fun register(listener: NavigationIntent)
-    fun unregister(key: String)
+    fun unregister(url: String)
+
+    /** Shows [fragment] with [navOptions] through the core's fragment transactions (as AppServices.NavigationHost.navigate). */
+    fun safeNavigate(fragment: androidx.fragment.app.Fragment, navOptions: NavOptions)
+
+    /** Opens [url] (as [navigate]), in the form the lessons' profile screens call it. */
+    fun register(url: String) = navigate(url)
+
+    /** The url of each route the navigation opens (interpreted or fired links), as it is opened. */
+    fun currentRoute(): kotlinx.coroutines.flow.Flow<String>
 
     /** Fires [url] as coming from [linkSource]; the debug menu's secret opens the debug menu. */
     fun navigateTo(url: String, linkSource: LinkSource) = write(url, linkSource)

@@ -9,6 +9,10 @@ object FlowOperators {
    @JvmStatic
    fun <T> distinct(flow: Flow3<T>): Flow3<T> = flow.distinctUntilChanged()
 
+   /** The flow behind a buffer of the default size (-2, BUFFERED): no value is dropped (MessageListLoader). */
+   @JvmStatic
+   fun <T> wrap(flow: Flow3<T>): Flow3<T> = flow.buffer(-2)
+
    @JvmStatic
    fun <T> Flow3<T>.conflate(): Flow3<T> = buffer(-1)
 

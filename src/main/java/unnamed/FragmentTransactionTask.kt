@@ -14,6 +14,9 @@ class FragmentTransactionTask(val fragmentTransactionList: ArrayList<Pair<*, Nav
         val pair = this.fragmentTransactionList.firstOrNull()
         val navOptions = pair?.second
         if (navOptions != null) {
+            if (navOptions.shouldPopAll && fragmentManager.backStackEntryCount > 0) {
+                fragmentManager.popBackStack(null, FragmentManager2.POP_BACK_STACK_INCLUSIVE)
+            }
             val popUpTo = navOptions.popUpTo
             if (popUpTo != null) {
                 popBackStackTo(this.fragmentManager, popUpTo, navOptions.isPopUpToInclusive, null)

@@ -126,6 +126,22 @@ public class HomeServices internal constructor(
     fun onSplashExit() = service.dismiss()
   }
 
+  /** Told when a dialog (the message of the day) shows: the splash overlay must not cover it, so it marks the splash done. */
+  val dialogTracker: DialogTracker get() = DialogTracker(splashScreenDoneNotificationService)
+
+  class DialogTracker(private val service: ValueProvider4) {
+    fun onDialogShown() = service.dismiss()
+  }
+
+  /** Told when the portal has reloaded its jobs: fetches the bottom navigation's badge counts again. */
+  val jobsRefresher: JobsRefresher get() = JobsRefresher(bottomBadgeService)
+
+  class JobsRefresher(private val service: StorageBackend) {
+    suspend fun refresh() {
+      service.fetch()
+    }
+  }
+
   class SplashScreenCallback(private val service: ItemActionListener) {
     fun onSplashScreenLeft() = service.stop()
   }
@@ -135,6 +151,9 @@ public class HomeServices internal constructor(
 
   /** The plugins, with the one whose screen resumed last (its id is the active plugin the screens publish). */
   val pluginRepository: PluginRepository get() = PluginRepository(pluginService)
+
+  /** [pluginRepository] under the name the email reconfirm link reads the current plugin by. */
+  val pluginManager: PluginRepository get() = pluginRepository
 
   class PluginRepository(private val plugins: PluginServiceImpl) {
     fun currentPlugin(): Plugin? =
@@ -153,6 +172,40 @@ public class HomeServices internal constructor(
       }
 
     fun acceptedCategories(): Set<EventCategory> = consentTypes
+  }
+
+  /** The tracking consent as the privacy settings' success screen reads it: tracker() is true once consent was given before. */
+  val analyticsProvider: AnalyticsProvider get() = AnalyticsProvider(consentStore)
+
+  class AnalyticsProvider internal constructor(private val store: ConsentStore) {
+    fun tracker(): Boolean = store.acceptedCategories().isNotEmpty()
+  }
+
+  /** The session's current account (the partner), as the portal screens build their links with its id. */
+  val partnerRepository: AccountStore get() = AccountStore(accountService)
+
+  /** [partnerRepository] under the name the chats overview reads the current account by. */
+  val accountStore: AccountStore get() = partnerRepository
+
+  class AccountStore internal constructor(private val service: LoginStep) {
+    /** Null until an account is cached. */
+    fun currentPartner(): CustomerInfo? = service.current
+
+    fun currentAccount(): CustomerInfo? = service.current
+  }
+
+  /** Forces the home data to reload: marks [dataReloadFlag], which the home screens observe. */
+  val syncManager: SyncManager get() = SyncManager(dataReloadFlag)
+
+  class SyncManager internal constructor(private val flag: ReloadFlag) {
+    fun forceRefresh() = flag.set(true)
+  }
+
+  /** The active profile's service (its feature area, whose url the welcome screen opens). */
+  val serviceStore: ServiceStore get() = ServiceStore(activeProfileService)
+
+  class ServiceStore internal constructor(private val store: StateStore) {
+    fun current(): FeatureAreas.Area? = FeatureAreas(store).featureArea()
   }
 
   public companion object {

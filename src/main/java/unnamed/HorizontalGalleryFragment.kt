@@ -32,6 +32,22 @@ class HorizontalGalleryFragment : BaseDialogFragment() {
      */
     var initialPosition: Int = 0
 
+    /** [galleryItems], [initialPosition] and [pageLoader] under the names the messenger sets them by. */
+    var images: List<ImageGalleryItem>?
+        get() = galleryItems
+        set(value) { galleryItems = value }
+
+    var scrollPosition: Int
+        get() = initialPosition
+        set(value) { initialPosition = value }
+
+    var attachmentRequestHeaders: (suspend (String) -> Map<String, String>)?
+        get() = pageLoader
+        set(value) { pageLoader = value }
+
+    /** The messenger's image loader per URL (its configuration's imageLoader). */
+    var imageLoader: ((String) -> ImageLoader)? = null
+
     /**
      * This is non-null only between onCreateView and onDestroyView.
      */

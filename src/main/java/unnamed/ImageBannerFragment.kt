@@ -16,6 +16,21 @@ class ImageBannerFragment : BaseBottomSheetDialogFragment2() {
     lateinit var pendingLoader: NativeMessageHandler2
     var selectedIndex: Int = 0
 
+    /** [pendingImages] and [selectedIndex] under the names the messenger sets them by. */
+    var imageItems: ArrayList<ImageGalleryItem>
+        get() = pendingImages
+        set(value) { pendingImages = value }
+
+    var scrollPosition: Int
+        get() = selectedIndex
+        set(value) { selectedIndex = value }
+
+    /** The messenger's image loader per URL (its configuration's imageLoader). */
+    var imageLoader: ((String) -> ImageLoader)? = null
+
+    /** Hands the sheet's interaction events to the messenger's view model. */
+    var internalInteractionEvent: ((Any) -> Unit)? = null
+
     private val viewModel by viewModels<ListState>()
 
     /** The sheet's view model, as the scroll listener and the scroll-restoring runnable read it. */

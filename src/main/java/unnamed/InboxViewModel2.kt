@@ -179,6 +179,12 @@ public class InboxViewModel2(
         return inboxTiles.value.minByOrNull { OffsetDateTime.parse(it.cursor).toInstant().toEpochMilli() }?.cursor
     }
 
+    /** [getNewestFilterItemId] under the name the inbox screen's start reads it. */
+    fun newestFilterItemId(): String? = getNewestFilterItemId()
+
+    /** [getOldestInboxTileId] under the name the inbox screen's start reads it. */
+    fun oldestInboxTileId(): String? = getOldestInboxTileId()
+
     public fun restartBannerCollection() {
         // Cancels the previous load so only the latest one publishes; runCatching discards any
         // exception from cancel.

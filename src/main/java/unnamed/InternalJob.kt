@@ -10,7 +10,7 @@ import kotlin.DeprecationLevel
     level = DeprecationLevel.ERROR)
 public interface InternalJob : JobHandle {
 
-    public val parent: ParentJob?
+    public override val parent: ParentJob?
 
     public fun handleException(exception: Throwable): Boolean
 }

@@ -47,4 +47,7 @@ data class EventsInternalServices(
     val navigationRepository: EventsApi get() = navigationActionRepository
 
     val cacheStorage: EventCacheStorage get() = fileSystemRepository
+
+    /** The plugin's state holder ([eventsHolder]), whose repository the profile page refreshes. */
+    val appState: EventsHolder get() = eventsHolder
 }

@@ -27,7 +27,7 @@ class JobsViewModel(private val jobsRepository: JobsRepository) : ViewModel() {
     private fun jobTab(status: JobStatus): JobStateHolder = JobStateHolder(
         status = status,
         onClick = null,
-        onLongClick = null,
+        onLongClick = ActionChooserOpener(this),
         onToggleFavor = null,
         onToggleArchive = null,
         load = ::load,
@@ -38,6 +38,14 @@ class JobsViewModel(private val jobsRepository: JobsRepository) : ViewModel() {
         state.isRefreshing.value = true
         logVerbose("load ${state.status} $loadParams")
         state.isRefreshing.value = false
+    }
+
+    /** [load] under the name the tabs' update forwarders call it by. */
+    fun onInboxUpdate(update: InboxUpdate, state: JobStateHolder) = load(update, state)
+
+    /** A job's menu (its long click): the action chooser for the job. */
+    fun onJobMenuClicked(item: de.talrato.profis.partner.plugin.portal.feature.jobs.domain.JobItem) {
+        ActionChooserOpener(this).invoke(item)
     }
 
     /** Loads the jobs: every tab asks for its first page, from the start. */

@@ -32,6 +32,9 @@ interface LoginStep {
 	/** Resets the step to the default value. */
 	fun reset()
 
+	/** Marks the cached account stale (as [reset]), so the next read loads it again. */
+	fun invalidate() = reset()
+
 	/** Awaits the step. */
 	suspend fun await(): Any?
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import unnamed.GenericMessageModel.Alignment
 
 /**
  * Always returns a list of exactly one row that wraps a single generic message model.

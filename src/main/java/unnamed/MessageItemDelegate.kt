@@ -20,6 +20,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.card.MaterialCardView
+import unnamed.GenericMessageModel.Alignment
 
 /**
  * Delegate responsible for binding a [MessageItemModel] to a message item view.

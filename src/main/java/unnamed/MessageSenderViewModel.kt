@@ -8,11 +8,17 @@ class MessageSenderViewModel(
      */
     private var query: String? = null
     private val lazyHelper by lazy { HelperFactory() }
-    internal val sendChannel = ChannelFactory.create<Unit>(0, 0, null, 7)
+    /** Each send's outcome, the sheet shows an error for a failure and closes after either. */
+    internal val sendChannel = ChannelFactory.create<Result<*>>(0, 0, null, 7)
     internal val sendHandler = SendHandler(null, ::onSend, 3)
 
     fun setQuery(query: String?) {
         this.query = query
+    }
+
+    /** Called once the sheet has shown a send's result: the appointment id is used up. */
+    fun onResultHandled() {
+        query = null
     }
 
     private fun onSend() {

@@ -9,9 +9,9 @@ import kotlin.coroutines.ContinuationInterceptor
  * DAO for native_messenger_configuration. Each suspending call runs its callable either inline or
  * on a database dispatcher.
  */
-class MessengerConfigurationDao_Impl(database: MessengerDatabase_Impl) :
+class MessengerConfigurationDao_Impl(database: androidx.room.RoomDatabase) :
     ConversationDao {
-    val database: MessengerDatabase_Impl
+    val database: androidx.room.RoomDatabase
     val __insertAdapterOfMessengerConfigurationEntity: ConfigurationInsertAdapter
     val __updateAdapterOfMessengerConfigurationEntity: ConfigurationUpdateAdapter
     val __deleteAdapterOfMessengerConfigurationEntity: ConfigurationDeleteAdapter

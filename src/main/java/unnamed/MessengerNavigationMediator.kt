@@ -64,6 +64,27 @@ internal class MessengerNavigationMediator : AppLinkHandler3() {
         )
     }
 
+    // The lessons AppLink.navigateToLessons (LessonsAppLink.kt) in the call form used above:
+    // openFragmentDirectly is its internal flag, stackType replaces the link's own stack. The
+    // lessons navigator has no bottom-navigation switch, so shouldHideBottomNavigation is not read.
+    private fun navigateToLessons(
+        appLink: AppLink<*>,
+        fragment: Fragment,
+        navOptions: NavOptions,
+        openFragmentDirectly: Boolean,
+        shouldHideBottomNavigation: Boolean,
+        stackType: StackType?,
+    ) = appLink.navigateToLessons(
+        fragment as BaseC24Fragment,
+        navOptions,
+        internal = openFragmentDirectly,
+        suggestedStackType = stackType,
+    )
+
+    /** [NavOptions] under the parameter names this handler passes. */
+    private fun NavigationOptions(popUpTo: Class<out Fragment>?, popUpToInclusive: Boolean) =
+        NavOptions(popUpTo = popUpTo, isPopUpToInclusive = popUpToInclusive)
+
     companion object {
         const val KEY = "messenger"
     }

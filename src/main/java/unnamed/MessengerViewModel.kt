@@ -9,6 +9,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -120,9 +121,13 @@ class MessengerViewModel(
         return converter.convert(upload)
     }
 
-    fun loadUrl(url: String, result: MessengerCallbacks) {
+    /**
+     * Downloads [url] (the messenger's calendar entry) and hands the outcome, the file or the
+     * error, to [result] (the mover messenger fragment's calendar callback); progress is not passed on.
+     */
+    fun loadUrl(url: String, result: (DownloadResult) -> Unit) {
         viewModelScope.launch {
-            result.onUrl(url)
+            result(PortalDownloader.downloadFile(url, null).first { it !is DownloadResult.Progress })
         }
     }
 

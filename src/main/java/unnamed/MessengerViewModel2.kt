@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -130,6 +131,15 @@ class MessengerViewModel2 : ViewModel() {
     /** The conversation's unread message count, written from its row; unreadCount is the same state. */
     val unreadCountState = MutableStateFlow(0)
     val unreadCount = unreadCountState
+
+    /** The messenger's height reports (sent on its close action), for whoever hosts it to collect. */
+    val events = MutableSharedFlow<NativeMessengerHeightEvent>()
+
+    /** The messenger content's measured height in pixels; -1 while none was reported. */
+    val contentHeight = MutableStateFlow(-1)
+
+    /** Suspends until [contentHeight] holds a reported height (not -1). */
+    suspend fun awaitContentHeight(): Int = contentHeight.first { it != -1 }
 
     val requestIdentifiers = ConcurrentHashMap<UUID, String>()
     /** Keeps the input states in step with the conversation's stored row. */

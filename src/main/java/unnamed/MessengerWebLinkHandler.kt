@@ -32,4 +32,24 @@ class MessengerWebLinkHandler : AppLinkHandler() {
             },
         )
     }
+
+    // The lessons AppLink.navigateToLessons (LessonsAppLink.kt) in the call form used above:
+    // fromOrigin is its internal flag, clearStack pops the whole back stack first, forcedTab
+    // replaces the link's own stack.
+    private fun navigateToLessons(
+        appLink: AppLink<*>,
+        fragment: ScreenFragment,
+        navOptions: NavOptions,
+        fromOrigin: Boolean,
+        clearStack: Boolean,
+        forcedTab: BottomNavTab?,
+    ) = appLink.navigateToLessons(
+        fragment as BaseC24Fragment,
+        if (clearStack) navOptions.copy(shouldPopAll = true) else navOptions,
+        internal = fromOrigin,
+        suggestedStackType = forcedTab,
+    )
+
+    /** [NavOptions] under the parameter name this handler passes. */
+    private fun NavigationOptions(launchSingleTop: Boolean) = NavOptions(shouldLaunchSingleTop = launchSingleTop)
 }

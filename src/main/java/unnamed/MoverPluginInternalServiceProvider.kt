@@ -15,6 +15,17 @@ class MoverPluginInternalServiceProvider internal constructor(
     val stateUpdater: SuspendStateUpdater
         get() = statisticsRepository
 
+    /**
+     * The inbox API the plugin's inbox source is built on (MoverPlugin.createInboxSource): its portal/psp/inbox
+     * paths live on the current mover environment's portal base URL, as the portal's chats build the same API on
+     * the portal's (ChatsRepository). Read anew on each call, so an environment switch applies.
+     */
+    val inboxApi: InboxApi
+        get() = de.talrato.profis.partner.plugin.mover.MoverPlugin.apiService.serviceFactory.getOrCreate(
+            InboxApi::class.java,
+            RetrofitConfiguration(remoteConfigEnvironmentHolder.getCurrentEnvironment().portalBaseUrl),
+        )
+
     /** The plugin's bottom navigation tabs (MoverPlugin.getTabs reads their current value). */
     val navigationTabViewCollection: NavigationTabs = NavigationTabs()
 

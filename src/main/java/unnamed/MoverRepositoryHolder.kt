@@ -16,6 +16,12 @@ class MoverRepositoryHolder(val pairUuid: String) {
     /** Fetches the pair's header and emits it on [messengerHeader] (failures are only logged). */
     suspend fun requestMessengerHeaderInformation() = MessengerHeaderFetcher(this).fetch()
 
+    /**
+     * The messenger view model's sync: fetches the header again ([requestMessengerHeaderInformation]).
+     * The mover API has one header call, so [all] selects nothing more.
+     */
+    suspend fun syncMessengerHeaderInformation(all: Boolean) = requestMessengerHeaderInformation()
+
     /** Marks the pair as hired (MessengerApi2's mark_as_hired call for [pairUuid]). */
     suspend fun requestMarkAsHired(): Unit = with(MoverPlugin) {
         api.apiFactory.getByName(MessengerApi2::class.java, remoteConfigService.getConfig().baseUrl)

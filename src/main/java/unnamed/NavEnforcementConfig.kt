@@ -12,6 +12,17 @@ class NavEnforcementConfig {
         BooleanValueAdapter(),
     )
 
+    /**
+     * The app version whose start last deleted the cached remote config (MoverPlugin's start compares it
+     * with its own and deletes the cache when they differ); 0 until the first start.
+     */
+    var remoteConfigCacheVersion: Int by preferenceDelegate(
+        0,
+        "remote_config_cache_version",
+        { MoverPlugin.getApiService().preferencesService.getSharedPreferences("mover_shared_preferences") },
+        true,
+    )
+
     var navActionInboxEnforced: LocalEnforcementState by enforcementDelegate()
 
     var navActionMessengerEnforced: LocalEnforcementState by enforcementDelegate()

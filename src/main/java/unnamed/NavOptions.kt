@@ -21,7 +21,10 @@ data class NavOptions(
 
     val shouldLaunchSingleTop: Boolean = false,
 
-    val sharedElements: List<Pair<View, String>>? = null
+    val sharedElements: List<Pair<View, String>>? = null,
+
+    /** Pops the whole back stack before the fragment is shown. */
+    val shouldPopAll: Boolean = false
 ) {
     /**
      * Produces the same text as the generated data-class toString, in declaration order.

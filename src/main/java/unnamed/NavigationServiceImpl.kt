@@ -4,6 +4,8 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.ResolveInfo
 import android.net.Uri
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 import unnamed.PartnerApplication.ApplicationAccessor
 
@@ -91,6 +93,20 @@ class NavigationServiceImpl : FileStore {
         val bbCorePlugin = ApplicationAccessor.getInstance()
         bbCorePlugin?.getCoreServices()?.coreActionHandler?.fireUrl(url.trim(), DefaultAppLinkContext(linkSource))
     }
+
+    override fun safeNavigate(fragment: androidx.fragment.app.Fragment, navOptions: NavOptions) {
+        AppServices2.Provider2.getInstance().transactionSupportService.showFragment(fragment, navOptions)
+    }
+
+    /** The core action handler's links (the urls fired by [write] and [unregister], and the app links fired). */
+    override fun currentRoute(): Flow<String> =
+        AppServices2.Provider2.getInstance().coreActionHandler.actionChannel.mapNotNull { action ->
+            when (action) {
+                is DeepLinkAction.InterpretLinkAction -> action.url
+                is DeepLinkAction.FireUrlAction -> action.appLink.url
+                else -> null
+            }
+        }
 
     override fun register(navigationIntent: NavigationIntent) {
         val loggingEnabled = CoreLoggingConfig

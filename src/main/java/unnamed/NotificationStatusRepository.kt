@@ -21,6 +21,9 @@ class NotificationStatusRepository(
     /** [statusInfo] under the name the lessons view model reads. */
     val profileSettings: Flow3<ProfileSettingsInfo> get() = statusInfo
 
+    /** [notifications] under the name the profile settings' badge sync reads. */
+    val overflowNotifications: Flow3<List<ProfileSettingsNotificationItem>> get() = notifications
+
     class NotificationListFlow(private val upstream: Flow3<List<ProfileSettingsNotificationItem2>>) :
         Flow3<List<ProfileSettingsNotificationItem>> {
         override suspend fun collect(collector: FlowCollector2<List<ProfileSettingsNotificationItem>>) {

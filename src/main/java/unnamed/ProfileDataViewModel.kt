@@ -52,7 +52,7 @@ class ProfileDataViewModel(
     private fun createFieldState(i: Int): MutableState<FaqInputStateHolder> {
         return mutableStateOf(
             FaqInputStateHolder(
-                question = ResourceUtilsKt2.getStringRes(i),
+                title = ResourceUtilsKt2.getStringRes(i),
                 input = mutableStateOf(""),
             )
         )
@@ -80,6 +80,17 @@ class ProfileDataViewModel(
             // Reached after success or a reported failure, never after cancellation.
             uiState.isLoading.value = false
         }
+    }
+
+    /** [uiState] under the name the save task (StateCollectorLambda2) reads the form by. */
+    internal val formState: FormUiState get() = uiState
+
+    /** The FAQ screen's refresh: loads the answers again. */
+    fun refreshData() = loadData()
+
+    /** The FAQ screen's submit: saves the entered answers (StateCollectorLambda2 reports Idle or an error). */
+    fun postData() {
+        viewModelScope.launch { StateCollectorLambda2(this@ProfileDataViewModel).invoke(this) }
     }
 
     fun observeRepository() {

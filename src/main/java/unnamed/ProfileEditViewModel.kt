@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 class ProfileEditViewModel(
     val repositoryFactory: RepositoryCache<ConfigRepository2>
@@ -36,6 +37,12 @@ class ProfileEditViewModel(
             uiState.isSaving.value = false
         }
     }
+
+    /** The social media screen's submit: saves the entered links ([submit]). */
+    fun submitUrls() = submit()
+
+    /** The social media screen's pull-to-refresh: reads the stored links into the inputs again ([loadDetails]). */
+    fun refreshUrls() = loadDetails()
 
     fun loadDetails() {
         viewModelScope.launch {

@@ -6,7 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import coil3.ImageLoader
+// The drawable lookup below is AppCompat's (getDrawable(context, resId)), not coil's image loader.
+import androidx.appcompat.content.res.AppCompatResources as ImageLoader
 
 @Composable
 fun ProfileIconContent(accountInfo: ChatFilter) {

@@ -29,6 +29,28 @@ internal class ProfileOverviewDaoImpl(private val db: RoomDatabase) : ProfileOve
         override fun createQuery(): String = "DELETE FROM profile_overview"
     }
 
+    private val deleteByIdStatement = object : SharedSQLiteStatement(db) {
+        override fun createQuery(): String = "DELETE FROM profile_overview WHERE profileId = ?"
+    }
+
+    override suspend fun deleteById(profileId: String) {
+        CoroutinesRoom.execute(db, true, Callable {
+            val statement = deleteByIdStatement.acquire()
+            statement.bindString(1, profileId)
+            try {
+                db.beginTransaction()
+                try {
+                    statement.executeUpdateDelete()
+                    db.setTransactionSuccessful()
+                } finally {
+                    db.endTransaction()
+                }
+            } finally {
+                deleteByIdStatement.release(statement)
+            }
+        })
+    }
+
     override suspend fun save(profileOverview: ProfileOverviewLocal) {
         CoroutinesRoom.execute(db, true, Callable { insertAdapter.insert(profileOverview) })
     }

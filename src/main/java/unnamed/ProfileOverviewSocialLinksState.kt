@@ -16,11 +16,17 @@ class ProfileOverviewSocialLinksState {
     val isLoading = mutableStateOf(false)
     val isRefreshing = mutableStateOf(false)
 
+    /** Whether a save of the links runs (set by ProfileEditViewModel.submit()). */
+    val isSaving = mutableStateOf(false)
+
     /**
      * No replay or buffer: emit suspends until every collector takes the event, and events sent
      * with no collector are lost.
      */
     val interactionState = MutableSharedFlow<ViewRequestEvent>()
+
+    /** [interactionState] under the name the social media screen's fragment reads. */
+    val events: MutableSharedFlow<ViewRequestEvent> get() = interactionState
 
     /**
      * Each item sits in its own state holder, so replacing one item recomposes only its readers.

@@ -11,6 +11,12 @@ interface ProfileRequestHandler {
 
   suspend fun deleteAll()
 
+  /** Stores [jsonResponse] as [profileId]'s overview, replacing a stored one ([save]). */
+  suspend fun upsert(profileId: String, jsonResponse: String) = save(ProfileOverviewLocal(profileId, jsonResponse))
+
+  /** Deletes [profileId]'s stored overview. */
+  suspend fun deleteById(profileId: String)
+
   fun getStore(): Flow<List<ProfileOverviewLocal>>
 }
 

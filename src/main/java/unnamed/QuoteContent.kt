@@ -34,6 +34,10 @@ fun EmptyStateMessage() {
     )
 }
 
+/** The edit-quote screen (EditQuoteFragment): [ScreenContent] of the quote form. */
+@Composable
+fun QuoteContent(screenState: QuoteFormViewModel) = ScreenContent(screenState)
+
 @Composable
 fun ScreenContent(screenState: QuoteFormViewModel) {
     // Height reserved at the end of the scrolling content for the bottom section

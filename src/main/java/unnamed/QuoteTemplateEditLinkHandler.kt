@@ -58,4 +58,8 @@ class QuoteTemplateEditLinkHandler : AppLinkHandler3() {
             }
         }
     }
+
+    // The craftsmen AppLink.navigateTo (NavigationMediator.kt), in the call form used above.
+    private fun navigateTo(appLink: AppLink<*>, fragment: Fragment) =
+        appLink.navigateTo(fragment as BaseC24Fragment, overrideStackType = null)
 }

@@ -8,4 +8,7 @@ data class QuoteTemplateLocal(
     val url: String,
     val title: String,
     val message: String,
-)
+) {
+    /** The template itself, as the overview's dialog action reads it (template.quoteTemplate.id). */
+    val quoteTemplate: QuoteTemplateLocal get() = this
+}

@@ -11,4 +11,8 @@ data class QuoteTemplateOverviewStateHolder(
     val isRefreshing: MutableState<Boolean> = mutableStateOf(false),
     val templates: MutableState<List<QuoteTemplateLocal>> = mutableStateOf(listOf()),
     val addUrl: MutableState<String?> = mutableStateOf(null)
-)
+) {
+    /** [addUrl] under the field name the add action (QuoteTemplateOpenAction) reads it by. */
+    @JvmField
+    val query: MutableState<String?> = addUrl
+}

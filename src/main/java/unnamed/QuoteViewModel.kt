@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 import androidx.lifecycle.viewModelScope
 
-internal class QuoteViewModel(private val repository: QuoteRepository) : CloseableHolder() {
+internal class QuoteViewModel(private val repository: QuotingDetailsRepository) : CloseableHolder() {
 
     private val stateHolder = lazy(QuoteStateInitializer())
 

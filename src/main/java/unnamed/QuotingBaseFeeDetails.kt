@@ -10,3 +10,21 @@ data class QuotingBaseFeeDetails(
     val service: String,
     val feeBuckets: List<FeeBucket>,
 )
+
+/**
+ * The details under the response's field names, in the response's order (CraftsmenRequestFetcher's
+ * mapping, by name).
+ */
+fun QuotingBaseFeeDetails(
+    headline: String,
+    serviceName: String,
+    descriptionTextTop: String,
+    baseFeeBuckets: List<FeeBucket>,
+    descriptionTextBottom: String,
+): QuotingBaseFeeDetails = QuotingBaseFeeDetails(
+    headline = headline,
+    descriptionTop = descriptionTextTop,
+    descriptionBottom = descriptionTextBottom,
+    service = serviceName,
+    feeBuckets = baseFeeBuckets,
+)

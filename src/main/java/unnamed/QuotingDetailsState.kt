@@ -51,4 +51,7 @@ class QuotingDetailsState {
 
     val quotingDetailsItems: List<QuotingDetailsItemGroup>
     val totalPrice: PriceDetailLocal
+
+    /** [quotingDetailsItems] under the name the quote details view model reads them by. */
+    val insuranceDetails: List<QuotingDetailsItemGroup> get() = quotingDetailsItems
 }

@@ -1,5 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+
 internal class QuotingState {
     val quotingItemGroups: MutableValue<List<QuotingDetailsItemGroup>> = XQ3.d(emptyList<QuotingDetailsItemGroup>())
     val priceCalculations: MutableValue<List<PriceDetailLocal>> = XQ3.d(emptyList<PriceDetailLocal>())
@@ -15,4 +22,28 @@ internal class QuotingState {
      * Kept last because it passes this, so every property above must already be initialized.
      */
     val screenState = NQ3.c(DialogAction(this, 2))
+
+    /** [quotingItemGroups] under the name the quote details view model writes them by. */
+    val insuranceDetails: MutableValue<List<QuotingDetailsItemGroup>> get() = quotingItemGroups
+
+    /** True while no item group is shown yet: the sheet shows its shimmer instead of the settings page. */
+    val rootPage: State<Boolean> = NQ3.c { screenState.value != true }
+
+    /**
+     * Collects [errorFlow] while the sheet's view is at least started: a failed load closes the
+     * sheet.
+     */
+    suspend fun render(viewLifecycleOwner: LifecycleOwner, sheet: DialogFragment) {
+        viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            errorFlow.collect { result ->
+                if (result.isFailure) sheet.dismiss()
+            }
+        }
+    }
+}
+
+/** [renderSettingsPage] with the state as receiver, as the quote details sheet calls it. */
+@Composable
+internal fun QuotingState.renderSettingsPage() {
+    renderSettingsPage(this)
 }

@@ -25,4 +25,21 @@ interface RemoteConfigApi {
     suspend fun updateUpload(upload: UploadLocal)
 
     suspend fun deleteUpload(upload: UploadLocal)
+
+    // The upload worker's calls (UploadWorker), over the row calls above.
+
+    /** The upload [uploadId]'s row, null when there is none. */
+    suspend fun getUploadItem(uploadId: String): UploadLocal? = getUploadById(uploadId)
+
+    /** Stores [progress] (0..100, -1 for a failure) on the upload [uploadId]; nothing when there is no row. */
+    suspend fun updateProgress(uploadId: String, progress: Int) {
+        getUploadById(uploadId)?.let { updateUpload(it.copy(uploadProgress = progress)) }
+    }
+
+    suspend fun update(item: UploadLocal) = updateUpload(item)
+
+    /** Deletes the upload [uploadId]'s row, if any. */
+    suspend fun delete(uploadId: String) {
+        getUploadById(uploadId)?.let { deleteUpload(it) }
+    }
 }

@@ -32,6 +32,22 @@ data class RetrofitConfiguration(
     constructor(host: String, apiInterceptors: List<Interceptor>?, responseMatchers: List<RequestInterceptor>?) :
         this(baseUrl = host, interceptors = apiInterceptors, responseMatchers = responseMatchers)
 
+    /**
+     * The form the craftsmen sources build it in (BottomNavigationRepository, CraftsmanProfileSource):
+     * [exceptionInterceptors] and then [responseInterceptors] as the interceptors, [networkerInterceptors]
+     * as the network interceptors.
+     */
+    constructor(
+        baseUrl: String,
+        exceptionInterceptors: List<Interceptor>? = null,
+        networkerInterceptors: List<Interceptor>? = null,
+        responseInterceptors: List<Interceptor>?,
+    ) : this(
+        baseUrl = baseUrl,
+        interceptors = exceptionInterceptors.orEmpty() + responseInterceptors.orEmpty(),
+        networkInterceptors = networkerInterceptors,
+    )
+
     // The same settings under the names the service factory reads them by.
     val debugInterceptorsEnabled: Boolean get() = enableOkLogInterceptor
 

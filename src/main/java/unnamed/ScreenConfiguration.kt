@@ -24,7 +24,23 @@ data class ScreenConfiguration(
     // Window mode also needs the window mode feature to be active; off unless a screen asks for it.
     val applyWindowMode: Boolean = false,
     val bottomNavigationEnabled: Boolean = true,
+    /** Whether the screen is shown as a bottom sheet (the quote blocker sheet sets it). */
+    val isBottomSheet: Boolean = false,
+    /** Whether the toolbar offers a close button; off unless a screen asks for it. */
+    val hasCloseNavigation: Boolean = false,
+    /** The screen's navigation transitions (anim resources); null keeps the navigation's defaults. */
+    val navTransitions: NavTransitions? = null,
+    /** What the screen shows (the customer inbox marks its matches); null when the screen does not say. */
+    val screenContent: ScreenContent? = null,
 ) {
+    /** The four anim resources of a screen's navigation transitions; 0 keeps the navigation's default for that one. */
+    data class NavTransitions(
+        var forwardTransition: Int = 0,
+        var forwardPopTransition: Int = 0,
+        var backwardTransition: Int = 0,
+        var backwardPopTransition: Int = 0,
+    )
+
     // The names under which the bottom sheets (ScreenConfigBottomSheet) read the same settings.
     val toolbar: TopNavigationConfig? get() = toolbarConfig
     val lightStatusBars: Boolean? get() = isLightStatusBar
@@ -92,6 +108,23 @@ data class ScreenConfiguration(
         var hasBackNavigation: Boolean
             get() = config.toolbarConfig?.showUpArrow == true
             set(value) = updateToolbarConfig { setShowUpArrow(value) }
+
+        /** The toolbar's close button. */
+        var hasCloseNavigation: Boolean
+            get() = config.hasCloseNavigation
+            set(value) { config = config.copy(hasCloseNavigation = value) }
+
+        /** What the screen shows ([ScreenContent]). */
+        var screenContent: ScreenContent?
+            get() = config.screenContent
+            set(value) { config = config.copy(screenContent = value) }
+
+        /** Sets the screen's navigation transitions: [block] changes a copy of the current ones (an empty block keeps them). */
+        fun withNav(block: NavTransitions.() -> Unit) {
+            val transitions = (config.navTransitions ?: NavTransitions()).copy()
+            transitions.block()
+            config = config.copy(navTransitions = transitions)
+        }
 
         /** Sets the toolbar's title to the string resource [titleRes]. */
         fun addFragmentTitle(@androidx.annotation.StringRes titleRes: Int) {

@@ -13,4 +13,10 @@ class ScreenState3(
     val contentState: ContentState = ContentState(),
     val addButtonState: DocumentUploadParams = DocumentUploadParams(),
     val uploadInputState: DocumentUploadState = DocumentUploadState(),
-)
+) {
+    /** The screen's phase ([screenState]), as the documents fragment checks for input mode. */
+    val editMode: MutableValue<EditMode> get() = screenState
+
+    /** [screenState] under the name the documents view model switches it by. */
+    val screen: MutableValue<EditMode> get() = screenState
+}

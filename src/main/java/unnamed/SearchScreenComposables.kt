@@ -104,6 +104,10 @@ private fun showFirstSection(state: RequestsViewModel) {
     )
 }
 
+/** [showRefreshableScreen] under the name the craftsmen inbox requests fragment shows it by. */
+@Composable
+internal fun SearchRefreshScreen(screenState: RequestsViewModel) = showRefreshableScreen(screenState)
+
 @Composable
 internal fun showRefreshableScreen(screenState: RequestsViewModel) {
     val coroutineScope = rememberCoroutineScope()

@@ -21,13 +21,13 @@ internal class ServicesWebNavigation : WebviewAppLinkHandler() {
         // links select the profile tab.
         if (components.entries.any { it.key.contains("services") }) {
             // requireNotNull throws IllegalArgumentException when no fragment manager is given.
-            appLink.openFragment(requireNotNull(fragmentManager))
+            appLink.openFragment(requireNotNull(fragmentManager) as BaseContentFragment)
             return
         }
 
         appLink.openFragment(
-            requireNotNull(fragmentManager),
-            bottomNavTab = BottomNavTab.PROFILE,
+            requireNotNull(fragmentManager) as BaseContentFragment,
+            stackType = BottomNavTab.PROFILE,
         )
     }
 

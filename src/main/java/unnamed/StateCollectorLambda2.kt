@@ -11,7 +11,7 @@ class StateCollectorLambda2(private val viewModel: ProfileDataViewModel) {
     suspend operator fun invoke(scope: CoroutineScope) {
         viewModel.formState.isLoading.value = true
         val result = try {
-            viewModel.repository.value.fetch(viewModel.formState.toRequest())
+            viewModel.repository.fetch(viewModel.formState.toRequest())
             Result.success(Unit)
         } catch (e: CancellationException) {
             throw e

@@ -1,6 +1,6 @@
 package unnamed
 
 class ThreadLocalSupplier : ValueSupplier {
-  override val value: Any?
-    get() = (ThreadLocalHolder.threadLocal.get() as ValueSource).read()
+  override fun get(): Any?
+    = (ThreadLocalHolder.threadLocal.get() as ValueSource<*>).value
 }

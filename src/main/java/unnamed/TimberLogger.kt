@@ -163,6 +163,9 @@ open class TimberLogger(@JvmField val level: LoggerHolder.LogLevel2) : LoggerHol
         }
     }
 
+    /** A debug line under the current tag (MessengerUrlHandler): [debugIfEnabled]. */
+    fun log(message: String, throwable: Throwable?) = debugIfEnabled(message, throwable)
+
     /** [verboseIfEnabled] with format arguments (Timber's message-and-arguments form; ClickCallback passes none). */
     fun verboseIfEnabled(message: String, args: Array<Any?>?) {
         if (level.compareTo(LoggerHolder.LogLevel2.VERBOSE) > 0) {
@@ -181,6 +184,7 @@ open class TimberLogger(@JvmField val level: LoggerHolder.LogLevel2) : LoggerHol
         @JvmStatic fun debug(tag: String, message: String?) = Timber.tag(tag).d(message)
         @JvmStatic fun v(tag: String, message: String?) = Timber.tag(tag).v(message)
         @JvmStatic fun warn(tag: String, message: String?) = Timber.tag(tag).w(message)
+        @JvmStatic fun info(tag: String, message: String?) = Timber.tag(tag).i(message)
         @JvmStatic fun logError(tag: String, message: String?) = Timber.tag(tag).e(message)
 
         /** The global logger's provider ([LoggerFactory.provider]), under the name ExceptionLogger2 reads. */

@@ -24,4 +24,10 @@ internal class ViewingProposalState(
     val selectedDateProposalId: ObservableValue<String> = mutableStateOf("")
     val isLoading: ObservableValue<Boolean> = isLoading
     val isSending: ObservableValue<Boolean> = isSending
+
+    /** The state with its default holders, built with the accept callback under the mover view model's name. */
+    constructor(onAcceptProposal: () -> Unit) : this(onAcceptViewingProposal = onAcceptProposal)
+
+    /** [viewingAppointmentProposals] under the name the mover view model writes. */
+    val proposals: ObservableValue<List<ViewingAppointmentProposal>> get() = viewingAppointmentProposals
 }

@@ -142,6 +142,8 @@ class NativeMessengerFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         val messageList = requireNotNull(binding).recyclerView
         messageList.layoutManager = LinearLayoutManager(requireContext()).apply { stackFromEnd = true }
+        // The content's height, reported by the close action; kept current on every layout.
+        view.addOnLayoutChangeListener { v, _, _, _, _, _, _, _, _ -> viewModel.contentHeight.value = v.height }
 
         // Each collector follows the fragment's lifecycle itself and ends with the view.
         with(viewLifecycleOwner.lifecycleScope) {

@@ -192,6 +192,9 @@ class CraftsmenPlugin : C24Plugin() {
         /** The current environment of the craftsmen backend, as the service builders read it. */
         fun environment(): Environment = Environment(serviceProvider.remoteConfigService)
 
+        /** [environment] in the getter form the review overview loader (CraftsmenDataLoader2) calls. */
+        fun getEnvironment(): Environment = environment()
+
         /** The core's networking services, as the service builders read them. */
         fun network(): Network = Network(pluginSettings.restService)
 
@@ -208,6 +211,9 @@ class CraftsmenPlugin : C24Plugin() {
 
     class Environment internal constructor(config: EnvironmentConfigProvider) {
         val endpoints: Endpoints = Endpoints(config)
+
+        /** [endpoints], as the review overview loader reads its base URL (`remoteConfig.craftsMenReviewsUrl`). */
+        val remoteConfig: Endpoints get() = endpoints
     }
 
     class Endpoints internal constructor(private val config: EnvironmentConfigProvider) {
@@ -219,6 +225,9 @@ class CraftsmenPlugin : C24Plugin() {
 
         /** [baseUrl] under the name the details API builder calls. */
         fun apiUrl(): String = baseUrl()
+
+        /** The reviews overview API's base URL: the craftsmen API (its path craftsmen/sp/native/profile/reviews-overview is relative to it). */
+        val craftsMenReviewsUrl: String get() = baseUrl()
 
         /** [baseUrl] in the property form the config repository reads. */
         @get:JvmName("baseUrlValue")

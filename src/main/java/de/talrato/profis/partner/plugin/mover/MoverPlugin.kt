@@ -217,6 +217,27 @@ class MoverPlugin : C24Plugin(), HasAndroidInjector {
     /** The core's services of this instance ([apiService]), in the call form the auth state collector reads them by. */
     fun services(): PluginServiceProvider = pluginServiceProvider
 
+    /** The SDUI bottom sheets' content by URL (the component's bottom sheet repository); the logout task clears it. */
+    val sduiRepository: SduiRepository
+        get() = SduiRepository(component.bottomSheetRepositoryProvider.get().entries)
+
+    /** The enquiry request details' kept state (the component's state map); the logout task clears it. */
+    val enquiryRequestDetailsRepositoryFactory: EnquiryRequestDetailsRepositoryFactory
+        get() = EnquiryRequestDetailsRepositoryFactory(component.stateMapProvider.get().entries)
+
+    /** The mover settings (message templates) repository; the logout task reloads from it. */
+    val messageTemplatesRepository: MessageTemplatesRepository
+        get() = MessageTemplatesRepository(component.moverRepositoryProvider.get())
+
+    class SduiRepository(val ids: MutableMap<String, *>)
+
+    class EnquiryRequestDetailsRepositoryFactory(val cache: MutableMap<Any, Any>)
+
+    class MessageTemplatesRepository(private val repository: unnamed.MoverRepository) {
+        /** Loads the mover settings again; only whether the load succeeded is passed on. */
+        suspend fun loadSettings(): Result<Unit> = repository.loadSettings().map { }
+    }
+
     /**
      * Order matters: the instance is published and fields injected before any coroutine is
      * launched, because those coroutines read getApiService and the injected fields.

@@ -106,6 +106,18 @@ class PortalPlugin : C24Plugin(), AndroidInjectorHost {
     val fileStore: FileStore
         get() = pluginServiceProvider.navigationService
 
+    /** The logged-in customer's account, as the e-mail blocker shows its e-mail and checks its activation. */
+    val settings: PortalSettings
+        get() = PortalSettings(pluginServiceProvider.appState)
+
+    class PortalSettings internal constructor(private val state: unnamed.AppServices.AppState) {
+        /** The logged-in customer's account (the blocker shows its e-mail); null while none is cached. */
+        fun portalSettings(): unnamed.CustomerInfo? = state.getCustomerInfo()
+
+        /** The logged-in customer's account; null while none is cached. */
+        fun customerInfo(): unnamed.CustomerInfo? = state.getCustomerInfo()
+    }
+
     /** [session] under the name the account removal logs out through. */
     val portalCore: SessionProvider2
         get() = session

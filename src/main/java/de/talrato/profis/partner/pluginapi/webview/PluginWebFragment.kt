@@ -699,6 +699,20 @@ open class PluginWebFragment :
         }
     }
 
+    /** Loads [url] ([load]) on the main thread, for calls from off it (the unified login's JavaScript callbacks). */
+    open fun loadUrlOnUi(url: String) {
+        requireActivity().runOnUiThread { load(url) }
+    }
+
+    /** Whether the screen lets a link leave it for another app; the unified login overrides it with false. */
+    open fun isExternalNavigationAllowed(): Boolean = true
+
+    /** Whether this screen may open any [url]; the payment center and the profiles overview say yes. */
+    open fun allowUrl(url: String): Boolean = false
+
+    /** [allowUrl], under the name the profiles overview overrides. */
+    open fun isUrlAllowed(url: String?): Boolean = allowUrl(url.orEmpty())
+
     open fun String.getInitializerUrl(): String? = resolveUrl()
 
     // The plugins' web fragments give their web initializer URL under these names.

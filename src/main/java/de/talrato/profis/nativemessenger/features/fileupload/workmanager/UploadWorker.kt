@@ -28,6 +28,7 @@ import unnamed.NotificationManagerHelper
 import unnamed.Notifications
 import unnamed.RequestSender
 import unnamed.ServiceLocator
+import unnamed.UploadLocal
 import unnamed.StringSerializer
 import unnamed.TagLogger
 import unnamed.ThemeMode
@@ -246,7 +247,7 @@ class UploadWorker(
      * exist. doWork then reports failure and deletes the row.
      */
     @Throws(FileNotFoundException::class)
-    private fun resolveUploadFile(uploadItem: Attachment): File {
+    private fun resolveUploadFile(uploadItem: UploadLocal): File {
         val uri = uploadItem.fileUri?.let { Uri.parse(it) }
         val file = uri?.let { FileUtils.getFile(it) }
         if (file == null || !file.exists()) {
@@ -263,3 +264,8 @@ class UploadWorker(
         const val CHANNEL_MODE_KEY = "perspective_key"
     }
 }
+
+/** The upload row's pre-signed upload url, its headers (JSON) and its cached file, as the worker reads them. */
+private val UploadLocal.preSignUrl: String? get() = uploadUri
+private val UploadLocal.preSignHeaders: String? get() = uploadHeaders
+private val UploadLocal.fileUri: String? get() = cachedFileUri

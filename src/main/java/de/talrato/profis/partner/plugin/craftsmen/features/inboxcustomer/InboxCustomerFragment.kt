@@ -10,6 +10,7 @@ import kotlinx.coroutines.launch
 import unnamed.ComposeSurface
 import unnamed.CraftsmenViewModelFactory
 import unnamed.InboxCustomerViewModel
+import unnamed.ScreenContent
 import unnamed.openJobsStack
 
 internal class InboxCustomerFragment : BaseFragment() {

@@ -5,6 +5,7 @@ import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
 import de.talrato.profis.partner.plugin.craftsmen.features.webview.SingleScreenWebViewFragment
 import kotlinx.coroutines.launch
 import unnamed.RequestCachePolicy
+import unnamed.ScreenContent
 
 internal class InboxCustomerWebViewFragment : SingleScreenWebViewFragment() {
 

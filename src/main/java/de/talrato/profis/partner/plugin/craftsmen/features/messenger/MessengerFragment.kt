@@ -15,6 +15,7 @@ import de.talrato.profis.partner.plugin.craftsmen.databinding.CraftsmenFragmentM
 import de.talrato.profis.partner.pluginapi.base.viewbinding.C24ViewBindingFragment
 import javax.inject.Inject
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import unnamed.AppLinkParam
 import unnamed.BuildFlags
@@ -26,6 +27,7 @@ import unnamed.IdExtractor
 import unnamed.LogTreeAdapter
 import unnamed.LoggerHolder
 import unnamed.MessageChannel
+import unnamed.MessageUpdate
 import unnamed.send
 import unnamed.MessengerConfigurer2
 import unnamed.MessengerFragmentCollector2
@@ -137,6 +139,15 @@ class MessengerFragment :
             }
         }
     }
+
+    /**
+     * The fragment's refresh triggers as MessengerFragmentCollector2 collects them: the view model's
+     * signal after a conversation is saved.
+     */
+    internal fun eventChannels(): EventChannels = EventChannels(viewModel.messageChannel)
+
+    /** The refresh-trigger flow, under the name MessengerFragmentCollector2 reads. */
+    internal class EventChannels(@Suppress("PropertyName") val ViewportProviderComposition: Flow<MessageUpdate>)
 
     override val message: String get() = messageKey
 

@@ -159,7 +159,7 @@ class MessengerOverviewFragment : C24ViewBindingFragment<MessengerOverviewBindin
                 // Only the first MessengerFragment in the pager is told to scroll. The flag is
                 // cleared afterwards, so this runs once.
                 viewModel.viewPagerFragments
-                    .firstOrNull { it is MessengerFragment }
+                    .firstOrNull { it is MessengerFragment }.let { it as MessengerFragment? }
                     ?.onRestoreSavedState(bundleOf("scrollToBottom" to true))
                 scrollToBottom = null
             }

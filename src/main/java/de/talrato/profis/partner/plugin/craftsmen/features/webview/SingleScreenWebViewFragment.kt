@@ -22,6 +22,9 @@ abstract class SingleScreenWebViewFragment : PluginWebFragment() {
     internal val defaultMatcher by lazy { MatcherProvider.provideDefaultUrlMatcher() }
     
     fun getNavigator() = CraftsmenPlugin.getPluginSettings().navigator
+
+    /** The url this screen was opened with (its start url), as the messenger web view compares conversations. */
+    fun screenUrl(): String? = startUrl
     
     override fun onStartUrlChanged(url: String) = openUrl(url)
 

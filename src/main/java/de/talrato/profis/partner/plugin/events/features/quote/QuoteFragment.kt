@@ -140,6 +140,8 @@ class QuoteFragment : BaseFragment() {
                         is QuoteUiState.Close -> {
                             navigateOnCancel(QuoteCloseAction(1, this@QuoteFragment))
                         }
+
+                        else -> Unit
                     }
                 }
             }

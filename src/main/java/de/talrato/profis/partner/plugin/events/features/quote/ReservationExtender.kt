@@ -53,7 +53,7 @@ internal class ReservationExtender(
       val extendedMessage = "Reservation: successfully extended reservation, new expiry $extended"
       if (FeatureFlags.isLoggingEnabled) AppLog.verbose("[Events] $extendedMessage")
 
-      session.reservationExpiry = extended
+      session.reservationExpiry = extended as? Instant
       session.reservationEnabled = true
 
       CorePluginMessages.showToast(getStringRes(R.string.success_reservation_extended))

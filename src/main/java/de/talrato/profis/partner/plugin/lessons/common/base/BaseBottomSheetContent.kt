@@ -14,7 +14,7 @@ class BaseBottomSheetContent(val fragment: BaseBottomSheetDialogFragment) {
         val scrollState = SizeModifiers.rememberScrollState()
         (fragment.dialog as? BottomSheetDialog)?.behavior?.isDraggable = scrollState.value == 0
         BottomSheet(
-            modifier = fragment.contentModifier,
+            modifier = fragment.modifier,
             scrollState = scrollState,
             isDismissible = fragment.isDismissible,
             onDismiss = remember(fragment) { fragment::dismiss },

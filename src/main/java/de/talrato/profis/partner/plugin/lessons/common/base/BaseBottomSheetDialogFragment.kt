@@ -2,7 +2,9 @@ package de.talrato.profis.partner.plugin.lessons.common.base
 
 import android.content.Context
 import android.os.Bundle
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.dp
@@ -34,6 +36,12 @@ abstract class BaseBottomSheetDialogFragment : C24ComposeBottomSheetDialogFragme
     val viewStateHolder: ViewStateHolder = ViewStateHolder(0)
 
     abstract fun createContent(): ComposableLambda
+
+    /** The modifier the sheet content is laid out with: [contentModifier] unless a sheet overrides it. */
+    open val modifier: Modifier get() = contentModifier
+
+    /** The sheet body as a composable lambda, for sheets that build [createContent] from it (none by default). */
+    open val content: @Composable ColumnScope.() -> Unit = {}
 
     final override fun onAttach(context: Context) {
         // Field injection through the plugin's component; only logged when the plugin is missing

@@ -60,7 +60,7 @@ class JobsFragment : BaseComposeFragment(), Flushable {
                 JobsScreen(
                     Modifier,
                     state = viewModel.tabState,
-                    onBackPress = remember(this@JobsFragment) { BackPressHandler(this@JobsFragment) }
+                    onCloseApp = remember(this@JobsFragment) { BackPressHandler(this@JobsFragment) }
                 )
             }
         }

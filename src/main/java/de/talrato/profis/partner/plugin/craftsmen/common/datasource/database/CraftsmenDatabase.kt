@@ -19,7 +19,7 @@ import unnamed.BadgeConfigDao
 import unnamed.CurrentModifiedQuoteDao
 import unnamed.CustomerInboxDao
 import unnamed.InboxChipsDao
-import unnamed.InboxSortDao
+import unnamed.ConversationApi as InboxSortDao
 import unnamed.PrimeDashboardDao
 import unnamed.QuoteItemizationDao
 import unnamed.QuotePrefillingDao

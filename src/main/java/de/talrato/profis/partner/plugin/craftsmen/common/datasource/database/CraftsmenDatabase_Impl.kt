@@ -21,6 +21,14 @@ import unnamed.CraftsmenDao
 import unnamed.CustomerLeadDao
 import unnamed.TemplateDao
 import unnamed.ProfileDao
+import unnamed.AuthDao
+import unnamed.InboxLeadDao
+import unnamed.QuotingConfigDao
+import unnamed.ReviewDao
+import unnamed.ConversationDao
+import unnamed.MessageDao
+import unnamed.MessengerConfigurationDao_Impl
+import unnamed.UploadDaoImpl
 import unnamed.FileUploadDaoImpl
 import androidx.room.RoomDatabase as Database
 import unnamed.InboxChipsDao
@@ -104,6 +112,14 @@ internal class CraftsmenDatabase_Impl : CraftsmenDatabase() {
     @Volatile
     @JvmField
     public var _CurrentModifiedQuoteDao: CurrentModifiedQuoteDao_Impl? = null
+
+    @Volatile
+    @JvmField
+    public var _ConversationDao: MessengerConfigurationDao_Impl? = null
+
+    @Volatile
+    @JvmField
+    public var _MessageDao: UploadDaoImpl? = null
 
     public override fun createInvalidationTracker(): InvalidationTracker {
         // Both maps stay empty because the schema creates no FTS shadow tables and no views.
@@ -837,6 +853,65 @@ internal class CraftsmenDatabase_Impl : CraftsmenDatabase() {
     private val _profileDao: ProfileDao by lazy { object : ProfileDao {} }
 
     public override fun profileDao(): ProfileDao = _profileDao
+
+    /** The auth DAO declares no query either (nothing calls it). */
+    private val _authDao: AuthDao by lazy { object : AuthDao {} }
+
+    public override fun authDao(): AuthDao = _authDao
+
+    /** The inbox lead DAO declares no query either (nothing calls it). */
+    private val _inboxLeadDao: InboxLeadDao by lazy { object : InboxLeadDao {} }
+
+    public override fun inboxLeadDao(): InboxLeadDao = _inboxLeadDao
+
+    /** The quoting config DAO declares no query either (nothing calls it). */
+    private val _quotingConfigDao: QuotingConfigDao by lazy { object : QuotingConfigDao {} }
+
+    public override fun quotingConfigDao(): QuotingConfigDao = _quotingConfigDao
+
+    /** The review DAO declares no query either (nothing calls it). */
+    private val _reviewDao: ReviewDao by lazy { object : ReviewDao {} }
+
+    public override fun reviewDao(): ReviewDao = _reviewDao
+
+    /**
+     * As Room generates for every DAO a database declares: the DAO's Room implementation
+     * (MessengerConfigurationDao_Impl, the native messenger's configuration DAO) built on this
+     * database, once, under the shared lock. Its table lives in the messenger database's schema.
+     */
+    public override fun conversationDao(): ConversationDao {
+        val _dao: MessengerConfigurationDao_Impl? = _ConversationDao
+        if (_dao != null) {
+            return _dao
+        }
+        synchronized(this) {
+            var _result: MessengerConfigurationDao_Impl? = _ConversationDao
+            if (_result == null) {
+                _result = MessengerConfigurationDao_Impl(this)
+                _ConversationDao = _result
+            }
+            return _result
+        }
+    }
+
+    /**
+     * Same pattern for the message DAO's Room implementation (UploadDaoImpl, the native messenger's
+     * upload DAO); its table too lives in the messenger database's schema.
+     */
+    public override fun messageDao(): MessageDao {
+        val _dao: UploadDaoImpl? = _MessageDao
+        if (_dao != null) {
+            return _dao
+        }
+        synchronized(this) {
+            var _result: UploadDaoImpl? = _MessageDao
+            if (_result == null) {
+                _result = UploadDaoImpl(this)
+                _MessageDao = _result
+            }
+            return _result
+        }
+    }
 
     /**
      * Same pattern; one UploadDao_Impl, built under the shared lock.

@@ -11,8 +11,10 @@ import unnamed.ApplicationHolder
 import unnamed.ComposeSurface
 import unnamed.CraftsmenFileStore
 import unnamed.CraftsmenViewModelFactory
+import unnamed.createTempFile
 import unnamed.FileChooserContract
 import unnamed.FileExtension
+import unnamed.LogosRequestEvent
 import unnamed.MimeType
 import unnamed.RefreshScreen
 import unnamed.RefreshViewModel

@@ -19,6 +19,7 @@ import unnamed.ComposeSurface
 import unnamed.CraftsmenFileStore
 import unnamed.CraftsmenLogger
 import unnamed.CraftsmenViewModelFactory
+import unnamed.createTempFile
 import unnamed.FileChooserContract
 import unnamed.FileExtension
 import unnamed.FileUriUtils

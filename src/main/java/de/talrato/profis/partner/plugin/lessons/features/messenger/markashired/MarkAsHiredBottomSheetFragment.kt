@@ -2,6 +2,7 @@ package de.talrato.profis.partner.plugin.lessons.features.messenger.markashired
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
@@ -10,6 +11,7 @@ import de.talrato.profis.partner.plugin.lessons.LessonsPlugin
 import de.talrato.profis.partner.plugin.lessons.R
 import de.talrato.profis.partner.plugin.lessons.common.base.BaseBottomSheetDialogFragment
 import unnamed.BundleArgumentProperty
+import unnamed.ComposableLambda
 import unnamed.ConversationViewModel
 import unnamed.HireSection
 import unnamed.LoggingConfig
@@ -64,6 +66,14 @@ class MarkAsHiredBottomSheetFragment : BaseBottomSheetDialogFragment() {
 
     override val content: @Composable ModifierTransform.() -> Unit = {
         HireSection(viewModel.isHired, viewModel.isLoading, onClickHire = viewModel::markAsHired)
+    }
+
+    /** [content] as the composable lambda the base sheet lays out. */
+    override fun createContent(): ComposableLambda = composableLambdaInstance(CONTENT_KEY, true, content)
+
+    private companion object {
+        /** The composition group key of [content]. */
+        const val CONTENT_KEY = 0x4D41_4853
     }
 
     override fun onComposeViewCreated(view: ComposeView, savedInstanceState: Bundle?) {

@@ -19,6 +19,8 @@ import unnamed.UrlResolver
 import unnamed.createProfilesOverviewNavigationAction
 import unnamed.matches
 import unnamed.resolveWebInitializerUrl
+import unnamed.WebInitializerUrls.resolveWebInitializerUrl
+import unnamed.homeServices
 
 class ProfilesOverviewWebFragment : PluginWebFragment(), Flushable {
     override val pluginId: String = "plugin.portal"

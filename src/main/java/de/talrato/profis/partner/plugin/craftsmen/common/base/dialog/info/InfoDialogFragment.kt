@@ -28,6 +28,7 @@ import unnamed.LocalAppShapes
 import unnamed.LocalAppTypography
 import unnamed.PluginTheme
 import unnamed.black
+import unnamed.containerShape
 import unnamed.getContentFragment
 import unnamed.t
 

@@ -45,4 +45,16 @@ internal interface MessengerApi {
     suspend fun getConversationInformation(
         @PathParam("conversationPublicId") conversationPublicId: String
     ): ConversationInformationResponse
+
+    /** Loads the conversation (its information endpoint); MessengerRepository.loadConversation drops the body. */
+    @Headers2("Authorization: Bearer")
+    @GetRequest("craftsmen/native/sp/messenger/conversations/{conversationPublicId}/information")
+    suspend fun loadConversation(
+        @PathParam("conversationPublicId") conversationPublicId: String
+    ): ConversationInformationResponse
+
+    /** Syncs (saves) the conversation on the server, as ConversationViewModel4's save runs it. */
+    @Headers2("Authorization: Bearer")
+    @PostRequest("craftsmen/native/sp/messenger/conversations/{conversationPublicId}/sync")
+    suspend fun syncConversation(@PathParam("conversationPublicId") conversationPublicId: String)
 }

@@ -15,6 +15,9 @@ class QuoteExitDialogFragment: BaseDialogFragment() {
 
   companion object {
     const val DEFAULT_CODE = 0
+
+    /** Shows the exit dialog with [config] ([Launcher.show]), as the quote screen calls it. */
+    fun show(config: TimerDialogConfig) = Launcher.show(config)
   }
 
   private var config: TimerDialogConfig? = null

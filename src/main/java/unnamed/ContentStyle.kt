@@ -1,0 +1,4 @@
+package unnamed
+
+/** The countdown state under the name the quote exit dialog config and the reservation renderers use. */
+typealias ContentStyle = TimerState

@@ -1,0 +1,35 @@
+package unnamed
+
+/**
+ * The events plugin's navigation routes (EventsInternalServices' navigationActionRepository): the app
+ * link handlers of its screens, which the plugin hands the core (provideNavigationRoutes()).
+ */
+class EventsApi(val featureToggleRepository: QuoteOfferFeatureFlags) {
+
+    /** Built once per instance. */
+    val routes: List<NavigationAction> = listOf(
+        ExampleAppLinkHandler2(),
+        MarkAsHiredAppLinkHandler(),
+        MessengerAppLinkHandler(),
+        MessengerWebDestination(),
+        OnboardingSteps2(),
+        ProfileAboutMeEditScreen(),
+        ProfileAppLinkHandler(),
+        ProfileCertificateEditWebScreen(),
+        ProfileCertificateUploadScreen(),
+        ProfileCertificatesNavRoute(),
+        ProfileConsumerPreviewScreen(),
+        ProfileIdCertificateUploadScreen(),
+        ProfileMainInfoTab(),
+        ProfileOfferingEditRoute(),
+        ProfileServiceDetailsScreen(),
+        ProfileServiceSelectionScreen(),
+        ProfileSocialMediaEditScreen(),
+        ProfileSupportTab(),
+        ProfileVideosWebTab(),
+        ProfileWidgetScreen(),
+        ProfileFavoriteSongsEditDestination(),
+        ServicesWebNavigation(),
+        EmptyState(),
+    )
+}
