@@ -9,9 +9,4 @@ class MapHolder {
 
     @JvmField
     val map: LinkedHashMap<Any?, Any?> = LinkedHashMap()
-
-    /** [map] as the pair view models read it: one shared repository per pair public id. */
-    @Suppress("UNCHECKED_CAST")
-    val repositories: MutableMap<String, PairRepository>
-        get() = map as MutableMap<String, PairRepository>
 }

@@ -163,9 +163,6 @@ open class TimberLogger(@JvmField val level: LoggerHolder.LogLevel2) : LoggerHol
         }
     }
 
-    /** A debug line under the current tag (MessengerUrlHandler): [debugIfEnabled]. */
-    fun log(message: String, throwable: Throwable?) = debugIfEnabled(message, throwable)
-
     /** [verboseIfEnabled] with format arguments (Timber's message-and-arguments form; ClickCallback passes none). */
     fun verboseIfEnabled(message: String, args: Array<Any?>?) {
         if (level.compareTo(LoggerHolder.LogLevel2.VERBOSE) > 0) {
