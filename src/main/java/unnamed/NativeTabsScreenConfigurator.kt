@@ -13,14 +13,14 @@ internal class NativeTabsScreenConfigurator(
 ) : (ScreenBuilder, ScreenBuilder) -> Unit {
     override fun invoke(builder: ScreenBuilder, loadedConfiguration: ScreenBuilder) {
         builder.setShowBottomNavigationBar(findNgActivity()?.supportFragmentManager?.J() == 1)
-        val title = fragment.uriArgument?.let { MoverPlugin.apiService.router.pageFor(it.toString()) }?.presentation?.title
-        builder.updateToolbarConfig { toolbar: TopNavigationConfig.Builder, _: TopNavigationConfig.Builder ->
-            toolbar.showDebugIcon = false
-            toolbar.isVisible = true
-            toolbar.showUpArrow = false
-            toolbar.showLogo = true
-            toolbar.title = title
-            toolbar.showDivider = true
+        val pageTitle = fragment.uriArgument?.let { MoverPlugin.apiService.router.pageFor(it.toString()) }?.presentation?.title
+        builder.updateToolbarConfig {
+            showDebugIcon = false
+            isVisible = true
+            showUpArrow = false
+            showLogo = true
+            title = pageTitle
+            showDivider = true
         }
     }
 }
