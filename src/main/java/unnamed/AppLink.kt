@@ -80,6 +80,19 @@ abstract class AppLink<T : PageController>(
     @JvmName("isStackedValue")
     fun isStacked(): Boolean = isStacked
 
+    /**
+     * The arguments for the link's destination fragment: the url's query parameters as strings
+     * (the first value of each name), null when it has none.
+     */
+    fun arguments(): android.os.Bundle? {
+        val uri = Uri.parse(url)
+        val names = uri.queryParameterNames
+        if (names.isEmpty()) return null
+        return android.os.Bundle().apply {
+            for (name in names) putString(name, uri.getQueryParameter(name))
+        }
+    }
+
     init {
         this.url = UrlUtils.stripBannerPath(url).let { Uri.parse(it).toLocalFile().toString() }
     }

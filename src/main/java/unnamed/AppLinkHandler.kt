@@ -44,6 +44,9 @@ abstract class AppLinkHandler : AppLinkInterceptor {
         return appLinkKey == key
     }
 
+    /** [canUseCache] under the name the portal web view asks it: whether this handler takes [appLink]. */
+    fun canHandle(appLink: AppLink<*>?): Boolean = canUseCache(appLink)
+
     final override fun createCacheEntry(appLink: AppLink<*>): Fragment? {
         if (!canUseCache(appLink)) {
             return null

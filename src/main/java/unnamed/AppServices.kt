@@ -366,6 +366,16 @@ class AppServices internal constructor(
     val fileStore: FileStore
         get() = navigationService
 
+    /** The app link store in the form the craftsmen link handler writes plugin links through. */
+    val pluginFileManager: PluginFileManager
+        get() = PluginFileManager(navigationService)
+
+    class PluginFileManager internal constructor(private val store: FileStore) {
+        /** The plugin app link of [fileName] (a url) for [pluginName], or null ([FileStore.writeWithName]). */
+        fun write(pluginName: String, fileName: String, linkSource: LinkSource): PluginAppLink? =
+            store.writeWithName(pluginName, fileName, linkSource)
+    }
+
     /** The login session, as the portal asks whether the user is logged in. */
     val loginStatus: SessionProvider2
         get() = authenticationService

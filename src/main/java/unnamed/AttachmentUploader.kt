@@ -4,16 +4,47 @@ import android.content.Context
 import android.net.Uri
 import java.io.File
 import java.time.Instant
+import kotlinx.coroutines.coroutineScope
 import kotlinx.serialization.encodeToString
 
 class AttachmentUploader(
     private val repository: MessengerConversationStore,
-    private val configuration: NativeMessengerConfiguration
+    val configuration: NativeMessengerConfiguration
 ) {
     private val pdfMimeHandler by lazy { AttachmentCopyHandlerFactory.getPdfMimeHandler() }
     private val imageMimeHandler by lazy { AttachmentCopyHandlerFactory.getImageMimeHandler() }
     private val uriResolver by lazy { AttachmentUploadUrlProvider.getUriResolver() }
-    private val fileSizeLimiter by lazy { AttachmentSizeValidatorFactory.getLimiter() }
+    internal val fileSizeLimiter = lazy { AttachmentSizeValidatorFactory.getLimiter() }
+
+    /** The conversation's store (the per-file step [UploadItemResolver] reads its entries there). */
+    val conversationService: MessengerConversationStore get() = repository
+
+    /**
+     * Uploads the picked files one after another: [createUpload] describes each file as a pending
+     * entry (a file it cannot describe is skipped); the entry is stored, then [UploadItemResolver]
+     * copies its file into the app's storage ([uploadAttachment]), fetches its pre-signed upload URL
+     * ([resolveItemMetadata]) and hands it to the upload work ([fileSizeLimiter], UploadScheduler).
+     * A failed step marks that entry failed (status -1) and the next file goes on.
+     */
+    suspend fun upload(uris: List<Uri>, createUpload: (Uri) -> UploadLocal?, context: Context) = coroutineScope {
+        for (uri in uris) {
+            val upload = createUpload(uri) ?: continue
+            if (!insertEntry(upload)) continue
+            UploadItemResolver(this@AttachmentUploader, upload.cacheKey, context).resolve(this)
+        }
+    }
+
+    /** Stores [upload] as the conversation's entry; false (logged, entry marked failed) when that fails. */
+    private suspend fun insertEntry(upload: UploadLocal): Boolean =
+        try {
+            repository.messageDao.insert(upload)
+            true
+        } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            handleUploadFailure(upload.cacheKey, e)
+            false
+        }
 
     /**
      * Returns null after any failure, once the entry's status has been set to -1.

@@ -46,7 +46,7 @@ class BottomNavigationRepository(
     suspend fun fetchBadgeCounts(): Result<Unit> {
         // Runs the config loader on the IO dispatcher rather than on the caller's thread.
         return runOnDispatcher(IoDispatcher) {
-            PartnerConfigLoader(this@BottomNavigationRepository).invoke()
+            PartnerConfigLoader(this@BottomNavigationRepository, getInstallationId()).invoke().map { }
         }
     }
 }

@@ -10,6 +10,9 @@ typealias ColorScheme3 = ColorScheme
 
 val ColorScheme.textColor: Color get() = onSurface
 
+/** A screen's background (the cookie consent page, the component styles' secondary role): the scheme's surface. */
+val ColorScheme.surfaceColor: Color get() = surface
+
 val ColorScheme.textPrimary: Color get() = onSurface
 
 val ColorScheme.primaryText: Color get() = onSurface
@@ -128,6 +131,9 @@ val ColorScheme.progressTrack: Color get() = surfaceVariant
 
 val ColorScheme.disabledContainer: Color get() = onSurface.copy(alpha = 0.12f)
 
+/** [disabledContainer] in call form (the FAQ form's send button). */
+fun ColorScheme.disabledContainer(): Color = disabledContainer
+
 val ColorScheme.disabledButtonContainer: Color get() = disabledContainer
 
 val ColorScheme.disabledContainerColor: Color get() = disabledContainer
@@ -178,6 +184,8 @@ val ColorScheme.defaultColor: Color get() = onSurface
 
 val ColorScheme.textTextField: Color get() = onSurface
 
+// Its own JVM name: the getter of labelText above would clash with this one's (getLabelText).
+@get:JvmName("getLabelTextVariant")
 val ColorScheme.LabelText: Color get() = onSurfaceVariant
 
 val ColorScheme.secondaryButtonText: Color get() = primary
@@ -256,6 +264,9 @@ val ColorScheme.unfocusedBorderColor: Color get() = outline
 
 /** The border of a disabled field (PaddingValuesFactory): Material 3's disabled outline, onSurface at 12 % alpha. */
 val ColorScheme.disabledBorderColor: Color get() = onSurface.copy(alpha = 0.12f)
+
+/** The border of a hovered field (PaddingValuesFactory, the search field): Material 3's outlined field hover border, onSurface. */
+val ColorScheme.hoveredBorderColor: Color get() = onSurface
 
 // More roles under the names single screens read them, mapped on Material 3's component defaults.
 

@@ -33,10 +33,11 @@ class ConfigureLambda private constructor(
                 val builder = receiver as ScreenConfiguration.Builder
                 val defaultTab = ProfileWebFragment.DEFAULT_TAB
                 builder.setShowBottomNavigationBar(true)
-                builder.updateToolbarConfig(ToolbarConfigLambda(1))
+                // The toolbar is set by this lambda's other branch (switch 1).
+                builder.updateToolbarConfig(ConfigureLambda(1))
             }
             else -> {
-                val builder = receiver as ToolbarConfiguration.Builder
+                val builder = receiver as TopNavigationConfig.Builder
                 val initialFlag = RemoveAccountFragment.INITIAL_FLAG
                 builder.setShowDebugIcon(false)
                 builder.setShowUpArrow(true)

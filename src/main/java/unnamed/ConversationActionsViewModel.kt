@@ -37,6 +37,23 @@ class ConversationActionsViewModel(
     val menuState: ConversationMenuState by lazy(MenuStateInitializer(this, 1))
 
     /**
+     * [menuState] in the toolbar's form (the events MessengerFragment's FavoriteMenuContent): the same favourite
+     * flag and callbacks, the menu entries as header items (order = the entry's id); follows menuState's entries.
+     */
+    val uiState: androidx.compose.runtime.State<FavoriteMenuState> by lazy {
+        androidx.compose.runtime.derivedStateOf {
+            FavoriteMenuState(
+                isFavored = menuState.isFavored,
+                menuItems = androidx.compose.runtime.mutableStateOf(
+                    menuState.menuItems.value.map { HeaderMenuItem(it.itemId, it.title, it.url) }
+                ),
+                onFavored = menuState.onFavored,
+                onMenuItem = menuState.onMenuItem,
+            )
+        }
+    }
+
+    /**
      * Cancels any earlier load so a slower result for a previous conversation cannot overwrite
      * state after the id changes. A null result leaves the current menu and name untouched.
      */

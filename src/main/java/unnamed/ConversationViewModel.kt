@@ -24,6 +24,9 @@ class ConversationViewModel(
 
     @JvmField
     val isLoading: MutableValue<Boolean> = SnapshotStates.mutableStateOf(false)
+    /** The mark-as-hired sheet's checkbox (HireSection's isHired); starts unchecked. */
+    @JvmField
+    val isHired: MutableValue<Boolean> = SnapshotStates.mutableStateOf(false)
     @JvmField
     val isRefreshing: MutableValue<Boolean> = SnapshotStates.mutableStateOf(false)
     @JvmField

@@ -22,13 +22,13 @@ class CraftsmenDataLoader2(private val repository: CraftsmenApiClient) : suspend
         val interceptorChain = listOf<Interceptor>(UnprocessableEntityInterceptor(0), BusinessErrorInterceptor(0))
         val scarletImplementationPermissionInterceptorList = buildList<Interceptor> { appendAll(this, permissionInterceptors) }
         val reviewsResponse =
-                CraftsmenPlugin.getServiceProvider().factory
+                CraftsmenPlugin.getPluginSettings().serviceFactory
                         .getOrCreate(
                                 ReviewsOverviewApi::class.java,
                                 RetrofitConfiguration(
                                         remoteConfig.craftsMenReviewsUrl,
                                         interceptors = interceptorChain,
-                                        permissionInterceptors = scarletImplementationPermissionInterceptorList
+                                        networkInterceptors = scarletImplementationPermissionInterceptorList
                                 )
                         )
                         .getReviewsOverview()
@@ -69,10 +69,10 @@ class CraftsmenDataLoader2(private val repository: CraftsmenApiClient) : suspend
                 remote.createdAt,
                 remote.text,
                 remote.label.orEmpty(),
-                runCatching { Color2(android.graphics.Color.parseColor(requireNotNull(remote.labelColor))) }
-                        .getOrDefault(CraftsmenColors.colorRose),
-                runCatching { Color2(android.graphics.Color.parseColor(requireNotNull(remote.labelTextColor))) }
-                        .getOrDefault(CraftsmenColors.colorBlack)
+                runCatching { androidx.compose.ui.graphics.Color(android.graphics.Color.parseColor(requireNotNull(remote.labelColor))) }
+                        .getOrDefault(CraftsmenColors.paymentRed),
+                runCatching { androidx.compose.ui.graphics.Color(android.graphics.Color.parseColor(requireNotNull(remote.labelTextColor))) }
+                        .getOrDefault(CraftsmenColors.textPrimary)
         )
     }
 }

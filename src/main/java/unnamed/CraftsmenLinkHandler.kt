@@ -23,6 +23,9 @@ class CraftsmenLinkHandler : AppLinkEnforcer(
         return resolveLinkFragment(file)
     }
 
+    /** The fragment this route's handlers create for [link] (as for any link it matches); null when none. */
+    private fun resolveLinkFragment(link: AppLink<*>): BaseC24Fragment? = createCacheEntry(link) as? BaseC24Fragment
+
     /** The profile overview, under the names the profile's page links put it beneath an external link's page by. */
     fun parentFragment(): BaseC24Fragment? = createProfileOverviewFragment()
 

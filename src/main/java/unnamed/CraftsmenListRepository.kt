@@ -25,7 +25,7 @@ internal class CraftsmenListRepository : ResettableState<Pair<List<QuoteTemplate
         fun createService(repository: CraftsmenListRepository): CraftsmenTemplateApi {
             val accessor = CraftsmenPlugin.Companion
             val serviceProvider = accessor.getServiceProvider()
-            val baseUrl = serviceProvider.baseUrlProvider.getBaseUrl()
+            val baseUrl = serviceProvider.urls.baseUrl()
             val emptyList = emptyList<Any?>()
             val serviceFactory = accessor.getPluginSettings().serviceFactory
             // Both error interceptors are added to every service built here, in this order.
@@ -34,7 +34,7 @@ internal class CraftsmenListRepository : ResettableState<Pair<List<QuoteTemplate
             val converters = buildList<Any?> {
                 ListUtils2.addAll(this, emptyList)
             }
-            val configuration = RetrofitConfiguration(baseUrl, null, interceptors, null, converters, 246)
+            val configuration = RestClientConfig(baseUrl, interceptors, converters.filterNotNull())
             return serviceFactory.getOrCreate(CraftsmenTemplateApi::class.java, configuration)
         }
     }

@@ -33,7 +33,8 @@ class CraftsmenNetworkModule {
         // The request runs on the IO dispatcher, so this may be called from the main thread.
         withContext(Dispatchers.IO) {
             // The API is requested from getOrCreate on every call rather than kept in this class.
-            createViewingAppointmentApi().updateAppointment(appointmentId, value)
+            // The chosen date proposal is sent with the acceptance (PUT .../accept).
+            createViewingAppointmentApi().acceptViewingAppointmentWithBody(appointmentId, DateProposalBody(value))
         }
     }
 }

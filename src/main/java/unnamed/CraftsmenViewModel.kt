@@ -55,12 +55,14 @@ class CraftsmenViewModel : ResettableState<ProfileOverview2> {
             return settingsService.getOrCreate(
                 ProfileSettingsApi2::class.java,
                 RetrofitConfiguration(
-                    baseUrlProvider = baseUrl,
-                    baseOkHttpClient = null,
+                    baseUrl = baseUrl,
+                    dispatcher = null,
                     interceptors = listOf<Interceptor>(UnprocessableEntityInterceptor(0), BusinessErrorInterceptor(0)),
-                    adapterFactories = null,
-                    converterFactories = buildList {
-                        CollectionHelpers.addEntries(this, interceptors)
+                    callAdapterFactories = null,
+                    // The empty list fills the network interceptors (as in CraftsmenNetworkModule); the
+                    // converters stay the default JSON ones.
+                    networkInterceptors = buildList {
+                        addEntries(this, interceptors)
                     },
                 ),
             )

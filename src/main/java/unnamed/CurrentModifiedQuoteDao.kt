@@ -9,3 +9,6 @@ typealias CurrentModifiedQuoteDao = BottomNavigationDao
 typealias CurrentModifiedQuoteDao_Impl = ModifiedQuoteDaoImpl
 
 typealias CurrentModifiedQuoteDaoImpl = ModifiedQuoteDaoImpl
+
+/** CraftsmenDatabase_Impl's name for the same DAO implementation (it implements BottomNavigationDao). */
+typealias BottomNavigationDao_Impl = ModifiedQuoteDaoImpl

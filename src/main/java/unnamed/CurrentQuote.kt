@@ -24,4 +24,7 @@ data class CurrentQuote(
     val requestedTimeslotEnd: Instant?,
     val quoteValidUntil: Instant?,
     val distanceInMeter: Int?,
-)
+) {
+    /** The quote's id ([quoteId]), as the edit view model loads the price details by it. */
+    val id: String get() = quoteId
+}

@@ -11,3 +11,7 @@ internal interface CustomerInformationApi {
         @PathParam("engagementPublicId") engagementPublicId: String
     ) : CustomerOverviewInformationResponse
 }
+
+/** [CustomerInformationApi.getCustomerInformation] for one engagement id (outside the interface: Retrofit serves only its declared calls). */
+internal suspend fun CustomerInformationApi.fetch(engagementPublicId: String): CustomerOverviewInformationResponse =
+    getCustomerInformation(engagementPublicId)

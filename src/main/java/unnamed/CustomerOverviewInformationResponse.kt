@@ -34,4 +34,7 @@ internal data class CustomerOverviewInformationResponse(
             customerName = customerName
         )
     }
+
+    /** [toModel] under the name the customer overview fetcher calls it by. */
+    fun toOverview(): CustomerOverviewInfo? = toModel()
 }

@@ -6,6 +6,8 @@ import java.io.File
 import java.io.FileNotFoundException
 import java.time.Instant
 import java.util.concurrent.CancellationException
+// The result type the callers match on (Success(value) / Failure(error)).
+import unnamed.Outcome as Result
 
 /**
  * Copies an image from the specified `Uri` into a directory in internal
@@ -31,7 +33,7 @@ class DocumentProcessor {
         uri: Uri,
         file: File,
         context: Context
-    ): Result<Uri, Exception> {
+    ): Result<Uri> {
         return try {
             // Extract file name and extension from Uri
             val fileName = uri.getFileName(context)

@@ -18,3 +18,7 @@ fun showEffect(
   }
   LaunchedEffect(navigatorConnection, effect)
 }
+
+/** [showEffect] with its defaults: drops the focus once the keyboard has been closed. */
+@Composable
+fun EffectHost() = showEffect()

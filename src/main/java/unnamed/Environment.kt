@@ -23,4 +23,7 @@ data class Environment(
 
     /** The base of the portal's web pages ([webBaseUrl]). */
     val baseUrl: String get() = webBaseUrl
+
+    /** [baseUrl] in the call form the portal's web fragments use. */
+    fun baseUrl(): String = webBaseUrl
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+// Here MutableState2 is the toggle's flow (BottomBarViewModel combines it), not the Compose state of MutableState2.kt.
+import kotlinx.coroutines.flow.StateFlow as MutableState2
+
 class FeatureFlags3(
     private val pluginServiceProvider: AppServices,
     private val remoteConfigService: RemoteConfigManager

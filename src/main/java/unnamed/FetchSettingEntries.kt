@@ -3,7 +3,7 @@ package unnamed
 import java.util.concurrent.CancellationException
 
 internal class FetchSettingEntries(
-    val repository: CraftsmenRepository,
+    val repository: CraftsmenRepository5,
 ) {
     suspend fun fetchSettingEntries() {
         // Cancellation is rethrown; any other failure falls back to the cache

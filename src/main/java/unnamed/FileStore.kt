@@ -5,6 +5,9 @@ interface FileStore {
     fun read(key: String?): LinkDescription?
     fun delete(key: String)
     fun writeWithName(key: String, name: String, newValue: LinkSource): PluginAppLink?
+
+    /** [writeWithName] in the three-argument form the mover profile web view calls (plugin id, url, source). */
+    fun write(key: String, name: String, newValue: LinkSource): PluginAppLink? = writeWithName(key, name, newValue)
     fun append(key: String, newValue: LinkSource): PluginAppLink?
     /**
      * Listeners are registered by object but unregistered by key.

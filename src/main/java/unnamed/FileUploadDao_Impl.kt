@@ -80,17 +80,17 @@ internal class FileUploadDao_Impl(
         val _cursor: Cursor = query(__db, _statement, false, null)
         try {
           val _columnIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
-          val _columnIndexOfServerUrl: Int = getColumnIndexOrThrow(_cursor, "server_url")
+          val _columnIndexOfServerUrl: Int = getColumnIndexOrThrow(_cursor, "presign_url")
           val _columnIndexOfGroupId: Int = getColumnIndexOrThrow(_cursor, "group_id")
-          val _columnIndexOfWizardIdentifier: Int = getColumnIndexOrThrow(_cursor, "wizard_identifier")
+          val _columnIndexOfWizardIdentifier: Int = getColumnIndexOrThrow(_cursor, "mime_type_tag")
           val _columnIndexOfProgress: Int = getColumnIndexOrThrow(_cursor, "progress")
-          val _columnIndexOfFileName: Int = getColumnIndexOrThrow(_cursor, "file_name")
+          val _columnIndexOfFileName: Int = getColumnIndexOrThrow(_cursor, "display_name")
           val _result: MutableList<UploadItemLocal> = mutableListOf()
           while (_cursor.moveToNext()) {
             val _item: UploadItemLocal
             val _tmpId: Long
             _tmpId = _cursor.getLong(_columnIndexOfId)
-            val _tmpServerUrl: String
+            val _tmpServerUrl: String?
             _tmpServerUrl = _cursor.getString(_columnIndexOfServerUrl)
             val _tmpGroupId: String
             _tmpGroupId = _cursor.getString(_columnIndexOfGroupId)
@@ -100,7 +100,7 @@ internal class FileUploadDao_Impl(
             _tmpProgress = _cursor.getInt(_columnIndexOfProgress)
             val _tmpFileName: String
             _tmpFileName = _cursor.getString(_columnIndexOfFileName)
-            _item = UploadItemLocal(_tmpId,_tmpServerUrl,_tmpGroupId,_tmpWizardIdentifier,_tmpProgress,_tmpFileName)
+            _item = _cursor.toUploadItemLocal(_tmpId,_tmpServerUrl,_tmpGroupId,_tmpWizardIdentifier,_tmpProgress,_tmpFileName)
             _result.add(_item)
           }
           return _result
@@ -129,17 +129,17 @@ internal class FileUploadDao_Impl(
         val _cursor: Cursor = query(__db, _statement, false, null)
         try {
           val _columnIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
-          val _columnIndexOfServerUrl: Int = getColumnIndexOrThrow(_cursor, "server_url")
+          val _columnIndexOfServerUrl: Int = getColumnIndexOrThrow(_cursor, "presign_url")
           val _columnIndexOfGroupId: Int = getColumnIndexOrThrow(_cursor, "group_id")
-          val _columnIndexOfWizardIdentifier: Int = getColumnIndexOrThrow(_cursor, "wizard_identifier")
+          val _columnIndexOfWizardIdentifier: Int = getColumnIndexOrThrow(_cursor, "mime_type_tag")
           val _columnIndexOfProgress: Int = getColumnIndexOrThrow(_cursor, "progress")
-          val _columnIndexOfFileName: Int = getColumnIndexOrThrow(_cursor, "file_name")
+          val _columnIndexOfFileName: Int = getColumnIndexOrThrow(_cursor, "display_name")
           val _result: MutableList<UploadItemLocal> = mutableListOf()
           while (_cursor.moveToNext()) {
             val _item: UploadItemLocal
             val _tmpId: Long
             _tmpId = _cursor.getLong(_columnIndexOfId)
-            val _tmpServerUrl: String
+            val _tmpServerUrl: String?
             _tmpServerUrl = _cursor.getString(_columnIndexOfServerUrl)
             val _tmpGroupId: String
             _tmpGroupId = _cursor.getString(_columnIndexOfGroupId)
@@ -149,7 +149,7 @@ internal class FileUploadDao_Impl(
             _tmpProgress = _cursor.getInt(_columnIndexOfProgress)
             val _tmpFileName: String
             _tmpFileName = _cursor.getString(_columnIndexOfFileName)
-            _item = UploadItemLocal(_tmpId,_tmpServerUrl,_tmpGroupId,_tmpWizardIdentifier,_tmpProgress,_tmpFileName)
+            _item = _cursor.toUploadItemLocal(_tmpId,_tmpServerUrl,_tmpGroupId,_tmpWizardIdentifier,_tmpProgress,_tmpFileName)
             _result.add(_item)
           }
           return _result
@@ -219,16 +219,16 @@ internal class FileUploadDao_Impl(
         val _cursor: Cursor = query(__db, _statement, false, null)
         try {
           val _columnIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
-          val _columnIndexOfServerUrl: Int = getColumnIndexOrThrow(_cursor, "server_url")
+          val _columnIndexOfServerUrl: Int = getColumnIndexOrThrow(_cursor, "presign_url")
           val _columnIndexOfGroupId: Int = getColumnIndexOrThrow(_cursor, "group_id")
-          val _columnIndexOfWizardIdentifier: Int = getColumnIndexOrThrow(_cursor, "wizard_identifier")
+          val _columnIndexOfWizardIdentifier: Int = getColumnIndexOrThrow(_cursor, "mime_type_tag")
           val _columnIndexOfProgress: Int = getColumnIndexOrThrow(_cursor, "progress")
-          val _columnIndexOfFileName: Int = getColumnIndexOrThrow(_cursor, "file_name")
+          val _columnIndexOfFileName: Int = getColumnIndexOrThrow(_cursor, "display_name")
           val _result: UploadItemLocal?
           if (_cursor.moveToFirst()) {
             val _tmpId: Long
             _tmpId = _cursor.getLong(_columnIndexOfId)
-            val _tmpServerUrl: String
+            val _tmpServerUrl: String?
             _tmpServerUrl = _cursor.getString(_columnIndexOfServerUrl)
             val _tmpGroupId: String
             _tmpGroupId = _cursor.getString(_columnIndexOfGroupId)
@@ -238,7 +238,7 @@ internal class FileUploadDao_Impl(
             _tmpProgress = _cursor.getInt(_columnIndexOfProgress)
             val _tmpFileName: String
             _tmpFileName = _cursor.getString(_columnIndexOfFileName)
-            _result = UploadItemLocal(_tmpId,_tmpServerUrl,_tmpGroupId,_tmpWizardIdentifier,_tmpProgress,_tmpFileName)
+            _result = _cursor.toUploadItemLocal(_tmpId,_tmpServerUrl,_tmpGroupId,_tmpWizardIdentifier,_tmpProgress,_tmpFileName)
           } else {
             _result = null
           }
@@ -352,3 +352,31 @@ internal class FileUploadDao_Impl(
     public fun getRequiredConverters(): List<Class<*>> = emptyList()
   }
 }
+
+/**
+ * The current row of file_upload as an [UploadItemLocal]: the columns read above (presign_url,
+ * mime_type_tag, display_name, progress) with the row's other nullable columns (source_uri,
+ * local_file_uri, worker_uid, updated_at); a NULL progress stays null.
+ */
+private fun Cursor.toUploadItemLocal(
+  id: Long,
+  presignUrl: String?,
+  groupId: String,
+  mimeTypeTag: String,
+  progress: Int,
+  displayName: String,
+): UploadItemLocal = UploadItemLocal(
+  id = id,
+  groupId = groupId,
+  mimeTypeTag = mimeTypeTag,
+  displayName = displayName,
+  sourceUri = stringOrNull("source_uri"),
+  localFileUri = stringOrNull("local_file_uri"),
+  presignUrl = presignUrl,
+  workerUid = stringOrNull("worker_uid"),
+  progress = if (isNull(getColumnIndexOrThrow(this, "progress"))) null else progress,
+  updatedAt = getColumnIndexOrThrow(this, "updated_at").let { if (isNull(it)) null else getLong(it) },
+)
+
+private fun Cursor.stringOrNull(column: String): String? =
+  getColumnIndexOrThrow(this, column).let { if (isNull(it)) null else getString(it) }

@@ -11,6 +11,9 @@ class FilterChipsManager(
 
     val chipsState = derivedStateOf { ChipsState(filterChips, filterQueryList.value) }
 
+    /** True while a filter is active: the inbox's back press then resets the chips and reloads from the top. */
+    val scrollToTop = derivedStateOf { isAnyFilterActive() }
+
     /**
      * Moves the [FilterChip] with the given [label] within the list.
      * If the chip is selected, it is moved to the start of the list.

@@ -5,13 +5,13 @@ import androidx.compose.runtime.mutableStateOf
 
 class FormUiState(
     val isLoading: MutableState<Boolean>,
-    priceAnswer: MutableState<String>,
-    newCustomerAnswer: MutableState<String>,
-    awardAnswer: MutableState<String>,
-    careerDecisionAnswer: MutableState<String>,
-    customerTypeAnswer: MutableState<String>,
-    bestProjectAnswer: MutableState<String>,
-    customerTipAnswer: MutableState<String>,
+    priceAnswer: MutableState<FaqInputStateHolder>,
+    newCustomerAnswer: MutableState<FaqInputStateHolder>,
+    awardAnswer: MutableState<FaqInputStateHolder>,
+    careerDecisionAnswer: MutableState<FaqInputStateHolder>,
+    customerTypeAnswer: MutableState<FaqInputStateHolder>,
+    bestProjectAnswer: MutableState<FaqInputStateHolder>,
+    customerTipAnswer: MutableState<FaqInputStateHolder>,
 ) {
     /**
      * Not a constructor parameter. Every instance gets its own refresh flag, starting false.
@@ -22,11 +22,11 @@ class FormUiState(
      * These hold the passed state objects themselves, so writes are seen by every other holder of
      * them.
      */
-    val priceAnswer: MutableState<String> = priceAnswer
-    val newCustomerAnswer: MutableState<String> = newCustomerAnswer
-    val awardAnswer: MutableState<String> = awardAnswer
-    val careerDecisionAnswer: MutableState<String> = careerDecisionAnswer
-    val customerTypeAnswer: MutableState<String> = customerTypeAnswer
-    val bestProjectAnswer: MutableState<String> = bestProjectAnswer
-    val customerTipAnswer: MutableState<String> = customerTipAnswer
+    val priceAnswer: MutableState<FaqInputStateHolder> = priceAnswer
+    val newCustomerAnswer: MutableState<FaqInputStateHolder> = newCustomerAnswer
+    val awardAnswer: MutableState<FaqInputStateHolder> = awardAnswer
+    val careerDecisionAnswer: MutableState<FaqInputStateHolder> = careerDecisionAnswer
+    val customerTypeAnswer: MutableState<FaqInputStateHolder> = customerTypeAnswer
+    val bestProjectAnswer: MutableState<FaqInputStateHolder> = bestProjectAnswer
+    val customerTipAnswer: MutableState<FaqInputStateHolder> = customerTipAnswer
 }

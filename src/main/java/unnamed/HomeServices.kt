@@ -119,6 +119,9 @@ public class HomeServices internal constructor(
     /** A feature area; its url is the key of the plugin that serves it, as the stack URLs take it. */
     class Area(val area: FeatureArea) {
       val url: String? get() = area.key
+
+      /** [url] as the selected host's name. */
+      val host: String? get() = area.key
     }
   }
 
@@ -199,6 +202,19 @@ public class HomeServices internal constructor(
 
   class SyncManager internal constructor(private val flag: ReloadFlag) {
     fun forceRefresh() = flag.set(true)
+
+    /** The profiles page's cache drop: the same forced reload of the home data. */
+    fun invalidateCacheImmediate() = forceRefresh()
+  }
+
+  /** [syncManager] under the name the profiles overview reads it by. */
+  val distributionRepository: SyncManager get() = syncManager
+
+  /** The active profile's area as the selected host (selectedHost()?.host, the area's key). */
+  val hostRepository: HostRepository get() = HostRepository(activeProfileService)
+
+  class HostRepository internal constructor(private val store: StateStore) {
+    fun selectedHost(): FeatureAreas.Area? = FeatureAreas(store).featureArea()
   }
 
   /** The active profile's service (its feature area, whose url the welcome screen opens). */
@@ -206,6 +222,57 @@ public class HomeServices internal constructor(
 
   class ServiceStore internal constructor(private val store: StateStore) {
     fun current(): FeatureAreas.Area? = FeatureAreas(store).featureArea()
+  }
+
+  /** [environment] under the names the portal's web fragments read it by (current()/currentEnvironment().baseUrl()). */
+  val environments: AppServices2.Environments get() = environment
+
+  val environmentRepository: AppServices2.Environments get() = environment
+
+  /** The current configuration as the cookie consent banner reads it (config.environment.baseUrl). */
+  val config: Config get() = Config(environment)
+
+  class Config internal constructor(private val environments: AppServices2.Environments) {
+    /** The current environment (its baseUrl is the web base URL). */
+    val environment: Environment get() = environments.current()
+  }
+
+  /** Whether the portal's tutorials may open (the payment center's); each still opens once only (its seen flag). */
+  val tutorialConfig: TutorialConfig get() = TutorialConfig
+
+  object TutorialConfig {
+    /** No setting in the tree turns tutorials off, so they are always enabled. */
+    fun isEnabled(): Boolean = true
+  }
+
+  /** The configured web base URL (the current environment's), read as urlConfig.provide().provide(). */
+  val urlConfig: UrlConfig get() = UrlConfig(environment)
+
+  class UrlConfig internal constructor(private val environments: AppServices2.Environments) {
+    fun provide(): WebBaseUrl = WebBaseUrl(environments)
+  }
+
+  class WebBaseUrl internal constructor(private val environments: AppServices2.Environments) {
+    /** The current environment's web base URL, ending with "/". */
+    fun provide(): String = environments.current().webBaseUrl
+  }
+
+  /** The blocker's account reload (its refresh loop calls refresh() while the blocker is shown). */
+  val blockerService: BlockerService get() = BlockerService(accountService)
+
+  class BlockerService internal constructor(private val service: LoginStep) {
+    /** Drops the cached account and loads it again; the blocker view model sees the new account state. */
+    suspend fun refresh() {
+      service.invalidate()
+      service.await()
+    }
+  }
+
+  /** The current account's area as the blocker's inbox redirect reads it: value?.url, null while none is active. */
+  val accountState: AccountState get() = AccountState(activeProfileService)
+
+  class AccountState internal constructor(private val store: StateStore) {
+    val value: FeatureAreas.Area? get() = FeatureAreas(store).featureArea()
   }
 
   public companion object {

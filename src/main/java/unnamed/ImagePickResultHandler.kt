@@ -4,12 +4,12 @@ import android.net.Uri
 import de.talrato.profis.partner.plugin.craftsmen.features.quoting.qbl.maininfo.QblMainInfoFragment
 
 class ImagePickResultHandler(val fragment: QblMainInfoFragment) :
-    PickResultCallback {
+    androidx.activity.result.ActivityResultCallback<List<Uri>> {
     /**
      * The result must be a List of Uri or the cast throws. Only the first Uri is used, and an
      * empty list does nothing.
      */
-    override fun onResult(result: Any) {
+    override fun onActivityResult(result: List<Uri>) {
         val uris = result as List<Uri>
         if (DebugFlags.DEBUG) {
             AppLogger.logInfo(

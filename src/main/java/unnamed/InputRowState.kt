@@ -19,6 +19,9 @@ class InputRowState(
     /** The row's text, as the input callbacks write it. */
     val content: MutableState<String> get() = text
 
+    /** The row's text, as the review response handler reads the entered mail address. */
+    val value: MutableState<String> get() = text
+
     val inputError: MutableState<String> = mutableStateOf("")
 
     val isValid: Boolean get() = text.value.isNotBlank()

@@ -20,7 +20,7 @@ interface Job2 : CoroutineContext.Element {
     fun invokeOnCompletion(
         cancelling: Boolean,
         immediately: Boolean,
-        handler: SubmitContinuation,
+        handler: kotlinx.coroutines.CompletionHandler,
     ): Cancellable?
 
     fun start(): Boolean

@@ -111,3 +111,16 @@ fun RoomsideMessageMapper<*>.openLessonsLink() {
         addToBackStack = false
     )
 }
+
+/**
+ * [navigateToLessons] in the deep link handlers' form (CustomerOverviewDeepLink): the link's fragment
+ * [arguments], when given, are handed to [fragment] first; [stackType] replaces the link's own stack.
+ */
+fun RoomsideMessageMapper<*>.navigateToLessons(
+    fragment: BaseC24Fragment,
+    arguments: android.os.Bundle?,
+    stackType: StackType?
+) {
+    if (arguments != null) fragment.arguments = arguments
+    navigateToLessons(fragment, suggestedStackType = stackType)
+}

@@ -55,3 +55,25 @@ fun LoadingPrimaryButton(
         }
     )
 }
+
+/** [LoadingPrimaryButton] under the parameter names of the FAQ form's send button (FormScreens' ActionButton). */
+@Composable
+fun LoadingPrimaryButton(
+    modifier: Modifier,
+    text: String,
+    onSubmit: () -> Unit,
+    enabled: Boolean = true,
+    isLoading: Boolean = false,
+    buttonColors: ButtonColors,
+) = LoadingPrimaryButton(modifier = modifier, text = text, onClick = onSubmit, enabled = enabled, isLoading = isLoading, colors = buttonColors)
+
+/** [LoadingPrimaryButton] with the text named label (the happiness guarantee sheet's submit button). */
+@Composable
+fun LoadingPrimaryButton(
+    label: String,
+    onClick: () -> Unit,
+    enabled: Boolean = true,
+    isLoading: Boolean = false,
+    colors: ButtonColors,
+    modifier: Modifier = Modifier,
+) = LoadingPrimaryButton(modifier = modifier, text = label, onClick = onClick, enabled = enabled, isLoading = isLoading, colors = colors)

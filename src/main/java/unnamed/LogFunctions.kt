@@ -27,6 +27,10 @@ fun logInfo(tag: String, message: String) = Log2.logInfoTagged(tag, message)
 
 fun logInfo(message: String, t: Throwable?) = Log2.logInfoWithThrowable(message, t)
 
+/** [logInfo] with the message named msg (the mover's logout cleanup); a first tag, when given, tags the line. */
+fun logInfo(msg: String, vararg tags: String) =
+    tags.firstOrNull()?.let { Log2.logInfoTagged(it, msg) } ?: Log2.logInfo(msg)
+
 /** The prefixed form (prefix, message, tag), as [logDebug]'s three-string form: the tag's info line is prefix + message. */
 fun logInfo(prefix: String, message: String, tag: String) = Log2.logInfoTagged(tag, prefix + message)
 

@@ -4,7 +4,7 @@ import kotlin.math.abs
 import kotlin.math.round
 
 class MapPriceDetailsToDomain(
-    private val apiFactory: RequestFactory,
+    private val apiFactory: RequestFactory3,
     private val requestId: String,
 ) {
 

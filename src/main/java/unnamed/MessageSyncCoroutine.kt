@@ -5,12 +5,20 @@ import de.talrato.profis.nativemessenger.ImageMessageResolver
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private class MessageSyncCoroutine(
-    private val messenger: ImageMessageResolver,
-    private val query: String,
-    private val holder: MessengerSessionState,
+internal class MessageSyncCoroutine(
+    imageFlowProvider: (String) -> CoroutineScopeHolder?,
+    messageId: String,
+    viewModel: MessengerSessionState,
     private val context: Context,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    // The message flow provider (an ImageMessageResolver's invoke), the message id and the gallery state.
+    private val messenger = imageFlowProvider
+    private val query = messageId
+    private val holder = viewModel
+
+    /** The block PdfGalleryFragment launches in the view model's scope. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = sync()
+
     suspend fun sync() {
         // A null flow or shared flow ends the sync silently.
         val flow = messenger.invoke(query) ?: return

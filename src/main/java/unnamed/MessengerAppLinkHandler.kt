@@ -47,12 +47,12 @@ internal class MessengerAppLinkHandler : AppLinkHandler() {
         // Popping up to MessengerFragment inclusively drops any earlier messenger entry. External
         // links open in the chats tab, and internal ones pass no tab.
         appLink.openFragment(
-            fragment = fragment,
+            fragment = fragment as BaseContentFragment,
             navOptions = FragmentNavOptions(
                 popUpTo = MessengerFragment::class.java,
-                popUpToInclusive = true,
+                isPopUpToInclusive = true,
             ),
-            tabType = if (appLink.isExternalLink) Tab.CHATS else null,
+            stackType = if (appLink.isExternalLink()) StackType.CHATS else null,
         )
     }
 }

@@ -36,7 +36,7 @@ internal class MessengerNavigationMediator : AppLinkHandler3() {
     override fun createFallbackFragment(appLink: AppLink<*>) = MessengerFragment.newInstance(
         UriUtils3.getQueryParameterValue(Uri.parse(appLink.originalUrl), "messenger") ?: ""
     ).also {
-        openLesson(appLink, it)
+        it.openLesson(appLink)
     }
 
     /**

@@ -11,7 +11,7 @@ internal class MessengerSessionState : CloseableHolder() {
      */
     val listeners = CopyOnWriteArrayList<PdfGalleryItem>()
     
-    val connectionState = MutableValues.create(emptyList<Any>())
+    val connectionState = MutableValues.create(emptyList<PdfGalleryItem>())
     
     var conversationIdKey: String = "conversationId"
     var pluginIdentifierKey: String = "pluginIdentifier"

@@ -26,6 +26,53 @@ class MoverPluginInternalServiceProvider internal constructor(
             RetrofitConfiguration(remoteConfigEnvironmentHolder.getCurrentEnvironment().portalBaseUrl),
         )
 
+    /**
+     * The current mover environment and settings, under the names the web fragments, the native tabs and
+     * the prime dashboard link read them by; read anew on each call, so an environment switch applies.
+     */
+    val appConfig: CurrentConfigAccess
+        get() = CurrentConfigAccess(remoteConfigEnvironmentHolder)
+    val initialDataService: CurrentConfigAccess get() = appConfig
+    val remoteConfig: CurrentConfigAccess get() = appConfig
+    val overrides: CurrentConfigAccess get() = appConfig
+
+    /** The same, as PrimeWebFragment reads it: `environment.backend().baseUrl` and `environment.routes().paths`. */
+    val environment: CurrentConfigAccess get() = appConfig
+
+    /** The mover web base URL the inbox path is resolved against, as `endpoints.environment.baseUrl`. */
+    val endpoints: Endpoints get() = Endpoints(appConfig.environment())
+
+    class Endpoints internal constructor(val environment: WebUrls)
+
+    class CurrentConfigAccess internal constructor(private val holder: RemoteConfigEnvironmentHolder) {
+        /** The current environment's web pages: its baseUrl is the environment's web base URL. */
+        fun environment(): WebUrls = WebUrls(holder.getCurrentEnvironment().webBaseUrl)
+        fun urls(): WebUrls = environment()
+        fun backend(): WebUrls = environment()
+
+        /** The settings' web page paths by key (screen_paths), as `routes().paths`. */
+        fun routes(): InitialData = initialData()
+
+        /** The settings' web initializer URL, as `.title` (blank: none). */
+        fun currentScreen(): WebInitializer = WebInitializer(holder.getCurrentSettings().webInitializerUrl)
+        fun current(): WebInitializer = currentScreen()
+
+        /** The prime native tabs of the settings. */
+        fun primeNativeTabs(): PrimeNativeTabs = PrimeNativeTabs(holder.getCurrentSettings().primeNativeTabsConfiguration)
+
+        /** The settings' web page paths by key (screen_paths). */
+        fun initialData(): InitialData = InitialData(holder.getCurrentSettings().screenPaths)
+    }
+
+    class WebUrls internal constructor(val baseUrl: String)
+    class WebInitializer internal constructor(val title: String)
+    class PrimeNativeTabs internal constructor(
+        val tabs: List<de.talrato.profis.partner.plugin.mover.datasource.remoteconfig.model.domain.settings.primenativetabs.PrimeNativeTabConfiguration>,
+    )
+    class InitialData internal constructor(val webPaths: Map<String, String>) {
+        val paths: Map<String, String> get() = webPaths
+    }
+
     /** The plugin's bottom navigation tabs (MoverPlugin.getTabs reads their current value). */
     val navigationTabViewCollection: NavigationTabs = NavigationTabs()
 

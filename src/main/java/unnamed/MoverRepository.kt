@@ -25,6 +25,26 @@ class MoverRepository(internal val dao: PartnerDao) {
     }
   }
 
+  /** Loads the message templates from the API on the IO dispatcher; a failure becomes Result.failure. */
+  suspend fun loadSettingsIo(): Result<MessageTemplatesResponse> = withContext(Dispatchers.IO) {
+    runCatching { moverService.fetchMessageTemplates() }
+  }
+
+  /**
+   * The message templates of [serviceKey] (those whose service keys hold it), keyed by template id, in
+   * the API's order (order = position); empty when the load fails.
+   */
+  suspend fun refresh(serviceKey: String): Map<String, MessageTemplate> {
+    val templates = loadSettingsIo().getOrNull()?.messageTemplates.orEmpty()
+    return templates
+      .filter { it.serviceKeys?.contains(serviceKey) == true }
+      .mapIndexed { index, template ->
+        (template.id ?: index.toString()) to
+          MessageTemplate(title = template.title.orEmpty(), text = template.text.orEmpty(), order = index)
+      }
+      .toMap()
+  }
+
   suspend fun loadStoredSettings() = withContext(Dispatchers.IO) {
     runCatching { dao.getSettings() }
   }

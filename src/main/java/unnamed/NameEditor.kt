@@ -23,7 +23,9 @@ import kotlin.text.trim
  * state.isRequired is true.
  */
 @Composable
-internal fun NameEditor(state: TitledFieldState, onConfirm: () -> Unit, onCancel: () -> Unit) {
+internal fun NameEditor(textState: TitledFieldState, upsert: () -> Unit, delete: () -> Unit) {
+    // The parameters under the names the edit category sheet passes them by; the body reads the names below.
+    val state = textState; val onConfirm = upsert; val onCancel = delete
     val contentModifier = Modifier
         .fillMaxWidth()
         .padding(horizontal = 16.dp)

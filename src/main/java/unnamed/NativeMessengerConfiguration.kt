@@ -26,6 +26,9 @@ data class NativeMessengerConfiguration(
     val events: MessageChannel<NativeEvent> get() = eventFlow
     val nativeEvents: MessageChannel<NativeEvent> get() = eventFlow
 
+    /** The folder key of this messenger's uploads: the plugin whose messenger the uploads belong to ([pluginIdentifier]). */
+    val moduleKey: String get() = pluginIdentifier
+
     class Builder {
         /**
          * Defaults are a 50 MB document limit, a 10 MB image limit, marking as read after two

@@ -62,10 +62,13 @@ data class NavOptions(
             addToBackStack: Boolean = false,
             isTabRoot: Boolean = false,
             overrideAnimations: Boolean = false,
+            /** The fragment becomes the stack's root: the whole back stack is popped first ([shouldPopAll]). */
+            navigateToAsRoot: Boolean = false,
         ): NavOptions = NavOptions(
             enterAnim = enterAnim,
             exitAnim = exitAnim,
             shouldLaunchSingleTop = launchSingleTop || addToBackStack || isTabRoot || overrideAnimations,
+            shouldPopAll = navigateToAsRoot,
         )
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import retrofit2.http.GET as ApiPath
+
 /**
  * Suspends; each request carries an Authorization header with a Bearer prefix.
  */

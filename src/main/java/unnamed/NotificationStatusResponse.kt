@@ -20,4 +20,8 @@ public data class NotificationStatusResponse(
 @SerialName("de.talrato.profis.partner.plugin.lessons.features.bottomnavigationstatistics.model.remote.NotificationStatusResponse")
 data class NotificationStatusResponse2(
     val notifications: Map<String, NotificationItemRemote>
-)
+) {
+    /** [notifications], as NotificationStatusService reads them (a getter call). */
+    @JvmName("notificationsByKey")
+    fun getNotifications(): Map<String, NotificationItemRemote> = notifications
+}

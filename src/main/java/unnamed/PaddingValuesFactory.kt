@@ -22,3 +22,9 @@ fun paddingValues(
         disabled
     )
 }
+
+/** [paddingValues] through the name the search field (SearchTextField) calls it by, the file's facade. */
+object PaddingValuesFactory {
+    @Composable
+    fun paddingValues(): TextFieldBorderStyle = unnamed.paddingValues()
+}

@@ -1,10 +1,39 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource
+
 class PageLoadingScrollConnection(
-  private val scrollState: PagedListState,
+  private val scrollState: LazyListState,
   private val cursor: (Int) -> String?,
-  private val onPageRequest: ResettableScope
+  private val onPageRequest: (LoadParams) -> Unit
 ) : DurationScheduler {
+
+  /**
+   * The form the chat search's result list (ToggleSection) builds it with: [onPreScroll] answers every
+   * pre-scroll (it may consume part of it, e.g. a pull at the top that opens the filter sheet), the paging
+   * above still runs; [cursor] gives the key of the item at an index (none: no page requests).
+   */
+  constructor(
+    scrollState: LazyListState,
+    onPreScroll: (Offset) -> Offset,
+    onPageRequest: (LoadParams) -> Unit,
+    cursor: (Int) -> String? = { null },
+  ) : this(scrollState, cursor, onPageRequest) {
+    preScroll = onPreScroll
+  }
+
+  private var preScroll: ((Offset) -> Offset)? = null
+
+  override fun onPreScroll(available: Offset, source: NestedScrollSource): Offset {
+    val paged = super.onPreScroll(available, source)
+    return preScroll?.invoke(available) ?: paged
+  }
+
+  /** The x and y of an offset packed as DurationScheduler packs them (x high, y low). */
+  private val Long.x: Float get() = Float.fromBits((this shr 32).toInt())
+  private val Long.y: Float get() = Float.fromBits(toInt())
 
   private val prefetchThreshold = 30
 
@@ -44,11 +73,11 @@ class PageLoadingScrollConnection(
     return 0L
   }
 
-  override suspend fun delayFor(delay: Long): Any {
+  override suspend fun delayFor(delay: Long): PxPerSecond {
     return ZeroValues.zeroSecondary()
   }
 
-  override suspend fun delayBetween(minDelay: Long, maxDelay: Long): Any {
+  override suspend fun delayBetween(minDelay: Long, maxDelay: Long): PxPerSecond {
     return ZeroValues.zero()
   }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import de.talrato.profis.partner.plugin.events.features.profile.certificates.ProfileCertificateUploadWebFragment;
 import de.talrato.profis.partner.plugin.mover.MoverPlugin;
 
 import kotlin.jvm.functions.Function0;
@@ -22,18 +21,12 @@ public final class PluginValueSupplier implements Function0 {
         switch (variant) {
             case 0:
                 NavEnforcementConfig navEnforcementConfig = MoverPlugin.Companion
-                        .getInstance().config;
+                        .getInternalServices().getPreferences();
                 // Null check on the config before its delegated property is read.
                 navEnforcementConfig.getClass();
-                // The property handed to the delegate is entry 5 of the class's delegated property
-                // table.
-                KProperty<Object> property =
-                        NavEnforcementConfig.$$delegatedProperties[5];
-                return (EnforcementState) navEnforcementConfig.navActionPrimeTabsEnforced$delegate
-                        .getValue(navEnforcementConfig, property);
+                // The delegated property navActionPrimeTabsEnforced, read through its getter.
+                return navEnforcementConfig.getNavActionPrimeTabsEnforced();
             default:
-                // Reading the field forces the fragment class to be initialized
-                int i = ProfileCertificateUploadWebFragment.initMarker;
                 return new ProfileCertificateUploadScreen();
         }
     }

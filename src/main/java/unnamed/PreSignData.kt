@@ -5,5 +5,5 @@ package unnamed
  */
 data class PreSignData(
     val url: String,
-    val headers: HashMap<*, *>,
+    val headers: HashMap<String, String>,
 )

@@ -9,4 +9,16 @@ class PreferencesHolder(val sharedPreferencesRepository: AppPreferences2) {
 
     /** [sharedPreferencesRepository] under the name the conversation view model reads. */
     val preferences: AppPreferences2 get() = sharedPreferencesRepository
+
+    /** The signed-in portal user's preferences, as PaymentCenterWebFragment reads its tutorial flag. */
+    object UserScope {
+        /** The [UserPreferences] of the current portal user (ProviderFactory3's), built on every read. */
+        val sharedPreferences: UserPreferences
+            get() = ProviderFactory3(1)() as UserPreferences
+    }
+
+    companion object {
+        /** [UserScope] under the name PaymentCenterWebFragment reads it by. */
+        val title: UserScope get() = UserScope
+    }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 
-public final class PrivacyConsentAction implements Function0 {
+public final class PrivacyConsentAction implements Function0<Unit> {
     public final String title;
 
     public PrivacyConsentAction(String str) {
@@ -12,18 +12,18 @@ public final class PrivacyConsentAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        HomeServices i = ((HomeServices.Provider2) null).getInstance();
-        PluginSharedPreferencesRepository pluginSharedPreferencesRepository = i.pluginSharedPreferencesRepository;
+    public final Unit invoke() {
+        HomeServices i = HomeServices.Provider2.INSTANCE.getInstance();
+        PluginSharedPreferencesRepository pluginSharedPreferencesRepository = i.getPluginSharedPreferencesRepository();
         pluginSharedPreferencesRepository.setTrackingConsent(SetsKt.plus(pluginSharedPreferencesRepository.getTrackingConsent(), EventCategory.ANALYTICAL));
-        HomeServices i2 = ((HomeServices.Provider2) null).getInstance();
-        PluginSharedPreferencesRepository pluginSharedPreferencesRepository2 = i2.pluginSharedPreferencesRepository;
+        HomeServices i2 = HomeServices.Provider2.INSTANCE.getInstance();
+        PluginSharedPreferencesRepository pluginSharedPreferencesRepository2 = i2.getPluginSharedPreferencesRepository();
         pluginSharedPreferencesRepository2.setTrackingConsent(SetsKt.plus(pluginSharedPreferencesRepository2.getTrackingConsent(), EventCategory.MARKETING));
-        AppPreferences appPreferences = ((HomeServices.Provider2) null).getInstance().homeSharedPreferencesRepository;
+        AppPreferences appPreferences = HomeServices.Provider2.INSTANCE.getInstance().getHomeSharedPreferencesRepository();
         appPreferences.getClass();
         Boolean bool = Boolean.TRUE;
-        appPreferences.hasSavedConsentTypes.setValue(appPreferences, AppPreferences.delegatedProperties[1], bool);
-        ((HomeServices.Provider2) null).getInstance().navigationService.navigate(this.title);
+        appPreferences.setHasSavedConsentTypes(bool);
+        HomeServices.Provider2.INSTANCE.getInstance().getNavigationService().navigate(this.title);
         return Unit.INSTANCE;
     }
 }

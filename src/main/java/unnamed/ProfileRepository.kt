@@ -95,14 +95,14 @@ class ProfileRepository(
         profileOverViewRequest: String?
     ): Result<Unit> = withContext(Dispatchers.IO) {
         runCatching {
-            createLessonsService(this@ProfileRepository).refreshProfile(profileOverViewRequest)
+            loadOverviewState(profileOverViewRequest).getOrThrow(); Unit
         }
     }
     suspend fun fetchOverview(
         profileId: String
     ): Result<Unit> = withContext(Dispatchers.IO) {
         runCatching {
-            createLessonsService(this@ProfileRepository).fetchOverview(profileId)
+            loadOverviewState(profileId).getOrThrow(); Unit
         }
     }
 

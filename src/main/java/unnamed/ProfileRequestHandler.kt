@@ -14,6 +14,12 @@ interface ProfileRequestHandler {
   /** Stores [jsonResponse] as [profileId]'s overview, replacing a stored one ([save]). */
   suspend fun upsert(profileId: String, jsonResponse: String) = save(ProfileOverviewLocal(profileId, jsonResponse))
 
+  /**
+   * Stores [items] for [profileId] ([ProfileRepository.updateItems]; nothing calls it): each item is
+   * one stored overview entry ([save]).
+   */
+  suspend fun updateItems(profileId: String, items: List<ProfileWithIntentLocal>) = items.forEach { save(it) }
+
   /** Deletes [profileId]'s stored overview. */
   suspend fun deleteById(profileId: String)
 
@@ -21,3 +27,6 @@ interface ProfileRequestHandler {
 }
 
 typealias ProfileOverviewDao = ProfileRequestHandler
+
+/** A stored profile overview entry as [ProfileRepository.updateItems] takes it (the table's row, profile_overview). */
+typealias ProfileWithIntentLocal = ProfileOverviewLocal

@@ -42,4 +42,9 @@ internal class ProfileSettingsDaoImpl(
             database, UpdateSettingsCallable(this, u)
         )
     }
+
+    companion object {
+        /** This DAO needs no type converters (LessonsDatabase_Impl's converters map). */
+        fun getRequiredConverters(): List<Class<*>> = emptyList()
+    }
 }

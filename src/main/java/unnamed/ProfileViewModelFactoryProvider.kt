@@ -3,9 +3,8 @@
 package unnamed
 
 import de.talrato.profis.partner.plugin.lessons.features.profile.overview.ProfileOverviewFragment
-import kotlin.jvm.functions.Function0
 
-class ProfileViewModelFactoryProvider(private val fragment: ProfileOverviewFragment) : Function0<ViewModelFactory> {
+class ProfileViewModelFactoryProvider(private val fragment: ProfileOverviewFragment) : () -> ViewModelFactory {
     /**
      * Reads the fragment's factory on every call instead of capturing it at construction.
      */

@@ -53,3 +53,22 @@ fun PullRefreshWithHandler(
     enabled =  enabled,
     content =  content
 )
+
+/**
+ * [PullRefreshWithHandler] under the parameter names the FAQ form (FormScreens) passes by name. The
+ * Boolean comes first so that a positional call (modifier, refreshing, onRefresh) still picks the one above.
+ */
+@Composable
+fun PullRefreshWithHandler(
+    isRefreshing: Boolean,
+    refresh: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    content: @Composable BoxScope.() -> Unit
+) = PullRefreshWithHandler(
+    modifier = modifier,
+    refreshing = isRefreshing,
+    onRefresh = refresh,
+    enabled = enabled,
+    content = content
+)

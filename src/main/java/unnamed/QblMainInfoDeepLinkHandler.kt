@@ -38,4 +38,8 @@ internal class QblMainInfoDeepLinkHandler : AppLinkHandler() {
         // requireNotNull throws when no fragment is given.
         navigateFromAppLink(appLink, requireNotNull(event))
     }
+
+    // The craftsmen AppLink.navigateTo (NavigationMediator.kt), in the call form used above.
+    private fun navigateFromAppLink(appLink: AppLink<*>, fragment: Fragment) =
+        appLink.navigateTo(fragment as BaseC24Fragment, overrideStackType = null)
 }

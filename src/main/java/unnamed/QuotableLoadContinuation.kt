@@ -14,7 +14,7 @@ internal class QuotableLoadContinuation(
      */
     suspend fun run() {
         val response = try {
-            owner.createService().getTemplates()
+            CraftsmenListRepository.createService(owner).getTemplates()
         } catch (e: CancellationException) {
             // rethrow to allow cancellations
             throw e

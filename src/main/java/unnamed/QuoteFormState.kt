@@ -33,6 +33,9 @@ class QuoteFormState(
     val distanceInMeter: MutableValue<Float?>,
 ) {
     val currentActiveQuote = mutableStateOf<CurrentQuote?>(null)
+
+    /** True while the quote's submit request runs (SubmitQuoteRequest sets and resets it). */
+    val isSubmitting: MutableValue<Boolean> = mutableStateOf(false)
     val priceTotal = derivedStateOf {
         // Null when the cost text is not a valid Int, including empty input.
         totalCostInCents.value.toIntOrNull()

@@ -14,6 +14,10 @@ class QuotingItemizationDeepLinkHandler : AppLinkHandler3() {
         appLink.navigateTo(v)
     }
 
+    // The craftsmen AppLink.navigateTo (NavigationMediator.kt) for the plain fragment given above.
+    private fun AppLink<*>.navigateTo(fragment: Fragment) =
+        navigateTo(fragment as BaseC24Fragment, overrideStackType = null)
+
     override fun canUseCache(appLink: AppLink<*>?): Boolean {
         if (!super.canUseCache(appLink)) {
             return false

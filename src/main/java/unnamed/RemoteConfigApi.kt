@@ -6,7 +6,7 @@ package unnamed
  */
 interface RemoteConfigApi {
     /** Emits the conversation's uploads in item order, again whenever the table changes. */
-    fun getAssetFlow(conversationId: String): SuspendProducerFlow<UploadLocal>
+    fun getAssetFlow(conversationId: String): SuspendProducerFlow<List<UploadLocal>>
 
     suspend fun getLastItemOrder(conversationId: String): Int
 

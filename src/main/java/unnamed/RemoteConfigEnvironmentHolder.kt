@@ -64,6 +64,25 @@ class RemoteConfigEnvironmentHolder(
     /** The current environment and settings as one config (MoverPlugin's pluginName reads it on every call). */
     fun currentConfig(): CurrentConfig = CurrentConfig(getCurrentEnvironment(), getCurrentSettings())
 
+    /**
+     * The current environment's web base URL, as `config().url`, and the settings' path patterns by key
+     * (path_patterns), as `config().pathTemplates`.
+     */
+    fun config(): WebBase = WebBase(getCurrentEnvironment().webBaseUrl, getCurrentSettings().pathPatterns)
+
+    /** The current settings' web page paths by key (screen_paths), as `settings().urls`. */
+    fun settings(): WebPaths = WebPaths(getCurrentSettings().screenPaths)
+
+    /** The same screen paths, as `config.pagePaths` (ProfileWebViewFragment) and `configuration.paths` (InboxWebViewFragment). */
+    val config: WebPaths get() = settings()
+    val configuration: WebPaths get() = settings()
+
+    class WebBase internal constructor(val url: String, val pathTemplates: Map<String, String>)
+    class WebPaths internal constructor(val urls: Map<String, String>) {
+        val pagePaths: Map<String, String> get() = urls
+        val paths: Map<String, String> get() = urls
+    }
+
     class CurrentConfig internal constructor(val environment: Environment, val settings: Settings) {
         /** The plugin's name, as its asset folder and log tags name it (the portal's settings provider: "portal"). */
         val pluginName: String get() = "mover"

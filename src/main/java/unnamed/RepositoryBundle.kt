@@ -33,6 +33,36 @@ internal class RepositoryBundle(
     /** The current environment (its baseUrl), as the login and session APIs read it. */
     val configuration: Environment2 get() = remoteConfigService.getCurrentEnvironment()
 
+    /** The craftsmen web views' remote config: the web initializer URL and the web base URL, read anew on each call. */
+    val remoteConfig: WebRemoteConfig get() = WebRemoteConfig(remoteConfigService)
+
+    class WebRemoteConfig internal constructor(private val provider: EnvironmentConfigProvider) {
+        /** The current settings' web initializer URL as `.url` (blank: none). */
+        fun getWebInitializer(): WebAddress = WebAddress(provider.getCurrentSettings().webInitializer)
+
+        /** The current environment's web base URL as `.baseUrl`. */
+        fun getWebConfig(): WebBase = WebBase(provider.getCurrentEnvironment().webBaseUrl)
+    }
+
+    /**
+     * The parts of the craftsmen profile overview's url (CraftsmenLinkHandler): `get().serverHost`, the
+     * current environment's web base URL, and `getCurrentConfig().profileURI.title`, the settings' profile
+     * overview path; read anew on each call.
+     */
+    val provider: ProfileUrlParts get() = ProfileUrlParts(remoteConfigService)
+
+    class ProfileUrlParts internal constructor(private val provider: EnvironmentConfigProvider) {
+        fun get(): ServerHost = ServerHost(provider.getCurrentEnvironment().webBaseUrl)
+        fun getCurrentConfig(): ProfilePaths = ProfilePaths(PathTitle(provider.getCurrentSettings().screenPaths.profileOverview))
+    }
+
+    class ServerHost internal constructor(val serverHost: String)
+    class ProfilePaths internal constructor(val profileURI: PathTitle)
+    class PathTitle internal constructor(val title: String)
+
+    class WebAddress internal constructor(val url: String)
+    class WebBase internal constructor(val baseUrl: String)
+
     /** The current environment, whose baseUrl the viewing appointment API is built on. */
     val apiBaseUrlProvider: Environment2 get() = remoteConfigService.getCurrentEnvironment()
 }

@@ -3,11 +3,19 @@ package unnamed
 import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
 import okhttp3.Interceptor
 
-internal class RequestFactory3(
+class RequestFactory3(
     val currentModifiedQuoteLocalDao: BottomNavigationDao
 ) {
 
-    fun createService(): ConversationQuoteApi {
+    /** The conversation's active quote from the API, as the edit form reads it ([MapPriceDetailsToDomain]). */
+    suspend fun loadQuoteDetails(conversationId: String): CurrentQuote =
+        MapPriceDetailsToDomain(this, conversationId).map()
+
+    /** The locally saved edit of quote [quoteId] ([PrimeDashboardLoader]); null when none is stored. */
+    suspend fun mapPriceDetailsToDomain(quoteId: String): CurrentQuote? =
+        PrimeDashboardLoader(this, quoteId).load()
+
+    internal fun createService(): ConversationQuoteApi {
         val plugin = CraftsmenPlugin.getPlugin()
         val baseUrl: String = plugin.pluginModule.baseUrl()
         // No extra network interceptors here, yet the empty list still goes through
@@ -30,6 +38,6 @@ internal class RequestFactory3(
     companion object {
         /** [factory]'s service, in the static form its callers use. */
         @JvmStatic
-        fun createService(factory: RequestFactory3): ConversationQuoteApi = factory.createService()
+        internal fun createService(factory: RequestFactory3): ConversationQuoteApi = factory.createService()
     }
 }

@@ -14,4 +14,14 @@ interface RequestSender {
         @Url url: String,
         @Body body: RequestBody,
     ): ApiResponse<Unit>
+
+    /**
+     * The messenger upload worker's file upload to its pre-signed URL (given in full per call), the
+     * same request as [postRequest].
+     */
+    @Tv2
+    suspend fun upload(
+        @Url url: String,
+        @Body body: RequestBody,
+    ): ApiResponse<Unit>
 }

@@ -48,6 +48,28 @@ data class RetrofitConfiguration(
         networkInterceptors = networkerInterceptors,
     )
 
+    /**
+     * The compiled default-argument form the craftsmen repositories call (CraftsmenRepository5,
+     * CustomerOverviewFetcher ...): baseUrl, no client, [interceptors], no adapter factories, a list of
+     * extras and the defaults mask (246/254). The extras are sorted by kind: converter factories after the
+     * default JSON one, interceptors after [interceptors], response matchers as [responseMatchers].
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        baseUrl: String,
+        client: Any?,
+        interceptors: List<Interceptor>?,
+        adapterFactories: List<CallAdapter.Factory>?,
+        extras: List<*>?,
+        mask: Int,
+    ) : this(
+        baseUrl = baseUrl,
+        converterFactories = defaultConverterFactories + extras.orEmpty().filterIsInstance<Converter.Factory>(),
+        callAdapterFactories = adapterFactories,
+        interceptors = (interceptors.orEmpty() + extras.orEmpty().filterIsInstance<Interceptor>()).ifEmpty { null },
+        responseMatchers = extras.orEmpty().filterIsInstance<RequestInterceptor>().ifEmpty { null },
+    )
+
     // The same settings under the names the service factory reads them by.
     val debugInterceptorsEnabled: Boolean get() = enableOkLogInterceptor
 

@@ -25,6 +25,9 @@ class ReviewOverviewViewModel2(private val repositoryFactory: RepositoryCache<Cr
         overviewJob = viewModelScope().launch(Dispatchers.IO, block = BannerLoadingCoroutine(this))
     }
 
+    /** Reloads the overview after a banner's dismissal was saved ([saveSession]). */
+    fun reloadOverview() = refreshReviewOverview()
+
     fun loadBanner() {
         overviewJob?.cancel()
         overviewJob = viewModelScope().launch(Dispatchers.IO) {

@@ -55,6 +55,9 @@ class ReviewRequestViewModel(val repository: CraftsmenApi) : CloseableHolder() {
      * Switches to the main dispatcher before writing isLoading, so it can be called from any
      * context.
      */
+    /** [setLoading] under the name the review request's response handler calls. */
+    suspend fun updateLoadingState(loading: Boolean) = setLoading(loading)
+
     private suspend fun setLoading(loading: Boolean) {
         return withContext(MainDispatcherResolver.dispatcher) {
             state.isLoading.value = loading

@@ -7,8 +7,8 @@ class RunCatchingSuspend2(val tag: String, val owner: CraftsmenApiClient) : susp
         override suspend operator fun invoke(): Result<Unit> {
             // tag is sent as the banner url, and the banner is always marked active.
             val body = BannerSettingsBody(
-                url = tag,
-                active = true,
+                identifier = tag,
+                hideBanner = true,
             )
             return try {
                 val client = CraftsmenApiClient.createClient(owner)

@@ -7,13 +7,15 @@ import kotlin.math.max
 /**
  * 크기와 투명도를 전환하는 페이지 트랜스포머입니다.
  */
-abstract class ScaleAlphaPageTransformer : ViewPager2.PageTransformer {
+open class ScaleAlphaPageTransformer : ViewPager2.PageTransformer {
 
-    abstract val isAlphaEnabled: Boolean
+    // The media gallery's values: the alpha formula's 0.15 divisor is 1 - scaleThreshold, and
+    // alphaThreshold 0.5 takes the centred page to alpha 1.
+    open val isAlphaEnabled: Boolean = true
 
-    abstract val alphaThreshold: Float
+    open val alphaThreshold: Float = 0.5f
 
-    abstract val scaleThreshold: Float
+    open val scaleThreshold: Float = 0.85f
 
     override fun transformPage(page: View, position: Float) {
         val width = page.width.toFloat()

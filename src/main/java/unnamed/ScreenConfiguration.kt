@@ -50,6 +50,9 @@ data class ScreenConfiguration(
     /** The soft input mode that the sheet applies to its window (WindowInsetsHelper). */
     val applyInsets: Int get() = windowSoftInputMode
 
+    /** The state a screen publishes to the core's screen state holder (MediaGalleryActivity): this configuration. */
+    val screenState: ScreenConfiguration get() = this
+
     /**
      * Each setter replaces config with a copy, so ScreenConfiguration instances taken earlier stay
      * unchanged.

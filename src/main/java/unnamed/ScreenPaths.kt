@@ -16,4 +16,12 @@ data class ScreenPaths(
     @SerialName("profile_services_overview") val profileServicesOverview: String,
     @SerialName("inbox_requests") val inboxRequests: String,
     @SerialName("inbox_customer") val inboxCustomer: String,
-)
+) {
+    /** The prime area's home page (its back press leaves to the jobs stack): the prime dashboard. */
+    val homePath: String get() = primeDashboard
+
+    /** The three prime pages whose back press goes straight home, in their declared order. */
+    val firstPath: String get() = primeQualityFactor
+    val secondPath: String get() = primeConfirmedContacts
+    val thirdPath: String get() = primeFeeCenter
+}

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 
 @Composable
 fun ScrollableContent(
-    modifier: Modifier,
+    modifier: Modifier?,
     state: FaqInputStateHolder,
     scrollState: BottomSheetScope,
 ) {

@@ -7,6 +7,9 @@ class ServiceKeyViewModel(val repository: MoverRepository) : CloseableHolder() {
     var serviceKey: String? = null
     val state = mutableStateOf(emptyList<CheckState>())
 
+    /** This view model's scope (androidx's viewModelScope), in the call form the loads launch in. */
+    private fun viewModelScope() = ViewModelScopes.viewModelScope(this)
+
     fun setServiceKey(serviceKey: String) {
         this.serviceKey = serviceKey
 

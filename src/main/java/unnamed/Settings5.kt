@@ -27,6 +27,9 @@ internal data class Settings5(
     @SerialName("self_service_mobile_hub_urls_android")
     val hubUrls: Map<String, String>
 ) {
+    /** [screenPaths] under the name the prime area reads them by (PrimeAreaWebFragment). */
+    val paths: ScreenPaths get() = screenPaths
+
     /**
      * Labels the output "Settings" rather than the class name, listing every field in declaration
      * order.

@@ -11,6 +11,6 @@ import kotlinx.serialization.Serializable
 data class SwipeActionLocal(
     @SerialName("action_url") val actionUrl: String,
     val color: String? = null,
-    val icon: Icons? = null,
+    val icon: IconType? = null,
     val text: String? = null,
 )

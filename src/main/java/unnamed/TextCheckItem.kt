@@ -4,4 +4,7 @@ package unnamed
 class TextCheckItem(
     val text: String,
     val checked: Boolean,
-)
+) {
+    /** [checked], as the happiness guarantee sheet reads it (tick or cross per criterion). */
+    val isChecked: Boolean get() = checked
+}

@@ -2,11 +2,11 @@ package unnamed
 
 /** The FAQ form's seven answers as entered, as the FAQ save (StateCollectorLambda2) hands them on. */
 fun FormUiState.toRequest(): FaqAnswers = FaqAnswers(
-    priceAnswer = priceAnswer.value,
-    newCustomerAnswer = newCustomerAnswer.value,
-    awardAnswer = awardAnswer.value,
-    careerDecisionAnswer = careerDecisionAnswer.value,
-    customerTypeAnswer = customerTypeAnswer.value,
-    bestProjectAnswer = bestProjectAnswer.value,
-    customerTipAnswer = customerTipAnswer.value,
+    priceAnswer = priceAnswer.value.input.value,
+    newCustomerAnswer = newCustomerAnswer.value.input.value,
+    awardAnswer = awardAnswer.value.input.value,
+    careerDecisionAnswer = careerDecisionAnswer.value.input.value,
+    customerTypeAnswer = customerTypeAnswer.value.input.value,
+    bestProjectAnswer = bestProjectAnswer.value.input.value,
+    customerTipAnswer = customerTipAnswer.value.input.value,
 )

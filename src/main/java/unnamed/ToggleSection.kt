@@ -31,7 +31,7 @@ fun ToggleSection(
         remember {
             // Remembered without keys, so this keeps the first listState, callback and state even
             // if state later changes.
-            PageLoadingScrollConnection(listState, openChatAttachmentPickerAction, ScopedEventHandler(state, handler2))
+            PageLoadingScrollConnection(listState, openChatAttachmentPickerAction, ScopedEventHandler(state, handler2), cursor = state.refreshCallback)
         }
     val scopedOnRefresh =
         remember {

@@ -16,8 +16,8 @@ class ToolbarTitleConfigurer(
         // Falls back to the default events title when no route matches or it has no presentation
         // title.
         val title =
-            EventsPlugin.pluginComponent.routeList
-                .find(key)
+            EventsPlugin.getApi().linkDescriptions
+                .findLinkDescription(key)
                 ?.presentation
                 ?.title
                 ?: getStringRes(R.string.events_page_default_title)

@@ -13,9 +13,12 @@ import kotlinx.coroutines.withContext
  * otherwise on the transaction dispatcher.
  */
 public class UploadDaoImpl(
-    database: MessengerDatabase_Impl,
+    database: Database2,
 ) : RemoteConfigApi {
-    val database: MessengerDatabase_Impl
+    val database: Database2
+
+    /** [database] under Room's generated name, which the query callables read. */
+    val __db: Database2 get() = database
 
     val __insertionAdapterOfUploadLocal: UploadInsertionAdapter
 
@@ -48,7 +51,7 @@ public class UploadDaoImpl(
      * The flow watches native_messenger_upload and queries again when it changes. Rows come in
      * ascending item_order.
      */
-    public override fun getAssetFlow(conversationId: String): SuspendProducerFlow<UploadLocal> {
+    public override fun getAssetFlow(conversationId: String): SuspendProducerFlow<List<UploadLocal>> {
         val _sql: String = "SELECT * FROM native_messenger_upload WHERE conversation_id = ? ORDER BY item_order ASC"
         val _statement: RoomSqlQuery = RoomSqlQuery.acquire(1, _sql)
         var _argIndex: Int = 1

@@ -14,7 +14,7 @@ private class UploadItemLookup(private val owner: UploadDaoImpl, private val que
     override fun call(): UploadLocal? {
         var childSpan: ISpan? = null
         // A child tracing span is opened only when a parent span is active.
-        val parentSpan: ISpan? = Hub.getSpan()
+        val parentSpan: ISpan? = io.sentry.Sentry.getSpan()
         if (parentSpan != null) childSpan = parentSpan.startChild("db.sql.room", "de.talrato.profis.nativemessenger.datasources.database.daos.UploadItemDao")
         val _cursor: Cursor = DbUtil.copyWindowedCursor(owner.__db, query, false)
         try {

@@ -2,10 +2,12 @@ package unnamed
 
 import android.database.Cursor
 import java.util.concurrent.Callable
+// The rows are the messenger DAO's uploads (UploadDaoImpl.loadUploadsForConversation), not chat attachments.
+import unnamed.UploadLocal as Attachment
 
 class UploadItemsQuery(
     val `__dao`: UploadItemDao_Impl,
-    val `__statement`: ht3,
+    val `__statement`: RoomSqlQuery,
 ) : Callable<List<Attachment>> {
   public override fun call(): List<Attachment> {
     val _status: Pj1? = eE3.d()
@@ -90,7 +92,7 @@ class UploadItemsQuery(
       if (_span != null) {
         _span.o()
       }
-      __statement.d()
+      __statement.release()
     }
   }
 }

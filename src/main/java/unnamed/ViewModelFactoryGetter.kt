@@ -6,12 +6,15 @@ import de.talrato.profis.partner.plugin.mover.features.enquirydetails.EnquiryReq
 class ViewModelFactoryGetter(
     val receiver: Any,
     val kind: Int
-) : () -> Any {
-    override fun invoke(): Any {
-        // Any kind other than 0 treats receiver as a no-arg action and returns Unit.
+) : () -> androidx.lifecycle.ViewModelProvider.Factory {
+    override fun invoke(): androidx.lifecycle.ViewModelProvider.Factory {
+        // Any kind other than 0 treats receiver as a no-arg action; it gives no factory, so that call fails after it.
         return when (kind) {
             0 -> (receiver as EnquiryRequestDetailsFragment).viewModelFactory
-            else -> (receiver as () -> Unit)()
+            else -> {
+                (receiver as () -> Unit)()
+                throw IllegalStateException("ViewModelFactoryGetter kind $kind gives no view model factory")
+            }
         }
     }
 }

@@ -71,6 +71,10 @@ import unnamed.PluginPrepareResult
 import unnamed.PluginServiceProvider
 import unnamed.PluginStartupCoroutine
 import unnamed.RepositoryBundle
+import unnamed.BaseC24Fragment
+import unnamed.CraftsmenLinkHandler
+import unnamed.CustomerInfo
+import unnamed.SessionTokenProvider
 import unnamed.ServiceFactory
 import unnamed.setBottomNavigationRepository
 import unnamed.setCraftsmenServiceProvider
@@ -163,10 +167,19 @@ class CraftsmenPlugin : C24Plugin() {
         /** [serviceProvider], as the appointment request reads the endpoints' base URL. */
         internal val settings: RepositoryBundle get() = serviceProvider
 
+        /** [settings] in the call form the profile entries API builder (CraftsmenRepository5) reads the endpoints by. */
+        internal fun settings(): RepositoryBundle = serviceProvider
+
         /** [pluginSettings] in the call forms the craftsmen API builders use to read the service factory or rest service. */
         fun pluginSettings(): PluginServiceProvider = pluginSettings
 
         fun services(): PluginServiceProvider = pluginSettings
+
+        /** [pluginSettings], as the profile entries API builder (CraftsmenRepository5) reaches the core's service factory. */
+        fun components(): PluginServiceProvider = pluginSettings
+
+        /** [pluginSettings], as the quoting details loader reads the login session's token provider. */
+        fun session(): PluginServiceProvider = pluginSettings
 
         /** [services] in the property form the bottom navigation repository reads. */
         val services: PluginServiceProvider get() = pluginSettings
@@ -203,6 +216,44 @@ class CraftsmenPlugin : C24Plugin() {
 
         /** The plugin's endpoints and the core's services, as the video list and the review link read them. */
         val pluginContext: PluginContext get() = PluginContext(serviceProvider.endpoints, pluginSettings)
+
+        /** The core's session services, as the inbox requests web view reloads on their events (InboxRequestsLoader2). */
+        fun getSdkAccessor(): SdkAccessor = SdkAccessor(pluginSettings)
+
+        /** The profile's link routes, as the certificates link puts the profile overview beneath an external link's page. */
+        val featureRegistry: FeatureRegistry get() = FeatureRegistry(component().fragments())
+
+        /** The prepared plugin ([requireInstance] on each get()), as the static field the Java callers read (CraftsmenAccountProvider). */
+        @JvmField
+        val instanceHolder: Provider<CraftsmenPlugin> = Provider { requireInstance() }
+    }
+
+    /** The logged-in account, as the Java callers read it through the field (CraftsmenAccountProvider: core.getCustomerInfo()). */
+    @JvmField
+    val core: Core = Core(this)
+
+    class Core internal constructor(private val plugin: CraftsmenPlugin) {
+        /** The logged-in customer; null while no account is cached. */
+        fun getCustomerInfo(): CustomerInfo? = plugin.pluginServiceProvider.appState.getCustomerInfo()
+    }
+
+    class SdkAccessor internal constructor(services: PluginServiceProvider) {
+        /** The core's refresh service (AppServices.refreshService); its events() announce that the content should be reloaded. */
+        val authTokenProvider: SessionTokenProvider = services.refreshService
+    }
+
+    class FeatureRegistry internal constructor(links: CraftsmenLinkHandler) {
+        val navigationItems: NavigationItems = NavigationItems(links)
+    }
+
+    class NavigationItems internal constructor(private val links: CraftsmenLinkHandler) {
+        /** The screen put beneath a profile page that an external link opens: the profile overview. */
+        fun parentScreen(): ParentScreen = ParentScreen(links)
+    }
+
+    class ParentScreen internal constructor(private val links: CraftsmenLinkHandler) {
+        /** A new profile overview fragment; null when its link cannot be resolved. */
+        fun createFragment(): BaseC24Fragment? = links.parentFragment()
     }
 
     /** [BuildFlags] gives the craftsmen API base URL of the current environment. */
@@ -273,6 +324,24 @@ class CraftsmenPlugin : C24Plugin() {
 
     /** [dependencies] in the property form (SocialMediaLinkHandler reads it on the instance). */
     val dependencies: PluginServiceProvider get() = pluginServiceProvider
+
+    /** The plugin's link opener ([linkHandler]), as the video screen and the refresh action open a url. */
+    val navigator: Navigator get() = Navigator(linkHandler)
+
+    /** Opens a url in the app; [open] and [navigate] are the two names its callers use. */
+    class Navigator internal constructor(private val opener: C24Plugin.LinkOpener) {
+        fun open(url: String) = opener.open(url)
+
+        fun navigate(url: String) = opener.open(url)
+    }
+
+    /** The logged-in account, as the review request matches its mail inputs against the partner's own address. */
+    val appState: AccountState get() = AccountState(pluginServiceProvider)
+
+    class AccountState internal constructor(private val services: PluginServiceProvider) {
+        /** The logged-in account's e-mail address; empty while no account is cached. */
+        fun getKey(): String = services.appState.getCustomerInfo()?.email.orEmpty()
+    }
 
     /** Restarted by [CraftsmenObserverJob] on every logout. */
     var secondaryJob: Job? = null

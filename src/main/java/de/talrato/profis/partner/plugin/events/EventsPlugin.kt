@@ -117,7 +117,43 @@ class EventsPlugin : C24Plugin(), ResultSource {
 
         /** [getApi], as the web view toolbar looks its link descriptions up. */
         val pluginContext: PluginApi get() = getApi()
+
+        /** The current events environment and remote settings (the profile link, the image scaler). */
+        val configuration: Configuration
+            get() = Configuration(getServices().remoteConfigService)
     }
+
+    class Configuration internal constructor(private val resolver: unnamed.EnvironmentResolver) {
+        /** The current environment's web base url and the settings' screen paths. */
+        val webConfig: WebConfig get() = WebConfig(resolver.currentConfig())
+
+        /** The current remote settings. */
+        val config: RemoteSettings get() = RemoteSettings(resolver.currentConfig().settings)
+    }
+
+    class WebConfig internal constructor(current: unnamed.EnvironmentResolver.CurrentConfig) {
+        val environment: WebEnvironment = WebEnvironment(current.environment.webBaseUrl)
+        val settings: WebSettings = WebSettings(WebPaths(current.settings.screenPaths))
+    }
+
+    class WebEnvironment(val baseUrl: String)
+
+    class WebSettings(val config: WebPaths)
+
+    class WebPaths(val paths: Map<String, String>)
+
+    class RemoteSettings internal constructor(settings: unnamed.AppSettings) {
+        val features: Features = Features(settings.uploadConfiguration)
+    }
+
+    class Features internal constructor(private val upload: unnamed.UploadConfig) {
+        /** The image upload limit (the scaler compresses images above it). */
+        fun media(): Media = Media(MediaLimits(upload.maxUploadFileSizeImagesInMb))
+    }
+
+    class Media(val limits: MediaLimits)
+
+    class MediaLimits(val maxMediaSizeInMb: Float)
 
     override fun renderContent(composer: UiComposer) {
         composer.startGroup(-1071398273)

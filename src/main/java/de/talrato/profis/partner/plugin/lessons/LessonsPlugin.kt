@@ -43,6 +43,9 @@ import unnamed.PluginRouter
 import unnamed.PluginServiceProvider
 import unnamed.RegularClassMap
 import unnamed.RemoteConfigService
+import unnamed.RemoteConfigManager
+import unnamed.FeatureFlags3
+import unnamed.RemoteEnvironment
 import unnamed.RequestCachePolicy
 import unnamed.ResultSource
 import unnamed.WeakReferenceDelegate
@@ -298,5 +301,50 @@ class LessonsPlugin : C24Plugin(), ResultSource {
      */
     fun statusLabel(): String =
         lessonsInternalServices.messengerStatusService.status.value?.label ?: getStringRes(2131952717)
+
+    /** The current lessons environment and its remote settings (read by the profile overview deep link). */
+    val environmentManager: EnvironmentManager
+        get() = EnvironmentManager(lessonsInternalServices.remoteConfigService)
+
+    class EnvironmentManager(private val remoteConfig: RemoteConfigManager) {
+        val currentEnvironment: RemoteEnvironment get() = remoteConfig.currentEnvironment()
+
+        val configProvider: ConfigProvider get() = ConfigProvider(remoteConfig)
+    }
+
+    class ConfigProvider(private val remoteConfig: RemoteConfigManager) {
+        /** The current remote settings' screen paths. */
+        fun getConfig(): Config = Config(remoteConfig.remoteConfigRepository.currentSettings.screenPaths)
+    }
+
+    class Config(val urlPaths: Map<String, String>) {
+        /** [urlPaths] under the name the customer list link reads them by. */
+        val urls: Map<String, String> get() = urlPaths
+    }
+
+    /** The local customer list toggle (read by the customer list deep link). */
+    val lessonsState: LessonsState
+        get() = LessonsState(lessonsInternalServices.stubService)
+
+    class LessonsState(private val flags: FeatureFlags3) {
+        val enabled: EnabledState get() = EnabledState(flags)
+    }
+
+    class EnabledState(private val flags: FeatureFlags3) {
+        /** Whether the local customer list is on ("enable_customer_list_tab"); unset counts as off. */
+        val value: Boolean get() = flags.customerListStateRef.value == true
+    }
+
+    /** The lessons remote config: the current environment's web url and the settings' web paths. */
+    val remoteConfig: LessonsRemoteConfig
+        get() = LessonsRemoteConfig(lessonsInternalServices.remoteConfigService)
+
+    class LessonsRemoteConfig(private val manager: RemoteConfigManager) {
+        fun environment(): WebEnvironment = WebEnvironment(manager.currentEnvironment().webBaseUrl)
+
+        val repository: ConfigProvider get() = ConfigProvider(manager)
+    }
+
+    class WebEnvironment(val webUrl: String)
 
 }

@@ -116,6 +116,9 @@ class PortalPlugin : C24Plugin(), AndroidInjectorHost {
 
         /** The logged-in customer's account; null while none is cached. */
         fun customerInfo(): unnamed.CustomerInfo? = state.getCustomerInfo()
+
+        /** The logged-in customer's id (names the per-user preferences); empty while no account is cached. */
+        fun identifier(): String = state.getCustomerInfo()?.id.orEmpty()
     }
 
     /** [session] under the name the account removal logs out through. */

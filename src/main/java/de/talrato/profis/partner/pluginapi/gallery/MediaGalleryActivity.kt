@@ -21,7 +21,7 @@ import unnamed.ApplicationHolder
 import coil3.request.Disposable
 import unnamed.GalleryImageDelegate
 import unnamed.HostActivity
-import unnamed.ImageRequest
+import coil3.request.ImageRequest
 import unnamed.MediaGalleryCloseListener
 import unnamed.MediaPageChangeListener
 import unnamed.PaletteColorBinder
@@ -266,3 +266,30 @@ class MediaGalleryActivity : C24ViewBindingActivity<C24ActivityMediaGalleryBindi
         const val DEFAULT_POSITION = 0
     }
 }
+
+// coil's request builder in the property form the preload in onCreate writes it.
+
+/** The preload keeps coil's own request defaults (nothing else is set up for it). */
+private fun ImageRequest.Builder.applyDefaults(): ImageRequest.Builder = this
+
+/** The image to load (coil's data(x)); read back from a request built so far. */
+private var ImageRequest.Builder.data: Any?
+    get() = build().data
+    set(value) {
+        data(value)
+    }
+
+/** The requested size: the app's fixed [RealSizeResolver] is handed to coil as its size. */
+private var ImageRequest.Builder.sizeResolver: Any
+    get() = build().sizeResolver
+    set(value) {
+        when (value) {
+            is RealSizeResolver -> size(
+                coil3.size.Size(value.size.width.toCoilDimension(), value.size.height.toCoilDimension()),
+            )
+            is coil3.size.SizeResolver -> size(value)
+        }
+    }
+
+private fun unnamed.SizeDimension.toCoilDimension(): coil3.size.Dimension =
+    if (this is unnamed.SizeDimension.Exact) coil3.size.Dimension(pixels) else coil3.size.Dimension.Undefined

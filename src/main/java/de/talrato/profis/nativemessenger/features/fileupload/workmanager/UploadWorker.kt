@@ -269,3 +269,13 @@ class UploadWorker(
 private val UploadLocal.preSignUrl: String? get() = uploadUri
 private val UploadLocal.preSignHeaders: String? get() = uploadHeaders
 private val UploadLocal.fileUri: String? get() = cachedFileUri
+
+/** The channel's user-visible name, as the worker sets it ([ChannelBuilder.channelName]). */
+private var ChannelBuilder.name: String?
+    get() = channelName
+    set(value) {
+        channelName = value
+    }
+
+/** The built channel ([ChannelBuilder.build]); only called from API 26 on, where it is never null. */
+private fun ChannelBuilder.toNotificationChannel(): android.app.NotificationChannel = build()

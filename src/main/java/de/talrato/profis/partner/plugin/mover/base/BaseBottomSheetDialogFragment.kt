@@ -47,6 +47,9 @@ abstract class BaseBottomSheetDialogFragment : C24ComposeBottomSheetDialogFragme
      * */
     open val collapsedDisabledState = mutableStateOf(false)
 
+    /** [collapsedDisabledState] under the name the create-appointment sheet sets it by (true: not draggable). */
+    val enabledState get() = collapsedDisabledState
+
     /**
      * Injection runs before super.onAttach, so injected members are set before the base lifecycle
      * continues. If the plugin configuration is null, only a warning is logged and those members

@@ -93,5 +93,8 @@ internal class InboxCustomerFragment : BaseFragment() {
     companion object {
         /** Read by ConfigureScreenLambda3. */
         const val ZERO_INDEX = 0
+
+        /** Read by InboxToolbarConfigurator as a static flag. */
+        const val stabilityFlags = 0
     }
 }

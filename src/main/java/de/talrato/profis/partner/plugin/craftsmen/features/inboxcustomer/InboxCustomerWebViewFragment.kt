@@ -4,8 +4,11 @@ import androidx.lifecycle.lifecycleScope
 import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
 import de.talrato.profis.partner.plugin.craftsmen.features.webview.SingleScreenWebViewFragment
 import kotlinx.coroutines.launch
+import de.talrato.profis.partner.plugin.craftsmen.R
+import unnamed.AppServices
 import unnamed.RequestCachePolicy
 import unnamed.ScreenContent
+import unnamed.getStringRes
 
 internal class InboxCustomerWebViewFragment : SingleScreenWebViewFragment() {
 
@@ -29,6 +32,13 @@ internal class InboxCustomerWebViewFragment : SingleScreenWebViewFragment() {
             )
         }
     }
+
+    /** The app data's link descriptions, as the toolbar (InboxToolbarConfigurator2) reads this inbox's title. */
+    @get:JvmName("getLinkRegistry")
+    val navigator: AppServices.LinkRegistry get() = CraftsmenPlugin.getPluginSettings().linkRegistry
+
+    /** The toolbar title when the inbox's link gives none. */
+    val defaultTitle: String get() = R.string.craftsmen_inbox_no_customers_screen_title.getStringRes()
 
     override fun onStart() {
         super.onStart()
@@ -57,5 +67,10 @@ internal class InboxCustomerWebViewFragment : SingleScreenWebViewFragment() {
             screenContent = ScreenContent.MATCHES
             super@InboxCustomerWebViewFragment.loadUrl(url)
         }
+    }
+
+    companion object {
+        /** Read by IndexedSupplier as a static flag. */
+        const val ZERO_INDEX = 0
     }
 }

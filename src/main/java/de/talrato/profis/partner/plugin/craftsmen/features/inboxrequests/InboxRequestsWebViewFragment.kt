@@ -4,6 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
 import de.talrato.profis.partner.plugin.craftsmen.features.webview.SingleScreenWebViewFragment
 import kotlinx.coroutines.launch
+import unnamed.InboxRequestsLoader2
 import unnamed.InboxRequestsStateFactory
 import unnamed.RequestCachePolicy
 
@@ -11,6 +12,16 @@ internal class InboxRequestsWebViewFragment : SingleScreenWebViewFragment() {
 
     private val urlMatcherLazy: RequestCachePolicy by lazy { InboxRequestsStateFactory()() as RequestCachePolicy }
     override fun getUrlMatcher() = urlMatcherLazy
+
+    /** What onStart runs while the view lives: the page is reloaded on every session event ([InboxRequestsLoader2]). */
+    private val viewModel = SessionReloader()
+
+    private inner class SessionReloader {
+        suspend fun reload() = InboxRequestsLoader2(this@InboxRequestsWebViewFragment).load()
+    }
+
+    /** Reloads the page shown ([reload]), as [InboxRequestsLoader2] does on each session event. */
+    fun loadInWebView() = reload()
 
     override fun onStart() {
         super.onStart()

@@ -66,6 +66,9 @@ class MessengerFragment :
 
     class MessengerArgs(val conversationId: String?)
 
+    /** [messengerArgs] in the call form the messenger configuration (MessengerConfigurer2) reads the conversation id by. */
+    internal fun navArgs(): MessengerArgs = messengerArgs
+
     internal val viewModel: ConversationViewModel4 by viewModels { viewModelFactory }
 
     override fun onAttach(context: Context) {
@@ -148,6 +151,14 @@ class MessengerFragment :
 
     /** The refresh-trigger flow, under the name MessengerFragmentCollector2 reads. */
     internal class EventChannels(@Suppress("PropertyName") val ViewportProviderComposition: Flow<MessageUpdate>)
+
+    /** Where urls clicked in the messenger go (MessengerInteractionSink): the plugin's link opener. */
+    internal fun getNavMediator(): NavMediator = NavMediator(CraftsmenPlugin.requireInstance().linkHandler)
+
+    internal class NavMediator(private val opener: de.talrato.profis.partner.pluginapi.C24Plugin.LinkOpener) {
+        /** Opens [url] through the core navigation, which routes it to the plugin or screen that owns it. */
+        fun handlePlinkUrl(url: String) = opener.open(url)
+    }
 
     override val message: String get() = messageKey
 

@@ -6,6 +6,8 @@ import de.talrato.profis.partner.pluginapi.webview.PluginWebFragment
 import unnamed.CraftsmenScreenConfigurer
 import unnamed.FallbackMatchProvider
 import unnamed.LinkTarget
+import unnamed.AppLink
+import unnamed.openInWebView
 import unnamed.MatcherProvider
 import unnamed.StatusListenerProvider
 import unnamed.WebModulesProvider
@@ -48,6 +50,9 @@ internal class CraftsmenWebViewFragment : PluginWebFragment() {
     
     override fun onRestoreSavedState(bundle: Bundle?) = Unit
 
+    /** Opens [appLink]'s original url in this web view ([openInWebView]), as AppLink.createWebViewFragment attaches it. */
+    fun attachAppLink(appLink: AppLink<*>) = openInWebView(appLink)
+
     override fun onInternalLinkClicked(url: String): Boolean {
         val startUrl = getStartUrl()
         val navigator = CraftsmenPlugin.getPluginSettings().navigator
@@ -68,5 +73,10 @@ internal class CraftsmenWebViewFragment : PluginWebFragment() {
         }
         // Returning false lets the caller route the link elsewhere.
         return false
+    }
+
+    companion object {
+        /** Read by the compiled lazy initializers (CraftsmenWebViewTitleProvider, PrimeWebModulesProvider). */
+        const val DEFAULT_INT = 0
     }
 }

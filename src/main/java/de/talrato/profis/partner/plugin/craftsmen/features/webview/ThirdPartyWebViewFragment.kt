@@ -224,4 +224,9 @@ internal class ThirdPartyWebViewFragment : PluginWebFragment() {
             webView.loadUrl(fullUrl)
         }
     }
+
+    companion object {
+        /** Read by the compiled string supplier (ResourceStringSupplier) as a static flag. */
+        const val stabilityFlags = 0
+    }
 }

@@ -14,6 +14,7 @@ import de.talrato.profis.partner.plugin.events.EventsPlugin
 import de.talrato.profis.partner.pluginapi.base.compose.C24ComposeBottomSheetDialogFragment
 import unnamed.BottomSheetAction
 import unnamed.BottomSheetHost
+import unnamed.BottomSheetScope
 import unnamed.ComposeSurface
 import unnamed.FeatureFlags
 import unnamed.TagLogger
@@ -77,4 +78,7 @@ abstract class BaseBottomSheetDialogFragment : C24ComposeBottomSheetDialogFragme
      * Subclasses supply the sheet body here; it is passed unchanged as BottomSheetHost children.
      */
     abstract fun getContent(): @Composable () -> Unit
+
+    /** The sheet body in the bottom sheet's scroll scope, as subclasses write it (they hand it on in [getContent]). */
+    open val content: @Composable BottomSheetScope.() -> Unit = {}
 }

@@ -7,9 +7,9 @@ import java.util.Collections
 import unnamed.Database2
 import unnamed.SQLUtil as DatabaseUtils
 import unnamed.FileUploadDao
-import unnamed.FileUploadDaoImpl
+import unnamed.FileUploadDao_Impl as FileUploadDaoImpl
 import unnamed.InfoDao
-import unnamed.InfoDaoImpl
+import unnamed.ProfileSettingsDaoImpl as InfoDaoImpl
 import unnamed.Migration
 import unnamed.MigrationSpec
 import unnamed.NotificationStatusDao

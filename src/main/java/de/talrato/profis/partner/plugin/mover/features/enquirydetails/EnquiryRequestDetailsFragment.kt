@@ -17,7 +17,7 @@ import unnamed.ComposeSurface
 import unnamed.EnquiryRequestDetailsViewModel
 import unnamed.FragmentArgumentDelegate
 import unnamed.Logger
-import unnamed.ScreenState
+import unnamed.ScreenState4 as ScreenState
 import unnamed.SduiLayout
 import unnamed.SduiScreen
 import unnamed.ViewModelFactoryGetter

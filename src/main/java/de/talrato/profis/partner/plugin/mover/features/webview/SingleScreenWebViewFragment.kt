@@ -63,6 +63,10 @@ public abstract class SingleScreenWebViewFragment : PluginWebFragment(){
     public val router: Router
         get() = MoverPlugin.apiService.router
 
+    /** The page's web view, as the inbox scrolls it back to the top (null while there is no view). */
+    protected val contentView: android.webkit.WebView?
+        get() = webView
+
     final override fun onRestoreSavedState(savedState: Bundle?) { }
 
     override fun onPageLoad(url: String) {

@@ -84,4 +84,9 @@ class ProfileDescriptionBottomSheetFragment : BaseBottomSheetFragment() {
             },
         )
     }
+
+    companion object {
+        /** Read by ProfileDescriptionAction as a static flag. */
+        const val DEFAULT_INDEX = 0
+    }
 }

@@ -12,6 +12,7 @@ import unnamed.DeferredAction
 import unnamed.DialogFragmentConfig
 import unnamed.InfoLogger
 import unnamed.ReviewRequestViewModel
+import unnamed.ReviewRequestViewModel.Companion.setItemValue
 import unnamed.RequestReviewBody
 import unnamed.TagLogger
 import unnamed.UnsuccessfulException
@@ -34,7 +35,8 @@ internal suspend fun ReviewRequestViewModel.handleRequestReviewResponse(
   updateLoadingState(true)
   // Cancellation is passed on, every other failure is handled below
   val result = try {
-    repository.syncReviews(requestBody)
+    // The view model sends only a non-null body; a null one fails here like a rejected request.
+    repository.syncReviews(requireNotNull(requestBody))
     Result.success(Unit)
   } catch (e: CancellationException) {
     // Rethrowing keeps coroutine cancellation working; caught as a failure, it would fall through
@@ -61,7 +63,7 @@ internal suspend fun ReviewRequestViewModel.handleRequestReviewResponse(
         false,
         getStringRes(2131952331),
         getStringRes(2131951807),
-        primaryButtonListener,
+        { primaryButtonListener() },
         null,
         false,
       )

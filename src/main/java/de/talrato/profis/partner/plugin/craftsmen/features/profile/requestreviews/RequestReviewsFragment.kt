@@ -63,4 +63,9 @@ class RequestReviewsFragment : BaseFragment() {
             }
         }
     }
+
+    companion object {
+        /** Read by RequestReviewsLambda as a static flag. */
+        const val stabilityFlags = 0
+    }
 }

@@ -22,6 +22,7 @@ import unnamed.ViewModelFactory
 import unnamed.collectWith
 import unnamed.getStringRes
 import unnamed.isNotNullOrEmpty
+import unnamed.rememberBottomSheetScope
 
 class MarkAsHiredBottomSheetFragment : BaseBottomSheetDialogFragment() {
 
@@ -46,6 +47,9 @@ class MarkAsHiredBottomSheetFragment : BaseBottomSheetDialogFragment() {
             markAsHired = viewModel::markAsHired
         )
     }
+
+    /** [content] in the sheet's scroll scope, as the base sheet lays it out. */
+    override fun getContent(): @Composable () -> Unit = { content(rememberBottomSheetScope()) }
 
     override val contentPadding: Modifier = Modifier
 

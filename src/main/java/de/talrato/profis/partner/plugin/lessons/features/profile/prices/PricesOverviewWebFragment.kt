@@ -15,4 +15,9 @@ class PricesOverviewWebFragment : SingleScreenWebviewFragment() {
      * here.
      */
     override val bridge: RequestCachePolicy get() = screenConfig as RequestCachePolicy
+
+    companion object {
+        /** Read by PricesWebFactory. */
+        const val NO_OPTIONS = 0
+    }
 }

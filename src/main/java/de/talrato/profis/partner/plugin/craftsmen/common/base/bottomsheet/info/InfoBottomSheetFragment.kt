@@ -60,6 +60,12 @@ internal class InfoBottomSheetFragment :
     }
 
     companion object Launcher {
+        /** Read by DialogActionFunction as a static flag. */
+        const val VERSION = 0
+
+        /** This launcher as the static field the Java callers (DialogActionFunction) show a sheet through. */
+        @JvmField
+        val launcher: Launcher = this
 
         /**
          * Any request that cannot be shown is dropped without retry: no host activity, lookup

@@ -101,6 +101,9 @@ class CraftsmenDialogFragment : C24ComposeDialogFragment() {
 
         /** Read by RefreshViewModel before it shows its dialog. */
         const val dialogIndex = 0
+
+        /** Read by DialogAction before it shows its dialog. */
+        const val DEFAULT_PADDING_MARKER = 0
     }
 
     object Launcher {

@@ -17,6 +17,9 @@ class CertificatesFragment : BaseFragment() {
     @Inject
     lateinit var themeState: CraftsmenViewModelFactory
 
+    /** [themeState], the view model factory, under the name the compiled factory lambda (CertificateLazyValue) reads. */
+    val viewModelFactory: CraftsmenViewModelFactory get() = themeState
+
     /**
      * Scoped to this fragment, so it survives configuration changes; internal so
      * CertificatesContent can read it.

@@ -42,6 +42,9 @@ class CertificatesUploadBottomSheet : BaseBottomSheetFragment() {
 
     internal var certificatesUploadType: CertificatesUploadType? by BundleArgumentProperty(null)
 
+    /** [certificatesUploadType] under the name the picker launch (DispatchedAction) reads it by. */
+    internal val certificatesUploadType2: CertificatesUploadType? get() = certificatesUploadType
+
     override val shouldInjectDependencies: Boolean
         get() = true
 

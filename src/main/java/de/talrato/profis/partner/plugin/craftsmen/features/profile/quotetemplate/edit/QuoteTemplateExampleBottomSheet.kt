@@ -17,6 +17,10 @@ class QuoteTemplateExampleBottomSheet : BaseBottomSheetFragment() {
      */
     var onExampleSelected: ExampleSelectedListener? = null
 
+    /** [onExampleSelected] as the function the compiled selection callback (ForwardingFunction) invokes; null while unset. */
+    val controller: ((String) -> Unit)?
+        get() = onExampleSelected?.let { listener -> { example: String -> listener.onSelected(example) } }
+
     /**
      * If the argument is missing, the examples section gets an empty speciality name.
      */

@@ -36,6 +36,7 @@ import unnamed.FilePickerCallback
 import unnamed.HtmlBullets
 import unnamed.LocalColors
 import unnamed.LocalTypography
+import unnamed.MimeType
 import unnamed.ModifierTransform
 import unnamed.UploadButton
 import unnamed.UploadStateObserver
@@ -231,7 +232,8 @@ class QblCertificatesUploadBottomSheet : BaseBottomSheetFragment() {
     private fun renderSubmitButton() {
         UploadButton(viewModel.toggleState) {
             // The upload itself starts from the picker result, not from this click.
-            certificatePicker.launch(Unit)
+            // The document chooser without a camera capture: several files of every supported type.
+            certificatePicker.launch(FileChooserContract.Config(null, true, MimeType.SUPPORTED_TYPES.map { it.mimeTypeTag }))
         }
     }
 

@@ -1,0 +1,6 @@
+package unnamed
+
+/** The native messenger's pre-signed upload URL step (AttachmentUploader.resolveItemMetadata). */
+object AttachmentUploadUrlProvider {
+    fun getUriResolver(): PresignUrlFetcher = PresignUrlFetcher()
+}

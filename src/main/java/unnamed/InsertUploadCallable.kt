@@ -1,0 +1,20 @@
+package unnamed
+
+import java.util.concurrent.Callable
+
+/** UploadDaoImpl.insertUpload's work: inserts [upload] through the DAO's insertion adapter in one transaction. */
+class InsertUploadCallable(
+    private val owner: UploadDaoImpl,
+    private val upload: UploadLocal,
+) : Callable<Unit> {
+    override fun call() {
+        val database = owner.database
+        database.beginTransaction()
+        try {
+            owner.__insertionAdapterOfUploadLocal.insert(upload)
+            database.setTransactionSuccessful()
+        } finally {
+            database.endTransaction()
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * What LoadProposalsTask hands ViewingProposalsViewModel: the viewing appointment proposals of one request.
+ */
+typealias ProposalsResponse = ViewingAppointmentProposalList
