@@ -10,6 +10,17 @@ class AnswerSubmitState(
     val isSending: MutableValue<Boolean> = mutableValueOf(false),
     val onSubmit: () -> Unit,
 ) {
-    /** [answerInputState] under the name the screen binds its text field to. */
-    val answerInput: TextFieldState7 get() = answerInputState
+    /**
+     * The answer's text as the screen's text field edits it (SettingsScreen's ScrollableTextField), an empty
+     * Compose text field state to begin with.
+     */
+    val answerInput: androidx.compose.foundation.text.input.TextFieldState =
+        androidx.compose.foundation.text.input.TextFieldState()
+
+    /** The submit's progress: [SubmitProgress.completed] turns true once an answer was sent. */
+    val state = SubmitProgress()
+
+    class SubmitProgress {
+        val completed: MutableValue<Boolean> = mutableValueOf(false)
+    }
 }

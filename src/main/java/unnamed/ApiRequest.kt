@@ -9,7 +9,9 @@ typealias ApiRequest = RetrofitConfiguration
 
 /**
  * A [RetrofitConfiguration] in the argument order the plugins' API loaders pass: base URL, converter factories (every caller
- * leaves them null: the configuration's JSON default stays), interceptors, authenticators, network interceptors. The
+ * leaves them null: the configuration's JSON default stays), interceptors, authenticators, then the list of extras the
+ * loaders build (buildList of their defaults), sorted by kind as [RestClientConfig] does (converter factories after the
+ * default JSON one, call adapter factories, further interceptors); network interceptors are passed by name. The
  * configuration has no authenticator slot, and every caller passes none.
  */
 fun ApiRequest(
@@ -17,10 +19,15 @@ fun ApiRequest(
     converterFactories: List<Converter.Factory>? = null,
     interceptors: List<Interceptor> = emptyList(),
     @Suppress("UNUSED_PARAMETER") authenticators: List<Authenticator>? = null,
+    extensions: List<Any?>? = null,
     networkInterceptors: List<Interceptor> = emptyList(),
-): RetrofitConfiguration =
-    if (converterFactories == null) {
-        RetrofitConfiguration(baseUrl = baseUrl, interceptors = interceptors, networkInterceptors = networkInterceptors)
-    } else {
-        RetrofitConfiguration(baseUrl, converterFactories, interceptors = interceptors, networkInterceptors = networkInterceptors)
-    }
+): RetrofitConfiguration {
+    val extras = extensions.orEmpty().filterNotNull()
+    val config = RestClientConfig(baseUrl, interceptors, extras)
+    return config.copy(
+        converterFactories = if (converterFactories == null) config.converterFactories
+            else converterFactories + extras.filterIsInstance<Converter.Factory>(),
+        callAdapterFactories = config.callAdapterFactories?.ifEmpty { null },
+        networkInterceptors = networkInterceptors,
+    )
+}

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
  * An [AppLinkInterceptor] that handles the [AppLink]s whose config key matches [key]
  * and hands the [Fragment] created for them to [showFragment].
  */
-abstract class AppLinkHandler : AppLinkInterceptor {
+open class AppLinkHandler : AppLinkInterceptor {
 
     /**
      * The config key of the [AppLink]s this handler is responsible for.

@@ -4,6 +4,7 @@ import androidx.lifecycle.asLiveData
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
 
 /**
@@ -64,6 +65,33 @@ class AppServices internal constructor(
     /** The navigation service, as the craftsmen plugin looks up which plugin a link opens. */
     val plugins: FileStore
         get() = navigationService
+
+    /** The routes the app navigates to (the navigation service's route stream), shared while a messenger follows them. */
+    private val navigatedUrls: kotlinx.coroutines.flow.SharedFlow<String> by lazy {
+        navigationService.currentRoute().shareIn(
+            applicationScope,
+            kotlinx.coroutines.flow.SharingStarted.WhileSubscribed(),
+            0
+        )
+    }
+
+    /** The navigated urls, as the events messenger filters them for its conversation. */
+    val webNavigation: UrlSource
+        get() = UrlSource(navigatedUrls)
+
+    /** The navigated urls, as the lessons messenger filters them for its conversation. */
+    val urlProvider: UrlSource
+        get() = UrlSource(navigatedUrls)
+
+    class UrlSource internal constructor(private val urls: kotlinx.coroutines.flow.SharedFlow<String>) {
+        fun urlFlow(): kotlinx.coroutines.flow.SharedFlow<String> = urls
+
+        fun urls(): kotlinx.coroutines.flow.SharedFlow<String> = urls
+    }
+
+    /** The fragment transactions, as the craftsmen links show their fragments. */
+    val navigationJob: FragmentTransactionHelper
+        get() = transactionSupportService
 
     /** The bottom badge service, with which a plugin registers the area whose badge counts it loads itself. */
     val featureRegistry: StorageBackend
@@ -160,7 +188,14 @@ class AppServices internal constructor(
 
     class TopNavigationSource internal constructor(private val provider: CommandProvider) {
         fun current(): androidx.compose.runtime.State<TopNavigationConfig> = provider.state
+
+        /** [current] in the call form the events plugin's debug menu content reads it by. */
+        fun resolve(): androidx.compose.runtime.State<TopNavigationConfig> = current()
     }
+
+    /** The top navigation's config source ([config]), as the events plugin draws its top bar from it. */
+    val debugMenuProviderWrapper: TopNavigationSource
+        get() = config
 
     class AuthService internal constructor(private val session: SessionProvider2) {
         /** True once the user is logged out. */
@@ -311,6 +346,10 @@ class AppServices internal constructor(
     val retrofitFactory: ServiceFactory
         get() = restService
 
+    /** The REST service, as the craftsmen base-fee request builds its API (a ConfigurableRetrofit). */
+    val retrofit: ServiceFactory
+        get() = restService
+
     /** The REST service, as the craftsmen appointment request reaches the core's API provider. */
     val coreApiProvider: ServiceFactory
         get() = restService
@@ -356,7 +395,26 @@ class AppServices internal constructor(
 
         /** The account step's title, as the remove-account screen heads itself with it. */
         fun getTitle(): String = account.title
+
+        /** [getCustomerInfo] as a property, as the mover's tile cache reads it. */
+        val customerInfo: CustomerInfo? get() = account.current
     }
+
+    /** The logged-in account ([appState]), under the name the mover's tile cache reads the customer by. */
+    val settingsStore: AppState
+        get() = appState
+
+    /** The logged-in account's session, whose id keys the mover's stored message templates. */
+    val sessionStore: AccountSessionStore
+        get() = AccountSessionStore(accountService)
+
+    class AccountSessionStore internal constructor(private val account: LoginStep) {
+        /** The session of the cached account; null while none is cached. */
+        fun currentSession(): AccountSession? = account.current?.let { AccountSession(it.id) }
+    }
+
+    /** A signed-in session, keyed by the account's id. */
+    class AccountSession internal constructor(val sessionId: String)
 
     /** The logged-in account, as the prime dashboard reads the partner's id. */
     val userRepository: AppState
@@ -420,6 +478,23 @@ class AppServices internal constructor(
 
         /** [observe] under the name the portal plugin follows the account's state with. */
         fun observeState(): kotlinx.coroutines.flow.Flow<AccountState> = observe()
+
+        /** Whether the session is ready (the third-party web view loads without its initializer then). */
+        fun isReady(): Boolean = session.isReady()
+
+        /** The session's access token, null when logged out. */
+        suspend fun fetchToken(): String? = session.fetchToken()
+
+        /** The authentication state. */
+        fun getProfile(): MutableState2<AuthState> = session.getProfile()
+    }
+
+    /** Rewrites a third-party page's url before it is loaded. */
+    val urlRewriter: UrlRewriter = UrlRewriter()
+
+    class UrlRewriter internal constructor() {
+        /** The url as it is: nothing in the app rewrites third-party urls. */
+        fun rewrite(url: String): String = url
     }
 
     /** The session's state, as the portal plugin reloads its data on it (ordinal 1, a logout). */
@@ -448,6 +523,13 @@ class AppServices internal constructor(
 
         /** The stack selected now; it follows the core's plugin stack service. */
         fun current(): androidx.compose.runtime.State<StackType> = stack
+
+        /**
+         * The home screen an external link's page is put above (the craftsmen plugin's profile overview, as its
+         * profile links put beneath theirs); null when it cannot be created.
+         */
+        fun getHomeFragment(): BaseC24Fragment? =
+            de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin.component().fragments().rootFragment()
     }
 
     class Login internal constructor(private val session: SessionProvider2) {

@@ -353,6 +353,14 @@ class AppServices2 internal constructor(
         fun currentEnvironment(): Environment = getEnvironment()
 
         fun environment(): Environment = getEnvironment()
+
+        /** The current environment's base URLs, as the portal's chats overview opens its search page below them. */
+        val baseUrl: BaseUrls get() = BaseUrls(this)
+    }
+
+    class BaseUrls internal constructor(private val environments: Environments) {
+        /** The portal's web base URL: the current environment's web base URL, ending with a slash. */
+        fun getPortalBaseUrl(): String = environments.getEnvironment().webBaseUrl
     }
 
     /** The authentication service (the graph hands in an [AuthenticationService]), whose auth state the inbox follows. */

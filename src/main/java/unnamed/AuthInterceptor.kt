@@ -25,6 +25,12 @@ class AuthInterceptor : Interceptor {
     val sessionId = UUID.randomUUID().toString()
     val scope: Mutex = Mutex()
 
+    constructor()
+
+    /** The form of the compiled callers, which pass 0 (no setting; the craftsmen base-fee request). */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(mode: Int) : this()
+
     /**
      * Throws InvalidCredentialsException when a request needs bearer auth but no usable token is
      * stored; the request is then never sent.

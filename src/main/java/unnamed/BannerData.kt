@@ -23,6 +23,13 @@ data class BannerData(
     /** Told the banner's id when the banner is dismissed; the screens' view models set it. */
     var onDismiss: ((String) -> Unit)? = null
 
+    /** [onDismiss] under the name the profile overview sets it by. */
+    var callback: ((String) -> Unit)?
+        get() = onDismiss
+        set(value) {
+            onDismiss = value
+        }
+
     /** [onDismiss] under the name the inbox sets it by. */
     var dismissAction: ((String) -> Unit)?
         get() = onDismiss

@@ -2,9 +2,11 @@ package unnamed
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.net.Uri
 import androidx.core.net.toUri
 import java.io.File
+import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -95,5 +97,72 @@ object BitmapUtils {
             }
         }
         return count
+    }
+
+    /** The longest side, in pixels, that scaled images keep. */
+    private const val MAX_IMAGE_SIDE = 1920
+
+    /** The cache file names of [compressImage]. */
+    private object Config {
+        object Cache {
+            const val PROFILE_PICTURE_FILE_NAME = "profile_picture.jpg"
+        }
+    }
+
+    /** The longest side an image needs on this device: the display's longer side, at most [MAX_IMAGE_SIDE]. */
+    private fun calculateOptimalImageSize(context: Context): Int {
+        val metrics = context.resources.displayMetrics
+        return minOf(maxOf(metrics.widthPixels, metrics.heightPixels), MAX_IMAGE_SIDE).coerceAtLeast(1)
+    }
+
+    /**
+     * Decodes the image at [uri] subsampled towards [targetSize] and scales it so its longer side is at
+     * most [targetSize]; null when it cannot be read or decoded.
+     */
+    private fun loadAndProcessImage(context: Context, uri: Uri, targetSize: Int): Bitmap? {
+        val resolver = context.contentResolver
+        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        resolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, bounds) } ?: return null
+        if (bounds.outWidth <= 0 || bounds.outHeight <= 0) return null
+        var sampleSize = 1
+        while (maxOf(bounds.outWidth, bounds.outHeight) / (sampleSize * 2) >= targetSize) {
+            sampleSize *= 2
+        }
+        val options = BitmapFactory.Options().apply { inSampleSize = sampleSize }
+        val decoded = resolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, options) } ?: return null
+        return decoded.scaledTo(targetSize)
+    }
+
+    /** This bitmap with its longer side at most [maxSide] (aspect kept); itself when already small enough. */
+    private fun Bitmap.scaledTo(maxSide: Int): Bitmap {
+        val longest = maxOf(width, height)
+        if (longest <= maxSide) return this
+        val factor = maxSide.toFloat() / longest
+        val scaled = Bitmap.createScaledBitmap(this, (width * factor).toInt().coerceAtLeast(1), (height * factor).toInt().coerceAtLeast(1), true)
+        if (scaled !== this) recycle()
+        return scaled
+    }
+
+    /** [scaledTo] with [MAX_IMAGE_SIDE]; the source is recycled when a scaled copy is made. */
+    private fun Bitmap.scaleSuspend(): Bitmap = scaledTo(MAX_IMAGE_SIDE)
+
+    /** Runs [block] on this bitmap and recycles it afterwards. */
+    private inline fun <R> Bitmap.use(block: (Bitmap) -> R): R {
+        try {
+            return block(this)
+        } finally {
+            recycle()
+        }
+    }
+
+    /** Writes this bitmap as JPEG of [quality] to [uri] through the content resolver. */
+    private fun Bitmap.saveToContentUri(context: Context, uri: Uri, quality: Int) {
+        val stream = context.contentResolver.openOutputStream(uri) ?: throw IOException("Cannot open $uri")
+        stream.use { compress(Bitmap.CompressFormat.JPEG, quality, it) }
+    }
+
+    /** Writes this bitmap as JPEG of [quality] to [file]. */
+    private fun Bitmap.saveTo(file: File, quality: Int) {
+        file.outputStream().use { compress(Bitmap.CompressFormat.JPEG, quality, it) }
     }
 }

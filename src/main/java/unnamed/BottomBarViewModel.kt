@@ -29,7 +29,7 @@ class BottomBarViewModel(
 
         // Read once, only to pick the icon set the items start with. Later changes of the toggle
         // restyle these same three items and never rebuild the list.
-        val initialBound = featureToggleRepository.customerListStateRef.value
+        val initialBound = featureToggleRepository.customerListStateRef.value == true
         val itemsLocal = mutableListOf<BottomNavigationItem2>()
         if (initialBound) {
             // The order here is the bar order: JOBS, PAYMENT, PROFILE. Both branches create the
@@ -92,6 +92,8 @@ class BottomBarViewModel(
                     bottomBadgeService.lessons,
                     featureFlags.customerListStateRef,
                 ) { twosHashMap, customerBoolean ->
+                    // The toggle's flow is nullable (not read yet): only true turns customer mode on.
+                    @Suppress("NAME_SHADOWING") val customerBoolean = customerBoolean == true
                     items.value.find {
                         it.stackType == StackType.JOBS
                     }?.run {

@@ -11,10 +11,21 @@ import kotlin.reflect.KProperty
  * Stores the value under key, or under the property name when key is null.
  */
 class BundleArgumentProperty<T>(private val key: String?) {
-    /** Reads as [T] (a missing argument reads as null: callers that expect none declare T nullable). */
+    /** The value read while the argument is missing (null unless given by name). */
+    private var defaultValue: T? = null
+
+    /**
+     * The form that names a default value (`BundleArgumentProperty(defaultValue = ...)`), stored under
+     * the property name. The trailing parameter only sets this form apart from the key form.
+     */
+    constructor(defaultValue: T?, @Suppress("UNUSED_PARAMETER") byName: Unit = Unit) : this(null as String?) {
+        this.defaultValue = defaultValue
+    }
+
+    /** Reads as [T] (a missing argument reads as the default, null unless given: callers that expect none declare T nullable). */
     @Suppress("UNCHECKED_CAST")
     operator fun getValue(thisRef: Fragment, property: KProperty<*>): T =
-        thisRef.arguments?.get(key ?: property.name) as T
+        (thisRef.arguments?.get(key ?: property.name) ?: defaultValue) as T
 
     operator fun setValue(thisRef: Fragment, property: KProperty<*>, value: T?) {
         // Creates and attaches an arguments Bundle on the first write when the fragment has none.

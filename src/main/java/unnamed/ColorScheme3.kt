@@ -94,6 +94,9 @@ val ColorScheme.listBackground: Color get() = background
 
 val ColorScheme.screenBackground: Color get() = background
 
+/** The background of the content laid on a screen's background (the attachments' list area): the surface. */
+val ColorScheme.contentBackground: Color get() = surface
+
 val ColorScheme.content: Color get() = onSurface
 
 val ColorScheme.defaultContent: Color get() = onSurface

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+
 class ConnectivityCheckCoroutine(private val owner: MessengerViewModel2) {
 
     suspend fun run() {

@@ -258,6 +258,11 @@ public final class CraftsmenComponent {
 			return fragments();
 		}
 
+		/** {@link #fragments()} under the name SocialMediaLinkHandler reads it by (the root put beneath an external link). */
+		public final CraftsmenLinkHandler navigationProvider() {
+			return fragments();
+		}
+
 		/** The nav actions (RepositoryBundle's navActionRepository), as HappinessGuaranteeTermsRoute reads them. */
 		public final LazyDependencies getNavigation() {
 			return networkMonitorProvider.get();
@@ -547,7 +552,7 @@ public final class CraftsmenComponent {
 			builder.put(UploadViewModel.class, component.qblCertificatesUploadViewModelFactory);
 			builder.put(QuoteViewModel.class, component.quoteDetailsViewModelFactory);
 			builder.put(ConversationViewModel4.class, component.messengerViewModelFactory);
-			builder.put(RefreshViewModel.class, component.mainInfoViewModelFactory);
+			builder.put(RefreshViewModel2.class, component.mainInfoViewModelFactory);
 			builder.put(QuoteItemizationViewModel.class, component.quoteItemizationViewModelFactory);
 			builder.put(ImageGalleryViewModel.class, component.imageGalleryViewModelFactory);
 			builder.put(ProfileEditViewModel.class, component.socialMediaViewModelFactory);
@@ -555,7 +560,7 @@ public final class CraftsmenComponent {
 			builder.put(ReviewOverviewViewModel.class, component.reviewOverviewViewModelFactory);
 			builder.put(ReviewRequestViewModel.class, component.requestReviewsViewModelFactory);
 			builder.put(RefreshViewModel.class, component.widgetViewModelFactory);
-			builder.put(CertificatesViewModel.class, component.certificatesViewModelFactory);
+			builder.put(CertificateViewModel.class, component.certificatesViewModelFactory);
 			builder.put(CertificatesUploadViewModel.class, component.certificatesUploadViewModelFactory);
 			builder.put(DocumentViewModel.class, component.documentsViewModelFactory);
 			builder.put(MessengerOverviewViewModel.class, component.messengerOverviewViewModelFactory);
@@ -570,7 +575,7 @@ public final class CraftsmenComponent {
 			// field, so every component shares this one factory for ServiceOverviewViewModel, and
 			// no repository for it is wired in the constructor.
 			builder.put(ServiceOverviewViewModel.class, ServiceOverviewViewModelFactory.InstanceHolder.INSTANCE);
-			builder.put(QblMainInfoViewModel.class, component.qblMainInfoViewModelFactory);
+			builder.put(PairQuoteViewModel.class, component.qblMainInfoViewModelFactory);
 			builder.put(SearchViewModel.class, component.smartReviewViewModelFactory);
 			builder.put(PairingViewModel.class, component.quotingBaseFeeDetailsViewModelFactory);
 			builder.put(ReviewOverviewViewModel.class, component.overviewViewModelFactory);
@@ -1190,7 +1195,7 @@ public final class CraftsmenComponent {
 
 		@Override
 		public Object get() {
-			return new RefreshViewModel((CraftsmenRequestFactory) repository.get());
+			return new RefreshViewModel2(new CraftsmenRepository());
 		}
 	}
 

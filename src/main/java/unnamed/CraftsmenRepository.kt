@@ -1,22 +1,31 @@
 package unnamed
 
 import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import okhttp3.Interceptor
 
 /**
  * Holds the employer profile; state is null until something sets it.
  */
-internal class CraftsmenRepository : StateHolder<EmployerProfile?> {
+internal class CraftsmenRepository {
 
-    private val stateFlow = MutableValue<EmployerProfile?>(null)
+    private val stateFlow = MutableStateFlow<EmployerProfile?>(null)
 
-    override val state: MutableValue2<EmployerProfile?>
+    val state: MutableValue2<EmployerProfile?>
         get() = stateFlow
 
     // region network
     suspend fun fetchState(id: String) = withContext(IoDispatcher) {
-        runCatching { createProfileSettingsService().getProfile(id) }
+        runCatching { createProfileSettingsService().updateBanner(BannerSettingsBody(id)) }
+    }
+
+    /**
+     * The main-info banner's change handler (LoadFileCoroutine): hides the banner [key] through the banner settings
+     * endpoint. A failed request is not reported; the view model reloads the main info afterwards either way.
+     */
+    suspend fun downloadFile(key: String) {
+        fetchState(key)
     }
     // endregion
 

@@ -8,6 +8,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import unnamed.Snackbars.showMessage
+import unnamed.ApiErrorException as ApiError
+import unnamed.ApiValidationException as ApiException
 import unnamed.showWithBlock as showSnackbar
 
 class CraftsmenVideoViewModel(

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import de.talrato.profis.partner.plugin.craftsmen.features.createreviewanswer.CreateReviewAnswerBottomSheet
 
 class CreateReviewAnswerDeepLinkHandler: AppLinkHandler3() {
-    override val key2: String = "create_review_answer"
+    override fun getKey2(): String = "create_review_answer"
 
     override fun canUseCache(appLink: AppLink<*>?): Boolean {
         // Caching is used only when the base check passes and a non-empty review id can be read

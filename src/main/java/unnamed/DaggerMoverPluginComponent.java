@@ -198,6 +198,18 @@ public final class DaggerMoverPluginComponent {
             return MoverPlugin.Companion.getApiService().getAuthenticationService();
         }
 
+        /** The mover's settings store (NavEnforcementConfig keeps "show_reboarding" in it). */
+        public final MoverSettings getSettings() {
+            return new MoverSettings();
+        }
+
+        /** The mover's own shared preferences, as NavEnforcementConfig's other values use them. */
+        public static final class MoverSettings {
+            public final android.content.SharedPreferences store() {
+                return MoverPlugin.Companion.getApiService().getPreferencesService().getSharedPreferences("mover_shared_preferences");
+            }
+        }
+
         /** The messenger repository (the one MessengerReplyBroadcastReceiver is injected with). */
         public final LaunchActions getMessengerRepository() {
             return launchActionsProvider.get();

@@ -19,6 +19,10 @@ abstract class Database2 : RoomDatabase() {
 
     fun assertNotSuspended() = assertNotSuspendingTransaction()
 
+    /** RoomDatabase's isOpen in the call form the hand-written DAOs use (another JVM name than its getter). */
+    @JvmName("isOpenNow")
+    fun isOpen(): Boolean = isOpen
+
     companion object {
         /** Room's DBUtil query ([DbUtil.query]) in the static form the chips DAO calls. */
         @JvmStatic

@@ -9,4 +9,8 @@ object DebugLogging {
 
     @JvmStatic
     fun isEnabled(): Boolean = enabled
+
+    /** [enabled] under the property name Kotlin callers read. */
+    val isEnabled: Boolean
+        @JvmName("isEnabledFlag") get() = enabled
 }

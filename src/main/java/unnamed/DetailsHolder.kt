@@ -8,7 +8,12 @@ import java.util.concurrent.atomic.AtomicBoolean
 class DetailsHolder private constructor(value: Any) {
     val value: Any = value
 
-    constructor(details: MutableValue<*>) : this(details as Any)
+    constructor(details: MutableValue<List<EnquiryDetail2>>) : this(details as Any)
+
+    /** The enquiry details given to the MutableValue constructor. */
+    @Suppress("UNCHECKED_CAST")
+    val items: MutableValue<List<EnquiryDetail2>>
+        get() = value as MutableValue<List<EnquiryDetail2>>
 
     constructor() : this(AtomicBoolean(false))
 }

@@ -10,4 +10,7 @@ class EmployerProfile(
     val profilePictureUrl: String,
     val yearsOfExperience: YearsOfExperience,
     val isFeatured: Boolean
-)
+) {
+    /** [isFeatured] under the name the main-info form reads (RefreshViewModel2 fills it from isSmallBusiness). */
+    val isSmallBusiness: Boolean get() = isFeatured
+}

@@ -1,7 +1,16 @@
 package unnamed
 
 import android.database.sqlite.SQLiteConstraintException
-import kotlin.text.StringsKt
+
+/**
+ * The two kotlin.text contains forms the conflict check calls under their lost names (Kotlin cannot
+ * name the StringsKt facade): o ignores case, q does not.
+ */
+private object StringsKt {
+    fun o(text: String, other: String): Boolean = text.contains(other, ignoreCase = true)
+
+    fun q(text: String, other: String): Boolean = text.contains(other)
+}
 
 class EntityUpserter<T>(
     val insertionAdapter: EntityInserter<T>,

@@ -12,4 +12,7 @@ data class ErrorBody(
     val code: String,
     val detail: String? = null,
     val title: String,
-)
+) {
+    /** The backend's message for the user (its detail); null when the error carries none. */
+    val message: String? get() = detail
+}

@@ -30,15 +30,15 @@ class FetchMessagesLambda (private val service: QuotingDetailsRepository,
         // Group title and amount, item amount and the total price with its title and amount are
         // required; a null throws. Missing texts become empty strings.
         val dto = QuotingDetailsState(
-            itemGroups = response.itemGroups?.map { itemGroup ->
-                AttachmentGroupData(
-                    title = itemGroup.title!!,
-                    sum = itemGroup.amount!!,
-                    attachments = itemGroup.items?.map { item ->
-                        AttachmentData(
-                            description = item.subtitle ?: "",
-                            value = item.amount!!,
-                            tag = item.title ?: ""
+            quotingDetailsItems = response.itemGroups?.map { itemGroup ->
+                QuotingDetailsItemGroup(
+                    headline = itemGroup.title!!,
+                    amount = itemGroup.amount!!,
+                    items = itemGroup.items?.map { item ->
+                        QuotingDetailsItem(
+                            subtitle = item.subtitle ?: "",
+                            amount = item.amount!!,
+                            headline = item.title ?: ""
                         )
                     } ?: emptyList()
                 )
@@ -50,17 +50,17 @@ class FetchMessagesLambda (private val service: QuotingDetailsRepository,
                 val amount = if (title != null) priceCalculation.amount.takeIf { hasText(it) } else null
                 if (title != null && amount != null) {
                     PriceDetailLocal(
-                        description = title,
-                        value = amount,
-                        linkHref = ""
+                        title = title,
+                        amount = amount,
+                        description = ""
                     )
                 } else null
             } ?: emptyList(),
-            totalValue = requireNotNull(response.totalPrice).let { totalPrice ->
+            totalPrice = requireNotNull(response.totalPrice).let { totalPrice ->
                 PriceDetailLocal(
-                    description = totalPrice.title!!,
-                    value = totalPrice.amount!!,
-                    linkHref = totalPrice.description ?: ""
+                    title = totalPrice.title!!,
+                    amount = totalPrice.amount!!,
+                    description = totalPrice.description ?: ""
                 )
             },
             conditionHints = response.conditionHints?.mapNotNull { conditionHint ->

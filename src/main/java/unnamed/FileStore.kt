@@ -15,6 +15,9 @@ interface FileStore {
     fun register(listener: NavigationIntent)
     fun unregister(url: String)
 
+    /** Opens the stack of [url] (as the other mover screens do with [unregister]), e.g. the jobs stack. */
+    fun writeStack(url: String) = unregister(url)
+
     /** Shows [fragment] with [navOptions] through the core's fragment transactions (as AppServices.NavigationHost.navigate). */
     fun safeNavigate(fragment: androidx.fragment.app.Fragment, navOptions: NavOptions)
 

@@ -2,18 +2,18 @@ package unnamed;
 
 public final class FileUploadDeleteAdapter extends BatchWriter {
     @Override
-    public final String createQuery() {
+    public final String getSql() {
         return "DELETE FROM `file_upload` WHERE `id` = ?";
     }
 
     @Override
-    public final void writeEntity(TimestampedCount statement, Object value) {
+    public final void writeEntity(androidx.sqlite.db.SupportSQLiteStatement statement, Object value) {
         // Binds the entity's key to the single id placeholder, and value must be an
         // UploadItemLocal2.
-        statement.bindString(1, ((UploadItemLocal2) value).key);
+        statement.bindString(1, ((UploadItemLocal2) value).getKey());
     }
 
-    public FileUploadDeleteAdapter(DatabaseHandle database) {
+    public FileUploadDeleteAdapter(Database2 database) {
         super(database);
     }
 }

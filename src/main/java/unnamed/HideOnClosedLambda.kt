@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.material.BottomSheetState
 
-class HideOnClosedLambda(val controller: BottomSheetState, val holder: MutableValue) {
+class HideOnClosedLambda(val controller: BottomSheetState, val holder: MutableValue<*>) {
     suspend operator fun invoke(scope: CoroutineScopeOwner) {
         // Only Closed hides the sheet. Any other state leaves it as it is.
         if ((holder.value == ConnectionState.Closed)) {

@@ -224,6 +224,25 @@ public class HomeServices internal constructor(
     fun current(): FeatureAreas.Area? = FeatureAreas(store).featureArea()
   }
 
+  /** The portal plugin's services, as the set-password link asks whether it can open the page inside the portal. */
+  val portal: Portal get() = Portal
+
+  object Portal {
+    /** Whether the portal plugin has been prepared (its services are there). */
+    fun isAvailable(): Boolean = de.talrato.profis.partner.plugin.portal.PortalPlugin.activePlugin() != null
+  }
+
+  /** The active profile, whose service name (its feature area's key) the portal's tab URLs are built with. */
+  val profile: Profile get() = Profile(activeProfileService)
+
+  class Profile internal constructor(private val store: StateStore) {
+    fun current(): ActiveProfile? = FeatureAreas(store).featureArea()?.let { ActiveProfile(it.area) }
+  }
+
+  class ActiveProfile internal constructor(val area: FeatureArea) {
+    val serviceName: String? get() = area.key
+  }
+
   /** [environment] under the names the portal's web fragments read it by (current()/currentEnvironment().baseUrl()). */
   val environments: AppServices2.Environments get() = environment
 

@@ -19,4 +19,16 @@ internal object IdExtractor {
         }
         return id
     }
+
+    /**
+     * [extractId] with its logging flag named isMandatory (the review details link's form): a
+     * mandatory id that is missing is logged. The defaulted [unused] only sets the overload apart.
+     */
+    @JvmName("extractMandatoryId")
+    fun extractId(
+        fullUrl: String,
+        publicId: AppLinkParam,
+        isMandatory: Boolean,
+        unused: Unit = Unit
+    ): String? = extractId(fullUrl, publicId, printOnFail = isMandatory)
 }

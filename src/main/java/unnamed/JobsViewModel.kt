@@ -2,6 +2,9 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import de.talrato.profis.partner.plugin.portal.PortalPlugin
+import de.talrato.profis.partner.plugin.portal.feature.jobs.domain.JobItem
+import kotlinx.coroutines.launch
 import unnamed.AppLog.logVerbose
 
 /**
@@ -26,9 +29,9 @@ class JobsViewModel(private val jobsRepository: JobsRepository) : ViewModel() {
 
     private fun jobTab(status: JobStatus): JobStateHolder = JobStateHolder(
         status = status,
-        onClick = null,
+        onClick = ::onJobClicked,
         onLongClick = ActionChooserOpener(this),
-        onToggleFavor = null,
+        onToggleFavor = ::onJobToggled,
         onToggleArchive = null,
         load = ::load,
     )
@@ -46,6 +49,57 @@ class JobsViewModel(private val jobsRepository: JobsRepository) : ViewModel() {
     /** A job's menu (its long click): the action chooser for the job. */
     fun onJobMenuClicked(item: de.talrato.profis.partner.plugin.portal.feature.jobs.domain.JobItem) {
         ActionChooserOpener(this).invoke(item)
+    }
+
+    /** A job's click: opens the job's page (jobDetailUrl) through the portal's URL handler; a job without one does nothing. */
+    fun onJobClicked(item: JobItem) {
+        val url = item.jobDetailUrl ?: return
+        PortalPlugin.companion.getConfiguration().urlHandler.open(url)
+    }
+
+    /** [onJobClicked] under the names the tabs' item click forwarders call it by. */
+    fun onJobItemClicked(item: JobItem) = onJobClicked(item)
+
+    fun onJobItemClick(item: JobItem) = onJobClicked(item)
+
+    /** A job's action button: the action chooser, as its long click opens it. */
+    fun onJobActionClicked(item: JobItem) = onJobMenuClicked(item)
+
+    /**
+     * A job's favour toggle: favours a job that is not favoured and unfavours one that is (the inbox
+     * API's favor/unfavor calls), then the tabs load again. A failed call changes nothing and is logged.
+     */
+    fun onJobToggled(item: JobItem) {
+        viewModelScope.launch {
+            val inboxApi = PortalPlugin.instance().chatsRepository.inboxApi
+            val request = UpdateRequest(item.enquiryId, item.productCode)
+            val response = runCatching {
+                if (item.favored) inboxApi.unfavorJob(request) else inboxApi.favorJob(request)
+            }
+            if (response.getOrNull()?.isSuccessful == true) {
+                tabState.reload()
+            } else {
+                logVerbose("toggle favour of ${item.enquiryId} failed: ${response.exceptionOrNull()}")
+            }
+        }
+    }
+
+    /**
+     * Unarchives a job (the inbox API's unarchive call, as the chats' unarchive flow makes it), then
+     * the tabs load again; a failed call changes nothing and is logged. As in that flow, no success
+     * message is shown, whatever [showSuccess] says.
+     */
+    fun launchUnarchive(item: JobItem, @Suppress("UNUSED_PARAMETER") showSuccess: Boolean) {
+        viewModelScope.launch {
+            val result = runCatching {
+                PortalPlugin.instance().chatsRepository.unarchiveChat(item.enquiryId, item.productCode)
+            }
+            if (result.isSuccess) {
+                tabState.reload()
+            } else {
+                logVerbose("unarchive of ${item.enquiryId} failed: ${result.exceptionOrNull()}")
+            }
+        }
     }
 
     /** Loads the jobs: every tab asks for its first page, from the start. */

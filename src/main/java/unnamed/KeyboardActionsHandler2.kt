@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.material.BottomSheetState
+import unnamed.BottomSheetState
 import androidx.compose.foundation.text.KeyboardActionScope
 
 internal class KeyboardActionsHandler2(private val owner: BottomSheetState) : Function1<KeyboardActionScope, Unit> {

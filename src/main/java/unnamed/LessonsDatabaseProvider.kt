@@ -13,11 +13,11 @@ class LessonsDatabaseProvider(
      */
     override fun get(): LessonsDatabase {
         val context = contextProvider.get() as Context
-        val builder: et3.a<LessonsDatabase> =
+        val builder: androidx.room.RoomDatabase.Builder<LessonsDatabase> =
             dt3.a(context, LessonsDatabase::class.java, "profis-lessons.db")
 
-        builder.c()
+        builder.configure()
 
-        return builder.b() as LessonsDatabase
+        return builder.build() as LessonsDatabase
     }
 }

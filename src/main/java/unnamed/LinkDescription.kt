@@ -23,6 +23,9 @@ data class LinkDescription(
     val stacked: Boolean = false,
     val presentation: Presentation = Presentation()
 ) {
+    /** The screen's id: its config [key] (a getter, so the serialized form keeps its fields). */
+    val screenId: String get() = key
+
     /**
      * Nested types carry their own fixed serial names under the outer one; keep them in step.
      */

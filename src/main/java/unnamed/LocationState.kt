@@ -9,9 +9,12 @@ import androidx.compose.runtime.mutableStateOf
 class LocationState(
     val geoShape: MutableState<GeoShape> = mutableStateOf(
         GeoShape(
-            centroid = Centroid(longitude = 0.0, latitude = 0.0),
-            points = listOf()
+            center = GeoCoordinates(longitude = 0.0, latitude = 0.0),
+            polygons = listOf()
         )
     ),
     val postCode: MutableState<String?> = mutableStateOf(null)
-)
+) {
+    /** Every holder at its default, in the form the quote blocker state's default takes (a defaults mask). */
+    constructor(@Suppress("UNUSED_PARAMETER") mask: Int) : this()
+}

@@ -2,6 +2,8 @@ package unnamed
 
 import kotlin.math.abs
 import kotlin.math.round
+// The discount / surcharge kind of CurrentQuote.discountType.
+import unnamed.DiscountType as PriceType
 
 class MapPriceDetailsToDomain(
     private val apiFactory: RequestFactory3,
@@ -66,9 +68,9 @@ class MapPriceDetailsToDomain(
         val installmentPayments = it.downPayment?.takeIf {
             (it.percent != null || it.flatAmount != null) && (it.percent == null || it.flatAmount == null)
         }?.let {
-            DownPaymentState(
-                percent = it.percent,
-                flatAmount = it.flatAmount,
+            CurrentRequestedDownPayment(
+                downPaymentInPercent = it.percent,
+                downPaymentInCents = it.flatAmount,
             )
         }
         val itemCategories = it.itemGroups.orEmpty().map { itemGroup ->

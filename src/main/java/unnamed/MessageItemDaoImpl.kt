@@ -21,6 +21,9 @@ class MessageItemDaoImpl(
      */
     val __converters: MessageConverters = MessageConverters()
 
+    /** [__converters] under the name the row adapters read it by. */
+    val converters: MessageConverters get() = __converters
+
     val __insertionAdapterOfNativeMessengerMessageLocal: MessageInsertionAdapter
 
     val __updateAdapterOfNativeMessengerMessageLocal: MessageUpdateAdapter

@@ -10,4 +10,12 @@ internal interface MessageTemplatesApi {
     @Headers("Authorization: Bearer")
     @GET("/mover/sp/native/message_templates")
     suspend fun fetchMessageTemplates(): MessageTemplatesResponse
+
+    /**
+     * The mover settings MoverRepository.loadSettings reads through this API: the API's one endpoint, with
+     * the whole HTTP response.
+     */
+    @Headers("Authorization: Bearer")
+    @GET("/mover/sp/native/message_templates")
+    suspend fun settings(): retrofit2.Response<MoverSettingsDto>
 }

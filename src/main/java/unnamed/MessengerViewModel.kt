@@ -12,6 +12,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+import de.talrato.profis.partner.plugin.mover.features.messenger.MessengerOverviewTabSwitch
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -56,6 +59,23 @@ class MessengerViewModel(
             noOfUnreadMessages = 0,
             tab = GenericTabs.MESSENGER.toString()
         )
+    }
+
+    /** [tabHeaderState] under the name the messenger overview reads its tabs by. */
+    val badgeCounter: TabLayoutState get() = tabHeaderState
+
+    /** Switches the overview to [tab] (its tab id becomes the active tab). */
+    fun setTabSwitchFragment(tab: MessengerOverviewTabSwitch) = badgeCounter.onTabSelected(tab.tabId)
+
+    /** The pair's messenger header as it is fetched (the pair's repository); nothing before a pair is set. */
+    val messengerHeader: Flow<MessengerHeaderInformation>
+        get() = if (pairUuid.isNullOrEmpty()) emptyFlow() else getRepository().messengerHeader
+
+    /** The offer state of the messenger header; the overview resets it (null) on each new header. */
+    val messengerHeaderOfferState = MutableStateFlow<Any?>(null)
+
+    fun setMessengerHeaderOfferState(state: Any?) {
+        messengerHeaderOfferState.value = state
     }
 
     /**

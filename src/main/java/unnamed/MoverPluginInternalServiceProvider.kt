@@ -6,11 +6,24 @@ package unnamed
 class MoverPluginInternalServiceProvider internal constructor(
     val preferences: NavEnforcementConfig,
     internal val remoteConfigEnvironmentHolder: RemoteConfigEnvironmentHolder,
-    val environmentSettings: EnvironmentSettings,
+    val environmentSettings: EnvironmentSettings2,
     val lazyHolder: LazyHolder,
     val statisticsRepository: SuspendStateUpdater,
     val eventChannelHolder: EventChannelHolder,
 ) {
+    /**
+     * The module's form (RepositoryModule.provideNavigationViewModel, whose MoverPlugin2Holder is this class):
+     * it hands the nav action repository as the LazyHolder6 holder, which nothing here reads.
+     */
+    internal constructor(
+        preferences: NavEnforcementConfig,
+        remoteConfigEnvironmentHolder: RemoteConfigEnvironmentHolder,
+        environmentSettings: EnvironmentSettings2,
+        @Suppress("UNUSED_PARAMETER") navActionRepository: LazyHolder6,
+        statisticsRepository: SuspendStateUpdater,
+        eventChannelHolder: EventChannelHolder,
+    ) : this(preferences, remoteConfigEnvironmentHolder, environmentSettings, LazyHolder, statisticsRepository, eventChannelHolder)
+
     /** The inbox web view refreshes the statistics through this name. */
     val stateUpdater: SuspendStateUpdater
         get() = statisticsRepository

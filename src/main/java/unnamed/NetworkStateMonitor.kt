@@ -3,10 +3,12 @@ package unnamed
 import android.content.Context
 import android.os.Build
 import android.provider.Settings
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.SharedFlow
 
 internal class NetworkStateMonitor(
     val context: Context,
-    scope: ClosableCoroutineScope,
+    scope: CoroutineScope,
 ) {
 
     /**
@@ -22,7 +24,7 @@ internal class NetworkStateMonitor(
 
     val linkFlow = FlowSources.create(NetworkStateFlowBlock(this, 3, null))
 
-    var stateJob: SharedState? = null
+    var stateJob: SharedFlow<Boolean>? = null
 
     init {
         // The combined state is shared only if permissions hold at construction, otherwise

@@ -71,9 +71,9 @@ class NotificationStatusRepository(
     private fun createApi(): ProfileSettingsApi3 =
         pluginServiceProvider.restService.getOrCreate(
             apiClass = ProfileSettingsApi3::class.java,
-            request = ApiRequest(
+            configuration = ApiRequest(
                 baseUrl = remoteConfigService.currentEnvironment.baseUrl,
-                interceptors = listOf(
+                responseMatchers = listOf(
                     HeaderResolver(),
                     RetryInterceptor2()
                 )
@@ -88,7 +88,7 @@ class NotificationStatusRepository(
             // A missing notifications map still submits an empty batch; entries whose toModel
             // gives null are dropped.
             response.notifications?.entries.orEmpty().mapNotNull {
-                it.value.toModel(it.key)
+                it.value.mapWithKey(it.key)
             }.also {
                 // Runs before the info save, so if this throws, the info is not saved and the
                 // failure goes to onFailure.

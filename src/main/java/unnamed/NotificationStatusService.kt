@@ -3,6 +3,7 @@ package unnamed
 import de.talrato.profis.partner.plugin.lessons.LessonsPlugin
 import de.talrato.profis.partner.pluginapi.C24Plugin
 import java.util.concurrent.CancellationException
+import unnamed.BitmapUtils.shouldReport
 
 class NotificationStatusService(
     private val pluginServiceProvider: AppServices,
@@ -34,7 +35,7 @@ class NotificationStatusService(
             NotificationStatusApi::class.java,
             RetrofitConfiguration(
                 baseUrl = remoteConfigService.getCurrentEnvironment().baseUrl,
-                networkInterceptors = listOf(
+                responseMatchers = listOf(
                     RateLimitResponseMatcher(),
                     Http422Policy()
                 )

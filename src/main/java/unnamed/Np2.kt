@@ -5,8 +5,11 @@ package unnamed
  * upload.
  */
 interface SyncDataSource {
-    val state: DataFlow<List<NotificationItemLocal2>>
-    suspend fun applyChange(item: NotificationItemLocal2)
-    suspend fun awaitSync()
-    suspend fun uploadItems(items: ArrayList<UploadItemLocal2>)
+    fun getState(): DataFlow<List<NotificationItemLocal>>
+    suspend fun applyChange(item: NotificationItemLocal): Any?
+    suspend fun awaitSync(): Any?
+    suspend fun uploadItems(items: ArrayList<NotificationItemLocal>): Any?
+
+    /** [uploadItems] for any list, as NotificationStatusService stores a fetched batch. */
+    suspend fun uploadItems(items: List<NotificationItemLocal>): Any? = uploadItems(ArrayList(items))
 }

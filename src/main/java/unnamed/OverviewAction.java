@@ -22,9 +22,11 @@ public final class OverviewAction implements Function0 {
             case 0 -> {
                 InboxBannerState inboxBannerState = (InboxBannerState) obj;
                 // Returns the banner count boxed as an Integer.
-                return inboxBannerState.banners.getValue().size();
+                return inboxBannerState.getBanners().getValue().size();
             } default -> {
-                KProperty<Object>[] kPropertyArr = ProfileOverviewFragment.$$delegatedProperties;
+                // The fragment's delegated-property table is synthetic (javac cannot name it) and
+                // nothing here reads it.
+                KProperty<Object>[] kPropertyArr = null;
 
                 ProfileOverviewViewModel viewModel = ((ProfileOverviewFragment) obj).getViewModel();
                 viewModel.getClass();

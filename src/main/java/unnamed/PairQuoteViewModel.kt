@@ -3,6 +3,8 @@ package unnamed
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.withContext
 import androidx.lifecycle.viewModelScope
+// The jobs launchDefault returns (a launched coroutine is a Job), under the name the fields give them.
+import kotlinx.coroutines.Job as ExceptionHandlingJob
 
 internal class PairQuoteViewModel(
     private val repositoryFactory: PairQuoteQuotingRepositoryFactory
@@ -84,6 +86,9 @@ internal class PairQuoteViewModel(
 
     /** The screen's pair id, handed in by the main-info fragment: [onPairIdChanged]. */
     fun inflateWith(pairId: String) = onPairIdChanged(pairId)
+
+    /** The screen's first load once the pair id is set (QblMainInfoFragment.onCreate): [loadQuote]. */
+    fun init() = loadQuote()
 
     /** Uploads the picked image for the pair and reloads the quote on success ([UploadFileLambda2]). */
     suspend fun uploadImage(uri: android.net.Uri) = UploadFileLambda2(uri, this).run()

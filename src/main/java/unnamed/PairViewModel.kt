@@ -15,7 +15,8 @@ import java.util.concurrent.CancellationException
  */
 internal class PairViewModel(
     private val repositoryFactory: MapHolder,
-    private val fileDownloader: FileDownloader,
+    // Never read; nullable so the component's factory can build the view model from the MapHolder alone.
+    private val fileDownloader: FileDownloader? = null,
 ) : ViewModel() {
 
     var loadJob: Job? = null

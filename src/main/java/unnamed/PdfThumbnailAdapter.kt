@@ -10,6 +10,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.recyclerview.widget.RecyclerView
+// The coroutine builder (scope.launch(block = ...)), not the custom-tab launch of unnamed.oi0.
+import kotlinx.coroutines.launch
 
 /**
  * Thumbnails load in the given lifecycle scope, so loads are cancelled with that lifecycle.
@@ -125,5 +127,32 @@ class PdfThumbnailAdapter(
         )
 
         return PdfThumbnailHolder(views.root)
+    }
+
+    /** A thumbnail request ([load]): the PDF file's uri and what to do before, on failure and on success. */
+    class ThumbnailRequest {
+        var dataSource: String? = null
+        internal var placeholder: () -> Unit = {}
+        internal var error: () -> Unit = {}
+        internal var success: (android.graphics.drawable.Drawable) -> Unit = {}
+
+        fun onPlaceholder(block: () -> Unit) { placeholder = block }
+        fun onError(block: () -> Unit) { error = block }
+        fun onSuccess(block: (android.graphics.drawable.Drawable) -> Unit) { success = block }
+    }
+
+    /**
+     * Renders the first page of the request's PDF (as [BitmapLoader.loadBitmap], at the screen's
+     * width, height by the page's ratio): the placeholder first, then success with the page as a
+     * BitmapDrawable, or error when there is no uri or nothing could be rendered.
+     */
+    private suspend fun BitmapLoader.load(build: ThumbnailRequest.() -> Unit) {
+        val request = ThumbnailRequest().apply(build)
+        request.placeholder()
+        val uri = request.dataSource ?: return request.error()
+        val width = android.content.res.Resources.getSystem().displayMetrics.widthPixels
+        val bitmap = loadBitmap(uri, width, null, 0) ?: return request.error()
+        @Suppress("DEPRECATION")
+        request.success(BitmapDrawable(bitmap))
     }
 }

@@ -7,6 +7,8 @@ import retrofit2.http.POST
 import retrofit2.http.Query
 // The lessons profile overview response (ProfileResponse2 prints itself as ProfileResponse), not the craftsmen one.
 import unnamed.ProfileResponse2 as ProfileResponse
+// The paged pairs endpoints (page size, after/before cursors, optional encoded query map) the companion's defaults call.
+import unnamed.PairsApi as ApiClient2
 
 /**
  * Each endpoint sends the fixed header value Bearer with no token of its own. Suspend calls throw
@@ -102,5 +104,18 @@ internal interface ProfileApi {
             if ((mask and 4) != 0) null else secondary,
             params
         )
+
+        /** One page of pairs: page size, after cursor, before cursor. */
+        private suspend fun ApiClient2.getPairsPage(page: Int?, after: String?, before: String?): Any? =
+            fetchPairsPage(page, after, before)
+
+        /** [getPairsPage] with extra, already encoded query parameters (none when [params] is null). */
+        @Suppress("UNCHECKED_CAST")
+        private suspend fun ApiClient2.getPairsPageWithParams(
+            page: Int?,
+            after: String?,
+            before: String?,
+            params: Map<*, *>?
+        ): Any? = fetchPairsPageWithQuery(page, after, before, (params as Map<String, String>?) ?: emptyMap())
     }
 }

@@ -81,8 +81,10 @@ object ProfileCards {
    */
   @Composable
   internal fun ItemCardList(
-    state: ContactOverlayDialogState,
+    overlayDialogState: ContactOverlayDialogState,
   ) {
+    // The parameter under the name its caller passes it by (ContactsContent: overlayDialogState =).
+    val state = overlayDialogState
     Card(Modifier.fillMaxWidth()) {
       // Clipping before background keeps the background inside the 8 dp rounded corners.
       Column(

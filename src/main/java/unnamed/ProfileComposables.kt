@@ -210,7 +210,7 @@ fun ProfileTabList(
 @Composable
 fun ProfileScreen(
     state: ServiceListState,
-    scrollToTopFlow: EventChannel,
+    scrollToTopFlow: EventChannel<Unit>,
     onProfileTabClicked: (String) -> Unit,
     onMediaClicked: (decodedUrl: String, index: Int) -> Unit,
     onUrlAction: (url: String) -> Unit,

@@ -3,12 +3,19 @@ package unnamed
 import java.util.concurrent.CancellationException
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.Flow
+// The launched save's job (launch returns a Job), under the name the field gives it.
+import kotlinx.coroutines.Job as ExceptionHandlingJob
+// The social media repository: CraftsmenComponent hands in a RepositoryCache<CraftsmenConfigRepository>.
+import unnamed.CraftsmenConfigRepository as ConfigRepository2
+// The error snackbar (showError(text)).
+import unnamed.SnackbarMessages as Messages
 
 class ProfileEditViewModel(
     val repositoryFactory: RepositoryCache<ConfigRepository2>
 ) : CloseableHolder() {
     var saveJob: ExceptionHandlingJob? = null
-    var state: SocialMediaData = SocialMediaData(0)
+    var state: SocialMediaData = SocialMediaData()
     val uiState: ProfileOverviewSocialLinksState by lazy(UiStateFactory())
     val repository: ConfigRepository2 by lazy(RepositoryProvider(this))
 
@@ -65,5 +72,52 @@ class ProfileEditViewModel(
                 }
             }
         }
+    }
+
+    /** Builds [uiState]: a new social links state with empty inputs. */
+    private class UiStateFactory : () -> ProfileOverviewSocialLinksState {
+        override fun invoke(): ProfileOverviewSocialLinksState = ProfileOverviewSocialLinksState()
+    }
+
+    /** Resolves [repository]: the signed-in account's social media repository from [repositoryFactory]. */
+    private class RepositoryProvider(private val viewModel: ProfileEditViewModel) : () -> ConfigRepository2 {
+        override fun invoke(): ConfigRepository2 = viewModel.repositoryFactory.get()
+    }
+
+    /** The stored links; null until the repository has read them. */
+    private val ConfigRepository2.details: Flow<SocialMediaLocal?>
+        get() = this.state
+
+    /** The sixth link of [loadDetails] is the stored pinterest link (see ProfileOverviewSocialLinksState.youtube). */
+    private val SocialMediaLocal.youtube: String
+        get() = pinterest
+
+    /** An input's error text. */
+    private val UrlInputItemState.error
+        get() = errorText
+
+    private suspend fun <T> Flow<T>.collectEach(action: suspend (T) -> Unit) = collect { action(it) }
+
+    /**
+     * Posts the entered links ([state]) as SubmitCraftsmenAction builds them, then reads the stored
+     * links back. With nothing entered (the screen's first submit in onCreate, before any link was
+     * loaded) it only reads the stored links, so opening the screen never clears them.
+     */
+    private suspend fun ConfigRepository2.save() {
+        val data = this@ProfileEditViewModel.state
+        fetch(
+            if (data == SocialMediaData()) {
+                null
+            } else {
+                SocialMediaBody(
+                    facebookUrl = data.facebookUrl.normalizeScheme(),
+                    instagramUrl = data.instagramUrl.normalizeScheme(),
+                    linkedInUrl = data.linkedInUrl.normalizeScheme(),
+                    pinterestUrl = data.pinterestUrl.normalizeScheme(),
+                    websiteUrl = data.websiteUrl.normalizeScheme(),
+                    xingUrl = data.xingUrl.normalizeScheme(),
+                )
+            }
+        )
     }
 }

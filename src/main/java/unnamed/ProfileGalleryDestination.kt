@@ -3,7 +3,8 @@ package unnamed
 import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
 import de.talrato.profis.partner.plugin.craftsmen.features.profile.imagegallery.ImageGalleryFragment
 
-class ProfileGalleryDestination : AppLinkHandler2() {
+// AppLinkHandler: the link handler base (AppLinkHandler2 is the final mark-as-hired / push request handler).
+class ProfileGalleryDestination : AppLinkHandler() {
     override val key = "profile_gallery"
 
     override fun createFallbackFragment(appLink: AppLink<*>): BaseC24Fragment {

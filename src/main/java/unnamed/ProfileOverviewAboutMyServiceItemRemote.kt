@@ -14,4 +14,7 @@ data class ProfileOverviewAboutMyServiceItemRemote(
     val iconUrl: String? = null,
     @SerialName("specification_item_labels")
     val specificationItemLabels: List<ProfileOverviewAboutMyServiceItemLabelRemote?>? = null,
-)
+) {
+    /** [order] under the name ProfileMapper sorts the items by (as IntKeyComparator compares it). */
+    val rank: Int? get() = order
+}

@@ -12,4 +12,7 @@ internal data class ProfileOverviewMediaItemRemote(
     @SerialName("thumbnail_url") val thumbnailUrl: String? = null,
     val type: String? = null,
     val order: Int? = null,
-)
+) {
+    /** [order] under the name ProfileMapper sorts the gallery by (as RankComparator compares it). */
+    val rank: Int? get() = order
+}

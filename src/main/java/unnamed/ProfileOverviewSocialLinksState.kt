@@ -28,6 +28,9 @@ class ProfileOverviewSocialLinksState {
     /** [interactionState] under the name the social media screen's fragment reads. */
     val events: MutableSharedFlow<ViewRequestEvent> get() = interactionState
 
+    /** [interactionState] under the name the focus request (CollectStateContinuation) sends to. */
+    val state: MutableSharedFlow<ViewRequestEvent> get() = interactionState
+
     /**
      * Each item sits in its own state holder, so replacing one item recomposes only its readers.
      * Inside it, inputText and savedValue are separate states, so an edit can differ from the
@@ -98,5 +101,17 @@ class ProfileOverviewSocialLinksState {
             savedValue = mutableStateOf("")
         )
     )
+
+    /*
+     * The six inputs under the names ProfileEditViewModel.loadDetails fills them by. Its sixth link,
+     * youtube, is the screen's sixth input, pinterest: the API, the stored links and the screen
+     * have no youtube.
+     */
+    val website get() = websiteItemState
+    val facebook get() = facebookItemState
+    val instagram get() = instagramItemState
+    val linkedIn get() = linkedinItemState
+    val xing get() = xingItemState
+    val youtube get() = pinterestItemState
 
 }

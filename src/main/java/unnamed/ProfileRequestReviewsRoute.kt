@@ -36,4 +36,19 @@ class ProfileRequestReviewsRoute : AppLinkHandler() {
             clearBackStack = false
         )
     }
+
+    /**
+     * The craftsmen AppLink.navigateToFragments (NavigationMediator.kt), in the call form used above: the
+     * fragments are the craftsmen screens it shows; with [clearBackStack] the whole back stack is popped
+     * before the first one (NavOptions.shouldPopAll), else it stays.
+     */
+    private fun navigateToFragments(
+        appLink: AppLink<*>,
+        fragments: List<Pair<BaseAppFragment, NavOptions>>,
+        clearBackStack: Boolean,
+    ) = appLink.navigateToFragments(
+        fragments.mapIndexed { index, (screen, options) ->
+            screen as BaseC24Fragment to if (index == 0 && clearBackStack) options.copy(shouldPopAll = true) else options
+        }
+    )
 }

@@ -6,6 +6,10 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 // The "customer_reviews" section of the profile overview response.
 import unnamed.ProfileOverviewCustomerReviewsRemote as CustomerReviewsRemote
+// The "media", "service_tags" and "about_my_service" sections.
+import unnamed.ProfileOverviewMediaRemote as RawRecord
+import unnamed.ProfileOverviewServiceTagsRemote as RawGroup
+import unnamed.ProfileOverviewAboutMyServiceRemote as RawBooking
 
 /**
  * Every property defaults to null, so absent keys decode as null. SerialName maps snake_case keys,

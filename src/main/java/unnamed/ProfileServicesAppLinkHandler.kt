@@ -76,4 +76,16 @@ class ProfileServicesAppLinkHandler : TransferBalanceDialog() {
         // When the stack is reused, the list holds just the app-link fragment.
         appLink.navigateToFragments(frags, requireStackRecreation)
     }
+
+    /**
+     * The craftsmen AppLink.navigateToFragments (NavigationMediator.kt) in the call form used above: the
+     * fragments are craftsmen screens; with [recreateStack] the back stack is cleared before the first one
+     * (NavOptions.shouldPopAll), else they are pushed onto it.
+     */
+    private fun AppLink<*>.navigateToFragments(fragments: List<Pair<Fragment, NavOptions>>, recreateStack: Boolean) =
+        navigateToFragments(
+            fragments.mapIndexed { index, (screen, options) ->
+                screen as BaseC24Fragment to if (index == 0 && recreateStack) options.copy(shouldPopAll = true) else options
+            }
+        )
 }

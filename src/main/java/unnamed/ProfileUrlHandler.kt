@@ -3,7 +3,9 @@
 package unnamed
 
 import de.talrato.profis.partner.plugin.lessons.features.profile.overview.ProfileOverviewFragment
-import kotlin.text.StringsKt
+import kotlin.text.W
+// The scope ProfileOverviewContent hands in (its rememberCoroutineScope): the list scroll runs in it.
+import kotlinx.coroutines.CoroutineScope as ScrollController
 
 class ProfileUrlHandler(
     val fragment: ProfileOverviewFragment,
@@ -42,5 +44,10 @@ class ProfileUrlHandler(
             config?.key == "profile_overview_action_scroll-to" -> scrollTo()
             else -> handleUrl.pluginServiceProvider.navigationService.open(uri)
         }
+    }
+
+    /** kotlin.text's StringsKt as the compiled code calls it: W = startsWith (case-sensitive). */
+    private object StringsKt {
+        fun W(value: String, prefix: String): Boolean = value.W(prefix)
     }
 }

@@ -20,7 +20,8 @@ class ProfileVideosLink : AppLinkHandler3() {
         // External links put the plugin's root fragment first, so back navigation ends there.
         val customDeeplinks = mutableListOf<BaseC24Fragment>().apply {
             if(appLink.isExternalAppLink()) {
-                this += CraftsmenPlugin.Companion.getInstance().dependencies.fragments().rootFragment()
+                // rootFragment() is null when the profile overview cannot be built: the videos then open alone.
+                CraftsmenPlugin.Companion.getInstance().dependencies.fragments().rootFragment()?.let { this += it }
             }
         }
         val fragmentsWithNavOptions = mutableListOf<Pair<BaseC24Fragment, TransactionNavOptions>>().apply {

@@ -102,4 +102,95 @@ class ProfileViewModel2(
         }
         sendUrl(profileType)
     }
+
+    /** The profile's native edit links (ProfileUrlHandler): each opens its bottom sheet. */
+    fun editName() {
+        uiState.showEditNameBottomSheet.value = true
+    }
+
+    fun editAboutMe() {
+        uiState.showEditAboutMeBottomSheet.value = true
+    }
+
+    fun editAvailabilities() {
+        uiState.showAvailabilitiesBottomSheet.value = true
+    }
+
+    fun showRecommendedStepsInfo() {
+        uiState.showRecommendedStepsInfoBottomSheet.value = true
+    }
+
+    /** Hides the recommended steps of the shown profile, then reloads the overview. */
+    fun hideRecommendedSteps() = hideAndReload("[Lessons] Failed hiding recommended steps") {
+        repository.createLessonsService().hideRecommendedSteps(it)
+    }
+
+    /** Hides the "required steps done" notice of the shown profile, then reloads the overview. */
+    fun hideRequiredStepsDone() = hideAndReload("[Lessons] Failed hiding required steps done") {
+        repository.createLessonsService().hideRequiredStepDone(it)
+    }
+
+    /** Hides the service tags banner of the shown profile, then reloads the overview. */
+    fun hideServiceTagsBanner() = hideAndReload("[Lessons] Failed hiding service tags banner") {
+        repository.createLessonsService().hideServiceTagsBanner(it)
+    }
+
+    /**
+     * Saves [description] as the shown profile's "about me" text (ProfileScreen's onEditAboutMeSubmit,
+     * ProfileOverviewHandler) and reloads the overview; a failure is logged and changes nothing.
+     */
+    internal suspend fun saveDescription(description: String) {
+        val profileType = uiState.currentProfile.value ?: return
+        val result = ProfileRatingSaveAction(repository, profileType, description).save()
+        if (result.isSuccess) sendUrl(profileType)
+    }
+
+    /**
+     * Saves the chosen availabilities (ServiceAvailabilityResult: day id, time range id) of the shown
+     * profile (ProfileScreen's onSubmitAvailabilities, ProfileCallback) and reloads the overview; a
+     * failure is logged as [saveProfileName]'s is and changes nothing.
+     */
+    internal suspend fun saveAvailabilities(availabilities: List<*>) {
+        val profileType = uiState.currentProfile.value ?: return
+        val request = EditAvailabilitiesRequest(
+            availabilities.filterIsInstance<ServiceAvailabilityResult>().map { AvailabilityRemote(it.dayId, it.timeRangeId) }
+        )
+        try {
+            repository.createLessonsService().editAvailabilities(profileType, request)
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            if (!e.isRetryable() && LoggingConfig.enabled) {
+                AppLog.w("[Lessons] Failed editing availabilities", e)
+            }
+            return
+        }
+        sendUrl(profileType)
+    }
+
+    /** Scrolls the list to the tile the link [url] names (its last path segment), in [scope]. */
+    fun scrollTo(url: String, scope: kotlinx.coroutines.CoroutineScope) {
+        ResolveLinkedTileAction(this, url, scope).invoke()
+    }
+
+    /**
+     * Runs [call] with the shown profile's type and reloads that profile; a failure is logged as
+     * [saveProfileName]'s is and leaves the overview as it was. Without a shown profile nothing is sent.
+     */
+    private fun hideAndReload(message: String, call: suspend (String) -> Unit) {
+        viewModelScope.launch {
+            val profileType = uiState.currentProfile.value ?: return@launch
+            try {
+                call(profileType)
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                if (!e.isRetryable() && LoggingConfig.enabled) {
+                    AppLog.w(message, e)
+                }
+                return@launch
+            }
+            sendUrl(profileType)
+        }
+    }
 }

@@ -72,3 +72,22 @@ fun PullRefreshWithHandler(
     enabled = enabled,
     content = content
 )
+
+/**
+ * [PullRefreshWithHandler] under the parameter names the jobs pager's page (PagerPageContent) passes by
+ * name (isRefreshing, onRefresh). The function comes first so that its signature differs from the two above.
+ */
+@Composable
+fun PullRefreshWithHandler(
+    onRefresh: () -> Unit,
+    isRefreshing: Boolean,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    content: @Composable BoxScope.() -> Unit
+) = PullRefreshWithHandler(
+    modifier = modifier,
+    refreshing = isRefreshing,
+    onRefresh = onRefresh,
+    enabled = enabled,
+    content = content
+)

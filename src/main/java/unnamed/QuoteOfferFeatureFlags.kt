@@ -12,6 +12,9 @@ class QuoteOfferFeatureFlags(
       adapter = PreferenceAdapter(),
   )
   
+  /** [quoteOfferDebugMode] under the call the events quote view model reads it by. */
+  fun isQuoteOfferDebugMode(): Boolean = quoteOfferDebugMode
+
   val quoteOfferUseMockData: Boolean by createPreference(
       default = { false },
       commonPrefs = pluginServices.coreRuntimeService.commonPrefs(), key = "quote_offer_use_real_api",

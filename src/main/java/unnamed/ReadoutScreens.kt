@@ -49,7 +49,7 @@ fun SummaryContent(state: DetailsHolder) {
             // With each entry's trailing 16dp spacer, this gives 16dp above the first and below
             // the last entry; an empty list leaves only this gap.
             Spacer(modifier = Modifier.height(16.dp))
-            state.value.value.forEach { modelValue ->
+            state.items.value.forEach { modelValue ->
                 LabeledText(modelValue.question, modelValue.answer)
             }
         }

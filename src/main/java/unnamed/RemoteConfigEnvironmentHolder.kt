@@ -66,9 +66,14 @@ class RemoteConfigEnvironmentHolder(
 
     /**
      * The current environment's web base URL, as `config().url`, and the settings' path patterns by key
-     * (path_patterns), as `config().pathTemplates`.
+     * (path_patterns), as `config().pathTemplates`; `config().baseUrl` is the environment's API base URL, as
+     * the mover APIs are built on it (ViewingAppointmentsLoader).
      */
-    fun config(): WebBase = WebBase(getCurrentEnvironment().webBaseUrl, getCurrentSettings().pathPatterns)
+    fun config(): WebBase = WebBase(
+        getCurrentEnvironment().webBaseUrl,
+        getCurrentSettings().pathPatterns,
+        getCurrentEnvironment().baseUrl,
+    )
 
     /** The current settings' web page paths by key (screen_paths), as `settings().urls`. */
     fun settings(): WebPaths = WebPaths(getCurrentSettings().screenPaths)
@@ -77,7 +82,7 @@ class RemoteConfigEnvironmentHolder(
     val config: WebPaths get() = settings()
     val configuration: WebPaths get() = settings()
 
-    class WebBase internal constructor(val url: String, val pathTemplates: Map<String, String>)
+    class WebBase internal constructor(val url: String, val pathTemplates: Map<String, String>, val baseUrl: String)
     class WebPaths internal constructor(val urls: Map<String, String>) {
         val pagePaths: Map<String, String> get() = urls
         val paths: Map<String, String> get() = urls
@@ -86,6 +91,9 @@ class RemoteConfigEnvironmentHolder(
     class CurrentConfig internal constructor(val environment: Environment, val settings: Settings) {
         /** The plugin's name, as its asset folder and log tags name it (the portal's settings provider: "portal"). */
         val pluginName: String get() = "mover"
+
+        /** The environment's API base URL (as `config().baseUrl`), the base of the mover's API services. */
+        val endpoint: String get() = environment.baseUrl
     }
 
     /** Loads the environments and settings (the plugin start runs it on the IO dispatcher). */

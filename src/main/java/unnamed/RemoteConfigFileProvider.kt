@@ -51,4 +51,17 @@ class RemoteConfigFileProvider {
         coroutineScope { SaveFileLambda(fileName, content, this@RemoteConfigFileProvider).invoke(this) }
 
     suspend fun writeFile(fileName: String, content: String) = saveFile(fileName, content)
+
+    /**
+     * The camera photo's directory and temporary file, as the main info and certificate screens ask
+     * FileStorage for them: the craftsmen file store's timestamped directory and a temporary file in it.
+     */
+    companion object {
+        fun storageDirectory(): Result<File> = CraftsmenFileStore.createTimestampedDirectory()
+
+        fun photoDirectory(): Result<File> = storageDirectory()
+
+        fun createFile(prefix: String, suffix: String, directory: File): File? =
+            CraftsmenFileStore.createTempFile(prefix, suffix, directory)
+    }
 }

@@ -44,6 +44,17 @@ internal class RepositoryBundle(
         fun getWebConfig(): WebBase = WebBase(provider.getCurrentEnvironment().webBaseUrl)
     }
 
+    /** The current environment and settings as the craftsmen navigation reads them (NavigationMediator), read anew on each call. */
+    val craftsmenServiceProvider: CurrentRemoteConfig get() = CurrentRemoteConfig(remoteConfigService)
+
+    class CurrentRemoteConfig internal constructor(private val provider: EnvironmentConfigProvider) {
+        /** The current environment (`.baseUrl`: its API base URL). */
+        val remoteConfig: Environment2 get() = provider.getCurrentEnvironment()
+
+        /** The current settings (`.snackbarConfig`: the snackbar definitions and types). */
+        val remoteConfigRepository: Settings5 get() = provider.getCurrentSettings()
+    }
+
     /**
      * The parts of the craftsmen profile overview's url (CraftsmenLinkHandler): `get().serverHost`, the
      * current environment's web base URL, and `getCurrentConfig().profileURI.title`, the settings' profile
@@ -65,4 +76,14 @@ internal class RepositoryBundle(
 
     /** The current environment, whose baseUrl the viewing appointment API is built on. */
     val apiBaseUrlProvider: Environment2 get() = remoteConfigService.getCurrentEnvironment()
+
+    /**
+     * The base URL of the partner-authorised craftsmen API (the quote's base-fee details,
+     * CraftsmenRequestFetcher): the current environment's API base URL, read anew on each call.
+     */
+    val dynamicConfiguration: DynamicConfiguration get() = DynamicConfiguration(remoteConfigService)
+
+    class DynamicConfiguration internal constructor(private val provider: EnvironmentConfigProvider) {
+        fun getGuaranteeApiBase(): String = provider.getBaseUrl()
+    }
 }

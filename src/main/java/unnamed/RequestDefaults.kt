@@ -3,6 +3,15 @@ package unnamed
 object RequestDefaults {
 
     /**
+     * [appendDefaults] under the name the craftsmen appointment request builds its extras by (a list of
+     * mixed extras, as ApiRequest takes them: [extras], then the app's JSON converter).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun addDefaults(target: MutableList<*>, extras: List<Any?>) =
+        appendDefaults(target as MutableList<in retrofit2.Converter.Factory>, extras)
+
+    /**
      * Calls [InboxArchivedApi.fetchArchivedInbox], using null for the omitted ids and an
      * empty map for an omitted UI configuration.
      */

@@ -8,7 +8,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 @Composable
-fun ScreenContent(screenState: EditCompanyState) {
+fun SearchBar(screenState: EditCompanyState) {
     val placeholder = stringResource(R.string.title_enter_shop_name)
     val textStyle = LocalTypography.current.displaySmall
     // remember creates the field state once, so later changes to screenState.name or the

@@ -5,7 +5,7 @@ interface ScrollObserverSource {
 
     object Defaults {
         @JvmField
-        val standardPolicy: Dispatcher2 = Dispatcher2()
+        val standardPolicy: kotlinx.coroutines.flow.SharingStarted = kotlinx.coroutines.flow.SharingStarted.Eagerly
 
         @JvmField
         val fallbackPolicy: FallbackPolicy = FallbackPolicy()

@@ -61,6 +61,8 @@ fun ScrollableTextField(
     leadingIcon: (@Composable () -> Unit)? = null,
     trailingIcon: (@Composable () -> Unit)? = null,
     isError: Boolean = false,
+    /** Lays the outlined decoration (label, placeholder, icons) out as for a single line; by default when [lineLimits] is single-line. */
+    singleLine: Boolean = lineLimits == TextFieldLineLimits.SingleLine,
 ) {
     val fieldColors = colors ?: OutlinedTextFieldDefaults.colors()
     val interactionSource = remember { MutableInteractionSource() }
@@ -77,7 +79,7 @@ fun ScrollableTextField(
                 value = state.text.toString(),
                 innerTextField = innerTextField,
                 enabled = true,
-                singleLine = lineLimits == TextFieldLineLimits.SingleLine,
+                singleLine = singleLine,
                 visualTransformation = VisualTransformation.None,
                 interactionSource = interactionSource,
                 isError = isError,

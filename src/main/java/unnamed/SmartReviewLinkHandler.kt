@@ -26,7 +26,7 @@ class SmartReviewLinkHandler : AppLinkHandler() {
         }
     }
 
-    override fun showFragment(appLink: AppLink<*>, fragment: BaseC24Fragment) {
+    override fun showFragment(appLink: AppLink<*>, fragment: BaseC24Fragment?) {
         SmartReviewBottomSheet().apply {
             conversationIdArgument = IdExtractor.extractId(appLink.originalUrl, AppLinkParameter.CONVERSATION_ID, isMandatory = true)
         }.let { bottomSheet ->

@@ -10,4 +10,9 @@ public final class SpacedModifiers {
 
         return androidx.compose.foundation.layout.f.d(mod1, start);
     }
+
+    /** {@link #withSpacing} under the name the proposal screen's submit area calls it by (PullRefreshContent). */
+    public static androidx.compose.ui.Modifier spaceAndFill(androidx.compose.ui.Modifier.Companion mod, float spacing, Composer cmp, androidx.compose.ui.Modifier.Companion mod1, float start) {
+        return withSpacing(mod, spacing, cmp, mod1, start);
+    }
 }

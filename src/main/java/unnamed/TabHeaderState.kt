@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Copies share the same mutable holders. The active tab starts as "messenger".
@@ -15,4 +16,7 @@ data class TabHeaderState(
     fun onTabSelected(tabId: String) {
         activeTab.value = tabId
     }
+
+    /** [activeTab] read-only, as the mover messenger overview collects the selected tab. */
+    val selectedTab: StateFlow<String> get() = activeTab
 }

@@ -30,6 +30,16 @@ class TimeRangeViewModel(
     /** Keeps uiState.settingEntries in step with the repository's menu items ([LoadItemsSuspend]). */
     private suspend fun loadItemsSuspend() = LoadItemsSuspend(this)()
 
+    /**
+     * The partner's account data the settings page shows: whether the logged-in account has more than one profile
+     * (as the account update decides it, AccountUpdater); no account counts as one profile.
+     */
+    private fun loadPartnerData() {
+        val profiles = de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin.requireInstance().core
+            .getCustomerInfo()?.profiles.orEmpty()
+        uiState.hasMultipleProfiles.value = profiles.size > 1
+    }
+
     fun reload() {
         // Cancels an earlier reload so two loads never toggle isLoading at once.
         loadJob?.cancel()

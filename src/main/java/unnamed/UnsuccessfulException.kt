@@ -8,4 +8,9 @@ import java.io.IOException
 data class UnsuccessfulException(
     val errorBody: ErrorBody? = null,
     val errorMsg: String = "Unsuccessful api call"
-) : IOException(errorMsg)
+) : IOException(errorMsg) {
+    /** The error body under the name the video view model reads. */
+    val response: ErrorBody? get() = errorBody
+
+    fun hasResponse(): Boolean = errorBody != null
+}

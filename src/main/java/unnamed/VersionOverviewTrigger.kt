@@ -29,7 +29,7 @@ class VersionOverviewTrigger(
         trigger.counter = 0
 
         val dialog = VersionOverviewDialogFragment()
-        val activity = ActivityTracker.findCurrentActivity()
+        val activity = findCurrentActivity()
         if (activity == null) return
 
         // Checks whether the dialog is already among the shown fragments

@@ -26,4 +26,14 @@ interface ViewingAppointmentApi {
         @Path("viewingAppointmentPublicId") viewingAppointmentPublicId: String,
         @Body body: DateProposalBody
     )
+
+    /**
+     * The mover's form of the same PUT: the "appointment.accept" body for the given content id.
+     */
+    @Headers("Authorization: Bearer")
+    @PUT("/mover/sp/native/viewing-appointments/{viewingAppointmentPublicId}/accept")
+    suspend fun acceptViewingAppointmentWithBody(
+        @Path("viewingAppointmentPublicId") contentId: String,
+        @Body body: DateProposalBody2
+    )
 }

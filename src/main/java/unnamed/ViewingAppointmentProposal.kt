@@ -6,4 +6,10 @@ package unnamed
 data class ViewingAppointmentProposal(
     val viewingAppointmentProposalId: String,
     val viewingAppointmentProposalTime: String
-)
+) {
+    /** [viewingAppointmentProposalTime] under the name the booking screen shows it by. */
+    val proposalTime: String get() = viewingAppointmentProposalTime
+
+    /** [viewingAppointmentProposalId] under the name the booking screen selects it by. */
+    val appointmentProposalId: String get() = viewingAppointmentProposalId
+}

@@ -30,4 +30,9 @@ internal class ViewingProposalState(
 
     /** [viewingAppointmentProposals] under the name the mover view model writes. */
     val proposals: ObservableValue<List<ViewingAppointmentProposal>> get() = viewingAppointmentProposals
+
+    /** Selects the proposal [id] (the accept button is enabled once one is selected). */
+    fun onChangeSelectedViewingProposalId(id: String) {
+        selectedDateProposalId.value = id
+    }
 }

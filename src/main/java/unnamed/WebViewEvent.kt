@@ -15,7 +15,10 @@ sealed class WebViewEvent {
 
     data class LoadResource(val url: String) : WebViewEvent()
 
-    data class PageFinished(val url: String) : WebViewEvent()
+    open class PageFinished(val url: String) : WebViewEvent()
+
+    /** The page-finished event as the web view listener sends it; a [PageFinished], so `is PageFinished` covers it. */
+    class PageFinishedEvent(url: String) : PageFinished(url)
 
     object ContentLoadedEvent : WebViewEvent()
 

@@ -56,7 +56,7 @@ class WebViewListener(
 
     suspend fun onPageStarted(url: String) = events.send(WebViewEvent.PageStarted(url))
 
-    suspend fun onPageFinished(url: String) = events.send(WebViewEvent.PageFinished(url))
+    suspend fun onPageFinished(url: String) = events.send(WebViewEvent.PageFinishedEvent(url))
 
     suspend fun onReceivedError(errorCode: Int, description: String?, failingUrl: String?) =
         events.send(WebViewEvent.ReceivedError(errorCode, description, failingUrl))

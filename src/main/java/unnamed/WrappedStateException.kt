@@ -8,5 +8,5 @@ package unnamed
  */
 class WrappedStateException(
     message: String,
-    cause: Throwable,
+    cause: Throwable?,
 ) : IllegalStateException(message, cause)

@@ -1,6 +1,11 @@
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 
-/** A DAO query's flow (Room's createFlow result) under its lost name: the flow it wraps, as it is. */
-class kv3<T>(private val flow: Flow<T>) : Flow<T> by flow
+/**
+ * A DAO query's flow under its lost name (kotlinx's SafeFlow): a flow over the body Room builds for
+ * the query's tables (androidx.room.a), which emits the result now and on every change of them.
+ */
+class kv3<T>(block: suspend (FlowCollector<T>) -> Unit) : Flow<T> by flow({ block(this) })

@@ -74,6 +74,7 @@ import unnamed.RepositoryBundle
 import unnamed.BaseC24Fragment
 import unnamed.CraftsmenLinkHandler
 import unnamed.CustomerInfo
+import unnamed.RetrofitConfiguration
 import unnamed.SessionTokenProvider
 import unnamed.ServiceFactory
 import unnamed.setBottomNavigationRepository
@@ -106,6 +107,9 @@ class CraftsmenPlugin : C24Plugin() {
         val instance: CraftsmenPlugin get() = requireInstance()
 
         fun getInstance(): CraftsmenPlugin = requireInstance()
+
+        /** [requireInstance] in the property form the gallery link (ProfileGalleryDestination) reads. */
+        val requireInstance: CraftsmenPlugin get() = requireInstance()
 
         /** [requireInstance] in the property form PrimeDashboardRepository reads. */
         val requiredInstance: CraftsmenPlugin get() = requireInstance()
@@ -164,6 +168,9 @@ class CraftsmenPlugin : C24Plugin() {
 
         internal fun config(): RepositoryBundle = serviceProvider
 
+        /** This accessor itself, as the down payment state reaches the plugin by `config.instance()`. */
+        val config: Companion get() = this
+
         /** [serviceProvider], as the appointment request reads the endpoints' base URL. */
         internal val settings: RepositoryBundle get() = serviceProvider
 
@@ -211,6 +218,15 @@ class CraftsmenPlugin : C24Plugin() {
         /** The core's networking services, as the service builders read them. */
         fun network(): Network = Network(pluginSettings.restService)
 
+        /** [environment], as the service info view model resolves its API base URL (`baseUrlSource.resolve()`). */
+        fun getApiUrls(): Environment = environment()
+
+        /** [network], as the service info view model reaches the service factory (`serviceRegistry`). */
+        fun getServiceCreator(): Network = network()
+
+        /** The core's service factory under the parameter names the certificates API builder (CraftsmenRepository4) passes. */
+        val apiConfig: ApiConfig get() = ApiConfig(pluginSettings.restService)
+
         /** The plugin's link opener, as the archive's navigation link (ClearCacheAction) opens its url. */
         fun navigation(): Navigation = Navigation(requireInstance().linkHandler)
 
@@ -226,6 +242,9 @@ class CraftsmenPlugin : C24Plugin() {
         /** The prepared plugin ([requireInstance] on each get()), as the static field the Java callers read (CraftsmenAccountProvider). */
         @JvmField
         val instanceHolder: Provider<CraftsmenPlugin> = Provider { requireInstance() }
+
+        /** [instanceHolder] under the name the certificate upload reads the plugin's settings through (`holder.get().settings`). */
+        val holder: Provider<CraftsmenPlugin> get() = instanceHolder
     }
 
     /** The logged-in account, as the Java callers read it through the field (CraftsmenAccountProvider: core.getCustomerInfo()). */
@@ -265,6 +284,9 @@ class CraftsmenPlugin : C24Plugin() {
 
         /** [endpoints], as the review overview loader reads its base URL (`remoteConfig.craftsMenReviewsUrl`). */
         val remoteConfig: Endpoints get() = endpoints
+
+        /** [endpoints], as the service info view model resolves the API base URL from it. */
+        val baseUrlSource: Endpoints get() = endpoints
     }
 
     class Endpoints internal constructor(private val config: EnvironmentConfigProvider) {
@@ -287,11 +309,42 @@ class CraftsmenPlugin : C24Plugin() {
         /** [baseUrl] under the getter name the remote config fetcher calls. */
         fun getBaseUrl(): String = baseUrl()
 
+        /** [baseUrl], resolved on each call, as the service info view model reads it. */
+        fun resolve(): String = baseUrl()
+
+        /** The certificates API's base URL: the craftsmen API (its paths craftsmen/sp/native/qbl/... are relative to it). */
+        fun prohInfoUrl(): String = baseUrl()
+
         /** The current environment with its API and web base URLs, as the inbox link reads the web one. */
         internal val hosts: Environment2 get() = config.getCurrentEnvironment()
+
+        /** The remote settings' web page paths, as the customer inbox link reads its page's path (`ReviewMetaHelper.websiteLinks`). */
+        @Suppress("PropertyName")
+        val ReviewMetaHelper: SettingsLinks get() = SettingsLinks(config)
     }
 
-    class Network internal constructor(val serviceFactory: ServiceFactory)
+    class SettingsLinks internal constructor(private val config: EnvironmentConfigProvider) {
+        val websiteLinks: WebsiteLinks get() = WebsiteLinks(config)
+    }
+
+    class WebsiteLinks internal constructor(private val config: EnvironmentConfigProvider) {
+        /** The customer inbox page's path (the settings' inbox_customer screen path), relative to the web base URL. */
+        val inboxCustomerWebView: String get() = config.getCurrentSettings().paths.inboxCustomer
+    }
+
+    class Network internal constructor(val serviceFactory: ServiceFactory) {
+        /** [serviceFactory] under the name the service info view model reads it by. */
+        val serviceRegistry: ServiceFactory get() = serviceFactory
+    }
+
+    class ApiConfig internal constructor(private val serviceFactory: ServiceFactory) {
+        /** This adapter itself, as the certificates API builder reads `apiConfig.retrofitBuilderFactory`. */
+        val retrofitBuilderFactory: ApiConfig get() = this
+
+        /** [ServiceFactory.getOrCreate] under the parameter names its caller uses. */
+        fun <T : Any> getOrCreate(clazz: Class<T>, retrofitConfiguration: RetrofitConfiguration): T =
+            serviceFactory.getOrCreate(clazz, retrofitConfiguration)
+    }
 
     /** Java reads [navigator] as a field. */
     class Navigation internal constructor(@JvmField val navigator: C24Plugin.LinkOpener)
@@ -322,8 +375,37 @@ class CraftsmenPlugin : C24Plugin() {
     /** The core's services, as the companion's dependencies() (PrimeDashboardRepository reads it on the instance). */
     fun dependencies(): PluginServiceProvider = pluginServiceProvider
 
-    /** [dependencies] in the property form (SocialMediaLinkHandler reads it on the instance). */
-    val dependencies: PluginServiceProvider get() = pluginServiceProvider
+    /**
+     * The plugin's own component ([component]) in the property form its users read on the instance: the
+     * profile links take their parent screens from it (ProfileVideosLink: fragments().rootFragment(),
+     * SocialMediaLinkHandler), the quoting and upload limits their settings.
+     */
+    val dependencies: CraftsmenComponent.CraftsmenComponentImpl get() = component
+
+    /** The plugin's own screens, as the gallery link puts the profile screen beneath an external link's gallery. */
+    val pluginSettings: PluginScreens get() = PluginScreens(component)
+
+    class PluginScreens internal constructor(private val component: CraftsmenComponent.CraftsmenComponentImpl) {
+        fun screens(): PluginScreens = this
+
+        /** A new profile overview fragment (the plugin's profile screen); null when its link cannot be resolved. */
+        fun getScreen(): BaseC24Fragment? = component.fragments().parentFragment()
+    }
+
+    /** The plugin's screens, as the profile services link finds the page it puts beneath the services page. */
+    val components: PluginComponents get() = PluginComponents(component)
+
+    class PluginComponents internal constructor(private val component: CraftsmenComponent.CraftsmenComponentImpl) {
+        fun navigator(): PluginNavigator = PluginNavigator(component)
+    }
+
+    class PluginNavigator internal constructor(private val component: CraftsmenComponent.CraftsmenComponentImpl) {
+        /**
+         * The profile page the services page belongs under: a new profile overview fragment (as the other
+         * profile page links put beneath an external link's page); null when its link cannot be resolved.
+         */
+        fun currentFragment(): BaseC24Fragment? = component.fragments().parentFragment()
+    }
 
     /** The plugin's link opener ([linkHandler]), as the video screen and the refresh action open a url. */
     val navigator: Navigator get() = Navigator(linkHandler)

@@ -70,6 +70,10 @@ class EventsPlugin : C24Plugin(), ResultSource {
     /** The core's services for this plugin ([pluginServiceProvider]), as the events plugin names them. */
     fun getPluginApi(): PluginApi = pluginServiceProvider
 
+    /** The companion's [Companion.configuration] on the instance, as the messenger's interaction collector reads it. */
+    val configuration: Configuration
+        @JvmName("eventsConfiguration") get() = Companion.configuration
+
     companion object {
 
         fun requirePlugin(): EventsPlugin {
@@ -129,6 +133,9 @@ class EventsPlugin : C24Plugin(), ResultSource {
 
         /** The current remote settings. */
         val config: RemoteSettings get() = RemoteSettings(resolver.currentConfig().settings)
+
+        /** The current environment ([webConfig]'s), as the messenger joins its web paths to it. */
+        fun environment(): WebEnvironment = webConfig.environment
     }
 
     class WebConfig internal constructor(current: unnamed.EnvironmentResolver.CurrentConfig) {
@@ -136,7 +143,10 @@ class EventsPlugin : C24Plugin(), ResultSource {
         val settings: WebSettings = WebSettings(WebPaths(current.settings.screenPaths))
     }
 
-    class WebEnvironment(val baseUrl: String)
+    class WebEnvironment(val baseUrl: String) {
+        /** [baseUrl] under the name the messenger reads it by. */
+        val webUrl: String get() = baseUrl
+    }
 
     class WebSettings(val config: WebPaths)
 

@@ -133,6 +133,15 @@ class MoverPlugin : C24Plugin(), HasAndroidInjector {
 
         fun networkComponent(): PluginServiceProvider = getApiService()
 
+        /** [getInstance], as the mover's touch handlers reach the plugin's navigation. */
+        val plugin: MoverPlugin
+            @JvmName("plugin") get() = getInstance()
+
+        /** [getRemoteConfigService] under the names the mover requests read the current environment's base url by. */
+        fun getEnvironment(): MoverPluginRemoteConfigEnvironmentHolder = getRemoteConfigService()
+
+        fun settings(): MoverPluginRemoteConfigEnvironmentHolder = getRemoteConfigService()
+
         /** The plugin's injection component (as the craftsmen plugin's companion gives its component). */
         val component: DaggerMoverPluginComponent.AppComponent
             get() = getInstance().component
@@ -197,6 +206,25 @@ class MoverPlugin : C24Plugin(), HasAndroidInjector {
 
     /** The core's link descriptions (its navigation service), as the native tabs toolbar reads a tab's title. */
     fun getChipsStore(): FileStore = pluginServiceProvider.navigationService
+
+    /** The core's navigation (links and fragments), as the mover's touch handlers open a url. */
+    val navigationHost: unnamed.AppServices.NavigationHost
+        get() = pluginServiceProvider.navigationHost
+
+    /** The core's fragment transactions on the bottom navigation's stacks, as the debug menu opens the inbox in the jobs tab. */
+    val tabs: Tabs
+        get() = Tabs(pluginServiceProvider.transactionSupportService)
+
+    class Tabs internal constructor(private val helper: unnamed.FragmentTransactionHelper) {
+        /** Shows [fragment] on [stackType] ([unnamed.FragmentTransactionHelper.showFragment]). */
+        fun open(
+            fragment: androidx.fragment.app.Fragment,
+            navOptions: unnamed.NavOptions,
+            stackType: unnamed.StackType,
+            clearStack: Boolean,
+            addToStack: Boolean,
+        ) = helper.showFragment(fragment, navOptions, stackType, clearStack, addToStack)
+    }
 
     /** Set in prepare(); reading it earlier throws UninitializedPropertyAccessException. */
     lateinit var component: DaggerMoverPluginComponent.AppComponent

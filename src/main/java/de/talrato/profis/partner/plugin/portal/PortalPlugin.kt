@@ -94,6 +94,17 @@ class PortalPlugin : C24Plugin(), AndroidInjectorHost {
     val context: Context
         get() = requireNotNull(ApplicationHolder.getApplication())
 
+    /** Whether the app is shown in dark mode, as the welcome pager picks its night images. */
+    val isNightMode: NightMode
+        get() = NightMode(context)
+
+    class NightMode internal constructor(private val context: Context) {
+        /** True while the current configuration's UI mode is night (dark theme). */
+        fun isActive(): Boolean =
+            (context.resources.configuration.uiMode and android.content.res.Configuration.UI_MODE_NIGHT_MASK) ==
+                android.content.res.Configuration.UI_MODE_NIGHT_YES
+    }
+
     /** The core's login session (logout). */
     val session: SessionProvider2
         get() = pluginServiceProvider.authenticationService
@@ -140,6 +151,21 @@ class PortalPlugin : C24Plugin(), AndroidInjectorHost {
     /** [linkHandler] under the name the portal's settings and job actions open a url by. */
     val urlHandler: C24Plugin.LinkOpener
         get() = linkHandler
+
+    /** The portal's link navigation, as the set-password link and the debug menu's portal paths open urls. */
+    val navigator: Navigator
+        get() = Navigator(linkHandler, fileStore)
+
+    class Navigator internal constructor(private val opener: C24Plugin.LinkOpener, private val store: FileStore) {
+        /** Opens [url] in the app ([linkHandler]). */
+        fun openUrl(url: String) = opener.open(url)
+
+        /** [openUrl] under the name the portal's link opener (PortalLinkOpener) calls. */
+        fun openLink(url: String) = openUrl(url)
+
+        /** Fires [url] as coming from [linkTarget] through the core's app link store ([FileStore.navigateTo]). */
+        fun dispatch(url: String, linkTarget: unnamed.LinkSource) = store.navigateTo(url, linkTarget)
+    }
 
     /** Builds plugin links in the core's app link store ([fileStore]), as PluginStatusKt checks a plugin's availability. */
     val linkFactory: LinkFactory
@@ -294,6 +320,9 @@ class PortalPlugin : C24Plugin(), AndroidInjectorHost {
         const val INTERNAL_PLUGIN_ID = "plugin.portal"
 
         fun dependencies(): PluginServices = requireServices()
+
+        /** The prepared plugin, in the call form the portal's link opener reads its [navigator] through. */
+        fun component(): PortalPlugin = instance
 
         /** The core's services, as the remove account screen reads the app state's title. */
         fun state(): PluginServices = requireServices()

@@ -57,6 +57,14 @@ class EnquiryDetailsFragment : BaseFragment() {
         }
     }
 
+    /** The loaded enquiry's toolbar title (empty until it is loaded), as the inline navigation action shows it. */
+    internal val toolbarTitle: String get() = viewModel.state.flow.value
+
+    /** Applies the inline screen's navigation action ([EnquiryDetailsNavigationAction]). */
+    private fun configureScreen(navigationAction: EnquiryDetailsNavigationAction) {
+        configureScreen(configureAction = navigationAction)
+    }
+
     override fun registerFragmentListeners() {
         // Inline content gets its own navigation action only once the state holds data; otherwise
         // the base setup applies.

@@ -66,8 +66,10 @@ class MessengerFragment :
 
     class MessengerArgs(val conversationId: String?)
 
-    /** [messengerArgs] in the call form the messenger configuration (MessengerConfigurer2) reads the conversation id by. */
-    internal fun navArgs(): MessengerArgs = messengerArgs
+    /** The navigation arguments as the messenger configuration (MessengerConfigurer2) reads them; an id never set reads as "". */
+    internal fun navArgs(): NavArgs = NavArgs(conversationId.orEmpty())
+
+    internal class NavArgs(val conversationId: String)
 
     internal val viewModel: ConversationViewModel4 by viewModels { viewModelFactory }
 

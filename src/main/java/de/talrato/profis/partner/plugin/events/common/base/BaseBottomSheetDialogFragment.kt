@@ -19,6 +19,7 @@ import unnamed.ComposeSurface
 import unnamed.FeatureFlags
 import unnamed.TagLogger
 import unnamed.rememberScope
+import unnamed.maxHeight
 
 abstract class BaseBottomSheetDialogFragment : C24ComposeBottomSheetDialogFragment() {
     private val pluginName = "plugin.events"

@@ -7,6 +7,7 @@ import unnamed.CorePluginMessages
 import unnamed.InternalErrorException
 import unnamed.getStringRes
 import unnamed.report
+import unnamed.ErrorLog.report
 import unnamed.send
 
 internal class QuoteSubmitter(

@@ -406,6 +406,10 @@ internal class QuoteViewModel(
      */
     fun getGroupId(): String = "quote_$pairId"
 
+    /** [getGroupId] in the property form the submitter reads it by. */
+    val groupId: String
+        @JvmName("groupId") get() = getGroupId()
+
     /**
      * All children are launched inside initialLoadJob, so cancelling it stops the previous id's
      * timer, sync and draft collectors.

@@ -127,7 +127,7 @@ class FileUploadWorker(
                 val progress = (it.progress.toFloat() / it.total * 100).toInt()
                 dao.finishInput(
                     ProgressUpdatePartialUploadItem(
-                        itemId = uploadData.itemId,
+                        id = uploadData.itemId,
                         progress = progress
                     )
                 )
@@ -286,3 +286,22 @@ class FileUploadWorker(
     }
 
 }
+
+/** The channel's user-visible name, as the worker sets it ([ChannelBuilder.channelName]). */
+private var ChannelBuilder.name: String?
+    get() = channelName
+    set(value) {
+        channelName = value
+    }
+
+/** Creates the channel the builder describes; only called from API 26 on, where build() is never null. */
+private fun NotificationManagerHelper.createNotificationChannel(channel: ChannelBuilder) =
+    createNotificationChannel(channel.build())
+
+/** The prepare step's allowed types given as MIME types: the file types whose MIME type is one of them. */
+private suspend fun ImageUriImporter.importUri(inputUri: Uri, directory: String, allowedMimeTypes: List<MimeType>): Uri =
+    importUri(
+        inputUri,
+        directory,
+        unnamed.FileExtension.entries.filter { type -> allowedMimeTypes.any { it.mimeTypeTag == type.mimeType } },
+    )

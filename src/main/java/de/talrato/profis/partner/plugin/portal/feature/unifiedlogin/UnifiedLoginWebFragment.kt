@@ -329,3 +329,14 @@ class UnifiedLoginWebFragment : PluginWebFragment() {
             )
     }
 }
+
+// resolveUrl's lookups under the names it calls them by: the core home services, their link
+// lookup (the navigation service's app link of a url for a source, without opening it) and the
+// resolved link's stack.
+private fun CoreHomeServicesProvider.getCoreHomeServices(): unnamed.HomeServices = provide()
+
+private val unnamed.HomeServices.linkResolver: unnamed.FileStore get() = navigationService
+
+private fun unnamed.FileStore.resolve(url: String, linkTarget: LinkTarget): unnamed.PluginAppLink? = read(url, linkTarget)
+
+private val unnamed.AppLink<*>.stackType: StackType get() = stack

@@ -63,4 +63,13 @@ internal abstract class CraftsmenDatabase : BaseDatabase() {
     abstract fun getBottomNavigationDao(): BottomNavigationDao
     abstract fun getUploadDao(): UploadDao
     abstract fun getCurrentModifiedQuoteDao(): CurrentModifiedQuoteDao
+
+    /** The badge counts' DAO ([getBadgeConfigDao]), under the name the badge gateway provider (DatabaseProvider) reads it by. */
+    fun gateway(): BadgeConfigDao = getBadgeConfigDao()
+
+    /** The inbox sort DAO ([getInboxSortDao]), under the name its Dagger provider (CraftsmenDaoProvider2) reads it by. */
+    fun conversationApi(): InboxSortDao = getInboxSortDao()
+
+    /** The quote draft DAO ([getQuoteItemizationDao], a SessionGateway), under the name its Dagger provider (CraftsmenDaoProvider3) reads it by. */
+    fun sessionGatewayDao(): QuoteItemizationDao = getQuoteItemizationDao()
 }

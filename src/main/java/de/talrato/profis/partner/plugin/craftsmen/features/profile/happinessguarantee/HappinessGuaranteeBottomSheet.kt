@@ -41,6 +41,7 @@ import unnamed.LoadingPrimaryButton
 import unnamed.LocalColors
 import unnamed.TextCheckItem
 import unnamed.AppColorsProvider.currentAppColors
+import unnamed.error
 import unnamed.errorAccent
 import unnamed.prTextAccent
 import unnamed.resourceString

@@ -17,7 +17,7 @@ import unnamed.FileExtension
 import unnamed.LogosRequestEvent
 import unnamed.MimeType
 import unnamed.RefreshScreen
-import unnamed.RefreshViewModel
+import unnamed.RefreshViewModel2 as RefreshViewModel
 import unnamed.getFileUri
 import unnamed.registerPermissionLauncher
 
@@ -61,7 +61,7 @@ class MainInfoFragment : BaseFragment() {
     composeView.setContent {
       ComposeSurface(false) {
         RefreshScreen(
-          state = viewModel.formState.apply {
+          screenState = viewModel.formState.apply {
             onImageUploadClick = this@MainInfoFragment::onImageUploadClick
             onCtaClick = { viewModel.ctaClick() }
           }

@@ -14,6 +14,9 @@ import kotlinx.coroutines.launch
 import unnamed.BottomSheetScope
 import unnamed.BundleArgumentProperty
 import unnamed.ConversationViewModel
+import de.talrato.profis.partner.plugin.craftsmen.features.messenger.markashired.MarkResult
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import unnamed.CorePluginMessages
 import unnamed.HireHintContent
 import unnamed.LogSettings
@@ -93,3 +96,10 @@ class MarkAsHiredBottomSheetFragment : BaseBottomSheetDialogFragment() {
         }
     }
 }
+
+/**
+ * The hire outcome under the name this sheet collects it by: the shared view model's mark-as-hired
+ * work reports it on eventFlow (as MarkResult), here as this plugin's result.
+ */
+private val ConversationViewModel.results: Flow<MarkAsHiredResult>
+    get() = eventFlow.map { if (it is MarkResult.Success) MarkAsHiredResult.Success else MarkAsHiredResult.Failure }

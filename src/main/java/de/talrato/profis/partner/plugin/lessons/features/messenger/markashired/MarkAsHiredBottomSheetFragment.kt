@@ -13,6 +13,9 @@ import de.talrato.profis.partner.plugin.lessons.common.base.BaseBottomSheetDialo
 import unnamed.BundleArgumentProperty
 import unnamed.ComposableLambda
 import unnamed.ConversationViewModel
+import de.talrato.profis.partner.plugin.craftsmen.features.messenger.markashired.MarkResult
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import unnamed.HireSection
 import unnamed.LoggingConfig
 import unnamed.ModifierTransform
@@ -96,3 +99,10 @@ class MarkAsHiredBottomSheetFragment : BaseBottomSheetDialogFragment() {
         }
     }
 }
+
+/**
+ * The hire outcome under the name this sheet collects it by: the shared view model's mark-as-hired
+ * work reports it on eventFlow (as MarkResult), here as this plugin's result.
+ */
+private val ConversationViewModel.event: Flow<MarkAsHiredResult>
+    get() = eventFlow.map { if (it is MarkResult.Success) MarkAsHiredResult.Success else MarkAsHiredResult.Failure }

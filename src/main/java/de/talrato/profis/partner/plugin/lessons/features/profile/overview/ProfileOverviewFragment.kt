@@ -26,6 +26,7 @@ internal class ProfileOverviewFragment : BaseFragment(), Flushable {
      */
     internal val refreshChannel = MutableSharedFlow<Unit>()
 
+    @get:JvmName("getViewModel") // read from Java (unnamed/OverviewAction.java), which cannot call the internal getter's mangled name
     internal val viewModel: ProfileOverviewViewModel by viewModels(factoryProducer = ProfileViewModelFactoryProvider(this))
 
     internal var showWelcomeBottomSheet: Boolean? by ArgumentProperty(null)

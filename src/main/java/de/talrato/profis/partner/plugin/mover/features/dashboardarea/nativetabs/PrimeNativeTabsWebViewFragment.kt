@@ -51,4 +51,12 @@ internal class PrimeNativeTabsWebViewFragment : PluginWebFragment() {
     fun scrollToTop() {
         webView?.scrollTo(0, 0)
     }
+
+    /**
+     * Loads the tab's start url again (the link the tabs were opened with when it belongs to this tab,
+     * which carries the "message" parameter), so a restored page shows the message once more.
+     */
+    fun injectMessage() {
+        getStartUrl()?.let { load(it) }
+    }
 }

@@ -73,7 +73,7 @@ class QblMainInfoFragment : BaseFragment() {
 				uiState.onCtaClick = remember(this@QblMainInfoFragment) {
 					FragmentAction(this@QblMainInfoFragment, 2)
 				}
-				ScreenContent(uiState = uiState)
+				ScreenContent(screenState = uiState)
 			}
 		}
 	}
@@ -83,7 +83,7 @@ class QblMainInfoFragment : BaseFragment() {
 
 		val publicId = pairPublicId
 		if (publicId.isMeaningful) {
-			viewModel.inflateWith(publicId)
+			viewModel.inflateWith(publicId!!)
 			viewModel.init()
 		} else {
 			// Nothing to show without a pair id: leave the screen once it is resumed.

@@ -19,7 +19,7 @@ internal class QuoteRejectContent(
         ConfirmationDialog(
             null,
             positiveClickAction = remember(fragment, viewModel) { PositiveClickAction(fragment, viewModel) },
-            negativeClickAction = remember(fragment) { DialogFragmentAction(fragment, 1) }
+            negativeClickAction = remember(fragment) { DialogFragmentAction(fragment, 1) }::invoke
         )
     }
 }

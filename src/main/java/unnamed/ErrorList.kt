@@ -1,0 +1,4 @@
+package unnamed
+
+/** The error texts a screen state keeps pending (UiState.pendingErrors); starts empty. */
+class ErrorList : ArrayList<String>()

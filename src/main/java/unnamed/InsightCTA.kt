@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * The enquiry details' insight link (EnquiryDetailsState.insightTextLinkState): a title and the URL it
+ * opens, as the link card (J53.ItemImageCard) draws a NavigationItem.
+ */
+typealias InsightCTA = NavigationItem
