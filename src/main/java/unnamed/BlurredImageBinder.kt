@@ -14,7 +14,7 @@ class BlurredImageBinder(
      * Only bitmap-backed painters are handled. The upload runs in the owner's lifecycleScope, and
      * nothing is launched when no owner is found.
      */
-    override fun onAttach(painter: Painter) {
+    override fun onAttach(painter: PaintableSurface) {
         val bitmap = (painter as? BitmapImage)?.bitmap
         if (bitmap != null) {
             imageView.setImageBitmap(bitmap)
@@ -25,11 +25,11 @@ class BlurredImageBinder(
         }
     }
 
-    override fun onDetach(painter: Painter) {
+    override fun onDetach(painter: PaintableSurface) {
         //no-op
     }
 
-    override fun onUpdate(painter: Painter) {
+    override fun onUpdate(painter: PaintableSurface) {
         // no-op
     }
 }

@@ -98,6 +98,8 @@ fun LoadingPlaceholder() {
                 .fillMaxWidth(0.65f)
                 .height(24.dp)
                 .clip(MaterialTheme.shapes.medium),
+            // Named so the call takes this file's ShimmerContainer (ShimmerKt3's has no contentModifier).
+            contentModifier = Modifier,
             showShimmerEffect = remember { { true } },
             content = { }
         )

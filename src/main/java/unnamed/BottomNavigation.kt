@@ -79,3 +79,18 @@ fun BottomNavigation(
     }
 
 }
+
+/** The item's icon state (a drawable id); nothing is drawn while it holds none. */
+@Composable
+private fun painterResource(icon: State<Int?>): androidx.compose.ui.graphics.painter.Painter {
+    val id = icon.value
+    return if (id == null) {
+        androidx.compose.runtime.remember { androidx.compose.ui.graphics.painter.ColorPainter(androidx.compose.ui.graphics.Color.Transparent) }
+    } else {
+        painterResource(id)
+    }
+}
+
+/** The item's label state (already a text); empty while it holds none. */
+@Composable
+private fun stringResource(label: State<String?>): String = label.value.orEmpty()

@@ -23,4 +23,7 @@ data class BottomNavigationItem(
 
     /** [icon] under the name the item content and the tab row read. */
     val iconInactive: MutableState5<PixelVectorDrawable?> get() = icon
+
+    /** Opens the item's stack: its stack URL fired through the core navigation (BottomNavigation's click). */
+    fun onClick() = HomeServices.get().navigationService.navigateTo(pluginStack.url)
 }

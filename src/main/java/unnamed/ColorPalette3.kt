@@ -65,3 +65,6 @@ internal class ColorPalette3(
                 ")"
     }
 }
+
+/** The packed color as Compose's Color prints it ("Color(r, g, b, a, color space)"). */
+private fun ULong.toStringImpl(): String = ColorHolder(this).toString()

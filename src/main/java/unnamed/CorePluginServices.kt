@@ -196,6 +196,10 @@ class CorePluginServices internal constructor(
     val appScope: CoroutineScopeOwner
         get() = applicationScope
 
+    /** The application scope, under the name the build-info tap counter launches its reset in. */
+    val coroutineScope: CoroutineScopeOwner
+        get() = applicationScope
+
     /** Where the screen and tracking event histories are kept (the plugins' shared preferences). */
     val trackingHistory: PluginSharedPreferencesRepository
         get() = sharedPreferencesRepository

@@ -1,10 +1,11 @@
 package unnamed
 
 import de.talrato.profis.partner.plugin.craftsmen.features.editquote.EditQuoteFragment
+import unnamed.AppLogger.logWarning
 
 class EditQuoteDeepLinkHandler : AppLinkHandler3() {
 
-    override val key2: String = "quote_edit"
+    override fun getKey2(): String = "quote_edit"
 
     override fun createFallbackFragment(appLink: AppLink<*>): BaseC24Fragment {
         val fragment = EditQuoteFragment()

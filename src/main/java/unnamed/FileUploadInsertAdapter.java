@@ -17,23 +17,23 @@ public final class FileUploadInsertAdapter extends EntityInserter {
 	@Override
 	public final void bind(TimestampedCount timestampedCount, Object obj) {
 		UploadItemLocal2 uploadItemLocal2 = (UploadItemLocal2) obj;
-		timestampedCount.u(1, uploadItemLocal2.groupId);
-		timestampedCount.Y(2, uploadItemLocal2.order);
-		timestampedCount.u(3, uploadItemLocal2.mimeType);
-		timestampedCount.u(4, uploadItemLocal2.displayName);
-		String contentUri = uploadItemLocal2.contentUri;
+		timestampedCount.u(1, uploadItemLocal2.getGroupId());
+		timestampedCount.Y(2, uploadItemLocal2.getOrder());
+		timestampedCount.u(3, uploadItemLocal2.getMimeType());
+		timestampedCount.u(4, uploadItemLocal2.getDisplayName());
+		String contentUri = uploadItemLocal2.getContentUri();
 		if (contentUri == null) {
 			timestampedCount.H0(5);
 		} else {
 			timestampedCount.u(5, contentUri);
 		}
-		String cachedFileUri = uploadItemLocal2.cachedFileUri;
+		String cachedFileUri = uploadItemLocal2.getCachedFileUri();
 		if (cachedFileUri == null) {
 			timestampedCount.H0(6);
 		} else {
 			timestampedCount.u(6, cachedFileUri);
 		}
-		String uploadUri = uploadItemLocal2.uploadUri;
+		String uploadUri = uploadItemLocal2.getUploadUri();
 		if (uploadUri == null) {
 			timestampedCount.H0(7);
 		} else {
@@ -41,12 +41,12 @@ public final class FileUploadInsertAdapter extends EntityInserter {
 		}
 		// uploadProgress is a boxed Integer. A null value calls H0, otherwise the int value goes
 		// to Y.
-		Integer uploadProgress = uploadItemLocal2.uploadProgress;
+		Integer uploadProgress = uploadItemLocal2.getUploadProgress();
 		if (uploadProgress == null) {
 			timestampedCount.H0(8);
 		} else {
 			timestampedCount.Y(8, uploadProgress.intValue());
 		}
-		timestampedCount.u(9, uploadItemLocal2.key);
+		timestampedCount.u(9, uploadItemLocal2.getKey());
 	}
 }

@@ -256,6 +256,18 @@ public class HomeServices internal constructor(
     val environment: Environment get() = environments.current()
   }
 
+  /** The current environment as the debug menu's portal buttons read it (hostSettings.current().basePath()). */
+  val hostSettings: HostSettings get() = HostSettings(environment)
+
+  class HostSettings internal constructor(private val environments: AppServices2.Environments) {
+    fun current(): Host = Host(environments.current())
+  }
+
+  class Host internal constructor(private val environment: Environment) {
+    /** The environment's web base URL, ending with "/". */
+    fun basePath(): String = environment.baseUrl()
+  }
+
   /** Whether the portal's tutorials may open (the payment center's); each still opens once only (its seen flag). */
   val tutorialConfig: TutorialConfig get() = TutorialConfig
 

@@ -31,4 +31,19 @@ class JobsTabLink : AppLinkHandler3() {
         fragment.setInitialPage(3)
         return fragment
     }
+
+    /** The link's first path segment (AppLinkKt's AppLink.getFirstPathSegment), in the call form used above. */
+    private fun getFirstPathSegment(appLink: AppLink<*>): String? = appLink.getFirstPathSegment()
+
+    /**
+     * The portal's AppLink.navigateTo (AppLinkKt.kt) in the call form used above: a null [navOptions]
+     * takes its default options.
+     */
+    private fun navigateTo(
+        appLink: AppLink<*>,
+        fragment: BaseC24Fragment,
+        navOptions: NavOptions?,
+        stacked: Boolean,
+        stackType: StackType?,
+    ) = appLink.navigateTo(fragment = fragment, navOptions = navOptions ?: NavOptions(), stacked = stacked, stackType = stackType)
 }

@@ -15,4 +15,12 @@ class MessageInputState(
      * Starts false for every new input state, independent of the text field.
      */
     val isSending = mutableStateOf(false)
+
+    /** What the cancel-appointment sheet reads to stop being dragged closed (its collapsedDisabledState). */
+    val appState = AppState()
+
+    inner class AppState {
+        /** True while the message is being sent: the sheet then stays open. */
+        val isExpandable: Boolean get() = isSending.value
+    }
 }

@@ -12,6 +12,12 @@ class MessageSenderViewModel(
     internal val sendChannel = ChannelFactory.create<Result<*>>(0, 0, null, 7)
     internal val sendHandler = SendHandler(null, ::onSend, 3)
 
+    /** The appointment to cancel (the sheet's argument), for the send block. */
+    internal val appointmentId: String? get() = query
+
+    /** The helper the send block cancels through, built on first use. */
+    internal val helper get() = lazyHelper
+
     fun setQuery(query: String?) {
         this.query = query
     }

@@ -25,6 +25,8 @@ class NotificationStatusDaoImpl(val database: LessonsDatabase_Impl) : SyncDataSo
     }
 
     override suspend fun applyChange(notificationStatus: NotificationItemLocal): Any? {
-        return androidx.room.b.c(database, NotificationStatusInsertCallable(this, notificationStatus))
+        // The Room side (insert adapter, queries) keeps the row as NotificationItemLocal2.
+        val row = NotificationItemLocal2(notificationStatus.stack, notificationStatus.count, notificationStatus.displayAs)
+        return androidx.room.b.c(database, NotificationStatusInsertCallable(this, row))
     }
 }

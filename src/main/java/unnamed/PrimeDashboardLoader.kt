@@ -2,6 +2,9 @@
 
 package unnamed
 
+import unnamed.QuoteItemCategory as ItemGroup
+import unnamed.QuoteItemCategory.Item
+
 /**
  * Builds a CurrentQuote from the locally stored request summary for key.
  */

@@ -14,7 +14,7 @@ class ProviderFactory6 private constructor(
         // Builds a new instance on every call, and a wrong provider type throws
         // ClassCastException.
         return when (kind) {
-            0 -> RefreshViewModel2(provider.get() as RepositoryCache)
+            0 -> RefreshViewModel2(provider.get() as RepositoryCache<*>)
             else -> RetrofitServiceFactory(provider.get() as CacheRepository)
         }
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.recyclerview.widget.RecyclerView
 import de.talrato.profis.nativemessenger.NativeMessengerFragment
+import kotlinx.coroutines.flow.asSharedFlow
 
 /**
  * Suspends while scroll events are collected and only returns once that collection ends.

@@ -88,3 +88,24 @@ class TileCacheManager(internal val dao: TileDao) {
         dao.replaceItems(newTiles)
     }
 }
+
+/**
+ * One page of the mover inbox as [InboxTileLoader] asks for it: tiles updated before [beforeId] (an
+ * older page), or since [onlyId] (the refresh from the newest tile), at most [count], without filters.
+ */
+private suspend fun TileApi.fetchWithDefaults(
+    beforeId: String? = null,
+    count: Int? = null,
+    onlyId: String? = null,
+): TileResponse = fetchArchivedInbox(
+    updatedBefore = beforeId,
+    updatedAfter = onlyId,
+    pageSize = count,
+    filters = emptyMap(),
+)
+
+/** The update's key and page size under the names the cache reads them by. */
+private val InboxUpdate.Added.id: String get() = key
+private val InboxUpdate.Added.count: Int get() = pageSize
+private val InboxUpdate.ClearAction.count: Int get() = initialLoadSize
+private val InboxUpdate.DeleteAction.id: String get() = key

@@ -43,7 +43,7 @@ class UserPreferences(val userId: Int) {
     )
 
     // Determines if the user has seen the payment center tutorial
-    val hasSeenPaymentCenterTutorial by create(
+    var hasSeenPaymentCenterTutorial by create(
         false,
         "HAS_SEEN_PAYMENT_CENTER_TUTORIAL",
         ::getSharedPreferences,

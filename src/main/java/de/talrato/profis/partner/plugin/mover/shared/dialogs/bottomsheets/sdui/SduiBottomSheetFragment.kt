@@ -89,3 +89,10 @@ class SduiBottomSheetFragment : BaseBottomSheetDialogFragment() {
 
     override val content: @Composable ModifierTransform.() -> Unit get() = sheetContent
 }
+
+/** [unnamed.SduiScreen] under this sheet's argument names: the loaded screen ([urlState]) rendered through the view model's renderer ([sheetState]). */
+@Composable
+private fun SduiScreen(
+    urlState: unnamed.MutableValue<unnamed.JsonObjectValue?>,
+    sheetState: unnamed.MutableValue<unnamed.UiElementRenderer>,
+) = unnamed.SduiScreen(screenData = urlState, sharedSduiFactory = sheetState)

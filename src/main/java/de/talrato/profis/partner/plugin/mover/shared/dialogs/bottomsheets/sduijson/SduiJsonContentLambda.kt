@@ -28,3 +28,26 @@ class SduiJsonContentLambda(private val fragment: SduiJsonBottomSheetDialogDialo
       }
    }
 }
+
+/**
+ * [SduiScreenComposer.SduiScreen] in the hand-compiled form this lambda calls it by (the composer and
+ * the masks passed by hand): the screen runs as a composable lambda remembered under its own key in
+ * [composer]'s current group. The masks are not handed on (the remembered lambda compares its own inputs).
+ */
+@Suppress("UNUSED_PARAMETER")
+private operator fun SduiScreenComposer.invoke(
+   screenData: unnamed.MutableValue<unnamed.JsonObjectValue?>,
+   sharedSduiFactory: unnamed.MutableValue<unnamed.UiElementRenderer>,
+   contentFactories: List<unnamed.ContentFactory>?,
+   composer: UiComposer,
+   changed: Int,
+   default: Int,
+) {
+   val screen: @androidx.compose.runtime.Composable () -> Unit = {
+      SduiScreen(screenData, sharedSduiFactory, contentFactories)
+   }
+   unnamed.composableLambda(SDUI_SCREEN_KEY, screen, composer).invoke(composer, 0)
+}
+
+/** The composition group key of the SDUI screen's lambda. */
+private const val SDUI_SCREEN_KEY = 0x53445549
