@@ -25,7 +25,7 @@ internal class BadgeConfigDaoImpl(
         var _argIndex: Int = 1
         // Placeholder indices start at 1, so the single userId binds to index 1.
         _statement.bindString(_argIndex, userId)
-        return androidx.room.b.a(__db, arrayOf<String>("badge_config"), BadgeConfigQueryTask(this, _statement))
+        return SuspendProducerFlow { androidx.room.b.a(__db, arrayOf<String>("badge_config"), BadgeConfigQueryTask(this@BadgeConfigDaoImpl, _statement)).collect { a(it) } }
     }
 
     companion object {

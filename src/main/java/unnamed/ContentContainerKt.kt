@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.platform.testTag
 
 /** Shared container for composable content. */
@@ -20,5 +22,24 @@ internal fun ContentContainer(
 		border = containerBorder(),
 		colors = containerColors(),
 		content = { content() },
+	)
+}
+
+/**
+ * The container of a profile overview section that opens the section's [navigationUrl] when tapped
+ * (through the composition's UriHandler, as TitleCard opens its link); an empty url is not clickable.
+ * The social media section passes the url as [href].
+ */
+@Composable
+internal fun ContentContainer(
+	navigationUrl: String? = null,
+	href: String? = null,
+	content: @Composable () -> Unit,
+) {
+	val url = navigationUrl ?: href.orEmpty()
+	val uriHandler = LocalUriHandler.current
+	ContentContainer(
+		modifier = Modifier.clickable(enabled = url.isNotEmpty()) { uriHandler.openUri(url) },
+		content = content,
 	)
 }

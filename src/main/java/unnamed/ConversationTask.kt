@@ -27,6 +27,11 @@ internal class ConversationTask(
     var unArchiveJob: Job? = null
     var markAsHired: Job? = null
 
+    /** [markAsHired] under the name the hire/unhire dispatch (DispatchedAction) cancels and sets it by. */
+    var unhireJob: Job?
+        get() = markAsHired
+        set(value) { markAsHired = value }
+
     @JvmField
     var conversationId: String = ""
 

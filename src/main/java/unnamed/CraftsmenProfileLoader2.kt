@@ -91,8 +91,8 @@ object CraftsmenProfileLoader2 {
         // navigationUrl makes the section null.
         val galleryInfo: GalleryInfo? = if (galleryRemote != null) {
             val images = galleryRemote.images
-            val imageList: List<ImageData> = if (images != null) {
-                val list = ArrayList<ImageData>()
+            val imageList: List<GalleryImage> = if (images != null) {
+                val list = ArrayList<GalleryImage>()
                 // An image is kept only when fileName, id and src are all present. Incomplete
                 // images are dropped without a log, and the survivors keep their response order.
                 for (image in images) {
@@ -100,7 +100,7 @@ object CraftsmenProfileLoader2 {
                     val id = image.id
                     val src = image.src
                     val imageData = if (fileName != null && id != null && src != null) {
-                        ImageData(fileName, id, src)
+                        GalleryImage(fileName, id, src)
                     } else {
                         null
                     }
@@ -466,7 +466,7 @@ object CraftsmenProfileLoader2 {
 
         // The overview is built and sent even when every section is null, so each load that gets a
         // response emits exactly one value.
-        val overview = ProfileOverview(documentsInfo, faqInfo, galleryInfo, profileInfo, socialMediaInfo, videosInfo, bannerData, happinessGuarantee)
+        val overview = ProfileOverview2(documentsInfo, faqInfo, galleryInfo, profileInfo, socialMediaInfo, videosInfo, bannerData, happinessGuarantee)
         stateFlow.send(overview)
     }
 }

@@ -6,6 +6,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import okhttp3.Interceptor
 
+/** [ServiceFactory.create] under the name the FAQ API client is built by. */
+private fun <T : Any> ServiceFactory.provide(type: Class<T>, config: RetrofitConfiguration): T = create(type, config)
+
 class CraftsmenStateHolder : ResettableState<FaqAnswers> {
 
     override val state: MutableStateFlow<FaqAnswers?> = MutableStateFlow(null)

@@ -11,7 +11,7 @@ object FlowFuser {
         // Default capacity minus requested, floored at 0. A default of 64 with 1 requested gives
         // 63.
         var capacity = FlowSource.defaults.capacity.coerceAtLeast(requested) - requested
-        if (flow is ChannelFlow<*>) {
+        if (flow is ChannelFlow<out T>) {
             val upstream = flow.produceImplOrNull()
             if (upstream != null) {
                 val overflow = flow.onBufferOverflow

@@ -248,6 +248,9 @@ public class HomeServices internal constructor(
 
   val environmentRepository: AppServices2.Environments get() = environment
 
+  /** [environment] as the unified login reads the jobs page's base URL (urls.current().baseUrl()). */
+  val urls: AppServices2.Environments get() = environment
+
   /** The current configuration as the cookie consent banner reads it (config.environment.baseUrl). */
   val config: Config get() = Config(environment)
 

@@ -5,15 +5,19 @@ import de.talrato.profis.partner.plugin.craftsmen.common.datasource.database.Cra
 internal class InboxChipInsertAdapter(
     private val provider: InboxChipsDaoImpl,
     database: CraftsmenDatabase_Impl
-) : vQ0<InboxChipsLocal>(database) {
-    override fun b(): String =
+) : EntityInserter<InboxChipsLocal>(database) {
+    override fun getSql(): String = b()
+
+    override fun bind(statement: GZ3, entity: InboxChipsLocal) = d(statement, entity)
+
+    fun b(): String =
         "INSERT INTO `inbox_chips_local` (`id`,`chips`) VALUES (?,?)"
 
     /**
      * Binds userId to id and the converter's JSON to chips, in the placeholder order of the
      * INSERT.
      */
-    override fun d(statement: GZ3, entity: InboxChipsLocal) {
+    fun d(statement: GZ3, entity: InboxChipsLocal) {
         statement.u(1, entity.userId)
         val chipsConverter = provider.chipsConverter
         statement.u(2, chipsConverter.toJson(entity.chips))

@@ -4,7 +4,7 @@ internal class LoadItemsSuspend(
     private val viewModel: TimeRangeViewModel,
 ) {
     suspend operator fun invoke() {
-        StreamAdapter(viewModel.repository.getState()).collectWith { settings ->
+        StreamAdapter(viewModel.repository.state).collectWith { settings ->
             viewModel.uiState.settingEntries.value = settings
         }
     }

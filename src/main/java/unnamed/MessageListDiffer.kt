@@ -22,7 +22,7 @@ suspend fun applyDiff(
         }
     }
     if (updateList.isNotEmpty()) {
-        updateList.sortWith(ValueComparator())
+        updateList.sortWith(ValueComparator3<MessageLocal>())
         val uniqueKeys = updateList.map { it.uniqueKey } as ArrayList<String>
         val localMessages = repo.loadByKeys(uniqueKeys)
             ?.sortedWith(MessageKeyComparator())

@@ -15,14 +15,17 @@ class NativeMessengerMessageUpdateAdapter(
    * id. With OR REPLACE, a unique-constraint conflict deletes the conflicting row rather than
    * failing the update.
    */
-  public override fun getSql(): String =
+  public override val sql: String get() =
       "UPDATE OR REPLACE `native_messenger_messages` SET `message_id` = ?,`conversation_id` = ?,`cursor` = ?,`body` = ?,`preset_action_models` = ?,`created_at_in_milli` = ?,`created_at` = ?,`message_type` = ?,`sender_is_self` = ?,`updated_at` = ?,`viewed_at` = ?,`hidden_at` = ?,`consumer_name` = ?,`enquiry_reference_number` = ?,`hotline_availability` = ?,`hotline_url` = ?,`html_formatted_text` = ?,`attachments` = ?,`payment_details` = ?,`amount_in_cents` = ?,`amount_prefix_formatted` = ?,`unit_formatted` = ?,`price_list_url` = ?,`is_generic_message` = ?,`actions` = ?,`actions_arrangement` = ?,`actions_orientation` = ?,`actions_show_dividers` = ?,`alignment` = ?,`background_color` = ?,`body_content` = ?,`body_preview` = ?,`headline_content` = ?,`icon_url` = ?,`rating_urls` = ?,`service_provider_name` = ?,`is_invalid` = ?,`id` = ?,`lookAndFeelIsLastInAlignment` = ? WHERE `id` = ?"
 
   /**
    * Non-null fields are bound directly. Each nullable field branches to bindNull or a typed bind,
    * so an absent value is stored as SQL NULL.
    */
-  public override fun bind(statement: TimestampedCount, entity: MessageLocal) {
+  /** BatchWriter's write step: its statements are SharedStatementHolder.Statement, a TimestampedCount too. */
+  override fun writeEntity(statement: SqlStatement2, entity: MessageLocal) = bind(statement as TimestampedCount, entity)
+
+  public fun bind(statement: TimestampedCount, entity: MessageLocal) {
     statement.bindString(1, entity.messageId)
     statement.bindString(2, entity.conversationId)
     statement.bindString(3, entity.cursor)

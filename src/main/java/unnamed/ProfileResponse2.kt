@@ -10,6 +10,7 @@ import unnamed.ProfileOverviewCustomerReviewsRemote as CustomerReviewsRemote
 import unnamed.ProfileOverviewMediaRemote as RawRecord
 import unnamed.ProfileOverviewServiceTagsRemote as RawGroup
 import unnamed.ProfileOverviewAboutMyServiceRemote as RawBooking
+import unnamed.ProfileOverviewCertifiedDocumentsSection as ProfileOverviewCertifiedDocumentsRemote
 
 /**
  * Every property defaults to null, so absent keys decode as null. SerialName maps snake_case keys,

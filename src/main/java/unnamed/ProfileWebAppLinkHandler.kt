@@ -32,4 +32,23 @@ class ProfileWebAppLinkHandler : AppLinkHandler() {
     // The mover's AppLink.showBannerForLink (MoverNavigation.kt), in the call form used above.
     private fun showBannerForLink(appLink: AppLink<*>, fragment: IF, navOptions: NavigationOptions) =
         appLink.showBannerForLink(fragment, navOptions)
+
+    // MoverPlugin.dependencies().configProvider: the mover's remote configuration; featureConfig() is its
+    // current environment (webBaseUrl), pluginConfig() its configured screen paths.
+    private val PluginServiceProvider.configProvider: MoverPluginRemoteConfigEnvironmentHolder
+        get() = MoverPlugin.remoteConfigService
+
+    private fun MoverPluginRemoteConfigEnvironmentHolder.featureConfig() = getCurrentEnvironment()
+
+    private fun MoverPluginRemoteConfigEnvironmentHolder.pluginConfig() = settings()
+
+    // Replacing the current screen: a profile web view already shown is popped (inclusive) before the
+    // new one is shown, as WebviewAppLinkHandler does for its web views.
+    @Suppress("FunctionName")
+    private fun AppLinkNavOptions(replaceCurrent: Boolean): NavigationOptions =
+        if (replaceCurrent) {
+            NavOptions(popUpTo = ProfileWebViewFragment::class.java, isPopUpToInclusive = true)
+        } else {
+            NavOptions()
+        }
 }

@@ -80,16 +80,16 @@ public final class QuoteItemizationDao_Impl implements SessionGateway {
                     throw new IllegalArgumentException("Can't convert value to enum, unknown value: ".concat(grossNetValue));
                 }
                 String quoteTypeValue = cursor.getString(quoteTypeIndex);
-                QuoteType quoteType;
+                PriceMode quoteType;
                 switch (quoteTypeValue) {
                     case "PRICE_BINDING_OFFER":
-                        quoteType = QuoteType.PRICE_BINDING_OFFER;
+                        quoteType = PriceMode.PRICE_BINDING_OFFER;
                         break;
                     case "PRICE_COST_ESTIMATE":
-                        quoteType = QuoteType.PRICE_COST_ESTIMATE;
+                        quoteType = PriceMode.PRICE_COST_ESTIMATE;
                         break;
                     case "PRICE_PER_HOUR":
-                        quoteType = QuoteType.PRICE_PER_HOUR;
+                        quoteType = PriceMode.PRICE_PER_HOUR;
                         break;
                     default:
                         throw new IllegalArgumentException("Can't convert value to enum, unknown value: ".concat(quoteTypeValue));

@@ -10,7 +10,7 @@ data class QuoteItemizationDraft(
     val pairId: String,
     val isExpanded: Boolean,
     val quoteGrossNet: QuoteGrossNet,
-    val quoteType: QuoteType,
+    val quoteType: PriceMode,
     val priceAmountInCentPerHour: Int?,
     val message: String?,
     val categoryDraft: List<CategoryDraft>?,

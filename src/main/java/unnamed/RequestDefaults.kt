@@ -17,27 +17,27 @@ object RequestDefaults {
      */
     suspend fun fetchWithDefaults(
         api: InboxArchivedApi,
-        bearer: String? = null,
-        originId: String? = null,
-        accEntityId: Int? = null,
-        uiConfig: Map<String, String>? = emptyMap()
-    ): Any? {
-        val effectiveBearer = bearer
+        before: String? = null,
+        since: String? = null,
+        pageSize: Int? = null,
+        headers: Map<String, String> = emptyMap()
+    ): InboxResponse {
+        val effectiveBearer = before
 
-        val effectiveOriginId = originId
+        val effectiveOriginId = since
 
-        val effectiveAccountEntityId = accEntityId
+        val effectiveAccountEntityId = pageSize
 
-        // uiConfig defaults to an empty map, but a caller can still pass null, and it reaches the
-        // API unchanged, as the null ids do.
-        val effectiveUiConfigurationMap = uiConfig
+        // headers defaults to an empty map (no filters); the omitted bounds and page size reach
+        // the API as null.
+        val effectiveUiConfigurationMap = headers
 
         // Delegate to the actual interface method
         return api.fetchArchivedInbox(
-            bearer = effectiveBearer,
-            originId = effectiveOriginId,
-            accEntityId = effectiveAccountEntityId,
-            uiConfigurationMap = effectiveUiConfigurationMap
+            updatedBefore = effectiveBearer,
+            updatedAfter = effectiveOriginId,
+            pageSize = effectiveAccountEntityId,
+            filters = effectiveUiConfigurationMap
         )
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
 public interface ResultCallback2 {
-    void onResult(ResultEvent result);
+    // The launch input: an Intent (the media gallery) or a FileChooserContract.Config (the camera capture).
+    void onResult(Object result);
 }

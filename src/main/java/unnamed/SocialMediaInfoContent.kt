@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.material3.Divider
 import androidx.compose.runtime.Composable
+import unnamed.getFormattedString as pluralString
 
 @Composable
 fun VerifiedBadge(verified: Boolean) {
