@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.IntState as IntValueState
 import java.math.BigDecimal
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
@@ -18,7 +19,7 @@ class PriceTextFactory(
         val s = state
         var result = ""
         if (s.isDownPaymentRequired.value &&
-            s.downPaymentAmountText.value == ButtonState.EURO
+            s.currency.value == ButtonState.EURO
         ) {
             // Only a positive amount that is not above minDownPaymentPercent reaches this branch.
             if (s.downPaymentAmountInCent.value > 0 &&
