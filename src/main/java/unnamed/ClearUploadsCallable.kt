@@ -13,13 +13,7 @@ class ClearUploadsCallable(
         val statement = statementHolder.acquire()
         statement.bindString(1, conversationId)
         try {
-            database.beginTransaction()
-            try {
-                statement.executeUpdateDelete()
-                database.setTransactionSuccessful()
-            } finally {
-                database.endTransaction()
-            }
+            database.runInTransaction { statement.executeUpdateDelete() }
         } finally {
             statementHolder.release(statement)
         }

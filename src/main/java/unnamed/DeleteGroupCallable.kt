@@ -10,12 +10,9 @@ internal class DeleteGroupCallable(
     override fun call() {
         val statement = dao.database.compileStatement("DELETE FROM file_upload WHERE group_id = ?")
         statement.bindString(1, groupId)
-        dao.database.beginTransaction()
         try {
-            statement.executeUpdateDelete()
-            dao.database.setTransactionSuccessful()
+            dao.database.runInTransaction { statement.executeUpdateDelete() }
         } finally {
-            dao.database.endTransaction()
             statement.close()
         }
     }
@@ -29,12 +26,9 @@ internal class DeleteByIdCallable(
     override fun call() {
         val statement = dao.database.compileStatement("DELETE FROM file_upload WHERE id = ?")
         statement.bindString(1, id)
-        dao.database.beginTransaction()
         try {
-            statement.executeUpdateDelete()
-            dao.database.setTransactionSuccessful()
+            dao.database.runInTransaction { statement.executeUpdateDelete() }
         } finally {
-            dao.database.endTransaction()
             statement.close()
         }
     }

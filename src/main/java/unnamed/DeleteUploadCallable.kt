@@ -8,13 +8,6 @@ class DeleteUploadCallable(
     private val upload: UploadLocal,
 ) : Callable<Unit> {
     override fun call() {
-        val database = owner.database
-        database.beginTransaction()
-        try {
-            owner.__deleteAdapterOfUploadLocal.handle(upload)
-            database.setTransactionSuccessful()
-        } finally {
-            database.endTransaction()
-        }
+        owner.database.runInTransaction { owner.__deleteAdapterOfUploadLocal.handle(upload) }
     }
 }

@@ -8,13 +8,6 @@ class InsertUploadCallable(
     private val upload: UploadLocal,
 ) : Callable<Unit> {
     override fun call() {
-        val database = owner.database
-        database.beginTransaction()
-        try {
-            owner.__insertionAdapterOfUploadLocal.insert(upload)
-            database.setTransactionSuccessful()
-        } finally {
-            database.endTransaction()
-        }
+        owner.database.runInTransaction { owner.__insertionAdapterOfUploadLocal.insert(upload) }
     }
 }

@@ -15,13 +15,7 @@ class UpdateItemOrderCallable(
         statement.bindLong(1, order.toLong())
         statement.bindString(2, id)
         try {
-            database.beginTransaction()
-            try {
-                statement.executeUpdateDelete()
-                database.setTransactionSuccessful()
-            } finally {
-                database.endTransaction()
-            }
+            database.runInTransaction { statement.executeUpdateDelete() }
         } finally {
             statementHolder.release(statement)
         }

@@ -8,13 +8,6 @@ class UpdateUploadCallable(
     private val upload: UploadLocal,
 ) : Callable<Unit> {
     override fun call() {
-        val database = owner.database
-        database.beginTransaction()
-        try {
-            owner.__updateAdapterOfUploadLocal.write(upload)
-            database.setTransactionSuccessful()
-        } finally {
-            database.endTransaction()
-        }
+        owner.database.runInTransaction { owner.__updateAdapterOfUploadLocal.write(upload) }
     }
 }

@@ -8,13 +8,7 @@ internal class UpsertItemCallable(
     private val item: UploadItemLocal2,
 ) : Callable<Unit> {
     override fun call() {
-        dao.database.beginTransaction()
-        try {
-            dao.upsertAdapter.upsert(item)
-            dao.database.setTransactionSuccessful()
-        } finally {
-            dao.database.endTransaction()
-        }
+        dao.database.runInTransaction { dao.upsertAdapter.upsert(item) }
     }
 }
 
@@ -24,12 +18,6 @@ internal class UpdateItemCallable(
     private val item: UploadItemLocal2,
 ) : Callable<Unit> {
     override fun call() {
-        dao.database.beginTransaction()
-        try {
-            dao.updateAdapter.handle(item)
-            dao.database.setTransactionSuccessful()
-        } finally {
-            dao.database.endTransaction()
-        }
+        dao.database.runInTransaction { dao.updateAdapter.handle(item) }
     }
 }
