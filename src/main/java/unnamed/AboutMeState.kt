@@ -15,4 +15,7 @@ data class AboutMeState(
     val isExpanded: MutableState<Boolean> = mutableStateOf(false),
     val hasTextOverflow: MutableState<Boolean> = mutableStateOf(false),
     val moreButtonHasBeenShown: MutableState<Boolean> = mutableStateOf(false),
-) : Identifiable
+) : Identifiable {
+    /** The profile mapper's form: the section's profile element id as [id]. */
+    constructor(profileElementId: String, model: AboutMeModel) : this(id = profileElementId, model = model)
+}

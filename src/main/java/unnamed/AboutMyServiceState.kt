@@ -14,4 +14,7 @@ data class AboutMyServiceState(
   val hasTextOverflow: MutableState<Boolean> = mutableStateOf(false),
   val moreButtonHasBeenShown: MutableState<Boolean> = mutableStateOf(false),
   val rowScrollAnimationShown: MutableState<Boolean> = mutableStateOf(false),
-) : Identifiable
+) : Identifiable {
+  /** The profile mapper's form: the section's profile element id as [id]. */
+  constructor(profileElementId: String, model: BundleInfo) : this(id = profileElementId, model = model)
+}

@@ -44,6 +44,18 @@ abstract class AppLink<T : PageController>(
     val destination: LinkDescription?
         get() = config
 
+    /** The link's config, under the name the lessons messenger reads its action by (ConversationTask). */
+    val description: LinkDescription?
+        get() = config
+
+    /** The link's url parsed, whose query parameters the lessons messenger reads. */
+    val uri: Uri
+        get() = Uri.parse(url)
+
+    /** The url as it was given, before any rewriting of [url]. */
+    val rawLink: String
+        get() = originalUrl
+
     /** The banner key of a banner URL (its last path segment, see [lastPathSegment]); null otherwise. */
     val bannerKey: String?
         get() = lastPathSegment

@@ -26,13 +26,30 @@ open class AppLinkHandler : AppLinkInterceptor {
      * [BaseC24Fragment] form below: each hands on to the other, as a generic handler's bridge does.
      */
     open fun showFragment(appLink: AppLink<*>, fragment: Fragment?) {
-        showFragment(appLink, fragment as BaseC24Fragment?)
+        // A handler that overrides neither form (RouteListProvider's generic last entry) would
+        // bounce between the two forms forever: the second hop ends here instead.
+        if (bridgingShowFragment) return
+        bridgingShowFragment = true
+        try {
+            showFragment(appLink, fragment as BaseC24Fragment?)
+        } finally {
+            bridgingShowFragment = false
+        }
     }
 
     /** [showFragment] for the handlers of the app's own fragments (BaseC24Fragment / BaseFragment). */
     open fun showFragment(appLink: AppLink<*>, fragment: BaseC24Fragment?) {
-        showFragment(appLink, fragment as Fragment?)
+        if (bridgingShowFragment) return
+        bridgingShowFragment = true
+        try {
+            showFragment(appLink, fragment as Fragment?)
+        } finally {
+            bridgingShowFragment = false
+        }
     }
+
+    /** Set while one base form of [showFragment] hands on to the other (links are handled on the main thread). */
+    private var bridgingShowFragment = false
 
     /**
      * @return whether the config key of [appLink] matches [key]

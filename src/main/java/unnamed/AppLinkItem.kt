@@ -91,14 +91,6 @@ class AppLinkItem {
 
 
     companion object {
-        /**
-         * Returns the single AppLinkItemSerializer object that the Serializable annotation points
-         * to.
-         */
-        fun serializer(): KSerializer<AppLinkItem> {
-            return AppLinkItemSerializer
-        }
-
         // Element serializers for the list properties; null where a fixed serializer is used.
         @JvmField
         val serializers: Array<KSerializer<*>?> = arrayOf(

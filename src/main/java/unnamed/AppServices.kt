@@ -295,6 +295,10 @@ class AppServices internal constructor(
         fun resolveLink(ref: String, url: String, linkTarget: LinkSource): PluginAppLink? =
             store.writeWithName(ref, url, linkTarget)
 
+        /** [resolveLink] under the name the lessons messenger parses its url actions by (ConversationTask). */
+        fun parseLink(ref: String, url: String, linkTarget: LinkSource): PluginAppLink? =
+            resolveLink(ref, url, linkTarget)
+
         /** Fires [url] through the core navigation (as [FileStore.navigate]). */
         fun openFallback(url: String) = store.navigate(url)
 
@@ -509,6 +513,14 @@ class AppServices internal constructor(
     val translations: NavigationProvider
         get() = navigationProvider
 
+    /** [navigationProvider] under the name the lessons plugin's bottom bar reads its active tab from. */
+    val navigationState: NavigationProvider
+        get() = navigationProvider
+
+    /** [navigationProvider] under the name the events plugin's bottom bar reads the selected stack from (state()). */
+    val navigation: NavigationProvider
+        get() = navigationProvider
+
     /** The selected navigation stack as a state the plugin's bottom navigation recomposes on. */
     val navigationProvider: NavigationProvider by lazy {
         NavigationProvider(AppServices2.getInstance().pluginStackService, applicationScope)
@@ -523,6 +535,13 @@ class AppServices internal constructor(
 
         /** The stack selected now; it follows the core's plugin stack service. */
         fun current(): androidx.compose.runtime.State<StackType> = stack
+
+        /** [current] as the lessons plugin's bottom bar reads it. */
+        val activeTab: androidx.compose.runtime.State<StackType>
+            get() = stack
+
+        /** [current] as the events plugin's bottom bar reads it. */
+        fun state(): androidx.compose.runtime.State<StackType> = stack
 
         /**
          * The home screen an external link's page is put above (the craftsmen plugin's profile overview, as its

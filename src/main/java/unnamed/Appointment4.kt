@@ -112,9 +112,4 @@ class Appointment4 {
 		}
 	}
 
-	companion object {
-		fun serializer(): QH1<Appointment4> {
-			return AppointmentSerializer
-		}
-	}
 }

@@ -12,7 +12,9 @@ import androidx.compose.runtime.remember
 
 // ---- UI Layer ----
 @Composable
-fun AppointmentProposalContent(state: InstantHolderProvider) {
+fun AppointmentProposalContent(appointmentListState: InstantHolderProvider) {
+    // The mover sheet passes the form state by this name; the body reads it as state.
+    val state = appointmentListState
     Column(modifier = Modifier.padding(vertical = 16.dp)) {
         HeadlineCrossfade(step = state.step)
         // animateContentSize animates height changes as the steps swap content of different sizes.

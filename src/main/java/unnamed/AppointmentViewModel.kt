@@ -2,11 +2,12 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
 class AppointmentViewModel(
-    private val lifecycleService: EventChannelHolder
+    internal val lifecycleService: EventChannelHolder
 ) : ViewModel() {
 
     /**
@@ -16,8 +17,26 @@ class AppointmentViewModel(
     val appointmentList = InstantHolderProvider(
         onSend = ::sendAppointment
     )
-    private val eventChannel = MutableSharedFlow<Any>()
+    /** Each send's outcome (LoadRequestLambda): the sheets show an error for a failure and close after either. */
+    internal val eventChannel = MutableSharedFlow<Result<*>>()
     var selectedId: String? = null
+
+    /** The conversation the craftsmen sheet proposes appointments for (its argument). */
+    private var query: String? = null
+
+    /** [eventChannel] as the craftsmen appointment sheet collects it. */
+    val appointmentChannel: Flow<Result<*>>
+        get() = eventChannel
+
+    /** Sets the conversation the proposals are for. */
+    fun setQuery(query: String?) {
+        this.query = query
+    }
+
+    /** Leaves the sheet after a send: tells the mover's dialog host that the dialog was dismissed. */
+    fun navigateBack() {
+        viewModelScope.launch { DialogDismissContinuation(this@AppointmentViewModel)() }
+    }
 
     /**
      * Does nothing when no item is selected or it has no id. The send is cancelled along with

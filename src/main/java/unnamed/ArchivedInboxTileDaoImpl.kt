@@ -16,6 +16,10 @@ internal class ArchivedInboxTileDaoImpl(val database: CraftsmenDatabase_Impl) : 
     val statement: ArchivedInboxTileStatement
     val upsertionAdapter: UpsertionAdapter<ArchivedInboxTileLocal>
 
+    /** [statement] under the name DeleteInboxArchivedCallable acquires it by. */
+    val deleteAdapter: ArchivedInboxTileStatement
+        get() = statement
+
     init {
         ArchivedInboxTileInsertAdapter(database)
         statement = ArchivedInboxTileStatement(database)

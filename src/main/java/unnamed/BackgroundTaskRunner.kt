@@ -16,3 +16,13 @@ class BackgroundTaskRunner {
     }
 
 }
+
+/**
+ * The runner's IO block under its lost lambda name: posts the cancellation ([requestPayload], the
+ * reason text) for the appointment [requestKey], as [MoverRequestLambda] does.
+ */
+private fun BackgroundTaskCoroutine(
+    host: BackgroundTaskRunner,
+    requestPayload: String,
+    requestKey: String,
+): suspend CoroutineScopeOwner.() -> Unit = MoverRequestLambda(host, requestKey, requestPayload)

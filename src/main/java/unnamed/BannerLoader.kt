@@ -19,3 +19,6 @@ class BannerLoader(
             Result.failure(error)
         }
 }
+
+/** The banner of the quoted pairs without interaction (BannerApi2.getInboxBanner). */
+private suspend fun BannerApi2.requestQuotedApi(): BannerRemote = getInboxBanner()

@@ -102,7 +102,7 @@ abstract class BaseDialogFragment2 :
 		setStyle(STYLE_NO_TITLE, getTheme())
 	}
 
-	final override fun onDestroy() {
+	override fun onDestroy() {
 		orientationListener = null
 		super.onDestroy()
 	}

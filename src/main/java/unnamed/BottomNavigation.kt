@@ -94,3 +94,10 @@ private fun painterResource(icon: State<Int?>): androidx.compose.ui.graphics.pai
 /** The item's label state (already a text); empty while it holds none. */
 @Composable
 private fun stringResource(label: State<String?>): String = label.value.orEmpty()
+
+/** [BottomNavigation] under the name the events plugin's bottom bar (bottomNavigationHost) calls it by. */
+@Composable
+fun bottomNavigation(
+    navigationState: State<PluginStack>,
+    bottomNavigationItems: MutableState<List<BottomNavigationItem>>,
+) = BottomNavigation(navigationState, bottomNavigationItems)

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import de.talrato.profis.partner.plugin.events.EventsPlugin
 import kotlinx.coroutines.flow.SharingStarted
@@ -54,6 +55,9 @@ data class BottomNavigationState(
     },
 ) {
     private val _items = mutableStateOf<List<BottomNavigationItem>>(emptyList())
+
+    /** The tab row's items, as the events plugin's bottom bar (bottomNavigationHost) hands them to bottomNavigation. */
+    val bottomNavigationItems: MutableState<List<BottomNavigationItem>> get() = _items
 
     init {
         // These counts show only until the first non-null badge list arrives, because every item

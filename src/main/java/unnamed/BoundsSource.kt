@@ -1,5 +1,10 @@
 package unnamed
 
+// Compose's outline pieces under the names this file gives them.
+import androidx.compose.ui.geometry.RoundRect as CornerRect
+import androidx.compose.ui.geometry.isSimple
+import androidx.compose.ui.graphics.Path as OutlinePath
+
 sealed class BoundsSource {
     abstract fun getBounds(): Rect2
 
@@ -30,7 +35,10 @@ sealed class BoundsSource {
      */
     class ViewBoundsSource(val view: DrawContext2) : BoundsSource() {
         override fun getBounds(): Rect2 {
-            return view.getBounds()
+            return view.getBounds().let { Rect2(it.left, it.top, it.right, it.bottom) }
         }
     }
 }
+
+/** All four corners share one radius (Compose's RoundRect.isSimple). */
+private fun CornerRect.isCornersEqual(): Boolean = isSimple

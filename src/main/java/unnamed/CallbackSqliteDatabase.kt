@@ -103,10 +103,10 @@ class CallbackSqliteDatabase(
         return delegate.inTransaction()
     }
 
-    override fun closeDatabase() {
+    override fun beginTransactionNonExclusive() {
         val runnable = CloseDatabaseRunnable(this)
         queryCallbackExecutor.execute(runnable)
 
-        delegate.closeDatabase()
+        delegate.beginTransactionNonExclusive()
     }
 }

@@ -11,13 +11,14 @@ import okhttp3.ResponseBody
 interface CertificateApi {
 
     /**
-     * Returns a RedirectResponse rather than the certificate data itself.
+     * The pair's certificate status: its identity infos and mandatory / optional certificate lists, the body the
+     * pair's certificates load (LoadSettingsLambda) reads.
      */
     @GET("craftsmen/sp/native/qbl/{pairPublicId}/certificates/status")
     @Headers("Authorization: Bearer")
     suspend fun getCertificateStatus(
         @Path("pairPublicId") pairPublicId: String,
-    ): RedirectResponse
+    ): CertificatesStatusResponse
 
 
     /**

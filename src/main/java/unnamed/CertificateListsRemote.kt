@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("de.talrato.profis.partner.plugin.craftsmen.features.quoting.qbl.certificates.overview.datasource.model.incoming.CertificateListsRemote")
-internal data class CertificateListsRemote(
+data class CertificateListsRemote(
     @SerialName("mandatory_certificates")
     val mandatoryCertificates: List<CertificateRemote>? = null,
 

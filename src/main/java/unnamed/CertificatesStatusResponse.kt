@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * Both lists default to null, so either JSON key may be missing without failing decoding.
  */
 @Serializable
-internal data class CertificatesStatusResponse(
+data class CertificatesStatusResponse(
     @SerialName("identity_infos")
     val identityInfos: IdentityInfosRemote? = null,
     @SerialName("certificate_lists")

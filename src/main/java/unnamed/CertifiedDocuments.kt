@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * items is a mutable list. copy() shares the same list instance.
+ * items is the list the mapper built. copy() shares the same list instance.
  */
 data class CertifiedDocuments(
         override val id: String,
@@ -10,5 +10,5 @@ data class CertifiedDocuments(
         val description: String?,
         val descriptionSubtle: String?,
         val badge: ProfileOverviewBadge?,
-        val items: ArrayList<Any>,
+        val items: List<CertifiedDocumentsItem>,
 ) : IdentifiedItem

@@ -5,6 +5,13 @@ import android.net.Uri
 import android.view.View
 import androidx.fragment.app.Fragment
 
+/**
+ * The click handler the onboarding's "maybe later" row and the profile steps' location icon share as
+ * `remember { ClickAction(1) }`: a lambda that captures nothing (an R8 lambda group's id), so it has no action of its
+ * own; the click only gives the row its ripple.
+ */
+fun ClickAction(@Suppress("UNUSED_PARAMETER") kind: Int): () -> Unit = {}
+
 internal class ClickAction(
     private val target: Fragment,
     private val actionType: Int

@@ -20,7 +20,10 @@ object ColorKeys {
     val colorScheme: ProvidableCompositionLocal<ColorScheme> get() = LocalColorScheme
     val localTheme: ProvidableCompositionLocal<ColorScheme> get() = LocalColorScheme
     val LocalThemeColors: ProvidableCompositionLocal<ColorScheme> get() = LocalColorScheme
+    // JVM getter names of their own: getLocalColors() / getLocalColorScheme() are the capitalised twins' below.
+    @get:JvmName("localColorsKey")
     val localColors: ProvidableCompositionLocal<ColorScheme> get() = LocalColorScheme
+    @get:JvmName("localColorSchemeKey")
     val localColorScheme: ProvidableCompositionLocal<ColorScheme> get() = LocalColorScheme
     val colorSchemeLocal: ProvidableCompositionLocal<ColorScheme> get() = LocalColorScheme
     val colorSchemeLocalKey: ProvidableCompositionLocal<ColorScheme> get() = LocalColorScheme

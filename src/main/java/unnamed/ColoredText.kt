@@ -43,3 +43,16 @@ internal fun ColoredText(
         onTextLayout = onTextLayout,
     )
 }
+
+/**
+ * [drawWithContent] for a drawer written against [Dismissible] (DrawScope plus the step that draws the
+ * content): the drawer gets the content draw scope, and its dismiss() draws the text.
+ */
+private fun Modifier.drawWithContent(drawer: (Dismissible) -> Unit): Modifier =
+    drawWithContent { drawer(ContentDrawStep(this)) }
+
+private class ContentDrawStep(
+    private val scope: androidx.compose.ui.graphics.drawscope.ContentDrawScope,
+) : Dismissible, androidx.compose.ui.graphics.drawscope.DrawScope by scope {
+    override fun dismiss() = scope.drawContent()
+}

@@ -8,6 +8,9 @@ class CompetitorInsightsState(
 ) {
     val isLoading: MutableState<Boolean> = mutableStateOf(false)
     val expanded: MutableState<Boolean> = mutableStateOf(false)
+
+    /** [expanded] under the name the insights screen opens its explanation dropdown by (PullRefreshKt2's FtDropdownContent). */
+    val title: MutableState<Boolean> get() = expanded
     val hintTextSize: MutableState<Int> = mutableStateOf(0)
 
     /**

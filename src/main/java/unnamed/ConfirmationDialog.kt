@@ -71,7 +71,7 @@ fun ConfirmationDialog(
         .height(12.dp)
     )
     // The unit title is shown only for PER_UNIT and grows and shrinks from its top edge.
-    val title2 = when (state.itemUnit.value) {
+    val title2 = when (state.priceRule.value) {
       ItemUnit.PER_UNIT -> true
       else -> false
     }

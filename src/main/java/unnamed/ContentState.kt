@@ -13,4 +13,12 @@ sealed class ContentState : SerialKind() {
     object Cancelled : ContentState()
     object Failed : ContentState()
     object Completed : ContentState()
+
+    companion object {
+        /**
+         * A new screen's content state, as ScreenState3's default builds it with `ContentState()` (the sealed
+         * class's own constructor is not callable from outside): [Idle], nothing started.
+         */
+        operator fun invoke(): ContentState = Idle
+    }
 }

@@ -89,6 +89,64 @@ internal class ConversationTask(
     /** [handleUrl] under the name the conversation dialogs call it (DialogLambda). */
     fun handleUrlAction(url: String) = handleUrl(url)
 
+    /**
+     * The url actions [handleUrl] builds (its compiled lambda classes, one class for three tags):
+     * 0 archives, 1 marks the candidate hired, 2 marks it not hired. Each runs as its own job and
+     * cancels the previous one of its kind. Nested, so these names win over the top-level classes
+     * of the same names (the suspend bodies those actions call).
+     */
+    private open class ArchiveConversationAction(private val task: ConversationTask, private val tag: Int) : () -> Unit {
+        override fun invoke() {
+            when (tag) {
+                0 -> {
+                    task.archiveJob?.cancel(null)
+                    task.archiveJob = task.launchAction {
+                        unnamed.ArchiveConversationAction(task.repository, task.conversationId).archive()
+                    }
+                }
+                // The mark-hired dispatch (DispatchedAction's ConversationTask branch: SyncTaskCoroutine).
+                1 -> DispatchedAction(task, tag).invoke()
+                else -> {
+                    task.unhireJob?.cancel(null)
+                    task.unhireJob = ViewModelScopes.of(task).launch { SaveDraftCoroutine(task).invoke(this) }
+                }
+            }
+        }
+    }
+
+    private class MarkAsHiredAction(task: ConversationTask, tag: Int) : ArchiveConversationAction(task, tag)
+
+    private class MarkAsNotHiredAction(task: ConversationTask, tag: Int) : ArchiveConversationAction(task, tag)
+
+    private class UnarchiveConversationAction(private val task: ConversationTask) : () -> Unit {
+        override fun invoke() {
+            task.unArchiveJob?.cancel(null)
+            task.unArchiveJob = task.launchAction {
+                UnarchiveConversationJob(task.repository, task.conversationId).run()
+            }
+        }
+    }
+
+    /**
+     * Runs one conversation call: cancellation is passed on; a failure shows the request-failed
+     * text (as the hire actions do), a success reloads the conversation.
+     */
+    private fun launchAction(call: suspend () -> Unit): Job = ViewModelScopes.of(this).launch {
+        val failed = try {
+            call()
+            false
+        } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            true
+        }
+        if (failed) {
+            CorePluginMessages.showText(getStringRes(2131952659))
+        } else {
+            loadConversation()
+        }
+    }
+
     fun handleUrl(url: String) {
         // The name is read once here and used for the calendar entry title.
         val consumerName = consumerNameFlow.value

@@ -239,6 +239,14 @@ class CorePluginServices internal constructor(
     val deepLinkNavigator: FileStore
         get() = navigationService
 
+    /** Opens a link through the navigation service (navigate(url)), as the settings' "add services" entry does. */
+    val linkOpener: LinkOpener
+        get() = LinkOpener(navigationService)
+
+    class LinkOpener internal constructor(private val navigationService: FileStore) {
+        fun open(url: String) = navigationService.navigate(url)
+    }
+
     /** Opens the pages of another profile than the active one, as the web fragment hands them on. */
     val pluginManager: PluginManager
         get() = PluginManager(navigationService)
@@ -289,6 +297,17 @@ class CorePluginServices internal constructor(
 
         fun isActive(): Boolean = isEnabled()
     }
+
+    /** The core's stored OAuth token (AuthenticationService's token store), as the screen events read its access token. */
+    val tokenStore: TokenStore
+        get() = TokenStore(AuthenticationService.tokenStore)
+
+    class TokenStore internal constructor(private val store: AuthenticationService.TokenStore) {
+        /** The stored token's access token, null when none is stored. */
+        fun currentToken(): AccessToken? = store.currentToken?.let { AccessToken(it.accessToken) }
+    }
+
+    class AccessToken(val value: String)
 
     /** The plugin activation tracker (once a day per plugin), under the name C24Plugin reads. */
     val tokenService: AppActivationService

@@ -20,6 +20,10 @@ class CostState(
     val errorMessage = mutableStateOf("")
     val hasError = mutableStateOf(false)
 
+    /** Whether the entered price is within the limits (no limit message set by [updateCostText]), as the quote form checks the hourly price. */
+    val isValid: Boolean
+        get() = !hasError.value
+
     val enabled = mutableStateOf(true)
 
     fun updateCostText() {

@@ -292,6 +292,23 @@ public final class CraftsmenComponent {
 			return messengerState;
 		}
 
+		/** The remote settings' quote and upload limits (VAT rate, price and down payment minimums, upload sizes). */
+		public final CraftsmenRemoteSettings settings() {
+			return CraftsmenRemoteSettings.current();
+		}
+
+		public final CraftsmenRemoteSettings getSettings() {
+			return settings();
+		}
+
+		public final CraftsmenRemoteSettings configuration() {
+			return settings();
+		}
+
+		public final CraftsmenRemoteSettings getConfiguration() {
+			return settings();
+		}
+
 		/** The craftsmen plug-in's feature toggle preferences. */
 		public static final class FeatureToggles {
 			private final CraftsmenComponentImpl component;
@@ -587,7 +604,7 @@ public final class CraftsmenComponent {
 			builder.put(EventsViewModel.class, component.appointmentCancelViewModelFactory);
 			builder.put(AppointmentViewModel.class, component.appointmentCreateViewModelFactory);
 			builder.put(ChatViewModel.class, component.appointmentDetailsViewModelFactory);
-			builder.put(SearchViewModel.class, component.appointmentRejectViewModelFactory);
+			builder.put(SearchViewModel2.class, component.appointmentRejectViewModelFactory);
 			builder.put(InboxViewModel.class, component.inboxRequestsViewModelFactory);
 			builder.put(InboxCustomerViewModel.class, component.inboxCustomerViewModelFactory);
 			builder.put(InboxArchivedViewModel.class, component.inboxArchivedViewModelFactory);
@@ -1101,10 +1118,10 @@ public final class CraftsmenComponent {
 		}
 	}
 
-	static final class AppointmentRejectRepositoryFactory implements dagger.internal.Factory<DetailsFetcher> {
+	static final class AppointmentRejectRepositoryFactory implements dagger.internal.Factory<BackgroundTaskRunner> {
 		@Override
-		public DetailsFetcher get() {
-			return ServiceFactories.INSTANCE.createDetailsFetcher();
+		public BackgroundTaskRunner get() {
+			return ServiceFactories.INSTANCE.createBackgroundTaskRunner();
 		}
 	}
 
@@ -1368,7 +1385,7 @@ public final class CraftsmenComponent {
 
 		@Override
 		public Object get() {
-			return new SearchViewModel((DetailsFetcher) repository.get());
+			return new SearchViewModel2((BackgroundTaskRunner) repository.get());
 		}
 	}
 

@@ -36,4 +36,9 @@ class CraftsmenStateHolder : ResettableState<FaqAnswers> {
             ApiClientConfig(baseUrl, null, interceptors, null, buildList { addAll(emptyList()) })
         )
     }
+
+    companion object {
+        /** The holder's FAQ API client ([createApi]), as the FAQ load and save coroutines get it. */
+        fun buildRequest(holder: CraftsmenStateHolder): ProfileFaqApi = holder.createApi()
+    }
 }

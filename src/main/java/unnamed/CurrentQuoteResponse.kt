@@ -19,6 +19,9 @@ data class CurrentQuoteResponse(
     val discountSurcharge: DiscountSurcharge? = null,
     val downPayment: DownPayment? = null,
     val itemGroups: List<ItemGroup>? = null,
+    /** The distance to the job in metres (CurrentQuote.distanceInMeter), under the name MapPriceDetailsToDomain reads. */
+    @kotlinx.serialization.SerialName("distanceInMeter")
+    val extras: Int? = null,
 ) {
     /** A down payment: a percentage or a flat amount in cents. */
     @Serializable

@@ -5,7 +5,4 @@ package unnamed
  */
 @JF3(with = MG1::class)
 public sealed class DG1 {
-  public companion object {
-    public fun serializer(): QH1<DG1> = MG1
-  }
 }

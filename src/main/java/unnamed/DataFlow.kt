@@ -6,3 +6,10 @@ import kotlinx.coroutines.flow.Flow
  * A cold stream of values: kotlinx.coroutines' Flow.
  */
 typealias DataFlow<T> = Flow<T>
+
+/**
+ * The Room DAOs' observed queries as a [DataFlow]: a cold flow running the query's flow body
+ * (androidx.room.a, CoroutinesRoom.createFlow's body) for each collector.
+ */
+fun <T> DataFlow(block: suspend (kotlinx.coroutines.flow.FlowCollector<T>) -> Unit): DataFlow<T> =
+    kotlinx.coroutines.flow.flow { block(this) }

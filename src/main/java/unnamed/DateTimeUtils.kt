@@ -108,7 +108,7 @@ fun Instant.isWithinLastWeek(): Boolean {
 
 fun Instant.isSameDay(
     otherInstant: Instant,
-    timeZone: TimeZone,
+    timeZone: TimeZone = defaultTimeZone(),
 ): Boolean {
     val dateTime = toLocalDateTime(timeZone)
     val otherDateTime = otherInstant.toLocalDateTime(timeZone)

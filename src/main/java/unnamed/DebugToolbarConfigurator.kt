@@ -13,3 +13,6 @@ class DebugToolbarConfigurator : (TopNavigationConfig.Builder, TopNavigationConf
         }
     }
 }
+
+/** The debug toolbar under the name ConfigureScreenBlock builds it by. */
+typealias DebugToolbarConfig = DebugToolbarConfigurator

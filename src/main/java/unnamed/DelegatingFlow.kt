@@ -10,6 +10,9 @@ class DelegatingFlow<T>(
 
     override suspend fun collect(collector: FlowCollector2<T>) = EventChannel.collectImpl(delegate, collector)
 
+    /** The delegate's replayed values. */
+    override val replayCache: List<T> get() = delegate.replayCache
+
     /**
      * Buffer settings go to ChannelFactory.fuse together with this flow rather than being applied
      * here.

@@ -51,6 +51,35 @@ data class DialogFragmentConfig(
   }
 
   /**
+   * The constructor above in the form Java callers write a Kotlin default call (DialogAction):
+   * every argument, then the mask whose bit n (counting from 0) makes parameter n take its
+   * default instead of the value passed.
+   */
+  constructor(
+      cancelable: Boolean,
+      title: String?,
+      text: String?,
+      showButtonsStacked: Boolean?,
+      isDestructive: Boolean,
+      primaryButtonText: String?,
+      secondaryButtonText: String?,
+      onPrimaryClick: (() -> Unit)?,
+      onSecondaryClick: (() -> Unit)?,
+      gravityStart: Boolean?,
+      defaultsMask: Int) : this(
+      cancelable = if (defaultsMask and 1 != 0) true else cancelable,
+      title = title,
+      text = text,
+      showButtonsStacked = if (defaultsMask and 8 != 0) null else showButtonsStacked,
+      isDestructive = if (defaultsMask and 16 != 0) false else isDestructive,
+      primaryButtonText = primaryButtonText,
+      secondaryButtonText = secondaryButtonText,
+      onPrimaryClick = onPrimaryClick,
+      onSecondaryClick = if (defaultsMask and 256 != 0) null else onSecondaryClick,
+      gravityStart = if (defaultsMask and 512 != 0) null else gravityStart,
+  )
+
+  /**
    * A text-less notice with one button and no click callback (the tooltips:
    * SmallBusinessTooltipAction, NameTooltipDialogFunction).
    */

@@ -4,3 +4,6 @@ package unnamed
 enum class DialogResult {
     DIALOG_DISMISSED,
 }
+
+/** [DialogResult] under the name the mover's dialog-dismiss step (DialogDismissContinuation) sends it by. */
+typealias EventType = DialogResult

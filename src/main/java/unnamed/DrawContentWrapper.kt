@@ -5,7 +5,7 @@ internal class DrawContentWrapper(
     private val isVisible: Boolean,
     private val isClipped: Boolean,
     private val color: Long,
-    private val state: AnimatableState<*, *>,
+    private val state: AnimatableState<Float, *>,
 ) : Function1<Dismissible, Unit> {
 
     override fun invoke(scope: Dismissible) {
@@ -17,7 +17,7 @@ internal class DrawContentWrapper(
             /* scope = */ scope,
             /* visible = */ isVisible,
             /* clipped = */ isClipped,
-            /* color = */ Color2(color),
+            /* color = */ androidx.compose.ui.graphics.Color(color),
             /* getAlpha = */ state::value,
         );
     }

@@ -48,3 +48,8 @@ fun mapToModel(remote: CertificateRemote): CertificatesForServices {
     val pages = remote.expectedPages ?: 0
     return CertificatesForServices(typeName, typeId, services, files, status, pages)
 }
+
+/** [mapToModel] in the object form the settings load (LoadSettingsLambda) calls it by. */
+object DtoMapper {
+    fun mapToModel(remote: CertificateRemote): CertificatesForServices = unnamed.mapToModel(remote)
+}

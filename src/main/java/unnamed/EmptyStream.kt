@@ -1,6 +1,30 @@
 package unnamed
 
 import android.view.KeyEvent
+import androidx.media3.common.C
+import androidx.media3.decoder.DecoderInputBuffer
+import androidx.media3.exoplayer.FormatHolder
+import androidx.media3.exoplayer.source.SampleStream
+
+/** The Compose key value of this Android key event (its key code in the upper 32 bits). */
+private fun KeyEvent.toComposeKey(): Long = KeyEventUtils3.toComposeKey(this)
+
+// The remote and model fields under the names the parsers below read them by.
+private val ServiceAvailabilityTimeRange.rangeId: Int get() = id
+private val ServiceAvailabilityTimeRange.rangeLabel: String get() = label
+private val ServiceAvailabilityTimeRangeRemote.serviceId: Int? get() = id
+private val ServiceAvailabilityTimeRangeRemote.displayLabel: String? get() = label
+
+/**
+ * A grid row built under the parsers' parameter names (the empty trailing vararg only keeps this
+ * signature apart from the class's own constructor).
+ */
+private fun ServiceAvailabilityGridRow(title: String, availabilityFlags: List<Boolean>, vararg none: Unit) =
+    ServiceAvailabilityGridRow(label = title, availabilities = availabilityFlags)
+
+/** A time range built under the parsers' parameter names. */
+private fun ServiceAvailabilityTimeRange(rangeId: Int, rangeLabel: String, vararg none: Unit) =
+    ServiceAvailabilityTimeRange(id = rangeId, label = rangeLabel)
 
 /**
  * Always ready and never fails. Every read yields only an end-of-stream buffer.
@@ -115,5 +139,21 @@ internal class EmptyStream : SampleStream {
                 )
             }.getOrNull()
         }
+
+        /** The service availability grid of [remote] (ProfileMapper's name), null when it can't be built. */
+        @JvmStatic
+        fun parseBundle(remote: ProfileOverviewServiceAvailabilityRemote): ServiceAvailabilityGrid? = fromModelAtBooking(remote)
+
+        /** One availability day: id and label, null when either is missing. */
+        @JvmStatic
+        fun parseItem(day: ServiceAvailabilityDayRemote): CredentialInfo? = fromModelAtBooking(day)
+
+        /** One time range: id and label, null when either is missing. */
+        @JvmStatic
+        fun parseTag(timeRange: ServiceAvailabilityTimeRangeRemote): ServiceAvailabilityTimeRange? = timeRange.fromModelAtBooking()
+
+        /** One available slot (day id, time range id), null when either is missing. */
+        @JvmStatic
+        fun parsePoint(item: ServiceAvailabilityItemRemote): ServiceAvailabilitySlot? = item.fromModelAtBooking()
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-class EnquiryFilterState(flags: Int) {
+class EnquiryFilterState(flags: Int = 0) {
     /**
      * Each instance creates its own holder and distance value; nothing is shared.
      */

@@ -5,4 +5,7 @@ package unnamed
  */
 class EventChannelHolder {
     val events: EventChannel<Any?> = ChannelFactory.create()
+
+    /** [events] under the name the dialog-dismiss step (DialogDismissContinuation) sends on. */
+    val eventChannel: EventChannel<Any?> get() = events
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+// The flag value source of ValueSuppliers (not the coroutine ValueSource<T> of this package).
+import unnamed.ValueSuppliers.Source as ValueSource
+
 object FloatMathUtils : StateReader {
     // cubeRoot using Newton's method
     fun cubeRoot(x: Float): Float {

@@ -14,5 +14,8 @@ object FloatSizeScales {
     val HeightScale: ContentScale = ContentScale.FillHeight
 }
 
+/** The [FloatSizeScales] object read off the companion, as FloatSizeScale.FloatSizeScales.HeightScale (TitleCardKt2). */
+val ContentScale.Companion.FloatSizeScales: unnamed.FloatSizeScales get() = unnamed.FloatSizeScales
+
 /** [FloatSizeScales.FillOrFitScale] on the companion, as FloatSizeScale.FillOrFit (FloatSizeScale = ContentScale). */
 val ContentScale.Companion.FillOrFit: ContentScale get() = FloatSizeScales.FillOrFitScale

@@ -1,6 +1,9 @@
 package unnamed
 
+import coil3.request.ErrorResult
 import coil3.request.ImageRequest
+import coil3.request.SuccessResult
+import coil3.request.target
 import androidx.viewbinding.ViewBindings
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -15,12 +18,12 @@ import de.talrato.profis.partner.pluginapi.gallery.data.Image
 class GalleryImageDelegate(
     @JvmField val zoomable: Boolean,
 ) : BaseRecyclerAdapter<Image>(
-    layoutId = R.layout.partner_profile_gallery_image_fragment,
+    viewType = R.layout.partner_profile_gallery_image_fragment,
 ) {
 
     override fun bindViewHolder(
         viewHolder: RecyclerView.ViewHolder,
-        item: RecyclerAgentModel
+        item: RecyclerAgentModel<*>
     ) {
         Logger2.logVerbose("bindViewHolder ${viewHolder.g()} ${item.model}")
         val itemView = viewHolder.itemView
@@ -44,10 +47,10 @@ class GalleryImageDelegate(
                 val imageLoader = context.imageLoader()
 
                 val builder = ImageRequest.Builder(context)
-                builder.data = imageUri
+                builder.data(imageUri)
                 builder.target(photoView)
                 builder.addImageAuthorizationHeader()
-                builder.listener = ProgressBarListener(view, view, view)
+                builder.listener(ProgressBarListener(view, view, view).asRequestListener())
                 imageLoader.enqueue(builder.build())
                 // The exception below is reached only when a child view lookup returns null.
                 return
@@ -56,5 +59,19 @@ class GalleryImageDelegate(
         // id still holds whichever lookup failed, so the message names that view.
         val resourceName = itemView.resources.getResourceName(id)
         throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+}
+
+/** The gallery's bearer Authorization header on the image request (AuthHeaderConfigurer). */
+private fun ImageRequest.Builder.addImageAuthorizationHeader() = addAuthHeader()
+
+/** Hands coil's request events on to the app's [ImageRequestListener]. */
+private fun ImageRequestListener.asRequestListener(): ImageRequest.Listener {
+    val listener = this
+    return object : ImageRequest.Listener {
+        override fun onStart(request: ImageRequest) = listener.onStart()
+        override fun onCancel(request: ImageRequest) = listener.onCancel()
+        override fun onError(request: ImageRequest, result: ErrorResult) = listener.onError()
+        override fun onSuccess(request: ImageRequest, result: SuccessResult) = listener.onSuccess()
     }
 }

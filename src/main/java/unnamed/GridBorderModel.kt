@@ -5,7 +5,7 @@ package unnamed
 /**
  * Grid border settings where every field is optional and decodes as null when absent.
  */
-@JF3
+@JF3(with = GridBorderModel.GridBorderModelSerializer::class)
 class GridBorderModel : BaseModel {
     val borderStroke: Double?
 
@@ -212,9 +212,4 @@ class GridBorderModel : BaseModel {
         }
     }
 
-    companion object {
-        fun serializer(): QH1<GridBorderModel> {
-            return GridBorderModel.GridBorderModelSerializer
-        }
-    }
 }

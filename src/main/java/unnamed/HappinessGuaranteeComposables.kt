@@ -2,8 +2,23 @@ package unnamed
 
 import unnamed.R as UpfR
 
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import de.talrato.profis.partner.plugin.craftsmen.features.profile.overview.domain.HappinessGuaranteeItem
 
 object HappinessGuaranteeComposables {
@@ -64,5 +79,49 @@ object HappinessGuaranteeComposables {
             onDeleteClick = { OpenHappinessGuaranteeSheet(happinessGuarantee) },
             header = CardLambdas.cardHeaderContent
         )
+    }
+
+    // The call forms this file uses, handed on to the shared composables.
+    @Composable
+    private fun TextMessage(messageResId: Int) = unnamed.TextMessage(id = messageResId)
+
+    /** The tile card without a border state of its own (no border). */
+    @Composable
+    private fun TileBackground(content: @Composable ColumnContentScope.() -> Unit) =
+        unnamed.TileBackground(Modifier, remember { mutableStateOf<Any?>(null) }, content)
+
+    @Composable
+    private fun drawableResource(id: Int): Painter = painterResource(id)
+
+    /**
+     * The compact card: [header] above the title and description; a click runs the action that
+     * [onDeleteClick] gives (the guarantee sheet's opener).
+     */
+    @Composable
+    private fun CardContent(
+        title: String,
+        description: String,
+        onDeleteClick: () -> () -> Unit,
+        header: @Composable () -> Unit,
+    ) {
+        Column(
+            modifier = Modifier.fillMaxWidth().clickable { onDeleteClick().invoke() }.padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            header()
+            Text(text = title, style = MaterialTheme.typography.titleMedium)
+            Text(text = description, style = MaterialTheme.typography.bodyMedium)
+        }
+    }
+
+    private object CardLambdas {
+        /** The compact card's header: the guarantee's hand-and-heart icon. */
+        val cardHeaderContent: @Composable () -> Unit = {
+            Image(
+                painter = painterResource(UpfR.drawable.ic_hand_heart),
+                contentDescription = null,
+                modifier = Modifier.size(24.dp),
+            )
+        }
     }
 }

@@ -6,6 +6,6 @@ import de.talrato.profis.partner.plugin.craftsmen.features.profile.overview.doma
  * Holds a single HappinessGuaranteeItem and adds no behaviour of its own.
  */
 class HappinessGuaranteeHolder(
-    val item: HappinessGuaranteeItem
+    val item: HappinessGuaranteeItem?
 ) {
 }

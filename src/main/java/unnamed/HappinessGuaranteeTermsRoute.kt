@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
 import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
 import de.talrato.profis.partner.plugin.craftsmen.features.profile.happinessguaranteeterms.HappinessGuaranteeTermsFragment
 
@@ -33,4 +34,12 @@ class HappinessGuaranteeTermsRoute : AppLinkHandler() {
             extendsParentNavStack = false
         )
     }
+
+    // The craftsmen AppLink.navigateToFragments (NavigationMediator.kt) in the call form used above.
+    // extendsParentNavStack (false at the only call) leaves the mediator's own default in place.
+    private fun navigateToFragments(
+        appLink: AppLink<*>,
+        fragments: List<Pair<Fragment, NavOptions>>,
+        @Suppress("UNUSED_PARAMETER") extendsParentNavStack: Boolean,
+    ) = appLink.navigateToFragments(fragments.map { (fragment, options) -> (fragment as BaseC24Fragment) to options })
 }

@@ -10,5 +10,5 @@ object HeadConstants {
      */
     val HEAD: Modifier.Node = object : Modifier.Node() {
         override fun toString(): kotlin.String = "<Head>"
-    }.apply { aggregateChildKindSet = -1 }
+    }.apply { Modifier.Node::class.java.getMethod("setAggregateChildKindSet\$ui_release", Int::class.javaPrimitiveType).invoke(this, -1) }
 }

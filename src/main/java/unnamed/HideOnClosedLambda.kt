@@ -11,3 +11,7 @@ class HideOnClosedLambda(val controller: BottomSheetState, val holder: MutableVa
             return
     }
 }
+
+/** Opens (expands) or closes (collapses) the material bottom sheet, animated. */
+@OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+private suspend fun BottomSheetState.setOpen(open: Boolean) = if (open) expand() else collapse()

@@ -23,6 +23,9 @@ class HorizontalGalleryFragment : BaseDialogFragment() {
     var pluginIdentifier: String? = null
     var conversationId: String? = null
 
+    /** The dialog's message (BaseDialogFragment2's MessageProvider): the plugin whose messenger opened it. */
+    override val message: String get() = pluginIdentifier.orEmpty()
+
     var galleryItems: List<ImageGalleryItem>? = null
 
     var pageLoader: (suspend (String) -> Map<String, String>)? = null

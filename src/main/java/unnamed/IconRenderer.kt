@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
 @Composable
@@ -18,6 +20,6 @@ fun renderIcon(iconType: String, ew: Color2?, i: Int, i1: Int,) {
         painterResource = painterResource(id = wk.resId),
         contentDescription = null,
         modifier = d1,
-        tint = ew ?: Color2.Unspecified,
+        tint = Color((ew ?: Color2.Unspecified).value),
     )
 }

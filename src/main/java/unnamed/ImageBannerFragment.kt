@@ -41,13 +41,13 @@ class ImageBannerFragment : BaseBottomSheetDialogFragment2() {
 
     private var binding: ImageListBinding? = null
 
-    override fun isDraggable(): Boolean = true
+    override val isDraggable: Boolean get() = true
 
     // 화면이 드래그될 때의 스냅 마찰력입니다.
-    override fun getHideFriction(): Float = 0.05f
+    override val hideFriction: Float get() = 0.05f
 
     // 시트에 적용할 스타일 리소스입니다.
-    override fun getThemeResId(): Int = 2132017577
+    override val themeResId: Int get() = 2132017577
 
     override fun restoreState(savedInstanceState: Bundle?) {
         super.restoreState(savedInstanceState)

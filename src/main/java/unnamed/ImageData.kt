@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
-@Serializable
+@Serializable(with = ImageData.ImageDataSerializer::class)
 class ImageData {
     var contentMode: String? = null
     /**
@@ -92,11 +92,5 @@ class ImageData {
             composite.endStructure(desc)
         }
 
-    }
-
-    companion object {
-        fun serializer(): KSerializer<ImageData> {
-            return ImageDataSerializer
-        }
     }
 }

@@ -16,6 +16,14 @@ class ImageGalleryBinder(
     val onLoaded: ItemBinder,
     val onImageClick: ItemLongClickHandler
 ) : RecyclerItem<ImageGalleryItem>(R.layout.gallery_item) {
+    /** The image sheet's form (ImageBannerFragment): a url's loader, the on-loaded and the click callbacks. */
+    constructor(
+        linkHandler: (String) -> ImageLoader2?,
+        handler: ItemBinder,
+        longClickHandler: ItemLongClickHandler,
+        unused: Unit = Unit,
+    ) : this({ url: String? -> url?.let(linkHandler) }, handler, longClickHandler)
+
     override fun bind(
         viewHolder: RecyclerView.ViewHolder,
         item: ListModel2<ImageGalleryItem>,

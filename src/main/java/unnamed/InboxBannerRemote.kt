@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  * All seven fields are optional and default to null. On the wire they use the snake_case names set
  * in the descriptor.
  */
-@Serializable
+@Serializable(with = InboxBannerRemote.InboxBannerRemoteSerializer::class)
 data class InboxBannerRemote(
     val backgroundColor: String? = null,
     val borderColor: String? = null,
@@ -30,9 +30,6 @@ data class InboxBannerRemote(
     val text: String? = null,
     val title: String? = null,
 ) {
-  companion object {
-    fun serializer(): KSerializer<InboxBannerRemote> = InboxBannerRemoteSerializer
-  }
 
   object InboxBannerRemoteSerializer : GeneratedSerializer<InboxBannerRemote> {
     override val descriptor: SerialDescriptor =

@@ -29,18 +29,12 @@ internal class InboxChipsDaoImpl(val database: CraftsmenDatabase_Impl) : ItemSto
      * Upserts item. Inside an open transaction the callable runs directly. Otherwise it runs in a
      * transaction dispatcher, reusing the one already in the coroutine context if present.
      */
-    override fun loadSuspending(item: InboxChipsLocal, continuation: SuspendLambda): Any? {
+    override suspend fun loadSuspending(item: InboxChipsLocal): Any {
         val callable = InboxChipsUpsertCallable(this, item)
         val database = this.database
-        val result: Any?
-        if (database.isOpenInternal() && database.inTransaction()) {
-            result = callable.call()
-        } else {
-            val transactionElement = continuation.context[androidx.room.k.c]
-            val interceptor = transactionElement?.a ?: DatabaseDispatchers.transactionDispatcher(database)
-            result = Coroutines.withContext(interceptor, CallableSuspendBlock(callable, null), continuation)
-        }
-        return result
+        // CoroutinesRoom.execute in a transaction: inside an open transaction the callable runs
+        // directly, else on the transaction dispatcher (or the one already in the context).
+        return androidx.room.b.c(database, callable)
     }
 
     /**
@@ -48,7 +42,7 @@ internal class InboxChipsDaoImpl(val database: CraftsmenDatabase_Impl) : ItemSto
      * is marked successful.
      */
     override fun deleteByKey(chipList: String) {
-        val span = SpanProvider.currentSpan()
+        val span = SentryHub.currentSpan()
         val childSpan = span?.startChild(
             "db.sql.room",
             "de.talrato.profis.partner.plugin.craftsmen.features.inboxshared.datasource.database.InboxFilterDao"
@@ -76,7 +70,7 @@ internal class InboxChipsDaoImpl(val database: CraftsmenDatabase_Impl) : ItemSto
     }
 
     override fun findByKey(conversationId: String): Flow3<InboxChipsLocal> {
-        val query = RoomSqlQuery.acquire(1, "SELECT * FROM inbox_chips_local WHERE id = ?")
+        val query = RoomStatement.acquire(1, "SELECT * FROM inbox_chips_local WHERE id = ?")
         query.bindString(1, conversationId)
         val tableNames = arrayOf("inbox_chips_local")
         val callable = InboxFilterQuery(this, query)
@@ -89,7 +83,7 @@ internal class InboxChipsDaoImpl(val database: CraftsmenDatabase_Impl) : ItemSto
      * throws IllegalStateException instead of yielding a row.
      */
     override fun loadByKey(conversationId: String): InboxChipsLocal? {
-        val span = SpanProvider.currentSpan()
+        val span = SentryHub.currentSpan()
         var inboxChipsLocal: InboxChipsLocal? = null
         val childSpan = span?.startChild(
             "db.sql.room",

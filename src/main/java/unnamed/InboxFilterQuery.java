@@ -9,7 +9,7 @@ import java.util.concurrent.Callable;
  * Runs the filter query and maps at most one row to an InboxChipsLocal. It returns null when the
  * query yields no rows.
  */
-public final class InboxFilterQuery implements Callable {
+public final class InboxFilterQuery implements Callable<InboxChipsLocal> {
     public final InboxChipsDaoImpl database;
     public final RoomStatement query;
 
@@ -19,7 +19,7 @@ public final class InboxFilterQuery implements Callable {
     }
 
     @Override // java.util.concurrent.Callable
-    public final Object call() {
+    public final InboxChipsLocal call() {
         Span parentSpan = CorePluginDataFlow.currentSpan();
         Span span;
         if (parentSpan != null) {

@@ -19,6 +19,9 @@ class InboxQuotedRepository(val inboxQuotedDao: ItemCache) {
      */
     val quotedState: MutableStateFlow<Any?> = MutableStateFlow(null)
 
+    /** The quoted inbox's banner API ([requestQuotedApi]), built on first use (BannerLoader). */
+    internal val api: BannerApi2 by lazy { requestQuotedApi() }
+
     suspend fun refreshQuoted(s: String) {
         // Failures from the update call or the reload are swallowed, but cancellation is rethrown
         // so the calling coroutine still stops.

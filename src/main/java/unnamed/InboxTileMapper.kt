@@ -36,7 +36,7 @@ object InboxTileMapper {
 
             LongPressAction(
                 actionUrl = actionUrl,
-                iconType = iconType,
+                icon = iconType,
                 text = text,
             )
         } ?: emptyList()
@@ -89,7 +89,7 @@ object InboxTileMapper {
 
             LongPressActionLocal(
                 actionUrl = actionUrl,
-                iconType = iconType,
+                icon = iconType,
                 text = text,
             )
         } ?: emptyList()
@@ -138,3 +138,6 @@ object InboxTileMapper {
         }
     }
 }
+
+/** The remote count as a plain Int: a missing count is 0 unread messages. */
+private fun Int?.unbox(): Int = this ?: 0

@@ -138,3 +138,14 @@ fun OptionalIcon(show: Boolean) {
         }
     }
 }
+
+/** The insights row's call form of [unnamed.ProgressBars]: [size] is the bars' height in dp. */
+@Composable
+private fun ProgressBars(level: Int, size: Int, modifier: Modifier) =
+    unnamed.ProgressBars(modifier.height(size.dp), level)
+
+/** The insights row's avatar shape (image or coloured value badge): a circle. */
+private val AvatarShape = androidx.compose.foundation.shape.CircleShape
+
+/** The value's colour on the coloured avatar badge: the scheme's colour on primary. */
+private val androidx.compose.material3.ColorScheme.onAvatar: Color get() = onPrimary

@@ -2,6 +2,7 @@ package unnamed
 
 import java.time.Instant
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.EventFlows as EventChannel
 
 class InteractionCollector<T>(
     private val collector: FlowCollector<List<ItemHolder<*>>>,

@@ -7,7 +7,7 @@ interface ItemStore {
 
     suspend fun loadSuspending(chips: InboxChipsLocal): Any
 
-    fun loadByKey(key: String): InboxChipsLocal
+    fun loadByKey(key: String): InboxChipsLocal?
 
     /** The stored chips of a key, null when none are stored (the sync compares against them). */
     fun getByKey(key: String): InboxChipsLocal? = loadByKey(key)

@@ -16,4 +16,7 @@ open class ItemViewHolder(parent: ViewGroup, layoutId: Int) :
     open fun onUnbind() {}
 
     open fun onRecycle() {}
+
+    /** Starts the page's playback (the video page holder); a holder with nothing to play does nothing. */
+    open fun startPlayback() {}
 }

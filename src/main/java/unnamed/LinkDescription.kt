@@ -26,6 +26,9 @@ data class LinkDescription(
     /** The screen's id: its config [key] (a getter, so the serialized form keeps its fields). */
     val screenId: String get() = key
 
+    /** The link's action key ("messenger_action_archive", ...): its config [key], as ConversationTask matches it. */
+    val action: String get() = key
+
     /**
      * Nested types carry their own fixed serial names under the outer one; keep them in step.
      */

@@ -24,3 +24,6 @@ enum class LinkSource {
 
 /** The link source under the name some callers use. */
 typealias LinkTarget = LinkSource
+
+/** The link source under the name the lessons url actions use (ConversationTask's parseLink). */
+typealias LinkOrigin = LinkSource

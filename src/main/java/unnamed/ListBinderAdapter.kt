@@ -129,6 +129,11 @@ public class ListBinderAdapter :
         submitList(messages)
     }
 
+    /** The adapter's items, as ImageBannerFragment sets its banner images. */
+    public fun setItems(items: List<ListModel2<*>>) {
+        submitList(items)
+    }
+
     public fun itemAt(position: Int): ListModel2<*> {
         return currentList[position]
     }

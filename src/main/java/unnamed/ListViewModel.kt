@@ -49,6 +49,9 @@ class ListViewModel : ResettableState<List<VideoItem>> {
 
     fun getUiState(): AddVideoState = uiState
 
+    /** The last search's query (null when none, or blank), for [ListViewModel.searchQuery] outside the class. */
+    internal fun lastSearchQuery(): String? = searchQuery
+
     /** The API client ([createService] of the companion). */
     fun createService(): VideoApi = createService(this)
 
@@ -94,6 +97,13 @@ class ListViewModel : ResettableState<List<VideoItem>> {
         }
     }
 }
+
+/**
+ * The last search's query as CraftsmenVideoViewModel.contactCraftsman reads it (the private member
+ * is not visible there, so this extension is taken): empty when there was none, which its
+ * isValidInput check rejects.
+ */
+val ListViewModel.searchQuery: String get() = lastSearchQuery().orEmpty()
 
 /** [ServiceFactory.getOrCreate] with the API class named `method`, as [ListViewModel.createService] passes it. */
 private fun <T : Any> ServiceFactory.getOrCreate(method: Class<T>, configuration: RetrofitConfiguration): T =

@@ -16,5 +16,12 @@ data class Location(
     val phoneNumber: String?,
     val badge: ProfileOverviewBadge?,
     val travelPreferenceItems: List<TravelPreferenceItem>,
-    val cameraPositionState: JH?
-) : Identifiable
+    val cameraPositionState: JH? = null
+) : Identifiable {
+    /** The section's pieces under the names ProfileMapper builds them by (LocationSection.AdventureLocation / .Milarepa). */
+    companion object {
+        fun AdventureLocation(latitude: Double, longitude: Double): MapLocation = MapLocation(latitude, longitude)
+
+        fun Milarepa(textHtml: String, iconUrl: String?): TravelPreferenceItem = TravelPreferenceItem(textHtml, iconUrl)
+    }
+}

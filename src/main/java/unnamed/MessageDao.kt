@@ -8,7 +8,15 @@ import de.talrato.profis.nativemessenger.datasources.database.MessengerDatabase
  */
 typealias MessageDao = RemoteConfigApi
 
-fun MessengerDatabase.messageDao(): MessageDao = uploadDao()
+/** The database's message DAO (native_messenger_messages), as the page sync stores messages through it. */
+fun MessengerDatabase.messageDao(): MessageItemDao = messageDataSourceDao()
+
+/**
+ * Inserts the page's [messages] (rows already stored are kept: INSERT OR IGNORE) and gives the
+ * insert's Boolean result (SyncConversationData returns it); the compiled insertMessages does the work.
+ */
+suspend fun MessageItemDao.insertMessages(messages: List<MessageLocal>): Boolean =
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { insertMessages(messages, it) } as Boolean
 
 suspend fun MessageDao.getAllForConversation(conversationId: String): List<UploadLocal> =
     loadUploadsForConversation(conversationId)

@@ -56,6 +56,22 @@ class MessageLocal(
      */
     var isFlagged: Boolean = false
 
+    /** [isFlagged] under its column's name, as the DAO's row mapping sets it (the adapters store it there). */
+    var lookAndFeelIsLastInAlignment: Boolean
+        get() = isFlagged
+        set(value) {
+            isFlagged = value
+        }
+
+    /** The message's instant (its created_at; null when unparsable), as the list mapping compares neighbours' days. */
+    val stationStartedAt: java.time.Instant? get() = toInstant()
+
+    /** Whether the generic (look-and-feel) item factory renders the message: [isGenericMessage]. */
+    val useDefaultFactory: Boolean get() = isGenericMessage
+
+    /** [messageType], as the message item factories are matched by it. */
+    val type: String get() = messageType
+
     /**
      * Keeps only attachments whose mimeType is exactly "application/pdf", in their original order.
      * Case and any added parameters must match for an attachment to be kept. A null attachments

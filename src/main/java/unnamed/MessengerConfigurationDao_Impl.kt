@@ -91,7 +91,7 @@ class MessengerConfigurationDao_Impl(database: androidx.room.RoomDatabase) :
             RoomStatement.acquire(1, _sql)
         // Bind indexes start at 1, matching the single ? placeholder.
         var _argIndex = 1
-        _statement.bindString(_argIndex, conversationId)
+        if (conversationId == null) _statement.bindNull(_argIndex) else _statement.bindString(_argIndex, conversationId)
         // Listing the table makes the flow re-run the query whenever
         // native_messenger_configuration changes.
         val tables = arrayOf(

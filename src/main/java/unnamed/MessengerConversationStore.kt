@@ -38,7 +38,14 @@ class MessengerConversationStore(
     fun getDatabase(): MessengerDatabase = database
 
     val messageDao: MessageDao
-        get() = database.messageDao()
+        get() = database.uploadDao()
+
+    /**
+     * Whether a fetched page keeps its unread separator (SyncConversationData drops it otherwise): while the
+     * conversation's stored configuration counts unread messages.
+     */
+    suspend fun unreadBannerAction(): Boolean =
+        (conversationDao.requestPayload(conversationId)?.unreadMessagesCount ?: 0) > 0
 
     val conversationDao: ConversationDao
         get() = database.conversationDao()

@@ -14,6 +14,8 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.channels.Channel
 import de.talrato.profis.partner.plugin.mover.features.messenger.MessengerOverviewTabSwitch
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -106,12 +108,54 @@ class MessengerViewModel(
 
     val retryEvents = MutableSharedFlow<Unit>()
 
+    /** [retryEvents] under the name the refresh step (ResumeLambda) signals a reload by. */
+    val refreshEvents: MutableSharedFlow<Unit> get() = retryEvents
+
     val urlEvents = MutableSharedFlow<String>()
 
     val archiveEvents = MutableSharedFlow<Unit>()
 
     /** The fragment's close requests (MessengerFragmentCollector6 goes back on each): sent once a conversation is archived. */
     val closeEvents: SharedFlow<Unit> get() = archiveEvents
+
+    /**
+     * Conversation links for the native messenger to load (the mover MessengerFragment sends each on as a
+     * LoadConversationEvent). Buffered, so a link sent before the view collects is kept.
+     */
+    val loadConversationMessagesChannel = Channel<String>(Channel.UNLIMITED)
+
+    /** Further links for the native messenger to load, handled like [loadConversationMessagesChannel]. */
+    val loadUrlChannel = Channel<String>(Channel.UNLIMITED)
+
+    /** Links the view model hands to the fragment's link handling (handleMessengerUrl). */
+    val externalUrls = MutableSharedFlow<String>()
+
+    /** Texts the fragment shows in a snackbar while resumed. */
+    val snackbarMessages = MutableSharedFlow<String>()
+
+    /** Payment links the fragment hands to its link handling. */
+    val paymentUrls = MutableSharedFlow<String>()
+
+    /** Links or channels the fragment forwards to the native messenger as LoadConversationEvents. */
+    val viewModelDataEvents = MutableSharedFlow<String>()
+
+    /**
+     * The native messenger's reactions to the end customer's hired notices ([hiredEvents]): each asks
+     * the messenger to refresh, so the conversation shows the new status.
+     */
+    fun getHiredStatusEvents(): Flow<NativeEvent> = hiredEvents.map { de.talrato.profis.nativemessenger.NativeEvent.RefreshRequest }
+
+    /** [externalUrls], as the mover messenger fragment collects them. */
+    fun getExternalUrls(): Flow<String> = externalUrls
+
+    /** [snackbarMessages], as the mover messenger fragment collects them. */
+    fun getSnackbarMessages(): Flow<String> = snackbarMessages
+
+    /** [paymentUrls], as the mover messenger fragment collects them. */
+    fun getPaymentUrls(): Flow<String> = paymentUrls
+
+    /** [viewModelDataEvents], as the mover messenger fragment forwards them. */
+    fun sendViewModelDataEvents(): Flow<String> = viewModelDataEvents
 
     internal suspend fun markAsHired() {
         val repository = getRepository()
@@ -127,7 +171,7 @@ class MessengerViewModel(
     }
 
     // Cancellation is rethrown; any other failure while reading the file yields null.
-    suspend fun uploadFile(file: File): Any? {
+    suspend fun uploadFile(file: File): android.content.Intent? {
         val converter = FileUploadConverter()
         val result = try {
             Result.success(converter.read(file))

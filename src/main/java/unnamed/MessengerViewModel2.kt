@@ -118,12 +118,21 @@ class MessengerViewModel2 : ViewModel() {
     val lock = Any()
     val maxConcurrentRequests = 2
     lateinit var configuration: NativeMessengerConfiguration
+
+    /** The messenger's set-up [configuration], as the list mapping reads its perspective (InteractionCollector). */
+    val state: NativeMessengerConfiguration get() = configuration
     var storageDir: File? = null
     var pendingJob: Job? = null
     var sendJob: Job? = null
     var conversation: MessengerConversationStore? = null
     var scrollTargetProvider: ScrollTargetProvider? = null
     var chatCallbacks: InteractionFlow? = null
+
+    /**
+     * The conversation's list items (NativeMessengerCollector feeds them to the adapter): the stored
+     * messages mapped by [chatCallbacks]; null until the setup has built it.
+     */
+    val messages: Flow<List<ListModel2<*>>>? get() = chatCallbacks
     var lastReadInstant: Instant? = null
     val requestCount = MutableStateFlow(0)
     val requestCounter = requestCount
@@ -298,6 +307,13 @@ class MessengerViewModel2 : ViewModel() {
             }
         }
     }
+
+    /**
+     * [startInitialCall] as the host's refresh and reload requests call it (StateHandler): nothing to run
+     * once the pages are loaded (the second argument is always null there).
+     */
+    fun startInitialCall(refreshInstructionParam: RefreshInstructions, continuation: Nothing?) =
+        startInitialCall(instructions = refreshInstructionParam, function = continuation)
 
     fun handleEvent(event: NativeEvent) {
         // A NativeAction is internal and is not forwarded. The exception is only there to record

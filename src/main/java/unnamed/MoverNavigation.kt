@@ -65,6 +65,18 @@ fun AppLink<*>.showBannerForLink(
     }
 }
 
+/**
+ * The navigator's fragment step in the form [showBannerForLink] calls it: the fragment goes onto
+ * [stackType] through the core's fragment transactions, as the craftsmen NavigationMediator passes
+ * (stack, isStacked, needs the NG navigation) to FragmentTransactionHelper.showFragment.
+ */
+private fun FileStore.showFragment(
+    fragment: Fragment,
+    navOptions: NavigationOptions,
+    stackType: StackType,
+    isStacked: Boolean,
+    requireNgNavigation: Boolean,
+) = MoverPlugin.dependencies().navigationJob.showFragment(fragment, navOptions, stackType, isStacked, requireNgNavigation)
 
 internal fun AppLink<*>.navigateToSingleScreenWebView(launchUrl: String) {
     // This key is used both to look up the open fragment by tag and as the name of the back stack

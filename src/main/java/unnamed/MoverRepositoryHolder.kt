@@ -27,6 +27,13 @@ class MoverRepositoryHolder(val pairUuid: String) {
         api.apiFactory.getByName(MessengerApi2::class.java, remoteConfigService.getConfig().baseUrl)
     }.markAsHired(pairUuid)
 
+    /**
+     * The messenger view model's markSeen request: the mover MessengerFragment runs markSeen for the
+     * messenger's "messenger_action_mark_as_hired" link, so this is [requestMarkAsHired] (the mover API
+     * has no other call for it).
+     */
+    suspend fun requestMarkAsSeen() = requestMarkAsHired()
+
     /** Archives ([isArchived]) or unarchives the pair's conversation (ConversationArchiveApi, looked up as above). */
     suspend fun requestSetArchive(isArchived: Boolean) {
         val archiveApi = with(MoverPlugin) {

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun MusicianHeader(
     modifier: Modifier,
-    state: ComposableState,
+    state: DebugMenuStateHolder,
 ) {
     Box(
         modifier = modifier
@@ -23,16 +23,17 @@ fun MusicianHeader(
     ) {
         // leaves room at the top for the search field drawn over the content
         Column(modifier = Modifier.padding(top = 52.dp)) {
-            ItemListScreens.RequestsContent(modifier = Modifier, state = state)
+            RequestsContent(modifier = Modifier, state = state)
             // The divider is drawn only when the list has items, so an empty list shows no line.
-            if (state.uiState.value.items.isNotEmpty()) {
-                DividerComposables.ColoredDivider()
+            if (state.items.value.children.isNotEmpty()) {
+                ColoredDivider()
             }
         }
         // The spacer and search field follow the column inside the Box, so they are layered over
         // its top.
         Spacer(modifier = Modifier.height(52.dp))
-        // The search field does not take focus on its own when shown.
-        SearchFieldKt4.SearchField(searchState = state.searchToolbarState, autoFocus = false)
+        // The search field does not take focus on its own when shown (SearchFieldKt4's `enabled`
+        // is the flag its text field requests focus by).
+        SearchField(state = state.searchToolbarState, enabled = false)
     }
 }

@@ -17,6 +17,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import kotlin.text.trim
+// The primary button with its own content and colours: Material 3's Button.
+import androidx.compose.material3.Button as ProfisPrimaryButton
+// A category title is valid when not empty (the state holds it trimmed).
+import unnamed.isValidInput as isValidTitle
 
 /**
  * Title and confirm label switch on state.isEditing; the cancel button appears only when

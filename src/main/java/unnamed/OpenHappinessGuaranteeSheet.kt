@@ -3,6 +3,8 @@ package unnamed
 import androidx.lifecycle.Lifecycle
 import de.talrato.profis.partner.plugin.craftsmen.features.profile.happinessguarantee.HappinessGuaranteeBottomSheet
 import de.talrato.profis.partner.plugin.craftsmen.features.profile.overview.domain.HappinessGuaranteeItem
+// The tracked activity as a FragmentActivity (its fragment managers and lifecycle are read below).
+import unnamed.CurrentActivityProvider as ActivityTracker
 
 /**
  * Shows the sheet for item only when none is already open and the tracked activity is resumed.

@@ -6,6 +6,10 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -42,6 +46,45 @@ object PageStateContent {
     }
   }
   
+  /**
+   * The overview's chat rows (the compiled facade name the first commit calls): a pull-to-refresh list of
+   * [ChatSocialController.items], newest first as the view model keeps them. A pull reloads the first page; once the
+   * last loaded row comes into view the next page is asked for (the holder's loadIfStale, as the fragment does on start).
+   */
+  private object ToggleRow {
+    @Composable
+    fun ToggleRowContent(modifier: Modifier?, state: ChatSocialController) {
+      val listState = state.lazyListState
+      LaunchedEffect(state) {
+        snapshotFlow { ListIndexUtils.getEndIndex(listState) }
+            .collect { endIndex ->
+              val count = state.items.value.size
+              if (count > 0 && endIndex >= count - 1 && !state.isLoading.value) {
+                state.loadIfStale()
+              }
+            }
+      }
+      VisibilityCollect(
+          modifier = modifier ?: Modifier,
+          toggle = state.isRefreshing.value,
+          onToggle = {
+            state.isRefreshing.value = true
+            state.onEvent(InboxUpdate.ClearAction())
+          },
+      ) {
+        LazyColumn(modifier = Modifier.fillMaxSize(), state = listState) {
+          items(state.items.value, key = { it.enquiryId }) { chat ->
+            ChatListItem(
+                chat = chat,
+                onClick = { state.onClick?.invoke(chat) },
+                onLongClick = { state.onLongClick?.invoke(chat) },
+            )
+          }
+        }
+      }
+    }
+  }
+
   @Composable
   fun LoadingIndicator(
       isLoading: MutableState2<Boolean>,

@@ -139,6 +139,14 @@ internal class PairViewModel(
         }
     }
 
+    /**
+     * The repositories the factory keeps per pair public id: its shared map, which holds only
+     * PairRepository values under String keys for this view model.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private val MapHolder.repositories: MutableMap<String, PairRepository>
+        get() = map as MutableMap<String, PairRepository>
+
     fun setPairId(pairId: String) {
         this.pairId = pairId
     }

@@ -4,6 +4,12 @@ import android.app.Application
 import android.net.Uri
 
 import de.talrato.profis.partner.plugin.portal.PortalPlugin
+// The portal's navigation store (PortalPlugin.fileStore), under the name the compiled code gives it.
+import unnamed.FileStore as FileCache
+
+/** The core's environments (HomeServices.configuration), whose current one gives the base URL. */
+private val HomeServices.paths: AppServices2.Environments
+    get() = configuration
 
 public class PaymentCenterTutorialAction : () -> Unit {
 

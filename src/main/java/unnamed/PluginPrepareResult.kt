@@ -6,4 +6,7 @@ package unnamed
 data class PluginPrepareResult(
     val fallbackUrl: String? = null,
     val success: Boolean,
-)
+) {
+    /** The type as a value: EnvironmentSettingsManager's fallback log message names it (`$PluginConfiguration`). */
+    companion object
+}

@@ -22,6 +22,38 @@ class PluginServiceLoader(
         )
     }
 
+    /**
+     * The conversation's header (consumer name, menu actions, favourite flag) from the lessons messenger's conversation
+     * information call (ConversationApi2, on the base URL and error interceptor [createPluginService] uses); null when
+     * the call or its mapping fails, as ConversationTask.loadConversation then keeps its state.
+     */
+    suspend fun fetchConversation(conversationId: String): ConversationDetails? {
+        val request = ApiRequest(
+            remoteConfigService.getCurrentEnvironment().baseUrl,
+            interceptors = listOf(ErrorResponseInterceptor2())
+        )
+        return try {
+            val response = pluginServiceProvider.restService.getOrCreate(ConversationApi2::class.java, request)
+                .getConversationInformation(conversationId)
+            // As toConversationHeader(): a missing consumer name fails the mapping, menu items without title or url are
+            // skipped, a missing favourite flag counts as not favoured.
+            ConversationDetails(
+                consumerName = requireNotNull(response.consumerName),
+                isFavored = response.isFavored == true,
+                menuActions = response.menu.orEmpty()
+                    .filter { m -> m.title != null && m.url != null }
+                    .mapIndexed { index, m -> MenuItem(index, m.title!!, m.url!!) }
+            )
+        } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            null
+        }
+    }
+
+    /** The conversation's header under the names the conversation's menu state takes it by (menu ids in list order). */
+    class ConversationDetails(val consumerName: String, val isFavored: Boolean, val menuActions: List<MenuItem>)
+
     companion object {
 
         /**

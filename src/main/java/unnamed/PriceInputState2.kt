@@ -15,6 +15,9 @@ class PriceInputState2(
 ) {
     val isFocused: MutableState5<Boolean> = StateFactory.mutableStateOf(false)
 
+    /** The title field's focus (StateBanner's clear button hands the focus back to the field). */
+    val focusRequester = androidx.compose.ui.focus.FocusRequester()
+
     /**
      * The digit limits are read from the plugin configuration once, when this state object is
      * constructed.
@@ -53,4 +56,16 @@ class PriceInputState2(
         DerivedStateFactory.derivedStateOf {
             LazyValueProvider(costInCentPerUnit)
         }
+
+    /**
+     * The item's total in cents, as the price hint shows it (StatisticAmountContent): the price per unit times the
+     * units for a per-unit price, the price alone for a flat one; 0 while no price is set.
+     */
+    val amountInCents: Long
+        get() = (costInCentPerUnit.value ?: 0).toLong() *
+            (if (priceRule.value == ItemUnit.PER_UNIT) amountOfUnits.intValue else 1)
+
+    /** Whether the price dialog's confirm button is enabled (ConfirmationDialog): ValidationCheck's price check (kind 0). */
+    val isConfirmEnabled: DerivedValue<Boolean> =
+        DerivedStateFactory.derivedStateOf { ValidationCheck(this, 0).invoke() as Boolean }
 }

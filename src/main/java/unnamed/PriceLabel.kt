@@ -31,3 +31,18 @@ fun PriceLabel(state: PriceInputState2) {
           UnitSelector(rowModifier, label, null, null, function)
       }
 }
+
+// The compiled call's form: null stands for "the default" (UnitSelector's own colors and text style).
+@Composable
+private fun UnitSelector(
+    modifier: Modifier,
+    selectedItem: String,
+    colors: androidx.compose.material3.RadioButtonColors?,
+    textStyle: androidx.compose.ui.text.TextStyle?,
+    onRadioButtonClick: (String) -> Unit,
+) = when {
+    colors != null && textStyle != null -> UnitSelector(modifier, selectedItem, colors, textStyle, onRadioButtonClick)
+    colors != null -> UnitSelector(modifier, selectedItem, colors = colors, onRadioButtonClick = onRadioButtonClick)
+    textStyle != null -> UnitSelector(modifier, selectedItem, textStyle = textStyle, onRadioButtonClick = onRadioButtonClick)
+    else -> UnitSelector(modifier, selectedItem, onRadioButtonClick = onRadioButtonClick)
+}

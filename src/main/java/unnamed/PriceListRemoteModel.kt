@@ -53,10 +53,6 @@ class PriceListRemoteModel private constructor(
             null,
             Hn(PriceGroupRemote.serializer()) as QH1<Any>
         )
-
-        fun serializer(): QH1<PriceListRemoteModel> {
-            return PriceListRemoteSerializer
-        }
     }
 
     object PriceListRemoteSerializer : S81<PriceListRemoteModel> {

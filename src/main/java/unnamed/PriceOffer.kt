@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * items is a mutable ArrayList, so changing it changes equals and hashCode.
+ * items are the offer's priced entries, as the profile mapper builds them (toProfileSnapshot).
  */
 data class PriceOffer(
     override val id: String,
@@ -12,5 +12,5 @@ data class PriceOffer(
     val badge: ProfileOverviewBadge?,
     val isCompleted: Boolean,
     val descriptionItems: List<ProfileOverviewPriceDescriptionItem>,
-    val items: ArrayList<ProfileOverviewItem>
+    val items: List<ProfileOverviewPriceOfferItem>
 ) : Identifiable

@@ -13,8 +13,9 @@ class PrimeToolbarConfigurator(private val fragment: PrimeWebFragment, private v
             isVisible = true
             showUpArrow = false
             showLogo = true
-            // Falls back to navigationChecker when the page or its title is missing.
-            title = fragment.router.pageFor(pageId)?.presentation?.title ?: fragment.navigationChecker
+            // Falls back to an empty title when the page or its title is missing (the decompiled fallback read
+            // the fragment's lazy navigationChecker, no title; the craftsmen web views' default title is "" too).
+            title = fragment.router.pageFor(pageId)?.presentation?.title ?: ""
             showDivider = true
         }
     }

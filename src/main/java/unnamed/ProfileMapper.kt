@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.toMutableStateList
+// The lessons overview's profile switcher is the selector state over its selections (ProfileOverview.profileSelectorState).
+import unnamed.ProfileSelectorState as ProfileSwitcher
 
 fun FileUpload.toProfileModel(): UploadLocal {
     // Each field is copied across unchanged, with no conversion.

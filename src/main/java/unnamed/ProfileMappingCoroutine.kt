@@ -1,5 +1,11 @@
 package unnamed
 
+// The holder's FAQ API client (its private createApi(), by the decompiled accessor's name).
+import unnamed.CraftsmenStateHolder.Companion.buildRequest
+
+/** The FAQ answers as the API gives them ([ProfileFaqApi.getFaq]). */
+private suspend fun ProfileFaqApi.faq(): FaqRemote = getFaq()
+
 class ProfileMappingCoroutine(private val repository: CraftsmenStateHolder) {
     suspend fun run() {
         val sink = repository.state

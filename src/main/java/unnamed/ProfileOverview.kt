@@ -8,4 +8,12 @@ data class ProfileOverview(
     val activeProfileId: String,
     val items: ArrayList<ProfileOverviewItem>,
     val otherTools: ProfileOverviewOtherTools?,
-)
+) {
+    /** The mapper's form ([toProfileSnapshot]): the switcher, the current profile id and the ordered sections. */
+    constructor(
+        profileSwitcher: ProfileSelectorState?,
+        currentProfileId: String,
+        sections: List<ProfileOverviewSection>,
+        otherTools: ProfileOverviewOtherTools?,
+    ) : this(profileSwitcher, currentProfileId, ArrayList(sections), otherTools)
+}

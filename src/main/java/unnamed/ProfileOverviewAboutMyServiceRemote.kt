@@ -17,4 +17,5 @@ internal data class ProfileOverviewAboutMyServiceRemote(
     @SerialName("minimum_description_length") val minimumDescriptionLength: Int? = null,
     @SerialName("max_lines") val maxLines: Int? = null,
     val items: List<ProfileOverviewAboutMyServiceItemRemote?>? = null,
+    @SerialName("edit_url") val editUrl: String? = null,
 )

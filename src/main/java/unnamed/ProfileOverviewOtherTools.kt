@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * Holds any Identifiable items in a mutable list, so types can mix.
+ * The profile overview's other tools: each with an icon, a label and a link (OtherToolsKt shows them).
  */
 data class ProfileOverviewOtherTools(
-    val items: ArrayList<Identifiable>,
+    val items: List<ProfileOverviewOtherToolsItem>,
 )

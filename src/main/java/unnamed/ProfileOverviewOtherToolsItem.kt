@@ -7,4 +7,7 @@ public data class ProfileOverviewOtherToolsItem(
     public val iconUrl: String,
     public val linkLabel: String,
     @JvmField public val linkUrl: String
-)
+) {
+    /** The tool's link, under the name the other-tools list opens it by (OtherToolsKt). */
+    val url: String get() = linkUrl
+}

@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+// The prices' Kotlin twin of the Java ProfileOverviewPriceItemRemote (whose hand-written serializer does not build).
+import unnamed.ProfileOverviewPriceEntryRemote as ProfileOverviewPriceItemRemote
 
 /**
  * The fully qualified serial name is fixed. Every field is null when its key is absent from JSON.

@@ -106,6 +106,9 @@ class ProfileRepository(
         }
     }
 
+    /** The profile's overview loaded anew ([fetchOverview]), as the unseen-reviews check asks for it (checkProfileOffer). */
+    suspend fun fetch(profileId: String): Result<Unit> = fetchOverview(profileId)
+
     /** The sync the lessons plugin starts at prepare ([sync]); cancelled before a new one starts. */
     var syncJob: Job? = null
 

@@ -21,8 +21,12 @@ internal class ProfileSettingsDaoImpl(
             database,
             arrayOf("profile_settings_info"),
             ObserveSettingsCallable(this, query)
-        )
+        ).asProducerFlow()
     }
+
+    /** Room's observed query as the DAO's declared flow type: every row it emits is handed on as it comes. */
+    private fun <T> kotlinx.coroutines.flow.Flow<T>.asProducerFlow(): SuspendProducerFlow<T> =
+        SuspendProducerFlow { collect { a(it) } }
 
     override suspend fun insertSettings(u: ProfileSettingsInfo) {
         androidx.room.b.c(

@@ -39,4 +39,9 @@ internal class ProfileTemplatesRoute : AppLinkHandler3() {
   // The craftsmen AppLink.navigateToFragments (NavigationMediator.kt), in the call form used above.
   private fun navigateToFragments(appLink: AppLink<*>, fragments: List<Pair<BaseFragment, NavOptions>>) =
     appLink.navigateToFragments(fragments)
+
+  // The bottom-navigation fragment an external link opens below its target: the craftsmen parent screen,
+  // as CertificatesAppLink builds it.
+  private val BottomNavigationRepository.fragment: BaseFragment?
+    get() = CraftsmenPlugin.featureRegistry.navigationItems.parentScreen().createFragment()
 }

@@ -3,6 +3,14 @@ package unnamed
 import de.talrato.profis.partner.plugin.mover.MoverPlugin
 import de.talrato.profis.partner.plugin.mover.features.profile.ProfileWebFragment
 
+/** The resolved link's config (its [LinkDescription]), under the decompiled name. */
+private val PluginAppLink.content: LinkDescription?
+    get() = config
+
+/** The link's presentation, whose title names the page, under the decompiled name. */
+private val LinkDescription.whatsappPayload: LinkDescription.Presentation
+    get() = presentation
+
 class ProfileToolbarConfigurator(
     val fragment: ProfileWebFragment,
     val key: String

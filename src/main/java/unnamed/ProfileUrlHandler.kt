@@ -7,6 +7,13 @@ import kotlin.text.W
 // The scope ProfileOverviewContent hands in (its rememberCoroutineScope): the list scroll runs in it.
 import kotlinx.coroutines.CoroutineScope as ScrollController
 
+/** The app link [url] resolves to for the plugin [pluginId] from [source] ([FileStore.writeWithName]). */
+private fun FileStore.resolve(pluginId: String, url: String, source: LinkSource): PluginAppLink? =
+    writeWithName(pluginId, url, source)
+
+/** Opens [url] through the core navigation ([FileStore.navigate]). */
+private fun FileStore.open(url: String) = navigate(url)
+
 class ProfileUrlHandler(
     val fragment: ProfileOverviewFragment,
     val scrollController: ScrollController,

@@ -37,6 +37,12 @@ class ProfileWidgetLink : AppLinkHandler.SuccessAppLinkHandler() {
 		)
 	}
 
+	// The craftsmen screens under the names read above: the screen an external link opens below the widget is the
+	// profile overview, the parent screen CertificatesAppLink and ProfileTemplatesRoute put below their pages.
+	private fun CraftsmenPlugin.Companion.original() = featureRegistry
+	private val CraftsmenPlugin.FeatureRegistry.fragmentFactories get() = navigationItems
+	private fun CraftsmenPlugin.NavigationItems.partnerLead() = parentScreen()
+
 	// The craftsmen AppLink.navigateToFragments (NavigationMediator.kt), in the call form used above.
 	private fun navigateToFragments(appLink: AppLink<*>, destinations: List<Pair<Fragment, NavOptions>>) =
 		appLink.navigateToFragments(destinations.map { (fragment, options) -> (fragment as BaseC24Fragment) to options })

@@ -21,4 +21,15 @@ class ProposalFormState(
     val isCancellationPossible: MutableState<Boolean> = mutableStateOf(true)
     val proposalValidUntilState: DateRangeSelectionState =
         DateRangeSelectionState()
+
+    /**
+     * Whether the proposal's conditions are all filled in (QuoteInputState.canSubmit): a shared availability has both
+     * its dates, and a required down payment has an amount. Cancellation and the valid-until date always hold a value.
+     */
+    val isAllQuestionsAnswered: Boolean
+        get() = (!availabilityConfigurationState.isSharingAvailability.value ||
+            availabilityConfigurationState.summary != null) &&
+            (!downPaymentConfigurationState.isDownPaymentRequired.value ||
+                downPaymentConfigurationState.downPaymentAmountInCent.value > 0uL ||
+                downPaymentConfigurationState.downPaymentAmountInPercent.value > 0uL)
 }

@@ -11,4 +11,12 @@ interface QuickActionDao {
     @Suppress("UNCHECKED_CAST")
     fun observeQuickActions(conversationId: String): Flow3<List<QuickActionLocal>> =
         unsubscribe(conversationId) as Flow3<List<QuickActionLocal>>
+
+    /**
+     * Replaces the conversation's stored quick actions with [quickActions] (SyncConversationData): [request]
+     * (the conversation's rows deleted, the list inserted, in one transaction), suspending until it is done.
+     */
+    suspend fun replaceForConversation(conversationId: String, quickActions: List<QuickActionLocal>) {
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { request(conversationId, quickActions, it) }
+    }
 }

@@ -40,6 +40,9 @@ class QuoteFormViewModel {
     /** The quote's item categories. */
     val priceFlatGroup = PriceFlatGroup()
 
+    /** The discount section (EditQuoteViewModel fills it from the loaded quote; MessengerPanels reads its amount). */
+    val sectionState = SectionViewModel()
+
     class QuoteLoad {
         /** True while the quote loads. */
         val isLoading: MutableState<Boolean> = mutableStateOf(false)

@@ -24,8 +24,8 @@ class QuoteInputState(
         .max_flat_hourly_rate_in_euros,
     val pricePerHourState: CostState = CostState(minPricePerHour, maxPricePerHour),
     val messageInputState: ContactInfo = ContactInfo(),
-    onRetryAttachmentClicked: (Int) -> Unit = {},
-    onDeleteAttachmentClicked: (Int) -> Unit = {},
+    onRetryAttachmentClicked: (String) -> Unit = {},
+    onDeleteAttachmentClicked: (String) -> Unit = {},
     val attachmentState: UploadState =
         UploadState(
             onRetryAttachmentClicked = onRetryAttachmentClicked,

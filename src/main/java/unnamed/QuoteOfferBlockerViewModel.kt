@@ -14,7 +14,9 @@ internal class QuoteOfferBlockerViewModel : StatefulViewModel() {
             // Cleared before refilling so items from an earlier call never linger.
             state.missingItems.run {
                 clear()
-                addAll(it.items)
+                // Each parcelled row is a kotlin.Pair<Int, String> (index, missing item's label).
+                @Suppress("UNCHECKED_CAST")
+                addAll(it.items as List<Pair<Int, String>>)
             }
             state.navigationUrl.value = it.navigationUrl
         }

@@ -13,3 +13,10 @@ class RatingDialogStoreClickHandler : (DebugMenuButton) -> Unit {
         )
     }
 }
+
+/**
+ * The (category, action, label) call form: the tracker sends only the action, with no
+ * parameters when there is no label (as ShowMatchClickTracker sends its FUNCTIONAL event).
+ */
+private fun AnalyticsTracker.trackEvent(category: EventCategory, action: String, label: String?) =
+    trackEvent(action, label?.let { androidx.core.os.bundleOf("label" to it) })

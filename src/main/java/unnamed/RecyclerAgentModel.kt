@@ -18,6 +18,14 @@ class RecyclerAgentModel<out T>(val model: SavedParcelable?, val layout: Int, va
 
     val bundleFactory: ((@UnsafeVariance T, @UnsafeVariance T) -> Bundle)? = null
 
+    /** Whether the item's video is playing (the gallery marks it stopped when its player stops); not part of equality. */
+    var isPlaying: Boolean = false
+        private set
+
+    fun setIsPlaying(playing: Boolean) {
+        isPlaying = playing
+    }
+
     // Only model, layout and uuid take part in equality
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -19,6 +19,9 @@ class RemoteConfigManager(
 
     fun currentEnvironment(): RemoteEnvironment = getCurrentEnvironment()
 
+    /** The current environment, as the lessons API callers read its baseUrl (CustomerOverviewFetcher). */
+    fun config(): RemoteEnvironment = getCurrentEnvironment()
+
     /** The preferences the stored environment name is kept in. */
     val preferences: LessonsPreferenceStore get() = sharedPreferencesRepository
 

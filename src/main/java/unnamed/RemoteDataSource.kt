@@ -19,4 +19,9 @@ interface RemoteDataSource {
         id: String,
         homFormData: List<Any?>,
     ): Any?
+
+    /** Replaces the conversation's stored plus actions with [actions] (SyncConversationData): [submitForm]. */
+    suspend fun replaceForConversation(conversationId: String, actions: List<PlusActionLocal>) {
+        submitForm(conversationId, actions)
+    }
 }

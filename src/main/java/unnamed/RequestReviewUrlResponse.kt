@@ -10,14 +10,10 @@ import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder as ValueReader
 import kotlinx.serialization.encoding.Encoder as ValueEncoder
 
-@Serializable
+@Serializable(with = RequestReviewUrlResponse.RequestReviewUrlResponseSerializer::class)
 data class RequestReviewUrlResponse(
   @SerialName("review_link") val reviewLink: String? = null,
 ) {
-  companion object {
-    fun serializer(): KSerializer<RequestReviewUrlResponse> =
-      RequestReviewUrlResponseSerializer
-  }
 
   /** This response as the domain's review link (RequestReviewMappers.toDomain; ResultLoader reads it so). */
   fun toDomain(): ReviewLinkResult = RequestReviewMappers.toDomain(this)

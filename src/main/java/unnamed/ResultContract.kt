@@ -16,4 +16,16 @@ abstract class ResultContract<I, O> : ActivityResultContract<I, O>() {
 
     final override fun getSynchronousResult(context: Context, input: I): SynchronousResult<O>? =
         immediateResult(context, input)?.let { SynchronousResult(it.value) }
+
+    companion object {
+        /**
+         * The library's contracts by kind, as the gallery registers `ResultContract(0)`: kind 0 (and
+         * any other, the only one used) is AndroidX's StartActivityForResult (an Intent started, its
+         * ActivityResult returned).
+         */
+        operator fun invoke(
+            @Suppress("UNUSED_PARAMETER") kind: Int,
+        ): ActivityResultContract<android.content.Intent, androidx.activity.result.ActivityResult> =
+            androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()
+    }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * Two refresh steps under one name: the messenger's (resumes [MessengerViewModel.refreshEvents])
@@ -32,3 +33,6 @@ class ResumeLambda private constructor(
 
     override suspend fun invoke(scope: CoroutineScope) = invoke()
 }
+
+/** The reload signal ([MutableSharedFlow.emit]) under the continuation-style name the refresh step calls. */
+private suspend fun MutableSharedFlow<Unit>.resume(value: Unit) = emit(value)

@@ -109,11 +109,6 @@ public class SduiDropdownInputModel : BaseModel {
     public companion object {
         @JvmField
         public val typeSerializers: Array<KSerializer<Any>?> = arrayOf(null, ArrayListSerializer(DropdownElementModel.serializer().nullable) as KSerializer<Any>, null, null, null, null, null, null, null)
-
-        /**
-         * Returns the same object named in the class annotation, so both routes serialize alike.
-         */
-        public fun serializer(): KSerializer<SduiDropdownInputModel> = DropdownInputSerializer
     }
 
     public object DropdownInputSerializer : GeneratedSerializer<SduiDropdownInputModel> {

@@ -1,7 +1,7 @@
 package unnamed
 
 internal class SearchViewModel2(
-    private val repository: BackgroundTaskRunner2,
+    internal val repository: BackgroundTaskRunner2,
 ) : CloseableHolder() {
 
     var query = ""
@@ -9,6 +9,6 @@ internal class SearchViewModel2(
      * Search state is created on first access, not at construction.
      */
     val searchState = lazy(SearchStateInitializer(this))
-    val eventChannel = createEventFlow()
+    val eventChannel = createEventFlow<Result<Unit>>()
 
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 
 class ServiceListState(
-    val submitErrorResultFlow: LK3,
+    val submitErrorResultFlow: LK3<ProfileOverview?>,
     val items: MutableState<List<ProfileOverviewItem>> = mutableStateOf(emptyList()),
 ) {
     val isLoading = mutableStateOf(true)

@@ -46,5 +46,8 @@ interface SessionProvider2 {
   /** The current access token: the same as [fetchToken]. */
   suspend fun getToken(): String? = fetchToken()
 
+  /** The current access token, empty while logged out (the quoting details client is built with it on each load). */
+  suspend fun accessToken(): String = fetchToken().orEmpty()
+
   suspend fun refresh()
 }

@@ -2,8 +2,7 @@
 
 package unnamed
 
-// The plugin does not see @Serializable through the JF3 alias: named here with its hand-written serializer.
-@kotlinx.serialization.Serializable(with = SettingsModel.SettingsSerializer::class)
+@JF3(with = SettingsModel.SettingsSerializer::class)
 class SettingsModel() {
     @JvmField var title: String? = null
     @JvmField var view: String? = null
@@ -33,12 +32,6 @@ class SettingsModel() {
             .append(this.view)
             .append(")")
             .toString()
-    }
-
-    companion object {
-        fun serializer(): QH1<SettingsModel> {
-            return SettingsSerializer
-        }
     }
 
     object SettingsSerializer : S81<SettingsModel> {

@@ -5,7 +5,7 @@ import de.talrato.profis.partner.plugin.craftsmen.features.smartreviews.SmartRev
 
 class SmartReviewLinkHandler : AppLinkHandler() {
 
-    override val screenName: String = "messenger_review_details"
+    override val key: String = "messenger_review_details"
 
     override fun canUseCache(appLink: AppLink<*>?): Boolean {
         // The cache is used only if the parent allows it and the URL yields a non-empty
@@ -59,3 +59,13 @@ class SmartReviewLinkHandler : AppLinkHandler() {
         }
     }
 }
+
+/**
+ * The sheet's conversation id argument: its private `conversationId` (a BundleArgumentProperty stored
+ * under the property's name), written into the sheet's arguments before it is shown.
+ */
+private var SmartReviewBottomSheet.conversationIdArgument: String?
+    get() = arguments?.getString("conversationId")
+    set(value) {
+        (arguments ?: android.os.Bundle().also { arguments = it }).putString("conversationId", value)
+    }

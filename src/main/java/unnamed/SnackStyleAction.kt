@@ -3,7 +3,7 @@ package unnamed
 import android.graphics.Color
 
 internal class SnackStyleAction(
-    private val backgroundStyle: BannerConfiguration,
+    private val backgroundStyle: BannerConfiguration3,
     private val textStyle: BannerType
 ) : (SnackBarBuilder) -> Unit {
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import de.talrato.profis.nativemessenger.NativeAction
+import de.talrato.profis.nativemessenger.NativeEvent
 
 @Suppress("USELESS_IS_CHECK")
 class StateHandler(private val owner: InstructionJobQueue) : R21<NativeEvent> {

@@ -26,3 +26,8 @@ internal class StateSyncSuspendLambda(
         return viewModel.loadingState
     }
 }
+
+// The names under which this block reads ProfileInfo's public profile fields (members, once P12
+// writes them, take precedence).
+private val ProfileInfo.isPublic: Boolean get() = hasPublicProfile
+private val ProfileInfo.publicLink: String get() = publicUrl

@@ -15,3 +15,6 @@ internal class StateUpdater2(
         output.value = count
     }
 }
+
+/** The proposal's id, under the name this selection reads it by. */
+private val ViewingAppointmentProposal.proposalId: String get() = viewingAppointmentProposalId

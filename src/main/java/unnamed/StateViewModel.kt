@@ -24,7 +24,7 @@ class StateViewModel(
         repositoryFactory.get()
     }
 
-    private val state = lazy {
+    internal val state = lazy {
         ScreenState3(
             onRefresh = ::refreshDocuments,
             onOpenDocument = ::openDocument,
@@ -37,7 +37,7 @@ class StateViewModel(
         )
     }
 
-    private val photoUriFactory= lazy {
+    internal val photoUriFactory= lazy {
         PhotoUriFactory()
     }
 

@@ -11,4 +11,9 @@ public final class StringBuilders2 {
         return builder;
     }
 
+    /** {@link #of} under the name the message DAO's query builder (MessageItemDaoImpl) calls it by. */
+    public static StringBuilder newBuilder(String start) {
+        return of(start);
+    }
+
 }

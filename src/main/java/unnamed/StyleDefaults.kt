@@ -11,7 +11,7 @@ object StyleDefaults {
     }
 
     @Composable
-    fun rememberTextStyle(): TextStyleSpec {
+    fun rememberTextStyle(): androidx.compose.material3.CardColors {
         val colorScheme = ThemeLocals.title.current
         // The secondary colour fills two slots.
         return ControlStyles.create(
@@ -23,7 +23,7 @@ object StyleDefaults {
     }
 
     @Composable
-    fun zeroPadding(): DropdownIconStyle {
+    fun zeroPadding(): androidx.compose.material3.CardElevation {
         val zero = 0f
         // Every size is zero and the count is 0.
         return ControlStyles.dropdownIconStyle(zero, zero, zero, zero, zero, zero, 0)

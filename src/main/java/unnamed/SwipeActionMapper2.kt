@@ -14,3 +14,6 @@ fun SwipeAction.toUiModel(): IconActionStyle =
         iconLabelColor = ColorWhite,
         actionUrl = this.actionUrl,
     )
+
+/** The icon's drawable, under the name the swipe action's style reads it by. */
+private val IconType.svg: Int get() = resId

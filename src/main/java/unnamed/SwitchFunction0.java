@@ -19,19 +19,19 @@ public final class SwitchFunction0 implements Function0 {
         switch (this.type) {
             case 0:
                 VideoListState videoListState = (VideoListState) this.target;
-                int size = videoListState.videos.getValue().size();
-                int limit = videoListState.defaultMask;
-                Function0 function0 = videoListState.onAddVideo;
+                int size = videoListState.getVideos().getValue().size();
+                int limit = videoListState.getVideoLimit();
+                Function0 function0 = videoListState.getOnAddVideo();
                 if (size < limit) {
                     function0.invoke();
                 } else {
-                    videoListState.onAddLimitReached.invoke();
+                    videoListState.getOnAddLimitReached().invoke();
                 }
                 return Unit.INSTANCE;
             default:
-                RepositoryCache<CraftsmenViewModel> repositoryFactory = ((ReviewOverviewViewModel) this.target).repositoryFactory;
-                CustomerInfo customerInfo = CraftsmenPlugin.Companion.getInstance().customerInfoProvider.getCustomerInfo();
-                return (CraftsmenViewModel) repositoryFactory.getOrCreate(customerInfo != null ? customerInfo.id : null);
+                RepositoryCache<CraftsmenViewModel> repositoryFactory = ((ReviewOverviewViewModel) this.target).getRepositoryFactory();
+                CustomerInfo customerInfo = CraftsmenPlugin.Companion.getInstance().core.getCustomerInfo();
+                return (CraftsmenViewModel) repositoryFactory.getOrCreate(customerInfo != null ? customerInfo.getId() : null);
         }
     }
 }

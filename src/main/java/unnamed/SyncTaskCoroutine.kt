@@ -34,3 +34,9 @@ internal class SyncTaskCoroutine(private val owner: ConversationTask) : suspend 
         }
     }
 }
+
+/**
+ * The hiring repository's mark call as this block makes it: marks the conversation's candidate as hired
+ * (the mark-hired endpoint, through [hireCoroutine]; the task keeps this job as its markAsHired job).
+ */
+private suspend fun PluginServiceFactory2.mark(conversationId: String) = hireCoroutine(this, conversationId)

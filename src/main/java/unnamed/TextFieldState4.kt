@@ -18,7 +18,7 @@ internal class TextFieldState4(
 	 */
 	val undoState = UndoManager(0)
 
-	private var editBuffer: TextBuffer
+	internal var editBuffer: TextBuffer
 
 	private val isEditing: MutableState<Boolean> = mutableStateOf(false)
 

@@ -42,7 +42,10 @@ class TextFieldState7 internal constructor(
     /** The defaults above, with [hint] as the placeholder. */
     constructor(hint: MutableState<String>) : this(TextFieldState4(""), mutableStateOf(true), mutableStateOf(""), hint, true)
 
-    /** The defaults above, seeded with [textState] and labelled [labelText]. */
+    /** The defaults above, seeded with [textState] and labelled [labelText]; editable (the edit-category sheet types into it). */
     internal constructor(textState: TextFieldState4, labelText: MutableState<String>) :
-        this(textState, mutableStateOf(true), labelText, mutableStateOf(""), true)
+        this(textState, mutableStateOf(true), labelText, mutableStateOf(""), false)
+
+    /** The field's text state ([textState]), under the name the edit-category sheet reads its buffer by. */
+    internal val field: TextFieldState4 get() = textState
 }

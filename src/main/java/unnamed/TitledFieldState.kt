@@ -12,4 +12,10 @@ internal class TitledFieldState(
      * Focus starts false and, unlike the two fixed flags, can change after construction.
      */
     val isFocused = mutableStateOf(false)
+
+    /**
+     * Whether an existing category is being renamed (it came with a title) rather than a new one created;
+     * fixed at construction, as the title changes while the user types.
+     */
+    val isEditing: Boolean = title.value.isNotEmpty()
 }

@@ -9,6 +9,6 @@ import de.talrato.profis.partner.plugin.lessons.features.messenger.MessengerFrag
 internal class ToolbarConfigurer2(private val fragment: MessengerFragment) : (TopNavigationConfig.Builder, TopNavigationConfig.Builder) -> Unit {
     override fun invoke(toolbar: TopNavigationConfig.Builder, topNav: TopNavigationConfig.Builder) {
         toolbar.visible = true
-        toolbar.customContent = composableLambdaInstance(-2064235218, true, MessengerFragment.ContentLambda(fragment))
+        toolbar.customContent = fragment.content // the fragment's toolbar content (its lambda class MessengerFragment.ContentLambda under composableLambdaInstance(-2064235218))
     }
 }

@@ -25,6 +25,11 @@ class Typography(
     val labelSmall: TextStyle = TypographyStyles.bodySmall
 ) {
 
+    companion object {
+        /** "Body 2, regular" (StatisticAmountContent's amount line): the type scale's body medium, 14 sp regular. */
+        val B2Regular: TypographyToken get() = TypographyToken.BodyMedium
+    }
+
     /**
      * Two instances are equal only when all fifteen styles are equal. The identity check only
      * skips the field comparisons.

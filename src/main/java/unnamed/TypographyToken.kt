@@ -19,5 +19,8 @@ enum class TypographyToken(val styleOf: (Typography) -> TextStyle) {
     BodySmall({ it.bodySmall }),
     LabelLarge({ it.labelLarge }),
     LabelMedium({ it.labelMedium }),
-    LabelSmall({ it.labelSmall }),
+    LabelSmall({ it.labelSmall });
+
+    /** The role's style in Material 3's default type scale (outside a theme: a plain [Typography]). */
+    fun toTextStyle(): TextStyle = styleOf(Typography())
 }

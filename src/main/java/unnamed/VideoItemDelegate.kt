@@ -22,7 +22,7 @@ class VideoItemDelegate(
      * The holder must be a VideoPlayerHolder and the model a Video. Otherwise the casts throw
      * ClassCastException.
      */
-    override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: RecyclerAgentModel) {
+    override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: RecyclerAgentModel<*>) {
         logInfo("bindViewHolder ${holder.g()} ${item.getModel()}")
 
         VideoItemBinding.bind(holder.itemView).apply {
@@ -58,3 +58,6 @@ class VideoItemDelegate(
     }
 
 }
+
+/** The item's model (Java's getter name for [RecyclerAgentModel.model]). */
+private fun RecyclerAgentModel<*>.getModel(): SavedParcelable? = model

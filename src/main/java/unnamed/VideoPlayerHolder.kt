@@ -3,6 +3,18 @@ package unnamed
 import android.net.Uri
 import android.view.ViewGroup
 import androidx.media3.exoplayer.ExoPlayer
+import android.net.Uri as UriParser
+import androidx.media3.common.MediaItem
+import androidx.media3.datasource.DataSource
+import androidx.media3.datasource.DefaultDataSource as ContextDataSource
+import androidx.media3.exoplayer.SeekParameters
+import androidx.media3.exoplayer.drm.DrmSessionManager
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory as ContextMediaSourceFactory
+import androidx.media3.exoplayer.source.MediaSource as MediaSourceBase
+import androidx.media3.exoplayer.source.ProgressiveMediaSource
+import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy
+import androidx.media3.extractor.DefaultExtractorsFactory as ProgressiveExtractors
+import androidx.media3.extractor.ExtractorsFactory
 import androidx.media3.exoplayer.hls.HlsMediaSource
 import androidx.media3.ui.PlayerView
 import de.talrato.profis.partner.pluginapi.gallery.data.Video
@@ -12,7 +24,7 @@ class VideoPlayerHolder(
     layoutId: Int,
 ) : ItemViewHolder(container, layoutId) {
 
-    val playerView: PlayerView get() = itemView.findViewById(R.id.video_player)
+    val playerView: PlayerView get() = itemView.requireBoundView(R.id.video_player)
     val player: ExoPlayer? get() = playerView.player as? ExoPlayer?
 
     var mediaUri: Uri? = null
@@ -20,8 +32,8 @@ class VideoPlayerHolder(
      * This must be set before startPlayback reads its ordinal. Otherwise the lateinit access
      * throws.
      */
-    lateinit var mediaType: Video.Format
-    var onStopCallback: ProgressListener? = null
+    lateinit var mediaType: Video.Type
+    var onStopCallback: OnStopCallback? = null
     var currentProgress = 0L
     var autoPlay: Boolean = false
 
@@ -42,7 +54,7 @@ class VideoPlayerHolder(
         if (player == null) {
             // Create the player with a media source factory for the view's context
             playerView.player = ExoPlayer.Builder(playerView.context).apply {
-                setMediaSourceFactory(ContextMediaSourceFactory(playerView.context, MediaExtractors.Factory()))
+                setMediaSourceFactory(ContextMediaSourceFactory(playerView.context, ProgressiveExtractors()))
             }.build()
         }
 
@@ -114,3 +126,22 @@ class VideoPlayerHolder(
         onStopCallback = null
     }
 }
+
+/** The extractors of a progressive source, as media3's progressive source factory takes them (it wraps them itself). */
+private fun ExtractorFactoryWrapper(extractors: ExtractorsFactory): ExtractorsFactory = extractors
+
+/** A progressive (non-adaptive) media source for [item], built by media3's progressive source factory. */
+private fun ProgressiveSource(
+    item: MediaItem,
+    dataSourceFactory: DataSource.Factory,
+    extractors: ExtractorsFactory,
+    drmSessionManager: DrmSessionManager,
+    loadErrorPolicy: LoadErrorHandlingPolicy,
+): MediaSourceBase = ProgressiveMediaSource.Factory(dataSourceFactory, extractors)
+    .setDrmSessionManagerProvider { drmSessionManager }
+    .setLoadErrorHandlingPolicy(loadErrorPolicy)
+    .createMediaSource(item)
+
+/** The tree's seek tolerance handed to the player as media3's seek parameters (same bounds). */
+private fun ExoPlayer.setSeekParameters(tolerance: SeekTolerance) =
+    setSeekParameters(SeekParameters(tolerance.toleranceBefore, tolerance.toleranceAfter))

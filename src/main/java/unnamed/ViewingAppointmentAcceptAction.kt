@@ -5,7 +5,9 @@ import de.talrato.profis.partner.plugin.craftsmen.features.appointment.accept.Ap
 
 class ViewingAppointmentAcceptAction : AppLinkHandler() {
 
-    override val route = "messenger_viewing_appointment_accept"
+    val route = "messenger_viewing_appointment_accept"
+
+    override val key: String get() = route
 
     /**
      * Refuses the cached native route when the URL has no viewing appointment id, so the link

@@ -4,6 +4,13 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import de.talrato.profis.partner.plugin.craftsmen.features.appointment.cancel.AppointmentCancelBottomSheet
+// Lost names of this handler, read through explicit imports (they beat the package's names):
+// HostFragment is the Fragment that AppLinkHandler.showFragment takes, DebugFlags.isEnabled the
+// app's debug logging switch as a property (LogConfig.isEnabled = BuildFlags.DEBUG, as
+// DebugFlags.isEnabled()), and currentFragment(activity) the activity's content fragment.
+import androidx.fragment.app.Fragment as HostFragment
+import unnamed.LogConfig as DebugFlags
+import unnamed.FragmentsHelper.currentFragment
 
 class ViewingAppointmentCancelAction : AppLinkHandler3() {
 
@@ -45,7 +52,7 @@ class ViewingAppointmentCancelAction : AppLinkHandler3() {
             appLink.originalUrl,
             AppLinkParam.VIEWING_APPOINTMENT_ID,
             true
-        )
+        ).orEmpty() // canUseCache let only links with an id through
 
         // When no activity is found, nothing is shown.
         val container = NgActivityHelper.findNgActivity()

@@ -1,9 +1,10 @@
 package unnamed
 
 /**
- * The craftsmen third-party web view's web-initializer url matchers (ThirdPartyWebViewFragment.initializerMatcher).
- * No such page list is configured anywhere in the tree (as [StatusListenerProvider]), so it is empty.
+ * The craftsmen third-party web view's toolbar title (ThirdPartyWebViewFragment.initializerMatcher, which
+ * WebViewToolbarConfigurator sets as the title). No title for that page is configured anywhere in the tree,
+ * so it is null (the toolbar shows no title).
  */
 object WebInitializerProvider {
-    fun provideForCraftsmen(): Lazy<List<RequestCachePolicy>> = lazyOf(emptyList())
+    fun provideForCraftsmen(): Lazy<String?> = lazyOf(null)
 }

@@ -17,6 +17,8 @@ class NativeMessengerFragmentBinding(
     private val rootView: FrameLayout,
     @JvmField val recyclerView: RecyclerView,
     @JvmField val scrollFab: FloatingActionButton,
+    /** The unread badge on [scrollFab]'s top end corner; hidden until the list shows it (FabScrollVisibilityCollector). */
+    @JvmField val fabBadge: View,
 ) : ViewBinding {
     override fun getRoot(): FrameLayout = rootView
 
@@ -34,6 +36,7 @@ class NativeMessengerFragmentBinding(
             view as FrameLayout,
             view.requireBoundView(R.id.recyclerView),
             view.requireBoundView(R.id.scrollFab),
+            view.requireBoundView(R.id.fabBadge),
         )
     }
 }

@@ -21,6 +21,9 @@ abstract class MessengerDatabase : Database2() {
 
     abstract fun actionMessageDao(): RemoteDataSource
 
+    /** [actionMessageDao] (the plus-action DAO) under the name the conversation sync replaces a conversation's plus actions by. */
+    fun plusActionDao(): RemoteDataSource = actionMessageDao()
+
     abstract fun messageDataSourceDao(): MessageItemDao
 
     /** The message DAO that the messenger setup observes a conversation's messages through. */

@@ -70,6 +70,8 @@ import unnamed.CraftsmenPluginContent
 import unnamed.PluginPrepareResult
 import unnamed.PluginServiceProvider
 import unnamed.PluginStartupCoroutine
+import unnamed.AppServices
+import unnamed.QuoteConstants
 import unnamed.RepositoryBundle
 import unnamed.BaseC24Fragment
 import unnamed.CraftsmenLinkHandler
@@ -117,6 +119,9 @@ class CraftsmenPlugin : C24Plugin() {
         fun instance(): CraftsmenPlugin = requireInstance()
 
         fun requirePlugin(): CraftsmenPlugin = requireInstance()
+
+        /** [requireInstance] in the call form the quoted inbox's API builders use (InboxQuotedRepository). */
+        fun get(): CraftsmenPlugin = requireInstance()
 
         /** The services the core hands to the plugin. */
         val pluginSettings: PluginServiceProvider get() = requireInstance().pluginServiceProvider
@@ -245,6 +250,83 @@ class CraftsmenPlugin : C24Plugin() {
 
         /** [instanceHolder] under the name the certificate upload reads the plugin's settings through (`holder.get().settings`). */
         val holder: Provider<CraftsmenPlugin> get() = instanceHolder
+
+        /**
+         * The quote form's price settings (QuoteInputState: `config().craftsmenRemoteConfig.craftsmenLeadConfiguration`),
+         * taken from the current remote settings' quote constants on each config() call.
+         */
+        val configurationService: QuoteConfigurationService
+            get() = QuoteConfigurationService(serviceProvider.remoteConfigService)
+
+        /**
+         * The remote upload limits, as the certificate upload reads its size limit
+         * (`resourceProviderFactory.get().configuration.current().upload.sizeLimit`), from the current settings on each current().
+         */
+        val resourceProviderFactory: Provider<UploadSettingsSource>
+            get() = Provider { UploadSettingsSource(serviceProvider.remoteConfigService) }
+
+        /**
+         * The current environment and remote settings, as the prime root handler builds the prime dashboard's URL
+         * (PrimeRootNavAction: `craftsmenServiceProvider.appData.configuration.baseUrl` and
+         * `.appData.settings.primeDashboard.path`), the same pair PrimeAreaWebFragment builds its home URL from.
+         */
+        val craftsmenServiceProvider: AppDataSource
+            get() = AppDataSource(serviceProvider.remoteConfigService)
+    }
+
+    class AppDataSource internal constructor(private val config: EnvironmentConfigProvider) {
+        val appData: AppData get() = AppData(config)
+    }
+
+    class AppData internal constructor(private val config: EnvironmentConfigProvider) {
+        /** The current environment (its baseUrl: the plugin's base URL, as PrimeAreaWebFragment's home URL takes it). */
+        internal val configuration: Environment2 get() = config.getCurrentEnvironment()
+
+        /** The current remote settings' screen paths. */
+        val settings: AppDataScreens get() = AppDataScreens(config.getCurrentSettings().paths.primeDashboard)
+    }
+
+    class AppDataScreens internal constructor(primeDashboardPath: String) {
+        val primeDashboard: AppDataScreen = AppDataScreen(primeDashboardPath)
+    }
+
+    class AppDataScreen internal constructor(val path: String)
+
+    class UploadSettingsSource internal constructor(private val config: EnvironmentConfigProvider) {
+        /** This source itself (`.configuration.current()`). */
+        val configuration: UploadSettingsSource get() = this
+
+        fun current(): UploadSettings = UploadSettings(config.getCurrentSettings().uploadConfig.maxUploadFileSizeDocumentsInMb)
+    }
+
+    class UploadSettings internal constructor(documentsLimitInMb: Float) {
+        val upload: UploadLimits = UploadLimits(documentsLimitInMb)
+    }
+
+    /** [sizeLimit]: the largest document (certificate) upload in megabytes, as FileUploader's limits are. */
+    class UploadLimits internal constructor(val sizeLimit: Float)
+
+    class QuoteConfigurationService internal constructor(private val config: EnvironmentConfigProvider) {
+        fun config(): QuoteRemoteConfig = QuoteRemoteConfig(config.getCurrentSettings().quoteConstants)
+    }
+
+    class QuoteRemoteConfig internal constructor(constants: QuoteConstants) {
+        /** This config itself: the lead configuration is its only part. */
+        val craftsmenRemoteConfig: QuoteRemoteConfig get() = this
+
+        val craftsmenLeadConfiguration: LeadConfiguration = LeadConfiguration(constants)
+    }
+
+    /**
+     * The hourly price limits and the VAT rate of a quote. The limits are the remote settings' values in cents
+     * (CostState, which gets them, compares them with cents and divides them by 100 to show euros); default_cost is
+     * the VAT rate in percent (the gross/net summary shows it and adds 100 for the gross factor).
+     */
+    @Suppress("PropertyName")
+    class LeadConfiguration internal constructor(constants: QuoteConstants) {
+        val min_flat_hourly_rate_in_euros: Int = constants.minPricePerHourInCents
+        val max_flat_hourly_rate_in_euros: Int = constants.maxPricePerHourInCents
+        val default_cost: Int = constants.taxInInt
     }
 
     /** The logged-in account, as the Java callers read it through the field (CraftsmenAccountProvider: core.getCustomerInfo()). */
@@ -416,6 +498,12 @@ class CraftsmenPlugin : C24Plugin() {
 
         fun navigate(url: String) = opener.open(url)
     }
+
+    /** The core's service factory, as the quoted inbox builds its APIs (InboxQuotedRepository: `get().retrofitManager.create(...)`). */
+    val retrofitManager: ServiceFactory get() = pluginServiceProvider.restService
+
+    /** The logged-in customer's account state, as the quoted inbox keys its cache by the customer (`get().pluginStorage.getCustomerInfo()`). */
+    val pluginStorage: AppServices.AppState get() = pluginServiceProvider.appState
 
     /** The logged-in account, as the review request matches its mail inputs against the partner's own address. */
     val appState: AccountState get() = AccountState(pluginServiceProvider)

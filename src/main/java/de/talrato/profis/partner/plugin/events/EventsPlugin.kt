@@ -16,6 +16,7 @@ import unnamed.AppHolder
 import unnamed.AppLog
 import unnamed.BooleanChecks
 import unnamed.BottomBadgeData
+import unnamed.BottomNavigationState
 import unnamed.ClassNameTrim
 import unnamed.ClassNames
 import unnamed.ClearCacheTask
@@ -66,6 +67,14 @@ class EventsPlugin : C24Plugin(), ResultSource {
     lateinit var dispatchingAndroidInjector: DispatchingInjector<Any>
     lateinit var debugMenuProviderWrapper: DebugMenuProviderWrapper
     lateinit var eventsInternalServices: EventsInternalServices
+
+    /**
+     * The bottom bar's four tabs ([BottomNavigationState], built on the events holder's badge counts),
+     * made on first read (the plugin's content, after getConfiguration has injected [eventsInternalServices]).
+     */
+    val bottomNavigationItemService: BottomNavigationState by lazy {
+        BottomNavigationState(eventsInternalServices.eventsHolder)
+    }
 
     /** The core's services for this plugin ([pluginServiceProvider]), as the events plugin names them. */
     fun getPluginApi(): PluginApi = pluginServiceProvider
@@ -125,6 +134,19 @@ class EventsPlugin : C24Plugin(), ResultSource {
         /** The current events environment and remote settings (the profile link, the image scaler). */
         val configuration: Configuration
             get() = Configuration(getServices().remoteConfigService)
+
+        /** The prepared plugin, as the quote form opens the price list's edit page through its [navigator]. */
+        fun component(): EventsPlugin = requirePlugin()
+    }
+
+    /** Opens urls in the app, through the plugin's [linkHandler] (the core navigation). */
+    val navigator: Navigator get() = Navigator(linkHandler)
+
+    class Navigator internal constructor(private val opener: C24Plugin.LinkOpener) {
+        /** Opens [url]; a missing url opens nothing. */
+        fun openLink(url: String?) {
+            if (url != null) opener.open(url)
+        }
     }
 
     class Configuration internal constructor(private val resolver: unnamed.EnvironmentResolver) {

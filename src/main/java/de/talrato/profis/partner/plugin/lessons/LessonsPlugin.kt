@@ -20,6 +20,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.ApplicationHolder
 import unnamed.BottomBadgeService
+import unnamed.BottomBarViewModel
 import unnamed.ClassMap
 import unnamed.ComposeSurface
 import unnamed.DebugMenuProvider
@@ -121,6 +122,21 @@ class LessonsPlugin : C24Plugin(), ResultSource {
     fun component(): LessonsComponentModule.LessonsComponent = injectionComponent
 
     lateinit var router: PluginRouter
+
+    /**
+     * The consumer name a lessons conversation shows before its details load (ConversationTask seeds
+     * its consumer name flow with it; loadConversation then sets the conversation's consumer_name).
+     * The plugin keeps no consumer name of its own, so it is empty.
+     */
+    fun consumerName(): String = ""
+
+    /**
+     * The bottom bar's items ([BottomBarViewModel.items]: Jobs or Kunden, Finanzen, Profil, with their
+     * badges and the customer list toggle's icons), the component's single instance (read by the
+     * plugin's content, after configure has built the component).
+     */
+    val bottomNavigationItemService: BottomBarViewModel
+        get() = injectionComponent.bottomBarViewModelProvider.get()
 
     lateinit var debugMenuProviderWrapper: DebugMenuProviderWrapper
 

@@ -150,10 +150,37 @@ class MoverPlugin : C24Plugin(), HasAndroidInjector {
 
         /** The plugin's runtime settings, as the enforcement preferences and the inbox read them. */
         val pluginId: Settings get() = Settings(getApiService())
+
+        /** The current remote settings' snackbar banners, as the app link navigation shows a link's banner. */
+        fun remoteConfig(): BannerConfig = BannerConfig(getRemoteConfigService())
+    }
+
+    class BannerConfig internal constructor(private val holder: MoverPluginRemoteConfigEnvironmentHolder) {
+        val configuration: Banners get() = Banners(holder.getCurrentSettings())
+    }
+
+    class Banners internal constructor(settings: unnamed.Settings3) {
+        /** The banners by key (text, duration, type). */
+        val banners: Map<String, unnamed.BannerConfiguration3> = settings.bannerConfiguration
+
+        /** The banner types by name (their colours). */
+        val bannerTypes: Map<String, unnamed.BannerType> = settings.bannerTypes
     }
 
     class Settings internal constructor(services: PluginServiceProvider) {
         val config: Config = Config(services)
+
+        /** The core's link descriptions (its navigation service), as the profile toolbar reads a link's title. */
+        val chipsStore: ChipsStore = ChipsStore(services.navigationService)
+
+        /** These settings, in the call form the profile toolbar reaches [chipsStore] through. */
+        fun component(): Settings = this
+    }
+
+    class ChipsStore internal constructor(private val store: FileStore) {
+        /** The app link [name] resolves to for the plugin [pluginTag] from [location] (FileStore.writeWithName). */
+        fun writeWithName(pluginTag: String, name: String, location: unnamed.LinkSource): unnamed.PluginAppLink? =
+            store.writeWithName(pluginTag, name, location)
     }
 
     class Config internal constructor(private val services: PluginServiceProvider) {

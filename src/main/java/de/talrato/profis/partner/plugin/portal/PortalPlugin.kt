@@ -326,5 +326,33 @@ class PortalPlugin : C24Plugin(), AndroidInjectorHost {
 
         /** The core's services, as the remove account screen reads the app state's title. */
         fun state(): PluginServices = requireServices()
+
+        /** The prepared plugin's app state, as the e-mail reconfirm link resets the account and opens its web view. */
+        val appState: AppState get() = AppState(instance)
+    }
+
+    /** The plugin's scope, the core's account and the core's fragment host, under the e-mail reconfirm link's names. */
+    class AppState internal constructor(private val plugin: PortalPlugin) {
+        /** The plugin's coroutine scope. */
+        val scope: kotlinx.coroutines.CoroutineScope get() = plugin.scope
+
+        /** The core's account; reset() drops the cached account so it is loaded again. */
+        val session: unnamed.LoginStep get() = plugin.pluginServiceProvider.accountService
+
+        /** The core's fragment host. */
+        val navHost: NavHost get() = NavHost(plugin.pluginServiceProvider.transactionSupportService)
+    }
+
+    class NavHost internal constructor(private val host: unnamed.FragmentTransactionHelper) {
+        /**
+         * Shows [destination] with [options] on the stack [popUpToStateSaved]; an intermediate screen is added
+         * to that stack (as the core's navigation adds the screens of external links).
+         */
+        fun navigate(
+            destination: androidx.fragment.app.Fragment,
+            options: unnamed.NavOptions,
+            popUpToStateSaved: unnamed.StackType,
+            isIntermediate: Boolean,
+        ) = host.showFragment(destination, options, popUpToStateSaved, clearStack = false, addToStack = isIntermediate)
     }
 }

@@ -45,7 +45,7 @@ internal class InboxCustomerWebViewFragment : SingleScreenWebViewFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             // Each refresh status reloads the inbox URL; the loop ends with the view.
             for (screenContent in CraftsmenPlugin.component.inboxCustomerRefreshRepository.refreshStatus) {
-                webView.loadUrl(InboxCustomerScreen.url)
+                webView?.loadUrl(InboxCustomerScreen.url)
             }
         }
         // Badge counts are fetched again on every start and refresh.

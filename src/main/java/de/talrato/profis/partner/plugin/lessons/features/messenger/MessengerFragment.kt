@@ -10,12 +10,15 @@ import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import coil3.fetch.Fetcher
 import de.talrato.profis.nativemessenger.NativeMessengerFragment
 import de.talrato.profis.partner.plugin.lessons.LessonsPlugin
 import de.talrato.profis.partner.plugin.lessons.R
 import de.talrato.profis.partner.plugin.lessons.databinding.LessonsFragmentMessengerBinding
 import de.talrato.profis.partner.pluginapi.base.viewbinding.C24ViewBindingFragment
+import de.talrato.profis.partner.pluginapi.webview.PluginWebFragment
 import javax.inject.Inject
+import kotlin.reflect.KClass
 import kotlinx.coroutines.launch
 import unnamed.AppServices
 import unnamed.ButtonScope
@@ -23,7 +26,7 @@ import unnamed.ConversationTask
 import unnamed.EnvironmentSettingsManager
 import unnamed.FallbackAction
 import unnamed.FragmentArgumentDelegate
-import unnamed.ImageLoaderComponents
+import coil3.ComponentRegistry as ImageLoaderComponents // coil's registry (unnamed.ImageLoaderComponents is its hand copy, which coil's loader builder does not take)
 import unnamed.ImageLoaders
 import unnamed.ImagePainters
 import unnamed.LessonsTree
@@ -33,7 +36,7 @@ import unnamed.MessengerConfigurer
 import unnamed.NativeEvent
 import unnamed.OkHttpClientFactory
 import unnamed.OptPassword
-import unnamed.SearchEntry
+import coil3.Uri as SearchEntry // the data type the network fetcher factory takes (as unnamed/ImageUrlLoader.kt names it)
 import unnamed.SpareTireTrigger
 import unnamed.TagLogger
 import unnamed.TemplateListSheet
@@ -43,6 +46,10 @@ import unnamed.factory
 import unnamed.getStringRes
 import unnamed.navigateOnSuccess
 import unnamed.observeMessengerUrls
+
+/** Coil's registry call under the name this file gives it: [factory] fetches the data of [type]. */
+private fun <T : Any> ImageLoaderComponents.Builder.addDecoder(factory: Fetcher.Factory<T>, type: KClass<T>) =
+    add(factory, type)
 
 /**
  * Display / chat with a given conversation.
@@ -222,6 +229,18 @@ internal class MessengerFragment :
             }
         }
         super.onAttach(context)
+    }
+
+    /**
+     * Opens a new [fragmentClass] web screen on the lessons web page [path] (relative to the current lessons
+     * environment's web base url), through the core's fragment transactions on the current stack.
+     */
+    private fun navigateTo(fragmentClass: KClass<out PluginWebFragment>, path: String) {
+        val baseUrl = LessonsPlugin.requirePlugin().lessonsInternalServices.remoteConfigService
+            .currentEnvironment().webBaseUrl.trimEnd('/')
+        val fragment = fragmentClass.java.getDeclaredConstructor().newInstance()
+        fragment.arguments = PluginWebFragment.createArgumentsWithDefaultSource(baseUrl + path, message)
+        pluginServiceProvider.transactionSupportService.showFragment(fragment)
     }
 
     companion object {

@@ -8,6 +8,8 @@ import android.view.animation.DecelerateInterpolator
 import de.talrato.profis.partner.plugin.lessons.LessonsPlugin
 import de.talrato.profis.partner.plugin.lessons.features.webview.SingleScreenWebviewFragment
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import unnamed.ProfileSyncManager
 import unnamed.RequestCachePolicy
 import unnamed.DebugConfig
 import unnamed.Flushable
@@ -17,6 +19,16 @@ import unnamed.ProfileBridgeFactory
 import unnamed.ProfileScreenConfigurer
 import unnamed.RemoteConfigService
 import unnamed.launchInScope
+
+/**
+ * The core's account profiles (ProfileSyncManager, behind the profile icon service), which this page reads
+ * through the application scope to refresh them after the account is invalidated.
+ */
+private val CoroutineScope.profileSource: ProfileSyncManager
+    get() = LessonsPlugin.services.profileIconService.accountProfilesRepository
+
+/** Fetches the account profiles again (restartSync: for the current product type). */
+private fun ProfileSyncManager.reload() = restartSync()
 
 internal class ProfileWebFragment : SingleScreenWebviewFragment(), Flushable {
 

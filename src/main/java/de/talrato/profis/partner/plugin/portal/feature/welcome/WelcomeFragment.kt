@@ -20,7 +20,7 @@ import unnamed.buildUrl
 import unnamed.collectFrom
 
 internal class WelcomeFragment : BaseComposeFragment() {
-    private val visibleState = mutableStateOf(true)
+    internal val visibleState = mutableStateOf(true)
 
     override fun onStart() {
         super.onStart()

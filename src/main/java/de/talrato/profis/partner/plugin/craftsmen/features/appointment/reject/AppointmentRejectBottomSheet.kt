@@ -16,7 +16,7 @@ import unnamed.CraftsmenViewModelFactory
 import unnamed.FragmentArgumentDelegate
 import unnamed.Log
 import unnamed.ProposalScreen
-import unnamed.SearchViewModel
+import unnamed.SearchViewModel2 as SearchViewModel
 import unnamed.collectWith
 import unnamed.dismissHostSheet
 import unnamed.getStringRes

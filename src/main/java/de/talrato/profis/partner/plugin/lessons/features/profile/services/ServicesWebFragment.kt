@@ -20,4 +20,10 @@ class ServicesWebFragment : SingleScreenWebviewFragment() {
         // Re-apply the screen configuration once the URL has changed.
         configureScreen(ServicesScreenConfigurer())
     }
+
+    companion object {
+        /** The static field the compiled lazy block (ReloadFunction) reads before it builds the state; its value is not used. */
+        @JvmField
+        val marker: Int = 0
+    }
 }

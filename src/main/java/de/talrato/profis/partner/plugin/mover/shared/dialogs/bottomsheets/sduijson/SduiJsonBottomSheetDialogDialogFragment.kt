@@ -1,7 +1,6 @@
 package de.talrato.profis.partner.plugin.mover.shared.dialogs.bottomsheets.sduijson
 
 import de.talrato.profis.partner.plugin.mover.base.BaseBottomSheetDialogFragment
-import unnamed.ComposableContent
 import unnamed.ComposeSurface
 import unnamed.FragmentArgumentDelegate
 import unnamed.JsonCodec
@@ -57,4 +56,16 @@ class SduiJsonBottomSheetDialogDialogFragment : BaseBottomSheetDialogFragment() 
 
         super.onStart()
     }
+}
+
+/** The sheet's content in the form BaseBottomSheetDialogFragment takes it: a composable on the sheet's column. */
+private typealias ComposableContent = @androidx.compose.runtime.Composable ModifierTransform.() -> Unit
+
+/**
+ * The compiled form's constructor: the restartable lambda of [block] (the column, the composer and the
+ * changed flags) under [key], [tracked] when it captures state, composed in the sheet's column.
+ */
+private fun ComposableContent(key: Int, tracked: Boolean, block: (ModifierTransform, UiComposer, Int) -> Unit): ComposableContent {
+    val lambda = androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block)
+    return { lambda.invoke(this, androidx.compose.runtime.currentComposer, 0) }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The profile overview's location section, as ProfileMapper builds it: [Location]. */
+typealias LocationSection = Location

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Called by [VideoPlayerHolder] when it stops playback, with the progress it stored (the player's
+ * duration, or -1 when there was no player); cleared after each call.
+ */
+fun interface OnStopCallback {
+    operator fun invoke(progress: Long)
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * The continuation of a suspend DAO call in its compiled form (MessengerConfigurationDao_Impl.requestWithSubmission),
+ * as [RequestContinuation] and [RetryDelayContinuation] are.
+ */
+typealias SubmissionContinuation = kotlin.coroutines.Continuation<Any?>
