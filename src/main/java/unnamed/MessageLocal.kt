@@ -63,9 +63,6 @@ class MessageLocal(
             isFlagged = value
         }
 
-    /** The message's instant (its created_at; null when unparsable), as the list mapping compares neighbours' days. */
-    val stationStartedAt: java.time.Instant? get() = toInstant()
-
     /** Whether the generic (look-and-feel) item factory renders the message: [isGenericMessage]. */
     val useDefaultFactory: Boolean get() = isGenericMessage
 

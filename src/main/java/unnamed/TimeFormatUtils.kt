@@ -64,6 +64,9 @@ fun String.toInstant(logOnError: Boolean): Instant? {
 /** The message's creation time, parsed from its ISO 8601 field; null (logged) when it can't be read. */
 fun MessageLocal.toInstant(): Instant? = createdAtInISO8601.toInstant(logOnError = true)
 
+/** The message's instant (its created_at; null when unparsable), as the list mapping compares neighbours' days. */
+val MessageLocal.stationStartedAt: Instant? get() = toInstant()
+
 fun Instant.toFileNameString(): String? {
     return try {
         this.atZone(TimeZone.getDefault().toZoneId()).format(fileNameFormatter.value)
