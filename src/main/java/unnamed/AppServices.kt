@@ -402,11 +402,22 @@ class AppServices internal constructor(
 
         /** [getCustomerInfo] as a property, as the mover's tile cache reads it. */
         val customerInfo: CustomerInfo? get() = account.current
+
+        /** [getCustomerInfo] under the name the customer inbox's cache key reads the account by. */
+        fun currentAccount(): CustomerInfo? = account.current
     }
 
     /** The logged-in account ([appState]), under the name the mover's tile cache reads the customer by. */
     val settingsStore: AppState
         get() = appState
+
+    /** The logged-in account ([appState]), under the name the craftsmen customer inbox reads it by (currentAccount()). */
+    val accountStore: AppState
+        get() = appState
+
+    /** The "content should be reloaded" events ([refreshService]), as the craftsmen archived inbox reloads on them. */
+    val inboxRefresh: SessionTokenProvider
+        get() = refreshService
 
     /** The logged-in account's session, whose id keys the mover's stored message templates. */
     val sessionStore: AccountSessionStore

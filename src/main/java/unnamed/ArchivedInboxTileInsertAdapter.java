@@ -18,7 +18,7 @@ public final class ArchivedInboxTileInsertAdapter extends EntityInserter {
 
 	@Override
 	public final void bind(TimestampedCount timestampedCount, Object obj) {
-		ArchivedInboxTileLocal archivedInboxTileLocal = (ArchivedInboxTileLocal) obj;
+		ArchivedInboxTileRow archivedInboxTileLocal = new ArchivedInboxTileRow((ArchivedInboxTileLocal) obj);
 		// Indices are 1-based. Columns 1 to 8 are bound without a null check.
 		timestampedCount.u(1, archivedInboxTileLocal.archivedInboxTileId);
 		timestampedCount.u(2, archivedInboxTileLocal.styledConsumerName);

@@ -1,5 +1,7 @@
 package unnamed;
 
+// MutableValue is a Kotlin typealias of Compose's MutableState, which javac cannot see.
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -29,12 +31,12 @@ public final class BooleanAction implements Function0 {
             return Unit.INSTANCE;
          } else {
             Boolean value = false;
-            ((MutableValue)this.target).setValue(value);
+            ((MutableState)this.target).setValue(value);
             return Unit.INSTANCE;
          }
       } else {
-         MutableValue state = (MutableValue)this.target;
-         boolean value = (Boolean)state.getCurrentValue();
+         MutableState state = (MutableState)this.target;
+         boolean value = (Boolean)state.getValue();
          return !value;
       }
    }

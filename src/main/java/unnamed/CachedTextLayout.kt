@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 
@@ -7,7 +8,7 @@ class CachedTextLayout(
     val textLayoutInput: LayoutDirection,
     val textStyle: TextStyle3,
     val density: Scale2D,
-    val fontFamilyResolver: ThemeDefaults.Resolver
+    val fontFamilyResolver: FontFamily.Resolver
 ) {
     val resolvedStyle = QuoteRequestMapper2.convertRequest(textStyle, textLayoutInput)
 
@@ -30,7 +31,7 @@ class CachedTextLayout(
             layoutDirection: LayoutDirection,
             style: TextStyle3,
             density: Density,
-            resolver: ThemeDefaults.Resolver
+            resolver: FontFamily.Resolver
         ): CachedTextLayout {
             // Density is matched on the density value alone; fontScale is not compared when
             // reusing an instance.

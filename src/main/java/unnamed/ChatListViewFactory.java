@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ChatListViewFactory implements Function0<Object> {
+public final class ChatListViewFactory implements Function0<RequestsViewModel> {
     public final InboxViewModel viewModel;
 
     public ChatListViewFactory(InboxViewModel inboxViewModel) {
@@ -10,7 +10,7 @@ public final class ChatListViewFactory implements Function0<Object> {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final RequestsViewModel invoke() {
         InboxViewModel inboxViewModel = this.viewModel;
         // Both list states take the same 55 argument. Only the source channel differs: unfiltered
         // or filtered requests.

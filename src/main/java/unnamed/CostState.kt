@@ -17,6 +17,10 @@ class CostState(
     val value: Int
         get() = totalCostInCents.intValue
 
+    /** The hourly price in cents under the name the quote draft restores it by: [totalCostInCents] itself. */
+    val costPerHour: MutableIntValue
+        get() = totalCostInCents
+
     val errorMessage = mutableStateOf("")
     val hasError = mutableStateOf(false)
 

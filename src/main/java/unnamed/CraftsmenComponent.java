@@ -292,6 +292,11 @@ public final class CraftsmenComponent {
 			return messengerState;
 		}
 
+		/** The plugin's refresh triggers, on which the quoted inbox reloads (InboxQuotedRefresh). */
+		public final CraftsmenUserInteractions getUserInteractions() {
+			return new CraftsmenUserInteractions();
+		}
+
 		/** The remote settings' quote and upload limits (VAT rate, price and down payment minimums, upload sizes). */
 		public final CraftsmenRemoteSettings settings() {
 			return CraftsmenRemoteSettings.current();

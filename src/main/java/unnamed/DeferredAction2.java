@@ -23,7 +23,7 @@ public final class DeferredAction2 implements Function0 {
                 ((Function1) this.target).invoke(uuid);
                 return Unit.INSTANCE;
             default:
-                ((BottomSheetState) this.target).setVisible(false);
+                ((SheetController) this.target).setVisible(false);
                 ((EditCompanyState) this.argument).onCtaClick.invoke();
                 return Unit.INSTANCE;
         }

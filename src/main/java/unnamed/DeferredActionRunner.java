@@ -2,6 +2,8 @@ package unnamed;
 
 import de.talrato.profis.partner.plugin.craftsmen.features.editquote.ui.discountbottomsheet.EditDiscountBottomSheet;
 
+// MutableValue is a Kotlin typealias of Compose's MutableState, which javac cannot see.
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -30,19 +32,19 @@ public final class DeferredActionRunner implements Function0<Unit> {
 					DiscountState state = sheet.discountState;
 					if (state != null) {
 						Object modeValue = state.mode.getValue();
-						MutableValue mode = (MutableValue) args.mode;
+						MutableState mode = (MutableState) args.mode;
 						mode.setValue(modeValue);
 
 						Object amountValue = state.amount.getValue();
-						MutableValue amt = (MutableValue) args.amount;
+						MutableState amt = (MutableState) args.amount;
 						amt.setValue(amountValue);
 
 						Object reasonValue = state.reason.getValue();
-						MutableValue reason = (MutableValue) args.reason;
+						MutableState reason = (MutableState) args.reason;
 						reason.setValue(reasonValue);
 
 						Object noteValue = state.note.getValue();
-						MutableValue note = (MutableValue) args.note;
+						MutableState note = (MutableState) args.note;
 						note.setValue(noteValue);
 					}
 				}
@@ -50,7 +52,7 @@ public final class DeferredActionRunner implements Function0<Unit> {
 				return Unit.INSTANCE;
 			}
 			default: {
-				MutableValue state = (MutableValue) this.target;
+				MutableState state = (MutableState) this.target;
 				boolean flipped = !((Boolean) state.getValue()).booleanValue();
 				state.setValue(Boolean.valueOf(flipped));
 				return Unit.INSTANCE;

@@ -1,7 +1,5 @@
 package unnamed
 
-import android.content.ContextWrapper
-
 import androidx.lifecycle.viewModelScope
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope

@@ -16,14 +16,7 @@ class DeleteByConversationCallable(
         val statement = statementHolder.acquire()
         statement.bindString(1, conversationId)
         try {
-            val database = dao.__db
-            database.beginTransaction()
-            try {
-                statement.executeUpdateDelete()
-                database.setTransactionSuccessful()
-            } finally {
-                database.endTransaction()
-            }
+            dao.__db.runInTransaction { statement.executeUpdateDelete() }
         } finally {
             statementHolder.release(statement)
         }

@@ -24,7 +24,7 @@ public final class DispatchThunk implements Function0 {
         switch (kind) {
             case 0: {
                 Boolean enabled = Boolean.TRUE;
-                ((MutableValue) target).setValue(enabled);
+                ((androidx.compose.runtime.MutableState) target).setValue(enabled);
                 CraftsmenPlugin.Companion.getComponent().linkHandler.open(ResourceUtilsKt2.getStringRes(2131953204));
                 return Unit.INSTANCE;
             }

@@ -8,6 +8,8 @@ import java.time.Instant
 import java.util.concurrent.CancellationException
 // The result type the callers match on (Success(value) / Failure(error)).
 import unnamed.Outcome as Result
+// The copy reads the type as a FileExtension (the package's Uri.detectFileType gives an AllowedFormat).
+import unnamed.detectFileExtension as detectFileType
 
 /**
  * Copies an image from the specified `Uri` into a directory in internal
@@ -87,3 +89,9 @@ class DocumentProcessor {
         return taggedLogger
     }
 }
+
+/** The file type of this URI as the image copy reads it (UriFileUtils.detectFileType: a [FileExtension]). */
+fun Uri.detectFileExtension(context: Context?): FileExtension? = UriFileUtils.detectFileType(this, context)
+
+/** A warning without a throwable. */
+private fun TaggedLogger.warn(message: String) = warn(message, null)

@@ -3,6 +3,7 @@ package unnamed
 import de.talrato.profis.partner.plugin.mover.datasource.remoteconfig.network.model.environment.EnvironmentRemote
 import de.talrato.profis.partner.plugin.mover.datasource.remoteconfig.network.model.environment.ProductionEnvironmentRemote
 import de.talrato.profis.partner.plugin.mover.datasource.remoteconfig.network.model.environment.TestEnvironmentRemote
+import de.talrato.profis.partner.plugin.lessons.common.remoteconfig.network.model.environment.ProductionEnvironmentRemote as LessonsProductionEnvironmentRemote
 
 /**
  * Returns null and logs a warning, instead of throwing, if any of the six required fields is
@@ -55,6 +56,16 @@ internal fun TestEnvironmentRemote.toTestEnvironments(): TestEnvironmentConfig? 
 /** The portal's remote config files, decoded, to the environments and settings they describe. */
 object EnvironmentMapper {
     fun toEnvironment(json: EnvironmentJson): Environment? = json.toRemoteEnvironmentOrNull()
+
+    /**
+     * The compiled call form `EnvironmentMapper(1)` (the lessons EnvironmentSettingsManager's stored-file load):
+     * the lessons production environment read back from its stored JSON copy (as CachedTestEnvironmentMapper
+     * does for the test environments). Kind 1 is the only one built.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    operator fun invoke(kind: Int): (String) -> LessonsProductionEnvironmentRemote = { json ->
+        JsonProvider.instance().decodeFromString(LessonsProductionEnvironmentRemote.serializer(), json)
+    }
 
     fun toTestEnvironment(response: TestEnvironmentResponse): TestEnvironment? = response.parseRemoteEnvironments()
 

@@ -169,7 +169,9 @@ class EnvironmentSettingsManager(
         // to production.
         val setRemote = RemoteConfigLoader(
             sources = { remoteConfigApi().getConfigFile(env) },
-            remoteConfigurationMapper = SettingsRemoteParser(),
+            // The loader's mapper encodes the settings for storage ((SettingsRemote) -> String; SettingsRemoteParser
+            // decodes the other way); this load does not refresh, so it is never run.
+            remoteConfigurationMapper = RemoteProductionSettingsMapper(),
             remoteConfigurationDownloader = remoteConfigStorageRepository,
         ).loadRemoteFile(env, useRefreshing = false)
                 ?.toSettingsOrNull()

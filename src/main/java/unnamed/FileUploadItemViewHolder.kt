@@ -5,7 +5,7 @@ import kotlinx.coroutines.Job
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 
-class FileUploadItemViewHolder(view: View) : CraftsmenViewHolder(view) {
+class FileUploadItemViewHolder(view: View) : CraftsmenViewHolder(view), ViewRecycledHolder {
     override fun onViewRecycled() {
         val binding = ItemFileUploadBinding.bind(itemView)
         (TimberLogger.instance() as DefaultLogger).log("FileUploadItemViewHolder onViewRecycled called", null)

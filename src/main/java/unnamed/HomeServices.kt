@@ -291,6 +291,19 @@ public class HomeServices internal constructor(
     fun provide(): String = environments.current().webBaseUrl
   }
 
+  /** The navigation waiting for the login to finish, as the unified login reads it (pendingNavigation()?.url). */
+  val navigationServices: NavigationServices get() = NavigationServices
+
+  object NavigationServices {
+    /**
+     * The link to open once logged in. The core keeps none across the login (a login-wrapped link travels in the
+     * login page's "deeplink" query parameter instead, AppLinkFactory), so there is none pending.
+     */
+    fun pendingNavigation(): PendingNavigation? = null
+  }
+
+  class PendingNavigation(val url: String?)
+
   /** The blocker's account reload (its refresh loop calls refresh() while the blocker is shown). */
   val blockerService: BlockerService get() = BlockerService(accountService)
 

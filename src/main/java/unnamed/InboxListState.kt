@@ -14,6 +14,12 @@ data class InboxListState<T : RequestItem>(
     var lazyListState: LazyListState = LazyListState(0, 0),
     val items: SnapshotStateList<T> = SnapshotStateList()
 ) {
+    /**
+     * The compiled default-argument call (ChatListViewFactory.java): only [refreshFlow] is given, [mask] marks
+     * the other properties as left at their defaults.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(refreshFlow: MutableSharedFlow<InboxUpdate>, mask: Int) : this(refreshFlow = refreshFlow)
 
     internal val itemGetter : ItemAtIndexGetter = ItemAtIndexGetter(this)
 

@@ -7,8 +7,9 @@ class InboxViewModel internal constructor(internal val repository: InboxRequests
     /**
      * There is one channel for each list: all requests and filtered requests.
      */
-    private val requestChannel = ChannelFactory.create<LoadParams>(0, 0, null, 7)
-    internal val filteredRequestChannel = ChannelFactory.create<LoadParams>(0, 0, null, 7)
+    // Fields, as ChatListViewFactory.java reads them.
+    @JvmField internal val requestChannel = ChannelFactory.create<LoadParams>(0, 0, null, 7)
+    @JvmField internal val filteredRequestChannel = ChannelFactory.create<LoadParams>(0, 0, null, 7)
 
     /** The loads asked of the all-requests list (LoadingFlowCollector hands each to loadPaged). */
     internal val updates: Flow3<LoadParams> get() = requestChannel

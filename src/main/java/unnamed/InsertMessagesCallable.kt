@@ -12,15 +12,8 @@ class InsertMessagesCallable(
     private val messages: List<MessageLocal>,
 ) : Callable<Boolean> {
     override fun call(): Boolean {
-        val database = dao.__db
-        database.beginTransaction()
-        try {
-            val rowIds = dao.__insertionAdapterOfNativeMessengerMessageLocal.insertAndReturnIdsList(messages)
-            database.setTransactionSuccessful()
-            return rowIds.any { it != -1L }
-        } finally {
-            database.endTransaction()
-        }
+        val rowIds = dao.__db.runInTransaction(Callable { dao.__insertionAdapterOfNativeMessengerMessageLocal.insertAndReturnIdsList(messages) })
+        return rowIds.any { it != -1L }
     }
 }
 
@@ -34,17 +27,12 @@ class UpsertMessagesCallable(
     private val messages: ArrayList<MessageLocal>,
 ) : Callable<Unit> {
     override fun call() {
-        val database = dao.__db
-        database.beginTransaction()
-        try {
+        dao.__db.runInTransaction {
             for (message in messages) {
                 if (dao.__insertionAdapterOfNativeMessengerMessageLocal.insertAndReturnId(message) == -1L) {
                     dao.__updateAdapterOfNativeMessengerMessageLocal.write(message)
                 }
             }
-            database.setTransactionSuccessful()
-        } finally {
-            database.endTransaction()
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+// The press start/end/abort events of Compose's interactions (as EventCollector, over the same list).
+import androidx.compose.foundation.interaction.PressInteraction as PressEvent
+
 class InteractionSink(
     private val interactions: ListStateHolder<InteractionListener>
 ) : R21<Any?> {
@@ -11,10 +14,10 @@ class InteractionSink(
             is NoOpPlaceholder -> interactions.add(interaction)
             is DelegatingHolder -> interactions.remove(interaction.delegate)
             is NoOpInteractionListener -> interactions.add(interaction)
-            is StateHolderWrapper -> interactions.remove(interaction.delegate)
-            is TapInteraction.Begin -> interactions.add(interaction)
-            is TapInteraction.End -> interactions.remove(interaction.begin)
-            is TapInteraction.Abort -> interactions.remove(interaction.begin)
+            is StateHolderWrapper<*> -> interactions.remove(interaction.delegate)
+            is PressEvent.Press -> interactions.add(interaction)
+            is PressEvent.Release -> interactions.remove(interaction.press)
+            is PressEvent.Cancel -> interactions.remove(interaction.press)
             is StoredInteraction -> interactions.add(interaction)
             is StoreHolder -> interactions.remove(interaction.store)
             is StateDelegate -> interactions.remove(interaction.delegate)

@@ -4,9 +4,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class InternalFileLoader<T>(
-  val decoder: (String) -> T,
-  val remoteConfigStorageRepository: RemoteConfigStorage,
+  // The parameters under the names its callers pass them by (EnvironmentSettingsManager, as RemoteConfigLoader's).
+  remoteConfigurationMapper: (String) -> T,
+  remoteConfigurationDownloader: RemoteConfigStorage,
 ) {
+  val decoder: (String) -> T = remoteConfigurationMapper
+  val remoteConfigStorageRepository: RemoteConfigStorage = remoteConfigurationDownloader
+
   // Class name as log tag; the substring check is run but the name itself is used unchanged
   private val TAG: String
     get() = javaClass.simpleName.also { StringChecks.checkedSubstring(it, 23, 0, "substring(...)") }

@@ -24,8 +24,12 @@ fun CharSequence?.isNotNullOrBlank(): Boolean {
     return !isNullOrBlank()
 }
 
-/** True when the text is neither null nor empty, as a plain function of the text. */
-fun isNotEmpty(text: CharSequence?): Boolean = !text.isNullOrEmpty()
+/** True when the text is neither null nor empty, as a plain function of the text (a true result: not null). */
+@OptIn(ExperimentalContracts::class)
+fun isNotEmpty(text: CharSequence?): Boolean {
+    contract { returns(true) implies (text != null) }
+    return !text.isNullOrEmpty()
+}
 
 /** True when the text is neither null nor empty, as a plain function of the text (FragmentTransactor). */
 fun isNotNullOrEmpty(text: CharSequence?): Boolean = !text.isNullOrEmpty()

@@ -21,8 +21,8 @@ internal class MessengerConfigurer(
         configure.setEnableLogging(fragment.pluginServiceProvider.coreRuntimeService.isLoggingEnabled())
         // Both upload caps are read from the current remote settings on every call, so they are
         // not cached here.
-        configure.setMaxUploadFileSizeDocumentsMB(fragment.remoteConfigRepository.currentSettings.uploadLimits.title)
-        configure.setMaxUploadFileSizeImagesMB(fragment.remoteConfigRepository.currentSettings.uploadLimits.description)
+        configure.setMaxUploadFileSizeDocumentsMB(fragment.remoteConfigRepository.currentSettings.uploadConfiguration.maxUploadFileSizeDocumentsInMb)
+        configure.setMaxUploadFileSizeImagesMB(fragment.remoteConfigRepository.currentSettings.uploadConfiguration.maxUploadFileSizeImagesInMb)
         configure.withEventFlow(MessengerEventHandler(fragment, 0))
         configure.withControlFlow(MessengerStateSetter(fragment))
     }

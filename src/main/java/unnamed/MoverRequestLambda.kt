@@ -14,3 +14,12 @@ internal class MoverRequestLambda(
         api.send(requestKey, CancelAppointmentBody2(requestPayload))
     }
 }
+
+// The mover's cancel API and body under the names this block uses: the mover cancel endpoint is
+// RequestExecutor (ViewingAppointmentApi4.kt), its body ResourceRequest (the reason as "text").
+private typealias ViewingAppointmentApi4 = RequestExecutor
+
+private fun CancelAppointmentBody2(text: String): ResourceRequest = ResourceRequest(text)
+
+private suspend fun RequestExecutor.send(viewingAppointmentPublicId: String, body: ResourceRequest) =
+    cancelAppointment(viewingAppointmentPublicId, body)

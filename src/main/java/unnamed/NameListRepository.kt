@@ -1,6 +1,6 @@
 package unnamed
 
-class NameListRepository(private val database: RemoteConfigRepository) {
+class NameListRepository(val database: RemoteConfigRepository) {
 
     companion object {
         /**

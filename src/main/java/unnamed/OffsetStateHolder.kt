@@ -2,7 +2,10 @@ package unnamed
 
 import androidx.compose.runtime.mutableStateOf
 
-class OffsetStateHolder : xf {
+class OffsetStateHolder(
+    /** The enter/exit transition the animated content runs under (AnimatedVisibilityScope's). */
+    override val transition: androidx.compose.animation.core.Transition<androidx.compose.animation.EnterExitState>,
+) : xf {
     /**
      * Starts at HA1(0L). Replacing the value triggers recomposition of readers.
      */

@@ -3,10 +3,11 @@ package unnamed
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job as ExceptionHandlingJob
 
 class PairingViewModel2(private val repositoryFactory: StateMap) : CloseableHolder() {
     private var pairUuid: String? = null
-    private val state = EnquiryRequestDetailsState(null)
+    private val state = EnquiryRequestDetailsState()
     private var collectJob: ExceptionHandlingJob? = null
 
     companion object {

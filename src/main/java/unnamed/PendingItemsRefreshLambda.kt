@@ -1,5 +1,8 @@
 package unnamed
 
+// The profile overview's recommended steps section (ProfileMapper builds it as StepCheckerSection).
+import unnamed.StepCheckerSection as RecommendedSteps
+
 class PendingItemsRefreshLambda(
     private val host: ProfileViewModel2,
 ) {
@@ -10,7 +13,7 @@ class PendingItemsRefreshLambda(
         val key = uiState.currentProfile.value ?: return
         // RecommendedSteps entries are removed before the remaining items are passed on.
         uiState.insertDividers(
-            owner.uiState.items.value.filter { it !is RecommendedSteps }.toMutableList()
+            ArrayList(owner.uiState.items.value.filter { it !is RecommendedSteps })
         )
         owner.repository.loadProfile(key)
         owner.resolveUrl(key)

@@ -20,3 +20,19 @@ class PickImagesContract : ActivityResultContract<Unit, List<Uri>?>() {
 
     override fun parseResult(resultCode: Int, intent: Intent?): List<Uri>? = intent.extractUris()
 }
+
+/**
+ * The picked documents' URIs: every item of a multiple pick (clip data), else the single pick's data URI, without
+ * duplicates; null when the pick returned no intent (cancelled).
+ */
+private fun Intent?.extractUris(): List<Uri>? {
+    if (this == null) return null
+    val uris = LinkedHashSet<Uri>()
+    data?.let { uris.add(it) }
+    clipData?.let { clip ->
+        for (index in 0 until clip.itemCount) {
+            clip.getItemAt(index).uri?.let { uris.add(it) }
+        }
+    }
+    return uris.toList()
+}

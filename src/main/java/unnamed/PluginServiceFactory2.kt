@@ -30,3 +30,10 @@ class PluginServiceFactory2(
         fun createService(factory: PluginServiceFactory2): ConversationHiringApi = factory.createService()
     }
 }
+
+/**
+ * The compiled caller's form of the lessons error-response interceptor (createService's `ErrorResponseInterceptor(0)`):
+ * the Int is the default-constructor marker and is ignored, as RateLimitResponseMatcher(0) ignores it.
+ */
+private fun ErrorResponseInterceptor(@Suppress("UNUSED_PARAMETER") marker: Int): okhttp3.Interceptor =
+    ErrorResponseInterceptor()

@@ -69,3 +69,31 @@ class PriceInputState2(
     val isConfirmEnabled: DerivedValue<Boolean> =
         DerivedStateFactory.derivedStateOf { ValidationCheck(this, 0).invoke() as Boolean }
 }
+
+/**
+ * priceError's check (the one-argument ValidationCheck call; the two-argument one is the ValidationCheck class):
+ * true, an error, when the price is above the configured maximum.
+ */
+private fun ValidationCheck(cost: MutableState5<Int?>): Boolean =
+    cost.value.let { it != null && it > currentPriceLimits().maxAmountDigits }
+
+/** costError's check (the one-argument LazyValueProvider call): true, an error, when a price is set below the configured minimum. */
+private fun LazyValueProvider(cost: MutableState5<Int?>): Boolean =
+    cost.value.let { it != null && it < currentPriceLimits().minAmountDigits }
+
+private fun currentPriceLimits(): QuoteCreatePriceLimits =
+    CraftsmenPlugin.serviceProvider.dependencies.configuration().priceLimits
+
+/*
+ * The price limits the digit bounds read: the craftsmen remote settings' quote price limits
+ * (self_service_mobile_quote_create_price_limits, in cents), reached through the plugin's remote config service.
+ */
+private val RepositoryBundle.dependencies: EnvironmentConfigProvider get() = remoteConfigService
+
+private fun EnvironmentConfigProvider.configuration(): Settings5 = getCurrentSettings()
+
+private val Settings5.priceLimits: QuoteCreatePriceLimits get() = quoteCreatePriceLimits
+
+private val QuoteCreatePriceLimits.minAmountDigits: Int get() = minPriceInCent
+
+private val QuoteCreatePriceLimits.maxAmountDigits: Int get() = maxPriceInCent

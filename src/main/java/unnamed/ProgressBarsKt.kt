@@ -11,6 +11,9 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+// The bars' clip shape: Compose's GenericShape over the builder lambda (unnamed/DrawRecordingFactory.kt is its
+// hand-copied recording form, which is no Shape).
+import androidx.compose.foundation.shape.GenericShape as DrawRecordingFactory
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment

@@ -34,4 +34,9 @@ class ProfileFaqDestination : AppLinkHandler() {
             fragment.navigateWithAppLink(appLink)
         }
     }
+
+    // The craftsmen AppLink.navigateToFragments (NavigationMediator.kt) for the plain fragments listed above
+    // (craftsmen screens).
+    private fun AppLink<*>.navigateToFragments(fragments: List<Pair<Fragment, FragmentNavOptions>>) =
+        navigateToFragments(fragments.map { (screen, options) -> (screen as BaseC24Fragment) to options }, false)
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
 import okhttp3.Interceptor
+import unnamed.appendDefaults as addDefaultConverters
 
 internal class RemoteConfigFetcher(
     private val remoteConfigRepository: RemoteConfigRepository,
@@ -24,12 +25,12 @@ internal class RemoteConfigFetcher(
         )
 
         // The url given at construction is sent as requestUrl.
-        val details = viewingAppointmentService.getViewingAppointmentDetails(requestUrl = url)
+        val details = viewingAppointmentService.getViewingAppointmentDetails(conversationPublicId = url)
 
         // Title and description are required and throw IllegalArgumentException when missing;
         // subtitle and content default to empty strings.
         return AppointmentDetails(
-            proposalHeader = details.title
+            title = details.title
                 ?: throw IllegalArgumentException("Required value was null."),
             description = details.description
                 ?: throw IllegalArgumentException("Required value was null."),

@@ -1,5 +1,39 @@
 package unnamed
 
+/** The quoted inbox tile row that LoadItemsCoroutine / LoadBannerItemsCoroutine save, under the mapper's name. */
+private typealias InboxQuotedEntity = QuotedInboxTileLocal
+
+/**
+ * The mapper's named form onto the tile row: the list key is the row id, the consumer name its
+ * title, the service information its description, updatedAt its createdAt and the messenger url
+ * its primary action. The mapper only calls it once all six required fields are non-empty.
+ */
+private fun InboxQuotedEntity(
+    cardLabelVariant: String,
+    pairId: String?,
+    cursor: String?,
+    consumerName: String?,
+    serviceInformation: String?,
+    updatedAt: String?,
+    messengerUrl: String?,
+    enquiryDetailsUrl: String?,
+    enquiryDetailsLabel: String?,
+    insightUrl: String?,
+    insightUrlLabel: String?,
+): QuotedInboxTileLocal = QuotedInboxTileLocal(
+    id = cardLabelVariant,
+    pairId = pairId.orEmpty(),
+    cursor = cursor.orEmpty(),
+    title = consumerName.orEmpty(),
+    description = serviceInformation.orEmpty(),
+    createdAt = updatedAt.orEmpty(),
+    primaryActionUrl = messengerUrl.orEmpty(),
+    insightsUrl = insightUrl,
+    insightsUrlLabel = insightUrlLabel,
+    enquiryDetailsUrl = enquiryDetailsUrl,
+    enquiryDetailsUrlLabel = enquiryDetailsLabel,
+)
+
 internal object RemoteModelMapper {
 
     /**

@@ -24,6 +24,23 @@ internal class RequestsViewModel(
     // set by this line.
     val uiState = derivedStateOf(UiStateComputation(this))
 
+    /**
+     * The compiled default-argument form ChatListViewFactory.java builds (mask 463): the two list states and the
+     * two refresh actions given, every other property at its default.
+     */
+    constructor(
+        requestsListState: InboxListState<RequestItem>,
+        filteredRequestsListState: InboxListState<RequestItem>,
+        refresh: () -> Unit,
+        userRefresh: () -> Unit,
+        @Suppress("UNUSED_PARAMETER") mask: Int,
+    ) : this(
+        requestsListState = requestsListState,
+        filteredRequestsListState = filteredRequestsListState,
+        refresh = refresh,
+        userRefresh = userRefresh,
+    )
+
     /** [refresh] (not the user's pull, [userRefresh]) under the name the inbox fragment calls on start. */
     val refreshAction: () -> Unit get() = refresh
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.res.Resources
+import coil3.Uri as SearchEntry
 
 /**
  * Maps an [Int] resource id to an `android.resource://` [SearchEntry],

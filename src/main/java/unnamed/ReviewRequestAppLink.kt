@@ -31,7 +31,7 @@ class ReviewRequestAppLink : AppLinkHandlerWithParams() {
             val throwable = IllegalStateException("Cannot extract id from url: ${appLink?.originalUrl}")
             if (BuildConfig.DEBUG) {
                 Log2.logWarningWithThrowable(
-                    tag = "[craftsmen]Cannot extract id from url",
+                    message = "[craftsmen]Cannot extract id from url",
                     throwable = throwable
                 )
             }

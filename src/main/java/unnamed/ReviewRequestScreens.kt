@@ -104,7 +104,7 @@ fun ReviewRequestScreen(
     Column {
         Spacer(modifier = Modifier.height(16.dp))
         clickableUrlTextFromString(
-            value = screenState.description.value
+            text = screenState.description.value
         )
         // The error block appears only when hasError is set, below the description, which stays
         // visible.
@@ -114,3 +114,6 @@ fun ReviewRequestScreen(
         }
     }
 }
+
+/** The review request sheet's content column: nothing in the tree sets it apart, so it adds nothing. */
+private fun Modifier.contentContainer(): Modifier = this

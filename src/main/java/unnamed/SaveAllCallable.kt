@@ -11,14 +11,7 @@ import java.util.concurrent.Callable
 internal class SaveAllCallable private constructor(private val work: () -> Unit) : Callable<Unit>, suspend () -> Unit {
 
     constructor(dao: QuotedInboxDao_Impl, tiles: List<QuotedInboxTileLocal>) : this({
-        val database = dao.__db
-        database.beginTransaction()
-        try {
-            dao.__upsertionAdapterOfQuotedInboxTileLocal.upsert(tiles)
-            database.setTransactionSuccessful()
-        } finally {
-            database.endTransaction()
-        }
+        dao.__db.runInTransaction { dao.__upsertionAdapterOfQuotedInboxTileLocal.upsert(tiles) }
     })
 
     constructor(dao: NotificationStatusDaoImpl2, list: List<NotificationStatusLocal>) : this({

@@ -8,13 +8,8 @@ internal class SaveTilesCallable(
     private val tiles: List<CustomerInboxTileLocal>?,
 ) : Callable<Unit> {
     override fun call() {
-        val database = dao.database
-        database.beginTransaction()
-        try {
+        dao.database.runInTransaction {
             if (tiles != null) dao.upsertAdapter.upsertAll(tiles)
-            database.setTransactionSuccessful()
-        } finally {
-            database.endTransaction()
         }
     }
 }

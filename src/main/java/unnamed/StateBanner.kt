@@ -9,6 +9,17 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.res.stringResource
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.material3.Text
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.text.TextStyle
 
 @Composable
 fun StateBanner(state: PriceInputState2) {
@@ -35,7 +46,7 @@ fun StateBanner(state: PriceInputState2) {
                 40f,
                 Float.NaN,
             )
-        ),
+        ).focusRequester(state.focusRequester),
         colors = fieldStyle(
             focusedIndicatorColor = ColorFactory.create(1f, ThemeColorReaders.highlight(LocalTheme.current)),
         ),
@@ -79,3 +90,64 @@ fun StateBanner(state: PriceInputState2) {
         },
     )
 }
+
+/** The compiled call's form: placeholder text and style, the colour left at its default (mask 2). */
+private fun PlaceHolder(text: MutableState<String>, style: TextStyle, @Suppress("UNUSED_PARAMETER") defaults: Int): PlaceHolder =
+    PlaceHolder(text = text, style = style)
+
+/** The placeholder's style: the field's own text style (Material 3's bodyLarge). */
+private val Typography.hint: TextStyle
+    get() = bodyLarge
+
+/** The title field's style: the border it shows while focused. */
+private class FieldStyle(val focusedBorder: BorderStroke)
+
+private fun fieldStyle(focusedIndicatorColor: BorderStroke): FieldStyle = FieldStyle(focusedIndicatorColor)
+
+/**
+ * The title field in the call form above: an outlined single-state text field over [state]'s text and
+ * placeholder, reporting its focus into state.hasFocus (and onFocusChange), with [trailingIcon] at its end.
+ */
+@Composable
+private fun ScaffoldContent.render(
+    modifier: Modifier,
+    colors: FieldStyle,
+    state: TextFieldState2,
+    trailingIcon: @Composable () -> Unit,
+) {
+    OutlinedTextField(
+        value = state.text.value,
+        onValueChange = {
+            state.text.value = it
+            state.onUpdateText(it)
+        },
+        modifier = modifier.onFocusChanged {
+            state.hasFocus.value = it.isFocused
+            state.onFocusChange(it.isFocused, state)
+        },
+        enabled = state.isEnabled.value,
+        placeholder = {
+            Text(text = state.placeHolder.text.value, color = state.placeHolder.color, style = state.placeHolder.style)
+        },
+        trailingIcon = trailingIcon,
+        singleLine = state.maxLines.value <= 1,
+        maxLines = state.maxLines.value.coerceAtLeast(1),
+        keyboardOptions = state.keyboardOptions,
+        colors = OutlinedTextFieldDefaults.colors(
+            focusedBorderColor = (colors.focusedBorder.brush as? SolidColor)?.value ?: Color.Unspecified,
+        ),
+    )
+}
+
+/**
+ * The compiled call's form of the icon: its size given as a size modifier ([sizeIsModifier] only keeps this
+ * signature apart from IconBox(painter, contentDescription, modifier, tint)).
+ */
+@Composable
+private fun IconBox(
+    painter: Painter,
+    contentDescription: String?,
+    size: Modifier,
+    color: Color,
+    @Suppress("UNUSED_PARAMETER") sizeIsModifier: Unit = Unit,
+) = IconBox(painter = painter, contentDescription = contentDescription, modifier = size, tint = color)

@@ -14,3 +14,7 @@ suspend fun StatusFlashCoroutine(viewModel: CraftsmenVideoViewModel, message: St
     }
     viewModel.state.message.value = ""
 }
+
+/** The video list's flashed message: the add error text its state holds. */
+private val VideoListState.message: ObservableState<String>
+    get() = addErrorMessage

@@ -176,3 +176,11 @@ internal fun StatusTextField(
 @JvmName("StatusTextFieldContent")
 internal fun StatusTextField(modifier: androidx.compose.ui.Modifier, state: CustomerOverviewWebState) =
     StatusTextField(modifier, state, androidx.compose.runtime.currentComposer, 0)
+
+/** The customer's name (the text shown beside the image), under the name the body above reads. */
+private val CustomerOverviewWebState.textState: androidx.compose.runtime.MutableState<String?>
+    get() = nameState
+
+/** The customer's image url, under the name the body above reads. */
+private val CustomerOverviewWebState.imageUrl: androidx.compose.runtime.MutableState<String?>
+    get() = imageUrlState

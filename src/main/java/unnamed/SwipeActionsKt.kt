@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.BoxWithConstraints as BoxConstraintsContent
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 

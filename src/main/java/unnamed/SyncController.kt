@@ -68,9 +68,9 @@ class SyncController(repository: SessionStore) : LoginStep {
     /**
      * Runs the same update as reset, but in the caller's coroutine, and returns its result.
      */
-    override suspend fun await(): Any? {
+    override suspend fun await(): CustomerInfo? {
         val store = this.repository
-        return CoroutineBuilders.withCoroutineContext(IoDispatcher.instance, AccountUpdateCoroutine(store)::invoke)
+        return CoroutineBuilders.withCoroutineContext(IoDispatcher.instance, AccountUpdateCoroutine(store)::invoke) as CustomerInfo?
     }
 
     @Suppress("UNCHECKED_CAST")

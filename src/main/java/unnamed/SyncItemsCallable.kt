@@ -9,13 +9,8 @@ internal class SyncItemsCallable(
 ) : Callable<Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun call() {
-        val database = dao.__db
-        database.beginTransaction()
-        try {
+        dao.__db.runInTransaction {
             dao.__insertAdapterOfNativeMessengerPlusAction.insert(items.filterNotNull() as List<PlusActionLocal>)
-            database.setTransactionSuccessful()
-        } finally {
-            database.endTransaction()
         }
     }
 }

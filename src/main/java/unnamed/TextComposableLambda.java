@@ -23,7 +23,7 @@ public final class TextComposableLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int flags = ArrayUtils.updateChangedFlags(this.changedFlags | 1);
+        int flags = ArrayUtils.spreadBits(this.changedFlags | 1);
         long color = this.color;
         long j = this.secondaryColor;
         String text = this.text;

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Always builds an ApiException with code 8 and an empty middle string. The title and source are
- * passed through.
+ * Always builds an ApiException with an empty code (the middle string; ApiException takes no number).
+ * The title and source are passed through.
  */
-class TitledSourceItem(title: String, source: String) : ApiException(8, title, "", source)
+class TitledSourceItem(title: String, source: String) : ApiException(title, "", source)

@@ -19,14 +19,7 @@ internal class UpdateProgressCallable(
         statement.bindString(1, review)
         statement.bindString(2, orderId)
         try {
-            val database = dao.database
-            database.beginTransaction()
-            try {
-                statement.executeUpdateDelete()
-                database.setTransactionSuccessful()
-            } finally {
-                database.endTransaction()
-            }
+            dao.database.runInTransaction { statement.executeUpdateDelete() }
         } finally {
             holder.release(statement)
         }

@@ -43,13 +43,13 @@ internal class AppointmentCancelBottomSheet : BaseBottomSheetFragment() {
     
     private val viewModel by viewModels<EventsViewModel> { config }
     
-    internal var viewingAppointmentId by FragmentArgumentProperty<String>(null)
+    internal var viewingAppointmentId by FragmentArgumentProperty<String?>(null)
     
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A null or empty id is passed on as well; that case is handled only later, in
         // onComposeViewCreated.
-        viewModel.setSelectedValue(viewingAppointmentId)
+        viewModel.setSelectedValue(viewingAppointmentId.orEmpty())
     }
     
     override fun onComposeViewCreated(view: ComposeView, savedInstanceState: Bundle?) {

@@ -1,0 +1,4 @@
+package unnamed
+
+/** [CompositeKeyHashUpdater] under the name CertificateCard's compiled layout uses. */
+typealias CompositeKeyUpdates = CompositeKeyHashUpdater
