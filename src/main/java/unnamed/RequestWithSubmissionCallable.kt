@@ -1,5 +1,6 @@
 package unnamed
 
+import android.database.Cursor
 import java.util.concurrent.Callable
 
 /**
@@ -17,19 +18,7 @@ internal class RequestWithSubmissionCallable(
         try {
             val cursor = dao.database.query(query.query)
             try {
-                if (!cursor.moveToFirst()) return null
-                return ConfigurationLocal(
-                    conversationId = cursor.getString(cursor.getColumnIndexOrThrow("conversation_id")),
-                    quickActionsTitle = cursor.getString(cursor.getColumnIndexOrThrow("quick_actions_title")),
-                    messageInputEnabled = cursor.getInt(cursor.getColumnIndexOrThrow("message_input_enabled")) != 0,
-                    isReadOnly = cursor.getInt(cursor.getColumnIndexOrThrow("is_read_only")) != 0,
-                    inputBlockerTitle = cursor.getString(cursor.getColumnIndexOrThrow("input_blocker_title")),
-                    inputBlockerContent = cursor.getString(cursor.getColumnIndexOrThrow("input_blocker_content")),
-                    inputBlockerCtaLabel = cursor.getString(cursor.getColumnIndexOrThrow("input_blocker_cta_label")),
-                    inputBlockerCtaUrl = cursor.getString(cursor.getColumnIndexOrThrow("input_blocker_cta_url")),
-                    inputBlockerCtaIcon = cursor.getString(cursor.getColumnIndexOrThrow("input_blocker_cta_icon")),
-                    unreadMessagesCount = cursor.getInt(cursor.getColumnIndexOrThrow("unread_message_counter")),
-                )
+                return cursor.firstConfigurationOrNull()
             } finally {
                 cursor.close()
             }
@@ -37,4 +26,21 @@ internal class RequestWithSubmissionCallable(
             query.release()
         }
     }
+}
+
+/** The first row of a native_messenger_configuration query as a ConfigurationLocal; null when there is none. */
+internal fun Cursor.firstConfigurationOrNull(): ConfigurationLocal? {
+    if (!moveToFirst()) return null
+    return ConfigurationLocal(
+        conversationId = getString(getColumnIndexOrThrow("conversation_id")),
+        quickActionsTitle = getString(getColumnIndexOrThrow("quick_actions_title")),
+        messageInputEnabled = getInt(getColumnIndexOrThrow("message_input_enabled")) != 0,
+        isReadOnly = getInt(getColumnIndexOrThrow("is_read_only")) != 0,
+        inputBlockerTitle = getString(getColumnIndexOrThrow("input_blocker_title")),
+        inputBlockerContent = getString(getColumnIndexOrThrow("input_blocker_content")),
+        inputBlockerCtaLabel = getString(getColumnIndexOrThrow("input_blocker_cta_label")),
+        inputBlockerCtaUrl = getString(getColumnIndexOrThrow("input_blocker_cta_url")),
+        inputBlockerCtaIcon = getString(getColumnIndexOrThrow("input_blocker_cta_icon")),
+        unreadMessagesCount = getInt(getColumnIndexOrThrow("unread_message_counter")),
+    )
 }
