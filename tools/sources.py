@@ -108,7 +108,11 @@ def recompute():
     first = first_commit_sources()
     excluded = set()
     out_dir = os.path.join(ROOT, "target/check/classes")
+    # Kotlin files left out after javac's first pass may have failed only on a Java file that javac left out
+    # later: they get one more try once the set has settled.
+    late, retried, outer = set(), False, 0
     while True:
+        outer += 1
         kotlin_round = 0
         while True:
             kotlin_round += 1
@@ -126,6 +130,8 @@ def recompute():
             if not bad:
                 sys.exit(out[-4000:] + "\nkotlinc failed without naming a source")
             excluded |= bad
+            if outer > 1 and not retried:
+                late |= bad
         java = [s for s in sources if s.endswith(".java")]
         class_path = out_dir + os.pathsep + read(BUILD + "/main.classpath")
         code, out = javac(java, class_path, "target/check/javac-classes", "target/check/javac.log")
@@ -133,6 +139,11 @@ def recompute():
         if bad & set(all_sources(STUBS)):
             sys.exit(out[-4000:] + "\nstubs/ does not compile: mend it first")
         print(f"javac: {len(java)} sources, {len(bad)} with errors", flush=True)
+        if not code and late and not retried:
+            print(f"retrying {len(late)} Kotlin files left out after the first javac pass", flush=True)
+            excluded -= late
+            retried = True
+            continue
         if not code:
             break
         if not bad:

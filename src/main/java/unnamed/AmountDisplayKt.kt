@@ -22,6 +22,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.unit.dp
+import unnamed.QuoteItemUnit as ItemCategory
 
 @Composable
 fun AmountDisplay(state: PriceInputState2, amount: String?) {

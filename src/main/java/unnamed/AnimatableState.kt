@@ -5,7 +5,9 @@ package unnamed
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationState
 import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.TwoWayConverter
 import androidx.compose.foundation.MutatorMutex
+import androidx.compose.runtime.mutableStateOf
 
 class AnimatableState<T, V : AnimationVector>(
     initialValue: T,
@@ -114,7 +116,7 @@ class AnimatableState<T, V : AnimationVector>(
         animationSpec: AnimationSpec<T> = defaultSpringSpec,
         block: ((animation: AnimatableState<T, V>) -> Unit)? = null,
     ) {
-        val initialVelocity = converter.convertFromVector(animationState.velocity)
+        val initialVelocity = converter.convertFromVector(animationState.velocityVector)
         val endState =
             TargetAnimation(
                 animationSpec,

@@ -275,6 +275,10 @@ class AppServices internal constructor(
     val enabledFeature: DeviceEnvironment
         get() = environment
 
+    /** The core runtime's logging switch (isLoggingEnabled()), as the mover messenger's configurer reads it. */
+    val loggingConfig: DeviceEnvironment
+        get() = coreRuntimeService
+
     /** The plugins' router over the navigation service (the app link store). */
     val router: Router
         get() = Router(navigationService)

@@ -28,9 +28,10 @@ class AppointmentViewModel(
     val appointmentChannel: Flow<Result<*>>
         get() = eventChannel
 
-    /** Sets the conversation the proposals are for. */
+    /** Sets the conversation the proposals are for; a send goes to the form's selected conversation. */
     fun setQuery(query: String?) {
         this.query = query
+        appointmentList.controller.selectedItem.value = InstantHolderProvider.Selection(query)
     }
 
     /** Leaves the sheet after a send: tells the mover's dialog host that the dialog was dismissed. */

@@ -8,8 +8,6 @@ public class BorderStyle(public val strokeWidth: Dp, public val color: Color) {
     /** A border [strokeWidth] dp wide. */
     constructor(strokeWidth: Int, color: Color) : this(strokeWidth.dp, color)
 
-    constructor(strokeWidth: Float, color: Color) : this(strokeWidth.dp, color)
-
     override fun equals(other: Any?): Boolean = when {
         this === other -> true
         other !is BorderStyle -> false
@@ -28,3 +26,9 @@ public class BorderStyle(public val strokeWidth: Dp, public val color: Color) {
      */
     override fun toString(): String = "Border(strokeWidth=$strokeWidth, color=$color)"
 }
+
+/**
+ * A border [strokeWidth] dp wide. A function, not a constructor: a (Float, Color) constructor has the
+ * JVM signature of the primary (Dp, Color) one.
+ */
+fun BorderStyle(strokeWidth: Float, color: Color): BorderStyle = BorderStyle(strokeWidth.dp, color)

@@ -24,6 +24,12 @@ data class BottomNavigationItem3(
     val label: String get() = title
     val badgeCount: MutableState<Int> get() = badge
 
+    // The same values under the names the mover tab row (TabRow) reads.
+    val pluginStack: StackType get() = stackType
+    val iconActive: Int get() = drawableActive
+    val iconInactive: Int get() = drawableInactive
+    val notificationAmount: MutableState<Int> get() = badge
+
     /** Opens the tab's stack through the craftsmen navigator, as [openJobsStack] opens the jobs stack. */
     fun onClick() = CraftsmenPlugin.pluginSettings.navigator.navigateTo(
         Uri.parse(CraftsmenPlugin.serviceProvider.remoteConfigService.getBaseUrl())

@@ -40,7 +40,7 @@ fun CardContent(
     verticalAlignment: LayoutAlignment.Vertical,
     enabled: Boolean,
     contentDescription: String,
-    content: ComposableBlock,
+    content: (androidx.compose.foundation.layout.RowScope, Composer, Int) -> Unit,
     composer: UiComposer,
     changed: Int
 ) {
@@ -71,11 +71,11 @@ fun CardContent(
     usedAlignment = verticalAlignment
   } else {
     // The arrangement and alignment arguments are not used here; the defaults always apply.
-    val start = LayoutArrangement.start
-    val defaultVertical = LayoutAlignment.Defaults.defaultVertical
+    val start = LayoutArrangement.Start
+    val defaultVertical = LayoutAlignment.Top
     // The measure policy gets the settled slot bits moved to its own slot positions, so it also
     // treats start and the default vertical alignment as unchanged.
-    val measurePolicy = RowLayout.rowMeasurePolicy(start, defaultVertical, restartComposer, (dirty and 0x3fe) shr 3 and 0x7e)
+    val measurePolicy = RowPolicies.rowMeasurePolicy(start, defaultVertical, restartComposer, (dirty and 0x3fe) shr 3 and 0x7e)
     val keyHash = restartComposer.currentCompositeKeyHash()
     val localMap = restartComposer.currentLocalMap()
     val materialized = restartComposer.materializeModifier(modifier)
@@ -103,7 +103,7 @@ fun CardContent(
     // same horizontal anchor.
     val visible = enabled && StringChecks.isUsable(contentDescription)
     val fade = Transitions.fadeIn(null, 0.0f, 3)
-    val anchor = LayoutAlignment.Defaults.horizontalAnchor
+    val anchor = LayoutAlignment.End
     VisibilityAnimation.animatedVisibility(
         null, null, null,
         fade.plus(Transitions.expandHorizontally(null, anchor, 13)),
@@ -120,7 +120,7 @@ fun CardContent(
   // recomposes with the same values.
   val scope = restartComposer.endRestartGroup()
   if (scope != null) {
-    scope.block = CardContentRestart(modifier, usedArrangement, usedAlignment, enabled, contentDescription, content, changed)
+    scope.updateScope(CardContentRestart(modifier, usedArrangement, usedAlignment, enabled, contentDescription, content, changed))
   }
 }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.QuoteItemUnit as ItemCategory
+
 /**
  * Cost is held per single unit in whole cents, not as a total.
  */

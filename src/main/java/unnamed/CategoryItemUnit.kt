@@ -1,4 +1,4 @@
 package unnamed
 
-/** The unit a quote item is counted in (piece, hour, kilometre ...): ItemCategory. */
-typealias CategoryItemUnit = ItemCategory
+/** The unit a quote item is counted in (the cost editor names it ItemCategory by an import alias). */
+typealias CategoryItemUnit = QuoteItemUnit

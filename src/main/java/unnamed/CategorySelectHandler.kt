@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.QuoteItemUnit as ItemCategory
+
 class CategorySelectHandler(
     private val target: Any,
     private val kind: Int

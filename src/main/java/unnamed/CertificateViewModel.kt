@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 
 internal class CertificateViewModel(
     val repository: ApiServiceFactory2,
-    private val fileDownloader: FileDownloader,
+    private val fileDownloader: FileDownloader?,
 ) : CloseableHolder() {
 
     private var loadJob: Job? = null

@@ -2,6 +2,14 @@ package unnamed
 
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
+// Material 3's type scale tokens under their lost names: the shapes are the font families
+// (TypefaceTokens.Plain / Brand, both SansSerif) and the typographies the weights (WeightRegular,
+// and WeightMedium for the title and label tokens J to O).
+import androidx.compose.ui.text.font.FontFamily as LabelledText
+import androidx.compose.ui.text.font.FontFamily.Companion.SansSerif as PrimaryVibrationDispatcher
+import androidx.compose.ui.text.font.FontFamily.Companion.SansSerif as PrimaryDispatcher
+import androidx.compose.ui.text.font.FontWeight.Companion.Normal as RegularTypefaceResolver
+import androidx.compose.ui.text.font.FontWeight.Companion.Medium as BoldTypefaceResolver
 
 /**
  * Object properties initialise in declaration order. Each token may only read tokens declared

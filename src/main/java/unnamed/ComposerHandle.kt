@@ -45,6 +45,10 @@ fun Composer.canSkip(): Boolean = skipping
 
 fun Composer.isInserting(): Boolean = inserting
 
+/** [isInserting] read as a property (StatusTextField, VideoPlayerComposables); its JVM name keeps it apart from the function. */
+@get:JvmName("getIsInserting")
+val Composer.isInserting: Boolean get() = inserting
+
 fun Composer.inserting(): Boolean = inserting
 
 fun Composer.applier(): androidx.compose.runtime.Applier<*> = applier

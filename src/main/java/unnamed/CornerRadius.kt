@@ -51,11 +51,11 @@ value class CornerRadius(
      */
     fun toText(): String {
         if (x == y) {
-            val radius = ThemeColorPreview.formatFloat(x)
+            val radius = formatFloat(x)
             return "CornerRadius.circular(${radius})"
         } else {
-            val x = ThemeColorPreview.formatFloat(this.x)
-            val y = ThemeColorPreview.formatFloat(this.y)
+            val x = formatFloat(this.x)
+            val y = formatFloat(this.y)
             return "CornerRadius.elliptical($x, $y)"
         }
     }
@@ -68,6 +68,15 @@ value class CornerRadius(
 
         /** [isEqual] on two packed radii (RoundRect's equals). */
         fun isEqual(radius: Long, other: Long): Boolean = CornerRadius(radius).isEqual(other)
+
+        /** The x radius of a packed radius (the graphics layer's and RoundRect's call form). */
+        fun getX(packed: Long): Float = CornerRadius(packed).x
+
+        /** The y radius of a packed radius. */
+        fun getY(packed: Long): Float = CornerRadius(packed).y
+
+        /** [toText] of a packed radius (RoundRect's toString). */
+        fun toText(packed: Long): String = CornerRadius(packed).toText()
     }
 }
 

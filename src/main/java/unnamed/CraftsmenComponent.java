@@ -584,7 +584,7 @@ public final class CraftsmenComponent {
 			builder.put(RefreshViewModel.class, component.widgetViewModelFactory);
 			builder.put(CertificateViewModel.class, component.certificatesViewModelFactory);
 			builder.put(CertificatesUploadViewModel.class, component.certificatesUploadViewModelFactory);
-			builder.put(DocumentViewModel.class, component.documentsViewModelFactory);
+			builder.put(StateViewModel.class, component.documentsViewModelFactory);
 			builder.put(MessengerOverviewViewModel.class, component.messengerOverviewViewModelFactory);
 			builder.put(QuoteOfferBlockerViewModel.class, component.quoteBeforeLiveBlockerViewModelFactory);
 			builder.put(TimeRangeViewModel.class, component.profileSettingsViewModelFactory);

@@ -19,6 +19,22 @@ class CraftsmenRepository3 : ResettableState<List<ImageItem>> {
     /** The gallery API for this repository ([createService] of the companion), as the image upload reads it. */
     internal fun createService(): GalleryApi = createService(this)
 
+    /** The gallery API under the name the image delete (RemoveCacheEntryLambda) reads it by. */
+    internal val craftsmenGalleryApi: GalleryApi get() = createService()
+
+    /**
+     * Loads the gallery (ImageGalleryViewModel's load and refresh) and publishes it in [state]; images the
+     * server sends without an id are left out, as they can be neither deleted nor reordered. A failed request
+     * throws to the caller and leaves [state] as it was.
+     */
+    suspend fun fetchImages() {
+        val images = createService().getGallery().images.orEmpty().mapNotNull { remote ->
+            val id = remote.id ?: return@mapNotNull null
+            ImageItem(id, remote.imageUrl.orEmpty(), remote.thumbnailUrl.orEmpty())
+        }
+        (state as MutableStateFlow<List<ImageItem>?>).value = images
+    }
+
     companion object {
         @JvmStatic
         internal fun createService(repository: CraftsmenRepository3): GalleryApi {

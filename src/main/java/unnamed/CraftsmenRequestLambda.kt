@@ -2,6 +2,9 @@ package unnamed
 
 import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
 import okhttp3.Interceptor
+// The craftsmen cancel endpoint (craftsmen/sp/native/viewing-appointments/{id}/cancel) is
+// ViewingAppointmentCancelApi; the tree's ViewingAppointmentApi is the mover's accept API.
+import unnamed.ViewingAppointmentCancelApi as ViewingAppointmentApi
 
 /**
  * Cancels a viewing appointment for one session, authorised by the given token.
@@ -9,7 +12,7 @@ import okhttp3.Interceptor
 internal class CraftsmenRequestLambda(
     val owner: SuspendFileRunner,
     val sessionId: String,
-    val authToken: String
+    val authToken: String?
 ) {
 
     suspend operator fun invoke() {
@@ -39,3 +42,11 @@ internal class CraftsmenRequestLambda(
         )
     }
 }
+
+/** The cancel call under the argument names this block uses: the session id is the appointment's public id. */
+private suspend fun ViewingAppointmentApi.cancelAppointment(sessionId: String, cancelAppointmentBody: CancelAppointmentBody): Unit =
+    cancelAppointment(viewingAppointmentPublicId = sessionId, cancelAppointmentBody = cancelAppointmentBody)
+
+/** The cancel body built from the optional cancel text (its only field, sent as "text"). */
+private fun CancelAppointmentBody(authToken: CharSequence?): CancelAppointmentBody =
+    CancelAppointmentBody(message = authToken?.toString())

@@ -2,6 +2,7 @@ package unnamed
 
 import de.talrato.profis.partner.plugin.craftsmen.common.datasource.database.CraftsmenDatabase_Impl
 import unnamed.TimestampCodec.formatInstant
+import unnamed.CurrentModifiedQuoteCodec as JsonProvider
 
 // MARK: - CurrentModifiedQuote
 internal class CurrentModifiedQuoteInsertAdapter(

@@ -10,6 +10,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+// The component hands in its (DoubleCheck) provider of the repository, not unnamed.ObservableValue's MutableState.
+import javax.inject.Provider as ObservableValue
 
 /**
  * Takes a provider rather than a repository so the repository is built only when first needed.

@@ -4,6 +4,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 
+/** The picked day (epoch millis, UTC midnight), null while none is picked. */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+private val DatePickerState.selectedDate: Long? get() = selectedDateMillis
+
+/** Material 3's default date picker colours. */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Composable
+private fun calendarDefaultStyle(): androidx.compose.material3.DatePickerColors =
+    androidx.compose.material3.DatePickerDefaults.colors()
+
 @Composable
 fun DatePicker(
     modifier: Modifier = Modifier,

@@ -3,6 +3,14 @@ package unnamed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+
+/** The picker's background: plain white. */
+private val Color.Companion.neutral: Color get() = Color.White
+
+/** The picked day (epoch millis, UTC midnight), null while none is picked. */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+private fun DatePickerState.selectedMillis(): Long? = selectedDateMillis
 
 @Composable
 fun DatePickerSection(modifier: Modifier, datePickerState: DatePickerState, onDateChanged: (Long?) -> Unit) {

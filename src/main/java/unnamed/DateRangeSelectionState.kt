@@ -3,7 +3,7 @@ package unnamed
 import java.time.Instant
 
 class DateRangeSelectionState(
-    val validUntil: MutableValue<Instant> =
+    val validUntil: MutableValue<Instant?> =
         mutableValueOf(
             nowInstant().plus(daysDuration(14))
         )

@@ -16,6 +16,10 @@ class DateRequestState(
 
     val isEnabled: Boolean = true,
 ) {
+    /** The availability section is invalid: availability is shared without both a start and an end date. */
+    val isError: Boolean
+        get() = isSharingAvailability.value && !startEndAvailability.value.hasStartAndEnd()
+
     /**
      * Recomputed only when startEndAvailability changes, because isEnabled is a plain value.
      */

@@ -46,4 +46,20 @@ class DownPaymentState2 {
         // Only the percent text depends on the total cost, so it updates when the total changes.
         this.downPaymentPercentText = derivedStateOf(DownPaymentPercentTextCalculation(this, totalItemCostInCents))
     }
+
+    /** The required down payment (QuoteEditState's summary): null when none is required. */
+    val installment: Installment?
+        get() = if (isDownPaymentRequired.value) Installment(downPaymentAmountInCent.value) else null
+
+    /**
+     * Whether the down payment is valid: not required, or its amount in the chosen currency reaches the
+     * minimum (cents for EURO, percent for PERCENT).
+     */
+    fun validate(): Boolean = !isDownPaymentRequired.value || when (currency.value) {
+        ButtonState.EURO -> downPaymentAmountInCent.value >= minDownPaymentInCent
+        ButtonState.PERCENT -> downPaymentAmountInPercent.value >= minDownPaymentPercent
+    }
+
+    /** A required down payment of [valueInCents]. */
+    data class Installment(val valueInCents: Int)
 }

@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+// The menu's open flag is a Compose MutableState<Boolean> (FavoriteMenuItems builds it), not unnamed.ValueState.
+import androidx.compose.runtime.MutableState as ValueState
 
 class DropdownMenuItemsContent(
     val menuState: FavoriteMenuState,
@@ -26,3 +28,14 @@ class DropdownMenuItemsContent(
         }
     }
 }
+
+/**
+ * [DismissAction2] (a Java class, which takes no named arguments) in the named form this file builds it
+ * by; the positional call below, without the trailing default, is the Java constructor.
+ */
+private fun DismissAction2(
+    menuState: FavoriteMenuState,
+    item: HeaderMenuItem,
+    expandedState: ValueState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") namedForm: Unit = Unit,
+): () -> Unit = DismissAction2(menuState, item, expandedState)

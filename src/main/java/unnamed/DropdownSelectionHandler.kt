@@ -12,3 +12,8 @@ class DropdownSelectionHandler(
         selectionState.priceRule.value = item
     }
 }
+
+/** The unit picker's state is the composition's focus manager: hiding it drops the focus. */
+private fun BottomSheetState.setVisible(visible: Boolean) {
+    if (!visible) clearFocus()
+}

@@ -9,6 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.QuoteItemUnit as ItemCategory
 
 class EditQuoteViewModel(
     internal val repository: RequestFactory3

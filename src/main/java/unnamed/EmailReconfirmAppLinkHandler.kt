@@ -15,7 +15,7 @@ import kotlin.time.Duration.Companion.seconds
 class EmailReconfirmAppLinkHandler : AppLinkHandler() {
     override val key = "email_reconfirm"
 
-    override fun showFragment(appLink: AppLink<*>, fragment: BaseFragment) {
+    override fun showFragment(appLink: AppLink<*>, fragment: BaseFragment?) {
         // The substring result is not used, so the tag keeps the full class name
         val tag = EmailReconfirmAppLinkHandler::class.java.simpleName.apply { substring(0, 23) }
         Log.logInfoTagged(tag, "NavigationMediator -> open MainActivity with Profile -> WebView")
@@ -82,3 +82,17 @@ class EmailReconfirmAppLinkHandler : AppLinkHandler() {
         }
     }
 }
+
+/** The activity's shown fragment ([contentFragment]), in the property form this handler reads it. */
+private val MainActivity.contentFragment: androidx.fragment.app.Fragment?
+    get() = contentFragment()
+
+/** [RedirectUriBuilder.resolveBaseUrlPath] with the path under the name this handler passes it. */
+private fun RedirectUriBuilder.resolveBaseUrlPath(baseUrl: String): Uri = resolveBaseUrlPath(path = baseUrl)
+
+/**
+ * The settings redirect in this handler's form: the page at [screen] on the base URL with [event] (e.g. "success")
+ * as its banner; the origin plugin's id changes nothing in the built URI (RedirectUri's description).
+ */
+private fun RedirectUri(originPlugin: String, screen: String, event: String? = null): RedirectUri =
+    RedirectUri(description = originPlugin, afterPath = screen, status = event)

@@ -5,6 +5,9 @@ import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.serialization.json.JsonObject as Screen
+import unnamed.AppLog.logInfo
+import unnamed.AppLog.logWarning
 
 class EnquiryRequestDetailsRepository(private val pairUuid: String) {
     /**

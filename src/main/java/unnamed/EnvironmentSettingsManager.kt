@@ -4,6 +4,11 @@ import de.talrato.profis.partner.plugin.lessons.LessonsPlugin
 import de.talrato.profis.partner.pluginapi.C24Plugin
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import de.talrato.profis.partner.plugin.lessons.common.remoteconfig.network.model.environment.ProductionEnvironmentRemote
+import de.talrato.profis.partner.plugin.lessons.common.remoteconfig.network.model.environment.TestEnvironmentRemote
+import de.talrato.profis.partner.plugin.lessons.common.remoteconfig.network.settings.SettingsRemote
+// The plugin-configuration API (environment and settings files); unnamed.RemoteConfigApi is the upload DAO.
+import unnamed.PluginConfigApi3 as RemoteConfigApi
 
 /**
  * Manages the plugin's environment and settings configurations.
@@ -465,10 +470,44 @@ class EnvironmentSettingsManager(
     data class PluginInfo(val title: String, val subtitle: String, val text: String, val link: String)
 
     /** The plugin-configuration API (environments and settings files), built anew on every call. */
-    fun createNativeApiService(): PluginConfigApi3 =
-        pluginServiceProvider.apiFactory.create(PluginConfigApi3::class.java, "https://api.example/")
+    fun createNativeApiService(): RemoteConfigApi =
+        pluginServiceProvider.apiFactory.create(RemoteConfigApi::class.java, "https://api.example/")
 
     companion object {
-        fun createNativeApiService(manager: EnvironmentSettingsManager): PluginConfigApi3 = manager.createNativeApiService()
+        fun createNativeApiService(manager: EnvironmentSettingsManager): RemoteConfigApi = manager.createNativeApiService()
     }
+
+    /** Whether the test environments are offered: the core's debug state (as the mover and portal managers read it). */
+    @Suppress("UnusedReceiverParameter")
+    private fun CredentialSource.getConfiguration(): Boolean = pluginServiceProvider.buildConfig.isDebug()
 }
+
+/** The stored environment name ("" when none), in the getter form this manager reads it by. */
+private fun SharedPreferencesRepository.getEnvironment(): String = environment
+
+/**
+ * The lessons plugin's configuration file [fileName] (version 1): the test or production environment file,
+ * else a settings file, by the type the loader reads.
+ */
+@Suppress("UNCHECKED_CAST")
+private suspend inline fun <reified T> RemoteConfigApi.getConfigFile(fileName: String): T = when (T::class) {
+    TestEnvironmentRemote::class -> fetchTestEnvironment("lessons", 1)
+    ProductionEnvironmentRemote::class -> fetchProductionEnvironment("lessons", 1)
+    else -> fetchSettingsFile("lessons", 1, fileName) as SettingsRemote
+} as T
+
+/**
+ * The lessons feature store's customer list toggle state, reached from the lessons plugin's injector as
+ * resolveEnvironment writes it: the plugin's feature toggle repository (FeatureFlags3).
+ */
+@Suppress("UnusedReceiverParameter")
+private val DispatchingInjector<Any>.customerListState: kotlinx.coroutines.flow.MutableStateFlow<Boolean?>
+    get() = LessonsPlugin.INSTANCE.get().lessonsInternalServices.featureToggleRepository.customerListState
+
+/** The lessons feature store's stored "enable_customer_list_tab" toggle (FeatureFlags3.customerListTabEnabled). */
+@Suppress("UnusedReceiverParameter")
+private var DispatchingInjector<Any>.customerListTabEnabled: Boolean?
+    get() = LessonsPlugin.INSTANCE.get().lessonsInternalServices.featureToggleRepository.customerListTabEnabled
+    set(value) {
+        LessonsPlugin.INSTANCE.get().lessonsInternalServices.featureToggleRepository.customerListTabEnabled = value
+    }

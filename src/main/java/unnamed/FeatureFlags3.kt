@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.content.edit
 // Here MutableState2 is the toggle's flow (BottomBarViewModel combines it), not the Compose state of MutableState2.kt.
 import kotlinx.coroutines.flow.StateFlow as MutableState2
 
@@ -25,8 +26,20 @@ class FeatureFlags3(
     /**
      * Seeded with the toggle value read at construction.
      */
-    private val customerListState = FlowFactory.newState(enableCustomerListToggle)
+    val customerListState = FlowFactory.newState(enableCustomerListToggle)
     val customerListStateRef: MutableState2<Boolean?> = customerListState
+
+    /**
+     * The stored "enable_customer_list_tab" toggle (what [enableCustomerListToggle] reads); the lessons
+     * environment sync writes the remote settings' value here. Null removes the stored value.
+     */
+    var customerListTabEnabled: Boolean?
+        get() = enableCustomerListToggle
+        set(value) {
+            pluginServiceProvider.coreRuntimeService.preferences().edit {
+                if (value == null) remove("enable_customer_list_tab") else putBoolean("enable_customer_list_tab", value)
+            }
+        }
 
     /**
      * Both enforce flags use the same store name. They differ only in key and in remote config

@@ -2,8 +2,9 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
-import coil.request.CachePolicy
-import coil.request.ImageRequest
+import coil3.request.CachePolicy
+import coil3.request.ImageRequest
+import coil3.request.allowConversionToBitmap
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -23,7 +24,7 @@ suspend fun Context.fetchImageCoroutine(
             .allowConversionToBitmap(false)
             .diskCachePolicy(CachePolicy.DISABLED)
             .memoryCachePolicy(CachePolicy.DISABLED)
-            .listener(
+            .target(
                 ImageLoadListener(
                     continuation = continuation,
                     scope = this,

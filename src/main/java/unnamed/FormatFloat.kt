@@ -1,4 +1,22 @@
 package unnamed
 
-/** A float with one decimal, as the geometry classes print it (RoundRect.toString); see ThemeColorPreview.formatFloat. */
-fun formatFloat(value: Float): String = ThemeColorPreview.formatFloat(value)
+import kotlin.math.max
+import kotlin.math.pow
+
+/** A float with one decimal, as the geometry classes print it (RoundRect.toString); the same as ThemeColorPreview.formatFloat. */
+fun formatFloat(value: Float): String {
+    // NaN and infinities return fixed text before any arithmetic runs.
+    if (value.isNaN()) {
+        return "NaN"
+    }
+    if (value.isInfinite()) {
+        return if (value < 0.0f) "-Infinity" else "Infinity"
+    }
+    // One decimal, rounding half up: 1.26 becomes 12.6, then 13, then "1.3".
+    val digits: Int = max(1, 0)
+    val multiplier: Float = 10.0f.pow(digits)
+    val shifted: Float = value * multiplier
+    val truncated: Int = shifted.toInt()
+    val rounded: Float = (if (shifted - truncated >= 0.5f) truncated + 1 else truncated) / multiplier
+    return if (digits > 0) rounded.toString() else rounded.toInt().toString()
+}

@@ -19,11 +19,21 @@ class HiredHintSettings(
     /** Whether the mark-as-hired hint should still be shown (the stored flag, read-only). */
     val shouldShowMarkAsHiredHintState: Boolean get() = shouldShowMarkAsHiredHint
 
-    val offersOnlyAutoQuoting: Boolean by PreferencePropertyFactory.create(
+    var offersOnlyAutoQuoting: Boolean by PreferencePropertyFactory.create(
         false,
         "OFFERS_ONLY_AUTO_QUOTING",
         OffersOnlyAutoQuotingProvider(this, 0),
         true
     )
+
+    /**
+     * [offersOnlyAutoQuoting] under the name the partner config load sets it by (PartnerConfigLoader:
+     * a partner with three or fewer bottom navigation tabs offers only auto quoting).
+     */
+    var onlineStatus: Boolean
+        get() = offersOnlyAutoQuoting
+        set(value) {
+            offersOnlyAutoQuoting = value
+        }
 
 }

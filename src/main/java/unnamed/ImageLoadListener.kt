@@ -9,6 +9,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
+// The image loader's target and its bitmap result: coil3's (the fetch and the pager enqueue coil3 requests).
+import coil3.BitmapImage
+import coil3.target.Target as PictureTarget
 
 class ImageLoadListener(private val view: BlurryImageView) : PictureTarget {
     override fun onSuccess(image: LoadedImage) {
@@ -19,11 +22,11 @@ class ImageLoadListener(private val view: BlurryImageView) : PictureTarget {
         view.setImageBitmap(bitmap)
     }
 
-    override fun onStart(image: LoadedImage) {
+    override fun onStart(image: LoadedImage?) {
 
     }
 
-    override fun onError(image: LoadedImage) {
+    override fun onError(image: LoadedImage?) {
 
     }
 
@@ -36,7 +39,7 @@ class ImageLoadListener(private val view: BlurryImageView) : PictureTarget {
             sourceUri: Uri,
             outputUri: Uri?,
             maxSize: Int
-        ): ViewStateListener = TempFileImageLoadListener(continuation, scope, context, sourceUri, outputUri, maxSize)
+        ): PictureTarget = TempFileImageLoadListener(continuation, scope, context, sourceUri, outputUri, maxSize)
     }
 }
 
@@ -47,18 +50,18 @@ internal class TempFileImageLoadListener(
     private val sourceUri: Uri,
     private val outputUri: Uri?,
     private val maxSize: Int
-) : ViewStateListener {
+) : PictureTarget {
     /**
      * Processing runs on IO inside the fetch's scope. On completion, TempFileUriCallback resumes
      * the fetch with the file the job stored.
      */
-    override fun onAttach(painter: Painter) {
+    override fun onSuccess(result: LoadedImage) {
         // Creates file ref which will contain resolved temp image file
         val ref = Ref.ObjectRef<File?>()
 
         scope.launch(Dispatchers.IO) {
             context.processBitmapCoroutine(
-                painter = painter,
+                painter = result,
                 sourceUri = sourceUri,
                 outputUri = outputUri,
                 maxSize = maxSize,
@@ -70,12 +73,12 @@ internal class TempFileImageLoadListener(
     }
 
     /**
-     * Detach counts as a failure, so the suspended fetch throws with the source Uri in the
+     * A failed load counts as a failure, so the suspended fetch throws with the source Uri in the
      * message.
      */
-    override fun onDetach(painter: Painter) {
+    override fun onError(error: LoadedImage?) {
         continuation.resumeWith(Result.failure(Exception("Failed to load image $sourceUri!")))
     }
 
-    override fun onStart(painter: Painter) {}
+    override fun onStart(placeholder: LoadedImage?) {}
 }

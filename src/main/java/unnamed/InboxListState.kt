@@ -21,6 +21,12 @@ data class InboxListState<T : RequestItem>(
     @Suppress("UNUSED_PARAMETER")
     constructor(refreshFlow: MutableSharedFlow<InboxUpdate>, mask: Int) : this(refreshFlow = refreshFlow)
 
+    /** [isLoadingAppend] (the next page loads) under the name the inbox view models set it by. */
+    val appendLoading: MutableState<Boolean> get() = isLoadingAppend
+
+    /** [isLoading] (the list's refresh indicator) under the name the inbox view models set it by. */
+    val refreshLoading: MutableState<Boolean> get() = isLoading
+
     internal val itemGetter : ItemAtIndexGetter = ItemAtIndexGetter(this)
 
     suspend fun refresh() {

@@ -27,6 +27,11 @@ class InstantHolder(
 
     val end: Instant get() = date.withTimeOf(endTime)
 
+    /** Two proposals are the same appointment when they start and end at the same minutes (the form rejects such doubles). */
+    override fun equals(other: Any?): Boolean = other is InstantHolder && start == other.start && end == other.end
+
+    override fun hashCode(): Int = 31 * start.hashCode() + end.hashCode()
+
     private companion object {
         fun Instant.atHour(hour: Int): Instant =
             atZone(DateTimeUtils.defaultZoneId()).withHour(hour).withMinute(0).truncatedTo(ChronoUnit.MINUTES).toInstant()

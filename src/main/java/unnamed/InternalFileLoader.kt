@@ -6,10 +6,11 @@ import kotlinx.coroutines.withContext
 class InternalFileLoader<T>(
   // The parameters under the names its callers pass them by (EnvironmentSettingsManager, as RemoteConfigLoader's).
   remoteConfigurationMapper: (String) -> T,
-  remoteConfigurationDownloader: RemoteConfigStorage,
+  remoteConfigurationDownloader: RemoteConfigStorageRepository,
 ) {
   val decoder: (String) -> T = remoteConfigurationMapper
-  val remoteConfigStorageRepository: RemoteConfigStorage = remoteConfigurationDownloader
+  // The lessons' config file store (ConfigFileManager), as RemoteConfigLoader takes it.
+  val remoteConfigStorageRepository: RemoteConfigStorageRepository = remoteConfigurationDownloader
 
   // Class name as log tag; the substring check is run but the name itself is used unchanged
   private val TAG: String
@@ -40,3 +41,6 @@ class InternalFileLoader<T>(
       }
   }
 }
+
+/** The stored file's text (null when missing or unreadable), under the name the loader reads it by. */
+private suspend fun ConfigFileManager.loadInternalFileAction(name: String): String? = readInternalFileAsString(name)

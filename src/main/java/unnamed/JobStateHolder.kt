@@ -18,6 +18,8 @@ data class JobStateHolder(
     var firstVisibleItemScrollOffset: Int = 0,
     val onClick: ((JobItem) -> Unit)?,
     val onLongClick: ((JobItem) -> Unit)?,
+    // A field, as JobClickAction.java reads it.
+    @JvmField
     val onToggleFavor: ((JobItem) -> Unit)?,
     val onToggleArchive: ((JobItem) -> Unit)?,
     val load: (loadParams: LoadParams, state: JobStateHolder) -> Unit,

@@ -9,6 +9,17 @@ enum class JobStatus {
     REJECTION,
     ARCHIVED;
 
+    /** The tab title of this stage on the jobs screen's tab row. */
+    val title: String
+        get() = when (this) {
+            QUOTATION -> "Quotes"
+            SELECTION -> "Selection"
+            NEGOTIATION -> "Negotiation"
+            FULFILLMENT -> "Done"
+            REJECTION -> "Rejected"
+            ARCHIVED -> "Archived"
+        }
+
     companion object {
         /** The fulfilled jobs' stage under the name the tabs and loaders use. */
         @JvmField

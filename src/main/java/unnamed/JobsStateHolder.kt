@@ -53,6 +53,21 @@ data class JobsStateHolder(
     /** [isLoading] under the name the jobs screen's tab row reads. */
     val isRefreshing: MutableState<Boolean> get() = isLoading
 
+    /**
+     * The pager shows [status]'s page (the starting page too): that tab asks for its first page, and the
+     * quotations tab also refreshes the welcome banner, as the compiled page-change collector
+     * (ExecuteStepsSuspendLambda) does.
+     */
+    fun onPageChanged(status: JobStatus) {
+        getStateFor(status).requestLoad(InboxUpdate.ClearAction())
+        if (status == JobStatus.QUOTATION) {
+            welcomeBannerState.refresh?.let { refresh -> scope.launch { refresh() } }
+        }
+    }
+
+    /** A tab tapped in the jobs screen's tab row; the pager then scrolls to it, and its page change loads it. */
+    fun onTabSelected(status: JobStatus) = Unit
+
     /** Every tab asks for its first page again, from the start. */
     fun reload() {
         JobStatus.entries.forEach { status -> getStateFor(status).requestLoad(InboxUpdate.ClearAction()) }

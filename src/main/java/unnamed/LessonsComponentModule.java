@@ -131,6 +131,18 @@ public final class LessonsComponentModule {
     public final ServiceProvider4 serviceProvider4;
 
     /**
+     * The lessons top bar's close button toggle (LessonCardComposables.renderDismissButton). No lessons
+     * setting or feature toggle names it (the plugin's feature_toggles are empty), so it stays off.
+     */
+    public final CloseButtonFeature closeButtonFeature = new CloseButtonFeature();
+
+    public static final class CloseButtonFeature {
+      public boolean isEnabled() {
+        return false;
+      }
+    }
+
+    /**
      * The names LessonsPlugin.configure() reads: the thirteen injector factories (the locators above,
      * in the order the plugin registers them) and the services of InternalPluginServices.
      */

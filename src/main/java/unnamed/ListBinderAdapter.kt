@@ -138,6 +138,9 @@ public class ListBinderAdapter :
         return currentList[position]
     }
 
+    /** ListAdapter's item at a position, made public: the decorators and swipe callbacks read items by it. */
+    public override fun getItem(position: Int): ListModel2<*> = super.getItem(position)
+
     public fun register(agent: RecyclerItem<*>) {
         // Layout ids must be unique. A second agent for the same layout fails with
         // IllegalArgumentException.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class LoadErrorHandler(
     private val context: Context,
     private val scope: CoroutineScope,
-    private val task: Refreshable
+    private val task: coil3.request.Disposable
 ) : (Throwable?) -> Unit {
     override fun invoke(cause: Throwable?) {
         // Runs the cleanup on the main thread
@@ -26,3 +26,7 @@ internal class LoadErrorHandler(
         }.execute(SafeRunnable(scope, task))
     }
 }
+
+/** [SafeRunnable] for coil's request handle (the loader's enqueue result): disposes it, ignoring any failure. */
+private fun SafeRunnable(@Suppress("UNUSED_PARAMETER") scope: CoroutineScope, task: coil3.request.Disposable): Runnable =
+    Runnable { runCatching { task.dispose() } }

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * await() returns Any?, so callers must cast its result; default and current are separate
+ * await() returns the awaited account (CustomerInfo?); default and current are separate
  * CustomerInfo values.
  */
 interface LoginStep {
@@ -36,7 +36,7 @@ interface LoginStep {
 	fun invalidate() = reset()
 
 	/** Awaits the step. */
-	suspend fun await(): Any?
+	suspend fun await(): CustomerInfo?
 }
 
 /** The default account of the step, for callers that read it as a getter. */

@@ -20,6 +20,21 @@ fun PluginAppLink.createPluginScreen(): PluginScreen? {
         ?.createScreen(this)
 }
 
+// The plugin registry and link handler calls of createPluginScreen under the tree's names: the core's
+// registered plugins (AppServices2.pluginManager), a plugin's link handlers (appLinkHandlers()), and a
+// handler's check and screen (canUseCache / createCacheEntry, the link's fragment).
+private typealias PluginScreen = androidx.fragment.app.Fragment
+
+private val AppServices2.plugins: PluginStateManager get() = pluginManager
+
+private fun PluginStateManager.byId(pluginId: String): Plugin? = find(pluginId)
+
+private fun Plugin.linkHandlers(): List<RequestCachePolicy>? = appLinkHandlers()
+
+private fun RequestCachePolicy.canHandle(appLink: AppLink<*>): Boolean = canUseCache(appLink)
+
+private fun RequestCachePolicy.createScreen(appLink: AppLink<*>): PluginScreen? = createCacheEntry(appLink)
+
 /** The lookups in the form ServiceStartupDispatcher calls them (LookupHelpers.findMatchingItem(appLink)). */
 object LookupHelpers {
     /** The feature area (tab) of the link's plugin, null when no area has that plugin id. */

@@ -73,6 +73,23 @@ internal interface MessengerApi3 {
     suspend fun presignAttachment(
         @Query("filename") filename: String,
     ): RemotePreSignAttachmentResponseModel
+
+    /** The lessons conversation's archive / favour calls, as ConversationApi2 declares them. */
+    @Headers("Authorization: Bearer")
+    @Rv2("/lessons/sp/native/v2/messenger/conversations/{conversationPublicId}/archive")
+    suspend fun archiveConversation(@Path("conversationPublicId") conversationPublicId: String)
+
+    @Headers("Authorization: Bearer")
+    @Rv2("/lessons/sp/native/v2/messenger/conversations/{conversationPublicId}/unarchive")
+    suspend fun unarchiveConversation(@Path("conversationPublicId") conversationPublicId: String)
+
+    @Headers("Authorization: Bearer")
+    @Rv2("/lessons/sp/native/v2/messenger/conversations/{conversationPublicId}/favor")
+    suspend fun favorConversation(@Path("conversationPublicId") conversationPublicId: String)
+
+    @Headers("Authorization: Bearer")
+    @Rv2("/lessons/sp/native/v2/messenger/conversations/{conversationPublicId}/unfavor")
+    suspend fun unfavorConversation(@Path("conversationPublicId") conversationPublicId: String)
 }
 
 /** The first page of a conversation, as the initial load names it (getMessages with a page size). */

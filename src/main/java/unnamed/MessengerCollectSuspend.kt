@@ -26,3 +26,6 @@ internal class MessengerCollectSuspend (private val fragment: MessengerFragment)
         }
     }
 }
+
+/** The lessons conversation's refresh: its menu and consumer name are loaded again. */
+private fun ConversationTask.refresh() = loadConversation()

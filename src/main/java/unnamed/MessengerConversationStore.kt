@@ -205,6 +205,20 @@ class MessengerConversationStore(
         InitialScrollLoader(this@MessengerConversationStore, viewModel, scrollToUnreadBanner)(this)
     }
 
+    /**
+     * Fetches the conversation's newest page (40 messages, as the first load) and stores it
+     * (MessengerViewModel2.refreshConversation); null when the request fails.
+     */
+    suspend fun refresh(): Boolean? {
+        return try {
+            runInBackground(apiService.loadMessages(conversationId, 40))
+        } catch (ce: CancellationException) {
+            throw ce
+        } catch (e: Throwable) {
+            null
+        }
+    }
+
     /** Closes this store's database (each store opens its own); the view model calls it when cleared. */
     fun release() {
         database.close()

@@ -41,3 +41,19 @@ class MessengerEventHandler(
         }
     }
 }
+
+/**
+ * One event of the lessons native messenger: a clicked link goes to the conversation's url actions
+ * (calendar, phone, archive, hired ...); the close and conversation-update events go on to the
+ * fragment's messengerState, whose collectors finish the screen or open the web messenger.
+ * Other events need nothing from the lessons screen.
+ */
+private suspend fun MessengerFragment.onEvent(event: Any?) {
+    when (event) {
+        is de.talrato.profis.nativemessenger.NativeEvent.UrlClickEvent -> viewModel.handleUrlAction(event.url)
+        is de.talrato.profis.nativemessenger.NativeEvent.FinishScreenNativeEvent,
+        is de.talrato.profis.nativemessenger.NativeEvent.UpdateConversationEvent ->
+            messengerState.emit(event as NativeEvent)
+        else -> Unit
+    }
+}

@@ -14,3 +14,11 @@ internal class MessengerFragmentLoader2(private val fragment: MessengerFragment)
         }
     }
 }
+
+/**
+ * The headers the messenger's attachment requests carry: the session's current (refreshed when due)
+ * token as a Bearer Authorization header; none when no token is to be had, as AuthHeaderCoroutine
+ * builds them for the craftsmen conversation.
+ */
+private suspend fun ConversationTask.refresh(): Map<String, String> =
+    pluginServiceProvider.tokenProvider.fetchToken()?.let { mapOf("Authorization" to "Bearer $it") } ?: emptyMap()

@@ -86,3 +86,6 @@ internal class MessengerInteractionCollector(
         }
     }
 }
+
+/** The HTTP status of a failed retrofit call (HttpException.code()). */
+private val HttpStatusException.code: Int get() = code()

@@ -19,3 +19,6 @@ class MessengerSyncCoroutine(private val fragment: MessengerFragment) {
         }
     }
 }
+
+/** The craftsmen conversation's refresh: its menu and consumer name are loaded again. */
+private fun ConversationViewModel4.refresh() = loadConversation()

@@ -77,6 +77,19 @@ class MoverPluginInternalServiceProvider internal constructor(
         fun initialData(): InitialData = InitialData(holder.getCurrentSettings().screenPaths)
     }
 
+    /**
+     * The current mover environment as `environmentProvider.current().environment` (MessengerActionCollector
+     * builds the jobs stack url on it); read anew on each call, so an environment switch applies.
+     */
+    val environmentProvider: EnvironmentAccess
+        get() = EnvironmentAccess(remoteConfigEnvironmentHolder)
+
+    class EnvironmentAccess internal constructor(private val holder: RemoteConfigEnvironmentHolder) {
+        fun current(): CurrentEnvironment = CurrentEnvironment(holder.getCurrentEnvironment())
+    }
+
+    class CurrentEnvironment internal constructor(val environment: Environment4)
+
     class WebUrls internal constructor(val baseUrl: String)
     class WebInitializer internal constructor(val title: String)
     class PrimeNativeTabs internal constructor(

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Job as ExceptionHandlingJob
 
 class PairingViewModel2(private val repositoryFactory: StateMap) : CloseableHolder() {
     private var pairUuid: String? = null
-    private val state = EnquiryRequestDetailsState()
+    val state = EnquiryRequestDetailsState()
     private var collectJob: ExceptionHandlingJob? = null
 
     companion object {
@@ -29,7 +29,7 @@ class PairingViewModel2(private val repositoryFactory: StateMap) : CloseableHold
         }
     }
 
-    fun setPairUuid(pairUuid: String) {
+    fun setPairUuid(pairUuid: String?) {
         this.pairUuid = pairUuid
     }
 

@@ -31,6 +31,10 @@ class PluginServiceFactory2(
     }
 }
 
+/** [ServiceFactory.getOrCreate] under the parameter name createService passes the API class by. */
+private fun <T : Any> ServiceFactory.getOrCreate(serviceClass: Class<T>, configuration: RetrofitConfiguration): T =
+    getOrCreate(apiClass = serviceClass, configuration = configuration)
+
 /**
  * The compiled caller's form of the lessons error-response interceptor (createService's `ErrorResponseInterceptor(0)`):
  * the Int is the default-constructor marker and is ignored, as RateLimitResponseMatcher(0) ignores it.

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.view.View
+// The pooled log entry AppLogger.entryPool hands out is a tagged logger instance.
+import unnamed.AppLoggerImpl as LogEntry
 
 class PresetActionClickListener(
     private val action: PresetActionMessage

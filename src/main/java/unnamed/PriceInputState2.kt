@@ -1,6 +1,7 @@
 package unnamed
 
 import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
+import unnamed.QuoteItemUnit as ItemCategory
 
 /**
  * Editable state for one price line; the error flags below are derived from these field states.

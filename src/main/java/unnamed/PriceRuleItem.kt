@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.runtime.DerivedState
+import unnamed.QuoteItemUnit as ItemCategory
 
 class PriceRuleItem(val title: String, val priceRule: ItemUnit, val itemUnit: ItemCategory, val isEnabled: Boolean, val limit: Int?, val position: Int) {
     val priceText: DerivedState<String> = createDerivedState { priceRule.formatPrice(position, itemUnit?.code ?: "EUR") }

@@ -9,13 +9,15 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
-import androidx.compose.ui.graphics.painter.Painter
+import android.graphics.Bitmap
+// The loaded image is coil's (TempFileImageLoadListener hands on its target's success image).
+import coil3.BitmapImage
 
 /**
  * Processes and saves bitmap by given uri
  * */
 internal suspend fun Context.processBitmapCoroutine(
-    painter: Painter,
+    painter: LoadedImage,
     sourceUri: Uri,
     outputUri: Uri?,
     maxSize: Int,
@@ -60,3 +62,22 @@ internal suspend fun Context.processBitmapCoroutine(
         if (!bitmap.isRecycled) bitmap.recycle()
     }
 }
+
+/** [BitmapProcessor.process] under the parameter name this call passes the bitmap by. */
+private suspend fun BitmapProcessor.process(context: Context, rawBitmap: Bitmap): Bitmap =
+    process(context = context, bitmap = rawBitmap)
+
+/**
+ * [BitmapSaver] under the names this call passes: the source's type, the output file, the bitmap, the base name
+ * of a new temp file, and [maxSizeInBytes] as the compression quality (DocumentProcessor's fetch passes 85).
+ */
+private fun BitmapSaver(
+    fileType: FileExtension?,
+    outputFile: File?,
+    inputBitmap: Bitmap,
+    fileBaseName: String,
+    maxSizeInBytes: Int,
+): BitmapSaver = BitmapSaver(format = fileType, bitmap = inputBitmap, file = outputFile, name = fileBaseName, quality = maxSizeInBytes)
+
+/** Writes the bitmap and returns its file ([BitmapSaver.run]). */
+private suspend fun BitmapSaver.save(): File = run()

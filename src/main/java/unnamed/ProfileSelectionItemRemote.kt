@@ -11,4 +11,7 @@ import kotlinx.serialization.Serializable
 internal data class ProfileSelectionItemRemote(
     val label: String? = null,
     val id: String? = null,
-)
+) {
+    /** The generated serializer under the name ProfilesListRemote's hand-written serializer uses. */
+    object Serializer : kotlinx.serialization.KSerializer<ProfileSelectionItemRemote> by serializer()
+}

@@ -2,10 +2,19 @@
 
 package unnamed
 
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeEncoder
+// The hand-written serializer's kotlinx.serialization types under the names it uses.
+import kotlinx.serialization.encoding.CompositeDecoder as ElementDecoder
+import kotlinx.serialization.encoding.Encoder as ValueEncoder
+import unnamed.GeneratedSerializer as GeneratedTypeSerializer
+import unnamed.GeneratedSerialDescriptor as GeneratedDescriptor
+
 /**
  * Both fields may be null, but both keys must appear in the input.
  */
-@Serializable2
+@kotlinx.serialization.Serializable(with = ProfilesListRemote.Serializer::class)
 data class ProfilesListRemote(
     @JvmField val id: String?,
     @JvmField val items: List<ProfileSelectionItemRemote>?
@@ -31,14 +40,10 @@ data class ProfilesListRemote(
                 ProfileSelectionItemRemote.Serializer.makeNullable()
             )
         )
-
-        fun serializer(): TypeSerializer<ProfilesListRemote> {
-            return Serializer
-        }
+        // serializer() is written here by the plugin, handing out [Serializer] (the class's `with`).
     }
 
     @Deprecated(
-        level = DeprecationLevel.HIDDEN,
         message = "This synthesized declaration should not be used directly"
     )
     object Serializer : GeneratedTypeSerializer<ProfilesListRemote> {
@@ -64,7 +69,7 @@ data class ProfilesListRemote(
         /**
          * Both children are wrapped nullable, so explicit nulls are accepted for either field.
          */
-        override fun childSerializers(): Array<TypeSerializer<*>?> {
+        override fun childSerializers(): Array<TypeSerializer<*>> {
             val serializers = ProfilesListRemote.childSerializerCache
             return arrayOf(
                 StringValueSerializer.makeNullable(),
@@ -136,3 +141,11 @@ data class ProfilesListRemote(
         }
     }
 }
+
+/** Starts reading the structure of [descriptor] (kotlinx's beginStructure). */
+private fun ValueReader.getTypeAdapter(descriptor: SerialDescriptor): ElementDecoder = beginStructure(descriptor)
+
+/** Writes a nullable element with its child serializer (kotlinx's encodeNullableSerializableElement). */
+@Suppress("UNCHECKED_CAST")
+private fun CompositeEncoder.encodeNullableElement(descriptor: SerialDescriptor, index: Int, serializer: KSerializer<*>, value: Any?) =
+    encodeNullableSerializableElement(descriptor, index, serializer as KSerializer<Any>, value)

@@ -52,3 +52,7 @@ internal class QuoteEditState(
         ValueFormatters.scale(totalItemCostInCents, downPaymentConfigurationState.installment?.valueInCents)
     }
 }
+
+/** The state's current value, as the validation above reads the price rule. */
+private val <T> MutableValue<T>.current: T
+    get() = value

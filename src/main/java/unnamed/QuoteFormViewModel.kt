@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.IntState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
@@ -42,6 +43,45 @@ class QuoteFormViewModel {
 
     /** The discount section (EditQuoteViewModel fills it from the loaded quote; MessengerPanels reads its amount). */
     val sectionState = SectionViewModel()
+
+    /**
+     * The form's proposal part (validity, availability, down payment, cancellation) that
+     * EditQuoteViewModel fills from a loaded quote. Its price rule and total follow the form: a flat
+     * price is the sum of the item categories' costs (null while none has one), a per-hour total the
+     * per-hour total costs.
+     */
+    internal val derivedState: QuoteEditState by lazy { QuoteEditState(PriceRuleView(this), TotalCostView(this)) }
+
+    /** The flat price in cents: the item categories' costs summed, null while none has a cost. */
+    private fun flatPriceInCents(): Int? =
+        priceFlatGroup.items.mapNotNull { it.totalCostInCents.value }.takeIf { it.isNotEmpty() }?.sum()
+
+    /** [priceRule] as a QuotePriceRule, as the proposal state validates it. */
+    private class PriceRuleView(private val form: QuoteFormViewModel) : MutableState<QuotePriceRule> {
+        override var value: QuotePriceRule
+            get() = when (form.priceRule.value) {
+                PriceUnit.FLAT -> QuotePriceRule.Flat(form.flatPriceInCents())
+                PriceUnit.PER_HOUR -> QuotePriceRule.PerHour
+                PriceUnit.PER_UNIT -> QuotePriceRule.PerUnit
+            }
+            set(rule) {
+                form.priceRule.value = when (rule) {
+                    is QuotePriceRule.Flat -> PriceUnit.FLAT
+                    QuotePriceRule.PerHour -> PriceUnit.PER_HOUR
+                    QuotePriceRule.PerUnit -> PriceUnit.PER_UNIT
+                }
+            }
+
+        override fun component1(): QuotePriceRule = value
+
+        override fun component2(): (QuotePriceRule) -> Unit = { value = it }
+    }
+
+    /** The quote's total item cost in cents: the per-hour total, or the flat price (0 while none). */
+    private class TotalCostView(private val form: QuoteFormViewModel) : IntState {
+        override val intValue: Int
+            get() = if (form.priceRule.value == PriceUnit.PER_HOUR) form.priceCalculation.totalCosts.intValue else form.flatPriceInCents() ?: 0
+    }
 
     class QuoteLoad {
         /** True while the quote loads. */

@@ -12,7 +12,7 @@ interface QuoteRepository {
     suspend fun fetchQuoteStatus(quoteId: String): Any?
     suspend fun acceptQuote(quoteId: String): Any?
     suspend fun cancelQuote(quoteId: String): Any?
-    suspend fun loadQuoteDetails(quoteId: String, securityToken: String): Any?
+    suspend fun loadQuoteDetails(quoteId: String): Any?
     suspend fun updateQuote(request: UpdateQuoteRequest, quoteId: String): Any?
     suspend fun fetchQuote(quoteId: String): Any?
     suspend fun setQuoteFavorite(quoteId: String, favorite: Boolean?): Any?

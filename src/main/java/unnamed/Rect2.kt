@@ -67,7 +67,7 @@ data class Rect2(
     }
 
     override fun toString(): String {
-        return "Rect.fromLTRB(" + ThemeColorPreview.formatFloat(this.left) + ", " + ThemeColorPreview.formatFloat(this.top) + ", " + ThemeColorPreview.formatFloat(this.right) + ", " + ThemeColorPreview.formatFloat(this.bottom) + ")"
+        return "Rect.fromLTRB(" + formatFloat(this.left) + ", " + formatFloat(this.top) + ", " + formatFloat(this.right) + ", " + formatFloat(this.bottom) + ")"
     }
 
     companion object {

@@ -10,3 +10,6 @@ internal class RefreshFunctionRef(
         receiver.refresh()
     }
 }
+
+/** The customer inbox's refresh (its pull-to-refresh action, onRefresh), as this reference calls it. */
+private fun InboxCustomerViewModel.refresh() = onRefresh()

@@ -14,3 +14,6 @@ internal class RefreshFunctionRef2(
         receiver.refresh()
     }
 }
+
+/** The customer inbox's refresh (its pull-to-refresh action, onRefresh), as this reference calls it. */
+private fun InboxCustomerViewModel.refresh() = onRefresh()

@@ -73,6 +73,7 @@ class RemoteConfigEnvironmentHolder(
         getCurrentEnvironment().webBaseUrl,
         getCurrentSettings().pathPatterns,
         getCurrentEnvironment().baseUrl,
+        getCurrentSettings().messenger,
     )
 
     /** The current settings' web page paths by key (screen_paths), as `settings().urls`. */
@@ -82,7 +83,13 @@ class RemoteConfigEnvironmentHolder(
     val config: WebPaths get() = settings()
     val configuration: WebPaths get() = settings()
 
-    class WebBase internal constructor(val url: String, val pathTemplates: Map<String, String>, val baseUrl: String)
+    /** [parameters]: the settings' messenger values by key (max_image_upload_size_in_mb ...), as MessengerConfigurator reads them. */
+    class WebBase internal constructor(
+        val url: String,
+        val pathTemplates: Map<String, String>,
+        val baseUrl: String,
+        val parameters: Map<String, String> = emptyMap(),
+    )
     class WebPaths internal constructor(val urls: Map<String, String>) {
         val pagePaths: Map<String, String> get() = urls
         val paths: Map<String, String> get() = urls

@@ -22,6 +22,9 @@ class RemoteConfigManager(
     /** The current environment, as the lessons API callers read its baseUrl (CustomerOverviewFetcher). */
     fun config(): RemoteEnvironment = getCurrentEnvironment()
 
+    /** The current environment, as the lessons messenger API reads its baseUrl (SwitchingSupplier). */
+    fun current(): RemoteEnvironment = getCurrentEnvironment()
+
     /** The preferences the stored environment name is kept in. */
     val preferences: LessonsPreferenceStore get() = sharedPreferencesRepository
 

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.view.View
+// The callback posted with postOnAnimation (ContinuationResumer2, CoroutineViewUtils.awaitNextFrame).
+import java.lang.Runnable as ViewCallback
 
 class RemoveCallbackOnCancel(
     val view: View,

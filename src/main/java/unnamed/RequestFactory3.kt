@@ -15,6 +15,15 @@ class RequestFactory3(
     suspend fun mapPriceDetailsToDomain(quoteId: String): CurrentQuote? =
         PrimeDashboardLoader(this, quoteId).load()
 
+    /**
+     * Drops the locally saved edit of quote [quoteId] ([StoreKeyCoroutine]: the DAO's requestText deletes its
+     * current_modified_quote row), so the next [loadQuote][EditQuoteViewModel.loadQuote] shows the quote as the API
+     * has it. For EditQuoteViewModel.RefreshCoroutine.
+     */
+    suspend fun refreshQuote(quoteId: String) {
+        StoreKeyCoroutine(quoteId)
+    }
+
     internal fun createService(): ConversationQuoteApi {
         val plugin = CraftsmenPlugin.getPlugin()
         val baseUrl: String = plugin.pluginModule.baseUrl()

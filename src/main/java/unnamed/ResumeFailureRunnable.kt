@@ -4,7 +4,7 @@ import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.resumeWithException
 
 class ResumeFailureRunnable(
-    val continuation: PendingContinuation,
+    val continuation: PendingContinuation<*>,
     val throwable: Throwable
 ) : Runnable {
 

@@ -7,7 +7,7 @@ class ReviewRequestAppLink : AppLinkHandlerWithParams() {
 
     override val type: String = "messenger_review_request"
 
-    override fun showFragment(appLink: AppLink<*>, baseC24Fragment: BaseC24Fragment) {
+    override fun showFragment(appLink: AppLink<*>, baseC24Fragment: BaseC24Fragment?) {
         val bottomSheet = ReviewRequestBottomSheet()
         bottomSheet.conversationId = IdExtractor.extractId(appLink.originalUrl, AppLinkParam.CONVERSATION_ID, true)
         showLastFragmentIfApplicable(bottomSheet)

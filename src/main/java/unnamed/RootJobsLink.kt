@@ -27,4 +27,15 @@ internal class RootJobsLink : AppLinkHandler3() {
      * The fallback for this route is a new JobsFragment each time.
      */
     override fun createFallbackFragment(appLink: AppLink<*>): BaseFragment? = JobsFragment()
+
+    /** The portal AppLink.navigateTo (AppLinkKt.kt) with the fragment as the stack's root: the back stack is popped first. */
+    private fun navigateToRoot(appLink: AppLink<*>, fragment: BaseFragment, options: NavOptions) =
+        appLink.navigateTo(fragment, options.copy(shouldPopAll = true), stacked = false)
 }
+
+/**
+ * The root link's options. The tree's navigation commits have no state-loss switch (NavOptions holds none),
+ * so [allowStateLoss] is not kept; the options mark the root navigation.
+ */
+@Suppress("UNUSED_PARAMETER")
+private fun NavigationOptions(allowStateLoss: Boolean): NavOptions = NavOptions(navigateToAsRoot = true)

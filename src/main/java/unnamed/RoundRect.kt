@@ -106,3 +106,12 @@ class RoundRect(
         }
     }
 }
+
+/** The x radius of a packed corner radius (members of CornerRadius's companion, once written, win). */
+private fun CornerRadius.Defaults.getX(packed: Long): Float = CornerRadius(packed).x
+
+/** The y radius of a packed corner radius. */
+private fun CornerRadius.Defaults.getY(packed: Long): Float = CornerRadius(packed).y
+
+/** A packed corner radius as CornerRadius prints it. */
+private fun CornerRadius.Defaults.toText(packed: Long): String = CornerRadius(packed).toText()

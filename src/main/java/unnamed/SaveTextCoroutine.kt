@@ -33,4 +33,13 @@ class SaveTextCoroutine(private val eventsViewModel: EventsViewModel, private va
             )
         }
     }
+
+    /** [invoke] under the name the events' save action (RefreshAction) runs it by. */
+    suspend fun run() = invoke()
+
+    companion object {
+        /** The named form RefreshAction builds it in: the events view model as `repository`. */
+        operator fun invoke(repository: EventsViewModel, text: String): SaveTextCoroutine =
+            SaveTextCoroutine(eventsViewModel = repository, text = text)
+    }
 }

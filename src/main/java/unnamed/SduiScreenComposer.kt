@@ -42,3 +42,10 @@ object SduiScreenComposer {
         contentFactories: List<ContentFactory>? = null,
     ) = unnamed.SduiScreen(screenData, sharedSduiFactory, contentFactories)
 }
+
+/** The screen object's fields (a JSON object is the map of its fields). */
+private val JsonObjectValue.fields: Map<String, kotlinx.serialization.json.JsonElement>
+    get() = this
+
+/** The screen object as the JSON element the renderer draws (the object itself). */
+private fun JsonObjectValue.toSduiElement(): kotlinx.serialization.json.JsonElement = this

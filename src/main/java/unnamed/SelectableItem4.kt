@@ -18,4 +18,11 @@ class SelectableItem4(
      * Compose state, so writes trigger recomposition of readers; every item starts unselected.
      */
     val isSelected: MutableState<Boolean> = mutableStateOf(false)
+
+    /**
+     * The item's values as the sort state reads them. Nothing in the tree gives an item radio choices, so
+     * its only value is its own selection as a yes/no value, read now.
+     */
+    val itemValues: List<SelectableItemValue4>
+        get() = listOf(SelectableItemValue4.Boolean(isSelected.value))
 }

@@ -15,4 +15,7 @@ interface ServiceFactory {
 
     /** [getByName]: a service on the given base URL with the default configuration. */
     fun <T : Any> create(type: Class<T>, baseUrl: String): T = getByName(type, baseUrl)
+
+    /** [createCall]: the service locator (the Retrofit) of a configuration, as the lessons messenger's locator asks for it. */
+    fun create(config: RetrofitConfiguration): ServiceLocator = createCall(config)
 }

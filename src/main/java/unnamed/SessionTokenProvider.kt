@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.map
+
 /**
  * Exposes a session channel and accepts a replacement token string.
  */
@@ -10,6 +12,9 @@ abstract class SessionTokenProvider {
     val events: EventChannel<String> get() = session
 
     fun events(): EventChannel<String> = session
+
+    /** Each new session event as a refresh request (true), as the lessons messenger's refresh collector reads them. */
+    fun refreshEvents(): kotlinx.coroutines.flow.Flow<Boolean> = session.map { true }
 
     abstract fun setToken(token: String)
 }

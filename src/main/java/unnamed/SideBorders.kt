@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
 
 /** One side's border line. */
 typealias SideBorder = BorderStyle
@@ -12,3 +15,15 @@ fun Modifier.sideBorders(
     end: BorderStyle? = null,
     bottom: BorderStyle? = null,
 ): Modifier = borders(start, top, end, bottom)
+
+/** [sideBorders] with Compose's BorderStroke per side (the mover's tab row draws its top line so). */
+fun Modifier.sideBorder(
+    start: BorderStroke? = null,
+    top: BorderStroke? = null,
+    end: BorderStroke? = null,
+    bottom: BorderStroke? = null,
+): Modifier = sideBorders(start?.toSideBorder(), top?.toSideBorder(), end?.toSideBorder(), bottom?.toSideBorder())
+
+/** A stroke's width and solid colour as a border line (a non-solid brush draws black). */
+private fun BorderStroke.toSideBorder(): BorderStyle =
+    BorderStyle(width, (brush as? SolidColor)?.value ?: Color.Black)

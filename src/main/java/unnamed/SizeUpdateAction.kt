@@ -1,6 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package unnamed
+
+import androidx.compose.foundation.lazy.LazyListState
 
 class SizeUpdateAction(
     private val owner: LayoutState,
@@ -24,3 +24,42 @@ class SizeUpdateAction(
         owner.rootNode?.f()
     }
 }
+
+/**
+ * The list's scroll position (LazyListState's internal scrollPosition) through the state's public API:
+ * x is the first visible item's index, y its scroll offset.
+ */
+private class ListScrollPosition(private val state: LazyListState) {
+    val xOffsetState = PositionValue { state.firstVisibleItemIndex }
+    val yOffsetState = PositionValue { state.firstVisibleItemScrollOffset }
+
+    /**
+     * Puts item [index] at [offset] on the list's next measure (requestScrollToItem, which also resets the
+     * item animations when the position changes and schedules the remeasure).
+     */
+    fun setPosition(index: Int, offset: Int) = state.requestScrollToItem(index, offset)
+
+    /** The state keeps no target beside the position it is given; clearing it changes nothing. */
+    var pendingTarget: Any? = null
+}
+
+/** One number of the list's position, read when asked. */
+private class PositionValue(private val read: () -> Int) {
+    val value: Int get() = read()
+}
+
+private val LazyListState.scrollPositionHolder: ListScrollPosition get() = ListScrollPosition(this)
+
+/** The item animations; requestScrollToItem resets them itself when the position changes. */
+private object ListItemAnimations {
+    fun invalidate() = Unit
+}
+
+private val LazyListState.itemAnimator: ListItemAnimations get() = ListItemAnimations
+
+/** The remeasure the position change needs; requestScrollToItem has already scheduled it. */
+private fun interface ListRemeasure {
+    fun f()
+}
+
+private val LazyListState.rootNode: ListRemeasure? get() = null

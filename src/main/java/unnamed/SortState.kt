@@ -24,4 +24,20 @@ class SortState(
                 .any { it.selected }
         }
     }
+
+    /** Sets the chosen sort pairs; the inbox reload passes an empty list, which clears the sort. */
+    fun sortQuery(query: List<Pair<String, String>>) {
+        sortQueryList.value = query
+    }
 }
+
+/** The state the chosen sort pairs are kept in (Compose's mutableStateOf). */
+private fun <T> mutableList(value: T): MutableState2<T> = androidx.compose.runtime.mutableStateOf(value)
+
+/** A Compose derived state over [calculation]. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> derivedState(calculation: () -> T): DerivedState<T> =
+    androidx.compose.runtime.derivedStateOf(calculation) as DerivedState<T>
+
+/** The sort parameters as a plain list. */
+private fun <T> ListStateHolder<T>.getAll(): List<T> = toList()

@@ -90,8 +90,9 @@ fun TabRow(
                 // The badge hides for zero and for any negative amount.
                 val isVisible = amount > 0
                 // Low damping makes the badge overshoot and bounce on entry; exit uses the
-                // default, non-bouncy damping.
-                AnimatedVisibility(
+                // default, non-bouncy damping. Qualified: inside the Row the RowScope form would be
+                // picked, which the layout scope here forbids.
+                androidx.compose.animation.AnimatedVisibility(
                     visible = isVisible,
                     modifier = Modifier.constrainAs(badge) {
                         // Negative margins lift the badge 4dp above the icon and pull it 10dp back

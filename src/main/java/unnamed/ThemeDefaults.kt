@@ -1,15 +1,18 @@
 package unnamed
 
+import androidx.compose.ui.text.style.LineHeightStyle
+
 object ThemeDefaults {
 
-    private val defaultFontFamilyTypes = FontFamilyType(FontFamilyType.Presets.primary.value(), 0)
+    // Material 3's default line height style: centred, not trimmed (Trim.None, packed 0).
+    private val defaultFontFamilyTypes = FontFamilyType(LineHeightStyle.Alignment.Center, LineHeightStyle.Trim.None)
 
     /**
      * Starts from the standard defaults, overriding only layout mode and font family.
      */
     val defaultStyle: TextStyle3 =
-        TextStyle3.Defaults.style().copy(
-            layoutMode = TextLayoutMode.standard,
-            fontFamilyType = defaultFontFamilyTypes
+        TextStyle3.Default.copy(
+            platformStyle = TextLayoutMode.standard,
+            lineHeightStyle = defaultFontFamilyTypes
         )
 }

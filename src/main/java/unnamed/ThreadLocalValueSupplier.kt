@@ -1,9 +1,10 @@
 package unnamed
 
 class ThreadLocalValueSupplier : ValueSupplier {
-    override fun supply(): Any? {
-        val valueSupplier = ValueSources.threadLocal.get()
+    // ValueSupplier's get(): the value source set for this thread (ThreadLocalHolder), as ThreadLocalSupplier reads it.
+    override fun get(): Any? {
+        val valueSupplier = ThreadLocalHolder.threadLocal.get()
         // Throws when this thread has no value set, as the cast rejects null.
-        return (valueSupplier as ValueSource).value()
+        return (valueSupplier as ValueSource<*>).value
     }
 }

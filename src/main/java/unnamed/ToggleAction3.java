@@ -17,7 +17,7 @@ public final class ToggleAction3 implements Function0 {
       switch(this.kind) {
       case 0:
          MutableState state = (MutableState)this.target;
-         state.setValue(!(Boolean)state.getValue_2());
+         state.setValue(!(Boolean)state.getValue());
          break;
       default:
          return new TrackingEventsStateHolder(new InitializeFunction(0, (StartupViewModel)this.target, StartupViewModel.class, "clear", "clear()V", 0));

@@ -21,7 +21,7 @@ public final class ToggleActionFunction implements Function0 {
         switch (this.type) {
             case 0:
                 MutableState mutablevalue = (MutableState) this.target;
-                mutablevalue.setValue(Boolean.valueOf(!((Boolean) mutablevalue.getValue_2()).booleanValue()));
+                mutablevalue.setValue(Boolean.valueOf(!((Boolean) mutablevalue.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             default:
                 CraftsmenPlugin.Companion.getComponent().navigator.openUrl(((QuotedTileState) this.target).primaryActionUrl);

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 
 /**
@@ -18,6 +19,10 @@ data class TopNavigationConfig(
     val customContent: (@Composable ButtonScope.() -> Unit)? = null,
     /** Whether the toolbar shows a progress indicator before its title (the mover toolbar's ProgressSection); off by default. */
     val showProgress: Boolean = false,
+    /** Whether the lessons top bar draws its close icon (when its close-button feature is on too); off by default. */
+    val showCloseButton: Boolean = false,
+    /** The bar's trailing actions, drawn in its row after the title or logo (the lessons top bar); none by default. */
+    val actions: (@Composable RowScope.() -> Unit)? = null,
 ) {
     /** The up arrow under the name the toolbar's leading slot reads. */
     val showBackButton: Boolean get() = showUpArrow

@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.AnalyticsTracker.deviceModel as trackingTag
+import unnamed.AnalyticsTracker.trackEvent as postEvent
+
 class TutorialClosedTracker : (DebugMenuButton) -> Unit {
     override fun invoke(debugMenuButton: DebugMenuButton) {
         val tag = trackingTag

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.recyclerview.widget.RecyclerView
+// The scroll listener registered beside the adapter observer; removed again through i0 (removeOnScrollListener).
+import androidx.recyclerview.widget.RecyclerView.OnScrollListener as RecyclerViewCallback
 
 class RecyclerCleanupCallback(
     private val recyclerView: RecyclerView,

@@ -71,6 +71,8 @@ import unnamed.PluginPrepareResult
 import unnamed.PluginServiceProvider
 import unnamed.PluginStartupCoroutine
 import unnamed.AppServices
+import unnamed.AppPreferences2
+import unnamed.HiredHintSettings
 import unnamed.QuoteConstants
 import unnamed.RepositoryBundle
 import unnamed.BaseC24Fragment
@@ -272,6 +274,22 @@ class CraftsmenPlugin : C24Plugin() {
          */
         val craftsmenServiceProvider: AppDataSource
             get() = AppDataSource(serviceProvider.remoteConfigService)
+
+        /**
+         * The plugin's stored user settings, as the partner config load writes its flag
+         * (PartnerConfigLoader: `application().navigationController.userRepo`): the craftsmen user repository
+         * (SharedPreferencesUserRepository, AppPreferences2.getUserRepository()) of the plugin's preferences.
+         */
+        fun application(): PluginApplication = PluginApplication(serviceProvider.sharedPreferencesRepository)
+    }
+
+    class PluginApplication internal constructor(preferences: AppPreferences2) {
+        val navigationController: UserSettingsAccess = UserSettingsAccess(preferences)
+    }
+
+    class UserSettingsAccess internal constructor(private val preferences: AppPreferences2) {
+        /** The current user's settings (read on each get: the stored user changes with the login). */
+        val userRepo: HiredHintSettings get() = preferences.getUserRepository()
     }
 
     class AppDataSource internal constructor(private val config: EnvironmentConfigProvider) {

@@ -243,6 +243,18 @@ internal class MessengerFragment :
         pluginServiceProvider.transactionSupportService.showFragment(fragment)
     }
 
+    /**
+     * What the messenger's API locator (SwitchingSupplier) builds the lessons messenger service from:
+     * `network.core` the plugin's services (their serviceFactory) and `network.environment` the lessons remote
+     * config (its current() environment's baseUrl is the API base).
+     */
+    internal fun dependencies(): Dependencies =
+        Dependencies(Network(pluginServiceProvider, LessonsPlugin.requirePlugin().lessonsInternalServices.remoteConfigService))
+
+    internal class Dependencies(val network: Network)
+
+    internal class Network(val core: AppServices, val environment: unnamed.RemoteConfigManager)
+
     companion object {
         private const val CONVERSATION_ID_INVALID = "INVALID"
 

@@ -16,8 +16,10 @@ import de.talrato.profis.partner.plugin.mover.features.messagetemplates.MessageT
 import de.talrato.profis.partner.plugin.mover.shared.dialogs.LoadingSpinnerOverlayDialogFragment
 import de.talrato.profis.partner.pluginapi.base.viewbinding.C24ViewBindingFragment
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import unnamed.BreadcrumbLogger
 import unnamed.DownloadResult
 import unnamed.InternalPluginFactory
@@ -325,6 +327,20 @@ class MessengerFragment : C24ViewBindingFragment<MessengerBinding>() {
                 }
             }
             else -> MoverPlugin.apiService.navigator.navigate(url)
+        }
+    }
+
+    /**
+     * Leaves this messenger for the screen below it on the activity's back stack (the previous jobs
+     * messenger), as MessengerActionCollector does when the messenger answers 422 (an invalid pair
+     * uuid). Runs on the main thread; nothing is popped once the activity saved its state or is gone.
+     */
+    suspend fun showPreviousMessengerJobFragment() {
+        withContext(Dispatchers.Main) {
+            val fragmentManager = activity?.supportFragmentManager
+            if (fragmentManager != null && !fragmentManager.isStateSaved) {
+                fragmentManager.popBackStack()
+            }
         }
     }
 

@@ -74,7 +74,7 @@ class HappinessGuaranteeTermsFragment : BaseFragment() {
                             )
                         )
                     } else {
-                        ScreenContent(screenContent = viewModel.state)
+                        ScreenContent(screenState = viewModel.state)
                     }
                 }
             }
