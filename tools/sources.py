@@ -28,6 +28,7 @@ JAVAC_ERROR = re.compile(r"^((?:src/main/java|stubs)/\S+?\.java):(\d+): error: (
 UNRESOLVED_KOTLIN = re.compile(r"unresolved reference '([^']+)'|Unresolved reference: (\w+)")
 JAVAC_SYMBOL = re.compile(r"^\s*symbol:\s+(?:class|variable|method|interface|static)\s+(\w+)")
 JAVAC_PACKAGE = re.compile(r"package ([\w.]+) does not exist")
+CLASH = re.compile(r"redeclaration|conflicting overloads|ambiguity|conflicting declarations", re.I)
 PATH_IN_TEXT = re.compile(r"(src/main/java/[\w/$.-]+?\.(?:kt|java))")
 
 
@@ -108,11 +109,12 @@ def recompute():
     first = first_commit_sources()
     excluded = set()
     out_dir = os.path.join(ROOT, "target/check/classes")
-    # Kotlin files left out after javac's first pass may have failed only on a Java file that javac left out
-    # later: they get one more try once the set has settled.
-    late, retried, outer = set(), False, 0
+    # Files whose only errors were clashes with another declaration (which may itself be left out later)
+    # get one more try once the set has settled. Each round's left-out files go to target/check/rounds.log.
+    clash, retried = set(), False
+    os.makedirs(os.path.join(ROOT, "target/check"), exist_ok=True)
+    rounds_log = open(os.path.join(ROOT, "target/check/rounds.log"), "w", buffering=1)
     while True:
-        outer += 1
         kotlin_round = 0
         while True:
             kotlin_round += 1
@@ -130,8 +132,15 @@ def recompute():
             if not bad:
                 sys.exit(out[-4000:] + "\nkotlinc failed without naming a source")
             excluded |= bad
-            if outer > 1 and not retried:
-                late |= bad
+            messages = collections.defaultdict(list)
+            for line in out.splitlines():
+                m = KOTLIN_ERROR.match(line)
+                if m:
+                    messages[m.group(1)].append(m.group(4))
+            for path in sorted(bad):
+                rounds_log.write(f"kotlinc {kotlin_round}\t{path}\t{(messages[path] or ['crash'])[0]}\n")
+            if not retried:
+                clash |= {f for f in bad if messages[f] and all(CLASH.search(x) for x in messages[f])}
         java = [s for s in sources if s.endswith(".java")]
         class_path = out_dir + os.pathsep + read(BUILD + "/main.classpath")
         code, out = javac(java, class_path, "target/check/javac-classes", "target/check/javac.log")
@@ -139,9 +148,11 @@ def recompute():
         if bad & set(all_sources(STUBS)):
             sys.exit(out[-4000:] + "\nstubs/ does not compile: mend it first")
         print(f"javac: {len(java)} sources, {len(bad)} with errors", flush=True)
-        if not code and late and not retried:
-            print(f"retrying {len(late)} Kotlin files left out after the first javac pass", flush=True)
-            excluded -= late
+        for path in sorted(bad):
+            rounds_log.write(f"javac\t{path}\n")
+        if not code and clash and not retried:
+            print(f"retrying {len(clash)} files left out only for clashes", flush=True)
+            excluded -= clash
             retried = True
             continue
         if not code:
