@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 /**
- * The dropdown popup surface ([ToggleSurfaces.AnimatedToggleSurface]) under the names the favourite menu
- * calls it by: shown while [expanded], [onValueChange] runs when it asks to close, with the surface's
- * other defaults.
+ * The dropdown popup surface (Material 3's DropdownMenu, which ToggleSurfaces.AnimatedToggleSurface copies by
+ * hand) under the names the favourite menu calls it by: shown while [expanded], [onValueChange] runs when it
+ * asks to close, with the library's other defaults.
  */
 @Composable
 fun AnimatedToggleSurface(
@@ -14,4 +14,4 @@ fun AnimatedToggleSurface(
     onValueChange: () -> Unit,
     modifier: Modifier = Modifier,
     content: @Composable () -> Unit,
-) = ToggleSurfaces.AnimatedToggleSurface(expanded, onValueChange, modifier, content = content)
+) = androidx.compose.material3.DropdownMenu(expanded = expanded, onDismissRequest = onValueChange, modifier = modifier) { content() }

@@ -221,6 +221,18 @@ class AppServices internal constructor(
     val featureToggleService: Connectivity
         get() = featureFlags
 
+    /** The switch the mover messenger handles its errors under (the device is online, as [featureFlags]). */
+    val featureToggle: Connectivity
+        get() = featureFlags
+
+    /** The plugins' application-wide coroutine scope ([applicationScope]). */
+    val scope: CoroutineScope4
+        get() = applicationScope
+
+    /** The navigation service, as the mover unregisters its jobs stack url. */
+    val urlRegistry: FileStore
+        get() = navigationService
+
     val webInitializerFeature: Connectivity
         get() = featureFlags
 
@@ -240,6 +252,28 @@ class AppServices internal constructor(
 
     class DeeplinkHandler internal constructor(private val navigation: FileStore) {
         fun processDeeplink(url: String) = navigation.navigate(url)
+    }
+
+    /** The redirects an SDUI screen answers with instead of its data (the mover's screen loader emits them). */
+    val redirects: Redirects
+        get() = Redirects(navigationService)
+
+    class Redirects internal constructor(private val navigation: FileStore) {
+        /** Opens the redirect's [url] through the app's navigation (as [navigator]). */
+        fun emitRedirection(url: String) {
+            navigation.navigate(url)
+        }
+    }
+
+    /** The plugins' open callbacks, as the quote template overview opens its add-template url (a Java field). */
+    @JvmField
+    val callbacks: Callbacks = Callbacks(navigationService)
+
+    class Callbacks internal constructor(private val navigation: FileStore) {
+        /** Opens [url] through the app's navigation (as [navigator]). */
+        fun onOpenAction(url: String) {
+            navigation.navigate(url)
+        }
     }
 
     class Connectivity internal constructor(private val service: NetworkState2) {

@@ -2,12 +2,12 @@ package unnamed
 
 import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
 
-import `j$`.time.temporal.ChronoUnit
-
 import kotlinx.coroutines.CoroutineScope
 
 import okhttp3.Interceptor
 import java.time.temporal.ChronoUnit
+// The ISO-8601 form of an instant (null when it cannot be formatted) is DateUtils.kt's.
+import unnamed.toIso8601String as toISO8601StringOrNull
 
 class AppointmentSubmitLambda
     (
@@ -45,8 +45,8 @@ class AppointmentSubmitLambda
                         .toInstant().toISO8601StringOrNull() ?: return@mapNotNull null
 
                     Appointment2(
-                        start = startISO,
-                        end = endISO
+                        startTime = startISO,
+                        endTime = endISO
                     )
                 } catch (ex: Throwable) {
                     if (BuildFlags.DEBUG) {
@@ -68,7 +68,7 @@ class AppointmentSubmitLambda
         service.submitAppointments(
             bookingId,
             AppointmentsBody2(
-                appointmentDetails = appointments
+                appointments = appointments
             )
         )
     }

@@ -70,6 +70,18 @@ class CorePluginServices internal constructor(
     val appInfo: AppVersionProvider
         get() = AppVersionProvider
 
+    /**
+     * Whether the core plugin services are ready (PluginStatusKt's isServiceReady / servicesLazy). The
+     * application hands these services out (getUiState) only once it has built them, so they are ready.
+     */
+    val readyState: ReadyState
+        get() = ReadyState(true)
+
+    /** A readiness answer, as [readyState] gives it. */
+    class ReadyState internal constructor(private val ready: Boolean) {
+        fun isReady(): Boolean = ready
+    }
+
     class CookieSettings internal constructor(private val preferences: PluginSharedPreferencesRepository) {
         fun isCookieLoggingEnabled(): Boolean = preferences.isCookieLoggingEnabled
     }

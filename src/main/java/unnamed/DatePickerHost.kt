@@ -36,3 +36,15 @@ fun DatePicker(
         datePickerState.selectedDate?.let(onDateChanged)
     }
 }
+
+/** [DatePicker] in the form the date sheet calls it (DateTagsSheet: `DatePickerHost.DatePicker(state =, onDateChanged =)`). */
+object DatePickerHost {
+    /** The picked day reaches [onDateChanged] as the instant of its UTC midnight. */
+    @Composable
+    fun DatePicker(state: DatePickerState, onDateChanged: (java.time.Instant) -> Unit) {
+        unnamed.DatePicker(
+            datePickerState = state,
+            onDateChanged = { millis -> onDateChanged(java.time.Instant.ofEpochMilli(millis)) },
+        )
+    }
+}

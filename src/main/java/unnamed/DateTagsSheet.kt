@@ -32,6 +32,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import java.time.Instant
+import unnamed.CalendarContents.rememberDatePickerState
 
 /**
  * Stateless composables for the date sheet; selection data lives in DateRangeSelectionState and

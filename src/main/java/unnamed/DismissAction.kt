@@ -8,7 +8,7 @@ import androidx.fragment.app.DialogFragment
  * hides).
  */
 class DismissAction(private val dismiss: () -> Unit) : () -> Unit {
-    internal constructor(session: ContextMenuStateHolder, controller: ContinuationRunner) : this({
+    internal constructor(session: ContextMenuStateHolder, controller: MenuController) : this({
         // The controller is dismissed before the session returns to idle.
         controller.dismiss()
         ResetStateHelper.resetToIdle(session)
@@ -30,5 +30,13 @@ class DismissAction(private val dismiss: () -> Unit) : () -> Unit {
 
     override fun invoke() {
         dismiss()
+    }
+
+    /**
+     * What a text selection's context menu closes first (the selection manager's dismiss; the Compose class under a
+     * lost name, written ContinuationRunner in the first commit).
+     */
+    fun interface MenuController {
+        fun dismiss()
     }
 }

@@ -7,6 +7,6 @@ class DispatchRequestCoroutine(
         val session = owner.uploadProgressFlow
 
         // Pushes one partial-upload item carrying value into the owner's upload progress flow.
-        session.finishInput(ProgressUpdatePartialUploadItem(-1, value))
+        session.finishInput(ProgressUpdatePartialUploadItem(progress = -1, id = value))
     }
 }

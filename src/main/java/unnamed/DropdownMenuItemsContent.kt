@@ -21,8 +21,8 @@ class DropdownMenuItemsContent(
                 )
             }
 
-            ToggleSurfaces.ContentPanel(
-                content = MenuItemContent(menuItems),
+            androidx.compose.material3.DropdownMenuItem(
+                text = MenuItemContent(menuItems),
                 onClick = action,
             )
         }

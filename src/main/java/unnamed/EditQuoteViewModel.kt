@@ -202,6 +202,19 @@ class EditQuoteViewModel(
         }
     }
 
+    /**
+     * Sends the edited quote ([CertificateSubmitAction]: the request on the IO dispatcher, then the form leaves edit
+     * mode and reloads, or the error's message is shown).
+     */
+    private suspend fun submitCertificate(receiver: EditQuoteViewModel) {
+        kotlinx.coroutines.coroutineScope { CertificateSubmitAction(receiver).invoke(this) }
+    }
+
+    /** Drops the locally saved edit of [latestPriceDetails] ([RefreshCoroutine] on the IO dispatcher). */
+    private suspend fun refreshQuote(receiver: EditQuoteViewModel, latestPriceDetails: CurrentQuote) {
+        receiver.RefreshCoroutine(latestPriceDetails)
+    }
+
     // Marks the form as active again shortly after its state has been populated.
     private fun saveEnabler() {
         viewModelScope.launch {

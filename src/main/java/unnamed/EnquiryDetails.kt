@@ -4,7 +4,7 @@ package unnamed
  * amountInCent holds cents, e.g. 1999 for 19.99. city, geoShape and the itemized parts may be
  * null, but postCode may not.
  */
-data class EnquiryDetails(
+internal data class EnquiryDetails(
     val amountInCent: Int,
     val questionAnswers: List<QuestionAnswers>,
     val directPairMessage: String,

@@ -501,7 +501,7 @@ private suspend inline fun <reified T> RemoteConfigApi.getConfigFile(fileName: S
  * resolveEnvironment writes it: the plugin's feature toggle repository (FeatureFlags3).
  */
 @Suppress("UnusedReceiverParameter")
-private val DispatchingInjector<Any>.customerListState: kotlinx.coroutines.flow.MutableStateFlow<Boolean?>
+private val DispatchingInjector<Any>.customerListState: kotlinx.coroutines.flow.MutableStateFlow<Boolean>
     get() = LessonsPlugin.INSTANCE.get().lessonsInternalServices.featureToggleRepository.customerListState
 
 /** The lessons feature store's stored "enable_customer_list_tab" toggle (FeatureFlags3.customerListTabEnabled). */

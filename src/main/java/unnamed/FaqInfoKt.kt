@@ -5,6 +5,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.material3.HorizontalDivider as Divider
+
+/* The section's message under the parameter name used here (TextMessage(id); nullable, so the two do not clash). */
+@Composable
+private fun TextMessage(message: Int?) {
+    if (message != null) unnamed.TextMessage(id = message)
+}
 
 @Composable
 fun FaqInfoContent(faqInfoState: State<FaqInfo?>) {

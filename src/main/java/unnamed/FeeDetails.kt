@@ -121,10 +121,10 @@ fun ContentCard(content: @Composable () -> Unit) {
 }
 
 @Composable
-fun HeadingText(text: String) {
+fun HeadingText(text: String?) {
     val textStyle = LocalTypography.current.titleMedium
     StyledText(
-        str = text,
+        str = text.orEmpty(),
         style = textStyle,
         color = secondaryTextColor(LocalTheme.current)
     )

@@ -28,3 +28,9 @@ class HeaderContent(
         }
     }
 }
+
+/** The dropdown icon turned by the state's expanded flag (Dropdown.kt's DropdownIcon(expanded)). */
+@Composable
+private fun DropdownIcon(state: DropdownState2) {
+    DropdownIcon(state.isDropdownExpanded.value)
+}

@@ -6,11 +6,13 @@ package unnamed
  */
 object HomeServicesConfigs {
     @JvmStatic
-    fun getTrackingMap(): Map<*, *> = RemoteConfigBanners.getTrackingMap()
+    fun getTrackingMap(): Map<*, *> = getHomeApiConfig().bannerConfiguration
 
     @JvmStatic
-    fun getTrackingExtras(): Map<*, *> = RemoteConfigBanners.getTrackingExtras()
+    fun getTrackingExtras(): Map<*, *> = getHomeApiConfig().bannerTypes
 
+    /** The home services' settings, read from the application's home services environment (as RemoteConfigBanners means to). */
     @JvmStatic
-    fun getHomeApiConfig(): HomeServicesConfig = RemoteConfigBanners.getHomeApiConfig()
+    fun getHomeApiConfig(): HomeServicesConfig =
+        (requireNotNull(ApplicationHolder.getApplication()) as CoreHomeServicesProvider).provide().environment.getSettings()
 }

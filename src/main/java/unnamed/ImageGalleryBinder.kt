@@ -7,6 +7,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.progressindicator.CircularProgressIndicator
 
+/** The list adapter's attached RecyclerView (held weakly), null when detached. */
+private val ListBinderAdapter.recyclerViewRef: RecyclerView? get() = recyclerView
+
 /**
  * Binds one ImageGalleryItem into the gallery_item layout. The imageLoader callback may return
  * null for a url, and then the context's loader is used.

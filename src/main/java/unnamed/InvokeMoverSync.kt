@@ -21,3 +21,6 @@ class InvokeMoverSync(
             .unmarkAsHired(moverKey)
     }
 }
+
+/** The core's REST service factory, in the call form this sync builds the mover messenger API by. */
+private fun <T : Any> PluginServiceProvider.create(type: Class<T>, baseUrl: String): T = apiFactory.create(type, baseUrl)

@@ -2,6 +2,16 @@ package unnamed
 
 import java.time.OffsetDateTime
 import kotlinx.coroutines.CoroutineScope
+import unnamed.InboxState as PageState
+import unnamed.InboxUpdate.ClearAction
+import unnamed.InboxUpdate.DeleteAction
+
+/** The list the jobs page shows now (filtered while filters are applied): InboxState.getActiveJobsListState(). */
+private val PageState.activeJobsListState: JobsListState
+  get() = getActiveJobsListState()
+
+/** The refresh channel is a MutableSharedFlow: sending an update is emitting it. */
+private suspend fun <T> EventChannel<T>.send(value: T) = emit(value)
 
 /**
  * Runs as a launch block and builds one refresh update from the active list.

@@ -15,3 +15,11 @@ internal class MainInfoLoadCoroutine(
         }
     }
 }
+
+/** [CorePluginMessages.showToast] under the parameter name this screen passes. */
+private fun CorePluginMessages.showToast(message: String) {
+    showToast(text = message)
+}
+
+/** The app's string [id]; empty while no application is held. */
+private fun stringRes(id: Int): String = ApplicationHolder.application?.getString(id).orEmpty()

@@ -315,6 +315,10 @@ class MessengerViewModel2 : ViewModel() {
     fun startInitialCall(refreshInstructionParam: RefreshInstructions, continuation: Nothing?) =
         startInitialCall(instructions = refreshInstructionParam, function = continuation)
 
+    /** [startInitialCall] under the name the messenger setup asks for the first page load (NativeMessengerSetup). */
+    fun updateState(instructions: RefreshInstructions, continuation: Nothing?) =
+        startInitialCall(instructions, continuation)
+
     fun handleEvent(event: NativeEvent) {
         // A NativeAction is internal and is not forwarded. The exception is only there to record
         // the caller's stack trace in the log; internal actions go through sendInteraction.

@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -66,3 +67,7 @@ fun NameTooltipContent(modifier: Modifier = Modifier) {
         }
     }
 }
+
+/** The string resource with this id, as the texts above read it (`R.string.x.getStringResource()`). */
+@Composable
+private fun Int.getStringResource(): String = stringResource(this)

@@ -1,6 +1,6 @@
 package unnamed
 
-class OnboardingOverviewDeepLink : AppLinkHandler() {
+open class OnboardingOverviewDeepLink : AppLinkHandler() {
 
     private val route = "onboarding_overview"
 

@@ -15,6 +15,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.dp
+// The colour blend between two banners' ARGB colours (evaluate(fraction, from, to) as Int).
+import android.animation.ArgbEvaluator as BannerColorEvaluator
 
 @Composable
 fun renderPager(state: WelcomeBannerStateHolder) {
@@ -80,3 +82,7 @@ fun renderPager(state: WelcomeBannerStateHolder) {
         }
     }
 }
+
+/** One welcome banner's page: the banner card (icon, title, text and link text) of [BannerContent]. */
+@Composable
+private fun Banner(modifier: Modifier, welcomeBanner: Banner) = BannerContent(modifier, welcomeBanner)

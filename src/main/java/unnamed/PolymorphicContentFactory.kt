@@ -1,7 +1,10 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.modules.SerializersModule
 import kotlinx.serialization.modules.polymorphic
@@ -25,7 +28,7 @@ class PolymorphicContentFactory : ContentFactory() {
      * @return false when neither format can decode the content.
      */
     @Composable
-    override fun Marker2.tryRender(uiJson: JsonElement, contentFactories: List<ContentFactory>): Boolean {
+    override fun Marker2.tryRender(contentFactories: List<ContentFactory>, uiJson: JsonElement): Boolean {
         // Tries firstContent, then secondContent. Only when both decodes throw does rendering
         // return false.
         val content = kotlin.runCatching {
@@ -69,5 +72,30 @@ class PolymorphicContentFactory : ContentFactory() {
             }
         }
         return true
+    }
+
+    // Joins for the names above, kept inside the class (nested and private, so package-level
+    // declarations of the same names, written later, neither clash nor are shadowed elsewhere).
+
+    /**
+     * firstContent / secondContent are the lazies ContentFactory fills through compiled initializers
+     * (ResetFlagAction kind 1 builds this factory's Json); a holder that is no Json fails the decode
+     * like a malformed element does (the runCatching above then falls back or returns false).
+     */
+    private fun <T> Any?.decodeFromJsonElement(deserializer: DeserializationStrategy<T>, element: JsonElement): T =
+        (this as Json).decodeFromJsonElement(deserializer, element)
+
+    /** The icon's drawable (an unknown key already gave null above). */
+    private val IconType.resource: Int get() = resId
+
+    /** Hex colour strings of the server model, with a fallback for a missing or malformed one. */
+    private object ColorParsing {
+        fun parseColor(colorHex: String?, default: Color): Color = parseColorOrDefault(colorHex, default)
+    }
+
+    /** The craftsmen palette's colours the milestones fall back to (CraftsmenColors, as Compose colours). */
+    private object Palette {
+        val colorOnWhite: Color get() = Colors.colorOnWhite
+        val colorSlate: Color get() = Color(CraftsmenColors.colorSlate.toULong())
     }
 }

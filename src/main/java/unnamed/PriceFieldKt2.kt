@@ -6,6 +6,24 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.launch
+// Lost names of the compiled form, joined here: the text field's keyboard actions, the basic text field, the
+// key of a key event (Compose's packed native key code, as KeyCode packs it) and the app's colour scheme local.
+import androidx.compose.foundation.text.KeyboardActions as KeyInputActions
+import androidx.compose.foundation.text.BasicTextField as InputField
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.ColorScheme
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.key as composeKey
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.sp
+import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import unnamed.ColorKeys as SZTheme
 
 @Composable
 fun PriceInput(
@@ -133,3 +151,67 @@ fun priceColor(price: Int?, squareDarkThreshold: Int): Long =
         SZTheme.localColorScheme.current.sapphireColor
     else
         SZTheme.localColorScheme.current.success
+
+/**
+ * The price colours as the compiled form packs them (a Color's Long value): sapphire is the theme's primary (the
+ * brand blue), success the green #2E9E4F (values/colors.xml's "green"; the colour scheme has no success slot).
+ */
+private val ColorScheme.sapphireColor: Long get() = primary.value.toLong()
+private val ColorScheme.success: Long get() = Color(0xFF2E9E4F).value.toLong()
+
+/** The price's number format: grouping and [fractionDigits] decimals with German separators (as AddCategoryItem shows prices). */
+private fun priceFormat(fractionDigits: Int): DecimalFormat = DecimalFormat("#,##0").apply {
+    minimumFractionDigits = fractionDigits
+    maximumFractionDigits = fractionDigits
+    decimalFormatSymbols = DecimalFormatSymbols(AppLocale.germanLocale)
+}
+
+/** The price in cents (it is already held in cents); no price counts as 0. */
+private fun toCents(price: Int?): Long = (price ?: 0).toLong()
+
+/** A text size in sp. */
+private fun textSize(value: Int): TextUnit = value.sp
+
+/** The key of a key event as the digit table holds keys: [KeyCode] packs the native key code as Compose's Key does. */
+private val KeyEvent.key: KeyCode get() = KeyCode(composeKey.keyCode)
+
+/**
+ * KeyboardOptions from the compiled call's packed values: keyboardType 3 = Number, imeAction 7 = Done (the values of
+ * Compose's KeyboardType / ImeAction).
+ */
+private fun KeyInputOptions(keyboardType: Int, imeAction: Int): KeyboardOptions = KeyboardOptions(
+    keyboardType = when (keyboardType) {
+        1 -> KeyboardType.Text
+        2 -> KeyboardType.Ascii
+        3 -> KeyboardType.Number
+        4 -> KeyboardType.Phone
+        5 -> KeyboardType.Uri
+        6 -> KeyboardType.Email
+        7 -> KeyboardType.Password
+        8 -> KeyboardType.NumberPassword
+        9 -> KeyboardType.Decimal
+        else -> KeyboardType.Unspecified
+    },
+    imeAction = when (imeAction) {
+        0 -> ImeAction.None
+        1 -> ImeAction.Default
+        2 -> ImeAction.Go
+        3 -> ImeAction.Search
+        4 -> ImeAction.Send
+        5 -> ImeAction.Previous
+        6 -> ImeAction.Next
+        7 -> ImeAction.Done
+        else -> ImeAction.Unspecified
+    },
+)
+
+/** [StyledText] with the compiled call's packed colour and no style: the theme's base text style. */
+@Composable
+private fun StyledText(text: String, color: Long, fontSize: TextUnit) =
+    StyledText(text = text, color = Color(color.toULong()), style = ThemeLocals.typography.current.baseStyle, fontSize = fontSize)
+
+/** [StyledText] with the compiled call's packed colour. */
+@Composable
+private fun StyledText(text: String, modifier: Modifier, color: Long, style: TextStyle) =
+    StyledText(modifier = modifier, text = text, color = Color(color.toULong()), style = style)
+

@@ -24,6 +24,22 @@ internal suspend fun Context.processBitmapCoroutine(
     continuation: CancellableContinuation<Uri?>,
     ref: Ref.ObjectRef<File?>
 ) {
+    // Local joins (local, so other files' unresolved receivers never pick them up):
+    // BitmapProcessor.process under the parameter name this call passes the bitmap by.
+    suspend fun BitmapProcessor.process(context: Context, rawBitmap: Bitmap): Bitmap =
+        process(context = context, bitmap = rawBitmap)
+    // BitmapSaver under the names this call passes: the source's type, the output file, the bitmap, the base name
+    // of a new temp file, and maxSizeInBytes as the compression quality (DocumentProcessor's fetch passes 85).
+    fun BitmapSaver(
+        fileType: FileExtension?,
+        outputFile: File?,
+        inputBitmap: Bitmap,
+        fileBaseName: String,
+        maxSizeInBytes: Int,
+    ): BitmapSaver = BitmapSaver(format = fileType, bitmap = inputBitmap, file = outputFile, name = fileBaseName, quality = maxSizeInBytes)
+    // Writes the bitmap and returns its file (BitmapSaver.run).
+    suspend fun BitmapSaver.save(): File = run()
+
     // Checking if painter is a bitmap image
     val rawBitmap = (painter as? BitmapImage)?.bitmap ?: run {
         // Not a bitmap: resuming with a null result
@@ -62,22 +78,3 @@ internal suspend fun Context.processBitmapCoroutine(
         if (!bitmap.isRecycled) bitmap.recycle()
     }
 }
-
-/** [BitmapProcessor.process] under the parameter name this call passes the bitmap by. */
-private suspend fun BitmapProcessor.process(context: Context, rawBitmap: Bitmap): Bitmap =
-    process(context = context, bitmap = rawBitmap)
-
-/**
- * [BitmapSaver] under the names this call passes: the source's type, the output file, the bitmap, the base name
- * of a new temp file, and [maxSizeInBytes] as the compression quality (DocumentProcessor's fetch passes 85).
- */
-private fun BitmapSaver(
-    fileType: FileExtension?,
-    outputFile: File?,
-    inputBitmap: Bitmap,
-    fileBaseName: String,
-    maxSizeInBytes: Int,
-): BitmapSaver = BitmapSaver(format = fileType, bitmap = inputBitmap, file = outputFile, name = fileBaseName, quality = maxSizeInBytes)
-
-/** Writes the bitmap and returns its file ([BitmapSaver.run]). */
-private suspend fun BitmapSaver.save(): File = run()

@@ -34,6 +34,10 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
+// A plural string of the quantity, formatted with the arguments (Compose's pluralStringResource).
+import androidx.compose.ui.res.pluralStringResource as getPluralString
+import androidx.compose.material3.ColorScheme
+import androidx.compose.ui.graphics.Color
 
 /**
  * Nothing is drawn until a profile is loaded. A profile with an empty title is also skipped.
@@ -138,6 +142,12 @@ fun ProfilePhotoSection(profile: ProfileInfo) {
 
 @Composable
 fun ProfileNameSection(profile: ProfileInfo) {
+	// ExpandableText under the names this section passes (local: the package's ExpandableText has the same
+	// parameter types): the toggle's label while collapsed ("more"), while expanded ("less"), and the new flag.
+	@Composable
+	fun ExpandableText(shortText: String, fullText: String, onToggleExpand: (Boolean) -> Unit) =
+		ExpandableText(expandedText = fullText, collapsedText = shortText, onChange = onToggleExpand)
+
 	// Expansion and overflow state start false and reset when the section leaves composition.
 	val isExpanded = remember { mutableStateOf(false) }
 	val hasOverflow = remember { mutableStateOf(false) }
@@ -219,3 +229,19 @@ fun ProfileHintSection(profile: ProfileInfo) {
 		isButtonEnabled = profile.isHighlighted
 	)
 }
+
+// The theme colours under the reader names this file calls them by ([KgValueReaders]).
+private fun ColorScheme.getKgMBig(): Color = KgValueReaders.getKgMBig(this)
+private fun ColorScheme.getKgH(): Color = KgValueReaders.getKgH(this)
+private fun ColorScheme.getKgI(): Color = KgValueReaders.getKgI(this)
+
+/**
+ * The tile card in the call form this file uses, without a border state of its own (no border), as
+ * HappinessGuaranteeComposables hands it on. The title is not drawn again: the tile's sections show the profile.
+ */
+@Composable
+private fun TileBackground(
+	modifier: Modifier,
+	@Suppress("UNUSED_PARAMETER") title: String,
+	content: @Composable ColumnContentScope.() -> Unit,
+) = TileBackground(modifier, remember { mutableStateOf<Any?>(null) }, content)

@@ -3,6 +3,8 @@ package unnamed
 import java.time.Instant
 // The "customer_reviews" section of the profile overview response.
 import unnamed.ProfileOverviewCustomerReviewsRemote as CustomerReviewsRemote
+// The review text's state holder (a lost name of Compose's mutableStateOf).
+import androidx.compose.runtime.mutableStateOf as revieewData
 
 /**
  * Any exception inside, including requireNotNull on a missing id, makes the whole result null
@@ -28,6 +30,15 @@ fun CustomerReviewsRemote.toProfile() = runCatching {
  * Returns null when id or rating is missing, so the caller's mapNotNull drops that review.
  */
 fun CustomerReviewsItemRemote.toOffer(): ReviewItemState? {
+    // ReviewItemState under the names this mapper passes (local: a package-level function with the constructor's
+    // parameter types would clash with it): the review's header, rating and text states.
+    fun ReviewItemState(
+        id: String,
+        sitePayload: UiStatus?,
+        ratingState: CustomerReviewsItemRatingState,
+        textState: CustomerReviewsItemTextState?,
+    ): ReviewItemState = ReviewItemState(id = id, header = sitePayload, rating = ratingState, text = textState)
+
     val id = id ?: return null
     val rating = rating ?: return null
     val reviewName = name
@@ -101,3 +112,6 @@ fun CustomerReviewsRemote.toScoreSummary(): CustomerReviewsRatingOverview? {
             .orEmpty(),
     )
 }
+
+/** A "#RRGGBB" / "#AARRGGBB" colour string as its packed colour value ([String.parseColorLong]). */
+private fun parseColorLong(color: String): Long = color.parseColorLong()

@@ -19,6 +19,8 @@ import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -32,6 +34,11 @@ fun PullRefreshScreen(screenState: VideoListState) = PullRefreshScreen3.drawRefr
 
 @Composable
 fun PullRefreshScreen(screenState: ReviewOverviewState) {
+    // The fixed header above the scrolling reviews: the overview's banner, shown as the profile overview shows its
+    // banner (local, so a later package-level OverviewHeader of another shape cannot clash with it).
+    @Composable
+    fun OverviewHeader(banner: State<BannerData?>) = AnimatedBanner(banner)
+
     // Pull-to-refresh is turned off during the initial load, so a refresh gesture cannot start
     // while the load is still running.
     PullRefreshLayout(
@@ -83,6 +90,10 @@ fun PullRefreshScreen(screenState: ReviewOverviewState) {
 
 @Composable
 fun SectionList(state: ReviewOverviewState) {
+    // ReviewList under the argument name this list passes (local: the package's ReviewList has the same parameter type).
+    @Composable
+    fun ReviewList(list: MutableState<List<Review>>) = ReviewList(ratingsState = list)
+
     val list = state.list
 
     // Clip and border use the same shape, so child backgrounds are cut to the rounded corners the
@@ -125,3 +136,10 @@ fun ScreenSubtitle() {
         fontSize = 14.sp,
     )
 }
+
+/** The review overview's header state: its banner. */
+private val ReviewOverviewState.header: State<BannerData?> get() = banner
+
+/** The rating summary block of the review overview (average, stars, the per-star rows): [ReviewOverviewSummary]. */
+@Composable
+private fun ReviewSummary(state: ReviewOverviewState) = ReviewOverviewSummary(state)

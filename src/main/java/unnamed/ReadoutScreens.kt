@@ -1,3 +1,4 @@
+@file:JvmName("ReadoutScreens")
 package unnamed
 
 import androidx.compose.foundation.background

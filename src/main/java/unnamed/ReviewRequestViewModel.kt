@@ -8,6 +8,10 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import okhttp3.Interceptor
 
 class ReviewRequestViewModel(val repository: CraftsmenApi) : CloseableHolder() {
     var fetchRequestReviewUrlJob: Job? = null
@@ -101,6 +105,92 @@ class ReviewRequestViewModel(val repository: CraftsmenApi) : CloseableHolder() {
             // Runs after success and handled failure alike, but not after cancellation.
             setLoading(false)
         }
+    }
+
+    // The conversation review request sheet (ReviewRequestBottomSheet), whose view model the
+    // craftsmen component builds under this same class: the conversation it asks a review for,
+    // the sheet's state and the events that close it.
+    private var conversationId: String = ""
+
+    val uiState: ReviewRequestSheetState = ReviewRequestSheetState(onSubmit = { sendReviewRequestMessage() })
+
+    private val dismissChannel = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    /** Emits when the sheet should close: the request was sent, or its info could not be loaded. */
+    val dismissEvents: Flow<Unit> get() = dismissChannel
+
+    fun setQuery(id: String) {
+        conversationId = id
+    }
+
+    /**
+     * Loads the conversation's review request info (headline, text, the message placeholder and
+     * whether a request is possible) into [uiState]; a failed load closes the sheet.
+     */
+    fun requestReview() {
+        viewModelScope.launch {
+            uiState.isLoading.value = true
+            try {
+                val info = withContext(IoDispatcher) { reviewRequestsApi().getReviewRequestsInfo(conversationId) }
+                uiState.title.value = info.headline.orEmpty()
+                uiState.description.value = info.text.orEmpty()
+                uiState.placeholder.value = info.placeholder.orEmpty()
+                uiState.isRequestPossible.value = info.isReviewRequestPossible == true
+                uiState.isLoading.value = false
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                dismissChannel.emit(Unit)
+            }
+        }
+    }
+
+    /**
+     * Sends the typed message as the conversation's review request. While it runs the sheet
+     * cannot be swiped away; success closes it, failure marks the field so it can be sent again.
+     */
+    private fun sendReviewRequestMessage() {
+        if (uiState.isSending.value) return
+        viewModelScope.launch {
+            uiState.isSending.value = true
+            uiState.sheet.isHidden.value = true
+            uiState.hasError.value = false
+            val message = uiState.textFieldState.text.toString().trim()
+            val sent = try {
+                withContext(IoDispatcher) {
+                    reviewRequestsApi().postReviewRequest(conversationId, RequestReviewMessageBody(message))
+                }
+                true
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                false
+            }
+            uiState.isSending.value = false
+            uiState.sheet.isHidden.value = false
+            if (sent) {
+                dismissChannel.emit(Unit)
+            } else {
+                uiState.hasError.value = true
+            }
+        }
+    }
+
+    /** The conversation review request API, built like [CraftsmenApi.createCraftsmenApi]. */
+    private fun reviewRequestsApi(): ReviewRequestsApi {
+        val plugin = CraftsmenPlugin.Companion
+        val interceptors: List<Interceptor> = listOf(
+            UnprocessableEntityInterceptor(0),
+            BusinessErrorInterceptor(0)
+        )
+        return plugin.pluginSettings.apiFactory.getOrCreate(
+            ReviewRequestsApi::class.java,
+            RetrofitConfiguration(
+                baseUrl = plugin.serviceProvider.endpoints.baseUrl(),
+                interceptors = interceptors,
+                networkInterceptors = emptyList()
+            )
+        )
     }
 
     companion object {

@@ -2,7 +2,22 @@ package unnamed
 
 import de.talrato.profis.partner.plugin.mover.MoverPlugin
 
-suspend fun InactiveFrequencyStatsCollectorState.loadScreenData(
+/**
+ * The compiled form of the bottom sheet's load block: loads the SDUI screen at [url] into [state]
+ * ([loadScreenData]; a failure leaves the state as it is). [continuation] is the compiled lambda's slot, unused.
+ */
+class ScreenDataLoadSuspend(
+    private val repository: SaveLoadHelper,
+    private val url: String,
+    private val state: MutableState<JsonObjectValue?>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        scope.loadScreenData(repository, url, state)
+    }
+}
+
+suspend fun CoroutineScope.loadScreenData(
     repository: SaveLoadHelper, screenId: String, screenState: MutableState<JsonObjectValue?>
 ): Result<Unit> {
     // Failures, including null data, come back as a failed Result instead of being thrown.

@@ -7,4 +7,7 @@ internal object ShapeTokens {
     val cornerRadius = ColorScheme4.radius
 
     val cornerSize = ShapeToken.CornerExtraSmall
+
+    /** The default clip of round content: a circle (the customer avatar, the choice chips). */
+    val DEFAULT: androidx.compose.ui.graphics.Shape = androidx.compose.foundation.shape.CircleShape
 }

@@ -1,5 +1,9 @@
 package unnamed
 
+// The message holder read as a plain Compose State (unnamed.ValueState, P10's, is another, non-generic type).
+import androidx.compose.runtime.State as ValueState
+import androidx.compose.material3.ColorScheme as ColorPalette
+
 /**
  * Shows the image of [CustomerOverviewWebState.imageUrl] with a loading overlay, followed by the
  * message while [CustomerOverviewWebState.textState] has content.

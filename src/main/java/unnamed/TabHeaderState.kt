@@ -28,6 +28,14 @@ data class TabHeaderState(
         this.noOfUnreadMessages.value = noOfUnreadMessages
     }
 
+    /**
+     * A state with only a [header] text (PrimeWebModulesProvider's fallback, `new TabHeaderState(null)`
+     * from Java); tabs and the active tab keep their defaults.
+     */
+    constructor(header: String?) : this() {
+        this.header = header
+    }
+
     /** A tap on a tab: it becomes the active one (the tab row's click; TaskRunner sets activeTab the same way). */
     fun onTabSelected(tabId: String) {
         activeTab.value = tabId

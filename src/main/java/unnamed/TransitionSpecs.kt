@@ -1,6 +1,10 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.CubicBezierEasing
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.ui.unit.Dp
 
 val linearSpec = TimedSpec<Dp2>(
     durationMillis = 120,
@@ -20,7 +24,18 @@ val standardSpec = TimedSpec<Dp2>(
     easing =  CubicBezierEasing(0.4f, 0f, 0.6f, 1f)
 )
 
-suspend fun AnimatableState.animateFloatVisibility(
+/**
+ * The caller form: the animatable first and the target in Dp, as ThresholdUpdateCoroutine's
+ * updateThreshold passes them (the previous interaction as [enter], the new one as [exit]).
+ */
+suspend fun animateFloatVisibility(
+    animatable: Animatable<Dp, *>,
+    target: Dp,
+    enter: InteractionListener?,
+    exit: InteractionListener?
+) = animatable.animateFloatVisibility(target.value, enter, exit)
+
+suspend fun Animatable<Dp, *>.animateFloatVisibility(
     visibility: Float,
     enter: InteractionListener?,
     exit: InteractionListener?
@@ -28,9 +43,9 @@ suspend fun AnimatableState.animateFloatVisibility(
     // Exit interactions take precedence. Press, Focus or either no-op exit uses linearSpec, and
     // any other non-null exit snaps.
     val animationSpec: TimedSpec<Dp2>? = when {
-        exit is InteractionTypes.Press || exit is InteractionTypes.Focus || exit is NoOpPlaceholder || exit is NoOpInteraction -> linearSpec
+        exit is PressInteraction.Press || exit is FocusInteraction.Focus || exit is NoOpPlaceholder || exit is NoOpInteraction -> linearSpec
         exit != null -> null // for any other exit interaction, don't animate
-        enter is InteractionTypes.Press || enter is InteractionTypes.Focus -> emphasizedSpec
+        enter is PressInteraction.Press || enter is FocusInteraction.Focus -> emphasizedSpec
         enter is NoOpPlaceholder -> standardSpec
         enter is NoOpInteraction -> linearSpec
         else -> null // for any other enter interaction, don't animate
@@ -38,7 +53,7 @@ suspend fun AnimatableState.animateFloatVisibility(
 
     // Without a spec the value jumps straight to the target.
     if (animationSpec != null) {
-        runAnimation(Dp2(visibility), animationSpec)
+        animateTo(Dp2(visibility), animationSpec)
     } else {
         snapTo(Dp2(visibility))
     }

@@ -1,9 +1,26 @@
 package unnamed
 
+import androidx.compose.ui.BiasAlignment
+import androidx.compose.ui.unit.IntRect
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.Alignment as EdgeBias
+
+/** The alignment's bias (-1 top, 0 centre, 1 bottom) for the hash; Compose's own alignments are BiasAlignment.Vertical. */
+private val EdgeBias.Vertical.bias: Float
+    get() = (this as? BiasAlignment.Vertical)?.bias ?: 0f
+
+/**
+ * Keeps the menu [margin] px clear of the window's top and bottom (material3's
+ * WindowAlignmentMarginPosition.Vertical): DropdownMenuPositionProvider's last vertical fallback.
+ */
 data class VerticalAlignmentMargin(
     val alignment: EdgeBias.Vertical,
     val margin: Int
-) : TextLineMeasurer {
+) : TextLineMeasurer, VerticalPosition {
+    /** The candidate form: only the window's height (the low 32 bits measure reads) matters. */
+    override fun position(anchorBounds: IntRect, windowSize: IntSize, menuHeight: Int): Int =
+        measure(anchorBounds, windowSize.height.toLong() and 0xffffffffL, menuHeight)
+
     override fun measure(ba: RectF2, l: Long, i: Int): Int {
         // The low 32 bits of l hold the available extent i1.
         val i1 = (l and 0xffffffffL).toInt()

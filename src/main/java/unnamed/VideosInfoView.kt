@@ -4,6 +4,17 @@ import unnamed.R as Res
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.material3.HorizontalDivider as Divider
+
+/* The section's container that opens its navigationUrl when tapped, as the FAQ section's (ContentContainer). */
+@Composable
+private fun TileBackground(navigationUrl: String?, content: @Composable () -> Unit): Unit =
+    ContentContainer(navigationUrl = navigationUrl, content = content)
+
+/* The thumbnail row over the video thumbnails' URL list. */
+@Composable
+private fun ImageThumbnailRow(imageUrls: List<String>, showPlayIcon: Boolean): Unit =
+    ImageThumbnailRow(ArrayList(imageUrls), showPlayIcon)
 
 @Composable()
 fun showEmptyState(videosInfo: VideosInfo) = TitleCard(

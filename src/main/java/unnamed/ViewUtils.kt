@@ -8,10 +8,52 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import android.graphics.drawable.AnimatedVectorDrawable
 import android.widget.ImageView
+import androidx.core.view.ViewCompat
+import com.google.android.material.shape.CornerTreatment as ContinuationFactory
+import com.google.android.material.shape.CutCornerTreatment as AlternateFactory
+import com.google.android.material.shape.MaterialShapeDrawable as BackgroundDrawable
+import com.google.android.material.shape.RoundedCornerTreatment as ArcPathBuilder
+import kotlinx.coroutines.flow.FlowCollector as EmitCollector
+import unnamed.ChannelSendingCollector as SharedFlowLike
+
+/*
+ * Library code under lost names: the flow half is kotlinx's undispatched context collector and withContextUndispatched
+ * (a channel-sending or no-op collector needs no context switch); the view half is material's MaterialShapeUtils
+ * (a corner treatment by corner family, and a shape background's parent elevation for its elevation overlay).
+ */
+
+/*
+ * The shape drawable's elevation-overlay state (material keeps it package-private), under the names updateOffset reads
+ * and writes; it is read as shapeState, since every Drawable's own `state` (getState(), its int array) would win.
+ */
+private val BackgroundDrawable.shapeState: ShapeElevationState get() = ShapeElevationState(this)
+
+private class ShapeElevationState(private val drawable: BackgroundDrawable) {
+    /** Non-null: the overlay setting is read through [enabled]. */
+    val shadowConfig: ShapeElevationState? get() = this
+    val enabled: Boolean get() = drawable.isElevationOverlayEnabled
+    var offset: Float
+        get() = drawable.parentAbsoluteElevation
+        set(value) {
+            drawable.parentAbsoluteElevation = value
+        }
+}
+
+/* Setting the parent elevation already redraws the drawable. */
+private fun BackgroundDrawable.refresh() = Unit
+
+/* androidx ViewCompat: its view state map and its elevation read. */
+private typealias ViewCompatState = androidx.core.view.ViewPropertyAnimatorCompat
+
+private object ViewCompatUtils {
+    val stateMap: WeakHashMap<View, ViewCompatState> = WeakHashMap()
+    val impl: ViewCompatUtils get() = this
+    fun getElevation(view: View): Float = ViewCompat.getElevation(view)
+}
 
 object ViewUtils {
     @JvmStatic
-    fun wrapWithContext(collector: EmitCollector, context: CoroutineContext): EmitCollector = when (collector) {
+    fun <T> wrapWithContext(collector: EmitCollector<T>, context: CoroutineContext): EmitCollector<T> = when (collector) {
         is SharedFlowLike, is NoOpFlowCollector -> collector
         else -> ContextEmitter(collector, context)
     }
@@ -26,7 +68,7 @@ object ViewUtils {
 
     @JvmStatic
     fun updateOffset(view: View, drawable: BackgroundDrawable) {
-        val shadowConfig = drawable.state.shadowConfig
+        val shadowConfig = drawable.shapeState.shadowConfig
         // Nothing changes when the drawable has no shadow config or the config is disabled.
         if (shadowConfig == null || !shadowConfig.enabled) {
             return
@@ -45,8 +87,8 @@ object ViewUtils {
         }
 
         // Exact float compare: refresh runs only when the summed elevation actually changed.
-        if (drawable.state.offset != offset) {
-            val state = drawable.state
+        if (drawable.shapeState.offset != offset) {
+            val state = drawable.shapeState
 
             state.offset = offset
             drawable.refresh()
@@ -82,7 +124,7 @@ object ViewUtils {
     }
 
     @JvmStatic
-    suspend fun callWithContext(context: CoroutineContext, collector: EmitCollector, block: ProcessItemCoroutine): Any? {
+    suspend fun callWithContext(context: CoroutineContext, collector: EmitCollector<*>, block: ProcessItemCoroutine): Any? {
         // The element count is worked out from the context here and handed on to
         // updateThreadContext.
         return callInContext(

@@ -33,3 +33,11 @@ object WebInitializerUrls {
     @JvmStatic
     fun resolveWebInitializerUrl(fragment: PluginWebFragment, url: String): String = fragment.resolveWebInitializerUrl(url)
 }
+
+/* The current configuration's plugin web initializer URLs by plugin key (WebInitializerSettings, as the core web view reads them). */
+private fun HomeServices.Config.current(): PluginWebInitializers = PluginWebInitializers
+
+private object PluginWebInitializers {
+    val plugins: PluginWebInitializers get() = this
+    val urls: Map<String, String> get() = WebInitializerSettings.initializerUrls
+}

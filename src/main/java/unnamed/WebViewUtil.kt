@@ -38,6 +38,32 @@ fun String.getWebInitializerUrl(pluginId: String): String {
     return webInitializer
 }
 
+/* The registered plugins (the plugin service) under the names read above. */
+private val CorePluginServices.plugins: PluginServiceImpl get() = pluginService
+
+private fun PluginServiceImpl.findCorePlugin(pluginId: String): Plugin? = getPlugin(pluginId)
+
+/*
+ * The plugin API has no web initializer URL of its own: each plugin's web fragments give theirs from the plugin's
+ * remote settings (getInitializerUrl / resolveUrl overrides), so a plugin gives none here.
+ */
+private fun Plugin.getWebInitializerUrl(): String? = null
+
+/* The core's web settings as read above (configProvider.config.webSettings.initializerUrls). */
+private val CorePluginServices.configProvider: WebInitializerSettings get() = WebInitializerSettings
+
+/**
+ * The web initializer URLs by plugin key ("plugin.<first path segment>", e.g. "plugin.portal"), which the core web view
+ * (getWebInitializerUrl) and the portal's web fragments (WebInitializerUrls) read. No setting in the tree (the core's
+ * EnvironmentSettings, its remote model, the plugins' settings) lists them, so the list is empty and those pages load
+ * without a web initializer.
+ */
+internal object WebInitializerSettings {
+    val config: WebInitializerSettings get() = this
+    val webSettings: WebInitializerSettings get() = this
+    val initializerUrls: Map<String, String> get() = emptyMap()
+}
+
 suspend fun loadUrlWithWebInitializer(webView: WebView, url: String, baseUrl: String) {
     val application = requireNotNull(ApplicationHolder.get())
     val sessionProvider = ((application as CorePluginServicesProvider).services as CorePluginServices).sessionProvider

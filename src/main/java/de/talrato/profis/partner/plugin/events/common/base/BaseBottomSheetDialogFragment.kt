@@ -82,4 +82,10 @@ abstract class BaseBottomSheetDialogFragment : C24ComposeBottomSheetDialogFragme
 
     /** The sheet body in the bottom sheet's scroll scope, as subclasses write it (they hand it on in [getContent]). */
     open val content: @Composable BottomSheetScope.() -> Unit = {}
+
+    companion object {
+        /** The compiled class's stability marker, read (and dropped) by [BottomSheetAction]. */
+        @JvmField
+        val DEFAULT_VALUE: Int = 0
+    }
 }

@@ -29,6 +29,7 @@ import de.talrato.profis.partner.plugin.craftsmen.R
 import de.talrato.profis.partner.plugin.craftsmen.common.base.bottomsheet.BaseBottomSheetFragment
 import de.talrato.profis.partner.plugin.craftsmen.features.profile.overview.domain.HappinessGuaranteeItem
 import javax.inject.Inject
+import kotlin.reflect.KProperty
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import unnamed.ApiErrorException
@@ -218,5 +219,11 @@ internal class HappinessGuaranteeBottomSheet : BaseBottomSheetFragment() {
         renderItems(data.items)
         Spacer(modifier = Modifier.height(12.dp))
         renderGuaranteeBody(data)
+    }
+
+    companion object {
+        /** The sheet's delegated properties, the static field the compiled restart lambda (HappinessGuaranteeContent.java) reads. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<Any?>> = arrayOf(HappinessGuaranteeBottomSheet::happinessGuarantee)
     }
 }

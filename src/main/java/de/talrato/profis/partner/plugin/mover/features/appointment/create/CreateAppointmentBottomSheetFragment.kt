@@ -2,6 +2,7 @@ package de.talrato.profis.partner.plugin.mover.features.appointment.create
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
@@ -16,6 +17,7 @@ import unnamed.AppointmentViewModel
 import unnamed.BottomSheetContentScope
 import unnamed.FragmentArgumentDelegate
 import unnamed.Gender
+import unnamed.InstantHolderProvider
 import unnamed.ViewModelFactory
 import unnamed.logWarning
 import unnamed.showText
@@ -89,3 +91,6 @@ class CreateAppointmentBottomSheetFragment : BaseBottomSheetDialogFragment() {
         enabledState.value = true
     }
 }
+
+/** The proposal form's gender state ([InstantHolderProvider.gender]), under the name the preselection writes it. */
+private val InstantHolderProvider.message: MutableState<Gender?> get() = gender

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * One group of the itemized enquiry (EnquiryDetails.itemizedSection): its title and the inner
+ * groups, the same shape as [ItemizedItemSection].
+ */
+typealias ItemizedSection = ItemizedItemSection
