@@ -28,7 +28,7 @@ JAVAC_ERROR = re.compile(r"^((?:src/main/java|stubs)/\S+?\.java):(\d+): error: (
 UNRESOLVED_KOTLIN = re.compile(r"unresolved reference '([^']+)'|Unresolved reference: (\w+)")
 JAVAC_SYMBOL = re.compile(r"^\s*symbol:\s+(?:class|variable|method|interface|static)\s+(\w+)")
 JAVAC_PACKAGE = re.compile(r"package ([\w.]+) does not exist")
-CLASH = re.compile(r"redeclaration|conflicting overloads|ambiguity|conflicting declarations", re.I)
+CLASH = re.compile(r"redeclaration|conflicting overloads|ambiguity|conflicting declarations|duplicate JVM class name", re.I)
 PATH_IN_TEXT = re.compile(r"(src/main/java/[\w/$.-]+?\.(?:kt|java))")
 
 

@@ -15,8 +15,8 @@ internal class CertificateLazyValue(
         else -> {
             val formState = owner as QuoteFormState
             when (formState.priceRule.value) {
-                PriceUnit.HOUR -> formState.pricePerHourInCents.value
-                PriceUnit.ORDER -> formState.totalCostInCents.value
+                PriceUnit.PER_HOUR -> formState.pricePerHourInCents.value
+                else -> formState.totalCostInCents.value
             }
         }
     }

@@ -33,3 +33,7 @@ fun ConversationInformationResponse.toHeaderMenu(): HeaderSetup {
         isFavourite = isFavourite,
     )
 }
+
+/** HeaderSetup in the mapper's call form: the items, already sorted by order, keep that order as title and url. */
+private fun HeaderSetup(consumerName: String, menuItems: List<HeaderMenuItem>, isFavourite: Boolean): HeaderSetup =
+    HeaderSetup(consumerName, isFavourite, menuItems.map { HeaderMenuItem3(it.title, it.url) })

@@ -29,11 +29,11 @@ public final class DialogFragmentAction implements Function0 {
     }
 
     private static Object invokeViewModel(MessengerViewModel2 viewModel) {
-        return viewModel.isRefreshing;
+        return viewModel.isRefreshing();
     }
 
     private static Object invokeQuoteReject(QuoteRejectDialogFragment fragment) {
-        fragment.f0();
+        fragment.dismiss();
         return Unit.INSTANCE;
     }
 }

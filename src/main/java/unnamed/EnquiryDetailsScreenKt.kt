@@ -17,6 +17,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -135,6 +136,7 @@ private fun EnquiryProgressIndicator(state: EnquiryDetailsState) {
         visible = visible,
         enter = fadeIn(),
         exit = fadeOut(),
-        content = AnimatedVisibilityComposables.animatedVisibilityComposable,
+        // The shared compiled lambda takes the scope and the composer explicitly.
+        content = { AnimatedVisibilityComposables.animatedVisibilityComposable(this, currentComposer, 0) },
     )
 }

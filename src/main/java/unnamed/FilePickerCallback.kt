@@ -2,6 +2,7 @@ package unnamed
 
 import android.net.Uri
 import android.util.Log
+import com.google.firebase.encoders.EncodingException
 import de.talrato.profis.partner.plugin.craftsmen.features.quoting.qbl.certificates.upload.QblCertificatesUploadBottomSheet
 import java.io.BufferedReader
 import java.io.BufferedWriter

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.math.max
 import kotlin.math.pow
 
-/** A float with one decimal, as the geometry classes print it (RoundRect.toString); the same as ThemeColorPreview.formatFloat. */
+/** A float with one decimal, as the geometry classes print it (RoundRect.toString); ThemeColorPreview.formatFloat hands on to it. */
 fun formatFloat(value: Float): String {
     // NaN and infinities return fixed text before any arithmetic runs.
     if (value.isNaN()) {
@@ -12,7 +12,8 @@ fun formatFloat(value: Float): String {
     if (value.isInfinite()) {
         return if (value < 0.0f) "-Infinity" else "Infinity"
     }
-    // One decimal, rounding half up: 1.26 becomes 12.6, then 13, then "1.3".
+    // digits is always 1, so values round to one decimal: 1.26 becomes 12.6, then 13, then
+    // "1.3". Negative values are cut toward zero: -1.26 gives "-1.2".
     val digits: Int = max(1, 0)
     val multiplier: Float = 10.0f.pow(digits)
     val shifted: Float = value * multiplier

@@ -164,6 +164,19 @@ public class HomeServices internal constructor(
         .internalState.activePlugin.value?.let(plugins::getPlugin)
   }
 
+  /** The screen shown now, as the main screen reads it on start and after each route the navigation opens. */
+  val screenRepository: ScreenRepository get() = ScreenRepository
+
+  object ScreenRepository {
+    /** The screen that resumed last, its route the plugin id it published; null before any screen resumed. */
+    fun currentScreen(): CurrentScreen? =
+      (requireNotNull(ApplicationHolder.application) as CorePluginServicesProvider).pluginServices
+        .internalState.activePlugin.value?.let(::CurrentScreen)
+  }
+
+  /** A shown screen; [route] is the id of the plugin it belongs to (HomeComponent's screens find its content by it). */
+  class CurrentScreen(val route: String?)
+
   /** The tracking consent the user gave, as the consent screens read and save it (the plugins' shared preferences keep it). */
   val consentStore: ConsentStore get() = ConsentStore(pluginSharedPreferencesRepository)
 

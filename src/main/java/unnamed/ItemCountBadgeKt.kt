@@ -19,6 +19,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.Color
+
+/** The box behind the pager takes the state's banner background (blended while swiping). */
+private val InboxBannerState.bannerStyle: MutableState<Color2> get() = background
+
+private val Color2.backgroundColor: Color get() = Color(value)
 
 /**
  * Shows the banners in a swipeable pager that fades in and out with whether any banner exists.

@@ -143,6 +143,22 @@ class MessengerConversationStore(
         }
     }
 
+    /**
+     * Deletes the conversation's stored messages from an earlier opening (the message DAO's delete by
+     * conversation, on the IO dispatcher), so the list shows only the pages loaded now; null on failure.
+     */
+    suspend fun clearPreviousMessages(): Unit? {
+        return try {
+            withContext(Dispatchers.IO) {
+                DeleteByConversationCallable(database.provider as MessageItemDaoImpl, conversationId).call()
+            }
+        } catch (ce: CancellationException) {
+            throw ce
+        } catch (e: Throwable) {
+            null
+        }
+    }
+
      suspend fun fetchConversationTitle(title: String): String? {
         // Only files whose upload has completed are attached
         val draftFiles = loadMessages()?.mapNotNull { message ->

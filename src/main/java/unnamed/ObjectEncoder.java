@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.encoders.EncodingException;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.HashMap;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 
 class PortalHomeState(
-    val onRefresh: RefreshAction
+    val onRefresh: () -> Unit
 ) {
     /**
      * Each field is Compose state, so writing it recomposes its readers. Every field starts as

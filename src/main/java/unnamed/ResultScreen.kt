@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
@@ -121,4 +122,44 @@ private fun SubtitleText(text: String) {
         color = getSecondaryTextColor(LocalTheme.current),
         style = LocalTypography.current.bodyMedium
     )
+}
+
+/** The screen's background colour (the scheme's background, as [backgroundColor]). */
+private fun getCompactSpacing(colors: androidx.compose.material3.ColorScheme): androidx.compose.ui.graphics.Color =
+    backgroundColor(colors)
+
+/** Supporting text colour (as [secondaryTextColor]). */
+private fun getSecondaryTextColor(colors: androidx.compose.material3.ColorScheme): androidx.compose.ui.graphics.Color =
+    secondaryTextColor(colors)
+
+/** A widget size for the embed code: the number, or nothing when no size is chosen. */
+private fun formatArg(value: Int?): String = value?.toString().orEmpty()
+
+/**
+ * The size picker with the screen's nullable size state. The picker only writes the state (a
+ * chosen size is never null), so it is handed the same state object.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun DimensionCardContent(widgetDimension: androidx.compose.runtime.MutableState<Pair<Int, Int>?>) =
+    DimensionCardContent(widgetDimension as androidx.compose.runtime.MutableState<Pair<Int, Int>>)
+
+/**
+ * The widget as the embed code shows it: the widget image ([ProfileWidgetState.widgetUrl]) at the
+ * chosen width and height (in dp); nothing while the URL or the size is missing.
+ */
+@Composable
+private fun renderWidgetContent(
+    screenState: ProfileWidgetState,
+    size: androidx.compose.runtime.MutableState<Pair<Int, Int>?>,
+) {
+    val url = screenState.widgetUrl.value
+    val dimension = size.value
+    if (url.isNotEmpty() && dimension != null) {
+        coil3.compose.AsyncImage(
+            model = url,
+            contentDescription = null,
+            modifier = Modifier.size(dimension.first.dp, dimension.second.dp)
+        )
+    }
 }

@@ -145,3 +145,27 @@ fun ReviewRequestOptions(
     }
   }
 }
+
+/** The sheet's content column: nothing in the tree sets it apart (as ReviewRequestScreens' contentContainer), so it adds nothing. */
+private fun Modifier.withScreenDefaults(): Modifier = this
+
+/** Choosing a proposal row selects its id, which the accept button checks and the acceptance sends. */
+private fun ViewingProposalsState.onChooseViewingDate(proposalId: String) {
+  selectedDateProposalId.value = proposalId
+}
+
+/** The accept button: a primary button that shows progress while the acceptance is being sent. */
+@Composable
+private fun AcceptProposalButton(
+  onClick: () -> Unit,
+  enabled: Boolean,
+  isSending: Boolean,
+  modifier: Modifier = Modifier,
+  content: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+) = LoadingButton(
+  onClick = onClick,
+  modifier = modifier,
+  enabled = enabled,
+  loading = isSending,
+  content = content,
+)

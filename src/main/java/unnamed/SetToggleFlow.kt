@@ -26,11 +26,11 @@ internal class SetToggleFlow(
             if (value is DownloadEvents.ProgressEvent) {
                 // The set read from the state is changed in place and passed back through
                 // updateState. The cast requires the value to be a HashSet.
-                val ids = favoritesRepo.selectedIds.value as HashSet<Any?>
+                val ids = favoritesRepo.selectedIds.value as HashSet<String>
                 ids.add(favorite.uuid)
                 favoritesRepo.selectedIds.updateState(null, ids)
             } else {
-                val ids = favoritesRepo.selectedIds.value as HashSet<Any?>
+                val ids = favoritesRepo.selectedIds.value as HashSet<String>
                 ids.remove(favorite.uuid)
                 favoritesRepo.selectedIds.updateState(null, ids)
             }

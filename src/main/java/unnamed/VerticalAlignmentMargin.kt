@@ -1,8 +1,6 @@
 package unnamed
 
 import androidx.compose.ui.BiasAlignment
-import androidx.compose.ui.unit.IntRect
-import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.Alignment as EdgeBias
 
 /** The alignment's bias (-1 top, 0 centre, 1 bottom) for the hash; Compose's own alignments are BiasAlignment.Vertical. */
@@ -16,11 +14,7 @@ private val EdgeBias.Vertical.bias: Float
 data class VerticalAlignmentMargin(
     val alignment: EdgeBias.Vertical,
     val margin: Int
-) : TextLineMeasurer, VerticalPosition {
-    /** The candidate form: only the window's height (the low 32 bits measure reads) matters. */
-    override fun position(anchorBounds: IntRect, windowSize: IntSize, menuHeight: Int): Int =
-        measure(anchorBounds, windowSize.height.toLong() and 0xffffffffL, menuHeight)
-
+) : TextLineMeasurer {
     override fun measure(ba: RectF2, l: Long, i: Int): Int {
         // The low 32 bits of l hold the available extent i1.
         val i1 = (l and 0xffffffffL).toInt()

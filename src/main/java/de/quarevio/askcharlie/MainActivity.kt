@@ -182,7 +182,8 @@ class MainActivity : C24ViewBindingActivity<HomeapiActivityMainBinding>() {
         }
 
         binding.mainComposeView.setContent {
-            MainScreenContent(this@MainActivity)
+            // MainScreenContent is a composable function object: build it, then draw it.
+            MainScreenContent(this@MainActivity)()
         }
 
         lifecycleScope.launch {

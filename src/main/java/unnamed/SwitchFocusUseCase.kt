@@ -1,0 +1,26 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import de.quarevio.askcharlie.MainActivity
+import kotlinx.coroutines.flow.distinctUntilChanged
+
+/**
+ * Keeps [state] on the current screen of the home services' screen repository for as long as the
+ * caller's coroutine lives (MainScreenContent's LaunchedEffect): each time the navigation opens
+ * another route, the current screen is read again into [state]. As ResumedActivityLauncher does for
+ * the portal screen, the collection runs only while [activity] is resumed and starts over on each
+ * resume, so a screen changed meanwhile is picked up then.
+ */
+suspend fun <T> switchFocusUseCase(activity: MainActivity, state: MutableState<T>) {
+    val services = (activity.application as CoreHomeServicesProvider).coreHomeServices()
+    @Suppress("UNCHECKED_CAST")
+    fun readCurrentScreen() {
+        state.value = services.screenRepository.currentScreen() as T
+    }
+    activity.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+        readCurrentScreen()
+        services.navigationService.currentRoute().distinctUntilChanged().collect { readCurrentScreen() }
+    }
+}
