@@ -77,3 +77,17 @@ public fun AppLink<*>.navigateTo(
         Builder.showWithBlock(SnackbarStyler(bannerConfig, extras))
     }
 }
+
+/**
+ * The portal's show call in [navigateTo]: [fragment] on the core's fragment host on [stack]; a
+ * stacked link, an external one or a caller-stacked one is added to that stack.
+ */
+private fun WelcomeBannerRepository.show(
+    fragment: BaseC24Fragment,
+    navOptions: NavOptions,
+    stack: StackType,
+    isStacked: Boolean,
+    emailVerify: Boolean,
+) = PortalPlugin.getConfiguration().fragmentHost.showFragment(
+    fragment, navOptions, stack, clearStack = false, addToStack = isStacked || emailVerify,
+)

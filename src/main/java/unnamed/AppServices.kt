@@ -276,6 +276,17 @@ class AppServices internal constructor(
         }
     }
 
+    /** The plugins' analytics events, as the edit quote form logs its sent requests (CertificateSubmitAction). */
+    val analyticsClient: AnalyticsClient
+        get() = AnalyticsClient()
+
+    class AnalyticsClient internal constructor() {
+        /** Tracks a sent quote request with its [requestId] (the app's tracker, as the other plugin events). */
+        fun logRequestSubmitted(requestId: String) {
+            AnalyticsTracker.trackEvent("pp_quote_request_submitted", androidx.core.os.bundleOf("request_id" to requestId))
+        }
+    }
+
     class Connectivity internal constructor(private val service: NetworkState2) {
         fun isEnabled(): Boolean = kotlinx.coroutines.runBlocking { service.availability().first() }
 

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
 class AppSettings(
     val webInitializerUrl: String,
     val pathPatterns: Map<String, String>,
-    val bannerConfiguration: List<BannerConfig>,
+    val bannerConfiguration: List<BannerConfiguration>,
     val uploadConfiguration: UploadConfig,
     val quoteCreationConfiguration: QuoteCreationConfig,
     val contactConfig: ContactConfig,

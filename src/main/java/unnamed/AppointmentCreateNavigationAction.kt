@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.Lifecycle
 import de.talrato.profis.partner.plugin.craftsmen.features.appointment.create.AppointmentCreateBottomSheet
+import unnamed.AppLinkParam as UrlParameter
 
 internal class AppointmentCreateNavigationAction : AppLinkHandler() {
   override val key = "messenger_viewing_appointment_create"
@@ -36,7 +37,7 @@ internal class AppointmentCreateNavigationAction : AppLinkHandler() {
 
   override fun showFragment(
     appLink: AppLink<*>,
-    navigationTarget: NavigationTarget,
+    navigationTarget: androidx.fragment.app.Fragment?,
   ) {
     if (DebugConfig.isLoggingEnabled) {
       Logger2.logInfo("[craftsmen][NavigationAction] open AppointmentCreate BottomSheet native")
@@ -70,4 +71,15 @@ internal class AppointmentCreateNavigationAction : AppLinkHandler() {
       }
     }
   }
+}
+
+/** The link's id lookup ([IdExtractor.extractId]) under the name this action calls it by. */
+private object UrlParameters {
+  fun extract(url: String, key: UrlParameter, printOnFail: Boolean): String? = IdExtractor.extractId(url, key, printOnFail)
+}
+
+/** The activity's content fragment (where the messenger is shown), as AppointmentRejectAction finds it. */
+private object KundenmessengerActivity {
+  fun findKundenmessengerContentFragment(activity: androidx.fragment.app.FragmentActivity): androidx.fragment.app.Fragment? =
+    ContentFragments.getContentFragment(activity)
 }

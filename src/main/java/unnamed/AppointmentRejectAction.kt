@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.Lifecycle
+import unnamed.ContentFragments as ContentFragmentHelper
 import de.talrato.profis.partner.plugin.craftsmen.features.appointment.reject.AppointmentRejectBottomSheet
 
 class AppointmentRejectAction : AppLinkHandler3() {
@@ -59,3 +60,6 @@ class AppointmentRejectAction : AppLinkHandler3() {
         }
     }
 }
+
+/** Fragment.getChildFragmentManager under the name the sheet lookup calls it by. */
+private fun androidx.fragment.app.Fragment.t(): androidx.fragment.app.FragmentManager = childFragmentManager

@@ -57,3 +57,20 @@ internal class ArchiveChatLambda(
 			}
 	}
 }
+
+/** The success snack bar with its undo action, in the named form this file calls it. */
+private fun CorePluginMessages.showAction(message: String, actionPerformed: () -> Unit) =
+	showAction(text = message, action = actionPerformed)
+
+/** The failure snack bar's text, given as a string resource. */
+private fun SnackBarBuilder.message(@androidx.annotation.StringRes id: Int) {
+	message = getStringRes(id)
+}
+
+/**
+ * A snack bar button, given as a string resource. The snack bar holds one action: the first button (retry)
+ * becomes it; a later one (cancel) is left out, since the snack bar closes by itself.
+ */
+private fun SnackBarBuilder.button(@androidx.annotation.StringRes id: Int, onClick: () -> Unit) {
+	if (action == null) action = SnackbarAction(getStringRes(id), onClick)
+}

@@ -12,6 +12,6 @@ public final class BlankInputCheck implements Function0 {
 
     @Override
     public final Object invoke() {
-        return Boolean.valueOf(!StringsKt.isBlank(this.state.imageError.getValue_2()));
+        return Boolean.valueOf(!StringsKt.isBlank(this.state.getImageError().getValue()));
     }
 }

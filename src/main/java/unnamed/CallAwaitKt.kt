@@ -6,6 +6,8 @@ import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.CoroutineDispatcher
+import retrofit2.Call as tH
 
 /**
  * Suspends until this call completes and returns its body.
@@ -114,3 +116,29 @@ public suspend fun resumeWithFailure(e: Throwable): Nothing {
         COROUTINE_SUSPENDED
     }
 }
+
+// Retrofit's and kotlinx.coroutines' members under the lost names this file calls them by.
+
+/** Retrofit's Callback with its two methods under their lost names: b is onResponse, a is onFailure. */
+private interface xH<T> : retrofit2.Callback<T> {
+    fun b(call: tH<T>, response: yq3<T>)
+
+    fun a(call: tH<T>, t: Throwable)
+
+    override fun onResponse(call: tH<T>, response: yq3<T>) = b(call, response)
+
+    override fun onFailure(call: tH<T>, t: Throwable) = a(call, t)
+}
+
+/** Call.enqueue. */
+private fun <T> tH<T>.c(callback: retrofit2.Callback<T>) = enqueue(callback)
+
+/** The raw OkHttp response (Response.raw()). */
+private val <T> yq3<T>.a: okhttp3.Response get() = raw()
+
+/** The deserialized body (Response.body(); null where the response has none). */
+@Suppress("UNCHECKED_CAST")
+private val <T> yq3<T>.b: T get() = body() as T
+
+/** CoroutineDispatcher.dispatch. */
+private fun CoroutineDispatcher.i1(context: kotlin.coroutines.CoroutineContext, block: Runnable) = dispatch(context, block)

@@ -5,6 +5,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.CurrentQuote as Quote
 
 class CertificateSubmitAction(private val owner: EditQuoteViewModel) {
 
@@ -62,3 +63,6 @@ class CertificateSubmitAction(private val owner: EditQuoteViewModel) {
         }
     }
 }
+
+/** The form's loaded quote, the one this action sends ([QuoteFormViewModel.formState]). */
+private val QuoteFormViewModel.form: QuoteFormViewModel.FormState get() = formState

@@ -77,3 +77,9 @@ internal class ChatArchiveController(
         }
     }
 }
+
+/**
+ * Whether the stored chat refuses archiving: a read-only chat (the action menu offers no archive toggle for
+ * one either).
+ */
+private val SyncModel.archiveNotPossible: Boolean get() = readOnly

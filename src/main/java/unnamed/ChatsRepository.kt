@@ -45,6 +45,13 @@ class ChatsRepository(internal val chatsDao: DataSyncRepository) {
         return response.chatItems
     }
 
+    /**
+     * The stored chat of [enquiryId] as the last refresh left it (null when it is not stored), for the archive
+     * toggle ([ChatArchiveController]), which picks archive or unarchive from it. A blocking table read: call it
+     * off the main thread.
+     */
+    fun fetch(enquiryId: String): SyncModel? = chatsDao.findItem(enquiryId)
+
     suspend fun favorChat(chat: Chat) = send(inboxApi.favorJob(UpdateRequest(chat.enquiryId, chat.productCode)))
 
     suspend fun unfavorChat(chat: Chat) = send(inboxApi.unfavorJob(UpdateRequest(chat.enquiryId, chat.productCode)))

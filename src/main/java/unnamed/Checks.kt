@@ -10,9 +10,16 @@ object Checks {
     @JvmStatic
     fun <T : Any> checkNotNull(reference: T?, message: Any): T = reference ?: throw NullPointerException(message.toString())
 
-    /** Kotlin callers: throws when [reference] is null, else hands it back. */
+    /**
+     * Kotlin callers: throws when [reference] is null, else hands it back. Its contract lets the caller use
+     * [reference] as non-null after the check (CertificateSubmitAction's quote id).
+     */
+    @OptIn(kotlin.contracts.ExperimentalContracts::class)
     @JvmStatic
-    fun <T : Any> checkPresent(reference: T?): T = checkNotNull(reference)
+    fun <T : Any> checkPresent(reference: T?): T {
+        kotlin.contracts.contract { returns() implies (reference != null) }
+        return checkNotNull(reference)
+    }
 
     @JvmStatic
     fun i(reference: Any?): Any = checkNotNull(reference)

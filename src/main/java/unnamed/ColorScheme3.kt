@@ -408,3 +408,15 @@ val ColorScheme.colorBrandBlueDark: Color get() = Color(CraftsmenColors.colorBra
 val ColorScheme.info: Color get() = Color(CraftsmenColors.colorInfo.toULong())
 
 val ColorScheme.highlight: Color get() = Color(CraftsmenColors.colorHighlight.toULong())
+
+/** The colour of drawn drop shadows (ComposeScreens2's content sheet): black at coloredShadow's default 15 %. */
+val ColorScheme.shadowColor: Color get() = Color.Black.copy(alpha = 0.15f)
+
+// The image thumbnails' overlay roles (CraftsmenImageComposables: the "+N" badge, the error
+// placeholder, the video play icon): the scrim at half alpha, and onSecondary on it as the badge text.
+
+val ColorScheme.thumbnailOverlay: Color get() = scrim.copy(alpha = 0.5f)
+
+val ColorScheme.playIconBackground: Color get() = scrim.copy(alpha = 0.5f)
+
+val ColorScheme.iconOnOverlay: Color get() = onSecondary

@@ -4,7 +4,7 @@ package unnamed
  * Material 3 dp constants as plain Floats (dp values), under the lost name that five token objects read
  * them by (R8 merged them into one holder): the button's height and icon size and its elevations
  * (ButtonDefaults2, ButtonTokens), the card's spacing, width and icon size (CardTokens), a default
- * size (DimensionConstants2) and the medium corner radius (ShapeTokens, PaddingDefaults). The values
+ * size (DimensionConstants2) and the menu's shadow elevation (ShapeTokens, PaddingDefaults). The values
  * are Material 3's defaults; the tree gives none.
  */
 object ColorScheme4 {
@@ -30,6 +30,10 @@ object ColorScheme4 {
     /** Read only to initialise the holder (Constants4). */
     val value = 0f
 
-    /** The medium corner radius (Material 3: 12 dp). */
-    val radius = 12f
+    /**
+     * Read as ShapeTokens.cornerRadius -> PaddingDefaults.mediumSpacing, the menu surface's
+     * shadow elevation (ToggleSurfaces, the tree's DropdownMenu): Material 3 MenuTokens'
+     * ContainerElevation, level 2 = 3 dp.
+     */
+    val radius = 3f
 }

@@ -37,4 +37,8 @@ object ColorTokens {
     val labelTextStyle = TextStyleRole.LabelLarge
     val disabledOpacity = 0.38f
     val hoverOpacity = 0.12f
+
+    /** The J accent reader (LabeledText's end text), the same role as [KgValueReaders.getKgJ]. */
+    fun getKgJ(scheme: androidx.compose.material3.ColorScheme): androidx.compose.ui.graphics.Color =
+        KgValueReaders.getKgJ(scheme)
 }

@@ -1,3 +1,4 @@
+@file:JvmName("ConfigSectionsKt")
 package unnamed
 
 import androidx.compose.animation.AnimatedVisibility

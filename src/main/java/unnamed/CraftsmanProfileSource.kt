@@ -11,6 +11,21 @@ class CraftsmanProfileSource(
      */
     override val state: MutableValue<PartnerProfile?> = mutableValueOf(null)
 
+    /** Loads the craftsman's main info into [state] (PairQuoteViewModel.loadQuote). */
+    suspend fun refresh() {
+        fetch()
+    }
+
+    /** Fetches the main info anew, stores it in [state] and returns it (PairQuoteViewModel's pair info). */
+    suspend fun fetch(): PartnerProfile? {
+        val profile = createService().fetchMainInfo().toPartnerProfile()
+        state.value = profile
+        return profile
+    }
+
+    /** Saves the edited main info (LoadMainInfoCoroutine). */
+    suspend fun updateMainInfo(body: MainInfoBody) = createService().updateMainInfo(body)
+
     companion object {
 
         fun CraftsmanProfileSource.createService(): CraftsmanProfileApi {
@@ -35,4 +50,34 @@ class CraftsmanProfileSource(
             )
         }
     }
+}
+
+/** The network interceptors createService adds: the given ones (none; CraftsmenConfigRepository's list does the same). */
+private fun addInterceptors(target: MutableList<Interceptor>, additional: List<Interceptor>) {
+    DefaultNetworkInterceptors.addAll(target, additional)
+}
+
+/** [ServiceFactory.getOrCreate] under the parameter name createService passes the service class by. */
+private fun <T : Any> ServiceFactory.getOrCreate(service: Class<T>, configuration: RetrofitConfiguration): T =
+    getOrCreate(service, configuration)
+
+/**
+ * The main info as the profile state holds it, as CraftsmanProfileLoadLambda maps it: missing texts
+ * become "", an unknown or missing size or experience UNSET (null values logged in debug builds),
+ * verified only when isSmallBusiness is exactly true.
+ */
+private fun MainInfoResponse.toPartnerProfile(): PartnerProfile {
+    logNullResponse(description, "description")
+    logNullResponse(name, "name")
+    logNullResponse(profilePictureUrl, "profilePictureUrl")
+    logNullResponse(numberOfEmployees, "numberOfEmployees")
+    logNullResponse(yearsOfExperience, "yearsOfExperience")
+    return PartnerProfile(
+        description = description ?: "",
+        name = name ?: "",
+        numberOfEmployees = EmployeeCount.values().firstOrNull { it.value == numberOfEmployees } ?: EmployeeCount.UNSET,
+        profilePictureUrl = profilePictureUrl.orEmpty(),
+        yearsOfExperience = YearsOfExperience.values().firstOrNull { it.value == yearsOfExperience } ?: YearsOfExperience.UNSET,
+        isVerified = isSmallBusiness == true,
+    )
 }

@@ -27,6 +27,7 @@ import de.talrato.profis.partner.plugin.craftsmen.features.inboxcustomer.InboxCu
 import de.talrato.profis.partner.plugin.craftsmen.features.inboxquoted.InboxQuotedFragment;
 import de.talrato.profis.partner.plugin.craftsmen.features.inboxrequests.InboxRequestsFragment;
 import de.talrato.profis.partner.plugin.craftsmen.features.insights.InsightsFragment;
+import de.talrato.profis.partner.plugin.craftsmen.features.insights.ProfileRepository;
 import de.talrato.profis.partner.plugin.craftsmen.features.messenger.MessengerFragment;
 import de.talrato.profis.partner.plugin.craftsmen.features.messenger.markashired.MarkAsHiredBottomSheet;
 import de.talrato.profis.partner.plugin.craftsmen.features.messengeroverview.MessengerOverviewFragment;
@@ -1549,7 +1550,7 @@ public final class CraftsmenComponent {
 
 		@Override
 		public Object get() {
-			return ServiceFactories.INSTANCE.createQuoteDraftRepository((QuotingConfig) quoteDraftDao.get(), (QuotingApi) quotePrefillingDao.get());
+			return ServiceFactories.INSTANCE.createQuoteDraftRepository((SessionGateway) quoteDraftDao.get(), (QuotePrefillingDao) quotePrefillingDao.get());
 		}
 	}
 

@@ -36,7 +36,7 @@ public final class CraftsmenLazyAction implements Function0 {
                     String message = ResourceStrings.getString(2131952494);
                     // The constructor takes title, message, then button text, which differs from
                     // the order the strings are read.
-                    ComposeAlertDialogFragment.Launcher.show(new AlertDialogContent(title, message, buttonText));
+                    ComposeAlertDialogFragment.Launcher.show(new DialogConfig(title, message, buttonText));
                     return Unit.INSTANCE;
                 }
         }

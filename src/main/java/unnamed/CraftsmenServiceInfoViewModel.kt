@@ -70,7 +70,7 @@ class CraftsmenServiceInfoViewModel : ResettableState<ServiceBundle> {
         serviceInfoState.value = bundle
     }
 
-    private fun <T> serviceApi(serviceClass: Class<T>): T {
+    private fun <T : Any> serviceApi(serviceClass: Class<T>): T {
         // The base URL is resolved again on every call rather than kept here.
         val baseUrl = CraftsmenPlugin.getApiUrls().baseUrlSource.resolve()
         val additionalInterceptors = emptyList<Interceptor>()
@@ -89,3 +89,6 @@ class CraftsmenServiceInfoViewModel : ResettableState<ServiceBundle> {
             ))
     }
 }
+
+/** The banner update under the name this view model calls it by (the same PUT of the profile settings banner). */
+private suspend fun ProfileSettingsApi.updateBanner(body: BannerSettingsBody) = updateBannerSettings(body)

@@ -11,6 +11,9 @@ object CurrentActivityProvider {
     fun currentActivity(): HostActivity? = ActivityTracker.currentActivity()
 
     fun findActivity(): androidx.fragment.app.FragmentActivity? = ActivityTracker.findNgActivity()
+
+    /** [getCurrentActivity] under the name the certificate upload check formats its message with. */
+    fun get(): android.app.Activity? = getCurrentActivity()
 }
 
 /** The fragment shown in the activity's content container ([getContentFragment]). */

@@ -1,3 +1,4 @@
+@file:JvmName("CustomerReviewsItemKt")
 package unnamed
 
 import androidx.compose.animation.AnimatedVisibility

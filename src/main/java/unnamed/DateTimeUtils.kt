@@ -62,6 +62,9 @@ fun Instant.dayOfWeekName(): String = toLocalDateTime(defaultTimeZone())
     .dayOfWeek
     .getDisplayName(TextStyle.FULL, germanLocale)
 
+/** [dayOfWeekName] in the plain-function form the job card calls. */
+fun dayOfWeekName(instant: Instant): String = instant.dayOfWeekName()
+
 fun daysDuration(days: Int): Duration = Duration.ofDays(days.toLong())
 
 fun Instant.formatDateTimeFull(): String = formatDateTime("dd MMMM yyyy, HH:mm:ss")

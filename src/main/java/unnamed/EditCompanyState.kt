@@ -20,6 +20,9 @@ class EditCompanyState(val refreshMainInfo: () -> Unit) {
     val descriptionError = mutableStateOf("")
     val imageError = mutableStateOf("")
 
+    /** The craftsman's main info as last fetched (PairQuoteViewModel); null until a load has stored one. */
+    val pairInfo: androidx.compose.runtime.MutableState<PartnerProfile?> = mutableStateOf(null)
+
     /**
      * Both handlers are no-ops until assigned, so an early click does nothing.
      */

@@ -40,6 +40,14 @@ class EnvironmentManager2(
         else fallbackEnvironment ?: PRODUCTION_ENVIRONMENT_KEY
     }
 
+    /** The current events settings as the navigation reads its banners ([getCurrentSettings]). */
+    val eventsRemoteConfig: EventsRemoteConfig get() = EventsRemoteConfig(getCurrentSettings())
+
+    class EventsRemoteConfig internal constructor(private val settings: AppSettings) {
+        /** The configured banners, each by its key (text, duration, colours). */
+        val eventsBannerConfiguration get() = settings.bannerConfiguration
+    }
+
     fun getCurrentSettings(): AppSettings {
         // This path is reached when settings are read before selectEnvironment has loaded them. It
         // loads the bundled production data synchronously and also resets the stored choice to

@@ -57,6 +57,9 @@ class EnvironmentResolver(
     /** The preferences the chosen environment key is stored in. */
     val appLocalRepository: SharedPreferencesRepository get() = sharedPreferencesRepository
 
+    /** [remoteConfigRepository] under the name the events navigation reads the settings through. */
+    val repository: RemoteConfigRepository get() = remoteConfigRepository
+
     /** The remote config repository as the plugin's start drives it. */
     val remoteConfigClient: RemoteConfigClient get() = RemoteConfigClient(remoteConfigRepository)
 

@@ -780,6 +780,26 @@ public class EventsComponentFactory {
         }
     }
 
+    /**
+     * The messenger's url actions (HandleUrlActionsUseCase over the user's preference store and the
+     * core services) that the actions view model factory takes; not memoized, so each view model gets
+     * its own.
+     */
+    static final class HireActionFactory implements Provider<HandleUrlActionsUseCase> {
+        private final Provider<LessonsPreferenceStore> settings;
+        private final dagger.internal.Factory<AppServices> services;
+
+        HireActionFactory(EventsHelperModule module, Provider<LessonsPreferenceStore> settings, dagger.internal.Factory<AppServices> services) {
+            this.settings = settings;
+            this.services = services;
+        }
+
+        @Override
+        public HandleUrlActionsUseCase get() {
+            return new HandleUrlActionsUseCase(settings.get(), services.get());
+        }
+    }
+
     /** The example screen's view model. */
     static final class DependencyFactory implements Provider<Object> {
         private final Provider<ServiceBootstrap> repository;

@@ -85,3 +85,25 @@ fun AppLink<*>.openEventsPage() {
         ),
     )
 }
+
+/**
+ * The navigator's fragment step in the form [openFragment] calls it: the fragment goes onto
+ * [stackType] through the core's fragment transactions, as the mover navigation does.
+ */
+private fun FileStore.showFragment(
+    fragment: BaseContentFragment,
+    navOptions: NavOptions,
+    stackType: StackType,
+    backStackBinder: Boolean,
+    forceRootActivity: Boolean,
+): Unit = EventsPlugin.api.navigationJob.showFragment(fragment, navOptions, stackType, backStackBinder, forceRootActivity)
+
+/** Shows the remote-config banner: its text for its duration, in its colours (as the mover's SnackStyleAction). */
+private fun showBannerSnackBar(banner: BannerConfiguration) {
+    CorePluginMessages.showWithBlock {
+        text = banner.text
+        duration = banner.durationMs
+        backgroundColor = android.graphics.Color.parseColor(banner.backgroundColor)
+        textColor = android.graphics.Color.parseColor(banner.textColor)
+    }
+}

@@ -2,11 +2,11 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 
-class EventsViewModel(
+class EventsViewModel internal constructor(
     internal val repository: SuspendFileRunner,
 ) : ViewModel() {
 
-    internal val events = ChannelFactory.create()
+    internal val events = ChannelFactory.create<Result<Unit>>()
 
     internal var selectedValue: String? = null
     fun setSelectedValue(value: String) {

@@ -1,9 +1,11 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "FunctionName")
+@file:Suppress("FunctionName")
 
 package unnamed
 
 /**
  * kotlinx.serialization's descriptor of an ArrayList whose elements [elementDescriptor] describes
- * (ArrayListClassDesc, under its lost name).
+ * (ArrayListClassDesc under its lost name), built through the library's public
+ * listSerialDescriptor, which returns that same descriptor.
  */
-internal fun Gn(elementDescriptor: vF3): vF3 = kotlinx.serialization.internal.ArrayListClassDesc(elementDescriptor)
+@OptIn(kotlinx.serialization.ExperimentalSerializationApi::class)
+internal fun Gn(elementDescriptor: vF3): vF3 = kotlinx.serialization.descriptors.listSerialDescriptor(elementDescriptor)

@@ -11,6 +11,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
 @Composable
+@JvmName("renderIcon") // unmangled, as the Java callers (IconRendererLambda, TextStyleInvoker) name it
 fun renderIcon(iconType: String, ew: Color2?, i: Int, i1: Int,) {
     // An unknown key draws nothing; the first IconType with a matching key wins.
     val wk = IconType.all.firstOrNull { it.key == iconType } ?: return

@@ -1,10 +1,12 @@
 package unnamed
 
 import android.graphics.Bitmap
+import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.shadow
 
 @Composable
 fun Spacer(modifier: Modifier = Modifier, height: Float) {
@@ -51,3 +53,11 @@ fun bitmapImage(
         )
     }
 }
+
+/** Compose's border with its width in dp as the compiled call passes it (an Int). */
+private fun Modifier.border(width: Int, color: androidx.compose.ui.graphics.Color, shape: androidx.compose.ui.graphics.Shape): Modifier =
+    border(androidx.compose.ui.unit.Dp(width.toFloat()), color, shape)
+
+/** Compose's shadow with its elevation in dp as the compiled call passes it (an Int). */
+private fun Modifier.shadow(elevation: Int, shape: androidx.compose.ui.graphics.Shape, spotColor: androidx.compose.ui.graphics.Color): Modifier =
+    shadow(androidx.compose.ui.unit.Dp(elevation.toFloat()), shape, spotColor = spotColor)

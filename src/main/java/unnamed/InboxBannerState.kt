@@ -13,4 +13,7 @@ data class InboxBannerState(
     val background: MutableState<Color2> = mutableStateOf(Color2(CraftsmenColors.defaultBannerBackground)),
     val argbEvaluator: MutableState<ArgbEvaluator> = mutableStateOf(ArgbEvaluator()),
     val refreshBanner: MutableSharedFlow<Unit> = MutableSharedFlow(),
-)
+) {
+    /** [refreshBanner] under the name the mover InboxFragment asks for a banner reload by. */
+    val reloadRequests: MutableSharedFlow<Unit> get() = refreshBanner
+}

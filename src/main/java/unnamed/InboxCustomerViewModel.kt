@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 class InboxCustomerViewModel(
-  val repository: CacheRepository,
+  val repository: InboxCustomerRepository,
   val archivePairsRepository: CraftsmenServiceFactory,
   val markReadUnreadRepository: CraftsmenService,
   val bottomNavigationRepository: BottomNavigationRepository,

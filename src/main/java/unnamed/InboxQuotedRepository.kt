@@ -132,6 +132,10 @@ class InboxQuotedRepository(val inboxQuotedDao: ItemCache) {
             )
         }
 
+        /** The compiled accessor form: the repository is passed and not needed. */
+        @JvmStatic
+        fun requestInboxQuoted(repository: InboxQuotedRepository): PairsInboxApi = requestInboxQuoted()
+
         @JvmStatic
         fun quotedInboxKey(): String {
             // Without customer info a new random id is used, so each such call returns a different

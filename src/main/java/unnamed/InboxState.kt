@@ -11,6 +11,30 @@ class InboxState(
     /** [filterState] under the name the filtered reload reads it. */
     val filters: FilterHeaderState get() = filterState
 
+    /** [jobsListState] (the whole inbox) under the name the mover InboxFragment asks it for its first load. */
+    val tileList: JobsListState get() = jobsListState
+
+    /** [filteredJobsListState] under the name the mover InboxFragment asks it for its first load. */
+    val filterList: JobsListState get() = filteredJobsListState
+
+    /**
+     * The last inbox post action link the mover InboxViewModel2.handlePostAction took (a link that
+     * resolves to inbox_post_action); null until one arrives.
+     */
+    val handlePostAction: androidx.compose.runtime.MutableState<String?> = androidx.compose.runtime.mutableStateOf(null)
+
+    /** The inbox banners ([bannerState]) under the name the mover InboxFragment asks them to reload by. */
+    val overview: InboxBannerState get() = bannerState
+
+    /** The pull refresh of the list on screen, as the mover InboxFragment's flush starts it. */
+    val refresh: InboxRefresh get() = InboxRefresh(this)
+
+    /** The list on screen ([getActiveJobsListState]), whose scroll position the mover InboxFragment reads. */
+    fun items(): JobsListState = getActiveJobsListState()
+
+    /** The list on screen ([getActiveJobsListState]), which the mover InboxFragment asks to scroll back up. */
+    fun summary(): JobsListState = getActiveJobsListState()
+
     /**
      * The filtered list is active only while filters are applied; otherwise the unfiltered list is
      * used.

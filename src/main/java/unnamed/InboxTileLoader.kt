@@ -4,6 +4,7 @@ import de.talrato.profis.partner.plugin.mover.MoverPlugin
 import de.talrato.profis.partner.plugin.mover.features.inbox.domain.InboxTile
 import java.time.ZonedDateTime
 import java.util.concurrent.CancellationException
+import unnamed.InboxTileMapper.toInboxTile
 
 /**
  * Loads inbox tiles for the selected account and merges them into the tiles already held.
@@ -70,6 +71,22 @@ class InboxTileLoader {
     }
 
     /**
+     * The load [InboxViewModel2.reloadFilteredInbox] asks for, by the update's kind: a next page
+     * ([InboxUpdate.Added]), the first page ([InboxUpdate.ClearAction]) or the tiles since a cursor
+     * ([InboxUpdate.DeleteAction]); any other update keeps the current tiles.
+     */
+    suspend fun loadTiles(
+        currentTiles: List<InboxTile>,
+        update: InboxUpdate,
+        headerMap: Map<String, String>
+    ): List<InboxTile> = when (update) {
+        is InboxUpdate.Added -> loadInboxTiles(currentTiles, update, headerMap)
+        is InboxUpdate.ClearAction -> loadAllTiles(update, headerMap)
+        is InboxUpdate.DeleteAction -> loadTilesSince(currentTiles, update, headerMap)
+        else -> currentTiles
+    }
+
+    /**
      * Builds a new client on each call, using the base URL from the remote config settings.
      */
     fun provideInboxApi(): InboxArchivedApi {
@@ -109,3 +126,15 @@ class InboxTileLoader {
         return mergedMap.values.sortedWith(InboxTileComparator()).toList()
     }
 }
+
+/** The account the inbox is loaded for: the logged-in account, as LoadInboxTilesLambda reads it. */
+private fun AppServices.AppState.selectedAccount(): CustomerInfo? = currentAccount()
+
+/** The account id the loaded tiles are mapped under (InboxTileMapper.toInboxTile's accountId). */
+private val CustomerInfo.gpId: String get() = id
+
+/** The current environment, whose API base URL the inbox API is built on (as TileCacheManager's). */
+private fun RemoteConfigEnvironmentHolder.getSettings(): Environment4 = getConfig()
+
+/** A tile's key: its pair uuid (the cached row's key too). */
+private val InboxTile.id: String get() = pairUuid

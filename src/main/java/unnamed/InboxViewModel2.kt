@@ -13,15 +13,15 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-public class InboxViewModel2(
+public class InboxViewModel2 internal constructor(
     internal val inboxRepository: TileCacheManager,
     private val inboxBannerRepository: MoverServices,
     private val filteredInboxRepository: InboxTileLoader,
     internal val statisticsRepository: SuspendStateUpdater
 ) : ViewModel() {
 
-    internal var runningFilterJob: Job? by WeakReferenceDelegate<Job>(null)
-    private var bannerJob: Job? by WeakReferenceDelegate<Job>(null)
+    internal var runningFilterJob: Job? by WeakReferenceDelegate<Job>()
+    private var bannerJob: Job? by WeakReferenceDelegate<Job>()
     internal val inboxTiles = MutableStateFlow(emptyList<InboxTile>())
 
     internal val filterRequests = MutableSharedFlow<InboxUpdate>()
@@ -32,8 +32,8 @@ public class InboxViewModel2(
      * reloadInbox.
      */
     val uiState = InboxState(
-        jobsListState = JobsListState(requests = filterRequests),
-        bannerState = JobsListState(requests = bannerRequests)
+        jobsListState = JobsListState(refreshFlow = filterRequests),
+        filteredJobsListState = JobsListState(refreshFlow = bannerRequests)
     )
 
     private var isFilterRefreshing = false
@@ -62,7 +62,7 @@ public class InboxViewModel2(
     // Cursor of the newest item in the filtered list
     private fun getNewestFilterItemId(): String? {
         // Every cursor must parse as an OffsetDateTime or this throws; an empty list yields null.
-        return uiState.bannerState.items.value.maxByOrNull { item ->
+        return uiState.filteredJobsListState.items.value.maxByOrNull { item ->
             OffsetDateTime.parse(item.cursor).toInstant().toEpochMilli()
         }?.cursor
     }
@@ -139,7 +139,7 @@ public class InboxViewModel2(
             if (action is InboxUpdate.Added && action.key != getOldestInboxTileId()) {
                 isBannerRefreshing = false
             } else {
-                uiState.bannerState.isLoading.value = true
+                uiState.filteredJobsListState.isLoading.value = true
 
                 var processAction = action
                 if (processAction is InboxUpdate.Deleted && getNewestFilterItemId()?.isNotEmpty() == true) {
@@ -164,7 +164,7 @@ public class InboxViewModel2(
                 showWithBlock("Es ist ein Fehler aufgetreten. Bitte versuchen Sie es erneut.")
             }
         }
-        uiState.bannerState.isLoading.value = false
+        uiState.filteredJobsListState.isLoading.value = false
         if (action is InboxUpdate.Added) isBannerRefreshing = false
     }
 
@@ -185,6 +185,16 @@ public class InboxViewModel2(
     /** [getOldestInboxTileId] under the name the inbox screen's start reads it. */
     fun oldestInboxTileId(): String? = getOldestInboxTileId()
 
+    /** [uiState] under the name the inbox screen's flush reads the list on screen from. */
+    fun tiles(): InboxState = uiState
+
+    init {
+        // The banner reloads the inbox screen asks for on each start (overview.reloadRequests).
+        viewModelScope.launch {
+            uiState.overview.reloadRequests.collect { restartBannerCollection() }
+        }
+    }
+
     public fun restartBannerCollection() {
         // Cancels the previous load so only the latest one publishes; runCatching discards any
         // exception from cancel.
@@ -193,7 +203,7 @@ public class InboxViewModel2(
             val banners = withContext(Dispatchers.IO) { inboxBannerRepository.loadBanners() }
             // A null result keeps the banners already shown.
             if (banners != null) {
-                uiState.inboxBannerState.banners.value = banners
+                uiState.bannerState.banners.value = banners
             }
         }
     }

@@ -24,15 +24,18 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.IntState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 
 @Composable
-fun SegmentedProgress(progress: IntState, segments: Int) {
+fun SegmentedProgress(progress: State<Int>, segments: Int) {
     val configuration = LocalConfiguration.current
     // Each segment is screen width divided by segment count, e.g. 360dp over 4 tabs gives 90dp.
     val screenWidth = runCatching { (configuration.screenWidthDp.toFloat() / segments).dp }.getOrDefault(0.dp)
@@ -47,17 +50,17 @@ fun SegmentedProgress(progress: IntState, segments: Int) {
         HorizontalDivider(
             Modifier.fillMaxWidth(),
             1.dp,
-            CraftsmenColors.colorLilac
+            Color(CraftsmenColors.colorLilac.toULong())
         )
 
         // Start and end animate separately, so switching tabs slides the segment. At index 2 with
         // 90dp segments it runs from 180dp to 270dp.
-        val animStart by animateFloatAsState(dpToPx(progress.value * screenWidth), label = "StartOffset")
-        val animEnd by animateFloatAsState(dpToPx(screenWidth * (progress.value + 1)), label = "EndOffset")
+        val animStart by animateFloatAsState(dpToPxFloat(progress.value * screenWidth), label = "StartOffset")
+        val animEnd by animateFloatAsState(dpToPxFloat(screenWidth * (progress.value + 1)), label = "EndOffset")
 
         Canvas(Modifier.fillMaxWidth()) {
             drawLine(
-                color = CraftsmenColors.colorLilac,
+                color = Color(CraftsmenColors.colorLilac.toULong()),
                 start = Offset(animStart, 0f),
                 end = Offset(animEnd, 0f),
                 strokeWidth = 2.dp.toPx()
@@ -106,7 +109,7 @@ fun StepIndicator(state: TabState) = AnimatedVisibility(
                     Text(
                         text = tabItem.title,
                         modifier = Modifier.weight(1f, fill = false),
-                        color = if (index == state.activeTabItemIndex.value) MaterialTheme.colorScheme.primary else CraftsmenColors.colorGray,
+                        color = if (index == state.activeTabItemIndex.value) MaterialTheme.colorScheme.primary else Color(CraftsmenColors.colorGray.toULong()),
                         fontWeight = if (index == state.activeTabItemIndex.value) n61.t else n61.d,
                         style = MaterialTheme.typography.headlineMedium
                     )
@@ -131,3 +134,14 @@ fun StepIndicator(state: TabState) = AnimatedVisibility(
         SegmentedProgress(progress = state.activeTabItemIndex, segments = state.tabItems.size)
     }
 }
+
+// The names this file reads, under the names the tree gives them.
+
+/** A tap without a press indication (ClickableArea's clickableWithoutRipple). */
+private fun Modifier.clickableWithoutIndication(onClick: () -> Unit): Modifier = clickableWithoutRipple(onClick)
+
+/** Selecting a tab moves the pager to its index (the selection lives in the PageIndexer). */
+private fun TabState.selectTab(item: IndicatorItem) = setActiveTabItemIndex(tabItems.indexOf(item))
+
+/** Whether the tab shows its indicator. */
+private val IndicatorItem.showIndicator get() = hasIndicator

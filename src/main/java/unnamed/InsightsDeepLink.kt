@@ -29,7 +29,9 @@ class InsightsDeepLink : AppLinkHandler() {
         return hasId
     }
 
-    override fun createFragment(appLink: AppLink<*>): BaseC24Fragment {
+    override fun createFallbackFragment(appLink: AppLink<*>): BaseC24Fragment = createFragment(appLink)
+
+    fun createFragment(appLink: AppLink<*>): BaseC24Fragment {
         val fragment = InsightsFragment()
         fragment.navigateWithAppLink(appLink)
 
@@ -49,3 +51,7 @@ class InsightsDeepLink : AppLinkHandler() {
         appLink.navigateTo(requireNotNull(fragment))
     }
 }
+
+/** [IdExtractor.extractId] under the argument names this handler gives: the link, the id's parameter, and whether a miss is logged. */
+private fun IdExtractor.extractId(link: String, param: AppLinkParam, protocol: Boolean): String? =
+    extractId(fullUrl = link, publicId = param, printOnFail = protocol)

@@ -50,4 +50,7 @@ data class EventsInternalServices(
 
     /** The plugin's state holder ([eventsHolder]), whose repository the profile page refreshes. */
     val appState: EventsHolder get() = eventsHolder
+
+    /** [remoteConfigService] under the name the events navigation reads its banners through. */
+    val remoteConfig: EnvironmentResolver get() = remoteConfigService
 }

@@ -16,6 +16,8 @@ fun isFragmentActive(fragment: Fragment): Boolean = fragment.isFragmentActive()
 
 fun isYesterday(instant: Instant): Boolean = instant.isYesterday()
 
+fun isToday(instant: Instant): Boolean = instant.isToday()
+
 fun isWithinLastWeek(instant: Instant): Boolean = instant.isWithinLastWeek()
 
 fun isExternalSource(appLink: AppLink<*>): Boolean = appLink.isExternalSource()

@@ -29,9 +29,11 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import de.talrato.profis.partner.plugin.portal.feature.jobs.domain.JobItem
 
+// An earlier form of JobItemCardKt2's JobItemCard (same signature); hidden so the two don't clash.
+@Deprecated("Superseded by JobItemCardKt2's JobItemCard", level = DeprecationLevel.HIDDEN)
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-fun JobItemCard(
+private fun JobItemCard(
     modifier: Modifier,
     item: JobItem,
     onClick: () -> Unit,

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
@@ -16,7 +17,7 @@ internal fun JobItemsContent(
     modifier: Modifier,
     state: JobStateHolder,
 ) {
-    val lazyListState = LayoutDefaults3.createLayout(
+    val lazyListState = rememberLazyListState(
         initialFirstVisibleItemIndex = state.currentVisibleIndex,
         initialFirstVisibleItemScrollOffset = state.firstVisibleItemScrollOffset,
     )
@@ -50,6 +51,6 @@ internal fun JobItemsContent(
         state = lazyListState,
         modifier = modifier.fillMaxSize().nestedScroll(nestedScrollConnection),
         items = state.items.value
-            .map { item -> AnimatedLazyListItem(item.enquiryId) { JobItemContent(state, item) } },
+            .map { item -> AnimatedLazyListItem(item.enquiryId, item) { JobItemContent(state, item) } },
     )
 }

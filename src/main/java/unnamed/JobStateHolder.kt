@@ -10,7 +10,7 @@ import unnamed.AppLog.logVerbose
  */
 data class JobStateHolder(
     val items: MutableValue<List<JobItem>> = mutableValueOf(emptyList()),
-    val status: JobStatus,
+    override val status: JobStatus,
     val isRefreshing: MutableValue<Boolean> = mutableValueOf(false),
     val unread: MutableValue<String> = mutableValueOf(""),
     var lazyListState: LazyListState? = null,
@@ -23,7 +23,7 @@ data class JobStateHolder(
     val onToggleFavor: ((JobItem) -> Unit)?,
     val onToggleArchive: ((JobItem) -> Unit)?,
     val load: (loadParams: LoadParams, state: JobStateHolder) -> Unit,
-) {
+) : JobTabState {
     /**
      * This receives the holder during construction, after every constructor property is set.
      */

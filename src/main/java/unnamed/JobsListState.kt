@@ -20,6 +20,15 @@ class JobsListState(
      */
     val isInitialLoad: MutableValue<Boolean> = mutableStateOf(true)
 
+    /** The list's load requests ([refreshFlow]), as the mover inbox sends them. */
+    val updates: EventChannel<LoadParams> get() = refreshFlow
+
+    /** The list's scroll-to-top requests ([scrollToTopFlow]). */
+    val scrollRequests: EventChannel<Unit> get() = scrollToTopFlow
+
+    /** The list's current scroll state ([lazyListState]). */
+    fun state(): LazyListState = lazyListState
+
     /**
      * Equality covers all seven fields. Keep this, hashCode and toString in step when fields
      * change.

@@ -17,7 +17,7 @@ public final class LaunchCoroutineAction implements Function0<Unit> {
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
         RefreshCoroutine refreshCoroutine = new RefreshCoroutine(this.state, null);
-        BuildersKt.c(this.scope, null, null, refreshCoroutine, 3);
+        CoroutineBuilders.launchCoroutineDefault(this.scope, null, null, refreshCoroutine, 3);
         return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,17 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.CustomAccessibilityAction
 import androidx.compose.ui.semantics.customActions
 import androidx.compose.ui.semantics.semantics
+// Compose's own text types, which the material3 Text below takes (the tree's FontWeight / FontStyle /
+// TextSpanStyle / TextSize copies are other classes under these names).
+import androidx.compose.foundation.text.InlineTextContent as SlotPair
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.platform.UriHandler as StringCallback
+import androidx.compose.ui.text.SpanStyle as TextSpanStyle
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit as TextSize
+import androidx.core.text.parseAsHtml as toSpanned
 
 /**
  * Draws the text and, when it carries "url" annotations, turns taps on those ranges and
@@ -35,7 +46,7 @@ public fun clickableUrlText(
     textDecoration: StrokeStyle2?,
     textAlign: FontStyleUtils?,
     lineHeight: TextSize,
-    overflow: Int,
+    overflow: TextOverflow,
     softWrap: Boolean,
     maxLines: Int,
     inlineContent: Map<String, SlotPair>,
@@ -45,10 +56,10 @@ public fun clickableUrlText(
 ) {
     // Decides whether any gesture or semantics modifier is attached at all. Text without a "url"
     // annotation gets a bare Modifier.
-    val hasUrl = annotatedString.annotationsInRange(0, annotatedString.text.length - 1)
+    val hasUrl = annotatedString.getStringAnnotations(0, annotatedString.text.length - 1)
         .any { stringAnnotation -> stringAnnotation.tag == "url" }
 
-    val uriHandler = UiLocals.LocalStringCallback.current
+    val uriHandler = LocalUriHandler.current
     // Holds the latest layout so a tap position can be mapped to a character offset. It stays null
     // until the first layout, so earlier taps do nothing.
     val layoutResult = remember { mutableStateOf<TextLayoutInfo?>(null) }
@@ -56,7 +67,7 @@ public fun clickableUrlText(
     // Recomputed only when annotatedString changes, so recomposition with the same text reuses the
     // list.
     val urlAnnotations = remember(annotatedString) {
-        annotatedString.annotationsUntil(annotatedString.lastIndex, "url")
+        annotatedString.getStringAnnotations("url", 0, annotatedString.lastIndex)
     }
 
     val modifier2 = if (hasUrl) {
@@ -67,7 +78,7 @@ public fun clickableUrlText(
                 val offset = layout.getOffsetForPosition(position)
                 // A zero-width range at the tapped offset selects the annotations covering that
                 // character. With overlapping links, the first "url" match wins.
-                annotatedString.annotationsInRange(offset, offset)
+                annotatedString.getStringAnnotations(offset, offset)
                     .firstOrNull { it.tag == "url" }
                     ?.let { link -> onLinkClick(link.item, uriHandler) }
             }
@@ -86,7 +97,7 @@ public fun clickableUrlText(
     }
 
     // The caller's modifier comes first, then the link handling.
-    TextComposable.Text(
+    androidx.compose.material3.Text(
         annotatedString,
         modifier.then(modifier2),
         color,
@@ -131,7 +142,7 @@ public fun clickableUrlTextFromResource(
     textDecoration: StrokeStyle2? = null,
     textAlign: FontStyleUtils? = null,
     lineHeight: TextSize = TextSize.Unspecified,
-    overflow: Int = 1,
+    overflow: TextOverflow = TextOverflow.Clip,
     softWrap: Boolean = true,
     maxLines: Int = Int.MAX_VALUE,
     inlineContent: Map<String, SlotPair> = emptyMap(),
@@ -148,7 +159,7 @@ public fun clickableUrlTextFromResource(
         // clickable.
         val builder = androidx.compose.ui.text.AnnotatedString.Builder()
         builder.append(text.toString())
-        builder.build()
+        builder.toAnnotatedString()
     }
 
     clickableUrlText(
@@ -191,7 +202,7 @@ public fun clickableUrlTextFromString(
     textDecoration: StrokeStyle2? = null,
     textAlign: FontStyleUtils? = null,
     lineHeight: TextSize = TextSize.Unspecified,
-    overflow: Int = 1,
+    overflow: TextOverflow = TextOverflow.Clip,
     softWrap: Boolean = true,
     maxLines: Int = Int.MAX_VALUE,
     inlineContent: Map<String, SlotPair> = emptyMap(),
@@ -251,11 +262,11 @@ public fun Spanned.toAnnotatedString(
     for (span in colorSpans) {
         val spanStart = getSpanStart(span)
         val spanEnd = getSpanEnd(span)
-        val foregroundColor = ColorConverter.fromArgb(span.foregroundColor)
+        val foregroundColor = androidx.compose.ui.graphics.Color(span.foregroundColor)
         // Colors missing from colorMapping keep their own value. A mapped color replaces the
         // span's color for the same range.
         val mappedColor =
-            colorMapping[foregroundColor] ?: ColorConverter.fromArgb(span.foregroundColor)
+            colorMapping[foregroundColor] ?: androidx.compose.ui.graphics.Color(span.foregroundColor)
         builder.addStyle(
             TextSpanStyle(color = mappedColor),
             spanStart,
@@ -318,5 +329,5 @@ public fun Spanned.toAnnotatedString(
         )
     }
 
-    return builder.build()
+    return builder.toAnnotatedString()
 }

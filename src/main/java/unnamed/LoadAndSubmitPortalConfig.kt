@@ -9,9 +9,9 @@ suspend fun PartnerRepository.loadAndSubmitPortalConfig() {
                 .getBannersByProduct(
                     product =
                         (requireNotNull(ApplicationHolder.getApplication()) as CoreHomeServicesProvider)
-                            .b()
-                            .c
-                            .c()
+                            .provide()
+                            .activeProfileService
+                            .observeState()
                             .value
                             ?.toLowerCaseName()
                             ?: "",
@@ -30,9 +30,9 @@ suspend fun PartnerRepository.loadAndSubmitPortalConfig() {
     val builtInBanners =
         if (
             (requireNotNull(ApplicationHolder.getApplication()) as CoreHomeServicesProvider)
-                .b()
-                .i
-                .e()
+                .provide()
+                .featureToggleRepository
+                .shouldAddFakeWelcomeBanner
         ) {
             // Defaults follow API banners, even when the API returned none.
             apiBanners.orEmpty() + PartnerResponseBodyFactory.lazyDefault.value

@@ -10,9 +10,6 @@ import unnamed.InboxUpdate.DeleteAction
 private val PageState.activeJobsListState: JobsListState
   get() = getActiveJobsListState()
 
-/** The refresh channel is a MutableSharedFlow: sending an update is emitting it. */
-private suspend fun <T> EventChannel<T>.send(value: T) = emit(value)
-
 /**
  * Runs as a launch block and builds one refresh update from the active list.
  */

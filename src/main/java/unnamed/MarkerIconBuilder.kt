@@ -5,6 +5,7 @@ import android.graphics.Canvas
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposeNode
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -128,69 +129,49 @@ public fun MarkerImpl(
     infoWindow: (@Composable (Marker) -> Unit)? = null,
     infoContent: (@Composable (Marker) -> Unit)? = null,
 ) {
-    // This is null outside a MapApplier, and the factory's checkNotNull then throws, as it also
-    // does when the map is null or addMarker returns null.
-    val mapApplier = currentComposer.applier as? MapApplier
-    val compositionContext = rememberCompositionContext()
-    // title feeds only the content description, and infoWindowTitle becomes the marker's title.
-    // Each update entry runs only when its value differs from the previous composition, so
-    // unchanged properties are never written back to the marker.
-    ComposeNode<MarkerNode, MapApplier>(
-        factory = {
-            val marker = checkNotNull(
-                mapApplier?.map?.addMarker(
-                    MarkerOptions()
-                        .contentDescription(title)
-                        .alpha(alpha)
-                        .anchor(anchor.x, anchor.y)
-                        .draggable(draggable)
-                        .flat(flat)
-                        .icon(icon)
-                        .infoWindowAnchor(infoWindowAnchor.x, infoWindowAnchor.y)
-                        .position(state.position)
-                        .rotation(rotation)
-                        .snippet(snippet)
-                        .title(infoWindowTitle)
-                        .visible(visible)
-                        .zIndex(zIndex)
-                )
-            )
-            marker.tag = tag
-            MarkerNode(
-                compositionContext,
-                marker,
-                state,
-                onClick,
-                onInfoWindowClick,
-                onInfoWindowClose,
-                onInfoWindowLongClick,
-                infoWindow,
-                infoContent,
-            )
-        },
-        update = {
-            update(onClick) { this.onMarkerClick = it }
-            update(onInfoWindowClick) { this.onInfoWindowClick = it }
-            update(onInfoWindowClose) { this.onInfoWindowClose = it }
-            update(onInfoWindowLongClick) { this.onInfoWindowLongClick = it }
-            update(infoContent) { this.infoContent = it }
-            update(infoWindow) { this.infoWindow = it }
-            update(alpha) { this.marker.alpha = it }
-            update(anchor) { this.marker.setAnchor(it.x, it.y) }
-            update(draggable) { this.marker.isDraggable = it }
-            update(flat) { this.marker.isFlat = it }
-            update(icon) { this.marker.setIcon(it) }
-            update(infoWindowAnchor) { this.marker.setInfoWindowAnchor(it.x, it.y) }
-            update(state.position) { this.marker.position = it }
-            update(rotation) { this.marker.rotation = it }
-            update(snippet) { this.marker.snippet = it }
-            update(tag) { this.marker.tag = it }
-            update(infoWindowTitle) { this.marker.title = it }
-            update(visible) { this.marker.isVisible = it }
-            update(zIndex) { this.marker.zIndex = it }
-        },
-    )
+    // maps-compose keeps its marker node and map applier internal: the marker is handed on to its
+    // public composables, whose state follows this state's position. title feeds only the content
+    // description, and infoWindowTitle becomes the marker's title.
+    val markerState = remember(state) { com.google.maps.android.compose.MarkerState(state.a.value) }
+    SideEffect { markerState.position = state.a.value }
+    val anchorOffset = androidx.compose.ui.geometry.Offset(anchor.x, anchor.y)
+    val windowAnchor = androidx.compose.ui.geometry.Offset(infoWindowAnchor.x, infoWindowAnchor.y)
+    when {
+        infoWindow != null -> com.google.maps.android.compose.MarkerInfoWindow(
+            state = markerState, alpha = alpha, anchor = anchorOffset, draggable = draggable, flat = flat,
+            icon = icon, infoWindowAnchor = windowAnchor, rotation = rotation, snippet = snippet, tag = tag,
+            title = infoWindowTitle, visible = visible, zIndex = zIndex, onClick = onClick,
+            onInfoWindowClick = onInfoWindowClick, onInfoWindowClose = onInfoWindowClose,
+            onInfoWindowLongClick = onInfoWindowLongClick, content = infoWindow,
+        )
+        infoContent != null -> com.google.maps.android.compose.MarkerInfoWindowContent(
+            state = markerState, alpha = alpha, anchor = anchorOffset, draggable = draggable, flat = flat,
+            icon = icon, infoWindowAnchor = windowAnchor, rotation = rotation, snippet = snippet, tag = tag,
+            title = infoWindowTitle, visible = visible, zIndex = zIndex, onClick = onClick,
+            onInfoWindowClick = onInfoWindowClick, onInfoWindowClose = onInfoWindowClose,
+            onInfoWindowLongClick = onInfoWindowLongClick, content = infoContent,
+        )
+        else -> com.google.maps.android.compose.Marker(
+            state = markerState, contentDescription = title, alpha = alpha, anchor = anchorOffset,
+            draggable = draggable, flat = flat, icon = icon, infoWindowAnchor = windowAnchor,
+            rotation = rotation, snippet = snippet, tag = tag, title = infoWindowTitle, visible = visible,
+            zIndex = zIndex, onClick = onClick, onInfoWindowClick = onInfoWindowClick,
+            onInfoWindowClose = onInfoWindowClose, onInfoWindowLongClick = onInfoWindowLongClick,
+        )
+    }
 }
+
+/** The marker composables under the name the map screens call them by. */
+object MarkerIconBuilder {
+    /** A marker at [state]'s position whose icon is [content] drawn once off-screen (no keys, as maps-compose's default). */
+    @Composable
+    fun renderMarkerIcon(state: MarkerState, anchor: Offset, content: @Composable () -> Unit) {
+        MarkerComposable(keys = arrayOf(), state = state, anchor = anchor, content = content)
+    }
+}
+
+/** The off-screen icon view's measure spec: no size limit, so it measures to its content. */
+private val measureSpec: Int = android.view.View.MeasureSpec.makeMeasureSpec(0, android.view.View.MeasureSpec.UNSPECIFIED)
 
 /**
  * These helpers only assign the given value to the plugin's property.

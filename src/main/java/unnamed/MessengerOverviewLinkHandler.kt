@@ -71,4 +71,8 @@ class MessengerOverviewLinkHandler : AppLinkHandler3() {
             if (appLink.isExternalAppLink()) StackType.CHATS else null
         )
     }
+
+    // The craftsmen AppLink.navigateTo (NavigationMediator.kt), in the call form used above.
+    private fun applyNavigationOverride(appLink: AppLink<*>, fragment: Fragment, navOptions: NavigationOptions, overrideStackType: StackType?) =
+        appLink.navigateTo(fragment as BaseC24Fragment, navOptions, overrideStackType)
 }

@@ -1,11 +1,11 @@
 package unnamed
 
 /**
- * Target URL, its tab position among tabCount, and whether it opens externally.
+ * Target URL, its mandatory and optional counts (the certificates section's), and whether it opens externally.
  */
 class NavigationRequest(
     val navigationUrl: String,
-    val tabIndex: Int,
-    val tabCount: Int,
+    val mandatoryCount: Int,
+    val optionalCount: Int,
     val openInBrowser: Boolean,
 )

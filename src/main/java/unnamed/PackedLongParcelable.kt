@@ -3,20 +3,14 @@ package unnamed
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.mutableLongStateOf
 
 @SuppressLint("BanParcelableUsage")
-class PackedLongParcelable(value: Long) : MutableLongStateImpl(), Parcelable {
+class PackedLongParcelable(value: Long) : MutableLongState by mutableLongStateOf(value), Parcelable {
 
-    init {
-        val record = MutableLongStateImpl.LongStateRecord(value)
-        // Inside a snapshot an extra record is linked so the value stays visible outside of it
-        if (SnapshotKt.threadSnapshot.get() != null) {
-            val previous = MutableLongStateImpl.LongStateRecord(value)
-            previous.nodeId = 1
-            record.parent = previous
-        }
-        this.firstRecord = record
-    }
+    // The value's snapshot records are the library's long state's: inside a snapshot it links the
+    // extra record itself, so the value stays visible outside of it.
 
     override fun describeContents(): Int = 0
 

@@ -133,4 +133,11 @@ internal class PairQuoteViewModel(
         )
 
     // endregion
+
+    /** The lost continuation object of the main-info fetch in `quoteForPair(id)(PairQuoteKey())`: a marker only. */
+    private class PairQuoteKey
+
+    /** The current main info of the source's craftsman, fetched anew (CraftsmanProfileSource.fetch). */
+    @Suppress("UNUSED_PARAMETER")
+    private suspend operator fun CraftsmanProfileSource.invoke(key: PairQuoteKey): PartnerProfile? = fetch()
 }

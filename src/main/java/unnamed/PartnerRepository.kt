@@ -11,6 +11,10 @@ class PartnerRepository(internal val dao: BannerDao) {
         fetchPortalConfig(this)
     }
 
+    /** The banner API ([lazyPortal]) under the name the portal config load reads it by (loadAndSubmitPortalConfig). */
+    val inboxBannerApi: InboxBannerApi2
+        get() = lazyPortal
+
     companion object {
         @JvmStatic
         fun fetchPortalConfig(repository: PartnerRepository): InboxBannerApi2 =

@@ -1,11 +1,16 @@
 package unnamed
 
 import androidx.compose.runtime.mutableStateOf
+// The holders under the names this state gives them: the selectable types are a Compose state (mutableStateOf), the
+// draft values and the selected type state flows (Sentinel.wrap builds one; the quote view model combines
+// selectedQuoteType with its other draft flows).
+import androidx.compose.runtime.MutableState as StateHolder2
+import kotlinx.coroutines.flow.MutableStateFlow as MutableState2
 
 class PriceInputState3(
     val validatePrice: (p1: Int?) -> PriceError?,
     val currentDraftPriceAmount: MutableState2<Int?>,
-    val currentDraftQuoteTypeId: MutableState2<Int?>,
+    val currentDraftQuoteTypeId: MutableState2<String?>,
     val minPrice: Int,
     val maxPrice: Int,
     val fallbackQuoteType: QuoteType

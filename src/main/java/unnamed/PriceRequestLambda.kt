@@ -2,6 +2,11 @@
 
 package unnamed
 
+// The quote's gross/net setting (CurrentQuote.grossNet) and the body's cancellation part, under the names this
+// file gives them.
+import unnamed.ConnectionType as CustomerInfoType
+import unnamed.QuoteCancellationRemote as ModificationFlags
+
 /**
  * Builds a quote modification body from offerInput, sends it for productId and returns the
  * response body.
@@ -13,6 +18,36 @@ class PriceRequestLambda(
 ) {
     suspend fun invoke(): Any? {
         val service = RequestFactory3.createService(repository)
+
+        // The body under the argument names below, handed on to QuoteModificationBody's fields. The body has no
+        // quote id (the conversation id is the request's path); its amount is the quote's total before discount
+        // (the discount part carries both totals).
+        @Suppress("UNUSED_PARAMETER")
+        fun QuoteModificationBody(
+            quoteId: String,
+            isNetCost: Boolean,
+            isSmallBusiness: Boolean,
+            priceUnit: String,
+            availability: QuoteAvailabilityRemote?,
+            flags: ModificationFlags,
+            discount: QuoteDiscountRemote2?,
+            downPayment: QuoteDownPaymentRemote2,
+            items: QuoteItemGroupsRemote?,
+            flatQuoteType: String?,
+            flatQuoteValidUntil: QuoteValidUntilRemote?,
+        ) = unnamed.QuoteModificationBody(
+            amountInCents = offerInput.totalAmountInCentsWithoutDiscount,
+            isNetto = isNetCost,
+            isSmallBusiness = isSmallBusiness,
+            priceRule = priceUnit,
+            quoteAvailability = availability,
+            quoteCancellation = flags,
+            quoteDiscount = discount,
+            quoteDownPayment = downPayment,
+            quoteItemGroups = items,
+            quoteType = flatQuoteType,
+            quoteValidUntil = flatQuoteValidUntil,
+        )
 
         // Null when no validity date is set or the date does not format.
         val flatQuoteValidUntil = offerInput.quoteValidUntil
@@ -106,10 +141,25 @@ class PriceRequestLambda(
                 PriceUnit.PER_HOUR -> null
                 else -> offerInput.itemGroups
                     .mapNotNull { group ->
+                        // The remote group under the argument names below: the group's cost as its total, its
+                        // own title (perHour has no field in the remote group).
+                        @Suppress("UNUSED_PARAMETER")
+                        fun ItemGroupRemote5(minimalFee: Int, items: List<ItemRemote3>, perHour: Boolean) =
+                            unnamed.ItemGroupRemote5(items = items, title = group.title, totalAmountInCents = minimalFee)
                         group.minimalFee?.let { minimalFee ->
                             ItemGroupRemote5(
                                 minimalFee = minimalFee,
                                 items = group.items.map { item ->
+                                    // The remote item under the argument names below: its price (quantity times
+                                    // unit price, or the item's own price), its name, its quantity and unit code.
+                                    @Suppress("UNUSED_PARAMETER")
+                                    fun ItemRemote3(amount: Int?, afterSalesPrice: Int?, initialAmount: Int, comment: String?) =
+                                        unnamed.ItemRemote3(
+                                            amountInCents = initialAmount,
+                                            title = item.name,
+                                            unitCount = amount,
+                                            unitType = item.category?.code,
+                                        )
                                     ItemRemote3(
                                         amount = when {
                                             (item.quantity ?: 0) > 0 -> item.quantity
@@ -150,4 +200,27 @@ class PriceRequestLambda(
 
         return service.sendActiveQuote(productId, modificationBody).body
     }
+
+    /** The group's cost in cents: groups without one are not sent. */
+    private val QuoteItemCategory.minimalFee: Int? get() = cost
+
+    /** Only groups of non-hourly quotes are sent (an hourly quote sends none), so no sent group is per hour. */
+    private val QuoteItemCategory.perHour: Boolean get() = false
+
+    /** The item's price per unit: its custom amount when set, else its amount. */
+    private val QuoteItemCategory.Item.unitAmount: Int? get() = customAmount ?: amount
+
+    /** The item's price when it has no quantity. */
+    private val QuoteItemCategory.Item.fallbackAmount: Int get() = amount
+
+    /** The edit model keeps no after-sales price for an item. */
+    private val QuoteItemCategory.Item.afterSalesPrice: Int? get() = null
+
+    /** The edit model keeps no note for an item. */
+    private val QuoteItemCategory.Item.note: ItemNote? get() = null
+
+    private class ItemNote(val text: String)
+
+    /** The response's redirect, the sent request's result. */
+    private val RedirectRemote.body: String? get() = redirect
 }

@@ -78,6 +78,17 @@ class PrimeRootNavAction : AppLinkHandler3() {
         navigateTo(appLink, v, Bl2(shouldLaunchSingleTop = true))
     }
 
+    // The app link store's writeWithName(key, name, newValue) under the argument names used above (plugin, url, source).
+    private fun FileStore.writeWithName(pluginName: String, url: String, source: LinkSource): PluginAppLink? =
+        writeWithName(key = pluginName, name = url, newValue = source)
+
+    // The app data's state as the fallback asks for it: configured when the AppData's link descriptions describe one
+    // of the dashboard links (a key of [handlers]), so that a missing fragment is then a configuration error.
+    private class AppDataFlags(val isConfigured: Boolean)
+
+    private val PluginServiceProvider.appDataFlags: AppDataFlags
+        get() = AppDataFlags(handlers.any { handler -> handler.key?.let { linkRegistry[it] } != null })
+
     // The craftsmen AppLink.navigateTo (NavigationMediator.kt), in the call form used above.
     private fun navigateTo(appLink: AppLink<*>, fragment: Fragment, navOptions: Bl2) =
         appLink.navigateTo(fragment as BaseC24Fragment, navOptions, overrideStackType = null)

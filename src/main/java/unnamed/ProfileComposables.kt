@@ -27,6 +27,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.material3.Text
+// The skeleton's placeholder blocks: the shimmering rectangle that takes the block's modifier (ShimmerKt3).
+import unnamed.DrawShimmer as Shimmer
+// The progress indicator's layout is the library's ConstraintLayout: its scope and its references.
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.ConstraintLayoutScope as ContentSlotPool
+import androidx.constraintlayout.compose.ConstrainedLayoutReference as ScrollAnchorState
 
 /**
  * Text placed 40.dp below the top of its constraint reference.
@@ -39,8 +46,11 @@ fun ContentSlotPool.ConstrainedText(
     // Same top padding as the 40.dp above, so this text starts 40.dp below its constraint
     // reference.
     val modifier = Modifier.padding(top = 40.dp)
-    val constraints = remember { TextConstraints() }
-    val constrainedModifier = modifier.withNodeModifier(constraintRef, constraints)
+    // 24.dp margin plus the 40.dp padding: the text starts just under the 64.dp indicator.
+    val constraints: ConstrainScope.() -> Unit = remember {
+        { top.linkTo(parent.top, margin = 24.dp); centerHorizontallyTo(parent) }
+    }
+    val constrainedModifier = modifier.constrainAs(constraintRef, constraints)
     Text(
         text,
         modifier = constrainedModifier,
@@ -59,33 +69,14 @@ fun ProgressIndicator(
     progress: State<Float>,
 ) {
     val modifier = f.c.background(LocalColorScheme.current.backgroundColor, RectangleShape)
-    val density = LocalDensity.current
-    // The measure policy and semantics are keyed on this measurer, so a new instance would rebuild
-    // both.
-    val measurer = remember { Measurer(density) }
-    val scope = remember { ContentSlotPool() }
-    val remeasureRequested = remember { mutableValueOf(false) }
-    val constraintSet = remember { InlineConstraintSet(scope) }
-    // A never-equal policy makes every write of Unit count as a change, so readers are invalidated
-    // although the value stays the same.
-    val contentTracker = remember {
-        neverEqualPolicy()
-        mutableValueWithPolicy(Unit, NeverEqualPolicy)
+    // The library's ConstraintLayout remembers its measurer, scope and measure policy itself.
+    ConstraintLayout(modifier) {
+        // The indicator on top, the percentage inside it, the text below.
+        val (indicatorRef, percentageRef, textRef) = createRefs()
+        ActionButton(indicatorRef)
+        PercentageText(progress.value, percentageRef, indicatorRef)
+        ConstrainedText(text, textRef)
     }
-    val measurePolicy = remember(measurer, 257) {
-        ConstraintMeasurePolicy(contentTracker, measurer, constraintSet, remeasureRequested)
-    }
-    // Holds the same remeasure flag and constraint set that the measure policy receives.
-    val onHelpersChanged = remember { HelpersChangedHandler(remeasureRequested, constraintSet) }
-    val semantics = remember(measurer) { MeasurerSemantics(measurer, 0) }
-    MultiMeasureLayout(
-        modifier.withSemantics(false, semantics),
-        composableContent(
-            1200550679,
-            ProgressContent(contentTracker, scope, onHelpersChanged, text, progress)
-        ),
-        measurePolicy,
-    )
 }
 
 /**
@@ -100,8 +91,10 @@ fun ContentSlotPool.PercentageText(
     val modifier = Modifier.padding(top = 20.dp)
     // Keyed on the anchor so the constraints are rebuilt when it changes instead of keeping the
     // old reference.
-    val constraints = remember(anchorReferenceTop) { AnchoredConstraints(anchorReferenceTop, 0) }
-    val constrainedModifier = modifier.withNodeModifier(constraintRef, constraints)
+    val constraints: ConstrainScope.() -> Unit = remember(anchorReferenceTop) {
+        { top.linkTo(anchorReferenceTop.top); centerHorizontallyTo(anchorReferenceTop) }
+    }
+    val constrainedModifier = modifier.constrainAs(constraintRef, constraints)
     // Progress 0.456 gives 45.6, rounded to "46%"; 1.3 gives 130 and shows "100%"; a negative
     // value shows "0%".
     Text(
@@ -117,8 +110,10 @@ fun ContentSlotPool.ActionButton(
     constraintRef: ScrollAnchorState,
 ) {
     val modifier = f.l(Modifier, 64f)
-    val constraints = remember { IndicatorConstraints() }
-    val constrainedModifier = modifier.withNodeModifier(constraintRef, constraints)
+    val constraints: ConstrainScope.() -> Unit = remember {
+        { top.linkTo(parent.top); centerHorizontallyTo(parent) }
+    }
+    val constrainedModifier = modifier.constrainAs(constraintRef, constraints)
     LoadingIndicator(6, 0, 384, 24, LocalColorScheme.current.accentColor, 0L, constrainedModifier)
 }
 

@@ -117,7 +117,7 @@ internal fun ProfileContent(
             Spacer(modifier = Modifier.height(16.dp))
             Text(
                 stringResource(R.string.profile_more_tags),
-                color = CraftsmenColors.colorGray,
+                color = ColorsBrand.colorGray,
                 modifier = Modifier.fillMaxWidth()
                     .clickableArea {
                         // Opens the sheet through the caller's state, not through

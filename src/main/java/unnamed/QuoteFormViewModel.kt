@@ -27,6 +27,12 @@ class QuoteFormViewModel {
     /** The loaded quote the form was filled from (null until loaded). */
     val formState = FormState()
 
+    /** Whether the form is in edit mode; a successfully sent request leaves it. */
+    var isEditing: Boolean = false
+
+    /** The request part of the form: the picked attachment and the comment sent with the quote. */
+    val requestForm = RequestForm()
+
     val priceRule: MutableState<PriceUnit> = mutableStateOf(PriceUnit.FLAT)
     val grossNet: MutableState<ConnectionType> = mutableStateOf(ConnectionType.GROSS)
     val isSmallBusiness: MutableState<Boolean> = mutableStateOf(false)
@@ -100,6 +106,18 @@ class QuoteFormViewModel {
 
     class FormState {
         val quote: MutableState<CurrentQuote?> = mutableStateOf(null)
+    }
+
+    class RequestForm {
+        /** The attachment picker; [AttachmentPicker.selection] is the picked file (null: none). */
+        val attachment = AttachmentPicker()
+
+        /** The comment text ("" when empty). */
+        val comment: MutableState<String> = mutableStateOf("")
+    }
+
+    class AttachmentPicker {
+        val selection: MutableState<android.net.Uri?> = mutableStateOf(null)
     }
 
     class PriceCalculation {

@@ -72,10 +72,11 @@ internal fun UploadConfigurationRemote.toSizeSettings() = UploadConfiguration2(
  * Each field is required. Any missing one throws IllegalArgumentException, so a partial config
  * fails the whole mapping and no defaults are used.
  */
-internal fun EventsBannerConfigurationRemote.toBannerConfiguration() =
-    BannerConfig(
+internal fun EventsBannerConfigurationRemote.toBannerConfiguration(): BannerConfiguration =
+    // The events settings' banner (AppSettings.bannerConfiguration): key, duration, text and its two colours.
+    BannerConfiguration(
+        key = key ?: throw IllegalArgumentException("Required value was null."),
         durationMs = durationMs?.toInt() ?: throw IllegalArgumentException("Required value was null."),
-        title = title ?: throw IllegalArgumentException("Required value was null."),
         text = text ?: throw IllegalArgumentException("Required value was null."),
         backgroundColor = backgroundColor ?: throw IllegalArgumentException("Required value was null."),
         textColor = textColor ?: throw IllegalArgumentException("Required value was null."),

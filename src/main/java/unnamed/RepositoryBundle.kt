@@ -23,6 +23,8 @@ internal class RepositoryBundle(
     val environment: CraftsmenPlugin.Endpoints get() = endpoints
     val urls: CraftsmenPlugin.Endpoints get() = endpoints
     val appInformation: CraftsmenPlugin.Endpoints get() = endpoints
+    val endpoint: CraftsmenPlugin.Endpoints get() = endpoints
+    val baseUrlProvider: CraftsmenPlugin.Endpoints get() = endpoints
 
     /** [remoteConfigService], as the prime web screens read the current environment and settings. */
     val environmentConfig: EnvironmentConfigProvider get() = remoteConfigService

@@ -158,3 +158,13 @@ fun ToggleRow(
         }
     }
 }
+
+/** The cell titles' background and text colours, and a highlighted cell's background, on the scheme. */
+private val androidx.compose.material3.ColorScheme.titleBackgroundColor: androidx.compose.ui.graphics.Color
+    get() = primary
+
+private val androidx.compose.material3.ColorScheme.titleTextColor: androidx.compose.ui.graphics.Color
+    get() = onPrimary
+
+private val androidx.compose.material3.ColorScheme.highlightBackgroundColor: androidx.compose.ui.graphics.Color
+    get() = highlightColor

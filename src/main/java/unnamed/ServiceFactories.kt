@@ -1,5 +1,8 @@
 package unnamed
 
+import de.talrato.profis.partner.plugin.craftsmen.features.insights.ProfileRepository
+import unnamed.MessengerRepository as MessageRepository
+
 /**
  * Every call builds a new instance and nothing is cached here. Callers that need one shared object
  * must keep the result themselves.

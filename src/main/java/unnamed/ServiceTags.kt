@@ -14,4 +14,10 @@ internal data class ServiceTags(
     val editUrl: String?,
     val maxLines: Int?,
     val infoBanner: ServiceTagsInfoBanner?
-) : Identifiable
+) : Identifiable {
+    /** The section header's subtitle (ProfileSectionsKt's TagChipsSubmit): the description. */
+    val subtitle: String? get() = description
+
+    /** The section header's icon: the badge. */
+    val icon: ProfileOverviewBadge? get() = badge
+}

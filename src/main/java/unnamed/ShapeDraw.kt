@@ -7,6 +7,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import unnamed.BoundsSource.*
 
 /**
  * Fills the shape given by source with color; no branch draws a stroke.
@@ -48,3 +49,7 @@ fun drawShape(scope: DrawScope, source: BoundsSource, color: Color) =
             }
         }
     }
+
+/** Compose's RoundRect.bottomLeftCornerRadius under the name the fill reads. */
+private val androidx.compose.ui.geometry.RoundRect.bottomLeftRadius: CornerRadius
+    get() = bottomLeftCornerRadius

@@ -28,4 +28,8 @@ object StyleDefaults {
         // Every size is zero and the count is 0.
         return ControlStyles.dropdownIconStyle(zero, zero, zero, zero, zero, zero, 0)
     }
+
+    /** The text card's colours (TextCardKt): Material 3's default card colours. */
+    @Composable
+    fun cardColors(): androidx.compose.material3.CardColors = androidx.compose.material3.CardDefaults.cardColors()
 }

@@ -1,10 +1,16 @@
 package unnamed
 
-class TextBuilder(h: TextSnapshot, vn: NftPlayerHostWrapper? = null, yr: EditObserver? = null) : Appendable {
+class TextBuilder(h: StyledText, vn: NftPlayerHostWrapper? = null, yr: EditObserver? = null) : Appendable {
     val editObserver: EditObserver? = yr
-    val buffer = TextBufferStore(h)
+    val buffer = TextBufferStore(h.text)
     var changes: NftPlayerHostWrapper? = vn?.let(::NftPlayerHostWrapper)
-    var selection: Long = h.selection
+    var selection: Long = h.selection.packedValue
+
+    /** The edits recorded so far (the state compares their count and hands them to the undo history). */
+    val changeTracker: NftPlayerHostWrapper get() = requireChanges()
+
+    /** The edited text so far. */
+    val text: CharSequence get() = buffer
 
     /**
      * Creates the change record on first use and keeps it for later edits.
@@ -59,7 +65,7 @@ class TextBuilder(h: TextSnapshot, vn: NftPlayerHostWrapper? = null, yr: EditObs
             e += i14
             h += i14
         }
-        this.selection = packRange(e, h)
+        this.selection = packTextRange(e, h)
     }
 
     fun replaceUpTo(startIndex: Int, text: String) {

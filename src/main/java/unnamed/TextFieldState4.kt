@@ -5,6 +5,8 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.foundation.text.input.TextFieldBuffer
+import androidx.compose.ui.text.TextRange
 
 /**
 * The state object of compose text field
@@ -103,7 +105,7 @@ internal class TextFieldState4(
 		// Any recorded change drops all undo and redo history and replaces the buffer with the
 		// builder's text.
 		val clearUndoHistory = builder.changeTracker.changeList.size > 0
-		val selectionUnchanged = builder.selection == editBuffer.selection
+		val selectionUnchanged = builder.range == editBuffer.selection
 
 		if (clearUndoHistory) {
 			undoState.run {
@@ -126,10 +128,10 @@ internal class TextFieldState4(
 		if (clearUndoHistory) {
 			editBuffer = TextBuffer(
 				text = newText.toString(),
-				selection = builder.selection
+				selection = builder.range
 			)
 		} else if (!selectionUnchanged) {
-			editBuffer.setSelection(builder.selection.start, builder.selection.end)
+			editBuffer.setSelection(builder.range.start, builder.range.end)
 		}
 		editBuffer.commitComposition()
 		if (clearUndoHistory || selectionUnchanged && !hadNoComposition) {
@@ -170,10 +172,10 @@ internal class TextFieldState4(
 			// With no text change and the same selection, listeners are notified only if
 			// composition or highlight differ.
 			if (state.editBuffer.changeTracker.changeList.size == 0 &&
-				previousTextFieldValue.selection == state.editBuffer.selection
+				previousTextFieldValue.selection == state.editBuffer.selection.tree()
 			) {
-				if (previousTextFieldValue.composition == state.editBuffer.composition &&
-					previousTextFieldValue.highlight == state.editBuffer.highlight
+				if (previousTextFieldValue.composition == state.editBuffer.composition?.tree() &&
+					previousTextFieldValue.highlight == state.editBuffer.highlight?.tree()
 				) {
 					return
 				}
@@ -221,3 +223,28 @@ internal class TextFieldState4(
 		}
 	}
 }
+
+/** The builder's selection (packed start and end) as the Compose range the edit buffer takes. */
+private val TextBuilder.range: TextRange
+	get() = TextRange(RangePacking.start(selection), RangePacking.end(selection))
+
+/** The recorded changes, one range each (the buffer's and the builder's change trackers). */
+private val TextFieldBuffer.ChangeList.changeList: List<TextRange>
+	get() = List(changeCount) { getRange(it) }
+
+/** A Compose range as the tree's packed [unnamed.TextRange] that [StyledText] keeps, in the same order. */
+private fun TextRange.tree(): unnamed.TextRange = textRangeOf(start, end)
+
+/** A Compose highlight as [StyledText] keeps it (select preview 0, delete preview 1). */
+private fun Pair<androidx.compose.foundation.text.input.TextHighlightType, TextRange>.tree():
+		Pair<TextHighlightType, unnamed.TextRange> = TextHighlightType(
+	if (first == androidx.compose.foundation.text.input.TextHighlightType.HandwritingSelectPreview) 0 else 1
+) to second.tree()
+
+/** A [StyledText] from the edit buffer's Compose ranges. */
+private fun StyledText(
+	text: CharSequence,
+	selection: TextRange,
+	composition: TextRange? = null,
+	highlight: Pair<androidx.compose.foundation.text.input.TextHighlightType, TextRange>? = null,
+): StyledText = StyledText(text, selection.tree(), composition?.tree(), highlight?.tree())

@@ -42,9 +42,9 @@ private fun AnimatedStringList(strings: List<String>) {
 
     // The toggle sits below the hidden rows and is the only thing that changes their visibility.
     ExpandableText(
-        text = stringResource(R.string.stuff_added),
-        hiddenText = stringResource(R.string.stuff_removed),
-        onExpandChanged = { expanded ->
+        collapsedText = stringResource(R.string.stuff_added),
+        expandedText = stringResource(R.string.stuff_removed),
+        onChange = { expanded ->
             showAddedElements.value = expanded
         }
     )
@@ -90,3 +90,10 @@ private fun StringColumn(strings: List<String>) {
         }
     }
 }
+
+/** The theme's colours, read as `title.current` (the colour scheme local). */
+private val title get() = LocalTheme.title
+
+/** One row of the list: the labelled text with no end text. */
+@Composable
+private fun LabeledText(text: String): Unit = LabeledText(startString = text)

@@ -19,6 +19,17 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.Image as IconImage
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.HorizontalDivider as LineDivider
+import androidx.compose.material3.Typography
+import androidx.compose.ui.draw.clip as clipTo
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 /**
@@ -182,3 +193,43 @@ fun LogoImage() {
         colorFilter = TintFilter(tint, 5, nativeTint(5, tint))
     )
 }
+
+/** The avatar border's stroke width and brush, read from the tree's BorderLine as from Compose's BorderStroke. */
+private val BorderLine.width: Dp get() = strokeWidth
+
+private val BorderLine.brush: Brush get() = SolidColor(color)
+
+// The lost names of this file only (no other file reads them), on the library's types.
+
+/** The description under the tile: secondary text colour and the body style. */
+private val ColorScheme.messageColor: Color get() = onSurfaceVariant
+
+private val Typography.messageStyle: TextStyle get() = bodyMedium
+
+/** The tile row's subtitle colour (the compiled tile's secondary text colour). */
+private val ColorScheme.subtitleColor: Color get() = onSurfaceVariant
+
+/** The bundled logo's round background and its tint (the icon colour). */
+private val ColorScheme.logoBackground: Color get() = surfaceVariant
+
+private val ColorScheme.logoTint: Color get() = iconColor
+
+/** The platform filter of the same blend mode number and colour, made beside the tint filter. */
+private fun nativeTint(blendMode: Int, color: Color): android.graphics.ColorFilter =
+    PlatformFilters.blendFilter(blendMode, color.value.toLong())
+
+/**
+ * The tile's border from its border state: a border value as it is, `true` (the picture error,
+ * [TileBorderProvider]) a 1 dp error-red line, anything else none.
+ */
+private fun BorderStateReader(borderState: State<*>): () -> BorderStroke? = {
+    when (val value = borderState.value) {
+        is BorderStroke -> value
+        true -> BorderStroke(1.dp, Color(0xFFB3261E))
+        else -> null
+    }
+}
+
+/** The tile row's click: kind 1 opens the picture upload, any other kind the call to action. */
+private fun ScreenActions(screenState: ProfileEditState, kind: Int): () -> Unit =
+    if (kind == 1) ({ screenState.onImageUploadClick() }) else ({ screenState.onCtaClick() })

@@ -92,8 +92,9 @@ object TitleCardKt2 {
         (content as (Composer, Int) -> Unit).invoke(composer, 1)
     }
 
-    /** The card with a description; premium and other cards look the same. */
+    /** The card with a description; premium and other cards look the same (its JVM name differs from the compiled form above). */
     @Composable
+    @JvmName("TitleCardWithDescription")
     fun TitleCard(title: String, description: String, iconRes: Painter?, @Suppress("UNUSED_PARAMETER") isPremium: Boolean) =
         unnamed.TitleCard(title = title, description = description, icon = iconRes)
 }

@@ -11,6 +11,6 @@ public final class TitleSelector implements Function0 {
 
     @Override
     public final Object invoke() {
-        return this.section.files.isEmpty() ? ResourceUtilsKt2.getStringRes(2131951836) : ResourceUtilsKt2.getStringRes(2131951835);
+        return this.section.getFiles().isEmpty() ? ResourceUtilsKt2.getStringRes(2131951836) : ResourceUtilsKt2.getStringRes(2131951835);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import de.talrato.profis.partner.core.debugmenu.trackingevents.TrackingEventsHistoryDialogFragment
 
 class TrackingEventsSearchHandler(
@@ -7,7 +8,7 @@ class TrackingEventsSearchHandler(
 ) : Function1<String, Unit> {
 
     override fun invoke(query: String) {
-        val viewModel = fragment.viewModel.value
+        val viewModel = fragment.viewModel
         when {
             // A blank query restores the full list without filtering.
             query.isBlank() -> viewModel.lazyServices.value.items.value = viewModel.items
@@ -26,3 +27,13 @@ class TrackingEventsSearchHandler(
         }
     }
 }
+
+/** Whether this field contains [query], case ignored (the lost name of the search's field match). */
+private fun String.o(query: String): Boolean = contains(query, ignoreCase = true)
+
+/**
+ * The shown list of the history's state holder: StartupViewModel.lazyServices is built from the raw
+ * Java initializer ToggleAction3 (kind 1 makes a [TrackingEventsStateHolder]), so its value is typed Any.
+ */
+private val Any?.items: MutableState<List<ListModel<*>>>
+    get() = (this as TrackingEventsStateHolder).items

@@ -10,14 +10,7 @@ internal class UndoManager(i: Int) {
 
     // Reads the pending edit without registering the read with the current snapshot.
     private fun peekState(): TextEdit? {
-        val snapshot = StateSnapshot.current()
-        val readObserver = snapshot?.readObserver()
-        val previous = StateSnapshot.enterUntracked(snapshot)
-        try {
-            return state.value
-        } finally {
-            StateSnapshot.exitUntracked(snapshot, previous, readObserver)
-        }
+        return androidx.compose.runtime.snapshots.Snapshot.withoutReadObservation { state.value }
     }
 
     /**
@@ -29,11 +22,11 @@ internal class UndoManager(i: Int) {
         val s = peekState()
 
         if (s != null) {
-            history.redoStack.clear()
-            while (history.undoStack.size + history.redoStack.size > history.capacity - 1) {
-                history.undoStack.removeFirst()
+            history.redoOperations.clear()
+            while (history.undoOperations.size + history.redoOperations.size > history.capacity - 1) {
+                history.undoOperations.removeFirst()
             }
-            history.undoStack.add(s)
+            history.undoOperations.add(s)
         }
 
         state.value = null

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.collections.ArrayDeque as ItemList
+
 internal class UndoRedoStack<Undoable>(initialSize: Int) {
 
     internal val capacity: Int = 100

@@ -24,7 +24,7 @@ public final class ValueListSupplier implements Function0 {
             if (!stateIterator.hasNext()) {
                 return CollectionsKt.A(values);
             }
-            values.add(Integer.valueOf(NullableUnboxer.unboxInt((Integer) ((PriceRuleItem) stateIterator.next()).priceText.getValue_2())));
+            values.add(Integer.valueOf(NullableUnboxer.unboxInt((Integer) ((PriceRuleItem) stateIterator.next()).priceText.getValue())));
         }
     }
 }

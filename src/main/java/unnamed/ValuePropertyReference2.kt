@@ -15,10 +15,11 @@ internal class ValuePropertyReference2(
 ) : MutablePropertyReference0Impl(receiver, owner, name, signature, flags) {
 
     override fun get(): Any? {
-        return (receiver as MutableValue).value
+        return (receiver as MutableValue<*>).value
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun set(value: Any?) {
-        (receiver as MutableValue).value = value
+        (receiver as MutableValue<Any?>).value = value
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
-class ValueProvider(val lazyValue: ValueState) :
+// Renamed from ValueProvider (no caller builds it): that name is the Provider interface its users implement (ValueProviderInterface.kt).
+class ValueStateCallbackProvider(val lazyValue: ValueState) :
     () -> Any {
     override fun invoke(): Any {
         val state = lazyValue

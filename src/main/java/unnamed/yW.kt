@@ -1,8 +1,8 @@
 package unnamed
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
@@ -24,34 +24,19 @@ abstract class yW<E, C, B>(private val element: KSerializer<E>) : KSerializer<C>
 
     abstract fun i(index: Int, builder: B, element: E?)
 
+    /** The library's public list serializer over the same element serializer; the reading and writing is its. */
+    private val list: KSerializer<List<E>> = ListSerializer(element)
+
     /** Writes the collection's elements in order (the collection is iterated as the list it is). */
     @Suppress("UNCHECKED_CAST")
     override fun serialize(encoder: Encoder, value: C) {
-        val size = value.b()
-        val composite = encoder.beginCollection(descriptor, size)
-        (value as Iterable<E>).forEachIndexed { index, item ->
-            composite.encodeSerializableElement(descriptor, index, element, item)
-        }
-        composite.endStructure(descriptor)
+        list.serialize(encoder, (value as Iterable<E>).toList())
     }
 
-    /** Reads the elements into a new builder, each at the index the decoder gives it, and returns the result. */
+    /** Reads the elements as a list, inserts each into a new builder at its index, and returns the result. */
     override fun deserialize(decoder: Decoder): C {
         val builder = a()
-        val composite = decoder.beginStructure(descriptor)
-        if (composite.decodeSequentially()) {
-            val size = composite.decodeCollectionSize(descriptor)
-            for (index in 0 until size) {
-                i(index, builder, composite.decodeSerializableElement(descriptor, index, element))
-            }
-        } else {
-            while (true) {
-                val index = composite.decodeElementIndex(descriptor)
-                if (index == CompositeDecoder.DECODE_DONE) break
-                i(index, builder, composite.decodeSerializableElement(descriptor, index, element))
-            }
-        }
-        composite.endStructure(descriptor)
+        list.deserialize(decoder).forEachIndexed { index, item -> i(index, builder, item) }
         return builder.g()
     }
 }

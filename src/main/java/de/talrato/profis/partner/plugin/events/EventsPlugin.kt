@@ -3,10 +3,12 @@ package de.talrato.profis.partner.plugin.events
 import de.talrato.profis.partner.plugin.events.common.base.BaseFragment
 import de.talrato.profis.partner.plugin.events.features.example.ExampleFragment
 import de.talrato.profis.partner.plugin.events.features.messenger.MessengerFragment
+import de.talrato.profis.partner.plugin.events.features.messenger.MessengerSession
 import de.talrato.profis.partner.plugin.events.features.messenger.markashired.MarkAsHiredBottomSheetFragment
 import de.talrato.profis.partner.plugin.events.features.profile.ProfileWebFragment
 import de.talrato.profis.partner.plugin.events.features.profile.settings.ProfileSettingsFragment
 import de.talrato.profis.partner.plugin.events.features.quote.QuoteFragment
+import de.talrato.profis.partner.plugin.events.features.quote.ScopeRegistry
 import de.talrato.profis.partner.plugin.events.features.quote.ui.dialog.QuoteExitDialogFragment
 import de.talrato.profis.partner.plugin.events.features.quote.ui.dialog.quotereject.QuoteRejectDialogFragment
 import de.talrato.profis.partner.plugin.events.shared.composebottomsheet.ComposeBottomSheetDialogFragment
@@ -83,7 +85,13 @@ class EventsPlugin : C24Plugin(), ResultSource {
     val configuration: Configuration
         @JvmName("eventsConfiguration") get() = Companion.configuration
 
+    /** The events messenger's shared session; each messenger fragment closes it in onDestroy. */
+    val messengerSession = MessengerSession()
+
     companion object {
+
+        /** The quote feature's one scope registry, handed out by every [Configuration]. */
+        private val quoteScopeRegistry = ScopeRegistry()
 
         fun requirePlugin(): EventsPlugin {
             // A null instance fails here with IllegalStateException and this message. The
@@ -158,6 +166,9 @@ class EventsPlugin : C24Plugin(), ResultSource {
 
         /** The current environment ([webConfig]'s), as the messenger joins its web paths to it. */
         fun environment(): WebEnvironment = webConfig.environment
+
+        /** The quote feature's scope registry (one for the plugin); quote fragments unregister it in onDestroy. */
+        val scopeRegistry: ScopeRegistry get() = quoteScopeRegistry
     }
 
     class WebConfig internal constructor(current: unnamed.EnvironmentResolver.CurrentConfig) {

@@ -53,7 +53,7 @@ class AppLinksHistoryDialogFragment : C24ComposeDialogFragment() {
         viewModel.refresh()
         configureScreen(AppLinksHistoryScreenConfigurer())
         view.setContent {
-            ComposeSurface(inPreview = false) {
+            ComposeSurface(false) {
                 AppLinksHistoryScreen(
                     modifier = Modifier
                         .fillMaxSize()

@@ -57,7 +57,7 @@ class TrackingEventsHistoryDialogFragment : C24ComposeDialogFragment() {
         historyViewModel.viewModelScope.launch(Dispatchers.IO) { historyViewModel.loadEvents() }
         configureScreen(TrackingEventsScreenConfigurer())
         view.setContent {
-            ComposeSurface(inPreview = false) {
+            ComposeSurface(false) {
                 TrackingEventsHistoryScreen(
                     modifier = Modifier
                         .fillMaxSize()

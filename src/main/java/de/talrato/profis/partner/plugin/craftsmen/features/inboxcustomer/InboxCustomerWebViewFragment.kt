@@ -6,6 +6,7 @@ import de.talrato.profis.partner.plugin.craftsmen.features.webview.SingleScreenW
 import kotlinx.coroutines.launch
 import de.talrato.profis.partner.plugin.craftsmen.R
 import unnamed.AppServices
+import unnamed.RegexRequestCachePolicy
 import unnamed.RequestCachePolicy
 import unnamed.ScreenContent
 import unnamed.getStringRes

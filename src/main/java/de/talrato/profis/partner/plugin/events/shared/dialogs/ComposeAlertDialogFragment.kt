@@ -39,7 +39,7 @@ class ComposeAlertDialogFragment : BaseDialogFragment() {
         }
     }
 
-    companion object {
+    companion object Launcher {
         const val DEFAULT_REQUEST_CODE = 0
 
         fun show(

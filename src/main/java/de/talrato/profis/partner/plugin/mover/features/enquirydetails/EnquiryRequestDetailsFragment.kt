@@ -92,3 +92,10 @@ class EnquiryRequestDetailsFragment : BaseFragment() {
         }
     }
 }
+
+/** [unnamed.SduiScreen] under this screen's argument names: the loaded layout ([screenLayout]) rendered through the state's renderer ([screenData]), as SduiBottomSheetFragment does. */
+@androidx.compose.runtime.Composable
+private fun SduiScreen(
+    screenLayout: unnamed.MutableValue<unnamed.JsonObjectValue?>,
+    screenData: unnamed.MutableValue<unnamed.UiElementRenderer>,
+) = unnamed.SduiScreen(screenData = screenLayout, sharedSduiFactory = screenData)

@@ -81,3 +81,6 @@ class InboxFragment : BaseFragment(), Flushable {
     }
   }
 }
+
+/** The inbox's request streams are shared flows (EventChannel): a send is an emit, as in LoadLambda. */
+private suspend fun <T> kotlinx.coroutines.flow.MutableSharedFlow<T>.send(value: T) = emit(value)

@@ -16,6 +16,7 @@ import unnamed.BuildFlags
 import unnamed.ContentScreen
 import unnamed.CorePluginMessages
 import unnamed.EventsViewModel
+import unnamed.EventsViewState
 import unnamed.FragmentArgumentProperty
 import unnamed.Log2
 import unnamed.ViewModelFactory
@@ -27,7 +28,8 @@ internal class AppointmentCancelBottomSheet : BaseBottomSheetFragment() {
     
     private val content = @Composable {
         ContentScreen.Content(viewModel.state.value)
-        hiddenState = viewModel.state.value.textFieldState.text.value
+        // The sheet cannot be swiped away while a typed reason would be lost.
+        hiddenState.value = viewModel.state.value.textFieldState.text.value.isNotEmpty()
     }
     
     override val dimBackground = true
@@ -82,3 +84,7 @@ internal class AppointmentCancelBottomSheet : BaseBottomSheetFragment() {
         }
     }
 }
+
+/** The cancel screen of the view model's state: its reason input ([EventsViewState.input]). */
+@Composable
+private fun ContentScreen.Content(state: EventsViewState) = Content(state.input)

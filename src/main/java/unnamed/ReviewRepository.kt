@@ -1,0 +1,4 @@
+package unnamed
+
+/** The review overview repository (ServiceFactories.createReviewRepository). */
+typealias ReviewRepository = CraftsmenApiClient

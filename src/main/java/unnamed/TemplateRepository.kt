@@ -1,0 +1,4 @@
+package unnamed
+
+/** The quote templates repository (ServiceFactories.createTemplateRepository). */
+internal typealias TemplateRepository = CraftsmenListRepository
