@@ -18,4 +18,7 @@ data class AboutMeState(
 ) : Identifiable {
     /** The profile mapper's form: the section's profile element id as [id]. */
     constructor(profileElementId: String, model: AboutMeModel) : this(id = profileElementId, model = model)
+
+    /** [model] under the name the lessons profile screen reads it by. */
+    val aboutMe: AboutMe get() = model
 }

@@ -23,6 +23,11 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
+/** The craftsmen profile settings' call form (ProfileHeaderKt2): [settings] is the widget state. */
+@Composable
+internal fun AccountSettings(settings: CoreSettingsWidgetState, modifier: Modifier = Modifier) =
+	AccountSettings(modifier = modifier, settingsState = settings)
+
 /**
  * Outside inspection mode this requires ApplicationHolder.application to be non-null and to be a
  * CorePluginServicesProvider, or it throws. Inspection mode gets fixed sample data instead.

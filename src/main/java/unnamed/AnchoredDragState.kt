@@ -1,8 +1,37 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.exponentialDecay
+import androidx.compose.foundation.gestures.AnchoredDraggableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.unit.Density as DragContext
+import androidx.compose.ui.unit.dp
+
+// The swipe-to-dismiss state over foundation's public AnchoredDraggableState. The constructor's
+// second lambda is the state's confirmValueChange (every caller passes a (value) -> Boolean), the
+// third its positional threshold; the velocity threshold is material3's dismiss threshold, 125.dp.
+private fun AnchoredOffsetState(
+    initialValue: SwipeAnchor,
+    positionalThreshold: (Float) -> Float,
+    velocityThreshold: () -> Float,
+    animationSpec: AnimationSpec<Float>,
+    confirmValueChange: (SwipeAnchor) -> Boolean
+) = AnchoredDraggableState(initialValue, positionalThreshold, velocityThreshold, animationSpec, exponentialDecay(), confirmValueChange)
+
+private class SwipeVelocityThreshold(private val state: AnchoredDragState) : () -> Float {
+    override fun invoke(): Float = with(state.draggableState) { 125.dp.toPx() }
+}
+
+private val AnchoredDraggableState<SwipeAnchor>.position: Float get() = offset
+
+private fun Float.floatValue(): Float = this
+
+private val AnchoredDraggableState<SwipeAnchor>.offsetState: State<Float>
+    get() = object : State<Float> { override val value: Float get() = offset }
+
 class AnchoredDragState(
     public val draggableState: DragContext,
-    positionalThreshold: (Float) -> Float,
+    positionalThreshold: (SwipeAnchor) -> Boolean,
     velocityThreshold: (Float) -> Float
 ) {
     public final val anchoredState =

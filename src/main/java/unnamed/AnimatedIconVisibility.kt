@@ -14,3 +14,14 @@ class AnimatedIconVisibility(val iconRes: Int, private val colorState: Long) {
         )
     }
 }
+
+/**
+ * The icon tinted through its colour filter: Material's Icon tints with the filter's colour in SrcIn (blend mode 5),
+ * the mode this file's filter is built with.
+ */
+@Composable
+private fun Icon(
+    painter: androidx.compose.ui.graphics.painter.Painter,
+    contentDescription: String?,
+    colorFilter: androidx.compose.ui.graphics.BlendModeColorFilter,
+) = Icon(painter = painter, contentDescription = contentDescription, tint = colorFilter.color)

@@ -13,6 +13,9 @@ internal data class AnimatedLazyListItem<T>(
     val value: T,
     val composable: @Composable () -> Unit,
 ) {
+    /** The form with the value named `data` (ArchiveInfoList's items); [named] only keeps the JVM signature apart. */
+    constructor(key: String, data: T, named: Unit = Unit, composable: @Composable () -> Unit) : this(key, value = data, composable = composable)
+
     /** [composable] under the name the item's visibility content calls it. */
     val content: @Composable () -> Unit get() = composable
 }

@@ -1,6 +1,10 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
+// bringIntoViewRequester's requester, and the colour scheme the text colour is read from (the
+// tree's ColorPalette object is an easing table).
+import androidx.compose.foundation.relocation.BringIntoViewRequester as BringIntoViewHandle
+import androidx.compose.material3.ColorScheme as ColorPalette
 
 class AnimatedVisibilityContent(
     @JvmField val context: CharCountState,

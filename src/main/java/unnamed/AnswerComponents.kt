@@ -26,6 +26,31 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import de.talrato.profis.partner.plugin.events.EventsPlugin
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+
+// The up arrow's transitions join two animations: Compose's EnterTransition / ExitTransition plus.
+private fun EnterTransition.combine(other: EnterTransition): EnterTransition = this + other
+private fun ExitTransition.combine(other: ExitTransition): ExitTransition = this + other
+
+// The toolbar's custom content runs in the title row: its ButtonScope hands on to the Row's weight / align.
+@Composable
+private operator fun (@Composable ButtonScope.() -> Unit).invoke(row: androidx.compose.foundation.layout.RowScope) =
+    invoke(object : ButtonScope {
+        override fun Modifier.weightModifier(weight: Float, fill: Boolean): Modifier = with(row) { weight(weight, fill) }
+        override fun Modifier.alignModifier(alignment: Alignment.Vertical): Modifier = with(row) { align(alignment) }
+    })
+
+// The up arrow's navigator: the composition's back navigation (RememberNavigator.kt).
+@Composable
+private fun currentNavigator(): RememberedNavigator = rememberNavigator()
+
+// The hint's slot is a compiled composable lambda (TopNavigationSlots): run it as the AnimatedVisibility content.
+@Composable
+private fun AnimatedVisibility(visible: Boolean, modifier: Modifier, content: ComposableLambdaHolder) =
+    AnimatedVisibility(visible = visible, modifier = modifier) {
+        content.invoke(this, androidx.compose.runtime.currentComposer, 0)
+    }
 
 @Composable
 fun FeedbackButton(config: ValueHolder6<TopNavigationConfig>) {
@@ -60,7 +85,7 @@ fun AnswerContent(config: ValueHolder6<TopNavigationConfig>, modifier: Modifier)
             // With weight(1f) the title takes the free width and truncates to one line, keeping
             // custom content at the end.
             Text(
-                text = config.value.title,
+                text = config.value.title.orEmpty(),
                 modifier = Modifier
                     .weight(1f)
                     .padding(bottom = 1.dp),

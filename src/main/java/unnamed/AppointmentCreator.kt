@@ -4,7 +4,12 @@ import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
 import java.time.temporal.ChronoUnit
 import okhttp3.Interceptor
 
-object AppointmentCreator {
+class AppointmentCreator {
+    /** The instance form (the craftsmen graph provides an instance): the same call as the static one below. */
+    suspend fun createAppointments(objectId: String, appointments: List<Appointment3>) =
+        Companion.createAppointments(objectId, appointments)
+
+    companion object {
     /**
      * Each appointment becomes a start/end pair of ISO-8601 strings. Entries that fail conversion
      * are dropped, and the call throws if none remain.
@@ -83,5 +88,6 @@ object AppointmentCreator {
                 viewingAppointments
             )
         )
+    }
     }
 }

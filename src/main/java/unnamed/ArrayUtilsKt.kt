@@ -2,6 +2,8 @@ package unnamed
 
 import de.talrato.profis.partner.plugin.craftsmen.features.messenger.datasource.network.incoming.ConversationInformationResponse
 import de.talrato.profis.partner.plugin.craftsmen.features.messenger.datasource.network.incoming.MenuRemote
+// The header menu's item (title and url) as ConversationResult holds it.
+import unnamed.HeaderMenuItem3 as HeaderMenuItem
 
 /**
  * Returns a new array two longer with t and u at i and i + 1, and the old elements from i onward
@@ -70,13 +72,13 @@ internal fun Int.getBits(shift: Int): Int = this.shr(shift) and 0x1f
 /**
  * A null title or url throws here. The caller below catches this and drops the item.
  */
-fun MenuRemote.toHeaderMenuItem(): HeaderMenuItem = HeaderMenuItem(title!!, url!!)
+internal fun MenuRemote.toHeaderMenuItem(): HeaderMenuItem = HeaderMenuItem(title!!, url!!)
 
 /**
  * A null consumerName throws and is not caught. A null menu gives an empty list, and a null
  * isFavored counts as not favourite.
  */
-fun ConversationInformationResponse.toConversationHeader(): ConversationResult =
+internal fun ConversationInformationResponse.toConversationHeader(): ConversationResult =
     ConversationResult(
         consumerName = requireNotNull(consumerName),
         headerMenuItems = menu?.mapNotNull { remote ->

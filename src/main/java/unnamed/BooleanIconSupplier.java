@@ -12,6 +12,6 @@ public final class BooleanIconSupplier implements Function0 {
 	@Override
 	public final Object invoke() {
 		boolean selected = ((Boolean) flag.getValue()).booleanValue();
-		return selected ? ColorFactory.create(1, CraftsmenColors.colorSubtle) : ColorFactory.create(1, CraftsmenColors.colorSky);
+		return selected ? ColorFactory.create(1, CraftsmenColors.INSTANCE.getColorSubtle()) : ColorFactory.create(1, CraftsmenColors.INSTANCE.getColorSky());
 	}
 }

@@ -38,4 +38,9 @@ class CursorBlinkLoop(
         // Cleared even when already null, so a stored offset is used at most once.
         state.value = null
     }
+
+    /** Brings the text state's scroll target into view, as the same 2 px square run() uses for the stored offset. */
+    private suspend fun animateScroll(offset: Offset) {
+        bringIntoViewRequester.bringIntoView(Rect(offset.x - 1f, offset.y - 1f, offset.x + 1f, offset.y + 1f))
+    }
 }

@@ -818,7 +818,7 @@ public final class DaggerMoverPluginComponent {
     }
 
     /** The inbox tile DAO (Database.inboxDao). */
-    static final class TileCacheDaoFactory implements Provider<ItemStore> {
+    static final class TileCacheDaoFactory implements Provider<ItemStore2> {
         private final Provider<Database> database;
 
         TileCacheDaoFactory(DatabaseModule module, Provider<Database> database) {
@@ -826,15 +826,15 @@ public final class DaggerMoverPluginComponent {
         }
 
         @Override
-        public ItemStore get() {
+        public ItemStore2 get() {
             return database.get().getInboxDao();
         }
     }
 
     static final class TileCacheManagerFactory implements Provider<TileCacheManager> {
-        private final Provider<ItemStore> dao;
+        private final Provider<ItemStore2> dao;
 
-        TileCacheManagerFactory(ViewModelHolder module, Provider<ItemStore> dao) {
+        TileCacheManagerFactory(ViewModelHolder module, Provider<ItemStore2> dao) {
             this.dao = dao;
         }
 

@@ -56,9 +56,9 @@ public value class DimensionValue(public val packedValue: Long) {
         @JvmStatic
         public fun toStringPacked(packedValue: Long): String {
             // The sentinel is printed by name here instead of throwing as the accessors do.
-            return if (packedValue != 9205357640488583168L) "Size(" + ThemeColorPreview.formatFloat(
+            return if (packedValue != 9205357640488583168L) "Size(" + formatFloat(
                 DimensionValue(packedValue).height
-            ) + ", " + ThemeColorPreview.formatFloat(
+            ) + ", " + formatFloat(
                 DimensionValue(packedValue).width
             ) + ")" else "Size.Unspecified"
         }

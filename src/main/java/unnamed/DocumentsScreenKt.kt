@@ -13,6 +13,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -83,7 +84,7 @@ fun DocumentsContent(state: ScreenState3) {
                     targetState = state.screenState.value,
                     label = "DocumentsScreenAnimation"
                 ) { isReviewStep ->
-                    if (isReviewStep) ShowSecondSection(state) else ShowFirstSection(state)
+                    if (isReviewStep == EditMode.INPUT) ShowSecondSection(state) else ShowFirstSection(state)
                 }
                 Spacer(modifier = Modifier.height(16.dp))
                 // Outside the Crossfade, so this section does not animate when the step changes.
@@ -117,3 +118,7 @@ fun TitleSubtitleText(title: String, subtitle: String) {
         color = KgValueReaders.getKgH(ColorKeys.title.current)
     )
 }
+
+/** [ShareCard] in the source form this file calls: the compiled function with the current composer. */
+@Composable
+private fun ShareCard(state: DocumentUploadParams) = ShareCard(state, currentComposer, 0)

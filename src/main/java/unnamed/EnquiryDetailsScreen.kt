@@ -106,3 +106,20 @@ fun EnquiryDetailsContent(
         }
     }
 }
+
+// The smart review's fields (SearchViewModel fills ReviewFormState) under the names this sheet reads
+// them by: the stars are the rating (0..5); the three detail rows are the fields the heading, stars,
+// answer and link leave, in the state's order; the extra section is the review's answer; the
+// action link is the review's url, opened through the app's navigation (as OpenNavigationItem).
+private val ReviewFormState.stars: androidx.compose.runtime.State<Int> get() = rating
+private val ReviewFormState.firstDetail: androidx.compose.runtime.State<String> get() = reviewText
+private val ReviewFormState.secondDetail: androidx.compose.runtime.State<String> get() = consumerLastName
+private val ReviewFormState.thirdDetail: androidx.compose.runtime.State<String> get() = createdAt
+private val ReviewFormState.extraInfo: androidx.compose.runtime.State<ReviewAnswer?> get() = reviewAnswer
+private val ReviewFormState.actionLink: androidx.compose.runtime.State<String> get() = url
+private fun ReviewFormState.openActionLink() =
+    de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin.getPluginSettings().linkHandler.openUrl(url.value)
+
+/** The disabled button container: the scheme's primary at the disabled alpha ([disabledPrimary]). */
+private val androidx.compose.material3.ColorScheme.primaryDisabled: androidx.compose.ui.graphics.Color
+    get() = disabledPrimary()

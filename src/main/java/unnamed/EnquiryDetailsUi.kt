@@ -170,3 +170,25 @@ fun PdfAttachmentRow(pdfAttachment: EnquiryFile, onClick: (MutableState2<Boolean
         }
     }
 }
+
+/** [AuthenticatedImage] with its loading / error slots under the names [AttachmentCard] passes them by. */
+@Composable
+private fun AuthenticatedImage(
+    url: String,
+    contentDescription: String?,
+    modifier: Modifier,
+    loadingContent: @Composable coil3.compose.SubcomposeAsyncImageScope.(coil3.compose.AsyncImagePainter.State.Loading) -> Unit,
+    errorContent: @Composable coil3.compose.SubcomposeAsyncImageScope.(coil3.compose.AsyncImagePainter.State.Error) -> Unit,
+    contentScale: ContentScale,
+) = AuthenticatedImage(
+    url = url,
+    contentDescription = contentDescription,
+    modifier = modifier,
+    loading = loadingContent,
+    error = errorContent,
+    contentScale = contentScale,
+)
+
+/** The attachment thumbnail's loading shimmer: from the surface variant to the surface. */
+private val androidx.compose.material3.ColorScheme.loadingPlaceholderBackground: Color get() = surfaceVariant
+private val androidx.compose.material3.ColorScheme.loadingPlaceholderBackgroundHighlighted: Color get() = surface

@@ -38,6 +38,11 @@ fun faqContent(entries: State<List<MenuItem>>, isLoading: State<Boolean>) {
     }
 }
 
+/** [faqContent] under the name and parameter names the settings page's header calls it by (ProfileHeaderKt2). */
+@Composable
+fun FaqContentSection(faqCount: State<List<MenuItem>>, expandedItems: State<Boolean>) =
+    faqContent(faqCount, expandedItems)
+
 /**
  * One MenuRow and divider per entry, in list order; an empty list renders an empty Column.
  */

@@ -1,3 +1,5 @@
+@file:JvmName("FullScreenMediaGalleryKt")
+
 package unnamed
 
 import android.graphics.Bitmap
@@ -267,7 +269,7 @@ private fun ThumbnailOverlay(
  * Zoomable image for non-video items, faded by pager offset.
  */
 @Composable
-private fun BackgroundImage(
+fun BackgroundImage(
     pagerState: PagerState,
     page: Int,
     bitmap: Bitmap,
@@ -292,7 +294,7 @@ private fun BackgroundImage(
  * top.
  */
 @Composable
-private fun BoxWithConstraintsScope.MediaItemContent(
+fun BoxWithConstraintsScope.MediaItemContent(
     pagerState: PagerState,
     page: Int,
     bitmap: Bitmap,

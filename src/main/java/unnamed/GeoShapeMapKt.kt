@@ -1,7 +1,9 @@
 package unnamed
 
 import com.google.maps.android.compose.MapUiSettings
-import com.google.android.gms.maps.model.Polygon
+import com.google.maps.android.compose.Polygon
+import com.google.maps.android.compose.CameraPositionState
+import com.google.maps.android.compose.GoogleMap
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
@@ -81,6 +83,44 @@ fun GeoShapeMap(
         }
     }
 }
+
+/** [GeoShapeMap] in QuotingMap's call form: the enquiry's location shape, centred on [center], not clickable. */
+@Composable
+fun GeoShapeMap(
+    modifier: Modifier,
+    shape: Shape,
+    elevation: CardElevation,
+    center: GeoCoordinates,
+    geoShapeMapModel: GeoShape,
+    selectedSupplierPosition: String?,
+) = GeoShapeMap(
+    modifier = modifier,
+    shape = shape,
+    cardElevation = elevation,
+    center = GeoPoint(center.latitude, center.longitude),
+    geoName = selectedSupplierPosition,
+    geoShape = QuoteMapData(
+        center = GeoPoint(geoShapeMapModel.center.latitude, geoShapeMapModel.center.longitude),
+        polygon = geoShapeMapModel.polygons.map { ring -> ring.map { GeoPoint(it.latitude, it.longitude) } },
+    ),
+    onMapClick = {},
+)
+
+/** The map itself: maps-compose's public GoogleMap over the library's camera state. */
+@Composable
+private fun GoogleMapContent(
+    modifier: Modifier,
+    cameraPositionState: CameraPositionState,
+    onMapClick: (LatLng) -> Unit,
+    mapUiSettings: MapUiSettings,
+    content: @Composable () -> Unit,
+) = GoogleMap(
+    modifier = modifier,
+    cameraPositionState = cameraPositionState,
+    uiSettings = mapUiSettings,
+    onMapClick = onMapClick,
+    content = content,
+)
 
 @Composable
 fun LifecycleEffect(recomposeScope: RecomposeScope) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -40,6 +41,11 @@ fun ImageComposable(imageSource: ItemSource, modifier: Modifier = Modifier, cont
         ?: throw UnsupportedOperationException("Unable to obtain android.graphics.Bitmap")
     Image(bitmap.asImageBitmap(), contentDescription, modifier)
 }
+
+/** [Image] of a loaded bitmap on a background [color] (the full-screen gallery page's base layer). */
+@Composable
+fun ImageComposable(modifier: Modifier, bitmap: android.graphics.Bitmap, color: androidx.compose.ui.graphics.Color) =
+    Image(bitmap.asImageBitmap(), null, modifier.background(color))
 
 private val imageComposable: @Composable (Painter, String?, Modifier, Alignment, ContentScale, Float, ColorFilter?) -> Unit =
     { painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter ->

@@ -28,11 +28,12 @@ class InitializeFunction(
         val application = requireNotNull(ApplicationHolder.application)
 
         (application as CoreServicesProvider)
-            .services().preferencesService.latestTrackingEventsJson = JsonProvider.primary.encodeToString(ListSerializer(TrackingEvent.serializer()), emptyList())
+            .services().pluginSharedPreferencesRepository.latestTrackingEventsJson = JsonProvider.primary.encodeToString(ListSerializer(TrackingEvent.serializer()), emptyList())
 
         // The job is built on the IO dispatcher, off the main thread.
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            viewModel.listModels = listOf(LoadCompareItemsJob(ApplicationHolder.application!!))
+            // The job reloads the (now cleared) events into viewModel.listModels and the dialog's state.
+            LoadCompareItemsJob(viewModel).loadItems()
         }
     }
 }

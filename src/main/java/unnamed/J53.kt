@@ -22,6 +22,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
 object ScreenComposables {
+    /** Whether [text] holds any character (the message check used in [ScreenContent]). */
+    private fun ComposeTextUtils.isNotEmpty(text: String?): Boolean = !text.isNullOrEmpty()
+
     @Composable
     fun ItemImageCard(navigationItem: MutableState<NavigationItem?>) {
         // Nothing is drawn while the state holds null; reading value here also recomposes this

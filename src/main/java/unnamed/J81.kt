@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.material3.Divider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.painter.Painter
 
 object GalleryComposables {
     @Composable
@@ -44,4 +45,18 @@ object GalleryComposables {
             subtitle = textResource(R.string.css_mail_timeline_gallery_subtitle),
             icon = iconResource(R.drawable.ic_gallery),
         )
+
+    /* The section's container that opens its navigation url (passed as title) when tapped, as the videos section's. */
+    @Composable
+    private fun TileBackground(title: String?, content: @Composable () -> Unit) =
+        ContentContainer(navigationUrl = title, content = content)
+
+    /* The thumbnail row over the gallery images' URL list. */
+    @Composable
+    private fun ImageThumbnailRow(imageUrls: List<String>, showPlayIcon: Boolean) =
+        unnamed.ImageThumbnailRow(ArrayList(imageUrls), showPlayIcon)
+
+    /* The card's icon from a drawable resource. */
+    @Composable
+    private fun iconResource(id: Int): Painter = resDrawable(id)
 }

@@ -169,3 +169,6 @@ private fun JobItemCard(
     }
 
 }
+
+/** [java.time.Instant.formatRelativeTime] in the call form this card uses. */
+private fun formatRelativeTime(instant: java.time.Instant): String? = instant.formatRelativeTime()

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.HorizontalDivider as Divider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -41,4 +42,13 @@ class JobItemContent2(
             Divider(color = ColorKeys.title.current.divider)
         }
     }
+
+    /** The job card (JobItemCardKt2) in the call form above: select = tap, details = long press. */
+    @Composable
+    private fun JobItemCard(modifier: Modifier, jobItem: JobItem, onSelectClicked: () -> Unit, onDetailsClicked: () -> Unit) =
+        unnamed.JobItemCard(modifier = modifier, item = jobItem, onClick = onSelectClicked, onLongClick = onDetailsClicked)
 }
+
+/** One job row of a jobs tab (JobItemsScreen): the card with the tab's callbacks, then its separator. */
+@Composable
+fun JobItemContent(actions: JobStateHolder, jobItem: JobItem) = JobItemContent2(actions, jobItem).Content()

@@ -1,8 +1,11 @@
 package unnamed
 
-import kotlinx.coroutines.JobSupport
-
-internal abstract class JobNode : LockFreeLinkedListNode(), Cancellable, ContentSource {
+/**
+ * One completion handler of a job. kotlinx.coroutines keeps its own JobNode, the job's handler list and state
+ * internal, so this node is removed through the public registration handle ([registration], what the job's
+ * invokeOnCompletion gave) instead of unlinking itself from the job's list.
+ */
+internal abstract class JobNode : Cancellable, ContentSource {
     abstract val isActive: Boolean
 
     /**
@@ -12,47 +15,27 @@ internal abstract class JobNode : LockFreeLinkedListNode(), Cancellable, Content
     override val isLoading: Boolean get() = true
 
     /** The job to which this node belongs. */
-    lateinit var job: JobSupport
+    lateinit var job: Job2
 
     open val parent: Job2 get() = job
 
+    /** This node's registration with [job] (the handle its invokeOnCompletion returned); null while not registered. */
+    var registration: Cancellable? = null
+
     /**
-     * Removes this handler from its job. A state equal to this node is reset, otherwise the node
-     * is unlinked from the job's list.
+     * Removes this handler from its job: the registration is disposed (at most once), so the job no longer
+     * calls [invoke]. Without a registration there is nothing to remove.
      */
     override fun cancel() {
-        val owner = job
-        while (true) {
-            val state = JobSupport.stateUpdater.get(owner)
-            if (state !is JobNode) {
-                // Unlinks this node from the job's list, if the state holds one
-                if (state is ContentSource && state.items != null) {
-                    var nextNode: LockFreeLinkedListNode
-                    do {
-                        val next = LockFreeLinkedListNode.nextUpdater.get(this)
-                        // The node is already removed or self-linked, so there is nothing to
-                        // unlink.
-                        if (next is RemovedRef) return
-                        if (next === this) return
-                        nextNode = next as LockFreeLinkedListNode
-                        // The RemovedRef is cached on the next node and reused across CAS retries.
-                        var removed = LockFreeLinkedListNode.removedRefUpdater.get(nextNode) as RemovedRef?
-                        if (removed == null) {
-                            removed = RemovedRef(nextNode)
-                            LockFreeLinkedListNode.removedRefUpdater.set(nextNode, removed)
-                        }
-                    } while (!AtomicUpdaters.compareAndSet(LockFreeLinkedListNode.nextUpdater, this, next, removed))
-                    // Once the CAS marks this node removed, finishRemove completes the unlink.
-                    nextNode.finishRemove()
-                }
-                return
-            }
-            // Loops again only when the state is this node and the reset CAS fails.
-            if (state !== this || JobStateUpdates.compareAndReset(JobSupport.stateUpdater, owner, state)) return
-        }
+        val owner = registration ?: return
+        registration = null
+        owner.cancel()
     }
 
     override fun toString(): String = "${this::class.java.simpleName}@$hexAddress[job@${job.hexAddress}]"
 
     abstract fun invoke(cause: Throwable?)
 }
+
+/** An object's identity hash in hex, as the debug strings print it ([DebugStrings.hexAddress]). */
+private val Any.hexAddress: String get() = DebugStrings.hexAddress(this)

@@ -16,4 +16,8 @@ object KeyUtils {
 
     @JvmStatic
     fun appendEnd(text: String?, suffix: String?): String = text + suffix
+
+    /** [first] followed by [second] (the job card's subtitle, which ends in its own " - ", then its title). */
+    @JvmStatic
+    fun join(first: String?, second: String?): String = first + second
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import coil3.ImageLoader as ImageLoader2
 import de.talrato.profis.partner.plugin.events.features.messenger.MessengerFragment
 
 /**

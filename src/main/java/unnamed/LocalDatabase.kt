@@ -3,4 +3,4 @@ package unnamed
 import de.talrato.profis.partner.plugin.craftsmen.common.datasource.database.CraftsmenDatabase
 
 /** The craftsmen plug-in's Room database, as the repository caches that need its DAOs take it. */
-typealias LocalDatabase = CraftsmenDatabase
+internal typealias LocalDatabase = CraftsmenDatabase

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import unnamed.BitmapUtils.shouldReport
+import unnamed.DebugConfig as Config
 
 internal class MarkReviewsReadAction(
     private val repository: ProfileRepository,

@@ -2,7 +2,8 @@ package unnamed
 
 import de.talrato.profis.partner.plugin.events.features.messenger.MessengerFragment
 import coil3.ImageLoader
-import coil3.decode.ImageSource
+// The messenger's component is a network fetcher factory for uris (as the lessons messenger adds), so it is keyed by coil's Uri.
+import coil3.Uri as ImageSource
 
 /**
  * Builds an image loader from the shared one, replacing its component registry with one

@@ -84,6 +84,15 @@ internal class MessengerInteractionCollector(
                 }
             }
         }
+
+        /** A tagged debug log line (AppLogger). */
+        private fun logTagged(tag: String, message: String) = AppLogger.logTagged(tag, message)
+
+        /** [url] without its trailing slashes, so a path joined with "/" has one slash. */
+        private fun withoutTrailingSlash(url: String): String = url.trimEnd('/')
+
+        /** [UriUtils]' file check in the call form used above (UriFileUtils.fileExists). */
+        private fun UriUtils.fileExists(uri: Uri?): Boolean = UriFileUtils.fileExists(uri)
     }
 }
 

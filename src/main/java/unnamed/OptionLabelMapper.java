@@ -14,6 +14,6 @@ public final class OptionLabelMapper implements Function1 {
     public final Object invoke(Object o) {
         int index = (Integer) o;
         GeneratedSerialDescriptor options = this.options;
-        return options.elementNames[index] + ": " + options.getElementDescriptor(index).getSerialName();
+        return options.getElementName(index) + ": " + options.getElementDescriptor(index).getSerialName();
     }
 }

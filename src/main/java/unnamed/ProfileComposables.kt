@@ -303,3 +303,28 @@ fun LazyItemScope.LoadingSkeleton() {
         Shimmer(modifier = Modifier.fillMaxWidth().height(600.dp))
     }
 }
+
+/**
+ * The about-me sheet in the form [ProfileContent] calls it: [errorFlow] is the screen's
+ * submitErrorResultFlow, whose every emission is a failed submit (as EditNameBottomSheet reads the
+ * same flow). Each one is handed on to the sheet as an error without a message, so the sheet
+ * re-enables its field and button and shows no error text.
+ */
+@Composable
+private fun SubmitBottomSheet(
+    value: AboutMe,
+    showBottomSheet: androidx.compose.runtime.MutableState<Boolean>,
+    onSubmit: (String) -> Unit,
+    errorFlow: LK3<ProfileOverview?>,
+) {
+    val errors = remember { kotlinx.coroutines.flow.MutableSharedFlow<Throwable>() }
+    LaunchedEffect(errorFlow) {
+        errorFlow.collect { errors.emit(IllegalStateException()) }
+    }
+    SubmitBottomSheet(
+        model = value,
+        showBottomSheet = showBottomSheet,
+        onSubmit = onSubmit,
+        submitErrorResultFlow = errors,
+    )
+}

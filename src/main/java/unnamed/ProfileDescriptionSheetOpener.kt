@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import de.talrato.profis.partner.plugin.craftsmen.features.profile.profiledescriptiontemplate.ProfileDescriptionBottomSheetFragment
 
@@ -9,7 +10,8 @@ class ProfileDescriptionSheetOpener : () -> Unit {
         // Created on every call, even when no activity exists or the sheet is not shown.
         val future = ProfileDescriptionBottomSheetFragment()
         // With no current activity nothing is shown.
-        ActivityTracker.findCurrentActivity()?.let {
+        // Only a FragmentActivity has the fragment managers the sheet is shown with (as findCurrentActivity()).
+        (ActivityTracker.findCurrentActivity() as? FragmentActivity)?.let {
             // Both managers are searched, so a sheet shown through either one is detected.
             val isBottomSheetFragmentOpen = runCatching {
                 val activeFragments =

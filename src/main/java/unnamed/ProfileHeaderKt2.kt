@@ -32,3 +32,16 @@ fun ProfileHeader(
         AccountSettings(settings = settingsWidgetState)
     }
 }
+
+/** The settings page's entries, shown by the FAQ section (faqContent's entries). */
+private val SettingsState.faqCount: MutableState2<List<MenuItem2>> get() = settingEntries
+
+/** The loading flag: the FAQ section shows its placeholder while it is set and no entry is loaded. */
+private val SettingsState.expandedItems: MutableState2<Boolean> get() = isLoading
+
+/** Whether the account has several profiles: the account widget's add-service-provider button. */
+private val SettingsState.accountActions: MutableState2<Boolean> get() = hasMultipleProfiles
+
+/** The support card, as the compiled call hands it a null modifier (the default). */
+@Composable
+private operator fun ContactSupportCard.invoke(modifier: Modifier?) = ContactSupportCard.Content(modifier ?: Modifier)

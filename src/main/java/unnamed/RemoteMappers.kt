@@ -8,12 +8,12 @@ package unnamed
  */
 fun WelcomeBannerRemote.toRemoteModel() = BannerLocal(
     id = 0,
-    ctaLabel = link?.label,
-    ctaHref = link?.href,
-    subtitle = subtitle,
+    linkText = link?.label,
+    linkUrl = link?.href,
+    text = subtitle,
     title = title,
     icon = icon,
-    level = level,
+    type = level,
     productCode = productCode
 )
 

@@ -4,7 +4,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
 
 class ResponseLogger : ValueSupplier {
-    override val currentValue: Any?
+    /** ValueSupplier's get(): [currentValue]. */
+    override fun get(): Any? = currentValue
+
+    val currentValue: Any?
         get() = threadValue.currentValue
 
     /**
@@ -22,6 +25,10 @@ class ResponseLogger : ValueSupplier {
                 else -> graphicsLayer(rotationZ = degrees)
             }
         }
+
+        /** [rotate] in the call form AnswerComponents uses (the toolbar's up arrow turned by [degrees]). */
+        @JvmStatic
+        fun withAlpha(modifier: Modifier, degrees: Float): Modifier = modifier.rotate(degrees)
 
         /**
          * Logs a debug message if the response is null.

@@ -9,3 +9,11 @@ suspend fun runAndCollectContinuation(
     method()
     operation.collect(ScopeCollector(state))
 }
+
+/** The same, under the name and parameter names ProfileScreen calls it by; [asView] changes nothing. */
+suspend fun RunAndCollectContinuation(
+    function: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") asView: Boolean,
+    flow: EventChannel<Unit>,
+    dbg: ServiceListState
+) = runAndCollectContinuation(function, flow, dbg)

@@ -50,3 +50,12 @@ fun ScrollableContent(
         )
     }
 }
+
+/** The title colour reader in the call form this file uses (the scheme's onSurface, as KgValueReaders reads it). */
+private fun ColorTokens.getKgH(scheme: androidx.compose.material3.ColorScheme): androidx.compose.ui.graphics.Color =
+    KgValueReaders.getKgH(scheme)
+
+/** The search field over a [TextFieldState2], handed on in the tree's [TextFieldState] form (same states). */
+@Composable
+private fun SearchTextField(modifier: Modifier, state: TextFieldState2) =
+    SearchTextField(modifier = modifier, state = state.toTextFieldState())

@@ -48,3 +48,33 @@ fun SearchField(
         searchFieldEffect(enabled, focusRequester)
     }
 }
+
+/**
+ * The field's state built from this search field's Compose callbacks: the text comes as a TextFieldValue, focus
+ * as a FocusState (focused = has focus, never captured) and the keyboard actions in KeyboardActions' order
+ * (done, go, next, previous, search, send).
+ */
+private fun TextFieldState(
+    text: MutableState2<String>,
+    placeHolder: PlaceHolder,
+    onTextChange: (TextFieldValue) -> Unit,
+    onFocusChange: (FocusState) -> Unit,
+    keyboardOptions: KeyboardOptions,
+    keyboardActions: KeyboardActions,
+): TextFieldState = TextFieldState(
+    text = text,
+    placeHolder = placeHolder,
+    keyboardOptions = keyboardOptions,
+    keyboardActions = ListenerSet(
+        keyboardActions.onDone, keyboardActions.onGo, keyboardActions.onNext,
+        keyboardActions.onPrevious, keyboardActions.onSearch, keyboardActions.onSend,
+    ),
+    onTextChange = { onTextChange(TextFieldValue(it)) },
+    onFocusChange = { focused ->
+        onFocusChange(object : FocusState {
+            override val isFocused: Boolean get() = focused
+            override val hasFocus: Boolean get() = focused
+            override val isCaptured: Boolean get() = false
+        })
+    },
+)

@@ -21,3 +21,6 @@ class SearchLoadingCoroutine(
         }
     }
 }
+
+/** The focus manager's one call with a Boolean: clearFocus(force), so a hidden keyboard also drops the field's focus. */
+private fun BottomSheetState.setShown(force: Boolean) = clearFocus(force)

@@ -70,3 +70,9 @@ fun showSkeleton() {
     // Outside the Column, so the divider gets no placeholder or shimmer.
     DividerLine(Modifier.padding(horizontal = 16.dp))
 }
+
+/** [showSkeleton] under the holder name the callers use (SearchScreenComposables' shimmer list). */
+object SkeletonLoader {
+    @Composable
+    fun showSkeleton() = unnamed.showSkeleton()
+}

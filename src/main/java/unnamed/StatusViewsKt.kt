@@ -117,7 +117,7 @@ internal fun PageContent(
     verticalArrangement = Arrangement.Top,
     horizontalAlignment = Alignment.Start,
   ) {
-    FilterHeader(state.filterState)
+    FilterHeader(state = state.filterState)
 
     Box(
       contentAlignment = Alignment.TopStart,
@@ -218,3 +218,9 @@ internal fun DismissBanner(
     NoResultsWithReset(pageCallbacks)
   }
 }
+
+/** The jobs page's background behind the list and banners: the scheme's screen background. */
+private val androidx.compose.material3.ColorScheme.form: Color get() = background
+
+/** The jobs page's pull-to-refresh spinner: the scheme's primary, as Material's indicators. */
+private val androidx.compose.material3.ColorScheme.highlighted: Color get() = primary

@@ -9,4 +9,7 @@ data class StyledText(
     val selection: TextRange,
     val composition: TextRange? = null,
     val highlight: Pair<TextHighlightType, TextRange>? = null,
-)
+) {
+    /** [selection] in its packed form (start in the high 32 bits), as TextRange's companion reads it. */
+    val packedRange: Long get() = selection.packedValue
+}

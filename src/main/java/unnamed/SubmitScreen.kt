@@ -89,3 +89,6 @@ fun ScreenContent(screenState: ActionCallback, submitButtonOverlayHeight: State<
         ShowInputHint(screenState.inputState.errorMessage, submitButtonOverlayHeight)
     }
 }
+
+/** The input card's container while disabled: the scheme's muted surface variant. */
+private val androidx.compose.material3.ColorScheme.mutedSurface: androidx.compose.ui.graphics.Color get() = surfaceVariant

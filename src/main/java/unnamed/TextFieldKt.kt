@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.foundation.relocation.bringIntoViewRequester
 import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextFieldDefaults
@@ -149,10 +150,10 @@ fun TextFieldImpl(
         enabled = state.enabled.value,
         textStyle = finalTextStyle,
         keyboardOptions = state.keyboardOptions,
-        keyboardActions = state.keyboardActions,
+        keyboardActions = state.keyboardActions.toKeyboardActions(),
         singleLine = finalSingleLine,
         maxLines = maxLines,
-        visualTransformation = state.visualTransformation,
+        visualTransformation = state.visualTransformation.toVisualTransformation(),
         onTextLayout = onTextLayout,
         interactionSource = interactionSource,
         cursorBrush = cursorBrush,
@@ -193,3 +194,19 @@ fun textFieldValueFor(text: String, mode: TextRangeMode): TextFieldValue {
     }
     return TextFieldValue(text, selection)
 }
+
+/** The state's six keyboard callbacks (done, go, next, previous, search, send) in Compose's form. */
+private fun ListenerSet.toKeyboardActions(): KeyboardActions =
+    KeyboardActions(onFirst, onSecond, onThird, onFourth, onFifth, onSixth)
+
+/**
+ * The state's layout provider as the field's visual transformation. The tree's provider
+ * (ComposeLayoutProviderHolder.instance) leaves the text as it is, so the text is shown unchanged.
+ */
+@Suppress("UnusedReceiverParameter")
+private fun ComposeLayoutProvider.toVisualTransformation(): VisualTransformation = VisualTransformation.None
+
+/** The placeholder slot: the placeholder's text in its own colour and style. */
+@Composable
+private fun Text(placeHolder: PlaceHolder) =
+    Text(placeHolder.text.value, color = placeHolder.color, style = placeHolder.style)

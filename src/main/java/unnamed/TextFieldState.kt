@@ -30,4 +30,10 @@ class TextFieldState internal constructor(
     val text: MutableValue<String> get() = inputText
     val enabled: ReadableValue<Boolean> get() = isEnabled
     val onTextChange: (String) -> Unit get() = onUpdateTextInternal
+
+    /**
+     * A position the field still has to be scrolled to while the keyboard is closed (read by
+     * CursorBlinkLoop). The state keeps no such position, so there is none.
+     */
+    val scrollTarget: androidx.compose.ui.geometry.Offset? get() = null
 }

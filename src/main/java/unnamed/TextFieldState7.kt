@@ -48,4 +48,8 @@ class TextFieldState7 internal constructor(
 
     /** The field's text state ([textState]), under the name the edit-category sheet reads its buffer by. */
     internal val field: TextFieldState4 get() = textState
+
+    /** [errorText] and [hasError] under the names the error-reset collector (FlowCollectorResetLambda) clears them by. */
+    internal val _error: MutableState<String?> get() = errorText
+    internal val _isError: MutableState<Boolean> get() = hasError
 }

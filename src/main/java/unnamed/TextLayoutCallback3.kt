@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.launch
+
 class TextLayoutCallback3(
-    val valueState: MutableState2<*>,
+    val valueState: MutableState2<Int?>,
     val scope: TaskScope,
     val index: Int,
     val callback: TextFieldStateHolder,
@@ -14,7 +16,7 @@ class TextLayoutCallback3(
         }
 
         scope.launch {
-            CursorScrollLoop(valueState, textLayout, index, callback, onResult)
+            CursorScrollLoop(valueState, textLayout, index, callback, onResult).run()
         }
     }
 }

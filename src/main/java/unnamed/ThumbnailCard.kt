@@ -68,3 +68,19 @@ fun ThumbnailCard(
         }
     }
 }
+
+/** The thumbnail's surface: a Material surface in [backgroundColor] with the given elevations. */
+@Composable
+private fun PaddedSurface(
+    elevation: Dp,
+    shadowElevation: Dp,
+    backgroundColor: androidx.compose.ui.graphics.Color,
+    modifier: Modifier,
+    content: @Composable () -> Unit
+) = androidx.compose.material3.Surface(
+    modifier = modifier,
+    color = backgroundColor,
+    tonalElevation = elevation,
+    shadowElevation = shadowElevation,
+    content = content
+)

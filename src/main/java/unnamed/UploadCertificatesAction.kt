@@ -31,7 +31,7 @@ class UploadCertificatesAction(
                     certificatesUploadType = CertificatesUploadType(
                         section.headline,
                         section.identifier,
-                        section.services.map { it.identifier },
+                        ArrayList(section.services.map { it.identifier }),
                         section.priority,
                         if (section.identifier == "craftsmen_identity_document") 2 else 10,
                         if (section.identifier == "craftsmen_identity_document") 2 else 1,
@@ -69,3 +69,6 @@ class UploadCertificatesAction(
         }
     }
 }
+
+/** The fragment's child fragment manager, under its lost name (as AppointmentRejectAction reads it). */
+private fun androidx.fragment.app.Fragment.t(): androidx.fragment.app.FragmentManager = childFragmentManager

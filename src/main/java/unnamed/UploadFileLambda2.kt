@@ -2,6 +2,8 @@ package unnamed
 
 import android.net.Uri
 import java.io.File
+// FileUploader takes the upload MIME types; here FileType names MimeType (its IMAGE_TYPES array).
+import unnamed.MimeType as FileType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -71,6 +71,19 @@ internal class MessengerFragment :
 
     internal val pluginName: String = "plugin.events"
 
+    /** The events remote config's upload limits, in the form the messenger configuration reads them (MessengerConfigureAction). */
+    internal val remoteConfigRepository: MessengerRemoteConfig
+        get() = MessengerRemoteConfig(EventsPlugin.services.remoteConfigService.remoteConfigRepository.getCurrentSettings().uploadConfiguration)
+
+    internal class MessengerRemoteConfig(private val uploadConfiguration: unnamed.UploadConfig) {
+        val currentSettings: Settings get() = Settings(UploadLimits(uploadConfiguration.maxUploadFileSizeDocumentsInMb, uploadConfiguration.maxUploadFileSizeImagesInMb))
+
+        class Settings(val uploadLimits: UploadLimits)
+
+        /** [title]: the documents' upload limit in MB; [maxImagesMb]: the images' one. */
+        class UploadLimits(val title: Float, val maxImagesMb: Float)
+    }
+
     /** The native messenger's control channel, handed over by its configuration (MessengerStateSetter2); null until then. */
     internal var messageSource: MessageChannel<ControlEvent>? = null
 

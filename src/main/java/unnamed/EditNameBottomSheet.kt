@@ -1,0 +1,73 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+
+/**
+ * The lessons profile's name edit sheet (ProfileComposables, while showEditNameBottomSheet is set),
+ * the name twin of SubmitBottomSheet / FormContent: a one-line field starting at [profileName] and
+ * a submit button. Submitting disables both until [resultFlow] reports the submit's failure;
+ * dismissing clears [showDialog].
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun EditNameBottomSheet(
+    profileName: String,
+    showDialog: MutableState<Boolean>,
+    onSubmit: (String) -> Unit,
+    resultFlow: LK3<ProfileOverview?>,
+) {
+    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+    val name = remember { mutableStateOf(profileName) }
+    val isSubmitting = remember { mutableStateOf(false) }
+
+    // Each submit error re-enables the field and the button.
+    LaunchedEffect(Unit) {
+        resultFlow.collect { isSubmitting.value = false }
+    }
+
+    ModalBottomSheet(
+        onDismissRequest = { showDialog.value = false },
+        sheetState = sheetState,
+    ) {
+        Column(modifier = Modifier.padding(horizontal = 16.dp).padding(top = 8.dp, bottom = 24.dp)) {
+            OutlinedTextField(
+                value = name.value,
+                onValueChange = { name.value = it },
+                enabled = !isSubmitting.value,
+                singleLine = true,
+                modifier = Modifier.fillMaxWidth(),
+            )
+            Spacer(modifier = Modifier.height(32.dp))
+            Button(
+                enabled = !isSubmitting.value && name.value.isNotBlank(),
+                modifier = Modifier.fillMaxWidth(),
+                shape = RoundedCornerShape(24),
+                onClick = {
+                    isSubmitting.value = true
+                    onSubmit(name.value.trim())
+                },
+            ) {
+                Text(stringResource(R.string.submit))
+            }
+        }
+    }
+}
