@@ -13,6 +13,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.text.TextStyle
+import coil3.compose.AsyncImagePainter
+import unnamed.AvatarClickAction as OutvalueExtractor
 
 /**
  * Card showing the profile image; clicking the card invokes the handler built from profileInfo.
@@ -83,3 +93,30 @@ fun AboutMeTile(profileMainInfoState: State<ProfileInfo?>) {
         AboutMeBottomSheet(profileInfo)
     }
 }
+
+// The names this file reads, handed on to the profile's own fields and the shared composables.
+/** The about-me card's image: the profile picture. */
+private val ProfileInfo.imageUrl: String get() = pictureUrl
+
+/** The tile is hidden (false) while the profile has no picture to show. */
+private val ProfileInfo.isVisible: Boolean? get() = pictureUrl.isNotBlank()
+
+/** The tile card without a border state of its own (no border). */
+@Composable
+private fun TileBackground(content: @Composable ColumnContentScope.() -> Unit) =
+    unnamed.TileBackground(Modifier, remember { mutableStateOf<Any?>(null) }, content)
+
+/** The card: title and subtitle over a 200 dp image area holding [content]; a tap runs [onClick]. */
+@Composable
+private fun CardContent(title: String, subtitle: String, onClick: () -> Unit, content: @Composable BoxScope.() -> Unit) {
+    Column(modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp)) {
+        Text(text = title, style = MaterialTheme.typography.titleMedium)
+        Text(text = subtitle, style = MaterialTheme.typography.bodyMedium)
+        Box(modifier = Modifier.fillMaxWidth().height(200.dp), content = content)
+    }
+}
+
+/** The image's failed load shown as its error message. */
+@Composable
+private fun Text(text: AsyncImagePainter.State.Error, style: TextStyle, modifier: Modifier) =
+    Text(text = text.result.throwable.message.orEmpty(), style = style, modifier = modifier)

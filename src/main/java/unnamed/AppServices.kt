@@ -101,6 +101,10 @@ class AppServices internal constructor(
     val environmentSyncToggle: DeviceEnvironment
         get() = coreRuntimeService
 
+    /** The messenger's logging flag as the craftsmen configurer reads it (get()): the core runtime's logging state. */
+    val loggingEnabled: java.util.function.Supplier<Boolean>
+        get() = java.util.function.Supplier { coreRuntimeService.isLoggingEnabled() }
+
     /** The session as the lessons plugin checks it on start (it clears its cached data once the session has expired). */
     val authService: AuthService
         get() = AuthService(authenticationService)

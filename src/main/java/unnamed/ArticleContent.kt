@@ -31,6 +31,11 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import coil3.compose.AsyncImage
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.rememberModalBottomSheetState
+import unnamed.StepCheckerSection as FinalCall
 
 @Composable
 internal fun ImageCaption(
@@ -181,3 +186,25 @@ internal fun LinkText(modifier: Modifier, text : String, url: String?, onClick: 
             .size(20.dp)) }
     }
 }
+
+/** The steps card's information sheet: its title over its text; dismissing it clears [showBottomSheet]. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun SubmitBottomSheet(title: String?, text: String?, showBottomSheet: MutableState2<Boolean>) {
+    ModalBottomSheet(
+        onDismissRequest = { showBottomSheet.value = false },
+        sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
+    ) {
+        Column(modifier = Modifier.padding(horizontal = 20.dp, vertical = 8.dp)) {
+            Text(text = title.orEmpty(), style = MaterialTheme.typography.titleLarge)
+            Spacer(Modifier.height(12.dp))
+            Text(text = text.orEmpty(), style = MaterialTheme.typography.bodyMedium)
+            Spacer(Modifier.height(24.dp))
+        }
+    }
+}
+
+/** The steps row as the card lays it out: no modifier of its own, each step [width] wide. */
+@Composable
+private fun InfoList(modifier: Modifier?, items: List<RecommendedStepsItem>, width: Dp, onUrlAction: (url: String) -> Unit) =
+    InfoList(modifier ?: Modifier, items, width.value, onUrlAction)

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.mutableStateOf
+import unnamed.CertificateState as ThemeMode
 
 /**
  * Builds an optional identity section, followed by one section per certificate in certificate

@@ -43,3 +43,19 @@ suspend fun clearLessonsCache(plugin: LessonsPlugin) {
     // The remote config cleanup is not wrapped, so its failure reaches the caller.
     CoroutineBuilders.withCoroutineContext(IoDispatcher.shared, RemoteConfigCleanup(configManager, null))
 }
+
+// The compiled call forms above, handed on to the plugin's services and the cleanup steps.
+/** The plugin's lessons directory (its file system repository). */
+private val InternalPluginServices.lessonsDirectoryProvider: LessonsDirectoryProvider get() = fileSystemRepository
+
+private val InternalPluginServices.remoteConfigManager: RemoteConfigManager get() = remoteConfigService
+
+/** The default-cache step as the block run on the IO context (the completion is the compiled lambda's, unused). */
+@Suppress("UNUSED_PARAMETER")
+private fun ClearDefaultCacheAction(owner: LessonsDirectoryProvider, completion: kotlin.coroutines.Continuation<*>?): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+    { ClearDefaultCacheAction(this, owner).invoke() }
+
+/** The remote config cleanup as the block run on the IO context. */
+@Suppress("UNUSED_PARAMETER")
+private fun RemoteConfigCleanup(host: RemoteConfigManager, completion: kotlin.coroutines.Continuation<*>?): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+    { RemoteConfigCleanup(host) }

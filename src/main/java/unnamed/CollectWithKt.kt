@@ -10,6 +10,7 @@ fun collectWith(dispatcher: CallbackDispatcher, owner: LifecycleOwner?, onBackPr
     dispatcher.addCallback(owner, ActionTrigger(onPress = { onBackPressed(it) }, backPress = true))
 }
 
-/** The receiver form of [collectWith] (AlertDialogFragment: the dialog's dispatcher, bound to the dialog). */
+/** The receiver form of [collectWith] (AlertDialogFragment: the dialog's dispatcher, bound to the dialog); its JVM name kept apart from the plain form. */
+@JvmName("collectWithReceiver")
 fun CallbackDispatcher.collectWith(owner: LifecycleOwner?, onBackPressed: (BackPressOwner) -> Any?) =
     collectWith(this, owner, onBackPressed)

@@ -61,7 +61,7 @@ import de.talrato.profis.partner.plugin.mover.MoverPlugin
         val title = config.value.title
         if (TextChecks.isNotEmpty(title)) {
             Text(
-                text = title,
+                text = title.orEmpty(),
                 modifier = Modifier.weight(1f).padding(bottom = 1.dp),
                 color = LocalAppColors.current.textColor,
                 overflow = TextOverflow.Ellipsis,
@@ -88,6 +88,14 @@ import de.talrato.profis.partner.plugin.mover.MoverPlugin
         }
     }
 }
+
+// The toolbar's custom content runs in the title row: its ButtonScope hands on to the Row's weight / align.
+@Composable
+private operator fun (@Composable ButtonScope.() -> Unit).invoke(row: androidx.compose.foundation.layout.RowScope) =
+    invoke(object : ButtonScope {
+        override fun Modifier.weightModifier(weight: Float, fill: Boolean): Modifier = with(row) { weight(weight, fill) }
+        override fun Modifier.alignModifier(alignment: Alignment.Vertical): Modifier = with(row) { align(alignment) }
+    })
 
 @Composable fun ProgressSection(config: State<MoverConfig>) {
     if (config.value.showProgress) {

@@ -44,7 +44,8 @@ internal object CoroutineBuilders {
         block: suspend CoroutineScope4.() -> T
     ): T = kotlinx.coroutines.withContext(context, block)
 
-    /** [withCoroutineContext] under the other names the callers use. */
+    /** [withCoroutineContext] under the other names the callers use (its JVM name kept apart from the compiled form below). */
+    @JvmName("withContextSuspending")
     public suspend fun <T> withContext(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
         kotlinx.coroutines.withContext(context, block)
 
@@ -102,7 +103,8 @@ internal object CoroutineBuilders {
         mask: Int,
     ): Job = launchCoroutineDefault(scope, context, start, block, mask)
 
-    /** Starts [block] in [scope] with [context] (the default when null) and returns its deferred result. */
+    /** Starts [block] in [scope] with [context] (the default when null) and returns its deferred result (JVM name kept apart from the extension form). */
+    @JvmName("asyncIn")
     public fun <T> async(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> T): Deferred<T> =
         scope.kxAsync(context ?: EmptyCoroutineContext, block = block)
 }

@@ -69,3 +69,17 @@ fun showCustomerReviewsItem(state: RejectFormState) {
         }
     }
 }
+
+/** The box's AnimatedVisibility (the outer Column's scope form is not callable from inside the box). */
+@Composable
+private fun androidx.compose.foundation.layout.BoxWithConstraintsScope.AnimatedVisibility(
+    visible: Boolean,
+    enter: androidx.compose.animation.EnterTransition,
+    exit: androidx.compose.animation.ExitTransition,
+    content: @Composable androidx.compose.animation.AnimatedVisibilityScope.() -> Unit,
+) = androidx.compose.animation.AnimatedVisibility(visible, Modifier, enter, exit, content = content)
+
+/** ExpandableImageRow's compiled form, collapsed to [imageSize]. */
+@Composable
+private fun ExpandableImageRow(rejectFormState: RejectFormState, imageSize: androidx.compose.ui.unit.Dp) =
+    ExpandableImageRow(rejectFormState, imageSize.value, androidx.compose.runtime.currentComposer, 0)

@@ -17,3 +17,11 @@ internal fun CardScope.TextHeadline4Column(
         onUrlClicked = onUrlClicked
     )
 }
+
+/**
+ * The HTML text in [style] (HtmlTextComposer's HtmlText, which opens tapped links itself); as the
+ * other HtmlText forms that take a [ContentLambda] (HtmlTextKt5, ImageFileCache), it is not used.
+ */
+@Composable
+private fun HtmlText(modifier: Modifier, text: String, style: androidx.compose.ui.text.TextStyle, onUrlClicked: ContentLambda) =
+    HtmlText(modifier = modifier, text = text, style = style)

@@ -44,7 +44,7 @@ internal fun JobItemsContent(
     // composition.
     val nestedScrollConnection = remember {
         val onItemClicked = ClickHandler4(state, 1)
-        ScrollPager(lazyListState, state.load, onItemClicked)
+        ScrollPager(lazyListState, state.pagingCallback) { update -> onItemClicked(update) }
     }
     // Items are keyed by enquiryId, so animations follow each enquiry across list changes.
     AnimatedItems(

@@ -27,3 +27,11 @@ internal class ScrollCheckLambda(
         }
     }
 }
+
+/** The text layout this lambda reads is the layout result itself. */
+private val TextLayoutInfo.layoutResult: TextLayoutInfo get() = this
+
+/** Scrolls [rect] of the field into view (foundation's public bringIntoView). */
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+private suspend fun androidx.compose.foundation.relocation.BringIntoViewRequester.handle(rect: androidx.compose.ui.geometry.Rect) =
+    bringIntoView(rect)

@@ -1,5 +1,10 @@
 package unnamed
 
+import android.content.res.Resources
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource
+import androidx.compose.ui.unit.Velocity
+
 class ScrollPager(
     val scrollState: XN1,
     val cursor: (Int) -> String?,
@@ -8,22 +13,22 @@ class ScrollPager(
     val pageSize = 30 // 一次加载量
     var lastPage = -1 // 上次加载的页数
 
-    override fun g1(
-        consumed: Long,
-        available: Long,
-        source: Int
-    ): Long = 0
+    override fun onPostScroll(
+        consumed: Offset,
+        available: Offset,
+        source: NestedScrollSource
+    ): Offset = Offset.Zero
 
     /**
      * 滑动距离超过阈值时按方向计算页码，页码变化时取对应游标并通知刷新。
      */
-    override fun o0(source: Int, available: Long): Long {
+    override fun onPreScroll(available: Offset, source: NestedScrollSource): Offset {
         // Movements of 4dp or less are ignored and nothing is consumed.
-        if (sr2.d(available)
+        if (available.getDistance()
             <= DimenUtils.dpToPx(4).toInt()
-        ) return 0
+        ) return Offset.Zero
 
-        val y = sr2.g(available)
+        val y = available.y
         val positiveDirection = 0f < y
         val negativeDirection = 0f > y
 
@@ -54,14 +59,21 @@ class ScrollPager(
             }
         }
         // Scroll is never consumed here.
-        return 0L
+        return Offset.Zero
     }
 
-    override suspend fun L0(available: Long): Any {
-        return sm2.b()
+    override suspend fun onPreFling(available: Velocity): Velocity {
+        return Velocity.Zero
     }
 
-    override suspend fun L(consumed: Long, available: Long): Any {
-        return sm2.a()
+    override suspend fun onPostFling(consumed: Velocity, available: Velocity): Velocity {
+        return Velocity.Zero
     }
 }
+
+// The names this file reads under their compiled forms, handed on to the public API.
+/** Index of the first visible item. */
+private fun XN1.h(): Int = firstVisibleItemIndex
+
+/** [dp] density-independent pixels in pixels, by the display's density. */
+private fun DimenUtils.dpToPx(dp: Int): Float = dp * Resources.getSystem().displayMetrics.density

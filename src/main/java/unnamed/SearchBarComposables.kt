@@ -36,6 +36,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
 
 @Composable
 fun SearchSurface(state: SearchState2) {
@@ -250,3 +252,38 @@ fun SearchMenuItems(state: SearchState2) {
         )
     }
 }
+
+// The compiled call forms this file uses, handed on to the tree's own pieces.
+/** The menu's dismiss request: ResetFlagAction's kind 0 closes the dropdown. */
+private fun DismissMenuAction(state: SearchState2, kind: Int): () -> Unit = { ResetFlagAction(state, kind).invoke() }
+
+/** The field with its error message under it while [isError] is set; [label] and [helper] are not given by any caller. */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+private fun ValidatedField(
+    modifier: Modifier,
+    label: String?,
+    helper: String?,
+    isError: Boolean,
+    errorText: String,
+    content: @Composable () -> Unit,
+) {
+    Column(modifier = modifier) {
+        content()
+        if (isError) {
+            Text(text = errorText, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
+        }
+    }
+}
+
+/** The icon button in the Dp / Color form: [enabled] is PainterButton's clickable flag, [tint] its packed colour. */
+@Composable
+private fun PainterButton(
+    modifier: Modifier = Modifier,
+    painter: IconPainter,
+    padding: Dp = 20.dp,
+    iconSize: Dp = 24.dp,
+    enabled: Boolean,
+    tint: Color,
+    onClick: () -> Any?,
+) = PainterButton(modifier, painter, padding.value, iconSize.value, enabled, tint.value.toLong(), onClick = { onClick() })

@@ -13,6 +13,9 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Row
+import androidx.compose.ui.Alignment
 
 @Composable
 internal fun SearchField(
@@ -86,4 +89,57 @@ fun SearchTextField(
             }
         },
     )
+}
+
+/**
+ * The search field's frame (the call above; the tree's ScaffoldContent object is another thing): the
+ * outline of [padding] (focused or default border, by the state's focus) around the tree's text field
+ * ([TextFieldImpl] in [modifier2]) with [trailing2] at its end.
+ */
+@Composable
+private fun ScaffoldContent(
+    modifier: Modifier,
+    state: TextFieldState,
+    textStyle: TextStyle,
+    modifier2: Modifier,
+    padding: TextFieldBorderStyle,
+    focusRequester: FocusRequester,
+    interactionSource: SelectionHandler,
+    trailing2: @Composable () -> Unit,
+) {
+    val border = when {
+        !state.isEnabled.value -> padding.disabledBorder
+        state.hasFocus.value -> padding.focusedBorder
+        else -> padding.defaultBorder
+    }
+    Row(
+        modifier = modifier.border(border.strokeWidth, border.color, padding.shape).padding(horizontal = 12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Box(modifier = Modifier.weight(1f)) {
+            TextFieldImpl(
+                modifier = modifier2,
+                state = state,
+                textStyle = textStyle,
+                focusRequester = focusRequester,
+                interactionSource = interactionSource,
+            )
+        }
+        trailing2()
+    }
+}
+
+/** The clear button in the compiled call form: 0 stands for the button's default size. */
+@Composable
+private fun ClickableIconButton(buttonSize: Float, iconSize: Float, onClick: () -> Unit) =
+    ClickableIconButton(
+        buttonSize = if (buttonSize == 0f) 40.dp else buttonSize.dp,
+        iconSize = if (iconSize == 0f) 20.dp else iconSize.dp,
+        onClick = onClick,
+    )
+
+/** Clears the field: the text is set to [text] and handed to the field's change callback. */
+private fun TextFieldState.setTextAndSelectAll(text: String) {
+    this.text.value = text
+    onTextChange(text)
 }

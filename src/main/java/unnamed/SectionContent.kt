@@ -12,3 +12,6 @@ fun SectionContent(
     // Only the padding is taken from provider; the rest passes straight to the renderer.
     renderer.render(provider.padding, stateHolder, items)
 }
+
+/** The padding element's child, the element the renderer draws inside the padding. */
+private val PaddingObjectModel.padding: DG1 get() = content

@@ -29,3 +29,6 @@ class SelectionChangeAdapter(
         }
     }
 }
+
+/** A text compared with a field value: with the value's text (as Compose's TextFieldCharSequence compares). */
+private fun CharSequence.contentEquals(other: StyledText): Boolean = contentEquals(other.text)

@@ -234,6 +234,12 @@ class CraftsmenPlugin : C24Plugin() {
         /** The core's service factory under the parameter names the certificates API builder (CraftsmenRepository4) passes. */
         val apiConfig: ApiConfig get() = ApiConfig(pluginSettings.restService)
 
+        /** [apiConfig], as the happiness guarantee terms fetcher reads `pluginComponent.retrofitConfigCache`. */
+        val pluginComponent: ApiConfig get() = apiConfig
+
+        /** The plugin's endpoints, as the happiness guarantee terms fetcher reads `pluginScope.serviceProvider.baseUrl()`. */
+        val pluginScope: PluginScope get() = PluginScope(serviceProvider.endpoints)
+
         /** The plugin's link opener, as the archive's navigation link (ClearCacheAction) opens its url. */
         fun navigation(): Navigation = Navigation(requireInstance().linkHandler)
 
@@ -379,6 +385,9 @@ class CraftsmenPlugin : C24Plugin() {
     @Suppress("PropertyName")
     class PluginContext internal constructor(val BuildFlags: Endpoints, val portalContext: PluginServiceProvider)
 
+    /** [serviceProvider] gives the craftsmen API base URL of the current environment. */
+    class PluginScope internal constructor(val serviceProvider: Endpoints)
+
     class Environment internal constructor(config: EnvironmentConfigProvider) {
         val endpoints: Endpoints = Endpoints(config)
 
@@ -440,6 +449,9 @@ class CraftsmenPlugin : C24Plugin() {
     class ApiConfig internal constructor(private val serviceFactory: ServiceFactory) {
         /** This adapter itself, as the certificates API builder reads `apiConfig.retrofitBuilderFactory`. */
         val retrofitBuilderFactory: ApiConfig get() = this
+
+        /** This adapter itself, as the happiness guarantee terms fetcher reads `pluginComponent.retrofitConfigCache`. */
+        val retrofitConfigCache: ApiConfig get() = this
 
         /** [ServiceFactory.getOrCreate] under the parameter names its caller uses. */
         fun <T : Any> getOrCreate(clazz: Class<T>, retrofitConfiguration: RetrofitConfiguration): T =
