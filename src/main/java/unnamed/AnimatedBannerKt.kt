@@ -18,7 +18,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.ui.Modifier
 
 @Composable
-fun AnimatedBanner(bannerState: State<BannerData?>) {
+fun AnimatedBanner(banner: State<BannerData?>) {
+    // Callers name the argument banner (PullRefreshContent2, ScreenKt).
+    val bannerState = banner
     val message = "AnimatedBanner loaded: ${bannerState.value}"
     if (DebugFlags.enabled) {
         DebugLogger.log("[craftsmen]", message)

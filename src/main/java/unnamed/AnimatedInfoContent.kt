@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 /**
@@ -43,6 +44,32 @@ internal fun AnimatedInfoContent(
         }
         AnimatedVisibility(visible = actionText.isNotBlank()) {
             Text(text = actionText)
+        }
+    }
+}
+
+/**
+ * The prime dashboard's header (ScreenKt.DetailsHeader): one chip per known page (discounts,
+ * customer contact statistics, open fees); a blank url hides its chip, a tap opens the page.
+ */
+@Composable
+internal fun AnimatedVisibilityScope.AnimatedInfoContent(
+    discountUrl: String,
+    statisticsUrl: String,
+    feePayUrl: String,
+) {
+    Row(modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+        val links = listOf(
+            R.string.dtsg_profile_discount_carousel to discountUrl,
+            R.string.all_orders_statistic_customer_contacts to statisticsUrl,
+            R.string.payment_overdue to feePayUrl,
+        )
+        for ((label, url) in links) {
+            if (url.isNotBlank()) {
+                ChipLabel(stringResource(label), true) {
+                    CorePluginServices.getInstance().linkOpener.open(url)
+                }
+            }
         }
     }
 }

@@ -29,6 +29,9 @@ internal class ApiServiceFactory2 {
             ))
     }
 
+    /** The certificates API (CertificateViewModel loads getCertificates() through it); built anew on each read. */
+    val apiService: CertificateApi2 get() = createLoginApi()
+
     fun createSessionApi(): ProfileSettingsApi2 {
         val serviceProvider = CraftsmenPlugin.serviceProvider
         val baseUrl = serviceProvider.configuration.baseUrl

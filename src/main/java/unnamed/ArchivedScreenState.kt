@@ -16,4 +16,7 @@ class ArchivedScreenState(
 
     // User loading
     val isUserLoading = mutableStateOf(false)
+
+    /** [refresh] under the name the archived inbox fragment calls it by on every start. */
+    val onRefresh: () -> Unit get() = refresh
 }

@@ -102,7 +102,10 @@ internal fun PageIndicator(modifier: Modifier, current: Int, total: Int, hasBeen
 }
 
 @Composable
-internal fun ArticleCard(modifier: Modifier, model: FinalCall, onUrlAction: (String) -> Unit, showBottomSheet: MutableState2<Boolean>) {
+internal fun ArticleCard(modifier: Modifier, state: FinalCall, onUrlAction: (String) -> Unit, onCtaClick: MutableState2<Boolean>) {
+    // The caller's names: the steps model, and the flag of its information sheet.
+    val model = state
+    val showBottomSheet = onCtaClick
     val shape = RoundedCornerShape(topStart = 30.dp)
     val configuration = LocalConfiguration.current
     // This is a plain float reused as dp for the horizontal insets and for the width maths below.

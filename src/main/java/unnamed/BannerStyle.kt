@@ -43,6 +43,39 @@ fun inactiveButtonStyle(isActive: ObservableState<Boolean>): SwipeableBackground
 }
 
 /**
+ * The swiped row's background state in these styles' shape: start = the active side, end = the
+ * inactive side, in the state's own parameter order (background, icon, tint, label, label colour).
+ */
+private fun SwipeableBackgroundState(
+    isActive: ObservableState<Boolean>,
+    backgroundColor: Color,
+    contentColor: Color,
+    startIconRes: Int,
+    endIconRes: Int,
+    startIconTint: Color,
+    endIconTint: Color,
+    startText: String,
+    endText: String,
+    startTextColor: Color,
+    endTextColor: Color,
+): SwipeableBackgroundState = SwipeableBackgroundState(
+    isActive = isActive,
+    activeBackgroundColor = backgroundColor,
+    inactiveBackgroundColor = contentColor,
+    activeIcon = startIconRes,
+    inactiveIcon = endIconRes,
+    activeIconTint = startIconTint,
+    inactiveIconTint = endIconTint,
+    activeIconLabel = startText,
+    inactiveIconLabel = endText,
+    activeIconLabelColor = startTextColor,
+    inactiveIconLabelColor = endTextColor,
+)
+
+/** The colour drawn on the theme's [color] (onSurface): its pair, surface. */
+private val androidx.compose.material3.ColorScheme.onColor: Color get() = surface
+
+/**
  * Moves this range as if the text of other were removed. For example, 5..10 with other 2..4 gives
  * 3..8, and a range that lies wholly before other stays unchanged.
  */

@@ -154,3 +154,6 @@ private fun BoxWithConstraintsScope.BoxWithConstraintsContent5(
         }
     }
 }
+
+/** The veil drawn over the content while it loads: the theme's scrim, partly see-through. */
+private val androidx.compose.material3.ColorScheme.loadingOverlay: Color get() = scrim.copy(alpha = 0.32f)

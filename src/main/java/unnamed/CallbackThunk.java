@@ -20,13 +20,13 @@ public final class CallbackThunk implements Function0 {
       switch(this.kind) {
       case 0:
          DropdownState state = (DropdownState)this.target;
-         MutableState selected = state.selectedElement;
-         DropdownOption option = (DropdownOption)this.payload;
+         MutableState selected = state.getSelectedElement();
+         BaseSelectItem option = (BaseSelectItem)this.payload;
          selected.setValue(option);
          Boolean hidden = Boolean.FALSE;
-         state.showError.setValue(hidden);
-         state.isExpanded.setValue(hidden);
-         Function1 listener = state.onSelectionChanged;
+         state.getShowError().setValue(hidden);
+         state.isExpanded().setValue(hidden);
+         Function1 listener = state.getOnSelectionChanged();
          if (listener != null) {
             listener.invoke(option);
          }

@@ -24,6 +24,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
+/** The two Crossfade contents below: the lambdas ListStateComposables holds under these names. */
+private fun listContentLambda(): @Composable (List<UploadSection>) -> Unit = ListStateComposables.listContentLambda
+
+private fun emptyListContentLambda(): @Composable (List<UploadSection>) -> Unit = ListStateComposables.emptyListContentLambda
+
 /**
  * Crossfade compares the new list with the previous one, so passing an equal list keeps the
  * current content and runs no fade.

@@ -3,6 +3,10 @@ package unnamed
 import android.net.Uri
 import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
 
+/** The certificate page uploader ([FileUploader3]) over the supported types' list. */
+private fun FileUploader(supportedTypes: List<FileType>, uploadFileApi: suspend (java.io.File) -> CertificateFileUploadRemote) =
+    FileUploader3(supportedTypes.toTypedArray(), uploadFileApi)
+
 internal class CertificateFileUploadLambda(
     private val uri: Uri,
     private val viewModel: UploadViewModel,

@@ -1,7 +1,29 @@
 package unnamed
 
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.toMutableStateList as asState
 import unnamed.CertificateState as ThemeMode
+
+/** A covered service's state (ACTIVE / INACTIVE) under the name the mapping reads it by. */
+private typealias PriorityLevel = ServiceState2
+
+private val NamedValue.priority: PriorityLevel get() = state
+
+/** The certificate's identifier, a plain String in [CertificatesForServices2]. */
+private val String.value: String get() = this
+
+/** The debug-only log line of an unexpected certificate status. */
+private fun logTagged(tag: String, message: String) {
+    android.util.Log.d(tag, message)
+}
+
+/** A file row's delete: the file's backbone id to [deleteCertificate] (as DeferredAction2 kind 0 does for CertificateFile2). */
+private fun DeleteCertificateAction(deleteCertificate: (String) -> Unit, file: CertificateFile): () -> Unit =
+    { deleteCertificate(file.backboneUuid) }
+
+/** A file row by its chip form: [text] the name, [chipsType] the chip, [action] view, [deleteAction] delete. */
+private fun NamedAction(text: String, chipsType: ChipsType?, action: (() -> Any?)?, deleteAction: (() -> Any?)?) =
+    NamedAction(name = text, style = chipsType, onClick = action?.let { a -> { a(); Unit } }, options = deleteAction?.let { d -> { d(); Unit } })
 
 /**
  * Builds an optional identity section, followed by one section per certificate in certificate

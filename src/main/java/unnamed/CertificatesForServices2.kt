@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.CertificateState as ThemeMode
+
 data class CertificatesForServices2(
     val name: String,
     val identifier: String,

@@ -29,8 +29,10 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun Chip(
     chipState: SelectableOption,
-    onClick: () -> Unit
+    action: () -> Unit
 ) {
+    // The tap under the name the inbox filter row passes it by (InboxChipsKt: action =).
+    val onClick = action
     val isSelected = chipState.selections.any { it.isSelected.value }
     val textColor = if (isSelected) LocalColors.current.contrast else LocalColors.current.text
     val labelIconTintColor =

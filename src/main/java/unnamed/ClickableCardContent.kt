@@ -10,13 +10,31 @@ import androidx.compose.ui.composed
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.material3.Text
+import androidx.compose.foundation.border
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+// The composed modifier's inspector info: none (the library's no-op).
+import androidx.compose.ui.platform.NoInspectorInfo as EmptyInspectorInfo
+
+/** The card's corner: a radius in dp as a rounded shape (8f: the shadow's corner radius too). */
+private fun Float.BorderUtils(): Shape = RoundedCornerShape(this.dp)
+
+/** The card's outline: a [width] dp border in [color] along [shape]. */
+private fun Modifier.insight(width: Float, color: Color, shape: Shape): Modifier = border(width.dp, color, shape)
+
+/** Clips the card to its corner [shape]. */
+private fun Modifier.clipToShape(shape: Shape): Modifier = clip(shape)
 
 @Composable
 fun ClickableCard(
     modifier: Modifier,
     onClick: () -> Unit,
-    model: ProfileOverviewBanner
+    item: ProfileOverviewBanner
 ) {
+    // The banner under the name the profile list passes it by (ProfileTabItemHost: item =).
+    val model = item
     // A missing hex color falls back to the theme's title color. This one color drives the border,
     // the shadow and both texts.
     val foregroundColor = model.foregroundColorHex?.let { ColorHolder(it.parseColorLong()) }

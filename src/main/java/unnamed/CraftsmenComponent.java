@@ -41,6 +41,7 @@ import de.talrato.profis.partner.plugin.craftsmen.features.profile.happinessguar
 import de.talrato.profis.partner.plugin.craftsmen.features.profile.imagegallery.ImageGalleryFragment;
 import de.talrato.profis.partner.plugin.craftsmen.features.profile.maininfo.MainInfoFragment;
 import de.talrato.profis.partner.plugin.craftsmen.features.profile.overview.OverviewFragment;
+import de.talrato.profis.partner.plugin.craftsmen.features.profile.quotetemplate.edit.ProfileSearchViewModel;
 import de.talrato.profis.partner.plugin.craftsmen.features.profile.quotetemplate.edit.QuoteTemplateEditFragment;
 import de.talrato.profis.partner.plugin.craftsmen.features.profile.quotetemplate.overview.QuoteTemplateOverviewFragment;
 import de.talrato.profis.partner.plugin.craftsmen.features.profile.requestreviews.RequestReviewsFragment;
@@ -998,6 +999,14 @@ public final class CraftsmenComponent {
 		}
 	}
 
+	/** The documents screen's per-user repositories (StateViewModel takes the cache, as the FAQ and video screens do). */
+	static final class DocumentsRepositoryFactory implements dagger.internal.Factory<RepositoryCache<DocumentRepository>> {
+		@Override
+		public RepositoryCache<DocumentRepository> get() {
+			return new RepositoryCache<>(DocumentRepository::new);
+		}
+	}
+
 	static final class QblCertificatesRepositoryFactory implements dagger.internal.Factory<MapHolder> {
 		@Override
 		public MapHolder get() {
@@ -1167,6 +1176,48 @@ public final class CraftsmenComponent {
 		@Override
 		public Object get() {
 			return new ProfileDataViewModel((RepositoryCache<CraftsmenStateHolder>) repository.get());
+		}
+	}
+
+	/**
+	 * The documents screen's StateViewModel (DocumentsFragment). The analytics tracker the component hands in is not
+	 * read: the view model's second slot is the authenticated download service factory, as in CertificatesViewModelFactory.
+	 */
+	static final class DocumentsViewModelFactory implements dagger.internal.Factory<Object> {
+		private final Provider repository;
+
+		DocumentsViewModelFactory(Provider repository, Provider<AnalyticsTracker> analyticsTracker) {
+			this.repository = repository;
+		}
+
+		@Override
+		public Object get() {
+			return new StateViewModel((RepositoryCache<DocumentRepository>) repository.get(), new ApiServiceFactory());
+		}
+	}
+
+	/** The enquiry details screen's repository: DocumentRepository loads the details (loadDetails), as it loads the documents list. */
+	static final class EnquiryDetailsRepositoryFactory implements dagger.internal.Factory<DocumentRepository> {
+		@Override
+		public DocumentRepository get() {
+			return new DocumentRepository();
+		}
+	}
+
+	/**
+	 * The enquiry details screen's DocumentViewModel (EnquiryDetailsFragment). The analytics tracker the component hands in
+	 * is not read: the view model's second slot is the authenticated download service factory, as in DocumentsViewModelFactory.
+	 */
+	static final class EnquiryDetailsViewModelFactory implements dagger.internal.Factory<Object> {
+		private final Provider repository;
+
+		EnquiryDetailsViewModelFactory(Provider repository, Provider<AnalyticsTracker> analyticsTracker) {
+			this.repository = repository;
+		}
+
+		@Override
+		public Object get() {
+			return new DocumentViewModel((DocumentRepository) repository.get(), new ApiServiceFactory());
 		}
 	}
 

@@ -4,6 +4,7 @@ import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.Interceptor
+import unnamed.addEntries as appendInterceptors
 
 class CraftsmenRepository4 {
 

@@ -63,6 +63,7 @@ fun Instant.dayOfWeekName(): String = toLocalDateTime(defaultTimeZone())
     .getDisplayName(TextStyle.FULL, germanLocale)
 
 /** [dayOfWeekName] in the plain-function form the job card calls. */
+@JvmName("dayOfWeekNameOf")
 fun dayOfWeekName(instant: Instant): String = instant.dayOfWeekName()
 
 fun daysDuration(days: Int): Duration = Duration.ofDays(days.toLong())
@@ -72,6 +73,7 @@ fun Instant.formatDateTimeFull(): String = formatDateTime("dd MMMM yyyy, HH:mm:s
 fun instantFromMillis(millis: Long): Instant = Instant.ofEpochMilli(millis)
 
 /** [String.parseInstantOrNull] for callers that pass the text as an argument. */
+@JvmName("parseInstantOrNullOf")
 fun parseInstantOrNull(text: String): Instant? = text.parseInstantOrNull()
 
 /**

@@ -3,6 +3,8 @@ package unnamed
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import de.talrato.profis.partner.pluginapi.pdf.C24PdfActivity
+import java.io.File
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -15,19 +17,17 @@ import kotlinx.coroutines.withContext
  */
 class DocumentViewModel(
     internal val repository: DocumentRepository,
-    private val fileDownloader: FileDownloader,
+    private val fileDownloader: ApiServiceFactory,
 ) : ViewModel() {
     private var documentType: String? = null
     private var downloadJob: Job? = null
 
     /**
-     * Both are built on first use. The state receives the fetch and download functions as
+     * Built on first use. The state receives the fetch and download functions as
      * references.
      */
-    private val screen by lazy { EnquiryDetailsScreen(state) }
-
     val state: EnquiryDetailsState by lazy {
-        EnquiryDetailsState(::fetchDocument, ::downloadDocument)
+        EnquiryDetailsState(::fetchDocument, onPdfClick = ::downloadDocument)
     }
 
     fun fetchDocument() {
@@ -54,90 +54,59 @@ class DocumentViewModel(
 
             documentResult
                 .onSuccess { details ->
-                    state.title.value = details.title
-                    state.description.value = details.description
-                    state.attributes.value = details.attributes.map { attribute ->
-                        AttributeItem(attribute.value, attribute.name)
+                    state.toolbarTitle.value = details.serviceName
+                    state.isDirectPair.value = details.isDirectPair
+                    state.directPairMessage.value = details.directPairMessage
+                    state.insightTextLinkState.value = details.insightsTextLink?.let { InsightCTA(it.title, it.route) }
+                    state.isEnquiryItemized.value = details.isEnquiryDetailsItemized
+                    state.enquiryQuestionsAnswers.value = details.questionAnswers.map { attribute ->
+                        QATile(attribute.question, attribute.answer)
                     }
 
-                    val offer = state.offer
+                    val offer = state.enquiryDetailsHeaderState
                     // Blank parts are dropped, so an empty salutation gives "first last" with no
                     // leading space.
-                    offer.contactName.value = listOf(details.salutation, details.firstName, details.lastName)
+                    offer.consumerNameState.value = listOf(details.salutation, details.firstName, details.lastName)
                         .filter { it.isNotBlank() }
                         .joinToString(" ")
-                    offer.phoneNumber.value = details.phoneNumber
+                    offer.serviceNameState.value = details.serviceName
                     // A null city counts as blank. For example, "10115" with no city gives
                     // "10115".
-                    offer.address.value = listOf(details.postalCode, details.city ?: "")
+                    offer.postcodeCityState.value = listOf(details.postCode, details.city ?: "")
                         .filter { it.isNotBlank() }
                         .joinToString(" ")
-                    offer.distance.intValue = details.distance
+                    offer.distanceInMeterState.intValue = details.distance
                     // The hourly unit wins over the offer type. Any other combination gives an
                     // empty label.
-                    offer.priceLabel.value = when {
-                        details.priceUnit == PriceUnit.PER_HOUR -> "pro Stunde"
-                        details.offerType == OfferType.COST_ESTIMATE -> "Kostenvoranschlag"
-                        details.offerType == OfferType.BINDING_OFFER -> "Festpreis"
+                    offer.offerTypeState.value = when {
+                        details.priceRule == PriceUnit.PER_HOUR -> "pro Stunde"
+                        details.quoteType.id == OfferType.COST_ESTIMATE.name -> "Kostenvoranschlag"
+                        details.quoteType.id == OfferType.BINDING_OFFER.name -> "Festpreis"
                         else -> ""
                     }
-                    offer.price.intValue = details.price
+                    offer.priceInCentState.intValue = details.amountInCent
 
-                    // A missing location becomes empty info, so the location state is never null.
-                    state.location.info.value = details.location ?: LocationInfo(null, emptyList())
-                    state.location.postalCode.value = details.postalCode
+                    // A missing location becomes an empty shape, so the location state is never null.
+                    state.enquiryDetailsMapState.geoShape.value = details.geoShape?.toGeoShape() ?: GeoShape(GeoCoordinates(0.0, 0.0), emptyList())
+                    state.enquiryDetailsMapState.postCode.value = details.postCode
 
                     // Images first, then PDFs; other file types are left out
-                    state.documents.items.value =
-                        details.documents.filter { it.fileType in FileType.IMAGE_TYPES } +
-                            details.documents.filter { it.fileType == FileType.PDF }
+                    state.enquiryDetailsFilesState.files.value =
+                        details.files.filter { it.mimeType in MimeType.imageTypes } +
+                            details.files.filter { it.mimeType == MimeType.PDF }
 
-                    state.appointment.value = details.appointment?.let { AppointmentItem(it.date, it.time) }
-                    // Unlike the contact name, this leaves out the salutation.
-                    state.customerName.value = listOf(details.firstName, details.lastName)
-                        .filter { it.isNotBlank() }
-                        .joinToString(" ")
-                    state.isCompleted.value = details.isCompleted
-
-                    val content = state.content
-                    content.heading.value = details.heading?.let(::toFormattedTextItem)
-                    // Cleared first so that a repeated fetch replaces the sections instead of
+                    val content = state.enquiryItemizedDetailsState
+                    content.itemsHeadline.value = details.itemizedItemsHeadline
+                    // Replaced as a whole, so that a repeated fetch replaces the sections instead of
                     // appending to them.
-                    content.sections.clear()
-                    content.sections.addAll(
-                        details.sections.map { section ->
-                            SectionItem(
-                                section.heading?.let(::toFormattedTextItem),
-                                section.entries.map { entry ->
-                                    SectionEntryItem(
-                                        entry.heading?.let(::toFormattedTextItem),
-                                        entry.label,
-                                        entry.values.map { value ->
-                                            EntryValueItem(value.text?.let(::toFormattedTextItem), value.value)
-                                        },
-                                    )
-                                },
-                            )
-                        }
-                    )
-                    content.header.value = details.header?.let { note ->
-                        NoteItem(note.text?.let(::toFormattedTextItem), note.label)
-                    }
-                    content.footer.value = details.footer?.let { note ->
-                        NoteItem(note.text?.let(::toFormattedTextItem), note.label)
-                    }
-                    content.checklist.value = details.checklist?.let { checklist ->
-                        ChecklistItem(
-                            checklist.title?.let(::toFormattedTextItem),
-                            checklist.entries.map { entry ->
-                                ChecklistEntryItem(toFormattedTextItem(entry.text), entry.value)
-                            },
-                        )
-                    }
+                    content.sections.value = details.itemizedSection
+                    content.requestedService.value = details.itemizedRequestedService
+                    content.requestedDate.value = details.itemizedRequestedDate
+                    content.coloredList.value = details.itemizedColoredList
 
                     // The placeholder is hidden only after a successful load. A failure leaves it
                     // as it was.
-                    state.showPlaceholder.value = false
+                    state.isInitialLoad.value = false
                 }.onFailure { ex ->
                     if (ex.isRetryable()) {
                         // The retry message is shown only when the error is retryable. All other
@@ -171,5 +140,24 @@ class DocumentViewModel(
 
     fun setDocumentType(documentType: String) {
         this.documentType = documentType
+    }
+}
+
+/** The enquiry's area in the map state's form: the same centre and outline points. */
+private fun QuoteMapData.toGeoShape(): GeoShape = GeoShape(
+    GeoCoordinates(center.latitude, center.longitude),
+    polygon.orEmpty().map { ring -> ring.map { GeoCoordinates(it.latitude, it.longitude) } },
+)
+
+/**
+ * Downloads the enquiry file behind [uri] through the authenticated download service into the
+ * app's cache as [fileName], then opens it as a PDF. A failed download shows the general error.
+ */
+private suspend fun ApiServiceFactory.download(uri: Uri, fileName: String) {
+    val context = ApplicationHolder.get() ?: return
+    val target = File(context.cacheDir, fileName)
+    when (val result = withContext(Dispatchers.IO) { DownloadToFile(this@download, uri.toString(), target)() }) {
+        is FileResult.SuccessResult -> C24PdfActivity.openPdf(Uri.fromFile(result.file), context)
+        is FileResult.ErrorResult -> CorePluginMessages.showText(getStringRes(R.string.core_plugin_error_general))
     }
 }

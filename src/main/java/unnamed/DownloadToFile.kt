@@ -9,8 +9,8 @@ class DownloadToFile(private val client: ApiServiceFactory, private val url: Str
     suspend operator fun invoke(): FileResult {
         var inputStream: InputStream? = null
         return try {
-            val response = ApiServiceFactory.createDownloadService(client).downloadFile(url)
-            inputStream = response.body?.byteStream()
+            val response = client.createAuthenticatedDownloadService().downloadFile(url)
+            inputStream = response.body()?.byteStream()
             // Opening the stream creates or truncates the target before any bytes are copied.
             FileOutputStream(target).use { outputStream ->
                 inputStream?.copyTo(outputStream)

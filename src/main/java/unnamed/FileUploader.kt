@@ -32,6 +32,37 @@ class FileUploader(
         requireNotNull(ApplicationHolder.application).cacheDir
     }
 
+    /** [supportedFileType] under the name the upload steps (uploadWithConfiguredLimit) read. */
+    val supportedFileTypes: Array<MimeType> get() = supportedFileType
+
+    /** The upload steps' helpers (uploadWithConfiguredLimit), each made on first use. */
+    val fileTypeResolver: Lazy<FileTypeResolver> = lazyOf(FileTypeResolver)
+    val fileExtensions: Lazy<FileCopyStep> = lazy { FileCopyStep() }
+    val displayName: Lazy<ImageSaveStep> = lazy { ImageSaveStep() }
+    val fileSizeValidator: Lazy<FileSizeStep> = lazy { FileSizeStep() }
+
+    /** Copies a picked file into [destination] (UriFileCopier). */
+    class FileCopyStep {
+        fun copyToInternalStorage(uri: Uri, destination: File): Result<Uri> =
+            UriFileCopier().copyToInternalStorage(uri, destination)
+    }
+
+    /** Compresses a picked image into [destination] (ImageSaver). */
+    class ImageSaveStep {
+        suspend fun saveImage(uri: Uri, destination: File): Result<Uri> =
+            ImageSaver().saveImage(uri, destination)
+    }
+
+    /** Checks the file behind [uri] is below [maxFileSizeInMB] (FileSizeChecker); no context fails. */
+    class FileSizeStep {
+        fun validate(uri: Uri, maxFileSizeInMB: Float): Result<Unit> {
+            val context = ApplicationHolder.application
+                ?: return Result.failure(IllegalStateException("Missing android context"))
+            return FileSizeChecker.checkFileSize(uri, context, maxFileSizeInMB)
+                .fold({ Result.success(it) }, { Result.failure(it) })
+        }
+    }
+
     suspend fun upload(
         uri: Uri,
         maxFileSize: Float = CraftsmenPlugin.configuration.craftsmenServiceProvider.provideRemoteConfig().sign.imageSize

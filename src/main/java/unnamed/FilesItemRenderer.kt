@@ -27,11 +27,15 @@ class FilesItemRenderer(
                 AttachmentCard(
                     file,
                     remember(index, files, context) {
-                        MediaGalleryLauncher2(
-                            files = files,
-                            index = index,
-                            context = context,
+                        // MediaGalleryLauncher2 is a Java Function0 (raw): positional arguments, and its
+                        // result (Unit) dropped for the card's () -> Unit.
+                        val launcher = MediaGalleryLauncher2(
+                            files,
+                            index,
+                            context,
                         )
+                        val onClick: () -> Unit = { launcher.invoke() }
+                        onClick
                     },
                 )
             }

@@ -20,4 +20,5 @@ val androidx.fragment.app.Fragment.fragmentName: String
     get() = FragmentNames.fragmentName(this)
 
 /** fragmentName() in the call form that passes the fragment. */
+@JvmName("fragmentNameOf")
 fun fragmentName(fragment: androidx.fragment.app.Fragment): String = FragmentNames.fragmentName(fragment)

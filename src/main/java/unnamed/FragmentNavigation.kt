@@ -43,4 +43,5 @@ fun Fragment.popFragmentSafely() {
 }
 
 /** navigateWithAppLink with the fragment as first argument. */
+@JvmName("navigateWithAppLinkOf")
 internal fun navigateWithAppLink(fragment: BaseFragment, appLink: AppLink<*>) = fragment.navigateWithAppLink(appLink)

@@ -143,5 +143,6 @@ object FragmentTransactionUtil {
 }
 
 /** executeTransactionList in the call form that passes the fragment manager first. */
+@JvmName("executeTransactionListOf")
 fun executeTransactionList(fragmentManager: FragmentManager, transactionList: List<Pair<BaseFragment, TransactionOptions?>>) =
     fragmentManager.executeTransactionList(transactionList)

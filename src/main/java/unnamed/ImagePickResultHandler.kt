@@ -2,6 +2,16 @@ package unnamed
 
 import android.net.Uri
 import de.talrato.profis.partner.plugin.craftsmen.features.quoting.qbl.maininfo.QblMainInfoFragment
+import com.yalantis.ucrop.UCrop
+
+// uCrop's Options setters under their shrunk names: a(color) the toolbar colour (the colour passed is
+// image_crop_toolbar), b..f the five boolean setters in the class's order, each with one fixed value.
+private fun UCrop.Options.a(color: Int) = setToolbarColor(color)
+private fun UCrop.Options.b() = setCircleDimmedLayer(false)
+private fun UCrop.Options.c() = setShowCropFrame(true)
+private fun UCrop.Options.d() = setShowCropGrid(true)
+private fun UCrop.Options.e() = setHideBottomControls(true)
+private fun UCrop.Options.f() = setFreeStyleCropEnabled(false)
 
 class ImagePickResultHandler(val fragment: QblMainInfoFragment) :
     androidx.activity.result.ActivityResultCallback<List<Uri>> {
@@ -17,7 +27,7 @@ class ImagePickResultHandler(val fragment: QblMainInfoFragment) :
             )
         }
         uris.firstOrNull()?.let { uri ->
-            val options = com.yalantis.ucrop.a.a_2()
+            val options = com.yalantis.ucrop.UCrop.Options()
             options.c()
             options.f()
             options.e()

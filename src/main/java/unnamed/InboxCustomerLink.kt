@@ -3,7 +3,8 @@ package unnamed
 import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
 import de.talrato.profis.partner.plugin.craftsmen.features.inboxcustomer.InboxCustomerWebViewFragment
 import de.talrato.profis.partner.pluginapi.webview.PluginWebFragment
-import de.talrato.profis.partner.plugin.craftsmen.common.base.fragment.BaseFragment
+import unnamed.BaseC24Fragment as BaseFragment
+import android.net.Uri
 
 /**
  * Deeplink handler for the Inbox Customer Web View page.
@@ -14,7 +15,7 @@ class InboxCustomerLink : AppLinkHandler3() {
     /**
      * Route key matched against incoming deeplinks; it must stay "inbox_customer_web".
      */
-    override val route: String
+    override val destination: String
         get() = "inbox_customer_web"
 
     /**
@@ -47,4 +48,15 @@ class InboxCustomerLink : AppLinkHandler3() {
             arguments = args
         }
     }
+
+    // The craftsmen AppLink.navigateTo (NavigationMediator.kt), in the call form used above.
+    private fun navigateTo(appLink: AppLink<*>, fragment: BaseFragment, options: NavOptions) =
+        appLink.navigateTo(fragment, options, overrideStackType = null)
 }
+
+/** The navigation options with state loss allowed: the craftsmen navigation has no such flag, so the defaults. */
+private fun NavigationOptions(allowStateLoss: Boolean): NavOptions = NavOptions()
+
+/** [relativeUrl] as the path on [baseUrl] (as InboxCustomerScreen builds the same page's url). */
+private fun resolveUrl(baseUrl: String, relativeUrl: String): String =
+    Uri.parse(baseUrl).buildUpon().path(relativeUrl).build().toString()

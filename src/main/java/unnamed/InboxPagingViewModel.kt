@@ -53,14 +53,14 @@ internal class InboxPagingViewModel(
 
         viewModelScope.launch {
             repository.itemsFlow.onEach {
-                uiState.quotedListState.quotedList.value = it
+                uiState.quotedListState.items.apply { clear(); addAll(it) }
                 uiState.isUserLoading.value = false
             }.collect()
         }
 
         viewModelScope.launch {
             repository.padding.onEach {
-                uiState.quotedListState.banners.value = it
+                uiState.banner.value = it
             }.collect()
         }
     }

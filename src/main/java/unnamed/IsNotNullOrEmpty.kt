@@ -32,4 +32,5 @@ fun isNotEmpty(text: CharSequence?): Boolean {
 }
 
 /** True when the text is neither null nor empty, as a plain function of the text (FragmentTransactor). */
+@JvmName("isNotNullOrEmptyOf")
 fun isNotNullOrEmpty(text: CharSequence?): Boolean = !text.isNullOrEmpty()

@@ -42,4 +42,14 @@ class JobItemStatusRow(private val item: JobItem) {
             content = inactiveButtonStyle(favoredStateOf(item.favored)),
         )
     }
+
+    /** The favoured flag as the observable state the row's style reads (kept while the flag stays). */
+    @Composable
+    private fun favoredStateOf(favored: Boolean): ObservableState<Boolean> =
+        androidx.compose.runtime.remember(favored) { androidx.compose.runtime.mutableStateOf(favored) }
+
+    /** The row in this call's shape: the tree's StatusRow draws [content] (no status text or notification dot is drawn). */
+    @Composable
+    private fun StatusRow(statusText: String?, hasNotifications: Boolean, content: SwipeableBackgroundState) =
+        StatusRow(androidx.compose.ui.Modifier, false, content)
 }

@@ -15,4 +15,11 @@ class JobsRepository(val lessonsRepository: LessonsRepository) {
     suspend fun refresh() {
         logVerbose("[refresh] jobs")
     }
+
+    /** The job table under the names the job coroutines read it by (ItemLoadingCoroutine, StateLoadContinuation). */
+    val itemStore: LessonsRepository get() = lessonsRepository
+    val repository: LessonsRepository get() = lessonsRepository
+
+    /** The refresh after a jobs response was stored (ItemLoadingCoroutine): the same reload as [refresh]. */
+    suspend fun refresh(source: JobsResponse) = refresh()
 }

@@ -21,7 +21,8 @@ internal object ListStateComposables {
         when {
             revenueItems == null -> ContentSection()
             revenueItems.isEmpty() -> Unit
-            else -> MandatoryCertificatesAnimation(revenueItems)
+            // Only the certificate sections ever reach this lambda.
+            else -> MandatoryCertificatesAnimation(@Suppress("UNCHECKED_CAST") (revenueItems as List<UploadSection>))
         }
     }
 

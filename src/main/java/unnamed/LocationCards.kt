@@ -70,9 +70,10 @@ private fun LocationItemGroups(items: List<SocialMediaItem>) {
 @Composable
 internal fun LocationSections(
     modifier: Modifier,
-    model: SocialMedia,
+    item: SocialMedia,
     onUrlAction: (String) -> Unit
 ) {
+    val model = item
     Column(modifier = modifier) {
         UploadItemContent(
             title = model.title,

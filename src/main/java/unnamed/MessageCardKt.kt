@@ -55,9 +55,11 @@ fun MessageCard(
 @Composable
 fun MessageHeader(
     modifier: Modifier,
-    header: Header3,
+    item: Header3,
     onUrlAction: (String) -> Unit
 ) {
+    // The header under the name its caller (ProfileTabItemHost) passes it by.
+    val header = item
     Column(modifier = modifier) {
 
         Row(

@@ -139,9 +139,11 @@ fun AppLink<*>.pushSnackbar() {
 }
 
 /** navigateToWebView in the form the handlers call it, with the link as argument. */
+@JvmName("navigateToWebViewOf")
 fun navigateToWebView(appLink: AppLink<*>) = appLink.navigateToWebView()
 
 /** pushSnackbar in the form the handlers call it, with the link as argument. */
+@JvmName("pushSnackbarOf")
 fun pushSnackbar(appLink: AppLink<*>) = appLink.pushSnackbar()
 
 /** The mediator's functions in the form MessengerInteractionSink calls them (NavigationMediator.openJobsStack()). */

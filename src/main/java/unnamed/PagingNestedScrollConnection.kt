@@ -1,14 +1,24 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 
+/** The index of the last visible item (0 while none is laid out). */
+private fun LazyListState.getBottomIndex(): Int = layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0
+
 class PagingNestedScrollConnection(
-    private val scrollState: CalendarState,
-    private val cursor: ItemAtIndexGetter,
-    private val onRefresh: (InboxUpdate) -> Unit,
+    lazyListState: LazyListState,
+    itemGetter: ItemAtIndexGetter,
+    onInvoke: (InboxUpdate) -> Unit,
 ) : NestedScrollConnection {
+    // The list's state, cursor getter and page callback under the names the caller
+    // (ArchiveInfoListKt) passes them by.
+    private val scrollState = lazyListState
+    private val cursor = itemGetter
+    private val onRefresh = onInvoke
+
     /**
      * Number of items per page.
      */

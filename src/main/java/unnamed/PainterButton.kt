@@ -3,6 +3,11 @@ package unnamed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.interaction.MutableInteractionSource as PressInteractionSource
+import unnamed.ClickDebounce as ErrorContext
+import unnamed.DebouncedClick as RequestCachePolicy
+import unnamed.PainterButtonRipple as IndicationFactory
 
 @Composable
 fun PainterButton(
@@ -36,6 +41,6 @@ fun PainterButton(
             null,
             guardedClick,
             24
-        ), color
+        ), Color(color.toULong())
     )
 }

@@ -4,4 +4,5 @@ package unnamed
 fun parseQuery(url: String?): MultiValueStringMap = UrlUtils.parseQuery(url)
 
 /** The query parameters of this URL (see UrlUtils.parseQuery). */
+@JvmName("parseQueryOf")
 fun String.parseQuery(): MultiValueStringMap = UrlUtils.parseQuery(this)

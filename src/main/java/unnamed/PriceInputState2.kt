@@ -16,6 +16,9 @@ class PriceInputState2(
 ) {
     val isFocused: MutableState5<Boolean> = StateFactory.mutableStateOf(false)
 
+    /** [itemUnit] under the name the unit picker (CategorySelectHandler) sets it by. */
+    val categoryItemUnit: MutableState5<ItemCategory> get() = itemUnit
+
     /** The title field's focus (StateBanner's clear button hands the focus back to the field). */
     val focusRequester = androidx.compose.ui.focus.FocusRequester()
 

@@ -24,6 +24,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.unit.dp
 
+/** The fee card's tap: opens the fee centre's link (as StatisticsClickAction opens its url). */
+private fun FeeState.onClick() = CorePluginServices.getInstance().linkOpener.open(feeCenterUrl.value)
+
 @Composable
 fun PriceSection(
 	state: FeeState,

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.FlatQuoteType as PriceType
+
 class PriceSelectionHolder(unused: Int) {
     /**
      * Always starts at COST_ESTIMATE; the constructor argument is ignored.

@@ -10,6 +10,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.dp
+// The profile overview's customer reviews section (CustomerReviewsRemote.toProfile() builds it).
+import unnamed.LessonItem as Ticket
+// The profile overview's certified documents section (the titled list of documents with badges).
+import unnamed.CertifiedDocuments as InfoCardContent
 
 /**
  * Renders individual tab items in the profile screen.
@@ -73,7 +77,10 @@ object ProfileTabItemHost {
                     .padding(horizontal = 16.dp)
                     .padding(top = 16.dp),
                 item = profileTabItem,
-                onUrlAction = onUrlAction
+                onUrlAction = onUrlAction,
+                // The screen's "more tags" flag and tags sheet (ServiceListState).
+                showMoreButton = state.showServiceTagMoreButton,
+                showBottomSheet = state.showServiceTagsBottomSheet
             )
 
             is AboutMyServiceState -> AboutMyServiceSection(

@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import unnamed.SystemBarColors as ScreenDecorations
 
 object PullRefreshScreen3 {
     /**

@@ -3,8 +3,16 @@
 package unnamed
 
 import android.os.CancellationSignal
+import androidx.room.EntityDeletionOrUpdateAdapter
+import androidx.room.EntityInsertionAdapter
+import androidx.room.RoomDatabase
+import androidx.room.util.StringUtil
+import androidx.sqlite.db.SupportSQLiteStatement
 import de.talrato.profis.partner.plugin.craftsmen.common.datasource.database.CraftsmenDatabase_Impl
+import java.util.concurrent.Callable
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
 
 internal class QuotedInboxDao_Impl(
   __db: CraftsmenDatabase_Impl,
@@ -96,4 +104,47 @@ internal class QuotedInboxDao_Impl(
     @JvmStatic
     public fun getRequiredConverters(): List<Class<*>> = emptyList()
   }
+}
+
+/** Every column of quoted_inbox_tile_local bound from [entity], in the table's column order (indexes 1 to 11). */
+private fun bindTile(statement: SupportSQLiteStatement, entity: QuotedInboxTileLocal) {
+  val values = listOf(entity.id, entity.pairId, entity.cursor, entity.title, entity.description, entity.createdAt,
+      entity.primaryActionUrl, entity.insightsUrl, entity.insightsUrlLabel, entity.enquiryDetailsUrl, entity.enquiryDetailsUrlLabel)
+  values.forEachIndexed { index, value -> if (value == null) statement.bindNull(index + 1) else statement.bindString(index + 1, value) }
+}
+
+/** The upsert's insert half: a new tile row. */
+private fun InboxQuotedEntityAdapter(db: RoomDatabase): EntityInsertionAdapter<QuotedInboxTileLocal> =
+    object : EntityInsertionAdapter<QuotedInboxTileLocal>(db) {
+      override fun createQuery(): String =
+          "INSERT INTO `quoted_inbox_tile_local` (`id`,`pair_id`,`cursor`,`title`,`description`,`created_at`,`primary_action_url`,`insights_url`,`insights_url_label`,`enquiry_details_url`,`enquiry_details_url_label`) VALUES (?,?,?,?,?,?,?,?,?,?,?)"
+
+      override fun bind(statement: SupportSQLiteStatement, entity: QuotedInboxTileLocal) = bindTile(statement, entity)
+    }
+
+/** The upsert's update half: the stored row with the tile's primary key (pair id, id) rewritten. */
+private fun InboxQuotedSharedStatement(db: RoomDatabase): EntityDeletionOrUpdateAdapter<QuotedInboxTileLocal> =
+    object : EntityDeletionOrUpdateAdapter<QuotedInboxTileLocal>(db) {
+      override fun createQuery(): String =
+          "UPDATE `quoted_inbox_tile_local` SET `id` = ?,`pair_id` = ?,`cursor` = ?,`title` = ?,`description` = ?,`created_at` = ?,`primary_action_url` = ?,`insights_url` = ?,`insights_url_label` = ?,`enquiry_details_url` = ?,`enquiry_details_url_label` = ? WHERE `pair_id` = ? AND `id` = ?"
+
+      override fun bind(statement: SupportSQLiteStatement, entity: QuotedInboxTileLocal) {
+        bindTile(statement, entity)
+        statement.bindString(12, entity.pairId)
+        statement.bindString(13, entity.id)
+      }
+    }
+
+/** The upsertion adapter's two halves under the names the constructor passes them by. */
+private fun InsertInboxQuotedCallable(db: CraftsmenDatabase_Impl) = InboxQuotedEntityAdapter(db)
+
+private fun DeleteQuotedInboxTileQuery(db: CraftsmenDatabase_Impl) = InboxQuotedSharedStatement(db)
+
+/** CoroutinesRoom.execute's block: [callable] run on the dispatcher it is launched with. */
+private fun <R> nd0(callable: Callable<R>, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?): suspend CoroutineScope.() -> R =
+    { callable.call() }
+
+/** Room's StringUtil under its lost name: [count] comma-separated `?` placeholders appended to [builder]. */
+private val DX3 = object {
+  fun a(count: Int, builder: StringBuilder) = StringUtil.appendPlaceholders(builder, count)
 }

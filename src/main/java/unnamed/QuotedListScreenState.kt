@@ -13,4 +13,11 @@ class QuotedListScreenState(
      */
     val banner: MutableState<BannerData?> = mutableStateOf((null))
     val isUserLoading: MutableState<Boolean> = mutableStateOf(false)
+
+    /** [refresh] (not the user's pull, [userRefresh]) under the name the quoted inbox fragment calls on start. */
+    val refreshAction: () -> Unit get() = refresh
 }
+
+/** The compiled default-argument call: a null refresh flow and [mask] leave every property at its default. */
+@Suppress("UNUSED_PARAMETER")
+private fun <T : RequestItem> InboxListState(refreshFlow: Nothing?, mask: Int): InboxListState<T> = InboxListState()

@@ -88,4 +88,21 @@ internal class RepositoryBundle(
     class DynamicConfiguration internal constructor(private val provider: EnvironmentConfigProvider) {
         fun getGuaranteeApiBase(): String = provider.getBaseUrl()
     }
+
+    /**
+     * The messenger's upload limits (MessengerConfigurer2): `current().uploadLimits.documentsMb / imagesMb`,
+     * the current settings' upload config in megabytes, read anew on each call.
+     */
+    val uploadConfig: UploadSettings get() = UploadSettings(remoteConfigService)
+
+    class UploadSettings internal constructor(private val provider: EnvironmentConfigProvider) {
+        fun current(): CurrentUpload = CurrentUpload(provider.getCurrentSettings().uploadConfig)
+    }
+
+    class CurrentUpload internal constructor(config: UploadConfig) {
+        val uploadLimits: UploadLimits =
+            UploadLimits(config.maxUploadFileSizeDocumentsInMb, config.maxUploadFileSizeImagesInMb)
+    }
+
+    class UploadLimits internal constructor(val documentsMb: Float, val imagesMb: Float)
 }

@@ -51,4 +51,10 @@ internal class RequestsViewModel(
         sortState.sortQuery(emptyList())
     }
 
+    /** The "reset filter" action under "no matching requests": every chip refreshed and an empty filter query. */
+    suspend fun resetFilters() = filterState.refreshChips()
+
+    /** The extra action under "no requests available" (its text); null: no action is shown. */
+    val emptyAction: MutableState<String?> = mutableStateOf(null)
+
 }

@@ -17,7 +17,7 @@ public final class ResetFlagAction implements Function0 {
         switch (this.id) {
             case 0:
                 DropdownState dropdownState = (DropdownState) this.function;
-                dropdownState.isExpanded.setValue(Boolean.FALSE);
+                dropdownState.isExpanded().setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
                 return JsonFactoryKt.createJson(new JsonConfigBlock((ContentFactory) this.function));

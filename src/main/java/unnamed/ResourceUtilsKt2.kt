@@ -86,6 +86,7 @@ fun String.readAppAsset(): String? {
 }
 
 /** The app asset at [path] as text, or null when it can't be read. */
+@JvmName("readAppAssetOf")
 fun readAppAsset(path: String): String? = path.readAppAsset()
 
 /** The functions above as statics of the file, the way the code calls them. */

@@ -1,5 +1,7 @@
 package unnamed
 
+import de.talrato.profis.partner.plugin.craftsmen.features.profile.quotetemplate.edit.ProfileSearchViewModel
+
 class SaveChangesLambda(private val viewModel: ProfileSearchViewModel) {
     suspend operator fun invoke() {
         val formState = viewModel.formState

@@ -6,6 +6,17 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextFieldColors
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
 
 @Composable
 fun SearchBar(screenState: EditCompanyState) {
@@ -33,4 +44,65 @@ fun SearchBar(screenState: EditCompanyState) {
         colors = searchFieldColors(LocalAppColors.current.primaryText),
         errorModifier = Modifier.padding(horizontal = 16.dp).padding(bottom = 4.dp),
     )
+}
+
+/** The company name field as this screen builds it: its text, placeholder, error text and edit callback. */
+private class NameFieldState(
+    val text: MutableState<String>,
+    val placeholder: PlaceHolder,
+    val errorText: MutableState<String>,
+    val onValueChange: (String) -> Unit,
+) {
+    /** Set by the screen on every recomposition from the current error text: the field shows [errorText] while set. */
+    var hideError: Boolean = false
+}
+
+private fun TextFieldState(
+    text: MutableState<String>,
+    placeholder: PlaceHolder,
+    errorText: MutableState<String>,
+    onValueChange: (String) -> Unit,
+) = NameFieldState(text, placeholder, errorText, onValueChange)
+
+private fun snapshotStateOf(value: String): MutableState<String> = mutableStateOf(value)
+
+/** The placeholder's text and style in the tree's [PlaceHolder]. */
+private fun PlaceholderText(text: MutableState<String>, style: TextStyle) = PlaceHolder(text = text, style = style)
+
+@Composable
+private fun searchFieldColors(textColor: Color): TextFieldColors =
+    OutlinedTextFieldDefaults.colors(focusedTextColor = textColor, unfocusedTextColor = textColor)
+
+/** The single-line name field, its error text under it. An edit stores the text and calls the field's callback. */
+@Composable
+private fun SearchTextField(
+    modifier: Modifier,
+    state: NameFieldState,
+    textStyle: TextStyle,
+    colors: TextFieldColors,
+    errorModifier: Modifier,
+) {
+    Column {
+        OutlinedTextField(
+            value = state.text.value,
+            onValueChange = {
+                state.text.value = it
+                state.onValueChange(it)
+            },
+            modifier = modifier.fillMaxWidth(),
+            textStyle = textStyle,
+            placeholder = { Text(state.placeholder.text.value, style = state.placeholder.style, color = state.placeholder.color) },
+            isError = state.hideError,
+            singleLine = true,
+            colors = colors,
+        )
+        if (state.hideError && state.errorText.value.isNotEmpty()) {
+            Text(
+                text = state.errorText.value,
+                modifier = errorModifier,
+                color = MaterialTheme.colorScheme.error,
+                style = MaterialTheme.typography.bodySmall,
+            )
+        }
+    }
 }

@@ -18,6 +18,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.clickable
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.text.font.FontWeight
+import unnamed.PriceSection as FeeCard
 import androidx.compose.ui.unit.sp
 
 /**
@@ -101,7 +108,7 @@ fun PullRefreshContent(
         Column(
             modifier = Modifier
                 .background(
-                    color = SpacingKt.getCompactSpacing(ColorKeys.title.current),
+                    color = getCompactSpacing(ColorKeys.title.current),
                     shape = ShapeHolder.RectangleShape,
                 )
                 .fillMaxSize()
@@ -202,6 +209,87 @@ fun ScreenContent(
         )
         PullRefreshContent(
             state = screenState
+        )
+    }
+}
+
+// PartnerProfileState's sections under the names this screen reads them by.
+private val PartnerProfileState.statistics get() = statisticState
+private val PartnerProfileState.status get() = activityDiscountState
+private val PartnerProfileState.progress get() = qualityDiscountState
+private val PartnerProfileState.quickActions get() = qualityFactorState
+private val PartnerProfileState.rating get() = profileRatingState
+private val PartnerProfileState.fee get() = openFeesState
+private val PartnerProfileState.error get() = faqState
+
+// The statistics card's figures and link.
+private val StatisticsState.url get() = confirmedContactStatisticsUrl
+private val StatisticsState.duration get() = durationInDays
+private val StatisticsState.pairs get() = pairCount
+private val StatisticsState.quotes get() = quoteCount
+private val StatisticsState.contacts get() = confirmedContactCount
+private val StatisticsState.wonOrder get() = wonOrderCount
+
+// The activity discount: current percentage, its maximum and the description (none reads as blank).
+private val ActivityDiscountState.percent get() = currentPercentage
+private val ActivityDiscountState.count get() = maxPercentage
+private val ActivityDiscountState.label: State<String> get() = derivedStateOf { description.value.orEmpty() }
+
+// The quality discount, the same three figures.
+private val QualityDiscountState.percent get() = currentPercentage
+private val QualityDiscountState.count get() = maxPercentage
+private val QualityDiscountState.label: State<String> get() = derivedStateOf { qualityDiscountDescription.value.orEmpty() }
+
+// The profile rating: label, rating text, description and the quality factor page.
+private val ProfileRatingState.title get() = profileRatingLabel
+private val ProfileRatingState.subtitle get() = profileRatingText
+private val ProfileRatingState.description get() = profileRatingDescription
+private val ProfileRatingState.url get() = profileRatingUrl
+
+// The open fees: the amount and the fee centre's page.
+private val FeeState.title get() = openFees
+private val FeeState.payUrl get() = feeCenterUrl
+
+// The FAQ card shows while the FAQ page is known.
+private val PrimeFaqState.message get() = primeFaqUrl
+
+/** The screen's background colour (the scheme's background). */
+private fun getCompactSpacing(colors: androidx.compose.material3.ColorScheme): androidx.compose.ui.graphics.Color =
+    backgroundColor(colors)
+
+/**
+ * The profile rating card: the label, the rating text in its colour and the description; a tap
+ * opens the quality factor page.
+ */
+@Composable
+private fun ProfileRatingCard(state: ProfileRatingState) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable { CorePluginServices.getInstance().linkOpener.open(state.profileRatingUrl.value) }
+            .border(BorderStroke(1.dp, MaterialTheme.colorScheme.outline), MaterialTheme.shapes.small)
+            .clip(MaterialTheme.shapes.small)
+            .background(MaterialTheme.colorScheme.background)
+            .padding(horizontal = 16.dp, vertical = 12.dp)
+    ) {
+        androidx.compose.material3.Text(
+            text = state.profileRatingLabel.value,
+            color = MaterialTheme.colorScheme.onSurface,
+            fontWeight = FontWeight.SemiBold,
+            style = MaterialTheme.typography.bodyLarge
+        )
+        Spacer(modifier = Modifier.height(8.dp))
+        androidx.compose.material3.Text(
+            text = state.profileRatingText.value,
+            color = state.profileRatingColor.value,
+            fontWeight = FontWeight.Bold,
+            style = MaterialTheme.typography.titleLarge
+        )
+        Spacer(modifier = Modifier.height(8.dp))
+        androidx.compose.material3.Text(
+            text = state.profileRatingDescription.value,
+            color = MaterialTheme.colorScheme.onSurface,
+            style = MaterialTheme.typography.bodyMedium
         )
     }
 }

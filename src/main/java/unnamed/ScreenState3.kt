@@ -10,7 +10,7 @@ class ScreenState3(
     val isRefreshing: MutableValue<Boolean> = mutableStateOf(false),
     val screenState: MutableValue<ScreenPhase> = mutableStateOf(ScreenPhase.OVERVIEW),
     val onRefresh: () -> Unit = DefaultRefresh(0),
-    val contentState: ContentState = ContentState(),
+    val contentState: DocumentListActions = DocumentListActions(),
     val addButtonState: DocumentUploadParams = DocumentUploadParams(),
     val uploadInputState: DocumentUploadState = DocumentUploadState(),
 ) {
@@ -19,4 +19,7 @@ class ScreenState3(
 
     /** [screenState] under the name the documents view model switches it by. */
     val screen: MutableValue<EditMode> get() = screenState
+
+    /** The documents list ([contentState]) under the name the documents view model fills it by. */
+    val documents: DocumentListActions get() = contentState
 }

@@ -169,6 +169,36 @@ object SearchComposables2 {
         }
     }
 
+    /**
+     * The requests inbox's header (SearchScreenComposables.showRefreshableScreen): the 60 dp title
+     * row with the navigation button at its end, and the banner under it.
+     */
+    @Composable
+    fun SearchContent(
+        name: State<String>,
+        bannerState: State<BannerData?>,
+        navigationDispatcher: State<String?>,
+    ) {
+        Column(modifier = Modifier.fillMaxWidth()) {
+            Row(
+                modifier = Modifier
+                    .height(60.dp)
+                    .fillMaxWidth()
+                    .background(LocalAppColors.current.background)
+                    .padding(horizontal = 16.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                androidx.compose.material3.Text(
+                    text = name.value,
+                    modifier = Modifier.weight(1f),
+                    maxLines = 1
+                )
+                NavigationButton(navigationUrl = navigationDispatcher)
+            }
+            AnimatedBanner(bannerState)
+        }
+    }
+
     @Composable
     fun AnimatedCloseIcon(searchShown: MutableState<Boolean>) {
         // This is visible only while search is hidden. Tapping it sets searchShown true, which

@@ -69,7 +69,7 @@ fun SearchField(
                 state.label.value,
                 enabled,
                 state.query,
-                state.placeholder,
+                state.focusRequester,
                 KeyboardActions(onSearch = remember(scope, state) { KeyboardActionHandler(scope, state) }),
                 remember(scope, state) { SearchExitHandler(scope, state) },
             )

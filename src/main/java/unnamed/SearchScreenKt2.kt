@@ -26,6 +26,27 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.ArrowDropDown
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.ContentScale
+import coil3.compose.AsyncImage
 
 @Composable
 private fun SearchHintSection(state: EditCompanyState) {
@@ -156,6 +177,109 @@ private fun ActionButton(onClick: () -> Unit) {
         )
         SurfaceButton(onClick = onClick) {
             Icon(imageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null)
+        }
+    }
+}
+
+/** Validates and saves the main info: the fragment's CTA action (ActionRunner2 kind 2) set as [EditCompanyState.onCtaClick]. */
+private fun EditCompanyState.save() = onCtaClick()
+
+/** A tap on the form outside a field clears the focus (and closes the keyboard). */
+@Composable
+private fun Modifier.clearFocusOnTap(): Modifier {
+    val focusManager = LocalFocusManager.current
+    return pointerInput(Unit) { detectTapGestures(onTap = { focusManager.clearFocus() }) }
+}
+
+/** The indeterminate progress strip shown while saving. */
+@Composable
+private fun LinearProgress(modifier: Modifier) = LinearProgressIndicator(modifier = modifier)
+
+/** The help rows' actions: nothing in the tree says what they open, so a tap does nothing. */
+private fun onTopActionClick() = Unit
+
+private fun onBottomActionClick() = Unit
+
+/** The company picture: a tap starts the image upload ([EditCompanyState.onImageUploadClick]). */
+@Composable
+private fun ProfileAvatar(state: EditCompanyState) {
+    Box(
+        modifier = Modifier
+            .padding(horizontal = 16.dp)
+            .size(96.dp)
+            .clip(CircleShape)
+            .background(MaterialTheme.colorScheme.surfaceVariant)
+            .clickable { state.onImageUploadClick() },
+        contentAlignment = Alignment.Center,
+    ) {
+        val url = state.profilePictureUrl.value
+        if (url.isNotEmpty()) {
+            AsyncImage(model = url, contentDescription = null, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+        } else {
+            Icon(imageVector = Icons.Filled.Add, contentDescription = null)
+        }
+    }
+}
+
+/** The company description field; an edit clears its error. */
+@Composable
+private fun DetailsSection(state: EditCompanyState, @Suppress("UNUSED_PARAMETER") scrollState: ScrollState) {
+    val error = state.descriptionError.value
+    OutlinedTextField(
+        value = state.description.value,
+        onValueChange = {
+            state.description.value = it
+            state.descriptionError.value = ""
+        },
+        modifier = Modifier.fillMaxWidth().heightIn(min = 110.dp).padding(horizontal = 16.dp),
+        isError = error.isNotEmpty(),
+        supportingText = if (error.isNotEmpty()) ({ Text(error) }) else null,
+    )
+}
+
+/** The company size, picked from [EmployeeCount]. */
+@Composable
+private fun ProfileInfoBlock(state: EditCompanyState) =
+    ChoiceField(EmployeeCount.entries, state.numberOfEmployees.value, { it.labelRes }) { state.numberOfEmployees.value = it }
+
+/** The years of experience, picked from [YearsOfExperience]. */
+@Composable
+private fun ExtraInfoSection(state: EditCompanyState) =
+    ChoiceField(YearsOfExperience.entries, state.yearsOfExperience.value, { it.labelRes }) { state.yearsOfExperience.value = it }
+
+/** The picture's validation error (set by the save), above the save button. */
+@Composable
+private fun FooterSection(state: EditCompanyState) {
+    val error = state.imageError.value
+    if (error.isNotEmpty()) {
+        Text(
+            text = error,
+            modifier = Modifier.padding(top = 16.dp).padding(horizontal = 16.dp),
+            color = MaterialTheme.colorScheme.error,
+            style = MaterialTheme.typography.bodySmall,
+        )
+    }
+}
+
+/** A drop-down of [options] showing the [selected] one's label. */
+@Composable
+private fun <T> ChoiceField(options: List<T>, selected: T, labelRes: (T) -> Int, onSelect: (T) -> Unit) {
+    var expanded by remember { mutableStateOf(false) }
+    Box(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+        OutlinedButton(onClick = { expanded = true }, modifier = Modifier.fillMaxWidth()) {
+            Text(stringResource(labelRes(selected)), modifier = Modifier.weight(1f))
+            Icon(imageVector = Icons.Filled.ArrowDropDown, contentDescription = null)
+        }
+        DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
+            options.forEach { option ->
+                DropdownMenuItem(
+                    text = { Text(stringResource(labelRes(option))) },
+                    onClick = {
+                        onSelect(option)
+                        expanded = false
+                    },
+                )
+            }
         }
     }
 }

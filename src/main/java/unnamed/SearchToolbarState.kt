@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.text.input.TextFieldValue
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 data class SearchToolbarState(
@@ -17,6 +18,14 @@ data class SearchToolbarState(
     @JvmField val onClear: (() -> Unit)? = null,
     @JvmField val onBack: () -> Unit = {},
 ) {
+    /** The field's label: the placeholder text shown while the query is empty. */
+    val label: MutableState<String> get() = placeholder
+
+    /** The search field's text callback: the typed text becomes the query. */
+    fun onTextFieldValueChanged(value: TextFieldValue) {
+        query.value = value.text
+    }
+
     // Defaults reuse the current state, so a call with no arguments resubmits it.
     fun submitSearch(query: String = this.query.value, status: List<SearchChip>? = this.status.value) {
         logVerbose("search $query")

@@ -2,6 +2,7 @@ package unnamed
 
 
 import androidx.compose.material3.Text
+import androidx.compose.foundation.clickable
 
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -53,3 +54,6 @@ fun SelectableChip(
         )
     }
 }
+
+/** The row's tap runs [action]. */
+private fun Modifier.onClickAction(action: () -> Unit): Modifier = clickable(onClick = action)

@@ -5,14 +5,17 @@ package unnamed
 
 fun showText(text: String) = CorePluginMessages.showText(text)
 
+@JvmName("showTextOf")
 fun String.showText() = CorePluginMessages.showText(this)
 
 fun showToast(text: String) = CorePluginMessages.showToast(text)
 
+@JvmName("showToastOf")
 fun String.showToast() = CorePluginMessages.showToast(this)
 
 fun showNotice(text: String) = CorePluginMessages.showNotice(text)
 
+@JvmName("showNoticeOf")
 fun String.showNotice() = CorePluginMessages.showNotice(this)
 
 /** An error message, shown as plain text. */

@@ -12,8 +12,8 @@ import kotlinx.coroutines.withContext
 
 
 /**
- * Screen state, repository and document pipeline are each created on first use, so constructing
- * this ViewModel touches none of them.
+ * The profile documents screen's view model (DocumentsFragment). Screen state and repository are
+ * each created on first use, so constructing this ViewModel touches neither of them.
  */
 class StateViewModel(
     private val repositoryFactory: RepositoryCache<DocumentRepository>,
@@ -24,16 +24,23 @@ class StateViewModel(
         repositoryFactory.get()
     }
 
+    // The screen's handlers as DocumentsStateFactory (this lazy's compiled form) wires them: the list
+    // opens / deletes, the add card takes a picked file (below the document limit) or a camera photo,
+    // the upload form uploads or cancels back to the overview.
     internal val state = lazy {
         ScreenState3(
             onRefresh = ::refreshDocuments,
-            onOpenDocument = ::openDocument,
-            onProcessDocument = ::processDocument,
-            onSubmitSelection = ::submitSelection,
-            createPhotoUri = ::createPhotoUri,
-            onDocumentPicked = ::prepareSelectedDocument,
-            onDismissSelection = ::dismissSelection,
-            onShowOverview = ::showOverview
+            contentState = DocumentListActions(onOpen = ::openDocument, onDelete = ::deleteDocument),
+            addButtonState = DocumentUploadParams(
+                onAddDocument = ::processingSelectedDocument,
+                currentDocumentListSize = { getState().documents.items.value.size },
+                onUploadLimitReached = ::onUploadLimitReached,
+                createNewCameraCaptureImage = ::createNewCameraCaptureImage,
+            ),
+            uploadInputState = DocumentUploadState(
+                onUploadDocument = ::uploadDocument,
+                onCancelUpload = ::showOverview,
+            ),
         )
     }
 
@@ -41,26 +48,15 @@ class StateViewModel(
         PhotoUriFactory()
     }
 
-    private val documentPipeline = lazy {
-        SelectedDocumentPipeline(this@StateViewModel)
-    }
-
     private var fetchJob: Job? = null
-    private var refreshJob: Job? = null
+    private var uploadJob: Job? = null
 
     fun showOverview() {
-        // Switches to the overview and resets the selection form and the picked item, so the next
-        // selection starts from an empty, invalid form.
+        // Switches to the overview and drops the picked file, so the next pick starts a new form.
         viewModelScope.launch(Dispatchers.Main) {
             val screenState = getState()
             screenState.screen.value = ScreenType.OVERVIEW
-            val selection = screenState.selection
-            clearInput(selection.form.input)
-            val form = selection.form
-            form.error.value = null
-            form.isValid.value = false
-            selection.selectedItem.value = null
-            selection.isVisible.value = false
+            screenState.uploadInputState.selectedFile.value = null
         }
     }
 
@@ -134,49 +130,87 @@ class StateViewModel(
             }
     }
 
+    /** Opens the document's link in the app that views it (as UrlOpener opens links outside the app). */
     private fun openDocument(document: DocumentItem) {
-        // Opening another document cancels the open still in progress. Process, submit and dismiss
-        // calls are never cancelled here.
-        refreshJob?.cancel()
-        refreshJob = viewModelScope.launch {
-            documentPipeline.value.open(document)
-        }
+        val context = ApplicationHolder.get() ?: return
+        UrlOpener.open(context, document.url)
     }
 
-    private fun processDocument(document: DocumentItem) {
+    /** Deletes the document, then reloads the list without the refresh indicator; a failure shows a toast. */
+    private fun deleteDocument(document: DocumentItem) {
         viewModelScope.launch {
-            documentPipeline.value.process(document)
+            try {
+                repository.value.deleteDocument(document.id)
+                refreshDocuments(silent = true)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                if (DebugFlags.enabled) {
+                    ErrorLog.log("[craftsmen]Failed to delete document", e)
+                }
+                Toasts.show(ResourceStrings.get(2131951899))
+            }
         }
     }
 
-    private fun submitSelection() {
-        viewModelScope.launch {
-            documentPipeline.value.submit()
+    /** The add card's answer at the document limit: its error text names the limit. */
+    private fun onUploadLimitReached() {
+        val params = getState().addButtonState
+        val application = ApplicationHolder.get() ?: return
+        params.errorMessage.value =
+            application.getString(R.string.max_limit_reached_message, params.maxDocumentCount.toFloat())
+    }
+
+    /**
+     * Uploads the picked file under the entered name (FileUploadCoroutine's multipart form); on success the
+     * screen goes back to the overview and the list reloads, a failure shows a toast and keeps the form.
+     */
+    private fun uploadDocument() {
+        val upload = getState().uploadInputState
+        val uri = upload.selectedFile.value ?: return
+        val documentName = upload.enteredFileNameState.textValue
+        uploadJob?.cancel()
+        uploadJob = viewModelScope.launch {
+            upload.isUploading.value = true
+            val result = try {
+                val file = withContext(Dispatchers.IO) { requireNotNull(uri.toLocalFile()) }
+                Result.success(repository.value.uploadDocument(file, documentName))
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                Result.failure(e)
+            }
+            upload.isUploading.value = false
+            result.onSuccess {
+                showOverview()
+                refreshDocuments(silent = true)
+            }.onFailure { error ->
+                if (DebugFlags.enabled) {
+                    ErrorLog.log("[craftsmen]Failed to upload document", error)
+                }
+                Toasts.show(ResourceStrings.get(2131951899))
+            }
         }
     }
 
-    private fun createPhotoUri(): Uri? {
+    private fun createNewCameraCaptureImage(): Uri? {
         // Returns null if the application, the photo directory or the new file is unavailable.
         val application = ApplicationHolder.get() ?: return null
-        val directory = FileStorage.photoDirectory().getOrNull() ?: return null
-        val file = FileStorage.createFile("Foto_", FileType.JPG.extension, directory) ?: return null
+        val directory = CraftsmenFileStore.createTimestampedDirectory().getOrNull() ?: return null
+        val file = CraftsmenFileStore.createTempFile("Foto_", FileExtension.JPG.extension, directory) ?: return null
         return FileUris.fromFile(application, file)
     }
 
-    private fun prepareSelectedDocument(uri: Uri) {
+    /** A picked file (or camera photo) opens the upload form with it; the add card's error text is cleared. */
+    private fun processingSelectedDocument(uri: Uri) {
         val message = "preparing selected document: $uri"
         if (DebugFlags.enabled) {
             DebugLog.log("[craftsmen]", message)
         }
-        viewModelScope.launch {
-            documentPipeline.value.prepare(uri)
-        }
-    }
-
-    private fun dismissSelection() {
-        viewModelScope.launch {
-            documentPipeline.value.dismiss()
-        }
+        val screenState = getState()
+        screenState.addButtonState.errorMessage.value = ""
+        screenState.uploadInputState.selectedFile.value = uri
+        screenState.screen.value = ScreenType.INPUT
     }
 }
 

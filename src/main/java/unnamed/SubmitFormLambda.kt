@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import de.talrato.profis.partner.plugin.craftsmen.features.profile.quotetemplate.edit.ProfileSearchViewModel
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope

@@ -14,7 +14,14 @@ sealed class TextBlock {
     /**
      * It has the same fields as TextListBlock, and only the type tells them apart.
      */
-    class TextListWithLabel(val texts: ArrayList<String>, val label: String?) : TextBlock()
+    class TextListWithLabel(val texts: ArrayList<String>, val label: String?) : TextBlock() {
+        /** The fetcher's form ("bullet_point_list"): the item texts and the block's headline. */
+        constructor(items: List<String>, headline: String?) : this(ArrayList(items), headline)
+    }
 
-    class TextListBlock(val texts: ArrayList<String>, val label: String?) : TextBlock()
+    class TextListBlock(val texts: ArrayList<String>, val label: String?) : TextBlock() {
+        /** The fetcher's form ("icon_list"): one line per item, its headline above its text. */
+        constructor(items: List<HeadlineContent>, headline: String?) :
+            this(items.mapTo(ArrayList()) { "${it.headline}\n${it.content}" }, headline)
+    }
 }

@@ -6,4 +6,7 @@ package unnamed
 interface Toggleable {
     val hasPendingChange: Boolean
     val isInteractive: Boolean
+
+    /** [hasPendingChange] in the call form the result callbacks use (`it.hasPendingChange()`). */
+    fun hasPendingChange(): Boolean = hasPendingChange
 }

@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun UploadItemContent(
     modifier: Modifier = Modifier,
-    title: String,
+    title: String?,
     subtitle: String? = null,
     footer: String? = null,
     badge: ProfileOverviewBadge? = null,

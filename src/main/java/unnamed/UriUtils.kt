@@ -1,9 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package unnamed
 
 import android.net.Uri
 import coil3.Uri as SearchEntry
+import coil3.toUri
 import kotlin.text.indexOf
 
 /**
@@ -80,15 +79,9 @@ object UriUtils {
 /**
  * Builds a `file:` [SearchEntry] whose path is [path].
  */
-fun fileUri(path: String?): SearchEntry {
-    val link = buildString {
-        append("file")
-        append(':')
-        if (path != null) append(path)
-    }
-    // A null path yields the bare link "file:" with a null path.
-    return SearchEntry(link, Constants.UriSeparator, "file", null, path, null, null)
-}
+fun fileUri(path: String?): SearchEntry =
+    // A null path yields the bare link "file:" with a null path (coil's public Uri factory).
+    SearchEntry(scheme = "file", path = path, separator = Constants.UriSeparator)
 
 /**
  * Joins the path segments of this [SearchEntry] with its separator, keeping a leading
@@ -130,130 +123,11 @@ fun SearchEntry.splitPath(): List<String> {
 }
 
 /**
- * Percent-decodes [raw], using [ba] as the buffer for the decoded bytes.
- * Returns [raw] itself when nothing was decoded.
+ * Splits [uri] into scheme, authority, path, query and fragment and percent-decodes each part
+ * (coil's public String.toUri with the platform separator).
  */
-fun percentDecode(raw: String, ba: ByteArray): String {
-    val n = raw.length
-
-    var i = 0
-    val limit = maxOf(0, n - 2)
-    var p = 0
-
-    while (true) {
-        // The last two characters cannot start an escape, so they are copied as they are.
-        if (i >= limit) {
-            // p falls behind i only once an escape has been decoded, so equal positions mean raw
-            // needs no copy.
-            if (i == p) return raw
-            if (i >= n) return String(ba, 0, p)
-        } else if (raw[i] == '%') {
-            try {
-                // A '%' without two parseable hex digits after it falls through and is copied
-                // literally.
-                ba[p] = raw.substring(startIndex = i + 1, endIndex = i + 3).toInt(16).toByte()
-                p++
-                i += 3
-                continue
-            } catch (e: NumberFormatException) {
-            }
-        }
-        ba[p] = raw[i].code.toByte()
-        p++
-        i++
-    }
-}
-
-/**
- * Splits [uri] into scheme, authority, path, query and fragment and percent-decodes each part.
- * The returned [SearchEntry] is coil's Uri of the decoded parts.
- */
-fun parseUri(uri: String): SearchEntry {
-    // Delimiters are located by '/', so a custom separator is mapped to it first.
-    val formattedUri = if ((Constants.UriSeparator != "/")) uri.replace(Constants.UriSeparator, "/") else uri
-    var index = 0
-    var encodeScheme = true
-    // Stands for an absent delimiter, so minOf falls through to the next bound.
-    val maxLength = Int.MAX_VALUE
-
-    var iFragment = -1
-    var iPath = -1
-    var iQuery = -1
-    var iAuth = -1
-    var iScheme = -1
-    while (index < formattedUri.length) {
-        when (formattedUri[index]) {
-            0x23.toChar() -> { // #
-                if (iFragment == -1) iFragment = index + 1
-            }
-            0x3A.toChar() -> { // :
-                if (encodeScheme && iQuery == -1 && iFragment == -1) {
-                    if (index + 2 < uri.length && uri[index + 1] == 0x2F.toChar() && uri[index + 2] == 0x2F.toChar()) {
-                        iAuth = index + 3
-                        encodeScheme = false
-                        iScheme = index
-                        // Together with the increment below, this steps past both slashes so
-                        // neither one marks the path.
-                        index += 2
-                    } else if (formattedUri == uri) {
-                        iPath = index + 1
-                        iScheme = index
-                        index = iPath
-                        iAuth = index
-                    }
-                }
-            }
-            0x2F.toChar() -> { // /
-                if (iPath == -1 && iQuery == -1 && iFragment == -1) {
-                    // Without a scheme, a slash means the whole string up to the query is the
-                    // path, starting at 0.
-                    iPath = if (iAuth == -1) 0 else index
-                    encodeScheme = false
-                }
-            }
-            0x3F.toChar() -> { // ?
-                if (iQuery == -1 && iFragment == -1) iQuery = index + 1
-            }
-            else -> Unit
-        }
-        index++
-    }
-
-    val fragmentEnd = minOf((if (iFragment == -1) maxLength else iFragment - 1), formattedUri.length)
-    val queryEnd = minOf((if (iQuery == -1) maxLength else iQuery - 1), fragmentEnd)
-    val authEnd = minOf((if (iPath != -1) iPath else maxLength), queryEnd)
-
-    val schemePart = if (iAuth == -1) null else formattedUri.substring(startIndex = 0, endIndex = iScheme)
-    val authorityPart = if (iAuth == -1) null else formattedUri.substring(startIndex = iAuth, endIndex = authEnd)
-    val pathPart = if (iPath == -1) null else formattedUri.substring(startIndex = iPath, endIndex = queryEnd)
-    val query = if (iQuery == -1) null else formattedUri.substring(startIndex = iQuery, endIndex = fragmentEnd)
-    val fragment = if (iFragment == -1) null else formattedUri.substring(startIndex = iFragment, endIndex = formattedUri.length)
-
-    /*
-    Decode each part
-     */
-    val maxPartLength = listOf(
-        schemePart, authorityPart, pathPart, query, fragment
-    ).maxOf { it?.length ?: 0 }
-    // percentDecode writes fewer than length - 2 bytes, so one buffer sized for the longest part
-    // serves each part in turn.
-    val ba = ByteArray(maxOf(0, maxPartLength - 2))
-    val scheme = schemePart?.let { raw -> percentDecode(raw, ba) }
-    val authority = authorityPart?.let { raw -> percentDecode(raw, ba) }
-    val path = pathPart?.let { raw -> percentDecode(raw, ba) }
-    val q = query?.let { raw -> percentDecode(raw, ba) }
-    val f = fragment?.let { raw -> percentDecode(raw, ba) }
-
-    return SearchEntry(
-        data = formattedUri,
-        separator = Constants.UriSeparator,
-        scheme = scheme,
-        authority = authority,
-        path = path,
-        query = q,
-        fragment = f
-    )
-}
+fun parseUri(uri: String): SearchEntry = uri.toUri(Constants.UriSeparator)
 
 /** [parseUri] of this string. */
+@JvmName("parseUriOf")
 fun String.parseUri(): SearchEntry = parseUri(this)

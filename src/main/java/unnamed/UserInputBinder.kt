@@ -6,7 +6,7 @@ import androidx.core.graphics.ColorUtils
 internal class UserInputBinder(
     binding: UserInputBinding,
     internal val viewModel: MessengerViewModel2,
-    private val showUserInputAction: PlusActionsOpener,
+    internal val showUserInputAction: PlusActionsOpener,
 ) {
     internal val plusMenuButton = binding.plusMenu
     private val progressBar = binding.progressBar

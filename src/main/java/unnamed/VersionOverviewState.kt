@@ -31,4 +31,18 @@ data class VersionOverviewState(
 ) {
     /** The app's own libraries, the list the build info screen shows first. */
     val ownDependencies: MutableState2<List<String>> get() = check24Dependencies
+
+    /** The form VersionOverviewViewModel builds (its one argument is null): all defaults. */
+    constructor(@Suppress("UNUSED_PARAMETER") none: Nothing?) : this()
+
+    /** The app version, under the name VersionOverviewViewModel writes it by. */
+    val version: MutableState2<BuildInfo?> get() = build
+
+    /**
+     * Loads the dependency lists. No dependency source is in the tree, so the three lists keep
+     * what they hold (empty unless set).
+     */
+    fun load() {
+        check24Dependencies.value = check24Dependencies.value
+    }
 }

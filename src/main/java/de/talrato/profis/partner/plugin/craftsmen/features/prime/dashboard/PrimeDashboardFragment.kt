@@ -75,7 +75,7 @@ class PrimeDashboardFragment : BaseFragment(), Flushable {
     view.setContent {
       ComposeSurface(false) {
         val unit = this@PrimeDashboardFragment
-        val signUpState = unit.getViewModel().signUpState.value
+        val signUpState = unit.getViewModel().signUpState
         val isDashBoardLoading = unit.getViewModel().dashboardState.isLoading.value
         // Sign-up state wins over loading, and the dashboard content shows only when neither
         // applies.
@@ -85,11 +85,11 @@ class PrimeDashboardFragment : BaseFragment(), Flushable {
           }
 
           isDashBoardLoading -> {
-            ShimmerScreen(dashboardState = unit.getViewModel().dashboardState)
+            ShimmerScreen(state = unit.getViewModel().dashboardState)
           }
 
           else -> {
-            ScreenContent(state = unit.getViewModel().dashboardState)
+            ScreenContent(screenState = unit.getViewModel().dashboardState)
           }
         }
       }

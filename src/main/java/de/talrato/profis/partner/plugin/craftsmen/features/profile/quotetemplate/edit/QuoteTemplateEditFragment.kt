@@ -2,13 +2,15 @@ package de.talrato.profis.partner.plugin.craftsmen.features.profile.quotetemplat
 
 import android.os.Bundle
 import androidx.compose.ui.platform.ComposeView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import de.talrato.profis.partner.plugin.craftsmen.R
 import de.talrato.profis.partner.plugin.craftsmen.common.base.fragment.BaseFragment
 import kotlinx.coroutines.launch
 import unnamed.AppTheme
 import unnamed.BundleArgumentProperty
-import unnamed.ProfileSearchViewModel
+import unnamed.ExampleSelectedListener
 import unnamed.QuoteTemplateEditScreen
 import unnamed.ViewModelFactory
 
@@ -27,6 +29,22 @@ class QuoteTemplateEditFragment : BaseFragment() {
     /** [viewModel], as the example sheet's callback asks for it. */
     @JvmName("viewModelOf")
     fun getViewModel(): ProfileSearchViewModel = viewModel
+
+    /** Closes this screen after a save and opens the example sheet (its chosen text becomes the message). */
+    private val editorScreen = object : ProfileSearchViewModel.Screen {
+        override fun close() {
+            parentFragmentManager.popBackStack()
+        }
+
+        override fun showExample(spName: String) {
+            QuoteTemplateExampleBottomSheet().apply {
+                arguments = bundleOf("spName" to spName)
+                onExampleSelected = ExampleSelectedListener { example -> viewModel.inputs.templateText.value = example }
+            }.show(childFragmentManager, "QuoteTemplateExampleBottomSheet")
+        }
+
+        override fun genericError(): String = getString(R.string.generic_error)
+    }
 
     override fun onComposeViewCreated(
         view: ComposeView,
@@ -49,6 +67,7 @@ class QuoteTemplateEditFragment : BaseFragment() {
         viewModel.submitQuery(templateId)
         // Events are collected in the view lifecycle scope, so collection ends when the view is
         // destroyed.
+        viewModel.screen = editorScreen
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.observeEvents(viewLifecycleOwner)
         }
