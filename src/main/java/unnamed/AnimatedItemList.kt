@@ -2,6 +2,16 @@ package unnamed
 
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.State
+// Joins: the theme local holds Material 3's colour scheme; a status is a chosen SearchChip.
+import androidx.compose.material3.ColorScheme as ThemeColors
+import unnamed.SearchChip as StatusItem
+import unnamed.SearchChipClearAction as StatusClickAction
+import unnamed.SearchChipIconContent as StatusIconContent
+import unnamed.SearchChipLabelContent as StatusTitleContent
+
+/** The state's current value. */
+private fun <T> State<T>.getCurrent(): T = value
 
 /**
  * Список карточек статусов внутри AnimatedVisibility

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.material3.TextFieldColors
+import unnamed.CardSectionColors as TextFieldColors
 
 @Composable
 fun CardSection(

@@ -30,6 +30,34 @@ private fun listContentLambda(): @Composable (List<UploadSection>) -> Unit = Lis
 private fun emptyListContentLambda(): @Composable (List<UploadSection>) -> Unit = ListStateComposables.emptyListContentLambda
 
 /**
+ * The card's file list: the first [maxShown] rows, the rest behind the "show all / show less" row that flips
+ * [expanded] (DropdownMenuUtils.ServiceList, which OptionalCertificates' card uses the same way).
+ */
+@Composable
+private fun <T> ExpandableList(
+    items: List<T>,
+    modifier: Modifier,
+    maxShown: Int,
+    expanded: androidx.compose.runtime.MutableState<Boolean>,
+    row: @Composable (T) -> Unit,
+) {
+    // The list holds only T, so each row gets back the element it was handed.
+    @Suppress("UNCHECKED_CAST")
+    DropdownMenuUtils.ServiceList(items as List<Any>, modifier, maxShown, expanded) { row(it as T) }
+}
+
+/** A service row of the card: its name and status chip (ProfileHeader, as OptionalCertificates' card draws them). */
+@Composable
+private fun ServiceList(modifier: Modifier, service: ServiceState) = ProfileHeader(modifier, service)
+
+/**
+ * The card's title, as TitleSelector (OptionalCertificates' card) picks it: the upload prompt, or "upload more"
+ * once files are there.
+ */
+private val UploadSection.title: String
+    get() = getStringRes(if (files.isEmpty()) R.string.certificate_upload else R.string.certificate_upload_more)
+
+/**
  * Crossfade compares the new list with the previous one, so passing an equal list keeps the
  * current content and runs no fade.
  */
@@ -76,7 +104,7 @@ fun CertificateCard(section: UploadSection) {
             .background(LocalColors.current.cardBackground)
             .border(1.dp, LocalColors.current.textPrimary, LocalShapes.current.medium)
             // only expanded cards react to taps
-            .modifyIf(upload.isExpanded) {
+            .modifyIf(upload.isExpanded.value) {
                 clickableArea(remember { { onClick() } })
             },
         verticalArrangement = Arrangement.Center
@@ -120,7 +148,7 @@ fun CertificateCard(section: UploadSection) {
         }
 
         // Title and subtitle appear only on expanded cards, the same cards that react to taps.
-        if (upload.isExpanded) {
+        if (upload.isExpanded.value) {
             TitleSubTitle(
                 title = derivedStateOf { upload.title }.value,
                 subtitle = upload.subtitle

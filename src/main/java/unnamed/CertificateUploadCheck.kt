@@ -6,6 +6,12 @@ import de.talrato.profis.partner.plugin.craftsmen.features.profile.certificates.
 import kotlin.jvm.internal.Ref
 
 /**
+ * The warning's "Upload again" button: kind 0 opens the sheet's file picker again, as its upload button does
+ * (DispatchedAction kind 0).
+ */
+private fun UploadDialogAction(sheet: CertificatesUploadBottomSheet, kind: Int): () -> Unit = DispatchedAction(sheet, kind)
+
+/**
  * Warns once when fewer certificates are uploaded than the selected type expects,
  * otherwise hands the upload on to the view model.
  */

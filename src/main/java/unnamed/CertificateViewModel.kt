@@ -10,6 +10,68 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import de.talrato.profis.partner.pluginapi.pdf.C24PdfActivity
+import java.io.File
+import java.util.Locale
+import unnamed.BannerData as BannerModel
+import unnamed.CertificateState as ThemeMode
+
+/** The response's two certificate lists under the names the load reads them by: the mandatory ones are the sections. */
+private val CertificateListsRemote.sections: List<CertificateRemote>? get() = mandatoryCertificates
+
+/** The optional certificates, shown as the services' list. */
+private val CertificateListsRemote.services: List<CertificateRemote>? get() = optionalCertificates
+
+/**
+ * A certificate as the screen maps it (as DtoMapper maps the same response into CertificatesForServices):
+ * a missing name, identifier, service field or file field throws, which the load turns into the retry
+ * dialog; an unknown status stays null; a missing page count is 0.
+ */
+private fun CertificateRemote.toModel(): CertificatesForServices2 = CertificatesForServices2(
+    name = typeName ?: throw IllegalArgumentException("Required value was null."),
+    identifier = typeIdentifier ?: throw IllegalArgumentException("Required value was null."),
+    services = services.orEmpty().map { srv ->
+        NamedValue(
+            srv.identifier ?: throw IllegalArgumentException("Required value was null."),
+            srv.serviceName ?: throw IllegalArgumentException("Required value was null."),
+            srv.state?.let { raw -> ServiceState2.entries.firstOrNull { it.name == raw.uppercase(Locale.ROOT) } }
+                ?: throw IllegalArgumentException("Required value was null."),
+        )
+    },
+    files = files.orEmpty().map { file ->
+        CertificateFile2(
+            file.backboneUuid ?: throw IllegalArgumentException("Required value was null."),
+            file.name ?: throw IllegalArgumentException("Required value was null."),
+            file.link ?: throw IllegalArgumentException("Required value was null."),
+        )
+    },
+    certificateStatus = certificateStatus?.let { raw -> ThemeMode.entries.firstOrNull { it.name == raw.uppercase(Locale.ROOT) } },
+    expectedPages = expectedPages ?: 0,
+)
+
+/** The banner's model (the extension [BannerRemote.toBannerModel]) in the call form the load uses. */
+private fun toBannerModel(remote: BannerRemote): BannerModel? = remote.toBannerModel()
+
+/** A banner's dismiss on the certificates screen: the banner is hidden. */
+private fun BannerAction(viewModel: CertificateViewModel): (String) -> Unit = { viewModel.certificateState.banner.value = null }
+
+/**
+ * The certificate file opener of [CertificateViewModel.openUri]: the file behind the link is downloaded
+ * through the authenticated download service into the app's cache and opened as a PDF, as the enquiry
+ * documents are (DocumentViewModel); a failed download shows the general error.
+ */
+private class CertificateFileDownload {
+    suspend fun downloadFile(uri: Uri, fileName: String?) {
+        val context = ApplicationHolder.get() ?: return
+        val target = File(context.cacheDir, fileName ?: uri.lastPathSegment ?: "certificate.pdf")
+        when (val result = withContext(Dispatchers.IO) { DownloadToFile(ApiServiceFactory(), uri.toString(), target)() }) {
+            is FileResult.SuccessResult -> C24PdfActivity.openPdf(Uri.fromFile(result.file), context)
+            is FileResult.ErrorResult -> CorePluginMessages.showText(getStringRes(R.string.core_plugin_error_general))
+        }
+    }
+}
+
+private fun CertificateViewModel.createFileDownloadUseCase() = CertificateFileDownload()
 
 internal class CertificateViewModel(
     val repository: ApiServiceFactory2,
@@ -18,7 +80,7 @@ internal class CertificateViewModel(
 
     private var loadJob: Job? = null
 
-    val certificateState = RefreshUiState<List<SectionModel>, List<NavigableSectionModel>, BannerModel?>(
+    val certificateState = RefreshUiState<SectionModel, NavigableSectionModel, BannerModel?>(
         onRefresh = { fetchCertificates() },
     )
 
@@ -61,7 +123,7 @@ internal class CertificateViewModel(
                 throw e
             } catch (e: Throwable) {
                 showRetryDialog {
-                    this.saveCertificate(certificateId)
+                    this@CertificateViewModel.saveCertificate(certificateId)
                 }
             }
             // Runs after both a successful and a failed save, so the list is reloaded even while
@@ -141,7 +203,7 @@ internal class CertificateViewModel(
                 val services = data.services
                 if (serviceState != null) {
                     serviceState.clear()
-                    val mappedServices = ArrayList(services.size)
+                    val mappedServices = ArrayList<NavigableSectionModel>(services.size)
                     for (service in services) {
                         mappedServices.add(
                             CertificateMapper.mapSection(
@@ -153,7 +215,7 @@ internal class CertificateViewModel(
                     }
                     serviceState.addAll(mappedServices)
                 } else {
-                    val mappedServices = ArrayList(services.size)
+                    val mappedServices = ArrayList<NavigableSectionModel>(services.size)
                     for (service in services) {
                         mappedServices.add(
                             CertificateMapper.mapSection(

@@ -2,6 +2,14 @@ package unnamed
 
 import android.content.Intent
 import de.talrato.profis.nativemessenger.NativeAction
+import unnamed.PdfMessageUiItem as Attachment
+
+/** A PDF item's file link ([Attachment.errorMessage], set once the file is uploaded); none counts as blank. */
+private fun String?.isBlank(): Boolean = isNullOrBlank()
+
+/** The PDF to open, by the item's names: its id, its message, its file name and its file link. */
+private fun AttachmentFileModel(id: String, documentId: String, fileName: String, errorMessage: String) =
+    AttachmentFileModel(uuid = id, messageId = documentId, fileName = fileName, remoteUrl = errorMessage)
 
 class ClickHandler4(
     private val target: Any?,

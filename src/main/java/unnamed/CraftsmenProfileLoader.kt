@@ -3,6 +3,9 @@ package unnamed
 import android.graphics.Color
 import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
 import okhttp3.Interceptor
+import retrofit2.Converter
+import unnamed.PluginAuthInterceptor as HeaderInterceptor2
+import unnamed.PluginHeaderInterceptor as HeaderInterceptor
 
 /**
  * Loads the enquiry details for one crmId and maps the nullable response onto non-null defaults.
@@ -26,7 +29,8 @@ internal class CraftsmenProfileLoader(
                 HeaderInterceptor2(0)
             ),
             null,
-            buildList { CollectionAdder.collect(this, emptyList()) }
+            buildList<Converter.Factory> { CollectionAdder.collect(this, emptyList()) },
+            246
         )
 
         val api = pluginAccessor.getPluginSettings().apiFactory.getOrCreate(
@@ -39,7 +43,7 @@ internal class CraftsmenProfileLoader(
 
         return EnquiryDetails(
             amountInCent = response.amountInCent ?: -1,
-            details = response.details?.mapNotNull {
+            questionAnswers = response.details?.mapNotNull {
                 // Entries missing either the answer or the question are dropped, not partly kept.
                 val answer = it.answer ?: return@mapNotNull null
                 val question = it.question ?: return@mapNotNull null
@@ -56,7 +60,7 @@ internal class CraftsmenProfileLoader(
                     backboneLocation = it.backboneLocation ?: return@mapNotNull null,
                     backboneUuid = it.backboneUuid ?: return@mapNotNull null,
                     fileName = it.fileName ?: return@mapNotNull null,
-                    mimeType = it.mimeType?.let(HtmlTextKt::parseMimeType) ?: return@mapNotNull null,
+                    mimeType = it.mimeType?.let(String::toMimeType) ?: return@mapNotNull null,
                     thumbnailUrl = it.thumbnailUrl ?: return@mapNotNull null
                 )
             } ?: emptyList(),
@@ -65,16 +69,16 @@ internal class CraftsmenProfileLoader(
             isDirectPair = response.isDirectPair == true,
             lastName = response.lastName.orEmpty(),
 
-            location = response.location?.let {
+            geoShape = response.location?.let {
 
                 // A null latitude or longitude, or any null point coordinate, makes the whole
                 // location null. Only the first postcode shape is used.
-                GeoShape(
-                    marker = GeoPoint(
+                QuoteMapData(
+                    center = GeoPoint(
                         it.latitude ?: return@let null,
                         it.longitude ?: return@let null
                     ),
-                    shape = it.postcodeShape?.firstOrNull()?.map { locationShape ->
+                    polygon = it.postcodeShape?.firstOrNull()?.map { locationShape ->
                         locationShape.map { point ->
                             GeoPoint(
                                 point.lat ?: return@let null,
@@ -97,14 +101,14 @@ internal class CraftsmenProfileLoader(
                 }
             } ?: ItemLayout.FLAT,
 
-            quoteType = response.quoteType?.let {
+            quoteType = (response.quoteType?.let {
                 // Unknown or missing quote types default to BINDING_OFFER.
                 try {
                     QuoteKind.valueOf(it.uppercase())
                 } catch (e: Exception) {
                     null
                 }
-            } ?: QuoteKind.BINDING_OFFER,
+            } ?: QuoteKind.BINDING_OFFER).let { QuoteType(it.name, it.name) },
 
             salutation = response.salutation.orEmpty(),
             serviceName = response.serviceName.orEmpty(),
@@ -118,36 +122,36 @@ internal class CraftsmenProfileLoader(
                 )
             },
 
-            hasItemGroups = response.enquiryItemGroupDetails != null,
+            isEnquiryDetailsItemized = response.enquiryItemGroupDetails != null,
 
-            groupTitle = response.enquiryItemGroupDetails?.title?.let(SummaryMapper::toSummary),
+            itemizedItemsHeadline = response.enquiryItemGroupDetails?.title?.let(SummaryMapper::toSummary),
 
-            additionalServiceGroup = response.enquiryItemGroupDetails?.additionalServices?.let {
+            itemizedRequestedService = response.enquiryItemGroupDetails?.additionalServices?.let {
 
                 // A box with missing items gets an empty list instead of being dropped.
                 ItemizedStringBox(
                     title = it.title?.let(SummaryMapper::toSummary),
 
-                    items = it.items ?: emptyList()
+                    infoStrings = it.items ?: emptyList()
                 )
             },
 
-            groupItems = response.enquiryItemGroupDetails?.includedServices?.let {
+            itemizedRequestedDate = response.enquiryItemGroupDetails?.includedServices?.let {
 
                 ItemizedStringBox(
                     title = it.title?.let(SummaryMapper::toSummary),
 
-                    items = it.items ?: emptyList()
+                    infoStrings = it.items ?: emptyList()
                 )
             },
 
-            itemsGroup2 = response.enquiryItemGroupDetails?.itemized?.let {
+            itemizedColoredList = response.enquiryItemGroupDetails?.itemized?.let {
 
                 ItemizedColoredList(
 
                     title = it.title?.let(SummaryMapper::toSummary),
 
-                    list = it.items?.mapNotNull {
+                    items = it.items?.mapNotNull {
 
                         // Itemized rows without a title are dropped.
                         val title = it.title ?: return@mapNotNull null
@@ -155,8 +159,8 @@ internal class CraftsmenProfileLoader(
                         TimestampedValue(
                             value = ItemizedHeadline(
                                 title = title,
-                                bodyText = it.info?.title,
-                                headline = it.info?.body
+                                bottomSheetTitle = it.info?.title,
+                                bottomSheetContent = it.info?.body
                             ),
                             // unparsable or missing colors fall back to the default color
                             color = runCatching {
@@ -167,27 +171,27 @@ internal class CraftsmenProfileLoader(
                 )
             },
 
-            itemsGroup = response.enquiryItemGroupDetails?.items?.map { section ->
+            itemizedSection = response.enquiryItemGroupDetails?.items?.map { section ->
 
                 ItemizedSection(
 
                     title = section.title?.let(SummaryMapper::toSummary),
 
-                    details = section.details?.map { innerGroup ->
+                    items = section.details?.map { innerGroup ->
 
                         ErrorReport(
 
-                            title = innerGroup.title?.let(SummaryMapper::toSummary),
+                            header = innerGroup.title?.let(SummaryMapper::toSummary),
 
-                            summary = innerGroup.childSerializers ?: emptyList(),
+                            details = innerGroup.childSerializers ?: emptyList(),
 
-                            advanced = innerGroup.items?.map { detail ->
+                            items = innerGroup.items?.map { detail ->
 
                                 DetailedFailure(
 
-                                    title = detail.title?.let(SummaryMapper::toSummary),
+                                    parent = detail.title?.let(SummaryMapper::toSummary),
 
-                                    answers = detail.childSerializers ?: emptyList()
+                                    details = detail.childSerializers ?: emptyList()
                                 )
                             } ?: emptyList()
                         )

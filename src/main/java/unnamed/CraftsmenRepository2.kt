@@ -10,9 +10,9 @@ class CraftsmenRepository2 {
     /** Built on first use by [createApi]. */
     internal val api: CraftsmenApi2 by lazy { createApi(this) }
 
-    suspend fun uploadBatch(items: List<PendingUpload>, token: String, errors: ArrayList<Throwable>) {
-        // Runs on the IO dispatcher; failures are gathered into the caller's errors list.
-        withContext(Dispatchers.IO, EventBatchSender(this, items, token, errors))
+    suspend fun uploadBatch(items: List<PendingUpload>, token: String, serviceIdentifiers: List<String>) {
+        // Runs on the IO dispatcher: the files go up under the certificate type [token] for the services given.
+        withContext(Dispatchers.IO, EventBatchSender(this, items, token, serviceIdentifiers))
     }
 
     suspend fun flushList(items: List<PendingUpload>) {

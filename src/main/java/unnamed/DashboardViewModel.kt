@@ -8,6 +8,7 @@ import java.text.DecimalFormatSymbols
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 // The component hands in its (DoubleCheck) provider of the repository, not unnamed.ObservableValue's MutableState.
@@ -31,28 +32,34 @@ class DashboardViewModel(
 
     var signUpState: SignUpLocal? by StringDeleter(null)
 
+    /**
+     * Stack urls the dashboard is done with: PrimeDashboardFragment collects them and unregisters
+     * each from the plugin's file store. Nothing is replayed to a late collector.
+     */
+    val navigationEvents = MutableSharedFlow<String>()
+
     fun fetchPrimeDashboard() {
         // fetchJob is shared with refreshPrimeDashboard, so starting either one cancels whichever
         // is still running, and only the newest updates the state.
         fetchJob?.cancel()
         fetchJob = viewModelScope.launch {
             try {
-                dashboardState.isLoading = true
+                dashboardState.isLoading.value = true
                 // Reading the lazy property here runs the factory on the viewModelScope
                 // dispatcher, not on the IO dispatcher.
                 val dashboardRepository = repository
                 withContext(Dispatchers.IO) {
                     CraftsmenRequestCoroutine(
-                        repository = dashboardRepository,
-                    )
+                        owner = dashboardRepository,
+                    ).invoke()
                 }
-                dashboardState.isLoading = false
+                dashboardState.isLoading.value = false
             } catch (error: CancellationException) {
                 // Rethrown so a job cancelled by a newer fetch or refresh shows no error text and
                 // logs nothing.
                 throw error
             } catch (error: Throwable) {
-                dashboardState.isLoading = false
+                dashboardState.isLoading.value = false
                 MessageDispatcher.showText(
                     text = (error as? ApiErrorException)?.details?.title
                         ?: getStringRes(R.string.craftsmen_generic_error),
@@ -149,7 +156,7 @@ class DashboardViewModel(
                 }
                 // This stays true only until the first non-null emission, and a later null sets it
                 // back.
-                dashboardState.isInitialLoading = data == null
+                dashboardState.isInitialLoading.value = data == null
             }
         }
 

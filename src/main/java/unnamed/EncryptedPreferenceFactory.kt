@@ -8,7 +8,7 @@ object EncryptedPreferenceFactory {
         key: String,
         withCache: Boolean,
         encryptedSharedPreferences: () -> SharedPreferences,
-    ) = EncryptedStringPreference(key, withCache, encryptedSharedPreferences)
+    ) = EncryptedStringPreference<String>(key, withCache, encryptedSharedPreferences)
 
     /**
      * The provider is passed as the SharedPreferences supplier. The token is cached under

@@ -58,7 +58,7 @@ fun ActionButton(label: String, onClick: () -> Unit) {
 
 @Composable
 fun ExpandableInputSection(
-    rowStates: ListStateHolder,
+    rowStates: ListStateHolder<InputRowState>,
     headline: String,
     addMoreLinesText: String,
     placeholder: String,

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.net.Uri
 import androidx.fragment.app.Fragment
 import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
 import de.talrato.profis.partner.plugin.craftsmen.features.inboxrequests.InboxRequestsWebViewFragment
@@ -20,12 +19,11 @@ class InboxRequestsLinkHandler : AppLinkHandler3() {
 
     override fun createFallbackFragment(appLink: AppLink<*>): Fragment {
         return InboxRequestsWebViewFragment().apply {
-            // The URL is read when the fragment is created: the remote settings' inbox_requests page
-            // path on the current environment's web base URL (as the customer inbox link builds its page).
-            val environment = CraftsmenPlugin.serviceProvider.remoteConfigService
-            val url = Uri.parse(environment.getCurrentEnvironment().webBaseUrl).buildUpon()
-                .path(environment.getCurrentSettings().paths.inboxRequests)
-                .build()
+            // Partner identifier and sales area are read when the fragment is created, so the URL
+            // reflects the account at that moment.
+            val profisPartnerIdentifier = CraftsmenPlugin.instance.serviceProvider.account().partner.identifier
+            val salesArea = CraftsmenPlugin.instance.serviceProvider.environment().salesArea
+            val url = KeyUtils.buildUrl(salesArea, profisPartnerIdentifier)
             arguments = PluginWebFragment.createArguments(
                 "$url",
                 "plugin.craftsmen",

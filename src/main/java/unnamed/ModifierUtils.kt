@@ -1,11 +1,16 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.remember
 import androidx.compose.ui.CombinedModifier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.pointerInput
+import kotlin.coroutines.Continuation
 
 /**
  * Only the left and bottom borders are set. Top and right are passed as null.
@@ -54,3 +59,15 @@ object ModifierUtils {
     @JvmStatic
     fun chain(modifier: Modifier, other: Modifier): Modifier = modifier.chain(other)
 }
+
+/** The composition's focus manager ([LocalBottomSheetState]) under the name rememberStatefulModifier reads it by. */
+private val bottomSheetStateLocal: ProvidableCompositionLocal<FocusManager> get() = LocalBottomSheetState
+
+/** rememberStatefulModifier's pointer block: a tap anywhere clears [focusManager]'s focus (the keyboard closes). */
+@Suppress("UNUSED_PARAMETER")
+private fun LoadSuspendLambda(focusManager: FocusManager, continuation: Continuation<*>?): suspend PointerInputScope.() -> Unit =
+    { detectTapGestures(onTap = { focusManager.clearFocus() }) }
+
+/** The shimmer over the plain rectangle, as the shimmer's shape type takes it. */
+private fun ShimmerModifier(modifier: Modifier, shape: ShapeHolder.RectangleShapeImpl): ShimmerModifier =
+    ShimmerModifier(modifier, AnimationSpecFactory { size, layoutDirection, density -> shape.createOutline(size, layoutDirection, density) })

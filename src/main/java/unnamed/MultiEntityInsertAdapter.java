@@ -30,7 +30,7 @@ public final class MultiEntityInsertAdapter extends InsertAdapterBase {
    public final void bind(TimestampedCount statement, Object entity) {
       switch(this.classId) {
       case 0:
-         BadgeConfig2 badgeConfig = (BadgeConfig2)entity;
+         BadgeConfig badgeConfig = (BadgeConfig)entity;
          statement.bindString(1, badgeConfig.getUserId());
          statement.bindLong(2, badgeConfig.getJobs());
          statement.bindLong(3, badgeConfig.getChats());

@@ -2,6 +2,11 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+
 import de.talrato.profis.partner.plugin.craftsmen.common.datasource.database.CraftsmenDatabase_Impl;
 
 import java.time.Instant;
@@ -11,7 +16,13 @@ import java.util.List;
 import java.util.TreeMap;
 import java.util.concurrent.Callable;
 
+import io.sentry.ISpan;
+import io.sentry.Sentry;
+
+import kotlin.Unit;
 import kotlin.coroutines.ContinuationInterceptor;
+
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class QuoteItemizationDao_Impl implements SessionGateway {
     public final CraftsmenDatabase_Impl __db;
@@ -31,19 +42,17 @@ public final class QuoteItemizationDao_Impl implements SessionGateway {
         SaveDraftCallable saveDraftCallable = new SaveDraftCallable(this, quoteItemizationDraft);
         Database2 database2 = this.__db;
         if (!database2.isOpenInternal() || !database2.inTransaction()) {
-            androidx.room.TransactionElement contextElement = saveDraftStep.getContext().get(androidx.room.TransactionElement.Key);
-            ContinuationInterceptor continuationInterceptor = contextElement != null ? contextElement.getTransactionDispatcher$room_ktx_release() : null;
-            ContinuationInterceptor transactionDispatcher = continuationInterceptor == null ? DispatchersKt.getTransactionDispatcher(database2) : continuationInterceptor;
-            return CoroutineBuilders.withCoroutineContext(transactionDispatcher, new CallableCoroutine((Callable) saveDraftCallable, null), saveDraftStep);
+            // Room's CoroutinesRoom.execute: the insert on the transaction dispatcher (an enclosing transaction's, if any).
+            return CoroutinesRoom.execute(database2, true, saveDraftCallable, saveDraftStep);
         }
         return saveDraftCallable.call();
     }
 
     public final QuoteItemizationDraft createRequest(String str) {
-        Packers span = SpanLocator.getSpan();
-        Packers childSpan = span != null ? span.startChild("db.sql.room", "de.talrato.profis.partner.plugin.craftsmen.features.quoting.quoteitemization.datasource.database.QuoteDraftDao") : null;
-        TreeMap<Integer, AppEffectModel> queryPool = AppEffectModel.queryPool;
-        AppEffectModel query = AppEffectModel.Companion.acquire(1, "SELECT * FROM quote_itemization_draft WHERE pair_id = ?");
+        ISpan span = Sentry.getSpan();
+        ISpan childSpan = span != null ? span.startChild("db.sql.room", "de.talrato.profis.partner.plugin.craftsmen.features.quoting.quoteitemization.datasource.database.QuoteDraftDao") : null;
+        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM quote_itemization_draft WHERE pair_id = ?", 1);
         query.bindString(1, str);
         Database2 database2 = this.__db;
         database2.assertNotMainThread();
@@ -97,7 +106,7 @@ public final class QuoteItemizationDao_Impl implements SessionGateway {
                 Integer priceAmount = cursor.isNull(priceAmountIndex) ? null : Integer.valueOf(cursor.getInt(priceAmountIndex));
                 String message = cursor.isNull(messageIndex) ? null : cursor.getString(messageIndex);
                 String categoryDraftJson = cursor.isNull(categoryDraftIndex) ? null : cursor.getString(categoryDraftIndex);
-                List list = categoryDraftJson != null ? (List) InstantSerializers.getPrimary().decodeFromString(SerializersKt.makeNullable(new ListSerializer<>(CategoryDraft.Companion.serializer())), categoryDraftJson) : null;
+                List list = categoryDraftJson != null ? (List) DefaultJsonKt.defaultJson().decodeFromString(BuiltinSerializersKt.getNullable(BuiltinSerializersKt.ListSerializer(CategoryDraft.Companion.serializer())), categoryDraftJson) : null;
                 boolean freeCancellation = cursor.getInt(freeCancellationIndex) != 0;
                 boolean downPaymentNecessary = cursor.getInt(downPaymentNecessaryIndex) != 0;
                 DownPaymentPriceRule downPaymentPriceRule;
@@ -140,6 +149,41 @@ public final class QuoteItemizationDao_Impl implements SessionGateway {
             }
             query.release();
             throw th;
+        }
+    }
+
+    /** The save's work: the draft inserted (replacing the stored one of its pair id) in one transaction. */
+    static final class SaveDraftCallable implements Callable<Unit> {
+        private final QuoteItemizationDao_Impl dao;
+        private final QuoteItemizationDraft draft;
+
+        SaveDraftCallable(QuoteItemizationDao_Impl dao, QuoteItemizationDraft draft) {
+            this.dao = dao;
+            this.draft = draft;
+        }
+
+        @Override
+        public Unit call() {
+            dao.__db.beginTransaction();
+            try {
+                dao.__insertAdapterOfQuoteItemizationDraft.insert(draft);
+                dao.__db.setTransactionSuccessful();
+                return Unit.INSTANCE;
+            } finally {
+                dao.__db.endTransaction();
+            }
+        }
+    }
+
+    /** The DAO's shared statement: deletes the draft of one pair id. */
+    static final class QuoteDraftStatement extends SharedSQLiteStatement {
+        QuoteDraftStatement(RoomDatabase database) {
+            super(database);
+        }
+
+        @Override
+        protected String createQuery() {
+            return "DELETE FROM quote_itemization_draft WHERE pair_id = ?";
         }
     }
 }

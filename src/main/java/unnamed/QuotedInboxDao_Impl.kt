@@ -6,7 +6,7 @@ import android.os.CancellationSignal
 import androidx.room.EntityDeletionOrUpdateAdapter
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
-import androidx.room.util.StringUtil
+import androidx.room.util.appendPlaceholders
 import androidx.sqlite.db.SupportSQLiteStatement
 import de.talrato.profis.partner.plugin.craftsmen.common.datasource.database.CraftsmenDatabase_Impl
 import java.util.concurrent.Callable
@@ -146,5 +146,5 @@ private fun <R> nd0(callable: Callable<R>, @Suppress("UNUSED_PARAMETER") continu
 
 /** Room's StringUtil under its lost name: [count] comma-separated `?` placeholders appended to [builder]. */
 private val DX3 = object {
-  fun a(count: Int, builder: StringBuilder) = StringUtil.appendPlaceholders(builder, count)
+  fun a(count: Int, builder: StringBuilder) = appendPlaceholders(builder, count)
 }

@@ -4,14 +4,16 @@ import androidx.compose.foundation.lazy.LazyListState
 
 import java.time.OffsetDateTime
 import kotlin.coroutines.Continuation
+// The list's last visible index (getEndIndex) lives in ListIndexUtils.
+import unnamed.ListIndexUtils as CallbackAction
 
 /**
  * onPullUp and onPullDown are always null, so only onScroll and onRefresh are ever called.
  */
-internal class RefreshScrollConnection(scrollState: LazyListState, onRefresh: RefreshCallback, onScroll: ScrollCallback?, items: MutableValue<List<TileState>>) : DurationScheduler {
+internal class RefreshScrollConnection(scrollState: LazyListState, onRefresh: (InboxUpdate) -> Unit, onScroll: ScrollCallback?, items: MutableValue<List<TileState>>) : DurationScheduler {
     val endReachedThreshold: Int = 30
     val scrollState: LazyListState = scrollState
-    val onRefresh: RefreshCallback = onRefresh
+    val onRefresh: (InboxUpdate) -> Unit = onRefresh
     val onPullUp: (() -> Unit)? = null
     val onPullDown: (() -> Unit)? = null
     val onScroll: (() -> Unit)? = onScroll
@@ -20,11 +22,11 @@ internal class RefreshScrollConnection(scrollState: LazyListState, onRefresh: Re
     /**
      * Returns at once without waiting.
      */
-    override fun delayBetween(delayMillis: Long, minDelayMillis: Long, continuation: Continuation<Unit>): Any? {
+    override suspend fun delayBetween(delayMillis: Long, minDelayMillis: Long): PxPerSecond {
         return ZeroValues.zero()
     }
 
-    override fun delayFor(timeMillis: Long, continuation: Continuation<Unit>): Any? {
+    override suspend fun delayFor(timeMillis: Long): PxPerSecond {
         return ZeroValues.zeroSecondary()
     }
 

@@ -55,7 +55,17 @@ internal class RepositoryBundle(
 
         /** The current settings (`.snackbarConfig`: the snackbar definitions and types). */
         val remoteConfigRepository: Settings5 get() = provider.getCurrentSettings()
+
+        /** The current settings' upload limits as the file uploader reads them (`.sign.imageSize`, in MB). */
+        fun provideRemoteConfig(): UploadRemoteConfig = UploadRemoteConfig(provider.getCurrentSettings().uploadConfig)
     }
+
+    class UploadRemoteConfig internal constructor(config: UploadConfig) {
+        /** The image upload limit (the settings' maxUploadFileSizeImagesInMb). */
+        val sign: ImageUploadLimit = ImageUploadLimit(config.maxUploadFileSizeImagesInMb)
+    }
+
+    class ImageUploadLimit internal constructor(val imageSize: Float)
 
     /**
      * The parts of the craftsmen profile overview's url (CraftsmenLinkHandler): `get().serverHost`, the

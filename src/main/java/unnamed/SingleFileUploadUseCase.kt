@@ -99,3 +99,20 @@ import kotlin.coroutines.cancellation.CancellationException
         val errorBody = response?.body?.let { ErrorParser.parseSecondOrNull(it) }
         return UnsuccessfulException(errorCode = errorBody).toKotlinResult()
     }
+
+/**
+ * One file's upload as FileUploader.uploadFile builds it: the steps of [uploadWithConfiguredLimit]
+ * for [supportedFileTypes] and [uploadFile]. The content resolver, cache directory and MIME type map
+ * are the uploader's own; its steps reach the same ones.
+ */
+class SingleFileUploadUseCase(
+    private val contentResolver: android.content.ContentResolver,
+    private val cacheDirectory: java.io.File,
+    private val mimeTypeMap: android.webkit.MimeTypeMap,
+    private val supportedFileTypes: Array<MimeType>,
+    private val defaultMaxFileSizeMB: Float,
+    private val uploadFile: suspend (java.io.File) -> Response2<Unit>,
+) {
+    suspend operator fun invoke(uri: Uri, maxFileSizeMB: Float = defaultMaxFileSizeMB): Result<Unit> =
+        FileUploader(supportedFileTypes, uploadFile).uploadWithConfiguredLimit(uri, maxFileSizeMB)
+}

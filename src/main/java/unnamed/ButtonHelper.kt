@@ -1,0 +1,34 @@
+package unnamed
+
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.res.stringResource
+
+/** The info dialog: [title] over the text of [textRes], closed by its OK button or by dismissing it. */
+private val infoDialogOf: @Composable (MutableState<Boolean>, String, Int, (() -> Unit)?) -> Unit =
+    { showDialog, title, textRes, onDismiss ->
+        val close = { showDialog.value = false; onDismiss?.invoke(); Unit }
+        AlertDialog(
+            onDismissRequest = close,
+            title = { Text(title) },
+            text = { Text(stringResource(textRes)) },
+            confirmButton = { TextButton(onClick = close) { Text(stringResource(R.string.confirmation_ok)) } },
+        )
+    }
+
+/** The dialogs as the hand-compiled cards call them, with the composer passed on. */
+object ButtonHelper {
+    /**
+     * Shows the info dialog while [showDialog] is set (e.g. CertificateCard's certificate info); closing it
+     * clears [showDialog] and runs [onDismiss], if any.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun show(showDialog: MutableState<Boolean>, title: String, textRes: Int, onDismiss: (() -> Unit)?, composer: Composer, changed: Int) {
+        (infoDialogOf as Function6<MutableState<Boolean>, String, Int, (() -> Unit)?, Composer, Int, Unit>)
+            .invoke(showDialog, title, textRes, onDismiss, composer, changed)
+    }
+}
