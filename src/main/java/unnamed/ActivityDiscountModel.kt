@@ -7,4 +7,10 @@ data class ActivityDiscountModel(
     val description: String?,
     val discountInPercent: Float,
     val maxDiscountInPercent: Float
-)
+) {
+    /** [discountInPercent] under the name the dashboard view model reads it by. */
+    val currentPercentage: Float get() = discountInPercent
+
+    /** [maxDiscountInPercent] under the name the dashboard view model reads it by. */
+    val maxPercentage: Float get() = maxDiscountInPercent
+}

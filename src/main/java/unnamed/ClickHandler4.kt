@@ -7,14 +7,14 @@ import unnamed.PdfMessageUiItem as Attachment
 /** A PDF item's file link ([Attachment.errorMessage], set once the file is uploaded); none counts as blank. */
 private fun String?.isBlank(): Boolean = isNullOrBlank()
 
-/** The PDF to open, by the item's names: its id, its message, its file name and its file link. */
-private fun AttachmentFileModel(id: String, documentId: String, fileName: String, errorMessage: String) =
-    AttachmentFileModel(uuid = id, messageId = documentId, fileName = fileName, remoteUrl = errorMessage)
-
 class ClickHandler4(
     private val target: Any?,
     private val kind: Int,
 ) : (Any) -> Any {
+
+    /** The PDF to open, by the item's names: its id, its message, its file name and its file link. */
+    private fun AttachmentFileModel(id: String, documentId: String, fileName: String, errorMessage: String) =
+        unnamed.AttachmentFileModel(uuid = id, messageId = documentId, fileName = fileName, remoteUrl = errorMessage)
 
     override fun invoke(p1: Any): Any {
         // kind decides which type target must be; a mismatched target fails the cast.

@@ -265,6 +265,13 @@ internal class ConversationViewModel4(
         this.active = active
     }
 
+    /**
+     * The request headers of the thread's attachments (LoadThreadLambda): the session's bearer token from the plugin's
+     * token provider, as the other messengers send it (AuthHeaderCoroutine); no header without a token.
+     */
+    suspend fun getThread(@Suppress("UNUSED_PARAMETER") threadId: String): Map<String, String> =
+        CraftsmenPlugin.pluginSettings.tokenProvider.fetchToken()?.let { mapOf("Authorization" to "Bearer $it") } ?: emptyMap()
+
     companion object {
         /**
          * This is true only when the url resolves to the native_files_private key. Unresolved

@@ -1,7 +1,15 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 /**
- * The fetcher PrimeDashboardRepository builds lazily over itself (its lazyFetcher); nothing reads
- * it or a member yet, so it holds only the repository it is built with.
+ * The fetcher PrimeDashboardRepository builds lazily over itself (its lazyFetcher). DashboardViewModel
+ * collects [toSharedFlow] to fill the dashboard's screen state.
  */
-class DashboardFactory(val repository: PrimeDashboardRepository)
+class DashboardFactory(val repository: PrimeDashboardRepository) {
+    /**
+     * The dashboard as the repository last parsed it: null until a fetch has parsed one, then each
+     * newer dashboard. A late collector gets the current one first.
+     */
+    fun toSharedFlow(): Flow<PrimeDashboardLocal?> = repository.state
+}

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.res.Resources
+import android.util.TypedValue
 import androidx.compose.ui.unit.LayoutDirection
 
 interface DimensionProvider {
@@ -10,4 +12,14 @@ interface DimensionProvider {
     fun measureMaxHeight(measure: LayoutDirection): Float
     fun getMinWidth(): Float
     fun getMaxWidth(): Float;
+
+    companion object {
+        /** [dp] density-independent pixels in screen pixels, at the system display's density. */
+        @JvmStatic
+        fun toInt(dp: Int): Float = TypedValue.applyDimension(
+            TypedValue.COMPLEX_UNIT_DIP,
+            dp.toFloat(),
+            Resources.getSystem().displayMetrics,
+        )
+    }
 }

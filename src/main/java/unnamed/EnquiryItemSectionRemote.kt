@@ -12,4 +12,7 @@ data class EnquiryItemSectionRemote(
     @SerialName("item_groups")
     val itemGroups: List<ItemGroupRemote>? = null,
     val title: TitleRemote? = null,
-)
+) {
+    /** The section's item groups, as the enquiry details loader reads them. */
+    val details: List<ItemGroupRemote>? get() = itemGroups
+}

@@ -27,6 +27,14 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
 /**
+ * The FAQ card's tap: opens the prime FAQ page through the app's navigation, as the statistics
+ * card opens its link (StatisticsClickAction).
+ */
+private fun PrimeFaqState.primeFaqUrl() {
+    CorePluginServices.getInstance().linkOpener.open(primeFaqUrl.value)
+}
+
+/**
  * The whole card is one tap target that calls state.primeFaqUrl(). Both the header and the
  * description sit inside it.
  */

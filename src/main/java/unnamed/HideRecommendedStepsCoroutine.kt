@@ -29,4 +29,13 @@ internal class HideRecommendedStepsCoroutine(
         }
         return result
     }
+
+    /** Whether the failure is worth a log line (BitmapUtils.shouldReport: not a retryable, API, network or credential error). */
+    private fun shouldReport(e: Throwable): Boolean = with(BitmapUtils) { e.shouldReport() }
+
+    /** The [Lessons] logs' switch (MotionConfig.reduceMotion: on outside unit tests). */
+    private val reduceMotion: Boolean get() = MotionConfig.reduceMotion
+
+    private fun logWarningWithThrowable(message: String, throwable: Throwable?) =
+        AppLogger.logWarningWithThrowable(message, throwable)
 }

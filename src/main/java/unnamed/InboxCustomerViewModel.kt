@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -18,7 +19,14 @@ class InboxCustomerViewModel(
   var refreshing = false
   var appending = false
 
-  internal val loadRequests = MutableSharedFlow<PagingLoadType>()
+  internal val pageLoads = MutableSharedFlow<PagingLoadType>()
+
+  /**
+   * What the fragment opens ([ScreenContent]): MATCHES once the inbox's list holds customers, NO_MATCHES while
+   * it is empty; sent only when that changes (the last one sent is [screenContent]).
+   */
+  internal val loadRequests = Channel<ScreenContent>(Channel.CONFLATED)
+  private var screenContent: ScreenContent? = null
 
   internal val filterRequests = MutableSharedFlow<PagingLoadType>()
 
@@ -40,7 +48,7 @@ class InboxCustomerViewModel(
 
   init {
     viewModelScope.launch {
-      loadRequests.collect { loadPage(it) }
+      pageLoads.collect { loadPage(it) }
     }
     viewModelScope.launch {
       filterRequests.collect { loadFiltered(it) }
@@ -54,6 +62,11 @@ class InboxCustomerViewModel(
             state.hasMore,
             state.canRefresh
           )
+          val content = if (state.visibleList.isEmpty()) ScreenContent.NO_MATCHES else ScreenContent.MATCHES
+          if (content != screenContent) {
+            screenContent = content
+            loadRequests.trySend(content)
+          }
         }
     }
     viewModelScope.launch {
@@ -196,7 +209,7 @@ class InboxCustomerViewModel(
    */
   fun onRefresh() {
     viewModelScope.launch {
-      loadRequests.emit(PagingLoadType.Refresh)
+      pageLoads.emit(PagingLoadType.Refresh)
     }
   }
 

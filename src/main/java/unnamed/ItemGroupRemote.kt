@@ -8,6 +8,9 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ItemGroupRemote(
     val details: List<String>? = null,
-    val items: List<ItemRemote>? = emptyList(),
+    val items: List<ItemDetailsRemote>? = emptyList(),
     val title: TitleRemote? = null,
-)
+) {
+    /** [details], as the enquiry details loader reads them. */
+    val childSerializers: List<String>? get() = details
+}

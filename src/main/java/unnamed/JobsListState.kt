@@ -9,7 +9,7 @@ class JobsListState(
     val isLoading: MutableValue<Boolean> = mutableStateOf(false)
     val scrollToTopFlow: EventChannel<Unit> = ChannelFactory.create<Unit>()
     val refreshFlow: EventChannel<LoadParams> = refreshFlow
-    val actionFlow: EventChannel<String> = ChannelFactory.create<String>()
+    val actionFlow: EventChannel<InboxUpdate> = ChannelFactory.create<InboxUpdate>()
     /**
      * This is a var, so replacing it changes the equals and hashCode results of this instance.
      */

@@ -20,4 +20,8 @@ object KeyUtils {
     /** [first] followed by [second] (the job card's subtitle, which ends in its own " - ", then its title). */
     @JvmStatic
     fun join(first: String?, second: String?): String = first + second
+
+    /** [salesArea] followed by [identifier] (the craftsmen inbox requests page URL, InboxRequestsLinkHandler). */
+    @JvmStatic
+    fun buildUrl(salesArea: String?, identifier: String?): String = salesArea + identifier
 }

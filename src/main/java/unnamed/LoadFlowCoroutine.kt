@@ -2,7 +2,7 @@ package unnamed
 
 class LoadFlowCoroutine(private val repository: InboxCustomerViewModel) {
     suspend fun run() {
-        val requests = repository.loadRequests
+        val requests = repository.pageLoads
         // Each emitted parameter set triggers one loadPage call.
         requests.collectWith { params ->
             repository.loadPage(params)

@@ -79,7 +79,7 @@ internal fun LocationSections(
             title = model.title,
             badge = model.badge
         ) {
-            onUrlAction(model.editUrl)
+            model.editUrl?.let(onUrlAction)
         }
 
         Spacer(modifier = Modifier.height(16.dp))

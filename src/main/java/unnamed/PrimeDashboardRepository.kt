@@ -16,7 +16,13 @@ class PrimeDashboardRepository(
     private val bannerState = MutableStateFlow<BannerData?>(value = null)
     private val signUpState = MutableStateFlow<SignUpLocal?>(value = null)
 
-    private val lazyFetcher by lazy { DashboardFactory(repository = this) }
+    val lazyFetcher by lazy { DashboardFactory(repository = this) }
+
+    /** The banner of the last parsed dashboard, null when it has none. */
+    val errorState: StateFlow<BannerData?> get() = bannerState
+
+    /** The sign-up offer of the last response, null when it made none. */
+    val headerState: StateFlow<SignUpLocal?> get() = signUpState
 
     /**
      * A complete sign-up offer takes priority. In that case dashboard and banner state keep their

@@ -8,4 +8,11 @@ import androidx.compose.runtime.mutableStateOf
  */
 class PrimeFaqState(
     val primeFaqUrl: MutableState<String> = mutableStateOf("")
-)
+) {
+    /** The FAQ URL's plain value (the dashboard view model writes it as `url`). */
+    var url: String
+        get() = primeFaqUrl.value
+        set(value) {
+            primeFaqUrl.value = value
+        }
+}

@@ -5,6 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.text.input.TextFieldValue
 import kotlinx.coroutines.flow.MutableSharedFlow
+import unnamed.AppLog.logVerbose
 
 data class SearchToolbarState(
     @JvmField val hasSlidedIn: MutableState<Boolean> = mutableStateOf(false),

@@ -3,10 +3,27 @@ package unnamed
 import androidx.compose.animation.core.tween
 
 import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.InfiniteTransition
+import androidx.compose.animation.core.infiniteRepeatable
 
 import androidx.compose.foundation.background
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+
+/** The infinite transition under the debug label the shimmer passes (Compose names that argument `label`). */
+@Composable
+private fun rememberInfiniteTransition(infiniteTransition: String): InfiniteTransition =
+    androidx.compose.animation.core.rememberInfiniteTransition(label = infiniteTransition)
+
+/** The shimmer's band colour. */
+private val LightGray: Color = Color.LightGray
+
+/** The shimmer's sliding band: a linear gradient from [start] to [end]. */
+private fun ShimmerBrush(colors: List<Color>, start: Offset, end: Offset): Brush =
+    Brush.linearGradient(colors = colors, start = start, end = end)
 
 /**
  * Used as a composable modifier factory; the shimmer brush is clipped to the given shape.

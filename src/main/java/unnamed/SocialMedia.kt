@@ -8,7 +8,7 @@ import java.util.LinkedHashMap
 data class SocialMedia(
     override val id: String,
     val title: String?,
-    val itemRows: LinkedHashMap<*, *>,
+    val itemRows: LinkedHashMap<Int, List<SocialMediaItem>>,
     val editUrl: String?,
     val badge: ProfileOverviewBadge?
 ) : Identifiable

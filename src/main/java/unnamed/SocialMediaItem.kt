@@ -8,3 +8,6 @@ data class SocialMediaItem(
       val labelHtml: String,
       val linkUrl: String?
 )
+
+/** The item's link ([SocialMediaItem.linkUrl]), as the social media row opens it on a click (LocationCards). */
+val SocialMediaItem.url: String? get() = linkUrl

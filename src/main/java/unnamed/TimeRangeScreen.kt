@@ -28,6 +28,8 @@ import androidx.compose.ui.unit.sp
 import java.time.Duration
 import java.time.Instant
 import java.time.ZoneId.systemDefault
+// The tree's hour / minute wheel (TimePickerComponents calls it with the same arguments).
+import unnamed.FocusableCarousel as WheelPicker
 
 /**
  * Stacks labels, time pickers and the error text; the trailing spacer keeps bottom space even when

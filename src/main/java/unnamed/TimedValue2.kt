@@ -3,4 +3,5 @@ package unnamed
 /**
  * Immutable pair of a sampled value and its Long timestamp.
  */
-internal class TimestampedValue(val value: SampledValue, val timestamp: Long)
+// The Long is the row's ARGB colour (CraftsmenProfileLoader builds it with `color =`).
+internal data class TimestampedValue(val value: SampledValue, val color: Long)

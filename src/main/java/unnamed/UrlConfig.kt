@@ -15,4 +15,7 @@ class UrlConfig(
     val qualityDiscountUrl: String,
     val feeCenterUrl: String,
     val primeFaqUrl: String,
-)
+) {
+    /** [statistics], as the prime dashboard (DashboardViewModel) reads it. */
+    val statistic: StatisticLocal? get() = statistics
+}

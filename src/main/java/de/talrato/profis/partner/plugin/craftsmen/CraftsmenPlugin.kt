@@ -300,6 +300,9 @@ class CraftsmenPlugin : C24Plugin() {
 
     class AppDataSource internal constructor(private val config: EnvironmentConfigProvider) {
         val appData: AppData get() = AppData(config)
+
+        /** The craftsmen API endpoints, as the template API builder reads its base URL (CraftsmenApiLoader: `craftsmenServiceProvider.environment.baseUrl`). */
+        val environment: Endpoints get() = Endpoints(config)
     }
 
     class AppData internal constructor(private val config: EnvironmentConfigProvider) {

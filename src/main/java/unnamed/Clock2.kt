@@ -1,0 +1,6 @@
+package unnamed
+
+/** A clock that reads the time since boot in milliseconds (MatrixJobMapper reads SystemClock.elapsedRealtime()). */
+interface Clock2 {
+    fun elapsedRealtime(): Long
+}
