@@ -17,3 +17,9 @@ internal class BitmapBlurLambda(
         target.value = result
     }
 }
+
+/**
+ * The tree's [stackBlur] (StackBlurLambda.kt) in the receiver form called above: the same (Float, Int) pair, the
+ * bitmap shrunk by [radius] and stack-blurred [passes] pixels wide.
+ */
+private fun Bitmap.stackBlur(radius: Float, passes: Int): Bitmap? = stackBlur(this, radius, passes)

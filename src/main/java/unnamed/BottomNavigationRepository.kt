@@ -2,6 +2,9 @@ package unnamed
 
 import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
 import java.util.UUID
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import okhttp3.Interceptor
 
 class BottomNavigationRepository(
@@ -46,7 +49,18 @@ class BottomNavigationRepository(
     suspend fun fetchBadgeCounts(): Result<Unit> {
         // Runs the config loader on the IO dispatcher rather than on the caller's thread.
         return runOnDispatcher(IoDispatcher) {
-            PartnerConfigLoader(this@BottomNavigationRepository, getInstallationId()).invoke().map { }
+            PartnerConfigLoader(this@BottomNavigationRepository, getInstallationId()).invoke()
+                .onSuccess { latestState.value = it }
+                .map { }
         }
     }
+
+    /** The last bottom navigation (tabs and their badge counts) that [fetchBadgeCounts] loaded; null before the first. */
+    private val latestState = MutableStateFlow<BottomNavigationState?>(null)
+
+    /**
+     * The bottom navigation's changes: the current one on collection (once one is loaded), then each newly
+     * loaded one (InboxCustomerViewModel keeps the last as ChatListViewModel.triggerTabchange).
+     */
+    fun watchUpdates(): Flow<BottomNavigationState> = latestState.filterNotNull()
 }

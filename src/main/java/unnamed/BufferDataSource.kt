@@ -1,6 +1,6 @@
 package unnamed
 
-import okhttp3.ResponseBody
+import unnamed.ResponseBody2 as ResponseBody // coil's ImageSource (its Metadata = ResponseBody2.Wrapper, as NamedCode's)
 import java.nio.ByteBuffer
 
 /**

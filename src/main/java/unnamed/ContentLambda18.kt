@@ -10,7 +10,7 @@ internal class ContentLambda18(
     private val scaffoldState: Marker2,
     private val items: List<ContentFactory>,
     private val theme: RoundedCardModel,
-) : () -> Unit {
+) : @Composable () -> Unit {
 
     @Composable
     override fun invoke() = this.contentRenderer.renderContents(

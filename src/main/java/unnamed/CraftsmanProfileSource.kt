@@ -26,7 +26,14 @@ class CraftsmanProfileSource(
     /** Saves the edited main info (LoadMainInfoCoroutine). */
     suspend fun updateMainInfo(body: MainInfoBody) = createService().updateMainInfo(body)
 
+    /** The id a file upload goes to (FileUploadCoroutine3): the pair this source was made for. */
+    val resourceId: String
+        get() = publicPairId
+
     companion object {
+
+        /** The service of [source] (FileUploadCoroutine3's upload), as [createService] builds it. */
+        fun apiOf(source: CraftsmanProfileSource): CraftsmanProfileApi = source.createService()
 
         fun CraftsmanProfileSource.createService(): CraftsmanProfileApi {
             val serviceProvider = CraftsmenPlugin.serviceProvider

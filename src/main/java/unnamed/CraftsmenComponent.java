@@ -102,6 +102,8 @@ public final class CraftsmenComponent {
 		 * Points at the same object as this.
 		 */
 		public final CraftsmenComponentImpl craftsmenComponentImpl = this;
+		/** The same object, as the injector factory providers (GroupProvider, HolderProvider ...) read it. */
+		public final CraftsmenComponentImpl component = this;
 		/**
 		 * Field initializers such as this one run before the constructor body. Each injector
 		 * factory provider therefore receives this while contextProvider and every other provider
@@ -292,6 +294,13 @@ public final class CraftsmenComponent {
 		/** The messenger's refresh requests, as the craftsmen MessengerFragment's sync collects them. */
 		public final MessengerState getMessengerState() {
 			return messengerState;
+		}
+
+		private final CustomerInboxRefreshRepository inboxCustomerRefreshRepository = new CustomerInboxRefreshRepository();
+
+		/** The customer inbox page's reload requests, as InboxCustomerWebViewFragment reloads on them. */
+		public final CustomerInboxRefreshRepository getInboxCustomerRefreshRepository() {
+			return inboxCustomerRefreshRepository;
 		}
 
 		/** The plugin's refresh triggers, on which the quoted inbox reloads (InboxQuotedRefresh). */

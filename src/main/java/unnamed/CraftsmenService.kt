@@ -1,18 +1,29 @@
 package unnamed
 
 import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.withContext
 import okhttp3.Interceptor
 
 class CraftsmenService {
+    /** One element for each mark-read / mark-unread that went through (the component holds one service). */
+    private val updates = MutableSharedFlow<Unit>()
+
+    /** The inboxes refresh on each element: a conversation was marked read or unread. */
+    fun watchUpdates(): Flow<Unit> = updates.asSharedFlow()
+
     suspend fun submitPayload(payload: String) {
         // withContext suspends the caller until SubmitPayloadAction finishes on IoDispatcher, so
         // the caller's own thread is never blocked.
         withContext(IoDispatcher, SubmitPayloadAction(this, payload, null))
+        updates.emit(Unit)
     }
 
     suspend fun submitBatch(payload: String) {
         withContext(IoDispatcher, SubmitBatchAction(this, payload, null))
+        updates.emit(Unit)
     }
 
     companion object {

@@ -2,10 +2,19 @@ package unnamed
 
 import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import okhttp3.Interceptor
 
 class CraftsmenServiceFactory {
+    /** Whether the API may be called: true while the core's session is logged in (its value now, then each change). */
+    val watchCanCallApi: Flow<Boolean>
+        get() = CraftsmenPlugin.pluginSettings.auth.observe()
+            .map { it == AuthState.LOGGED_IN }
+            .distinctUntilChanged()
+
     fun createPairArchiveApi(): PairArchiveApi {
         val plugin = CraftsmenPlugin
         val baseUrl = plugin.serviceProvider.urls.baseUrl()

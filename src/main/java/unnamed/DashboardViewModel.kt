@@ -95,25 +95,25 @@ class DashboardViewModel(
                 //null data is not written to the state, it only marks the initial loading
                 data?.let { dashboardData ->
                     dashboardData.statistic.also { localStatistic ->
-                        dashboardState.statisticState.durationInDays = localStatistic?.durationInDays ?: 0
-                        dashboardState.statisticState.pairCount = localStatistic?.pairCount ?: 0
-                        dashboardState.statisticState.quoteCount = localStatistic?.quoteCount ?: 0
-                        dashboardState.statisticState.confirmedContactCount = localStatistic?.confirmedContactCount ?: 0
-                        dashboardState.statisticState.wonOrderCount = localStatistic?.wonOrderCount ?: 0
-                        dashboardState.statisticState.confirmedContactStatisticsUrl = dashboardData.confirmedContactStatisticsUrl
+                        dashboardState.statisticState.durationInDays.value = localStatistic?.durationInDays ?: 0
+                        dashboardState.statisticState.pairCount.value = localStatistic?.pairCount ?: 0
+                        dashboardState.statisticState.quoteCount.value = localStatistic?.quoteCount ?: 0
+                        dashboardState.statisticState.confirmedContactCount.value = localStatistic?.confirmedContactCount ?: 0
+                        dashboardState.statisticState.wonOrderCount.value = localStatistic?.wonOrderCount ?: 0
+                        dashboardState.statisticState.confirmedContactStatisticsUrl.value = dashboardData.confirmedContactStatisticsUrl
                     }
                     dashboardData.activityDiscount.also { localActivityDiscount ->
-                        dashboardState.activityDiscountState.currentPercentage = localActivityDiscount?.currentPercentage ?: 0f
+                        dashboardState.activityDiscountState.currentPercentage.value = localActivityDiscount?.currentPercentage ?: 0f
                         // toInt drops any fraction, so a maximum of 7.9 shows as 7.
-                        dashboardState.activityDiscountState.maxPercentage = localActivityDiscount?.maxPercentage?.toInt() ?: 0
-                        dashboardState.activityDiscountState.description = localActivityDiscount?.description
-                        dashboardState.activityDiscountState.contactUrl = dashboardData.confirmedContactUrl
+                        dashboardState.activityDiscountState.maxPercentage.value = localActivityDiscount?.maxPercentage?.toInt() ?: 0
+                        dashboardState.activityDiscountState.description.value = localActivityDiscount?.description
+                        dashboardState.activityDiscountState.contactUrl.value = dashboardData.confirmedContactUrl
                     }
                     dashboardData.qualityDiscount.also { localQualityDiscount ->
-                        dashboardState.qualityDiscountState.currentPercentage = localQualityDiscount?.discountInPercent?.toFloat() ?: 0f
-                        dashboardState.qualityDiscountState.maxPercentage = localQualityDiscount?.maxDiscountInPercent?.toInt() ?: 0
-                        dashboardState.qualityDiscountState.description = localQualityDiscount?.description
-                        dashboardState.qualityDiscountState.url = dashboardData.qualityDiscountUrl
+                        dashboardState.qualityDiscountState.currentPercentage.value = localQualityDiscount?.discountInPercent?.toFloat() ?: 0f
+                        dashboardState.qualityDiscountState.maxPercentage.value = localQualityDiscount?.maxDiscountInPercent?.toInt() ?: 0
+                        dashboardState.qualityDiscountState.description.value = localQualityDiscount?.description
+                        dashboardState.qualityDiscountState.url.value = dashboardData.qualityDiscountUrl
                     }
                     dashboardState.openFeesState.also { feeState ->
                         dashboardData.openFees?.also { openFees ->
@@ -121,34 +121,34 @@ class DashboardViewModel(
                             format.decimalFormatSymbols = DecimalFormatSymbols(AppLocale.locale)
                             // openFees is divided by 100 and grouped to two decimals. For example,
                             // 123456 becomes "1,234.56" when the locale uses those separators.
-                            feeState.openFees = format.format(BigDecimal(openFees.openFees.toDouble() / 100))
-                            feeState.nextPaymentMonth = openFees.nextPaymentMonth.orEmpty()
+                            feeState.openFees.value = format.format(BigDecimal(openFees.openFees.toDouble() / 100))
+                            feeState.nextPaymentMonth.value = openFees.nextPaymentMonth.orEmpty()
                         } ?: run {
-                            feeState.openFees = ""
-                            feeState.nextPaymentMonth = ""
+                            feeState.openFees.value = ""
+                            feeState.nextPaymentMonth.value = ""
                         }
                         // Set whether or not openFees is present.
-                        feeState.feeCenterUrl = dashboardData.feeCenterUrl
+                        feeState.feeCenterUrl.value = dashboardData.feeCenterUrl
                     }
                     dashboardState.profileRatingState.also { profileRatingState ->
                         dashboardData.profileRating?.also { profileRating ->
-                            profileRatingState.profileRatingLabel = profileRating.label.orEmpty()
-                            profileRatingState.profileRatingText = profileRating.ratingText.orEmpty()
-                            profileRatingState.profileRatingColor = ColorHolder(
+                            profileRatingState.profileRatingLabel.value = profileRating.label.orEmpty()
+                            profileRatingState.profileRatingText.value = profileRating.ratingText.orEmpty()
+                            profileRatingState.profileRatingColor.value = ColorHolder(
                                 colorInt =
                                     profileRating.color,
                             )
-                            profileRatingState.profileRatingDescription = profileRating.description.orEmpty()
+                            profileRatingState.profileRatingDescription.value = profileRating.description.orEmpty()
                         } ?: run {
-                            profileRatingState.profileRatingLabel = ""
-                            profileRatingState.profileRatingText = ""
-                            profileRatingState.profileRatingColor = ColorHolder(
+                            profileRatingState.profileRatingLabel.value = ""
+                            profileRatingState.profileRatingText.value = ""
+                            profileRatingState.profileRatingColor.value = ColorHolder(
                                 colorInt =
                                     CraftsmenColors.colorSurface,
                             )
-                            profileRatingState.profileRatingDescription = ""
+                            profileRatingState.profileRatingDescription.value = ""
                         }
-                        profileRatingState.profileRatingUrl = dashboardData.qualityFactorUrl
+                        profileRatingState.profileRatingUrl.value = dashboardData.qualityFactorUrl
                     }
                     dashboardState.faqState.also { faqState ->
                         faqState.url = dashboardData.primeFaqUrl
@@ -162,7 +162,7 @@ class DashboardViewModel(
 
         viewModelScope.launch {
             repository.errorState.collectWith {
-                dashboardState.banner = it
+                dashboardState.banner.value = it
             }
         }
 

@@ -5,3 +5,6 @@ package unnamed
  */
 val DEBUG: Boolean
     get() = BuildFlags.DEBUG
+
+/** The debug log under the name the craftsmen repositories call it by (`Debug.log("[craftsmen]", message)`). */
+typealias Debug = DebugLog

@@ -20,6 +20,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -85,7 +86,7 @@ fun ExpandableInputSection(
         enter = fadeIn(animationSpec = tween(200)) + expandVertically(animationSpec = tween(200)),
         exit = fadeOut(animationSpec = tween(200)) + shrinkVertically(animationSpec = tween(200))
     ) {
-        AnimatedLabelContent(addMoreLinesText, rowStates, visibleItems)
+        AnimatedLabelContent(addMoreLinesText, rowStates, visibleItems)(this, currentComposer, 0)
     }
 }
 

@@ -83,3 +83,60 @@ fun renderText(
         )
     }
 }
+
+/**
+ * The markup branch's text under its lost name: LinkTextKt's clickableUrlTextFromString (the HTML parsed into
+ * an annotated string, links in linkStyle). The overflow comes packed (1 clip, 2 ellipsis, 3 visible, as J94.b
+ * reads it); a link tap hands the url and an opener on the local UriHandler to linkInfoConsumer.
+ */
+private object Ti1 {
+    @Composable
+    fun c(
+        modifier: Modifier,
+        text: String,
+        linkStyle: NS3,
+        colorMapping: Map<EW, EW>,
+        color: EW,
+        fontSize: xb4,
+        fontStyle: l61?,
+        fontWeight: n61?,
+        fontFamily: M51?,
+        letterSpacing: xb4,
+        textDecoration: i44?,
+        textAlign: x34?,
+        lineHeight: xb4,
+        overflow: Int,
+        softWrap: Boolean,
+        maxLines: Int,
+        inlineContent: Map<String, qy1>,
+        onTextLayout: (Q94) -> Unit,
+        style: jb4,
+        linkInfoConsumer: (url: String, StringCallback) -> Unit,
+    ) {
+        clickableUrlTextFromString(
+            modifier,
+            text,
+            linkStyle,
+            colorMapping,
+            color,
+            fontSize,
+            fontStyle,
+            fontWeight,
+            fontFamily,
+            letterSpacing,
+            textDecoration,
+            textAlign,
+            lineHeight,
+            listOf(
+                androidx.compose.ui.text.style.TextOverflow.Clip,
+                androidx.compose.ui.text.style.TextOverflow.Ellipsis,
+                androidx.compose.ui.text.style.TextOverflow.Visible,
+            ).firstOrNull { it.hashCode() == overflow } ?: androidx.compose.ui.text.style.TextOverflow.Clip,
+            softWrap,
+            maxLines,
+            inlineContent,
+            onTextLayout,
+            style,
+        ) { url, uriHandler -> linkInfoConsumer(url, StringCallback { uriHandler.openUri(it) }) }
+    }
+}

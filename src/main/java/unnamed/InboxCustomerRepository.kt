@@ -3,6 +3,13 @@ package unnamed
 import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import okhttp3.Interceptor
 import java.util.UUID
@@ -11,14 +18,24 @@ import java.util.concurrent.CancellationException
 /**
  * Repository responsible for managing Inbox Customer data and the archive configuration.
  */
-class InboxCustomerRepository(
+class InboxCustomerRepository internal constructor(
     /** Handles local database operations for the inbox chips */
     internal val chipsDao: ChipsDao,
     /** Handles local database operations for the inbox customers */
-    private val inboxCustomerDao: InboxCustomerDao,
+    internal val inboxCustomerDao: InboxCustomerDao,
 ) {
 
     internal var cachedPairs: List<Pair<String, String>> = emptyList()
+
+    /** [inboxCustomerDao] as the store CacheWriteSuspend registers the inbox table's cache key in. */
+    internal val uploadStore: InboxCustomerDao get() = inboxCustomerDao
+
+    /** The customer tiles loaded so far (null until the first load; the initial load clears it to null first). */
+    internal val archiveConfig = MutableStateFlow<List<InboxCustomerEntity>?>(null)
+
+    /** [Companion.inboxTableName] as the compiled loads read it off the repository. */
+    internal fun inboxTableName(): String = Companion.inboxTableName()
+    internal val tableName: String get() = inboxTableName()
 
     /** MutableStateFlow to hold archive configuration state */
     private val _archiveConfigState = MutableStateFlow(PendingOrArchiveConfig())
@@ -29,6 +46,117 @@ class InboxCustomerRepository(
     private val localUiState = MutableStateFlow<InboxUiState?>(null)
 
     private val _archiveConfig = MutableStateFlow<ArchiveConfigDto?>(null)
+
+    /** The tile actions (archive, unarchive, mark read / unread) the mapped tiles hand their ids to; set by the view model. */
+    internal var tileActions: MailActionCallbacks = MailActionCallbacks()
+
+    /** Whether the last page loaded was full, so another one may follow. */
+    private val hasMorePages = MutableStateFlow(true)
+
+    private val updates = MutableSharedFlow<InboxCustomerUpdateEvent>()
+
+    /** The update events handled by [handleCustomerUpdateEvent]; the view model refreshes on each. */
+    val updatesFlow: Flow<InboxCustomerUpdateEvent> get() = updates
+
+    /** The loaded tiles (once the first load has delivered them) as the list's state. */
+    internal fun getViewStates(): Flow<InboxCustomerViewState> =
+        combine(
+            archiveConfig.filterNotNull(),
+            hasMorePages,
+            CraftsmenPlugin.pluginSettings.auth.observe().map { it == AuthState.LOGGED_IN }.distinctUntilChanged(),
+        ) { tiles, hasMore, isLoggedIn ->
+            InboxCustomerViewState(
+                visibleList = tiles.map { it.toMessageItem(tileActions) },
+                isLoggedIn = isLoggedIn,
+                hasMore = hasMore,
+                // a refresh calls the inbox API, which needs the login session
+                canRefresh = isLoggedIn,
+            )
+        }
+
+    /** The unread chats count of the last unread counts the inbox delivered (0 without any). */
+    fun watchBadgeCount(): Flow<Int> = localUiState.map { it?.chats ?: 0 }.distinctUntilChanged()
+
+    /** One element each time the number of unread tiles changes after the first load. */
+    fun watchUnreadInvalidations(): Flow<Unit> =
+        archiveConfig.filterNotNull().map { tiles -> tiles.count { it.isUnread } }.distinctUntilChanged().drop(1).map { }
+
+    /**
+     * Loads a page of the customer inbox (craftsmen/sp/native/inbox/pairs/quoted): a refresh loads the first page
+     * and replaces the tiles, an append loads the page after the last tile's cursor and adds it.
+     */
+    internal suspend fun load(loadType: PagingLoadType): List<InboxCustomerEntity> = withContext(Dispatchers.IO) {
+        val loaded = archiveConfig.value.orEmpty()
+        val after = if (loadType is PagingLoadType.Append) loaded.lastOrNull()?.cursor else null
+        val response = createCustomerApi().fetchPairsPage(PAGE_SIZE, after, null)
+        applyArchiveConfig(response)
+        setUiState(response.unreadCounts)
+        val page = response.quotedPairs.orEmpty().mapNotNull { QuotedPairMapper.mapRemoteToLocal(it, inboxTableName()) }
+        hasMorePages.value = page.size >= PAGE_SIZE
+        archiveConfig.value = if (after == null) page else (loaded + page).distinct()
+        page
+    }
+
+    /** The filtered list's load: the repository keeps no filter query, so the same pages as [load]. */
+    internal suspend fun loadFiltered(loadType: PagingLoadType): List<InboxCustomerEntity> = load(loadType)
+
+    /**
+     * The archive action's local step (ArchiveSearchCallback hands it the tile's pair id before the archive call):
+     * the loaded tile of [pairId] is shown archived.
+     */
+    fun search(pairId: String) = setArchived(pairId, true)
+
+    /** The unarchive action's local step (ArchiveFilterCallback): the loaded tile of [pairId] is shown unarchived. */
+    fun searchFiltered(pairId: String) = setArchived(pairId, false)
+
+    private fun setArchived(pairId: String, archived: Boolean) {
+        archiveConfig.value = archiveConfig.value?.map { if (it.pairId == pairId) it.copy(isArchived = archived) else it }
+    }
+
+    private fun addCustomers(event: InboxCustomerUpdateEvent.Add): List<InboxCustomerEntity> {
+        val tiles = (archiveConfig.value.orEmpty() + event.customers).distinctBy { it.pairId }
+        archiveConfig.value = tiles
+        return tiles
+    }
+
+    private fun removeCustomers(event: InboxCustomerUpdateEvent.Remove): List<InboxCustomerEntity> {
+        val tiles = archiveConfig.value.orEmpty().filterNot { it.pairId in event.pairIds }
+        archiveConfig.value = tiles
+        return tiles
+    }
+
+    @Suppress("UNUSED_PARAMETER")
+    private fun clearCustomers(event: InboxCustomerUpdateEvent.Reset): List<InboxCustomerEntity> {
+        archiveConfig.value = emptyList()
+        return emptyList()
+    }
+
+    private fun updateCustomers(event: InboxCustomerUpdateEvent.Update): List<InboxCustomerEntity> {
+        val updated = event.customers.associateBy { it.pairId }
+        val tiles = archiveConfig.value.orEmpty().map { updated[it.pairId] ?: it }
+        archiveConfig.value = tiles
+        return tiles
+    }
+
+    private suspend fun postNewCustomers(event: InboxCustomerUpdateEvent.Add) {
+        addCustomers(event)
+        updates.emit(event)
+    }
+
+    private suspend fun deleteLocaleCustomers(event: InboxCustomerUpdateEvent.Remove) {
+        removeCustomers(event)
+        updates.emit(event)
+    }
+
+    private suspend fun removeAllCustomers(event: InboxCustomerUpdateEvent.Reset) {
+        clearCustomers(event)
+        updates.emit(event)
+    }
+
+    private suspend fun updateLocalCustomers(event: InboxCustomerUpdateEvent.Update) {
+        updateCustomers(event)
+        updates.emit(event)
+    }
 
     /**
      * Creates an instance of the archive API using the plugin configuration.
@@ -49,6 +177,20 @@ class InboxCustomerRepository(
                     factories = buildList { addDefaultFactories(emptyList()) },
                 )
             )
+    }
+
+    /**
+     * Creates an instance of the quoted pairs API (the customer inbox's pages), configured as
+     * CraftsmenServiceFactory configures the pair archive API.
+     */
+    internal fun createCustomerApi(): PairsApi {
+        val baseUrl = CraftsmenPlugin.getServiceProvider().environment.baseUrl()
+        val config = RetrofitConfiguration(
+            baseUrl = baseUrl,
+            interceptors = listOf(UnprocessableEntityInterceptor(0), BusinessErrorInterceptor(0)),
+            networkInterceptors = buildList { DefaultNetworkInterceptors.addAll(this, emptyList<Interceptor>()) },
+        )
+        return CraftsmenPlugin.pluginSettings.serviceFactory.getOrCreate(apiClass = PairsApi::class.java, configuration = config)
     }
 
     /**
@@ -102,9 +244,15 @@ class InboxCustomerRepository(
         }
     }
 
-    private fun updateUiState(uiState: InboxUiState) {
+    /** The name the compiled loads store a page's mapped tiles by: [saveCustomers]. */
+    internal suspend fun replaceCustomers(customers: List<InboxCustomerEntity>) = saveCustomers(customers)
+
+    internal fun setUiState(uiState: InboxUiState?) {
         localUiState.value = uiState
     }
+
+    /** [localUiState] (the last unread counts) as CountersCollector collects it. */
+    internal val loadRequests: Flow<InboxUiState?> get() = localUiState
 
     private suspend fun saveChips(chips: ArrayList<ChipEntity>) {
         withContext(Dispatchers.IO) {
@@ -181,6 +329,8 @@ class InboxCustomerRepository(
     }
 
     companion object {
+        /** The page size of the inbox's pages (InboxUpdate's). */
+        private const val PAGE_SIZE = 30
 
         /**
          * Builds the inbox customer key for the current account, or for a random id when there is none.

@@ -53,6 +53,7 @@ class InboxCustomerViewModel(
     viewModelScope.launch {
       filterRequests.collect { loadFiltered(it) }
     }
+    repository.tileActions = viewState.mailActions
     viewModelScope.launch {
       repository.getViewStates()
         .collect { state ->

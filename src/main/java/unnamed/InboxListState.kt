@@ -27,6 +27,27 @@ data class InboxListState<T : RequestItem>(
     /** [isLoading] (the list's refresh indicator) under the name the inbox view models set it by. */
     val refreshLoading: MutableState<Boolean> get() = isLoading
 
+    /** [isLoading] under the name the customer inbox's view model and PullRefreshContent2 read it by. */
+    val isRefreshing: MutableState<Boolean> get() = isLoading
+
+    /** [isLoadingAppend] under the name the customer inbox's view model and PullRefreshContent2 read it by. */
+    val isLoadingMore: MutableState<Boolean> get() = isLoadingAppend
+
+    /** The last search text typed into the inbox's search field. */
+    var searchText: String = ""
+
+    /**
+     * A query's result: the shown [items] become [list] and both loading indicators stop. The flags are taken
+     * as the repository's state gives them; the list keeps no state for them.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun onQuerySuccess(list: List<T>, isLoggedIn: Boolean, hasMore: Boolean, canRefresh: Boolean) {
+        items.clear()
+        items.addAll(list)
+        isLoading.value = false
+        isLoadingAppend.value = false
+    }
+
     internal val itemGetter : ItemAtIndexGetter = ItemAtIndexGetter(this)
 
     suspend fun refresh() {

@@ -1,6 +1,6 @@
 package unnamed
 
-class LoadItemsCoroutine2(private val repository: CacheRepository, private val request: InboxUpdate.Added) {
+class LoadItemsCoroutine2(private val repository: InboxCustomerRepository, private val request: InboxUpdate.Added) {
     // Loads the inbox for the request, stores its parts and returns the mapped tiles
     suspend fun run(): List<CustomerInboxTileLocal> {
 
@@ -18,7 +18,7 @@ class LoadItemsCoroutine2(private val repository: CacheRepository, private val r
         // Entries the mapper returns null for are dropped, and a missing inbox gives an empty
         // list.
         val entries = inboxRemote?.mapNotNull {zd ->
-            QuotedPairMapper.mapRemoteToLocal(zd, CacheRepository.inboxTableName())
+            QuotedPairMapper.mapRemoteToLocal(zd, InboxCustomerRepository.inboxTableName())
         } ?: emptyList()
 
         // An empty list still replaces the stored entries.

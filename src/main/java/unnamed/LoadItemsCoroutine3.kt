@@ -1,7 +1,7 @@
 package unnamed
 
 class LoadItemsCoroutine3(
-    val repository: CacheRepository,
+    val repository: InboxCustomerRepository,
     val params: InboxPaging.Request
 ) {
     /**
@@ -21,7 +21,7 @@ class LoadItemsCoroutine3(
 
         // add quoted pairs to archive config
         response.quotedPairs.orEmpty().mapNotNull { record ->
-            record.toCustomerInboxTile(CacheRepository.inboxTableName())
+            record.toCustomerInboxTile(InboxCustomerRepository.inboxTableName())
         }.let { remotePairs ->
             repository.archiveConfig.value = (repository.archiveConfig.value.orEmpty() + remotePairs).distinct()
         }

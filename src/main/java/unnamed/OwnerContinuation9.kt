@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal class OwnerContinuation9(
-	private val owner: CacheRepository,
+	private val owner: InboxCustomerRepository,
 	completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {
 	@JvmField

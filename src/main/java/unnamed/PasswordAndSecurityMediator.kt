@@ -26,4 +26,8 @@ class PasswordAndSecurityMediator : AppLinkHandler3() {
             NavigationOptions(2130772028, 2130772030, addToBackStack = true),
         )
     }
+
+    // The portal AppLink.navigateTo (AppLinkKt.kt), in the call form used above (as AccountDeletionDestination's).
+    private fun navigateTo(appLink: AppLink<*>, fragment: Fragment, navOptions: NavigationOptions) =
+        appLink.navigateTo(fragment as BaseC24Fragment, navOptions)
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-class ProfileLoadCoroutine(private val viewModel: CacheRepository, private val request: LoadParams.Initial<Long>) {
+class ProfileLoadCoroutine(private val viewModel: InboxCustomerRepository, private val request: LoadParams.Initial<Long>) {
     suspend fun run() {
         // Cleared first, so observers never see stale items. It stays null if a later call throws.
         viewModel.archiveConfig.value = null

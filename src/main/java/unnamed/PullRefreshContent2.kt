@@ -34,6 +34,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
+// The empty states' summary under the header is the archive row (as ContentLambda16 draws showHeader, then ArchiveStatus).
+import unnamed.ArchiveStatus as SummarySection
+// The refresh link's text with the link part in the primary colour.
+import unnamed.highlightedText as highlightText
+// That styled link text is drawn as annotated text (material3 Text's AnnotatedString form).
+import androidx.compose.material3.Text as HtmlText
 
 // Bottom-aligned indicator while either list is loading further items.
 @Composable

@@ -1,6 +1,6 @@
 package unnamed
 
-internal class ReplaceCustomersLambda(owner: CacheRepository, itemList: ArrayList<InboxCustomerEntity>) {
+internal class ReplaceCustomersLambda(owner: InboxCustomerRepository, itemList: ArrayList<InboxCustomerEntity>) {
     private val owner = owner
     private val itemList: ArrayList<InboxCustomerEntity> = itemList
 

@@ -7,7 +7,7 @@ class UnarchiveJobSuspend(
     private val viewModel: JobsViewModel,
     private val item: JobItem,
     private val forceRefresh: Boolean,
-) : suspend LaunchScope.() -> Unit {
+) : suspend (LaunchScope) -> Unit {
     override suspend fun invoke(scope: LaunchScope) {
         // Cancellation is passed on, any other failure becomes a failed result
         val result =

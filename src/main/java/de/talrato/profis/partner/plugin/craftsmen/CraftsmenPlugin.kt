@@ -546,6 +546,30 @@ class CraftsmenPlugin : C24Plugin() {
         fun getKey(): String = services.appState.getCustomerInfo()?.email.orEmpty()
     }
 
+    /**
+     * The current environment and the logged-in account, as the inbox requests link builds its page URL
+     * (sales area + partner identifier). The companion's `serviceProvider` is the plugin's [RepositoryBundle].
+     */
+    val serviceProvider: InboxServices get() = InboxServices(craftsmenServiceProvider.remoteConfigService, pluginServiceProvider)
+
+    class InboxServices internal constructor(
+        private val config: EnvironmentConfigProvider,
+        private val services: PluginServiceProvider,
+    ) {
+        fun environment(): SalesEnvironment = SalesEnvironment(config.getCurrentEnvironment().webBaseUrl)
+
+        fun account(): PartnerAccount =
+            PartnerAccount(PartnerInfo(services.appState.getCustomerInfo()?.id.orEmpty()))
+    }
+
+    /** [salesArea]: the current environment's web base URL (web_base_url), the inbox requests page's prefix. */
+    class SalesEnvironment internal constructor(val salesArea: String)
+
+    class PartnerAccount internal constructor(val partner: PartnerInfo)
+
+    /** [identifier]: the logged-in account's id; empty while no account is cached. */
+    class PartnerInfo internal constructor(val identifier: String)
+
     /** Restarted by [CraftsmenObserverJob] on every logout. */
     var secondaryJob: Job? = null
     var tertiaryJob: Job? = null

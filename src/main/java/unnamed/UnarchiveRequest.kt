@@ -1,0 +1,4 @@
+package unnamed
+
+/** The body of the job unarchive call (InboxApi.unarchiveJob): the enquiry and its product code. */
+typealias UnarchiveRequest = UpdateJobRequest
