@@ -14,6 +14,8 @@ import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 
+/** The dialog host's two composables, called as ComposeDialogHost.dialogContent / .hostContent. */
+object ComposeDialogHost {
 @Composable
 fun dialogContent(
     onDismiss: () -> Unit,
@@ -67,4 +69,5 @@ fun hostContent(modifier: Modifier, content: @Composable () -> Unit) {
         modifier = modifier,
         measurePolicy = DialogContentMeasurePolicy.instance
     )
+}
 }

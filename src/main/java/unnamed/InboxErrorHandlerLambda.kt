@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+// The inbox data store's snapshots (InboxDataStoreProvider: DataStore's Preferences).
+import androidx.datastore.preferences.core.Preferences as Preferences2
 
 class InboxErrorHandlerLambda(
     private val collector: FlowCollector<Preferences2>,

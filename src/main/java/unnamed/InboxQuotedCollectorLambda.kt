@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.first
 internal class InboxQuotedCollectorLambda(private val repository: InboxRequestsRepository) {
     suspend fun invoke(): String {
         val factory = repository.dataStoreFactory.getDataStore()
-        val dataFlow = factory.getData()
+        val dataFlow = factory.data
         // Falls back to empty preferences when the store cannot be read
         val handled = dataFlow.catch { InboxErrorHandlerLambda(this, it).invokeSuspend() }
         val adapted = StringFlowAdapter(handled)

@@ -11,7 +11,10 @@ import unnamed.AppLog.logVerbose
  * The jobs screen's view model: the six job tabs and the welcome banner ([tabState]) over the
  * portal's [JobsRepository].
  */
-class JobsViewModel(private val jobsRepository: JobsRepository) : ViewModel() {
+class JobsViewModel(internal val jobsRepository: JobsRepository) : ViewModel() {
+
+    /** [jobsRepository] under the name the job extensions read it by (UnarchiveJobCoroutine). */
+    internal val repository: JobsRepository get() = jobsRepository
 
     val tabState: JobsStateHolder = JobsStateHolder(
         scope = viewModelScope,

@@ -40,7 +40,7 @@ internal class UploadItemQuery2(
                 val uploadUri: String? = if (cursor.isNull(uploadUriIndex)) null else cursor.getString(uploadUriIndex)
                 val uploadProgress: Int? = if (cursor.isNull(uploadProgressIndex)) null else Integer.valueOf(cursor.getInt(uploadProgressIndex))
 
-                val item = UploadItemLocal2(itemOrder, uploadProgress, groupId, mimeType, displayName, contentUri, cachedFileUri, uploadUri)
+                val item = UploadItemLocal2(order = itemOrder, uploadProgress = uploadProgress, groupId = groupId, mimeType = mimeType, displayName = displayName, contentUri = contentUri, cachedFileUri = cachedFileUri, uploadUri = uploadUri)
                 // The id is assigned after construction because the constructor does not take it.
                 item.key = cursor.getString(idIndex)
                 list.add(item)

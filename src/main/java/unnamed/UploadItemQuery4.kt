@@ -43,14 +43,14 @@ internal class UploadItemQuery4(
         val uploadProgress = if (columns.isNull(iUploadProgress)) null else columns.getInt(iUploadProgress)
         val item =
             UploadItemLocal2(
-                index = index,
+                order = index,
                 uploadProgress = uploadProgress,
                 groupId = groupId,
                 mimeType = mimeType,
                 displayName = displayName,
                 contentUri = contentUri,
                 cachedFileUri = cachedFileUri,
-                fileUri = fileUri,
+                uploadUri = fileUri,
             )
         // The key comes from the id column and is set after construction, because it is not a
         // constructor parameter.
