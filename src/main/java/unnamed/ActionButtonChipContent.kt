@@ -64,7 +64,7 @@ fun ActionButtonContent(
 }
 
 /** The thirteen colours, color0..color12, as SelectableChipColors' constructor takes them. */
-private fun ColorSet3.toChipColors(): SelectableChipColors = SelectableChipColors(
+internal fun ColorSet3.toChipColors(): SelectableChipColors = SelectableChipColors(
     Color(color0),
     Color(color1),
     Color(color2),

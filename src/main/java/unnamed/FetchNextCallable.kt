@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.room.util.getColumnIndexOrThrow
-import androidx.room.util.query
 import java.util.concurrent.Callable
 
 /**
@@ -12,22 +10,7 @@ class FetchNextCallable(private val dao: NotificationStatusDaoImpl2) : Callable<
     override fun call(): List<NotificationStatusLocal>? {
         val statement = RoomStatement.acquire(0, "SELECT * FROM notification_status")
         try {
-            return query(dao.__db, statement, false, null).use { cursor ->
-                val stackIndex = getColumnIndexOrThrow(cursor, "stack")
-                val countIndex = getColumnIndexOrThrow(cursor, "count")
-                val displayAsIndex = getColumnIndexOrThrow(cursor, "displayAs")
-                val rows = ArrayList<NotificationStatusLocal>(cursor.count)
-                while (cursor.moveToNext()) {
-                    rows.add(
-                        NotificationStatusLocal(
-                            cursor.getString(stackIndex),
-                            cursor.getInt(countIndex),
-                            cursor.getString(displayAsIndex),
-                        )
-                    )
-                }
-                rows
-            }
+            return readNotificationStatusRows(dao, statement)
         } finally {
             statement.release()
         }

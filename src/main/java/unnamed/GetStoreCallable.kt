@@ -13,7 +13,15 @@ class GetStoreCallable(
     private val dao: NotificationStatusDaoImpl2,
     private val query: RoomSqlQuery,
 ) : Callable<List<NotificationStatusLocal>> {
-    override fun call(): List<NotificationStatusLocal> =
+    override fun call(): List<NotificationStatusLocal> = readNotificationStatusRows(dao, query)
+
+    protected fun finalize() {
+        query.release()
+    }
+}
+
+/** Every notification_status row that [query] selects (GetStoreCallable, and FetchNextCallable's one-shot read). */
+internal fun readNotificationStatusRows(dao: NotificationStatusDaoImpl2, query: RoomSqlQuery): List<NotificationStatusLocal> =
         query(dao.__db, query, false, null).use { cursor ->
             val stackIndex = getColumnIndexOrThrow(cursor, "stack")
             val countIndex = getColumnIndexOrThrow(cursor, "count")
@@ -30,8 +38,3 @@ class GetStoreCallable(
             }
             rows
         }
-
-    protected fun finalize() {
-        query.release()
-    }
-}

@@ -1,11 +1,9 @@
 package unnamed
 
 import androidx.compose.material3.FilterChip
-import androidx.compose.material3.SelectableChipColors
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 
 /**
  * Material 3's FilterChip in the compiled form its restart lambda (ToggleRowContent) calls:
@@ -32,7 +30,7 @@ fun ToggleRow(
     changed: Int,
     changed1: Int,
 ) {
-    val chipColors = colors.toSelectableChipColors()
+    val chipColors = colors.toChipColors()
     val leading: (@Composable () -> Unit)? = leadingIcon?.let { slot -> { slot(currentComposer, 0) } }
     val trailing: (@Composable () -> Unit)? = trailingIcon?.let { slot -> { slot(currentComposer, 0) } }
     val content: @Composable () -> Unit = {
@@ -53,20 +51,3 @@ fun ToggleRow(
     }
     (content as (UiComposer, Int) -> Unit).invoke(composer, changed and 1)
 }
-
-/** The thirteen colours, color0..color12, as SelectableChipColors' constructor takes them. */
-private fun ColorSet3.toSelectableChipColors(): SelectableChipColors = SelectableChipColors(
-    Color(color0),
-    Color(color1),
-    Color(color2),
-    Color(color3),
-    Color(color4),
-    Color(color5),
-    Color(color6),
-    Color(color7),
-    Color(color8),
-    Color(color9),
-    Color(color10),
-    Color(color11),
-    Color(color12),
-)
