@@ -43,6 +43,10 @@ class AnchoredDragState(
             positionalThreshold
         )
 
+    /** How far the swipe has gone from the settled anchor towards its target (0..1), as TileDismissBackground fades by it. */
+    @Suppress("DEPRECATION")
+    val progress: Float get() = anchoredState.progress
+
     public fun direction(): SwipeAnchor {
         val position = this.anchoredState.position
 

@@ -4,8 +4,11 @@ package unnamed
 
 import java.io.IOException
 
-class ApiValidationException(val response: ErrorArrayBody? = null)
-    : IOException("422: Unsuccessful api call with response: $response") {
+class ApiValidationException(errorCode: ErrorArrayBody? = null)
+    : IOException("422: Unsuccessful api call with response: $errorCode") {
+
+    /** The 422 answer's error body, passed as [errorCode] (SingleFileUploadUseCase names it so) or positionally. */
+    val response: ErrorArrayBody? = errorCode
 
     /**
      * Errors without a source are dropped. If a source repeats, toMap keeps the last one.

@@ -13,6 +13,11 @@ internal interface AttachmentRepository {
 
     suspend fun saveAttachments(attachments: List<TicketAttachment>)
 
+    /** Stores the customer inbox tiles InboxCustomerRepository.saveCustomers hands in: the same rows [saveAttachments] saves. */
+    suspend fun insertAll(customers: List<InboxCustomerEntity>) {
+        saveAttachments(customers)
+    }
+
     /**
      * Returns a Flow instead of suspending, so callers observe the upload. Its elements may be
      * null.

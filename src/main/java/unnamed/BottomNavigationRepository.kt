@@ -55,6 +55,20 @@ class BottomNavigationRepository(
         }
     }
 
+    /**
+     * Shows [counts] (a badge number per tab, as the requests inbox's unread counts give them) on the
+     * tabs of the last loaded bottom navigation; tabs not named keep their numbers, and before the
+     * first load there is nothing to update.
+     */
+    fun fetchBadgeCounts(counts: List<Pair<StackType, Int>>) {
+        val state = latestState.value ?: return
+        for ((stack, count) in counts) {
+            state.items.filter { it.stackType == stack }.forEach { it.badge.value = count }
+            state.bottomNavigationItems.value.filter { it.pluginStack == stack }
+                .forEach { it.notificationAmount.value = count }
+        }
+    }
+
     /** The last bottom navigation (tabs and their badge counts) that [fetchBadgeCounts] loaded; null before the first. */
     private val latestState = MutableStateFlow<BottomNavigationState?>(null)
 

@@ -1,5 +1,8 @@
 package unnamed
 
+// The storage service is the customer inbox repository (its DAO registers the inbox table's cache key).
+import unnamed.InboxCustomerRepository as CacheRepository
+
 class CacheWriteSuspend(val storageService: CacheRepository, val cacheBust: String) : suspend (id0) -> Unit {
 
   override suspend operator fun invoke(scope: id0) {

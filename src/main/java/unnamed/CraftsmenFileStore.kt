@@ -130,6 +130,14 @@ internal object CraftsmenFileStore {
 
     /** A new working directory for one upload (the single-file upload copies or saves into it): [createTimestampedDirectory]. */
     fun createTempFile(): Result<File> = createTimestampedDirectory()
+
+    /**
+     * [createTempFile] under the parameter names the image gallery's camera photo gives (in [outputDir]); a
+     * member, as an extension of the same types would clash with the (prefix, extension, parent) form below.
+     */
+    @JvmName("createTempFileInOutputDir")
+    fun createTempFile(prefix: String, fileExtension: String, outputDir: File): File? =
+        createTempFile(prefix = prefix, suffix = fileExtension, directory = outputDir)
 }
 
 /**

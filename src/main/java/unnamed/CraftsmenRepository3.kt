@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
 
 import okhttp3.Interceptor
+import retrofit2.Response
+import java.io.File
 
 class CraftsmenRepository3 : ResettableState<List<ImageItem>> {
 
@@ -60,4 +62,22 @@ class CraftsmenRepository3 : ResettableState<List<ImageItem>> {
     suspend fun saveItems(list: List<ImageItem>) {
         withContext(Dispatchers.IO, SaveItemsLambda(list, this, null))
     }
+
+    /**
+     * The gallery's image upload (ImageGalleryViewModel's FileUploader): [file] as the form part "file"
+     * ([UploadFileLambda3]); the call's response is handed back for the uploader to check.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun uploadProfileImage(file: File): Response2<Unit> =
+        Response2(UploadFileLambda3(file, this).invoke() as Response<Unit>)
+
+    /** Sends the gallery's new order: the image ids sorted by their position in [order] (id to position). */
+    suspend fun updateImageOrder(order: Map<String, Int>) {
+        withContext(Dispatchers.IO) {
+            createService().updateImageOrder(UpdateImageOrderBody(order.entries.sortedBy { it.value }.map { it.key }))
+        }
+    }
+
+    /** Deletes the server image [image] through the gallery API ([saveItem]); failures propagate to the caller. */
+    suspend fun deleteImage(image: ImageItem) = saveItem(image)
 }

@@ -1,8 +1,9 @@
 package unnamed
 
 /**
- * Sealed hierarchy serialized through MG1, which serializer() also returns.
+ * Sealed hierarchy serialized through MG1, which serializer() also returns: kotlinx-serialization's
+ * JsonElement under its lost name (the tree decoders DH1 / JsonObjectDecoder hand out array items and
+ * object values as DG1; the SDUI models keep their child elements as raw JSON). MG1 is the library's
+ * JsonElement serializer, which JsonElement's own @Serializable already names.
  */
-@JF3(with = MG1::class)
-public sealed class DG1 {
-}
+public typealias DG1 = kotlinx.serialization.json.JsonElement

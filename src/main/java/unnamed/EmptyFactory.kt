@@ -11,11 +11,6 @@ fun createEmpty(): Pool {
  * Builds the empty preferences that a DataStore read falls back to when the file can't be opened.
  */
 object EmptyFactory {
-    fun create(): Preferences2 = EmptyPreferences
-
-    private object EmptyPreferences : Preferences2() {
-        override fun <T> get(key: Key<T>): T? = null
-
-        override val all: Map<Key<*>, Any?> = emptyMap()
-    }
+    fun create(): androidx.datastore.preferences.core.Preferences =
+        androidx.datastore.preferences.core.emptyPreferences()
 }

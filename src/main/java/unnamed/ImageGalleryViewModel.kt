@@ -161,4 +161,14 @@ class ImageGalleryViewModel(
     /** Current total images count, including pending. */
     val imageCount: () -> Int = { pendingUris.size + state.images.value.size }
 
+    /**
+     * Shows [message] as the gallery's upload error text (the add-photo card's message) for the flash delay,
+     * then clears it, as EditProfileViewModel.flashMessage does for its screen.
+     */
+    suspend fun showFlashMessage(message: String) {
+        state.uploadErrorMessage.value = message
+        flashDelay()
+        state.uploadErrorMessage.value = ""
+    }
+
 }

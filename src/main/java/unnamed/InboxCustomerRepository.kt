@@ -291,7 +291,7 @@ class InboxCustomerRepository internal constructor(
     /**
      * Loads the archive configuration on the IO dispatcher and wraps the outcome in a [Result].
      */
-    private suspend fun loadInboxCustomer(): Result<Unit> =
+    internal suspend fun loadInboxCustomer(): Result<Unit> =
         withContext(Dispatchers.IO) {
             try {
                 // applyArchiveConfig returns Unit, so success only means the request completed. An

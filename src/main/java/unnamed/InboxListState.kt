@@ -73,6 +73,9 @@ data class InboxListState<T : RequestItem>(
         refreshFlow.emit(refreshUpdate)
     }
 
+    /** [refresh] under the name the requests inbox's reload (InboxQuotedLoaderLambda) calls before loading. */
+    suspend fun reset() = refresh()
+
     fun removeItem(pairId: String) {
         // Matches on subtitle; only the first match is removed, so duplicates stay.
         val itemToRemove = items.find { it.subtitle == pairId }

@@ -3,6 +3,9 @@ package unnamed
 import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import okhttp3.Interceptor
 import java.util.UUID
@@ -21,6 +24,44 @@ class InboxQuotedRepository(val inboxQuotedDao: ItemCache) {
 
     /** The quoted inbox's banner API ([requestQuotedApi]), built on first use (BannerLoader). */
     internal val api: BannerApi2 by lazy { requestQuotedApi() }
+
+    /** The loading phases the quoted inbox's view model (InboxPagingViewModel) shows. */
+    sealed interface Events {
+        object UiBusy : Events
+        object UiIdle : Events
+        object AppendIdle : Events
+        object RefreshIdle : Events
+    }
+
+    /** Busy / idle phases of [refresh]. */
+    val events = MutableSharedFlow<Events>()
+
+    /** The stored quoted tiles of the current quoted inbox key, as list entries (title, description). */
+    val itemsFlow: Flow<List<QuotedItem>>
+        get() = inboxQuotedDao.findByKey(quotedInboxKey()).map { stored ->
+            (stored as? List<*>).orEmpty().filterIsInstance<QuotedInboxTileLocal>().map { InboxQuotedTileItem(it) }
+        }
+
+    /** The banner of the quoted pairs without interaction ([quotedState], which BannerLoader fills). */
+    val padding: Flow<BannerData?>
+        get() = quotedState.map { it as? BannerData }
+
+    /** Reloads the banner and the stored quoted inbox, between [Events.UiBusy] and [Events.UiIdle]. */
+    suspend fun refresh() {
+        events.emit(Events.UiBusy)
+        try {
+            coroutineScope { BannerLoader(this@InboxQuotedRepository)(this) }
+            loadQuotedOnIo()
+        } finally {
+            events.emit(Events.UiIdle)
+        }
+    }
+
+    /** A stored quoted tile as a quoted list entry: its title over its description. */
+    private class InboxQuotedTileItem(val tile: QuotedInboxTileLocal) : TextPair {
+        override val title: String get() = tile.title
+        override val subtitle: String get() = tile.description
+    }
 
     suspend fun refreshQuoted(s: String) {
         // Failures from the update call or the reload are swallowed, but cancellation is rethrown

@@ -126,6 +126,17 @@ internal class InboxRequestsRepository(
         stateFlow.value = state
     }
 
+    /** The unread counts of the latest inbox response (its `unread_counts`); null until a response has set them. */
+    private val unreadCountsState = MutableStateFlow<UnreadCountsRemote?>(null)
+
+    /** The unread counts the bottom navigation's badges show (InboxViewModel.refreshBadgeCounts collects them). */
+    val badgeCounts: Flow<UnreadCountsRemote?> get() = unreadCountsState
+
+    /** Keeps an inbox response's unread counts, as the page loads pass them (`setState(response.unreadCounts)`). */
+    internal fun setState(counts: UnreadCountsRemote?) {
+        unreadCountsState.value = counts
+    }
+
     internal fun setQuotedPairsWithoutInteractionUrl(value: String?) {
         // A null or empty value keeps the previous URL.
         if (value.isNullOrEmpty()) {

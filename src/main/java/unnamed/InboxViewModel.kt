@@ -22,6 +22,10 @@ class InboxViewModel internal constructor(internal val repository: InboxRequests
 
     internal val uiState: RequestsViewModel by lazy(ChatListViewFactory(this))
 
+    /** [uiState] under the getter name the reload (InboxQuotedLoaderLambda) calls. */
+    @JvmName("requestsUiState")
+    internal fun getUiState(): RequestsViewModel = uiState
+
     init {
         // Every collector is tied to viewModelScope and stops when that scope is cancelled.
         launchCoroutine(viewModelScope(), null, null, SortingSaveCoroutine(this, null), 3)

@@ -37,7 +37,7 @@ fun InteractiveCard(stateHolder: BookingDetailsOptionsState) {
     )
     CardSection(
         modifier = Modifier.fillMaxWidth()
-            .throttleClickable(remember(stateHolder, launcher) { ValidationAction2(stateHolder, launcher) }),
+            .throttleClickable(remember(stateHolder, launcher) { ValidationAction2(stateHolder, ResultCallback2 { launcher.launch(it as FileChooserContract.Config) }) }),
         message = stateHolder.message.value,
         showMessage = stateHolder.message.value.isNotEmpty(),
         content = {

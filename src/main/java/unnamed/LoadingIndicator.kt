@@ -16,6 +16,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 object LoadingIndicator {
+    @JvmStatic
     @Composable
     fun LoadingContent(modifier: Modifier) {
         // Arrangement.Center only has an effect when the column gets more height than its children

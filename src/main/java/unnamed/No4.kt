@@ -10,14 +10,18 @@ data class UploadItemLocal2(
     val displayName: String,
     val contentUri: String?,
     val cachedFileUri: String?,
-    val uploadUri: String?,
-    val uploadProgress: Int?
+    val uploadUri: String? = null,
+    val uploadProgress: Int? = null
 ) {
     /**
      * Declared in the body, so equals, hashCode and copy ignore it. Copy rebuilds it, e.g. "g1"
      * and 2 give "g1_2".
      */
+    @JvmField
     var key = "${groupId}_${order}"
+
+    /** [key] under the getter name the Room adapters call (ShowMessageAction reads the field). */
+    fun getKey(): String = key
 
     /**
      * The attachment's type name: its image type's (JPG, PNG ...) when the MIME type is one of

@@ -57,4 +57,13 @@ internal class RequestsViewModel(
     /** The extra action under "no requests available" (its text); null: no action is shown. */
     val emptyAction: MutableState<String?> = mutableStateOf(null)
 
+    /** [uiState] (true while a filter or search is active, so the filtered list is shown) under the name the inbox reload reads. */
+    val isSecondaryVisible get() = uiState
+
+    /** The filtered list, shown while [isSecondaryVisible]. */
+    val secondaryState: InboxListState<RequestItem> get() = filteredRequestsListState
+
+    /** The unfiltered list. */
+    val primaryState: InboxListState<RequestItem> get() = requestsListState
+
 }

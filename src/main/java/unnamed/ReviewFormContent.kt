@@ -59,7 +59,7 @@ object ReviewFormContent {
         }
         // Runs on every recomposition, so the preview follows canUpload's current value and the
         // cursor stays at the end.
-        selectedDocumentCategory.textState.setTextAndPlaceCursorAtEnd(state.canUpload.value)
+        selectedDocumentCategory.textState.setTextAndPlaceCursorAtEnd(state.canUpload.value.toString())
 
         ScrollableTextField(
             state = selectedDocumentCategory,

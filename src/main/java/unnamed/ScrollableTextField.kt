@@ -63,6 +63,8 @@ fun ScrollableTextField(
     isError: Boolean = false,
     /** Lays the outlined decoration (label, placeholder, icons) out as for a single line; by default when [lineLimits] is single-line. */
     singleLine: Boolean = lineLimits == TextFieldLineLimits.SingleLine,
+    /** The text can be selected and copied but not edited (a read-only preview). */
+    readOnly: Boolean = false,
 ) {
     val fieldColors = colors ?: OutlinedTextFieldDefaults.colors()
     val interactionSource = remember { MutableInteractionSource() }
@@ -71,6 +73,7 @@ fun ScrollableTextField(
         state = state,
         modifier = modifier,
         textStyle = (textStyle ?: LocalTextStyle.current).merge(TextStyle(color = textColor)),
+        readOnly = readOnly,
         lineLimits = lineLimits,
         interactionSource = interactionSource,
         cursorBrush = SolidColor(if (isError) fieldColors.errorCursorColor else fieldColors.cursorColor),

@@ -5,6 +5,9 @@ import androidx.compose.foundation.text.input.TextFieldLineLimits
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
@@ -22,6 +25,14 @@ fun ScrollableTextField(
     focusRequester: FocusRequester? = null,
     modifier: Modifier = Modifier,
 ) {
+    // The form moves focus here through the state (e.g. when its submit finds this field's error).
+    if (focusRequester != null) {
+        SideEffect { state.moveFocusLambda = { focusRequester.requestFocus() } }
+    }
+    // The state's own text follows the edits, for the readers of inputText (the form's upload check).
+    LaunchedEffect(state) {
+        snapshotFlow { state.textState.text.toString() }.collect { state.inputText.value = it }
+    }
     Column(modifier = modifier) {
         ScrollableTextField(
             state = state.textState,
@@ -29,6 +40,7 @@ fun ScrollableTextField(
                 .onFocusChanged { state.hasFocus.value = it.isFocused },
             lineLimits = lineLimits,
             isError = state.hasError.value,
+            readOnly = !state.isEditable.value,
         )
         val error = state.errorText.value
         if (state.hasError.value && !error.isNullOrEmpty()) {

@@ -9,12 +9,15 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import kotlinx.coroutines.launch
+import unnamed.AnimatedItems as LazyList
+import unnamed.SectionedListItem as ItemList
+import unnamed.sectionedListItem as ItemList
 
 @Suppress("FunctionName")
 object SectionedList {
     @Composable
     fun SectionedList(
-        listState: InboxListState,
+        listState: InboxListState<RequestItem>,
         header: @Composable (() -> Unit)?,
         footer: @Composable (() -> Unit)?
     ) {

@@ -21,8 +21,36 @@ class TextFieldState internal constructor(
     val visualTransformation: ComposeLayoutProvider = ComposeLayoutProvider.ComposeLayoutProviderHolder.instance,
     // No caller passes or reads it: the field's decoration box in Compose's form.
     val decorationBox: (@androidx.compose.runtime.Composable (@androidx.compose.runtime.Composable () -> Unit) -> Unit)? = null,
-    val cursorInitialPosition: CursorPosition = CursorPosition.END
+    val cursorInitialPosition: CursorPosition = CursorPosition.END,
+    /** Whether the user may change the text; false shows it read-only (the document form's category preview). */
+    val isEditable: MutableValue<Boolean> = mutableValueOf(true),
 ) {
+    /** A field whose text starts as [stringResourceString]'s, editable while [isEditable] is true; the rest as the defaults. */
+    constructor(isEditable: MutableValue<Boolean>, stringResourceString: MutableValue<String>) :
+        this(inputText = stringResourceString, isEditable = isEditable)
+
+    /**
+     * The text as the Compose text field edits it (ScrollableTextField). It starts from [inputText]'s text when it is
+     * first read.
+     */
+    val textState: androidx.compose.foundation.text.input.TextFieldState by lazy {
+        androidx.compose.foundation.text.input.TextFieldState(inputText.value)
+    }
+
+    /** Whether the field shows an error, and the error's text (none while null). */
+    val hasError: MutableValue<Boolean> = mutableValueOf(false)
+    val errorText: MutableValue<String?> = mutableValueOf(null)
+
+    /** Moves the focus to this field; set by the text field that shows it (nothing until then). */
+    var moveFocusLambda: () -> Unit = {}
+
+    /** Shows [message] as the field's error. */
+    fun setError(message: String) {
+        // The text is set before the flag, so it is present once hasError turns true.
+        errorText.value = message
+        hasError.value = true
+    }
+
     /** [cursorInitialPosition] under the name the text field reads it by. */
     val cursorPosition: CursorPosition get() = cursorInitialPosition
 
@@ -37,3 +65,7 @@ class TextFieldState internal constructor(
      */
     val scrollTarget: androidx.compose.ui.geometry.Offset? get() = null
 }
+
+/** The Compose text state's text, selection and composition as one [androidx.compose.ui.text.input.TextFieldValue]. */
+val androidx.compose.foundation.text.input.TextFieldState.textFieldValue: androidx.compose.ui.text.input.TextFieldValue
+    get() = androidx.compose.ui.text.input.TextFieldValue(text.toString(), selection, composition)

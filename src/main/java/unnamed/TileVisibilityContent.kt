@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 
 internal class TileVisibilityContent(
-    private val state: MutableState<Any>,
+    private val state: MutableState<String>,
     private val callback: EventHandler2,
 ) : @Composable
 (AnimatedVisibilityScope) -> Unit {

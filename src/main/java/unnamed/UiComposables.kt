@@ -88,7 +88,7 @@ object UiComposables {
 
                     Spacer(Modifier.height(20.dp))
 
-                    InteractiveCard(state = stateHolder)
+                    InteractiveCard(stateHolder = stateHolder)
 
                     // Extra spacing when images are present
                     if (stateHolder.images.value.isNotEmpty()) {

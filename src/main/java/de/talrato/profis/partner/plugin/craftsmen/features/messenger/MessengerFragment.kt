@@ -1,7 +1,9 @@
 package de.talrato.profis.partner.plugin.craftsmen.features.messenger
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
+import androidx.core.content.FileProvider
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -16,7 +18,10 @@ import de.talrato.profis.partner.pluginapi.base.viewbinding.C24ViewBindingFragme
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import unnamed.DownloadResult
+import unnamed.PortalDownloader
 import unnamed.AppLinkParam
 import unnamed.BuildFlags
 import unnamed.ConversationViewModel4
@@ -160,6 +165,30 @@ class MessengerFragment :
     internal class NavMediator(private val opener: de.talrato.profis.partner.pluginapi.C24Plugin.LinkOpener) {
         /** Opens [url] through the core navigation, which routes it to the plugin or screen that owns it. */
         fun handlePlinkUrl(url: String) = opener.open(url)
+    }
+
+    /** Opens [url] (a reply's external or payment link, MessengerFragmentObserver) as [getNavMediator] opens messenger urls. */
+    internal fun openUrl(url: String) = getNavMediator().handlePlinkUrl(url)
+
+    /**
+     * Downloads a reply's file at [url] (MessengerFragmentObserver), with [token] as the bearer token when there is one,
+     * and hands it to an app that shows its type; a failed download shows the generic error.
+     */
+    internal fun downloadData(url: String, token: String?) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            val headers = token?.let { mapOf("Authorization" to "Bearer $it") }
+            val result = PortalDownloader.downloadFile(url, headers).first { it !is DownloadResult.Progress }
+            if (result is DownloadResult.Success) {
+                val context = requireContext()
+                val uri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", result.file)
+                val intent = Intent(Intent.ACTION_VIEW)
+                    .setDataAndType(uri, context.contentResolver.getType(uri))
+                    .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                startActivity(Intent.createChooser(intent, null))
+            } else {
+                showText(getStringRes(R.string.generic_error))
+            }
+        }
     }
 
     override val message: String get() = messageKey
