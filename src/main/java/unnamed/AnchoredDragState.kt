@@ -68,4 +68,7 @@ class AnchoredDragState(
         return (this.anchoredState.offsetState.value as Number).toFloat()
     }
 
+    /** Holds the swipe builders written beside it (AnchoredDragState.DeleteSwipe in AnchoredDragStateDeleteSwipe.kt). */
+    companion object
+
 }

@@ -21,6 +21,9 @@ class AnimatableState<T, V : AnimationVector>(
     val value: T get() = animationState.value
     /** The value now, under the name an animation step's callback reads it (RefreshCallback). */
     val currentValue: T get() = value
+    /** The value now, as the magnifier's offset step reads it (FlowCollectorImpl); named apart from [value]'s getter on the JVM. */
+    @JvmName("valueNow")
+    fun getValue(): T = value
     val targetValue: T get() = targetValueState.value
 
     /**

@@ -400,6 +400,9 @@ class AppServices internal constructor(
     val apiFactory: ServiceFactory
         get() = restService
 
+    /** A retrofit API of [service] at [baseUrl] (the mover reply's message API), as [apiFactory] builds it. */
+    fun <T : Any> create(service: Class<T>, baseUrl: String): T = apiFactory.create(service, baseUrl)
+
     val retrofitFactory: ServiceFactory
         get() = restService
 

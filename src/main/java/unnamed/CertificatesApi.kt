@@ -30,4 +30,15 @@ internal interface CertificatesApi {
         @PathParam("pairPublicId") pair: String, @BodyParam body: IdDocumentBody2
     )
 
+    /** Stores the chosen craftsmen with the request's matches (CraftsmenRepository4, on the proh-info base URL). */
+    @PostRequest("craftsmen")
+    suspend fun storeCraftsmen(
+        @QueryParam("token") token: String, @QueryParam("craftsmen_tu") craftsmenTu: List<String>,
+        @QueryParam("user_email") userEmail: String, @BodyParam rfqMatches: ArrayList<RfqMatch>
+    )
+
+    /** Replaces the stored craftsmen for the token (CraftsmenRepository4). */
+    @retrofit2.http.PUT("craftsmen")
+    suspend fun updateCraftsmen(@QueryParam("token") token: String, @QueryParam("craftsmen_tu") craftsmenTu: List<String>)
+
 }

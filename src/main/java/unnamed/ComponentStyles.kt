@@ -67,6 +67,20 @@ object ComponentStyles {
         }
     }
 
+    /**
+     * [resolveShape] in the compiled call form (SegmentedChoiceRow's plain invoke): a null [shape]
+     * takes the default (ShapeToken.CornerFull); runs the composable one in [composer].
+     */
+    fun resolveShape(index: Int, count: Int, shape: CornerBasedShape?, composer: Composer, changed: Int): Shape {
+        var result: Shape = RectangleShape
+        val content: @Composable () -> Unit = {
+            result = if (shape != null) resolveShape(index, count, shape) else resolveShape(index, count)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit).invoke(composer, 1)
+        return result
+    }
+
     @Composable
     fun animatedContent(
         visible: Boolean,

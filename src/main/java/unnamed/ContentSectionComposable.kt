@@ -24,7 +24,7 @@ class ContentSectionComposable(
             )
 
             // Any annotation click calls onClick; the tag and value are ignored.
-            HtmlStrippedText.renderText(
+            renderText(
                 text = stringResource(id = R.string.send_quote_formular_second_dialog_description),
                 linkStyle = LinkSpanStyle(
                     color = if (compact) LocalTheme.current.linkColor else LocalTheme.current.disabledLinkColor

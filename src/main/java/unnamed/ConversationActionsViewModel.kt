@@ -76,6 +76,9 @@ class ConversationActionsViewModel(
     /** The conversation's actions as they happen; the messenger refreshes on each (MessengerFragmentCollector). */
     val state: Flow3<Any> get() = _actions
 
+    /** Texts for the messenger screen to show (MessengerFragmentCollector3); this view model shows its own texts through Snackbars, so none come here. */
+    val messages: Flow3<String> = MutableSharedFlow<String>()
+
     /** [onUrlClicked] under the name the menu's link callback (StringForwarder) calls. */
     fun handleUrl(url: String) = onUrlClicked(url)
 

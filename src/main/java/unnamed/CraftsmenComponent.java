@@ -104,6 +104,11 @@ public final class CraftsmenComponent {
 		public final CraftsmenComponentImpl craftsmenComponentImpl = this;
 		/** The same object, as the injector factory providers (GroupProvider, HolderProvider ...) read it. */
 		public final CraftsmenComponentImpl component = this;
+
+		/** The craftsmen API endpoints of the current environment (`.baseUrl`), as the prime dashboard request reads them. */
+		public CraftsmenPlugin.Endpoints getServiceProvider() {
+			return craftsmenDataManagerProvider.get().getEndpoints();
+		}
 		/**
 		 * Field initializers such as this one run before the constructor body. Each injector
 		 * factory provider therefore receives this while contextProvider and every other provider

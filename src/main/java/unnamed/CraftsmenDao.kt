@@ -21,4 +21,21 @@ interface CraftsmenDao {
     suspend fun upsertItem(item: UploadItemLocal2)
 
     suspend fun updateItem(item: UploadItemLocal2)
+
+    /** The group's last item_order (the next item gets one more). */
+    suspend fun insert(groupId: String): Int? = fetchLastOrder(groupId)
+
+    /** Writes back an existing row. */
+    suspend fun save(item: UploadItemLocal2) = updateItem(item)
+
+    /** Writes a new row. */
+    suspend fun insertItem(item: UploadItemLocal2) = upsertItem(item)
+
+    suspend fun find(id: String): UploadItemLocal2? = fetchById(id)
+
+    /** Marks the row's upload failed (progress -1, as the attachment rows read it). */
+    suspend fun markFailed(id: String?) {
+        val item = id?.let { fetchById(it) } ?: return
+        updateItem(item.copy(uploadProgress = -1))
+    }
 }

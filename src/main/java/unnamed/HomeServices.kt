@@ -39,6 +39,16 @@ public class HomeServices internal constructor(
   /** The home shared preferences (consent and push permission state) under the splash screen's name. */
   val appPreferences: AppPreferences get() = homeSharedPreferencesRepository
 
+  /** The same preferences under the name the consent screen's save sets hasSavedConsentTypes through. */
+  val settings: AppPreferences get() = homeSharedPreferencesRepository
+
+  /** Told once the consent choice is saved: opens the screen's success URI through the navigation. */
+  val consentReporter: ConsentReporter get() = ConsentReporter(navigationService)
+
+  class ConsentReporter(private val store: FileStore) {
+    fun report(successUri: String) = store.navigate(successUri)
+  }
+
   /** The preferences service, under the short name the preferences provider checks. */
   val preferences: ArchiveService get() = preferencesService
 

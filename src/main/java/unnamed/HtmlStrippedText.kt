@@ -28,7 +28,7 @@ fun renderText(
     inlineContent: Map<String, qy1> = emptyMap(),
     onTextLayout: (Q94) -> Unit = {},
     style: jb4 = J94.a_4.current,
-    linkInfoConsumer: (url: String, StringCallback) -> Unit = { _, _ -> },
+    onAnnotationClick: (url: String, StringCallback) -> Unit = { _, _ -> },
 ) {
     // When the local flag is set, the markup is stripped and the text is shown plain.
     if (Jz1.a_4.current) {
@@ -79,7 +79,7 @@ fun renderText(
             inlineContent,
             onTextLayout,
             style,
-            linkInfoConsumer,
+            onAnnotationClick,
         )
     }
 }

@@ -10,4 +10,7 @@ data class ImageItem(
 ) {
     /** The id under the name the image list's key and delete calls read. */
     val itemId: String get() = id
+
+    /** The id under the name the gallery's order map reads. */
+    val key: String get() = id
 }

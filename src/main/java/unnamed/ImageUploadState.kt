@@ -16,10 +16,13 @@ class ImageUploadState(
     val onRefresh: () -> Unit = {},
     val onAddImage: (Uri) -> Unit = {},
     val onDeleteImage: (ImageItem) -> Unit = {},
-    val onSubmitImageOrder: () -> Unit = {},
+    @JvmField val onSubmitImageOrder: () -> Unit = {},
     val onImageDragMove: (DragPosition, DragPosition) -> Unit = { _, _ -> },
-    val createNewCameraCaptureImage: () -> Uri? = { null },
-    val onUploadLimitReached: () -> Unit = {},
-    val currentImageListSize: () -> Int = { 0 },
-    val maxImageCount: Int = 60,
-)
+    @JvmField val createNewCameraCaptureImage: () -> Uri? = { null },
+    @JvmField val onUploadLimitReached: () -> Unit = {},
+    @JvmField val currentImageListSize: () -> Int = { 0 },
+    @JvmField val maxImageCount: Int = 60,
+) {
+    /** The upload error under the name the add-photo card reads. */
+    val message: MutableValue<String> get() = uploadErrorMessage
+}

@@ -13,4 +13,15 @@ data class InboxBanner(
     val linkUrl: String,
     val text: String,
     val title: String,
-)
+) {
+    /** The banner mapper names the drawable id iconResId (last, so the JVM signature differs). */
+    constructor(
+        backgroundColor: Color,
+        borderColor: Color,
+        linkText: String,
+        linkUrl: String,
+        text: String,
+        title: String,
+        iconResId: Int?,
+    ) : this(backgroundColor, borderColor, iconResId, linkText, linkUrl, text, title)
+}

@@ -2,6 +2,8 @@ package unnamed
 
 import de.talrato.profis.partner.plugin.mover.datasource.database.Database_Impl
 import io.sentry.SpanStatus
+// The DAOs' span source in its DbTransaction form (the clear trace's type).
+import unnamed.SentryHub as TraceHub
 
 public class InboxDaoImpl(
     public val database: Database_Impl,
@@ -10,7 +12,10 @@ public class InboxDaoImpl(
 
   public val __insertionAdapterOfInbox: InboxInsertionAdapter = InboxInsertionAdapter(this, database)
 
-  public val __preparedStmtOfClear: SharedStatementHolder = SharedStatementHolder(database)
+  /** [__converters] under the name the inbox query (InboxQueryCallable) reads them by. */
+  public val lock: ConverterSet get() = __converters
+
+  public val __preparedStmtOfClear: SharedStatementHolder = object : SharedStatementHolder(database) { override val sql: String = "DELETE FROM inobx" }
 
   /**
    * Hands the replacement to ReplaceInboxCallable, which the database helper runs.

@@ -3,6 +3,8 @@ package unnamed
 import de.talrato.profis.partner.plugin.mover.datasource.database.Database_Impl
 import io.sentry.SpanStatus
 import java.util.concurrent.Callable
+// The DAOs' span source in its DbTransaction form (the insert trace's type).
+import unnamed.SentryHub as TraceHub
 
 /**
  * Inserts the whole list in one transaction, so one failing row rolls back the batch. The span is

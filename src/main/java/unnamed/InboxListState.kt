@@ -1,10 +1,17 @@
 package unnamed
 
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.launch
 
 data class InboxListState<T : RequestItem>(
     val isLoading: MutableState<Boolean> = mutableStateOf(false),
@@ -75,6 +82,39 @@ data class InboxListState<T : RequestItem>(
 
     /** [refresh] under the name the requests inbox's reload (InboxQuotedLoaderLambda) calls before loading. */
     suspend fun reset() = refresh()
+
+    /** How far the list is pulled down past its top, in px (ListNestedScrollConnection; 0 after each release). */
+    val pullOffset: MutableFloatState = mutableFloatStateOf(0f)
+
+    /**
+     * The list's first load (SectionedList, on showing the list): while nothing is loaded yet, a load from the
+     * start ([InboxUpdate.ClearAction]) on [refreshFlow], launched in [scope]; a list that has items keeps them.
+     */
+    fun loadInitial(scope: CoroutineScope) {
+        if (items.isNotEmpty()) return
+        scope.launch { refreshFlow.emit(InboxUpdate.ClearAction()) }
+    }
+
+    /** True while the last item is shown and no next page is loading: the list wants its next page. */
+    fun shouldLoadMore(): Boolean {
+        if (items.isEmpty() || isLoadingAppend.value) return false
+        val lastVisible = lazyListState.layoutInfo.visibleItemsInfo.lastOrNull() ?: return false
+        return lastVisible.index >= items.lastIndex
+    }
+
+    /**
+     * Each time [shouldLoadMore] turns true, asks for the page after the last item on [refreshFlow]
+     * ([InboxUpdate.ScrolledDown] with the last item's cursor, as the paging scroll connection reads it by
+     * [itemGetter]); an item without a cursor asks for nothing.
+     */
+    suspend fun observeLoadMore(shouldLoadMore: State<Boolean>) {
+        snapshotFlow { shouldLoadMore.value }
+            .filter { it }
+            .collect {
+                val cursor = itemGetter.invoke(items.lastIndex)
+                if (cursor != null) refreshFlow.emit(InboxUpdate.ScrolledDown(cursor))
+            }
+    }
 
     fun removeItem(pairId: String) {
         // Matches on subtitle; only the first match is removed, so duplicates stay.

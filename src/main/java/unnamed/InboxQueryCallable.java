@@ -12,7 +12,7 @@ import kotlin.collections.CollectionsKt;
  * Runs the query once and maps every row to an InboxTileLocal. The query object is released only
  * in finalize, not after call.
  */
-public final class InboxQueryCallable implements Callable {
+public final class InboxQueryCallable implements Callable<List<InboxTileLocal>> {
 
 	public final InboxDaoImpl database;
 
@@ -24,7 +24,7 @@ public final class InboxQueryCallable implements Callable {
 	}
 
 	@Override
-    public final Object call() {
+    public final List<InboxTileLocal> call() {
 		// A child span is opened only when a parent span exists. Otherwise the query runs without
 		// one.
 		DbTransaction parentSpan = SentryHub.getSpan();

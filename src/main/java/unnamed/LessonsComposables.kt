@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.LessonsImageState as StateHolder
 import de.talrato.profis.partner.plugin.lessons.LessonsPlugin
 
 fun LessonsContent(modifier: androidx.compose.ui.d, parentComposer: UiComposer, changed: Int) {

@@ -26,6 +26,9 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.layout.FlowRowScope
+import androidx.compose.runtime.remember
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Shows the badge label on one line in a smaller 10sp style with wider letter spacing.
@@ -163,4 +166,55 @@ fun MessageBody(modifier: Modifier, header: Header3) {
             )
         }
     }
+}
+
+/** The badge label: [text] in [style], cut with an ellipsis after [maxLines] lines. */
+@Composable
+private fun LinkText(modifier: Modifier, text: String, maxLines: Int, style: TextStyle) =
+    Text(text = text, modifier = modifier, maxLines = maxLines, overflow = TextOverflow.Ellipsis, style = style)
+
+/**
+ * The header's chips (rating, caption, badge): the FlowRowContent block for [header] drawn in this
+ * flow row, its taps handed to [onUrlAction].
+ */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+private fun FlowRowScope.FlowRowContent(header: Header3, onUrlAction: (String) -> Unit) {
+    val rowScope = this
+    val scope = remember(rowScope) {
+        object : FlowScope {
+            override fun Modifier.weightModifier(weight: Float, fill: Boolean): Modifier =
+                with(rowScope) { weight(weight, fill) }
+
+            override fun Modifier.alignModifier(alignment: Alignment.Vertical): Modifier =
+                with(rowScope) { align(alignment) }
+        }
+    }
+    FlowRowContent(flowState = header, onInputChanged = onUrlAction).invoke(scope)
+}
+
+/** Whether this value is set. */
+private fun Any?.isNotNull(): Boolean = this != null
+
+/**
+ * The link behind the header's link icon: its edit page ([HeaderSection.editUrl]), opened through
+ * onUrlAction as the other overview sections open their editUrl.
+ */
+private val Header3.url: String? get() = editUrl
+
+/**
+ * The header's action icon: shares the profile's public link ([HeaderSection.shareUrl]) through
+ * the system share sheet; null (no icon) when the profile has no share link.
+ */
+private val Header3.action: (() -> Unit)?
+    get() = shareUrl?.let { link -> { shareProfileLink(link) } }
+
+/** Opens the share sheet for [link] from the current activity; nothing happens without one. */
+private fun shareProfileLink(link: String) {
+    val activity = currentActivity() ?: return
+    val send = android.content.Intent(android.content.Intent.ACTION_SEND).apply {
+        putExtra(android.content.Intent.EXTRA_TEXT, link)
+        type = "text/plain"
+    }
+    runCatching { activity.startActivity(android.content.Intent.createChooser(send, null)) }
 }

@@ -2,11 +2,11 @@ package unnamed
 
 internal object MessageItemFactory {
 
-    fun create(
-        list: PersistentListBase<Any>,
+    fun <E> create(
+        list: PersistentListBase<E>,
         fromIndex: Int,
         toIndex: Int
-    ): OffsetList<Any> {
+    ): OffsetList<E> {
         // Passes the list and both bounds through unchanged.
         return OffsetList(list, fromIndex, toIndex)
     }

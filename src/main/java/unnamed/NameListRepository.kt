@@ -1,6 +1,6 @@
 package unnamed
 
-class NameListRepository(val database: RemoteConfigRepository) {
+class NameListRepository(val database: CraftsmenDao) {
 
     companion object {
         /**

@@ -12,9 +12,12 @@ interface PersistentList<E> : List<E> {
 
   fun addAll(elements: Collection<E>): PersistentList<E>
 
-  fun builder(): PB2
+  fun builder(): PB2<E>
 
   fun p(predicate: Predicate): PersistentList<E>
+
+  /** Drops every element the predicate matches (PersistentListBase.removeAll(elements) is built on it). */
+  fun removeAll(predicate: (E) -> Boolean): PersistentList<E>
 
   fun removeAt(index: Int): PersistentList<E>
 

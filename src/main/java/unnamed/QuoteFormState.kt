@@ -36,6 +36,12 @@ class QuoteFormState(
 
     /** True while the quote's submit request runs (SubmitQuoteRequest sets and resets it). */
     val isSubmitting: MutableValue<Boolean> = mutableStateOf(false)
+
+    /** The events quote form's loading flag beside isSubmitting (QuoteSubmitter clears both after a failed submit). */
+    val isLoading: MutableValue<Boolean> = mutableStateOf(false)
+
+    /** True while the events quote's submit runs (QuoteViewModel sets it, resets it on success and failure). */
+    val isSubmittedState: MutableValue<Boolean> = mutableStateOf(false)
     val priceTotal = derivedStateOf {
         // Null when the cost text is not a valid Int, including empty input.
         totalCostInCents.value.toIntOrNull()

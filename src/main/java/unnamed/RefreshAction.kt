@@ -19,3 +19,6 @@ class RefreshAction(
         receiver.state.isSending.value = false
     }
 }
+
+/** The image gallery's pull-to-refresh action (UiComposables.showPullRefresh): runs the state holder's reload. */
+fun RefreshAction(state: ImageUploadState): () -> Unit = { state.onRefresh() }

@@ -76,8 +76,11 @@ class RemoteConfigEnvironmentHolder(
         getCurrentSettings().messenger,
     )
 
-    /** The current settings' web page paths by key (screen_paths), as `settings().urls`. */
-    fun settings(): WebPaths = WebPaths(getCurrentSettings().screenPaths)
+    /**
+     * The current settings' web page paths by key (screen_paths), as `settings().urls`, with the current environment's API
+     * base URL as `config.baseUrl` (the mover notification's reply, CreateMessageCoroutine).
+     */
+    fun settings(): WebPaths = WebPaths(getCurrentSettings().screenPaths, getCurrentEnvironment().baseUrl)
 
     /** The same screen paths, as `config.pagePaths` (ProfileWebViewFragment) and `configuration.paths` (InboxWebViewFragment). */
     val config: WebPaths get() = settings()
@@ -90,7 +93,7 @@ class RemoteConfigEnvironmentHolder(
         val baseUrl: String,
         val parameters: Map<String, String> = emptyMap(),
     )
-    class WebPaths internal constructor(val urls: Map<String, String>) {
+    class WebPaths internal constructor(val urls: Map<String, String>, val baseUrl: String) {
         val pagePaths: Map<String, String> get() = urls
         val paths: Map<String, String> get() = urls
     }

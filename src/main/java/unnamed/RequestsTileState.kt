@@ -21,6 +21,12 @@ data class RequestsTileState(
     /** When the request runs out (the due date the tile counts down to). */
     val expiredAt: Instant get() = expiresAt
 
+    /** The card's heading: who asked. */
+    val title: String get() = consumerName
+
+    /** The card's body line: the service asked for. */
+    val description: String get() = serviceInformation
+
     /** The creation date as the tile shows it, e.g. 05.03.2024. */
     fun formatCreatedAt(): String = createdAt.formatDateTime("dd.MM.yyyy")
 }

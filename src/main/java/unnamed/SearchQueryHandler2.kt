@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.CoroutineBuilders.launchCoroutineDefault
+
 internal class SearchQueryHandler2(
     val scope: N90,
     val searchRepository: FilterChipsManager,

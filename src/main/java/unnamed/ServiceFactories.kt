@@ -124,7 +124,7 @@ internal object ServiceFactories {
 
     fun createCraftsmenRepository2() = CraftsmenRepository2()
 
-    fun createNameListRepository(db: RemoteConfigRepository) = NameListRepository(db)
+    fun createNameListRepository(db: CraftsmenDao) = NameListRepository(db)
 
     fun createCacheForQuoted() = RepositoryCache(QuotedCacheSource())
 

@@ -18,7 +18,7 @@ object ServiceSelectorScreens {
 
 @Composable
 fun ShowSelector(
-    modifier: Modifier,
+    modifier: Modifier?,
     content: @Composable () -> Unit,
 ) {
     // The selection starts as null and is held with remember, not rememberSaveable, so it resets

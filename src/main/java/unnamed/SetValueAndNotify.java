@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.talrato.profis.partner.pluginapi.navigation.action.LocalEnforcementState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

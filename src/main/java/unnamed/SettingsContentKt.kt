@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import unnamed.DetailsItemGroup as renderItemGroup
 
 @Composable
 public fun renderItem(state: PriceDetailLocal) {

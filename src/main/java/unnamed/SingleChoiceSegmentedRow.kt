@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
+import unnamed.ConnectionType as PriceType
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

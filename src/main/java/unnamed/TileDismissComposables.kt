@@ -117,14 +117,33 @@ fun TileDismissBackground(
     dismissState: AnchoredDragState,
     tileDismissBackgroundState: TileDismissBackgroundState,
 ) {
+    TileDismissBackground(
+        direction = { dismissState.direction() },
+        swipeProgress = { dismissState.progress },
+        tileDismissBackgroundState = tileDismissBackgroundState,
+    )
+}
+
+/**
+ * The background itself, from the two values it reads of a swipe state: the current drag
+ * direction and the swipe's progress (0..1). Read inside derived states, so the lambdas are
+ * followed as the swipe moves. TileDismissComposables.DeleteBackground passes them from
+ * material3's SwipeToDismissBoxState.
+ */
+@Composable
+fun TileDismissBackground(
+    direction: () -> SwipeAnchor,
+    swipeProgress: () -> Float,
+    tileDismissBackgroundState: TileDismissBackgroundState,
+) {
     // The tint depends on the current drag direction, so each swipe side can show its own
     // background color.
     val backgroundColor = derivedStateOf {
-        tileDismissBackgroundState.backgroundColor(dismissState.direction())
+        tileDismissBackgroundState.backgroundColor(direction())
     }
     // Swipe progress relative to the dismiss threshold, clamped to 0..1.
     val progress = derivedStateOf {
-        (dismissState.progress / 0.4f).coerceIn(0f, 1f)
+        (swipeProgress() / 0.4f).coerceIn(0f, 1f)
     }
     // The two layer alphas always add up to 1. At progress 0.25 the first layer is at 0.75 and the
     // second at 0.25.

@@ -219,4 +219,7 @@ internal class MessengerFragment :
         // Refreshes on every focus change, whether focus is gained or lost.
         viewModel.refresh()
     }
+
+    /** Shows a message the view model emits as a snackbar. */
+    fun showMessage(message: unnamed.MessengerMessage) = unnamed.Snackbars.showMessage(message.text)
 }

@@ -1,7 +1,9 @@
 package de.talrato.profis.partner.plugin.events.features.quote
 
 import android.content.Context
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
+import unnamed.TimerState
 import de.talrato.profis.partner.plugin.events.R
 import java.time.Instant
 import java.time.temporal.ChronoUnit
@@ -176,6 +178,16 @@ internal class QuoteViewModel(
         // null.
         draft.takeIf { it.textBodyDraft != null || it.priceAmountDraft != null || it.quoteTypeId != null || it.fileList.isNotEmpty() }
     }.stateIn(viewModelScope, SharingStarted.Lazily, null)
+
+    /**
+     * The exit dialog's state: changes while a draft is pending, processing while a request runs
+     * (isSubmittedState), the countdown to the reservation's expiry (none while unknown).
+     */
+    val exitDialogState = QuoteExitDialogState(
+        hasChanges = ComputedState { draftFlow.value != null },
+        isProcessing = ComputedState { uiState.isSubmittedState.value },
+        timer = { TimerState(mutableStateOf(reservationExpiry?.let { java.time.Duration.between(Instant.now(), it) })) },
+    )
 
     val eventChannel = MutableSharedFlow<QuoteUiState>()
 

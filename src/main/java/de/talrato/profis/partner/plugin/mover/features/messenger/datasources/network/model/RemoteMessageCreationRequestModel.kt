@@ -10,4 +10,7 @@ import kotlinx.serialization.Serializable
 data class RemoteMessageCreationRequestModel(
     @SerialName("message_body") val body: String?,
     @SerialName("attachment_urls") val fileUrls: List<String>? = null
-)
+) {
+    /** A text-only message (the notification reply, CreateMessageCoroutine): [message] as the body, no attachments. */
+    constructor(message: String?) : this(body = message)
+}
