@@ -7,12 +7,12 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 @Composable
-fun dpToPx(dp: Dp): Int = with(
+fun dpToPx(dp: Dp): Float = with(
     LocalDensity.current
 ) {
     // Uses the composition's current density, rounded to whole pixels.
     dp.roundToPx()
-}
+}.toFloat()
 
 @Composable
 fun dpToPxFloat(dp: Dp): Float = with(
@@ -30,7 +30,7 @@ fun Int.dpToPx(): Float = toFloat().dpToPx()
 
 /** [sizeInDp] in whole pixels at the composition's density. */
 @Composable
-fun dpToPx(sizeInDp: Int): Int = dpToPx(sizeInDp.dp)
+fun dpToPx(sizeInDp: Int): Int = dpToPx(sizeInDp.dp).toInt()
 
 /** This many dp in pixels at the composition's density. */
 @Composable

@@ -30,3 +30,8 @@ class ModifiedContainer(
         }
     }
 }
+
+/** Call form used by SduiLayout: builds the container and draws it at once. */
+@Composable
+fun ModifiedContainer(modifier: Modifier, sheetState: BottomSheetState, enabled: Boolean, content: @Composable () -> Unit) =
+    ModifiedContainer(modifier = modifier, state = sheetState, enabled = enabled, content = { content() })()

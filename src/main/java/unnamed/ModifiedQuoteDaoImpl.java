@@ -18,9 +18,15 @@ public final class ModifiedQuoteDaoImpl implements BottomNavigationDao {
     public final CraftsmenDatabase_Impl __db;
     public final ModifiedQuoteInserter __insertionAdapterOfModifiedQuote;
     public final EntityUpserter<CurrentModifiedQuoteLocal> __upsertionAdapterOfCurrentModifiedQuote;
+    /** The database DeleteCurrentModifiedQuoteCallable runs its delete in (the same object as __db). */
+    public final CraftsmenDatabase_Impl database;
+    /** The shared "delete this quote" statement DeleteCurrentModifiedQuoteCallable binds and runs. */
+    public final SharedStatementHolder deleteAdapter;
 
     public ModifiedQuoteDaoImpl(CraftsmenDatabase_Impl craftsmenDatabase_Impl) {
         this.__db = craftsmenDatabase_Impl;
+        this.database = craftsmenDatabase_Impl;
+        this.deleteAdapter = new ModifiedQuoteDeleteStatement(craftsmenDatabase_Impl);
         this.__insertionAdapterOfModifiedQuote = new ModifiedQuoteInserter(craftsmenDatabase_Impl);
         new ModifiedQuoteDeleter(craftsmenDatabase_Impl);
         this.__upsertionAdapterOfCurrentModifiedQuote = new EntityUpserter<>(new CurrentModifiedQuoteInsertAdapter(this, craftsmenDatabase_Impl), new UpdateCurrentModifiedQuoteStatement(this, craftsmenDatabase_Impl));

@@ -29,3 +29,10 @@ class NoResultsWithReset(private val content: InboxBannerState, private val onRe
         }
     }
 }
+
+/**
+ * The one-argument form StatusViewsKt's DismissBanner draws for an unfiltered list that is empty and
+ * not loading (no filter to reset): the badge over the empty-inbox message, i.e. [EmptyStateContent].
+ */
+@Composable
+fun AnimatedVisibilityScope.NoResultsWithReset(content: InboxBannerState) = EmptyStateContent(content)

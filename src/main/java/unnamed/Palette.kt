@@ -16,4 +16,10 @@ object Palette {
         @ReadOnlyComposable
         fun toColor(): Color = MaterialTheme.colorScheme.onSurfaceVariant
     }
+
+    /** The map dialog's round close button fill (MapComposables): the theme's surface colour. */
+    val closeButtonBackground: Color
+        @Composable
+        @ReadOnlyComposable
+        get() = MaterialTheme.colorScheme.surface
 }

@@ -129,6 +129,30 @@ internal fun ProfileMap(
     }
 }
 
+/**
+ * The call form MapComposables uses: the two spans around the centre (latitude / longitude, in metres),
+ * the scroll and zoom gestures, and the content drawn in the map. The camera is always placed at once.
+ */
+@Composable
+internal fun ProfileMap(
+    targetPoint: LatLng,
+    latPadding: Int?,
+    lngPadding: Int?,
+    animate: Boolean,
+    scrollGesturesEnabled: Boolean,
+    zoomGesturesEnabled: Boolean,
+    onMapLoaded: () -> Unit,
+    content: @Composable () -> Unit,
+) = ProfileMap(
+    center = targetPoint,
+    circleRadiusKm = latPadding,
+    circleRadiusMeters = lngPadding,
+    zoomGesturesEnabled = scrollGesturesEnabled,
+    zoomControlsEnabled = zoomGesturesEnabled,
+    onMapLoaded = onMapLoaded,
+    mapComposable = content,
+)
+
 @Composable
 internal fun RecomposeScope.observeLifecycle() {
     val lifecycle = LocalLifecycleOwner.current.lifecycle

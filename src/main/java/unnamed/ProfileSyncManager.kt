@@ -3,6 +3,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.map
 
 /**
  * Fetches account profiles on the IO dispatcher and stores product entries, settings JSON and
@@ -63,6 +64,19 @@ class ProfileSyncManager(
 
     fun getStateHolder(): AccountSettingsState {
         return stateHolder
+    }
+
+    /**
+     * The stored profile icon of [productCode] (by default the current product's, the code the sync
+     * stores it under), as it changes; no row, no emission.
+     */
+    fun profileIcons(productCode: String = currentProductCode()): Flow3<ProfileIcon> =
+        ProfileEntryFlow(profileIconWidgetDao.observeAll().map { rows -> rows.firstOrNull { it.productCode == productCode } })
+
+    private fun currentProductCode(): String {
+        val application = requireNotNull(ApplicationHolder.application)
+        val productType = (application as CoreServicesProvider).coreServices().productTypeHolder.currentProductType()
+        return productType?.let { ProfileNames.toLowerCaseName(it) } ?: ProfileNames.toLowerCaseName(FeatureArea.None)
     }
 
     /**

@@ -1,6 +1,10 @@
 package unnamed
 
 import android.net.Uri
+import androidx.compose.runtime.Composer as UiComposer
+import unnamed.columnMeasurePolicy as createColumnMeasurePolicy
+import unnamed.rememberComposableLambda as rememberComposableBlock
+import unnamed.rowMeasurePolicy as createRowMeasurePolicy
 
 /**
  * Card that opens a file chooser and hands picked URIs to state.onAddDocument; clicks are off

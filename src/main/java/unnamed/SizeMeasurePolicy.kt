@@ -1,16 +1,16 @@
 package unnamed
 
-import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * Width and height are derived from the placeable separately, and intrinsic sizes need no
  * placeable.
  */
-internal interface SizeMeasurePolicy {
-  fun MeasureScope.measureWidth(placeable: Placeable): Int
+interface SizeMeasurePolicy {
+  fun measureWidth(scope: MeasureScope, layoutDirection: LayoutDirection): Int
 
-  fun MeasureScope.measureHeight(placeable: Placeable): Int
+  fun measureHeight(scope: MeasureScope, layoutDirection: LayoutDirection): Int
 
-  fun MeasureScope.intrinsicWidth(): Int
-  fun MeasureScope.intrinsicHeight(): Int
+  fun intrinsicWidth(scope: MeasureScope): Int
+  fun intrinsicHeight(scope: MeasureScope): Int
 }

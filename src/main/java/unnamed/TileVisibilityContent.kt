@@ -17,7 +17,7 @@ internal class TileVisibilityContent(
         AnimatedContent(
             targetState = state.value,
             content = {
-                HeadlineTextSection()
+                HeadlineTextSection(it)
             }
         )
     }

@@ -66,4 +66,12 @@ class ViewingProposalsViewModel(
     fun setQuery(query: String) {
         this.query = query
     }
+
+    /**
+     * Called once the sheet has shown an accept result (as the cancel sheet's
+     * MessageSenderViewModel.onResultHandled): the conversation id is used up.
+     */
+    suspend fun onAcceptResultHandled() {
+        query = ""
+    }
 }
