@@ -20,4 +20,14 @@ internal object AuthenticatedImageContents {
             }
         },
     )
+
+    /**
+     * The loading slot as a plain composable call (AttachmentsKt's thumbnail): the same placeholder
+     * the holder above draws (its LoadingPlaceholder.render(0, 1, composer, null) is ContentSection's
+     * compiled form with the default modifier), whatever the loading state.
+     */
+    @androidx.compose.runtime.Composable
+    fun loadingContent(@Suppress("UNUSED_PARAMETER") state: AsyncImagePainter.State.Loading) {
+        ContentSection()
+    }
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.LocalContext
 
 @Composable
 @Suppress("LongMethod")
-fun unnamed.DeleteAccountDialog(state: RequestReviewState) {
+fun DeleteAccountDialog(state: RequestReviewState) {
     val companion = androidx.compose.ui.d.a.a
     // The header's back icon dismisses through the state.
     HeadlineText(

@@ -385,3 +385,25 @@ private fun ExpandedImageRowContent(
         scope.updateScope = ExpandedImageRowContentRestart(state, option, changed)
     }
 }
+
+/** Re-runs [ExpandedImageRowButton] with the captured arguments when its restart scope is invalidated. */
+private class ExpandedImageRowButtonRestart(
+    private val state: RejectFormState,
+    private val option: RejectOption,
+    private val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changedFlags: Int) {
+        ExpandedImageRowButton(state, option, composer, updateChangedFlags(changed or 1))
+    }
+}
+
+/** Re-runs [ExpandedImageRowContent] with the captured arguments when its restart scope is invalidated. */
+private class ExpandedImageRowContentRestart(
+    private val state: RejectFormState,
+    private val option: RejectOption,
+    private val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changedFlags: Int) {
+        ExpandedImageRowContent(state, option, composer, updateChangedFlags(changed or 1))
+    }
+}

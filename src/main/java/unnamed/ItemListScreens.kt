@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Divider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -142,7 +143,7 @@ fun SectionItem(scope: LazyItemScope, item: DebugMenuSection, state: DebugMenuSt
     Column(columnModifier) {
         // indexOf scans the whole list on each composition and relies on equals; a section not
         // found gives -1 and, like index 0, gets no divider.
-        val index = state.items.value.items.indexOf(item)
+        val index = state.items.value.entries.indexOf(item)
         // Every section except the first is separated from the previous one.
         if (index > 0) {
             Divider()
@@ -177,7 +178,7 @@ fun ToggleRow(modifier: Modifier, state: DebugMenuStateHolder) {
             modifier = modifier.background(MaterialTheme.colorScheme.surface, shape = RectangleShape),
             state = state.listState
         ) {
-            val entries = state.items.value.items
+            val entries = state.items.value.entries
             // Keys must be unique across entries, or LazyColumn throws; stable ids also let
             // animateItem follow moves. The when branches are tried in order, so any type that is
             // also a DebugMenuEntry must stay above that branch to keep its own row.

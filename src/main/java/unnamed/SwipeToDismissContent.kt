@@ -1,6 +1,9 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.material.DismissState as ItemState
 
 /**
  * Only one background is shown at a time, chosen by swipe side. Nothing is shown at rest.

@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+
+/**
+ * The restart block of [PlaceholderList]'s compiled body: recomposition calls it again with the
+ * captured change flags with the lowest bit set.
+ */
+class PlaceholderListRecomposeLambda(
+    private val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) {
+        PlaceholderList(updateChangedFlags(changed or 1), composer)
+    }
+}
