@@ -15,8 +15,9 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.isSpecified
 
 /**
- * [StyledText] for a styled [text] (e.g. the requests screen's highlighted "reset filter" action):
- * the same shrink-to-fit text, drawn with Material 3's Text for an AnnotatedString.
+ * [StyledText] for a styled [text] (e.g. the requests screen's highlighted "reset filter" action); the
+ * String form hands on to it. fontSize defaults to the style's size. The shrunk size is remembered
+ * without keys, so it is not reset when text or fontSize changes.
  */
 @Composable
 fun StyledText(
