@@ -343,6 +343,10 @@ class AppServices internal constructor(
     val linkHandler: LinkResolver
         get() = navigationHandler
 
+    /** [navigationHandler] under the name the request tiles' reject swipe opens its url through (CraftsmenStateHandler). */
+    val urlHandler: LinkResolver
+        get() = navigationHandler
+
     class LinkResolver internal constructor(private val store: FileStore) {
         /** The plugin app link of [url] when it belongs to the plugin [ref] (as [FileStore.writeWithName]). */
         fun resolveLink(ref: String, url: String, linkTarget: LinkSource): PluginAppLink? =
@@ -356,6 +360,12 @@ class AppServices internal constructor(
         fun openFallback(url: String) = store.navigate(url)
 
         fun openUrl(url: String) = store.navigate(url)
+
+        /** [openUrl] under the name the reject swipes open the tile's reject url by. */
+        fun handle(url: String) = openUrl(url)
+
+        /** [openUrl] under the name the events messenger opens its url actions by. */
+        fun open(url: String) = openUrl(url)
 
         /** [resolveLink] in the form the lessons' image interceptor resolves an image url by. */
         fun resolve(eventKey: String, payload: String, targetType: LinkSource): PluginAppLink? =
@@ -406,6 +416,10 @@ class AppServices internal constructor(
     val retrofitFactory: ServiceFactory
         get() = restService
 
+    /** The REST service, as the requests inbox builds its APIs. */
+    val retrofitServiceCreator: ServiceFactory
+        get() = restService
+
     /** The REST service, as the craftsmen base-fee request builds its API (a ConfigurableRetrofit). */
     val retrofit: ServiceFactory
         get() = restService
@@ -416,6 +430,10 @@ class AppServices internal constructor(
 
     /** The REST service, as the craftsmen details API is built. */
     val apiClient: ServiceFactory
+        get() = restService
+
+    /** The REST service, as the craftsmen archived inbox builds its pairs API. */
+    val apiClientFactory: ServiceFactory
         get() = restService
 
     /** The account service (a [LoginStep]), under the name the plugins' receivers read the account. */

@@ -6,8 +6,8 @@ import java.util.ArrayList
  * The archived inbox tiles' Room DAO (CraftsmenDatabase.getArchivedInboxDao), in the shape of its
  * generated implementation [ArchivedInboxTileDaoImpl].
  */
-internal interface ArchivedInboxDao {
-    suspend fun storeItems(tiles: List<ArchivedInboxTileLocal>): Any?
+internal interface ArchivedInboxDao : ReviewLoader {
+    override suspend fun storeItems(tiles: List<ArchivedInboxTileLocal>): Any?
 
     fun delete(pairIds: ArrayList<String>, id: String)
 

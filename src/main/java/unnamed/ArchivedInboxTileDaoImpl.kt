@@ -124,6 +124,34 @@ internal class ArchivedInboxTileDaoImpl(val database: CraftsmenDatabase_Impl) : 
         return androidx.room.h.a(database, transaction)
     }
 
+    /** Marks the archived tiles of the pairs [ids] read (InboxArchiveRepository's seen reviews). */
+    override suspend fun insertReviews(ids: List<String>) {
+        if (ids.isEmpty()) return
+        val builder = StringBuilder("UPDATE archived_inbox_tile_local SET is_unread = 0, unread_count = 0 WHERE pair_id in (")
+        SqlPlaceholders.append(ids.size, builder)
+        runUpdate(builder.append(")").toString(), ids)
+    }
+
+    /** Marks every archived tile read. */
+    override suspend fun markAllReviewsRead() {
+        runUpdate("UPDATE archived_inbox_tile_local SET is_unread = 0, unread_count = 0", emptyList())
+    }
+
+    /** Deletes every archived tile. */
+    override suspend fun clearAll() {
+        runUpdate("DELETE FROM archived_inbox_tile_local", emptyList())
+    }
+
+    /** Runs the update [sql] with [args] bound from index 1, in one transaction on the query dispatcher. */
+    private suspend fun runUpdate(sql: String, args: List<String>) {
+        val db: RoomDatabaseBase = database
+        withContext(RoomDispatchers.queryDispatcher(db)) {
+            val sqlStatement = db.compileStatement(sql)
+            args.forEachIndexed { index, arg -> sqlStatement.bindString(index + 1, arg) }
+            db.runInTransaction { sqlStatement.executeUpdateDelete() }
+        }
+    }
+
     companion object {
         /**
          * No type converters are needed by this DAO.

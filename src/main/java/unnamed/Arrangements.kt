@@ -8,7 +8,7 @@ object Arrangements {
     val top: Arrangement.Vertical get() = Arrangement.Top
     val vertical: Arrangement.Vertical get() = Arrangement.Top
     val columnArrangement: Arrangement.Vertical get() = Arrangement.Top
-    val gridArrangement: Arrangement.Vertical get() = Arrangement.Top
+    val gridArrangement: Arrangement.Horizontal get() = Arrangement.Start
     val start: Arrangement.Horizontal get() = Arrangement.Start
     val START: Arrangement.Horizontal get() = Arrangement.Start
     val horizontal: Arrangement.Horizontal get() = Arrangement.Start

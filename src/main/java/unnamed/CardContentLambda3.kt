@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Applier
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 /**
  * Composable body that emits a Column layout node inline and then runs content in

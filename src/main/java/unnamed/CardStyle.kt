@@ -40,5 +40,17 @@ interface CardStyle {
     companion object {
         /** The disabled style (a field that only shows its value). */
         val ZeroSpacing: CardStyle get() = unnamed.ZeroSpacing
+
+        /** The card colours in their compiled call form (CertificateCard): material3's cardColors. */
+        fun colors(
+            containerColor: Color,
+            contentColor: Color,
+            disabledContainerColor: Color,
+            disabledContentColor: Color,
+            composer: androidx.compose.runtime.Composer,
+            changed: Int,
+            defaults: Int,
+        ): androidx.compose.material3.CardColors =
+            CardColorDefaults.colors(containerColor, contentColor, disabledContainerColor, disabledContentColor, composer, changed, defaults)
     }
 }

@@ -3,6 +3,8 @@ package unnamed
 import android.content.res.Configuration
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.foundation.layout.Arrangement
+// ThemeLocals.colors holds Material 3's colour scheme: the consumed value is cast to that.
+import androidx.compose.material3.ColorScheme as AppColorScheme
 
 fun CertificateCard(state: PriceSelectionHolder, composer: UiComposer, changed: Int) {
     val restartComposer = composer.startRestartGroup(-1742826828)

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class ConversationActionsViewModel(
-    val repository: ConversationRepository,
+    val repository: PluginConfigRepository,
     private val markAsHiredRepository: MarkAsHiredUseCase,
     val pluginServiceProvider: PluginServiceProvider,
     private val handleUrlActions: HandleUrlActionsUseCase
@@ -230,4 +230,19 @@ class ConversationActionsViewModel(
         }
     }
 
+}
+
+/**
+ * The archive action of [ConversationActionsViewModel.onUrlClicked] (kind 0, the only kind in use): cancels an
+ * archive still running and archives the conversation in the view model's scope ([RefreshAction2]: the status
+ * call, then the reload and the "archive complete" toast).
+ */
+class ConversationActionCallback(
+    private val viewModel: ConversationActionsViewModel,
+    private val kind: Int,
+) : () -> Unit {
+    override fun invoke() {
+        viewModel.archiveJob?.cancel()
+        viewModel.archiveJob = viewModel.viewModelScope.launch { RefreshAction2(viewModel)() }
+    }
 }

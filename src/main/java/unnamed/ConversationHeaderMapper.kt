@@ -1,6 +1,8 @@
 package unnamed
 
 import de.talrato.profis.partner.plugin.events.features.messenger.datasource.network.incoming.ConversationInformationResponse
+// The events header information, which the first commit names HeaderSetup (another class bears that name here).
+import unnamed.ConversationHeaderMenu.Info as HeaderSetup
 
 fun ConversationInformationResponse.toHeaderMenu(): HeaderSetup {
     // A null consumerName throws and fails the whole mapping, while bad menu items are only
@@ -33,7 +35,3 @@ fun ConversationInformationResponse.toHeaderMenu(): HeaderSetup {
         isFavourite = isFavourite,
     )
 }
-
-/** HeaderSetup in the mapper's call form: the items, already sorted by order, keep that order as title and url. */
-private fun HeaderSetup(consumerName: String, menuItems: List<HeaderMenuItem>, isFavourite: Boolean): HeaderSetup =
-    HeaderSetup(consumerName, isFavourite, menuItems.map { HeaderMenuItem3(it.title, it.url) })

@@ -56,6 +56,7 @@ internal object CoroutineBuilders {
      * [withContext] in its compiled form, for callers that pass the continuation themselves: the
      * result, or COROUTINE_SUSPENDED when [continuation] is resumed later.
      */
+    @JvmStatic
     public fun <T> withContext(
         context: CoroutineContext,
         block: suspend CoroutineScope.() -> T,

@@ -56,6 +56,14 @@ class CraftsmanProfileSource(
                 configuration = configuration,
             )
         }
+
+        /**
+         * [ServiceFactory.getOrCreate] under the parameter name createService passes the service class by
+         * (scoped here: a top-level extension of that signature clashes with ServiceFactoryGetOrCreate.kt's).
+         */
+        @Suppress("EXTENSION_SHADOWED_BY_MEMBER")
+        private fun <T : Any> ServiceFactory.getOrCreate(service: Class<T>, configuration: RetrofitConfiguration): T =
+            getOrCreate(apiClass = service, configuration = configuration)
     }
 }
 
@@ -63,10 +71,6 @@ class CraftsmanProfileSource(
 private fun addInterceptors(target: MutableList<Interceptor>, additional: List<Interceptor>) {
     DefaultNetworkInterceptors.addAll(target, additional)
 }
-
-/** [ServiceFactory.getOrCreate] under the parameter name createService passes the service class by. */
-private fun <T : Any> ServiceFactory.getOrCreate(service: Class<T>, configuration: RetrofitConfiguration): T =
-    getOrCreate(service, configuration)
 
 /**
  * The main info as the profile state holds it, as CraftsmanProfileLoadLambda maps it: missing texts

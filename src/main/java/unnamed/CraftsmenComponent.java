@@ -853,7 +853,7 @@ public final class CraftsmenComponent {
 		}
 	}
 
-	static final class InboxArchivedDaoFactory implements dagger.internal.Factory<ItemCache> {
+	static final class InboxArchivedDaoFactory implements dagger.internal.Factory<ReviewLoader> {
 		private final Provider<CraftsmenDatabase> database;
 
 		InboxArchivedDaoFactory(DatabaseModule module, Provider<CraftsmenDatabase> database) {
@@ -861,8 +861,8 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public ItemCache get() {
-			return (ItemCache) database.get().getArchivedInboxDao();
+		public ReviewLoader get() {
+			return (ReviewLoader) database.get().getArchivedInboxDao();
 		}
 	}
 
@@ -1717,14 +1717,14 @@ public final class CraftsmenComponent {
 	 */
 	static final class CombinedFactory implements dagger.internal.Factory<Object> {
 		private final Provider repository;
-		private final Provider<ItemCache> inboxArchivedDao;
+		private final Provider<ReviewLoader> inboxArchivedDao;
 
 		CombinedFactory(Provider repository) {
 			this.repository = repository;
 			this.inboxArchivedDao = null;
 		}
 
-		CombinedFactory(RepositoryModule module, Provider<ItemCache> inboxArchivedDao) {
+		CombinedFactory(RepositoryModule module, Provider<ReviewLoader> inboxArchivedDao) {
 			this.repository = null;
 			this.inboxArchivedDao = inboxArchivedDao;
 		}

@@ -16,7 +16,7 @@ public class DebugMenuCustomItem(
      * items differ.
      */
     public val description: MutableValue<String>? = null
-    public val onClick: ((DebugMenuCustomItem) -> Unit)? = null
+    public val onClick: (() -> Unit)? = null
 
     /**
      * The extra search terms serve as the items and the title serves as the label.

@@ -23,6 +23,12 @@ data class DebugMenuStateHolder(
     /** The search toolbar's query field, which the view model's onClear empties. */
     val searchField: SearchField = SearchField(searchToolbarState)
 
+    /** The list's scroll state, under the name the debug menu's list reads. */
+    val listState: LazyListState get() = lazyListState
+
+    /** Opens [entry]'s group: the current group goes on [backStack] first (as [GroupPushAction]). */
+    fun onPrimaryNavigateTo(entry: DebugMenuEntry) = GroupPushAction(this, entry).invoke()
+
     class SearchField(private val toolbar: SearchToolbarState) {
         fun clear() {
             toolbar.query.value = ""

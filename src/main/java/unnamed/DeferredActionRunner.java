@@ -48,7 +48,7 @@ public final class DeferredActionRunner implements Function0<Unit> {
 						note.setValue(noteValue);
 					}
 				}
-				sheet.dismissSheet();
+				sheet.dismiss();
 				return Unit.INSTANCE;
 			}
 			default: {

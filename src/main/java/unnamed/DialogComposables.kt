@@ -29,7 +29,7 @@ import coil3.compose.AsyncImage
  * @param iconUrl Address of the icon.
  * @param checked State of the toggle.
  * @param enabled Whether the toggle is enabled.
- * @param onClick Called when the toggle is changed.
+ * @param onClick Called when the toggle is changed; null does nothing.
  */
 @Composable
 public fun showTitledDialog(
@@ -40,7 +40,7 @@ public fun showTitledDialog(
     iconUrl: String? = null,
     checked: State<Boolean>,
     enabled: Boolean,
-    onClick: (Boolean) -> Unit
+    onClick: ((Boolean) -> Unit)?
 ) {
     // An icon shows when either source is given; when both are set, iconRes wins because the model
     // takes it first.
@@ -86,7 +86,7 @@ public fun showTitledDialog(
             // Remembered per onClick and checked, so the toggle keeps the same lambda across
             // recompositions until one of them changes.
             val localOnClick2 = remember(onClick, checked) {
-                { it: Boolean -> onClick(it) }
+                { it: Boolean -> if (onClick != null) onClick(it) }
             }
             // The toggle reports the new value through onClick; isChecked only changes once the
             // caller updates checked.

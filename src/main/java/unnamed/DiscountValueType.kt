@@ -1,7 +1,4 @@
 package unnamed
 
-/** How a quote's discount value is meant: an amount in euro or a percentage. */
-enum class DiscountValueType {
-    EURO,
-    PERCENT,
-}
+/** How a quote's discount value is meant: the editor's [AmountType] (an amount in euro or a percentage). */
+typealias DiscountValueType = AmountType

@@ -37,6 +37,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import unnamed.DownPaymentPriceType as PriceType
 
 /**
  * The chip toggles isDownPaymentRequired, and the amount section is only composed while it is

@@ -6,6 +6,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
+import unnamed.DownPaymentPriceType as PriceType
 
 @Stable
 class DownPaymentState(
@@ -40,6 +41,15 @@ class DownPaymentState(
      * currency is set by then.
      */
     val currency: MutableState<Preferences> = mutableStateOf(Preferences.EURO)
+
+    /** [currency] under the name the down payment screen reads the chosen unit (euro / percent) by. */
+    val downPaymentType: MutableState<Preferences> get() = currency
+
+    /** Sets the entered down payment in the chosen unit (cents or percent); an empty field counts as 0. */
+    fun onSetAmount(amount: Int?) {
+        val value = (amount ?: 0).toULong()
+        if (currency.value == Preferences.EURO) downPaymentAmountInCent.value = value else downPaymentAmountInPercent.value = value
+    }
 
     val formattedDownPaymentInPercent by derivedStateOf {
         require(priceType.value is PriceType.OneTimePrice)

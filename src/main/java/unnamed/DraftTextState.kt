@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow as MutableState2
+
 /**
  * currentDraftText is kept apart from inputText, which always starts empty.
  */

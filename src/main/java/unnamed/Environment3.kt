@@ -14,4 +14,10 @@ data class Environment3(
     @SerialName("settings_file") val settingsFile: String,
     @SerialName("api_base_url") val apiBaseUrl: String,
     @SerialName("web_base_url") val webBaseUrl: String,
-)
+) {
+    /** The plugin services' base url (the events messenger's conversation service): the environment's API host. */
+    val pluginServiceBaseUrl: String get() = apiBaseUrl
+
+    /** The web base url the quote screen's jobs stack link is built on (as the events profile page builds it). */
+    val baseUrl: String get() = webBaseUrl
+}

@@ -87,6 +87,32 @@ class EnvironmentResolver(
 
     class CurrentEnvironment internal constructor(val currentEnv: String)
 
+    /** The events settings' quote form limits (quote_creation_configuration), under the names QuoteFragment and QuoteViewModel read them by. */
+    val remoteConfig: QuoteRemoteConfig
+        get() = QuoteRemoteConfig(remoteConfigRepository.getCurrentSettings().quoteCreationConfiguration)
+
+    class QuoteRemoteConfig internal constructor(config: QuoteCreationConfig) {
+        val orderConfiguration: OrderConfiguration = OrderConfiguration(QuoteLimits(config))
+        val currentSettings: QuoteSettings = QuoteSettings(QuoteOfferLimits(config))
+    }
+
+    class OrderConfiguration internal constructor(val quotes: QuoteLimits)
+
+    class QuoteSettings internal constructor(val quoteOffer: QuoteOfferLimits)
+
+    /** The price bounds in cents (QuoteViewModel's form: minPrice / maxPrice). */
+    class QuoteOfferLimits internal constructor(config: QuoteCreationConfig) {
+        val minPriceInCent: Int = config.minPriceInputInCent
+        val maxPriceInCent: Int = config.maxPriceInputInCent
+    }
+
+    /** QuoteAttachmentsScreen.attachmentsSection's three Ints: the minimum and maximum price (cents) and the attachment limit. */
+    class QuoteLimits internal constructor(config: QuoteCreationConfig) {
+        val attachmentTypes: Int = config.minPriceInputInCent
+        val isRequired: Int = config.maxPriceInputInCent
+        val removeErrorFile: Int = config.maxNumberOfAttachments
+    }
+
     /** The current environment and settings as one config (EventsPlugin's pluginName reads it on every call). */
     fun currentConfig(): CurrentConfig = CurrentConfig(getCurrentEnvironment(), remoteConfigRepository.getCurrentSettings())
 

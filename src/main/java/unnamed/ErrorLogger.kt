@@ -100,6 +100,10 @@ object ErrorLogger {
     @JvmStatic
     fun logError(tag: String?, message: String?, t: Throwable?) = logTag(tag, message, t)
 
+    /** An error line without a throwable (the craftsmen filter chips' unknown chip type). */
+    @JvmStatic
+    fun logError(tag: String?, message: String?) = logTag(tag, message, null)
+
     /** An error line with its throwable: [prefix] (the plugin's "[Events] " marker) before [message], as EventLogger.log writes. */
     @JvmStatic
     fun log(prefix: String, message: String?, t: Throwable?) = Log2.logErrorWithThrowable(prefix + message, t)

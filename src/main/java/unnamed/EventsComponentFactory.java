@@ -88,7 +88,7 @@ public class EventsComponentFactory {
         public final Provider<QuoteRepository> quoteRepositoryProvider;
         public final Provider<QuoteValidator> quoteValidatorProvider;
         public final QuoteViewModelFactory quoteViewModelFactory;
-        public final Provider<ConversationRepository> conversationRepositoryProvider;
+        public final Provider<PluginConfigRepository> conversationRepositoryProvider;
         public final ConversationActionsViewModelFactory conversationActionsViewModelFactory;
         public final ConversationViewModelFactory conversationViewModelFactory;
         /** The names EventsPlugin.getConfiguration() reads: the eleven injector factories and its services. */
@@ -769,6 +769,22 @@ public class EventsComponentFactory {
         }
     }
 
+    /** The events conversation repository (PluginConfigRepository) over the plugin services and the environment. */
+    static final class ConversationRepositoryFactory implements Provider<PluginConfigRepository> {
+        private final dagger.internal.Factory<AppServices> services;
+        private final Provider<EnvironmentResolver> remoteConfig;
+
+        ConversationRepositoryFactory(ConfigModuleDependency module, dagger.internal.Factory<AppServices> services, Provider<EnvironmentResolver> remoteConfig) {
+            this.services = services;
+            this.remoteConfig = remoteConfig;
+        }
+
+        @Override
+        public PluginConfigRepository get() {
+            return new PluginConfigRepository(services.get(), remoteConfig.get());
+        }
+    }
+
     /** The conversation service (MarkAsHiredUseCase) that the conversation view models share. */
     static final class ConversationServiceFactory implements Provider<MarkAsHiredUseCase> {
         ConversationServiceFactory(ConfigModuleDependency module, dagger.internal.Factory<AppServices> services, Provider<EnvironmentResolver> remoteConfig) {
@@ -867,12 +883,12 @@ public class EventsComponentFactory {
 
     /** The messenger's actions view model (repository, mark-as-hired use case, services, URL actions). */
     static final class ConversationActionsViewModelFactory implements Provider<Object> {
-        private final Provider<ConversationRepository> repository;
+        private final Provider<PluginConfigRepository> repository;
         private final Provider<MarkAsHiredUseCase> markAsHired;
         private final dagger.internal.Factory<AppServices> services;
         private final Provider<HandleUrlActionsUseCase> urlActions;
 
-        ConversationActionsViewModelFactory(Provider<ConversationRepository> repository, Provider<MarkAsHiredUseCase> markAsHired,
+        ConversationActionsViewModelFactory(Provider<PluginConfigRepository> repository, Provider<MarkAsHiredUseCase> markAsHired,
                 dagger.internal.Factory<AppServices> services, Provider<HandleUrlActionsUseCase> urlActions) {
             this.repository = repository;
             this.markAsHired = markAsHired;

@@ -10,11 +10,11 @@ internal fun C24FirebaseMessagingService.injectNotificationChannel(authService: 
     this.accountService = authService
 }
 
-fun C24FirebaseMessagingService.injectNotificationManager(authService: SessionProvider) {
+fun C24FirebaseMessagingService.injectNotificationManager(authService: AuthenticationService) {
     this.authenticationService = authService
 }
 
-fun C24FirebaseMessagingService.injectAnalytics(analyticsService: HomeServicesProvider) {
+fun C24FirebaseMessagingService.injectAnalytics(analyticsService: StorageBackend) {
     this.fcmHelper = analyticsService
 }
 
@@ -22,7 +22,7 @@ fun C24FirebaseMessagingService.injectPushRepository(pushRepository: WorkEnqueue
     this.c24MessageDispatcher = pushRepository
 }
 
-fun C24FirebaseMessagingService.injectLoginState(updateService: KeyedItemsSource) {
+fun C24FirebaseMessagingService.injectLoginState(updateService: PluginServiceImpl) {
     this.tokenService = updateService
 }
 

@@ -6,7 +6,7 @@ class FetchAndNotifyCoroutine(private val owner: ConversationActionsViewModel) {
     suspend fun fetchAndNotify() {
         try {
             this.owner.repository.refreshState(
-                conversationId = this.owner.conversationId,
+                this.owner.conversationId,
             )
         } catch (exc: CancellationException) {
             throw exc

@@ -1,14 +1,14 @@
 package unnamed
 
-import kotlinx.coroutines.flow.StateFlow
+import androidx.compose.runtime.State
 
 /**
- * Each subclass provides a label, a count, a loading StateFlow and its own refresh().
+ * Each subclass provides a label, a count, a loading State and its own refresh().
  */
 abstract class FilterChip {
     abstract val label: String
     abstract val count: Int
-    abstract val loadingFlow: StateFlow<Boolean>
+    abstract val loadingFlow: State<Boolean>
 
     abstract fun refresh()
 }

@@ -3,6 +3,9 @@ package unnamed
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlinx.coroutines.flow.MutableStateFlow
+import unnamed.DebugFlags.DEBUG
+import unnamed.ErrorLogger.logDebug
+import unnamed.ErrorLogger.logError
 
 class FilterChipsManager(
     private val filterQueryList: MutableStateFlow<List<Pair<String, String>>> = MutableStateFlow(emptyList()),
@@ -66,7 +69,7 @@ class FilterChipsManager(
                     when (chip) {
                         is BooleanFilterChip -> listOf(chip.label to chip.selected.value.toString())
 
-                        is GroupFilterChip -> chip.selections
+                        is SelectableOption -> chip.selections
                             .filter { it.isSelected.value }
                             .mapIndexed { index, selection -> "${chip.label}[$index]" to selection.identifier }
 

@@ -2,6 +2,7 @@ package unnamed
 
 import java.time.Instant
 import unnamed.PdfMessageUiItem as DocumentItem
+import unnamed.ImageMessageUiItem as ImageItem
 
 data class GenericMessageModel(
     val createdAt: Instant? = null,

@@ -1,6 +1,6 @@
 package unnamed
 
-internal data class ImageMessageUiItem(val url: String, val uuid: String, val messageId: String) {
+data class ImageMessageUiItem(val url: String, val uuid: String, val messageId: String) {
     /**
      * These fields sit outside the constructor, so equals and hashCode ignore them.
      */

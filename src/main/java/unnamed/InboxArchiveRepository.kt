@@ -6,6 +6,8 @@ import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.Interceptor
+import unnamed.InboxArchiveUpdate as InboxUpdate
+import unnamed.PluginAuthInterceptor as RequestInterceptor
 
 class InboxArchiveRepository (
     internal val inboxArchivedDao: ReviewLoader
@@ -34,11 +36,32 @@ class InboxArchiveRepository (
         }
     }
 
+    /**
+     * A paging request of the archived list (InboxArchivedViewModel.load): the first page
+     * ([fetchItems]) or the page from a key ([loadItems]); both store the fetched tiles.
+     */
+    suspend fun handleState(update: unnamed.InboxUpdate) {
+        when (update) {
+            is unnamed.InboxUpdate.ClearAction -> fetchItems(this, update)
+            is unnamed.InboxUpdate.DeleteAction -> loadItems(this, update)
+            is unnamed.InboxUpdate.Added -> loadItems(this, unnamed.InboxUpdate.DeleteAction(update.key))
+            is unnamed.InboxUpdate.Deleted -> fetchItems(this, unnamed.InboxUpdate.ClearAction())
+        }
+    }
+
     /** The archived pairs' API (the companion's [Companion.fetchArchivedInbox] for this repository). */
     fun fetchArchivedInbox(): InboxPairsApi = fetchArchivedInbox(this)
 
     /** The current user's key of the archived inbox ([Companion.archivedInboxKey]). */
     fun archivedInboxKey(): String = Companion.archivedInboxKey()
+
+    /** Stores a fetched page of archived tiles in the archived inbox DAO, on IO (LoadItemsSuspendLambda). */
+    suspend fun insertArchivedItems(items: List<ArchivedInboxTileLocal>) {
+        withContext(Dispatchers.IO) { inboxArchivedDao.storeItems(items) }
+    }
+
+    /** [insertArchivedItems] under the name the first page's load (FetchItemsCoroutine) stores by. */
+    suspend fun upload(items: List<ArchivedInboxTileLocal>) = insertArchivedItems(items)
 
     companion object {
         /**

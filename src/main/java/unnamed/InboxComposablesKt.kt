@@ -29,6 +29,14 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import coil3.compose.SubcomposeAsyncImage
+import androidx.compose.material3.ColorScheme
+import androidx.compose.ui.graphics.Color
+// Here ContentStyle is the theme's colour scheme local (the package's ContentStyle is the countdown state).
+import unnamed.LocalPartnerColors as ContentStyle
+
+/** The scheme's icon tint and primary, as this file reads them off the scheme. */
+private fun ColorScheme.getIconTint(): Color = ColorReaders.getIconTint(this)
+private fun ColorScheme.getKgL(): Color = KgValueReaders.getKgL(this)
 
 @Composable
 internal fun AnimatedVisibilityContent(stateHolder: VideoListState) {

@@ -10,6 +10,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.Interceptor
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import unnamed.InboxQuotedUpdate as InboxUpdate
 
 /**
  * Holds the cached quoted inbox for the current customer key and exposes the latest loaded value
@@ -50,8 +51,9 @@ class InboxQuotedRepository(val inboxQuotedDao: ItemCache) {
     suspend fun refresh() {
         events.emit(Events.UiBusy)
         try {
-            coroutineScope { BannerLoader(this@InboxQuotedRepository)(this) }
+            // The stored items first: loadQuotedOnIo also writes quotedState, which then ends with the banner.
             loadQuotedOnIo()
+            coroutineScope { BannerLoader(this@InboxQuotedRepository)(this) }
         } finally {
             events.emit(Events.UiIdle)
         }
@@ -85,6 +87,12 @@ class InboxQuotedRepository(val inboxQuotedDao: ItemCache) {
             quotedState.value = inboxQuotedDao.getStubBanners(quotedInboxKey())
         }
     }
+
+    /**
+     * A paging request of the quoted list (InboxPagingViewModel): the quoted inbox is stored whole
+     * (no pages), so every request reloads it ([refresh]).
+     */
+    suspend fun handleQuotedEvent(load: unnamed.InboxUpdate) = refresh()
 
     /**
      * Every update is applied to the cache on the IO dispatcher, under the key returned at that

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import okhttp3.Interceptor
+import unnamed.InboxRequestsLoadState as LoadParams
 
 /**
  * Keeps the latest load state, the request list and the quoted pairs in memory; the DAOs hold the

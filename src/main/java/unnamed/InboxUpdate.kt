@@ -13,7 +13,10 @@ sealed class InboxUpdate {
   }
   
   /** The page after (older than) [key]. */
-  data class Added(val key: String,) : InboxUpdate()
+  data class Added(val key: String,) : InboxUpdate() {
+    /** [key] (the id of the item the page follows), as the requests inbox compares it with its loaded ids. */
+    val conversationId: String get() = key
+  }
   
   /** The page before (newer than) [key]. */
   data class Deleted(val key: String,) : InboxUpdate()

@@ -29,6 +29,14 @@ data class InternalPluginServices(
     class TopNavigation(private val service: CommandProvider) {
         fun get(): androidx.compose.runtime.State<TopNavigationConfig> = service.state
     }
+
+    /** The partner's profile (picture url) as the core's profile icon service stores it. */
+    val profileStore: ProfileStore
+        get() = ProfileStore(de.talrato.profis.partner.plugin.lessons.LessonsPlugin.services.profileIconService.accountProfilesRepository)
+
+    class ProfileStore(private val profiles: ProfileSyncManager) {
+        fun observeProfile(): kotlinx.coroutines.flow.Flow<ProfileIcon> = profiles.profileIcons()
+    }
 }
 
 /**

@@ -3,17 +3,17 @@ package unnamed
 import androidx.compose.foundation.lazy.LazyListState
 
 class LazyListLayoutInfoAdapter(val state: LazyListState) : MeasureSource {
-    override val rowCount: Int
-        get() = state.layoutInfo().totalCount()
-    override val columnCount: Int
-        get() = state.layoutInfo().visibleItems().lastOrNull()?.getIndex() ?: 0
+    override fun getRowCount(): Int =
+        state.layoutInfo().totalCount()
+    override fun getColumnCount(): Int =
+        state.layoutInfo().visibleItems().lastOrNull()?.getIndex() ?: 0
 
     override fun setSize(index: Int, offset: Int) {
         state.scrollTo(index, offset)
     }
 
-    override val height: Int
-        get() = state.firstVisibleOffset()
+    override fun getHeight(): Int =
+        state.firstVisibleOffset()
 
     override fun getWeight(i: Int): Float {
         val inf: Inf = state.layoutInfo()
@@ -32,6 +32,6 @@ class LazyListLayoutInfoAdapter(val state: LazyListState) : MeasureSource {
         }
     }
 
-    override val offset: Int
-        get() = state.firstVisibleIndex()
+    override fun getOffset(): Int =
+        state.firstVisibleIndex()
 }

@@ -95,6 +95,14 @@ class ListViewModel : ResettableState<List<VideoItem>> {
                 ),
             )
         }
+
+        /**
+         * [ServiceFactory.getOrCreate] with the API class named `method`, as [createService] passes it
+         * (scoped here: a top-level extension of that signature clashes with ServiceFactoryGetOrCreate.kt's).
+         */
+        @Suppress("EXTENSION_SHADOWED_BY_MEMBER")
+        private fun <T : Any> ServiceFactory.getOrCreate(method: Class<T>, configuration: RetrofitConfiguration): T =
+            getOrCreate(apiClass = method, configuration = configuration)
     }
 }
 
@@ -104,7 +112,3 @@ class ListViewModel : ResettableState<List<VideoItem>> {
  * isValidInput check rejects.
  */
 val ListViewModel.searchQuery: String get() = lastSearchQuery().orEmpty()
-
-/** [ServiceFactory.getOrCreate] with the API class named `method`, as [ListViewModel.createService] passes it. */
-private fun <T : Any> ServiceFactory.getOrCreate(method: Class<T>, configuration: RetrofitConfiguration): T =
-    getOrCreate(apiClass = method, configuration = configuration)

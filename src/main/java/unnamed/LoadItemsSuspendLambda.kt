@@ -5,7 +5,7 @@ internal suspend fun loadItems(
     request: InboxUpdate.DeleteAction,
 ): List<ArchivedInboxTileLocal> {
     val archivedInboxData = repository.fetchArchivedInbox()
-    val response = archivedInboxData.request(request.key, request.pageSize)
+    val response = archivedInboxData.request(request.pageSize, request.key)
     // A null list yields no items; entries that fail conversion are dropped.
     val quotedPairs =
         response.archivedQuotedPairs.orEmpty()

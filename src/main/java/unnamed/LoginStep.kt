@@ -29,6 +29,9 @@ interface LoginStep {
 	/** The current account of the session, as the push service reads it. */
 	val currentSession: CustomerInfo? get() = current
 
+	/** The current account, as the craftsmen badge load reads its user id (LoadUserDataCoroutine). */
+	val customerInfo: CustomerInfo? get() = current
+
 	/** Resets the step to the default value. */
 	fun reset()
 

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.math.max
 import androidx.compose.ui.unit.LayoutDirection
+import unnamed.SizeMeasurePolicy as StateSource
 
 /**
  * Takes the larger result of each measurement. For example, widths 40 and 60 give 60.

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
 import kotlinx.coroutines.launch
+import unnamed.TextViewExtensions.setTextOrHide
 
 class MessageDetailFragment : BaseFragment2() {
     var binding: MessageDetailBinding? = null

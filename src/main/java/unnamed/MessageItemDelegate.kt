@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.card.MaterialCardView
 import unnamed.GenericMessageModel.Alignment
+import unnamed.ImageMessageUiItem as ImageItem
 
 /**
  * Delegate responsible for binding a [MessageItemModel] to a message item view.

@@ -2,12 +2,18 @@ package unnamed
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 
 @Serializable
 @SerialName("de.talrato.profis.partner.pluginapi.files.MimeType")
 data class MimeType(
     @SerialName(value = "mime_type_tag") val mimeTypeTag: String
 ) {
+    /** [mimeTypeTag] as the Java field callers read it; not serialized. */
+    @Transient
+    @JvmField
+    val tag: String = mimeTypeTag
+
     companion object {
         val ANY = MimeType("*/*")
         private val IMAGE = MimeType("image/*")
@@ -16,6 +22,10 @@ data class MimeType(
         val GIF = MimeType("image/gif")
         val BMP = MimeType("image/x-ms-bmp")
         val PNG = MimeType("image/png")
+
+        /** The camera capture's types, primary first (ValidationAction2 hands their tags to the file chooser). */
+        @JvmField val CAMERA_PRIMARY = JPEG
+        @JvmField val CAMERA_SECONDARY = PNG
         @JvmField internal val IMAGE_TYPES: Array<MimeType> = arrayOf(JPEG, GIF, BMP, PNG)
 
         private val APPLICATION = MimeType("application/*")

@@ -15,3 +15,8 @@ fun Modifier.noRippleClickable(onClick: () -> Unit) =
         indication = null,
         onClick = onClick,
     )
+
+/** The amount boxes' call form `noRippleClickable(0) { ... }`: the leading flags carry nothing; as [noRippleClickable]. */
+@Composable
+fun Modifier.noRippleClickable(@Suppress("UNUSED_PARAMETER") flags: Int, onClick: () -> Unit) =
+    noRippleClickable(onClick)

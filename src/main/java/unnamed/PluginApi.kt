@@ -1,4 +1,7 @@
 package unnamed
 
-/** The core's services for a plugin ([PluginServiceProvider]), as the events plugin names them. */
-typealias PluginApi = PluginServiceProvider
+/**
+ * The events messenger's conversation service that [PluginConfigRepository] builds through Retrofit
+ * ([MessengerConversationApi]: information, favor / unfavor, archive / unarchive of one conversation).
+ */
+typealias PluginApi = MessengerConversationApi

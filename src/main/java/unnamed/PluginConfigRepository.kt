@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class PluginConfigRepository(
+class PluginConfigRepository(
     private val pluginServiceProvider: AppServices,
     private val remoteConfigService: EnvironmentResolver,
 ) {
@@ -55,7 +55,15 @@ internal class PluginConfigRepository(
         }
     }
 
+    /** The conversation's header information (favourite flag, menu, consumer name); null when it cannot be fetched. */
+    suspend fun loadConversation(conversationId: String): ConversationHeaderMenu.Info? =
+        ConversationInfoFetcher(this, conversationId).fetch()
+
     companion object {
+        /** [createService] in the static call form (ConversationInfoFetcher, UnfavorConversationLambda). */
+        @JvmName("createServiceFor")
+        fun createService(repository: PluginConfigRepository): PluginApi = repository.createService()
+
         /**
          * A new service is built on every call, so the base URL always follows the environment
          * current at that moment. Each service gets its own ErrorResponseInterceptor.
@@ -69,5 +77,9 @@ internal class PluginConfigRepository(
                 ),
             )
         }
+
+        /** [ServiceFactory.getOrCreate] under the name createService above calls it by. */
+        private fun <T : Any> ServiceFactory.createService(serviceClass: Class<T>, configuration: RetrofitConfiguration): T =
+            getOrCreate(serviceClass, configuration)
     }
 }

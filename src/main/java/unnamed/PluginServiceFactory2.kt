@@ -28,12 +28,15 @@ class PluginServiceFactory2(
     companion object {
         /** [createService] in the static form of the compiled callers (hireCoroutine). */
         fun createService(factory: PluginServiceFactory2): ConversationHiringApi = factory.createService()
+
+        /**
+         * [ServiceFactory.getOrCreate] under the parameter name createService passes the API class by
+         * (a member extension, so it does not clash with the package's public `clazz` form).
+         */
+        private fun <T : Any> ServiceFactory.getOrCreate(serviceClass: Class<T>, configuration: RetrofitConfiguration): T =
+            getOrCreate(apiClass = serviceClass, configuration = configuration)
     }
 }
-
-/** [ServiceFactory.getOrCreate] under the parameter name createService passes the API class by. */
-private fun <T : Any> ServiceFactory.getOrCreate(serviceClass: Class<T>, configuration: RetrofitConfiguration): T =
-    getOrCreate(apiClass = serviceClass, configuration = configuration)
 
 /**
  * The compiled caller's form of the lessons error-response interceptor (createService's `ErrorResponseInterceptor(0)`):

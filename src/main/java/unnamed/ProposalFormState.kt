@@ -9,7 +9,7 @@ import androidx.compose.runtime.mutableStateOf
  */
 class ProposalFormState(
     priceType: MutableState<PriceType>,
-    val downPaymentConfigurationState: DownPaymentState = DownPaymentState(priceType as MutableState<PriceType?>),
+    val downPaymentConfigurationState: DownPaymentState = DownPaymentState(DownPaymentPriceTypeView(priceType)),
     val remoteErrorMessage: MutableState<String> = mutableStateOf("")
 ) {
     val availabilityConfigurationState: DateRequestState =
@@ -32,4 +32,23 @@ class ProposalFormState(
             (!downPaymentConfigurationState.isDownPaymentRequired.value ||
                 downPaymentConfigurationState.downPaymentAmountInCent.value > 0uL ||
                 downPaymentConfigurationState.downPaymentAmountInPercent.value > 0uL)
+}
+
+/**
+ * The down payment's view of the quote's price type state (the lead's s19 decision: the down payment section reads
+ * its own DownPaymentPriceType): a flat price reads as PRICE_FLAT, any other as null; setting PRICE_FLAT sets the
+ * quote's flat price, other values leave the quote's price type as it is.
+ */
+private class DownPaymentPriceTypeView(
+    private val priceType: MutableState<PriceType>,
+) : MutableState<DownPaymentPriceType?> {
+    override var value: DownPaymentPriceType?
+        get() = if (priceType.value == PriceType.PRICE_FLAT) DownPaymentPriceType.PRICE_FLAT else null
+        set(value) {
+            if (value == DownPaymentPriceType.PRICE_FLAT) priceType.value = PriceType.PRICE_FLAT
+        }
+
+    override fun component1(): DownPaymentPriceType? = value
+
+    override fun component2(): (DownPaymentPriceType?) -> Unit = { value = it }
 }

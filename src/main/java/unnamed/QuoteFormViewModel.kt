@@ -50,6 +50,19 @@ class QuoteFormViewModel {
     /** The discount section (EditQuoteViewModel fills it from the loaded quote; MessengerPanels reads its amount). */
     val sectionState = SectionViewModel()
 
+    /** The discount section as the edit-discount sheet takes and gives back its values (DismissDiscountAction opens it). */
+    @JvmField
+    val discountInput = DiscountArgs(
+        connectionType = grossNet,
+        isGross = androidx.compose.runtime.derivedStateOf { grossNet.value == ConnectionType.GROSS },
+        visibleFlag = sectionState.hasDiscount,
+        mode = sectionState.discountType,
+        amount = sectionState.discountAmountInCents,
+        reason = sectionState.discountAmountInPercent,
+        note = sectionState.discountValueType,
+        inputD = androidx.compose.runtime.derivedStateOf { TotalCostView(this).intValue },
+    )
+
     /**
      * The form's proposal part (validity, availability, down payment, cancellation) that
      * EditQuoteViewModel fills from a loaded quote. Its price rule and total follow the form: a flat

@@ -22,6 +22,11 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.MutableIntState as PageIndexer
+import unnamed.GroupOffsetCalculation
+import unnamed.GroupOffsetCalculation as OffsetCalculation
+import unnamed.GroupSizeListener
+import unnamed.GroupSizeListener as DetailsSizeListener
 
 /**
  * One row of a details group: headline and an optional subtitle on the left, and the amount on the

@@ -12,4 +12,7 @@ abstract class RandomIdBase {
      */
     val shortId: String = UUID.randomUUID().toString().substring(0..10)
 
+    /** The entry's list key, under the name the debug menu's list reads. */
+    val id: String get() = shortId
+
 }

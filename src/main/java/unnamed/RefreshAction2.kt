@@ -2,7 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 
-private class RefreshAction2(
+internal class RefreshAction2(
     private val viewModel: ConversationActionsViewModel
 ) {
     suspend operator fun invoke() {

@@ -26,6 +26,37 @@ internal class RepositoryBundle(
     val endpoint: CraftsmenPlugin.Endpoints get() = endpoints
     val baseUrlProvider: CraftsmenPlugin.Endpoints get() = endpoints
 
+    /** The requests inbox's API base URL (its paths are relative to the craftsmen API base, as the other craftsmen APIs). */
+    val inboxServiceEndpoint: String get() = endpoints.baseUrl()
+
+    /**
+     * The quote form's limits (`settings.current()`: the item count and down payment bounds) and the certificate
+     * upload's limit (`settings.config().upload`), from the current remote settings on each call.
+     */
+    val settings: QuoteSettingsSource get() = QuoteSettingsSource(remoteConfigService)
+
+    class QuoteSettingsSource internal constructor(private val provider: EnvironmentConfigProvider) {
+        fun current(): QuoteSettings = QuoteSettings(provider.getCurrentSettings())
+        fun config(): QuoteSettings = current()
+    }
+
+    class QuoteSettings internal constructor(settings: Settings5) {
+        /** The most price items a price group holds before the form flags it: the remote settings have no key, so 10. */
+        val limits: ItemLimits = ItemLimits(maxItems = 10)
+
+        /** A down payment is at most the highest quote total (the quote constants) and at most 100 percent. */
+        val downPayment: DownPaymentLimits = DownPaymentLimits(settings.quoteConstants.maxTotalPriceInCents, maxPercent = 100)
+
+        /** The document upload limit in kilobytes (the settings give megabytes). */
+        val upload: FileSizeLimit = FileSizeLimit((settings.uploadConfig.maxUploadFileSizeDocumentsInMb * 1024).toInt())
+    }
+
+    class ItemLimits internal constructor(val maxItems: Int)
+
+    class DownPaymentLimits internal constructor(val maxAmountInCent: Int, val maxPercent: Int)
+
+    class FileSizeLimit internal constructor(val maxFileSize: Int)
+
     /** [remoteConfigService], as the prime web screens read the current environment and settings. */
     val environmentConfig: EnvironmentConfigProvider get() = remoteConfigService
 

@@ -11,6 +11,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import kotlin.math.roundToInt
 
+/** The video grid drawn in place, in the card's column (InboxComposablesKt's videos card). */
+@Composable
+fun ColumnScope.ScoreCardContent(stateHolder: VideoListState) {
+    ScoreCardContent(videoListState = stateHolder)(this)
+}
+
 fun ScoreCardContent(videoListState: VideoListState): @Composable ColumnScope.() -> Unit = ScoreCardContent@{
     // Two items per row, 100 dp per row
     val rowHeight = (videoListState.videos.value.size.toFloat() / 2).roundToInt() * 100

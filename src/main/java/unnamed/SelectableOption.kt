@@ -14,20 +14,14 @@ class SelectableOption(
     val selections: ArrayList<SelectableItem2>,
 ) : AbstractDataSource() {
 
-    override fun getLabel(): String {
-        return identifier
-    }
+    override val label: String get() = identifier
 
-    override fun getCount(): Int {
-        return index
-    }
+    override val count: Int get() = index
 
     /**
      * Returns selectedState, so this flow reports "any selection selected".
      */
-    override fun getLoadingFlow(): State<Boolean> {
-        return selectedState
-    }
+    override val loadingFlow: State<Boolean> get() = selectedState
 
     val labelState: State<UiText> = derivedStateOf {
         title

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.PressInteraction as PressEvent
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class SnapshotCollector(

@@ -29,6 +29,10 @@ object StyleDefaults {
         return ControlStyles.dropdownIconStyle(zero, zero, zero, zero, zero, zero, 0)
     }
 
+    /** The card's 1 dp stroke ([rememberShape]) under the name the videos card passes as its border (InboxComposablesKt). */
+    @Composable
+    fun rememberColors(): ColorSpec? = rememberShape()
+
     /** The text card's colours (TextCardKt): Material 3's default card colours. */
     @Composable
     fun cardColors(): androidx.compose.material3.CardColors = androidx.compose.material3.CardDefaults.cardColors()

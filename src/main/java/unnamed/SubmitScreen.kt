@@ -11,6 +11,8 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
+// The hint's holder is compose's bring-into-view requester (BlankTextCheck's bD); another class bears the name here.
+import androidx.compose.foundation.relocation.BringIntoViewRequester as ValueHolder
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.Composable

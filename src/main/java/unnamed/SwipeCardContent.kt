@@ -2,13 +2,42 @@
 
 package unnamed
 
+import unnamed.GridStateDefaults as ConfigDefaults
 import android.content.Context
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.input.pointer.SuspendPointerInputElement
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.platform.LocalContext
 import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+// The card's state is the image upload state (images, onImageDragMove; AttachmentsKt passes an ImageUploadState).
+import unnamed.ImageUploadState as CardState
+
+/** The draggable image grid as a plain composable call (AttachmentsKt's upload card): the compiled body below. */
+@Composable
+fun ColumnScope.SwipeCardContent(attachments: CardState) {
+    SwipeCardContent(cardState = attachments).invoke(this, currentComposer, 0)
+}
+
+/**
+ * Compose's pointer-input element in the compiled call below (key1, key2, handler, default mask): the library class is
+ * internal, so its public form, Modifier.pointerInput(key1, key2, handler), builds the same element.
+ */
+private fun SuspendPointerInputElement(
+    key1: Any?,
+    key2: Any?,
+    handler: suspend PointerInputScope.() -> Unit,
+    @Suppress("UNUSED_PARAMETER") defaults: Int
+): Modifier = Modifier.pointerInput(key1, key2, handler)
+
+/** Density's `Dp.toPx()` in the compiled call below (a dp value as a Float, in pixels at this density). */
+private fun Density.dpToPx(value: Float): Float = value.dp.toPx()
 
 class SwipeCardContent(val cardState: CardState) : (CardScope, CompositionHandle, Int) -> Unit {
     override fun invoke(cardScope: CardScope, composer: CompositionHandle, changed: Int) {

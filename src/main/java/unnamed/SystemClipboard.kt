@@ -9,6 +9,8 @@ class SystemClipboard(context: Context) : ObservableSource {
         context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
 
     override fun setObserver(value: AnnotatedText?) {
+        // No text, no copy: the clipboard keeps what it holds.
+        value ?: return
         val clip = ClipData.newPlainText("plain text", AnnotatedStringConverter.toSpannable(value))
         clipboardManager.setPrimaryClip(clip)
     }

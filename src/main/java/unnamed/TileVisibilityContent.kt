@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 
 internal class TileVisibilityContent(
     private val state: MutableState<String>,
-    private val callback: EventHandler2,
+    private val callback: bD,
 ) : @Composable
 (AnimatedVisibilityScope) -> Unit {
     @Composable

@@ -18,4 +18,7 @@ data class DebugMenuButton(
     )
 
     override fun label(): String = title
+
+    /** Runs the button's action on this button (a member, so it wins over the property's invoke). */
+    fun onClick() = onClick(this)
 }

@@ -481,8 +481,20 @@ class CraftsmenPlugin : C24Plugin() {
     /** [pluginModule] under the name the bottom navigation repository reads its API base URL by. */
     val environment: Endpoints get() = pluginModule
 
-    /** [craftsmenServiceProvider], as the authenticated image reads the API base URL of the environment. */
-    internal val settings: RepositoryBundle get() = craftsmenServiceProvider
+    /**
+     * The plugin's endpoints and quote / upload limits ([craftsmenServiceProvider]), as the authenticated image reads the API
+     * base URL (`settings.environment.baseUrl`), the down payment state its bounds (`settings.current().downPayment`) and the
+     * certificate upload its size limit (`settings.config().upload`).
+     */
+    internal val settings: InstanceSettings get() = InstanceSettings(craftsmenServiceProvider)
+
+    internal class InstanceSettings(private val bundle: RepositoryBundle) {
+        val environment: Endpoints get() = bundle.environment
+
+        fun current(): RepositoryBundle.QuoteSettings = bundle.settings.current()
+
+        fun config(): RepositoryBundle.QuoteSettings = bundle.settings.config()
+    }
 
     /** The core's runtime settings (logging) as the messenger reads them. */
     val pluginConfig: DeviceEnvironment get() = pluginServiceProvider.coreRuntimeService

@@ -222,4 +222,30 @@ internal class MessengerFragment :
 
     /** Shows a message the view model emits as a snackbar. */
     fun showMessage(message: unnamed.MessengerMessage) = unnamed.Snackbars.showMessage(message.text)
+
+    /**
+     * Handles the native messenger's events while [flow] emits (ActionHandler3 runs it in the view's
+     * lifecycle scope), as the mover's MessengerActionCollector does: a link opens through the plugin's
+     * navigator, a non-empty PDF url opens in the PDF viewer, and a snackbar event shows its text (info
+     * as a notice, warning or error as a text). Other events are ignored.
+     */
+    suspend fun collectNativeMessengerEvents(flow: kotlinx.coroutines.flow.Flow<de.talrato.profis.nativemessenger.NativeEvent>) {
+        flow.collect { event ->
+            when (event) {
+                is de.talrato.profis.nativemessenger.NativeEvent.UrlClickEvent ->
+                    EventsPlugin.component().navigator.openLink(event.url)
+                is de.talrato.profis.nativemessenger.NativeEvent.PdfClickEvent ->
+                    if (event.url.isNotEmpty()) {
+                        de.talrato.profis.partner.pluginapi.pdf.C24PdfActivity.PdfOpener.openPdf(Uri.parse(event.url), requireContext())
+                    }
+                is de.talrato.profis.nativemessenger.NativeEvent.SnackbarEvent -> when (event.level) {
+                    de.talrato.profis.nativemessenger.SnackbarLevel.InfoLevel -> CorePluginMessages.showNotice(event.message)
+                    de.talrato.profis.nativemessenger.SnackbarLevel.WarningLevel,
+                    de.talrato.profis.nativemessenger.SnackbarLevel.ErrorLevel -> CorePluginMessages.showText(event.message)
+                    else -> Unit
+                }
+                else -> Unit
+            }
+        }
+    }
 }

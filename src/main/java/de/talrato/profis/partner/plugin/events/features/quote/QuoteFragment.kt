@@ -27,7 +27,8 @@ import unnamed.QuoteCloseAction
 import unnamed.QuoteScreenSetup
 import unnamed.QuoteSubmittedAction
 import unnamed.QuoteViewModelFactoryProducer
-import unnamed.RemoteConfigService
+// The events graph injects its EnvironmentResolver here (EventsComponentFactory.QuoteFragmentInjector).
+import unnamed.EnvironmentResolver as RemoteConfigService
 import unnamed.TimerDialogConfig
 import unnamed.WarningLog
 import unnamed.localizedString

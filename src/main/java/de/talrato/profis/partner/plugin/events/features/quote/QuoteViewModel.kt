@@ -33,7 +33,7 @@ import unnamed.FilePickerViewModel
 import unnamed.InternalErrorException
 import unnamed.PriceValidator
 import unnamed.QuoteDraft
-import unnamed.QuoteFormState
+import unnamed.QuoteEventsFormState as QuoteFormState
 import unnamed.QuoteOfferFeatureFlags
 import unnamed.QuoteRepository
 import unnamed.QuoteType

@@ -132,7 +132,7 @@ internal class CraftsmenDatabase_Impl : CraftsmenDatabase() {
         return InvalidationTracker(this, _shadowTablesMap, _viewTables, "file_upload", "prime_dashboard", "quote_itemization_draft", "inbox_chips_local",
                 "inbox_sort_local", "quote_prefilling", "customer_inbox_tile_local", "archived_inbox_tile_local",
                 "request_inbox_tile_local", "quoted_inbox_tile_local", "badge_config", "bottom_navigation",
-                "current_modified_quote")
+                "current_modified_quote", "quoted_entity")
     }
 
     /** Room's generated form: empties the 13 tables in one transaction, then checkpoints and vacuums. */
@@ -154,6 +154,7 @@ internal class CraftsmenDatabase_Impl : CraftsmenDatabase() {
             _db.execSQL("DELETE FROM `badge_config`")
             _db.execSQL("DELETE FROM `bottom_navigation`")
             _db.execSQL("DELETE FROM `current_modified_quote`")
+            _db.execSQL("DELETE FROM `quoted_entity`")
             super.setTransactionSuccessful()
         } finally {
             super.endTransaction()
@@ -183,6 +184,7 @@ internal class CraftsmenDatabase_Impl : CraftsmenDatabase() {
                         "CREATE TABLE IF NOT EXISTS `badge_config` (`userId` TEXT NOT NULL, `jobs` INTEGER NOT NULL, `chats` INTEGER NOT NULL, `profile` INTEGER NOT NULL, `payment` INTEGER NOT NULL, PRIMARY KEY(`userId`))",
                         "CREATE TABLE IF NOT EXISTS `bottom_navigation` (`user_id` TEXT NOT NULL, `items` TEXT NOT NULL, PRIMARY KEY(`user_id`))")
                 connection.execSQL("CREATE TABLE IF NOT EXISTS `current_modified_quote` (`quote_id` TEXT NOT NULL, `gross_net` TEXT NOT NULL, `flat_quote_type` TEXT NOT NULL, `price_rule` TEXT NOT NULL, `total_amount_in_cents_without_discount` INTEGER NOT NULL, `total_amount_in_cents_with_discount` INTEGER NOT NULL, `is_small_business` INTEGER NOT NULL, `free_cancellation_available` INTEGER NOT NULL, `down_payment_in_cents` INTEGER, `down_payment_in_percent` INTEGER, `item_groups` TEXT NOT NULL, `discount_type` TEXT, `discount_amount_in_cents` INTEGER, `discount_amount_in_percent` INTEGER, `requested_timeslot_start` TEXT, `requested_timeslot_end` TEXT, `quote_valid_until` TEXT, `distance_in_meter` INTEGER, PRIMARY KEY(`quote_id`))")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `quoted_entity` (`carrier_key` TEXT NOT NULL, `remote_id` TEXT NOT NULL, `label` TEXT NOT NULL, `category` TEXT NOT NULL, `quote_number` TEXT, `status` TEXT NOT NULL, PRIMARY KEY(`carrier_key`, `remote_id`))")
                 // room_master_table is created in the same pass as the data tables, so the hash
                 // can be stored right after.
                 connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
@@ -207,6 +209,7 @@ internal class CraftsmenDatabase_Impl : CraftsmenDatabase() {
                         "DROP TABLE IF EXISTS `quoted_inbox_tile_local`", "DROP TABLE IF EXISTS `badge_config`",
                         "DROP TABLE IF EXISTS `bottom_navigation`")
                 connection.execSQL("DROP TABLE IF EXISTS `current_modified_quote`")
+                connection.execSQL("DROP TABLE IF EXISTS `quoted_entity`")
                 val _callbacks: List<Database.Callback>? = mCallbacks
                 if (_callbacks != null) {
                     for (_callback: Database.Callback? in _callbacks) {
@@ -568,6 +571,19 @@ internal class CraftsmenDatabase_Impl : CraftsmenDatabase() {
                 if (!_infoCurrentModifiedQuote.equals(_existingCurrentModifiedQuote)) {
                     return RoomOpenDelegate.ValidationResult(StringConcat.concat("current_modified_quote(de.talrato.profis.partner.plugin.craftsmen.features.editquote.datasource.database.CurrentModifiedQuoteLocal).\n Expected:\n",
                             _infoCurrentModifiedQuote, "\n Found:\n", _existingCurrentModifiedQuote), false)
+                }
+                val _columnsQuotedEntity: HashMap<String, TableInfo.Column> = HashMap(6)
+                _columnsQuotedEntity.put("carrier_key", TableInfo.Column("carrier_key", 1, 1, "TEXT", true, null))
+                _columnsQuotedEntity.put("remote_id", TableInfo.Column("remote_id", 2, 1, "TEXT", true, null))
+                _columnsQuotedEntity.put("label", TableInfo.Column("label", 0, 1, "TEXT", true, null))
+                _columnsQuotedEntity.put("category", TableInfo.Column("category", 0, 1, "TEXT", true, null))
+                _columnsQuotedEntity.put("quote_number", TableInfo.Column("quote_number", 0, 1, "TEXT", false, null))
+                val _foreignKeysQuotedEntity = ColumnMapUtil.putColumn(_columnsQuotedEntity, "status", TableInfo.Column("status", 0, 1, "TEXT", true, null), 0)
+                val _infoQuotedEntity: TableInfo = TableInfo("quoted_entity", _columnsQuotedEntity, _foreignKeysQuotedEntity, HashSet<TableInfo.Index>(0))
+                val _existingQuotedEntity: TableInfo = TableInfo.read(connection, "quoted_entity")
+                if (!_infoQuotedEntity.equals(_existingQuotedEntity)) {
+                    return RoomOpenDelegate.ValidationResult(StringConcat.concat("quoted_entity(unnamed.QuotedEntity).\n Expected:\n",
+                            _infoQuotedEntity, "\n Found:\n", _existingQuotedEntity), false)
                 }
                 // Reached only when all 13 tables matched.
                 return RoomOpenDelegate.ValidationResult(null, true)

@@ -8,6 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.Lifecycle
 import de.talrato.profis.partner.plugin.craftsmen.common.base.bottomsheet.BaseBottomSheetFragment
+import unnamed.DeferredActionRunner
 import unnamed.DiscountEditor
 import unnamed.DiscountEditorState
 import unnamed.DiscountSheetState
@@ -18,9 +19,9 @@ import unnamed.getContentFragment
 @Keep
 class EditDiscountBottomSheet : BaseBottomSheetFragment() {
 
-    private var discountState: DiscountEditorState? = null
+    @JvmField var discountState: DiscountEditorState? = null
 
-    private var argsState: DiscountSheetState? = null
+    @JvmField var argsState: DiscountSheetState? = null
 
     companion object Launcher {
         /**
@@ -86,8 +87,8 @@ class EditDiscountBottomSheet : BaseBottomSheetFragment() {
         } else {
             DiscountEditor.showDiscountContent(
                 state = discountStateInternal,
-                hiddenState = remember { { hidden: Boolean -> hiddenValue.value = hidden } },
-                close = remember(this@EditDiscountBottomSheet) { { dismiss() } },
+                onFocusChange = remember { { hidden: Boolean -> hiddenValue.value = hidden } },
+                onUpdate = remember(this@EditDiscountBottomSheet) { DeferredActionRunner(this@EditDiscountBottomSheet, 1) },
             )
         }
     }

@@ -1,0 +1,15 @@
+package unnamed
+
+/**
+ * The archived inbox's DAO as InboxArchiveRepository holds it: it stores the fetched archived tiles and keeps the
+ * ids of the reviews seen (insertReviews / markAllReviewsRead / clearAll), all called on IO.
+ */
+interface ReviewLoader {
+    suspend fun storeItems(tiles: List<ArchivedInboxTileLocal>): Any?
+
+    suspend fun insertReviews(ids: List<String>)
+
+    suspend fun markAllReviewsRead()
+
+    suspend fun clearAll()
+}
