@@ -1,7 +1,9 @@
 package unnamed
 
 import de.talrato.profis.partner.plugin.events.features.quote.PeriodicRefreshTask
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
@@ -29,6 +31,10 @@ suspend fun repeatWhileActive(
         suspendCoroutineUninterceptedOrReturn<Unit> { continuation -> block.invoke(continuation) }
     }
 }
+
+/** The compiled call of a suspend block with its continuation: the library's start, which returns COROUTINE_SUSPENDED or the result. */
+private fun PeriodicRefreshTask.invoke(continuation: Continuation<Unit>): Any? =
+    startCoroutineUninterceptedOrReturn(continuation)
 
 /**
  * Names defined in scope take precedence, so a scope property called hasOwnProperty hides the

@@ -436,6 +436,10 @@ class AppServices internal constructor(
     val apiClientFactory: ServiceFactory
         get() = restService
 
+    /** The app's UI event channel (the snackbar service, a UiEventListener), as the events quote form's info button hands it on. */
+    val uiEvents: SnackbarService
+        get() = snackbarService
+
     /** The account service (a [LoginStep]), under the name the plugins' receivers read the account. */
     val loginStep: LoginStep
         get() = accountService

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 /** Compose's standard arrangements under the names the layout code uses. */
 object Arrangements {
@@ -16,4 +17,7 @@ object Arrangements {
     val spaceBetween: Arrangement.HorizontalOrVertical get() = Arrangement.SpaceBetween
 
     fun spacedBy(space: Dp): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space)
+
+    /** [spacedBy] in its compiled form, as the hand-compiled lists pass the gap (PlaceholderListKt): [space] is the Dp's inline Float value. */
+    fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 }

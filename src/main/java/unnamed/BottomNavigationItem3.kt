@@ -30,6 +30,9 @@ data class BottomNavigationItem3(
     val iconInactive: Int get() = drawableInactive
     val notificationAmount: MutableState<Int> get() = badge
 
+    /** Which stored badge count the tab shows, as the craftsmen badge loader (loadUserData) picks it by ordinal. */
+    val kind: BottomNavigationBadgeKind get() = BottomNavigationBadgeKind.of(stackType)
+
     /** Opens the tab's stack through the craftsmen navigator, as [openJobsStack] opens the jobs stack. */
     fun onClick() = CraftsmenPlugin.pluginSettings.navigator.navigateTo(
         Uri.parse(CraftsmenPlugin.serviceProvider.remoteConfigService.getBaseUrl())

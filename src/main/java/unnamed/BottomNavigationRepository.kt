@@ -9,8 +9,12 @@ import okhttp3.Interceptor
 
 class BottomNavigationRepository(
     val bottomNavigationDao: BottomNavigationDao,
-    val badgeCountDao: Gateway,
+    val badgeCountDao: BadgeConfigDao,
 ) {
+    /** The stored badge counts' DAO under the name the badge loader (LoadUserDataCoroutine) reads it by. */
+    val source: BadgeConfigDao get() = badgeCountDao
+
+
     fun getInstallationId(): String {
         // Falls back to a fresh random UUID when no installation is stored, so the ID differs on
         // each call until one is saved.

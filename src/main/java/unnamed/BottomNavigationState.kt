@@ -59,6 +59,9 @@ data class BottomNavigationState(
     /** The tab row's items, as the events plugin's bottom bar (bottomNavigationHost) hands them to bottomNavigation. */
     val bottomNavigationItems: MutableState<List<BottomNavigationItem>> get() = _items
 
+    /** The four tabs whose badge counts the craftsmen badge loader (loadUserData) writes. */
+    val bindings: List<BottomNavigationItem3> get() = items
+
     init {
         // These counts show only until the first non-null badge list arrives, because every item
         // is then overwritten.

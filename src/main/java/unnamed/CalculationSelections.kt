@@ -10,4 +10,7 @@ class CalculationSelections(
     val priceSelection: MutableState<ContactInfo2> = mutableStateOf(ContactInfo2.PRICE_COST_ESTIMATE),
     val grossNetSelection: MutableState<ConnectionType> = mutableStateOf(ConnectionType.GROSS),
     val isSmallBusiness: MutableState<Boolean> = mutableStateOf(false)
-)
+) {
+    /** The gross/net choice under the name Java callers read (the same state object). */
+    @JvmField val connectionType: MutableState<ConnectionType> = grossNetSelection
+}

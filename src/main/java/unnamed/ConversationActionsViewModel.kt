@@ -27,6 +27,8 @@ class ConversationActionsViewModel(
 
     var conversationId: String = ""
 
+    val markAsHiredUseCase: MarkAsHiredUseCase get() = markAsHiredRepository
+
     val _actions = MutableSharedFlow<Any>()
 
     /**

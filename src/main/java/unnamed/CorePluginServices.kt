@@ -42,6 +42,10 @@ class CorePluginServices internal constructor(
     val debugMenuHandler: DebugMenuItemProvider
         get() = debugMenuItemProvider
 
+    /** The account settings service, under the name the account settings screen reads its initial state by. */
+    val accountSettings: DismissibleItem
+        get() = accountSettingsService
+
     /** The web-view service under the web fragment's name (WebViewNavigationHandler = WebNavigationHandler). */
     val webViewNavigationHandlerProvider: WebNavigationHandler
         get() = webViewService
@@ -257,7 +261,14 @@ class CorePluginServices internal constructor(
 
     class LinkOpener internal constructor(private val navigationService: FileStore) {
         fun open(url: String) = navigationService.navigate(url)
+
+        /** [open] under the name the account settings' referrer link is opened by (SetReferrerUrlAction). */
+        fun openUrl(url: String) = open(url)
     }
+
+    /** [linkOpener] under the name SetReferrerUrlAction opens a setting's url through (as AppServices.urlHandler). */
+    val urlHandler: LinkOpener
+        get() = linkOpener
 
     /** Opens the pages of another profile than the active one, as the web fragment hands them on. */
     val pluginManager: PluginManager

@@ -788,7 +788,7 @@ public final class CraftsmenComponent {
 	}
 
 	/** The badge configuration gateway, through the program's own DatabaseProvider. */
-	static final class InboxPairDaoFactory implements dagger.internal.Factory<Gateway> {
+	static final class InboxPairDaoFactory implements dagger.internal.Factory<BadgeConfigDao> {
 		private final DatabaseProvider gateway;
 
 		InboxPairDaoFactory(DatabaseModule module, Provider<CraftsmenDatabase> database) {
@@ -796,7 +796,7 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public Gateway get() {
+		public BadgeConfigDao get() {
 			return gateway.get();
 		}
 	}
@@ -894,9 +894,9 @@ public final class CraftsmenComponent {
 
 	static final class InboxRepositoryFactory implements dagger.internal.Factory<BottomNavigationRepository> {
 		private final Provider<BottomNavigationDao> bottomNavigationDao;
-		private final Provider<Gateway> badgeCountDao;
+		private final Provider<BadgeConfigDao> badgeCountDao;
 
-		InboxRepositoryFactory(RepositoryModule module, Provider<BottomNavigationDao> bottomNavigationDao, Provider<Gateway> badgeCountDao) {
+		InboxRepositoryFactory(RepositoryModule module, Provider<BottomNavigationDao> bottomNavigationDao, Provider<BadgeConfigDao> badgeCountDao) {
 			this.bottomNavigationDao = bottomNavigationDao;
 			this.badgeCountDao = badgeCountDao;
 		}

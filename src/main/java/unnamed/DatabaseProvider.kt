@@ -5,12 +5,12 @@ import de.talrato.profis.partner.plugin.craftsmen.common.datasource.database.Cra
 internal class DatabaseProvider(
     module: CraftsmenDatabaseModule?,
     private val databaseSupplier: w23<CraftsmenDatabase>,
-) : wV0<Gateway> {
+) : wV0<BadgeConfigDao> {
     /**
      * Each call asks the supplier for the database again; the gateway is returned only after XI2.b
      * accepts it.
      */
-    override fun get(): Gateway {
+    override fun get(): BadgeConfigDao {
         val database: CraftsmenDatabase = databaseSupplier.get()
         val gateway = database.gateway()
         XI2.b(gateway)

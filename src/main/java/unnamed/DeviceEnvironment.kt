@@ -5,6 +5,8 @@ import android.content.pm.ApplicationInfo
 import android.os.Build
 import androidx.core.content.pm.PackageInfoCompat
 import de.talrato.profis.partner.core.services.CoreServicesProvider
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 
 /**
  * The core runtime service: what the running build and device are. The debug features (test
@@ -61,6 +63,9 @@ class DeviceEnvironment {
     }
 
     fun isLoggingEnabled(): Boolean = CoreLoggingConfig.isCoreLoggingEnabled()
+
+    /** Whether the device is online now: the core network availability service's current answer (as AppServices.Connectivity). */
+    fun isOnline(): Boolean = runBlocking { coreServices.networkAvailabilityService.availability().first() }
 
     /** The core shared preferences. */
     fun preferences(): SharedPreferences = coreServices.sharedPreferencesRepository.sharedPreferences

@@ -6,4 +6,7 @@ package unnamed
 interface DismissibleItem {
     fun getState(): AccountSettingsState
     fun dismiss()
+
+    /** [getState] under the name the account settings screen reads it by (AccountSettingsKt). */
+    val initialState: AccountSettingsState get() = getState()
 }

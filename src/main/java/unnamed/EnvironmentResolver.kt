@@ -98,12 +98,34 @@ class EnvironmentResolver(
 
     class OrderConfiguration internal constructor(val quotes: QuoteLimits)
 
+    /**
+     * The quote's attachment limit as the file picker reads it (FilePickerResultHandler:
+     * `config.get().limits.maxFiles`): the events settings' quote_creation_configuration maxNumberOfAttachments.
+     */
+    val config: QuoteFilesConfigSource get() = QuoteFilesConfigSource(remoteConfigRepository)
+
+    class QuoteFilesConfigSource internal constructor(private val repository: RemoteConfigRepository) {
+        fun get(): QuoteFilesConfig = QuoteFilesConfig(repository.getCurrentSettings().quoteCreationConfiguration)
+    }
+
+    class QuoteFilesConfig internal constructor(config: QuoteCreationConfig) {
+        val limits: QuoteFileLimits = QuoteFileLimits(config.maxNumberOfAttachments)
+    }
+
+    class QuoteFileLimits internal constructor(val maxFiles: Int)
+
     class QuoteSettings internal constructor(val quoteOffer: QuoteOfferLimits)
 
     /** The price bounds in cents (QuoteViewModel's form: minPrice / maxPrice). */
     class QuoteOfferLimits internal constructor(config: QuoteCreationConfig) {
         val minPriceInCent: Int = config.minPriceInputInCent
         val maxPriceInCent: Int = config.maxPriceInputInCent
+
+        /** The quote text's character limit: no events setting holds one, so the quote text validator's fixed 160 (DraftTextState.maxLength). */
+        val quoteTextCharLimit: Int = 160
+
+        /** The price field's step in cents: no events setting holds one, so one cent (no coarser step). */
+        val priceIncrement: Int = 1
     }
 
     /** QuoteAttachmentsScreen.attachmentsSection's three Ints: the minimum and maximum price (cents) and the attachment limit. */

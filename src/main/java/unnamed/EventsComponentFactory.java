@@ -211,11 +211,11 @@ public class EventsComponentFactory {
             EntryChecks.checkEntryNotNull(EventsExampleViewModel.class, exampleViewModelProvider);
             EntryChecks.checkEntryNotNull(QuoteViewModel.class, quoteViewModelProvider);
             EntryChecks.checkEntryNotNull(ConversationActionsViewModel.class, actionsViewModelProvider);
-            EntryChecks.checkEntryNotNull(ConversationViewModel.class, conversationViewModelProvider);
+            EntryChecks.checkEntryNotNull(EventsConversationViewModel.class, conversationViewModelProvider);
             // Keys and values alternate: view model class, then its factory
             CompactImmutableMap config = CompactImmutableMap.create(4,
                     new Object[]{EventsExampleViewModel.class, exampleViewModelProvider, QuoteViewModel.class, quoteViewModelProvider,
-                    ConversationActionsViewModel.class, actionsViewModelProvider, ConversationViewModel.class, conversationViewModelProvider}, null);
+                    ConversationActionsViewModel.class, actionsViewModelProvider, EventsConversationViewModel.class, conversationViewModelProvider}, null);
             return new ViewModelFactory(config);
         }
     }
@@ -899,6 +899,22 @@ public class EventsComponentFactory {
         @Override
         public Object get() {
             return new ConversationActionsViewModel(repository.get(), markAsHired.get(), services.get(), urlActions.get());
+        }
+    }
+
+    /** The events conversation view model (the mark-as-hired sheet's) over the shared conversation service and the user's preference store. */
+    static final class ConversationViewModelFactory implements Provider<Object> {
+        private final Provider<MarkAsHiredUseCase> markAsHired;
+        private final Provider<LessonsPreferenceStore> preferences;
+
+        ConversationViewModelFactory(Provider<MarkAsHiredUseCase> markAsHired, Provider<LessonsPreferenceStore> preferences) {
+            this.markAsHired = markAsHired;
+            this.preferences = preferences;
+        }
+
+        @Override
+        public Object get() {
+            return new EventsConversationViewModel(markAsHired.get(), preferences.get());
         }
     }
 

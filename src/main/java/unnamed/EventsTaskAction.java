@@ -23,7 +23,7 @@ public final class EventsTaskAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                CoroutineBuilders.launch((ContextScope) this.owner, null, null, new TaskLaunchBlock((TaskViewModel) this.source, null), 3);
+                CoroutineBuilders.launch((ContextScope) this.owner, null, null, new TaskLaunchBlock((EnquiryDetailsState) this.source, null), 3);
                 return Unit.INSTANCE;
             default:
                 EventsPlugin.Companion companion = EventsPlugin.companion;

@@ -76,4 +76,11 @@ class FileUploader(
             uploadFile = uploadFileApi
         ).invoke(uri = uri, maxFileSizeMB = maxFileSize)
     }
+
+    /**
+     * One picked gallery image's upload (ImageGalleryViewModel): [upload] with the configured size limit,
+     * [ImageUploadOutcome.SUCCESS] when it succeeded, else [ImageUploadOutcome.FAILURE].
+     */
+    suspend fun uploAsync(uri: Uri): ImageUploadOutcome =
+        if (upload(uri).isSuccess) ImageUploadOutcome.SUCCESS else ImageUploadOutcome.FAILURE
 }

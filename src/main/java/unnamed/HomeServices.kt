@@ -294,6 +294,26 @@ public class HomeServices internal constructor(
     fun basePath(): String = environment.baseUrl()
   }
 
+  /** The remote config's static assets as the inbox tutorial reads its images (remoteContent.current().images[key]). */
+  val remoteContent: RemoteContent get() = RemoteContent(environment)
+
+  /** [remoteContent] as the inbox tutorial screen reads the same urls (configService.getConfig().imageUrls[key]). */
+  val configService: RemoteContent get() = remoteContent
+
+  class RemoteContent internal constructor(private val environments: AppServices2.Environments) {
+    /** The assets of the current settings, read afresh on each call. */
+    fun current(): Assets = Assets(environments.getSettings().staticAssets)
+
+    /** [current] under the name the inbox tutorial screen calls it by. */
+    fun getConfig(): Assets = current()
+  }
+
+  /** The static asset urls by key (EnvironmentSettings.staticAssets, "static_assets"). */
+  class Assets internal constructor(val images: Map<String, String>) {
+    /** [images] under the name the inbox tutorial screen reads. */
+    val imageUrls: Map<String, String> get() = images
+  }
+
   /** Whether the portal's tutorials may open (the payment center's); each still opens once only (its seen flag). */
   val tutorialConfig: TutorialConfig get() = TutorialConfig
 

@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+// The url's loader handed to ImageGalleryBinder, which enqueues the tile's request on it: coil's.
+import coil3.ImageLoader as FontResolverFactory
 
 /**
  * 이미지 배너 (확대) 시트 프래그먼트입니다.

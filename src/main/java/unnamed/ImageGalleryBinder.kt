@@ -6,6 +6,31 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.progressindicator.CircularProgressIndicator
+import coil3.Image
+import coil3.imageLoader
+import coil3.request.ErrorResult
+import coil3.request.ImageRequest
+import coil3.request.SuccessResult
+import coil3.request.target
+// Every loader here is coil's: the binder enqueues its request on it.
+import coil3.ImageLoader as ImageLoader2
+
+/** coil's request builder calls under the names this binder uses (data, target, placeholder, listener). */
+private fun ImageRequest.Builder.setData(data: Any?): ImageRequest.Builder = data(data)
+
+private fun ImageRequest.Builder.setImageViewTarget(imageView: ImageView): ImageRequest.Builder = target(imageView)
+
+private fun ImageRequest.Builder.setImageTransformation(image: (ImageRequest) -> Image?): ImageRequest.Builder =
+    placeholder(image)
+
+/** Hands coil's request events on to the app's [ImageRequestListener]. */
+private fun ImageRequest.Builder.setRequestListener(listener: ImageRequestListener): ImageRequest.Builder =
+    listener(object : ImageRequest.Listener {
+        override fun onStart(request: ImageRequest) = listener.onStart()
+        override fun onCancel(request: ImageRequest) = listener.onCancel()
+        override fun onError(request: ImageRequest, result: ErrorResult) = listener.onError()
+        override fun onSuccess(request: ImageRequest, result: SuccessResult) = listener.onSuccess()
+    })
 
 /** The list adapter's attached RecyclerView (held weakly), null when detached. */
 private val ListBinderAdapter.recyclerViewRef: RecyclerView? get() = recyclerView

@@ -3,6 +3,8 @@ package unnamed
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import unnamed.ImageGalleryEntry as ImageItem
+import unnamed.ImageUploadOutcome as UploadResult
 import java.util.concurrent.CancellationException
 import java.util.concurrent.CopyOnWriteArraySet
 

@@ -47,4 +47,8 @@ class InboxAppLinkHandler : AppLinkHandler() {
     }
 
     override fun getPath() = "inbox_requests"
+
+    // The craftsmen AppLink.navigateTo (NavigationMediator.kt), in the call form used above.
+    private fun navigateTo(appLink: AppLink<*>, fragment: BaseC24Fragment, navOptions: NavigationOptions) =
+        appLink.navigateTo(fragment, navOptions, overrideStackType = null)
 }

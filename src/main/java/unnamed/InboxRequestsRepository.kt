@@ -23,6 +23,8 @@ internal class InboxRequestsRepository(
     internal val requests = MutableStateFlow<List<InboxRequest>>(emptyList())
     private val chipsState = MutableStateFlow<Any?>(null)
     internal val quotedPairsWithoutInteractionUrlState: MutableStateFlow<String?> = MutableStateFlow(null)
+    /** [quotedPairsWithoutInteractionUrlState] under the name InboxViewModel's QueryObserver collects it by. */
+    internal val quotedPairsWithoutInteractionUrlFlow: Flow<String?> get() = quotedPairsWithoutInteractionUrlState
     private val stateFlow = MutableStateFlow<LoadParams?>(null)
     internal var quotedPairs: List<Pair<String, String>> = emptyList()
 
@@ -126,6 +128,9 @@ internal class InboxRequestsRepository(
     internal fun setState(state: LoadParams?) {
         stateFlow.value = state
     }
+
+    /** The latest load state (null before the first load), as InboxViewModel's ActionCoroutine / ProcessCoroutine collect it. */
+    internal val loadState: Flow<LoadParams?> get() = stateFlow
 
     /** The unread counts of the latest inbox response (its `unread_counts`); null until a response has set them. */
     private val unreadCountsState = MutableStateFlow<UnreadCountsRemote?>(null)

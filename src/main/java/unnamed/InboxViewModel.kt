@@ -119,6 +119,17 @@ class InboxViewModel internal constructor(internal val repository: InboxRequests
         uiState.isUserLoading.value = false
     }
 
+    /** The lists' refresh (RequestsViewModel.refresh, bound by ChatListViewFactory): the requests loaded again, as the quoted inbox's refresh. */
+    fun onRefresh() {
+        launchCoroutine(viewModelScope(), null, null, { repository.loadRequests() }, 3)
+    }
+
+    /** The user's pull to refresh (RequestsViewModel.userRefresh): shows the user loading state until the next list clears it, as the quoted inbox's retry. */
+    fun onUserRefreshesChatList() {
+        uiState.isUserLoading.value = true
+        onRefresh()
+    }
+
     fun setQuery(query: String) {
         // The query is shown as the screen title.
         uiState.screenTitle.value = query

@@ -4,6 +4,12 @@ package unnamed
 
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.launch
+import androidx.compose.animation.core.Animatable as AnimatableState
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.ui.graphics.GraphicsContext as StateHolder3
+import androidx.compose.ui.graphics.layer.GraphicsLayer as GraphicsLayerImpl
+import androidx.compose.ui.unit.IntOffset
 
 class LazyItemAnimator(
     val scope: ContextScope,
@@ -127,6 +133,9 @@ class LazyItemAnimator(
         isPlacementAnimating.value = value
     }
 
+    /** The placement step's end (LoadPageCoroutine): the same flag as [setPlacementAnimating], which reset() clears. */
+    fun setRemoving(value: Boolean) = setPlacementAnimating(value)
+
     fun setOffset(offset: Long) {
         offsetState.value = PackedIntOffset(offset)
     }
@@ -144,3 +153,18 @@ class LazyItemAnimator(
         const val UNSET_INDEX: Int = 0
     }
 }
+
+// The library's public calls under the names this file reads: the recycler is Compose's GraphicsContext (hands out
+// and takes back layers), a layer's alpha is GraphicsLayer.alpha, and the animatables are Compose's Animatable.
+private fun StateHolder3.getState(): GraphicsLayerImpl = createGraphicsLayer()
+private fun StateHolder3.setState(layer: GraphicsLayerImpl) = releaseGraphicsLayer(layer)
+private fun GraphicsLayerImpl.setAlpha(value: Float) { alpha = value }
+internal val <T, V : AnimationVector> AnimatableState<T, V>.currentValue: T get() = value
+internal val AnimatableState<*, *>.isRunningState: androidx.compose.runtime.State<Boolean>
+    get() = androidx.compose.runtime.derivedStateOf { isRunning }
+internal suspend fun <T, V : AnimationVector> AnimatableState<T, V>.runAnimation(
+    targetValue: T, animationSpec: AnimationSpec<T>, block: (AnimatableState<T, V>) -> Unit
+) { animateTo(targetValue, animationSpec) { block(this) } }
+private suspend fun AnimatableState<*, *>.animate() = stop()
+/** A packed offset (x in the high, y in the low 32 bits) through IntOffset's public (x, y) constructor. */
+private fun PackedIntOffset(packedValue: Long): IntOffset = IntOffset((packedValue shr 32).toInt(), packedValue.toInt())

@@ -232,3 +232,8 @@ fun LessonsContent(modifier: androidx.compose.ui.d, parentComposer: UiComposer, 
         restartScope.updateScope = LessonsHeaderRecompose(resultModifier, changed)
     }
 }
+
+/** BoxScope.align in its compiled form (`b` is the lost member name): the icon's place in the outer box. */
+private fun androidx.compose.foundation.layout.BoxScope.b(
+    modifier: androidx.compose.ui.Modifier, alignment: androidx.compose.ui.Alignment
+): androidx.compose.ui.Modifier = modifier.align(alignment)

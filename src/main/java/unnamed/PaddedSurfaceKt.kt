@@ -7,7 +7,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import androidx.compose.material3.TextFieldColors
+import androidx.compose.material3.CardColors as SurfaceColor
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.LocalContentColor
 
 /**
  * Default shape and colors come from the ambient locals, which must hold Shapes and ColorScheme3,
@@ -39,13 +41,26 @@ fun PaddedSurface(
     // Content color falls back to the ambient one, so the surface never receives Color.Unspecified
     // by default.
     val surfaceColor: SurfaceColor = TextFieldColors.surfaceColor(containerColor, contentColor)
-    FormComposables.ContentSurface(
+    androidx.compose.material3.Card(
         modifier3,
         shape,
-        surfaceColor = surfaceColor,
-        borderStroke = TextFieldColors.borderStroke(borderWidth),
+        colors = surfaceColor,
+        elevation = TextFieldColors.borderStroke(borderWidth),
         border = border,
         content = { content() }
     )
 
+}
+
+/**
+ * The card colours and elevation above under the names the code gives them: Material 3's
+ * CardDefaults (the Card's container / content colour and its default elevation).
+ */
+private object TextFieldColors {
+    @Composable
+    fun surfaceColor(containerColor: Color, contentColor: Color): SurfaceColor =
+        CardDefaults.cardColors(containerColor = containerColor, contentColor = contentColor)
+
+    @Composable
+    fun borderStroke(elevation: Dp) = CardDefaults.cardElevation(defaultElevation = elevation)
 }

@@ -11,7 +11,7 @@ internal class RefreshCallback private constructor(
   private val inboxViewModel: InboxCustomerViewModel?,
   private val owner: LazyItemAnimator?,
   private val target: Long,
-) : () -> Unit, Function1<AnimatableState<PackedIntOffset, AnimationVector2D>, Unit> {
+) : () -> Unit, Function1<androidx.compose.animation.core.Animatable<PackedIntOffset, AnimationVector2D>, Unit> {
 
   constructor(inboxViewModel: InboxCustomerViewModel) : this(inboxViewModel, null, 0L)
 
@@ -28,9 +28,9 @@ internal class RefreshCallback private constructor(
    * On each callback, stores the current value minus the target, then refreshes the owner's
    * items.
    */
-  override fun invoke(animatable: AnimatableState<PackedIntOffset, AnimationVector2D>) {
+  override fun invoke(animatable: androidx.compose.animation.core.Animatable<PackedIntOffset, AnimationVector2D>) {
     val owner = requireNotNull(owner)
-    val delta = animatable.currentValue - PackedIntOffset(target)
+    val delta = animatable.value - androidx.compose.ui.unit.IntOffset((target shr 32).toInt(), target.toInt())
 
     owner.setOffset(delta)
     owner.itemProvider()

@@ -25,3 +25,15 @@ class RefreshCoroutine(val state: EnquiryDetailsState) : suspend (CoroutineScope
         state.onRefresh()
     }
 }
+
+/**
+ * The requests inbox's start load (InboxViewModel's init): the stored requests first, then the
+ * network, as the quoted inbox's refresh. The continuation slot is unused.
+ */
+internal fun RefreshCoroutine(
+    viewModel: InboxViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+): suspend (CoroutineScope) -> Unit = {
+    viewModel.repository.fetchRequests()
+    viewModel.repository.loadRequests()
+}

@@ -57,6 +57,9 @@ internal class RequestsViewModel(
     /** The extra action under "no requests available" (its text); null: no action is shown. */
     val emptyAction: MutableState<String?> = mutableStateOf(null)
 
+    /** The inbox response's quoted-pairs-without-interaction url (QueryObserver copies the repository's flow in); null until one arrives. */
+    val quotedPairsWithoutInteractionUrl: MutableState<String?> = mutableStateOf(null)
+
     /** [uiState] (true while a filter or search is active, so the filtered list is shown) under the name the inbox reload reads. */
     val isSecondaryVisible get() = uiState
 

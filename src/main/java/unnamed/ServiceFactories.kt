@@ -2,6 +2,7 @@ package unnamed
 
 import de.talrato.profis.partner.plugin.craftsmen.features.insights.ProfileRepository
 import unnamed.MessengerRepository as MessageRepository
+import unnamed.ReviewLoader as ItemCache
 
 /**
  * Every call builds a new instance and nothing is cached here. Callers that need one shared object
@@ -23,7 +24,7 @@ internal object ServiceFactories {
     /**
      * Dependencies are passed through positionally and unchanged. This object never creates them.
      */
-    fun createBottomNavigationRepository(bottomNavigationDao: BottomNavigationDao, badgeCountDao: Gateway): BottomNavigationRepository =
+    fun createBottomNavigationRepository(bottomNavigationDao: BottomNavigationDao, badgeCountDao: BadgeConfigDao): BottomNavigationRepository =
         BottomNavigationRepository(bottomNavigationDao, badgeCountDao)
 
     fun createChatApiFactory() = ApiServiceFactory2()

@@ -26,6 +26,9 @@ class ServiceListState(
     val showRecommendedStepsInfoBottomSheet: MutableState<Boolean> = mutableStateOf(false)
     val showWelcomeBottomSheet: MutableState<Boolean> = mutableStateOf(false)
 
+    /** The recommended-steps card's call to action (ProfileTabItemHost passes it as ArticleCard's onCtaClick): the flag that shows the steps' information sheet. */
+    val recommendedStepsCtaAction: MutableState<Boolean> get() = showRecommendedStepsInfoBottomSheet
+
     /**
      * Rebuilds the divider layout from scratch and replaces items wholesale, so observers see one
      * new list.

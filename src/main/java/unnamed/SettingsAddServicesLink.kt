@@ -6,4 +6,7 @@ package unnamed
 data class SettingsAddServicesLink(
     val label: String,
     val url: String,
-)
+) {
+    /** The [label] under the name the account settings draw the add-services link by (AccountSettingsBody). */
+    val text: String get() = label
+}

@@ -19,13 +19,13 @@ public final class ValidationCheck implements Function0 {
             case 0:
                 PriceInputState2 priceInputState = (PriceInputState2) this.subject;
                 // Valid when the title is not blank and neither unit nor amount reports an error.
-                return !StringsKt.isBlank((String) priceInputState.title.getValue_2()) && !((Boolean) priceInputState.unitError.getValue_2()).booleanValue() && !((Boolean) priceInputState.amountError.getValue_2()).booleanValue();
+                return !StringsKt.isBlank((String) priceInputState.getTitle().getValue()) && !((Boolean) priceInputState.getUnitError().getValue()).booleanValue() && !((Boolean) priceInputState.getAmountError().getValue()).booleanValue();
             default:
-                QuoteInputState quoteInputState = (QuoteInputState) this.subject;
+                QuotePriceCheckState quoteInputState = (QuotePriceCheckState) this.subject;
                 // For NET, cost with margin is scaled by costWithVat percent, e.g. 50 × 120 / 100
                 // = 60, then compared to minPricePerHour. Otherwise costWithVat itself is
                 // compared. True when at or below the minimum.
-                return quoteInputState.flatPriceConfigurationState.connectionType.getValue_2() == ConnectionType.NET ? quoteInputState.getCostWithMargin() * ((float) ((Number) quoteInputState.costWithVat.getValue_2()).intValue()) / 100.0f <= ((float) quoteInputState.minPricePerHour) : ((Number) quoteInputState.costWithVat.getValue_2()).intValue() <= quoteInputState.minPricePerHour;
+                return quoteInputState.flatPriceConfigurationState.connectionType.getValue() == ConnectionType.NET ? quoteInputState.getCostWithMargin() * ((float) ((Number) quoteInputState.costWithVat.getValue()).intValue()) / 100.0f <= ((float) quoteInputState.minPricePerHour) : ((Number) quoteInputState.costWithVat.getValue()).intValue() <= quoteInputState.minPricePerHour;
         }
     }
 }

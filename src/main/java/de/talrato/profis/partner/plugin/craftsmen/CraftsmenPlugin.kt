@@ -56,6 +56,9 @@ import de.talrato.profis.partner.pluginapi.C24Plugin
 import java.lang.ref.WeakReference
 import javax.inject.Provider
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import unnamed.DeviceEnvironment
 import unnamed.EnvironmentConfigProvider
@@ -255,6 +258,9 @@ class CraftsmenPlugin : C24Plugin() {
         /** The prepared plugin ([requireInstance] on each get()), as the static field the Java callers read (CraftsmenAccountProvider). */
         @JvmField
         val instanceHolder: Provider<CraftsmenPlugin> = Provider { requireInstance() }
+
+        /** The prepared plugin's native stack setting, as the inbox link handler stores its URL (`getPluginComponent().pluginSettings.nativeStackUrl`). */
+        fun getPluginComponent(): PluginComponentSettings = requireInstance().nativeStack
 
         /** [instanceHolder] under the name the certificate upload reads the plugin's settings through (`holder.get().settings`). */
         val holder: Provider<CraftsmenPlugin> get() = instanceHolder
@@ -557,6 +563,63 @@ class CraftsmenPlugin : C24Plugin() {
         /** The logged-in account's e-mail address; empty while no account is cached. */
         fun getKey(): String = services.appState.getCustomerInfo()?.email.orEmpty()
     }
+
+    /**
+     * What the craftsman's last successful main-info save returned, as the save stores it
+     * (LoadMainInfoCoroutine: `instance().profileStore.update(profileId)`); null until the first save.
+     */
+    val profileStore: ProfileStore = ProfileStore()
+
+    class ProfileStore internal constructor() {
+        private val stored = MutableStateFlow<Any?>(null)
+
+        /** The last stored value; null before the first save. */
+        val profile: StateFlow<Any?> = stored.asStateFlow()
+
+        fun update(profileId: Any?) {
+            stored.value = profileId
+        }
+    }
+
+    /**
+     * The plugin's service configuration, as the inbox link handler picks its inbox by it
+     * (InboxAppLinkHandler: `getInstance().servicesProvider.configuration.inServicePartner`).
+     */
+    val servicesProvider: ServicesProvider get() = ServicesProvider(ServiceConfiguration(inServicePartner = false))
+
+    class ServicesProvider internal constructor(val configuration: ServiceConfiguration)
+
+    /**
+     * [inServicePartner]: whether the account runs in service-partner mode (customer inbox, links kept as the native
+     * stack URL). Nothing in the app sets such a mode, so it is false: the requests inbox, links navigate.
+     */
+    class ServiceConfiguration internal constructor(val inServicePartner: Boolean)
+
+    /** The native stack URL the inbox link handler stores in service-partner mode (companion getPluginComponent()). */
+    internal val nativeStack: PluginComponentSettings = PluginComponentSettings()
+
+    class PluginComponentSettings internal constructor() {
+        val pluginSettings: NativeStackSettings = NativeStackSettings()
+    }
+
+    class NativeStackSettings internal constructor() {
+        /** Null until a link stores one. */
+        var nativeStackUrl: String? = null
+    }
+
+    /**
+     * The current environment's account (web) base URL, as the inbox link handler builds the chats stack URL
+     * (`getInstance().environmentProvider.environment.accountBaseUrl`).
+     */
+    val environmentProvider: AccountEnvironmentProvider
+        get() = AccountEnvironmentProvider(craftsmenServiceProvider.remoteConfigService)
+
+    class AccountEnvironmentProvider internal constructor(private val config: EnvironmentConfigProvider) {
+        val environment: AccountEnvironment get() = AccountEnvironment(config.getCurrentEnvironment().webBaseUrl)
+    }
+
+    /** [accountBaseUrl]: the environment's web base URL (web_base_url). */
+    class AccountEnvironment internal constructor(val accountBaseUrl: String)
 
     /**
      * The current environment and the logged-in account, as the inbox requests link builds its page URL

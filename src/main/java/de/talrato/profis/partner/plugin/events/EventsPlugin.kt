@@ -145,7 +145,27 @@ class EventsPlugin : C24Plugin(), ResultSource {
 
         /** The prepared plugin, as the quote form opens the price list's edit page through its [navigator]. */
         fun component(): EventsPlugin = requirePlugin()
+
+        /** This companion as a static field, as the quote form's debug action (EventsTaskAction.java) reads it. */
+        @JvmField
+        val companion: Companion = this
+
+        /** The events debug mode: the quote offer's debug-mode preference (QuoteOfferFeatureFlags). */
+        fun getDebugProvider(): DebugProvider =
+            DebugProvider(DebugSwitch { unnamed.QuoteOfferFeatureFlags(getApi()).quoteOfferDebugMode })
+
+        /** The events debug settings. Nothing in the tree sets a fake attachment, so it stays off. */
+        fun getDebugSettings(): DebugSettings = DebugSettings(DebugSwitch { false })
     }
+
+    /** One debug switch, read on every [isEnabled] call. */
+    class DebugSwitch internal constructor(private val read: () -> Boolean) {
+        fun isEnabled(): Boolean = read()
+    }
+
+    class DebugProvider internal constructor(@JvmField val debugMode: DebugSwitch)
+
+    class DebugSettings internal constructor(@JvmField val fakeAttachment: DebugSwitch)
 
     /** Opens urls in the app, through the plugin's [linkHandler] (the core navigation). */
     val navigator: Navigator get() = Navigator(linkHandler)

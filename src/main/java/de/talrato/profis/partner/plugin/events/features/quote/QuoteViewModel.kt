@@ -1,6 +1,7 @@
 package de.talrato.profis.partner.plugin.events.features.quote
 
 import android.content.Context
+import android.net.Uri
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import unnamed.TimerState
@@ -14,6 +15,7 @@ import kotlin.time.Duration
 import kotlin.time.Duration.Companion.minutes
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -38,6 +40,7 @@ import unnamed.QuoteOfferFeatureFlags
 import unnamed.QuoteRepository
 import unnamed.QuoteType
 import unnamed.UploadWorkerState
+import unnamed.UploadFilesCoroutine
 import unnamed.WorkerManager
 import unnamed.WorkerRepository
 import unnamed.debugEnabled
@@ -463,6 +466,22 @@ internal class QuoteViewModel(
      * True only when the device is online and the debug-mode flag is on.
      */
     fun isConnected() = pluginServiceProvider.coreRuntimeService.isOnline() && featureToggleRepository.isQuoteOfferDebugMode()
+
+    /**
+     * The submit button: sends the quote through [QuoteSubmitter]. The submitting and loading flags
+     * are set for the request; the submitter clears them again when it fails.
+     */
+    fun submitQuote() {
+        uiState.isSubmitting.value = true
+        uiState.isLoading.value = true
+        onAction { QuoteSubmitter(this@QuoteViewModel).submit() }
+    }
+
+    /**
+     * The file picker's result (FilePickerResultHandler, already cut to the attachment limit): the
+     * files are uploaded into the quote's upload group in parallel ([UploadFilesCoroutine]).
+     */
+    suspend fun addFiles(files: List<Uri>) = coroutineScope { UploadFilesCoroutine(this@QuoteViewModel, files).invoke(this) }
 
     fun reloadQuote() {
         if (uiState.isDeclinedState.value) return

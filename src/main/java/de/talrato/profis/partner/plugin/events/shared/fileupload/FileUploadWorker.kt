@@ -32,6 +32,7 @@ import unnamed.UploadCompletedEvent
 import unnamed.UploadItemLocal
 import unnamed.UriUtils
 import unnamed.WrappedStateException
+import unnamed.configure as applyDefaults
 import unnamed.logDebug
 import unnamed.logInfo
 import unnamed.logInfoWithThrowable

@@ -13,7 +13,7 @@ import de.talrato.profis.partner.plugin.events.common.base.BaseBottomSheetDialog
 import kotlinx.coroutines.launch
 import unnamed.BottomSheetScope
 import unnamed.BundleArgumentProperty
-import unnamed.ConversationViewModel
+import unnamed.EventsConversationViewModel as ConversationViewModel
 import de.talrato.profis.partner.plugin.craftsmen.features.messenger.markashired.MarkResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
