@@ -53,6 +53,10 @@ class AppointmentsViewModel(
         is BannerState.ErrorBannerState -> appointments[current.iconRes]
     }
 
+    /** [getCurrentAppointment] as a property, as InstantUpdater sets the current slot's day through it. */
+    val currentAppointment: Appointment3?
+        @JvmName("currentAppointment") get() = getCurrentAppointment()
+
     /**
      * Only warning and error states carry an error field, so this does nothing in the info state.
      */

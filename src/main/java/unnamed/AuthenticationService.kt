@@ -269,6 +269,13 @@ class AuthenticationService : SessionProvider2 {
 
   override fun isReady(): Boolean = authState.value == AuthState.LOGGED_OUT
 
+  /** The cached account of the app's account service, as handleLoginResponse reaches it. */
+  override val sharedAuthToken: CustomerInfo?
+    get() {
+      val appServices: AppServices2 = (requireNotNull(ApplicationHolder2.application) as CoreServicesProvider).getAppServices()
+      return appServices.accountService.current
+    }
+
   suspend override fun refresh() {
     CoroutineBuilders.withContext(IoDispatcher.INSTANCE) { AuthRefreshJob(this@AuthenticationService).run() }
   }

@@ -14,3 +14,11 @@ data class BannerSettingsBody(val identifier: String, @SerialName("hide_banner")
         fun toBannerData(remote: BannerRemote): BannerData? = remote.toBannerModel()
     }
 }
+
+/**
+ * The inbox sort's call form (InboxRequestsRepository, named arguments): the sort id as identifier, the banner hidden
+ * unless shown. Parameters in (Boolean, String) order: a (String, Boolean) constructor or function would clash with the
+ * primary constructor; the callers name both arguments.
+ */
+fun BannerSettingsBody(showBanner: Boolean, sorting: String): BannerSettingsBody =
+    BannerSettingsBody(identifier = sorting, hideBanner = !showBanner)

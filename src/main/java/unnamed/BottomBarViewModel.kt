@@ -182,6 +182,14 @@ class BottomBarViewModel(
     }
 
     /**
+     * Selects the customer list's tab (the customer mode's JOBS item, "Kunden") through the core's stack service, which
+     * the bar's active tab follows; the customer list page calls it once it is up (LessonsPlugin's router).
+     */
+    fun navigate() {
+        AppServices2.getInstance().pluginStackService.stackSelectionMode(StackType.JOBS)
+    }
+
+    /**
      * New items start without a badge, with count 0 and no style, until the first sync runs.
      */
     private inline fun item(@DrawableRes activeIcon: Int, @DrawableRes icon: Int, label: String, stackType: StackType): BottomNavigationItem2 {

@@ -31,6 +31,13 @@ class ConversationActionsViewModel(
 
     val _actions = MutableSharedFlow<Any>()
 
+    /** Signals a conversation state change into [_actions] (ResumeSignalLambda's `send`). */
+    inner class StateChannel {
+        suspend fun send(value: Any) = _actions.emit(value)
+    }
+
+    val stateChannel: StateChannel = StateChannel()
+
     /**
      * Holds the initial name until a loaded conversation replaces it.
      */

@@ -35,6 +35,9 @@ internal class ConversationTask(
     @JvmField
     var conversationId: String = ""
 
+    /** The url path segment that names this conversation (UrlPathCollector's filter): its id. */
+    val pathSegment: String get() = conversationId
+
     val _openCameraEffect = MutableSharedFlow<Boolean>(
         replay = 0
     )

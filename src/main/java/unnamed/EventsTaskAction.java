@@ -31,7 +31,7 @@ public final class EventsTaskAction implements Function0 {
                     if (FeatureFlags.loggingEnabled) {
                         Log2.logDebug("[Events] Debug Mode enabled: Adding fake attachment item to state");
                     }
-                    ItemsHolder itemsHolder = ((QuoteFormState2) this.owner).itemsHolder;
+                    ItemsHolder itemsHolder = ((QuoteEventsFormState) this.owner).itemsHolder;
                     itemsHolder.getClass();
                     if (companion.getDebugSettings().fakeAttachment.isEnabled()) {
                         long suffix = RangesKt.random(new IntRange(111111, 999999), Random.Default);

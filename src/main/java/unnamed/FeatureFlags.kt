@@ -14,7 +14,7 @@ object FeatureFlags {
     val isEnabled: Boolean get() = enabled
     val isLoggingEnabled: Boolean get() = enabled
     val logEnabled: Boolean get() = enabled
-    val loggingEnabled: Boolean get() = enabled
+    @JvmField val loggingEnabled: Boolean = enabled
     val isEventLogEnabled: Boolean get() = enabled
     val eventsEnabled: Boolean get() = enabled
 

@@ -6,6 +6,25 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import de.talrato.profis.partner.plugin.events.features.quote.QuoteViewModel
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The events quote's per-file upload step (UploadFilesCoroutine, one per picked file): [fileUploadCoroutine2]
+ * with the quote view model's file upload store; the upload group ("quote_<pairId>") is the row's folder and
+ * "quote/<pairId>" the worker's cache file path.
+ */
+internal class FileUploadCoroutine2(
+    private val sourceUri: Uri,
+    private val context: Context,
+    private val quote: QuoteViewModel,
+    private val uploadFolder: String,
+    private val presignKey: String,
+) {
+    suspend fun invoke(@Suppress("UNUSED_PARAMETER") scope: CoroutineScope) {
+        fileUploadCoroutine2(sourceUri, context, quote.fileSystemRepository, uploadFolder, presignKey)
+    }
+}
 
 internal suspend fun fileUploadCoroutine2(
     sourceUri: Uri,

@@ -1,10 +1,16 @@
 package unnamed
 
+import android.view.GestureDetector
+import android.view.MotionEvent
+
 /**
- * Adds per-event handling on top of the extended Compose interface.
+ * The gesture detector listener that DeferredAction (kind 0) and GestureDetectorFactory2 build as
+ * `GestureListener(0)`: single taps are handed on to a [TapFocusListener], which logs them and hides the
+ * soft keyboard when a tap misses every EditText.
  */
-interface GestureListener : androidx.compose.ui.Modifier.Element {
+open class GestureListener(@JvmField val kind: Int) : GestureDetector.SimpleOnGestureListener() {
 
-    fun handleEvent(event: ColorSpaceOps)
+    private val taps = TapFocusListener()
 
+    override fun onSingleTapConfirmed(event: MotionEvent): Boolean = taps.onSingleTapConfirmed(event)
 }

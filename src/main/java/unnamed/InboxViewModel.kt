@@ -26,6 +26,14 @@ class InboxViewModel internal constructor(internal val repository: InboxRequests
     @JvmName("requestsUiState")
     internal fun getUiState(): RequestsViewModel = uiState
 
+    /** The inbox's current top banner (ObserveBannersCoroutine collects its banners into uiState.banner). */
+    internal val bannerSource = InboxBannerSource()
+
+    /** A shown banner's dismiss action (BannerData.onDismiss, told the banner's id): hides the banner. */
+    fun dismissBanner(@Suppress("UNUSED_PARAMETER") id: String) {
+        bannerSource.banners.value = null
+    }
+
     init {
         // Every collector is tied to viewModelScope and stops when that scope is cancelled.
         launchCoroutine(viewModelScope(), null, null, SortingSaveCoroutine(this, null), 3)

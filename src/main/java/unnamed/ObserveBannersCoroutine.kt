@@ -1,5 +1,8 @@
 package unnamed
 
+// The banner this collector hands to RequestsViewModel.banner (MutableState<BannerData?>), under the name its lambda types it by.
+import unnamed.BannerData as Banner
+
 class ObserveBannersCoroutine(
     val viewModel: InboxViewModel
 ) : suspend (id0) -> Unit {

@@ -90,6 +90,16 @@ class QuoteEventsFormState(
     /** The partner's service page (none until a source sets it). */
     var profileLinkUrl: String? = null
 
+    /** The files attached to the quote (a field: the events debug mode's fake attachment, EventsTaskAction.java, adds to it). */
+    @JvmField
+    val itemsHolder: ItemsHolder = ItemsHolder()
+
+    /** [itemsHolder] under the name the attachments screen reads it by (QuoteAttachmentsScreen). */
+    val attachments: ItemsHolder get() = itemsHolder
+
+    /** [itemsHolder] under the name the file picker counts the attached files by (FilePickerResultHandler). */
+    val form: ItemsHolder get() = itemsHolder
+
     /** The quote as submitted: the entered price, the selected type, the text and the price list choice. */
     val offer: QuoteOffer
         get() = QuoteOffer(
@@ -99,10 +109,19 @@ class QuoteEventsFormState(
             attachPriceList = priceListState.priceListChecked.value,
         )
 
-    /** Takes the loaded quote's selectable quote types and price list into the form. */
+    /** The quote's message templates, as the template sheet lists them (DismissibleSheetContent). */
+    val quoteTypeState: QuoteTypeState = QuoteTypeState()
+
+    /** Takes the loaded quote's selectable quote types, price list and message templates into the form. */
     internal fun applyQuoteData(data: QuoteData) {
         priceValidator.selectableQuoteTypes.value = data.quoteTypes
         priceListState.priceList.value = data.priceList
+        quoteTypeState.templates.value = data.templates
+    }
+
+    /** The loaded quote's message templates (empty until a quote is loaded). */
+    class QuoteTypeState {
+        val templates: MutableState<List<QuoteTemplate>> = mutableStateOf(emptyList())
     }
 
     /** The time left on the reservation (null while none runs). */

@@ -2,7 +2,7 @@
 
 package unnamed
 
-import de.talrato.profis.partner.plugin.events.features.quote.SubmitQuoteRequest
+import unnamed.QuoteOffer as SubmitQuoteRequest
 
 /**
  * Every call suspends and returns Any?, so callers must check or cast the result type themselves.

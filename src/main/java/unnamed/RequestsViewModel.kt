@@ -60,6 +60,9 @@ internal class RequestsViewModel(
     /** The inbox response's quoted-pairs-without-interaction url (QueryObserver copies the repository's flow in); null until one arrives. */
     val quotedPairsWithoutInteractionUrl: MutableState<String?> = mutableStateOf(null)
 
+    /** [banner] under the name the requests list's header item (SearchScreenComposables' RequestsFooter) draws it by. */
+    val footerState: MutableState<BannerData?> get() = banner
+
     /** [uiState] (true while a filter or search is active, so the filtered list is shown) under the name the inbox reload reads. */
     val isSecondaryVisible get() = uiState
 

@@ -41,6 +41,9 @@ interface SessionProvider2 {
 
   fun isReady(): Boolean
 
+  /** The logged-in account (the cached CustomerInfo), null while none is cached; its customerId keys the requests inbox's stores. */
+  val sharedAuthToken: CustomerInfo?
+
   suspend fun fetchToken(): String?
 
   /** The current access token: the same as [fetchToken]. */

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.serialization.descriptors.SerialDescriptor as Descriptor
+import kotlinx.serialization.encoding.Encoder as ValueEncoder
+
 /**
  * Only the child and type parameter serializer lists work. The descriptor, serialize and
  * deserialize always throw.

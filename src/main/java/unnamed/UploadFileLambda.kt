@@ -20,3 +20,10 @@ class UploadFileLambda(
         return uploader.createApi().uploadFile(body)
     }
 }
+
+/** The repository's certificates api ([CraftsmenRepository2.api], built once by its companion's createApi). */
+private fun CraftsmenRepository2.createApi(): CraftsmenApi2 = api
+
+/** The identity document branch of the certificate upload (CertificateUploadAction): its temporary upload endpoint. */
+private suspend fun CraftsmenApi2.uploadFile(body: okhttp3.RequestBody): TemporaryFileResponse =
+    uploadTemporaryIdentityDocument(body)

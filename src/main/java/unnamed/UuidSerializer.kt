@@ -3,7 +3,9 @@ package unnamed
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
 import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Encoder as ValueEncoder
 
 /**
  * Experimental serializer for [Uuid].
@@ -28,3 +30,6 @@ internal object UuidSerializer : Serializer<Uuid> {
         encoder.encodeString(value = value.toString())
     }
 }
+
+/** The decoder's string read ([ValueReader.decodeString]) under the name this serializer calls. */
+private fun ValueReader.readString(): String = decodeString()

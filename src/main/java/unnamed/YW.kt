@@ -12,10 +12,14 @@ val ColorScheme.a: Color get() = primary
 
 val ColorScheme.n: Color get() = background
 
+val ColorScheme.o: Color get() = onBackground
+
 val ColorScheme.p: Color get() = surface
 
 val ColorScheme.q: Color get() = onSurface
 
 val ColorScheme.r: Color get() = surfaceVariant
+
+val ColorScheme.s: Color get() = onSurfaceVariant
 
 val ColorScheme.A: Color get() = outline
