@@ -643,6 +643,32 @@ public class EventsComponentFactory {
         }
     }
 
+    /** The graph's request serializer node (an input of the analytics tracker and remote config factories). */
+    static final class RequestSerializerFactory implements Provider<RequestSerializer> {
+        RequestSerializerFactory(ConfigModuleDependency module) {
+        }
+
+        @Override
+        public RequestSerializer get() {
+            return new RequestSerializer();
+        }
+    }
+
+    /**
+     * The analytics tracker the events fragments get (MessengerFragment.analyticsTracker): the app's one
+     * AnalyticsTracker object, as the craftsmen graph's AnalyticsTrackerFactory hands it out.
+     */
+    static final class AnalyticsTrackerFactory implements Provider<AnalyticsTracker> {
+        AnalyticsTrackerFactory(dagger.internal.Factory<AppServices> services, Provider<RequestSerializer> serializer,
+                Provider<LessonsPreferenceStore> userSession, ConfigModuleDependency module) {
+        }
+
+        @Override
+        public AnalyticsTracker get() {
+            return AnalyticsTracker.INSTANCE;
+        }
+    }
+
     /** The remote config service: EnvironmentResolver over its four inputs, in the graph's order. */
     static final class RemoteConfigServiceFactory implements Provider<EnvironmentResolver> {
         private final Provider<LessonsPreferenceStore> preferences;
@@ -650,7 +676,7 @@ public class EventsComponentFactory {
         private final Provider storage;
         private final dagger.internal.Factory<AppServices> services;
 
-        /** The second and third inputs (the graph's request serializer and analytics tracker nodes) are not matched. */
+        /** The second and third inputs (the graph's request serializer and analytics tracker nodes) are kept but not read. */
         RemoteConfigServiceFactory(EventsModule module, Provider<LessonsPreferenceStore> preferences, Provider repository,
                 Provider storage, dagger.internal.Factory<AppServices> services) {
             this.preferences = preferences;
@@ -661,7 +687,13 @@ public class EventsComponentFactory {
 
         @Override
         public EnvironmentResolver get() {
-            return new EnvironmentResolver(preferences.get(), (EnvironmentManager2) repository.get(), (ConfigFileManager) storage.get(), services.get());
+            // The second and third inputs are the graph's request serializer and analytics tracker
+            // (AnalyticsTrackerFactory), neither a config store: the environment manager is built over the
+            // remote config directory, the plugin's preferences (AppSettingsStore = LessonsPreferenceStore)
+            // and the services, and the config files get their own ConfigFileManager, as the lessons graph builds one.
+            LessonsPreferenceStore store = preferences.get();
+            AppServices appServices = services.get();
+            return new EnvironmentResolver(store, new EnvironmentManager2(new RemoteConfigDirectory(), store, appServices), new ConfigFileManager(), appServices);
         }
     }
 
@@ -787,12 +819,17 @@ public class EventsComponentFactory {
 
     /** The conversation service (MarkAsHiredUseCase) that the conversation view models share. */
     static final class ConversationServiceFactory implements Provider<MarkAsHiredUseCase> {
+        private final dagger.internal.Factory<AppServices> services;
+        private final Provider<EnvironmentResolver> remoteConfig;
+
         ConversationServiceFactory(ConfigModuleDependency module, dagger.internal.Factory<AppServices> services, Provider<EnvironmentResolver> remoteConfig) {
+            this.services = services;
+            this.remoteConfig = remoteConfig;
         }
 
         @Override
         public MarkAsHiredUseCase get() {
-            return new MarkAsHiredUseCase();
+            return EventsMarkAsHiredServiceKt.eventsMarkAsHiredUseCase(() -> services.get(), () -> remoteConfig.get());
         }
     }
 

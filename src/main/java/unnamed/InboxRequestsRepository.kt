@@ -5,6 +5,7 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import okhttp3.Interceptor
@@ -128,6 +129,13 @@ internal class InboxRequestsRepository(
     internal fun setState(state: LoadParams?) {
         stateFlow.value = state
     }
+
+    /**
+     * The stored inbox sort id (StoreSortCoroutine writes it under [InboxDataStoreProvider.currentInboxSortKey]);
+     * null when none is stored. SortingSaveCoroutine reads it on IO at the view model's start.
+     */
+    suspend fun getSorting(): String? =
+        dataStoreFactory.getDataStore().data.first()[InboxDataStoreProvider.currentInboxSortKey]
 
     /** The latest load state (null before the first load), as InboxViewModel's ActionCoroutine / ProcessCoroutine collect it. */
     internal val loadState: Flow<LoadParams?> get() = stateFlow

@@ -145,6 +145,12 @@ class LazyItemAnimator(
         offsetState.value = offset
     }
 
+    /**
+     * A packed offset (x in the high, y in the low 32 bits) through IntOffset's public (x, y) constructor; a member, so
+     * the class's own calls take it before IntOffset's internal (Long) constructor through the PackedIntOffset typealias.
+     */
+    private fun PackedIntOffset(packedValue: Long): IntOffset = IntOffset((packedValue shr 32).toInt(), packedValue.toInt())
+
     companion object {
         /**
          * Both packed halves are Int.MAX_VALUE, so no real offset matches.
@@ -166,5 +172,3 @@ internal suspend fun <T, V : AnimationVector> AnimatableState<T, V>.runAnimation
     targetValue: T, animationSpec: AnimationSpec<T>, block: (AnimatableState<T, V>) -> Unit
 ) { animateTo(targetValue, animationSpec) { block(this) } }
 private suspend fun AnimatableState<*, *>.animate() = stop()
-/** A packed offset (x in the high, y in the low 32 bits) through IntOffset's public (x, y) constructor. */
-private fun PackedIntOffset(packedValue: Long): IntOffset = IntOffset((packedValue shr 32).toInt(), packedValue.toInt())

@@ -17,6 +17,7 @@ val LocalKgColors: ProvidableCompositionLocal<ColorScheme> get() = androidx.comp
 val LocalAppColorScheme: ProvidableCompositionLocal<ColorScheme> get() = androidx.compose.material3.LocalColorScheme
 
 /** The same local under the name the messenger panels and the bottom sheet content read it by. */
+@get:JvmName("getLocalColorSchemeLowercase")
 val localColorScheme: ProvidableCompositionLocal<ColorScheme> get() = androidx.compose.material3.LocalColorScheme
 
 /** The same local under the name LabelledCounter reads the title colour by (`LocalColor.current.title`). */

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import unnamed.StringResources.stringResource
 
 /**
  * Draws one item; the index passed in is relative and is offset by indexRange.first.

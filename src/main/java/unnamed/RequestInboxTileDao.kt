@@ -2,7 +2,10 @@
 
 package unnamed
 
+import android.os.CancellationSignal
+import androidx.room.CoroutinesRoom
 import androidx.room.withTransaction
+import java.util.concurrent.Callable
 import de.talrato.profis.partner.plugin.craftsmen.common.datasource.database.CraftsmenDatabase_Impl
 import java.util.Collections
 import kotlin.coroutines.ContinuationInterceptor
@@ -12,9 +15,43 @@ import kotlinx.coroutines.withContext
 /**
  * Data source for rows of the request_inbox_tile_local table.
  */
-internal class RequestInboxTileDao(@JvmField val database: CraftsmenDatabase_Impl) : RequestsInboxDao {
+internal class RequestInboxTileDao(@JvmField val database: CraftsmenDatabase_Impl) : RequestInboxTileStore {
     @JvmField
     val upsertionAdapter: wQ0<RequestsInboxTileLocal>
+
+    /** The plain insert adapter, as InboxRequestInsertTask inserts with it. */
+    @JvmField
+    val tileAdapter = InboxTileInsertionAdapter(database)
+
+    /** Every stored tile (SELECT * FROM request_inbox_tile_local), read off the main thread. */
+    suspend fun getStoredInboxItems(): List<RequestsInboxTileLocal> {
+        val query = RoomStatement.acquire(0, "SELECT * FROM request_inbox_tile_local")
+        val callable = InboxRequestQueryCallable(this, query)
+        @Suppress("UNCHECKED_CAST")
+        return CoroutinesRoom.execute(database, false, CancellationSignal(), Callable { callable.call() as List<RequestsInboxTileLocal> })
+    }
+
+    /** Deletes every stored tile in one transaction. */
+    suspend fun deleteStoredInboxItems() {
+        CoroutinesRoom.execute(database, true, Callable {
+            database.compileStatement("DELETE FROM request_inbox_tile_local").executeUpdateDelete()
+        })
+    }
+
+    /** Inserts [items] in one transaction (InboxRequestInsertTask). */
+    suspend fun insert(items: List<RequestsInboxTileLocal>) {
+        val task = InboxRequestInsertTask(this, ArrayList(items))
+        CoroutinesRoom.execute(database, true, Callable { task.call() })
+    }
+
+    /** Deletes the stored tile with the given id. */
+    suspend fun deleteById(id: String) {
+        CoroutinesRoom.execute(database, true, Callable {
+            val statement = database.compileStatement("DELETE FROM request_inbox_tile_local WHERE id = ?")
+            statement.bindString(1, id)
+            statement.executeUpdateDelete()
+        })
+    }
 
     init {
         // Only the upsertion adapter is kept as a field

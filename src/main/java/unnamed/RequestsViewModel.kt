@@ -63,6 +63,9 @@ internal class RequestsViewModel(
     /** [banner] under the name the requests list's header item (SearchScreenComposables' RequestsFooter) draws it by. */
     val footerState: MutableState<BannerData?> get() = banner
 
+    /** [sortState] (the sort parameters and the sort query) under the name the stored-sort restore (SortingSaveCoroutine) hands to SortCoroutine. */
+    val itemsHolder: SortState get() = sortState
+
     /** [uiState] (true while a filter or search is active, so the filtered list is shown) under the name the inbox reload reads. */
     val isSecondaryVisible get() = uiState
 
