@@ -1,5 +1,8 @@
 package unnamed
 
+// The consumed ColorKeys.localColors is material3's ColorScheme: the code's ThemeColors here.
+import androidx.compose.material3.ColorScheme as ThemeColors
+
 /**
  * Shows a row with a menu icon. Its visibility follows whether state has any items.
  */

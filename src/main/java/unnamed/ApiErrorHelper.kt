@@ -1,6 +1,7 @@
 package unnamed
 
 import de.talrato.profis.partner.plugin.events.features.quote.PeriodicRefreshTask
+import unnamed.ScriptScope as Environment
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn

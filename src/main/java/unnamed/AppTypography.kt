@@ -5,3 +5,6 @@ typealias AppTypography = androidx.compose.material3.Typography
 
 /** The body style (the scale's [body]), under the name the html text reads it by. */
 val AppTypography.bodyTextStyle: androidx.compose.ui.text.TextStyle get() = body
+
+/** A list option's one-line title (the reject options' rows): the scale's bodyLarge. */
+val AppTypography.optionTextStyle: androidx.compose.ui.text.TextStyle get() = bodyLarge

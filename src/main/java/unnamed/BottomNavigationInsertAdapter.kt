@@ -6,6 +6,7 @@ import androidx.sqlite.db.SupportSQLiteStatement
 import de.talrato.profis.partner.plugin.craftsmen.common.datasource.database.CraftsmenDatabase_Impl
 
 import kotlinx.serialization.builtins.ListSerializer
+import unnamed.BottomNavigationEntry as BottomNavigationItem
 
 internal class BottomNavigationInsertAdapter(
     private val database2: CurrentModifiedQuoteDaoImpl,

@@ -50,11 +50,28 @@ class BottomNavigationRepository(
             )
     }
 
+    /** The bottom navigation as the backend sends it (PartnerConfigLoader maps it to the domain). */
+    suspend fun fetch(): BottomNavigationResponse = createBottomNavigationApi().fetchBottomNavigation()
+
+    /** Keeps a loaded or updated bottom navigation in the `bottom_navigation` table. */
+    val configStore: ConfigStore get() = ConfigStore(bottomNavigationDao)
+
+    class ConfigStore internal constructor(private val dao: BottomNavigationDao) {
+        /** Inserts the row of the state's user id, or rewrites it when one is stored. */
+        suspend fun store(state: BottomNavigationState2) {
+            if (dao.fetchState(state.userId) == null) dao.insert(state) else dao.update(state)
+        }
+    }
+
     suspend fun fetchBadgeCounts(): Result<Unit> {
         // Runs the config loader on the IO dispatcher rather than on the caller's thread.
         return runOnDispatcher(IoDispatcher) {
             PartnerConfigLoader(this@BottomNavigationRepository, getInstallationId()).invoke()
-                .onSuccess { latestState.value = it }
+                .onSuccess { domain ->
+                    // The loaded domain's unread counts go onto the tabs' state (made once, then kept).
+                    if (latestState.value == null) latestState.value = BottomNavigationState()
+                    fetchBadgeCounts(domain.items.map { it.stackType to it.unreadCount })
+                }
                 .map { }
         }
     }

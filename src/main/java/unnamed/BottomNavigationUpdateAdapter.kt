@@ -2,6 +2,7 @@ package unnamed
 
 import de.talrato.profis.partner.plugin.craftsmen.common.datasource.database.CraftsmenDatabase_Impl
 import kotlinx.serialization.builtins.ListSerializer
+import unnamed.BottomNavigationEntry as BottomNavigationItem
 
 internal class BottomNavigationUpdateAdapter(
     private val _db: CurrentModifiedQuoteDaoImpl,

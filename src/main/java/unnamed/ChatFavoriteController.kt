@@ -40,4 +40,11 @@ class ChatFavoriteController(
             else favorChat(item, true)
         }
     }
+
+    companion object {
+        /** The compiled accessor of [favorChat] (ChatActionFunction.java calls it statically): the same call. */
+        @JvmStatic
+        fun favorChat(controller: ChatFavoriteController, chat: Chat, notify: Boolean) =
+            controller.favorChat(chat, notify)
+    }
 }

@@ -38,6 +38,10 @@ data class ChatSearchStateHolder(
         onToggleArchive: ((Chat) -> Unit)?, onToggleFavor: ((Chat) -> Unit)?, mask: Int,
     ) : this(onSearch = onSearch, onClick = onClick, onLongClick = onLongClick, onToggleArchive = onToggleArchive, onToggleFavor = onToggleFavor)
 
+    /** The chat click under the field name the Java click action (ChatSelectionAction) reads: [onClick]. */
+    @JvmField
+    val onChatClick: ((Chat) -> Unit)? = onClick
+
     val refreshCallback = { index: Int -> ProfileLinkHandler(this, 0)(index) as String? }
 
     /**

@@ -27,3 +27,6 @@ fun Modifier.clickableWithoutRipple(onClick: () -> Unit): Modifier =
 /** The same, as compiled callers give it (a leading changed flag). */
 fun Modifier.clickableWithoutRipple(@Suppress("UNUSED_PARAMETER") changed: Int, onClick: () -> Unit): Modifier =
     clickableWithoutRipple(onClick)
+
+/** [clickableWithoutRipple] under the name ContactSupportCard and DateRangeScreens call it by. */
+fun Modifier.clickableNoRipple(onClick: () -> Unit): Modifier = clickableWithoutRipple(onClick)

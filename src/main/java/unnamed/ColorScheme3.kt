@@ -202,9 +202,17 @@ val ColorScheme.destructiveBackground: Color get() = error
 
 val ColorScheme.indicatorBackground: Color get() = surfaceVariant
 
+/** The dot that marks an active choice (the search header's sort button while a sort is chosen): the scheme's primary. */
+val ColorScheme.indicator: Color get() = primary
+
 val ColorScheme.neutralMuted: Color get() = outlineVariant
 
 val ColorScheme.iconFrame: Color get() = outlineVariant
+
+/** The contact support card's avatar ring and the fill behind the avatar: RecommendedSteps' iconFrame and background. */
+val ColorScheme.avatarBorder: Color get() = iconFrame
+
+val ColorScheme.avatarBackground: Color get() = background
 
 /** A tag with content, and an empty one. */
 val ColorScheme.tagColor: Color get() = secondaryContainer

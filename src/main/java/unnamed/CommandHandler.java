@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.descriptors.SerialDescriptor;
 import java.util.ArrayList;
 
 public abstract class CommandHandler {
@@ -16,5 +15,10 @@ public final void rejectUnknown(String name) {
 	throw new IllegalArgumentException("Command not supported");
 }
 
-public abstract TypeValue execute(String name, SerialDescriptor type, ArrayList arguments);
+/** The handlers' name for rejectUnknown (BitwiseOperators' default branch). */
+public final void throwUnsupported(String name) {
+	rejectUnknown(name);
+}
+
+public abstract TypeValue execute(String name, Writer8 type, ArrayList arguments);
 }

@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeDialogInvoker implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
-    public final Ticket ticket;
+    public final LessonItem ticket;
     public final Function1 onTicketChange;
     public final Function0 onDismiss;
     public final int changedFlags;
 
-    public ComposeDialogInvoker(androidx.compose.ui.Modifier modifier, boolean enabled, Ticket ticket, Function1 onTicketChange, Function0 onDismiss, int changedFlags) {
+    public ComposeDialogInvoker(androidx.compose.ui.Modifier modifier, boolean enabled, LessonItem ticket, Function1 onTicketChange, Function0 onDismiss, int changedFlags) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.ticket = ticket;
@@ -37,7 +37,7 @@ public final class ComposeDialogInvoker implements Function2 {
         int flags = ComposeFlags.update(this.changedFlags | 1);
         androidx.compose.ui.Modifier modifier = this.modifier;
         boolean isEnabled = this.enabled;
-        Ticket currentTicket = this.ticket;
+        LessonItem currentTicket = this.ticket;
         Function1 ticketChange = this.onTicketChange;
         Function0 dismiss = this.onDismiss;
         result = Unit.INSTANCE;

@@ -63,9 +63,22 @@ fun Composer.compoundKeyHash(): Int = compoundKeyHash
 @OptIn(androidx.compose.runtime.InternalComposeApi::class)
 fun Composer.currentCompositeKeyHash(): Int = compoundKeyHash
 
+/** The same key hash under the name AnimatedSectionKt reads beside [currentLocalMap]. */
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
+fun Composer.currentCompoundKeyHash(): Int = compoundKeyHash
+
+/** The same key hash under the name ExpandableImageRow reads beside [currentLocalMap]. */
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
+fun Composer.currentKeyHash(): Int = compoundKeyHash
+
+/** [currentLocalMap] under the name ExpandableImageRow reads it by. */
+fun Composer.currentCompositionLocals(): androidx.compose.runtime.CompositionLocalMap = currentCompositionLocalMap
+
 fun Composer.changedBoolean(value: Boolean): Boolean = changed(value)
 
 fun Composer.changedInt(value: Int): Boolean = changed(value)
+
+fun Composer.changedFloat(value: Float): Boolean = changed(value)
 
 fun Composer.cachedValue(): Any? = rememberedValue()
 

@@ -270,6 +270,17 @@ class CorePluginServices internal constructor(
     val urlHandler: LinkOpener
         get() = linkOpener
 
+    /**
+     * The link handlers a target's key is dispatched to (DeferredAction kind 1: `handlers.dispatch(target.key)`):
+     * the key is fired as an app link through the navigation service, as the portal's Navigator.dispatch does.
+     */
+    val handlers: LinkHandlers
+        get() = LinkHandlers(navigationService)
+
+    class LinkHandlers internal constructor(private val store: FileStore) {
+        fun dispatch(key: String) = store.navigate(key)
+    }
+
     /** Opens the pages of another profile than the active one, as the web fragment hands them on. */
     val pluginManager: PluginManager
         get() = PluginManager(navigationService)

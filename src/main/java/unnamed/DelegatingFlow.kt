@@ -19,4 +19,15 @@ class DelegatingFlow<T>(
      */
     override fun buffer(context: CoroutineContext, capacity: Int, onBufferOverflow: BufferOverflow): Flow3<T> =
         ChannelFactory.fuse(this, context, capacity, onBufferOverflow)
+
+    /**
+     * The value `EventChannel.collectImpl(...)` in [collect] is read on (the compiled form names the shared flow's own
+     * collect on its type); the type EventChannel in the constructor stays the typealias.
+     */
+    private val EventChannel: EventChannelCollect get() = EventChannelCollect
+}
+
+/** A shared flow's collection as DelegatingFlow calls it: hands on to the flow's public collect. */
+internal object EventChannelCollect {
+    suspend fun <T> collectImpl(flow: Flow2<T>, collector: FlowCollector2<T>): Nothing = flow.collect(collector)
 }

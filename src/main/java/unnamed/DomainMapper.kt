@@ -1,6 +1,13 @@
 package unnamed
 
 import java.util.Locale
+import unnamed.BottomNavigationEntry as NavigationItem
+import unnamed.BottomNavigationState2 as BottomNavigationState
+
+/** PartnerConfigLoader's form: the API answer as the domain's bottom navigation of [userId]. */
+object DomainMapper {
+    fun toDomain(dto: BottomNavigationResponse, userId: String): BottomNavigationState = dto.toDomain(userId)
+}
 
 /**
  * Throws if navigationItems is null, or if a stackName is missing or matches no StackType. Other

@@ -72,3 +72,8 @@ fun HeadlineText(
     style: TextStyle = LocalAppTypography.current.bodyLarge,
     color: Color = LocalAppColors.current.onSurface,
 ) = HeadlineText(headlineText = text, modifier = modifier, style = style, textColor = color)
+
+/** [HeadlineText] with its icon slot as the delete-account dialog names it: icon modifier, back icon and its click. */
+@Composable
+fun HeadlineText(text: String, modifier: Modifier, iconModifier: Modifier, backIcon: Painter?, onBack: () -> Unit) =
+    HeadlineText(headlineText = text, modifier = modifier, shimmerModifier = iconModifier, image = backIcon, onImageClick = onBack)

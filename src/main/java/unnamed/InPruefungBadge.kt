@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
 
 @Composable
 fun InPruefungBadge(modifier: Modifier = Modifier) {
@@ -16,3 +18,16 @@ fun InPruefungBadge(modifier: Modifier = Modifier) {
         style = textStyle
     )
 }
+
+/**
+ * [ChipText] under the argument names this badge passes (text colour `color`, chip colour `background`);
+ * modifier last, so its signature differs from the public one (the call names every argument).
+ */
+@Composable
+private fun ChipText(
+    color: Color,
+    background: Color,
+    text: String,
+    style: TextStyle,
+    modifier: Modifier = Modifier,
+) = ChipText(modifier = modifier, textColor = color, backgroundColor = background, text = text, style = style)

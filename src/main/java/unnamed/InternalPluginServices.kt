@@ -37,6 +37,9 @@ data class InternalPluginServices(
     class ProfileStore(private val profiles: ProfileSyncManager) {
         fun observeProfile(): kotlinx.coroutines.flow.Flow<ProfileIcon> = profiles.profileIcons()
     }
+
+    /** The plugin's title from the current remote config (as LessonsPlugin's settings screen reads it). */
+    fun getTitle(): String = remoteConfigService.remoteConfigRepository.currentConfig().pluginInfo.title
 }
 
 /**

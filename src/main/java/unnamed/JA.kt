@@ -1,4 +1,4 @@
 package unnamed
 
 /** A bottom navigation entry under its lost name (the items BottomNavigationState2 stores as JSON). */
-typealias JA = BottomNavigationItem
+typealias JA = BottomNavigationEntry

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
 /**
  * The lessons profile overview's customer reviews section (ProfileMappingKt's
  * CustomerReviewsRemote.toProfile(), added to the overview's sections by ProfileMapper): the
@@ -16,4 +19,10 @@ data class LessonItem(
     val linkUrl: String?,
     val scoreSummary: CustomerReviewsRatingOverview?,
     val reviews: List<ReviewItemState>,
-) : Identifiable
+) : Identifiable {
+    /**
+     * Set when a valid in-app review input is taken for this section (EnableFlagLambda, as Ticket); outside the
+     * constructor, so equals / copy are unchanged.
+     */
+    val activeState: MutableState<Boolean> = mutableStateOf(false)
+}

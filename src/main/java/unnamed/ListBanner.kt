@@ -5,7 +5,10 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.State
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
@@ -85,6 +88,16 @@ fun ListWithBanner(listState: JobsListState, bannerState: InboxBannerState) {
 }
 
 /** [ListWithBanner] in the compiled form of hand-written composable code (AnimatedContentBody, AnimatedVisibilityContent14): explicit composer. */
+/**
+ * The list's items held in a state ([JobsListState.items]): hands on to the library's items(List) with the
+ * state's current list (read inside the list's content, so a new list updates the LazyColumn).
+ */
+private fun <T> LazyListScope.items(
+    items: State<List<T>>,
+    key: ((item: T) -> Any)? = null,
+    itemContent: @Composable LazyItemScope.(item: T) -> Unit,
+) = items(items.value, key = key, itemContent = itemContent)
+
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 @JvmName("ListWithBannerWithComposer")
 fun ListWithBanner(listState: JobsListState, bannerState: InboxBannerState, composer: Composer, changed: Int) {

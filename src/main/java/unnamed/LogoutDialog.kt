@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -29,4 +30,23 @@ fun LogoutDialogButton(
     Dialog(dialogState, DialogProperties(true, true, SecureFlagPolicy.Inherit, true, true)) {
         LogoutDialogContent(modifier, colorDescription, dimVisible, state)
     }
+}
+
+/**
+ * [LogoutDialogButton] in the compiled form ComposableLambda2.java calls (explicit composer and changed
+ * flags, the colour as its packed Long), as HeaderIcon / ListBanner do for theirs.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+@JvmName("LogoutDialogButton")
+fun LogoutDialogButton(
+    modifier: Modifier,
+    colorDescription: Long,
+    showLogoutDialog: MutableState<Boolean>,
+    composer: Composer,
+    changed: Int,
+) {
+    val content: @Composable () -> Unit = {
+        LogoutDialogButton(modifier, Color(colorDescription.toULong()), showLogoutDialog)
+    }
+    (content as (Composer, Int) -> Unit).invoke(composer, 1)
 }

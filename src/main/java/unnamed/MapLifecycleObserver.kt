@@ -4,6 +4,9 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+// In this file LifecycleObserverImpl is the map view's lifecycle observer (state / setState), not the
+// package's remembered-scope class of that name.
+import unnamed.MapLifecycleEventObserver as LifecycleObserverImpl
 
 /**
  * Made with a map's lifecycle observer, it follows the lifecycle of the window its view is attached to.

@@ -28,7 +28,7 @@ internal class MapViewFactory(
     }
 }
 
-internal class UrlClickHandler(
+internal class MapUrlClickHandler(
     private val urlNavigator: UrlNavigator
 ) : (String) -> Unit {
     override fun invoke(url: String) {

@@ -5,3 +5,6 @@ import androidx.compose.ui.graphics.Color
 
 /** A dropdown menu's background: the Material 3 menu container role. */
 val ColorScheme.menuBackground: Color get() = surfaceContainer
+
+/** [menuBackground] in its function form (AnimatedSectionKt's compiled getter call). */
+fun menuBackground(colors: ColorScheme): Color = colors.menuBackground

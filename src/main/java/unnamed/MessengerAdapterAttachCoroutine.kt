@@ -6,6 +6,10 @@ import de.talrato.profis.nativemessenger.NativeMessengerFragment
 
 import kotlinx.coroutines.suspendCancellableCoroutine
 
+/** RecyclerView.Adapter's registerAdapterDataObserver under its obfuscated name `o`. */
+private fun RecyclerView.Adapter<*>.o(observer: RecyclerView.AdapterDataObserver) =
+    registerAdapterDataObserver(observer)
+
 internal suspend fun RecyclerView.attachMessengerAdapter(
     lifecycleOwner: NativeMessengerFragment,
 ) {

@@ -48,4 +48,32 @@ interface MessengerConversationApi {
     suspend fun unarchiveConversation(
         @Path("conversationPublicId") conversationPublicId: String,
     )
+
+    /** The unarchive call as a Response (PluginConfigRepository.refreshState checks it itself). */
+    @Headers("Authorization: Bearer")
+    @POST("/events/sp/native/v1/messenger/conversations/{conversationPublicId}/unarchive")
+    suspend fun getPluginState(
+        @Path("conversationPublicId") conversationPublicId: String,
+    ): retrofit2.Response<Unit>
+
+    /** The archive call as a Response (PluginConfigRepository.refreshStatus checks it itself). */
+    @Headers("Authorization: Bearer")
+    @POST("/events/sp/native/v1/messenger/conversations/{conversationPublicId}/archive")
+    suspend fun getPluginStatuses(
+        @Path("conversationPublicId") conversationPublicId: String,
+    ): retrofit2.Response<Unit>
+
+    /** The favor call as a Response (PluginConfigRepository.refreshProfile checks it itself). */
+    @Headers("Authorization: Bearer")
+    @POST("/events/sp/native/v1/messenger/conversations/{conversationPublicId}/favor")
+    suspend fun getPluginProfile(
+        @Path("conversationPublicId") conversationPublicId: String,
+    ): retrofit2.Response<Unit>
+
+    /** The unfavor call as a Response (PluginConfigRepository.refreshSettings checks it itself). */
+    @Headers("Authorization: Bearer")
+    @POST("/events/sp/native/v1/messenger/conversations/{conversationPublicId}/unfavor")
+    suspend fun getPluginSettings(
+        @Path("conversationPublicId") conversationPublicId: String,
+    ): retrofit2.Response<Unit>
 }

@@ -133,6 +133,18 @@ class MessengerViewModel2 : ViewModel() {
      * messages mapped by [chatCallbacks]; null until the setup has built it.
      */
     val messages: Flow<List<ListModel2<*>>>? get() = chatCallbacks
+
+    /** The page state publisher NativeMessengerSetup starts in the fragment's lifecycleScope. */
+    val pageItemsState = PageItemsState()
+
+    /** Keeps the latest chat page ([messages]) in [items] while the scope it was started in lives. */
+    inner class PageItemsState {
+        val items = MutableStateFlow<List<ListModel2<*>>>(emptyList())
+
+        fun onStart(scope: kotlinx.coroutines.CoroutineScope) {
+            scope.launch { messages?.collect { items.value = it } }
+        }
+    }
     var lastReadInstant: Instant? = null
     val requestCount = MutableStateFlow(0)
     val requestCounter = requestCount

@@ -36,4 +36,16 @@ internal class ProfileEditState(val refreshMainInfo: () -> Unit) {
     var onImageUploadClick: () -> Unit = {}
 
     var onCtaClick: () -> Unit = {}
+
+    /** The name the hint banner keys on (RefreshScreens), as the twin EditCompanyState's form does. */
+    val message get() = name
+
+    /** The form's banner, drawn first as the status section. */
+    val status get() = banner
+
+    /** Pull-to-refresh reloads the main info. */
+    fun refresh() = refreshMainInfo()
+
+    /** The save button. */
+    fun modifyMasterToken() = onCtaClick()
 }

@@ -45,4 +45,9 @@ class QuickActionsBinder(
             CoroutineLaunch.launch(lifecycleScope, null, null, QuickActionsObserver(this, null), 3)
         }
     }
+
+    /** A quick action chip's tap: its url goes out as a url click, as the messenger's other links do. */
+    fun onQuickActionClick(item: QuoteListItem) {
+        viewModel.handleEvent(de.talrato.profis.nativemessenger.NativeEvent.UrlClickEvent(item.url))
+    }
 }

@@ -24,7 +24,7 @@ fun RatingBar(
     starSize: Dp,
     space: Dp,
     roundBrush: DrawRecordingFactory = StrokeRound,
-    roundBrushColor: Color = CraftsmenColors.colorCream,
+    roundBrushColor: Color = Color(CraftsmenColors.colorCream.toULong()),
     backgroundColor: Color,
     starFillColor: Color,
     starFillEmptyColor: Color,

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import unnamed.BottomNavigationState2 as BottomNavigationState
 
 /**
  * Only builds the block; the DAO update runs when it is launched.

@@ -1,7 +1,7 @@
 package unnamed
 
 class ScopedRequestCoroutine(
-    private val layoutState: MutableValue<TextLayoutInfo>,
+    private val layoutState: MutableValue<TextLayoutInfo?>,
     private val text: AnnotatedText,
     private val onUrlClick: (String, StringCallback) -> Unit,
     private val source: StringCallback,

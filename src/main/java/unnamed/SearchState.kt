@@ -28,6 +28,16 @@ class SearchState(
     val queryState: MutableValue<String> get() = searchText
 
     /**
+     * Where the search field (SearchComposables2.SearchTextField) emits each query it submits: the
+     * text is kept and sent on [searchQueryList] as SubmitSearchLambda sends it (an empty text sends
+     * an empty list, else the one "search" pair).
+     */
+    val queryAsFlow: kotlinx.coroutines.flow.FlowCollector<String> = kotlinx.coroutines.flow.FlowCollector { query ->
+        searchText.value = query
+        searchQueryList.emit(if (query.isEmpty()) emptyList() else listOf("search" to query))
+    }
+
+    /**
      * The query list is emptied in both cases; only removeSearch also clears the text and hides
      * search.
      */

@@ -19,6 +19,9 @@ class SelectableItem4(
      */
     val isSelected: MutableState<Boolean> = mutableStateOf(false)
 
+    /** [isSelected], as SortCoroutine writes the stored sort's selection. */
+    val selectedState: MutableState<Boolean> get() = isSelected
+
     /**
      * The item's values as the sort state reads them. Nothing in the tree gives an item radio choices, so
      * its only value is its own selection as a yes/no value, read now.

@@ -17,3 +17,11 @@ suspend fun SortCoroutine(owner: SortState, key: String) {
 
     }
 }
+
+/** The call form SortingSaveCoroutine runs: applies the stored sort [sortId] to [itemsHolder]; no stored sort changes nothing. */
+class SortCoroutine(val itemsHolder: SortState, val sortId: String?) {
+    suspend fun run() {
+        val key = sortId ?: return
+        SortCoroutine(owner = itemsHolder, key = key)
+    }
+}

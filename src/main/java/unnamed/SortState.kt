@@ -29,6 +29,20 @@ class SortState(
     fun sortQuery(query: List<Pair<String, String>>) {
         sortQueryList.value = query
     }
+
+    /** The sort query as SortCoroutine reads it: fetchItems(pairs) sets the chosen pairs (FilterCoroutine refetches on each). */
+    val sortQuery: SortQuery = SortQuery()
+
+    inner class SortQuery {
+        fun fetchItems(query: List<Pair<String, String>>) = this@SortState.sortQuery(query)
+    }
+
+    /** The sort options the header's sort button offers (SearchComposables2: shown only while there are any). */
+    val suggestions: ListStateHolder<SelectableItem4> get() = sortParameters
+
+    /** Whether a sort option is chosen (the button's "selection active" dot): a selected Boolean or radio value. */
+    val hasSelection: androidx.compose.runtime.State<Boolean> =
+        androidx.compose.runtime.derivedStateOf { sortItems.value != null || sortOptions.value != null }
 }
 
 /** The state the chosen sort pairs are kept in (Compose's mutableStateOf). */

@@ -2,6 +2,8 @@ package unnamed
 
 import de.talrato.profis.partner.plugin.craftsmen.common.datasource.database.CraftsmenDatabase_Impl
 import kotlinx.serialization.builtins.ListSerializer
+// The entity's item groups (CurrentModifiedQuoteLocal.itemGroups), under the name this statement uses.
+import unnamed.CurrentItemGroupLocal as CurrentItemGroup
 
 /**
  * Binds a CurrentModifiedQuote to an UPDATE keyed by quote_id. Placeholders 1–18 are the SET
@@ -10,18 +12,24 @@ import kotlinx.serialization.builtins.ListSerializer
 internal class UpdateCurrentModifiedQuoteStatement(
     private val `__converters`: ModifiedQuoteDaoImpl,
     __db: CraftsmenDatabase_Impl
-) : BatchWriter(__db) {
+) : BatchWriter<CurrentModifiedQuote>(__db) {
+    /** BatchWriter's statement text: the UPDATE below. */
+    override val sql: String get() = createQuery()
+
+    /** BatchWriter's write step: binds the entity as [bind] does. */
+    override fun writeEntity(statement: SqlStatement2, entity: CurrentModifiedQuote) = bind(statement, entity)
+
     /**
      * Column order here must match the bind indices. Adding a column shifts the WHERE placeholder
      * and every index after it.
      */
-    override fun createQuery(): String = 
+    fun createQuery(): String = 
         "UPDATE `current_modified_quote` SET `quote_id` = ?,`gross_net` = ?,`flat_quote_type` = ?,`price_rule` = ?,`total_amount_in_cents_without_discount` = ?,`total_amount_in_cents_with_discount` = ?,`is_small_business` = ?,`free_cancellation_available` = ?,`down_payment_in_cents` = ?,`down_payment_in_percent` = ?,`item_groups` = ?,`discount_type` = ?,`discount_amount_in_cents` = ?,`discount_amount_in_percent` = ?,`requested_timeslot_start` = ?,`requested_timeslot_end` = ?,`quote_valid_until` = ?,`distance_in_meter` = ? WHERE `quote_id` = ?"
 
     /**
      * entity must be a CurrentModifiedQuote, otherwise the cast throws ClassCastException.
      */
-    override fun bind(statement: SqlStatement2, entity: Any) {
+    fun bind(statement: SqlStatement2, entity: Any) {
         val _tmp = (entity as CurrentModifiedQuote)
         statement.bindString(1, _tmp.quoteId)
         // Enum-like fields are stored as converter strings, which must match what the read side
@@ -29,8 +37,8 @@ internal class UpdateCurrentModifiedQuoteStatement(
         statement.bindString(2, __converters.grossNetToString(_tmp.grossNet))
         statement.bindString(3, __converters.costTypeToString(_tmp.flatQuoteType))
         statement.bindString(4, __converters.priceUnitToString(_tmp.priceRule))
-        statement.bindLong(5, _tmp.totalAmountWithoutDiscount)
-        statement.bindLong(6, _tmp.totalAmountWithDiscount)
+        statement.bindLong(5, _tmp.totalAmountWithoutDiscount.toLong())
+        statement.bindLong(6, _tmp.totalAmountWithDiscount.toLong())
         // SQLite has no boolean type, so flags are stored as 1 or 0.
         if (_tmp.isSmallBusiness) {
             statement.bindLong(7, 1L)

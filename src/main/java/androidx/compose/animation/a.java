@@ -48,4 +48,11 @@ public final class a {
             Composer composer, int changed, int defaults) {
         AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
     }
+
+    /** AnimatedVisibility(visible, ...) with a remembered composable lambda as its content. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void f(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label,
+            androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed, int defaults) {
+        f(visible, modifier, enter, exit, label, (Function3) content, composer, changed, defaults);
+    }
 }

@@ -502,6 +502,17 @@ class CraftsmenPlugin : C24Plugin() {
         fun config(): RepositoryBundle.QuoteSettings = bundle.settings.config()
     }
 
+    /**
+     * The plugin's feature toggle, as the search header shows its highlight icon only while it is on
+     * (SearchComposables2.SearchLeadingIcon): the current remote settings' is_prime_database_enabled, the one toggle the
+     * craftsmen settings carry.
+     */
+    internal val featureToggle: FeatureToggle get() = FeatureToggle(craftsmenServiceProvider.remoteConfigService)
+
+    internal class FeatureToggle(private val config: EnvironmentConfigProvider) {
+        fun isEnabled(): Boolean = config.getCurrentSettings().featureToggles.isPrimeDatabaseEnabled
+    }
+
     /** The core's runtime settings (logging) as the messenger reads them. */
     val pluginConfig: DeviceEnvironment get() = pluginServiceProvider.coreRuntimeService
 

@@ -156,7 +156,21 @@ class EventsPlugin : C24Plugin(), ResultSource {
 
         /** The events debug settings. Nothing in the tree sets a fake attachment, so it stays off. */
         fun getDebugSettings(): DebugSettings = DebugSettings(DebugSwitch { false })
+
+        /**
+         * The events feature flags under the name the toolbar's feedback button reads them by
+         * (AnswerComponents.FeedbackButton: `EventsPlugin.routeList.instance().featureFlag.isEnabled()`).
+         */
+        val routeList: FeatureFlagAccess get() = FeatureFlagAccess
     }
+
+    /** Hands out the events feature flags, read anew on every [instance] call. */
+    object FeatureFlagAccess {
+        /** The feedback button's flag: the events debug mode ([getDebugProvider]), the only events flag in the tree. */
+        fun instance(): FeedbackFlags = FeedbackFlags(EventsPlugin.getDebugProvider().debugMode)
+    }
+
+    class FeedbackFlags internal constructor(@JvmField val featureFlag: DebugSwitch)
 
     /** One debug switch, read on every [isEnabled] call. */
     class DebugSwitch internal constructor(private val read: () -> Boolean) {

@@ -84,6 +84,9 @@ class LessonsPlugin : C24Plugin(), ResultSource {
 
         fun getInstance(): LessonsPlugin = requirePlugin()
 
+        /** The plugin under the name the lessons header reads it by (LessonsComposables: `LessonsPlugin.shared`). */
+        val shared: LessonsPlugin get() = requirePlugin()
+
         fun instance(): LessonsPlugin = requirePlugin()
 
         fun getPlugin(): LessonsPlugin = requirePlugin()

@@ -153,6 +153,25 @@ class MoverPlugin : C24Plugin(), HasAndroidInjector {
 
         /** The current remote settings' snackbar banners, as the app link navigation shows a link's banner. */
         fun remoteConfig(): BannerConfig = BannerConfig(getRemoteConfigService())
+
+        /** This companion as an object's INSTANCE, as the mover app bar (ConfigSectionsKt.ShowIconIfVisible) reads it. */
+        @JvmField
+        val INSTANCE: Companion = this
+
+        /** The plugin's configuration as the mover app bar reads it: `configuration().settings.doShowAppbar()`. */
+        fun configuration(): AppBarConfiguration = AppBarConfiguration
+    }
+
+    object AppBarConfiguration {
+        val settings: AppBarSettings get() = AppBarSettings
+    }
+
+    /**
+     * The app bar settings. No mover setting holds an app-bar switch, so this one is on and the app bar's
+     * mover icon follows the remote MoverConfig.showMoverIcon alone.
+     */
+    object AppBarSettings {
+        fun doShowAppbar(): Boolean = true
     }
 
     class BannerConfig internal constructor(private val holder: MoverPluginRemoteConfigEnvironmentHolder) {

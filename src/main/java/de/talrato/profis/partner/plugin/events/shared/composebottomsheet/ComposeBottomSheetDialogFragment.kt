@@ -89,6 +89,10 @@ internal class ComposeBottomSheetDialogFragment : C24ComposeBottomSheetDialogFra
     }
 
     companion object {
+        /** [show] in its compiled call form (ConsentAction): the content as a composable lambda instance. */
+        fun show(content: androidx.compose.runtime.internal.ComposableLambda) =
+            show { content.invoke(androidx.compose.runtime.currentComposer, 0) }
+
         /**
          * Does nothing when no activity is found, a sheet of this type is already present, the
          * check throws, or the activity is not resumed.

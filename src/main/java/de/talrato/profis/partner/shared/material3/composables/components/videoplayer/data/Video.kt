@@ -16,6 +16,9 @@ class Video(
      */
     constructor(id: String, sourceType: Source) : this(id, Uri.parse(id), sourceType)
 
+    /** The primary form with the kind given as a [Type] (the media card's call form, MediaComposablesKt). */
+    constructor(id: String, uri: Uri, type: Type) : this(id, uri, type.source)
+
     /**
      * An asset's url is normalized before it is played, an HLS stream plays adaptively and a file
      * progressively.
@@ -24,5 +27,15 @@ class Video(
         ASSETS,
         FILE,
         HLS,
+    }
+
+    /** The kinds of [Source] under the name the media card uses, in the same order (the player reads the ordinal). */
+    enum class Type {
+        ASSETS,
+        FILE,
+        HLS,
+        ;
+
+        val source: Source get() = Source.valueOf(name)
     }
 }
