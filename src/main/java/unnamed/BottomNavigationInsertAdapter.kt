@@ -7,6 +7,7 @@ import de.talrato.profis.partner.plugin.craftsmen.common.datasource.database.Cra
 
 import kotlinx.serialization.builtins.ListSerializer
 import unnamed.BottomNavigationEntry as BottomNavigationItem
+import unnamed.JsonProvider.json as sharedJson
 
 internal class BottomNavigationInsertAdapter(
     private val database2: CurrentModifiedQuoteDaoImpl,

@@ -3,6 +3,10 @@ package unnamed
 import de.talrato.profis.partner.plugin.craftsmen.common.datasource.database.CraftsmenDatabase_Impl
 import kotlinx.serialization.builtins.ListSerializer
 import unnamed.BottomNavigationEntry as BottomNavigationItem
+import unnamed.JsonProvider.json as sharedJson
+// Room's update adapter (the siblings' InboxSortLocalUpdateAdapter base); the explicit import wins
+// over unnamed.CollectionAdapterBase, the serializers' collection base of the same name.
+import androidx.room.EntityDeletionOrUpdateAdapter as CollectionAdapterBase
 
 internal class BottomNavigationUpdateAdapter(
     private val _db: CurrentModifiedQuoteDaoImpl,

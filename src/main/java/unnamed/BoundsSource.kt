@@ -38,6 +38,12 @@ sealed class BoundsSource {
             return view.getBounds().let { Rect2(it.left, it.top, it.right, it.bottom) }
         }
     }
+
+    companion object {
+        /** The outline of a path a draw block recorded (DrawRecordingFactory): the path's own bounds. */
+        @JvmStatic
+        fun Recorded(path: DrawContext2): BoundsSource = ViewBoundsSource(path)
+    }
 }
 
 /** All four corners share one radius (Compose's RoundRect.isSimple). */

@@ -14,6 +14,9 @@ fun Color.Companion.fromArgb(argb: Int): Long = ColorConverter.fromArgb(argb)
 
 typealias ColorValue = Color
 
+/** The filter chip's unselected container colour (ChipButton's EW(EW.l), transparent). */
+val Color.Companion.containerDefault: Color get() = EW(EW.l)
+
 /** The color whose packed value is [packed]. */
 fun ColorValue(packed: Long): Color = Color(packed.toULong())
 

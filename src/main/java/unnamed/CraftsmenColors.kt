@@ -132,4 +132,7 @@ object CraftsmenColors {
 
     val textPrimary: androidx.compose.ui.graphics.Color get() = androidx.compose.ui.graphics.Color(colorBlack.toULong())
 
+    /** The filter chip's label, border and icon colour (ChipButton's AppColors.accent). */
+    val textMain: androidx.compose.ui.graphics.Color get() = AppColors.accent
+
 }

@@ -2,7 +2,7 @@ package unnamed
 
 data class DebugMenuSingleChoice(
     val title: String,
-    val description: xy2<String?>,
+    val description: xy2<out String?>,
     val choices: () -> List<Choice>,
     val onSelected: (Choice) -> Unit
 ) : RandomIdBase() {

@@ -12,6 +12,17 @@ class EnvironmentManager3(private val sharedPreferencesRepository: EnvironmentSe
     private lateinit var _inMemoryTestEnvironments: List<Environment4>
     internal var settings: Settings3? = null
 
+    /** The bundled-asset reader that the environments are loaded from (the debug menu's asset load of production). */
+    internal val assetReader: RemoteConfigMover get() = remoteConfigStorageRepository
+
+    /** The production environment as loaded so far; null while [initialize] / [initializeProduction] have not set it. */
+    internal fun loadedProductionEnvironment(): Environment4? =
+        if (this::_inMemoryProductionEnvironment.isInitialized) _inMemoryProductionEnvironment else null
+
+    /** The test environments as loaded so far; null while not loaded. */
+    internal fun loadedTestEnvironments(): List<Environment4>? =
+        if (this::_inMemoryTestEnvironments.isInitialized) _inMemoryTestEnvironments else null
+
     private var cachedEnvironmentName: String? = null
 
     private val environmentName: String

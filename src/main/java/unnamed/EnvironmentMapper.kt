@@ -57,6 +57,9 @@ internal fun TestEnvironmentRemote.toTestEnvironments(): TestEnvironmentConfig? 
 object EnvironmentMapper {
     fun toEnvironment(json: EnvironmentJson): Environment? = json.toRemoteEnvironmentOrNull()
 
+    /** The mover's bundled production environment file to its environment (the mover debug menu's asset load). */
+    internal fun toEnvironment(remote: ProductionEnvironmentRemote): Environment4? = remote.toProductionEnvironment()
+
     /**
      * The compiled call form `EnvironmentMapper(1)` (the lessons EnvironmentSettingsManager's stored-file load):
      * the lessons production environment read back from its stored JSON copy (as CachedTestEnvironmentMapper

@@ -11,7 +11,7 @@ public final class EvaluatorStub
 	}
 
 	@Override
-	public final TypeValue evaluate(final TypeDescriptor typeDefinitions, final List<TypeValue> context)
+	public final TypeValue evaluate(final Writer8 typeDefinitions, final List<TypeValue> context)
 	{
 		return new NumberValue(0.0);
 	}

@@ -1,6 +1,6 @@
 package unnamed
 
-class FormErrorSetter(val formState: ComposableContent) :
+internal class FormErrorSetter(val formState: ProfileEditState) :
     (Boolean, CharCountState) -> Unit {
     override fun invoke(hasFocus: Boolean, thisInternal: CharCountState) {
         // The error shows only after focus leaves non-blank text over the length limit. Any other

@@ -300,18 +300,27 @@ public class HomeServices internal constructor(
   /** [remoteContent] as the inbox tutorial screen reads the same urls (configService.getConfig().imageUrls[key]). */
   val configService: RemoteContent get() = remoteContent
 
+  /** [remoteContent] as the inbox tutorial's video page reads its file path (remoteAssets.remoteContent().strings[key]). */
+  val remoteAssets: RemoteContent get() = remoteContent
+
   class RemoteContent internal constructor(private val environments: AppServices2.Environments) {
     /** The assets of the current settings, read afresh on each call. */
     fun current(): Assets = Assets(environments.getSettings().staticAssets)
 
     /** [current] under the name the inbox tutorial screen calls it by. */
     fun getConfig(): Assets = current()
+
+    /** [current] under the name the inbox tutorial's video page calls it by. */
+    fun remoteContent(): Assets = current()
   }
 
   /** The static asset urls by key (EnvironmentSettings.staticAssets, "static_assets"). */
   class Assets internal constructor(val images: Map<String, String>) {
     /** [images] under the name the inbox tutorial screen reads. */
     val imageUrls: Map<String, String> get() = images
+
+    /** [images] under the name the inbox tutorial's video page reads (the same static_assets map). */
+    val strings: Map<String, String> get() = images
   }
 
   /** Whether the portal's tutorials may open (the payment center's); each still opens once only (its seen flag). */

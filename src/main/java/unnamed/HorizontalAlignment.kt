@@ -19,12 +19,15 @@ data class HorizontalAlignment(val horizontalBias: Float, val verticalBias: Floa
     }
 
     /** A horizontal position by one bias, mirrored in right-to-left layouts. */
-    data class HorizontalBias(val bias: Float) : Alignment.HorizontalArrangement {
+    data class HorizontalBias(val bias: Float) : Alignment.HorizontalArrangement, androidx.compose.ui.Alignment.Vertical {
         override fun arrangeWidth(containerSize: Int, contentSize: Int, layoutDirection: LayoutDirection): Int {
             val center = (containerSize - contentSize) / 2f
             val resolved = if (layoutDirection == LayoutDirection.Ltr) bias else -bias
             return (center * (1 + resolved)).roundToInt()
         }
+
+        /** Used as a Row's vertical alignment (RatingBar): the same bias, -1 = top. */
+        override fun align(size: Int, space: Int): Int = ((space - size) / 2f * (1 + bias)).roundToInt()
     }
 
     /** A vertical position by one bias. */

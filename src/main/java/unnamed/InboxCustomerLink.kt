@@ -52,10 +52,10 @@ class InboxCustomerLink : AppLinkHandler3() {
     // The craftsmen AppLink.navigateTo (NavigationMediator.kt), in the call form used above.
     private fun navigateTo(appLink: AppLink<*>, fragment: BaseFragment, options: NavOptions) =
         appLink.navigateTo(fragment, options, overrideStackType = null)
-}
 
-/** The navigation options with state loss allowed: the craftsmen navigation has no such flag, so the defaults. */
-private fun NavigationOptions(allowStateLoss: Boolean): NavOptions = NavOptions()
+    /** The navigation options with state loss allowed: the craftsmen navigation has no such flag, so the defaults. */
+    private fun NavigationOptions(allowStateLoss: Boolean): NavOptions = NavOptions()
+}
 
 /** [relativeUrl] as the path on [baseUrl] (as InboxCustomerScreen builds the same page's url). */
 private fun resolveUrl(baseUrl: String, relativeUrl: String): String =

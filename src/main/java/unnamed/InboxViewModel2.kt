@@ -57,6 +57,10 @@ public class InboxViewModel2 internal constructor(
 
         // Runs after the collectors are launched, so request handling does not wait for banners.
         restartBannerCollection()
+
+        // A tile tap opens the tile's click url, the path the inbox events take.
+        uiState.jobsListState.onItemClick = { handlePostAction(it.clickUrl.toString()) }
+        uiState.filteredJobsListState.onItemClick = { handlePostAction(it.clickUrl.toString()) }
     }
 
     // Cursor of the newest item in the filtered list

@@ -6,4 +6,7 @@ package unnamed
 class IntArrayPair(
     val first: IntArray,
     val second: IntArray,
-)
+) {
+    /** [second] as the lane positions RowLayout reads (TableMeasureBase reads first as sizes, second as positions). */
+    val positions: IntArray get() = second
+}

@@ -30,6 +30,13 @@ class JobsListState(
     fun state(): LazyListState = lazyListState
 
     /**
+     * What a tapped job tile does (ListBanner hands it to each JobListItem). The list's owner sets it
+     * (the mover inbox view model, which opens a tile's clickUrl); until then a tap does nothing.
+     * Not part of equality.
+     */
+    var onItemClick: (TileState) -> Unit = {}
+
+    /**
      * Equality covers all seven fields. Keep this, hashCode and toString in step when fields
      * change.
      */

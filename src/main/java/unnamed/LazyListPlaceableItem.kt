@@ -26,7 +26,7 @@ internal class LazyListPlaceableItem(
      * Fixed to true, so every vertical check takes its first branch.
      */
     private val vertical = true
-    val maxSize: Int
+    override val maxSize: Int
     private val sizeWithSpacing: Int
     val position: Long
     /**
@@ -110,7 +110,7 @@ internal class LazyListPlaceableItem(
         needsAnimation = true
     }
 
-    fun placeItem(
+    override fun placeItem(
         crossAxisOffset: Int,
         mainAxisOffset: Int,
         width: Int,

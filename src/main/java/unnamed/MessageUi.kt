@@ -65,6 +65,23 @@ fun ColoredText(
     )
 }
 
+/*
+ * The tile's texts as MessageItem reads them, from the job tile's fields ([TileState]): the
+ * customer as title, the order status in its colour as subtitle, price and price type at the
+ * trailing end, the enquiry details as description, the last message as preview, the date as
+ * timestamp, and the unread count (its dot shown while any are unread).
+ */
+private val TileState.title: String get() = customerName
+private val TileState.subtitle: String get() = orderStatus
+private val TileState.subtitleColor: Color get() = Color(orderStatusColor.value)
+private val TileState.trailingTitle: String get() = price
+private val TileState.trailingSubtitle: String get() = priceType
+private val TileState.description: String get() = enquiryDetails
+private val TileState.preview: String get() = lastMessage
+private val TileState.timestamp: String get() = date
+private val TileState.unreadCount: Int? get() = unreadMessages
+private val TileState.showIndicator: Boolean get() = (unreadMessages ?: 0) > 0
+
 /**
  * Renders a single list item: title rows, a two-line description and a bottom row
  * with a preview text, a relative timestamp and an optional count badge.

@@ -26,6 +26,9 @@ data class NavOptions(
     /** Pops the whole back stack before the fragment is shown. */
     val shouldPopAll: Boolean = false
 ) {
+    /** The short form InboxDeepLinkHandler builds (`inclusive = true`: the target replaces itself); popUpTo is left to the caller. */
+    constructor(inclusive: Boolean) : this(isPopUpToInclusive = inclusive)
+
     /**
      * Produces the same text as the generated data-class toString, in declaration order.
      */

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.neverEqualPolicy
 import androidx.compose.runtime.remember
@@ -48,3 +49,8 @@ fun NetworkAwareContent(modifier: Modifier = Modifier, hasNetworkConnection: Net
         content = { NetworkAwareBody(updateTrigger, coroutineScope, minimumTouchTargetModifierNode, weightedModifier, hasNetworkConnection) },
     )
 }
+
+/** The form WelcomeFragment calls: the visibility state is the connection state handed on. */
+@Composable
+fun NetworkAwareContent(modifier: Modifier = Modifier, visibilityState: MutableState<Boolean>) =
+    NetworkAwareContent(modifier, hasNetworkConnection = visibilityState)

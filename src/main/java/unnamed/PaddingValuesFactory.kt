@@ -27,4 +27,10 @@ fun paddingValues(
 object PaddingValuesFactory {
     @Composable
     fun paddingValues(): TextFieldBorderStyle = unnamed.paddingValues()
+
+    /** The compiled call form (SearchScreen): a null [internal] keeps the default focused border. */
+    @Composable
+    fun paddingValues(external: FieldShape, internal: BorderLine?): TextFieldBorderStyle =
+        if (internal == null) unnamed.paddingValues(shape = external)
+        else unnamed.paddingValues(shape = external, focusedBorder = internal)
 }

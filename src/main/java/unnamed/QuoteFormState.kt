@@ -40,6 +40,9 @@ class QuoteFormState(
     /** The events quote form's loading flag beside isSubmitting (QuoteSubmitter clears both after a failed submit). */
     val isLoading: MutableValue<Boolean> = mutableStateOf(false)
 
+    /** True while the quote's picked files upload (UploadFilesCoroutine sets it before and resets it after). */
+    val draftFlow: MutableValue<Boolean> = mutableStateOf(false)
+
     /** True while the events quote's submit runs (QuoteViewModel sets it, resets it on success and failure). */
     val isSubmittedState: MutableValue<Boolean> = mutableStateOf(false)
     val priceTotal = derivedStateOf {

@@ -38,6 +38,9 @@ interface RemoteConfigApi {
 
     suspend fun update(item: UploadLocal) = updateUpload(item)
 
+    /** The conversation's uploads as a flow (the messenger's name for [getAssetFlow]). */
+    fun observeMessages(conversationId: String) = getAssetFlow(conversationId)
+
     /** Deletes the upload [uploadId]'s row, if any. */
     suspend fun delete(uploadId: String) {
         getUploadById(uploadId)?.let { deleteUpload(it) }

@@ -18,6 +18,9 @@ class RemoteConfigEnvironmentHolder(
 
     val preferences get() = sharedPreferencesRepository
     val configStore get() = storage
+
+    /** The environment manager itself, as the mover debug menu reads its in-memory environments and asset reader. */
+    val store: EnvironmentManager get() = storage
     val remoteConfigStorageHolder get() = remoteConfigStorageRepository
 
     fun getCurrentEnvironment(): Environment {

@@ -31,11 +31,12 @@ internal class RootJobsLink : AppLinkHandler3() {
     /** The portal AppLink.navigateTo (AppLinkKt.kt) with the fragment as the stack's root: the back stack is popped first. */
     private fun navigateToRoot(appLink: AppLink<*>, fragment: BaseFragment, options: NavOptions) =
         appLink.navigateTo(fragment, options.copy(shouldPopAll = true), stacked = false)
-}
 
-/**
- * The root link's options. The tree's navigation commits have no state-loss switch (NavOptions holds none),
- * so [allowStateLoss] is not kept; the options mark the root navigation.
- */
-@Suppress("UNUSED_PARAMETER")
-private fun NavigationOptions(allowStateLoss: Boolean): NavOptions = NavOptions(navigateToAsRoot = true)
+    /**
+     * The root link's options. The tree's navigation commits have no state-loss switch (NavOptions holds none),
+     * so [allowStateLoss] is not kept; the options mark the root navigation. A member, so it does not clash with
+     * the public top-level NavigationOptions(inclusive: Boolean) (NavigationOptionsInclusive.kt).
+     */
+    @Suppress("UNUSED_PARAMETER")
+    private fun NavigationOptions(allowStateLoss: Boolean): NavOptions = NavOptions(navigateToAsRoot = true)
+}

@@ -7,6 +7,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.foundation.interaction.InteractionSource
 
 import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource

@@ -23,7 +23,7 @@ internal fun SearchScreen(screenState: ProfileEditState) {
             text = screenState.name,
             placeHolder = PlaceHolder(text = mutableStateOf(namePlaceHolder), style = textStyle),
             errorText = screenState.nameError,
-            onValueChangeInterceptor = FormErrorSetter(screenState),
+            onFocusChange = FormErrorSetter(screenState),
         )
     }
 

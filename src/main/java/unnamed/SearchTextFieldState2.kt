@@ -24,3 +24,19 @@ fun SearchTextField(
     val state = remember(textFieldState) { textFieldState.toTextFieldState() }
     SearchTextField(modifier = modifier, state = state, textStyle = textStyle)
 }
+
+/**
+ * The same field with SearchField's second modifier ([textFieldModifier]) and border style ([contentPadding]) given,
+ * as SearchScreen's company name field passes them.
+ */
+@Composable
+fun SearchTextField(
+    modifier: Modifier = Modifier,
+    textFieldState: TextFieldState2,
+    textStyle: TextStyle = MaterialTheme.typography.bodyLarge,
+    textFieldModifier: Modifier,
+    contentPadding: TextFieldBorderStyle,
+) {
+    val state = remember(textFieldState) { textFieldState.toTextFieldState() }
+    SearchTextField(modifier = modifier, state = state, textStyle = textStyle, modifier2 = textFieldModifier, borderStyle = contentPadding)
+}

@@ -192,4 +192,11 @@ class SliderState2 : MotionState2 {
             animateVisibility(this, composition, targetValue, targetStep, visible)
         }
     }
+
+    companion object {
+        /** The frame callbacks' static form (IndexedLongTransform): [advanceFrame] on [owner]. */
+        @JvmStatic
+        fun advanceFrame(owner: SliderState2, durationMs: Int, frameTime: Long): Boolean =
+            owner.advanceFrame(durationMs, frameTime)
+    }
 }

@@ -7,7 +7,8 @@ import io.sentry.Sentry
 object Tracing {
     @JvmStatic fun isEnabled(): Boolean = androidx.tracing.Trace.isEnabled()
 
-    @JvmStatic fun currentSpan(): ISpan? = Sentry.getSpan()
+    /** Sentry's span on the scope as the app's DbTransaction, as the DAO callables use it (null without one). */
+    @JvmStatic fun currentSpan(): DbTransaction? = DbTransaction.of(Sentry.getSpan())
 
     @JvmStatic fun getSpan(): ISpan? = Sentry.getSpan()
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 import java.util.List;
 
 public final class UnknownTypeRecord extends DataType {
@@ -14,7 +12,7 @@ public final class UnknownTypeRecord extends DataType {
      * Always resolves to TypeValue.UNKNOWN, whatever the descriptor and arguments.
      */
     @Override
-    public final TypeValue resolve(SerialDescriptor typeDescriptor, List<TypeValue> list) {
+    public final TypeValue resolve(Writer8 typeDescriptor, List<TypeValue> list) {
         return TypeValue.UNKNOWN;
     }
 }

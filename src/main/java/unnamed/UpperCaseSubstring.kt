@@ -12,3 +12,14 @@ class UpperCaseSubstring(val localeHolder: ReadOnlyLocaleList) :
         return text.substring(start, end).uppercase(locale.platformLocale)
     }
 }
+
+/** The platform's locale provider ([LocaleProvider.instance]). */
+private val LocaleProvider.Companion.platform: LocaleProvider
+    get() = LocaleProvider.instance
+
+/** The preferred locale of the list ([ReadOnlyLocaleList.primary]). */
+private fun ReadOnlyLocaleList.primaryLocale(): LocaleKey = primary()
+
+/** The wrapped java.util.Locale. */
+private val LocaleKey.platformLocale: java.util.Locale
+    get() = locale

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * The gallery pager's state under the name the page indicator (ComposableLayouts.PriceSummary)
+ * takes it by: LayoutContent hands in the same `scope` that drives its HorizontalPager, and
+ * PriceSummary passes it on as the indicator's pagerState.
+ */
+typealias AddVideoViewModel = PagerHost
+
+/** The number of pages of the gallery pager. */
+fun AddVideoViewModel.itemCount(): Int = pageCount

@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+
+/**
+ * ConstraintLayout's scope under the name ImageCard's compiled layout uses (built with
+ * `remember { CardLayoutScope() }`, handed to CardConstraintSet and ImageCardContent)
+ * (lead decision, session 20, 04:15).
+ */
+typealias CardLayoutScope = ConstraintLayoutScope

@@ -1,0 +1,53 @@
+package unnamed
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.SelectableChipColors
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+
+/**
+ * material3's FilterChipDefaults in the compiled call form (explicit composer; ExpandableSectionView's filter
+ * chip), handing on to [HZ0] as its twin ChipButton does.
+ */
+object ChipDefaults {
+    /** The chip's container and label colours, unselected and selected (HZ0.b). */
+    fun colors(
+        containerColor: Color,
+        labelColor: Color,
+        selectedContainerColor: Color,
+        selectedLabelColor: Color,
+        composer: Composer,
+        changed: Int,
+    ): SelectableChipColors {
+        val body: @Composable () -> SelectableChipColors =
+            { HZ0.b(containerColor, labelColor, selectedContainerColor, selectedLabelColor) }
+        @Suppress("UNCHECKED_CAST")
+        return (body as (Composer, Int) -> SelectableChipColors).invoke(composer, changed)
+    }
+
+    /** The chip's border, unselected and selected (HZ0.a). */
+    fun border(
+        enabled: Boolean,
+        selected: Boolean,
+        borderColor: Color,
+        selectedBorderColor: Color,
+        borderWidth: Dp,
+        selectedBorderWidth: Dp,
+        composer: Composer,
+        changed: Int,
+    ): BorderStroke {
+        val body: @Composable () -> BorderStroke =
+            { HZ0.a(enabled, selected, borderColor, selectedBorderColor, borderWidth, selectedBorderWidth) }
+        @Suppress("UNCHECKED_CAST")
+        return (body as (Composer, Int) -> BorderStroke).invoke(composer, changed)
+    }
+}
+
+/** The filter chip's outline width, as ChipButton uses it. */
+val chipBorderWidth: Dp get() = ChipDimens.borderWidth
+
+/** The filter chip's shape, as ChipButton uses it (St3.a, the circle shape). */
+val chipShape: RoundedCornerShape get() = St3.a

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The tag evaluator's run context under the name ApiErrorHelper's callFunction and DataType.execute give it. */
+typealias ExecutionContext = Writer8

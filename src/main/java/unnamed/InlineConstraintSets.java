@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.ConstraintSet;
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
+
+/**
+ * Builds the library's @PublishedApi ConstraintSetForInlineDsl from a ConstraintLayout scope, the call the inline
+ * {@code ConstraintLayout { }} leaves in app code (lead decision, session 20 04:15). Kotlin cannot name the class,
+ * so it is handed out as its public ConstraintSet interface.
+ */
+public final class InlineConstraintSets {
+    private InlineConstraintSets() {
+    }
+
+    public static ConstraintSet create(ConstraintLayoutScope scope) {
+        return new ConstraintSetForInlineDsl(scope);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/**
+ * One job of the jobs inbox list (ListWithBanner): the tile drawn by [MessageItem], the tree's
+ * composable for a [TileState], with a tap handing the tile to [onClick].
+ */
+@Composable
+fun JobListItem(modifier: Modifier, job: TileState, onClick: (TileState) -> Unit) =
+    MessageItem(modifier = modifier.clickable { onClick(job) }, state = job)
