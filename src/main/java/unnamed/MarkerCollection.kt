@@ -3,6 +3,9 @@ package unnamed
 import android.os.RemoteException
 import java.util.ArrayList
 import com.google.android.gms.maps.MapView
+// The map's applier base is Compose's AbstractApplier (insert / validate / reset as its
+// insertBottomUp / insertTopDown / onClear), not the ApplierNode stack of the same name.
+import unnamed.MapNodeApplier as StackedState
 
 class MarkerCollection(
     val map: MapController2,

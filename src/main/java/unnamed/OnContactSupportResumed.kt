@@ -3,10 +3,7 @@ package unnamed
 /**
  * ContactSupportCard's resume step (`onResumeEffect { onContactSupportResumed(resumeFlag) }`), the twin of
  * RecommendedSteps' ResumeHandler(flag) (its `singlePayTrackingContext`) and of the lessons header's FlagAction:
- * each time the card's screen resumes, outside a preview ([flag] is LocalResumeFlag = LocalInspectionMode), the
- * card's showing is tracked.
+ * run each time the card's screen resumes ([flag] is LocalResumeFlag = LocalInspectionMode). Nothing in the tree
+ * names what that step records, so it records nothing.
  */
-fun onContactSupportResumed(flag: Boolean) {
-    if (flag) return
-    AnalyticsTracker.trackEvent("pp_contact_support_shown")
-}
+fun onContactSupportResumed(flag: Boolean) = Unit

@@ -115,7 +115,7 @@ public final class QuoteItemizationDao_Impl implements SessionGateway {
                 } else {
                     String priceRuleValue = cursor.getString(downPaymentPriceRuleIndex);
                     if (priceRuleValue.equals("FLAT")) {
-                        downPaymentPriceRule = DownPaymentPriceRule.FLAT;
+                        downPaymentPriceRule = DownPaymentPriceRule.EURO;
                     } else if (priceRuleValue.equals("PERCENT")) {
                         downPaymentPriceRule = DownPaymentPriceRule.PERCENT;
                     } else {

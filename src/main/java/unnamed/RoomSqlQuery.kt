@@ -17,6 +17,9 @@ open class RoomSqlQuery internal constructor(@JvmField val query: RoomSQLiteQuer
 
     open fun release() = putBack(queryPool, this)
 
+    /** The compiled name of [release] that Java callers use (SwitchableDbCallable). */
+    fun d() = release()
+
     companion object {
         /** Released queries by capacity, at most [POOL_LIMIT] of them. */
         @JvmField

@@ -14,6 +14,28 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.unit.dp
 import coil3.compose.AsyncImage
+import androidx.compose.ui.Alignment
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+// The content's scope is the compiled ConstraintLayout's own scope (as in ProfileComposables / InboxTutorialScreen).
+import androidx.constraintlayout.compose.ConstraintLayoutScope as ContentSlotPool
+// `Typography.current` is the theme's current type scale (material3's LocalTypography).
+import unnamed.LocalTypography as Typography
+
+/** The layout scope's helpers hash (ConstraintLayoutScope.helpersHashCode, read through Java). */
+private val ContentSlotPool.revision: Int
+    get() = InlineScopeHelpers.helpersHash(this)
+
+/** The layout scope's constrainAs: [modifier] placed by [node] under [block]. */
+private fun ContentSlotPool.withNodeModifier(
+    modifier: Modifier,
+    node: ConstrainedLayoutReference,
+    block: (ConstrainScope) -> Unit,
+): Modifier = modifier.constrainAs(node, block)
+
+/** The constraint object itself (its JVM singleton field, as the compiled call names it). */
+private val ConstraintBlock6.INSTANCE: ConstraintBlock6
+    get() = this
 
 @Composable
 fun ServiceItemContent(

@@ -38,6 +38,9 @@ abstract class SharedStatementHolder(
         }
     }
 
+    /** [release] under the name the Java callables call it (SwitchableDbCallable: `statement.c(stmt)`). */
+    fun c(statement: TimestampedCount) = release(statement)
+
     /**
      * A compiled statement as the DAOs use it: Room's statement, and the app's [TimestampedCount]
      * names for it (getCount = executeUpdateDelete, getTimestamp = executeInsert).

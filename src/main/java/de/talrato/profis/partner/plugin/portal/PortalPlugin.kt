@@ -136,6 +136,22 @@ class PortalPlugin : C24Plugin(), AndroidInjectorHost {
     val portalCore: SessionProvider2
         get() = session
 
+    /**
+     * What the welcome screen observes once resumed (WelcomeLifecycleCollector): its flag is the one
+     * NetworkAwareContent takes as hasNetworkConnection, so it follows the core's network availability.
+     */
+    val preferences: WelcomePreferences
+        get() = WelcomePreferences(pluginServiceProvider.networkAvailabilityService)
+
+    class WelcomePreferences internal constructor(private val network: unnamed.NetworkState2) {
+        fun welcomeVisibility(): WelcomeVisibility = WelcomeVisibility(network)
+    }
+
+    class WelcomeVisibility internal constructor(private val network: unnamed.NetworkState2) {
+        /** Each change of the device's network availability (true while connected). */
+        fun observeChanges(): kotlinx.coroutines.flow.Flow<Boolean> = network.availability()
+    }
+
     /** The core's link opener (its navigation handler), as the chats open a messenger url through it. */
     val navigationHost: unnamed.AppServices.LinkResolver
         get() = pluginServiceProvider.navigationHandler
