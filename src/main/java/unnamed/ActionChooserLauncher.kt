@@ -22,7 +22,7 @@ class ActionChooserLauncher(
                     return Unit
                 }
                 Analytics.defaultCategory
-                ConsentCategory.FUNCTIONAL
+                EventCategory.FUNCTIONAL
                 // The event is tracked before the URL is opened.
                 Analytics.trackEvent("pp_jobs_show_match_clicked", null)
                 PortalPlugin.companion.getConfiguration().urlHandler.open(jobDetailUrl)
@@ -32,7 +32,7 @@ class ActionChooserLauncher(
                 val action = target as DebugMenuSingleChoice
                 // Builds one item per choice with its title and selected flag. Picking an item
                 // runs DebugChoiceAction for that choice.
-                val items = (action.choices() as Iterable<DebugChoice>).map { choice ->
+                val items = (action.choices() as Iterable<Choice>).map { choice ->
                     ActionChooserItem(
                         choice.title,
                         choice.selected,
@@ -52,7 +52,7 @@ class ActionChooserLauncher(
                         не показываем повторно, если диалог уже открыт
                      */
                     val alreadyShown = runCatching {
-                        val childFragments = ForegroundFragments.of(activity)?.t()?.fragments
+                        val childFragments = ContentFragments.find(activity)?.t()?.fragments
                         val ownFragments = activity.supportFragmentManager.fragments
                         (childFragments ?: emptyList())
                             .plus(ownFragments)
@@ -66,7 +66,7 @@ class ActionChooserLauncher(
                     ) {
                         // The manager from ForegroundFragments is preferred, with the activity's
                         // own manager as the fallback.
-                        val manager = ForegroundFragments.of(activity)?.t()
+                        val manager = ContentFragments.find(activity)?.t()
                             ?: activity.supportFragmentManager
                         dialogFragment.show(
                             manager,
@@ -80,3 +80,6 @@ class ActionChooserLauncher(
     }
 
 }
+
+/** A fragment's child fragment manager (the compiled call's name). */
+private fun androidx.fragment.app.Fragment.t(): androidx.fragment.app.FragmentManager = childFragmentManager

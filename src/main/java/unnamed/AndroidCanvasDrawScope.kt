@@ -6,7 +6,10 @@ import android.graphics.Region
 import kotlin.PublishedApi
 import androidx.compose.ui.graphics.ClipOp
 import androidx.compose.ui.unit.IntOffset
-import androidx.compose.ui.graphics.Paint
+// The tree's canvas interface (DrawingCanvas) draws with PaintAdapter, Compose's Paint in the tree's form.
+import unnamed.PaintAdapter as Paint
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.geometry.Offset
 
 @PublishedApi
 internal class AndroidCanvasDrawScope :
@@ -21,7 +24,7 @@ internal class AndroidCanvasDrawScope :
     /**
      * All drawing goes to whichever canvas is assigned here when the call runs.
      */
-    var canvas: android.graphics.Canvas = NativeCanvas
+    var canvas: android.graphics.Canvas = NativeCanvasHolder.canvas
 
     override fun reset() {
         CanvasReordering.setReorderingBarrier(canvas, true)
@@ -59,16 +62,16 @@ internal class AndroidCanvasDrawScope :
 
     override fun drawCircle(
         radius: Float,
-        center: Offset,
+        center: Long,
         paint: Paint
     ) {
-        canvas.drawCircle(center.x, center.y, radius, paint.asFrameworkPaint())
+        canvas.drawCircle(Offset.getX(center), Offset.getY(center), radius, paint.asFrameworkPaint())
     }
 
-    override fun clipPath(path: DrawContext2, clipOp: ClipOp) {
+    override fun clipPath(path: DrawContext2, clipOp: Int) {
         // Only Path exposes a framework path. Any other DrawContext2 throws instead of being
         // silently skipped.
-        val nativePath = (path as? Path)?.internalPath
+        val nativePath = (path as? Path2)?.internalPath
             ?: throw UnsupportedOperationException("Unable to obtain android.graphics.Path")
 
         // Difference maps to Region.Op.DIFFERENCE. Every other clip op intersects.
@@ -76,20 +79,25 @@ internal class AndroidCanvasDrawScope :
     }
 
     override fun drawPath(path: DrawContext2, paint: Paint) {
-        val nativePath = (path as? Path)?.internalPath
+        val nativePath = (path as? Path2)?.internalPath
             ?: throw UnsupportedOperationException("Unable to obtain android.graphics.Path")
 
         canvas.drawPath(nativePath, paint.asFrameworkPaint())
     }
 
-    override fun drawLine(p1: Offset, p2: Offset, paint: Paint) {
+    override fun drawLine(p1: Long, p2: Long, paint: Paint) {
         canvas.drawLine(
-            p1.x, p1.y, p2.x, p2.y,
+            Offset.getX(p1), Offset.getY(p1), Offset.getX(p2), Offset.getY(p2),
             paint.asFrameworkPaint()
         )
     }
 
-    override fun drawRect(left: Float, top: Float, right: Float, bottom: Float, paint: Paint) {
+    override fun drawRect(rect: Rect2, paint: Paint) = drawRect(rect.left, rect.top, rect.right, rect.bottom, paint)
+
+    override fun drawRectFromEdges(left: Float, top: Float, right: Float, bottom: Float, paint: Paint) =
+        drawRect(left, top, right, bottom, paint)
+
+    fun drawRect(left: Float, top: Float, right: Float, bottom: Float, paint: Paint) {
         canvas.drawRect(left, top, right, bottom, paint.asFrameworkPaint())
     }
 
@@ -105,8 +113,8 @@ internal class AndroidCanvasDrawScope :
         canvas.drawRoundRect(left, top, right, bottom, radiusX, radiusY, paint.asFrameworkPaint())
     }
 
-    override fun drawImage(image: ItemSource, topLeft: Offset, paint: Paint) {
-        canvas.drawBitmap(image.asAndroidBitmap(), topLeft.x, topLeft.y, paint.asFrameworkPaint())
+    override fun drawImage(image: ItemSource, topLeft: Long, paint: Paint) {
+        canvas.drawBitmap(image.asAndroidBitmap(), Offset.getX(topLeft), Offset.getY(topLeft), paint.asFrameworkPaint())
     }
 
     override fun concat(fs: FloatArray) {
@@ -123,7 +131,9 @@ internal class AndroidCanvasDrawScope :
         canvas.translate(x, y)
     }
 
-    override fun clipRect(left: Float, top: Float, right: Float, bottom: Float, clipOp: ClipOp) {
+    override fun clipRect(rect: Rect2, clipOp: Int) = clipRect(rect.left, rect.top, rect.right, rect.bottom, clipOp)
+
+    override fun clipRect(left: Float, top: Float, right: Float, bottom: Float, clipOp: Int) {
         canvas.clipRect(left, top, right, bottom, if (clipOp.isDifference()) Region.Op.DIFFERENCE else Region.Op.INTERSECT)
     }
 
@@ -146,10 +156,10 @@ internal class AndroidCanvasDrawScope :
 
     override fun drawImageRect(
         image: ItemSource,
-        srcOffset: IntOffset,
-        srcSize: IntSize,
-        dstOffset: IntOffset,
-        dstSize: IntSize,
+        srcOffsetPacked: Long,
+        srcSizePacked: Long,
+        dstOffsetPacked: Long,
+        dstSizePacked: Long,
         paint: Paint
     ) {
         if (srcRect == null) {
@@ -157,6 +167,11 @@ internal class AndroidCanvasDrawScope :
             dstRect = Rect()
         }
         val bitmap = image.asAndroidBitmap()
+        // The offsets and sizes come packed as Compose's IntOffset and IntSize: x (width) in the high 32 bits, y (height) in the low.
+        val srcOffset = IntOffset((srcOffsetPacked shr 32).toInt(), srcOffsetPacked.toInt())
+        val srcSize = IntSize((srcSizePacked shr 32).toInt(), srcSizePacked.toInt())
+        val dstOffset = IntOffset((dstOffsetPacked shr 32).toInt(), dstOffsetPacked.toInt())
+        val dstSize = IntSize((dstSizePacked shr 32).toInt(), dstSizePacked.toInt())
         val src = srcRect!!
         src.left = srcOffset.x
         src.top = srcOffset.y
@@ -174,3 +189,17 @@ internal class AndroidCanvasDrawScope :
         canvas.drawBitmap(bitmap, src, dst, paint.asFrameworkPaint())
     }
 }
+
+/** The framework paint behind the adapter (PaintAdapter, imported here as Paint). */
+private fun Paint.asFrameworkPaint(): android.graphics.Paint = paint
+
+/** Only a bitmap-backed image holds an android Bitmap; any other image throws (as Compose's asAndroidBitmap). */
+private fun ItemSource.asAndroidBitmap(): android.graphics.Bitmap =
+    (this as? BitmapImageSource)?.bitmap
+        ?: throw UnsupportedOperationException("Unable to obtain android.graphics.Bitmap")
+
+/** Whether a clip op code is Compose's ClipOp.Difference (0; Intersect is 1). */
+private fun Int.isDifference(): Boolean = this == 0
+
+/** Loads the 4x4 column-major [fs] into this framework matrix. */
+private fun Matrix.setMatrixTransposed(fs: FloatArray) = MatrixJobMapper.setMatrixTransposed(this, fs)

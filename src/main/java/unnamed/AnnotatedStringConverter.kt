@@ -16,6 +16,12 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.foundation.layout.offset
+// The decoded styles are the library's own (the clipboard text is an AnnotatedString).
+import androidx.compose.ui.text.SpanStyle as TextSpanStyle
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextGeometricTransform
 
 object AnnotatedStringConverter {
 
@@ -179,7 +185,7 @@ object AnnotatedStringConverter {
                             val color = Color((parcel.readLong().toULong()))
                             val offset = Offset(parcel.readFloat(), parcel.readFloat())
                             val radius = parcel.readFloat()
-                            shadow = Shadow(radius, color, offset)
+                            shadow = Shadow(blurRadius = radius, color = color, offset = offset)
                         }
 
                     }
@@ -189,8 +195,8 @@ object AnnotatedStringConverter {
                 // Unread fields stay Unspecified or null.
                 result.add(
                     AnnotatedString.Range(
-                        start, end,
-                        TextSpanStyle(
+                        start = start, end = end,
+                        item = TextSpanStyle(
                             color = color,
                             fontSize = fontSize,
                             fontWeight = fontWeight,
@@ -260,7 +266,7 @@ object AnnotatedStringConverter {
             }
             if(baseStyle.fontSize != TextUnit.Unspecified){
                 subStyleEncoder.writeByte(y)
-                subStyleEncoder.writeTypedSize(baseStyle.fontSize)
+                subStyleEncoder.writeTypedSize(baseStyle.fontSize.packedValue)
             }
             baseStyle.fontWeight?.let { fontWeight ->
                 subStyleEncoder.writeByte(n)
@@ -298,11 +304,11 @@ object AnnotatedStringConverter {
 
             if(baseStyle.letterSpacing != TextUnit.Unspecified){
                 subStyleEncoder.writeByte(r)
-                subStyleEncoder.writeTypedSize(baseStyle.letterSpacing)
+                subStyleEncoder.writeTypedSize(baseStyle.letterSpacing.packedValue)
             }
             (baseStyle.baselineShift)?.let { baselineShift ->
                 subStyleEncoder.writeByte(s)
-                subStyleEncoder.writeFloat(baselineShift.value)
+                subStyleEncoder.writeFloat(baselineShift.multiplier)
             }
 
             (baseStyle.textGeometricTransform)?.let { textGeometricTransform ->

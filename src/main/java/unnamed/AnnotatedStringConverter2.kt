@@ -17,7 +17,11 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.TtsAnnotation
 import androidx.compose.ui.text.UrlAnnotation
 
-object AnnotatedStringConverter {
+/**
+ * The accessibility form of an annotated text (s19 rule: the name AnnotatedStringConverter stands for the
+ * clipboard's converter in AnnotatedStringConverter.kt; this one, with the three-argument toSpannable, has its own).
+ */
+object AccessibilitySpannableConverter {
 
     @JvmStatic
     fun toSpannable(

@@ -3,7 +3,10 @@ package unnamed
 import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.coroutineScope
 import okhttp3.Interceptor
+import unnamed.ReviewRequestDetails as DetailsModel
+import unnamed.ReviewRequestsApi as DetailsApi
 
 internal class ApiClientProvider {
 
@@ -31,6 +34,12 @@ internal class ApiClientProvider {
             return apiClient.getOrCreate<DetailsApi>(DetailsApi::class.java, retrofitConfiguration)
         }
     }
+
+    /** [createApiService] for this provider (FetchDetailsSuspend and SendRequestLambda call it so). */
+    fun createApiService(): DetailsApi = createApiService(this)
+
+    /** The conversation's review request info ([FetchDetailsSuspend]). */
+    suspend fun fetchDetailsSuspend(id: String): DetailsModel = coroutineScope { FetchDetailsSuspend(this@ApiClientProvider, id).invoke(this) }
 
     suspend fun executeOnIo(first: String, second: String) {
         withContext(Dispatchers.IO) {

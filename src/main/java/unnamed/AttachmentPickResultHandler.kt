@@ -20,10 +20,10 @@ class AttachmentPickResultHandler(private val fragment: HorizontalGalleryFragmen
             val attachmentFileModel =
                 galleryItem?.let {
                     AttachmentFileModel(
-                        messageUuid = it.uuid,
+                        uuid = it.uuid,
                         messageId = it.messageId,
-                        fileName = it.imageFileName,
-                        downloadRequest = it.remoteUrl
+                        fileName = it.imageFileName(),
+                        remoteUrl = it.remoteUrl
                     )
                 }
             // With no current gallery item, the user gets a fixed error message instead.
@@ -42,11 +42,11 @@ class AttachmentPickResultHandler(private val fragment: HorizontalGalleryFragmen
                 ).also { file ->
                     viewModel.viewModelScope.launch(Dispatchers.IO) {
                         CopyFileToUri(
-                            downloadedFile = file,
-                            contentResolver = contentResolver,
-                            downloadRequest = downloadRequest,
-                            viewModel = viewModel
-                        ).execute()
+                            file = file,
+                            resolver = contentResolver,
+                            uri = downloadRequest,
+                            callback = viewModel
+                        ).copy()
                     }
                 }
             }

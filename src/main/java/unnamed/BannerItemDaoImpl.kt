@@ -1,6 +1,7 @@
 package unnamed
 
 import de.talrato.profis.partner.plugin.portal.shared.database.PortalDatabase_Impl
+import kotlinx.coroutines.flow.Flow
 
 class BannerItemDaoImpl(
     val database: PortalDatabase_Impl,
@@ -13,16 +14,17 @@ class BannerItemDaoImpl(
     val bannerDao = BannerDaoAdapter(database)
     val cacheDao = CacheDaoAdapter(database)
 
-    override suspend fun login(email: String) =
-        androidx.room.b.c(database, BannerItemsByKeyCallable(0, this, email))
+    override suspend fun login(email: String) {
+        androidx.room.b.c(database, SwitchableDbCallable(0, this, email))
+    }
 
-    override suspend fun fetchItems(items: List<AppState>) =
+    override suspend fun fetchItems(items: List<BannerLocal>) =
         androidx.room.b.c(database, BannerItemsListCallable(this, items))
 
     /**
      * Writes use a different helper from the reads above.
      */
-    override suspend fun submitItems(items: List<AppState>) =
+    override suspend fun submitItems(items: List<BannerLocal>) =
         androidx.room.h.a(database, BannerItemsTransaction(this, items))
 
     override suspend fun fetchDetails() =
@@ -32,8 +34,8 @@ class BannerItemDaoImpl(
      * Each read of state acquires a new statement. The query has no bound arguments and selects
      * every banner_items row.
      */
-    override val state: SuspendProducerFlow
-        get() = RoomQuery.acquire(
+    @Suppress("UNCHECKED_CAST")
+    override fun getState(): Flow<List<BannerLocal>> = RoomQuery.acquire(
             0,
             "\n        SELECT * \n        FROM banner_items\n        ",
         ).let { statement ->
@@ -41,6 +43,6 @@ class BannerItemDaoImpl(
                 database,
                 arrayOf("banner_items"),
                 BannerQueryCallable(this, statement),
-            )
+            ) as Flow<List<BannerLocal>>
         }
 }

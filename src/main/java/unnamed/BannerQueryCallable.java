@@ -18,8 +18,8 @@ public final class BannerQueryCallable implements Callable {
    @Override
    public final Object call() {
       // A child span is created only when a span is active.
-      TimestampContinuousClock parentSpan = SentryHub.getSpan();
-      TimestampContinuousClock continuousClock;
+      DbTransaction parentSpan = SentryHub.getSpan();
+      DbTransaction continuousClock;
       if(parentSpan != null) {
          continuousClock = parentSpan.startChild("db.sql.room", "de.talrato.profis.partner.plugin.portal.feature.welcomebanner.datasources.database.BannerDao");
       } else {

@@ -2,6 +2,13 @@ package unnamed
 
 import android.content.Context
 import androidx.viewpager2.widget.ViewPager2
+import coil3.Extras
+import coil3.request.allowHardware
+import coil3.request.placeholder
+import coil3.request.transformations
+import coil3.size.Size
+import coil3.ImageLoader as PictureLoader
+import coil3.request.ImageRequest as PictureRequest
 import de.talrato.profis.nativemessenger.features.gallery.image.horizontal.blur.BlurryImageView
 
 /**
@@ -19,7 +26,14 @@ class BlurryPagerCallback(
      */
     var lastPosition: Int? = null
 
-    override fun b(positionOffset: Float, position: Int, positionOffsetPixels: Int) {
+    /** ViewPager2's scroll callback, handed on to [b] (its lost name, offset first). */
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) =
+        b(positionOffset, position, positionOffsetPixels)
+
+    /** ViewPager2's page selection callback, handed on to [c] (its lost name). */
+    override fun onPageSelected(position: Int) = c(position)
+
+    fun b(positionOffset: Float, position: Int, positionOffsetPixels: Int) {
         // The alphas always sum to 1. At offset 0.25 the left image is 0.75 opaque and the right
         // is 0.25.
         leftImage.alpha = 1 - positionOffset
@@ -36,7 +50,7 @@ class BlurryPagerCallback(
         }
     }
 
-    override fun c(position: Int) {
+    fun c(position: Int) {
         // Once settled, only the left image is visible and loaded.
         leftImage.alpha = 1f
         rightImage.alpha = 0f
@@ -48,17 +62,18 @@ class BlurryPagerCallback(
     fun loadImage(view: BlurryImageView, url: String) {
         val context: Context = view.context
         val builder = PictureRequest.Builder(context)
-        builder.data = url
-        val transformationsKey = PictureRequestOptions.transformationsKey
-        builder.placeholderFactory = ResourcePlaceholder(2131231422)
+        builder.data(url)
+        val transformationsKey = Extras.Key.transformations
+        builder.placeholder(2131231422)
         // Images are always requested at 1024x1024.
-        val size = PictureSizes.of(1024, 1024)
-        builder.sizeResolver = FixedSizeResolver(size)
-        PictureRequestOptions.applyDefaults(builder)
-        builder.target = ImageLoadListener(view)
+        val size = Size(1024, 1024)
+        builder.size(size)
+        // A software bitmap: the blurry view reads the loaded bitmap's pixels.
+        builder.allowHardware(false)
+        builder.target(ImageLoadListener(view))
         val request = builder.build()
         // Falls back to the shared loader when none is supplied for this URL.
-        val loader = imageLoader(url) ?: PictureLoaders.get(view.context)
+        val loader = imageLoader(url) ?: ImageLoaders.get(view.context)
         loader.enqueue(request)
     }
 }

@@ -4,14 +4,17 @@ import androidx.media3.extractor.Extractor;
 import androidx.media3.extractor.ExtractorInput;
 import androidx.media3.extractor.ExtractorOutput;
 import androidx.media3.extractor.PositionHolder;
+import androidx.media3.extractor.SingleSampleExtractor;
+import com.google.common.collect.ImmutableList;
 import java.io.EOFException;
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Extractor for image/bmp that forwards seek, sniff, init and read to one inner extractor.
  */
 public final class BmpExtractorDelegate implements Extractor {
-    public final ImageStreamExtractor bmpExtractor = new ImageStreamExtractor("image/bmp", 16973, 2);
+    public final SingleSampleExtractor bmpExtractor = new SingleSampleExtractor(16973, 2, "image/bmp");
 
     @Override
     public final void release() {
@@ -23,7 +26,7 @@ public final class BmpExtractorDelegate implements Extractor {
     }
 
     @Override
-    public final boolean sniff(ExtractorInput extractorInput) {
+    public final boolean sniff(ExtractorInput extractorInput) throws IOException {
         return this.bmpExtractor.sniff(extractorInput);
     }
 
@@ -38,13 +41,12 @@ public final class BmpExtractorDelegate implements Extractor {
     }
 
     @Override
-    public final int read(ExtractorInput extractorInput, PositionHolder extractorPosition) throws EOFException, ContainerException.Failure, SampleParser.Failure, AudioParser.Failure, BaseDataSourceException, ParserState.Failure, UnrecognizedFormatException.Failure {
+    public final int read(ExtractorInput extractorInput, PositionHolder extractorPosition) throws IOException {
         return this.bmpExtractor.read(extractorInput, extractorPosition);
     }
 
-    @Override
+    /** No sniff formats (Guava's empty list); Extractor's own getSniffFailureDetails gives the same empty list. */
     public final List getSniffFormats() {
-        ImmutableSequence.Itr emptyIterator = ImmutableSequence.EMPTY_ITR;
-        return ArrayImmutableSequence.EMPTY;
+        return ImmutableList.of();
     }
 }

@@ -1,7 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import androidx.compose.material3.ChipColors
 import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color as Color2
 
 object ButtonColorDefaults {
     /** The object itself (its JVM INSTANCE), as ActionButtonsContent reads it. */
@@ -10,12 +14,12 @@ object ButtonColorDefaults {
     val defaultElevation: Float = ButtonTokens.iconSize
 
     @Composable
-    fun cardColors(containerColor: Color2): ColorScheme {
+    fun cardColors(containerColor: Color2): ChipColors {
         // Every colour slot after the container colour is Unspecified in the copy below.
         val color = Color2.Unspecified
         val colorScheme = LocalColorScheme.current
         // Built once per scheme and cached, then copied with the requested container color
-        return (colorScheme.cachedColors ?: ColorScheme(
+        return (colorScheme.cachedColors ?: ChipColors(
             Color2.Transparent,
             colorFromToken(colorScheme, ButtonTokens.contentColor),
             colorFromToken(colorScheme, ButtonTokens.primaryColor),
@@ -46,4 +50,15 @@ object ButtonColorDefaults {
 
         return ColorFactory.create(borderWidth, if (enabled) borderColor else disabledContainerColor)
     }
+
+    /** The colour [role] takes in the current theme's colour scheme. */
+    @Composable
+    private fun tokenColor(role: ColorRole): Color2 = colorFromToken(LocalColorScheme.current, role)
+
+    /** The scheme's own cache of these default colours (Material3's defaultAssistChipColorsCached). */
+    private var ColorScheme.cachedColors: ChipColors?
+        get() = defaultAssistChipColorsCached
+        set(value) {
+            defaultAssistChipColorsCached = value
+        }
 }

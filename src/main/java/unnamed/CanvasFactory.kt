@@ -11,10 +11,10 @@ internal class CanvasFactory : ValueSupplier {
     companion object {
         @JvmStatic
         fun createCanvas(bitmap: BitmapImageSource): AndroidCanvasDrawScope {
-			val paint = NativeCanvasHolder.getCanvas()
+			val paint = NativeCanvasHolder.canvas
 			val canvas = AndroidCanvasDrawScope()
 			// Drawing through the returned scope lands on the given bitmap's pixels.
-			canvas.internalCanvas = Canvas(bitmap.asAndroidBitmap())
+			canvas.canvas = Canvas(bitmap.bitmap)
             return canvas
         }
     }

@@ -21,7 +21,7 @@ public final class ChatListQueryCallable implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        ISpan parentSpan = Sentry.d();
+        ISpan parentSpan = Sentry.getSpan();
         ISpan span = null;
         if (parentSpan != null) {
             span = parentSpan.startChild("db.sql.room", "de.talrato.profis.partner.plugin.portal.feature.chats.datasources.database.ChatsDao");
@@ -90,13 +90,13 @@ public final class ChatListQueryCallable implements Callable {
         } finally {
             cursor.close();
             if (span != null) {
-                span.o();
+                span.finish();
             }
         }
     }
 
     @Override
     public final void finalize() {
-        this.statement.d();
+        this.statement.release();
     }
 }

@@ -24,17 +24,17 @@ public final class ChatsInsertCallable implements Callable {
 
       ChatsDaoImpl dao = this.database;
       RoomDatabase roomDatabase = dao.database;
-      roomDatabase.c();
+      roomDatabase.beginTransaction();
 
       List ids;
       try {
          ids = dao.insertAdapter.g(this.items);
-         roomDatabase.s();
+         roomDatabase.setTransactionSuccessful();
          if (span != null) {
             span.d(io.sentry.B.OK);
          }
       } finally {
-         roomDatabase.m();
+         roomDatabase.endTransaction();
          if (span != null) {
             span.o();
          }

@@ -11,6 +11,9 @@ data class Choice(
 ) {
     val name: String get() = longListSubtext
 
+    /** The chooser row's name for the label ([ActionChooserLauncher]). */
+    val title: String get() = longListSubtext
+
     /** Choosing the entry that is already selected changes nothing. */
     val isCancelled: Boolean get() = selected
 

@@ -30,11 +30,11 @@ public final class ClickCallback implements Function0 {
             // branch.
             if (motionLayout.getCurrentState() == R.id.galleryExpanded) {
                ((TimberLogger) LoggerHolder.Instance.get()).verboseIfEnabled("performMotion onClick isExpanded", (Object[]) null);
-                motionLayout.E();
+                motionLayout.transitionToEnd();
             }
             else {
                ((TimberLogger) LoggerHolder.Instance.get()).verboseIfEnabled("performMotion onClick is not Expanded", (Object[]) null);
-                motionLayout.r(0.0f);
+                motionLayout.transitionToStart();
             }
         }
         return Unit.INSTANCE;

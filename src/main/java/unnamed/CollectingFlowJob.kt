@@ -11,3 +11,10 @@ class CollectingFlowJob(
         )
     }
 }
+
+/**
+ * Runs HtmlText's collector on this host reporting to [lifecycleOwner]; returns once every job it launched has finished.
+ */
+suspend fun ViewHost.collectAndWait(lifecycleOwner: ProgressListener) {
+    kotlinx.coroutines.coroutineScope(HtmlTextCollector(this, lifecycleOwner, null))
+}

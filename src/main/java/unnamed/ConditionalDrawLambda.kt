@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.geometry.center
+import androidx.compose.ui.graphics.ImageBitmap as ImagePainter
+
 class ConditionalDrawLambda(
     val condition: () -> Boolean,
     val useLayer: Boolean,
@@ -28,7 +32,7 @@ class ConditionalDrawLambda(
                     drawParams.transform.scale(
                         scaleX = -1.0f,
                         scaleY = 1.0f,
-                        pivot = canvasSize,
+                        pivot = canvasSize.center,
                     )
                     DrawHelper.drawPainter(
                         p1,
@@ -50,4 +54,10 @@ class ConditionalDrawLambda(
             }
         }
     }
+}
+
+/** The end of a transformed draw: restores the canvas saved before the transform and puts back [size]. */
+fun resetAndSetPosition(drawContext: DrawContext, size: Size) {
+    drawContext.canvas.restore()
+    drawContext.size = size
 }

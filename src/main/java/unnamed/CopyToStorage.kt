@@ -15,7 +15,7 @@ class CopyToStorage(
      * that name is overwritten.
      */
     fun importFile(sourceUri: Uri, filename: String, targetPath:String): Uri {
-        val targetFile = FilePaths.resolve(fileSystemRepository.timedCacheDirectory(), targetPath)
+        val targetFile = FilePaths.resolve(fileSystemRepository.getTimedCacheDirectory(), targetPath)
         val newFile = File(targetFile, filename)
 
         // Open input stream and output stream

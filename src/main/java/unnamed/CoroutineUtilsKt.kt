@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector as Collector
+
 /**
  * Runs [action] on this collector. A failure thrown by the action gets [lastException]
  * attached as suppressed before it is rethrown.
@@ -22,5 +24,5 @@ internal suspend fun ThrowingCollector.callWithSuppressed(
 }
 
 internal fun Collector<*>.throwFailure() {
-    if (this is ThrowingCollector) throw throwable
+    if (this is ThrowingCollector) throw e
 }

@@ -20,9 +20,12 @@ class CraftsmenRemoteSettings internal constructor(private val settings: Setting
     val upload: Upload
         get() = Upload(settings.uploadConfig.maxUploadFileSizeDocumentsInMb)
 
-    /** The down payment minimums: the settings hold the amount only, so the minimum percentage is 0. */
+    /**
+     * The down payment minimums: the settings hold the amount only, so the minimum percentage is 0. The text limit is
+     * the longest price item name (max_name_length_of_price_item), as the price item title field cuts its text to it.
+     */
     val limits: Limits
-        get() = Limits(settings.quoteConstants.minDownPaymentInCent, 0)
+        get() = Limits(settings.quoteConstants.minDownPaymentInCent, 0, settings.quoteConstants.maxNameLengthOfPriceItem)
 
     /** The compression limits in megabytes: documents (compressed before saving) and images (after saving). */
     val uploadLimits: UploadLimits
@@ -37,7 +40,7 @@ class CraftsmenRemoteSettings internal constructor(private val settings: Setting
 
     class Upload(val sizeLimit: Float)
 
-    class Limits(val minDownPaymentInCent: Int, val minDownPaymentPercent: Int)
+    class Limits(val minDownPaymentInCent: Int, val minDownPaymentPercent: Int, val maxTextLength: Int)
 
     class UploadLimits(val maxFileSize: Float, val maxCompressedImageSize: Float)
 

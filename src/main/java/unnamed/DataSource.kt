@@ -6,7 +6,7 @@ package unnamed
  */
 interface DataSource {
     suspend fun login(email: String): Unit
-    suspend fun submitItems(items: List<Pair<String, String>>): Unit
+    suspend fun submitItems(items: List<BannerLocal>): Unit
     /**
      * Unlike submitItems, fetchItems accepts pairs whose second value is null.
      * (Its caller, ComponentRegistrarImpl.loginAndFetch, hands it the banners themselves.)

@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
+
 internal object DefaultColors {
   val defaultColorsLazy = SelectionExpander.lazyHolder(DefaultColorsProvider.instance)
 
   val defaultColors: SelectionColors
 
   init {
-    val color = ColorConverter.fromArgb(0xFF4286F4)
+    val color = Color(ColorConverter.fromArgb(0xFF4286F4).toULong())
     // The background is the same color at 40% alpha.
     defaultColors = SelectionColors(
       color,

@@ -17,7 +17,7 @@ fun b(
 ): Long {
     return if (packed != 9205357640488583168L) {
         // Height goes first and width second; swapping them would transpose the size.
-        NetworkUtilsKt2.packFloatPairRaw(
+        packFloatPairRaw(
             density.w0(DimensionValue.getHeight(packed)),
             density.w0(DimensionValue.getWidth(packed))
         )

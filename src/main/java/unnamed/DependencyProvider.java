@@ -4,7 +4,7 @@ package unnamed;
  * Builds a new ConversationViewModel on every get(), reading both providers each time and caching
  * nothing here.
  */
-public final class DependencyProvider implements InstanceFactory {
+public final class DependencyProvider implements dagger.internal.Factory {
 
     public final InstanceProvider<PluginServiceFactory> firstProvider;
     public final InstanceProvider<LessonsPreferenceStore> secondProvider;

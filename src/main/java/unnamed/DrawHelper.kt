@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.drawscope.DrawScope
@@ -66,6 +68,11 @@ object DrawHelper {
     /** DrawScope.drawLine with a brush and an alpha (the text field's blinking cursor). */
     fun drawLine(scope: DrawScope, brush: Brush, start: Offset, end: Offset, strokeWidth: Float, alpha: Float) =
         scope.drawLine(brush, start, end, strokeWidth, alpha = alpha)
+
+    /** DrawScope.drawImage at the origin, tinted by [blendMode] (the selection handle's image). */
+    @JvmStatic
+    fun drawPainter(scope: DrawScope, painter: ImageBitmap, blendMode: ColorFilter) =
+        scope.drawImage(painter, colorFilter = blendMode)
 
     private fun unpackOffset(packed: Long) =
         Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))

@@ -6,7 +6,7 @@ class DrawModifierLambda(private val isPressed: Boolean, private val condition: 
     override fun invoke(modifier: androidx.compose.ui.d, composer: GroupComposer, changed: Int): androidx.compose.ui.d {
         composer.startReplaceGroup(-196777734)
         val handleColor = (composer.consume(DefaultColors.defaultColorsLazy) as SelectionColorScheme).selectionHandleColor
-        val colorChanged = composer.changedLong(handleColor)
+        val colorChanged = composer.changedLong(handleColor.value.toLong())
         // The non-short-circuit or keeps every changed call running, so each input's remembered
         // slot is updated on every pass.
         val inputsChanged = colorChanged or composer.changed(condition)
@@ -18,7 +18,7 @@ class DrawModifierLambda(private val isPressed: Boolean, private val condition: 
             drawBlock = ClipDrawLambda(handleColor, condition, isPressed)
             composer.updateRememberedValue(drawBlock)
         }
-        val result = androidx.compose.ui.draw.a.b(modifier, drawBlock as Function1<*, *>)
+        val result = androidx.compose.ui.draw.a.b(modifier, drawBlock as ClipDrawLambda)
         composer.endReplaceGroup()
         return result
     }

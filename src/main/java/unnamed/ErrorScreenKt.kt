@@ -32,7 +32,7 @@ fun ErrorScreen() {
     val context = LocalContext.current
     // Resolved once per composition, because the button's click handler needs an Activity to reach
     // the package manager and start the restart intent.
-    val activity = context.findActivity()
+    val activity = findActivity(context)!!
 
     val theme = LocalTheme.current
     val typo = LocalTypography.current

@@ -46,5 +46,9 @@ internal class EventsLogger(
     /** An info line of [prefix] and [message] under [tag], as [EventLogger] writes it (ServicesWebNavigation). */
     @JvmStatic
     fun log(prefix: String, message: String?, tag: String) = EventLogger.log(prefix, message, tag)
+
+    /** An info line of [prefix] and [message] without a tag, as [EventLogger] writes it (the file upload scheduling). */
+    @JvmStatic
+    fun log(prefix: String, message: String?) = EventLogger.log(prefix, message)
   }
 }

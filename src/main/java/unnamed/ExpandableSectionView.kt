@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 
 object ExpandableSectionView {
     @JvmStatic
@@ -28,7 +28,7 @@ object ExpandableSectionView {
             restartComposer.skipToGroupEnd()
         } else {
             // The Activity is looked up from the current Context so the click action can use it.
-            val activity = findActivity(restartComposer.consume(AndroidCompositionLocals_androidKt.b_3) as Context)
+            val activity = findActivity(restartComposer.consume(LocalContext) as Context)
             // The target angle follows selection: 270 when selected, 90 otherwise. The drawn angle
             // animates between them.
             val rotation = animateFloatAsState(

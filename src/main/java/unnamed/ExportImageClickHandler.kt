@@ -14,7 +14,7 @@ class ExportImageClickHandler(private val fragment: HorizontalGalleryFragment) :
                 // Lets the user pick a JPEG destination, suggesting the item's file name.
                 val intent = Intent(Intent.ACTION_CREATE_DOCUMENT)
                 intent.type = "image/jpeg"
-                intent.putExtra(Intent.EXTRA_TITLE, currentGalleryItem?.fileName())
+                intent.putExtra(Intent.EXTRA_TITLE, currentGalleryItem?.fileName)
                 activityLauncher.launch(intent)
             }
         }

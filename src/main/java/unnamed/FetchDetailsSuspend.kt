@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import unnamed.ReviewRequestDetails as DetailsModel
 
 internal class FetchDetailsSuspend(private val provider: ApiClientProvider, private val id: String) : suspend (CoroutineScope) -> DetailsModel {
     override suspend operator fun invoke(scope: CoroutineScope): DetailsModel {

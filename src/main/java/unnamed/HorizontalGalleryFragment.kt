@@ -184,7 +184,7 @@ class HorizontalGalleryFragment : BaseDialogFragment() {
                     BlurryPagerCallback(
                         binding.leftImage,
                         binding.rightImage,
-                        { pageIndex -> viewModel.imageItems[pageIndex] as? ImageMediaItem },
+                        { viewModel.imageItems },
                         imageResolver,
                     ).also {
                         binding.pager.registerOnPageChangeCallback(it)

@@ -39,6 +39,34 @@ class ImageGalleryViewModel(
     private var loadJob: kotlinx.coroutines.Job? = null
     private var orderJob: kotlinx.coroutines.Job? = null
 
+    /** The uris still uploading ([pendingUris]), under the name the image upload (uploadImage) adds and removes them by. */
+    internal val pendingUploads: MutableSet<Uri> get() = pendingUris
+
+    /** The image reload after an upload: the load job ([loadJob]), so only one reload runs at a time. */
+    internal var uploadJob: kotlinx.coroutines.Job?
+        get() = loadJob
+        set(value) { loadJob = value }
+
+    /** The gallery's state ([state]), as the image upload sets its uploading flag. */
+    fun uiState(): ImageUploadState = state
+
+    /**
+     * Fetches the images again, as [loadImages] does; the loading flag is shown only when [loadingIndicator]. A
+     * failure other than cancellation shows the generic error text.
+     */
+    suspend fun refreshImages(loadingIndicator: Boolean) {
+        if (loadingIndicator) state.isLoading.value = true
+        try {
+            repository.fetchImages()
+        } catch (ex: CancellationException) {
+            throw ex
+        } catch (ex: Throwable) {
+            if (BuildConfig.DEBUG) logInfo("[craftsmen]Failed to fetch images", ex)
+            CorePluginMessages.showText(getStringRes(R.string.generic_error))
+        }
+        if (loadingIndicator) state.isLoading.value = false
+    }
+
     /** Loads images from the repository. */
     fun loadImages() {
         // Only the latest load may run, so an older fetch cannot finish after a newer one.

@@ -4,6 +4,9 @@ import android.content.ContextWrapper
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+// The craftsmen API's error (its error body) under the flattened name this upload reads it by (s19 rule).
+import unnamed.UnsuccessfulException as ApiException
+import unnamed.UriNameResolver.queryFileName
 
 /**
  * Function for uploading images
@@ -48,3 +51,6 @@ suspend fun ImageGalleryViewModel.uploadImage(imageUri: Uri) {
     pendingUploads.remove(imageUri)
     uiState().isUploading.value = pendingUploads.isNotEmpty()
 }
+
+/** The app's string [id]; empty while no application is held (as MainInfoLoadCoroutine's). */
+private fun stringRes(id: Int): String = ApplicationHolder.application?.getString(id).orEmpty()

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import okhttp3.Interceptor
@@ -36,6 +37,12 @@ class InboxCustomerRepository internal constructor(
     /** [Companion.inboxTableName] as the compiled loads read it off the repository. */
     internal fun inboxTableName(): String = Companion.inboxTableName()
     internal val tableName: String get() = inboxTableName()
+
+    /**
+     * The upload store's current entry under [filter] (the read side of CacheWriteSuspend's
+     * registerUpload); null when none is stored.
+     */
+    internal suspend fun getCacheSuspend(filter: String): Any? = uploadStore.findUpload(filter).first()
 
     /** MutableStateFlow to hold archive configuration state */
     private val _archiveConfigState = MutableStateFlow(PendingOrArchiveConfig())

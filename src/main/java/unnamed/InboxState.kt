@@ -17,6 +17,10 @@ class InboxState(
     /** [filteredJobsListState] under the name the mover InboxFragment asks it for its first load. */
     val filterList: JobsListState get() = filteredJobsListState
 
+    /** The two lists as the mover inbox's search load (loadInbox) names them: the filtered list and the whole inbox. */
+    val filter: JobsListState get() = filteredJobsListState
+    val inbox: JobsListState get() = jobsListState
+
     /**
      * The last inbox post action link the mover InboxViewModel2.handlePostAction took (a link that
      * resolves to inbox_post_action); null until one arrives.

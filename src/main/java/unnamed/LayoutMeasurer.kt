@@ -1,8 +1,8 @@
 package unnamed
 
-class LayoutMeasurer(@JvmField val stateValue: ValueHolder6, @JvmField val alignment: Int) : (MeasuringScope, MeasurableNode, ConstraintPacked) -> MeasuredLayout {
+class LayoutMeasurer(@JvmField val stateValue: ValueHolder6<Float>, @JvmField val alignment: Int) : (MeasuringScope, MeasurableNode, ConstraintPacked) -> MeasuredLayout {
     override fun invoke(scope: MeasuringScope, measurable: MeasurableNode, constraints: ConstraintPacked): MeasuredLayout {
-        val placeable = measurable.measure(constraints.value)
+        val placeable = measurable.measure(constraints)
         val width = placeable.width
         val height = placeable.height
         // Width is kept and height is scaled by the stored fraction, truncated. For example, 0.5 ×

@@ -1,4 +1,4 @@
 package unnamed
 
 /** The lessons component's database module, which the lessons database and DAO providers take (LessonsComponentModule). */
-typealias LessonsModule = LessonsDatabaseModule
+typealias LessonsModule = LessonsComponentModule.LessonsDatabaseModule

@@ -1,7 +1,9 @@
 package unnamed
 
-import androidx.startup.AppInitializer
 import de.talrato.profis.partner.plugin.lessons.common.database.LessonsDatabase
+// Dagger's provider and its provides-method null check under the names this file uses.
+import javax.inject.Provider as DependencyProvider
+import unnamed.NullChecks as AppInitializer
 
 internal class LessonsProvider : ValueProvider<Any?> {
     /**

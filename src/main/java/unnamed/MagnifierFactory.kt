@@ -2,6 +2,8 @@ package unnamed
 
 import android.view.View
 import android.widget.Magnifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.isSpecified
 import unnamed.MagnifierPlatform.MagnifierImpl
 import kotlin.math.roundToInt
 
@@ -68,5 +70,10 @@ internal object MagnifierFactory : ItemAnimationHook {
                 magnifier.show(sourceCenter.x, sourceCenter.y)
             }
         }
+
+        /** The packed offset's coordinates, and whether it is specified, read through Compose's Offset. */
+        private val Long.x: Float get() = offsetX(this)
+        private val Long.y: Float get() = offsetY(this)
+        private val Long.isSpecified: Boolean get() = Offset.Companion(this).isSpecified
     }
 }

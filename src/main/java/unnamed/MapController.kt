@@ -50,22 +50,22 @@ class MapController(
     override fun onSuccess() {
         val delegate = map.delegate
         try {
-            delegate.setOnCameraIdleListener(CameraIdleListenerStub(MapEventListener(this)))
+            delegate.setOnCameraIdleListener(CameraIdleListenerStub(MapListenerAdapter(this)))
         } catch (e: RemoteException) {
             throw RemoteRuntimeException(e)
         }
         try {
-            delegate.setOnMapClickListener(MapClickListenerStub(MapEventListener(this)))
+            delegate.setOnCameraMoveCanceledListener(MapClickListenerStub(MapListenerAdapter(this)))
         } catch (e: RemoteException) {
             throw RemoteRuntimeException(e)
         }
         try {
-            delegate.setOnCameraMoveStartedListener(CameraMoveStartedListenerStub(MapEventListener(this)))
+            delegate.setOnCameraMoveStartedListener(CameraMoveStartedListenerStub(MapListenerAdapter(this)))
         } catch (e: RemoteException) {
             throw RemoteRuntimeException(e)
         }
         try {
-            delegate.setOnCameraMoveListener(CameraMoveListenerStub(MapEventListener(this)))
+            delegate.setOnCameraMoveListener(CameraMoveListenerStub(MapListenerAdapter(this)))
         } catch (e: RemoteException) {
             throw RemoteRuntimeException(e)
         }

@@ -1,6 +1,6 @@
 package unnamed
 
-class Matrix4Math() : ValueSupplier {
+class Matrix4Math() : BN4 {
 
 
     companion object {

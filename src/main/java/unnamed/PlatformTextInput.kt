@@ -12,7 +12,7 @@ interface PlatformTextInput {
         editState: EditState,
         intMapping: IntMapping,
         textLayoutInfo: TextLayoutInfo,
-        inputCallback: InputCallback,
+        inputCallback: (androidx.compose.ui.graphics.Matrix) -> Unit,
         cursorRect: Rect2,
         editorBounds: Rect2,
     )
@@ -31,8 +31,8 @@ interface PlatformTextInput {
     fun updateTextLayout(
         editState: EditState,
         imeOptions: ImeOptions,
-        proxy: ListResultLambda,
-        callback: SubmitContinuation
+        proxy: (List<androidx.compose.ui.text.input.EditCommand>) -> Unit,
+        callback: (androidx.compose.ui.text.input.ImeAction) -> Unit
     )
 
     fun notifyFocusedRect()

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ProviderFactory7 implements Provider6 {
-    public final Provider5<SessionRepository> provider;
+    public final Provider5<RemoteConfigManager> provider;
     public final ApplicationHolder holder;
 
     public ProviderFactory7(ServiceModule moduleSession, ApplicationHolder applicationStub, Provider5 sessionRepositoryImplProvider) {

@@ -52,6 +52,9 @@ class QuoteEventsFormState(
     /** True while the quote's submit request runs. */
     val isSubmitting: MutableState<Boolean> = mutableStateOf(false)
 
+    /** True while the quote's picked files upload (UploadFilesCoroutine sets it before and resets it after). */
+    val draftFlow: MutableState<Boolean> = mutableStateOf(false)
+
     /** The draft's text body (null while none). */
     val textErrorState: MutableStateFlow<String?> = MutableStateFlow(null)
 

@@ -20,4 +20,7 @@ data class ReviewRequestInfoResponse(
 
     @SerialName("is_review_request_possible")
     val isReviewRequestPossible: Boolean? = null
-)
+) {
+    /** The headline under the name FetchDetailsSuspend reads. */
+    val title: String? get() = headline
+}

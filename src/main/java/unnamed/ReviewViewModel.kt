@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.ReviewRequestDetails as DetailsModel
 
 internal class ReviewViewModel(val repository: ApiClientProvider) : ViewModel() {
 

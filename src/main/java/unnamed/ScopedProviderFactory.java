@@ -17,6 +17,6 @@ public final class ScopedProviderFactory implements Provider6 {
    @Override
    public final Object get() {
       // holder.value must be a ServiceRegistry, or get() throws ClassCastException.
-      return ServiceModule.provideConfigRepository((ServiceRegistry)this.holder.value, this.provider.get());
+      return ServiceModule.provideConfigRepository((AppServices)this.holder.value, this.provider.get());
    }
 }

@@ -60,7 +60,7 @@ fun ServiceItemContent(
             IconBox(
                 painter = painterResource(id = R.drawable.ic_service_availability_default),
                 contentDescription = null,
-                tint = it.packedValue,
+                tint = androidx.compose.ui.graphics.Color(it.packedValue.toULong()),
             )
         }
         // Placed using the reference created above and the constraints of

@@ -19,6 +19,6 @@ public final class ServiceProvider4 implements Provider6 {
     public final Object get() {
         // Creates a new ProfileViewModel2 on every get(), taking a value from each provider. The
         // plugin service and the context are cast, so a wrong type throws ClassCastException.
-        return new ProfileViewModel2(this.repositoryProvider.get(), (PluginService) this.pluginServiceProvider.get(), this.preferenceStoreProvider.get(), (Context) this.contextProvider.get());
+        return new ProfileViewModel2(this.repositoryProvider.get(), (PluginServiceHolder) this.pluginServiceProvider.get(), this.preferenceStoreProvider.get(), (Context) this.contextProvider.get());
     }
 }

@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.ui.layout.Placeable
+
 class SlideLayoutBlock(
-    val placeable: PositionedLayoutNode,
+    val placeable: Placeable,
     val slideHeight: Int,
     val animationProgress: ValueHolder6<Float>
-) : Function1<Placement, Unit> {
-    override fun invoke(scope: Placement) {
+) : Function1<Placeable.PlacementScope, Unit> {
+    override fun invoke(scope: Placeable.PlacementScope) {
         with(scope) {
             // Progress 0 places the content slideHeight below its slot, and 1 places it in the
             // slot. With height 200 and progress 0.25 the offset is 150, truncated by toInt.

@@ -4,6 +4,9 @@ package unnamed
 
 import android.text.style.URLSpan
 import java.util.WeakHashMap
+// Compose's range and link annotation under the names this cache keys by (a typealias gives no nested classes).
+import androidx.compose.ui.text.AnnotatedString as AnnotatedText
+import androidx.compose.ui.text.LinkAnnotation as TextLink
 
 /**
  * Weak keys let an entry go once its key is unreachable elsewhere.

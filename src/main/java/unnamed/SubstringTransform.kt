@@ -22,3 +22,7 @@ class SubstringTransform : (EditState) -> EditState {
         return EditState.withText(value, substring)
     }
 }
+
+/** The field state's annotated text (Compose's TextFieldValue.annotatedString), under the name the transform reads. */
+private val EditState.textField: androidx.compose.ui.text.AnnotatedString
+    get() = annotatedString

@@ -14,4 +14,7 @@ abstract class LessonsDatabase : Database2() {
     abstract fun getNotificationStatusDao(): NotificationStatusDao
     abstract fun getProfileSettingsDao(): ProfileSettingsDao
     abstract fun getProfileOverviewDao(): ProfileOverviewDao
+
+    /** [getNotificationStatusDao] under the name LessonsProvider reads. */
+    fun notificationStatusDao(): NotificationStatusDao = getNotificationStatusDao()
 }
