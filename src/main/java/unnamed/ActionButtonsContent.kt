@@ -8,10 +8,10 @@ import androidx.core.graphics.ColorUtils
  */
 class ActionButtonsContent(
     val loadingTrigger: SignalState,
-    val parentScope: AnimatedModifierFactory,
+    val parentScope: ChildLayoutScope,
     val onRetry: () -> Unit,
     val icon: PagerHost,
-    val loadingState: ToggleState,
+    val loadingState: NetworkConnectionState,
 ) : (UiComposer, Int) -> Unit {
 
     /**

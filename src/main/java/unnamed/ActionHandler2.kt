@@ -3,15 +3,15 @@ package unnamed
 import androidx.compose.runtime.Composable
 
 interface ActionHandler2 {
-    fun onAction(key: Any, value: Any, onSuccess: @Composable () -> Unit)
+    fun onAction(key: Any?, value: Any?, onSuccess: ComposableLambda)
 
     /**
      * state may give a null Success; payloadMapper turns a Success into Props.
      */
-    fun <SuccessState, Success, Props> render(
+    fun render(
         key: Int,
-        state: SuccessState.() -> Success?,
-        payloadMapper: Success.() -> Props,
-        onFailure: @Composable () -> Unit
+        state: ((Int) -> Any)?,
+        payloadMapper: (Int) -> Any?,
+        onFailure: ComposableLambda
     )
 }

@@ -3,7 +3,14 @@ package unnamed
 import androidx.lifecycle.lifecycleScope
 import de.talrato.profis.nativemessenger.MessengerAction
 import de.talrato.profis.partner.plugin.events.features.messenger.MessengerFragment
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import unnamed.IndexSelectionState as SelectionState
+
+/** Sets the selected index (kind 0): the state flow takes [value]. */
+private fun <T> MutableStateFlow<T>.update(value: T) {
+    this.value = value
+}
 
 public class ActionHandler3(
     public val target: Any,

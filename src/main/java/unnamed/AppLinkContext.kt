@@ -9,3 +9,6 @@ val AppLinkContext.source: LinkSource
 
 /** [source] as a function, as the link checks call it. */
 fun AppLinkContext.source(): LinkSource = pageState
+
+/** [source] under the name the lessons link check calls it (LessonsAppLink). */
+fun AppLinkContext.linkSource(): LinkSource = pageState

@@ -19,13 +19,4 @@ interface BottomNavigationDao {
   suspend fun requestSummary(
     key: String,
   ): CurrentModifiedQuoteLocal?
-
-  /** The stored `bottom_navigation` row of [userId], null when none is stored (TabIconUpdateJob). */
-  suspend fun fetchState(userId: String): BottomNavigationState2?
-
-  /** Inserts the row (BottomNavigationInsertAdapter's INSERT). */
-  suspend fun insert(state: BottomNavigationState2)
-
-  /** Rewrites the row of the state's user id (BottomNavigationUpdateAdapter's UPDATE). */
-  suspend fun update(state: BottomNavigationState2)
 }

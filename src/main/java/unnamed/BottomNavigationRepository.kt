@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import okhttp3.Interceptor
 
 class BottomNavigationRepository(
-    val bottomNavigationDao: BottomNavigationDao,
+    val bottomNavigationDao: BottomNavigationStateDao,
     val badgeCountDao: BadgeConfigDao,
 ) {
     /** The stored badge counts' DAO under the name the badge loader (LoadUserDataCoroutine) reads it by. */
@@ -56,7 +56,7 @@ class BottomNavigationRepository(
     /** Keeps a loaded or updated bottom navigation in the `bottom_navigation` table. */
     val configStore: ConfigStore get() = ConfigStore(bottomNavigationDao)
 
-    class ConfigStore internal constructor(private val dao: BottomNavigationDao) {
+    class ConfigStore internal constructor(private val dao: BottomNavigationStateDao) {
         /** Inserts the row of the state's user id, or rewrites it when one is stored. */
         suspend fun store(state: BottomNavigationState2) {
             if (dao.fetchState(state.userId) == null) dao.insert(state) else dao.update(state)

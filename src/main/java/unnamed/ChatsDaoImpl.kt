@@ -170,7 +170,8 @@ public class ChatsDaoImpl(
             "        "
         val _statement: RoomSqlQuery = RoomSqlQuery.acquire(0, _sql)
         // The table array names chat_item, the only table the query reads.
-        return androidx.room.b.a(database, arrayOf("chat_item"), ChatListQueryCallable(this, _statement))
+        @Suppress("UNCHECKED_CAST")
+        return SuspendProducerFlow { androidx.room.b.a(database, arrayOf("chat_item"), ChatListQueryCallable(this@ChatsDaoImpl, _statement.query)).collect { a(it as List<ProfileModel>) } }
     }
 
     /**
@@ -333,4 +334,18 @@ public class ChatsDaoImpl(
         // ChatsTransactionBlock receives this DAO and the list.
         androidx.room.h.a(database, ChatsTransactionBlock(this, profiles))
     }
+
+    /** A fresh signal for each one-shot read, as Room's generated DAOs pass (as JobsDatabase does). */
+    private fun createCancellationSignal(): CancellationSignal = CancellationSignal()
+
+    // DataSyncRepository's names for what the methods above do.
+    public override fun findItem(itemId: String): ProfileModel? = removeItem(itemId)
+
+    public override fun getStatusFlow(): SuspendProducerFlow<List<ProfileModel>> = findItem()
+
+    public override suspend fun updateItems(items: List<ProfileModel>) = saveItemsInTransaction(items)
+
+    public override suspend fun syncAll(requestModels: ArrayList<ProfileModel>) = syncItems(requestModels)
+
+    public override fun saveToken(token: String) = archiveItem(token)
 }

@@ -18,11 +18,11 @@ public final class ChatsDaoTransaction implements Callable {
         if (span != null) {
             dbTransaction = span.startChild("db.sql.room", "de.talrato.profis.partner.plugin.portal.feature.chats.datasources.database.ChatsDao");
         }
-        TimestampedCount acquire = database.favoredAdapter.acquire();
+        androidx.sqlite.db.SupportSQLiteStatement acquire = database.updateFavoredAdapter.acquire();
         try {
             this.database.database.beginTransaction();
             try {
-                acquire.getCount();
+                acquire.executeUpdateDelete();
                 this.database.database.setTransactionSuccessful();
                 if (dbTransaction != null) {
                     dbTransaction.setStatus(io.sentry.B.OK);
@@ -35,7 +35,7 @@ public final class ChatsDaoTransaction implements Callable {
                 }
             }
         } finally {
-            this.database.favoredAdapter.release(acquire);
+            this.database.updateFavoredAdapter.release(acquire);
         }
     }
 }

@@ -97,6 +97,12 @@ val ColorScheme.screenBackground: Color get() = background
 /** The background of the content laid on a screen's background (the attachments' list area): the surface. */
 val ColorScheme.contentBackground: Color get() = surface
 
+/** The background of a section inside that content (the attachments screen's details column): the surface. */
+val ColorScheme.sectionBackground: Color get() = surface
+
+/** The label on a primary button (the attachments screen's send button): onPrimary. */
+val ColorScheme.buttonText: Color get() = onPrimary
+
 val ColorScheme.content: Color get() = onSurface
 
 val ColorScheme.defaultContent: Color get() = onSurface
@@ -428,3 +434,6 @@ val ColorScheme.thumbnailOverlay: Color get() = scrim.copy(alpha = 0.5f)
 val ColorScheme.playIconBackground: Color get() = scrim.copy(alpha = 0.5f)
 
 val ColorScheme.iconOnOverlay: Color get() = onSecondary
+
+/** The fee error row's message colour (ErrorStateKt2, `ChtTheme.colors.colorPrimary`): the scheme's primary. */
+val ColorScheme.colorPrimary: Color get() = primary

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.constraintlayout.compose.ConstraintLayoutScope as ContentSlotPool
+import androidx.constraintlayout.compose.ConstraintSet as Animatable2
+
 fun ActionHandler2.onAction(props: Any? = null,
                             body: ComposableLambda) {
     // Fixes the middle argument to null, so callers pass only props and body.
@@ -15,7 +18,7 @@ fun ActionHandler2.render(callerId: Int,
 
 /** Creates the holder and stores it as the composer's remembered value. */
 fun rememberHolder(pool: ContentSlotPool, composer: ComposerImpl): Animatable2 {
-    val holder = Animatable2(pool)
+    val holder = InlineConstraintSet(pool)
     composer.updateRememberedValue(holder)
     return holder
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import de.talrato.profis.partner.plugin.events.shared.composebottomsheet.ComposeBottomSheetDialogFragment
 import kotlin.jvm.internal.Ref
+import unnamed.ConsentSheetContent as BottomSheetContent
 
 /**
  * Mode 0 saves the analytics and marketing consent choices; any other mode opens the bottom sheet.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.d
 import androidx.compose.ui.focus.f
@@ -30,5 +31,18 @@ object ContentWrapperFactory {
         )
         composer.endGroup()
         return content
+    }
+
+    /** The source form of [createContentWrapper] (ScaffoldContent's default decoration). */
+    @JvmStatic
+    fun create(
+        modifier: d,
+        state: TextFieldState2,
+        borderStyle: TextFieldBorderStyle,
+        focus: f,
+        interactionSource: SelectionHandler,
+    ): @Composable (@Composable () -> Unit) -> Unit {
+        val content = FocusableTextFieldContent(state, borderStyle, modifier, focus, interactionSource)
+        return { textField -> content(textField) }
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import de.talrato.profis.partner.plugin.lessons.features.messenger.datasource.network.incoming.ConversationInformationResponse
 import retrofit2.http.GET
 import retrofit2.http.Headers
+import retrofit2.http.POST
 import retrofit2.http.Path
 
 /**
@@ -43,6 +44,16 @@ interface ConversationApi2 {
     @Headers("Authorization: Bearer")
     @Rv2("/lessons/sp/native/v2/messenger/conversations/{conversationPublicId}/unfavor")
     suspend fun unfavorConversation(
+        @Path("conversationPublicId") conversationPublicId: String,
+    )
+
+    /**
+     * The conversation's send call (ConversationTask's submit action, through PluginServiceLoader.sendMessage): no file
+     * names its path, so it is this API's conversation prefix plus the call's name.
+     */
+    @Headers("Authorization: Bearer")
+    @POST("/lessons/sp/native/v2/messenger/conversations/{conversationPublicId}/send-message")
+    suspend fun sendMessage(
         @Path("conversationPublicId") conversationPublicId: String,
     )
 }

@@ -109,3 +109,6 @@ internal object CoroutineBuilders {
     public fun <T> async(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> T): Deferred<T> =
         scope.kxAsync(context ?: EmptyCoroutineContext, block = block)
 }
+
+/** [Deferred.await] under the name the events draft sync (PairDraftSyncCoroutine) calls it by. */
+suspend fun <T> Deferred<T>.awaitValue(): T = await()

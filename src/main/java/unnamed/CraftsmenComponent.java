@@ -178,7 +178,7 @@ public final class CraftsmenComponent {
 		public final Provider<EnvironmentConfigProvider> sessionManagerProvider;
 		public final Provider<InboxDataStoreProvider> craftsmenPreferencesProvider;
 		public final Provider<RepositoryBundle> craftsmenDataManagerProvider;
-		public final Provider<BottomNavigationDao> inboxDaoProvider;
+		public final Provider<BottomNavigationStateDao> inboxDaoProvider;
 		public final Provider<BottomNavigationRepository> inboxRepositoryProvider;
 		public final RejectPairViewModelFactory rejectPairViewModelFactory;
 		public final FaqViewModelFactory faqViewModelFactory;
@@ -774,7 +774,7 @@ public final class CraftsmenComponent {
 		}
 	}
 
-	static final class InboxDaoFactory implements dagger.internal.Factory<BottomNavigationDao> {
+	static final class InboxDaoFactory implements dagger.internal.Factory<BottomNavigationStateDao> {
 		private final Provider<CraftsmenDatabase> database;
 
 		InboxDaoFactory(DatabaseModule module, Provider<CraftsmenDatabase> database) {
@@ -782,7 +782,7 @@ public final class CraftsmenComponent {
 		}
 
 		@Override
-		public BottomNavigationDao get() {
+		public BottomNavigationStateDao get() {
 			return database.get().bottomNavigationDao();
 		}
 	}
@@ -893,10 +893,10 @@ public final class CraftsmenComponent {
 	}
 
 	static final class InboxRepositoryFactory implements dagger.internal.Factory<BottomNavigationRepository> {
-		private final Provider<BottomNavigationDao> bottomNavigationDao;
+		private final Provider<BottomNavigationStateDao> bottomNavigationDao;
 		private final Provider<BadgeConfigDao> badgeCountDao;
 
-		InboxRepositoryFactory(RepositoryModule module, Provider<BottomNavigationDao> bottomNavigationDao, Provider<BadgeConfigDao> badgeCountDao) {
+		InboxRepositoryFactory(RepositoryModule module, Provider<BottomNavigationStateDao> bottomNavigationDao, Provider<BadgeConfigDao> badgeCountDao) {
 			this.bottomNavigationDao = bottomNavigationDao;
 			this.badgeCountDao = badgeCountDao;
 		}

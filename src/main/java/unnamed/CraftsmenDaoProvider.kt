@@ -1,6 +1,7 @@
 package unnamed
 
 import de.talrato.profis.partner.plugin.craftsmen.common.datasource.database.CraftsmenDatabase
+import unnamed.BottomNavigationStateDao as BottomNavigationDao
 
 internal class CraftsmenDaoProvider(
     daoModule: DaoModule,

@@ -8,7 +8,11 @@ typealias CurrentModifiedQuoteDao = BottomNavigationDao
 
 typealias CurrentModifiedQuoteDao_Impl = ModifiedQuoteDaoImpl
 
-typealias CurrentModifiedQuoteDaoImpl = ModifiedQuoteDaoImpl
+/**
+ * The bottom navigation's DAO implementation under the name its insert and update adapters give their owner
+ * (BottomNavigationStateDaoImpl builds them with itself).
+ */
+internal typealias CurrentModifiedQuoteDaoImpl = BottomNavigationStateDaoImpl
 
-/** CraftsmenDatabase_Impl's name for the same DAO implementation (it implements BottomNavigationDao). */
-typealias BottomNavigationDao_Impl = ModifiedQuoteDaoImpl
+/** CraftsmenDatabase_Impl's name for the bottom navigation DAO implementation (BottomNavigationStateDao). */
+internal typealias BottomNavigationDao_Impl = BottomNavigationStateDaoImpl

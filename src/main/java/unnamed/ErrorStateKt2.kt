@@ -15,6 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import unnamed.LocalFeeHelpHandler as LocalBottomSheetState
 
 /**
  * Stacks the message row, the list section for state, a 10 dp gap and the info card, all at full

@@ -164,7 +164,7 @@ public class EventsComponentFactory {
             dagger.internal.Factory<AppServices> pluginService = this.pluginServiceInstance;
             Provider<EnvironmentResolver> remoteConfigService = this.remoteConfigServiceProvider;
             // The view model factories are stored without DoubleCheck, unlike the providers above.
-            this.quoteViewModelFactory = new QuoteViewModelFactory(this.quoteRepositoryProvider, this.quoteValidatorProvider, this.fileStorageProvider, this.contextFactory, messageRepositoryProvider, pluginService, this.eventsApiClientProvider, remoteConfigService);
+            this.quoteViewModelFactory = new QuoteViewModelFactory(this.quoteRepositoryProvider, this.quoteValidatorProvider, this.fileStorageProvider, this.contextFactory, messageRepositoryProvider, pluginService, this.eventsApiClientProvider, remoteConfigService, this.messageDaoProvider);
             this.conversationRepositoryProvider = DoubleCheck.provider(new ConversationRepositoryFactory(configDependency, pluginService, remoteConfigService));
             // One memoized conversation service is shared by both the actions and the conversation
             // view model factories.
@@ -897,10 +897,12 @@ public class EventsComponentFactory {
         private final dagger.internal.Factory<AppServices> services;
         private final Provider<QuoteOfferFeatureFlags> featureToggles;
         private final Provider<EnvironmentResolver> remoteConfig;
+        /** The events database's upload dao, for the view model's WorkerRepository. */
+        private final Provider<FileUploadDao> fileUploadDao;
 
         QuoteViewModelFactory(Provider<QuoteRepository> repository, Provider<PriceValidator> timeBorders, Provider<EventCacheStorage> fileSystem,
                 ContextFactory context, Provider<WorkerManager> fileUploads, dagger.internal.Factory<AppServices> services,
-                Provider<QuoteOfferFeatureFlags> featureToggles, Provider<EnvironmentResolver> remoteConfig) {
+                Provider<QuoteOfferFeatureFlags> featureToggles, Provider<EnvironmentResolver> remoteConfig, Provider<FileUploadDao> fileUploadDao) {
             this.repository = repository;
             this.timeBorders = timeBorders;
             this.fileSystem = fileSystem;
@@ -909,11 +911,15 @@ public class EventsComponentFactory {
             this.services = services;
             this.featureToggles = featureToggles;
             this.remoteConfig = remoteConfig;
+            this.fileUploadDao = fileUploadDao;
         }
 
         @Override
         public Object get() {
-            return new QuoteViewModel(repository.get(), timeBorders.get(), fileSystem.get(), context.get(), fileUploads.get(), services.get(),
+            // QuoteRepositoryFactory builds the quote repository as a QuoteAttachmentRepository.
+            QuoteRepository quotes = repository.get();
+            return new QuoteViewModel(quotes, timeBorders.get(), new WorkerRepository(fileSystem.get(), fileUploadDao.get(), remoteConfig.get(),
+                    fileUploads.get(), (QuoteAttachmentRepository) quotes), context.get(), fileUploads.get(), services.get(),
                     featureToggles.get(), remoteConfig.get());
         }
     }

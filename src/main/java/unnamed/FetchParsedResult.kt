@@ -13,7 +13,7 @@ class FetchParsedResult(
 }
 
 // The flag and the start time are required; the end time is optional.
-private fun QuoteStatusResponse.parseResponse(): QuoteStatus {
+internal fun QuoteStatusResponse.parseResponse(): QuoteStatus {
     val active = requireNotNull(isActive)
     // A null isActive or start time makes requireNotNull throw IllegalArgumentException, so
     // fetchQuoteStatus fails instead of returning a partial status.

@@ -31,3 +31,7 @@ internal fun HelpIcon(size: Dp = 32.dp, iconSize: Dp = 16.dp, onHelpIconClicked:
         )
     }
 }
+
+/** [HelpIcon] at its default sizes, with its click under the name the fee error row passes it by (ErrorStateKt2). */
+@Composable
+internal fun HelpIcon(onClick: () -> Unit) = HelpIcon(onHelpIconClicked = onClick)

@@ -14,6 +14,8 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.snackbar.SnackbarContentLayout
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+// The list binder's item under its flattened name (s19 rule: ListModel2 is the layout-bound list item).
+import unnamed.ListModel2 as ListModel
 
 /**
  * Full-screen dialog that pages through gallery items. The caller must set pluginIdentifier,
@@ -161,9 +163,9 @@ class HorizontalGalleryFragment : BaseDialogFragment() {
                         ImageItemBinder(
                             pluginIdentifier = viewModel.pluginIdentifier,
                             conversationId = viewModel.conversationId,
-                            coroutineScope = viewLifecycleOwner.lifecycleScope,
-                            loadFailureCallback = { dismiss() },
-                            itemClickCallback = GalleryItemClickAction(this@HorizontalGalleryFragment),
+                            fragmentViewLifecycleScope = viewLifecycleOwner.lifecycleScope,
+                            onDownload = { dismiss() },
+                            onClick = GalleryItemClickAction(this@HorizontalGalleryFragment),
                         ),
                     )
                 }

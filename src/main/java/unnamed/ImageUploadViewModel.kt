@@ -18,7 +18,7 @@ class ImageUploadViewModel : ViewModel() {
      * place emits nothing.
      */
     val selectedIds = MutableStateFlow(hashSetOf<String>())
-    val events = MutableSharedFlow<Any>()
+    val events = MutableSharedFlow<String>()
     val messages = MutableSharedFlow<String>()
 
     /**

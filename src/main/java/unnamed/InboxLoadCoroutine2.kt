@@ -51,6 +51,3 @@ internal suspend fun CoroutineScope.loadInbox(
     viewModel.uiState.filter.isLoading.value = false
     viewModel.uiState.inbox.isLoading.value = false
 }
-
-/** The inbox's request streams are shared flows (EventChannel): a send is an emit, as in the mover InboxFragment. */
-private suspend fun <T> kotlinx.coroutines.flow.MutableSharedFlow<T>.send(value: T) = emit(value)

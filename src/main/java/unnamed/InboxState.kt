@@ -33,6 +33,9 @@ class InboxState(
     /** The pull refresh of the list on screen, as the mover InboxFragment's flush starts it. */
     val refresh: InboxRefresh get() = InboxRefresh(this)
 
+    /** The whole inbox's paging from its loaded tiles, as the inbox post action's load (loadInbox) asks it. */
+    val paging: InboxPaging get() = InboxPaging(jobsListState)
+
     /** The list on screen ([getActiveJobsListState]), whose scroll position the mover InboxFragment reads. */
     fun items(): JobsListState = getActiveJobsListState()
 

@@ -124,3 +124,15 @@ fun RoomsideMessageMapper<*>.navigateToLessons(
     if (arguments != null) fragment.arguments = arguments
     navigateToLessons(fragment, suggestedStackType = stackType)
 }
+
+/**
+ * The navigator's fragment step in the form [navigateToLessons] calls it: the fragment goes onto
+ * [stackType] through the core's fragment transactions, as the events and mover navigation do.
+ */
+private fun TypesettingSystem.navigate(
+    fragment: BaseC24Fragment,
+    navOptions: NavOptions,
+    stackType: StackType,
+    addToBackStack: Boolean,
+    forceRootActivity: Boolean,
+): Unit = LessonsPlugin.dependencies().navigationJob.showFragment(fragment, navOptions, stackType, addToBackStack, forceRootActivity)

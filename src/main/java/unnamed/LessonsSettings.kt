@@ -16,4 +16,7 @@ data class LessonsSettings(
     val screenPaths: Map<String, String>,
     val regularExpressions: Map<String, String>,
     val profileSettingItems: List<ProfileSettingItem>,
-)
+) {
+    /** [bannerConfiguration] under the name the lessons links read it by (LessonsAppLink). */
+    val banners: List<BannerConfiguration2> get() = bannerConfiguration
+}

@@ -16,6 +16,9 @@ fun logDebug(message: String) = Log2.logDebug(message)
 
 fun logDebug(tag: String, message: String) = Log2.logDebugTagged(tag, message)
 
+/** [logDebug] under the name the events quote repository calls it by. */
+fun printDebug(message: String) = Log2.logDebug(message)
+
 /** [message] behind [prefix] (such as "[craftsmen]"), under the Android log [tag]. */
 fun logDebug(prefix: String, message: String, tag: String) = Log2.logDebugTagged(tag, prefix + message)
 
@@ -75,6 +78,18 @@ fun launchCoroutineDefault(
 ): Job = scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block)
 
 fun logVerboseTagged(tag: String, message: String) = Log2.logVerboseTagged(tag, message)
+
+// The lazy forms ({ "message" }, the events quote draft's saving): the message is built, then logged as above.
+
+fun logVerbose(message: () -> String) = logVerbose(message())
+
+fun logDebug(message: () -> String) = logDebug(message())
+
+fun logInfo(t: Throwable?, message: () -> String) = logInfo(message(), t)
+
+fun logWarning(t: Throwable?, message: () -> String) = logWarningWithThrowable(message(), t)
+
+fun logError(message: () -> String) = logError(message())
 
 fun logDebugTagged(tag: String, message: String) = Log2.logDebugTagged(tag, message)
 

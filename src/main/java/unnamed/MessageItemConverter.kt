@@ -1,7 +1,9 @@
 package unnamed
 
 import android.net.Uri
+import java.time.Instant
 import unnamed.GenericMessageModel.Alignment
+import unnamed.ImageMessageUiItem as ImageItem
 
 /**
  * Always returns a list of exactly one row that wraps a single generic message model.
@@ -21,14 +23,14 @@ object MessageItemConverter : ItemsProvider {
       // The UI item gets the URL without its query string, while the full URL is still set on url.
       val strippedUrl = Uri.parse(pdf.url).stripQuery() ?: return@mapNotNull null
       PdfMessageUiItem(
-        filename = pdf.fileName,
-        pdfUrl = strippedUrl,
-        pdfUuid = pdf.uuid,
-        pdfSize = pdf.sizeBytes,
-        id = messageId,
+        name = pdf.fileName,
+        url = strippedUrl,
+        id = pdf.uuid,
+        sizeBytes = pdf.sizeBytes,
+        messageId = messageId,
       ).also {
-        it.state = internalInteractionEvent
-        it.url = pdf.url
+        it.uploadState = internalInteractionEvent
+        it.errorMessage = pdf.url
       }
     }
 
@@ -48,10 +50,10 @@ object MessageItemConverter : ItemsProvider {
         val strippedUrl = Uri.parse(image.url).stripQuery() ?: return@mapNotNull null
         ImageItem(
           url = strippedUrl,
-          id = image.uuid,
+          uuid = image.uuid,
           messageId = messageId,
         ).also {
-          it.altText = image.fileName
+          it.rawPayload = image.fileName
           it.state = internalInteractionEvent
           it.mimeType = image.url
           it.caption = image.thumbnailUrl
@@ -62,9 +64,9 @@ object MessageItemConverter : ItemsProvider {
     val comment = messageItem.receiptComment
     val ctas = messageItem.lookAndFeelActions?.map {
       GenericMessageActionModel(
-        titleText = it.title,
+        label = it.label,
         iconUrl = it.iconUrl,
-        url = it.url,
+        url = it.url.orEmpty(),
         iconSize = it.iconSize,
         iconWidth = it.iconWidth,
         iconHeight = it.iconHeight,
@@ -74,32 +76,32 @@ object MessageItemConverter : ItemsProvider {
     // Look-and-feel strings are matched ignoring case, and unknown or null values fall back to
     // EQUAL_WEIGHT, AUTOMATIC and CENTER. Dividers are shown unless set to false.
     val model = GenericMessageModel(
-      timestamp = timestamp,
-      commentTimestampText = comment,
-      actionButtons = ctas,
-      actionButtonWidthMode = when (messageItem.lookAndFeelActionsArrangement?.uppercase()) {
+      createdAt = timestamp,
+      viewedAt = comment,
+      actions = ctas,
+      actionsArrangement = when (messageItem.lookAndFeelActionsArrangement?.uppercase()) {
         "CENTER" -> CtaWidthMode.CENTER
         else -> CtaWidthMode.EQUAL_WEIGHT
       },
-      actionButtonOrientation = when (messageItem.lookAndFeelActionsOrientation?.uppercase()) {
+      actionsOrientation = when (messageItem.lookAndFeelActionsOrientation?.uppercase()) {
         "HORIZONTAL" -> CtaOrientation.HORIZONTAL
         "VERTICAL" -> CtaOrientation.VERTICAL
         else -> CtaOrientation.AUTOMATIC
       },
-      showActionButtonDivider = messageItem.lookAndFeelActionsShowDividers ?: true,
+      actionsShowDividers = messageItem.lookAndFeelActionsShowDividers ?: true,
       alignment = when (messageItem.lookAndFeelAlignment?.uppercase()) {
         "LEFT" -> Alignment.LEFT
         "RIGHT" -> Alignment.RIGHT
         else -> Alignment.CENTER
       },
-      images = images,
-      pdfs = pdfAttachments,
-      bodyHtml = messageItem.lookAndFeelBodyContent,
-      bodyText = messageItem.lookAndFeelBodyPreview,
-      botMessageHeaderText = messageItem.lookAndFeelHeadlineContent,
-      botMessageSubheaderText = messageItem.lookAndFeelBackgroundColor,
-      botImageUrl = messageItem.lookAndFeelIconUrl,
-      communicationStatus = if (messageItem.senderIsSelf && messageItem.receiptComment != null) {
+      attachmentsImage = images,
+      attachmentsPdf = pdfAttachments,
+      bodyContent = messageItem.lookAndFeelBodyContent,
+      bodyPreview = messageItem.lookAndFeelBodyPreview,
+      headlineContent = messageItem.lookAndFeelHeadlineContent,
+      backgroundColor = messageItem.lookAndFeelBackgroundColor,
+      iconUrl = messageItem.lookAndFeelIconUrl,
+      checkmarkState = if (messageItem.senderIsSelf && messageItem.receiptComment != null) {
         // Own messages with a receipt comment count as read, other own messages as sent, and
         // everyone else's as no status.
         CommunicationStatus.READ
@@ -108,9 +110,9 @@ object MessageItemConverter : ItemsProvider {
       } else {
         CommunicationStatus.NONE
       },
-      isBot = messageItem.senderIsSelf,
-      isFlagged = messageItem.isFlagged,
-    ).also { it.viewState = { externalInteractionEvent.handleMessageInteraction(it) } }
+      senderIsSelf = messageItem.senderIsSelf,
+      showTail = messageItem.isFlagged,
+    ).also { it.viewState = MessengerUrlHandler(externalInteractionEvent, 0) }
 
     val messageItemModel = ListModel2(
       model,
@@ -125,3 +127,12 @@ object MessageItemConverter : ItemsProvider {
     return listOf(messageItemModel)
   }
 }
+
+/** The message's PDF attachments ([MessageLocal.getPdfAttachments]). */
+private val MessageLocal.pdfAttachments: List<AttachmentLocal> get() = getPdfAttachments()
+
+/** The message's creation time ([toInstant]). */
+private val MessageLocal.timestamp: Instant? get() = toInstant()
+
+/** When the receiver read the message (its viewed_at; null while unread or unparsable). */
+private val MessageLocal.receiptComment: Instant? get() = viewedAt.toInstant(logOnError = true)

@@ -77,7 +77,7 @@ public final class ModifiedQuoteDaoImpl implements BottomNavigationDao {
     }
 
     @Override
-    public final Object requestSummary(String id, PrimeDashboardLoader dashboardLoader) {
+    public final Object requestSummary(String id, kotlin.coroutines.Continuation<? super CurrentModifiedQuoteLocal> dashboardLoader) {
         final TreeMap<Integer, RoomSqlQuery> treeMap = RoomSqlQuery.queryPool;
         // The acquired query has exactly one argument, so id is bound at the 1-based position 1.
         final RoomSqlQuery acquire = RoomSqlQuery.Companion.acquire(1, "SELECT * FROM current_modified_quote WHERE quote_id = ?");

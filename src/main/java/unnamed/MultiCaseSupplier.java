@@ -40,10 +40,10 @@ public final class MultiCaseSupplier implements Function0 {
 
 	Object invokeMultiCase1() {
 		final MessengerFragment messengerFragment = (MessengerFragment) payload;
-		MessengerFragment.Factory factory = MessengerFragment.FACTORY;
-		final PluginConfigRepository configRepository = messengerFragment.getViewModel().configRepository;
-		final RemoteConfigService remoteConfigService = configRepository.pluginServiceProvider;
-		final String url = configRepository.remoteConfigService.getConfig().url;
+		MessengerFragment.Factory factory = MessengerFragment.Factory;
+		final PluginConfigRepository configRepository = messengerFragment.getViewModel().getRepository();
+		final AppServices remoteConfigService = configRepository.pluginServiceProvider;
+		final String url = configRepository.remoteConfigService.getCurrentEnvironment().getPluginServiceBaseUrl();
 
 		String path = Uri.parse(url)
 				.buildUpon()
@@ -52,7 +52,7 @@ public final class MultiCaseSupplier implements Function0 {
 				.appendPath("native")
 				.appendPath("") + "/";
 
-		return remoteConfigService.client.execute(new RetrofitConfiguration(path, null, CollectionsKt.listOf(new AuthHeaderInterceptor()), null, null, 502));
+		return remoteConfigService.getRestService().create(new RetrofitConfiguration(path, null, CollectionsKt.listOf(new AuthHeaderInterceptor()), null, null, 502));
 	}
 
 	@Override

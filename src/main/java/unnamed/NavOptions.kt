@@ -73,5 +73,9 @@ data class NavOptions(
             shouldLaunchSingleTop = launchSingleTop || addToBackStack || isTabRoot || overrideAnimations,
             shouldPopAll = navigateToAsRoot,
         )
+
+        /** The enter and exit animations under the names the lessons links give them (LessonsAppLink). */
+        operator fun invoke(inAnimationResId: Int, outAnimationResId: Int): NavOptions =
+            NavOptions(enterAnim = inAnimationResId, exitAnim = outAnimationResId)
     }
 }

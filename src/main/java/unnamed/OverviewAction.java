@@ -28,7 +28,7 @@ public final class OverviewAction implements Function0 {
                 // nothing here reads it.
                 KProperty<Object>[] kPropertyArr = null;
 
-                ProfileOverviewViewModel viewModel = ((ProfileOverviewFragment) obj).getViewModel();
+                ProfileViewModel2 viewModel = ((ProfileOverviewFragment) obj).getViewModel();
                 viewModel.getClass();
                 // Runs in the view model's scope; invoke returns without waiting for it to finish.
                 CoroutineBuilders.launchCoroutineDefault(ViewModelScopes.viewModelScope(viewModel), null, null, new ProfileOfferCheckContinuation(viewModel, null), 3);

@@ -13,7 +13,7 @@ internal class PairDraftSyncCoroutine(
     suspend fun invoke(scope: id0): QuoteDraft? {
         val remoteDeferred = CoroutineBuilders.async(scope, null) {
             try {
-                repository.createQuoteApi().fetchQuote(pairId)
+                repository.createQuoteApi().getDraft(pairId)
             } catch (e: Throwable) {
                 // Cancellation is rethrown so the scope can still cancel this work. Any other
                 // fetch failure becomes null, which falls back to the local draft.
@@ -79,7 +79,7 @@ internal class PairDraftSyncCoroutine(
             priceAmountDraft = remote.priceAmountDraft,
             quoteTypeId = remote.quoteTypeId,
             attachPriceList = remote.attachPriceList,
-            pickedImagePaths = emptyList()
+            attachments = emptyList()
         )
     }
 }

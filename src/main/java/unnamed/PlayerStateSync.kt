@@ -18,3 +18,17 @@ suspend fun ExoPlayer.PlayerStateSync(
         }
     })
 }
+
+/**
+ * The compose video player's effect block (keyed on [player]): runs [PlayerStateSync] on [player] with
+ * [playingState]. [continuation] is the compiled lambda's slot, unused.
+ */
+class PlayerStateSync(
+    private val player: ExoPlayer,
+    private val playingState: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        player.PlayerStateSync(playingState)
+    }
+}

@@ -4,8 +4,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class PluginConfigRepository(
-    private val pluginServiceProvider: AppServices,
-    private val remoteConfigService: EnvironmentResolver,
+    // Fields: the events messenger's service locator (MultiCaseSupplier) reads both directly.
+    @JvmField val pluginServiceProvider: AppServices,
+    @JvmField val remoteConfigService: EnvironmentResolver,
 ) {
     /**
      * All four refresh methods run their call on the IO dispatcher and do not return the extracted

@@ -51,6 +51,18 @@ class PluginServiceLoader(
         }
     }
 
+    /**
+     * Sends the conversation's message (ConversationTask's submit action) through ConversationApi2, on the base URL and
+     * error interceptor [fetchConversation] uses; a failure is thrown to the caller, which reports it.
+     */
+    suspend fun sendMessage(conversationId: String) {
+        val request = ApiRequest(
+            remoteConfigService.getCurrentEnvironment().baseUrl,
+            interceptors = listOf(ErrorResponseInterceptor2())
+        )
+        pluginServiceProvider.restService.getOrCreate(ConversationApi2::class.java, request).sendMessage(conversationId)
+    }
+
     /** The conversation's header under the names the conversation's menu state takes it by (menu ids in list order). */
     class ConversationDetails(val consumerName: String, val isFavored: Boolean, val menuActions: List<MenuItem>)
 

@@ -1,5 +1,21 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The profile offer check launched in [viewModel]'s scope (OverviewAction): runs [checkProfileOffer].
+ * [continuation] is the compiled lambda's slot, unused.
+ */
+class ProfileOfferCheckContinuation(
+    private val viewModel: ProfileViewModel2,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.checkProfileOffer()
+    }
+}
+
 /**
  * Fetches for the current profile when the first [ProfileRatingItem] in the list
  * carries a rating customers hint.

@@ -5,6 +5,7 @@ import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.Path
 import retrofit2.http.POST
+import retrofit2.http.Query
 
 /**
  * Every endpoint puts the pair public ID into its path. A non-2xx response makes the suspend call
@@ -71,4 +72,18 @@ interface QuoteApi {
     suspend fun hideDialogs(
         @Path("pairPublicId") pairId: String
     )
+
+    /**
+     * Sets the pair's favorite status (QuoteAttachmentRepository.setQuoteFavorite). A null [isFavorite] leaves
+     * the query parameter out.
+     */
+    @Headers("Authorization: Bearer")
+    @POST("/events/sp/native/v1/quote/{pairPublicId}/favorite-status")
+    suspend fun setQuoteFavoriteStatus(
+        @Path("pairPublicId") pairId: String,
+        @Query("is_favorite") isFavorite: Boolean?
+    )
 }
+
+/** The quote's status endpoint (getQuoteStatus) stands in [QuoteApi]; QuoteAttachmentRepository names its service so. */
+typealias QuoteStatusApi = QuoteApi

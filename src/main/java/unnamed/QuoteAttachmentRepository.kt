@@ -33,13 +33,13 @@ class QuoteAttachmentRepository(
         // Runs on the caller's dispatcher; unlike the other calls it is not moved to
         // Dispatchers.IO.
         createQuoteApi().submitQuote(
-            quoteId = quoteId,
-            body = QuoteOfferRequestBody(
+            pairId = quoteId,
+            quoteRequestBody = QuoteOfferRequestBody(
                 quoteTypeId = offer.quoteTypeId,
                 price = offer.price,
-                offerStables = offer.attachPriceList,
+                attachPriceList = offer.attachPriceList,
                 message = offer.message,
-                backboneUuids = uploaded
+                files = uploaded
             )
         )
     }
@@ -54,7 +54,7 @@ class QuoteAttachmentRepository(
                         baseUrl = remoteConfigService.getCurrentEnvironment().baseUrl,
                         callAdapterFactories = listOf(ErrorResponseInterceptor2())
                     )
-                ).getQuoteDetails(quoteId)
+                ).hideDialogs(quoteId)
         }
     }
 
@@ -68,7 +68,7 @@ class QuoteAttachmentRepository(
                         baseUrl = remoteConfigService.getCurrentEnvironment().baseUrl,
                         callAdapterFactories = listOf(ErrorResponseInterceptor2())
                     )
-                ).cancelQuote(quoteId)
+                ).getQuoteStatus(quoteId).parseResponse()
         }
 
     /**
@@ -103,7 +103,7 @@ class QuoteAttachmentRepository(
                         retrofitErrorHandling = RetrofitErrorHandling.PropogateRetrofitErrors,
                         callAdapterFactories = listOf(ErrorResponseInterceptor2())
                     )
-                ).updateQuote(quoteId, value)
+                ).let { PairDraftSyncCoroutine(this@QuoteAttachmentRepository, quoteId, value).invoke(this) } // the synced draft
         }
 
     override suspend fun sendQuoteMessage(draft: QuoteDraft, quoteId: String) {
@@ -117,7 +117,7 @@ class QuoteAttachmentRepository(
                         retrofitErrorHandling = RetrofitErrorHandling.PropogateRetrofitErrors,
                         callAdapterFactories = listOf(ErrorResponseInterceptor2())
                     )
-                ).sendQuoteMessage(quoteId, draft)
+                ).let { SaveDraftRemoteLambda(draft, this@QuoteAttachmentRepository, quoteId)(this) } // saves locally, then remotely
         }
     }
 
@@ -131,7 +131,7 @@ class QuoteAttachmentRepository(
                     retrofitErrorHandling = RetrofitErrorHandling.PropogateRetrofitErrors,
                     callAdapterFactories = listOf(ErrorResponseInterceptor2())
                 )
-            ).acceptQuote(quoteId)
+            ).let { requireNotNull(it.reserveQuote(quoteId).expiration?.parseIso8601(true)) } // as ParseInstantSuspendLambda
     }
 
     /**
@@ -149,6 +149,11 @@ class QuoteAttachmentRepository(
                     )
                 ).setQuoteFavoriteStatus(quoteId, isFavorite)
         }
+    }
+
+    /** The pair's quote (QuoteApi.getQuote), on the IO dispatcher like the other calls. */
+    override suspend fun fetchQuote(quoteId: String) = withContext(Dispatchers.IO) {
+        createQuoteApi().getQuote(quoteId)
     }
 
     internal fun createQuoteApi(): QuoteApi  = pluginServiceProvider
@@ -186,10 +191,10 @@ class QuoteAttachmentRepository(
                 UploadItemLocal(
                     groupId = groupId,
                     localFileUri = remote.localFileUri,
-                    fileMimeType = mimeType,
+                    mimeTypeTag = mimeType,
                     displayName = name,
                     presignUrl = backboneUuid,
-                    uploadProgress = 100
+                    progress = 100
                 )
             } else {
                 val msg = "Required property from remote quote draft attachment was null, groupId=${groupId}: $remote"

@@ -33,4 +33,15 @@ class QuoteBlockerState(
     var quoteOfferBlockerData: QuoteOfferBlockerData? = null
     // Tracks isLoading, so readers see changes to its value.
     val isLoadingState: ComputedValue<Boolean> = createDerivedState { isLoading.value }
+
+    /** The attachments screen's pull-to-refresh callback: [refreshQuoteData]. */
+    val onRefresh: () -> Unit
+        get() = refreshQuoteData
+
+    /** Whether a send is running, under the name the attachments screen's buttons read it: [isSending]. */
+    val isSubmitting: MutableValue<Boolean>
+        get() = isSending
+
+    /** Whether the send button may be pressed: ButtonStateLambda's check over the quote details (true while collapsed). */
+    val canSend: androidx.compose.runtime.State<Boolean> = createDerivedState { ButtonStateLambda(1, this)() as Boolean }
 }

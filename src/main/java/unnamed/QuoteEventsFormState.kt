@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import java.time.Duration
+import java.time.Instant
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -120,6 +121,14 @@ class QuoteEventsFormState(
         priceValidator.selectableQuoteTypes.value = data.quoteTypes
         priceListState.priceList.value = data.priceList
         quoteTypeState.templates.value = data.templates
+    }
+
+    /** The enquiry's expiry from the last status refresh (null until one arrives). */
+    val enquiryExpiresAt: MutableState<Instant?> = mutableStateOf(null)
+
+    /** Takes a refreshed quote status's times into the form: the enquiry's expiry (the reservation's the view model keeps). */
+    internal fun applyDeliveryTimes(status: QuoteStatus) {
+        enquiryExpiresAt.value = status.enquiryExpiresAt
     }
 
     /** The loaded quote's message templates (empty until a quote is loaded). */

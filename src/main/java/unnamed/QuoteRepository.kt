@@ -16,4 +16,7 @@ interface QuoteRepository {
     suspend fun updateQuote(request: UpdateQuoteRequest, quoteId: String): Any?
     suspend fun fetchQuote(quoteId: String): Any?
     suspend fun setQuoteFavorite(quoteId: String, favorite: Boolean?): Any?
+
+    /** Saves the draft locally and remotely (the events quote screen's SaveDraftSuspendLambda). */
+    suspend fun sendQuoteMessage(draft: QuoteDraft, quoteId: String): Any?
 }

@@ -9,8 +9,9 @@ import java.util.concurrent.Callable
 class SaveCurrentModifiedQuoteCallable(
     private val dao: ModifiedQuoteDaoImpl,
     private val modifiedQuote: CurrentModifiedQuoteLocal,
-) : Callable<Unit> {
-    override fun call() {
+) : Callable<Any> {
+    /** Returns Unit as an object (as DeleteCurrentModifiedQuoteCallable does), since requestBatch keeps call()'s result. */
+    override fun call(): Any {
         val database = dao.__db
         database.beginTransaction()
         try {
@@ -19,5 +20,6 @@ class SaveCurrentModifiedQuoteCallable(
         } finally {
             database.endTransaction()
         }
+        return Unit
     }
 }

@@ -38,7 +38,7 @@ internal class SaveDraftRemoteLambda(
                 priceAmountDraft = draft.priceAmountDraft,
                 quoteTypeId = draft.quoteTypeId,
                 attachPriceList = draft.attachPriceList,
-                timeStamp = timeStamp,
+                updatedAt = timeStamp,
             ),
         )
 
@@ -52,10 +52,10 @@ internal class SaveDraftRemoteLambda(
                 null
             } else {
                 QuoteDraftAttachmentRequestBody(
-                    name = attachment.displayName,
-                    mimeTag = attachment.mimeType.tag,
+                    displayName = attachment.displayName,
+                    fileMimeType = attachment.mimeType.tag,
                     presignUrl = attachment.presignUrl,
-                    uri = attachment.contentUri,
+                    localFileUri = attachment.contentUri,
                 )
             }
         }
@@ -73,8 +73,8 @@ internal class SaveDraftRemoteLambda(
         // Cancellation is rethrown, every other failure is captured in the result
         val result = try {
             repository.createQuoteApi().saveDraft(
-                quoteDraftId = draftId,
-                body = requestBody,
+                pairId = draftId,
+                draftRequestBody = requestBody,
             )
             Result.success(Unit)
         } catch (e: CancellationException) {

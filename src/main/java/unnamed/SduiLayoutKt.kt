@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import unnamed.ServiceSelectorScreens.ShowSelector
 
 @Composable
 fun SduiLayout(

@@ -24,7 +24,7 @@ internal object ServiceFactories {
     /**
      * Dependencies are passed through positionally and unchanged. This object never creates them.
      */
-    fun createBottomNavigationRepository(bottomNavigationDao: BottomNavigationDao, badgeCountDao: BadgeConfigDao): BottomNavigationRepository =
+    fun createBottomNavigationRepository(bottomNavigationDao: BottomNavigationStateDao, badgeCountDao: BadgeConfigDao): BottomNavigationRepository =
         BottomNavigationRepository(bottomNavigationDao, badgeCountDao)
 
     fun createChatApiFactory() = ApiServiceFactory2()

@@ -29,6 +29,11 @@ class ServiceListState(
     /** The recommended-steps card's call to action (ProfileTabItemHost passes it as ArticleCard's onCtaClick): the flag that shows the steps' information sheet. */
     val recommendedStepsCtaAction: MutableState<Boolean> get() = showRecommendedStepsInfoBottomSheet
 
+    /** The status item's current status text, its options and the picked option (ProfileStatusSection); none at first. */
+    val statusContent: MutableState<String?> = mutableStateOf(null)
+    val statusOptions: MutableState<List<String>> = mutableStateOf(emptyList())
+    val statusSelection: MutableState<String?> = mutableStateOf(null)
+
     /**
      * Rebuilds the divider layout from scratch and replaces items wholesale, so observers see one
      * new list.

@@ -9,13 +9,6 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.FunctionAdapter
 
-/** The screens' facade as its callers name it (`ServiceSelectorScreens.ShowSelector(modifier = null, ...)`). */
-object ServiceSelectorScreens {
-    @Composable
-    fun ShowSelector(modifier: Modifier?, content: @Composable () -> Unit) =
-        unnamed.ShowSelector(modifier ?: Modifier, content)
-}
-
 @Composable
 fun ShowSelector(
     modifier: Modifier?,

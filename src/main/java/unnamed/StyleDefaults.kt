@@ -33,6 +33,13 @@ object StyleDefaults {
     @Composable
     fun rememberColors(): ColorSpec? = rememberShape()
 
+    /**
+     * The bordered text field surface's elevation (FocusableTextFieldContent's background slot): all zero, as
+     * its twin TextFieldContentLambda builds it.
+     */
+    @Composable
+    fun backgroundColor(): androidx.compose.material3.CardElevation = zeroPadding()
+
     /** The text card's colours (TextCardKt): Material 3's default card colours. */
     @Composable
     fun cardColors(): androidx.compose.material3.CardColors = androidx.compose.material3.CardDefaults.cardColors()

@@ -62,6 +62,18 @@ class TileCacheManager(internal val dao: TileDao) {
         )
     }
 
+    /**
+     * An inbox post action (the link [InboxViewModel2.handlePostAction] takes, loadInbox's query): a
+     * post to the link's postUrl parameter (as PostActionHandler reads it) on the mover API; a link
+     * without one posts nothing.
+     */
+    suspend fun moverRequest(link: String) {
+        val postUrl = android.net.Uri.parse(link).getQueryParameter("postUrl") ?: return
+        MoverPlugin.dependencies().apiFactory
+            .create(AuthorizedApi::class.java, MoverPlugin.settings().environment().baseUrl)
+            .post(postUrl, emptyMap())
+    }
+
     suspend fun processAction(action: InboxUpdate) {
         // All actions run on the IO dispatcher, and other InboxUpdate types are ignored.
         withContext(IoDispatcher.dispatcher) {

@@ -4,20 +4,19 @@ package unnamed
 
 import androidx.media3.common.util.Assertions
 import androidx.compose.foundation.ScrollState
-import androidx.compose.runtime.Updater
+import unnamed.NodeUpdater as Updater
 import android.app.Application
 import android.content.Context
 import android.net.Uri
 import android.view.View
 
 import androidx.compose.foundation.layout.FillElement
-import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.ui.ComposedModifierKt
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import androidx.compose.ui.viewinterop.AndroidView_androidKt
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.SeekParameters
 import androidx.media3.exoplayer.ExoPlayerImpl
 import androidx.media3.exoplayer.hls.HlsMediaSource
 
@@ -84,12 +83,12 @@ object VideoPlayerComposables {
                 // that it is restored from saved state.
                 val playerReady = RememberSaveableKt.rememberSaveable(
                     vararg2, null, null, initialState, composer, 3072, 6
-                ) as StateHolder<Boolean>
+                ) as MutableState<Long>
                 val baseModifier = androidx.compose.ui.platform.j.a(modifier)
-                val fillElement: FillElement = SizeKt.c
+                val fillElement: Modifier = SizeKt.c
                 val boxModifier = baseModifier.then(fillElement)
                 val measurePolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.TopStart, false)
-                val compositeKeyHash = composer.compositeKeyHash
+                val compositeKeyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalScope()
                 val materializedModifier = ComposedModifierKt.c(composer, boxModifier)
                 val constructor = ComposeUiNode.Constructor
@@ -243,11 +242,11 @@ object VideoPlayerComposables {
                     composer.updateRememberedValue(obj)
                 }
 
-                val playerReady = obj as StateHolder<Boolean>
+                val playerReady = obj as MutableState<Boolean>
 
                 composer.end(false)
                 val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context
-                val pendingCallbacks: ConcurrentLinkedQueue<Function1<Application, Unit>> = ApplicationCallbacks.pending
+                val pendingCallbacks: ConcurrentLinkedQueue<(Application) -> Unit> = ApplicationCallbacks.pending
                 val application: Application? = ApplicationHolder.application
                 val mediaSource: BaseSource?
                 if (application == null) {
@@ -261,7 +260,8 @@ object VideoPlayerComposables {
                     // load the raw uri progressively.
                     when (video.sourceType.ordinal) {
                         0 -> {
-                            val extractorFactory = ExtractorFactory(DefaultExtractors())
+                            // media3's progressive source factory wraps the extractors itself.
+                            val extractorFactory = DefaultExtractors()
                             val loadErrorPolicy = LoadErrorPolicy()
                             val uriString = uri.toString()
                             val item = PlaybackItem.fromUri(UrlStrings.normalize(uriString))
@@ -278,7 +278,7 @@ object VideoPlayerComposables {
                         }
 
                         else -> {
-                            val extractorFactory = ExtractorFactory(DefaultExtractors())
+                            val extractorFactory = DefaultExtractors()
                             val loadErrorPolicy = LoadErrorPolicy()
                             val item = PlaybackItem.fromUri(uri)
                             item.localConfig!!
@@ -306,16 +306,14 @@ object VideoPlayerComposables {
                 // autoPlay do not rebuild it.
                 if (remembered === Composer.Empty) {
                     val builder = ExoPlayer.Builder(context)
-                    // A builder may build only once. A second attempt fails this check.
-                    Assertions.checkState(!builder.buildCalled)
-                    builder.buildCalled = true
-                    val sdkInt = PlatformInfo.sdkInt
-                    val exoPlayer = ExoPlayerImpl(builder)
-                    exoPlayer.M(2)
-                    exoPlayer.w(SeekTolerance.UNBOUNDED)
-                    exoPlayer.p(mediaSource)
-                    exoPlayer.z(autoPlay)
-                    exoPlayer.b()
+                    // A builder may build only once. A second attempt fails in build().
+                    val exoPlayer = builder.build()
+                    // Repeats the whole playlist (Player.REPEAT_MODE_ALL).
+                    exoPlayer.repeatMode = 2
+                    exoPlayer.setSeekParameters(SeekParameters.CLOSEST_SYNC)
+                    exoPlayer.setMediaSource(mediaSource)
+                    exoPlayer.playWhenReady = autoPlay
+                    exoPlayer.prepare()
                     composer.updateRememberedValue(exoPlayer)
                     remembered = exoPlayer
                 }

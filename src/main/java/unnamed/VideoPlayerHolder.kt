@@ -130,8 +130,8 @@ class VideoPlayerHolder(
 /** The extractors of a progressive source, as media3's progressive source factory takes them (it wraps them itself). */
 private fun ExtractorFactoryWrapper(extractors: ExtractorsFactory): ExtractorsFactory = extractors
 
-/** A progressive (non-adaptive) media source for [item], built by media3's progressive source factory. */
-private fun ProgressiveSource(
+/** A progressive (non-adaptive) media source for [item], built by media3's progressive source factory (also the compose video player's). */
+internal fun ProgressiveSource(
     item: MediaItem,
     dataSourceFactory: DataSource.Factory,
     extractors: ExtractorsFactory,

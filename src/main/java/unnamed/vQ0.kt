@@ -6,9 +6,10 @@ import androidx.sqlite.db.SupportSQLiteStatement
 
 /**
  * Room's insertion adapter under its lost name: generated DAOs give the INSERT statement as [b]
- * and bind an entity's columns in [d].
+ * and bind an entity's columns in [d]. It extends [EntityInserter] (the same library class under the name the
+ * upsert helper EntityUpserter takes), so its adapters serve there too.
  */
-abstract class vQ0<T>(database: RoomDatabase) : EntityInsertionAdapter<T>(database) {
+abstract class vQ0<T>(database: RoomDatabase) : EntityInserter<T>(database) {
     abstract fun b(): String
 
     abstract fun d(statement: GZ3, entity: T)

@@ -34,6 +34,7 @@ import unnamed.LessonsBottomNavContent
 import unnamed.LessonsComponentModule
 import unnamed.LessonsPluginInjector
 import unnamed.LessonsScreen
+import unnamed.LessonsSettings
 import unnamed.LogConfig
 import unnamed.Logger
 import unnamed.MessengerStatusService
@@ -111,6 +112,12 @@ class LessonsPlugin : C24Plugin(), ResultSource {
         fun component(): LessonsComponentModule.LessonsComponent = requirePlugin().component()
 
         val lessonsInternalServices: InternalPluginServices get() = internalServices
+
+        /** [dependencies], as the lessons links' navigation reads the core's navigator (as CraftsmenPlugin.pluginSettings). */
+        val pluginSettings: PluginServiceProvider get() = dependencies()
+
+        /** The plugin's remote settings, as the lessons links' navigation reads the banner configurations. */
+        val appData: AppData get() = AppData(internalServices.remoteConfigService)
     }
 
     lateinit var dispatchingAndroidInjector: DispatchingInjector<Any>
@@ -365,5 +372,17 @@ class LessonsPlugin : C24Plugin(), ResultSource {
     }
 
     class WebEnvironment(val webUrl: String)
+
+    /**
+     * The plugin's remote config in the chain the lessons links read it by
+     * (`appData.config.lessonsRemoteConfig.current()`): the current remote settings.
+     */
+    class AppData(private val manager: RemoteConfigManager) {
+        val config: AppData get() = this
+
+        val lessonsRemoteConfig: AppData get() = this
+
+        fun current(): LessonsSettings = manager.remoteConfigRepository.currentSettings
+    }
 
 }

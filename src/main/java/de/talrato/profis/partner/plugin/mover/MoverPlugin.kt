@@ -160,6 +160,16 @@ class MoverPlugin : C24Plugin(), HasAndroidInjector {
 
         /** The plugin's configuration as the mover app bar reads it: `configuration().settings.doShowAppbar()`. */
         fun configuration(): AppBarConfiguration = AppBarConfiguration
+
+        /** The plugin's features as the inbox post action's load reads them: `config().features.withDebugInformation`. */
+        fun config(): FeatureConfig = FeatureConfig(Config(getApiService()))
+    }
+
+    class FeatureConfig internal constructor(private val config: Config) {
+        val features: FeatureConfig get() = this
+
+        /** Whether load errors are logged and shown: in a debuggable build ([Config.isEnabled]). */
+        val withDebugInformation: Boolean get() = config.isEnabled()
     }
 
     object AppBarConfiguration {

@@ -34,11 +34,15 @@ import unnamed.FilePickerItemsCollector
 import unnamed.FilePickerViewModel
 import unnamed.InternalErrorException
 import unnamed.PriceValidator
+import unnamed.QuoteData
 import unnamed.QuoteDraft
 import unnamed.QuoteEventsFormState as QuoteFormState
 import unnamed.QuoteOfferFeatureFlags
 import unnamed.QuoteRepository
+import unnamed.QuoteStatus
 import unnamed.QuoteType
+import unnamed.SnackbarService
+import unnamed.UploadItemLocal
 import unnamed.UploadWorkerState
 import unnamed.UploadFilesCoroutine
 import unnamed.WorkerManager
@@ -198,7 +202,7 @@ internal class QuoteViewModel(
         uiState.isEditableState.value = true
 
         val draft = try {
-            repository.updateQuote(pairId, getGroupId())
+            repository.updateQuote(pairId, getGroupId()) as QuoteDraft?
         } catch (exception: Exception) {
             if (debugEnabled) logInfoWithThrowable("[Events] Could not retrieve draft for pairId=$pairId", exception)
             uiState.isEditableState.value = false
@@ -291,7 +295,7 @@ internal class QuoteViewModel(
 
         val result = try {
             if (debugEnabled) logDebug("[Events] Fetching initial data for public pair id $pairId")
-            repository.fetchQuoteStatus(pairId).also {
+            (repository.fetchQuoteStatus(pairId) as QuoteData).also {
                 uiState.applyQuoteData(it)
                 it.reservationIsExtended?.let { extended ->
                     reservationEnabled = extended
@@ -318,7 +322,7 @@ internal class QuoteViewModel(
     private suspend fun refreshData() {
         uiState.isSubmittedState.value = true
         val result = try {
-            repository.cancelQuote(pairId).also {
+            (repository.cancelQuote(pairId) as QuoteStatus).also {
                 failedRefreshCount = 0
                 uiState.isVisibleState.value = true
                 startPeriodicRefresh()
@@ -451,7 +455,7 @@ internal class QuoteViewModel(
             launch {
                 loadDraft()
 
-                launch { fileUploadRepository.uploadStore.observeGroup(getGroupId()).collect(FilePickerItemsCollector(this@QuoteViewModel)) }
+                launch { fileUploadRepository.uploadStore.observeGroup(getGroupId()).collect(FilePickerItemsCollector<List<UploadItemLocal>>(this@QuoteViewModel)) }
                 // Saves only after inputs have been unchanged for 1 s. collectLatest drops an
                 // unfinished save when a newer draft arrives.
                 launch { draftFlow.debounce(1000L).filterNotNull().collectLatest { draft -> fileSystemRepository.saveDraft(draft) } }
@@ -478,6 +482,15 @@ internal class QuoteViewModel(
     }
 
     /**
+     * The info button (the reservation's info): tells the partner through [uiEvents] how long the
+     * reservation still runs, from the form's countdown; nothing while no reservation is known.
+     */
+    private fun showInfoModal(uiEvents: SnackbarService) {
+        val left = uiState.timeBorderValidator.durationLeft.value ?: return
+        uiEvents.onMessage(context.getString(R.string.reservation_time_left, left.formatMinutesSeconds()))
+    }
+
+    /**
      * The file picker's result (FilePickerResultHandler, already cut to the attachment limit): the
      * files are uploaded into the quote's upload group in parallel ([UploadFilesCoroutine]).
      */
@@ -490,7 +503,7 @@ internal class QuoteViewModel(
             try {
                 uiState.isSubmittedState.value = true
 
-                repository.fetchQuoteStatus(pairId).also {
+                (repository.fetchQuoteStatus(pairId) as QuoteData).also {
                     uiState.applyQuoteData(it)
                 }
 

@@ -3,7 +3,7 @@ package de.talrato.profis.partner.plugin.craftsmen.common.datasource.database
 import unnamed.AttachmentDao
 import unnamed.AuthDao
 import unnamed.BaseDatabase
-import unnamed.BottomNavigationDao
+import unnamed.BottomNavigationStateDao as BottomNavigationDao
 import unnamed.ChipsDao
 import unnamed.ConversationDao
 import unnamed.CraftsmenDao

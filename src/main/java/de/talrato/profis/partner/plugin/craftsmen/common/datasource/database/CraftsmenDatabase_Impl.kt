@@ -10,7 +10,7 @@ import unnamed.ArchivedInboxDao
 import unnamed.ArchivedInboxDao_Impl
 import unnamed.BadgeConfigDao
 import unnamed.BadgeConfigDao_Impl
-import unnamed.BottomNavigationDao
+import unnamed.BottomNavigationStateDao as BottomNavigationDao
 import unnamed.BottomNavigationDao_Impl
 import unnamed.ColumnMapUtil
 import unnamed.CurrentModifiedQuoteDao
