@@ -1,7 +1,8 @@
 package unnamed
 
+import androidx.compose.material3.ColorScheme as ThemeColors
 import androidx.compose.ui.Modifier
-import androidx.core.graphics.ColorUtils
+import unnamed.ComposeColorUtils as ColorUtils
 
 /**
  * Содержимое с иконкой и двумя кнопками, размещёнными через ограничения.
@@ -55,7 +56,7 @@ class ActionButtonsContent(
                 composer.updateRememberedValue(logoConstraints)
             }
             composer.endReplaceGroup()
-            val logoModifier = AnimatedModifierFactory.constrainAs(
+            val logoModifier = scope.constrainAs(
                 logoBase,
                 logoRef,
                 logoConstraints as (Any?) -> Unit,
@@ -92,7 +93,7 @@ class ActionButtonsContent(
             }
             composer.endReplaceGroup()
             val primaryWidth = androidx.compose.foundation.layout.f.d(
-                AnimatedModifierFactory.constrainAs(
+                scope.constrainAs(
                     Modifier,
                     primaryButtonRef,
                     primaryConstraints as (Any?) -> Unit,
@@ -150,7 +151,7 @@ class ActionButtonsContent(
             composer.endReplaceGroup()
             val secondaryModifier = androidx.compose.foundation.layout.f.d(
                 androidx.compose.foundation.layout.e.j(
-                    AnimatedModifierFactory.constrainAs(
+                    scope.constrainAs(
                         Modifier,
                         secondaryButtonRef,
                         secondaryConstraints as (Any?) -> Unit,

@@ -10,9 +10,6 @@ import unnamed.SearchChipClearAction as StatusClickAction
 import unnamed.SearchChipIconContent as StatusIconContent
 import unnamed.SearchChipLabelContent as StatusTitleContent
 
-/** The state's current value. */
-private fun <T> State<T>.getCurrent(): T = value
-
 /**
  * Список карточек статусов внутри AnimatedVisibility
  */

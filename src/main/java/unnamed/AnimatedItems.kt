@@ -19,6 +19,8 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+// Join: launch on the list's scope (kotlinx's launch in the form the callers use).
+import unnamed.CoroutineBuilders.launchCoroutineDefault
 
 @Composable
 @Suppress("LongMethod")

@@ -44,8 +44,9 @@ internal fun <T> AnimatedItemsContent(
     exit: ExitTransition,
     spacing: Dp,
 ): LazyListScope.() -> Unit = {
-    items.forEach { entry ->
+    items.forEachIndexed { index, entry ->
         item(key = entry.value.key) {
+            val itemScope = this
             val visibleState = remember(entry.value.key) {
                 MutableTransitionState(entry.state == AnimatedState.IDLE)
             }
@@ -59,7 +60,9 @@ internal fun <T> AnimatedItemsContent(
                 exit = if (entry.state == AnimatedState.ALL_REMOVED) finalExit else exit,
             ) {
                 Box(modifier = Modifier.padding(bottom = spacing)) {
-                    entry.value.composable()
+                    // The (LazyItemScope, index) form gets the lazy item's scope and its index in the list.
+                    val itemContent = entry.value.itemContent
+                    if (itemContent != null) itemContent(itemScope, index) else entry.value.composable()
                 }
             }
         }

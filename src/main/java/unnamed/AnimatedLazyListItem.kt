@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 
 /**
@@ -15,6 +16,18 @@ internal data class AnimatedLazyListItem<T>(
 ) {
     /** The form with the value named `data` (ArchiveInfoList's items); [named] only keeps the JVM signature apart. */
     constructor(key: String, data: T, named: Unit = Unit, composable: @Composable () -> Unit) : this(key, value = data, composable = composable)
+
+    /**
+     * The form whose content takes the lazy item's scope and index (the messenger's list, ListSection); the list's
+     * content ([AnimatedItemsContent]) calls [itemContent] in place of [composable].
+     */
+    constructor(key: String, value: T, itemContent: @Composable (LazyItemScope, Int) -> Unit) : this(key, value, composable = {}) {
+        this.itemContent = itemContent
+    }
+
+    /** The content of the (LazyItemScope, index) form; null for the other forms, which show [composable]. */
+    var itemContent: (@Composable (LazyItemScope, Int) -> Unit)? = null
+        private set
 
     /** [composable] under the name the item's visibility content calls it. */
     val content: @Composable () -> Unit get() = composable

@@ -110,6 +110,7 @@ open class AppLoggerImpl {
     fun warn(message: String?, t: Throwable? = null) = AppLogger.warn(tag, ThrowableText.of(message, t))
     fun error(message: String?, t: Throwable? = null) = AppLogger.error(tag, ThrowableText.of(message, t))
     fun logError(message: String? = null, error: Throwable? = null) = this.error(message, error)
+    fun loge(message: String? = null, throwable: Throwable? = null) = this.error(message, throwable)
 
     private object ThrowableText {
         fun of(message: String?, t: Throwable?): String =

@@ -493,6 +493,10 @@ class AppServices internal constructor(
     val accountStore: AppState
         get() = appState
 
+    /** The logged-in account ([appState]), under the name the quote draft sync reads the user by (currentAccount()). */
+    val accountRepository: AppState
+        get() = appState
+
     /** The "content should be reloaded" events ([refreshService]), as the craftsmen archived inbox reloads on them. */
     val inboxRefresh: SessionTokenProvider
         get() = refreshService

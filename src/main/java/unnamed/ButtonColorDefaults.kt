@@ -2,9 +2,12 @@
 
 package unnamed
 
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ChipColors
 import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color as Color2
 
 object ButtonColorDefaults {
@@ -50,6 +53,33 @@ object ButtonColorDefaults {
 
         return ColorFactory.create(borderWidth, if (enabled) borderColor else disabledContainerColor)
     }
+
+    private val buttonColors: @Composable (Long, Long, Long, Long) -> ButtonColors =
+        { containerColor, contentColor, disabledContainerColor, disabledContentColor ->
+            ButtonDefaults.buttonColors(
+                Color2(containerColor.toULong()),
+                Color2(contentColor.toULong()),
+                Color2(disabledContainerColor.toULong()),
+                Color2(disabledContentColor.toULong()),
+            )
+        }
+
+    /**
+     * Material 3's ButtonDefaults.buttonColors (container, content, disabled container, disabled content) in the
+     * compiled form ActionButtonsContent calls it: with an explicit Composer and the caller's changed flags.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun colors(
+        containerColor: Color2,
+        contentColor: Color2,
+        disabledContainerColor: Color2,
+        disabledContentColor: Color2,
+        composer: Composer,
+        changed: Int,
+    ): ButtonColors = (buttonColors as (Long, Long, Long, Long, Composer, Int) -> ButtonColors)(
+        containerColor.value.toLong(), contentColor.value.toLong(),
+        disabledContainerColor.value.toLong(), disabledContentColor.value.toLong(), composer, 0,
+    )
 
     /** The colour [role] takes in the current theme's colour scheme. */
     @Composable

@@ -1,6 +1,8 @@
 package unnamed
 
 import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
+// The quote block in the form this check reads (s19 rule); unnamed.QuoteBlockerState is the screen's.
+import unnamed.QuoteSendCheckState as QuoteBlockerState
 
 /**
  * Kind 0 runs target as a callback, and any other kind reads it as QuoteBlockerState; a mismatch
@@ -15,9 +17,9 @@ class ButtonStateLambda(val kind: Int, val target: Any) : () -> Any {
                 val isCostValid = when (priceType.value) {
                     // A fixed price must reach the configured minimum and is invalid while
                     // attachments exist.
-                    PriceType.FIXED -> costWithVat.value >= CraftsmenPlugin.instance().dependencies.settings.quoting.minimumPriceInCents &&
+                    PriceType.PRICE_FLAT -> costWithVat.value >= CraftsmenPlugin.instance().dependencies.settings.quoting.minimumPriceInCents &&
                         !hasAttachments.value
-                    PriceType.HOURLY -> pricePerHourState.totalCostInCents.value.let {
+                    PriceType.PRICE_PER_HOUR -> pricePerHourState.totalCostInCents.value.let {
                         // Lower limit inclusive, upper exclusive: with limits 1000 and 5000, 1000
                         // passes and 5000 fails.
                         it < pricePerHourState.upperLimit && it >= pricePerHourState.lowerLimit

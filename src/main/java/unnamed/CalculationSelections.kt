@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 /**
  * Selection state for the price, gross/net and small-business options.
  */
-class CalculationSelections(
+open class CalculationSelections(
     val priceSelection: MutableState<ContactInfo2> = mutableStateOf(ContactInfo2.PRICE_COST_ESTIMATE),
     val grossNetSelection: MutableState<ConnectionType> = mutableStateOf(ConnectionType.GROSS),
     val isSmallBusiness: MutableState<Boolean> = mutableStateOf(false)

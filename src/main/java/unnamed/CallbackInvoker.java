@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Each constructor fixes mode to match its source type, and invoke casts source by mode.
  */
-public final class CallbackInvoker implements Function0 {
+public final class CallbackInvoker implements Function0<Unit> {
     public final int mode;
     public final Object source;
     public final Function1 callback;
@@ -19,7 +19,7 @@ public final class CallbackInvoker implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (mode) {
             case 0: {
                 AboutMyServiceState state = (AboutMyServiceState) source;

@@ -1,5 +1,7 @@
 package unnamed
 
+// Branch 0 reads a Compose state's value (the tree's own ValueState is a non-generic state).
+import androidx.compose.runtime.State as ValueState
 import androidx.lifecycle.Lifecycle
 import de.talrato.profis.partner.plugin.craftsmen.features.quoting.qbl.certificates.upload.QblCertificatesUploadBottomSheet
 import de.talrato.profis.partner.plugin.craftsmen.features.quoting.qbl.certificates.upload.domain.CertificatesUploadType
@@ -28,11 +30,11 @@ class CertificateSheetLambda(
             // SectionItem and argument a String.
             val sheet = QblCertificatesUploadBottomSheet()
                 .apply {
-                    this.certificatesUploadType = with(receiver as CategorySection.SectionItem) {
+                    this.certificatesUploadType = with(receiver as SectionItem) {
                         CertificatesUploadType(
                             headline,
                             identifier,
-                            services.map(CategorySection.SectionItem.Service::identifier),
+                            ArrayList(services.map(ServiceStateHolder::identifier)),
                             priority,
                             if (identifier == "craftsmen_identity_document") 2 else 10,
                             if (identifier == "craftsmen_identity_document") 2 else 1,

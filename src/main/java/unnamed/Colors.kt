@@ -23,4 +23,8 @@ object Colors {
     fun secondaryText(scheme: ColorScheme): Color = scheme.secondaryText
 
     fun dividerColor(scheme: ColorScheme): Color = scheme.dividerColor
+
+    fun linkText(scheme: ColorScheme): Color = scheme.link
+
+    fun actionText(scheme: ColorScheme): Color = scheme.actionText
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import unnamed.StateContentRenderer as ContentRenderer
 
 /**
  * Composable content that lets [phantomTag] render [state].

@@ -93,4 +93,8 @@ object ComposeTextUtils {
         (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 1)
     }
 
+    /** True when [text] holds something besides whitespace (InfoCardContent shows the description only then). */
+    @JvmStatic
+    fun hasText(text: String?): Boolean = !text.isNullOrBlank()
+
 }

@@ -31,7 +31,7 @@ public final class ComposeWrapperLambda implements Function2 {
             default:
                 composer = (Composer) composerArg;
                 updatedChanged = ArrayUtils.spreadBits(this.$$changed | 1);
-                ListSectionKt.ListSection((InboxListState) this.$target, (Function2) this.$content, composer, updatedChanged);
+                ListSectionKt.ListSection((MessengerListState) this.$target, (Function2) this.$content, composer, updatedChanged);
                 return Unit.INSTANCE;
         }
     }

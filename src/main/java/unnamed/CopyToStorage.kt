@@ -28,4 +28,7 @@ class CopyToStorage(
         // Return the URI of the new file
         return Uri.fromFile(newFile)
     }
+
+    /** [importFile] under the name FileImporter's copy step calls. */
+    fun copy(sourceUri: Uri, filename: String, targetPath: String): Uri = importFile(sourceUri, filename, targetPath)
 }

@@ -68,6 +68,10 @@ fun dayOfWeekName(instant: Instant): String = instant.dayOfWeekName()
 
 fun daysDuration(days: Int): Duration = Duration.ofDays(days.toLong())
 
+/** [daysDuration] of this number of days, in the property form the quote draft sync reads. */
+val Int.daysDuration: Duration
+    get() = daysDuration(this)
+
 fun Instant.formatDateTimeFull(): String = formatDateTime("dd MMMM yyyy, HH:mm:ss")
 
 fun instantFromMillis(millis: Long): Instant = Instant.ofEpochMilli(millis)

@@ -114,6 +114,23 @@ class EnvironmentResolver(
 
     class QuoteFileLimits internal constructor(val maxFiles: Int)
 
+    /**
+     * The events settings' upload limit as the first upload checks a document's size against it
+     * (fileUploadCoroutine2: `configStore.config().fileUpload.maxUploadMb`): upload_configuration's
+     * max_upload_file_size_documents_in_mb.
+     */
+    val configStore: UploadConfigStore get() = UploadConfigStore(remoteConfigRepository)
+
+    class UploadConfigStore internal constructor(private val repository: RemoteConfigRepository) {
+        fun config(): UploadSettings = UploadSettings(repository.getCurrentSettings().uploadConfiguration)
+    }
+
+    class UploadSettings internal constructor(config: UploadConfig) {
+        val fileUpload: FileUploadLimits = FileUploadLimits(config.maxUploadFileSizeDocumentsInMb)
+    }
+
+    class FileUploadLimits internal constructor(val maxUploadMb: Float)
+
     class QuoteSettings internal constructor(val quoteOffer: QuoteOfferLimits)
 
     /** The price bounds in cents (QuoteViewModel's form: minPrice / maxPrice). */

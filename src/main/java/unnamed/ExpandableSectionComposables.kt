@@ -1,6 +1,8 @@
 package unnamed
 
 import unnamed.R as UpfR
+// The arrow's turn animates with Compose's float animation (targetValue, label).
+import androidx.compose.animation.core.animateFloatAsState as animateFloatAsRotate
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable

@@ -19,6 +19,64 @@ import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextOverflow
+
+/**
+ * A profile section's description (InfoCardContent): the text cut to [maxLines] lines while collapsed, and
+ * below it a show more / show less toggle once the cut text overflowed. The three flags live on the section's
+ * state, so they survive the list's recompositions; once shown, the toggle stays (the expanded text no longer
+ * overflows). A text shorter than [minimumLength] characters is never cut; [minLines] is the text's least
+ * line count; [onToggle] gets the new expanded flag after each tap.
+ */
+@Composable
+fun ExpandableText(
+	modifier: Modifier,
+	style: TextStyle?,
+	hasTextOverflow: MutableState<Boolean>,
+	isExpanded: MutableState<Boolean>,
+	moreButtonHasBeenShown: MutableState<Boolean>,
+	minimumLength: Int,
+	minLines: Int,
+	onToggle: ((Boolean) -> Unit)?,
+	text: String?,
+	maxLines: Int,
+) {
+	val content = text.orEmpty()
+	val collapsible = content.length >= minimumLength
+	Column(modifier = modifier) {
+		Text(
+			text = content,
+			style = style ?: PartnerTypography.textStyles.paragraphRegular,
+			minLines = minLines.coerceAtLeast(1),
+			maxLines = if (isExpanded.value || !collapsible) Int.MAX_VALUE else maxLines.coerceAtLeast(1),
+			overflow = TextOverflow.Ellipsis,
+			onTextLayout = { result ->
+				if (result.hasVisualOverflow) hasTextOverflow.value = true
+			},
+		)
+		if (hasTextOverflow.value || moreButtonHasBeenShown.value) {
+			LaunchedEffect(Unit) { moreButtonHasBeenShown.value = true }
+			Text(
+				text = stringResource(if (isExpanded.value) R.string.show_less else R.string.show_more),
+				modifier = Modifier
+					.clickable(
+						onClick = {
+							isExpanded.value = !isExpanded.value
+							onToggle?.invoke(isExpanded.value)
+						}
+					)
+					.padding(top = 6.dp, bottom = 10.dp),
+				style = PartnerTypography.textStyles.heading4Medium,
+				color = PartnerColors.primary
+			)
+		}
+	}
+}
 
 /**
  * Clickable row that switches between two texts. onChange gets the new state after the toggle.

@@ -164,6 +164,9 @@ class FileDownloader(
     /** The download as a cold flow: each collection downloads the file again, reporting [DownloadEvents]. */
     fun build(): Flow<DownloadEvents> = callbackFlow { download(this) }
 
+    /** [build] under the name the gallery's view model reads (ImageUploadViewModel.fetchImages). */
+    fun asFlow(): Flow<DownloadEvents> = build()
+
     companion object {
         /** Deletes the files under [rootFolder]/[folderPath] last modified longer than [maxAge] ago. */
         fun cleanUp(rootFolder: File, folderPath: String, maxAge: java.time.Duration) {

@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Build
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
+import unnamed.AppLog.logger
 
 class FileExportCoroutine(
     private val viewModel: ImageUploadViewModel,
@@ -15,9 +16,9 @@ class FileExportCoroutine(
     private val callback: (Uri) -> Unit,
 ) {
     suspend fun run() {
-        viewModel.setLoading(isLoading = true)
+        viewModel.setLoading(state = true)
         try {
-            val file = getDownloadFile(fileModel, context, viewModel.pluginIdentifier, viewModel.conversationId)
+            val file = fileModel.getDownloadFile(context, viewModel.pluginIdentifier, viewModel.conversationId)
             // Throws IllegalArgumentException if the download is missing; the catch below turns
             // that into the user message.
             require(file.exists())
@@ -42,8 +43,8 @@ class FileExportCoroutine(
             // Cancellation must propagate so the coroutine stops; it is never logged or shown.
             if (cause is CancellationException) throw cause
             logger().loge(throwable = cause)
-            viewModel.sendMessage(message = "Leider ist etwas schief gelaufen")
+            viewModel.sendMessage(text = "Leider ist etwas schief gelaufen")
         }
-        viewModel.setLoading(isLoading = false)
+        viewModel.setLoading(state = false)
     }
 }

@@ -32,12 +32,12 @@ internal class FilePickerItemsCollector<T>(
             }
 
             // Only items whose upload succeeded reach itemsState.
-            presenter.itemsState.updateState(null, itemList.filter { it.getUploadState() is FetchResult.SuccessState })
+            presenter.fileListState.value = itemList.filter { it.uploadState is FetchResult.SuccessState }
 
             // True while any item is still indeterminate or in progress.
             presenter.uiState.isValidState.value = itemList.find {
-                it.getUploadState() is FetchResult.IndeterminateState ||
-                        it.getUploadState() is FetchResult.ProgressState
+                it.uploadState is FetchResult.IndeterminateState ||
+                        it.uploadState is FetchResult.ProgressState
             } != null
 
             val viewModel = presenter

@@ -18,4 +18,7 @@ class FileProviderUriCoroutine(
             file,
         )
     }
+
+    /** [load] under the name ImageUploadViewModel.cacheFile calls it by. */
+    fun run(): Uri = load()
 }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import de.talrato.profis.partner.plugin.events.features.quote.QuoteViewModel
 import kotlinx.coroutines.CoroutineScope
+import unnamed.CurrentActivityProvider.getCurrentActivity
 
 /**
  * The events quote's per-file upload step (UploadFilesCoroutine, one per picked file): [fileUploadCoroutine2]
@@ -38,7 +39,7 @@ internal suspend fun fileUploadCoroutine2(
         InfoLogger.log("[Events] ", startMessage)
     }
 
-    val fileType = UriFileUtils.detectFileType(sourceUri, context)
+    val fileType = sourceUri.resolveFileType(context)
 
     // A null type is rejected too, so fileType is non-null from here on.
     if (fileType == null || fileType !in MimeType.SUPPORTED_TYPES) {

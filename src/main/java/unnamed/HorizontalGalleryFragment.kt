@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.res.ColorStateList
 import android.content.res.Configuration
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -164,7 +165,8 @@ class HorizontalGalleryFragment : BaseDialogFragment() {
                             pluginIdentifier = viewModel.pluginIdentifier,
                             conversationId = viewModel.conversationId,
                             fragmentViewLifecycleScope = viewLifecycleOwner.lifecycleScope,
-                            onDownload = { dismiss() },
+                            // The page download (ImageItemBinder.onDownload): the view model's fetch, as ApplicationContextLoader does it.
+                            onDownload = { ApplicationContextLoader(this@HorizontalGalleryFragment, it) },
                             onClick = GalleryItemClickAction(this@HorizontalGalleryFragment),
                         ),
                     )
@@ -208,6 +210,11 @@ class HorizontalGalleryFragment : BaseDialogFragment() {
 
     val currentGalleryItem: ImageGalleryItem?
         get() = binding?.pager?.currentItem?.let { viewModel.imageItems.getOrNull(it) }
+
+    /** The share button's last step (ViewActionFunction): offers the exported image [uri] to other apps (ClickAction 0). */
+    fun onViewImage(uri: Uri) {
+        ClickAction(this, 0).invoke(uri)
+    }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)

@@ -10,3 +10,6 @@ fun PhotoItem.imageFileName(): String {
         this.fileName
     }
 }
+
+/** [imageFileName] under the name the gallery's share action (ViewActionFunction) calls it by. */
+fun PhotoItem.buildFileName(): String = imageFileName()

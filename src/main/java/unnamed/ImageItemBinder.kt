@@ -8,8 +8,19 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import com.github.chrisbanes.photoview.PhotoView
 import com.google.android.material.progressindicator.CircularProgressIndicator
+import coil3.request.target
+import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+// Coil's image request under its lost name.
+import coil3.request.ImageRequest as rEncoding
+// The flattened names of this binder (s19 rule): the page download, the bound list item, the row's view binding
+// (flat_photo_item) and the row tap, which goes to the same binder click as the photo tap.
+import unnamed.ImageDownloadCallback as DownloadCallback
+import unnamed.ListModel2 as ListItem
+import unnamed.PhotoItemBinding as ImageHolder
+import unnamed.PhotoClickListener
+import unnamed.PhotoClickListener as ItemClickListener
 
 /**
  * Binds one flat_photo_item row; the plugin and conversation ids locate the attachment's download
@@ -38,9 +49,9 @@ class ImageItemBinder(
             val progress = ViewBindings.findChildViewById<CircularProgressIndicator>(view, id)
             if (progress != null) {
                 val imageHolder = ImageHolder(
-                    root = view as ConstraintLayout,
-                    photo = muClickTarget,
-                    progress = progress
+                    rootView = view as ConstraintLayout,
+                    photoClickTarget = muClickTarget,
+                    progressBar = progress
                 )
 
                 // Taps on the photo and taps on the rest of the row go to separate listeners, both
@@ -54,12 +65,12 @@ class ImageItemBinder(
                 // Built from the item uuid, so each row's photo gets its own transition name.
                 muClickTarget.transitionName = "IMAGE_TRANSITION_FOR_UUID_" + galleryItem.uuid
 
-                muClickTarget.setZoomable(zoomable)
+                muClickTarget.isZoomable = zoomable
 
                 val attachment = AttachmentFileModel(
                     uuid = galleryItem.uuid,
                     messageId = galleryItem.messageId,
-                    name = imageFileName(galleryItem),
+                    fileName = galleryItem.imageFileName(),
                     remoteUrl = galleryItem.remoteUrl
                 )
 
@@ -86,13 +97,13 @@ class ImageItemBinder(
                     // The file is already on disk, so it is loaded straight into the photo and the
                     // progress indicator is left as it is.
                     val context = imageHolder.root.context
-                    val imageLoader = context.loadImage()
+                    val imageLoader = ImageLoaders.get(context)
                     val imageRequest = rEncoding.Builder(muClickTarget.context).apply {
-                        this.file = file
+                        data(file)
                         target(muClickTarget)
                     }.build()
 
-                    imageLoader.createFont(imageRequest)
+                    imageLoader.enqueue(imageRequest)
                 }
                 return
             }
@@ -100,4 +111,8 @@ class ImageItemBinder(
         // Reached only when a child lookup returned null; id then holds that lookup's id.
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
     }
+
+    /** Downloads [attachment] into [file], showing the download's progress and result in [holder] (loadUpdates). */
+    private suspend fun loadUpdate(attachment: AttachmentFileModel, item: ImageGalleryItem, holder: ImageHolder, file: File) =
+        loadUpdates(fragmentViewLifecycleScope, attachment, item, holder, file)
 }

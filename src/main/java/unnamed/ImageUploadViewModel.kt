@@ -1,6 +1,8 @@
 package unnamed
 
+import android.content.ContentResolver
 import android.content.Context
+import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.io.File
@@ -10,6 +12,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+// The gallery's message send under its own name (s19 rule: SendMessageCoroutine is also the messenger's send).
+import unnamed.GalleryMessageCoroutine as SendMessageCoroutine
 
 class ImageUploadViewModel : ViewModel() {
     val isLoading = MutableStateFlow(false)
@@ -53,18 +57,46 @@ class ImageUploadViewModel : ViewModel() {
         }
     }
 
+    /** [sendMessage] under the name the export handlers call it by. */
+    fun showMessage(text: String) = sendMessage(text)
+
+    /** The ids of the images whose download is running ([selectedIds], as fetchImages' SetToggleFlow keeps them). */
+    val loadingUuids: MutableStateFlow<HashSet<String>> get() = selectedIds
+    val loadingFileIds: MutableStateFlow<HashSet<String>> get() = selectedIds
+
+    /**
+     * Saves [attachmentModel]'s downloaded file where the user can reach it (FileExportCoroutine) and hands the
+     * resulting Uri to [onSend]; a failure is shown as a message by FileExportCoroutine itself.
+     */
+    fun exportAttachment(
+        attachmentModel: AttachmentFileModel,
+        applicationContext: Context,
+        applicationContentResolver: ContentResolver,
+        onSend: (Boolean, Uri) -> Unit,
+    ) {
+        viewModelScope.launch {
+            FileExportCoroutine(
+                viewModel = this@ImageUploadViewModel,
+                fileModel = attachmentModel,
+                context = applicationContext,
+                resolver = applicationContentResolver,
+                callback = { uri -> onSend(true, uri) },
+            ).run()
+        }
+    }
+
     /**
      * The download runs on IO through flowOn and accepts only JPEG, JPG and PNG.
      */
     suspend fun fetchImages(
         imageSource: AttachmentFileModel,
         context: Context,
-    ) = FileDownloader(
-        imageSource = imageSource,
-        pluginIdentifier = pluginIdentifier,
-        conversationId = conversationId,
-        allowedFormats = listOf(AllowedFormat.JPEG, AllowedFormat.JPG, AllowedFormat.PNG),
-        requestHeaders = requestHeaders,
+    ): DataFlow<DownloadEvents> = FileDownloader(
+        request = imageSource,
+        cacheKey = pluginIdentifier,
+        label = conversationId,
+        supportedFormats = listOf(AllowedFormat.JPEG, AllowedFormat.JPG, AllowedFormat.PNG),
+        headersProvider = requestHeaders,
         context = context
     ).asFlow().flowOn(Dispatchers.IO).toSharedFlow().let {
         SetToggleFlow(it, this@ImageUploadViewModel, imageSource)

@@ -31,3 +31,14 @@ class ItemCategory(
 
 
 }
+
+/**
+ * A category in the parameter names the quote draft sync restores it by: [headline] the title,
+ * [isEditingExistingTitle] the third flag ([ItemCategory.expanded]) and [items] the category items.
+ */
+fun ItemCategory(
+    headline: MutableState<String>,
+    totalCostInCents: MutableState<Int?>,
+    isEditingExistingTitle: Boolean,
+    items: List<PriceRuleItem>,
+): ItemCategory = ItemCategory(headline, totalCostInCents, isEditingExistingTitle, ListStateHolder(items))

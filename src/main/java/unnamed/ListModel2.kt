@@ -23,6 +23,9 @@ class ListModel2<T>(
     val bindFunction: ((model: T, view: View, position: Int) -> Unit)? = null
 ) {
 
+    /** [model] under the name the list binders read it by (ImageItemBinder's item.data). */
+    val data: T get() = model
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         // The classes must match exactly, so an instance of a subclass is never equal to this

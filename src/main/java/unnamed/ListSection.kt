@@ -25,6 +25,15 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+// Joins: the messenger list's own state and item (s19: apart from the inbox's InboxListState and the
+// item-with-state AnimatedItem), the date divider, the titled expandable header, the section's item column and
+// the layout spacer.
+import unnamed.MessengerListState as InboxListState
+import unnamed.MessengerAnimatedItem as AnimatedItem
+import unnamed.DateUiItem as DateItem
+import unnamed.ExpandableSectionComposables.ExpandableHeader
+import unnamed.AnimatedItemsContent2 as AnimatedItemsContent
+import androidx.compose.foundation.layout.Spacer as SpacerComposable
 
 @Composable
 fun ListSection(
@@ -123,7 +132,7 @@ internal class ListSection(private val label: String) {
                     enter = expandVertically(tween(200)),
                     exit = shrinkVertically(tween(200))
                 ) {
-                    AnimatedItemsContent(list, label)
+                    AnimatedItemsContent(list as List<SectionItem>, label)
                 }
                 // Outside AnimatedVisibility, so the 32 dp gap stays even while collapsed.
                 SpacerComposable(

@@ -2,6 +2,8 @@ package unnamed
 
 import android.view.View
 import java.io.File
+// The flattened name (s19 rule): here the gallery page's view binding (flat_photo_item), as in ImageItemBinder.
+import unnamed.PhotoItemBinding as ImageHolder
 
 /**
  * Loads [imageFile] into the holder's image view and hides the progress bar once loading has finished.

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.File
+import unnamed.PhotoUpdateCollector as UpdateCollector
 
 internal suspend fun ImageItemBinder.loadUpdates(
     scope: CoroutineScopeOwner,

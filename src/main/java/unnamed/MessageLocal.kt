@@ -43,7 +43,10 @@ class MessageLocal(
     val ratingUrls: List<String>?,
     val serviceProviderName: String?,
     val isInvalid: Boolean
-) {
+) : MessengerListItem {
+    /** The message's key in the messenger's list (ListSection): its [uniqueKey]. */
+    override val key: String get() = uniqueKey
+
     /**
      * Joins both ids so the same messageId in two conversations gives two keys, e.g.
      * conversationId "c1" and messageId "m9" give "c1_m9". It is worked out once at construction

@@ -17,3 +17,6 @@ fun <T> mutableValueOf(value: T, policy: SnapshotMutationPolicy<T> = structuralE
 
 /** The same snapshot state under the name the craftsmen view models call. */
 fun <T> mutableObservableValueOf(value: T): MutableValue<T> = mutableValueOf(value)
+
+/** A new snapshot state holding [value], in the constructor form the quote draft sync builds it in. */
+fun <T> MutableValue(value: T): MutableValue<T> = mutableValueOf(value)

@@ -8,4 +8,11 @@ class NamedAction(
     val style: ActionStyle?,
     val onClick: (() -> Unit)?,
     val options: ActionOptions?
-)
+) {
+    /** The names StatusMessage reads: the row's title, its status chip, and its delete hint. */
+    val title: String get() = name
+
+    val badge: ActionStyle? get() = style
+
+    val hint: Hint? get() = options?.let { Hint(it) }
+}

@@ -18,6 +18,10 @@ class PhotoItemBinding(
 ) : ViewBinding {
     override fun getRoot(): ConstraintLayout = rootView
 
+    /** The photo and the root under the names loadImageCoroutine reads. */
+    val image: PhotoView get() = photoClickTarget
+    val containerView: ConstraintLayout get() = rootView
+
     companion object {
         @JvmStatic
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): PhotoItemBinding {

@@ -1,5 +1,9 @@
 package unnamed
 
+// The tile is the tree's Material 3 card tile with its defaults.
+import unnamed.TileCard as PriceTile
+import unnamed.TileCardDefaults as TileDefaults
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row

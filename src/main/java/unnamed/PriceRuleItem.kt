@@ -33,3 +33,17 @@ class PriceRuleItem(@JvmField val title: String, @JvmField val priceRule: ItemUn
     /** The rule's own label ("pauschal" / "pro Einheit"), shown while no amount is set. */
     private val ItemUnit.code: String get() = label
 }
+
+/**
+ * A category item in the parameter names the quote draft sync restores it by (QuoteDraftSync imports it as
+ * ItemizationItem): [description] the title, [unit] the item unit, [isStatic] the fourth flag, [costPerUnitInCents]
+ * the amount and [amountOfUnits] the quantity.
+ */
+fun PriceRuleItem(
+    description: String,
+    unit: ItemCategory,
+    priceRule: ItemUnit,
+    isStatic: Boolean,
+    costPerUnitInCents: Int?,
+    amountOfUnits: Int,
+): PriceRuleItem = PriceRuleItem(description, priceRule, unit, isStatic, costPerUnitInCents, amountOfUnits)

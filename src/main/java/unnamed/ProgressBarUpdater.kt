@@ -1,6 +1,8 @@
 package unnamed
 
 import android.view.View
+// The flattened name (s19 rule): here the gallery page's view binding (flat_photo_item), as in ImageItemBinder.
+import unnamed.PhotoItemBinding as ImageHolder
 
 internal object ProgressBarUpdater {
   fun update(binding: ImageHolder, percentage: Float) {
@@ -8,6 +10,6 @@ internal object ProgressBarUpdater {
     if (binding.progressBar.visibility != View.VISIBLE) {
       binding.progressBar.visibility = View.VISIBLE
     }
-    binding.progressBar.updateProgress(percentage.toPercent(), true)
+    binding.progressBar.setProgressCompat(percentage.toPercent(), true)
   }
 }

@@ -22,6 +22,18 @@ class ProposalFormState(
     val proposalValidUntilState: DateRangeSelectionState =
         DateRangeSelectionState()
 
+    /** The down payment state as the quote draft sync fills it (its type is the euro/percent choice). */
+    val downPaymentConfiguration: DownPaymentConfiguration
+        get() = DownPaymentConfiguration(downPaymentConfigurationState)
+
+    /** [proposalValidUntilState] under the name the quote draft sync fills it by. */
+    val proposalValidity: DateRangeSelectionState
+        get() = proposalValidUntilState
+
+    /** The availability state as the quote draft sync fills it. */
+    val availabilityConfiguration: AvailabilityConfiguration
+        get() = AvailabilityConfiguration(availabilityConfigurationState)
+
     /**
      * Whether the proposal's conditions are all filled in (QuoteInputState.canSubmit): a shared availability has both
      * its dates, and a required down payment has an amount. Cancellation and the valid-until date always hold a value.

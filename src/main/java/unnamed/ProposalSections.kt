@@ -1,6 +1,8 @@
 package unnamed
 
 import unnamed.R as Res
+// The titled header that toggles the section's flag (the top-level one takes the flag only).
+import unnamed.ExpandableSectionComposables.ExpandableHeader
 
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.tween
@@ -59,14 +61,14 @@ object ProposalSections {
         val toggle = remember { mutableStateOf(true) }
         ExpandableHeader(
             title = resString(Res.string.craftsmen_proposals_maximum_files_maximum_requirement_header),
-            toggle = toggle,
+            isExpanded = toggle,
         )
         // The content fades in and out over 200 ms each way. It is not slid or resized.
         AnimatedVisibility(
             visible = toggle.value,
             enter = fadeIn(animationSpec = tween(200)),
             exit = fadeOut(animationSpec = tween(200)),
-            content = { CertificatesAnimationContent(list = list, certificateId = pairId) },
+            content = { CertificatesAnimationContent(options = list, title = pairId) },
         )
     }
 
@@ -111,7 +113,7 @@ object ProposalSections {
             )
         // Only enabled items react to clicks. Disabled items also lose the price row further down.
         val interactiveModifier = baseModifier.modifyIf(item.enabled) {
-            val onClick = remember { { listener() } }
+            val onClick = remember<() -> Unit> { { listener() } }
             throttleClickable(onClick)
         }
 
@@ -127,7 +129,7 @@ object ProposalSections {
                 item.services,
                 sectionModifier,
                 3,
-                content = { service -> SearchField(sectionModifier, service) },
+                rowComposable = { service -> SearchField(sectionModifier, service) },
             )
             // With no services there is no divider, so no empty band sits above the files.
             if (item.services.isNotEmpty()) Divider()
@@ -140,7 +142,7 @@ object ProposalSections {
             // This divider is drawn even when the price row below is skipped.
             Divider()
             if (item.enabled) {
-                PriceRow(derivedStateOf(LessonsActions(item, 0)).value, item.subtitle)
+                PriceRow(derivedStateOf(LessonsActions(item, 0)).value as String, item.subtitle)
             }
         }
     }

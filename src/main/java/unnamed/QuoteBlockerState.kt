@@ -42,6 +42,9 @@ class QuoteBlockerState(
     val isSubmitting: MutableValue<Boolean>
         get() = isSending
 
-    /** Whether the send button may be pressed: ButtonStateLambda's check over the quote details (true while collapsed). */
-    val canSend: androidx.compose.runtime.State<Boolean> = createDerivedState { ButtonStateLambda(1, this)() as Boolean }
+    /**
+     * Whether the send button may be pressed: the quote details' submit check ([QuoteInputState.canSubmit]); a
+     * collapsed block always may (as ButtonStateLambda's check, which reads the quote input in its other form).
+     */
+    val canSend: androidx.compose.runtime.State<Boolean> = createDerivedState { !(isExpanded.value && !quoteDetailsState.canSubmit) }
 }

@@ -4,6 +4,7 @@ import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.PriceRuleItem as ItemizationItem
 
 class QuoteDraftSync(
     private val viewModel: QuoteItemizationViewModel
@@ -93,9 +94,9 @@ class QuoteDraftSync(
                 // ESTIMATE shares the flat price type. It differs from FLAT_PRICE only in the
                 // price basis set below.
                 val currentPriceType = when (quoteType) {
-                    QuoteType.FLAT_PRICE -> PriceType.PRICE_FLAT
-                    QuoteType.HOURLY_WAGE -> PriceType.PRICE_PER_HOUR
-                    QuoteType.ESTIMATE -> PriceType.PRICE_FLAT
+                    PriceMode.PRICE_COST_ESTIMATE -> PriceType.PRICE_FLAT
+                    PriceMode.PRICE_PER_HOUR -> PriceType.PRICE_PER_HOUR
+                    PriceMode.PRICE_BINDING_OFFER -> PriceType.PRICE_FLAT
                 }
                 priceType.value = currentPriceType
                 // The hourly rate is overwritten only when the draft stored one.
@@ -103,9 +104,9 @@ class QuoteDraftSync(
                     pricePerHourState.costPerHour.value = it
                 }
                 calculationSelections.priceSelection.value = when (quoteType) {
-                    QuoteType.FLAT_PRICE -> PriceBasis.PRICE_COST_ESTIMATE
-                    QuoteType.HOURLY_WAGE -> PriceBasis.PRICE_COST_ESTIMATE
-                    QuoteType.ESTIMATE -> PriceBasis.PRICE_BINDING_OFFER
+                    PriceMode.PRICE_COST_ESTIMATE -> PriceBasis.PRICE_COST_ESTIMATE
+                    PriceMode.PRICE_PER_HOUR -> PriceBasis.PRICE_COST_ESTIMATE
+                    PriceMode.PRICE_BINDING_OFFER -> PriceBasis.PRICE_BINDING_OFFER
                 }
                 calculationSelections.grossNetSelection.value = when (quoteGrossNet) {
                     QuoteGrossNetInput.GROSS -> ConnectionType.GROSS

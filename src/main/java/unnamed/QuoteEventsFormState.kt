@@ -104,6 +104,12 @@ class QuoteEventsFormState(
     /** [itemsHolder] under the name the file picker counts the attached files by (FilePickerResultHandler). */
     val form: ItemsHolder get() = itemsHolder
 
+    /** [itemsHolder] under the name the file picker's collector refills it by (FilePickerItemsCollector). */
+    val attachmentsValidator: ItemsHolder get() = itemsHolder
+
+    /** True while any attached file's upload is still indeterminate or in progress (FilePickerItemsCollector sets it). */
+    val isValidState: MutableState<Boolean> = mutableStateOf(false)
+
     /** The quote as submitted: the entered price, the selected type, the text and the price list choice. */
     val offer: QuoteOffer
         get() = QuoteOffer(

@@ -40,8 +40,16 @@ class QuoteInputState(
             .craftsmenLeadConfiguration
             .default_cost,
 ) {
-    val flatPriceConfigurationState = CalculationSelections()
+    val flatPriceConfigurationState = FlatPriceConfigurationState()
     val costInputState = EnquiryFilterState()
+
+    /** [flatPriceConfigurationState]'s selections under the name the quote draft sync sets them by. */
+    val calculationSelections: CalculationSelections
+        get() = flatPriceConfigurationState
+
+    /** [proposalConditionState] under the name the quote draft sync fills it by. */
+    val proposalState: ProposalFormState
+        get() = proposalConditionState
 
     // the error message coming form backend if input not valid
     val costRemoteErrorMessage = mutableStateOf("")

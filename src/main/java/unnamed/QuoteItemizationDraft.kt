@@ -25,4 +25,8 @@ data class QuoteItemizationDraft(
     val isSharingAvailability: Boolean,
     val requestedTimeslotStart: Instant?,
     val requestedTimeslotEnd: Instant?,
-)
+) {
+    /** [categoryDraft] under the name the quote draft sync restores the categories by. */
+    val categoryDrafts: List<CategoryDraft>?
+        get() = categoryDraft
+}

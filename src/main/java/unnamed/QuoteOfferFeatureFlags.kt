@@ -15,6 +15,12 @@ class QuoteOfferFeatureFlags(
   /** [quoteOfferDebugMode] under the call the events quote view model reads it by. */
   fun isQuoteOfferDebugMode(): Boolean = quoteOfferDebugMode
 
+  /**
+   * [quoteOfferDebugMode] as the file picker's collector asks it: with the debug mode on, the attachments
+   * keep their items (the debug mode's fake attachment, EventsTaskAction).
+   */
+  fun isEnabled(): Boolean = quoteOfferDebugMode
+
   val quoteOfferUseMockData: Boolean by createPreference(
       default = { false },
       commonPrefs = pluginServices.coreRuntimeService.commonPrefs(), key = "quote_offer_use_real_api",

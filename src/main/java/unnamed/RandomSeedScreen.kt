@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // ConstraintLayoutScope's @PublishedApi constructor
+
 package unnamed
 
 import androidx.compose.runtime.Composable
@@ -9,6 +11,12 @@ import androidx.compose.ui.layout.MultiMeasureLayout
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.semantics.semantics
 import kotlin.random.Random
+// The constraint layout's pieces under the names this compiled layout uses (as NetworkAwareContent's).
+import unnamed.DesignInfoSemantics as MeasurerSemantics
+import unnamed.FillMeasurePolicy as LayoutMeasurePolicy
+import unnamed.InlineConstraintSet as ScopeConstraints
+import unnamed.ItemConsumer as LayoutMeasurer
+import unnamed.ScreenEffect as ActionEffect
 
 @Composable
 fun RandomSeedScreen() {
@@ -24,7 +32,7 @@ fun RandomSeedScreen() {
                 mutableStateOf(nextInt),
             )
         } else {
-            ProfileIconWidgetState(0)
+            ProfileIconWidgetState(notificationAmount = mutableStateOf(0))
         }
     }
 

@@ -13,4 +13,7 @@ data class ServiceAvailability(
     val days: List<ServiceAvailabilityDay>,
     val timeRanges: List<ServiceAvailabilityTimeRange>,
     val availabilities: List<ServiceAvailabilitySlot>,
-) : Identifiable
+) : Identifiable {
+    /** The section's link (UrlContent's header opens it): its edit page, empty when none is given. */
+    val url: String get() = editUrl.orEmpty()
+}

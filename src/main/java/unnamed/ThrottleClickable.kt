@@ -13,6 +13,10 @@ import androidx.compose.ui.composed
  */
 fun Modifier.throttleClickable(onClick: () -> Unit): Modifier = throttleClickable(action = onClick)
 
+/** [throttleClickable] only while [enabled] (StatusMessage's file title with a click). */
+fun Modifier.throttleClickableIf(enabled: Boolean, onClick: () -> Unit): Modifier =
+    if (enabled) throttleClickable(onClick) else this
+
 fun Modifier.throttleClickable(throttleMs: Int = 500, action: () -> Unit): Modifier = composed {
     val currentAction by rememberUpdatedState(action)
     val throttler = remember { Throttler<Unit>(throttleMs) { currentAction() } }

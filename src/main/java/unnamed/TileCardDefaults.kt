@@ -13,4 +13,9 @@ object TileCardDefaults {
     @Composable fun cardColors(): CardColors = CardDefaults.cardColors()
 
     @Composable fun cardElevation(): CardElevation = CardDefaults.cardElevation()
+
+    /** The same border and colours under the names the price row's tile (PriceRow) reads. */
+    @Composable fun border(): BorderStroke = cardBorder()
+
+    @Composable fun colors(): CardColors = cardColors()
 }

@@ -25,6 +25,9 @@ class WorkerManager(
     /** The upload rows' progress (DispatchRequestCoroutine writes a progress row through it). */
     val uploadProgressFlow: FileUploadDao get() = dao
 
+    /** Writes [item] over its upload row (the scheduled upload's worker uid and presign url, enqueueFileUpload). */
+    suspend fun store(item: UploadItemLocal) = dao.restartInput(item)
+
     /** The upload rows by group, as the file picker observes them. */
     val uploadStore: UploadStore = UploadStore(dao)
 

@@ -17,8 +17,11 @@ class WorkerRepository(
     private val fileUploads: WorkerManager,
     private val quoteRepository: QuoteAttachmentRepository,
 ) {
-    /** The events database's upload dao (EventsComponentFactory's MessageDaoFactory). */
-    fun uploadDao(): FileUploadDao = fileUploadDao
+    /**
+     * The upload rows of the events database's upload dao (EventsComponentFactory's MessageDaoFactory) with
+     * their presign call, on the services and environment the upload bookkeeping uses.
+     */
+    fun uploadDao(): FileUploadStore = FileUploadStore(fileUploadDao, fileUploads.services, remoteConfigService)
 
     /** The events remote config (the upload size limit). */
     fun configRepository(): EnvironmentResolver = remoteConfigService

@@ -22,4 +22,6 @@ val ColorScheme.r: Color get() = surfaceVariant
 
 val ColorScheme.s: Color get() = onSurfaceVariant
 
+// Its own JVM getter name: [a]'s getter and this one would both be getA.
+@get:JvmName("getOutlineA")
 val ColorScheme.A: Color get() = outline

@@ -9,3 +9,6 @@ object nO3 {
     /** get: the app's one ImageLoader. */
     fun a(context: Context): ImageLoader = SingletonImageLoader.get(context)
 }
+
+/** ImageLoader.enqueue under its lost name. */
+fun ImageLoader.a(request: coil3.request.ImageRequest): coil3.request.Disposable = enqueue(request)

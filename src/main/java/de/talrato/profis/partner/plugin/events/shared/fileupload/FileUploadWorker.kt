@@ -15,6 +15,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.ChannelBuilder
+import unnamed.CopyToStorage as FileCopier
 import unnamed.DatabaseBuilderFactory
 import unnamed.DebugLog
 import unnamed.FileUploadUseCase
