@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.material3.ColorScheme as ThemeColors
 import androidx.compose.ui.Modifier
 import unnamed.ComposeColorUtils as ColorUtils
+import unnamed.OpenUnifiedLoginAction as PrimaryButtonClick
+import unnamed.UnifiedLoginLauncher as SecondaryButtonClick
 
 /**
  * Содержимое с иконкой и двумя кнопками, размещёнными через ограничения.

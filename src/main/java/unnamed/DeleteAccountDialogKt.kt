@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
+import unnamed.DeleteAccountState as RequestReviewState
 
 @Composable
 @Suppress("LongMethod")

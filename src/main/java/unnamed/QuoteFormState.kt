@@ -4,6 +4,11 @@ import java.time.Instant
 import kotlin.math.roundToInt
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.derivedStateOf
+// The form's own classes under the first-commit names (s19: these names stand for other classes elsewhere).
+import unnamed.QuoteDownPayment as DownPaymentState
+import unnamed.QuoteDiscount as DiscountState
+import unnamed.QuoteAvailability as StartEndAvailability
+import unnamed.QuoteSummaryData as QuoteSummary
 
 /**
  * Holds the state of the quote form and the values derived from it.

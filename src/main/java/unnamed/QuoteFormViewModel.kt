@@ -38,6 +38,21 @@ class QuoteFormViewModel {
     val isSmallBusiness: MutableState<Boolean> = mutableStateOf(false)
     val flatQuoteType: MutableState<FlatQuoteType> = mutableStateOf(FlatQuoteType.COST_ESTIMATE)
 
+    /** The edit screen's (QuoteContent) quote kind switch over [flatQuoteType]: the first kind shows the item card, the second the alternative form. */
+    val typeSelection = QuoteTypeSelection(flatQuoteType)
+
+    /** The alternative form (QuoteContent's second quote kind): the quote document picked as the request's attachment. */
+    val alternativeForm: AlternativeQuoteFormState by lazy { AlternativeQuoteFormState(requestForm.attachment.selection) }
+
+    /** The pinned submit section at the bottom, visible while the form's summary flag is set. */
+    val bottomBar: QuoteBottomBar by lazy { QuoteBottomBar(formState.summary) }
+
+    /** The item card's header: the price label over the gross/net choice and the quote's price. */
+    val header: QuoteCardHeaderState by lazy { QuoteCardHeaderState(grossNet, formState.price) }
+
+    /** The item card's expandable list of the quote's item categories. */
+    val expandableDetails: ExpandableDetailsState by lazy { ExpandableDetailsState(mutableStateOf(false), priceFlatGroup.items) }
+
     /** Per-hour totals (0 for other price rules). */
     val priceCalculation = PriceCalculation()
 
@@ -117,9 +132,34 @@ class QuoteFormViewModel {
         val errorState: MutableState<String?> = mutableStateOf(null)
     }
 
-    class FormState {
+    /** The loaded quote and what the submit section (QuoteScreen's QuotePriceSection / SubmitQuoteButton) reads of the form. */
+    inner class FormState {
         val quote: MutableState<CurrentQuote?> = mutableStateOf(null)
+
+        /** True once a quote is loaded into the form: the submit section shows and its buttons are enabled. */
+        val summary: androidx.compose.runtime.State<Boolean> = androidx.compose.runtime.derivedStateOf { quote.value != null }
+
+        /** The price's unit: euros per hour for a per-hour price rule, else euros. */
+        val currencyType: androidx.compose.runtime.State<CurrencyType> = androidx.compose.runtime.derivedStateOf {
+            if (priceRule.value == PriceUnit.PER_HOUR) CurrencyType.EUCU else CurrencyType.Euro
+        }
+
+        /** The quote's price in cents (the per-hour total, or the flat price; 0 while none). */
+        val price: androidx.compose.runtime.State<Int> = androidx.compose.runtime.derivedStateOf { TotalCostView(this@QuoteFormViewModel).intValue }
+
+        /** The submit error dialog's message (null: no dialog) and its title (null: the generic one). */
+        val errorDialogMessage: MutableState<String?> = mutableStateOf(null)
+        val errorDialogDetails: MutableState<String?> = mutableStateOf(null)
     }
+
+    /** Sends the edited quote (the submit button's action; the screen's view model sets it). */
+    lateinit var submitQuote: () -> Unit
+
+    /** The secondary button's action under the submit button (the screen's view model sets it). */
+    lateinit var errorMessage: () -> Unit
+
+    /** Drops the locally saved edit of the quote (dismissing the error dialog; the screen's view model sets it). */
+    lateinit var clearDraft: () -> Unit
 
     class RequestForm {
         /** The attachment picker; [AttachmentPicker.selection] is the picked file (null: none). */

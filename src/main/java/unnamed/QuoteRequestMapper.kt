@@ -2,6 +2,19 @@
 
 package unnamed
 
+import unnamed.CraftsmenEnquiryDetail as EnquiryDetailItem
+import unnamed.CraftsmenGeoShape as GeoShape
+import unnamed.CraftsmenPriceGroup as PriceGroup
+import unnamed.CraftsmenPriceInfo as PriceInfo
+import unnamed.CraftsmenPriceList as PriceList
+import unnamed.CraftsmenQuoteAttachment as QuoteAttachment
+import unnamed.CraftsmenQuoteData as QuoteData
+import unnamed.CraftsmenQuoteDraft as QuoteDraft
+import unnamed.CraftsmenQuoteDraftEntity as DraftEntity
+import unnamed.CraftsmenQuoteRemote as QuoteDataRemote
+import unnamed.CraftsmenQuoteTemplate as QuoteTemplate
+import unnamed.CraftsmenUploadItem as UploadItemLocal
+
 /**
  * The mapping of quote responses and drafts to domain objects.
  */
@@ -136,6 +149,32 @@ object QuoteRequestMapper {
                     size = item.size,
                     originalName = item.originalName,
                     type = MimeType(item.mimeType),
+                )
+            },
+        )
+    }
+
+    /**
+     * The events draft sync's form (PairDraftSyncCoroutine): the stored events draft with the
+     * group's upload items as its attachments, in the list's order, mapped as the events file
+     * picker maps them (FilePickerItemsCollector).
+     */
+    @JvmStatic
+    fun toSubmission(draft: unnamed.DraftEntity, attachments: List<unnamed.UploadItemLocal>): unnamed.QuoteDraft {
+        return unnamed.QuoteDraft(
+            pairId = draft.pairId,
+            textBodyDraft = draft.textBodyDraft,
+            priceAmountDraft = draft.priceAmountDraft,
+            quoteTypeId = draft.quoteTypeId,
+            attachPriceList = draft.attachPriceList,
+            attachments = attachments.map { item ->
+                unnamed.QuoteAttachment(
+                    item.id,
+                    item.displayName,
+                    item.localFileUri,
+                    item.progress,
+                    item.presignUrl,
+                    MimeType(item.mimeTypeTag),
                 )
             },
         )

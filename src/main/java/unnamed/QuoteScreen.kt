@@ -27,6 +27,8 @@ import androidx.compose.ui.unit.dp
 import java.math.BigDecimal
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
+// The submit section's form state (s19: the first-commit QuoteFormState is the craftsmen form's derived values).
+import unnamed.QuoteFormViewModel.FormState as QuoteFormState
 
 /**
  * Shown only while the summary flag is true and pinned to the bottom of the box. The column is at

@@ -147,8 +147,10 @@ object VideoPlayerComposables {
                 composer.startReplaceableGroup(-183522367)
                 // The indicator is drawn only while not muted.
                 if (!muted) {
-                    composer.consume(LocalTheme.colorsLocalKey) as ColorScheme3
-                    SpacerKt.SpacerHost(20, 2, 432, 9, 0L, ThemeColors.indicator, composer, null)
+                    val themeColors = composer.consume(LocalTheme.colorsLocalKey) as ColorScheme3
+                    // A CircularProgressIndicator (FadeAnimations.Indicator); the 0L is the defaulted
+                    // track colour (default mask 9: modifier and trackColor).
+                    FadeAnimations.Indicator(20f, 2, 432, 9, themeColors.indicator.value.toLong(), 0L, composer, null)
                 }
                 composer.end(false)
                 composer.end(true)

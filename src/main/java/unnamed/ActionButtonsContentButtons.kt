@@ -1,0 +1,67 @@
+package unnamed
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+
+/*
+ * The welcome screen's two buttons as ActionButtonsContent calls them: the click actions (imported there as
+ * PrimaryButtonClick and SecondaryButtonClick), the button in its compiled form and the buttons' labels.
+ */
+
+/** The object itself (its JVM INSTANCE), as ActionButtonsContent reads the primary button's click. */
+val OpenUnifiedLoginAction.instance: OpenUnifiedLoginAction get() = this
+
+/** The object itself (its JVM INSTANCE), as ActionButtonsContent reads the secondary button's click. */
+val UnifiedLoginLauncher.instance: UnifiedLoginLauncher get() = this
+
+/**
+ * [LoadingButton] in the compiled form ActionButtonsContent calls it: with an explicit Composer, the caller's
+ * changed flags and default mask. The call's null slots are parameters left at LoadingButton's defaults; [colors]
+ * null keeps the default button colours. While [isLoading] the button shows the progress indicator in place of
+ * [content].
+ */
+object InsetShadowButton {
+    private val button: @Composable (Modifier, () -> Unit, ButtonColors?, Boolean, @Composable RowScope.() -> Unit) -> Unit =
+        { modifier, onClick, colors, isLoading, content ->
+            if (colors == null) {
+                LoadingButton(onClick = onClick, modifier = modifier, loading = isLoading, content = content)
+            } else {
+                LoadingButton(onClick = onClick, modifier = modifier, loading = isLoading, colors = colors, content = content)
+            }
+        }
+
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun render(
+        changed: Int,
+        defaults: Int,
+        slot2: Any?,
+        colors: ButtonColors?,
+        slot4: Any?,
+        composer: Composer,
+        slot6: Any?,
+        slot7: Any?,
+        slot8: Any?,
+        modifier: Modifier,
+        onClick: () -> Unit,
+        content: @Composable RowScope.() -> Unit,
+        isLoading: Boolean,
+    ) = (button as (Modifier, () -> Unit, ButtonColors?, Boolean, @Composable RowScope.() -> Unit, Composer, Int) -> Unit)(
+        modifier, onClick, colors, isLoading, content, composer, 0,
+    )
+}
+
+/** The welcome buttons' labels: log in on the primary button, register on the secondary one. */
+object EquineOutput {
+    val primaryButtonContent: @Composable RowScope.() -> Unit = {
+        Text(text = stringResource(R.string.welcome_login))
+    }
+
+    val secondaryButtonContent: @Composable RowScope.() -> Unit = {
+        Text(text = stringResource(R.string.welcome_register))
+    }
+}
