@@ -1,8 +1,14 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-internal class ActionRunnerLambda(private val owner: ConversationTask) {
+internal class ActionRunnerLambda(private val owner: ConversationTask) : suspend (CoroutineScope) -> Unit {
+  /** The compiled caller's form (LessonsActions' favour toggle): the continuation argument is not used. */
+  constructor(owner: ConversationTask, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(owner)
+
+  override suspend fun invoke(scope: CoroutineScope) = invoke()
 
   suspend operator fun invoke() {
     val result = try {
@@ -25,3 +31,10 @@ internal class ActionRunnerLambda(private val owner: ConversationTask) {
     }
   }
 }
+
+/**
+ * The repository call this block makes, as LessonsActions runs it for a conversation that is not favoured yet: favours
+ * the conversation (the messenger API's favor call, on the service [PluginServiceLoader.createPluginService] builds).
+ */
+private suspend fun PluginServices.loadMessages(conversationId: String) =
+  PluginServiceLoader.createPluginService(this).favorConversation(conversationId)

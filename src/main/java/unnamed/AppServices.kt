@@ -479,7 +479,7 @@ class AppServices internal constructor(
         fun getTitle(): String = account.title
 
         /** [getCustomerInfo] as a property, as the mover's tile cache reads it. */
-        val customerInfo: CustomerInfo? get() = account.current
+        @get:JvmName("customerInfo") val customerInfo: CustomerInfo? get() = account.current
 
         /** [getCustomerInfo] under the name the customer inbox's cache key reads the account by. */
         fun currentAccount(): CustomerInfo? = account.current

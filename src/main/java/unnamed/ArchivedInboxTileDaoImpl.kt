@@ -12,7 +12,7 @@ import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.withContext
 
-internal class ArchivedInboxTileDaoImpl(val database: CraftsmenDatabase_Impl) : ArchivedInboxDao {
+internal class ArchivedInboxTileDaoImpl(@JvmField val database: CraftsmenDatabase_Impl) : ArchivedInboxDao {
     val statement: ArchivedInboxTileStatement
     val upsertionAdapter: UpsertionAdapter<ArchivedInboxTileLocal>
 

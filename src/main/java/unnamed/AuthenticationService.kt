@@ -342,7 +342,7 @@ class AuthenticationService : SessionProvider2 {
     fun getCoreSettings(): RemoteConfigService2 = service().getCoreSettings()
 
     /** [getCoreSettings] under the name the token refresh reads it. */
-    val coreSettings: RemoteConfigService2 get() = getCoreSettings()
+    @get:JvmName("coreSettings") val coreSettings: RemoteConfigService2 get() = getCoreSettings()
 
     /** The stored token, as the token refresh reads and replaces it. */
     val tokenStore: TokenStore get() = TokenStore(service().getTokenStore())

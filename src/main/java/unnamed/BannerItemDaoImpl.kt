@@ -4,7 +4,7 @@ import de.talrato.profis.partner.plugin.portal.shared.database.PortalDatabase_Im
 import kotlinx.coroutines.flow.Flow
 
 class BannerItemDaoImpl(
-    val database: PortalDatabase_Impl,
+    @JvmField val database: PortalDatabase_Impl,
 ) : DataSource {
 
     /**
@@ -12,7 +12,7 @@ class BannerItemDaoImpl(
      */
     val itemDao = ItemDaoAdapter(database)
     val bannerDao = BannerDaoAdapter(database)
-    val cacheDao = CacheDaoAdapter(database)
+    @JvmField val cacheDao = CacheDaoAdapter(database)
 
     override suspend fun login(email: String) {
         androidx.room.b.c(database, SwitchableDbCallable(0, this, email))

@@ -46,6 +46,7 @@ abstract class BaseActivity : HostActivity(), Labeled, MessageProvider, ViewProv
         }
 
     /** The screen configuration of the content fragment on top (the back stack listener publishes it). */
+    @JvmField
     val currentViewState = MutableStateFlow<ScreenConfiguration?>(null)
 
     override fun onCreate(bundle: Bundle?) {

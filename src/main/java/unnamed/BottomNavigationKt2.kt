@@ -161,6 +161,7 @@ fun BottomNavigationContent(
 
 /** [BottomNavigationContent] in the compiled form of hand-written composable code (CraftsmenPluginContent): explicit composer. */
 @Suppress("UNCHECKED_CAST")
+@JvmName("BottomNavigationContentCompiled")
 fun BottomNavigationContent(
     currentStack: State<StackType>,
     bottomNavigationState: BottomNavigationState,

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.internal.composableLambdaInstance
+
 class ClickHandler6(val target: Any, val kind: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         // Kind 0 expects a String and any other kind expects an ActionHandler2. A mismatched value
@@ -23,7 +25,7 @@ class ClickHandler6(val target: Any, val kind: Int) : (Any?) -> Any? {
                         value.size,
                         KeyAtIndex(key, value),
                         ContentTypeAtIndex(contentType, value),
-                        ComposableBlock(-632812321, true, ListItemLambda3(value))
+                        composableLambdaInstance(-632812321, true, ListItemLambda3(value))
                     )
                 }
             }

@@ -23,6 +23,7 @@ internal class ConversationTask(
 ) : CloseableHolder() {
     // Jobs
     var fetchConversationJob: Job? = null
+    @JvmField
     var archiveJob: Job? = null
     var unArchiveJob: Job? = null
     var markAsHired: Job? = null
@@ -53,8 +54,8 @@ internal class ConversationTask(
 
     /** The conversation's menu state ([_uiState]), as the lessons messenger's toolbar shows it. */
     @Suppress("UNCHECKED_CAST")
-    val conversationState: Lazy<ConversationMenuState>
-        get() = _uiState as Lazy<ConversationMenuState>
+    @JvmField
+    val conversationState: Lazy<ConversationMenuState> = _uiState as Lazy<ConversationMenuState>
 
     /** The url the messenger is redirected to (the lessons messenger refreshes on each); null while none. */
     val redirectUrlState: MutableStateFlow<String?> = MutableStateFlow(null)

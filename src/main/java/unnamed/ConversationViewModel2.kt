@@ -1,6 +1,12 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import de.talrato.profis.partner.plugin.lessons.features.messenger.markashired.MarkAsHiredResult
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class ConversationViewModel2(
     val repository: PluginServiceFactory2,
@@ -17,10 +23,33 @@ class ConversationViewModel2(
 
     val isError = XQ3.d(false)
 
-    val events = MK3.b(0, 0, null, 7)
+    val events = MK3.b<MarkAsHiredResult>(0, 0, null, 7)
+
+    /** The mark-as-hired sheet's checkbox (HireSection's isHired); starts unchecked. */
+    val isHired = XQ3.d(false)
 
     fun setConversationId(conversationId: String) {
         conversationId.requireNotBlank()
         this.conversationId = conversationId
+    }
+
+    /**
+     * Marks the conversation as hired (hireCoroutine on the IO dispatcher) in this view model's
+     * scope; [isLoading] is set while it runs and the outcome goes to [events].
+     */
+    fun markAsHired() {
+        viewModelScope.launch {
+            isLoading.value = true
+            val result = try {
+                withContext(Dispatchers.IO) { hireCoroutine(repository, conversationId) }
+                MarkAsHiredResult.Success
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                MarkAsHiredResult.Failure
+            }
+            events.emit(result)
+            isLoading.value = false
+        }
     }
 }

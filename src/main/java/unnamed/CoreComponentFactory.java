@@ -167,7 +167,7 @@ public final class CoreComponentFactory {
          * above one it reads fails to compile, since these are final fields and locals.
          */
         public CoreComponentImpl(CoreModule coreModule, ModuleDependency moduleDependency, DataModule dataModule, AppServiceFactory appServiceFactory, StateModule stateModule, ProviderSupplier providerSupplier, PartnerApplication application) {
-            applicationInstance = InstanceFactory.create(application);
+            applicationInstance = (InstanceFactory) InstanceFactory.create(application);
             // DoubleCheck.provider memoizes the wrapped factory, so every get() within this
             // component returns the same instance. This one database backs the DAO, the auth
             // repository and the session store.

@@ -30,7 +30,7 @@ object CoreLoggingConfig {
     fun isLoggingEnabled(): Boolean = isCoreLoggingEnabled()
 
     // The compiled callers name the object and pass it to static forms of the check.
-    val instance: CoreLoggingConfig get() = this
+    @get:JvmName("instance") val instance: CoreLoggingConfig get() = this
     val INSTANCE: CoreLoggingConfig get() = this
     val current: CoreLoggingConfig get() = this
     val CORE: CoreLoggingConfig get() = this

@@ -20,7 +20,7 @@ import kotlinx.serialization.decodeFromString
  * Core repository for shared preferences of the app
  */
 class CoreSharedPreferencesRepository(
-    val preferencesService: EncryptedPreferencesFactory,
+    @JvmField val preferencesService: EncryptedPreferencesFactory,
 ) : StringListener {
     /**
      * This is lazy so the application context is only looked up on first use.

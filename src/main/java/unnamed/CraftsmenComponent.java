@@ -173,6 +173,8 @@ public final class CraftsmenComponent {
 		public final Provider<CraftsmenDatabase> craftsmenDatabaseProvider;
 		public final Provider<LocalEnforcementSettings> apiClientProvider;
 		public final Provider<LazyDependencies> networkMonitorProvider;
+		/** The profile overview link ({@link #fragments()}), as ServiceFactory3 reads it to build the certificates page's parent. */
+		public final Provider<CraftsmenLinkHandler> provider;
 		public final Provider<CachedApiClient> uploadManagerProvider;
 		public final Provider<AppPreferences2> userSessionProvider;
 		public final Provider<EnvironmentConfigProvider> sessionManagerProvider;
@@ -373,6 +375,7 @@ public final class CraftsmenComponent {
 			craftsmenDatabaseProvider = DoubleCheck.provider(new CraftsmenDatabaseFactory(databaseModule, contextProvider));
 			apiClientProvider = DoubleCheck.provider(new ApiClientFactory());
 			networkMonitorProvider = DoubleCheck.provider(new NetworkMonitorFactory());
+			provider = () -> networkMonitorProvider.get().getRepository();
 			uploadManagerProvider = DoubleCheck.provider(new UploadManagerFactory(craftsmenModule));
 			userSessionProvider = DoubleCheck.provider(new UserSessionFactory());
 			// Providers used only to build other providers stay local and are declared with the

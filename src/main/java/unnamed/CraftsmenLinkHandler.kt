@@ -32,4 +32,7 @@ class CraftsmenLinkHandler : AppLinkEnforcer(
     fun editProfileFragment(): BaseC24Fragment? = createProfileOverviewFragment()
 
     fun rootFragment(): BaseC24Fragment? = createProfileOverviewFragment()
+
+    /** The profile overview, as ServiceFactory3 ("profile_certificates_web"'s parent supplier) builds it. */
+    fun create(): BaseC24Fragment? = createProfileOverviewFragment()
 }

@@ -8,7 +8,7 @@ import java.util.ArrayList
 import kotlinx.coroutines.flow.Flow
 
 internal class CustomerInboxTileDaoImpl(
-    val database: CraftsmenDatabase_Impl
+    @JvmField val database: CraftsmenDatabase_Impl
 ) : AttachmentRepository {
     val insertAdapter: TileUpdateStatement
     val upsertAdapter: EntityUpserter<CustomerInboxTileLocal>

@@ -59,6 +59,8 @@ public final class DaggerMoverPluginComponent {
          * Points at this same component.
          */
         public final AppComponent appComponent = this;
+        /** The core's REST service factory (set before prepare() builds this), as MessengerNativeRequestFactory builds the mover native API by. */
+        public final ServiceFactory apiFactory = MoverPlugin.Companion.getApiService().getApiFactory();
         /**
          * Field initializers run before the constructor body, so the dependency fields below are
          * still null when these providers are built. The providers may only read the component
@@ -222,7 +224,7 @@ public final class DaggerMoverPluginComponent {
         public static ViewModelFactory viewModelFactory(AppComponent component) {
             // 10 is the number of entries put below.
             MapBuilder<Class<?>, Object> builder = MapBuilder.newMapBuilder(10);
-            builder.put(EnquiryRequestDetailsViewModel.class, component.pairingStateViewModelFactory);
+            builder.put(PairingViewModel2.class, component.pairingStateViewModelFactory);
             builder.put(MessengerViewModel.class, component.messengerViewModelFactory);
             builder.put(PairingViewModel.class, component.pairingViewModelFactory);
             builder.put(BottomSheetViewModel.class, component.bottomSheetViewModelFactory);
@@ -1037,7 +1039,7 @@ public final class DaggerMoverPluginComponent {
 
         @Override
         public Object get() {
-            return new EnquiryRequestDetailsViewModel(state.get());
+            return new PairingViewModel2(state.get());
         }
     }
 

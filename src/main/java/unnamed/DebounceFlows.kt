@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.debounce
 
 object DebounceFlows {
     /** [flow] debounced by [timeoutMillis], for the callers that pass the flow as an argument. */
+    @JvmName("debounceFlow")
     fun <T> debounce(flow: Flow<T>, timeoutMillis: Long): Flow<T> = flow.debounce(timeoutMillis)
 
     @OptIn(FlowPreview::class)

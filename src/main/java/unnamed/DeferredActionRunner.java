@@ -21,7 +21,7 @@ public final class DeferredActionRunner implements Function0<Unit> {
 		switch (this.kind) {
 			case 0: {
 				ChatOverviewViewModel vm = (ChatOverviewViewModel) this.target;
-				AwaitCollectAction action = new AwaitCollectAction(vm, null);
+				AwaitCollectAction action = new AwaitCollectAction(vm);
 				CoroutineBuilders.launchCoroutineDefault(ViewModelScopes.viewModelScope(vm), null, null, action, 3);
 				return Unit.INSTANCE;
 			}

@@ -33,7 +33,7 @@ public final class DialogAction implements Function0 {
                 CraftsmenDialogFragment.Launcher.showDialog(config);
                 return Unit.INSTANCE;
             default:
-                return !((Collection<QuotingDetailsItemGroup>) ((QuotingState) this.function).quotingItemGroups.getValue_2()).isEmpty();
+                return !((Collection<QuotingDetailsItemGroup>) ((QuotingState) this.function).quotingItemGroups.getValue()).isEmpty();
         }
     }
 }

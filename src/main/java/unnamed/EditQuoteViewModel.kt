@@ -17,7 +17,7 @@ class EditQuoteViewModel(
 
     internal var quoteId: String? = null
 
-    internal val uiState: QuoteFormViewModel by lazy { QuoteFormViewModel() }
+    internal val uiState: QuoteFormViewModel by lazy { QuoteFormViewModel(RefreshAction(this), SaveAction(this), SaveAction(this)) }
 
     fun loadQuote() {
         viewModelScope.launch {

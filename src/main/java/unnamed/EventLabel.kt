@@ -26,4 +26,15 @@ object EventLabel {
             style = LocalTypography.current.bodySmall
         )
     }
+
+    /**
+     * [showEvent] in its compiled call form (ListItemLambda3), with the composer and changed flags passed
+     * explicitly: it hands on to the composable through a composable lambda run with the given composer.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("showEventCompiled")
+    fun showEvent(modifier: Modifier, event: SessionEvent, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { showEvent(modifier, event) }
+        (content as (Composer, Int) -> Unit).invoke(composer, changed)
+    }
 }

@@ -890,7 +890,7 @@ public class EventsComponentFactory {
     /** The quote screen's view model over its eight inputs, in the constructor's order. */
     static final class QuoteViewModelFactory implements Provider<Object> {
         private final Provider<QuoteRepository> repository;
-        private final Provider<PriceValidator> timeBorders;
+        private final Provider<? extends PriceValidator> timeBorders;
         private final Provider<EventCacheStorage> fileSystem;
         private final ContextFactory context;
         private final Provider<WorkerManager> fileUploads;
@@ -900,7 +900,7 @@ public class EventsComponentFactory {
         /** The events database's upload dao, for the view model's WorkerRepository. */
         private final Provider<FileUploadDao> fileUploadDao;
 
-        QuoteViewModelFactory(Provider<QuoteRepository> repository, Provider<PriceValidator> timeBorders, Provider<EventCacheStorage> fileSystem,
+        QuoteViewModelFactory(Provider<QuoteRepository> repository, Provider<? extends PriceValidator> timeBorders, Provider<EventCacheStorage> fileSystem,
                 ContextFactory context, Provider<WorkerManager> fileUploads, dagger.internal.Factory<AppServices> services,
                 Provider<QuoteOfferFeatureFlags> featureToggles, Provider<EnvironmentResolver> remoteConfig, Provider<FileUploadDao> fileUploadDao) {
             this.repository = repository;

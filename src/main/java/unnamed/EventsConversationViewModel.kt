@@ -21,7 +21,7 @@ class EventsConversationViewModel(
     val sharedPreferencesRepository: LessonsPreferenceStore,
 ) : ViewModel() {
 
-    var conversationId: String = ""
+    @set:JvmName("conversationId") var conversationId: String = ""
 
     val isLoading: MutableState<Boolean> = mutableStateOf(false)
 

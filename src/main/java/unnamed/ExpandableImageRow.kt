@@ -1,6 +1,7 @@
 package unnamed
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier
+import unnamed.FieldFocusRequestAction as FocusRequestAction
 
 // Row whose height animates to 240 while the form input is enabled and cross-fades
 // between the collapsed option row and the expanded text input.
@@ -169,7 +170,10 @@ fun ExpandableImageRow(
                             // Tints the icon with contentColor through a colour filter so it
                             // matches the title text.
                             val colorFilter = TintFilter(tint, 5, BlendFilters.blendModeFilter(5, tint))
-                            coil3.compose.f.a(iconRes, null, iconModifier, null, contentScale, colorFilter, rowComposer, 1573296, 1720)
+                            coil3.compose.f.b(
+                                iconRes, null, iconModifier, null, null, null, null, null, null, null, contentScale, 0.0f,
+                                colorFilter, 0, false, rowComposer, 1573296, 0, 27640,
+                            )
                             Spacers.spacer(rowComposer, androidx.compose.foundation.layout.f.p(modifierCompanion, 16f))
                             val title = StringResources.stringResource(option.titleRes, rowComposer, 0)
                             val textModifier = androidx.compose.foundation.layout.f.d(
@@ -279,7 +283,7 @@ private fun ExpandedImageRowContent(
         composerImpl.skipToGroupEnd()
     } else {
         val modifierCompanion = androidx.compose.ui.d.a.a
-        val fillMaxSize: FillElement = androidx.compose.foundation.layout.f.c
+        val fillMaxSize: Modifier = androidx.compose.foundation.layout.f.c
         val startAlignment = Alignments.start
         val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spaceBetween, startAlignment, composerImpl, 6)
         val keyHash = composerImpl.compoundKeyHash

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.unit.dp
@@ -27,7 +28,7 @@ object ExpandableSectionComposables {
     ) {
         val fillWidth = Modifier.fillMaxWidth()
         val modifier = fillWidth.padding(horizontal = 16.dp)
-        val modifier2 = modifier.themedLayoutParams(LocalShapes.current.shapes)
+        val modifier2 = modifier.clip(LocalShapes.current.small)
         // The row toggles the same flag that DropdownIcon reads, so the title and arrow stay in
         // step.
         Row(

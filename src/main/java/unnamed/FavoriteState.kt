@@ -8,6 +8,7 @@ import androidx.compose.runtime.mutableStateOf
  * default to no-ops.
  */
 class FavoriteState(
+    @JvmField
     val isFavored: MutableState<Boolean> = mutableStateOf(false),
     val menuItems: MutableState<List<MenuItem>> = mutableStateOf(emptyList()),
     val onFavored: () -> Unit = {},

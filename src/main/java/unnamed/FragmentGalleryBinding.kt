@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.LinearLayout
+import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
@@ -27,6 +28,8 @@ class FragmentGalleryBinding(
     @JvmField val rvThumbnails: RecyclerView,
     @JvmField val shareButton: ImageButton,
     @JvmField val topMenu: LinearLayout,
+    /** The root as the gallery's motion container; null while the layout's root is a plain ConstraintLayout (ClickCallback then does nothing). */
+    @JvmField val motionLayout: MotionLayout?,
 ) : ViewBinding {
     override fun getRoot(): ConstraintLayout = rootView
 
@@ -52,6 +55,7 @@ class FragmentGalleryBinding(
             view.requireBoundView(R.id.rvThumbnails),
             view.requireBoundView(R.id.shareButton),
             view.requireBoundView(R.id.topMenu),
+            view as? MotionLayout,
         )
     }
 }

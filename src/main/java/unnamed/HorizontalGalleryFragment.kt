@@ -57,6 +57,7 @@ class HorizontalGalleryFragment : BaseDialogFragment() {
     /**
      * This is non-null only between onCreateView and onDestroyView.
      */
+    @JvmField
     internal var binding: FragmentGalleryBinding? = null
     private var pageChangeCallback: PageSelectedListener? = null
     private var blurPageCallback: BlurryPagerCallback? = null

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * DAO for the inbox_chips_local table. The blocking methods assert they are not on the main
  * thread.
  */
-internal class InboxChipsDaoImpl(val database: CraftsmenDatabase_Impl) : ItemStore {
+internal class InboxChipsDaoImpl(@JvmField val database: CraftsmenDatabase_Impl) : ItemStore {
 
     val chipsConverter = StringListJson
 

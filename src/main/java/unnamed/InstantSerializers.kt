@@ -9,6 +9,7 @@ internal object InstantSerializers {
     /**
      * Each codec is built on first access by its initializer and then reused.
      */
+    @JvmStatic
     val primary: JsonCodec by lazy(PrimaryCodecInitializer())
 
     val secondary: JsonCodec by lazy(SecondaryCodecInitializer())

@@ -4,6 +4,7 @@ import de.talrato.profis.partner.plugin.lessons.LessonsPlugin;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
 
 public final class LessonsActions implements Function0 {
 
@@ -25,16 +26,16 @@ public final class LessonsActions implements Function0 {
                 ConversationTask conversationViewModel = (ConversationTask) this.target;
                 if (!LessonsPlugin.Companion.getServices().featureFlags.isEnabled()) {
                     CorePluginMessages.showNotice(ResourceUtilsKt.getStringRes(R.string.chat_archive_toast_unavailable));
-                } else if (((FavoriteState) conversationViewModel.conversationState.getValue()).isFavored.getValue_2().booleanValue()) {
-                    aE1 job = conversationViewModel.archiveJob;
+                } else if (((FavoriteState) conversationViewModel.conversationState.getValue()).isFavored.getValue().booleanValue()) {
+                    Job job = conversationViewModel.archiveJob;
                     if (job != null) {
-                        job.b(null);
+                        job.cancel(null);
                     }
                     conversationViewModel.archiveJob = ZD.c(iv4.e(conversationViewModel), null, null, new SubmitActionContinuation(conversationViewModel, null), 3);
                 } else {
-                    aE1 job2 = conversationViewModel.archiveJob;
+                    Job job2 = conversationViewModel.archiveJob;
                     if (job2 != null) {
-                        job2.b(null);
+                        job2.cancel(null);
                     }
                     conversationViewModel.archiveJob = ZD.c(iv4.e(conversationViewModel), null, null, new ActionRunnerLambda(conversationViewModel, null), 3);
                 }

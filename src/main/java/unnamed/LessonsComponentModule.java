@@ -90,7 +90,7 @@ public final class LessonsComponentModule {
 
     public final Provider<LessonsDatabase> lessonsDatabaseProvider;
 
-    public final Provider<FileUploadDao> syncDataSourceProvider;
+    public final Provider<SyncDataSource> syncDataSourceProvider;
 
     public final Provider<LessonsPreferenceStore> prefsProvider;
 
@@ -292,7 +292,7 @@ public final class LessonsComponentModule {
       // resulting factory.
       mapBuilder.put(LessonsViewModel2.class, instance.lessonsViewModelProvider);
       mapBuilder.put(ConversationTask.class, instance.conversationTaskProvider);
-      mapBuilder.put(ConversationViewModel.class, instance.dependencyProvider);
+      mapBuilder.put(ConversationViewModel2.class, instance.dependencyProvider);
       mapBuilder.put(ProfileSettingsViewModel.class, instance.viewModelProvider3);
       mapBuilder.put(CustomerOverviewViewModel.class, instance.customerOverviewViewModelProvider);
       mapBuilder.put(ProfileViewModel2.class, instance.serviceProvider4);
@@ -336,7 +336,7 @@ public final class LessonsComponentModule {
     @Override
     public final void inject(Object gInstanceArg) {
       BaseFragment instance = (BaseFragment) gInstanceArg;
-      instance.viewModelFactory = LessonsComponent.createInjectorMap(component);
+      instance.injectedViewModel = LessonsComponent.createInjectorMap(component);
     }
   }
 
@@ -513,7 +513,7 @@ public final class LessonsComponentModule {
     @Override
     public final void inject(Object profileSettingsFragmentArg) {
       ProfileSettingsFragment instance = (ProfileSettingsFragment) profileSettingsFragmentArg;
-      instance.viewModelFactory = LessonsComponent.createInjectorMap(component);
+      instance.injectedViewModel = LessonsComponent.createInjectorMap(component);
     }
   }
 
@@ -714,7 +714,7 @@ public final class LessonsComponentModule {
   }
 
   /** The DAO getters of the database, one per kind (the tree's own DAO factories pick the same ones). */
-  public static final class LessonsDatabaseProvider2 implements Provider<FileUploadDao> {
+  public static final class LessonsDatabaseProvider2 implements Provider<SyncDataSource> {
     private final Provider<LessonsDatabase> database;
 
     public LessonsDatabaseProvider2(LessonsDatabaseModule module, Provider<LessonsDatabase> database) {
@@ -722,8 +722,9 @@ public final class LessonsComponentModule {
     }
 
     @Override
-    public FileUploadDao get() {
-      return database.get().getFileUploadDao();
+    public SyncDataSource get() {
+      // The notification status DAO (NotificationStatusDaoImpl) is the database's SyncDataSource.
+      return (SyncDataSource) database.get().getNotificationStatusDao();
     }
   }
 
@@ -834,10 +835,10 @@ public final class LessonsComponentModule {
 
   public static final class NotificationStatusServiceFactory implements Provider<NotificationStatusService> {
     private final ProviderSource services;
-    private final Provider<FileUploadDao> dao;
+    private final Provider<SyncDataSource> dao;
     private final Provider<RemoteConfigManager> remoteConfig;
 
-    public NotificationStatusServiceFactory(ProviderSource services, Provider<FileUploadDao> dao,
+    public NotificationStatusServiceFactory(ProviderSource services, Provider<SyncDataSource> dao,
         Provider<RemoteConfigManager> remoteConfig, ProviderModule module) {
       this.services = services;
       this.dao = dao;
@@ -927,7 +928,7 @@ public final class LessonsComponentModule {
 
     @Override
     public NotificationStatusRepository get() {
-      return new NotificationStatusRepository((AppServices) services.get(), dao.get(), infoDao.get(), remoteConfig.get());
+      return new NotificationStatusRepository((AppServices) services.get(), (SuspendingDataSource) dao.get(), infoDao.get(), remoteConfig.get());
     }
   }
 
@@ -1081,7 +1082,7 @@ public final class LessonsComponentModule {
 
     @Override
     public Object get() {
-      return new ConversationViewModel(repository.get(), preferences.get());
+      return new ConversationViewModel2(repository.get(), preferences.get());
     }
   }
 

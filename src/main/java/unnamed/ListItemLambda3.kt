@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 
 // LazyListScope.items.<anonymous>
 class ListItemLambda3(
-    val `$items`: List<ListModel>
+    val `$items`: List<ListModel<*>>
 ) : Lambda<Unit>(4), Function4<hM1, Int, X40, Int, Unit> {
     /**
      * Composable body for one row: renders the entry at index in $items, and only for the

@@ -15,28 +15,28 @@ class LoadCompareItemsJob(
 		// Keys come from hashCode, so equal events get equal keys; only tracking events get a
 		// swipe handler.
 		itemList.addAll(
-			(requireNotNull(ApplicationInitQueue.app) as CoreServicesProvider).coreServices.trackingEvents.db.map { event ->
+			(requireNotNull(ApplicationInitQueue.application) as CoreServicesProvider).coreServices.pluginSharedPreferencesRepository.latestTrackingEvents.map { event ->
 				ListModel(
 					model = event,
-					key = event.hashCode().toString(),
-					swipeToDismissEventHandler = SerializedEventHandler(1)
+					uuid = event.hashCode().toString(),
+					onClick = SerializedEventHandler(1)::invoke
 				)
 			}
 		)
-		itemList.addAll((requireNotNull(ApplicationInitQueue.app) as CoreServicesProvider).coreServices.sessionEvents.db.map { session ->
+		itemList.addAll((requireNotNull(ApplicationInitQueue.application) as CoreServicesProvider).coreServices.sharedPreferencesRepository.latestSessionEvents.map { session ->
 			ListModel(
 				model = session,
-				key = session.hashCode().toString(),
-				swipeToDismissEventHandler = null
+				uuid = session.hashCode().toString(),
+				onClick = {}
 			)
 		})
 
-		val items = itemList.sortedWith(InstantComparator()).y()
+		val items = itemList.sortedWith(InstantComparator()).toList()
 		viewModel.items = items
 		// Only the observable state is written on Main; viewModel.items is set on the caller's
 		// dispatcher.
 		withContext(Dispatchers.Main) {
-			viewModel.state.compareItems.value = items
+			viewModel.state.value.items.value = items
 		}
 	}
 

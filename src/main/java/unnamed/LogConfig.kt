@@ -6,8 +6,7 @@ package unnamed
  * `LogConfig.enabled`, before they build a log message.
  */
 object LogConfig {
-    @JvmField
-    val INSTANCE: LogConfig = this
+    val INSTANCE: LogConfig get() = this
 
     val DEFAULT: LogConfig get() = this
     val current: LogConfig get() = this

@@ -15,7 +15,7 @@ object LogSettings {
     val minPriority: Int = Log.VERBOSE
 
     val enabled: Boolean get() = LogConfig.enabled
-    val isEnabled: Boolean get() = enabled
+    @get:JvmName("isEnabledProperty") val isEnabled: Boolean get() = enabled
 
     @JvmStatic
     fun isEnabled(): Boolean = enabled

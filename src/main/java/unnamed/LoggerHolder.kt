@@ -29,7 +29,7 @@ interface LoggerHolder {
 
     fun warn(message: String, throwable: Throwable?)
 
-    fun error(message: String?, throwable: Throwable?)
+    fun error(message: String?, throwable: Throwable? = null)
 
     fun log(message: String?, throwable: Throwable? = null) = debug(message, throwable)
 

@@ -19,6 +19,6 @@ public final class MessengerNativeRequestFactory implements Function0<ServiceLoc
         int i = MessengerFragment.ZERO_VALUE;
         this.fragment.getViewModel().getClass();
         MoverPlugin.Companion companion = MoverPlugin.Companion;
-        return (ServiceLocator) companion.getComponent().apiFactory.create(new RetrofitConfiguration(Uri.parse(companion.getSettings().getEnvironment().baseUrl).buildUpon().appendPath("mover").appendPath("native").appendPath("") + "/", null, CollectionsKt.listOf(new AuthHeaderInterceptor2()), null, null, 502));
+        return (ServiceLocator) companion.getComponent().apiFactory.create(new RetrofitConfiguration(Uri.parse(companion.getSettings().getEnvironment().getBaseUrl()).buildUpon().appendPath("mover").appendPath("native").appendPath("") + "/", null, CollectionsKt.listOf(new AuthHeaderInterceptor2()), null, null, 502));
     }
 }

@@ -19,6 +19,8 @@ import kotlinx.coroutines.channels.Channel
 import de.talrato.profis.partner.plugin.mover.features.messenger.MessengerOverviewTabSwitch
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+// The mover messenger's repository (MessengerReplyBroadcastReceiver's LaunchActions), not the craftsmen MessengerRepository.
+import unnamed.LaunchActions as MessengerRepository
 
 class MessengerViewModel(
     internal val markAsHiredRepository: MarkAsHiredRepository,

@@ -28,8 +28,10 @@ internal class PairViewModel(
      */
     internal var pairId: String = ""
 
+    // The pull reloads the pair (LoadReference); the submit button has no submit call of its own in the
+    // tree and ends, as SubmitSuspendLambda2 does, in a reload (SecondaryLoadReference).
     val state: PairState by lazy {
-        PairState()
+        PairState({ pairId }, LoadReference(this), SecondaryLoadReference(this))
     }
 
     internal val secondaryState = lazy { SecondaryState() }

@@ -51,7 +51,7 @@ class PortalEnvironmentManager {
         }
 
     var testEnvironments: List<Environment>
-        get() = getTestEnvironments()
+        @JvmName("testEnvironments") get() = getTestEnvironments()
         set(value) {
             _inMemoryTestEnvironments = value
         }

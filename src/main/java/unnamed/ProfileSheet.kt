@@ -38,7 +38,7 @@ fun SubmitBottomSheet(
     // Dismissing only clears the flag the sheet is shown by.
     val dismissAction: () -> Unit = { showBottomSheet.value = false }
 
-    AppBottomSheet(
+    LessonsModalBottomSheet(
         containerColor = LocalTheme.current.background,
         sheetState = sheetState,
         onDismissRequest = dismissAction,

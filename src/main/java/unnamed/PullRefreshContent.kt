@@ -31,7 +31,7 @@ object PullRefreshContent : Function3<QC, X40, Int, Unit> {
             }
             val function = o as Function0<*>
             f1.end(false)
-            PullRefreshKt.PullRefreshWithHandler(null, booleanValue, function, false, ComposableLambdas.rememberLambda(2063012537,
+            PullRefreshWithHandler(null, booleanValue, function, false, ComposableLambdas.rememberLambda(2063012537,
                 object : Function3<PullRefreshScope, NodeComposer, Int, Unit> {
                     override fun invoke(qc: PullRefreshScope, x1: NodeComposer, intValue: Int) {
                         if ((intValue and 0x11) == 16 && x1.isSkipping()) {
@@ -145,12 +145,12 @@ object PullRefreshContent : Function3<QC, X40, Int, Unit> {
             val typographyLocal = TypographyLocals.localTypography
             val b1 = (f1.consume(typographyLocal) as TextStyles).title
             val colorsLocal = ColorLocals.localColors
-            Surface.showText(s2, d2, (f1.consume(colorsLocal) as ColorPalette).textPrimary, 0L, null, null, null, 0L, null, null,
+            Surface.showText(s2.orEmpty(), d2, (f1.consume(colorsLocal) as ColorPalette).textPrimary, 0L, null, null, null, 0L, null, null,
                 0L, 0, false, 0, 0, null, b1, f1, 48, 0, 65528)
             // A 4-unit gap separates the subtitle from the title.
             val d3 = androidx.compose.foundation.layout.e.h(GapModifiers.gapThenFill(a1, 4f, f1, a1, 1.0f), f3, 0.0f, 2)
             val k = (f1.consume(typographyLocal) as TextStyles).body
-            Surface.showText(s3, d3, TextColors.secondary(f1.consume(colorsLocal) as ColorPalette), 0L, null, null, null, 0L,
+            Surface.showText(s3.orEmpty(), d3, TextColors.secondary(f1.consume(colorsLocal) as ColorPalette), 0L, null, null, null, 0L,
                 null, null, 0L, 0, false, 0, 0, null, k, f1, 48, 0, 65528)
             // The trailing spacer matches the 20-unit top gap f2.
             Spacers.spacer(f1, androidx.compose.foundation.layout.f.e(a1, f2))
@@ -273,7 +273,7 @@ object PullRefreshContent : Function3<QC, X40, Int, Unit> {
             // Both children get rowScope.a(m, 1.0f, true) and the same 40f argument, so their
             // arguments are identical.
             val rowScope = zu3.a
-            val modifierA = rowScope.a(m, 1.0f, true)
+            val modifierA = rowScope.weight(m, 1.0f, true)
             val dp40 = 40f
             val modifierJ25 = androidx.compose.foundation.layout.e.j(modifierA, 0.0f, 0.0f, dp40, 0.0f, 11)
             val dp32 = 32f
@@ -287,7 +287,7 @@ object PullRefreshContent : Function3<QC, X40, Int, Unit> {
             val onClick4 = cached4 as Function0<*>
             composer.C()
             ShimmerLoader(modifierE5, null, onClick4, null, null, LoadingPlaceholders2.emptyShimmerRowF, composer, 196992, 26)
-            val modifierE6 = androidx.compose.foundation.layout.f.e(androidx.compose.foundation.layout.e.j(rowScope.a(m,
+            val modifierE6 = androidx.compose.foundation.layout.f.e(androidx.compose.foundation.layout.e.j(rowScope.weight(m,
                     1.0f, true), 0.0f, 0.0f, dp40, 0.0f, 11), dp32)
             composer.K(-953888650)
             var cached5 = composer.f()

@@ -36,7 +36,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import de.quarevio.askcharlie.R
-import java.util.WeakHashMap
 // The events quote form (lead decision s19); unnamed.QuoteFormState is the craftsmen one.
 import unnamed.QuoteEventsFormState as QuoteFormState
 
@@ -57,39 +56,10 @@ val QuoteFormState.optionsState: PriceInputState3
 val QuoteFormState.toggleState: PriceListState
     get() = priceListState
 
-/**
- * The members of the events quote form the screen reads that its class does not hold (header title, message,
- * consent): one set per form, kept while the form lives.
- */
-class QuoteFormSections {
-    val title: QuoteTitleState = QuoteTitleState()
-    val messageText: MutableState<String?> = mutableStateOf(null)
-    val messageInput: MutableState<String> = mutableStateOf("")
-    val consentState: MutableState<Boolean> = mutableStateOf(false)
-}
-
 /** The form's title text (the header shows it, the preview repeats it). */
 class QuoteTitleState {
     val text: MutableState<String> = mutableStateOf("")
 }
-
-private val formSections = WeakHashMap<QuoteFormState, QuoteFormSections>()
-
-/** The [QuoteFormSections] of this form. */
-val QuoteFormState.sections: QuoteFormSections
-    get() = synchronized(formSections) { formSections.getOrPut(this) { QuoteFormSections() } }
-
-val QuoteFormState.title: QuoteTitleState
-    get() = sections.title
-
-val QuoteFormState.messageText: MutableState<String?>
-    get() = sections.messageText
-
-val QuoteFormState.messageInput: MutableState<String>
-    get() = sections.messageInput
-
-val QuoteFormState.consentState: MutableState<Boolean>
-    get() = sections.consentState
 
 /** The form's header: the title, with a progress line under it while a retry runs. */
 @Composable

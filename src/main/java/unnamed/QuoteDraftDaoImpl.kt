@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  * Dao impl that details what happens after we call functions within QuoteDao.
  */
 internal class QuoteDraftDaoImpl(
-    val __db: EventsDatabase_Impl,
+    @JvmField val __db: EventsDatabase_Impl,
 ) : QuoteDao {
     val __insertAdapterOfQuoteDraftEntity: QuoteDraftInsertAdapter
 

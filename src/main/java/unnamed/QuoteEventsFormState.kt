@@ -119,6 +119,18 @@ class QuoteEventsFormState(
             attachPriceList = priceListState.priceListChecked.value,
         )
 
+    /** The form's title (the attachments screen's header shows it, the preview repeats it). */
+    val title: QuoteTitleState = QuoteTitleState()
+
+    /** The message shown above the input (null while none). */
+    val messageText: MutableState<String?> = mutableStateOf(null)
+
+    /** The message input's text. */
+    val messageInput: MutableState<String> = mutableStateOf("")
+
+    /** Whether the consent box is ticked. */
+    val consentState: MutableState<Boolean> = mutableStateOf(false)
+
     /** The quote's message templates, as the template sheet lists them (DismissibleSheetContent). */
     val quoteTypeState: QuoteTypeState = QuoteTypeState()
 

@@ -11,9 +11,16 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 /**
  * The craftsmen edit-quote form's state (EditQuoteViewModel.uiState): what EditQuoteFragment
  * watches of the quote load, and the form fields EditQuoteViewModel.populateState writes from a
- * loaded quote.
+ * loaded quote. The submit section's actions are EditQuoteViewModel's.
  */
-class QuoteFormViewModel {
+class QuoteFormViewModel(
+    /** Sends the edited quote (the submit button's action: EditQuoteViewModel's RefreshAction). */
+    @JvmField val submitQuote: () -> Unit,
+    /** The secondary ("cancel") button's action under the submit button: drops the edit (EditQuoteViewModel's SaveAction). */
+    @JvmField val errorMessage: () -> Unit,
+    /** Drops the locally saved edit of the quote (dismissing the error dialog: EditQuoteViewModel's SaveAction). */
+    @JvmField val clearDraft: () -> Unit,
+) {
 
     /** False while a loaded quote is written into the form; the form reacts to input only when true. */
     var isActive: Boolean = true
@@ -151,15 +158,6 @@ class QuoteFormViewModel {
         val errorDialogMessage: MutableState<String?> = mutableStateOf(null)
         val errorDialogDetails: MutableState<String?> = mutableStateOf(null)
     }
-
-    /** Sends the edited quote (the submit button's action; the screen's view model sets it). */
-    lateinit var submitQuote: () -> Unit
-
-    /** The secondary button's action under the submit button (the screen's view model sets it). */
-    lateinit var errorMessage: () -> Unit
-
-    /** Drops the locally saved edit of the quote (dismissing the error dialog; the screen's view model sets it). */
-    lateinit var clearDraft: () -> Unit
 
     class RequestForm {
         /** The attachment picker; [AttachmentPicker.selection] is the picked file (null: none). */

@@ -22,6 +22,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import unnamed.ActionHandlerLazyColumn as AlignedBox
 
 @Composable
 fun ActionButtons(stateHolder: TrackingEventsStateHolder) {

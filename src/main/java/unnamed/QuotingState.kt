@@ -8,6 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 
 internal class QuotingState {
+    @JvmField
     val quotingItemGroups: MutableValue<List<QuotingDetailsItemGroup>> = XQ3.d(emptyList<QuotingDetailsItemGroup>())
     val priceCalculations: MutableValue<List<PriceDetailLocal>> = XQ3.d(emptyList<PriceDetailLocal>())
     val totalPrice: MutableValue<PriceDetailLocal> = XQ3.d(PriceDetailLocal("", "", ""))

@@ -68,6 +68,7 @@ data class ScreenConfiguration(
             get() = config.showSystemUI
             set(value) { config = config.copy(showSystemUI = value) }
 
+        @set:JvmName("setShowBottomNavigationBarValue")
         var showBottomNavigationBar: Boolean
             get() = config.showBottomNavigationBar
             set(value) { config = config.copy(showBottomNavigationBar = value) }

@@ -9,6 +9,7 @@ class SectionItem(
     val headline: String,
     val identifier: String,
     val services: ListStateHolder<ServiceStateHolder>,
+    @JvmField
     val files: ListStateHolder<NamedAction>,
     val subtitle: String?,
     val enabled: Boolean = true,

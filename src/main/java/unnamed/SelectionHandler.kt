@@ -16,4 +16,5 @@ val MutableInteractionSource.flow: Flow<Interaction> get() = interactions
 
 val MutableInteractionSource.events: Flow<Interaction> get() = interactions
 
+@JvmName("interactionsFlow")
 fun MutableInteractionSource.getFlow(): Flow<Interaction> = interactions

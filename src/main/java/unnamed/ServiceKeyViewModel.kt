@@ -4,7 +4,7 @@ import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.launch
 
 class ServiceKeyViewModel(val repository: MoverRepository) : CloseableHolder() {
-    var serviceKey: String? = null
+    @set:JvmName("serviceKey") var serviceKey: String? = null
     val state = mutableStateOf(emptyList<CheckState>())
 
     /** This view model's scope (androidx's viewModelScope), in the call form the loads launch in. */

@@ -13,4 +13,9 @@ import kotlinx.serialization.Serializable
 data class SessionEvent(
     val id: String,
     @Contextual val timestamp: Instant
-)
+) {
+    companion object {
+        /** The Compose stability flags of the class (stable). */
+        const val stable = 0
+    }
+}

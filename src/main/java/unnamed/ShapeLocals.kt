@@ -7,5 +7,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 object ShapeLocals {
     val localShapes: ProvidableCompositionLocal<Shapes> get() = ShapeKeys.localShapes
 
+    @get:JvmName("getLocalShapesLocal")
     val LocalShapes: ProvidableCompositionLocal<Shapes> get() = ShapeKeys.localShapes
 }

@@ -12,6 +12,7 @@ object StringListJson {
         )
     }
 
+    @JvmStatic
     fun fromJson(stringList: String?): List<ChipLocal>? {
         return stringList?.let {
             // A null input returns null without decoding. The nullable serializer also accepts the

@@ -54,6 +54,7 @@ object StringResources {
     fun stringResource(id: Int, composer: Composer): String = getStringResource(id, composer)
 
     @JvmStatic
+    @JvmName("stringResourceCompiled")
     fun stringResource(id: Int, composer: Composer, changed: Int): String = getStringResource(id, composer)
 
     /** The string resource formatted with [args]. */

@@ -1,6 +1,19 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * [submitAction] as the coroutine body LessonsActions' favour toggle launches (a favoured conversation), in the
+ * compiled caller's form: the continuation argument is not used.
+ */
+internal class SubmitActionContinuation(
+    private val owner: ConversationTask,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = owner.submitAction()
+}
 
 /**
  * Cancellation is rethrown, and the reload and success toast run only after sending succeeded.

@@ -1,3 +1,5 @@
+@file:JvmName("TextSearch")
+
 package unnamed
 
 /**

@@ -53,6 +53,7 @@ fun ToggleSection(
 }
 
 /** [ToggleSection] in its compiled form (ComposableWrapper's recomposition). */
+@JvmName("ToggleSectionCompiled")
 fun ToggleSection(modifier: Modifier, state: ChatSearchStateHolder, composer: Composer, changed: Int) {
     val content: @Composable () -> Unit = { ToggleSection(modifier, state) }
     @Suppress("UNCHECKED_CAST")

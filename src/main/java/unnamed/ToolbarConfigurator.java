@@ -33,18 +33,18 @@ public final class ToolbarConfigurator implements Function2 {
         LinkDescription read = singleScreenWebViewFragment.getRouter().read(this.fragmentTag);
         String str2 = null;
         // A missing link or presentation gives a null title.
-        LinkDescription.Presentation presentation = read != null ? read.presentation : null;
+        LinkDescription.Presentation presentation = read != null ? read.getPresentation() : null;
         if (presentation != null) {
-            str = presentation.title;
+            str = presentation.getTitle();
         } else {
             str = null;
         }
         builder.setTitle(str);
         LinkDescription read2 = singleScreenWebViewFragment.getRouter().read(this.fragmentTag);
         if (read2 != null) {
-            LinkDescription.Presentation presentation2 = read2.presentation;
+            LinkDescription.Presentation presentation2 = read2.getPresentation();
             if (presentation2 != null) {
-                str2 = presentation2.title;
+                str2 = presentation2.getTitle();
             }
         }
         // The divider shows only when no title was found; the route is read again for this check.

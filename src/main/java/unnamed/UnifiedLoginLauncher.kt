@@ -9,8 +9,8 @@ object UnifiedLoginLauncher : () -> Unit {
     override fun invoke() {
         // Looked up on each call, so no navigator is held here.
         val bundleId = PortalPlugin.get()
-        FragmentNavigator.navigate(
-            bundleId.navigator,
+        NavigationHost.show(
+            bundleId.fragmentHost,
             UnifiedLoginWebFragment.Factory.newInstance(true, null, null, null, 14),
             null,
             BottomNavTab.WELCOME,

@@ -11,6 +11,7 @@ class UserRepository(
     var hasAppRatingBeenShown by settings(default = false, key = "HAS_BEEN_ASKED_FOR_APP_RATING", preferences = ::preferences, true)
 
     // The activation flag under the name the account update writes it by.
+    @set:JvmName("updateAccountActivated")
     var accountActivated: Boolean
         get() = isAccountActivated
         set(value) { isAccountActivated = value }

@@ -6,8 +6,9 @@ import androidx.compose.ui.Modifier
 import de.talrato.profis.partner.shared.material3.composables.components.videoplayer.data.Video
 
 /**
- * The video player under the name InboxTutorialContent calls it: the muted-first source form of
- * [VideoPlayerComposables.VideoPlayerWithSource] (modifier, video, isVideoMuted, autoPlay, scroll state, index, event).
+ * The video player under the name InboxTutorialContent calls it, with the muted flag first:
+ * [MediaComposables.VideoPlayerWithSource] plays the video (the scroll state, index and event
+ * callback the caller passes are not read).
  */
 @Composable
 fun VideoPlayer(
@@ -18,4 +19,4 @@ fun VideoPlayer(
     scrollState: ScrollState?,
     index: Int?,
     onEvent: kotlin.jvm.functions.Function1<Any, Unit>?,
-) = VideoPlayerComposables.VideoPlayerWithSource(modifier, video, isVideoMuted, autoPlay, scrollState, index, onEvent)
+) = MediaComposables.VideoPlayerWithSource(modifier, video, autoPlay, isVideoMuted)

@@ -142,6 +142,9 @@ class MoverPlugin : C24Plugin(), HasAndroidInjector {
 
         fun settings(): MoverPluginRemoteConfigEnvironmentHolder = getRemoteConfigService()
 
+        /** [settings] in the getter form the mover native request factory reads the environment by. */
+        fun getSettings(): MoverPluginRemoteConfigEnvironmentHolder = getRemoteConfigService()
+
         /** The plugin's injection component (as the craftsmen plugin's companion gives its component). */
         val component: DaggerMoverPluginComponent.AppComponent
             get() = getInstance().component

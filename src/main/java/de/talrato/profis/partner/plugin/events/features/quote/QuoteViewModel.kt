@@ -81,7 +81,7 @@ internal class QuoteViewModel(
      * Stays empty until setPairId. draftFlow yields null while it is blank, so no draft is saved
      * before then.
      */
-    var pairId: String = ""
+    @JvmField var pairId: String = ""
 
     var reservationExpiry: Instant? = null
     var reservationEnabled: Boolean = false

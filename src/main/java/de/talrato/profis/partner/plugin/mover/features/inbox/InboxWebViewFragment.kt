@@ -52,4 +52,9 @@ internal class InboxWebViewFragment : SingleScreenWebViewFragment(), Flushable {
       MoverPlugin.internalServices.stateUpdater.updateInBackground()
     }
   }
+
+  companion object {
+    /** Read by ToolbarConfigurator. */
+    const val ZERO = 0
+  }
 }

@@ -61,6 +61,8 @@ class MessengerFragment : C24ViewBindingFragment<MessengerBinding>() {
 
     internal val loadingSpinner: LoadingSpinnerOverlayDialogFragment = LoadingSpinnerOverlayDialogFragment()
 
+    /** Java (MessengerNativeRequestFactory) reads it by its plain getter name. */
+    @get:JvmName("getViewModel")
     internal val viewModel: MessengerViewModel by viewModels()
 
     /**

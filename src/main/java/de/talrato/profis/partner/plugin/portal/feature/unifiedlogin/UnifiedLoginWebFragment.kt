@@ -255,6 +255,7 @@ class UnifiedLoginWebFragment : PluginWebFragment() {
     /**
      * Adds the current stack to the url if the link resolves to the default stack
      */
+    @JvmName("resolveStackUrl")
     fun resolveUrl(url: String): String {
         val application = requireNotNull(ApplicationHolder.get())
         val linkInfo = (application as CoreHomeServicesProvider).getCoreHomeServices().linkResolver.resolve(url, LinkTarget.EXTERNAL)

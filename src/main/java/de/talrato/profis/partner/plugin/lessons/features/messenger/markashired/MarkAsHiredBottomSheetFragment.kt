@@ -12,10 +12,8 @@ import de.talrato.profis.partner.plugin.lessons.R
 import de.talrato.profis.partner.plugin.lessons.common.base.BaseBottomSheetDialogFragment
 import unnamed.BundleArgumentProperty
 import unnamed.ComposableLambda
-import unnamed.ConversationViewModel
-import de.talrato.profis.partner.plugin.craftsmen.features.messenger.markashired.MarkResult
+import unnamed.ConversationViewModel2 as ConversationViewModel
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
 import unnamed.HireSection
 import unnamed.LoggingConfig
 import unnamed.ModifierTransform
@@ -101,8 +99,8 @@ class MarkAsHiredBottomSheetFragment : BaseBottomSheetDialogFragment() {
 }
 
 /**
- * The hire outcome under the name this sheet collects it by: the shared view model's mark-as-hired
- * work reports it on eventFlow (as MarkResult), here as this plugin's result.
+ * The hire outcome under the name this sheet collects it by: the lessons view model's markAsHired
+ * reports it on events.
  */
 private val ConversationViewModel.event: Flow<MarkAsHiredResult>
-    get() = eventFlow.map { if (it is MarkResult.Success) MarkAsHiredResult.Success else MarkAsHiredResult.Failure }
+    get() = events
