@@ -6,7 +6,7 @@ package unnamed
  * NULL for none). Holds no state beyond the codec.
  */
 class ConverterSet {
-    val json: Lazy<JsonCodec> = lazy { JsonCodec.Default }
+    @JvmField val json: Lazy<JsonCodec> = lazy { JsonCodec.Default }
 
     /** A swipe column's action; null for a NULL column. */
     fun decodeSwipeAction(value: String?): SwipeActionLocal? =

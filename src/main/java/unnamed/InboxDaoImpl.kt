@@ -6,14 +6,14 @@ import io.sentry.SpanStatus
 import unnamed.SentryHub as TraceHub
 
 public class InboxDaoImpl(
-    public val database: Database_Impl,
+    @JvmField public val database: Database_Impl,
 ) : ItemStore2 {
   public val __converters: ConverterSet = ConverterSet()
 
   public val __insertionAdapterOfInbox: InboxInsertionAdapter = InboxInsertionAdapter(this, database)
 
   /** [__converters] under the name the inbox query (InboxQueryCallable) reads them by. */
-  public val lock: ConverterSet get() = __converters
+  @JvmField public val lock: ConverterSet = __converters
 
   public val __preparedStmtOfClear: SharedStatementHolder = object : SharedStatementHolder(database) { override val sql: String = "DELETE FROM inobx" }
 

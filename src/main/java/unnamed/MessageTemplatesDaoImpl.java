@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.TreeMap;
 
 public final class MessageTemplatesDaoImpl implements PartnerDao {
-    public final StructuralEqualityPolicy lock = new StructuralEqualityPolicy(0);
+    public final ConverterSet lock = new ConverterSet();
     public final Database_Impl database;
     public final MessageTemplateInsertAdapter insertAdapter;
     public final MessageTemplateDeleteAdapter deleteAdapter;
@@ -58,7 +58,7 @@ public final class MessageTemplatesDaoImpl implements PartnerDao {
         acquire.bindString(1, str);
         acquire.bindString(2, str2);
         ObserveTemplatesCallable observeTemplatesCallable = new ObserveTemplatesCallable(this, acquire);
-        return androidx.room.b.a(this.database, new String[]{"message_templates"}, observeTemplatesCallable);
+        return new SuspendProducerFlow(new androidx.room.a(this.database, new String[]{"message_templates"}, observeTemplatesCallable, null));
     }
 
     @Override

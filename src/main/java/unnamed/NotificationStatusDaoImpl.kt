@@ -6,8 +6,8 @@ import java.util.ArrayList
 /**
  * Each call passes this DAO to a callable that runs against the given database.
  */
-class NotificationStatusDaoImpl(val database: LessonsDatabase_Impl) : SyncDataSource, NotificationStatusDao {
-    val insertionAdapter = MultiEntityInsertAdapter(database, 1)
+class NotificationStatusDaoImpl(@JvmField val database: LessonsDatabase_Impl) : SyncDataSource, NotificationStatusDao {
+    @JvmField val insertionAdapter = MultiEntityInsertAdapter(database, 1)
     val deletionAdapter = DeletionAdapter(database)
 
     override suspend fun awaitSync(): Any? {

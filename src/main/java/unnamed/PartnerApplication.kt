@@ -198,7 +198,7 @@ public abstract class PartnerApplication :
         // reached on both exit paths.
         AppStartMetrics.onApplicationCreate(this)
         ActionLauncher.launch(AppStartHook())
-        val tag = javaClass.simpleName.apply { substring(0, 23) }
+        val tag = javaClass.simpleName.take(23)
         val startCounter = startCounter.get()
         val appExecutionTime = Duration.between(startTime, AppLocale.now()).toMillis()
         logInfoTagged(

@@ -71,7 +71,7 @@ public final class QueryCallable implements Callable {
                 } else {
                     dbTransaction = null;
                 }
-                Cursor cursorCopyWindowedCursor2 = ((NotificationStatusDaoImpl) this.dao).getDatabase().query(this.query, null);
+                Cursor cursorCopyWindowedCursor2 = ((NotificationStatusDaoImpl) this.dao).database.query(this.query, null);
                 try {
                     int columnIndex4 = CursorColumns.getColumnIndex(cursorCopyWindowedCursor2, "stack");
                     int columnIndex5 = CursorColumns.getColumnIndex(cursorCopyWindowedCursor2, "count");

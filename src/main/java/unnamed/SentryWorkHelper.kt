@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.work.impl.StartStopToken as IdWrapper
+import androidx.work.impl.WorkLauncher as StartStopLauncher
 import io.sentry.r
 import io.sentry.v
 
