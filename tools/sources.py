@@ -4,6 +4,8 @@
   python3 tools/sources.py recompute   rewrites excluded-sources.txt: compiles every source under
                                        src/main/java (kotlinc, then javac), puts the files with errors
                                        on the list, and repeats until the rest compiles.
+  python3 tools/sources.py recompute FILE   the same, starting from FILE's list left out (a set known
+                                       to compile together, such as the list less a part's files).
   python3 tools/sources.py report      the whole-tree report: every source compiled, the list
                                        ignored; errors per part (../shared/WORKFLOW.md) with their
                                        files, and the names that no file or library declares. The
@@ -104,14 +106,17 @@ def crash_files(output):
     return {m.group(1) for m in PATH_IN_TEXT.finditer(output)}
 
 
-def recompute():
+def recompute(start=None):
     prepare()
     first = first_commit_sources()
     excluded = set()
+    if start:
+        with open(start) as f:
+            excluded = {os.path.join(SRC, line.strip()) for line in f if line.strip()}
     out_dir = os.path.join(ROOT, "target/check/classes")
     # Files whose only errors were clashes with another declaration (which may itself be left out later)
     # get one more try once the set has settled. Each round's left-out files go to target/check/rounds.log.
-    clash, retried = set(), False
+    clash, retried, reasons = set(), False, {}
     os.makedirs(os.path.join(ROOT, "target/check"), exist_ok=True)
     rounds_log = open(os.path.join(ROOT, "target/check/rounds.log"), "w", buffering=1)
     while True:
@@ -139,6 +144,7 @@ def recompute():
                     messages[m.group(1)].append(m.group(4))
             for path in sorted(bad):
                 rounds_log.write(f"kotlinc {kotlin_round}\t{path}\t{(messages[path] or ['crash'])[0]}\n")
+                reasons[path] = messages[path]
             if not retried:
                 clash |= {f for f in bad if messages[f] and all(CLASH.search(x) for x in messages[f])}
         java = [s for s in sources if s.endswith(".java")]
@@ -151,7 +157,17 @@ def recompute():
         for path in sorted(bad):
             rounds_log.write(f"javac\t{path}\n")
         if not code and clash and not retried:
-            print(f"retrying {len(clash)} files left out only for clashes", flush=True)
+            # With them come the files left out later only for names that they (or those files) declare.
+            stems, grown = {os.path.splitext(os.path.basename(f))[0] for f in clash}, True
+            while grown:
+                grown = False
+                for path, found in reasons.items():
+                    names = {n for x in found for m in [UNRESOLVED_KOTLIN.search(x)] if m for n in m.groups() if n}
+                    if path not in clash and names and names <= stems:
+                        clash.add(path)
+                        stems.add(os.path.splitext(os.path.basename(path))[0])
+                        grown = True
+            print(f"retrying {len(clash)} files left out only for clashes and the names that they declare", flush=True)
             excluded -= clash
             retried = True
             continue
@@ -316,6 +332,6 @@ def report():
 
 
 if __name__ == "__main__":
-    if len(sys.argv) != 2 or sys.argv[1] not in ("recompute", "report"):
+    if len(sys.argv) not in (2, 3) or sys.argv[1] not in ("recompute", "report") or sys.argv[2:] and sys.argv[1] != "recompute":
         sys.exit(__doc__)
-    recompute() if sys.argv[1] == "recompute" else report()
+    recompute(*sys.argv[2:]) if sys.argv[1] == "recompute" else report()

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import unnamed.toAppLinkUri as toLocalFile
 
 /**
  * url is reassigned in init, while lastPathSegment and activeProfile are computed from the raw

@@ -164,7 +164,7 @@ class AppServices internal constructor(
 
     class InstallationStore internal constructor(private val account: LoginStep) {
         /** The cached account; null while none is cached. */
-        fun current(): CustomerInfo? = account.current
+        fun current(): CustomerInfo? = account.currentSession
     }
 
     /** The signed-in account's service provider (its company name), as the portal keeps its hash. */

@@ -267,9 +267,9 @@ class AppServices2 internal constructor(
     val backgroundStartupTask: StartupTask
         get() = StartupTask(requireNotNull(ApplicationHolder.application))
 
-    /** Where a deep link waits for the splash screen: the core shared preferences. */
-    val deeplinkStore: CoreSharedPreferencesRepository
-        get() = sharedPreferencesRepository
+    /** Where the splash screen hands over its start link (store): the navigation service, which opens it. */
+    val deeplinkStore: FileStore
+        get() = navigationService
 
     /** Receives a deferred deep link (AppStartDeeplinkListener): the core preferences keep it for the start. */
     val banner: StringListener

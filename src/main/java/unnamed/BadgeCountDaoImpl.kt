@@ -101,7 +101,8 @@ class DeleteBlock(private val dao: BadgeCountDaoImpl) : Callable<Unit> {
 
 /**
  * The DAOs' query callables in one class ([selector] picks the query's rows): 0 = the badge count
- * row (BadgeCountDaoImpl.observeContent, the first row). The flow runs it after every change.
+ * row (BadgeCountDaoImpl.observeContent, the first row), 1 = the notification_status rows
+ * (NotificationStatusDaoImpl.getState). The flow runs it after every change.
  */
 class BadgeCountCallable<T>(private val dao: Any, private val statement: RoomStatement, private val selector: Int) : Callable<T> {
     @Suppress("UNCHECKED_CAST")
@@ -116,6 +117,16 @@ class BadgeCountCallable<T>(private val dao: Any, private val statement: RoomSta
             } else {
                 null
             }
+        } as T
+        1 -> query((dao as NotificationStatusDaoImpl).database, statement, false, null).use { cursor ->
+            val stack = getColumnIndexOrThrow(cursor, "stack")
+            val count = getColumnIndexOrThrow(cursor, "count")
+            val displayAs = getColumnIndexOrThrow(cursor, "displayAs")
+            val rows = ArrayList<NotificationStatusEntity>(cursor.count)
+            while (cursor.moveToNext()) {
+                rows.add(NotificationStatusEntity(cursor.getString(stack), cursor.getInt(count), cursor.getString(displayAs)))
+            }
+            rows
         } as T
         else -> throw IllegalArgumentException("No query for selector " + selector)
     }

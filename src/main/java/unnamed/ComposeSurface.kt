@@ -31,8 +31,9 @@ fun ComposeSurface(
     composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
-    @Suppress("UNCHECKED_CAST")
-    (composeSurface as Function4<Boolean, Any, androidx.compose.runtime.Composer, Int, Unit>)
+    // The compiled lambda is Compose's ComposableLambda (a Function2 to Function21 at once); Kotlin's cast to one
+    // function arity would reject it.
+    (composeSurface as androidx.compose.runtime.internal.ComposableLambda)
         .invoke(forceVisibleStatusBar, content, composer, changed)
 }
 

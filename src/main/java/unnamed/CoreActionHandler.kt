@@ -3,7 +3,10 @@ package unnamed
 import android.webkit.URLUtil
 import androidx.lifecycle.Lifecycle
 import java.net.URLEncoder
+import java.util.concurrent.Executors
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
@@ -17,6 +20,15 @@ class CoreActionHandler {
      * action, and an action emitted while nobody collects is lost.
      */
     val actionChannel: MutableSharedFlow<DeepLinkAction> = MutableSharedFlow()
+
+    init {
+        launchCoreActionQueueProcess()
+    }
+
+    /** Processes [actionChannel] (CoreActionQueueProcessor) on a thread of its own from creation on, so no action is lost. */
+    fun launchCoreActionQueueProcess() {
+        CoroutineScope(Executors.newSingleThreadExecutor().asCoroutineDispatcher()).launch { CoreActionQueueProcessor(this@CoreActionHandler)(this) }
+    }
 
     fun fireUrl(actionUrl: String, context: AppLinkContext) {
         handleActions(

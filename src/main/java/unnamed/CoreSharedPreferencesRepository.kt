@@ -58,9 +58,6 @@ class CoreSharedPreferencesRepository(
         deepLink = link
     }
 
-    /** [storeDeepLink] under the name the splash screen calls it. */
-    fun store(link: String) = storeDeepLink(link)
-
     /** [storeDeepLink] under the name the splash screen's login path calls it (the page to open after the login). */
     fun save(link: String) = storeDeepLink(link)
 

@@ -42,6 +42,9 @@ interface FileStore {
     /** [navigate] in the one-argument form the plugins call it. */
     fun navigateTo(url: String) = navigate(url)
 
+    /** Opens the splash screen's start link [link] (as [navigate]: fires it), under the name the splash screen hands it over. */
+    fun store(link: String) = navigate(link)
+
     /** Hands [intent] to the navigation (as [register]: CoreActionHandler registers its link intents the same way). */
     fun navigate(intent: NavigationIntent) = register(intent)
 }

@@ -110,7 +110,7 @@ public final class LessonsComponentModule {
 
     public final Provider<ProfileRepository> profileRepoProvider;
 
-    public final Provider<NotificationStatusDao> sourceProvider;
+    public final Provider<SuspendingDataSource> sourceProvider;
 
     public final Provider<NotificationStatusRepository> notificationStatusRepositoryProvider;
 
@@ -743,8 +743,8 @@ public final class LessonsComponentModule {
   }
 
 
-  /** The notification status DAO (NotificationStatusRepository's notificationStatusDao). */
-  public static final class LessonsDaoProvider implements Provider<NotificationStatusDao> {
+  /** The profile settings notification status DAO (NotificationStatusRepository's notificationStatusDao). */
+  public static final class LessonsDaoProvider implements Provider<SuspendingDataSource> {
     private final Provider<LessonsDatabase> database;
 
     public LessonsDaoProvider(LessonsDatabaseModule module, Provider<LessonsDatabase> database) {
@@ -752,8 +752,8 @@ public final class LessonsComponentModule {
     }
 
     @Override
-    public NotificationStatusDao get() {
-      return database.get().getNotificationStatusDao();
+    public SuspendingDataSource get() {
+      return database.get().getProfileSettingsNotificationStatusDao();
     }
   }
 
@@ -914,11 +914,11 @@ public final class LessonsComponentModule {
 
   public static final class NotificationStatusRepositoryFactory implements Provider<NotificationStatusRepository> {
     private final ProviderSource services;
-    private final Provider<NotificationStatusDao> dao;
+    private final Provider<SuspendingDataSource> dao;
     private final Provider<InfoDao> infoDao;
     private final Provider<RemoteConfigManager> remoteConfig;
 
-    public NotificationStatusRepositoryFactory(ProviderModule module, ProviderSource services, Provider<NotificationStatusDao> dao,
+    public NotificationStatusRepositoryFactory(ProviderModule module, ProviderSource services, Provider<SuspendingDataSource> dao,
         Provider<InfoDao> infoDao, Provider<RemoteConfigManager> remoteConfig) {
       this.services = services;
       this.dao = dao;
@@ -928,7 +928,7 @@ public final class LessonsComponentModule {
 
     @Override
     public NotificationStatusRepository get() {
-      return new NotificationStatusRepository((AppServices) services.get(), (SuspendingDataSource) dao.get(), infoDao.get(), remoteConfig.get());
+      return new NotificationStatusRepository((AppServices) services.get(), dao.get(), infoDao.get(), remoteConfig.get());
     }
   }
 

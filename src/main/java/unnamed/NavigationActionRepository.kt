@@ -22,6 +22,7 @@ class NavigationActionRepository {
             UnifiedRegisterAppLinkHandler(),
             TutorialOverviewAppLink(),
             TutorialPaymentAppLink(),
+            WelcomeAppLink(),
         )
     )
 }

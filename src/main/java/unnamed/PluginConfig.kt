@@ -19,9 +19,12 @@ interface PluginConfig {
 
     fun pluginId(): String = pluginId
 
-    /** Handlers for the app links that reach this plugin; the first that takes a link stops the search. */
+    /**
+     * Handlers for the app links that reach this plugin; the first that takes a link stops the search. The portal and
+     * events plugins hand theirs over as [provideNavigationRoutes].
+     */
     val pages: List<RequestCachePolicy>
-        get() = emptyList()
+        get() = provideNavigationRoutes()
 
     fun appLinkHandlers(): List<RequestCachePolicy> = pages
 

@@ -4,6 +4,8 @@ import androidx.room.RoomSQLiteQuery
 import androidx.room.withTransaction
 import de.talrato.profis.partner.plugin.lessons.common.database.LessonsDatabase_Impl
 import java.util.ArrayList
+import unnamed.ProfileSettingsNotificationItem2 as ProfileSettingsNotificationEntity
+import unnamed.ProfileSettingsNotificationQueryCallable as QueryCallable
 
 class ProfileSettingsNotificationSource(
     val database: LessonsDatabase_Impl
@@ -29,11 +31,13 @@ class ProfileSettingsNotificationSource(
     /**
      * Insert and update run in one transaction, so if either throws, neither change is kept.
      */
-    override suspend fun submitBatch(batch: ArrayList<ProfileSettingsNotificationEntity>) = database.withTransaction {
-        inserter.insert(batch)
+    override suspend fun submitBatch(batch: ArrayList<*>) = database.withTransaction {
+        inserter.insert(batch as ArrayList<ProfileSettingsNotificationEntity>)
         updater.update(batch)
     }
 
-    override suspend fun save(item: ProfileSettingsNotificationEntity) =
+    suspend fun save(item: ProfileSettingsNotificationEntity) =
         androidx.room.b.c(database, SaveCallable(this, item))
+
+    override suspend fun combine(item: ProfileSettingsNotificationEntity) = save(item)
 }

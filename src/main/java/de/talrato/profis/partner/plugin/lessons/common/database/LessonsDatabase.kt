@@ -5,6 +5,7 @@ import unnamed.FileUploadDao
 import unnamed.NotificationStatusDao
 import unnamed.ProfileOverviewDao
 import unnamed.ProfileSettingsDao
+import unnamed.SuspendingDataSource
 
 /**
  * Room database for the lessons plugin, with one DAO accessor per stored feature.
@@ -14,6 +15,7 @@ abstract class LessonsDatabase : Database2() {
     abstract fun getNotificationStatusDao(): NotificationStatusDao
     abstract fun getProfileSettingsDao(): ProfileSettingsDao
     abstract fun getProfileOverviewDao(): ProfileOverviewDao
+    abstract fun getProfileSettingsNotificationStatusDao(): SuspendingDataSource
 
     /** [getNotificationStatusDao] under the name LessonsProvider reads. */
     fun notificationStatusDao(): NotificationStatusDao = getNotificationStatusDao()

@@ -19,8 +19,10 @@ import unnamed.ProfileOverviewDao
 import unnamed.ProfileOverviewDaoImpl
 import unnamed.ProfileSettingsDao
 import unnamed.ProfileSettingsDaoImpl
+import unnamed.ProfileSettingsNotificationSource
 import unnamed.RoomConfiguration
 import unnamed.RoomOpenDelegate
+import unnamed.SuspendingDataSource
 import unnamed.SupportDatabase
 import unnamed.TableInfo
 
@@ -44,6 +46,10 @@ class LessonsDatabase_Impl : LessonsDatabase() {
 
   private val _profileOverviewDao: Lazy<ProfileOverviewDao> = lazy {
     ProfileOverviewDaoImpl(this)
+  }
+
+  private val _profileSettingsNotificationStatusDao: Lazy<SuspendingDataSource> = lazy {
+    ProfileSettingsNotificationSource(this)
   }
 
   public override fun createOpenHelper(config: RoomConfiguration): OpenHelperFactory {
@@ -285,4 +291,7 @@ class LessonsDatabase_Impl : LessonsDatabase() {
   public override fun getProfileSettingsDao(): ProfileSettingsDao = _profileSettingsDao.value
 
   public override fun getProfileOverviewDao(): ProfileOverviewDao = _profileOverviewDao.value
+
+  public override fun getProfileSettingsNotificationStatusDao(): SuspendingDataSource =
+      _profileSettingsNotificationStatusDao.value
 }
