@@ -50,9 +50,13 @@ object InsetShadowButton {
         onClick: () -> Unit,
         content: @Composable RowScope.() -> Unit,
         isLoading: Boolean,
-    ) = (button as (Modifier, () -> Unit, ButtonColors?, Boolean, @Composable RowScope.() -> Unit, Composer, Int) -> Unit)(
-        modifier, onClick, colors, isLoading, content, composer, 0,
-    )
+    ) {
+        // The compiled lambda is Compose's ComposableLambda (a Function2 to Function21 at once); Kotlin's cast to one
+        // function arity would reject it.
+        (button as androidx.compose.runtime.internal.ComposableLambda).invoke(
+            modifier, onClick, colors, isLoading, content, composer, 0,
+        )
+    }
 }
 
 /** The welcome buttons' labels: log in on the primary button, register on the secondary one. */

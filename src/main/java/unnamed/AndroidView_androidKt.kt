@@ -24,6 +24,9 @@ internal object AndroidView_androidKt {
         update: kotlin.jvm.functions.Function1<View, Unit>?,
         composer: Composer,
         changed: Int,
-    ) = (androidViewOf as Function5<(Context) -> View, Modifier, ((View) -> Unit)?, Composer, Int, Unit>)
-        .invoke(factory as (Context) -> View, modifier, update as ((View) -> Unit)?, composer, 0)
+    ) {
+        // The compiled lambda is Compose's ComposableLambda; Kotlin's cast to one function arity would reject it.
+        (androidViewOf as androidx.compose.runtime.internal.ComposableLambda)
+            .invoke(factory as (Context) -> View, modifier, update as ((View) -> Unit)?, composer, 0)
+    }
 }

@@ -47,8 +47,11 @@ object answerfy {
         pagerState: PagerHost, count: Int, modifier: Modifier, onClick: ((Int) -> Unit)?, activeColor: Color,
         inactiveColor: Color, spaceBetween: Float, borderSize: Float, innerPadding: Float, indicatorShape: Shape?,
         composer: Composer, changed: Int, defaults: Int,
-    ) = (layout as (PagerHost, Int, Modifier, ((Int) -> Unit)?, Long, Long, Float, Float, Float, Shape?, Int, Composer, Int) -> Unit)(
-        pagerState, count, modifier, onClick, activeColor.value.toLong(), inactiveColor.value.toLong(),
-        spaceBetween, borderSize, innerPadding, indicatorShape, defaults, composer, 0,
-    )
+    ) {
+        // The compiled lambda is Compose's ComposableLambda: eleven parameters take the composer and two changed ints.
+        (layout as androidx.compose.runtime.internal.ComposableLambda).invoke(
+            pagerState, count, modifier, onClick, activeColor.value.toLong(), inactiveColor.value.toLong(),
+            spaceBetween, borderSize, innerPadding, indicatorShape, defaults, composer, 0, 0,
+        )
+    }
 }

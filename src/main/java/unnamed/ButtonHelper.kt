@@ -28,7 +28,8 @@ object ButtonHelper {
      */
     @Suppress("UNCHECKED_CAST")
     fun show(showDialog: MutableState<Boolean>, title: String, textRes: Int, onDismiss: (() -> Unit)?, composer: Composer, changed: Int) {
-        (infoDialogOf as Function6<MutableState<Boolean>, String, Int, (() -> Unit)?, Composer, Int, Unit>)
+        // The compiled lambda is Compose's ComposableLambda; Kotlin's cast to one function arity would reject it.
+        (infoDialogOf as androidx.compose.runtime.internal.ComposableLambda)
             .invoke(showDialog, title, textRes, onDismiss, composer, changed)
     }
 }

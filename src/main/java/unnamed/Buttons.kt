@@ -33,5 +33,8 @@ object Buttons {
         changed: Int,
         changed1: Int,
         defaults: Int,
-    ) = (content as (Modifier, String, () -> Unit, Composer, Int) -> Unit)(modifier, label, onClick, composer, 0)
+    ) {
+        // The compiled lambda is Compose's ComposableLambda; Kotlin's cast to one function arity would reject it.
+        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(modifier, label, onClick, composer, 0)
+    }
 }

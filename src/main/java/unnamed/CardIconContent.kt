@@ -26,8 +26,8 @@ class CardIconContent(private val icon: Painter) : (ColumnScope, Composer, Int) 
         if (changed and 0x11 == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            @Suppress("UNCHECKED_CAST")
-            (content as (ColumnScope, Composer, Int) -> Unit)(scope, composer, 0)
+            // The compiled lambda is Compose's ComposableLambda; Kotlin's cast to one function arity would reject it.
+            (content as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, composer, 0)
         }
     }
 

@@ -11,8 +11,8 @@ internal class ComposeViewContent2(val view : AndroidComposeView, val compositio
         // The incoming changed value is not used; the flags come from possibleKey with its lowest
         // bit always set.
         val bits = ArrayUtils.spreadBits(possibleKey or 1)
-        @Suppress("UNCHECKED_CAST")
-        (provideLocals as Function4<AndroidComposeView, Any, Composer, Int, Unit>).invoke(view, composition, composer, bits)
+        // The compiled lambda is Compose's ComposableLambda; Kotlin's cast to one function arity would reject it.
+        (provideLocals as androidx.compose.runtime.internal.ComposableLambda).invoke(view, composition, composer, bits)
     }
 }
 

@@ -18,13 +18,13 @@ object CompositionLocalProviders {
     /** Composes [content] with [value] provided. */
     @Suppress("UNCHECKED_CAST")
     fun provideLocal(value: ProvidedValue<*>, content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int) {
-        (provideLocal as Function4<ProvidedValue<*>, Any, Composer, Int, Unit>).invoke(value, content, composer, changed)
+        (provideLocal as androidx.compose.runtime.internal.ComposableLambda).invoke(value, content, composer, changed)
     }
 
     /** Composes [content] with [values] provided. */
     @Suppress("UNCHECKED_CAST")
     fun provideLocals(values: Array<out ProvidedValue<*>>, content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int) {
-        (provideLocals as Function4<Array<out ProvidedValue<*>>, Any, Composer, Int, Unit>).invoke(values, content, composer, changed)
+        (provideLocals as androidx.compose.runtime.internal.ComposableLambda).invoke(values, content, composer, changed)
     }
 
     /** A composition local whose default comes from [defaultFactory] when first read. */

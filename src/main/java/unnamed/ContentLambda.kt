@@ -60,7 +60,8 @@ private val MenuScope.items: MenuScope
 @Suppress("UNCHECKED_CAST")
 private fun MenuScope.render(colors: ContextMenuColors, composer: Composer, changed: Int) {
     val content: @androidx.compose.runtime.Composable (androidx.compose.foundation.contextmenu.ContextMenuColors) -> Unit = { Content(it) }
-    (content as (androidx.compose.foundation.contextmenu.ContextMenuColors, Composer, Int) -> Unit)(
+    // The compiled lambda is Compose's ComposableLambda; Kotlin's cast to one function arity would reject it.
+    (content as androidx.compose.runtime.internal.ComposableLambda).invoke(
         androidx.compose.foundation.contextmenu.ContextMenuColors(
             colors.backgroundColor, colors.textColor, colors.iconColor, colors.disabledTextColor, colors.disabledIconColor
         ),

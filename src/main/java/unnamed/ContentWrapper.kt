@@ -31,7 +31,7 @@ class ContentWrapper(
     override fun invoke(composer: UiComposer, changed: Int) {
         // Bit 0 is set on the changed flags before spreading, in both branches.
         when (variant) {
-            0 -> (expandToggle as Function4<Boolean, () -> Unit, UiComposer, Int, Unit>)
+            0 -> (expandToggle as androidx.compose.runtime.internal.ComposableLambda) // one cast arity would reject it
                 .invoke(flag, target as () -> Unit, composer, ArrayUtils.spreadBits(changedFlags or 1))
             else -> ChordValue.SelectionIndicator(target as androidx.compose.ui.d, flag, composer, ArrayUtils.spreadBits(changedFlags or 1))
         }

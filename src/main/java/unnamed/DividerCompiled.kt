@@ -23,6 +23,7 @@ fun Divider(modifier: Modifier?, thickness: Float, color: Long, composer: Compos
     val dividerModifier = if (defaults and 1 != 0 || modifier == null) Modifier else modifier
     val dividerThickness = if (defaults and 2 != 0) DividerDefaults.Thickness else Dp(thickness)
     val dividerColor = if (defaults and 4 != 0) null else Color(color.toULong())
-    (horizontalDividerOf as Function5<Modifier, Dp, Color?, Composer, Int, Unit>)
+    // The compiled lambda is Compose's ComposableLambda; Kotlin's cast to one function arity would reject it.
+    (horizontalDividerOf as androidx.compose.runtime.internal.ComposableLambda)
         .invoke(dividerModifier, dividerThickness, dividerColor, composer, 0)
 }

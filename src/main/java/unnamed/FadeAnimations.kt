@@ -60,9 +60,12 @@ object FadeAnimations {
     @Suppress("UNCHECKED_CAST")
     private fun linear(
         gapSize: Float, strokeCap: Int, defaults: Int, color: Long, trackColor: Long, composer: Composer, modifier: Modifier?,
-    ) = (linear as (Modifier, Long, Long, Int, Float, Int, Composer, Int) -> Unit)(
-        if (defaults and 1 != 0) Modifier else modifier ?: Modifier, color, trackColor, strokeCap, gapSize, defaults, composer, 0
-    )
+    ) {
+        // The compiled lambda is Compose's ComposableLambda; Kotlin's cast to one function arity would reject it.
+        (linear as androidx.compose.runtime.internal.ComposableLambda).invoke(
+            if (defaults and 1 != 0) Modifier else modifier ?: Modifier, color, trackColor, strokeCap, gapSize, defaults, composer, 0
+        )
+    }
 
     /** LinearProgressIndicator(modifier, color, trackColor, strokeCap, gapSize), compiled form (the gap stays the default). */
     fun fade(gapSize: Float, strokeCap: Int, changed: Int, defaults: Int, color: Long, trackColor: Long, composer: Composer, modifier: Modifier?) =
@@ -76,10 +79,11 @@ object FadeAnimations {
 
     /** CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap), compiled form. */
     @Suppress("UNCHECKED_CAST")
-    fun Indicator(strokeWidth: Float, strokeCap: Int, changed: Int, defaults: Int, color: Long, trackColor: Long, composer: Composer, modifier: Modifier?) =
-        (circular as (Modifier, Long, Float, Long, Int, Int, Composer, Int) -> Unit)(
+    fun Indicator(strokeWidth: Float, strokeCap: Int, changed: Int, defaults: Int, color: Long, trackColor: Long, composer: Composer, modifier: Modifier?) {
+        (circular as androidx.compose.runtime.internal.ComposableLambda).invoke(
             if (defaults and 1 != 0) Modifier else modifier ?: Modifier, color, strokeWidth, trackColor, strokeCap, defaults, composer, 0
         )
+    }
 
     /** An indeterminate circular indicator in [color]. */
     @Composable

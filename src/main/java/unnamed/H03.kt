@@ -57,9 +57,12 @@ object H03 {
     private fun linear(
         progress: Function0<*>, modifier: Modifier, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float,
         drawStopIndicator: Function1<*, *>?, composer: Composer, defaults: Int,
-    ) = (linear as (Function0<*>, Modifier, Long, Long, Int, Float, Function1<*, *>?, Int, Composer, Int) -> Unit)(
-        progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator, defaults, composer, 0
-    )
+    ) {
+        // The compiled lambda is Compose's ComposableLambda; Kotlin's cast to one function arity would reject it.
+        (linear as androidx.compose.runtime.internal.ComposableLambda).invoke(
+            progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator, defaults, composer, 0
+        )
+    }
 
     /** LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator), compiled form. */
     @JvmStatic

@@ -14,6 +14,8 @@ object HeaderIcon {
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun render(modifier: Modifier, composer: Composer, changed: Int) =
-        (content as (Modifier, Composer, Int) -> Unit)(modifier, composer, changed)
+    fun render(modifier: Modifier, composer: Composer, changed: Int) {
+        // The compiled lambda is Compose's ComposableLambda; Kotlin's cast to one function arity would reject it.
+        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(modifier, composer, changed)
+    }
 }

@@ -84,8 +84,9 @@ private val painterIcon: @Composable (Painter, String?, Modifier, Color?) -> Uni
  */
 @JvmName("iconBoxVector")
 fun IconBox(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) {
-    @Suppress("UNCHECKED_CAST")
-    (vectorIcon as Function6<ImageVector, String?, Modifier, Color?, Composer, Int, Unit>).invoke(
+    // The compiled lambda is Compose's ComposableLambda (a Function2 to Function21 at once); Kotlin's cast to one
+    // function arity would reject it.
+    (vectorIcon as androidx.compose.runtime.internal.ComposableLambda).invoke(
         imageVector,
         contentDescription,
         if (defaults and 4 != 0) Modifier else modifier ?: Modifier,
@@ -103,8 +104,8 @@ fun IconBox(imageVector: ImageVector, contentDescription: String?, modifier: Mod
 /** [Icon] of a painter as the hand-compiled composables call it (see the vector form). */
 @JvmName("iconBoxPainter")
 fun IconBox(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Color, composer: Composer, changed: Int, defaults: Int) {
-    @Suppress("UNCHECKED_CAST")
-    (painterIcon as Function6<Painter, String?, Modifier, Color?, Composer, Int, Unit>).invoke(
+    // The compiled lambda is Compose's ComposableLambda (see the vector form).
+    (painterIcon as androidx.compose.runtime.internal.ComposableLambda).invoke(
         painter,
         contentDescription,
         if (defaults and 4 != 0) Modifier else modifier ?: Modifier,

@@ -69,8 +69,9 @@ fun ImageComposable(
     changed: Int,
     defaults: Int,
 ) {
-    @Suppress("UNCHECKED_CAST")
-    (imageComposable as Function9<Painter, String?, Modifier, Alignment, ContentScale, Float, ColorFilter?, Composer, Int, Unit>)
+    // The compiled lambda is Compose's ComposableLambda (a Function2 to Function21 at once); Kotlin's cast to one
+    // function arity would reject it.
+    (imageComposable as androidx.compose.runtime.internal.ComposableLambda)
         .invoke(
             painter,
             contentDescription,

@@ -25,6 +25,7 @@ private val imagePlaceholderOf: @Composable (Modifier, Boolean) -> Unit = { modi
 fun ImagePlaceholder(modifier: Modifier?, fillMaxSize: Boolean, composer: Composer, changed: Int, defaults: Int) {
     val placeholderModifier = if (defaults and 1 != 0 || modifier == null) Modifier else modifier
     val fills = if (defaults and 2 != 0) true else fillMaxSize
-    (imagePlaceholderOf as Function4<Modifier, Boolean, Composer, Int, Unit>)
+    // The compiled lambda is Compose's ComposableLambda (Function2 to Function21 at once), not one arity's cast.
+    (imagePlaceholderOf as androidx.compose.runtime.internal.ComposableLambda)
         .invoke(placeholderModifier, fills, composer, 0)
 }

@@ -20,8 +20,8 @@ class MenuContentLambda(
         if (changed and 0x11 == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            @Suppress("UNCHECKED_CAST")
-            (content as (ColumnScope, Composer, Int) -> Unit)(scope, composer, 0)
+            // The compiled lambda is Compose's ComposableLambda (Function2 to Function21 at once), not one arity's cast.
+            (content as androidx.compose.runtime.internal.ComposableLambda)(scope, composer, 0)
         }
     }
 

@@ -27,6 +27,7 @@ object MounterViews {
     /** A row showing [value] beside its [label] (e.g. the requests of this month). */
     @Suppress("UNCHECKED_CAST")
     fun ValueWithLabel(value: Int, changed: Int, composer: Composer, label: String) {
-        (valueWithLabelOf as Function4<Int, String, Composer, Int, Unit>).invoke(value, label, composer, changed)
+        // The compiled lambda is Compose's ComposableLambda (Function2 to Function21 at once), not one arity's cast.
+        (valueWithLabelOf as androidx.compose.runtime.internal.ComposableLambda).invoke(value, label, composer, changed)
     }
 }

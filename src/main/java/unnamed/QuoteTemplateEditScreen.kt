@@ -96,7 +96,8 @@ object QuoteTemplateEditScreen {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun QuoteTemplateEditContent(state: QuoteTemplateEditStateHolder, action: Function0<Unit>, composer: Composer, changed: Int) {
-        (contentOf as Function4<QuoteTemplateEditStateHolder, () -> Unit, Composer, Int, Unit>).invoke(state, action, composer, changed)
+        // The compiled lambda is Compose's ComposableLambda (Function2 to Function21 at once), not one arity's cast.
+        (contentOf as androidx.compose.runtime.internal.ComposableLambda).invoke(state, action, composer, changed)
     }
 
     private val contentOf: @Composable (QuoteTemplateEditStateHolder, () -> Unit) -> Unit = { state, action -> Content(state, action) }

@@ -70,7 +70,8 @@ object QuotedScreen {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun Content(content: QuotedListScreenState, composer: Composer, changed: Int) {
-        (screenOf as Function3<QuotedListScreenState, Composer, Int, Unit>).invoke(content, composer, changed)
+        // The compiled lambda is Compose's ComposableLambda (Function2 to Function21 at once), not one arity's cast.
+        (screenOf as androidx.compose.runtime.internal.ComposableLambda).invoke(content, composer, changed)
     }
 
     /** [Content] under the name StateRecomposeAction calls it by. */

@@ -16,7 +16,8 @@ class SegmentContent(private val option: EnforcementState) : (Composer, Int) -> 
         if ((changed and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            (segmentLabel as (String, Composer, Int) -> Unit).invoke(option.label, composer, 0)
+            // The compiled lambda is Compose's ComposableLambda (Function2 to Function21 at once), not one arity's cast.
+            (segmentLabel as androidx.compose.runtime.internal.ComposableLambda).invoke(option.label, composer, 0)
         }
     }
 }

@@ -174,7 +174,8 @@ fun ShimmerLoader(
     changed: Int,
     defaults: Int,
 ) {
-    (shimmerLoaderRow as Function8<Modifier, Boolean, () -> Unit, Arrangement.Horizontal, Alignment.Vertical, Any, Composer, Int, Unit>)
+    // The compiled lambda is Compose's ComposableLambda (Function2 to Function21 at once), not one arity's cast.
+    (shimmerLoaderRow as androidx.compose.runtime.internal.ComposableLambda)
         .invoke(
             if (defaults and 1 != 0) Modifier else modifier ?: Modifier,
             if (defaults and 2 != 0) true else enabled ?: true,

@@ -6,6 +6,7 @@ import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
 /**
@@ -29,7 +30,9 @@ object VisibilityAnimation {
         changed: Int,
         defaults: Int,
     ) {
-        val animatedContent = content as @Composable AnimatedVisibilityScope.() -> Unit
+        // The content is Compose's ComposableLambda (Function2 to Function21 at once), not one arity's cast.
+        val animatedContent: @Composable AnimatedVisibilityScope.() -> Unit =
+            { (content as androidx.compose.runtime.internal.ComposableLambda).invoke(this, currentComposer, 0) }
         val body: @Composable () -> Unit = {
             AnimatedVisibility(
                 visible = visible,

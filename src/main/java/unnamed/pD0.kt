@@ -25,8 +25,8 @@ object pD0 {
         val theModifier = if ((defaults and 1) != 0 || modifier == null) Modifier else modifier
         val theThickness = if ((defaults and 2) != 0) DividerDefaults.Thickness else Dp(thickness)
         val theColor = if ((defaults and 4) != 0) Color.Unspecified else color
-        @Suppress("UNCHECKED_CAST")
-        (horizontalDivider as Function5<Any, Any, Any, Composer, Int, Unit>)
+        // The compiled lambda is Compose's ComposableLambda (Function2 to Function21 at once), not one arity's cast.
+        (horizontalDivider as androidx.compose.runtime.internal.ComposableLambda)
             .invoke(theModifier, theThickness, theColor, composer, changed)
     }
 }

@@ -1,0 +1,80 @@
+package de.quarevio.askcharlie
+
+import android.Manifest
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.startup.InitializationProvider
+import java.io.File
+import java.time.Duration
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+// The program's start as a device makes it: the process (App, then androidx.startup's initializers), then MainActivity
+// from the launcher's intent. Nobody is logged in, so the splash screen leads to the welcome screen, which start.png
+// shows afterwards.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
+class StartTest {
+
+    @Before
+    fun prepareDevice() {
+        AndroidKeyStoreStandIn.install()
+        // Frames come with the clock, one each 16 ms, so the screens' endless animations (a loading indicator) run
+        // as the test advances time instead of within one idle.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        val context = RuntimeEnvironment.getApplication()
+        // The device is online, the app runs in its default process, and it holds its install-time permissions.
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        context.applicationInfo.processName = context.packageName
+        shadowOf(context).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE)
+    }
+
+    @Test
+    fun launcherStartLeadsFromTheSplashToTheWelcomeScreen() {
+        // androidx.startup's provider runs the manifest's initializers (core/appstartup) in their dependencies' order.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "de.quarevio.askcharlie.androidx-startup")
+        val context = RuntimeEnvironment.getApplication()
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(context, MainActivity::class.java)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get() as FragmentActivity
+        // The portal's welcome screen (internal to the app's module), once it is resumed.
+        fun welcome() = activity.supportFragmentManager.fragments.firstOrNull {
+            it.javaClass.name == "de.talrato.profis.partner.plugin.portal.feature.welcome.WelcomeFragment" &&
+                it.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)
+        }
+        var waited = 0
+        while (welcome() == null && waited < 300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+            waited++
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File(System.getProperty("start.png", "target/start.png")).outputStream().use {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        assertTrue(activity.supportFragmentManager.fragments.toString(), welcome() != null)
+    }
+}
