@@ -22,16 +22,16 @@ val UnifiedLoginLauncher.instance: UnifiedLoginLauncher get() = this
 /**
  * [LoadingButton] in the compiled form ActionButtonsContent calls it: with an explicit Composer, the caller's
  * changed flags and default mask. The call's null slots are parameters left at LoadingButton's defaults; [colors]
- * null keeps the default button colours. While [isLoading] the button shows the progress indicator in place of
- * [content].
+ * null keeps the default button colours. The last argument is the button's third parameter, [enabled] (the default
+ * masks 504 / 376 leave the fourth, loading, at its default false), so [content] is always shown.
  */
 object InsetShadowButton {
     private val button: @Composable (Modifier, () -> Unit, ButtonColors?, Boolean, @Composable RowScope.() -> Unit) -> Unit =
-        { modifier, onClick, colors, isLoading, content ->
+        { modifier, onClick, colors, enabled, content ->
             if (colors == null) {
-                LoadingButton(onClick = onClick, modifier = modifier, loading = isLoading, content = content)
+                LoadingButton(onClick = onClick, modifier = modifier, enabled = enabled, content = content)
             } else {
-                LoadingButton(onClick = onClick, modifier = modifier, loading = isLoading, colors = colors, content = content)
+                LoadingButton(onClick = onClick, modifier = modifier, enabled = enabled, colors = colors, content = content)
             }
         }
 
@@ -49,12 +49,12 @@ object InsetShadowButton {
         modifier: Modifier,
         onClick: () -> Unit,
         content: @Composable RowScope.() -> Unit,
-        isLoading: Boolean,
+        enabled: Boolean,
     ) {
         // The compiled lambda is Compose's ComposableLambda (a Function2 to Function21 at once); Kotlin's cast to one
         // function arity would reject it.
         (button as androidx.compose.runtime.internal.ComposableLambda).invoke(
-            modifier, onClick, colors, isLoading, content, composer, 0,
+            modifier, onClick, colors, enabled, content, composer, 0,
         )
     }
 }

@@ -21,7 +21,7 @@ class EnvironmentManager(
   private val nativeApi: CraftsmenApi
     get() = CraftsmenPlugin.dependencies.serviceFactory.create(
       CraftsmenApi::class.java,
-      "https://native.partner-api.example/",
+      PluginConfigurationUrl.base,
     )
 
   internal lateinit var _inMemoryCurrentEnvironment: Environment2

@@ -321,7 +321,7 @@ class EnvironmentManager2(
         internal fun createNativeApi(fl: EnvironmentManager2): PluginConfigApi2{
             return fl.pluginServiceProvider.restService.getByName(
                 PluginConfigApi2::class.java,
-                "https://native.example/"
+                PluginConfigurationUrl.base
             )
         }
 

@@ -97,7 +97,7 @@ class EnvironmentManager3(private val sharedPreferencesRepository: EnvironmentSe
     internal fun createNativeApi(): PluginConfigApi4 =
         MoverPlugin.apiService.serviceFactory.create(
             PluginConfigApi4::class.java,
-            "https://native.partner-app.example/"
+            PluginConfigurationUrl.base
         )
 
     /** A new native API on every read (moveEnvironment's form of [createNativeApi]). */

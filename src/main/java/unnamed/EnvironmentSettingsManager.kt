@@ -58,7 +58,7 @@ class EnvironmentSettingsManager(
      * invokes that lambda, and a new one each time.
      */
     private fun remoteConfigApi(): RemoteConfigApi =
-        pluginServiceProvider.apiFactory.create(RemoteConfigApi::class.java, "https://api.example/")
+        pluginServiceProvider.apiFactory.create(RemoteConfigApi::class.java, PluginConfigurationUrl.base)
 
     /**
      * Returns the currently active environment name.
@@ -471,7 +471,7 @@ class EnvironmentSettingsManager(
 
     /** The plugin-configuration API (environments and settings files), built anew on every call. */
     fun createNativeApiService(): RemoteConfigApi =
-        pluginServiceProvider.apiFactory.create(RemoteConfigApi::class.java, "https://api.example/")
+        pluginServiceProvider.apiFactory.create(RemoteConfigApi::class.java, PluginConfigurationUrl.base)
 
     companion object {
         fun createNativeApiService(manager: EnvironmentSettingsManager): RemoteConfigApi = manager.createNativeApiService()

@@ -20,7 +20,7 @@ class PortalEnvironmentManager {
     internal fun createNativeApi(): PluginConfigApi {
         return AppServices.instance.restService.getByName(
             PluginConfigApi::class.java,
-            "https://native.portal.example/"
+            PluginConfigurationUrl.base
         )
     }
 

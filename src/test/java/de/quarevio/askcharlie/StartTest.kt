@@ -12,6 +12,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.startup.InitializationProvider
 import java.io.File
 import java.time.Duration
+import backend.BackendStandIn
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -26,15 +28,23 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 // The program's start as a device makes it: the process (App, then androidx.startup's initializers), then MainActivity
-// from the launcher's intent. Nobody is logged in, so the splash screen leads to the welcome screen, which start.png
-// shows afterwards.
+// from the launcher's intent, with the backend stand-in serving the bundled configuration on this machine. Nobody is
+// logged in, so the splash screen leads to the welcome screen, which start.png shows afterwards.
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class StartTest {
 
+    private val backend = BackendStandIn.fromAssets(File("src/main/assets"))
+
+    @After
+    fun stopBackend() {
+        backend.stop()
+    }
+
     @Before
     fun prepareDevice() {
+        backend.start()
         AndroidKeyStoreStandIn.install()
         // Frames come with the clock, one each 16 ms, so the screens' endless animations (a loading indicator) run
         // as the test advances time instead of within one idle.
@@ -68,7 +78,9 @@ class StartTest {
             Thread.sleep(50)
             waited++
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // One second in frame steps: one idleFor runs at most one frame (the next is due 16 ms after it), so the welcome
+        // screen's 300 ms fade-in (its enter animation) runs to its end only when time advances frame by frame.
+        repeat(63) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
@@ -76,5 +88,7 @@ class StartTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)
         }
         assertTrue(activity.supportFragmentManager.fragments.toString(), welcome() != null)
+        // The plugins asked this machine's backend for their configuration.
+        assertTrue(backend.requests.toString(), backend.requests.any { it.startsWith("GET /sp/plugin-configuration/portal/") })
     }
 }
