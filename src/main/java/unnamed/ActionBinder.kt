@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ComposeUtils.bind as bindConsumer
+
 class ActionBinder(val consumer: ItemConsumer) : Function1<KeyValueSink, Unit> {
 
     override fun invoke(sink: KeyValueSink) {

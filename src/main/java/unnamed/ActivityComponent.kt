@@ -13,5 +13,6 @@ abstract class ActivityComponent<H> constructor(activity: HostActivity2): Fragme
      */
     val handler: Handler = Handler()
     val dispatcher: FragmentManager2 =
-        FragmentManager2()
+        // The library's own FragmentManagerImpl (package-private) is FragmentManager with nothing added.
+        object : FragmentManager2() {}
 }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -97,6 +98,32 @@ fun AmountInputField(
     onUnfocused = onBlur,
     focusRequester = focusRequester,
     onValueChange = onUpdate,
+    isError = isError,
+)
+
+/**
+ * The cost item's amount-of-units input (the item editor's unit line, AmountDisplay) under its names: the whole
+ * number [value] followed by [suffix], the unit's code; [inputState] follows the field's focus. No upper limit.
+ */
+@Composable
+fun AmountInputField(
+    value: Int?,
+    suffix: String,
+    inputState: MutableState<Boolean>,
+    isError: Boolean,
+    readOnly: Boolean,
+    focusRequester: FocusRequester,
+    onValueChange: (Int?) -> Unit,
+) = AmountTextField(
+    value = value,
+    symbol = suffix,
+    maxValue = Int.MAX_VALUE,
+    isCurrency = false,
+    readOnly = readOnly,
+    onFocused = { inputState.value = true },
+    onUnfocused = { inputState.value = false },
+    focusRequester = focusRequester,
+    onValueChange = onValueChange,
     isError = isError,
 )
 

@@ -31,7 +31,7 @@ class AnimatableState<T, V : AnimationVector>(
      * makes the next animation start from rest.
      */
     fun reset() {
-        animationState.velocity.reset()
+        animationState.velocityVector.reset()
         animationState.lastFrameTimeNanos = Long.MIN_VALUE
         isRunningState.value = false
     }
@@ -82,7 +82,7 @@ class AnimatableState<T, V : AnimationVector>(
         mutatorMutex.mutate {
             reset();
             val cv = coerceToBounds(value)
-            animationState.valueState.value = cv
+            animationState.value = cv
             targetValueState.value = cv
         }
     }
@@ -137,6 +137,10 @@ class AnimatableState<T, V : AnimationVector>(
             animateTo(endState, startTime, block)
         }
     }
+
+    /** [animate] under the library Animatable's name, the call form the animators use. */
+    suspend fun animateTo(targetValue: T, animationSpec: AnimationSpec<T> = defaultSpringSpec) =
+        animate(targetValue, animationSpec)
 
     suspend fun stop() {
         mutatorMutex.mutate {

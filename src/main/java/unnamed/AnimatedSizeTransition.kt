@@ -23,7 +23,7 @@ internal class AnimatedSizeTransition<S>(
      * This holds the measured size of each state. A state with no entry counts as zero size for
      * animation targets and specs.
      */
-    private val sizeMap: GroupHashMap<S, ValueHolder6<IntSize>> = SwissTableControl.newHashMap()
+    internal val sizeMap: GroupHashMap<S, ValueHolder6<IntSize>> = SwissTableControl.newHashMap()
     private val lookaheadSize: MutableState<IntSize> = mutableStateOf(IntSize(0, 0))
 
     /**

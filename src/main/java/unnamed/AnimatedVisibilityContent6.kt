@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import unnamed.ConfirmDialog.ConfirmDialogContent
 
 internal class AnimatedVisibilityContent6(
     val onDismissRequest: () -> Unit,
@@ -16,7 +18,7 @@ internal class AnimatedVisibilityContent6(
         // Each action is remembered by its inputs, so it is rebuilt only when its callback or the
         // context changes.
         ConfirmDialogContent(
-            null,
+            Modifier,
             remember(onDismissRequest) { DismissAction(onDismissRequest) },
             remember(onAction, context) { OpenStoreAction(onAction, context) }
         )

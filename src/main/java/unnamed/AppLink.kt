@@ -37,6 +37,10 @@ abstract class AppLink<T : PageController>(
     val template: LinkDescription?
         get() = config
 
+    /** The link's config, whose key the events' image interceptor checks. */
+    val endpoint: LinkDescription?
+        get() = config
+
     /** The link's config, whose plugin id the mover compares a resolved route's plugin with. */
     val data: LinkDescription?
         get() = config

@@ -6,14 +6,14 @@ internal class AppLinksHistorySearchFilter(private val fragment: AppLinksHistory
         : (String) -> Unit {
 
     override fun invoke(query: String) {
-        fragment.viewModel.value.apply {
+        fragment.viewModel.apply {
             // A blank query, including one of only spaces, shows every item again.
             if (query.isBlank()) {
-                getState().entries.value = items
+                state.items.value = items
             } else {
                 // Case-sensitive substring match over the fields below, the timestamp as formatted
                 // date text; entries whose model is not EventData are always dropped.
-                getState().entries.value = items.filter {
+                state.items.value = items.filter {
                     (it.model as? EventData)?.run {
                         if (query.isNotEmpty()) {
                             this.name.contains(query) ||

@@ -8,4 +8,9 @@ interface ArchiveApi {
     @GetRequest("craftsmen/sp/native/inbox/pairs/quoted")
     @Headers2("Authorization: Bearer")
     suspend fun getArchiveConfig(): ArchiveConfigDto
+
+    /** The quoted inbox banner (ProfileSettingsApi's endpoint of the same name), as LoadStateCoroutine loads it. */
+    @GetRequest("craftsmen/sp/native/inbox/pairs/quoted/banner")
+    @Headers2("Authorization: Bearer")
+    suspend fun getQuotedBannerInbox(): BannerRemote
 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import unnamed.ClearInputFieldAction as ClearInputAction
 
 class AttachmentTextCondition(
     private val text: InputFieldState,

@@ -46,4 +46,8 @@ object Borders {
     fun create(width: Float, color: Color): BorderStroke = stroke(width, color)
 
     fun borderStroke(width: Float, color: Color): BorderStroke = stroke(width, color)
+
+    /** The given sides' borders ([sideBorders]); [defaults] marks the sides left out (the bottom draws none). */
+    fun drawBorders(modifier: Modifier, start: BorderStyle?, top: BorderStyle?, end: BorderStyle?, defaults: Int): Modifier =
+        modifier.sideBorders(start, top, end)
 }

@@ -90,6 +90,16 @@ class BottomNavigationRepository(
         }
     }
 
+    /**
+     * Shows [unreadCount] on [stackType]'s tab (CountersCollector's form of [fetchBadgeCounts]); a non-null
+     * [newIcon] also becomes the tab's icon.
+     */
+    fun updateTabIcon(stackType: StackType, newIcon: PixelVectorDrawable?, unreadCount: Int) {
+        fetchBadgeCounts(listOf(stackType to unreadCount))
+        if (newIcon == null) return
+        latestState.value?.bottomNavigationItems?.value?.filter { it.pluginStack == stackType }?.forEach { it.icon.value = newIcon }
+    }
+
     /** The last bottom navigation (tabs and their badge counts) that [fetchBadgeCounts] loaded; null before the first. */
     private val latestState = MutableStateFlow<BottomNavigationState?>(null)
 

@@ -35,7 +35,8 @@ internal class BoxConstraintsScope(
     override val height: Float get() = density.toDpFromPx(ConstraintPacked.minHeight(constraints))
 
     override fun decorate(modifier: androidx.compose.ui.d, alignment: HorizontalAlignment): androidx.compose.ui.d =
-        androidx.compose.foundation.layout.b.a_4.b(modifier, alignment)
+        // The two biases as the library's own bias alignment.
+        androidx.compose.foundation.layout.b.a_4.b(modifier, androidx.compose.ui.BiasAlignment(alignment.horizontalBias, alignment.verticalBias))
 
     override fun toString(): String {
         return "BoxWithConstraintsScopeImpl(density=$density, constraints=${ConstraintPacked.describe(constraints)})"

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.ui.unit.Constraints
@@ -8,7 +10,13 @@ import androidx.compose.ui.layout.MeasureScope
  * Measurables are ignored and never measured.
  */
 object BoxMeasurePolicy : MeasurePolicy3 {
-    override fun measure(
+    /** The library's measure, handed on to the packed form below (which measures nothing). */
+    override fun MeasureScope.measure(
+        measurables: List<androidx.compose.ui.layout.Measurable>,
+        constraints: Constraints,
+    ): MeasureResult = measure(this, emptyList(), constraints.value)
+
+    fun measure(
         measure: MeasureScope,
         measurables: List<Measurable>,
         constraints: Long

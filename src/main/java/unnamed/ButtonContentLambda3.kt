@@ -1,6 +1,9 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package unnamed
 
 import androidx.compose.ui.Modifier
+import unnamed.PullRefreshState as RefreshState
 
 class ButtonContentLambda3(
     val enabled: Boolean,

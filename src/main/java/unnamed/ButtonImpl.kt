@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
@@ -31,3 +32,19 @@ object ButtonImpl {
         scale = scale,
     )
 }
+
+/** [ButtonImpl.indicator] in the compiled call form its restart lambda (ButtonContentLambda3) uses: colours packed. */
+fun RenderPullRefreshIndicator(
+    refreshing: Boolean, state: PullRefreshState, modifier: Modifier, backgroundColor: Long, contentColor: Long,
+    scale: Boolean, composer: Composer, changed: Int,
+) {
+    // The compiled lambda is Compose's ComposableLambda; Kotlin's cast to one function arity would reject it.
+    (pullRefreshIndicator as androidx.compose.runtime.internal.ComposableLambda).invoke(
+        refreshing, state, modifier, backgroundColor, contentColor, scale, composer, changed
+    )
+}
+
+private val pullRefreshIndicator: @Composable (Boolean, PullRefreshState, Modifier, Long, Long, Boolean) -> Unit =
+    { refreshing, state, modifier, backgroundColor, contentColor, scale ->
+        ButtonImpl.indicator(refreshing, state, modifier, Color(backgroundColor.toULong()), Color(contentColor.toULong()), scale)
+    }

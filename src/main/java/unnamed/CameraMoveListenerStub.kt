@@ -1,22 +1,13 @@
 package unnamed
 
-import android.os.Parcel
-import android.os.RemoteException
+import com.google.android.gms.maps.GoogleMap
 
-class CameraMoveListenerStub(@JvmField val owner: MapListenerAdapter) :
-    BaseStub("com.google.android.gms.maps.internal.IOnCameraMoveListener") {
-    override fun onTransact(code: Int, data: Parcel, reply: Parcel): Boolean {
-        // Only transaction code 1 is handled; any other code returns false.
-        if (code != 1) return false
+/** The map's camera move listener that MapController sets, on GoogleMap's public listener interface. */
+class CameraMoveListenerStub(@JvmField val owner: MapListenerAdapter) : GoogleMap.OnCameraMoveListener {
+    override fun onCameraMove() {
         val controller = owner.controller as MapController
-        val position = try {
-            controller.map.delegate.cameraPosition
-        } catch (e: RemoteException) {
-            throw RemoteCallException(e)
-        }
-        // The position is stored before the reply is marked successful.
+        val position = controller.map.delegate.cameraPosition
+        // The position is stored in the camera state on every move.
         controller.cameraPositionState.cameraPosition.value = position
-        reply.writeNoException()
-        return true
     }
 }

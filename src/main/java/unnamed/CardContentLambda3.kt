@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.Applier
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
+import unnamed.ColumnScope2.instance as ColumnScopeInstance
 
 /**
  * Composable body that emits a Column layout node inline and then runs content in

@@ -7,7 +7,7 @@ object ClassPresenceHolder {
         override fun invoke(): Boolean {
             return try {
                 // Touching the class fails if it is not available at runtime.
-                HostActivity2.marker
+                HostActivity2::class.java
                 true
             } catch (t: Throwable) {
                 false

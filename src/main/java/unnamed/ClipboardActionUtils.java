@@ -11,6 +11,11 @@ public final class ClipboardActionUtils {
         return ClipboardAction.convert(i);
     }
 
+    /** The menu item's order: the action's own number, like its id. */
+    public static final int toOrder(int i) {
+        return ClipboardAction.convert(i);
+    }
+
     public static final int getStringResId(int i) {
         int branch = ClipboardActionWhenMappings.$EnumSwitchMapping$0[ClipboardAction.convert(i)];
         if (branch == 1) {

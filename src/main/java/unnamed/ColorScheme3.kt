@@ -437,3 +437,12 @@ val ColorScheme.iconOnOverlay: Color get() = onSecondary
 
 /** The fee error row's message colour (ErrorStateKt2, `ChtTheme.colors.colorPrimary`): the scheme's primary. */
 val ColorScheme.colorPrimary: Color get() = primary
+
+/** The contact card's background (ProfileCards): the scheme's surface variant. */
+val ColorScheme.secondaryBackground: Color get() = surfaceVariant
+
+/** The contact card's headline and row titles (ProfileCards): the scheme's primary. */
+val ColorScheme.primarybackground: Color get() = primary
+
+/** The contact card's subline (ProfileCards): the scheme's secondary text. */
+val ColorScheme.infotext: Color get() = onSurfaceVariant

@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+// A column's children stay raw JSON elements, as a row's do (RowLayoutModel).
+import kotlinx.serialization.json.JsonElement as LayoutElement
 
 /**
  * This model is registered under the serial name "column". Every styling field may be absent and

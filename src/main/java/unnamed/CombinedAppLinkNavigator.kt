@@ -1,5 +1,8 @@
 package unnamed
 
+/** The fragment base class under the name this navigator returns. */
+typealias BaseNavFragment = androidx.fragment.app.Fragment
+
 class CombinedAppLinkNavigator(
     val nativeHandler: AppLinkHandler3,
     val webHandler: AppLinkHandler3,

@@ -15,7 +15,7 @@ object ComposeViewInstaller {
 
   fun HostActivity.setComposeContent(content: @Composable () -> Unit) {
     val existingComposeView = window.decorView
-      .findViewById<ViewGroup>(android.R.id.content)
+      .findViewById<ViewGroup>(android.R.id.content)!!
       .getChildAt(0) as? ComposeView
 
     // If the first content child is already a ComposeView, only its content is replaced, so no

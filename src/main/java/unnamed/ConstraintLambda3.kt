@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.constraintlayout.compose.ConstrainedLayoutReference as ScrollAnchorState
+
 class ConstraintLambda3(private val reference: ScrollAnchorState) : (ConstraintScope) -> Unit {
     override fun invoke(constrainAs: ConstraintScope) {
         with(constrainAs) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.constraintlayout.compose.ConstrainedLayoutReference as ScrollAnchorState
+
 class ConstraintSetBuilder2(
     private val constraints: ScrollAnchorState,
 ) : (ConstraintScope) -> Unit {

@@ -14,4 +14,11 @@ data class ContactOverlayDialogState(
     public override fun toString(): String {
         return "ProfisContactOverlayDialogState(title=" + title + ", subtitle=" + subtitle + ", contactItems=" + contactItems + ", dialPhone=" + dialPhone + ", sendMail=" + sendMail + ")"
     }
+
+    // The names the contact card list (ProfileCards.ItemCardList) reads: the title heads the card, the
+    // subtitle follows it, then one row per item.
+    val headline: String get() = title
+    val items: List<ContactItem> get() = contactItems
+    val callButtonClick: (String) -> Unit get() = dialPhone
+    val writeMailButtonClick: (String) -> Unit get() = sendMail
 }

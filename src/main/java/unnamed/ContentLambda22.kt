@@ -12,7 +12,11 @@ internal class ContentLambda22(val state: DropdownState, val theme: TextStyle2, 
         if ((changed and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            SearchLayout(state, theme, onReady)
+            (searchLayout as androidx.compose.runtime.internal.ComposableLambda).invoke(state, theme, onReady, composer, 0)
         }
     }
 }
+
+// SearchLayout is @Composable: this plain Function2 reaches it through Compose's lambda form, with its composer.
+private val searchLayout: @androidx.compose.runtime.Composable (DropdownState, TextStyle2, () -> Unit) -> Unit =
+    { state, theme, onReady -> SearchLayout(state, theme, onReady) }

@@ -11,7 +11,12 @@ class ContentRenderer5(private val contentState: RequestsTileState) : (ComposeCo
         if ((changed and 3) == 2 && composer.canSkip()) {
             composer.skipGroup()
         } else {
-            OfferComposables.SwipeableOfferCard(contentState, composer, 0)
+            (swipeableOfferCard as androidx.compose.runtime.internal.ComposableLambda).invoke(contentState, composer, 0)
         }
     }
 }
+
+// SwipeableOfferCard (OfferComposables.kt's facade, which Kotlin can't name) is @Composable: reached through
+// Compose's lambda form with this composer.
+private val swipeableOfferCard: @androidx.compose.runtime.Composable (RequestsTileState) -> Unit =
+    { state -> SwipeableOfferCard(state) }

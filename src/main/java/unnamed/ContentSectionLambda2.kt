@@ -11,7 +11,7 @@ class ContentSectionLambda2(
     operator fun invoke(p1: CardScope) {
         // Kind 0 needs a QuoteFormViewModel; any other kind casts captured to PriceList.
         when (kind) {
-            0 -> SectionCompose.SubmitQuoteButton(quoteViewModel = captured as QuoteFormViewModel)
+            0 -> SubmitQuoteButton(state = captured as QuoteFormViewModel)
             else -> PriceComposables.PriceList(null, captured as PriceList)
         }
     }

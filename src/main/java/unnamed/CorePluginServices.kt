@@ -188,6 +188,38 @@ class CorePluginServices internal constructor(
             get() = settings.contactConfiguration
     }
 
+    /**
+     * The contact dialog's entries by plugin id ("plugin.<name>"): one per registered plugin, headed by the
+     * plugin's name, with the remote settings' contact phone (displayed / dialled) and mail.
+     */
+    val components: Components
+        get() = Components(pluginsInfoService, remoteConfigService)
+
+    class Components internal constructor(
+        private val plugins: KeyedItemsSource,
+        private val remoteConfig: RemoteConfigService2,
+    ) {
+        fun getAll(): Map<String, ComponentUiState> {
+            val contact = remoteConfig.handler.contactConfiguration
+            return plugins.getItemsByKey().mapValues { (_, plugin) ->
+                ComponentUiState(
+                    title = plugin.pluginName,
+                    subtitle = contact.phoneDisplayed,
+                    additionalText1 = contact.phoneCallable,
+                    additionalText2 = contact.mail,
+                )
+            }
+        }
+    }
+
+    /** The signed-in user (the account service's current value), as the contact dialog reads its plugins. */
+    val session: UserSession
+        get() = UserSession(accountService)
+
+    class UserSession internal constructor(private val account: LoginStep) {
+        fun currentUser(): CustomerInfo? = account.current
+    }
+
     /** Where the web pages' cookies live: the web base URL ([CredentialSource.baseUrl]), as the cookie clearing logs it. */
     val cookieDomain: CookieDomain
         get() = CookieDomain(urlService.baseUrl())

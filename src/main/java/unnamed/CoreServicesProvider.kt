@@ -46,3 +46,12 @@ internal val AppServices2.startUrlStore: CoreSharedPreferencesRepository get() =
 
 /** The core app settings (foreground pushes ...): the core preferences, under the name the settings screens write them. */
 internal val AppServices2.settings: CoreSharedPreferencesRepository get() = sharedPreferencesRepository
+
+/** The core services, under the name the app links history reads the preferences through. */
+val CoreServicesProvider.dependencies: AppServices2 get() = coreServices
+
+/** The core preferences (the app links history's stored links and switches). */
+internal val AppServices2.sharedPreferences: CoreSharedPreferencesRepository get() = sharedPreferencesRepository
+
+/** The plugins' preferences (the stored screen events the app links history clears). */
+internal val AppServices2.pluginPreferences: PluginSharedPreferencesRepository get() = pluginSharedPreferencesRepository

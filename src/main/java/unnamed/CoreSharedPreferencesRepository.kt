@@ -68,6 +68,12 @@ class CoreSharedPreferencesRepository(
     var oldFcmToken: String by createStringPreference("OLD_FCM_TOKEN", false) { encryptedSharedPreferences }
     var foregroundPushes: Boolean by create(false, "FOREGROUND_PUSHES", ::sharedPreferences, false)
 
+    /** The debug mode switch the debug menu sets (FlagSetter2, which also makes the ANR watchdog throw). */
+    var isDebugModeEnabled: Boolean by create(false, "debug_mode", ::sharedPreferences, true)
+
+    /** [isDebugModeEnabled] as the debug menu's switch sets it (`debugMode.set(on)`). */
+    val debugMode: kotlin.reflect.KMutableProperty0<Boolean> get() = ::isDebugModeEnabled
+
     private var _oAuthTokenData: String by createObject { encryptedSharedPreferences }
 
     private val oAuthTokenReadLock = Any()
@@ -106,9 +112,9 @@ class CoreSharedPreferencesRepository(
      */
     var lastTimeDownloadDialogWasPresentedInternal: Long by create(0L, "LAST_TIME_DOWNLOAD_DIALOG_WAS_PRESENTED", ::sharedPreferences, true)
 
-    val isShowingAppLinks: Boolean by create(true, "dispatched_app_links_show_app_links", ::sharedPreferences, true)
+    var isShowingAppLinks: Boolean by create(true, "dispatched_app_links_show_app_links", ::sharedPreferences, true)
 
-    val isShowingScreenEvents: Boolean by create(true, "dispatched_app_links_show_screen_events", { sharedPreferences }, true)
+    var isShowingScreenEvents: Boolean by create(true, "dispatched_app_links_show_screen_events", { sharedPreferences }, true)
 
     val latestDispatchedAppLinkInfos: List<DispatchedAppLinkInfo>
         get() = if (latestDispatchedAppLinkInfosJson.isNotEmpty()) {

@@ -22,6 +22,9 @@ data class CustomerInfo(
 ) {
     val customerId: String get() = id
 
+    /** [id], as the payment account link names the session's account in its cancel link. */
+    fun identifier(): String = id
+
     /** The account holder's person (name), as a messenger reply is signed with. */
     val replyInfo: ReplyInfo? get() = individual
 
@@ -30,4 +33,7 @@ data class CustomerInfo(
 
     /** The product areas (plugins) the account has profiles in. */
     val features: List<String> get() = profiles
+
+    /** [features] under the name the contact dialog keeps the user's plugins' entries by. */
+    val plugins: List<String> get() = profiles
 }

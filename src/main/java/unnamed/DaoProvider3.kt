@@ -1,6 +1,7 @@
 package unnamed
 
 import de.talrato.profis.partner.plugin.craftsmen.common.datasource.database.CraftsmenDatabase
+import dagger.internal.Preconditions.checkNotNullFromProvides
 
 internal class DaoProvider3(
     module: DaoModule,

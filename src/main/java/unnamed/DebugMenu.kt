@@ -22,11 +22,20 @@ class DebugMenu {
         @JvmName("authToken") get() = settings().oAuthTokenData
         @JvmName("authToken") set(value) = settings().setOAuthTokenData(value)
 
+    /** The scope the debug menu's buttons launch their jobs in (main thread; lives as long as the menu). */
+    val coroutineScope: kotlinx.coroutines.CoroutineScope = kotlinx.coroutines.MainScope()
+
+    /** [coroutineScope] in the call form FcmTokenCallback uses. */
+    fun scope(): kotlinx.coroutines.CoroutineScope = coroutineScope
+
     fun getAuthToken(): OAuthToken? = authToken
 
     fun setAuthToken(token: OAuthToken?) {
         authToken = token
     }
+
+    /** The plugin settings the debug menu's logging switches and resets write. */
+    fun getLoggingSettings(): PluginSharedPreferencesRepository = HomeServices.get().pluginSharedPreferencesRepository
 
     /** Thrown on purpose by the debug menu's crash button. */
     class DebugMenuException : RuntimeException("Crash triggered from the debug menu")

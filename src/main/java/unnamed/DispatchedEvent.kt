@@ -20,4 +20,8 @@ data class DispatchedEvent(
 ) {
     val stack: String?
         get() = exception
+
+    /** The app link's key ([tag]), as the app links history's search matches it. */
+    val key: String?
+        get() = tag
 }

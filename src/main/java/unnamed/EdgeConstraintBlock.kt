@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.constraintlayout.compose.ConstrainedLayoutReference as ScrollAnchorState
+
 class EdgeConstraintBlock(private val anchorRef: ScrollAnchorState) : (ConstraintScope) -> Unit {
     override fun invoke(scope: ConstraintScope) {
         LayoutDefaults4.applyWithDefaults(scope.top, anchorRef.bottom, 0.0f, 6)

@@ -20,6 +20,9 @@ class EditCompanyState(val refreshMainInfo: () -> Unit) {
     val descriptionError = mutableStateOf("")
     val imageError = mutableStateOf("")
 
+    /** Whether [name] fits its maximum length (EditCompanyValidator.isNameValid), as the name field's focus check reads it. */
+    val validName: Boolean get() = EditCompanyValidator.isNameValid(this)
+
     /** The craftsman's main info as last fetched (PairQuoteViewModel); null until a load has stored one. */
     val pairInfo: androidx.compose.runtime.MutableState<PartnerProfile?> = mutableStateOf(null)
 

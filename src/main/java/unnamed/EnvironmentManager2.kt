@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import de.talrato.profis.partner.plugin.events.EventsPlugin
 import de.talrato.profis.partner.plugin.events.common.remoteconfig.network.model.environment.ProductionEnvironmentRemote
 import de.talrato.profis.partner.plugin.events.common.remoteconfig.network.model.environment.TestEnvironmentRemote
@@ -117,6 +118,11 @@ class EnvironmentManager2(
         return null
 
     }
+
+    /** The compiled entry of [selectEnvironment] that its hand-written continuation (ResumeContinuation2) re-enters with itself. */
+    @JvmName("selectEnvironmentResumed")
+    internal fun selectEnvironment(continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        suspend { selectEnvironment() }.startCoroutineUninterceptedOrReturn(continuation)
 
     // Choose which environment to use (test or production)
     suspend fun selectEnvironment() {

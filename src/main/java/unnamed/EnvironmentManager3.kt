@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import de.talrato.profis.partner.plugin.mover.MoverPlugin
 
 /**
@@ -37,6 +38,11 @@ class EnvironmentManager3(private val sharedPreferencesRepository: EnvironmentSe
 
             return "production"
         }
+
+    /** The compiled entry of [initialize] that its hand-written continuation (ResumeContinuation3) re-enters with itself. */
+    @JvmName("initializeResumed")
+    internal fun initialize(continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        suspend { initialize() }.startCoroutineUninterceptedOrReturn(continuation)
 
     suspend fun initialize() {
         _inMemoryProductionEnvironment = loadProductionEnvironment()
@@ -252,5 +258,8 @@ class EnvironmentManager3(private val sharedPreferencesRepository: EnvironmentSe
     companion object {
         private const val ENV_FILE_PROD_NAME = "env.production.json"
         private const val ENV_FILE_TEST_NAME = "env.test.json"
+
+        /** [manager]'s native API, in the static form SendMoverCommand builds it by. */
+        internal fun createNativeApi(manager: EnvironmentManager3): PluginConfigApi4 = manager.createNativeApi()
     }
 }

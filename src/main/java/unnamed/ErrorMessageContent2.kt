@@ -9,7 +9,10 @@ class ErrorMessageContent2(val valueHolder: xy2<String?>) : (X40, Int) -> Unit {
             composer.y()
         } else {
             val value = valueHolder.value
-            LabelText(0, 1, composer, null, value ?: "")
+            (labelText as androidx.compose.runtime.internal.ComposableLambda).invoke(value ?: "", composer, 0)
         }
     }
 }
+
+// LabelText (default modifier) is @Composable: this plain Function2 reaches it through Compose's lambda form.
+private val labelText: @androidx.compose.runtime.Composable (String) -> Unit = { text -> LabelText(text = text) }

@@ -6,6 +6,6 @@ package unnamed
 class FavorConversationAction(private val service: PluginServices, private val conversationId: String) {
 
     suspend operator fun invoke() {
-        service.createPluginService().favorConversation(conversationId)
+        PluginServices.createPluginService(service).favorConversation(conversationId)
     }
 }

@@ -8,6 +8,6 @@ internal class FavorConversationAction2(
      * Suspends until the service has handled this conversation id.
      */
     suspend operator fun invoke() {
-        owner.service.favorConversation(conversationId)
+        PluginConfigRepository.createService(owner).favorConversation(conversationId)
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import unnamed.CorePluginMessages as PluginMessages
 
 class FavoriteRemover(
     val owner: MessengerViewModel

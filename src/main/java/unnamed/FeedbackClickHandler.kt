@@ -11,7 +11,7 @@ class FeedbackClickHandler(
                 val category = EventCategory.FUNCTIONAL
                 AnalyticsTracker.trackEvent("pp_settings_feedback_clicked", null)
                 val application = requireNotNull(ApplicationHolder2.application)
-                ((application as UiStateProvider).uiState as CorePluginServicesImpl).feedback.open()
+                ((application as UiStateProvider).uiState as CorePluginServicesImpl).appRatingService.createFeedbackDialog()
             }
         }
     }

@@ -5,6 +5,6 @@ class FetchCoroutine(val viewModel: ChatOverviewViewModel) : suspend (LaunchScop
      * The launch scope is unused. Each invocation triggers one state refresh.
      */
     override suspend fun invoke(scope: LaunchScope) {
-        viewModel.getState().refresh()
+        viewModel.state.refresh()
     }
 }

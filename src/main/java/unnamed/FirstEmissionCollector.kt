@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.waitForUpOrCancellation as awaitRelease
+
 /**
  * Runs callback only after a release arrives on the main pass.
  */

@@ -19,3 +19,6 @@ class FlagSetter2(
         }
     }
 }
+
+/** The core settings, as the debug switch reaches them from the application. */
+private val CoreServicesProvider.settings: CoreSharedPreferencesRepository get() = coreServices.sharedPreferencesRepository

@@ -281,6 +281,10 @@ class GroupHashMap<K, V>(capacity: Int = 6) : OpenHashMapBase<K, V>() {
         }
     }
 
+    /** Removes [key]'s entry (as [lookup] does) and returns its value; a key of another type finds nothing. */
+    @Suppress("UNCHECKED_CAST")
+    fun remove(key: Any?): V? = lookup(key as K)
+
     @Suppress("UNCHECKED_CAST")
     @PublishedApi
     internal fun removeAt(removed: Int): V? {

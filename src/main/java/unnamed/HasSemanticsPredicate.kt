@@ -11,9 +11,9 @@ import androidx.compose.ui.node.LayoutNode
 internal object HasSemanticsPredicate : (LayoutNode) -> Boolean  {
     override fun invoke(node: LayoutNode): Boolean {
         return node
-            .u()
+            .collapsedSemantics
             ?.let { config ->
-                config.mergeDescendants && config.props.containsKey(SemanticsProperties.Text)
+                config.isMergingSemanticsOfDescendants && config.contains(SemanticsProperties.Text)
             } ?: false
     }
 }

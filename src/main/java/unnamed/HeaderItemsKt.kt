@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -55,5 +56,18 @@ internal fun LazyListScope.addHeaderItem(
     val modifier = Modifier
     item {
         ListItemRenderer(modifier, content, headerText)
+    }
+}
+
+/** A showcase entry: its title above the sample, in the text item's colour and leading padding. */
+@Composable
+internal fun ListItemRenderer(modifier: Modifier, content: @Composable () -> Unit, headerText: String) {
+    Column(modifier = modifier.fillMaxWidth()) {
+        Text(
+            modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 8.dp, bottom = 8.dp),
+            color = LocalTheme.current.contentOnPrimary,
+            text = headerText,
+        )
+        content()
     }
 }

@@ -218,7 +218,12 @@ public class HomeServices internal constructor(
     fun currentPartner(): CustomerInfo? = service.current
 
     fun currentAccount(): CustomerInfo? = service.current
+
+    fun current(): CustomerInfo? = service.current
   }
+
+  /** [partnerRepository] under the name the payment account link reads the session's account by. */
+  val sessionStore: AccountStore get() = partnerRepository
 
   /** Forces the home data to reload: marks [dataReloadFlag], which the home screens observe. */
   val syncManager: SyncManager get() = SyncManager(dataReloadFlag)

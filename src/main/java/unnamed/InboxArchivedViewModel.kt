@@ -20,7 +20,7 @@ class InboxArchivedViewModel(
         ArchivedScreenState(refresh = ::refresh, userRefresh = ::userRefresh)
     }
 
-    private fun refresh() {
+    internal fun refresh() {
         viewModelScope.launch { screenState.archivedListState.refresh() }
     }
 

@@ -34,6 +34,9 @@ class InboxCustomerRepository internal constructor(
     /** The customer tiles loaded so far (null until the first load; the initial load clears it to null first). */
     internal val archiveConfig = MutableStateFlow<List<InboxCustomerEntity>?>(null)
 
+    /** The quoted inbox banner LoadStateCoroutine loads (null until loaded, or when the response has none). */
+    internal val customerInfo = MutableStateFlow<BannerData?>(null)
+
     /** [Companion.inboxTableName] as the compiled loads read it off the repository. */
     internal fun inboxTableName(): String = Companion.inboxTableName()
     internal val tableName: String get() = inboxTableName()

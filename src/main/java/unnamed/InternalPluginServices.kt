@@ -38,6 +38,10 @@ data class InternalPluginServices(
         fun observeProfile(): kotlinx.coroutines.flow.Flow<ProfileIcon> = profiles.profileIcons()
     }
 
+    /** The core's link handling, through which the lessons open a link no app on the device can view (ActionRunner5). */
+    val linkNavigator: AppServices.LinkResolver
+        get() = de.talrato.profis.partner.plugin.lessons.LessonsPlugin.dependencies().linkResolver
+
     /** The plugin's title from the current remote config (as LessonsPlugin's settings screen reads it). */
     fun getTitle(): String = remoteConfigService.remoteConfigRepository.currentConfig().pluginInfo.title
 }

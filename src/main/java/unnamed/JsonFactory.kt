@@ -13,3 +13,7 @@ object JsonFactory {
 
 /** A Json built from the defaults with [builderAction] applied (kotlinx's Json builder). */
 fun createJson(builderAction: JsonBuilder.() -> Unit): Json = Json(builderAction = builderAction)
+
+/** [createJson] under the JVM name the compiled Java callers use (ProviderLambda3: `JsonFactoryKt.Json(...)`). */
+@JvmName("Json")
+fun jsonOf(builderAction: JsonBuilder.() -> Unit): Json = createJson(builderAction)

@@ -6,3 +6,6 @@ object KeyActionTypes {
 
     fun matches(type: Int, other: Int): Boolean = sameType(type, other)
 }
+
+/** The same comparisons under the name the numeric field's key handler uses. */
+typealias KeyActionType = KeyActionTypes

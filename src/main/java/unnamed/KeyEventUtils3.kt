@@ -19,3 +19,6 @@ object KeyEventUtils3 {
     @JvmStatic
     fun toComposeKey(event: KeyEvent): Long = keyCodeOf(event.keyCode).code
 }
+
+/** [KeyEventUtils3.getActionType] of this event, as the numeric field's key handler reads it. */
+fun KeyEvent.getActionType(): Int = KeyEventUtils3.getActionType(this)

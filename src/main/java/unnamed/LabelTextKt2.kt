@@ -20,3 +20,14 @@ fun LabelText(
         textAlign = TextAlign.Start,
     )
 }
+
+private val labelTextOf: @Composable (Modifier, String) -> Unit = { modifier, text -> LabelText(modifier = modifier, text = text) }
+
+/** [LabelText] under the file-class name compiled composables call it by (SwitchRowContent), the composer passed on. */
+internal object LabelTextKt2 {
+    @Suppress("UNUSED_PARAMETER")
+    fun LabelText(changed: Int, defaults: Int, composer: androidx.compose.runtime.Composer, modifier: Modifier, text: String) {
+        // The compiled lambda is Compose's ComposableLambda; Kotlin's cast to one function arity would reject it.
+        (labelTextOf as androidx.compose.runtime.internal.ComposableLambda).invoke(modifier, text, composer, 0)
+    }
+}

@@ -16,7 +16,7 @@ class LazyValueGetter(
       }
       else -> {
         val model = receiver as ChatListViewModel
-        (model.filterState.shownState.value as Boolean) || (model.searchState.activeState.value as Boolean)
+        model.filterState.isAnyFilterActive() || model.searchState.isSearchActive()
       }
     }
   }

@@ -9,6 +9,6 @@ class LessonsGateLambda(@JvmField val viewModel: LessonsViewModel) : suspend (Fe
     if (action != FeatureArea.Lessons) {
       return
     }
-    this.viewModel.repository.load()
+    this.viewModel.repository.fetchNotifications()
   }
 }

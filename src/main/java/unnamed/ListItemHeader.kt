@@ -70,7 +70,7 @@ class ListItemHeader(val modifier: androidx.compose.ui.d, val content: (X40, Int
 			val style = (composer.w(Hk4.a_4) as Dk4).n
 			val textColor = ThemeColors.textColor(composer.w(colorsLocal) as YW)
 			// The text uses the theme text color and the style read from Hk4.a_4.
-			J94.b(this.text, textModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528)
+			J94.b(this.text, textModifier, textColor.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528)
 			composer.I()
 			this.content.invoke(composer, 0)
 			composer.I()

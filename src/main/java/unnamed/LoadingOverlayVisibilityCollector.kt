@@ -38,7 +38,7 @@ class LoadingOverlayVisibilityCollector<T>(val fragment: MessengerFragment) :
                         val fragment = getContentFragment(this)
                         val fm = fragment?.childFragmentManager
                         // Prefer the content fragment's child fragment manager, else the activity's one.
-                        loadingSpinner.n0(
+                        loadingSpinner.show(
                             fm ?: supportFragmentManager,
                             LoadingSpinnerOverlayDialogFragment::class.java.canonicalName,
                         )
@@ -46,7 +46,7 @@ class LoadingOverlayVisibilityCollector<T>(val fragment: MessengerFragment) :
                 }
             } else {
                 // Hiding skips the lookup and lifecycle check.
-                loadingSpinner.f0()
+                loadingSpinner.dismiss()
             }
         }
     }

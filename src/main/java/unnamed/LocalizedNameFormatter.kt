@@ -42,6 +42,9 @@ class LocalizedNameFormatter(
         return input?.let { formatDateTime(it, if (useCurrent) alternatePattern else pattern, clock, cache) }
     }
 
+    /** [invoke]'s date; a null input gives the empty text. */
+    override fun formatDate(timestamp: Long?, locale: Locale, isShort: Boolean): String = invoke(timestamp, locale, isShort) ?: ""
+
     override fun equals(other: Any?): Boolean {
         if (other !is LocalizedNameFormatter) {
             return false

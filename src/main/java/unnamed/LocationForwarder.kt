@@ -4,7 +4,7 @@ import android.location.Location
 
 class LocationForwarder(
     val locationProvider: () -> ((Location) -> Unit)?
-) : GoogleMapWrapper.OnLocationUpdateListener {
+) : com.google.android.gms.maps.LocationSource.OnLocationChangedListener { // the Maps SDK's location listener (GoogleMapWrapper.OnLocationUpdateListener)
     /**
      * The target listener is fetched on every update; a null result drops it.
      */

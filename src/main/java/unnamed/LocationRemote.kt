@@ -13,3 +13,6 @@ data class LocationRemote(
     @SerialName("postcode") val postcode: String? = null,
     @SerialName("postcode_shape") val postcodeShape: List<List<List<PostcodeShape>>>? = null,
 )
+
+/** The same location under the name the quote itemization response (QuoteDataResponse) takes it by. */
+typealias LocationRemote2 = LocationRemote

@@ -5,6 +5,9 @@ package unnamed
  */
 internal val Selector: (SelectorItem) -> SelectorItem = { it }
 
+/** Any value: nothing in the tree narrows what [Selector] passes through. */
+internal typealias SelectorItem = Any?
+
 /**
  * Sums mat1[row*4+k] * mat2[column+k*4] over k 0..3; with column-major storage this is element
  * (column, row) of mat2 × mat1.

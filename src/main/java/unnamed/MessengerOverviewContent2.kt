@@ -9,7 +9,7 @@ class MessengerOverviewContent2(
     @Composable
     operator fun invoke() {
         // Content paddings are turned off around the overview content.
-        ComposeSurface(withContentPaddings = false) {
+        ComposeSurface(forceVisibleStatusBar = false) {
             MessengerOverviewContent(fragment).invoke()
         }
     }

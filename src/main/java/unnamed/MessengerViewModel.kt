@@ -159,6 +159,9 @@ class MessengerViewModel(
     /** [viewModelDataEvents], as the mover messenger fragment forwards them. */
     fun sendViewModelDataEvents(): Flow<String> = viewModelDataEvents
 
+    /** [messengerRepository] under the name FavoriteRemover calls its primary launch by. */
+    internal val launchActions: MessengerRepository get() = messengerRepository
+
     internal suspend fun markAsHired() {
         val repository = getRepository()
         withContext(context = Dispatchers.IO) {

@@ -5,3 +5,6 @@ package unnamed
  * themselves; it holds no state.
  */
 class ModuleDependency
+
+/** The same module under the name AppDataServiceFactory gives it. */
+typealias Nothing_Module_GraphQueriesService_GetModuleDependency = ModuleDependency

@@ -8,7 +8,7 @@ class ObserveSessionCoroutine(val repo: ProfileRepository) : suspend (TaskScope)
         // Runs for every emitted state, so each LOGGED_OUT emission repeats the reset.
         LessonsPlugin.component().sessionManager.sessionState().collectWith { state ->
             if (state == AuthState.LOGGED_OUT) {
-                repo.profileOverviewDao.fetch()
+                repo.profileOverviewDao.deleteAll()
                 repo.sharedPreferencesRepository.currentProfile = ""
             }
         }

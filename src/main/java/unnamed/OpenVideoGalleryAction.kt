@@ -2,6 +2,7 @@ package unnamed
 
 import de.talrato.profis.partner.pluginapi.gallery.MediaGalleryActivity
 import de.talrato.profis.partner.pluginapi.gallery.data.Video
+import unnamed.UriUtils.assetUri
 
 /**
  * Debug action that opens the media gallery with one video; the button argument is ignored.

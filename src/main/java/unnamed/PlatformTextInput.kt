@@ -23,6 +23,12 @@ interface PlatformTextInput {
 
     fun hideSoftwareKeyboard()
 
+    /** [showSoftwareKeyboard] under the name ActiveStateObserver calls it (while a session is open). */
+    fun confirm() = showSoftwareKeyboard()
+
+    /** [hideSoftwareKeyboard] under the name ActiveStateObserver calls it. */
+    fun cancel() = hideSoftwareKeyboard()
+
     /**
      * Both the previous and the new state are passed on each update.
      */

@@ -31,3 +31,7 @@ interface PluginConfigApi4 {
         @PathParam("settings_file") settingsFile: String
     ): ResponsePayload
 }
+
+/** [PluginConfigApi4.getSettingsFile] under the name SendMoverCommand fetches a mover file by. */
+suspend fun PluginConfigApi4.call(plugin: String, version: Int, settingsFile: String): ResponsePayload =
+    getSettingsFile(plugin, version, settingsFile)

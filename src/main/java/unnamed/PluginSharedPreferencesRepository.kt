@@ -47,7 +47,7 @@ public class PluginSharedPreferencesRepository(
         "latest_dispatched_screens", ::sharedPreferences, true
     )
 
-    private var lastPermissionNotificationsDisabledFeedbackDateTime: String by preferenceDelegate(
+    internal var lastPermissionNotificationsDisabledFeedbackDateTime: String by preferenceDelegate(
         "", "last_notifications_disabled_feedback_date_time",
         ::sharedPreferences, true
     )

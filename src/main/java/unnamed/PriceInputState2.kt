@@ -19,6 +19,20 @@ class PriceInputState2(
     /** [itemUnit] under the name the unit picker (CategorySelectHandler) sets it by. */
     val categoryItemUnit: MutableState5<ItemCategory> get() = itemUnit
 
+    /** [itemUnit] under the name the unit line (AmountDisplay) reads. */
+    val category: MutableState5<ItemCategory> get() = itemUnit
+
+    /** [amountOfUnits] under the name the unit line's amount input (AmountDisplay) reads. */
+    val amount: IntStateHolder get() = amountOfUnits
+
+    /** The focus of the unit line's amount input (AmountDisplay): the same mark as [isFocused]. */
+    val inputState: MutableState5<Boolean> get() = isFocused
+
+    /** The unit line's amount input typed [newValue]; a cleared field counts 0 units. */
+    fun onAmountChanged(newValue: Int?) {
+        amountOfUnits.intValue = newValue ?: 0
+    }
+
     /** The title field's focus (StateBanner's clear button hands the focus back to the field). */
     val focusRequester = androidx.compose.ui.focus.FocusRequester()
 

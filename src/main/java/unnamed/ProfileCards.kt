@@ -110,7 +110,7 @@ object ProfileCards {
           )
           Spacer(modifier = Modifier.size(8.dp))
           Text(
-            text = state.title,
+            text = state.subtitle,
             color = LocalColors.current.infotext,
             style = LocalTextStyles.current.body,
           )

@@ -11,4 +11,7 @@ enum class QuoteItemUnit(val code: String, val label: String) {
 
     /** [label] under the name the amount line reads. */
     val title: String get() = label
+
+    /** [code] under the name the amount input shows after the number. */
+    val suffix: String get() = code
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -67,6 +68,11 @@ class QuoteItemizationViewModel(
             }
         }
     }
+
+    /** The compiled entry of [createQuoteDraft] that its hand-written continuation (StateMachineContinuation5) re-enters with itself. */
+    @JvmName("createQuoteDraftResumed")
+    internal fun createQuoteDraft(continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        suspend { createQuoteDraft() }.startCoroutineUninterceptedOrReturn(continuation)
 
     /** Keeps the screen's current state as the pair's draft. Does nothing before [loadPair]. */
     suspend fun createQuoteDraft() {

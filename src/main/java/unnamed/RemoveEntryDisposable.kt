@@ -1,9 +1,9 @@
 package unnamed
 
-class RemoveEntryDisposable(
+internal class RemoveEntryDisposable(
     val map: ListStateHolder<Any?>,
     val key: Any?,
-    val owner: AnimatedSizeTransition,
+    val owner: AnimatedSizeTransition<Any>,
 ) : Resettable2 {
     /**
      * Drops the key from both maps so they stay in step.

@@ -27,6 +27,12 @@ object ResourceStrings : BN4 {
         return currentResources().getString(resId, *formatArgs)
     }
 
+    /** [getFormattedString] with the format arguments passed one by one. */
+    @Composable
+    @JvmName("getFormattedStringOf")
+    fun getFormattedString(@StringRes resId: Int, vararg formatArgs: Any): String =
+        getFormattedString(resId, arrayOf(*formatArgs))
+
     override fun zza(): Any? {
         return (jY4.b.get() as iY4).j()
     }

@@ -1,8 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.LinkAnnotation
+
 internal class ResultDispatchAction(
     private val owner: MessengerTabBar,
-    private val resultHolder: AnnotatedText.Span<LinkAnnotation>,
+    private val resultHolder: AnnotatedString.Range<LinkAnnotation>,
     private val listener: StringCallback,
 ) : () -> Unit {
     override fun invoke() {

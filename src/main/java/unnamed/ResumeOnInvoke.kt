@@ -1,5 +1,8 @@
 package unnamed
 
+// The throttled click handle (Throttler) under the name this file reads it by.
+import unnamed.Throttler as HeaderViewModel
+
 class ResumeOnInvoke(
     private val resumeHandle: HeaderViewModel<Unit>
 ) : () -> Unit {

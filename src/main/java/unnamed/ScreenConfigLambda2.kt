@@ -16,7 +16,7 @@ internal class ScreenConfigLambda2(private val kind: Int) : Function2<Any?, Any?
                 val screenConfig = receiver as ScreenConfig.Builder
                 screenConfig.showBottomNavigationBar(true)
                 // The toolbar of this screen is set by ToolbarConfigLambda kind 0.
-                screenConfig.updateToolbarConfig(ToolbarConfigLambda(0))
+                screenConfig.updateToolbarConfig(ToolbarConfigLambda2(0))
             }
             else -> {
                 val toolbar = receiver as TopNavigationConfig.Builder

@@ -131,7 +131,7 @@ private fun ScaffoldContent(
 
 /** The clear button in the compiled call form: 0 stands for the button's default size. */
 @Composable
-private fun ClickableIconButton(buttonSize: Float, iconSize: Float, onClick: () -> Unit) =
+internal fun ClickableIconButton(buttonSize: Float, iconSize: Float, onClick: () -> Unit) =
     ClickableIconButton(
         buttonSize = if (buttonSize == 0f) 40.dp else buttonSize.dp,
         iconSize = if (iconSize == 0f) 20.dp else iconSize.dp,

@@ -1,5 +1,8 @@
 package unnamed
 
+// Compose's layout coordinates, under the name this registrar's interface reads them by.
+import androidx.compose.ui.layout.LayoutCoordinates as LayoutCoordinates2
+
 /**
  * createSession may return null; prepareRange reports its outcome as a Boolean while prepare
  * returns nothing.

@@ -10,9 +10,9 @@ public final class SettingsComposableWrapper implements Function2 {
     public final HashMap map;
     public final androidx.compose.runtime.MutableState state;
     public final Marker2 params;
-    public final NumericInputModel style;
+    public final SduiNumericInputModel style;
 
-    public SettingsComposableWrapper(Marker2 params, androidx.compose.runtime.MutableState state, NumericInputModel style, HashMap map, int flags) {
+    public SettingsComposableWrapper(Marker2 params, androidx.compose.runtime.MutableState state, SduiNumericInputModel style, HashMap map, int flags) {
         this.params = params;
         this.state = state;
         this.style = style;

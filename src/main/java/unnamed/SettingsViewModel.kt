@@ -10,7 +10,16 @@ class SettingsViewModel : ViewModel() {
     /**
      * The holder is created on the first access of state.
      */
-    val stateLazy: Lazy<AppLinksHistoryStateHolder> = lazy(::AppLinksHistoryStateHolder)
+    val stateLazy: Lazy<AppLinksHistoryStateHolder> = lazy {
+        // The holder's flags start from the stored switches; its actions are this view model's.
+        AppLinksHistoryStateHolder(
+            isShowingScreenEvents = settings.isShowingScreenEvents,
+            isShowingAppLinks = settings.isShowingAppLinks,
+            clear = ::resetSettings,
+            showScreens = ::toggleFirstFlag,
+            showAppLinks = ::toggleSecondFlag,
+        )
+    }
 
     val state: AppLinksHistoryStateHolder by stateLazy
 
@@ -46,6 +55,8 @@ class SettingsViewModel : ViewModel() {
                     add(ResetModel(ResetModel.TYPE, onClick = this@SettingsViewModel::resetSettings))
                 }
             }
+            // The screen shows the new rows (a search filters them from items).
+            state.items.value = items
         }
     }
 

@@ -11,7 +11,7 @@ internal class SslErrorContinuation(
      * Reports the SSL failure as a received-error event; send may suspend.
      */
     suspend fun run() {
-        val receivedErrorEvent = WebViewEvent.ReceivedErrorEvent(
+        val receivedErrorEvent = WebViewEvent.ReceivedError(
             error.primaryError,
             error.toString(),
             error.url,

@@ -3,6 +3,8 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+// The inbox lists' tile state (every InboxListState of the inbox screens holds StyledTileState).
+import unnamed.StyledTileState as ListEntryState
 
 fun collectScrollToTop(
     scope: UiCoroutineScope,

@@ -30,8 +30,6 @@ internal class SuspendPointerInputContent(
             direction,
             media,
             component,
-            updatedChanged,
-            temporary,
-        )
+        ) // the changed/default masks (updatedChanged, temporary) are the Compose compiler's to pass
     }
 }

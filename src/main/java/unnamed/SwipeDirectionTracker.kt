@@ -10,7 +10,7 @@ suspend fun CoroutineScopeOwner.trackSwipeDirection(
     snapshotFlow(IndexedLambda(draggableState, 1))
         .collect { currentOffset ->
             val offset = (currentOffset as Number).toFloat()
-            val width = layoutState.color.width()
+            val width = layoutState.size.width
 
             // Thresholds are asymmetric: start-to-end past 30% of width, end-to-start past 50%;
             // width 400 needs 120 or -200.

@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+// Compose's snapshot state (MutableStateImpl.kt is a copy of its internal implementation and stays out).
+import androidx.compose.runtime.MutableState as MutableStateImpl
 
 internal class SwitchRowContent(val mutableStateImpl: MutableStateImpl<String>) : Function2<Composer, Int, Unit> {
 

@@ -22,7 +22,7 @@ class TextStyleContentLambda(
         val bg = ContentColors.applyAlpha(baseDensity, displayDensity)
         val currentLocalDensity = LocalDensity.current
         // tier is turned into pixels with the density current at this composition.
-        val elapsedSecondsPx = currentLocalDensity.toPx(tier)
+        val elapsedSecondsPx = tier * currentLocalDensity.density
 
         val surfaceModifier = ContentColors.withBorder(modifier, density, bg, elapsedSeconds, elapsedSecondsPx)
             .semantics(mergeDescendants = false, properties = ContainerSemantics)
@@ -33,6 +33,6 @@ class TextStyleContentLambda(
             modifier = surfaceModifier,
             contentAlignment = Alignment.TopStart,
             propagateMinConstraints = true,
-        ) { content() }
+        ) { content.invoke(androidx.compose.runtime.currentComposer, 0) } // Compose's lowered call of the content lambda
     }
 }

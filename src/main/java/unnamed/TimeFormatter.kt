@@ -8,6 +8,8 @@ import java.util.Locale
 interface TimeFormatter {
     fun formatDefault(timestamp: Long?, locale: Locale): String
     fun formatDate(timestamp: Long?, locale: Locale, isShort: Boolean): String
+    /** The date of [timestamp], or null for a null timestamp. */
+    operator fun invoke(timestamp: Long?, locale: Locale, isShort: Boolean): String?
 
     companion object {
         /**

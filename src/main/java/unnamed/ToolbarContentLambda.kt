@@ -13,7 +13,7 @@ class ToolbarContentLambda(private val numericModel: NumericInputModel) : @Compo
     override fun invoke() {
         // Fills the width so the unit text sits at the trailing edge.
         Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.CenterEnd) {
-            Text(text = numericModel.unit)
+            Text(text = numericModel.unit ?: "")
         }
     }
 }

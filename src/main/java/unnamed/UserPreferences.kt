@@ -27,7 +27,7 @@ class UserPreferences(val userId: Int) {
     )
 
     // Determines if the messenger calendar entry showcase has been shown
-    val messengerCalendarEntryShown by create(
+    var messengerCalendarEntryShown by create(
         false,
         "HAS_SEEN_MESSENGER_CALENDER_ENTRY_SHOWCASE",
         ::getSharedPreferences,

@@ -16,3 +16,8 @@ fun VerifiedBadge(modifier: Modifier = Modifier) {
         textStyle = LocalTypography.current.bodyMedium
     )
 }
+
+/** [ChipText] under the argument names this badge passes (chip colour `bgColor` as a packed colour value, `textStyle`). */
+@Composable
+private fun ChipText(modifier: Modifier, bgColor: Long, textColor: androidx.compose.ui.graphics.Color, text: String, textStyle: androidx.compose.ui.text.TextStyle) =
+    ChipText(modifier = modifier, textColor = textColor, backgroundColor = androidx.compose.ui.graphics.Color(bgColor.toULong()), text = text, style = textStyle)

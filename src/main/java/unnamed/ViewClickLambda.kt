@@ -11,7 +11,7 @@ class ViewClickLambda(private val fragment: UserInputBinder) : Function1<View, U
      * The clicked view is ignored; every click goes to the view model.
      */
     override fun invoke(it: View) {
-        fragment.viewModel.onViewClicked()
+        fragment.viewModel.sendMessage()
     }
 
 }

@@ -20,6 +20,9 @@ class ViewingProposalsViewModel(
         onAcceptProposal = AcceptProposalReference(this)
     )
 
+    /** [lifecycleService] under the name the dialog-dismiss step (DialogDismissContinuation2) sends on. */
+    internal val lifecycleOwner: LifecycleService get() = lifecycleService
+
     fun loadViewingProposals() {
 
         CoroutineBuilders.launchCoroutineDefault(ViewModelScopes.viewModelScope(this), null, null, {

@@ -15,7 +15,7 @@ public class VisibleRangeState(initialIndex: Int, public val pageSize: Int, publ
         val page = initialIndex / pageSize * pageSize
         val range = max(page - prefetchCount, 0) until (page + pageSize + prefetchCount)
         SnapshotSupport.initialize()
-        rangeState = StateFactory.create(range, StatePolicies.standard)
+        rangeState = StateFactory.create(range, StatePolicies.standard) as SnapshotMutableState<IntRange>
         currentIndex = initialIndex
     }
 

@@ -2,6 +2,8 @@ package unnamed
 
 import android.util.Log
 import android.webkit.WebView
+// The factory holder factoryHolderOf builds is the tree's LazyValue (the FactoryHolder object is another class).
+import unnamed.LazyValue as FactoryHolder
 
 /**
  * Writes the WebView's back/forward history to the debug log under the tag "WebView": a summary

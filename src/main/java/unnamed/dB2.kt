@@ -11,7 +11,7 @@ class dB2(private val percent: Float) : Measurer {
 
     override fun measure(
         packed:  Long,
-        density: eA0
+        density: DensityConversions
     ): Float {
         val minDimension = DimensionValue.getMinDimension(packed)
         // Example: percent 25 on a 200 by 80 size gives 20.

@@ -26,10 +26,12 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import unnamed.HomeServices
 
 // The program's start as a device makes it: the process (App, then androidx.startup's initializers), then MainActivity
-// from the launcher's intent, with the backend stand-in serving the bundled configuration on this machine. Nobody is
-// logged in, so the splash screen leads to the welcome screen, which start.png shows afterwards.
+// from the launcher's intent, with the backend stand-in serving the bundled configuration on this machine. The user is
+// logged out, saved the cookie consent on an earlier start and allows notifications, so the splash screen leads to the
+// welcome screen, which start.png shows afterwards (on a first start the consent pages, web pages, come first).
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
@@ -65,15 +67,17 @@ class StartTest {
         // androidx.startup's provider runs the manifest's initializers (core/appstartup) in their dependencies' order.
         Robolectric.setupContentProvider(InitializationProvider::class.java, "de.quarevio.askcharlie.androidx-startup")
         val context = RuntimeEnvironment.getApplication()
+        HomeServices.get().appPreferences.hasSavedConsentTypes = true
+        shadowOf(context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(context, MainActivity::class.java)
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get() as FragmentActivity
         // The portal's welcome screen (internal to the app's module), once it is resumed.
-        fun welcome() = activity.supportFragmentManager.fragments.firstOrNull {
+        fun firstScreen() = activity.supportFragmentManager.fragments.firstOrNull {
             it.javaClass.name == "de.talrato.profis.partner.plugin.portal.feature.welcome.WelcomeFragment" &&
                 it.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)
         }
         var waited = 0
-        while (welcome() == null && waited < 300) {
+        while (firstScreen() == null && waited < 300) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(50)
             waited++
@@ -87,7 +91,7 @@ class StartTest {
         File(System.getProperty("start.png", "target/start.png")).outputStream().use {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)
         }
-        assertTrue(activity.supportFragmentManager.fragments.toString(), welcome() != null)
+        assertTrue(activity.supportFragmentManager.fragments.toString(), firstScreen() != null)
         // The plugins asked this machine's backend for their configuration.
         assertTrue(backend.requests.toString(), backend.requests.any { it.startsWith("GET /sp/plugin-configuration/portal/") })
     }

@@ -37,9 +37,9 @@ fun ContactsContent(fragment: ContactsDialogFragment) {
         overlayDialogState = ContactOverlayDialogState(
             title = title,
             subtitle = subtitle,
-            items = contactItems,
-            onPhoneClick = dialPhoneAction,
-            onEmailClick = sendEmailAction
+            contactItems = contactItems,
+            dialPhone = dialPhoneAction,
+            sendMail = sendEmailAction
         )
     )
 }

@@ -794,6 +794,22 @@ open class PluginWebFragment :
     /** [currentUrl], as the profiles overview reads it. */
     fun getCurrentUrl(): String? = currentUrl()
 
+    /** Makes sure this screen has its WebView (WebViewLifecycleObserver, before [shouldEnableWebView]). */
+    internal fun prepareWebView() {
+        webView = getOrCreateWebView()
+    }
+
+    /** The context the WebView check runs in. */
+    internal fun webViewContext(): android.content.Context = requireContext()
+
+    /** Whether the device offers a WebView at all. */
+    internal fun shouldEnableWebView(context: android.content.Context): Boolean =
+        context.packageManager.hasSystemFeature(android.content.pm.PackageManager.FEATURE_WEBVIEW)
+
+    internal fun setWebViewEnabled(enabled: Boolean) {
+        webView?.isEnabled = enabled
+    }
+
     // endregion
 
     companion object {
@@ -801,6 +817,9 @@ open class PluginWebFragment :
         private const val KEY_URL = "key_url"
         private const val KEY_APP_LINK_SOURCE = "key_app_link_source"
         private const val DEFAULT_PLUGIN_ID = "core.web"
+
+        /** The app's visibility, as the web views follow it (WebViewLifecycleObserver). */
+        internal fun visibilityTracker(): AppVisibilityTracker = AppVisibilityTracker
 
         fun createArguments(
             url: String,

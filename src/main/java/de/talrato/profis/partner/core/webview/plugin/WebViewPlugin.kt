@@ -6,8 +6,9 @@ import unnamed.WebViewDeepLinkHandlers
 
 class WebViewPlugin : C24Plugin() {
 
+    // The companion's id: a plain pluginId would read PluginConfig's pluginId, which reads this one back.
     override val pluginIdentifier: String
-        get() = pluginId
+        get() = WebViewPlugin.pluginId
 
     /**
      * The handlers are built on first read, then reused by this instance.

@@ -10,6 +10,8 @@ import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import de.talrato.profis.partner.plugin.events.common.database.EventsDatabase
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.text.b0
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -287,6 +289,29 @@ class FileUploadWorker(
         return UploadData(itemId, item, presignUrl, sourceUri, cacheFilePath)
     }
 
+    internal companion object {
+        /**
+         * [prepareFile] in its compiled form, which [FileUploadContinuation] re-enters when resumed: a first call keeps
+         * the upload data and the dao in a new FileUploadContinuation and runs prepareFile with it; a resumed call
+         * (label's top bit set) hands on the outcome the continuation received.
+         */
+        internal fun prepareFile(
+            worker: FileUploadWorker,
+            uploadData: UploadData?,
+            dao: FileUploadDao?,
+            continuation: Continuation<Any?>
+        ): Any? {
+            if (continuation is FileUploadContinuation && continuation.label and Int.MIN_VALUE != 0) {
+                continuation.label -= Int.MIN_VALUE
+                return (continuation.result as kotlin.Result<*>).getOrThrow()
+            }
+            val frame = FileUploadContinuation(worker, continuation).also {
+                it.state = uploadData
+                it.value = dao
+            }
+            return suspend { worker.prepareFile(uploadData!!, dao!!) }.startCoroutineUninterceptedOrReturn(frame)
+        }
+    }
 }
 
 /** The channel's user-visible name, as the worker sets it ([ChannelBuilder.channelName]). */

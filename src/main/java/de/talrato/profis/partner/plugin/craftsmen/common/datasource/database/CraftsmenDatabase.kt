@@ -25,6 +25,7 @@ import unnamed.QuoteItemizationDao
 import unnamed.QuotePrefillingDao
 import unnamed.QuotedInboxDao
 import unnamed.RequestsInboxDao
+import unnamed.ChatDataSource
 import unnamed.UploadDao
 
 /**
@@ -72,4 +73,10 @@ internal abstract class CraftsmenDatabase : BaseDatabase() {
 
     /** The quote draft DAO ([getQuoteItemizationDao], a SessionGateway), under the name its Dagger provider (CraftsmenDaoProvider3) reads it by. */
     fun sessionGatewayDao(): QuoteItemizationDao = getQuoteItemizationDao()
+
+    /** The prime dashboard DAO ([primeDashboardDao], a ContentSourceFactory), under the name its Dagger provider (DaoProvider3) reads it by. */
+    fun contentSourceFactory(): PrimeDashboardDao = primeDashboardDao()
+
+    /** The request inbox DAO ([getRequestsInboxDao], a ChatDataSource), under the name its Dagger provider (ProfileDaoProvider) reads it by. */
+    internal fun chatDataSource(): ChatDataSource = getRequestsInboxDao()
 }

@@ -14,4 +14,9 @@ internal class ProfileFAQWebFragment : SingleScreenWebviewFragment() {
      * The supplier is invoked once, on first access.
      */
     override val navigator: WebNavigator by lazy { ProviderLambda3(DEFAULT_FLAG)() as WebNavigator }
+
+    companion object {
+        /** The file's DEFAULT_FLAG, as ProviderLambda3 reads it from the class. */
+        const val stableFlags = DEFAULT_FLAG
+    }
 }

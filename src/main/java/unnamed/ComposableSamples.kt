@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+
+/** The debug menu's compose samples (ComposeTestActivity shows [ToolbarField]). */
+object ComposableSamples {
+    /** The toolbar's busy sign on the app's surface. */
+    val ToolbarField: @Composable () -> Unit = {
+        ComposeSurface(false) {
+            ToolbarProgressIndicator()
+        }
+    }
+}
