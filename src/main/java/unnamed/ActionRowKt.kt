@@ -1,3 +1,5 @@
+@file:JvmName("ActionRowKt")
+
 package unnamed
 
 import androidx.compose.foundation.layout.Row

@@ -31,7 +31,7 @@ public final class ActionRunnable implements Function0 {
             case 0: {
                 final KeyboardVisibilityListener keyboardVisibilityListener = (KeyboardVisibilityListener) target;
                 // The listener unregisters itself from its own root view.
-                keyboardVisibilityListener.rootView.getViewTreeObserver().removeOnGlobalLayoutListener(keyboardVisibilityListener);
+                keyboardVisibilityListener.getActivityRootView().getViewTreeObserver().removeOnGlobalLayoutListener(keyboardVisibilityListener);
                 return Unit.INSTANCE;
             }
 

@@ -22,7 +22,7 @@ public final class ActionRunner implements Function0
         switch (this.kind) {
             case 0:
                 DebugMenuButton debugMenuButton = (DebugMenuButton) this.target;
-                debugMenuButton.onClick.invoke(debugMenuButton);
+                debugMenuButton.getOnClick().invoke(debugMenuButton);
                 return Unit.INSTANCE;
             default:
                 ((Function0) this.target).invoke();

@@ -18,8 +18,8 @@ public final class ActivityContextSupplier implements Function0 {
     public final Object invoke() {
         // The context is read only when an activity exists; a missing activity and a missing
         // context both lead to the same exception.
-        androidx.fragment.app.Fragment act = DebugMenuUtils.findDebugMenuFragment();
-        Context ctx = act != null ? act.u() : null;
+        androidx.fragment.app.Fragment act = DebugMenuUtils.INSTANCE.findDebugMenuFragment();
+        Context ctx = act != null ? act.getContext() : null;
         // Both failure cases end here, so callers see one exception type whether the activity or
         // only its context is absent.
         if (ctx == null) throw new IllegalArgumentException("Required value was null.");

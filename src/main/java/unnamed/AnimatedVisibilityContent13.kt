@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import unnamed.ClearInputAction3 as ClearInputAction
 
 /**
  * Clear button inside AnimatedVisibility, whose click action is rebuilt only when state changes.

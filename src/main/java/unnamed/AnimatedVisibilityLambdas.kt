@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
+import unnamed.PullRefreshScreen.PlaceholderList
 
 /**
  * Slot content lambdas for AnimatedVisibility.

@@ -18,9 +18,9 @@ public final class AnySelectedCheck implements Function0 {
 
     @Override
     public final Object invoke() {
-        ArrayList selections = this.option.selections;
+        ArrayList selections = this.option.getSelections();
         for (Object entry : selections) {
-            if (((SelectionEntry) entry).checked.currentValue().booleanValue()) {
+            if (((SelectableItem2) entry).isSelected().getValue().booleanValue()) {
                 return Boolean.TRUE;
             }
         }

@@ -41,6 +41,9 @@ internal class ApiClientProvider {
     /** The conversation's review request info ([FetchDetailsSuspend]). */
     suspend fun fetchDetailsSuspend(id: String): DetailsModel = coroutineScope { FetchDetailsSuspend(this@ApiClientProvider, id).invoke(this) }
 
+    /** Posts the conversation's review request with [message] as its text ([SendRequestLambda]). */
+    suspend fun sendReviewRequest(conversationId: String, message: String) = SendRequestLambda(this, conversationId, message).invoke()
+
     suspend fun executeOnIo(first: String, second: String) {
         withContext(Dispatchers.IO) {
 

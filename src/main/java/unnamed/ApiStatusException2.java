@@ -9,7 +9,7 @@ public class ApiStatusException2 extends Exception {
 
     public ApiStatusException2(Status status) {
         // The message is status.a, then ": ", then status.b, or an empty string when b is null.
-        super(status.a + ": " + (status.b == null ? "" : status.b));
+        super(status.getStatusCode() + ": " + (status.getStatusMessage() == null ? "" : status.getStatusMessage()));
         this.status = status;
     }
 

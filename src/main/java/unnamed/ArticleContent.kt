@@ -1,3 +1,5 @@
+@file:JvmName("ArticleContent")
+
 package unnamed
 
 import androidx.compose.animation.core.Animatable

@@ -34,7 +34,7 @@ public final class BadgeCountQuery implements Callable {
     } else {
       span = null;
     }
-    final Cursor copy = DatabaseUtilsKt.copyWindowedCursor(dao.database, query, false);
+    final Cursor copy = DatabaseUtilsKt.copyWindowedCursor(dao.get__db(), query, false);
     try {
       // A missing column throws here, before any row is read.
       final int _cursorIndexOfUserId = CursorUtils.getColumnIndexOrThrow(copy, "userId");

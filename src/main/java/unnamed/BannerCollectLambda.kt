@@ -5,9 +5,9 @@ import kotlinx.coroutines.CoroutineScope
 class BannerCollectLambda(val viewModel: InboxCustomerViewModel) {
 
   suspend operator fun invoke(scope: CoroutineScope) {
-    val flow = viewModel.repository.banners
+    val flow = viewModel.repository.customerInfo
 
     // The repository's banner flow goes to a BannerCollector bound to the same view model.
-    FlowUtils.collectWith(flow, BannerCollector(viewModel))
+    FlowUtils.collectWith(flow, BannerCollector(viewModel)::invoke)
   }
 }

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class BinderHolder implements Parcelable {
-    public static final Parcelable.Creator<BinderHolder> CREATOR = new zI4();
+    public static final Parcelable.Creator<BinderHolder> CREATOR = new BinderHolderCreator();
     public final Messenger messenger;
 
     public BinderHolder(IBinder iBinder) {

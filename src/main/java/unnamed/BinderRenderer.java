@@ -24,7 +24,7 @@ public final class BinderRenderer implements Function2 {
         ((Integer) param2).intValue();
         // Bit 0 is set before spreading, so flags 0 and 1 both pass spreadBits(1). The Integer
         // argument is ignored.
-        VideosInfoView.showVideosState(binderState, composer, ArrayUtils.spreadBits(flags | 1));
+        VideosInfoViewKt.showVideosState(binderState, composer, ArrayUtils.spreadBits(flags | 1));
         return Unit.INSTANCE;
     }
 }

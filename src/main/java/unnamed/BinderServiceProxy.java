@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.IBinder;
 
-public final class BinderServiceProxy extends yE4 {
+public final class BinderServiceProxy extends RemoteProxyBase {
     public BinderServiceProxy(IBinder iBinder, String str) {
         super(iBinder, str);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.pager.PagerState;
 
 import android.graphics.Bitmap;
 
@@ -16,10 +17,10 @@ public final class BitmapComposeLambda implements Function2 {
     public final int $index;
     public final Bitmap $photo;
     public final MutableState $setCurrentIndexCallback;
-    public final ListItemState $uiModel;
+    public final PagerState $uiModel;
     public final int $changed;
 
-    public BitmapComposeLambda(ListItemState uiModel, int index, Bitmap bitmap, MutableState mutableValue, int i) {
+    public BitmapComposeLambda(PagerState uiModel, int index, Bitmap bitmap, MutableState mutableValue, int i) {
         this.$uiModel = uiModel;
         this.$index = index;
         this.$photo = bitmap;

@@ -6,6 +6,8 @@ import de.talrato.profis.nativemessenger.features.gallery.image.horizontal.blur.
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
+import unnamed.LoggerHolder.Instance.logger
+import unnamed.dp2px as toPixels
 
 /**
  * Stack blur of sourceBitmap into view.blurBitmap, which is kept and reused across calls.

@@ -15,7 +15,7 @@ public final class BooleanCallbackDispatcher implements Function1<Object, Unit> 
 		final Boolean value = (Boolean) p0;
 		final TextFieldState3 state = this.state;
 		// The state itself is passed along with the value; p0 must be a Boolean or null.
-		state.onFocusChange.invoke(value, state);
+		state.getOnFocusChange().invoke(value, state);
 		return Unit.INSTANCE;
 	}
 }

@@ -32,7 +32,7 @@ public final class BottomSheetContentAdapter implements Function2 {
         // ignored.
         int updatedFlags = ArrayUtils.spreadBits(this.changedFlags | 1);
 
-        this.sheet.renderGuaranteeBody(sheetState, cmp, updatedFlags);
+        this.sheet.renderGuaranteeBody(new HappinessGuaranteeState(sheetState), cmp, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import java.util.concurrent.Callable;
 
 public final class CallableRunnable implements Runnable {
-    public final Task2 future;
+    public final TaskCompletionSource future;
     public final Callable callable;
 
-    public CallableRunnable(Task2 future, Callable callable) {
+    public CallableRunnable(TaskCompletionSource future, Callable callable) {
         this.future = future;
         this.callable = callable;
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 public final class CancelLogger implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        GoogleBatchUploadWorker.showNotice("Canceled!");
+        ShowTextKt.showNotice("Canceled!");
         return Unit.INSTANCE;
     }
 }

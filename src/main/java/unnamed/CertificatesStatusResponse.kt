@@ -15,4 +15,6 @@ data class CertificatesStatusResponse(
     val certificateLists: CertificateListsRemote? = null,
     @SerialName("banner")
     val bannerInfo: BannerRemote? = null,
+    @SerialName("redirect_url")
+    val redirectUrl: String? = null,
 )

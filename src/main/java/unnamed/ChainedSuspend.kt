@@ -8,6 +8,6 @@ fun unsignedCompareToZero(l: Long): Int =
  * Both calls run in order, and c starts only after a returns.
  */
 suspend fun runSequentially(infoDao: InfoDao, settings: ProfileSettingsInfo2) {
-    infoDao.a()
-    infoDao.c(settings)
+    infoDao.refreshInfo()
+    infoDao.saveInfo(settings)
 }

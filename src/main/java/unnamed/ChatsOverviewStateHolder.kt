@@ -26,6 +26,12 @@ class ChatsOverviewStateHolder(
     /** Hands [update] to the overview's loader ([load]). */
     fun onEvent(update: InboxUpdate) = load(update)
 
+    /** Opens [chat]: the item's click ([onClick]); nothing without one. */
+    fun onOpenChat(chat: Chat) { onClick?.invoke(chat) }
+
+    /** The item's long click ([onLongClick] property); nothing without one. */
+    fun onLongClick(chat: Chat) { onLongClick?.invoke(chat) }
+
     fun loadIfStale() {
         val endIndex = ListIndexUtils.getEndIndex(lazyListState)
         val sort_CreatedAt_timestamp = timestampLookup.invoke(endIndex)

@@ -12,7 +12,7 @@ class ClearTempCacheCoroutine(
         }
         // The directory is named default_cache and resolved under the events directory.
         val tempFile = FileResolver.resolve(
-            owner.eventsDirectory(),
+            owner.getEventsDirectory(),
             "default_cache"
         )
         if (!tempFile.exists()) {

@@ -1,3 +1,5 @@
+@file:JvmName("ClickableCardContent")
+
 package unnamed
 
 import androidx.compose.foundation.layout.Row

@@ -34,7 +34,7 @@ fun ClickableImage(
     // remember without keys keeps the first Throttler, so later throttleMs or onClick values do
     // not reach it.
     val throttler = remember {
-        Throttler(throttleMs, DispatchFunction(onClick, 1))
+        Throttler(throttleMs, DispatchFunction(onClick, 1) as (Unit) -> Unit)
     }
 
     // One interaction source per composition so press state survives recomposition.
@@ -54,7 +54,7 @@ fun ClickableImage(
             interactionSource = interactionSource,
             indication = indication,
             enabled = enabled,
-            onClick = clickableModifier
+            onClick = clickableModifier as () -> Unit
         )
 
     IconBox(

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -15,7 +16,7 @@ public final class ClientInfoEncoder implements MessageEncoder {
     @Override // unnamed.ObjectEncoder
     public final void encode(Object obj, Object obj2) throws IOException {
         ClientInfoModel clientInfo = (ClientInfoModel) obj;
-        EncoderContext encoderContext = (EncoderContext) obj2;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
         encoderContext.add(clientTypeKey, clientInfo.getClientType());
         encoderContext.add(androidClientInfoKey, clientInfo.getAndroidClientInfo());
     }

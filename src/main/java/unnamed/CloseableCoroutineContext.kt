@@ -3,6 +3,7 @@ package unnamed
 import java.io.Closeable
 import kotlin.ExperimentalStdlibApi
 import kotlin.coroutines.AbstractCoroutineContextKey
+import kotlinx.coroutines.CoroutineDispatcher as BaseDispatcher
 
 abstract class CloseableCoroutineContext : BaseDispatcher(), Closeable {
     /**

@@ -112,6 +112,14 @@ object ComponentStyles {
         )
     }
 
+    /** [drawCheckIcon] in its compiled form (ContentLambda41's recomposition). */
+    @JvmName("drawCheckIconCompiled")
+    fun drawCheckIcon(changed: Int, composer: androidx.compose.runtime.Composer) {
+        val content: @Composable () -> Unit = { drawCheckIcon() }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed and 1)
+    }
+
     private fun buildCheckIcon(): ImageVector {
         // The viewport matches the 24dp default size, so path coordinates map one to one onto dp
         // at default size.

@@ -10,12 +10,12 @@ public final class ComposableBoxLambda implements Function2<Composer, Integer, U
 
 	public final FAQInputStateHolder state;
 
-	public final BottomSheetScope scope;
+	public final androidx.compose.foundation.ScrollState scope;
 
 	public final int changed;
 
 	public ComposableBoxLambda(androidx.compose.ui.Modifier modifier, FAQInputStateHolder state,
-							   BottomSheetScope scope, int changed) {
+							   androidx.compose.foundation.ScrollState scope, int changed) {
 		this.modifier = modifier;
 		this.state = state;
 		this.scope = scope;

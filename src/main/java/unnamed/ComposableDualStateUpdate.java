@@ -33,7 +33,7 @@ public final class ComposableDualStateUpdate implements Function2 {
         MutableState secondary = this.secondary;
         Function0 action = this.action;
         // Arguments go in the order primary, secondary, action.
-        HireHintComposables.HireHintContent(primary, secondary, action, it, changed);
+        HireHintSection.HireHintContent(primary, secondary, action, it, changed);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class ComposableFlagInvoker implements Function2 {
         ((Integer) changedArg).intValue();
         // The lowest bit is set on the stored flags before spreadBits.
         int updatedFlags = ArrayUtils.spreadBits(this.flags | 1);
-        ArrowIconKt.ArrowIcon(this.enabled, composer, updatedFlags);
+        DropdownKt2Kt.ArrowIcon(this.enabled, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

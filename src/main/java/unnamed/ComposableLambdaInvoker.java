@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableLambdaInvoker implements Function2<Composer, Integer, Unit> {
   public final EditCompanyState state;
 
-  public final BottomSheetScope scope;
+  public final androidx.compose.foundation.ScrollState scope;
 
   public final int changed;
 
-  public ComposableLambdaInvoker(EditCompanyState state, BottomSheetScope scope, int changed) {
+  public ComposableLambdaInvoker(EditCompanyState state, androidx.compose.foundation.ScrollState scope, int changed) {
     this.state = state;
     this.scope = scope;
     this.changed = changed;

@@ -22,7 +22,7 @@ public final class ComposeContentLambda2 implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The low bit is always set first, so flags 4 pass on as 5.
-        ReviewRequestScreenKt.ReviewRequestActions(ArrayUtils.spreadBits(this.changedFlags | 1), composer);
+        ReviewRequestScreenKt.ReviewRequestActions(composer, ArrayUtils.spreadBits(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

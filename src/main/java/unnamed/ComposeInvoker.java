@@ -29,7 +29,7 @@ public final class ComposeInvoker implements Function2 {
         MutableState state = this.stateHolder;
         DateRangeSelectionState dateRangeSelectionState = this.callbacks;
         // The captured flags are passed on with bit 0 set.
-        DateTagsSheet.showBottomSheet(RecompositionHandler.updateChangedFlags(this.changedFlags | 1), composer2, state, dateRangeSelectionState);
+        DateTagsSheet.INSTANCE.showBottomSheet(state, dateRangeSelectionState, composer2, RecompositionHandler.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class ComposeRecomposeLambda3 implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
-      UrlRefreshScreens.showFooterText(ah3.d(this.changed | 1), composer);
+      UrlRefreshScreens.showFooterText(composer, ah3.d(this.changed | 1));
       return Unit.INSTANCE;
    }
 }

@@ -18,7 +18,7 @@ public final class ComposeRetryAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        VideoComposables.showVideos(this.state, composer, RecomposeFlags.spreadBits(this.changedFlags | 1));
+        VideosInfoViewKt.showVideos(this.state, composer, RecomposeFlags.spreadBits(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class ComposeUpdateLambda implements Function2 {
         int i = ((Integer) changed).intValue();
         // flags | 1 sets bit 0 before FlagBits.spreadBits runs, so flags 6 becomes 7; the changed
         // argument does not feed in.
-        OnboardingScreenKt.OnboardingScreen(FlagBits.spreadBits(flags | 1), composerContext);
+        OnboardingScreenKt.OnboardingScreen(composerContext, FlagBits.spreadBits(flags | 1));
         return Unit.INSTANCE;
     }
 }

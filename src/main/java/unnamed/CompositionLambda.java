@@ -16,7 +16,7 @@ public final class CompositionLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        TimeRangeScreen.FromToLabels(ArrayUtils.spreadBits(this.changed | 1), composer);
+        TimeRangeScreen.FromToLabels(composer, ArrayUtils.spreadBits(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -60,6 +60,9 @@ internal class ConversationTask(
     /** The url the messenger is redirected to (the lessons messenger refreshes on each); null while none. */
     val redirectUrlState: MutableStateFlow<String?> = MutableStateFlow(null)
 
+    /** Refresh requests (FlowResumeLambda sends one Unit per request). */
+    val refreshChannel = kotlinx.coroutines.channels.Channel<Unit>(kotlinx.coroutines.channels.Channel.CONFLATED)
+
     /**
      * Blank ids are ignored, so conversationId keeps its previous value and no fetch starts.
      */

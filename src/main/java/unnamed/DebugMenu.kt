@@ -34,6 +34,11 @@ class DebugMenu {
         authToken = token
     }
 
+    /** The debug drawer's network quality settings (ErrorPercentageCallback writes them), on the debug menu's context. */
+    val networkStatus: NetworkQualityPrefs by lazy {
+        NetworkQualityPrefs(requireNotNull(DebugMenuUtils.findDebugMenuFragment()?.context))
+    }
+
     /** The plugin settings the debug menu's logging switches and resets write. */
     fun getLoggingSettings(): PluginSharedPreferencesRepository = HomeServices.get().pluginSharedPreferencesRepository
 

@@ -2,7 +2,7 @@ package unnamed
 
 class DebugStateHolder(val host: CallbackListener) : Visibility {
 
-    override fun isVisible(): Boolean = host.state.isVisible
+    override fun isVisible(): Boolean = host.node.isAttached
 
     companion object CallbackHelper {
         /**

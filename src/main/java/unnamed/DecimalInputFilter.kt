@@ -1,8 +1,8 @@
 package unnamed
 
-class DecimalInputFilter(val valueState: MutableValue) : Function1<EditState, EditState> {
+class DecimalInputFilter(val valueState: MutableValue<*>) : Function1<EditState, EditState> {
     override fun invoke(textFieldValue: EditState): EditState {
-        val textInput = textFieldValue.text
+        val textInput = textFieldValue.annotatedString
         var out = textFieldValue
         val characters = ColorAndTextUtils.skinToneModifiers
         // Text that does not parse as a decimal is replaced by valueState's text, while empty text

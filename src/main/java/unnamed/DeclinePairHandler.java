@@ -21,7 +21,7 @@ public final class DeclinePairHandler implements Function1 {
         QuoteViewModel quote = this.quote;
         Boolean dontShowAgain = (Boolean) obj;
         String message = "Declining pair with id=" + quote.pairId + ", dontShowAgain=" + dontShowAgain;
-        if (DebugLogging.enabled) {
+        if (DebugLogging.isEnabled()) {
             DebugLog.d("[Events] ", message);
         }
         // The request is launched in the quote view model's scope, so its lifetime is tied to that

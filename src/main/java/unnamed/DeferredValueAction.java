@@ -19,7 +19,7 @@ public final class DeferredValueAction implements Function0 {
         // call the function with true.
         switch (kind) {
             case 0:
-                Object value = ((ValueHolder6) source).getValue();
+                Object value = ((androidx.compose.runtime.State) source).getValue();
                 return Float.valueOf(((Number) value).floatValue());
             default:
                 ((Function1) source).invoke(Boolean.TRUE);

@@ -28,13 +28,13 @@ fun JsonCodec.switchMode(desc: SerialDescriptor): EncodingMode {
         EncodingMode.LIST
     } else if (kind == PrimitiveKinds.MapKind) {
         val keyDesc = desc.getElementDescriptor(0)
-        val resolved = resolveInlineDescriptor(this.module, keyDesc)
+        val resolved = resolveInlineDescriptor(this.serializersModule, keyDesc)
         val resolvedKind = resolved.kind
         // Map keys of these kinds, or enum keys, keep MAP mode; any other key kind needs
         // allowComplexMapKeys, or this throws.
         if (resolvedKind is ContentState || resolvedKind == SerialKind.EnumKind) {
             EncodingMode.MAP
-        } else if (this.configuration.allowComplexMapKeys) {
+        } else if (this.configuration.allowStructuredMapKeys) {
             EncodingMode.LIST
         } else {
             throw SerializationErrors.invalidMapKeyKind(resolved)

@@ -29,7 +29,7 @@ public final class DialogActionFunction implements Function0 {
             default:
                 QuoteTemplateEditStateHolder rmquotetemplateeditstateholder2 = (QuoteTemplateEditStateHolder) this.target;
                 boolean z = true;
-                if (!rmquotetemplateeditstateholder2.loadingState.getValue_2().booleanValue() && rmquotetemplateeditstateholder2.submitEnabled.getValue_2().booleanValue()) {
+                if (!rmquotetemplateeditstateholder2.loadingState.getValue().booleanValue() && rmquotetemplateeditstateholder2.submitEnabled.getValue().booleanValue()) {
                     return z;
                 }
                 return Boolean.FALSE;

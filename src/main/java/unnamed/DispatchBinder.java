@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -20,7 +22,7 @@ public final class DispatchBinder implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.changed;
-        X40 composer = (X40) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Case 0 needs BannerData as the target, and any other value needs a ChatListViewModel.
         // Both set bit 0 before spreading.

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -19,12 +21,12 @@ public final class DispatchLambda2 implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       switch(this.kind) {
       case 0:
-         X40 composer = (X40)composerArg;
+         Composer composer = (Composer)composerArg;
          ((Number)changedArg).intValue();
          SearchScreenKt.SearchScreen((ProfileEditState)this.target, composer, ah3.d(this.changed | 1));
          break;
       default:
-         X40 listComposer = (X40)composerArg;
+         Composer listComposer = (Composer)composerArg;
          ((Number)changedArg).intValue();
          DropdownUi.StringList((List)this.target, listComposer, ah3.d(this.changed | 1));
       }

@@ -10,7 +10,7 @@ class DispatchLambda3(
   override fun invoke(input: Any?): Any? {
     return when (kind) {
       0 -> {
-        ComposeUtils.bind(input as ContentScope, captured as ItemConsumer)
+        ComposeUtils.bind(input as KeyValueSink, captured as ItemConsumer)
         Unit
       }
       else -> {

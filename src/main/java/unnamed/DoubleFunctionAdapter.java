@@ -4,10 +4,12 @@ import j$.util.function.DoubleUnaryOperator$_CC;
 
 import java.util.function.DoubleUnaryOperator;
 
-public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
-    public final ValueTransform function;
+import kotlin.jvm.functions.Function1;
 
-    public DoubleFunctionAdapter(ValueTransform function1) {
+public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
+    public final Function1 function;
+
+    public DoubleFunctionAdapter(Function1 function1) {
         this.function = function1;
     }
 

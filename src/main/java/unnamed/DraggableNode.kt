@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.JsonConfig as JsonCodecConfig
+
 /**
  * Adds nothing to JsonCodec. It only forwards config and serializersModule.
  */

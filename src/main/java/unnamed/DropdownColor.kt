@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Color
+import unnamed.DropdownState2 as DropdownState
 
 internal class DropdownColor(private val state: DropdownState) : () -> Color {
     /**
@@ -9,14 +10,14 @@ internal class DropdownColor(private val state: DropdownState) : () -> Color {
      */
     override operator fun invoke(): Color =
         if (!state.enabled.value && state.selectedIndex.value == null) {
-            CraftsmenColors.colorSky
+            Color(CraftsmenColors.colorSky.toULong())
         } else if (!state.enabled.value) {
-            CraftsmenColors.colorSky
+            Color(CraftsmenColors.colorSky.toULong())
         } else if (state.isDropdownExpanded.value) {
-            CraftsmenColors.colorMist
+            Color(CraftsmenColors.colorMist.toULong())
         } else if (state.selectedIndex.value == null) {
-            CraftsmenColors.colorSky
+            Color(CraftsmenColors.colorSky.toULong())
         } else {
-            CraftsmenColors.colorBlueLight
+            Color(CraftsmenColors.colorBlueLight.toULong())
         }
 }

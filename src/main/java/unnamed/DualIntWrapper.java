@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -19,13 +21,13 @@ public final class DualIntWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UiComposer uiComposer = (UiComposer) composer;
+        Composer uiComposer = (Composer) composer;
         ((Integer) changed).getClass();
         int secondary = this.secondary;
         // Only secondary feeds the flags, with the lowest bit set; primary is passed through as
         // is.
         int resolved = ArrayUtils.spreadBits(secondary | 1);
-        DownPaymentComposables.DownPaymentIcon(this.primary, uiComposer, resolved);
+        DownPaymentComposablesKt.DownPaymentIcon(this.primary, uiComposer, resolved);
         return Unit.INSTANCE;
     }
 }

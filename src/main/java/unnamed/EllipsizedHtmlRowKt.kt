@@ -29,6 +29,6 @@ public fun RowScope.TextBody1EllipsizedRow(
         fontStyle = fontStyle,
         overflow = TextOverflow.Ellipsis,
         softWrap = false,
-        typography = LocalTypography.current.bodyLarge
+        style = LocalTypography.current.bodyLarge
     )
 }

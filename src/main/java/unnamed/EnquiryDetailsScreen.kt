@@ -1,3 +1,5 @@
+@file:JvmName("EnquiryDetailsScreen")
+
 package unnamed
 
 import androidx.compose.animation.animateContentSize

@@ -1,3 +1,5 @@
+@file:JvmName("EnquiryDetailsScreenKt")
+
 package unnamed
 
 import androidx.compose.animation.AnimatedVisibility
@@ -33,7 +35,7 @@ import androidx.compose.ui.unit.dp
  * the necessary callbacks for refreshing the data.
  */
 @Composable
-private fun PullRefreshContent(state: EnquiryDetailsState) {
+fun PullRefreshContent(state: EnquiryDetailsState) {
     // Follows state.isLoading, so the pull indicator shows for any load, not only pull-triggered
     // ones.
     val isRefreshing by state.isLoading
@@ -128,7 +130,7 @@ fun EnquiryDetailsContent(screenState: EnquiryDetailsState) {
  * for the EnquiryDetailsScreen while the data is being refreshed after the initial load.
  */
 @Composable
-private fun EnquiryProgressIndicator(state: EnquiryDetailsState) {
+fun EnquiryProgressIndicator(state: EnquiryDetailsState) {
     // Hidden during the initial load, which shows its own loading content; only later loads show
     // this indicator.
     val visible = state.isLoading.value && !state.isInitialLoad.value

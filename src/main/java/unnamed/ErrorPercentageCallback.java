@@ -28,7 +28,7 @@ public final class ErrorPercentageCallback implements Function1 {
             return Unit.INSTANCE;
         }
         int errorPercentage = orNull;
-        SharedPreferences.Editor editor = prefs.prefs.edit();
+        SharedPreferences.Editor editor = prefs.getPrefs().edit();
         // apply() writes in the background and does not report failure.
         editor.putInt("errorPercentage", errorPercentage).apply();
         return Unit.INSTANCE;

@@ -1,3 +1,5 @@
+@file:JvmName("EventItemKt")
+
 package unnamed
 
 import unnamed.R as APR

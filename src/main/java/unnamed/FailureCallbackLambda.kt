@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Job as CancellableJob
+
 /**
  * Completion handler that calls [onDismiss] unless [owner] is cancelled.
  */

@@ -15,6 +15,6 @@ public final class FieldGetter implements Function0 {
 
 	@Override
     public final Object invoke() {
-		return state.items;
+		return state.getItems();
 	}
 }

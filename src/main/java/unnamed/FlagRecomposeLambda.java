@@ -18,7 +18,7 @@ public final class FlagRecomposeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // As with the other recompose lambdas, bit 0 is forced on before the flags are spread.
         int spreadBits = ArrayUtils.spreadBits(this.changed | 1);

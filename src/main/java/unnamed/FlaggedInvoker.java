@@ -24,7 +24,7 @@ public final class FlaggedInvoker implements Function2 {
         Composer composer = (Composer) param1;
         ((Integer) param2).intValue();
         // Bit 0 is forced on first; for example, flags 4 becomes spreadBits(5).
-        ReviewComponents.ExpandableReviewReply(this.rating, composer, ArrayUtils.spreadBits(this.flags | 1));
+        ReviewComponentsKt.ExpandableReviewReply(this.rating, composer, ArrayUtils.spreadBits(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class FontKeys {
-    public static final Density2.Options FONT_KEYS = Density2.Options.of("fFamily", "fName", "fStyle", "ascent");
+    public static final com.airbnb.lottie.parser.moshi.JsonReader.Options FONT_KEYS = com.airbnb.lottie.parser.moshi.JsonReader.Options.of("fFamily", "fName", "fStyle", "ascent");
 }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.fragment.app.Fragment
 import de.talrato.profis.partner.plugin.craftsmen.features.appointment.accept.AppointmentAcceptBottomSheet
 import de.talrato.profis.partner.plugin.events.features.quote.QuoteFragment
+import unnamed.FileChooserContract as PickerInput
 
 class FragmentValueSupplier(
     val kind: Int,

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.Choreographer
+import kotlinx.coroutines.CancellableContinuation as AwaitingContinuation
 
 /**
  * Frame callback that resumes [continuation] with the result of [block] for the frame time.

@@ -22,6 +22,7 @@ import androidx.compose.ui.unit.dp
  * only when image is non-null.
  */
 @Composable
+@JvmName("HeadlineText")
 fun HeadlineText(
     headlineText: String,
     modifier: Modifier,

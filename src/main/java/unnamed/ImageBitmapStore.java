@@ -15,13 +15,13 @@ public final class ImageBitmapStore {
 
   public static final Object LOCK = new Object();
 
-  public final Map<String, BitmapHolder> bitmaps;
+  public final Map<String, com.airbnb.lottie.LottieImageAsset> bitmaps;
 
   public final String cacheKey;
   
   public final Context context;
 
-  public ImageBitmapStore(Drawable.Callback drawableCallback, Map<String, BitmapHolder> bitmaps) {
+  public ImageBitmapStore(Drawable.Callback drawableCallback, Map<String, com.airbnb.lottie.LottieImageAsset> bitmaps) {
     
     if (!TextUtils.isEmpty(null)) {
       
@@ -45,7 +45,7 @@ public final class ImageBitmapStore {
     // One static lock guards writes for every store instance.
     synchronized (LOCK) {
       // The key must already be present in bitmaps, or this throws NullPointerException.
-      bitmaps.get(key).bitmap = bitmap;
+      bitmaps.get(key).setBitmap(bitmap);
     }
   }
 }

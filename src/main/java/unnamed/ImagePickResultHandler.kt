@@ -8,10 +8,10 @@ import com.yalantis.ucrop.UCrop
 // image_crop_toolbar), b..f the five boolean setters in the class's order, each with one fixed value.
 private fun UCrop.Options.a(color: Int) = setToolbarColor(color)
 private fun UCrop.Options.b() = setCircleDimmedLayer(false)
-private fun UCrop.Options.c() = setShowCropFrame(true)
+internal fun UCrop.Options.c() = setShowCropFrame(true)
 private fun UCrop.Options.d() = setShowCropGrid(true)
-private fun UCrop.Options.e() = setHideBottomControls(true)
-private fun UCrop.Options.f() = setFreeStyleCropEnabled(false)
+internal fun UCrop.Options.e() = setHideBottomControls(true)
+internal fun UCrop.Options.f() = setFreeStyleCropEnabled(false)
 
 class ImagePickResultHandler(val fragment: QblMainInfoFragment) :
     androidx.activity.result.ActivityResultCallback<List<Uri>> {

@@ -30,7 +30,7 @@ public final class InboxQuotedListQuery implements Callable {
         } else {
             span = null;
         }
-        Cursor cursor = DatabaseUtilsKt.query(this.dao.database, this.query, false);
+        Cursor cursor = DatabaseUtilsKt.query(this.dao.get__db(), this.query, false);
         ArrayList list;
         try {
             // Column indexes are resolved once before the loop, not once per row.
@@ -61,7 +61,7 @@ public final class InboxQuotedListQuery implements Callable {
                 String insightsUrlLabel = cursor.isNull(insightsUrlLabelIndex) ? null : cursor.getString(insightsUrlLabelIndex);
                 String enquiryDetailsUrl = cursor.isNull(enquiryDetailsUrlIndex) ? null : cursor.getString(enquiryDetailsUrlIndex);
                 String enquiryDetailsUrlLabel = cursor.isNull(enquiryDetailsUrlLabelIndex) ? null : cursor.getString(enquiryDetailsUrlLabelIndex);
-                list.add(new InboxQuotedEntity(id, pairId, pageCursor, title, description, createdAt, primaryActionUrl,
+                list.add(new QuotedInboxTileLocal(id, pairId, pageCursor, title, description, createdAt, primaryActionUrl,
                         insightsUrl, insightsUrlLabel, enquiryDetailsUrl, enquiryDetailsUrlLabel));
             }
         } finally {

@@ -23,7 +23,7 @@ public final class InboxQuotedQuery implements Callable {
     @Override
     public final Object call() {
         // Traces the query as a child of the currently active span, if there is one
-        DbTransaction parentSpan = AndroidProfilerSignalHandler.getSpan();
+        DbTransaction parentSpan = Tracing.currentSpan();
         DbTransaction span;
         if (parentSpan != null) {
             // Tracing happens only when a span is already active; otherwise span stays null and
@@ -33,7 +33,7 @@ public final class InboxQuotedQuery implements Callable {
         } else {
             span = null;
         }
-        CraftsmenDatabase_Impl craftsmenDatabase_Impl = this.database.database;
+        CraftsmenDatabase_Impl craftsmenDatabase_Impl = this.database.get__db();
         RoomSqlQuery roomSqlQuery = this.statement;
         Cursor query = DatabaseUtilsKt.copyWindowedCursor(craftsmenDatabase_Impl, roomSqlQuery, false);
         try {

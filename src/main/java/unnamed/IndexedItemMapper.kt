@@ -10,5 +10,5 @@ class IndexedItemMapper(
     /**
      * Throws IndexOutOfBoundsException when index is outside 0 until items.size.
      */
-    override fun invoke(index: Int): Any? = mapper(items[index])
+    override fun invoke(index: Int): Any? = mapper(items[index] as String)
 }

@@ -4,6 +4,6 @@ internal class IndexedItemMapper2(private val transform: ItemTransform, private 
     override fun invoke(index: Int): Any? {
         // An out-of-range index throws; null items are passed on to transform.
         val item = items[index]
-        return transform.invoke(item)
+        return transform.invoke(item as Int)
     }
 }

@@ -16,7 +16,7 @@ public final class IntComposableInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        ComposeScreens2.ListItems(ArrayUtils.spreadBits(this.changed | 1), composer);
+        ComposeScreens2Kt.ListItems(composer, ArrayUtils.spreadBits(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class IntContentInvoker implements Function2 {
 		Composer composer = (Composer) composerArg;
 		((Integer) changedArg).intValue();
 		int updatedFlags = ArrayUtils.spreadBits(this.changedFlags | 1);
-		UrlRefreshScreens.showHeaderText(updatedFlags, composer);
+		UrlRefreshScreens.showHeaderText(composer, updatedFlags);
 		return Unit.INSTANCE;
 	}
 }

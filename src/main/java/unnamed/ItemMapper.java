@@ -12,6 +12,6 @@ public final class ItemMapper implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Loads the stored drawable resource from each ErrorContext's context on every call.
-        return ItemFactory.create(ResourceUtilsKt.getDrawableOrThrow(((ErrorContext) obj).context, this.$errorRes));
+        return ItemFactory.create(ResourceUtilsKt.getDrawableOrThrow(((coil3.request.ImageRequest) obj).getContext(), this.$errorRes));
     }
 }

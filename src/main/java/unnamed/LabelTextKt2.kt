@@ -26,6 +26,7 @@ private val labelTextOf: @Composable (Modifier, String) -> Unit = { modifier, te
 /** [LabelText] under the file-class name compiled composables call it by (SwitchRowContent), the composer passed on. */
 internal object LabelTextKt2 {
     @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
     fun LabelText(changed: Int, defaults: Int, composer: androidx.compose.runtime.Composer, modifier: Modifier, text: String) {
         // The compiled lambda is Compose's ComposableLambda; Kotlin's cast to one function arity would reject it.
         (labelTextOf as androidx.compose.runtime.internal.ComposableLambda).invoke(modifier, text, composer, 0)

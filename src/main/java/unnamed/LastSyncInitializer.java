@@ -28,7 +28,7 @@ public final class LastSyncInitializer implements Function0 {
         if (selectedDateMillis != null) {
             Instant instant = DateTimeUtils.instantFromMillis(selectedDateMillis);
             if (instant != null) {
-                lastSync.validUntil.setValue(instant);
+                lastSync.getValidUntil().setValue(instant);
             }
         }
 

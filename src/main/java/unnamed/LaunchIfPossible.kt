@@ -21,3 +21,6 @@ public fun LaunchIfPossible(
     }
     return true
 }
+
+/** Scrolling back is possible (LazyListState.canScrollBackward). */
+private fun LayoutState.canStart(): Boolean = canScrollBackward

@@ -20,3 +20,6 @@ internal class LaunchIfReadyLambda(
         return res
     }
 }
+
+/** Scrolling forward is possible (LazyListState.canScrollForward). */
+private fun LayoutState.isReady(): Boolean = canScrollForward

@@ -11,6 +11,6 @@ class ListItemCollector(
      * Ignores the list contents; every emission scrolls back to position 0.
      */
     override suspend fun emit(itemList: List<*>) {
-        viewModel.scrollToPosition(0, 0)
+        viewModel.scrollToItem(0, 0)
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 class IntervalTree2<T : Any>(
     val startIndex: Int,
     val size: Int,
-    val sourceBuilder: IntervalList.IntervalSpec
+    val sourceBuilder: IntervalContent.IntervalSpec
 ) {
     /**
      * Rejects negative starts and empty slices, so size is at least one.

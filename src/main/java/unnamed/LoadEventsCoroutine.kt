@@ -7,8 +7,8 @@ class LoadEventsCoroutine (
         // The API is built from repository on every invocation.
         val nativeApi = EnvironmentManager2.createNativeApi(repository)
         return nativeApi.fetchProductionEnvironment(
-            subscriptionIdPlugin = "events",
-            eventName = 1,
+            plugin = "events",
+            version = 1,
         )
     }
 }

@@ -31,7 +31,7 @@ internal suspend fun LazyItemAnimator.loadPage(
         currentOffset.runAnimation(
             target,
             spring,
-            block = RefreshCallback(this, target.packedValue)
+            block = RefreshCallback(this, packIntPair(target.x, target.y))
         )
 
         // Both flags are cleared only when the animation runs to completion.

@@ -5,6 +5,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
+import androidx.constraintlayout.compose.ConstraintSet as Animatable2
 
 class MeasuredLayoutPolicy(
     private val measureState: MutableValue<*>,

@@ -36,6 +36,7 @@ fun showMessage(message: String) {
 
 /** The message box above under the holder name the enquiry details screen calls it by (J53). */
 object MessageComposables {
+    @JvmStatic
     @Composable
     fun showMessage(message: String) = unnamed.showMessage(message)
 }

@@ -20,7 +20,7 @@ public final class ModifierContentInvoker implements Function2 {
         // The Integer argument is read and discarded; only the captured flags, with bit 0 forced
         // on, reach ErrorContent.
         int i = ah3.d(this.changed | 1);
-        ErrorPlaceholder.ErrorContent(this.modifier, composer, i);
+        ErrorPlaceholder.INSTANCE.ErrorContent(this.modifier, composer, i);
         return Unit.INSTANCE;
     }
 }

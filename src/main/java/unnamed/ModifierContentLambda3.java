@@ -35,7 +35,7 @@ public final class ModifierContentLambda3 implements Function2 {
 
         // changedFlags gets its low bit set, so 2 becomes 3, while defaultFlags pass through
         // unchanged.
-        DatePickerHost.DatePicker(this.modifier, this.style,
+        DatePickerHostKt.DatePicker(this.modifier, this.style,
                 this.onChange, composer, ArrayUtils.spreadBits(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class ModifierLambda2 implements Function2 {
         ((Integer) changedBoxed).getClass();
         int changed = ArrayUtils.spreadBits(flags | 1);
         androidx.compose.ui.Modifier modifier = this.modifier;
-        JobsScreenKt.LoadingIndicator(changed, composer, state, modifier);
+        JobsScreenKt.LoadingIndicator(modifier, state, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -22,8 +22,8 @@ public final class MultiLambda implements Function0 {
                 return Unit.INSTANCE;
             default:
                 FragmentTransactionRunner fragmentTransactionRunner = (FragmentTransactionRunner) this.target;
-                StackType sourceStack = fragmentTransactionRunner.sourceStack;
-                return sourceStack != null && sourceStack != fragmentTransactionRunner.targetStack && !fragmentTransactionRunner.isStateSaved && fragmentTransactionRunner.isReplace;
+                StackType sourceStack = fragmentTransactionRunner.getSourceStack();
+                return sourceStack != null && sourceStack != fragmentTransactionRunner.getTargetStack() && !fragmentTransactionRunner.isStateSaved() && fragmentTransactionRunner.isReplace();
         }
     }
 }

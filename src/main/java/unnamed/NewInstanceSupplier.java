@@ -5,6 +5,6 @@ import kotlin.jvm.functions.Function0;
 public final class NewInstanceSupplier implements Function0 {
     @Override
     public final Object invoke() {
-        return new FileTypeResolver();
+        return FileTypeResolver.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NoOpTransportFactory implements TransportFactory {
+public final class NoOpTransportFactory implements io.sentry.ITransportFactory {
     public static final NoOpTransportFactory instance = new NoOpTransportFactory();
 
     public NoOpTransportFactory() {
@@ -10,7 +10,7 @@ public final class NoOpTransportFactory implements TransportFactory {
      * Both arguments are ignored. Every call returns the same static transport object.
      */
     @Override
-    public final io.sentry.transport.ITransport create(io.sentry.SentryOptions options, TransportDetails logger) {
+    public final io.sentry.transport.ITransport create(io.sentry.SentryOptions options, io.sentry.RequestDetails logger) {
         return io.sentry.transport.NoOpTransport.getInstance();
     }
 }

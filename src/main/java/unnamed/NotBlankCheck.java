@@ -12,6 +12,6 @@ public final class NotBlankCheck implements Function0 {
 
 	@Override
 	public final Object invoke() {
-		return !StringsKt.isBlank((CharSequence)this.viewModel$delegate.nameState.getValue());
+		return !StringsKt.isBlank((CharSequence)this.viewModel$delegate.getName().getValue());
 	}
 }

@@ -4,7 +4,7 @@ package unnamed
  * Suspends while collecting. The field's enabled flag and hint colour follow each emitted value.
  */
 private suspend fun UserInputBinder.observeEnabled() {
-    viewModel.enabledState.collectWith { isEnabled ->
+    viewModel.isEnabledState.collectWith { isEnabled ->
         userInputField.isEnabled = isEnabled
             userInputField.setHintTextColor(
                 when (isEnabled) {

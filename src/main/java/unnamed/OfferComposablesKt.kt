@@ -1,3 +1,5 @@
+@file:JvmName("OfferComposablesKt")
+
 package unnamed
 
 import androidx.compose.foundation.layout.Column

@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.foundation.layout.PaddingValues as TileShape
+
 class OverscrollConfiguration {
     /**
      * Both values are fixed, so any two instances compare equal and share a hash code.
      */
     val glowColor: Long = ColorConverters.fromArgbLong(4284900966L)
-    val drawPadding: TileShape = androidx.compose.foundation.layout.e.a(0.0f, 3)
+    val drawPadding: TileShape = androidx.compose.foundation.layout.PaddingValues()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

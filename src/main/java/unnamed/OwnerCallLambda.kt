@@ -7,6 +7,6 @@ class OwnerCallLambda(private val dispatcher: CallbackDispatcher) : Function0<Un
 {
   override operator fun invoke()
   {
-    dispatcher.dispatch()
+    dispatcher.onBackPressed()
   }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.MenuItemSource as CompositionOwner
+
 /**
  * Returns the result of [CompositionHelper.currentScope] for [owner].
  */

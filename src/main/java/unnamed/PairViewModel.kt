@@ -36,6 +36,15 @@ internal class PairViewModel(
 
     internal val secondaryState = lazy { SecondaryState() }
 
+    /** Urls to open, as MessengerViewModel emits its own (UrlOpener2 calls [openUrl]). */
+    val urlEvents = kotlinx.coroutines.flow.MutableSharedFlow<String>()
+
+    fun openUrl(url: String) {
+        viewModelScope.launch {
+            urlEvents.emit(url)
+        }
+    }
+
     // A blank id has no repository of its own, so a placeholder repository is handed out.
     private fun repository(): PairRepository {
         val pairPublicId = pairId

@@ -30,20 +30,19 @@ public final class PairedRecomposeLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        X40 composer = (X40) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         Integer num = (Integer) obj2;
         switch (variant) {
             case 0:
                 num.intValue();
                 int spreadBits = ChangedFlags2.spreadBits(this.changed | 1);
-                // ProposalPairSection takes the flags and composer first, then second before
-                // first.
-                ProposalSections.ProposalPairSection(spreadBits, composer, (String) this.second, (List) this.first);
+                // ProposalPairSection takes second before first.
+                ProposalSections.INSTANCE.ProposalPairSection((String) this.second, (List) this.first, composer, spreadBits);
                 return Unit.INSTANCE;
             default:
                 num.getClass();
                 int spreadBits2 = ChangedFlags2.spreadBits(this.changed | 1);
-                StatefulScreenComposable.StatefulScreen((androidx.compose.ui.Modifier) this.first, (ProfileSettingsStateHolder) this.second, composer, spreadBits2);
+                StatefulScreenComposableKt.StatefulScreen((androidx.compose.ui.Modifier) this.first, (ProfileSettingsStateHolder) this.second, composer, spreadBits2, 0);
                 return Unit.INSTANCE;
         }
     }

@@ -32,7 +32,7 @@ interface PlatformTextInput {
     /**
      * Both the previous and the new state are passed on each update.
      */
-    fun updateState(oldValue: EditState, newValue: EditState)
+    fun updateState(oldValue: EditState?, newValue: EditState)
 
     fun updateTextLayout(
         editState: EditState,

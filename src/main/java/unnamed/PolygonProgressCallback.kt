@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.RemoteException
+import com.google.android.gms.maps.model.Polygon as MapPolygon
 
 /**
  * Holds a map [polygon] and its click handler; [onFailure] removes the polygon.
@@ -19,7 +20,7 @@ internal class PolygonProgressCallback(
      */
     override fun onFailure() {
         try {
-            polygon.overlay.remove()
+            polygon.remove()
         } catch (error: RemoteException) {
             // The checked RemoteException is rethrown unchecked.
             throw RemoteRuntimeException(error)

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 public final class PortalWebViewFactory implements Function0 {
     @Override
     public final Object invoke() {
-        int i = PortalWebViewFragment.NO_ARG_POSITION;
+        int i = PortalWebViewFragment.$stable;
         return new SetPasswordLinkHandler();
     }
 }

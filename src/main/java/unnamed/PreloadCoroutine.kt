@@ -8,9 +8,8 @@ internal class PreloadCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Snaps three items past the current index at offset 0, e.g. index 5 goes to 8.
-        val targetIndex = layoutState.currentIndex + 3
-        layoutState.dispatchAction(MutatePriority.Default) {
-            layoutState.snapToItem(targetIndex, 0)
-        }
+        val targetIndex = layoutState.firstVisibleItemIndex + 3
+        // LazyListState.scrollToItem: a snap inside a scroll of MutatePriority.Default.
+        layoutState.scrollToItem(targetIndex, 0)
     }
 }

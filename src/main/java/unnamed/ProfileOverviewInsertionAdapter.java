@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProfileOverviewInsertionAdapter extends EntityInsertionAdapter {
+public final class ProfileOverviewInsertionAdapter extends EntityInserter {
     @Override
     public final String createQuery() {
         // The column order here must match the bind indexes below: 1 is profileId and 2 is

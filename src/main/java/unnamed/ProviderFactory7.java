@@ -14,6 +14,6 @@ public final class ProviderFactory7 implements Provider6 {
      */
     @Override
     public final Object get() {
-        return ServiceModule.provideSessionRepository((AppServices) holder.instance, provider.get());
+        return ServiceModule.provideSessionRepository((AppServices) holder.getInstance(), provider.get());
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ProviderSupplier3 implements Provider5<Object> {
-    public final DaggerCraftsmenComponent.CraftsmenComponentImpl componentImpl;
+    public final CraftsmenComponent.CraftsmenComponentImpl componentImpl;
 
-    public ProviderSupplier3(DaggerCraftsmenComponent.CraftsmenComponentImpl component) {
+    public ProviderSupplier3(CraftsmenComponent.CraftsmenComponentImpl component) {
         this.componentImpl = component;
     }
 
@@ -13,6 +13,6 @@ public final class ProviderSupplier3 implements Provider5<Object> {
      */
     @Override
     public final Object get() {
-        return new DaggerCraftsmenComponent.AppointmentCancelBottomSheetInjectorFactory(this.componentImpl.component);
+        return new CraftsmenComponent.AppointmentCancelBottomSheetInjectorFactory(this.componentImpl.component);
     }
 }

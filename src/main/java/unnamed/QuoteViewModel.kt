@@ -13,6 +13,9 @@ internal class QuoteViewModel(private val repository: QuotingDetailsRepository) 
 
     val state get() = stateHolder.value
 
+    /** The state under the name the quote details sheet's result collector reads it by. */
+    val uiState get() = state
+
     private var loadJob: Job? = null
 
     fun loadQuote(quotePublicId: String) {

@@ -19,6 +19,9 @@ internal class QuotingState {
     val isLoading: MutableValue<Boolean> = XQ3.d(true)
     val errorFlow: EventSink<Result<Unit>> = MK3.b(0, 0, null, 7)
 
+    /** The load results [errorFlow] emits, as the sheet's result collector reads them. */
+    val flow: Flow3<Result<Any?>> get() = errorFlow
+
     /**
      * Kept last because it passes this, so every property above must already be initialized.
      */

@@ -14,6 +14,6 @@ class ReceiverInvokeReference(
      * Throws ClassCastException if the bound receiver is not an InboxArchivedViewModel.
      */
     override fun invoke() {
-        (receiver as InboxArchivedViewModel).reload()
+        (receiver as InboxArchivedViewModel).refresh()
     }
 }

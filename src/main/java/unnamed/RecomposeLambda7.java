@@ -22,7 +22,7 @@ public final class RecomposeLambda7 implements Function2 {
     public final Object invoke(Object o, Object o2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         int i2 = flags | 1;
-        SearchBarComposables.SearchButton(state, modifier, content, composer, ArrayUtils.spreadBits(i2));
+        SearchBarComposables.SearchButton(state, modifier, (kotlin.jvm.functions.Function2) content, composer, ArrayUtils.spreadBits(i2), 0);
         return Unit.INSTANCE;
     }
 }

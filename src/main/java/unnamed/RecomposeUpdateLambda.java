@@ -22,7 +22,7 @@ public final class RecomposeUpdateLambda implements Function2 {
       androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
       ((Integer)changedArg).intValue();
       int flags = ChangedFlags.update(this.$$changedFlags | 1);
-      PullRefreshScreen.render(this.$state, composer, flags);
+      PullRefreshScreen.INSTANCE.ScreenContent(this.$state, composer, flags);
       return Unit.INSTANCE;
    }
 }

@@ -16,7 +16,7 @@ public final class RecomposeUpdater implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        ProfileSettingsScreen.TitleText(RecomposeFlags.spreadBits(this.flags | 1), composer);
+        ProfileSettingsScreen.INSTANCE.TitleText(composer, RecomposeFlags.spreadBits(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

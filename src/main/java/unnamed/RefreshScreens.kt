@@ -1,3 +1,5 @@
+@file:JvmName("RefreshScreens")
+
 package unnamed
 
 import androidx.annotation.StringRes
@@ -38,7 +40,7 @@ import androidx.compose.ui.unit.dp
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-private fun ShowHintBanner(screenState: ProfileEditState) {
+internal fun ShowHintBanner(screenState: ProfileEditState) {
     val bringIntoViewRequester = remember { BringIntoViewRequester() }
     Text(
         text = stringResource(2131952016),

@@ -9,7 +9,7 @@ class RefreshServicesOverview(private val viewModel: ServiceOverviewViewModel) {
         viewModel.state.isLoading.value = true
 
         val error = runCatching {
-            viewModel.repository.value.loadServiceInfo()
+            viewModel.repository.loadServiceInfo()
         }.exceptionOrNull()
         // Cancellation is passed on instead of being reported as a refresh failure
         if (error is CancellationException) throw error

@@ -21,7 +21,7 @@ public final class ReloadOrCreateFunction implements Function0<Object> {
                 CorePluginMessages.showNotice("Reloading!");
                 return Unit.INSTANCE;
             default:
-                int stable = ServicesWebFragment.stable;
+                int stable = ServicesWebFragment.$stable;
                 return new ServicesWebNavigation();
         }
     }

@@ -9,7 +9,7 @@ class RemoteBooleanUpdater : ((MapMarkerNode, Boolean) -> Unit) {
         try {
             // A RemoteException from the controller is rethrown as the unchecked
             // MapRuntimeException.
-            marker.controller.setVisibleFlag(booleanValue)
+            marker.isVisible = booleanValue
         } catch (e: RemoteException) {
             throw MapRuntimeException(e)
         }

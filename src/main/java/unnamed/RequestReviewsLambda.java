@@ -22,7 +22,7 @@ public final class RequestReviewsLambda implements Function2 {
         // Same bit handling as the other recompose lambdas, but observeEvents takes the flags
         // before the composer.
         int spreadBits = ChangedFlags2.spreadBits(this.changed | 1);
-        this.fragment.observeEvents(spreadBits, composer);
+        this.fragment.observeEvents(composer, spreadBits);
         return Unit.INSTANCE;
     }
 }

@@ -69,7 +69,7 @@ object ReviewFormContent {
     }
 
     @Composable
-    private fun ValidatedTextField(state: DocumentUploadState) {
+    fun ValidatedTextField(state: DocumentUploadState) {
         val focusRequester = remember { FocusRequester() }
         ScrollableTextField(
             state = state.enteredFileNameState,

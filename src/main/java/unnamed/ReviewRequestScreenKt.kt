@@ -1,3 +1,5 @@
+@file:JvmName("ReviewRequestScreenKt")
+
 package unnamed
 
 import androidx.compose.animation.Crossfade

@@ -29,7 +29,7 @@ internal class ReviewViewModel(val repository: ApiClientProvider) : ViewModel() 
      */
     private fun onReviewRequest() {
         viewModelScope.launch {
-            repository.sendReviewRequest(query)
+            repository.sendReviewRequest(query, uiState.textFieldState.text.toString())
         }
     }
 

@@ -216,4 +216,10 @@ abstract class ScreenConfigBottomSheet : BottomSheetDialogFragment(), Labeled, M
      */
     private fun coreServices(): CorePluginServices =
         (requireNotNull(AppHolder.application()) as CorePluginServicesProvider).coreServices() as CorePluginServices
+
+    companion object {
+        /** The sheet's delegated properties, the static field the compiled lambda (GestureDetectorFactory2.java) reads. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(ScreenConfigBottomSheet::screenConfiguration)
+    }
 }

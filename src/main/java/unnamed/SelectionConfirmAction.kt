@@ -15,6 +15,6 @@ class SelectionConfirmAction(
         viewModel.isSelected.value = true
         viewModel.text.value = selectedItem.text
         onDismiss()
-        bottomSheet.f0()
+        bottomSheet.dismiss()
     }
 }

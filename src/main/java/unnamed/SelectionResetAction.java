@@ -23,14 +23,14 @@ public final class SelectionResetAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        this.state.expanded.setValue(Boolean.FALSE);
+        this.state.getExpanded().setValue(Boolean.FALSE);
         // The collapsed state is true only for a selected index of 0 or more; it is set before the
         // callback runs.
-        this.collapsedState.setValue(new CollapsedItemState(((Number) this.selectedIndex.getValue_2()).intValue() > -1));
+        this.collapsedState.setValue(new CollapsedItemState(((Number) this.selectedIndex.getValue()).intValue() > -1));
         Function2 callback = this.onSelected;
         if (callback != null) {
-            Integer valueOf = Integer.valueOf(((Number) this.selectedIndex.getValue_2()).intValue());
-            int intValue = ((Number) this.selectedIndex.getValue_2()).intValue();
+            Integer valueOf = Integer.valueOf(((Number) this.selectedIndex.getValue()).intValue());
+            int intValue = ((Number) this.selectedIndex.getValue()).intValue();
             List list = this.options;
             // An index outside options, including -1, passes the fixed fallback text instead, so
             // list.get never goes out of bounds.

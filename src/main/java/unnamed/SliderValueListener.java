@@ -17,7 +17,7 @@ public final class SliderValueListener implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         float value = ((Float) obj).floatValue();
-        DownloadDialogBinding binding = this.owner.binding;
+        DownloadDialogBinding binding = this.owner.getBinding();
         // When binding is null the value is dropped and Unit is still returned.
         if (binding != null) {
             binding.progressView.setProgress(PercentUtils.toPercent(value), true);

@@ -22,7 +22,7 @@ public final class SocialMediaContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int defaultIndex = SocialMediaFragment.DEFAULT_INDEX;
-        this.fragment.syncUrlsEffect(this.vm, composer, ArrayUtils.spreadBits(this.changed | 1));
+        this.fragment.SyncUrlsEffect(this.vm, composer, ArrayUtils.spreadBits(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

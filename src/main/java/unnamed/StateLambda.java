@@ -22,7 +22,7 @@ public final class StateLambda implements Function2 {
         ((Integer) changed).intValue();
         // Bit 0 is always set on the captured flags. The changed argument is unboxed but ignored.
         int flag = ArrayUtils.spreadBits(this.changedFlags | 1);
-        ReviewFormContent.ValidatedTextField(this.state, composer, flag);
+        ReviewFormContent.INSTANCE.ValidatedTextField(this.state, composer, flag);
         Unit valTextField = Unit.INSTANCE;
         return valTextField;
     }

@@ -14,7 +14,7 @@ public final class StateSetter3 implements Function1 {
     @Override
     public final Object invoke(Object o2) {
         Integer costInt = ((Integer) o2);
-        state.costInCentPerUnit.setValue(costInt);
+        state.getCostInCentPerUnit().setValue(costInt);
         return Unit.INSTANCE;
     }
 }

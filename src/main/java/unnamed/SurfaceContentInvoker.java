@@ -26,7 +26,7 @@ public final class SurfaceContentInvoker implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        TextActionButton.TextActionButton(this.modifier, this.textRes, this.text, this.enabled, this.onClick, composer, ArrayUtils.spreadBits(this.changed | 1));
+        TextActionButton.TextActionButton(this.modifier, this.textRes, this.text, this.enabled, this.onClick, composer, ArrayUtils.spreadBits(this.changed | 1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -51,6 +51,14 @@ class TextFieldState internal constructor(
         hasError.value = true
     }
 
+    /** [setError] under the name the validators (TextFieldValidator) call it by. */
+    fun showError(error: String) = setError(error)
+
+    /** Only the flag is cleared; errorText keeps its last value (as TextFieldState2.hideError). */
+    fun hideError() {
+        hasError.value = false
+    }
+
     /** [cursorInitialPosition] under the name the text field reads it by. */
     val cursorPosition: CursorPosition get() = cursorInitialPosition
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 
 class TextFieldState7 internal constructor(
-    internal val textState: TextFieldState4,
+    @JvmField internal val textState: TextFieldState4,
     val enabled: MutableState<Boolean>,
     val labelText: MutableState<String>,
     val placeHolderText: MutableState<String>,

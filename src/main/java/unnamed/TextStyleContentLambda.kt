@@ -19,7 +19,7 @@ class TextStyleContentLambda(
     @Composable
     operator fun invoke() {
         // The background is the base color with the alpha applied.
-        val bg = ContentColors.applyAlpha(baseDensity, displayDensity)
+        val bg = ContentColors.applyAlpha(baseDensity, displayDensity, androidx.compose.runtime.currentComposer)
         val currentLocalDensity = LocalDensity.current
         // tier is turned into pixels with the density current at this composition.
         val elapsedSecondsPx = tier * currentLocalDensity.density

@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_SUPER_CLASS", "EXPOSED_RECEIVER_TYPE")
+
 package unnamed
+
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl as Animatable2
 
 class ToggleAction4(
     private val state: MutableValue<Boolean>,
@@ -9,6 +13,6 @@ class ToggleAction4(
      */
     override fun invoke() {
         state.value = !state.value
-        owner.isDirty = true
+        owner.knownDirty = true
     }
 }

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_SUPER_CLASS", "EXPOSED_RECEIVER_TYPE")
+
 package unnamed
 
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl as Animatable2
 import kotlin.jvm.internal.Lambda
 
 class ToggleAction5(
@@ -12,7 +15,7 @@ class ToggleAction5(
 
         // The host is marked as changed only after the new value is stored.
         toggleState.value = !temp
-        host.hasChanged = true
+        host.knownDirty = true
     }
 
 }

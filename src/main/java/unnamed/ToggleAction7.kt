@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_SUPER_CLASS", "EXPOSED_RECEIVER_TYPE")
+
 package unnamed
+
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl as Animatable2
 
 class ToggleAction7(
     val state: MutableValue<Boolean>,
@@ -7,6 +11,6 @@ class ToggleAction7(
     override fun invoke() {
         // The value is flipped first, then the owner is flagged invalid.
         state.value = !state.value
-        owner.invalidated = true
+        owner.knownDirty = true
     }
 }

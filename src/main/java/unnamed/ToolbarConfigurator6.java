@@ -11,7 +11,7 @@ public final class ToolbarConfigurator6 implements Function2 {
         TopNavigationConfig.Builder toolbar = (TopNavigationConfig.Builder) obj;
         TopNavigationConfig.Builder it = (TopNavigationConfig.Builder) obj2;
         int stable = PushNotificationRequestFragment.$stable;
-        ParameterChecks.checkNotNullParameters(toolbar, "$this$toolbar", it, "", false);
+        FlagSetter.setFlag(toolbar, "$this$toolbar", it, "", false);
         return Unit.INSTANCE;
     }
 }

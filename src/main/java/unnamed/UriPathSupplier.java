@@ -18,10 +18,10 @@ public final class UriPathSupplier implements Function0 {
     */
    @Override
    public final Object invoke() {
-      Uri securedUri = holder.selectedFile.getCurrentValue();
+      Uri securedUri = holder.getSelectedFile().getValue();
       String fileName = null;
       if(securedUri != null) {
-         fileName = UriUtilsKt3.queryFileName(securedUri, ApplicationHolder2.getApplication());
+         fileName = UriNameResolver.queryFileName(securedUri, ApplicationHolder2.getApplication());
       }
 
       if(fileName == null) {

@@ -42,7 +42,7 @@ public final class ViewCompatApi {
     /**
      * Returns null below API 29, and also when the view has no content capture session.
      */
-    public static ContentCaptureCompat getContentCaptureSessionCompat(View view) {
+    public static androidx.core.view.contentcapture.ContentCaptureSessionCompat getContentCaptureSessionCompat(View view) {
         if (Build.VERSION.SDK_INT < 29) {
             return null;
         }
@@ -50,7 +50,7 @@ public final class ViewCompatApi {
         if (contentCaptureSession == null) {
             return null;
         }
-        return new ContentCaptureCompat(contentCaptureSession, view);
+        return androidx.core.view.contentcapture.ContentCaptureSessionCompat.toContentCaptureSessionCompat(contentCaptureSession, view);
     }
 
     /**

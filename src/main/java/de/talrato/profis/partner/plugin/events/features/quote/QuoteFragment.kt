@@ -149,7 +149,7 @@ class QuoteFragment : BaseFragment() {
         }
     }
 
-    internal fun openJobsPage() {
+    fun openJobsPage() {
         // The path is appended to the current environment's base URL, so the jobs page follows the
         // active environment.
         pluginServiceProvider.navigationService.unregister(

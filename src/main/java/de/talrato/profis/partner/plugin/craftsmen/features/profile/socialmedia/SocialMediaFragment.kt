@@ -68,7 +68,7 @@ class SocialMediaFragment : BaseFragment() {
 
     // Pushes the current URL inputs to the view model on every recomposition.
     @Composable
-    private fun ProfileEditViewModel.SyncUrlsEffect() {
+    fun ProfileEditViewModel.SyncUrlsEffect() {
         if (BuildFlags.DEBUG) DebugLog.v("[craftsmen]UpdateSocialMediaViewModelEffect")
 
         // Reading each input's value here subscribes this composable to it, so any edit triggers a

@@ -56,6 +56,13 @@ class SduiJsonBottomSheetDialogDialogFragment : BaseBottomSheetDialogFragment() 
 
         super.onStart()
     }
+
+    companion object {
+        /** The sheet's delegated properties, the static field the compiled lazy initializer (LazyDelegateInitializer.java) reads. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> =
+            arrayOf(SduiJsonBottomSheetDialogDialogFragment::sduiJsonString, SduiJsonBottomSheetDialogDialogFragment::contentItems)
+    }
 }
 
 /** The sheet's content in the form BaseBottomSheetDialogFragment takes it: a composable on the sheet's column. */
