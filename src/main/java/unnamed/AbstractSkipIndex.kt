@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.IntMapper as SkipIndex
+
 abstract class AbstractSkipIndex() : SkipIndex {
     constructor(@Suppress("UNUSED_PARAMETER") marker: Int) : this()
 

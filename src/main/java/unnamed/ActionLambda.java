@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import de.talrato.profis.partner.plugin.craftsmen.features.profile.certificates.upload.CertificatesUploadBottomSheet;
 
@@ -29,14 +30,14 @@ public final class ActionLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                kPropertyArr = CertificatesUploadBottomSheet.$$delegatedProperties;
+                kPropertyArr = CertificatesUploadBottomSheet.delegatedProperties;
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(dirty | 1);
-                ((CertificatesUploadBottomSheet) target).RenderUploadInfo(updateChangedFlags, composer);
+                ((CertificatesUploadBottomSheet) target).RenderUploadInfo(composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                VideosInfoView.ShowVideos((VideosInfo) target, composer2, RecomposeScopeImplKt.updateChangedFlags(dirty | 1));
+                VideosInfoViewKt.showVideos((VideosInfo) target, composer2, RecomposeScopeImplKt.updateChangedFlags(dirty | 1));
                 return Unit.INSTANCE;
         }
     }

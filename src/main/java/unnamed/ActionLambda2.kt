@@ -5,6 +5,8 @@ import de.talrato.profis.partner.plugin.craftsmen.features.profile.certificates.
 import de.talrato.profis.partner.plugin.craftsmen.features.profile.certificates.upload.domain.CertificatesUploadType
 import java.io.IOException
 import androidx.lifecycle.Lifecycle
+// The certificate card's section (headline, identifier, services, maxFiles) under the name this action reads it by.
+import unnamed.UploadSection as CertificateItem
 
 /**
  * kind selects the action. 0 clears the debug HTTP caches, 1 opens the certificate upload sheet,
@@ -40,7 +42,7 @@ internal class ActionLambda2(private val payload: Any?, private val kind: Int) :
                     if (payload.identifier == "craftsmen_identity_document") 2 else 1
                 )
                 bottomSheet.certificatesUploadType = certificatesUploadType
-                val activity = ActivityTracker2.findActivity()
+                val activity = ActivityTracker2.findNgActivity()
                 if (activity != null) {
                     // True if an upload sheet is already present in either fragment manager. A
                     // failed lookup gives null, which also prevents showing.
@@ -70,7 +72,7 @@ internal class ActionLambda2(private val payload: Any?, private val kind: Int) :
                 }
             }
             else -> {
-                (payload as String?)?.let { CraftsmenPlugin.component().handler.handle(it) }
+                (payload as String?)?.let { CraftsmenPlugin.component().linkHandler.open(it) }
             }
         }
     }

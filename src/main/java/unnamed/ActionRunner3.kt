@@ -4,6 +4,13 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.net.Uri
 import de.talrato.profis.partner.plugin.lessons.LessonsPlugin
+// The clipboard toast (the top-level showMessage is a composable).
+import unnamed.Snackbars.showMessage
+// The copied text's state (SwitchRowContent passes a MutableState<String>).
+import androidx.compose.runtime.MutableState as ValueHolder
+// The profile's location section item (Location: center, street, city, travelRadiusInMeters).
+import unnamed.Identifiable as Region
+import unnamed.Location as Neighbourhood
 
 class ActionRunner3(
     val target: Any?,
@@ -52,3 +59,12 @@ class ActionRunner3(
         }
     }
 }
+
+/** The lessons plugin, as [ActionRunner3] reads its environments (the lessons remote config). */
+private val LessonsPlugin.PluginAccessor.core: LessonsPlugin get() = requirePlugin()
+
+private val LessonsPlugin.environmentRepository: RemoteConfigManager
+    get() = lessonsInternalServices.remoteConfigService
+
+/** Opens [url] through the app's navigation (as the lessons' other links: [FileStore.navigate]). */
+private fun FileStore.openUrl(url: String) = navigate(url)

@@ -10,4 +10,9 @@ internal sealed class ActionState {
    */
   open val isDismissed: Boolean
     get() = this is DismissState.Dismissed
+
+  /** The dismiss states; Dismissed is the one [isDismissed] answers true for. */
+  sealed class DismissState : ActionState() {
+    object Dismissed : DismissState()
+  }
 }

@@ -1,12 +1,13 @@
 package unnamed
 
 /**
- * A debug-menu switch in the form the mover debug menu builds it (`addSwitchItem(title, enabled = ..., action = ...)`):
- * the switch starts checked when [enabled] is true and hands each change to [action]; it has no description.
+ * The mover debug menu's item in the form it builds it (`addSwitchItem(title, enabled = ..., action = ...)`): a
+ * debug-menu button with no description that shows the navigation icon when [enabled] is true and runs [action] on a
+ * click (its actions are (DebugMenuButton) -> Unit, like the portal menu's clickable items).
  * Hands on to the builder in ListItemBuildersKt.
  */
 fun MutableList<RandomIdBase>.addSwitchItem(
     title: String,
     enabled: Boolean = false,
-    action: (Boolean) -> Unit,
-) = addSwitchItem(title, null, enabled, action)
+    action: (DebugMenuButton) -> Unit,
+) = addClickableItem(title, null, enabled, action)

@@ -42,7 +42,7 @@ fun AlignedLabelContent(
             Column(modifier = Modifier.align(Alignment.CenterVertically)) {
                 // The 13sp caption appears only for enabled states, while the 18sp text always
                 // shows.
-                if (labelState.isEnabled) {
+                if (labelState.isEnabled()) {
                     Text(
                         text = "Label",
                         color = labelState.getLabelColor(),
@@ -63,7 +63,7 @@ fun AlignedLabelContent(
             // The empty contentDescription gives the icon no spoken label. Its tint follows the
             // theme style, not labelState.
             Icon(
-                painter = painterResource(labelState.cardVariant),
+                painter = painterResource(labelState.getCardVariant()),
                 contentDescription = "",
                 modifier = Modifier
                     .align(Alignment.CenterVertically)
@@ -77,3 +77,6 @@ fun AlignedLabelContent(
         content()
     }
 }
+
+/** The row's click (kind 0): [onClick] runs unless the style is the disabled one ([UnlessDefaultAction]). */
+private fun LabelClickAction(kind: Int, labelState: CardStyle, onClick: () -> Unit): () -> Unit = UnlessDefaultAction(labelState, onClick)

@@ -47,6 +47,9 @@ class AnchoredDragState(
     @Suppress("DEPRECATION")
     val progress: Float get() = anchoredState.progress
 
+    /** [progress] as TransitionDurationProvider calls it. */
+    fun progress(): Float = progress
+
     public fun direction(): SwipeAnchor {
         val position = this.anchoredState.position
 

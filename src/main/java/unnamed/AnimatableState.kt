@@ -142,6 +142,9 @@ class AnimatableState<T, V : AnimationVector>(
     suspend fun animateTo(targetValue: T, animationSpec: AnimationSpec<T> = defaultSpringSpec) =
         animate(targetValue, animationSpec)
 
+    /** [animate] with the default spec, under the name the progress reset calls it by (ResetProgressLambda). */
+    suspend fun runAnimation(targetValue: T) = animate(targetValue)
+
     suspend fun stop() {
         mutatorMutex.mutate {
             reset()

@@ -11,3 +11,7 @@ fun AnimatedTextVisibility(isVisible: State<Boolean>, text: State<String>) {
         ColoredText(text.value)
     }
 }
+
+/** The one-argument ColoredText this block shows: the text in the highlighted colour, as ColoredTextContent draws it. */
+@Composable
+private fun ColoredText(text: String) = ColoredTextContent(text, highlighted = true)

@@ -11,6 +11,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.rotate
 
 internal class AnimatedVisibilityContent10(
     private val viewModel: ItemCategory,
@@ -23,7 +25,7 @@ internal class AnimatedVisibilityContent10(
         // recompositions until either one changes. The row holds the icon, an 8dp gap and the
         // text, all centred vertically.
         Row(
-            modifier = Modifier.graphicsLayer(
+            modifier = Modifier.clip(
                 LocalShapes.current.medium)
                 .throttleClickable(onClick = remember(viewModel, label) { ItemLabelClick(viewModel, label) }),
             horizontalArrangement = Arrangement.Start,
@@ -36,7 +38,7 @@ internal class AnimatedVisibilityContent10(
                 drawable = resDrawable(R.drawable.ic_add_file),
                 contentDescription = null,
                 modifier = Modifier
-                    .withAlpha(alpha = 45f)
+                    .rotate(45f)
                     .size(16.dp),
                 tint = ColorKeys.title.current.contentColor
             )

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
+import unnamed.PriceInputState2 as PriceInputState
 
 @Composable
 private fun AnimatedVisibilityScope.AnimatedVisibilityContent12(state: PriceInputState, label: String) {
@@ -17,6 +18,6 @@ private fun AnimatedVisibilityScope.AnimatedVisibilityContent12(state: PriceInpu
         ProfileSectionContent(
             state = state,
         )
-        AmountDisplay(state = state, label = label)
+        AmountDisplay(state = state, amount = label)
     }
 }

@@ -3,9 +3,9 @@ package unnamed
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
 
-class AnimatedVisibilityContent2(private val visibleState: SearchToolbarState) : @Composable AnimatedVisibilityScope.() -> Unit {
+class AnimatedVisibilityContent2(private val visibleState: SearchToolbarState) : @Composable (AnimatedVisibilityScope) -> Unit {
 	@Composable
-    override fun AnimatedVisibilityScope.invoke() {
+    override fun invoke(scope: AnimatedVisibilityScope) {
         ButtonSurfaces.SurfaceButton(
             onClick = {
                 with(visibleState) {
@@ -16,3 +16,6 @@ class AnimatedVisibilityContent2(private val visibleState: SearchToolbarState) :
         )
     }
 }
+
+/** The toolbar's close (back) action: its [SearchToolbarState.onBack]. */
+private fun SearchToolbarState.visibilityCloseAction() = onBack()

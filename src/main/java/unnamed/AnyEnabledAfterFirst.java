@@ -25,12 +25,13 @@ public final class AnyEnabledAfterFirst implements Function0 {
             Result.Companion companion = Result.Companion;
             // subList throws on an empty list, and that failure becomes null and then false; a
             // single-entry list gives an empty sublist, which also returns false.
-            obj = Result.constructor_impl(sortState.sortParameters.subList(1, sortState.sortParameters.size()));
+            obj = sortState.getSortParameters().subList(1, sortState.getSortParameters().size());
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            obj = Result.constructor_impl(ResultKt.createFailure(th));
+            obj = ResultKt.createFailure(th);
         }
-        if (Result.isFailure_impl(obj)) {
+        // Kotlin's Result holds a success as the value itself and a failure as Result.Failure.
+        if (obj instanceof Result.Failure) {
             obj = null;
         }
         List<SelectableItem4> list = (List) obj;
@@ -38,7 +39,7 @@ public final class AnyEnabledAfterFirst implements Function0 {
             return false;
         }
         for (SelectableItem4 selectableItem4 : list) {
-            if (((Boolean) selectableItem4.selectedState.getValue()).booleanValue()) {
+            if (((Boolean) selectableItem4.getSelectedState().getValue()).booleanValue()) {
                 return true;
             }
         }

@@ -66,6 +66,10 @@ class AppServices internal constructor(
     val plugins: FileStore
         get() = navigationService
 
+    /** The application, as the context the plugins open their own preferences files with (EventsPreferencesProvider). */
+    val context: android.content.Context
+        get() = requireNotNull(ApplicationHolder.application)
+
     /** The routes the app navigates to (the navigation service's route stream), shared while a messenger follows them. */
     private val navigatedUrls: kotlinx.coroutines.flow.SharedFlow<String> by lazy {
         navigationService.currentRoute().shareIn(

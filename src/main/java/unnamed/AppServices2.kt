@@ -343,12 +343,20 @@ class AppServices2 internal constructor(
     val urlConfig: Environments
         get() = environmentRepository
 
+    val endpoints: Environments
+        get() = environmentRepository
+
+    val environments: Environments
+        get() = environmentRepository
+
     class Environments internal constructor(private val service: RemoteConfigService2) {
         fun getEnvironment(): Environment = service.config
 
         fun getSettings(): EnvironmentSettings = service.handler
 
         fun current(): Environment = getEnvironment()
+
+        fun active(): Environment = getEnvironment()
 
         fun currentEnvironment(): Environment = getEnvironment()
 
@@ -426,6 +434,21 @@ class AppServices2 internal constructor(
     /** The navigation service, under the name the auth state collector and the push settings action open urls with. */
     val chipsStore: FileStore
         get() = navigationService
+
+    /** Fires a url through the navigation service (navigate(url)), as the deep link opener (UrlDispatchCoroutine) hands it on. */
+    val urlDispatcher: UrlDispatcher
+        get() = UrlDispatcher(navigationService)
+
+    class UrlDispatcher internal constructor(private val store: FileStore) {
+        fun dispatch(url: String) = store.navigate(url)
+    }
+
+    /**
+     * The remote settings (their contact section), under the name the feedback dialog reads its recipient by
+     * (`account.current().contact.email`), as the contact dialog reads `settings.current().contact`.
+     */
+    val account: CorePluginServices.Settings
+        get() = CorePluginServices.Settings(remoteConfigService)
 
     /** The stored OAuth tokens, under the name the auth interceptor reads. */
     val tokenStorage: SessionTokens

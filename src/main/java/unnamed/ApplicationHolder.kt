@@ -8,7 +8,7 @@ import dagger.internal.InstanceFactory
  * The app's Application for code that has no Context at hand (the companion), and, as an
  * instance, the dependency graph's factory of a bound instance (dagger's InstanceFactory).
  */
-class ApplicationHolder private constructor(private val factory: Factory<Any>) : Factory<Any> by factory {
+class ApplicationHolder private constructor(private val factory: Factory<Any>) : Factory<Any> by factory, Provider5<Any> {
 
     /** The bound instance: the application, or the service bundle it implements. */
     @JvmField

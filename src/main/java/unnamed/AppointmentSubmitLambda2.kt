@@ -1,9 +1,8 @@
 package unnamed
 
 import de.talrato.profis.partner.plugin.mover.MoverPlugin
-import `j$`.time.Instant
-import `j$`.time.ZonedDateTime
-import `j$`.time.temporal.ChronoUnit
+import java.time.Instant
+import java.time.ZonedDateTime
 import java.time.temporal.ChronoUnit
 
 /**
@@ -59,3 +58,6 @@ internal class AppointmentSubmitLambda2(
         appointmentApi.createViewingAppointment(requestKey, appointmentsBody)
     }
 }
+
+/** An appointment of [fromTime] to [toTime] (ISO 8601 strings): [Appointment4]'s start and end. */
+private fun Appointment4(fromTime: String, toTime: String): Appointment4 = Appointment4(startTime = fromTime, endTime = toTime)

@@ -23,5 +23,5 @@ public data class AppointmentsBody3(
         @SerialName("date_proposals")
         val appointments: List<Appointment4>,
         @SerialName("selected_viewing_choice")
-        val viewingChoice: String,
+        val viewingChoice: String?,
 )

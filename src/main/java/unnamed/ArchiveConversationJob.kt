@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.MessengerRepository as ConversationRepository3
+
 /**
  * Archives a conversation through the service of the given repository.
  */

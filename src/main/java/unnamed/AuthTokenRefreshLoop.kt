@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow as ValueHolder
+import unnamed.AppServices2.SessionTokens as TokenDataSource
 
 @Suppress("ktlint:standard:backing-property-naming")
 class AuthTokenRefreshLoop(
@@ -26,3 +28,9 @@ class AuthTokenRefreshLoop(
         }
     }
 }
+
+/** The token's expiry ([ExpiryUtils.expiryInstant]) in the call form the loop reads. */
+private fun OAuthTokenData.expiryInstant() = ExpiryUtils.expiryInstant(this)
+
+/** The time left until the token's expiry ([ExpiryUtils.timeUntilExpiry]) in the call form the loop reads. */
+private fun OAuthTokenData.timeUntilExpiry() = ExpiryUtils.timeUntilExpiry(this)

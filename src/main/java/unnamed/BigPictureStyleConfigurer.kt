@@ -1,6 +1,8 @@
 package unnamed
 
 import android.os.Build
+import unnamed.NotificationBuilder.StyleBuilder
+import unnamed.NotificationBuilder.StyleText
 
 class BigPictureStyleConfigurer : (StyleBuilder) -> Unit {
     override fun invoke(builder: StyleBuilder) {
@@ -12,7 +14,7 @@ class BigPictureStyleConfigurer : (StyleBuilder) -> Unit {
             builder.contentDescription = "ContentDescription"
         }
         // The large icon and big large icon use the same drawable.
-        builder.largeIcon = IconFactory.toBitmap(StringResources.getDrawableRes(R.drawable.pg_d3_kredit))
-        builder.bigLargeIcon = IconFactory.toBitmap(StringResources.getDrawableRes(R.drawable.pg_d3_kredit))
+        builder.largeIcon = IconFactory.toBitmap(StringResources.getDrawableRes(R.drawable.pg_d3_kredit)!!)
+        builder.bigLargeIcon = IconFactory.toBitmap(StringResources.getDrawableRes(R.drawable.pg_d3_kredit)!!)
     }
 }

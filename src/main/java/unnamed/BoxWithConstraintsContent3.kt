@@ -26,3 +26,8 @@ class BoxWithConstraintsContent3(
         }
     }
 }
+
+/** SearchButton in this call's shape: the tree's SearchButton (its own click toggles the menu) showing [surfaceContent]'s compiled content. */
+@Composable
+private fun SearchButton(activeState: DropdownState, onClick: (() -> Unit)?, surfaceContent: (androidx.compose.runtime.Composer, Int) -> Unit) =
+    SearchButton(activeState, Modifier) { surfaceContent(androidx.compose.runtime.currentComposer, 0) }

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import android.util.Size
 import android.util.SizeF
 import android.util.SparseArray
+import androidx.compose.runtime.snapshots.SnapshotMutableState as ReadableState
 import java.io.Serializable
 
 object BundleSafety {
@@ -31,9 +32,9 @@ object BundleSafety {
             value is ReadableState<*> -> {
                 // Only the three built-in policies pass, compared by identity; a holder with any
                 // other policy is rejected, whatever its value.
-                if (value.policy === StatePolicies.neverEqual() ||
-                    value.policy === StatePolicies.structuralEquality() ||
-                    value.policy === StatePolicies.referentialEquality()
+                if (value.policy === StatePolicies.neverEqual<Any?>() ||
+                    value.policy === StatePolicies.structuralEquality<Any?>() ||
+                    value.policy === StatePolicies.referentialEquality<Any?>()
                 ) {
                     // A null value counts as storable; otherwise the held value is checked
                     // recursively.

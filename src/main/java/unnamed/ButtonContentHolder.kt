@@ -4,6 +4,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.res.stringResource
+import unnamed.ExtrasButtonStatus as DownPaymentType
 
 object ButtonContentHolder {
     /**

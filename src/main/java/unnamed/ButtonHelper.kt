@@ -6,7 +6,10 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 
 /** The info dialog: [title] over the text of [textRes], closed by its OK button or by dismissing it. */
 private val infoDialogOf: @Composable (MutableState<Boolean>, String, Int, (() -> Unit)?) -> Unit =
@@ -31,5 +34,18 @@ object ButtonHelper {
         // The compiled lambda is Compose's ComposableLambda; Kotlin's cast to one function arity would reject it.
         (infoDialogOf as androidx.compose.runtime.internal.ComposableLambda)
             .invoke(showDialog, title, textRes, onDismiss, composer, changed)
+    }
+
+    /**
+     * The extras button (ButtonContentHolder's notes button): a text button with [label], described by
+     * [contentDescriptionRes] for accessibility; a click flips [toggleState] and runs [onClick], if any.
+     */
+    @Composable
+    fun ExtrasButton(toggleState: MutableState<Boolean>, label: String, contentDescriptionRes: Int, onClick: (() -> Unit)?) {
+        val description = stringResource(contentDescriptionRes)
+        TextButton(
+            onClick = { toggleState.value = !toggleState.value; onClick?.invoke() },
+            modifier = Modifier.semantics { contentDescription = description },
+        ) { Text(label) }
     }
 }

@@ -61,4 +61,23 @@ object CalendarContents {
             colors = colors,
         )
     }
+
+    /**
+     * The picker's container: [content] on a Material 3 surface of [shape] in [color] (colours packed as
+     * Compose passes them) with [elevation] in dp. Explicit-composer form (ContentStyleLambda restarts it).
+     */
+    fun contentStyle(
+        content: (androidx.compose.runtime.Composer, Int) -> Unit, color: Long, contentColor: Long, elevation: Float,
+        shape: androidx.compose.ui.graphics.Shape, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) {
+        val block: @Composable () -> Unit = {
+            androidx.compose.material3.Surface(
+                shape = shape,
+                color = androidx.compose.ui.graphics.Color(color.toULong()),
+                contentColor = androidx.compose.ui.graphics.Color(contentColor.toULong()),
+                tonalElevation = androidx.compose.ui.unit.Dp(elevation),
+            ) { content(androidx.compose.runtime.currentComposer, 0) }
+        }
+        (block as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 1)
+    }
 }

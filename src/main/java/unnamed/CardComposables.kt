@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -12,6 +13,16 @@ import coil3.compose.AsyncImagePainter
 object CardComposables {
     val loadingLambda = LoadingImageContent.instance
     val cardLambda = CardContent.instance
+
+    /** The banner card (CardUpdater composes it): the state's headline over its call-to-action text. */
+    @JvmStatic
+    @Composable
+    fun Card(state: BannerState) {
+        Column {
+            Text(text = state.headline)
+            Text(text = state.ctaText)
+        }
+    }
 
     object LoadingImageContent {
         /**

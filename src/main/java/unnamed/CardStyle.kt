@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
@@ -36,6 +37,10 @@ interface CardStyle {
 
     @Composable
     fun elevation(): Dp = getCardElevation(0)
+
+    /** The card's 1dp border in its divider colour (error, expanded or neutral; TextFieldWithDropdown's surface). */
+    @Composable
+    fun border(): BorderStroke = BorderStroke(1.dp, getDividerColor())
 
     companion object {
         /** The disabled style (a field that only shows its value). */

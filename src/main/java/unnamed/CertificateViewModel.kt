@@ -55,23 +55,7 @@ private fun toBannerModel(remote: BannerRemote): BannerModel? = remote.toBannerM
 /** A banner's dismiss on the certificates screen: the banner is hidden. */
 private fun BannerAction(viewModel: CertificateViewModel): (String) -> Unit = { viewModel.certificateState.banner.value = null }
 
-/**
- * The certificate file opener of [CertificateViewModel.openUri]: the file behind the link is downloaded
- * through the authenticated download service into the app's cache and opened as a PDF, as the enquiry
- * documents are (DocumentViewModel); a failed download shows the general error.
- */
-private class CertificateFileDownload {
-    suspend fun downloadFile(uri: Uri, fileName: String?) {
-        val context = ApplicationHolder.get() ?: return
-        val target = File(context.cacheDir, fileName ?: uri.lastPathSegment ?: "certificate.pdf")
-        when (val result = withContext(Dispatchers.IO) { DownloadToFile(ApiServiceFactory(), uri.toString(), target)() }) {
-            is FileResult.SuccessResult -> C24PdfActivity.openPdf(Uri.fromFile(result.file), context)
-            is FileResult.ErrorResult -> CorePluginMessages.showText(getStringRes(R.string.core_plugin_error_general))
-        }
-    }
-}
-
-private fun CertificateViewModel.createFileDownloadUseCase() = CertificateFileDownload()
+private fun CertificateViewModel.createFileDownloadUseCase() = FileDownloadUseCase()
 
 internal class CertificateViewModel(
     val repository: ApiServiceFactory2,
@@ -134,6 +118,9 @@ internal class CertificateViewModel(
 
     /** The certificates screen's (CertificatesFragment's) load: [fetchCertificates]. */
     fun load() = fetchCertificates()
+
+    /** The reload after a certificate's file request (ScreenLoadCoroutine), as [saveCertificate] reloads: [fetchCertificates]. */
+    fun prepareForLoad() = fetchCertificates()
 
     /** Reloads the certificates on each of [refreshEvents] while the screen collects (suspends until cancelled). */
     suspend fun certificatesFlow() {

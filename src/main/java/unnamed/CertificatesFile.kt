@@ -6,4 +6,7 @@ package unnamed
 data class CertificatesFile(
     val name: String,
     val backboneLocation: String
-)
+) {
+    /** [name] under the name the files card's rows show it by (ComposeScreens' ListItem). */
+    val label: String get() = name
+}

@@ -12,11 +12,11 @@ class CertificatesUploadSheetLauncher(
         val bottomSheet = CertificatesUploadBottomSheet()
         // Identity documents get minPages and requiredPages of 2; every other type gets 1 and 10.
         bottomSheet.certificatesUploadType = CertificatesUploadType(
-            caption = uploadRequest.headline,
-            id = uploadRequest.identifier,
-            certificateCategoryIds = uploadRequest.services.map { it.identifier },
-            maxFiles = uploadRequest.maxFiles,
-            requiredPages = if (uploadRequest.identifier == "craftsmen_identity_document")
+            headline = uploadRequest.headline,
+            certificateIdentifier = uploadRequest.identifier,
+            serviceIdentifiers = uploadRequest.services.map { it.identifier },
+            expectedPages = uploadRequest.maxFiles,
+            maxPages = if (uploadRequest.identifier == "craftsmen_identity_document")
                 2
             else
                 10,
@@ -51,3 +51,6 @@ class CertificatesUploadSheetLauncher(
         }
     }
 }
+
+/** Fragment.getChildFragmentManager under the name the sheet lookup calls it by. */
+private fun androidx.fragment.app.Fragment.t(): androidx.fragment.app.FragmentManager = childFragmentManager

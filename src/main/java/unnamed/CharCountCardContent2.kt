@@ -11,6 +11,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import kotlin.ranges.CharRange
+// EventHandler2's SelectionQueue is a hand copy of Compose's bring-into-view requester: the counter takes the library's.
+import androidx.compose.foundation.relocation.BringIntoViewRequester as EventHandler2
 
 internal class CharCountCardContent2(
     private val content: @Composable () -> Unit,
@@ -50,3 +52,8 @@ internal class CharCountCardContent2(
 		}
 	}
 }
+
+/** The counter in this call's shape: the tree's [FilteredTextVisibility] (maxLength as its count, cardStyle as its requester). */
+@Composable
+private fun androidx.compose.animation.AnimatedVisibilityScope.FilteredTextVisibility(textState: TextFieldState2, maxLength: Int, cardStyle: EventHandler2, countedRange: CharRange): Unit =
+    with(FilteredTextVisibility(textState = textState, count = maxLength, bringIntoViewRequester = cardStyle, allowedRange = countedRange)) { invoke() }

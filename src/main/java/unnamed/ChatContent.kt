@@ -13,3 +13,8 @@ fun ChatContent(chat: Chat) {
         hint =  inactiveButtonStyle(mutableStateOf(chat.favored)),
     )
 }
+
+/** The row in this call's shape: the tree's StatusRow draws [hint] (no status text is drawn), as JobItemContent's. */
+@Composable
+private fun StatusRow(status: String?, statusComponent: Boolean, hint: SwipeableBackgroundState) =
+    StatusRow(androidx.compose.ui.Modifier, false, hint)

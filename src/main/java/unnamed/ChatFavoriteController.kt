@@ -46,5 +46,10 @@ class ChatFavoriteController(
         @JvmStatic
         fun favorChat(controller: ChatFavoriteController, chat: Chat, notify: Boolean) =
             controller.favorChat(chat, notify)
+
+        /** The same for [unfavorChat] (the favour path's undo actions call it). */
+        @JvmStatic
+        fun unfavorChat(controller: ChatFavoriteController, chat: Chat, notify: Boolean) =
+            controller.unfavorChat(chat, notify)
     }
 }

@@ -24,7 +24,7 @@ class ChatItemContent2(
         ) {
             // Keying on actions and chat keeps one lambda instance across recompositions and makes
             // a new one when either changes.
-            val longClick = remember(actions, chat) { { actions.onLongClick(chat) } }
+            val longClick = remember(actions, chat) { { actions.onLongClick?.invoke(chat); Unit } }
             val click = remember(actions, chat) { { actions.onOpenChat(chat) } }
 
             ChatItemComposables.ChatListItem(

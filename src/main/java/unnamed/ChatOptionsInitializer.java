@@ -31,7 +31,7 @@ public final class ChatOptionsInitializer implements Function1 {
         int actionColor = ResourceLookup.getColor(2131100556);
         String actionLabel = ResourceLookup.getString(2131952999);
         ChatFavoriteAction onAction = new ChatFavoriteAction(host, chat, readOnly);
-        snackBarBuilder.action = new SnackBarAction(actionLabel, actionColor, null, onAction, 4);
+        snackBarBuilder.action = new SnackbarAction(actionLabel, actionColor, null, onAction);
         return Unit.INSTANCE;
     }
 }

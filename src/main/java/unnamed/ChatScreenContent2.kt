@@ -12,3 +12,13 @@ fun ChatScreenContent(chat: Chat) {
         trailingButton = inactiveButtonStyle(favoredIcon(chat.favored)),
     )
 }
+
+/** The favoured flag as the observable state the row's style reads (kept while the flag stays), as JobItemContent's. */
+@Composable
+private fun favoredIcon(favored: Boolean): ObservableState<Boolean> =
+    androidx.compose.runtime.remember(favored) { androidx.compose.runtime.mutableStateOf(favored) }
+
+/** The row in this call's shape: the tree's StatusRow draws [trailingButton] (no title or unread dot is drawn), as JobItemContent's. */
+@Composable
+private fun StatusRow(title: String?, hasUnreadMessages: Boolean, trailingButton: SwipeableBackgroundState) =
+    StatusRow(androidx.compose.ui.Modifier, false, trailingButton)

@@ -19,7 +19,8 @@ object ChipComponents {
     ) {
         val container = if (containerColor == 0L) ColorKeys.fromToken(ColorToken.Error) else Color(containerColor.toULong())
         val content = if (contentColor == 0L) ColorKeys.contentColorFor(container) else Color(contentColor.toULong())
-        unnamed.LabelChip(modifier, container, content, label)
+        // ChipComponents.kt's LabelChip is a copy of Material 3's Badge: the library's public Badge serves it.
+        androidx.compose.material3.Badge(modifier, container, content, label)
     }
 
     /** The hand-compiled call form (ComposeBlockLambda): the label as a (RowScope, Composer, Int) lambda. */

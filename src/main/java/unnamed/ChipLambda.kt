@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.animation.EnterTransition as ColorProvider
+import androidx.compose.animation.ExitTransition as OffsetProvider
 
 /**
  * Holds the arguments so the same call can be replayed with a given Composer.

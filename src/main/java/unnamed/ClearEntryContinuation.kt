@@ -1,11 +1,12 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import unnamed.ServiceOverviewViewModel as CraftsmenServiceInfoHolder
 
 internal suspend inline fun CraftsmenServiceInfoHolder.clearEntry(craftsmen: String) {
 
     try {
-        (repository.value as CraftsmenServiceInfoViewModel)
+        (repository as CraftsmenServiceInfoViewModel)
             .loadCraftsmenService(craftsmen)
     } catch (ex: CancellationException) {
         // Rethrown so coroutine cancellation still propagates; every other failure is swallowed.

@@ -4,6 +4,7 @@ import de.talrato.profis.partner.pluginapi.webview.PluginWebFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.WebViewReset as FileChooserCleanup
 
 class ClearFileChooserCallback(private val fragment: PluginWebFragment) {
     suspend operator fun invoke(scope: CoroutineScope) {

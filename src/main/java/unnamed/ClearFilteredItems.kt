@@ -1,5 +1,8 @@
 package unnamed
 
+// The lessons profile overview's view model (its uiState has currentProfile/items/insertDividers, as PendingItemsRefreshLambda's).
+import unnamed.ProfileViewModel2 as ProfileViewModel
+
 internal suspend fun ProfileViewModel.clearFilteredItems() 
 {
     val viewModel = this@clearFilteredItems
@@ -12,3 +15,6 @@ internal suspend fun ProfileViewModel.clearFilteredItems()
     viewModel.repository.dismissRecommendedSteps(profileId)
     ProfileViewModel.refreshProfile(viewModel, profileId)
 }
+
+/** Hides the profile's recommended steps (the lessons service's call, as ProfileViewModel2.hideRecommendedSteps makes it). */
+private suspend fun ProfileRepository.dismissRecommendedSteps(profileId: String) = createLessonsService().hideRecommendedSteps(profileId)

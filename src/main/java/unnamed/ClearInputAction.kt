@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.TextFieldState2 as FormFieldState
+
 /**
  * Focus change handler: once the field loses focus with non-blank text, it is validated;
  * otherwise the error is hidden and the error message cleared.
@@ -11,7 +13,7 @@ class ClearInputAction : (Boolean, FormFieldState) -> Unit {
             field.updateMinLengthError()
         } else {
             field.hideError()
-            field.errorMessage.value = ""
+            field.errorText.value = ""
         }
     }
 }

@@ -213,5 +213,8 @@ fun Color2(color: Long): Color2 = Color2(Color(color).value)
 /** The color of an ARGB int such as android.graphics.Color.parseColor returns, in sRGB. */
 fun Color2(color: Int): Color2 = Color2(Color(color).value)
 
+/** A Compose Color as Color2 (TransitionDurationProvider's swipe colour). */
+fun Color2(color: Color): Color2 = Color2(color.value)
+
 fun Color2(red: Float, green: Float, blue: Float, alpha: Float = 1f, colorSpace: ColorSpaceInfo = ColorSpaceTable.Srgb): Color2 =
     Color2(Color(red, green, blue, alpha, colorSpace).value)

@@ -107,6 +107,18 @@ object ColorPalette2 {
         }
     }
 
+    /**
+     * [ColorItem] in the compiled form ComposableLongLambda.java calls (explicit composer and changed flags, the
+     * colour as its packed Long), as LogoutDialogButton does for its own.
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    @JvmName("ColorItem")
+    fun ColorItem(modifier: Modifier, name: String, color: Long, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val content: @Composable () -> Unit = { ColorItem(modifier, name, Color(color.toULong())) }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 1)
+    }
+
     @Composable
     fun ColorPalettePreview() {
         // Each row shows one theme color, and the order here is the order shown on screen.

@@ -187,6 +187,9 @@ val ColorScheme.secondaryColor: Color get() = secondary
 
 val ColorScheme.highlightColor: Color get() = primaryContainer
 
+/** The background of a clickable title row (StateComponents' ToggleableTitle): [highlightColor]. */
+val ColorScheme.highlightedSurface: Color get() = highlightColor
+
 val ColorScheme.bodyText: Color get() = onSurface
 
 val ColorScheme.defaultColor: Color get() = onSurface
@@ -400,12 +403,20 @@ val ColorScheme.disabledItemColor: Color get() = onSurface.copy(alpha = 0.38f)
 
 val ColorScheme.selectedItemBackground: Color get() = secondaryContainer
 
+/** A checked cell's background (the availability grid's): the selected item background. */
+val ColorScheme.selectedCellColor: Color get() = selectedItemBackground
+
 val ColorScheme.dropdownBackground: Color get() = surfaceContainer
 
 /** A clickable card row enabled or not (ComposeScreens): Material 3's card container, or the disabled container. */
 val ColorScheme.enabledCardBackground: Color get() = surfaceContainerHighest
 
 val ColorScheme.disabledCardBackground: Color get() = disabledContainer
+
+/** The files card's row action text and row text (ComposeScreens), as its sibling StateComponents colours them: primary, onSurface. */
+val ColorScheme.actionTextColor: Color get() = primary
+
+val ColorScheme.itemTextColor: Color get() = onSurface
 
 /** The border of a table cell (AvailabilityTable): outlineVariant. */
 val ColorScheme.cellBorderColor: Color get() = outlineVariant

@@ -16,7 +16,7 @@ public final class ComposableContentInvoker2 implements Function2 {
 
 	public final List items;
 	public final Modifier modifier;
-	public final ColorSet2 colors;
+	public final androidx.compose.material3.RadioButtonColors colors;
 	public final boolean enabled;
 	public final boolean checked;
 	public final String label;
@@ -27,7 +27,7 @@ public final class ComposableContentInvoker2 implements Function2 {
 	 */
 	public final int changedFlags;
 
-	public ComposableContentInvoker2(List items, Modifier modifier, ColorSet2 colors, boolean enabled,
+	public ComposableContentInvoker2(List items, Modifier modifier, androidx.compose.material3.RadioButtonColors colors, boolean enabled,
 							  boolean checked, String label, Function1 onSelect, int changedFlags) {
 		this.items = items;
 		this.modifier = modifier;
@@ -48,7 +48,7 @@ public final class ComposableContentInvoker2 implements Function2 {
 		int f = ArrayUtils.spreadBits(this.changedFlags | 1);
 
 		// All captured arguments are passed unchanged, with the composer as the last but one.
-		SelectableItemList.SelectableItems(this.items,
+		SelectableItemListKt.SelectableItems(this.items,
 			this.modifier, this.colors, this.enabled,
 			this.checked, this.label, this.onSelect, c, f);
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.DatePickerFormatter
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 

@@ -31,7 +31,7 @@ public final class ComposableDelegateInvoker implements Function2 {
         ((Integer) changedArg).intValue();
         // Sets the lowest bit of the stored flags on every call before spreadBits.
         int updatedFlags = ArrayUtils.spreadBits(this.flags | 1);
-        AvailabilityGridKt.AvailabilityGrid(this.firstList, this.secondList, this.state, composer, updatedFlags);
+        AvailabilityTable.INSTANCE.AvailabilityGrid(this.firstList, this.secondList, this.state, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function2;
  * incoming int is unused and the captured flags get bit 0 set.
  */
 public final class ComposableLambdaWrapper implements Function2 {
-    public final CardContent content;
+    public final ToggleStateHolder content;
     public final Function0 action;
     public final int changedFlags;
 
-    public ComposableLambdaWrapper(CardContent cardContent, Function0 function0, int i) {
+    public ComposableLambdaWrapper(ToggleStateHolder cardContent, Function0 function0, int i) {
         this.content = cardContent;
         this.action = function0;
         this.changedFlags = i;
@@ -26,7 +26,7 @@ public final class ComposableLambdaWrapper implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         Composer composer2 = composer;
-        ComposeScreens.InteractiveCardContent(this.content, this.action, composer2, RecompositionHandler.updateChangedFlags(this.changedFlags | 1));
+        ComposeScreens.INSTANCE.InteractiveCardContent(this.content, this.action, composer2, RecompositionHandler.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

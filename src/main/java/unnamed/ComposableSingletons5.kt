@@ -9,8 +9,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.Spacer as SpacerWidget
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource as resBitmap
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -20,7 +22,7 @@ internal object ComposableSingletons5 {
         val imageModifier = Modifier.padding(6.dp)
         Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
             val painter = resBitmap(2131230909)
-            val color = KgValueReaders.getKgJ(ColorKeys.colorsLocalKey.current as ColorScheme3)
+            val color = KgValueReaders.getKgJ(ColorKeys.colorsLocalKey.current as ColorScheme3).value.toLong()
             // The same colour and blend mode go into both the wrapper and the inner filter, so the
             // icon tint follows the scheme colour.
             val colorFilter = ComposeBlendModeFilter(
@@ -61,8 +63,8 @@ internal object ComposableSingletons5 {
                     .padding(vertical = 8.dp)
                     .aspectRatio(1f),
                 shape = shape,
-                containerColor = containerColor,
-                contentColor = contentColor,
+                border = containerColor,
+                colors = contentColor,
                 content = cardContent,
             )
             SpacerWidget(modifier = Modifier.width(8.dp))

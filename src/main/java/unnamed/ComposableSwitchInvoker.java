@@ -31,7 +31,7 @@ public final class ComposableSwitchInvoker implements Function2 {
             case 0:
                 // The lowest bit is set on the stored flags before they go through spreadBits.
                 int updatedFlags = ArrayUtils.spreadBits(this.flags | 1);
-                DownPaymentContentKt.DownPaymentContent((DownPaymentState) this.content, composer, updatedFlags);
+                DownPaymentScreensKt.DownPaymentContent((DownPaymentState) this.content, composer, updatedFlags);
                 return Unit.INSTANCE;
             default:
                 int updatedFlags2 = ArrayUtils.spreadBits(this.flags | 1);

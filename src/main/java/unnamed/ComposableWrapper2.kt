@@ -4,20 +4,20 @@ import androidx.compose.runtime.Composable
 
 @Composable
 fun ComposableWrapper2(
-    vehicleState: ListStateHolder,
+    vehicleState: ListStateHolder<InputRowState>,
     labelText: String,
     hint: String,
     description: String,
     onAction: () -> Unit,
     keyboardOptions: dJ1
 ) {
-    // The hint becomes the dialog title, and the description becomes the dialog body text.
+    // The hint becomes the rows' placeholder, and the description the add-more label.
     ExpandableInputSection(
-        state = vehicleState,
-        fieldLabelText = labelText,
-        dialogTitle = hint,
-        dialogText = description,
-        dialogAction = onAction,
+        rowStates = vehicleState,
+        headline = labelText,
+        placeholder = hint,
+        addMoreLinesText = description,
+        onHeadlineInfoClicked = onAction,
         keyboardOptions = keyboardOptions,
     )
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.ItemConsumer as BindCallback
+import unnamed.KeyValueSink as BindTarget
+
 /**
  * Function object that binds the stored callback to each target it receives.
  */

@@ -7,10 +7,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeInvoker2 implements Function2 {
-    public final Invalidatable invalidatable;
+    public final androidx.compose.runtime.RecomposeScope invalidatable;
     public final int changed;
 
-    public ComposeInvoker2(Invalidatable invalidatable, int changed) {
+    public ComposeInvoker2(androidx.compose.runtime.RecomposeScope invalidatable, int changed) {
         this.invalidatable = invalidatable;
         this.changed = changed;
     }

@@ -22,6 +22,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import androidx.compose.material3.Surface as IconSurface
+import unnamed.CertificatesFile as CardItem
+import unnamed.ToggleStateHolder as CardState
 
 object ComposeScreens  {
     @Composable
@@ -187,3 +190,12 @@ object ComposeScreens  {
         }
     }
 }
+
+/** The tree's InteractiveCard (InteractiveCardTitled) in this file's call form: the title shows while [expanded]. */
+@Composable
+private fun InteractiveCard(
+    modifier: Modifier,
+    title: String?,
+    expanded: Boolean,
+    content: @Composable () -> Unit,
+) = InteractiveCard(modifier = modifier, showTitle = expanded, title = title, content = content)

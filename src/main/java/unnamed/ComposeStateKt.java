@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function0;
 
@@ -13,23 +15,23 @@ public final class ComposeStateKt {
 		ThreadLocalSlot<MutableVector<Lifecycle>> slot = ProfileEvents.profileSelectorEvents;
 		MutableVector<Lifecycle> store = slot.get();
 		if (store == null) {
-			store = new MutableVector<>(new Lifecycle[0]);
+			store = new MutableVector<>(new Lifecycle[0], 0);
 			slot.set(store);
 		}
 		return store;
 	}
 
-	public static final BooleanState2 createDerivedState(EqualityChecker equality, Function0 calculation) {
+	public static final State createDerivedState(EqualityChecker equality, Function0 calculation) {
 		ThreadLocalSlot<SlotEntry> factory = ProfileEvents.profileEvents;
-		return new BooleanState2<>(equality, calculation);
+		return equality == null ? SnapshotStateKt.derivedStateOf(calculation) : SnapshotStateKt.derivedStateOf((a, b) -> equality.matches(a, b), calculation);
 	}
 
 	/**
 	 * Behaves like createDerivedState with a null equality checker.
 	 */
-	public static final BooleanState2 createDerivedStateWithoutKey(Function0 calculation) {
+	public static final State createDerivedStateWithoutKey(Function0 calculation) {
 		ThreadLocalSlot<SlotEntry> factory = ProfileEvents.profileEvents;
-		return new BooleanState2<>(null, calculation);
+		return SnapshotStateKt.derivedStateOf(calculation);
 	}
 
 	public static MutableState wrapValue(Object value) {

@@ -13,4 +13,7 @@ object CompositionLocals {
 
     /** The focus manager; the price field clears focus with it when the keyboard's done is pressed (LocalFocusManager). */
     val focusHandler: ProvidableCompositionLocal<FocusManager> get() = LocalFocusManager
+
+    /** The theme's color scheme (LocalTheme), whose icon tint AlignedLabelContent's end icon takes. */
+    val LocalThemeStyle: ProvidableCompositionLocal<androidx.compose.material3.ColorScheme> get() = LocalTheme.a
 }

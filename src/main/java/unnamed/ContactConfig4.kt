@@ -12,4 +12,7 @@ data class ContactConfig4(
     val phoneDisplayed: String,
     val phoneCallable: String,
     val mail: String
-)
+) {
+    /** [mail] under the name the feedback dialog's mail action reads it (FeedbackEmailAction). */
+    val email: String get() = mail
+}

@@ -38,7 +38,7 @@ class ContentComposable(val content: QuoteType) : Function2<Composer, Int, Unit>
             // The label is centred within the full-size box, with colour and style read from the
             // current composition locals.
             TextLabel(
-                content.label, alignedModifier, textColor(c.w(LocalAppColors) as AppColors), 0L, null, null, null,
+                content.text, alignedModifier, textColor(c.w(LocalAppColors) as AppColors), 0L, null, null, null,
                 0L, null, null, 0L, 2, false, 0, 0, null, (c.w(LocalAppTypography) as AppTypography).body, c, 0, 48,
                 63480
             )

@@ -8,4 +8,6 @@ object ContentFragments {
     fun find(activity: FragmentActivity): Fragment? = activity.getContentFragment()
 
     fun getContentFragment(activity: FragmentActivity): Fragment? = activity.getContentFragment()
+
+    fun getCurrentFragment(activity: FragmentActivity): Fragment? = activity.getContentFragment()
 }

@@ -10,7 +10,7 @@ class ContentLambda12(
         // emitted and composer.y() runs instead.
         if ((changed and 0x3) != 2 || !composer.r()) {
             J94.b(
-                item.text,
+                item.title,
                 null,
                 0L,
                 0L,

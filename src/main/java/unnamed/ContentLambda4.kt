@@ -8,10 +8,10 @@ class ContentLambda4(
     private val modifier: Modifier
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(
-        `$composer`: Composer,
-        `$force`: Int
+        composer: Composer,
+        force: Int
     ) {
         // Sets bit 0 of the changed flags so DrawBox recomposes again; $force is not read.
-        DrawBox(updateChangedFlags(changed or 1), changedMask, `$composer`, modifier)
+        DrawBox(updateChangedFlags(changed or 1), changedMask, composer, modifier)
     }
 }

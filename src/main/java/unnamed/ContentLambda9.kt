@@ -1,7 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.Composable
+import kotlinx.coroutines.flow.Flow
+
+// The overlay as Compose's ComposableLambda, so the compiled call below can pass the composer.
+private val loadingOverlay: @Composable (Flow<Boolean>) -> Unit = { showLoadingOverlay(it) }
+
 class ContentLambda9(
-    val stateHolder: EventChannel,
+    val stateHolder: EventChannel<Boolean>,
 ) : (ComposeHost, Int) -> Unit {
     override fun invoke(
         x: ComposeHost,
@@ -11,7 +17,7 @@ class ContentLambda9(
         if ((i and 3) == 2 && x.isSkipping()) {
             x.skipToGroupEnd()
         } else {
-            LoadingPlaceholders.showLoadingOverlay(
+            (loadingOverlay as androidx.compose.runtime.internal.ComposableLambda).invoke(
                 stateHolder,
                 x,
                 0,

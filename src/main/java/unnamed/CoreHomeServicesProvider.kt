@@ -15,4 +15,10 @@ fun CoreHomeServicesProvider.coreHomeServices(): HomeServices = provide()
 
 fun CoreHomeServicesProvider.homeServices(): HomeServices = provide()
 
+fun CoreHomeServicesProvider.services(): HomeServices = provide()
+
 val CoreHomeServicesProvider.homeServices: HomeServices get() = provide()
+
+val CoreHomeServicesProvider.homeComponent: HomeServices get() = provide()
+
+fun CoreHomeServicesProvider.requireFeedsService(): HomeServices = provide()

@@ -102,6 +102,9 @@ class CoreSharedPreferencesRepository(
      */
     var lastTimeUserDeclinedInAppUpdateInternal: Long by create(0L, "LAST_TIME_USER_DECLINED_IN_APP_UPDATE", ::sharedPreferences, true)
 
+    /** The last in-app update time (InAppUpdateService's saveLastUpdatedTime), as the debug report reads it. */
+    val lastUpdateMillis: Long get() = lastTimeUserDeclinedInAppUpdateInternal
+
     override fun onString(s: String) {
         // Each string received through StringListener overwrites the stored deep link.
         deepLink = s

@@ -21,7 +21,7 @@ public final class CoroutineLauncher2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        Dispatcher dispatcher = DispatcherRegistry.dispatcher;
+        kotlinx.coroutines.MainCoroutineDispatcher dispatcher = DispatcherHolder.INSTANCE.getDispatcher();
         LaunchContext context = LaunchContext.INSTANCE;
         LoadingStateUpdater loadingStateUpdater = new LoadingStateUpdater(this.callback, this.attachment, this.state, null);
         CoroutineBuilders.launchCoroutineDefault(this.scope, context, null, loadingStateUpdater, 2);

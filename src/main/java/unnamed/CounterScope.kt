@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.Lifecycle as StartStopListener
+
 /**
  * Each start must be paired with one stop, or counter stays off by one.
  */

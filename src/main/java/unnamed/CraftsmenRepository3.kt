@@ -37,6 +37,9 @@ class CraftsmenRepository3 : ResettableState<List<ImageItem>> {
         (state as MutableStateFlow<List<ImageItem>?>).value = images
     }
 
+    /** [fetchImages] under the name the image refresh (ImageRefreshCoroutine) calls. */
+    suspend fun loadImages() = fetchImages()
+
     companion object {
         @JvmStatic
         internal fun createService(repository: CraftsmenRepository3): GalleryApi {
@@ -77,6 +80,9 @@ class CraftsmenRepository3 : ResettableState<List<ImageItem>> {
             createService().updateImageOrder(UpdateImageOrderBody(order.entries.sortedBy { it.value }.map { it.key }))
         }
     }
+
+    /** Sends [images]' order as [updateImageOrder] does (each image's key to its position in the list). */
+    suspend fun submitImageOrder(images: List<ImageItem>) = updateImageOrder(images.mapIndexed { index, item -> item.key to index }.toMap())
 
     /** Deletes the server image [image] through the gallery API ([saveItem]); failures propagate to the caller. */
     suspend fun deleteImage(image: ImageItem) = saveItem(image)

@@ -1,8 +1,14 @@
 package unnamed
 
+import androidx.compose.material3.SwipeToDismissBoxState
+import androidx.compose.material3.SwipeToDismissBoxValue as TileSwipeState
+import androidx.compose.runtime.State
 import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
 import kotlin.NoWhenBranchMatchedException
 import kotlin.jvm.internal.Ref
+
+/** The tile's swipe state, read for its progress (Material 3's, as AnchoredDragStateDeleteSwipe reads it). */
+private typealias ProgressStateHolder = State<SwipeToDismissBoxState>
 
 class CraftsmenStateHandler(
     val elementRef: Ref.ObjectRef<ProgressStateHolder?>,

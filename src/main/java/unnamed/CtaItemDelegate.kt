@@ -7,13 +7,15 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.RecyclerView
+import coil3.request.ImageRequest
+import coil3.request.target
 
 /**
  * Binds one call-to-action row. isReadOnly is read on every bind, so a change shows up when the
  * row is rebound.
  */
 class CtaItemDelegate(
-    private val isReadOnly: QueryListState,
+    private val isReadOnly: QueryListState<Boolean>,
     private val imageLoader: (url: String?) -> ImageLoader?,
 ) : RecyclerItem<GenericMessageActionModel>(R.layout.item_cta) {
 
@@ -43,7 +45,7 @@ class CtaItemDelegate(
                 }
                 // In read-only mode the HTML is flattened to a plain string, which drops its
                 // spans.
-                ctaLabel.text = if (isReadOnly.value) ctaModel.label.fromHtml().toString() else ctaModel.label.fromHtml()
+                ctaLabel.text = if (isReadOnly.value) ctaModel.label.orEmpty().fromHtml.toString() else ctaModel.label.orEmpty().fromHtml
                 ctaLabel.isVisible = !ctaModel.label.isNullOrEmpty()
                 // Clear the old drawable so a recycled row never shows another item's icon while
                 // this one loads.
@@ -56,11 +58,11 @@ class CtaItemDelegate(
                 val url = ctaModel.iconUrl
                 // The per-URL loader wins. When the lambda returns null, the context-wide loader
                 // is used.
-                val imageLoader = imageLoader.invoke(url) ?: this.context.imageLoaderFor()
+                val imageLoader = imageLoader.invoke(url) ?: ImageLoaders.get(this.context)
                 val request = ImageRequest.Builder(binding.ctaIcon.context).apply {
                     data(url)
                     target(binding.ctaIcon)
-                    listener(CtaIconLoadListener(binding, this@CtaItemDelegate, binding, ctaModel))
+                    listener(CtaIconLoadListener(binding, this@CtaItemDelegate, binding, ctaModel).asRequestListener())
                 }.build()
                 imageLoader.enqueue(request)
             } else {
@@ -69,12 +71,15 @@ class CtaItemDelegate(
         }
     }
 
+    /** Applies [block] to the row's views in [binding]. */
+    fun update(binding: CtaBinding, block: CtaBinding.() -> Unit) = binding.block()
+
     class CtaIconLoadListener(
         private val binding: CtaBinding,
         private val owner: CtaItemDelegate,
         private val labelBinding: CtaBinding,
         private val item: GenericMessageActionModel
-    ) : ImageRequest.Listener {
+    ) : ImageRequestListener {
         /**
          * The icon stays hidden until a load succeeds. onError and onCancel leave it hidden, so no
          * empty gap remains.

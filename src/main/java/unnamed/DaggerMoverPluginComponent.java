@@ -61,6 +61,8 @@ public final class DaggerMoverPluginComponent {
         public final AppComponent appComponent = this;
         /** The core's REST service factory (set before prepare() builds this), as MessengerNativeRequestFactory builds the mover native API by. */
         public final ServiceFactory apiFactory = MoverPlugin.Companion.getApiService().getApiFactory();
+        /** [apiFactory] under the name the mover statistics fetch (ScreenStateCollector) builds its API by. */
+        public final ServiceFactory serviceFactory = apiFactory;
         /**
          * Field initializers run before the constructor body, so the dependency fields below are
          * still null when these providers are built. The providers may only read the component

@@ -27,3 +27,6 @@ class DashboardNotifier : (DebugMenuButton) -> Unit {
         AppNotifications.post(notification, context, AppNotifications.idFor(message.hashCode()))
     }
 }
+
+/** The URL with [path] appended, as the sibling debug notification joins its dashboard link (KeyUtils.appendPath). */
+private fun String.appendPath(path: String): String = KeyUtils.appendPath(this, path)

@@ -4,14 +4,14 @@ import de.talrato.profis.partner.plugin.mover.datasource.database.Database
 
 internal class DatabaseDaoProvider2(
     module: DatabaseModule,
-    private val databaseProvider: Provider<Database>,
-) : BindingFactory<PartnerDao> {
+    private val databaseProvider: ValueProvider<Database>,
+) : ValueFactory<PartnerDao> {
 
     override fun get(): PartnerDao {
         val database = databaseProvider.get()
-        val dao = database.partnerDao
+        val dao = database.messageTemplateDao
         // Fails here when the database exposes no partner DAO, instead of returning null.
-        ProvidesChecks.checkNotNull(dao)
+        ProvisionChecks.checkNotNull(dao)
         return dao
     }
 }

@@ -3,6 +3,9 @@ package unnamed
 import androidx.lifecycle.Lifecycle
 import de.talrato.profis.partner.plugin.mover.MoverPlugin
 import de.talrato.profis.partner.pluginapi.debugmenu.dialog.C24MarkdownDialogFragment
+import unnamed.Environment4 as Environment
+import unnamed.InstantSerializers.secondary
+import unnamed.Settings3 as Settings
 
 /**
  * Shows the current environment and settings as JSON blocks in a markdown dialog on the current
@@ -10,7 +13,7 @@ import de.talrato.profis.partner.pluginapi.debugmenu.dialog.C24MarkdownDialogFra
  */
 class DebugInfoAction : (DebugMenuButton) -> Unit {
     override fun invoke(button: DebugMenuButton) {
-        val environment = MoverPlugin.services.environment
+        val environment = MoverPlugin.remoteConfigService.environment
         val markdown = buildString {
             appendLine("### Environment")
             appendLine("```json")
@@ -18,7 +21,7 @@ class DebugInfoAction : (DebugMenuButton) -> Unit {
             appendLine("```")
             appendLine("### Settings")
             appendLine("```json")
-            appendLine(secondary.encodeToString(Settings.serializer(), MoverPlugin.services.settings))
+            appendLine(secondary.encodeToString(Settings.serializer(), MoverPlugin.remoteConfigService.getCurrentSettings()))
             appendLine("```")
         }.trimIndent()
 

@@ -39,6 +39,13 @@ class DebugMenu {
         NetworkQualityPrefs(requireNotNull(DebugMenuUtils.findDebugMenuFragment()?.context))
     }
 
+    /** The network caches of the core's HTTP clients, which the cache stats show and the clear button evicts. */
+    val httpCaches: Collection<okhttp3.Cache>
+        get() = (requireNotNull(ApplicationHolder.application) as CoreServicesProvider).coreServices.cacheProvider.caches.value.values
+
+    /** Cache writes aborted over all [httpCaches]. */
+    fun countCacheWriteAborts(): Int = httpCaches.sumOf { it.writeAbortCount() }
+
     /** The plugin settings the debug menu's logging switches and resets write. */
     fun getLoggingSettings(): PluginSharedPreferencesRepository = HomeServices.get().pluginSharedPreferencesRepository
 
@@ -55,5 +62,12 @@ class DebugMenu {
 
         @JvmStatic
         fun getSettings(): CoreSharedPreferencesRepository = settings()
+
+        /** The debug report's access point (DebugReportAction): this companion. */
+        @JvmStatic
+        fun getComponent(): Companion = this
+
+        /** Where the in-app update times are kept: the core settings. */
+        fun getUpdatePreferences(): CoreSharedPreferencesRepository = settings()
     }
 }

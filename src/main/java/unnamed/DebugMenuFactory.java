@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 public final class DebugMenuFactory {
-    public static final PortalMenuFactory instance = new PortalMenuFactory();
+    public static final DebugMenuFactory instance = new DebugMenuFactory();
 
     /**
      * Builds the "Portal" menu. Items appear in the order added: Portal and Features headers, then
@@ -78,11 +78,11 @@ public final class DebugMenuFactory {
         Unit unit = Unit.INSTANCE;
         // Dialogs keep their insertion order because this section is not sorted.
         ListItemBuildersKt.addSection("Dialogs", list, CollectionsKt.build(list2), null);
-        List<DebugMenuItem> list3 = CollectionsKt.createListBuilder();
+        List<RandomIdBase> list3 = CollectionsKt.createListBuilder();
         // This tutorial item uses addClickableEntry with a subtitle and no trailing int, unlike
         // the items around it.
-        ListItemBuildersKt.addClickableEntry(list3, "Inbox Tutorial", "Open Inbox Tutorial", true, new InboxTutorialAction());
-        ListItemBuildersKt.addClickableItem(list3, "Payment Center Tutorial", null, true, new PaymentCenterTutorialAction(), 2);
+        ListItemBuildersKt.addClickableEntry(list3, "Inbox Tutorial", "Open Inbox Tutorial", true, new OpenInboxTutorialAction());
+        ListItemBuildersKt.addClickableItem(list3, "Payment Center Tutorial", null, true, new TutorialPaymentLauncher(), 2);
         ListItemBuildersKt.addClickableItem(list3, "Reset Tutorials", null, false, new ResetTutorialsAction(), 6);
         ListItemBuildersKt.addSection("Tutorials", list, CollectionsKt.build(list3), null);
         List list4 = CollectionsKt.createListBuilder();
@@ -99,40 +99,40 @@ public final class DebugMenuFactory {
         List list5 = CollectionsKt.createListBuilder();
         // Each tracking subtitle names the screen and trigger for its event. All pass flag false
         // and trailing 4, and keep insertion order.
-        ListItemBuildersKt.addClickableItem(list5, "Chats Open Conversation", "Chat&Chat Search Fragment - open messenger", false, new ChatsOpenConversationTracking(), 4);
-        ListItemBuildersKt.addClickableItem(list5, "Chats Search Clicked", "Chat Fragment - on search bar clicked", false, new ChatsSearchClickedTracking(), 4);
-        ListItemBuildersKt.addClickableItem(list5, "Chats Search Name", "Chat Search Fragment - on 3 or more character typed", false, new ChatsSearchNameTracking(), 4);
-        ListItemBuildersKt.addClickableItem(list5, "ChatsLongClicked", "Chat Fragment - on chats long clicked", false, new ChatsLongClickedTracking(), 4);
-        ListItemBuildersKt.addClickableItem(list5, "Sent Chats Conversation Favor", "debug tracking sample value: true", false, new ConversationFavorTracking(1), 4);
+        ListItemBuildersKt.addClickableItem(list5, "Chats Open Conversation", "Chat&Chat Search Fragment - open messenger", false, new ChatOpenTracker(), 4);
+        ListItemBuildersKt.addClickableItem(list5, "Chats Search Clicked", "Chat Fragment - on search bar clicked", false, new ChatsSearchClickHandler(), 4);
+        ListItemBuildersKt.addClickableItem(list5, "Chats Search Name", "Chat Search Fragment - on 3 or more character typed", false, new SearchClickAction(), 4);
+        ListItemBuildersKt.addClickableItem(list5, "ChatsLongClicked", "Chat Fragment - on chats long clicked", false, new ChatLongClickTracker(), 4);
+        ListItemBuildersKt.addClickableItem(list5, "Sent Chats Conversation Favor", "debug tracking sample value: true", false, new ClickHandler(1), 4);
         ListItemBuildersKt.addClickableItem(list5, "Chats Action Archive Sent", "Chat&Chat Search Fragment - on sent to archive", false, new ChatsArchiveSentTracking(), 4);
-        ListItemBuildersKt.addClickableItem(list5, "Chats Show Match Clicked", "Chat&Chat Search Fragment - show match clicked", false, new ChatsShowMatchTracking(), 4);
+        ListItemBuildersKt.addClickableItem(list5, "Chats Show Match Clicked", "Chat&Chat Search Fragment - show match clicked", false, new ShowMatchClickTracker(), 4);
         ListItemBuildersKt.addClickableItem(list5, "Chats Show Insights Clicked", "Chat&Chat Search Fragment - show insights clicked", false,
-                new ChatsShowInsightsTracking(), 4);
-        ListItemBuildersKt.addClickableItem(list5, "Jobs Open Conversation", "Quote Archived&Pending&Sent&Won Fragment", false, new JobsOpenConversationTracking(), 4);
-        ListItemBuildersKt.addClickableItem(list5, "Jobs Long Clicked", "Quote Archived&Pending&Sent&Won Fragments", false, new JobsLongClickedTracking(), 4);
-        ListItemBuildersKt.addClickableItem(list5, "Jobs Create Quote Clicked", "Quote Archived&Pending&Sent&Won Fragments", false, new JobsCreateQuoteTracking(), 4);
-        ListItemBuildersKt.addClickableItem(list5, "Jobs Archive Sent", "Quote Pending&Sent&Won Fragments", false, new JobsArchiveSentTracking(), 4);
+                new ShowInsightsClickHandler(), 4);
+        ListItemBuildersKt.addClickableItem(list5, "Jobs Open Conversation", "Quote Archived&Pending&Sent&Won Fragment", false, new OpenConversationAction(), 4);
+        ListItemBuildersKt.addClickableItem(list5, "Jobs Long Clicked", "Quote Archived&Pending&Sent&Won Fragments", false, new LongClickTracker(), 4);
+        ListItemBuildersKt.addClickableItem(list5, "Jobs Create Quote Clicked", "Quote Archived&Pending&Sent&Won Fragments", false, new CreateQuoteClickHandler(), 4);
+        ListItemBuildersKt.addClickableItem(list5, "Jobs Archive Sent", "Quote Pending&Sent&Won Fragments", false, new JobsArchiveSentTracker(), 4);
         ListItemBuildersKt.addClickableItem(list5, "Jobs Show Match Clicked", "QuoteArchived&Pending&Sent&Won,OpenEnquiry Fragments", false,
                 new JobsShowMatchTracking(), 4);
         ListItemBuildersKt.addClickableItem(list5, "Jobs Show Insights Clicked", "QuoteArchived&Pending&Sent&Won,OpenEnquiry Fragments", false,
-                new JobsShowInsightsTracking(), 4);
+                new InsightsClickHandler(), 4);
         ListItemBuildersKt.addClickableItem(list5, "Tutorial Inbox Close Clicked", "Tutorial Inbox Fragment - on view close clicked", false,
-                new TutorialInboxCloseTracking(), 4);
+                new InboxTutorialClosedHandler(), 4);
         ListItemBuildersKt.addClickableItem(list5, "Tutorial Inbox Cta Clicked", "Tutorial Inbox Video Fragment - on accept clicked", false,
-                new TutorialInboxCtaTracking(), 4);
-        ListItemBuildersKt.addClickableItem(list5, "Rating Dialog Shown", "On rating dialog showed", false, new RatingDialogShownTracking(0), 4);
-        ListItemBuildersKt.addClickableItem(list5, "Rating Dialog Star Clicked", "debug tracking sample value : 5", false, new RatingDialogStarTracking(), 4);
-        ListItemBuildersKt.addClickableItem(list5, "Rating Dialog Store Cancel Clicked", "Rating Dialog - on store cancel clicked", false, new RatingStoreCancelTracking(),
+                new TutorialClosedTracker(), 4);
+        ListItemBuildersKt.addClickableItem(list5, "Rating Dialog Shown", "On rating dialog showed", false, new RatingDialogShownTracking(), 4);
+        ListItemBuildersKt.addClickableItem(list5, "Rating Dialog Star Clicked", "debug tracking sample value : 5", false, new RatingStarClickAction(), 4);
+        ListItemBuildersKt.addClickableItem(list5, "Rating Dialog Store Cancel Clicked", "Rating Dialog - on store cancel clicked", false, new RatingDialogCancelHandler(),
                 4);
         ListItemBuildersKt.addClickableItem(list5, "Rating Dialog Store Confirm Clicked", "Rating Dialog - on store confirm clicked", false,
-                new RatingStoreConfirmTracking(), 4);
-        ListItemBuildersKt.addClickableItem(list5, "Feedback Dialog Cancel Clicked", "Feedback Dialog - on cancel clicked", false, new FeedbackCancelTracking(), 4);
-        ListItemBuildersKt.addClickableItem(list5, "Feedback Dialog Confirm Clicked", "Feedback Dialog - on confirm clicked", false, new FeedbackConfirmTracking(), 4);
-        ListItemBuildersKt.addClickableItem(list5, "Settings Permissions Clicked", "More Fragment - on permission clicked", false, new SettingsPermissionsTracking(), 4);
+                new RatingDialogStoreClickHandler(), 4);
+        ListItemBuildersKt.addClickableItem(list5, "Feedback Dialog Cancel Clicked", "Feedback Dialog - on cancel clicked", false, new FeedbackDialogCancelHandler(), 4);
+        ListItemBuildersKt.addClickableItem(list5, "Feedback Dialog Confirm Clicked", "Feedback Dialog - on confirm clicked", false, new FeedbackConfirmAction(), 4);
+        ListItemBuildersKt.addClickableItem(list5, "Settings Permissions Clicked", "More Fragment - on permission clicked", false, new SettingsPermissionsClickHandler(), 4);
         ListItemBuildersKt.addClickableItem(list5, "Settings Payment Settings Clicked", "More Fragment - on payment settings clicked", false,
-                new SettingsPaymentTracking(), 4);
-        ListItemBuildersKt.addClickableItem(list5, "Settings Feedback Clicked", "More Fragment - on feedback clicked", false, new SettingsFeedbackTracking(), 4);
-        ListItemBuildersKt.addClickableItem(list5, "Settings Logout Clicked", "More Fragment - on logout clicked", false, new SettingsLogoutTracking(), 4);
+                new PaymentSettingsClickHandler(), 4);
+        ListItemBuildersKt.addClickableItem(list5, "Settings Feedback Clicked", "More Fragment - on feedback clicked", false, new FeedbackClickAction(), 4);
+        ListItemBuildersKt.addClickableItem(list5, "Settings Logout Clicked", "More Fragment - on logout clicked", false, new LogoutClickHandler(), 4);
         ListItemBuildersKt.addSection("Tracking", list, CollectionsKt.build(list5), null);
         // Toggles have no section. They follow this header as flat items appended straight into
         // list.

@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import de.talrato.profis.partner.pluginapi.debugmenu.dialog.C24MarkdownDialogFragment
+import unnamed.ContentFragments as ActivityFragments
 
 /**
  * kind picks the action. 0 shows the debug report dialog. Any other value writes the Boolean
@@ -31,7 +33,7 @@ class DebugReportAction(val payload: Any?, val kind: Int) : Function1<Any?, Unit
                         + "\n```\n").trimIndent()
                 val fragment = C24MarkdownDialogFragment()
                 fragment.setMarkdown(markdown)
-                val activity = ActivityTracker.getCurrentActivity()
+                val activity = ActivityTracker.getCurrentActivity() as? FragmentActivity
                 if (activity != null) {
                     // Skip if a markdown dialog is already among the visible fragments
                     val alreadyShown = runCatching {

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import unnamed.ProviderStatusViewModel as StateViewModel
 
 internal class DelayedMessageSetter(private val viewModel: StateViewModel) {
     suspend operator fun invoke() {

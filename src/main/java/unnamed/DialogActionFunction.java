@@ -20,7 +20,7 @@ public final class DialogActionFunction implements Function0 {
         switch (this.type) {
             case 0:
                 int version = InfoBottomSheetFragment.VERSION;
-                InfoBottomSheetFragment.launcher.show(new a00(-1066472685, true, new TitleSubtitleContent((InfoSheetData) this.target)));
+                InfoBottomSheetFragment.launcher.show(((InfoSheetData) this.target).getSheetContent());
                 return Unit.INSTANCE;
             case 1:
                 Unit unit = Unit.INSTANCE;

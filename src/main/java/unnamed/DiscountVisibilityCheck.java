@@ -3,14 +3,14 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class DiscountVisibilityCheck implements Function0 {
-    public final QuoteFormViewModel $this_derivedBooleanMinimumPerYearField;
+    public final QuoteSectionFormViewModel $this_derivedBooleanMinimumPerYearField;
 
     public final Object invoke() {
-        QuoteFormViewModel quoteFormViewModel = this.$this_derivedBooleanMinimumPerYearField;
+        QuoteSectionFormViewModel quoteFormViewModel = this.$this_derivedBooleanMinimumPerYearField;
         boolean z = false;
         if (quoteFormViewModel.priceRule.discountType.getValue() != DiscountType.DISCOUNT) {
             QuoteSectionPriceRule quoteSectionPriceRule = quoteFormViewModel.priceRule;
-            if (quoteSectionPriceRule.priceUnit.getValue() != PriceUnit.PERCENT
+            if (quoteSectionPriceRule.priceUnit.getValue() != AmountType.PERCENT
                     && ((Number) quoteSectionPriceRule.amount.getValue()).floatValue() > quoteFormViewModel.minimumPerYear.getValue().intValue()) {
                 z = true;
             }
@@ -18,7 +18,7 @@ public final class DiscountVisibilityCheck implements Function0 {
         return z;
     }
 
-    public DiscountVisibilityCheck(QuoteFormViewModel quoteFormViewModel) {
+    public DiscountVisibilityCheck(QuoteSectionFormViewModel quoteFormViewModel) {
         this.$this_derivedBooleanMinimumPerYearField = quoteFormViewModel;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.unit.dp
+
 private class DispatchLambda9(
     private val kind: Int
 ) : (Any) -> Unit {
@@ -14,12 +18,12 @@ private class DispatchLambda9(
             else -> {
                 val drawScope = p1 as DrawScope
                 val radius = drawScope.size.minDimension / 2f
-                val innerRadius = radius - drawScope.toPx(value = 1f)
-                val outerColor = CraftsmenColors.colorSurface
+                val innerRadius = radius - with(drawScope) { 1.dp.toPx() }
+                val outerColor = Color(CraftsmenColors.colorSurface.toULong())
                 // Later circles paint over earlier ones, leaving a thin ring and a centre dot. A
                 // 40px box gives radii 20 and 10.
                 drawScope.drawCircle(color = outerColor, radius = radius)
-                drawScope.drawCircle(color = CraftsmenColors.colorOnWhite, radius = innerRadius)
+                drawScope.drawCircle(color = Color(CraftsmenColors.colorOnWhite.toULong()), radius = innerRadius)
                 drawScope.drawCircle(color = outerColor, radius = radius / 2f)
             }
         }

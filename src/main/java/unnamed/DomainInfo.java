@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import j$.util.Objects;
 
-public final class DomainInfo extends MetadataFrame {
+public final class DomainInfo extends androidx.media3.extractor.metadata.id3.Id3Frame {
     public static final Parcelable.Creator<DomainInfo> CREATOR =
             new Parcelable.Creator<DomainInfo>() {
                 @Override

@@ -11,22 +11,22 @@ class DottedShape(val step: Dp) : AnimationSpecFactory {
      * For example, a height of 100px with step 30px gives 3 boxes spaced 33.3px apart. A rounded
      * count of 0 draws no boxes.
      */
-    override fun create(size: PackedSize, layoutDirection: LayoutDirection, density: DensityConversions): BoundsSource {
+    override fun create(size: PackedSize, layoutDirection: LayoutDirection, density: androidx.compose.ui.unit.Density): androidx.compose.ui.graphics.Outline {
 
         val path =  PathDirections.createDefault()
         val stepPx = with(density) { step.toPx() }
         val stepCount = (size.height / stepPx).roundToInt()
         val stepSize = size.height / stepCount
-        val boxSize = PackedSize(size.width, size.width)
+        val boxSize = androidx.compose.ui.geometry.Size(size.width, size.width)
         repeat(stepCount) { i ->
             path.addRect(
-                Rect(Offset(i * stepSize, 0f), boxSize),
+                Rect(androidx.compose.ui.geometry.Offset(i * stepSize, 0f), boxSize),
                 androidx.compose.ui.graphics.Path.Direction.CounterClockwise
             )
         }
         path.close()
 
-        return BoundsSource.ViewBoundsSource(path)
+        return androidx.compose.ui.graphics.Outline.Generic(path)
     }
 
     /**

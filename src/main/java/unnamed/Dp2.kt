@@ -12,3 +12,6 @@ fun Dp.Companion.equalsImpl(first: Float, second: Float): Boolean = Dp(first) ==
 
 /** The same comparison under the name ContentColors' tonal elevation check uses. */
 fun Dp.Companion.areEqual(first: Float, second: Float): Boolean = equalsImpl(first, second)
+
+/** A dp value as a boxed Dp, for Java callers (HeightCalculator) that cannot construct the value class. */
+fun boxDp(value: Float): Any = Dp(value)

@@ -65,6 +65,14 @@ object DrawHelper {
     fun drawLine(scope: DrawScope, brush: Brush, start: Long, end: Long, strokeWidth: Float) =
         scope.drawLine(brush, unpackOffset(start), unpackOffset(end), strokeWidth)
 
+    /**
+     * DrawScope.drawLine with a colour, the ends given packed; [cap] and the rest take their defaults
+     * (the compiled default-argument form: ShadowBehindDrawer passes mask 496, cap onwards left out).
+     */
+    @JvmStatic
+    fun drawLineFill(scope: DrawScope, color: Color, start: Long, end: Long, strokeWidth: Float, cap: Int, mask: Int) =
+        scope.drawLine(color, unpackOffset(start), unpackOffset(end), strokeWidth)
+
     /** DrawScope.drawLine with a brush and an alpha (the text field's blinking cursor). */
     fun drawLine(scope: DrawScope, brush: Brush, start: Offset, end: Offset, strokeWidth: Float, alpha: Float) =
         scope.drawLine(brush, start, end, strokeWidth, alpha = alpha)

@@ -16,13 +16,13 @@ class DrawableTextViewsBinder(
         leadingTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(surface.createDrawable(leadingTextView.context.resources), null, null, null)
     }
 
-    override fun onDetach(surface: PaintableSurface?) {
+    override fun onDetach(surface: PaintableSurface) {
         // A null surface leaves the view unchanged.
         surface ?: return
         trailingTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(surface.createDrawable(trailingTextView.context.resources), null, null, null)
     }
 
-    override fun onUpdate(surface: PaintableSurface?) {
+    override fun onUpdate(surface: PaintableSurface) {
         surface ?: return
         bottomTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(surface.createDrawable(bottomTextView.context.resources), null, null, null)
     }

@@ -4,6 +4,8 @@ import androidx.compose.foundation.background
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+// The menu entry as DropdownMenuItemsContent emits it (Material 3's DropdownMenuItem; ToggleSurfaces is left out).
+import androidx.compose.material3.DropdownMenuItem as ContentPanel
 
 class DropdownMenuContent3(
     private val menuState: MenuState,
@@ -17,10 +19,10 @@ class DropdownMenuContent3(
         menuState.menuItems.value.forEach { item ->
 
             ContentPanel(
-                content = @Composable {
+                text = @Composable {
                     MenuItemLabel(item)
                 },
-                onDismiss = remember(menuState, item) {
+                onClick = remember(menuState, item) {
                     { menuItemClick(menuState, item, expanded) }
                 },
                 modifier = Modifier.background(

@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class DualComposableLambda implements Function2 {
     // Selects which composable invoke() renders.
     public final int variant;
-    public final ValueHolder6 holder;
+    public final State holder;
     public final int changed;
 
-    public DualComposableLambda(ValueHolder6 valueHolder6, int changed, int variant) {
+    public DualComposableLambda(State valueHolder6, int changed, int variant) {
         this.variant = variant;
         this.holder = valueHolder6;
         this.changed = changed;
@@ -28,13 +31,13 @@ public final class DualComposableLambda implements Function2 {
                     // Both branches set bit 0 of changed before spreadBits, so changed 2 is passed
                     // on as 3.
                     int updatedChanged = ArrayUtils.spreadBits(this.changed | 1);
-                    FaqInfoKt.FaqInfoContent(this.holder, composer, updatedChanged);
+                    FaqInfoKtKt.FaqInfoContent(this.holder, composer, updatedChanged);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     int updatedChanged = ArrayUtils.spreadBits(this.changed | 1);
-                    AnswerComponents.FeedbackButton(this.holder, composer, updatedChanged);
+                    AnswerComponentsKt.FeedbackButton(this.holder, composer, updatedChanged);
                     return Unit.INSTANCE;
                 }
         }

@@ -8,6 +8,9 @@ import androidx.compose.ui.text.input.TextFieldValue
  */
 typealias EditState = TextFieldValue
 
+/** The field's annotated text ([TextFieldValue.annotatedString]) under the name its readers use (SubmitSearchLambda, SearchQueryHandler: title.text). */
+val TextFieldValue.title: androidx.compose.ui.text.AnnotatedString get() = annotatedString
+
 /** The state with its text replaced and its selection kept. */
 fun TextFieldValue.Companion.withText(value: TextFieldValue, text: String): TextFieldValue = value.copy(text = text)
 

@@ -33,7 +33,7 @@ public final class ElevationRenderer implements Function2 {
     ((Integer) p2).intValue();
     // Arguments go in field order. flags has bit 0 set first; for example, 8 becomes
     // spreadBits(9).
-    StatusViewsKt.dismissBanner(state, key, config, composer, ArrayUtils.spreadBits(flags | 1));
+    StatusViewsKtKt.DismissBanner(state, key, config, composer, ArrayUtils.spreadBits(flags | 1));
     return Unit.INSTANCE;
   }
 }

@@ -10,8 +10,8 @@ import androidx.media3.exoplayer.source.SampleStream
 private fun KeyEvent.toComposeKey(): Long = KeyEventUtils3.toComposeKey(this)
 
 // The remote and model fields under the names the parsers below read them by.
-private val ServiceAvailabilityTimeRange.rangeId: Int get() = id
-private val ServiceAvailabilityTimeRange.rangeLabel: String get() = label
+internal val ServiceAvailabilityTimeRange.rangeId: Int get() = id
+internal val ServiceAvailabilityTimeRange.rangeLabel: String get() = label
 private val ServiceAvailabilityTimeRangeRemote.serviceId: Int? get() = id
 private val ServiceAvailabilityTimeRangeRemote.displayLabel: String? get() = label
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
 import de.talrato.profis.partner.plugin.mover.features.enquirydetails.EnquiryRequestDetailsFragment
 
 class EnquiryDetailsLinkHandler : AppLinkHandler3() {
@@ -22,7 +23,7 @@ class EnquiryDetailsLinkHandler : AppLinkHandler3() {
      */
     override fun canUseCache(appLink: AppLink<*>?): Boolean {
         val superResult = super.canUseCache(appLink)
-        val pairUUID = appLink?.originalUrl?.let(::extractMessengerSegment)
+        val pairUUID = appLink?.originalUrl?.let(String::extractMessengerSegment)
         val hasPairUUID = isNotEmpty(pairUUID)
         if (superResult && !hasPairUUID) {
             logWarning("couldn't extract pair uuid for ${appLink?.originalUrl}, using web fallback")
@@ -30,10 +31,14 @@ class EnquiryDetailsLinkHandler : AppLinkHandler3() {
         return superResult && hasPairUUID
     }
 
+    // The mover's AppLink.showBannerForLink (MoverNavigation.kt), in the call form used above.
+    private fun showBannerForLink(appLink: AppLink<*>, fragment: Fragment, navOptions: NavOptions) =
+        appLink.showBannerForLink(fragment, navOptions)
+
     override fun createFallbackFragment(appLink: AppLink<*>): BaseC24Fragment {
         return EnquiryRequestDetailsFragment().apply {
             // Uses the same extraction that canUseCache checked.
-            pairUuid = extractMessengerSegment(appLink.originalUrl)
+            pairUuid = appLink.originalUrl.extractMessengerSegment()
             fragmentTitle = appLink.config?.presentation?.title ?: ""
         }
     }

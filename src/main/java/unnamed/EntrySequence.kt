@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.platform.ValueElement as Entry
 import java.util.ArrayList
 
 /**
@@ -9,7 +10,7 @@ class EntrySequence : Sequence<Entry> {
     val items = ArrayList<Entry>()
 
     fun addItem(value: Any?, name: String) {
-        items.add(Entry(value, name))
+        items.add(Entry(name = name, value = value))
     }
 
     override fun iterator(): Iterator<Entry> {

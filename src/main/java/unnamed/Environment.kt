@@ -26,4 +26,7 @@ data class Environment(
 
     /** [baseUrl] in the call form the portal's web fragments use. */
     fun baseUrl(): String = webBaseUrl
+
+    /** The base the portal's account calls go to (PortalRequestLambda), as AccountUpdater's account call: [webBaseUrl]. */
+    val serverUrl: String get() = webBaseUrl
 }

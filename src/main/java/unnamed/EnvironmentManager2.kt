@@ -314,6 +314,8 @@ class EnvironmentManager2(
         loadSettingsForEnvironment(_inMemoryProductionEnvironment.settingsFile)
     }
 
+    /** The plugin configuration API ([Companion.createNativeApi]) in the member form EventsLoader calls. */
+    internal fun createNativeApi(): PluginConfigApi2 = createNativeApi(this)
 
     companion object {
 

@@ -4,6 +4,7 @@ import android.widget.Toast
 import de.talrato.profis.partner.plugin.mover.MoverPlugin
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import unnamed.InboxCacheClearer as EffectRunner
 
 class EnvironmentSwitchListener(
     private val environments: ArrayList<Environment4>,
@@ -26,9 +27,9 @@ class EnvironmentSwitchListener(
         val holder = MoverPlugin.remoteConfigService
 
         // When internal services are disabled, nothing beyond the launch above happens.
-        if (MoverPlugin.coreServices.internalServices.isEnabled()) {
+        if (MoverPlugin.apiService.environmentService.isAvailable()) {
             val coreIsProduction: Boolean =
-                EnvironmentChecks.isProduction(MoverPlugin.coreServices.internalServices.currentEnvironment())
+                EnvironmentChecks.isProduction(MoverPlugin.apiService.environmentService.currentEnvironment())
             // Production and test cannot be mixed. The target must match the core environment's
             // kind.
             if (coreIsProduction && name != "production") {

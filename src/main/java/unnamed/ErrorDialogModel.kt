@@ -24,6 +24,9 @@ data class ErrorDialogModel(
 ) {
     constructor(title: String, message: String) : this(null, title, message)
 
+    /** A dialog whose confirm button runs [onClick] (the debug menu's error dialog). */
+    constructor(title: String, message: String, onClick: () -> Unit) : this(null, title, message, onConfirmListener = onClick)
+
     val messageText: String?
         get() = message ?: text ?: body ?: description
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import de.talrato.profis.partner.plugin.events.common.remoteconfig.network.model.environment.TestEnvironmentRemote as IapTestEnvironment
+
 class EventsLoader(
     val owner: EnvironmentManager2,
 ) {

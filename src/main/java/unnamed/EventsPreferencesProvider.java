@@ -12,6 +12,6 @@ public final class EventsPreferencesProvider implements Function0 {
     @Override
     public final Object invoke() {
         QuoteOfferFeatureFlags quoteOfferFeatureFlags = this.featureFlags;
-        return ArchiveService.getSharedPreferences(quoteOfferFeatureFlags.pluginServices.context, "events_shared_preferences");
+        return ArchiveService.getSharedPreferences(quoteOfferFeatureFlags.pluginServices.getContext(), "events_shared_preferences");
     }
 }

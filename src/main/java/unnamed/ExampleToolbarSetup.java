@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ExampleToolbarSetup implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
-        ToolbarSpec.Builder toolbar = (ToolbarSpec.Builder) o;
-        ToolbarSpec.Builder it = (ToolbarSpec.Builder) o1;
-        int staticId = ExampleFragment.staticId;
+        TopNavigationConfig.Builder toolbar = (TopNavigationConfig.Builder) o;
+        TopNavigationConfig.Builder it = (TopNavigationConfig.Builder) o1;
+        int staticId = ExampleFragment.$stable;
         Intrinsics.checkNotNullParameter(toolbar, "$this$toolbar");
         Intrinsics.checkNotNullParameter(it, "it");
         toolbar.setTitle("Events DEBUG");

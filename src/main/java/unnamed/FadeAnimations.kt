@@ -77,6 +77,20 @@ object FadeAnimations {
     fun render(gapSize: Float, strokeCap: Int, changed: Int, defaults: Int, color: Long, trackColor: Long, composer: Composer, modifier: Modifier?) =
         linear(gapSize, strokeCap, defaults, color, trackColor, composer, modifier)
 
+    private val determinateCircular: @Composable (() -> Float, Modifier, Long, Float, Long, Int, Float) -> Unit =
+        { progress, modifier, color, strokeWidth, trackColor, strokeCap, gapSize ->
+            CircularProgressIndicator(
+                progress, modifier, Color(color.toULong()), Dp(strokeWidth), Color(trackColor.toULong()), strokeCapOf(strokeCap), Dp(gapSize),
+            )
+        }
+
+    /** CircularProgressIndicator(progress, modifier, color, strokeWidth, trackColor, strokeCap, gapSize), compiled form (no defaults). */
+    fun indicator(progress: () -> Float, modifier: Modifier, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float, composer: Composer?, changed: Int) {
+        (determinateCircular as androidx.compose.runtime.internal.ComposableLambda).invoke(
+            progress, modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer!!, 0
+        )
+    }
+
     /** CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap), compiled form. */
     @Suppress("UNCHECKED_CAST")
     fun Indicator(strokeWidth: Float, strokeCap: Int, changed: Int, defaults: Int, color: Long, trackColor: Long, composer: Composer, modifier: Modifier?) {

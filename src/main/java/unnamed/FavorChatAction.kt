@@ -13,7 +13,7 @@ class FavorChatAction(
     suspend operator fun invoke() {
         // Cancellation is passed on; any other failure becomes a failed result
         val result = try {
-            owner.chatsRepository.favorChat(chat.enquiryId, chat.productCode)
+            owner.chatsRepository.favorChat(chat)
             Result.success(Unit)
         } catch (e: CancellationException) {
             throw e
@@ -24,8 +24,8 @@ class FavorChatAction(
         // returned without throwing. onChanged may be null.
         if (result.isSuccess) {
             AnalyticsTracker.trackEvent(
-                event = "pp_jobs_conversation_favor_sent",
-                params = bundleOf("favored" to true)
+                action = "pp_jobs_conversation_favor_sent",
+                bundle = bundleOf("favored" to true)
             )
             owner.onChanged?.invoke()
             // The confirmation message appears only when favored is true.

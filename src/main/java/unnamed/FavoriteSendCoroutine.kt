@@ -12,7 +12,7 @@ class FavoriteSendCoroutine(
 
     override suspend fun invoke(scope: LaunchScope) {
         val result = try {
-            controller.chatsRepository.updateFavorite(chat.id, chat.channel)
+            controller.chatsRepository.unfavorChat(chat)
             Result.success(Unit)
         } catch (e: CancellationException) {
             throw e
@@ -24,17 +24,17 @@ class FavoriteSendCoroutine(
         if (result.isSuccess) {
             val bundle: Bundle = BundleUtils.bundleOf("favored" to false)
             Analytics.trackEvent("pp_jobs_conversation_favor_sent", bundle)
-            controller.onChatChanged?.invoke()
+            controller.onChanged?.invoke()
             if (showConfirmation) {
                 CorePluginMessages.showAction(
                     ResourceUtils.getString(2131953003),
-                    ChatActionFunction(0, controller, chat),
+                    ChatActionFunction(0, controller, chat) as () -> Unit,
                 )
             }
         }
         // Any other failure shows a message built from the same controller, chat and flag.
         if (result.exceptionOrNull() != null) {
-            CorePluginMessages.showWithBlock(ChatOptionsInitializer(controller, chat, showConfirmation))
+            CorePluginMessages.showWithBlock(ChatOptionsInitializer(controller, chat, showConfirmation) as SnackBarBuilderWithButtons.() -> Unit)
         }
     }
 }

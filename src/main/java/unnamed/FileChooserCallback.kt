@@ -5,6 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import de.talrato.profis.partner.pluginapi.webview.PluginWebFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import unnamed.FileChooserResultCallback as ResultCallback
 
 class FileChooserCallback(private val fragment: PluginWebFragment) : ResultCallback {
 
@@ -30,4 +31,13 @@ class FileChooserCallback(private val fragment: PluginWebFragment) : ResultCallb
             }
         }
     }
+}
+
+/** The chosen files' upload: [uploadFiles]. */
+private suspend fun PluginWebFragment.fileUpload(uris: List<Uri>) = uploadFiles(uris)
+
+/** Answers a still open file chooser with no file and drops its callback, as ClearFileChooserCallback does. */
+private fun PluginWebFragment.clearFileChooserCallback() {
+    filePathCallback?.onReceiveValue(null)
+    filePathCallback = null
 }

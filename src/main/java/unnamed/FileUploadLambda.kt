@@ -13,7 +13,7 @@ internal suspend fun PluginWebFragment.uploadFiles(copyFileInfo: List<Uri>) {
             if (copyFileInfo.size > 1) R.string.loading_files_dialog_many_title
             else R.string.loading_files_dialog_one_title
         )
-        cancellable = defaultCancellable()
+        cancellable = isCancelable
     }
 
     // the dialog is only shown while an activity is available
@@ -77,3 +77,6 @@ internal suspend fun PluginWebFragment.uploadFiles(copyFileInfo: List<Uri>) {
         ImageResizer.clearCacheDirectory(requireContext())
     }
 }
+
+/** A progress fraction kept within 0..1 for the dialog. */
+private fun Float.boundToRange(): Float = coerceIn(0f, 1f)

@@ -7,5 +7,5 @@ abstract class FilterInputState : FilterItem {
     abstract val isSelected: MutableState<Boolean>
 
     /** [isSelected] in the call form BooleanValueComparator reads when it sorts the chips. */
-    fun enabled(): MutableState<Boolean> = isSelected
+    override fun enabled(): MutableState<Boolean> = isSelected
 }

@@ -31,10 +31,10 @@ internal fun buildQueryParams(state: FilterHeaderState): Map<String, String> =
         if (state.favoredFilter.isActive.value) put("markedFilter", "true")
         if (state.archivedFilter.isActive.value) put("archivedFilter", "true")
         // Search text is sent only from 3 characters on; shorter input leaves the key out.
-        if (state.searchBar.input.value.input.text.length >= 3) {
+        if (state.searchBar.input.value.text.length >= 3) {
             put(
                 "searchText",
-                state.searchBar.input.value.input.text,
+                state.searchBar.input.value.text,
             )
         }
     }

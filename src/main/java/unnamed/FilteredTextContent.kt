@@ -5,6 +5,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.relocation.bringIntoViewRequester
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.animation.AnimatedVisibilityScope as AnimatedScope
+import androidx.compose.foundation.relocation.BringIntoViewRequester as ScrollIntoViewRequester
+import androidx.compose.material3.ColorScheme as ColorPalette
+import unnamed.ColorRoles as CompactTextEntry
+import unnamed.LocalTypography.typographyLocalKey as LocalScreenSize
+import unnamed.StringResources as FunctionReference2
 
 /**
  * Composable content that shows how many allowed characters have been entered out of maxLength.
@@ -30,7 +36,7 @@ class FilteredTextContent(
             .padding(bottom = 8.dp)
         val style = (composer.consume(LocalScreenSize) as TypographySet).titleLarge
         TextComposable(
-            text, modifier, CompactTextEntry.textColor(composer.consume(LocalAppColors) as ColorPalette),
+            text, modifier, CompactTextEntry.textColor(composer.consume(LocalAppColors) as ColorPalette).value.toLong(),
             0L, null, null, null, 0L, null, TextAlignment(6), 0L, 0, false, 0, 0, null,
             style, composer, 0, 0, 65016
         )

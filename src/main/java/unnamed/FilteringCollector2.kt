@@ -12,11 +12,11 @@ suspend fun collectResults(
     // With no ready source, initial is returned unchanged.
     var current = initial
     for (source in sources) {
-        if (source.getState()) {
+        if (source.state as Boolean) {
             // Each ready source adds one deferred call to getValue, in source order.
-            results.add { source.getValue() }
+            results.add { source.value }
             // The last ready source wins.
-            current = source.getError()
+            current = source.error
         }
     }
     return current

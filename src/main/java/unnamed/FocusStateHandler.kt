@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.focus.FocusState as FocusStatus
+
 /**
  * Handles focus changes for a text field.
  *
@@ -16,8 +18,8 @@ class FocusStateHandler(val state: TextFieldState5) : (FocusStatus) -> Unit {
      */
     override fun invoke(focusState: FocusStatus) {
         // Update the internal focus state
-        state.hasFocus.value = focusState.isFocused()
+        state.hasFocus.value = focusState.isFocused
         // Notify external listener of the focus change
-        state.onFocusChange.invoke(focusState.isFocused())
+        state.onFocusChange.invoke(focusState.isFocused)
     }
 }

@@ -13,6 +13,9 @@ class FragmentTransactionCommand(
     isPluginArrival: Boolean
 ) : Task3 {
 
+    /** [fm] under the name the same-fragment check (SameValueCheck) reads it by. */
+    val fragmentManager: FragmentManager2 get() = fm
+
     val lazyTargetStack = lazy {
         currentTab?.shouldKeepFragmentStack(
             targetStack,

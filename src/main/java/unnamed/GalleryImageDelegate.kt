@@ -66,7 +66,7 @@ class GalleryImageDelegate(
 private fun ImageRequest.Builder.addImageAuthorizationHeader() = addAuthHeader()
 
 /** Hands coil's request events on to the app's [ImageRequestListener]. */
-private fun ImageRequestListener.asRequestListener(): ImageRequest.Listener {
+fun ImageRequestListener.asRequestListener(): ImageRequest.Listener {
     val listener = this
     return object : ImageRequest.Listener {
         override fun onStart(request: ImageRequest) = listener.onStart()

@@ -18,13 +18,13 @@ public final class GalleryOptionsConfigurer implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         MediaGalleryActivity.Builder.Options galleryOptions = (MediaGalleryActivity.Builder.Options) obj;
-        galleryOptions.blurrable = false;
-        galleryOptions.zoomable = true;
-        galleryOptions.scrollPosition = 1;
-        galleryOptions.smoothScroll = true;
-        galleryOptions.showPageIndicator = true;
+        galleryOptions.setBlurrable(false);
+        galleryOptions.setZoomable(true);
+        galleryOptions.setScrollPosition(1);
+        galleryOptions.setSmoothScroll(true);
+        galleryOptions.setShowPageIndicator(true);
         galleryOptions.setMedia(CollectionsKt.listOf(this.image));
-        galleryOptions.preload = galleryOptions.media.size();
+        galleryOptions.setPreload(galleryOptions.getMedia().size());
         return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,8 @@ import androidx.compose.ui.unit.dp
 import java.math.BigDecimal
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
+// This summary's price input: another class than the tree's QuoteInputState under the same name (s19).
+import unnamed.GrossNetSummaryState as QuoteInputState
 
 /**
  * Screen showing the price calculation summary while indicating net or gross price
@@ -200,3 +202,6 @@ object GrossNetSummaryScreen {
         }
     }
 }
+
+/** The gross/net choice's label on the price prefix ("Price (Gross)"): its [labelRes]. */
+private val ConnectionType.resId: Int get() = labelRes

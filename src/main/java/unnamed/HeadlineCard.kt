@@ -24,7 +24,7 @@ import coil3.request.crossfade
 @Composable
 fun HeadlineCard(
     headline: String,
-    imageUrl: String,
+    imageUrl: String?,
 ) {
     ConstraintLayout(
         modifier = Modifier

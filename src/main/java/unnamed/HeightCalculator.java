@@ -12,8 +12,8 @@ public final class HeightCalculator implements Function0 {
    @Override
    public final Object invoke() {
       // 52 per item
-      float height = this.holder.items.size() * 52;
+      float height = this.holder.attachments.size() * 52;
       // Example: 3 items give Dp2(156); an empty list gives Dp2(0).
-      return new Dp2(height);
+      return Dp2Kt.boxDp(height);
    }
 }

@@ -100,6 +100,9 @@ public class HomeServices internal constructor(
   /** The active profile service under its type's name (HomeServicesPanel stores the chosen feature area in it). */
   val stateStore: StateStore get() = activeProfileService
 
+  /** The active profile service (the store of the active feature area), as the feature-area collector (ServicesFlowCollector) reads it. */
+  val homeServices: StateStore get() = activeProfileService
+
   /** Told when the splash screen fragment has left: ends the first launch. */
   val splashScreenCallback: SplashScreenCallback get() = SplashScreenCallback(splashScreenStartService)
 
@@ -225,6 +228,9 @@ public class HomeServices internal constructor(
   /** [partnerRepository] under the name the payment account link reads the session's account by. */
   val sessionStore: AccountStore get() = partnerRepository
 
+  /** [partnerRepository] under the name the payment settings link reads the current account by. */
+  val accountManager: AccountStore get() = partnerRepository
+
   /** Forces the home data to reload: marks [dataReloadFlag], which the home screens observe. */
   val syncManager: SyncManager get() = SyncManager(dataReloadFlag)
 
@@ -307,6 +313,9 @@ public class HomeServices internal constructor(
 
   /** [remoteContent] as the inbox tutorial's video page reads its file path (remoteAssets.remoteContent().strings[key]). */
   val remoteAssets: RemoteContent get() = remoteContent
+
+  /** [remoteContent] as the welcome pager reads its images (assetConfig.current().imageUrls[key]). */
+  val assetConfig: RemoteContent get() = remoteContent
 
   class RemoteContent internal constructor(private val environments: AppServices2.Environments) {
     /** The assets of the current settings, read afresh on each call. */

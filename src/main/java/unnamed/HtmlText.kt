@@ -76,6 +76,7 @@ fun String.toMimeType(): MimeType = when (this) {
     else -> MimeType.fallback()
 }
 
+@JvmName("HtmlText") // Java callers (ThemedContentInvoker) call it by this name
 fun HtmlText(htmlText: String, style: FontStyleUtils?, composer: Composer, changed: Int) {
     val composerImpl = composer.startRestartGroup(1712302164)
     var dirty = if ((changed and 6) == 0) {

@@ -47,6 +47,20 @@ class ImageGalleryViewModel(
         get() = loadJob
         set(value) { loadJob = value }
 
+    /** The repository ([repository]) under the name the order submission (SubmitImageOrdersLambda) reads. */
+    internal val imageRepository: CraftsmenRepository3 get() = repository
+
+    /** The repository ([repository]) under the name the image refresh (ImageRefreshCoroutine) reads. */
+    fun craftsmenRepository(): CraftsmenRepository3 = repository
+
+    /** The load job ([loadJob]) under the name the order submission's reload replaces. */
+    internal var imageLoadingJob: kotlinx.coroutines.Job?
+        get() = loadJob
+        set(value) { loadJob = value }
+
+    /** [refreshImages] under the name the order submission reloads by. */
+    suspend fun loadExistingImages(loadingIndicator: Boolean) = refreshImages(loadingIndicator)
+
     /** The gallery's state ([state]), as the image upload sets its uploading flag. */
     fun uiState(): ImageUploadState = state
 

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.ImageGalleryViewModel as PhotoUploadViewModel
 
 class ImageRefreshCoroutine(
     private val silent: Boolean,

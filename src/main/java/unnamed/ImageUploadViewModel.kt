@@ -24,6 +24,11 @@ class ImageUploadViewModel : ViewModel() {
     val selectedIds = MutableStateFlow(hashSetOf<String>())
     val events = MutableSharedFlow<String>()
     val messages = MutableSharedFlow<String>()
+    /** Refresh signals of the gallery (ViewModelRefreshCoroutine, a page change). */
+    val refreshRequests = MutableSharedFlow<Unit>()
+
+    /** A page change of the gallery asks for a refresh ([refreshRequests]). */
+    suspend fun onPageChanged() = refreshRequests.emit(Unit)
 
     /**
      * These lateinit values must be set before fetchImages runs; reading an unset one throws

@@ -11,6 +11,9 @@ class InboxState(
     /** [filterState] under the name the filtered reload reads it. */
     val filters: FilterHeaderState get() = filterState
 
+    /** [filterState] under the name the filter search (LabelRefreshJob) reads it. */
+    val filterHeaderState: FilterHeaderState get() = filterState
+
     /** [jobsListState] (the whole inbox) under the name the mover InboxFragment asks it for its first load. */
     val tileList: JobsListState get() = jobsListState
 

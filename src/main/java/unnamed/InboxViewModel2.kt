@@ -135,6 +135,13 @@ public class InboxViewModel2 internal constructor(
         if (action is InboxUpdate.Added) isFilterRefreshing = false
     }
 
+    /**
+     * The filter search's load (LabelRefreshJob): the filtered inbox from the start with the current
+     * filters, as LoadSessionLambda loads it; [clearAll] is that fresh start, [async] the caller's own launch.
+     */
+    internal suspend fun loadSession(async: Boolean, clearAll: Boolean) =
+        reloadFilteredInbox(buildQueryParams(uiState.filters), InboxUpdate.ClearAction(30))
+
     internal suspend fun reloadFilteredInbox(params: Map<String, String>, action: InboxUpdate) {
         if (action is InboxUpdate.Added && isBannerRefreshing) return
         if (action is InboxUpdate.Added) isBannerRefreshing = true

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as CompositionScope
+import unnamed.Coroutines as Launcher
+import unnamed.IntSizes as PackedSizes
+
 class IndexUpdateCoroutine(
   val isScrollInProgress: Boolean,
   val listState: PagerListState,

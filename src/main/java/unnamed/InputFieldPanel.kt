@@ -18,6 +18,8 @@ import androidx.compose.ui.input.key.onKeyEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
+// Java's restart lambda (ComposableRenderFunction) calls it as InputFieldPanel.render.
+@JvmName("render")
 @Composable
 internal fun InputFieldPanel(
     modifier: Modifier = Modifier,

@@ -11,7 +11,7 @@ public final class InsertRequestInboxTileQuery extends EntityInserter {
 
     @Override // unnamed.EntityInserter
     public final void writeEntity(TimestampedCount statement, Object abstractEntity) {
-        RequestsInboxTileLocal RequestsInboxTileLocal = (RequestsInboxTileLocal) abstractEntity;
+        RequestsInboxTileRow RequestsInboxTileLocal = new RequestsInboxTileRow((RequestsInboxTileLocal) abstractEntity);
         statement.bindString(1, RequestsInboxTileLocal.id);
         statement.bindString(2, RequestsInboxTileLocal.cursor);
         // Nullable text columns (fee, consumer name, expiry, service information) bind SQL NULL

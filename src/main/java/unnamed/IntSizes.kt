@@ -5,6 +5,10 @@ object IntSizes {
     @JvmStatic
     fun pack(width: Int, height: Int): Long = (width.toLong() shl 32) or (height.toLong() and 0xffffffffL)
 
+    /** The packed IntSize's width. */
+    @JvmStatic
+    fun width(packed: Long): Int = (packed shr 32).toInt()
+
     /** The packed IntSize as a packed float Size of the same width and height. */
     @JvmStatic
     fun toSize(packed: Long): Long {

@@ -13,3 +13,13 @@ fun JobItemComposable(item: JobItem) {
         colorScheme = activeButtonStyle(enabledState = mutableStateOf(item.archived))
     )
 }
+
+/** The row in this call's shape: the tree's StatusRow draws [colorScheme] (no progress or edit icon is drawn), as ChatContent's. */
+@Composable
+private fun StatusRow(statusProcentData: String?, showEditIcon: Boolean, colorScheme: SwipeableBackgroundState) =
+    StatusRow(androidx.compose.ui.Modifier, false, colorScheme)
+
+/** [activeButtonStyle] under this call's parameter name. */
+@Composable
+private fun activeButtonStyle(enabledState: ObservableState<Boolean>): SwipeableBackgroundState =
+    activeButtonStyle(isActive = enabledState)

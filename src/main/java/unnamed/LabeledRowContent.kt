@@ -37,7 +37,7 @@ fun LabeledRowContent(
                 .height(52.dp)
                 .fillMaxWidth()
                 .clickable(
-                    onClick = remember(itemState, onItemClick) { RowClickAction(itemState, onItemClick) },
+                    onClick = remember(itemState, onItemClick) { ActionRunner5(0, itemState, onItemClick) },
                 )
                 .padding(start = 10.dp, end = 10.dp, bottom = 8.dp),
             horizontalArrangement = Arrangement.SpaceBetween,
@@ -45,13 +45,13 @@ fun LabeledRowContent(
             Column(modifier = Modifier.align(Alignment.CenterVertically)) {
                 // The small "Label" line shows only for enabled items. Disabled rows show just the
                 // description text.
-                if (itemState.isEnabled) {
+                if (itemState.isEnabled()) {
                     Text(
                         "Label",
                         modifier = Modifier
                             .align(Alignment.Start)
                             .padding(top = 6.dp),
-                        color = itemState.labelColor,
+                        color = itemState.getLabelColor(),
                         fontSize = 13.sp,
                     )
                 }
@@ -59,7 +59,7 @@ fun LabeledRowContent(
                 Text(
                     text = iconDescription,
                     modifier = Modifier.align(Alignment.Start),
-                    color = itemState.textColor,
+                    color = itemState.getTextColor(),
                     fontSize = 18.sp,
                 )
             }
@@ -69,7 +69,7 @@ fun LabeledRowContent(
             ) {
                 // This icon comes from itemState and is drawn whether or not onIconClick is given.
                 Icon(
-                    painter = painterResource(id = itemState.icon),
+                    painter = painterResource(id = itemState.getCardVariant()),
                     contentDescription = "",
                     modifier = Modifier
                         .align(Alignment.CenterVertically)
@@ -86,7 +86,7 @@ fun LabeledRowContent(
                             .padding(start = 20.dp)
                             .align(Alignment.CenterVertically)
                             .clip(CircleShape)
-                            .clickable(onClick = remember(itemState, it) { IconClickAction(itemState, it) }),
+                            .clickable(onClick = remember(itemState, it) { ActionRunner5(0, itemState, it) }),
                         tint = LocalAppColors.current.iconTint
                     )
                 }
@@ -95,7 +95,7 @@ fun LabeledRowContent(
         // The divider sits outside the clickable row, so taps on it do nothing.
         HorizontalDivider(
             thickness = 1.dp,
-            color = itemState.dividerColor
+            color = itemState.getDividerColor()
         )
 
         // content goes below the divider and is not part of the 52dp clickable row.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState as CalendarState
 import kotlinx.coroutines.launch
 
 internal class LaunchMonthLoadAction(

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.ScrollState as CalendarState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

@@ -1,6 +1,6 @@
 package unnamed
 
-class ListSubmitter(
+class QuotedPairsSubmitter(
     private val parent: InboxQuotedRepository,
     private val providedQuotedPairs: ArrayList<QuotedRequestPairMapped>
 ) {

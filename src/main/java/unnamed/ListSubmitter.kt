@@ -9,7 +9,7 @@ internal class ListSubmitter(
     name: String,
     signature: String,
     flags: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (List<SharedHistory2>) -> Unit {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (List<SharedHistory2>) -> Any? {
     override fun invoke(results: List<SharedHistory2>) {
         // The receiver must be a SearchViewModel2; each call launches a page load for results in
         // its viewModelScope.

@@ -12,7 +12,7 @@ internal class ListSyncCoroutine(
 ) {
 
     suspend operator fun invoke(
-        update: ReorderableList.ItemsUpdate
+        update: ReorderableList.ItemsUpdate<Any>
     ) {
         val inserted = update.insertedPositions
         val removed = update.removedPositions
@@ -39,7 +39,7 @@ internal class ListSyncCoroutine(
                 return
             }
 
-            val merged = mutableListOf<AnimatedItem>()
+            val merged = mutableListOf<AnimatedItem<Any>>()
             // Only an emptied list with actual removals counts as clear-all. It marks every
             // removal ALL_REMOVED and skips the temporary removals below.
             val isClearAll = next.isEmpty() && removed.isNotEmpty()
@@ -83,7 +83,7 @@ internal class ListSyncCoroutine(
 
             // The transitional states stay visible for debounceMillis before everything settles to
             // IDLE. The lock is still held, so the next update waits for this.
-            delay(store.debounceMillis)
+            delay(store.debounceMillis.toLong())
 
             store.items.emit(
                 next.map { AnimatedItem(it, AnimatedState.IDLE) }

@@ -40,3 +40,13 @@ suspend fun loadingStateUpdater(
             }
         }
 }
+
+/** [loadingStateUpdater] as the block CoroutineLauncher2 launches, with its arguments (the last one the unused continuation). */
+class LoadingStateUpdater(
+    private val callback: (Boolean) -> Unit,
+    private val attachment: Attachment,
+    private val state: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = loadingStateUpdater(callback, attachment, state)
+}

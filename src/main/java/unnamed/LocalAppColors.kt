@@ -13,6 +13,8 @@ val LocalColors: ProvidableCompositionLocal<ColorScheme> get() = LocalColorSchem
 
 val LocalColorPalette: ProvidableCompositionLocal<ColorScheme> get() = LocalColorScheme
 
+val LocalAppColorPalette: ProvidableCompositionLocal<ColorScheme> get() = LocalColorScheme
+
 val LocalColorScheme3: ProvidableCompositionLocal<ColorScheme> get() = LocalColorScheme
 
 val LocalPartnerColors: ProvidableCompositionLocal<ColorScheme> get() = LocalColorScheme

@@ -27,6 +27,10 @@ object LocalTypography {
     val typographyLocalKey: ProvidableCompositionLocal<Typography> get() = androidx.compose.material3.LocalTypography
 }
 
+/** The current type scale as compiled code reads it off the object itself (`composer.consume(LocalTypography)`). */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+fun androidx.compose.runtime.Composer.consume(local: LocalTypography): Typography = consume(local.local)
+
 /** The theme's small shape, which the compiled cards read off the type-scale local (as HtmlCard reads it off the theme). */
 val Typography.small: Shape
     @Composable @ReadOnlyComposable get() = MaterialTheme.shapes.small

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TransformedText
+import androidx.compose.ui.text.input.VisualTransformation as TransformedText2
+
 class MaskTransformation(
     val maskChar : Char = '\u2022'
 ) : TransformedText2 {
@@ -13,7 +17,7 @@ class MaskTransformation(
             text = J(text.text.length, maskChar.toString())
         )
 
-        return TransformedText(maskedOrignalText, Locale3.IDENTITY)
+        return TransformedText(maskedOrignalText, OffsetMapping.Identity)
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import unnamed.TextFieldState2 as InputFieldState
 
 class MaxLengthValidator(val errorMessageState: MutableState<String>) :
     Function2<Boolean, InputFieldState, Unit> {

@@ -1,14 +1,17 @@
 package unnamed
 
+// zC2.a, the lost name of Placeable's nested PlacementScope, which a typealias cannot carry.
+import androidx.compose.ui.layout.Placeable.PlacementScope
+
 /**
  * Places every child in list order, all at offset (0, 0).
  */
 class MeasuredChildrenPlacer(private val list: ArrayList<zC2>) :
-    Function1<zC2.a, Unit> {
-    override fun invoke(context: zC2.a) {
+    Function1<PlacementScope, Unit> {
+    override fun invoke(context: PlacementScope) {
         (0..list.size-1).forEach {
             val currentIndex = list.get(it)
-            zC2.a.h(context, currentIndex, 0, 0)
+            context.place(currentIndex, 0, 0)
         }
     }
 

@@ -8,3 +8,6 @@ val ColorScheme.menuBackground: Color get() = surfaceContainer
 
 /** [menuBackground] in its function form (AnimatedSectionKt's compiled getter call). */
 fun menuBackground(colors: ColorScheme): Color = colors.menuBackground
+
+/** [menuBackground] under the name the menu panels (DropdownMenuContent3) read it by. */
+fun menuBackgroundColor(colors: ColorScheme): Color = colors.menuBackground

@@ -36,6 +36,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
+import unnamed.MessageInputBoxState as MessageInputState
 
 /**
  * Gallery and camera icons split by a divider. Each click drops the current focus before its

@@ -79,16 +79,16 @@ class MessageItemQuery(
                     } else {
                         cursorResult.getString(bodyIndex)
                     },
-                    presetActions = databaseHolder.converters.toPresetActions(
+                    presetActions = databaseHolder.converters.toPresetActionModels(
                         if (cursorResult.isNull(presetActionsIndex)) {
                             null
                         } else {
                             cursorResult.getString(presetActionsIndex)
                         }
                     ),
-                    createdAtInMilliseconds = cursorResult.getLong(createdAtInMillisecondsIndex),
-                    createdAt = cursorResult.getString(createdAtIndex),
-                    type = cursorResult.getString(typeIndex),
+                    createdAtInMilliSeconds = cursorResult.getLong(createdAtInMillisecondsIndex),
+                    createdAtInISO8601 = cursorResult.getString(createdAtIndex),
+                    messageType = cursorResult.getString(typeIndex),
                     senderIsSelf = cursorResult.getInt(senderIsSelfIndex) != 0,
                     updatedAt = cursorResult.getString(updatedAtIndex),
                     viewedAt = cursorResult.getString(viewedAtIndex),
@@ -132,12 +132,12 @@ class MessageItemQuery(
                             cursorResult.getString(paymentDetailsIndex)
                         }
                     ),
-                    amountInCents = if (cursorResult.isNull(amountInCentsIndex)) {
+                    priceAmountInCents = if (cursorResult.isNull(amountInCentsIndex)) {
                         null
                     } else {
                         cursorResult.getInt(amountInCentsIndex)
                     },
-                    amountPrefixFormatted = if (cursorResult.isNull(amountPrefixFormattedIndex)) {
+                    priceAmountPrefixFormatted = if (cursorResult.isNull(amountPrefixFormattedIndex)) {
                         null
                     } else {
                         cursorResult.getString(amountPrefixFormattedIndex)
@@ -153,59 +153,59 @@ class MessageItemQuery(
                         cursorResult.getString(priceListUrlIndex)
                     },
                     isGenericMessage = cursorResult.getInt(isGenericMessageIndex) != 0,
-                    actions = databaseHolder.converters.toActions(
+                    lookAndFeelActions = databaseHolder.converters.toActions(
                         if (cursorResult.isNull(actionsIndex)) {
                             null
                         } else {
                             cursorResult.getString(actionsIndex)
                         }
                     ),
-                    actionsArrangement = if (cursorResult.isNull(actionsArrangementIndex)) {
+                    lookAndFeelActionsArrangement = if (cursorResult.isNull(actionsArrangementIndex)) {
                         null
                     } else {
                         cursorResult.getString(actionsArrangementIndex)
                     },
-                    actionsOrientation = if (cursorResult.isNull(actionsOrientationIndex)) {
+                    lookAndFeelActionsOrientation = if (cursorResult.isNull(actionsOrientationIndex)) {
                         null
                     } else {
                         cursorResult.getString(actionsOrientationIndex)
                     },
-                    actionsShowDividers = (if (cursorResult.isNull(actionsShowDividersIndex)) {
+                    lookAndFeelActionsShowDividers = (if (cursorResult.isNull(actionsShowDividersIndex)) {
                         null
                     } else {
                         cursorResult.getInt(actionsShowDividersIndex)
                     })?.let { it != 0 },
-                    alignment = if (cursorResult.isNull(alignmentIndex)) {
+                    lookAndFeelAlignment = if (cursorResult.isNull(alignmentIndex)) {
                         null
                     } else {
                         cursorResult.getString(alignmentIndex)
                     },
-                    backgroundColor = if (cursorResult.isNull(backgroundColorIndex)) {
+                    lookAndFeelBackgroundColor = if (cursorResult.isNull(backgroundColorIndex)) {
                         null
                     } else {
                         cursorResult.getString(backgroundColorIndex)
                     },
-                    bodyContent = if (cursorResult.isNull(bodyContentIndex)) {
+                    lookAndFeelBodyContent = if (cursorResult.isNull(bodyContentIndex)) {
                         null
                     } else {
                         cursorResult.getString(bodyContentIndex)
                     },
-                    bodyPreview = if (cursorResult.isNull(bodyPreviewIndex)) {
+                    lookAndFeelBodyPreview = if (cursorResult.isNull(bodyPreviewIndex)) {
                         null
                     } else {
                         cursorResult.getString(bodyPreviewIndex)
                     },
-                    headlineContent = if (cursorResult.isNull(headlineContentIndex)) {
+                    lookAndFeelHeadlineContent = if (cursorResult.isNull(headlineContentIndex)) {
                         null
                     } else {
                         cursorResult.getString(headlineContentIndex)
                     },
-                    iconUrl = if (cursorResult.isNull(iconUrlIndex)) {
+                    lookAndFeelIconUrl = if (cursorResult.isNull(iconUrlIndex)) {
                         null
                     } else {
                         cursorResult.getString(iconUrlIndex)
                     },
-                    ratingUrls = databaseHolder.converters.toStringList(
+                    ratingUrls = databaseHolder.converters.fromRatingUrlsJson(
                         if (cursorResult.isNull(ratingUrlsIndex)) {
                             null
                         } else {

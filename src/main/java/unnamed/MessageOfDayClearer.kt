@@ -8,10 +8,10 @@ internal class MessageOfDayClearer(private val owner: DebugMenu) : (DebugMenuBut
     override fun invoke(it: DebugMenuButton) {
         val settings = DebugMenu.settings()
         val messageKeys = settings
-            .preferences?.all?.keys?.toList()
+            .sharedPreferences?.all?.keys?.toList()
         if (messageKeys != null) {
             settings
-                .preferences?.edit()?.let { editor ->
+                .sharedPreferences?.edit()?.let { editor ->
                     messageKeys.forEach {
                         if (it.startsWith("MOD_")) {
                             editor.remove(it)

@@ -18,3 +18,10 @@ internal fun MessengerFragment.messengerDialogs() {
             }
     }
 }
+
+/** A success message, shown as the app's success text (CorePluginMessages). */
+private fun MessengerFragment.showSuccessDialog(message: String) = CorePluginMessages.showSuccessText(message)
+
+/** An error message in the app's alert dialog, under the default error title (as ActionHandler). */
+private fun MessengerFragment.showErrorDialog(message: String) =
+    DialogUtils.showAlertFragment(ErrorDialogModel(getStringRes(R.string.error_defaultTitle), message))

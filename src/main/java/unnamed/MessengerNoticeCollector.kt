@@ -5,11 +5,11 @@ import de.talrato.profis.partner.plugin.mover.features.messenger.MessengerFragme
 class MessengerNoticeCollector(private val fragment: MessengerFragment) : kotlinx.coroutines.flow.FlowCollector<Unit> {
     override suspend fun emit(value: Unit) {
         // Without a host activity or back handler, the close event is dropped.
-        val host = fragment.hostActivity()
+        val host = fragment.activity
         if (host != null) {
-            val backHandler = host.backHandler()
+            val backHandler = host.onBackPressedDispatcher
             if (backHandler != null) {
-                backHandler.handleBack()
+                backHandler.onBackPressed()
             }
         }
         return Unit

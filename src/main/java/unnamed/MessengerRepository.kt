@@ -81,4 +81,10 @@ class MessengerRepository(
             RestClientConfig(baseUrl = baseUrl, interceptors = interceptors, extensions = extensions)
         )
     }
+
+    companion object {
+        /** A new messenger API for one call (ArchiveConversationJob's compiled form of [createMessengerApi]). */
+        @JvmStatic
+        internal fun createService(repository: MessengerRepository): MessengerApi = repository.createMessengerApi()
+    }
 }

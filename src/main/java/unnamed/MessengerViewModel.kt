@@ -68,6 +68,9 @@ class MessengerViewModel(
     /** [tabHeaderState] under the name the messenger overview reads its tabs by. */
     val badgeCounter: TabLayoutState get() = tabHeaderState
 
+    /** [tabHeaderState] in the call form the overview's tab switch (MessengerTabSwitch) reads it. */
+    fun tabState(): TabHeaderState = tabHeaderState
+
     /** Switches the overview to [tab] (its tab id becomes the active tab). */
     fun setTabSwitchFragment(tab: MessengerOverviewTabSwitch) = badgeCounter.onTabSelected(tab.tabId)
 
@@ -134,6 +137,9 @@ class MessengerViewModel(
 
     /** Texts the fragment shows in a snackbar while resumed. */
     val snackbarMessages = MutableSharedFlow<String>()
+
+    /** Success and error dialogs the fragment shows (messengerDialogs). */
+    val messengerDialSupervisor = MessengerDialSupervisor()
 
     /** Payment links the fragment hands to its link handling. */
     val paymentUrls = MutableSharedFlow<String>()

@@ -121,6 +121,12 @@ class MessengerViewModel2 : ViewModel() {
 
     /** The messenger's set-up [configuration], as the list mapping reads its perspective (InteractionCollector). */
     val state: NativeMessengerConfiguration get() = configuration
+
+    /** The view model's own events for the native messenger, as NativeMessageCollector forwards them to its channel. */
+    val messengerEvents = MutableSharedFlow<NativeEvent>()
+
+    /** The source of the host's events for the messenger: the [configuration]'s event channel (NativeMessageCollector). */
+    val eventSource: NativeMessengerConfiguration get() = configuration
     var storageDir: File? = null
     var pendingJob: Job? = null
     var sendJob: Job? = null

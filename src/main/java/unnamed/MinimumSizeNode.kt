@@ -49,7 +49,7 @@ class MinimumSizeNode : Modifier.Node(), CompositionLocalConsumerModifierNode, L
         return layout(
             width,
             height,
-            {
+            placementBlock = {
                 // Center the content within the enlarged bounds.
                 val x =
                     ((width - placeable.width) / 2.0f).roundToInt()

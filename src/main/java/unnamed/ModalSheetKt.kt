@@ -76,7 +76,7 @@ fun modalSheet(
                     // shape. The padding comes after it, so the whole padded row responds to taps.
                     Text(
                         text = item.title,
-                        color = colorBrandBlueDark,
+                        color = MaterialTheme.colorScheme.colorBrandBlueDark,
                         modifier =
                             Modifier
                                 .fillMaxWidth()

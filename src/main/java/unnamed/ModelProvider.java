@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ModelProvider implements Provider6 {
-    public final Provider5<PromoRepository> factory;
+    public final Provider5<MessengerRepository> factory;
 
-    public ModelProvider(Provider5<PromoRepository> provider) {
+    public ModelProvider(Provider5<MessengerRepository> provider) {
         factory = provider;
     }
 
@@ -12,7 +12,7 @@ public final class ModelProvider implements Provider6 {
      */
     @Override
     public final Object get() {
-        PromoRepository promoRepo = factory.get();
+        MessengerRepository promoRepo = factory.get();
         return new ChatViewModel(promoRepo);
     }
 }

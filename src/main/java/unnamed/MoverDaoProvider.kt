@@ -1,6 +1,7 @@
 package unnamed
 
 import de.talrato.profis.partner.plugin.mover.datasource.database.Database
+import unnamed.DaggerMoverPluginComponent.DatabaseModule as MoverDatabaseModule
 
 // The module instance is not needed; the DAO comes straight from the database.
 class MoverDaoProvider(
@@ -12,7 +13,7 @@ class MoverDaoProvider(
      * TileDao.
      */
     override fun get(): TileDao {
-        val dao = databaseProvider.get().inboxDao()
+        val dao = databaseProvider.get().inboxDao
         ProvisionChecks.requireProvided(dao)
         return dao
     }

@@ -2,6 +2,9 @@ package unnamed
 
 import de.talrato.profis.partner.plugin.mover.MoverPlugin
 import de.talrato.profis.partner.plugin.mover.datasource.remoteconfig.network.model.environment.ProductionEnvironmentRemote
+import unnamed.DebugInfoAction as RemoteConfigAction
+import unnamed.OpenInboxLambda as NativeInboxAction
+import unnamed.ShowkaseClickHandlerFactory as ShowKaseAction
 
 class MoverDebugMenu(
     private val featureToggleRepository: NavEnforcementConfig,
@@ -9,6 +12,12 @@ class MoverDebugMenu(
 ) {
     /** The toggle store, as the toggle setters (StateSetterAction, StateSetterAdapter) write to it. */
     internal val featureToggles: NavEnforcementConfig get() = featureToggleRepository
+
+    /** [featureToggles] under the name the toggle callbacks (ActionCallback) write to it by. */
+    internal val settings: NavEnforcementConfig get() = featureToggleRepository
+
+    /** The mover inbox cache, as the environment switch clears it (InboxCacheClearer). */
+    internal val inbox: TileCacheManager get() = inboxRepo
 
     /**
      * Builds a new group on each call, reading toggles and environments as they are at that

@@ -9,7 +9,7 @@ class MoverRepository(internal val dao: PartnerDao) {
   /**
    * This is created anew on every access, so it always uses the environment's current base URL.
    */
-  private val moverService: MessageTemplatesApi
+  internal val moverService: MessageTemplatesApi
     get() {
       return MoverPlugin.apiService.serviceFactory.create(
         MessageTemplatesApi::class.java,

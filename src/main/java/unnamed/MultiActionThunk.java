@@ -29,12 +29,12 @@ public final class MultiActionThunk implements Function0 {
          break;
       default:
          ConversationActionsViewModel viewModel = (ConversationActionsViewModel)this.target;
-         aE1 job = viewModel.observeJob;
+         kotlinx.coroutines.Job job = viewModel.getHiredStatusJob();
          if (job != null) {
-            job.b(null);
+            job.cancel(null);
          }
 
-         viewModel.observeJob = ZD.c(iv4.e(viewModel), null, null, new UrlSubmitCoroutine(viewModel, null), 3);
+         viewModel.setHiredStatusJob(ZD.c(iv4.e(viewModel), null, null, new UrlSubmitCoroutine(viewModel), 3));
       }
 
       return Unit.INSTANCE;

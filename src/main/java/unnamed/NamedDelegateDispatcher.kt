@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
@@ -17,7 +19,7 @@ internal class NamedDelegateDispatcher(
     /**
      * Delays use the scheduler chosen at construction, not necessarily the wrapped dispatcher.
      */
-    override fun scheduleResume(timeMillis: Long, continuation: CancellableContinuation2) {
+    override fun scheduleResume(timeMillis: Long, continuation: CancellableContinuation2<Unit>) {
         delay.scheduleResume(timeMillis, continuation)
     }
 

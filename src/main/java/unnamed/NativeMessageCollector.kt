@@ -1,6 +1,7 @@
 package unnamed
 
 import de.talrato.profis.nativemessenger.NativeEvent
+import kotlinx.coroutines.channels.ProducerScope as MessageChannel
 
 class NativeMessageCollector(val viewModel: InstructionJobQueue) :
     suspend (MessageChannel<NativeEvent>) -> Unit {

@@ -76,4 +76,15 @@ object NavigationItemsKt {
         }
         (row as (Composer, Int) -> Unit).invoke(composer, 1)
     }
+
+    /**
+     * SegmentedButtonDefaults.itemShape(index, count) with its default base shape, in the compiled form
+     * SegmentedChoiceRow calls the segment shape by (the first-commit ComponentStyles.resolveShape, a copy of it).
+     */
+    fun itemShape(index: Int, count: Int, composer: Composer): Shape {
+        var shape: Shape = androidx.compose.ui.graphics.RectangleShape
+        val content: @Composable () -> Unit = { shape = SegmentedButtonDefaults.itemShape(index, count) }
+        (content as (Composer, Int) -> Unit).invoke(composer, 1)
+        return shape
+    }
 }

@@ -1,11 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER")
+
 package unnamed
 
 class NodeStateAdapter(val state: LayoutState) : PagerControls {
-    override fun getCurrentPage() = state.layoutInfo.totalItemsCount
+    override val currentPage get() = state.layoutInfo.totalItemsCount
     /**
      * last() throws NoSuchElementException when no items are visible.
      */
-    override fun getPageCount() = state.layoutInfo.visibleItemsInfo.last().index
+    override val pageCount get() = state.layoutInfo.visibleItemsInfo.last().index
     /**
      * Only forces a remeasure; it does nothing while remeasurement is null.
      */
@@ -13,7 +15,7 @@ class NodeStateAdapter(val state: LayoutState) : PagerControls {
         state.remeasurement?.forceRemeasure()
     }
 
-    override fun hasMorePages() = state.layoutInfo.visibleItemsInfo.isNotEmpty()
+    override val hasMorePages get() = state.layoutInfo.visibleItemsInfo.isNotEmpty()
 
     override val selectedIndex: Int
         get() = state.firstVisibleItemIndex

@@ -4,6 +4,7 @@ import android.app.Application
 import android.app.Notification
 import android.app.PendingIntent
 import android.content.Context
+import android.graphics.Bitmap
 import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 
@@ -132,11 +133,31 @@ class NotificationBuilder(
       /** The text cut to the 5120 characters that a notification keeps. */
       fun limitCharSequenceLength(text: CharSequence?): CharSequence? =
         if (text != null && text.length > 5 * 1024) text.subSequence(0, 5 * 1024) else text
+
+      /** [limitCharSequenceLength] under the name the style configurers call it by. */
+      fun create(text: CharSequence?): CharSequence? = limitCharSequenceLength(text)
     }
   }
 
-  /** NotificationCompat.BigTextStyle. */
-  open class StyleBuilder : NotificationCompat.BigTextStyle()
+  /** NotificationCompat.BigPictureStyle, with the property forms the code sets. */
+  open class StyleBuilder : NotificationCompat.BigPictureStyle() {
+    @set:JvmName("summaryTextOf")
+    var summaryText: CharSequence? = null
+      set(value) { field = value; setSummaryText(value) }
+    /** Whether the summary line shows (setSummaryText turns it on). */
+    var showSummary = false
+    @set:JvmName("bigContentTitleOf")
+    var bigContentTitle: CharSequence? = null
+      set(value) { field = value; setBigContentTitle(value) }
+    @set:JvmName("contentDescriptionOf")
+    var contentDescription: CharSequence? = null
+      set(value) { field = value; setContentDescription(value) }
+    /** The big picture. */
+    var largeIcon: Bitmap? = null
+      set(value) { field = value; bigPicture(value) }
+    var bigLargeIcon: Bitmap? = null
+      set(value) { field = value; bigLargeIcon(value) }
+  }
 
   /** NotificationCompat.MessagingStyle for the person that [user] builds: [MessageBuilder] under another name. */
   open class ConversationStyle(user: MessageTextBuilder) : MessageBuilder(user) {

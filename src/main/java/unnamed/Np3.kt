@@ -1,8 +1,10 @@
 package unnamed
 
+import unnamed.InboxUpdateEmitLambda as SendEventLambda
+
 class LaunchOnEventCallback(
     private val scope: CoroutineScope2,
-    private val repository: InboxListState
+    private val repository: InboxListState<*>
 ) : (InboxUpdate) -> Unit {
 
     /**

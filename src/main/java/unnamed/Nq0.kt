@@ -34,7 +34,7 @@ class SegmentedChoiceRow(
                     scope,
                     selected,
                     onClick,
-                    ComponentStyles.resolveShape(index, EnforcementState.entries.size, null, composer, 4),
+                    NavigationItemsKt.itemShape(index, EnforcementState.entries.size, composer),
                     null,
                     false,
                     null,

@@ -54,3 +54,6 @@ class NumericKeyHandler(
         }
     }
 }
+
+/** An unset value counts as 0. */
+private val Int?.value: Int get() = this ?: 0

@@ -1,8 +1,11 @@
 package unnamed
 
 import android.app.Application
+import android.app.Notification
+import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.NotificationHelper as ForegroundNotifier
 
 class OpenDashboardCoroutine(
     val application: Application,
@@ -14,7 +17,7 @@ class OpenDashboardCoroutine(
 
         // Fetched on the IO dispatcher. A null first element falls back to the fixed greeting.
         val wittyText = withContext(Dispatchers.IO) {
-            JokeFetcher.fetchJoke().first
+            JokeFetcher()()
         } ?: "Do you want to see a movie?"
 
         // Throws if the application has not been registered yet.
@@ -36,3 +39,20 @@ class OpenDashboardCoroutine(
         )
     }
 }
+
+/** The URL with [path] appended, as the sibling debug notification joins its dashboard link (KeyUtils.appendPath). */
+private fun String.appendEndpoint(path: String): String = KeyUtils.appendPath(this, path)
+
+/** The dashboard notification: [name] as its title, [greeting] as its text, [source] as its channel, opening [buttonActionUrl]. */
+private fun buildNotificationWithContent(
+    context: Context,
+    name: String,
+    greeting: String,
+    buttonActionUrl: String,
+    source: String,
+): Notification = context.buildNotificationWithContent(
+    contentTitle = name,
+    contentText = greeting,
+    url = buttonActionUrl,
+    channelId = source,
+)

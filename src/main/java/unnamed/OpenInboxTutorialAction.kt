@@ -2,12 +2,13 @@ package unnamed
 
 import android.net.Uri
 import de.talrato.profis.partner.plugin.portal.PortalPlugin
+import unnamed.DebugMenuButton as ActionScope
 
 class OpenInboxTutorialAction : (ActionScope) -> Unit {
 
   override fun invoke(p1: ActionScope) {
     val navigation = PortalPlugin
-      .holder.instance()
+      .instance()
       .navigator
 
     val application = CurrentApplication

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Typography
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
@@ -22,8 +23,13 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import unnamed.ColorRoles.primaryColor
+import unnamed.ColorRoles.secondaryColor
+import unnamed.DropdownMenuUtils.ServiceList
 
 @Composable
 fun OptionalCertificatesHeader(modifier: Modifier) {
@@ -102,7 +108,7 @@ fun CertificateItem(section: UploadSection) {
         .padding(horizontal = 8.dp, vertical = 4.dp)
         .defaultMinSize(minHeight = 24.dp)
     Column(modifier = clickableModifier, verticalArrangement = Arrangement.Center) {
-        ServiceList(section.services, contentModifier, 3) { ProfileHeader(contentModifier, title = it) }
+        ServiceList(section.services, contentModifier, 3) { ProfileHeader(contentModifier, it as ServiceState) }
 
         // The divider separates services from documents and is drawn only when services exist.
         if (section.services.isNotEmpty()) {
@@ -121,8 +127,12 @@ fun CertificateItem(section: UploadSection) {
 
         // Only clickable sections get the title and subtitle under the final divider.
         if (isClickable) TitledSection.TitleWithSubtitle(
-            title = derivedStateOf(TitleSelector(section)).value,
+            title = derivedStateOf(TitleSelector(section)).value as String,
             subtitle = section.subtitle
         )
     }
 }
+
+/** Body text (the scheme's bodyMedium, "body2") in bold. */
+private val Typography.body2Bold: TextStyle
+    get() = bodyMedium.copy(fontWeight = FontWeight.Bold)

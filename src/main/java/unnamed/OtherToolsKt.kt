@@ -21,6 +21,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import coil3.compose.AsyncImage
+import unnamed.ProfileOverviewOtherTools as OtherTools
 
 /**
  * Draws a Footer, then one 48dp row per tool on the list background.
@@ -36,7 +37,7 @@ internal fun OtherToolsRow(
 
     Column(
         modifier = Modifier
-            .background(color = colors.listBackground(), shape = RectangleShape),
+            .background(color = colors.listBackground, shape = RectangleShape),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {

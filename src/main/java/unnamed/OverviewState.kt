@@ -7,6 +7,8 @@ class OverviewState(refreshOverview: RefreshOverviewReference) {
      */
     val isLoading: MutableState2<Boolean> = XQ3.d(false)
     val isRefreshing: MutableState2<Boolean> = XQ3.d(false)
+    /** [isLoading] under the name LoadingStateLambda sets it by. */
+    val loadingState: MutableState2<Boolean> get() = isLoading
     val publicProfile: MutableState2<String?> = XQ3.d(null)
     val profileMainInfo: MutableState2<ProfileInfo?> = XQ3.d(null)
     val happinessGuaranteeInfo: MutableState2<HappinessGuaranteeHolder?> = XQ3.d(null)

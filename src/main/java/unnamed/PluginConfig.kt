@@ -75,6 +75,9 @@ interface PluginConfig {
     val baseUrl: String
         get() = rootUrl.orEmpty()
 
+    /** [baseUrl] in the call form the settings link (SettingsDeeplinkHandler) reads it by. */
+    fun baseUrl(): String = baseUrl
+
     /** The product id the plugin's app links open under (AppLinkFactory); null: the default product 1. */
     val productId: Int?
         get() = null

@@ -22,6 +22,9 @@ class PriceInputState2(
     /** [itemUnit] under the name the unit line (AmountDisplay) reads. */
     val category: MutableState5<ItemCategory> get() = itemUnit
 
+    /** [itemUnit] under the name the unit row's dropdown (ProfileSectionContent) reads. */
+    val selectedCategory: MutableState5<ItemCategory> get() = itemUnit
+
     /** [amountOfUnits] under the name the unit line's amount input (AmountDisplay) reads. */
     val amount: IntStateHolder get() = amountOfUnits
 

@@ -48,4 +48,9 @@ internal class ProfileEditState(val refreshMainInfo: () -> Unit) {
 
     /** The save button. */
     fun modifyMasterToken() = onCtaClick()
+
+    /** The company-size dropdown's pick (ScreenStateTabs), as EmployeeCountSelection sets it. */
+    fun onNumberOfEmployeesChanged(value: EmployeeCount) {
+        numberOfEmployees.value = value
+    }
 }

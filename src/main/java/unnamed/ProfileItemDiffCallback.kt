@@ -2,6 +2,10 @@ package unnamed
 
 import android.os.Bundle
 import androidx.recyclerview.widget.DiffUtil
+import unnamed.ProfileRecyclerItem as RecyclerAgentModel
+
+/** The list item this callback compares: a [unnamed.RecyclerAgentModel] of the items' models (its model type). */
+internal typealias ProfileRecyclerItem = unnamed.RecyclerAgentModel<SavedParcelable?>
 
 internal class ProfileItemDiffCallback : DiffUtil.ItemCallback<RecyclerAgentModel>() {
     /**

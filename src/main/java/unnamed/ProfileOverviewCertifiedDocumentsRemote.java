@@ -5,11 +5,21 @@ import java.util.List;
 import kotlin.DeprecationLevel;
 import kotlin.jvm.JvmField;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Network model where every element is optional. Any element absent from the input becomes null.
  */
-@SerializableModel
+@kotlinx.serialization.Serializable
 public final class ProfileOverviewCertifiedDocumentsRemote {
     public static final Companion Companion = new Companion();
     /**
@@ -18,15 +28,15 @@ public final class ProfileOverviewCertifiedDocumentsRemote {
      * referenced directly.
      */
     @JvmField
-    public static final ModelSerializer<Object>[] serializers = new ModelSerializer[]{null, null, null, null, null, null,
-            new ArrayListModelSerializer<>(NullableSerializers.nullable(CertifiedDocumentItemRemote.Serializer.INSTANCE))};
+    public static final KSerializer<Object>[] serializers = new KSerializer[]{null, null, null, null, null, null,
+            new ArrayListSerializer<>(NullableSerializers.nullable(ProfileOverviewCertifiedDocumentsItemRemote.Companion.serializer()))};
     public final String id;
     public final String editUrl;
     public final String title;
     public final String description;
     public final String descriptionSubtle;
-    public final BadgeRemote badge;
-    public final List<CertifiedDocumentItemRemote> items;
+    public final ProfileOverviewBadgeRemote badge;
+    public final List<ProfileOverviewCertifiedDocumentsItemRemote> items;
 
     /**
      * seen has bit n set when element n was decoded: 0x1 id, 0x2 editUrl, 0x4 title, 0x8
@@ -34,7 +44,7 @@ public final class ProfileOverviewCertifiedDocumentsRemote {
      * an argument was passed. With seen = 0x05, only id and title are kept.
      */
     public ProfileOverviewCertifiedDocumentsRemote(int seen, String id, String editUrl, String title, String description,
-            String descriptionSubtle, BadgeRemote badge, List items) {
+            String descriptionSubtle, ProfileOverviewBadgeRemote badge, List items) {
         if ((seen & 1) == 0) {
             this.id = null;
         } else {
@@ -127,9 +137,9 @@ public final class ProfileOverviewCertifiedDocumentsRemote {
         int i4 = (i3 + (description == null ? 0 : description.hashCode())) * 31;
         String descriptionSubtle = this.descriptionSubtle;
         int i5 = (i4 + (descriptionSubtle == null ? 0 : descriptionSubtle.hashCode())) * 31;
-        BadgeRemote badge = this.badge;
+        ProfileOverviewBadgeRemote badge = this.badge;
         int i6 = (i5 + (badge == null ? 0 : badge.hashCode())) * 31;
-        List<CertifiedDocumentItemRemote> items = this.items;
+        List<ProfileOverviewCertifiedDocumentsItemRemote> items = this.items;
         return i6 + (items != null ? items.hashCode() : i);
     }
 
@@ -154,15 +164,15 @@ public final class ProfileOverviewCertifiedDocumentsRemote {
     }
 
     @kotlin.Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
-    public static final class Serializer implements GeneratedModelSerializer {
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
-        private static final ModelDescriptor descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             // The order of the addElement calls fixes each element's index, and those indices are
             // used by decode, encode and childSerializers. Wire names are snake_case, and true
             // marks each element as optional.
-            GeneratedModelDescriptor e = new GeneratedModelDescriptor("de.talrato.profis.partner.plugin.lessons.features.profile.overview.datasources.network.models.incoming.ProfileOverviewCertifiedDocumentsRemote",
+            PluginGeneratedSerialDescriptor e = new PluginGeneratedSerialDescriptor("de.talrato.profis.partner.plugin.lessons.features.profile.overview.datasources.network.models.incoming.ProfileOverviewCertifiedDocumentsRemote",
                     INSTANCE, 7);
             e.addElement("id", true);
             e.addElement("edit_url", true);
@@ -175,22 +185,22 @@ public final class ProfileOverviewCertifiedDocumentsRemote {
         }
 
         @Override
-        public final ModelSerializer<?>[] childSerializers() {
-            ModelSerializer<Object>[] serializers = ProfileOverviewCertifiedDocumentsRemote.serializers;
+        public final KSerializer<?>[] childSerializers() {
+            KSerializer<Object>[] serializers = ProfileOverviewCertifiedDocumentsRemote.serializers;
             StringModelSerializer strings = StringModelSerializer.INSTANCE;
             // Array positions must match the descriptor indices. Every entry is nullable because
             // every field may be absent or null.
-            return new ModelSerializer[]{NullableSerializers.nullable(strings), NullableSerializers.nullable(strings),
+            return new KSerializer[]{NullableSerializers.nullable(strings), NullableSerializers.nullable(strings),
                     NullableSerializers.nullable(strings), NullableSerializers.nullable(strings), NullableSerializers.nullable(strings),
-                    NullableSerializers.nullable(BadgeRemote.Serializer.INSTANCE), NullableSerializers.nullable(serializers[6])};
+                    NullableSerializers.nullable(ProfileOverviewBadgeRemote.Companion.serializer()), NullableSerializers.nullable(serializers[6])};
         }
 
         @Override
-        public final Object deserialize(ModelDecoder decoder) {
+        public final Object deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            ModelDescriptor descriptor = Serializer.descriptor;
-            StructureDecoder p = decoder.beginStructure(descriptor);
-            ModelSerializer<Object>[] serializers = ProfileOverviewCertifiedDocumentsRemote.serializers;
+            SerialDescriptor descriptor = Serializer.descriptor;
+            CompositeDecoder p = decoder.beginStructure(descriptor);
+            KSerializer<Object>[] serializers = ProfileOverviewCertifiedDocumentsRemote.serializers;
             // Collects one bit per decoded element and is passed to the constructor as seen.
             int i = 0;
             String s = null;
@@ -198,7 +208,7 @@ public final class ProfileOverviewCertifiedDocumentsRemote {
             String s2 = null;
             String s3 = null;
             String s4 = null;
-            BadgeRemote badge = null;
+            ProfileOverviewBadgeRemote badge = null;
             List list = null;
             int i1 = 1;
             // Reads elements until the decoder returns -1. An index outside 0 to 6 throws
@@ -231,7 +241,7 @@ public final class ProfileOverviewCertifiedDocumentsRemote {
                         i |= 0x10;
                         continue;
                     case 5:
-                        badge = p.decodeNullableSerializableElement(descriptor, 5, BadgeRemote.Serializer.INSTANCE, badge);
+                        badge = p.decodeNullableSerializableElement(descriptor, 5, ProfileOverviewBadgeRemote.Companion.serializer(), badge);
                         i |= 0x20;
                         continue;
                     case 6:
@@ -239,7 +249,7 @@ public final class ProfileOverviewCertifiedDocumentsRemote {
                         i |= 0x40;
                         continue;
                     default:
-                        throw new UnknownElementException(i2);
+                        throw new UnknownFieldException(i2);
                 }
             }
             p.endStructure(descriptor);
@@ -249,53 +259,53 @@ public final class ProfileOverviewCertifiedDocumentsRemote {
         }
 
         @Override
-        public final ModelDescriptor getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void serialize(ModelEncoder n, Object o) {
+        public final void serialize(Encoder n, Object o) {
             ProfileOverviewCertifiedDocumentsRemote r = (ProfileOverviewCertifiedDocumentsRemote) o;
             Intrinsics.checkNotNullParameter(n, "encoder");
             Intrinsics.checkNotNullParameter(r, "value");
-            ModelDescriptor descriptor = Serializer.descriptor;
-            StructureEncoder q = n.beginStructure(descriptor);
+            SerialDescriptor descriptor = Serializer.descriptor;
+            CompositeEncoder q = n.beginStructure(descriptor);
             Companion companion = ProfileOverviewCertifiedDocumentsRemote.Companion;
             // A null field is written only if the encoder asks for defaults. Otherwise it is
             // omitted, and decoding it back yields null again.
-            if (q.shouldEncodeElementDefault(descriptor) || r.id != null) {
+            if (q.shouldEncodeElementDefault(descriptor, 0) || r.id != null) {
                 q.encodeNullableSerializableElement(descriptor, 0, StringModelSerializer.INSTANCE, r.id);
             }
-            if (q.shouldEncodeElementDefault(descriptor) || r.editUrl != null) {
+            if (q.shouldEncodeElementDefault(descriptor, 1) || r.editUrl != null) {
                 q.encodeNullableSerializableElement(descriptor, 1, StringModelSerializer.INSTANCE, r.editUrl);
             }
-            if (q.shouldEncodeElementDefault(descriptor) || r.title != null) {
+            if (q.shouldEncodeElementDefault(descriptor, 2) || r.title != null) {
                 q.encodeNullableSerializableElement(descriptor, 2, StringModelSerializer.INSTANCE, r.title);
             }
-            if (q.shouldEncodeElementDefault(descriptor) || r.description != null) {
+            if (q.shouldEncodeElementDefault(descriptor, 3) || r.description != null) {
                 q.encodeNullableSerializableElement(descriptor, 3, StringModelSerializer.INSTANCE, r.description);
             }
-            if (q.shouldEncodeElementDefault(descriptor) || r.descriptionSubtle != null) {
+            if (q.shouldEncodeElementDefault(descriptor, 4) || r.descriptionSubtle != null) {
                 q.encodeNullableSerializableElement(descriptor, 4, StringModelSerializer.INSTANCE, r.descriptionSubtle);
             }
-            if (q.shouldEncodeElementDefault(descriptor) || r.badge != null) {
-                q.encodeNullableSerializableElement(descriptor, 5, BadgeRemote.Serializer.INSTANCE, r.badge);
+            if (q.shouldEncodeElementDefault(descriptor, 5) || r.badge != null) {
+                q.encodeNullableSerializableElement(descriptor, 5, ProfileOverviewBadgeRemote.Companion.serializer(), r.badge);
             }
-            if (q.shouldEncodeElementDefault(descriptor) || r.items != null) {
+            if (q.shouldEncodeElementDefault(descriptor, 6) || r.items != null) {
                 q.encodeNullableSerializableElement(descriptor, 6, ProfileOverviewCertifiedDocumentsRemote.serializers[6], r.items);
             }
             q.endStructure(descriptor);
         }
 
         @Override
-        public final ModelSerializer[] typeParametersSerializers() {
+        public final KSerializer[] typeParametersSerializers() {
             // The model has no type parameters, so there are no parameter serializers.
-            return SerializerArrays.EMPTY;
+            return new KSerializer<?>[0];
         }
     }
 
     public static final class Companion {
-        public final ModelSerializer<ProfileOverviewCertifiedDocumentsRemote> serializer() {
+        public final KSerializer<ProfileOverviewCertifiedDocumentsRemote> serializer() {
             return Serializer.INSTANCE;
         }
     }

@@ -2,11 +2,20 @@ package unnamed;
 
 import kotlin.DeprecationLevel;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Network model with three optional elements. Any element absent from the input becomes null.
  */
-@SerializableModel
+@kotlinx.serialization.Serializable
 public final class ProfileOverviewPriceItemRemote {
     public static final Companion Companion = new Companion();
     public final String timeIconUrl;
@@ -90,14 +99,14 @@ public final class ProfileOverviewPriceItemRemote {
     }
 
     @kotlin.Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
-    public static final class Serializer implements GeneratedModelSerializer {
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
-        private static final ModelDescriptor descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             // The order of the addElement calls fixes the indices 0 to 2 used when decoding and
             // encoding. Wire names are snake_case, and every element is optional.
-            GeneratedModelDescriptor e = new GeneratedModelDescriptor("de.talrato.profis.partner.plugin.lessons.features.profile.overview.datasources.network.models.incoming.ProfileOverviewPriceItemRemote",
+            PluginGeneratedSerialDescriptor e = new PluginGeneratedSerialDescriptor("de.talrato.profis.partner.plugin.lessons.features.profile.overview.datasources.network.models.incoming.ProfileOverviewPriceItemRemote",
                     INSTANCE, 3);
             e.addElement("time_icon_url", true);
             e.addElement("time_unit", true);
@@ -106,18 +115,18 @@ public final class ProfileOverviewPriceItemRemote {
         }
 
         @Override
-        public final ModelSerializer<?>[] childSerializers() {
+        public final KSerializer<?>[] childSerializers() {
             StringModelSerializer strings = StringModelSerializer.INSTANCE;
             // Positions must match the descriptor indices, and every entry is nullable.
-            return new ModelSerializer[]{NullableSerializers.nullable(strings), NullableSerializers.nullable(strings),
+            return new KSerializer[]{NullableSerializers.nullable(strings), NullableSerializers.nullable(strings),
                     NullableSerializers.nullable(strings)};
         }
 
         @Override
-        public final Object deserialize(ModelDecoder decoder) {
+        public final Object deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            ModelDescriptor descriptor1 = descriptor;
-            StructureDecoder p = decoder.beginStructure(descriptor1);
+            SerialDescriptor descriptor1 = descriptor;
+            CompositeDecoder p = decoder.beginStructure(descriptor1);
             String s = null;
             // i keeps the loop running until the decoder returns -1, and i1 collects one bit per
             // decoded element.
@@ -132,7 +141,7 @@ public final class ProfileOverviewPriceItemRemote {
                         if (i2 != 1) {
                             if (i2 != 2) {
                                 // An index other than 0 to 2 has no matching field.
-                                throw new UnknownElementException(i2);
+                                throw new UnknownFieldException(i2);
                             }
                             s2 = p.decodeNullableSerializableElement(descriptor1, 2, StringModelSerializer.INSTANCE, s2);
                             i1 |= 4;
@@ -154,41 +163,41 @@ public final class ProfileOverviewPriceItemRemote {
         }
 
         @Override
-        public final ModelDescriptor getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void serialize(ModelEncoder n, Object o) {
+        public final void serialize(Encoder n, Object o) {
             ProfileOverviewPriceItemRemote s = (ProfileOverviewPriceItemRemote) o;
             Intrinsics.checkNotNullParameter(n, "encoder");
             Intrinsics.checkNotNullParameter(s, "value");
-            ModelDescriptor descriptor1 = descriptor;
-            StructureEncoder q = n.beginStructure(descriptor1);
+            SerialDescriptor descriptor1 = descriptor;
+            CompositeEncoder q = n.beginStructure(descriptor1);
             Companion companion = ProfileOverviewPriceItemRemote.Companion;
             // A null field is written only if the encoder asks for defaults. Otherwise it is
             // omitted, and decoding restores it as null.
-            if (q.shouldEncodeElementDefault(descriptor1) || s.timeIconUrl != null) {
+            if (q.shouldEncodeElementDefault(descriptor1, 0) || s.timeIconUrl != null) {
                 q.encodeNullableSerializableElement(descriptor1, 0, StringModelSerializer.INSTANCE, s.timeIconUrl);
             }
-            if (q.shouldEncodeElementDefault(descriptor1) || s.timeUnit != null) {
+            if (q.shouldEncodeElementDefault(descriptor1, 1) || s.timeUnit != null) {
                 q.encodeNullableSerializableElement(descriptor1, 1, StringModelSerializer.INSTANCE, s.timeUnit);
             }
-            if (q.shouldEncodeElementDefault(descriptor1) || s.priceHtml != null) {
+            if (q.shouldEncodeElementDefault(descriptor1, 2) || s.priceHtml != null) {
                 q.encodeNullableSerializableElement(descriptor1, 2, StringModelSerializer.INSTANCE, s.priceHtml);
             }
             q.endStructure(descriptor1);
         }
 
         @Override
-        public final ModelSerializer[] typeParametersSerializers() {
+        public final KSerializer[] typeParametersSerializers() {
             // The model has no type parameters, so there are no parameter serializers.
-            return SerializerArrays.EMPTY;
+            return new KSerializer<?>[0];
         }
     }
 
     public static final class Companion {
-        public final ModelSerializer<ProfileOverviewPriceItemRemote> serializer() {
+        public final KSerializer<ProfileOverviewPriceItemRemote> serializer() {
             return Serializer.INSTANCE;
         }
     }

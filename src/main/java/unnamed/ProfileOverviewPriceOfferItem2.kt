@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-// The prices' Kotlin twin of the Java ProfileOverviewPriceItemRemote (whose hand-written serializer does not build).
+// The prices' Kotlin twin of the Java ProfileOverviewPriceItemRemote.
 import unnamed.ProfileOverviewPriceEntryRemote as ProfileOverviewPriceItemRemote
 
 /**

@@ -13,6 +13,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import unnamed.QuoteItemUnit as ItemCategory
+import unnamed.PriceInputState2 as PriceInputState
+import unnamed.CategorySelectHandler as CategorySelectionHandler
 
 @Composable
 fun ProfileSectionContent(

@@ -1,4 +1,9 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package unnamed
+
+// The component's typed provider (as its sibling factories take theirs), not the lessons DependencyProvider class.
+import unnamed.Provider5 as DependencyProvider
 
 class ProfileSelectionFactory(
     moduleDependency: ModuleDependency,

@@ -193,4 +193,9 @@ class ProfileViewModel2(
             sendUrl(profileType)
         }
     }
+
+    companion object {
+        /** Reloads [viewModel]'s overview of the profile [profileId] (as [hideAndReload] does after its call). */
+        internal fun refreshProfile(viewModel: ProfileViewModel2, profileId: String) = viewModel.sendUrl(profileId)
+    }
 }

@@ -4,7 +4,7 @@ import androidx.compose.ui.focus.FocusRequester
 import de.talrato.profis.partner.plugin.portal.feature.jobs.JobsFragment
 
 /** FocusRequester's requestFocus under its lost name (as CopyTextHandler focuses the field it fills). */
-private fun FocusRequester.b() = requestFocus()
+internal fun FocusRequester.b() = requestFocus()
 
 class ProviderLambda2(val source: Any?, val kind: Int) : () -> Any? {
     override fun invoke(): (Any?) {

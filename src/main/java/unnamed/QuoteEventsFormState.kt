@@ -107,6 +107,9 @@ class QuoteEventsFormState(
     /** [itemsHolder] under the name the file picker's collector refills it by (FilePickerItemsCollector). */
     val attachmentsValidator: ItemsHolder get() = itemsHolder
 
+    /** Whether submitting is possible: not while a selection is in progress (as QuoteAttachmentsScreen enables its SubmitBar). */
+    val submitEnabledState: androidx.compose.runtime.State<Boolean> = androidx.compose.runtime.derivedStateOf { !onSelectionChange.value }
+
     /** True while any attached file's upload is still indeterminate or in progress (FilePickerItemsCollector sets it). */
     val isValidState: MutableState<Boolean> = mutableStateOf(false)
 

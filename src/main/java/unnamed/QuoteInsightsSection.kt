@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
+import unnamed.QuoteInsightsInfo as InsightsQuoteInfo
 
 /**
  * Lays out the quote statistics as two columns: inquiry count and summary on the left, category

@@ -29,6 +29,9 @@ class QuoteItemizationViewModel(
     internal val quotingRepository: QuoteItemizationRepository
         get() = repositoryFactory.repositoryFor(pairId)
 
+    /** Downloads and opens the quote's PDF (DownloadPdf); created on first use, as CertificateViewModel's. */
+    internal val fileDownloadUseCase by lazy { FileDownloadUseCase() }
+
     private var loadJob: Job? = null
     private var refreshJob: Job? = null
     private var pollingJob: Job? = null

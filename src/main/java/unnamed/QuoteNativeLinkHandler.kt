@@ -14,9 +14,9 @@ class QuoteNativeLinkHandler : AppLinkHandler3() {
         openFragment(
             appLink,
             requireNotNull(fragment),
-            NavigationOptions(0, 0, 0, 0, QuoteFragment::class.java, true, false, 207),
+            NavigationOptions(0, 0, 0, 0, QuoteFragment::class.java, true, false, null),
             false,
-            if (appLink.isExternalLink) NavigationTab.JOBS else null,
+            if (appLink.isExternalLink()) NavigationTab.JOBS else null,
             12
         )
     }
@@ -39,6 +39,11 @@ class QuoteNativeLinkHandler : AppLinkHandler3() {
         // Caching needs both a non-empty quote segment and the base class's approval.
         return hasSegment && canUse
     }
+
+    // The events AppLink.openFragment (EventsNavigation.kt) in the compiled call form above: [defaults] 12 leaves
+    // forceRootActivity and backStackBinder at their defaults.
+    private fun openFragment(appLink: AppLink<*>, fragment: Fragment, navOptions: NavOptions, forceRootActivity: Boolean, stackType: StackType?, defaults: Int) =
+        appLink.openFragment(fragment as BaseContentFragment, navOptions, stackType = stackType)
 
     private companion object {
         const val KEY = "quote_native"

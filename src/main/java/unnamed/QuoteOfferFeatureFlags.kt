@@ -1,7 +1,7 @@
 package unnamed
 
 class QuoteOfferFeatureFlags(
-    private val pluginServices: PluginServiceProvider,
+    @JvmField val pluginServices: PluginServiceProvider,
 ) {
   /**
    * Both boolean preferences default to false when unset.

@@ -12,6 +12,8 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+// The quote templates info (its navigationUrl and templates), as the service overview holds it.
+import unnamed.NavigationTemplates as ConfigService
 
 @Composable
 public fun QuoteTemplateInfoSection(quoteTemplateInfo: State<ConfigService?>) {

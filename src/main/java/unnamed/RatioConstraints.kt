@@ -17,6 +17,6 @@ class RatioConstraints(
         // Ratio string of 741 to 501, about 1.48 to 1.
         val ratio = GB0("741:501")
         // Stored through the scope's delegated property
-        constrainScope.i.setValue(constrainScope, m70.j[1], ratio)
+        constrainScope.height = ratio
     }
 }

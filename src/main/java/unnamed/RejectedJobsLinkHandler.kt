@@ -1,6 +1,8 @@
 package unnamed
 
 import de.talrato.profis.partner.plugin.portal.feature.jobs.JobsFragment
+import unnamed.AppLink as AppLink3
+import unnamed.StringHelpers as LogTagHelper
 
 class RejectedJobsLinkHandler : AppLinkHandler3() {
 
@@ -27,6 +29,6 @@ class RejectedJobsLinkHandler : AppLinkHandler3() {
         Log2.logInfoTagged(tag, "NavigationMediator - open JobsFragment in REJECTED_CANCELED tab")
         // requireNotNull throws IllegalArgumentException if no fragment was supplied, so a null
         // fallback stops navigation here.
-        appLink.navigateTo(fragment = requireNotNull(fragment), addToBackstack = true)
+        appLink.navigateTo(fragment = requireNotNull(fragment), stacked = true)
     }
 }

@@ -3,10 +3,11 @@ package unnamed
 import java.io.File
 
 import kotlin.io.deleteRecursively
+import unnamed.Log2 as LogOutput
 
 class RemoteConfigCacheCleanup(val owner: EnvironmentResolver) {
   fun run() {
-    with(owner.remoteConfigStorage) {
+    with(owner.remoteConfigStorageRepository) {
       try {
         val filesDir = ApplicationHolder2.application?.filesDir
         // Deletes only when the files directory exists and is writable. Otherwise it logs and

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import unnamed.AccountRepository as Repository
 
 /**
  * ViewModel holding a single repository, exposed as a public property.

@@ -19,6 +19,9 @@ class RequestReviewState(
      * Starts true, so the screen shows loading before any data arrives.
      */
     val isLoading: MutableState<Boolean> = mutableStateOf(true)
+
+    /** [isLoading] under the name the view model's loading write (SetBooleanStateCoroutine) uses. */
+    val flow: MutableState<Boolean> get() = isLoading
     val requestUrl: MutableState<String> = mutableStateOf("")
     /**
      * Both lists start with one row whose checkbox is visible, so each section opens with an

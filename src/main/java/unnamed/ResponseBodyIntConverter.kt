@@ -3,7 +3,7 @@ package unnamed
 import okhttp3.ResponseBody
 
 object ResponseBodyIntConverter : va0 {
-    override fun a(input: Any): Any {
+    override fun a(input: Any?): Any {
         // string() reads the whole body; non-numeric text throws NumberFormatException.
         return (input as ResponseBody).string().toInt()
     }

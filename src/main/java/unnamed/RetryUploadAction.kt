@@ -46,7 +46,7 @@ class RetryUploadAction(
                 } catch (e: Throwable) {
                     if (EventLog.enabled) Logger2.logErrorWithThrowable(
                         message = "[Events] " + "Requested content uri $sourceUri is not valid",
-                        throwable = e,
+                        t = e,
                     )
                 }
             }

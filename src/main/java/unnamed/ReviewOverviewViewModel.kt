@@ -20,6 +20,8 @@ class ReviewOverviewViewModel(
     /** [loadingState] and [refreshOverview2] under the names OverviewFragment reads. */
     val uiState: OverviewState get() = loadingState
     fun refreshOverview() = refreshOverview2()
+    /** [loadingState] under the name LoadingStateLambda reads. */
+    val overviewState: OverviewState get() = loadingState
 
     fun refreshOverview2() {
         // Only the latest refresh keeps running, so an older one cannot reset the loading flag.

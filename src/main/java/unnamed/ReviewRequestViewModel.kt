@@ -119,6 +119,9 @@ class ReviewRequestViewModel(val repository: CraftsmenApi) : CloseableHolder() {
     /** Emits when the sheet should close: the request was sent, or its info could not be loaded. */
     val dismissEvents: Flow<Unit> get() = dismissChannel
 
+    /** The review request's send results, as ReviewRequestSheetCollector collects them (nothing in the tree feeds it). */
+    val isLoading = MutableSharedFlow<Result<Unit>>(extraBufferCapacity = 1)
+
     fun setQuery(id: String) {
         conversationId = id
     }

@@ -14,7 +14,7 @@ class SameValueCheck(
     override fun invoke(): Boolean {
         val currentFragment = findCurrentFragment(command.fragmentManager)
         return (
-            command.lazyTargetStack.getValue() as Boolean &&
+            command.lazyTargetStack.value as Boolean &&
                 tab == BottomNavTab.DEFAULT &&
                 !forceSelected &&
                 !extendsParentNavStack &&

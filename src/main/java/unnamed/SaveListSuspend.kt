@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import unnamed.QuotedInboxTileLocal as BaseManager3
 
 internal class SaveListSuspend(private val owner: InboxQuotedRepository, private val list: ArrayList<BaseManager3>) : suspend (CoroutineScope) -> Unit {
     /** The compiled caller's form: the continuation argument is not used. */
@@ -14,6 +15,7 @@ internal class SaveListSuspend(private val owner: InboxQuotedRepository, private
      */
     suspend fun save() {
         // The key is read from owner on every save, not fixed when this object is built.
-        owner.inboxQuotedDao.updateWith(owner.quotedInboxKey(), list)
+        @Suppress("UNCHECKED_CAST")
+        owner.inboxQuotedDao.updateWith(InboxQuotedRepository.quotedInboxKey(), list as ArrayList<Any>)
     }
 }

@@ -7,12 +7,12 @@ internal class ScreenLoadCoroutine(private val type: CertificateViewModel, priva
      */
     suspend fun execute() {
         CoroutineLauncher.withCoroutineContext(DispatcherHolder.dispatcher) {
-            this.type.certificateState.loading.value = true
+            this@ScreenLoadCoroutine.type.certificateState.loading.value = true
         }
         this.type.repository.requestData(this.watchlistId)
         this.type.prepareForLoad()
         CoroutineLauncher.withCoroutineContext(DispatcherHolder.dispatcher) {
-            this.type.certificateState.loading.value = false
+            this@ScreenLoadCoroutine.type.certificateState.loading.value = false
         }
     }
 }

@@ -1,14 +1,16 @@
 package unnamed
 
+import androidx.compose.foundation.border as borderWith
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import unnamed.ProfileEditState as ProfileScreenState
 
 @Composable
-fun ScreenStateTabs(screenState: ProfileScreenState) {
+internal fun ScreenStateTabs(screenState: ProfileScreenState) {
     // Labels follow EmployeeCount.entries order, so a dropdown index maps back to the same entry.
     val labels = EmployeeCount.entries.map {
         stringResource(it.labelRes)

@@ -28,6 +28,12 @@ class ScrollMetrics(
     var target: TextRange = TextRange.Zero
     val orientation: Orientation by mutableStateOf(orientation)
 
+    /** The current offset, as the scrollable state's delegate (ScrollableStateDelegate) reads it. */
+    val value: Float get() = offset.floatValue
+
+    /** The largest offset ([viewportSize], set by [update]). */
+    val maximum: Float get() = viewportSize.floatValue
+
     /**
      * Stores the maximum offset and, when the bounds moved, scrolls so that they become visible.
      */

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.DebugMenuButton as ActionScope
+
 @Suppress("NAME_SHADOWING")
 class SearchClickAction() : Function1<ActionScope, Unit> {
     @Override

@@ -1,15 +1,15 @@
 package unnamed;
 
 public final class SearchViewModel2Provider implements Provider6 {
-    public final Provider5<BackgroundTaskRunner2> provider;
+    public final Provider5<BackgroundTaskRunner> provider;
 
-    public SearchViewModel2Provider(Provider5<BackgroundTaskRunner2> provider) {
+    public SearchViewModel2Provider(Provider5<BackgroundTaskRunner> provider) {
         this.provider = provider;
     }
 
     @Override
     public final Object get() {
-        BackgroundTaskRunner2 runner = provider.get();
+        BackgroundTaskRunner runner = provider.get();
         return new SearchViewModel2(runner);
     }
 }

@@ -6,7 +6,7 @@ object SecondaryButtonLabel : (ButtonScope, ComposerHandle, Int) -> Unit {
         if ((changed and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            TextComposable(
+            TextComposable.Text(
                 getStringResource(R.string.switch_label, composer),
                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 0, 0, 131070,

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.clearAndSetSemantics
+import androidx.compose.ui.text.style.TextAlign
 
 /**
  * Clears the text's semantics with SemanticsBlocks.cleared, so accessibility services do not read
@@ -13,7 +14,7 @@ class SemanticTextLambda(private val text: String) : (UiComposer, Int) -> Unit {
         if ((changed and 3) == 2 && composer.canSkip()) {
             composer.skipRemaining()
         } else {
-            TextRenderer.text(
+            ButtonText(
                 text,
                 Modifier.clearAndSetSemantics(SemanticsBlocks.cleared),
                 0L,
@@ -23,7 +24,7 @@ class SemanticTextLambda(private val text: String) : (UiComposer, Int) -> Unit {
                 null,
                 0L,
                 null,
-                TextAlignValue(3),
+                TextAlign.Center,
                 0L,
                 0,
                 false,

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ComposeUtils.bind
+
 class SemanticsLambda(val value: ItemConsumer) : (KeyValueSink) -> Unit {
     /**
      * Each call binds the same captured value into the given sink.

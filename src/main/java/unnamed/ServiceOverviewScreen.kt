@@ -92,7 +92,7 @@ fun ServiceOverviewScreen(uiState: PortalHomeState) {
 
 /** One tappable section of the overview, below a divider: a tap opens [url] through the plugin's link handler. */
 @Composable
-private fun OverviewSection(url: String, content: @Composable () -> Unit) {
+internal fun OverviewSection(url: String, content: @Composable () -> Unit) {
     Spacer(modifier = Modifier.height(16.dp))
     HorizontalDivider()
     Column(

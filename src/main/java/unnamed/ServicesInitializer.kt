@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.launch
+
 class ServicesInitializer {
 
     suspend fun initialize() {
@@ -10,6 +12,13 @@ class ServicesInitializer {
             val sessionProvider: SessionProvider2 =
                 (it as CoreServicesProvider).provideCoreServices().sessionProvider
             sessionProvider.refresh()
+        }
+    }
+
+    companion object {
+        /** Runs [initialize] in [applicationScope] (the debug menu's sync button). */
+        fun initServices(applicationScope: kotlinx.coroutines.CoroutineScope) {
+            applicationScope.launch { ServicesInitializer().initialize() }
         }
     }
 }

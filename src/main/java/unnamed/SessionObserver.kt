@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.o
+import androidx.lifecycle.Observer as ValueObserver
 
 class SessionObserver(
     private val liveData: o<Any>,
@@ -10,6 +11,6 @@ class SessionObserver(
      * Registers the observer given at construction. Each call passes that same observer again.
      */
     fun observe() {
-        liveData.h(observer)
+        liveData.observeForever(observer)
     }
 }

@@ -18,12 +18,12 @@ internal class SettingsPaymentsDeepLinkHandler : AppLinkHandler3() {
         // Throws IllegalArgumentException when no host fragment is given, because navigation needs
         // one.
         requireNotNull(v)
-        navigateTo(appLink, v, NavOptions(2130772028, 2130772030))
+        appLink.navigateTo(v, NavOptions(2130772028, 2130772030))
     }
 
     override fun createFallbackFragment(appLink: AppLink<*>): BaseC24Fragment {
         val path = "portal/psp/payment/web/settings"
-        val resolvedRedirectUri = path.resolveBaseUrlPath()
+        val resolvedRedirectUri = resolveBaseUrlPath(path)
 
         // Throws if no application is registered, and the cast throws if it does not implement
         // CoreHomeServicesProvider.

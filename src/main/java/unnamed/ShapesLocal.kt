@@ -17,3 +17,7 @@ val shapesLocal: Shapes
  */
 val Shapes.d: Shape
     get() = large
+
+/** material3 Shapes' second size (small) under its lost field name, as [d] above. */
+val Shapes.b: Shape
+    get() = small

@@ -23,8 +23,8 @@ public final class SharedPrefKeysetWriter {
         }
     }
 
-    public final void writeKeyset(KeysetProto keyset) throws IOException {
-        String encoded = HexEncoder.encode(keyset.toBytes());
+    public final void writeKeyset(com.google.crypto.tink.proto.Keyset keyset) throws IOException {
+        String encoded = com.google.crypto.tink.subtle.Hex.encode(keyset.toByteArray());
         if (!this.editor.putString(this.keysetName, encoded).commit()) {
             throw new IOException("Failed to write to SharedPreferences");
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.SheetOwner as SessionOwner
+
 /**
  * Both extensions call dismissSheet, so closing and hiding behave identically.
  */

@@ -21,7 +21,7 @@ class ShowDashboardNotification(val requestCode: Int) : (DebugMenuButton) -> Uni
         val url = KeyUtils.appendPath(resolvedHost.baseUrl(), "portal/psp/web/dashboard")
         val customize = BigTextStyleConfigurator()
         val config = NotificationBuilder(customize, ext, url)
-        val n = NotificationsKt.buildNotification(ext, config)
+        val n = ext.buildNotification(config)
         val flags = MessagingService2.NO_FLAGS
         // The request code is passed along with the notification.
         MessagingService2.showForegroundNotification(n, ext, this.requestCode)

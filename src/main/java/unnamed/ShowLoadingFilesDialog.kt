@@ -7,9 +7,9 @@ import kotlinx.coroutines.delay
 suspend fun showLoadingFilesDialog() {
     val loadingFilesDialogFragment = LoadingFilesDialogFragment().apply {
         displayedText = "Hier kommt der Text"
-        cancellable = getCancellable2()
+        cancellable = isCancelable
     }
-    ActivityHelper.findActivity()?.run {
+    ActivityHelper.findNgActivity()?.run {
 
         // If the fragment lookup throws, the result is null rather than false, so no dialog is
         // shown.

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.KeyUtils.appendPath as joinPath
+
 class ShowMessageNotificationAction(
     private val notificationId: Int,
 ) : (DebugMenuButton) -> Unit {

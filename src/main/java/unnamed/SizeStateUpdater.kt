@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.IntSize as ValueHolder6
+
 class SizeStateUpdater(
     @JvmField val widthState: MutableValue<Int>,
     @JvmField val heightState: MutableValue<Int>
@@ -20,3 +23,6 @@ class SizeStateUpdater(
         }
     }
 }
+
+/** The size packed as the layout passes it: width in the high 32 bits, height in the low 32. */
+internal fun IntSize.packedSize(): Long = (width.toLong() shl 32) or (height.toLong() and 0xFFFFFFFFL)

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ValueHolder3 as ValueHolder
+
 /**
  * Stores the horizontal span of a layout in window coordinates.
  *

@@ -12,6 +12,9 @@ interface StateStore {
 
     fun observeState(): BooleanStateValue<AppLinkSource>
 
+    /** [observeState] under the name the feature-area collector (ServicesFlowCollector) collects the active area by. */
+    fun getHomeServiceFlow(): BooleanStateValue<AppLinkSource> = observeState()
+
     /**
      * The updateRemote flag is passed along with every new state.
      */

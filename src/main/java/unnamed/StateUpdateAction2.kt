@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.input.TextFieldValue as TextInputValue
+
 class StateUpdateAction2(
     private val target: Any?,
     private val kind: Int,
@@ -13,7 +15,7 @@ class StateUpdateAction2(
         0 -> {
             val textFieldValue = p0 as TextInputValue
             val state = target as InputRowState
-            state.content.value = textFieldValue.annotatedText.text
+            state.content.value = textFieldValue.annotatedString.text
             state.inputError.value = ""
             textFieldValue
         }
@@ -24,7 +26,7 @@ class StateUpdateAction2(
             // The width is written only while it is still zero dp, so the first draw sets it and
             // later draws leave it unchanged.
             if ((density.value as DpValue) == DpValue(0f)) {
-                val width = drawScope.toDp(drawScope.size.width)
+                val width = with(drawScope) { drawScope.size.width.toDp() }
                 density.value = width
             }
             Unit

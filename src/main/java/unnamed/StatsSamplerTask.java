@@ -29,7 +29,7 @@ public final class StatsSamplerTask extends TimerTask {
         for (final StatsListener statsListener : (ArrayList<StatsListener>) sampler.listeners) {
             statsListener.onSnapshot(statsSnapshot);
         }
-        for (final List snapshots : (Collection<List>) sampler.pendingSnapshots.values()) {
+        for (final List snapshots : sampler.pendingSnapshots.values()) {
             snapshots.add(statsSnapshot);
         }
     }

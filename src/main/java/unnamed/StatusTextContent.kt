@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.font.FontWeight
+import unnamed.RotationPriceStatus as PriceUnit
 
 @Composable
 fun StatusTextContent(variant: PriceUnit, expanded: MutableState<PriceUnit>) {

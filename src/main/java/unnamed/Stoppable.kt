@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.LifecycleComponent as Component
+
 /**
  * Adds stop to the start, pause and resume lifecycle of a component.
  */

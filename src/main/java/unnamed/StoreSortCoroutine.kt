@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.InboxRequestsRepository as InboxRequestRepository
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 
@@ -7,7 +8,7 @@ import java.util.concurrent.CancellationException
 
 import kotlinx.coroutines.CoroutineScope
 
-class StoreSortCoroutine(
+internal class StoreSortCoroutine(
     val repository: InboxRequestRepository
 ) : suspend (CoroutineScope) -> Result<Preferences> {
 
@@ -24,7 +25,7 @@ class StoreSortCoroutine(
         return try {
             // Wraps the updated preferences that edit returns once the write completes.
             Result.success(
-                repository.dataStoreFactory.dataStore().edit(SortPreferenceWriter(lastSort))
+                repository.dataStoreFactory.getDataStore().edit(SortPreferenceWriter(lastSort))
             )
         } catch (e: CancellationException) {
             throw e

@@ -1,6 +1,6 @@
 package unnamed
 
-private class SubmitSearchLambda(
+internal class SubmitSearchLambda(
     private val searchState: SearchState,
     private val editState: EditState
 ) {

@@ -10,12 +10,12 @@ class SuggestionClickHandler(
         // Empty-kind items select the fallback value, or do nothing when it is null; others pass
         // all options.
         if (it.kind === OptionKind.Empty) {
-            val fallbackValue = suggestion.fallbackValue
+            val fallbackValue = suggestion.editUrl
             if (fallbackValue != null) {
                 onSingleSelect(fallbackValue)
             }
         } else {
-            val options = suggestion.options
+            val options = suggestion.items
             onMultiSelect(it, options)
         }
     }

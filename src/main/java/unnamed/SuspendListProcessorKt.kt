@@ -1,6 +1,8 @@
 package unnamed
 
-internal suspend fun NotificationSyncCoordinator.processAll(list: ArrayList<NotificationItemLocal2>) {
+import unnamed.SyncDataSource as NotificationSyncCoordinator
+
+internal suspend fun NotificationSyncCoordinator.processAll(list: ArrayList<NotificationItemLocal>) {
     // Waits for sync to finish first, then applies items in list order.
     awaitSync()
     list.forEach { item ->

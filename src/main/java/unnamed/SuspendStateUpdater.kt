@@ -9,6 +9,12 @@ class SuspendStateUpdater {
     val valueState = MutableStateFlow(StatisticsData(0, 0, 0, 0))
     val pendingState = MutableStateFlow<Nothing?>(null)
 
+    /** The unread counts of the last statistics fetch (ScreenStateCollector), null before the first. */
+    val badgeState = MutableStateFlow<BadgeConfig?>(null)
+
+    /** The account flags (tax id, prime) of the last statistics fetch (ScreenStateCollector), null before the first. */
+    val accountState = MutableStateFlow<MoverAccountData?>(null)
+
     /**
      * Cancellation is rethrown so the caller's scope still cancels; any other throwable becomes a
      * failed Result.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color as UiColor
+
 /**
  * Being a data class, equality covers all six fields. The icon may be null.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.launch
+
 class SyncActionHandler(
     private val debugMenu: DebugMenu,
 ) : (DebugMenuButton) -> Unit {

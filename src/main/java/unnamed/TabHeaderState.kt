@@ -41,6 +41,9 @@ data class TabHeaderState(
         activeTab.value = tabId
     }
 
+    /** [tabItems] under the name the overview's tab switch (MessengerTabSwitch) reads them by. */
+    val tabs: MutableState<List<TabItem>> get() = tabItems
+
     /** [activeTab] read-only, as the mover messenger overview collects the selected tab. */
     val selectedTab: StateFlow<String> get() = activeTab
 }

@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.style.TextAlign;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class TextDialogUpdater implements Function2 {
-    public final ModifierTransform modifierTransform;
+    public final ColumnScope modifierTransform;
     public final Integer textRes;
     public final String text;
-    public final FontStyleUtils fontStyleUtils;
+    public final TextAlign fontStyleUtils;
     public final int changed;
 
-    public TextDialogUpdater(ModifierTransform modifierTransform, Integer textRes, String text, FontStyleUtils fontStyleUtils, int changed) {
+    public TextDialogUpdater(ColumnScope modifierTransform, Integer textRes, String text, TextAlign fontStyleUtils, int changed) {
         this.modifierTransform = modifierTransform;
         this.textRes = textRes;
         this.text = text;

@@ -17,6 +17,9 @@ class TextFieldState5(
 ) {
     // A new field starts with empty text and the selection at the start.
     val input: MutableValue<EditState> = mutableStateOf(EditState(text = "", selection = androidx.compose.ui.text.TextRange.Zero))
+
+    /** [input] under the name the inbox filter search reads the typed text by (LabelRefreshJob: title.value.title.text). */
+    val title: MutableValue<EditState> get() = input
     val placeHolder: String? = placeHolder
     val hasFocus: MutableValue<Boolean> = mutableStateOf(false)
     val focusRequester: FocusRequester = FocusRequester()

@@ -13,6 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
+import unnamed.AnimatedErrorLabel as AnimatedLabel
 
 @Composable
 fun TextFieldWithDropdown(

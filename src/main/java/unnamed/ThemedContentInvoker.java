@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ThemedContentInvoker implements Function2 {
     public final String text;
-    public final FontStyleUtils style;
+    public final androidx.compose.ui.text.style.TextAlign style;
     public final int changed;
 
     /**
      * The constructor's actionData is stored as text.
      */
-    public ThemedContentInvoker(final String actionData, final FontStyleUtils style, final int changed
+    public ThemedContentInvoker(final String actionData, final androidx.compose.ui.text.style.TextAlign style, final int changed
     ) {
         this.text = actionData;
         this.style = style;
@@ -24,7 +24,7 @@ public final class ThemedContentInvoker implements Function2 {
 
     @Override
     public final Object invoke(final Object composerArg, final Object changedArg) {
-        final ComposerHandle composer = (ComposerHandle) composerArg;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         HtmlTextKt.HtmlText(this.text, this.style, composer, ComposeFlags.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;

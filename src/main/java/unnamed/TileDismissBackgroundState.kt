@@ -15,6 +15,9 @@ data class TileDismissBackgroundState(
     val hasStartToEndLabel: Boolean = startToEndLabel != null
     val hasEndToStartLabel: Boolean = endToStartLabel != null
 
+    /** The colour when no swipe direction applies (TransitionDurationProvider): [backgroundColor]. */
+    val defaultColor: EW get() = backgroundColor
+
     /** The tint behind a tile swiped in [direction]: that side's colour, or [backgroundColor] when settled. */
     fun backgroundColor(direction: SwipeAnchor): EW = when (direction) {
         SwipeAnchor.StartToEnd -> startToEndColor

@@ -29,6 +29,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import java.time.Duration
 import java.time.Instant
+// The editable appointment (Instant start/end); Appointment is the network model (s19 rule).
+import unnamed.Appointment3 as Appointment
 
 /**
  * error.value is read during composition, so setting it shows the message and clearing it hides
@@ -98,29 +100,29 @@ fun RowScope.TimeWheel(
         ) {
             FocusableCarousel(
                 modifier = Modifier,
-                itemWidth = DpSize(32.dp, 120.dp),
-                initialIndex = hours.getOrNull(date.atZone(DateTimeUtils.defaultZoneId()).hour) ?: hours.first(),
+                itemSize = DpSize(32.dp, 120.dp),
+                initiallyFocused = hours.getOrNull(date.atZone(DateTimeUtils.defaultZoneId()).hour) ?: hours.first(),
                 itemCount = hours.size,
                 0,
-                onSelected = { index ->
+                onFocusItem = { index ->
                     date = date.atZone(DateTimeUtils.defaultZoneId()).withHour(hours[index]).toInstant()
                     onTimeChanged(date)
                 },
-                itemRenderer = { ClockWheelItemRenderer(hours = hours, hourFontSize = 20.sp) }
+                content = ClockWheelLabels(hours, 20.sp)
             )
             Spacer(Modifier.width(40.dp))
 
             FocusableCarousel(
                 modifier = Modifier,
-                itemWidth = DpSize(32.dp, 120.dp),
-                initialIndex = minutes.getOrNull(date.atZone(DateTimeUtils.defaultZoneId()).minute / 15) ?: minutes.first(),
+                itemSize = DpSize(32.dp, 120.dp),
+                initiallyFocused = minutes.getOrNull(date.atZone(DateTimeUtils.defaultZoneId()).minute / 15) ?: minutes.first(),
                 itemCount = minutes.size,
                 0,
-                onSelected = { index ->
+                onFocusItem = { index ->
                     date = date.atZone(DateTimeUtils.defaultZoneId()).withMinute(index * 15).toInstant()
                     onTimeChanged(date)
                 },
-                itemRenderer = { ClockWheelItemRenderer(hours = minutes, hourFontSize = 20.sp) }
+                content = ClockWheelDigitComposable(minutes, 20.sp)
             )
         }
         // Selection lines drawn above and below the centered wheel items

@@ -2,7 +2,7 @@
 
 package unnamed
 
-import androidx.constraintlayout.compose.ConstraintSetForInlineDsl as Animatable2
+import androidx.constraintlayout.compose.ConstraintSet as Animatable2
 
 class ToggleAction2(
     private val toggleState: MutableValue<Boolean>,
@@ -13,6 +13,6 @@ class ToggleAction2(
      */
     override fun invoke() {
         toggleState.value = !toggleState.value
-        owner.knownDirty = true
+        owner.markDirty()
     }
 }

@@ -2,7 +2,7 @@
 
 package unnamed
 
-import androidx.constraintlayout.compose.ConstraintSetForInlineDsl as Animatable2
+import androidx.constraintlayout.compose.ConstraintSet as Animatable2
 
 class ToggleAction4(
     private val state: MutableValue<Boolean>,
@@ -13,6 +13,6 @@ class ToggleAction4(
      */
     override fun invoke() {
         state.value = !state.value
-        owner.knownDirty = true
+        owner.markDirty()
     }
 }

@@ -2,7 +2,7 @@
 
 package unnamed
 
-import androidx.constraintlayout.compose.ConstraintSetForInlineDsl as Animatable2
+import androidx.constraintlayout.compose.ConstraintSet as Animatable2
 import kotlin.jvm.internal.Lambda
 
 class ToggleAction5(
@@ -15,7 +15,7 @@ class ToggleAction5(
 
         // The host is marked as changed only after the new value is stored.
         toggleState.value = !temp
-        host.knownDirty = true
+        host.markDirty()
     }
 
 }

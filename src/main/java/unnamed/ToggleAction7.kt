@@ -2,7 +2,7 @@
 
 package unnamed
 
-import androidx.constraintlayout.compose.ConstraintSetForInlineDsl as Animatable2
+import androidx.constraintlayout.compose.ConstraintSet as Animatable2
 
 class ToggleAction7(
     val state: MutableValue<Boolean>,
@@ -11,6 +11,6 @@ class ToggleAction7(
     override fun invoke() {
         // The value is flipped first, then the owner is flagged invalid.
         state.value = !state.value
-        owner.knownDirty = true
+        owner.markDirty()
     }
 }

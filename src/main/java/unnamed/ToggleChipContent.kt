@@ -4,6 +4,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import unnamed.ComponentColorsFacade as ComponentColors
 
 @Composable
 fun ToggleChipContent(
@@ -34,7 +35,7 @@ fun ToggleChipContent(
         {
             ColoredTextContent(
                 text = text,
-                color = selected,
+                highlighted = selected,
             )
         },
         modifier,

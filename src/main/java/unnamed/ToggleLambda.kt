@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import unnamed.RevealedContentState as Animatable2
 
 /**
  * Flips a boolean state and records on its owner that the user made the change.

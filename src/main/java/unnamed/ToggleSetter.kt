@@ -8,8 +8,8 @@ class ToggleSetter : Function1<Boolean, Unit> {
      */
     override fun invoke(popped: Boolean) {
         val application = requireNotNull(ApplicationHolder.application)
-        (application as CoreServicesProvider).services().container.preferences().apply {
-            appRatingRequested = popped
+        (application as CoreServicesProvider).coreServices.sharedPreferencesRepository.userRepository.apply {
+            appRatingHasBeenRequested = popped
         }
     }
 }

@@ -2,12 +2,12 @@
 
 package unnamed
 
-import androidx.constraintlayout.compose.ConstraintSetForInlineDsl as Animatable2
+import androidx.constraintlayout.compose.ConstraintSet as Animatable2
 
 private class ToggleStateAction2(private val state: MutableValue<Boolean>, private val animatable: Animatable2) : () -> Unit {
 	override fun invoke() {
 		// The flag is set after every flip and never cleared here.
 		state.value = !state.value
-		animatable.knownDirty = true
+		animatable.markDirty()
 	}
 }

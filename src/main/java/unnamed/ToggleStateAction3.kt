@@ -2,7 +2,7 @@
 
 package unnamed
 
-import androidx.constraintlayout.compose.ConstraintSetForInlineDsl as Animatable2
+import androidx.constraintlayout.compose.ConstraintSet as Animatable2
 
 internal class ToggleStateAction3(
   val state: MutableValue<Boolean>,
@@ -12,6 +12,6 @@ internal class ToggleStateAction3(
   override fun invoke() {
     // Flips the value and marks the owner changed, so the change is picked up.
     state.value = !state.value
-    mutateOwner.knownDirty = true
+    mutateOwner.markDirty()
   }
 }

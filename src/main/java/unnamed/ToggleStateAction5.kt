@@ -2,7 +2,7 @@
 
 package unnamed
 
-import androidx.constraintlayout.compose.ConstraintSetForInlineDsl as Animatable2
+import androidx.constraintlayout.compose.ConstraintSet as Animatable2
 
 class ToggleStateAction5(
     private val state: MutableValue<Boolean>,
@@ -11,6 +11,6 @@ class ToggleStateAction5(
     override fun invoke() {
         // state must hold a Boolean or the cast throws.
         state.value = (!(state.value as Boolean))
-        holder.knownDirty = true
+        holder.markDirty()
     }
 }

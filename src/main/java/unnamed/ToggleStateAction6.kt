@@ -2,7 +2,7 @@
 
 package unnamed
 
-import androidx.constraintlayout.compose.ConstraintSetForInlineDsl as Animatable2
+import androidx.constraintlayout.compose.ConstraintSet as Animatable2
 
 class ToggleStateAction6(
     val state: MutableValue<Boolean>,
@@ -13,6 +13,6 @@ class ToggleStateAction6(
      */
     override fun invoke() {
         state.value = !state.value
-        changedFlag.knownDirty = true
+        changedFlag.markDirty()
     }
 }

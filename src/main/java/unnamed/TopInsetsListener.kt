@@ -2,6 +2,9 @@ package unnamed
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.OnApplyWindowInsetsListener as InsetsListener
+import androidx.core.view.ViewCompat as InsetsDispatcher
+import androidx.core.view.WindowInsetsCompat as WindowInsetsState
 import kotlin.math.max
 
 class TopInsetsListener : InsetsListener {
@@ -9,10 +12,10 @@ class TopInsetsListener : InsetsListener {
         view: View,
         windowInsets: WindowInsetsState
     ): WindowInsetsState {
-        val insetsImpl = windowInsets.impl
-        val systemWindowInsets = insetsImpl.displayCutout()
+        val insetsImpl = windowInsets
+        val systemWindowInsets = insetsImpl.displayCutout
         // Without a display cutout the cutout top counts as 0.
-        val top = systemWindowInsets?.safeInsetTop() ?: 0
+        val top = systemWindowInsets?.safeInsetTop ?: 0
         val appBarInsets =
             insetsImpl.getInsets(7)
         val layoutParams = view.layoutParams as ViewGroup.MarginLayoutParams

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.ColorScheme as ColorPalette
+import androidx.compose.material3.Typography as TypeScale
 import androidx.compose.ui.Modifier
 
 /** Composable content blocks for an animated icon slot and custom top navigation bars. */

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
@@ -10,7 +11,7 @@ internal object UnitSerializer : KSerializer<Unit> {
     /**
      * Descriptor, decoding and encoding all forward to this single delegate built around Unit.
      */
-    private val delegate: Zq2<Unit> = Zq2(Unit)
+    private val delegate: KSerializer<Unit> = Unit.serializer()
     
     override fun deserialize(decoder: Decoder) {
         delegate.deserialize(decoder)

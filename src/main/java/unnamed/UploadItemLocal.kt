@@ -15,4 +15,7 @@ data class UploadItemLocal(
     val workerUid: String? = null,
     val progress: Int? = null,
     val updatedAt: Long? = null
-)
+) {
+    /** The file name the upload was presigned with (FileDataModel stores it as displayName). */
+    val name: String get() = displayName
+}

@@ -11,7 +11,7 @@ class UploadRepository2(
 ) {
 
     private val mimeTypeResolver by lazy {
-        FileTypeResolver()
+        FileTypeResolver
     }
 
     private val imageCompressor by lazy {

@@ -10,8 +10,6 @@ fun Activity.showUrlOptions(url: String) {
     val dialog = AlertDialog.Builder(this)
     val items = arrayOf("Copy Url", "Dispatch Url again")
     val listener = CopyUrlClickListener(this, url)
-    val alert = dialog.P
-    alert.mItems = items
-    alert.o = listener
-    dialog.b()
+    dialog.setItems(items, listener)
+    dialog.show()
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.AboutMe as DescriptionRules
+
 /**
  * Shows the error when the trimmed text is shorter than the rules' minimum, otherwise submits. An
  * empty field hides the error instead, so it submits too.

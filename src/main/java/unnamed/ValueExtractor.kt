@@ -3,9 +3,9 @@ package unnamed
 /**
  * Возвращает uuid элемента списка
  */
-private class ValueExtractor : (ListModel) -> Any? {
+internal class ValueExtractor : (ListModel<*>) -> Any? {
     /**
      * Returns whatever uuid holds, with no conversion or null check.
      */
-    override fun invoke(value: ListModel): Any? = value.uuid
+    override fun invoke(value: ListModel<*>): Any? = value.uuid
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.State as ComposeState
+
 class ValueProviderLambda(
     private val producer: ComposeState<Any>
 ) : Function0<Any?> {

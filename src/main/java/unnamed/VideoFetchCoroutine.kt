@@ -3,9 +3,9 @@ package unnamed
 import java.util.concurrent.CancellationException
 
 suspend fun CraftsmenVideoViewModel.loadVideos() {
-    state.loading.value = true
+    state.isLoading.value = true
     try {
-        withCoroutineContext(dispatcher = IoDispatcher.dispatcher, block = LoadItemsLambda(repository, null))
+        withCoroutineContext(context = IoDispatcher.dispatcher, block = LoadItemsLambda(repository))
     } catch (it: CancellationException) {
         throw it
     } catch (it: Throwable) {
@@ -14,5 +14,5 @@ suspend fun CraftsmenVideoViewModel.loadVideos() {
         }
         CorePluginMessages.showText(ResourceUtilsKt2.getStringRes(R.string.error_message))
     }
-    state.loading.value = false
+    state.isLoading.value = false
 }

@@ -3,6 +3,8 @@
 package unnamed
 
 import android.view.View
+// The view holder under its own name (s19 rule: ViewHost is also the animation host interface).
+import unnamed.ViewHostHolder as ViewHost
 
 // Constructor reference that creates a ViewHost for a given view.
 @JvmField

@@ -2,13 +2,15 @@ package unnamed
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
+// The events quote form's state (as DismissibleSheetContent names it).
+import unnamed.QuoteEventsFormState as QuoteFormState2
 
 class VisibilityContent(
     private val state: QuoteFormState2,
     private val onDismiss: () -> Unit,
 ) {
-    @Composable
     context(AnimatedVisibilityScope)
+    @Composable
     operator fun invoke() {
         // Picks between two string resources depending on whether any attachment exists.
         val str = if (state.attachmentsValidator.items.size > 0) 2131952486 else 2131952484

@@ -2,7 +2,7 @@ package unnamed
 
 import android.util.Log
 import io.sentry.SentryLevel
-import java.lang.reflect.AccessibleObject
+import java.lang.reflect.Field
 import kotlin.LazyThreadSafetyMode
 
 internal object WindowManagerReflection {
@@ -25,7 +25,7 @@ internal object WindowManagerReflection {
         windowManagerGlobalClass.value?.getMethod("getInstance")?.invoke(null)
     }
 
-    val viewsField: Lazy<AccessibleObject?> = lazy(LazyThreadSafetyMode.NONE) {
+    val viewsField: Lazy<Field?> = lazy(LazyThreadSafetyMode.NONE) {
         windowManagerGlobalClass
             .value
             ?.getDeclaredField("mViews")

@@ -5,6 +5,8 @@ import android.view.View
 import io.sentry.SentryLevel
 import java.util.ArrayList
 import java.util.concurrent.CopyOnWriteArrayList
+// The Kotlin logger under the name this file calls it by (SentryLogger is also the Java logger interface).
+import unnamed.Logger2 as SentryLogger
 
 /**
  * Holds the views tracked by swapping the window manager's internal view list.
@@ -38,7 +40,7 @@ public object WindowViewsHolder {
     return@lazy viewTrackerRef
   }
 
-  val views: CopyOnWriteArrayList<View>
+  val views: CopyOnWriteArrayList<ViewToggleListener>
     get() {
       return viewsLazy.value.listeners
     }

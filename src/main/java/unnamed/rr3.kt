@@ -15,6 +15,7 @@ import androidx.compose.material3.VerticalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
@@ -23,7 +24,7 @@ fun renderReviewAnswer(reviewAnswer: ReviewAnswer) {
     // The minimum intrinsic height lets the divider stretch exactly to the content column's
     // height.
     Row(modifier = Modifier.fillMaxWidth().height(IntrinsicSize.Min)) {
-        VerticalDivider(color = CraftsmenColors.colorRose)
+        VerticalDivider(color = Color(CraftsmenColors.colorRose.toULong()))
         // The start padding keeps the text off the divider.
         Column(modifier = Modifier.padding(start = 8.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
@@ -56,7 +57,7 @@ fun renderReviewAnswer(reviewAnswer: ReviewAnswer) {
             Spacer(Modifier.height(4.dp))
             Text(
                 reviewAnswer.text,
-                color = CraftsmenColors.colorSky,
+                color = Color(CraftsmenColors.colorSky.toULong()),
                 style = MaterialTheme.typography.l
             )
             Spacer(Modifier.height(4.dp))

@@ -42,6 +42,13 @@ public final class a {
         AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
     }
 
+    /** [e] with a remembered composable lambda as its content. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void e(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label,
+            androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed, int defaults) {
+        e(visible, modifier, enter, exit, label, (Function3) content, composer, changed, defaults);
+    }
+
     /** AnimatedVisibility(visible, ...). */
     public static void f(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label,
             Function3<? super AnimatedVisibilityScope, ? super Composer, ? super Integer, Unit> content,

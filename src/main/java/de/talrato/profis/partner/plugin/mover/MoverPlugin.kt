@@ -207,6 +207,15 @@ class MoverPlugin : C24Plugin(), HasAndroidInjector {
 
         /** These settings, in the call form the profile toolbar reaches [chipsStore] through. */
         fun component(): Settings = this
+
+        /** The plugin's messages (the app's snack bar service), as the Java actions post a text (DispatchLambda11). */
+        @JvmField
+        val messages: Messages = Messages(unnamed.CorePluginSnackbars(services.snackbarService))
+    }
+
+    /** Posts a message as a plain text snack bar ([unnamed.CorePluginSnackbars.showText]). */
+    class Messages internal constructor(private val snackbars: unnamed.CorePluginSnackbars) {
+        fun post(text: String) = snackbars.showText(text)
     }
 
     class ChipsStore internal constructor(private val store: FileStore) {

@@ -179,6 +179,9 @@ class PortalPlugin : C24Plugin(), AndroidInjectorHost {
         /** [openUrl] under the name the portal's link opener (PortalLinkOpener) calls. */
         fun openLink(url: String) = openUrl(url)
 
+        /** [openUrl] under the name the inbox tutorial action (OpenInboxTutorialAction) calls. */
+        fun open(url: String) = openUrl(url)
+
         /** Fires [url] as coming from [linkTarget] through the core's app link store ([FileStore.navigateTo]). */
         fun dispatch(url: String, linkTarget: unnamed.LinkSource) = store.navigateTo(url, linkTarget)
     }
@@ -322,6 +325,9 @@ class PortalPlugin : C24Plugin(), AndroidInjectorHost {
 
         /** This accessor itself, as the jobs' action chooser reads the prepared plugin through it. */
         val companion: Companion get() = this
+
+        /** This accessor itself, as the inbox tutorial action reads the prepared plugin through it (holder.instance()). */
+        val holder: Companion get() = this
 
         /** The core's services of the prepared plugin, as the account request builds its API from their service factory. */
         val configuration: PluginServices

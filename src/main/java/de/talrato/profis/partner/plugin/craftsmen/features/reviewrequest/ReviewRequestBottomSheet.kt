@@ -60,6 +60,11 @@ internal class ReviewRequestBottomSheet : BaseBottomSheetFragment() {
         hiddenState.value = viewModel.uiState.sheet.isHidden.value
     }
 
+    /** Shows the sheet's loading state (ReviewRequestSheetCollector, before the sheet closes). */
+    fun showLoading() {
+        viewModel.uiState.isLoading.value = true
+    }
+
     override fun isDraggable() = true
 
     override val themeResId: Int get() = 2132017570

@@ -11,4 +11,9 @@ class ServiceSelectionFitnessWebFragment : SingleScreenWebviewFragment() {
      */
     private val screenConfig by lazy(ServiceSelectionFitnessFactory(0))
     override val bridge: RequestCachePolicy get() = screenConfig as RequestCachePolicy
+
+    companion object {
+        /** Read by DispatchLambda11. */
+        const val stableFlags = 0
+    }
 }

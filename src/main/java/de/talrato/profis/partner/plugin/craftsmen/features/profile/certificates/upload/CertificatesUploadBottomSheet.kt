@@ -113,4 +113,10 @@ class CertificatesUploadBottomSheet : BaseBottomSheetFragment() {
         viewModel.deleteCertificate()
         dismiss()
     }
+
+    companion object {
+        /** The sheet's delegated properties, the static field the compiled restart lambda (ActionLambda.java) reads. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(CertificatesUploadBottomSheet::certificatesUploadType)
+    }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The lifecycle component Stoppable extends (s19: `Component` is the data class elsewhere). */
+interface LifecycleComponent

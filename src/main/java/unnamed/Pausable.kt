@@ -1,0 +1,5 @@
+package unnamed
+
+interface Pausable {
+    fun pause()
+}

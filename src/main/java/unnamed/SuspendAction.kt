@@ -1,0 +1,6 @@
+package unnamed
+
+/** A suspending action a coroutine body runs once (ResumeLambda2). */
+fun interface SuspendAction {
+    suspend fun execute()
+}
