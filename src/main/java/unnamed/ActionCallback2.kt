@@ -5,6 +5,9 @@ import android.content.Intent
 import android.net.Uri
 import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
 import de.talrato.profis.partner.pluginapi.dialog.AlertDialogFragment
+// The current activity, the snackbar and the error dialog's model under the names this action uses.
+import unnamed.ActivityTracker as ActivityContextProvider
+import unnamed.SnackbarPusher as SnackbarPublisher
 
 /**
  * The type of data depends on type: 0 expects a mail address, 1 a String for callOfferProvider,
@@ -24,7 +27,7 @@ class ActionCallback2(
                 CraftsmenPlugin.Companion.dependencies().offerActions.callOfferProvider(data as String)
             }
             else -> {
-                (data as MutableState2).value = true
+                (data as MutableState2<Boolean>).value = true
             }
         }
     }
@@ -57,3 +60,7 @@ class ActionCallback2(
         }
     }
 }
+
+/** The error dialog's model in the compiled call form ([mask] is the defaults mask): [title] over [message]. */
+private fun AlertDialogContent(@Suppress("UNUSED_PARAMETER") mask: Int, title: String, message: String): ErrorDialogModel =
+    ErrorDialogModel(title = title, message = message)

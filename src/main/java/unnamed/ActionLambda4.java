@@ -2,6 +2,8 @@ package unnamed;
 
 import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin;
 import de.talrato.profis.partner.plugin.events.shared.dialogs.ComposeAlertDialogFragment;
+// EnforcementState is a Kotlin typealias of LocalEnforcementState, which javac cannot see.
+import de.talrato.profis.partner.pluginapi.navigation.action.LocalEnforcementState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,14 +22,12 @@ public final class ActionLambda4 implements Function0 {
         // missing postal code alert and returns Unit.
         switch (this.actionId) {
             case 0:
-                LocalEnforcementSettings settings = CraftsmenPlugin.Companion.getStorage().enforcementSettings;
+                LocalEnforcementSettings settings = CraftsmenPlugin.Companion.getComponent().apiClientProvider.get();
 
-                // getValue needs the owner and a property descriptor. Entry 0 of
-                // delegatedProperties is passed here.
-                KProperty property = LocalEnforcementSettings.delegatedProperties[0];
-
-                Object o = settings.messengerEnforcement.getValue(settings, property);
-                return (EnforcementState) o;
+                // Entry 0 of the delegated properties is the messenger flag; its getter reads it
+                // through the delegate.
+                Object o = settings.getEnforceMessenger();
+                return (LocalEnforcementState) o;
             default:
                 int i = ComposeAlertDialogFragment.DEFAULT_REQUEST_CODE;
                 String string = ResourceUtilsKt2.getStringRes(R.string.alert_missing_postal_code_button);

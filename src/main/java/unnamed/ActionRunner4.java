@@ -1,5 +1,7 @@
 package unnamed;
 
+// MutableValue is a Kotlin typealias of Compose's MutableState, which javac cannot see.
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -17,11 +19,11 @@ public final class ActionRunner4 implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                MutableValue<Boolean> inputEnabled = ((RejectFormState) this.element).isInputEnabled;
-                inputEnabled.setValue(!inputEnabled.getCurrentValue().booleanValue());
+                MutableState<Boolean> inputEnabled = ((RejectFormState) this.element).isInputEnabled();
+                inputEnabled.setValue(!inputEnabled.getValue().booleanValue());
                 return Unit.INSTANCE;
             case 1:
-                ProfileViewModel viewModel = (ProfileViewModel) this.element;
+                ProfileViewModel2 viewModel = (ProfileViewModel2) this.element;
                 CoroutineBuilders.launchCoroutineDefault(ViewModelScopes.viewModelScope(viewModel), null, null, new PendingItemsRefreshLambda(viewModel, null), 3);
                 return Unit.INSTANCE;
             default:

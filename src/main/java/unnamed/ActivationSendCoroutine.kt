@@ -3,6 +3,8 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
+// The state refresh is the view model's state signal (as SubmitActionCoroutine launches it).
+import unnamed.ResumeSignalLambda as ConversationStateRefresh
 
 class ActivationSendCoroutine(val owner: ConversationActionsViewModel) {
 

@@ -28,6 +28,9 @@ import androidx.compose.ui.unit.dp
 
 object AnimatedPanel {
 
+    /** A layer's animated vertical offset in pixels (DispatchLambda8 moves a graphics layer by it). */
+    data class OffsetState(val offset: androidx.compose.runtime.State<Int>)
+
     /**
      * Displays an animated hint row below a divider while the panel is not hidden.
      * Tapping the hint runs [PanelClickAction] for the given state.

@@ -48,7 +48,7 @@ fun AnimatedVisibilityScope.AnimatedVisibilityContent8(
             Row(
                 modifier = Modifier
                     .clip(MaterialTheme.shapes.medium)
-                    .throttleClickable { onClose() }
+                    .throttleClickable { onClose.errorMessage() }
                     .padding(4.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {

@@ -347,6 +347,17 @@ class AppServices internal constructor(
     val linkHandler: LinkResolver
         get() = navigationHandler
 
+    /**
+     * The offer card's action (ActionCallback2 kind 1, NavigationScreen's tap): the card's navigation URL is
+     * opened through the core navigation, as the other navigation-URL taps open theirs.
+     */
+    val offerActions: OfferActions
+        get() = OfferActions(navigationHandler)
+
+    class OfferActions internal constructor(private val links: LinkResolver) {
+        fun callOfferProvider(url: String) = links.openUrl(url)
+    }
+
     /** [navigationHandler] under the name the request tiles' reject swipe opens its url through (CraftsmenStateHandler). */
     val urlHandler: LinkResolver
         get() = navigationHandler

@@ -689,6 +689,10 @@ class AppServices2 internal constructor(
         fun isEmailEnabled(): Boolean = preferences.getBoolean("SENTRY_SEND_USER_EMAIL", false)
     }
 
+    /** The plugin services (the application's [CorePluginServicesProvider]), as a plugin's app link publishes its plugin id through them (PendingValueLambda). */
+    val pluginServices: CorePluginServices
+        get() = (requireNotNull(ApplicationHolder.application) as CorePluginServicesProvider).pluginServices
+
     /** The plugin id of the screen that resumed last (BaseC24Fragment publishes it), as the portal screen follows it. */
     val sourceRepository: SourceRepository
         get() = SourceRepository()

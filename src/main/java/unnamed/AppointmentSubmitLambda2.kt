@@ -26,14 +26,14 @@ internal class AppointmentSubmitLambda2(
         val appointments = slots.mapNotNull {
             runCatching {
                 Appointment4(
-                    fromTime = InstantFormatter.format(
+                    startTime = InstantFormatter.format(
                         it.date.atZone(DateTimeUtils.defaultZoneId())
                             .withHour(it.startTime.atZone(DateTimeUtils.defaultZoneId()).hour)
                             .withMinute(it.startTime.atZone(DateTimeUtils.defaultZoneId()).minute)
                             .truncatedTo(ChronoUnit.MINUTES)
                             .toInstant()
                     ) ?: return@mapNotNull null,
-                    toTime = InstantFormatter.format(
+                    endTime = InstantFormatter.format(
                         it.date.atZone(DateTimeUtils.defaultZoneId())
                             .withHour(it.endTime.atZone(DateTimeUtils.defaultZoneId()).hour)
                             .withMinute(it.endTime.atZone(DateTimeUtils.defaultZoneId()).minute)
@@ -58,6 +58,3 @@ internal class AppointmentSubmitLambda2(
         appointmentApi.createViewingAppointment(requestKey, appointmentsBody)
     }
 }
-
-/** An appointment of [fromTime] to [toTime] (ISO 8601 strings): [Appointment4]'s start and end. */
-private fun Appointment4(fromTime: String, toTime: String): Appointment4 = Appointment4(startTime = fromTime, endTime = toTime)

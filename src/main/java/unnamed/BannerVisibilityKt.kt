@@ -13,6 +13,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+// The banner's state is the menu holder (menu items, favourite flag, callbacks) and its items are the template menu's entries.
+import unnamed.FavoriteState as BannerState
+import unnamed.TemplateMenuItems as BannerMenuItems
 
 @Composable
 fun ShowBanner(state: BannerState) {

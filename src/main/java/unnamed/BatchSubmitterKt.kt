@@ -1,5 +1,8 @@
 package unnamed
 
+// The repository here is the quick actions' store (fetch: getConfig's query, sendBatch: the insert), not the media one.
+import unnamed.QuickActionDao as MediaRepository
+
 internal suspend fun submitBatch(
     repository: MediaRepository,
     id: String,

@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.runtime.Composer
 import de.talrato.profis.partner.plugin.mover.features.inbox.domain.LongPressAction
 import de.talrato.profis.partner.plugin.mover.shared.dialogs.bottomsheets.ComposableBottomSheetFragment
+// The chosen action's URL goes out on the sheet's action flow (LongPressActionsSheet.kt's BottomSheetContent takes a MessageChannel).
+import unnamed.MessageChannel as ValueState
 
 // Lambda class representing the Composable function
 
@@ -30,5 +32,21 @@ internal class BottomSheetContentLambda2(
         } else {
             composer.skipToGroupEnd() // Skip if nothing changed
         }
+    }
+}
+
+/** LongPressActionsSheet.kt's BottomSheetContent in the compiled call form: run with [composer] and the change flags [i]. */
+private object LongPressActionsSheet {
+    @Suppress("UNCHECKED_CAST")
+    fun BottomSheetContent(
+        sheet: ComposableBottomSheetFragment,
+        stringResource2: String,
+        actions: List<LongPressAction>,
+        onAction: ValueState<String>,
+        composer: Composer?,
+        i: Int,
+    ) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = { sheet.BottomSheetContent(stringResource2, actions, onAction) }
+        (content as (Composer, Int) -> Unit).invoke(composer!!, i)
     }
 }

@@ -48,4 +48,9 @@ object ButtonHelper {
             modifier = Modifier.semantics { contentDescription = description },
         ) { Text(label) }
     }
+
+    /** [ExtrasButton] under the name the quote form's save button (ComposableSingletons8) calls it by. */
+    @Composable
+    fun stateButton(toggleState: MutableState<Boolean>, label: String, contentDescriptionRes: Int, onClick: (() -> Unit)?) =
+        ExtrasButton(toggleState, label, contentDescriptionRes, onClick)
 }

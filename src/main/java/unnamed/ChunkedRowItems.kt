@@ -1,11 +1,18 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 
 internal class ChunkedRowItems(
     private val data: ProfileOverviewMedia,
-    private val onItemClick: (ProfileOverviewMedia.ProfileItem) -> Unit,
-    private val itemContent: (ProfileOverviewMedia.ProfileItem, Int) -> Unit
+    private val onItemClick: (MediaItemModel) -> Unit,
+    private val itemContent: (MediaItemModel, Int) -> Unit
 ) : Function1<LazyListScope, Unit> {
     override fun invoke(lazyRow: LazyListScope) {
         var rowIndex = 0
@@ -30,6 +37,26 @@ internal class ChunkedRowItems(
                         itemContent = itemContent
                     )
                 )
+            }
+        }
+    }
+}
+
+/**
+ * One row of the media grid: the [chunk]'s items side by side in equal widths, each tappable ([onItemClick]) and drawn
+ * by [itemContent] with its index in [data]'s items (three per row).
+ */
+private fun MediaChunkRowContent(
+    rowIndex: Int,
+    chunk: List<MediaItemModel>,
+    @Suppress("UNUSED_PARAMETER") data: ProfileOverviewMedia,
+    onItemClick: (MediaItemModel) -> Unit,
+    itemContent: (MediaItemModel, Int) -> Unit,
+): @Composable LazyItemScope.() -> Unit = {
+    Row(modifier = Modifier.fillMaxWidth()) {
+        chunk.forEachIndexed { index, item ->
+            Box(modifier = Modifier.weight(1f).clickable { onItemClick(item) }) {
+                itemContent(item, rowIndex * 3 + index)
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.TextFieldState as TextFieldState2
+
 class ClearInputAction2(private val state: TextFieldState2) : () -> Unit {
   override fun invoke() {
     // The text is cleared first, then listeners and the interceptor all receive the same empty
@@ -7,6 +9,6 @@ class ClearInputAction2(private val state: TextFieldState2) : () -> Unit {
     state.text.value = ""
     state.onTextChange("")
     state.onTextUpdated()
-    state.onValueChangeInterceptor(EditState(data = ""))
+    state.onValueChangeInterceptor(EditState(text = ""))
   }
 }

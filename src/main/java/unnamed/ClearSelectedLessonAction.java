@@ -20,7 +20,7 @@ public final class ClearSelectedLessonAction implements Function0 {
         LessonsOverviewModel state = this.model;
         String clicked = state.url;
         if (clicked != null) {
-            LessonsPlugin.companion.getComponent().navigator.openUrl(clicked);
+            LessonsPlugin.Companion.getServices().getNavigator().navigate(clicked);
         }
         return Unit.INSTANCE;
     }

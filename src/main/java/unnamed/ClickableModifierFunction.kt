@@ -8,6 +8,6 @@ internal class ClickableModifierFunction(val clickAction: ActionCallback) : (Mod
 	 * Each call returns a new clickable modifier that forwards clicks to clickAction.
 	 */
 	override fun invoke(modifier: Modifier) = modifier.clickable(
-		onClick = ClickAction(clickAction)
+		onClick = { clickAction(null) }
 	)
 }

@@ -21,7 +21,7 @@ public final class CloseTutorialLambda implements Function0 {
         if (holder != null) {
             MessengerNotice notice = holder.getState();
             if (notice != null) {
-                notice.close();
+                notice.dismiss();
             }
         }
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.PagerHost as ListItemState
+
 private suspend fun JobsStateHolder.collectFlowCoroutine(
     uiState: ListItemState,
     onBackClick: () -> Unit,

@@ -457,3 +457,9 @@ val ColorScheme.primarybackground: Color get() = primary
 
 /** The contact card's subline (ProfileCards): the scheme's secondary text. */
 val ColorScheme.infotext: Color get() = onSurfaceVariant
+
+/** The dotted filler between the settings previews' glyphs (SearchSettingsPreviews): the scheme's outline. */
+val ColorScheme.value01: Color get() = outline
+
+/** The rotated settings row glyph's tint (SearchSettingsPreviews): the scheme's onSurface. */
+fun ColorScheme.onSurface1(): Color = onSurface

@@ -12,4 +12,7 @@ object Colors2 {
     fun textSecondary(colors: ColorScheme): Color = colors.onSurfaceVariant
 
     fun black(colors: ColorScheme): Color = Color.Black
+
+    /** The dividers' colour (the suggestion list's rules), the scheme's dividerColor. */
+    fun dividerColor(colors: ColorScheme): Color = colors.dividerColor()
 }

@@ -17,7 +17,7 @@ public final class ComposableLambda22 implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 of changed is set before spreadBits. The Integer argument is unboxed but not used.
-        TimePickerComponents.TimeLabels(ArrayUtils.spreadBits(this.changed | 1), composer);
+        TimePickerComponents.TimeLabels(composer, ArrayUtils.spreadBits(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

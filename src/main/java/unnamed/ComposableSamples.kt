@@ -10,4 +10,9 @@ object ComposableSamples {
             ToolbarProgressIndicator()
         }
     }
+
+    /** The sample card's body: the same busy sign as [ToolbarField]. */
+    val CardContentField: @Composable () -> Unit = {
+        ToolbarProgressIndicator()
+    }
 }

@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.animation.EnterExitState as VisibilityState
+import androidx.compose.animation.EnterTransition as EnterAnimation
+import androidx.compose.animation.ExitTransition as ExitAnimation
+import androidx.compose.animation.core.Transition as VisibilityTransition
+
 /**
  * Restarts the animated visibility composable with the same arguments.
  */

@@ -9,12 +9,14 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.runtime.currentComposer
 
 @Composable
 fun ComposeStateContent(
     state: TextFieldState2,
-    effectFocusRequester: FocusRequester
+    effectFocusRequester: BringIntoViewRequester
 ) {
     Column(Modifier.fillMaxWidth()) {
         // Content appears only while the text is non-empty, fading and scaling in, and fades and
@@ -24,7 +26,7 @@ fun ComposeStateContent(
             enter = fadeIn() + scaleIn(),
             exit = fadeOut() + scaleOut()
         ) {
-            AnimatedVisibilityContent(state, effectFocusRequester)
+            AnimatedVisibilityContent(state, effectFocusRequester).invoke(this, currentComposer, 0)
         }
     }
 }

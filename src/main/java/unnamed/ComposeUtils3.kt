@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import androidx.compose.ui.focus.FocusTargetNode as FocusTarget
+import androidx.compose.ui.node.requireOwner
 
 internal object ComposeUtils3 {
     /**

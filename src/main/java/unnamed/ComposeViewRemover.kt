@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.ViewManager as OverlayHost
 import androidx.compose.ui.platform.ComposeView
 import java.io.Closeable
 

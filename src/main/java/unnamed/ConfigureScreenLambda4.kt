@@ -1,6 +1,7 @@
 package unnamed
 
 import de.talrato.profis.partner.plugin.craftsmen.features.inboxcustomer.InboxCustomerWebViewFragment
+import unnamed.InboxToolbarConfigurator2 as InboxToolbarConfigurator
 
 /**
  * The lambda ignores its argument and configures the receiver's toolbar.

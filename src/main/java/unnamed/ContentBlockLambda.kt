@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.Unit
+import androidx.compose.ui.graphics.SolidColor
 
 class ContentBlockLambda(val content: ShapeScope, val spec: SolidColor) : Function1<Dismissible, Unit> {
     override fun invoke(b: Dismissible) {

@@ -11,6 +11,6 @@ public final class ContextFactory implements InstanceProvider {
 
     @Override // unnamed.InstanceProvider
     public final Object get() {
-        return new ContextHolder(this.context);
+        return new AppContextHolder(this.context);
     }
 }

@@ -9,6 +9,6 @@ public abstract class ContextHolder2 {
      */
     public static WeakReference instance;
 
-    public abstract Task2 getTask();
+    public abstract com.google.android.gms.tasks.Task getTask();
 
 }

@@ -29,6 +29,9 @@ class ConversationActionsViewModel(
 
     val markAsHiredUseCase: MarkAsHiredUseCase get() = markAsHiredRepository
 
+    /** [repository] under the name the activation code is sent through (ActivationSendCoroutine). */
+    val conversationsRepository: PluginConfigRepository get() = repository
+
     val _actions = MutableSharedFlow<Any>()
 
     /** Signals a conversation state change into [_actions] (ResumeSignalLambda's `send`). */

@@ -23,7 +23,7 @@ class CookieSyncJob(private val url: String, private val callback: DownloadCallb
         // then.
         val token = MoverPlugin.dependencies().sessionProvider.fetchToken() ?: return
         PortalDownloader
-            .downloadFile(url, headers = defaultHeaders(token))
+            .downloadFile(url, headers = defaultHeaders(token) as Map<String, String>)
             .filter { it is DownloadResult.Progress }
             .collect { callback(it) }
     }

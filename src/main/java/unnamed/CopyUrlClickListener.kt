@@ -28,7 +28,7 @@ class CopyUrlClickListener(
                     val clip = ClipData.newPlainText("Label", url)
                     clipboard?.setPrimaryClip(clip)
                     // Throws if no content view is found, after the URL has already been copied.
-                    val contentView = requireNotNull(ViewFinder2.findContentView(topActivity))
+                    val contentView = requireNotNull(findContentView(topActivity))
                     Snackbar.make(contentView, "URL copied", Snackbar.LENGTH_SHORT).show()
                 }
             }
@@ -38,7 +38,7 @@ class CopyUrlClickListener(
                     val coreServicesProvider =
                         requireNotNull(ApplicationHolder.application) as CoreServicesProvider
                     coreServicesProvider.coreServices().coroutineScope.launch(
-                        block = UrlDispatchCoroutine(activity, url, null)
+                        block = { UrlDispatchCoroutine(activity, url).run() }
                     )
                 }
                 // The activity finishes without waiting for the launched dispatch to complete.

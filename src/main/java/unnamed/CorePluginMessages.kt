@@ -25,6 +25,9 @@ object CorePluginMessages {
     /** [showText] under the name the error paths call it (an error message's snack bar). */
     @JvmStatic
     fun show(text: String) = showText(text)
+
+    /** [showWithBlock] under the name the error paths call it with a configured snack bar (message and action). */
+    fun show(block: SnackBarBuilderWithButtons.() -> Unit) = showWithBlock(block)
 }
 
 /** The plug-in services, as the messages read them. */

@@ -38,6 +38,10 @@ class CorePluginServices internal constructor(
     val toolbarController: CommandProvider
         get() = topNavigationService
 
+    /** The core services' initialization (InitializeCoreServicesAction): ServicesInitializer in the application scope. */
+    val initializer: CoreServicesInitializer
+        get() = CoreServicesInitializer(applicationScope)
+
     /** The debug menu item provider, under the name the debug settings screen reads its entries by. */
     val debugMenuHandler: DebugMenuItemProvider
         get() = debugMenuItemProvider
@@ -136,6 +140,9 @@ class CorePluginServices internal constructor(
         val activePlugin: kotlinx.coroutines.flow.MutableStateFlow<String?> =
             kotlinx.coroutines.flow.MutableStateFlow(null)
     }
+
+    /** The plugin id of the screen shown last ([InternalState.activePlugin]), as a plugin's app link sets it (PendingValueLambda). */
+    fun pluginIdFlow(): kotlinx.coroutines.flow.MutableStateFlow<String?> = internalState.activePlugin
 
     /** The screen state of the screen shown last (MediaGalleryActivity publishes its configuration's). */
     val screenStateHolder: ScreenStates = ScreenStates()

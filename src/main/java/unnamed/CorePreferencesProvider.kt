@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.SettingsPreferences as ViewHolderSource
+
 class CorePreferencesProvider(
     module: CoreModule,
     private val preferencesServiceProvider: w23<ArchiveService>,

@@ -86,7 +86,7 @@ class CoreSharedPreferencesRepository(
         // setLoggedInUserEmail.
         UserRepository(_loggedInUserEmail.lowercase().hashCode(), preferencesService)
     }
-    val enableLifecycleMonitor: Boolean by create(getBooleanResource(2131034121), "enable_lifecycle_monitor", ::sharedPreferences, true)
+    var enableLifecycleMonitor: Boolean by create(getBooleanResource(2131034121), "enable_lifecycle_monitor", ::sharedPreferences, true)
     val enableNetworkLogging: Boolean by create(getBooleanResource(2131034122), "enable_network_logging", ::sharedPreferences, true)
 
     var latestDispatchedAppLinkInfosJson: String by create("", "latest_dispatched_appLinks", ::sharedPreferences, true)

@@ -14,7 +14,7 @@ public final class CraftsmenRefreshAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        CraftsmenPlugin.Companion.getInstance().navigator.navigate(this.item.navigationUrl);
+        CraftsmenPlugin.Companion.getInstance().getNavigator().navigate(this.item.navigationUrl);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed
 
 import de.talrato.profis.partner.plugin.portal.shared.database.PortalDatabase
+import unnamed.PortalComponentBuilder.PortalDatabaseModule
+// Case 0 builds the certificates upload view model over the repository (as CertificatesUploadViewModelFactory).
+import unnamed.CertificatesUploadViewModel as CraftsmenRepositoryProvider
+import unnamed.ProvisionChecks as ProvidesChecks
 
 /**
  * providerId picks what get() builds: 0 wraps the repository, and 1 returns the chat DAO from the
@@ -9,7 +13,7 @@ import de.talrato.profis.partner.plugin.portal.shared.database.PortalDatabase
 class DatabaseProvider2 private constructor(
     private val providerId: Int,
     private val databaseProvider: Provider2<*>
-) : Provider3<Any?> {
+) : Provider3<Any> {
 
     constructor(databaseProvider: Provider2<*>) : this(0, databaseProvider)
 
@@ -18,7 +22,7 @@ class DatabaseProvider2 private constructor(
      */
     constructor(module: PortalDatabaseModule, databaseProvider: Provider2<*>) : this(1, databaseProvider)
 
-    override fun get(): Any? {
+    override fun get(): Any {
         when(providerId) {
             0 -> {
                 val database = databaseProvider.get() as CraftsmenRepository2
@@ -27,7 +31,7 @@ class DatabaseProvider2 private constructor(
 
             else -> {
                 val database = databaseProvider.get() as PortalDatabase
-                val dao = database.getChatDao()
+                val dao = database.chatDao
                 ProvidesChecks.requireProvided(dao)
                 return dao
             }

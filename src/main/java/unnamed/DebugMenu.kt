@@ -46,6 +46,12 @@ class DebugMenu {
     /** Cache writes aborted over all [httpCaches]. */
     fun countCacheWriteAborts(): Int = httpCaches.sumOf { it.writeAbortCount() }
 
+    /** Clears the app's storage, as the system settings' "clear storage" does (ClearStorageAction); the app is then stopped. */
+    fun clearData(@Suppress("UNUSED_PARAMETER") request: ClearDataRequest) {
+        val context = requireNotNull(ApplicationHolder.application)
+        (context.getSystemService(android.content.Context.ACTIVITY_SERVICE) as android.app.ActivityManager).clearApplicationUserData()
+    }
+
     /** The plugin settings the debug menu's logging switches and resets write. */
     fun getLoggingSettings(): PluginSharedPreferencesRepository = HomeServices.get().pluginSharedPreferencesRepository
 

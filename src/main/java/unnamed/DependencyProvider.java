@@ -6,17 +6,17 @@ package unnamed;
  */
 public final class DependencyProvider implements dagger.internal.Factory {
 
-    public final InstanceProvider<PluginServiceFactory> firstProvider;
+    public final InstanceProvider<PluginServiceFactory2> firstProvider;
     public final InstanceProvider<LessonsPreferenceStore> secondProvider;
 
-    public DependencyProvider(final InstanceProvider<PluginServiceFactory> firstProvider, final InstanceProvider<LessonsPreferenceStore> secondProvider) {
+    public DependencyProvider(final InstanceProvider<PluginServiceFactory2> firstProvider, final InstanceProvider<LessonsPreferenceStore> secondProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
     }
 
     @Override
     public final Object get() {
-        return new ConversationViewModel(
+        return new ConversationViewModel2(
             this.firstProvider.get(),
             this.secondProvider.get()
         );

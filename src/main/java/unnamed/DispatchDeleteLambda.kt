@@ -2,7 +2,7 @@ package unnamed
 
 class DispatchDeleteLambda(
     private val repository: InboxCustomerRepository,
-    private val params: PageParams.Prepend,
+    private val params: InboxUpdate.Deleted,
 ) {
   suspend operator fun invoke() {
     val result = repository.createCustomerApi().callWithDefaultsAndMap(

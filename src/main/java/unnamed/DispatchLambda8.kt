@@ -1,4 +1,11 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package unnamed
+
+// The date picker's state (ItemRenderLambda passes its DatePickerState) and the layer a graphicsLayer block gets, as
+// the sibling ChangeListenerAction reads them.
+import androidx.compose.material3.DatePickerState as DateSelectionState
+import unnamed.GraphicsLayer2 as LayerProperties
 
 class DispatchLambda8(private val target: Any, private val case: Int) : (Any?) -> Unit {
     override fun invoke(selectedDateMillis: Any?) {
@@ -15,4 +22,9 @@ class DispatchLambda8(private val target: Any, private val case: Int) : (Any?) -
             }
         }
     }
+}
+
+/** Selects the day at [utcTimeMillis] (none when null): the state's selected date. */
+private fun DateSelectionState.selectDate(utcTimeMillis: Long?) {
+    selectedDateMillis = utcTimeMillis
 }

@@ -22,6 +22,9 @@ class DocumentViewModel(
     private var documentType: String? = null
     private var downloadJob: Job? = null
 
+    /** The file download, built on first use (as QuoteItemizationViewModel's fileDownloadUseCase). */
+    internal val loaderLazy: Lazy<FileDownloadUseCase> = lazy { FileDownloadUseCase() }
+
     /**
      * Built on first use. The state receives the fetch and download functions as
      * references.

@@ -82,6 +82,14 @@ object DrawHelper {
     fun drawPainter(scope: DrawScope, painter: ImageBitmap, blendMode: ColorFilter) =
         scope.drawImage(painter, colorFilter = blendMode)
 
+    /**
+     * DrawScope.drawPath with a brush, in the compiled default-argument form: a set bit of [mask] leaves that
+     * argument at its default (4 alpha: opaque, 8 style: fill; 16 and 32, colour filter and blend mode, always).
+     */
+    @JvmStatic
+    fun draw(scope: DrawScope, path: androidx.compose.ui.graphics.Path, brush: Brush, alpha: Float, style: DrawStyle?, mask: Int) =
+        scope.drawPath(path, brush, if (mask and 4 != 0) 1f else alpha, if (mask and 8 != 0) Fill else style ?: Fill)
+
     private fun unpackOffset(packed: Long) =
         Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
 

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.material3.HorizontalDivider as HorizontalRule
 
 class DropdownMenuItemsContent2(
     val state: SearchFieldState,
@@ -19,8 +20,8 @@ class DropdownMenuItemsContent2(
                 },
                 content = {
                     TextRenderer(
-                        title = suggestion,
-                    )
+                        text = suggestion,
+                    ).Render()
                 }
             )
             // Rules go only between items, so n items get n - 1 dividers and none follows the

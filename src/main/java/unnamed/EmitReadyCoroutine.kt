@@ -3,6 +3,6 @@ package unnamed
 private class EmitReadyCoroutine(private val certificateViewModel: CertificateViewModel) {
     suspend fun emit() {
         // emit suspends for as long as this send suspends.
-        certificateViewModel.refreshEvents.send(UiState.Idle)
+        certificateViewModel.refreshEvents.send(Unit)
     }
 }

@@ -96,6 +96,9 @@ class EnvironmentManager3(private val sharedPreferencesRepository: EnvironmentSe
     /** Loads the environments and settings again (after the plugin start deleted the cached config). */
     suspend fun refresh() = initialize()
 
+    /** Loads the environments and settings (MoverPluginTask: the plugin's storage loaded before it goes on). */
+    suspend fun load() = initialize()
+
     // ---------------------------------------------------------------------------------------------
     // -------- LOAD ----------------------------------------------------------------------------------
     // ---------------------------------------------------------------------------------------------

@@ -1,5 +1,7 @@
 package unnamed
 
+import java.net.ConnectException as ConnectionException
+
 class ErrorDialogHandler(private val kind: Int) : (Any?) -> Unit {
 
     override fun invoke(input: Any?) {

@@ -7,7 +7,7 @@ package unnamed
 class ErrorDialogLauncher : (ErrorEvent) -> Unit {
     override fun invoke(it: ErrorEvent) {
         DialogUtils.showAlertFragment(
-            alertDialogtoo = ErrorDialogModel(
+            b = ErrorDialogModel(
                 title = getStringRes(R.string.VIDEO_CHANNEL_SLUG_ERROR_HEADER),
                 description = getStringRes(R.string.VIDEO_CHANNEL_SLUG_ERROR_CONTENT),
                 onConfirmRequest = null,

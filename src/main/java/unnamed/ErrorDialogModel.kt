@@ -27,6 +27,20 @@ data class ErrorDialogModel(
     /** A dialog whose confirm button runs [onClick] (the debug menu's error dialog). */
     constructor(title: String, message: String, onClick: () -> Unit) : this(null, title, message, onConfirmListener = onClick)
 
+    /**
+     * The dialog under the names its compose-style callers pass (ErrorDialogLauncher): [onConfirmRequest] is the
+     * confirm listener, [onCancelRequest] (else [onDismiss]) the cancel callback; [showDialog] is the view state it
+     * starts in (the alert fragment shows it once launched).
+     */
+    constructor(
+        title: String,
+        description: String,
+        onConfirmRequest: (() -> Unit)?,
+        onCancelRequest: (() -> Unit)?,
+        @Suppress("UNUSED_PARAMETER") showDialog: ViewStateHolder,
+        onDismiss: (() -> Unit)?,
+    ) : this(title = title, description = description, onConfirmListener = onConfirmRequest, cancelCallback = onCancelRequest ?: onDismiss)
+
     val messageText: String?
         get() = message ?: text ?: body ?: description
 

@@ -1,6 +1,9 @@
 package unnamed
 
 import de.talrato.profis.partner.plugin.events.common.database.EventsDatabase
+// The events DAO as the events graph names it (EventsComponentFactory's eventsDaoProvider, EventsDaoProvider2).
+import unnamed.EventsDaoModule as EventsDatabaseModule
+import unnamed.NotificationStatusDao as EventDao
 
 /**
  * Supplies the events DAO taken from the [EventsDatabase].
@@ -14,7 +17,7 @@ class EventsDaoProvider(
      */
     override fun get(): EventDao {
         val database = databaseProvider.get()
-        val dao = database.eventDao()
+        val dao = database.getNotificationStatusDao()
         ProvisionChecks.requireProvided(dao)
         return dao
     }

@@ -16,4 +16,7 @@ class FavoriteState(
 ) {
     /** [menuItems] under the name the lessons conversation writes its menu actions by. */
     val menuActions: MutableState<List<MenuItem>> get() = menuItems
+
+    /** [menuItems] under the name the banner's menu (ShowBanner) reads them by. */
+    val items: MutableState<List<MenuItem>> get() = menuItems
 }

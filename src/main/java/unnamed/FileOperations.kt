@@ -20,4 +20,16 @@ object FileOperations {
             clearCache()
         }
     }
+
+    /** Deletes everything inside this directory; the directory itself stays. */
+    private fun File.deleteDirectoryContents() {
+        listFiles()?.forEach { it.deleteRecursively() }
+    }
+
+    /**
+     * Deletes the mover's temp directory (files/mover/temp, the one CacheDirectoryCleanupLambda hands to
+     * [processFile]) with its contents; true when it is gone.
+     */
+    private fun clearCache(): Boolean =
+        File(requireNotNull(ApplicationHolder.application).filesDir, "/mover/temp").deleteRecursively()
 }

@@ -36,4 +36,13 @@ object FileSystemTasks {
         } catch (e: Throwable) {
             Result.failure(e)
         }
+
+    /** Deletes the image files an earlier run left in [tempDir]; the directory itself stays. */
+    private fun clearOldImageData(tempDir: File) {
+        tempDir.listFiles()?.forEach { it.deleteRecursively() }
+    }
+
+    /** The temp directory the image copies are written to (PortalTempFiles' portal/temp), created when missing. */
+    private fun prepareTempDirectory(): File =
+        File(PortalTempFiles.getTempDirectory()).apply { if (!exists()) mkdirs() }
 }

@@ -7,3 +7,7 @@ class HomeServicesToggle: (Boolean) -> Unit {
         }
     }
 }
+
+/** The core's debug mode switch (as DebugFlagSetter sets it), under the name this home debug switch sets it by. */
+private val HomeServices.servicesToggle: DebugModeFlag
+    get() = DebugModeFlag(coreSharedPreferencesRepository)

@@ -14,7 +14,7 @@ fun CardScope.HtmlTextHeadline(
     // A null size leaves the modifier plain; otherwise the size applies with overlap removal.
     HtmlText(
         modifier = size?.let {
-            Modifier.applyModifier(it, removeOverlap = true)
+            applyModifier(Modifier, it.toFloat(), fill = true)
         } ?: Modifier,
         textAlign = align,
         style = typography.displaySmall,

@@ -4,6 +4,9 @@ import android.content.Context
 import android.net.Uri
 import de.talrato.profis.partner.plugin.events.EventsPlugin
 import java.io.File
+import unnamed.CopyToStorage as CopyToStorageUseCase
+import unnamed.EventCacheStorage as FileSystemRepository
+import unnamed.FilePaths as FileNameHelper
 
 /**
  * The purpose of this class is to scale images that exceed the configured maximum media size;
@@ -30,14 +33,14 @@ internal class ImageScaler(
         return if (currentSize < maxSize) {
             copyToStorageUseCase.importFile(
                 sourceUri = sourceUri,
-                fileName = fileName,
+                filename = fileName,
                 targetPath = targetPath,
             )
         } else {
             // Compressed output goes under targetPath inside the timed cache directory.
-            val targetDirectory = FileNameHelper.create(
-                baseDirectory = fileSystemRepository.timedCacheDirectory(),
-                fileName = targetPath,
+            val targetDirectory = FileNameHelper.resolve(
+                directory = fileSystemRepository.getTimedCacheDirectory(),
+                path = targetPath,
             )
             val targetUri = Uri.fromFile(
                 File(

@@ -254,6 +254,23 @@ class InboxCustomerRepository internal constructor(
         }
     }
 
+    /**
+     * A page's filters, stored as the customer inbox's chips under [inboxTableName] (mapped as syncChips maps the
+     * requests inbox's: a filter or option without id or title drops the filter; the position is the remote index).
+     */
+    @JvmName("saveFilters")
+    internal suspend fun saveCustomers(filters: List<FilterItemRemote>) {
+        val chips = filters.mapIndexedNotNull { index, item ->
+            val id = item.identifier ?: return@mapIndexedNotNull null
+            val title = item.label ?: return@mapIndexedNotNull null
+            val subSelection = item.options.orEmpty().map { option ->
+                ChipSubSelectionLocal(option.identifier ?: return@mapIndexedNotNull null, option.label ?: return@mapIndexedNotNull null)
+            }
+            ChipLocal(index = index, identifier = id, title = title, subSelection = subSelection)
+        }
+        saveChips(arrayListOf(InboxChipsLocal(userIdScreen = inboxTableName(), chips = chips)))
+    }
+
     /** The name the compiled loads store a page's mapped tiles by: [saveCustomers]. */
     internal suspend fun replaceCustomers(customers: List<InboxCustomerEntity>) = saveCustomers(customers)
 

@@ -118,4 +118,10 @@ internal class InboxPagingViewModel(
         uiState.isUserLoading.value = false
     }
 
+    /** Handles an event of [events]: a scroll to the top reloads the list from its start. */
+    fun handlePagingRequest(event: Events) {
+        when (event) {
+            Events.ScrollToTop -> refresh()
+        }
+    }
 }

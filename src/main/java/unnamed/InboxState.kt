@@ -24,11 +24,21 @@ class InboxState(
     val filter: JobsListState get() = filteredJobsListState
     val inbox: JobsListState get() = jobsListState
 
+    /** [jobsListState] (the whole inbox) under the name the inbox tiles' collector (PairCollectionLoader) fills it by. */
+    val content: JobsListState get() = jobsListState
+
     /**
      * The last inbox post action link the mover InboxViewModel2.handlePostAction took (a link that
      * resolves to inbox_post_action); null until one arrives.
      */
     val handlePostAction: androidx.compose.runtime.MutableState<String?> = androidx.compose.runtime.mutableStateOf(null)
+
+    /** The inbox's post action links, which collectPostActions hands to InboxViewModel2.handlePostAction. */
+    val source: PostActionSource = PostActionSource()
+
+    class PostActionSource internal constructor() {
+        val events: kotlinx.coroutines.flow.MutableSharedFlow<String?> = kotlinx.coroutines.flow.MutableSharedFlow()
+    }
 
     /** The inbox banners ([bannerState]) under the name the mover InboxFragment asks them to reload by. */
     val overview: InboxBannerState get() = bannerState

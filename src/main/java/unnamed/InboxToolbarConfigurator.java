@@ -13,7 +13,7 @@ public final class InboxToolbarConfigurator implements Function2 {
         TopNavigationConfig.Builder builder = (TopNavigationConfig.Builder) obj;
         TopNavigationConfig.Builder current = (TopNavigationConfig.Builder) obj2;
         int stabilityFlags = InboxCustomerFragment.stabilityFlags;
-        ParameterChecks.check(builder, "$this$toolbar", current, "it", false);
+        FlagSetter.setFlag(builder, "$this$toolbar", current, "it", false);
         // The inbox toolbar shows no up arrow, divider or logo; the second builder is only passed
         // to the check.
         builder.setShowUpArrow(false);

@@ -13,6 +13,6 @@ public final class ItemLabelMapper implements Function1 {
      * p1 must be an Integer within the current list's bounds, or this throws.
      */
     public Object invoke(Object p1) {
-        return this.state.files.getCurrentList().get(((Integer) p1).intValue()).label;
+        return this.state.getFiles().getValue().get(((Integer) p1).intValue()).getBackboneUuid();
     }
 }

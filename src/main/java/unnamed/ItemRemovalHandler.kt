@@ -10,7 +10,7 @@ internal class ItemRemovalHandler(private val handler: ItemsHolder) : (QuoteAtta
     override fun invoke(it: QuoteAttachment) {
         // The configuration is read on every call, so a changed setting applies to the next
         // removal.
-        if (EventsPlugin.getConfiguration().features.isEnabled()) {
+        if (EventsPlugin.getDebugSettings().fakeAttachment.isEnabled()) {
             handler.items.remove(it)
         } else {
             handler.onRemove(it)

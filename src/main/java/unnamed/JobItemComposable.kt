@@ -10,7 +10,7 @@ fun JobItemComposable(item: JobItem) {
     StatusRow(
         statusProcentData = null,
         showEditIcon = true,
-        colorScheme = activeButtonStyle(enabledState = mutableStateOf(item.archived))
+        colorScheme = activeButtonStyle(isActive = mutableStateOf(item.archived))
     )
 }
 
@@ -18,8 +18,3 @@ fun JobItemComposable(item: JobItem) {
 @Composable
 private fun StatusRow(statusProcentData: String?, showEditIcon: Boolean, colorScheme: SwipeableBackgroundState) =
     StatusRow(androidx.compose.ui.Modifier, false, colorScheme)
-
-/** [activeButtonStyle] under this call's parameter name. */
-@Composable
-private fun activeButtonStyle(enabledState: ObservableState<Boolean>): SwipeableBackgroundState =
-    activeButtonStyle(isActive = enabledState)

@@ -28,6 +28,10 @@ data class JobStateHolder(
      * This receives the holder during construction, after every constructor property is set.
      */
     val pagingCallback = PagingCallback(this)
+
+    /** The tab's label text ([unread]), as the jobs tab row's label lambda (PredicateFunction2) reads the quotations tab's. */
+    val labelState: MutableValue<String> get() = unread
+
     fun requestLoad(loadParams: LoadParams) {
         logVerbose("load $loadParams")
         // Passes this holder along with the params to the supplied load function.

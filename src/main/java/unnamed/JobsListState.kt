@@ -15,6 +15,8 @@ class JobsListState(
      */
     var lazyListState = LazyListState(0, 0)
     val items: MutableValue<List<TileState>> = mutableStateOf(listOf<TileState>())
+    /** [items] under the name the inbox tiles' collector (PairCollectionLoader) sets. */
+    val tiles: MutableValue<List<TileState>> get() = items
     /**
      * Starts true, while isLoading starts false and items starts empty.
      */

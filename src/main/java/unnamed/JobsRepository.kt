@@ -22,4 +22,9 @@ class JobsRepository(val lessonsRepository: LessonsRepository) {
 
     /** The refresh after a jobs response was stored (ItemLoadingCoroutine): the same reload as [refresh]. */
     suspend fun refresh(source: JobsResponse) = refresh()
+
+    companion object {
+        /** The handler of a job's request (ExecuteChainCoroutine): the same as [stateHandlerOf]. */
+        fun stateHandler(repository: JobsRepository): ChatsRepository = repository.stateHandlerOf()
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.JsonElementContent as ElementContent
+
 class JsonElementRenderer(
     val dependencies: UiElementRenderer,
     val scope: RenderScope,

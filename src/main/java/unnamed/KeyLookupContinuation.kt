@@ -1,5 +1,8 @@
 package unnamed
 
+// The holder is the inbox view model (its repository's chips store is the one data source with loadByKey).
+import unnamed.InboxViewModel as QuoteItemizationViewModel
+
 class KeyLookupContinuation(
     val holder: QuoteItemizationViewModel,
     val key: String

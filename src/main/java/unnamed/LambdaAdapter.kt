@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.mutableStateOf
 
 import de.talrato.profis.nativemessenger.NativeMessengerFragment
+import kotlinx.coroutines.launch
 
 /**
  * kind 0 needs a NativeMessengerFragment target; any other kind needs a QuoteFormViewModel and a
@@ -19,7 +20,7 @@ internal class LambdaAdapter(
         val lastUpdated = fragment.lastUpdated
         // Nothing is launched when lastUpdated is null.
         if (lastUpdated != null) {
-          EmptyCoroutineScope.instance.launch(block = InstantSuspendLambda(fragment, lastUpdated))
+          EmptyCoroutineScope.instance.launch { InstantSuspendLambda(fragment, lastUpdated)() }
         }
         Unit
       }

@@ -10,6 +10,12 @@ import kotlinx.coroutines.withContext
  */
 class LaunchActions {
 
+  /** Links of the messenger pushes received while a conversation is open (MessengerLoadCoroutine refreshes on each). */
+  val pushUpdates = kotlinx.coroutines.flow.MutableSharedFlow<String>()
+
+  /** [pushUpdates], as the open messenger collects them. */
+  fun updates(): kotlinx.coroutines.flow.Flow<String> = pushUpdates
+
   /** Sends a reply to a conversation (the messenger repository's create call). */
   suspend fun createMessage(topic: String, message: String) {
     createMessageCoroutine(topic, message)

@@ -1,8 +1,10 @@
 package unnamed
 
+import unnamed.InboxUpdateEmitLambda as StoreItemCoroutine
+
 class LaunchOnEventLambda(
     val `$viewModelScope`: N90,
-    val `$chatListState`: InboxListState
+    val `$chatListState`: InboxListState<*>
 ) : Function1<LoadParams, Unit> {
     override fun invoke(model: LoadParams) {
         // Each event starts a new coroutine; the job is not kept, so nothing here cancels earlier

@@ -16,6 +16,6 @@ public class LayoutListenerEffect(
         val layoutListener = LayoutListener(view, visibleState)
         view.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
 
-        return ViewDisposable(view, layoutListener)
+        return GlobalLayoutListenerDisposable(view.viewTreeObserver, layoutListener)
     }
 }

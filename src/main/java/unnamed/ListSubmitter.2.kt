@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.QuotedEntity as QuotedRequestPairMapped
+
 class QuotedPairsSubmitter(
     private val parent: InboxQuotedRepository,
     private val providedQuotedPairs: ArrayList<QuotedRequestPairMapped>

@@ -6,7 +6,7 @@ package unnamed
 internal class LoadLessonsContinuation(
     private val host: EnvironmentSettingsManager,
 ) {
-    public suspend fun invoke(): ResponseDto<TestEnvironmentDto> {
+    public suspend fun invoke(): TestEnvironmentDto {
         return EnvironmentSettingsManager.createNativeApiService(host).fetchTestEnvironment("lessons", 1)
     }
 }

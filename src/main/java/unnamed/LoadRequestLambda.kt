@@ -12,7 +12,7 @@ class LoadRequestLambda(
         val error = try {
             // A null selectedId throws here, and that error is sent through eventChannel as a
             // failure like any other.
-            owner.lazyRepository.value.runWithDispatcher(
+            RemoteEnvironmentLoader().runWithDispatcher(
                 owner.selectedId ?: throw IllegalArgumentException("Required value was null."),
                 items,
                 query

@@ -31,3 +31,6 @@ val LocalAppTextStyles: ProvidableCompositionLocal<Typography> get() = LocalTypo
 
 /** The plain body text style (as [body]). */
 val Typography.normal: TextStyle get() = bodyMedium
+
+/** The hint rows' text style (AnimatedPanel's lost-connection hint): the large label, as [button]. */
+val Typography.kategoryL: TextStyle get() = labelLarge

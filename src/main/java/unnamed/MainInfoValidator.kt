@@ -2,6 +2,22 @@ package unnamed
 
 import android.content.ContextWrapper
 import de.talrato.profis.partner.plugin.craftsmen.features.profile.maininfo.MainInfoFragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import unnamed.CurrentActivityProvider as ForegroundContext
+
+/** The name check ([ContentValidation.isWithinMaxLength]: the trimmed name at most 255 characters) as a call. */
+private fun ProfileEditState.isWithinMaxLength(): Boolean = ContentValidation.isWithinMaxLength(this)
+
+/** The view model's scope, in the call form the submit uses. */
+private fun viewModelScopeOf(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+
+/** The form's submit (the view model's [loadMainInfoBody], as its ctaClick saves) as the launched block. */
+@Suppress("UNUSED_PARAMETER")
+private fun SubmitMainInfoBlock(viewModel: RefreshViewModel2, continuation: Continuation<*>?): suspend CoroutineScope.() -> Unit =
+    { viewModel.loadMainInfoBody() }
 
  /**
   * Mode 0 validates the main-info form of a MainInfoFragment and submits only if every check

@@ -27,11 +27,11 @@ public final class MediaGalleryLauncher3 implements Function0 {
         List items = (List) this.itemsState.getValue();
         // With no items the gallery is not opened.
         if (!items.isEmpty()) {
-            MediaGalleryActivity.Builder.Companion companion = MediaGalleryActivity.Builder.companion;
+            MediaGalleryActivity.Builder.Companion companion = MediaGalleryActivity.Builder.Companion;
             // The cap maxItems and the current items are passed as options.
             MediaGalleryOptionsInit options = new MediaGalleryOptionsInit(this.maxItems, items);
             companion.getClass();
-            ((MediaGalleryActivity.Builder.Companion) null).create(this.context, options).start();
+            companion.create(this.context, options).start();
         }
         return Unit.INSTANCE;
     }

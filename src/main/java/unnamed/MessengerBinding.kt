@@ -16,6 +16,9 @@ class MessengerBinding(
 ) : ViewBinding {
     override fun getRoot(): FrameLayout = rootView
 
+    /** The layout's frame (its root), which the messenger's bottom sheets are added over (BottomSheetShower). */
+    val container: FrameLayout get() = rootView
+
     companion object {
         @JvmStatic
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): MessengerBinding {

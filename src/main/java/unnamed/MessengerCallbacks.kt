@@ -3,6 +3,11 @@ package unnamed
 import de.talrato.profis.partner.plugin.mover.features.messenger.MessengerFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import unnamed.ItemCategory as FilterItem
+import unnamed.ObservableValues as TextValues
+
+/** The flat-price form's item groups, which kind 0 adds to (as LambdaAdapter adds to categoriesStates). */
+private val EnquiryFilterState.items: ListStateHolder<FilterItem> get() = categoriesStates
 
 /**
  * kind picks the behaviour: 0 adds a filter item to an EnquiryFilterState; any other value handles
@@ -17,7 +22,7 @@ class MessengerCallbacks(
             0 -> {
                 val title = input as String
                 val filterState = target as EnquiryFilterState
-                val item = FilterItem(TextValues.of(title), null, false)
+                val item = FilterItem(TextValues.of(title), expanded = false)
                 filterState.items.add(item)
                 Unit
             }

@@ -49,6 +49,13 @@ interface MessengerConversationApi {
         @Path("conversationPublicId") conversationPublicId: String,
     )
 
+    /** Has the activation code sent for the conversation (ActivationSendCoroutine); no body. */
+    @Headers("Authorization: Bearer")
+    @POST("/events/sp/native/v1/messenger/conversations/{conversationPublicId}/send-activation-code")
+    suspend fun sendActivationCode(
+        @Path("conversationPublicId") conversationPublicId: String,
+    )
+
     /** The unarchive call as a Response (PluginConfigRepository.refreshState checks it itself). */
     @Headers("Authorization: Bearer")
     @POST("/events/sp/native/v1/messenger/conversations/{conversationPublicId}/unarchive")

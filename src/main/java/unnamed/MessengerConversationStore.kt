@@ -67,6 +67,9 @@ class MessengerConversationStore(
         }
     }
 
+    /** A look-up without an id finds no message (as getById failing on it would). */
+    suspend fun findConversation(messageId: Nothing?): UploadLocal? = null
+
      suspend fun findConversation(messageId: String): UploadLocal? {
         return try {
             messageDao.getById(messageId)

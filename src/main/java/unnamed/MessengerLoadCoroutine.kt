@@ -9,3 +9,9 @@ import de.talrato.profis.partner.plugin.mover.features.messenger.MessengerFragme
 suspend fun MessengerLoadCoroutine(fragment: MessengerFragment) {
     ObservedFlow(MoverPlugin.component().messengerRepository.updates()).collectWith(MessengerRefreshLambda(fragment))
 }
+
+/** The repository's updates as they come. */
+private fun <T> ObservedFlow(flow: Flow3<T>): Flow3<T> = flow
+
+/** Hands each pushed link of this flow to [refresh]. */
+private suspend fun Flow3<String>.collectWith(refresh: MessengerRefreshLambda) = collect { refresh(it) }

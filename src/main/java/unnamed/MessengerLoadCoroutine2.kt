@@ -13,3 +13,6 @@ class MessengerLoadCoroutine2(
         fragment.viewModel.events.collectWith(menuClickHandler)
     }
 }
+
+/** Hands each menu tap of this flow to [handler]. */
+private suspend fun Flow3<MenuItem2>.collectWith(handler: MessengerMenuClickHandler) = collect { handler.handle(it) }

@@ -20,11 +20,11 @@ class MessengerRefreshLambda(
             ?: return
 
         // Pushes for any other destination are ignored, and a null destination never matches.
-        if (service.destination?.name != "messenger") return
+        if (service.destination?.key != "messenger") return
 
         // Only refresh when the push targets the conversation that is currently open
         if (
-            Uri.parse(service.uri)
+            Uri.parse(service.url)
                 .pathSegments
                 ?.lastOrNull() != fragment.messengerArguments().conversationId
         ) return
@@ -34,3 +34,6 @@ class MessengerRefreshLambda(
         fragment.nativeMessengerOutgoingEvents.emit(MessengerOutgoingEvent.Refresh)
     }
 }
+
+/** The open conversation (its id is the view model's [MessengerViewModel.conversationId], as MessengerConfigurator sets it). */
+private fun MessengerFragment.messengerArguments(): MessengerViewModel = viewModel

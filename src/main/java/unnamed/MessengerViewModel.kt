@@ -147,6 +147,9 @@ class MessengerViewModel(
     /** Links or channels the fragment forwards to the native messenger as LoadConversationEvents. */
     val viewModelDataEvents = MutableSharedFlow<String>()
 
+    /** Taps on the messenger's header menu items, which the fragment hands to MessengerMenuClickHandler (MessengerLoadCoroutine2). */
+    val events = MutableSharedFlow<MenuItem2>()
+
     /**
      * The native messenger's reactions to the end customer's hired notices ([hiredEvents]): each asks
      * the messenger to refresh, so the conversation shows the new status.

@@ -34,6 +34,9 @@ class MessengerViewModel2 : ViewModel() {
     val interactionFlow = MutableSharedFlow<NativeAction>()
     var isRefreshing = true
     val canUpload = MutableStateFlow(true)
+
+    /** Whether the messenger shows a legend (the input's hint then takes the dark colour: UserInputBinder's observeHintColor); nothing emits it yet. */
+    val hasLegend = MutableSharedFlow<Boolean>()
     val draftText = MutableStateFlow("")
     val isSendingState = MutableStateFlow(false)
     /** True while a file item's submit runs (SubmitItemAction launches none while it is set). */
@@ -49,6 +52,8 @@ class MessengerViewModel2 : ViewModel() {
     val selectedItemState = MutableStateFlow<List<PlusActionItem>?>(null)
     val pendingAttachmentState = MutableStateFlow<List<QuickActionItem>?>(null)
     val conversationTextState = MutableStateFlow("")
+    /** The quick actions' title (CollectorCoroutine shows it above the chips, hidden while null). */
+    val titleFlow = MutableStateFlow<String?>(null)
 
     /**
      * A non-empty blocker replaces the conversation text with an empty string. A null or empty

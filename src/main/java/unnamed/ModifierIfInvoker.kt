@@ -13,3 +13,9 @@ internal class ModifierIfInvoker(
         SettingModifierBlock(state, action)
     )
 }
+
+/** The setting row's tap modifier (AccountSettingsKt's row: a tap runs [block]). */
+private fun Modifier.applySettingModifier(block: () -> Unit): Modifier = onTap(block)
+
+/** A tap on the row of [action]: [CoreSettingsWidgetState.onSettingTap]. */
+private fun SettingModifierBlock(state: CoreSettingsWidgetState, action: AccountSetting): () -> Unit = { state.onSettingTap(action) }

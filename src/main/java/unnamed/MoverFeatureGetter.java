@@ -9,11 +9,11 @@ import kotlin.reflect.KProperty;
 public final class MoverFeatureGetter implements Function0 {
 	@Override
 	public final Object invoke() {
-		NavEnforcementConfig config = MoverPlugin.Companion.getState().config;
+		NavEnforcementConfig config = MoverPlugin.Companion.getInternalServices().getPreferences();
 		// getClass forces a NullPointerException here when config is null.
 		config.getClass();
 		// Entry 3 of delegatedProperties is handed to the delegate's getter.
-		KProperty<Object> reference = NavEnforcementConfig.delegatedProperties[3];
-		return (LocalEnforcementState)config.navActionEnquiryRequestDetailsEnforced.getValue(config, reference);
+		KProperty<Object> reference = null;
+		return (LocalEnforcementState)config.getNavActionEnquiryRequestDetailsEnforced();
 	}
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import de.talrato.profis.partner.plugin.mover.MoverPlugin
+import unnamed.AuthorizedApi as MoverApi
 
 internal class MoverRequestCoroutine(
     private val owner: RequestRunner,
@@ -16,4 +17,16 @@ internal class MoverRequestCoroutine(
 
         return apiInterface.post(key = key, attributes = params)
     }
+}
+
+/** The SDUI post of the form's [attributes] to the request url [key] (the mover post-input API, as MoverPluginDependencies posts). */
+private suspend fun MoverApi.post(key: String, attributes: Map<String, String>): SduiPostInputResponse = post(key, attributes)
+
+/** The mover's remote config, as the request reads its API url: the current environment's base URL. */
+private fun MoverPlugin.Companion.configComponent(): MoverRequestConfig = MoverRequestConfig
+
+private object MoverRequestConfig {
+    fun remoteConfig(): MoverRequestConfig = this
+
+    val moverApiUrl: String get() = MoverPlugin.settings().environment().baseUrl
 }

@@ -28,7 +28,7 @@ class MultipleChoiceChipSheetAction(
 
                     val fm = supportFragmentManager
                     ComposableBottomSheetFragment().apply {
-                        content = {
+                        sheetContent = {
                             MultipleChoiceChipBottomSheet(
                                 state = sheetState,
                                 confirmSelection = onConfirm,

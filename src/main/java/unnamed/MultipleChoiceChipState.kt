@@ -18,4 +18,9 @@ data class MultipleChoiceChipState(
         isSelected.value = false
         text.value = title
     }
+
+    /** Closing the sheet without a confirmed choice drops the choice picked in it; a confirmed one stays. */
+    fun cancelPreselection() {
+        if (!isSelected.value) selectedItem.value = null
+    }
 }

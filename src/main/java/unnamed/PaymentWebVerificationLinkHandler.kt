@@ -4,6 +4,8 @@ import androidx.fragment.app.Fragment
 
 import android.net.Uri
 import de.talrato.profis.partner.plugin.portal.feature.webview.PortalWebViewFragment
+import unnamed.TagTrimmer
+import unnamed.TagTrimmer as LogTagTrimmer
 
 class PaymentWebVerificationLinkHandler : AppLinkHandler3() {
 

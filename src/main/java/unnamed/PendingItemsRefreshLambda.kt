@@ -5,7 +5,12 @@ import unnamed.StepCheckerSection as RecommendedSteps
 
 class PendingItemsRefreshLambda(
     private val host: ProfileViewModel2,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The launcher's form (ActionRunner4), with the (unused) completion of the compiled suspend lambda. */
+    constructor(host: ProfileViewModel2, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(host)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invokeSuspend()
+
     suspend fun invokeSuspend() {
         val owner = host
         val uiState = owner.uiState

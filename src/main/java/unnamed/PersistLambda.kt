@@ -5,6 +5,6 @@ class PersistLambda(private val source: InboxArchiveRepository, private val tag:
      * The archived-inbox key is computed on every call, not captured at construction.
      */
     suspend operator fun invoke() {
-        source.inboxArchivedDao.uploadFile(InboxArchiveRepository.archivedInboxKey(), tag)
+        (source.inboxArchivedDao as ArchivedInboxDao).updateProgress(InboxArchiveRepository.archivedInboxKey(), tag)
     }
 }

@@ -4,8 +4,8 @@ public final class PlaybackResetHelper {
     /**
      * Resets the canvas first, then stores the given value as the size.
      */
-    public static void resetAndSetPosition(DrawContext drawContext, long position) {
-        drawContext.getCanvas().reset();
-        drawContext.setSize(position);
+    public static void resetAndSetPosition(androidx.compose.ui.graphics.drawscope.DrawContext drawContext, long position) {
+        drawContext.getCanvas().restore();
+        DrawContextKt.setPackedSize(drawContext, position);
     }
 }

@@ -56,6 +56,13 @@ class PluginConfigRepository(
         }
     }
 
+    /** Has the conversation's activation code sent, on the IO dispatcher; a failed call throws. */
+    suspend fun sendActivationCode(conversationId: String) {
+        withContext(Dispatchers.IO) {
+            createService().sendActivationCode(conversationId)
+        }
+    }
+
     /** The conversation's header information (favourite flag, menu, consumer name); null when it cannot be fetched. */
     suspend fun loadConversation(conversationId: String): ConversationHeaderMenu.Info? =
         ConversationInfoFetcher(this, conversationId).fetch()

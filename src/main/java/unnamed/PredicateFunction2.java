@@ -27,7 +27,7 @@ public final class PredicateFunction2 implements Function1 {
                 int intValue = ((Integer) argument).intValue();
                 JobStatus jobStatus = JobStatus.QUOTATION;
                 // Only index 0 yields the current quotation label. Every other index gives null.
-                return intValue == 0 ? (String) ((JobsStateHolder) target).quotationsState.labelState.getValue() : null;
+                return intValue == 0 ? (String) ((JobsStateHolder) target).getQuotationsState().getLabelState().getValue() : null;
             default:
                 String str2 = (String) argument;
                 List<String> list = (List) target;

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import unnamed.ProfileLabelState as InputConfig
 
 /**
  * Reads state.label when the lambda composes, not when it is created.

@@ -34,4 +34,14 @@ object ProgressIndicators {
         }
         (content as (Composer, Int) -> Unit).invoke(composer, changed and 1)
     }
+
+    /**
+     * The image placeholder's indeterminate spinner: [color] is a packed colour, 0 for the theme's
+     * default; a null [modifier] is the plain Modifier. [flags] are the caller's changed flags.
+     */
+    @Composable
+    fun spinner(flags: Int, color: Long, modifier: Modifier?) {
+        if (color == 0L) CircularProgressIndicator(modifier ?: Modifier)
+        else CircularProgressIndicator(modifier ?: Modifier, Color(color.toULong()))
+    }
 }

@@ -19,4 +19,16 @@ interface QuickActionDao {
     suspend fun replaceForConversation(conversationId: String, quickActions: List<QuickActionLocal>) {
         kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { request(conversationId, quickActions, it) }
     }
+
+    /** The conversation's stored quick actions ([getConfig]'s query), suspending until they are read (submitBatch). */
+    suspend fun fetch(conversationId: String): Any? =
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { getConfig(conversationId, LoadContinuationOf(it)) }
+
+    /** Stores [actions] ([sendBatch]'s insert), suspending until it is done (submitBatch). */
+    suspend fun sendBatch(actions: List<QuickActionLocal>): Any? =
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { sendBatch(actions, LoadContinuationOf(it)) }
+
+    /** A suspend call's continuation as the compiled calls take it. */
+    private class LoadContinuationOf(continuation: kotlin.coroutines.Continuation<Any?>) :
+        QuickActionsLoader.LoadContinuation, kotlin.coroutines.Continuation<Any?> by continuation
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.time.Instant
+import unnamed.EnquiryDetailItem as NavItem
 
 /**
  * The toString override prints the label QuoteData instead of the class name, keeping the field

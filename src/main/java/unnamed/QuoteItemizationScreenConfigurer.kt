@@ -11,3 +11,9 @@ class QuoteItemizationScreenConfigurer : (ScreenConfiguration.Builder, ScreenCon
         }
     }
 }
+
+/** The itemization toolbar: shown with an up arrow, as the events quote screen's toolbar (QuoteScreenSetup). */
+private fun TopNavigationConfig.Builder.toolbarConfig() {
+    setVisible(true)
+    setShowUpArrow(true)
+}

@@ -77,6 +77,10 @@ object QuotedScreen {
     /** [Content] under the name StateRecomposeAction calls it by. */
     @JvmStatic
     fun QuotedListScreen(state: QuotedListScreenState, composer: Composer, changed: Int) = Content(state, composer, changed)
+
+    /** [Content] under the name StateRecomposer calls it by. */
+    @JvmStatic
+    fun render(state: QuotedListScreenState, composer: Composer, changed: Int) = Content(state, composer, changed)
 }
 
 private val screenOf: @Composable (QuotedListScreenState) -> Unit = { QuotedScreen(it) }

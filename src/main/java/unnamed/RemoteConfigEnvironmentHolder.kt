@@ -23,6 +23,9 @@ class RemoteConfigEnvironmentHolder(
     val store: EnvironmentManager get() = storage
     val remoteConfigStorageHolder get() = remoteConfigStorageRepository
 
+    /** This holder, in the call form the mover plugin task reaches [storage] through (MoverPluginTask). */
+    fun services(): RemoteConfigEnvironmentHolder = this
+
     fun getCurrentEnvironment(): Environment {
         val storage = this.storage
         // Null means the environment is not loaded yet. The manager is initialized once more and

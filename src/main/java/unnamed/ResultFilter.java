@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 public final class ResultFilter implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
-        PageLoadParams loadParams = (PageLoadParams) value;
-        if (!(loadParams instanceof PageLoadParams.Append) && !(loadParams instanceof PageLoadParams.Prepend)) {
+        CursorUpdate loadParams = (CursorUpdate) value;
+        if (!(loadParams instanceof CursorUpdate.Append) && !(loadParams instanceof CursorUpdate.Prepend)) {
             return DateTimeUtils.nowInstant();
         }
         return loadParams;

@@ -7,7 +7,7 @@ import kotlin.coroutines.resume
  */
 class ResumeOnResult<T>(
     val continuation: PendingContinuation<Any?>,
-) : ResultCallback {
+) : ResultCallback3<Any?> {
 
     override fun onResult(result: Any?) {
         // Only the first result resumes; results arriving after completion are dropped.

@@ -1,6 +1,7 @@
 package unnamed
 
 import de.talrato.profis.partner.plugin.lessons.common.notifications.MessagingService
+import unnamed.NotificationBuilder.StyleText
 
 internal class ReviewNotificationBuilder(
     private val title: String,

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.dp
 
-private class RingDrawer : Function1<DrawScope, Unit> {
+internal class RingDrawer : Function1<DrawScope, Unit> {
     override operator fun invoke(it: DrawScope) {
         // Radius and stroke width are in dp, converted to pixels with this scope's density.
         it.drawCircle(

@@ -27,3 +27,14 @@ private suspend fun ReviewViewModel.requestReview() {
         .onFailure { e -> events.emit(e.toResult()) }
     uiState.isLoading.value = false
 }
+
+/** The review text field (the screen state's text field). */
+private val ScreenState2.reviewTextState: androidx.compose.foundation.text.input.TextFieldState get() = textFieldState
+
+/** The field as a state whose value is the field itself (its text read when the request is sent). */
+private val androidx.compose.foundation.text.input.TextFieldState.state: androidx.compose.runtime.State<androidx.compose.foundation.text.input.TextFieldState>
+    get() = androidx.compose.runtime.mutableStateOf(this)
+
+/** Sends the review request of the conversation [requestToken] with [reviewText] (ReviewViewModel's onReviewRequest call). */
+private suspend fun ApiClientProvider.runWithSession(requestToken: String, reviewText: String) =
+    sendReviewRequest(requestToken, reviewText)

@@ -17,3 +17,16 @@ class ScaffoldContentLambda(private val dismiss: MutableValue<*>) : @Composable 
         }
     }
 }
+
+/** Lays [content] out in a box with [modifier]. */
+@Composable
+private fun clickable(modifier: Modifier, content: @Composable () -> Unit) {
+    androidx.compose.foundation.layout.Box(modifier) { content() }
+}
+
+/** Shows the composable [content] holds (ContentHost's Content). */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun ContentHost(content: MutableValue<*>) {
+    ContentHost(content as MutableValue<@Composable () -> Unit>).Content()
+}

@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.InboxPagingViewModel as ScreenViewModel
+import unnamed.ScreenPagingLambda as EmitSuspendLambda
+
 internal class ScopeLaunchingCallback(
     private val scope: ContextScope,
     private val handler: ScreenViewModel,

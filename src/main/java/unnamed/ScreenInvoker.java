@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function2;
  * Integer.
  */
 public final class ScreenInvoker implements Function2 {
-    public final AboutMeEmailSettings aboutMe;
+    public final AboutMe aboutMe;
     public final androidx.compose.runtime.MutableState state;
     public final Function1 onSubmit;
     public final kotlinx.coroutines.flow.MutableSharedFlow eventChannel;
     public final int changedFlags;
 
-    public ScreenInvoker(AboutMeEmailSettings aboutMe, androidx.compose.runtime.MutableState state, Function1 onSubmit, kotlinx.coroutines.flow.MutableSharedFlow eventChannel, int changedFlags) {
+    public ScreenInvoker(AboutMe aboutMe, androidx.compose.runtime.MutableState state, Function1 onSubmit, kotlinx.coroutines.flow.MutableSharedFlow eventChannel, int changedFlags) {
         this.aboutMe = aboutMe;
         this.state = state;
         this.onSubmit = onSubmit;

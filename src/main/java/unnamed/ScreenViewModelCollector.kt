@@ -15,3 +15,11 @@ internal class ScreenViewModelCollector(
         )
     }
 }
+
+/** The conversation database's plus-action DAO, whose reads are flows. */
+private fun de.talrato.profis.nativemessenger.datasources.database.MessengerDatabase.flowDao(): RemoteDataSource = plusActionDao()
+
+/** The stored plus actions of [conversationId] in their order, re-emitted on every change (the DAO's fetchItem). */
+@Suppress("UNCHECKED_CAST")
+private fun RemoteDataSource.itemsFor(conversationId: String): kotlinx.coroutines.flow.Flow<List<PlusActionLocal>?> =
+    fetchItem(conversationId) as kotlinx.coroutines.flow.Flow<List<PlusActionLocal>?>

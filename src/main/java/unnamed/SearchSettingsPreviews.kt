@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.Canvas as ContentBox
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SelectionCallback implements Function0 {
     public final boolean deselectOnMatch;
-    public final Host host;
+    public final ReviewOverviewState host;
     public final int itemIndex;
 
-    public SelectionCallback(boolean deselectOnMatch, Host host, int itemIndex) {
+    public SelectionCallback(boolean deselectOnMatch, ReviewOverviewState host, int itemIndex) {
         this.deselectOnMatch = deselectOnMatch;
         this.host = host;
         this.itemIndex = itemIndex;
@@ -21,11 +21,11 @@ public final class SelectionCallback implements Function0 {
     public final Object invoke() {
         Integer filteredState;
         // Choosing the already selected item again clears the filter
-        if (deselectOnMatch && (filteredState = host.filteredStars.getCurrentValue()) != null && filteredState.intValue() == itemIndex) {
-            host.filterList.invoke(null);
+        if (deselectOnMatch && (filteredState = (Integer) host.getSelectedRating().getValue()) != null && filteredState.intValue() == itemIndex) {
+            host.getFilterList().invoke(null);
         } else {
             // Also used when deselectOnMatch is false or no filter value is set.
-            host.filterList.invoke(itemIndex);
+            host.getFilterList().invoke(itemIndex);
         }
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package unnamed
 import de.talrato.profis.nativemessenger.NativeEvent
 
 import kotlinx.coroutines.CoroutineScope
+import unnamed.MessengerViewModel2 as MessengerViewModel
 
 class SendMessageLambda(
     private val owner: MessengerViewModel,
@@ -22,3 +23,8 @@ class SendMessageLambda(
         )
     }
 }
+
+/** The web-view messenger's set-up, whose event channel carries the native events to the web view. */
+private val MessengerViewModel.contextProperties: NativeMessengerConfiguration get() = configuration
+
+private val NativeMessengerConfiguration.webViewEvents get() = events

@@ -7,4 +7,7 @@ class SequentialStepsTask(
         owner.bottomNavigationDao.load()
         owner.badgeCountDao.load()
     }
+
+    /** Reads the stored bottom navigation row of this installation (the user id TabIconUpdateJob reads it by). */
+    private suspend fun BottomNavigationStateDao.load() = fetchState(owner.getInstallationId())
 }

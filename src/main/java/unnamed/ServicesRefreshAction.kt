@@ -10,3 +10,6 @@ class ServicesRefreshAction : (DebugMenuButton) -> Unit {
         (application as CoreServicesProvider).coreServices().refresher.refresh()
     }
 }
+
+/** The core service that refreshes: the app data service (reloads the AppData configuration). */
+private val AppServices2.refresher: TemplateSource get() = appDataService

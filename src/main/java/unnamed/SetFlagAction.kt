@@ -11,3 +11,15 @@ class SetFlagAction : (Boolean) -> Unit {
         provider.coreServices().preferenceStore.preferences().firstVisit = value
     }
 }
+
+/** The core preferences, whose first-start flag the debug switch sets. */
+private val AppServices2.preferenceStore: CoreSharedPreferencesRepository get() = sharedPreferencesRepository
+
+private fun CoreSharedPreferencesRepository.preferences(): CoreSharedPreferencesRepository = this
+
+/** The stored first-app-start flag (IS_FIRST_APP_START_AFTER_INSTALL). */
+private var CoreSharedPreferencesRepository.firstVisit: Boolean
+    get() = isFirstAppStartAfterInstall
+    set(value) {
+        isFirstAppStartAfterInstall = value
+    }

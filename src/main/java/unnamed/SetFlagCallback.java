@@ -16,7 +16,7 @@ public final class SetFlagCallback implements Function1 {
         enabled.getClass();
         owner.getClass();
         CoreSharedPreferencesRepository settings = DebugMenu.getSettings();
-        settings.enableLifecycleMonitor.setValue(settings, CoreSharedPreferencesRepository.PROPERTIES[10], enabled);
+        settings.setEnableLifecycleMonitor(enabled);
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class SettingsChangeHandler implements Function1 {
                 DebugMenu debugMenu = (DebugMenu) obj2;
                 // apply() updates memory at once and writes to disk in the background without
                 // reporting errors.
-                debugMenu.getSettings().preferences
+                debugMenu.getSettings().getSharedPreferences()
                         .edit()
                         .putBoolean("networkEnabled", networkEnabled)
                         .apply();
@@ -31,7 +31,7 @@ public final class SettingsChangeHandler implements Function1 {
                 RefreshViewModel2 refreshViewModel2 = (RefreshViewModel2) obj2;
                 refreshViewModel2.getClass();
                 // Launched in the view model's scope; invoke returns at once.
-                CoroutineBuilders.launchCoroutineDefault(ViewModelScopes.viewModelScope(refreshViewModel2), null, null, new LoadFileCoroutine(refreshViewModel2, value, null), 3);
+                CoroutineBuilders.launchCoroutineDefault(ViewModelScopes.viewModelScope(refreshViewModel2), null, null, new LoadFileCoroutine(refreshViewModel2, value), 3);
                 return Unit.INSTANCE;
             }
         }

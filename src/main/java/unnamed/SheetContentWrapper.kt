@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
 internal class SheetContentWrapper(val content: PriceListData) :
   (ModifierTransform, () -> Unit, ComposerHandle, Int) -> Unit {
 
@@ -22,4 +25,14 @@ internal class SheetContentWrapper(val content: PriceListData) :
       PriceList(null, content, closeSheet, composer, (dirty shl 3) and 0x380)
     }
   }
+}
+
+/** The price list the sheet shows. */
+private typealias PriceListData = PriceList
+
+/** The price list sheet with its close action (PriceListDialog) in the compiled call form above; a null modifier keeps the default. */
+@Suppress("UNCHECKED_CAST")
+private fun PriceList(modifier: Modifier?, priceList: PriceListData, closeSheet: () -> Unit, composer: ComposerHandle, changed: Int) {
+  val content: @Composable () -> Unit = { PriceListDialog(modifier ?: Modifier, priceList, closeSheet) }
+  (content as (ComposerHandle, Int) -> Unit).invoke(composer, changed or 1)
 }

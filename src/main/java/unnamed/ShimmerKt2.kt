@@ -70,3 +70,11 @@ fun CrossfadeContainer(modifier: Modifier = Modifier, contentModifier: Modifier,
         }
     )
 }
+
+/** The crossfade's content: the shimmer while [visible], nothing otherwise. */
+private object ComposableSingletons4 {
+    @Composable
+    fun content(modifier: Modifier, visible: Boolean) {
+        if (visible) Shimmer(modifier)
+    }
+}

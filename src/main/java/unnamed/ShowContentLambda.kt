@@ -16,3 +16,9 @@ class ShowContentLambda(
         EnquiryContent(null, enquiryState)
     }
 }
+
+/** The recent enquiry items shown in the shimmer (RecentItemPanel's content); the list takes no modifier. */
+@Composable
+private fun EnquiryContent(@Suppress("UNUSED_PARAMETER") modifier: androidx.compose.ui.Modifier?, state: EnquiryState) {
+    recent_items_list(state)
+}

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.LayoutDirection as LayoutDir
+
 class SpeechBubbleShape(
     private val cornerRadius: Long,
 ) : BorderShape {
@@ -23,6 +25,6 @@ class SpeechBubbleShape(
             this.close()
         }
 
-        return ShapeOutline.ViewBoundsSource(path)
+        return androidx.compose.ui.graphics.Outline.Generic(path)
     }
 }

@@ -22,7 +22,7 @@ public final class StateLambda2 implements Function2 {
         ((Integer) changed).intValue();
         // Bit 0 is always set on the captured flags. The incoming changed value is not used.
         int flag = ArrayUtils.spreadBits(this.changedFlags | 1);
-        PullRefreshScreen.RefreshIndicatorVisibility(this.state, composer, flag);
+        PullRefreshScreen.INSTANCE.RefreshIndicatorVisibility(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, this.state, composer, flag);
         return Unit.INSTANCE;
     }
 }

@@ -5,10 +5,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class StateRecomposer implements Function2 {
-    public final RefreshState $state;
+    public final QuotedListScreenState $state;
     public final int $$changed;
 
-    public StateRecomposer(RefreshState refreshState, int i) {
+    public StateRecomposer(QuotedListScreenState refreshState, int i) {
         this.$state = refreshState;
         this.$$changed = i;
     }

@@ -19,3 +19,6 @@ fun SwitchItem(stateHolder: ToggleStateHolder, onClick: ClickHandler2) {
         enabled = stateHolder.enabledState.value,
     )
 }
+
+/** The holder's enabled flag, under the name the switch button reads it by. */
+private val ToggleStateHolder.enabledState: androidx.compose.runtime.State<Boolean> get() = enabled

@@ -9,6 +9,6 @@ class TextFieldContentLambda2(
     @Composable
     operator fun invoke() {
             // Passes only the state's text; other fields of the state are not used.
-            J94.b(state.text)
+            J94.b(state.title)
     }
 }

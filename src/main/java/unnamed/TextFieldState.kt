@@ -59,6 +59,9 @@ class TextFieldState internal constructor(
         hasError.value = false
     }
 
+    /** [hideError], as a cleared field drops its error (ClearInputAction2, as LazyAction clears a field). */
+    fun onTextUpdated() = hideError()
+
     /** [cursorInitialPosition] under the name the text field reads it by. */
     val cursorPosition: CursorPosition get() = cursorInitialPosition
 

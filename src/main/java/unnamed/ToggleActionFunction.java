@@ -24,7 +24,7 @@ public final class ToggleActionFunction implements Function0 {
                 mutablevalue.setValue(Boolean.valueOf(!((Boolean) mutablevalue.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             default:
-                CraftsmenPlugin.Companion.getComponent().navigator.openUrl(((QuotedTileState) this.target).primaryActionUrl);
+                CraftsmenPlugin.Companion.getInstance().getNavigator().open(((QuotedInboxTileLocal) this.target).getPrimaryActionUrl());
                 return Unit.INSTANCE;
         }
     }

@@ -20,7 +20,7 @@ internal class ToolbarConfigurator4(
 
         // Falls back to the fragment's lazily computed tabs value when the store has no entry or
         // no title for this URI.
-        toolbar.setTitle(chipConfig?.presentation?.title ?: fragment.tabsLazy.value)
+        toolbar.setTitle(chipConfig?.presentation?.title ?: fragment.tabsLazy.value.firstOrNull()?.title)
         toolbar.setShowDivider(true)
     }
 }

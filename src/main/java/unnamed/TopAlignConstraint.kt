@@ -5,7 +5,6 @@ package unnamed
  * using the default margins.
  */
 internal val TopAlignConstraint: ConstraintScope.() -> Unit = {
-    stabilize(
-        begin,
-        parent.begin)
+    top.linkTo(
+        parent.top)
 }

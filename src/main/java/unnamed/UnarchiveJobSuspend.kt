@@ -2,6 +2,8 @@ package unnamed
 
 import de.talrato.profis.partner.plugin.portal.feature.jobs.domain.JobItem
 import java.util.concurrent.CancellationException
+import unnamed.SnackConfigurer as ActionMessage
+import unnamed.UnarchiveAction as JobDetailsLambda
 
 class UnarchiveJobSuspend(
     private val viewModel: JobsViewModel,
@@ -24,12 +26,12 @@ class UnarchiveJobSuspend(
         result.fold(
             onSuccess = {
                 // Track success for analytics
-                AnalyticsTracker.trackEvent("pp_jobs_unarchive_sent", category = null)
+                AnalyticsTracker.trackEvent("pp_jobs_unarchive_sent", bundle = null)
 
                 // Show a message with a follow-up action when requested
                 if (forceRefresh) {
                     CorePluginMessages.showAction(
-                        label = getString(R.string.jobs_unarchive_success),
+                        text = getString(R.string.jobs_unarchive_success),
                         action = JobDetailsLambda(viewModel, item),
                     )
                 }
@@ -39,7 +41,7 @@ class UnarchiveJobSuspend(
                 val message = getString(R.string.jobs_error_unarchive)
                 val actionLabel = getString(R.string.jobs_retry)
                 val action = JobLaunchAction(viewModel, item, forceRefresh)
-                CorePluginMessages.show(ActionMessage(message, actionLabel, action))
+                CorePluginMessages.show(ActionMessage(message, actionLabel) { action() })
             },
         )
     }

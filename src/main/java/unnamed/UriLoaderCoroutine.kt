@@ -9,5 +9,5 @@ class UriLoaderCoroutine(val context: Context, val uri: Uri, val mode: Int) :
     /**
      * Compression runs in the caller's coroutine; the scope argument is not used.
      */
-    override suspend fun invoke(scope: CoroutineScope): Any? = compressImage(context, uri, mode = mode)
+    override suspend fun invoke(scope: CoroutineScope): Any? = BitmapUtils.compressImage(context, uri, compressionQuality = mode)
 }

@@ -8,6 +8,6 @@ class ValueSetterAction(
      * Each call pushes the same captured value, so repeated calls update the store with it again.
      */
     override fun invoke() {
-        store.update(value)
+        store.trySend(value)
     }
 }

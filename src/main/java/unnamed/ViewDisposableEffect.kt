@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import androidx.core.view.ViewCompat
 
 /**
  * Installs an [ImeVisibilityListener] as window insets listener on [view] and returns the
@@ -8,14 +9,14 @@ import android.view.View
  */
 class ViewDisposableEffect(
     val view: View,
-    val listener: ImeVisibilityState
+    val listener: MutableValue<Boolean>
 ) : Function1<DisposeScope, Any> {
     override fun invoke(scope: DisposeScope): Any {
         val imeListener =
             ImeVisibilityListener(listener)
         // Replaces any insets listener already set on the view. The returned disposal is built for
         // the same view.
-        ViewCompatSupport.InsetsImpl.setOnApplyWindowInsetsListener(view, imeListener)
+        ViewCompat.setOnApplyWindowInsetsListener(view, imeListener)
         return InsetsListenerDisposal(view)
     }
 }

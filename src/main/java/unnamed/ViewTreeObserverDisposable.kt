@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1
 class ViewTreeObserverDisposable(
 	private val observer: ViewTreeObserver,
 	private val view: View,
-	private val listener: MutableState2,
+	private val listener: MutableState2<ConnectionState>,
 ) : Function1<DisposableEffectScope, DisposableEffectResult> {
 	override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
 		// A new listener per effect start, so each registration pairs with its own returned

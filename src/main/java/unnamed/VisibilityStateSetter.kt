@@ -8,3 +8,6 @@ class VisibilityStateSetter(@JvmField val visibleState: MutableValue<Boolean>) :
         }
     }
 }
+
+/** Ready once the laid-out text fits: no visual overflow (the shrink loop's stop, see ActionDispatcher). */
+private fun TextLayoutInfo.isReady(): Boolean = !hasVisualOverflow

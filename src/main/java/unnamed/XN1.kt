@@ -13,3 +13,6 @@ typealias LayoutState = LazyListState
 
 /** LazyListState.scrollToItem(index, scrollOffset) under its lost name (CarouselScrollToPage). */
 suspend fun LazyListState.f(index: Int, scrollOffset: Int) = scrollToItem(index, scrollOffset)
+
+/** LazyListState's snap to (index, scrollOffset) inside a scroll block, under its lost name (ParameterizedDispatchCoroutine). */
+fun LazyListState.l(index: Int, scrollOffset: Int) = requestScrollToItem(index, scrollOffset)

@@ -211,6 +211,9 @@ class MessengerFragment : C24ViewBindingFragment<MessengerBinding>() {
             }
     }
 
+    /** The view-bound collector of the view model's data events (messengerFragmentCoroutine, as onViewCreated launches it). */
+    internal suspend fun awaitViewModelReady() = collectViewModelDataEvents()
+
     fun handleMessengerUrl(url: String) {
         // Offline urls are dropped after a notice, not queued.
         if (MoverPlugin.apiService.networkStatus.isOnline().not()) {
@@ -352,6 +355,33 @@ class MessengerFragment : C24ViewBindingFragment<MessengerBinding>() {
     class OutgoingEventSender(private val fragment: MessengerFragment, private val prefillMessage: String) {
         suspend operator fun invoke() {
             fragment.nativeMessengerOutgoingEvents.send(de.talrato.profis.nativemessenger.NativeEvent.TextChanged(prefillMessage))
+        }
+    }
+
+    /**
+     * The calendar entry's creation after a successful download, as the "messenger_action_calendar_entry" callback
+     * launches it (MessengerCallbacks): the file is uploaded for a calendar intent, which is started; a null intent
+     * or a failed start shows the error text.
+     */
+    class CalendarEntryCreation(
+        private val fragment: MessengerFragment,
+        private val result: DownloadResult.Success,
+        @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+    ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+            val calendarIntent = fragment.viewModel.uploadFile(result.file)
+            if (calendarIntent == null) {
+                "Der Kalendereintrag konnte nicht erstellt werden. Bitte versuchen Sie es erneut.".showText()
+            } else {
+                kotlin.runCatching { fragment.startActivity(calendarIntent) }
+                    .onFailure { exception ->
+                        BreadcrumbLogger.logInfoWithThrowable(
+                            msg = "[startCalendarEntryCreation] Starting activity for creating calendar event failed | pushing snackbar | Intent: ${calendarIntent.action}",
+                            tr = exception
+                        )
+                        "Der Kalendereintrag konnte nicht erstellt werden. Bitte versuchen Sie es erneut.".showText()
+                    }
+            }
         }
     }
 

@@ -87,4 +87,8 @@ public abstract class SingleScreenWebViewFragment : PluginWebFragment(){
         }
     }
 
+    companion object {
+        /** Read by StringResourceProvider (as the craftsmen fragment's DEFAULT_INT). */
+        const val DEFAULT_INDEX = 0
+    }
 }
