@@ -14,13 +14,13 @@ fun ChipGroup(
     // categoryItems.
     state.categoryItems.forEachIndexed { index, categoryItem ->
         AddCategoryItem(
-            categoryItem = categoryItem,
-            onClick = OpenEditCategoryAction(
-                editedCategoryItem = categoryItem,
-                categoryName = categoryName,
-                category = state,
-                index = index
-            ),
+            state = categoryItem,
+            openAddCategoryItem = OpenEditCategoryAction(
+                categoryItem,
+                categoryName,
+                state,
+                index
+            )::invoke,
         )
     }
 

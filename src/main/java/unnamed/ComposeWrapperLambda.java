@@ -26,7 +26,7 @@ public final class ComposeWrapperLambda implements Function2 {
             case 0:
                 composer = (Composer) composerArg;
                 updatedChanged = ArrayUtils.spreadBits(this.$$changed | 1);
-                PluginCard.RenderCard((androidx.compose.ui.Modifier) this.$target, (ChatSearchStateHolder) this.$content, composer, updatedChanged);
+                PluginCardKt.PluginCard((androidx.compose.ui.Modifier) this.$target, (ChatSearchStateHolder) this.$content, composer, updatedChanged, 0);
                 return Unit.INSTANCE;
             default:
                 composer = (Composer) composerArg;

@@ -25,3 +25,6 @@ val LocalProfisColors: ProvidableCompositionLocal<ColorScheme> get() = LocalColo
 
 /** The portal screens' colours: PortalSurface provides the same Material theme. */
 val LocalPortalColors: ProvidableCompositionLocal<ColorScheme> get() = LocalColorScheme
+
+/** The craftsmen screens' colours (the reservation card's icons): the same Material theme. */
+val LocalCraftsmenColors: ProvidableCompositionLocal<ColorScheme> get() = LocalColorScheme

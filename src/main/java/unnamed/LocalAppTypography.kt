@@ -34,3 +34,6 @@ val Typography.normal: TextStyle get() = bodyMedium
 
 /** The hint rows' text style (AnimatedPanel's lost-connection hint): the large label, as [button]. */
 val Typography.kategoryL: TextStyle get() = labelLarge
+
+/** The type scale local under the name the craftsmen screens read it by (the reservation card's texts). */
+val LocalCraftsmenTypography: ProvidableCompositionLocal<Typography> get() = LocalTypography.local

@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function0;
  * Click handler that opens EditCategoryItemBottomSheet for one category item.
  */
 public final class OpenEditCategoryAction implements Function0 {
-    public final ItemizationItem host;
+    public final PriceRuleItem host;
     public final String categoryName;
     public final ItemCategory categoryItem;
     public final int index;
 
-    public OpenEditCategoryAction(ItemizationItem host, String categoryName,
+    public OpenEditCategoryAction(PriceRuleItem host, String categoryName,
                                   ItemCategory categoryItem, int index) {
         this.host = host;
         this.categoryName = categoryName;
@@ -24,15 +24,15 @@ public final class OpenEditCategoryAction implements Function0 {
 
     @Override
     public Object invoke() {
-        int selectedTabIndex = EditCategoryItemBottomSheet.STABLE_FLAGS;
+        int selectedTabIndex = EditCategoryItemBottomSheet.$stable;
         ItemCategory categoryItem = this.categoryItem;
         // expanded is read when the click fires, not when this action is built.
-        boolean expanded = categoryItem.expanded;
+        boolean expanded = categoryItem.getExpanded();
         int index = this.index;
         // Both callbacks receive the same item and index captured here.
         CategoryItemPrimaryAction firstCallback = new CategoryItemPrimaryAction(categoryItem, index);
         CategoryItemSecondaryAction secondCallback = new CategoryItemSecondaryAction(categoryItem, index);
-        EditCategoryItemBottomSheet.Companion.show(host, categoryName, expanded, firstCallback, secondCallback);
+        EditCategoryItemBottomSheet.EditCategoryItemLauncher.INSTANCE.show(host, categoryName, expanded, firstCallback, secondCallback);
         return Unit.INSTANCE;
     }
 }

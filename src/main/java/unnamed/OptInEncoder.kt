@@ -1,5 +1,8 @@
 package unnamed
 
+// ValueEncoder is a hand copy of kotlinx.serialization's Encoder: the JSON encoder extends the library's.
+import kotlinx.serialization.encoding.Encoder as ValueEncoder
+
 /**
  * An encoder that is also a [StructureEncoder]; implementing it requires opting in to [SealedEncoderApi].
  */

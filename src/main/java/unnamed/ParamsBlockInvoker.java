@@ -24,7 +24,7 @@ public final class ParamsBlockInvoker implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // The lowest bit is always set in the flags passed on, whatever value was captured.
         ColorTextKt.ColorText(this.height, this.width, this.label, this.style, composer, BitFlags.spreadBits(this.changed | 1));

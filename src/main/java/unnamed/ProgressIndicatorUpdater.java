@@ -2,6 +2,8 @@ package unnamed;
 
 import java.time.Duration;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

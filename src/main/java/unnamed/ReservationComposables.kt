@@ -17,6 +17,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import java.time.Duration
 import java.time.Instant
+import unnamed.ThemeColorReaders.iconTint
 
 @Composable
 fun showCountdown(state: QuoteCounterState) {
@@ -25,7 +26,7 @@ fun showCountdown(state: QuoteCounterState) {
     // Negative when the selected instant is already past.
     val diff = Duration.between(
         Instant.now(),
-        selectedItem,
+        Instant.ofEpochSecond(selectedItem.toLong()),
     )
     // toHours truncates toward zero, so 1h59m ahead gives 1.
     val hours = diff.toHours()

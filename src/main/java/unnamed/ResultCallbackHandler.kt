@@ -1,11 +1,15 @@
 package unnamed
 
+import kotlinx.coroutines.launch
+// The focused field's requester, as CharCountCardContent2 names it.
+import androidx.compose.foundation.relocation.BringIntoViewRequester as EventHandler2
+
 public class ResultCallbackHandler(
     private val scope: CoroutineScope2,
     private val onSuccess: (() -> Unit)?,
     private val onFailure: (() -> Unit)?,
     private val useCase: EventHandler2,
-    private val dispatcher: MutableState2,
+    private val dispatcher: MutableState2<ConnectionState>,
 ) : (Toggleable) -> Unit {
     override fun invoke(it: Toggleable) {
         // A pending change starts the wait coroutine and then calls onSuccess; otherwise only

@@ -15,7 +15,7 @@ class SecondaryButtonContent(
     /**
      * Declared on ButtonScope, so it can only be called within a button's content.
      */
-    @Composable
+    @Composable @JvmName("invokeInButton")
     operator fun ButtonScope.invoke() {
         Text(text = requireNotNull(buttonConfig).secondaryButtonText.orEmpty())
     }
