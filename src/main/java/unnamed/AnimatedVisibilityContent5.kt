@@ -4,6 +4,7 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import unnamed.OptionalTextLink as Link
 
 @Composable
 fun AnimatedVisibilityScope.AnimatedVisibilityContent5(

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationResult as WrapResult
+import androidx.compose.animation.core.AnimationVector1D
+
 import java.util.concurrent.CancellationException
 
 /**

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusState as r51
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.unit.IntSize
 
@@ -14,7 +15,7 @@ class CoordinatesOrFocusHandler(private val target: Any,
             0 -> (target as MutableState<IntSize>).value =
                     (input as LayoutCoordinates).size
             else -> (target as ComposableState).isFocused.value =
-                (input as r51).c()
+                (input as r51).isFocused
         }
     }
 }

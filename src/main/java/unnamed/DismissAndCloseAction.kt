@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.DismissAction.MenuController as Controller
+
 class DismissAndCloseAction(
     private val session: Session2,
     private val controller: Controller,

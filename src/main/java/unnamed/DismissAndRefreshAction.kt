@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.Unit
+import unnamed.DismissAction.MenuController as Controller
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 

@@ -1,5 +1,8 @@
 package unnamed
 
+// The host is the sheet it hides (as the sibling DismissAction3 hides its SheetController first).
+import unnamed.SheetController as Controller
+
 class DismissCallback(
     private val target: Session2,
     private val host: Controller,

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class DuplicateTaskException extends IllegalStateException {
-    public static IllegalStateException fromTask(Task2 task) {
+    public static IllegalStateException fromTask(com.google.android.gms.tasks.Task<?> task) {
         if (!task.isComplete()) {
             return new IllegalStateException("DuplicateTaskCompletionException can only be created from completed Task.");
         }
@@ -15,7 +15,7 @@ public final class DuplicateTaskException extends IllegalStateException {
             boolean successful = task.isSuccessful();
             if (successful) {
                 message = "result ".concat(String.valueOf(task.getResult()));
-            } else if (task.canceled) {
+            } else if (task.isCanceled()) {
                 message = "cancellation";
             } else {
                 message = "unknown issue";

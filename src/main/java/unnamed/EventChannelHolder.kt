@@ -8,4 +8,7 @@ class EventChannelHolder {
 
     /** [events] under the name the dialog-dismiss step (DialogDismissContinuation) sends on. */
     val eventChannel: EventChannel<Any?> get() = events
+
+    /** [events] under the name the release-dialog step (ReleaseDialogCoroutine) emits on. */
+    val dialogEvents: EventChannel<Any?> get() = events
 }

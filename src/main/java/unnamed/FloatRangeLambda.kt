@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.ranges.ClosedFloatingPointRange
+import androidx.compose.ui.semantics.ProgressBarRangeInfo as p03
 
 /**
  * The value is clamped into valueRange before use, so 1.5 with range 0..1 becomes 1.

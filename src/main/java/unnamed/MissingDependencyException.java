@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class MissingDependencyException extends UnsupportedOperationException {
-    public final aW0 missing;
+    public final com.google.android.gms.common.Feature missing;
 
-    public MissingDependencyException(aW0 missing) {
+    public MissingDependencyException(com.google.android.gms.common.Feature missing) {
         this.missing = missing;
     }
 

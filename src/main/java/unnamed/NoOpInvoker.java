@@ -6,6 +6,6 @@ public final class NoOpInvoker implements EventListenerRegistry.EventListener {
    */
   @Override
   public final void invoke(Object listener) {
-    ((PlaybackAnalyticsListener) listener).getClass();
+    ((androidx.media3.exoplayer.analytics.AnalyticsListener) listener).getClass();
   }
 }

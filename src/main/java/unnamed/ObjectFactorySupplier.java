@@ -9,6 +9,6 @@ public final class ObjectFactorySupplier implements Function0 {
     */
    @Override
    public final Object invoke() {
-      return new ImageFileSaver();
+      return new ImageSaver();
    }
 }

@@ -4,8 +4,8 @@ public final class PaddingHelper {
 	/**
 	 * Pads the modifier and passes it to SetNodeContent, then calls V with withEnd, in that order.
 	 */
-	public static void applyPadding(androidx.compose.ui.Modifier.Companion modifier, float padding, ComposerImpl composerImpl, boolean withEnd){
+	public static void applyPadding(androidx.compose.ui.Modifier.Companion modifier, float padding, androidx.compose.runtime.Composer composerImpl, boolean withEnd){
 		ComposeTextUtils.SetNodeContent(composerImpl,androidx.compose.foundation.layout.f.e(modifier,padding));
-		composerImpl.V(withEnd);
+		LostComposerMembersKt.V(composerImpl, withEnd);
 	}
 }

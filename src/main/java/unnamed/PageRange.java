@@ -10,7 +10,7 @@ public final class PageRange {
     }
 
     public PageRange(int i, int i2) {
-        ZS3.b((i == -1 || i >= 0) && (i2 == -1 || i2 >= 0));
+        Preconditions3.checkArgument((i == -1 || i >= 0) && (i2 == -1 || i2 >= 0));
         this.start = i;
         this.end = i2;
     }

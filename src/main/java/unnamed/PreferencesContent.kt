@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
-import androidx.datastore.preferences.core.Preferences
 
 /**
  * Shows the preferences content as plain text only.

@@ -19,7 +19,7 @@ public final class ProfileDescriptionAction implements Function2 {
         ((Integer) obj2).intValue();
         ProfileDescriptionBottomSheetFragment profileDescriptionBottomSheetFragment = this.fragment;
         int i = ProfileDescriptionBottomSheetFragment.DEFAULT_INDEX;
-        profileDescriptionBottomSheetFragment.renderDescriptionText(ah3.d(this.changed | 1), (X40) obj);
+        profileDescriptionBottomSheetFragment.renderDescriptionText(ah3.d(this.changed | 1), (androidx.compose.runtime.Composer) obj);
         return Unit.INSTANCE;
     }
 }

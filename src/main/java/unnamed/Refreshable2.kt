@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.PointerInputModifierNode as SessionOwner
+
 /**
  * A SessionOwner that can be asked to reload through onRefresh.
  */

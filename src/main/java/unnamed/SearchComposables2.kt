@@ -96,6 +96,17 @@ object SearchComposables2 {
         }
     }
 
+    /**
+     * [SearchLeadingIcon] (this object's one composable without parameters) in the compiled call form its restart
+     * lambda calls (ComposeUpdateLambda2): the changed flags, then the composer.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun render(changed: Int, composer: androidx.compose.runtime.Composer) {
+        val content: @Composable () -> Unit = { SearchLeadingIcon() }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
+    }
+
     @Composable
     fun AnimatedSearchTitle(title: State<String?>, searchShown: MutableState<Boolean>) {
         AnimatedVisibility(

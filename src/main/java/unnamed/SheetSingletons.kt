@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.layout.ColumnScope as ShowScope
+
 object SheetSingletons {
     /**
      * The body is skipped, via composer.y(), only when changed masked by 17 equals 16 and

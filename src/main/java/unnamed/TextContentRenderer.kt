@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.TextFieldState5 as N74
+
 class TextContentRenderer(
     val state: N74
 ) : (X40, Int) -> Unit {

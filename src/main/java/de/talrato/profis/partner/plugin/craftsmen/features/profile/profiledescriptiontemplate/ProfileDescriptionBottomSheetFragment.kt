@@ -65,6 +65,16 @@ class ProfileDescriptionBottomSheetFragment : BaseBottomSheetFragment() {
         )
     }
 
+    /**
+     * [renderDescriptionText] in the compiled call form its restart lambda calls (ProfileDescriptionAction): the
+     * changed flags, then the composer; run through a composable lambda with that composer.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun renderDescriptionText(changed: Int, composer: androidx.compose.runtime.Composer) {
+        val content: @Composable () -> Unit = { renderDescriptionText() }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
+    }
+
     @Composable
     fun renderTemplateText(
         templateText: String,
