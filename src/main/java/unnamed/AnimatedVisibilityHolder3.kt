@@ -15,7 +15,7 @@ object AnimatedVisibilityHolder3 {
 
             drawBox(
                 modifier = modifier,
-                drawAction = drawAction
+                onDraw = drawAction
             )
         }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString.Companion.encodeUtf8
+
 /**
  * Base64 alphabets encoded as bytes.
  */
@@ -7,10 +9,10 @@ object Base64Tables {
     /**
      * Only this alphabet's bytes are kept. The init block discards its own result.
      */
-    val STANDARD_ALPHABET: ByteArray = bF.a.c("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").a_4
+    val STANDARD_ALPHABET: ByteArray = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/".encodeUtf8().toByteArray()
 
     init {
         // The URL-safe alphabet is encoded as well, but its bytes are not kept
-        bF.a.c("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_")
+        "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_".encodeUtf8()
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-private class CanvasDrawAction : (iH0) -> Unit {
+class CanvasDrawAction : (iH0) -> Unit {
 	/**
 	 * Each call paints with the fixed surface color; nothing else is drawn.
 	 */

@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.snapshots.SnapshotStateList as ItemList
+
 /**
  * isPriceTooHigh is kept as given, and enquiryDistance is re-exposed as xV3<String>.
  */
 internal class CategoryFilterState(
-	val isPriceTooHigh: vA0,
-	enquiryDistance: vA0
+	val isPriceTooHigh: vA0<Boolean>,
+	enquiryDistance: vA0<String>
 )
 {
 	val categoriesStates = ItemList<ItemCategory>()

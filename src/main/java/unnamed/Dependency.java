@@ -4,7 +4,7 @@ package unnamed;
  * A dependency on an interface, with its type and injection kind.
  */
 public final class Dependency {
-    public final QualifiedType<?> key;
+    public final com.google.firebase.components.Qualified<?> key;
     public final int type;
     public final int injection;
 
@@ -12,7 +12,7 @@ public final class Dependency {
      * No range check is done here. toString prints any type other than 0 or 1 as "set", and throws
      * for any injection outside 0 to 2.
      */
-    public Dependency(QualifiedType<?> qualifierClass, int type, int injection) {
+    public Dependency(com.google.firebase.components.Qualified<?> qualifierClass, int type, int injection) {
         this.key = qualifierClass;
         this.type = type;
         this.injection = injection;
@@ -30,7 +30,7 @@ public final class Dependency {
      * Creates a dependency on {@code anInterface} with the given type and injection.
      */
     public Dependency(int type, int injection, Class anInterface) {
-        this(QualifiedType.of(anInterface), type, injection);
+        this(com.google.firebase.components.Qualified.unqualified(anInterface), type, injection);
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class Dependency {
                 injection = "deferred";
                 break;
             default:
-                throw new AssertionError(StringFormat.concat(this.injection, "Unsupported injection: "));
+                throw new AssertionError("Unsupported injection: " + this.injection);
         }
 
         return "Dependency{" + "anInterface=" + this.key + ", type=" + type + ", injection=" + injection + "}";

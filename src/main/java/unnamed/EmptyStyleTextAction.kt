@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.NotificationBuilder as TextStyling
+
 /**
  * A no-op callback for TextStyling.StyleText; invoking it leaves the style untouched.
  */

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ExoPlayerProvider implements InstanceSupplier {
+public final class ExoPlayerProvider implements Provider3 {
     @Override // unnamed.InstanceSupplier
     public final Object get() {
-        return new androidx.media3.exoplayer.d();
+        return new androidx.media3.exoplayer.DefaultLoadControl();
     }
 }

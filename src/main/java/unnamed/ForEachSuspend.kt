@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.media3.common.util.ListenerSet as ListenerNotifier
+import androidx.media3.exoplayer.analytics.AnalyticsListener as EventListener
+
 class ForEachSuspend : ListenerNotifier.Event<EventListener> {
 
     // Nothing is sent to the listener.

@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import unnamed.DeferredActionTask as ActionHandler5
+import unnamed.clickAction as withClickHandler
 
 object HtmlTextComposable {
     @Composable

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.BorderStroke as ModifierShape
 import androidx.compose.runtime.MutableState
 
 class IndicatorDrawer(private val state: MutableState<ModifierShape>) : (DrawContentScope) -> Unit {

@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import androidx.compose.ui.unit.IntSize as DurationHolder
 
 class IntPairMapper(
     val list: Function1<Int, Int>,

@@ -1,10 +1,12 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import unnamed.MoverServices as ViewModelImpl
+import unnamed.MoverServices.Companion.getService
 
-class MapItemsSuspend(val orchestrator: ViewModelImpl) : suspend (id0) -> List<AppBottomsheet.ProposalData?>? {
+internal class MapItemsSuspend(val orchestrator: ViewModelImpl) : suspend (id0) -> List<InboxBanner?>? {
 
-    override suspend operator fun invoke(scope: id0): List<AppBottomsheet.ProposalData?>? {
+    override suspend operator fun invoke(scope: id0): List<InboxBanner?>? {
         return try {
             getService(orchestrator).fetchBanner()?.inboxBannerRemotes?.map { it.toProposalUiModel() }
         } catch (cancellationException: CancellationException) {

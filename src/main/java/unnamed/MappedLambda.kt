@@ -1,5 +1,8 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package unnamed
 
+import androidx.compose.material.DismissState as HorizontalOffsetState
 import kotlin.jvm.internal.Lambda
 import kotlin.math.roundToInt
 
@@ -15,13 +18,13 @@ class MappedLambda(
         return when (kind) {
             0 -> {
                 val input = (value as Number).toFloat()
-                return ((source as MutableState2<*>).getValue() as (Float) -> Any?).invoke(input) as Float
+                return ((source as MutableState2<*>).value as (Float) -> Any?).invoke(input) as Float
             }
             else -> {
                 val density = value as eA0
                 val offset = (source as HorizontalOffsetState).offset
                 // roundToInt rounds half up, so 2.5 becomes 3.
-                val x = offset.getValue().roundToInt()
+                val x = offset.value.roundToInt()
                 LongValueBox(DayIndexCalculator.packIntPair(x, 0))
             }
         }

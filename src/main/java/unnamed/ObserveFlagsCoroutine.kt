@@ -4,7 +4,7 @@ package unnamed
  * This class only ever sets isLoading to false, never back to true.
  */
 class ObserveFlagsCoroutine(
-    val source: EventFlow,
+    val source: EventFlow<String>,
     val isLoading: MutableValue<Boolean>,
     val latestText: MutableValue<String>,
 ) : suspend (LaunchScope) -> Unit {
@@ -15,6 +15,6 @@ class ObserveFlagsCoroutine(
             isLoading.value = false
             latestText.value = text
         }
-        source.collect(FlowCollectors.Wrapper(CollectorConfig.DEFAULT, action))
+        source.collect(kotlinx.coroutines.flow.FlowCollector { action(it) })
     }
 }

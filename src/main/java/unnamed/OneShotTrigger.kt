@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.AtomicFlags2 as AtomicFlags
+
 /**
  * Hands [Unit] to the callback only for the call that first flips the shared flag.
  */

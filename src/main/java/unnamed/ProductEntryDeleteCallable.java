@@ -22,10 +22,10 @@ public final class ProductEntryDeleteCallable implements Callable {
             db_sql_room = b.z("db.sql.room", "de.talrato.profis.partner.core.accountprofiles.datasource.db.ProductEntryDao");
         }
         ProfileSwitchDaoImpl dao2 = this.dao;
-        et3 database2 = dao2.database;
+        Database2 database2 = dao2.database;
         database2.c();
         try {
-            dao2.profileSwitchAdapters.b(this.entries);
+            dao2.profileSwitchAdapters.upsert(this.entries);
             database2.s();
             if (db_sql_room != null) {
                 db_sql_room.d(io.sentry.B.OK);

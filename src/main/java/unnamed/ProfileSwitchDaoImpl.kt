@@ -22,6 +22,14 @@ public class ProfileSwitchDaoImpl(database: CoreDatabase_Impl) : ProfileSwitchDa
         )
     }
 
+    /** [__db] as the field the generated Java callables read (ProductEntryDeleteCallable). */
+    @JvmField
+    val database: CoreDatabase_Impl = database
+
+    /** [__profileSwitchEntityAdapters] as the field the generated Java callables read (ProductEntryDeleteCallable). */
+    @JvmField
+    val profileSwitchAdapters: UpsertionAdapter<ProfileSwitchEntity> = __profileSwitchEntityAdapters
+
     override suspend fun clear() {
         androidx.room.b.c(this.__db, Callable {
             val statement = __insertAdapterOfProfileSwitchEntity.acquire()

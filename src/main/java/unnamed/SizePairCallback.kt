@@ -11,10 +11,10 @@ class SizePairCallback(
    * Splits the packed `id`: low 32 bits, then high 32 bits.
    */
   override fun invoke(coordinates: LayoutCoordinates) {
-    val width = coordinates.id.toInt()
-    widthState.setPage(width)
+    val width = coordinates.size.height
+    widthState.page = width
 
-    val height = coordinates.id.shr(32).toInt()
-    heightState.setPage(height)
+    val height = coordinates.size.width
+    heightState.page = height
   }
 }

@@ -1,5 +1,8 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package unnamed
 
+import androidx.compose.material.DismissState as ItemState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 
@@ -11,7 +14,7 @@ class SwipeDismissCollector(
     suspend fun collect() {
         // Emits only when the read offset changes, and suspends until cancelled.
         snapshotFlow {
-            swipeState.offset
+            swipeState.offset.value
         }.collect(SwipeDirectionCollector(draggableState, directionState))
     }
 }

@@ -35,6 +35,14 @@ public final class a {
         AnimatedVisibilityKt.AnimatedVisibility(visibleState, modifier, enter, exit, label, content, composer, changed, 0);
     }
 
+    /** [d] with a remembered composable lambda as its content. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void d(MutableTransitionState<Boolean> visibleState, Modifier modifier, EnterTransition enter,
+            ExitTransition exit, String label, androidx.compose.runtime.internal.ComposableLambda content,
+            Composer composer, int changed) {
+        d(visibleState, modifier, enter, exit, label, (Function3) content, composer, changed);
+    }
+
     /** AnimatedVisibility(visible, ...). */
     public static void e(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label,
             Function3<? super AnimatedVisibilityScope, ? super Composer, ? super Integer, Unit> content,

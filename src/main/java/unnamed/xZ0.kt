@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.recyclerview.widget.RecyclerView
+
+/** The awaitClose block collectRecyclerView hands fO2.a: detaches [listener] from [recyclerView]. */
+class xZ0(
+    @Suppress("UNUSED_PARAMETER") id: Int,
+    private val recyclerView: RecyclerView,
+    private val listener: RecyclerView.OnScrollListener,
+) : () -> Unit {
+    override fun invoke() {
+        recyclerView.removeOnScrollListener(listener)
+    }
+}
