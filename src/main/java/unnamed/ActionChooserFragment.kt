@@ -9,7 +9,8 @@ import android.view.WindowManager
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.q
+import androidx.recyclerview.widget.DividerItemDecoration
+import unnamed.BaseBottomSheetDialogFragment2 as BaseBottomSheetDialogFragment
 import androidx.viewbinding.ViewBindings
 
 /**
@@ -45,7 +46,7 @@ class ActionChooserFragment : BaseBottomSheetDialogFragment() {
         binding?.apply {
             recyclerView.apply {
                 layoutManager = LinearLayoutManager(context)
-                addItemDecoration(q(context))
+                addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
                 adapter = ListBinderAdapter().apply {
                     register(ProfileActionBinder(R.layout.action_chooser_item))
                     // The adapter shows exactly the items passed in the arguments.

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.animation.AnimatedContentTransitionScope as Reducer
+import androidx.compose.animation.ContentTransform as ScreenStateHolder
+
 class AnimatedContentTransform :
     Function1<Reducer<Int>, ScreenStateHolder> {
         /**
@@ -9,7 +12,7 @@ class AnimatedContentTransform :
         override fun invoke(
             b1: Reducer<Int>
         ): ScreenStateHolder {
-            return if (b1.targetState() > b1.initialState()) {
+            return if (b1.targetState > b1.initialState) {
                 ScreenStateHolder(
                     AnimationDefaults.slideIn(
                         offset = SharedSlideOffset()

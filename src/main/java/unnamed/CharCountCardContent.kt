@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+// As in CharCountCardContent2: the counter is the bring-into-view requester the tree's FilteredTextVisibility takes.
+import androidx.compose.foundation.relocation.BringIntoViewRequester as EventHandler2
 
 internal class CharCountCardContent(
     val contentSlot: @Composable () -> Unit,
@@ -36,7 +38,7 @@ internal class CharCountCardContent(
                 trimmed.filter { countedRange.contains(it) }.length <= maxLength
 
             AnimatedVisibility(visible = withinLimit) {
-                counter.handle()
+                with(FilteredTextVisibility(textState, maxLength, counter, countedRange)) { invoke() }
             }
         }
     }

@@ -22,7 +22,7 @@ internal class ChipsSyncCoroutine(
             // A whole filter is dropped when any of its options lacks an identifier or label.
             if (subSelection.count() != options.count()) return@mapIndexedNotNull null
             ChipLocal(
-                order = index,
+                index = index,
                 identifier = identifier,
                 title = title,
                 subSelection = subSelection
@@ -34,8 +34,8 @@ internal class ChipsSyncCoroutine(
 
         // Both lists are built the same way, so any difference in identifiers, titles or options
         // triggers the replacement below.
-        val newChipsPairs: List<String> = newChips.map { "${it.identifier}${it.title}${it.subSelection.orEmpty().map { "${it.identifier}${it.title}" }.z()}" }.z()
-        val oldChipsPairs: List<String> = oldChips.map { "${it.identifier}${it.title}${it.subSelection.orEmpty().map { "${it.identifier}${it.title}" }.z()}" }.z()
+        val newChipsPairs: List<String> = newChips.map { "${it.identifier}${it.title}${it.subSelection.orEmpty().map { "${it.identifier}${it.title}" }.toList()}" }.toList()
+        val oldChipsPairs: List<String> = oldChips.map { "${it.identifier}${it.title}${it.subSelection.orEmpty().map { "${it.identifier}${it.title}" }.toList()}" }.toList()
 
         if (newChipsPairs != oldChipsPairs) {
             if (BuildFlags.DEBUG) {
@@ -45,7 +45,7 @@ internal class ChipsSyncCoroutine(
             repository.chipsDao.deleteByKey(InboxCustomerRepository.inboxTableName())
             repository.chipsDao.loadSuspending(
                 InboxChipsLocal(
-                    userId = InboxCustomerRepository.inboxTableName(),
+                    userIdScreen = InboxCustomerRepository.inboxTableName(),
                     chips = newChips
                 )
             )

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function2;
  * ignored.
  */
 public final class ComposableActionInvoker implements Function2 {
-    public final StatusLabelModel model;
+    public final ChipsType model;
     public final int flags;
 
-    public ComposableActionInvoker(StatusLabelModel model, int flags) {
+    public ComposableActionInvoker(ChipsType model, int flags) {
         this.model = model;
         this.flags = flags;
     }

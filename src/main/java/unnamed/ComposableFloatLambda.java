@@ -29,7 +29,7 @@ public final class ComposableFloatLambda implements Function2<Composer, Integer,
   public final Unit invoke(Composer composer, Integer changedArgument) {
     // There are two flag words: changed gets bit 0 set and goes through spreadBits, while changed2
     // is passed unchanged. The incoming changedArgument is not used.
-    CostBreakdownScreen.ListSection(this.state, this.modifier, this.value, composer, ArrayUtils.spreadBits(this.changed | 1), this.changed2);
+    FeeListSectionKt.ListSection(this.state, this.modifier, composer, ArrayUtils.spreadBits(this.changed | 1), this.changed2);
     return Unit.INSTANCE;
   }
 }

@@ -20,7 +20,7 @@ public final class ComposableUpdateFunction implements Function2 {
         Composer obj = (Composer) composerObject;
         ((java.lang.Integer) changedObject).getClass();
         int changedFlags = ah3.d(this.flags | 1);
-        LayoutHelper.PriceInput(this.state, this.flag, obj, changedFlags);
+        QuoteAttachmentsScreenSectionsKt.OptionsSection(this.state, this.flag, obj, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeStateHolderLambda implements Function2 {
-    public final ItemListScope holder;
+    public final LazyItemScope holder;
     public final DebugMenuButton state;
     public final int flags;
 
-    public ComposeStateHolderLambda(ItemListScope itemListScope, DebugMenuButton uiState, int flags) {
+    public ComposeStateHolderLambda(LazyItemScope itemListScope, DebugMenuButton uiState, int flags) {
         this.holder = itemListScope;
         this.state = uiState;
         this.flags = flags;
@@ -24,7 +25,7 @@ public final class ComposeStateHolderLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer composerContext = (Composer) composer;
         int i = ((Integer) changed).intValue();
-        ItemListScope itemListScope = holder;
+        LazyItemScope itemListScope = holder;
         DebugMenuButton uiState = this.state;
         int changedFlags = FlagBits.spreadBits(flags | 1);
         ItemListScreens.ActionItem(itemListScope, uiState, composerContext, changedFlags);

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
+import androidx.compose.ui.node.currentValueOf
+
 /**
  * Reads [local] from the composition locals of the layout node that holds [node].
  * The node must be attached.
@@ -7,16 +11,15 @@ package unnamed
 object CompositionLocalReader {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun <T> readCompositionLocal(node: F50, local: D50<T>): T {
+    fun <T> readCompositionLocal(node: CompositionLocalConsumerModifierNode, local: CompositionLocal<T>): T {
         // Detached nodes are rejected before any composer lookup.
-        if (!node.J0().z) {
-            ly1.b(
+        if (!node.node.isAttached) {
+            error(
                 "Cannot read CompositionLocal because the Modifier node is not currently " +
                         "attached."
             )
         }
         // Reads come from the layout node's composer, not from the modifier node itself.
-        val composer = zz0.f(node).H
-        return composer.b(local) as T
+        return node.currentValueOf(local)
     }
 }

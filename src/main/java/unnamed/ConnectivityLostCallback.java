@@ -3,13 +3,15 @@ package unnamed;
 import android.net.Network;
 
 import kotlin.Unit;
+import kotlinx.coroutines.channels.ChannelsKt;
+import kotlinx.coroutines.channels.ProducerScope;
 import kotlin.jvm.functions.Function1;
 
 public final class ConnectivityLostCallback implements Function1 {
-   public final NetworkStatusSink monitor;
+   public final ProducerScope monitor;
 
 
-   public ConnectivityLostCallback(NetworkStatusSink sink) {
+   public ConnectivityLostCallback(ProducerScope sink) {
       this.monitor = sink;
    }
 
@@ -19,7 +21,7 @@ public final class ConnectivityLostCallback implements Function1 {
    @Override
    public final Object invoke(Object networkArg) {
       Network network = (Network)networkArg;
-      this.monitor.push(Boolean.FALSE);
+      ChannelsKt.trySendBlocking(this.monitor, Boolean.FALSE);
       return Unit.INSTANCE;
    }
 }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import unnamed.ComposableState as HintState
 
 /**
  * Returns a composable lambda instead of composing directly; the animated hint sits above its

@@ -11,4 +11,7 @@ class ContentLoader {
             TrackMoverActionLambda(this@ContentLoader, apiKey, key)()
         }
     }
+
+    /** [fetch] in the form the viewing proposals' send step calls it: the query (content id) and the selected proposal id. */
+    suspend fun submit(apiKey: String, key: String) = fetch(apiKey, key)
 }

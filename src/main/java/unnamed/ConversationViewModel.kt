@@ -59,6 +59,12 @@ class ConversationViewModel(
         viewModelScope.launch { MarkAsHiredWork(this@ConversationViewModel).run() }
     }
 
+    /** [repository] under the name the mark-as-hired submit (SubmitActionLambda) calls loadMarkAsHired on. */
+    val markAsHiredRepository: ConversationRepository get() = repository
+
+    /** Reloads the conversation ([repository]'s loadConversation of [conversationId]), as after marking it hired. */
+    suspend fun loadConversation() = repository.loadConversation(conversationId)
+
     /** A channel of results read as a flow: each value sent is collected once. */
     class ResultChannel<T> : Flow<T> {
         private val channel = Channel<T>(Channel.BUFFERED)

@@ -23,10 +23,10 @@ class CopyResizedFilesTask(
         if (DebugFlags.isEnabled()) logInfo("[copyAndResizedSupportedFiles] called with $uris")
 
         // photos can be copied and resized
-        val photos = PhotoScaler.filterByFileType(uris, PhotoScaler.resolverLazy.value)
+        val photos = PhotoScaler.filterByFileType(uris, FileExtension.compressibleTypes)
 
         // other supported file types can only be copied
-        val supportedFiles = PhotoScaler.filterByFileType(uris, PhotoScaler.contextLazy.value)
+        val supportedFiles = PhotoScaler.filterByFileType(uris, FileExtension.directCopyTypes)
 
         // other files can not be handled and are given back without any modification
         val unknownFileType = uris.filter { it !in photos && it !in supportedFiles }

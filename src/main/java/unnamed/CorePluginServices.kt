@@ -42,6 +42,10 @@ class CorePluginServices internal constructor(
     val initializer: CoreServicesInitializer
         get() = CoreServicesInitializer(applicationScope)
 
+    /** The service the debug reset (ServiceProviderFactory2, kind 0) resets: the account service (its only resettable one). */
+    val resettable: LoginStep
+        get() = accountService
+
     /** The debug menu item provider, under the name the debug settings screen reads its entries by. */
     val debugMenuHandler: DebugMenuItemProvider
         get() = debugMenuItemProvider

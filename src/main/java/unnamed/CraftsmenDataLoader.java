@@ -13,10 +13,10 @@ public final class CraftsmenDataLoader implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        RepositoryCache<CraftsmenStateHolder> CraftsmenRepositoryState = this.viewModel.repositoryFactory;
-        CustomerInfo info = CraftsmenPlugin.Companion.getServiceHolder().provider.getCustomerInfo();
+        RepositoryCache<CraftsmenStateHolder> CraftsmenRepositoryState = this.viewModel.getRepositoryFactory();
+        CustomerInfo info = CraftsmenPlugin.Companion.getInstance().core.getCustomerInfo();
         // Customer info is read on every invoke, so the key follows the current customer. With no
         // customer info, null is passed to getOrCreate.
-        return (CraftsmenStateHolder) CraftsmenRepositoryState.getOrCreate(info != null ? info.customerId : null);
+        return (CraftsmenStateHolder) CraftsmenRepositoryState.getOrCreate(info != null ? info.getId() : null);
     }
 }

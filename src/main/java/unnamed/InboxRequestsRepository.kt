@@ -26,6 +26,8 @@ internal class InboxRequestsRepository(
     internal val quotedPairsWithoutInteractionUrlState: MutableStateFlow<String?> = MutableStateFlow(null)
     /** [quotedPairsWithoutInteractionUrlState] under the name InboxViewModel's QueryObserver collects it by. */
     internal val quotedPairsWithoutInteractionUrlFlow: Flow<String?> get() = quotedPairsWithoutInteractionUrlState
+    /** The quotable banner (BannerApi.getQuotableBanner) that StateUpdater4 loads. */
+    internal val quotableBannerState: MutableStateFlow<BannerData?> = MutableStateFlow(null)
     /** [chipsDao] under the name KeyLookupContinuation loads a chips row by key from. */
     internal val dataSource: ItemStore get() = chipsDao
     private val stateFlow = MutableStateFlow<LoadParams?>(null)

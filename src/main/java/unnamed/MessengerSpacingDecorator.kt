@@ -4,6 +4,8 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import de.talrato.profis.nativemessenger.NativeMessengerFragment
+import unnamed.DateUiItem as HeaderDecoration
+import unnamed.GenericMessageModel.Alignment
 
 /**
  * Sets only the top offset of each row. Any early return before an assignment leaves rect.top as
@@ -20,7 +22,7 @@ class MessengerSpacingDecorator(
         recyclerView: RecyclerView,
         state: RecyclerView.State
     ) {
-        val position = RecyclerView.L(view)
+        val position = recyclerView.getChildAdapterPosition(view)
         val largeSpacing = DpConverter.dp2px(16)
         val smallSpacing = DpConverter.dp2px(8)
 

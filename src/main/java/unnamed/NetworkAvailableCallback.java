@@ -3,12 +3,14 @@ package unnamed;
 import android.net.Network;
 
 import kotlin.Unit;
+import kotlinx.coroutines.channels.ChannelsKt;
+import kotlinx.coroutines.channels.ProducerScope;
 import kotlin.jvm.functions.Function1;
 
 public final class NetworkAvailableCallback implements Function1 {
-    public final jO2 listener;
+    public final ProducerScope listener;
 
-    public NetworkAvailableCallback(jO2 listener) {
+    public NetworkAvailableCallback(ProducerScope listener) {
         this.listener = listener;
     }
 
@@ -20,7 +22,7 @@ public final class NetworkAvailableCallback implements Function1 {
         // A non-Network argument fails here with ClassCastException before the listener is told.
         Network network = (Network) obj;
         Boolean connected = Boolean.TRUE;
-        listener.i(connected);
+        ChannelsKt.trySendBlocking(listener, connected);
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public class NetworkCallbackCoroutine(
             monitor.isSupported()
                 .let { supported ->
                     val application = if (supported) ApplicationHolder2.getApplication() else null
-                    return@let if (application != null) { SystemServices.SystemServiceProvider.getSystemService(application,
+                    return@let if (application != null) { SystemServices.Provider.getSystemService(application,
                         ConnectivityManager::class.java) } else { null }
                 }?.requestNetwork(request, t)
         } catch (e: Exception) {
@@ -50,7 +50,7 @@ public class NetworkCallbackCoroutine(
             scope.awaitClose {
                 if (monitor.isSupported()) {
                     ApplicationHolder2.getApplication()?.let {
-                        SystemServices.SystemServiceProvider.getSystemService(it, ConnectivityManager::class.java)
+                        SystemServices.Provider.getSystemService(it, ConnectivityManager::class.java)
                     }?.unregisterNetworkCallback(t)
                 }
             }

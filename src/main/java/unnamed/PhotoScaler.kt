@@ -2,13 +2,19 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import java.util.concurrent.Executors
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.cancellation.CancellationException
 
 internal object PhotoScaler {
 
     private val scalingDispatcher by lazy { createFixedThreadPool() }
+
+    /** A dispatcher over a fixed pool with one thread per processor. */
+    private fun createFixedThreadPool() =
+        Executors.newFixedThreadPool(Runtime.getRuntime().availableProcessors()).asCoroutineDispatcher()
 
     internal val contextLazy = lazy {
         ApplicationHolder.getApplication()
@@ -21,7 +27,7 @@ internal object PhotoScaler {
      * Keeps input order and drops URIs whose detected type is not allowed; an empty input gives an
      * empty list.
      */
-    fun filterByFileType(fileUris: List<Uri>, allowedTypes: List<UriInfo.ImageType>): ArrayList<Uri> {
+    fun filterByFileType(fileUris: List<Uri>, allowedTypes: List<FileExtension>): ArrayList<Uri> {
         val application = ApplicationHolder.getApplication()
         val validFileUris = arrayListOf<Uri>()
 
@@ -51,7 +57,7 @@ internal object PhotoScaler {
 
             val resultUri = try {
                 withContext(Dispatchers.IO) {
-                    UriLoaderCoroutine.invoke(context, uriFile, size)
+                    UriLoaderCoroutine(context, uriFile, size).invoke(this) as Uri?
                 }
 
             } catch (e: CancellationException) {

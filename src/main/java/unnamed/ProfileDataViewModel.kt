@@ -35,6 +35,9 @@ class ProfileDataViewModel(
      */
     internal val repository: CraftsmenStateHolder by lazy { repositoryFactory.get() }
 
+    /** The repository cache itself, for the Java loader that keys it by the current customer (CraftsmenDataLoader). */
+    fun getRepositoryFactory(): RepositoryCache<CraftsmenStateHolder> = repositoryFactory
+
     val uiState = FormUiState(
         isLoading = mutableStateOf(false),
         priceAnswer = createFieldState(R.string.plans_price_answer),

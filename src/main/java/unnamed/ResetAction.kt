@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.SelectionHost as SelectionState
+
 /**
  * Implemented through Resettable2, so callers can reset it without knowing about the selection
  * host.

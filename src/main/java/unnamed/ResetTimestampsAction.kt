@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref
+import unnamed.TimestampsController as Controller
 
 /**
  * Holds the Ref cells themselves, so reset works on the shared captured variables.

@@ -23,8 +23,8 @@ internal fun resolveSizeSpec(
 
     var resolvedW = w
     val tmpW = limits.width
-    if (tmpW is DB0.a) {
-        val limit = tmpW.a
+    if (tmpW is SizeDimension.Exact) {
+        val limit = tmpW.pixels
         // MIN_VALUE and MAX_VALUE come from resolveDimension for an unsized side and stay
         // unclamped.
         if (resolvedW != Integer.MIN_VALUE && resolvedW != Integer.MAX_VALUE) {
@@ -34,8 +34,8 @@ internal fun resolveSizeSpec(
 
     var resolvedH = h
     val tmpH = limits.height
-    if (tmpH is DB0.a) {
-        val limit = tmpH.a
+    if (tmpH is SizeDimension.Exact) {
+        val limit = tmpH.pixels
         if (resolvedH != Integer.MIN_VALUE && resolvedH != Integer.MAX_VALUE) {
             resolvedH = min(limit, resolvedH)
         }
@@ -62,9 +62,9 @@ internal fun computeScaleFactor(
     }
 }
 
-internal fun resolveDimension(d: DB0, scale: ScaleMode): Int {
-    return if (d is DB0.a) {
-        d.a.toInt()
+internal fun resolveDimension(d: SizeDimension, scale: ScaleMode): Int {
+    return if (d is SizeDimension.Exact) {
+        d.pixels.toInt()
     } else {
         // Unsized sides become MIN_VALUE under FILL and MAX_VALUE otherwise.
         if (scale == ScaleMode.FILL) Integer.MIN_VALUE else Integer.MAX_VALUE

@@ -8,7 +8,7 @@ internal class StateUpdater4(private val parent:InboxRequestsRepository) {
         return try {
             val response = parent.createInboxSortService().getQuotableBanner()
             // A null response stores null.
-            parent.quotedPairsWithoutInteractionUrlState.value = response?.toBannerModel()
+            parent.quotableBannerState.value = response?.toBannerModel()
             Result.success(Unit)
         } catch (throwable: Throwable) {
             // Cancellation is rethrown so the coroutine still stops; other failures become a

@@ -35,7 +35,7 @@ public final class TitledContentInvoker implements Function2 {
         androidx.compose.ui.text.TextStyle icon = this.icon;
         String label = this.label;
         androidx.compose.ui.Modifier modifier = this.modifier;
-        AppLinkHistoryComposables.AppLinkItem(modifier, label, icon, uiComposer, resolved);
+        AppLinkHistoryComposablesKt.AppLinkItem(modifier, label, icon, uiComposer, resolved, 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,24 +1,29 @@
 package unnamed;
 
-public final class TracedSuspendCall implements CZ {
-    public final String sectionName;
-    public final eZ owner;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.tracing.FirebaseTrace;
 
-    public TracedSuspendCall(String str, eZ owner) {
+public final class TracedSuspendCall implements ComponentFactory {
+    public final String sectionName;
+    public final Component owner;
+
+    public TracedSuspendCall(String str, Component owner) {
         this.sectionName = str;
         this.owner = owner;
     }
 
     @Override
-    public final Object a(Fq3 argument) {
+    public final Object create(ComponentContainer argument) {
         String str = this.sectionName;
-        eZ owner = this.owner;
+        Component owner = this.owner;
         try {
             // l11.a sits in finally, so it pairs with l11.b even when the call throws.
-            l11.b(str);
-            return owner.f.a(argument);
+            FirebaseTrace.pushTrace(str);
+            return owner.getFactory().create(argument);
         } finally {
-            l11.a();
+            FirebaseTrace.popTrace();
         }
     }
 }

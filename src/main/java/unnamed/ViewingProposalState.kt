@@ -31,6 +31,9 @@ internal class ViewingProposalState(
     /** [viewingAppointmentProposals] under the name the mover view model writes. */
     val proposals: ObservableValue<List<ViewingAppointmentProposal>> get() = viewingAppointmentProposals
 
+    /** [selectedDateProposalId] under the name the send step (RemoteConfigFetcher2) reads it by. */
+    val input: ObservableValue<String> get() = selectedDateProposalId
+
     /** Selects the proposal [id] (the accept button is enabled once one is selected). */
     fun onChangeSelectedViewingProposalId(id: String) {
         selectedDateProposalId.value = id
