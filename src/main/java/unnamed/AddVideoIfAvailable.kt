@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.launch
+
 private class AddVideoIfAvailable(
     private val viewModel: AddVideoViewModel,
     private val scope: CoroutineScope2,

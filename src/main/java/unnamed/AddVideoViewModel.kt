@@ -9,3 +9,9 @@ typealias AddVideoViewModel = PagerHost
 
 /** The number of pages of the gallery pager. */
 fun AddVideoViewModel.itemCount(): Int = pageCount
+
+/** The gallery pager's forward arrow: true while there is a next page to move to. */
+fun AddVideoViewModel.canAddVideo(): Boolean = canScrollForward
+
+/** Moves the gallery pager on to its next page. */
+suspend fun AddVideoViewModel.addVideo() = animateScrollToPage(currentPage + 1)

@@ -327,6 +327,9 @@ class AppServices2 internal constructor(
     val preferences: Preferences
         get() = Preferences(sharedPreferencesRepository)
 
+    /** Notified when the debug menu switches the environment. */
+    val environmentObserver: EnvironmentObserver = EnvironmentObserver()
+
     /** The selected environment and its settings (the remote config service's), under the names the screens read. */
     val environmentRepository: Environments
         get() = Environments(remoteConfigService)

@@ -40,5 +40,5 @@ fun renderAttachmentInput(
         Spacer(modifier = Modifier.height(8.dp))
     }
 
-    AttachmentSection(attachmentState = attachmentState)
+    AttachmentSection(state = attachmentState)
 }

@@ -24,7 +24,7 @@ public final class ChatTitleContent implements Function2 {
         if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TitleText.show(null, true, TextResolver.resolve(TextSources.of(chat.name), composer), composer, 48);
+            TitleText.show(null, true, TextResolver.resolve(TextSources.of(chat.getName()), composer), composer, 48);
         }
         return Unit.INSTANCE;
     }

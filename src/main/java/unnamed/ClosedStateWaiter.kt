@@ -3,9 +3,10 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import unnamed.ConnectionState as ConnectionState2
 
 class ClosedStateWaiter(
-    val sender: EventHandler2<Exception?>,
+    val sender: EventHandler2,
     val stateHolder: MutableState<ConnectionState2?>
 ) {
 

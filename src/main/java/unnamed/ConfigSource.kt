@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.Plugin as Setting
+
 interface ConfigSource {
 
     fun isEnabled(key: String): Boolean

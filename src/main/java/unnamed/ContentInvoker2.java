@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ContentInvoker2 implements Function2 {
-    public final AttachmentSectionState state;
-    public final AttachmentSectionStyle style;
+    public final ContactInfo state;
+    public final UploadState style;
     public final Function0 onClick;
     public final int changed;
 
-    public ContentInvoker2(AttachmentSectionState state, AttachmentSectionStyle style, Function0 onClick, int changed) {
+    public ContentInvoker2(ContactInfo state, UploadState style, Function0 onClick, int changed) {
         this.state = state;
         this.style = style;
         this.onClick = onClick;
@@ -24,7 +24,7 @@ public final class ContentInvoker2 implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int updatedFlags = ArrayUtils.spreadBits(this.changed | 1);
-        AttachmentInputSection.AttachmentInputSection(this.state, this.style, this.onClick, composer, updatedFlags);
+        AttachmentInputSectionKt.renderAttachmentInput(this.state, this.style, this.onClick, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.QuoteFilesStateHolder as ValueHolder
+
 // Kind 0 maps a list index to the key of its entry; any other kind runs the wrapped function
 class DispatchFunction(
     private val `target`: Any,

@@ -13,8 +13,8 @@ class EnvironmentSwitchLambda(
         // CoreServicesProvider.
         val application = requireNotNull(ApplicationHolder.application)
         (application as CoreServicesProvider).getCoreServices().environmentObserver.onEnvironmentChanged()
-        val tag = logTagOf(scope).apply { substring(0, 23) }
-        if (CoreLoggingConfig.instance.isCoreLoggingEnabled) {
+        val tag = logTag(scope).apply { substring(0, 23) }
+        if (CoreLoggingConfig.instance.isCoreLoggingEnabled()) {
             AppLogger.log(tag, "[switchToEnvironment] Environment change completed - restarting...")
         }
         // Restarting is the last step and runs on the main dispatcher.

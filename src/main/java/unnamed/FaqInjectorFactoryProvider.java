@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FaqInjectorFactoryProvider implements DependencyProvider<Object> {
+public final class FaqInjectorFactoryProvider implements javax.inject.Provider<Object> {
     public final CraftsmenComponent.CraftsmenComponentImpl owner;
 
     public FaqInjectorFactoryProvider(CraftsmenComponent.CraftsmenComponentImpl owner) {
@@ -9,6 +9,6 @@ public final class FaqInjectorFactoryProvider implements DependencyProvider<Obje
 
     @Override
     public final Object get() {
-        return new CraftsmenComponent.FAQFragmentInjectorFactory(owner.component);
+        return new CraftsmenComponent.FaqFragmentInjectorFactory(owner);
     }
 }

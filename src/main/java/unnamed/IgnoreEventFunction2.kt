@@ -1,5 +1,8 @@
 package unnamed
 
+// Nothing reads the payload: any value is accepted.
+import kotlin.Any as EventPayload
+
 /**
  * Callback that accepts an EventPayload and deliberately does nothing.
  */

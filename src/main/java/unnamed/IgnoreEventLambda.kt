@@ -1,5 +1,7 @@
 package unnamed
 
+import android.view.InputEvent
+
 /**
  * Every InputEvent passed in is dropped with no side effect.
  */

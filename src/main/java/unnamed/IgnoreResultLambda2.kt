@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.input.ImeAction as WrappedInt
+
 /** Accepts a [WrappedInt] and ignores it. */
 object IgnoreResultLambda2 : (WrappedInt) -> Unit {
     /**

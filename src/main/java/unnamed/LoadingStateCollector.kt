@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as CoroutineScopeLike
 import androidx.compose.ui.input.pointer.PointerEventPass
+import unnamed.PointerIdleController as Controller
 
 /**
  * Awaits every pointer event in the initial pass and stores in [Controller.isPointerIdle]

@@ -16,12 +16,16 @@ class LoremIpsumVisibilityContent(
         composer: Composer,
         index: Int
     ) {
-
+        // Drawn through its composable lambda, as the compiled form of a composable call.
+        val content: @androidx.compose.runtime.Composable () -> Unit = {
         TitledHint(
             modifier = modifier,
-            description = """Lorem ipsum dolor sit amet, consetetur sadipscing ssff elitr, sed diam nonumy eirmod tempor invidunt ut labore et dolore magna """,
+            hintText = """Lorem ipsum dolor sit amet, consetetur sadipscing ssff elitr, sed diam nonumy eirmod tempor invidunt ut labore et dolore magna """,
             onClick = onClick
         )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit).invoke(composer, 1)
     }
 
 }

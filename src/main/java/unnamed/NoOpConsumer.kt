@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.ui.layout.Placeable
+
 /**
  * Lambda that ignores its argument and does nothing.
  */
-object NoOpConsumer : (zC2.a) -> Unit {
+object NoOpConsumer : (Placeable.PlacementScope) -> Unit {
     /**
      * Empty body: the argument is accepted and discarded, with no effect.
      */
-    override fun invoke(coords: zC2.a) {}
+    override fun invoke(coords: Placeable.PlacementScope) {}
 }

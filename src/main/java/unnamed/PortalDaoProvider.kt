@@ -1,6 +1,8 @@
 package unnamed
 
 import de.talrato.profis.partner.plugin.portal.shared.database.PortalDatabase
+import javax.inject.Provider as DependencyProvider
+import unnamed.PortalComponentBuilder.PortalModule
 
 class PortalDaoProvider(
     module: PortalModule,
@@ -12,7 +14,7 @@ class PortalDaoProvider(
      */
     override fun get(): Any {
         val portalDatabase = portalDatabaseProvider.get()
-        val portalDao = portalDatabase.bannerDao()
+        val portalDao = portalDatabase.bannerDao
         ProvisionChecks.checkProvided(portalDao)
         return portalDao
     }

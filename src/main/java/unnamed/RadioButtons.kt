@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
+import unnamed.animatedLabel as ErrorLabel
 
 /**
  * When colors is not passed, isChecked also picks the unselected color. Passing explicit colors

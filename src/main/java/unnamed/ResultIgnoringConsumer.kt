@@ -1,5 +1,8 @@
 package unnamed
 
+// Nothing reads the consumed value: any value is accepted.
+import kotlin.Any as ConsumedItem
+
 /**
  * 전달된 값을 무시하고 Unit을 반환합니다.
  */

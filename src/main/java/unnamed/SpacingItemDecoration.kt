@@ -74,3 +74,12 @@ class SpacingItemDecoration(
         }
     }
 }
+
+// R8-shortened RecyclerView members the decoration calls, handing on to the library.
+private fun RecyclerView.L(view: View): Int = getChildAdapterPosition(view)
+
+private fun RecyclerView.M(view: View): Int = getChildLayoutPosition(view)
+
+private fun RecyclerView.Adapter<*>.e(position: Int): Int = getItemViewType(position)
+
+private fun RecyclerView.Adapter<*>.c(): Int = itemCount

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.layout.MeasureScope as MeasureScope2
+import unnamed.ConstraintHelpers.constrainHeight as constrainToHeight
+import unnamed.ConstraintHelpers.constrainWidth as constrainToWidth
+
 class TileRangeLambda(
     val grid: MeasureScope2,
     val tileSize: Long,

@@ -20,19 +20,19 @@ public final class ValidationAction implements Function0 {
       switch(this.mode) {
       case 0:
          RangeInputState inputState = (RangeInputState)target;
-         int ordinal = ((InputMode)inputState.inputMode.getValue_2()).ordinal();
+         int ordinal = ((RangeInputMode)inputState.inputMode.getValue()).ordinal();
          boolean valid = false;
          if (ordinal != 0) {
             if (ordinal != 1) {
                throw new NoWhenBranchMatchedException();
             }
 
-            int value = NullableUnboxer.unboxInt((Integer)inputState.percentValue.getValue_2());
+            int value = NullableUnboxer.unboxInt((Integer)inputState.percentValue.getValue());
             if (1 <= value && value < 101) {
                valid = true;
             }
          } else {
-            int value = NullableUnboxer.unboxInt((Integer)inputState.absoluteValue.getValue_2());
+            int value = NullableUnboxer.unboxInt((Integer)inputState.absoluteValue.getValue());
             if (1 <= value && value <= inputState.maxValue) {
                valid = true;
             }
@@ -40,7 +40,7 @@ public final class ValidationAction implements Function0 {
 
          return valid;
       default:
-         QuoteFragment.Companion companion = QuoteFragment.companion;
+         QuoteFragment.Companion companion = QuoteFragment.Companion;
          FragmentNavUtils.popFragmentSafely((QuoteFragment)target);
          return Unit.INSTANCE;
       }

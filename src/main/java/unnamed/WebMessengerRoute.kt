@@ -53,6 +53,10 @@ class WebMessengerRoute : AppLinkHandler3() {
         )
     }
 
+    // The mover's AppLink.showBannerForLink (MoverNavigation.kt), in the call form used above (as PairInsightsRoute).
+    private fun showBannerForLink(appLink: AppLink<*>, fragment: Fragment, navOptions: NavigationOptions) =
+        appLink.showBannerForLink(fragment, navOptions)
+
     companion object {
         private const val ROUTE_KEY = "web_messenger"
     }

@@ -37,6 +37,12 @@ class WebMessengerFragment() : SingleScreenWebFragment() {
         return false
     }
 
+    /**
+     * Called once the route has set the arguments and the app link key: the screen needs nothing
+     * more before it is shown (the twin navigateToSingleScreenWebView shows it as built).
+     */
+    fun prepare() {}
+
     companion object {
 
         const val DEFAULT_STATE = 0

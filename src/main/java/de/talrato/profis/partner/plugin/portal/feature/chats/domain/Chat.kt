@@ -37,6 +37,9 @@ data class Chat(
     /** The customer's contact request the chat answers, as contact sharing names it: its enquiry. */
     val contactRequestUuid: String get() = enquiryId
 
+    /** The customer's name as the chat list shows it: first and last name. */
+    val name: String get() = listOfNotNull(firstName, lastName).joinToString(" ")
+
     override fun describeContents(): Int {
         return 0
     }
