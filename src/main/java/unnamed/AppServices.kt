@@ -459,6 +459,10 @@ class AppServices internal constructor(
     val loginStep: LoginStep
         get() = accountService
 
+    /** The profile icon service's account profiles, under the name the events plugin reads the profile updates from. */
+    val profileSource: ProfileSyncManager
+        get() = profileIconService.accountProfilesRepository
+
     /** The area of the active profile: the plugins refresh only while their own area is current. */
     val areaProvider: AreaProvider
         get() = AreaProvider(activeProfileService)

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonElevation;
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -11,11 +17,11 @@ public final class ElementLambda implements Function2 {
     public final Function0 onClick;
     public final boolean enabled;
     public final boolean loading;
-    public final SelectionHandler interactionSource;
-    public final ButtonColors colors;
+    public final MutableInteractionSource interactionSource;
+    public final ButtonElevation colors;
     public final AnimationSpecFactory animationSpec;
-    public final ColorSpec shape;
-    public final ColorSet colorSet;
+    public final BorderStroke shape;
+    public final ButtonColors colorSet;
     public final DimensionProvider dimensions;
     public final int changed1;
     public final int changed2;
@@ -26,11 +32,11 @@ public final class ElementLambda implements Function2 {
                          Function0 onClick,
                          boolean enabled,
                          boolean loading,
-                         SelectionHandler interactionSource,
-                         ButtonColors colors,
+                         MutableInteractionSource interactionSource,
+                         ButtonElevation colors,
                          AnimationSpecFactory animationSpec,
-                         ColorSpec shape,
-                         ColorSet colorSet,
+                         BorderStroke shape,
+                         ButtonColors colorSet,
                          DimensionProvider dimensions,
                          int changed1,
                          int changed2,

@@ -15,13 +15,13 @@ public final class LayoutComposeInvoker implements Function2 {
     public final Function0 onFirstAction;
     public final Function0 onSecondAction;
     public final Function0 onThirdAction;
-    public final SwipeActionSpec firstActionSpec;
-    public final SwipeActionSpec secondActionSpec;
-    public final SwipeActionSpec thirdActionSpec;
+    public final Function2 firstActionSpec;
+    public final Function2 secondActionSpec;
+    public final Function2 thirdActionSpec;
     public final int changedFlags;
 
-    public LayoutComposeInvoker(androidx.compose.ui.Modifier dVar, Function0 function0, Function0 function02, Function0 function03, SwipeActionSpec firstActionSpec,
-                                SwipeActionSpec secondActionSpec, SwipeActionSpec thirdActionSpec, int i) {
+    public LayoutComposeInvoker(androidx.compose.ui.Modifier dVar, Function0 function0, Function0 function02, Function0 function03, Function2 firstActionSpec,
+                                Function2 secondActionSpec, Function2 thirdActionSpec, int i) {
         this.modifier = dVar;
         this.onFirstAction = function0;
         this.onSecondAction = function02;
@@ -38,7 +38,7 @@ public final class LayoutComposeInvoker implements Function2 {
         ((Integer) obj2).getClass();
         // The three callbacks and three specs pair up by position, and a swap in either still
         // compiles. Bit 0 is set on the saved flags.
-        SwipeActions.SwipeActions(
+        SwipeActionsKt.SwipeActions(
                 this.modifier,
                 this.onFirstAction,
                 this.onSecondAction,
@@ -47,7 +47,7 @@ public final class LayoutComposeInvoker implements Function2 {
                 this.secondActionSpec,
                 this.thirdActionSpec,
                 composer,
-                RecomposeFlags.spreadBits(this.changedFlags | 1));
+                RecomposeFlags.spreadBits(this.changedFlags | 1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
+import unnamed.MediaGalleryLauncher3 as MediaGalleryLauncher
 
 private class QuoteFileItemContent(private val itemsState: State<List<QuoteFile>>, private val context: Context) {
 
@@ -14,8 +15,8 @@ private class QuoteFileItemContent(private val itemsState: State<List<QuoteFile>
         val item = itemsState.value[index]
 
         QuoteBriefingAttachmentCard(
-            item = item,
-            onClick = remember(index, itemsState, context) { MediaGalleryLauncher(itemsState, index, context) },
+            quoteBriefingAttachment = item,
+            onClick = remember(index, itemsState, context) { MediaGalleryLauncher(itemsState, index, context) as () -> Unit },
         )
     }
 }

@@ -73,6 +73,9 @@ class ProfileSyncManager(
     fun profileIcons(productCode: String = currentProductCode()): Flow3<ProfileIcon> =
         ProfileEntryFlow(profileIconWidgetDao.observeAll().map { rows -> rows.firstOrNull { it.productCode == productCode } })
 
+    /** The current product's [profileIcons], under the name the events plugin collects the profile updates by. */
+    fun profileUpdates(): Flow3<ProfileIcon> = profileIcons()
+
     private fun currentProductCode(): String {
         val application = requireNotNull(ApplicationHolder.application)
         val productType = (application as CoreServicesProvider).coreServices().productTypeHolder.currentProductType()

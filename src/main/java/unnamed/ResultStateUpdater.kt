@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.Toggleable as ChangeState
+
 private class ResultStateUpdater(
     private val stateHolder: SearchAreaStateHolder,
 ) : (ChangeState) -> Unit {

@@ -18,7 +18,7 @@ class ResumedLifecycleCollector(
      * The block is cancelled when the lifecycle drops below RESUMED and restarted on resume; this
      * call suspends until destruction.
      */
-    suspend fun collect() = lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+    suspend fun collect() = lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
         launch {
             // debounce(250) keeps only the last update of a burst within 250 ms.
             EventsPlugin.dependencies().profileSource.profileUpdates()

@@ -22,10 +22,10 @@ class ScopedContentLambda(
         return p1.layout(
             width = placeable.width,
             height = placeable.height,
-            placementBlock1 = OffsetLayerLambda(
-                content = content,
-                enabled = enabled,
-                placeable = placeable
+            placementBlock = OffsetLayerLambda(
+                offsetState = content,
+                enlarge = enabled,
+                layer = placeable
             )
         )
     }

@@ -12,20 +12,20 @@ public final class ScreenContentRenderer implements Function2 {
     public final androidx.compose.ui.Modifier contentModifier;
     public final androidx.compose.ui.Modifier footerModifier;
     public final androidx.compose.ui.Modifier headerModifier;
-    public final BannerThemes.Theme theme;
-    public final BannerStates.State state;
+    public final androidx.compose.foundation.layout.Arrangement.Vertical theme;
+    public final androidx.compose.ui.Alignment.Horizontal state;
     public final boolean enabled;
     public final boolean visible;
     public final boolean selected;
     public final String title;
-    public final BannerContent content;
+    public final Function2 content;
     public final int changed;
     public final int extraFlags;
 
     public ScreenContentRenderer(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier contentModifier,
             androidx.compose.ui.Modifier footerModifier, androidx.compose.ui.Modifier headerModifier,
-            BannerThemes.Theme theme, BannerStates.State state, boolean enabled, boolean visible, boolean selected,
-            String title, BannerContent content, int changed, int extraFlags) {
+            androidx.compose.foundation.layout.Arrangement.Vertical theme, androidx.compose.ui.Alignment.Horizontal state, boolean enabled, boolean visible, boolean selected,
+            String title, Function2 content, int changed, int extraFlags) {
         this.modifier = modifier;
         this.contentModifier = contentModifier;
         this.footerModifier = footerModifier;
@@ -51,7 +51,7 @@ public final class ScreenContentRenderer implements Function2 {
         // Fields are passed in constructor order, with the composer after content. Only changed
         // has bit 0 forced on before spreadBits; extraFlags is spread as captured. For example,
         // changed 6 is sent as spreadBits(7).
-        BannerViews.renderBanner(
+        BannerScaffold.INSTANCE.renderBanner(
                 this.modifier,
                 this.contentModifier,
                 this.footerModifier,
@@ -65,7 +65,8 @@ public final class ScreenContentRenderer implements Function2 {
                 this.content,
                 $composer,
                 ArrayUtils.spreadBits(this.changed | 1),
-                ArrayUtils.spreadBits(this.extraFlags)
+                ArrayUtils.spreadBits(this.extraFlags),
+                0
         );
         return Unit.INSTANCE;
     }

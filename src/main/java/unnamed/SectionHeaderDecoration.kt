@@ -38,7 +38,9 @@ class SectionHeaderDecoration(
         }
     }
 
-    override fun h(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) = h(canvas, parent, state)
+
+    fun h(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         //Inflate the header view, once
         if (headerView == null) {
             val inflater = LayoutInflater.from(parent.context)
@@ -95,3 +97,6 @@ class SectionHeaderDecoration(
         }
     }
 }
+
+// R8-shortened RecyclerView member the decoration calls, handing on to the library (as SpacingItemDecoration).
+private fun RecyclerView.L(view: View): Int = getChildAdapterPosition(view)

@@ -9,10 +9,10 @@ class SubmitProfileAction(
      * The profile id is logged only if unarchiveJob returns without throwing.
      */
     suspend operator fun invoke() {
-        repository.inboxApi().unarchiveJob(
+        repository.inboxApi.unarchiveJob(
             UpdateRequest(
-                profileId = profileId,
-                profileName = profileName,
+                enquiryId = profileId,
+                productCode = profileName,
             ),
         )
         repository.logger.logInfo(profileId)
