@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Base cursor that counts positions from -1 and stops once the position passes the limit.
  */
-public abstract class CountingIterator implements Cursor {
+public abstract class CountingIterator implements androidx.media3.exoplayer.source.chunk.MediaChunkIterator {
   public final long limit;
   public long position;
 

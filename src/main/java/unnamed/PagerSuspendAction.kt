@@ -5,6 +5,6 @@ class PagerSuspendAction(
 ) : suspend (TaskScope) -> Unit {
     override suspend fun invoke(scope: TaskScope) {
         // Steps back one item from the host's current index.
-        PagedListState.scrollTo(host, host.currentIndex() - 1)
+        host.scrollToPage(host.currentIndex() - 1)
     }
 }
