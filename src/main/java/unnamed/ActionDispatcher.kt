@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableFloatState as ShrinkableFloat
+
 /**
  * index selects the behaviour. target must have the type that branch casts to, or a
  * ClassCastException is thrown.
@@ -10,7 +12,7 @@ class ActionDispatcher(val target: Any?, val index: Int) : (Any?) -> Unit {
         when (index) {
             0 -> {
                 val message = "tryCookieHeader successfully added to " +
-                        (target as AuthenticationService).currentSession().request().url()
+                        (target as okhttp3.Interceptor.Chain).request().url
                 if (LogLevel.isEnabled(LogLevel.DEBUG)) {
                     AppLog.debug(message)
                 }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
+import unnamed.PackageCountBadge as Link
 
 /**
  * Content for an AnimatedVisibility that shows the package count of [badge], if it has one.

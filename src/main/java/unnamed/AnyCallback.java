@@ -17,7 +17,7 @@ public final class AnyCallback implements Function0 {
       // Any nonzero kind expects a ReviewOverviewState target; zero expects a QuoteFormViewModel.
       // Any other type throws ClassCastException.
       if (this.kind != 0) {
-         ((ReviewOverviewState)this.target).refreshReviewOverview.invoke();
+         ((ReviewOverviewState)this.target).getRefreshReviewOverview().invoke();
       } else {
          ((QuoteFormViewModel)this.target).updateMissingFieldsText();
       }

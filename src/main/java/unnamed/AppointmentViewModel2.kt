@@ -16,13 +16,13 @@ class AppointmentViewModel2(
     /**
      * The list reports selections back through sendAppointment.
      */
-    val appointmentList = AppointmentsViewModel(sendAppointment = ::sendAppointment)
-    val appointmentChannel = MutableSharedFlow<List<Any>>()
+    val appointmentList = AppointmentsViewModel(sendAppointments = ::sendAppointment)
+    val appointmentChannel = MutableSharedFlow<Result<Unit>>()
 
-    private fun sendAppointment(query: List<Any>){
+    private fun sendAppointment(query: List<Appointment3>){
         // Runs in viewModelScope, so the work is cancelled when the view model is cleared.
         viewModelScope.launch {
-            unnamed.ApplyFiltersJob(query)
+            unnamed.ApplyFiltersJob(this@AppointmentViewModel2, query).run()
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.ChatsRepository as StateHandler
+import unnamed.InboxUpdate.ClearAction
+
 class ArchiveDocumentCoroutine(
   val repository: UiStateSource,
   val status: JobStatus,

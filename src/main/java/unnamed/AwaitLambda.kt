@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.AwaitableJob as CancellableJob
+
 class AwaitLambda(
     private val source: CancellableJob
 ) {

@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.TextFieldState2 as FocusChangeEvent
+import unnamed.TextFieldState2 as TextFieldState
+
 /**
  * Forwards focus changes to the owner and passes the owner itself. The event is ignored.
  */

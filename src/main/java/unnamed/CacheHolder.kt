@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.collection.LruCache
+import unnamed.CacheItemStore as ItemStore
 
 class CacheHolder {
     /**

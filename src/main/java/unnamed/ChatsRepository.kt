@@ -62,6 +62,10 @@ class ChatsRepository(internal val chatsDao: DataSyncRepository) {
     suspend fun unarchiveChat(enquiryId: String, productCode: String) =
         send(inboxApi.unarchiveJob(UpdateRequest(enquiryId, productCode)))
 
+    /** One load of the jobs list (DocumentApiHelper.postDocument), the arguments passed on in order. */
+    suspend fun loadJobs(name: String, label: String?, filter: String?, archived: Boolean?, status: String?, entryIndex: Int?): JobsResponse =
+        inboxApi.getJobs(name, label, filter, archived, status, entryIndex)
+
     /** A refused action fails as retrofit's HttpException, so the callers' failure paths (retry dialogs) run. */
     private fun send(response: ApiResponse<Void?>) {
         if (!response.isSuccessful) throw HttpException(response)

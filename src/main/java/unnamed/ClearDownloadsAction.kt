@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.functions.Function1
+import unnamed.DebugPluginSwitches as InboxService
 
 @Suppress("unused")
 class ClearDownloadsAction(private val owner: DebugMenu) : Function1<DebugMenuButton, Unit> {

@@ -12,11 +12,11 @@ public final class ComposableRecomposeLambda implements Function2 {
     public final int $$changed1;
     public final int $$default;
     public final androidx.compose.ui.Modifier $modifier;
-    public final Layout.Arrangement $summaryArrangement;
+    public final androidx.compose.foundation.layout.Arrangement.Horizontal $summaryArrangement;
     public final MutableState $summaryContent;
     public final MutableState $summaryTitle;
 
-    public ComposableRecomposeLambda(androidx.compose.ui.Modifier dVar, Layout.Arrangement arrangement, MutableState mutableValue, MutableState mutableValue2, int i, int i2, int i3) {
+    public ComposableRecomposeLambda(androidx.compose.ui.Modifier dVar, androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, MutableState mutableValue, MutableState mutableValue2, int i, int i2, int i3) {
         this.$modifier = dVar;
         this.$summaryArrangement = arrangement;
         this.$summaryContent = mutableValue;

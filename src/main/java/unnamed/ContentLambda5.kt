@@ -1,5 +1,9 @@
 package unnamed
 
+// The layout scope the factories draw in and the SDUI element drawn (UiElementRenderer's explicit-composer form).
+import unnamed.Marker2 as ThemeFactory
+import kotlinx.serialization.json.JsonElement as ModifierSpec
+
 /**
  * Renders [items] with [theme] and [modifier] through [renderer] unless the group can be skipped.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ConversationDashboardSource as DashboardSource
+
 class ConversationLoadLambda(
     private val repository: DashboardSource,
     private val conversationId: String

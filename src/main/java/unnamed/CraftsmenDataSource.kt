@@ -14,7 +14,7 @@ interface CraftsmenDataSource {
 
     fun storeItems(items: ArrayList<UploadItemDataBase>, key: String)
 
-    fun observeItems(key: String): DataFlow
+    fun observeItems(key: String): DataFlow<*>
 
     suspend fun submitItems(key: String, items: ArrayList<CompletedReportingItemDataBase>): Object
 }

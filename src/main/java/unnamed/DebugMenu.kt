@@ -43,6 +43,11 @@ class DebugMenu {
     val httpCaches: Collection<okhttp3.Cache>
         get() = (requireNotNull(ApplicationHolder.application) as CoreServicesProvider).coreServices.cacheProvider.caches.value.values
 
+    /** The plugin switches the debug menu's enable-all / disable-all / reload buttons use. */
+    val pluginConfigLazy: Lazy<DebugPluginSwitches> = lazy {
+        DebugPluginSwitches((requireNotNull(ApplicationHolder.application) as CoreServicesProvider).coreServices.pluginManager)
+    }
+
     /** Cache writes aborted over all [httpCaches]. */
     fun countCacheWriteAborts(): Int = httpCaches.sumOf { it.writeAbortCount() }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ConversationActionRunner as OverlayView
+
 /**
  * Captures the arguments so the execute call can be handed on and run later as a plain () -> Unit.
  */

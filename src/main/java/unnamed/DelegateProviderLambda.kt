@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ScrollValueState as ScrollState
+
 class DelegateProviderLambda(
     @JvmField val provider: ScrollState,
 ) : Function0<Boolean> {

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.InputLengthLimit as Link
+
 class DigitsFilter(
     private val overLimit: MutableValue<Boolean>,
     private val limitConfig: Link,

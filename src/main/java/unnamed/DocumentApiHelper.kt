@@ -1,5 +1,8 @@
 package unnamed
 
+// s19: here StateHandler is the jobs handler UiStateSource.stateHandlerOf gives (the portal's ChatsRepository).
+import unnamed.ChatsRepository as StateHandler
+
 class DocumentApiHelper {
   companion object {
     @JvmStatic

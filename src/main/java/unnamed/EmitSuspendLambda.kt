@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import unnamed.ScreenEventsHolder as StateHolder
 
 class EmitSuspendLambda(
     private val holder: StateHolder<ScreenState>,

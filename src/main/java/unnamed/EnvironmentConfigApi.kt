@@ -18,6 +18,21 @@ internal interface EnvironmentConfigApi {
     @GET("/sp/plugin-configuration/craftsmen/android/1/env.test.json")
     suspend fun fetchTestEnvs(): TestEnvironmentRemote
 
+    /** The test environments of any app and flavor, under the same path layout. */
+    @GET("/sp/plugin-configuration/{plugin}/android/{version}/env.test.json")
+    suspend fun getTestEnvironment(
+        @Path("plugin") appId: String,
+        @Path("version") flavorIndex: Int,
+    ): TestEnvironmentRemote
+
     @GET("/sp/plugin-configuration/craftsmen/android/1/{settings_file}")
     suspend fun fetchSettings(@Path("settings_file") settingsName: String): SettingsRemote
+
+    /** A settings file of any plugin and version, under the same path layout (CraftsmenFetcher). */
+    @GET("/sp/plugin-configuration/{plugin}/android/{version}/{settings_file}")
+    suspend fun getSettings(
+        @Path("plugin") plugin: String,
+        @Path("version") version: Int,
+        @Path("settings_file") settingsName: String,
+    ): SettingsRemote
 }

@@ -24,6 +24,9 @@ class EnvironmentManager(
       PluginConfigurationUrl.base,
     )
 
+  /** The native API, in the function form its callers use ([nativeApi]). */
+  internal fun createNativeApi(): CraftsmenApi = nativeApi
+
   internal lateinit var _inMemoryCurrentEnvironment: Environment2
   private lateinit var _inMemoryProductionEnvironment: Environment2
   private lateinit var _inMemoryTestEnvironments: List<Environment2>

@@ -14,6 +14,10 @@ class FavoriteState(
     val onFavored: () -> Unit = {},
     val onMenuItem: (String) -> Unit = {},
 ) {
+    /** Both states at their defaults, as Java callers (RangeValidator2) build it with only the two callbacks. */
+    constructor(onFavored: () -> Unit, onMenuItem: (String) -> Unit) :
+        this(mutableStateOf(false), mutableStateOf(emptyList()), onFavored, onMenuItem)
+
     /** [menuItems] under the name the lessons conversation writes its menu actions by. */
     val menuActions: MutableState<List<MenuItem>> get() = menuItems
 

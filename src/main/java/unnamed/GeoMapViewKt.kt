@@ -5,6 +5,9 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.graphics.Shape as BorderShape
+import androidx.compose.ui.platform.LocalInspectionMode as LocalPreviewFlag
+import unnamed.LocalAppShapes as LocalShapeSet
 
 /**
  * The defaults are an elevation of 2 and a zoom of 12.65, with the card shape taken from

@@ -14,10 +14,18 @@ fun ModifierTransform.TextHeadline1Column(
         modifier = if (column == null) {
             Modifier
         } else {
-            Modifier.columnWeight(column, true)
+            Modifier.weight(column.toFloat(), true)
         },
         text = htmlText,
         textAlignment = horizontalAlign,
         style = Hk4.a_4.current.a,
     )
 }
+
+/**
+ * The HTML text in [style] (HtmlTextComposer's HtmlText, which opens tapped links itself); as the
+ * sibling TextHeadline6Row's form, the [ContentLambda] is not used.
+ */
+@Composable
+private fun HtmlText(modifier: Modifier, text: String, textAlignment: ContentLambda?, style: androidx.compose.ui.text.TextStyle) =
+    HtmlText(modifier = modifier, text = text, style = style)

@@ -27,6 +27,18 @@ interface InboxApi {
      * The leading slash makes this path resolve from the host root, so any path segment in the
      * base URL is dropped, unlike the GET above.
      */
+    /** The jobs list (DocumentApiHelper's loadJobs): the inbox jobs path, null filters left out. */
+    @GET("portal/psp/inbox/native/jobs")
+    @Headers("Authorization: Bearer")
+    suspend fun getJobs(
+        @Query("name") name: String,
+        @Query("label") label: String? = null,
+        @Query("filter") filter: String? = null,
+        @Query("archived") archived: Boolean? = null,
+        @Query("status") status: String? = null,
+        @Query("entry_index") entryIndex: Int? = null,
+    ): JobsResponse
+
     @POST("/portal/psp/inbox/native/jobs/archive")
     @Headers("Authorization: Bearer")
     suspend fun archiveJob(@Body request: UpdateRequest): ApiResponse<Void?>

@@ -10,6 +10,9 @@ sealed class InboxUpdate {
   data class ClearAction(val initialLoadSize: Int = 60,) : InboxUpdate() {
     /** [daysToKeepWithoutAction] items, or the default 60 when null. */
     constructor(daysToKeepWithoutAction: Int?) : this(daysToKeepWithoutAction ?: 60)
+
+    /** The first load's entry count as the jobs list request sends it (ArchiveDocumentCoroutine's entry_index). */
+    val index: Int? get() = initialLoadSize
   }
   
   /** The page after (older than) [key]. */

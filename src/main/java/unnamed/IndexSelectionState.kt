@@ -11,6 +11,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class IndexSelectionState {
     /** The selected index; -1 while nothing is selected ([toIndex]). */
     val selectedIndex: MutableStateFlow<Int> = MutableStateFlow(-1)
+
+    /** Selects [index] (as ActionHandler3 sets [selectedIndex]). */
+    fun update(index: Int) {
+        selectedIndex.value = index
+    }
 }
 
 /** The handler's argument as a selected index: the tapped index, or -1 (nothing selected) for null. */

@@ -26,5 +26,11 @@ class JobsRepository(val lessonsRepository: LessonsRepository) {
     companion object {
         /** The handler of a job's request (ExecuteChainCoroutine): the same as [stateHandlerOf]. */
         fun stateHandler(repository: JobsRepository): ChatsRepository = repository.stateHandlerOf()
+
+        /** [stateHandler] under the name ArchiveDocumentCoroutine calls it by (`UiStateSource.stateHandlerOf(repository)`). */
+        fun stateHandlerOf(repository: JobsRepository): ChatsRepository = stateHandler(repository)
+
+        /** Stores a loaded jobs list and refreshes (ArchiveDocumentCoroutine): the same as ItemLoadingCoroutine's [loadItems]. */
+        suspend fun applyJobs(repository: JobsRepository, response: JobsResponse) = loadItems(response, repository)
     }
 }

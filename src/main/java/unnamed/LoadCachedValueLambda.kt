@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.CachedValueSource as DashboardSource
+
 class LoadCachedValueLambda(private val store: DashboardSource, private val key: String)
 {
 	/**

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref
+import unnamed.TimeRangeOwner as ContinuationRunner
 
 /**
  * Each invocation passes both shared LongRef holders to the owner.

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.KeyProvider as ListItem
+
 internal class MappedInvoker(
     private val `input`: Any,
     private val `that`: Int

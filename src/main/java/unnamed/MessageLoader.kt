@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.MessageDashboardSource as DashboardSource
+
 /**
  * Any failure from the fetcher reaches the caller unchanged.
  */

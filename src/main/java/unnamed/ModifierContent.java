@@ -15,7 +15,7 @@ public final class ModifierContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        MoverItemsView.MoverItems(this.$modifier, (androidx.compose.runtime.Composer) obj, ChangedFlags.spreadBits(this.$$changed | 1));
+        MoverItemsView.INSTANCE.MoverItems(this.$modifier, (androidx.compose.runtime.Composer) obj, ChangedFlags.spreadBits(this.$$changed | 1), 0);
         return Unit.INSTANCE;
     }
 }

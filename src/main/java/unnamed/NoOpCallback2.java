@@ -7,6 +7,6 @@ package unnamed;
 public final class NoOpCallback2 implements ResultListener3.EventListener {
     @Override // unnamed.ResultListener3.EventListener
     public final void invoke(Object obj) {
-        ((Observable) obj).getClass();
+        ((androidx.media3.exoplayer.analytics.AnalyticsListener) obj).getClass();
     }
 }

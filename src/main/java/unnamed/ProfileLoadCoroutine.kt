@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.PagingLoadParams as LoadParams
+
 class ProfileLoadCoroutine(private val viewModel: InboxCustomerRepository, private val request: LoadParams.Initial<Long>) {
     suspend fun run() {
         // Cleared first, so observers never see stale items. It stays null if a later call throws.

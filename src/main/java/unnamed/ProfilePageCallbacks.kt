@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ProfilePagePresenter as ComposeState
+
 class ProfilePageCallbacks(private val presenter: ComposeState) : Resettable2 {
 
     /**

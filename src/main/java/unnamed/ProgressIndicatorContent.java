@@ -47,9 +47,9 @@ public final class ProgressIndicatorContent implements Function2 {
 
     @Override
     public final Object invoke(final Object composerArg, final Object changedArg) {
-        final ComposerHandle composer = (ComposerHandle) composerArg;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
-        RatingBarKt.RatingBar(this.modifier, this.numStars, this.rating, this.stepSize, this.drawFactory, this.color1, this.color2, this.color3, this.color4, this.spacing, composer, ComposeFlags.updateChangedFlags(changed | 1), changedFlags);
+        RatingBarJava.RatingBar(this.modifier, this.numStars, this.rating, this.stepSize, this.drawFactory, this.color1, this.color2, this.color3, this.color4, this.spacing, composer, ComposeFlags.updateChangedFlags(changed | 1), changedFlags);
         return Unit.INSTANCE;
     }
 }

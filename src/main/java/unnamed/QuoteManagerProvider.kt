@@ -1,5 +1,10 @@
 package unnamed
 
+import unnamed.EnvironmentResolver as RemoteConfigService
+import unnamed.EventsComponentFactory.EventsSingletonModule as QuoteDataModule
+import unnamed.ProviderSource as InstanceHolder
+import unnamed.QuoteAttachmentRepository as QuoteManager
+
 internal class QuoteManagerProvider(
     module: QuoteDataModule,
     private val quoteDaoProvider: w23<QuoteDao>,

@@ -15,7 +15,7 @@ public final class RangeValidator2 implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                SelectionState state = (SelectionState) this.target;
+                RangeSelectionState state = (RangeSelectionState) this.target;
                 int min = state.minSelected;
                 int size = state.selected.size();
                 boolean inRange = false;
@@ -24,7 +24,7 @@ public final class RangeValidator2 implements Function0 {
                 }
                 return Boolean.valueOf(inRange);
             default:
-                return new FavoriteState(new LessonsActions((ConversationTask) this.target, 1), new DialogLambda((ConversationTask) this.target, 1), 3);
+                return new FavoriteState(new LessonsActions((ConversationTask) this.target, 1), new DialogLambda((ConversationTask) this.target, 1));
         }
     }
 }

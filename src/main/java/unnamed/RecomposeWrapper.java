@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -59,7 +60,7 @@ public final class RecomposeWrapper implements Function2 {
         Function0 function0 = this.onClick;
         int i2 = changedFlags;
         // Arguments must stay in this order, since several share a type.
-        Companion.ImageButton(modifier, styleState, startValue, endValue, enabled, durationMillis, count, function0, $composer, $dirty, i2);
+        ImageButtonJava.ImageButton(modifier, styleState, startValue, endValue, enabled, durationMillis, count, function0, $composer, $dirty, i2);
         return Unit.INSTANCE;
     }
 }

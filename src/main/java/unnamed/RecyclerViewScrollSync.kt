@@ -19,7 +19,7 @@ internal class RecyclerViewScrollSync(private val recyclerView: RecyclerView) {
         recyclerView.addOnScrollListener(scrollListener)
         
         // Cleanup on channel close
-        ChannelFlows.awaitClose(item) {
+        awaitClose(item as kotlinx.coroutines.channels.ProducerScope<*>) {
             // Removing the listener on close releases the channel from recyclerView.
             recyclerView.removeOnScrollListener(scrollListener)
         }

@@ -1,5 +1,8 @@
 package unnamed
 
+import javax.inject.Provider as DependencyProvider
+import unnamed.EnvironmentResolver as RemoteConfigService
+
 class RemoteConfigProvider(
   module: RemoteConfigModule,
   val pluginServiceHolder: ProviderSource,

@@ -13,6 +13,6 @@ class ResultCallbackForwarder<T>(
      */
     override fun invoke(value: T) {
         target.receive(value)
-        callback?.onValue(value)
+        callback?.onReceiveValue(value)
     }
 }

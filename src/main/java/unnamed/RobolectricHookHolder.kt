@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Build
 import java.util.Locale
+import unnamed.RobolectricHook as DataListener
 
 /**
  * Holds a robolectric hook.

@@ -5,6 +5,11 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
+// The restart lambda of Material 3's SliderDefaults.Thumb(interactionSource, modifier, colors, enabled, thumbSize)
+// (SliderThumbCompiled.kt); the tree's ScreenContentRenderer, SelectionHandler and ColorScheme2 are other classes.
+import androidx.compose.foundation.interaction.MutableInteractionSource as SelectionHandler
+import androidx.compose.material3.SliderColors as ColorScheme2
+import androidx.compose.material3.SliderDefaults as ScreenContentRenderer
 
 class ScreenContentLambda3(
     val state: ScreenContentRenderer,

@@ -1,5 +1,9 @@
 package unnamed
 
+// The craftsmen remote config repository built from the preferences and the config storage (as CraftsmenComponent's
+// factory builds it); the tree's RemoteConfigRepository is another interface.
+import unnamed.EnvironmentConfigProvider as RemoteConfigRepository
+
 class SharedConfigProvider(
     module: ConfigModule,
     val sharedPreferencesRepository: Provider2<AppPreferences2>,

@@ -27,8 +27,8 @@ public final class ShowMessageAction implements Function0 {
                 ((Function1) this.receiver).invoke(key);
                 return Unit.INSTANCE;
             default:
-                Diagnostics.report((Context) this.receiver, (String) this.payload);
-                CorePluginMessages.showToast(ResourceUtilsKt2.getStringRes(2131952422));
+                DiagnosticsSender.report((Context) this.receiver, (String) this.payload);
+                CorePluginMessages.INSTANCE.showToast(ResourceUtilsKt2.getStringRes(2131952422));
                 return Unit.INSTANCE;
         }
     }

@@ -5,6 +5,12 @@ package unnamed
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.material3.SliderState
+// Material 3's Slider (value, onValueChange, modifier, enabled, onValueChangeFinished, colors, interactionSource,
+// steps, thumb, track, valueRange) under the names this restart lambda uses; the tree's ColorScheme2 and
+// SelectionHandler are other classes.
+import androidx.compose.foundation.interaction.MutableInteractionSource as SelectionHandler
+import androidx.compose.material3.Slider as ValueSlider
+import androidx.compose.material3.SliderColors as ColorScheme2
 
 /**
  * Captures all slider arguments so the slider can be rendered later by a no-argument call.

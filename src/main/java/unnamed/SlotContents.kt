@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import unnamed.ErrorPlaceholder.ErrorContent
 
 object SlotContents {
 
@@ -11,25 +13,25 @@ object SlotContents {
     val emptySlot: @Composable () -> Unit = { }
 
     val firstSlot: @Composable () -> Unit = {
-        ErrorContent(null)
+        ErrorContent(Modifier)
     }
 
     val secondSlot: @Composable () -> Unit = {
-        NameTooltipContent(null)
+        NameTooltipContent(Modifier)
     }
 
     private val thirdSlot: @Composable () -> Unit = {
-        ErrorContent(null)
+        ErrorContent(Modifier)
     }
 
     private val fourthSlot: @Composable () -> Unit = {
-        NameTooltipContent(null)
+        NameTooltipContent(Modifier)
     }
 
     /**
      * remember keeps one ActionPromptCallback for as long as this slot stays in composition.
      */
     private val rememberedSlot: @Composable () -> Unit = {
-        ActionPrompt(null, remember { ActionPromptCallback() })
+        ActionPrompt(Modifier, remember { ActionPromptCallback() })
     }
 }

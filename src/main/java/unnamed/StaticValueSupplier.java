@@ -16,7 +16,7 @@ public final class StaticValueSupplier implements Function0 {
       // Unit.
       switch (this.selector) {
       case 0:
-         return ValueHolder.value;
+         return SharedValueHolder.value;
       default:
          return Unit.INSTANCE;
       }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref
+import unnamed.TimeRangeOwner as Controller
 
 class TimeRangeAction(
     private val owner: Controller,

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref
+import unnamed.TimeRangeOwner as ContinuationRunner
 
 private class TimestampUpdateLambda(
     private val owner: ContinuationRunner,

@@ -57,6 +57,15 @@ class UiElementRenderer {
     fun tryRender(index: Int, jsonElement: Any?, scope: Marker2, factories: List<ContentFactory>) =
         renderContents(jsonElement, scope, factories)
 
+    /** [renderContents] with an explicit composer, under the name RenderItemsLambda calls it by. */
+    fun tryRender(
+        index: Int,
+        composer: Composer,
+        descriptor: Any?,
+        parentScope: Any?,
+        contentKeys: List<ContentFactory>,
+    ) = renderContents(index, composer, descriptor, parentScope, contentKeys)
+
     /** [renderContents] under the name the padding section calls it by. */
     @Composable
     fun render(element: Any?, scope: Marker2, factories: List<ContentFactory>) =

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import unnamed.DefaultViewBinder as ViewBinder
 
 interface ViewBinderFactory {
     fun bindView(view: View): BoundView

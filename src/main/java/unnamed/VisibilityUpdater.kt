@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.VisibilityController as SelectionState
+
 class VisibilityUpdater(val controller: SelectionState) :
     (Toggleable) -> Unit {
     override fun invoke(toggleable: Toggleable) {

@@ -1,0 +1,6 @@
+package unnamed
+
+import android.view.View
+
+/** A view a [ViewBinderFactory] has bound. */
+class BoundView(val view: View)

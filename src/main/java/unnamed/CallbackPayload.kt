@@ -1,0 +1,4 @@
+package unnamed
+
+/** The argument a callback receives (EmptyBlock ignores it); nothing reads members of it. */
+class CallbackPayload

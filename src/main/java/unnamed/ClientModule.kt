@@ -1,0 +1,4 @@
+package unnamed
+
+/** The module PluginClientApiFactory is built with; nothing reads a member of it. */
+class ClientModule

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A completed reporting item as [CraftsmenDataSource] submits it; its users read no member of it. */
+class CompletedReportingItemDataBase

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A Prioritized entry's kind; nothing reads a member of it. */
+class EntryKind

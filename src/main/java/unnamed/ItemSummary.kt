@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The optional summary of DetailedItems; nothing reads members of it.
+ */
+class ItemSummary

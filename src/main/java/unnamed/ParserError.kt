@@ -1,0 +1,4 @@
+package unnamed
+
+/** The error an input's text shows (DigitsFilter clears it on each change); nothing reads members of it. */
+class ParserError

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The request SuspendingDataSource2.fetchDetails retries. */
+class RetryRequest

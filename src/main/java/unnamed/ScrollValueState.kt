@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * A scroll state read as a flag (DelegateProviderLambda imports it as ScrollState; s19: the name also
+ * stands for Compose's ScrollState elsewhere).
+ */
+fun interface ScrollValueState {
+    /** The state's flag at the time of the call. */
+    fun currentValue(): Boolean
+}

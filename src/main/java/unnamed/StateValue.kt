@@ -1,0 +1,4 @@
+package unnamed
+
+/** The value a StateAccessor reads and writes. */
+class StateValue

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The buffer a StreamState creates for its stream. */
+internal class StreamBuffer

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The handler a StreamState keeps for its stream. */
+internal class StreamHandler

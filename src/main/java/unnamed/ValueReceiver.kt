@@ -1,0 +1,6 @@
+package unnamed
+
+/** Receives the value a ResultCallbackForwarder is invoked with, before its optional callback. */
+interface ValueReceiver {
+    fun receive(value: Any?)
+}
