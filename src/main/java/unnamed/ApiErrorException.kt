@@ -5,6 +5,9 @@ typealias ApiErrorException = UnsuccessfulException
 
 val UnsuccessfulException.error: ErrorBody? get() = errorBody
 
+/** The backend's message for the user (ResolveValueAction shows it); null when the body carries none. */
+val UnsuccessfulException.messageText: String? get() = errorBody?.message
+
 val UnsuccessfulException.body: ErrorBody? get() = errorBody
 
 val UnsuccessfulException.details: ErrorBody? get() = errorBody

@@ -237,6 +237,18 @@ class AppServices internal constructor(
     val scope: CoroutineScope4
         get() = applicationScope
 
+    /** The core's auth states, as the events plugin's collectors read them (EventCollectorsLauncher). */
+    val updateSource: EventsUpdateSource
+        get() = EventsUpdateSource()
+
+    /** The active profile's feature area, as the events plugin's sync collector reads it. */
+    val syncSource: EventsSyncSource
+        get() = EventsSyncSource(activeProfileService)
+
+    /** The session refresh requests ([refreshService]), as the events plugin's refresh collector reads them. */
+    val refreshSource: SessionTokenProvider
+        get() = refreshService
+
     /** The navigation service, as the mover unregisters its jobs stack url. */
     val urlRegistry: FileStore
         get() = navigationService

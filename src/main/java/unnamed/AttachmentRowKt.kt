@@ -9,6 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import unnamed.AttachmentSession as Session
 
 @Composable
 internal fun AttachmentFlowRow(attachments: List<MediaSlide>) {

@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import unnamed.ContentBorderStyle as BorderStyle
 
 /**
  * A wrapper composable that renders its [content] in a box aligned according to [alignment].

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.MutableFloatState as MutableValueHolder
+import androidx.compose.ui.text.TextLayoutResult as TextLayout
+
 // Kind 0 shrinks the stored size on overflow and forwards the layout; any other kind toggles an entry
 class CallbackFunction(
     private val `kind`: Int,

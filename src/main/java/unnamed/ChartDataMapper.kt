@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import unnamed.ChartGeoShape as GeoShape
 
 object ChartDataMapper {
 

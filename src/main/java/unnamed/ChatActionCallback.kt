@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState as WritableState
+
 /**
  * kind picks the behaviour: 0 copies the event's enabled flag, 1 sets the flag to false, and any
  * other value invalidates the stored token.

@@ -29,6 +29,18 @@ internal class ChatListViewModel(
         mailActions = MailActionCallbacks(onArchive, onUnArchive, onMarkAsRead, onMarkAsUnread)
     }
 
+    /**
+     * The compiled default-argument form (LazyProvider2, mask 207; as RequestsViewModel's for ChatListViewFactory):
+     * the two list states and the two refresh actions given, every other property at its default.
+     */
+    constructor(
+        chatListState: InboxListState<StyledTileState>,
+        filteredChatListState: InboxListState<StyledTileState>,
+        refresh: () -> Unit,
+        userRefresh: () -> Unit,
+        @Suppress("UNUSED_PARAMETER") mask: Int,
+    ) : this(chatListState, filteredChatListState, refresh, userRefresh)
+
     /** The tile actions the chats' tiles hand their ids to. */
     var mailActions: MailActionCallbacks = MailActionCallbacks()
 

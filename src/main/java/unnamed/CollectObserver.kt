@@ -6,7 +6,7 @@ class CollectObserver(
 ) {
 
     suspend fun run() {
-        owner.bannerRequests.collect(ObserverHandler(owner, scope))
+        owner.bannerRequests.collect(ObserverHandler<InboxUpdate>(owner, scope))
     }
     class ObserverHandler<T>(
         private val owner: InboxViewModel2,
@@ -25,5 +25,9 @@ class CollectObserver(
                 invokeOnCompletion(FilterJobCompletionHandler(owner))
             }
         }
+
+        /** Loads the filtered inbox for [update] with the current filters (as [InboxViewModel2.loadSession] does). */
+        private suspend fun applyFilters(update: InboxUpdate) =
+            owner.reloadFilteredInbox(buildQueryParams(owner.uiState.filters), update)
     }
 }

@@ -19,11 +19,11 @@ public final class ConditionalCheckFunction implements Function0 {
             case 0:
                 {
                     QuoteFormViewModel rmquoteform = (QuoteFormViewModel) this.target;
-                    int value = rmquoteform.amountCents;
-                    return Boolean.valueOf(rmquoteform.isSmallBusiness.getValue_2().booleanValue() ? rmquoteform.grossNetDerived.getValue_2().intValue() >= value : (rmquoteform.grossNet.getValue_2() != ConnectionType.NET) ? rmquoteform.grossNetDerived.getValue_2().intValue() >= value : (((float) rmquoteform.grossNetDerived.getValue_2().intValue()) * ((float) (rmquoteform.minHours + 100))) / 100.0f >= ((float) value));
+                    int value = rmquoteform.getAmountCents();
+                    return Boolean.valueOf(rmquoteform.isSmallBusiness().getValue().booleanValue() ? rmquoteform.getGrossNetDerived().getValue().intValue() >= value : (rmquoteform.getGrossNet().getValue() != ConnectionType.NET) ? rmquoteform.getGrossNetDerived().getValue().intValue() >= value : (((float) rmquoteform.getGrossNetDerived().getValue().intValue()) * ((float) (rmquoteform.getMinHours() + 100))) / 100.0f >= ((float) value));
                 }
             default:
-                ((androidx.compose.ui.focus.FocusRequester) this.target).b();
+                ((androidx.compose.ui.focus.FocusRequester) this.target).requestFocus();
                 return Unit.INSTANCE;
         }
     }

@@ -184,7 +184,7 @@ internal fun DownPaymentImage(
         // Non-image mime types get the first icon without calling onTextChanged; for image types,
         // true from onTextChanged shows the real image.
         !LinkedLifecycleOwner.imageTypes.contains(attachment.mimeType) -> 2131231471
-        onTextChanged(attachment.internalId) -> null
+        onTextChanged(attachment.internalId.toString()) -> null
         else -> 2131231477
     }
     if (imageRes != null) {

@@ -14,6 +14,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.draw.clip as clipShape
+import androidx.compose.ui.draw.rotate as rotateBy
+import unnamed.FilterGroupAddAction as RetryAction
+import unnamed.LocalShapes as shapesKey
+import unnamed.LocalTheme.colorsKey
+import unnamed.LocalTypography.colorsLocalKey
 
 /**
  * Stateless apart from retryAction, which feeds the remembered click handler below.
@@ -21,7 +27,7 @@ import androidx.compose.ui.unit.dp
 class EmptyStateContent2(val retryAction: EnquiryFilterState) {
 
     @Composable
-    fun unnamed.EmptyStateContent2() {
+    fun EmptyStateContent2() {
         Column {
             Row(
                 modifier = Modifier.fillMaxWidth().heightIn(min = 48.dp).padding(horizontal = 4.dp),

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.SearchSubmitHost as SearchViewModel
+
 /**
  * Suspends while collecting. Each emitted value is copied onto the submit button's enabled flag.
  */

@@ -388,6 +388,14 @@ public class HomeServices internal constructor(
     val value: FeatureAreas.Area? get() = FeatureAreas(store).featureArea()
   }
 
+  /** The active profile's feature area as the document sync reads the current product code (getCurrentProductCode()). */
+  val productCodeProvider: ProductCodeProvider get() = ProductCodeProvider(activeProfileService)
+
+  class ProductCodeProvider internal constructor(private val store: StateStore) {
+    /** The active feature area (BadgeCountViewModel reads the same state as its product), null when none is active. */
+    fun getCurrentProductCode(): FeatureArea? = store.state
+  }
+
   public companion object {
     /** The application's home services; throws before the application has built them. */
     @JvmStatic

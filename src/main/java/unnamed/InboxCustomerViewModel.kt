@@ -218,4 +218,14 @@ class InboxCustomerViewModel(
     viewState.screenTitle.value = title
   }
 
+  /**
+   * The chat list's and the filtered chat list's load requests, as the compiled view-state initializer
+   * (LazyProvider2) hands them to the two list states (InboxViewModel's request channels in ChatListViewFactory).
+   */
+  internal val chatListLoading = MutableSharedFlow<InboxUpdate>()
+  internal val chatListRefreshing = MutableSharedFlow<InboxUpdate>()
+
+  /** The user's pull to refresh (ChatListViewModel.userRefresh), as [RetryCallback] runs it. */
+  fun onUserRefreshesChatList() = RetryCallback(this).invoke()
+
 }

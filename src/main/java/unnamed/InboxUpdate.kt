@@ -5,6 +5,9 @@ package unnamed
  */
 sealed class InboxUpdate {
   val pageSize: Int = 30
+
+  /** True for the update that carries no cursor key ([ClearAction], the fresh first load). */
+  fun isEmpty(): Boolean = this is ClearAction
   
   /** The first load of [initialLoadSize] items (also the reload that clears what is loaded). */
   data class ClearAction(val initialLoadSize: Int = 60,) : InboxUpdate() {

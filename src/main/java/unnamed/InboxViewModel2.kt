@@ -27,6 +27,9 @@ public class InboxViewModel2 internal constructor(
     internal val filterRequests = MutableSharedFlow<InboxUpdate>()
     internal val bannerRequests = MutableSharedFlow<InboxUpdate>()
 
+    /** The filter run's state: a fresh [Event3] whenever a filter run starts from an empty update (CollectObserver). */
+    internal val state: androidx.compose.runtime.MutableState<Event3> = androidx.compose.runtime.mutableStateOf(Event3())
+
     /**
      * The banner list state is fed by bannerRequests and rebuilt through reloadFilteredInbox, not
      * reloadInbox.

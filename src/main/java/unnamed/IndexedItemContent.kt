@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import unnamed.ItemRemovalHandler as SearchFieldCallback
 
 class IndexedItemContent(
     private val items: List<*>,
@@ -13,9 +15,9 @@ class IndexedItemContent(
         // Unchecked cast: every entry in items must be a QuoteAttachment, or this throws
         // ClassCastException.
         val item = items[index] as QuoteAttachment
-        val itemModifier = scope.animateItem(
+        val itemModifier = with(scope) { Modifier.animateItem(
             AnimationSpecs.defaultSpring(),
-        )
+        ) }
 
         val isSelected = state.isSelected
         // Keyed on state, so the callbacks are rebuilt only when the holder instance changes.

@@ -11,4 +11,7 @@ internal class IndicatorItem(
      * Every item starts without an indicator until this is set to true.
      */
     val hasIndicator: StateHolder<Boolean> = mutableStateOf(false)
+
+    /** [hasIndicator] under the name the tabs' app data observer (ObserveFragmentsCoroutine) sets. */
+    val highlighted: StateHolder<Boolean> get() = hasIndicator
 }

@@ -53,14 +53,14 @@ object ItemDropdownSection {
                 onClear = onClear,
                 dialogContent = {
                     SelectionDialogContent(
-                        modifier = modifier,
-                        dropDownMenuState = dropDownMenuState,
-                        onSelect = onSelect,
-                        items = items,
-                        selectedItem = selectedIndex,
-                        cardState = cardState,
-                        onConfirm = onConfirm,
-                    )
+                        modifier,
+                        dropDownMenuState,
+                        onSelect,
+                        items,
+                        selectedIndex,
+                        cardState,
+                        onConfirm,
+                    )()
                 },
             )
         }

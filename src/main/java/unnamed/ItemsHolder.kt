@@ -18,4 +18,13 @@ class ItemsHolder {
 
     /** The remove callback ItemRemovalHandler hands an attachment to when the events plugin's features are off; by default it drops the attachment from [items]. */
     internal var onRemove: (QuoteAttachment) -> Unit = { attachments.remove(it) }
+
+    /**
+     * The attachment row's image check (IndexedItemContent): true shows the image at the given location instead of
+     * the placeholder icon; by default an image with a location is shown.
+     */
+    internal var isSelected: (String) -> Boolean = { it.isNotEmpty() }
+
+    /** The attachment row's retry of a failed upload by the attachment's id (IndexedItemContent); the owner sets it. */
+    internal var settings: (Long) -> Unit = {}
 }

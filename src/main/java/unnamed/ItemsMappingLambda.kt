@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import unnamed.ImageItem2 as ImageItem
 
 /**
  * Loads the items from the service and publishes those with an id and a name.

@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.ui.text.input.TextFieldValue
 import de.talrato.profis.partner.plugin.mover.MoverPlugin
+import unnamed.Environment4 as Partner
+import unnamed.TextFieldState2 as TextFieldInputState
 
 /**
  * Index 0 builds the partner choices. Every other index clears the text field and returns Unit.

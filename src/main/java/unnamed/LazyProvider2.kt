@@ -2,6 +2,7 @@ package unnamed
 
 import de.talrato.profis.partner.plugin.craftsmen.features.rejectpair.RejectPairBottomSheet
 import kotlin.jvm.functions.Function0
+import unnamed.InboxListState as LoadingDetector
 
 class LazyProvider2(
     @JvmField val owner: Any,

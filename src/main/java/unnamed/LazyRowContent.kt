@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
+import unnamed.RecommendedStepsItem as RecommendedStepItem
 
 internal class LazyRowContent(
     private val items: List<RecommendedStepItem>,

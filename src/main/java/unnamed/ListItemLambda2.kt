@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
 internal class ListItemLambda2(
@@ -13,7 +14,8 @@ internal class ListItemLambda2(
         if ((changed and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            OtherToolsRow(icon = null, item = item, onButtonClick = onButtonClick, composer, 0)
+            val content: @Composable () -> Unit = { OtherToolsRow(otherTools = item, onUrlAction = onButtonClick) }
+            (content as (Composer, Int) -> Unit).invoke(composer, 0)
         }
     }
 }

@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.InboxQuotedResponse as QuotedInboxResponse
+import unnamed.QuotedInboxTileLocal as InboxCard
 
 class LoadBannerItemsCoroutine(
     private val repository: InboxQuotedRepository,

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.InboxCustomerPaging as InboxPaging
+
 class LoadItemsCoroutine3(
     val repository: InboxCustomerRepository,
     val params: InboxPaging.Request

@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.AttachmentSession as Session
+import unnamed.MimeType as MimeTypeValue
+
 object MediaGridComposables {
     @JvmStatic
     fun prepItems(media: List<MediaSlide>, composer: UiComposer, changed: Int) {
@@ -21,9 +24,9 @@ object MediaGridComposables {
             }.map {
                 // A null filename or url becomes an empty string rather than dropping the item.
                 Session(
-                    it.mimeType ?: "",
-                    it.filename ?: "",
-                    it.url ?: ""
+                    mimeType = it.mimeType ?: "",
+                    sid = it.filename ?: "",
+                    messageBody = it.url ?: ""
                 )
             }.let {
                 RequestPermissions(it, group, 0)

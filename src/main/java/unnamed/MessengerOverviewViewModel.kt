@@ -73,7 +73,10 @@ class MessengerOverviewViewModel(
     }
 
     /** The overview's state as its composables read it. */
-    class State(val uiState: TabState)
+    class State(val uiState: TabState) {
+        /** [uiState] under the name the tabs' app data observer (ObserveFragmentsCoroutine) reads. */
+        val tabs: TabState get() = uiState
+    }
 
     class TabManager {
         val activeTab = ActiveTab()

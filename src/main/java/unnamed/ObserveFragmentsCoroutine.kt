@@ -13,13 +13,13 @@ class ObserveFragmentsCoroutine(
                     // The tab at the matching fragment's index is used; indexOfFirst gives -1 when
                     // none matches, and getOrNull turns that into null.
                     val index =
-                        owner.viewState().tabs.items.getOrNull(owner.fragments().indexOfFirst { fragment -> (fragment as? BaseFragment<*>)?.appDataKey2 == event.appDataKey })
+                        owner.viewState().tabs.items.getOrNull(owner.fragments().indexOfFirst { fragment -> (fragment as? BaseFragment)?.appDataKey2 == event.appDataKey })
                     // Removed data highlights the tab; Added clears the highlight.
                     index?.highlighted?.value = true
                 }
                 is AppDataEvent.Added -> {
                     val index =
-                        owner.viewState().tabs.items.getOrNull(owner.fragments().indexOfFirst { fragment -> (fragment as? BaseFragment<*>)?.appDataKey2 == event.appDataKey })
+                        owner.viewState().tabs.items.getOrNull(owner.fragments().indexOfFirst { fragment -> (fragment as? BaseFragment)?.appDataKey2 == event.appDataKey })
                     index?.highlighted?.value = false
                 }
             }

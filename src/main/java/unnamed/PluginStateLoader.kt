@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.core.content.edit
+import unnamed.DebugPluginsViewModel as InboxService
 
 /**
  * Clears the stored plugin flags and reloads the plugin state.

@@ -22,6 +22,11 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.platform.LocalInspectionMode as LocalConfig
+import unnamed.AppContextHolder as FallbackContext
+import unnamed.ContextHolder as PrimaryContext
+import unnamed.KeyUtils as StringUtil
+import unnamed.QuotaInfoState as InfoState
 
 import java.time.Duration
 import java.time.Instant

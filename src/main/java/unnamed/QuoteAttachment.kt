@@ -8,6 +8,12 @@ internal data class QuoteAttachment(
     val presignUrl: String?,
     val mimeType: MimeType
 ) {
+    /** [displayName] under the name the down-payment row shows it by. */
+    val fileName: String get() = displayName
+
+    /** [internalId] under the name the down-payment row's retry passes on (DownPaymentStatus). */
+    val id: Long get() = internalId
+
     /**
      * Null progress is indeterminate and negative progress is an error. 1..99 gives a fraction, so
      * 50 becomes 0.5. Both 0 and values of 100 or more count as success.

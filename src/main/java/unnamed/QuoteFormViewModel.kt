@@ -45,6 +45,15 @@ class QuoteFormViewModel(
     val isSmallBusiness: MutableState<Boolean> = mutableStateOf(false)
     val flatQuoteType: MutableState<FlatQuoteType> = mutableStateOf(FlatQuoteType.COST_ESTIMATE)
 
+    /** The lowest quote price in cents (remote settings' min_total_price_in_cents), as the minimum-price check (ConditionalCheckFunction) reads it. */
+    val amountCents: Int get() = CraftsmenRemoteSettings.current().quoting.minimumPriceInCents
+
+    /** The form's price in cents ([FormState.price]), net or gross as [grossNet] says, as the minimum-price check reads it. */
+    val grossNetDerived: androidx.compose.runtime.State<Int> get() = formState.price
+
+    /** The VAT rate in percent (remote settings' tax_in_int): the minimum-price check adds it to a net price. */
+    val minHours: Int get() = CraftsmenRemoteSettings.current().company.vatRate
+
     /** The edit screen's (QuoteContent) quote kind switch over [flatQuoteType]: the first kind shows the item card, the second the alternative form. */
     val typeSelection = QuoteTypeSelection(flatQuoteType)
 

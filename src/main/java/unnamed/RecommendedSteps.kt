@@ -24,6 +24,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
+import unnamed.FlagAction as ResumeHandler
 
 @Composable
 fun RecommendedSteps(
@@ -118,7 +119,7 @@ fun RecommendedSteps(
         // click indication is drawn inside the circle. ClickAction is remembered so recomposition
         // reuses the same handler.
         IconBox(
-                modifier = Modifier
+                headerMeasurer = Modifier
                 .size(52.dp)
                 .align(Alignment.TopEnd)
                 .clip(CircleShape)

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ValueSelectionViewModel as ProfileViewModel2
+
 class ResolveValueAction(
     val viewModel: ProfileViewModel2,
     val input: String

@@ -87,7 +87,7 @@ internal fun SelectionBar(
                 animationSpec = tween(400)
             ),
         ) {
-            AnimatedTextItem(text = title)
+            with(AnimatedTextItem(text = title.orEmpty())) { invoke() }
         }
     }
 }

@@ -5,6 +5,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+// The menu's state is the search-bar state (SelectionResetAction takes it); the menu is Material 3's DropdownMenu.
+import unnamed.SearchBarState as SelectionState
+import androidx.compose.material3.DropdownMenu as DropdownMenuContent2
 
 internal class SelectionDialogContent(
     private val modifier: Modifier,
@@ -20,7 +23,7 @@ internal class SelectionDialogContent(
      */
     @Composable
     operator fun invoke() = DropdownMenuContent2(
-        selectionState.isExpanded,
+        selectionState.isExpanded(),
         remember(
             selectionState,
             onSelectItem,
@@ -33,7 +36,7 @@ internal class SelectionDialogContent(
                 selectedCommunicationWay,
                 selectionItems,
                 onSelectItem
-            )
+            ).asAction()
         },
         modifier.fillMaxWidth(1f)
     ) {
@@ -47,3 +50,6 @@ internal class SelectionDialogContent(
         ).invoke()
     }
 }
+
+/** The Java reset action (a raw Function0) as the menu's () -> Unit dismiss callback. */
+private fun SelectionResetAction.asAction(): () -> Unit = { invoke() }

@@ -6,11 +6,11 @@ class SliderValueChangeHandler(
     override fun invoke(value: Float): Float {
         var newValue = value
         val newPosition = slider.position.progress + newValue
-        val sliderMaximum = slider.maximum.progress
+        val sliderMaximum = slider.viewportSize.progress
         // Clamps the delta so position stays between 0 and maximum, e.g. position 8, maximum 10,
         // delta 5 gives 2.
         if (newPosition > sliderMaximum) {
-            newValue = slider.maximum.progress - slider.position.progress
+            newValue = slider.viewportSize.progress - slider.position.progress
         } else if (newPosition < 0f) {
             newValue = -slider.position.progress
         }

@@ -3,6 +3,7 @@ package unnamed
 import de.talrato.profis.partner.plugin.craftsmen.common.base.dialog.predefined.CraftsmenDialogFragment
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 internal class SubmitCraftsmenAction(
     private val viewModel: ProfileEditViewModel,

@@ -3,6 +3,8 @@ package unnamed
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import android.text.TextUtils
+// The failure wrapper with of(throwable).
+import unnamed.FailureResults as Failures
 
 class SubmitRequestLambda(
     private val viewModel: AnswerViewModel,
@@ -27,7 +29,7 @@ class SubmitRequestLambda(
             // The first validation detail, if any, is written into the answer state instead of
             // being sent as a failure event.
             val detail = (error as? ApiValidationException)?.response?.errors?.getOrNull(0)?.detail
-            if (TextUtils.isNotEmpty(detail)) {
+            if (!TextUtils.isEmpty(detail)) {
                 viewModel.submitAction.answerState.setAnswer(detail)
             } else {
                 viewModel.events.send(Failures.of(error))

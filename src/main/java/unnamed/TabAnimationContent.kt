@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.Unit
+import unnamed.CraftsmenColors.colorIvory
+import unnamed.CraftsmenColors.colorSlate
 
 /**
  * Animated content showing a fixed five-star RatingBar. Index changes go to onIndexChange.

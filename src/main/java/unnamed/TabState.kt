@@ -6,6 +6,9 @@ class TabState(
     val tabItems: List<IndicatorItem>,
     internal val activeTabItemIndex: PageIndexer
 ) {
+    /** [tabItems] under the name the tabs' app data observer (ObserveFragmentsCoroutine) reads. */
+    internal val items: List<IndicatorItem> get() = tabItems
+
     fun getActiveTabItemIndex(): PageIndexer {
         return activeTabItemIndex
     }

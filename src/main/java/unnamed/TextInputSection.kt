@@ -24,6 +24,11 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import unnamed.CornerButton as CornerIcon
+import unnamed.FlagAction as EnabledEffect
+import unnamed.LocalResumeFlag as LocalIsEnabled
+import unnamed.LocalSupportContactSource as LocalTextSource
+import unnamed.onResumeEffect as EffectHost
 
 object TextInputSection {
 

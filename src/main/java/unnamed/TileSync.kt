@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.QuotedTileSyncDao as Dao
+import unnamed.QuotedInboxTileLocal as InboxQuotedEntity
+
 object TileSync {
     suspend fun syncTiles(dao: Dao, key: String, items: ArrayList<InboxQuotedEntity>) {
         val existing = dao.getByKey(key)

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.CurrentValueOwner as StateOwner
+
 /**
  * Reads holder.state on every call, so each call returns its current value.
  */

@@ -6,6 +6,9 @@ import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import unnamed.ImageItem as SelectableItem
+import unnamed.ImageUploadState as CardState
+import unnamed.ProposalModifierFactory as ModifierFactory
 
 class ViewingProposalCard(
     private val modifierFactory: ModifierFactory,

@@ -23,12 +23,18 @@ sealed interface NativeAction : NativeEvent {
     data class OpenVerticalImageGalleryAction(
         val imageItems: ArrayList<ImageGalleryItem>,
         val scrollPosition: Int,
-    ) : NativeAction
+    ) : NativeAction {
+        /** The gallery opened at [scrollPosition] (AttachmentPreviewClickHandler's argument order). */
+        constructor(scrollPosition: Int, imageItems: List<ImageGalleryItem>) : this(ArrayList(imageItems), scrollPosition)
+    }
 
     data class OpenHorizontalImageGalleryAction(
         val imageItems: List<ImageGalleryItem>,
         val scrollPosition: Int,
-    ) : NativeAction
+    ) : NativeAction {
+        /** The gallery opened at [scrollPosition] (AttachmentPreviewClickHandler's argument order). */
+        constructor(scrollPosition: Int, imageItems: List<ImageGalleryItem>) : this(imageItems, scrollPosition)
+    }
 
     object CloseAction : NativeAction
 }

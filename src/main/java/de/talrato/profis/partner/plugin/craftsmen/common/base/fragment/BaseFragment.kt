@@ -37,6 +37,9 @@ abstract class BaseFragment : C24ComposeFragment(), MessageBusEventReceiver {
     val fragmentTitle: String? by FragmentArgumentDelegate<String?>(null)
     val appDataKey: String? by FragmentArgumentDelegate<String?>(null)
 
+    /** [appDataKey] under the name the tabs' app data observer (ObserveFragmentsCoroutine) reads. */
+    val appDataKey2: String? get() = appDataKey
+
     /**
      * Listeners, and so the screen configuration, are set up before the base class builds the
      * compose content.
