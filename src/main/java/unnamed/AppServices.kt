@@ -475,6 +475,10 @@ class AppServices internal constructor(
     val profileSource: ProfileSyncManager
         get() = profileIconService.accountProfilesRepository
 
+    /** The same account profiles, under the name the mover plugin reads the profile icons from. */
+    val profileIconRepository: ProfileSyncManager
+        get() = profileIconService.accountProfilesRepository
+
     /** The area of the active profile: the plugins refresh only while their own area is current. */
     val areaProvider: AreaProvider
         get() = AreaProvider(activeProfileService)

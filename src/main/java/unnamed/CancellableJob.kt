@@ -10,3 +10,9 @@ typealias CancellableJob = SheetState
 
 /** The job RefreshJob runs once the hidden state is confirmed: hides the sheet (SheetState.hide). */
 suspend fun CancellableJob.run() = hide()
+
+/**
+ * The collapse SuspendCallRunner runs (ExpandBottomSheetAction: from the expanded sheet with a partially expanded
+ * anchor): suspends until the sheet has settled partially expanded (SheetState.partialExpand).
+ */
+suspend fun CancellableJob.awaitGate() = partialExpand()

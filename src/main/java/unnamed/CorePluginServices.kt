@@ -313,6 +313,21 @@ class CorePluginServices internal constructor(
     val urlHandler: LinkOpener
         get() = linkOpener
 
+    /** [linkOpener] under the name the settings link (SettingsNavigationProvider) opens its URL with (openUrl). */
+    val navigator: LinkOpener
+        get() = linkOpener
+
+    /**
+     * The plugin whose screen resumed last, as the settings link reads its base URL (localCache.current()?.baseUrl()),
+     * the same plugin the settings deep link takes (HomeServices.pluginRepository.currentPlugin()).
+     */
+    val localCache: CurrentPluginCache
+        get() = CurrentPluginCache(pluginService)
+
+    class CurrentPluginCache internal constructor(private val plugins: PluginServiceImpl) {
+        fun current(): Plugin? = HomeServices.PluginRepository(plugins).currentPlugin()
+    }
+
     /**
      * The link handlers a target's key is dispatched to (DeferredAction kind 1: `handlers.dispatch(target.key)`):
      * the key is fired as an app link through the navigation service, as the portal's Navigator.dispatch does.

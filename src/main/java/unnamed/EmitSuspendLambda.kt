@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import unnamed.ScreenEventsHolder as StateHolder
+import unnamed.EventsScreenState as ScreenState
 
 class EmitSuspendLambda(
     private val holder: StateHolder<ScreenState>,

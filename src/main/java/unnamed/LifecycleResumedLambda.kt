@@ -3,6 +3,8 @@ package unnamed
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import de.talrato.profis.partner.plugin.lessons.LessonsPlugin
+import unnamed.BottomNavigationItem2 as LessonItem
+import unnamed.BadgeDisplayMode as IndicatorMode
 
 class LifecycleResumedLambda(
     val lifecycle: LifecycleOwner2,

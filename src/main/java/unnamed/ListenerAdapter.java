@@ -10,10 +10,10 @@ public final class ListenerAdapter implements ResultListener3.Listener {
 
   @Override
   public final void onResult(Object value, ResultCallback callback) {
-    Observable input = (Observable) value;
+    ConfigObservable input = (ConfigObservable) value;
     // A new builder is made for every result, pairing this call's callback with the owner's scope
     // as read at that moment.
-    Observable.Builder builder = new Observable.Builder(callback, owner.scope);
+    ConfigObservable.Builder builder = new ConfigObservable.Builder(callback, owner.scope);
     input.subscribe(target, builder);
   }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProviderFactory5 implements Provider2<Object> {
+public final class ProviderFactory5 implements Provider5<Object> {
 
     public final StateModule.ConfigHolder source;
 

@@ -126,7 +126,7 @@ class QuoteFormCallbacks(val kind: Int, val target: Any, val argument: Any) : ()
 				viewModel.updateMissingFieldsText()
 				// The cast throws if the value is null.
 				if (viewModel.hasDistance.value as Boolean) {
-					(state as Ji2).value = true
+					(state as Ji2<Boolean>).value = true
 				}
 			}
 

@@ -25,6 +25,15 @@ class QuoteFormViewModel(
     /** False while a loaded quote is written into the form; the form reacts to input only when true. */
     var isActive: Boolean = true
 
+    /** The missing-fields hint of the item categories (null: nothing missing). */
+    val missingFieldsText: MutableState<String?> = mutableStateOf(null)
+
+    /** Rebuilds [missingFieldsText]: the "Missing" label while an item category has no title or no cost, else null. */
+    fun updateMissingFieldsText() {
+        val missing = priceFlatGroup.items.any { it.headerState.value || it.totalState.value }
+        missingFieldsText.value = if (missing) ApplicationHolder.applicationContext()?.getString(R.string.status_label_missing) else null
+    }
+
     /** The quote load as the edit screen watches it. */
     val quote = QuoteLoad()
 
@@ -53,6 +62,37 @@ class QuoteFormViewModel(
 
     /** The VAT rate in percent (remote settings' tax_in_int): the minimum-price check adds it to a net price. */
     val minHours: Int get() = CraftsmenRemoteSettings.current().company.vatRate
+
+    /**
+     * The highest quote price in cents (remote settings' max_total_price_in_cents): the item card's summary
+     * (MessengerPanels) and the price hint (QuoteFormCallbacks) compare the total with it.
+     */
+    val maxHours: Int
+        get() = de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin.serviceProvider.remoteConfigService
+            .getCurrentSettings().quoteConstants.maxTotalPriceInCents
+
+    /** The item card's error text under the categories (MessengerPanels; null: none), set by [updateSummaryText]. */
+    val summaryText: MutableState<String?> = mutableStateOf(null)
+
+    /**
+     * Rebuilds [summaryText]: while the item categories' costs less the discount exceed [maxHours], the allowed
+     * price range ([amountCents] to [maxHours], string price_range); else null.
+     */
+    fun updateSummaryText() {
+        val total = priceFlatGroup.items.sumOf { it.totalCostInCents.value ?: 0 } - sectionState.amountCents.value
+        summaryText.value = if (total > maxHours) {
+            val euros = { cents: Int -> String.format(AppLocale.germanLocale, "%.2f", cents / 100.0) }
+            ApplicationHolder.applicationContext()?.getString(R.string.price_range, euros(amountCents), euros(maxHours))
+        } else {
+            null
+        }
+    }
+
+    /** The price hint QuoteFormCallbacks rebuilds for a non-flat price rule: the price, its error text and error flag. */
+    val costState: CostState by lazy { CostState(maxHours, amountCents) }
+
+    /** Whether the job has a distance ([DistanceState.distanceInMeter] set). */
+    val hasDistance: androidx.compose.runtime.State<Boolean> = androidx.compose.runtime.derivedStateOf { distanceState.distanceInMeter.value != null }
 
     /** The edit screen's (QuoteContent) quote kind switch over [flatQuoteType]: the first kind shows the item card, the second the alternative form. */
     val typeSelection = QuoteTypeSelection(flatQuoteType)

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import unnamed.SuspendAction as CancellableJob
 
 class SuspendCallLambda(
     private val repository: CancellableJob,

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Color
+import unnamed.TintPaletteSource as ComposeConfig
 
 /**
  * Picks the tint color for a [TintType]:
@@ -10,7 +11,7 @@ import androidx.compose.ui.graphics.Color
  * If no color is found, it returns [Color.Unspecified].
  */
 public class TintColorSelector(
-    @JvmField val customColor: Color?,
+    val customColor: Color?,
     @JvmField val defaultColors: ComposeConfig,
     @JvmField val fallbackColors: ComposeTheme,
 ) : (TintType) -> Color {

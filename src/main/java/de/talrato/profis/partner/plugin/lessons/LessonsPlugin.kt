@@ -92,6 +92,9 @@ class LessonsPlugin : C24Plugin(), ResultSource {
 
         fun getPlugin(): LessonsPlugin = requirePlugin()
 
+        /** The plugin's components as the lessons tab items read their badge counters (components().lessonProgress). */
+        fun components(): unnamed.LessonComponents = unnamed.LessonComponents(internalServices.bottomBadgeService)
+
         /** The services the core hands to the plugin (as the other plugins' dependencies()). */
         fun dependencies(): PluginServiceProvider = requirePlugin().pluginServiceProvider
 
