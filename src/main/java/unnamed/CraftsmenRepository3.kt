@@ -42,7 +42,10 @@ class CraftsmenRepository3 : ResettableState<List<ImageItem>> {
 
     companion object {
         @JvmStatic
-        internal fun createService(repository: CraftsmenRepository3): GalleryApi {
+        internal fun createService(repository: CraftsmenRepository3): GalleryApi = createService(GalleryApi::class.java)
+
+        /** A craftsmen API of [type], built on the config below (also the last-signals API of CraftsmenRepositoryImpl3). */
+        internal fun <T : Any> createService(type: Class<T>): T {
             val baseUrl = CraftsmenPlugin.config().environment.baseUrl()
             val additional = emptyList<Any>()
             val serviceFactory = CraftsmenPlugin.services().serviceFactory
@@ -53,7 +56,7 @@ class CraftsmenRepository3 : ResettableState<List<ImageItem>> {
                 ConverterFactories.addDefaults(this, additional)
             }
             val config = ServiceConfig(baseUrl, null, interceptors, null, factories, 246)
-            return serviceFactory.create(GalleryApi::class.java, config)
+            return serviceFactory.create(type, config)
         }
     }
 
