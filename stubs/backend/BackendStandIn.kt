@@ -2,7 +2,11 @@
  * A stand-in of the app's backend, which is not here: a small HTTP server on this machine that
  * serves what the app's start asks for, the plugins' remote configuration files
  * (/sp/plugin-configuration/{plugin}/android/{version}/{file}) and the app data
- * (api/app-settings). Every answer is computed from the request and the files this server holds.
+ * (api/app-settings), and what the unified login asks for: the token endpoint
+ * (POST portal/psp/oauth/token, a plain stand-in of the sign-in service that checks no code: any
+ * authorization code sent with a code verifier gets a new token pair) and the account
+ * (portal/psp/account/native/account, the account published here, for a bearer of a token it
+ * issued). Every answer is computed from the request and the files this server holds.
  */
 package backend
 
@@ -11,6 +15,7 @@ import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ConcurrentSkipListMap
 import java.util.concurrent.CopyOnWriteArrayList
@@ -26,6 +31,12 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
 
     @Volatile
     private var appData: JsonObject? = null
+
+    @Volatile
+    private var account: JsonObject? = null
+
+    /** The access tokens issued, each the token endpoint's answer to one authorization code. */
+    private val accessTokens: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
     private var server: HttpServer? = null
 
@@ -51,6 +62,11 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
         appData = Json.parseToJsonElement(text).jsonObject
     }
 
+    /** The account (the account endpoint's JSON) that a login with any code signs in to. */
+    fun publishAccount(text: String) {
+        account = Json.parseToJsonElement(text).jsonObject
+    }
+
     fun start(): BackendStandIn {
         check(server == null) { "already started" }
         server = HttpServer.create(InetSocketAddress("localhost", port), 0).apply {
@@ -70,7 +86,11 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
         requests += "${exchange.requestMethod} $path"
         val segments = path.trim('/').split('/').map { URLDecoder.decode(it, "UTF-8") }
         val (status, body) = when {
+            segments == listOf("portal", "psp", "oauth", "token") && exchange.requestMethod == "POST" ->
+                token(query(exchange.requestBody.readBytes().toString(Charsets.UTF_8)))
             exchange.requestMethod != "GET" -> 405 to "method not allowed"
+            segments == listOf("portal", "psp", "account", "native", "account") ->
+                account(exchange.requestHeaders.getFirst("Authorization"))
             segments.size == 6 && segments[0] == "sp" && segments[1] == "plugin-configuration" && segments[3] == "android" ->
                 configurationFile(segments[2], segments[4], segments[5])
             segments == listOf("api", "app-settings") -> appSettings(query(exchange.requestURI.rawQuery))
@@ -107,6 +127,27 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
         return 200 to JsonObject(held + ("appdata" to block)).toString()
     }
 
+    /** A new token pair for an authorization code sent with a code verifier (the form the app posts). */
+    private fun token(form: Map<String, String>): Pair<Int, String> {
+        if (form["grant_type"] != "authorization_code") return 400 to "unsupported grant_type ${form["grant_type"]}"
+        if (form["code"].isNullOrEmpty() || form["code_verifier"].isNullOrEmpty()) return 400 to "code or code_verifier is missing"
+        val accessToken = UUID.randomUUID().toString()
+        accessTokens += accessToken
+        val pair = mapOf(
+            "access_token" to JsonPrimitive(accessToken),
+            "refresh_token" to JsonPrimitive(UUID.randomUUID().toString()),
+            "expires_in" to JsonPrimitive(TOKEN_LIFETIME_SECONDS),
+        )
+        return 200 to JsonObject(pair).toString()
+    }
+
+    /** The published account, for the bearer of an access token issued here. */
+    private fun account(authorization: String?): Pair<Int, String> {
+        if (authorization?.removePrefix("Bearer ") !in accessTokens) return 401 to "no access token issued here"
+        val held = account ?: return 404 to "no account"
+        return 200 to held.toString()
+    }
+
     private fun query(raw: String?): Map<String, String> =
         raw.orEmpty().split('&').filter { '=' in it }.associate {
             URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8")
@@ -114,6 +155,7 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
 
     companion object {
         const val DEFAULT_PORT = 18080
+        private const val TOKEN_LIFETIME_SECONDS = 3600
         private const val ENV_PRODUCTION = "env.production.json"
 
         /** The stand-in holding the app's bundled configuration files and app data of [assets]. */

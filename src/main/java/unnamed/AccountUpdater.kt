@@ -14,7 +14,7 @@ class AccountUpdater(private val service: SessionStore) {
         // environment.
         val accountApi = coreServices().restService.getByName(
             AccountApi::class.java,
-            coreServices().remoteConfigService.config.baseUrl
+            coreServices().remoteConfigService.config.apiBaseUrl // the REST API base (api_base_url), as the token call
         )
         val account = accountApi.getAccount()
 

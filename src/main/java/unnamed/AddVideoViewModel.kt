@@ -13,5 +13,8 @@ fun AddVideoViewModel.itemCount(): Int = pageCount
 /** The gallery pager's forward arrow: true while there is a next page to move to. */
 fun AddVideoViewModel.canAddVideo(): Boolean = canScrollForward
 
+/** The gallery pager's back arrow, the twin of [canAddVideo] (RefreshIfNeeded): true while there is a previous page. */
+fun AddVideoViewModel.isRefreshNeeded(): Boolean = canScrollBackward
+
 /** Moves the gallery pager on to its next page. */
 suspend fun AddVideoViewModel.addVideo() = animateScrollToPage(currentPage + 1)

@@ -1,5 +1,8 @@
 package unnamed
 
+// The tutorial's pager state (ListItemState.kt is a left-out copy of Compose's pager state).
+import androidx.compose.foundation.pager.PagerState as ListItemState
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

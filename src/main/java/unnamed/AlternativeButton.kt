@@ -3,6 +3,8 @@ package unnamed
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonElement
+// JsonElementSerializer.kt is a hand copy of the library's internal serializer: the field takes the library's.
+import unnamed.PublicJsonElementSerializer as JsonElementSerializer
 
 /**
  * Both fields are optional; absent JSON keys deserialize to null.

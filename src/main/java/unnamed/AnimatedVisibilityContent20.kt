@@ -1,4 +1,11 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package unnamed
+
+// The row's attachment is the quote attachment DownPaymentRow shows (DownPaymentComposables).
+import unnamed.QuoteAttachment as SearchItem
+// The two-argument remove callback (the one-argument VisibilityCallback is the dialog's outside-touch handler).
+import unnamed.VisibilityCallback2 as VisibilityCallback
 
 class AnimatedVisibilityContent20(
     val state: SearchItem,

@@ -249,6 +249,13 @@ class AppServices internal constructor(
     val refreshSource: SessionTokenProvider
         get() = refreshService
 
+    /**
+     * The session refresh requests ([refreshService]), as the craftsmen inbox customer web view reloads on their
+     * updates (InboxCustomerRefreshJob), the way the requests web view reloads on them (InboxRequestsLoader2).
+     */
+    val pstmMonitor: SessionTokenProvider
+        get() = refreshService
+
     /** The navigation service, as the mover unregisters its jobs stack url. */
     val urlRegistry: FileStore
         get() = navigationService
@@ -518,6 +525,9 @@ class AppServices internal constructor(
 
         /** [getCustomerInfo] under the name the customer inbox's cache key reads the account by. */
         fun currentAccount(): CustomerInfo? = account.current
+
+        /** [getCustomerInfo] under the name the mover inbox's loader (PartnerSettingsLoader) reads the account by. */
+        fun getSettingsScreen(): CustomerInfo? = account.current
     }
 
     /** The logged-in account ([appState]), under the name the mover's tile cache reads the customer by. */
@@ -570,12 +580,13 @@ class AppServices internal constructor(
     val loginStatus: SessionProvider2
         get() = authenticationService
 
-    /** The logged-in account's e-mail address, empty while no account is cached. */
+    /** The user's e-mail address as the login page is prefilled with it. */
     val userSession: UserSession
         get() = UserSession(accountService)
 
     class UserSession internal constructor(private val account: LoginStep) {
-        fun getEmail(): String = account.current?.email.orEmpty()
+        /** The account step's title: the stored prefill e-mail, which is there while no account is cached too. */
+        fun getEmail(): String = account.title
     }
 
     /** The login session with its two checks as properties, as the craftsmen profile update reads them. */

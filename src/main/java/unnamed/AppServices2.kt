@@ -90,6 +90,17 @@ class AppServices2 internal constructor(
      */
     val pluginManager: PluginStateManager = pluginManager
 
+    /** [pluginManager] under the name the plugin lookup reads (PluginServiceLookup). */
+    val pluginStateManager: PluginStateManager
+        get() = pluginManager
+
+    /**
+     * The active profile's feature area, as the plugin lookup takes its default plugin from it
+     * (PluginServiceLookup: `configSource.value?.pluginId`).
+     */
+    val configSource: BooleanStateValue<AppLinkSource>
+        get() = activeProfileService.observeState()
+
     /**
      * Provides access to [CacheProvider2]
      */
@@ -289,6 +300,10 @@ class AppServices2 internal constructor(
 
     /** The Retrofit service factory, under the name the plugins' API loaders read. */
     val serviceFactory: ServiceFactory
+        get() = restService
+
+    /** The Retrofit service factory, under the name the notification reply (ReplyReceiver) reads the account API by. */
+    val serviceRegistry: ServiceFactory
         get() = restService
 
     /** The stored links by url (FragmentTransactionUtil's jobs fallback). */

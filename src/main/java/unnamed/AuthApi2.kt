@@ -18,6 +18,7 @@ public interface AuthApi2 {
      * scope may be null.
      */
     @Sv2(value = "/portal/psp/oauth/token")
+    @retrofit2.http.FormUrlEncoded // @Field parameters need form encoding: Retrofit refuses the method without it
     public suspend fun refreshToken(
         @j53(value = "code") refreshToken: String,
         @j53(value = "client_id") clientId: String,
@@ -30,6 +31,7 @@ public interface AuthApi2 {
      * code.
      */
     @Sv2(value = "/portal/psp/oauth/token")
+    @retrofit2.http.FormUrlEncoded // @Field parameters need form encoding: Retrofit refuses the method without it
     public suspend fun requestToken(
         @j53(value = "code") authorizationCode: String,
         @j53(value = "code_verifier") codeVerifier: String,

@@ -53,7 +53,7 @@ class AuthenticationService : SessionProvider2 {
     val coreServices: CoreServices = (application as CoreServicesProvider).getAppServices()
     val appServices: AppServices2 = coreServices
     val httpClient: ServiceFactory = appServices.restService
-    val httpUrl: String = getCoreSettings().config.baseUrl
+    val httpUrl: String = getCoreSettings().config.apiBaseUrl // the REST API base (api_base_url), not the web pages' base
     // A 404 of the device endpoint (no device registered yet) is expected: the filter keeps it out of the log.
     val list: List<Interceptor> = listOf(
       ErrorRetryInterceptor(listOf(DeviceNativeErrorFilter())),

@@ -253,8 +253,9 @@ abstract class BaseC24Fragment :
         if (savedInstanceState == null) {
             return
         }
-        arguments = savedInstanceState
-        // Only the first non-null bundle becomes pending; later calls replace arguments but not
+        // The saved state joins the fragment's arguments (a url, a plugin id), which it must not replace.
+        arguments = (arguments ?: Bundle()).apply { putAll(savedInstanceState) }
+        // Only the first non-null bundle becomes pending; later calls add to the arguments but not
         // the pending bundle.
         pendingSavedState.compareAndSet(null, savedInstanceState)
     }

@@ -3,4 +3,4 @@ package unnamed
 /**
  * The Boolean argument is ignored; the result is whatever load() returns.
  */
-internal val BooleanSuspendTransform: suspend (Loader2, Boolean) -> Any? = { flow, _ -> flow.load() }
+internal val BooleanSuspendTransform: suspend (Loader2<*>, Boolean) -> Any? = { flow, _ -> flow.load() }

@@ -1,6 +1,11 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+// The request button (a text button toggling the state, described by its label resource).
+import unnamed.ButtonHelper.ExtrasButton as Button
+// The request button's status: the other reading of the flattened ButtonState name.
+import unnamed.RequestButtonState as ButtonState
+import unnamed.resStringByKey as resString
 
 /**
  * Contains all composable lambda functions for Button.

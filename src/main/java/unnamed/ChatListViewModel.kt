@@ -78,6 +78,9 @@ internal class ChatListViewModel(
     /** The unfiltered list ([chatListState]) under the name the inbox screen (PullRefreshContent2) reads it by. */
     val primaryList: InboxListState<StyledTileState> get() = chatListState
 
+    /** The unfiltered list ([chatListState]) under the name the stored tiles are sorted into (sortAndMapLambda). */
+    val messageList: InboxListState<StyledTileState> get() = chatListState
+
     /** The filtered / searched list ([filteredChatListState]) under the name the inbox screen reads it by. */
     val secondaryList: InboxListState<StyledTileState> get() = filteredChatListState
 

@@ -30,6 +30,11 @@ class ChatsOverviewViewModel(
     /** The overview's list state, as the fragment and its content read it. */
     fun state(): ChatsOverviewStateHolder = stateHolder
 
+    /** [state] and the chats repository under the names the compiled page load (LoadServicesCoroutine) reads. */
+    fun uiState(): ChatsOverviewStateHolder = stateHolder
+
+    internal val repository: ChatsRepository get() = chatsRepository
+
     private var loadJob: Job? = null
 
     /** Loads [update]'s page; a newer request cancels one still running. */

@@ -10,6 +10,9 @@ import retrofit2.HttpException
  */
 class ChatsRepository(internal val chatsDao: DataSyncRepository) {
 
+    /** The chat table as a data source (CollectorSuspendLambda listens to its chat timestamp). */
+    val dataSource: ChatsDataSource by lazy { ChatsDataSource(chatsDao) }
+
     /** Built on first use on the portal's base URL, as the banner repository builds its API. */
     val inboxApi: InboxApi by lazy {
         PortalPlugin.instance().apiFactory.getOrCreate(InboxApi::class.java, RetrofitConfiguration(PortalUrls.portalBaseUrl()))
@@ -45,6 +48,10 @@ class ChatsRepository(internal val chatsDao: DataSyncRepository) {
         return response.chatItems
     }
 
+    /** [fetchChats] under the name the compiled chat overview load (LoadServicesCoroutine) calls it by. */
+    suspend fun fetchServices(load: InboxUpdate, query: String?, status: String?): List<ChatRemote>? =
+        fetchChats(load, query, status)
+
     /**
      * The stored chat of [enquiryId] as the last refresh left it (null when it is not stored), for the archive
      * toggle ([ChatArchiveController]), which picks archive or unarchive from it. A blocking table read: call it
@@ -65,6 +72,17 @@ class ChatsRepository(internal val chatsDao: DataSyncRepository) {
     /** One load of the jobs list (DocumentApiHelper.postDocument), the arguments passed on in order. */
     suspend fun loadJobs(name: String, label: String?, filter: String?, archived: Boolean?, status: String?, entryIndex: Int?): JobsResponse =
         inboxApi.getJobs(name, label, filter, archived, status, entryIndex)
+
+    /** Saves the job of [request] (the inbox API's favor call), as [ChatSubmitUseCase] submits it. */
+    suspend fun submit(request: UpdateRequest) = send(inboxApi.favorJob(request))
+
+    /** The chat table as the item save invalidates a chat in it. */
+    val cache: ChatsCache get() = ChatsCache(chatsDao)
+
+    companion object {
+        /** The save use case over [repository] (ItemSaveCoroutine). */
+        fun submitUseCase(repository: ChatsRepository): ChatSubmitUseCase = ChatSubmitUseCase(repository)
+    }
 
     /** A refused action fails as retrofit's HttpException, so the callers' failure paths (retry dialogs) run. */
     private fun send(response: ApiResponse<Void?>) {

@@ -6,6 +6,8 @@ import android.graphics.Color
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.chip.Chip
+// The chip icon's drawable as DependencyModule.getDrawable reads it (appcompat's resource manager).
+import androidx.appcompat.content.res.AppCompatResources as DependencyModule
 
 class ChipItemBinder(viewType: Int) : ItemDelegate<QuoteListItem>(viewType) {
 

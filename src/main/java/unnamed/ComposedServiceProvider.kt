@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.EnvironmentResolver as RemoteConfigService
+import unnamed.EventsComponentFactory.ConfigModuleDependency as ServicesModule
+
 /**
  * Composes multiple dependencies (ApplicationHolder and Provider5)
  * into a Provider6 instance.

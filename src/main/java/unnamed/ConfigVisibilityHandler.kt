@@ -34,3 +34,20 @@ internal class ConfigVisibilityHandler(
     }
 
 }
+
+/**
+ * The submit: posts the inputs (each predicate's current value by its key) to the model's post url; [state] is true
+ * while the last post failed or answered with an error message. A model without a post url posts nothing.
+ */
+private fun visibilityCheck(
+    queue: RequestRunner,
+    model: SubmitLayoutModel,
+    inputs: HashMap<String, () -> Boolean>,
+    state: MutableState<Boolean>
+): suspend CoroutineScope.() -> Unit = {
+    val url = model.postUrl
+    if (url != null) {
+        val response = queue.execute(url, inputs.mapValues { (_, value) -> value() })
+        state.value = response == null || response.errorMessage != null
+    }
+}

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import unnamed.TextFieldComposables.CounterText
 
 public class ContentLayerLambda(
-    public val layerKey: LayerModel.AnimationState,
+    public val layerKey: AnimatedPanel.OffsetState,
     public val layerId: Long,
     public val contentState: TextStyle3,
     public val content: @Composable () -> Unit,

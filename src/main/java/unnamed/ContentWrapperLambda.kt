@@ -11,3 +11,9 @@ class ContentWrapperLambda(
 ) {
     @Composable operator fun invoke() = navigationLabel(content, state)
 }
+
+/** Shows [content] as a navigation label (NavigationItems' NavigationLabel, without an icon). */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+private fun navigationLabel(content: @Composable () -> Unit, state: NavigationLabelState) =
+    NavigationLabel(icon = {}, content = content)

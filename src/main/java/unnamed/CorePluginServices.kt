@@ -78,6 +78,9 @@ class CorePluginServices internal constructor(
     val cookieSettings: CookieSettings
         get() = CookieSettings(sharedPreferencesRepository)
 
+    /** The urls of the "add services" links that were handed on (PluginActionRunner adds each), kept in memory. */
+    val urlStore: MutableSet<String> = mutableSetOf()
+
     /** The app's version info (WebViewBridge reads current()). */
     val appInfo: AppVersionProvider
         get() = AppVersionProvider
@@ -183,7 +186,7 @@ class CorePluginServices internal constructor(
 
     class UserAccount internal constructor(private val account: LoginStep) {
         /** The signed-in account's e-mail address, null when no one is signed in. */
-        fun getUserMail(): String? = account.current?.email
+        fun getUserMail(): String? = account.label.ifEmpty { null } // the stored logged-in e-mail; current reads the database, which Room refuses on the main thread
     }
 
     /** The current remote settings (contact section ...), under the name the contact dialog reads. */
@@ -354,6 +357,9 @@ class CorePluginServices internal constructor(
     /** The feature area store (StateStore.updateState(area, updateRemote)), under the name the plugin setup reads. */
     val featureStates: StateStore
         get() = activeProfileService
+
+    /** The plugin events the plugin setup publishes its trigger's key on. */
+    val pluginEvents: PluginEvents = PluginEvents()
 
     /** The developer features (a debuggable build), under the name the account settings read. */
     val developerSettings: DeviceEnvironment

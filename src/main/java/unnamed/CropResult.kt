@@ -8,7 +8,15 @@ internal sealed class CropResult {
      */
     class Empty : CropResult()
 
-    class Success(val croppedImageUri: Uri) : CropResult()
+    class Success(val croppedImageUri: Uri) : CropResult() {
+        /** [croppedImageUri] under the name the main info screen's crop handler (MultiActionHandler) uploads it by. */
+        val imageUri: Uri get() = croppedImageUri
+    }
 
     data object Canceled : CropResult()
+
+    companion object {
+        /** [Canceled] under the name MultiActionHandler compares a result with. */
+        val Cancelled: CropResult get() = Canceled
+    }
 }

@@ -39,4 +39,10 @@ data class CustomerInfo(
 
     /** [features] under the name the contact dialog keeps the user's plugins' entries by. */
     val plugins: List<String> get() = profiles
+
+    /** [id], as the mover inbox (PartnerSettingsLoader) observes the account's inbox by it. */
+    val accountId: String get() = id
+
+    /** The account holder's person ([individual]), as the notification reply (ReplyReceiver) names the sender. */
+    val user: ReplyInfo? get() = individual
 }

@@ -5,7 +5,8 @@ package unnamed
 // The date picker's state (ItemRenderLambda passes its DatePickerState) and the layer a graphicsLayer block gets, as
 // the sibling ChangeListenerAction reads them.
 import androidx.compose.material3.DatePickerState as DateSelectionState
-import unnamed.GraphicsLayer2 as LayerProperties
+// (Compose's own layer scope: ContentLayerLambda hands this block to Modifier.graphicsLayer.)
+import androidx.compose.ui.graphics.GraphicsLayerScope as LayerProperties
 
 class DispatchLambda8(private val target: Any, private val case: Int) : (Any?) -> Unit {
     override fun invoke(selectedDateMillis: Any?) {
@@ -27,4 +28,9 @@ class DispatchLambda8(private val target: Any, private val case: Int) : (Any?) -
 /** Selects the day at [utcTimeMillis] (none when null): the state's selected date. */
 private fun DateSelectionState.selectDate(utcTimeMillis: Long?) {
     selectedDateMillis = utcTimeMillis
+}
+
+/** Moves the layer vertically by [translationY] pixels: the layer's translationY. */
+private fun LayerProperties.setTranslationY(translationY: Float) {
+    this.translationY = translationY
 }

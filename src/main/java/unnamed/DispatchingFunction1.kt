@@ -1,7 +1,10 @@
 package unnamed
 
+import android.content.res.Resources
 import android.view.MotionEvent
+import androidx.compose.ui.text.TextLayoutResult as LayoutResult
 import de.talrato.profis.partner.plugin.mover.MoverPlugin
+import unnamed.MoverDebugMenu as SettingsHolder
 
 class DispatchingFunction1(
     val target: Any?,
@@ -41,3 +44,6 @@ class DispatchingFunction1(
         }
     }
 }
+
+/** A pixel length as its dp value, by the display's density (no composition Density is captured here). */
+private fun Int.toDp(): Float = this / Resources.getSystem().displayMetrics.density

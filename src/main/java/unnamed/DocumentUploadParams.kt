@@ -18,4 +18,7 @@ class DocumentUploadParams(
     // Fixed at 15 for every instance. Unlike the other values, it cannot be set through the
     // constructor.
     val maxDocumentCount = 15
+
+    /** [isProcessing] as the add card's loading indicator shows it while a picked file is prepared (loadUriCoroutine). */
+    val visibility: MutableState<Boolean> get() = isProcessing
 }

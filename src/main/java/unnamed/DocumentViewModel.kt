@@ -25,6 +25,9 @@ class DocumentViewModel(
     /** The file download, built on first use (as QuoteItemizationViewModel's fileDownloadUseCase). */
     internal val loaderLazy: Lazy<FileDownloadUseCase> = lazy { FileDownloadUseCase() }
 
+    /** [loaderLazy] under the name the document opener downloads a PDF through (OpenDocumentLambda). */
+    internal val documentPipeline: Lazy<FileDownloadUseCase> get() = loaderLazy
+
     /**
      * Built on first use. The state receives the fetch and download functions as
      * references.

@@ -2,6 +2,11 @@ package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
+// The menu's expanded flag (ValueHolder is another class); the entries are the favourite state's menu items, whose
+// click is the header menu's DismissAction (entry's url to onMenuItem, then the menu hides).
+import androidx.compose.runtime.MutableState as ValueHolder
+import unnamed.MenuItem2 as MenuOption
+import unnamed.DismissAction as MenuItemClickHandler
 
 /**
  * Composable body that adds one menu entry per option in state.menuItems, each with its own

@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.material3.HorizontalDivider as HorizontalRule
+// The menu entry (ToggleSurfaces is a left-out copy of Material 3's menu).
+import unnamed.MenuItemSurfaces as ToggleSurfaces
 
 class DropdownMenuItemsContent2(
     val state: SearchFieldState,

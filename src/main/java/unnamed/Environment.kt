@@ -27,6 +27,6 @@ data class Environment(
     /** [baseUrl] in the call form the portal's web fragments use. */
     fun baseUrl(): String = webBaseUrl
 
-    /** The base the portal's account calls go to (PortalRequestLambda), as AccountUpdater's account call: [webBaseUrl]. */
+    /** The base the portal's account calls go to (PortalRequestLambda): [webBaseUrl]. */
     val serverUrl: String get() = webBaseUrl
 }

@@ -27,6 +27,10 @@ class EnvironmentManager(
   /** The native API, in the function form its callers use ([nativeApi]). */
   internal fun createNativeApi(): CraftsmenApi = nativeApi
 
+  /** The native API under the name FetchCraftsmenLambda loads the craftsmen settings files by ([nativeApi]). */
+  internal val craftsmanService: CraftsmenApi
+    get() = nativeApi
+
   internal lateinit var _inMemoryCurrentEnvironment: Environment2
   private lateinit var _inMemoryProductionEnvironment: Environment2
   private lateinit var _inMemoryTestEnvironments: List<Environment2>

@@ -25,6 +25,9 @@ class EventsRepository(
     /** Fetches the counts again. */
     suspend fun refresh() = synchronise()
 
+    /** Told that an events fragment came to the foreground: syncs the counts (as [EventsSyncCollector] does). */
+    suspend fun signalFragmentInForeground() = synchronise()
+
     /**
      * Fetches the notification status and stores its items. A missing key, count or displayAs drops
      * that item; a failed call leaves the stored counts as they are.

@@ -2,6 +2,7 @@ package unnamed
 
 import de.talrato.profis.partner.plugin.events.EventsPlugin
 import kotlinx.coroutines.launch
+import de.talrato.profis.partner.plugin.events.EventsPlugin as EventsHolders
 
 /**
  * Launches a coroutine on the plugin scope when the events feature area is active.

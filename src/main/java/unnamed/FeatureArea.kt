@@ -18,6 +18,9 @@ enum class FeatureArea(val key: String?) {
 
     fun profileKey(): String = profileKey
 
+    /** The id of the plugin that serves this area ([key]); null for None (PluginServiceLookup's default plugin). */
+    val pluginId: String? get() = key
+
     companion object {
         /** The areas that a plugin serves. */
         val all: List<FeatureArea> get() = entries.filter { it.key != null }

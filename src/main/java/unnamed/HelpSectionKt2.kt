@@ -1,6 +1,10 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.material3.Divider
+// The rows' facade call (BadgedItemKt is BadgedItem.kt's JVM facade name).
+import unnamed.BadgedItemRows as BadgedItemKt
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -71,3 +75,6 @@ fun HelpSection() {
         )
     }
 }
+
+/** A row's tap action (as SelectableChipKt's own). */
+private fun Modifier.onClickAction(action: () -> Unit): Modifier = clickable(onClick = action)

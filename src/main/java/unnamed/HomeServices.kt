@@ -396,6 +396,9 @@ public class HomeServices internal constructor(
     fun getCurrentProductCode(): FeatureArea? = store.state
   }
 
+  /** The home's own repository (the home shared preferences) behind a provider, as the DI lookups read it. */
+  val repository: javax.inject.Provider<AppPreferences> get() = javax.inject.Provider { homeSharedPreferencesRepository }
+
   public companion object {
     /** The application's home services; throws before the application has built them. */
     @JvmStatic

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import coil3.compose.AsyncImage
+import unnamed.ChipsViewModel as NumberPickerComposable
 
 /**
  * Pager page content: shows the image at the page index from itemsState and forwards taps with

@@ -6,6 +6,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+// The theme's color scheme local, whose icon tint the button takes.
+import unnamed.LocalTheme as WhiteTextColor
 
 class ImageButtonContent(private val content: FilterHeaderState) {
     @Composable
@@ -15,7 +17,7 @@ class ImageButtonContent(private val content: FilterHeaderState) {
         PainterButton(
             modifier = ResponseLogger.withAlpha(Modifier.padding(start = 16.dp, end = 16.dp), 180f),
             painter = painterResource(R.drawable.ic_menu_active),
-            contentValue = WhiteTextColor.current.iconTint,
+            tint = WhiteTextColor.current.iconTint,
             onClick = remember(content) { Brush1Shared(content, 1) },
         )
     }

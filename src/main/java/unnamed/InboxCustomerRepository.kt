@@ -34,6 +34,9 @@ class InboxCustomerRepository internal constructor(
     /** The customer tiles loaded so far (null until the first load; the initial load clears it to null first). */
     internal val archiveConfig = MutableStateFlow<List<InboxCustomerEntity>?>(null)
 
+    /** [archiveConfig] (the customer tiles loaded so far) under the name the message list's load (loadMessages) collects. */
+    internal val tiles: Flow<List<InboxCustomerEntity>?> get() = archiveConfig
+
     /** The quoted inbox banner LoadStateCoroutine loads (null until loaded, or when the response has none). */
     internal val customerInfo = MutableStateFlow<BannerData?>(null)
 

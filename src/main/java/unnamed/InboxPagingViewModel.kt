@@ -15,6 +15,9 @@ internal class InboxPagingViewModel(
     val uiState by lazy { UiStateFactory(this) }
     val events = MutableSharedFlow<Events>()
 
+    /** [repository] under the name the first load (InitSequenceJob) loads the quoted content by. */
+    internal val quotedContentRepository: InboxQuotedRepository get() = repository
+
     sealed interface Events {
         object ScrollToTop : Events
 

@@ -25,7 +25,11 @@ sealed class InboxUpdate {
   }
   
   /** The page before (newer than) [key]. */
-  data class Deleted(val key: String,) : InboxUpdate()
+  data class Deleted(val key: String,) : InboxUpdate() {
+    /** The page size ([pageSize]) and the cursor ([key]) under the names FetchDetailsCoroutine's page call passes them. */
+    val id: Int get() = pageSize
+    val reference: String get() = key
+  }
   
   /** A refresh from [key], the newest item loaded. */
   data class DeleteAction(val key: String,) : InboxUpdate()

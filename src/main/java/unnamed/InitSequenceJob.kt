@@ -1,5 +1,8 @@
 package unnamed
 
+// The quoted inbox's view model (the other reading of the flattened ChatViewModel name).
+import unnamed.InboxPagingViewModel as ChatViewModel
+
 /**
  * Refreshes the list state, then loads the quoted content.
  */

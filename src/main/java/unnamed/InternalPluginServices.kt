@@ -66,6 +66,9 @@ data class EventsInternalServices(
     /** The plugin's state holder ([eventsHolder]), whose repository the profile page refreshes. */
     val appState: EventsHolder get() = eventsHolder
 
+    /** [eventsHolder] under the name the events sync launch reads its repository through. */
+    val eventsDependencies: EventsHolder get() = eventsHolder
+
     /** [remoteConfigService] under the name the events navigation reads its banners through. */
     val remoteConfig: EnvironmentResolver get() = remoteConfigService
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.internal.FunctionReferenceImpl
+import unnamed.InboxCustomerViewModel as ServiceHolder
 
 internal class InvokeReceiverFunction(
     arity: Int,
@@ -18,3 +19,6 @@ internal class InvokeReceiverFunction(
         (receiver as ServiceHolder).refresh()
     }
 }
+
+/** The customer inbox's refresh (its pull-to-refresh action, onRefresh), as the reference to `refresh` calls it (RefreshFunctionRef does the same). */
+private fun ServiceHolder.refresh() = onRefresh()

@@ -30,6 +30,14 @@ class JobsViewModel(internal val jobsRepository: JobsRepository) : ViewModel() {
     /** The jobs repository. */
     fun repository(): JobsRepository = jobsRepository
 
+    private val jobsUiState = JobsUiState()
+
+    /** The jobs list's state (its items, as [collectUiItems] fills them). */
+    fun uiState(): JobsUiState = jobsUiState
+
+    /** The flow of the jobs list's items that [collectUiItems] collects. */
+    val flowHolder: JobsItemsFlowHolder = JobsItemsFlowHolder()
+
     private fun jobTab(status: JobStatus): JobStateHolder = JobStateHolder(
         status = status,
         onClick = ::onJobClicked,

@@ -1,14 +1,18 @@
 package unnamed
 
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+
+/** The current page the list is centred on (PagedItemsContent's pageCount). */
+private typealias ItemsModel = ValueHolder6<Int>
 
 private class LazyColumnItemsContent(
     private val model: ItemsModel,
     private val content: Int,
     private val horizontalAlignment: Long,
     private val ctaSelection: Int,
-    private val topBar: @Composable () -> Unit,
+    private val topBar: @Composable LazyItemScope.(Int) -> Unit,
     private val bottomBar: Int,
 ) : (LazyListScope) -> Unit {
     override fun invoke(lazyListScope: LazyListScope) {
@@ -16,14 +20,16 @@ private class LazyColumnItemsContent(
         // rendered by PagedItemsContent with the same arguments.
         lazyListScope.items(
             count = Int.MAX_VALUE,
-            itemContent = PagedItemsContent(
+            itemContent = { index ->
+                PagedItemsContent(
                 model,
                 content,
                 horizontalAlignment,
                 ctaSelection,
                 topBar,
                 bottomBar
-            )
+            )(this, index)
+            }
         )
     }
 }

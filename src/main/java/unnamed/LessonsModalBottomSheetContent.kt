@@ -7,10 +7,10 @@ import androidx.compose.runtime.Composable
  */
 @Composable
 public fun CardScope.LessonsModalBottomSheetContent(
-    state: Link,
+    state: HeaderSection.EditNameBottomSheet,
     isVisible: MutableValue<Boolean>,
     onSelect: (String) -> Unit,
-    onDismiss: EventChannel,
+    onDismiss: EventChannel<Throwable>,
 ) {
     // Passes every argument unchanged to EditNameSheetContent.
     EditNameSheetContent(state, isVisible, onSelect, onDismiss)

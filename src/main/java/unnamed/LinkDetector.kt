@@ -2,6 +2,9 @@
 
 package unnamed
 
+// LinkAnnotation.kt is a hand copy of compose-ui's LinkAnnotation: the check takes the library's.
+import androidx.compose.ui.text.LinkAnnotation
+
 /**
  * False when annotations is null; only link annotations overlapping the text count.
  */

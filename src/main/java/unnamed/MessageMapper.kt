@@ -118,6 +118,10 @@ fun CustomerInboxTileLocal.toMessageItem(
     )
 }
 
+/** The tile with the customer inbox's tile actions, as its filter state hands them on (its view state's mailActions). */
+internal fun CustomerInboxTileLocal.toMessageItem(filterState: ChatListFilterViewModel): StyledTileState =
+    toMessageItem(filterState.inboxViewModel.viewState.mailActions)
+
 /** The messenger's mappers called through their object (the conversation store saves uploads with it). */
 object MessageMapper {
     /** The upload as its stored row; each field is copied as it is (see [toProfileModel]). */

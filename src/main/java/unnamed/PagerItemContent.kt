@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.runtime.Composer as UiComposer
+// The banner pager's state (ListItemState.kt is a left-out copy of Compose's pager state), as PagerOffsetGraphicsLayer.
+import androidx.compose.foundation.pager.PagerState as ListItemState
 
 import androidx.compose.ui.Modifier
 import kotlin.jvm.functions.Function4

@@ -140,4 +140,9 @@ internal class PairQuoteViewModel(
     /** The current main info of the source's craftsman, fetched anew (CraftsmanProfileSource.fetch). */
     @Suppress("UNUSED_PARAMETER")
     private suspend operator fun CraftsmanProfileSource.invoke(key: PairQuoteKey): PartnerProfile? = fetch()
+
+    internal companion object {
+        /** The repository of [viewModel]'s current pair (the page load's compiled call form). */
+        fun quoteForPair(viewModel: PairQuoteViewModel): CraftsmanProfileSource = viewModel.quoteForPair()
+    }
 }

@@ -1,7 +1,19 @@
 package unnamed
 
+import android.net.Uri
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
 /**
- * The camera photo URI factory StateViewModel keeps lazily (`lazy { PhotoUriFactory() }`). Nothing reads
- * it: the view model creates its photo URIs itself (StateViewModel.createPhotoUri), so it has no members.
+ * The camera photo URI factory StateViewModel keeps lazily (`lazy { PhotoUriFactory() }`). The view model
+ * creates its photo URIs itself (StateViewModel.createPhotoUri); loadUriCoroutine resolves a picked file here.
  */
-class PhotoUriFactory
+class PhotoUriFactory {
+    /**
+     * The picked [uri] as a local file's URI (a content URI is copied into the temp directory, as toLocalFile
+     * does); a failed copy gives a failed result.
+     */
+    suspend fun resolveUri(uri: Uri): Result<Uri> = withContext(Dispatchers.IO) {
+        runCatching { Uri.fromFile(requireNotNull(uri.toLocalFile())) }
+    }
+}

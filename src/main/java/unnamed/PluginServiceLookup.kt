@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.PluginStateFlow as ObservableState
+
 object PluginServiceLookup : PluginLookup {
 
     /**

@@ -2,6 +2,9 @@
 
 package unnamed
 
+import javax.inject.Provider as LazyValue
+import unnamed.ProviderSource as InstanceHolder
+
 class PluginViewModelProvider constructor(
     module: PluginModule,
     private val pluginServiceProvider: InstanceHolder,

@@ -44,3 +44,10 @@ class PrivacySettingsAppLink : AppLinkHandler() {
         private const val DESTINATION_KEY: String = "data_privacy_settings"
     }
 }
+
+/** The core remote config (its feature toggles), as the link asks whether the redesigned main settings are on. */
+private val HomeServices.redesignRemoteConfig: AppServices2.Environments get() = environment
+
+/** The core remote toggle "main_settings_active"; off while the remote config does not send it. */
+private fun AppServices2.Environments.isMainSettingsActive(): Boolean =
+    getSettings().featureToggles["main_settings_active"] == true

@@ -45,6 +45,14 @@ interface QuoteApi {
         @Body quoteRequestBody: QuoteOfferRequestBody
     )
 
+    /** The same endpoint with a one-flag body (SendPayloadLambda). */
+    @Headers("Authorization: Bearer")
+    @POST("/events/sp/native/v1/quote/{pairPublicId}")
+    suspend fun submitQuote(
+        @Path("pairPublicId") pairId: String,
+        @Body payload: FlagPayload
+    )
+
     /**
      * Returns the reservation for the given pair.
      */

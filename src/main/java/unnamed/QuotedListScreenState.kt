@@ -16,6 +16,9 @@ class QuotedListScreenState(
 
     /** [refresh] (not the user's pull, [userRefresh]) under the name the quoted inbox fragment calls on start. */
     val refreshAction: () -> Unit get() = refresh
+
+    /** [quotedListState] under the name the quoted inbox's first load (InitSequenceJob) refreshes it by. */
+    val listState: InboxListState<QuotedItem> get() = quotedListState
 }
 
 /** The compiled default-argument call: a null refresh flow and [mask] leave every property at its default. */

@@ -9,6 +9,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+// The radios' icon painter (YesNoRadioDialog's icon) and the group's own divider (SeparatorKt's DrawDivider is a row's).
+import unnamed.IconPainter as RadioPainter
+import unnamed.RadioGroupDivider as DrawDivider
 
 object RadioGroupComponents {
     /**
@@ -59,8 +62,8 @@ object RadioGroupComponents {
 
             animatedLabel(
                 modifier = Modifier.padding(start = 15.dp),
-                label = "Error text",
-                isError = isError,
+                text = "Error text",
+                visible = isError,
                 enabled = enabled
             )
         }

@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+// SelectionQueue.kt is a hand copy of Compose's bring-into-view requester: the state takes the library's (as CharCountCardContent2).
+import androidx.compose.foundation.relocation.BringIntoViewRequester as SelectionQueue
 
 /** Holds the UI state of a radio input */
 data class RadioInputState(

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.recyclerview.widget.RecyclerView
+// The scope is the callback flow's producer scope (as ScrollLoadInstructionProducer's).
+import kotlinx.coroutines.channels.ProducerScope as MessageChannel
 
 suspend fun recyclerScroll(scope: MessageChannel<Any?>, dataIndex: Int, recyclerView: RecyclerView) {
     val onEdgeReached = SendCallback<Int>(scope, 1)

@@ -14,4 +14,8 @@ data class ReplyInfo(
     /** The name a reply is shown under: first and last name, or null when neither is known. */
     val name: String?
         get() = listOfNotNull(firstName, lastName).filter { it.isNotBlank() }.joinToString(" ").ifEmpty { null }
+
+    /** [name], as the notification reply (ReplyReceiver) signs the appended reply with it. */
+    val displayName: String?
+        get() = name
 }

@@ -29,9 +29,9 @@ class ReplyReceiver: BroadcastReceiver() {
                         AccountApi::class.java,
                         (requireNotNull(AppHolder.application) as CoreServicesProvider)
                             .coreServices()
-                            .sessionManager
-                            .currentSession()
-                            .name()
+                            .remoteConfigService
+                            .config
+                            .baseUrl
                     )
             }
     }

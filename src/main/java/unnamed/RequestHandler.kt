@@ -1,5 +1,7 @@
 package unnamed
 
+import coil3.network.NetworkRequest as OutgoingRequest
+
 interface RequestHandler {
     /**
      * Returns Any, so callers must cast the result themselves.

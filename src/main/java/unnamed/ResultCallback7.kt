@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.launch
+
 class ResultCallback7(
     val scope: CoroutineScope,
     val onSuccess: (() -> Unit)?,

@@ -1,5 +1,9 @@
 package unnamed
 
+// The pager's back-scroll job under the name this file launches it by (s19 rule: DrainStackJob is another class).
+import kotlinx.coroutines.launch
+import unnamed.PagerBackScrollJob as DrainStackJob
+
 class RetryLaunchLambda : () -> Boolean {
     val viewModel : AddVideoViewModel
     val scope : N90

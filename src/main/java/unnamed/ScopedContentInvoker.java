@@ -20,6 +20,6 @@ public final class ScopedContentInvoker implements Function2 {
     }
 
     public final void invoke(androidx.compose.runtime.Composer composer, int i) {
-        LayoutHelper.render(this.$content, this.$canBind, composer, ah3.d(this.$$changed | 1));
+        QuoteAttachmentsScreenSectionsKt.OptionsSection(this.$content, this.$canBind, composer, ah3.d(this.$$changed | 1));
     }
 }

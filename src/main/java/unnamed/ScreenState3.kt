@@ -22,4 +22,7 @@ class ScreenState3(
 
     /** The documents list ([contentState]) under the name the documents view model fills it by. */
     val documents: DocumentListActions get() = contentState
+
+    /** The add card ([addButtonState]), whose processing indicator shows while a picked file is prepared. */
+    val loadingIndicator: DocumentUploadParams get() = addButtonState
 }

@@ -13,6 +13,9 @@ abstract class SessionTokenProvider {
 
     fun events(): EventChannel<String> = session
 
+    /** The same channel, under the name the customer inbox's loader collects (InboxCustomerLoader). */
+    fun updates(): EventChannel<String> = session
+
     /** Each new session event as a refresh request (true), as the lessons messenger's refresh collector reads them. */
     fun refreshEvents(): kotlinx.coroutines.flow.Flow<Boolean> = session.map { true }
 

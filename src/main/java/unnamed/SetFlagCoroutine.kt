@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState as MutableValueHolder
+
 /**
  * Coroutine that sets [enabled] as the value of the view model's flag state.
  */

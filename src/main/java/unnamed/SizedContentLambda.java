@@ -27,7 +27,7 @@ public final class SizedContentLambda implements Function2<Composer, Integer, Un
     public final Unit invoke(Composer $composer, Integer $changed) {
         // Re-runs LabelText with the captured values in its own argument order. Bit 0 is forced on
         // in the captured flags, and the $changed passed to invoke is ignored.
-        TextComponents.LabelText(this.$kind, this.$type, this.$style, ChangeFlags.spreadBits(this.$$changed | 1), this.$seed, $composer, this.$modifier, this.$label);
+        TextComponentsCompiled.LabelText(this.$kind, this.$type, this.$style, ChangeFlags.spreadBits(this.$$changed | 1), this.$seed, $composer, this.$modifier, this.$label);
         return Unit.INSTANCE;
     }
 }

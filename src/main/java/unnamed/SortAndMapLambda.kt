@@ -1,5 +1,8 @@
 package unnamed
 
+// The customer inbox's view model (its viewState's list and its tile actions).
+import unnamed.InboxCustomerViewModel as CustomerInboxViewModel
+
 internal fun sortAndMapLambda(viewModel: CustomerInboxViewModel): suspend (List<CustomerInboxTileLocal>?) -> Unit =
     { data: List<CustomerInboxTileLocal>? ->
         val messageList = viewModel.viewState.messageList

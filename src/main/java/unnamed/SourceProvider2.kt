@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.GraphicsLayerSource as GraphicsLayerUpdater
+
 /**
  * Implementations expose one read-only source typed over any nullable value.
  */

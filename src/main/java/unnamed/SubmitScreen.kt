@@ -25,6 +25,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+// The screen's state under its own name: the in-build ActionCallback is a click action (s19 rule).
+import unnamed.SubmitScreenState as ActionCallback
 
 @Composable
 fun ShowInputHint(errorMessage: MutableState<String>, overlayHeight: State<MeasuredHeight>) {

@@ -43,7 +43,7 @@ class SyncController(repository: SessionStore) : LoginStep {
 
     override val currentSession: CustomerInfo? get() = cachedAccount()
 
-    override val default: CustomerInfo get() = current
+    override val default: CustomerInfo? get() = currentState()
 
     override val isActive: Boolean get() {
         val y = currentState()

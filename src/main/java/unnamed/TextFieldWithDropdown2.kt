@@ -18,4 +18,4 @@ fun TextFieldWithDropdown(
     onToggleDropdown: (() -> Unit)?,
     onClear: (() -> Unit)?,
     dialogContent: @Composable () -> Unit,
-) = TextFieldWithDropdown(modifier ?: Modifier, cardStyle, placeholder, query, onToggleDropdown, onClear, dialogContent)
+): Unit = TextFieldWithDropdown(modifier ?: Modifier, cardStyle, placeholder, query, onToggleDropdown, onClear, dialogContent)

@@ -5,6 +5,9 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
 
 class TileCacheManager(internal val dao: TileDao) {
+    /** [dao] under the name the mover inbox's loader (PartnerSettingsLoader) observes the inbox through. */
+    internal val dataSource: TileDao get() = dao
+
     /**
      * Marks customer ids whose fetch returned no tiles, so they are never fetched again.
      */

@@ -25,7 +25,7 @@ private const val STEP_STORE = 102
 
 /**
  * The rating dialog's content (RatingDialog), one step of the rating flow at a time:
- * [STEP_RATING] offers one to five stars, four or five stars go on with [openStore], fewer record the
+ * [STEP_RATING] offers one to five stars, three or more go on with [openStore] (as ProfileCallback steps), fewer record the
  * rating with [storeRating]; [STEP_STORE] opens the app's store page and then records the rating;
  * any other step (103, FeedbackDialogContent) asks for feedback by mail. Every step can be left
  * through [onCancelRating].
@@ -51,7 +51,7 @@ fun ToggleAction2(
                 )
                 labels.forEachIndexed { index, label ->
                     val stars = index + 1
-                    TextButton(onClick = { if (stars >= 4) openStore() else storeRating() }) {
+                    TextButton(onClick = { if (stars >= 3) openStore() else storeRating() }) {
                         Text(text = stringResource(label))
                     }
                 }

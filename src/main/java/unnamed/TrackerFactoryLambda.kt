@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.FocusInteraction
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
@@ -7,7 +8,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Builds a new G64 from the held state and callback on every invocation.
  */
-class TrackerFactoryLambda(val state: MutableState<gK2.b>, val focusChangeCb: gi2)
+class TrackerFactoryLambda(val state: MutableState<FocusInteraction.Focus?>, val focusChangeCb: gi2)
     : (DisposableEffectScope) -> DisposableEffectResult {
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult = G64(state, focusChangeCb)
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.sentry.IScope as MonitoringScope
+
 /**
  * Function object that hands the scope to configureScope wherever a (MonitoringScope) -> Unit is
  * expected.
@@ -9,3 +11,6 @@ object UnitActionLambda2 : (MonitoringScope) -> Unit {
         configureScope(p1)
     }
 }
+
+/** The app's Sentry scope setup (the scope processor SentryLogger2 registers: the scope carries no user). */
+private fun configureScope(scope: MonitoringScope) = SentryLogger2ScopeProcessor().run(scope)

@@ -366,6 +366,10 @@ class CraftsmenPlugin : C24Plugin() {
     @JvmField
     val core: Core = Core(this)
 
+    /** The query selected in the plugin, as the Java callers read it through the field (CraftsmenSelectionAction). */
+    @JvmField
+    val selection: unnamed.CraftsmenSelection = unnamed.CraftsmenSelection()
+
     class Core internal constructor(private val plugin: CraftsmenPlugin) {
         /** The logged-in customer; null while no account is cached. */
         fun getCustomerInfo(): CustomerInfo? = plugin.pluginServiceProvider.appState.getCustomerInfo()
@@ -518,6 +522,12 @@ class CraftsmenPlugin : C24Plugin() {
 
     /** The core's services, as the companion's dependencies() (PrimeDashboardRepository reads it on the instance). */
     fun dependencies(): PluginServiceProvider = pluginServiceProvider
+
+    /**
+     * The "content should be reloaded" events the customer inbox reruns on (InboxCustomerLoader:
+     * `customerEvents.updates()`), the same refresh events the archived inbox reruns on (inboxRefresh).
+     */
+    val customerEvents: unnamed.SessionTokenProvider get() = pluginServiceProvider.inboxRefresh
 
     /**
      * The plugin's own component ([component]) in the property form its users read on the instance: the

@@ -88,6 +88,9 @@ class EventsPlugin : C24Plugin(), ResultSource {
     /** The events messenger's shared session; each messenger fragment closes it in onDestroy. */
     val messengerSession = MessengerSession()
 
+    /** The plugin's internal services ([eventsInternalServices]), as the events sync launch reads them. */
+    val dependencies: EventsInternalServices get() = eventsInternalServices
+
     companion object {
 
         /** The quote feature's one scope registry, handed out by every [Configuration]. */

@@ -143,6 +143,9 @@ class LessonsPlugin : C24Plugin(), ResultSource {
      */
     fun consumerName(): String = ""
 
+    /** The ids of the lesson tickets handed on (PluginActionRunner adds each), kept in memory. */
+    val ticketStore: MutableSet<String> = mutableSetOf()
+
     /**
      * The bottom bar's items ([BottomBarViewModel.items]: Jobs or Kunden, Finanzen, Profil, with their
      * badges and the customer list toggle's icons), the component's single instance (read by the

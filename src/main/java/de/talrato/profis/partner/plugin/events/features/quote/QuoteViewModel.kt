@@ -429,6 +429,13 @@ internal class QuoteViewModel(
     val groupId: String
         @JvmName("groupId") get() = getGroupId()
 
+    /** The pair the quote's uploads go under (RetryUploadCoroutine's "quote/<pair id>" folder), as UploadFilesCoroutine uses [pairId]. */
+    val currentGroupId: String
+        get() = pairId
+
+    /** The key the pair's draft uploads are grouped by: the upload group ([getGroupId]). */
+    fun getDraftUploadPairKey(): String = getGroupId()
+
     /**
      * All children are launched inside initialLoadJob, so cancelling it stops the previous id's
      * timer, sync and draft collectors.

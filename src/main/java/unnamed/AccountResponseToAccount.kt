@@ -1,0 +1,4 @@
+package unnamed
+
+/** [AccountMapper.toAccount] as an extension, as the notification reply (ReplyReceiver) maps the loaded account. */
+fun AccountResponse?.toAccount(): CustomerInfo = AccountMapper.toAccount(this)

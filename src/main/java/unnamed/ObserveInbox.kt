@@ -1,0 +1,9 @@
+package unnamed
+
+import kotlinx.coroutines.flow.map
+
+/**
+ * The account's stored inbox tiles (the DAO's getItem query: not archived, newest message first), re-read on
+ * each change of the table; PartnerSettingsLoader observes the partner's inbox so.
+ */
+fun TileDao.observeInbox(accountId: String): Q21<List<InboxEntry>?> = getItem(accountId).map { it.filterNotNull() }
