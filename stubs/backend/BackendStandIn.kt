@@ -2,11 +2,26 @@
  * A stand-in of the app's backend, which is not here: a small HTTP server on this machine that
  * serves what the app's start asks for, the plugins' remote configuration files
  * (/sp/plugin-configuration/{plugin}/android/{version}/{file}) and the app data
- * (api/app-settings), and what the unified login asks for: the token endpoint
- * (POST portal/psp/oauth/token, a plain stand-in of the sign-in service that checks no code: any
- * authorization code sent with a code verifier gets a new token pair) and the account
- * (portal/psp/account/native/account, the account published here, for a bearer of a token it
- * issued). Every answer is computed from the request and the files this server holds.
+ * (api/app-settings), and, each for the bearer of a token it issued, what the jobs ask for:
+ * - the unified login: the token endpoint (POST portal/psp/oauth/token, a plain stand-in of the
+ *   sign-in service that checks no code: any authorization code sent with a code verifier gets a new
+ *   token pair) and the account (portal/psp/account/native/account, the account published here);
+ * - the portal's jobs screen: the jobs list (portal/psp/inbox/native/jobs: the jobs published for
+ *   the requested status whose product_code is the requested name, at most entry_index of them);
+ * - the mover inbox (GET mover/sp/native/inbox: the inbox tiles published here, newest message
+ *   first, those whose last_message_at lies before updated_before and after updated_after, at most
+ *   page_size of them);
+ * - the lessons plugin's profile screen: the profile overview (lessons/sp/native/v2/profile/overview:
+ *   the overview published here whose current_profile_id is the profileType asked for, or without one
+ *   the overview published first);
+ * - the craftsmen messenger: a conversation's information (GET
+ *   craftsmen/native/sp/messenger/conversations/{id}/information, the consumer's name of the
+ *   conversation published here), its messages (GET craftsmen/native/messenger/conversations/{id}/messages,
+ *   the newest page_size or last ones held, or those after / before a cursor, with the conversation's
+ *   input configuration), a new message (POST to the same path: held as the partner's own message, its
+ *   id answered) and the read mark (POST .../{id}/mark_read, the count of the other side's messages
+ *   created before the cutoff).
+ * Every answer is computed from the request and the files and data this server holds.
  */
 package backend
 
@@ -15,13 +30,16 @@ import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.time.Instant
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ConcurrentSkipListMap
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 
 class BackendStandIn(val port: Int = DEFAULT_PORT) {
@@ -35,8 +53,24 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
     @Volatile
     private var account: JsonObject? = null
 
+    /** job status (as the jobs list request names it) -> the jobs (JSON objects) of that status. */
+    private val jobs = ConcurrentHashMap<String, List<JsonObject>>()
+
+    /** The mover inbox's tiles (each an object as the inbox endpoint answers it). */
+    @Volatile
+    private var moverInboxTiles: List<JsonObject> = emptyList()
+
+    /** The lessons profile overviews published, by their current_profile_id, in publishing order. */
+    private val lessonsProfileOverviews: MutableMap<String, JsonObject> = java.util.Collections.synchronizedMap(LinkedHashMap())
+
     /** The access tokens issued, each the token endpoint's answer to one authorization code. */
     private val accessTokens: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
+    /** conversation id -> the consumer's name and the conversation's messages (the messages endpoint's JSON), oldest first. */
+    private val conversations = ConcurrentHashMap<String, Pair<String, MutableList<JsonObject>>>()
+
+    /** The body of each message posted to a conversation, in order, with the conversation's id. */
+    val postedMessages: MutableList<Pair<String, JsonObject>> = CopyOnWriteArrayList()
 
     private var server: HttpServer? = null
 
@@ -67,6 +101,30 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
         account = Json.parseToJsonElement(text).jsonObject
     }
 
+    /** The jobs (a JSON array of the jobs list's job objects) that the jobs list answers for [status]. */
+    fun publishJobs(status: String, text: String) {
+        jobs[status] = Json.parseToJsonElement(text).jsonArray.map { it.jsonObject }
+    }
+
+    /** The tiles (a JSON array of the inbox endpoint's tile objects) that the mover inbox holds. */
+    fun publishMoverInbox(tiles: String) {
+        moverInboxTiles = Json.parseToJsonElement(tiles).jsonArray.map { it.jsonObject }
+    }
+
+    /** A lessons profile overview (the profile overview endpoint's JSON), served for its current_profile_id. */
+    fun publishLessonsProfileOverview(text: String) {
+        val overview = Json.parseToJsonElement(text).jsonObject
+        val id = requireNotNull((overview["current_profile_id"] as? JsonPrimitive)?.content) { "current_profile_id is missing" }
+        lessonsProfileOverviews[id] = overview
+    }
+
+    /** A craftsmen conversation with [consumerName] whose messages are [texts], each one the consumer wrote. */
+    fun publishConversation(conversationId: String, consumerName: String, vararg texts: String) {
+        val messages: MutableList<JsonObject> = CopyOnWriteArrayList()
+        texts.forEach { messages += message(messages.size, it, senderIsSelf = false) }
+        conversations[conversationId] = consumerName to messages
+    }
+
     fun start(): BackendStandIn {
         check(server == null) { "already started" }
         server = HttpServer.create(InetSocketAddress("localhost", port), 0).apply {
@@ -88,9 +146,25 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
         val (status, body) = when {
             segments == listOf("portal", "psp", "oauth", "token") && exchange.requestMethod == "POST" ->
                 token(query(exchange.requestBody.readBytes().toString(Charsets.UTF_8)))
+            segments.size == 6 && segments.take(4) == listOf("craftsmen", "native", "messenger", "conversations") &&
+                segments[5] == "messages" && exchange.requestMethod == "POST" ->
+                bearer(exchange) { postMessage(segments[4], exchange.requestBody.readBytes().toString(Charsets.UTF_8)) }
+            segments.size == 6 && segments.take(4) == listOf("craftsmen", "native", "messenger", "conversations") &&
+                segments[5] == "mark_read" && exchange.requestMethod == "POST" ->
+                bearer(exchange) { markRead(segments[4], query(exchange.requestURI.rawQuery)) }
             exchange.requestMethod != "GET" -> 405 to "method not allowed"
+            segments.size == 7 && segments.take(5) == listOf("craftsmen", "native", "sp", "messenger", "conversations") &&
+                segments[6] == "information" -> bearer(exchange) { information(segments[5]) }
+            segments.size == 6 && segments.take(4) == listOf("craftsmen", "native", "messenger", "conversations") &&
+                segments[5] == "messages" -> bearer(exchange) { messages(segments[4], query(exchange.requestURI.rawQuery)) }
             segments == listOf("portal", "psp", "account", "native", "account") ->
                 account(exchange.requestHeaders.getFirst("Authorization"))
+            segments == listOf("lessons", "sp", "native", "v2", "profile", "overview") ->
+                lessonsProfileOverview(exchange.requestHeaders.getFirst("Authorization"), query(exchange.requestURI.rawQuery))
+            segments == listOf("mover", "sp", "native", "inbox") ->
+                moverInbox(exchange.requestHeaders.getFirst("Authorization"), query(exchange.requestURI.rawQuery))
+            segments == listOf("portal", "psp", "inbox", "native", "jobs") ->
+                jobsList(exchange.requestHeaders.getFirst("Authorization"), query(exchange.requestURI.rawQuery))
             segments.size == 6 && segments[0] == "sp" && segments[1] == "plugin-configuration" && segments[3] == "android" ->
                 configurationFile(segments[2], segments[4], segments[5])
             segments == listOf("api", "app-settings") -> appSettings(query(exchange.requestURI.rawQuery))
@@ -146,6 +220,112 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
         if (authorization?.removePrefix("Bearer ") !in accessTokens) return 401 to "no access token issued here"
         val held = account ?: return 404 to "no account"
         return 200 to held.toString()
+    }
+
+    /** The jobs published for the requested status and product (name), at most entry_index, for a bearer of a token issued here. */
+    private fun jobsList(authorization: String?, query: Map<String, String>): Pair<Int, String> {
+        if (authorization?.removePrefix("Bearer ") !in accessTokens) return 401 to "no access token issued here"
+        val product = query["name"] ?: return 400 to "name is missing"
+        val status = query["status"] ?: return 400 to "status is missing"
+        val limit = query["entry_index"]?.toIntOrNull() ?: Int.MAX_VALUE
+        val selected = jobs[status].orEmpty()
+            .filter { (it["product_code"] as? JsonPrimitive)?.content == product }
+            .take(limit)
+        return 200 to JsonObject(mapOf("jobs" to JsonArray(selected))).toString()
+    }
+
+    /** The published inbox tiles for the bearer of an access token issued here, filtered and paged as the query asks. */
+    private fun moverInbox(authorization: String?, query: Map<String, String>): Pair<Int, String> {
+        if (authorization?.removePrefix("Bearer ") !in accessTokens) return 401 to "no access token issued here"
+        val pageSize = query["page_size"]?.let { it.toIntOrNull() ?: return 400 to "page_size is not a number: $it" }
+        fun lastMessageAt(tile: JsonObject) = (tile["last_message_at"] as? JsonPrimitive)?.content.orEmpty()
+        val tiles = moverInboxTiles
+            .filter { tile -> query["updated_before"]?.let { lastMessageAt(tile) < it } ?: true }
+            .filter { tile -> query["updated_after"]?.let { lastMessageAt(tile) > it } ?: true }
+            .sortedByDescending(::lastMessageAt)
+            .let { if (pageSize != null) it.take(pageSize) else it }
+        return 200 to JsonObject(mapOf("inbox_tiles" to JsonArray(tiles))).toString()
+    }
+
+    /** The published overview of the profileType asked for (the first published without one), for a bearer of a token issued here. */
+    private fun lessonsProfileOverview(authorization: String?, query: Map<String, String>): Pair<Int, String> {
+        if (authorization?.removePrefix("Bearer ") !in accessTokens) return 401 to "no access token issued here"
+        val profileType = query["profileType"]
+        val overview = synchronized(lessonsProfileOverviews) {
+            if (profileType == null) lessonsProfileOverviews.values.firstOrNull() else lessonsProfileOverviews[profileType]
+        } ?: return 404 to "no lessons profile overview ${profileType.orEmpty()}"
+        return 200 to overview.toString()
+    }
+
+    /** [answer] for the bearer of an access token issued here. */
+    private fun bearer(exchange: HttpExchange, answer: () -> Pair<Int, String>): Pair<Int, String> =
+        if (exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.let { it in accessTokens } == true) answer()
+        else 401 to "no access token issued here"
+
+    /** The conversation's information: its consumer's name; not favoured. */
+    private fun information(conversationId: String): Pair<Int, String> {
+        val (consumerName, _) = conversations[conversationId] ?: return 404 to "no conversation $conversationId"
+        return 200 to JsonObject(mapOf("consumer_name" to JsonPrimitive(consumerName), "is_favored" to JsonPrimitive(false))).toString()
+    }
+
+    /** A page of the conversation's messages: after / before a cursor, then the newest page_size (or last) of them. */
+    private fun messages(conversationId: String, query: Map<String, String>): Pair<Int, String> {
+        val (_, held) = conversations[conversationId] ?: return 404 to "no conversation $conversationId"
+        var page = held.toList()
+        query["after"]?.toIntOrNull()?.let { after -> page = page.filter { it.cursor() > after } }
+        query["before"]?.toIntOrNull()?.let { before -> page = page.filter { it.cursor() < before } }
+        val size = (query["page_size"] ?: query["last"])?.toIntOrNull() ?: return 400 to "page_size or last is missing"
+        page = if (query["after"] != null) page.take(size) else page.takeLast(size)
+        val configuration = mapOf(
+            "message_input_enabled" to JsonPrimitive(true),
+            "is_read_only" to JsonPrimitive(false),
+            "unread_messages_count" to JsonPrimitive(0),
+        )
+        return 200 to JsonObject(
+            mapOf("configuration" to JsonObject(configuration), "messages" to JsonArray(page), "pagination" to JsonObject(emptyMap()))
+        ).toString()
+    }
+
+    /** The posted message (message_body) joins the conversation as the partner's own; its id is answered. */
+    private fun postMessage(conversationId: String, body: String): Pair<Int, String> {
+        val (_, held) = conversations[conversationId] ?: return 404 to "no conversation $conversationId"
+        val request = Json.parseToJsonElement(body).jsonObject
+        postedMessages += conversationId to request
+        val text = (request["message_body"] as? JsonPrimitive)?.content ?: return 400 to "message_body is missing"
+        val message = synchronized(held) { message(held.size, text, senderIsSelf = true).also { held += it } }
+        return 200 to JsonObject(mapOf("id" to message.getValue("id"))).toString()
+    }
+
+    /** Marks the other side's messages created before created_before read: how many there were. */
+    private fun markRead(conversationId: String, query: Map<String, String>): Pair<Int, String> {
+        val (_, held) = conversations[conversationId] ?: return 404 to "no conversation $conversationId"
+        val before = query["created_before"]?.let { runCatching { Instant.parse(it) }.getOrNull() } ?: return 400 to "created_before is missing"
+        val marked = held.count {
+            (it["sender_is_self"] as JsonPrimitive).content == "false" && Instant.parse((it["created_at"] as JsonPrimitive).content) < before
+        }
+        return 200 to JsonObject(mapOf("messages_marked_read" to JsonPrimitive(marked), "unread_message_count" to JsonPrimitive(0))).toString()
+    }
+
+    private fun JsonObject.cursor(): Int = (getValue("cursor") as JsonPrimitive).content.toInt()
+
+    /** The [index]th message of a conversation, written now, with [text] as its body. */
+    private fun message(index: Int, text: String, senderIsSelf: Boolean): JsonObject {
+        val now = JsonPrimitive(Instant.now().toString())
+        val lookAndFeel = mapOf(
+            "alignment" to JsonPrimitive(if (senderIsSelf) "right" else "left"),
+            "body" to JsonObject(mapOf("content" to JsonPrimitive(text))),
+        )
+        return JsonObject(
+            mapOf(
+                "id" to JsonPrimitive("message-${index + 1}"),
+                "cursor" to JsonPrimitive((index + 1).toString()),
+                "message_type" to JsonPrimitive("text_message"),
+                "sender_is_self" to JsonPrimitive(senderIsSelf),
+                "created_at" to now,
+                "updated_at" to now,
+                "look_and_feel" to JsonObject(lookAndFeel),
+            )
+        )
     }
 
     private fun query(raw: String?): Map<String, String> =

@@ -13,9 +13,10 @@ class ChatsRepository(internal val chatsDao: DataSyncRepository) {
     /** The chat table as a data source (CollectorSuspendLambda listens to its chat timestamp). */
     val dataSource: ChatsDataSource by lazy { ChatsDataSource(chatsDao) }
 
-    /** Built on first use on the portal's base URL, as the banner repository builds its API. */
+    /** Built on first use on the REST API's base URL (api_base_url, as the token and account calls), not the web pages' base. */
     val inboxApi: InboxApi by lazy {
-        PortalPlugin.instance().apiFactory.getOrCreate(InboxApi::class.java, RetrofitConfiguration(PortalUrls.portalBaseUrl()))
+        val environment = (requireNotNull(ApplicationHolder2.instance) as CoreServicesProvider).getCoreServices().environmentRepository.getEnvironment()
+        PortalPlugin.instance().apiFactory.getOrCreate(InboxApi::class.java, RetrofitConfiguration(environment.apiBaseUrl))
     }
 
     /** The active profile's product, as the inbox paths name it; null without an active profile. */

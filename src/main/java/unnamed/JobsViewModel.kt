@@ -6,6 +6,7 @@ import de.talrato.profis.partner.plugin.portal.PortalPlugin
 import de.talrato.profis.partner.plugin.portal.feature.jobs.domain.JobItem
 import kotlinx.coroutines.launch
 import unnamed.AppLog.logVerbose
+import unnamed.MatrixJobMapper.Companion.toJobItem
 
 /**
  * The jobs screen's view model: the six job tabs and the welcome banner ([tabState]) over the
@@ -51,7 +52,18 @@ class JobsViewModel(internal val jobsRepository: JobsRepository) : ViewModel() {
     fun load(loadParams: LoadParams, state: JobStateHolder) {
         state.isRefreshing.value = true
         logVerbose("load ${state.status} $loadParams")
-        state.isRefreshing.value = false
+        // A first page (ClearAction) is requested for the tab's status as ArchiveDocumentCoroutine asks for it, for the
+        // active product, and its jobs are shown in the tab; other loads (paging) are not requested.
+        val first = loadParams as? InboxUpdate.ClearAction ?: return run { state.isRefreshing.value = false }
+        viewModelScope.launch {
+            runCatching {
+                val product = PortalPlugin.instance().pluginServiceProvider.areaProvider.currentArea()?.toLowerCaseName() ?: ""
+                val response = DocumentApiHelper.postDocument(JobsRepository.stateHandler(jobsRepository), product,
+                    archived = state.status === JobStatus.ARCHIVED, status = state.status.apiValue, entryIndex = first.index)
+                response.jobs.orEmpty().mapNotNull { job -> runCatching { job?.toDomainModel()?.toJobItem() }.getOrNull() }
+            }.onSuccess { state.items.value = it }.onFailure { logVerbose("load ${state.status} failed: $it") }
+            state.isRefreshing.value = false
+        }
     }
 
     /** [load] under the name the tabs' update forwarders call it by. */

@@ -17,7 +17,8 @@ class MessagesApiProvider(private val fragment: MessengerFragment) : () -> Retro
         val baseUrl = Uri.parse(CraftsmenPlugin.environment().endpoints.apiBaseUrl()).buildUpon()
             .appendPath("craftsmen").appendPath("native")
             .toString() + "/"
-        val interceptors = listOf<Interceptor>(ApiHeaderInterceptor(0), ApiAuthInterceptor(0))
+        // The messenger API's calls name no Authorization header, so the locator asks for the bearer on each (as the mover's does).
+        val interceptors = listOf<Interceptor>(ApiHeaderInterceptor(0), ApiAuthInterceptor(0), AuthHeaderInterceptor2())
         return CraftsmenPlugin.network().serviceFactory.create(RetrofitConfiguration(baseUrl = baseUrl, interceptors = interceptors))
     }
 }

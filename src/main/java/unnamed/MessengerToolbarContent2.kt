@@ -15,7 +15,8 @@ class MessengerToolbarContent2(private val fragment: MessengerFragment) : (Toolb
         toolbar.setShowUpArrow(true)
         toolbar.setCustomContent(
             ComposableLambdaInstance(1594610950, true, MessengerFragment.MessengerFragmentActions(fragment))
-                as @Composable ButtonScope.() -> Unit
+                // The actions are a RowScope content; the toolbar hands its custom content a ButtonScope, so they run in a row.
+                .let { actions -> { androidx.compose.foundation.layout.Row { actions.invoke(this, androidx.compose.runtime.currentComposer, 0) } } }
         )
     }
 }

@@ -52,7 +52,16 @@ internal class ProfileOverviewDaoImpl(private val db: RoomDatabase) : ProfileOve
     }
 
     override suspend fun save(profileOverview: ProfileOverviewLocal) {
-        CoroutinesRoom.execute(db, true, Callable { insertAdapter.insert(profileOverview) })
+        // In a transaction, as the deletes: its end tells the invalidation tracker, so getStore emits the new entry.
+        CoroutinesRoom.execute(db, true, Callable {
+            db.beginTransaction()
+            try {
+                insertAdapter.insert(profileOverview)
+                db.setTransactionSuccessful()
+            } finally {
+                db.endTransaction()
+            }
+        })
     }
 
     override suspend fun deleteAll() {

@@ -44,12 +44,13 @@ class LoginTest {
         assertEquals("S256", page.getQueryParameter("code_challenge_method"))
         assertTrue(page.toString(), !page.getQueryParameter("code_challenge").isNullOrEmpty())
         assertEquals("app", page.getQueryParameter("deviceoutput"))
-        // Logged in: the code went to the token endpoint, the account was fetched, and the jobs screen shows.
+        // Logged in: the code went to the token endpoint, the account was fetched, and the jobs screen shows (its own
+        // requests, the jobs lists, follow: JobsTest).
         assertTrue(activity.supportFragmentManager.fragments.toString(), ProgramStart.awaitScreen(activity, ProgramStart.JOBS_SCREEN) != null)
         assertTrue(HomeServices.get().authenticationService.hasSession())
         assertEquals(
             listOf("POST /portal/psp/oauth/token", "GET /portal/psp/account/native/account"),
-            backend.requests.filter { it.contains(" /portal/psp/") }.distinct(),
+            backend.requests.filter { it.contains(" /portal/psp/") }.distinct().take(2),
         )
     }
 }

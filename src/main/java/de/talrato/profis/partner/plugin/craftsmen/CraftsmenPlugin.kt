@@ -362,6 +362,10 @@ class CraftsmenPlugin : C24Plugin() {
         val default_cost: Int = constants.taxInInt
     }
 
+    /** The plugin's app link routes, the route list of its component's navigation (RouteListProvider); valid after prepare(). */
+    @Suppress("UNCHECKED_CAST")
+    override fun appLinkHandlers(): List<unnamed.RequestCachePolicy> = component.getNavigation().contextLazy.value as List<unnamed.RequestCachePolicy>
+
     /** The logged-in account, as the Java callers read it through the field (CraftsmenAccountProvider: core.getCustomerInfo()). */
     @JvmField
     val core: Core = Core(this)
@@ -734,6 +738,12 @@ class CraftsmenPlugin : C24Plugin() {
         scope.launch { PluginStartupCoroutine(this@CraftsmenPlugin).invoke(this) }
         return super.prepare()
     }
+
+    /**
+     * The plugin's id, as its screens publish it and the app data's plugin list, the profiles (FeatureArea.Craftsmen)
+     * and the portal screen look it up; the craftsmen configuration names none (C24Plugin's default is the app's name).
+     */
+    override val pluginName: String get() = "plugin.craftsmen"
 
     @Composable
     override fun renderContent() {
