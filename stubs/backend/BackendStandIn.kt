@@ -14,6 +14,8 @@
  * - the lessons plugin's profile screen: the profile overview (lessons/sp/native/v2/profile/overview:
  *   the overview published here whose current_profile_id is the profileType asked for, or without one
  *   the overview published first);
+ * - the events quote screen: a pair's quote draft (events/sp/native/v1/quote/{pairPublicId}/draft: the
+ *   draft published for that pair);
  * - the craftsmen messenger: a conversation's information (GET
  *   craftsmen/native/sp/messenger/conversations/{id}/information, the consumer's name of the
  *   conversation published here), its messages (GET craftsmen/native/messenger/conversations/{id}/messages,
@@ -62,6 +64,9 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
 
     /** The lessons profile overviews published, by their current_profile_id, in publishing order. */
     private val lessonsProfileOverviews: MutableMap<String, JsonObject> = java.util.Collections.synchronizedMap(LinkedHashMap())
+
+    /** pair public id -> the events quote draft (the draft endpoint's JSON) published for it. */
+    private val quoteDrafts = ConcurrentHashMap<String, JsonObject>()
 
     /** The access tokens issued, each the token endpoint's answer to one authorization code. */
     private val accessTokens: MutableSet<String> = ConcurrentHashMap.newKeySet()
@@ -125,6 +130,11 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
         conversations[conversationId] = consumerName to messages
     }
 
+    /** The events quote draft (the draft endpoint's JSON) that the draft endpoint answers for the pair [pairPublicId]. */
+    fun publishQuoteDraft(pairPublicId: String, text: String) {
+        quoteDrafts[pairPublicId] = Json.parseToJsonElement(text).jsonObject
+    }
+
     fun start(): BackendStandIn {
         check(server == null) { "already started" }
         server = HttpServer.create(InetSocketAddress("localhost", port), 0).apply {
@@ -165,6 +175,8 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
                 moverInbox(exchange.requestHeaders.getFirst("Authorization"), query(exchange.requestURI.rawQuery))
             segments == listOf("portal", "psp", "inbox", "native", "jobs") ->
                 jobsList(exchange.requestHeaders.getFirst("Authorization"), query(exchange.requestURI.rawQuery))
+            segments.size == 7 && segments.take(5) == listOf("events", "sp", "native", "v1", "quote") && segments[6] == "draft" ->
+                quoteDraft(exchange.requestHeaders.getFirst("Authorization"), segments[5])
             segments.size == 6 && segments[0] == "sp" && segments[1] == "plugin-configuration" && segments[3] == "android" ->
                 configurationFile(segments[2], segments[4], segments[5])
             segments == listOf("api", "app-settings") -> appSettings(query(exchange.requestURI.rawQuery))
@@ -326,6 +338,13 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
                 "look_and_feel" to JsonObject(lookAndFeel),
             )
         )
+    }
+
+    /** The quote draft published for the pair [pairPublicId], for a bearer of a token issued here. */
+    private fun quoteDraft(authorization: String?, pairPublicId: String): Pair<Int, String> {
+        if (authorization?.removePrefix("Bearer ") !in accessTokens) return 401 to "no access token issued here"
+        val held = quoteDrafts[pairPublicId] ?: return 404 to "no draft for pair $pairPublicId"
+        return 200 to held.toString()
     }
 
     private fun query(raw: String?): Map<String, String> =

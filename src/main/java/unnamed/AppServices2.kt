@@ -575,7 +575,8 @@ class AppServices2 internal constructor(
         get() = AccountMail(accountService)
 
     class AccountMail internal constructor(private val account: LoginStep) {
-        fun currentValue(): String? = account.current?.email
+        /** The stored logged-in e-mail, as CorePluginServices' user mail (the cached account is read from the database, which Room refuses on the main thread). */
+        fun currentValue(): String? = account.label.ifEmpty { null }
     }
 
     /** The application scope, under the name the copy-url action launches its dispatch in. */

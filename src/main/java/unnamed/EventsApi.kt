@@ -31,5 +31,6 @@ class EventsApi(val featureToggleRepository: QuoteOfferFeatureFlags) {
         ProfileFavoriteSongsEditDestination(),
         ServicesWebNavigation(),
         EmptyState(),
+        QuoteNativeLinkHandler(), // the native quote screen's link ("quote_native"), which no other list registers
     )
 }

@@ -1,0 +1,88 @@
+package de.quarevio.askcharlie
+
+import java.io.File
+import java.time.Duration
+import android.os.Looper
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.FragmentActivity
+import backend.BackendStandIn
+import de.quarevio.askcharlie.ProgramStart.allViews
+import de.quarevio.askcharlie.ProgramStart.semanticsNodes
+import de.quarevio.askcharlie.ProgramStart.tapText
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+// The events plugin's quote screen, where an events partner answers a request: the login leads to the jobs screen, whose
+// quotes tab lists the partner's events requests; a tap on one opens its page, an events app link (quote_native in the
+// app data), and the events plugin shows its native quote form for that pair under its own bottom navigation. The form
+// takes up the quote draft the backend holds for the pair (its message in the note field).
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
+class EventsTest {
+
+    private val backend = BackendStandIn.fromAssets(File("src/main/assets"))
+
+    @After
+    fun stopBackend() {
+        backend.stop()
+    }
+
+    @Before
+    fun prepareDevice() {
+        backend.start()
+        ProgramStart.prepareDevice()
+    }
+
+    @Test
+    fun anEventsRequestOpensTheQuoteFormWithTheBackendsDraft() {
+        backend.publishJobs("quotation", """[
+            {"enquiry_id":"e-7","product_code":"events","first_name":"Lena","last_name":"Vogt","service_subtitle":"Wedding DJ",
+             "precise_updated_at":"2026-12-01T10:00:00Z","job_detail_url":"https://examplevendor.localhost/events/quote-offer/p-7"}]""")
+        backend.publishQuoteDraft("p-7", """{"pair_id":"p-7","message":"Happy to play at your wedding!","updated_at":"2026-12-01T11:00:00+00:00"}""")
+        val activity = ProgramStart.startAtTheWelcomeScreen()
+        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT.replace("\"craftsmen\"", "\"events\""))
+        // The jobs screen's quotes tab shows the events request; a tap opens the events quote form for its pair.
+        assertTrue(awaitText(activity, "Lena Vogt").contains("Wedding DJ"))
+        activity.window.decorView.tapText("Lena Vogt")
+        val quote = checkNotNull(ProgramStart.awaitScreen(activity, QUOTE_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
+        assertEquals("p-7", quote.requireArguments().getString("pairId"))
+        // The form shows the backend's draft message and its length against the 160-character limit, under the events
+        // plugin's bottom navigation.
+        val texts = awaitText(activity, "Happy to play at your wedding!")
+        assertTrue(texts.toString(), texts.containsAll(listOf("30/160", "Jobs", "Chats", "Finanzen", "Profil")))
+        assertTrue(backend.requests.toString(), "GET /events/sp/native/v1/quote/p-7/draft" in backend.requests)
+    }
+
+    /** The texts the screens show once [text] is among them (the app's time runs 10 s at most), laid out as a frame's draw does. */
+    private fun awaitText(activity: FragmentActivity, text: String): List<String> {
+        val view = activity.window.decorView
+        fun texts(): List<String> {
+            view.allViews().filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
+            return view.semanticsNodes().flatMap { node ->
+                node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+                    listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
+            }
+        }
+        var waited = 0
+        while (text !in texts() && waited++ < 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
+        return texts().also { assertTrue(it.toString(), text in it) }
+    }
+
+    private companion object {
+        const val QUOTE_SCREEN = "de.talrato.profis.partner.plugin.events.features.quote.QuoteFragment"
+    }
+}
