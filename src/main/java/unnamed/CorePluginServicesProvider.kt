@@ -1,31 +1,32 @@
 package unnamed
 
-/** Implemented by the application: hands out the services of the plugin API. */
-interface CorePluginServicesProvider {
-    fun getUiState(): CorePluginServices
-}
+/**
+ * Implemented by the application: hands out the services of the plugin API, as [UiStateProvider.uiState] (the name the
+ * plugins' messages, feedback and service lookups cast the application to).
+ */
+interface CorePluginServicesProvider : UiStateProvider
 
 // The other names under which the plugins ask the application for their services.
 
-val CorePluginServicesProvider.uiState: CorePluginServices get() = getUiState()
+fun CorePluginServicesProvider.getUiState(): CorePluginServices = uiState
 
-val CorePluginServicesProvider.pluginServices: CorePluginServices get() = getUiState()
+val CorePluginServicesProvider.pluginServices: CorePluginServices get() = uiState
 
-val CorePluginServicesProvider.services: CorePluginServices get() = getUiState()
+val CorePluginServicesProvider.services: CorePluginServices get() = uiState
 
-fun CorePluginServicesProvider.getCorePluginServices(): CorePluginServices = getUiState()
+fun CorePluginServicesProvider.getCorePluginServices(): CorePluginServices = uiState
 
 @JvmName("getPluginServicesOf")
-fun CorePluginServicesProvider.getPluginServices(): CorePluginServices = getUiState()
+fun CorePluginServicesProvider.getPluginServices(): CorePluginServices = uiState
 
-fun CorePluginServicesProvider.pluginServices(): CorePluginServices = getUiState()
+fun CorePluginServicesProvider.pluginServices(): CorePluginServices = uiState
 
-fun CorePluginServicesProvider.corePluginServices(): CorePluginServices = getUiState()
+fun CorePluginServicesProvider.corePluginServices(): CorePluginServices = uiState
 
 @JvmName("getServicesOf")
-fun CorePluginServicesProvider.getServices(): CorePluginServices = getUiState()
+fun CorePluginServicesProvider.getServices(): CorePluginServices = uiState
 
-fun CorePluginServicesProvider.coreServices(): CorePluginServices = getUiState()
+fun CorePluginServicesProvider.coreServices(): CorePluginServices = uiState
 
 @get:JvmName("corePluginServicesOf")
-val CorePluginServicesProvider.corePluginServices: CorePluginServices get() = getUiState()
+val CorePluginServicesProvider.corePluginServices: CorePluginServices get() = uiState

@@ -174,7 +174,7 @@ public abstract class PartnerApplication :
 
     public override fun provide(): HomeServices = homeServices
 
-    public override fun getUiState(): CorePluginServices = pluginServices
+    public override val uiState: CorePluginServices get() = pluginServices
 
     /**
      * Depends on inject() having set coreServices.

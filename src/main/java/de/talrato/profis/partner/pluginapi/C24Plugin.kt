@@ -24,6 +24,7 @@ import unnamed.e
 import unnamed.jd0
 import unnamed.rZ3
 import unnamed.sD1
+import unnamed.getUiState
 
 abstract class C24Plugin : PluginConfig {
     val scope = jd0.a(sD1.a.e(rZ3.a(), LC0.a))

@@ -10,6 +10,7 @@ import unnamed.CorePluginServicesProvider
 import unnamed.DialPhoneAction
 import unnamed.ProfileCards
 import unnamed.SendEmailAction
+import unnamed.getUiState
 
 @Composable
 fun ContactsContent(fragment: ContactsDialogFragment) {

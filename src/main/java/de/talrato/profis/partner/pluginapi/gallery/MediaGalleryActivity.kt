@@ -41,6 +41,7 @@ import unnamed.logVerbose
 import unnamed.logWarning
 import unnamed.pixelSize
 import unnamed.setThrottledClickListener
+import unnamed.getUiState
 
 class MediaGalleryActivity : C24ViewBindingActivity<C24ActivityMediaGalleryBinding>() {
 

@@ -67,6 +67,7 @@ import unnamed.setContentListener
 import unnamed.setCookiesAndLoadUrl
 import unnamed.toInitializerUrlOfCheckout24
 import unnamed.toQueryValue
+import unnamed.getUiState
 
 open class PluginWebFragment :
     C24ViewBindingFragment<C24FragmentPluginWebviewBinding>(),

@@ -14,6 +14,7 @@ import unnamed.CorePluginServices
 import unnamed.CorePluginServicesProvider
 import kotlinx.coroutines.launch
 import unnamed.Log2
+import unnamed.getUiState
 
 /**
  * Base class to apply ViewBinding and avoid boilerplate in child activities. This is the base
