@@ -5,17 +5,13 @@ import android.os.Looper
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import java.io.File
 import java.time.Duration
-import backend.BackendStandIn
 import de.quarevio.askcharlie.ProgramStart.tapText
 import de.talrato.profis.partner.core.apprating.dialog.RatingBarBottomSheetDialogFragment
 import de.talrato.profis.partner.core.services.CoreServicesProvider
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,20 +27,7 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
-class AppRatingTest {
-
-    private val backend = BackendStandIn.fromAssets(File("src/main/assets"))
-
-    @After
-    fun stopBackend() {
-        backend.stop()
-    }
-
-    @Before
-    fun prepareDevice() {
-        backend.start()
-        ProgramStart.prepareDevice()
-    }
+class AppRatingTest : ProgramStartTest() {
 
     @Test
     fun theRatingSheetShowsOnceAndFiveStarsOpenTheStorePage() {

@@ -2,13 +2,9 @@ package de.quarevio.askcharlie
 
 import android.net.Uri
 import android.webkit.WebView
-import java.io.File
-import backend.BackendStandIn
 import de.quarevio.askcharlie.ProgramStart.allViews
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,20 +17,7 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
-class ConsentTest {
-
-    private val backend = BackendStandIn.fromAssets(File("src/main/assets"))
-
-    @After
-    fun stopBackend() {
-        backend.stop()
-    }
-
-    @Before
-    fun prepareDevice() {
-        backend.start()
-        ProgramStart.prepareDevice()
-    }
+class ConsentTest : ProgramStartTest() {
 
     @Test
     fun firstStartOpensTheCookieConsentPageBeforeTheWelcomeScreen() {

@@ -5,13 +5,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
-import java.io.File
 import java.time.Duration
-import backend.BackendStandIn
 import de.quarevio.askcharlie.ProgramStart.semanticsNodes
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,20 +24,7 @@ import unnamed.FeatureArea
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
-class CraftsmenTest {
-
-    private val backend = BackendStandIn.fromAssets(File("src/main/assets"))
-
-    @After
-    fun stopBackend() {
-        backend.stop()
-    }
-
-    @Before
-    fun prepareDevice() {
-        backend.start()
-        ProgramStart.prepareDevice()
-    }
+class CraftsmenTest : ProgramStartTest() {
 
     @Test
     fun aCraftsmanSeesTheCraftsmenBarOnTheJobsScreen() {

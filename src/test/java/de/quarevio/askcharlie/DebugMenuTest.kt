@@ -9,12 +9,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import java.io.File
 import java.time.Duration
-import backend.BackendStandIn
 import de.quarevio.askcharlie.ProgramStart.semanticsNodes
 import de.quarevio.askcharlie.ProgramStart.tapText
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -35,19 +32,10 @@ import unnamed.R
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
-class DebugMenuTest {
-
-    private val backend = BackendStandIn.fromAssets(File("src/main/assets"))
-
-    @After
-    fun stopBackend() {
-        backend.stop()
-    }
+class DebugMenuTest : ProgramStartTest() {
 
     @Before
-    fun prepareDevice() {
-        backend.start()
-        ProgramStart.prepareDevice()
+    fun installSettingsApp() {
         // The device's settings app, which shows an app's details page.
         val settings = ComponentName("com.android.settings", "com.android.settings.applications.InstalledAppDetails")
         val packageManager = shadowOf(RuntimeEnvironment.getApplication().packageManager)

@@ -1,24 +1,12 @@
 package de.quarevio.askcharlie
 
-import java.io.File
-import java.time.Duration
-import android.os.Looper
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.fragment.app.FragmentActivity
-import backend.BackendStandIn
-import de.quarevio.askcharlie.ProgramStart.allViews
-import de.quarevio.askcharlie.ProgramStart.semanticsNodes
+import de.quarevio.askcharlie.ProgramStart.awaitText
 import de.quarevio.askcharlie.ProgramStart.tapText
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -29,20 +17,7 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
-class EventsTest {
-
-    private val backend = BackendStandIn.fromAssets(File("src/main/assets"))
-
-    @After
-    fun stopBackend() {
-        backend.stop()
-    }
-
-    @Before
-    fun prepareDevice() {
-        backend.start()
-        ProgramStart.prepareDevice()
-    }
+class EventsTest : ProgramStartTest() {
 
     @Test
     fun anEventsRequestOpensTheQuoteFormWithTheBackendsDraft() {
@@ -62,24 +37,6 @@ class EventsTest {
         val texts = awaitText(activity, "Happy to play at your wedding!")
         assertTrue(texts.toString(), texts.containsAll(listOf("30/160", "Jobs", "Chats", "Finanzen", "Profil")))
         assertTrue(backend.requests.toString(), "GET /events/sp/native/v1/quote/p-7/draft" in backend.requests)
-    }
-
-    /** The texts the screens show once [text] is among them (the app's time runs 10 s at most), laid out as a frame's draw does. */
-    private fun awaitText(activity: FragmentActivity, text: String): List<String> {
-        val view = activity.window.decorView
-        fun texts(): List<String> {
-            view.allViews().filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
-            return view.semanticsNodes().flatMap { node ->
-                node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
-                    listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
-            }
-        }
-        var waited = 0
-        while (text !in texts() && waited++ < 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-        }
-        return texts().also { assertTrue(it.toString(), text in it) }
     }
 
     private companion object {

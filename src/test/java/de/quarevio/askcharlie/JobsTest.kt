@@ -1,23 +1,13 @@
 package de.quarevio.askcharlie
 
-import java.io.File
-import java.time.Duration
 import android.net.Uri
-import android.os.Looper
 import android.webkit.WebView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.fragment.app.FragmentActivity
-import backend.BackendStandIn
 import de.quarevio.askcharlie.ProgramStart.allViews
-import de.quarevio.askcharlie.ProgramStart.semanticsNodes
+import de.quarevio.askcharlie.ProgramStart.awaitText
 import de.quarevio.askcharlie.ProgramStart.tapText
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,20 +21,7 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
-class JobsTest {
-
-    private val backend = BackendStandIn.fromAssets(File("src/main/assets"))
-
-    @After
-    fun stopBackend() {
-        backend.stop()
-    }
-
-    @Before
-    fun prepareDevice() {
-        backend.start()
-        ProgramStart.prepareDevice()
-    }
+class JobsTest : ProgramStartTest() {
 
     @Test
     fun theJobsScreenShowsThePartnersJobsAndATapOpensTheJobsPage() {
@@ -69,25 +46,6 @@ class JobsTest {
         val page = Uri.parse(shadowOf(web.requireView().allViews().filterIsInstance<WebView>().first()).lastLoadedUrl)
         assertEquals("https://examplevendor.localhost/portal/jobs/e-1", page.buildUpon().clearQuery().build().toString())
         assertEquals("app", page.getQueryParameter("deviceoutput"))
-    }
-
-    /**
-     * The texts the screens show once [text] is among them (the app's time runs 10 s at most). Each look lays the Compose
-     * views out first, as a frame's draw does on a device: a list that changes its items (the jobs arriving) asks for a
-     * new layout through its draw, which Robolectric's frames do not run.
-     */
-    private fun awaitText(activity: FragmentActivity, text: String): List<String> {
-        val view = activity.window.decorView
-        fun texts(): List<String> {
-            view.allViews().filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
-            return view.semanticsNodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-        }
-        var waited = 0
-        while (text !in texts() && waited++ < 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-        }
-        return texts().also { assertTrue(it.toString(), text in it) }
     }
 
     private companion object {

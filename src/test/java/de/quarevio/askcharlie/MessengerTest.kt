@@ -4,10 +4,8 @@ import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import androidx.room.MultiInstanceInvalidationService
-import java.io.File
 import java.time.Duration
 import java.util.concurrent.atomic.AtomicReference
-import backend.BackendStandIn
 import de.talrato.profis.nativemessenger.NativeMessengerFragment
 import de.talrato.profis.partner.plugin.portal.PortalPlugin
 import kotlinx.coroutines.CoroutineScope
@@ -17,7 +15,6 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
@@ -41,19 +38,10 @@ import unnamed.GenericMessageModel
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
-class MessengerTest {
-
-    private val backend = BackendStandIn.fromAssets(File("src/main/assets"))
-
-    @After
-    fun stopBackend() {
-        backend.stop()
-    }
+class MessengerTest : ProgramStartTest() {
 
     @Before
-    fun prepareDevice() {
-        backend.start()
-        ProgramStart.prepareDevice()
+    fun bindRoomInvalidationService() {
         // Room's multi-instance invalidation binds its service (the messenger's database asks for it); Robolectric binds
         // a service only to what the test names, so the device's service is Room's own.
         val app = RuntimeEnvironment.getApplication()

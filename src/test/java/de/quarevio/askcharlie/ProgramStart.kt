@@ -19,8 +19,12 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.startup.InitializationProvider
+import java.io.File
 import java.time.Duration
 import backend.BackendStandIn
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -113,6 +117,28 @@ object ProgramStart {
         return screen()
     }
 
+    /**
+     * The texts (shown and edited) on the screens once [text] is among them (the app's time runs 10 s at most). Each
+     * look lays the Compose views out first, as a frame's draw does on a device: a list that changes its items asks for
+     * a new layout through its draw, which Robolectric's frames do not run.
+     */
+    fun awaitText(activity: FragmentActivity, text: String): List<String> {
+        val view = activity.window.decorView
+        fun texts(): List<String> {
+            view.allViews().filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
+            return view.semanticsNodes().flatMap { node ->
+                node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+                    listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
+            }
+        }
+        var waited = 0
+        while (text !in texts() && waited++ < 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
+        return texts().also { assertTrue(it.toString(), text in it) }
+    }
+
     /** The semantics nodes of the Compose screens under this view, merged as accessibility services see them. */
     fun View.semanticsNodes(): List<SemanticsNode> = allViews().filterIsInstance<ViewRootForTest>()
         .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }.toList()
@@ -128,4 +154,21 @@ object ProgramStart {
     fun View.allViews(): Sequence<View> = sequenceOf(this) +
         ((this as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { group.getChildAt(it).allViews() } }
             ?: emptySequence())
+}
+
+/** A test that begins at the program's start: the backend stand-in serves this machine, then the device is prepared. */
+abstract class ProgramStartTest {
+
+    protected val backend = BackendStandIn.fromAssets(File("src/main/assets"))
+
+    @Before
+    fun startBackendAndPrepareDevice() {
+        backend.start()
+        ProgramStart.prepareDevice()
+    }
+
+    @After
+    fun stopBackend() {
+        backend.stop()
+    }
 }
