@@ -14,8 +14,9 @@
  * - the lessons plugin's profile screen: the profile overview (lessons/sp/native/v2/profile/overview:
  *   the overview published here whose current_profile_id is the profileType asked for, or without one
  *   the overview published first);
- * - the events quote screen: a pair's quote draft (events/sp/native/v1/quote/{pairPublicId}/draft: the
- *   draft published for that pair);
+ * - the events quote screen: a pair's quote (GET events/sp/native/v1/quote/{pairPublicId}: the quote published
+ *   for that pair) and its quote draft (events/sp/native/v1/quote/{pairPublicId}/draft: the draft published for
+ *   that pair);
  * - the craftsmen messenger: a conversation's information (GET
  *   craftsmen/native/sp/messenger/conversations/{id}/information, the consumer's name of the
  *   conversation published here), its messages (GET craftsmen/native/messenger/conversations/{id}/messages,
@@ -64,6 +65,9 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
 
     /** The lessons profile overviews published, by their current_profile_id, in publishing order. */
     private val lessonsProfileOverviews: MutableMap<String, JsonObject> = java.util.Collections.synchronizedMap(LinkedHashMap())
+
+    /** pair public id -> the events quote (the quote endpoint's JSON) published for it. */
+    private val quotes = ConcurrentHashMap<String, JsonObject>()
 
     /** pair public id -> the events quote draft (the draft endpoint's JSON) published for it. */
     private val quoteDrafts = ConcurrentHashMap<String, JsonObject>()
@@ -130,6 +134,11 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
         conversations[conversationId] = consumerName to messages
     }
 
+    /** The events quote (the quote endpoint's JSON) that the quote endpoint answers for the pair [pairPublicId]. */
+    fun publishQuote(pairPublicId: String, text: String) {
+        quotes[pairPublicId] = Json.parseToJsonElement(text).jsonObject
+    }
+
     /** The events quote draft (the draft endpoint's JSON) that the draft endpoint answers for the pair [pairPublicId]. */
     fun publishQuoteDraft(pairPublicId: String, text: String) {
         quoteDrafts[pairPublicId] = Json.parseToJsonElement(text).jsonObject
@@ -177,6 +186,8 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
                 jobsList(exchange.requestHeaders.getFirst("Authorization"), query(exchange.requestURI.rawQuery))
             segments.size == 7 && segments.take(5) == listOf("events", "sp", "native", "v1", "quote") && segments[6] == "draft" ->
                 quoteDraft(exchange.requestHeaders.getFirst("Authorization"), segments[5])
+            segments.size == 6 && segments.take(5) == listOf("events", "sp", "native", "v1", "quote") ->
+                quote(exchange.requestHeaders.getFirst("Authorization"), segments[5])
             segments.size == 6 && segments[0] == "sp" && segments[1] == "plugin-configuration" && segments[3] == "android" ->
                 configurationFile(segments[2], segments[4], segments[5])
             segments == listOf("api", "app-settings") -> appSettings(query(exchange.requestURI.rawQuery))
@@ -338,6 +349,13 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
                 "look_and_feel" to JsonObject(lookAndFeel),
             )
         )
+    }
+
+    /** The quote published for the pair [pairPublicId], for a bearer of a token issued here. */
+    private fun quote(authorization: String?, pairPublicId: String): Pair<Int, String> {
+        if (authorization?.removePrefix("Bearer ") !in accessTokens) return 401 to "no access token issued here"
+        val held = quotes[pairPublicId] ?: return 404 to "no quote for pair $pairPublicId"
+        return 200 to held.toString()
     }
 
     /** The quote draft published for the pair [pairPublicId], for a bearer of a token issued here. */

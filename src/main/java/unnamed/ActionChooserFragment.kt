@@ -23,7 +23,7 @@ class ActionChooserFragment : BaseBottomSheetDialogFragment() {
      */
     private var binding: ActionChooserBinding? = null
 
-    private val actionChooserItems: List<BaseActionChooserItem> by ArgumentDelegate(null)
+    var actionChooserItems: List<BaseActionChooserItem> by ArgumentDelegate(null)
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -1,5 +1,8 @@
 package unnamed
 
+// The generated component's factory of a binding (ProviderFactory.kt is the keyed registry's factory object).
+import unnamed.Provider6 as ProviderFactory
+
 internal class BottomBadgeViewModelFactory(
     bottomNavigationModule: EmptyHolder5,
     private val bottomBadgeServiceProvider: Provider3<BottomBadgeService>,

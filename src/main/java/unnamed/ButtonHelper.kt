@@ -53,4 +53,9 @@ object ButtonHelper {
     @Composable
     fun stateButton(toggleState: MutableState<Boolean>, label: String, contentDescriptionRes: Int, onClick: (() -> Unit)?) =
         ExtrasButton(toggleState, label, contentDescriptionRes, onClick)
+
+    /** [ExtrasButton] under the name the error dialog's restart button (ErrorDialogStyles) calls it by. */
+    @Composable
+    fun showButton(kgState: MutableState<Boolean>, text: String, callerName: Int, isProgressBarCloseToButton: (() -> Unit)?) =
+        ExtrasButton(kgState, text, callerName, isProgressBarCloseToButton)
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.net.Network
 import io.sentry.e
+import unnamed.NetworkFlag as MessageChannel
 
 class ChannelCloseHandler(val param2: Any, val param1: Int) : (Any?) -> Unit {
     constructor() : this(Unit, -1)

@@ -9,4 +9,7 @@ object ColorResolver {
         // Passing the theme resolves theme-dependent colour attributes.
         return Color(context.resources.getColor(colorRes, context.theme))
     }
+
+    /** The colour [color] names ([parseColorOrNull]); null for no colour or one that does not parse. */
+    fun parseColorOrNull(color: String?): Int? = color?.parseColorOrNull()
 }

@@ -4,6 +4,8 @@ import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import okhttp3.Interceptor
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.asRequestBody
 
 /**
  * Holds the employer profile; state is null until something sets it.
@@ -26,6 +28,15 @@ internal class CraftsmenRepository {
      */
     suspend fun downloadFile(key: String) {
         fetchState(key)
+    }
+
+    /**
+     * The logo upload (UploadFileLauncher): the uploader's compressed [file] as the raw body of the main
+     * info's upload path, typed by its extension.
+     */
+    suspend fun uploadZip(file: java.io.File): Response2<Unit> {
+        val mimeType = android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension)
+        return Response2(createMainInfoService().uploadMainInfo(file.asRequestBody(mimeType?.toMediaTypeOrNull())))
     }
     // endregion
 
@@ -55,6 +66,9 @@ internal class CraftsmenRepository {
             ServiceConfig(baseUrl = baseUrl, interceptors = interceptors, converterFactories = converterFactories),
         )
     }
+
+    /** The banner settings service (a new one per call) under the name SendMessageCoroutine calls it by. */
+    fun messageService(): ProfileSettingsApi2 = createProfileSettingsService()
 
     // endregion
 }

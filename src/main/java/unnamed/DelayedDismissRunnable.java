@@ -11,7 +11,7 @@ public final class DelayedDismissRunnable implements Runnable {
     public final void run() {
         DismissibleController dismissibleController = this.controller;
         if (!dismissibleController.isDismissed) {
-            DismissCallback dismissCallback = dismissibleController.dismissCallback;
+            ControllerDismissCallback dismissCallback = dismissibleController.dismissCallback;
             dismissCallback.getClass();
             dismissCallback.onDismiss(dismissibleController);
         }

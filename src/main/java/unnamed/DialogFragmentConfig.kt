@@ -156,5 +156,24 @@ data class DialogFragmentConfig(
         primaryButtonText = positiveButtonText,
         secondaryButtonText = negativeButtonText,
     ).also { it.onPrimaryClick = onPositiveButtonClick }
+
+    /**
+     * Title, message and two buttons, the positive one (shown when [showPositiveAction]) running [actions]
+     * (a video item's dialog, ShowDialogClickHandler); this dialog has no hero image to show.
+     */
+    operator fun invoke(
+        actions: (() -> Unit)?,
+        title: String?,
+        message: String?,
+        showHeroImage: Boolean,
+        showPositiveAction: Boolean,
+        positiveActionText: String?,
+        negativeActionText: String?,
+    ): DialogFragmentConfig = DialogFragmentConfig(
+        title = title,
+        text = message,
+        primaryButtonText = if (showPositiveAction) positiveActionText else null,
+        secondaryButtonText = negativeActionText,
+    ).also { it.onPrimaryClick = actions }
   }
 }

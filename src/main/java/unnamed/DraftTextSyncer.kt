@@ -1,6 +1,12 @@
 package unnamed
 
-internal class DraftTextSyncer(private val composer: UserInputBinder) {
+import kotlinx.coroutines.CoroutineScope
+
+internal class DraftTextSyncer(binder: UserInputBinder) : suspend (CoroutineScope) -> Unit {
+    private val composer = binder
+
+    /** Launched in the input field's lifecycleScope (UserInputBinder). */
+    override suspend fun invoke(scope: CoroutineScope) = sync()
 
     suspend fun sync() {
         composer.viewModel.draftText.collectValues {

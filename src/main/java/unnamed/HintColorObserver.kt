@@ -13,3 +13,6 @@ private suspend fun UserInputBinder.observeHintColor() {
         )
     }
 }
+
+/** [observeHintColor] as the block UserInputBinder's lifecycleScope launches. */
+internal fun HintColorObserver(binder: UserInputBinder): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { binder.observeHintColor() }

@@ -1,7 +1,10 @@
 package unnamed
 
 import android.graphics.Color
-import de.talrato.profis.partner.plugin.mover.features.inbox.domain.InboxTile
+import unnamed.MediaInboxTile as InboxTile
+import unnamed.MediaTileState as TileState
+import unnamed.TileState as MoverTileState
+import de.talrato.profis.partner.plugin.mover.features.inbox.domain.InboxTile as MoverInboxTile
 
 object InboxTileMapper2 {
 
@@ -57,4 +60,27 @@ object InboxTileMapper2 {
             mediaUrl = tile.mediaUrl
         )
     }
+
+    /**
+     * The mover inbox's tile as its list row (PairCollectionLoader maps the held tiles with it): each field
+     * under its row name, null texts as empty strings, a missing or unparsable status colour as black.
+     */
+    fun toTileModel(tile: MoverInboxTile): MoverTileState = MoverTileState(
+        cursor = tile.cursor,
+        pairUuid = tile.pairUuid,
+        customerName = tile.customerName.orEmpty(),
+        orderStatus = tile.status.orEmpty(),
+        orderStatusColor = Color2(colorOrDefault(tile.statusColor, Colors.colorBlack)),
+        isFavored = tile.isFavored,
+        price = tile.price.orEmpty(),
+        priceType = tile.priceType.orEmpty(),
+        enquiryDetails = tile.details.orEmpty(),
+        lastMessage = tile.messagePreview.orEmpty(),
+        unreadMessages = tile.unreadMessages,
+        date = tile.date.orEmpty(),
+        longPressActions = tile.longPressActions,
+        swipeLeft = tile.swipeLeft?.let { SwipeActionMapper.toUiModel(it) },
+        swipeRight = tile.swipeRight?.let { SwipeActionMapper.toUiModel(it) },
+        clickUrl = tile.clickUrl,
+    )
 }

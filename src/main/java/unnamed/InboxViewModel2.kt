@@ -207,6 +207,8 @@ public class InboxViewModel2 internal constructor(
         viewModelScope.launch {
             uiState.overview.reloadRequests.collect { restartBannerCollection() }
         }
+        // The loaded tiles become the list's rows (PairCollectionLoader), each time they change.
+        viewModelScope.launch { loadPairCollection() }
     }
 
     public fun restartBannerCollection() {

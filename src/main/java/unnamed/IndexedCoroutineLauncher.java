@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
 
 public final class IndexedCoroutineLauncher implements Function1 {
     public final CoroutineScope $viewModelScope;
-    public final JobTabsState $uiState;
+    public final IndexedJobCoroutine $uiState;
     public final JobTabType[] $tabs;
     public final PagerState $trigger;
 
-    public IndexedCoroutineLauncher(CoroutineScope $viewModelScope, JobTabsState $uiState, JobTabType[] $tabs, PagerState $trigger) {
+    public IndexedCoroutineLauncher(CoroutineScope $viewModelScope, IndexedJobCoroutine $uiState, JobTabType[] $tabs, PagerState $trigger) {
         this.$viewModelScope = $viewModelScope;
         this.$uiState = $uiState;
         this.$tabs = $tabs;
@@ -26,7 +26,7 @@ public final class IndexedCoroutineLauncher implements Function1 {
         int index = (Integer) p0;
         final JobTabType[] jobTabTypeArr = this.$tabs;
         final PagerState pagerHost = this.$trigger;
-        final JobTabsState jobTabsState = this.$uiState;
+        final IndexedJobCoroutine jobTabsState = this.$uiState;
         // The tab change runs inside the coroutine. invoke returns Unit at once and does not wait
         // for the selection to finish.
         SelectTabBlock block = new SelectTabBlock(jobTabsState, index, jobTabTypeArr, pagerHost, null);

@@ -3,8 +3,10 @@ package unnamed
 import android.view.View
 
 internal class InvokeOnClickListener(
-    private val host: UserInputBinder
+    binder: UserInputBinder
  ) : Function1<View, Unit> {
+    private val host = binder
+
     /**
      * The clicked view is ignored. Every click calls showUserInputAction.
      */

@@ -9,4 +9,7 @@ interface KeyValueSink {
     /** Compose's progressBarRangeInfo semantics property (ProgressAnimationBlock). */
     fun setProgressBarRangeInfo(info: ProgressRangeInfo) =
         setValue(androidx.compose.ui.semantics.SemanticsProperties.ProgressBarRangeInfo, info)
+
+    /** Compose's maxTextLength semantics property, the one plain Int-valued key (ScopeInitializerLambda). */
+    fun setIntValue(value: Int) = setValue(androidx.compose.ui.semantics.SemanticsProperties.MaxTextLength, value)
 }

@@ -3,10 +3,17 @@
 package unnamed
 
 import android.view.View
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
 
 class LoadVisibilityLambda(
-    private val owner: UserInputBinder
-) {
+    binder: UserInputBinder
+) : suspend (CoroutineScope) -> Unit {
+    private val owner = binder
+
+    /** Launched in the input field's lifecycleScope (UserInputBinder). */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // collectLatest applies only the newest value. GONE, not INVISIBLE, so the hidden group
         // takes no layout space.

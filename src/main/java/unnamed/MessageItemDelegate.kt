@@ -22,17 +22,23 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.card.MaterialCardView
 import unnamed.GenericMessageModel.Alignment
 import unnamed.ImageMessageUiItem as ImageItem
+import unnamed.GenericMessageModel as MessageItemModel
+import coil3.ImageLoader as ImageLoader2
+import unnamed.CtaItemDelegate as AttachmentAdapterFactory
+import unnamed.ItemClickHandler3 as ItemClickAction
+import unnamed.ListBinderAdapter as AttachmentAdapter
+import unnamed.MessageLinkTransform as LinkClickHandler
 
 /**
  * Delegate responsible for binding a [MessageItemModel] to a message item view.
  * Handles alignment, image loading, PDF documents, and action buttons.
  */
 internal class MessageItemDelegate(
-    private val isReadOnly: QueryListState,
+    private val isReadOnly: QueryListState<Boolean>,
     private val linkHandler: LinkClickHandler?,
     private val lookAndFeel: LookAndFeelStyle,
-    private val imageLoader: (uri: String) -> ImageLoader2?,
-) : ItemDelegate<MessageItemModel>(R.layout.item_message) {
+    private val imageLoader: (uri: String?) -> ImageLoader2?,
+) : ItemDelegate<MessageItemModel>(R.layout.view_generic_message) {
 
     override fun bind(viewHolder: RecyclerView.ViewHolder, item: ItemHolder<MessageItemModel>, payload: Bundle?) {
         val itemView = viewHolder.itemView
@@ -577,7 +583,7 @@ internal class MessageItemDelegate(
                 actions.mapIndexed { index, action ->
                     // Unique ID: message creation time + index within the same message
                     val uniqueId = "${model.createdAt}_${index}"
-                    ItemHolder(action, R.layout.item_rounded_label, uniqueId)
+                    ItemHolder(action, R.layout.item_cta, uniqueId)
                 }
             )
         } else {
@@ -666,6 +672,8 @@ internal class MessageItemDelegate(
         recyclerLayoutParams.width = when (arrangement) {
             CtaWidthMode.FILL_WIDTH -> ConstraintLayout.LayoutParams.MATCH_PARENT
             CtaWidthMode.COMPACT -> ConstraintLayout.LayoutParams.WRAP_CONTENT
+            CtaWidthMode.EQUAL_WEIGHT -> ConstraintLayout.LayoutParams.MATCH_PARENT
+            CtaWidthMode.CENTER -> ConstraintLayout.LayoutParams.WRAP_CONTENT
         }
 
         binding.ctas.layoutParams = recyclerLayoutParams

@@ -37,6 +37,9 @@ class MessengerViewModel(
     /** The conversation the native messenger opens: the mover API addresses conversations by [pairUuid] (conversations/{pair_uuid}). */
     val conversationId: String? get() = pairUuid
 
+    /** [pairUuid] under the name UnmarkHiredCoroutine unmarks the hired pair by (as UnmarkAsHiredContinuation does). */
+    val splitPairUuid: String? get() = pairUuid
+
     /** [pairUuid]'s accessors in the call form the mover messenger overview fragment uses. */
     @JvmName("assignPairUuid")
     fun setPairUuid(value: String?) {

@@ -110,6 +110,18 @@ class MessengerViewModel2 : ViewModel() {
     }
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
+    /** The submit button's enabled state (UserInputBinder's EnabledStateCollector): [showNoContentFlow], which sendMessage checks. */
+    val enabledState get() = showNoContentFlow
+
+    /** The plus menu button's enabled state (UserInputBinder's ToggleWatcher): [canSendFlow], set while plus actions are offered. */
+    val isPlusMenuEnabled get() = canSendFlow
+
+    /** Whether the input bar's views show (UserInputBinder's LoadVisibilityLambda): [showErrorFlow], as the attachment list beside them. */
+    val isInputVisible get() = showErrorFlow
+
+    /** The input bar's progress indicator (UserInputBinder's VisibilityLauncher): [isBusyState] while a message is sent. */
+    val loadingState get() = isBusyState
+
     val contextHolder = WeakReferenceDelegate2<Context?>()
     var context by contextHolder
 

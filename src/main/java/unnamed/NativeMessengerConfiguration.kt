@@ -26,6 +26,11 @@ data class NativeMessengerConfiguration(
     val events: MessageChannel<NativeEvent> get() = eventFlow
     val nativeEvents: MessageChannel<NativeEvent> get() = eventFlow
 
+    /** The input bar's style (UserInputBinder): the look and feel's user input colour and top border. */
+    val inputStyle: InputStyle get() = InputStyle(lookAndFeel.userInputBackgroundColor, lookAndFeel.userInputShowTopBorder)
+
+    data class InputStyle(val backgroundColor: String, val showTopBorder: Boolean)
+
     /** The folder key of this messenger's uploads: the plugin whose messenger the uploads belong to ([pluginIdentifier]). */
     val moduleKey: String get() = pluginIdentifier
 

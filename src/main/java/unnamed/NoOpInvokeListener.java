@@ -6,6 +6,6 @@ package unnamed;
 public final class NoOpInvokeListener implements ResultListener3.EventListener {
     @Override
     public final void invoke(Object result) {
-        ((Result) result).getClass();
+        ((Observable) result).getClass();
     }
 }

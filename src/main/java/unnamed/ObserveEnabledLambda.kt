@@ -14,3 +14,6 @@ private suspend fun UserInputBinder.observeEnabled() {
             )
         }
     }
+
+/** [observeEnabled] as the block UserInputBinder's lifecycleScope launches. */
+internal fun ObserveEnabledLambda(binder: UserInputBinder): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { binder.observeEnabled() }

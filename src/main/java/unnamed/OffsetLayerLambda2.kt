@@ -1,6 +1,12 @@
 package unnamed
 
 import kotlin.math.abs
+import androidx.compose.foundation.pager.PagerState as by0
+
+/** The pager's current page and its offset fraction, under the lost names the page transform reads. */
+private fun by0.j(): Int = currentPage
+
+private fun by0.k(): Float = currentPageOffsetFraction
 
 class OffsetLayerLambda2(
     val state: by0,
@@ -15,7 +21,7 @@ class OffsetLayerLambda2(
         // Example: offset 0.5 gives rotationY of half the rounded spacing and translationY 0.5.
         lerpFloat(
             0.0f,
-            `$this$graphicsLayer`.roundToPx(spacing.getAlpha()).toFloat(),
+            `$this$graphicsLayer`.roundToPx(spacing.alpha).toFloat(),
             offset.coerceIn(-1.0f, 1.0f)).also {
                 `$this$graphicsLayer`.setRotationY(
                     rotationY = it)

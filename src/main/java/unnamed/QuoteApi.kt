@@ -93,5 +93,5 @@ interface QuoteApi {
     )
 }
 
-/** The quote's status endpoint (getQuoteStatus) stands in [QuoteApi]; QuoteAttachmentRepository names its service so. */
+/** [QuoteApi] as QuoteAttachmentRepository.fetchQuoteStatus names its service: it loads the quote form's data (getQuote). */
 typealias QuoteStatusApi = QuoteApi

@@ -86,7 +86,7 @@ class QuoteAttachmentRepository(
                         retrofitErrorHandling = RetrofitErrorHandling.PropogateRetrofitErrors,
                         callAdapterFactories = listOf(ErrorResponseInterceptor2())
                     )
-                ).getQuoteStatus(quoteId)
+                ).getQuote(quoteId).let(QuoteRequestMapper::toQuoteRequest) // the quote form's data (QuoteViewModel reads a QuoteData)
         }
 
     /**

@@ -56,6 +56,9 @@ class QuoteEventsFormState(
     /** True while the quote's picked files upload (UploadFilesCoroutine sets it before and resets it after). */
     val draftFlow: MutableState<Boolean> = mutableStateOf(false)
 
+    /** Set when a received draft is sent to the remote (SaveDraftSuspendLambda). */
+    val isSaving: MutableState<Boolean> = mutableStateOf(false)
+
     /** The draft's text body (null while none). */
     val textErrorState: MutableStateFlow<String?> = MutableStateFlow(null)
 
@@ -137,8 +140,12 @@ class QuoteEventsFormState(
     /** The quote's message templates, as the template sheet lists them (DismissibleSheetContent). */
     val quoteTypeState: QuoteTypeState = QuoteTypeState()
 
-    /** Takes the loaded quote's selectable quote types, price list and message templates into the form. */
+    /**
+     * Takes the loaded quote into the form: its customer (first and last name, as the jobs list names them) into the
+     * header's title, its selectable quote types, price list and message templates.
+     */
     internal fun applyQuoteData(data: QuoteData) {
+        title.text.value = listOf(data.firstName, data.lastName).filter { it.isNotEmpty() }.joinToString(" ")
         priceValidator.selectableQuoteTypes.value = data.quoteTypes
         priceListState.priceList.value = data.priceList
         quoteTypeState.templates.value = data.templates

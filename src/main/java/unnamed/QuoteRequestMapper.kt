@@ -155,6 +155,62 @@ object QuoteRequestMapper {
     }
 
     /**
+     * The events quote's form (QuoteAttachmentRepository.fetchQuoteStatus; LoadPageSuspendLambda maps the events
+     * QuoteApi.getQuote answer under this name): the quote form's data. Missing flags and counts become false and 0,
+     * missing texts empty; details, price groups, prices, templates and quote types lacking a field are dropped, as
+     * is an area without both coordinates; the times are ISO 8601 as the quote status's are.
+     */
+    @JvmStatic
+    fun toQuoteRequest(quote: unnamed.QuoteDataRemote): unnamed.QuoteData = unnamed.QuoteData(
+        isConsumerPair = quote.isConsumerPair ?: false,
+        salutation = quote.consumerSalutation.orEmpty(),
+        firstName = quote.consumerFirstName.orEmpty(),
+        lastName = quote.consumerLastName.orEmpty(),
+        requestedService = quote.requestedService.orEmpty(),
+        locationLabel = quote.locationName.orEmpty(),
+        distanceInMeters = quote.distanceInMeters,
+        enquiryExpiresAt = quote.enquiryExpiresAt?.parseIso8601(true),
+        reservationExpiresAt = quote.reservationExpiresAt?.parseIso8601(true),
+        reservationIsExtended = quote.reservationIsExtended,
+        submittedQuotes = quote.submittedQuotes ?: 0,
+        maxQuotes = quote.maxQuotes ?: 0,
+        enquiryDetails = ArrayList(quote.enquiryDetails.orEmpty().mapNotNull { detail ->
+            detail.question?.let { question -> detail.answer?.let { answer -> unnamed.EnquiryDetailItem(question, answer) } }
+        }),
+        postcode = quote.postcode,
+        geoShape = quote.locationData?.let { location ->
+            val latitude = location.latitude ?: return@let null
+            val longitude = location.longitude ?: return@let null
+            QuoteMapData(
+                center = GeoPoint(latitude, longitude),
+                polygon = location.postcodeShape?.map { ring ->
+                    ring.mapNotNull { point -> point.latitude?.let { lat -> point.longitude?.let { lng -> GeoPoint(lat, lng) } } }
+                },
+            )
+        },
+        priceList = quote.priceList?.let { priceList ->
+            unnamed.PriceList(
+                editPriceListUrl = priceList.editPriceListUrl,
+                prices = priceList.prices.orEmpty().mapNotNull { group ->
+                    group.title?.let { title ->
+                        unnamed.PriceGroup(title, group.subtitle, group.priceItems.orEmpty().mapNotNull { price ->
+                            price.title?.let { key -> price.price?.let { value -> unnamed.PriceInfo(key, price.subtitle.orEmpty(), value) } }
+                        })
+                    }
+                },
+            )
+        },
+        templates = quote.templates.orEmpty().mapNotNull { template ->
+            template.title?.let { title -> template.text?.let { text -> unnamed.QuoteTemplate(title, text) } }
+        },
+        quoteTypes = quote.quoteTypes.orEmpty().mapNotNull { type ->
+            type.id?.let { id -> type.text?.let { text -> QuoteType(id, text) } }
+        },
+        showRejectDialog = quote.showRejectDialog ?: false,
+        showExitDialog = quote.showExitDialog ?: false,
+    )
+
+    /**
      * The events draft sync's form (PairDraftSyncCoroutine): the stored events draft with the
      * group's upload items as its attachments, in the list's order, mapped as the events file
      * picker maps them (FilePickerItemsCollector).

@@ -19,6 +19,9 @@ class RefreshRunner {
         endCustomerHiredFlow.emit(EndCustomerHiredInformation())
     }
 
+    /** The unmark-as-hired request of the pair [pairUuid] under UnmarkHiredCoroutine's name: [refreshFirst], as UnmarkAsHiredContinuation sends it. */
+    suspend fun splitPair(pairUuid: String) = refreshFirst(pairUuid)
+
     suspend fun refreshSecond(adsSettings: String) {
         withContext(Dispatchers.IO, InvokeMoverSync(this@RefreshRunner, adsSettings, null))
     }

@@ -25,6 +25,9 @@ class RefreshViewModel2 internal constructor(internal val repository: CraftsmenR
     /** The form ProviderFactory6 builds it with; the main-info repository holds no per-account state. */
     constructor(@Suppress("UNUSED_PARAMETER") repositoryCache: RepositoryCache<*>) : this(CraftsmenRepository())
 
+    /** [repository] under the name the logo upload (UploadFileLauncher) sends the file through. */
+    internal val uploadRepository: CraftsmenRepository get() = repository
+
     /** The screen's form; a pull to refresh reloads the main info. */
     internal val formState: ProfileEditState = ProfileEditState(refreshMainInfo = ::startLoading)
 

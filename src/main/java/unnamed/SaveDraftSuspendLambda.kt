@@ -2,6 +2,7 @@ package unnamed
 
 import de.talrato.profis.partner.plugin.events.features.quote.QuoteViewModel
 import java.util.concurrent.CancellationException
+import unnamed.ApiMalformedRequestException as bx3
 
 internal class SaveDraftSuspendLambda(private val viewModel: QuoteViewModel) : suspend (QuoteDraft?) -> Unit {
     override suspend fun invoke(draftToSave: QuoteDraft?) {

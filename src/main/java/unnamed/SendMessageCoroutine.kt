@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import unnamed.BannerHideRequest as MessageRequest
 
 internal class SendMessageCoroutine(
     private val messageText: String,

@@ -29,4 +29,7 @@ object SwipeActionMapper {
     fun toSwipeAction(remote: SwipeActionRemote): SwipeAction? = remote.toSwipeAction()
 
     fun toSwipeActionState(remote: SwipeActionRemote): SwipeActionLocal? = remote.toSwipeActionState()
+
+    /** The swipe side's style ([SwipeAction.toUiModel]), as InboxTileMapper2 maps a tile's swipe actions. */
+    fun toUiModel(action: SwipeAction): IconActionStyle = action.toUiModel()
 }

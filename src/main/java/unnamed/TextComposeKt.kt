@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.remember
@@ -74,3 +75,18 @@ fun StyledText(
         textStyle = scaledStyle
     )
 }
+
+/**
+ * [StyledText] as compiled restart lambdas call it from Java (ComposableWithLayoutInvoker): the compiled form of
+ * StyledTextCompiled.kt (packed colour and text units, composer, two change-flag words) under a name Java reaches.
+ */
+@JvmName("StyledText")
+fun styledTextCompiledCall(
+    text: String, modifier: Modifier, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
+    fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?,
+    lineHeight: Long, softWrap: Boolean, maxLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?,
+    textStyle: TextStyle?, composer: Composer, changed: Int, changed1: Int,
+) = StyledText(
+    text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+    lineHeight, softWrap, maxLines, onTextLayout, textStyle, composer, changed, changed1,
+)

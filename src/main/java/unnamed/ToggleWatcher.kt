@@ -1,9 +1,15 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Keeps the plus-menu button's enabled state in sync with the view model.
  */
-internal class ToggleWatcher(private val owner: UserInputBinder) {
+internal class ToggleWatcher(binder: UserInputBinder) : suspend (CoroutineScope) -> Unit {
+    private val owner = binder
+
+    /** Launched in the input field's lifecycleScope (UserInputBinder). */
+    override suspend fun invoke(scope: CoroutineScope) = watch()
 
     /**
      * Collects the isPlusMenuEnabled flow and delegates the button enablement.

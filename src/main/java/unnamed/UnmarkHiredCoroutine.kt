@@ -2,6 +2,8 @@ package unnamed
 
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
+// The holder is the mover messenger's view model (its twin UnmarkAsHiredContinuation takes it).
+import unnamed.MessengerViewModel as MarkAsHiredHolder
 
 /**
  * Unmarks as hired, shows a toast with the outcome and logs failures.

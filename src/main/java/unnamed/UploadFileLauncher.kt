@@ -3,6 +3,8 @@ package unnamed
 import android.net.Uri
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+// The uploader is the craftsmen main-info view model (logo upload, then startLoading); unnamed.StartupViewModel is the tracking-events one.
+import unnamed.RefreshViewModel2 as StartupViewModel
 
 class UploadFileLauncher(
     private val uri: Uri,

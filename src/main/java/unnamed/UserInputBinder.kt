@@ -1,7 +1,8 @@
 package unnamed
 
 import android.view.View
-import androidx.core.graphics.ColorUtils
+import androidx.lifecycle.lifecycleScope
+import unnamed.ColorResolver as ColorUtils
 
 internal class UserInputBinder(
     binding: UserInputBinding,
@@ -9,13 +10,13 @@ internal class UserInputBinder(
     internal val showUserInputAction: PlusActionsOpener,
 ) {
     internal val plusMenuButton = binding.plusMenu
-    private val progressBar = binding.progressBar
+    internal val progressBar = binding.progressBar
 
-    private val submitButton = binding.submit
+    internal val submitButton = binding.submit
     internal val userInputField = binding.userInput
     private val inputBackground = binding.inputBackground
     private val userInputTopBorder = binding.userInputTopBorder
-    private val inputGroup = binding.inputGroup
+    internal val inputGroup = binding.inputGroup
 
     init {
         // An unparsable background color leaves the view's existing background as it is.

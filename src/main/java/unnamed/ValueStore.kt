@@ -9,4 +9,7 @@ interface ValueStore<T> {
     interface IntSource {
         suspend fun fetchInt(): Int
     }
+
+    /** A key into the store, carrying the value read when the store holds none. */
+    class Key<T>(val defaultValue: T)
 }

@@ -5,7 +5,8 @@ package unnamed
 import android.view.View
 import kotlin.jvm.functions.Function1
 
-class ViewClickLambda(private val fragment: UserInputBinder) : Function1<View, Unit> {
+class ViewClickLambda(binder: UserInputBinder) : Function1<View, Unit> {
+    private val fragment = binder
 
     /**
      * The clicked view is ignored; every click goes to the view model.

@@ -3,8 +3,12 @@
 package unnamed
 
 import android.view.View
+import kotlinx.coroutines.CoroutineScope
 
-class VisibilityLauncher(private val binder: UserInputBinder) {
+class VisibilityLauncher(private val binder: UserInputBinder) : suspend (CoroutineScope) -> Unit {
+
+    /** Launched in the input field's lifecycleScope (UserInputBinder). */
+    override suspend fun invoke(scope: CoroutineScope) = launch()
 
     /**
      * Mirrors each loading value onto the bar; GONE also frees its layout space.

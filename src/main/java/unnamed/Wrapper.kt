@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ValueWrapperType as ValueWrapper
+
 /**
  * Exposes a WrappedValue as a ValueWrapper without adding members.
  */

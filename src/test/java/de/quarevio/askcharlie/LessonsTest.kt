@@ -35,7 +35,8 @@ class LessonsTest : ProgramStartTest() {
         val activity = ProgramStart.startAtTheWelcomeScreen()
         ProgramStart.logIn(activity, backend, ACCOUNT)
         // The lessons plugin's bottom bar under the jobs screen.
-        assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Jobs", "Finanzen", "Profil")))
+        val bar = ProgramStart.awaitText(activity, "Profil")
+        assertTrue(bar.toString(), bar.containsAll(listOf("Jobs", "Finanzen", "Profil")))
         activity.window.decorView.tapText("Profil")
         assertNotNull(activity.supportFragmentManager.fragments.toString(), ProgramStart.awaitScreen(activity, PROFILE_OVERVIEW))
         // The overview the backend serves for the partner's default profile, as its header shows it.

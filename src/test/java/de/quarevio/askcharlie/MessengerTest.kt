@@ -3,20 +3,22 @@ package de.quarevio.askcharlie
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageButton
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
 import androidx.room.MultiInstanceInvalidationService
 import java.time.Duration
-import java.util.concurrent.atomic.AtomicReference
 import de.talrato.profis.nativemessenger.NativeMessengerFragment
 import de.talrato.profis.partner.plugin.portal.PortalPlugin
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,15 +28,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import unnamed.GenericMessageModel
+import unnamed.R
 
 // The native messenger, from the program's start: a logged-in partner opens a craftsmen conversation the way the chats
 // lead there (the portal's chats hand the conversation's messenger url to the app's navigation service), which opens the
 // craftsmen messenger overview with its messenger screen and, inside it, the native messenger. The messenger loads the
-// conversation's messages from the backend stand-in, and the partner sends a message: the text goes into the draft and
-// the send runs, as the messenger's input bar does (its views, UserInputBinder, are left out of the build); the messenger
-// posts it to the backend and then holds the conversation with the new message. The message rows' view (its binder for
-// view_generic_message) is not in the build either, so the test reads the rows the messenger hands its list.
+// conversation's messages from the backend stand-in and shows them as rows (MessageItemDelegate); the partner types a
+// message into the input bar (UserInputBinder) and taps send; the messenger posts it to the backend and then shows the
+// conversation with the partner's own message after the customer's.
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
@@ -66,45 +67,47 @@ class MessengerTest : ProgramStartTest() {
         var waited = 0
         while (messenger() == null && waited++ < 300) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         val messenger = checkNotNull(messenger()) { screen.childFragmentManager.fragments.toString() }
-        val rows = AtomicReference<List<GenericMessageModel>>(emptyList())
-        val collector = CoroutineScope(Dispatchers.Default)
-        collector.launch {
-            checkNotNull(messenger.viewModel.messages).collect { list -> rows.set(list.mapNotNull { it.model as? GenericMessageModel }) }
-        }
-        try {
-            // The conversation's message, as the backend serves it.
-            awaitRows(rows) { it.isNotEmpty() }
-            assertEquals(listOf("Guten Tag, wann koennen Sie vorbeikommen?" to false), rows.get().map { it.bodyContent to it.senderIsSelf })
+        val list = messenger.requireView().requireViewById<RecyclerView>(R.id.recyclerView)
 
-            activity.runOnUiThread {
-                messenger.viewModel.draftText.value = "Morgen um 10 Uhr passt."
-                messenger.viewModel.sendMessage()
-            }
-            awaitRows(rows) { it.size == 2 }
-            // The request: the text for the conversation, no attachments.
-            val (conversation, request) = backend.postedMessages.single()
-            assertEquals(CONVERSATION, conversation)
-            assertEquals(JsonObject(mapOf("message_body" to JsonPrimitive("Morgen um 10 Uhr passt."), "attachment_urls" to JsonArray(emptyList()))), request)
-            // Then the messenger holds the conversation with the partner's own message after the customer's.
-            assertEquals(
-                listOf("Guten Tag, wann koennen Sie vorbeikommen?" to false, "Morgen um 10 Uhr passt." to true),
-                rows.get().map { it.bodyContent to it.senderIsSelf },
-            )
-            assertEquals("", messenger.viewModel.draftText.value)
-        } finally {
-            collector.cancel()
-        }
+        // The conversation's message shows as a row, the customer's bubble at the left.
+        awaitRows(list) { it.isNotEmpty() }
+        assertEquals(listOf("Guten Tag, wann koennen Sie vorbeikommen?" to false), rows(list))
+
+        // The partner types into the input bar and taps send.
+        val input = messenger.requireView().requireViewById<EditText>(R.id.userInput)
+        val send = messenger.requireView().requireViewById<ImageButton>(R.id.submit)
+        assertTrue(input.isShown && send.isShown && send.isEnabled)
+        input.setText("Morgen um 10 Uhr passt.")
+        assertEquals("Morgen um 10 Uhr passt.", messenger.viewModel.draftText.value)
+        assertTrue(send.performClick())
+        awaitRows(list) { it.size == 2 }
+        // The request: the text for the conversation, no attachments.
+        val (conversation, request) = backend.postedMessages.single()
+        assertEquals(CONVERSATION, conversation)
+        assertEquals(JsonObject(mapOf("message_body" to JsonPrimitive("Morgen um 10 Uhr passt."), "attachment_urls" to JsonArray(emptyList()))), request)
+        // Then the partner's own message shows after the customer's, its bubble at the right, and the input bar is empty.
+        assertEquals(
+            listOf("Guten Tag, wann koennen Sie vorbeikommen?" to false, "Morgen um 10 Uhr passt." to true),
+            rows(list),
+        )
+        assertEquals("", input.text.toString())
     }
 
-    /** Runs the app's time until [done] holds for the messenger's rows; 30 s at most. */
-    private fun awaitRows(rows: AtomicReference<List<GenericMessageModel>>, done: (List<GenericMessageModel>) -> Boolean) {
+    /** The message rows the list shows: each bubble's text, and whether the bubble stands at the right. */
+    private fun rows(list: RecyclerView) = list.children.map { row ->
+        val guideline = row.requireViewById<View>(R.id.guidelineStart).layoutParams as ConstraintLayout.LayoutParams
+        row.requireViewById<TextView>(R.id.body).text.toString() to (guideline.guidePercent > 0f)
+    }.toList()
+
+    /** Runs the app's time until [done] holds for the list's rows; 30 s at most. */
+    private fun awaitRows(list: RecyclerView, done: (List<Pair<String, Boolean>>) -> Boolean) {
         var waited = 0
-        while (!done(rows.get()) && waited < 300) {
+        while (!done(rows(list)) && waited < 300) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(50)
             waited++
         }
-        assertNotNull(rows.get().toString(), rows.get().takeIf(done))
+        assertTrue(rows(list).toString(), done(rows(list)))
     }
 
     private companion object {

@@ -1,13 +1,10 @@
 package de.quarevio.askcharlie
 
-import android.os.Looper
-import java.time.Duration
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import de.quarevio.askcharlie.ProgramStart.semanticsNodes
-import de.talrato.profis.partner.plugin.mover.features.inbox.InboxFragment
-import de.talrato.profis.partner.plugin.mover.features.inbox.domain.InboxTile
-import kotlinx.coroutines.flow.StateFlow
+import android.net.Uri
+import android.webkit.WebView
+import de.quarevio.askcharlie.ProgramStart.allViews
+import de.quarevio.askcharlie.ProgramStart.awaitText
+import de.quarevio.askcharlie.ProgramStart.tapText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,16 +18,16 @@ import unnamed.HomeServices
 // The mover plugin's main screen, its inbox: a partner whose account has a mover profile logs in (the account makes
 // Mover the active profile) and the jobs screen shows; the inbox's app link ("inbox" of plugin.mover in the app data's
 // link table) goes to the app's navigation service, which activates the mover plugin, whose inbox handler opens the
-// inbox in the jobs tab. The inbox loads its tiles from the backend stand-in for the logged-in account and holds them,
-// oldest message first. (Its list is drawn from them by parts left out of the build, InboxTileMapper2 and the
-// collectors that call it, so the test reads the tiles where the inbox's view model holds them.)
+// inbox in the jobs tab. The inbox loads its tiles from the backend stand-in for the logged-in account and shows them as
+// rows, oldest message first: the customer's name, the status, the message's preview. A tap on a row opens the tile's
+// click url; no app link takes a mover messenger url, so the app's web screen shows it.
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class MoverTest : ProgramStartTest() {
 
     @Test
-    fun moverInboxLoadsTheServedTiles() {
+    fun moverInboxShowsTheServedTilesAndATapOpensTheTilesPage() {
         backend.publishMoverInbox(
             """[{"pair_uuid":"pair-1","click_url":"https://examplevendor.localhost/mover/messenger/pair-1","customer_name":"Erika Mustermann",
                  "message_preview":"Umzug von Köln nach Bonn","status":"Neu","cursor":"2026-12-16T09:30:00+01:00","last_message_at":"2026-12-16T09:30:00+01:00"},
@@ -42,31 +39,22 @@ class MoverTest : ProgramStartTest() {
         HomeServices.get().navigationService.navigate("https://examplevendor.localhost/portal/psp/inbox/web/pairs")
         val inbox = ProgramStart.awaitScreen(activity, INBOX_SCREEN)
         assertTrue(activity.supportFragmentManager.fragments.toString(), inbox != null)
-        // The main screen now shows the mover plugin's part: its inbox with the search field, which asked the backend for its tiles.
+        // The main screen now shows the mover plugin's part: its inbox with the search field and the tiles it asked the backend for.
         assertTrue(HomeServices.ScreenRepository.currentScreen()?.route == "plugin.mover")
-        fun texts() = activity.window.decorView.semanticsNodes().flatMap { node ->
-            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-        }
-        // The inbox's tiles as its view model holds them once loaded (an internal flow, read as the JVM names it).
-        val viewModel = (inbox as InboxFragment).viewModel
-        @Suppress("UNCHECKED_CAST")
-        val tiles = viewModel.javaClass.getMethod("getInboxTiles\$main").invoke(viewModel) as StateFlow<List<InboxTile>>
-        var waited = 0
-        while (tiles.value.isEmpty() && waited++ < 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-        }
+        val texts = awaitText(activity, "Erika Mustermann")
+        assertTrue(texts.toString(), texts.containsAll(listOf("nach Kundennamen suchen", "Neu", "Umzug von Köln nach Bonn", "Max Beispiel", "Angebot", "Klaviertransport")))
+        assertTrue(texts.toString(), texts.indexOf("Erika Mustermann") < texts.indexOf("Max Beispiel"))
         assertTrue(backend.requests.toString(), "GET /mover/sp/native/inbox" in backend.requests)
-        assertTrue(texts().toString(), "nach Kundennamen suchen" in texts())
-        assertEquals(
-            listOf(Triple("pair-1", "Erika Mustermann", "Umzug von Köln nach Bonn"), Triple("pair-2", "Max Beispiel", "Klaviertransport")),
-            tiles.value.map { Triple(it.pairUuid, it.customerName, it.messagePreview) },
-        )
-        assertTrue(tiles.value.all { it.accountId == "4712" })
+        // A tap on a row opens its click url in the web screen, for the app's display.
+        activity.window.decorView.tapText("Max Beispiel")
+        val web = checkNotNull(ProgramStart.awaitScreen(activity, WEB_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
+        val page = Uri.parse(shadowOf(web.requireView().allViews().filterIsInstance<WebView>().first()).lastLoadedUrl)
+        assertEquals("https://examplevendor.localhost/mover/messenger/pair-2", page.buildUpon().clearQuery().build().toString())
     }
 
     companion object {
         const val INBOX_SCREEN = "de.talrato.profis.partner.plugin.mover.features.inbox.InboxFragment"
+        const val WEB_SCREEN = "de.talrato.profis.partner.pluginapi.webview.PluginWebFragment"
 
         /** A partner's account with a mover profile, as the account endpoint answers it. */
         const val MOVER_ACCOUNT =

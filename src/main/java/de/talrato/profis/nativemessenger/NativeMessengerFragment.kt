@@ -3,11 +3,14 @@ package de.talrato.profis.nativemessenger
 import android.app.AlertDialog
 import android.net.Uri
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.State
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -23,17 +26,22 @@ import java.util.UUID
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.CameraPermissionHandler
+import unnamed.ChipGroupViewBinder
 import unnamed.FabScrollCollector
 import unnamed.ListBinderAdapter
+import unnamed.MessageItemDelegate
 import unnamed.MessageListLoader
 import unnamed.MessengerStartedCollector
 import unnamed.MessengerViewModel2
 import unnamed.NativeMessengerCollector
 import unnamed.NativeMessengerStartLambda
+import unnamed.PlusActionsOpener
 import unnamed.RecyclerFlowCollector
 import unnamed.TakePictureContract
 import unnamed.UriListListener
 import unnamed.UriListReceiver
+import unnamed.UserInputBinder
+import unnamed.UserInputBinding
 import unnamed.loadLatestPage
 import unnamed.messengerListCoroutine
 import unnamed.plusActionClickHandler
@@ -145,6 +153,15 @@ class NativeMessengerFragment : Fragment() {
         // The content's height, reported by the close action; kept current on every layout.
         view.addOnLayoutChangeListener { v, _, _, _, _, _, _, _, _ -> viewModel.contentHeight.value = v.height }
 
+        // The message list's adapter: the messages' rows (MessageItemDelegate, read-only while the conversation is) and the
+        // preset action chips; NativeMessengerCollector hands it the conversation's items.
+        val readOnly = object : State<Boolean> { override val value get() = viewModel.isSendingState.value }
+        conversationAdapter = ListBinderAdapter().apply {
+            register(MessageItemDelegate(readOnly, null, viewModel.configuration.lookAndFeel) { url -> url?.let(viewModel.configuration.imageLoader) })
+            register(ChipGroupViewBinder(R.layout.alice_chat_message))
+        }
+        messageList.adapter = conversationAdapter
+
         // Each collector follows the fragment's lifecycle itself and ends with the view.
         with(viewLifecycleOwner.lifecycleScope) {
             launch { NativeMessengerStartLambda(this@NativeMessengerFragment).invoke(this) }
@@ -161,6 +178,11 @@ class NativeMessengerFragment : Fragment() {
         binding?.scrollFab?.setOnClickListener {
             viewLifecycleOwner.lifecycleScope.launch { loadLatestPage(messageList) }
         }
+
+        // The input bar at the bottom: its text is the draft, its send button sends it, its plus button opens the plus menu.
+        val input = UserInputBinding.inflate(layoutInflater, view as ViewGroup, true)
+        (input.root.layoutParams as FrameLayout.LayoutParams).gravity = Gravity.BOTTOM
+        UserInputBinder(input, viewModel, PlusActionsOpener(this))
     }
 
     override fun onDestroyView() {

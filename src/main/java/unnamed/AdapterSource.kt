@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a [SourceAdapter] adapts; nothing reads its members. */
+interface AdapterSource

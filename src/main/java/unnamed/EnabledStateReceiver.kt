@@ -1,0 +1,6 @@
+package unnamed
+
+/** Receives an enabled flag (SetEnabledLambda sets it). */
+fun interface EnabledStateReceiver {
+    fun setEnabled(enabled: Boolean)
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Holds the fields that FieldCallable takes a snapshot of. */
+class FieldSource(@JvmField var fields: Any?)

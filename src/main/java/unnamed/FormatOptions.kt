@@ -1,0 +1,4 @@
+package unnamed
+
+/** The options a [LabelProvider] may be given; its users read no member of it. */
+class FormatOptions
