@@ -10,20 +10,30 @@
  *   the requested status whose product_code is the requested name, at most entry_index of them);
  * - the mover inbox (GET mover/sp/native/inbox: the inbox tiles published here, newest message
  *   first, those whose last_message_at lies before updated_before and after updated_after, at most
- *   page_size of them);
+ *   page_size of them, archived tiles left out) and a tile's archiving (POST
+ *   mover/sp/native/inbox/{pair_uuid}/archive, the post url a tile's swipe action names: the published tile of
+ *   that pair becomes archived);
  * - the lessons plugin's profile screen: the profile overview (lessons/sp/native/v2/profile/overview:
  *   the overview published here whose current_profile_id is the profileType asked for, or without one
- *   the overview published first);
+ *   the overview published first) and a profile's new name (POST lessons/sp/native/v2/profile/name/edit: the
+ *   profile_name sent becomes the header's title and its edit-name sheet's profile_name in the overview published for
+ *   the profileType asked for) and its new availabilities (POST lessons/sp/native/v2/profile/availabilities/edit: the
+ *   availability sent becomes the service_availability section's availability in the overview published for the
+ *   profileType asked for);
  * - the events quote screen: a pair's quote (GET events/sp/native/v1/quote/{pairPublicId}: the quote published
- *   for that pair) and its quote draft (events/sp/native/v1/quote/{pairPublicId}/draft: the draft published for
- *   that pair);
+ *   for that pair), its quote draft (events/sp/native/v1/quote/{pairPublicId}/draft: the draft published for
+ *   that pair) and a sent quote (POST events/sp/native/v1/quote/{pairPublicId}: a price and a price_type among the
+ *   published quote's quote_types, held with the pair's id; the quote, now counting it in submitted_quotes, answered);
  * - the craftsmen messenger: a conversation's information (GET
  *   craftsmen/native/sp/messenger/conversations/{id}/information, the consumer's name of the
  *   conversation published here), its messages (GET craftsmen/native/messenger/conversations/{id}/messages,
  *   the newest page_size or last ones held, or those after / before a cursor, with the conversation's
  *   input configuration), a new message (POST to the same path: held as the partner's own message, its
  *   id answered) and the read mark (POST .../{id}/mark_read, the count of the other side's messages
- *   created before the cutoff).
+ *   created before the cutoff);
+ * - the craftsmen customer inbox: its quoted pairs (GET craftsmen/sp/native/inbox/pairs/quoted: the
+ *   pairs published here, newest update first, those after the cursor after (or before the cursor
+ *   before) in that order, at most page_size of them).
  * Every answer is computed from the request and the files and data this server holds.
  */
 package backend
@@ -69,14 +79,27 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
     /** pair public id -> the events quote (the quote endpoint's JSON) published for it. */
     private val quotes = ConcurrentHashMap<String, JsonObject>()
 
+    /** The body of each lessons profile name edit, in order, with the profileType it was sent for. */
+    val lessonsProfileNameEdits: MutableList<Pair<String, JsonObject>> = CopyOnWriteArrayList()
+
+    /** The body of each lessons profile availabilities edit, in order, with the profileType it was sent for. */
+    val lessonsAvailabilitiesEdits: MutableList<Pair<String, JsonObject>> = CopyOnWriteArrayList()
+
     /** pair public id -> the events quote draft (the draft endpoint's JSON) published for it. */
     private val quoteDrafts = ConcurrentHashMap<String, JsonObject>()
+
+    /** The body of each events quote sent, in order, with the pair's public id. */
+    val sentQuotes: MutableList<Pair<String, JsonObject>> = CopyOnWriteArrayList()
 
     /** The access tokens issued, each the token endpoint's answer to one authorization code. */
     private val accessTokens: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
     /** conversation id -> the consumer's name and the conversation's messages (the messages endpoint's JSON), oldest first. */
     private val conversations = ConcurrentHashMap<String, Pair<String, MutableList<JsonObject>>>()
+
+    /** The craftsmen customer inbox's quoted pairs (each an object as the quoted inbox answers it). */
+    @Volatile
+    private var quotedPairs: List<JsonObject> = emptyList()
 
     /** The body of each message posted to a conversation, in order, with the conversation's id. */
     val postedMessages: MutableList<Pair<String, JsonObject>> = CopyOnWriteArrayList()
@@ -139,6 +162,11 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
         quotes[pairPublicId] = Json.parseToJsonElement(text).jsonObject
     }
 
+    /** The quoted pairs (a JSON array of the quoted inbox's pair objects) that the craftsmen customer inbox holds. */
+    fun publishQuotedPairs(pairs: String) {
+        quotedPairs = Json.parseToJsonElement(pairs).jsonArray.map { it.jsonObject }
+    }
+
     /** The events quote draft (the draft endpoint's JSON) that the draft endpoint answers for the pair [pairPublicId]. */
     fun publishQuoteDraft(pairPublicId: String, text: String) {
         quoteDrafts[pairPublicId] = Json.parseToJsonElement(text).jsonObject
@@ -171,6 +199,14 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
             segments.size == 6 && segments.take(4) == listOf("craftsmen", "native", "messenger", "conversations") &&
                 segments[5] == "mark_read" && exchange.requestMethod == "POST" ->
                 bearer(exchange) { markRead(segments[4], query(exchange.requestURI.rawQuery)) }
+            segments.size == 6 && segments.take(4) == listOf("mover", "sp", "native", "inbox") &&
+                segments[5] == "archive" && exchange.requestMethod == "POST" -> bearer(exchange) { archiveMoverTile(segments[4]) }
+            segments == listOf("lessons", "sp", "native", "v2", "profile", "name", "edit") && exchange.requestMethod == "POST" ->
+                bearer(exchange) { editLessonsProfileName(query(exchange.requestURI.rawQuery), exchange.requestBody.readBytes().toString(Charsets.UTF_8)) }
+            segments == listOf("lessons", "sp", "native", "v2", "profile", "availabilities", "edit") && exchange.requestMethod == "POST" ->
+                bearer(exchange) { editLessonsAvailabilities(query(exchange.requestURI.rawQuery), exchange.requestBody.readBytes().toString(Charsets.UTF_8)) }
+            segments.size == 6 && segments.take(5) == listOf("events", "sp", "native", "v1", "quote") && exchange.requestMethod == "POST" ->
+                bearer(exchange) { sendQuote(segments[5], exchange.requestBody.readBytes().toString(Charsets.UTF_8)) }
             exchange.requestMethod != "GET" -> 405 to "method not allowed"
             segments.size == 7 && segments.take(5) == listOf("craftsmen", "native", "sp", "messenger", "conversations") &&
                 segments[6] == "information" -> bearer(exchange) { information(segments[5]) }
@@ -180,6 +216,8 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
                 account(exchange.requestHeaders.getFirst("Authorization"))
             segments == listOf("lessons", "sp", "native", "v2", "profile", "overview") ->
                 lessonsProfileOverview(exchange.requestHeaders.getFirst("Authorization"), query(exchange.requestURI.rawQuery))
+            segments == listOf("craftsmen", "sp", "native", "inbox", "pairs", "quoted") ->
+                bearer(exchange) { craftsmenQuotedPairs(query(exchange.requestURI.rawQuery)) }
             segments == listOf("mover", "sp", "native", "inbox") ->
                 moverInbox(exchange.requestHeaders.getFirst("Authorization"), query(exchange.requestURI.rawQuery))
             segments == listOf("portal", "psp", "inbox", "native", "jobs") ->
@@ -263,11 +301,34 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
         val pageSize = query["page_size"]?.let { it.toIntOrNull() ?: return 400 to "page_size is not a number: $it" }
         fun lastMessageAt(tile: JsonObject) = (tile["last_message_at"] as? JsonPrimitive)?.content.orEmpty()
         val tiles = moverInboxTiles
+            .filter { tile -> (tile["is_archived"] as? JsonPrimitive)?.content != "true" }
             .filter { tile -> query["updated_before"]?.let { lastMessageAt(tile) < it } ?: true }
             .filter { tile -> query["updated_after"]?.let { lastMessageAt(tile) > it } ?: true }
             .sortedByDescending(::lastMessageAt)
             .let { if (pageSize != null) it.take(pageSize) else it }
         return 200 to JsonObject(mapOf("inbox_tiles" to JsonArray(tiles))).toString()
+    }
+
+    /** The published inbox tile of the pair [pairUuid] becomes archived (the action's answer: no error, no redirect). */
+    private fun archiveMoverTile(pairUuid: String): Pair<Int, String> {
+        synchronized(this) {
+            if (moverInboxTiles.none { (it["pair_uuid"] as? JsonPrimitive)?.content == pairUuid }) return 404 to "no mover tile $pairUuid"
+            moverInboxTiles = moverInboxTiles.map { tile ->
+                if ((tile["pair_uuid"] as? JsonPrimitive)?.content == pairUuid) JsonObject(tile + ("is_archived" to JsonPrimitive(true))) else tile
+            }
+        }
+        return 200 to "{}"
+    }
+
+    /** The published quoted pairs, newest update first, after / before a pair's cursor, at most page_size of them. */
+    private fun craftsmenQuotedPairs(query: Map<String, String>): Pair<Int, String> {
+        val pageSize = query["page_size"]?.let { it.toIntOrNull() ?: return 400 to "page_size is not a number: $it" }
+        fun field(pair: JsonObject, name: String) = (pair[name] as? JsonPrimitive)?.content.orEmpty()
+        var pairs = quotedPairs.sortedByDescending { field(it, "updated_at") }
+        query["after"]?.let { after -> pairs = pairs.dropWhile { field(it, "cursor") != after }.drop(1) }
+        query["before"]?.let { before -> pairs = pairs.takeWhile { field(it, "cursor") != before } }
+        if (pageSize != null) pairs = pairs.take(pageSize)
+        return 200 to JsonObject(mapOf("quoted_pairs" to JsonArray(pairs))).toString()
     }
 
     /** The published overview of the profileType asked for (the first published without one), for a bearer of a token issued here. */
@@ -278,6 +339,38 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
             if (profileType == null) lessonsProfileOverviews.values.firstOrNull() else lessonsProfileOverviews[profileType]
         } ?: return 404 to "no lessons profile overview ${profileType.orEmpty()}"
         return 200 to overview.toString()
+    }
+
+    /** The new name (profile_name) becomes the header's title and its edit-name sheet's profile_name in the profileType's overview. */
+    private fun editLessonsProfileName(query: Map<String, String>, body: String): Pair<Int, String> {
+        val profileType = query["profileType"] ?: return 400 to "profileType is missing"
+        val request = Json.parseToJsonElement(body).jsonObject
+        lessonsProfileNameEdits += profileType to request
+        val name = (request["profile_name"] as? JsonPrimitive) ?: return 400 to "profile_name is missing"
+        synchronized(lessonsProfileOverviews) {
+            val overview = lessonsProfileOverviews[profileType] ?: return 404 to "no lessons profile overview $profileType"
+            val header = overview["header"] as? JsonObject ?: return 404 to "the overview of $profileType has no header"
+            val sheet = (header["edit_name_bottom_sheet"] as? JsonObject)?.let { JsonObject(it + ("profile_name" to name)) }
+            val renamed = header + ("title" to name) + listOfNotNull(sheet?.let { "edit_name_bottom_sheet" to it })
+            lessonsProfileOverviews[profileType] = JsonObject(overview + ("header" to JsonObject(renamed)))
+        }
+        return 200 to "{}"
+    }
+
+    /** The availability sent (day_id, time_range_id pairs) becomes the availability of the profileType's service_availability section. */
+    private fun editLessonsAvailabilities(query: Map<String, String>, body: String): Pair<Int, String> {
+        val profileType = query["profileType"] ?: return 400 to "profileType is missing"
+        val request = Json.parseToJsonElement(body).jsonObject
+        lessonsAvailabilitiesEdits += profileType to request
+        val availability = request["availability"] as? JsonArray ?: return 400 to "availability is missing"
+        synchronized(lessonsProfileOverviews) {
+            val overview = lessonsProfileOverviews[profileType] ?: return 404 to "no lessons profile overview $profileType"
+            val section = overview["service_availability"] as? JsonObject
+                ?: return 404 to "the overview of $profileType has no service_availability"
+            lessonsProfileOverviews[profileType] =
+                JsonObject(overview + ("service_availability" to JsonObject(section + ("availability" to availability))))
+        }
+        return 200 to "{}"
     }
 
     /** [answer] for the bearer of an access token issued here. */
@@ -356,6 +449,22 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
         if (authorization?.removePrefix("Bearer ") !in accessTokens) return 401 to "no access token issued here"
         val held = quotes[pairPublicId] ?: return 404 to "no quote for pair $pairPublicId"
         return 200 to held.toString()
+    }
+
+    /** A quote sent for the pair: its price_type one of the published quote's quote_types; the quote then counts it. */
+    private fun sendQuote(pairPublicId: String, body: String): Pair<Int, String> {
+        val request = Json.parseToJsonElement(body).jsonObject
+        sentQuotes += pairPublicId to request
+        val price = (request["price"] as? JsonPrimitive)?.content?.toIntOrNull() ?: return 400 to "price is missing"
+        if (price <= 0) return 400 to "price is not positive: $price"
+        val type = (request["price_type"] as? JsonPrimitive)?.content ?: return 400 to "price_type is missing"
+        val held = quotes[pairPublicId] ?: return 404 to "no quote for pair $pairPublicId"
+        val types = (held["quote_types"] as? JsonArray).orEmpty().map { (it.jsonObject["identifier"] as? JsonPrimitive)?.content }
+        if (type !in types) return 422 to "price_type $type is not one of the quote's quote_types $types"
+        val submitted = (held["submitted_quotes"] as? JsonPrimitive)?.content?.toIntOrNull() ?: 0
+        val sent = JsonObject(held + ("submitted_quotes" to JsonPrimitive(submitted + 1)))
+        quotes[pairPublicId] = sent
+        return 200 to sent.toString()
     }
 
     /** The quote draft published for the pair [pairPublicId], for a bearer of a token issued here. */

@@ -33,9 +33,9 @@ data class BottomNavigationItem3(
     /** Which stored badge count the tab shows, as the craftsmen badge loader (loadUserData) picks it by ordinal. */
     val kind: BottomNavigationBadgeKind get() = BottomNavigationBadgeKind.of(stackType)
 
-    /** Opens the tab's stack through the craftsmen navigator, as [openJobsStack] opens the jobs stack. */
+    /** Opens the tab's stack through the craftsmen navigator: its stack page on the craftsmen web base URL (web_base_url). */
     fun onClick() = CraftsmenPlugin.pluginSettings.navigator.navigateTo(
-        Uri.parse(CraftsmenPlugin.serviceProvider.remoteConfigService.getBaseUrl())
+        Uri.parse(CraftsmenPlugin.serviceProvider.remoteConfigService.getCurrentEnvironment().webBaseUrl)
             .buildUpon()
             .path(stackType.path)
             .toString(),

@@ -25,6 +25,8 @@ class ChatsRepository(internal val chatsDao: DataSyncRepository) {
 
     /** Loads the chats of the active product and stores them; without an active product nothing is loaded. */
     suspend fun refresh() {
+        // The portal's reload also runs on a logout (PortalPlugin's refreshData): a logged-out partner has no chats to load.
+        if (!PortalPlugin.instance().session.hasSession()) return
         val productCode = productCode() ?: return
         val chats = inboxApi.getChatsByProduct(productCode).chatItems.orEmpty()
         chatsDao.syncItems(chats.map { it.toModel() })

@@ -6,20 +6,21 @@ import android.view.ViewGroup
 import android.view.ViewStub
 import android.widget.FrameLayout
 import androidx.compose.ui.platform.ComposeView
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.viewbinding.ViewBinding
 
 /**
  * View binding of res/layout/homeapi_activity_main.xml: its root and the child views that the code uses.
  */
 class HomeapiActivityMainBinding(
-    private val rootView: FrameLayout,
+    private val rootView: CoordinatorLayout,
     @JvmField val flMainHost: FrameLayout,
     @JvmField val flSwitchActivityContainer: FrameLayout,
     @JvmField val mainComposeView: ComposeView,
     @JvmField val portalComposeView: ComposeView,
     @JvmField val splashStub: ViewStub,
 ) : ViewBinding {
-    override fun getRoot(): FrameLayout = rootView
+    override fun getRoot(): CoordinatorLayout = rootView
 
     companion object {
         @JvmStatic
@@ -32,7 +33,7 @@ class HomeapiActivityMainBinding(
         /** Throws NullPointerException naming the first child view that the layout lacks. */
         @JvmStatic
         fun bind(view: View): HomeapiActivityMainBinding = HomeapiActivityMainBinding(
-            view as FrameLayout,
+            view as CoordinatorLayout,
             view.requireBoundView(R.id.flMainHost),
             view.requireBoundView(R.id.flSwitchActivityContainer),
             view.requireBoundView(R.id.mainComposeView),

@@ -88,6 +88,7 @@ public class InboxViewModel2 internal constructor(
             viewModelScope.launch {
                 try {
                     uiState.handlePostAction.value = key
+                    loadInbox(this@InboxViewModel2, key)
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Throwable) {}

@@ -79,7 +79,7 @@ class MessageNotificationBuilder(
             }
 
             val notificationContent = MessageTextBuilder().apply {
-                this.name = channelId
+                this.name = this@MessageNotificationBuilder.channelId
                 this.icon = null
                 this.uri = null
                 this.key = null

@@ -84,8 +84,8 @@ class ProfileViewModel2(
     fun onQueryChanged(query: String) = sendUrl(query)
 
     /**
-     * Saves [name] as the shown profile's name ([ProfileScreen]'s onEditProfileNameSubmit) and then
-     * reloads the overview, so the new name shows; a failure is logged as the overview load's is
+     * Saves [name] as the shown profile's name ([ProfileScreen]'s onEditProfileNameSubmit), closes the
+     * edit-name sheet and reloads the overview, so the new name shows; a failure is logged as the overview load's is
      * (loadOverviewState) and leaves the overview as it was. Without a shown profile nothing is sent.
      */
     internal suspend fun saveProfileName(name: String) {
@@ -100,6 +100,7 @@ class ProfileViewModel2(
             }
             return
         }
+        uiState.showEditNameBottomSheet.value = false
         sendUrl(profileType)
     }
 

@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -38,4 +40,6 @@ fun ResultsListBuilder(
             visible = visible,
         )
     }
+    // The overview's other tools (its links, as ListItemLambda2 draws them) close the list.
+    state.otherTools.value?.let { tools -> item(content = ListItemLambda2(tools, onUrlAction) as @Composable LazyItemScope.() -> Unit) }
 }

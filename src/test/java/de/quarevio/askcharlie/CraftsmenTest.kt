@@ -1,13 +1,19 @@
 package de.quarevio.askcharlie
 
+import android.net.Uri
 import android.os.Looper
+import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import java.time.Duration
+import de.quarevio.askcharlie.ProgramStart.allViews
 import de.quarevio.askcharlie.ProgramStart.semanticsNodes
+import de.quarevio.askcharlie.ProgramStart.tapText
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,22 +24,35 @@ import unnamed.AppServices2
 import unnamed.FeatureArea
 
 // The craftsmen plugin's way in, from the login: the account holds a craftsmen profile, so the login makes it the active
-// profile and the portal's screen (the jobs screen) shows the craftsmen plugin's own part, its bottom bar. (Its tabs
-// open the plugin's stacks by links on the craftsmen API's base URL, here the backend stand-in's plain http address,
-// which the app's link rules count as outside the app, so the test stops at the bar.)
+// profile and the portal's screen (the jobs screen) shows the craftsmen plugin's own part, its bottom bar. Its first tab,
+// "Kunden", opens the jobs stack's page on the craftsmen web base, which the app data gives the craftsmen plugin's customer
+// inbox: the inbox loads the partner's quoted pairs (its customers) from the backend and, as there are customers, opens the
+// customers page (with none it would open the page that fills the inbox). Robolectric's web view loads no page, so the test
+// reads the page's address.
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class CraftsmenTest : ProgramStartTest() {
 
     @Test
-    fun aCraftsmanSeesTheCraftsmenBarOnTheJobsScreen() {
+    fun theCustomersTabOpensTheCustomerInboxWithTheBackendsCustomers() {
+        backend.publishQuotedPairs("""[
+            {"pair_id":"p-1","cursor":"c-1","consumer_name":"Jonas Weber","styled_service_information":"Kitchen fitting",
+             "messenger_url":"https://examplevendor.localhost/craftsmen/messenger/conversation-1","updated_at":"2026-12-02T10:00:00Z"}]""")
         val activity = ProgramStart.startAtTheWelcomeScreen()
         ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
         assertEquals(FeatureArea.Craftsmen, AppServices2.getInstance().activeProfileService.state)
         // The craftsmen bar on the jobs screen: its four tabs, in their order.
         awaitApp { tabs(activity).isNotEmpty() }
         assertEquals(listOf("Kunden", "Prime", "Profil", "Finanzen"), tabs(activity))
+        // "Kunden": the customer inbox asks the backend for the quoted pairs and, having a customer, opens the customers
+        // page in the app (no other app is started).
+        activity.window.decorView.tapText("Kunden")
+        val page = checkNotNull(ProgramStart.awaitScreen(activity, CUSTOMERS_PAGE)) { activity.supportFragmentManager.fragments.toString() }
+        assertTrue(backend.requests.toString(), "GET /craftsmen/sp/native/inbox/pairs/quoted" in backend.requests)
+        val address = Uri.parse(shadowOf(page.requireView().allViews().filterIsInstance<WebView>().first()).lastLoadedUrl)
+        assertEquals("https://craftsmen.examplevendor.localhost/inbox/customer", address.buildUpon().clearQuery().build().toString())
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 
     /** The labels of the craftsmen bar's tabs among the tappable nodes on screen, in their order. */
@@ -41,6 +60,10 @@ class CraftsmenTest : ProgramStartTest() {
         .filter { SemanticsActions.OnClick in it.config }
         .mapNotNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text } }
         .filter { it in listOf("Kunden", "Prime", "Profil", "Finanzen") }
+
+    private companion object {
+        const val CUSTOMERS_PAGE = "de.talrato.profis.partner.plugin.craftsmen.features.inboxcustomer.InboxCustomerWebViewFragment"
+    }
 
     /** Runs the app's time in 100 ms steps until [done], 10 s at most. */
     private fun awaitApp(done: () -> Boolean) {

@@ -1,17 +1,27 @@
 package de.quarevio.askcharlie
 
+import android.os.Looper
+import android.widget.TextView
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import de.quarevio.askcharlie.ProgramStart.allViews
 import de.quarevio.askcharlie.ProgramStart.awaitText
 import de.quarevio.askcharlie.ProgramStart.semanticsNodes
 import de.quarevio.askcharlie.ProgramStart.tapText
+import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
+import de.talrato.profis.partner.plugin.events.R
 
 // The events plugin's quote screen, where an events partner answers a request: the login leads to the jobs screen, whose
 // quotes tab lists the partner's events requests; a tap on one opens its page, an events app link (quote_native in the
@@ -48,7 +58,51 @@ class EventsTest : ProgramStartTest() {
         assertTrue(backend.requests.toString(), "GET /events/sp/native/v1/quote/p-7" in backend.requests)
     }
 
-    private companion object {
+    companion object {
         const val QUOTE_SCREEN = "de.talrato.profis.partner.plugin.events.features.quote.QuoteFragment"
+    }
+}
+
+// Sending an events quote, from the same start as EventsTest (a class of its own, as the program keeps process-wide
+// singletons): on the quote form the partner picks one of the quote types the backend's quote offers,
+// enters a price in the field under the price label and taps the submit button; the app posts the quote (the price,
+// the type, the draft's message as the quote's text) to the backend and confirms it in a message.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
+class EventsQuoteSubmitTest : ProgramStartTest() {
+
+    @Test
+    fun aPartnerSendsTheEventsQuoteWithATypeAndAPrice() {
+        backend.publishJobs("quotation", """[
+            {"enquiry_id":"e-8","product_code":"events","first_name":"Jonas","last_name":"Berg","service_subtitle":"Catering",
+             "precise_updated_at":"2026-12-02T10:00:00Z","job_detail_url":"https://examplevendor.localhost/events/quote-offer/p-8"}]""")
+        backend.publishQuote("p-8", """{"consumer_first_name":"Jonas","consumer_last_name":"Berg","submitted_quotes":2,"max_quotes":5,
+            "quote_types":[{"identifier":"per_hour","text":"per hour"},{"identifier":"per_event","text":"per event"}]}""")
+        backend.publishQuoteDraft("p-8", """{"pair_id":"p-8","message":"Buffet for 80 guests, drinks included."}""")
+        val activity = ProgramStart.startAtTheWelcomeScreen()
+        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT.replace("\"craftsmen\"", "\"events\""))
+        awaitText(activity, "Jonas Berg")
+        activity.window.decorView.tapText("Jonas Berg")
+        checkNotNull(ProgramStart.awaitScreen(activity, EventsTest.QUOTE_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
+        // The form offers the quote's types; the partner taps the radio button beside "per event", then enters the price in
+        // the field under the price section's label (its resource as the app's public.xml numbers it).
+        val form = awaitText(activity, "per event").let { activity.window.decorView.semanticsNodes() }
+        val type = form.first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "per event" }.boundsInRoot
+        form.first { it.config.getOrNull(SemanticsProperties.Role) == Role.RadioButton && it.boundsInRoot.center.y in type.top..type.bottom }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val priceLabel = form.indexOfFirst { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == activity.getString(R.string.quote_attachments_pictures) }
+        form.drop(priceLabel).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("25000"))
+        awaitText(activity, "25000")
+        activity.window.decorView.tapText("Submit")
+        // The backend gets the quote: the chosen type, the price, the draft's message as its text; the app confirms it.
+        val confirmation = activity.getString(R.string.success_send_quote_alert)
+        val confirmed = { activity.window.decorView.allViews().any { it is TextView && it.isShown && it.text.toString() == confirmation } }
+        repeat(100) { if (!confirmed()) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        assertTrue(backend.requests.toString(), confirmed())
+        val (pair, quote) = backend.sentQuotes.single()
+        assertEquals("p-8", pair)
+        assertEquals(listOf("per_event", "25000", "Buffet for 80 guests, drinks included."),
+            listOf("price_type", "price", "message").map { (quote.getValue(it) as JsonPrimitive).content })
     }
 }

@@ -3,14 +3,17 @@ package de.quarevio.askcharlie
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
 import java.time.Duration
 import de.quarevio.askcharlie.ProgramStart.semanticsNodes
 import de.quarevio.askcharlie.ProgramStart.tapText
 import de.talrato.profis.partner.plugin.lessons.LessonsPlugin
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,18 +22,21 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 // The lessons plugin, from the program's start: a partner whose account has a lessons profile logs in; the account's
 // first profile becomes the active one, so the jobs screen shows the lessons plugin's bottom bar (Jobs, Finanzen,
 // Profil). "Profil" opens the profile stack's link, which the app data gives the lessons plugin; its native profile
-// overview, the plugin's main screen, fetches the partner's profile overview from the lessons backend and shows it.
+// overview, the plugin's main screen, fetches the partner's profile overview from the lessons backend and shows it. The
+// header's edit link (profile_edit_name_native in the app data) opens the profile name's edit sheet; the name the partner
+// submits goes to the lessons backend for the shown profile, the sheet closes and the reloaded overview shows the name.
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class LessonsTest : ProgramStartTest() {
 
     @Test
-    fun aLessonsPartnersProfileTabShowsTheProfileOverview() {
+    fun aLessonsPartnerRenamesTheProfileInTheProfileOverview() {
         backend.publishLessonsProfileOverview(OVERVIEW)
         val activity = ProgramStart.startAtTheWelcomeScreen()
         ProgramStart.logIn(activity, backend, ACCOUNT)
@@ -49,13 +55,34 @@ class LessonsTest : ProgramStartTest() {
         assertEquals(listOf("GET /lessons/sp/native/v2/profile/overview"), backend.requests.filter { it.contains(" /lessons/") }.distinct())
         // The shown profile is stored as the current one, which a later refresh asks for.
         assertEquals("tutoring", LessonsPlugin.internalServices.sharedPreferencesRepository.currentProfile)
-    }
-
-    /** The texts the window shows once it has drawn its frame (drawing lays out what the screens composed). */
-    private fun FragmentActivity.texts(): List<String> {
-        val root = window.decorView
-        root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
-        return root.semanticsNodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        // The header's link icon (no text of its own, on the title's row) opens the header's edit link, the lessons
+        // plugin's native name edit: the edit-name sheet (a bottom sheet in a window of its own) with the profile's name.
+        val root = activity.window.decorView
+        val title = root.semanticsNodes().first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Maths tutoring" } == true }
+        val editIcon = root.semanticsNodes().single { node ->
+            SemanticsActions.OnClick in node.config && SemanticsProperties.Text !in node.config &&
+                node.boundsInRoot.top < title.boundsInRoot.bottom && node.boundsInRoot.bottom > title.boundsInRoot.top
+        }
+        requireNotNull(editIcon.config[SemanticsActions.OnClick].action).invoke()
+        repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+        val sheet = checkNotNull(ShadowDialog.getLatestDialog()) { "no edit-name sheet" }
+        val field = sheet.window!!.decorView.semanticsNodes().single { SemanticsProperties.EditableText in it.config }
+        assertEquals("Maths tutoring", field.config[SemanticsProperties.EditableText].text)
+        // The partner enters the new name and submits it: the app sends it for the shown profile, then loads the overview
+        // again, whose header shows the new name.
+        requireNotNull(field.config[SemanticsActions.SetText].action).invoke(AnnotatedString("Maths and physics tutoring"))
+        shadowOf(Looper.getMainLooper()).idle()
+        sheet.window!!.decorView.tapText("Submit")
+        val texts = ProgramStart.awaitText(activity, "Maths and physics tutoring")
+        assertTrue(texts.toString(), "Maths tutoring" !in texts)
+        assertEquals(listOf("tutoring" to """{"profile_name":"Maths and physics tutoring"}"""), backend.lessonsProfileNameEdits.map { (type, body) -> type to body.toString() })
+        assertEquals(
+            listOf("GET /lessons/sp/native/v2/profile/overview", "POST /lessons/sp/native/v2/profile/name/edit", "GET /lessons/sp/native/v2/profile/overview"),
+            backend.requests.filter { it.contains(" /lessons/") },
+        )
+        // The saved name ends the sheet.
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(sheet.isShowing)
     }
 
     companion object {
@@ -64,7 +91,96 @@ class LessonsTest : ProgramStartTest() {
         /** A partner's account with a lessons profile. */
         val ACCOUNT = ProgramStart.ACCOUNT.replace("\"craftsmen\"", "\"lessons\"")
 
-        /** The partner's lessons profile overview: its current profile, the header item and the header. */
-        const val OVERVIEW = """{"current_profile_id":"tutoring","items":[{"id":"header","order":1}],"header":{"id":"header","title":"Maths tutoring","description":"Secondary school and A levels"}}"""
+        /** The partner's lessons profile overview: its current profile, the header item and the header with its edit link and sheet. */
+        const val OVERVIEW = """{"current_profile_id":"tutoring","items":[{"id":"header","order":1}],"header":{"id":"header",
+            "title":"Maths tutoring","description":"Secondary school and A levels","edit_url":"https://examplevendor.localhost/lessons/profile/name/edit",
+            "edit_name_bottom_sheet":{"title":"Your profile's name","profile_name":"Maths tutoring","input_hint":"Name","button_label":"Save","maximum_character_amount":40}}}"""
+
+        /** The overview with an availabilities section under the header: two days, two time ranges, Mon mornings available. */
+        const val OVERVIEW_WITH_AVAILABILITIES = """{"current_profile_id":"tutoring","items":[{"id":"header","order":1},{"id":"availability","order":2}],
+            "header":{"id":"header","title":"Maths tutoring","description":"Secondary school and A levels"},
+            "service_availability":{"id":"availability","title":"My availabilities","description":"When I teach",
+            "edit_url":"https://examplevendor.localhost/lessons/profile/availabilities/edit","days":[{"id":1,"label":"Mon"},{"id":2,"label":"Tue"}],
+            "time_ranges":[{"id":1,"label":"Mornings"},{"id":2,"label":"Evenings"}],"availability":[{"day_id":1,"time_range_id":1}]}}"""
+    }
+}
+
+/** The colour the window draws at the centre of the grid cell in [day]'s column and [row]'s row. */
+private fun FragmentActivity.cellColour(day: String, row: String): Int {
+    val root = window.decorView
+    val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+    root.draw(Canvas(bitmap))
+    fun bounds(text: String) = root.semanticsNodes().last { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }.boundsInWindow
+    return bitmap.getPixel(bounds(day).center.x.toInt(), bounds(row).center.y.toInt())
+}
+
+/** The texts the window shows once it has drawn its frame (drawing lays out what the screens composed). */
+private fun FragmentActivity.texts(): List<String> {
+    val root = window.decorView
+    root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
+    return root.semanticsNodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+}
+
+// The lessons profile overview's availabilities, from the same start as LessonsTest (a class of its own, as the program
+// keeps process-wide singletons): the availabilities section's header's link icon opens the section's edit link, the lessons plugin's
+// native availabilities edit (profile_edit_availabilities_native in the app data): the availabilities sheet, one chip per
+// day and time range, the stored ones selected. The partner adds a slot and saves: the app sends the chosen slots for
+// the shown profile, the sheet closes and the reloaded overview's grid fills the added slot's cell.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
+class LessonsAvailabilitiesTest : ProgramStartTest() {
+
+    @Test
+    fun aLessonsPartnerEditsTheAvailabilitiesInTheProfileOverview() {
+        backend.publishLessonsProfileOverview(LessonsTest.OVERVIEW_WITH_AVAILABILITIES)
+        val activity = ProgramStart.startAtTheWelcomeScreen()
+        ProgramStart.logIn(activity, backend, LessonsTest.ACCOUNT)
+        ProgramStart.awaitText(activity, "Profil")
+        activity.window.decorView.tapText("Profil")
+        assertNotNull(activity.supportFragmentManager.fragments.toString(), ProgramStart.awaitScreen(activity, LessonsTest.PROFILE_OVERVIEW))
+        ProgramStart.awaitText(activity, "My availabilities")
+        // The grid: Mon mornings filled (the published slot), Tue evenings empty.
+        val available = activity.cellColour("Mon", "Mornings")
+        assertEquals(activity.cellColour("Mon", "Evenings"), activity.cellColour("Tue", "Evenings"))
+        assertTrue(available != activity.cellColour("Tue", "Evenings"))
+        // The section header's link icon (no text of its own, on the title's row) opens the availabilities sheet.
+        val root = activity.window.decorView
+        val title = root.semanticsNodes().first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "My availabilities" } == true }
+        val editIcon = root.semanticsNodes().single { node ->
+            SemanticsActions.OnClick in node.config && SemanticsProperties.Text !in node.config &&
+                node.boundsInRoot.top < title.boundsInRoot.bottom && node.boundsInRoot.bottom > title.boundsInRoot.top
+        }
+        requireNotNull(editIcon.config[SemanticsActions.OnClick].action).invoke()
+        repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+        val sheet = checkNotNull(ShadowDialog.getLatestDialog()) { "no availabilities sheet" }
+        // Each day's chips in day order: Mon mornings selected, Tue evenings (the last "Evenings" chip) not; the partner picks it.
+        fun chips(label: String) = sheet.window!!.decorView.semanticsNodes()
+            .filter { node -> SemanticsActions.OnClick in node.config && node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
+            .sortedBy { it.boundsInRoot.top }
+        assertEquals(listOf(true, false), chips("Mornings").map { it.config.getOrNull(SemanticsProperties.Selected) })
+        assertEquals(listOf(false, false), chips("Evenings").map { it.config.getOrNull(SemanticsProperties.Selected) })
+        requireNotNull(chips("Evenings").last().config[SemanticsActions.OnClick].action).invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        sheet.window!!.decorView.tapText("Save")
+        // The app sends the chosen slots for the shown profile, then loads the overview again.
+        var waited = 0
+        while (backend.requests.count { it == "GET /lessons/sp/native/v2/profile/overview" } < 2 && waited++ < 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
+        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        assertEquals(
+            listOf("tutoring" to """{"availability":[{"day_id":1,"time_range_id":1},{"day_id":2,"time_range_id":2}]}"""),
+            backend.lessonsAvailabilitiesEdits.map { (type, body) -> type to body.toString() },
+        )
+        assertEquals(
+            listOf("GET /lessons/sp/native/v2/profile/overview", "POST /lessons/sp/native/v2/profile/availabilities/edit", "GET /lessons/sp/native/v2/profile/overview"),
+            backend.requests.filter { it.contains(" /lessons/") },
+        )
+        assertFalse(sheet.isShowing)
+        // The reloaded grid fills Tue evenings as Mon mornings; Mon evenings stays empty.
+        assertEquals(available, activity.cellColour("Tue", "Evenings"))
+        assertTrue(available != activity.cellColour("Mon", "Evenings"))
     }
 }

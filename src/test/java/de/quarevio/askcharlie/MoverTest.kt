@@ -1,10 +1,12 @@
 package de.quarevio.askcharlie
 
 import android.net.Uri
+import android.os.Looper
 import android.webkit.WebView
 import de.quarevio.askcharlie.ProgramStart.allViews
 import de.quarevio.askcharlie.ProgramStart.awaitText
 import de.quarevio.askcharlie.ProgramStart.tapText
+import de.talrato.profis.partner.plugin.mover.features.inbox.InboxFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
 import unnamed.HomeServices
 
 // The mover plugin's main screen, its inbox: a partner whose account has a mover profile logs in (the account makes
@@ -59,5 +62,46 @@ class MoverTest : ProgramStartTest() {
         /** A partner's account with a mover profile, as the account endpoint answers it. */
         const val MOVER_ACCOUNT =
             """{"id":"4712","email":"mover@examplevendor.localhost","is_activated":true,"account_type":"company","profiles":["mover"]}"""
+    }
+}
+
+// A mover inbox row's action, from the same start as MoverTest (a class of its own, as the program keeps process-wide
+// singletons): the served tile's swipe to the left (its action link, an inbox post action of
+// the mover plugin in the app data's link table, with the post url "postUrl") goes to the inbox's post action, which
+// posts to that url on the mover API and reloads the inbox: the archived row is gone. No in-build composable draws the
+// mover row's swipe (the row is JobListItem; ActionItem, the swipe row, is named only by the left-out restart lambda
+// ComposeRenderCallback), so the test hands the row's swipe action link to InboxViewModel2.handlePostAction, the entry
+// the row's tap also calls.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
+class MoverActionsTest : ProgramStartTest() {
+
+    @Test
+    fun moverInboxRowsSwipeActionArchivesTheRow() {
+        val archive = "https://examplevendor.localhost/mover/sp/native/inbox/post_action?postUrl=" + Uri.encode("mover/sp/native/inbox/pair-1/archive")
+        backend.publishMoverInbox(
+            """[{"pair_uuid":"pair-1","click_url":"https://examplevendor.localhost/mover/messenger/pair-1","customer_name":"Erika Mustermann",
+                 "status":"Neu","cursor":"2026-12-16T09:30:00+01:00","last_message_at":"2026-12-16T09:30:00+01:00",
+                 "swipe_left":{"action_url":"$archive","text":"Archivieren"}},
+                {"pair_uuid":"pair-2","click_url":"https://examplevendor.localhost/mover/messenger/pair-2","customer_name":"Max Beispiel",
+                 "status":"Angebot","cursor":"2026-12-17T10:00:00+01:00","last_message_at":"2026-12-17T10:00:00+01:00"}]"""
+        )
+        val activity = ProgramStart.startAtTheWelcomeScreen()
+        ProgramStart.logIn(activity, backend, MoverTest.MOVER_ACCOUNT)
+        HomeServices.get().navigationService.navigate("https://examplevendor.localhost/portal/psp/inbox/web/pairs")
+        val inbox = checkNotNull(ProgramStart.awaitScreen(activity, MoverTest.INBOX_SCREEN)) as InboxFragment
+        awaitText(activity, "Erika Mustermann")
+        val row = inbox.viewModel.uiState.jobsListState.items.value.single { it.customerName == "Erika Mustermann" }
+        inbox.viewModel.handlePostAction(checkNotNull(row.swipeLeft?.actionUrl))
+        var texts = awaitText(activity, "Max Beispiel")
+        for (look in 1..100) {
+            if ("Erika Mustermann" !in texts) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+            texts = awaitText(activity, "Max Beispiel")
+        }
+        assertTrue(backend.requests.toString(), "POST /mover/sp/native/inbox/pair-1/archive" in backend.requests)
+        assertTrue(texts.toString(), "Erika Mustermann" !in texts && "Max Beispiel" in texts)
     }
 }

@@ -42,6 +42,7 @@ class C24FirebaseMessagingService : FirebaseMessagingService() {
     )
 
     override fun onCreate() {
+        requireNotNull(unnamed.PartnerApplication.getInstance()).coreServices.dispatchingAndroidInjector.inject(this)
         // Channels are set up every time the service is created, before any message callback can
         // run.
         NotificationChannelInitializer.initialize(context = this)
