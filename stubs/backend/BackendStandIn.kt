@@ -26,11 +26,14 @@
  *   published quote's quote_types, held with the pair's id; the quote, now counting it in submitted_quotes, answered);
  * - the craftsmen messenger: a conversation's information (GET
  *   craftsmen/native/sp/messenger/conversations/{id}/information, the consumer's name of the
- *   conversation published here), its messages (GET craftsmen/native/messenger/conversations/{id}/messages,
+ *   conversation published here and the menu published for it), its messages (GET
+ *   craftsmen/native/messenger/conversations/{id}/messages,
  *   the newest page_size or last ones held, or those after / before a cursor, with the conversation's
  *   input configuration), a new message (POST to the same path: held as the partner's own message, its
  *   id answered) and the read mark (POST .../{id}/mark_read, the count of the other side's messages
- *   created before the cutoff);
+ *   created before the cutoff), and the hired mark (POST
+ *   craftsmen/native/sp/messenger/conversations/{id}/mark-hired: the conversation held as marked
+ *   hired; no body);
  * - the craftsmen customer inbox: its quoted pairs (GET craftsmen/sp/native/inbox/pairs/quoted: the
  *   pairs published here, newest update first, those after the cursor after (or before the cursor
  *   before) in that order, at most page_size of them).
@@ -104,6 +107,12 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
     /** The body of each message posted to a conversation, in order, with the conversation's id. */
     val postedMessages: MutableList<Pair<String, JsonObject>> = CopyOnWriteArrayList()
 
+    /** conversation id -> its menu (the information's menu_v2 items: title and url). */
+    private val conversationMenus = ConcurrentHashMap<String, List<JsonObject>>()
+
+    /** The id of each conversation marked hired, in order. */
+    val hiredConversations: MutableList<String> = CopyOnWriteArrayList()
+
     private var server: HttpServer? = null
 
     /** The method and path of each request served, in order. */
@@ -157,6 +166,11 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
         conversations[conversationId] = consumerName to messages
     }
 
+    /** The menu of the craftsmen conversation [conversationId]: its [items], each a title and the url it opens. */
+    fun publishConversationMenu(conversationId: String, vararg items: Pair<String, String>) {
+        conversationMenus[conversationId] = items.map { (title, url) -> JsonObject(mapOf("title" to JsonPrimitive(title), "url" to JsonPrimitive(url))) }
+    }
+
     /** The events quote (the quote endpoint's JSON) that the quote endpoint answers for the pair [pairPublicId]. */
     fun publishQuote(pairPublicId: String, text: String) {
         quotes[pairPublicId] = Json.parseToJsonElement(text).jsonObject
@@ -199,6 +213,8 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
             segments.size == 6 && segments.take(4) == listOf("craftsmen", "native", "messenger", "conversations") &&
                 segments[5] == "mark_read" && exchange.requestMethod == "POST" ->
                 bearer(exchange) { markRead(segments[4], query(exchange.requestURI.rawQuery)) }
+            segments.size == 7 && segments.take(5) == listOf("craftsmen", "native", "sp", "messenger", "conversations") &&
+                segments[6] == "mark-hired" && exchange.requestMethod == "POST" -> bearer(exchange) { markHired(segments[5]) }
             segments.size == 6 && segments.take(4) == listOf("mover", "sp", "native", "inbox") &&
                 segments[5] == "archive" && exchange.requestMethod == "POST" -> bearer(exchange) { archiveMoverTile(segments[4]) }
             segments == listOf("lessons", "sp", "native", "v2", "profile", "name", "edit") && exchange.requestMethod == "POST" ->
@@ -378,10 +394,20 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
         if (exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.let { it in accessTokens } == true) answer()
         else 401 to "no access token issued here"
 
-    /** The conversation's information: its consumer's name; not favoured. */
+    /** The conversation's information: its consumer's name and its published menu (none published: empty); not favoured. */
     private fun information(conversationId: String): Pair<Int, String> {
         val (consumerName, _) = conversations[conversationId] ?: return 404 to "no conversation $conversationId"
-        return 200 to JsonObject(mapOf("consumer_name" to JsonPrimitive(consumerName), "is_favored" to JsonPrimitive(false))).toString()
+        val menu = JsonArray(conversationMenus[conversationId].orEmpty())
+        return 200 to JsonObject(
+            mapOf("consumer_name" to JsonPrimitive(consumerName), "menu_v2" to menu, "is_favored" to JsonPrimitive(false))
+        ).toString()
+    }
+
+    /** Holds the conversation as marked hired; the answer has no body. */
+    private fun markHired(conversationId: String): Pair<Int, String> {
+        if (!conversations.containsKey(conversationId)) return 404 to "no conversation $conversationId"
+        hiredConversations += conversationId
+        return 200 to ""
     }
 
     /** A page of the conversation's messages: after / before a cursor, then the newest page_size (or last) of them. */

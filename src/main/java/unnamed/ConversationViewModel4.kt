@@ -33,7 +33,7 @@ internal class ConversationViewModel4(
 
     val messageChannel = MutableSharedFlow<MessageUpdate>()
     private val consumerNameFlow = MutableStateFlow<String?>(null)
-    val stateHolder = lazy { MenuState() }
+    val stateHolder = lazy { MenuState(::handleUrl) }
     val menuState by stateHolder
     private val actionsHolder = lazy { PreferencesHolder() }
 

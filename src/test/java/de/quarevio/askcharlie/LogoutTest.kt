@@ -74,6 +74,7 @@ class LogoutTest : ProgramStartTest() {
         assertNotNull(preferences.oAuthTokenData)
         assertEquals("4711", storedAccount()?.id)
         // Profil, then the settings link among the other tools, then the account settings' "Log out".
+        awaitText(activity, "Profil")
         activity.window.decorView.tapText("Profil")
         awaitText(activity, SETTINGS)
         activity.window.decorView.tapText(SETTINGS)

@@ -4,14 +4,27 @@ import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.TextView
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.MultiInstanceInvalidationService
 import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
 import de.talrato.profis.nativemessenger.NativeMessengerFragment
 import de.talrato.profis.partner.plugin.portal.PortalPlugin
 import kotlinx.serialization.json.JsonArray
@@ -28,6 +41,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import unnamed.ButtonScope
+import unnamed.CorePluginServices
 import unnamed.R
 
 // The native messenger, from the program's start: a logged-in partner opens a craftsmen conversation the way the chats
@@ -42,16 +57,7 @@ import unnamed.R
 class MessengerTest : ProgramStartTest() {
 
     @Before
-    fun bindRoomInvalidationService() {
-        // Room's multi-instance invalidation binds its service (the messenger's database asks for it); Robolectric binds
-        // a service only to what the test names, so the device's service is Room's own.
-        val app = RuntimeEnvironment.getApplication()
-        val invalidation = Robolectric.setupService(MultiInstanceInvalidationService::class.java)
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, MultiInstanceInvalidationService::class.java),
-            invalidation.onBind(Intent(app, MultiInstanceInvalidationService::class.java)),
-        )
-    }
+    fun bindRoomInvalidationService() = bindRoomInvalidation()
 
     @Test
     fun aPartnerReadsAConversationAndSendsAMessage() {
@@ -110,8 +116,107 @@ class MessengerTest : ProgramStartTest() {
         assertTrue(rows(list).toString(), done(rows(list)))
     }
 
-    private companion object {
+    companion object {
         const val CONVERSATION = "conversation-4711"
         const val MESSENGER_OVERVIEW = "de.talrato.profis.partner.plugin.craftsmen.features.messengeroverview.MessengerOverviewFragment"
     }
+}
+
+// The messenger's actions, from the program's start as MessengerTest starts it (a class of its own, as the program keeps
+// process-wide singletons and so starts once in a test class's run).
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
+class MessengerActionsTest : ProgramStartTest() {
+
+    @Before
+    fun bindRoomInvalidationService() = bindRoomInvalidation()
+
+    // A conversation's action from the messenger's menu, from the program's start: the messenger opens as above, loads the
+    // conversation's information (its menu) from the backend stand-in and puts its toolbar up with that menu; the partner
+    // opens the menu and picks "mark as hired", whose link (an app link of the craftsmen plugin) opens the mark-as-hired
+    // sheet with its hint; the partner confirms, the app posts the hired mark to the backend and the sheet closes.
+    @Test
+    fun aPartnerMarksAConversationAsHiredFromTheMessengersMenu() {
+        val activity = ProgramStart.startAtTheWelcomeScreen()
+        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
+        backend.publishConversation(MessengerTest.CONVERSATION, "Erika Mustermann", "Guten Tag, wann koennen Sie vorbeikommen?")
+        backend.publishConversationMenu(MessengerTest.CONVERSATION, "Als beauftragt markieren" to "https://examplevendor.localhost/craftsmen/messenger/${MessengerTest.CONVERSATION}/mark-as-hired")
+        // Every Compose root the app makes from here on (the screens', the menu's popup, the sheet's dialog).
+        val roots = CopyOnWriteArrayList<ViewRootForTest>()
+        ViewRootForTest.onViewCreatedCallback = { roots += it }
+        PortalPlugin.instance().navigationHost.openUrl("https://examplevendor.localhost/craftsmen/messenger/${MessengerTest.CONVERSATION}")
+        checkNotNull(ProgramStart.awaitScreen(activity, MessengerTest.MESSENGER_OVERVIEW)) { activity.supportFragmentManager.fragments.toString() }
+
+        // The messenger puts its toolbar up: the up arrow and, as its content, the conversation's menu. No top bar of the
+        // craftsmen plugin draws it (the plugin's content is its tab bar), so the test hosts that content in a row at the
+        // top, as the other plugins' top bars host theirs.
+        val toolbar = CorePluginServices.current().toolbarController.state
+        awaitApp { toolbar.value.customContent != null }
+        assertTrue(toolbar.value.isVisible && toolbar.value.showUpArrow)
+        val content = checkNotNull(toolbar.value.customContent)
+        val bar = ComposeView(activity).apply { setContent { Row { content(TitleRow(this)) } } }
+        activity.addContentView(bar, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        // The menu icon shows once the conversation's menu is loaded; the partner opens it and picks the action.
+        fun icons() = nodes(roots.filter { it.view.parent === bar }).filter { SemanticsActions.OnClick in it.config }
+        awaitApp { icons().size == 1 }
+        requireNotNull(icons().single().config[SemanticsActions.OnClick].action).invoke()
+        awaitApp { tap(roots, "Als beauftragt markieren") }
+
+        // The action opens the mark-as-hired sheet (its hint shows on the first use); the partner confirms.
+        val confirm = activity.getString(R.string.hire_hint_mark_as_hired)
+        awaitApp { tap(roots, confirm) }
+        awaitApp { backend.hiredConversations.isNotEmpty() }
+        // The request: the conversation marked hired, once; then the sheet closes.
+        assertEquals(listOf(MessengerTest.CONVERSATION), backend.hiredConversations)
+        assertTrue(backend.requests.contains("POST /craftsmen/native/sp/messenger/conversations/${MessengerTest.CONVERSATION}/mark-hired"))
+        awaitApp { nodes(roots).none { it.config.getOrNull(SemanticsProperties.Text)?.any { text -> text.text == confirm } == true } }
+        ViewRootForTest.onViewCreatedCallback = null
+    }
+}
+
+/**
+ * Binds Room's multi-instance invalidation service: the messenger's database asks for it, and Robolectric binds a service
+ * only to what the test names, so the device's service is Room's own.
+ */
+private fun bindRoomInvalidation() {
+    val app = RuntimeEnvironment.getApplication()
+    val invalidation = Robolectric.setupService(MultiInstanceInvalidationService::class.java)
+    shadowOf(app).setComponentNameAndServiceForBindService(
+        ComponentName(app, MultiInstanceInvalidationService::class.java),
+        invalidation.onBind(Intent(app, MultiInstanceInvalidationService::class.java)),
+    )
+}
+
+/** The top bar's title row as a toolbar content's scope (weight and alignment hand on to the row). */
+private class TitleRow(private val row: RowScope) : ButtonScope {
+    override fun Modifier.weightModifier(weight: Float, fill: Boolean): Modifier = with(row) { weight(weight, fill) }
+    override fun Modifier.alignModifier(alignment: Alignment.Vertical): Modifier = with(row) { align(alignment) }
+}
+
+/** The shown semantics nodes of [roots], merged, each root laid out first. */
+private fun nodes(roots: List<ViewRootForTest>): List<SemanticsNode> = roots.filter { it.view.isAttachedToWindow }.flatMap { root ->
+    root.measureAndLayoutForTest()
+    root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+}
+
+/** Taps the node showing [text] through its click action, if one shows; whether it did. */
+private fun tap(roots: List<ViewRootForTest>, text: String): Boolean {
+    val node = nodes(roots).firstOrNull { node ->
+        node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true && SemanticsActions.OnClick in node.config
+    } ?: return false
+    requireNotNull(node.config[SemanticsActions.OnClick].action).invoke()
+    return true
+}
+
+/** Runs the app's time until [done] holds (asked once a step: it may act); 30 s at most. */
+private fun awaitApp(done: () -> Boolean) {
+    var waited = 0
+    var held = done()
+    while (!held && waited++ < 300) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(50)
+        held = done()
+    }
+    assertTrue(held)
 }
