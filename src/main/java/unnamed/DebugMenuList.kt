@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 /**
  * The debug menu list's item parts in the compiled form LazyColumnContentBuilder hands its list
  * scope: the key and the content type of the item at an index, and the row drawn for it, each row
- * as ToggleRow (ItemListScreens.kt) draws it.
+ * as ToggleRow (ItemListScreens.kt) draws it (DebugMenuRow).
  */
 object DebugMenuList {
     fun KeyProvider(key: (Any?) -> Any?, items: List<RandomIdBase>): (Int) -> Any =
@@ -16,17 +16,7 @@ object DebugMenuList {
         ContentTypeAtIndex(contentType, items)
 
     fun ItemRenderer(items: List<RandomIdBase>, state: DebugMenuStateHolder): @Composable LazyItemScope.(Int) -> Unit =
-        { index ->
-            when (val item = items[index]) {
-                is DebugMenuButton -> ActionItem(this, item)
-                is DebugMenuSingleChoice -> InputItem(this, item)
-                is DebugMenuSwitch -> SwitchItem(this, item)
-                is DebugMenuCustomItem -> LinkItem(this, item)
-                is DebugMenuSection -> SectionItem(this, item, state)
-                is DebugMenuEntry -> ChoiceItem(this, item, state)
-                else -> UnsupportedItem(item)
-            }
-        }
+        { index -> DebugMenuRow(items[index], state) }
 }
 
 /**

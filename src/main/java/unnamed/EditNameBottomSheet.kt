@@ -48,26 +48,45 @@ fun EditNameBottomSheet(
         onDismissRequest = { showDialog.value = false },
         sheetState = sheetState,
     ) {
-        Column(modifier = Modifier.padding(horizontal = 16.dp).padding(top = 8.dp, bottom = 24.dp)) {
-            OutlinedTextField(
-                value = name.value,
-                onValueChange = { name.value = it },
-                enabled = !isSubmitting.value,
-                singleLine = true,
-                modifier = Modifier.fillMaxWidth(),
-            )
-            Spacer(modifier = Modifier.height(32.dp))
-            Button(
-                enabled = !isSubmitting.value && name.value.isNotBlank(),
-                modifier = Modifier.fillMaxWidth(),
-                shape = RoundedCornerShape(24),
-                onClick = {
-                    isSubmitting.value = true
-                    onSubmit(name.value.trim())
-                },
-            ) {
-                Text(stringResource(R.string.submit))
-            }
+        EditNameForm(name, isSubmitting, onSubmit)
+    }
+}
+
+/**
+ * The edit-name sheets' form (EditNameBottomSheet, EditNameSheetContent): the one-line [name] field and the submit
+ * button, both disabled while [isSubmitting]; [errorText] shows under the field, [placeholder] in it while empty.
+ */
+@Composable
+internal fun EditNameForm(
+    name: MutableState<String>,
+    isSubmitting: MutableState<Boolean>,
+    onSubmit: (String) -> Unit,
+    onValueChange: (String) -> Unit = { name.value = it },
+    placeholder: (@Composable () -> Unit)? = null,
+    errorText: String? = null,
+) {
+    Column(modifier = Modifier.padding(horizontal = 16.dp).padding(top = 8.dp, bottom = 24.dp)) {
+        OutlinedTextField(
+            value = name.value,
+            onValueChange = onValueChange,
+            enabled = !isSubmitting.value,
+            singleLine = true,
+            placeholder = placeholder,
+            isError = errorText != null,
+            modifier = Modifier.fillMaxWidth(),
+        )
+        errorText?.let { Text(it) }
+        Spacer(modifier = Modifier.height(32.dp))
+        Button(
+            enabled = !isSubmitting.value && name.value.isNotBlank(),
+            modifier = Modifier.fillMaxWidth(),
+            shape = RoundedCornerShape(24),
+            onClick = {
+                isSubmitting.value = true
+                onSubmit(name.value.trim())
+            },
+        ) {
+            Text(stringResource(R.string.submit))
         }
     }
 }

@@ -180,19 +180,26 @@ fun ToggleRow(modifier: Modifier, state: DebugMenuStateHolder) {
         ) {
             val entries = state.items.value.entries
             // Keys must be unique across entries, or LazyColumn throws; stable ids also let
-            // animateItem follow moves. The when branches are tried in order, so any type that is
-            // also a DebugMenuEntry must stay above that branch to keep its own row.
+            // animateItem follow moves.
             items(entries, key = { it.id }, contentType = { it::class }) { item ->
-                when (item) {
-                    is DebugMenuButton -> ActionItem(this, item)
-                    is DebugMenuSingleChoice -> InputItem(this, item)
-                    is DebugMenuSwitch -> SwitchItem(this, item)
-                    is DebugMenuCustomItem -> LinkItem(this, item)
-                    is DebugMenuSection -> SectionItem(this, item, state)
-                    is DebugMenuEntry -> ChoiceItem(this, item, state)
-                    else -> UnsupportedItem(item)
-                }
+                DebugMenuRow(item, state)
             }
         }
+    }
+}
+
+/** The row of one debug menu [item] (ToggleRow's list and its compiled form, LazyColumnContentBuilder, draw it). */
+@Composable
+fun LazyItemScope.DebugMenuRow(item: RandomIdBase, state: DebugMenuStateHolder) {
+    // The when branches are tried in order, so any type that is
+    // also a DebugMenuEntry must stay above that branch to keep its own row.
+    when (item) {
+        is DebugMenuButton -> ActionItem(this, item)
+        is DebugMenuSingleChoice -> InputItem(this, item)
+        is DebugMenuSwitch -> SwitchItem(this, item)
+        is DebugMenuCustomItem -> LinkItem(this, item)
+        is DebugMenuSection -> SectionItem(this, item, state)
+        is DebugMenuEntry -> ChoiceItem(this, item, state)
+        else -> UnsupportedItem(item)
     }
 }

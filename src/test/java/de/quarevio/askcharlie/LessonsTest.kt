@@ -57,13 +57,7 @@ class LessonsTest : ProgramStartTest() {
         assertEquals("tutoring", LessonsPlugin.internalServices.sharedPreferencesRepository.currentProfile)
         // The header's link icon (no text of its own, on the title's row) opens the header's edit link, the lessons
         // plugin's native name edit: the edit-name sheet (a bottom sheet in a window of its own) with the profile's name.
-        val root = activity.window.decorView
-        val title = root.semanticsNodes().first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Maths tutoring" } == true }
-        val editIcon = root.semanticsNodes().single { node ->
-            SemanticsActions.OnClick in node.config && SemanticsProperties.Text !in node.config &&
-                node.boundsInRoot.top < title.boundsInRoot.bottom && node.boundsInRoot.bottom > title.boundsInRoot.top
-        }
-        requireNotNull(editIcon.config[SemanticsActions.OnClick].action).invoke()
+        activity.tapIconBeside("Maths tutoring")
         repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
         val sheet = checkNotNull(ShadowDialog.getLatestDialog()) { "no edit-name sheet" }
         val field = sheet.window!!.decorView.semanticsNodes().single { SemanticsProperties.EditableText in it.config }
@@ -103,6 +97,17 @@ class LessonsTest : ProgramStartTest() {
             "edit_url":"https://examplevendor.localhost/lessons/profile/availabilities/edit","days":[{"id":1,"label":"Mon"},{"id":2,"label":"Tue"}],
             "time_ranges":[{"id":1,"label":"Mornings"},{"id":2,"label":"Evenings"}],"availability":[{"day_id":1,"time_range_id":1}]}}"""
     }
+}
+
+/** Taps the clickable node without text of its own on the row of the text [title] (a section header's link icon). */
+private fun FragmentActivity.tapIconBeside(title: String) {
+    val root = window.decorView
+    val titleNode = root.semanticsNodes().first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == title } == true }
+    val icon = root.semanticsNodes().single { node ->
+        SemanticsActions.OnClick in node.config && SemanticsProperties.Text !in node.config &&
+            node.boundsInRoot.top < titleNode.boundsInRoot.bottom && node.boundsInRoot.bottom > titleNode.boundsInRoot.top
+    }
+    requireNotNull(icon.config[SemanticsActions.OnClick].action).invoke()
 }
 
 /** The colour the window draws at the centre of the grid cell in [day]'s column and [row]'s row. */
@@ -145,13 +150,7 @@ class LessonsAvailabilitiesTest : ProgramStartTest() {
         assertEquals(activity.cellColour("Mon", "Evenings"), activity.cellColour("Tue", "Evenings"))
         assertTrue(available != activity.cellColour("Tue", "Evenings"))
         // The section header's link icon (no text of its own, on the title's row) opens the availabilities sheet.
-        val root = activity.window.decorView
-        val title = root.semanticsNodes().first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "My availabilities" } == true }
-        val editIcon = root.semanticsNodes().single { node ->
-            SemanticsActions.OnClick in node.config && SemanticsProperties.Text !in node.config &&
-                node.boundsInRoot.top < title.boundsInRoot.bottom && node.boundsInRoot.bottom > title.boundsInRoot.top
-        }
-        requireNotNull(editIcon.config[SemanticsActions.OnClick].action).invoke()
+        activity.tapIconBeside("My availabilities")
         repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
         val sheet = checkNotNull(ShadowDialog.getLatestDialog()) { "no availabilities sheet" }
         // Each day's chips in day order: Mon mornings selected, Tue evenings (the last "Evenings" chip) not; the partner picks it.
