@@ -12,7 +12,8 @@
  *   first, those whose last_message_at lies before updated_before and after updated_after, at most
  *   page_size of them, archived tiles left out) and a tile's archiving (POST
  *   mover/sp/native/inbox/{pair_uuid}/archive, the post url a tile's swipe action names: the published tile of
- *   that pair becomes archived);
+ *   that pair becomes archived) and a pair's insights (GET mover/sp/native/pairs/{pair_uuid}/insights: the
+ *   insights screen published for that pair, as the answer's data);
  * - the lessons plugin's profile screen: the profile overview (lessons/sp/native/v2/profile/overview:
  *   the overview published here whose current_profile_id is the profileType asked for, or without one
  *   the overview published first) and a profile's new name (POST lessons/sp/native/v2/profile/name/edit: the
@@ -20,10 +21,15 @@
  *   the profileType asked for) and its new availabilities (POST lessons/sp/native/v2/profile/availabilities/edit: the
  *   availability sent becomes the service_availability section's availability in the overview published for the
  *   profileType asked for);
+ * - the lessons customer overview: a customer's information (GET
+ *   lessons/sp/native/v2/customer-overview/{engagementPublicId}/customer-information: the customer published here
+ *   for that engagement, its id, name and profile image url);
  * - the events quote screen: a pair's quote (GET events/sp/native/v1/quote/{pairPublicId}: the quote published
  *   for that pair), its quote draft (events/sp/native/v1/quote/{pairPublicId}/draft: the draft published for
  *   that pair) and a sent quote (POST events/sp/native/v1/quote/{pairPublicId}: a price and a price_type among the
  *   published quote's quote_types, held with the pair's id; the quote, now counting it in submitted_quotes, answered);
+ * - the events profile screen: the events bottom bar's notification status (GET events/sp/native/v1/notification-status:
+ *   the badge of each stack published here, its count and display_as, under notifications);
  * - the craftsmen messenger: a conversation's information (GET
  *   craftsmen/native/sp/messenger/conversations/{id}/information, the consumer's name of the
  *   conversation published here and the menu published for it), its messages (GET
@@ -33,10 +39,34 @@
  *   id answered) and the read mark (POST .../{id}/mark_read, the count of the other side's messages
  *   created before the cutoff), and the hired mark (POST
  *   craftsmen/native/sp/messenger/conversations/{id}/mark-hired: the conversation held as marked
- *   hired; no body);
+ *   hired; no body), and a viewing appointment's date proposals (POST
+ *   craftsmen/sp/native/messenger/conversations/{id}/viewing-appointments: date_proposals, each a start_time
+ *   before its end_time (ISO-8601), held with the conversation's id; no body) and a viewing appointment's
+ *   cancellation (POST craftsmen/sp/native/viewing-appointments/{id}/cancel: a viewing appointment published
+ *   here and not yet cancelled becomes cancelled, held with the text sent; no body);
+ * - the craftsmen enquiry details of a conversation (GET
+ *   craftsmen/sp/native/inbox/conversation/{id}/details: the details published for that conversation) and its
+ *   insights (GET craftsmen/sp/native/inbox/conversation/{id}/insights: the own profile and the competitors
+ *   published for that conversation);
  * - the craftsmen customer inbox: its quoted pairs (GET craftsmen/sp/native/inbox/pairs/quoted: the
  *   pairs published here, newest update first, those after the cursor after (or before the cursor
- *   before) in that order, at most page_size of them).
+ *   before) in that order, at most page_size of them);
+ * - the craftsmen requests inbox: its quotable pairs (GET craftsmen/sp/native/inbox/pairs/quotable: the requests
+ *   published here, newest first (created_at), those after the cursor after (or before the cursor before) in that
+ *   order, at most page_size of them);
+ * - the craftsmen quoting's pair rejection (POST craftsmen/sp/native/inbox/pairs/{pairPublicId}/reject: a reason
+ *   among fully_booked, too_far_away, inaccurate_information and other (this one with its text) for a pair among the
+ *   requests published here; the request is held as rejected and leaves the requests, and the answer's redirect_url
+ *   is the request's url, its page);
+ * - the craftsmen profile's services overview (GET craftsmen/sp/native/services/overview: the
+ *   services published here as the services section, with the section's navigation url, its open
+ *   tasks when it has no service) and its reviews overview (GET
+ *   craftsmen/sp/native/profile/reviews-overview: the ratings published here, in their order, their
+ *   summary counted from their stars, and the unverified reviews' count published with them);
+ * - the portal's chats: a product's chats (GET portal/psp/inbox/native/chats/by-product/{productCode}: the chats
+ *   published here whose product_code is that product, those whose customer's first or last name holds consumer_name
+ *   (ignoring case) and whose chat_status is status, updated (precise_updated_at) before updated_before and after
+ *   updated_after, newest first, at most page_size of them).
  * Every answer is computed from the request and the files and data this server holds.
  */
 package backend
@@ -76,6 +106,9 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
     @Volatile
     private var moverInboxTiles: List<JsonObject> = emptyList()
 
+    /** pair uuid -> the mover insights screen (the server-driven screen's JSON) published for it. */
+    private val pairInsights = ConcurrentHashMap<String, JsonObject>()
+
     /** The lessons profile overviews published, by their current_profile_id, in publishing order. */
     private val lessonsProfileOverviews: MutableMap<String, JsonObject> = java.util.Collections.synchronizedMap(LinkedHashMap())
 
@@ -88,8 +121,14 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
     /** The body of each lessons profile availabilities edit, in order, with the profileType it was sent for. */
     val lessonsAvailabilitiesEdits: MutableList<Pair<String, JsonObject>> = CopyOnWriteArrayList()
 
+    /** engagement public id -> the lessons customer (name, profile image url) published for it. */
+    private val lessonsCustomers: MutableMap<String, Pair<String, String?>> = ConcurrentHashMap()
+
     /** pair public id -> the events quote draft (the draft endpoint's JSON) published for it. */
     private val quoteDrafts = ConcurrentHashMap<String, JsonObject>()
+
+    /** stack (as the notification status names it) -> the events badge (count and display_as) published for it. */
+    private val eventsBadges: MutableMap<String, JsonObject> = java.util.Collections.synchronizedMap(LinkedHashMap())
 
     /** The body of each events quote sent, in order, with the pair's public id. */
     val sentQuotes: MutableList<Pair<String, JsonObject>> = CopyOnWriteArrayList()
@@ -104,14 +143,48 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
     @Volatile
     private var quotedPairs: List<JsonObject> = emptyList()
 
+    /** The craftsmen profile's services (their names) and the services section's navigation url. */
+    @Volatile
+    private var craftsmenServices: Pair<List<String>, String>? = null
+
+    /** The craftsmen profile's ratings (each an object as the reviews overview lists it) and how many reviews are unverified. */
+    @Volatile
+    private var craftsmenRatings: Pair<List<JsonObject>, Int>? = null
+
+    /** The craftsmen requests (pairs the partner may quote or reject; each an object as the quotable inbox answers it, with its page's url). */
+    @Volatile
+    private var pairRequests: List<JsonObject> = emptyList()
+
+    /** The body of each pair rejection, in order, with the pair's public id. */
+    val rejectedPairs: MutableList<Pair<String, JsonObject>> = CopyOnWriteArrayList()
+
     /** The body of each message posted to a conversation, in order, with the conversation's id. */
     val postedMessages: MutableList<Pair<String, JsonObject>> = CopyOnWriteArrayList()
 
     /** conversation id -> its menu (the information's menu_v2 items: title and url). */
     private val conversationMenus = ConcurrentHashMap<String, List<JsonObject>>()
 
+    /** conversation id -> the enquiry details (the details endpoint's JSON) published for it. */
+    private val enquiryDetails = ConcurrentHashMap<String, JsonObject>()
+
+    /** conversation id -> the insights (the insights endpoint's JSON) published for it. */
+    private val insights = ConcurrentHashMap<String, JsonObject>()
+
     /** The id of each conversation marked hired, in order. */
     val hiredConversations: MutableList<String> = CopyOnWriteArrayList()
+
+    /** The portal's chats (each an object as the chats endpoint answers it). */
+    @Volatile
+    private var chats: List<JsonObject> = emptyList()
+
+    /** The date proposals (start and end instants) of each viewing appointment proposed, in order, with the conversation's id. */
+    val viewingAppointmentProposals: MutableList<Pair<String, List<Pair<Instant, Instant>>>> = CopyOnWriteArrayList()
+
+    /** The ids of the viewing appointments published here (each of a craftsmen conversation). */
+    private val viewingAppointments: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
+    /** Each viewing appointment cancelled, in order: its id and the text sent with the cancellation (null: none). */
+    val cancelledViewingAppointments: MutableList<Pair<String, String?>> = CopyOnWriteArrayList()
 
     private var server: HttpServer? = null
 
@@ -152,11 +225,21 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
         moverInboxTiles = Json.parseToJsonElement(tiles).jsonArray.map { it.jsonObject }
     }
 
+    /** The insights screen (a server-driven screen's JSON object) that the mover pair [pairUuid]'s insights answer. */
+    fun publishPairInsights(pairUuid: String, screen: String) {
+        pairInsights[pairUuid] = Json.parseToJsonElement(screen).jsonObject
+    }
+
     /** A lessons profile overview (the profile overview endpoint's JSON), served for its current_profile_id. */
     fun publishLessonsProfileOverview(text: String) {
         val overview = Json.parseToJsonElement(text).jsonObject
         val id = requireNotNull((overview["current_profile_id"] as? JsonPrimitive)?.content) { "current_profile_id is missing" }
         lessonsProfileOverviews[id] = overview
+    }
+
+    /** The lessons customer [customerName] (with [profileImageUrl]) of the engagement [engagementPublicId]. */
+    fun publishLessonsCustomer(engagementPublicId: String, customerName: String, profileImageUrl: String? = null) {
+        lessonsCustomers[engagementPublicId] = customerName to profileImageUrl
     }
 
     /** A craftsmen conversation with [consumerName] whose messages are [texts], each one the consumer wrote. */
@@ -171,6 +254,21 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
         conversationMenus[conversationId] = items.map { (title, url) -> JsonObject(mapOf("title" to JsonPrimitive(title), "url" to JsonPrimitive(url))) }
     }
 
+    /** The enquiry details (the details endpoint's JSON) that the details endpoint answers for the conversation [conversationId]. */
+    fun publishEnquiryDetails(conversationId: String, text: String) {
+        enquiryDetails[conversationId] = Json.parseToJsonElement(text).jsonObject
+    }
+
+    /** The insights (the insights endpoint's JSON: own_profile, competitors) that the insights endpoint answers for [conversationId]. */
+    fun publishInsights(conversationId: String, text: String) {
+        insights[conversationId] = Json.parseToJsonElement(text).jsonObject
+    }
+
+    /** A viewing appointment [viewingAppointmentId] (of a craftsmen conversation) that the partner can cancel. */
+    fun publishViewingAppointment(viewingAppointmentId: String) {
+        viewingAppointments += viewingAppointmentId
+    }
+
     /** The events quote (the quote endpoint's JSON) that the quote endpoint answers for the pair [pairPublicId]. */
     fun publishQuote(pairPublicId: String, text: String) {
         quotes[pairPublicId] = Json.parseToJsonElement(text).jsonObject
@@ -181,9 +279,40 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
         quotedPairs = Json.parseToJsonElement(pairs).jsonArray.map { it.jsonObject }
     }
 
+    /**
+     * The craftsmen profile's [services] (their names, in order) that the services overview lists in its services section,
+     * whose tap opens [navigationUrl].
+     */
+    fun publishCraftsmenServices(services: List<String>, navigationUrl: String) {
+        craftsmenServices = services.toList() to navigationUrl
+    }
+
+    /**
+     * The craftsmen profile's [ratings] (a JSON array of the reviews overview's rating objects: created_at, name, stars, text)
+     * that the reviews overview lists and sums up, with [unverifiedReviews], the count of reviews not yet verified.
+     */
+    fun publishCraftsmenRatings(ratings: String, unverifiedReviews: Int = 0) {
+        craftsmenRatings = Json.parseToJsonElement(ratings).jsonArray.map { it.jsonObject } to unverifiedReviews
+    }
+
+    /** The craftsmen requests (a JSON array of the quotable inbox's pair objects, each with its page's url) the partner may quote or reject. */
+    fun publishPairRequests(pairs: String) {
+        pairRequests = Json.parseToJsonElement(pairs).jsonArray.map { it.jsonObject }
+    }
+
     /** The events quote draft (the draft endpoint's JSON) that the draft endpoint answers for the pair [pairPublicId]. */
     fun publishQuoteDraft(pairPublicId: String, text: String) {
         quoteDrafts[pairPublicId] = Json.parseToJsonElement(text).jsonObject
+    }
+
+    /** The chats (a JSON array of the chats endpoint's chat objects) that the portal's chats endpoint holds. */
+    fun publishChats(text: String) {
+        chats = Json.parseToJsonElement(text).jsonArray.map { it.jsonObject }
+    }
+
+    /** The events badge of [stack] (jobs, chats, payment, profile): its [count], shown as [displayAs]. */
+    fun publishEventsBadge(stack: String, count: Int, displayAs: String) {
+        eventsBadges[stack] = JsonObject(mapOf("count" to JsonPrimitive(count), "display_as" to JsonPrimitive(displayAs)))
     }
 
     fun start(): BackendStandIn {
@@ -215,6 +344,15 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
                 bearer(exchange) { markRead(segments[4], query(exchange.requestURI.rawQuery)) }
             segments.size == 7 && segments.take(5) == listOf("craftsmen", "native", "sp", "messenger", "conversations") &&
                 segments[6] == "mark-hired" && exchange.requestMethod == "POST" -> bearer(exchange) { markHired(segments[5]) }
+            segments.size == 7 && segments.take(5) == listOf("craftsmen", "sp", "native", "inbox", "pairs") &&
+                segments[6] == "reject" && exchange.requestMethod == "POST" ->
+                bearer(exchange) { rejectPair(segments[5], exchange.requestBody.readBytes().toString(Charsets.UTF_8)) }
+            segments.size == 7 && segments.take(5) == listOf("craftsmen", "sp", "native", "messenger", "conversations") &&
+                segments[6] == "viewing-appointments" && exchange.requestMethod == "POST" ->
+                bearer(exchange) { proposeViewingAppointment(segments[5], exchange.requestBody.readBytes().toString(Charsets.UTF_8)) }
+            segments.size == 6 && segments.take(4) == listOf("craftsmen", "sp", "native", "viewing-appointments") &&
+                segments[5] == "cancel" && exchange.requestMethod == "POST" ->
+                bearer(exchange) { cancelViewingAppointment(segments[4], exchange.requestBody.readBytes().toString(Charsets.UTF_8)) }
             segments.size == 6 && segments.take(4) == listOf("mover", "sp", "native", "inbox") &&
                 segments[5] == "archive" && exchange.requestMethod == "POST" -> bearer(exchange) { archiveMoverTile(segments[4]) }
             segments == listOf("lessons", "sp", "native", "v2", "profile", "name", "edit") && exchange.requestMethod == "POST" ->
@@ -228,16 +366,31 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
                 segments[6] == "information" -> bearer(exchange) { information(segments[5]) }
             segments.size == 6 && segments.take(4) == listOf("craftsmen", "native", "messenger", "conversations") &&
                 segments[5] == "messages" -> bearer(exchange) { messages(segments[4], query(exchange.requestURI.rawQuery)) }
+            segments.size == 7 && segments.take(5) == listOf("craftsmen", "sp", "native", "inbox", "conversation") &&
+                segments[6] == "details" -> bearer(exchange) { enquiryDetails(segments[5]) }
+            segments.size == 7 && segments.take(5) == listOf("craftsmen", "sp", "native", "inbox", "conversation") &&
+                segments[6] == "insights" -> bearer(exchange) { insights(segments[5]) }
             segments == listOf("portal", "psp", "account", "native", "account") ->
                 account(exchange.requestHeaders.getFirst("Authorization"))
             segments == listOf("lessons", "sp", "native", "v2", "profile", "overview") ->
                 lessonsProfileOverview(exchange.requestHeaders.getFirst("Authorization"), query(exchange.requestURI.rawQuery))
+            segments.size == 7 && segments.take(5) == listOf("lessons", "sp", "native", "v2", "customer-overview") &&
+                segments[6] == "customer-information" -> bearer(exchange) { lessonsCustomerInformation(segments[5]) }
+            segments == listOf("craftsmen", "sp", "native", "services", "overview") -> bearer(exchange) { craftsmenServicesOverview() }
+            segments == listOf("craftsmen", "sp", "native", "profile", "reviews-overview") -> bearer(exchange) { craftsmenReviewsOverview() }
             segments == listOf("craftsmen", "sp", "native", "inbox", "pairs", "quoted") ->
                 bearer(exchange) { craftsmenQuotedPairs(query(exchange.requestURI.rawQuery)) }
+            segments == listOf("craftsmen", "sp", "native", "inbox", "pairs", "quotable") ->
+                bearer(exchange) { craftsmenQuotablePairs(query(exchange.requestURI.rawQuery)) }
+            segments.size == 6 && segments.take(4) == listOf("mover", "sp", "native", "pairs") && segments[5] == "insights" ->
+                bearer(exchange) { moverPairInsights(segments[4]) }
             segments == listOf("mover", "sp", "native", "inbox") ->
                 moverInbox(exchange.requestHeaders.getFirst("Authorization"), query(exchange.requestURI.rawQuery))
+            segments.size == 7 && segments.take(6) == listOf("portal", "psp", "inbox", "native", "chats", "by-product") ->
+                bearer(exchange) { portalChats(segments[6], query(exchange.requestURI.rawQuery)) }
             segments == listOf("portal", "psp", "inbox", "native", "jobs") ->
                 jobsList(exchange.requestHeaders.getFirst("Authorization"), query(exchange.requestURI.rawQuery))
+            segments == listOf("events", "sp", "native", "v1", "notification-status") -> bearer(exchange) { eventsNotificationStatus() }
             segments.size == 7 && segments.take(5) == listOf("events", "sp", "native", "v1", "quote") && segments[6] == "draft" ->
                 quoteDraft(exchange.requestHeaders.getFirst("Authorization"), segments[5])
             segments.size == 6 && segments.take(5) == listOf("events", "sp", "native", "v1", "quote") ->
@@ -311,6 +464,21 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
         return 200 to JsonObject(mapOf("jobs" to JsonArray(selected))).toString()
     }
 
+    /** The published chats of [productCode], filtered and paged as the query asks, newest first. */
+    private fun portalChats(productCode: String, query: Map<String, String>): Pair<Int, String> {
+        val pageSize = query["page_size"]?.let { it.toIntOrNull() ?: return 400 to "page_size is not a number: $it" }
+        fun field(chat: JsonObject, name: String) = (chat[name] as? JsonPrimitive)?.content.orEmpty()
+        val selected = chats
+            .filter { field(it, "product_code") == productCode }
+            .filter { chat -> query["consumer_name"]?.let { name -> listOf("first_name", "last_name").any { field(chat, it).contains(name, ignoreCase = true) } } ?: true }
+            .filter { chat -> query["status"]?.let { field(chat, "chat_status") == it } ?: true }
+            .filter { chat -> query["updated_before"]?.let { field(chat, "precise_updated_at") < it } ?: true }
+            .filter { chat -> query["updated_after"]?.let { field(chat, "precise_updated_at") > it } ?: true }
+            .sortedByDescending { field(it, "precise_updated_at") }
+            .let { if (pageSize != null) it.take(pageSize) else it }
+        return 200 to JsonObject(mapOf("chats" to JsonArray(selected))).toString()
+    }
+
     /** The published inbox tiles for the bearer of an access token issued here, filtered and paged as the query asks. */
     private fun moverInbox(authorization: String?, query: Map<String, String>): Pair<Int, String> {
         if (authorization?.removePrefix("Bearer ") !in accessTokens) return 401 to "no access token issued here"
@@ -336,6 +504,12 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
         return 200 to "{}"
     }
 
+    /** The insights screen published for the pair [pairUuid], as the insights call's data. */
+    private fun moverPairInsights(pairUuid: String): Pair<Int, String> {
+        val screen = pairInsights[pairUuid] ?: return 404 to "no insights of pair $pairUuid"
+        return 200 to JsonObject(mapOf("data" to screen)).toString()
+    }
+
     /** The published quoted pairs, newest update first, after / before a pair's cursor, at most page_size of them. */
     private fun craftsmenQuotedPairs(query: Map<String, String>): Pair<Int, String> {
         val pageSize = query["page_size"]?.let { it.toIntOrNull() ?: return 400 to "page_size is not a number: $it" }
@@ -345,6 +519,61 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
         query["before"]?.let { before -> pairs = pairs.takeWhile { field(it, "cursor") != before } }
         if (pageSize != null) pairs = pairs.take(pageSize)
         return 200 to JsonObject(mapOf("quoted_pairs" to JsonArray(pairs))).toString()
+    }
+
+    /** The services overview: the published services as its services section (open tasks while there is none). */
+    private fun craftsmenServicesOverview(): Pair<Int, String> {
+        val (services, navigationUrl) = craftsmenServices ?: return 404 to "no craftsmen services published"
+        val section = JsonObject(
+            mapOf(
+                "navigation_url" to JsonPrimitive(navigationUrl),
+                "services" to JsonArray(services.map(::JsonPrimitive)),
+                "has_open_tasks" to JsonPrimitive(services.isEmpty()),
+            )
+        )
+        return 200 to JsonObject(mapOf("services" to section)).toString()
+    }
+
+    /** The reviews overview: the published ratings, their summary (average stars, count, count per star) and the unverified count. */
+    private fun craftsmenReviewsOverview(): Pair<Int, String> {
+        val (ratings, unverified) = craftsmenRatings ?: return 404 to "no craftsmen ratings published"
+        val stars = ratings.map { rating ->
+            (rating["stars"] as? JsonPrimitive)?.content?.toIntOrNull()?.takeIf { it in 1..5 } ?: return 500 to "a rating has no stars 1 to 5: $rating"
+        }
+        val names = listOf("one", "two", "three", "four", "five")
+        val summary = mapOf(
+            "average_rating" to JsonPrimitive(if (stars.isEmpty()) 0.0 else stars.average()),
+            "rating_count" to JsonPrimitive(stars.size),
+        ) + names.mapIndexed { index, name -> "${name}_star_count" to JsonPrimitive(stars.count { it == index + 1 }) }
+        return 200 to JsonObject(
+            mapOf("ratings" to JsonArray(ratings), "summary" to JsonObject(summary), "unverified_reviews" to JsonPrimitive(unverified))
+        ).toString()
+    }
+
+    /** The published requests, newest first, after / before a request's cursor, at most page_size of them. */
+    private fun craftsmenQuotablePairs(query: Map<String, String>): Pair<Int, String> {
+        val pageSize = query["page_size"]?.let { it.toIntOrNull() ?: return 400 to "page_size is not a number: $it" }
+        fun field(pair: JsonObject, name: String) = (pair[name] as? JsonPrimitive)?.content.orEmpty()
+        var pairs = pairRequests.sortedByDescending { field(it, "created_at") }
+        query["after"]?.let { after -> pairs = pairs.dropWhile { field(it, "cursor") != after }.drop(1) }
+        query["before"]?.let { before -> pairs = pairs.takeWhile { field(it, "cursor") != before } }
+        if (pageSize != null) pairs = pairs.take(pageSize)
+        return 200 to JsonObject(mapOf("quotable_pairs" to JsonArray(pairs))).toString()
+    }
+
+    /** Rejects the requested pair for a known reason (other: with its text); the request leaves, its url is the redirect. */
+    private fun rejectPair(pairPublicId: String, body: String): Pair<Int, String> {
+        val request = Json.parseToJsonElement(body).jsonObject
+        rejectedPairs += pairPublicId to request
+        val reason = (request["reason"] as? JsonPrimitive)?.content ?: return 400 to "reason is missing"
+        if (reason !in listOf("fully_booked", "too_far_away", "inaccurate_information", "other")) return 422 to "unknown reason $reason"
+        if (reason == "other" && (request["text"] as? JsonPrimitive)?.content.isNullOrBlank()) return 422 to "the reason other needs a text"
+        fun id(pair: JsonObject) = (pair["pair_id"] as? JsonPrimitive)?.content
+        val rejected = synchronized(this) {
+            pairRequests.firstOrNull { id(it) == pairPublicId }?.also { held -> pairRequests = pairRequests.filter { it !== held } }
+        } ?: return 404 to "no request $pairPublicId"
+        val url = (rejected["url"] as? JsonPrimitive) ?: return 404 to "the request $pairPublicId has no url"
+        return 200 to JsonObject(mapOf("redirect_url" to url)).toString()
     }
 
     /** The published overview of the profileType asked for (the first published without one), for a bearer of a token issued here. */
@@ -389,6 +618,14 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
         return 200 to "{}"
     }
 
+    /** The customer published for the engagement [engagementPublicId]: its id, the customer's name and profile image url. */
+    private fun lessonsCustomerInformation(engagementPublicId: String): Pair<Int, String> {
+        val (name, imageUrl) = lessonsCustomers[engagementPublicId] ?: return 404 to "no lessons customer of $engagementPublicId"
+        val fields = mapOf("engagement_public_id" to JsonPrimitive(engagementPublicId), "customer_name" to JsonPrimitive(name)) +
+            listOfNotNull(imageUrl?.let { "customer_profile_image_url" to JsonPrimitive(it) })
+        return 200 to JsonObject(fields).toString()
+    }
+
     /** [answer] for the bearer of an access token issued here. */
     private fun bearer(exchange: HttpExchange, answer: () -> Pair<Int, String>): Pair<Int, String> =
         if (exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.let { it in accessTokens } == true) answer()
@@ -403,10 +640,46 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
         ).toString()
     }
 
+    /** The enquiry details published for the conversation. */
+    private fun enquiryDetails(conversationId: String): Pair<Int, String> {
+        val held = enquiryDetails[conversationId] ?: return 404 to "no enquiry details of conversation $conversationId"
+        return 200 to held.toString()
+    }
+
+    /** The insights published for the conversation. */
+    private fun insights(conversationId: String): Pair<Int, String> {
+        val held = insights[conversationId] ?: return 404 to "no insights of conversation $conversationId"
+        return 200 to held.toString()
+    }
+
     /** Holds the conversation as marked hired; the answer has no body. */
     private fun markHired(conversationId: String): Pair<Int, String> {
         if (!conversations.containsKey(conversationId)) return 404 to "no conversation $conversationId"
         hiredConversations += conversationId
+        return 200 to ""
+    }
+
+    /** Holds the date proposals (each a start_time before its end_time) for the conversation; the answer has no body. */
+    private fun proposeViewingAppointment(conversationId: String, body: String): Pair<Int, String> {
+        if (!conversations.containsKey(conversationId)) return 404 to "no conversation $conversationId"
+        val proposals = (Json.parseToJsonElement(body).jsonObject["date_proposals"] as? JsonArray)?.map { proposal ->
+            fun time(name: String) = (proposal.jsonObject[name] as? JsonPrimitive)?.content?.let { runCatching { Instant.parse(it) }.getOrNull() }
+            (time("start_time") ?: return 400 to "a start_time is missing") to (time("end_time") ?: return 400 to "an end_time is missing")
+        }
+        if (proposals.isNullOrEmpty()) return 400 to "date_proposals is missing"
+        proposals.firstOrNull { (start, end) -> !start.isBefore(end) }?.let { return 422 to "a proposal ends before it starts: $it" }
+        viewingAppointmentProposals += conversationId to proposals
+        return 200 to ""
+    }
+
+    /** The published viewing appointment becomes cancelled (once), held with the text sent; the answer has no body. */
+    private fun cancelViewingAppointment(viewingAppointmentId: String, body: String): Pair<Int, String> {
+        if (viewingAppointmentId !in viewingAppointments) return 404 to "no viewing appointment $viewingAppointmentId"
+        val text = Json.parseToJsonElement(body).jsonObject["text"]?.let { (it as? JsonPrimitive)?.takeIf { p -> p.isString }?.content }
+        synchronized(cancelledViewingAppointments) {
+            if (cancelledViewingAppointments.any { it.first == viewingAppointmentId }) return 409 to "viewing appointment $viewingAppointmentId is cancelled"
+            cancelledViewingAppointments += viewingAppointmentId to text
+        }
         return 200 to ""
     }
 
@@ -499,6 +772,10 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
         val held = quoteDrafts[pairPublicId] ?: return 404 to "no draft for pair $pairPublicId"
         return 200 to held.toString()
     }
+
+    /** The events badges published, each under its stack. */
+    private fun eventsNotificationStatus(): Pair<Int, String> =
+        200 to JsonObject(mapOf("notifications" to JsonObject(synchronized(eventsBadges) { eventsBadges.toMap() }))).toString()
 
     private fun query(raw: String?): Map<String, String> =
         raw.orEmpty().split('&').filter { '=' in it }.associate {

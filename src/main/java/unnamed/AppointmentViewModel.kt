@@ -41,13 +41,16 @@ class AppointmentViewModel(
 
     /**
      * Does nothing when no item is selected or it has no id. The send is cancelled along with
-     * viewModelScope.
+     * viewModelScope; its outcome goes to [eventChannel].
      */
     private fun sendAppointment(appointments: List<Any?>) {
         val selected = appointmentList.controller.selectedItem.value
         val uid = selected?.id ?: return
         viewModelScope.launch {
-            lazyRepository.sendAppointment(appointments, uid)
+            val outcome = runCatching {
+                lazyRepository.sendAppointment(appointments, uid)
+            }
+            eventChannel.emit(outcome)
         }
     }
 }

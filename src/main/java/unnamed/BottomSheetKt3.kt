@@ -72,10 +72,10 @@ object BottomSheetKt3 {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
       ) {
-        // The caller's modifier comes first, then full width, 24dp bottom padding and the bias
-        // from `sheetState`.
+        // The caller's modifier comes first, then full width, 24dp bottom padding and the vertical
+        // scroll by `sheetState` (whose offset 0 lets the sheet be dragged away).
         Column(
-          modifier = modifier.then(Modifier.fillMaxWidth().padding(bottom = 24.dp).horizontalBiasModifier(sheetState)),
+          modifier = modifier.then(Modifier.fillMaxWidth().padding(bottom = 24.dp).verticalBiasModifier(sheetState)),
           verticalArrangement = Arrangement.Top,
           horizontalAlignment = Alignment.CenterHorizontally,
         ) {

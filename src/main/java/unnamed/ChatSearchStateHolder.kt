@@ -68,10 +68,8 @@ data class ChatSearchStateHolder(
 
     val chats: MutableValue<List<Chat>> get() = items
 
-    /** The search field's text changes: the new query (a search runs only on the keyboard's search action). */
-    fun onTextFieldValueChanged(value: String) {
-        query.value = value
-    }
+    /** The search field's text changes: a new query searches again with the current filter (ChatSearchTextChangedHandler). */
+    fun onTextFieldValueChanged(value: String) = ChatSearchTextChangedHandler(this)(EditState(value))
 
     /** The result list pulled down at its top: the search panel (status filter and query field) slides in again. */
     fun onShowFilterSheet() {

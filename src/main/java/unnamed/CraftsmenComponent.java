@@ -598,7 +598,7 @@ public final class CraftsmenComponent {
 			builder.put(ImageGalleryViewModel.class, component.imageGalleryViewModelFactory);
 			builder.put(ProfileEditViewModel.class, component.socialMediaViewModelFactory);
 			builder.put(ReviewRequestViewModel.class, component.reviewRequestViewModelFactory);
-			builder.put(ReviewOverviewViewModel.class, component.reviewOverviewViewModelFactory);
+			builder.put(ReviewOverviewViewModel2.class, component.reviewOverviewViewModelFactory);
 			builder.put(ReviewRequestViewModel.class, component.requestReviewsViewModelFactory);
 			builder.put(RefreshViewModel.class, component.widgetViewModelFactory);
 			builder.put(CertificateViewModel.class, component.certificatesViewModelFactory);
@@ -1073,10 +1073,10 @@ public final class CraftsmenComponent {
 		}
 	}
 
-	static final class ReviewOverviewRepositoryFactory implements dagger.internal.Factory<RepositoryCache<CraftsmenViewModel>> {
+	static final class ReviewOverviewRepositoryFactory implements dagger.internal.Factory<RepositoryCache<CraftsmenApiClient>> {
 		@Override
-		public RepositoryCache<CraftsmenViewModel> get() {
-			return new RepositoryCache<>(CraftsmenViewModel::new);
+		public RepositoryCache<CraftsmenApiClient> get() {
+			return new RepositoryCache<>(CraftsmenApiClient::new);
 		}
 	}
 
@@ -1340,7 +1340,7 @@ public final class CraftsmenComponent {
 
 		@Override
 		public Object get() {
-			return new ReviewOverviewViewModel((RepositoryCache<CraftsmenViewModel>) repository.get());
+			return new ReviewOverviewViewModel2((RepositoryCache<CraftsmenApiClient>) repository.get());
 		}
 	}
 

@@ -1,7 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.Composable
+import de.talrato.profis.partner.plugin.events.EventsPlugin
+
 /**
- * The events plugin's dispose content ([EventsPluginContent]), as the lessons plugin disposes
- * with its screen content, under the name EventsPlugin.disposeContent wraps.
+ * The events plugin's dispose content, its top bar ([EventsPluginContent]), as the lessons plugin
+ * disposes with its top navigation card, under the name EventsPlugin.disposeContent wraps. The
+ * class is called from a lambda: as a composable function type's implementation it lacks the
+ * generic invoke that the wrapped lambda calls.
  */
-internal typealias EventsDisposeContent = EventsPluginContent
+internal fun EventsDisposeContent(plugin: EventsPlugin): @Composable () -> Unit = { EventsPluginContent(plugin)() }

@@ -40,11 +40,14 @@ object HomeComponent {
         fun find(route: String?): Screen? = route?.let(plugins::getPlugin)?.let(::Screen)
     }
 
-    /** A plugin's screen part in the main screen: the plugin's own content, as the portal screen draws it. */
+    /**
+     * A plugin's screen part in the main screen: the plugin's top bar (its dispose content), which the main screen
+     * shows while the top navigation is visible; the portal screen draws the plugin's content, its tab bar.
+     */
     class Screen internal constructor(private val plugin: Plugin) {
         @Composable
         fun Content() {
-            plugin.renderContent()
+            plugin.disposeContent()
         }
     }
 

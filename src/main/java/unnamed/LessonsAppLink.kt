@@ -114,14 +114,14 @@ fun RoomsideMessageMapper<*>.openLessonsLink() {
 
 /**
  * [navigateToLessons] in the deep link handlers' form (CustomerOverviewDeepLink): the link's fragment
- * [arguments], when given, are handed to [fragment] first; [stackType] replaces the link's own stack.
+ * [arguments], when given, join [fragment]'s own first; [stackType] replaces the link's own stack.
  */
 fun RoomsideMessageMapper<*>.navigateToLessons(
     fragment: BaseC24Fragment,
     arguments: android.os.Bundle?,
     stackType: StackType?
 ) {
-    if (arguments != null) fragment.arguments = arguments
+    if (arguments != null) fragment.arguments = (fragment.arguments ?: android.os.Bundle()).apply { putAll(arguments) }
     navigateToLessons(fragment, suggestedStackType = stackType)
 }
 

@@ -12,6 +12,7 @@ class NavigationActionRepository {
             InboxSelectionLink(),
             NegotiationTabMediator(),
             ChatsNavigationMediator(),
+            ChatSearchAppLinkHandler(),
             ProfilesAppLinkHandler(),
             PaymentWebAppLinkHandler(),
             PaymentRequestsDetailLinkHandler(),

@@ -34,8 +34,11 @@ class RepositoryCache<T : ResettableState<*>>(
         requireNotNull(cache[key]).apply { clear() }
     }
 
-    /** The repository of the signed-in account (the account service's current customer). */
-    fun get(): T = getOrCreate(AppServices2.Provider2.getInstance().accountService.current?.id)
+    /**
+     * The repository of the signed-in account (the account service's current customer, as its state holds it: the cached
+     * account itself is read from the database, which Room refuses on the main thread, where the view models ask).
+     */
+    fun get(): T = getOrCreate(AppServices2.Provider2.getInstance().accountService.default?.id)
 
     override fun invoke(): T = get()
 

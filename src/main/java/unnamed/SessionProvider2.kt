@@ -14,6 +14,9 @@ interface SessionProvider2 {
 
   fun isLoggedIn(): Boolean
 
+  /** Whether the user is logged out (the authentication state LOGGED_OUT). */
+  fun isLoggedOut(): Boolean = getProfile().value == AuthState.LOGGED_OUT
+
   /** Whether a user is logged in: the same as [isLoggedIn]. */
   fun isAuthenticated(): Boolean = isLoggedIn()
 

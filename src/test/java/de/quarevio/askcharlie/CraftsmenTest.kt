@@ -27,8 +27,8 @@ import unnamed.FeatureArea
 // profile and the portal's screen (the jobs screen) shows the craftsmen plugin's own part, its bottom bar. Its first tab,
 // "Kunden", opens the jobs stack's page on the craftsmen web base, which the app data gives the craftsmen plugin's customer
 // inbox: the inbox loads the partner's quoted pairs (its customers) from the backend and, as there are customers, opens the
-// customers page (with none it would open the page that fills the inbox). Robolectric's web view loads no page, so the test
-// reads the page's address.
+// customers page (with none it would open the page that fills the inbox), through the craftsmen web initializer with the
+// session. Robolectric's web view loads no page, so the test reads the page's address.
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
@@ -50,8 +50,11 @@ class CraftsmenTest : ProgramStartTest() {
         activity.window.decorView.tapText("Kunden")
         val page = checkNotNull(ProgramStart.awaitScreen(activity, CUSTOMERS_PAGE)) { activity.supportFragmentManager.fragments.toString() }
         assertTrue(backend.requests.toString(), "GET /craftsmen/sp/native/inbox/pairs/quoted" in backend.requests)
+        // The logged-in partner's page loads through the craftsmen web initializer, which leads on to the customers page.
         val address = Uri.parse(shadowOf(page.requireView().allViews().filterIsInstance<WebView>().first()).lastLoadedUrl)
-        assertEquals("https://craftsmen.examplevendor.localhost/inbox/customer", address.buildUpon().clearQuery().build().toString())
+        assertEquals("http://localhost:18080/craftsmen/init", address.buildUpon().clearQuery().build().toString())
+        val customers = Uri.parse(address.getQueryParameter("redirect_uri"))
+        assertEquals("https://craftsmen.examplevendor.localhost/inbox/customer", customers.buildUpon().clearQuery().build().toString())
         assertNull(shadowOf(activity).nextStartedActivity)
     }
 

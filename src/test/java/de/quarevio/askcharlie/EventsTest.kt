@@ -91,7 +91,7 @@ class EventsQuoteSubmitTest : ProgramStartTest() {
         val type = form.first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "per event" }.boundsInRoot
         form.first { it.config.getOrNull(SemanticsProperties.Role) == Role.RadioButton && it.boundsInRoot.center.y in type.top..type.bottom }
             .config[SemanticsActions.OnClick].action!!.invoke()
-        val priceLabel = form.indexOfFirst { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == activity.getString(R.string.quote_attachments_pictures) }
+        val priceLabel = form.indexOfFirst { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == activity.getString(R.string.quote_form_price_title) }
         form.drop(priceLabel).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("25000"))
         awaitText(activity, "25000")
         activity.window.decorView.tapText("Submit")

@@ -99,9 +99,12 @@ class LessonsTest : ProgramStartTest() {
     }
 }
 
-/** Taps the clickable node without text of its own on the row of the text [title] (a section header's link icon). */
+/**
+ * Taps the clickable node without text of its own on the row of the text [title] (a section header's link icon) in the
+ * profile overview (the top bar above it has an icon of its own).
+ */
 private fun FragmentActivity.tapIconBeside(title: String) {
-    val root = window.decorView
+    val root = checkNotNull(ProgramStart.awaitScreen(this, LessonsTest.PROFILE_OVERVIEW)).requireView()
     val titleNode = root.semanticsNodes().first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == title } == true }
     val icon = root.semanticsNodes().single { node ->
         SemanticsActions.OnClick in node.config && SemanticsProperties.Text !in node.config &&

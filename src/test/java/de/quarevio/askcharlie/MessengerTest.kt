@@ -179,7 +179,7 @@ class MessengerActionsTest : ProgramStartTest() {
  * Binds Room's multi-instance invalidation service: the messenger's database asks for it, and Robolectric binds a service
  * only to what the test names, so the device's service is Room's own.
  */
-private fun bindRoomInvalidation() {
+internal fun bindRoomInvalidation() {
     val app = RuntimeEnvironment.getApplication()
     val invalidation = Robolectric.setupService(MultiInstanceInvalidationService::class.java)
     shadowOf(app).setComponentNameAndServiceForBindService(
@@ -189,19 +189,19 @@ private fun bindRoomInvalidation() {
 }
 
 /** The top bar's title row as a toolbar content's scope (weight and alignment hand on to the row). */
-private class TitleRow(private val row: RowScope) : ButtonScope {
+internal class TitleRow(private val row: RowScope) : ButtonScope {
     override fun Modifier.weightModifier(weight: Float, fill: Boolean): Modifier = with(row) { weight(weight, fill) }
     override fun Modifier.alignModifier(alignment: Alignment.Vertical): Modifier = with(row) { align(alignment) }
 }
 
 /** The shown semantics nodes of [roots], merged, each root laid out first. */
-private fun nodes(roots: List<ViewRootForTest>): List<SemanticsNode> = roots.filter { it.view.isAttachedToWindow }.flatMap { root ->
+internal fun nodes(roots: List<ViewRootForTest>): List<SemanticsNode> = roots.filter { it.view.isAttachedToWindow }.flatMap { root ->
     root.measureAndLayoutForTest()
     root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
 }
 
 /** Taps the node showing [text] through its click action, if one shows; whether it did. */
-private fun tap(roots: List<ViewRootForTest>, text: String): Boolean {
+internal fun tap(roots: List<ViewRootForTest>, text: String): Boolean {
     val node = nodes(roots).firstOrNull { node ->
         node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true && SemanticsActions.OnClick in node.config
     } ?: return false
@@ -210,7 +210,7 @@ private fun tap(roots: List<ViewRootForTest>, text: String): Boolean {
 }
 
 /** Runs the app's time until [done] holds (asked once a step: it may act); 30 s at most. */
-private fun awaitApp(done: () -> Boolean) {
+internal fun awaitApp(done: () -> Boolean) {
     var waited = 0
     var held = done()
     while (!held && waited++ < 300) {

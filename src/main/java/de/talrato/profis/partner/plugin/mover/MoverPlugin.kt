@@ -516,8 +516,9 @@ class MoverPlugin : C24Plugin(), HasAndroidInjector {
 
     override fun pluginId(): String = pluginId
 
-    /** The mover's app link handlers (nothing else registers them): its inbox. */
-    override fun provideNavigationRoutes(): List<unnamed.NavigationAction> = listOf(unnamed.InboxDeepLinkHandler())
+    /** The mover's app link handlers (nothing else registers them): its inbox, a pair's insights, the create-appointment sheet. */
+    override fun provideNavigationRoutes(): List<unnamed.NavigationAction> =
+        listOf(unnamed.InboxDeepLinkHandler(), unnamed.PairInsightsRoute(), unnamed.CreateAppointmentAction())
 
     /**
      * Returns the tabs' current value as a snapshot; later changes are not seen by the caller.

@@ -680,7 +680,7 @@ open class PluginWebFragment :
                 ?: noHeaderUrl.toInitializerUrlOfCheckout24(pluginIdOrDefault)
 
             // Logged-out users skip the initializer and get the page directly.
-            if (!sessionProvider.isLoggedIn()) {
+            if (sessionProvider.isLoggedOut()) {
                 Log2.logInfo("[load] user is logged out - open web page without web initializer  url: $noHeaderUrl")
                 webView?.loadUrl(noHeaderUrl)
             } else if (webInitializerUrl.isNotEmpty()) {

@@ -13,12 +13,15 @@ import unnamed.ArgumentDelegate
 import unnamed.DebugConfig
 import unnamed.DeveloperLogger
 import unnamed.RejectPairScreen
+import unnamed.RejectPairStateCollector
 import unnamed.RejectPairViewModel
 import unnamed.ViewModelFactory
 
 internal class RejectPairBottomSheet : BaseBottomSheetFragment() {
     override val dismissible: Boolean = true
     override fun isDraggable(): Boolean = true
+    // Its view model factory is injected (tracker), so the sheet asks the plugin's injector in onAttach.
+    override val shouldInjectDependencies: Boolean = true
 
     @Inject lateinit var tracker: ViewModelFactory
 
@@ -50,6 +53,8 @@ internal class RejectPairBottomSheet : BaseBottomSheetFragment() {
                 // lifecycle is destroyed.
                 viewModel.dismissEvents.collect { dismiss() }
             }
+            // Each outcome is acted on too: the redirect opens, or a failure shows the generic error.
+            lifecycleScope.launch { RejectPairStateCollector(this@RejectPairBottomSheet).collect() }
         }
     }
 

@@ -32,6 +32,8 @@ internal class AppointmentCancelBottomSheet : BaseBottomSheetFragment() {
         hiddenState.value = viewModel.state.value.textFieldState.text.value.isNotEmpty()
     }
     
+    override val shouldInjectDependencies = true
+
     override val dimBackground = true
     
     override val fullScreen = true

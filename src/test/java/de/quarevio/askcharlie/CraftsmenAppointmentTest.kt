@@ -1,0 +1,155 @@
+package de.quarevio.askcharlie
+
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.foundation.layout.Row
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.FragmentActivity
+import java.time.LocalDate
+import java.time.ZoneId
+import java.util.concurrent.CopyOnWriteArrayList
+import de.quarevio.askcharlie.ProgramStart.allViews
+import de.talrato.profis.partner.plugin.portal.PortalPlugin
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import unnamed.CorePluginServices
+import unnamed.R
+
+// A viewing appointment proposed from a craftsmen conversation, from the program's start as MessengerTest starts it: the
+// messenger opens the conversation, loads its information (its menu) from the backend stand-in and puts its toolbar up
+// with that menu; the partner opens the menu and picks "propose a viewing appointment", whose link (the craftsmen plugin's
+// messenger_viewing_appointment_create) opens the appointment sheet for the conversation. The sheet's form starts with one
+// proposal, tomorrow from 9:00 to 12:00: the partner keeps the preselected date ("Weiter"), sets the end to 15:00, sees
+// the proposal in the list and sends it; the app posts the proposal's start and end to the backend for the conversation, the
+// sheet closes and a snack bar says the appointment was sent.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
+class CraftsmenAppointmentTest : ProgramStartTest() {
+
+    @Before
+    fun bindRoomInvalidationService() = bindRoomInvalidation()
+
+    @Test
+    fun aPartnerProposesAViewingAppointmentFromTheMessengersMenu() {
+        val activity = ProgramStart.startAtTheWelcomeScreen()
+        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
+        backend.publishConversation(MessengerTest.CONVERSATION, "Erika Mustermann", "Wann koennen Sie sich das Bad ansehen?")
+        backend.publishConversationMenu(
+            MessengerTest.CONVERSATION,
+            "Besichtigungstermin vorschlagen" to "https://examplevendor.localhost/craftsmen/messenger/${MessengerTest.CONVERSATION}/viewing-appointments/create",
+        )
+        val roots = pickFromTheConversationsMenu(activity, "Besichtigungstermin vorschlagen")
+
+        // The sheet: the date step (tomorrow preselected), then the time step (from 9:00 to 12:00; the partner types 15 into
+        // the end's hour field, the third of the time fields: start hour and minute, end hour and minute), then the list.
+        awaitApp { shows(roots, "Datum auswählen") }
+        awaitApp { tap(roots, "Weiter") }
+        awaitApp { shows(roots, "Bis") }
+        val times = nodes(roots).filter { SemanticsActions.SetText in it.config }
+        assertEquals(listOf("09", "00", "12", "00"), times.map { it.config.getOrNull(SemanticsProperties.EditableText)?.text })
+        requireNotNull(times[2].config[SemanticsActions.SetText].action).invoke(AnnotatedString("15"))
+        awaitApp { tap(roots, "Uhrzeit auswählen") }
+        awaitApp { shows(roots, "Terminvorschlag 1") }
+        awaitApp { tap(roots, "Terminvorschlag senden") }
+
+        // The request: the one proposal, tomorrow from 9:00 to 15:00 on the device's clock, for the conversation.
+        awaitApp { backend.viewingAppointmentProposals.isNotEmpty() }
+        val zone = ZoneId.systemDefault()
+        val tomorrow = LocalDate.now(zone).plusDays(1)
+        assertEquals(
+            listOf(MessengerTest.CONVERSATION to listOf(tomorrow.atTime(9, 0).atZone(zone).toInstant() to tomorrow.atTime(15, 0).atZone(zone).toInstant())),
+            backend.viewingAppointmentProposals.toList(),
+        )
+        assertTrue(backend.requests.contains("POST /craftsmen/sp/native/messenger/conversations/${MessengerTest.CONVERSATION}/viewing-appointments"))
+        // Then the sheet closes and the app tells the partner that the appointment was sent.
+        awaitApp { !shows(roots, "Terminvorschlag 1") }
+        val sent = activity.getString(R.string.craftsmen_appointment_successful_toast)
+        awaitApp { activity.window.decorView.allViews().any { it is TextView && it.isShown && it.text.toString() == sent } }
+        ViewRootForTest.onViewCreatedCallback = null
+    }
+
+}
+
+// A viewing appointment cancelled from a craftsmen conversation, from the program's start as above (a class of its own, as
+// the program keeps process-wide singletons): the conversation's menu holds "cancel the viewing appointment", whose link
+// (the craftsmen plugin's messenger_viewing_appointment_cancel, the appointment's id in its path) opens the cancel sheet
+// for that appointment; the partner types a reason into its text field and taps send; the app posts the cancellation
+// with the reason to the backend, and the sheet closes.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
+class CraftsmenAppointmentCancelTest : ProgramStartTest() {
+
+    @Before
+    fun bindRoomInvalidationService() = bindRoomInvalidation()
+
+    @Test
+    fun aPartnerCancelsAViewingAppointmentFromTheMessengersMenu() {
+        val activity = ProgramStart.startAtTheWelcomeScreen()
+        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
+        backend.publishConversation(MessengerTest.CONVERSATION, "Erika Mustermann", "Passt Ihnen Donnerstag um 10 Uhr?")
+        backend.publishViewingAppointment(APPOINTMENT)
+        backend.publishConversationMenu(
+            MessengerTest.CONVERSATION,
+            "Besichtigungstermin absagen" to "https://examplevendor.localhost/craftsmen/messenger/${MessengerTest.CONVERSATION}/$APPOINTMENT/cancel",
+        )
+        val roots = pickFromTheConversationsMenu(activity, "Besichtigungstermin absagen")
+
+        // The cancel sheet: the reason's text field and the send button.
+        val send = activity.getString(R.string.send)
+        awaitApp { shows(roots, send) }
+        val field = nodes(roots).single { SemanticsActions.SetText in it.config }
+        requireNotNull(field.config[SemanticsActions.SetText].action).invoke(AnnotatedString("  Der Termin passt leider nicht mehr.  "))
+        awaitApp { tap(roots, send) }
+
+        // The request: the appointment cancelled once, with the reason as typed, trimmed; then the sheet closes.
+        awaitApp { backend.cancelledViewingAppointments.isNotEmpty() }
+        assertEquals(listOf(APPOINTMENT to "Der Termin passt leider nicht mehr."), backend.cancelledViewingAppointments.toList())
+        assertTrue(backend.requests.contains("POST /craftsmen/sp/native/viewing-appointments/$APPOINTMENT/cancel"))
+        awaitApp { !shows(roots, send) }
+        ViewRootForTest.onViewCreatedCallback = null
+    }
+
+    private companion object {
+        const val APPOINTMENT = "viewing-88"
+    }
+}
+
+/**
+ * Opens the conversation [MessengerTest.CONVERSATION] in the messenger and picks [entry] from its menu, as
+ * MessengerActionsTest does: the messenger's toolbar content (the conversation's menu) is hosted in a row at the top, its
+ * menu icon tapped, then the entry. Returns every Compose root the app made from the start (the screens', the menu's
+ * popup, a sheet's dialog), which keeps growing until the test sets [ViewRootForTest.onViewCreatedCallback] back.
+ */
+private fun pickFromTheConversationsMenu(activity: FragmentActivity, entry: String): List<ViewRootForTest> {
+    val roots = CopyOnWriteArrayList<ViewRootForTest>()
+    ViewRootForTest.onViewCreatedCallback = { roots += it }
+    PortalPlugin.instance().navigationHost.openUrl("https://examplevendor.localhost/craftsmen/messenger/${MessengerTest.CONVERSATION}")
+    checkNotNull(ProgramStart.awaitScreen(activity, MessengerTest.MESSENGER_OVERVIEW)) { activity.supportFragmentManager.fragments.toString() }
+    val toolbar = CorePluginServices.current().toolbarController.state
+    awaitApp { toolbar.value.customContent != null }
+    val content = checkNotNull(toolbar.value.customContent)
+    val bar = ComposeView(activity).apply { setContent { Row { content(TitleRow(this)) } } }
+    activity.addContentView(bar, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+    fun icons() = nodes(roots.filter { it.view.parent === bar }).filter { SemanticsActions.OnClick in it.config }
+    awaitApp { icons().size == 1 }
+    requireNotNull(icons().single().config[SemanticsActions.OnClick].action).invoke()
+    awaitApp { tap(roots, entry) }
+    return roots
+}
+
+/** Whether a node of [roots] shows [text]. */
+private fun shows(roots: List<ViewRootForTest>, text: String): Boolean =
+    nodes(roots).any { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }

@@ -1,0 +1,135 @@
+package de.quarevio.askcharlie
+
+import android.view.ViewGroup
+import androidx.compose.foundation.layout.Row
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.fragment.app.FragmentActivity
+import java.util.concurrent.CopyOnWriteArrayList
+import backend.BackendStandIn
+import de.quarevio.askcharlie.ProgramStart.tapText
+import de.talrato.profis.partner.plugin.portal.PortalPlugin
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import unnamed.CorePluginServices
+
+// The enquiry details of a conversation's job, from the program's start: a logged-in partner opens a craftsmen
+// conversation as MessengerTest opens it; the messenger loads the conversation's information (its menu) from the backend
+// stand-in and puts its toolbar up with that menu; the partner opens the menu and picks the enquiry details, whose link
+// (an app link of the craftsmen plugin, key messenger_enquiry_details, with the conversation's id) opens the native
+// enquiry details screen. The screen loads the conversation's enquiry from the backend and shows it: the service, the
+// customer's postcode and city, the offer's type and price, and the customer's answers to the enquiry's questions.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
+class CraftsmenConversationDetailsTest : ProgramStartTest() {
+
+    @Before
+    fun bindRoomInvalidationService() = bindRoomInvalidation()
+
+    @Test
+    fun aPartnerOpensTheEnquiryDetailsOfAConversationFromTheMessengersMenu() {
+        val activity = ProgramStart.startAtTheWelcomeScreen()
+        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
+        backend.publishEnquiryDetails(MessengerTest.CONVERSATION, ENQUIRY)
+        openTheEnquiryDetailsFromTheMessengersMenu(activity, backend)
+
+        // The enquiry details screen loads the conversation's enquiry.
+        val texts = ProgramStart.awaitText(activity, "Badsanierung")
+        assertTrue(backend.requests.contains("GET /craftsmen/sp/native/inbox/conversation/${MessengerTest.CONVERSATION}/details"))
+        // It shows the served enquiry: the service, postcode and city, the offer's type and price, the question's answer.
+        for (text in listOf("10115 Berlin", "Festpreis", "1.234,56 \u20ac", "Wie gross ist das Bad?", "8 Quadratmeter")) {
+            assertTrue("$text not in $texts", text in texts)
+        }
+    }
+
+    companion object {
+        const val ENQUIRY_DETAILS = "de.talrato.profis.partner.plugin.craftsmen.features.enquirydetails.EnquiryDetailsFragment"
+
+        /** The conversation's enquiry as the details endpoint answers it (a plain enquiry, not itemized). */
+        const val ENQUIRY = """{
+            "service_name":"Badsanierung","salutation":"Frau","first_name":"Erika","last_name":"Mustermann",
+            "location":{"postcode":"10115","city":"Berlin"},"quote_type":"binding_offer","price_rule":"flat","amount_in_cent":123456,
+            "details":[{"question":"Wie gross ist das Bad?","answer":"8 Quadratmeter"}]
+        }"""
+    }
+}
+
+// The insights of a conversation's job (how the partner's quote stands beside the competitors'), from the program's start:
+// the partner opens the enquiry details of a conversation as above; the served enquiry holds an insights link, which the
+// screen shows as a link row; the partner taps it, and its link (key messenger_insights, with the conversation's id)
+// opens the native insights screen. That screen loads the conversation's insights from the backend and shows the
+// partner's own quote first, then each competitor's: the value and the count of reviews.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
+class CraftsmenConversationInsightsTest : ProgramStartTest() {
+
+    @Before
+    fun bindRoomInvalidationService() = bindRoomInvalidation()
+
+    @Test
+    fun aPartnerOpensTheInsightsOfAConversationFromItsEnquiryDetails() {
+        val activity = ProgramStart.startAtTheWelcomeScreen()
+        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
+        val link = "https://examplevendor.localhost/craftsmen/messenger/${MessengerTest.CONVERSATION}/insights"
+        backend.publishEnquiryDetails(
+            MessengerTest.CONVERSATION,
+            CraftsmenConversationDetailsTest.ENQUIRY.trimEnd().removeSuffix("}") + ""","insights_link":{"title":"Zum Vergleich","route":"$link"}}""",
+        )
+        backend.publishInsights(MessengerTest.CONVERSATION, """{
+            "own_profile":{"name":"Meisterbetrieb Weber","value":"1.180,00 \u20ac","is_formatted":true,"rating":0.9,"review_count":12,"rank":1},
+            "competitors":[{"name":"Mitbewerber","value":"1.499,00 \u20ac","is_formatted":true,"rating":0.7,"review_count":3,"rank":2}]
+        }""")
+        openTheEnquiryDetailsFromTheMessengersMenu(activity, backend)
+
+        // The enquiry details show the insights link; the partner taps it and the insights screen opens.
+        ProgramStart.awaitText(activity, "Zum Vergleich")
+        activity.window.decorView.tapText("Zum Vergleich")
+        checkNotNull(ProgramStart.awaitScreen(activity, INSIGHTS)) { activity.supportFragmentManager.fragments.toString() }
+        // It loads the conversation's insights and shows the own quote, then the competitor's, each with its reviews' count.
+        val texts = ProgramStart.awaitText(activity, "1.499,00 \u20ac")
+        assertTrue(backend.requests.contains("GET /craftsmen/sp/native/inbox/conversation/${MessengerTest.CONVERSATION}/insights"))
+        val shown = texts.filter { it in listOf("1.180,00 \u20ac", "(12)", "1.499,00 \u20ac", "(3)") }.distinct()
+        assertEquals(listOf("1.180,00 \u20ac", "(12)", "1.499,00 \u20ac", "(3)"), shown)
+    }
+
+    companion object {
+        const val INSIGHTS = "de.talrato.profis.partner.plugin.craftsmen.features.insights.InsightsFragment"
+    }
+}
+
+/**
+ * Opens a craftsmen conversation as MessengerTest opens it, hosts the messenger's toolbar content (its menu) in a row at
+ * the top as MessengerActionsTest does, opens the menu and picks the enquiry details; returns once the enquiry details
+ * screen is resumed.
+ */
+private fun openTheEnquiryDetailsFromTheMessengersMenu(activity: FragmentActivity, backend: BackendStandIn) {
+    backend.publishConversation(MessengerTest.CONVERSATION, "Erika Mustermann", "Guten Tag, wann koennen Sie vorbeikommen?")
+    backend.publishConversationMenu(MessengerTest.CONVERSATION, "Anfragedetails" to "https://examplevendor.localhost/craftsmen/messenger/${MessengerTest.CONVERSATION}/enquiry-details")
+    // Every Compose root the app makes from here on (the screens', the menu's popup).
+    val roots = CopyOnWriteArrayList<ViewRootForTest>()
+    ViewRootForTest.onViewCreatedCallback = { roots += it }
+    PortalPlugin.instance().navigationHost.openUrl("https://examplevendor.localhost/craftsmen/messenger/${MessengerTest.CONVERSATION}")
+    checkNotNull(ProgramStart.awaitScreen(activity, MessengerTest.MESSENGER_OVERVIEW)) { activity.supportFragmentManager.fragments.toString() }
+
+    val toolbar = CorePluginServices.current().toolbarController.state
+    awaitApp { toolbar.value.customContent != null }
+    val content = checkNotNull(toolbar.value.customContent)
+    val bar = ComposeView(activity).apply { setContent { Row { content(TitleRow(this)) } } }
+    activity.addContentView(bar, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+    // The partner opens the conversation's menu and picks the enquiry details.
+    fun icons() = nodes(roots.filter { it.view.parent === bar }).filter { SemanticsActions.OnClick in it.config }
+    awaitApp { icons().size == 1 }
+    requireNotNull(icons().single().config[SemanticsActions.OnClick].action).invoke()
+    awaitApp { tap(roots, "Anfragedetails") }
+    ViewRootForTest.onViewCreatedCallback = null
+    checkNotNull(ProgramStart.awaitScreen(activity, CraftsmenConversationDetailsTest.ENQUIRY_DETAILS)) { activity.supportFragmentManager.fragments.toString() }
+}

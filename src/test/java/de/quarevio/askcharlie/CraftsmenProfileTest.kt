@@ -1,0 +1,88 @@
+package de.quarevio.askcharlie
+
+import android.net.Uri
+import android.webkit.WebView
+import java.util.Collections
+import de.quarevio.askcharlie.ProgramStart.allViews
+import de.quarevio.askcharlie.ProgramStart.awaitText
+import de.quarevio.askcharlie.ProgramStart.tapText
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import unnamed.HomeServices
+
+// The craftsmen profile's services overview: a partner whose account has a craftsmen profile logs in and the jobs screen
+// shows; the overview's app link (the craftsmen settings' screen path "profile_services_overview", /profile/services on the
+// craftsmen web base; a route of plugin.craftsmen in the app data's link table) goes to the app's navigation service,
+// whose craftsmen handler (ServiceOverviewRoute) opens the services overview. The overview loads the partner's services
+// overview from the backend stand-in and shows its services section: the title, the text and the names of the services
+// served. A tap on the section opens the section's navigation url; no app link takes it, so the web screen shows it.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
+class CraftsmenProfileTest : ProgramStartTest() {
+
+    @Test
+    fun servicesOverviewShowsTheServedServicesAndATapOpensTheServicesPage() {
+        backend.publishCraftsmenServices(listOf("Fliesenlegen", "Badsanierung"), SERVICES_PAGE)
+        val activity = ProgramStart.startAtTheWelcomeScreen()
+        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
+        HomeServices.get().navigationService.navigate("https://craftsmen.examplevendor.localhost/profile/services")
+        val overview = ProgramStart.awaitScreen(activity, SERVICES_OVERVIEW)
+        assertTrue(activity.supportFragmentManager.fragments.toString(), overview != null)
+        val texts = awaitText(activity, "Fliesenlegen")
+        assertTrue(texts.toString(), texts.containsAll(listOf("Services", "Your services are shown on your profile.", "Badsanierung")))
+        assertTrue(texts.toString(), texts.indexOf("Fliesenlegen") < texts.indexOf("Badsanierung"))
+        assertTrue(backend.requests.toString(), "GET /craftsmen/sp/native/services/overview" in backend.requests)
+        // A tap on the services section opens its navigation url in the web screen.
+        activity.window.decorView.tapText("Services")
+        val web = checkNotNull(ProgramStart.awaitScreen(activity, MoverTest.WEB_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
+        val page = Uri.parse(shadowOf(web.requireView().allViews().filterIsInstance<WebView>().first()).lastLoadedUrl)
+        assertEquals(SERVICES_PAGE, page.buildUpon().clearQuery().build().toString())
+    }
+
+    private companion object {
+        const val SERVICES_OVERVIEW = "de.talrato.profis.partner.plugin.craftsmen.features.serviceoverview.ServiceOverviewFragment"
+        const val SERVICES_PAGE = "https://craftsmen.examplevendor.localhost/profile/services/edit"
+    }
+}
+
+// The craftsmen profile's reviews overview, from the same start as CraftsmenProfileTest (a class of its own, as the program
+// keeps process-wide singletons): the overview's app link (the craftsmen settings' screen path "profile_reviews_overview",
+// /profile/reviews on the craftsmen web base; a route of plugin.craftsmen in the app data's link table) goes to the
+// navigation service, whose craftsmen handler (ProfileReviewsLink) opens the reviews overview. The overview loads the
+// partner's reviews from the backend stand-in and shows their summary (the average in German notation, the count, each
+// star count's share) and the reviews as served, each with its author, its day and its text.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
+class CraftsmenReviewsTest : ProgramStartTest() {
+
+    @Test
+    fun reviewsOverviewShowsTheServedReviewsAndTheirSummary() {
+        backend.publishCraftsmenRatings(
+            """[{"created_at":"2026-12-10T12:00:00Z","name":"Jonas Weber","stars":5,"text":"Sauber und pünktlich gearbeitet."},
+                {"created_at":"2026-12-02T12:00:00Z","name":"Erika Mustermann","stars":4,"text":"Gute Beratung, faire Preise."}]"""
+        )
+        val activity = ProgramStart.startAtTheWelcomeScreen()
+        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
+        HomeServices.get().navigationService.navigate("https://craftsmen.examplevendor.localhost/profile/reviews")
+        val overview = ProgramStart.awaitScreen(activity, REVIEWS_OVERVIEW)
+        assertTrue(activity.supportFragmentManager.fragments.toString(), overview != null)
+        val texts = awaitText(activity, "Jonas Weber")
+        val summary = listOf("4,5", "2 ratings", "5 stars", "50 %", "4 stars", "50 %", "3 stars", "0 %", "2 stars", "0 %", "1 star", "0 %")
+        assertTrue(texts.toString(), Collections.indexOfSubList(texts, summary) >= 0)
+        val reviews = listOf("Jonas Weber", "10.12.2026", "Sauber und pünktlich gearbeitet.", "Erika Mustermann", "02.12.2026", "Gute Beratung, faire Preise.")
+        assertTrue(texts.toString(), Collections.indexOfSubList(texts, reviews) >= 0)
+        assertTrue(backend.requests.toString(), "GET /craftsmen/sp/native/profile/reviews-overview" in backend.requests)
+    }
+
+    private companion object {
+        const val REVIEWS_OVERVIEW = "de.talrato.profis.partner.plugin.craftsmen.features.profile.reviewoverview.ReviewOverviewFragment"
+    }
+}

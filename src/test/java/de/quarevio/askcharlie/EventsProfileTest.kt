@@ -1,0 +1,118 @@
+package de.quarevio.askcharlie
+
+import android.net.Uri
+import android.os.Looper
+import android.webkit.WebView
+import de.quarevio.askcharlie.ProgramStart.allViews
+import de.quarevio.askcharlie.ProgramStart.awaitText
+import de.talrato.profis.partner.plugin.events.EventsPlugin
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
+import unnamed.BadgeDisplayMode
+import unnamed.CorePluginServicesProvider
+import unnamed.HomeServices
+import unnamed.StackType
+
+// The events plugin's profile overview, a web page of the events backend in the events plugin's profile screen: a partner
+// whose account has an events profile logs in and the jobs screen shows the events plugin's bottom bar; the events
+// profile's stack link ("profile" of plugin.events in the app data's link table, on the events host) goes to the app's
+// navigation service, and the events profile handler opens the profile screen with the profile overview the events
+// settings name (screen_paths' profile_overview on the events web base url). The logged-in partner's page loads through
+// the events web initializer with the session's access token, which leads on to the overview. The screen refreshes the
+// events bar's badges: it fetches the notification status from the backend and the bar's tabs take the served counts.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
+class EventsProfileTest : ProgramStartTest() {
+
+    @Test
+    fun theEventsProfileOverviewOpensWithTheSessionAndRefreshesTheBarsBadges() {
+        backend.publishEventsBadge("jobs", 4, "bubble_with_count")
+        backend.publishEventsBadge("profile", 1, "bubble_only")
+        val activity = ProgramStart.startAtTheWelcomeScreen()
+        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT.replace("\"craftsmen\"", "\"events\""))
+        val bar = awaitText(activity, "Profil")
+        assertTrue(bar.toString(), bar.containsAll(listOf("Jobs", "Chats", "Finanzen", "Profil")))
+        assertTrue(backend.requests.toString(), backend.requests.none { it.contains("notification-status") })
+        HomeServices.get().navigationService.navigate("https://events.examplevendor.localhost/sp/native/stack/profile")
+        val profile = checkNotNull(ProgramStart.awaitScreen(activity, PROFILE_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
+        // It shows in the profile stack: the bar's current tab is "Profil".
+        assertEquals(StackType.PROFILE, EventsPlugin.instance.pluginServiceProvider.navigation.state().value)
+        // The page: the events web initializer (the settings' web_initializer_url) with the session's access token, which
+        // redirects to the events profile overview (the settings' profile_overview path on the events web base url).
+        val page = Uri.parse(shadowOf(profile.requireView().allViews().filterIsInstance<WebView>().first()).lastLoadedUrl)
+        assertEquals("http://localhost:18080/events/init", page.buildUpon().clearQuery().build().toString())
+        val session = (RuntimeEnvironment.getApplication() as CorePluginServicesProvider).uiState.sessionProvider
+        assertEquals(runBlocking { session.fetchToken() }, page.getQueryParameter("access_token"))
+        val overview = Uri.parse(page.getQueryParameter("redirect_uri"))
+        assertEquals(listOf("localhost:18080", "profile", "app"), listOf(overview.encodedAuthority, overview.pathSegments.single(), overview.getQueryParameter("deviceoutput")))
+        // The bar's badges: those the backend serves for jobs and profile, none for the stacks it names no badge for.
+        val items = EventsPlugin.instance.bottomNavigationItemService.bottomNavigationItems
+        fun badges() = items.value.associate { it.label.value to (it.notificationAmount.value to it.displayNotificationBadgeAs.value) }
+        var waited = 0
+        while (badges()["Jobs"]?.first != 4 && waited++ < 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
+        assertEquals(
+            mapOf("Jobs" to (4 to BadgeDisplayMode.BUBBLE_WITH_COUNT), "Chats" to (0 to null), "Finanzen" to (0 to null), "Profil" to (1 to BadgeDisplayMode.BUBBLE_ONLY)),
+            badges(),
+        )
+        assertTrue(backend.requests.toString(), "GET /events/sp/native/v1/notification-status" in backend.requests)
+    }
+
+    companion object {
+        const val PROFILE_SCREEN = "de.talrato.profis.partner.plugin.events.features.profile.ProfileWebFragment"
+    }
+}
+
+// Editing the about-me text of the events profile, from the same start as EventsProfileTest (a class of its own, as the
+// program keeps process-wide singletons): the profile overview's page comes through the events web initializer, whose
+// redirect the web view hands the app's web client as a page's redirect (Robolectric's web view loads no page); the
+// overview's about-me edit link ("profile_about_me_edit" of plugin.events in the app data), tapped in the page, goes
+// through the same client: the app takes it from the page and the events plugin opens its about-me edit screen in the
+// profile stack, whose page (the link) loads through the web initializer with the session's access token.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
+class EventsProfileAboutMeTest : ProgramStartTest() {
+
+    @Test
+    fun theOverviewsAboutMeLinkOpensTheEventsAboutMeEditWithTheSession() {
+        val activity = ProgramStart.startAtTheWelcomeScreen()
+        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT.replace("\"craftsmen\"", "\"events\""))
+        awaitText(activity, "Profil")
+        HomeServices.get().navigationService.navigate("https://events.examplevendor.localhost/sp/native/stack/profile")
+        val profile = checkNotNull(ProgramStart.awaitScreen(activity, EventsProfileTest.PROFILE_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
+        val overview = profile.requireView().allViews().filterIsInstance<WebView>().first()
+        // The initializer's redirect to the overview: the app loads it in the overview's web view.
+        val redirect = checkNotNull(Uri.parse(shadowOf(overview).lastLoadedUrl).getQueryParameter("redirect_uri"))
+        assertTrue(shadowOf(overview).webViewClient.shouldOverrideUrlLoading(overview, redirect))
+        assertEquals(redirect, overview.url)
+        // The tap on the overview's about-me edit link: the app takes it and opens the events about-me edit screen.
+        assertTrue(shadowOf(overview).webViewClient.shouldOverrideUrlLoading(overview, ABOUT_ME_LINK))
+        val edit = checkNotNull(ProgramStart.awaitScreen(activity, ABOUT_ME_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
+        assertEquals(redirect, overview.url)
+        assertEquals(StackType.PROFILE, EventsPlugin.instance.pluginServiceProvider.navigation.state().value)
+        // Its page: the link, through the events web initializer with the session's access token.
+        val page = Uri.parse(shadowOf(edit.requireView().allViews().filterIsInstance<WebView>().first()).lastLoadedUrl)
+        assertEquals("http://localhost:18080/events/init", page.buildUpon().clearQuery().build().toString())
+        val session = (RuntimeEnvironment.getApplication() as CorePluginServicesProvider).uiState.sessionProvider
+        assertEquals(runBlocking { session.fetchToken() }, page.getQueryParameter("access_token"))
+        assertEquals("$ABOUT_ME_LINK?deviceoutput=app", page.getQueryParameter("redirect_uri"))
+    }
+
+    companion object {
+        const val ABOUT_ME_SCREEN = "de.talrato.profis.partner.plugin.events.features.profile.aboutMe.ProfileAboutMeEditWebFragment"
+        const val ABOUT_ME_LINK = "https://examplevendor.localhost/events/profile/about-me/edit"
+    }
+}

@@ -1,0 +1,168 @@
+package de.quarevio.askcharlie
+
+import android.net.Uri
+import android.os.Looper
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.compose.foundation.layout.Row
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import java.io.File
+import java.time.Duration
+import de.quarevio.askcharlie.ProgramStart.allViews
+import de.quarevio.askcharlie.ProgramStart.semanticsNodes
+import de.quarevio.askcharlie.ProgramStart.tapText
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import unnamed.ButtonScope
+import unnamed.CorePluginServices
+import unnamed.HomeServices
+
+// The lessons plugin's customers, from the program's start: the lessons settings the backend stand-in serves switch the
+// customer list on (the feature toggle enable_customer_list_tab) and name its page (screen path customer_list); a
+// partner whose account has a lessons profile logs in, and the lessons bar's first tab reads "Kunden". The customer
+// list's link (customer_list_web in the app data) opens the customer list, a web screen that loads that page on the
+// lessons web. The partner taps a customer there: the page's link to the customer's overview (customer_overview_native,
+// its engagement's public id after customer-overview) goes from the web view to the app, which opens the customer
+// overview: it fetches the engagement's customer from the lessons backend and loads the overview's page; once the page
+// has loaded, the overview's toolbar shows the customer's name.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
+class LessonsCustomersTest : ProgramStartTest() {
+
+    @Test
+    fun aLessonsPartnerOpensACustomersOverviewFromTheCustomerList() {
+        backend.publishConfiguration("lessons", 1, CUSTOMER_LIST_CONFIGURATION)
+        backend.publishLessonsCustomer("eng-1", "Anna Schmidt")
+        backend.publishLessonsCustomer("eng-2", "Ben Weber")
+        val activity = ProgramStart.startAtTheWelcomeScreen()
+        ProgramStart.logIn(activity, backend, LessonsTest.ACCOUNT)
+        // The customer list is on: the lessons bar names its first tab for the customers.
+        val bar = ProgramStart.awaitText(activity, "Kunden")
+        assertTrue(bar.toString(), bar.containsAll(listOf("Kunden", "Finanzen", "Profil")) && "Jobs" !in bar)
+        HomeServices.get().navigationService.navigate("https://examplevendor.localhost/lessons/customers")
+        val list = checkNotNull(ProgramStart.awaitScreen(activity, CUSTOMER_LIST)) { activity.supportFragmentManager.fragments.toString() }
+        // The customer list loads the configured page on the lessons web.
+        val listPage = list.webView()
+        assertEquals("http://localhost:18080/customers", Uri.parse(shadowOf(listPage).lastLoadedUrl).buildUpon().clearQuery().build().toString())
+        // The partner taps Anna Schmidt's row: the page goes to her overview, a link the app takes from the web view.
+        val link = "https://examplevendor.localhost/lessons/customer-overview/eng-1"
+        assertTrue(shadowOf(listPage).webViewClient.shouldOverrideUrlLoading(listPage, link))
+        val overview = checkNotNull(ProgramStart.awaitScreen(activity, CUSTOMER_OVERVIEW)) { activity.supportFragmentManager.fragments.toString() }
+        // The overview loads its page and fetches the engagement's customer.
+        val page = overview.webView()
+        assertEquals(link, Uri.parse(shadowOf(page).lastLoadedUrl).buildUpon().clearQuery().build().toString())
+        assertEquals(listOf("GET /lessons/sp/native/v2/customer-overview/eng-1/customer-information"), backend.requests.filter { it.contains(" /lessons/") })
+        // The page has loaded: the overview puts its toolbar up, the customer as its content. No top bar of the lessons
+        // plugin draws it (its content is its tab bar), so the test hosts that content in a row, as MessengerActionsTest does.
+        shadowOf(page).webViewClient.onPageFinished(page, shadowOf(page).lastLoadedUrl)
+        val toolbar = CorePluginServices.current().toolbarController.state
+        var waited = 0
+        while (toolbar.value.customContent == null && waited++ < 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
+        assertTrue(toolbar.value.isVisible && toolbar.value.showUpArrow)
+        val content = checkNotNull(toolbar.value.customContent)
+        val title = ComposeView(activity).apply {
+            setContent {
+                Row {
+                    val row = this
+                    content(object : ButtonScope {
+                        override fun Modifier.weightModifier(weight: Float, fill: Boolean): Modifier = with(row) { weight(weight, fill) }
+                        override fun Modifier.alignModifier(alignment: Alignment.Vertical): Modifier = with(row) { align(alignment) }
+                    })
+                }
+            }
+        }
+        activity.addContentView(title, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        val texts = ProgramStart.awaitText(activity, "Anna Schmidt")
+        assertTrue(texts.toString(), "Ben Weber" !in texts)
+    }
+
+    companion object {
+        const val CUSTOMER_LIST = "de.talrato.profis.partner.plugin.lessons.features.customerlist.CustomerListWebFragment"
+        const val CUSTOMER_OVERVIEW = "de.talrato.profis.partner.plugin.lessons.features.customeroverview.CustomerOverviewWebFragment"
+
+        /** The bundled lessons configuration with the customer list on and its page's path (after the web's base url). */
+        val CUSTOMER_LIST_CONFIGURATION: Map<String, String> = File("src/main/assets/lessons").let { assets ->
+            val settings = Json.parseToJsonElement(File(assets, "settings.production.json").readText()).jsonObject
+            val toggles = JsonObject(settings.getValue("feature_toggles").jsonObject + ("enable_customer_list_tab" to JsonPrimitive(true)))
+            val paths = JsonObject(settings.getValue("screen_paths").jsonObject + ("customer_list" to JsonPrimitive("customers")))
+            mapOf(
+                "env.production.json" to File(assets, "env.production.json").readText(),
+                "settings.production.json" to JsonObject(settings + ("feature_toggles" to toggles) + ("screen_paths" to paths)).toString(),
+            )
+        }
+    }
+}
+
+/** The web view this screen shows its page in. */
+private fun Fragment.webView(): WebView = requireView().allViews().filterIsInstance<WebView>().first()
+
+// The lessons profile overview's gallery, from the same start as LessonsTest (a class of its own, as the program keeps
+// process-wide singletons): the overview the lessons backend serves has a media section, its main photo and eight more;
+// the section shows them in a row under its title. The partner taps the second photo: the full-screen gallery (the
+// horizontal gallery dialog) opens on it, its counter at the tapped photo among all of the section's photos; its back
+// arrow closes it.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
+class LessonsGalleryTest : ProgramStartTest() {
+
+    @Test
+    fun aLessonsPartnerViewsAPhotoOfTheProfilesGalleryFullScreen() {
+        backend.publishLessonsProfileOverview(OVERVIEW_WITH_MEDIA)
+        val activity = ProgramStart.startAtTheWelcomeScreen()
+        ProgramStart.logIn(activity, backend, LessonsTest.ACCOUNT)
+        ProgramStart.awaitText(activity, "Profil")
+        activity.window.decorView.tapText("Profil")
+        checkNotNull(ProgramStart.awaitScreen(activity, LessonsTest.PROFILE_OVERVIEW)) { activity.supportFragmentManager.fragments.toString() }
+        ProgramStart.awaitText(activity, "My photos")
+        assertEquals(listOf("GET /lessons/sp/native/v2/profile/overview"), backend.requests.filter { it.contains(" /lessons/") })
+        // The section's photos: the clickable nodes without text of their own under its title, left to right.
+        val root = activity.window.decorView
+        val title = root.semanticsNodes().first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "My photos" } == true }
+        val photos = root.semanticsNodes().filter { node ->
+            SemanticsActions.OnClick in node.config && SemanticsProperties.Text !in node.config && node.boundsInRoot.top >= title.boundsInRoot.bottom
+        }.sortedBy { it.boundsInRoot.left }
+        assertTrue(photos.size.toString(), photos.size >= 2)
+        requireNotNull(photos[1].config[SemanticsActions.OnClick].action).invoke()
+        repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+        // The gallery (a dialog, a window of its own) opens on the tapped photo: the second of the nine.
+        val gallery = checkNotNull(ShadowDialog.getLatestDialog()) { "no gallery: " + activity.supportFragmentManager.fragments }
+        val nodes = gallery.window!!.decorView.semanticsNodes()
+        assertEquals(listOf("2 / 9"), nodes.flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } })
+        // Its back arrow (its one tap target without text) closes it.
+        requireNotNull(nodes.single { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action).invoke()
+        repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+        assertFalse(gallery.isShowing)
+    }
+
+    companion object {
+        /** The overview with a media section: its main photo and eight more, ranked. */
+        val OVERVIEW_WITH_MEDIA = """{"current_profile_id":"tutoring","items":[{"id":"header","order":1},{"id":"media","order":2}],
+            "header":{"id":"header","title":"Maths tutoring","description":"Secondary school and A levels"},
+            "media":{"id":"media","title":"My photos","description":"From my lessons",
+            "main_item":{"url":"https://examplevendor.localhost/media/main.jpg","type":"image"},
+            "items":[${(1..8).joinToString(",") { """{"url":"https://examplevendor.localhost/media/photo-$it.jpg","type":"image","order":$it}""" }}]}}"""
+    }
+}

@@ -1,0 +1,138 @@
+package de.quarevio.askcharlie
+
+import android.net.Uri
+import android.os.Looper
+import android.webkit.WebView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
+import de.quarevio.askcharlie.ProgramStart.allViews
+import de.quarevio.askcharlie.ProgramStart.semanticsNodes
+import de.quarevio.askcharlie.ProgramStart.tapText
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import unnamed.HomeServices
+import unnamed.R
+
+// Rejecting a request, from the program's start: a logged-in partner (a craftsmen profile) turns a request down by its
+// reject link (quote_reject_pair of the craftsmen plugin in the app data's link table, the pair's id a path segment),
+// handed to the app's navigation service as a page hands it a link. The link opens the reject sheet over the current
+// screen; the partner picks "Other reason" (the one reason row the sheet's composable draws, ExpandableImageRow taking
+// options[3]), types why into the field it opens and taps the field's button (labelled by the string ids the composable
+// names: image_row_description_hint, image_row_add_pictures); the app posts the rejection with the reason and the text
+// to the backend stand-in, the sheet closes and the app opens the redirect the backend answers, the request's page (no
+// app link names it, so the app's web screen shows it).
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
+class RejectPairTest : ProgramStartTest() {
+
+    @Test
+    fun aPartnerRejectsARequestForAReasonOfHisOwn() {
+        backend.publishPairRequests("""[{"pair_id":"$PAIR","url":"$REQUEST_PAGE"}]""")
+        val activity = ProgramStart.startAtTheWelcomeScreen()
+        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
+        // Every Compose root the app makes from here on (the screens', the sheet's dialog).
+        val roots = CopyOnWriteArrayList<ViewRootForTest>()
+        ViewRootForTest.onViewCreatedCallback = { roots += it }
+        HomeServices.get().navigationService.navigate("https://examplevendor.localhost/craftsmen/quotes/$PAIR/reject")
+
+        // The sheet offers its reasons; "Other reason" opens the text field and the button.
+        val other = activity.getString(R.string.reject_reason_other)
+        awaitApp({ texts(roots).toString() }) { tap(roots, other) }
+        awaitApp({ texts(roots).toString() }) { type(roots, "Ich bin im Urlaub.") }
+        val send = activity.getString(R.string.image_row_add_pictures)
+        awaitApp({ texts(roots).toString() }) { tap(roots, send) }
+
+        // The request: the pair rejected for the reason "other" with the partner's text, once.
+        awaitApp({ backend.requests.toString() }) { backend.rejectedPairs.isNotEmpty() }
+        assertEquals(listOf(PAIR to JsonObject(mapOf("reason" to JsonPrimitive("other"), "text" to JsonPrimitive("Ich bin im Urlaub.")))), backend.rejectedPairs)
+        assertTrue(backend.requests.toString(), "POST /craftsmen/sp/native/inbox/pairs/$PAIR/reject" in backend.requests)
+        // Then the sheet closes and the app opens the backend's redirect, the request's page, in its web screen.
+        val web = checkNotNull(ProgramStart.awaitScreen(activity, MoverTest.WEB_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
+        val page = Uri.parse(shadowOf(web.requireView().allViews().filterIsInstance<WebView>().first()).lastLoadedUrl)
+        assertEquals(REQUEST_PAGE, page.buildUpon().clearQuery().build().toString())
+        awaitApp({ texts(roots).toString() }) { other !in texts(roots) }
+        ViewRootForTest.onViewCreatedCallback = null
+    }
+
+    private companion object {
+        const val PAIR = "pair-4711"
+        const val REQUEST_PAGE = "https://craftsmen.examplevendor.localhost/inbox/requests/pair-4711"
+    }
+}
+
+// The craftsmen requests inbox, from the program's start: a logged-in partner with a craftsmen profile taps the craftsmen
+// bar's "Kunden"; the customer inbox loads the quoted pairs from the backend stand-in and, as there are none, opens the
+// page that fills the inbox, the settings' inbox_requests page on the craftsmen web base, which the app data gives the
+// craftsmen plugin's requests inbox (inbox_requests, stacked on the jobs stack as the customer inbox is). The requests
+// inbox loads the partner's requests (the quotable pairs) from the stand-in and shows them as its rows, newest first,
+// each the customer's name over the pair's id.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
+class InboxRequestsTest : ProgramStartTest() {
+
+    @Test
+    fun withoutCustomersTheCustomersTabOpensTheRequestsInboxWithTheBackendsRequests() {
+        backend.publishPairRequests("""[
+            {"pair_id":"pair-1","consumer_name":"Jonas Weber","created_at":"2026-12-16T09:30:00Z","cursor":"c-1","styled_service_information":"Badsanierung",
+             "create_quote_url":"https://examplevendor.localhost/craftsmen/quotes/pair-1/create","reject_pair_url":"https://examplevendor.localhost/craftsmen/quotes/pair-1/reject"},
+            {"pair_id":"pair-2","consumer_name":"Erika Mustermann","created_at":"2026-12-17T10:00:00Z","cursor":"c-2","styled_service_information":"Kuechenmontage",
+             "create_quote_url":"https://examplevendor.localhost/craftsmen/quotes/pair-2/create","reject_pair_url":"https://examplevendor.localhost/craftsmen/quotes/pair-2/reject"}]""")
+        val activity = ProgramStart.startAtTheWelcomeScreen()
+        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
+        val bar = activity.window.decorView
+        awaitApp({ bar.semanticsNodes().toString() }) { bar.semanticsNodes().any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Kunden" } == true } }
+        bar.tapText("Kunden")
+
+        // No quoted pairs: the requests inbox opens in the jobs stack and asks the backend for the requests.
+        checkNotNull(ProgramStart.awaitScreen(activity, REQUESTS_INBOX)) { activity.supportFragmentManager.fragments.toString() }
+        awaitApp({ backend.requests.toString() }) { "GET /craftsmen/sp/native/inbox/pairs/quotable" in backend.requests }
+        assertTrue(backend.requests.toString(), backend.requests.indexOf("GET /craftsmen/sp/native/inbox/pairs/quoted") < backend.requests.indexOf("GET /craftsmen/sp/native/inbox/pairs/quotable"))
+        // It shows the served requests as its rows, newest first: the customer's name over the pair's id.
+        val texts = ProgramStart.awaitText(activity, "Erika Mustermann")
+        val rows = texts.subList(texts.indexOf("Erika Mustermann"), texts.indexOf("Erika Mustermann") + 4)
+        assertEquals(texts.toString(), listOf("Erika Mustermann", "pair-2", "Jonas Weber", "pair-1"), rows)
+    }
+
+    private companion object {
+        const val REQUESTS_INBOX = "de.talrato.profis.partner.plugin.craftsmen.features.inboxrequests.InboxRequestsFragment"
+    }
+}
+
+/** The texts the shown nodes of [roots] show. */
+private fun texts(roots: List<ViewRootForTest>): List<String> =
+    nodes(roots).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+/** Types [text] into the shown text field, as the keyboard's input sets it, if one shows; whether it did. */
+private fun type(roots: List<ViewRootForTest>, text: String): Boolean {
+    val field = nodes(roots).firstOrNull { SemanticsActions.SetText in it.config } ?: return false
+    return requireNotNull(field.config[SemanticsActions.SetText].action).invoke(AnnotatedString(text))
+}
+
+/** Runs the app's time until [done] holds (asked once a step: it may act); 30 s at most; [state] tells what shows if not. */
+private fun awaitApp(state: () -> String, done: () -> Boolean) {
+    var waited = 0
+    var held = done()
+    while (!held && waited++ < 300) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(50)
+        held = done()
+    }
+    assertTrue(state(), held)
+}
