@@ -13,7 +13,10 @@
  *   page_size of them, archived tiles left out) and a tile's archiving (POST
  *   mover/sp/native/inbox/{pair_uuid}/archive, the post url a tile's swipe action names: the published tile of
  *   that pair becomes archived) and a pair's insights (GET mover/sp/native/pairs/{pair_uuid}/insights: the
- *   insights screen published for that pair, as the answer's data);
+ *   insights screen published for that pair, as the answer's data) and its enquiry details (GET
+ *   mover/sp/native/pairs/{pair_uuid}/details: the details screen published for that pair, as the answer's data) and a pair's viewing appointment proposals (POST
+ *   mover/sp/native/viewing-appointments/{pair_uuid}/create: date_proposals, each a start_time before its end_time
+ *   (ISO-8601), for a pair among the published tiles, held with the pair and the selected_viewing_choice sent; no body);
  * - the lessons plugin's profile screen: the profile overview (lessons/sp/native/v2/profile/overview:
  *   the overview published here whose current_profile_id is the profileType asked for, or without one
  *   the overview published first) and a profile's new name (POST lessons/sp/native/v2/profile/name/edit: the
@@ -21,6 +24,9 @@
  *   the profileType asked for) and its new availabilities (POST lessons/sp/native/v2/profile/availabilities/edit: the
  *   availability sent becomes the service_availability section's availability in the overview published for the
  *   profileType asked for);
+ * - the lessons messenger: the craftsmen messenger's conversation endpoints (information, messages, a new message,
+ *   the read mark) under lessons/sp/native/v2/messenger/conversations/{id}/, answered from the same published
+ *   conversations;
  * - the lessons customer overview: a customer's information (GET
  *   lessons/sp/native/v2/customer-overview/{engagementPublicId}/customer-information: the customer published here
  *   for that engagement, its id, name and profile image url);
@@ -44,10 +50,17 @@
  *   before its end_time (ISO-8601), held with the conversation's id; no body) and a viewing appointment's
  *   cancellation (POST craftsmen/sp/native/viewing-appointments/{id}/cancel: a viewing appointment published
  *   here and not yet cancelled becomes cancelled, held with the text sent; no body);
+ * - the events messenger: a conversation's information (GET
+ *   events/sp/native/v1/messenger/conversations/{id}/information, as the craftsmen one's), its messages (GET and
+ *   POST events/sp/native/v1/messenger/conversations/{id}/messages) and the read mark (POST .../{id}/mark_read), each
+ *   answered as the craftsmen messenger's of the conversation published here;
  * - the craftsmen enquiry details of a conversation (GET
  *   craftsmen/sp/native/inbox/conversation/{id}/details: the details published for that conversation) and its
  *   insights (GET craftsmen/sp/native/inbox/conversation/{id}/insights: the own profile and the competitors
  *   published for that conversation);
+ * - the craftsmen quote details of a conversation's quote (GET craftsmen/sp/native/quotes/{quotePublicId}/details: the
+ *   details published for that quote) and the review of a conversation's job (GET
+ *   craftsmen/sp/native/profile/review/{id}: the review and its answer published for that id, the conversation's);
  * - the craftsmen customer inbox: its quoted pairs (GET craftsmen/sp/native/inbox/pairs/quoted: the
  *   pairs published here, newest update first, those after the cursor after (or before the cursor
  *   before) in that order, at most page_size of them);
@@ -62,7 +75,8 @@
  *   services published here as the services section, with the section's navigation url, its open
  *   tasks when it has no service) and its reviews overview (GET
  *   craftsmen/sp/native/profile/reviews-overview: the ratings published here, in their order, their
- *   summary counted from their stars, and the unverified reviews' count published with them);
+ *   summary counted from their stars, and the unverified reviews' count published with them) and its profile overview
+ *   (GET craftsmen/sp/native/profile/overview: the overview's sections published here, each under its name);
  * - the portal's chats: a product's chats (GET portal/psp/inbox/native/chats/by-product/{productCode}: the chats
  *   published here whose product_code is that product, those whose customer's first or last name holds consumer_name
  *   (ignoring case) and whose chat_status is status, updated (precise_updated_at) before updated_before and after
@@ -109,6 +123,9 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
     /** pair uuid -> the mover insights screen (the server-driven screen's JSON) published for it. */
     private val pairInsights = ConcurrentHashMap<String, JsonObject>()
 
+    /** pair uuid -> the mover enquiry details screen (the server-driven screen's JSON) published for it. */
+    private val pairDetails = ConcurrentHashMap<String, JsonObject>()
+
     /** The lessons profile overviews published, by their current_profile_id, in publishing order. */
     private val lessonsProfileOverviews: MutableMap<String, JsonObject> = java.util.Collections.synchronizedMap(LinkedHashMap())
 
@@ -151,6 +168,10 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
     @Volatile
     private var craftsmenRatings: Pair<List<JsonObject>, Int>? = null
 
+    /** The craftsmen profile overview's sections (section name -> the section's object, as the overview answers it). */
+    @Volatile
+    private var craftsmenProfileOverview: Map<String, JsonObject>? = null
+
     /** The craftsmen requests (pairs the partner may quote or reject; each an object as the quotable inbox answers it, with its page's url). */
     @Volatile
     private var pairRequests: List<JsonObject> = emptyList()
@@ -170,6 +191,12 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
     /** conversation id -> the insights (the insights endpoint's JSON) published for it. */
     private val insights = ConcurrentHashMap<String, JsonObject>()
 
+    /** quote public id -> the quote details (the quote details endpoint's JSON) published for it. */
+    private val quoteDetails = ConcurrentHashMap<String, JsonObject>()
+
+    /** review id (the conversation's id the review details link names) -> the review (the review endpoint's JSON) published for it. */
+    private val reviews = ConcurrentHashMap<String, JsonObject>()
+
     /** The id of each conversation marked hired, in order. */
     val hiredConversations: MutableList<String> = CopyOnWriteArrayList()
 
@@ -179,6 +206,9 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
 
     /** The date proposals (start and end instants) of each viewing appointment proposed, in order, with the conversation's id. */
     val viewingAppointmentProposals: MutableList<Pair<String, List<Pair<Instant, Instant>>>> = CopyOnWriteArrayList()
+
+    /** The mover's viewing appointment proposals, in order: the pair, the date proposals (start and end) and the viewing choice sent. */
+    val moverViewingAppointmentProposals: MutableList<Triple<String, List<Pair<Instant, Instant>>, String?>> = CopyOnWriteArrayList()
 
     /** The ids of the viewing appointments published here (each of a craftsmen conversation). */
     private val viewingAppointments: MutableSet<String> = ConcurrentHashMap.newKeySet()
@@ -230,6 +260,11 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
         pairInsights[pairUuid] = Json.parseToJsonElement(screen).jsonObject
     }
 
+    /** The enquiry details screen (a server-driven screen's JSON object) that the mover pair [pairUuid]'s details answer. */
+    fun publishPairDetails(pairUuid: String, screen: String) {
+        pairDetails[pairUuid] = Json.parseToJsonElement(screen).jsonObject
+    }
+
     /** A lessons profile overview (the profile overview endpoint's JSON), served for its current_profile_id. */
     fun publishLessonsProfileOverview(text: String) {
         val overview = Json.parseToJsonElement(text).jsonObject
@@ -257,6 +292,16 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
     /** The enquiry details (the details endpoint's JSON) that the details endpoint answers for the conversation [conversationId]. */
     fun publishEnquiryDetails(conversationId: String, text: String) {
         enquiryDetails[conversationId] = Json.parseToJsonElement(text).jsonObject
+    }
+
+    /** The quote details (the endpoint's JSON: item_groups, price_calculations, total_price, condition_hints) of the quote [quotePublicId]. */
+    fun publishQuoteDetails(quotePublicId: String, text: String) {
+        quoteDetails[quotePublicId] = Json.parseToJsonElement(text).jsonObject
+    }
+
+    /** The review (the endpoint's JSON: review, review_answer, answer_review_url) that the review endpoint answers for [reviewId]. */
+    fun publishReview(reviewId: String, text: String) {
+        reviews[reviewId] = Json.parseToJsonElement(text).jsonObject
     }
 
     /** The insights (the insights endpoint's JSON: own_profile, competitors) that the insights endpoint answers for [conversationId]. */
@@ -293,6 +338,14 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
      */
     fun publishCraftsmenRatings(ratings: String, unverifiedReviews: Int = 0) {
         craftsmenRatings = Json.parseToJsonElement(ratings).jsonArray.map { it.jsonObject } to unverifiedReviews
+    }
+
+    /**
+     * The craftsmen profile overview's [sections] (a JSON object: section name, as profile_info or faq_info, -> the section's
+     * object as the overview answers it) that the profile overview shows.
+     */
+    fun publishCraftsmenProfileOverview(sections: String) {
+        craftsmenProfileOverview = Json.parseToJsonElement(sections).jsonObject.mapValues { it.value.jsonObject }
     }
 
     /** The craftsmen requests (a JSON array of the quotable inbox's pair objects, each with its page's url) the partner may quote or reject. */
@@ -355,10 +408,21 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
                 bearer(exchange) { cancelViewingAppointment(segments[4], exchange.requestBody.readBytes().toString(Charsets.UTF_8)) }
             segments.size == 6 && segments.take(4) == listOf("mover", "sp", "native", "inbox") &&
                 segments[5] == "archive" && exchange.requestMethod == "POST" -> bearer(exchange) { archiveMoverTile(segments[4]) }
+            segments.size == 6 && segments.take(4) == listOf("mover", "sp", "native", "viewing-appointments") &&
+                segments[5] == "create" && exchange.requestMethod == "POST" ->
+                bearer(exchange) { proposeMoverViewingAppointment(segments[4], exchange.requestBody.readBytes().toString(Charsets.UTF_8)) }
+            segments.size == 8 && segments.take(6) == LESSONS_CONVERSATIONS && segments[7] == "messages" && exchange.requestMethod == "POST" ->
+                bearer(exchange) { postMessage(segments[6], exchange.requestBody.readBytes().toString(Charsets.UTF_8)) }
+            segments.size == 8 && segments.take(6) == LESSONS_CONVERSATIONS && segments[7] == "mark_read" && exchange.requestMethod == "POST" ->
+                bearer(exchange) { markRead(segments[6], query(exchange.requestURI.rawQuery)) }
             segments == listOf("lessons", "sp", "native", "v2", "profile", "name", "edit") && exchange.requestMethod == "POST" ->
                 bearer(exchange) { editLessonsProfileName(query(exchange.requestURI.rawQuery), exchange.requestBody.readBytes().toString(Charsets.UTF_8)) }
             segments == listOf("lessons", "sp", "native", "v2", "profile", "availabilities", "edit") && exchange.requestMethod == "POST" ->
                 bearer(exchange) { editLessonsAvailabilities(query(exchange.requestURI.rawQuery), exchange.requestBody.readBytes().toString(Charsets.UTF_8)) }
+            segments.size == 8 && segments.take(6) == EVENTS_CONVERSATIONS && segments[7] == "messages" && exchange.requestMethod == "POST" ->
+                bearer(exchange) { postMessage(segments[6], exchange.requestBody.readBytes().toString(Charsets.UTF_8)) }
+            segments.size == 8 && segments.take(6) == EVENTS_CONVERSATIONS && segments[7] == "mark_read" && exchange.requestMethod == "POST" ->
+                bearer(exchange) { markRead(segments[6], query(exchange.requestURI.rawQuery)) }
             segments.size == 6 && segments.take(5) == listOf("events", "sp", "native", "v1", "quote") && exchange.requestMethod == "POST" ->
                 bearer(exchange) { sendQuote(segments[5], exchange.requestBody.readBytes().toString(Charsets.UTF_8)) }
             exchange.requestMethod != "GET" -> 405 to "method not allowed"
@@ -370,26 +434,39 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
                 segments[6] == "details" -> bearer(exchange) { enquiryDetails(segments[5]) }
             segments.size == 7 && segments.take(5) == listOf("craftsmen", "sp", "native", "inbox", "conversation") &&
                 segments[6] == "insights" -> bearer(exchange) { insights(segments[5]) }
+            segments.size == 6 && segments.take(4) == listOf("craftsmen", "sp", "native", "quotes") &&
+                segments[5] == "details" -> bearer(exchange) { quoteDetails(segments[4]) }
+            segments.size == 6 && segments.take(5) == listOf("craftsmen", "sp", "native", "profile", "review") ->
+                bearer(exchange) { review(segments[5]) }
             segments == listOf("portal", "psp", "account", "native", "account") ->
                 account(exchange.requestHeaders.getFirst("Authorization"))
+            segments.size == 8 && segments.take(6) == LESSONS_CONVERSATIONS && segments[7] == "information" -> bearer(exchange) { information(segments[6]) }
+            segments.size == 8 && segments.take(6) == LESSONS_CONVERSATIONS && segments[7] == "messages" ->
+                bearer(exchange) { messages(segments[6], query(exchange.requestURI.rawQuery)) }
             segments == listOf("lessons", "sp", "native", "v2", "profile", "overview") ->
                 lessonsProfileOverview(exchange.requestHeaders.getFirst("Authorization"), query(exchange.requestURI.rawQuery))
             segments.size == 7 && segments.take(5) == listOf("lessons", "sp", "native", "v2", "customer-overview") &&
                 segments[6] == "customer-information" -> bearer(exchange) { lessonsCustomerInformation(segments[5]) }
             segments == listOf("craftsmen", "sp", "native", "services", "overview") -> bearer(exchange) { craftsmenServicesOverview() }
             segments == listOf("craftsmen", "sp", "native", "profile", "reviews-overview") -> bearer(exchange) { craftsmenReviewsOverview() }
+            segments == listOf("craftsmen", "sp", "native", "profile", "overview") -> bearer(exchange) { craftsmenProfileOverview() }
             segments == listOf("craftsmen", "sp", "native", "inbox", "pairs", "quoted") ->
                 bearer(exchange) { craftsmenQuotedPairs(query(exchange.requestURI.rawQuery)) }
             segments == listOf("craftsmen", "sp", "native", "inbox", "pairs", "quotable") ->
                 bearer(exchange) { craftsmenQuotablePairs(query(exchange.requestURI.rawQuery)) }
             segments.size == 6 && segments.take(4) == listOf("mover", "sp", "native", "pairs") && segments[5] == "insights" ->
                 bearer(exchange) { moverPairInsights(segments[4]) }
+            segments.size == 6 && segments.take(4) == listOf("mover", "sp", "native", "pairs") && segments[5] == "details" ->
+                bearer(exchange) { moverPairDetails(segments[4]) }
             segments == listOf("mover", "sp", "native", "inbox") ->
                 moverInbox(exchange.requestHeaders.getFirst("Authorization"), query(exchange.requestURI.rawQuery))
             segments.size == 7 && segments.take(6) == listOf("portal", "psp", "inbox", "native", "chats", "by-product") ->
                 bearer(exchange) { portalChats(segments[6], query(exchange.requestURI.rawQuery)) }
             segments == listOf("portal", "psp", "inbox", "native", "jobs") ->
                 jobsList(exchange.requestHeaders.getFirst("Authorization"), query(exchange.requestURI.rawQuery))
+            segments.size == 8 && segments.take(6) == EVENTS_CONVERSATIONS && segments[7] == "information" -> bearer(exchange) { information(segments[6]) }
+            segments.size == 8 && segments.take(6) == EVENTS_CONVERSATIONS && segments[7] == "messages" ->
+                bearer(exchange) { messages(segments[6], query(exchange.requestURI.rawQuery)) }
             segments == listOf("events", "sp", "native", "v1", "notification-status") -> bearer(exchange) { eventsNotificationStatus() }
             segments.size == 7 && segments.take(5) == listOf("events", "sp", "native", "v1", "quote") && segments[6] == "draft" ->
                 quoteDraft(exchange.requestHeaders.getFirst("Authorization"), segments[5])
@@ -504,9 +581,30 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
         return 200 to "{}"
     }
 
+    /** Holds the date proposals (each starting before it ends) and the viewing choice sent for a published tile's pair; no body. */
+    private fun proposeMoverViewingAppointment(pairUuid: String, body: String): Pair<Int, String> {
+        if (moverInboxTiles.none { (it["pair_uuid"] as? JsonPrimitive)?.content == pairUuid }) return 404 to "no mover pair $pairUuid"
+        val request = Json.parseToJsonElement(body).jsonObject
+        val proposals = (request["date_proposals"] as? JsonArray)?.map { proposal ->
+            fun time(name: String) = (proposal.jsonObject[name] as? JsonPrimitive)?.content?.let { runCatching { Instant.parse(it) }.getOrNull() }
+            (time("start_time") ?: return 400 to "a start_time is missing") to (time("end_time") ?: return 400 to "an end_time is missing")
+        }
+        if (proposals.isNullOrEmpty()) return 400 to "date_proposals is missing"
+        proposals.firstOrNull { (start, end) -> !start.isBefore(end) }?.let { return 422 to "a proposal ends before it starts: $it" }
+        val choice = (request["selected_viewing_choice"] as? JsonPrimitive)?.takeIf { it.isString }?.content
+        moverViewingAppointmentProposals += Triple(pairUuid, proposals, choice)
+        return 200 to ""
+    }
+
     /** The insights screen published for the pair [pairUuid], as the insights call's data. */
     private fun moverPairInsights(pairUuid: String): Pair<Int, String> {
         val screen = pairInsights[pairUuid] ?: return 404 to "no insights of pair $pairUuid"
+        return 200 to JsonObject(mapOf("data" to screen)).toString()
+    }
+
+    /** The enquiry details screen published for the pair [pairUuid], as the details call's data. */
+    private fun moverPairDetails(pairUuid: String): Pair<Int, String> {
+        val screen = pairDetails[pairUuid] ?: return 404 to "no enquiry details of pair $pairUuid"
         return 200 to JsonObject(mapOf("data" to screen)).toString()
     }
 
@@ -548,6 +646,12 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
         return 200 to JsonObject(
             mapOf("ratings" to JsonArray(ratings), "summary" to JsonObject(summary), "unverified_reviews" to JsonPrimitive(unverified))
         ).toString()
+    }
+
+    /** The profile overview: the published sections, each under its name. */
+    private fun craftsmenProfileOverview(): Pair<Int, String> {
+        val sections = craftsmenProfileOverview ?: return 404 to "no craftsmen profile overview published"
+        return 200 to JsonObject(sections).toString()
     }
 
     /** The published requests, newest first, after / before a request's cursor, at most page_size of them. */
@@ -643,6 +747,18 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
     /** The enquiry details published for the conversation. */
     private fun enquiryDetails(conversationId: String): Pair<Int, String> {
         val held = enquiryDetails[conversationId] ?: return 404 to "no enquiry details of conversation $conversationId"
+        return 200 to held.toString()
+    }
+
+    /** The quote details published for the quote. */
+    private fun quoteDetails(quotePublicId: String): Pair<Int, String> {
+        val held = quoteDetails[quotePublicId] ?: return 404 to "no quote details of quote $quotePublicId"
+        return 200 to held.toString()
+    }
+
+    /** The review published under the id. */
+    private fun review(reviewId: String): Pair<Int, String> {
+        val held = reviews[reviewId] ?: return 404 to "no review $reviewId"
         return 200 to held.toString()
     }
 
@@ -786,6 +902,12 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
         const val DEFAULT_PORT = 18080
         private const val TOKEN_LIFETIME_SECONDS = 3600
         private const val ENV_PRODUCTION = "env.production.json"
+
+        /** The events messenger's conversations path: events/sp/native/v1/messenger/conversations/{id}/... */
+        private val EVENTS_CONVERSATIONS = listOf("events", "sp", "native", "v1", "messenger", "conversations")
+
+        /** The path segments before a lessons messenger conversation's id. */
+        private val LESSONS_CONVERSATIONS = listOf("lessons", "sp", "native", "v2", "messenger", "conversations")
 
         /** The stand-in holding the app's bundled configuration files and app data of [assets]. */
         fun fromAssets(assets: File, port: Int = DEFAULT_PORT): BackendStandIn = BackendStandIn(port).apply {

@@ -73,9 +73,10 @@ fun ProposalItem(state: InstantHolderProvider, index: Int, v: InstantHolder) {
             )
             Spacer(Modifier.width(4.dp))
 
-            // drop the abbreviation dot from the short day name
+            // drop the abbreviation dot from the short day name; the day is shown as a date (formatIsoDateTime:
+            // dd.MM.yyyy) and the times below as times (formatIsoDate: HH:mm), as Appointment.2's labels show them
             TextComposable(
-                text = "${dayString.replace(".", "")}, ${formatIsoDate(v.start)}",
+                text = "${dayString.replace(".", "")}, ${formatIsoDateTime(v.start)}",
                 fontSize = 16.sp
             )
         }
@@ -95,8 +96,8 @@ fun ProposalItem(state: InstantHolderProvider, index: Int, v: InstantHolder) {
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             TextComposable(
-                text = "${formatIsoDateTime(v.startTime)} - ${
-                    formatIsoDateTime(
+                text = "${formatIsoDate(v.startTime)} - ${
+                    formatIsoDate(
                         v.end
                     )
                 }",

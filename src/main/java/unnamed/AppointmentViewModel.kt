@@ -41,10 +41,15 @@ class AppointmentViewModel(
 
     /**
      * Does nothing when no item is selected or it has no id. The send is cancelled along with
-     * viewModelScope; its outcome goes to [eventChannel].
+     * viewModelScope; its outcome goes to [eventChannel]. The mover sheet names its pair by [selectedId]
+     * alone: its send goes to the mover's endpoint ([LoadRequestLambda]), without a viewing choice (its form has none).
      */
     private fun sendAppointment(appointments: List<Any?>) {
         val selected = appointmentList.controller.selectedItem.value
+        if (selected == null && selectedId != null) {
+            viewModelScope.launch { LoadRequestLambda(this@AppointmentViewModel, appointments.filterIsInstance<InstantHolder>(), null).invoke(this) }
+            return
+        }
         val uid = selected?.id ?: return
         viewModelScope.launch {
             val outcome = runCatching {

@@ -24,6 +24,12 @@ data class BottomNavigationItem(
     /** [icon] under the name the item content and the tab row read. */
     val iconInactive: MutableState5<PixelVectorDrawable?> get() = icon
 
-    /** Opens the item's stack: its stack URL fired through the core navigation (BottomNavigation's click). */
-    fun onClick() = HomeServices.get().navigationService.navigateTo(pluginStack.url)
+    /**
+     * Opens the item's stack: its stack page on the events web base URL (web_base_url, as the events plugin builds its
+     * stack links), fired through the core navigation (BottomNavigation's click).
+     */
+    fun onClick() = HomeServices.get().navigationService.navigateTo(
+        android.net.Uri.parse(de.talrato.profis.partner.plugin.events.EventsPlugin.services.remoteConfigService.currentEnvironment.currentEnv)
+            .buildUpon().path(pluginStack.path).toString()
+    )
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
@@ -15,11 +16,11 @@ class ChatListContent(
     val preScrollConnection: PageLoadingScrollConnection,
     val postScrollConnection: OverscrollConnection,
     val chatsState: ChatSearchStateHolder
-) : (ModifierDecorator, Composer, Int) -> Unit {
+) : (BoxScope, Composer, Int) -> Unit {
     /**
      * Renders the chat list with scroll connections and animated items.
      */
-    override fun invoke(p0: ModifierDecorator, p1: Composer, p2: Int) {
+    override fun invoke(p0: BoxScope, p1: Composer, p2: Int) {
         // Skips only when the flags have bit 16 set and bit 1 clear and the composer allows
         // skipping. For example, flags of 16 skip, while 17 or 0 render.
         if (((p2 and 17) xor 16) != 0 || !p1.skipping) {

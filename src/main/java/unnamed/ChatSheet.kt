@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import de.talrato.profis.partner.plugin.portal.feature.chats.domain.Chat
 
@@ -39,16 +40,18 @@ internal class ChatSheet(
             @Suppress("UNCHECKED_CAST")
             val functionFavourAction = favourAction as () -> Unit
             composer.endReplaceGroup()
-            // A left swipe runs the archive toggle and a right swipe runs the favour toggle.
+            // A left swipe runs the archive toggle and a right swipe runs the favour toggle. The three
+            // slots' classes implement the composable function type without its generic invoke, so
+            // composable lambdas call them.
             SwipeBox(
                 modifier = companion,
                 onSwipeLeft = functionArchiveAction,
                 onSwipeRight = functionFavourAction,
-                leftContent = ComposableLambdas.composableLambda(2052211555, ChatLeftContent(chat), composer),
-                rightContent = ComposableLambdas.composableLambda(-660403676, ChatRightContent(chat), composer),
+                leftContent = ComposableLambdas.composableLambda(2052211555, @Composable { ChatLeftContent(chat)() }, composer),
+                rightContent = ComposableLambdas.composableLambda(-660403676, @Composable { ChatRightContent(chat)() }, composer),
                 content = ComposableLambdas.composableLambda(
                     921948389,
-                    ChatSwipeContent(presenter, chat),
+                    @Composable { ChatSwipeContent(presenter, chat)() },
                     composer
                 ),
                 composer = composer,

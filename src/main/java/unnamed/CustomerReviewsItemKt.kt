@@ -44,22 +44,19 @@ fun showCustomerReviewsItem(state: RejectFormState) {
             fontWeight = FontWeight.Bold,
             style = MaterialTheme.typography.bodyMedium,
         )
-        // Content is aligned to the bottom end, so both image rows anchor there.
+        // Content is aligned to the bottom end, so the preset rows and the expandable row anchor there.
         BoxWithConstraints(
             modifier = androidx.compose.animation.c.a(spacedModifier(Modifier, 16.dp, Modifier, 1.0f), null, 3),
             contentAlignment = Alignment.BottomEnd
         ) {
-            // Shown only while input is disabled; enter and exit each run fade and size changes
-            // over 50 ms.
+            // The three preset reasons' rows, shown only while input is disabled; enter and exit each
+            // run fade and size changes over 50 ms.
             AnimatedVisibility(
                 visible = !state.isInputEnabled.value,
                 enter = fadeIn(tween(50)) + expandVertically(tween(50)),
                 exit = fadeOut(tween(50)) + shrinkVertically(tween(50)),
             ) {
-                ExpandableImageRow(
-                    rejectFormState = state,
-                    imageSize = imageSize
-                )
+                rejectRowsContent(state, imageSize.value)(this)
             }
             // Drawn on every composition, whatever the input state.
             ExpandableImageRow(

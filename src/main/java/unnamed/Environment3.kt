@@ -18,6 +18,6 @@ data class Environment3(
     /** The plugin services' base url (the events messenger's conversation service): the environment's API host. */
     val pluginServiceBaseUrl: String get() = apiBaseUrl
 
-    /** The web base url the quote screen's jobs stack link is built on (as the events profile page builds it). */
-    val baseUrl: String get() = webBaseUrl
+    /** The base url the quote APIs (QuoteAttachmentRepository, FileUploadStore) and the quote screen's jobs link read: the API host. */
+    val baseUrl: String get() = apiBaseUrl
 }

@@ -181,10 +181,15 @@ public class HomeServices internal constructor(
   val screenRepository: ScreenRepository get() = ScreenRepository
 
   object ScreenRepository {
-    /** The screen that resumed last, its route the plugin id it published; null before any screen resumed. */
+    /**
+     * The screen that resumed last, its route the plugin id it published; null before any screen resumed. A portal
+     * screen belongs to the selected portal's plugin, as the portal screen (ResumedActivityLauncher) resolves it.
+     */
     fun currentScreen(): CurrentScreen? =
       (requireNotNull(ApplicationHolder.application) as CorePluginServicesProvider).pluginServices
-        .internalState.activePlugin.value?.let(::CurrentScreen)
+        .internalState.activePlugin.value
+        ?.let { if (it == "plugin.portal") Provider.getInstance().activeProfileService.getActiveProfile()?.key ?: it else it }
+        ?.let(::CurrentScreen)
   }
 
   /** A shown screen; [route] is the id of the plugin it belongs to (HomeComponent's screens find its content by it). */

@@ -5,7 +5,7 @@ import kotlin.coroutines.cancellation.CancellationException
 class LoadRequestLambda(
     private val owner: AppointmentViewModel,
     private val items: List<InstantHolder>,
-    private val query: String
+    private val query: String?
 ) {
     suspend fun invoke(scope: CoroutineScopeOwner) {
         owner.appointmentList.isLoading.value = true

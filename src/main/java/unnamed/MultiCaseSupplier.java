@@ -48,9 +48,9 @@ public final class MultiCaseSupplier implements Function0 {
 		String path = Uri.parse(url)
 				.buildUpon()
 				.appendPath("events")
-				.appendPath("")
+				.appendPath("sp")
 				.appendPath("native")
-				.appendPath("") + "/";
+				.appendPath("v1") + "/";
 
 		return remoteConfigService.getRestService().create(new RetrofitConfiguration(path, null, CollectionsKt.listOf(new AuthHeaderInterceptor()), null, null, 502));
 	}

@@ -11,7 +11,7 @@ class ObserveOverviewCollector(
         // dispatcher.
         if (value != null) {
             withContext(MainDispatcherResolver.dispatcher) {
-                StateSyncSuspendLambda(viewModel, value)
+                StateSyncSuspendLambda(viewModel, value).invoke(this)
             }
         }
     }

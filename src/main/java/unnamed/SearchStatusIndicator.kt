@@ -7,6 +7,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -23,7 +24,8 @@ fun SearchStatusIndicator(state: ChatSearchStateHolder) {
 /**
  * The chat search's single-line query field: shows [value], reports each edit to [onValueChange], [placeholder]
  * while empty, the keyboard's search action to [keyboardActions]; a click on the field's container runs
- * [onParentClick].
+ * [onParentClick]. [enabled] is the flag the field takes the focus by on its first composition (as SearchFieldKt3's
+ * field, this one's 8-argument twin that the debug menu's panel calls), not the field's enabled state: it stays editable.
  */
 @Composable
 fun SearchTextField(
@@ -41,11 +43,11 @@ fun SearchTextField(
             value = value.value,
             onValueChange = onValueChange,
             modifier = Modifier.focusRequester(focusRequester),
-            enabled = enabled,
             singleLine = true,
             placeholder = { Text(text = placeholder) },
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
             keyboardActions = keyboardActions,
         )
     }
+    LaunchedEffect(Unit) { searchFieldEffect(enabled, focusRequester) }
 }

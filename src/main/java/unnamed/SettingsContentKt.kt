@@ -20,12 +20,12 @@ import unnamed.DetailsItemGroup as renderItemGroup
 
 @Composable
 public fun renderItem(state: PriceDetailLocal) {
-  // Title and description sit at opposite ends of the row. Each is one line, cut with an ellipsis.
+  // Title and amount sit at opposite ends of the row. Each is one line, cut with an ellipsis.
   Row(Modifier.fillMaxWidth().padding(bottom = 4.dp), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment =
       Alignment.CenterVertically) {
     Text(state.title, color = LocalTheme.current.onSurface, overflow = TextOverflow.Ellipsis, maxLines = 1,
         style = LocalTypography.current.bodySmall)
-    Text(state.description, color = LocalTheme.current.onSurface, overflow = TextOverflow.Ellipsis, maxLines = 1,
+    Text(state.amount, color = LocalTheme.current.onSurface, overflow = TextOverflow.Ellipsis, maxLines = 1,
         style = LocalTypography.current.bodySmall)
   }
 }

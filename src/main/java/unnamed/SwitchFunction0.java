@@ -30,8 +30,9 @@ public final class SwitchFunction0 implements Function0 {
                 return Unit.INSTANCE;
             default:
                 RepositoryCache<CraftsmenViewModel> repositoryFactory = ((ReviewOverviewViewModel) this.target).getRepositoryFactory();
-                CustomerInfo customerInfo = CraftsmenPlugin.Companion.getInstance().core.getCustomerInfo();
-                return (CraftsmenViewModel) repositoryFactory.getOrCreate(customerInfo != null ? customerInfo.getId() : null);
+                // The signed-in account's repository, by the account's state: the view model asks on the main thread,
+                // where Room refuses the cached account's database read.
+                return (CraftsmenViewModel) repositoryFactory.get();
         }
     }
 }

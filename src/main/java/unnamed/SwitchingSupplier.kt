@@ -74,7 +74,8 @@ class SwitchingSupplier<T>(val source: Any?, val kind: Int) : Function0<T> {
                 val baseUrl = Uri.parse(network.environment.current().baseUrl).buildUpon()
                     .appendPath("lessons").appendPath("sp").appendPath("native").appendPath("v2")
                     .toString() + "/"
-                val interceptors = listOf(ServiceInterceptor())
+                // The messenger API's calls name no Authorization header, so the locator asks for the bearer on each (as the craftsmen's and mover's do).
+                val interceptors = listOf(ServiceInterceptor(), AuthHeaderInterceptor2())
                 val adapters = listOf<ServiceAdapter>(BodyAdapter(0), ResultAdapter(0))
                 serviceFactory.create(ServiceConfig(baseUrl, null, interceptors, null, adapters, 246))
             }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -48,7 +49,7 @@ fun ToggleSection(
             wrapperAction,
             scopedOnRefresh,
             state,
-        )
+        )(this, currentComposer, 0)
     }
 }
 

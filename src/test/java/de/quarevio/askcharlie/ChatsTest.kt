@@ -1,35 +1,40 @@
 package de.quarevio.askcharlie
 
-import android.net.Uri
-import android.os.Looper
-import android.webkit.WebView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
 import de.quarevio.askcharlie.ProgramStart.allViews
 import de.quarevio.askcharlie.ProgramStart.awaitText
+import de.quarevio.askcharlie.ProgramStart.semanticsNodes
 import de.quarevio.askcharlie.ProgramStart.tapText
-import de.talrato.profis.partner.plugin.portal.feature.chats.search.ChatSearchFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import java.time.Duration
 import unnamed.R
 
 // The portal's chats, from the login: a partner whose account has an events profile (the events plugin's bottom bar:
 // Jobs, Chats, Finanzen, Profil) taps "Chats"; the tab's stack url (the portal's /sp/native/stack/chats, "chats" of
 // plugin.portal in the app data's link table) opens the chats overview, which asks the backend for the chats of the
 // active product and shows them as rows, newest first: the customer's name, the service and the latest message, with
-// the unread count. A tap on a row opens the chat's messenger url; no app link takes an events messenger url, so the
-// app's web screen shows it.
+// the unread count. A tap on a row opens the chat's messenger url, which the events messenger's app link ("messenger" of
+// plugin.events in the app data's link table) takes: the events messenger screen opens for the chat's conversation.
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class ChatsTest : ProgramStartTest() {
+
+    // The chat opens in the events messenger, whose database binds Room's invalidation service.
+    @Before
+    fun bindRoomInvalidationService() = bindRoomInvalidation()
 
     @Test
     fun theChatsTabShowsThePartnersChatsAndATapOpensTheChat() {
@@ -45,16 +50,15 @@ class ChatsTest : ProgramStartTest() {
         assertTrue(texts.toString(), texts.indexOf("Lena Vogel") < texts.indexOf("Paul Stein"))
         assertFalse(texts.toString(), "Anna Berg" in texts)
         assertTrue(backend.requests.toString(), "GET /portal/psp/inbox/native/chats/by-product/events" in backend.requests)
-        // A tap on a row opens its messenger url in the web screen, for the app's display.
+        // A tap on a row opens its messenger url in the events messenger, which asks for that conversation's information.
         activity.window.decorView.tapText("Paul Stein")
-        val web = checkNotNull(ProgramStart.awaitScreen(activity, WEB_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
-        val page = Uri.parse(shadowOf(web.requireView().allViews().filterIsInstance<WebView>().first()).lastLoadedUrl)
-        assertEquals("https://examplevendor.localhost/events/messenger/q-1", page.buildUpon().clearQuery().build().toString())
+        checkNotNull(ProgramStart.awaitScreen(activity, EVENTS_MESSENGER_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
+        awaitApp { "GET /events/sp/native/v1/messenger/conversations/q-1/information" in backend.requests }
     }
 
     companion object {
         const val CHATS_SCREEN = "de.talrato.profis.partner.plugin.portal.feature.chats.overview.ChatsOverviewFragment"
-        const val WEB_SCREEN = "de.talrato.profis.partner.pluginapi.webview.PluginWebFragment"
+        const val EVENTS_MESSENGER_SCREEN = "de.talrato.profis.partner.plugin.events.features.messenger.MessengerFragment"
 
         /** A partner's account with an events profile. */
         val EVENTS_ACCOUNT = ProgramStart.ACCOUNT.replace("\"craftsmen\"", "\"events\"")
@@ -81,19 +85,19 @@ class ChatsTest : ProgramStartTest() {
 // The portal's chat search, from the same start as ChatsTest (a class of its own, as the program keeps process-wide
 // singletons): the chats overview's search action (its toolbar menu's search item) opens the portal's chat search page
 // (portal/chats/search, "chats_search" of plugin.portal in the app data's link table), whose handler opens the chat
-// search screen, which asks for three letters at least. A query of three letters or more searches the chats of the
-// active product whose customer's name holds it (the chats endpoint's consumer_name), and the screen's state holds the
-// found chats; the found row's tap opens the chat's messenger url in the app's web screen. Two parts of the screen are
-// drawn by nothing in the build, so the test stops short of them and hands their input to the state, as MoverActionsTest
-// does: the search field (InputFieldPanel, the top navigation's custom content: no plugin's top bar is drawn in the
-// main screen), to whose text change the test hands the typed query; and the result rows (ToggleSection's list content,
-// ChatListContent, is built but never invoked; invoked, its rows fail in ChatDetailContent, a class of the composable
-// function type that the compiled rows call as Function2), so the test reads the found chats from the search state and
-// hands the found chat to the state's row click, the entry the row's tap calls (ChatClickAction).
+// search screen, which asks for three letters at least, and puts its search field into the top bar (the top navigation's
+// custom content; the events top bar draws it over the portal's screens). A query of three letters or more searches the
+// chats of the active product whose customer's name holds it (the chats endpoint's consumer_name); the screen shows the
+// found chats as rows, and a tap on the found row opens the chat's messenger url in the events messenger. The partner
+// types the query into the drawn field (its text change, onValueChange, is the search state's onTextFieldValueChanged).
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class ChatSearchTest : ProgramStartTest() {
+
+    // The chat opens in the events messenger, whose database binds Room's invalidation service.
+    @Before
+    fun bindRoomInvalidationService() = bindRoomInvalidation()
 
     @Test
     fun theChatSearchFindsTheChatsOfTheCustomersNameAndTheFoundChatOpens() {
@@ -105,24 +109,26 @@ class ChatSearchTest : ProgramStartTest() {
         assertNotNull(activity.supportFragmentManager.fragments.toString(), ProgramStart.awaitScreen(activity, ChatsTest.CHATS_SCREEN))
         awaitText(activity, "Lena Vogel")
         assertTrue(shadowOf(activity).clickMenuItem(R.id.search))
-        val search = checkNotNull(ProgramStart.awaitScreen(activity, SEARCH_SCREEN)) { activity.supportFragmentManager.fragments.toString() } as ChatSearchFragment
+        assertNotNull(activity.supportFragmentManager.fragments.toString(), ProgramStart.awaitScreen(activity, SEARCH_SCREEN))
         awaitText(activity, "Bitte geben Sie mindestens 3 Zeichen ein")
         val chatsAsked = backend.requests.count { it == CHATS_REQUEST }
-        val state = search.viewModel.state
-        state.onTextFieldValueChanged("vog")
-        // The search asks the backend again and holds the chat whose customer's name holds the query, not the other events chat.
-        var waited = 0
-        while (state.items.value.isEmpty() && waited++ < 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
+        // The partner types the query into the search field, once the top bar has drawn it (it slides in).
+        awaitApp {
+            val roots = activity.window.decorView.allViews().filterIsInstance<ViewRootForTest>().toList()
+            val input = nodes(roots).firstOrNull { SemanticsActions.SetText in it.config }
+            input != null && requireNotNull(input.config[SemanticsActions.SetText].action).invoke(AnnotatedString("vog"))
         }
-        assertEquals(listOf("Lena Vogel"), state.items.value.map { it.name })
+        // The search asks the backend again and shows the chat whose customer's name holds the query, not the other events chat.
+        val texts = awaitText(activity, "Lena Vogel")
+        assertTrue(texts.toString(), texts.containsAll(listOf("Wedding DJ", "Can you play until 2 am?")))
+        assertFalse(texts.toString(), "Paul Stein" in texts)
+        val field = activity.window.decorView.semanticsNodes().single { SemanticsProperties.EditableText in it.config }
+        assertEquals("vog", field.config[SemanticsProperties.EditableText].text)
         assertEquals(backend.requests.toString(), chatsAsked + 1, backend.requests.count { it == CHATS_REQUEST })
-        // The found row's tap opens its messenger url in the web screen.
-        checkNotNull(state.onChatClick).invoke(state.items.value.single())
-        val web = checkNotNull(ProgramStart.awaitScreen(activity, ChatsTest.WEB_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
-        val page = Uri.parse(shadowOf(web.requireView().allViews().filterIsInstance<WebView>().first()).lastLoadedUrl)
-        assertEquals("https://examplevendor.localhost/events/messenger/q-2", page.buildUpon().clearQuery().build().toString())
+        // A tap on the found row opens its messenger url in the events messenger, which asks for that conversation's information.
+        activity.window.decorView.tapText("Lena Vogel")
+        checkNotNull(ProgramStart.awaitScreen(activity, ChatsTest.EVENTS_MESSENGER_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
+        awaitApp { "GET /events/sp/native/v1/messenger/conversations/q-2/information" in backend.requests }
     }
 
     private companion object {

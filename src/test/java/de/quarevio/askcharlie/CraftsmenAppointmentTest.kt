@@ -1,9 +1,6 @@
 package de.quarevio.askcharlie
 
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.foundation.layout.Row
-import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -12,9 +9,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
 import java.time.LocalDate
 import java.time.ZoneId
-import java.util.concurrent.CopyOnWriteArrayList
 import de.quarevio.askcharlie.ProgramStart.allViews
-import de.talrato.profis.partner.plugin.portal.PortalPlugin
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -23,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import unnamed.CorePluginServices
 import unnamed.R
 
 // A viewing appointment proposed from a craftsmen conversation, from the program's start as MessengerTest starts it: the
@@ -125,29 +119,6 @@ class CraftsmenAppointmentCancelTest : ProgramStartTest() {
     private companion object {
         const val APPOINTMENT = "viewing-88"
     }
-}
-
-/**
- * Opens the conversation [MessengerTest.CONVERSATION] in the messenger and picks [entry] from its menu, as
- * MessengerActionsTest does: the messenger's toolbar content (the conversation's menu) is hosted in a row at the top, its
- * menu icon tapped, then the entry. Returns every Compose root the app made from the start (the screens', the menu's
- * popup, a sheet's dialog), which keeps growing until the test sets [ViewRootForTest.onViewCreatedCallback] back.
- */
-private fun pickFromTheConversationsMenu(activity: FragmentActivity, entry: String): List<ViewRootForTest> {
-    val roots = CopyOnWriteArrayList<ViewRootForTest>()
-    ViewRootForTest.onViewCreatedCallback = { roots += it }
-    PortalPlugin.instance().navigationHost.openUrl("https://examplevendor.localhost/craftsmen/messenger/${MessengerTest.CONVERSATION}")
-    checkNotNull(ProgramStart.awaitScreen(activity, MessengerTest.MESSENGER_OVERVIEW)) { activity.supportFragmentManager.fragments.toString() }
-    val toolbar = CorePluginServices.current().toolbarController.state
-    awaitApp { toolbar.value.customContent != null }
-    val content = checkNotNull(toolbar.value.customContent)
-    val bar = ComposeView(activity).apply { setContent { Row { content(TitleRow(this)) } } }
-    activity.addContentView(bar, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
-    fun icons() = nodes(roots.filter { it.view.parent === bar }).filter { SemanticsActions.OnClick in it.config }
-    awaitApp { icons().size == 1 }
-    requireNotNull(icons().single().config[SemanticsActions.OnClick].action).invoke()
-    awaitApp { tap(roots, entry) }
-    return roots
 }
 
 /** Whether a node of [roots] shows [text]. */

@@ -1,15 +1,9 @@
 package de.quarevio.askcharlie
 
-import android.view.ViewGroup
-import androidx.compose.foundation.layout.Row
-import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.fragment.app.FragmentActivity
-import java.util.concurrent.CopyOnWriteArrayList
 import backend.BackendStandIn
 import de.quarevio.askcharlie.ProgramStart.tapText
-import de.talrato.profis.partner.plugin.portal.PortalPlugin
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -18,7 +12,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import unnamed.CorePluginServices
 
 // The enquiry details of a conversation's job, from the program's start: a logged-in partner opens a craftsmen
 // conversation as MessengerTest opens it; the messenger loads the conversation's information (its menu) from the backend
@@ -107,29 +100,13 @@ class CraftsmenConversationInsightsTest : ProgramStartTest() {
 }
 
 /**
- * Opens a craftsmen conversation as MessengerTest opens it, hosts the messenger's toolbar content (its menu) in a row at
- * the top as MessengerActionsTest does, opens the menu and picks the enquiry details; returns once the enquiry details
- * screen is resumed.
+ * Opens a craftsmen conversation in the messenger and picks the enquiry details from its menu; returns once the enquiry
+ * details screen is resumed.
  */
 private fun openTheEnquiryDetailsFromTheMessengersMenu(activity: FragmentActivity, backend: BackendStandIn) {
     backend.publishConversation(MessengerTest.CONVERSATION, "Erika Mustermann", "Guten Tag, wann koennen Sie vorbeikommen?")
     backend.publishConversationMenu(MessengerTest.CONVERSATION, "Anfragedetails" to "https://examplevendor.localhost/craftsmen/messenger/${MessengerTest.CONVERSATION}/enquiry-details")
-    // Every Compose root the app makes from here on (the screens', the menu's popup).
-    val roots = CopyOnWriteArrayList<ViewRootForTest>()
-    ViewRootForTest.onViewCreatedCallback = { roots += it }
-    PortalPlugin.instance().navigationHost.openUrl("https://examplevendor.localhost/craftsmen/messenger/${MessengerTest.CONVERSATION}")
-    checkNotNull(ProgramStart.awaitScreen(activity, MessengerTest.MESSENGER_OVERVIEW)) { activity.supportFragmentManager.fragments.toString() }
-
-    val toolbar = CorePluginServices.current().toolbarController.state
-    awaitApp { toolbar.value.customContent != null }
-    val content = checkNotNull(toolbar.value.customContent)
-    val bar = ComposeView(activity).apply { setContent { Row { content(TitleRow(this)) } } }
-    activity.addContentView(bar, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
-    // The partner opens the conversation's menu and picks the enquiry details.
-    fun icons() = nodes(roots.filter { it.view.parent === bar }).filter { SemanticsActions.OnClick in it.config }
-    awaitApp { icons().size == 1 }
-    requireNotNull(icons().single().config[SemanticsActions.OnClick].action).invoke()
-    awaitApp { tap(roots, "Anfragedetails") }
+    pickFromTheConversationsMenu(activity, "Anfragedetails")
     ViewRootForTest.onViewCreatedCallback = null
     checkNotNull(ProgramStart.awaitScreen(activity, CraftsmenConversationDetailsTest.ENQUIRY_DETAILS)) { activity.supportFragmentManager.fragments.toString() }
 }

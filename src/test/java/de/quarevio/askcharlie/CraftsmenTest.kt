@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import java.time.Duration
+import java.util.Collections
 import de.quarevio.askcharlie.ProgramStart.allViews
 import de.quarevio.askcharlie.ProgramStart.semanticsNodes
 import de.quarevio.askcharlie.ProgramStart.tapText
@@ -76,5 +77,41 @@ class CraftsmenTest : ProgramStartTest() {
             Thread.sleep(20)
             waited++
         }
+    }
+}
+
+// The craftsmen bar's "Profil" tab, from the same start as CraftsmenTest (a class of its own, as the program keeps
+// process-wide singletons): the tab opens the profile stack's page on the craftsmen web base (/sp/native/stack/profile),
+// which the app data gives the craftsmen plugin's profile overview (its handler key "profile_overview", the route whose
+// other path is the craftsmen settings' profile_overview screen path, the link the profile's other pages put the overview
+// beneath them by). The overview loads the partner's profile overview from the backend stand-in and shows its sections:
+// the profile tile (the company's name and description) and the FAQ section with its answered questions' count.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
+class CraftsmenTabsTest : ProgramStartTest() {
+
+    @Test
+    fun theProfileTabOpensTheProfileOverviewWithTheServedProfile() {
+        backend.publishCraftsmenProfileOverview("""{
+            "profile_info":{"name":"Weber Fliesen GmbH","description":"Fliesen und Bäder aus einer Hand.",
+                "main_profile_navigation_url":"https://craftsmen.examplevendor.localhost/profile/main-info"},
+            "faq_info":{"answered":3,"count":5,"navigation_url":"https://craftsmen.examplevendor.localhost/profile/faq"}}""")
+        val activity = ProgramStart.startAtTheWelcomeScreen()
+        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
+        ProgramStart.awaitText(activity, "Profil")
+        activity.window.decorView.tapText("Profil")
+        val overview = ProgramStart.awaitScreen(activity, PROFILE_OVERVIEW)
+        assertTrue(activity.supportFragmentManager.fragments.toString(), overview != null)
+        val texts = ProgramStart.awaitText(activity, "Weber Fliesen GmbH")
+        assertTrue(backend.requests.toString(), "GET /craftsmen/sp/native/profile/overview" in backend.requests)
+        assertTrue(texts.toString(), "Fliesen und Bäder aus einer Hand." in texts)
+        // The FAQ section: its answered questions of all, as served.
+        assertTrue(texts.toString(), Collections.indexOfSubList(texts, listOf("Finished", "(3/5)")) >= 0)
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    private companion object {
+        const val PROFILE_OVERVIEW = "de.talrato.profis.partner.plugin.craftsmen.features.profile.overview.OverviewFragment"
     }
 }

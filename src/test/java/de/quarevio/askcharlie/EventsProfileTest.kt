@@ -5,6 +5,7 @@ import android.os.Looper
 import android.webkit.WebView
 import de.quarevio.askcharlie.ProgramStart.allViews
 import de.quarevio.askcharlie.ProgramStart.awaitText
+import de.quarevio.askcharlie.ProgramStart.tapText
 import de.talrato.profis.partner.plugin.events.EventsPlugin
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -23,10 +24,10 @@ import unnamed.HomeServices
 import unnamed.StackType
 
 // The events plugin's profile overview, a web page of the events backend in the events plugin's profile screen: a partner
-// whose account has an events profile logs in and the jobs screen shows the events plugin's bottom bar; the events
-// profile's stack link ("profile" of plugin.events in the app data's link table, on the events host) goes to the app's
-// navigation service, and the events profile handler opens the profile screen with the profile overview the events
-// settings name (screen_paths' profile_overview on the events web base url). The logged-in partner's page loads through
+// whose account has an events profile logs in and the jobs screen shows the events plugin's bottom bar; its "Profil" tab
+// builds its stack link on the events web base url (as the events plugin builds its stack links), which the app data's
+// "profile" of plugin.events names (the link table takes the first route whose domain and path match, whatever the active
+// profile), and the events profile handler opens the profile screen with the profile overview the events settings name (screen_paths' profile_overview on the events web base url). The logged-in partner's page loads through
 // the events web initializer with the session's access token, which leads on to the overview. The screen refreshes the
 // events bar's badges: it fetches the notification status from the backend and the bar's tabs take the served counts.
 @RunWith(RobolectricTestRunner::class)
@@ -43,7 +44,7 @@ class EventsProfileTest : ProgramStartTest() {
         val bar = awaitText(activity, "Profil")
         assertTrue(bar.toString(), bar.containsAll(listOf("Jobs", "Chats", "Finanzen", "Profil")))
         assertTrue(backend.requests.toString(), backend.requests.none { it.contains("notification-status") })
-        HomeServices.get().navigationService.navigate("https://events.examplevendor.localhost/sp/native/stack/profile")
+        activity.window.decorView.tapText("Profil")
         val profile = checkNotNull(ProgramStart.awaitScreen(activity, PROFILE_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
         // It shows in the profile stack: the bar's current tab is "Profil".
         assertEquals(StackType.PROFILE, EventsPlugin.instance.pluginServiceProvider.navigation.state().value)
@@ -54,7 +55,7 @@ class EventsProfileTest : ProgramStartTest() {
         val session = (RuntimeEnvironment.getApplication() as CorePluginServicesProvider).uiState.sessionProvider
         assertEquals(runBlocking { session.fetchToken() }, page.getQueryParameter("access_token"))
         val overview = Uri.parse(page.getQueryParameter("redirect_uri"))
-        assertEquals(listOf("localhost:18080", "profile", "app"), listOf(overview.encodedAuthority, overview.pathSegments.single(), overview.getQueryParameter("deviceoutput")))
+        assertEquals(listOf("events.examplevendor.localhost", "profile", "app"), listOf(overview.encodedAuthority, overview.pathSegments.single(), overview.getQueryParameter("deviceoutput")))
         // The bar's badges: those the backend serves for jobs and profile, none for the stacks it names no badge for.
         val items = EventsPlugin.instance.bottomNavigationItemService.bottomNavigationItems
         fun badges() = items.value.associate { it.label.value to (it.notificationAmount.value to it.displayNotificationBadgeAs.value) }

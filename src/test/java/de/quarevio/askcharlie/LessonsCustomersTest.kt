@@ -55,8 +55,11 @@ class LessonsCustomersTest : ProgramStartTest() {
         backend.publishLessonsCustomer("eng-2", "Ben Weber")
         val activity = ProgramStart.startAtTheWelcomeScreen()
         ProgramStart.logIn(activity, backend, LessonsTest.ACCOUNT)
-        // The customer list is on: the lessons bar names its first tab for the customers.
-        val bar = ProgramStart.awaitText(activity, "Kunden")
+        // The customer list is on: the lessons bar names its first tab for the customers (the jobs screen's top bar keeps
+        // its title, "Jobs"; the bar's tabs are the tappable texts).
+        ProgramStart.awaitText(activity, "Kunden")
+        val bar = activity.window.decorView.semanticsNodes().filter { SemanticsActions.OnClick in it.config }
+            .mapNotNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text } }
         assertTrue(bar.toString(), bar.containsAll(listOf("Kunden", "Finanzen", "Profil")) && "Jobs" !in bar)
         HomeServices.get().navigationService.navigate("https://examplevendor.localhost/lessons/customers")
         val list = checkNotNull(ProgramStart.awaitScreen(activity, CUSTOMER_LIST)) { activity.supportFragmentManager.fragments.toString() }

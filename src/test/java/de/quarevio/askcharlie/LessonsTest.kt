@@ -148,7 +148,11 @@ class LessonsAvailabilitiesTest : ProgramStartTest() {
         activity.window.decorView.tapText("Profil")
         assertNotNull(activity.supportFragmentManager.fragments.toString(), ProgramStart.awaitScreen(activity, LessonsTest.PROFILE_OVERVIEW))
         ProgramStart.awaitText(activity, "My availabilities")
-        // The grid: Mon mornings filled (the published slot), Tue evenings empty.
+        // The grid: Mon mornings filled (the published slot), Tue evenings empty, once the grid has drawn its slots.
+        var drawn = 0
+        while (activity.cellColour("Mon", "Mornings") == activity.cellColour("Tue", "Evenings") && drawn++ < 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
         val available = activity.cellColour("Mon", "Mornings")
         assertEquals(activity.cellColour("Mon", "Evenings"), activity.cellColour("Tue", "Evenings"))
         assertTrue(available != activity.cellColour("Tue", "Evenings"))

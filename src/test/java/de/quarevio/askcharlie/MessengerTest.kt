@@ -20,6 +20,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.FragmentActivity
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.MultiInstanceInvalidationService
@@ -142,26 +143,7 @@ class MessengerActionsTest : ProgramStartTest() {
         ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
         backend.publishConversation(MessengerTest.CONVERSATION, "Erika Mustermann", "Guten Tag, wann koennen Sie vorbeikommen?")
         backend.publishConversationMenu(MessengerTest.CONVERSATION, "Als beauftragt markieren" to "https://examplevendor.localhost/craftsmen/messenger/${MessengerTest.CONVERSATION}/mark-as-hired")
-        // Every Compose root the app makes from here on (the screens', the menu's popup, the sheet's dialog).
-        val roots = CopyOnWriteArrayList<ViewRootForTest>()
-        ViewRootForTest.onViewCreatedCallback = { roots += it }
-        PortalPlugin.instance().navigationHost.openUrl("https://examplevendor.localhost/craftsmen/messenger/${MessengerTest.CONVERSATION}")
-        checkNotNull(ProgramStart.awaitScreen(activity, MessengerTest.MESSENGER_OVERVIEW)) { activity.supportFragmentManager.fragments.toString() }
-
-        // The messenger puts its toolbar up: the up arrow and, as its content, the conversation's menu. No top bar of the
-        // craftsmen plugin draws it (the plugin's content is its tab bar), so the test hosts that content in a row at the
-        // top, as the other plugins' top bars host theirs.
-        val toolbar = CorePluginServices.current().toolbarController.state
-        awaitApp { toolbar.value.customContent != null }
-        assertTrue(toolbar.value.isVisible && toolbar.value.showUpArrow)
-        val content = checkNotNull(toolbar.value.customContent)
-        val bar = ComposeView(activity).apply { setContent { Row { content(TitleRow(this)) } } }
-        activity.addContentView(bar, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
-        // The menu icon shows once the conversation's menu is loaded; the partner opens it and picks the action.
-        fun icons() = nodes(roots.filter { it.view.parent === bar }).filter { SemanticsActions.OnClick in it.config }
-        awaitApp { icons().size == 1 }
-        requireNotNull(icons().single().config[SemanticsActions.OnClick].action).invoke()
-        awaitApp { tap(roots, "Als beauftragt markieren") }
+        val roots = pickFromTheConversationsMenu(activity, "Als beauftragt markieren")
 
         // The action opens the mark-as-hired sheet (its hint shows on the first use); the partner confirms.
         val confirm = activity.getString(R.string.hire_hint_mark_as_hired)
@@ -173,6 +155,30 @@ class MessengerActionsTest : ProgramStartTest() {
         awaitApp { nodes(roots).none { it.config.getOrNull(SemanticsProperties.Text)?.any { text -> text.text == confirm } == true } }
         ViewRootForTest.onViewCreatedCallback = null
     }
+}
+
+/**
+ * Opens the conversation [MessengerTest.CONVERSATION] in the messenger and picks [entry] from its menu: the messenger puts
+ * its toolbar up (the up arrow and, as its content, the conversation's menu); no top bar of the craftsmen plugin draws it,
+ * so its content is hosted in a row at the top; the menu icon shows once the menu is loaded and is tapped, then the entry. Returns every Compose root the app made from the start (the screens', the menu's
+ * popup, a sheet's dialog), which keeps growing until the test sets [ViewRootForTest.onViewCreatedCallback] back.
+ */
+internal fun pickFromTheConversationsMenu(activity: FragmentActivity, entry: String): List<ViewRootForTest> {
+    val roots = CopyOnWriteArrayList<ViewRootForTest>()
+    ViewRootForTest.onViewCreatedCallback = { roots += it }
+    PortalPlugin.instance().navigationHost.openUrl("https://examplevendor.localhost/craftsmen/messenger/${MessengerTest.CONVERSATION}")
+    checkNotNull(ProgramStart.awaitScreen(activity, MessengerTest.MESSENGER_OVERVIEW)) { activity.supportFragmentManager.fragments.toString() }
+    val toolbar = CorePluginServices.current().toolbarController.state
+    awaitApp { toolbar.value.customContent != null }
+    assertTrue(toolbar.value.isVisible && toolbar.value.showUpArrow)
+    val content = checkNotNull(toolbar.value.customContent)
+    val bar = ComposeView(activity).apply { setContent { Row { content(TitleRow(this)) } } }
+    activity.addContentView(bar, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+    fun icons() = nodes(roots.filter { it.view.parent === bar }).filter { SemanticsActions.OnClick in it.config }
+    awaitApp { icons().size == 1 }
+    requireNotNull(icons().single().config[SemanticsActions.OnClick].action).invoke()
+    awaitApp { tap(roots, entry) }
+    return roots
 }
 
 /**

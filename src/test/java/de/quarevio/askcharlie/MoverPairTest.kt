@@ -1,7 +1,16 @@
 package de.quarevio.askcharlie
 
 import android.os.Looper
+import android.view.View
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import de.quarevio.askcharlie.ProgramStart.allViews
 import de.quarevio.askcharlie.ProgramStart.awaitText
+import de.quarevio.askcharlie.ProgramStart.semanticsNodes
+import de.quarevio.askcharlie.ProgramStart.tapText
 import de.talrato.profis.partner.plugin.mover.features.appointment.create.CreateAppointmentBottomSheetFragment
 import de.talrato.profis.partner.plugin.mover.features.pairinsights.PairInsightsFragment
 import org.junit.Assert.assertEquals
@@ -13,6 +22,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.time.format.TextStyle
+import java.util.Locale
 import unnamed.HomeServices
 
 // A mover pair's insights: a partner whose account has a mover profile logs in (as in MoverTest) and the link of a
@@ -53,37 +67,85 @@ class MoverPairInsightsTest : ProgramStartTest() {
     }
 }
 
-// The create-appointment sheet of a mover pair (partial: it stops at the last working step): a partner whose account has
-// a mover profile logs in (as in MoverTest) and the sheet's link (".../mover/messenger/{pair}/appointment/create" with
-// the pair as "uuid" and the customer's "gender", "show_create_appointment_sheet" of plugin.mover in the app data's link
-// table) goes to the app's navigation service, which activates the mover plugin, whose create-appointment action shows
-// the sheet over the current screen with the link's uuid and gender. The test stops once the sheet is shown: its first
-// layout throws (IllegalStateException "Horizontally scrollable component was measured with an infinity maximum width
-// constraints"): the sheet body (BottomSheetKt3) scrolls horizontally, and the date picker's month row inside it
-// cannot be measured at an unbounded width.
+// The create-appointment sheet of a mover pair: a partner whose account has a mover profile logs in (as in MoverTest)
+// and the sheet's link (".../mover/messenger/{pair}/appointment/create" with the pair as "uuid" and the customer's
+// "gender", "show_create_appointment_sheet" of plugin.mover in the app data's link table) goes to the app's navigation
+// service, which activates the mover plugin, whose create-appointment action shows the sheet over the current screen
+// with the link's uuid and gender. The partner steps through the sheet's form with its button: the date step (the
+// proposal's day, tomorrow by default), the time step (9:00 to 12:00 by default) and the list of proposals, whose
+// button sends the proposal for the pair to the mover's viewing-appointments endpoint; the sent proposal closes the sheet.
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class MoverCreateAppointmentTest : ProgramStartTest() {
 
     @Test
-    fun createAppointmentLinkShowsTheSheetForThePair() {
+    fun createAppointmentSheetSendsTheProposalForThePair() {
+        backend.publishMoverInbox(
+            """[{"pair_uuid":"pair-1","click_url":"https://examplevendor.localhost/mover/messenger/pair-1","customer_name":"Erika Mustermann",
+                 "status":"Neu","cursor":"2026-12-16T09:30:00+01:00","last_message_at":"2026-12-16T09:30:00+01:00"}]"""
+        )
         val activity = ProgramStart.startAtTheWelcomeScreen()
         ProgramStart.logIn(activity, backend, MoverTest.MOVER_ACCOUNT)
         HomeServices.get().navigationService.navigate(
             "https://examplevendor.localhost/mover/messenger/pair-1/appointment/create?uuid=pair-1&gender=female"
         )
-        // The app's tasks run one at a time until the sheet is added, before its dialog's first layout.
         fun sheet() = activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
             .filterIsInstance<CreateAppointmentBottomSheetFragment>().firstOrNull()
-        val looper = shadowOf(Looper.getMainLooper())
-        var steps = 0
-        while (sheet() == null && steps++ < 30_000) {
-            if (looper.isIdle) { Thread.sleep(1); looper.idleFor(Duration.ofMillis(1)) } else looper.runOneTask()
-        }
+        var waited = 0
+        while (sheet()?.dialog?.isShowing != true && waited++ < 100) idle()
         val shown = checkNotNull(sheet()) { activity.supportFragmentManager.fragments.toString() }
         assertEquals("pair-1", shown.requireArguments().getString("resultList1EntryUuid"))
-        assertEquals("female", shown.requireArguments().getString("gender"))
-        assertTrue(shown.dialog?.isShowing == true)
+        val dialog = shown.requireDialog()
+        val window = dialog.window!!.decorView
+        window.awaitText("Datum ausw\u00e4hlen")
+        window.tapText("Weiter")
+        // The time step: the start's and the end's hour and minute fields, 9:00 to 12:00 by default; the partner types
+        // the hours 10 and 13.
+        assertEquals(listOf("09", "00", "12", "00"), window.awaitText("Von").let { window.editableTexts() })
+        val hours = window.semanticsNodes().filter { SemanticsProperties.EditableText in it.config }.let { listOf(it[0], it[2]) }
+        requireNotNull(hours[0].config[SemanticsActions.SetText].action).invoke(AnnotatedString("10"))
+        requireNotNull(hours[1].config[SemanticsActions.SetText].action).invoke(AnnotatedString("13"))
+        idle()
+        assertEquals(listOf("10", "00", "13", "00"), window.editableTexts())
+        window.tapText("Uhrzeit ausw\u00e4hlen")
+        // The list of proposals: the proposal's day (tomorrow) and its times, and the send button.
+        val day = LocalDate.now().plusDays(1).atStartOfDay(ZoneId.systemDefault())
+        val dayLabel = day.dayOfWeek.getDisplayName(TextStyle.SHORT, Locale.GERMAN).replace(".", "") + ", " +
+            DateTimeFormatter.ofPattern("dd.MM.yyyy").format(day)
+        val texts = window.awaitText("Terminvorschlag senden")
+        assertTrue(texts.toString(), texts.containsAll(listOf("Terminvorschlag 1", dayLabel, "10:00 - 13:00")))
+        window.tapText("Terminvorschlag senden")
+        waited = 0
+        while (sheet() != null && waited++ < 100) idle()
+        assertEquals(
+            listOf(Triple("pair-1", listOf(day.withHour(10).toInstant() to day.withHour(13).toInstant()), null)),
+            backend.moverViewingAppointmentProposals.toList(),
+        )
+        assertTrue(backend.requests.toString(), "POST /mover/sp/native/viewing-appointments/pair-1/create" in backend.requests)
+        assertTrue(sheet() == null && !dialog.isShowing)
+    }
+
+    private fun idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(50)
+    }
+
+    /** The edited texts under this (the sheet's window), in order. */
+    private fun View.editableTexts(): List<String> =
+        semanticsNodes().mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
+
+    /** The texts under this (the sheet's window) once [text] is among them, laid out first as awaitText does. */
+    private fun View.awaitText(text: String): List<String> {
+        fun texts(): List<String> {
+            allViews().filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
+            return semanticsNodes().flatMap { node ->
+                node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+                    listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
+            }
+        }
+        var waited = 0
+        while (text !in texts() && waited++ < 100) idle()
+        return texts().also { assertTrue(it.toString(), text in it) }
     }
 }

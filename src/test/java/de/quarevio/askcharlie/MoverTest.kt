@@ -7,6 +7,7 @@ import de.quarevio.askcharlie.ProgramStart.allViews
 import de.quarevio.askcharlie.ProgramStart.awaitText
 import de.quarevio.askcharlie.ProgramStart.tapText
 import de.talrato.profis.partner.plugin.mover.features.inbox.InboxFragment
+import de.talrato.profis.partner.plugin.mover.features.messenger.WebMessengerFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,14 +24,15 @@ import unnamed.HomeServices
 // link table) goes to the app's navigation service, which activates the mover plugin, whose inbox handler opens the
 // inbox in the jobs tab. The inbox loads its tiles from the backend stand-in for the logged-in account and shows them as
 // rows, oldest message first: the customer's name, the status, the message's preview. A tap on a row opens the tile's
-// click url; no app link takes a mover messenger url, so the app's web screen shows it.
+// click url, a mover messenger url ("web_messenger" of plugin.mover in the app data's link table), in the mover's
+// messenger screen (MoverMessengerTest).
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class MoverTest : ProgramStartTest() {
 
     @Test
-    fun moverInboxShowsTheServedTilesAndATapOpensTheTilesPage() {
+    fun moverInboxShowsTheServedTilesAndATapOpensTheTilesMessenger() {
         backend.publishMoverInbox(
             """[{"pair_uuid":"pair-1","click_url":"https://examplevendor.localhost/mover/messenger/pair-1","customer_name":"Erika Mustermann",
                  "message_preview":"Umzug von Köln nach Bonn","status":"Neu","cursor":"2026-12-16T09:30:00+01:00","last_message_at":"2026-12-16T09:30:00+01:00"},
@@ -48,9 +50,10 @@ class MoverTest : ProgramStartTest() {
         assertTrue(texts.toString(), texts.containsAll(listOf("nach Kundennamen suchen", "Neu", "Umzug von Köln nach Bonn", "Max Beispiel", "Angebot", "Klaviertransport")))
         assertTrue(texts.toString(), texts.indexOf("Erika Mustermann") < texts.indexOf("Max Beispiel"))
         assertTrue(backend.requests.toString(), "GET /mover/sp/native/inbox" in backend.requests)
-        // A tap on a row opens its click url in the web screen, for the app's display.
+        // A tap on a row opens its click url in the mover's messenger screen.
         activity.window.decorView.tapText("Max Beispiel")
-        val web = checkNotNull(ProgramStart.awaitScreen(activity, WEB_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
+        val web = checkNotNull(ProgramStart.awaitScreen(activity, MESSENGER_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
+        assertEquals("web_messenger", (web as WebMessengerFragment).appLinkKey)
         val page = Uri.parse(shadowOf(web.requireView().allViews().filterIsInstance<WebView>().first()).lastLoadedUrl)
         assertEquals("https://examplevendor.localhost/mover/messenger/pair-2", page.buildUpon().clearQuery().build().toString())
     }
@@ -58,6 +61,7 @@ class MoverTest : ProgramStartTest() {
     companion object {
         const val INBOX_SCREEN = "de.talrato.profis.partner.plugin.mover.features.inbox.InboxFragment"
         const val WEB_SCREEN = "de.talrato.profis.partner.pluginapi.webview.PluginWebFragment"
+        const val MESSENGER_SCREEN = "de.talrato.profis.partner.plugin.mover.features.messenger.WebMessengerFragment"
 
         /** A partner's account with a mover profile, as the account endpoint answers it. */
         const val MOVER_ACCOUNT =

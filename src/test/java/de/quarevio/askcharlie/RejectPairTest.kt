@@ -31,9 +31,10 @@ import unnamed.R
 // Rejecting a request, from the program's start: a logged-in partner (a craftsmen profile) turns a request down by its
 // reject link (quote_reject_pair of the craftsmen plugin in the app data's link table, the pair's id a path segment),
 // handed to the app's navigation service as a page hands it a link. The link opens the reject sheet over the current
-// screen; the partner picks "Other reason" (the one reason row the sheet's composable draws, ExpandableImageRow taking
-// options[3]), types why into the field it opens and taps the field's button (labelled by the string ids the composable
-// names: image_row_description_hint, image_row_add_pictures); the app posts the rejection with the reason and the text
+// screen, its four reasons each once (the three preset ones' rows, rejectRowsContent, over the "Other reason" row,
+// ExpandableImageRow taking options[3]); the partner picks "Other reason", types why into the field it opens and taps
+// the field's button (labelled by the string ids the composable names: reject_pair_other_hint,
+// reject_pair_other_send); the app posts the rejection with the reason and the text
 // to the backend stand-in, the sheet closes and the app opens the redirect the backend answers, the request's page (no
 // app link names it, so the app's web screen shows it).
 @RunWith(RobolectricTestRunner::class)
@@ -51,11 +52,15 @@ class RejectPairTest : ProgramStartTest() {
         ViewRootForTest.onViewCreatedCallback = { roots += it }
         HomeServices.get().navigationService.navigate("https://examplevendor.localhost/craftsmen/quotes/$PAIR/reject")
 
-        // The sheet offers its reasons; "Other reason" opens the text field and the button.
+        // The sheet offers its four reasons, each once: the three preset ones' rows over the "Other reason" row.
+        val reasons = listOf(R.string.reject_reason_fully_booked, R.string.reject_reason_too_far, R.string.reject_reason_inaccurate, R.string.reject_reason_other)
+            .map(activity::getString)
+        awaitApp({ texts(roots).toString() }) { reasons.all { reason -> texts(roots).count { it == reason } == 1 } }
+        // "Other reason" opens the text field and the button.
         val other = activity.getString(R.string.reject_reason_other)
         awaitApp({ texts(roots).toString() }) { tap(roots, other) }
         awaitApp({ texts(roots).toString() }) { type(roots, "Ich bin im Urlaub.") }
-        val send = activity.getString(R.string.image_row_add_pictures)
+        val send = activity.getString(R.string.reject_pair_other_send)
         awaitApp({ texts(roots).toString() }) { tap(roots, send) }
 
         // The request: the pair rejected for the reason "other" with the partner's text, once.
@@ -108,6 +113,9 @@ class InboxRequestsTest : ProgramStartTest() {
         val texts = ProgramStart.awaitText(activity, "Erika Mustermann")
         val rows = texts.subList(texts.indexOf("Erika Mustermann"), texts.indexOf("Erika Mustermann") + 4)
         assertEquals(texts.toString(), listOf("Erika Mustermann", "pair-2", "Jonas Weber", "pair-1"), rows)
+        // The empty state drawn before the rows came fades out (its AnimatedVisibility's exit), leaving the rows alone.
+        val empty = activity.getString(R.string.no_requests_available)
+        awaitApp({ ProgramStart.awaitText(activity, "Erika Mustermann").toString() }) { empty !in ProgramStart.awaitText(activity, "Erika Mustermann") }
     }
 
     private companion object {

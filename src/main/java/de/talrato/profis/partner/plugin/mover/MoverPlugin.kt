@@ -516,9 +516,9 @@ class MoverPlugin : C24Plugin(), HasAndroidInjector {
 
     override fun pluginId(): String = pluginId
 
-    /** The mover's app link handlers (nothing else registers them): its inbox, a pair's insights, the create-appointment sheet. */
+    /** The mover's app link handlers (nothing else registers them): its inbox, a pair's insights, the create-appointment sheet, a pair's web messenger and its enquiry details. */
     override fun provideNavigationRoutes(): List<unnamed.NavigationAction> =
-        listOf(unnamed.InboxDeepLinkHandler(), unnamed.PairInsightsRoute(), unnamed.CreateAppointmentAction())
+        listOf(unnamed.InboxDeepLinkHandler(), unnamed.PairInsightsRoute(), unnamed.CreateAppointmentAction(), unnamed.WebMessengerRoute(), unnamed.EnquiryDetailsLinkHandler())
 
     /**
      * Returns the tabs' current value as a snapshot; later changes are not seen by the caller.

@@ -39,6 +39,8 @@ internal class QuoteDetailsBottomSheet : BaseBottomSheetFragment() {
     /** The same argument as [quotePublicId], set by the deep link action that creates the sheet. */
     internal var quotePublicIdArgument: String? by FragmentArgumentDelegate<String?>("quotePublicId")
 
+    override val shouldInjectDependencies: Boolean = true
+
     override val fullHeight: Boolean
         get() = true
 

@@ -30,6 +30,8 @@ internal class SmartReviewBottomSheet : BaseBottomSheetFragment() {
     @Inject
     internal lateinit var viewModelFactory: ViewModelFactory
 
+    override val shouldInjectDependencies: Boolean = true
+
     override fun isCancelable(): Boolean = true
 
     override fun isDraggable(): Boolean {

@@ -1,0 +1,97 @@
+package de.quarevio.askcharlie
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageButton
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
+import de.quarevio.askcharlie.ProgramStart.awaitText
+import de.quarevio.askcharlie.ProgramStart.tapText
+import de.talrato.profis.nativemessenger.NativeMessengerFragment
+import java.time.Duration
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import unnamed.R
+
+// The events messenger, from the login: a partner whose account has an events profile taps "Chats" in the events
+// plugin's bottom bar (as ChatsTest), then a chat's row; the chat's messenger url (examplevendor.localhost/events/messenger/
+// {quote id}, "messenger" of plugin.events in the app data's link table) opens the events messenger screen for that
+// conversation, with the native messenger inside. The messenger loads the conversation's messages from the backend
+// stand-in (events/sp/native/v1/messenger/conversations/{id}/messages) and shows them as rows; the partner types a message and taps send; the messenger posts it to the backend and
+// then shows it after the customer's.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
+class EventsMessengerTest : ProgramStartTest() {
+
+    @Before
+    fun bindRoomInvalidationService() = bindRoomInvalidation()
+
+    @Test
+    fun aPartnerOpensAnEventsChatReadsItAndSendsAMessage() {
+        backend.publishChats(ChatsTest.CHATS)
+        backend.publishConversation("q-1", "Paul Stein", "Thanks for the quote")
+        val activity = ProgramStart.startAtTheWelcomeScreen()
+        ProgramStart.logIn(activity, backend, ChatsTest.EVENTS_ACCOUNT)
+        awaitText(activity, "Chats")
+        activity.window.decorView.tapText("Chats")
+        checkNotNull(ProgramStart.awaitScreen(activity, ChatsTest.CHATS_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
+        awaitText(activity, "Paul Stein")
+        activity.window.decorView.tapText("Paul Stein")
+
+        val screen = checkNotNull(ProgramStart.awaitScreen(activity, MESSENGER_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
+        fun messenger() = screen.childFragmentManager.fragments.filterIsInstance<NativeMessengerFragment>().firstOrNull()
+        awaitApp { messenger() != null }
+        val messenger = checkNotNull(messenger())
+        val list = messenger.requireView().requireViewById<RecyclerView>(R.id.recyclerView)
+        // The conversation's message shows as a row, the customer's bubble at the left.
+        awaitMessageRows(list) { it.isNotEmpty() }
+        assertEquals(listOf("Thanks for the quote" to false), messageRows(list))
+        assertTrue(backend.requests.toString(), "GET /events/sp/native/v1/messenger/conversations/q-1/messages" in backend.requests)
+
+        // The partner types into the input bar and taps send.
+        val input = messenger.requireView().requireViewById<EditText>(R.id.userInput)
+        val send = messenger.requireView().requireViewById<ImageButton>(R.id.submit)
+        input.setText("Gerne, bis bald.")
+        assertTrue(send.performClick())
+        awaitMessageRows(list) { it.size == 2 }
+        val (conversation, request) = backend.postedMessages.single()
+        assertEquals("q-1", conversation)
+        assertEquals(JsonObject(mapOf("message_body" to JsonPrimitive("Gerne, bis bald."), "attachment_urls" to JsonArray(emptyList()))), request)
+        assertEquals(listOf("Thanks for the quote" to false, "Gerne, bis bald." to true), messageRows(list))
+    }
+
+    /** The message rows the list shows: each bubble's text, and whether the bubble stands at the right. */
+    private fun messageRows(list: RecyclerView) = list.children.map { row ->
+        val guideline = row.requireViewById<View>(R.id.guidelineStart).layoutParams as ConstraintLayout.LayoutParams
+        row.requireViewById<TextView>(R.id.body).text.toString() to (guideline.guidePercent > 0f)
+    }.toList()
+
+    /** Runs the app's time until [done] holds for the list's rows; 30 s at most. */
+    private fun awaitMessageRows(list: RecyclerView, done: (List<Pair<String, Boolean>>) -> Boolean) {
+        var waited = 0
+        while (!done(messageRows(list)) && waited < 300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+            waited++
+        }
+        assertTrue(backend.requests.toString() + messageRows(list), done(messageRows(list)))
+    }
+
+    private companion object {
+        const val MESSENGER_SCREEN = "de.talrato.profis.partner.plugin.events.features.messenger.MessengerFragment"
+    }
+}

@@ -1,0 +1,91 @@
+package de.quarevio.askcharlie
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageButton
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
+import java.time.Duration
+import de.talrato.profis.nativemessenger.NativeMessengerFragment
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import unnamed.HomeServices
+import unnamed.R
+
+// The lessons plugin's messenger, from the program's start: a partner whose account has a lessons profile logs in; a link
+// to a lessons conversation (the app data's "messenger" route of the lessons plugin, the conversation's id in its
+// "messenger" query parameter) opens the lessons messenger screen with the native messenger inside it. The messenger
+// loads the conversation's information and messages from the lessons backend (lessons/sp/native/v2/messenger/...) of the
+// stand-in and shows the customer's message as a row; the partner types a message and taps send; the messenger posts it
+// to the lessons backend and then shows it after the customer's, at the right.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
+class LessonsMessengerTest : ProgramStartTest() {
+
+    @Before
+    fun bindRoomInvalidationService() = bindRoomInvalidation()
+
+    @Test
+    fun aLessonsPartnerReadsAConversationAndSendsAMessage() {
+        backend.publishConversation(CONVERSATION, "Anna Schmidt", "Hallo, haben Sie dienstags Zeit?")
+        val activity = ProgramStart.startAtTheWelcomeScreen()
+        ProgramStart.logIn(activity, backend, LessonsTest.ACCOUNT)
+        ProgramStart.awaitText(activity, "Profil")
+        HomeServices.get().navigationService.navigate("https://examplevendor.localhost/lessons/messenger?messenger=$CONVERSATION")
+        val screen = checkNotNull(ProgramStart.awaitScreen(activity, MESSENGER)) { activity.supportFragmentManager.fragments.toString() }
+        fun messenger() = screen.childFragmentManager.fragments.filterIsInstance<NativeMessengerFragment>().firstOrNull()
+        awaitApp { messenger() != null }
+        val messenger = checkNotNull(messenger())
+        val list = messenger.requireView().requireViewById<RecyclerView>(R.id.recyclerView)
+
+        // The conversation's message shows as a row, the customer's bubble at the left.
+        awaitApp { messageRows(list).isNotEmpty() }
+        assertEquals(listOf("Hallo, haben Sie dienstags Zeit?" to false), messageRows(list))
+        val lessons = backend.requests.filter { it.contains(" /lessons/") }.toSet()
+        assertTrue(lessons.toString(), lessons.containsAll(listOf(
+            "GET /lessons/sp/native/v2/messenger/conversations/$CONVERSATION/information",
+            "GET /lessons/sp/native/v2/messenger/conversations/$CONVERSATION/messages",
+        )))
+
+        // The partner types into the input bar and taps send.
+        val input = messenger.requireView().requireViewById<EditText>(R.id.userInput)
+        val send = messenger.requireView().requireViewById<ImageButton>(R.id.submit)
+        assertTrue(input.isShown && send.isShown && send.isEnabled)
+        input.setText("Ja, dienstags ab 16 Uhr.")
+        assertTrue(send.performClick())
+        awaitApp { messageRows(list).size == 2 }
+        // The request: the text for the conversation, no attachments, posted to the lessons messenger.
+        val (conversation, request) = backend.postedMessages.single()
+        assertEquals(CONVERSATION, conversation)
+        assertEquals(JsonObject(mapOf("message_body" to JsonPrimitive("Ja, dienstags ab 16 Uhr."), "attachment_urls" to JsonArray(emptyList()))), request)
+        assertTrue(backend.requests.contains("POST /lessons/sp/native/v2/messenger/conversations/$CONVERSATION/messages"))
+        // Then the partner's own message shows after the customer's, its bubble at the right, and the input bar is empty.
+        assertEquals(listOf("Hallo, haben Sie dienstags Zeit?" to false, "Ja, dienstags ab 16 Uhr." to true), messageRows(list))
+        assertEquals("", input.text.toString())
+    }
+
+    /** The message rows the list shows: each bubble's text, and whether the bubble stands at the right. */
+    private fun messageRows(list: RecyclerView) = list.children.map { row ->
+        val guideline = row.requireViewById<View>(R.id.guidelineStart).layoutParams as ConstraintLayout.LayoutParams
+        row.requireViewById<TextView>(R.id.body).text.toString() to (guideline.guidePercent > 0f)
+    }.toList()
+
+    companion object {
+        const val CONVERSATION = "conversation-0815"
+        const val MESSENGER = "de.talrato.profis.partner.plugin.lessons.features.messenger.MessengerFragment"
+    }
+}

@@ -1,0 +1,79 @@
+package de.quarevio.askcharlie
+
+import android.net.Uri
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import android.webkit.WebView
+import de.quarevio.askcharlie.ProgramStart.allViews
+import de.quarevio.askcharlie.ProgramStart.awaitText
+import de.quarevio.askcharlie.ProgramStart.tapText
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
+import kotlinx.serialization.json.Json
+import unnamed.HomeServices
+import unnamed.PairingViewModel2
+import unnamed.ScreenState4
+
+// A mover pair's enquiry details from its messenger, from the same start as MoverTest (a class of its own, as the
+// program keeps process-wide singletons): the inbox row's tap opens the pair's web messenger, whose page links to
+// the pair's enquiry details (".../mover/messenger/{pair}/details", "enquiry_request_details" of plugin.mover in the
+// app data's link table). The link goes to the app's navigation service, whose mover handler opens the enquiry details
+// screen of the pair named after the link's "messenger" segment, titled as the link's presentation says; the screen
+// asks the backend stand-in for that pair's details and holds the served server-driven screen as its layout, shown
+// (Idle). The screen hands its SduiScreen no content factory (unlike the pair insights, whose state carries the mover's
+// PolymorphicContentFactory), so no element of the served screen is drawn: the test asserts the held layout.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
+class MoverEnquiryDetailsTest : ProgramStartTest() {
+
+    @Test
+    fun messengersDetailsLinkShowsTheServedEnquiryDetails() {
+        backend.publishMoverInbox(
+            """[{"pair_uuid":"pair-2","click_url":"https://examplevendor.localhost/mover/messenger/pair-2","customer_name":"Max Beispiel",
+                 "message_preview":"Klaviertransport","status":"Angebot","cursor":"2026-12-17T10:00:00+01:00","last_message_at":"2026-12-17T10:00:00+01:00"}]"""
+        )
+        backend.publishPairDetails("pair-2", MAX_DETAILS)
+        backend.publishPairDetails("pair-1", """{"type":"pair_progress","row_prefix":"Anfrage von Erika Mustermann"}""")
+        val activity = ProgramStart.startAtTheWelcomeScreen()
+        ProgramStart.logIn(activity, backend, MoverTest.MOVER_ACCOUNT)
+        HomeServices.get().navigationService.navigate("https://examplevendor.localhost/portal/psp/inbox/web/pairs")
+        checkNotNull(ProgramStart.awaitScreen(activity, MoverTest.INBOX_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
+        awaitText(activity, "Max Beispiel")
+        activity.window.decorView.tapText("Max Beispiel")
+        val messenger = checkNotNull(ProgramStart.awaitScreen(activity, MoverTest.MESSENGER_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
+        val page = messenger.requireView().allViews().filterIsInstance<WebView>().first()
+        // The messenger page's link to the pair's enquiry details.
+        assertTrue(shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, "https://examplevendor.localhost/mover/messenger/pair-2/details"))
+        val details = checkNotNull(ProgramStart.awaitScreen(activity, DETAILS_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
+        val texts = awaitText(activity, "Anfragedetails")
+        val state = ViewModelProvider(details)[PairingViewModel2::class.java].state
+        for (look in 1..100) {
+            if (state.status.value is ScreenState4.Idle) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
+        assertTrue(backend.requests.toString(), "GET /mover/sp/native/pairs/pair-2/details" in backend.requests)
+        assertTrue(backend.requests.toString(), "GET /mover/sp/native/pairs/pair-1/details" !in backend.requests)
+        assertTrue(state.status.value.toString(), state.status.value is ScreenState4.Idle)
+        assertEquals(Json.parseToJsonElement(MAX_DETAILS), state.layout.value)
+        assertTrue(texts.toString(), "Anfragedetails" in texts && "Max Beispiel" !in texts)
+    }
+
+    companion object {
+        const val DETAILS_SCREEN = "de.talrato.profis.partner.plugin.mover.features.enquirydetails.EnquiryRequestDetailsFragment"
+
+        /** Max Beispiel's enquiry details, a server-driven screen. */
+        const val MAX_DETAILS =
+            """{"type":"pair_progress","row_prefix":"Anfrage von Max Beispiel","profile_placeholder_letter":"M",
+                "progress":[{"title":"Klaviertransport","icon_color":"#FFFFFF","background":"#2E7D32"},
+                            {"title":"Umzug am 20.12.2026","background":"#BDBDBD"}]}"""
+    }
+}
