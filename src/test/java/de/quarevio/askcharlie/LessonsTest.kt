@@ -185,7 +185,12 @@ class LessonsAvailabilitiesTest : ProgramStartTest() {
             backend.requests.filter { it.contains(" /lessons/") },
         )
         assertFalse(sheet.isShowing)
-        // The reloaded grid fills Tue evenings as Mon mornings; Mon evenings stays empty.
+        // The reloaded grid fills Tue evenings as Mon mornings (once it has drawn); Mon evenings stays empty.
+        var redrawn = 0
+        while (activity.cellColour("Tue", "Evenings") != available && redrawn++ < 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
         assertEquals(available, activity.cellColour("Tue", "Evenings"))
         assertTrue(available != activity.cellColour("Mon", "Evenings"))
     }
