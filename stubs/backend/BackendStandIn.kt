@@ -6,6 +6,11 @@
  * - the unified login: the token endpoint (POST portal/psp/oauth/token, a plain stand-in of the
  *   sign-in service that checks no code: any authorization code sent with a code verifier gets a new
  *   token pair) and the account (portal/psp/account/native/account, the account published here);
+ * - the account's profiles and settings (GET portal/psp/native/account-profiles: the account profiles published here
+ *   for the productCode asked for, or without one those published for the account as a whole);
+ * - the account activation (POST portal/psp/unified/native/activate: the activation_token and mail sent; a token
+ *   published here for that mail is used up and answers activation_result success with the onboarding url published
+ *   with it and the published account's id, a used one token_already_used, any other token_invalid);
  * - the portal's jobs screen: the jobs list (portal/psp/inbox/native/jobs: the jobs published for
  *   the requested status whose product_code is the requested name, at most entry_index of them);
  * - the mover inbox (GET mover/sp/native/inbox: the inbox tiles published here, newest message
@@ -126,6 +131,9 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
     /** pair uuid -> the mover enquiry details screen (the server-driven screen's JSON) published for it. */
     private val pairDetails = ConcurrentHashMap<String, JsonObject>()
 
+    /** The account profiles answers published, by the product code they answer ("" for the account as a whole). */
+    private val accountProfiles = ConcurrentHashMap<String, JsonObject>()
+
     /** The lessons profile overviews published, by their current_profile_id, in publishing order. */
     private val lessonsProfileOverviews: MutableMap<String, JsonObject> = java.util.Collections.synchronizedMap(LinkedHashMap())
 
@@ -149,6 +157,12 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
 
     /** The body of each events quote sent, in order, with the pair's public id. */
     val sentQuotes: MutableList<Pair<String, JsonObject>> = CopyOnWriteArrayList()
+
+    /** activation token -> the mail it activates and the onboarding url published with it. */
+    private val activations = ConcurrentHashMap<String, Pair<String, String>>()
+
+    /** The activation tokens used up, each by the activation it answered. */
+    private val usedActivationTokens: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
     /** The access tokens issued, each the token endpoint's answer to one authorization code. */
     private val accessTokens: MutableSet<String> = ConcurrentHashMap.newKeySet()
@@ -243,6 +257,16 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
     /** The account (the account endpoint's JSON) that a login with any code signs in to. */
     fun publishAccount(text: String) {
         account = Json.parseToJsonElement(text).jsonObject
+    }
+
+    /** The account profiles (the endpoint's JSON: profiles, settings, profile image) answered for [productCode] (null: the account as a whole). */
+    fun publishAccountProfiles(productCode: String?, text: String) {
+        accountProfiles[productCode.orEmpty()] = Json.parseToJsonElement(text).jsonObject
+    }
+
+    /** An activation link's [token] for the account of [mail]; its activation leads on to [onboardingUrl]. */
+    fun publishActivation(token: String, mail: String, onboardingUrl: String) {
+        activations[token] = mail to onboardingUrl
     }
 
     /** The jobs (a JSON array of the jobs list's job objects) that the jobs list answers for [status]. */
@@ -389,6 +413,8 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
         val (status, body) = when {
             segments == listOf("portal", "psp", "oauth", "token") && exchange.requestMethod == "POST" ->
                 token(query(exchange.requestBody.readBytes().toString(Charsets.UTF_8)))
+            segments == listOf("portal", "psp", "unified", "native", "activate") && exchange.requestMethod == "POST" ->
+                activate(query(exchange.requestURI.rawQuery))
             segments.size == 6 && segments.take(4) == listOf("craftsmen", "native", "messenger", "conversations") &&
                 segments[5] == "messages" && exchange.requestMethod == "POST" ->
                 bearer(exchange) { postMessage(segments[4], exchange.requestBody.readBytes().toString(Charsets.UTF_8)) }
@@ -440,6 +466,8 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
                 bearer(exchange) { review(segments[5]) }
             segments == listOf("portal", "psp", "account", "native", "account") ->
                 account(exchange.requestHeaders.getFirst("Authorization"))
+            segments == listOf("portal", "psp", "native", "account-profiles") ->
+                bearer(exchange) { accountProfiles(query(exchange.requestURI.rawQuery)) }
             segments.size == 8 && segments.take(6) == LESSONS_CONVERSATIONS && segments[7] == "information" -> bearer(exchange) { information(segments[6]) }
             segments.size == 8 && segments.take(6) == LESSONS_CONVERSATIONS && segments[7] == "messages" ->
                 bearer(exchange) { messages(segments[6], query(exchange.requestURI.rawQuery)) }
@@ -522,10 +550,35 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
         return 200 to JsonObject(pair).toString()
     }
 
+    /** The activation of the published token sent for its mail: used up once, it leads on to its onboarding url. */
+    private fun activate(query: Map<String, String>): Pair<Int, String> {
+        val token = query["activation_token"] ?: return 400 to "activation_token is missing"
+        val mail = query["mail"] ?: return 400 to "mail is missing"
+        val activation = activations[token]?.takeIf { it.first == mail }
+        val result = when {
+            activation == null -> "token_invalid"
+            !usedActivationTokens.add(token) -> "token_already_used"
+            else -> "success"
+        }
+        val answer = mutableMapOf<String, kotlinx.serialization.json.JsonElement>("mail" to JsonPrimitive(mail), "activation_result" to JsonPrimitive(result))
+        if (result == "success") {
+            answer["onboarding_url"] = JsonPrimitive(activation!!.second)
+            account?.get("id")?.let { answer["account_id"] = it }
+        }
+        return 200 to JsonObject(answer).toString()
+    }
+
     /** The published account, for the bearer of an access token issued here. */
     private fun account(authorization: String?): Pair<Int, String> {
         if (authorization?.removePrefix("Bearer ") !in accessTokens) return 401 to "no access token issued here"
         val held = account ?: return 404 to "no account"
+        return 200 to held.toString()
+    }
+
+    /** The account profiles published for the productCode asked for (without one: for the account as a whole). */
+    private fun accountProfiles(query: Map<String, String>): Pair<Int, String> {
+        val productCode = query["productCode"].orEmpty()
+        val held = accountProfiles[productCode] ?: return 404 to "no account profiles for product '$productCode'"
         return 200 to held.toString()
     }
 

@@ -3,6 +3,7 @@ package unnamed
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
+import de.talrato.profis.partner.plugin.mover.MoverPlugin
 
 /**
  * Icons are resource ids; the badge count is held in a state that the tab row reads.
@@ -12,7 +13,9 @@ data class BottomNavigationItem3(
     val drawableActive: Int,
     val title: String,
     val badge: MutableState<Int>,
-    val stackType: StackType
+    val stackType: StackType,
+    /** The plugin whose bar holds the tab (the mover's bar, TabRow, or else the craftsmen's): its stack page opens there. */
+    val pluginId: String = "plugin.craftsmen",
 ) {
     /** The badge count under the name the statistics loader writes. */
     val state: MutableState<Int> get() = badge
@@ -33,8 +36,13 @@ data class BottomNavigationItem3(
     /** Which stored badge count the tab shows, as the craftsmen badge loader (loadUserData) picks it by ordinal. */
     val kind: BottomNavigationBadgeKind get() = BottomNavigationBadgeKind.of(stackType)
 
-    /** Opens the tab's stack through the craftsmen navigator: its stack page on the craftsmen web base URL (web_base_url). */
-    fun onClick() = CraftsmenPlugin.pluginSettings.navigator.navigateTo(
+    /**
+     * Opens the tab's stack: on the mover's bar its stack page on the mover web base URL (web_base_url) through the mover's
+     * navigation (as the mover opens its links), else through the craftsmen navigator on the craftsmen web base URL.
+     */
+    fun onClick() = if (pluginId == "plugin.mover") MoverPlugin.apiService.navigationHost.navigate(
+        Uri.parse(MoverPlugin.remoteConfigService.getCurrentEnvironment().webBaseUrl).buildUpon().path(stackType.path).toString()
+    ) else CraftsmenPlugin.pluginSettings.navigator.navigateTo(
         Uri.parse(CraftsmenPlugin.serviceProvider.remoteConfigService.getCurrentEnvironment().webBaseUrl)
             .buildUpon()
             .path(stackType.path)

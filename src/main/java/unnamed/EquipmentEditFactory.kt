@@ -12,7 +12,7 @@ class EquipmentEditFactory(@Suppress("UNUSED_PARAMETER") kind: Int) : () -> WebN
 }
 
 /** The equipment edit page's handler: each call creates a new [ProfileEquipmentEditWebFragment]. */
-private class EquipmentEditScreen : WebviewAppLinkHandler() {
+internal class EquipmentEditScreen : WebviewAppLinkHandler() {
     override val key: String = "profile_equipment_edit"
 
     override fun createFragment(): SingleScreenWebviewFragment = ProfileEquipmentEditWebFragment()

@@ -1,5 +1,7 @@
 package unnamed
 
+import de.talrato.profis.partner.plugin.events.features.profile.prices.ProfilePricesCachePolicy
+
 /**
  * The events plugin's navigation routes (EventsInternalServices' navigationActionRepository): the app
  * link handlers of its screens, which the plugin hands the core (provideNavigationRoutes()).
@@ -19,6 +21,12 @@ class EventsApi(val featureToggleRepository: QuoteOfferFeatureFlags) {
         ProfileCertificateUploadScreen(),
         ProfileCertificatesNavRoute(),
         ProfileConsumerPreviewScreen(),
+        ProfileContactEditScreen(), // the contact edit page's link ("profile_contact_edit"), which no other list registers
+        EquipmentEditScreen(), // the profile section pages' links, their fragments' navigators, which no other list registers
+        ProfileFaqWebScreen(),
+        ProfileMoreAboutMeEditLink(),
+        ProfileMusicianRepertoireScreen(),
+        ProfilePricesCachePolicy(),
         ProfileIdCertificateUploadScreen(),
         ProfileMainInfoTab(),
         ProfileOfferingEditRoute(),

@@ -21,7 +21,7 @@ class FragmentTransactionRunner2(
     override fun execute() {
         val fragment = fragmentTransactionList.firstOrNull()?.first
         fragment?.let {
-            popBackStackTo(fm, it::class.java, false, it.savedState)
+            popBackStackTo(fm, it::class.java, false, it.arguments)
         }
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 data class JobsStateHolder(
@@ -41,8 +42,13 @@ data class JobsStateHolder(
         scope.launch { scrollTo.emit(index) }
     }
 
-    /** [scrollToIndex] under the name JobsFragment opens its requested tab with (a JobStatus index). */
-    fun setPage(page: Int) = scrollToIndex(page)
+    /**
+     * JobsFragment's requested tab (a JobStatus index), as [scrollToIndex] shows it; the fragment asks as its view
+     * starts, before the jobs screen collects [scrollTo], so the index waits for the screen.
+     */
+    fun setPage(page: Int) {
+        scope.launch { scrollTo.subscriptionCount.first { it > 0 }; scrollTo.emit(page) }
+    }
 
     /** [scrollTo], the tab indexes to show, under the name the jobs screen collects them by. */
     val selectedPage: MutableSharedFlow<Int> get() = scrollTo

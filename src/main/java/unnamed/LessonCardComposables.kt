@@ -100,8 +100,18 @@ fun renderContent(config: State<TopNavigationConfig>, modifier: Modifier) {
         // Actions are placed after the weighted title or logo, so they always sit at the row's
         // end.
         config.value.actions?.invoke(this)
+        // The screen's toolbar content (customContent) follows in the same row, as in the other plugins' bars.
+        config.value.customContent?.invoke(this)
     }
 }
+
+// The toolbar's custom content runs in the title row: its ButtonScope hands on to the Row's weight / align.
+@Composable
+private operator fun (@Composable ButtonScope.() -> Unit).invoke(row: androidx.compose.foundation.layout.RowScope) =
+    invoke(object : ButtonScope {
+        override fun Modifier.weightModifier(weight: Float, fill: Boolean): Modifier = with(row) { weight(weight, fill) }
+        override fun Modifier.alignModifier(alignment: Alignment.Vertical): Modifier = with(row) { align(alignment) }
+    })
 
 /**
  * Draws the progress indicator followed by a 7dp gap, only when showProgress is set.

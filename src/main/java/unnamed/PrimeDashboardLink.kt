@@ -20,7 +20,7 @@ internal class PrimeDashboardLink : AppLinkHandler() {
         PrimeWebFragment().apply {
             // Chat links open the dashboard path on the base URL instead, keeping the query of
             // appLink.url.
-            val initialUrl = if (appLink.originalUrl.startsWith("/sp/native/stack/chats")) {
+            val initialUrl = if (Uri.parse(appLink.originalUrl).path.orEmpty().startsWith("/sp/native/stack/chats")) {
                 Uri.parse(
                     MoverPlugin.internalServices.initialDataService.environment().baseUrl +
                         MoverPlugin.internalServices.initialDataService.initialData().webPaths["prime_dashboard"].toString()

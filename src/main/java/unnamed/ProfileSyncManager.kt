@@ -39,7 +39,7 @@ class ProfileSyncManager(
     }
 
     /**
-     * The repository is looked up by the current environment's base URL on every call. It throws
+     * The repository is looked up by the current environment's API base URL on every call. It throws
      * if no application is set.
      */
     private fun resolveRepository(): AccountProfilesRepository {
@@ -48,7 +48,7 @@ class ProfileSyncManager(
         val application2 = requireNotNull(ApplicationHolder.application)
         return serviceFactory.getByName(
             AccountProfilesRepository::class.java,
-            (application2 as CoreServicesProvider).coreServices().environmentHolder.currentEnvironment().baseUrl()
+            (application2 as CoreServicesProvider).coreServices().environmentHolder.currentEnvironment().apiBaseUrl
         )
     }
 

@@ -2,12 +2,7 @@ package de.quarevio.askcharlie
 
 import android.net.Uri
 import android.os.Looper
-import android.view.ViewGroup
 import android.webkit.WebView
-import androidx.compose.foundation.layout.Row
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -31,7 +26,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import unnamed.ButtonScope
 import unnamed.CorePluginServices
 import unnamed.HomeServices
 
@@ -74,30 +68,12 @@ class LessonsCustomersTest : ProgramStartTest() {
         val page = overview.webView()
         assertEquals(link, Uri.parse(shadowOf(page).lastLoadedUrl).buildUpon().clearQuery().build().toString())
         assertEquals(listOf("GET /lessons/sp/native/v2/customer-overview/eng-1/customer-information"), backend.requests.filter { it.contains(" /lessons/") })
-        // The page has loaded: the overview puts its toolbar up, the customer as its content. No top bar of the lessons
-        // plugin draws it (its content is its tab bar), so the test hosts that content in a row, as MessengerActionsTest does.
+        // The page has loaded: the overview puts its toolbar up, the customer as its content, which the lessons plugin's
+        // top bar draws (LessonsTopBarTest).
         shadowOf(page).webViewClient.onPageFinished(page, shadowOf(page).lastLoadedUrl)
         val toolbar = CorePluginServices.current().toolbarController.state
-        var waited = 0
-        while (toolbar.value.customContent == null && waited++ < 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-        }
-        assertTrue(toolbar.value.isVisible && toolbar.value.showUpArrow)
-        val content = checkNotNull(toolbar.value.customContent)
-        val title = ComposeView(activity).apply {
-            setContent {
-                Row {
-                    val row = this
-                    content(object : ButtonScope {
-                        override fun Modifier.weightModifier(weight: Float, fill: Boolean): Modifier = with(row) { weight(weight, fill) }
-                        override fun Modifier.alignModifier(alignment: Alignment.Vertical): Modifier = with(row) { align(alignment) }
-                    })
-                }
-            }
-        }
-        activity.addContentView(title, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         val texts = ProgramStart.awaitText(activity, "Anna Schmidt")
+        assertTrue(toolbar.value.isVisible && toolbar.value.showUpArrow)
         assertTrue(texts.toString(), "Ben Weber" !in texts)
     }
 

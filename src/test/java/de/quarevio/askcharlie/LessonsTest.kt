@@ -153,7 +153,17 @@ class LessonsAvailabilitiesTest : ProgramStartTest() {
         while (activity.cellColour("Mon", "Mornings") == activity.cellColour("Tue", "Evenings") && drawn++ < 50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
-        val available = activity.cellColour("Mon", "Mornings")
+        // A cell's colour is animated: read it once two frames 100 ms apart agree.
+        fun settledColour(day: String, row: String): Int {
+            var colour = activity.cellColour(day, row)
+            var polled = 0
+            while (polled++ < 30) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                colour = activity.cellColour(day, row).takeIf { it != colour } ?: return colour
+            }
+            return colour
+        }
+        val available = settledColour("Mon", "Mornings")
         assertEquals(activity.cellColour("Mon", "Evenings"), activity.cellColour("Tue", "Evenings"))
         assertTrue(available != activity.cellColour("Tue", "Evenings"))
         // The section header's link icon (no text of its own, on the title's row) opens the availabilities sheet.
@@ -187,7 +197,7 @@ class LessonsAvailabilitiesTest : ProgramStartTest() {
         assertFalse(sheet.isShowing)
         // The reloaded grid fills Tue evenings as Mon mornings (once it has drawn); Mon evenings stays empty.
         var redrawn = 0
-        while (activity.cellColour("Tue", "Evenings") != available && redrawn++ < 50) {
+        while (settledColour("Tue", "Evenings") != available && redrawn++ < 50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
         }

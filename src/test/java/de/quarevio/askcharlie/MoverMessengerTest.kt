@@ -26,9 +26,9 @@ import unnamed.ScreenState4
 // the pair's enquiry details (".../mover/messenger/{pair}/details", "enquiry_request_details" of plugin.mover in the
 // app data's link table). The link goes to the app's navigation service, whose mover handler opens the enquiry details
 // screen of the pair named after the link's "messenger" segment, titled as the link's presentation says; the screen
-// asks the backend stand-in for that pair's details and holds the served server-driven screen as its layout, shown
-// (Idle). The screen hands its SduiScreen no content factory (unlike the pair insights, whose state carries the mover's
-// PolymorphicContentFactory), so no element of the served screen is drawn: the test asserts the held layout.
+// asks the backend stand-in for that pair's details and draws the served server-driven screen through the mover's
+// content factory (as the pair insights do), here the pair's progress element: the leading text, the placeholder
+// letter and one row per milestone.
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
@@ -53,7 +53,8 @@ class MoverEnquiryDetailsTest : ProgramStartTest() {
         // The messenger page's link to the pair's enquiry details.
         assertTrue(shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, "https://examplevendor.localhost/mover/messenger/pair-2/details"))
         val details = checkNotNull(ProgramStart.awaitScreen(activity, DETAILS_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
-        val texts = awaitText(activity, "Anfragedetails")
+        awaitText(activity, "Anfragedetails")
+        val texts = awaitText(activity, "Anfrage von Max Beispiel")
         val state = ViewModelProvider(details)[PairingViewModel2::class.java].state
         for (look in 1..100) {
             if (state.status.value is ScreenState4.Idle) break
@@ -64,7 +65,9 @@ class MoverEnquiryDetailsTest : ProgramStartTest() {
         assertTrue(backend.requests.toString(), "GET /mover/sp/native/pairs/pair-1/details" !in backend.requests)
         assertTrue(state.status.value.toString(), state.status.value is ScreenState4.Idle)
         assertEquals(Json.parseToJsonElement(MAX_DETAILS), state.layout.value)
-        assertTrue(texts.toString(), "Anfragedetails" in texts && "Max Beispiel" !in texts)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Anfragedetails", "M", "Klaviertransport", "Umzug am 20.12.2026")))
+        assertTrue(texts.toString(), texts.indexOf("Klaviertransport") < texts.indexOf("Umzug am 20.12.2026"))
+        assertTrue(texts.toString(), "Anfrage von Erika Mustermann" !in texts)
     }
 
     companion object {

@@ -6,18 +6,23 @@ import android.webkit.WebView
 import de.quarevio.askcharlie.ProgramStart.allViews
 import de.quarevio.askcharlie.ProgramStart.awaitText
 import de.quarevio.askcharlie.ProgramStart.tapText
+import de.talrato.profis.partner.plugin.mover.MoverPlugin
 import de.talrato.profis.partner.plugin.mover.features.inbox.InboxFragment
 import de.talrato.profis.partner.plugin.mover.features.messenger.WebMessengerFragment
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
+import unnamed.CorePluginServicesProvider
 import unnamed.HomeServices
+import unnamed.StackType
 
 // The mover plugin's main screen, its inbox: a partner whose account has a mover profile logs in (the account makes
 // Mover the active profile) and the jobs screen shows; the inbox's app link ("inbox" of plugin.mover in the app data's
@@ -107,5 +112,80 @@ class MoverActionsTest : ProgramStartTest() {
         }
         assertTrue(backend.requests.toString(), "POST /mover/sp/native/inbox/pair-1/archive" in backend.requests)
         assertTrue(texts.toString(), "Erika Mustermann" !in texts && "Max Beispiel" in texts)
+    }
+}
+
+// The mover's profile overview, from the same start as MoverTest (a class of its own, as the program keeps process-wide
+// singletons): on the mover inbox the partner taps the mover bar's "Profil" tab, which builds its stack link on the mover
+// web base url (the mover environment's web_base_url); the app data's "profile_web" of plugin.mover names that link, and
+// the mover's profile handler opens the mover's profile screen in the profile stack with the profile overview the mover
+// settings name (screen_paths' profile_overview on the mover web base url).
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
+class MoverProfileTabTest : ProgramStartTest() {
+
+    @Test
+    fun theMoverBarsProfilOpensTheMoverProfileOverview() {
+        backend.publishMoverInbox("[]")
+        val activity = ProgramStart.startAtTheWelcomeScreen()
+        ProgramStart.logIn(activity, backend, MoverTest.MOVER_ACCOUNT)
+        HomeServices.get().navigationService.navigate("https://examplevendor.localhost/portal/psp/inbox/web/pairs")
+        checkNotNull(ProgramStart.awaitScreen(activity, MoverTest.INBOX_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
+        val bar = awaitText(activity, "Profil")
+        assertTrue(bar.toString(), bar.containsAll(listOf("Kunden", "Prime", "Profil", "Finanzen")))
+        activity.window.decorView.tapText("Profil")
+        val profile = checkNotNull(ProgramStart.awaitScreen(activity, PROFILE_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
+        // The mover's own screen, in the profile stack; the mover stays the active plugin.
+        assertEquals("plugin.mover", HomeServices.ScreenRepository.currentScreen()?.route)
+        assertEquals(StackType.PROFILE, MoverPlugin.instance.pluginServiceProvider.navigation.state().value)
+        // The page: the mover web initializer (the settings' web_initializer_url) with the session's access token, which
+        // leads on to the profile overview (the settings' profile_overview path on the mover web base url).
+        val page = Uri.parse(shadowOf(profile.requireView().allViews().filterIsInstance<WebView>().first()).lastLoadedUrl)
+        assertEquals("http://localhost:18080/mover/init", page.buildUpon().clearQuery().build().toString())
+        val session = (RuntimeEnvironment.getApplication() as CorePluginServicesProvider).uiState.sessionProvider
+        assertEquals(runBlocking { session.fetchToken() }, page.getQueryParameter("access_token"))
+        assertEquals("https://mover.examplevendor.localhost/profile?deviceoutput=app", page.getQueryParameter("redirect_uri"))
+    }
+
+    companion object {
+        const val PROFILE_SCREEN = "de.talrato.profis.partner.plugin.mover.features.profile.ProfileWebViewFragment"
+    }
+}
+
+// The mover's Prime dashboard, from the same start as MoverTest (a class of its own, as the program keeps process-wide
+// singletons): on the mover inbox the partner taps the mover bar's "Prime" tab, which builds its stack link (the chats
+// stack) on the mover web base url; the app data's "prime_dashboard_web" of plugin.mover names that link, and the mover's
+// Prime dashboard handler opens the mover's Prime web screen as the chats stack's root with the Prime dashboard the mover
+// settings name (screen_paths' prime_dashboard on the mover web base url).
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
+class MoverPrimeTabTest : ProgramStartTest() {
+
+    @Test
+    fun theMoverBarsPrimeOpensTheMoverPrimeDashboard() {
+        backend.publishMoverInbox("[]")
+        val activity = ProgramStart.startAtTheWelcomeScreen()
+        ProgramStart.logIn(activity, backend, MoverTest.MOVER_ACCOUNT)
+        HomeServices.get().navigationService.navigate("https://examplevendor.localhost/portal/psp/inbox/web/pairs")
+        checkNotNull(ProgramStart.awaitScreen(activity, MoverTest.INBOX_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
+        awaitText(activity, "Prime")
+        activity.window.decorView.tapText("Prime")
+        val prime = checkNotNull(ProgramStart.awaitScreen(activity, PRIME_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
+        // The mover's own screen, in the chats stack; the mover stays the active plugin.
+        assertEquals("plugin.mover", HomeServices.ScreenRepository.currentScreen()?.route)
+        assertEquals(StackType.CHATS, MoverPlugin.instance.pluginServiceProvider.navigation.state().value)
+        // The page: the mover web initializer (the settings' web_initializer_url) with the session's access token, which
+        // leads on to the Prime dashboard (the settings' prime_dashboard path on the mover web base url).
+        val page = Uri.parse(shadowOf(prime.requireView().allViews().filterIsInstance<WebView>().first()).lastLoadedUrl)
+        assertEquals("http://localhost:18080/mover/init", page.buildUpon().clearQuery().build().toString())
+        val session = (RuntimeEnvironment.getApplication() as CorePluginServicesProvider).uiState.sessionProvider
+        assertEquals(runBlocking { session.fetchToken() }, page.getQueryParameter("access_token"))
+        assertEquals("https://mover.examplevendor.localhost/prime?deviceoutput=app", page.getQueryParameter("redirect_uri"))
+    }
+
+    companion object {
+        const val PRIME_SCREEN = "de.talrato.profis.partner.plugin.mover.features.dashboardarea.PrimeWebFragment"
     }
 }

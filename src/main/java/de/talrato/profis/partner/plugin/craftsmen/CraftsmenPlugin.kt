@@ -312,8 +312,8 @@ class CraftsmenPlugin : C24Plugin() {
     }
 
     class AppData internal constructor(private val config: EnvironmentConfigProvider) {
-        /** The current environment (its baseUrl: the plugin's base URL, as PrimeAreaWebFragment's home URL takes it). */
-        internal val configuration: Environment2 get() = config.getCurrentEnvironment()
+        /** The current environment's web base URL as `.baseUrl`: the prime dashboard is a page on the web base. */
+        internal val configuration: RepositoryBundle.WebBase get() = RepositoryBundle.WebBase(config.getCurrentEnvironment().webBaseUrl)
 
         /** The current remote settings' screen paths. */
         val settings: AppDataScreens get() = AppDataScreens(config.getCurrentSettings().paths.primeDashboard)

@@ -267,9 +267,9 @@ class MoverPlugin : C24Plugin(), HasAndroidInjector {
     override val baseUrl: String
         get() = getRemoteConfigService().getCurrentEnvironment().baseUrl
 
-    /** The bottom tabs; their badges follow the statistics repository (StatisticsLoadCoroutine). */
+    /** The bottom tabs, the mover's (their stack pages open on the mover's web base); their badges follow the statistics repository (StatisticsLoadCoroutine). */
     internal val lazyState = lazy {
-        BottomNavigationState()
+        BottomNavigationState().apply { items.replaceAll { it.copy(pluginId = pluginId) } }
     }
 
     /** The core's link descriptions (its navigation service), as the native tabs toolbar reads a tab's title. */
@@ -516,9 +516,9 @@ class MoverPlugin : C24Plugin(), HasAndroidInjector {
 
     override fun pluginId(): String = pluginId
 
-    /** The mover's app link handlers (nothing else registers them): its inbox, a pair's insights, the create-appointment sheet, a pair's web messenger and its enquiry details. */
+    /** The mover's app link handlers (nothing else registers them): its inbox, a pair's insights, the create-appointment sheet, a pair's web messenger, its enquiry details, the profile overview and the Prime dashboard. */
     override fun provideNavigationRoutes(): List<unnamed.NavigationAction> =
-        listOf(unnamed.InboxDeepLinkHandler(), unnamed.PairInsightsRoute(), unnamed.CreateAppointmentAction(), unnamed.WebMessengerRoute(), unnamed.EnquiryDetailsLinkHandler())
+        listOf(unnamed.InboxDeepLinkHandler(), unnamed.PairInsightsRoute(), unnamed.CreateAppointmentAction(), unnamed.WebMessengerRoute(), unnamed.EnquiryDetailsLinkHandler(), unnamed.ProfileWebAppLinkHandler(), unnamed.PrimeDashboardLink())
 
     /**
      * Returns the tabs' current value as a snapshot; later changes are not seen by the caller.

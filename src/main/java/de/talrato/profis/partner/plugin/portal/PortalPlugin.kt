@@ -128,8 +128,8 @@ class PortalPlugin : C24Plugin(), AndroidInjectorHost {
         /** The logged-in customer's account; null while none is cached. */
         fun customerInfo(): unnamed.CustomerInfo? = state.getCustomerInfo()
 
-        /** The logged-in customer's id (names the per-user preferences); empty while no account is cached. */
-        fun identifier(): String = state.getCustomerInfo()?.id.orEmpty()
+        /** The logged-in user's e-mail (names the per-user preferences, as the core's user repository is named); read from the preferences, not the account database, as screens ask on the main thread. */
+        fun identifier(): String = (requireNotNull(ApplicationHolder.getApplication()) as unnamed.CoreServicesProvider).coreServices.sharedPreferencesRepository.loggedInUserEmail
     }
 
     /** [session] under the name the account removal logs out through. */

@@ -93,9 +93,9 @@ class EnquiryRequestDetailsFragment : BaseFragment() {
     }
 }
 
-/** [unnamed.SduiScreen] under this screen's argument names: the loaded layout ([screenLayout]) rendered through the state's renderer ([screenData]), as SduiBottomSheetFragment does. */
+/** [unnamed.SduiScreen] under this screen's argument names: the loaded layout ([screenLayout]) rendered through the state's renderer ([screenData]) with the mover's content factory, as PairInsightsFragment does. */
 @androidx.compose.runtime.Composable
 private fun SduiScreen(
     screenLayout: unnamed.MutableValue<unnamed.JsonObjectValue?>,
     screenData: unnamed.MutableValue<unnamed.UiElementRenderer>,
-) = unnamed.SduiScreen(screenData = screenLayout, sharedSduiFactory = screenData)
+) = unnamed.SduiScreen(screenData = screenLayout, sharedSduiFactory = screenData, contentFactories = listOf(androidx.compose.runtime.remember { unnamed.PolymorphicContentFactory() }))

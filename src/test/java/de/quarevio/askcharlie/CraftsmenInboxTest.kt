@@ -1,0 +1,131 @@
+package de.quarevio.askcharlie
+
+import android.os.Looper
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.FragmentActivity
+import java.time.Duration
+import de.quarevio.askcharlie.ProgramStart.allViews
+import de.quarevio.askcharlie.ProgramStart.awaitText
+import de.quarevio.askcharlie.ProgramStart.semanticsNodes
+import de.quarevio.askcharlie.ProgramStart.tapText
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import unnamed.HomeServices
+
+// The jobs in negotiation by their link, from the program's start: a logged-in partner (a craftsmen profile) on the jobs
+// screen (its quotes tab) goes on to the craftsmen bar's "Kunden", which without customers opens the requests inbox on the
+// jobs stack; there a link to the jobs in negotiation ("Inbox: In Verhandlung" of the debug menu's screens, the portal's
+// inbox_negotiation in the app data's link table) is handed to the app's navigation service, as a page or a notification
+// hands it one. The link takes the jobs stack back to its jobs screen (single top: the screen shown before takes the
+// link's arguments) on its "Negotiation" tab (its chip selected), which asks the backend stand-in for the partner's jobs
+// in negotiation in the active product and shows them as cards, the customer's name over the service.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
+class CraftsmenInboxTest : ProgramStartTest() {
+
+    @Test
+    fun theNegotiationLinkOpensTheJobsInNegotiation() {
+        backend.publishJobs("quotation", """[
+            {"enquiry_id":"e-1","product_code":"craftsmen","first_name":"Anna","last_name":"Berg","service_subtitle":"Bathroom tiling",
+             "precise_updated_at":"2026-12-01T10:00:00Z"}]""")
+        backend.publishJobs("negotiation", """[
+            {"enquiry_id":"e-2","product_code":"craftsmen","first_name":"Clara","last_name":"Dorn","service_subtitle":"Roof repair",
+             "precise_updated_at":"2026-12-03T10:00:00Z"},
+            {"enquiry_id":"e-3","product_code":"mover","first_name":"Otto","last_name":"Kran","service_subtitle":"Moving house",
+             "precise_updated_at":"2026-12-02T10:00:00Z"}]""")
+        val activity = ProgramStart.startAtTheWelcomeScreen()
+        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
+        awaitText(activity, "Anna Berg")
+        assertEquals("Quotes", activity.selectedJobsTab())
+        // The partner goes on to the craftsmen bar's "Kunden": without customers, the requests inbox (on the jobs stack).
+        activity.window.decorView.tapText("Kunden")
+        checkNotNull(ProgramStart.awaitScreen(activity, REQUESTS_INBOX)) { activity.supportFragmentManager.fragments.toString() }
+
+        HomeServices.get().navigationService.navigate("https://examplevendor.localhost/portal/inbox/negotiation")
+
+        // The jobs screen again, the requests inbox gone, on its negotiation tab: the craftsmen job in negotiation, not the
+        // mover's, nor the quotes tab's.
+        checkNotNull(ProgramStart.awaitScreen(activity, ProgramStart.JOBS_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
+        val texts = awaitText(activity, "Clara Dorn")
+        assertTrue(texts.toString(), "Roof repair" in texts)
+        assertFalse(texts.toString(), "Otto Kran" in texts)
+        awaitJobs(activity) { activity.selectedJobsTab() == "Negotiation" }
+        awaitJobs(activity) { !activity.showsText("Anna Berg") }
+        assertTrue(activity.supportFragmentManager.fragments.toString(), activity.supportFragmentManager.fragments.none { it.javaClass.name == REQUESTS_INBOX })
+        assertTrue(backend.requests.toString(), "GET /portal/psp/inbox/native/jobs" in backend.requests)
+    }
+
+    private companion object {
+        const val REQUESTS_INBOX = "de.talrato.profis.partner.plugin.craftsmen.features.inboxrequests.InboxRequestsFragment"
+    }
+}
+
+// The rejected jobs by their link, from the program's start: a logged-in partner (a craftsmen profile) is on the jobs
+// screen, its quotes tab; a link to the rejected and cancelled jobs ("Inbox: abgesagt" of the debug menu's screens, the
+// portal's inbox_rejected in the app data's link table, RejectedJobsLinkHandler) is handed to the app's navigation
+// service, as a page or a notification hands it one. The link puts a jobs screen onto the jobs stack, open on its
+// "Rejected" tab (its chip selected), which asks the backend stand-in for the partner's rejected jobs in the active
+// product and shows them as cards, the customer's name over the service.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
+class CraftsmenInboxRejectedTest : ProgramStartTest() {
+
+    @Test
+    fun theRejectedLinkOpensTheRejectedJobs() {
+        backend.publishJobs("quotation", """[
+            {"enquiry_id":"e-1","product_code":"craftsmen","first_name":"Anna","last_name":"Berg","service_subtitle":"Bathroom tiling",
+             "precise_updated_at":"2026-12-01T10:00:00Z"}]""")
+        backend.publishJobs("rejection", """[
+            {"enquiry_id":"e-4","product_code":"craftsmen","first_name":"Paul","last_name":"Eck","service_subtitle":"Window fitting",
+             "precise_updated_at":"2026-12-04T10:00:00Z"},
+            {"enquiry_id":"e-5","product_code":"mover","first_name":"Otto","last_name":"Kran","service_subtitle":"Moving house",
+             "precise_updated_at":"2026-12-02T10:00:00Z"}]""")
+        val activity = ProgramStart.startAtTheWelcomeScreen()
+        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
+        awaitText(activity, "Anna Berg")
+        assertEquals("Quotes", activity.selectedJobsTab())
+
+        HomeServices.get().navigationService.navigate("https://examplevendor.localhost/portal/inbox/rejected")
+
+        // A jobs screen on its rejected tab: the craftsmen job rejected, not the mover's, nor the quotes tab's.
+        val texts = awaitText(activity, "Paul Eck")
+        assertTrue(texts.toString(), "Window fitting" in texts)
+        assertFalse(texts.toString(), "Otto Kran" in texts)
+        awaitJobs(activity) { activity.selectedJobsTab() == "Rejected" }
+        awaitJobs(activity) { !activity.showsText("Anna Berg") }
+    }
+}
+
+/** The title of the jobs screen's selected tab chip, if one shows. */
+private fun FragmentActivity.selectedJobsTab(): String? = window.decorView.semanticsNodes()
+    .firstOrNull { it.config.getOrNull(SemanticsProperties.Selected) == true }
+    ?.config?.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
+
+/** Whether a node on screen shows [text]. */
+private fun FragmentActivity.showsText(text: String): Boolean =
+    window.decorView.semanticsNodes().any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
+
+/** Runs the app's time until [done] holds, each look laying the screens out first; 10 s at most. */
+private fun awaitJobs(activity: FragmentActivity, done: () -> Boolean) {
+    fun held(): Boolean {
+        activity.window.decorView.allViews().filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
+        return done()
+    }
+    var waited = 0
+    while (!held() && waited++ < 100) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(50)
+    }
+    assertTrue(held())
+}

@@ -1,0 +1,115 @@
+package de.quarevio.askcharlie
+
+import android.net.Uri
+import android.os.Looper
+import android.webkit.WebView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import java.time.Duration
+import java.util.Locale
+import de.quarevio.askcharlie.ProgramStart.allViews
+import de.quarevio.askcharlie.ProgramStart.semanticsNodes
+import de.quarevio.askcharlie.ProgramStart.tapText
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import unnamed.UserPreferences
+
+// The craftsmen bar's "Finanzen" tab, from the program's start as CraftsmenTest starts it: the tab opens the payment
+// stack's page on the craftsmen web base (/sp/native/stack/payment), which the app data gives the portal's payment center
+// (its handler key "payment_web_finances", the route whose other path is the finances page's). The payment center opens
+// the finances page on the portal's base URL (Robolectric's web view loads no page, so the test reads the page's
+// address). On the partner's first visit it opens the payment center tutorial (its link, key "tutorial_payment_center",
+// shows the tutorial sheet over the finances page) and stores in the partner's own preferences, named by the logged-in
+// e-mail, that the tutorial has been seen.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
+class CraftsmenFinancesTest : ProgramStartTest() {
+
+    @Test
+    fun theFinancesTabOpensTheFinancesPageAndItsTutorialOnce() {
+        val activity = ProgramStart.startAtTheWelcomeScreen()
+        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
+        assertFalse(partnersPreferences().hasSeenPaymentCenterTutorial)
+        ProgramStart.awaitText(activity, "Finanzen")
+        activity.window.decorView.tapText("Finanzen")
+
+        // The payment center opens the portal's finances page in the app (no other app is started).
+        val page = checkNotNull(ProgramStart.awaitScreen(activity, PAYMENT_CENTER)) { activity.supportFragmentManager.fragments.toString() }
+        val address = Uri.parse(shadowOf(page.requireView().allViews().filterIsInstance<WebView>().first()).lastLoadedUrl)
+        assertEquals("https://examplevendor.localhost/portal/psp/payment/web/finances", address.buildUpon().clearQuery().build().toString())
+        // On the first visit the tutorial sheet shows its first page over the finances page, which stays.
+        awaitApp { "Neuer Finanzbereich mit vielen Vorteilen" in tutorialTexts(activity) }
+        assertTrue(tutorialTexts(activity).toString(), "weiter" in tutorialTexts(activity))
+        assertEquals(page, ProgramStart.awaitScreen(activity, PAYMENT_CENTER))
+        // The partner's preferences hold the tutorial as seen, so it opens once.
+        assertTrue(partnersPreferences().hasSeenPaymentCenterTutorial)
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    /** The logged-in partner's own preferences (named by the account's e-mail), read anew: a read value is kept. */
+    private fun partnersPreferences() = UserPreferences("partner@examplevendor.localhost".lowercase(Locale.GERMAN).hashCode())
+
+    /** The texts of the tutorial sheet's dialog, laid out first; empty while it does not show. */
+    private fun tutorialTexts(activity: FragmentActivity): List<String> {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(0))
+        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
+            .firstOrNull { it.javaClass.name == TUTORIAL } ?: return emptyList()
+        val window = sheet.dialog?.window ?: return emptyList()
+        window.decorView.allViews().filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
+        return window.decorView.semanticsNodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    }
+
+    private companion object {
+        const val PAYMENT_CENTER = "de.talrato.profis.partner.plugin.portal.feature.paymentcenter.PaymentCenterWebFragment"
+        const val TUTORIAL = "de.talrato.profis.partner.plugin.portal.feature.tutorials.payment.TutorialPaymentDialogFragment"
+    }
+}
+
+// A payment request's detail from a craftsmen conversation, from the program's start: a logged-in partner opens a craftsmen
+// conversation as MessengerTest opens it and picks the payment request from the conversation's menu, whose link (the
+// portal's payment request detail, key payment_requests_detail, its request's id after the "detail" segment) opens the
+// portal's payment page of that request in the app (Robolectric's web view loads no page, so the test reads its address).
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
+class CraftsmenPaymentRequestTest : ProgramStartTest() {
+
+    @Before
+    fun bindRoomInvalidationService() = bindRoomInvalidation()
+
+    @Test
+    fun aPartnerOpensAPaymentRequestFromTheMessengersMenu() {
+        val activity = ProgramStart.startAtTheWelcomeScreen()
+        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
+        backend.publishConversation(MessengerTest.CONVERSATION, "Erika Mustermann", "Guten Tag, wann koennen Sie vorbeikommen?")
+        backend.publishConversationMenu(
+            MessengerTest.CONVERSATION,
+            "Zahlungsanforderung" to "https://examplevendor.localhost/portal/psp/payment/web/payment-requests/detail/$REQUEST",
+        )
+        pickFromTheConversationsMenu(activity, "Zahlungsanforderung")
+        ViewRootForTest.onViewCreatedCallback = null
+        // The link opens the portal's payment page of the request in the app (no other app is started).
+        val page = checkNotNull(ProgramStart.awaitScreen(activity, PORTAL_PAGE)) { activity.supportFragmentManager.fragments.toString() }
+        val address = Uri.parse(shadowOf(page.requireView().allViews().filterIsInstance<WebView>().first()).lastLoadedUrl)
+        assertEquals("https://examplevendor.localhost/portal/psp/payment/web/payment/$REQUEST", address.buildUpon().clearQuery().build().toString())
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    private companion object {
+        const val REQUEST = "pr-0815"
+        const val PORTAL_PAGE = "de.talrato.profis.partner.plugin.portal.feature.webview.PortalWebViewFragment"
+    }
+}

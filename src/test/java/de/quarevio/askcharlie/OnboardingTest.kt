@@ -1,0 +1,141 @@
+package de.quarevio.askcharlie
+
+import android.Manifest
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.webkit.WebView
+import androidx.fragment.app.FragmentActivity
+import androidx.startup.InitializationProvider
+import androidx.compose.ui.semantics.SemanticsProperties
+import de.quarevio.askcharlie.ProgramStart.allViews
+import de.quarevio.askcharlie.ProgramStart.awaitText
+import de.quarevio.askcharlie.ProgramStart.semanticsNodes
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import unnamed.CorePluginServicesProvider
+import unnamed.HomeServices
+import unnamed.StackType
+import de.talrato.profis.partner.pluginapi.R as PluginApiR
+
+// The onboarding's first step for a new lessons partner, its welcome, reached as the program leads a new partner there:
+// the partner opens the activation link of the registration mail (its path one of the portal settings' activation path
+// patterns, with the activation token and the mail's address); the program starts with it and, as it is an activation
+// link, starts its main screen anew, whose splash activates the account at the backend stand-in, which answers the
+// onboarding url published with the token (the lessons onboarding welcome, /profile/welcome: the lessons settings'
+// profile_welcome_path, "onboarding_welcome" of plugin.lessons in the app data's link table). The splash opens the
+// unified login ("unified_web_login" of plugin.portal in the app data) for the mail's address with the activation's
+// result and the onboarding url as its deeplink; once the partner has logged in to the account of that address, the
+// login leads on to the deeplink: the lessons welcome handler (ProfileWelcomeDeepLink) opens the profile overview in the
+// profile stack with the welcome sheet over it, and the overview fetches the partner's profile overview from the backend
+// stand-in and shows it.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
+class OnboardingWelcomeTest : ProgramStartTest() {
+
+    @Test
+    fun theOnboardingWelcomeOpensTheServedProfileOverviewWithTheWelcomeSheet() {
+        backend.publishLessonsProfileOverview(LessonsTest.OVERVIEW)
+        backend.publishActivation("activation-4711", MAIL, WELCOME_LINK)
+        // The partner opens the activation link of the mail: the program starts with it and, as it is an activation
+        // link, starts its main screen anew, which activates the account and shows the login for the mail's address.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "de.quarevio.askcharlie.androidx-startup")
+        val context = RuntimeEnvironment.getApplication()
+        HomeServices.get().appPreferences.hasSavedConsentTypes = true
+        shadowOf(context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse(ACTIVATION_LINK)).setClass(context, MainActivity::class.java)
+        Robolectric.buildActivity(MainActivity::class.java, link).setup()
+        val restart = checkNotNull(shadowOf(context).nextStartedActivity) { "the activation link did not start the main screen anew" }
+        assertTrue(restart.toString(), restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, restart).setup().get() as FragmentActivity
+        val login = checkNotNull(ProgramStart.awaitScreen(activity, ProgramStart.LOGIN_PAGE)) { activity.supportFragmentManager.fragments.toString() }
+        // The activation went to the backend with the link's token and address; the login is for that address, with the
+        // activation's result.
+        assertTrue(backend.requests.toString(), "POST /portal/psp/unified/native/activate" in backend.requests)
+        val webView = login.requireView().allViews().filterIsInstance<WebView>().first()
+        val page = Uri.parse(shadowOf(webView).lastLoadedUrl)
+        assertEquals(MAIL, page.getQueryParameter("email"))
+        assertEquals("success", page.getQueryParameter("activation_state"))
+        // The partner logs in: the page hands the app the authorization code, as in ProgramStart.logIn.
+        backend.publishAccount(LessonsTest.ACCOUNT)
+        val bridge = shadowOf(webView).getJavascriptInterface(activity.getString(PluginApiR.string.js_interface_name))
+        val message = """{"data":[{"action":"AUTH_TOKEN","data":"code-4711"}]}"""
+        Thread { bridge.javaClass.getMethod("postMessage", String::class.java).invoke(bridge, message) }.apply { start(); join() }
+        // The login leads on to the onboarding's welcome: the profile overview in the profile stack.
+        checkNotNull(ProgramStart.awaitScreen(activity, LessonsTest.PROFILE_OVERVIEW)) { activity.supportFragmentManager.fragments.toString() }
+        assertEquals(StackType.PROFILE, StackType.current())
+        // The welcome sheet (a bottom sheet in a window of its own) shows over the overview: its pages in a horizontal pager.
+        fun pagerShows() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.semanticsNodes().orEmpty()
+            .any { SemanticsProperties.HorizontalScrollAxisRange in it.config }
+        var waited = 0
+        while (!pagerShows() && waited++ < 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
+        assertTrue("no welcome sheet: ${ShadowDialog.getLatestDialog()}", pagerShows())
+        // The overview the backend serves for the partner's default profile, as its header shows it.
+        val texts = awaitText(activity, "Maths tutoring")
+        assertTrue(texts.toString(), "Secondary school and A levels" in texts)
+        assertEquals(listOf("GET /lessons/sp/native/v2/profile/overview"), backend.requests.filter { it.contains(" /lessons/") }.distinct())
+    }
+
+    companion object {
+        /** The onboarding's welcome step, the activation's onboarding url. */
+        const val WELCOME_LINK = "https://examplevendor.localhost/profile/welcome"
+
+        /** The partner's address, the account's. */
+        const val MAIL = "partner@examplevendor.localhost"
+
+        /** The activation link of the mail the partner gets on registering. */
+        const val ACTIVATION_LINK = "https://examplevendor.localhost/portal/activation?activation_token=activation-4711&mail=partner%40examplevendor.localhost"
+    }
+}
+
+// The events plugin's onboarding welcome, from the program's start (a class of its own, as the program keeps process-wide
+// singletons): a partner whose account has an events profile logs in and the jobs screen shows the events bar; the
+// onboarding's welcome link ("onboarding_welcome" of plugin.events in the app data's link table), handed to the app's
+// navigation service as the app hands on a link it is opened with while it runs, goes to the events plugin's onboarding
+// steps (OnboardingSteps2, whose steps name the key), which open the onboarding's web screen; its page, the link, loads
+// through the events web initializer with the session's access token.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
+class EventsOnboardingWelcomeTest : ProgramStartTest() {
+
+    @Test
+    fun theEventsOnboardingWelcomeLoadsItsPageWithTheSession() {
+        val activity = ProgramStart.startAtTheWelcomeScreen()
+        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT.replace("\"craftsmen\"", "\"events\""))
+        awaitText(activity, "Profil")
+        HomeServices.get().navigationService.navigate(EVENTS_WELCOME_LINK)
+        val welcome = checkNotNull(ProgramStart.awaitScreen(activity, EVENTS_ONBOARDING_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
+        val webView = welcome.requireView().allViews().filterIsInstance<WebView>().first()
+        var waited = 0
+        while (shadowOf(webView).lastLoadedUrl == null && waited++ < 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
+        val page = Uri.parse(shadowOf(webView).lastLoadedUrl)
+        assertEquals("http://localhost:18080/events/init", page.buildUpon().clearQuery().build().toString())
+        val session = (RuntimeEnvironment.getApplication() as CorePluginServicesProvider).uiState.sessionProvider
+        assertEquals(runBlocking { session.fetchToken() }, page.getQueryParameter("access_token"))
+        assertEquals("$EVENTS_WELCOME_LINK?deviceoutput=app", page.getQueryParameter("redirect_uri"))
+    }
+
+    companion object {
+        const val EVENTS_ONBOARDING_SCREEN = "de.talrato.profis.partner.plugin.events.features.onboarding.OnboardingWebFragment"
+        const val EVENTS_WELCOME_LINK = "https://examplevendor.localhost/events/onboarding/welcome"
+    }
+}

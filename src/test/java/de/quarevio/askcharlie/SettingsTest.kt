@@ -1,0 +1,124 @@
+package de.quarevio.askcharlie
+
+import android.net.Uri
+import android.os.Looper
+import android.webkit.WebView
+import de.quarevio.askcharlie.ProgramStart.allViews
+import de.quarevio.askcharlie.ProgramStart.awaitText
+import de.quarevio.askcharlie.ProgramStart.tapText
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import unnamed.R
+
+// Password and security, from the login: each plugin's settings screen ends with the core's account settings, the
+// settings the backend serves with the account's profiles (its title and items, each a title and the url it opens). A
+// lessons partner gets there by the profile tab: the profile overview lists the partner's other tools, among them the
+// settings page, which the app data routes to the lessons plugin's settings screen. A tap on the served "Passwort und
+// Sicherheit" item opens its url, the portal's password and security page ("password_and_security" of plugin.portal in
+// the app data's link table), whose screen lists the password settings and the account's deletion. "Password settings"
+// opens the password page on the web base, with the native page as its success (its banner) and its cancel address.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
+class PasswordAndSecurityTest : ProgramStartTest() {
+
+    @Test
+    fun theServedPasswordSettingOpensThePasswordAndSecurityScreen() {
+        backend.publishLessonsProfileOverview(OVERVIEW)
+        backend.publishAccountProfiles("lessons", PROFILES)
+        val activity = ProgramStart.startAtTheWelcomeScreen()
+        ProgramStart.logIn(activity, backend, ACCOUNT)
+        // Profil, then the settings link among the other tools: the account settings show the served title and items.
+        awaitText(activity, "Profil")
+        activity.window.decorView.tapText("Profil")
+        awaitText(activity, SETTINGS)
+        activity.window.decorView.tapText(SETTINGS)
+        val texts = awaitText(activity, PASSWORD)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Konto", "Personen und Geschäftsdaten", PASSWORD)))
+        assertTrue(backend.requests.toString(), "GET /portal/psp/native/account-profiles" in backend.requests)
+        // A tap on the served password item opens the password and security screen.
+        activity.window.decorView.tapText(PASSWORD)
+        assertNotNull(activity.supportFragmentManager.fragments.toString(), ProgramStart.awaitScreen(activity, PASSWORD_AND_SECURITY_SCREEN))
+        val screen = awaitText(activity, activity.getString(R.string.password_settings))
+        assertTrue(screen.toString(), screen.containsAll(listOf(activity.getString(R.string.member_area), activity.getString(R.string.account_settings))))
+        // "Password settings" opens the password page on the web base, which returns to this screen when done or cancelled.
+        activity.window.decorView.tapText(activity.getString(R.string.password_settings))
+        val web = checkNotNull(ProgramStart.awaitScreen(activity, MoverTest.WEB_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
+        val webView = web.requireView().allViews().filterIsInstance<WebView>().first()
+        var waited = 0
+        while (shadowOf(webView).lastLoadedUrl == null && waited++ < 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        val page = Uri.parse(shadowOf(webView).lastLoadedUrl)
+        assertEquals("https://examplevendor.localhost/portal/psp/settings/web/password", page.buildUpon().clearQuery().build().toString())
+        assertEquals("$NATIVE_PASSWORD_AND_SECURITY/banner/success", page.getQueryParameter("success_uri"))
+        assertEquals(NATIVE_PASSWORD_AND_SECURITY, page.getQueryParameter("cancel_uri"))
+    }
+
+    internal companion object {
+        const val PASSWORD_AND_SECURITY_SCREEN = "de.talrato.profis.partner.plugin.portal.feature.dataprivacy.PasswordAndSecurityFragment"
+
+        /** A partner's account with a lessons profile. */
+        val ACCOUNT = ProgramStart.ACCOUNT.replace("\"craftsmen\"", "\"lessons\"")
+
+        const val SETTINGS = "Konto und Einstellungen"
+        const val PASSWORD = "Passwort und Sicherheit"
+        const val NATIVE_PASSWORD_AND_SECURITY = "https://examplevendor.localhost/portal/psp/settings/native/password-and-security"
+
+        /** The lessons profile overview: its header and, among the other tools, the settings page's link. */
+        val OVERVIEW = """{"current_profile_id":"tutoring","items":[{"id":"header","order":1}],"header":{"id":"header","title":"Maths tutoring","description":"Secondary school and A levels"},"other_tools":{"items":[{"order":1,"icon_url":"","link_label":"$SETTINGS","link_url":"https://examplevendor.localhost/sp/native/settings"}]}}"""
+
+        /** The account's profiles for the lessons product: its account settings, their title and items. */
+        val PROFILES = """{"settings":{"title":"Konto","items":[
+            {"title":"Personen und Geschäftsdaten","url":"https://examplevendor.localhost/portal/psp/settings/web/business-data"},
+            {"title":"$PASSWORD","subtitle":"","url":"$NATIVE_PASSWORD_AND_SECURITY"}]}}"""
+    }
+}
+
+// Account deletion, from the login: on the password and security screen (reached as in PasswordAndSecurityTest: Profil,
+// the settings link among the other tools, the served "Passwort und Sicherheit" item of the account settings the backend
+// serves), the "Account settings" row opens the account's deletion page (portal/psp/settings/web/account/deletion on the
+// environment's base url) in the web view, where the partner asks for the deletion and confirms it.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
+class AccountDeletionTest : ProgramStartTest() {
+
+    @Test
+    fun theAccountSettingsRowOpensTheAccountDeletionPage() {
+        backend.publishLessonsProfileOverview(PasswordAndSecurityTest.OVERVIEW)
+        backend.publishAccountProfiles("lessons", PasswordAndSecurityTest.PROFILES)
+        val activity = ProgramStart.startAtTheWelcomeScreen()
+        ProgramStart.logIn(activity, backend, PasswordAndSecurityTest.ACCOUNT)
+        awaitText(activity, "Profil")
+        activity.window.decorView.tapText("Profil")
+        awaitText(activity, PasswordAndSecurityTest.SETTINGS)
+        activity.window.decorView.tapText(PasswordAndSecurityTest.SETTINGS)
+        awaitText(activity, PasswordAndSecurityTest.PASSWORD)
+        activity.window.decorView.tapText(PasswordAndSecurityTest.PASSWORD)
+        assertNotNull(ProgramStart.awaitScreen(activity, PasswordAndSecurityTest.PASSWORD_AND_SECURITY_SCREEN))
+        // "Account settings" opens the deletion page on the web base.
+        awaitText(activity, activity.getString(R.string.account_settings))
+        activity.window.decorView.tapText(activity.getString(R.string.account_settings))
+        val web = checkNotNull(ProgramStart.awaitScreen(activity, MoverTest.WEB_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
+        val webView = web.requireView().allViews().filterIsInstance<WebView>().first()
+        var waited = 0
+        while (shadowOf(webView).lastLoadedUrl == null && waited++ < 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        // The page on the web base, asked for in the app's output (the web view adds deviceoutput=app to what it loads).
+        val page = Uri.parse(shadowOf(webView).lastLoadedUrl)
+        assertEquals("https://examplevendor.localhost/portal/psp/settings/web/account/deletion", page.buildUpon().clearQuery().build().toString())
+        assertEquals("app", page.getQueryParameter("deviceoutput"))
+    }
+}
