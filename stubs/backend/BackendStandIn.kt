@@ -66,6 +66,8 @@
  * - the craftsmen quote details of a conversation's quote (GET craftsmen/sp/native/quotes/{quotePublicId}/details: the
  *   details published for that quote) and the review of a conversation's job (GET
  *   craftsmen/sp/native/profile/review/{id}: the review and its answer published for that id, the conversation's);
+ * - the craftsmen quoting's certificates of a pair (GET craftsmen/sp/native/qbl/{pairPublicId}/certificates/status: the
+ *   certificate status (identity infos, mandatory and optional certificates) published for that pair);
  * - the craftsmen customer inbox: its quoted pairs (GET craftsmen/sp/native/inbox/pairs/quoted: the
  *   pairs published here, newest update first, those after the cursor after (or before the cursor
  *   before) in that order, at most page_size of them);
@@ -208,6 +210,9 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
     /** quote public id -> the quote details (the quote details endpoint's JSON) published for it. */
     private val quoteDetails = ConcurrentHashMap<String, JsonObject>()
 
+    /** pair public id -> the certificate status (the QBL certificates status endpoint's JSON) published for it. */
+    private val certificateStatuses = ConcurrentHashMap<String, JsonObject>()
+
     /** review id (the conversation's id the review details link names) -> the review (the review endpoint's JSON) published for it. */
     private val reviews = ConcurrentHashMap<String, JsonObject>()
 
@@ -321,6 +326,11 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
     /** The quote details (the endpoint's JSON: item_groups, price_calculations, total_price, condition_hints) of the quote [quotePublicId]. */
     fun publishQuoteDetails(quotePublicId: String, text: String) {
         quoteDetails[quotePublicId] = Json.parseToJsonElement(text).jsonObject
+    }
+
+    /** The certificate status (the endpoint's JSON: identity_infos, certificate_lists) of the pair [pairPublicId]. */
+    fun publishCertificateStatus(pairPublicId: String, text: String) {
+        certificateStatuses[pairPublicId] = Json.parseToJsonElement(text).jsonObject
     }
 
     /** The review (the endpoint's JSON: review, review_answer, answer_review_url) that the review endpoint answers for [reviewId]. */
@@ -462,6 +472,8 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
                 segments[6] == "insights" -> bearer(exchange) { insights(segments[5]) }
             segments.size == 6 && segments.take(4) == listOf("craftsmen", "sp", "native", "quotes") &&
                 segments[5] == "details" -> bearer(exchange) { quoteDetails(segments[4]) }
+            segments.size == 7 && segments.take(4) == listOf("craftsmen", "sp", "native", "qbl") &&
+                segments.drop(5) == listOf("certificates", "status") -> bearer(exchange) { certificateStatus(segments[4]) }
             segments.size == 6 && segments.take(5) == listOf("craftsmen", "sp", "native", "profile", "review") ->
                 bearer(exchange) { review(segments[5]) }
             segments == listOf("portal", "psp", "account", "native", "account") ->
@@ -806,6 +818,12 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
     /** The quote details published for the quote. */
     private fun quoteDetails(quotePublicId: String): Pair<Int, String> {
         val held = quoteDetails[quotePublicId] ?: return 404 to "no quote details of quote $quotePublicId"
+        return 200 to held.toString()
+    }
+
+    /** The certificate status published for the pair. */
+    private fun certificateStatus(pairPublicId: String): Pair<Int, String> {
+        val held = certificateStatuses[pairPublicId] ?: return 404 to "no certificate status of pair $pairPublicId"
         return 200 to held.toString()
     }
 

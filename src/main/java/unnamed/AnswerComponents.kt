@@ -33,14 +33,6 @@ import androidx.compose.animation.ExitTransition
 private fun EnterTransition.combine(other: EnterTransition): EnterTransition = this + other
 private fun ExitTransition.combine(other: ExitTransition): ExitTransition = this + other
 
-// The toolbar's custom content runs in the title row: its ButtonScope hands on to the Row's weight / align.
-@Composable
-private operator fun (@Composable ButtonScope.() -> Unit).invoke(row: androidx.compose.foundation.layout.RowScope) =
-    invoke(object : ButtonScope {
-        override fun Modifier.weightModifier(weight: Float, fill: Boolean): Modifier = with(row) { weight(weight, fill) }
-        override fun Modifier.alignModifier(alignment: Alignment.Vertical): Modifier = with(row) { align(alignment) }
-    })
-
 // The up arrow's navigator: the composition's back navigation (RememberNavigator.kt).
 @Composable
 private fun currentNavigator(): RememberedNavigator = rememberNavigator()

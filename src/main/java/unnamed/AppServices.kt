@@ -597,7 +597,8 @@ class AppServices internal constructor(
         val hasSession: Boolean get() = session.hasSession()
         val isLoggedIn: Boolean get() = session.isLoggedIn()
 
-        fun isAuthenticated(): Boolean = session.isAuthenticated()
+        /** Whether a session is held, as the lessons web screens ask before loading a page through their initializer. */
+        fun isAuthenticated(): Boolean = session.hasSession()
     }
 
     /** The logged-in account, whose id keys the craftsmen plugin's per-user stores. */

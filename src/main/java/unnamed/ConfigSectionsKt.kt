@@ -89,9 +89,9 @@ import de.talrato.profis.partner.plugin.mover.MoverPlugin
     }
 }
 
-// The toolbar's custom content runs in the title row: its ButtonScope hands on to the Row's weight / align.
+// The toolbar's custom content runs in the title row: its ButtonScope hands on to the Row's weight / align (the mover's, events' and lessons' bars).
 @Composable
-private operator fun (@Composable ButtonScope.() -> Unit).invoke(row: androidx.compose.foundation.layout.RowScope) =
+internal operator fun (@Composable ButtonScope.() -> Unit).invoke(row: androidx.compose.foundation.layout.RowScope) =
     invoke(object : ButtonScope {
         override fun Modifier.weightModifier(weight: Float, fill: Boolean): Modifier = with(row) { weight(weight, fill) }
         override fun Modifier.alignModifier(alignment: Alignment.Vertical): Modifier = with(row) { align(alignment) }

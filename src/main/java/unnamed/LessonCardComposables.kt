@@ -105,14 +105,6 @@ fun renderContent(config: State<TopNavigationConfig>, modifier: Modifier) {
     }
 }
 
-// The toolbar's custom content runs in the title row: its ButtonScope hands on to the Row's weight / align.
-@Composable
-private operator fun (@Composable ButtonScope.() -> Unit).invoke(row: androidx.compose.foundation.layout.RowScope) =
-    invoke(object : ButtonScope {
-        override fun Modifier.weightModifier(weight: Float, fill: Boolean): Modifier = with(row) { weight(weight, fill) }
-        override fun Modifier.alignModifier(alignment: Alignment.Vertical): Modifier = with(row) { align(alignment) }
-    })
-
 /**
  * Draws the progress indicator followed by a 7dp gap, only when showProgress is set.
  */

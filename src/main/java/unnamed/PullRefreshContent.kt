@@ -101,6 +101,7 @@ object PullRefreshContent : Function3<QC, X40, Int, Unit> {
                             PrimaryButtons.withLoadingSpinner(d3, k1.onSubmit, z, booleanValue2, null, null, null, null, null, null,
                                 buttonContent, x1, 6, 6, 1008)
                             BottomGaps.gap(a1, f3, x1)
+                            x1.endNode()
                         }
                     }
                 }, f1), f1, 24576, 9)

@@ -2,6 +2,7 @@ package de.quarevio.askcharlie
 
 import android.net.Uri
 import android.webkit.WebView
+import backend.BackendStandIn
 import de.quarevio.askcharlie.ProgramStart.allViews
 import de.quarevio.askcharlie.ProgramStart.awaitText
 import de.talrato.profis.partner.plugin.events.EventsPlugin
@@ -19,6 +20,36 @@ import unnamed.CorePluginServicesProvider
 import unnamed.HomeServices
 import unnamed.StackType
 
+/**
+ * The start the events profile edit tests share: an events partner's profile overview, whose page the initializer's
+ * redirect brings, hands the app's web client the edit [link] ([backend] serves the partner's account); the app takes it and opens the edit [screen] in the
+ * profile stack (the overview keeps its page), whose page (the link) loads through the events web initializer with
+ * the session's access token.
+ */
+private fun anEventsProfileEditLinkOpensItsPage(backend: BackendStandIn, link: String, screen: String) {
+    val activity = ProgramStart.startAtTheWelcomeScreen()
+    ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT.replace("\"craftsmen\"", "\"events\""))
+    awaitText(activity, "Profil")
+    HomeServices.get().navigationService.navigate("https://events.examplevendor.localhost/sp/native/stack/profile")
+    val profile = checkNotNull(ProgramStart.awaitScreen(activity, EventsProfileTest.PROFILE_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
+    val overview = profile.requireView().allViews().filterIsInstance<WebView>().first()
+    // The initializer's redirect to the overview: the app loads it in the overview's web view.
+    val redirect = checkNotNull(Uri.parse(shadowOf(overview).lastLoadedUrl).getQueryParameter("redirect_uri"))
+    assertTrue(shadowOf(overview).webViewClient.shouldOverrideUrlLoading(overview, redirect))
+    assertEquals(redirect, overview.url)
+    // The tap on the overview's edit link: the app takes it and opens the events edit screen.
+    assertTrue(shadowOf(overview).webViewClient.shouldOverrideUrlLoading(overview, link))
+    val edit = checkNotNull(ProgramStart.awaitScreen(activity, screen)) { activity.supportFragmentManager.fragments.toString() }
+    assertEquals(redirect, overview.url)
+    assertEquals(StackType.PROFILE, EventsPlugin.instance.pluginServiceProvider.navigation.state().value)
+    // Its page: the link, through the events web initializer with the session's access token.
+    val page = Uri.parse(shadowOf(edit.requireView().allViews().filterIsInstance<WebView>().first()).lastLoadedUrl)
+    assertEquals("http://localhost:18080/events/init", page.buildUpon().clearQuery().build().toString())
+    val session = (RuntimeEnvironment.getApplication() as CorePluginServicesProvider).uiState.sessionProvider
+    assertEquals(runBlocking { session.fetchToken() }, page.getQueryParameter("access_token"))
+    assertEquals("$link?deviceoutput=app", page.getQueryParameter("redirect_uri"))
+}
+
 // Editing the offering of the events profile, from the same start as EventsProfileTest (a class of its own, as the
 // program keeps process-wide singletons): the profile overview's page comes through the events web initializer, whose
 // redirect the web view hands the app's web client as a page's redirect (Robolectric's web view loads no page); the
@@ -32,27 +63,7 @@ class EventsProfileOfferingEditTest : ProgramStartTest() {
 
     @Test
     fun theOverviewsOfferingLinkOpensTheEventsOfferingEditWithTheSession() {
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT.replace("\"craftsmen\"", "\"events\""))
-        awaitText(activity, "Profil")
-        HomeServices.get().navigationService.navigate("https://events.examplevendor.localhost/sp/native/stack/profile")
-        val profile = checkNotNull(ProgramStart.awaitScreen(activity, EventsProfileTest.PROFILE_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
-        val overview = profile.requireView().allViews().filterIsInstance<WebView>().first()
-        // The initializer's redirect to the overview: the app loads it in the overview's web view.
-        val redirect = checkNotNull(Uri.parse(shadowOf(overview).lastLoadedUrl).getQueryParameter("redirect_uri"))
-        assertTrue(shadowOf(overview).webViewClient.shouldOverrideUrlLoading(overview, redirect))
-        assertEquals(redirect, overview.url)
-        // The tap on the overview's offering edit link: the app takes it and opens the events offering edit screen.
-        assertTrue(shadowOf(overview).webViewClient.shouldOverrideUrlLoading(overview, OFFERING_LINK))
-        val edit = checkNotNull(ProgramStart.awaitScreen(activity, OFFERING_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
-        assertEquals(redirect, overview.url)
-        assertEquals(StackType.PROFILE, EventsPlugin.instance.pluginServiceProvider.navigation.state().value)
-        // Its page: the link, through the events web initializer with the session's access token.
-        val page = Uri.parse(shadowOf(edit.requireView().allViews().filterIsInstance<WebView>().first()).lastLoadedUrl)
-        assertEquals("http://localhost:18080/events/init", page.buildUpon().clearQuery().build().toString())
-        val session = (RuntimeEnvironment.getApplication() as CorePluginServicesProvider).uiState.sessionProvider
-        assertEquals(runBlocking { session.fetchToken() }, page.getQueryParameter("access_token"))
-        assertEquals("$OFFERING_LINK?deviceoutput=app", page.getQueryParameter("redirect_uri"))
+        anEventsProfileEditLinkOpensItsPage(backend, OFFERING_LINK, OFFERING_SCREEN)
     }
 
     companion object {
@@ -73,25 +84,7 @@ class EventsProfileContactEditTest : ProgramStartTest() {
 
     @Test
     fun theOverviewsContactLinkOpensTheEventsContactEditWithTheSession() {
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT.replace("\"craftsmen\"", "\"events\""))
-        awaitText(activity, "Profil")
-        HomeServices.get().navigationService.navigate("https://events.examplevendor.localhost/sp/native/stack/profile")
-        val profile = checkNotNull(ProgramStart.awaitScreen(activity, EventsProfileTest.PROFILE_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
-        val overview = profile.requireView().allViews().filterIsInstance<WebView>().first()
-        val redirect = checkNotNull(Uri.parse(shadowOf(overview).lastLoadedUrl).getQueryParameter("redirect_uri"))
-        assertTrue(shadowOf(overview).webViewClient.shouldOverrideUrlLoading(overview, redirect))
-        // The tap on the overview's contact edit link: the app takes it and opens the events contact edit screen.
-        assertTrue(shadowOf(overview).webViewClient.shouldOverrideUrlLoading(overview, CONTACT_LINK))
-        val edit = checkNotNull(ProgramStart.awaitScreen(activity, CONTACT_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
-        assertEquals(redirect, overview.url)
-        assertEquals(StackType.PROFILE, EventsPlugin.instance.pluginServiceProvider.navigation.state().value)
-        // Its page: the link, through the events web initializer with the session's access token.
-        val page = Uri.parse(shadowOf(edit.requireView().allViews().filterIsInstance<WebView>().first()).lastLoadedUrl)
-        assertEquals("http://localhost:18080/events/init", page.buildUpon().clearQuery().build().toString())
-        val session = (RuntimeEnvironment.getApplication() as CorePluginServicesProvider).uiState.sessionProvider
-        assertEquals(runBlocking { session.fetchToken() }, page.getQueryParameter("access_token"))
-        assertEquals("$CONTACT_LINK?deviceoutput=app", page.getQueryParameter("redirect_uri"))
+        anEventsProfileEditLinkOpensItsPage(backend, CONTACT_LINK, CONTACT_SCREEN)
     }
 
     companion object {
@@ -112,25 +105,7 @@ class EventsProfileEquipmentEditTest : ProgramStartTest() {
 
     @Test
     fun theOverviewsEquipmentLinkOpensTheEventsEquipmentEditWithTheSession() {
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT.replace("\"craftsmen\"", "\"events\""))
-        awaitText(activity, "Profil")
-        HomeServices.get().navigationService.navigate("https://events.examplevendor.localhost/sp/native/stack/profile")
-        val profile = checkNotNull(ProgramStart.awaitScreen(activity, EventsProfileTest.PROFILE_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
-        val overview = profile.requireView().allViews().filterIsInstance<WebView>().first()
-        val redirect = checkNotNull(Uri.parse(shadowOf(overview).lastLoadedUrl).getQueryParameter("redirect_uri"))
-        assertTrue(shadowOf(overview).webViewClient.shouldOverrideUrlLoading(overview, redirect))
-        // The tap on the overview's equipment edit link: the app takes it and opens the events equipment edit screen.
-        assertTrue(shadowOf(overview).webViewClient.shouldOverrideUrlLoading(overview, EQUIPMENT_LINK))
-        val edit = checkNotNull(ProgramStart.awaitScreen(activity, EQUIPMENT_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
-        assertEquals(redirect, overview.url)
-        assertEquals(StackType.PROFILE, EventsPlugin.instance.pluginServiceProvider.navigation.state().value)
-        // Its page: the link, through the events web initializer with the session's access token.
-        val page = Uri.parse(shadowOf(edit.requireView().allViews().filterIsInstance<WebView>().first()).lastLoadedUrl)
-        assertEquals("http://localhost:18080/events/init", page.buildUpon().clearQuery().build().toString())
-        val session = (RuntimeEnvironment.getApplication() as CorePluginServicesProvider).uiState.sessionProvider
-        assertEquals(runBlocking { session.fetchToken() }, page.getQueryParameter("access_token"))
-        assertEquals("$EQUIPMENT_LINK?deviceoutput=app", page.getQueryParameter("redirect_uri"))
+        anEventsProfileEditLinkOpensItsPage(backend, EQUIPMENT_LINK, EQUIPMENT_SCREEN)
     }
 
     companion object {

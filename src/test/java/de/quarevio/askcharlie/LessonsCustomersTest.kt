@@ -33,7 +33,7 @@ import unnamed.HomeServices
 // customer list on (the feature toggle enable_customer_list_tab) and name its page (screen path customer_list); a
 // partner whose account has a lessons profile logs in, and the lessons bar's first tab reads "Kunden". The customer
 // list's link (customer_list_web in the app data) opens the customer list, a web screen that loads that page on the
-// lessons web. The partner taps a customer there: the page's link to the customer's overview (customer_overview_native,
+// lessons web through the lessons web initializer. The partner taps a customer there: the page's link to the customer's overview (customer_overview_native,
 // its engagement's public id after customer-overview) goes from the web view to the app, which opens the customer
 // overview: it fetches the engagement's customer from the lessons backend and loads the overview's page; once the page
 // has loaded, the overview's toolbar shows the customer's name.
@@ -57,16 +57,23 @@ class LessonsCustomersTest : ProgramStartTest() {
         assertTrue(bar.toString(), bar.containsAll(listOf("Kunden", "Finanzen", "Profil")) && "Jobs" !in bar)
         HomeServices.get().navigationService.navigate("https://examplevendor.localhost/lessons/customers")
         val list = checkNotNull(ProgramStart.awaitScreen(activity, CUSTOMER_LIST)) { activity.supportFragmentManager.fragments.toString() }
-        // The customer list loads the configured page on the lessons web.
+        // The customer list loads the configured page on the lessons web, through the lessons web initializer.
         val listPage = list.webView()
-        assertEquals("http://localhost:18080/customers", Uri.parse(shadowOf(listPage).lastLoadedUrl).buildUpon().clearQuery().build().toString())
+        val listLoad = Uri.parse(shadowOf(listPage).lastLoadedUrl)
+        assertEquals("http://localhost:18080/lessons/init", listLoad.buildUpon().clearQuery().build().toString())
+        assertEquals("http://localhost:18080/customers", Uri.parse(listLoad.getQueryParameter("redirect_uri")).buildUpon().clearQuery().build().toString())
+        // The initializer leads the web view on to the page (the stand-in serves no web pages: the test loads it).
+        listPage.loadUrl(listLoad.getQueryParameter("redirect_uri")!!)
         // The partner taps Anna Schmidt's row: the page goes to her overview, a link the app takes from the web view.
         val link = "https://examplevendor.localhost/lessons/customer-overview/eng-1"
         assertTrue(shadowOf(listPage).webViewClient.shouldOverrideUrlLoading(listPage, link))
         val overview = checkNotNull(ProgramStart.awaitScreen(activity, CUSTOMER_OVERVIEW)) { activity.supportFragmentManager.fragments.toString() }
-        // The overview loads its page and fetches the engagement's customer.
+        // The overview loads its page (through the initializer, which leads on to it) and fetches the engagement's customer.
         val page = overview.webView()
-        assertEquals(link, Uri.parse(shadowOf(page).lastLoadedUrl).buildUpon().clearQuery().build().toString())
+        val load = Uri.parse(shadowOf(page).lastLoadedUrl)
+        assertEquals("http://localhost:18080/lessons/init", load.buildUpon().clearQuery().build().toString())
+        assertEquals(link, Uri.parse(load.getQueryParameter("redirect_uri")).buildUpon().clearQuery().build().toString())
+        page.loadUrl(load.getQueryParameter("redirect_uri")!!)
         assertEquals(listOf("GET /lessons/sp/native/v2/customer-overview/eng-1/customer-information"), backend.requests.filter { it.contains(" /lessons/") })
         // The page has loaded: the overview puts its toolbar up, the customer as its content, which the lessons plugin's
         // top bar draws (LessonsTopBarTest).

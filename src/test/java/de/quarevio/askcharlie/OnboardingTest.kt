@@ -139,3 +139,61 @@ class EventsOnboardingWelcomeTest : ProgramStartTest() {
         const val EVENTS_WELCOME_LINK = "https://examplevendor.localhost/events/onboarding/welcome"
     }
 }
+
+// The lessons onboarding's next step after its welcome, its overview, from the program's start (a class of its own, as the
+// program keeps process-wide singletons): a partner whose account has a lessons profile logs in and the jobs screen shows
+// the lessons bar; the onboarding overview's link ("onboarding_overview" of plugin.lessons in the app data's link table),
+// handed to the app's navigation service as the app hands on a link it is opened with while it runs, goes to the lessons
+// plugin's onboarding steps (OnboardingSteps, whose steps name the key), which open the lessons onboarding's web screen in
+// the profile stack; its page, the link, loads through the lessons web initializer with the session's access token. The
+// partner goes on to the first step, picture and description ("onboarding_picture_description" of plugin.lessons): the
+// page's link to it stays in the onboarding's screen (its bridge, the onboarding steps, names the key), whose web view
+// loads the step's page, again through the initializer.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
+class LessonsOnboardingOverviewTest : ProgramStartTest() {
+
+    @Test
+    fun theLessonsOnboardingOverviewLeadsOnToThePictureAndDescriptionStep() {
+        val activity = ProgramStart.startAtTheWelcomeScreen()
+        ProgramStart.logIn(activity, backend, LessonsTest.ACCOUNT)
+        awaitText(activity, "Profil")
+        HomeServices.get().navigationService.navigate(LESSONS_OVERVIEW_LINK)
+        val step = checkNotNull(ProgramStart.awaitScreen(activity, LESSONS_ONBOARDING_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
+        assertEquals(StackType.PROFILE, StackType.current())
+        val webView = step.requireView().allViews().filterIsInstance<WebView>().first()
+        var waited = 0
+        while (shadowOf(webView).lastLoadedUrl == null && waited++ < 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
+        val page = Uri.parse(shadowOf(webView).lastLoadedUrl)
+        assertEquals("http://localhost:18080/lessons/init", page.buildUpon().clearQuery().build().toString())
+        val session = (RuntimeEnvironment.getApplication() as CorePluginServicesProvider).uiState.sessionProvider
+        assertEquals(runBlocking { session.fetchToken() }, page.getQueryParameter("access_token"))
+        assertEquals("$LESSONS_OVERVIEW_LINK?deviceoutput=app", page.getQueryParameter("redirect_uri"))
+        // The initializer leads the web view on to the page (the stand-in serves no web pages: the test loads it). The
+        // partner goes on to the first step, picture and description: the page's link stays in the onboarding's screen.
+        webView.loadUrl(page.getQueryParameter("redirect_uri")!!)
+        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, LESSONS_PICTURE_DESCRIPTION_LINK))
+        // The step's page loads in the same web view, again through the initializer with the session's access token.
+        fun next() = Uri.parse(shadowOf(webView).lastLoadedUrl).getQueryParameter("redirect_uri")
+        waited = 0
+        while (next() != "$LESSONS_PICTURE_DESCRIPTION_LINK?deviceoutput=app" && waited++ < 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
+        val stepPage = Uri.parse(shadowOf(webView).lastLoadedUrl)
+        assertEquals("http://localhost:18080/lessons/init", stepPage.buildUpon().clearQuery().build().toString())
+        assertEquals(runBlocking { session.fetchToken() }, stepPage.getQueryParameter("access_token"))
+        assertEquals("$LESSONS_PICTURE_DESCRIPTION_LINK?deviceoutput=app", next())
+        assertTrue(step === ProgramStart.awaitScreen(activity, LESSONS_ONBOARDING_SCREEN))
+    }
+
+    companion object {
+        const val LESSONS_ONBOARDING_SCREEN = "de.talrato.profis.partner.plugin.lessons.features.onboarding.OnboardingWebFragment"
+        const val LESSONS_OVERVIEW_LINK = "https://examplevendor.localhost/lessons/onboarding/overview"
+        const val LESSONS_PICTURE_DESCRIPTION_LINK = "https://examplevendor.localhost/lessons/onboarding/picture-description"
+    }
+}

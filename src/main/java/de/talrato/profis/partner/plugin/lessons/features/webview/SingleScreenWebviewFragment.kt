@@ -50,7 +50,7 @@ abstract class SingleScreenWebviewFragment : PluginWebFragment() {
       if (LogConfig.isLoggingEnabled) {
         Log2.debug("[Lessons] $message")
       }
-      loadUrl(url)
+      loadInWebView(url)
       true
     } else {
       false

@@ -1,0 +1,58 @@
+package de.quarevio.askcharlie
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import unnamed.HomeServices
+import unnamed.R
+
+// The certificates a request asks for, from the program's start: a logged-in partner (a craftsmen profile) opens the
+// certificates of a request he quotes by its link (qbl_certificates of the craftsmen plugin in the app data's link table,
+// the pair's id a path segment), handed to the app's navigation service as a page hands it a link. The link opens the
+// craftsmen's QBL certificates screen in the jobs stack; the screen loads the pair's certificate status from the backend
+// stand-in and shows the served certificates: the optional ones (a type with its files), then the mandatory ones (a type
+// with its services, each with a chip of the certificate's status).
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
+class QblCertificatesTest : ProgramStartTest() {
+
+    @Test
+    fun aPartnerOpensTheCertificatesARequestAsksFor() {
+        backend.publishCertificateStatus(PAIR, """{
+            "identity_infos":{"is_identity_verified":true,"is_identity_card_uploaded_via_craftsmen":false},
+            "certificate_lists":{
+                "mandatory_certificates":[{"type_name":"Meisterbrief","type_identifier":"master_craftsman",
+                    "services":[{"identifier":"tiling","service_name":"Fliesenarbeiten","state":"active"}],
+                    "files":[],"certificate_status":"incomplete","expected_page_number":1}],
+                "optional_certificates":[{"type_name":"Gewerbeanmeldung","type_identifier":"trade_registration",
+                    "services":[],"files":[{"backbone_uuid":"file-1","name":"gewerbe.pdf","link":"https://examplevendor.localhost/files/file-1"}],
+                    "certificate_status":"verified","expected_page_number":1}]}
+        }""")
+        val activity = ProgramStart.startAtTheWelcomeScreen()
+        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
+        HomeServices.get().navigationService.navigate("https://examplevendor.localhost/craftsmen/quotes/$PAIR/qbl/certificates")
+
+        // The certificates screen opens and asks the backend for the pair's certificate status.
+        checkNotNull(ProgramStart.awaitScreen(activity, CERTIFICATES_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
+        val texts = ProgramStart.awaitText(activity, "Fliesenarbeiten")
+        assertTrue(backend.requests.toString(), "GET /craftsmen/sp/native/qbl/$PAIR/certificates/status" in backend.requests)
+        // The optional certificate (its list comes first) with its file, then the mandatory one with its service, whose
+        // chip says the certificate is missing (its status is incomplete). The identity is verified with no card
+        // uploaded, so no identity section shows.
+        val missing = activity.getString(R.string.status_label_missing)
+        val served = listOf("Gewerbeanmeldung", "gewerbe.pdf", "Meisterbrief", "Fliesenarbeiten", missing)
+        assertEquals(texts.toString(), served, texts.filter { it in served })
+        assertFalse(texts.toString(), activity.getString(R.string.craftsmen_certificate_identity_label) in texts)
+    }
+
+    private companion object {
+        const val PAIR = "pair-4712"
+        const val CERTIFICATES_SCREEN = "de.talrato.profis.partner.plugin.craftsmen.features.quoting.qbl.certificates.overview.QblCertificatesFragment"
+    }
+}
