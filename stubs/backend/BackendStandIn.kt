@@ -28,7 +28,8 @@
  *   profile_name sent becomes the header's title and its edit-name sheet's profile_name in the overview published for
  *   the profileType asked for) and its new availabilities (POST lessons/sp/native/v2/profile/availabilities/edit: the
  *   availability sent becomes the service_availability section's availability in the overview published for the
- *   profileType asked for);
+ *   profileType asked for) and its new "about me" text (POST lessons/sp/native/v2/profile/description/edit: the
+ *   description sent becomes the about_me section's description in the overview published for the profileType asked for);
  * - the lessons messenger: the craftsmen messenger's conversation endpoints (information, messages, a new message,
  *   the read mark) under lessons/sp/native/v2/messenger/conversations/{id}/, answered from the same published
  *   conversations;
@@ -83,7 +84,8 @@
  *   tasks when it has no service) and its reviews overview (GET
  *   craftsmen/sp/native/profile/reviews-overview: the ratings published here, in their order, their
  *   summary counted from their stars, and the unverified reviews' count published with them) and its profile overview
- *   (GET craftsmen/sp/native/profile/overview: the overview's sections published here, each under its name);
+ *   (GET craftsmen/sp/native/profile/overview: the overview's sections published here, each under its name) and its
+ *   FAQ answers (GET craftsmen/sp/native/profile/faq: the answers published here, each under its question's name);
  * - the portal's chats: a product's chats (GET portal/psp/inbox/native/chats/by-product/{productCode}: the chats
  *   published here whose product_code is that product, those whose customer's first or last name holds consumer_name
  *   (ignoring case) and whose chat_status is status, updated (precise_updated_at) before updated_before and after
@@ -148,6 +150,9 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
     /** The body of each lessons profile availabilities edit, in order, with the profileType it was sent for. */
     val lessonsAvailabilitiesEdits: MutableList<Pair<String, JsonObject>> = CopyOnWriteArrayList()
 
+    /** The body of each lessons profile description ("about me") edit, in order, with the profileType it was sent for. */
+    val lessonsDescriptionEdits: MutableList<Pair<String, JsonObject>> = CopyOnWriteArrayList()
+
     /** engagement public id -> the lessons customer (name, profile image url) published for it. */
     private val lessonsCustomers: MutableMap<String, Pair<String, String?>> = ConcurrentHashMap()
 
@@ -187,6 +192,10 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
     /** The craftsmen profile overview's sections (section name -> the section's object, as the overview answers it). */
     @Volatile
     private var craftsmenProfileOverview: Map<String, JsonObject>? = null
+
+    /** The craftsmen profile's FAQ answers (question name, as price_answer, -> the answer). */
+    @Volatile
+    private var craftsmenFaq: Map<String, String>? = null
 
     /** The craftsmen requests (pairs the partner may quote or reject; each an object as the quotable inbox answers it, with its page's url). */
     @Volatile
@@ -382,6 +391,11 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
         craftsmenProfileOverview = Json.parseToJsonElement(sections).jsonObject.mapValues { it.value.jsonObject }
     }
 
+    /** The craftsmen profile's FAQ [answers] (question name, as price_answer or award_answer, -> the answer) that the FAQ page shows. */
+    fun publishCraftsmenFaq(answers: Map<String, String>) {
+        craftsmenFaq = answers.toMap()
+    }
+
     /** The craftsmen requests (a JSON array of the quotable inbox's pair objects, each with its page's url) the partner may quote or reject. */
     fun publishPairRequests(pairs: String) {
         pairRequests = Json.parseToJsonElement(pairs).jsonArray.map { it.jsonObject }
@@ -455,6 +469,8 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
                 bearer(exchange) { editLessonsProfileName(query(exchange.requestURI.rawQuery), exchange.requestBody.readBytes().toString(Charsets.UTF_8)) }
             segments == listOf("lessons", "sp", "native", "v2", "profile", "availabilities", "edit") && exchange.requestMethod == "POST" ->
                 bearer(exchange) { editLessonsAvailabilities(query(exchange.requestURI.rawQuery), exchange.requestBody.readBytes().toString(Charsets.UTF_8)) }
+            segments == listOf("lessons", "sp", "native", "v2", "profile", "description", "edit") && exchange.requestMethod == "POST" ->
+                bearer(exchange) { editLessonsDescription(query(exchange.requestURI.rawQuery), exchange.requestBody.readBytes().toString(Charsets.UTF_8)) }
             segments.size == 8 && segments.take(6) == EVENTS_CONVERSATIONS && segments[7] == "messages" && exchange.requestMethod == "POST" ->
                 bearer(exchange) { postMessage(segments[6], exchange.requestBody.readBytes().toString(Charsets.UTF_8)) }
             segments.size == 8 && segments.take(6) == EVENTS_CONVERSATIONS && segments[7] == "mark_read" && exchange.requestMethod == "POST" ->
@@ -490,6 +506,7 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
             segments == listOf("craftsmen", "sp", "native", "services", "overview") -> bearer(exchange) { craftsmenServicesOverview() }
             segments == listOf("craftsmen", "sp", "native", "profile", "reviews-overview") -> bearer(exchange) { craftsmenReviewsOverview() }
             segments == listOf("craftsmen", "sp", "native", "profile", "overview") -> bearer(exchange) { craftsmenProfileOverview() }
+            segments == listOf("craftsmen", "sp", "native", "profile", "faq") && exchange.requestMethod == "GET" -> bearer(exchange) { craftsmenFaq() }
             segments == listOf("craftsmen", "sp", "native", "inbox", "pairs", "quoted") ->
                 bearer(exchange) { craftsmenQuotedPairs(query(exchange.requestURI.rawQuery)) }
             segments == listOf("craftsmen", "sp", "native", "inbox", "pairs", "quotable") ->
@@ -719,6 +736,12 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
         return 200 to JsonObject(sections).toString()
     }
 
+    /** The FAQ answers: the published answers, each under its question's name. */
+    private fun craftsmenFaq(): Pair<Int, String> {
+        val answers = craftsmenFaq ?: return 404 to "no craftsmen FAQ published"
+        return 200 to JsonObject(answers.mapValues { JsonPrimitive(it.value) }).toString()
+    }
+
     /** The published requests, newest first, after / before a request's cursor, at most page_size of them. */
     private fun craftsmenQuotablePairs(query: Map<String, String>): Pair<Int, String> {
         val pageSize = query["page_size"]?.let { it.toIntOrNull() ?: return 400 to "page_size is not a number: $it" }
@@ -783,6 +806,20 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
                 ?: return 404 to "the overview of $profileType has no service_availability"
             lessonsProfileOverviews[profileType] =
                 JsonObject(overview + ("service_availability" to JsonObject(section + ("availability" to availability))))
+        }
+        return 200 to "{}"
+    }
+
+    /** The description sent becomes the description of the profileType's about_me section. */
+    private fun editLessonsDescription(query: Map<String, String>, body: String): Pair<Int, String> {
+        val profileType = query["profileType"] ?: return 400 to "profileType is missing"
+        val request = Json.parseToJsonElement(body).jsonObject
+        lessonsDescriptionEdits += profileType to request
+        val description = request["description"] as? JsonPrimitive ?: return 400 to "description is missing"
+        synchronized(lessonsProfileOverviews) {
+            val overview = lessonsProfileOverviews[profileType] ?: return 404 to "no lessons profile overview $profileType"
+            val section = overview["about_me"] as? JsonObject ?: return 404 to "the overview of $profileType has no about_me"
+            lessonsProfileOverviews[profileType] = JsonObject(overview + ("about_me" to JsonObject(section + ("description" to description))))
         }
         return 200 to "{}"
     }

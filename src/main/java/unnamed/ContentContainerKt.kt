@@ -3,8 +3,8 @@ package unnamed
 import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.platform.testTag
+import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
 
 /** Shared container for composable content. */
 @Composable
@@ -27,7 +27,7 @@ internal fun ContentContainer(
 
 /**
  * The container of a profile overview section that opens the section's [navigationUrl] when tapped
- * (through the composition's UriHandler, as TitleCard opens its link); an empty url is not clickable.
+ * (through the craftsmen plugin's link handler, as the services overview's sections open theirs); an empty url is not clickable.
  * The social media section passes the url as [href].
  */
 @Composable
@@ -37,9 +37,8 @@ internal fun ContentContainer(
 	content: @Composable () -> Unit,
 ) {
 	val url = navigationUrl ?: href.orEmpty()
-	val uriHandler = LocalUriHandler.current
 	ContentContainer(
-		modifier = Modifier.clickable(enabled = url.isNotEmpty()) { uriHandler.openUri(url) },
+		modifier = Modifier.clickable(enabled = url.isNotEmpty()) { CraftsmenPlugin.getPluginSettings().linkHandler.openUrl(url) },
 		content = content,
 	)
 }

@@ -231,6 +231,15 @@ object ProfileTabItemHost {
                     onUrlAction = onUrlAction
                 )
 
+            is AboutMeState -> BannerContentRenderer.renderBannerContent(
+                modifier = modifier
+                    .fillMaxWidth()
+                    .background(LocalTheme.current.cardBackground)
+                    .padding(all = 16.dp),
+                state = profileTabItem,
+                onUrlAction = onUrlAction
+            )
+
             is Ticket -> ReviewsSection(
                 modifier = modifier
                     .fillMaxWidth()

@@ -138,11 +138,13 @@ class ProfileViewModel2(
 
     /**
      * Saves [description] as the shown profile's "about me" text (ProfileScreen's onEditAboutMeSubmit,
-     * ProfileOverviewHandler) and reloads the overview; a failure is logged and changes nothing.
+     * ProfileOverviewHandler), closes the about-me sheet (whose submit stays disabled after a submit) and reloads the
+     * overview, as [saveProfileName] does; a failure is logged and changes nothing.
      */
     internal suspend fun saveDescription(description: String) {
         val profileType = uiState.currentProfile.value ?: return
         val result = ProfileRatingSaveAction(repository, profileType, description).save()
+        if (result.isSuccess) uiState.showEditAboutMeBottomSheet.value = false
         if (result.isSuccess) sendUrl(profileType)
     }
 

@@ -205,3 +205,74 @@ class LessonsAvailabilitiesTest : ProgramStartTest() {
         assertTrue(available != activity.cellColour("Mon", "Evenings"))
     }
 }
+
+// The lessons profile overview's "about me" text, from the same start as LessonsTest (a class of its own, as the program
+// keeps process-wide singletons): the about-me section shows the profile's description under its title; the title's
+// link icon opens the section's edit link, the lessons plugin's native about-me edit (profile_edit_about_me_native in
+// the app data): the about-me sheet with the description. The partner writes a new one and submits it: the app sends it
+// for the shown profile, the sheet closes and the reloaded overview shows the new description.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
+class LessonsAboutMeTest : ProgramStartTest() {
+
+    @Test
+    fun aLessonsPartnerEditsTheAboutMeTextInTheProfileOverview() {
+        backend.publishLessonsProfileOverview(OVERVIEW_WITH_ABOUT_ME)
+        val activity = ProgramStart.startAtTheWelcomeScreen()
+        ProgramStart.logIn(activity, backend, LessonsTest.ACCOUNT)
+        ProgramStart.awaitText(activity, "Profil")
+        activity.window.decorView.tapText("Profil")
+        assertNotNull(activity.supportFragmentManager.fragments.toString(), ProgramStart.awaitScreen(activity, LessonsTest.PROFILE_OVERVIEW))
+        // The about-me section: its title and the published description.
+        var waited = 0
+        while ("I teach maths to pupils." !in activity.texts() && waited++ < 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
+        assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("About me", "I teach maths to pupils.")))
+        // The section title's link icon opens the about-me sheet (a bottom sheet in a window of its own) with the description.
+        activity.tapIconBeside("About me")
+        repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+        val sheet = checkNotNull(ShadowDialog.getLatestDialog()) { "no about-me sheet" }
+        val field = sheet.window!!.decorView.semanticsNodes().single { SemanticsProperties.EditableText in it.config }
+        assertEquals("I teach maths to pupils.", field.config[SemanticsProperties.EditableText].text)
+        // The partner writes the new text and submits it: the app sends it for the shown profile, then loads the overview again.
+        requireNotNull(field.config[SemanticsActions.SetText].action).invoke(AnnotatedString("I teach maths and physics to pupils."))
+        shadowOf(Looper.getMainLooper()).idle()
+        sheet.window!!.decorView.tapText("Submit")
+        var sent = 0
+        while (backend.requests.count { it == "GET /lessons/sp/native/v2/profile/overview" } < 2 && sent++ < 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
+        assertEquals(
+            listOf("tutoring" to """{"description":"I teach maths and physics to pupils."}"""),
+            backend.lessonsDescriptionEdits.map { (type, body) -> type to body.toString() },
+        )
+        assertEquals(
+            listOf("GET /lessons/sp/native/v2/profile/overview", "POST /lessons/sp/native/v2/profile/description/edit", "GET /lessons/sp/native/v2/profile/overview"),
+            backend.requests.filter { it.contains(" /lessons/") },
+        )
+        // The reloaded overview's section shows the new description (once the list has redrawn).
+        var redrawn = 0
+        while ("I teach maths and physics to pupils." !in activity.texts() && redrawn++ < 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
+        val texts = activity.texts()
+        assertTrue(texts.toString(), "I teach maths and physics to pupils." in texts)
+        assertFalse(texts.toString(), "I teach maths to pupils." in texts)
+        // The saved text ends the sheet.
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(sheet.isShowing)
+    }
+
+    companion object {
+        /** The overview with an about-me section under the header: its title, edit link, description and the sheet's fields. */
+        const val OVERVIEW_WITH_ABOUT_ME = """{"current_profile_id":"tutoring","items":[{"id":"header","order":1},{"id":"about_me","order":2}],
+            "header":{"id":"header","title":"Maths tutoring","description":"Secondary school and A levels"},
+            "about_me":{"id":"about_me","title":"About me","edit_url":"https://examplevendor.localhost/lessons/profile/about-me/edit",
+            "description":"I teach maths to pupils.","input_hint":"Tell your students about you","max_lines":4,"minimum_description_length":10}}"""
+    }
+}
