@@ -21,12 +21,12 @@ import unnamed.HomeServices
 import unnamed.StackType
 
 /**
- * The start the events profile edit tests share: an events partner's profile overview, whose page the initializer's
+ * The start the events profile edit tests share (EventsProfileAboutMeTest too): an events partner's profile overview, whose page the initializer's
  * redirect brings, hands the app's web client the edit [link] ([backend] serves the partner's account); the app takes it and opens the edit [screen] in the
  * profile stack (the overview keeps its page), whose page (the link) loads through the events web initializer with
  * the session's access token.
  */
-private fun anEventsProfileEditLinkOpensItsPage(backend: BackendStandIn, link: String, screen: String) {
+internal fun anEventsProfileEditLinkOpensItsPage(backend: BackendStandIn, link: String, screen: String) {
     val activity = ProgramStart.startAtTheWelcomeScreen()
     ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT.replace("\"craftsmen\"", "\"events\""))
     awaitText(activity, "Profil")

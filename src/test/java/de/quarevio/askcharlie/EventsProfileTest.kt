@@ -20,7 +20,6 @@ import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 import unnamed.BadgeDisplayMode
 import unnamed.CorePluginServicesProvider
-import unnamed.HomeServices
 import unnamed.StackType
 
 // The events plugin's profile overview, a web page of the events backend in the events plugin's profile screen: a partner
@@ -89,27 +88,7 @@ class EventsProfileAboutMeTest : ProgramStartTest() {
 
     @Test
     fun theOverviewsAboutMeLinkOpensTheEventsAboutMeEditWithTheSession() {
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT.replace("\"craftsmen\"", "\"events\""))
-        awaitText(activity, "Profil")
-        HomeServices.get().navigationService.navigate("https://events.examplevendor.localhost/sp/native/stack/profile")
-        val profile = checkNotNull(ProgramStart.awaitScreen(activity, EventsProfileTest.PROFILE_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
-        val overview = profile.requireView().allViews().filterIsInstance<WebView>().first()
-        // The initializer's redirect to the overview: the app loads it in the overview's web view.
-        val redirect = checkNotNull(Uri.parse(shadowOf(overview).lastLoadedUrl).getQueryParameter("redirect_uri"))
-        assertTrue(shadowOf(overview).webViewClient.shouldOverrideUrlLoading(overview, redirect))
-        assertEquals(redirect, overview.url)
-        // The tap on the overview's about-me edit link: the app takes it and opens the events about-me edit screen.
-        assertTrue(shadowOf(overview).webViewClient.shouldOverrideUrlLoading(overview, ABOUT_ME_LINK))
-        val edit = checkNotNull(ProgramStart.awaitScreen(activity, ABOUT_ME_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
-        assertEquals(redirect, overview.url)
-        assertEquals(StackType.PROFILE, EventsPlugin.instance.pluginServiceProvider.navigation.state().value)
-        // Its page: the link, through the events web initializer with the session's access token.
-        val page = Uri.parse(shadowOf(edit.requireView().allViews().filterIsInstance<WebView>().first()).lastLoadedUrl)
-        assertEquals("http://localhost:18080/events/init", page.buildUpon().clearQuery().build().toString())
-        val session = (RuntimeEnvironment.getApplication() as CorePluginServicesProvider).uiState.sessionProvider
-        assertEquals(runBlocking { session.fetchToken() }, page.getQueryParameter("access_token"))
-        assertEquals("$ABOUT_ME_LINK?deviceoutput=app", page.getQueryParameter("redirect_uri"))
+        anEventsProfileEditLinkOpensItsPage(backend, ABOUT_ME_LINK, ABOUT_ME_SCREEN)
     }
 
     companion object {

@@ -3,6 +3,8 @@ package de.quarevio.askcharlie
 import android.net.Uri
 import android.os.Looper
 import android.webkit.WebView
+import androidx.fragment.app.FragmentActivity
+import backend.BackendStandIn
 import de.quarevio.askcharlie.ProgramStart.allViews
 import de.quarevio.askcharlie.ProgramStart.awaitText
 import de.quarevio.askcharlie.ProgramStart.tapText
@@ -32,15 +34,8 @@ class PasswordAndSecurityTest : ProgramStartTest() {
 
     @Test
     fun theServedPasswordSettingOpensThePasswordAndSecurityScreen() {
-        backend.publishLessonsProfileOverview(OVERVIEW)
-        backend.publishAccountProfiles("lessons", PROFILES)
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, ACCOUNT)
         // Profil, then the settings link among the other tools: the account settings show the served title and items.
-        awaitText(activity, "Profil")
-        activity.window.decorView.tapText("Profil")
-        awaitText(activity, SETTINGS)
-        activity.window.decorView.tapText(SETTINGS)
+        val activity = openTheLessonsAccountSettings(backend)
         val texts = awaitText(activity, PASSWORD)
         assertTrue(texts.toString(), texts.containsAll(listOf("Konto", "Personen und Geschäftsdaten", PASSWORD)))
         assertTrue(backend.requests.toString(), "GET /portal/psp/native/account-profiles" in backend.requests)
@@ -51,14 +46,7 @@ class PasswordAndSecurityTest : ProgramStartTest() {
         assertTrue(screen.toString(), screen.containsAll(listOf(activity.getString(R.string.member_area), activity.getString(R.string.account_settings))))
         // "Password settings" opens the password page on the web base, which returns to this screen when done or cancelled.
         activity.window.decorView.tapText(activity.getString(R.string.password_settings))
-        val web = checkNotNull(ProgramStart.awaitScreen(activity, MoverTest.WEB_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
-        val webView = web.requireView().allViews().filterIsInstance<WebView>().first()
-        var waited = 0
-        while (shadowOf(webView).lastLoadedUrl == null && waited++ < 50) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-        val page = Uri.parse(shadowOf(webView).lastLoadedUrl)
+        val page = activity.awaitWebPage()
         assertEquals("https://examplevendor.localhost/portal/psp/settings/web/password", page.buildUpon().clearQuery().build().toString())
         assertEquals("$NATIVE_PASSWORD_AND_SECURITY/banner/success", page.getQueryParameter("success_uri"))
         assertEquals(NATIVE_PASSWORD_AND_SECURITY, page.getQueryParameter("cancel_uri"))
@@ -95,30 +83,41 @@ class AccountDeletionTest : ProgramStartTest() {
 
     @Test
     fun theAccountSettingsRowOpensTheAccountDeletionPage() {
-        backend.publishLessonsProfileOverview(PasswordAndSecurityTest.OVERVIEW)
-        backend.publishAccountProfiles("lessons", PasswordAndSecurityTest.PROFILES)
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, PasswordAndSecurityTest.ACCOUNT)
-        awaitText(activity, "Profil")
-        activity.window.decorView.tapText("Profil")
-        awaitText(activity, PasswordAndSecurityTest.SETTINGS)
-        activity.window.decorView.tapText(PasswordAndSecurityTest.SETTINGS)
+        val activity = openTheLessonsAccountSettings(backend)
         awaitText(activity, PasswordAndSecurityTest.PASSWORD)
         activity.window.decorView.tapText(PasswordAndSecurityTest.PASSWORD)
         assertNotNull(ProgramStart.awaitScreen(activity, PasswordAndSecurityTest.PASSWORD_AND_SECURITY_SCREEN))
         // "Account settings" opens the deletion page on the web base.
         awaitText(activity, activity.getString(R.string.account_settings))
         activity.window.decorView.tapText(activity.getString(R.string.account_settings))
-        val web = checkNotNull(ProgramStart.awaitScreen(activity, MoverTest.WEB_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
-        val webView = web.requireView().allViews().filterIsInstance<WebView>().first()
-        var waited = 0
-        while (shadowOf(webView).lastLoadedUrl == null && waited++ < 50) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
         // The page on the web base, asked for in the app's output (the web view adds deviceoutput=app to what it loads).
-        val page = Uri.parse(shadowOf(webView).lastLoadedUrl)
+        val page = activity.awaitWebPage()
         assertEquals("https://examplevendor.localhost/portal/psp/settings/web/account/deletion", page.buildUpon().clearQuery().build().toString())
         assertEquals("app", page.getQueryParameter("deviceoutput"))
     }
+}
+
+/** A lessons partner's account settings, from the login: "Profil", then the settings link among the other tools. */
+private fun openTheLessonsAccountSettings(backend: BackendStandIn): FragmentActivity {
+    backend.publishLessonsProfileOverview(PasswordAndSecurityTest.OVERVIEW)
+    backend.publishAccountProfiles("lessons", PasswordAndSecurityTest.PROFILES)
+    val activity = ProgramStart.startAtTheWelcomeScreen()
+    ProgramStart.logIn(activity, backend, PasswordAndSecurityTest.ACCOUNT)
+    awaitText(activity, "Profil")
+    activity.window.decorView.tapText("Profil")
+    awaitText(activity, PasswordAndSecurityTest.SETTINGS)
+    activity.window.decorView.tapText(PasswordAndSecurityTest.SETTINGS)
+    return activity
+}
+
+/** The page the app's web screen loads, once it has asked for one. */
+private fun FragmentActivity.awaitWebPage(): Uri {
+    val web = checkNotNull(ProgramStart.awaitScreen(this, MoverTest.WEB_SCREEN)) { supportFragmentManager.fragments.toString() }
+    val webView = web.requireView().allViews().filterIsInstance<WebView>().first()
+    var waited = 0
+    while (shadowOf(webView).lastLoadedUrl == null && waited++ < 50) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(20)
+    }
+    return Uri.parse(shadowOf(webView).lastLoadedUrl)
 }
