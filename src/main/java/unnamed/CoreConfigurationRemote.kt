@@ -19,10 +19,10 @@ data class CoreConfigurationRemote(
     @SerialName("android_unsupported_versions_craftsmen")
     val androidUnsupportedVersionsCraftsmen: String? = null,
 
-    @SerialName("android_unsupported_versions_lessons")
+    @SerialName("android_unsupported_versions_events")
     val androidUnsupportedVersionsEvents: String? = null,
 
-    @SerialName("android_unsupported_versions_events")
+    @SerialName("android_unsupported_versions_lessons")
     val androidUnsupportedVersionsLessons: String? = null,
 
     @SerialName("remote_config_update_interval_in_minutes")

@@ -74,6 +74,14 @@ object ProgramStart {
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get() as FragmentActivity
     }
 
+    /** The user leaves [activity] and starts the program again from the launcher, while its process lives on. */
+    fun startAgainFromTheLauncher(activity: FragmentActivity): FragmentActivity {
+        activity.finish()
+        val context = RuntimeEnvironment.getApplication()
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(context, MainActivity::class.java)
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get() as FragmentActivity
+    }
+
     /** Starts the program from the launcher and waits until the welcome screen is resumed. */
     fun startAtTheWelcomeScreen(): FragmentActivity {
         val activity = startFromTheLauncher(consentSaved = true)
