@@ -42,5 +42,5 @@ abstract class DeepLinkHandler2 : WebviewScreen() {
 
     /** By default as [WebviewScreen] shows it: replacing an open fragment of its own type. */
     open fun attachFragment(appLink: AppLink<*>, fragment: BaseFragment?) =
-        super.showFragment(appLink, fragment)
+        super.showFragment(appLink, fragment as Fragment?)
 }

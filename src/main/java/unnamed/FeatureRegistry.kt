@@ -7,7 +7,7 @@ class FeatureRegistry(
 
     /**
      * Entries are built once per registry. The selectors receive this before features is assigned,
-     * so they must not read features while being constructed.
+     * so they must not read features while being constructed. The last takes every link the others leave.
      */
     val features: List<AppLinkInterceptor> = listOf(
         ProfileSettingsDestination(),

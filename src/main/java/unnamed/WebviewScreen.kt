@@ -5,7 +5,7 @@ import de.talrato.profis.partner.plugin.lessons.features.webview.SingleScreenWeb
 
 /**
  * The lessons twin of [WebviewAppLinkHandler]: handles the links whose key is [routeName] by
- * showing the webview fragment that the subclass creates.
+ * showing the webview fragment that the subclass creates, through the lessons navigation.
  */
 abstract class WebviewScreen : AppLinkHandler() {
 
@@ -19,7 +19,7 @@ abstract class WebviewScreen : AppLinkHandler() {
         fragment: Fragment?,
     ) {
         requireNotNull(fragment)
-        appLink.openFragment(
+        appLink.navigateToLessons(
             fragment as BaseContentFragment,
             NavigationOptions(popUpTo = fragment.javaClass, isPopUpToInclusive = true),
         )

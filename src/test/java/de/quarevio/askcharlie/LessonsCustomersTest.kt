@@ -12,6 +12,7 @@ import java.time.Duration
 import de.quarevio.askcharlie.ProgramStart.allViews
 import de.quarevio.askcharlie.ProgramStart.semanticsNodes
 import de.quarevio.askcharlie.ProgramStart.tapText
+import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -22,12 +23,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import unnamed.CorePluginServices
+import unnamed.CorePluginServicesProvider
 import unnamed.HomeServices
+import unnamed.StackType
 
 // The lessons plugin's customers, from the program's start: the lessons settings the backend stand-in serves switch the
 // customer list on (the feature toggle enable_customer_list_tab) and name its page (screen path customer_list); a
@@ -150,5 +154,88 @@ class LessonsGalleryTest : ProgramStartTest() {
             "media":{"id":"media","title":"My photos","description":"From my lessons",
             "main_item":{"url":"https://examplevendor.localhost/media/main.jpg","type":"image"},
             "items":[${(1..8).joinToString(",") { """{"url":"https://examplevendor.localhost/media/photo-$it.jpg","type":"image","order":$it}""" }}]}}"""
+    }
+}
+
+// The lessons profile overview's gallery editing, from the same start as LessonsTest (a class of its own, as the program
+// keeps process-wide singletons): the media section's title carries the section's edit link, the lessons gallery page
+// ("profile_gallery" of plugin.lessons in the app data's link table). A tap on it opens the lessons plugin's gallery
+// screen (ProfileGalleryScreen's web screen) in the profile stack, which loads the page through the lessons web
+// initializer with the session's access token.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
+class LessonsGalleryEditTest : ProgramStartTest() {
+
+    @Test
+    fun theGallerySectionsTitleOpensTheGalleryPage() {
+        backend.publishLessonsProfileOverview(LessonsGalleryTest.OVERVIEW_WITH_MEDIA.replace(""""title":"My photos",""", """"title":"My photos","edit_url":"$GALLERY_LINK","""))
+        val activity = ProgramStart.startAtTheWelcomeScreen()
+        ProgramStart.logIn(activity, backend, LessonsTest.ACCOUNT)
+        ProgramStart.awaitText(activity, "Profil")
+        activity.window.decorView.tapText("Profil")
+        checkNotNull(ProgramStart.awaitScreen(activity, LessonsTest.PROFILE_OVERVIEW)) { activity.supportFragmentManager.fragments.toString() }
+        ProgramStart.awaitText(activity, "My photos")
+        activity.window.decorView.tapText("My photos")
+        val gallery = checkNotNull(ProgramStart.awaitScreen(activity, GALLERY_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
+        assertEquals(StackType.PROFILE, StackType.current())
+        val webView = gallery.webView()
+        var waited = 0
+        while (shadowOf(webView).lastLoadedUrl == null && waited++ < 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
+        val page = Uri.parse(shadowOf(webView).lastLoadedUrl)
+        assertEquals("http://localhost:18080/lessons/init", page.buildUpon().clearQuery().build().toString())
+        val session = (RuntimeEnvironment.getApplication() as CorePluginServicesProvider).uiState.sessionProvider
+        assertEquals(runBlocking { session.fetchToken() }, page.getQueryParameter("access_token"))
+        assertEquals("$GALLERY_LINK?deviceoutput=app", page.getQueryParameter("redirect_uri"))
+    }
+
+    companion object {
+        const val GALLERY_SCREEN = "de.talrato.profis.partner.plugin.lessons.features.profile.gallery.GalleryWebFragment"
+        const val GALLERY_LINK = "https://examplevendor.localhost/lessons/profile/gallery"
+    }
+}
+
+// A lessons page the lessons plugin has no screen of its own for, from the same start as LessonsTest (a class of its own, as
+// the program keeps process-wide singletons): the profile overview lists the partner's other tools, among them the
+// notification settings page ("notification_settings" of plugin.lessons in the app data's link table, a key none of the
+// plugin's screens names). A tap on it reaches the lessons plugin's last link handler, which takes every link and opens it
+// in the lessons web view (LessonsWebViewFragment) in the profile stack; the page loads through the lessons web initializer.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
+class LessonsWebPageTest : ProgramStartTest() {
+
+    @Test
+    fun aLessonsLinkWithoutAScreenOfItsOwnOpensInTheLessonsWebView() {
+        backend.publishLessonsProfileOverview(OVERVIEW)
+        val activity = ProgramStart.startAtTheWelcomeScreen()
+        ProgramStart.logIn(activity, backend, LessonsTest.ACCOUNT)
+        ProgramStart.awaitText(activity, "Profil")
+        activity.window.decorView.tapText("Profil")
+        ProgramStart.awaitText(activity, NOTIFICATIONS)
+        activity.window.decorView.tapText(NOTIFICATIONS)
+        val screen = checkNotNull(ProgramStart.awaitScreen(activity, LESSONS_WEB_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
+        assertEquals(StackType.PROFILE, StackType.current())
+        val webView = screen.webView()
+        var waited = 0
+        while (shadowOf(webView).lastLoadedUrl == null && waited++ < 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
+        val page = Uri.parse(shadowOf(webView).lastLoadedUrl)
+        assertEquals("http://localhost:18080/lessons/init", page.buildUpon().clearQuery().build().toString())
+        assertEquals(NOTIFICATIONS_LINK, Uri.parse(page.getQueryParameter("redirect_uri")).buildUpon().clearQuery().build().toString())
+    }
+
+    companion object {
+        const val LESSONS_WEB_SCREEN = "de.talrato.profis.partner.plugin.lessons.features.webview.LessonsWebViewFragment"
+        const val NOTIFICATIONS = "Benachrichtigungen"
+        const val NOTIFICATIONS_LINK = "https://examplevendor.localhost/lessons/settings/notifications"
+
+        /** The lessons profile overview: its header and, among the other tools, the notification settings page's link. */
+        const val OVERVIEW = """{"current_profile_id":"tutoring","items":[{"id":"header","order":1}],"header":{"id":"header","title":"Maths tutoring","description":"Secondary school and A levels"},"other_tools":{"items":[{"order":1,"icon_url":"","link_label":"$NOTIFICATIONS","link_url":"$NOTIFICATIONS_LINK"}]}}"""
     }
 }
