@@ -63,7 +63,10 @@
  * - the craftsmen enquiry details of a conversation (GET
  *   craftsmen/sp/native/inbox/conversation/{id}/details: the details published for that conversation) and its
  *   insights (GET craftsmen/sp/native/inbox/conversation/{id}/insights: the own profile and the competitors
- *   published for that conversation);
+ *   published for that conversation) and its active quote (GET craftsmen/sp/native/inbox/conversation/{id}/active-quote:
+ *   the quote published for that conversation; POST to the same path: the edited quote sent, held with the
+ *   conversation's id, its amount_in_cents, is_netto and quote_type becoming the published quote's price, isNetPrice and
+ *   quoteType; no redirect);
  * - the craftsmen quote details of a conversation's quote (GET craftsmen/sp/native/quotes/{quotePublicId}/details: the
  *   details published for that quote) and the review of a conversation's job (GET
  *   craftsmen/sp/native/profile/review/{id}: the review and its answer published for that id, the conversation's);
@@ -216,6 +219,12 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
     /** conversation id -> the insights (the insights endpoint's JSON) published for it. */
     private val insights = ConcurrentHashMap<String, JsonObject>()
 
+    /** conversation id -> its active quote (the active-quote endpoint's JSON) published for it. */
+    private val activeQuotes = ConcurrentHashMap<String, JsonObject>()
+
+    /** The body of each active quote sent (the edited quote), in order, with the conversation's id. */
+    val sentActiveQuotes: MutableList<Pair<String, JsonObject>> = CopyOnWriteArrayList()
+
     /** quote public id -> the quote details (the quote details endpoint's JSON) published for it. */
     private val quoteDetails = ConcurrentHashMap<String, JsonObject>()
 
@@ -330,6 +339,11 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
     /** The enquiry details (the details endpoint's JSON) that the details endpoint answers for the conversation [conversationId]. */
     fun publishEnquiryDetails(conversationId: String, text: String) {
         enquiryDetails[conversationId] = Json.parseToJsonElement(text).jsonObject
+    }
+
+    /** The active quote (the endpoint's JSON: priceUnit, quoteType, price, itemGroups ...) of the craftsmen conversation [conversationId]. */
+    fun publishActiveQuote(conversationId: String, text: String) {
+        activeQuotes[conversationId] = Json.parseToJsonElement(text).jsonObject
     }
 
     /** The quote details (the endpoint's JSON: item_groups, price_calculations, total_price, condition_hints) of the quote [quotePublicId]. */
@@ -453,6 +467,9 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
             segments.size == 7 && segments.take(5) == listOf("craftsmen", "sp", "native", "messenger", "conversations") &&
                 segments[6] == "viewing-appointments" && exchange.requestMethod == "POST" ->
                 bearer(exchange) { proposeViewingAppointment(segments[5], exchange.requestBody.readBytes().toString(Charsets.UTF_8)) }
+            segments.size == 7 && segments.take(5) == listOf("craftsmen", "sp", "native", "inbox", "conversation") &&
+                segments[6] == "active-quote" && exchange.requestMethod == "POST" ->
+                bearer(exchange) { sendActiveQuote(segments[5], exchange.requestBody.readBytes().toString(Charsets.UTF_8)) }
             segments.size == 6 && segments.take(4) == listOf("craftsmen", "sp", "native", "viewing-appointments") &&
                 segments[5] == "cancel" && exchange.requestMethod == "POST" ->
                 bearer(exchange) { cancelViewingAppointment(segments[4], exchange.requestBody.readBytes().toString(Charsets.UTF_8)) }
@@ -486,6 +503,8 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
                 segments[6] == "details" -> bearer(exchange) { enquiryDetails(segments[5]) }
             segments.size == 7 && segments.take(5) == listOf("craftsmen", "sp", "native", "inbox", "conversation") &&
                 segments[6] == "insights" -> bearer(exchange) { insights(segments[5]) }
+            segments.size == 7 && segments.take(5) == listOf("craftsmen", "sp", "native", "inbox", "conversation") &&
+                segments[6] == "active-quote" -> bearer(exchange) { activeQuote(segments[5]) }
             segments.size == 6 && segments.take(4) == listOf("craftsmen", "sp", "native", "quotes") &&
                 segments[5] == "details" -> bearer(exchange) { quoteDetails(segments[4]) }
             segments.size == 7 && segments.take(4) == listOf("craftsmen", "sp", "native", "qbl") &&
@@ -874,6 +893,24 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
     private fun insights(conversationId: String): Pair<Int, String> {
         val held = insights[conversationId] ?: return 404 to "no insights of conversation $conversationId"
         return 200 to held.toString()
+    }
+
+    /** The active quote published for the conversation. */
+    private fun activeQuote(conversationId: String): Pair<Int, String> {
+        val held = activeQuotes[conversationId] ?: return 404 to "no active quote of conversation $conversationId"
+        return 200 to held.toString()
+    }
+
+    /** Holds the edited quote sent for a conversation with a published active quote; its amount, net flag and kind become the quote's. */
+    private fun sendActiveQuote(conversationId: String, body: String): Pair<Int, String> {
+        val held = activeQuotes[conversationId] ?: return 404 to "no active quote of conversation $conversationId"
+        val request = Json.parseToJsonElement(body).jsonObject
+        val amount = (request["amount_in_cents"] as? JsonPrimitive)?.content?.toIntOrNull() ?: return 400 to "amount_in_cents is missing"
+        if (amount <= 0) return 400 to "amount_in_cents is not positive: $amount"
+        sentActiveQuotes += conversationId to request
+        val sent = mapOf("price" to JsonPrimitive(amount), "isNetPrice" to request["is_netto"], "quoteType" to request["quote_type"])
+        activeQuotes[conversationId] = JsonObject(held + sent.filterValues { it is JsonPrimitive }.mapValues { it.value as JsonPrimitive })
+        return 200 to "{}"
     }
 
     /** Holds the conversation as marked hired; the answer has no body. */

@@ -17,7 +17,10 @@ class CertificateSubmitAction(private val owner: EditQuoteViewModel) {
             // A missing quote id or quote throws here and is reported through the failure branch
             // below.
             Checks.checkPresent(quoteId)
-            val quote = requireNotNull(owner.uiState.form.quote.value) as Quote
+            // The loaded quote as the partner set it in the form: its kind, gross or net, and the small-business flag.
+            val quote = (requireNotNull(owner.uiState.form.quote.value) as Quote).let { loaded ->
+                with(owner.uiState) { loaded.copy(flatQuoteType = flatQuoteType.value, grossNet = grossNet.value, isSmallBusiness = isSmallBusiness.value) }
+            }
             // The request runs on the IO dispatcher. Its result is the request id, which may be
             // null.
             Result.success(withContext(Dispatchers.IO, PriceRequestTask(repository, quoteId, quote, null)))

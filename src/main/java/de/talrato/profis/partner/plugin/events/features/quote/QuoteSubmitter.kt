@@ -20,6 +20,7 @@ internal class QuoteSubmitter(
         repository.submitQuote(pairId, uiState.offer, groupId)
       }
 
+      // The same confirmation as the craftsmen quote form's (its number, 0x7f130236, pins this string).
       CorePluginMessages.showToast(getStringRes(R.string.success_send_quote_alert))
 
       session.eventChannel.send(QuoteUiState.Submitted)

@@ -1,0 +1,118 @@
+package de.quarevio.askcharlie
+
+import android.os.Looper
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
+import androidx.fragment.app.FragmentActivity
+import backend.BackendStandIn
+import de.quarevio.askcharlie.ProgramStart.allViews
+import java.time.Duration
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import unnamed.R
+
+// Sending a conversation's quote from the quote form, from the program's start: a logged-in partner opens a craftsmen
+// conversation as MessengerTest opens it and picks the quote's edit from the conversation's menu, whose link (quote_edit of
+// the craftsmen plugin in the app data's link table, with the conversation's id) opens the native quote form
+// (EditQuoteFragment). The form loads the conversation's active quote from the backend stand-in and shows its kind
+// selected; the partner sets the prices to net, marks himself a small business and taps the submit button. The stand-in
+// gets the quote as the partner set it (net, small business, the loaded kind, price rule and total) and the app confirms
+// the sent quote in a message.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
+class CraftsmenQuoteFormTest : ProgramStartTest() {
+
+    @Before
+    fun bindRoomInvalidationService() = bindRoomInvalidation()
+
+    @Test
+    fun aPartnerSendsAConversationsQuoteAsHeSetItInTheQuoteForm() {
+        val activity = ProgramStart.startAtTheWelcomeScreen()
+        val roots = openTheQuoteForm(activity, backend)
+        // Net prices, a small business (the checkbox beside its label), then the submit button.
+        awaitApp { tap(roots, "Net") }
+        val smallBusiness = { nodes(roots).firstOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) != null } }
+        requireNotNull(checkNotNull(smallBusiness()).config[SemanticsActions.OnClick].action).invoke()
+        awaitApp { smallBusiness()?.config?.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On }
+        awaitApp { tap(roots, activity.getString(R.string.button_submit_quote, "0,00 \u20ac")) }
+
+        // The stand-in gets the quote as the partner set it; the app confirms it.
+        awaitApp { backend.sentActiveQuotes.isNotEmpty() }
+        ViewRootForTest.onViewCreatedCallback = null
+        val (conversation, quote) = backend.sentActiveQuotes.single()
+        assertEquals(MessengerTest.CONVERSATION, conversation)
+        assertEquals(
+            listOf("true", "true", "cost_estimate", "flat", "98000"),
+            listOf("is_netto", "is_small_business", "quote_type", "price_rule", "amount_in_cents").map { (quote.getValue(it) as JsonPrimitive).content },
+        )
+        val confirmation = activity.getString(R.string.success_send_quote_alert)
+        val confirmed = { activity.window.decorView.allViews().any { it is TextView && it.isShown && it.text.toString() == confirmation } }
+        repeat(100) { if (!confirmed()) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        assertTrue(confirmed())
+    }
+}
+
+// Dropping the changes on the quote form, from the same start as CraftsmenQuoteFormTest (a class of its own, as the
+// program keeps process-wide singletons): the partner sets the loaded quote's gross prices to net and taps the form's
+// "Cancel"; the form shows the quote as loaded again (gross), and nothing is sent.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
+class CraftsmenQuoteFormCancelTest : ProgramStartTest() {
+
+    @Before
+    fun bindRoomInvalidationService() = bindRoomInvalidation()
+
+    @Test
+    fun cancelDropsThePartnersChangesOnTheQuoteForm() {
+        val activity = ProgramStart.startAtTheWelcomeScreen()
+        val roots = openTheQuoteForm(activity, backend)
+        fun selected(choice: String) = nodes(roots).any { node ->
+            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == choice } == true && node.config.getOrNull(SemanticsProperties.Selected) == true
+        }
+        assertTrue(selected("Gross"))
+        awaitApp { tap(roots, "Net") }
+        awaitApp { selected("Net") }
+        awaitApp { tap(roots, activity.getString(R.string.cancel)) }
+        awaitApp { selected("Gross") && !selected("Net") }
+        ViewRootForTest.onViewCreatedCallback = null
+        assertEquals(emptyList<Any>(), backend.sentActiveQuotes)
+    }
+}
+
+/**
+ * Logs in and opens the quote form of the conversation [MessengerTest.CONVERSATION] from its menu ("Angebot bearbeiten",
+ * its quote_edit link), the stand-in serving a flat gross cost estimate of 980 euros as the conversation's active quote;
+ * waits until the form shows the loaded quote (its submit button shows once the quote is in the form). Returns the
+ * Compose roots as [pickFromTheConversationsMenu] gives them.
+ */
+private fun openTheQuoteForm(activity: FragmentActivity, backend: BackendStandIn): List<ViewRootForTest> {
+    ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
+    backend.publishConversation(MessengerTest.CONVERSATION, "Erika Mustermann", "Guten Tag, wann koennen Sie vorbeikommen?")
+    backend.publishConversationMenu(
+        MessengerTest.CONVERSATION,
+        "Angebot bearbeiten" to "https://examplevendor.localhost/craftsmen/messenger/${MessengerTest.CONVERSATION}/quote/edit",
+    )
+    backend.publishActiveQuote(MessengerTest.CONVERSATION, """{
+        "priceUnit":"flat","quoteType":"cost_estimate","price":98000,"isNetPrice":false,
+        "itemGroups":[{"id":"g-1","groupId":"Fliesenarbeiten","items":[{"id":1,"label":"Wandfliesen","price":5000,"quantity":12}]}]
+    }""")
+    val roots = pickFromTheConversationsMenu(activity, "Angebot bearbeiten")
+    val send = activity.getString(R.string.button_submit_quote, "0,00 \u20ac")
+    awaitApp { nodes(roots).any { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == send } == true } }
+    assertTrue(backend.requests.toString(), "GET /craftsmen/sp/native/inbox/conversation/${MessengerTest.CONVERSATION}/active-quote" in backend.requests)
+    return roots
+}
