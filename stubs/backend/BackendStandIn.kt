@@ -51,7 +51,10 @@
  *   id answered) and the read mark (POST .../{id}/mark_read, the count of the other side's messages
  *   created before the cutoff), and the hired mark (POST
  *   craftsmen/native/sp/messenger/conversations/{id}/mark-hired: the conversation held as marked
- *   hired; no body), and a viewing appointment's date proposals (POST
+ *   hired; no body), a review request's info (GET craftsmen/native/sp/messenger/conversations/{id}/review-requests-info:
+ *   the info published for that conversation, no further request possible once one was sent) and the review request
+ *   (POST .../{id}/review-requests: the request_review_message sent, held with the conversation's id while its info
+ *   makes a request possible; no body), and a viewing appointment's date proposals (POST
  *   craftsmen/sp/native/messenger/conversations/{id}/viewing-appointments: date_proposals, each a start_time
  *   before its end_time (ISO-8601), held with the conversation's id; no body) and a viewing appointment's
  *   cancellation (POST craftsmen/sp/native/viewing-appointments/{id}/cancel: a viewing appointment published
@@ -234,6 +237,12 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
     /** review id (the conversation's id the review details link names) -> the review (the review endpoint's JSON) published for it. */
     private val reviews = ConcurrentHashMap<String, JsonObject>()
 
+    /** conversation id -> the review request info (the review-requests-info endpoint's JSON) published for it. */
+    private val reviewRequestInfos = ConcurrentHashMap<String, JsonObject>()
+
+    /** Each review request sent, in order: the conversation's id and the request_review_message sent. */
+    val reviewRequests: MutableList<Pair<String, String>> = CopyOnWriteArrayList()
+
     /** The id of each conversation marked hired, in order. */
     val hiredConversations: MutableList<String> = CopyOnWriteArrayList()
 
@@ -361,6 +370,11 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
         reviews[reviewId] = Json.parseToJsonElement(text).jsonObject
     }
 
+    /** The review request info (headline, text, placeholder, is_review_request_possible) answered for the conversation. */
+    fun publishReviewRequestInfo(conversationId: String, text: String) {
+        reviewRequestInfos[conversationId] = Json.parseToJsonElement(text).jsonObject
+    }
+
     /** The insights (the insights endpoint's JSON: own_profile, competitors) that the insights endpoint answers for [conversationId]. */
     fun publishInsights(conversationId: String, text: String) {
         insights[conversationId] = Json.parseToJsonElement(text).jsonObject
@@ -461,6 +475,9 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
                 bearer(exchange) { markRead(segments[4], query(exchange.requestURI.rawQuery)) }
             segments.size == 7 && segments.take(5) == listOf("craftsmen", "native", "sp", "messenger", "conversations") &&
                 segments[6] == "mark-hired" && exchange.requestMethod == "POST" -> bearer(exchange) { markHired(segments[5]) }
+            segments.size == 7 && segments.take(5) == listOf("craftsmen", "native", "sp", "messenger", "conversations") &&
+                segments[6] == "review-requests" && exchange.requestMethod == "POST" ->
+                bearer(exchange) { requestReview(segments[5], exchange.requestBody.readBytes().toString(Charsets.UTF_8)) }
             segments.size == 7 && segments.take(5) == listOf("craftsmen", "sp", "native", "inbox", "pairs") &&
                 segments[6] == "reject" && exchange.requestMethod == "POST" ->
                 bearer(exchange) { rejectPair(segments[5], exchange.requestBody.readBytes().toString(Charsets.UTF_8)) }
@@ -499,6 +516,8 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
                 segments[6] == "information" -> bearer(exchange) { information(segments[5]) }
             segments.size == 6 && segments.take(4) == listOf("craftsmen", "native", "messenger", "conversations") &&
                 segments[5] == "messages" -> bearer(exchange) { messages(segments[4], query(exchange.requestURI.rawQuery)) }
+            segments.size == 7 && segments.take(5) == listOf("craftsmen", "native", "sp", "messenger", "conversations") &&
+                segments[6] == "review-requests-info" -> bearer(exchange) { reviewRequestInfo(segments[5]) }
             segments.size == 7 && segments.take(5) == listOf("craftsmen", "sp", "native", "inbox", "conversation") &&
                 segments[6] == "details" -> bearer(exchange) { enquiryDetails(segments[5]) }
             segments.size == 7 && segments.take(5) == listOf("craftsmen", "sp", "native", "inbox", "conversation") &&
@@ -917,6 +936,26 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
     private fun markHired(conversationId: String): Pair<Int, String> {
         if (!conversations.containsKey(conversationId)) return 404 to "no conversation $conversationId"
         hiredConversations += conversationId
+        return 200 to ""
+    }
+
+    /** The review request info published for the conversation; once a request was sent for it, no further one is possible. */
+    private fun reviewRequestInfo(conversationId: String): Pair<Int, String> {
+        val held = reviewRequestInfos[conversationId] ?: return 404 to "no review request info of conversation $conversationId"
+        val sent = reviewRequests.any { it.first == conversationId }
+        return 200 to (if (sent) JsonObject(held + ("is_review_request_possible" to JsonPrimitive(false))) else held).toString()
+    }
+
+    /** Holds the request_review_message sent for the conversation, while its info makes a request possible; no body. */
+    private fun requestReview(conversationId: String, body: String): Pair<Int, String> {
+        val info = reviewRequestInfos[conversationId] ?: return 404 to "no review request info of conversation $conversationId"
+        val message = (Json.parseToJsonElement(body).jsonObject["request_review_message"] as? JsonPrimitive)?.takeIf { it.isString }?.content
+            ?: return 400 to "request_review_message is missing"
+        synchronized(reviewRequests) {
+            val possible = (info["is_review_request_possible"] as? JsonPrimitive)?.content == "true" && reviewRequests.none { it.first == conversationId }
+            if (!possible) return 409 to "no review request possible for conversation $conversationId"
+            reviewRequests += conversationId to message
+        }
         return 200 to ""
     }
 

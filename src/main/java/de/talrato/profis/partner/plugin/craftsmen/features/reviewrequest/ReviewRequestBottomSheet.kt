@@ -18,6 +18,8 @@ import unnamed.ViewModelFactory
 
 internal class ReviewRequestBottomSheet : BaseBottomSheetFragment() {
     override val dismissible: Boolean = true
+    // Its view model factory is injected (tracker), so the sheet asks the plugin's injector in onAttach.
+    override val shouldInjectDependencies: Boolean = true
 
     @Inject
     lateinit var tracker: ViewModelFactory
