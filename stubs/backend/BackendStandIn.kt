@@ -91,7 +91,12 @@
  *   craftsmen/sp/native/profile/reviews-overview: the ratings published here, in their order, their
  *   summary counted from their stars, and the unverified reviews' count published with them) and its profile overview
  *   (GET craftsmen/sp/native/profile/overview: the overview's sections published here, each under its name) and its
- *   FAQ answers (GET craftsmen/sp/native/profile/faq: the answers published here, each under its question's name);
+ *   FAQ answers (GET craftsmen/sp/native/profile/faq: the answers published here, each under its question's name) and its
+ *   social media links (GET craftsmen/sp/native/profile/social-media: the links published here, each under its network's
+ *   name; POST to the same path: the six links sent, website, xing, linkedin, facebook, instagram and pinterest, replace
+ *   them; no body) and its main info (GET craftsmen/sp/native/profile/main-info: the main info published here; POST to the
+ *   same path: the name, description, number_of_employees, years_of_experience and is_small_business sent replace those
+ *   held, and the overview's profile_info takes the name, description and counts sent; no body);
  * - the portal's chats: a product's chats (GET portal/psp/inbox/native/chats/by-product/{productCode}: the chats
  *   published here whose product_code is that product, those whose customer's first or last name holds consumer_name
  *   (ignoring case) and whose chat_status is status, updated (precise_updated_at) before updated_before and after
@@ -202,6 +207,14 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
     /** The craftsmen profile's FAQ answers (question name, as price_answer, -> the answer). */
     @Volatile
     private var craftsmenFaq: Map<String, String>? = null
+
+    /** The craftsmen profile's main info (an object as the main info page loads it: name, description, ...). */
+    @Volatile
+    private var craftsmenMainInfo: JsonObject? = null
+
+    /** The craftsmen profile's social media links (network, as website or xing, -> the link). */
+    @Volatile
+    private var craftsmenSocialMedia: Map<String, String>? = null
 
     /** The craftsmen requests (pairs the partner may quote or reject; each an object as the quotable inbox answers it, with its page's url). */
     @Volatile
@@ -424,6 +437,22 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
         craftsmenFaq = answers.toMap()
     }
 
+    /** The craftsmen profile's [mainInfo] (a JSON object as the main info page loads it: name, description, number_of_employees, ...). */
+    fun publishCraftsmenMainInfo(mainInfo: String) {
+        craftsmenMainInfo = Json.parseToJsonElement(mainInfo).jsonObject
+    }
+
+    /** The craftsmen profile's main info held now; null while none was published. */
+    fun craftsmenMainInfo(): JsonObject? = craftsmenMainInfo
+
+    /** The craftsmen profile's social media [links] (network, as website or xing, -> the link) that its social media page shows. */
+    fun publishCraftsmenSocialMedia(links: Map<String, String>) {
+        craftsmenSocialMedia = links.toMap()
+    }
+
+    /** The craftsmen profile's social media links held now (network -> link); null while none were published or sent. */
+    fun craftsmenSocialMedia(): Map<String, String>? = craftsmenSocialMedia
+
     /** The craftsmen requests (a JSON array of the quotable inbox's pair objects, each with its page's url) the partner may quote or reject. */
     fun publishPairRequests(pairs: String) {
         pairRequests = Json.parseToJsonElement(pairs).jsonArray.map { it.jsonObject }
@@ -505,6 +534,10 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
                 bearer(exchange) { editLessonsAvailabilities(query(exchange.requestURI.rawQuery), exchange.requestBody.readBytes().toString(Charsets.UTF_8)) }
             segments == listOf("lessons", "sp", "native", "v2", "profile", "description", "edit") && exchange.requestMethod == "POST" ->
                 bearer(exchange) { editLessonsDescription(query(exchange.requestURI.rawQuery), exchange.requestBody.readBytes().toString(Charsets.UTF_8)) }
+            segments == listOf("craftsmen", "sp", "native", "profile", "main-info") && exchange.requestMethod == "POST" ->
+                bearer(exchange) { editCraftsmenMainInfo(exchange.requestBody.readBytes().toString(Charsets.UTF_8)) }
+            segments == listOf("craftsmen", "sp", "native", "profile", "social-media") && exchange.requestMethod == "POST" ->
+                bearer(exchange) { editCraftsmenSocialMedia(exchange.requestBody.readBytes().toString(Charsets.UTF_8)) }
             segments.size == 8 && segments.take(6) == EVENTS_CONVERSATIONS && segments[7] == "messages" && exchange.requestMethod == "POST" ->
                 bearer(exchange) { postMessage(segments[6], exchange.requestBody.readBytes().toString(Charsets.UTF_8)) }
             segments.size == 8 && segments.take(6) == EVENTS_CONVERSATIONS && segments[7] == "mark_read" && exchange.requestMethod == "POST" ->
@@ -545,6 +578,10 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
             segments == listOf("craftsmen", "sp", "native", "profile", "reviews-overview") -> bearer(exchange) { craftsmenReviewsOverview() }
             segments == listOf("craftsmen", "sp", "native", "profile", "overview") -> bearer(exchange) { craftsmenProfileOverview() }
             segments == listOf("craftsmen", "sp", "native", "profile", "faq") && exchange.requestMethod == "GET" -> bearer(exchange) { craftsmenFaq() }
+            segments == listOf("craftsmen", "sp", "native", "profile", "social-media") -> bearer(exchange) { craftsmenSocialMediaLinks() }
+            segments == listOf("craftsmen", "sp", "native", "profile", "main-info") -> bearer(exchange) {
+                craftsmenMainInfo?.let { 200 to it.toString() } ?: (404 to "no craftsmen main info published")
+            }
             segments == listOf("craftsmen", "sp", "native", "inbox", "pairs", "quoted") ->
                 bearer(exchange) { craftsmenQuotedPairs(query(exchange.requestURI.rawQuery)) }
             segments == listOf("craftsmen", "sp", "native", "inbox", "pairs", "quotable") ->
@@ -778,6 +815,38 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
     private fun craftsmenFaq(): Pair<Int, String> {
         val answers = craftsmenFaq ?: return 404 to "no craftsmen FAQ published"
         return 200 to JsonObject(answers.mapValues { JsonPrimitive(it.value) }).toString()
+    }
+
+    /**
+     * The main info's fields sent (name, description, number_of_employees, years_of_experience, is_small_business) replace
+     * those held, and the profile overview's profile_info takes the name, description and counts sent.
+     */
+    private fun editCraftsmenMainInfo(body: String): Pair<Int, String> {
+        val held = craftsmenMainInfo ?: return 404 to "no craftsmen main info published"
+        val request = Json.parseToJsonElement(body).jsonObject
+        val fields = MAIN_INFO_FIELDS.associateWith { request[it] ?: return 400 to "$it is missing" }
+        craftsmenMainInfo = JsonObject(held + fields)
+        craftsmenProfileOverview?.let { overview ->
+            overview["profile_info"]?.let { info ->
+                craftsmenProfileOverview = overview + ("profile_info" to JsonObject(info + (fields - "is_small_business")))
+            }
+        }
+        return 200 to ""
+    }
+
+    /** The social media links held, each under its network's name. */
+    private fun craftsmenSocialMediaLinks(): Pair<Int, String> {
+        val links = craftsmenSocialMedia ?: return 404 to "no craftsmen social media links published"
+        return 200 to JsonObject(links.mapValues { JsonPrimitive(it.value) }).toString()
+    }
+
+    /** The six links sent replace the links held. */
+    private fun editCraftsmenSocialMedia(body: String): Pair<Int, String> {
+        val request = Json.parseToJsonElement(body).jsonObject
+        craftsmenSocialMedia = SOCIAL_MEDIA_NETWORKS.associateWith { network ->
+            (request[network] as? JsonPrimitive)?.takeIf { it.isString }?.content ?: return 400 to "$network is missing"
+        }
+        return 200 to ""
     }
 
     /** The published requests, newest first, after / before a request's cursor, at most page_size of them. */
@@ -1089,6 +1158,12 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
 
         /** The events messenger's conversations path: events/sp/native/v1/messenger/conversations/{id}/... */
         private val EVENTS_CONVERSATIONS = listOf("events", "sp", "native", "v1", "messenger", "conversations")
+
+        /** The fields of the craftsmen profile's main info, as a save sends them. */
+        private val MAIN_INFO_FIELDS = listOf("name", "description", "number_of_employees", "years_of_experience", "is_small_business")
+
+        /** The networks of the craftsmen profile's social media links, as the links are sent. */
+        private val SOCIAL_MEDIA_NETWORKS = listOf("website", "xing", "linkedin", "facebook", "instagram", "pinterest")
 
         /** The path segments before a lessons messenger conversation's id. */
         private val LESSONS_CONVERSATIONS = listOf("lessons", "sp", "native", "v2", "messenger", "conversations")

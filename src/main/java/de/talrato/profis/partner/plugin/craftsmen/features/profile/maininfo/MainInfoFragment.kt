@@ -15,6 +15,7 @@ import unnamed.createTempFile
 import unnamed.FileChooserContract
 import unnamed.FileExtension
 import unnamed.LogosRequestEvent
+import unnamed.MainInfoLoadCoroutine
 import unnamed.MimeType
 import unnamed.RefreshScreen
 import unnamed.RefreshViewModel2 as RefreshViewModel
@@ -58,6 +59,8 @@ class MainInfoFragment : BaseFragment() {
         }
       }
     }
+    // A saved main info shows its toast and leaves the screen.
+    viewLifecycleOwner.lifecycleScope.launch { MainInfoLoadCoroutine(this@MainInfoFragment)() }
     composeView.setContent {
       ComposeSurface(false) {
         RefreshScreen(

@@ -1,0 +1,123 @@
+package de.quarevio.askcharlie
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import de.quarevio.askcharlie.ProgramStart.semanticsNodes
+import de.quarevio.askcharlie.ProgramStart.tapText
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.Shadows.shadowOf
+import kotlinx.serialization.json.JsonPrimitive
+
+// The craftsmen profile's social media links, edited from the profile overview: a partner whose account has a craftsmen
+// profile logs in, taps the bar's "Profil" tab, and the overview shows its social media section (the overview's
+// social_media_info). A tap on the section opens its navigation url (/profile/social-media on the craftsmen web base; the
+// route "profile_social_media" of plugin.craftsmen in the app data, stacked on the profile stack) through the craftsmen
+// plugin's link handler, whose handler (SocialMediaLinkHandler) shows the social media page. The page loads the links the
+// backend stand-in holds into its inputs; the partner enters the website and taps the page's button, the six links go to
+// the stand-in and the page shows the links the stand-in holds afterwards.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
+class CraftsmenSocialMediaTest : ProgramStartTest() {
+
+    @Test
+    fun theOverviewsSocialMediaSectionOpensTheLinksPageWhoseSavedWebsiteReachesTheBackend() {
+        backend.publishCraftsmenProfileOverview("""{
+            "profile_info":{"name":"Weber Fliesen GmbH","description":"Fliesen und Bäder aus einer Hand.",
+                "main_profile_navigation_url":"https://craftsmen.examplevendor.localhost/profile/main-info"},
+            "social_media_info":{"has_xing":true,"navigation_url":"https://craftsmen.examplevendor.localhost/profile/social-media"}}""")
+        backend.publishCraftsmenSocialMedia(mapOf("xing" to XING))
+        val activity = ProgramStart.startAtTheWelcomeScreen()
+        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
+        ProgramStart.awaitText(activity, "Profil")
+        activity.window.decorView.tapText("Profil")
+        ProgramStart.awaitText(activity, "Social media (verified)")
+        activity.window.decorView.tapText("Social media (verified)")
+        val page = ProgramStart.awaitScreen(activity, SOCIAL_MEDIA_PAGE)
+        assertTrue(activity.supportFragmentManager.fragments.toString(), page != null)
+        // The links held show in their inputs.
+        ProgramStart.awaitText(activity, XING)
+        val website = activity.window.decorView.semanticsNodes().first { node ->
+            SemanticsActions.SetText in node.config && node.config.getOrNull(SemanticsProperties.EditableText)?.text == ""
+        }
+        requireNotNull(website.config[SemanticsActions.SetText].action).invoke(AnnotatedString(WEBSITE))
+        ProgramStart.awaitText(activity, WEBSITE)
+        activity.window.decorView.tapText("Go to the app")
+        awaitApp { backend.craftsmenSocialMedia()?.get("website") == WEBSITE }
+        assertEquals(mapOf("website" to WEBSITE, "xing" to XING, "linkedin" to "", "facebook" to "", "instagram" to "", "pinterest" to ""),
+            backend.craftsmenSocialMedia())
+        assertTrue(backend.requests.toString(), backend.requests.count { it == "GET /craftsmen/sp/native/profile/social-media" } >= 2)
+        val texts = ProgramStart.awaitText(activity, WEBSITE)
+        assertTrue(texts.toString(), XING in texts)
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    private companion object {
+        const val SOCIAL_MEDIA_PAGE = "de.talrato.profis.partner.plugin.craftsmen.features.profile.socialmedia.SocialMediaFragment"
+        const val XING = "https://www.xing.com/pages/weber-fliesen"
+        const val WEBSITE = "https://weber-fliesen.example"
+    }
+}
+
+// The craftsmen profile's main info, edited from the profile overview: with a profile picture the overview shows its "About
+// me" card, whose tap opens the profile's main info url (the overview's main_profile_navigation_url, /profile/main-info on the
+// craftsmen web base; the route "profile_main_info" of plugin.craftsmen in the app data, stacked on the profile stack) through
+// the craftsmen plugin's link handler, whose handler (ProfileMainInfoDestination) shows the main info page. The page loads the
+// main info the backend stand-in holds into its form; the partner changes the company name and taps the form's button, the
+// main info goes to the stand-in, the app confirms it in a toast and leaves the page, and the overview, reloaded as it shows
+// again, shows the new name.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
+class CraftsmenMainInfoTest : ProgramStartTest() {
+
+    @Test
+    fun theOverviewsAboutMeCardOpensTheMainInfoPageWhoseSavedNameShowsInTheOverview() {
+        backend.publishCraftsmenProfileOverview("""{
+            "profile_info":{"name":"Weber Fliesen GmbH","description":"Fliesen und Bäder aus einer Hand.",
+                "profile_picture_url":"http://localhost:18080/craftsmen/logo.png",
+                "main_profile_navigation_url":"https://craftsmen.examplevendor.localhost/profile/main-info"}}""")
+        backend.publishCraftsmenMainInfo("""{"name":"Weber Fliesen GmbH","description":"Fliesen und Bäder aus einer Hand.",
+            "number_of_employees":"2-5","years_of_experience":"10+","profile_picture_url":"http://localhost:18080/craftsmen/logo.png"}""")
+        val activity = ProgramStart.startAtTheWelcomeScreen()
+        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
+        ProgramStart.awaitText(activity, "Profil")
+        activity.window.decorView.tapText("Profil")
+        ProgramStart.awaitText(activity, "About me")
+        activity.window.decorView.tapText("About me")
+        val page = ProgramStart.awaitScreen(activity, MAIN_INFO_PAGE)
+        assertTrue(activity.supportFragmentManager.fragments.toString(), page != null)
+        // The main info held fills the form.
+        val form = ProgramStart.awaitText(activity, "Weber Fliesen GmbH")
+        assertTrue(form.toString(), "Fliesen und Bäder aus einer Hand." in form && "2–5 employees" in form && "More than 10 years" in form)
+        val name = activity.window.decorView.semanticsNodes().first { node ->
+            SemanticsActions.SetText in node.config && node.config.getOrNull(SemanticsProperties.EditableText)?.text == "Weber Fliesen GmbH"
+        }
+        requireNotNull(name.config[SemanticsActions.SetText].action).invoke(AnnotatedString(NEW_NAME))
+        ProgramStart.awaitText(activity, NEW_NAME)
+        activity.window.decorView.tapText("Change my token")
+        awaitApp { (backend.craftsmenMainInfo()?.get("name") as? JsonPrimitive)?.content == NEW_NAME }
+        val saved = checkNotNull(backend.craftsmenMainInfo())
+        assertEquals(saved.toString(), listOf("Fliesen und Bäder aus einer Hand.", "2-5", "10+", "false"),
+            listOf("description", "number_of_employees", "years_of_experience", "is_small_business").map { (saved[it] as JsonPrimitive).content })
+        // The page leaves for the overview, which shows the new name.
+        assertTrue(activity.supportFragmentManager.fragments.toString(), ProgramStart.awaitScreen(activity, PROFILE_OVERVIEW) != null)
+        ProgramStart.awaitText(activity, NEW_NAME)
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    private companion object {
+        const val MAIN_INFO_PAGE = "de.talrato.profis.partner.plugin.craftsmen.features.profile.maininfo.MainInfoFragment"
+        const val PROFILE_OVERVIEW = "de.talrato.profis.partner.plugin.craftsmen.features.profile.overview.OverviewFragment"
+        const val NEW_NAME = "Weber Fliesen & Bad GmbH"
+    }
+}
