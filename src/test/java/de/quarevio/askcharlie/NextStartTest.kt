@@ -103,3 +103,28 @@ class BlockedVersionTest : ProgramStartTest() {
         const val SPLASH_SCREEN = "de.talrato.profis.partner.core.splashscreen.SplashScreenFragment"
     }
 }
+
+// A logged-in partner's next start: the splash screen finds the session and hands on the default stack's page of the active
+// profile's plugin, or, as no plugin but the portal builds its stacks on a root of its own, of the portal
+// (/sp/native/stack/default), which the app data gives the portal's dashboard route: the jobs screen, where the login led,
+// with the active profile's bar (the craftsmen bar) on it, not the page in the core's web view.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
+class LoggedInNextStartTest : ProgramStartTest() {
+
+    @Test
+    fun theNextStartOfALoggedInPartnerOpensTheJobsScreen() {
+        val first = ProgramStart.startAtTheWelcomeScreen()
+        ProgramStart.logIn(first, backend, ProgramStart.ACCOUNT)
+
+        val next = ProgramStart.startAgainFromTheLauncher(first)
+        assertTrue(next.supportFragmentManager.fragments.toString(), ProgramStart.awaitScreen(next, ProgramStart.JOBS_SCREEN) != null)
+        assertEquals(listOf(SPLASH_SCREEN, ProgramStart.JOBS_SCREEN), next.supportFragmentManager.fragments.map { it.javaClass.name })
+        ProgramStart.awaitText(next, "Kunden")
+    }
+
+    private companion object {
+        const val SPLASH_SCREEN = "de.talrato.profis.partner.core.splashscreen.SplashScreenFragment"
+    }
+}
