@@ -33,8 +33,9 @@ fun Fragment.isFragmentActive(): Boolean {
     return isActive
 }
 
+/** The fragment that the content container shows (flSwitchActivityContainer, where the transactions put the screens). */
 fun FragmentActivity.getContentFragment(): Fragment? {
-    return supportFragmentManager.findFragmentById(R.id.content)
+    return supportFragmentManager.findFragmentById(R.id.flSwitchActivityContainer)
 }
 
 /** The fragment in [activity]'s content container. */

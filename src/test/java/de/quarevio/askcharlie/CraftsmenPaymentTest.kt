@@ -65,7 +65,9 @@ class CraftsmenFinancesTest : ProgramStartTest() {
     /** The texts of the tutorial sheet's dialog, laid out first; empty while it does not show. */
     private fun tutorialTexts(activity: FragmentActivity): List<String> {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(0))
-        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
+        // The sheet is a fragment of the screen the main screen shows (or of the activity, without one).
+        val fragments = activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+        val sheet = fragments.filterIsInstance<DialogFragment>()
             .firstOrNull { it.javaClass.name == TUTORIAL } ?: return emptyList()
         val window = sheet.dialog?.window ?: return emptyList()
         window.decorView.allViews().filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }

@@ -1,11 +1,15 @@
 package de.quarevio.askcharlie
 
 import android.net.Uri
+import android.os.Looper
 import android.webkit.WebView
+import java.time.Duration
 import de.quarevio.askcharlie.ProgramStart.allViews
 import de.quarevio.askcharlie.ProgramStart.tapText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -41,5 +45,98 @@ class CraftsmenPrimeTest : ProgramStartTest() {
 
     private companion object {
         const val PRIME_AREA_PAGE = "de.talrato.profis.partner.plugin.craftsmen.features.prime.PrimeAreaWebFragment"
+    }
+}
+
+// The Prime invoices, from the same start as CraftsmenPrimeTest (a class of its own, as the program keeps process-wide
+// singletons): the Prime dashboard's page comes through the craftsmen web initializer, whose redirect the web view hands
+// the app's web client as a page's redirect (Robolectric's web view loads no page). The dashboard's invoices link
+// (the app data's "prime_invoice_web" of plugin.craftsmen), tapped in the page, goes through the same client: the Prime
+// area keeps only its own pages, so the app hands the link on to the craftsmen plugin, whose prime invoice handler opens
+// the invoices page in a craftsmen web screen stacked over the dashboard, loaded through the web initializer with the
+// session; back leads to the dashboard again.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
+class CraftsmenPrimeInvoicesTest : ProgramStartTest() {
+
+    @Test
+    fun theDashboardsInvoicesLinkOpensTheInvoicesPage() {
+        val activity = ProgramStart.startAtTheWelcomeScreen()
+        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
+        ProgramStart.awaitText(activity, "Prime")
+        activity.window.decorView.tapText("Prime")
+        val area = checkNotNull(ProgramStart.awaitScreen(activity, PRIME_AREA_PAGE)) { activity.supportFragmentManager.fragments.toString() }
+        val dashboard = area.requireView().allViews().filterIsInstance<WebView>().first()
+        val redirect = checkNotNull(Uri.parse(shadowOf(dashboard).lastLoadedUrl).getQueryParameter("redirect_uri"))
+        assertTrue(shadowOf(dashboard).webViewClient.shouldOverrideUrlLoading(dashboard, redirect))
+        // The tap on the dashboard's invoices link: the app takes it from the page and opens the invoices page.
+        assertTrue(shadowOf(dashboard).webViewClient.shouldOverrideUrlLoading(dashboard, INVOICES_LINK))
+        val invoices = checkNotNull(ProgramStart.awaitScreen(activity, CRAFTSMEN_WEB_PAGE)) { activity.supportFragmentManager.fragments.toString() }
+        assertEquals(redirect, dashboard.url)
+        val page = Uri.parse(shadowOf(invoices.requireView().allViews().filterIsInstance<WebView>().first()).lastLoadedUrl)
+        assertEquals("http://localhost:18080/craftsmen/init", page.buildUpon().clearQuery().build().toString())
+        assertEquals("$INVOICES_LINK?deviceoutput=app", page.getQueryParameter("redirect_uri"))
+        assertTrue(page.toString(), !page.getQueryParameter("access_token").isNullOrEmpty())
+        assertNull(shadowOf(activity).nextStartedActivity)
+        // Back: the Prime dashboard again.
+        activity.onBackPressedDispatcher.onBackPressed()
+        checkNotNull(ProgramStart.awaitScreen(activity, PRIME_AREA_PAGE)) { activity.supportFragmentManager.fragments.toString() }
+    }
+
+    private companion object {
+        const val PRIME_AREA_PAGE = "de.talrato.profis.partner.plugin.craftsmen.features.prime.PrimeAreaWebFragment"
+        const val CRAFTSMEN_WEB_PAGE = "de.talrato.profis.partner.plugin.craftsmen.features.webview.CraftsmenWebViewFragment"
+        const val INVOICES_LINK = "https://craftsmen.examplevendor.localhost/prime/invoices"
+    }
+}
+
+// Back in the Prime area, from the same start as CraftsmenPrimeTest (a class of its own, as the program keeps process-wide
+// singletons): the dashboard's page comes through the craftsmen web initializer's redirect, and the dashboard's quality
+// factor link (the craftsmen settings' prime_quality_factor path), tapped in the page, loads in the area's own web view.
+// The partner presses back: the area's screen, the content the main screen shows, takes it and leads from the quality
+// factor page to the dashboard (its home, the settings' prime_dashboard path on the craftsmen web base); back on the
+// dashboard leads on to the craftsmen jobs stack (/sp/native/stack/jobs on the web base), whose requests inbox shows.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
+class CraftsmenPrimeBackTest : ProgramStartTest() {
+
+    @Test
+    fun backLeadsFromAPrimePageToTheDashboardAndOnToTheJobs() {
+        val activity = ProgramStart.startAtTheWelcomeScreen()
+        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
+        ProgramStart.awaitText(activity, "Prime")
+        activity.window.decorView.tapText("Prime")
+        val area = checkNotNull(ProgramStart.awaitScreen(activity, PRIME_AREA_PAGE)) { activity.supportFragmentManager.fragments.toString() }
+        val web = area.requireView().allViews().filterIsInstance<WebView>().first()
+        val redirect = checkNotNull(Uri.parse(shadowOf(web).lastLoadedUrl).getQueryParameter("redirect_uri"))
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, redirect))
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, QUALITY_LINK))
+        awaitUrl(web, QUALITY_LINK)
+        // Back on the quality factor page: the dashboard, in the same screen.
+        activity.onBackPressedDispatcher.onBackPressed()
+        awaitUrl(web, "https://craftsmen.examplevendor.localhost/prime")
+        assertSame(area, ProgramStart.awaitScreen(activity, PRIME_AREA_PAGE))
+        // Back on the dashboard: the craftsmen jobs stack.
+        activity.onBackPressedDispatcher.onBackPressed()
+        checkNotNull(ProgramStart.awaitScreen(activity, REQUESTS_INBOX)) { activity.supportFragmentManager.fragments.toString() }
+        assertTrue(activity.supportFragmentManager.fragments.toString(), activity.supportFragmentManager.fragments.none { it.javaClass.name == PRIME_AREA_PAGE })
+    }
+
+    /** Runs the app's time until [web] shows [url] (10 s at most). */
+    private fun awaitUrl(web: WebView, url: String) {
+        var waited = 0
+        while (web.url != url && waited++ < 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
+        assertEquals(url, web.url)
+    }
+
+    private companion object {
+        const val PRIME_AREA_PAGE = "de.talrato.profis.partner.plugin.craftsmen.features.prime.PrimeAreaWebFragment"
+        const val REQUESTS_INBOX = "de.talrato.profis.partner.plugin.craftsmen.features.inboxrequests.InboxRequestsFragment"
+        const val QUALITY_LINK = "https://craftsmen.examplevendor.localhost/prime/quality"
     }
 }

@@ -1,9 +1,17 @@
 package de.quarevio.askcharlie
 
 import android.net.Uri
+import android.os.Looper
+import android.view.View
+import java.time.Duration
 import android.webkit.WebView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import de.quarevio.askcharlie.ProgramStart.allViews
 import de.quarevio.askcharlie.ProgramStart.awaitText
+import de.quarevio.askcharlie.ProgramStart.semanticsNodes
 import de.quarevio.askcharlie.ProgramStart.tapText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 // The portal's jobs screen, where the login leads: each tab asks the backend for the partner's jobs of its stage (quotes,
 // selection, ...) in the active product (the craftsmen profile of the account) and shows them as cards, the customer's
@@ -51,4 +60,64 @@ class JobsTest : ProgramStartTest() {
     private companion object {
         const val WEB_SCREEN = "de.talrato.profis.partner.pluginapi.webview.PluginWebFragment"
     }
+}
+
+// A job's actions, from the same start as JobsTest (a class of its own, as the program keeps process-wide singletons): a
+// long press on a job's card on the jobs screen opens the action chooser over it (a sheet among the fragments of the
+// screen the main screen shows), titled with the customer's name, with its one action, "New chat"; the partner taps it,
+// the chooser closes and the job's page (its job_detail_url), where the chat with the customer starts, opens in the
+// app's web screen.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
+class JobActionChooserTest : ProgramStartTest() {
+
+    @Test
+    fun aLongPressOnAJobOffersANewChatOnTheJobsPage() {
+        backend.publishJobs("quotation", """[
+            {"enquiry_id":"e-1","product_code":"craftsmen","first_name":"Anna","last_name":"Berg","service_subtitle":"Bathroom tiling",
+             "precise_updated_at":"2026-12-01T10:00:00Z","job_detail_url":"https://examplevendor.localhost/portal/jobs/e-1"}]""")
+        val activity = ProgramStart.startAtTheWelcomeScreen()
+        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
+        awaitText(activity, "Anna Berg")
+        // The long press on the card.
+        val card = activity.window.decorView.semanticsNodes().first { node ->
+            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Anna Berg" } == true && SemanticsActions.OnLongClick in node.config
+        }
+        requireNotNull(card.config[SemanticsActions.OnLongClick].action).invoke()
+        // The chooser, a sheet over the jobs screen (in the screen's own fragments).
+        val jobs = checkNotNull(ProgramStart.awaitScreen(activity, ProgramStart.JOBS_SCREEN))
+        var waited = 0
+        while (jobs.childFragmentManager.fragments.none { it.javaClass.name == ACTION_CHOOSER } && waited++ < 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        assertTrue(jobs.childFragmentManager.fragments.toString(), jobs.childFragmentManager.fragments.any { it.javaClass.name == ACTION_CHOOSER })
+        val chooser = checkNotNull(ShadowDialog.getLatestDialog())
+        assertEquals(listOf("Anna Berg", "New chat"), chooser.window!!.decorView.texts())
+        chooser.window!!.decorView.tapText("New chat")
+        // The job's page in the web screen; the chooser is gone.
+        val web = checkNotNull(ProgramStart.awaitScreen(activity, WEB_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
+        val page = Uri.parse(shadowOf(web.requireView().allViews().filterIsInstance<WebView>().first()).lastLoadedUrl)
+        assertEquals("https://examplevendor.localhost/portal/jobs/e-1", page.buildUpon().clearQuery().build().toString())
+        assertFalse(chooser.isShowing)
+    }
+
+    private companion object {
+        const val WEB_SCREEN = "de.talrato.profis.partner.pluginapi.webview.PluginWebFragment"
+        const val ACTION_CHOOSER = "de.talrato.profis.partner.pluginapi.actionchooser.ActionChooserBottomSheetFragment"
+    }
+}
+
+/** The texts the Compose views under this view show once they show some (the app's time runs 10 s at most), laid out first as a frame's draw does. */
+private fun View.texts(): List<String> {
+    fun texts(): List<String> {
+        allViews().filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
+        return semanticsNodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    }
+    var waited = 0
+    while (texts().isEmpty() && waited++ < 100) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(50)
+    }
+    return texts()
 }

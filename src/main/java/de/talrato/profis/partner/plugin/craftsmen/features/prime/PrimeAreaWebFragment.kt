@@ -48,11 +48,11 @@ class PrimeAreaWebFragment : SingleScreenWebViewFragment(), Flushable {
       }
 
       // These three configured pages go straight to home rather than through the web view history.
-      Uri.parse(getPluginConfig().getCurrentEnvironment().baseUrl).buildUpon()
+      Uri.parse(getPluginConfig().getCurrentEnvironment().webBaseUrl).buildUpon()
         .path(getPluginConfig().getCurrentSettings().paths.firstPath).build().path,
-      Uri.parse(getPluginConfig().getCurrentEnvironment().baseUrl).buildUpon()
+      Uri.parse(getPluginConfig().getCurrentEnvironment().webBaseUrl).buildUpon()
         .path(getPluginConfig().getCurrentSettings().paths.secondPath).build().path,
-      Uri.parse(getPluginConfig().getCurrentEnvironment().baseUrl).buildUpon()
+      Uri.parse(getPluginConfig().getCurrentEnvironment().webBaseUrl).buildUpon()
         .path(getPluginConfig().getCurrentSettings().paths.thirdPath).build().path -> {
         webView?.loadUrl(buildHomeUrl().toString())
       }
@@ -81,14 +81,14 @@ class PrimeAreaWebFragment : SingleScreenWebViewFragment(), Flushable {
      * Rebuilt from the current environment on every call.
      */
     private fun buildHomeUrl(): Uri =
-      Uri.parse(getPluginConfig().getCurrentEnvironment().baseUrl).buildUpon()
+      Uri.parse(getPluginConfig().getCurrentEnvironment().webBaseUrl).buildUpon()
         .path(getPluginConfig().getCurrentSettings().paths.homePath).build()
 
     /**
      * PrimeDashboardFragment unregisters this same jobs stack string.
      */
     private fun buildJobsUrl(): String =
-      Uri.parse(getPluginConfig().getCurrentEnvironment().baseUrl).buildUpon()
+      Uri.parse(getPluginConfig().getCurrentEnvironment().webBaseUrl).buildUpon()
         .path("/sp/native/stack/jobs").toString()
   }
 }

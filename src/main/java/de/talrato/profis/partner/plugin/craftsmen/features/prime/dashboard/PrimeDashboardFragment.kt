@@ -31,7 +31,7 @@ class PrimeDashboardFragment : BaseFragment(), Flushable {
    */
   override fun isActive(): Boolean {
     CraftsmenPlugin.pluginSettings.fileStore.unregister(
-      Uri.parse(CraftsmenPlugin.serviceProvider.environmentConfig.getCurrentEnvironment().baseUrl)
+      Uri.parse(CraftsmenPlugin.serviceProvider.environmentConfig.getCurrentEnvironment().webBaseUrl)
         .buildUpon()
         .path("/sp/native/stack/jobs").toString()
     )
