@@ -96,7 +96,12 @@
  *   name; POST to the same path: the six links sent, website, xing, linkedin, facebook, instagram and pinterest, replace
  *   them; no body) and its main info (GET craftsmen/sp/native/profile/main-info: the main info published here; POST to the
  *   same path: the name, description, number_of_employees, years_of_experience and is_small_business sent replace those
- *   held, and the overview's profile_info takes the name, description and counts sent; no body);
+ *   held, and the overview's profile_info takes the name, description and counts sent; no body) and its videos (GET
+ *   craftsmen/sp/native/profile/videos: the videos published here, in their order, with the add page's url published
+ *   with them; POST craftsmen/sp/native/profile/videos/add: the link sent joins them as a new video, with the next id
+ *   and the thumbnail published for that link; no body) and its happiness guarantee (POST
+ *   craftsmen/sp/native/profile/happiness-guarantee/apply: the overview's happiness_guarantee, when eligible, is held as
+ *   applied for; no body);
  * - the portal's chats: a product's chats (GET portal/psp/inbox/native/chats/by-product/{productCode}: the chats
  *   published here whose product_code is that product, those whose customer's first or last name holds consumer_name
  *   (ignoring case) and whose chat_status is status, updated (precise_updated_at) before updated_before and after
@@ -211,6 +216,14 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
     /** The craftsmen profile's main info (an object as the main info page loads it: name, description, ...). */
     @Volatile
     private var craftsmenMainInfo: JsonObject? = null
+
+    /** The craftsmen profile's videos (each an object as the videos list answers it: id, thumbnail_url, video_url) and the add page's url. */
+    @Volatile
+    private var craftsmenVideos: Pair<List<JsonObject>, String>? = null
+
+    /** The thumbnails of the videos the partner may add (video link -> the thumbnail's url). */
+    @Volatile
+    private var craftsmenVideoThumbnails: Map<String, String> = emptyMap()
 
     /** The craftsmen profile's social media links (network, as website or xing, -> the link). */
     @Volatile
@@ -453,6 +466,19 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
     /** The craftsmen profile's social media links held now (network -> link); null while none were published or sent. */
     fun craftsmenSocialMedia(): Map<String, String>? = craftsmenSocialMedia
 
+    /**
+     * The craftsmen profile's [videos] (a JSON array of objects as the videos list answers them: id, thumbnail_url,
+     * video_url), the page where a video is added ([addUrl]), and the [thumbnails] of the videos the partner may add
+     * (video link -> the thumbnail's url).
+     */
+    fun publishCraftsmenVideos(videos: String, addUrl: String, thumbnails: Map<String, String>) {
+        craftsmenVideos = Json.parseToJsonElement(videos).jsonArray.map { it.jsonObject } to addUrl
+        craftsmenVideoThumbnails = thumbnails.toMap()
+    }
+
+    /** The craftsmen profile's videos held now (each an object: id, thumbnail_url, video_url); null while none were published. */
+    fun craftsmenVideos(): List<JsonObject>? = craftsmenVideos?.first
+
     /** The craftsmen requests (a JSON array of the quotable inbox's pair objects, each with its page's url) the partner may quote or reject. */
     fun publishPairRequests(pairs: String) {
         pairRequests = Json.parseToJsonElement(pairs).jsonArray.map { it.jsonObject }
@@ -538,6 +564,10 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
                 bearer(exchange) { editCraftsmenMainInfo(exchange.requestBody.readBytes().toString(Charsets.UTF_8)) }
             segments == listOf("craftsmen", "sp", "native", "profile", "social-media") && exchange.requestMethod == "POST" ->
                 bearer(exchange) { editCraftsmenSocialMedia(exchange.requestBody.readBytes().toString(Charsets.UTF_8)) }
+            segments == listOf("craftsmen", "sp", "native", "profile", "happiness-guarantee", "apply") && exchange.requestMethod == "POST" ->
+                bearer(exchange) { applyForCraftsmenHappinessGuarantee() }
+            segments == listOf("craftsmen", "sp", "native", "profile", "videos", "add") && exchange.requestMethod == "POST" ->
+                bearer(exchange) { addCraftsmenVideo(exchange.requestBody.readBytes().toString(Charsets.UTF_8)) }
             segments.size == 8 && segments.take(6) == EVENTS_CONVERSATIONS && segments[7] == "messages" && exchange.requestMethod == "POST" ->
                 bearer(exchange) { postMessage(segments[6], exchange.requestBody.readBytes().toString(Charsets.UTF_8)) }
             segments.size == 8 && segments.take(6) == EVENTS_CONVERSATIONS && segments[7] == "mark_read" && exchange.requestMethod == "POST" ->
@@ -579,6 +609,11 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
             segments == listOf("craftsmen", "sp", "native", "profile", "overview") -> bearer(exchange) { craftsmenProfileOverview() }
             segments == listOf("craftsmen", "sp", "native", "profile", "faq") && exchange.requestMethod == "GET" -> bearer(exchange) { craftsmenFaq() }
             segments == listOf("craftsmen", "sp", "native", "profile", "social-media") -> bearer(exchange) { craftsmenSocialMediaLinks() }
+            segments == listOf("craftsmen", "sp", "native", "profile", "videos") && exchange.requestMethod == "GET" -> bearer(exchange) {
+                craftsmenVideos?.let { (videos, addUrl) ->
+                    200 to JsonObject(mapOf("videos" to JsonArray(videos), "add_new_video_url" to JsonPrimitive(addUrl))).toString()
+                } ?: (404 to "no craftsmen videos published")
+            }
             segments == listOf("craftsmen", "sp", "native", "profile", "main-info") -> bearer(exchange) {
                 craftsmenMainInfo?.let { 200 to it.toString() } ?: (404 to "no craftsmen main info published")
             }
@@ -846,6 +881,26 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
         craftsmenSocialMedia = SOCIAL_MEDIA_NETWORKS.associateWith { network ->
             (request[network] as? JsonPrimitive)?.takeIf { it.isString }?.content ?: return 400 to "$network is missing"
         }
+        return 200 to ""
+    }
+
+    /** The overview's happiness guarantee, when eligible, is held as applied for (its has_applied). */
+    private fun applyForCraftsmenHappinessGuarantee(): Pair<Int, String> {
+        val overview = craftsmenProfileOverview ?: return 404 to "no craftsmen profile overview published"
+        val guarantee = overview["happiness_guarantee"] ?: return 404 to "no happiness guarantee published"
+        if ((guarantee["is_eligible"] as? JsonPrimitive)?.content != "true") return 409 to "not eligible for the happiness guarantee"
+        craftsmenProfileOverview = overview + ("happiness_guarantee" to JsonObject(guarantee + ("has_applied" to JsonPrimitive(true))))
+        return 200 to ""
+    }
+
+    /** The link sent joins the videos held as a new video: the next id, the link as its video_url and the thumbnail published for it. */
+    private fun addCraftsmenVideo(body: String): Pair<Int, String> {
+        val (videos, addUrl) = craftsmenVideos ?: return 404 to "no craftsmen videos published"
+        val link = (Json.parseToJsonElement(body).jsonObject["link"] as? JsonPrimitive)?.content ?: return 400 to "link is missing"
+        val thumbnail = craftsmenVideoThumbnails[link] ?: return 400 to "no thumbnail published for $link"
+        val id = (videos.maxOfOrNull { (it["id"] as? JsonPrimitive)?.content?.toIntOrNull() ?: 0 } ?: 0) + 1
+        val video = JsonObject(mapOf("id" to JsonPrimitive(id), "thumbnail_url" to JsonPrimitive(thumbnail), "video_url" to JsonPrimitive(link)))
+        craftsmenVideos = (videos + video) to addUrl
         return 200 to ""
     }
 

@@ -154,7 +154,7 @@ class CraftsmenVideoViewModel(
     }
 
     fun contactCraftsman() {
-        // searchQuery is used as the craftsman name; an invalid value shows the general error
+        // searchQuery is the add page's url; an invalid value shows the general error
         // instead of navigating.
         val craftsmanName: String = repository.searchQuery
 

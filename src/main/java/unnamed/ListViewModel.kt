@@ -107,8 +107,8 @@ class ListViewModel : ResettableState<List<VideoItem>> {
 }
 
 /**
- * The last search's query as CraftsmenVideoViewModel.contactCraftsman reads it (the private member
- * is not visible there, so this extension is taken): empty when there was none, which its
+ * The add page's url ([ListViewModel.addUrl], as the last load gave it) under the name
+ * CraftsmenVideoViewModel.contactCraftsman reads it: empty before a load gave one, which its
  * isValidInput check rejects.
  */
-val ListViewModel.searchQuery: String get() = lastSearchQuery().orEmpty()
+val ListViewModel.searchQuery: String get() = addUrl

@@ -9,8 +9,9 @@ internal class VideoAddViewModel(
     private val repository: Lazy<ListViewModel> = lazy {
         repositoryFactory.get()
     }
+    // The repository's state, whose save starts an add attempt of this view model.
     private val uiStateLazy: Lazy<AddVideoState> =
-        lazy { repositoryFactory.get().getUiState() }
+        lazy { repositoryFactory.get().getUiState().let { AddVideoState(it.newVideoUrl, it.newVideoErrorMessage, it.isLoading, RetryAddVideoReference(this)) } }
     val uiState: AddVideoState get() = uiStateLazy.value
     val events: MutableEventFlow<VideoEvent> = createEventFlow<VideoEvent>()
 

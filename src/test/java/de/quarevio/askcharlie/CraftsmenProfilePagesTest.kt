@@ -1,7 +1,17 @@
 package de.quarevio.askcharlie
 
+import android.widget.TextView
 import java.util.Collections
+import java.util.concurrent.CopyOnWriteArrayList
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import de.quarevio.askcharlie.ProgramStart.semanticsNodes
 import de.quarevio.askcharlie.ProgramStart.tapText
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -50,5 +60,109 @@ class CraftsmenFaqTest : ProgramStartTest() {
 
     private companion object {
         const val FAQ_PAGE = "de.talrato.profis.partner.plugin.craftsmen.features.profile.faqs.FAQFragment"
+    }
+}
+
+// The craftsmen profile's videos, reached from the profile overview: the overview's videos section (its videos_info) opens
+// its navigation url (/profile/videos on the craftsmen web base; the route "profile_videos" of plugin.craftsmen in the app
+// data, stacked on the profile stack) through the craftsmen plugin's link handler, whose handler (ProfileVideosLink) shows
+// the videos page with the videos the backend stand-in holds. Its add button opens the add page the videos' answer names
+// (/profile/videos/new; the route "profile_videos_new"), whose handler (ProfileVideosNewRoute) shows the add-video page. The
+// partner enters a video's link and taps "Save": the link goes to the stand-in, the page closes and the videos page shows
+// the added video beside the other.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
+class CraftsmenVideosTest : ProgramStartTest() {
+
+    @Test
+    fun theOverviewsVideosSectionOpensTheVideosPageWhoseAddedVideoReachesTheBackendAndShows() {
+        backend.publishCraftsmenProfileOverview("""{
+            "profile_info":{"name":"Weber Fliesen GmbH","description":"Fliesen und Bäder aus einer Hand.",
+                "main_profile_navigation_url":"https://craftsmen.examplevendor.localhost/profile/main-info"},
+            "videos_info":{"navigation_url":"https://craftsmen.examplevendor.localhost/profile/videos",
+                "videos":[{"id":1,"thumbnail_url":"http://localhost:18080/craftsmen/bad.jpg","video_url":"https://vimeo.com/100001"}]}}""")
+        backend.publishCraftsmenVideos("""[{"id":1,"thumbnail_url":"http://localhost:18080/craftsmen/bad.jpg","video_url":"https://vimeo.com/100001"}]""",
+            "https://craftsmen.examplevendor.localhost/profile/videos/new", mapOf(NEW_VIDEO to "http://localhost:18080/craftsmen/kueche.jpg"))
+        val activity = ProgramStart.startAtTheWelcomeScreen()
+        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
+        ProgramStart.awaitText(activity, "Profil")
+        activity.window.decorView.tapText("Profil")
+        ProgramStart.awaitText(activity, "Videos")
+        activity.window.decorView.tapText("Videos")
+        assertTrue(activity.supportFragmentManager.fragments.toString(), ProgramStart.awaitScreen(activity, VIDEOS_PAGE) != null)
+        // The video held shows.
+        awaitApp { deleteButtons(activity) == 1 }
+        activity.window.decorView.tapText("Add a video to your profile.")
+        assertTrue(activity.supportFragmentManager.fragments.toString(), ProgramStart.awaitScreen(activity, ADD_VIDEO_PAGE) != null)
+        val link = activity.window.decorView.semanticsNodes().first { node -> SemanticsActions.SetText in node.config }
+        requireNotNull(link.config[SemanticsActions.SetText].action).invoke(AnnotatedString(NEW_VIDEO))
+        ProgramStart.awaitText(activity, NEW_VIDEO)
+        activity.window.decorView.tapText("Save")
+        awaitApp { backend.craftsmenVideos()?.size == 2 }
+        assertEquals(NEW_VIDEO, (backend.craftsmenVideos()!![1]["video_url"] as JsonPrimitive).content)
+        // The page closes; the videos page shows both videos.
+        assertTrue(activity.supportFragmentManager.fragments.toString(), ProgramStart.awaitScreen(activity, VIDEOS_PAGE) != null)
+        assertTrue(activity.supportFragmentManager.fragments.none { it.javaClass.name == ADD_VIDEO_PAGE })
+        awaitApp { deleteButtons(activity) == 2 }
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    /** How many videos the videos page shows (each video's card has its delete button). */
+    private fun deleteButtons(activity: androidx.fragment.app.FragmentActivity): Int {
+        activity.window.decorView.let { view ->
+            with(ProgramStart) { view.allViews() }.filterIsInstance<androidx.compose.ui.platform.ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
+        }
+        return activity.window.decorView.semanticsNodes().sumOf { node ->
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().count { it == "delete" }
+        }
+    }
+
+    private companion object {
+        const val VIDEOS_PAGE = "de.talrato.profis.partner.plugin.craftsmen.features.profile.videos.overview.VideoOverviewFragment"
+        const val ADD_VIDEO_PAGE = "de.talrato.profis.partner.plugin.craftsmen.features.profile.videos.includenew.IncludeNewVideoFragment"
+        const val NEW_VIDEO = "https://vimeo.com/200002"
+    }
+}
+
+// The craftsmen happiness guarantee, applied for from the profile overview: the overview shows its happiness guarantee
+// section (the overview's happiness_guarantee) as the compact card while the partner has not applied; its tap opens the
+// happiness guarantee sheet with the criteria served and the apply button ("Jetzt beantragen", enabled as the partner is
+// eligible). Its tap sends the application to the backend stand-in, the sheet closes and the app confirms the
+// application.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
+class CraftsmenHappinessGuaranteeTest : ProgramStartTest() {
+
+    @Test
+    fun theOverviewsHappinessGuaranteeSheetSendsTheApplication() {
+        backend.publishCraftsmenProfileOverview("""{
+            "profile_info":{"name":"Weber Fliesen GmbH","description":"Fliesen und Bäder aus einer Hand.",
+                "main_profile_navigation_url":"https://craftsmen.examplevendor.localhost/profile/main-info"},
+            "happiness_guarantee":{"has_applied":false,"is_approved":false,"is_eligible":true,
+                "terms_navigation_url":"https://craftsmen.examplevendor.localhost/profile/happiness-guarantee/terms",
+                "criteria":[{"is_fulfilled":true,"requirement_short":"Mindestens 5 Bewertungen"}]}}""")
+        val activity = ProgramStart.startAtTheWelcomeScreen()
+        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
+        ProgramStart.awaitText(activity, "Profil")
+        activity.window.decorView.tapText("Profil")
+        ProgramStart.awaitText(activity, "Learn more")
+        // The sheet draws in a dialog's window of its own: its Compose root is kept as it is made.
+        val roots = CopyOnWriteArrayList<ViewRootForTest>()
+        ViewRootForTest.onViewCreatedCallback = { roots += it }
+        activity.window.decorView.tapText("Learn more")
+        fun texts() = nodes(roots).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        awaitApp { "Mindestens 5 Bewertungen" in texts() }
+        awaitApp { tap(roots, "Jetzt beantragen") }
+        awaitApp { "POST /craftsmen/sp/native/profile/happiness-guarantee/apply" in backend.requests }
+        // The sheet closes.
+        awaitApp { "Mindestens 5 Bewertungen" !in texts() }
+        ViewRootForTest.onViewCreatedCallback = null
+        // The app confirms the application.
+        val confirmed = { with(ProgramStart) { activity.window.decorView.allViews() }
+            .any { it is TextView && it.isShown && it.text.toString() == "You now take part in the happiness guarantee." } }
+        awaitApp(confirmed)
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 }

@@ -55,6 +55,8 @@ internal class HappinessGuaranteeBottomSheet : BaseBottomSheetFragment() {
     lateinit var viewModelFactory: CraftsmenViewModelFactory
 
     override val dismissible: Boolean = true
+    // Its view model factory is injected, so the sheet asks the plugin's injector in onAttach.
+    override val shouldInjectDependencies: Boolean = true
 
     /**
      * Read from and written to the fragment arguments, with null as the default.

@@ -41,7 +41,7 @@ class IncludeNewVideoFragment : BaseFragment() {
         // Uses the view lifecycle scope, so the collector is cancelled when the view is destroyed
         // and started again with the next view.
         viewLifecycleOwner.lifecycleScope.launch {
-            IncludeVideoCollector(this@IncludeNewVideoFragment)
+            IncludeVideoCollector(this@IncludeNewVideoFragment)(this)
         }
     }
 }
