@@ -55,7 +55,8 @@ class CraftsmenSocialMediaTest : ProgramStartTest() {
         awaitApp { backend.craftsmenSocialMedia()?.get("website") == WEBSITE }
         assertEquals(mapOf("website" to WEBSITE, "xing" to XING, "linkedin" to "", "facebook" to "", "instagram" to "", "pinterest" to ""),
             backend.craftsmenSocialMedia())
-        assertTrue(backend.requests.toString(), backend.requests.count { it == "GET /craftsmen/sp/native/profile/social-media" } >= 2)
+        // The page reads the links back after the save.
+        awaitApp { backend.requests.count { it == "GET /craftsmen/sp/native/profile/social-media" } >= 2 }
         val texts = ProgramStart.awaitText(activity, WEBSITE)
         assertTrue(texts.toString(), XING in texts)
         assertNull(shadowOf(activity).nextStartedActivity)
