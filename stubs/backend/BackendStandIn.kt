@@ -47,8 +47,12 @@
  *   conversation published here and the menu published for it), its messages (GET
  *   craftsmen/native/messenger/conversations/{id}/messages,
  *   the newest page_size or last ones held, or those after / before a cursor, with the conversation's
- *   input configuration), a new message (POST to the same path: held as the partner's own message, its
- *   id answered) and the read mark (POST .../{id}/mark_read, the count of the other side's messages
+ *   input configuration and the plus menu's actions published for it), an attachment's pre-signed upload (GET
+ *   craftsmen/native/messenger/attachments/presign_url: for the filename asked for, an upload url of this server and the
+ *   x-upload-token header its upload must send) and the upload itself (PUT to that url with that header: the bytes held
+ *   for the url), a new message (POST to the same path: held as the partner's own message, its
+ *   id answered; each of its attachment_urls an upload url whose file was uploaded here, which the message then lists as
+ *   its attachment: the file's name, size and mime type (by its extension) and the url to download it) and the read mark (POST .../{id}/mark_read, the count of the other side's messages
  *   created before the cutoff), and the hired mark (POST
  *   craftsmen/native/sp/messenger/conversations/{id}/mark-hired: the conversation held as marked
  *   hired; no body), a review request's info (GET craftsmen/native/sp/messenger/conversations/{id}/review-requests-info:
@@ -241,6 +245,11 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
 
     /** conversation id -> its menu (the information's menu_v2 items: title and url). */
     private val conversationMenus = ConcurrentHashMap<String, List<JsonObject>>()
+    private val conversationPlusActions = ConcurrentHashMap<String, List<JsonObject>>()
+    /** The pre-signed uploads handed out: each upload url with its file's name and the token its upload must send. */
+    private val presignedUploads = ConcurrentHashMap<String, Pair<String, String>>()
+    /** The files uploaded to a pre-signed url: each url with the bytes it took. */
+    val uploadedAttachments: MutableMap<String, ByteArray> = ConcurrentHashMap()
 
     /** conversation id -> the enquiry details (the details endpoint's JSON) published for it. */
     private val enquiryDetails = ConcurrentHashMap<String, JsonObject>()
@@ -369,6 +378,13 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
     /** The menu of the craftsmen conversation [conversationId]: its [items], each a title and the url it opens. */
     fun publishConversationMenu(conversationId: String, vararg items: Pair<String, String>) {
         conversationMenus[conversationId] = items.map { (title, url) -> JsonObject(mapOf("title" to JsonPrimitive(title), "url" to JsonPrimitive(url))) }
+    }
+
+    /** The plus menu's actions of the craftsmen conversation [conversationId]: its [actions], each an icon name, a label and the url it opens. */
+    fun publishConversationPlusActions(conversationId: String, vararg actions: Triple<String, String, String>) {
+        conversationPlusActions[conversationId] = actions.map { (icon, label, url) ->
+            JsonObject(mapOf("icon" to JsonPrimitive(icon), "label" to JsonPrimitive(label), "url" to JsonPrimitive(url)))
+        }
     }
 
     /** The enquiry details (the details endpoint's JSON) that the details endpoint answers for the conversation [conversationId]. */
@@ -574,7 +590,11 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
                 bearer(exchange) { markRead(segments[6], query(exchange.requestURI.rawQuery)) }
             segments.size == 6 && segments.take(5) == listOf("events", "sp", "native", "v1", "quote") && exchange.requestMethod == "POST" ->
                 bearer(exchange) { sendQuote(segments[5], exchange.requestBody.readBytes().toString(Charsets.UTF_8)) }
+            segments.size == 3 && segments[0] == "uploads" && exchange.requestMethod == "PUT" ->
+                upload(exchange, exchange.requestBody.readBytes())
             exchange.requestMethod != "GET" -> 405 to "method not allowed"
+            segments == listOf("craftsmen", "native", "messenger", "attachments", "presign_url") ->
+                bearer(exchange) { presignUpload(exchange, query(exchange.requestURI.rawQuery)) }
             segments.size == 7 && segments.take(5) == listOf("craftsmen", "native", "sp", "messenger", "conversations") &&
                 segments[6] == "information" -> bearer(exchange) { information(segments[5]) }
             segments.size == 6 && segments.take(4) == listOf("craftsmen", "native", "messenger", "conversations") &&
@@ -1121,17 +1141,54 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
             "unread_messages_count" to JsonPrimitive(0),
         )
         return 200 to JsonObject(
-            mapOf("configuration" to JsonObject(configuration), "messages" to JsonArray(page), "pagination" to JsonObject(emptyMap()))
+            mapOf(
+                "configuration" to JsonObject(configuration), "messages" to JsonArray(page), "pagination" to JsonObject(emptyMap()),
+                "plus_actions" to JsonArray(conversationPlusActions[conversationId].orEmpty()),
+            )
         ).toString()
     }
 
-    /** The posted message (message_body) joins the conversation as the partner's own; its id is answered. */
+    /** An upload url of this server for the file [query]'s filename, and the token header its upload must send. */
+    private fun presignUpload(exchange: HttpExchange, query: Map<String, String>): Pair<Int, String> {
+        val fileName = query["filename"]?.takeIf { it.isNotBlank() } ?: return 400 to "filename is missing"
+        val url = "http://${exchange.requestHeaders.getFirst("Host")}/uploads/${UUID.randomUUID()}/${java.net.URLEncoder.encode(fileName, "UTF-8")}"
+        val token = UUID.randomUUID().toString()
+        presignedUploads[url] = fileName to token
+        return 200 to JsonObject(mapOf("url" to JsonPrimitive(url), "headers" to JsonObject(mapOf("x-upload-token" to JsonPrimitive(token))))).toString()
+    }
+
+    /** The file's bytes, put to an upload url handed out here with its token, are held for that url; no body. */
+    private fun upload(exchange: HttpExchange, bytes: ByteArray): Pair<Int, String> {
+        val url = "http://${exchange.requestHeaders.getFirst("Host")}${exchange.requestURI.rawPath}"
+        val (_, token) = presignedUploads[url] ?: return 404 to "no upload url $url"
+        if (exchange.requestHeaders.getFirst("x-upload-token") != token) return 403 to "wrong upload token"
+        uploadedAttachments[url] = bytes
+        return 200 to ""
+    }
+
+    /** The posted message (message_body) joins the conversation as the partner's own, with its uploaded attachments; its id is answered. */
     private fun postMessage(conversationId: String, body: String): Pair<Int, String> {
         val (_, held) = conversations[conversationId] ?: return 404 to "no conversation $conversationId"
         val request = Json.parseToJsonElement(body).jsonObject
         postedMessages += conversationId to request
         val text = (request["message_body"] as? JsonPrimitive)?.content ?: return 400 to "message_body is missing"
-        val message = synchronized(held) { message(held.size, text, senderIsSelf = true).also { held += it } }
+        val attachments = (request["attachment_urls"] as? JsonArray).orEmpty().map { url ->
+            val link = (url as? JsonPrimitive)?.content
+            val bytes = uploadedAttachments[link] ?: return 400 to "no file uploaded to $link"
+            val fileName = presignedUploads.getValue(link!!).first
+            val mimeType = when (fileName.substringAfterLast('.').lowercase()) {
+                "pdf" -> "application/pdf"
+                "png" -> "image/png"
+                else -> "image/jpeg"
+            }
+            JsonObject(
+                mapOf(
+                    "uuid" to JsonPrimitive(link.split('/').dropLast(1).last()), "file_name" to JsonPrimitive(fileName),
+                    "size_bytes" to JsonPrimitive(bytes.size), "mime_type" to JsonPrimitive(mimeType), "download_url" to JsonPrimitive(link),
+                )
+            )
+        }
+        val message = synchronized(held) { message(held.size, text, senderIsSelf = true, attachments).also { held += it } }
         return 200 to JsonObject(mapOf("id" to message.getValue("id"))).toString()
     }
 
@@ -1147,8 +1204,8 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
 
     private fun JsonObject.cursor(): Int = (getValue("cursor") as JsonPrimitive).content.toInt()
 
-    /** The [index]th message of a conversation, written now, with [text] as its body. */
-    private fun message(index: Int, text: String, senderIsSelf: Boolean): JsonObject {
+    /** The [index]th message of a conversation, written now, with [text] as its body and its [attachments]. */
+    private fun message(index: Int, text: String, senderIsSelf: Boolean, attachments: List<JsonObject> = emptyList()): JsonObject {
         val now = JsonPrimitive(Instant.now().toString())
         val lookAndFeel = mapOf(
             "alignment" to JsonPrimitive(if (senderIsSelf) "right" else "left"),
@@ -1163,6 +1220,7 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
                 "created_at" to now,
                 "updated_at" to now,
                 "look_and_feel" to JsonObject(lookAndFeel),
+                "attachments" to JsonArray(attachments),
             )
         )
     }

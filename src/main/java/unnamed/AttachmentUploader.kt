@@ -146,7 +146,7 @@ class AttachmentUploader(
         val tag = AttachmentUploader::class.java.simpleName.apply {
             if (length > 23) substring(0, 23)
         }
-        (logger as TaggedLogger).tag = tag
+        logger.tag = tag
         logger.error("Failed to upload item | id: $cacheKey", e)
         repository.updateMessageStatus(cacheKey, -1)
     }

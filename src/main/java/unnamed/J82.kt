@@ -15,6 +15,7 @@ class MessengerConfigurer2(private val fragment: MessengerFragment) : (NativeMes
         configure.setRetrofitMessages(MessagesApiProvider(fragment))
         configure.setImageLoader(ImageUrlLoader(fragment))
         configure.setAttachmentRequestHeaders(LoadThreadLambda(fragment, null))
+        configure.setNotificationChannelId { "messenger_upload_notification_channel_id" }
         val craftsmenPlugin = CraftsmenPlugin.Companion
         // Logging and upload limits are read when this builder runs, so later setting changes
         // apply only to messengers configured afterwards.

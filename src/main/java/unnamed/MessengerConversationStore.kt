@@ -126,9 +126,10 @@ class MessengerConversationStore(
         }
     }
 
+    /** Stores the changed row [localMessage] (each caller hands in a changed copy of an upload's row to keep). */
      suspend fun deleteMessage(localMessage: UploadLocal): Unit? {
         return try {
-            messageDao.delete(localMessage)
+            messageDao.update(localMessage)
         } catch (ce: CancellationException) {
             throw ce
         } catch (e: Throwable) {

@@ -371,6 +371,9 @@ class MessengerViewModel2 : ViewModel() {
         }
     }
 
+    /** [handleEvent] under the name the plus menu's action click calls it by. */
+    fun sendEvent(event: NativeEvent) = handleEvent(event)
+
     /** The internal interactions that sendInteraction emits, for the fragment to act on. */
     fun messengerInteractions(): Flow<NativeEvent> = interactionFlow
 

@@ -89,6 +89,10 @@ data class NativeMessengerConfiguration(
             configuration = configuration.copy(attachmentRequestHeaders = value)
         }
 
+        fun setNotificationChannelId(value: () -> String) {
+            configuration = configuration.copy(notificationChannelId = value)
+        }
+
         fun setRetrofitMessages(value: () -> RetrofitServiceLocator) {
             configuration = configuration.copy(retrofitMessages = value)
         }

@@ -56,6 +56,7 @@ fun NativeMessengerFragment.configure(onConfiguration: NativeMessengerConfigurat
             viewModelScope.launch { observeUserState() }
             viewModelScope.launch { observeSnackBarData() }
             viewModelScope.launch { observePluginItems() }
+            viewModelScope.launch { ScreenViewModelCollector(viewModel).collect() }
 
             viewModel.chatCallbacks = viewModel.conversation?.database?.provider?.let { provider ->
                 MessengerChatCallback(provider.observe(viewModel.configuration.conversationId), viewModel)

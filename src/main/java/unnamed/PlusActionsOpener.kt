@@ -17,7 +17,7 @@ class PlusActionsOpener(private val fragment: NativeMessengerFragment) : () -> U
                         color = actionItem.color,
                     ),
                     stableId = actionItem.hashCode().toString(),
-                    layoutResId = R.layout.view_action_chooser_item,
+                    layoutResId = R.layout.action_chooser_item,
                     onClick = PlusActionClickHandler(fragment::onPlusActionClick),
                 )
             }

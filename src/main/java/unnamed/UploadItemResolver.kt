@@ -28,9 +28,9 @@ class UploadItemResolver(private val uploader: AttachmentUploader, private val i
             // Enqueue the upload and keep the result on the stored item
             val limiter = uploader.fileSizeLimiter.value
 
-            // The enqueue result's string form is stored as uploadHeaders.
+            // The enqueue result's string form is stored as the item's worker id.
             val uid = limiter.enqueueUpload(resolvedItem.cacheKey, uploader.configuration.pluginIdentifier, context, uploader.configuration.notificationChannelId(), uploader.configuration.perspective).toString()
-            val finalItem = resolvedItem.copy(uploadHeaders = uid)
+            val finalItem = resolvedItem.copy(workerUid = uid)
             service.deleteMessage(finalItem)
 
         } else {

@@ -23,7 +23,7 @@ import unnamed.ForegroundInfoHolder
 import unnamed.HeaderInterceptor
 import unnamed.IoDispatcher
 import unnamed.LinkedHashMapSerializer
-import unnamed.Logger
+import unnamed.TimberLogger as Logger
 import unnamed.NotificationManagerHelper
 import unnamed.Notifications
 import unnamed.RequestSender
@@ -70,7 +70,7 @@ class UploadWorker(
      */
     private val channelId: String? by lazy {
         when (channelMode) {
-            ThemeMode.C2C -> workerParameters.inputData.getString(NOTIFICATION_CHANNEL_ID_KEY)
+            ThemeMode.C2C, ThemeMode.SP -> workerParameters.inputData.getString(NOTIFICATION_CHANNEL_ID_KEY)
                 ?: "messenger_upload_notification_channel_id"
             ThemeMode.CS -> null
         }

@@ -1,0 +1,140 @@
+package de.quarevio.askcharlie
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.content.IntentFilter
+import android.database.MatrixCursor
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
+import android.os.Looper
+import android.provider.DocumentsContract
+import android.provider.OpenableColumns
+import android.view.View
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import android.widget.ImageButton
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
+import de.talrato.profis.nativemessenger.NativeMessengerFragment
+import de.talrato.profis.partner.plugin.portal.PortalPlugin
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import unnamed.ActionChooserFragment
+import unnamed.R
+
+// Sending an attachment in the messenger, from the program's start as MessengerTest starts it: the conversation's messages
+// come with the plus menu's actions, which the messenger stores and offers; its plus button turns enabled and opens the
+// action chooser, a row for each action. "Dokument hochladen" opens the device's document picker; the picked PDF is copied,
+// its pre-signed upload url fetched from the backend stand-in and its upload handed to WorkManager, whose work puts the
+// file there; the partner sends it, and the conversation shows the partner's message with the document.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
+class MessengerAttachmentTest : ProgramStartTest() {
+
+    @Before
+    fun bindRoomInvalidationService() = bindRoomInvalidation()
+
+    @Test
+    fun aPartnerSendsADocumentFromTheMessengersPlusMenu() {
+        val activity = ProgramStart.startAtTheWelcomeScreen()
+        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
+        backend.publishConversation(MessengerTest.CONVERSATION, "Erika Mustermann", "Haben Sie Fotos vom Bad?")
+        backend.publishConversationPlusActions(
+            MessengerTest.CONVERSATION,
+            Triple("camera", "Foto aufnehmen", "https://examplevendor.localhost/craftsmen/messenger/action/take_picture"),
+            Triple("document", "Dokument hochladen", "https://examplevendor.localhost/craftsmen/messenger/action/upload_documents"),
+        )
+        PortalPlugin.instance().navigationHost.openUrl("https://examplevendor.localhost/craftsmen/messenger/${MessengerTest.CONVERSATION}")
+        val screen = checkNotNull(ProgramStart.awaitScreen(activity, MessengerTest.MESSENGER_OVERVIEW)) { activity.supportFragmentManager.fragments.toString() }
+        fun messenger() = screen.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<NativeMessengerFragment>().firstOrNull()
+        awaitApp { messenger() != null }
+        val messenger = checkNotNull(messenger())
+
+        // The plus button turns enabled once the actions are stored; a tap opens the chooser with a row for each.
+        val plus = messenger.requireView().requireViewById<ImageButton>(R.id.plusMenu)
+        awaitApp { plus.isShown && plus.isEnabled }
+        plus.performClick()
+        fun chooser() = messenger.childFragmentManager.findFragmentByTag(ActionChooserFragment.TAG) as ActionChooserFragment?
+        awaitApp { chooser()?.dialog?.isShowing == true }
+        val list = checkNotNull(chooser()).requireView().requireViewById<RecyclerView>(R.id.recycler_view)
+        fun labels() = list.children.map { it.requireViewById<TextView>(R.id.text).text.toString() }.toList()
+        awaitApp { labels().size == 2 }
+        assertEquals(listOf("Foto aufnehmen", "Dokument hochladen"), labels())
+
+        // "Dokument hochladen" closes the chooser and opens the device's document picker.
+        val app = RuntimeEnvironment.getApplication()
+        val picker = ComponentName("com.android.documentsui", "com.android.documentsui.picker.PickActivity")
+        shadowOf(app.packageManager).addActivityIfNotPresent(picker)
+        shadowOf(app.packageManager).addIntentFilterForActivity(picker, IntentFilter(Intent.ACTION_OPEN_DOCUMENT).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataType("*/*") })
+        list.getChildAt(1).performClick()
+        awaitApp { chooser() == null }
+        val pick = checkNotNull(shadowOf(activity).nextStartedActivityForResult)
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.action)
+
+        // The partner picks a PDF of the device's documents; the picker hands it back as its result.
+        Robolectric.setupContentProvider(DocumentsStandIn::class.java, DocumentsStandIn.AUTHORITY)
+        val document = Uri.parse("content://${DocumentsStandIn.AUTHORITY}/document/angebot.pdf")
+        shadowOf(app.contentResolver).registerInputStreamSupplier(document) { DocumentsStandIn.PDF.inputStream() }
+        // The device's network is up and validated, as the upload work's constraint asks.
+        val connectivity = checkNotNull(app.getSystemService(ConnectivityManager::class.java))
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        })
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(document))
+
+        // The messenger copies it, asks the backend for its pre-signed upload url and hands it to the upload work, which
+        // puts the file there.
+        awaitApp { backend.uploadedAttachments.isNotEmpty() }
+        val (url, bytes) = backend.uploadedAttachments.entries.single()
+        assertEquals(DocumentsStandIn.PDF.toList(), bytes.toList())
+
+        // The partner sends it: the message names the uploaded file, and the conversation shows it as the partner's.
+        val send = messenger.requireView().requireViewById<ImageButton>(R.id.submit)
+        awaitApp { messenger.viewModel.messagesState.value?.singleOrNull()?.uploadProgress == 100 && send.isEnabled }
+        send.performClick()
+        awaitApp { backend.postedMessages.isNotEmpty() }
+        assertEquals(JsonArray(listOf(JsonPrimitive(url))), backend.postedMessages.single().second["attachment_urls"])
+        val messages = messenger.requireView().requireViewById<RecyclerView>(R.id.recyclerView)
+        awaitApp { messages.childCount == 2 }
+        val row = messages.getChildAt(1)
+        assertEquals("angebot.pdf", row.requireViewById<TextView>(R.id.documentName1).text.toString())
+        assertTrue(row.requireViewById<View>(R.id.document1).isShown)
+    }
+}
+
+/** The device's documents, as a documents app offers them: one PDF, angebot.pdf (its content the test registers with the resolver). */
+class DocumentsStandIn : ContentProvider() {
+    override fun onCreate() = true
+    override fun getType(uri: Uri) = "application/pdf"
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?) =
+        MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE, DocumentsContract.Document.COLUMN_MIME_TYPE)).apply {
+            addRow(arrayOf<Any>(uri.lastPathSegment!!, PDF.size.toLong(), "application/pdf"))
+        }
+    override fun insert(uri: Uri, values: ContentValues?) = null
+    override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?) = 0
+
+    companion object {
+        const val AUTHORITY = "com.android.providers.downloads.documents"
+        val PDF = "%PDF-1.4\n1 0 obj << /Type /Catalog >> endobj\ntrailer << /Root 1 0 R >>\n%%EOF\n".toByteArray()
+    }
+}
