@@ -109,7 +109,9 @@
  * - the portal's chats: a product's chats (GET portal/psp/inbox/native/chats/by-product/{productCode}: the chats
  *   published here whose product_code is that product, those whose customer's first or last name holds consumer_name
  *   (ignoring case) and whose chat_status is status, updated (precise_updated_at) before updated_before and after
- *   updated_after, newest first, at most page_size of them).
+ *   updated_after, newest first, at most page_size of them) and a chat's marks (POST
+ *   portal/psp/inbox/native/jobs/{favor|unfavor|archive|unarchive}: the published chat of the enquiry_id and
+ *   product_code sent becomes favored, not favored, archived or not archived; no body).
  * Every answer is computed from the request and the files and data this server holds.
  */
 package backend
@@ -592,6 +594,8 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
                 bearer(exchange) { sendQuote(segments[5], exchange.requestBody.readBytes().toString(Charsets.UTF_8)) }
             segments.size == 3 && segments[0] == "uploads" && exchange.requestMethod == "PUT" ->
                 upload(exchange, exchange.requestBody.readBytes())
+            segments.size == 6 && segments.take(5) == listOf("portal", "psp", "inbox", "native", "jobs") && exchange.requestMethod == "POST" ->
+                bearer(exchange) { markChat(segments[5], exchange.requestBody.readBytes().toString(Charsets.UTF_8)) }
             exchange.requestMethod != "GET" -> 405 to "method not allowed"
             segments == listOf("craftsmen", "native", "messenger", "attachments", "presign_url") ->
                 bearer(exchange) { presignUpload(exchange, query(exchange.requestURI.rawQuery)) }
@@ -766,6 +770,28 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
             .sortedByDescending { field(it, "precise_updated_at") }
             .let { if (pageSize != null) it.take(pageSize) else it }
         return 200 to JsonObject(mapOf("chats" to JsonArray(selected))).toString()
+    }
+
+    /**
+     * The published chat of the enquiry and product sent (enquiry_id, product_code) becomes favored (favor), not favored
+     * (unfavor), archived (archive) or not archived (unarchive); no body.
+     */
+    private fun markChat(action: String, body: String): Pair<Int, String> {
+        val (field, value) = when (action) {
+            "favor" -> "favored" to true
+            "unfavor" -> "favored" to false
+            "archive" -> "archived" to true
+            "unarchive" -> "archived" to false
+            else -> return 404 to "no chat action $action"
+        }
+        val request = Json.parseToJsonElement(body).jsonObject
+        fun field(item: JsonObject, name: String) = (item[name] as? JsonPrimitive)?.content
+        fun isSent(chat: JsonObject) = listOf("enquiry_id", "product_code").all { field(chat, it) == field(request, it) }
+        synchronized(this) {
+            if (chats.none(::isSent)) return 404 to "no chat ${field(request, "enquiry_id")} of ${field(request, "product_code")}"
+            chats = chats.map { chat -> if (isSent(chat)) JsonObject(chat + (field to JsonPrimitive(value))) else chat }
+        }
+        return 200 to ""
     }
 
     /** The published inbox tiles for the bearer of an access token issued here, filtered and paged as the query asks. */

@@ -5,8 +5,10 @@ import androidx.lifecycle.viewModelScope
 import de.talrato.profis.partner.plugin.portal.PortalPlugin
 import de.talrato.profis.partner.plugin.portal.feature.chats.domain.Chat
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The portal's chat overview (ChatsOverviewFragment): every chat of the active product, without a query or status
@@ -47,7 +49,10 @@ class ChatsOverviewViewModel(
         val state = stateHolder
         state.isLoading.value = true
         try {
-            val chats = chatsRepository.fetchChats(load = update, query = null, status = null)
+            val result = chatsRepository.fetchChats(load = update, query = null, status = null)
+            // The page is stored in the chat table, as the chat search stores its pages: the archive toggle reads it there.
+            withContext(Dispatchers.IO, LoadedChatsTask(result, chatsRepository))
+            val chats = result
                 ?.map(AffiliateProfile::toChat)
                 .orEmpty()
             // A first page replaces the list; an older page is added to it (a chat present in both keeps its new

@@ -1,13 +1,16 @@
 package de.quarevio.askcharlie
 
+import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import de.quarevio.askcharlie.ProgramStart.allViews
 import de.quarevio.askcharlie.ProgramStart.awaitText
 import de.quarevio.askcharlie.ProgramStart.semanticsNodes
 import de.quarevio.askcharlie.ProgramStart.tapText
+import de.talrato.profis.partner.plugin.portal.feature.chats.overview.ChatsOverviewFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -19,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.util.concurrent.CopyOnWriteArrayList
 import unnamed.R
 
 // The portal's chats, from the login: a partner whose account has an events profile (the events plugin's bottom bar:
@@ -134,5 +138,58 @@ class ChatSearchTest : ProgramStartTest() {
     private companion object {
         const val SEARCH_SCREEN = "de.talrato.profis.partner.plugin.portal.feature.chats.search.ChatSearchFragment"
         const val CHATS_REQUEST = "GET /portal/psp/inbox/native/chats/by-product/events"
+    }
+}
+
+// A chat's archiving from the chats list, from the same start as ChatsTest (a class of its own, as the program keeps
+// process-wide singletons): a long press on a chat's row opens its action menu (the chooser sheet with the archive and
+// favourite toggles); "Archive" looks the chat up in the chat table the list's page load stored, posts the archiving
+// of the chat's enquiry and product to the backend and reloads the chats, and the app confirms it in a message. The
+// reloaded chat is archived: its menu now offers "Unarchive", which posts the unarchiving.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
+class ChatsArchiveTest : ProgramStartTest() {
+
+    // The chats reach the events messenger's plugin, whose database binds Room's invalidation service.
+    @Before
+    fun bindRoomInvalidationService() = bindRoomInvalidation()
+
+    @Test
+    fun aChatsMenuArchivesTheChatAndTheReloadedChatOffersUnarchiving() {
+        val roots = CopyOnWriteArrayList<ViewRootForTest>()
+        ViewRootForTest.onViewCreatedCallback = { roots += it }
+        try {
+            backend.publishChats(ChatsTest.CHATS)
+            val activity = ProgramStart.startAtTheWelcomeScreen()
+            ProgramStart.logIn(activity, backend, ChatsTest.EVENTS_ACCOUNT)
+            awaitText(activity, "Chats")
+            activity.window.decorView.tapText("Chats")
+            val chats = checkNotNull(ProgramStart.awaitScreen(activity, ChatsTest.CHATS_SCREEN)) as ChatsOverviewFragment
+            awaitText(activity, "Paul Stein")
+            fun openTheMenuOf(name: String) {
+                val row = nodes(roots).first { node ->
+                    node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == name } == true && SemanticsActions.OnLongClick in node.config
+                }
+                requireNotNull(row.config[SemanticsActions.OnLongClick].action).invoke()
+            }
+            openTheMenuOf("Paul Stein")
+            awaitApp { tap(roots, "Archive") }
+            awaitApp { "POST /portal/psp/inbox/native/jobs/archive" in backend.requests }
+            val confirmation = activity.getString(R.string.success_chat_archive)
+            awaitApp { activity.window.decorView.allViews().any { it is TextView && it.isShown && it.text.toString() == confirmation } }
+            // The reloaded chat is archived: its menu offers unarchiving, which goes to the backend.
+            awaitApp { chats.viewModel.state().items.value.single { it.lastName == "Stein" }.archived }
+            awaitApp { activity.supportFragmentManager.fragments.none { it.javaClass.name == CHOOSER } }
+            openTheMenuOf("Paul Stein")
+            awaitApp { tap(roots, "Unarchive") }
+            awaitApp { "POST /portal/psp/inbox/native/jobs/unarchive" in backend.requests }
+        } finally {
+            ViewRootForTest.onViewCreatedCallback = null
+        }
+    }
+
+    private companion object {
+        const val CHOOSER = "de.talrato.profis.partner.pluginapi.actionchooser.ActionChooserBottomSheetFragment"
     }
 }

@@ -189,3 +189,47 @@ class MoverPrimeTabTest : ProgramStartTest() {
         const val PRIME_SCREEN = "de.talrato.profis.partner.plugin.mover.features.dashboardarea.PrimeWebFragment"
     }
 }
+
+// The mover bar's "Kunden" and "Finanzen", from the same start as MoverTest (a class of its own, as the program keeps
+// process-wide singletons): on the mover's profile page (MoverProfileTabTest) the partner taps "Kunden", whose stack link
+// on the mover web base (/sp/native/stack/jobs) the app data names as the mover's inbox link: the inbox opens again in
+// the jobs stack with the tiles the stand-in serves, and the mover stays the active plugin. "Finanzen" (its
+// /sp/native/stack/payment) opens the portal's payment center page, as the craftsmen bar's does, under the mover's bar.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
+class MoverCustomersTabTest : ProgramStartTest() {
+
+    @Test
+    fun theMoverBarsKundenBringsTheInboxBackAndFinanzenOpensThePaymentCenter() {
+        backend.publishMoverInbox(
+            """[{"pair_uuid":"pair-1","click_url":"https://examplevendor.localhost/mover/messenger/pair-1","customer_name":"Erika Mustermann",
+                 "message_preview":"Umzug von Köln nach Bonn","status":"Neu","cursor":"2026-12-16T09:30:00+01:00","last_message_at":"2026-12-16T09:30:00+01:00"}]"""
+        )
+        val activity = ProgramStart.startAtTheWelcomeScreen()
+        ProgramStart.logIn(activity, backend, MoverTest.MOVER_ACCOUNT)
+        HomeServices.get().navigationService.navigate("https://examplevendor.localhost/portal/psp/inbox/web/pairs")
+        checkNotNull(ProgramStart.awaitScreen(activity, MoverTest.INBOX_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
+        awaitText(activity, "Profil")
+        activity.window.decorView.tapText("Profil")
+        checkNotNull(ProgramStart.awaitScreen(activity, MoverProfileTabTest.PROFILE_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
+        awaitText(activity, "Kunden")
+        activity.window.decorView.tapText("Kunden")
+        checkNotNull(ProgramStart.awaitScreen(activity, MoverTest.INBOX_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
+        assertEquals("plugin.mover", HomeServices.ScreenRepository.currentScreen()?.route)
+        assertEquals(StackType.JOBS, MoverPlugin.instance.pluginServiceProvider.navigation.state().value)
+        val texts = awaitText(activity, "Erika Mustermann")
+        assertTrue(texts.toString(), texts.containsAll(listOf("Umzug von Köln nach Bonn", "Kunden", "Prime", "Profil", "Finanzen")))
+        // "Finanzen": the portal's payment center page, in the app, with the mover's bar still shown.
+        activity.window.decorView.tapText("Finanzen")
+        val payment = checkNotNull(ProgramStart.awaitScreen(activity, PAYMENT_CENTER)) { activity.supportFragmentManager.fragments.toString() }
+        val page = Uri.parse(shadowOf(payment.requireView().allViews().filterIsInstance<WebView>().first()).lastLoadedUrl)
+        assertEquals("https://examplevendor.localhost/portal/psp/payment/web/finances", page.buildUpon().clearQuery().build().toString())
+        val bar = awaitText(activity, "Kunden")
+        assertTrue(bar.toString(), bar.containsAll(listOf("Kunden", "Prime", "Profil", "Finanzen")))
+    }
+
+    private companion object {
+        const val PAYMENT_CENTER = "de.talrato.profis.partner.plugin.portal.feature.paymentcenter.PaymentCenterWebFragment"
+    }
+}
