@@ -98,7 +98,7 @@
  *   FAQ answers (GET craftsmen/sp/native/profile/faq: the answers published here, each under its question's name) and its
  *   social media links (GET craftsmen/sp/native/profile/social-media: the links published here, each under its network's
  *   name; POST to the same path: the six links sent, website, xing, linkedin, facebook, instagram and pinterest, replace
- *   them; no body) and its main info (GET craftsmen/sp/native/profile/main-info: the main info published here; POST to the
+ *   them; no body; a link neither empty nor an http(s) address is refused, 422 with an error whose source is its network) and its main info (GET craftsmen/sp/native/profile/main-info: the main info published here; POST to the
  *   same path: the name, description, number_of_employees, years_of_experience and is_small_business sent replace those
  *   held, and the overview's profile_info takes the name, description and counts sent; no body) and its videos (GET
  *   craftsmen/sp/native/profile/videos: the videos published here, in their order, with the add page's url published
@@ -921,12 +921,23 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
         return 200 to JsonObject(links.mapValues { JsonPrimitive(it.value) }).toString()
     }
 
-    /** The six links sent replace the links held. */
+    /**
+     * The six links sent replace the links held; a link that is neither empty nor an http(s) address is refused (422),
+     * each such link's network named as an error's source, and nothing is held.
+     */
     private fun editCraftsmenSocialMedia(body: String): Pair<Int, String> {
         val request = Json.parseToJsonElement(body).jsonObject
-        craftsmenSocialMedia = SOCIAL_MEDIA_NETWORKS.associateWith { network ->
+        val links = SOCIAL_MEDIA_NETWORKS.associateWith { network ->
             (request[network] as? JsonPrimitive)?.takeIf { it.isString }?.content ?: return 400 to "$network is missing"
         }
+        val invalid = links.filterValues { it.isNotEmpty() && !it.startsWith("http://") && !it.startsWith("https://") }.keys
+        if (invalid.isNotEmpty()) {
+            return 422 to JsonObject(mapOf("errors" to JsonArray(invalid.map { network ->
+                JsonObject(mapOf("source" to JsonPrimitive(network), "title" to JsonPrimitive("invalid"),
+                    "detail" to JsonPrimitive("$network is not an http(s) address")))
+            }))).toString()
+        }
+        craftsmenSocialMedia = links
         return 200 to ""
     }
 

@@ -45,8 +45,10 @@ class ProfileEditViewModel(
         }
     }
 
-    /** The social media screen's submit: saves the entered links ([submit]). */
-    fun submitUrls() = submit()
+    /** The social media screen's submit: posts the entered links ([SubmitCraftsmenAction], each field's error from the answer). */
+    fun submitUrls() {
+        viewModelScope.launch { SubmitCraftsmenAction(this@ProfileEditViewModel)() }
+    }
 
     /** The social media screen's pull-to-refresh: reads the stored links into the inputs again ([loadDetails]). */
     fun refreshUrls() = loadDetails()

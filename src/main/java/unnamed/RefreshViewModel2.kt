@@ -18,7 +18,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 /**
  * The craftsmen profile main-info screen's view model (MainInfoFragment): loads the main info into
  * the repository's profile, keeps [formState] in step with it ([StartupLoader]), saves the form
- * ([loadMainInfoBody]) and uploads the logo. unnamed.RefreshViewModel is the profile widget's.
+ * ([loadMainInfoBody], after MainInfoValidator's checks) and uploads the logo. unnamed.RefreshViewModel is the profile widget's.
  */
 class RefreshViewModel2 internal constructor(internal val repository: CraftsmenRepository) : ViewModel() {
 
@@ -99,11 +99,6 @@ class RefreshViewModel2 internal constructor(internal val repository: CraftsmenR
         yearsOfExperience = state.yearsOfExperience.value.key,
         isSmallBusiness = state.isSmallBusiness.value,
     )
-
-    /** The form's call to action: saves the main info. */
-    fun ctaClick() {
-        viewModelScope.launch { loadMainInfoBody() }
-    }
 
     /** Opens the image picker the fragment set on the form. */
     fun onUploadClick() {

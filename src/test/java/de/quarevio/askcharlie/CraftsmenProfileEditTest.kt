@@ -69,6 +69,45 @@ class CraftsmenSocialMediaTest : ProgramStartTest() {
     }
 }
 
+// The social media page's submit (SubmitCraftsmenAction) with a link the backend refuses: the stand-in answers a website
+// that is no http(s) address with a validation error naming the website as its source; the page shows the error's text
+// under the website's input and the stand-in keeps the links it held.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
+class CraftsmenSocialMediaErrorTest : ProgramStartTest() {
+
+    @Test
+    fun aRefusedWebsiteShowsTheBackendsErrorAtItsInput() {
+        backend.publishCraftsmenProfileOverview("""{
+            "profile_info":{"name":"Weber Fliesen GmbH","description":"Fliesen und Bäder aus einer Hand."},
+            "social_media_info":{"has_xing":true,"navigation_url":"https://craftsmen.examplevendor.localhost/profile/social-media"}}""")
+        backend.publishCraftsmenSocialMedia(mapOf("xing" to XING))
+        val activity = ProgramStart.startAtTheWelcomeScreen()
+        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
+        ProgramStart.awaitText(activity, "Profil")
+        activity.window.decorView.tapText("Profil")
+        ProgramStart.awaitText(activity, "Social media (verified)")
+        activity.window.decorView.tapText("Social media (verified)")
+        assertTrue(activity.supportFragmentManager.fragments.toString(), ProgramStart.awaitScreen(activity, SOCIAL_MEDIA_PAGE) != null)
+        ProgramStart.awaitText(activity, XING)
+        val website = activity.window.decorView.semanticsNodes().first { node ->
+            SemanticsActions.SetText in node.config && node.config.getOrNull(SemanticsProperties.EditableText)?.text == ""
+        }
+        requireNotNull(website.config[SemanticsActions.SetText].action).invoke(AnnotatedString("weber-fliesen.example"))
+        ProgramStart.awaitText(activity, "weber-fliesen.example")
+        activity.window.decorView.tapText("Go to the app")
+        ProgramStart.awaitText(activity, "website is not an http(s) address")
+        assertTrue(backend.requests.toString(), "POST /craftsmen/sp/native/profile/social-media" in backend.requests)
+        assertEquals(mapOf("xing" to XING), backend.craftsmenSocialMedia())
+    }
+
+    private companion object {
+        const val SOCIAL_MEDIA_PAGE = "de.talrato.profis.partner.plugin.craftsmen.features.profile.socialmedia.SocialMediaFragment"
+        const val XING = "https://www.xing.com/pages/weber-fliesen"
+    }
+}
+
 // The craftsmen profile's main info, edited from the profile overview: with a profile picture the overview shows its "About
 // me" card, whose tap opens the profile's main info url (the overview's main_profile_navigation_url, /profile/main-info on the
 // craftsmen web base; the route "profile_main_info" of plugin.craftsmen in the app data, stacked on the profile stack) through
@@ -87,7 +126,7 @@ class CraftsmenMainInfoTest : ProgramStartTest() {
             "profile_info":{"name":"Weber Fliesen GmbH","description":"Fliesen und Bäder aus einer Hand.",
                 "profile_picture_url":"http://localhost:18080/craftsmen/logo.png",
                 "main_profile_navigation_url":"https://craftsmen.examplevendor.localhost/profile/main-info"}}""")
-        backend.publishCraftsmenMainInfo("""{"name":"Weber Fliesen GmbH","description":"Fliesen und Bäder aus einer Hand.",
+        backend.publishCraftsmenMainInfo("""{"name":"Weber Fliesen GmbH","description":"$DESCRIPTION",
             "number_of_employees":"2-5","years_of_experience":"10+","profile_picture_url":"http://localhost:18080/craftsmen/logo.png"}""")
         val activity = ProgramStart.startAtTheWelcomeScreen()
         ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
@@ -97,18 +136,19 @@ class CraftsmenMainInfoTest : ProgramStartTest() {
         activity.window.decorView.tapText("About me")
         val page = ProgramStart.awaitScreen(activity, MAIN_INFO_PAGE)
         assertTrue(activity.supportFragmentManager.fragments.toString(), page != null)
-        // The main info held fills the form.
+        // The main info held fills the form, under its labels.
         val form = ProgramStart.awaitText(activity, "Weber Fliesen GmbH")
-        assertTrue(form.toString(), "Fliesen und Bäder aus einer Hand." in form && "2–5 employees" in form && "More than 10 years" in form)
+        assertTrue(form.toString(), DESCRIPTION in form && "2–5 employees" in form && "More than 10 years" in form)
+        assertTrue(form.toString(), listOf("About us", "Number of employees", "Years of experience").all { it in form })
         val name = activity.window.decorView.semanticsNodes().first { node ->
             SemanticsActions.SetText in node.config && node.config.getOrNull(SemanticsProperties.EditableText)?.text == "Weber Fliesen GmbH"
         }
         requireNotNull(name.config[SemanticsActions.SetText].action).invoke(AnnotatedString(NEW_NAME))
         ProgramStart.awaitText(activity, NEW_NAME)
-        activity.window.decorView.tapText("Change my token")
+        activity.window.decorView.tapText("Save")
         awaitApp { (backend.craftsmenMainInfo()?.get("name") as? JsonPrimitive)?.content == NEW_NAME }
         val saved = checkNotNull(backend.craftsmenMainInfo())
-        assertEquals(saved.toString(), listOf("Fliesen und Bäder aus einer Hand.", "2-5", "10+", "false"),
+        assertEquals(saved.toString(), listOf(DESCRIPTION, "2-5", "10+", "false"),
             listOf("description", "number_of_employees", "years_of_experience", "is_small_business").map { (saved[it] as JsonPrimitive).content })
         // The page leaves for the overview, which shows the new name.
         assertTrue(activity.supportFragmentManager.fragments.toString(), ProgramStart.awaitScreen(activity, PROFILE_OVERVIEW) != null)
@@ -120,5 +160,41 @@ class CraftsmenMainInfoTest : ProgramStartTest() {
         const val MAIN_INFO_PAGE = "de.talrato.profis.partner.plugin.craftsmen.features.profile.maininfo.MainInfoFragment"
         const val PROFILE_OVERVIEW = "de.talrato.profis.partner.plugin.craftsmen.features.profile.overview.OverviewFragment"
         const val NEW_NAME = "Weber Fliesen & Bad GmbH"
+        const val DESCRIPTION = "Fliesen und Bäder aus einer Hand: wir planen, fliesen und sanieren Bäder, Küchen und Terrassen " +
+            "in Köln und Umgebung, seit über zehn Jahren als Meisterbetrieb."
+    }
+}
+
+// The main info form's check before saving (MainInfoValidator, the form's button): a description shorter than 100
+// characters is refused; the form shows the description's error and nothing goes to the backend stand-in.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
+class CraftsmenMainInfoInvalidTest : ProgramStartTest() {
+
+    @Test
+    fun aTooShortDescriptionIsRefusedWithItsError() {
+        backend.publishCraftsmenProfileOverview("""{
+            "profile_info":{"name":"Weber Fliesen GmbH","description":"Fliesen und Bäder aus einer Hand.",
+                "profile_picture_url":"http://localhost:18080/craftsmen/logo.png",
+                "main_profile_navigation_url":"https://craftsmen.examplevendor.localhost/profile/main-info"}}""")
+        backend.publishCraftsmenMainInfo("""{"name":"Weber Fliesen GmbH","description":"Fliesen und Bäder aus einer Hand.",
+            "number_of_employees":"2-5","years_of_experience":"10+","profile_picture_url":"http://localhost:18080/craftsmen/logo.png"}""")
+        val activity = ProgramStart.startAtTheWelcomeScreen()
+        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
+        ProgramStart.awaitText(activity, "Profil")
+        activity.window.decorView.tapText("Profil")
+        ProgramStart.awaitText(activity, "About me")
+        activity.window.decorView.tapText("About me")
+        assertTrue(activity.supportFragmentManager.fragments.toString(), ProgramStart.awaitScreen(activity, MAIN_INFO_PAGE) != null)
+        ProgramStart.awaitText(activity, "Fliesen und Bäder aus einer Hand.")
+        activity.window.decorView.tapText("Save")
+        ProgramStart.awaitText(activity, "Please write at least 100 characters.")
+        assertTrue(backend.requests.toString(), backend.requests.none { it == "POST /craftsmen/sp/native/profile/main-info" })
+        assertEquals("Fliesen und Bäder aus einer Hand.", (backend.craftsmenMainInfo()?.get("description") as? JsonPrimitive)?.content)
+    }
+
+    private companion object {
+        const val MAIN_INFO_PAGE = "de.talrato.profis.partner.plugin.craftsmen.features.profile.maininfo.MainInfoFragment"
     }
 }

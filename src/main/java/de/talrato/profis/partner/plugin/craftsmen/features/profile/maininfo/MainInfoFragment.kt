@@ -16,6 +16,7 @@ import unnamed.FileChooserContract
 import unnamed.FileExtension
 import unnamed.LogosRequestEvent
 import unnamed.MainInfoLoadCoroutine
+import unnamed.MainInfoValidator
 import unnamed.MimeType
 import unnamed.RefreshScreen
 import unnamed.RefreshViewModel2 as RefreshViewModel
@@ -66,7 +67,7 @@ class MainInfoFragment : BaseFragment() {
         RefreshScreen(
           screenState = viewModel.formState.apply {
             onImageUploadClick = this@MainInfoFragment::onImageUploadClick
-            onCtaClick = { viewModel.ctaClick() }
+            onCtaClick = MainInfoValidator(this@MainInfoFragment, 0)
           }
         )
       }
