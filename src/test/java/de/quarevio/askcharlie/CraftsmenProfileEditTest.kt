@@ -4,6 +4,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.FragmentActivity
+import backend.BackendStandIn
 import de.quarevio.askcharlie.ProgramStart.semanticsNodes
 import de.quarevio.askcharlie.ProgramStart.tapText
 import org.junit.Assert.assertEquals
@@ -36,20 +38,10 @@ class CraftsmenSocialMediaTest : ProgramStartTest() {
                 "main_profile_navigation_url":"https://craftsmen.examplevendor.localhost/profile/main-info"},
             "social_media_info":{"has_xing":true,"navigation_url":"https://craftsmen.examplevendor.localhost/profile/social-media"}}""")
         backend.publishCraftsmenSocialMedia(mapOf("xing" to XING))
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
-        ProgramStart.awaitText(activity, "Profil")
-        activity.window.decorView.tapText("Profil")
-        ProgramStart.awaitText(activity, "Social media (verified)")
-        activity.window.decorView.tapText("Social media (verified)")
-        val page = ProgramStart.awaitScreen(activity, SOCIAL_MEDIA_PAGE)
-        assertTrue(activity.supportFragmentManager.fragments.toString(), page != null)
+        val activity = openTheOverviewsSection(backend, "Social media (verified)", SOCIAL_MEDIA_PAGE)
         // The links held show in their inputs.
         ProgramStart.awaitText(activity, XING)
-        val website = activity.window.decorView.semanticsNodes().first { node ->
-            SemanticsActions.SetText in node.config && node.config.getOrNull(SemanticsProperties.EditableText)?.text == ""
-        }
-        requireNotNull(website.config[SemanticsActions.SetText].action).invoke(AnnotatedString(WEBSITE))
+        replaceText(activity, "", WEBSITE)
         ProgramStart.awaitText(activity, WEBSITE)
         activity.window.decorView.tapText("Go to the app")
         awaitApp { backend.craftsmenSocialMedia()?.get("website") == WEBSITE }
@@ -83,18 +75,9 @@ class CraftsmenSocialMediaErrorTest : ProgramStartTest() {
             "profile_info":{"name":"Weber Fliesen GmbH","description":"Fliesen und Bäder aus einer Hand."},
             "social_media_info":{"has_xing":true,"navigation_url":"https://craftsmen.examplevendor.localhost/profile/social-media"}}""")
         backend.publishCraftsmenSocialMedia(mapOf("xing" to XING))
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
-        ProgramStart.awaitText(activity, "Profil")
-        activity.window.decorView.tapText("Profil")
-        ProgramStart.awaitText(activity, "Social media (verified)")
-        activity.window.decorView.tapText("Social media (verified)")
-        assertTrue(activity.supportFragmentManager.fragments.toString(), ProgramStart.awaitScreen(activity, SOCIAL_MEDIA_PAGE) != null)
+        val activity = openTheOverviewsSection(backend, "Social media (verified)", SOCIAL_MEDIA_PAGE)
         ProgramStart.awaitText(activity, XING)
-        val website = activity.window.decorView.semanticsNodes().first { node ->
-            SemanticsActions.SetText in node.config && node.config.getOrNull(SemanticsProperties.EditableText)?.text == ""
-        }
-        requireNotNull(website.config[SemanticsActions.SetText].action).invoke(AnnotatedString("weber-fliesen.example"))
+        replaceText(activity, "", "weber-fliesen.example")
         ProgramStart.awaitText(activity, "weber-fliesen.example")
         activity.window.decorView.tapText("Go to the app")
         ProgramStart.awaitText(activity, "website is not an http(s) address")
@@ -128,22 +111,12 @@ class CraftsmenMainInfoTest : ProgramStartTest() {
                 "main_profile_navigation_url":"https://craftsmen.examplevendor.localhost/profile/main-info"}}""")
         backend.publishCraftsmenMainInfo("""{"name":"Weber Fliesen GmbH","description":"$DESCRIPTION",
             "number_of_employees":"2-5","years_of_experience":"10+","profile_picture_url":"http://localhost:18080/craftsmen/logo.png"}""")
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
-        ProgramStart.awaitText(activity, "Profil")
-        activity.window.decorView.tapText("Profil")
-        ProgramStart.awaitText(activity, "About me")
-        activity.window.decorView.tapText("About me")
-        val page = ProgramStart.awaitScreen(activity, MAIN_INFO_PAGE)
-        assertTrue(activity.supportFragmentManager.fragments.toString(), page != null)
+        val activity = openTheOverviewsSection(backend, "About me", MAIN_INFO_PAGE)
         // The main info held fills the form, under its labels.
         val form = ProgramStart.awaitText(activity, "Weber Fliesen GmbH")
         assertTrue(form.toString(), DESCRIPTION in form && "2–5 employees" in form && "More than 10 years" in form)
         assertTrue(form.toString(), listOf("About us", "Number of employees", "Years of experience").all { it in form })
-        val name = activity.window.decorView.semanticsNodes().first { node ->
-            SemanticsActions.SetText in node.config && node.config.getOrNull(SemanticsProperties.EditableText)?.text == "Weber Fliesen GmbH"
-        }
-        requireNotNull(name.config[SemanticsActions.SetText].action).invoke(AnnotatedString(NEW_NAME))
+        replaceText(activity, "Weber Fliesen GmbH", NEW_NAME)
         ProgramStart.awaitText(activity, NEW_NAME)
         activity.window.decorView.tapText("Save")
         awaitApp { (backend.craftsmenMainInfo()?.get("name") as? JsonPrimitive)?.content == NEW_NAME }
@@ -180,13 +153,7 @@ class CraftsmenMainInfoInvalidTest : ProgramStartTest() {
                 "main_profile_navigation_url":"https://craftsmen.examplevendor.localhost/profile/main-info"}}""")
         backend.publishCraftsmenMainInfo("""{"name":"Weber Fliesen GmbH","description":"Fliesen und Bäder aus einer Hand.",
             "number_of_employees":"2-5","years_of_experience":"10+","profile_picture_url":"http://localhost:18080/craftsmen/logo.png"}""")
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
-        ProgramStart.awaitText(activity, "Profil")
-        activity.window.decorView.tapText("Profil")
-        ProgramStart.awaitText(activity, "About me")
-        activity.window.decorView.tapText("About me")
-        assertTrue(activity.supportFragmentManager.fragments.toString(), ProgramStart.awaitScreen(activity, MAIN_INFO_PAGE) != null)
+        val activity = openTheOverviewsSection(backend, "About me", MAIN_INFO_PAGE)
         ProgramStart.awaitText(activity, "Fliesen und Bäder aus einer Hand.")
         activity.window.decorView.tapText("Save")
         ProgramStart.awaitText(activity, "Please write at least 100 characters.")
@@ -197,4 +164,24 @@ class CraftsmenMainInfoInvalidTest : ProgramStartTest() {
     private companion object {
         const val MAIN_INFO_PAGE = "de.talrato.profis.partner.plugin.craftsmen.features.profile.maininfo.MainInfoFragment"
     }
+}
+
+/** Logs the craftsmen partner in, opens the bar's "Profil" (the profile overview) and taps its [section]: [page] opens. */
+private fun openTheOverviewsSection(backend: BackendStandIn, section: String, page: String): FragmentActivity {
+    val activity = ProgramStart.startAtTheWelcomeScreen()
+    ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
+    ProgramStart.awaitText(activity, "Profil")
+    activity.window.decorView.tapText("Profil")
+    ProgramStart.awaitText(activity, section)
+    activity.window.decorView.tapText(section)
+    assertTrue(activity.supportFragmentManager.fragments.toString(), ProgramStart.awaitScreen(activity, page) != null)
+    return activity
+}
+
+/** Types [text] into the page's input that holds [current], as the partner's keyboard does. */
+private fun replaceText(activity: FragmentActivity, current: String, text: String) {
+    val input = activity.window.decorView.semanticsNodes().first { node ->
+        SemanticsActions.SetText in node.config && node.config.getOrNull(SemanticsProperties.EditableText)?.text == current
+    }
+    requireNotNull(input.config[SemanticsActions.SetText].action).invoke(AnnotatedString(text))
 }
