@@ -18,7 +18,7 @@ object AppDataSettingsFactory {
      * Each call builds a new property starting at APP_DATA_DEFAULT and reads the debug flag at
      * that moment.
      */
-    fun createAppDataSettings() = EnforcementStateProperty(
+    fun createAppDataSettings() = EnforcementStatePreference(
         null,
         EnforcementState.APP_DATA_DEFAULT,
         CraftsmenPlugin.pluginSettings.debugSettings.isEnabled(),

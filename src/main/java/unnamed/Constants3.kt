@@ -1,4 +1,13 @@
 package unnamed
 
-/** The settings' constants, under the name their parse messages give. */
-typealias Constants3 = Constants
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * There is no default, so input lacking maxFileSizeInMb fails to deserialize.
+ */
+@Serializable
+@SerialName("de.talrato.profis.partner.pluginapi.remoteconfig.model.Constants")
+data class Constants3(
+    val maxFileSizeInMb: Int
+)

@@ -59,12 +59,12 @@ class CraftsmenDataLoader2(private val repository: CraftsmenApiClient) : suspend
     }
 
     // Returns null when the title, text or date of the answer is missing; unparsable colors fall back to defaults.
-    private fun buildReviewAnswer(remote: ReviewAnswerRemote): ReviewAnswer2? {
+    private fun buildReviewAnswer(remote: ReviewAnswerRemote): ReviewAnswer? {
         if (remote.title.isNullOrBlank() || remote.text.isNullOrBlank() || remote.createdAt.isNullOrBlank()) {
             return null
         }
 
-        return ReviewAnswer2(
+        return ReviewAnswer(
                 remote.title,
                 remote.createdAt,
                 remote.text,

@@ -110,7 +110,7 @@ fun EnvironmentSettingsResponse.buildEnvironmentSettings(
         constants = try {
             constants?.toConstants() ?: throw IllegalArgumentException("Required value was null.")
         } catch (e: Exception) {
-            val name = Constants3::class.java.name
+            val name = Constants::class.java.name
             val fallback = pq?.constants
                 ?: throw IllegalStateException("EnvironmentSettingsResponse include invalid $name", e)
             val message = "[EnvironmentSettings] - could not parse $name - using local fallback"

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.math.max
 import kotlin.math.pow
 
-/** A float with one decimal, as the geometry classes print it (RoundRect.toString); ThemeColorPreview.formatFloat hands on to it. */
+/** A float with one decimal, as the geometry classes print it (RoundRect.toString), as ThemeColorPreview.formatFloat does. */
 fun formatFloat(value: Float): String {
     // NaN and infinities return fixed text before any arithmetic runs.
     if (value.isNaN()) {

@@ -19,7 +19,7 @@ object Logger2 {
     @JvmStatic fun logInfoTaggedSafe(tag: String, message: String?) = Log2.logInfoTaggedSafe(tag, message)
     @JvmStatic fun logInfoWithThrowable(message: String, t: Throwable?) = Log2.logInfoWithThrowable(message, t)
     @JvmStatic fun infoWithThrowable(message: String, t: Throwable?) = Log2.logInfoWithThrowable(message, t)
-    @JvmStatic fun logInfoThrowableSafe(message: String, t: Throwable?) = Log2.logInfoThrowableSafe(message, t)
+    @JvmStatic fun logInfoThrowableSafe(message: String, throwable: Throwable?) = Log2.logInfoThrowableSafe(message, throwable)
     @JvmStatic fun logInfoThrowableOnly(throwable: Throwable) = Log2.logInfoThrowableOnly(throwable)
     @JvmStatic fun logMessage(message: String) = Log2.logMessage(message)
     @JvmStatic fun log(message: String) = Log2.logMessage(message)
@@ -30,7 +30,7 @@ object Logger2 {
     @JvmStatic fun logDebugTagged(tag: String, message: String?) = Log2.logDebugTagged(tag, message)
     @JvmStatic fun logWarning(message: String) = Log2.logWarning(message)
     @JvmStatic fun logWarning(tag: String, message: String) { Log.w(tag, message) }
-    @JvmStatic fun logWarningWithThrowable(message: String, t: Throwable?) = Log2.logWarningWithThrowable(message, t)
+    @JvmStatic fun logWarningWithThrowable(message: String, throwable: Throwable?) = Log2.logWarningWithThrowable(message, throwable)
     @JvmStatic fun logWarningThrowable(throwable: Throwable) = Log2.logWarningThrowable(throwable)
     @JvmStatic fun logError(message: String) = Log2.logError(message)
     @JvmStatic fun logError(message: String, t: Throwable?) = Log2.logErrorWithThrowable(message, t)

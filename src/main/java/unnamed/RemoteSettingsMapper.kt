@@ -376,7 +376,7 @@ fun unnamed.SettingsRemote.parseSettingsOrNull(): Settings3? {
  * Both flags are required. A null in either throws IllegalArgumentException, which both parsers
  * catch.
  */
-fun FeatureTogglesRemote2.toFeatureToggles(): FeatureToggles2 {
+fun FeatureTogglesRemote.toFeatureToggles(): FeatureToggles2 {
     return FeatureToggles2(
         isInboxTwoActive = requireNotNull(isInboxTwoActive),
         showReboarding = requireNotNull(showReboarding))

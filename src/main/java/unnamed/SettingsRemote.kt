@@ -15,7 +15,7 @@ data class SettingsRemote(
     @SerialName(value = "banner_types")
     val bannerTypes: List<BannerTypeRemote>? = null,
     @SerialName(value = "feature_toggles")
-    val featureToggles: FeatureTogglesRemote2? = null,
+    val featureToggles: FeatureTogglesRemote? = null,
     @SerialName(value = "menu_items")
     val menuItems: List<MenuItemRemote>? = null,
     @SerialName(value = "hub_urls")

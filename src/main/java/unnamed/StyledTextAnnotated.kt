@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.isSpecified
 
 /**
  * [StyledText] for a styled [text] (e.g. the requests screen's highlighted "reset filter" action); the
- * String form hands on to it. fontSize defaults to the style's size. The shrunk size is remembered
+ * String form draws the same way. fontSize defaults to the style's size. The shrunk size is remembered
  * without keys, so it is not reset when text or fontSize changes.
  */
 @Composable

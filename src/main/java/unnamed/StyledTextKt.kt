@@ -1,12 +1,17 @@
 package unnamed
 
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.isSpecified
 
 /**
  * fontSize defaults to the style's size. The shrunk size is remembered without keys, so it is not
@@ -22,6 +27,28 @@ fun StyledText(
     fontSize: TextUnit = style.fontSize,
     maxLines: Int = Int.MAX_VALUE,
 ) {
-    // The plain text is drawn as an AnnotatedString without styles, by the one shrink-to-fit body.
-    StyledText(modifier, AnnotatedString(text), color, textAlign, style, fontSize, maxLines)
+    val textSize = remember { mutableStateOf(fontSize) }
+    // Shrinks the text while it does not fit
+    val onTextLayout = remember<(TextLayoutResult) -> Unit> {
+        { result ->
+            if (result.hasVisualOverflow && textSize.value.isSpecified) {
+                textSize.value = textSize.value * 0.9f
+            }
+        }
+    }
+
+    Text(
+        text = text,
+        modifier = modifier,
+        color = color,
+        fontSize = textSize.value,
+        fontStyle = style.fontStyle,
+        fontWeight = style.fontWeight,
+        fontFamily = style.fontFamily,
+        textAlign = textAlign,
+        lineHeight = style.lineHeight,
+        overflow = TextOverflow.Ellipsis,
+        maxLines = maxLines,
+        onTextLayout = onTextLayout,
+    )
 }

@@ -4,12 +4,12 @@ import de.talrato.profis.partner.plugin.events.features.messenger.markashired.Ma
 
 class ViewModelFactoryProvider6(
     private val fragment: MarkAsHiredBottomSheetFragment
-) : () -> ViewModelFactory3 {
+) : () -> ViewModelFactory {
 
     /**
      * Reads the fragment's factory on every call instead of capturing it at construction.
      */
-    override fun invoke(): ViewModelFactory3 {
+    override fun invoke(): ViewModelFactory {
         return fragment.viewModelFactory
     }
 }
