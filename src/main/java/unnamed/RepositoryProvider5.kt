@@ -1,22 +1,6 @@
 package unnamed
 
 /**
- * Provider of repository instances.
- */
-internal interface RepositoryProvider {
-
-    /**
-     * Returns the image repository.
-     */
-    fun getImageRepository(): CraftsmenRepository3
-
-    /**
-     * Returns the document repository.
-     */
-    fun getDocumentRepository(): DocumentRepository
-}
-
-/**
  * The result of an image request (coil's ImageResult): the image, if any, and the request that
  * produced it. [SuccessResult] and [ErrorResult] are its two kinds.
  */
