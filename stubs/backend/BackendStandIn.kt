@@ -64,9 +64,10 @@
  *   cancellation (POST craftsmen/sp/native/viewing-appointments/{id}/cancel: a viewing appointment published
  *   here and not yet cancelled becomes cancelled, held with the text sent; no body);
  * - the events messenger: a conversation's information (GET
- *   events/sp/native/v1/messenger/conversations/{id}/information, as the craftsmen one's), its messages (GET and
- *   POST events/sp/native/v1/messenger/conversations/{id}/messages) and the read mark (POST .../{id}/mark_read), each
- *   answered as the craftsmen messenger's of the conversation published here;
+ *   events/sp/native/v1/messenger/conversations/{id}/information, as the craftsmen one's, its menu under "menu", each
+ *   item numbered by its place as its id), its messages (GET and POST
+ *   events/sp/native/v1/messenger/conversations/{id}/messages), the read mark (POST .../{id}/mark_read) and the hired
+ *   mark (POST .../{id}/mark-hired), each answered as the craftsmen messenger's of the conversation published here;
  * - the craftsmen enquiry details of a conversation (GET
  *   craftsmen/sp/native/inbox/conversation/{id}/details: the details published for that conversation) and its
  *   insights (GET craftsmen/sp/native/inbox/conversation/{id}/insights: the own profile and the competitors
@@ -377,7 +378,7 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
         conversations[conversationId] = consumerName to messages
     }
 
-    /** The menu of the craftsmen conversation [conversationId]: its [items], each a title and the url it opens. */
+    /** The menu of the conversation [conversationId] (craftsmen, lessons or events): its [items], each a title and the url it opens. */
     fun publishConversationMenu(conversationId: String, vararg items: Pair<String, String>) {
         conversationMenus[conversationId] = items.map { (title, url) -> JsonObject(mapOf("title" to JsonPrimitive(title), "url" to JsonPrimitive(url))) }
     }
@@ -590,6 +591,8 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
                 bearer(exchange) { postMessage(segments[6], exchange.requestBody.readBytes().toString(Charsets.UTF_8)) }
             segments.size == 8 && segments.take(6) == EVENTS_CONVERSATIONS && segments[7] == "mark_read" && exchange.requestMethod == "POST" ->
                 bearer(exchange) { markRead(segments[6], query(exchange.requestURI.rawQuery)) }
+            segments.size == 8 && segments.take(6) == EVENTS_CONVERSATIONS && segments[7] == "mark-hired" && exchange.requestMethod == "POST" ->
+                bearer(exchange) { markHired(segments[6]) }
             segments.size == 6 && segments.take(5) == listOf("events", "sp", "native", "v1", "quote") && exchange.requestMethod == "POST" ->
                 bearer(exchange) { sendQuote(segments[5], exchange.requestBody.readBytes().toString(Charsets.UTF_8)) }
             segments.size == 3 && segments[0] == "uploads" && exchange.requestMethod == "PUT" ->
@@ -655,7 +658,7 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
                 bearer(exchange) { portalChats(segments[6], query(exchange.requestURI.rawQuery)) }
             segments == listOf("portal", "psp", "inbox", "native", "jobs") ->
                 jobsList(exchange.requestHeaders.getFirst("Authorization"), query(exchange.requestURI.rawQuery))
-            segments.size == 8 && segments.take(6) == EVENTS_CONVERSATIONS && segments[7] == "information" -> bearer(exchange) { information(segments[6]) }
+            segments.size == 8 && segments.take(6) == EVENTS_CONVERSATIONS && segments[7] == "information" -> bearer(exchange) { eventsInformation(segments[6]) }
             segments.size == 8 && segments.take(6) == EVENTS_CONVERSATIONS && segments[7] == "messages" ->
                 bearer(exchange) { messages(segments[6], query(exchange.requestURI.rawQuery)) }
             segments == listOf("events", "sp", "native", "v1", "notification-status") -> bearer(exchange) { eventsNotificationStatus() }
@@ -1062,6 +1065,15 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
         val menu = JsonArray(conversationMenus[conversationId].orEmpty())
         return 200 to JsonObject(
             mapOf("consumer_name" to JsonPrimitive(consumerName), "menu_v2" to menu, "is_favored" to JsonPrimitive(false))
+        ).toString()
+    }
+
+    /** The events form of the conversation's information: its published menu as menu items numbered in their order; not favoured. */
+    private fun eventsInformation(conversationId: String): Pair<Int, String> {
+        val (consumerName, _) = conversations[conversationId] ?: return 404 to "no conversation $conversationId"
+        val menu = JsonArray(conversationMenus[conversationId].orEmpty().mapIndexed { index, item -> JsonObject(mapOf("id" to JsonPrimitive(index + 1)) + item) })
+        return 200 to JsonObject(
+            mapOf("consumer_name" to JsonPrimitive(consumerName), "menu" to menu, "is_favored" to JsonPrimitive(false))
         ).toString()
     }
 

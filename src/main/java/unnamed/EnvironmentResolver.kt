@@ -156,8 +156,8 @@ class EnvironmentResolver(
     fun currentConfig(): CurrentConfig = CurrentConfig(getCurrentEnvironment(), remoteConfigRepository.getCurrentSettings())
 
     class CurrentConfig internal constructor(val environment: Environment3, val settings: AppSettings) {
-        /** The plugin's name, as its remote config paths name it. */
-        val pluginName: String get() = PLUGIN_NAME
+        /** The plugin's name: its id ("plugin.events"), by which the push dispatcher hands the plugin its messages. */
+        val pluginName: String get() = "plugin.events"
     }
 
     companion object {

@@ -5,13 +5,19 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
+import de.quarevio.askcharlie.ProgramStart.allViews
 import de.quarevio.askcharlie.ProgramStart.awaitText
 import de.quarevio.askcharlie.ProgramStart.tapText
 import de.talrato.profis.nativemessenger.NativeMessengerFragment
 import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -89,6 +95,56 @@ class EventsMessengerTest : ProgramStartTest() {
             waited++
         }
         assertTrue(backend.requests.toString() + messageRows(list), done(messageRows(list)))
+    }
+
+    private companion object {
+        const val MESSENGER_SCREEN = "de.talrato.profis.partner.plugin.events.features.messenger.MessengerFragment"
+    }
+}
+
+// Marking an events chat as hired, from the same start as EventsMessengerTest (a class of its own, as the program keeps
+// process-wide singletons): the events messenger loads the conversation's information (its menu) from the backend and
+// puts its toolbar content (the favourite icon and the menu's icon) into the events plugin's top bar; the partner opens
+// the menu and picks its mark-as-hired entry, whose link the app data names the events plugin's
+// "messenger_action_mark_as_hired": the messenger posts the hired mark for the conversation to the backend, reloads the
+// conversation's information and confirms it in a message.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
+class EventsMarkAsHiredTest : ProgramStartTest() {
+
+    @Before
+    fun bindRoomInvalidationService() = bindRoomInvalidation()
+
+    @Test
+    fun aPartnerMarksAnEventsChatAsHiredFromTheMessengersMenu() {
+        val roots = CopyOnWriteArrayList<ViewRootForTest>()
+        ViewRootForTest.onViewCreatedCallback = { roots += it }
+        try {
+            backend.publishChats(ChatsTest.CHATS)
+            backend.publishConversation("q-1", "Paul Stein", "Thanks for the quote")
+            backend.publishConversationMenu("q-1", "Als gebucht markieren" to "https://examplevendor.localhost/events/messenger/conversations/q-1/mark-as-hired")
+            val activity = ProgramStart.startAtTheWelcomeScreen()
+            ProgramStart.logIn(activity, backend, ChatsTest.EVENTS_ACCOUNT)
+            awaitText(activity, "Chats")
+            activity.window.decorView.tapText("Chats")
+            checkNotNull(ProgramStart.awaitScreen(activity, ChatsTest.CHATS_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
+            awaitText(activity, "Paul Stein")
+            activity.window.decorView.tapText("Paul Stein")
+            checkNotNull(ProgramStart.awaitScreen(activity, MESSENGER_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
+            // The top bar's icons (no text): the up arrow, the favourite icon and, once the menu is loaded, the menu's icon.
+            fun icons() = nodes(roots).filter { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text) == null }
+            awaitApp { icons().size == 3 }
+            requireNotNull(icons().maxBy { it.boundsInRoot.left }.config[SemanticsActions.OnClick].action).invoke()
+            awaitApp { tap(roots, "Als gebucht markieren") }
+            awaitApp { backend.hiredConversations.isNotEmpty() }
+            assertEquals(listOf("q-1"), backend.hiredConversations)
+            assertTrue(backend.requests.toString(), "POST /events/sp/native/v1/messenger/conversations/q-1/mark-hired" in backend.requests)
+            val confirmation = activity.getString(R.string.infoSupplierSignedMarkedAsHired)
+            awaitApp { activity.window.decorView.allViews().any { it is TextView && it.isShown && it.text.toString() == confirmation } }
+        } finally {
+            ViewRootForTest.onViewCreatedCallback = null
+        }
     }
 
     private companion object {

@@ -6,9 +6,12 @@ import androidx.core.app.NotificationCompat
 import androidx.fragment.app.FragmentActivity
 import com.google.firebase.messaging.RemoteMessage
 import de.talrato.profis.partner.plugin.craftsmen.common.notifications.MessagingService
+import de.talrato.profis.partner.plugin.events.common.notifications.MessagingService as EventsMessagingService
+import de.talrato.profis.partner.plugin.portal.PortalPlugin
 import de.talrato.profis.partner.pluginapi.notification.fcm.C24FirebaseMessagingService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -76,5 +79,64 @@ class PushTest : ProgramStartTest() {
     private companion object {
         const val CONVERSATION = "conversation-4711"
         const val MESSENGER_OVERVIEW = "de.talrato.profis.partner.plugin.craftsmen.features.messengeroverview.MessengerOverviewFragment"
+    }
+}
+
+// An events message's push, from the login as EventsMessengerTest logs in (a class of its own, as the program keeps
+// process-wide singletons): the partner reads an events chat, opened by its messenger link. The push of a new message in
+// that chat goes, as the message's link belongs to the events plugin, to the events plugin's message service (its job
+// id), which hands the link to the screen shown: the events messenger of that chat takes it, and no notification shows.
+// A push of another chat's message shows that chat's notification, from the sender the message names.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PlayServicesStandIn::class, JobSchedulerStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
+class EventsPushTest : ProgramStartTest() {
+
+    @Before
+    fun bindRoomInvalidationService() = bindRoomInvalidation()
+
+    @Test
+    fun anEventsMessagePushGoesToTheEventsMessageServiceWhichLeavesTheOpenChatToTheMessenger() {
+        backend.publishConversation("q-1", "Paul Stein", "Thanks for the quote")
+        val activity = ProgramStart.startAtTheWelcomeScreen()
+        ProgramStart.logIn(activity, backend, ChatsTest.EVENTS_ACCOUNT)
+        PortalPlugin.instance().navigationHost.openUrl("https://examplevendor.localhost/events/messenger/q-1")
+        val messenger = checkNotNull(ProgramStart.awaitScreen(activity, MESSENGER_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
+        awaitApp { messenger.isResumed }
+        val app = RuntimeEnvironment.getApplication()
+        val notifications = checkNotNull(app.getSystemService(NotificationManager::class.java))
+
+        // The push of the open chat: the events message service gets it, and the messenger takes its link.
+        receive("q-1", "Paul Stein", "Wann passt es Ihnen?")
+        assertTrue(shadowOf(notifications).allNotifications.toString(), shadowOf(notifications).allNotifications.isEmpty())
+        // The push of another chat: its notification.
+        receive("q-2", "Lena Vogel", "Ist der Termin noch frei?")
+        val notification = shadowOf(notifications).allNotifications.single()
+        assertEquals("Lena Vogel", notification.extras.getCharSequence(NotificationCompat.EXTRA_TITLE).toString())
+        assertEquals("Ist der Termin noch frei?", notification.extras.getCharSequence(NotificationCompat.EXTRA_TEXT).toString())
+    }
+
+    /** Hands a new message's push of the events chat [conversation] to the app, and runs the work it enqueues. */
+    private fun receive(conversation: String, sender: String, text: String) {
+        val push = Bundle().apply {
+            putString("google.message_id", "0:$conversation")
+            putString("google.sent_time", "1797400800000")
+            putString("category", "new_message")
+            putString("title", "Neue Nachricht")
+            putString("body", text)
+            putString("name", sender)
+            putString("url", "https://examplevendor.localhost/events/messenger/$conversation")
+        }
+        JobSchedulerStandIn.enqueued.clear()
+        val firebase = Robolectric.setupService(C24FirebaseMessagingService::class.java)
+        Thread { firebase.onMessageReceived(RemoteMessage(push)) }.apply { start(); join() }
+        val (job, work) = JobSchedulerStandIn.enqueued.single()
+        assertEquals(EventsMessagingService::class.java.name to 2006, job.service.className to job.id)
+        val events = Robolectric.setupService(EventsMessagingService::class.java)
+        Thread { events.onMessageIntent(work.intent) }.apply { start(); join() }
+    }
+
+    private companion object {
+        const val MESSENGER_SCREEN = "de.talrato.profis.partner.plugin.events.features.messenger.MessengerFragment"
     }
 }

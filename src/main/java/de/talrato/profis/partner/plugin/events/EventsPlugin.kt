@@ -442,7 +442,7 @@ class EventsPlugin : C24Plugin(), ResultSource {
         return super.getConfiguration()
     }
 
-    // The id the app data's links and FeatureArea.Events name the plugin by (pluginName, "events", is not it), as LessonsPlugin names its own.
+    // The id the app data's links and FeatureArea.Events name the plugin by (its pluginName too), as LessonsPlugin names its own.
     override val pluginIdentifier: String get() = featureName
 
     override fun getFeatureName(): String {
