@@ -58,7 +58,9 @@ class AppLinkHandler2(val kind: Int) :
                 Unit
             }
 
-            else -> appLink.navigateTo(requireNotNull(currentFragment) as BaseC24Fragment)
+            // The portal's navigateTo (AppLinkKt.kt, told by its stacked parameter): it hands the screen the link's
+            // success link.
+            else -> appLink.navigateTo(requireNotNull(currentFragment) as BaseC24Fragment, stacked = false)
         }
     }
 

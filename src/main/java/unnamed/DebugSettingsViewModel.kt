@@ -49,7 +49,7 @@ class DebugSettingsViewModel() : dv4() {
     )
 
     private val searchToolbarState = SearchToolbarState(
-        query = XQ3.d("Search"),
+        placeholder = XQ3.d("Search"),
         onSearch = ::onSearch,
         onClear = ::onClear,
         onBack = BackPressHandler(this, 0)

@@ -178,7 +178,8 @@ fun ToggleRow(modifier: Modifier, state: DebugMenuStateHolder) {
             modifier = modifier.background(MaterialTheme.colorScheme.surface, shape = RectangleShape),
             state = state.listState
         ) {
-            val entries = state.items.value.entries
+            // Search results are unwrapped (as LazyColumnContentBuilder does), so each found item draws its own row.
+            val entries = state.items.value.entries.map { if (it is SearchResultDebugMenuItem) it.debugMenuItem else it }
             // Keys must be unique across entries, or LazyColumn throws; stable ids also let
             // animateItem follow moves.
             items(entries, key = { it.id }, contentType = { it::class }) { item ->

@@ -19,6 +19,7 @@ class NavigationActionRepository {
             PaymentRequestsDetailLinkHandler(),
             DataPrivacyOverviewMediator(),
             PasswordAndSecurityMediator(),
+            AppLinkHandler2(1),
             SettingsVerificationAppLink(),
             EmailReconfirmAppLinkHandler(),
             SetPasswordLinkHandler(),

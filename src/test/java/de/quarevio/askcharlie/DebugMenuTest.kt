@@ -3,13 +3,17 @@ package de.quarevio.askcharlie
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Build
 import android.os.Looper
 import android.provider.Settings
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import java.time.Duration
+import de.quarevio.askcharlie.ProgramStart.allViews
 import de.quarevio.askcharlie.ProgramStart.semanticsNodes
 import de.quarevio.askcharlie.ProgramStart.tapText
 import org.junit.Assert.assertEquals
@@ -73,5 +77,45 @@ class DebugMenuTest : ProgramStartTest() {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, started?.action)
         assertEquals("package:${activity.packageName}", started.dataString)
+    }
+}
+
+// The debug menu's search, from the program's start: the menu opens as in DebugMenuTest; its search field (empty, with
+// "Search" as its placeholder) takes the developer's typed text, and the keyboard's search key leaves in the list only
+// the entries that hold it: the device's information, among whose values is the model, and none of the build's.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
+class DebugMenuSearchTest : ProgramStartTest() {
+
+    @Test
+    fun theSearchLeavesTheEntriesThatHoldTheTypedText() {
+        val activity = ProgramStart.startAtTheWelcomeScreen()
+        HomeServices.get().navigationService.navigate(activity.getString(R.string.debug_menu_secret))
+        val menu = ProgramStart.awaitScreen(activity, "de.talrato.profis.partner.pluginapi.debugmenu.DebugMenuDialogFragment")
+        assertTrue(activity.supportFragmentManager.fragments.toString(), menu != null)
+        fun frames(count: Int) = repeat(count) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+        frames(60)
+        val menuWindow = menu!!.requireView().rootView
+        fun texts(): List<String> {
+            // A changed list asks for its layout through its draw, which Robolectric's frames do not run.
+            menuWindow.allViews().filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
+            return menuWindow.semanticsNodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
+        }
+        assertTrue(texts().toString(), "Build Information" in texts())
+        // The developer types "Model" into the search field and presses the keyboard's search key.
+        val field = menuWindow.semanticsNodes().single { SemanticsActions.InsertTextAtCursor in it.config }
+        requireNotNull(field.config[SemanticsActions.InsertTextAtCursor].action).invoke(AnnotatedString("Model"))
+        frames(10)
+        val typed = menuWindow.semanticsNodes().single { SemanticsActions.OnImeAction in it.config }
+        assertEquals("Model", typed.config.getOrNull(SemanticsProperties.EditableText)?.text)
+        requireNotNull(typed.config[SemanticsActions.OnImeAction].action).invoke()
+        frames(30)
+        // The device's information is left, the model among its values; the build's information and the settings'
+        // shortcuts are gone.
+        val shown = texts()
+        assertEquals(shown.toString(), Build.MODEL, shown[shown.indexOf("Model") + 1])
+        assertTrue(shown.toString(), "Android Version:" in shown)
+        assertTrue(shown.toString(), listOf("Build Information", "Package", "App Info").none { it in shown })
     }
 }

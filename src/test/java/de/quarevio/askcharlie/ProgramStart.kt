@@ -63,13 +63,16 @@ object ProgramStart {
         shadowOf(context).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE)
     }
 
-    /** Starts the program from the launcher; [consentSaved]: the user saved the cookie consent on an earlier start. */
-    fun startFromTheLauncher(consentSaved: Boolean): FragmentActivity {
+    /**
+     * Starts the program from the launcher; [consentSaved]: the user saved the cookie consent on an earlier start;
+     * [notificationsAllowed]: the user allowed the app's notifications on an earlier start.
+     */
+    fun startFromTheLauncher(consentSaved: Boolean, notificationsAllowed: Boolean = true): FragmentActivity {
         // androidx.startup's provider runs the manifest's initializers (core/appstartup) in their dependencies' order.
         Robolectric.setupContentProvider(InitializationProvider::class.java, "de.quarevio.askcharlie.androidx-startup")
         val context = RuntimeEnvironment.getApplication()
         HomeServices.get().appPreferences.hasSavedConsentTypes = consentSaved
-        shadowOf(context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        if (notificationsAllowed) shadowOf(context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(context, MainActivity::class.java)
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get() as FragmentActivity
     }
