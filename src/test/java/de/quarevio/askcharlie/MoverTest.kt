@@ -233,3 +233,43 @@ class MoverCustomersTabTest : ProgramStartTest() {
         const val PAYMENT_CENTER = "de.talrato.profis.partner.plugin.portal.feature.paymentcenter.PaymentCenterWebFragment"
     }
 }
+
+// The mover's settings, from the same start as MoverTest (a class of its own, as the program keeps process-wide
+// singletons): on the mover's profile page (MoverProfileTabTest) the page's settings link (/sp/native/settings on the
+// mover web base, "settings" of plugin.mover in the app data's link table) goes to the app's navigation service, whose
+// mover settings handler opens the mover's settings screen ("Einstellungen") over the profile page, which ends with the
+// core's account settings: the title and items the stand-in serves with the account's profiles for the mover product.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
+class MoverSettingsTest : ProgramStartTest() {
+
+    @Test
+    fun theProfilePagesSettingsLinkOpensTheMoverSettings() {
+        backend.publishMoverInbox("[]")
+        backend.publishAccountProfiles("mover", PasswordAndSecurityTest.PROFILES)
+        val activity = ProgramStart.startAtTheWelcomeScreen()
+        ProgramStart.logIn(activity, backend, MoverTest.MOVER_ACCOUNT)
+        HomeServices.get().navigationService.navigate("https://examplevendor.localhost/portal/psp/inbox/web/pairs")
+        checkNotNull(ProgramStart.awaitScreen(activity, MoverTest.INBOX_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
+        awaitText(activity, "Profil")
+        activity.window.decorView.tapText("Profil")
+        val profile = checkNotNull(ProgramStart.awaitScreen(activity, MoverProfileTabTest.PROFILE_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
+        val page = profile.requireView().allViews().filterIsInstance<WebView>().first()
+        // The initializer's redirect to the profile overview, then the tap on the overview's settings link.
+        val redirect = checkNotNull(Uri.parse(shadowOf(page).lastLoadedUrl).getQueryParameter("redirect_uri"))
+        assertTrue(shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, redirect))
+        assertTrue(shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, "https://mover.examplevendor.localhost/sp/native/settings"))
+        checkNotNull(ProgramStart.awaitScreen(activity, SETTINGS_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
+        assertEquals("plugin.mover", HomeServices.ScreenRepository.currentScreen()?.route)
+        awaitText(activity, PasswordAndSecurityTest.PASSWORD)
+        // The settings screen's title in the main screen's bar.
+        val texts = awaitText(activity, "Einstellungen")
+        assertTrue(texts.toString(), texts.containsAll(listOf("Konto", "Personen und Geschäftsdaten", PasswordAndSecurityTest.PASSWORD)))
+        assertTrue(backend.requests.toString(), backend.requests.any { it.startsWith("GET /portal/psp/native/account-profiles") })
+    }
+
+    private companion object {
+        const val SETTINGS_SCREEN = "de.talrato.profis.partner.plugin.mover.features.profile.settings.ProfileSettingsFragment"
+    }
+}

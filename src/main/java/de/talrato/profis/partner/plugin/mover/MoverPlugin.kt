@@ -516,9 +516,9 @@ class MoverPlugin : C24Plugin(), HasAndroidInjector {
 
     override fun pluginId(): String = pluginId
 
-    /** The mover's app link handlers (nothing else registers them): its inbox, a pair's insights, the create-appointment sheet, a pair's web messenger, its enquiry details, the profile overview and the Prime dashboard. */
+    /** The mover's app link handlers (nothing else registers them): its inbox, a pair's insights, the create-appointment sheet, a pair's web messenger, its enquiry details, the profile overview, the Prime dashboard and the settings. */
     override fun provideNavigationRoutes(): List<unnamed.NavigationAction> =
-        listOf(unnamed.InboxDeepLinkHandler(), unnamed.PairInsightsRoute(), unnamed.CreateAppointmentAction(), unnamed.WebMessengerRoute(), unnamed.EnquiryDetailsLinkHandler(), unnamed.ProfileWebAppLinkHandler(), unnamed.PrimeDashboardLink())
+        listOf(unnamed.InboxDeepLinkHandler(), unnamed.PairInsightsRoute(), unnamed.CreateAppointmentAction(), unnamed.WebMessengerRoute(), unnamed.EnquiryDetailsLinkHandler(), unnamed.ProfileWebAppLinkHandler(), unnamed.PrimeDashboardLink(), unnamed.ProfileSettingsMediator())
 
     /**
      * Returns the tabs' current value as a snapshot; later changes are not seen by the caller.
