@@ -92,7 +92,12 @@
  *   is the request's url, its page);
  * - the craftsmen profile's services overview (GET craftsmen/sp/native/services/overview: the
  *   services published here as the services section, with the section's navigation url, its open
- *   tasks when it has no service) and its reviews overview (GET
+ *   tasks when it has no service, and the quote templates section with the titles of the templates published here) and
+ *   its quote templates (GET craftsmen/sp/native/profile/templates: the templates published here, in their order, with the
+ *   add page's url published with them; DELETE craftsmen/sp/native/profile/templates/{id}: that template leaves them; no
+ *   body) and its gallery (GET craftsmen/sp/native/profile/gallery: the images published here, in their order; POST
+ *   craftsmen/sp/native/profile/gallery/upload, a multipart form: its part "file" joins them as a new image, with the next
+ *   id and urls naming the file; no body) and its reviews overview (GET
  *   craftsmen/sp/native/profile/reviews-overview: the ratings published here, in their order, their
  *   summary counted from their stars, and the unverified reviews' count published with them) and its profile overview
  *   (GET craftsmen/sp/native/profile/overview: the overview's sections published here, each under its name) and its
@@ -227,6 +232,17 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
     /** The craftsmen profile's videos (each an object as the videos list answers it: id, thumbnail_url, video_url) and the add page's url. */
     @Volatile
     private var craftsmenVideos: Pair<List<JsonObject>, String>? = null
+
+    /** The craftsmen profile's quote templates (each an object as the templates list answers it: id, title, url, message), the add page's url and the services overview's templates section's navigation url. */
+    @Volatile
+    private var craftsmenQuoteTemplates: Triple<List<JsonObject>, String, String>? = null
+
+    /** The craftsmen profile's gallery images (each an object as the gallery answers it: id, image_url, thumbnail_url). */
+    @Volatile
+    private var craftsmenGallery: List<JsonObject>? = null
+
+    /** The files uploaded to the craftsmen profile's gallery (the new image's id -> the file's name and bytes). */
+    val uploadedGalleryImages = ConcurrentHashMap<String, Pair<String, ByteArray>>()
 
     /** The thumbnails of the videos the partner may add (video link -> the thumbnail's url). */
     @Volatile
@@ -495,6 +511,25 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
         craftsmenVideoThumbnails = thumbnails.toMap()
     }
 
+    /**
+     * The craftsmen profile's quote [templates] (a JSON array of objects as the templates list answers them: id, title, url,
+     * message), the page where a template is added ([addUrl]) and the services overview's templates section's [navigationUrl].
+     */
+    fun publishCraftsmenQuoteTemplates(templates: String, addUrl: String, navigationUrl: String) {
+        craftsmenQuoteTemplates = Triple(Json.parseToJsonElement(templates).jsonArray.map { it.jsonObject }, addUrl, navigationUrl)
+    }
+
+    /** The craftsmen profile's quote templates held now (each an object: id, title, url, message); null while none were published. */
+    fun craftsmenQuoteTemplates(): List<JsonObject>? = craftsmenQuoteTemplates?.first
+
+    /** The craftsmen profile's gallery [images] (a JSON array of objects as the gallery answers them: id, image_url, thumbnail_url). */
+    fun publishCraftsmenGallery(images: String) {
+        craftsmenGallery = Json.parseToJsonElement(images).jsonArray.map { it.jsonObject }
+    }
+
+    /** The craftsmen profile's gallery images held now (each an object: id, image_url, thumbnail_url); null while none were published. */
+    fun craftsmenGallery(): List<JsonObject>? = craftsmenGallery
+
     /** The craftsmen profile's videos held now (each an object: id, thumbnail_url, video_url); null while none were published. */
     fun craftsmenVideos(): List<JsonObject>? = craftsmenVideos?.first
 
@@ -585,6 +620,10 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
                 bearer(exchange) { editCraftsmenSocialMedia(exchange.requestBody.readBytes().toString(Charsets.UTF_8)) }
             segments == listOf("craftsmen", "sp", "native", "profile", "happiness-guarantee", "apply") && exchange.requestMethod == "POST" ->
                 bearer(exchange) { applyForCraftsmenHappinessGuarantee() }
+            segments.size == 6 && segments.take(5) == listOf("craftsmen", "sp", "native", "profile", "templates") &&
+                exchange.requestMethod == "DELETE" -> bearer(exchange) { deleteCraftsmenQuoteTemplate(segments[5]) }
+            segments == listOf("craftsmen", "sp", "native", "profile", "gallery", "upload") && exchange.requestMethod == "POST" ->
+                bearer(exchange) { uploadCraftsmenGalleryImage(exchange.requestHeaders.getFirst("Content-Type"), exchange.requestBody.readBytes()) }
             segments == listOf("craftsmen", "sp", "native", "profile", "videos", "add") && exchange.requestMethod == "POST" ->
                 bearer(exchange) { addCraftsmenVideo(exchange.requestBody.readBytes().toString(Charsets.UTF_8)) }
             segments.size == 8 && segments.take(6) == EVENTS_CONVERSATIONS && segments[7] == "messages" && exchange.requestMethod == "POST" ->
@@ -640,6 +679,14 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
                 craftsmenVideos?.let { (videos, addUrl) ->
                     200 to JsonObject(mapOf("videos" to JsonArray(videos), "add_new_video_url" to JsonPrimitive(addUrl))).toString()
                 } ?: (404 to "no craftsmen videos published")
+            }
+            segments == listOf("craftsmen", "sp", "native", "profile", "gallery") -> bearer(exchange) {
+                craftsmenGallery?.let { 200 to JsonObject(mapOf("images" to JsonArray(it))).toString() } ?: (404 to "no craftsmen gallery published")
+            }
+            segments == listOf("craftsmen", "sp", "native", "profile", "templates") -> bearer(exchange) {
+                craftsmenQuoteTemplates?.let { (templates, addUrl, _) ->
+                    200 to JsonObject(mapOf("templates" to JsonArray(templates), "add_url" to JsonPrimitive(addUrl))).toString()
+                } ?: (404 to "no craftsmen quote templates published")
             }
             segments == listOf("craftsmen", "sp", "native", "profile", "main-info") -> bearer(exchange) {
                 craftsmenMainInfo?.let { 200 to it.toString() } ?: (404 to "no craftsmen main info published")
@@ -870,7 +917,44 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
                 "has_open_tasks" to JsonPrimitive(services.isEmpty()),
             )
         )
-        return 200 to JsonObject(mapOf("services" to section)).toString()
+        val templates = craftsmenQuoteTemplates?.let { (templates, _, templatesUrl) ->
+            "quote_templates" to JsonObject(
+                mapOf(
+                    "navigation_url" to JsonPrimitive(templatesUrl),
+                    "quote_templates" to JsonArray(templates.mapNotNull { it["title"] }),
+                )
+            )
+        }
+        return 200 to JsonObject(listOfNotNull("services" to section, templates).toMap()).toString()
+    }
+
+    /**
+     * The multipart form's part "file" (its file name and bytes) joins the gallery as a new image: the next id, and its
+     * image and thumbnail urls under the stand-in's gallery path with the file's name.
+     */
+    private fun uploadCraftsmenGalleryImage(contentType: String?, body: ByteArray): Pair<Int, String> {
+        val images = craftsmenGallery ?: return 404 to "no craftsmen gallery published"
+        val boundary = contentType?.substringAfter("boundary=", "")?.trim('"')?.takeIf { it.isNotEmpty() }
+            ?: return 400 to "not a multipart form: $contentType"
+        // ISO-8859-1 keeps each byte as one character, so the file's bytes come back unchanged.
+        val form = body.toString(Charsets.ISO_8859_1)
+        val part = form.split("--$boundary").firstOrNull { it.contains("name=\"file\"") } ?: return 400 to "no part \"file\""
+        val fileName = Regex("filename=\"([^\"]*)\"").find(part)?.groupValues?.get(1) ?: return 400 to "the part \"file\" has no file name"
+        val bytes = part.substringAfter("\r\n\r\n").removeSuffix("\r\n").toByteArray(Charsets.ISO_8859_1)
+        val id = ((images.maxOfOrNull { (it["id"] as? JsonPrimitive)?.content?.toIntOrNull() ?: 0 } ?: 0) + 1).toString()
+        val url = "http://localhost:$port/craftsmen/gallery/$id/$fileName"
+        uploadedGalleryImages[id] = fileName to bytes
+        craftsmenGallery = images + JsonObject(mapOf("id" to JsonPrimitive(id), "image_url" to JsonPrimitive(url), "thumbnail_url" to JsonPrimitive(url)))
+        return 200 to ""
+    }
+
+    /** The quote template of [id] leaves the templates held. */
+    private fun deleteCraftsmenQuoteTemplate(id: String): Pair<Int, String> {
+        val (templates, addUrl, navigationUrl) = craftsmenQuoteTemplates ?: return 404 to "no craftsmen quote templates published"
+        val left = templates.filter { (it["id"] as? JsonPrimitive)?.content != id }
+        if (left.size == templates.size) return 404 to "no quote template $id"
+        craftsmenQuoteTemplates = Triple(left, addUrl, navigationUrl)
+        return 200 to ""
     }
 
     /** The reviews overview: the published ratings, their summary (average stars, count, count per star) and the unverified count. */

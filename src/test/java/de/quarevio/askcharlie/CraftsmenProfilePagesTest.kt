@@ -1,6 +1,17 @@
 package de.quarevio.askcharlie
 
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.net.Uri
+import android.provider.OpenableColumns
 import android.widget.TextView
+import java.io.ByteArrayOutputStream
 import java.util.Collections
 import java.util.concurrent.CopyOnWriteArrayList
 import androidx.compose.ui.platform.ViewRootForTest
@@ -12,11 +23,14 @@ import de.quarevio.askcharlie.ProgramStart.semanticsNodes
 import de.quarevio.askcharlie.ProgramStart.tapText
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
@@ -164,5 +178,77 @@ class CraftsmenHappinessGuaranteeTest : ProgramStartTest() {
             .any { it is TextView && it.isShown && it.text.toString() == "You now take part in the happiness guarantee." } }
         awaitApp(confirmed)
         assertNull(shadowOf(activity).nextStartedActivity)
+    }
+}
+
+// The craftsmen profile's gallery, reached from the profile overview: the overview's gallery section (its gallery_info) opens
+// its navigation url (/profile/gallery on the craftsmen web base; the route "profile_gallery" of plugin.craftsmen in the app
+// data, stacked on the profile stack) through the craftsmen plugin's link handler, whose handler (ProfileGalleryDestination)
+// shows the gallery page, which loads the gallery the backend stand-in holds. Its add card opens the device's chooser of
+// the camera and the pictures; the partner picks a picture, which is compressed and uploaded to the stand-in, and the page
+// loads the gallery again with the new picture.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PlayServicesStandIn::class, FileOutputStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
+class CraftsmenGalleryUploadTest : ProgramStartTest() {
+
+    @Test
+    fun theOverviewsGallerySectionOpensTheGalleryWhosePickedPictureIsUploaded() {
+        backend.publishCraftsmenProfileOverview("""{
+            "profile_info":{"name":"Weber Fliesen GmbH","description":"Fliesen und Bäder aus einer Hand.",
+                "main_profile_navigation_url":"https://craftsmen.examplevendor.localhost/profile/main-info"},
+            "gallery_info":{"images":[],"navigation_url":"https://craftsmen.examplevendor.localhost/profile/gallery"}}""")
+        backend.publishCraftsmenGallery("[]")
+        val activity = ProgramStart.startAtTheWelcomeScreen()
+        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
+        ProgramStart.awaitText(activity, "Profil")
+        activity.window.decorView.tapText("Profil")
+        ProgramStart.awaitText(activity, "No pictures yet")
+        activity.window.decorView.tapText("No pictures yet")
+        assertTrue(activity.supportFragmentManager.fragments.toString(), ProgramStart.awaitScreen(activity, GALLERY_PAGE) != null)
+        awaitApp { "GET /craftsmen/sp/native/profile/gallery" in backend.requests }
+        // The add card opens the chooser of the camera and the device's pictures.
+        ProgramStart.awaitText(activity, "Change profile picture")
+        activity.window.decorView.tapText("Change profile picture")
+        val pick = checkNotNull(shadowOf(activity).nextStartedActivityForResult)
+        assertEquals(Intent.ACTION_CHOOSER, pick.intent.action)
+        // The partner picks a picture of the device's pictures; the chooser hands it back as its result.
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.setupContentProvider(PicturesStandIn::class.java, PicturesStandIn.AUTHORITY)
+        val picture = Uri.parse("content://${PicturesStandIn.AUTHORITY}/picture/bad.jpg")
+        shadowOf(app.contentResolver).registerInputStreamSupplier(picture) { PicturesStandIn.JPEG.inputStream() }
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picture))
+        // The picture goes to the stand-in as a JPEG, and the page loads the gallery again, which now shows a picture.
+        awaitApp { backend.uploadedGalleryImages.isNotEmpty() }
+        val (_, bytes) = backend.uploadedGalleryImages.values.single()
+        assertNotNull(BitmapFactory.decodeByteArray(bytes, 0, bytes.size))
+        awaitApp { backend.requests.count { it == "GET /craftsmen/sp/native/profile/gallery" } >= 2 }
+        ProgramStart.awaitText(activity, "Add pictures")
+    }
+
+    private companion object {
+        const val GALLERY_PAGE = "de.talrato.profis.partner.plugin.craftsmen.features.profile.imagegallery.ImageGalleryFragment"
+    }
+}
+
+/** The device's pictures, as a pictures app offers them: one JPEG (its content the test registers with the resolver). */
+class PicturesStandIn : ContentProvider() {
+    override fun onCreate() = true
+    override fun getType(uri: Uri) = "image/jpeg"
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?) =
+        MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)).apply {
+            addRow(arrayOf<Any>(uri.lastPathSegment!!, JPEG.size.toLong()))
+        }
+    override fun insert(uri: Uri, values: ContentValues?) = null
+    override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?) = 0
+
+    companion object {
+        const val AUTHORITY = "com.android.providers.media.documents"
+        /** A 64 x 48 picture in one colour, as a JPEG. */
+        val JPEG: ByteArray by lazy {
+            val bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(40, 120, 200)) }
+            ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+        }
     }
 }

@@ -3,12 +3,18 @@ package de.quarevio.askcharlie
 import android.net.Uri
 import android.webkit.WebView
 import java.util.Collections
+import java.util.concurrent.CopyOnWriteArrayList
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import de.quarevio.askcharlie.ProgramStart.allViews
 import de.quarevio.askcharlie.ProgramStart.awaitText
 import de.quarevio.askcharlie.ProgramStart.tapText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import kotlinx.serialization.json.JsonPrimitive
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -84,5 +90,54 @@ class CraftsmenReviewsTest : ProgramStartTest() {
 
     private companion object {
         const val REVIEWS_OVERVIEW = "de.talrato.profis.partner.plugin.craftsmen.features.profile.reviewoverview.ReviewOverviewFragment"
+    }
+}
+
+// The craftsmen quote templates, reached from the services overview (opened as in CraftsmenProfileTest): the overview's quote
+// templates section (its quote_templates, with the templates' titles) opens its navigation url (/profile/templates on the
+// craftsmen web base; the route "profile_templates" of plugin.craftsmen in the app data, stacked on the profile stack) through
+// the craftsmen plugin's link handler, whose handler (ProfileTemplatesRoute) shows the quote templates page with the
+// templates the backend stand-in holds. A tap on a template opens its delete dialog; its "Delete" deletes the template at
+// the stand-in, the app confirms it and the reloaded page shows the other template alone.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
+class CraftsmenQuoteTemplatesTest : ProgramStartTest() {
+
+    @Test
+    fun theServicesOverviewsTemplatesSectionOpensTheTemplatesWhoseDeletedTemplateLeavesTheBackend() {
+        backend.publishCraftsmenServices(listOf("Fliesenlegen"), "https://craftsmen.examplevendor.localhost/profile/services/edit")
+        backend.publishCraftsmenQuoteTemplates("""[
+            {"id":"11","title":"Bad komplett","url":"https://craftsmen.examplevendor.localhost/profile/templates/11","message":"Ihr neues Bad."},
+            {"id":"12","title":"Fliesen je m²","url":"https://craftsmen.examplevendor.localhost/profile/templates/12","message":"Verlegung."}]""",
+            "https://craftsmen.examplevendor.localhost/profile/templates/new", "https://craftsmen.examplevendor.localhost/profile/templates")
+        val activity = ProgramStart.startAtTheWelcomeScreen()
+        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
+        HomeServices.get().navigationService.navigate("https://craftsmen.examplevendor.localhost/profile/services")
+        awaitText(activity, "Bad komplett")
+        activity.window.decorView.tapText("Bad komplett")
+        assertTrue(activity.supportFragmentManager.fragments.toString(), ProgramStart.awaitScreen(activity, TEMPLATES_PAGE) != null)
+        awaitText(activity, "Fliesen je m²")
+        assertTrue(backend.requests.toString(), "GET /craftsmen/sp/native/profile/templates" in backend.requests)
+        // The template's dialog draws in a window of its own: its Compose root is kept as it is made.
+        val roots = CopyOnWriteArrayList<ViewRootForTest>()
+        ViewRootForTest.onViewCreatedCallback = { roots += it }
+        activity.window.decorView.tapText("Bad komplett")
+        fun texts() = nodes(roots).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        awaitApp { "Do you want to delete this template?" in texts() }
+        awaitApp { tap(roots, "Delete") }
+        ViewRootForTest.onViewCreatedCallback = null
+        awaitApp { backend.craftsmenQuoteTemplates()?.size == 1 }
+        assertEquals("12", (backend.craftsmenQuoteTemplates()!![0]["id"] as JsonPrimitive).content)
+        // The app confirms the deletion.
+        awaitApp { activity.window.decorView.allViews().any { it is TextView && it.isShown && it.text.toString() == "The template has been deleted." } }
+        // The page loads the templates again and shows the one left.
+        awaitApp { backend.requests.count { it == "GET /craftsmen/sp/native/profile/templates" } == 2 }
+        val texts = awaitText(activity, "Fliesen je m²")
+        assertTrue(texts.toString(), "Bad komplett" !in texts)
+    }
+
+    private companion object {
+        const val TEMPLATES_PAGE = "de.talrato.profis.partner.plugin.craftsmen.features.profile.quotetemplate.overview.QuoteTemplateOverviewFragment"
     }
 }

@@ -17,7 +17,7 @@ class DialogActionsRenderer(private val fragment: CraftsmenDialogFragment) {
         val extraWidth = cfg?.widthPercent?.let { 1 - (if (it in 0..100) it.toFloat()/100 else 0.8f) }
         // Half of the unused screen width on each side, or a fixed padding without a width setting
         val horizontalPadding = extraWidth?.let { LocalConfiguration.current.screenWidthDp * it / 2 } ?: 16f
-        // Both callbacks only dismiss and report no result. Without a config, buttons are stacked,
+        // Both buttons dismiss and then run the config's callback for them. Without a config, buttons are stacked,
         // the dialog is not cancelable, and the primary title comes from a string resource.
         DialogContent(
             modifier = Modifier.padding(horizontal = horizontalPadding.dp),
@@ -30,9 +30,11 @@ class DialogActionsRenderer(private val fragment: CraftsmenDialogFragment) {
             secondaryButtonTitle = cfg?.secondaryButtonText.orEmpty(),
             onDismiss = {
                 fragment.dismiss()
+                cfg?.onSecondaryClick?.invoke()
             },
             onConfirm = {
                 fragment.dismiss()
+                cfg?.onPrimaryClick?.invoke()
             },
             alternateCtaContent = { DialogContentRenderer(fragment)() },
         )
