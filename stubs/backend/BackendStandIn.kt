@@ -50,7 +50,8 @@
  *   input configuration and the plus menu's actions published for it), an attachment's pre-signed upload (GET
  *   craftsmen/native/messenger/attachments/presign_url: for the filename asked for, an upload url of this server and the
  *   x-upload-token header its upload must send) and the upload itself (PUT to that url with that header: the bytes held
- *   for the url), a new message (POST to the same path: held as the partner's own message, its
+ *   for the url), a file's download (GET of such a url, or of the url of a document published here with a consumer's
+ *   message: the bytes held for it), a new message (POST to the messages path: held as the partner's own message, its
  *   id answered; each of its attachment_urls an upload url whose file was uploaded here, which the message then lists as
  *   its attachment: the file's name, size and mime type (by its extension) and the url to download it) and the read mark (POST .../{id}/mark_read, the count of the other side's messages
  *   created before the cutoff), and the hired mark (POST
@@ -267,8 +268,10 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
     private val conversationPlusActions = ConcurrentHashMap<String, List<JsonObject>>()
     /** The pre-signed uploads handed out: each upload url with its file's name and the token its upload must send. */
     private val presignedUploads = ConcurrentHashMap<String, Pair<String, String>>()
-    /** The files uploaded to a pre-signed url: each url with the bytes it took. */
+    /** The files uploaded to a pre-signed url (or published with a consumer's message): each url with its bytes. */
     val uploadedAttachments: MutableMap<String, ByteArray> = ConcurrentHashMap()
+    /** The url of each file downloaded from this server, in order. */
+    val downloads: MutableList<String> = CopyOnWriteArrayList()
 
     /** conversation id -> the enquiry details (the details endpoint's JSON) published for it. */
     private val enquiryDetails = ConcurrentHashMap<String, JsonObject>()
@@ -392,6 +395,24 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
         val messages: MutableList<JsonObject> = CopyOnWriteArrayList()
         texts.forEach { messages += message(messages.size, it, senderIsSelf = false) }
         conversations[conversationId] = consumerName to messages
+    }
+
+    /**
+     * A message of the consumer in the craftsmen conversation [conversationId] (published before) with [text] and the
+     * document [fileName] attached: its [bytes] are held for a file url of this server, which the attachment names.
+     */
+    fun publishConversationDocument(conversationId: String, text: String, fileName: String, bytes: ByteArray) {
+        val (_, held) = conversations.getValue(conversationId)
+        val uuid = UUID.randomUUID().toString()
+        val url = "${baseUrl}uploads/$uuid/${java.net.URLEncoder.encode(fileName, "UTF-8")}"
+        uploadedAttachments[url] = bytes
+        val attachment = JsonObject(
+            mapOf(
+                "uuid" to JsonPrimitive(uuid), "file_name" to JsonPrimitive(fileName), "size_bytes" to JsonPrimitive(bytes.size),
+                "mime_type" to JsonPrimitive("application/pdf"), "download_url" to JsonPrimitive(url),
+            )
+        )
+        synchronized(held) { held += message(held.size, text, senderIsSelf = false, listOf(attachment)) }
     }
 
     /** The menu of the conversation [conversationId] (craftsmen, lessons or events): its [items], each a title and the url it opens. */
@@ -639,6 +660,7 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
             segments.size == 6 && segments.take(5) == listOf("portal", "psp", "inbox", "native", "jobs") && exchange.requestMethod == "POST" ->
                 bearer(exchange) { markChat(segments[5], exchange.requestBody.readBytes().toString(Charsets.UTF_8)) }
             exchange.requestMethod != "GET" -> 405 to "method not allowed"
+            segments.size == 3 && segments[0] == "uploads" -> download(exchange)
             segments == listOf("craftsmen", "native", "messenger", "attachments", "presign_url") ->
                 bearer(exchange) { presignUpload(exchange, query(exchange.requestURI.rawQuery)) }
             segments.size == 7 && segments.take(5) == listOf("craftsmen", "native", "sp", "messenger", "conversations") &&
@@ -718,6 +740,8 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
             segments == listOf("api", "app-settings") -> appSettings(query(exchange.requestURI.rawQuery))
             else -> 404 to "unknown path $path"
         }
+        // A download has sent its answer already.
+        if (status == -1) return
         val bytes = body.toByteArray()
         exchange.responseHeaders.add("Content-Type", if (status == 200) "application/json" else "text/plain")
         exchange.sendResponseHeaders(status, bytes.size.toLong())
@@ -1297,6 +1321,17 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
         if (exchange.requestHeaders.getFirst("x-upload-token") != token) return 403 to "wrong upload token"
         uploadedAttachments[url] = bytes
         return 200 to ""
+    }
+
+    /** The file held for a file url of this server (uploaded there or published), as a download; 404 for none. */
+    private fun download(exchange: HttpExchange): Pair<Int, String> {
+        val (url, bytes) = uploadedAttachments.entries.firstOrNull { java.net.URI(it.key).rawPath == exchange.requestURI.rawPath }
+            ?: return 404 to "no file at ${exchange.requestURI.rawPath}"
+        downloads += url
+        exchange.responseHeaders.add("Content-Type", "application/octet-stream")
+        exchange.sendResponseHeaders(200, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+        return -1 to ""
     }
 
     /** The posted message (message_body) joins the conversation as the partner's own, with its uploaded attachments; its id is answered. */

@@ -82,7 +82,7 @@ class DocumentProcessor {
     }
 
     private fun logger(): TaggedLogger {
-        val logger = AppLogger.instance()
+        val logger = LoggerHolder.get()
         val tag = DocumentProcessor::class.java.simpleName.apply { substring(0, length.coerceAtMost(23)) }
         val taggedLogger = logger as TaggedLogger
         taggedLogger.tag = tag

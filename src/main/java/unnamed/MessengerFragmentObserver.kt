@@ -4,11 +4,15 @@ import androidx.lifecycle.lifecycleScope
 import de.talrato.profis.partner.plugin.craftsmen.features.messenger.MessengerFragment
 import kotlinx.coroutines.launch
 import de.talrato.profis.nativemessenger.MessengerEvent
+import de.talrato.profis.nativemessenger.NativeEvent
 
 internal class MessengerFragmentObserver(private val fragment: MessengerFragment) : (KK3<*>) -> Unit
 {
 	override fun invoke(nativeMessengerEventFlow: KK3<*>)
 	{
+		// The messenger's own events (a link, a downloaded PDF, a message to show) go to the craftsmen messenger's sink.
+		@Suppress("UNCHECKED_CAST")
+		fragment.viewLifecycleOwner.lifecycleScope.launch { MessengerInteractionCollector2( nativeMessengerEventFlow as KK3<NativeEvent>, fragment ).collect() }
 		// Tied to the view lifecycle, so collection stops when the fragment's view is destroyed.
 		fragment.viewLifecycleOwner.lifecycleScope.launch {
 			nativeMessengerEventFlow.collect {

@@ -37,6 +37,8 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.ActionChooserFragment
 import unnamed.R
+import de.talrato.profis.partner.pluginapi.pdf.C24PdfActivity
+import java.io.File
 
 // Sending an attachment in the messenger, from the program's start as MessengerTest starts it: the conversation's messages
 // come with the plus menu's actions, which the messenger stores and offers; its plus button turns enabled and opens the
@@ -136,5 +138,49 @@ class DocumentsStandIn : ContentProvider() {
     companion object {
         const val AUTHORITY = "com.android.providers.downloads.documents"
         val PDF = "%PDF-1.4\n1 0 obj << /Type /Catalog >> endobj\ntrailer << /Root 1 0 R >>\n%%EOF\n".toByteArray()
+    }
+}
+
+// Opening a document of the conversation, from the program's start as MessengerTest starts it: the customer's message
+// carries a PDF (its file on the backend stand-in); a tap on the document shows the download dialog, the messenger
+// downloads the file into the conversation's downloads and hands it on (a PDF click event) to the craftsmen messenger,
+// which opens it in the app's PDF screen, as no app of the device shows PDFs.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
+class MessengerDocumentOpenTest : ProgramStartTest() {
+
+    @Before
+    fun bindRoomInvalidationService() = bindRoomInvalidation()
+
+    @Test
+    fun aTapOnTheCustomersDocumentDownloadsItAndOpensIt() {
+        val activity = ProgramStart.startAtTheWelcomeScreen()
+        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
+        backend.publishConversation(MessengerTest.CONVERSATION, "Erika Mustermann", "Guten Tag")
+        backend.publishConversationDocument(MessengerTest.CONVERSATION, "Hier der Grundriss.", "grundriss.pdf", DocumentsStandIn.PDF)
+        PortalPlugin.instance().navigationHost.openUrl("https://examplevendor.localhost/craftsmen/messenger/${MessengerTest.CONVERSATION}")
+        val screen = checkNotNull(ProgramStart.awaitScreen(activity, MessengerTest.MESSENGER_OVERVIEW)) { activity.supportFragmentManager.fragments.toString() }
+        fun messenger() = screen.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<NativeMessengerFragment>().firstOrNull()
+        awaitApp { messenger() != null }
+        val messages = checkNotNull(messenger()).requireView().requireViewById<RecyclerView>(R.id.recyclerView)
+
+        // The customer's message shows the document; the partner taps it.
+        awaitApp { messages.childCount == 2 }
+        val row = messages.getChildAt(1)
+        assertEquals("grundriss.pdf", row.requireViewById<TextView>(R.id.documentName1).text.toString())
+        val document = row.requireViewById<View>(R.id.document1)
+        assertTrue(document.isShown)
+        document.performClick()
+
+        // The messenger downloads it from the stand-in and opens the downloaded file in the app's PDF screen.
+        var opened: Intent? = null
+        awaitApp { shadowOf(activity).nextStartedActivity?.also { opened = it } != null }
+        assertEquals(listOf(backend.uploadedAttachments.keys.single()), backend.downloads)
+        val intent = checkNotNull(opened)
+        assertEquals(C24PdfActivity::class.java.name, intent.component?.className)
+        val file = File(checkNotNull(checkNotNull(intent.data).path))
+        assertEquals(DocumentsStandIn.PDF.toList(), file.readBytes().toList())
     }
 }
