@@ -29,7 +29,11 @@
  *   the profileType asked for) and its new availabilities (POST lessons/sp/native/v2/profile/availabilities/edit: the
  *   availability sent becomes the service_availability section's availability in the overview published for the
  *   profileType asked for) and its new "about me" text (POST lessons/sp/native/v2/profile/description/edit: the
- *   description sent becomes the about_me section's description in the overview published for the profileType asked for);
+ *   description sent becomes the about_me section's description in the overview published for the profileType asked for)
+ *   and its reviews' read mark (POST lessons/sp/native/v2/profile/reviews/mark-as-read: the header's rating in the overview
+ *   published for the profileType asked for loses its unseen reviews' hint; no body)
+ *   and its subjects banner's hiding (POST lessons/sp/native/v2/profile/overview/service-tags-banner/hide: the service_tags
+ *   section of the overview published for the profileType asked for loses its info_banner; no body);
  * - the lessons messenger: the craftsmen messenger's conversation endpoints (information, messages, a new message,
  *   the read mark) under lessons/sp/native/v2/messenger/conversations/{id}/, answered from the same published
  *   conversations;
@@ -181,6 +185,12 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
 
     /** The body of each lessons profile description ("about me") edit, in order, with the profileType it was sent for. */
     val lessonsDescriptionEdits: MutableList<Pair<String, JsonObject>> = CopyOnWriteArrayList()
+
+    /** The profileType of each lessons service tags banner hiding, in order. */
+    val lessonsServiceTagsBannerHides: MutableList<String> = CopyOnWriteArrayList()
+
+    /** The profileType of each lessons reviews read mark, in order. */
+    val lessonsReviewsReadMarks: MutableList<String> = CopyOnWriteArrayList()
 
     /** engagement public id -> the lessons customer (name, profile image url) published for it. */
     private val lessonsCustomers: MutableMap<String, Pair<String, String?>> = ConcurrentHashMap()
@@ -635,6 +645,10 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
                 bearer(exchange) { editLessonsAvailabilities(query(exchange.requestURI.rawQuery), exchange.requestBody.readBytes().toString(Charsets.UTF_8)) }
             segments == listOf("lessons", "sp", "native", "v2", "profile", "description", "edit") && exchange.requestMethod == "POST" ->
                 bearer(exchange) { editLessonsDescription(query(exchange.requestURI.rawQuery), exchange.requestBody.readBytes().toString(Charsets.UTF_8)) }
+            segments == listOf("lessons", "sp", "native", "v2", "profile", "reviews", "mark-as-read") && exchange.requestMethod == "POST" ->
+                bearer(exchange) { markLessonsReviewsRead(query(exchange.requestURI.rawQuery)) }
+            segments == listOf("lessons", "sp", "native", "v2", "profile", "overview", "service-tags-banner", "hide") && exchange.requestMethod == "POST" ->
+                bearer(exchange) { hideLessonsServiceTagsBanner(query(exchange.requestURI.rawQuery)) }
             segments == listOf("craftsmen", "sp", "native", "profile", "main-info") && exchange.requestMethod == "POST" ->
                 bearer(exchange) { editCraftsmenMainInfo(exchange.requestBody.readBytes().toString(Charsets.UTF_8)) }
             segments == listOf("craftsmen", "sp", "native", "profile", "social-media") && exchange.requestMethod == "POST" ->
@@ -1136,6 +1150,34 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
                 ?: return 404 to "the overview of $profileType has no service_availability"
             lessonsProfileOverviews[profileType] =
                 JsonObject(overview + ("service_availability" to JsonObject(section + ("availability" to availability))))
+        }
+        return 200 to "{}"
+    }
+
+    /** The profileType's reviews are seen: its header's rating loses the unseen reviews' hint. */
+    private fun markLessonsReviewsRead(query: Map<String, String>): Pair<Int, String> {
+        val profileType = query["profileType"] ?: return 400 to "profileType is missing"
+        lessonsReviewsReadMarks += profileType
+        synchronized(lessonsProfileOverviews) {
+            val overview = lessonsProfileOverviews[profileType] ?: return 404 to "no lessons profile overview $profileType"
+            val header = overview["header"] as? JsonObject
+            val rating = header?.get("rating_customers") as? JsonObject
+            if (header != null && rating != null) {
+                val seen = JsonObject(rating - "unseen_reviews_hint_html" - "unseen_reviews_hint_background_color_hex")
+                lessonsProfileOverviews[profileType] = JsonObject(overview + ("header" to JsonObject(header + ("rating_customers" to seen))))
+            }
+        }
+        return 200 to "{}"
+    }
+
+    /** The profileType's service_tags section loses its info_banner. */
+    private fun hideLessonsServiceTagsBanner(query: Map<String, String>): Pair<Int, String> {
+        val profileType = query["profileType"] ?: return 400 to "profileType is missing"
+        lessonsServiceTagsBannerHides += profileType
+        synchronized(lessonsProfileOverviews) {
+            val overview = lessonsProfileOverviews[profileType] ?: return 404 to "no lessons profile overview $profileType"
+            val section = overview["service_tags"] as? JsonObject ?: return 404 to "the overview of $profileType has no service_tags"
+            lessonsProfileOverviews[profileType] = JsonObject(overview + ("service_tags" to JsonObject(section - "info_banner")))
         }
         return 200 to "{}"
     }

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color
 
 /**
  * Shows a rating card, an optional caption and an optional badge. Tapping the card or the caption
- * calls onInputChanged with an empty string.
+ * hands the rating's link (the header's ratingClickUrl) to onInputChanged; without one it does nothing.
  */
 class FlowRowContent(
     val flowState: Header3,
@@ -20,7 +20,7 @@ class FlowRowContent(
         val cardModifier = with(flowScope) {
             Modifier.clickableItem(
                 onClick = {
-                    onInputChanged("")
+                    flowState.ratingClickUrl?.let(onInputChanged)
                 }
             ).alignModifier(Alignment.CenterVertically)
         }
@@ -45,7 +45,7 @@ class FlowRowContent(
                     Modifier.alignModifier(Alignment.CenterVertically)
                 }.clickableItem(
                     onClick = {
-                        onInputChanged("")
+                        flowState.ratingClickUrl?.let(onInputChanged)
                     }
                 ),
                 value = string,

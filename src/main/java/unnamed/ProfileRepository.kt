@@ -106,8 +106,13 @@ class ProfileRepository(
         }
     }
 
-    /** The profile's overview loaded anew ([fetchOverview]), as the unseen-reviews check asks for it (checkProfileOffer). */
-    suspend fun fetch(profileId: String): Result<Unit> = fetchOverview(profileId)
+    /**
+     * The unseen-reviews check's call (checkProfileOffer): marks the profile's reviews read ([MarkReviewsReadAction]) and
+     * then loads its overview anew ([fetchOverview]), whose header no longer carries the unseen reviews' hint.
+     */
+    suspend fun fetch(profileId: String): Result<Unit> =
+        withContext(Dispatchers.IO) { MarkReviewsReadAction(this@ProfileRepository, profileId).invoke(this) }
+            .mapCatching { fetchOverview(profileId).getOrThrow() }
 
     /** The sync the lessons plugin starts at prepare ([sync]); cancelled before a new one starts. */
     var syncJob: Job? = null
