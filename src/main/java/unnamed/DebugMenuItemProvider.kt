@@ -1,13 +1,22 @@
 package unnamed
 
+import de.talrato.profis.partner.core.services.CoreServicesProvider
+
 /**
- * The plugin API's provider of the core's debug menu items, which the debug settings screen lists
- * under its "Plugins" header: [getSection] first, then [getRoot]. The core contributes none.
+ * The plugin API's provider of the debug menu items, which the debug settings screen lists under
+ * its "Plugins" header: [getSection] first, then [getRoot].
  */
 class DebugMenuItemProvider {
-    /** The debug menu sections contributed to the screen; none. */
-    fun getSection(): List<RandomIdBase> = emptyList()
+    /**
+     * The debug menu groups of the enabled plugins the plugin manager holds ([Plugin.getNavigationHost]), read anew
+     * on each call; a plugin whose group has no entries adds none.
+     */
+    fun getSection(): List<RandomIdBase> =
+        (ApplicationHolder.requireApplication() as CoreServicesProvider).coreServices.pluginManager.plugins.values
+            .filter { it.enabled }
+            .map { it.plugin.getNavigationHost() }
+            .filter { it.children.isNotEmpty() }
 
-    /** The debug menu entries contributed at the menu's root; none. */
+    /** The debug menu entries contributed at the menu's root; the core contributes none. */
     fun getRoot(): List<RandomIdBase> = emptyList()
 }

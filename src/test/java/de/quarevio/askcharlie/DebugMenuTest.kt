@@ -62,9 +62,9 @@ class DebugMenuTest : ProgramStartTest() {
         val menuWindow = menu!!.requireView().rootView
         fun nodes(): List<SemanticsNode> = menuWindow.semanticsNodes()
         fun texts() = nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
-        // Its first entries: the plugins' section, then the build's and the device's information.
+        // Its first entries: the plugins' section (the mover's group), then the build's and the device's information.
         val shown = texts()
-        assertEquals(shown.toString(), listOf("Plugins", "Build Information", "Name"), shown.take(3))
+        assertEquals(shown.toString(), listOf("Plugins", "Mover", "Build Information", "Name"), shown.take(4))
         assertEquals(activity.packageName, shown[shown.indexOf("Package") + 1])
         assertTrue(shown.toString(), "Device Information" in shown)
         // A swipe down the list to its system settings' shortcuts (frame by frame, as the list scrolls), then a tap on
@@ -117,5 +117,46 @@ class DebugMenuSearchTest : ProgramStartTest() {
         assertEquals(shown.toString(), Build.MODEL, shown[shown.indexOf("Model") + 1])
         assertTrue(shown.toString(), "Android Version:" in shown)
         assertTrue(shown.toString(), listOf("Build Information", "Package", "App Info").none { it in shown })
+    }
+}
+
+// The debug menu's plugins, from the login: a partner whose account has a mover profile opens the menu as in
+// DebugMenuTest; under its "Plugins" header it lists the enabled plugins' debug menu groups that have entries (the mover
+// builds its "Mover" group, MoverDebugMenu). A tap on "Mover" opens the mover's group, whose "Native Inbox" opens the
+// mover's inbox in the jobs tab.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
+class DebugMenuPluginsTest : ProgramStartTest() {
+
+    @Test
+    fun thePluginsSectionListsTheMoversGroupWhoseNativeInboxOpensTheInbox() {
+        val activity = ProgramStart.startAtTheWelcomeScreen()
+        ProgramStart.logIn(activity, backend, MoverTest.MOVER_ACCOUNT)
+        HomeServices.get().navigationService.navigate(activity.getString(R.string.debug_menu_secret))
+        val menu = ProgramStart.awaitScreen(activity, "de.talrato.profis.partner.pluginapi.debugmenu.DebugMenuDialogFragment")
+        assertTrue(activity.supportFragmentManager.fragments.toString(), menu != null)
+        fun frames(count: Int) = repeat(count) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+        frames(60)
+        val menuWindow = menu!!.requireView().rootView
+        fun texts(): List<String> {
+            menuWindow.allViews().filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
+            return menuWindow.semanticsNodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
+        }
+        // The plugins' section holds the mover's group.
+        val shown = texts()
+        assertEquals(shown.toString(), listOf("Plugins", "Mover", "Build Information"), shown.take(3))
+        menuWindow.tapText("Mover")
+        frames(30)
+        // The mover's group: its environment's choice, then its link overrides and its remote configuration.
+        val group = texts()
+        assertTrue(group.toString(), "Switch Mover Environment, Production" in group && "override AppDataLinks" in group)
+        // A swipe down the group to its features, then a tap on "Native Inbox".
+        val list = menuWindow.semanticsNodes().first { SemanticsActions.ScrollBy in it.config }
+        requireNotNull(list.config[SemanticsActions.ScrollBy].action).invoke(0f, 10_000f)
+        frames(10)
+        menuWindow.tapText("Native Inbox")
+        frames(10)
+        checkNotNull(ProgramStart.awaitScreen(activity, MoverTest.INBOX_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
     }
 }

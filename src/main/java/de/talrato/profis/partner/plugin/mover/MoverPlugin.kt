@@ -525,6 +525,10 @@ class MoverPlugin : C24Plugin(), HasAndroidInjector {
      */
     override fun getTabs(): List<NavigationTab> = internalServiceProvider.navigationTabViewCollection.tabs.value
 
+    /** The mover's debug menu group (MoverDebugMenu over its toggle store and inbox tile cache), built anew on each call. */
+    override fun getNavigationHost(): unnamed.DebugItemGroup =
+        unnamed.MoverDebugMenu(internalServiceProvider.preferences, inboxRepository).buildMenu()
+
     override fun androidInjector(): AndroidInjector<Any> = dispatchInjector
 
     @Composable
