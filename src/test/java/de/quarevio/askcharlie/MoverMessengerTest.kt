@@ -42,10 +42,7 @@ class MoverEnquiryDetailsTest : ProgramStartTest() {
         )
         backend.publishPairDetails("pair-2", MAX_DETAILS)
         backend.publishPairDetails("pair-1", """{"type":"pair_progress","row_prefix":"Anfrage von Erika Mustermann"}""")
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, MoverTest.MOVER_ACCOUNT)
-        HomeServices.get().navigationService.navigate("https://examplevendor.localhost/portal/psp/inbox/web/pairs")
-        checkNotNull(ProgramStart.awaitScreen(activity, MoverTest.INBOX_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
+        val activity = MoverTest.startOnTheMoverInbox(backend)
         awaitText(activity, "Max Beispiel")
         activity.window.decorView.tapText("Max Beispiel")
         val messenger = checkNotNull(ProgramStart.awaitScreen(activity, MoverTest.MESSENGER_SCREEN)) { activity.supportFragmentManager.fragments.toString() }

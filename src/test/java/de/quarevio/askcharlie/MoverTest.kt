@@ -3,6 +3,9 @@ package de.quarevio.askcharlie
 import android.net.Uri
 import android.os.Looper
 import android.webkit.WebView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import backend.BackendStandIn
 import de.quarevio.askcharlie.ProgramStart.allViews
 import de.quarevio.askcharlie.ProgramStart.awaitText
 import de.quarevio.askcharlie.ProgramStart.tapText
@@ -71,6 +74,27 @@ class MoverTest : ProgramStartTest() {
         /** A partner's account with a mover profile, as the account endpoint answers it. */
         const val MOVER_ACCOUNT =
             """{"id":"4712","email":"mover@examplevendor.localhost","is_activated":true,"account_type":"company","profiles":["mover"]}"""
+
+        /** The mover tests' start: the partner logs in with [MOVER_ACCOUNT] and the pairs' link opens the mover inbox. */
+        fun startOnTheMoverInbox(backend: BackendStandIn): FragmentActivity {
+            val activity = ProgramStart.startAtTheWelcomeScreen()
+            ProgramStart.logIn(activity, backend, MOVER_ACCOUNT)
+            HomeServices.get().navigationService.navigate("https://examplevendor.localhost/portal/psp/inbox/web/pairs")
+            checkNotNull(ProgramStart.awaitScreen(activity, INBOX_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
+            return activity
+        }
+
+        /**
+         * The mover web [screen]'s page: the mover web initializer (the settings' web_initializer_url) with the session's
+         * access token, which leads on to [path] on the mover web base url.
+         */
+        fun assertTheMoverWebPage(screen: Fragment, path: String) {
+            val page = Uri.parse(shadowOf(screen.requireView().allViews().filterIsInstance<WebView>().first()).lastLoadedUrl)
+            assertEquals("http://localhost:18080/mover/init", page.buildUpon().clearQuery().build().toString())
+            val session = (RuntimeEnvironment.getApplication() as CorePluginServicesProvider).uiState.sessionProvider
+            assertEquals(runBlocking { session.fetchToken() }, page.getQueryParameter("access_token"))
+            assertEquals("https://mover.examplevendor.localhost/$path?deviceoutput=app", page.getQueryParameter("redirect_uri"))
+        }
     }
 }
 
@@ -128,10 +152,7 @@ class MoverProfileTabTest : ProgramStartTest() {
     @Test
     fun theMoverBarsProfilOpensTheMoverProfileOverview() {
         backend.publishMoverInbox("[]")
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, MoverTest.MOVER_ACCOUNT)
-        HomeServices.get().navigationService.navigate("https://examplevendor.localhost/portal/psp/inbox/web/pairs")
-        checkNotNull(ProgramStart.awaitScreen(activity, MoverTest.INBOX_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
+        val activity = MoverTest.startOnTheMoverInbox(backend)
         val bar = awaitText(activity, "Profil")
         assertTrue(bar.toString(), bar.containsAll(listOf("Kunden", "Prime", "Profil", "Finanzen")))
         activity.window.decorView.tapText("Profil")
@@ -139,13 +160,8 @@ class MoverProfileTabTest : ProgramStartTest() {
         // The mover's own screen, in the profile stack; the mover stays the active plugin.
         assertEquals("plugin.mover", HomeServices.ScreenRepository.currentScreen()?.route)
         assertEquals(StackType.PROFILE, MoverPlugin.instance.pluginServiceProvider.navigation.state().value)
-        // The page: the mover web initializer (the settings' web_initializer_url) with the session's access token, which
-        // leads on to the profile overview (the settings' profile_overview path on the mover web base url).
-        val page = Uri.parse(shadowOf(profile.requireView().allViews().filterIsInstance<WebView>().first()).lastLoadedUrl)
-        assertEquals("http://localhost:18080/mover/init", page.buildUpon().clearQuery().build().toString())
-        val session = (RuntimeEnvironment.getApplication() as CorePluginServicesProvider).uiState.sessionProvider
-        assertEquals(runBlocking { session.fetchToken() }, page.getQueryParameter("access_token"))
-        assertEquals("https://mover.examplevendor.localhost/profile?deviceoutput=app", page.getQueryParameter("redirect_uri"))
+        // The page leads on to the profile overview (the settings' profile_overview path).
+        MoverTest.assertTheMoverWebPage(profile, "profile")
     }
 
     companion object {
@@ -166,23 +182,15 @@ class MoverPrimeTabTest : ProgramStartTest() {
     @Test
     fun theMoverBarsPrimeOpensTheMoverPrimeDashboard() {
         backend.publishMoverInbox("[]")
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, MoverTest.MOVER_ACCOUNT)
-        HomeServices.get().navigationService.navigate("https://examplevendor.localhost/portal/psp/inbox/web/pairs")
-        checkNotNull(ProgramStart.awaitScreen(activity, MoverTest.INBOX_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
+        val activity = MoverTest.startOnTheMoverInbox(backend)
         awaitText(activity, "Prime")
         activity.window.decorView.tapText("Prime")
         val prime = checkNotNull(ProgramStart.awaitScreen(activity, PRIME_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
         // The mover's own screen, in the chats stack; the mover stays the active plugin.
         assertEquals("plugin.mover", HomeServices.ScreenRepository.currentScreen()?.route)
         assertEquals(StackType.CHATS, MoverPlugin.instance.pluginServiceProvider.navigation.state().value)
-        // The page: the mover web initializer (the settings' web_initializer_url) with the session's access token, which
-        // leads on to the Prime dashboard (the settings' prime_dashboard path on the mover web base url).
-        val page = Uri.parse(shadowOf(prime.requireView().allViews().filterIsInstance<WebView>().first()).lastLoadedUrl)
-        assertEquals("http://localhost:18080/mover/init", page.buildUpon().clearQuery().build().toString())
-        val session = (RuntimeEnvironment.getApplication() as CorePluginServicesProvider).uiState.sessionProvider
-        assertEquals(runBlocking { session.fetchToken() }, page.getQueryParameter("access_token"))
-        assertEquals("https://mover.examplevendor.localhost/prime?deviceoutput=app", page.getQueryParameter("redirect_uri"))
+        // The page leads on to the Prime dashboard (the settings' prime_dashboard path).
+        MoverTest.assertTheMoverWebPage(prime, "prime")
     }
 
     companion object {
@@ -206,10 +214,7 @@ class MoverCustomersTabTest : ProgramStartTest() {
             """[{"pair_uuid":"pair-1","click_url":"https://examplevendor.localhost/mover/messenger/pair-1","customer_name":"Erika Mustermann",
                  "message_preview":"Umzug von Köln nach Bonn","status":"Neu","cursor":"2026-12-16T09:30:00+01:00","last_message_at":"2026-12-16T09:30:00+01:00"}]"""
         )
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, MoverTest.MOVER_ACCOUNT)
-        HomeServices.get().navigationService.navigate("https://examplevendor.localhost/portal/psp/inbox/web/pairs")
-        checkNotNull(ProgramStart.awaitScreen(activity, MoverTest.INBOX_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
+        val activity = MoverTest.startOnTheMoverInbox(backend)
         awaitText(activity, "Profil")
         activity.window.decorView.tapText("Profil")
         checkNotNull(ProgramStart.awaitScreen(activity, MoverProfileTabTest.PROFILE_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
@@ -248,10 +253,7 @@ class MoverSettingsTest : ProgramStartTest() {
     fun theProfilePagesSettingsLinkOpensTheMoverSettings() {
         backend.publishMoverInbox("[]")
         backend.publishAccountProfiles("mover", PasswordAndSecurityTest.PROFILES)
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, MoverTest.MOVER_ACCOUNT)
-        HomeServices.get().navigationService.navigate("https://examplevendor.localhost/portal/psp/inbox/web/pairs")
-        checkNotNull(ProgramStart.awaitScreen(activity, MoverTest.INBOX_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
+        val activity = MoverTest.startOnTheMoverInbox(backend)
         awaitText(activity, "Profil")
         activity.window.decorView.tapText("Profil")
         val profile = checkNotNull(ProgramStart.awaitScreen(activity, MoverProfileTabTest.PROFILE_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
