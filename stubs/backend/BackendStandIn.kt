@@ -60,7 +60,8 @@
  *   its attachment: the file's name, size and mime type (by its extension) and the url to download it) and the read mark (POST .../{id}/mark_read, the count of the other side's messages
  *   created before the cutoff), and the hired mark (POST
  *   craftsmen/native/sp/messenger/conversations/{id}/mark-hired: the conversation held as marked
- *   hired; no body), a review request's info (GET craftsmen/native/sp/messenger/conversations/{id}/review-requests-info:
+ *   hired; no body), its archiving (POST .../{id}/archive or .../{id}/unarchive: the published chats whose
+ *   messenger url names the conversation become archived or not archived; no body), a review request's info (GET craftsmen/native/sp/messenger/conversations/{id}/review-requests-info:
  *   the info published for that conversation, no further request possible once one was sent) and the review request
  *   (POST .../{id}/review-requests: the request_review_message sent, held with the conversation's id while its info
  *   makes a request possible; no body), and a viewing appointment's date proposals (POST
@@ -615,6 +616,9 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
                 bearer(exchange) { markRead(segments[4], query(exchange.requestURI.rawQuery)) }
             segments.size == 7 && segments.take(5) == listOf("craftsmen", "native", "sp", "messenger", "conversations") &&
                 segments[6] == "mark-hired" && exchange.requestMethod == "POST" -> bearer(exchange) { markHired(segments[5]) }
+            segments.size == 7 && segments.take(5) == listOf("craftsmen", "native", "sp", "messenger", "conversations") &&
+                segments[6] in listOf("archive", "unarchive") && exchange.requestMethod == "POST" ->
+                bearer(exchange) { archiveConversation(segments[5], segments[6] == "archive") }
             segments.size == 7 && segments.take(5) == listOf("craftsmen", "native", "sp", "messenger", "conversations") &&
                 segments[6] == "review-requests" && exchange.requestMethod == "POST" ->
                 bearer(exchange) { requestReview(segments[5], exchange.requestBody.readBytes().toString(Charsets.UTF_8)) }
@@ -1279,6 +1283,19 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
     private fun markHired(conversationId: String): Pair<Int, String> {
         if (!conversations.containsKey(conversationId)) return 404 to "no conversation $conversationId"
         hiredConversations += conversationId
+        return 200 to ""
+    }
+
+    /**
+     * The published chats whose messenger url names the conversation (it ends in /{id}) become archived ([archived]) or
+     * not archived, as a chat's own archiving makes them; the answer has no body.
+     */
+    private fun archiveConversation(conversationId: String, archived: Boolean): Pair<Int, String> {
+        if (!conversations.containsKey(conversationId)) return 404 to "no conversation $conversationId"
+        fun names(chat: JsonObject) = (chat["messenger_url"] as? JsonPrimitive)?.content?.endsWith("/$conversationId") == true
+        synchronized(this) {
+            chats = chats.map { chat -> if (names(chat)) JsonObject(chat + ("archived" to JsonPrimitive(archived))) else chat }
+        }
         return 200 to ""
     }
 

@@ -26,8 +26,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.room.MultiInstanceInvalidationService
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
+import de.quarevio.askcharlie.ProgramStart.allViews
 import de.talrato.profis.nativemessenger.NativeMessengerFragment
 import de.talrato.profis.partner.plugin.portal.PortalPlugin
+import de.talrato.profis.partner.plugin.portal.feature.chats.overview.ChatsOverviewFragment
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -154,6 +156,70 @@ class MessengerActionsTest : ProgramStartTest() {
         assertTrue(backend.requests.contains("POST /craftsmen/native/sp/messenger/conversations/${MessengerTest.CONVERSATION}/mark-hired"))
         awaitApp { nodes(roots).none { it.config.getOrNull(SemanticsProperties.Text)?.any { text -> text.text == confirm } == true } }
         ViewRootForTest.onViewCreatedCallback = null
+    }
+}
+
+// A conversation's archiving from the messenger's menu, from the same start (a class of its own): "Archivieren" (its
+// link, the conversation's archive link of the craftsmen plugin) posts the archiving to the backend; the partner's chats,
+// which the chats list reloads, then hold the conversation's chat as archived.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
+class MessengerArchiveTest : ProgramStartTest() {
+
+    @Before
+    fun bindRoomInvalidationService() = bindRoomInvalidation()
+
+    @Test
+    fun aPartnerArchivesAConversationFromTheMessengersMenu() {
+        backend.publishChats(CHATS)
+        val activity = ProgramStart.startAtTheWelcomeScreen()
+        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
+        backend.publishConversation(MessengerTest.CONVERSATION, "Erika Mustermann", "Guten Tag, wann koennen Sie vorbeikommen?")
+        backend.publishConversationMenu(MessengerTest.CONVERSATION, "Archivieren" to "https://examplevendor.localhost/craftsmen/messenger/${MessengerTest.CONVERSATION}/archive")
+        pickFromTheConversationsMenu(activity, "Archivieren")
+        ViewRootForTest.onViewCreatedCallback = null
+
+        awaitApp { "POST /craftsmen/native/sp/messenger/conversations/${MessengerTest.CONVERSATION}/archive" in backend.requests }
+        // The chats list shows the conversation's chat as archived.
+        PortalPlugin.instance().navigationHost.openUrl("https://examplevendor.localhost/sp/native/stack/chats")
+        val chats = checkNotNull(ProgramStart.awaitScreen(activity, ChatsTest.CHATS_SCREEN)) { activity.supportFragmentManager.fragments.toString() } as ChatsOverviewFragment
+        awaitApp { chats.viewModel.state().items.value.singleOrNull { it.lastName == "Mustermann" }?.archived == true }
+    }
+
+    private companion object {
+        /** The partner's craftsmen chat of the conversation, as the chats endpoint answers it. */
+        const val CHATS = """[
+            {"quote_id":"q-4711","enquiry_id":"e-4711","product_code":"craftsmen","chat_status":"open","first_name":"Erika","last_name":"Mustermann",
+             "service_title":"Bathroom tiling","precise_updated_at":"2026-12-17T08:00:00.000Z","updated_at":"17.12.2026",
+             "messenger_url":"https://examplevendor.localhost/craftsmen/messenger/${MessengerTest.CONVERSATION}",
+             "enquiry_detail_url":"https://examplevendor.localhost/craftsmen/enquiry/e-4711","quote_insights_url":"https://examplevendor.localhost/craftsmen/insights/q-4711"}]"""
+    }
+}
+
+// A conversation's info entry from the messenger's menu, from the same start (a class of its own): its link (the
+// conversation's info link of the craftsmen plugin, its level and text as query parameters) shows the text in a message.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
+class MessengerInfoTest : ProgramStartTest() {
+
+    @Before
+    fun bindRoomInvalidationService() = bindRoomInvalidation()
+
+    @Test
+    fun aPartnersInfoEntryShowsItsText() {
+        val activity = ProgramStart.startAtTheWelcomeScreen()
+        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
+        backend.publishConversation(MessengerTest.CONVERSATION, "Erika Mustermann", "Guten Tag, wann koennen Sie vorbeikommen?")
+        backend.publishConversationMenu(
+            MessengerTest.CONVERSATION,
+            "Hinweis" to "https://examplevendor.localhost/craftsmen/messenger/${MessengerTest.CONVERSATION}/info?level=success&text=Kundin+informiert",
+        )
+        pickFromTheConversationsMenu(activity, "Hinweis")
+        ViewRootForTest.onViewCreatedCallback = null
+
+        awaitApp { activity.window.decorView.allViews().any { it is TextView && it.isShown && it.text.toString() == "Kundin informiert" } }
     }
 }
 
