@@ -16,6 +16,31 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import backend.BackendStandIn
+
+private const val PRIME_AREA_PAGE = "de.talrato.profis.partner.plugin.craftsmen.features.prime.PrimeAreaWebFragment"
+
+/** The Prime tests' start: the logged-in partner taps the craftsmen bar's "Prime", which shows the Prime area's screen. */
+private fun openThePrimeArea(backend: BackendStandIn): Pair<FragmentActivity, Fragment> {
+    val activity = ProgramStart.startAtTheWelcomeScreen()
+    ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
+    ProgramStart.awaitText(activity, "Prime")
+    activity.window.decorView.tapText("Prime")
+    return activity to checkNotNull(ProgramStart.awaitScreen(activity, PRIME_AREA_PAGE)) { activity.supportFragmentManager.fragments.toString() }
+}
+
+/**
+ * The Prime [area]'s web view takes the craftsmen web initializer's redirect as a page's redirect (Robolectric's web view
+ * loads no page): the web view and the redirect.
+ */
+private fun takeTheInitializersRedirect(area: Fragment): Pair<WebView, String> {
+    val web = area.requireView().allViews().filterIsInstance<WebView>().first()
+    val redirect = checkNotNull(Uri.parse(shadowOf(web).lastLoadedUrl).getQueryParameter("redirect_uri"))
+    assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, redirect))
+    return web to redirect
+}
 
 // The craftsmen bar's "Prime" tab, from the same start as CraftsmenTest: the tab opens its stack's page on the craftsmen
 // web base (/sp/native/stack/chats, the bar's second stack), which the app data gives the craftsmen plugin's prime root
@@ -31,11 +56,7 @@ class CraftsmenPrimeTest : ProgramStartTest() {
 
     @Test
     fun thePrimeTabOpensThePrimeDashboardPage() {
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
-        ProgramStart.awaitText(activity, "Prime")
-        activity.window.decorView.tapText("Prime")
-        val page = checkNotNull(ProgramStart.awaitScreen(activity, PRIME_AREA_PAGE)) { activity.supportFragmentManager.fragments.toString() }
+        val (activity, page) = openThePrimeArea(backend)
         val address = Uri.parse(shadowOf(page.requireView().allViews().filterIsInstance<WebView>().first()).lastLoadedUrl)
         assertEquals("http://localhost:18080/craftsmen/init", address.buildUpon().clearQuery().build().toString())
         val dashboard = Uri.parse(address.getQueryParameter("redirect_uri"))
@@ -43,9 +64,6 @@ class CraftsmenPrimeTest : ProgramStartTest() {
         assertNull(shadowOf(activity).nextStartedActivity)
     }
 
-    private companion object {
-        const val PRIME_AREA_PAGE = "de.talrato.profis.partner.plugin.craftsmen.features.prime.PrimeAreaWebFragment"
-    }
 }
 
 // The Prime invoices, from the same start as CraftsmenPrimeTest (a class of its own, as the program keeps process-wide
@@ -62,14 +80,8 @@ class CraftsmenPrimeInvoicesTest : ProgramStartTest() {
 
     @Test
     fun theDashboardsInvoicesLinkOpensTheInvoicesPage() {
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
-        ProgramStart.awaitText(activity, "Prime")
-        activity.window.decorView.tapText("Prime")
-        val area = checkNotNull(ProgramStart.awaitScreen(activity, PRIME_AREA_PAGE)) { activity.supportFragmentManager.fragments.toString() }
-        val dashboard = area.requireView().allViews().filterIsInstance<WebView>().first()
-        val redirect = checkNotNull(Uri.parse(shadowOf(dashboard).lastLoadedUrl).getQueryParameter("redirect_uri"))
-        assertTrue(shadowOf(dashboard).webViewClient.shouldOverrideUrlLoading(dashboard, redirect))
+        val (activity, area) = openThePrimeArea(backend)
+        val (dashboard, redirect) = takeTheInitializersRedirect(area)
         // The tap on the dashboard's invoices link: the app takes it from the page and opens the invoices page.
         assertTrue(shadowOf(dashboard).webViewClient.shouldOverrideUrlLoading(dashboard, INVOICES_LINK))
         val invoices = checkNotNull(ProgramStart.awaitScreen(activity, CRAFTSMEN_WEB_PAGE)) { activity.supportFragmentManager.fragments.toString() }
@@ -85,7 +97,6 @@ class CraftsmenPrimeInvoicesTest : ProgramStartTest() {
     }
 
     private companion object {
-        const val PRIME_AREA_PAGE = "de.talrato.profis.partner.plugin.craftsmen.features.prime.PrimeAreaWebFragment"
         const val CRAFTSMEN_WEB_PAGE = "de.talrato.profis.partner.plugin.craftsmen.features.webview.CraftsmenWebViewFragment"
         const val INVOICES_LINK = "https://craftsmen.examplevendor.localhost/prime/invoices"
     }
@@ -104,14 +115,8 @@ class CraftsmenPrimeBackTest : ProgramStartTest() {
 
     @Test
     fun backLeadsFromAPrimePageToTheDashboardAndOnToTheJobs() {
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
-        ProgramStart.awaitText(activity, "Prime")
-        activity.window.decorView.tapText("Prime")
-        val area = checkNotNull(ProgramStart.awaitScreen(activity, PRIME_AREA_PAGE)) { activity.supportFragmentManager.fragments.toString() }
-        val web = area.requireView().allViews().filterIsInstance<WebView>().first()
-        val redirect = checkNotNull(Uri.parse(shadowOf(web).lastLoadedUrl).getQueryParameter("redirect_uri"))
-        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, redirect))
+        val (activity, area) = openThePrimeArea(backend)
+        val web = takeTheInitializersRedirect(area).first
         assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, QUALITY_LINK))
         awaitUrl(web, QUALITY_LINK)
         // Back on the quality factor page: the dashboard, in the same screen.
@@ -135,7 +140,6 @@ class CraftsmenPrimeBackTest : ProgramStartTest() {
     }
 
     private companion object {
-        const val PRIME_AREA_PAGE = "de.talrato.profis.partner.plugin.craftsmen.features.prime.PrimeAreaWebFragment"
         const val REQUESTS_INBOX = "de.talrato.profis.partner.plugin.craftsmen.features.inboxrequests.InboxRequestsFragment"
         const val QUALITY_LINK = "https://craftsmen.examplevendor.localhost/prime/quality"
     }
