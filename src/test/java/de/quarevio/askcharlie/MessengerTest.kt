@@ -3,6 +3,7 @@ package de.quarevio.askcharlie
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
+import android.provider.CalendarContract
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -25,6 +26,7 @@ import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.MultiInstanceInvalidationService
 import java.time.Duration
+import java.time.Instant
 import java.util.concurrent.CopyOnWriteArrayList
 import de.quarevio.askcharlie.ProgramStart.allViews
 import de.talrato.profis.nativemessenger.NativeMessengerFragment
@@ -220,6 +222,71 @@ class MessengerInfoTest : ProgramStartTest() {
         ViewRootForTest.onViewCreatedCallback = null
 
         awaitApp { activity.window.decorView.allViews().any { it is TextView && it.isShown && it.text.toString() == "Kundin informiert" } }
+    }
+}
+
+// A conversation's call entry from the messenger's menu, from the same start (a class of its own): its link (the
+// conversation's messenger link ending in /call, the number in phone_number) opens the phone's dialer with the number.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
+class MessengerCallTest : ProgramStartTest() {
+
+    @Before
+    fun bindRoomInvalidationService() = bindRoomInvalidation()
+
+    @Test
+    fun aPartnersCallEntryOpensTheDialerWithTheNumber() {
+        val activity = ProgramStart.startAtTheWelcomeScreen()
+        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
+        backend.publishConversation(MessengerTest.CONVERSATION, "Erika Mustermann", "Guten Tag, wann koennen Sie vorbeikommen?")
+        backend.publishConversationMenu(
+            MessengerTest.CONVERSATION,
+            "Anrufen" to "https://examplevendor.localhost/craftsmen/messenger/${MessengerTest.CONVERSATION}/call?phone_number=030123456",
+        )
+        pickFromTheConversationsMenu(activity, "Anrufen")
+        ViewRootForTest.onViewCreatedCallback = null
+
+        var dial: Intent? = null
+        awaitApp { shadowOf(activity).nextStartedActivity?.also { dial = it } != null }
+        assertEquals(Intent.ACTION_DIAL, dial?.action)
+        assertEquals("tel:030123456", dial?.dataString)
+    }
+}
+
+// A conversation's calendar entry from the messenger's menu, from the same start (a class of its own): its link (the
+// conversation's messenger link ending in /calendar; title, startTime, endTime and address as query parameters) opens
+// the calendar's new event with them.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
+class MessengerCalendarTest : ProgramStartTest() {
+
+    @Before
+    fun bindRoomInvalidationService() = bindRoomInvalidation()
+
+    @Test
+    fun aPartnersCalendarEntryOpensANewEventOfTheAppointment() {
+        val activity = ProgramStart.startAtTheWelcomeScreen()
+        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
+        backend.publishConversation(MessengerTest.CONVERSATION, "Erika Mustermann", "Guten Tag, wann koennen Sie vorbeikommen?")
+        backend.publishConversationMenu(
+            MessengerTest.CONVERSATION,
+            "In den Kalender" to "https://examplevendor.localhost/craftsmen/messenger/${MessengerTest.CONVERSATION}/calendar" +
+                "?title=Besichtigung&startTime=2027-01-15T09:00:00Z&endTime=2027-01-15T10:30:00Z&address=Hauptstr.+1,+Berlin",
+        )
+        pickFromTheConversationsMenu(activity, "In den Kalender")
+        ViewRootForTest.onViewCreatedCallback = null
+
+        var event: Intent? = null
+        awaitApp { shadowOf(activity).nextStartedActivity?.also { event = it } != null }
+        val started = checkNotNull(event)
+        assertEquals(Intent.ACTION_INSERT, started.action)
+        assertEquals(CalendarContract.Events.CONTENT_URI, started.data)
+        assertEquals("Besichtigung", started.getStringExtra("title"))
+        assertEquals(Instant.parse("2027-01-15T09:00:00Z").toEpochMilli(), started.getLongExtra("beginTime", 0))
+        assertEquals(Instant.parse("2027-01-15T10:30:00Z").toEpochMilli(), started.getLongExtra("endTime", 0))
+        assertEquals("Hauptstr. 1, Berlin", started.getStringExtra("eventLocation"))
     }
 }
 
