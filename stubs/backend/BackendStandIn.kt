@@ -87,8 +87,10 @@
  * - the craftsmen quoting's certificates of a pair (GET craftsmen/sp/native/qbl/{pairPublicId}/certificates/status: the
  *   certificate status (identity infos, mandatory and optional certificates) published for that pair);
  * - the craftsmen customer inbox: its quoted pairs (GET craftsmen/sp/native/inbox/pairs/quoted: the
- *   pairs published here, newest update first, those after the cursor after (or before the cursor
- *   before) in that order, at most page_size of them);
+ *   pairs published here and not archived, newest update first, those after the cursor after (or before the cursor
+ *   before) in that order, at most page_size of them, with the link to the archived quotes published with them and the
+ *   count of the archived pairs unread) and its archived quotes (GET craftsmen/sp/native/inbox/pairs/quoted/archived:
+ *   the pairs published here as archived, paged alike);
  * - the craftsmen requests inbox: its quotable pairs (GET craftsmen/sp/native/inbox/pairs/quotable: the requests
  *   published here, newest first (created_at), those after the cursor after (or before the cursor before) in that
  *   order, at most page_size of them);
@@ -140,6 +142,7 @@ import java.util.concurrent.ConcurrentSkipListMap
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonArray
@@ -217,9 +220,13 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
     /** conversation id -> the consumer's name and the conversation's messages (the messages endpoint's JSON), oldest first. */
     private val conversations = ConcurrentHashMap<String, Pair<String, MutableList<JsonObject>>>()
 
-    /** The craftsmen customer inbox's quoted pairs (each an object as the quoted inbox answers it). */
+    /** The craftsmen customer inbox's quoted pairs (each an object as the quoted inbox answers it; is_archived true: archived). */
     @Volatile
     private var quotedPairs: List<JsonObject> = emptyList()
+
+    /** The link to the archived quotes that the quoted inbox names with its pairs (none: it names none). */
+    @Volatile
+    private var archivedQuotesUrl: String? = null
 
     /** The craftsmen profile's services (their names) and the services section's navigation url. */
     @Volatile
@@ -483,9 +490,13 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
         quotes[pairPublicId] = Json.parseToJsonElement(text).jsonObject
     }
 
-    /** The quoted pairs (a JSON array of the quoted inbox's pair objects) that the craftsmen customer inbox holds. */
-    fun publishQuotedPairs(pairs: String) {
+    /**
+     * The quoted pairs (a JSON array of the quoted inbox's pair objects) that the craftsmen customer inbox holds, those
+     * with is_archived true archived, and the link to the archived quotes ([archivedQuotesUrl]) its pages name.
+     */
+    fun publishQuotedPairs(pairs: String, archivedQuotesUrl: String? = null) {
         quotedPairs = Json.parseToJsonElement(pairs).jsonArray.map { it.jsonObject }
+        this.archivedQuotesUrl = archivedQuotesUrl
     }
 
     /**
@@ -733,6 +744,8 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
             }
             segments == listOf("craftsmen", "sp", "native", "inbox", "pairs", "quoted") ->
                 bearer(exchange) { craftsmenQuotedPairs(query(exchange.requestURI.rawQuery)) }
+            segments == listOf("craftsmen", "sp", "native", "inbox", "pairs", "quoted", "archived") ->
+                bearer(exchange) { craftsmenQuotedPairs(query(exchange.requestURI.rawQuery), archived = true) }
             segments == listOf("craftsmen", "sp", "native", "inbox", "pairs", "quotable") ->
                 bearer(exchange) { craftsmenQuotablePairs(query(exchange.requestURI.rawQuery)) }
             segments.size == 6 && segments.take(4) == listOf("mover", "sp", "native", "pairs") && segments[5] == "insights" ->
@@ -938,15 +951,27 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
         return 200 to JsonObject(mapOf("data" to screen)).toString()
     }
 
-    /** The published quoted pairs, newest update first, after / before a pair's cursor, at most page_size of them. */
-    private fun craftsmenQuotedPairs(query: Map<String, String>): Pair<Int, String> {
+    /**
+     * The published quoted pairs not archived (or, [archived], those archived), newest update first, after / before a
+     * pair's cursor, at most page_size of them; the quoted ones with the published link to the archived quotes and the
+     * count of the archived ones unread (is_unread).
+     */
+    private fun craftsmenQuotedPairs(query: Map<String, String>, archived: Boolean = false): Pair<Int, String> {
         val pageSize = query["page_size"]?.let { it.toIntOrNull() ?: return 400 to "page_size is not a number: $it" }
         fun field(pair: JsonObject, name: String) = (pair[name] as? JsonPrimitive)?.content.orEmpty()
-        var pairs = quotedPairs.sortedByDescending { field(it, "updated_at") }
+        val (archivedPairs, quoted) = quotedPairs.partition { field(it, "is_archived") == "true" }
+        var pairs = (if (archived) archivedPairs else quoted).sortedByDescending { field(it, "updated_at") }
         query["after"]?.let { after -> pairs = pairs.dropWhile { field(it, "cursor") != after }.drop(1) }
         query["before"]?.let { before -> pairs = pairs.takeWhile { field(it, "cursor") != before } }
         if (pageSize != null) pairs = pairs.take(pageSize)
-        return 200 to JsonObject(mapOf("quoted_pairs" to JsonArray(pairs))).toString()
+        pairs = pairs.map { JsonObject(it - "is_archived") }
+        if (archived) return 200 to JsonObject(mapOf("archived_quoted_pairs" to JsonArray(pairs))).toString()
+        val page = mutableMapOf<String, JsonElement>("quoted_pairs" to JsonArray(pairs))
+        archivedQuotesUrl?.let { url ->
+            page["archived_quotes_url"] = JsonPrimitive(url)
+            page["unread_archived_quotes_count"] = JsonPrimitive(archivedPairs.count { field(it, "is_unread") == "true" })
+        }
+        return 200 to JsonObject(page).toString()
     }
 
     /** The services overview: the published services as its services section (open tasks while there is none). */

@@ -40,13 +40,15 @@ class InboxArchiveRepository (
      * A paging request of the archived list (InboxArchivedViewModel.load): the first page
      * ([fetchItems]) or the page from a key ([loadItems]); both store the fetched tiles.
      */
-    suspend fun handleState(update: unnamed.InboxUpdate) {
+    suspend fun handleState(update: unnamed.InboxUpdate) = withContext(Dispatchers.IO) {
+        // On IO as a whole: the tiles' key reads the logged-in user from the database.
         when (update) {
-            is unnamed.InboxUpdate.ClearAction -> fetchItems(this, update)
-            is unnamed.InboxUpdate.DeleteAction -> loadItems(this, update)
-            is unnamed.InboxUpdate.Added -> loadItems(this, unnamed.InboxUpdate.DeleteAction(update.key))
-            is unnamed.InboxUpdate.Deleted -> fetchItems(this, unnamed.InboxUpdate.ClearAction())
+            is unnamed.InboxUpdate.ClearAction -> fetchItems(this@InboxArchiveRepository, update)
+            is unnamed.InboxUpdate.DeleteAction -> loadItems(this@InboxArchiveRepository, update)
+            is unnamed.InboxUpdate.Added -> loadItems(this@InboxArchiveRepository, unnamed.InboxUpdate.DeleteAction(update.key))
+            is unnamed.InboxUpdate.Deleted -> fetchItems(this@InboxArchiveRepository, unnamed.InboxUpdate.ClearAction())
         }
+        Unit
     }
 
     /** The archived pairs' API (the companion's [Companion.fetchArchivedInbox] for this repository). */

@@ -51,7 +51,7 @@ class InboxCustomerRepository internal constructor(
     internal suspend fun getCacheSuspend(filter: String): Any? = uploadStore.findUpload(filter).first()
 
     /** MutableStateFlow to hold archive configuration state */
-    private val _archiveConfigState = MutableStateFlow(PendingOrArchiveConfig())
+    internal val _archiveConfigState = MutableStateFlow(PendingOrArchiveConfig())
 
     private val _chipsState = MutableStateFlow<ChipsState?>(null)
 

@@ -71,6 +71,12 @@ class InboxCustomerViewModel(
         }
     }
     viewModelScope.launch {
+      // The archive row (the empty inbox's) takes the archive's link and unread count the inbox's pages give.
+      repository._archiveConfigState.collect {
+        viewState.archiveConfigurationState.value = ArchiveConfiguration(it.navigationUrl, it.unreadCount)
+      }
+    }
+    viewModelScope.launch {
       archivePairsRepository.watchCanCallApi
         .collect { isLoggedin ->
           viewState.canCallApi.value = isLoggedin

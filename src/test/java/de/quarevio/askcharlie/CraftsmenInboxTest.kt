@@ -107,6 +107,49 @@ class CraftsmenInboxRejectedTest : ProgramStartTest() {
     }
 }
 
+// The archived quotes by the customer inbox's archive row, from the program's start: a logged-in partner (a craftsmen
+// profile) whose customers are all archived goes on to the craftsmen bar's "Kunden"; the customer inbox, empty, opens the
+// requests inbox on the jobs stack over it. Back from there, the empty customer inbox shows its "Archived" row, which
+// carries the link to the archived quotes the backend stand-in names with the quoted pairs (the craftsmen inbox_archived in
+// the app data's link table, InboxArchivedDeepLink). The partner taps it: the archived inbox asks the stand-in for the
+// archived quotes.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
+class CraftsmenInboxArchivedTest : ProgramStartTest() {
+
+    @Test
+    fun theArchiveRowOpensTheArchivedInboxWhichFetchesTheArchivedQuotes() {
+        backend.publishQuotedPairs("""[
+            {"pair_id":"p-7","cursor":"c-7","consumer_name":"Lena Kraus","styled_consumer_name":"Lena Kraus","styled_service_information":"Garden wall",
+             "messenger_url":"https://examplevendor.localhost/craftsmen/messenger/conversation-7","updated_at":"2026-12-05T10:00:00Z",
+             "is_unread":true,"is_archived":true}]""", archivedQuotesUrl = "https://craftsmen.examplevendor.localhost/inbox/archived")
+        val activity = ProgramStart.startAtTheWelcomeScreen()
+        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
+        awaitText(activity, "Kunden")
+        activity.window.decorView.tapText("Kunden")
+        checkNotNull(ProgramStart.awaitScreen(activity, REQUESTS_INBOX)) { activity.supportFragmentManager.fragments.toString() }
+        // Back from the requests inbox: the customer inbox, empty, with its archive row.
+        activity.onBackPressedDispatcher.onBackPressed()
+        awaitText(activity, "Archived")
+        // The partner taps the row: its link, the one the stand-in named, opens the archived inbox on the jobs stack.
+        activity.window.decorView.tapText("Archived")
+        checkNotNull(ProgramStart.awaitScreen(activity, ARCHIVED_INBOX)) { activity.supportFragmentManager.fragments.toString() }
+        // The archived inbox asks the stand-in for the archived quotes (its list is drawn by a left-out file).
+        for (look in 1..100) {
+            if ("GET /craftsmen/sp/native/inbox/pairs/quoted/archived" in backend.requests) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
+        assertTrue(backend.requests.toString(), "GET /craftsmen/sp/native/inbox/pairs/quoted/archived" in backend.requests)
+    }
+
+    private companion object {
+        const val REQUESTS_INBOX = "de.talrato.profis.partner.plugin.craftsmen.features.inboxrequests.InboxRequestsFragment"
+        const val ARCHIVED_INBOX = "de.talrato.profis.partner.plugin.craftsmen.features.inboxarchived.InboxArchivedFragment"
+    }
+}
+
 /** The title of the jobs screen's selected tab chip, if one shows. */
 private fun FragmentActivity.selectedJobsTab(): String? = window.decorView.semanticsNodes()
     .firstOrNull { it.config.getOrNull(SemanticsProperties.Selected) == true }
