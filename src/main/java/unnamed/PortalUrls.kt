@@ -106,9 +106,8 @@ fun welcomeStackUrl(): String {
 
 fun stackUrl(stack: StackType): String {
     var portalPlugin = (requireNotNull(ApplicationHolder.application) as CoreServicesProvider).services().pluginRegistry.active()
-    // With no active plugin, or one without web stacks of its own (no root url: the lessons plugin), the portal plugin
-    // from the fallback registry is used instead.
-    if (portalPlugin?.rootUrl == null) {
+    // With no active plugin, the portal plugin from the fallback registry is used instead.
+    if (portalPlugin == null) {
         portalPlugin = (requireNotNull(ApplicationHolder.application) as CoreServicesProvider).services().fallbackRegistry.get("plugin.portal")
     }
     val url = portalPlugin?.rootUrl?.let { url -> Uri.parse(url) }
