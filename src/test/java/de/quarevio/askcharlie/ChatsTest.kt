@@ -1,5 +1,6 @@
 package de.quarevio.askcharlie
 
+import android.content.Intent
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -191,5 +192,47 @@ class ChatsArchiveTest : ProgramStartTest() {
 
     private companion object {
         const val CHOOSER = "de.talrato.profis.partner.pluginapi.actionchooser.ActionChooserBottomSheetFragment"
+    }
+}
+
+// A chat's menu (a long press on its row, ChatActionMenu) offers the chat's two sharing entries: "Share contact" hands
+// the chat's contact (ContactSharingJsEventHandlers) to the system share sheet, with the customer's name.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
+class ChatsShareTest : ProgramStartTest() {
+
+    // The chats reach the events messenger's plugin, whose database binds Room's invalidation service.
+    @Before
+    fun bindRoomInvalidationService() = bindRoomInvalidation()
+
+    @Test
+    fun aChatsMenuSharesTheChatsContactWithTheCustomersName() {
+        val roots = CopyOnWriteArrayList<ViewRootForTest>()
+        ViewRootForTest.onViewCreatedCallback = { roots += it }
+        try {
+            backend.publishChats(ChatsTest.CHATS)
+            val activity = ProgramStart.startAtTheWelcomeScreen()
+            ProgramStart.logIn(activity, backend, ChatsTest.EVENTS_ACCOUNT)
+            awaitText(activity, "Chats")
+            activity.window.decorView.tapText("Chats")
+            awaitText(activity, "Paul Stein")
+            val row = nodes(roots).first { node ->
+                node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Paul Stein" } == true && SemanticsActions.OnLongClick in node.config
+            }
+            requireNotNull(row.config[SemanticsActions.OnLongClick].action).invoke()
+            awaitApp { tap(roots, "Share contact") }
+            var share: Intent? = null
+            awaitApp {
+                share = generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER }
+                share != null
+            }
+            @Suppress("DEPRECATION")
+            val sent = checkNotNull(share).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)
+            assertEquals(Intent.ACTION_SEND, sent?.action)
+            assertEquals("Paul Stein", sent?.getStringExtra(Intent.EXTRA_TEXT))
+        } finally {
+            ViewRootForTest.onViewCreatedCallback = null
+        }
     }
 }
