@@ -1,5 +1,6 @@
 package unnamed
 
+import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
 import java.util.concurrent.Callable
 
@@ -12,31 +13,34 @@ internal class FetchItemCallable(
     private val dao: ActionMessageDao,
     private val statement: RoomSQLiteQuery,
 ) : Callable<List<PlusActionLocal>> {
-    override fun call(): List<PlusActionLocal> {
-        val cursor = dao.__db.query(statement)
-        try {
-            val conversationId = cursor.getColumnIndexOrThrow("conversation_id")
-            val icon = cursor.getColumnIndexOrThrow("icon")
-            val label = cursor.getColumnIndexOrThrow("label")
-            val url = cursor.getColumnIndexOrThrow("url")
-            val order = cursor.getColumnIndexOrThrow("order")
-            val color = cursor.getColumnIndexOrThrow("color")
-            val result = ArrayList<PlusActionLocal>(cursor.count)
-            while (cursor.moveToNext()) {
-                result.add(
-                    PlusActionLocal(
-                        order = cursor.getInt(order),
-                        conversationId = cursor.getString(conversationId),
-                        icon = cursor.getString(icon),
-                        label = cursor.getString(label),
-                        url = cursor.getString(url),
-                        color = cursor.getString(color),
-                    )
-                )
-            }
-            return result
-        } finally {
-            cursor.close()
+    override fun call(): List<PlusActionLocal> =
+        dao.__db.query(statement).actionRows { conversationId, icon, label, url, order, color ->
+            PlusActionLocal(order, conversationId, icon, label, url, color)
         }
+}
+
+/**
+ * All rows of an actions table's query (plus actions, quick actions: `conversation_id`, `icon`, `label`, `url`,
+ * `order`, `color`), each made by [row]; the cursor is closed.
+ */
+internal fun <T> Cursor.actionRows(
+    row: (conversationId: String, icon: String, label: String, url: String, order: Int, color: String) -> T,
+): List<T> {
+    try {
+        val conversationId = getColumnIndexOrThrow("conversation_id")
+        val icon = getColumnIndexOrThrow("icon")
+        val label = getColumnIndexOrThrow("label")
+        val url = getColumnIndexOrThrow("url")
+        val order = getColumnIndexOrThrow("order")
+        val color = getColumnIndexOrThrow("color")
+        val result = ArrayList<T>(count)
+        while (moveToNext()) {
+            result.add(
+                row(getString(conversationId), getString(icon), getString(label), getString(url), getInt(order), getString(color))
+            )
+        }
+        return result
+    } finally {
+        close()
     }
 }
