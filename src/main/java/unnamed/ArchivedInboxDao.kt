@@ -11,7 +11,7 @@ internal interface ArchivedInboxDao : ReviewLoader {
 
     fun delete(pairIds: ArrayList<String>, id: String)
 
-    fun observeItems(id: String): Flow3<ArchivedInboxTileLocal?>
+    fun observeItems(id: String): Flow3<List<ArchivedInboxTileLocal>>
 
     suspend fun updateProgress(orderId: String, review: String): Any?
 

@@ -84,7 +84,7 @@ internal class ArchivedInboxTileDaoImpl(@JvmField val database: CraftsmenDatabas
         }
     }
 
-    override fun observeItems(id: String): BlockFlow<ArchivedInboxTileLocal?> {
+    override fun observeItems(id: String): BlockFlow<List<ArchivedInboxTileLocal>> {
         val queryPool: TreeMap<Int, RoomQuery> = RoomQuery.queryPool
         val query = RoomQuery.Companion.acquire(1, "SELECT * FROM archived_inbox_tile_local WHERE id = ?")
         query.bindString(1, id)
@@ -94,6 +94,9 @@ internal class ArchivedInboxTileDaoImpl(@JvmField val database: CraftsmenDatabas
         val block = androidx.room.a(database, tables, callable, null)
         return BlockFlow(block)
     }
+
+    /** [observeItems] under the name the archived inbox's tile list (InboxLoadCoroutine) observes by. */
+    override fun observe(id: String): BlockFlow<List<ArchivedInboxTileLocal>> = observeItems(id)
 
     override suspend fun updateProgress(orderId: String, review: String): Any? {
         val callable = UpdateProgressCallable(this, review, orderId)

@@ -36,4 +36,7 @@ data class ArchivedInboxTileLocal(
     val unarchivePairUrlLabel: String,
     val unreadCount: Int,
     val updatedAt: String
-)
+) {
+    /** [messagePreviewText] under the name the archived inbox's tiles (InboxLoadCoroutine) read it by. */
+    val messageText: String? get() = messagePreviewText
+}

@@ -17,6 +17,9 @@ class ArchivedScreenState(
     // User loading
     val isUserLoading = mutableStateOf(false)
 
+    /** [archivedListState] under the name the archived inbox's tile list (InboxLoadCoroutine) fills it by. */
+    val inboxListState: InboxListState<StyledTileState> get() = archivedListState
+
     /** [refresh] under the name the archived inbox fragment calls it by on every start. */
     val onRefresh: () -> Unit get() = refresh
 }

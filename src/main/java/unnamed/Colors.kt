@@ -10,6 +10,8 @@ import androidx.compose.ui.graphics.Color
 object Colors {
     val colorSurface: Color get() = Color(CraftsmenColors.colorSurface.toULong())
 
+    val colorMist: Color get() = Color(CraftsmenColors.colorMist.toULong())
+
     val colorOnWhite: Color get() = Color(CraftsmenColors.colorOnWhite.toULong())
 
     val colorBlack: Color get() = Color(CraftsmenColors.colorBlack.toULong())

@@ -1,14 +1,18 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
 
 /**
  * The archived inbox screen's view model (InboxArchivedFragment; built by CraftsmenComponent's
  * InboxArchivedViewModelFactory). A refresh asks the archived list for its update (InboxListState.refresh:
- * a clear, or a reload from the first visible item) and [loadInbox] hands each update to the repository.
+ * a clear, or a reload from the first visible item) and [loadInbox] hands each update to the repository. The stored
+ * archived tiles fill the list (InboxLoadCoroutine) while the view model lives.
  */
 class InboxArchivedViewModel(
     internal val repository: InboxArchiveRepository,
@@ -19,6 +23,20 @@ class InboxArchivedViewModel(
     val screenState: ArchivedScreenState by lazy {
         ArchivedScreenState(refresh = ::refresh, userRefresh = ::userRefresh)
     }
+
+    /**
+     * The tile actions the archived tiles hand their ids to (InboxLoadCoroutine). Left at the no-op actions: no
+     * file sets the archived inbox's own.
+     */
+    internal val mailActionCallbacks: MutableState<MailActionCallbacks> = mutableStateOf(MailActionCallbacks())
+
+    init {
+        // On IO: the tiles' key reads the logged-in user from the database.
+        viewModelScope.launch(Dispatchers.IO) { InboxLoadCoroutine(this@InboxArchivedViewModel).run() }
+    }
+
+    /** [screenState] under the name the archived inbox's tile list (InboxLoadCoroutine) reads its list state by. */
+    fun listState(): ArchivedScreenState = screenState
 
     internal fun refresh() {
         viewModelScope.launch { screenState.archivedListState.refresh() }

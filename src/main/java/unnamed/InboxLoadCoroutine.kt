@@ -2,6 +2,10 @@ package unnamed
 
 import android.graphics.Color
 import java.time.Instant
+import unnamed.ColorConverter.fromArgb
+import unnamed.Colors.colorMist
+import unnamed.Colors.colorSurface
+import unnamed.CraftsmenColors.colorBrandBlueDark
 
 class InboxLoadCoroutine(private val viewModel: InboxArchivedViewModel) {
     suspend fun run() {

@@ -83,3 +83,40 @@ data class StyledTileState(
         }
     }
 }
+
+/**
+ * The tile in the archived inbox's form (InboxLoadCoroutine): the same properties in the same order under its names, the
+ * colour packed ([accentColor]).
+ */
+@JvmName("archivedStyledTileState")
+fun StyledTileState(
+    cursor: String,
+    pairId: String,
+    styledCustomerName: String,
+    customerName: String,
+    priceType: String,
+    price: String,
+    leadStatus: String,
+    accentColor: Long,
+    messageText: String,
+    serviceInformation: String,
+    isUnread: Boolean,
+    isUnarchive: Boolean,
+    showHeartIcon: Boolean,
+    unreadMessageCount: Int,
+    readStatus: CheckmarkType,
+    updatedAt: Instant?,
+    messageUrl: String,
+    secondaryNavigationItems: List<NavigationItem>,
+    markReadUrl: String?,
+    markUnreadUrl: String?,
+    removeFavouriteUrl: String?,
+    unarchiveConversationUrl: String?,
+    dismissBackgroundState: TileDismissBackgroundState,
+    photoSortSettingsState: MailActionCallbacks,
+): StyledTileState = StyledTileState(
+    cursor, pairId, styledCustomerName, customerName, priceType, price, leadStatus, Color(accentColor.toULong()),
+    messageText, serviceInformation, isUnread, isUnarchive, showHeartIcon, unreadMessageCount, readStatus,
+    updatedAt, messageUrl, secondaryNavigationItems, markReadUrl, markUnreadUrl, removeFavouriteUrl,
+    unarchiveConversationUrl, dismissBackgroundState, photoSortSettingsState,
+)

@@ -112,14 +112,14 @@ class CraftsmenInboxRejectedTest : ProgramStartTest() {
 // requests inbox on the jobs stack over it. Back from there, the empty customer inbox shows its "Archived" row, which
 // carries the link to the archived quotes the backend stand-in names with the quoted pairs (the craftsmen inbox_archived in
 // the app data's link table, InboxArchivedDeepLink). The partner taps it: the archived inbox asks the stand-in for the
-// archived quotes.
+// archived quotes and shows the archived quote's tile.
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class CraftsmenInboxArchivedTest : ProgramStartTest() {
 
     @Test
-    fun theArchiveRowOpensTheArchivedInboxWhichFetchesTheArchivedQuotes() {
+    fun theArchiveRowOpensTheArchivedInboxWhichShowsTheArchivedQuotes() {
         backend.publishQuotedPairs("""[
             {"pair_id":"p-7","cursor":"c-7","consumer_name":"Lena Kraus","styled_consumer_name":"Lena Kraus","styled_service_information":"Garden wall",
              "messenger_url":"https://examplevendor.localhost/craftsmen/messenger/conversation-7","updated_at":"2026-12-05T10:00:00Z",
@@ -135,13 +135,15 @@ class CraftsmenInboxArchivedTest : ProgramStartTest() {
         // The partner taps the row: its link, the one the stand-in named, opens the archived inbox on the jobs stack.
         activity.window.decorView.tapText("Archived")
         checkNotNull(ProgramStart.awaitScreen(activity, ARCHIVED_INBOX)) { activity.supportFragmentManager.fragments.toString() }
-        // The archived inbox asks the stand-in for the archived quotes (its list is drawn by a left-out file).
+        // The archived inbox asks the stand-in for the archived quotes.
         for (look in 1..100) {
             if ("GET /craftsmen/sp/native/inbox/pairs/quoted/archived" in backend.requests) break
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(50)
         }
         assertTrue(backend.requests.toString(), "GET /craftsmen/sp/native/inbox/pairs/quoted/archived" in backend.requests)
+        // The stored archived quote shows as a tile.
+        awaitText(activity, "Lena Kraus")
     }
 
     private companion object {
