@@ -7,6 +7,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import backend.BackendStandIn
 import de.quarevio.askcharlie.ProgramStart.allViews
 import de.quarevio.askcharlie.ProgramStart.awaitText
 import de.quarevio.askcharlie.ProgramStart.semanticsNodes
@@ -43,12 +46,7 @@ class ChatsTest : ProgramStartTest() {
 
     @Test
     fun theChatsTabShowsThePartnersChatsAndATapOpensTheChat() {
-        backend.publishChats(CHATS)
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, EVENTS_ACCOUNT)
-        awaitText(activity, "Chats")
-        activity.window.decorView.tapText("Chats")
-        assertNotNull(activity.supportFragmentManager.fragments.toString(), ProgramStart.awaitScreen(activity, CHATS_SCREEN))
+        val activity = openTheChats(backend).requireActivity() as FragmentActivity
         // The events chats, newest first, not the craftsmen chat.
         val texts = awaitText(activity, "Lena Vogel")
         assertTrue(texts.toString(), texts.containsAll(listOf("Wedding DJ", "Can you play until 2 am?", "2", "Paul Stein", "Birthday catering", "Thanks for the quote")))
@@ -56,12 +54,31 @@ class ChatsTest : ProgramStartTest() {
         assertFalse(texts.toString(), "Anna Berg" in texts)
         assertTrue(backend.requests.toString(), "GET /portal/psp/inbox/native/chats/by-product/events" in backend.requests)
         // A tap on a row opens its messenger url in the events messenger, which asks for that conversation's information.
-        activity.window.decorView.tapText("Paul Stein")
-        checkNotNull(ProgramStart.awaitScreen(activity, EVENTS_MESSENGER_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
+        openTheChat(activity, "Paul Stein")
         awaitApp { "GET /events/sp/native/v1/messenger/conversations/q-1/information" in backend.requests }
     }
 
     companion object {
+        /**
+         * The start the chats tests share: [backend] serves [CHATS]; a partner with an events profile logs in and taps the
+         * events bar's "Chats", which opens the chats overview; returns it.
+         */
+        fun openTheChats(backend: BackendStandIn): ChatsOverviewFragment {
+            backend.publishChats(CHATS)
+            val activity = ProgramStart.startAtTheWelcomeScreen()
+            ProgramStart.logIn(activity, backend, EVENTS_ACCOUNT)
+            awaitText(activity, "Chats")
+            activity.window.decorView.tapText("Chats")
+            return checkNotNull(ProgramStart.awaitScreen(activity, CHATS_SCREEN)) { activity.supportFragmentManager.fragments.toString() } as ChatsOverviewFragment
+        }
+
+        /** A tap on the chat of [name] among the chats, once it shows: its messenger url opens the events messenger screen, returned. */
+        fun openTheChat(activity: FragmentActivity, name: String): Fragment {
+            awaitText(activity, name)
+            activity.window.decorView.tapText(name)
+            return checkNotNull(ProgramStart.awaitScreen(activity, EVENTS_MESSENGER_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
+        }
+
         const val CHATS_SCREEN = "de.talrato.profis.partner.plugin.portal.feature.chats.overview.ChatsOverviewFragment"
         const val EVENTS_MESSENGER_SCREEN = "de.talrato.profis.partner.plugin.events.features.messenger.MessengerFragment"
 
@@ -106,12 +123,7 @@ class ChatSearchTest : ProgramStartTest() {
 
     @Test
     fun theChatSearchFindsTheChatsOfTheCustomersNameAndTheFoundChatOpens() {
-        backend.publishChats(ChatsTest.CHATS)
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, ChatsTest.EVENTS_ACCOUNT)
-        awaitText(activity, "Chats")
-        activity.window.decorView.tapText("Chats")
-        assertNotNull(activity.supportFragmentManager.fragments.toString(), ProgramStart.awaitScreen(activity, ChatsTest.CHATS_SCREEN))
+        val activity = ChatsTest.openTheChats(backend).requireActivity() as FragmentActivity
         awaitText(activity, "Lena Vogel")
         assertTrue(shadowOf(activity).clickMenuItem(R.id.search))
         assertNotNull(activity.supportFragmentManager.fragments.toString(), ProgramStart.awaitScreen(activity, SEARCH_SCREEN))
@@ -131,8 +143,7 @@ class ChatSearchTest : ProgramStartTest() {
         assertEquals("vog", field.config[SemanticsProperties.EditableText].text)
         assertEquals(backend.requests.toString(), chatsAsked + 1, backend.requests.count { it == CHATS_REQUEST })
         // A tap on the found row opens its messenger url in the events messenger, which asks for that conversation's information.
-        activity.window.decorView.tapText("Lena Vogel")
-        checkNotNull(ProgramStart.awaitScreen(activity, ChatsTest.EVENTS_MESSENGER_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
+        ChatsTest.openTheChat(activity, "Lena Vogel")
         awaitApp { "GET /events/sp/native/v1/messenger/conversations/q-2/information" in backend.requests }
     }
 
@@ -161,12 +172,8 @@ class ChatsArchiveTest : ProgramStartTest() {
         val roots = CopyOnWriteArrayList<ViewRootForTest>()
         ViewRootForTest.onViewCreatedCallback = { roots += it }
         try {
-            backend.publishChats(ChatsTest.CHATS)
-            val activity = ProgramStart.startAtTheWelcomeScreen()
-            ProgramStart.logIn(activity, backend, ChatsTest.EVENTS_ACCOUNT)
-            awaitText(activity, "Chats")
-            activity.window.decorView.tapText("Chats")
-            val chats = checkNotNull(ProgramStart.awaitScreen(activity, ChatsTest.CHATS_SCREEN)) as ChatsOverviewFragment
+            val chats = ChatsTest.openTheChats(backend)
+            val activity = chats.requireActivity() as FragmentActivity
             awaitText(activity, "Paul Stein")
             fun openTheMenuOf(name: String) {
                 val row = nodes(roots).first { node ->

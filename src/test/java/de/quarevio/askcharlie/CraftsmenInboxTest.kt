@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import java.time.Duration
+import backend.BackendStandIn
 import de.quarevio.askcharlie.ProgramStart.allViews
 import de.quarevio.askcharlie.ProgramStart.awaitText
 import de.quarevio.askcharlie.ProgramStart.semanticsNodes
@@ -35,18 +36,9 @@ class CraftsmenInboxTest : ProgramStartTest() {
 
     @Test
     fun theNegotiationLinkOpensTheJobsInNegotiation() {
-        backend.publishJobs("quotation", """[
-            {"enquiry_id":"e-1","product_code":"craftsmen","first_name":"Anna","last_name":"Berg","service_subtitle":"Bathroom tiling",
-             "precise_updated_at":"2026-12-01T10:00:00Z"}]""")
-        backend.publishJobs("negotiation", """[
+        val activity = logInOnTheQuotesTab(backend, "negotiation", """
             {"enquiry_id":"e-2","product_code":"craftsmen","first_name":"Clara","last_name":"Dorn","service_subtitle":"Roof repair",
-             "precise_updated_at":"2026-12-03T10:00:00Z"},
-            {"enquiry_id":"e-3","product_code":"mover","first_name":"Otto","last_name":"Kran","service_subtitle":"Moving house",
-             "precise_updated_at":"2026-12-02T10:00:00Z"}]""")
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
-        awaitText(activity, "Anna Berg")
-        assertEquals("Quotes", activity.selectedJobsTab())
+             "precise_updated_at":"2026-12-03T10:00:00Z"}""")
         // The partner goes on to the craftsmen bar's "Kunden": without customers, the requests inbox (on the jobs stack).
         activity.window.decorView.tapText("Kunden")
         checkNotNull(ProgramStart.awaitScreen(activity, REQUESTS_INBOX)) { activity.supportFragmentManager.fragments.toString() }
@@ -56,16 +48,12 @@ class CraftsmenInboxTest : ProgramStartTest() {
         // The jobs screen again, the requests inbox gone, on its negotiation tab: the craftsmen job in negotiation, not the
         // mover's, nor the quotes tab's.
         checkNotNull(ProgramStart.awaitScreen(activity, ProgramStart.JOBS_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
-        val texts = awaitText(activity, "Clara Dorn")
-        assertTrue(texts.toString(), "Roof repair" in texts)
-        assertFalse(texts.toString(), "Otto Kran" in texts)
-        awaitJobs(activity) { activity.selectedJobsTab() == "Negotiation" }
-        awaitJobs(activity) { !activity.showsText("Anna Berg") }
+        assertTheTabShows(activity, "Negotiation", "Clara Dorn", "Roof repair")
         assertTrue(activity.supportFragmentManager.fragments.toString(), activity.supportFragmentManager.fragments.none { it.javaClass.name == REQUESTS_INBOX })
         assertTrue(backend.requests.toString(), "GET /portal/psp/inbox/native/jobs" in backend.requests)
     }
 
-    private companion object {
+    companion object {
         const val REQUESTS_INBOX = "de.talrato.profis.partner.plugin.craftsmen.features.inboxrequests.InboxRequestsFragment"
     }
 }
@@ -83,27 +71,14 @@ class CraftsmenInboxRejectedTest : ProgramStartTest() {
 
     @Test
     fun theRejectedLinkOpensTheRejectedJobs() {
-        backend.publishJobs("quotation", """[
-            {"enquiry_id":"e-1","product_code":"craftsmen","first_name":"Anna","last_name":"Berg","service_subtitle":"Bathroom tiling",
-             "precise_updated_at":"2026-12-01T10:00:00Z"}]""")
-        backend.publishJobs("rejection", """[
+        val activity = logInOnTheQuotesTab(backend, "rejection", """
             {"enquiry_id":"e-4","product_code":"craftsmen","first_name":"Paul","last_name":"Eck","service_subtitle":"Window fitting",
-             "precise_updated_at":"2026-12-04T10:00:00Z"},
-            {"enquiry_id":"e-5","product_code":"mover","first_name":"Otto","last_name":"Kran","service_subtitle":"Moving house",
-             "precise_updated_at":"2026-12-02T10:00:00Z"}]""")
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
-        awaitText(activity, "Anna Berg")
-        assertEquals("Quotes", activity.selectedJobsTab())
+             "precise_updated_at":"2026-12-04T10:00:00Z"}""")
 
         HomeServices.get().navigationService.navigate("https://examplevendor.localhost/portal/inbox/rejected")
 
         // A jobs screen on its rejected tab: the craftsmen job rejected, not the mover's, nor the quotes tab's.
-        val texts = awaitText(activity, "Paul Eck")
-        assertTrue(texts.toString(), "Window fitting" in texts)
-        assertFalse(texts.toString(), "Otto Kran" in texts)
-        awaitJobs(activity) { activity.selectedJobsTab() == "Rejected" }
-        awaitJobs(activity) { !activity.showsText("Anna Berg") }
+        assertTheTabShows(activity, "Rejected", "Paul Eck", "Window fitting")
     }
 }
 
@@ -128,7 +103,7 @@ class CraftsmenInboxArchivedTest : ProgramStartTest() {
         ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
         awaitText(activity, "Kunden")
         activity.window.decorView.tapText("Kunden")
-        checkNotNull(ProgramStart.awaitScreen(activity, REQUESTS_INBOX)) { activity.supportFragmentManager.fragments.toString() }
+        checkNotNull(ProgramStart.awaitScreen(activity, CraftsmenInboxTest.REQUESTS_INBOX)) { activity.supportFragmentManager.fragments.toString() }
         // Back from the requests inbox: the customer inbox, empty, with its archive row.
         activity.onBackPressedDispatcher.onBackPressed()
         awaitText(activity, "Archived")
@@ -147,9 +122,36 @@ class CraftsmenInboxArchivedTest : ProgramStartTest() {
     }
 
     private companion object {
-        const val REQUESTS_INBOX = "de.talrato.profis.partner.plugin.craftsmen.features.inboxrequests.InboxRequestsFragment"
         const val ARCHIVED_INBOX = "de.talrato.profis.partner.plugin.craftsmen.features.inboxarchived.InboxArchivedFragment"
     }
+}
+
+/**
+ * The start CraftsmenInboxTest and CraftsmenInboxRejectedTest share: [backend] serves the partner's quotes (Anna Berg's)
+ * and, as the jobs of [status], the craftsmen [job] and a mover's job (Otto Kran's); a partner with a craftsmen profile logs
+ * in and the jobs screen shows its quotes tab.
+ */
+private fun logInOnTheQuotesTab(backend: BackendStandIn, status: String, job: String): FragmentActivity {
+    backend.publishJobs("quotation", """[
+        {"enquiry_id":"e-1","product_code":"craftsmen","first_name":"Anna","last_name":"Berg","service_subtitle":"Bathroom tiling",
+         "precise_updated_at":"2026-12-01T10:00:00Z"}]""")
+    backend.publishJobs(status, """[$job,
+        {"enquiry_id":"e-9","product_code":"mover","first_name":"Otto","last_name":"Kran","service_subtitle":"Moving house",
+         "precise_updated_at":"2026-12-02T10:00:00Z"}]""")
+    val activity = ProgramStart.startAtTheWelcomeScreen()
+    ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
+    awaitText(activity, "Anna Berg")
+    assertEquals("Quotes", activity.selectedJobsTab())
+    return activity
+}
+
+/** The jobs screen on its [tab]: the craftsmen job of [name] (its [service] with it), not the mover's, nor the quotes tab's. */
+private fun assertTheTabShows(activity: FragmentActivity, tab: String, name: String, service: String) {
+    val texts = awaitText(activity, name)
+    assertTrue(texts.toString(), service in texts)
+    assertFalse(texts.toString(), "Otto Kran" in texts)
+    awaitJobs(activity) { activity.selectedJobsTab() == tab }
+    awaitJobs(activity) { !activity.showsText("Anna Berg") }
 }
 
 /** The title of the jobs screen's selected tab chip, if one shows. */

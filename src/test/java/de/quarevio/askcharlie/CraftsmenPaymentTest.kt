@@ -94,14 +94,7 @@ class CraftsmenPaymentRequestTest : ProgramStartTest() {
 
     @Test
     fun aPartnerOpensAPaymentRequestFromTheMessengersMenu() {
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
-        backend.publishConversation(MessengerTest.CONVERSATION, "Erika Mustermann", "Guten Tag, wann koennen Sie vorbeikommen?")
-        backend.publishConversationMenu(
-            MessengerTest.CONVERSATION,
-            "Zahlungsanforderung" to "https://examplevendor.localhost/portal/psp/payment/web/payment-requests/detail/$REQUEST",
-        )
-        pickFromTheConversationsMenu(activity, "Zahlungsanforderung")
+        val (activity, _) = pickTheConversationsEntry(backend, "Zahlungsanforderung" to "https://examplevendor.localhost/portal/psp/payment/web/payment-requests/detail/$REQUEST")
         ViewRootForTest.onViewCreatedCallback = null
         // The link opens the portal's payment page of the request in the app (no other app is started).
         val page = checkNotNull(ProgramStart.awaitScreen(activity, PORTAL_PAGE)) { activity.supportFragmentManager.fragments.toString() }

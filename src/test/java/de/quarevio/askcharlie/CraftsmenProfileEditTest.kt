@@ -167,11 +167,8 @@ class CraftsmenMainInfoInvalidTest : ProgramStartTest() {
 }
 
 /** Logs the craftsmen partner in, opens the bar's "Profil" (the profile overview) and taps its [section]: [page] opens. */
-private fun openTheOverviewsSection(backend: BackendStandIn, section: String, page: String): FragmentActivity {
-    val activity = ProgramStart.startAtTheWelcomeScreen()
-    ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
-    ProgramStart.awaitText(activity, "Profil")
-    activity.window.decorView.tapText("Profil")
+internal fun openTheOverviewsSection(backend: BackendStandIn, section: String, page: String): FragmentActivity {
+    val activity = ProgramStart.openTheProfile(backend, ProgramStart.ACCOUNT)
     ProgramStart.awaitText(activity, section)
     activity.window.decorView.tapText(section)
     assertTrue(activity.supportFragmentManager.fragments.toString(), ProgramStart.awaitScreen(activity, page) != null)

@@ -56,14 +56,7 @@ class CraftsmenFaqTest : ProgramStartTest() {
             "price_answer" to "Nach Aufmaß, ab 45 € je Quadratmeter.",
             "award_answer" to "Meisterbetrieb seit 2009.",
         ))
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
-        ProgramStart.awaitText(activity, "Profil")
-        activity.window.decorView.tapText("Profil")
-        ProgramStart.awaitText(activity, "Anyone can complete the FAQ")
-        activity.window.decorView.tapText("Anyone can complete the FAQ")
-        val faq = ProgramStart.awaitScreen(activity, FAQ_PAGE)
-        assertTrue(activity.supportFragmentManager.fragments.toString(), faq != null)
+        val activity = openTheOverviewsSection(backend, "Anyone can complete the FAQ", FAQ_PAGE)
         val texts = ProgramStart.awaitText(activity, "Meisterbetrieb seit 2009.")
         assertTrue(backend.requests.toString(), "GET /craftsmen/sp/native/profile/faq" in backend.requests)
         // Each answer shows with its question.
@@ -98,13 +91,7 @@ class CraftsmenVideosTest : ProgramStartTest() {
                 "videos":[{"id":1,"thumbnail_url":"http://localhost:18080/craftsmen/bad.jpg","video_url":"https://vimeo.com/100001"}]}}""")
         backend.publishCraftsmenVideos("""[{"id":1,"thumbnail_url":"http://localhost:18080/craftsmen/bad.jpg","video_url":"https://vimeo.com/100001"}]""",
             "https://craftsmen.examplevendor.localhost/profile/videos/new", mapOf(NEW_VIDEO to "http://localhost:18080/craftsmen/kueche.jpg"))
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
-        ProgramStart.awaitText(activity, "Profil")
-        activity.window.decorView.tapText("Profil")
-        ProgramStart.awaitText(activity, "Videos")
-        activity.window.decorView.tapText("Videos")
-        assertTrue(activity.supportFragmentManager.fragments.toString(), ProgramStart.awaitScreen(activity, VIDEOS_PAGE) != null)
+        val activity = openTheOverviewsSection(backend, "Videos", VIDEOS_PAGE)
         // The video held shows.
         awaitApp { deleteButtons(activity) == 1 }
         activity.window.decorView.tapText("Add a video to your profile.")
@@ -157,10 +144,7 @@ class CraftsmenHappinessGuaranteeTest : ProgramStartTest() {
             "happiness_guarantee":{"has_applied":false,"is_approved":false,"is_eligible":true,
                 "terms_navigation_url":"https://craftsmen.examplevendor.localhost/profile/happiness-guarantee/terms",
                 "criteria":[{"is_fulfilled":true,"requirement_short":"Mindestens 5 Bewertungen"}]}}""")
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
-        ProgramStart.awaitText(activity, "Profil")
-        activity.window.decorView.tapText("Profil")
+        val activity = ProgramStart.openTheProfile(backend, ProgramStart.ACCOUNT)
         ProgramStart.awaitText(activity, "Learn more")
         // The sheet draws in a dialog's window of its own: its Compose root is kept as it is made.
         val roots = CopyOnWriteArrayList<ViewRootForTest>()
@@ -199,13 +183,7 @@ class CraftsmenGalleryUploadTest : ProgramStartTest() {
                 "main_profile_navigation_url":"https://craftsmen.examplevendor.localhost/profile/main-info"},
             "gallery_info":{"images":[],"navigation_url":"https://craftsmen.examplevendor.localhost/profile/gallery"}}""")
         backend.publishCraftsmenGallery("[]")
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
-        ProgramStart.awaitText(activity, "Profil")
-        activity.window.decorView.tapText("Profil")
-        ProgramStart.awaitText(activity, "No pictures yet")
-        activity.window.decorView.tapText("No pictures yet")
-        assertTrue(activity.supportFragmentManager.fragments.toString(), ProgramStart.awaitScreen(activity, GALLERY_PAGE) != null)
+        val activity = openTheOverviewsSection(backend, "No pictures yet", GALLERY_PAGE)
         awaitApp { "GET /craftsmen/sp/native/profile/gallery" in backend.requests }
         // The add card opens the chooser of the camera and the device's pictures.
         ProgramStart.awaitText(activity, "Change profile picture")

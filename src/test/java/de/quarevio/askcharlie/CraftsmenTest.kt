@@ -97,10 +97,7 @@ class CraftsmenTabsTest : ProgramStartTest() {
             "profile_info":{"name":"Weber Fliesen GmbH","description":"Fliesen und Bäder aus einer Hand.",
                 "main_profile_navigation_url":"https://craftsmen.examplevendor.localhost/profile/main-info"},
             "faq_info":{"answered":3,"count":5,"navigation_url":"https://craftsmen.examplevendor.localhost/profile/faq"}}""")
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
-        ProgramStart.awaitText(activity, "Profil")
-        activity.window.decorView.tapText("Profil")
+        val activity = ProgramStart.openTheProfile(backend, ProgramStart.ACCOUNT)
         val overview = ProgramStart.awaitScreen(activity, PROFILE_OVERVIEW)
         assertTrue(activity.supportFragmentManager.fragments.toString(), overview != null)
         val texts = ProgramStart.awaitText(activity, "Weber Fliesen GmbH")

@@ -6,12 +6,14 @@ import android.content.IntentFilter
 import android.os.Build
 import android.os.Looper
 import android.provider.Settings
+import android.view.View
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.FragmentActivity
 import java.time.Duration
 import de.quarevio.askcharlie.ProgramStart.allViews
 import de.quarevio.askcharlie.ProgramStart.semanticsNodes
@@ -53,13 +55,9 @@ class DebugMenuTest : ProgramStartTest() {
     @Test
     fun theSecretLinkOpensTheDebugMenuWhoseAppInfoEntryOpensTheAppsSystemDetails() {
         val activity = ProgramStart.startAtTheWelcomeScreen()
-        // The secret link, handed to the app's navigation as a screen hands it a link.
-        HomeServices.get().navigationService.navigate(activity.getString(R.string.debug_menu_secret))
-        val menu = ProgramStart.awaitScreen(activity, "de.talrato.profis.partner.pluginapi.debugmenu.DebugMenuDialogFragment")
-        assertTrue(activity.supportFragmentManager.fragments.toString(), menu != null)
-        // Its list composes in the dialog's first frames.
-        repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
-        val menuWindow = menu!!.requireView().rootView
+        // The secret link, handed to the app's navigation as a screen hands it a link; its list composes in the dialog's
+        // first frames.
+        val menuWindow = openTheDebugMenu(activity)
         fun nodes(): List<SemanticsNode> = menuWindow.semanticsNodes()
         fun texts() = nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
         // Its first entries: the plugins' section (the mover's group), then the build's and the device's information.
@@ -71,7 +69,7 @@ class DebugMenuTest : ProgramStartTest() {
         // "App Info".
         val list = nodes().first { SemanticsActions.ScrollBy in it.config }
         requireNotNull(list.config[SemanticsActions.ScrollBy].action).invoke(0f, 10_000f)
-        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+        frames(10)
         menuWindow.tapText("App Info")
         shadowOf(Looper.getMainLooper()).idle()
         val started = shadowOf(activity).nextStartedActivity
@@ -91,17 +89,8 @@ class DebugMenuSearchTest : ProgramStartTest() {
     @Test
     fun theSearchLeavesTheEntriesThatHoldTheTypedText() {
         val activity = ProgramStart.startAtTheWelcomeScreen()
-        HomeServices.get().navigationService.navigate(activity.getString(R.string.debug_menu_secret))
-        val menu = ProgramStart.awaitScreen(activity, "de.talrato.profis.partner.pluginapi.debugmenu.DebugMenuDialogFragment")
-        assertTrue(activity.supportFragmentManager.fragments.toString(), menu != null)
-        fun frames(count: Int) = repeat(count) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
-        frames(60)
-        val menuWindow = menu!!.requireView().rootView
-        fun texts(): List<String> {
-            // A changed list asks for its layout through its draw, which Robolectric's frames do not run.
-            menuWindow.allViews().filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
-            return menuWindow.semanticsNodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
-        }
+        val menuWindow = openTheDebugMenu(activity)
+        fun texts() = menuWindow.menuTexts()
         assertTrue(texts().toString(), "Build Information" in texts())
         // The developer types "Model" into the search field and presses the keyboard's search key.
         val field = menuWindow.semanticsNodes().single { SemanticsActions.InsertTextAtCursor in it.config }
@@ -133,16 +122,8 @@ class DebugMenuPluginsTest : ProgramStartTest() {
     fun thePluginsSectionListsTheMoversGroupWhoseNativeInboxOpensTheInbox() {
         val activity = ProgramStart.startAtTheWelcomeScreen()
         ProgramStart.logIn(activity, backend, MoverTest.MOVER_ACCOUNT)
-        HomeServices.get().navigationService.navigate(activity.getString(R.string.debug_menu_secret))
-        val menu = ProgramStart.awaitScreen(activity, "de.talrato.profis.partner.pluginapi.debugmenu.DebugMenuDialogFragment")
-        assertTrue(activity.supportFragmentManager.fragments.toString(), menu != null)
-        fun frames(count: Int) = repeat(count) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
-        frames(60)
-        val menuWindow = menu!!.requireView().rootView
-        fun texts(): List<String> {
-            menuWindow.allViews().filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
-            return menuWindow.semanticsNodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
-        }
+        val menuWindow = openTheDebugMenu(activity)
+        fun texts() = menuWindow.menuTexts()
         // The plugins' section holds the mover's group.
         val shown = texts()
         assertEquals(shown.toString(), listOf("Plugins", "Mover", "Build Information"), shown.take(3))
@@ -159,4 +140,22 @@ class DebugMenuPluginsTest : ProgramStartTest() {
         frames(10)
         checkNotNull(ProgramStart.awaitScreen(activity, MoverTest.INBOX_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
     }
+}
+
+/** Opens the debug menu by its secret link and runs the frames its list composes in; returns the menu's window. */
+private fun openTheDebugMenu(activity: FragmentActivity): View {
+    HomeServices.get().navigationService.navigate(activity.getString(R.string.debug_menu_secret))
+    val menu = ProgramStart.awaitScreen(activity, "de.talrato.profis.partner.pluginapi.debugmenu.DebugMenuDialogFragment")
+    assertTrue(activity.supportFragmentManager.fragments.toString(), menu != null)
+    frames(60)
+    return menu!!.requireView().rootView
+}
+
+/** Runs [count] frames of the app's time, one each 16 ms. */
+private fun frames(count: Int) = repeat(count) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+
+/** The texts the menu's window shows, laid out first: a changed list asks for its layout through its draw, which Robolectric's frames do not run. */
+private fun View.menuTexts(): List<String> {
+    allViews().filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
+    return semanticsNodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
 }

@@ -11,10 +11,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.children
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import de.quarevio.askcharlie.ProgramStart.allViews
-import de.quarevio.askcharlie.ProgramStart.awaitText
-import de.quarevio.askcharlie.ProgramStart.tapText
 import de.talrato.profis.nativemessenger.NativeMessengerFragment
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
@@ -48,17 +47,9 @@ class EventsMessengerTest : ProgramStartTest() {
 
     @Test
     fun aPartnerOpensAnEventsChatReadsItAndSendsAMessage() {
-        backend.publishChats(ChatsTest.CHATS)
         backend.publishConversation("q-1", "Paul Stein", "Thanks for the quote")
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, ChatsTest.EVENTS_ACCOUNT)
-        awaitText(activity, "Chats")
-        activity.window.decorView.tapText("Chats")
-        checkNotNull(ProgramStart.awaitScreen(activity, ChatsTest.CHATS_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
-        awaitText(activity, "Paul Stein")
-        activity.window.decorView.tapText("Paul Stein")
-
-        val screen = checkNotNull(ProgramStart.awaitScreen(activity, MESSENGER_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
+        val activity = ChatsTest.openTheChats(backend).requireActivity() as FragmentActivity
+        val screen = ChatsTest.openTheChat(activity, "Paul Stein")
         fun messenger() = screen.childFragmentManager.fragments.filterIsInstance<NativeMessengerFragment>().firstOrNull()
         awaitApp { messenger() != null }
         val messenger = checkNotNull(messenger())
@@ -96,10 +87,6 @@ class EventsMessengerTest : ProgramStartTest() {
         }
         assertTrue(backend.requests.toString() + messageRows(list), done(messageRows(list)))
     }
-
-    private companion object {
-        const val MESSENGER_SCREEN = "de.talrato.profis.partner.plugin.events.features.messenger.MessengerFragment"
-    }
 }
 
 // Marking an events chat as hired, from the same start as EventsMessengerTest (a class of its own, as the program keeps
@@ -121,17 +108,10 @@ class EventsMarkAsHiredTest : ProgramStartTest() {
         val roots = CopyOnWriteArrayList<ViewRootForTest>()
         ViewRootForTest.onViewCreatedCallback = { roots += it }
         try {
-            backend.publishChats(ChatsTest.CHATS)
             backend.publishConversation("q-1", "Paul Stein", "Thanks for the quote")
             backend.publishConversationMenu("q-1", "Als gebucht markieren" to "https://examplevendor.localhost/events/messenger/conversations/q-1/mark-as-hired")
-            val activity = ProgramStart.startAtTheWelcomeScreen()
-            ProgramStart.logIn(activity, backend, ChatsTest.EVENTS_ACCOUNT)
-            awaitText(activity, "Chats")
-            activity.window.decorView.tapText("Chats")
-            checkNotNull(ProgramStart.awaitScreen(activity, ChatsTest.CHATS_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
-            awaitText(activity, "Paul Stein")
-            activity.window.decorView.tapText("Paul Stein")
-            checkNotNull(ProgramStart.awaitScreen(activity, MESSENGER_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
+            val activity = ChatsTest.openTheChats(backend).requireActivity() as FragmentActivity
+            ChatsTest.openTheChat(activity, "Paul Stein")
             // The top bar's icons (no text): the up arrow, the favourite icon and, once the menu is loaded, the menu's icon.
             fun icons() = nodes(roots).filter { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text) == null }
             awaitApp { icons().size == 3 }
@@ -145,9 +125,5 @@ class EventsMarkAsHiredTest : ProgramStartTest() {
         } finally {
             ViewRootForTest.onViewCreatedCallback = null
         }
-    }
-
-    private companion object {
-        const val MESSENGER_SCREEN = "de.talrato.profis.partner.plugin.events.features.messenger.MessengerFragment"
     }
 }

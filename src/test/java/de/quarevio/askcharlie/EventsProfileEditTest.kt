@@ -1,22 +1,18 @@
 package de.quarevio.askcharlie
 
 import android.net.Uri
-import android.webkit.WebView
 import backend.BackendStandIn
-import de.quarevio.askcharlie.ProgramStart.allViews
 import de.quarevio.askcharlie.ProgramStart.awaitText
+import de.quarevio.askcharlie.ProgramStart.webView
 import de.talrato.profis.partner.plugin.events.EventsPlugin
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import unnamed.CorePluginServicesProvider
 import unnamed.HomeServices
 import unnamed.StackType
 
@@ -32,7 +28,7 @@ internal fun anEventsProfileEditLinkOpensItsPage(backend: BackendStandIn, link: 
     awaitText(activity, "Profil")
     HomeServices.get().navigationService.navigate("https://events.examplevendor.localhost/sp/native/stack/profile")
     val profile = checkNotNull(ProgramStart.awaitScreen(activity, EventsProfileTest.PROFILE_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
-    val overview = profile.requireView().allViews().filterIsInstance<WebView>().first()
+    val overview = profile.webView()
     // The initializer's redirect to the overview: the app loads it in the overview's web view.
     val redirect = checkNotNull(Uri.parse(shadowOf(overview).lastLoadedUrl).getQueryParameter("redirect_uri"))
     assertTrue(shadowOf(overview).webViewClient.shouldOverrideUrlLoading(overview, redirect))
@@ -43,11 +39,7 @@ internal fun anEventsProfileEditLinkOpensItsPage(backend: BackendStandIn, link: 
     assertEquals(redirect, overview.url)
     assertEquals(StackType.PROFILE, EventsPlugin.instance.pluginServiceProvider.navigation.state().value)
     // Its page: the link, through the events web initializer with the session's access token.
-    val page = Uri.parse(shadowOf(edit.requireView().allViews().filterIsInstance<WebView>().first()).lastLoadedUrl)
-    assertEquals("http://localhost:18080/events/init", page.buildUpon().clearQuery().build().toString())
-    val session = (RuntimeEnvironment.getApplication() as CorePluginServicesProvider).uiState.sessionProvider
-    assertEquals(runBlocking { session.fetchToken() }, page.getQueryParameter("access_token"))
-    assertEquals("$link?deviceoutput=app", page.getQueryParameter("redirect_uri"))
+    ProgramStart.assertTheInitializer(Uri.parse(shadowOf(edit.webView()).lastLoadedUrl), "http://localhost:18080/events/init", "$link?deviceoutput=app")
 }
 
 // Editing the offering of the events profile, from the same start as EventsProfileTest (a class of its own, as the

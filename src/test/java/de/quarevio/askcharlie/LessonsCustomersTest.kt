@@ -2,17 +2,14 @@ package de.quarevio.askcharlie
 
 import android.net.Uri
 import android.os.Looper
-import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.fragment.app.Fragment
 import java.io.File
 import java.time.Duration
-import de.quarevio.askcharlie.ProgramStart.allViews
 import de.quarevio.askcharlie.ProgramStart.semanticsNodes
 import de.quarevio.askcharlie.ProgramStart.tapText
-import kotlinx.coroutines.runBlocking
+import de.quarevio.askcharlie.ProgramStart.webView
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -23,13 +20,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import unnamed.CorePluginServices
-import unnamed.CorePluginServicesProvider
 import unnamed.HomeServices
 import unnamed.StackType
 
@@ -105,9 +100,6 @@ class LessonsCustomersTest : ProgramStartTest() {
     }
 }
 
-/** The web view this screen shows its page in. */
-private fun Fragment.webView(): WebView = requireView().allViews().filterIsInstance<WebView>().first()
-
 // The lessons profile overview's gallery, from the same start as LessonsTest (a class of its own, as the program keeps
 // process-wide singletons): the overview the lessons backend serves has a media section, its main photo and eight more;
 // the section shows them in a row under its title. The partner taps the second photo: the full-screen gallery (the
@@ -121,11 +113,7 @@ class LessonsGalleryTest : ProgramStartTest() {
     @Test
     fun aLessonsPartnerViewsAPhotoOfTheProfilesGalleryFullScreen() {
         backend.publishLessonsProfileOverview(OVERVIEW_WITH_MEDIA)
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, LessonsTest.ACCOUNT)
-        ProgramStart.awaitText(activity, "Profil")
-        activity.window.decorView.tapText("Profil")
-        checkNotNull(ProgramStart.awaitScreen(activity, LessonsTest.PROFILE_OVERVIEW)) { activity.supportFragmentManager.fragments.toString() }
+        val activity = LessonsTest.openTheProfileOverview(backend)
         ProgramStart.awaitText(activity, "My photos")
         assertEquals(listOf("GET /lessons/sp/native/v2/profile/overview"), backend.requests.filter { it.contains(" /lessons/") })
         // The section's photos: the clickable nodes without text of their own under its title, left to right.
@@ -170,26 +158,12 @@ class LessonsGalleryEditTest : ProgramStartTest() {
     @Test
     fun theGallerySectionsTitleOpensTheGalleryPage() {
         backend.publishLessonsProfileOverview(LessonsGalleryTest.OVERVIEW_WITH_MEDIA.replace(""""title":"My photos",""", """"title":"My photos","edit_url":"$GALLERY_LINK","""))
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, LessonsTest.ACCOUNT)
-        ProgramStart.awaitText(activity, "Profil")
-        activity.window.decorView.tapText("Profil")
-        checkNotNull(ProgramStart.awaitScreen(activity, LessonsTest.PROFILE_OVERVIEW)) { activity.supportFragmentManager.fragments.toString() }
+        val activity = LessonsTest.openTheProfileOverview(backend)
         ProgramStart.awaitText(activity, "My photos")
         activity.window.decorView.tapText("My photos")
         val gallery = checkNotNull(ProgramStart.awaitScreen(activity, GALLERY_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
         assertEquals(StackType.PROFILE, StackType.current())
-        val webView = gallery.webView()
-        var waited = 0
-        while (shadowOf(webView).lastLoadedUrl == null && waited++ < 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-        }
-        val page = Uri.parse(shadowOf(webView).lastLoadedUrl)
-        assertEquals("http://localhost:18080/lessons/init", page.buildUpon().clearQuery().build().toString())
-        val session = (RuntimeEnvironment.getApplication() as CorePluginServicesProvider).uiState.sessionProvider
-        assertEquals(runBlocking { session.fetchToken() }, page.getQueryParameter("access_token"))
-        assertEquals("$GALLERY_LINK?deviceoutput=app", page.getQueryParameter("redirect_uri"))
+        ProgramStart.assertTheInitializer(ProgramStart.awaitPage(gallery.webView()), "http://localhost:18080/lessons/init", "$GALLERY_LINK?deviceoutput=app")
     }
 
     companion object {
@@ -211,21 +185,12 @@ class LessonsWebPageTest : ProgramStartTest() {
     @Test
     fun aLessonsLinkWithoutAScreenOfItsOwnOpensInTheLessonsWebView() {
         backend.publishLessonsProfileOverview(OVERVIEW)
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, LessonsTest.ACCOUNT)
-        ProgramStart.awaitText(activity, "Profil")
-        activity.window.decorView.tapText("Profil")
+        val activity = ProgramStart.openTheProfile(backend, LessonsTest.ACCOUNT)
         ProgramStart.awaitText(activity, NOTIFICATIONS)
         activity.window.decorView.tapText(NOTIFICATIONS)
         val screen = checkNotNull(ProgramStart.awaitScreen(activity, LESSONS_WEB_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
         assertEquals(StackType.PROFILE, StackType.current())
-        val webView = screen.webView()
-        var waited = 0
-        while (shadowOf(webView).lastLoadedUrl == null && waited++ < 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-        }
-        val page = Uri.parse(shadowOf(webView).lastLoadedUrl)
+        val page = ProgramStart.awaitPage(screen.webView())
         assertEquals("http://localhost:18080/lessons/init", page.buildUpon().clearQuery().build().toString())
         assertEquals(NOTIFICATIONS_LINK, Uri.parse(page.getQueryParameter("redirect_uri")).buildUpon().clearQuery().build().toString())
     }

@@ -10,7 +10,6 @@ import de.quarevio.askcharlie.ProgramStart.semanticsNodes
 import de.quarevio.askcharlie.ProgramStart.tapText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,11 +32,7 @@ class LessonsServiceTagsBannerTest : ProgramStartTest() {
     @Test
     fun aLessonsPartnerHidesTheSubjectsBanner() {
         backend.publishLessonsProfileOverview(OVERVIEW_WITH_SERVICE_TAGS)
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, LessonsTest.ACCOUNT)
-        ProgramStart.awaitText(activity, "Profil")
-        activity.window.decorView.tapText("Profil")
-        assertNotNull(activity.supportFragmentManager.fragments.toString(), ProgramStart.awaitScreen(activity, LessonsTest.PROFILE_OVERVIEW))
+        val activity = LessonsTest.openTheProfileOverview(backend)
         // The section: its title, the subjects and the banner.
         val texts = ProgramStart.awaitText(activity, BANNER)
         assertTrue(texts.toString(), texts.containsAll(listOf("My subjects", "Maths", "Physics")))
@@ -83,11 +78,7 @@ class LessonsReviewsSeenTest : ProgramStartTest() {
     @Test
     fun theShownReviewsAreMarkedRead() {
         backend.publishLessonsProfileOverview(OVERVIEW_WITH_REVIEWS)
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, LessonsTest.ACCOUNT)
-        ProgramStart.awaitText(activity, "Profil")
-        activity.window.decorView.tapText("Profil")
-        assertNotNull(activity.supportFragmentManager.fragments.toString(), ProgramStart.awaitScreen(activity, LessonsTest.PROFILE_OVERVIEW))
+        val activity = LessonsTest.openTheProfileOverview(backend)
         // The header's hint and the reviews section under it, in view.
         val texts = ProgramStart.awaitText(activity, "Great lessons, my son passed his exam.")
         assertTrue(texts.toString(), texts.containsAll(listOf(HINT, "What my pupils say")))
@@ -134,11 +125,7 @@ class LessonsRatingScrollTest : ProgramStartTest() {
     @Test
     fun theRatingScrollsTheOverviewToTheReviews() {
         backend.publishLessonsProfileOverview(OVERVIEW_WITH_RATING)
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, LessonsTest.ACCOUNT)
-        ProgramStart.awaitText(activity, "Profil")
-        activity.window.decorView.tapText("Profil")
-        assertNotNull(activity.supportFragmentManager.fragments.toString(), ProgramStart.awaitScreen(activity, LessonsTest.PROFILE_OVERVIEW))
+        val activity = LessonsTest.openTheProfileOverview(backend)
         // The header's rating; the reviews are not in view.
         val texts = ProgramStart.awaitText(activity, RATING)
         assertFalse(texts.toString(), "What my pupils say" in texts)
@@ -179,11 +166,7 @@ class LessonsRecommendedStepsInfoTest : ProgramStartTest() {
     @Test
     fun theStepsInfoIconOpensTheInformationSheet() {
         backend.publishLessonsProfileOverview(OVERVIEW_WITH_STEPS)
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, LessonsTest.ACCOUNT)
-        ProgramStart.awaitText(activity, "Profil")
-        activity.window.decorView.tapText("Profil")
-        assertNotNull(activity.supportFragmentManager.fragments.toString(), ProgramStart.awaitScreen(activity, LessonsTest.PROFILE_OVERVIEW))
+        val activity = LessonsTest.openTheProfileOverview(backend)
         val texts = ProgramStart.awaitText(activity, "Complete your profile")
         assertTrue(texts.toString(), texts.containsAll(listOf("1 of 2 steps done", "Add a photo")))
         activity.tapIconBeside("Complete your profile")

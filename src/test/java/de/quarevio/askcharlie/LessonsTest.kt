@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
 import java.time.Duration
+import backend.BackendStandIn
 import de.quarevio.askcharlie.ProgramStart.semanticsNodes
 import de.quarevio.askcharlie.ProgramStart.tapText
 import de.talrato.profis.partner.plugin.lessons.LessonsPlugin
@@ -82,6 +83,13 @@ class LessonsTest : ProgramStartTest() {
     companion object {
         const val PROFILE_OVERVIEW = "de.talrato.profis.partner.plugin.lessons.features.profile.overview.ProfileOverviewFragment"
 
+        /** The start the lessons profile tests share: a lessons partner logs in and taps "Profil"; the profile overview opens. */
+        fun openTheProfileOverview(backend: BackendStandIn): FragmentActivity {
+            val activity = ProgramStart.openTheProfile(backend, ACCOUNT)
+            assertNotNull(activity.supportFragmentManager.fragments.toString(), ProgramStart.awaitScreen(activity, PROFILE_OVERVIEW))
+            return activity
+        }
+
         /** A partner's account with a lessons profile. */
         val ACCOUNT = ProgramStart.ACCOUNT.replace("\"craftsmen\"", "\"lessons\"")
 
@@ -142,11 +150,7 @@ class LessonsAvailabilitiesTest : ProgramStartTest() {
     @Test
     fun aLessonsPartnerEditsTheAvailabilitiesInTheProfileOverview() {
         backend.publishLessonsProfileOverview(LessonsTest.OVERVIEW_WITH_AVAILABILITIES)
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, LessonsTest.ACCOUNT)
-        ProgramStart.awaitText(activity, "Profil")
-        activity.window.decorView.tapText("Profil")
-        assertNotNull(activity.supportFragmentManager.fragments.toString(), ProgramStart.awaitScreen(activity, LessonsTest.PROFILE_OVERVIEW))
+        val activity = LessonsTest.openTheProfileOverview(backend)
         ProgramStart.awaitText(activity, "My availabilities")
         // The grid: Mon mornings filled (the published slot), Tue evenings empty, once the grid has drawn its slots.
         var drawn = 0
@@ -219,11 +223,7 @@ class LessonsAboutMeTest : ProgramStartTest() {
     @Test
     fun aLessonsPartnerEditsTheAboutMeTextInTheProfileOverview() {
         backend.publishLessonsProfileOverview(OVERVIEW_WITH_ABOUT_ME)
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, LessonsTest.ACCOUNT)
-        ProgramStart.awaitText(activity, "Profil")
-        activity.window.decorView.tapText("Profil")
-        assertNotNull(activity.supportFragmentManager.fragments.toString(), ProgramStart.awaitScreen(activity, LessonsTest.PROFILE_OVERVIEW))
+        val activity = LessonsTest.openTheProfileOverview(backend)
         // The about-me section: its title and the published description.
         var waited = 0
         while ("I teach maths to pupils." !in activity.texts() && waited++ < 100) {

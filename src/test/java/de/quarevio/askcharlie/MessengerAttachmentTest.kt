@@ -21,10 +21,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import android.widget.ImageButton
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import backend.BackendStandIn
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import de.talrato.profis.nativemessenger.NativeMessengerFragment
-import de.talrato.profis.partner.plugin.portal.PortalPlugin
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -56,27 +57,9 @@ class MessengerAttachmentTest : ProgramStartTest() {
     @Test
     fun aPartnerSendsADocumentFromTheMessengersPlusMenu() {
         val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
-        backend.publishConversation(MessengerTest.CONVERSATION, "Erika Mustermann", "Haben Sie Fotos vom Bad?")
-        backend.publishConversationPlusActions(
-            MessengerTest.CONVERSATION,
-            Triple("camera", "Foto aufnehmen", "https://examplevendor.localhost/craftsmen/messenger/action/take_picture"),
-            Triple("document", "Dokument hochladen", "https://examplevendor.localhost/craftsmen/messenger/action/upload_documents"),
-        )
-        PortalPlugin.instance().navigationHost.openUrl("https://examplevendor.localhost/craftsmen/messenger/${MessengerTest.CONVERSATION}")
-        val screen = checkNotNull(ProgramStart.awaitScreen(activity, MessengerTest.MESSENGER_OVERVIEW)) { activity.supportFragmentManager.fragments.toString() }
-        fun messenger() = screen.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-            .filterIsInstance<NativeMessengerFragment>().firstOrNull()
-        awaitApp { messenger() != null }
-        val messenger = checkNotNull(messenger())
-
         // The plus button turns enabled once the actions are stored; a tap opens the chooser with a row for each.
-        val plus = messenger.requireView().requireViewById<ImageButton>(R.id.plusMenu)
-        awaitApp { plus.isShown && plus.isEnabled }
-        plus.performClick()
-        fun chooser() = messenger.childFragmentManager.findFragmentByTag(ActionChooserFragment.TAG) as ActionChooserFragment?
-        awaitApp { chooser()?.dialog?.isShowing == true }
-        val list = checkNotNull(chooser()).requireView().requireViewById<RecyclerView>(R.id.recycler_view)
+        val messenger = openThePlusMenu(activity, backend)
+        val list = checkNotNull(messenger.chooser()).requireView().requireViewById<RecyclerView>(R.id.recycler_view)
         fun labels() = list.children.map { it.requireViewById<TextView>(R.id.text).text.toString() }.toList()
         awaitApp { labels().size == 2 }
         assertEquals(listOf("Foto aufnehmen", "Dokument hochladen"), labels())
@@ -87,7 +70,7 @@ class MessengerAttachmentTest : ProgramStartTest() {
         shadowOf(app.packageManager).addActivityIfNotPresent(picker)
         shadowOf(app.packageManager).addIntentFilterForActivity(picker, IntentFilter(Intent.ACTION_OPEN_DOCUMENT).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataType("*/*") })
         list.getChildAt(1).performClick()
-        awaitApp { chooser() == null }
+        awaitApp { messenger.chooser() == null }
         val pick = checkNotNull(shadowOf(activity).nextStartedActivityForResult)
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.action)
 
@@ -122,6 +105,31 @@ class MessengerAttachmentTest : ProgramStartTest() {
         assertTrue(row.requireViewById<View>(R.id.document1).isShown)
     }
 }
+
+/**
+ * The start MessengerAttachmentTest and MessengerPictureTest share: a partner logs in ([backend] serves the account) and
+ * opens the conversation [MessengerTest.CONVERSATION], whose messages come with the plus menu's actions (a picture, a
+ * document); the plus button turns enabled once the messenger has stored them, and a tap opens the action chooser.
+ * Returns the messenger.
+ */
+internal fun openThePlusMenu(activity: FragmentActivity, backend: BackendStandIn): NativeMessengerFragment {
+    ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
+    backend.publishConversation(MessengerTest.CONVERSATION, "Erika Mustermann", "Haben Sie Fotos vom Bad?")
+    backend.publishConversationPlusActions(
+        MessengerTest.CONVERSATION,
+        Triple("camera", "Foto aufnehmen", "https://examplevendor.localhost/craftsmen/messenger/action/take_picture"),
+        Triple("document", "Dokument hochladen", "https://examplevendor.localhost/craftsmen/messenger/action/upload_documents"),
+    )
+    val messenger = openTheMessenger(activity)
+    val plus = messenger.requireView().requireViewById<ImageButton>(R.id.plusMenu)
+    awaitApp { plus.isShown && plus.isEnabled }
+    plus.performClick()
+    awaitApp { messenger.chooser()?.dialog?.isShowing == true }
+    return messenger
+}
+
+/** The messenger's action chooser, while it is open. */
+internal fun NativeMessengerFragment.chooser() = childFragmentManager.findFragmentByTag(ActionChooserFragment.TAG) as ActionChooserFragment?
 
 /** The device's documents, as a documents app offers them: one PDF, angebot.pdf (its content the test registers with the resolver). */
 class DocumentsStandIn : ContentProvider() {
@@ -159,12 +167,7 @@ class MessengerDocumentOpenTest : ProgramStartTest() {
         ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
         backend.publishConversation(MessengerTest.CONVERSATION, "Erika Mustermann", "Guten Tag")
         backend.publishConversationDocument(MessengerTest.CONVERSATION, "Hier der Grundriss.", "grundriss.pdf", DocumentsStandIn.PDF)
-        PortalPlugin.instance().navigationHost.openUrl("https://examplevendor.localhost/craftsmen/messenger/${MessengerTest.CONVERSATION}")
-        val screen = checkNotNull(ProgramStart.awaitScreen(activity, MessengerTest.MESSENGER_OVERVIEW)) { activity.supportFragmentManager.fragments.toString() }
-        fun messenger() = screen.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-            .filterIsInstance<NativeMessengerFragment>().firstOrNull()
-        awaitApp { messenger() != null }
-        val messages = checkNotNull(messenger()).requireView().requireViewById<RecyclerView>(R.id.recyclerView)
+        val messages = openTheMessenger(activity).requireView().requireViewById<RecyclerView>(R.id.recyclerView)
 
         // The customer's message shows the document; the partner taps it.
         awaitApp { messages.childCount == 2 }

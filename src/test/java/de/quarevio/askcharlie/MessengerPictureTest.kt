@@ -7,12 +7,9 @@ import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.provider.MediaStore
-import android.widget.ImageButton
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
-import de.talrato.profis.nativemessenger.NativeMessengerFragment
-import de.talrato.profis.partner.plugin.portal.PortalPlugin
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -23,7 +20,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import unnamed.ActionChooserFragment
 import unnamed.R
 import java.io.File
 
@@ -43,27 +39,9 @@ class MessengerPictureTest : ProgramStartTest() {
     @Test
     fun thePlusMenusPictureAsksForTheCameraAndOpensTheCamera() {
         val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
-        backend.publishConversation(MessengerTest.CONVERSATION, "Erika Mustermann", "Haben Sie Fotos vom Bad?")
-        backend.publishConversationPlusActions(
-            MessengerTest.CONVERSATION,
-            Triple("camera", "Foto aufnehmen", "https://examplevendor.localhost/craftsmen/messenger/action/take_picture"),
-            Triple("document", "Dokument hochladen", "https://examplevendor.localhost/craftsmen/messenger/action/upload_documents"),
-        )
-        PortalPlugin.instance().navigationHost.openUrl("https://examplevendor.localhost/craftsmen/messenger/${MessengerTest.CONVERSATION}")
-        val screen = checkNotNull(ProgramStart.awaitScreen(activity, MessengerTest.MESSENGER_OVERVIEW)) { activity.supportFragmentManager.fragments.toString() }
-        fun messenger() = screen.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-            .filterIsInstance<NativeMessengerFragment>().firstOrNull()
-        awaitApp { messenger() != null }
-        val messenger = checkNotNull(messenger())
-
         // The plus button opens the chooser; "Foto aufnehmen" closes it and asks for the camera permission.
-        val plus = messenger.requireView().requireViewById<ImageButton>(R.id.plusMenu)
-        awaitApp { plus.isShown && plus.isEnabled }
-        plus.performClick()
-        fun chooser() = messenger.childFragmentManager.findFragmentByTag(ActionChooserFragment.TAG) as ActionChooserFragment?
-        awaitApp { chooser()?.dialog?.isShowing == true }
-        val list = checkNotNull(chooser()).requireView().requireViewById<RecyclerView>(R.id.recycler_view)
+        val messenger = openThePlusMenu(activity, backend)
+        val list = checkNotNull(messenger.chooser()).requireView().requireViewById<RecyclerView>(R.id.recycler_view)
         awaitApp { list.childCount == 2 }
         val camera = list.children.single { it.requireViewById<TextView>(R.id.text).text.toString() == "Foto aufnehmen" }
         val app = RuntimeEnvironment.getApplication()
@@ -71,7 +49,7 @@ class MessengerPictureTest : ProgramStartTest() {
         shadowOf(app.packageManager).addActivityIfNotPresent(cameraApp)
         shadowOf(app.packageManager).addIntentFilterForActivity(cameraApp, IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
         camera.performClick()
-        awaitApp { chooser() == null }
+        awaitApp { messenger.chooser() == null }
         val asked = checkNotNull(shadowOf(activity).lastRequestedPermission)
         assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
 

@@ -28,6 +28,7 @@ import androidx.room.MultiInstanceInvalidationService
 import java.time.Duration
 import java.time.Instant
 import java.util.concurrent.CopyOnWriteArrayList
+import backend.BackendStandIn
 import de.quarevio.askcharlie.ProgramStart.allViews
 import de.talrato.profis.nativemessenger.NativeMessengerFragment
 import de.talrato.profis.partner.plugin.portal.PortalPlugin
@@ -69,15 +70,7 @@ class MessengerTest : ProgramStartTest() {
         val activity = ProgramStart.startAtTheWelcomeScreen()
         ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
         backend.publishConversation(CONVERSATION, "Erika Mustermann", "Guten Tag, wann koennen Sie vorbeikommen?")
-        PortalPlugin.instance().navigationHost.openUrl("https://examplevendor.localhost/craftsmen/messenger/$CONVERSATION")
-
-        val screen = checkNotNull(ProgramStart.awaitScreen(activity, MESSENGER_OVERVIEW)) { activity.supportFragmentManager.fragments.toString() }
-        // The overview's pager puts the craftsmen messenger screen in, which holds the native messenger.
-        fun messenger() = screen.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-            .filterIsInstance<NativeMessengerFragment>().firstOrNull()
-        var waited = 0
-        while (messenger() == null && waited++ < 300) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        val messenger = checkNotNull(messenger()) { screen.childFragmentManager.fragments.toString() }
+        val messenger = openTheMessenger(activity)
         val list = messenger.requireView().requireViewById<RecyclerView>(R.id.recyclerView)
 
         // The conversation's message shows as a row, the customer's bubble at the left.
@@ -143,11 +136,7 @@ class MessengerActionsTest : ProgramStartTest() {
     // sheet with its hint; the partner confirms, the app posts the hired mark to the backend and the sheet closes.
     @Test
     fun aPartnerMarksAConversationAsHiredFromTheMessengersMenu() {
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
-        backend.publishConversation(MessengerTest.CONVERSATION, "Erika Mustermann", "Guten Tag, wann koennen Sie vorbeikommen?")
-        backend.publishConversationMenu(MessengerTest.CONVERSATION, "Als beauftragt markieren" to "https://examplevendor.localhost/craftsmen/messenger/${MessengerTest.CONVERSATION}/mark-as-hired")
-        val roots = pickFromTheConversationsMenu(activity, "Als beauftragt markieren")
+        val (activity, roots) = pickTheConversationsEntry(backend, "Als beauftragt markieren" to "https://examplevendor.localhost/craftsmen/messenger/${MessengerTest.CONVERSATION}/mark-as-hired")
 
         // The action opens the mark-as-hired sheet (its hint shows on the first use); the partner confirms.
         val confirm = activity.getString(R.string.hire_hint_mark_as_hired)
@@ -175,11 +164,7 @@ class MessengerArchiveTest : ProgramStartTest() {
     @Test
     fun aPartnerArchivesAConversationFromTheMessengersMenu() {
         backend.publishChats(CHATS)
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
-        backend.publishConversation(MessengerTest.CONVERSATION, "Erika Mustermann", "Guten Tag, wann koennen Sie vorbeikommen?")
-        backend.publishConversationMenu(MessengerTest.CONVERSATION, "Archivieren" to "https://examplevendor.localhost/craftsmen/messenger/${MessengerTest.CONVERSATION}/archive")
-        pickFromTheConversationsMenu(activity, "Archivieren")
+        val (activity, _) = pickTheConversationsEntry(backend, "Archivieren" to "https://examplevendor.localhost/craftsmen/messenger/${MessengerTest.CONVERSATION}/archive")
         ViewRootForTest.onViewCreatedCallback = null
 
         awaitApp { "POST /craftsmen/native/sp/messenger/conversations/${MessengerTest.CONVERSATION}/archive" in backend.requests }
@@ -211,14 +196,7 @@ class MessengerInfoTest : ProgramStartTest() {
 
     @Test
     fun aPartnersInfoEntryShowsItsText() {
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
-        backend.publishConversation(MessengerTest.CONVERSATION, "Erika Mustermann", "Guten Tag, wann koennen Sie vorbeikommen?")
-        backend.publishConversationMenu(
-            MessengerTest.CONVERSATION,
-            "Hinweis" to "https://examplevendor.localhost/craftsmen/messenger/${MessengerTest.CONVERSATION}/info?level=success&text=Kundin+informiert",
-        )
-        pickFromTheConversationsMenu(activity, "Hinweis")
+        val (activity, _) = pickTheConversationsEntry(backend, "Hinweis" to "https://examplevendor.localhost/craftsmen/messenger/${MessengerTest.CONVERSATION}/info?level=success&text=Kundin+informiert")
         ViewRootForTest.onViewCreatedCallback = null
 
         awaitApp { activity.window.decorView.allViews().any { it is TextView && it.isShown && it.text.toString() == "Kundin informiert" } }
@@ -237,14 +215,7 @@ class MessengerCallTest : ProgramStartTest() {
 
     @Test
     fun aPartnersCallEntryOpensTheDialerWithTheNumber() {
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
-        backend.publishConversation(MessengerTest.CONVERSATION, "Erika Mustermann", "Guten Tag, wann koennen Sie vorbeikommen?")
-        backend.publishConversationMenu(
-            MessengerTest.CONVERSATION,
-            "Anrufen" to "https://examplevendor.localhost/craftsmen/messenger/${MessengerTest.CONVERSATION}/call?phone_number=030123456",
-        )
-        pickFromTheConversationsMenu(activity, "Anrufen")
+        val (activity, _) = pickTheConversationsEntry(backend, "Anrufen" to "https://examplevendor.localhost/craftsmen/messenger/${MessengerTest.CONVERSATION}/call?phone_number=030123456")
         ViewRootForTest.onViewCreatedCallback = null
 
         var dial: Intent? = null
@@ -267,15 +238,11 @@ class MessengerCalendarTest : ProgramStartTest() {
 
     @Test
     fun aPartnersCalendarEntryOpensANewEventOfTheAppointment() {
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
-        backend.publishConversation(MessengerTest.CONVERSATION, "Erika Mustermann", "Guten Tag, wann koennen Sie vorbeikommen?")
-        backend.publishConversationMenu(
-            MessengerTest.CONVERSATION,
+        val (activity, _) = pickTheConversationsEntry(
+            backend,
             "In den Kalender" to "https://examplevendor.localhost/craftsmen/messenger/${MessengerTest.CONVERSATION}/calendar" +
                 "?title=Besichtigung&startTime=2027-01-15T09:00:00Z&endTime=2027-01-15T10:30:00Z&address=Hauptstr.+1,+Berlin",
         )
-        pickFromTheConversationsMenu(activity, "In den Kalender")
         ViewRootForTest.onViewCreatedCallback = null
 
         var event: Intent? = null
@@ -288,6 +255,33 @@ class MessengerCalendarTest : ProgramStartTest() {
         assertEquals(Instant.parse("2027-01-15T10:30:00Z").toEpochMilli(), started.getLongExtra("endTime", 0))
         assertEquals("Hauptstr. 1, Berlin", started.getStringExtra("eventLocation"))
     }
+}
+
+/**
+ * Opens the conversation [MessengerTest.CONVERSATION] the way the chats lead there (the portal's chats hand its messenger
+ * url to the app's navigation host) and returns the native messenger, once the messenger overview's pager has put the
+ * craftsmen messenger screen in, which holds it.
+ */
+internal fun openTheMessenger(activity: FragmentActivity): NativeMessengerFragment {
+    PortalPlugin.instance().navigationHost.openUrl("https://examplevendor.localhost/craftsmen/messenger/${MessengerTest.CONVERSATION}")
+    val screen = checkNotNull(ProgramStart.awaitScreen(activity, MessengerTest.MESSENGER_OVERVIEW)) { activity.supportFragmentManager.fragments.toString() }
+    fun messenger() = screen.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+        .filterIsInstance<NativeMessengerFragment>().firstOrNull()
+    awaitApp { messenger() != null }
+    return checkNotNull(messenger())
+}
+
+/**
+ * The start the menu entries' tests share: a partner logs in ([backend] serves the account), the conversation
+ * [MessengerTest.CONVERSATION] holds the customer's message and a menu of the one [entry] (its text to its link), and the
+ * partner picks it (see [pickFromTheConversationsMenu]). Returns the activity and the Compose roots.
+ */
+internal fun pickTheConversationsEntry(backend: BackendStandIn, entry: Pair<String, String>): Pair<FragmentActivity, List<ViewRootForTest>> {
+    val activity = ProgramStart.startAtTheWelcomeScreen()
+    ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
+    backend.publishConversation(MessengerTest.CONVERSATION, "Erika Mustermann", "Guten Tag, wann koennen Sie vorbeikommen?")
+    backend.publishConversationMenu(MessengerTest.CONVERSATION, entry)
+    return activity to pickFromTheConversationsMenu(activity, entry.first)
 }
 
 /**

@@ -2,28 +2,24 @@ package de.quarevio.askcharlie
 
 import android.net.Uri
 import android.os.Looper
-import android.webkit.WebView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import backend.BackendStandIn
-import de.quarevio.askcharlie.ProgramStart.allViews
 import de.quarevio.askcharlie.ProgramStart.awaitText
 import de.quarevio.askcharlie.ProgramStart.tapText
+import de.quarevio.askcharlie.ProgramStart.webView
 import de.talrato.profis.partner.plugin.mover.MoverPlugin
 import de.talrato.profis.partner.plugin.mover.features.inbox.InboxFragment
 import de.talrato.profis.partner.plugin.mover.features.messenger.WebMessengerFragment
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
-import unnamed.CorePluginServicesProvider
 import unnamed.HomeServices
 import unnamed.StackType
 
@@ -62,7 +58,7 @@ class MoverTest : ProgramStartTest() {
         activity.window.decorView.tapText("Max Beispiel")
         val web = checkNotNull(ProgramStart.awaitScreen(activity, MESSENGER_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
         assertEquals("web_messenger", (web as WebMessengerFragment).appLinkKey)
-        val page = Uri.parse(shadowOf(web.requireView().allViews().filterIsInstance<WebView>().first()).lastLoadedUrl)
+        val page = Uri.parse(shadowOf(web.webView()).lastLoadedUrl)
         assertEquals("https://examplevendor.localhost/mover/messenger/pair-2", page.buildUpon().clearQuery().build().toString())
     }
 
@@ -89,11 +85,8 @@ class MoverTest : ProgramStartTest() {
          * access token, which leads on to [path] on the mover web base url.
          */
         fun assertTheMoverWebPage(screen: Fragment, path: String) {
-            val page = Uri.parse(shadowOf(screen.requireView().allViews().filterIsInstance<WebView>().first()).lastLoadedUrl)
-            assertEquals("http://localhost:18080/mover/init", page.buildUpon().clearQuery().build().toString())
-            val session = (RuntimeEnvironment.getApplication() as CorePluginServicesProvider).uiState.sessionProvider
-            assertEquals(runBlocking { session.fetchToken() }, page.getQueryParameter("access_token"))
-            assertEquals("https://mover.examplevendor.localhost/$path?deviceoutput=app", page.getQueryParameter("redirect_uri"))
+            val page = Uri.parse(shadowOf(screen.webView()).lastLoadedUrl)
+            ProgramStart.assertTheInitializer(page, "http://localhost:18080/mover/init", "https://mover.examplevendor.localhost/$path?deviceoutput=app")
         }
     }
 }
@@ -228,7 +221,7 @@ class MoverCustomersTabTest : ProgramStartTest() {
         // "Finanzen": the portal's payment center page, in the app, with the mover's bar still shown.
         activity.window.decorView.tapText("Finanzen")
         val payment = checkNotNull(ProgramStart.awaitScreen(activity, PAYMENT_CENTER)) { activity.supportFragmentManager.fragments.toString() }
-        val page = Uri.parse(shadowOf(payment.requireView().allViews().filterIsInstance<WebView>().first()).lastLoadedUrl)
+        val page = Uri.parse(shadowOf(payment.webView()).lastLoadedUrl)
         assertEquals("https://examplevendor.localhost/portal/psp/payment/web/finances", page.buildUpon().clearQuery().build().toString())
         val bar = awaitText(activity, "Kunden")
         assertTrue(bar.toString(), bar.containsAll(listOf("Kunden", "Prime", "Profil", "Finanzen")))
@@ -257,7 +250,7 @@ class MoverSettingsTest : ProgramStartTest() {
         awaitText(activity, "Profil")
         activity.window.decorView.tapText("Profil")
         val profile = checkNotNull(ProgramStart.awaitScreen(activity, MoverProfileTabTest.PROFILE_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
-        val page = profile.requireView().allViews().filterIsInstance<WebView>().first()
+        val page = profile.webView()
         // The initializer's redirect to the profile overview, then the tap on the overview's settings link.
         val redirect = checkNotNull(Uri.parse(shadowOf(page).lastLoadedUrl).getQueryParameter("redirect_uri"))
         assertTrue(shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, redirect))

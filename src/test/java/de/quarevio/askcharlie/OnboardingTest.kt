@@ -4,13 +4,12 @@ import android.Manifest
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
 import androidx.startup.InitializationProvider
 import androidx.compose.ui.semantics.SemanticsProperties
-import de.quarevio.askcharlie.ProgramStart.allViews
 import de.quarevio.askcharlie.ProgramStart.awaitText
 import de.quarevio.askcharlie.ProgramStart.semanticsNodes
+import de.quarevio.askcharlie.ProgramStart.webView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,8 +22,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
-import unnamed.CorePluginServicesProvider
 import unnamed.HomeServices
 import unnamed.StackType
 import de.talrato.profis.partner.pluginapi.R as PluginApiR
@@ -64,7 +61,7 @@ class OnboardingWelcomeTest : ProgramStartTest() {
         // The activation went to the backend with the link's token and address; the login is for that address, with the
         // activation's result.
         assertTrue(backend.requests.toString(), "POST /portal/psp/unified/native/activate" in backend.requests)
-        val webView = login.requireView().allViews().filterIsInstance<WebView>().first()
+        val webView = login.webView()
         val page = Uri.parse(shadowOf(webView).lastLoadedUrl)
         assertEquals(MAIL, page.getQueryParameter("email"))
         assertEquals("success", page.getQueryParameter("activation_state"))
@@ -121,17 +118,7 @@ class EventsOnboardingWelcomeTest : ProgramStartTest() {
         awaitText(activity, "Profil")
         HomeServices.get().navigationService.navigate(EVENTS_WELCOME_LINK)
         val welcome = checkNotNull(ProgramStart.awaitScreen(activity, EVENTS_ONBOARDING_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
-        val webView = welcome.requireView().allViews().filterIsInstance<WebView>().first()
-        var waited = 0
-        while (shadowOf(webView).lastLoadedUrl == null && waited++ < 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-        }
-        val page = Uri.parse(shadowOf(webView).lastLoadedUrl)
-        assertEquals("http://localhost:18080/events/init", page.buildUpon().clearQuery().build().toString())
-        val session = (RuntimeEnvironment.getApplication() as CorePluginServicesProvider).uiState.sessionProvider
-        assertEquals(runBlocking { session.fetchToken() }, page.getQueryParameter("access_token"))
-        assertEquals("$EVENTS_WELCOME_LINK?deviceoutput=app", page.getQueryParameter("redirect_uri"))
+        ProgramStart.assertTheInitializer(ProgramStart.awaitPage(welcome.webView()), "http://localhost:18080/events/init", "$EVENTS_WELCOME_LINK?deviceoutput=app")
     }
 
     companion object {
@@ -162,32 +149,21 @@ class LessonsOnboardingOverviewTest : ProgramStartTest() {
         HomeServices.get().navigationService.navigate(LESSONS_OVERVIEW_LINK)
         val step = checkNotNull(ProgramStart.awaitScreen(activity, LESSONS_ONBOARDING_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
         assertEquals(StackType.PROFILE, StackType.current())
-        val webView = step.requireView().allViews().filterIsInstance<WebView>().first()
-        var waited = 0
-        while (shadowOf(webView).lastLoadedUrl == null && waited++ < 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-        }
-        val page = Uri.parse(shadowOf(webView).lastLoadedUrl)
-        assertEquals("http://localhost:18080/lessons/init", page.buildUpon().clearQuery().build().toString())
-        val session = (RuntimeEnvironment.getApplication() as CorePluginServicesProvider).uiState.sessionProvider
-        assertEquals(runBlocking { session.fetchToken() }, page.getQueryParameter("access_token"))
-        assertEquals("$LESSONS_OVERVIEW_LINK?deviceoutput=app", page.getQueryParameter("redirect_uri"))
+        val webView = step.webView()
+        val page = ProgramStart.awaitPage(webView)
+        ProgramStart.assertTheInitializer(page, "http://localhost:18080/lessons/init", "$LESSONS_OVERVIEW_LINK?deviceoutput=app")
         // The initializer leads the web view on to the page (the stand-in serves no web pages: the test loads it). The
         // partner goes on to the first step, picture and description: the page's link stays in the onboarding's screen.
         webView.loadUrl(page.getQueryParameter("redirect_uri")!!)
         assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, LESSONS_PICTURE_DESCRIPTION_LINK))
         // The step's page loads in the same web view, again through the initializer with the session's access token.
         fun next() = Uri.parse(shadowOf(webView).lastLoadedUrl).getQueryParameter("redirect_uri")
-        waited = 0
+        var waited = 0
         while (next() != "$LESSONS_PICTURE_DESCRIPTION_LINK?deviceoutput=app" && waited++ < 100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(50)
         }
-        val stepPage = Uri.parse(shadowOf(webView).lastLoadedUrl)
-        assertEquals("http://localhost:18080/lessons/init", stepPage.buildUpon().clearQuery().build().toString())
-        assertEquals(runBlocking { session.fetchToken() }, stepPage.getQueryParameter("access_token"))
-        assertEquals("$LESSONS_PICTURE_DESCRIPTION_LINK?deviceoutput=app", next())
+        ProgramStart.assertTheInitializer(Uri.parse(shadowOf(webView).lastLoadedUrl), "http://localhost:18080/lessons/init", "$LESSONS_PICTURE_DESCRIPTION_LINK?deviceoutput=app")
         assertTrue(step === ProgramStart.awaitScreen(activity, LESSONS_ONBOARDING_SCREEN))
     }
 

@@ -21,8 +21,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.startup.InitializationProvider
 import java.io.File
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import backend.BackendStandIn
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.robolectric.Robolectric
@@ -30,6 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import unnamed.CorePluginServicesProvider
 import unnamed.HomeServices
 import unnamed.R
 import de.talrato.profis.partner.pluginapi.R as PluginApiR
@@ -104,7 +107,7 @@ object ProgramStart {
     fun logIn(activity: FragmentActivity, backend: BackendStandIn, account: String): Uri {
         activity.window.decorView.tapText(activity.getString(R.string.welcome_login))
         val login = checkNotNull(awaitScreen(activity, LOGIN_PAGE)) { activity.supportFragmentManager.fragments.toString() }
-        val webView = login.requireView().allViews().filterIsInstance<WebView>().first()
+        val webView = login.webView()
         val page = Uri.parse(shadowOf(webView).lastLoadedUrl)
         backend.publishAccount(account)
         val bridge = shadowOf(webView).getJavascriptInterface(activity.getString(PluginApiR.string.js_interface_name))
@@ -112,6 +115,36 @@ object ProgramStart {
         Thread { bridge.javaClass.getMethod("postMessage", String::class.java).invoke(bridge, message) }.apply { start(); join() }
         awaitScreen(activity, JOBS_SCREEN)
         return page
+    }
+
+    /** Starts the program, logs in with [account] ([backend] serves it) and taps the bottom bar's "Profil" once it shows. */
+    fun openTheProfile(backend: BackendStandIn, account: String): FragmentActivity {
+        val activity = startAtTheWelcomeScreen()
+        logIn(activity, backend, account)
+        awaitText(activity, "Profil")
+        activity.window.decorView.tapText("Profil")
+        return activity
+    }
+
+    /** The page [webView] loads, once it has asked for one (the app's time runs 10 s at most). */
+    fun awaitPage(webView: WebView): Uri {
+        var waited = 0
+        while (shadowOf(webView).lastLoadedUrl == null && waited++ < 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
+        return Uri.parse(shadowOf(webView).lastLoadedUrl)
+    }
+
+    /**
+     * Asserts that [page] is a plugin's web [initializer] with the session's access token, which leads on to [redirect]
+     * (the redirect_uri the page names).
+     */
+    fun assertTheInitializer(page: Uri, initializer: String, redirect: String) {
+        assertEquals(initializer, page.buildUpon().clearQuery().build().toString())
+        val session = (RuntimeEnvironment.getApplication() as CorePluginServicesProvider).uiState.sessionProvider
+        assertEquals(runBlocking { session.fetchToken() }, page.getQueryParameter("access_token"))
+        assertEquals(redirect, page.getQueryParameter("redirect_uri"))
     }
 
     /** The resumed fragment of class [name] (internal to the app's module), once it shows; the app's time runs 30 s at most. */
@@ -161,6 +194,9 @@ object ProgramStart {
         }
         requireNotNull(node.config[SemanticsActions.OnClick].action).invoke()
     }
+
+    /** The web view this screen shows its page in. */
+    fun Fragment.webView(): WebView = requireView().allViews().filterIsInstance<WebView>().first()
 
     fun View.allViews(): Sequence<View> = sequenceOf(this) +
         ((this as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { group.getChildAt(it).allViews() } }

@@ -1,21 +1,17 @@
 package de.quarevio.askcharlie
 
 import android.net.Uri
-import android.os.Looper
-import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
 import backend.BackendStandIn
-import de.quarevio.askcharlie.ProgramStart.allViews
 import de.quarevio.askcharlie.ProgramStart.awaitText
 import de.quarevio.askcharlie.ProgramStart.tapText
-import java.time.Duration
+import de.quarevio.askcharlie.ProgramStart.webView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import unnamed.R
@@ -101,10 +97,7 @@ class AccountDeletionTest : ProgramStartTest() {
 private fun openTheLessonsAccountSettings(backend: BackendStandIn): FragmentActivity {
     backend.publishLessonsProfileOverview(PasswordAndSecurityTest.OVERVIEW)
     backend.publishAccountProfiles("lessons", PasswordAndSecurityTest.PROFILES)
-    val activity = ProgramStart.startAtTheWelcomeScreen()
-    ProgramStart.logIn(activity, backend, PasswordAndSecurityTest.ACCOUNT)
-    awaitText(activity, "Profil")
-    activity.window.decorView.tapText("Profil")
+    val activity = ProgramStart.openTheProfile(backend, PasswordAndSecurityTest.ACCOUNT)
     awaitText(activity, PasswordAndSecurityTest.SETTINGS)
     activity.window.decorView.tapText(PasswordAndSecurityTest.SETTINGS)
     return activity
@@ -113,11 +106,5 @@ private fun openTheLessonsAccountSettings(backend: BackendStandIn): FragmentActi
 /** The page the app's web screen loads, once it has asked for one. */
 private fun FragmentActivity.awaitWebPage(): Uri {
     val web = checkNotNull(ProgramStart.awaitScreen(this, MoverTest.WEB_SCREEN)) { supportFragmentManager.fragments.toString() }
-    val webView = web.requireView().allViews().filterIsInstance<WebView>().first()
-    var waited = 0
-    while (shadowOf(webView).lastLoadedUrl == null && waited++ < 50) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        Thread.sleep(20)
-    }
-    return Uri.parse(shadowOf(webView).lastLoadedUrl)
+    return ProgramStart.awaitPage(web.webView())
 }
