@@ -218,11 +218,7 @@ class ChatsShareTest : ProgramStartTest() {
         val roots = CopyOnWriteArrayList<ViewRootForTest>()
         ViewRootForTest.onViewCreatedCallback = { roots += it }
         try {
-            backend.publishChats(ChatsTest.CHATS)
-            val activity = ProgramStart.startAtTheWelcomeScreen()
-            ProgramStart.logIn(activity, backend, ChatsTest.EVENTS_ACCOUNT)
-            awaitText(activity, "Chats")
-            activity.window.decorView.tapText("Chats")
+            val activity = ChatsTest.openTheChats(backend).requireActivity()
             awaitText(activity, "Paul Stein")
             val row = nodes(roots).first { node ->
                 node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Paul Stein" } == true && SemanticsActions.OnLongClick in node.config
