@@ -14,8 +14,3 @@ fun collectWith(dispatcher: CallbackDispatcher, owner: LifecycleOwner?, onBackPr
 @JvmName("collectWithReceiver")
 fun CallbackDispatcher.collectWith(owner: LifecycleOwner?, onBackPressed: (BackPressOwner) -> Any?) =
     collectWith(this, owner, onBackPressed)
-
-/** Collects [flow], handing each value to [action] (the archived inbox's tile list, InboxLoadCoroutine). */
-suspend fun <T> collectWith(flow: kotlinx.coroutines.flow.Flow<T>, action: suspend (T) -> Unit) {
-    flow.collect { action(it) }
-}
