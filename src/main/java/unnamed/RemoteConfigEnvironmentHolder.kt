@@ -105,8 +105,8 @@ class RemoteConfigEnvironmentHolder(
     }
 
     class CurrentConfig internal constructor(val environment: Environment, val settings: Settings) {
-        /** The plugin's name, as its asset folder and log tags name it (the portal's settings provider: "portal"). */
-        val pluginName: String get() = "mover"
+        /** The plugin's name: its id ("plugin.mover"), by which the push dispatcher hands the plugin its messages. */
+        val pluginName: String get() = "plugin.mover"
 
         /** The environment's API base URL (as `config().baseUrl`), the base of the mover's API services. */
         val endpoint: String get() = environment.baseUrl

@@ -1,12 +1,17 @@
 package de.quarevio.askcharlie
 
 import android.app.NotificationManager
+import android.net.Uri
 import android.os.Bundle
+import android.webkit.WebView
 import androidx.core.app.NotificationCompat
 import androidx.fragment.app.FragmentActivity
 import com.google.firebase.messaging.RemoteMessage
+import de.quarevio.askcharlie.ProgramStart.allViews
 import de.talrato.profis.partner.plugin.craftsmen.common.notifications.MessagingService
 import de.talrato.profis.partner.plugin.events.common.notifications.MessagingService as EventsMessagingService
+import de.talrato.profis.partner.plugin.mover.common.notifications.MessagingService as MoverMessagingService
+import de.talrato.profis.partner.plugin.mover.features.messenger.WebMessengerFragment
 import de.talrato.profis.partner.plugin.portal.PortalPlugin
 import de.talrato.profis.partner.pluginapi.notification.fcm.C24FirebaseMessagingService
 import org.junit.Assert.assertEquals
@@ -138,5 +143,55 @@ class EventsPushTest : ProgramStartTest() {
 
     private companion object {
         const val MESSENGER_SCREEN = "de.talrato.profis.partner.plugin.events.features.messenger.MessengerFragment"
+    }
+}
+
+// A mover message's push, from the login as MoverTest logs in (a class of its own, as the program keeps process-wide
+// singletons): the message's link, a mover messenger link ("web_messenger" of plugin.mover in the app data's link table),
+// belongs to the mover plugin, so the push goes to the mover's message service (its job id), which shows the
+// conversation's notification; its tap starts the app afresh with the link, which opens the mover's messenger of that pair.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PlayServicesStandIn::class, JobSchedulerStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
+class MoverPushTest : ProgramStartTest() {
+
+    @Test
+    fun aMoverMessagePushGoesToTheMoverMessageServiceWhoseNotificationOpensTheMoversMessenger() {
+        val activity = ProgramStart.startAtTheWelcomeScreen()
+        ProgramStart.logIn(activity, backend, MoverTest.MOVER_ACCOUNT)
+        val url = "https://examplevendor.localhost/mover/messenger/pair-1"
+        val push = Bundle().apply {
+            putString("google.message_id", "0:pair-1")
+            putString("google.sent_time", "1797400800000")
+            putString("category", "new_message")
+            putString("title", "Neue Nachricht")
+            putString("body", "Passt der Umzug am Freitag?")
+            putString("name", "Erika Mustermann")
+            putString("url", url)
+        }
+        val firebase = Robolectric.setupService(C24FirebaseMessagingService::class.java)
+        Thread { firebase.onMessageReceived(RemoteMessage(push)) }.apply { start(); join() }
+        val (job, work) = JobSchedulerStandIn.enqueued.single()
+        assertEquals(MoverMessagingService::class.java.name to 2004, job.service.className to job.id)
+        val mover = Robolectric.setupService(MoverMessagingService::class.java)
+        Thread { mover.onMessageIntent(work.intent) }.apply { start(); join() }
+
+        // The conversation's notification, from the sender the message names.
+        val app = RuntimeEnvironment.getApplication()
+        val notifications = checkNotNull(app.getSystemService(NotificationManager::class.java))
+        val notification = shadowOf(notifications).allNotifications.single()
+        assertEquals("Erika Mustermann", notification.extras.getCharSequence(NotificationCompat.EXTRA_TITLE).toString())
+        assertEquals("Passt der Umzug am Freitag?", notification.extras.getCharSequence(NotificationCompat.EXTRA_TEXT).toString())
+
+        // Its tap starts the app with the message's link, which opens the mover's messenger on the pair's page.
+        notification.contentIntent.send()
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(url, opened.getStringExtra("DEEP_LINK_URL"))
+        activity.finish()
+        val next = Robolectric.buildActivity(MainActivity::class.java, opened).setup().get() as FragmentActivity
+        val web = checkNotNull(ProgramStart.awaitScreen(next, MoverTest.MESSENGER_SCREEN)) { next.supportFragmentManager.fragments.toString() }
+        assertEquals("web_messenger", (web as WebMessengerFragment).appLinkKey)
+        val page = Uri.parse(shadowOf(web.requireView().allViews().filterIsInstance<WebView>().first()).lastLoadedUrl)
+        assertEquals(url, page.buildUpon().clearQuery().build().toString())
     }
 }
