@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
@@ -13,8 +14,15 @@ class ProfileSettingsViewModel(
     val notificationSource: NotificationStatusRepository,
 ) : ViewModel() {
 
-    /** The screen's menu (no items until the tree names them). */
-    internal val uiState = ProfileSettingsStateHolder()
+    /**
+     * The screen's menu: the lessons settings' profile setting items, each linking to its path on the lessons web (as the
+     * lessons' other settings paths are opened), with no badge until the notification statuses come.
+     */
+    internal val uiState = notificationSource.remoteConfigService.let { config ->
+        ProfileSettingsStateHolder(config.remoteConfigRepository.currentSettings.profileSettingItems.map {
+            ProfileSettingItemState(it.id, it.imageResId, it.label, config.currentEnvironment().webBaseUrl + it.path, mutableStateOf<Any?>(0), mutableStateOf<Any?>(null))
+        })
+    }
 
     /** [uiState] under the name [SelectionSyncJob] reads the menu by. */
     internal val menuState: ProfileSettingsStateHolder get() = uiState

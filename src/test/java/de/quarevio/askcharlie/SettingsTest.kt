@@ -1,11 +1,18 @@
 package de.quarevio.askcharlie
 
+import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import backend.BackendStandIn
 import de.quarevio.askcharlie.ProgramStart.awaitText
 import de.quarevio.askcharlie.ProgramStart.tapText
 import de.quarevio.askcharlie.ProgramStart.webView
+import java.io.File
+import java.time.Duration
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -90,6 +97,45 @@ class AccountDeletionTest : ProgramStartTest() {
         val page = activity.awaitWebPage()
         assertEquals("https://examplevendor.localhost/portal/psp/settings/web/account/deletion", page.buildUpon().clearQuery().build().toString())
         assertEquals("app", page.getQueryParameter("deviceoutput"))
+    }
+}
+
+// The lessons settings' own rows, from the login: the lessons settings the backend stand-in serves name the profile setting
+// items (profile_setting_items: each an id, a label and a path on the lessons web); the lessons settings screen, reached as
+// in PasswordAndSecurityTest (Profil, the settings link among the other tools), shows them as its rows above the account
+// settings. A tap on a row opens its path on the lessons web base; the stand-in's host is no plugin's, so the browser opens it.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
+class LessonsSettingsRowsTest : ProgramStartTest() {
+
+    @Test
+    fun theServedProfileSettingItemsShowAsRowsAndOpenTheirPages() {
+        backend.publishConfiguration("lessons", 1, configuration(
+            """[{"id":"notification_settings","label":"Benachrichtigungen","path":"lessons/settings/notifications"},
+                {"id":"calendar","label":"Kalender","path":"lessons/settings/calendar"}]"""))
+        val activity = openTheLessonsAccountSettings(backend)
+        val texts = awaitText(activity, "Kalender")
+        assertTrue(texts.toString(), texts.containsAll(listOf("Benachrichtigungen", "Kalender", PasswordAndSecurityTest.PASSWORD)))
+        // The row's tap opens its path on the lessons web base, a host the app data routes to no plugin: the device's browser.
+        activity.window.decorView.tapText("Kalender")
+        var opened: Intent? = null
+        var waited = 0
+        while (opened == null && waited++ < 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            opened = shadowOf(activity.application).nextStartedActivity
+        }
+        assertEquals(Intent.ACTION_VIEW, opened?.action)
+        assertEquals("http://localhost:18080/lessons/settings/calendar", opened?.data?.buildUpon()?.clearQuery()?.build().toString())
+    }
+
+    /** The bundled lessons configuration with [items] as its profile setting items. */
+    private fun configuration(items: String): Map<String, String> = File("src/main/assets/lessons").let { assets ->
+        val settings = Json.parseToJsonElement(File(assets, "settings.production.json").readText()).jsonObject
+        mapOf(
+            "env.production.json" to File(assets, "env.production.json").readText(),
+            "settings.production.json" to JsonObject(settings + ("profile_setting_items" to Json.parseToJsonElement(items))).toString(),
+        )
     }
 }
 
