@@ -51,7 +51,7 @@
  *   conversation published here and the menu published for it), its messages (GET
  *   craftsmen/native/messenger/conversations/{id}/messages,
  *   the newest page_size or last ones held, or those after / before a cursor, with the conversation's
- *   input configuration and the plus menu's actions published for it), an attachment's pre-signed upload (GET
+ *   input configuration and the plus menu's actions and the quick actions (and their headline) published for it), an attachment's pre-signed upload (GET
  *   craftsmen/native/messenger/attachments/presign_url: for the filename asked for, an upload url of this server and the
  *   x-upload-token header its upload must send) and the upload itself (PUT to that url with that header: the bytes held
  *   for the url), a file's download (GET of such a url, or of the url of a document published here with a consumer's
@@ -284,6 +284,8 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
     /** conversation id -> its menu (the information's menu_v2 items: title and url). */
     private val conversationMenus = ConcurrentHashMap<String, List<JsonObject>>()
     private val conversationPlusActions = ConcurrentHashMap<String, List<JsonObject>>()
+    /** conversation id -> the quick actions' headline (its configuration's compose_area_headline) and the quick actions. */
+    private val conversationQuickActions = ConcurrentHashMap<String, Pair<String, List<JsonObject>>>()
     /** The pre-signed uploads handed out: each upload url with its file's name and the token its upload must send. */
     private val presignedUploads = ConcurrentHashMap<String, Pair<String, String>>()
     /** The files uploaded to a pre-signed url (or published with a consumer's message): each url with its bytes. */
@@ -441,6 +443,16 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
     /** The plus menu's actions of the craftsmen conversation [conversationId]: its [actions], each an icon name, a label and the url it opens. */
     fun publishConversationPlusActions(conversationId: String, vararg actions: Triple<String, String, String>) {
         conversationPlusActions[conversationId] = actions.map { (icon, label, url) ->
+            JsonObject(mapOf("icon" to JsonPrimitive(icon), "label" to JsonPrimitive(label), "url" to JsonPrimitive(url)))
+        }
+    }
+
+    /**
+     * The quick actions of the craftsmen conversation [conversationId]: the [headline] above them and its [actions], each an icon
+     * name, a label and the url it opens.
+     */
+    fun publishConversationQuickActions(conversationId: String, headline: String, vararg actions: Triple<String, String, String>) {
+        conversationQuickActions[conversationId] = headline to actions.map { (icon, label, url) ->
             JsonObject(mapOf("icon" to JsonPrimitive(icon), "label" to JsonPrimitive(label), "url" to JsonPrimitive(url)))
         }
     }
@@ -1380,11 +1392,12 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
             "message_input_enabled" to JsonPrimitive(true),
             "is_read_only" to JsonPrimitive(false),
             "unread_messages_count" to JsonPrimitive(0),
-        )
+        ) + conversationQuickActions[conversationId]?.let { mapOf("compose_area_headline" to JsonPrimitive(it.first)) }.orEmpty()
         return 200 to JsonObject(
             mapOf(
                 "configuration" to JsonObject(configuration), "messages" to JsonArray(page), "pagination" to JsonObject(emptyMap()),
                 "plus_actions" to JsonArray(conversationPlusActions[conversationId].orEmpty()),
+                "quick_actions" to JsonArray(conversationQuickActions[conversationId]?.second.orEmpty()),
             )
         ).toString()
     }

@@ -22,4 +22,12 @@ object CoroutineLaunchers {
         if (mask and 2 != 0 || start == null) CoroutineStart.DEFAULT else start,
         block,
     )
+
+    /** [launch] of a block written as a class ([SuspendFunction]). */
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: SuspendFunction, mask: Int): Job =
+        launch(scope, context, start, block.block, mask)
 }
+
+/** [CoroutineLaunchers] under the name the quick actions' binder calls it by. */
+typealias CoroutineLaunch = CoroutineLaunchers

@@ -52,8 +52,8 @@ class MessengerViewModel2 : ViewModel() {
     val selectedItemState = MutableStateFlow<List<PlusActionItem>?>(null)
     val pendingAttachmentState = MutableStateFlow<List<QuickActionItem>?>(null)
     val conversationTextState = MutableStateFlow("")
-    /** The quick actions' title (CollectorCoroutine shows it above the chips, hidden while null). */
-    val titleFlow = MutableStateFlow<String?>(null)
+    /** The conversation's quick actions (QuickActionLoader draws them as chips): [pendingAttachmentState]. */
+    val itemsFlow get() = pendingAttachmentState
 
     /**
      * A non-empty blocker replaces the conversation text with an empty string. A null or empty
@@ -62,6 +62,9 @@ class MessengerViewModel2 : ViewModel() {
     val configurationFlow = conversationTextState.combine(errorState) { a, b ->
         if (b != null && !b.isEmpty()) "" else a
     }.stateIn(viewModelScope, SharingStarted.Eagerly, "")
+
+    /** The quick actions' title (CollectorCoroutine shows it above the chips, hidden while empty): [configurationFlow]. */
+    val titleFlow get() = configurationFlow
 
     /**
      * True only when a blocker is present (even an empty one) and at least one of busy, online,
@@ -96,8 +99,8 @@ class MessengerViewModel2 : ViewModel() {
             .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     /**
-     * Retry needs pending attachments, no send in progress, input enabled, and a blocker that is
-     * null or empty.
+     * Whether the quick actions show (QuickActionsObserver): there are some, the conversation is
+     * not read-only, input is enabled and a blocker is null or empty.
      */
     val canRetryFlow =
         combine(pendingAttachmentState, isSendingState, isEnabledState, errorState) { a, b, c, d ->

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.IconResources.iconResourceFor
+
 class QuickActionLoader(val owner: QuickActionsBinder) : SuspendFunction() {
     /** The compiled-block form QuickActionsBinder launches (its completion is unused). */
     constructor(owner: QuickActionsBinder, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Unit>?) : this(owner)
@@ -7,7 +9,7 @@ class QuickActionLoader(val owner: QuickActionsBinder) : SuspendFunction() {
     override suspend fun CoroutineScope.invoke() {
         owner.viewModel.itemsFlow.collectWith { source ->
             val list = if (source != null) {
-                val items = ArrayList<ListModel2>(source.size)
+                val items = ArrayList<ListModel2<*>>(source.size)
                 for (item in source) {
                     val v = owner::onQuickActionClick
                     val p = QuoteListItem(

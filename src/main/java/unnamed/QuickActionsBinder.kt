@@ -25,7 +25,7 @@ class QuickActionsBinder(
             // A decoration is added only when none exists, so binding the same RecyclerView again
             // does not stack spacing.
             if (recyclerView.itemDecorationCount == 0) {
-                recyclerView.i(SpacingItemDecoration(
+                recyclerView.addItemDecoration(SpacingItemDecoration(
                         DimenResolver.resolve(recyclerView.context, R.dimen.normal_margin)
                                 .toInt()))
             }

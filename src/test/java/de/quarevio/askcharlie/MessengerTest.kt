@@ -2,10 +2,12 @@ package de.quarevio.askcharlie
 
 import android.content.ComponentName
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.provider.CalendarContract
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.TextView
@@ -25,6 +27,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.MultiInstanceInvalidationService
+import com.google.android.material.chip.Chip
 import java.time.Duration
 import java.time.Instant
 import java.util.concurrent.CopyOnWriteArrayList
@@ -254,6 +257,51 @@ class MessengerCalendarTest : ProgramStartTest() {
         assertEquals(Instant.parse("2027-01-15T09:00:00Z").toEpochMilli(), started.getLongExtra("beginTime", 0))
         assertEquals(Instant.parse("2027-01-15T10:30:00Z").toEpochMilli(), started.getLongExtra("endTime", 0))
         assertEquals("Hauptstr. 1, Berlin", started.getStringExtra("eventLocation"))
+    }
+}
+
+// The messenger's quick actions, from the same start (a class of its own): the conversation's page (from the backend
+// stand-in) names quick actions and their headline (its configuration's compose area headline); the messenger shows the
+// headline and a chip for each action, in order, above the input bar (QuickActionsBinder), and a chip's tap opens its
+// link through the app's navigation (a payment request's link: the portal's payment page in the app).
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
+class MessengerQuickActionsTest : ProgramStartTest() {
+
+    @Before
+    fun bindRoomInvalidationService() = bindRoomInvalidation()
+
+    @Test
+    fun aPartnersQuickActionChipOpensItsLink() {
+        val activity = ProgramStart.startAtTheWelcomeScreen()
+        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
+        backend.publishConversation(MessengerTest.CONVERSATION, "Erika Mustermann", "Guten Tag, wann koennen Sie vorbeikommen?")
+        val messengerUrl = "https://examplevendor.localhost/craftsmen/messenger/${MessengerTest.CONVERSATION}"
+        backend.publishConversationQuickActions(
+            MessengerTest.CONVERSATION,
+            "Schnell antworten",
+            Triple("euro", "Zahlung anfordern", "https://examplevendor.localhost/portal/psp/payment/web/payment-requests/detail/pr-0815"),
+            Triple("checkmark", "Hinweis", "$messengerUrl/info?level=success&text=Kundin+informiert"),
+        )
+        PortalPlugin.instance().navigationHost.openUrl(messengerUrl)
+        checkNotNull(ProgramStart.awaitScreen(activity, MessengerTest.MESSENGER_OVERVIEW)) { activity.supportFragmentManager.fragments.toString() }
+
+        // The headline and the chips show once the page is loaded.
+        fun chips() = activity.window.decorView.allViews().filterIsInstance<Chip>().filter { it.isShown }.toList()
+        awaitApp { chips().size == 2 }
+        assertEquals(listOf("Zahlung anfordern", "Hinweis"), chips().map { it.text.toString() })
+        val headline = activity.window.decorView.allViews().filterIsInstance<TextView>().single { it.id == R.id.quickActionsTitle }
+        assertTrue(headline.isShown)
+        assertEquals("Schnell antworten", headline.text.toString())
+
+        // The partner taps "Zahlung anfordern": its link opens in the app, the portal's payment page of the request.
+        assertTrue(chips().first().performClick())
+        val page = checkNotNull(ProgramStart.awaitScreen(activity, "de.talrato.profis.partner.plugin.portal.feature.webview.PortalWebViewFragment")) {
+            activity.supportFragmentManager.fragments.toString()
+        }
+        val address = Uri.parse(shadowOf(page.requireView().allViews().filterIsInstance<WebView>().first()).lastLoadedUrl)
+        assertEquals("https://examplevendor.localhost/portal/psp/payment/web/payment/pr-0815", address.buildUpon().clearQuery().build().toString())
     }
 }
 

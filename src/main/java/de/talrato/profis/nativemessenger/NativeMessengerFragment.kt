@@ -11,6 +11,7 @@ import android.widget.FrameLayout
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.State
+import androidx.core.view.updateLayoutParams
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -36,6 +37,8 @@ import unnamed.MessengerViewModel2
 import unnamed.NativeMessengerCollector
 import unnamed.NativeMessengerStartLambda
 import unnamed.PlusActionsOpener
+import unnamed.QuickActionsBinder
+import unnamed.QuickActionsBinding
 import unnamed.RecyclerFlowCollector
 import unnamed.TakePictureContract
 import unnamed.UriListListener
@@ -183,6 +186,14 @@ class NativeMessengerFragment : Fragment() {
         val input = UserInputBinding.inflate(layoutInflater, view as ViewGroup, true)
         (input.root.layoutParams as FrameLayout.LayoutParams).gravity = Gravity.BOTTOM
         UserInputBinder(input, viewModel, PlusActionsOpener(this))
+
+        // The quick actions (their title and chips) sit just above the input bar, whatever its height.
+        val quickActions = QuickActionsBinding.inflate(layoutInflater, view, true)
+        (quickActions.root.layoutParams as FrameLayout.LayoutParams).gravity = Gravity.BOTTOM
+        input.root.addOnLayoutChangeListener { v, _, _, _, _, _, _, _, _ ->
+            quickActions.root.updateLayoutParams<FrameLayout.LayoutParams> { if (bottomMargin != v.height) bottomMargin = v.height }
+        }
+        QuickActionsBinder(quickActions, viewModel)
     }
 
     override fun onDestroyView() {
