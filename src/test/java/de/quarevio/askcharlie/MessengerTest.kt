@@ -284,8 +284,7 @@ class MessengerQuickActionsTest : ProgramStartTest() {
             Triple("euro", "Zahlung anfordern", "https://examplevendor.localhost/portal/psp/payment/web/payment-requests/detail/pr-0815"),
             Triple("checkmark", "Hinweis", "$messengerUrl/info?level=success&text=Kundin+informiert"),
         )
-        PortalPlugin.instance().navigationHost.openUrl(messengerUrl)
-        checkNotNull(ProgramStart.awaitScreen(activity, MessengerTest.MESSENGER_OVERVIEW)) { activity.supportFragmentManager.fragments.toString() }
+        openTheMessenger(activity)
 
         // The headline and the chips show once the page is loaded.
         fun chips() = activity.window.decorView.allViews().filterIsInstance<Chip>().filter { it.isShown }.toList()
