@@ -17,8 +17,8 @@ data class RemoteEnvironment(
     /** The base of the plugin's API calls ([apiBaseUrl]). */
     val baseUrl: String get() = apiBaseUrl
 
-    /** The environment's display name ([name]). */
-    val environmentName: String get() = name
+    /** The lessons plugin's name in this environment: its id, by which the push dispatcher hands the plugin its messages. */
+    val environmentName: String get() = "plugin.lessons"
 
     override fun toString(): String =
         "Environment(key=$key, name=$name, settingsFile=$settingsFile, apiBaseUrl=$apiBaseUrl, webBaseUrl=$webBaseUrl)"

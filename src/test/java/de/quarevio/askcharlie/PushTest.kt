@@ -10,6 +10,7 @@ import com.google.firebase.messaging.RemoteMessage
 import de.quarevio.askcharlie.ProgramStart.allViews
 import de.talrato.profis.partner.plugin.craftsmen.common.notifications.MessagingService
 import de.talrato.profis.partner.plugin.events.common.notifications.MessagingService as EventsMessagingService
+import de.talrato.profis.partner.plugin.lessons.common.notifications.MessagingService as LessonsMessagingService
 import de.talrato.profis.partner.plugin.mover.common.notifications.MessagingService as MoverMessagingService
 import de.talrato.profis.partner.plugin.mover.features.messenger.WebMessengerFragment
 import de.talrato.profis.partner.plugin.portal.PortalPlugin
@@ -193,5 +194,57 @@ class MoverPushTest : ProgramStartTest() {
         assertEquals("web_messenger", (web as WebMessengerFragment).appLinkKey)
         val page = Uri.parse(shadowOf(web.requireView().allViews().filterIsInstance<WebView>().first()).lastLoadedUrl)
         assertEquals(url, page.buildUpon().clearQuery().build().toString())
+    }
+}
+
+// A lessons message's push, from the login as LessonsMessengerTest logs in (a class of its own, as the program keeps
+// process-wide singletons): the message's link, a lessons messenger link ("messenger" of plugin.lessons in the app data's
+// link table), belongs to the lessons plugin, so the push goes to the lessons message service (its job id), which shows
+// the conversation's notification; its tap starts the app afresh with the link, which opens the lessons messenger.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PlayServicesStandIn::class, JobSchedulerStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
+class LessonsPushTest : ProgramStartTest() {
+
+    @Before
+    fun bindRoomInvalidationService() = bindRoomInvalidation()
+
+    @Test
+    fun aLessonsMessagePushGoesToTheLessonsMessageServiceWhoseNotificationOpensTheLessonsMessenger() {
+        backend.publishConversation(LessonsMessengerTest.CONVERSATION, "Anna Schmidt", "Hallo, haben Sie dienstags Zeit?")
+        val activity = ProgramStart.startAtTheWelcomeScreen()
+        ProgramStart.logIn(activity, backend, LessonsTest.ACCOUNT)
+        ProgramStart.awaitText(activity, "Profil")
+        val url = "https://examplevendor.localhost/lessons/messenger?messenger=${LessonsMessengerTest.CONVERSATION}"
+        val push = Bundle().apply {
+            putString("google.message_id", "0:0815")
+            putString("google.sent_time", "1797400800000")
+            putString("category", "new_message")
+            putString("title", "Neue Nachricht")
+            putString("body", "Hallo, haben Sie dienstags Zeit?")
+            putString("name", "Anna Schmidt")
+            putString("url", url)
+        }
+        val firebase = Robolectric.setupService(C24FirebaseMessagingService::class.java)
+        Thread { firebase.onMessageReceived(RemoteMessage(push)) }.apply { start(); join() }
+        val (job, work) = JobSchedulerStandIn.enqueued.single()
+        assertEquals(LessonsMessagingService::class.java.name to 2007, job.service.className to job.id)
+        val lessons = Robolectric.setupService(LessonsMessagingService::class.java)
+        Thread { lessons.onMessageIntent(work.intent) }.apply { start(); join() }
+
+        // The conversation's notification, from the sender the message names.
+        val app = RuntimeEnvironment.getApplication()
+        val notifications = checkNotNull(app.getSystemService(NotificationManager::class.java))
+        val notification = shadowOf(notifications).allNotifications.single()
+        assertEquals("Anna Schmidt", notification.extras.getCharSequence(NotificationCompat.EXTRA_TITLE).toString())
+        assertEquals("Hallo, haben Sie dienstags Zeit?", notification.extras.getCharSequence(NotificationCompat.EXTRA_TEXT).toString())
+
+        // Its tap starts the app with the message's link, which opens the lessons messenger.
+        notification.contentIntent.send()
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(url, opened.getStringExtra("DEEP_LINK_URL"))
+        activity.finish()
+        val next = Robolectric.buildActivity(MainActivity::class.java, opened).setup().get() as FragmentActivity
+        assertTrue(next.supportFragmentManager.fragments.toString(), ProgramStart.awaitScreen(next, LessonsMessengerTest.MESSENGER) != null)
     }
 }
