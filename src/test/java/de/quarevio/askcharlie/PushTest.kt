@@ -1,5 +1,6 @@
 package de.quarevio.askcharlie
 
+import android.app.Notification
 import android.app.NotificationManager
 import android.net.Uri
 import android.os.Bundle
@@ -26,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import unnamed.MessagingServiceBase
 import unnamed.R
 
 // A push message, from the login: a logged-in partner's device gets the push of a new message in a craftsmen
@@ -43,42 +45,21 @@ class PushTest : ProgramStartTest() {
         val activity = ProgramStart.startAtTheWelcomeScreen()
         ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
         val url = "https://examplevendor.localhost/craftsmen/messenger/$CONVERSATION"
-        val push = Bundle().apply {
-            putString("google.message_id", "0:4711")
-            putString("google.sent_time", "1797400800000")
-            putString("category", "new_message")
-            putString("title", "Neue Nachricht")
-            putString("body", "Guten Tag, wann koennen Sie vorbeikommen?")
-            putString("name", "Erika Mustermann")
-            putString("url", url)
-        }
-        // Firebase calls the service from a thread of its own; so does the platform's job for the work it was handed.
-        val firebase = Robolectric.setupService(C24FirebaseMessagingService::class.java)
-        Thread { firebase.onMessageReceived(RemoteMessage(push)) }.apply { start(); join() }
-        val (job, work) = JobSchedulerStandIn.enqueued.single()
-        assertEquals(MessagingService::class.java.name to 2005, job.service.className to job.id)
-        val craftsmen = Robolectric.setupService(MessagingService::class.java)
-        Thread { craftsmen.onMessageIntent(work.intent) }.apply { start(); join() }
+        deliverPush("4711", "Erika Mustermann", "Guten Tag, wann koennen Sie vorbeikommen?", url, MessagingService::class.java, 2005)
 
         // The notification, on the channel the app created: the message in the conversation style, from the sender the message
         // names at its sent time (the conversation style shows the sender as the title, the message as the text).
         val app = RuntimeEnvironment.getApplication()
         val notifications = checkNotNull(app.getSystemService(NotificationManager::class.java))
-        val notification = shadowOf(notifications).allNotifications.single()
+        val notification = assertTheNotification("Erika Mustermann", "Guten Tag, wann koennen Sie vorbeikommen?")
         assertEquals(app.getString(R.string.app_name), notification.channelId)
         assertTrue("the app created no channel ${notification.channelId}", notifications.getNotificationChannel(notification.channelId) != null)
         val style = checkNotNull(NotificationCompat.MessagingStyle.extractMessagingStyleFromNotification(notification))
         assertEquals(listOf("Erika Mustermann: Guten Tag, wann koennen Sie vorbeikommen?"), style.messages.map { "${it.person?.name}: ${it.text}" })
-        assertEquals("Erika Mustermann", notification.extras.getCharSequence(NotificationCompat.EXTRA_TITLE).toString())
-        assertEquals("Guten Tag, wann koennen Sie vorbeikommen?", notification.extras.getCharSequence(NotificationCompat.EXTRA_TEXT).toString())
         assertEquals(1797400800000, notification.`when`)
 
         // Its tap starts the app in a new task (the old one cleared) with the message's link, which opens the messenger.
-        notification.contentIntent.send()
-        val opened = shadowOf(app).nextStartedActivity
-        assertEquals(url, opened.getStringExtra("DEEP_LINK_URL"))
-        activity.finish()
-        val next = Robolectric.buildActivity(MainActivity::class.java, opened).setup().get() as FragmentActivity
+        val next = tapTheNotification(activity, notification, url)
         assertTrue(next.supportFragmentManager.fragments.toString(), ProgramStart.awaitScreen(next, MESSENGER_OVERVIEW) != null)
     }
 
@@ -117,30 +98,12 @@ class EventsPushTest : ProgramStartTest() {
         assertTrue(shadowOf(notifications).allNotifications.toString(), shadowOf(notifications).allNotifications.isEmpty())
         // The push of another chat: its notification.
         receive("q-2", "Lena Vogel", "Ist der Termin noch frei?")
-        val notification = shadowOf(notifications).allNotifications.single()
-        assertEquals("Lena Vogel", notification.extras.getCharSequence(NotificationCompat.EXTRA_TITLE).toString())
-        assertEquals("Ist der Termin noch frei?", notification.extras.getCharSequence(NotificationCompat.EXTRA_TEXT).toString())
+        assertTheNotification("Lena Vogel", "Ist der Termin noch frei?")
     }
 
     /** Hands a new message's push of the events chat [conversation] to the app, and runs the work it enqueues. */
-    private fun receive(conversation: String, sender: String, text: String) {
-        val push = Bundle().apply {
-            putString("google.message_id", "0:$conversation")
-            putString("google.sent_time", "1797400800000")
-            putString("category", "new_message")
-            putString("title", "Neue Nachricht")
-            putString("body", text)
-            putString("name", sender)
-            putString("url", "https://examplevendor.localhost/events/messenger/$conversation")
-        }
-        JobSchedulerStandIn.enqueued.clear()
-        val firebase = Robolectric.setupService(C24FirebaseMessagingService::class.java)
-        Thread { firebase.onMessageReceived(RemoteMessage(push)) }.apply { start(); join() }
-        val (job, work) = JobSchedulerStandIn.enqueued.single()
-        assertEquals(EventsMessagingService::class.java.name to 2006, job.service.className to job.id)
-        val events = Robolectric.setupService(EventsMessagingService::class.java)
-        Thread { events.onMessageIntent(work.intent) }.apply { start(); join() }
-    }
+    private fun receive(conversation: String, sender: String, text: String) =
+        deliverPush(conversation, sender, text, "https://examplevendor.localhost/events/messenger/$conversation", EventsMessagingService::class.java, 2006)
 
     private companion object {
         const val MESSENGER_SCREEN = "de.talrato.profis.partner.plugin.events.features.messenger.MessengerFragment"
@@ -161,35 +124,13 @@ class MoverPushTest : ProgramStartTest() {
         val activity = ProgramStart.startAtTheWelcomeScreen()
         ProgramStart.logIn(activity, backend, MoverTest.MOVER_ACCOUNT)
         val url = "https://examplevendor.localhost/mover/messenger/pair-1"
-        val push = Bundle().apply {
-            putString("google.message_id", "0:pair-1")
-            putString("google.sent_time", "1797400800000")
-            putString("category", "new_message")
-            putString("title", "Neue Nachricht")
-            putString("body", "Passt der Umzug am Freitag?")
-            putString("name", "Erika Mustermann")
-            putString("url", url)
-        }
-        val firebase = Robolectric.setupService(C24FirebaseMessagingService::class.java)
-        Thread { firebase.onMessageReceived(RemoteMessage(push)) }.apply { start(); join() }
-        val (job, work) = JobSchedulerStandIn.enqueued.single()
-        assertEquals(MoverMessagingService::class.java.name to 2004, job.service.className to job.id)
-        val mover = Robolectric.setupService(MoverMessagingService::class.java)
-        Thread { mover.onMessageIntent(work.intent) }.apply { start(); join() }
+        deliverPush("pair-1", "Erika Mustermann", "Passt der Umzug am Freitag?", url, MoverMessagingService::class.java, 2004)
 
         // The conversation's notification, from the sender the message names.
-        val app = RuntimeEnvironment.getApplication()
-        val notifications = checkNotNull(app.getSystemService(NotificationManager::class.java))
-        val notification = shadowOf(notifications).allNotifications.single()
-        assertEquals("Erika Mustermann", notification.extras.getCharSequence(NotificationCompat.EXTRA_TITLE).toString())
-        assertEquals("Passt der Umzug am Freitag?", notification.extras.getCharSequence(NotificationCompat.EXTRA_TEXT).toString())
+        val notification = assertTheNotification("Erika Mustermann", "Passt der Umzug am Freitag?")
 
         // Its tap starts the app with the message's link, which opens the mover's messenger on the pair's page.
-        notification.contentIntent.send()
-        val opened = shadowOf(app).nextStartedActivity
-        assertEquals(url, opened.getStringExtra("DEEP_LINK_URL"))
-        activity.finish()
-        val next = Robolectric.buildActivity(MainActivity::class.java, opened).setup().get() as FragmentActivity
+        val next = tapTheNotification(activity, notification, url)
         val web = checkNotNull(ProgramStart.awaitScreen(next, MoverTest.MESSENGER_SCREEN)) { next.supportFragmentManager.fragments.toString() }
         assertEquals("web_messenger", (web as WebMessengerFragment).appLinkKey)
         val page = Uri.parse(shadowOf(web.requireView().allViews().filterIsInstance<WebView>().first()).lastLoadedUrl)
@@ -216,35 +157,55 @@ class LessonsPushTest : ProgramStartTest() {
         ProgramStart.logIn(activity, backend, LessonsTest.ACCOUNT)
         ProgramStart.awaitText(activity, "Profil")
         val url = "https://examplevendor.localhost/lessons/messenger?messenger=${LessonsMessengerTest.CONVERSATION}"
-        val push = Bundle().apply {
-            putString("google.message_id", "0:0815")
-            putString("google.sent_time", "1797400800000")
-            putString("category", "new_message")
-            putString("title", "Neue Nachricht")
-            putString("body", "Hallo, haben Sie dienstags Zeit?")
-            putString("name", "Anna Schmidt")
-            putString("url", url)
-        }
-        val firebase = Robolectric.setupService(C24FirebaseMessagingService::class.java)
-        Thread { firebase.onMessageReceived(RemoteMessage(push)) }.apply { start(); join() }
-        val (job, work) = JobSchedulerStandIn.enqueued.single()
-        assertEquals(LessonsMessagingService::class.java.name to 2007, job.service.className to job.id)
-        val lessons = Robolectric.setupService(LessonsMessagingService::class.java)
-        Thread { lessons.onMessageIntent(work.intent) }.apply { start(); join() }
+        deliverPush("0815", "Anna Schmidt", "Hallo, haben Sie dienstags Zeit?", url, LessonsMessagingService::class.java, 2007)
 
         // The conversation's notification, from the sender the message names.
-        val app = RuntimeEnvironment.getApplication()
-        val notifications = checkNotNull(app.getSystemService(NotificationManager::class.java))
-        val notification = shadowOf(notifications).allNotifications.single()
-        assertEquals("Anna Schmidt", notification.extras.getCharSequence(NotificationCompat.EXTRA_TITLE).toString())
-        assertEquals("Hallo, haben Sie dienstags Zeit?", notification.extras.getCharSequence(NotificationCompat.EXTRA_TEXT).toString())
+        val notification = assertTheNotification("Anna Schmidt", "Hallo, haben Sie dienstags Zeit?")
 
         // Its tap starts the app with the message's link, which opens the lessons messenger.
-        notification.contentIntent.send()
-        val opened = shadowOf(app).nextStartedActivity
-        assertEquals(url, opened.getStringExtra("DEEP_LINK_URL"))
-        activity.finish()
-        val next = Robolectric.buildActivity(MainActivity::class.java, opened).setup().get() as FragmentActivity
+        val next = tapTheNotification(activity, notification, url)
         assertTrue(next.supportFragmentManager.fragments.toString(), ProgramStart.awaitScreen(next, LessonsMessengerTest.MESSENGER) != null)
     }
+}
+
+/**
+ * Hands the push of a new message from [sender] ([text], its link [url]) to the app's messaging service as Firebase does,
+ * checks that its work went to the plugin's message [service] under [jobId], and runs the work there. Firebase calls the
+ * service from a thread of its own; so does the platform's job for the work it was handed.
+ */
+internal fun <S : MessagingServiceBase> deliverPush(id: String, sender: String, text: String, url: String, service: Class<S>, jobId: Int) {
+    val push = Bundle().apply {
+        putString("google.message_id", "0:$id")
+        putString("google.sent_time", "1797400800000")
+        putString("category", "new_message")
+        putString("title", "Neue Nachricht")
+        putString("body", text)
+        putString("name", sender)
+        putString("url", url)
+    }
+    JobSchedulerStandIn.enqueued.clear()
+    val firebase = Robolectric.setupService(C24FirebaseMessagingService::class.java)
+    Thread { firebase.onMessageReceived(RemoteMessage(push)) }.apply { start(); join() }
+    val (job, work) = JobSchedulerStandIn.enqueued.single()
+    assertEquals(service.name to jobId, job.service.className to job.id)
+    val plugin = Robolectric.setupService(service)
+    Thread { plugin.onMessageIntent(work.intent) }.apply { start(); join() }
+}
+
+/** The one notification shown, with [title] and [text]. */
+internal fun assertTheNotification(title: String, text: String): Notification {
+    val notifications = checkNotNull(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
+    val notification = shadowOf(notifications).allNotifications.single()
+    assertEquals(title, notification.extras.getCharSequence(NotificationCompat.EXTRA_TITLE).toString())
+    assertEquals(text, notification.extras.getCharSequence(NotificationCompat.EXTRA_TEXT).toString())
+    return notification
+}
+
+/** The user taps [notification]: the app starts afresh with its link [url], in place of [activity]; the new activity. */
+internal fun tapTheNotification(activity: FragmentActivity, notification: Notification, url: String): FragmentActivity {
+    notification.contentIntent.send()
+    val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+    assertEquals(url, opened.getStringExtra("DEEP_LINK_URL"))
+    activity.finish()
+    return Robolectric.buildActivity(MainActivity::class.java, opened).setup().get() as FragmentActivity
 }
