@@ -12,7 +12,6 @@ import de.quarevio.askcharlie.ProgramStart.allViews
 import de.talrato.profis.partner.plugin.craftsmen.common.notifications.MessagingService
 import de.talrato.profis.partner.plugin.events.common.notifications.MessagingService as EventsMessagingService
 import de.talrato.profis.partner.plugin.lessons.common.notifications.MessagingService as LessonsMessagingService
-import de.talrato.profis.partner.plugin.mover.common.notifications.MessagingService as MoverMessagingService
 import de.talrato.profis.partner.plugin.mover.features.messenger.WebMessengerFragment
 import de.talrato.profis.partner.plugin.portal.PortalPlugin
 import de.talrato.profis.partner.pluginapi.notification.fcm.C24FirebaseMessagingService
@@ -124,7 +123,7 @@ class MoverPushTest : ProgramStartTest() {
         val activity = ProgramStart.startAtTheWelcomeScreen()
         ProgramStart.logIn(activity, backend, MoverTest.MOVER_ACCOUNT)
         val url = "https://examplevendor.localhost/mover/messenger/pair-1"
-        deliverPush("pair-1", "Erika Mustermann", "Passt der Umzug am Freitag?", url, MoverMessagingService::class.java, 2004)
+        deliverPush("pair-1", "Erika Mustermann", "Passt der Umzug am Freitag?", url, MOVER_SERVICE, 2004)
 
         // The conversation's notification, from the sender the message names.
         val notification = assertTheNotification("Erika Mustermann", "Passt der Umzug am Freitag?")
@@ -135,6 +134,12 @@ class MoverPushTest : ProgramStartTest() {
         assertEquals("web_messenger", (web as WebMessengerFragment).appLinkKey)
         val page = Uri.parse(shadowOf(web.requireView().allViews().filterIsInstance<WebView>().first()).lastLoadedUrl)
         assertEquals(url, page.buildUpon().clearQuery().build().toString())
+    }
+
+    private companion object {
+        /** The mover's message service, a class internal to the app (by its name). */
+        val MOVER_SERVICE: Class<out MessagingServiceBase> =
+            Class.forName("de.talrato.profis.partner.plugin.mover.common.notifications.MessagingService").asSubclass(MessagingServiceBase::class.java)
     }
 }
 
@@ -173,7 +178,7 @@ class LessonsPushTest : ProgramStartTest() {
  * checks that its work went to the plugin's message [service] under [jobId], and runs the work there. Firebase calls the
  * service from a thread of its own; so does the platform's job for the work it was handed.
  */
-internal fun <S : MessagingServiceBase> deliverPush(id: String, sender: String, text: String, url: String, service: Class<S>, jobId: Int) {
+internal fun deliverPush(id: String, sender: String, text: String, url: String, service: Class<out MessagingServiceBase>, jobId: Int) {
     val push = Bundle().apply {
         putString("google.message_id", "0:$id")
         putString("google.sent_time", "1797400800000")
