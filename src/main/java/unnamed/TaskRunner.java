@@ -23,8 +23,8 @@ public final class TaskRunner implements Function0 {
         switch (i) {
             case 0:
                 ChatSearchStateHolder chatSearchStateHolder = (ChatSearchStateHolder) obj;
-                CoroutineBuilders.launchCoroutineDefault((CoroutineScope) obj2, null, null, new AbstractContinuationImpl2(chatSearchStateHolder, null), 3);
-                ChatSearchStateHolder.search(chatSearchStateHolder, ChatFilter.UNREAD, 1);
+                CoroutineBuilders.launchCoroutineDefault((CoroutineScope) obj2, null, null, new SourceCollector(chatSearchStateHolder, null), 3);
+                ChatSearchStateHolder.Companion.updateResults(chatSearchStateHolder, ChatFilter.UNREAD, 1);
                 return Unit.INSTANCE;
             case 1:
                 ((Function0) obj2).invoke();
