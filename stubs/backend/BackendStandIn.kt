@@ -109,7 +109,9 @@
  *   craftsmen/sp/native/profile/reviews-overview: the ratings published here, in their order, their
  *   summary counted from their stars, and the unverified reviews' count published with them) and its profile overview
  *   (GET craftsmen/sp/native/profile/overview: the overview's sections published here, each under its name) and its
- *   FAQ answers (GET craftsmen/sp/native/profile/faq: the answers published here, each under its question's name) and its
+ *   FAQ answers (GET craftsmen/sp/native/profile/faq: the answers published here, each under its question's name; POST to
+ *   the same path: the seven answers sent replace them, and the overview's faq_info counts the non-empty ones as answered;
+ *   no body) and its
  *   social media links (GET craftsmen/sp/native/profile/social-media: the links published here, each under its network's
  *   name; POST to the same path: the six links sent, website, xing, linkedin, facebook, instagram and pinterest, replace
  *   them; no body; a link neither empty nor an http(s) address is refused, 422 with an error whose source is its network) and its main info (GET craftsmen/sp/native/profile/main-info: the main info published here; POST to the
@@ -540,6 +542,9 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
         craftsmenFaq = answers.toMap()
     }
 
+    /** The craftsmen profile's FAQ answers held now (question name -> answer); null while none were published or sent. */
+    fun craftsmenFaqAnswers(): Map<String, String>? = craftsmenFaq
+
     /** The craftsmen profile's [mainInfo] (a JSON object as the main info page loads it: name, description, number_of_employees, ...). */
     fun publishCraftsmenMainInfo(mainInfo: String) {
         craftsmenMainInfo = Json.parseToJsonElement(mainInfo).jsonObject
@@ -678,6 +683,8 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
                 bearer(exchange) { hideLessonsServiceTagsBanner(query(exchange.requestURI.rawQuery)) }
             segments == listOf("craftsmen", "sp", "native", "profile", "main-info") && exchange.requestMethod == "POST" ->
                 bearer(exchange) { editCraftsmenMainInfo(exchange.requestBody.readBytes().toString(Charsets.UTF_8)) }
+            segments == listOf("craftsmen", "sp", "native", "profile", "faq") && exchange.requestMethod == "POST" ->
+                bearer(exchange) { editCraftsmenFaq(exchange.requestBody.readBytes().toString(Charsets.UTF_8)) }
             segments == listOf("craftsmen", "sp", "native", "profile", "social-media") && exchange.requestMethod == "POST" ->
                 bearer(exchange) { editCraftsmenSocialMedia(exchange.requestBody.readBytes().toString(Charsets.UTF_8)) }
             segments == listOf("craftsmen", "sp", "native", "profile", "happiness-guarantee", "apply") && exchange.requestMethod == "POST" ->
@@ -1062,6 +1069,19 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
     private fun craftsmenFaq(): Pair<Int, String> {
         val answers = craftsmenFaq ?: return 404 to "no craftsmen FAQ published"
         return 200 to JsonObject(answers.mapValues { JsonPrimitive(it.value) }).toString()
+    }
+
+    /** The seven answers sent replace those held, and the overview's faq_info counts the non-empty ones as answered. */
+    private fun editCraftsmenFaq(body: String): Pair<Int, String> {
+        val request = Json.parseToJsonElement(body).jsonObject
+        val answers = FAQ_QUESTIONS.associateWith { (request[it] as? JsonPrimitive)?.content ?: return 400 to "$it is missing" }
+        craftsmenFaq = answers
+        craftsmenProfileOverview?.let { overview ->
+            overview["faq_info"]?.let { info ->
+                craftsmenProfileOverview = overview + ("faq_info" to JsonObject(info + ("answered" to JsonPrimitive(answers.values.count { it.isNotEmpty() }))))
+            }
+        }
+        return 200 to ""
     }
 
     /**
@@ -1539,6 +1559,10 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
 
         /** The fields of the craftsmen profile's main info, as a save sends them. */
         private val MAIN_INFO_FIELDS = listOf("name", "description", "number_of_employees", "years_of_experience", "is_small_business")
+
+        /** The craftsmen profile's FAQ questions, under the names their answers are sent by. */
+        private val FAQ_QUESTIONS = listOf("price_answer", "new_customer_answer", "award_answer", "career_decision_answer",
+            "customer_type_answer", "best_project_answer", "customer_tip_answer")
 
         /** The networks of the craftsmen profile's social media links, as the links are sent. */
         private val SOCIAL_MEDIA_NETWORKS = listOf("website", "xing", "linkedin", "facebook", "instagram", "pinterest")

@@ -14,8 +14,10 @@ class CraftsmenStateHolder : ResettableState<FaqAnswers> {
     override val state: MutableStateFlow<FaqAnswers?> = MutableStateFlow(null)
 
     suspend fun fetch(answers: FaqAnswers?) {
-        // The value is set on the IO dispatcher, and fetch suspends until that is done.
+        // The answers are posted (SaveEntryContinuation) and the value set on the IO dispatcher, and fetch suspends until
+        // that is done; a failed post is thrown to the caller.
         withContext(Dispatchers.IO) {
+            answers?.let { SaveEntryContinuation(this@CraftsmenStateHolder, it).invokeSuspend() }
             // Null clears the state. An equal value emits nothing new, because StateFlow conflates
             // equal values.
             state.value = answers

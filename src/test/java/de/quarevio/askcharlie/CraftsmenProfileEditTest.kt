@@ -166,6 +166,42 @@ class CraftsmenMainInfoInvalidTest : ProgramStartTest() {
     }
 }
 
+// The craftsmen profile's FAQ, answered from the profile overview: the overview's FAQ section opens the FAQ page (as in
+// CraftsmenFaqTest) with the answers the backend stand-in holds; the partner answers the next question (how many new
+// customers he can take on) and taps "Send": the seven answers go to the stand-in, each under its question, the page
+// leaves for the overview, and the overview, reloaded as it shows again, counts the new answer in its FAQ progress.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
+class CraftsmenFaqSaveTest : ProgramStartTest() {
+
+    @Test
+    fun theFaqPagesSentAnswerReachesTheBackendAndTheOverviewsProgress() {
+        backend.publishCraftsmenProfileOverview("""{
+            "profile_info":{"name":"Weber Fliesen GmbH","description":"Fliesen und Bäder aus einer Hand."},
+            "faq_info":{"answered":1,"count":7,"navigation_url":"https://craftsmen.examplevendor.localhost/profile/faq"}}""")
+        backend.publishCraftsmenFaq(mapOf("price_answer" to PRICE))
+        val activity = openTheOverviewsSection(backend, "Anyone can complete the FAQ", FAQ_PAGE)
+        ProgramStart.awaitText(activity, PRICE)
+        replaceText(activity, "", NEW_CUSTOMERS)
+        ProgramStart.awaitText(activity, NEW_CUSTOMERS)
+        activity.window.decorView.tapText("Send")
+        awaitApp { backend.craftsmenFaqAnswers()?.get("new_customer_answer") == NEW_CUSTOMERS }
+        assertEquals(listOf(PRICE, NEW_CUSTOMERS), backend.craftsmenFaqAnswers()?.values?.filter { it.isNotEmpty() })
+        // The page leaves for the overview, which counts two answers.
+        assertTrue(activity.supportFragmentManager.fragments.toString(), ProgramStart.awaitScreen(activity, PROFILE_OVERVIEW) != null)
+        ProgramStart.awaitText(activity, "(2/7)")
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    private companion object {
+        const val FAQ_PAGE = "de.talrato.profis.partner.plugin.craftsmen.features.profile.faqs.FAQFragment"
+        const val PROFILE_OVERVIEW = "de.talrato.profis.partner.plugin.craftsmen.features.profile.overview.OverviewFragment"
+        const val PRICE = "Nach Aufmaß, ab 45 € je Quadratmeter."
+        const val NEW_CUSTOMERS = "Zwei bis drei neue Kunden im Monat."
+    }
+}
+
 /** Logs the craftsmen partner in, opens the bar's "Profil" (the profile overview) and taps its [section]: [page] opens. */
 internal fun openTheOverviewsSection(backend: BackendStandIn, section: String, page: String): FragmentActivity {
     val activity = ProgramStart.openTheProfile(backend, ProgramStart.ACCOUNT)

@@ -11,6 +11,7 @@ import unnamed.ComposeSurface
 import unnamed.CraftsmenViewModelFactory
 import unnamed.FaqScreen
 import unnamed.ProfileDataViewModel
+import unnamed.collectLoadingState
 
 internal class FAQFragment : BaseFragment() {
 
@@ -36,10 +37,10 @@ internal class FAQFragment : BaseFragment() {
             }
         }
 
-        // The empty body still keeps responses collected, but only while the view exists;
+        // The save's outcome (collectLoadingState) is collected only while the view exists;
         // collection stops with the view lifecycle, not the fragment's.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.events.collect { }
+            collectLoadingState(this@FAQFragment)
         }
 
         // Runs on every view creation, so a recreated view observes and loads the data again.
