@@ -12,11 +12,11 @@ class ComposableItemContent(
         if ((dirty and 0x13) == 18 && composer.skipping()) {
             composer.skipToGroupEnd()
         } else {
-            val errorResult = stateHolder.submitErrorResultFlow.value
+            val selectorState = stateHolder.profileSelectorState.value
             val modifier = androidx.compose.ui.d.a.a
-            // An error takes priority over the shimmer. Each branch has its own group key, so
+            // The profile switcher takes priority over the shimmer. Each branch has its own group key, so
             // switching branches replaces the content instead of reusing it.
-            if (errorResult != null) {
+            if (selectorState != null) {
                 composer.startReplaceGroup(-1533641358)
                 val padding = 16f
                 ComposeSwitcher.render(
@@ -27,7 +27,7 @@ class ComposableItemContent(
                         ),
                         36f
                     ),
-                    errorResult,
+                    selectorState,
                     onTextChanged,
                     composer,
                     6
@@ -56,7 +56,7 @@ class ComposableItemContent(
                 )
                 composer.endReplaceGroup()
             } else {
-                // This empty group keeps the group structure consistent when neither error nor
+                // This empty group keeps the group structure consistent when neither switcher nor
                 // shimmer is shown.
                 composer.startReplaceGroup(-1532881176)
                 composer.endReplaceGroup()

@@ -13,9 +13,8 @@ import androidx.compose.ui.Modifier
  * The profile overview list's content (ProfileTabList's LazyColumn): one lazy item per overview
  * item in [list], drawn by its type through [ProfileTabItemHost.renderItem]. An item counts as
  * visible while its index is among the list's visible items (read through a derived state, so only
- * a change of that answer recomposes the item).
- *
- * [onProfileTabClicked] is accepted for the caller's form; no item row draws the profile tabs.
+ * a change of that answer recomposes the item). The profile switcher ([ComposableItemContent]) opens the list; a
+ * picked profile's id goes to [onProfileTabClicked].
  */
 fun ResultsListBuilder(
     state: ServiceListState,
@@ -23,11 +22,12 @@ fun ResultsListBuilder(
     onMediaClicked: (decodedUrl: String, index: Int) -> Unit,
     onReviewsHasBecomeVisible: () -> Unit,
     onUrlAction: (String) -> Unit,
-    @Suppress("UNUSED_PARAMETER") onProfileTabClicked: (String) -> Unit,
+    onProfileTabClicked: (String) -> Unit,
 ): LazyListScope.() -> Unit = {
+    item(content = ComposableItemContent(state, onProfileTabClicked) as @Composable LazyItemScope.() -> Unit)
     itemsIndexed(list) { index, item ->
         val visible by remember(index) {
-            derivedStateOf { state.lazyListState.layoutInfo.visibleItemsInfo.any { it.index == index } }
+            derivedStateOf { state.lazyListState.layoutInfo.visibleItemsInfo.any { it.index == index + 1 } }
         }
         ProfileTabItemHost.renderItem(
             modifier = Modifier.animateItem(),

@@ -10,6 +10,7 @@ import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
@@ -76,5 +77,15 @@ private object ComposableSingletons4 {
     @Composable
     fun content(modifier: Modifier, visible: Boolean) {
         if (visible) Shimmer(modifier)
+    }
+}
+
+/** [Shimmer] in the compiled form ComposableItemContent calls it by: explicit composer and change flags. */
+object ShimmerKt2 {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "FunctionName")
+    fun Shimmer(shimmerModifier: Modifier, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { unnamed.Shimmer(shimmerModifier) }
+        (content as (Composer, Int) -> Unit).invoke(composer, changed and 1)
     }
 }

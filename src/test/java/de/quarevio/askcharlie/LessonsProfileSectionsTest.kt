@@ -188,6 +188,33 @@ class LessonsRecommendedStepsInfoTest : ProgramStartTest() {
     }
 }
 
+// The lessons profile overview's profile switcher, from the same start as LessonsTest (a class of its own, as the program
+// keeps process-wide singletons): the overview shows the partner's profiles above the shown one; choosing another loads
+// that profile's overview.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
+class LessonsProfileSwitchTest : ProgramStartTest() {
+
+    @Test
+    fun aLessonsPartnerSwitchesTheShownProfile() {
+        backend.publishLessonsProfileOverview(overview("tutoring", "Maths tutoring"))
+        backend.publishLessonsProfileOverview(overview("music", "Piano lessons"))
+        val activity = LessonsTest.openTheProfileOverview(backend)
+        val texts = ProgramStart.awaitText(activity, "Maths tutoring")
+        assertTrue(texts.toString(), texts.containsAll(listOf("Tutoring", "Music")))
+        activity.window.decorView.tapText("Music")
+        val switched = ProgramStart.awaitText(activity, "Piano lessons")
+        assertFalse(switched.toString(), "Maths tutoring" in switched)
+        assertEquals(2, backend.requests.count { it == "GET /lessons/sp/native/v2/profile/overview" })
+    }
+
+    /** The overview of the profile [id] with its [title] in the header and the partner's two profiles to switch between. */
+    private fun overview(id: String, title: String) = """{"current_profile_id":"$id","items":[{"id":"header","order":1}],
+        "profiles":{"id":"profiles","items":[{"id":"tutoring","label":"Tutoring"},{"id":"music","label":"Music"}]},
+        "header":{"id":"header","title":"$title"}}"""
+}
+
 /** Taps the clickable node without text of its own on the row of the text [text] (a row's icon) in the profile overview. */
 private fun FragmentActivity.tapIconBeside(text: String) {
     val root = checkNotNull(ProgramStart.awaitScreen(this, LessonsTest.PROFILE_OVERVIEW)).requireView()
