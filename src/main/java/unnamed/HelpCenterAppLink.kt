@@ -1,6 +1,5 @@
 package unnamed
 
-import de.talrato.profis.partner.plugin.mover.base.BaseFragment
 import android.net.Uri
 import de.talrato.profis.partner.plugin.mover.MoverPlugin
 import de.talrato.profis.partner.plugin.mover.features.webview.SingleScreenWebFragment
@@ -9,8 +8,8 @@ class HelpCenterAppLink : AppLinkHandler3() {
 
     private val route = "helpcenter_web"
 
-    override fun showFragment(appLink: AppLink<*>, v: BaseFragment) {
-        val baseUrl = MoverPlugin.resolve().component.configuration.links["help_center"]
+    override fun showFragment(appLink: AppLink<*>, v: BaseFragment?) {
+        val baseUrl = MoverPlugin.remoteConfig().configuration.links["help_center"]
         // Keeps the original URL when no base is configured or the link already contains the base.
         // Otherwise the link's path segments are appended after the base's own path.
         val fullUrl =
@@ -21,7 +20,7 @@ class HelpCenterAppLink : AppLinkHandler3() {
                 .build()
                 .toString()
 
-        navigateToSingleScreenWebView(appLink, fullUrl)
+        appLink.navigateToSingleScreenWebView(fullUrl)
     }
 
     override fun createFallbackFragment(appLink: AppLink<*>): BaseFragment {
@@ -31,6 +30,6 @@ class HelpCenterAppLink : AppLinkHandler3() {
         )
     }
 
-    override val key2: String
+    override val key: String
         get() = route
 }

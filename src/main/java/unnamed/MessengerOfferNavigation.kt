@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment
 
 import de.talrato.profis.partner.plugin.mover.features.messenger.MessengerOfferWebFragment
 import de.talrato.profis.partner.pluginapi.webview.PluginWebFragment
-import de.talrato.profis.partner.plugin.mover.base.BaseFragment
 
 class MessengerOfferNavigation : AppLinkHandler3() {
     override val key = "messenger_change_offer_tab"
@@ -36,15 +35,14 @@ class MessengerOfferNavigation : AppLinkHandler3() {
             FragmentActivity2Holder
                 .findNgActivity()
                 ?.supportFragmentManager
-                ?.V(1, key)
+                ?.popBackStack(key, 1)
             // Give the fragment that is now on top a fresh transition
             FragmentActivity2Holder
                 .findNgActivity()
                 ?.supportFragmentManager
                 ?.fragments
                 ?.last()
-                ?.r()
-                ?.j = SlideTransition()
+                ?.exitTransition = SlideTransition()
         }
         // Built only for the log line. Untagged fragments show up as empty entries.
         val stack =
@@ -59,7 +57,11 @@ class MessengerOfferNavigation : AppLinkHandler3() {
         showBannerForLink(
             appLink,
             fragment,
-            NavOptions(animationMap = if (alreadyInBackStack) 2130772027 else 2130772028, popAnimationMap = 2130772030),
+            NavOptions(enterAnim = if (alreadyInBackStack) 2130772027 else 2130772028, exitAnim = 2130772030),
         )
     }
+
+    // The mover's AppLink.showBannerForLink (MoverNavigation.kt), in the call form used above.
+    private fun showBannerForLink(appLink: AppLink<*>, fragment: Fragment, navOptions: NavOptions) =
+        appLink.showBannerForLink(fragment, navOptions)
 }

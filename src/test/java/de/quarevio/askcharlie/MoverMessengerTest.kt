@@ -2,11 +2,16 @@ package de.quarevio.askcharlie
 
 import android.net.Uri
 import android.os.Looper
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import android.webkit.WebView
+import backend.BackendStandIn
 import de.quarevio.askcharlie.ProgramStart.allViews
 import de.quarevio.askcharlie.ProgramStart.awaitText
 import de.quarevio.askcharlie.ProgramStart.tapText
+import de.quarevio.askcharlie.ProgramStart.webView
+import de.talrato.profis.partner.plugin.mover.features.messenger.MessengerOfferWebFragment
+import de.talrato.profis.partner.plugin.mover.features.webview.SingleScreenWebFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -75,5 +80,66 @@ class MoverEnquiryDetailsTest : ProgramStartTest() {
             """{"type":"pair_progress","row_prefix":"Anfrage von Max Beispiel","profile_placeholder_letter":"M",
                 "progress":[{"title":"Klaviertransport","icon_color":"#FFFFFF","background":"#2E7D32"},
                             {"title":"Umzug am 20.12.2026","background":"#BDBDBD"}]}"""
+    }
+}
+
+// The help center from a mover pair's messenger, from the same start as MoverTest (a class of its own, as the program
+// keeps process-wide singletons): the messenger page's link to a help center article ("helpcenter_web" of plugin.mover
+// in the app data's link table) goes to the app's navigation service, whose mover help center handler builds the page's
+// url on the mover settings' help center hub url (hub_urls' help_center) with the link's path and opens it in the
+// mover's single screen web view, keyed by the link's key.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
+class MoverHelpCenterTest : ProgramStartTest() {
+
+    @Test
+    fun messengersHelpCenterLinkOpensTheHelpCenterPage() {
+        val messenger = openTheMessenger(backend)
+        val (activity, page) = messenger.requireActivity() to messenger.webView()
+        assertTrue(shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, "https://examplevendor.localhost/mover/hilfe/umzugskartons"))
+        val help = checkNotNull(ProgramStart.awaitScreen(activity, WEB_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
+        assertEquals("helpcenter_web", (help as SingleScreenWebFragment).appLinkKey)
+        assertEquals("http://localhost:18080/help/mover/hilfe/umzugskartons?deviceoutput=app", ProgramStart.awaitPage(help.webView()).toString())
+    }
+
+    companion object {
+        const val WEB_SCREEN = "de.talrato.profis.partner.plugin.mover.features.webview.SingleScreenWebFragment"
+
+        /** The mover tests' start, then a tap on the inbox's one row: the pair's web messenger screen. */
+        fun openTheMessenger(backend: BackendStandIn): Fragment {
+            backend.publishMoverInbox(
+                """[{"pair_uuid":"pair-2","click_url":"https://examplevendor.localhost/mover/messenger/pair-2","customer_name":"Max Beispiel",
+                     "status":"Angebot","cursor":"2026-12-17T10:00:00+01:00","last_message_at":"2026-12-17T10:00:00+01:00"}]"""
+            )
+            val activity = MoverTest.startOnTheMoverInbox(backend)
+            awaitText(activity, "Max Beispiel")
+            activity.window.decorView.tapText("Max Beispiel")
+            return checkNotNull(ProgramStart.awaitScreen(activity, MoverTest.MESSENGER_SCREEN))
+        }
+    }
+}
+
+// The offer tab from a mover pair's messenger, from the same start as MoverTest (a class of its own, as the program
+// keeps process-wide singletons): the messenger page's link to the pair's offer ("messenger_change_offer_tab" of
+// plugin.mover in the app data's link table) goes to the app's navigation service, whose mover offer tab handler opens
+// the link in the mover's offer web screen, keyed by the link's key.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
+class MoverOfferTabTest : ProgramStartTest() {
+
+    @Test
+    fun messengersOfferLinkOpensTheOfferScreen() {
+        val messenger = MoverHelpCenterTest.openTheMessenger(backend)
+        val (activity, page) = messenger.requireActivity() to messenger.webView()
+        assertTrue(shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, "https://examplevendor.localhost/mover/messenger/pair-2/offer"))
+        val offer = checkNotNull(ProgramStart.awaitScreen(activity, OFFER_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
+        assertEquals("messenger_change_offer_tab", (offer as MessengerOfferWebFragment).appLinkKey)
+        assertEquals("https://examplevendor.localhost/mover/messenger/pair-2/offer?deviceoutput=app", ProgramStart.awaitPage(offer.webView()).toString())
+    }
+
+    private companion object {
+        const val OFFER_SCREEN = "de.talrato.profis.partner.plugin.mover.features.messenger.MessengerOfferWebFragment"
     }
 }

@@ -87,6 +87,9 @@ class MessengerOfferWebFragment : PluginWebFragment() {
         return false
     }
 
+    /** Called once the offer tab's handler has set the arguments and the key (as WebMessengerRoute calls prepare()): nothing more is needed. */
+    fun G0() {}
+
     companion object
 }
 
