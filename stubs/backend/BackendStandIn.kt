@@ -21,7 +21,8 @@
  *   insights screen published for that pair, as the answer's data) and its enquiry details (GET
  *   mover/sp/native/pairs/{pair_uuid}/details: the details screen published for that pair, as the answer's data) and a pair's viewing appointment proposals (POST
  *   mover/sp/native/viewing-appointments/{pair_uuid}/create: date_proposals, each a start_time before its end_time
- *   (ISO-8601), for a pair among the published tiles, held with the pair and the selected_viewing_choice sent; no body);
+ *   (ISO-8601), for a pair among the published tiles, held with the pair and the selected_viewing_choice sent; no body)
+ *   and a viewing appointment's cancellation (POST mover/sp/native/viewing-appointments/{id}/cancel, as the craftsmen one's);
  * - the lessons plugin's profile screen: the profile overview (lessons/sp/native/v2/profile/overview:
  *   the overview published here whose current_profile_id is the profileType asked for, or without one
  *   the overview published first) and a profile's new name (POST lessons/sp/native/v2/profile/name/edit: the
@@ -335,7 +336,7 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
     /** The mover's viewing appointment proposals, in order: the pair, the date proposals (start and end) and the viewing choice sent. */
     val moverViewingAppointmentProposals: MutableList<Triple<String, List<Pair<Instant, Instant>>, String?>> = CopyOnWriteArrayList()
 
-    /** The ids of the viewing appointments published here (each of a craftsmen conversation). */
+    /** The ids of the viewing appointments published here (each of a craftsmen conversation or a mover pair). */
     private val viewingAppointments: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
     /** Each viewing appointment cancelled, in order: its id and the text sent with the cancellation (null: none). */
@@ -494,7 +495,7 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
         insights[conversationId] = Json.parseToJsonElement(text).jsonObject
     }
 
-    /** A viewing appointment [viewingAppointmentId] (of a craftsmen conversation) that the partner can cancel. */
+    /** A viewing appointment [viewingAppointmentId] (of a craftsmen conversation or a mover pair) that the partner can cancel. */
     fun publishViewingAppointment(viewingAppointmentId: String) {
         viewingAppointments += viewingAppointmentId
     }
@@ -659,7 +660,7 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
             segments.size == 7 && segments.take(5) == listOf("craftsmen", "sp", "native", "inbox", "conversation") &&
                 segments[6] == "active-quote" && exchange.requestMethod == "POST" ->
                 bearer(exchange) { sendActiveQuote(segments[5], exchange.requestBody.readBytes().toString(Charsets.UTF_8)) }
-            segments.size == 6 && segments.take(4) == listOf("craftsmen", "sp", "native", "viewing-appointments") &&
+            segments.size == 6 && segments[0] in listOf("craftsmen", "mover") && segments.subList(1, 4) == listOf("sp", "native", "viewing-appointments") &&
                 segments[5] == "cancel" && exchange.requestMethod == "POST" ->
                 bearer(exchange) { cancelViewingAppointment(segments[4], exchange.requestBody.readBytes().toString(Charsets.UTF_8)) }
             segments.size == 6 && segments.take(4) == listOf("mover", "sp", "native", "inbox") &&

@@ -19,31 +19,31 @@ class AppointmentCancelLink : AppLinkHandler() {
     val viewingAppointmentId = appLink?.url?.let {
       Uri.parse(it).getQueryParameter("uuid")
     }
-    return viewingAppointmentId.isPresent().also {
+    return StringChecks.isPresent(viewingAppointmentId).also {
       if (!it) {
         val simpleName = AppointmentCancelLink::class.java.simpleName.apply {
-          StringSlices.slice(this, 23, 0, "substring(...)")
+          StringChecks.substring(this, 23, 0, "substring(...)")
         }
         Logger2.logWarning("[$simpleName] Cannot extract viewingAppointmentId from url: ${appLink?.url}, fallback: open in WebView")
       }
     }
   }
 
-  override fun showFragment(appLink: AppLink<*>, navigationContext: NavigationContext) {
+  override fun showFragment(appLink: AppLink<*>, navigationContext: BaseC24Fragment?) {
     Logger2.logInfo("[NavigationAction] open AppointmentCancel BottomSheet native")
 
     val viewingAppointmentId = Uri.parse(appLink.url).getQueryParameter("uuid")
 
     AppointmentCancelBottomSheetFragment().apply {
-      partnerAppointmentId = viewingAppointmentId
+      resultList1EntryUuid = viewingAppointmentId
     }.also { bottomSheetFragment ->
-      ActivityTracker.currentActivity
+      ActivityTracker.findNgActivity()
         ?.apply {
           // Fails closed: if the fragment lists cannot be read, nothing is shown
           val alreadyShown = runCatching {
             // Both the nav host's child fragments and the activity's own fragments are searched,
             // so a sheet in either place blocks a second one.
-            val hostFragments = findNavController()?.t()?.fragments.orEmpty()
+            val hostFragments = getContentFragment()?.childFragmentManager?.fragments.orEmpty()
             (hostFragments + supportFragmentManager.fragments).any { it is AppointmentCancelBottomSheetFragment }
           }
           // Shows only when the check succeeded with no sheet found and the activity is at least
@@ -53,7 +53,7 @@ class AppointmentCancelLink : AppLinkHandler() {
           ) {
             // Prefers the nav host's fragment manager, falling back to the activity's; the
             // canonical class name is the tag.
-            bottomSheetFragment.show((findNavController()?.t() ?: supportFragmentManager), AppointmentCancelBottomSheetFragment::class.java.canonicalName)
+            bottomSheetFragment.show((getContentFragment()?.childFragmentManager ?: supportFragmentManager), AppointmentCancelBottomSheetFragment::class.java.canonicalName)
           }
         }
     }

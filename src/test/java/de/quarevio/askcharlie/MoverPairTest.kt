@@ -3,6 +3,7 @@ package de.quarevio.askcharlie
 import android.os.Looper
 import android.view.View
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.fragment.app.DialogFragment
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -125,27 +126,67 @@ class MoverCreateAppointmentTest : ProgramStartTest() {
         assertTrue(backend.requests.toString(), "POST /mover/sp/native/viewing-appointments/pair-1/create" in backend.requests)
         assertTrue(sheet() == null && !dialog.isShowing)
     }
+}
 
-    private fun idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        Thread.sleep(50)
-    }
+// The cancel-appointment sheet of a mover pair's viewing appointment: a mover partner logs in (as in MoverTest) and the
+// sheet's link (".../mover/messenger/{pair}/appointment/cancel" with the appointment as "uuid",
+// "show_cancel_appointment_sheet" of plugin.mover in the app data's link table) goes to the app's navigation service,
+// whose mover cancel-appointment handler shows the sheet over the current screen; the partner's reason and the sheet's
+// button send the appointment's cancellation to the mover's viewing-appointments endpoint, and the sheet closes.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
+class MoverCancelAppointmentTest : ProgramStartTest() {
 
-    /** The edited texts under this (the sheet's window), in order. */
-    private fun View.editableTexts(): List<String> =
-        semanticsNodes().mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
-
-    /** The texts under this (the sheet's window) once [text] is among them, laid out first as awaitText does. */
-    private fun View.awaitText(text: String): List<String> {
-        fun texts(): List<String> {
-            allViews().filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
-            return semanticsNodes().flatMap { node ->
-                node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
-                    listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
-            }
-        }
+    @Test
+    fun cancelAppointmentSheetSendsTheCancellation() {
+        backend.publishViewingAppointment("viewing-7")
+        val activity = ProgramStart.startAtTheWelcomeScreen()
+        ProgramStart.logIn(activity, backend, MoverTest.MOVER_ACCOUNT)
+        HomeServices.get().navigationService.navigate("https://examplevendor.localhost/mover/messenger/pair-1/appointment/cancel?uuid=viewing-7")
+        // The sheet's class is internal to the app, so it is found by its name.
+        fun sheet() = activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+            .firstOrNull { it.javaClass.name == CANCEL_SHEET } as DialogFragment?
         var waited = 0
-        while (text !in texts() && waited++ < 100) idle()
-        return texts().also { assertTrue(it.toString(), text in it) }
+        while (sheet()?.dialog?.isShowing != true && waited++ < 100) idle()
+        val dialog = checkNotNull(sheet()) { activity.supportFragmentManager.fragments.toString() }.requireDialog()
+        val window = dialog.window!!.decorView
+        window.awaitText("Besichtigungstermin absagen")
+        val field = window.semanticsNodes().single { SemanticsActions.SetText in it.config }
+        requireNotNull(field.config[SemanticsActions.SetText].action).invoke(AnnotatedString("Der Termin passt nicht mehr."))
+        idle()
+        window.tapText("absagen")
+        waited = 0
+        while (sheet() != null && waited++ < 100) idle()
+        assertEquals(listOf("viewing-7" to "Der Termin passt nicht mehr."), backend.cancelledViewingAppointments.toList())
+        assertTrue(backend.requests.toString(), "POST /mover/sp/native/viewing-appointments/viewing-7/cancel" in backend.requests)
+        assertTrue(sheet() == null && !dialog.isShowing)
     }
+
+    private companion object {
+        const val CANCEL_SHEET = "de.talrato.profis.partner.plugin.mover.features.appointment.cancel.AppointmentCancelBottomSheetFragment"
+    }
+}
+
+private fun idle() {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    Thread.sleep(50)
+}
+
+/** The edited texts under this (the sheet's window), in order. */
+private fun View.editableTexts(): List<String> =
+    semanticsNodes().mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
+
+/** The texts under this (the sheet's window) once [text] is among them, laid out first as awaitText does. */
+private fun View.awaitText(text: String): List<String> {
+    fun texts(): List<String> {
+        allViews().filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
+        return semanticsNodes().flatMap { node ->
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+                listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
+        }
+    }
+    var waited = 0
+    while (text !in texts() && waited++ < 100) idle()
+    return texts().also { assertTrue(it.toString(), text in it) }
 }

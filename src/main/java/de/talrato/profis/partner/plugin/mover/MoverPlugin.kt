@@ -519,9 +519,9 @@ class MoverPlugin : C24Plugin(), HasAndroidInjector {
 
     override fun pluginId(): String = pluginId
 
-    /** The mover's app link handlers (nothing else registers them): its inbox, a pair's insights, the create-appointment sheet, a pair's web messenger, its enquiry details, the profile overview, the Prime dashboard, the settings, the messenger's offer tab and the help center. */
+    /** The mover's app link handlers (nothing else registers them): its inbox, a pair's insights, the create-appointment sheet, the cancel-appointment sheet, a pair's web messenger, its enquiry details, the profile overview, the Prime dashboard, the settings, the messenger's offer tab and the help center. */
     override fun provideNavigationRoutes(): List<unnamed.NavigationAction> =
-        listOf(unnamed.InboxDeepLinkHandler(), unnamed.PairInsightsRoute(), unnamed.CreateAppointmentAction(), unnamed.WebMessengerRoute(), unnamed.EnquiryDetailsLinkHandler(), unnamed.ProfileWebAppLinkHandler(), unnamed.PrimeDashboardLink(), unnamed.ProfileSettingsMediator(), unnamed.MessengerOfferNavigation(), unnamed.HelpCenterAppLink())
+        listOf(unnamed.InboxDeepLinkHandler(), unnamed.PairInsightsRoute(), unnamed.CreateAppointmentAction(), unnamed.AppointmentCancelLink(), unnamed.WebMessengerRoute(), unnamed.EnquiryDetailsLinkHandler(), unnamed.ProfileWebAppLinkHandler(), unnamed.PrimeDashboardLink(), unnamed.ProfileSettingsMediator(), unnamed.MessengerOfferNavigation(), unnamed.HelpCenterAppLink())
 
     /**
      * Returns the tabs' current value as a snapshot; later changes are not seen by the caller.

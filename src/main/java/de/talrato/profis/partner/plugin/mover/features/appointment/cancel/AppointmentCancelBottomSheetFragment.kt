@@ -22,7 +22,7 @@ internal class AppointmentCancelBottomSheetFragment : BaseBottomSheetDialogFragm
 
     override fun shouldExpandOnStart(): Boolean = true
 
-    private val resultList1EntryUuid: String? by FragmentArgumentDelegate(null)
+    var resultList1EntryUuid: String? by FragmentArgumentDelegate(null)
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
