@@ -127,7 +127,7 @@
  *   published here whose product_code is that product, those whose customer's first or last name holds consumer_name
  *   (ignoring case) and whose chat_status is status, updated (precise_updated_at) before updated_before and after
  *   updated_after, newest first, at most page_size of them) and a chat's marks (POST
- *   portal/psp/inbox/native/jobs/{favor|unfavor|archive|unarchive}: the published chat of the enquiry_id and
+ *   portal/psp/inbox/native/jobs/{favor|unfavor|archive|unarchive}: the published chat (and job) of the enquiry_id and
  *   product_code sent becomes favored, not favored, archived or not archived; no body).
  * Every answer is computed from the request and the files and data this server holds.
  */
@@ -898,8 +898,8 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
     }
 
     /**
-     * The published chat of the enquiry and product sent (enquiry_id, product_code) becomes favored (favor), not favored
-     * (unfavor), archived (archive) or not archived (unarchive); no body.
+     * The published chat (and job) of the enquiry and product sent (enquiry_id, product_code) becomes favored (favor), not
+     * favored (unfavor), archived (archive) or not archived (unarchive); no body.
      */
     private fun markChat(action: String, body: String): Pair<Int, String> {
         val (field, value) = when (action) {
@@ -913,8 +913,9 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
         fun field(item: JsonObject, name: String) = (item[name] as? JsonPrimitive)?.content
         fun isSent(chat: JsonObject) = listOf("enquiry_id", "product_code").all { field(chat, it) == field(request, it) }
         synchronized(this) {
-            if (chats.none(::isSent)) return 404 to "no chat ${field(request, "enquiry_id")} of ${field(request, "product_code")}"
+            if (chats.none(::isSent) && jobs.values.flatten().none(::isSent)) return 404 to "no chat ${field(request, "enquiry_id")} of ${field(request, "product_code")}"
             chats = chats.map { chat -> if (isSent(chat)) JsonObject(chat + (field to JsonPrimitive(value))) else chat }
+            jobs.replaceAll { _, list -> list.map { job -> if (isSent(job)) JsonObject(job + (field to JsonPrimitive(value))) else job } }
         }
         return 200 to ""
     }

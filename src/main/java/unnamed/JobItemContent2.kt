@@ -49,6 +49,20 @@ class JobItemContent2(
         unnamed.JobItemCard(modifier = modifier, item = jobItem, onClick = onSelectClicked, onLongClick = onDetailsClicked)
 }
 
-/** One job row of a jobs tab (JobItemsScreen): the card with the tab's callbacks, then its separator. */
+/**
+ * One job row of a jobs tab (JobItemsScreen), swiped as a chat row is (ChatOptionsComposable): a right swipe runs the tab's
+ * favour toggle (JobClickAction) over the favour label, a left swipe its archive toggle over the archive label; the row is
+ * the card with the tab's callbacks, then its separator.
+ */
 @Composable
-fun JobItemContent(actions: JobStateHolder, jobItem: JobItem) = JobItemContent2(actions, jobItem).Content()
+fun JobItemContent(actions: JobStateHolder, jobItem: JobItem) {
+    val favour = remember(actions, jobItem) { JobClickAction(actions, jobItem) }
+    SwipeBox(
+        modifier = Modifier,
+        onSwipeLeft = { actions.onToggleArchive?.invoke(jobItem) },
+        onSwipeRight = { favour.invoke() },
+        swipeRightBackground = { JobItemStatusRow(jobItem)() },
+        swipeLeftBackground = { JobItemComposable(jobItem) },
+        content = { JobItemContent2(actions, jobItem).Content() },
+    )
+}

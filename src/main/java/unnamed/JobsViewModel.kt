@@ -44,7 +44,7 @@ class JobsViewModel(internal val jobsRepository: JobsRepository) : ViewModel() {
         onClick = ::onJobClicked,
         onLongClick = ActionChooserOpener(this),
         onToggleFavor = ::onJobToggled,
-        onToggleArchive = null,
+        onToggleArchive = ::toggleArchiving,
         load = ::load,
     )
 
@@ -104,6 +104,18 @@ class JobsViewModel(internal val jobsRepository: JobsRepository) : ViewModel() {
             } else {
                 logVerbose("toggle favour of ${item.enquiryId} failed: ${response.exceptionOrNull()}")
             }
+        }
+    }
+
+    /**
+     * A job's archive toggle (the tabs' toggleArchiving): unarchives an archived job ([launchUnarchive]), else archives it
+     * (the inbox API's archive call), then the tabs load again; a failed call changes nothing and is logged.
+     */
+    fun toggleArchiving(item: JobItem) {
+        if (item.archived) return launchUnarchive(item, false)
+        viewModelScope.launch {
+            val result = runCatching { PortalPlugin.instance().chatsRepository.archiveChat(item.enquiryId, item.productCode) }
+            if (result.isSuccess) tabState.reload() else logVerbose("archive of ${item.enquiryId} failed: ${result.exceptionOrNull()}")
         }
     }
 

@@ -2,17 +2,21 @@ package de.quarevio.askcharlie
 
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import java.time.Duration
 import android.webkit.WebView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import de.quarevio.askcharlie.ProgramStart.allViews
 import de.quarevio.askcharlie.ProgramStart.awaitText
 import de.quarevio.askcharlie.ProgramStart.semanticsNodes
 import de.quarevio.askcharlie.ProgramStart.tapText
+import de.talrato.profis.partner.plugin.portal.feature.jobs.JobsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -105,6 +109,47 @@ class JobActionChooserTest : ProgramStartTest() {
     private companion object {
         const val WEB_SCREEN = "de.talrato.profis.partner.pluginapi.webview.PluginWebFragment"
         const val ACTION_CHOOSER = "de.talrato.profis.partner.pluginapi.actionchooser.ActionChooserBottomSheetFragment"
+    }
+}
+
+// A job's favour, from the same start as JobsTest: a finger's swipe to the right over a job's card (the row's favour toggle,
+// as a chat row's) sends the job's favouring to the stand-in, and the tabs, loaded again, hold the job as favoured, which
+// its card shows.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
+class JobFavourTest : ProgramStartTest() {
+
+    @Test
+    fun aSwipeToTheRightOverAJobsCardFavoursTheJob() {
+        backend.publishJobs("quotation", """[
+            {"enquiry_id":"e-1","product_code":"craftsmen","first_name":"Anna","last_name":"Berg","service_subtitle":"Bathroom tiling",
+             "precise_updated_at":"2026-12-01T10:00:00Z"}]""")
+        val activity = ProgramStart.startAtTheWelcomeScreen()
+        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
+        awaitText(activity, "Anna Berg")
+        val jobs = checkNotNull(ProgramStart.awaitScreen(activity, ProgramStart.JOBS_SCREEN)) as JobsFragment
+        fun job() = jobs.viewModel.tabState.quotationsState.items.value.single()
+        assertFalse(job().favored)
+        // The swipe: down on the card's name, ten moves to the right across the screen, up.
+        val (root, name) = activity.window.decorView.allViews().filterIsInstance<ViewRootForTest>().firstNotNullOf { root ->
+            root.semanticsOwner.getAllSemanticsNodes(true).firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Anna Berg" } == true }?.let { root to it }
+        }
+        val x = name.positionInRoot.x + 1
+        val y = name.positionInRoot.y + name.size.height / 2
+        val down = SystemClock.uptimeMillis()
+        (0..11).forEach { step ->
+            val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 11 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            root.view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x + minOf(step, 10) * root.view.width / 10f, y, 0))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
+        var waited = 0
+        while (!job().favored && waited++ < 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
+        assertTrue(backend.requests.toString(), "POST /portal/psp/inbox/native/jobs/favor" in backend.requests)
+        assertTrue(job().toString(), job().favored)
     }
 }
 
