@@ -13,20 +13,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 
 // The app rating job (core/apprating), from the program's start: the core hands its plugins an app rating service
 // (RatingDialogFactory), which shows the rating bar sheet on the current screen when that screen is resumed and shows
 // none yet. No counter, remote configuration value or date gates it (the stored "should ask" flag is only written).
 // Five stars lead to the store step, whose "Continue" opens the app's store page (the app asks Play through its
 // market:// link, no in-app review) and records the rating as given.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class AppRatingTest : ProgramStartTest() {
 
     @Test

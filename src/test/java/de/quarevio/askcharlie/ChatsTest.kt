@@ -35,9 +35,6 @@ import unnamed.R
 // active product and shows them as rows, newest first: the customer's name, the service and the latest message, with
 // the unread count. A tap on a row opens the chat's messenger url, which the events messenger's app link ("messenger" of
 // plugin.events in the app data's link table) takes: the events messenger screen opens for the chat's conversation.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class ChatsTest : ProgramStartTest() {
 
     // The chat opens in the events messenger, whose database binds Room's invalidation service.
@@ -65,8 +62,7 @@ class ChatsTest : ProgramStartTest() {
          */
         fun openTheChats(backend: BackendStandIn): ChatsOverviewFragment {
             backend.publishChats(CHATS)
-            val activity = ProgramStart.startAtTheWelcomeScreen()
-            ProgramStart.logIn(activity, backend, EVENTS_ACCOUNT)
+            val activity = ProgramStart.startAndLogIn(backend, EVENTS_ACCOUNT)
             awaitText(activity, "Chats")
             activity.window.decorView.tapText("Chats")
             return checkNotNull(ProgramStart.awaitScreen(activity, CHATS_SCREEN)) { activity.supportFragmentManager.fragments.toString() } as ChatsOverviewFragment
@@ -112,9 +108,6 @@ class ChatsTest : ProgramStartTest() {
 // chats of the active product whose customer's name holds it (the chats endpoint's consumer_name); the screen shows the
 // found chats as rows, and a tap on the found row opens the chat's messenger url in the events messenger. The partner
 // types the query into the drawn field (its text change, onValueChange, is the search state's onTextFieldValueChanged).
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class ChatSearchTest : ProgramStartTest() {
 
     // The chat opens in the events messenger, whose database binds Room's invalidation service.
@@ -158,9 +151,6 @@ class ChatSearchTest : ProgramStartTest() {
 // favourite toggles); "Archive" looks the chat up in the chat table the list's page load stored, posts the archiving
 // of the chat's enquiry and product to the backend and reloads the chats, and the app confirms it in a message. The
 // reloaded chat is archived: its menu now offers "Unarchive", which posts the unarchiving.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class ChatsArchiveTest : ProgramStartTest() {
 
     // The chats reach the events messenger's plugin, whose database binds Room's invalidation service.
@@ -204,9 +194,6 @@ class ChatsArchiveTest : ProgramStartTest() {
 
 // A chat's menu (a long press on its row, ChatActionMenu) offers the chat's two sharing entries: "Share contact" hands
 // the chat's contact (ContactSharingJsEventHandlers) to the system share sheet, with the customer's name.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class ChatsShareTest : ProgramStartTest() {
 
     // The chats reach the events messenger's plugin, whose database binds Room's invalidation service.

@@ -6,17 +6,10 @@ import de.quarevio.askcharlie.ProgramStart.allViews
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 
 // The first start, as ProgramStart makes it but with no cookie consent saved yet: the consent page comes first, a web page
 // of the portal (Robolectric's web view loads no page).
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class ConsentTest : ProgramStartTest() {
 
     @Test

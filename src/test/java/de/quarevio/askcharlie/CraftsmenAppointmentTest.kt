@@ -14,10 +14,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import unnamed.R
 
 // A viewing appointment proposed from a craftsmen conversation, from the program's start as MessengerTest starts it: the
@@ -27,24 +23,15 @@ import unnamed.R
 // proposal, tomorrow from 9:00 to 12:00: the partner keeps the preselected date ("Weiter"), sets the end to 15:00, sees
 // the proposal in the list and sends it; the app posts the proposal's start and end to the backend for the conversation, the
 // sheet closes and a snack bar says the appointment was sent.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
-class CraftsmenAppointmentTest : ProgramStartTest() {
-
-    @Before
-    fun bindRoomInvalidationService() = bindRoomInvalidation()
+class CraftsmenAppointmentTest : MessengerStartTest() {
 
     @Test
     fun aPartnerProposesAViewingAppointmentFromTheMessengersMenu() {
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
-        backend.publishConversation(MessengerTest.CONVERSATION, "Erika Mustermann", "Wann koennen Sie sich das Bad ansehen?")
-        backend.publishConversationMenu(
-            MessengerTest.CONVERSATION,
+        val (activity, roots) = pickTheConversationsEntry(
+            backend,
             "Besichtigungstermin vorschlagen" to "https://examplevendor.localhost/craftsmen/messenger/${MessengerTest.CONVERSATION}/viewing-appointments/create",
+            "Wann koennen Sie sich das Bad ansehen?",
         )
-        val roots = pickFromTheConversationsMenu(activity, "Besichtigungstermin vorschlagen")
 
         // The sheet: the date step (tomorrow preselected), then the time step (from 9:00 to 12:00; the partner types 15 into
         // the end's hour field, the third of the time fields: start hour and minute, end hour and minute), then the list.
@@ -81,25 +68,16 @@ class CraftsmenAppointmentTest : ProgramStartTest() {
 // (the craftsmen plugin's messenger_viewing_appointment_cancel, the appointment's id in its path) opens the cancel sheet
 // for that appointment; the partner types a reason into its text field and taps send; the app posts the cancellation
 // with the reason to the backend, and the sheet closes.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
-class CraftsmenAppointmentCancelTest : ProgramStartTest() {
-
-    @Before
-    fun bindRoomInvalidationService() = bindRoomInvalidation()
+class CraftsmenAppointmentCancelTest : MessengerStartTest() {
 
     @Test
     fun aPartnerCancelsAViewingAppointmentFromTheMessengersMenu() {
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
-        backend.publishConversation(MessengerTest.CONVERSATION, "Erika Mustermann", "Passt Ihnen Donnerstag um 10 Uhr?")
         backend.publishViewingAppointment(APPOINTMENT)
-        backend.publishConversationMenu(
-            MessengerTest.CONVERSATION,
+        val (activity, roots) = pickTheConversationsEntry(
+            backend,
             "Besichtigungstermin absagen" to "https://examplevendor.localhost/craftsmen/messenger/${MessengerTest.CONVERSATION}/$APPOINTMENT/cancel",
+            "Passt Ihnen Donnerstag um 10 Uhr?",
         )
-        val roots = pickFromTheConversationsMenu(activity, "Besichtigungstermin absagen")
 
         // The cancel sheet: the reason's text field and the send button.
         val send = activity.getString(R.string.send)

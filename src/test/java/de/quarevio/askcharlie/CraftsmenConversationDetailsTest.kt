@@ -8,10 +8,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 
 // The enquiry details of a conversation's job, from the program's start: a logged-in partner opens a craftsmen
 // conversation as MessengerTest opens it; the messenger loads the conversation's information (its menu) from the backend
@@ -19,18 +15,11 @@ import org.robolectric.annotation.GraphicsMode
 // (an app link of the craftsmen plugin, key messenger_enquiry_details, with the conversation's id) opens the native
 // enquiry details screen. The screen loads the conversation's enquiry from the backend and shows it: the service, the
 // customer's postcode and city, the offer's type and price, and the customer's answers to the enquiry's questions.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
-class CraftsmenConversationDetailsTest : ProgramStartTest() {
-
-    @Before
-    fun bindRoomInvalidationService() = bindRoomInvalidation()
+class CraftsmenConversationDetailsTest : MessengerStartTest() {
 
     @Test
     fun aPartnerOpensTheEnquiryDetailsOfAConversationFromTheMessengersMenu() {
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
+        val activity = ProgramStart.startAndLogIn(backend)
         backend.publishEnquiryDetails(MessengerTest.CONVERSATION, ENQUIRY)
         openTheEnquiryDetailsFromTheMessengersMenu(activity, backend)
 
@@ -60,18 +49,11 @@ class CraftsmenConversationDetailsTest : ProgramStartTest() {
 // screen shows as a link row; the partner taps it, and its link (key messenger_insights, with the conversation's id)
 // opens the native insights screen. That screen loads the conversation's insights from the backend and shows the
 // partner's own quote first, then each competitor's: the value and the count of reviews.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
-class CraftsmenConversationInsightsTest : ProgramStartTest() {
-
-    @Before
-    fun bindRoomInvalidationService() = bindRoomInvalidation()
+class CraftsmenConversationInsightsTest : MessengerStartTest() {
 
     @Test
     fun aPartnerOpensTheInsightsOfAConversationFromItsEnquiryDetails() {
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
+        val activity = ProgramStart.startAndLogIn(backend)
         val link = "https://examplevendor.localhost/craftsmen/messenger/${MessengerTest.CONVERSATION}/insights"
         backend.publishEnquiryDetails(
             MessengerTest.CONVERSATION,
@@ -86,7 +68,7 @@ class CraftsmenConversationInsightsTest : ProgramStartTest() {
         // The enquiry details show the insights link; the partner taps it and the insights screen opens.
         ProgramStart.awaitText(activity, "Zum Vergleich")
         activity.window.decorView.tapText("Zum Vergleich")
-        checkNotNull(ProgramStart.awaitScreen(activity, INSIGHTS)) { activity.supportFragmentManager.fragments.toString() }
+        ProgramStart.requireScreen(activity, INSIGHTS)
         // It loads the conversation's insights and shows the own quote, then the competitor's, each with its reviews' count.
         val texts = ProgramStart.awaitText(activity, "1.499,00 \u20ac")
         assertTrue(backend.requests.contains("GET /craftsmen/sp/native/inbox/conversation/${MessengerTest.CONVERSATION}/insights"))
@@ -108,5 +90,5 @@ private fun openTheEnquiryDetailsFromTheMessengersMenu(activity: FragmentActivit
     backend.publishConversationMenu(MessengerTest.CONVERSATION, "Anfragedetails" to "https://examplevendor.localhost/craftsmen/messenger/${MessengerTest.CONVERSATION}/enquiry-details")
     pickFromTheConversationsMenu(activity, "Anfragedetails")
     ViewRootForTest.onViewCreatedCallback = null
-    checkNotNull(ProgramStart.awaitScreen(activity, CraftsmenConversationDetailsTest.ENQUIRY_DETAILS)) { activity.supportFragmentManager.fragments.toString() }
+    ProgramStart.requireScreen(activity, CraftsmenConversationDetailsTest.ENQUIRY_DETAILS)
 }

@@ -29,9 +29,6 @@ import unnamed.HomeServices
 // hands it one. The link takes the jobs stack back to its jobs screen (single top: the screen shown before takes the
 // link's arguments) on its "Negotiation" tab (its chip selected), which asks the backend stand-in for the partner's jobs
 // in negotiation in the active product and shows them as cards, the customer's name over the service.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class CraftsmenInboxTest : ProgramStartTest() {
 
     @Test
@@ -64,9 +61,6 @@ class CraftsmenInboxTest : ProgramStartTest() {
 // service, as a page or a notification hands it one. The link puts a jobs screen onto the jobs stack, open on its
 // "Rejected" tab (its chip selected), which asks the backend stand-in for the partner's rejected jobs in the active
 // product and shows them as cards, the customer's name over the service.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class CraftsmenInboxRejectedTest : ProgramStartTest() {
 
     @Test
@@ -88,9 +82,6 @@ class CraftsmenInboxRejectedTest : ProgramStartTest() {
 // carries the link to the archived quotes the backend stand-in names with the quoted pairs (the craftsmen inbox_archived in
 // the app data's link table, InboxArchivedDeepLink). The partner taps it: the archived inbox asks the stand-in for the
 // archived quotes and shows the archived quote's tile.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class CraftsmenInboxArchivedTest : ProgramStartTest() {
 
     @Test
@@ -99,8 +90,7 @@ class CraftsmenInboxArchivedTest : ProgramStartTest() {
             {"pair_id":"p-7","cursor":"c-7","consumer_name":"Lena Kraus","styled_consumer_name":"Lena Kraus","styled_service_information":"Garden wall",
              "messenger_url":"https://examplevendor.localhost/craftsmen/messenger/conversation-7","updated_at":"2026-12-05T10:00:00Z",
              "is_unread":true,"is_archived":true}]""", archivedQuotesUrl = "https://craftsmen.examplevendor.localhost/inbox/archived")
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
+        val activity = ProgramStart.startAndLogIn(backend)
         awaitText(activity, "Kunden")
         activity.window.decorView.tapText("Kunden")
         checkNotNull(ProgramStart.awaitScreen(activity, CraftsmenInboxTest.REQUESTS_INBOX)) { activity.supportFragmentManager.fragments.toString() }
@@ -111,11 +101,7 @@ class CraftsmenInboxArchivedTest : ProgramStartTest() {
         activity.window.decorView.tapText("Archived")
         checkNotNull(ProgramStart.awaitScreen(activity, ARCHIVED_INBOX)) { activity.supportFragmentManager.fragments.toString() }
         // The archived inbox asks the stand-in for the archived quotes.
-        for (look in 1..100) {
-            if ("GET /craftsmen/sp/native/inbox/pairs/quoted/archived" in backend.requests) break
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-        }
+        ProgramStart.idleWhile { "GET /craftsmen/sp/native/inbox/pairs/quoted/archived" !in backend.requests }
         assertTrue(backend.requests.toString(), "GET /craftsmen/sp/native/inbox/pairs/quoted/archived" in backend.requests)
         // The stored archived quote shows as a tile.
         awaitText(activity, "Lena Kraus")
@@ -138,8 +124,7 @@ private fun logInOnTheQuotesTab(backend: BackendStandIn, status: String, job: St
     backend.publishJobs(status, """[$job,
         {"enquiry_id":"e-9","product_code":"mover","first_name":"Otto","last_name":"Kran","service_subtitle":"Moving house",
          "precise_updated_at":"2026-12-02T10:00:00Z"}]""")
-    val activity = ProgramStart.startAtTheWelcomeScreen()
-    ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
+    val activity = ProgramStart.startAndLogIn(backend)
     awaitText(activity, "Anna Berg")
     assertEquals("Quotes", activity.selectedJobsTab())
     return activity
@@ -169,10 +154,6 @@ private fun awaitJobs(activity: FragmentActivity, done: () -> Boolean) {
         activity.window.decorView.allViews().filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
         return done()
     }
-    var waited = 0
-    while (!held() && waited++ < 100) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        Thread.sleep(50)
-    }
+    ProgramStart.idleWhile { !held() }
     assertTrue(held())
 }

@@ -1,5 +1,6 @@
 package de.quarevio.askcharlie
 
+import de.quarevio.askcharlie.ProgramStart.webView
 import android.net.Uri
 import android.os.Looper
 import android.webkit.WebView
@@ -19,11 +20,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import unnamed.UserPreferences
 
 // The craftsmen bar's "Finanzen" tab, from the program's start as CraftsmenTest starts it: the tab opens the payment
@@ -33,23 +30,19 @@ import unnamed.UserPreferences
 // address). On the partner's first visit it opens the payment center tutorial (its link, key "tutorial_payment_center",
 // shows the tutorial sheet over the finances page) and stores in the partner's own preferences, named by the logged-in
 // e-mail, that the tutorial has been seen.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class CraftsmenFinancesTest : ProgramStartTest() {
 
     @Test
     fun theFinancesTabOpensTheFinancesPageAndItsTutorialOnce() {
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
+        val activity = ProgramStart.startAndLogIn(backend)
         assertFalse(partnersPreferences().hasSeenPaymentCenterTutorial)
         ProgramStart.awaitText(activity, "Finanzen")
         activity.window.decorView.tapText("Finanzen")
 
         // The payment center opens the portal's finances page in the app (no other app is started).
-        val page = checkNotNull(ProgramStart.awaitScreen(activity, PAYMENT_CENTER)) { activity.supportFragmentManager.fragments.toString() }
-        val address = Uri.parse(shadowOf(page.requireView().allViews().filterIsInstance<WebView>().first()).lastLoadedUrl)
-        assertEquals("https://examplevendor.localhost/portal/psp/payment/web/finances", address.buildUpon().clearQuery().build().toString())
+        val page = ProgramStart.requireScreen(activity, PAYMENT_CENTER)
+        val address = Uri.parse(shadowOf(page.webView()).lastLoadedUrl)
+        assertEquals("https://examplevendor.localhost/portal/psp/payment/web/finances", ProgramStart.withoutQuery(address))
         // On the first visit the tutorial sheet shows its first page over the finances page, which stays.
         awaitApp { "Neuer Finanzbereich mit vielen Vorteilen" in tutorialTexts(activity) }
         assertTrue(tutorialTexts(activity).toString(), "weiter" in tutorialTexts(activity))
@@ -84,22 +77,15 @@ class CraftsmenFinancesTest : ProgramStartTest() {
 // conversation as MessengerTest opens it and picks the payment request from the conversation's menu, whose link (the
 // portal's payment request detail, key payment_requests_detail, its request's id after the "detail" segment) opens the
 // portal's payment page of that request in the app (Robolectric's web view loads no page, so the test reads its address).
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
-class CraftsmenPaymentRequestTest : ProgramStartTest() {
-
-    @Before
-    fun bindRoomInvalidationService() = bindRoomInvalidation()
+class CraftsmenPaymentRequestTest : MessengerStartTest() {
 
     @Test
     fun aPartnerOpensAPaymentRequestFromTheMessengersMenu() {
         val (activity, _) = pickTheConversationsEntry(backend, "Zahlungsanforderung" to "https://examplevendor.localhost/portal/psp/payment/web/payment-requests/detail/$REQUEST")
         ViewRootForTest.onViewCreatedCallback = null
         // The link opens the portal's payment page of the request in the app (no other app is started).
-        val page = checkNotNull(ProgramStart.awaitScreen(activity, PORTAL_PAGE)) { activity.supportFragmentManager.fragments.toString() }
-        val address = Uri.parse(shadowOf(page.requireView().allViews().filterIsInstance<WebView>().first()).lastLoadedUrl)
-        assertEquals("https://examplevendor.localhost/portal/psp/payment/web/payment/$REQUEST", address.buildUpon().clearQuery().build().toString())
+        val address = ProgramStart.loadedPage(activity, PORTAL_PAGE)
+        assertEquals("https://examplevendor.localhost/portal/psp/payment/web/payment/$REQUEST", ProgramStart.withoutQuery(address))
         assertNull(shadowOf(activity).nextStartedActivity)
     }
 

@@ -1,5 +1,6 @@
 package de.quarevio.askcharlie
 
+import de.quarevio.askcharlie.ProgramStart.webView
 import android.net.Uri
 import android.os.Looper
 import android.webkit.WebView
@@ -11,11 +12,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import backend.BackendStandIn
@@ -24,11 +21,10 @@ private const val PRIME_AREA_PAGE = "de.talrato.profis.partner.plugin.craftsmen.
 
 /** The Prime tests' start: the logged-in partner taps the craftsmen bar's "Prime", which shows the Prime area's screen. */
 private fun openThePrimeArea(backend: BackendStandIn): Pair<FragmentActivity, Fragment> {
-    val activity = ProgramStart.startAtTheWelcomeScreen()
-    ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
+    val activity = ProgramStart.startAndLogIn(backend)
     ProgramStart.awaitText(activity, "Prime")
     activity.window.decorView.tapText("Prime")
-    return activity to checkNotNull(ProgramStart.awaitScreen(activity, PRIME_AREA_PAGE)) { activity.supportFragmentManager.fragments.toString() }
+    return activity to ProgramStart.requireScreen(activity, PRIME_AREA_PAGE)
 }
 
 /**
@@ -36,7 +32,7 @@ private fun openThePrimeArea(backend: BackendStandIn): Pair<FragmentActivity, Fr
  * loads no page): the web view and the redirect.
  */
 private fun takeTheInitializersRedirect(area: Fragment): Pair<WebView, String> {
-    val web = area.requireView().allViews().filterIsInstance<WebView>().first()
+    val web = area.webView()
     val redirect = checkNotNull(Uri.parse(shadowOf(web).lastLoadedUrl).getQueryParameter("redirect_uri"))
     assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, redirect))
     return web to redirect
@@ -49,18 +45,15 @@ private fun takeTheInitializersRedirect(area: Fragment): Pair<WebView, String> {
 // (key "prime_web", the route of that path), a web view of the prime area. The logged-in partner's page loads through
 // the craftsmen web initializer with the session, which leads on to the prime dashboard. Robolectric's web view loads no
 // page, so the test reads the page's address.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class CraftsmenPrimeTest : ProgramStartTest() {
 
     @Test
     fun thePrimeTabOpensThePrimeDashboardPage() {
         val (activity, page) = openThePrimeArea(backend)
-        val address = Uri.parse(shadowOf(page.requireView().allViews().filterIsInstance<WebView>().first()).lastLoadedUrl)
-        assertEquals("http://localhost:18080/craftsmen/init", address.buildUpon().clearQuery().build().toString())
+        val address = Uri.parse(shadowOf(page.webView()).lastLoadedUrl)
+        assertEquals("http://localhost:18080/craftsmen/init", ProgramStart.withoutQuery(address))
         val dashboard = Uri.parse(address.getQueryParameter("redirect_uri"))
-        assertEquals("https://craftsmen.examplevendor.localhost/prime", dashboard.buildUpon().clearQuery().build().toString())
+        assertEquals("https://craftsmen.examplevendor.localhost/prime", ProgramStart.withoutQuery(dashboard))
         assertNull(shadowOf(activity).nextStartedActivity)
     }
 
@@ -73,9 +66,6 @@ class CraftsmenPrimeTest : ProgramStartTest() {
 // area keeps only its own pages, so the app hands the link on to the craftsmen plugin, whose prime invoice handler opens
 // the invoices page in a craftsmen web screen stacked over the dashboard, loaded through the web initializer with the
 // session; back leads to the dashboard again.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class CraftsmenPrimeInvoicesTest : ProgramStartTest() {
 
     @Test
@@ -84,16 +74,16 @@ class CraftsmenPrimeInvoicesTest : ProgramStartTest() {
         val (dashboard, redirect) = takeTheInitializersRedirect(area)
         // The tap on the dashboard's invoices link: the app takes it from the page and opens the invoices page.
         assertTrue(shadowOf(dashboard).webViewClient.shouldOverrideUrlLoading(dashboard, INVOICES_LINK))
-        val invoices = checkNotNull(ProgramStart.awaitScreen(activity, CRAFTSMEN_WEB_PAGE)) { activity.supportFragmentManager.fragments.toString() }
+        val invoices = ProgramStart.requireScreen(activity, CRAFTSMEN_WEB_PAGE)
         assertEquals(redirect, dashboard.url)
-        val page = Uri.parse(shadowOf(invoices.requireView().allViews().filterIsInstance<WebView>().first()).lastLoadedUrl)
-        assertEquals("http://localhost:18080/craftsmen/init", page.buildUpon().clearQuery().build().toString())
+        val page = Uri.parse(shadowOf(invoices.webView()).lastLoadedUrl)
+        assertEquals("http://localhost:18080/craftsmen/init", ProgramStart.withoutQuery(page))
         assertEquals("$INVOICES_LINK?deviceoutput=app", page.getQueryParameter("redirect_uri"))
         assertTrue(page.toString(), !page.getQueryParameter("access_token").isNullOrEmpty())
         assertNull(shadowOf(activity).nextStartedActivity)
         // Back: the Prime dashboard again.
         activity.onBackPressedDispatcher.onBackPressed()
-        checkNotNull(ProgramStart.awaitScreen(activity, PRIME_AREA_PAGE)) { activity.supportFragmentManager.fragments.toString() }
+        ProgramStart.requireScreen(activity, PRIME_AREA_PAGE)
     }
 
     private companion object {
@@ -108,9 +98,6 @@ class CraftsmenPrimeInvoicesTest : ProgramStartTest() {
 // The partner presses back: the area's screen, the content the main screen shows, takes it and leads from the quality
 // factor page to the dashboard (its home, the settings' prime_dashboard path on the craftsmen web base); back on the
 // dashboard leads on to the craftsmen jobs stack (/sp/native/stack/jobs on the web base), whose requests inbox shows.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class CraftsmenPrimeBackTest : ProgramStartTest() {
 
     @Test
@@ -125,17 +112,13 @@ class CraftsmenPrimeBackTest : ProgramStartTest() {
         assertSame(area, ProgramStart.awaitScreen(activity, PRIME_AREA_PAGE))
         // Back on the dashboard: the craftsmen jobs stack.
         activity.onBackPressedDispatcher.onBackPressed()
-        checkNotNull(ProgramStart.awaitScreen(activity, REQUESTS_INBOX)) { activity.supportFragmentManager.fragments.toString() }
+        ProgramStart.requireScreen(activity, REQUESTS_INBOX)
         assertTrue(activity.supportFragmentManager.fragments.toString(), activity.supportFragmentManager.fragments.none { it.javaClass.name == PRIME_AREA_PAGE })
     }
 
     /** Runs the app's time until [web] shows [url] (10 s at most). */
     private fun awaitUrl(web: WebView, url: String) {
-        var waited = 0
-        while (web.url != url && waited++ < 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-        }
+        ProgramStart.idleWhile { web.url != url }
         assertEquals(url, web.url)
     }
 

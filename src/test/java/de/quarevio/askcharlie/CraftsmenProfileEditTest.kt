@@ -26,17 +26,11 @@ import kotlinx.serialization.json.JsonPrimitive
 // plugin's link handler, whose handler (SocialMediaLinkHandler) shows the social media page. The page loads the links the
 // backend stand-in holds into its inputs; the partner enters the website and taps the page's button, the six links go to
 // the stand-in and the page shows the links the stand-in holds afterwards.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class CraftsmenSocialMediaTest : ProgramStartTest() {
 
     @Test
     fun theOverviewsSocialMediaSectionOpensTheLinksPageWhoseSavedWebsiteReachesTheBackend() {
-        backend.publishCraftsmenProfileOverview("""{
-            "profile_info":{"name":"Weber Fliesen GmbH","description":"Fliesen und Bäder aus einer Hand.",
-                "main_profile_navigation_url":"https://craftsmen.examplevendor.localhost/profile/main-info"},
-            "social_media_info":{"has_xing":true,"navigation_url":"https://craftsmen.examplevendor.localhost/profile/social-media"}}""")
+        backend.publishCraftsmenProfileOverview(profileOverviewWith(""""social_media_info":{"has_xing":true,"navigation_url":"https://craftsmen.examplevendor.localhost/profile/social-media"}"""))
         backend.publishCraftsmenSocialMedia(mapOf("xing" to XING))
         val activity = openTheOverviewsSection(backend, "Social media (verified)", SOCIAL_MEDIA_PAGE)
         // The links held show in their inputs.
@@ -64,9 +58,6 @@ class CraftsmenSocialMediaTest : ProgramStartTest() {
 // The social media page's submit (SubmitCraftsmenAction) with a link the backend refuses: the stand-in answers a website
 // that is no http(s) address with a validation error naming the website as its source; the page shows the error's text
 // under the website's input and the stand-in keeps the links it held.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class CraftsmenSocialMediaErrorTest : ProgramStartTest() {
 
     @Test
@@ -98,9 +89,6 @@ class CraftsmenSocialMediaErrorTest : ProgramStartTest() {
 // main info the backend stand-in holds into its form; the partner changes the company name and taps the form's button, the
 // main info goes to the stand-in, the app confirms it in a toast and leaves the page, and the overview, reloaded as it shows
 // again, shows the new name.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class CraftsmenMainInfoTest : ProgramStartTest() {
 
     @Test
@@ -140,9 +128,6 @@ class CraftsmenMainInfoTest : ProgramStartTest() {
 
 // The main info form's check before saving (MainInfoValidator, the form's button): a description shorter than 100
 // characters is refused; the form shows the description's error and nothing goes to the backend stand-in.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class CraftsmenMainInfoInvalidTest : ProgramStartTest() {
 
     @Test
@@ -210,6 +195,12 @@ internal fun openTheOverviewsSection(backend: BackendStandIn, section: String, p
     assertTrue(activity.supportFragmentManager.fragments.toString(), ProgramStart.awaitScreen(activity, page) != null)
     return activity
 }
+
+/** The craftsmen partner's profile overview as the backend serves it: the profile's info (its main info page's link) and [sections]. */
+internal fun profileOverviewWith(sections: String) = """{
+    "profile_info":{"name":"Weber Fliesen GmbH","description":"Fliesen und Bäder aus einer Hand.",
+        "main_profile_navigation_url":"https://craftsmen.examplevendor.localhost/profile/main-info"},
+    $sections}"""
 
 /** Types [text] into the page's input that holds [current], as the partner's keyboard does. */
 private fun replaceText(activity: FragmentActivity, current: String, text: String) {

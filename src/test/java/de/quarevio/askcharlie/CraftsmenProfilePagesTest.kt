@@ -27,12 +27,9 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 
 // The craftsmen profile's FAQ page, reached from the profile overview: a partner whose account has a craftsmen profile logs
@@ -41,17 +38,11 @@ import org.robolectric.Shadows.shadowOf
 // plugin.craftsmen in the app data's link table, stacked on the profile stack) through the craftsmen plugin's link handler,
 // whose handler (ProfileFaqDestination) puts the FAQ page above the overview. The page loads the partner's FAQ answers from
 // the backend stand-in and shows each question with the answer served for it; no browser is started.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class CraftsmenFaqTest : ProgramStartTest() {
 
     @Test
     fun theOverviewsFaqSectionOpensTheFaqPageWithTheServedAnswers() {
-        backend.publishCraftsmenProfileOverview("""{
-            "profile_info":{"name":"Weber Fliesen GmbH","description":"Fliesen und Bäder aus einer Hand.",
-                "main_profile_navigation_url":"https://craftsmen.examplevendor.localhost/profile/main-info"},
-            "faq_info":{"answered":2,"count":7,"navigation_url":"https://craftsmen.examplevendor.localhost/profile/faq"}}""")
+        backend.publishCraftsmenProfileOverview(profileOverviewWith(""""faq_info":{"answered":2,"count":7,"navigation_url":"https://craftsmen.examplevendor.localhost/profile/faq"}"""))
         backend.publishCraftsmenFaq(mapOf(
             "price_answer" to "Nach Aufmaß, ab 45 € je Quadratmeter.",
             "award_answer" to "Meisterbetrieb seit 2009.",
@@ -77,18 +68,12 @@ class CraftsmenFaqTest : ProgramStartTest() {
 // (/profile/videos/new; the route "profile_videos_new"), whose handler (ProfileVideosNewRoute) shows the add-video page. The
 // partner enters a video's link and taps "Save": the link goes to the stand-in, the page closes and the videos page shows
 // the added video beside the other.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class CraftsmenVideosTest : ProgramStartTest() {
 
     @Test
     fun theOverviewsVideosSectionOpensTheVideosPageWhoseAddedVideoReachesTheBackendAndShows() {
-        backend.publishCraftsmenProfileOverview("""{
-            "profile_info":{"name":"Weber Fliesen GmbH","description":"Fliesen und Bäder aus einer Hand.",
-                "main_profile_navigation_url":"https://craftsmen.examplevendor.localhost/profile/main-info"},
-            "videos_info":{"navigation_url":"https://craftsmen.examplevendor.localhost/profile/videos",
-                "videos":[{"id":1,"thumbnail_url":"http://localhost:18080/craftsmen/bad.jpg","video_url":"https://vimeo.com/100001"}]}}""")
+        backend.publishCraftsmenProfileOverview(profileOverviewWith(""""videos_info":{"navigation_url":"https://craftsmen.examplevendor.localhost/profile/videos",
+                "videos":[{"id":1,"thumbnail_url":"http://localhost:18080/craftsmen/bad.jpg","video_url":"https://vimeo.com/100001"}]}"""))
         backend.publishCraftsmenVideos("""[{"id":1,"thumbnail_url":"http://localhost:18080/craftsmen/bad.jpg","video_url":"https://vimeo.com/100001"}]""",
             "https://craftsmen.examplevendor.localhost/profile/videos/new", mapOf(NEW_VIDEO to "http://localhost:18080/craftsmen/kueche.jpg"))
         val activity = openTheOverviewsSection(backend, "Videos", VIDEOS_PAGE)
@@ -131,36 +116,26 @@ class CraftsmenVideosTest : ProgramStartTest() {
 // happiness guarantee sheet with the criteria served and the apply button ("Jetzt beantragen", enabled as the partner is
 // eligible). Its tap sends the application to the backend stand-in, the sheet closes and the app confirms the
 // application.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class CraftsmenHappinessGuaranteeTest : ProgramStartTest() {
 
     @Test
     fun theOverviewsHappinessGuaranteeSheetSendsTheApplication() {
-        backend.publishCraftsmenProfileOverview("""{
-            "profile_info":{"name":"Weber Fliesen GmbH","description":"Fliesen und Bäder aus einer Hand.",
-                "main_profile_navigation_url":"https://craftsmen.examplevendor.localhost/profile/main-info"},
-            "happiness_guarantee":{"has_applied":false,"is_approved":false,"is_eligible":true,
+        backend.publishCraftsmenProfileOverview(profileOverviewWith(""""happiness_guarantee":{"has_applied":false,"is_approved":false,"is_eligible":true,
                 "terms_navigation_url":"https://craftsmen.examplevendor.localhost/profile/happiness-guarantee/terms",
-                "criteria":[{"is_fulfilled":true,"requirement_short":"Mindestens 5 Bewertungen"}]}}""")
+                "criteria":[{"is_fulfilled":true,"requirement_short":"Mindestens 5 Bewertungen"}]}"""))
         val activity = ProgramStart.openTheProfile(backend, ProgramStart.ACCOUNT)
         ProgramStart.awaitText(activity, "Learn more")
         // The sheet draws in a dialog's window of its own: its Compose root is kept as it is made.
-        val roots = CopyOnWriteArrayList<ViewRootForTest>()
-        ViewRootForTest.onViewCreatedCallback = { roots += it }
+        val roots = collectRoots()
         activity.window.decorView.tapText("Learn more")
-        fun texts() = nodes(roots).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-        awaitApp { "Mindestens 5 Bewertungen" in texts() }
+        awaitApp { "Mindestens 5 Bewertungen" in texts(roots) }
         awaitApp { tap(roots, "Jetzt beantragen") }
         awaitApp { "POST /craftsmen/sp/native/profile/happiness-guarantee/apply" in backend.requests }
         // The sheet closes.
-        awaitApp { "Mindestens 5 Bewertungen" !in texts() }
+        awaitApp { "Mindestens 5 Bewertungen" !in texts(roots) }
         ViewRootForTest.onViewCreatedCallback = null
         // The app confirms the application.
-        val confirmed = { with(ProgramStart) { activity.window.decorView.allViews() }
-            .any { it is TextView && it.isShown && it.text.toString() == "You now take part in the happiness guarantee." } }
-        awaitApp(confirmed)
+        awaitApp { with(ProgramStart) { activity.window.decorView.allViews() }.any { it is TextView && it.isShown && it.text.toString() == "You now take part in the happiness guarantee." } }
         assertNull(shadowOf(activity).nextStartedActivity)
     }
 }
@@ -171,17 +146,12 @@ class CraftsmenHappinessGuaranteeTest : ProgramStartTest() {
 // shows the gallery page, which loads the gallery the backend stand-in holds. Its add card opens the device's chooser of
 // the camera and the pictures; the partner picks a picture, which is compressed and uploaded to the stand-in, and the page
 // loads the gallery again with the new picture.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class, FileOutputStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
+@Config(shadows = [FileOutputStandIn::class])
 class CraftsmenGalleryUploadTest : ProgramStartTest() {
 
     @Test
     fun theOverviewsGallerySectionOpensTheGalleryWhosePickedPictureIsUploaded() {
-        backend.publishCraftsmenProfileOverview("""{
-            "profile_info":{"name":"Weber Fliesen GmbH","description":"Fliesen und Bäder aus einer Hand.",
-                "main_profile_navigation_url":"https://craftsmen.examplevendor.localhost/profile/main-info"},
-            "gallery_info":{"images":[],"navigation_url":"https://craftsmen.examplevendor.localhost/profile/gallery"}}""")
+        backend.publishCraftsmenProfileOverview(profileOverviewWith(""""gallery_info":{"images":[],"navigation_url":"https://craftsmen.examplevendor.localhost/profile/gallery"}"""))
         backend.publishCraftsmenGallery("[]")
         val activity = openTheOverviewsSection(backend, "No pictures yet", GALLERY_PAGE)
         awaitApp { "GET /craftsmen/sp/native/profile/gallery" in backend.requests }

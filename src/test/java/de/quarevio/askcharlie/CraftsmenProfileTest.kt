@@ -28,16 +28,12 @@ import unnamed.HomeServices
 // whose craftsmen handler (ServiceOverviewRoute) opens the services overview. The overview loads the partner's services
 // overview from the backend stand-in and shows its services section: the title, the text and the names of the services
 // served. A tap on the section opens the section's navigation url; no app link takes it, so the web screen shows it.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class CraftsmenProfileTest : ProgramStartTest() {
 
     @Test
     fun servicesOverviewShowsTheServedServicesAndATapOpensTheServicesPage() {
         backend.publishCraftsmenServices(listOf("Fliesenlegen", "Badsanierung"), SERVICES_PAGE)
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
+        val activity = ProgramStart.startAndLogIn(backend)
         HomeServices.get().navigationService.navigate("https://craftsmen.examplevendor.localhost/profile/services")
         val overview = ProgramStart.awaitScreen(activity, SERVICES_OVERVIEW)
         assertTrue(activity.supportFragmentManager.fragments.toString(), overview != null)
@@ -47,9 +43,7 @@ class CraftsmenProfileTest : ProgramStartTest() {
         assertTrue(backend.requests.toString(), "GET /craftsmen/sp/native/services/overview" in backend.requests)
         // A tap on the services section opens its navigation url in the web screen.
         activity.window.decorView.tapText("Services")
-        val web = checkNotNull(ProgramStart.awaitScreen(activity, MoverTest.WEB_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
-        val page = Uri.parse(shadowOf(web.requireView().allViews().filterIsInstance<WebView>().first()).lastLoadedUrl)
-        assertEquals(SERVICES_PAGE, page.buildUpon().clearQuery().build().toString())
+        assertEquals(SERVICES_PAGE, ProgramStart.withoutQuery(ProgramStart.loadedPage(activity, MoverTest.WEB_SCREEN)))
     }
 
     private companion object {
@@ -64,9 +58,6 @@ class CraftsmenProfileTest : ProgramStartTest() {
 // navigation service, whose craftsmen handler (ProfileReviewsLink) opens the reviews overview. The overview loads the
 // partner's reviews from the backend stand-in and shows their summary (the average in German notation, the count, each
 // star count's share) and the reviews as served, each with its author, its day and its text.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class CraftsmenReviewsTest : ProgramStartTest() {
 
     @Test
@@ -75,8 +66,7 @@ class CraftsmenReviewsTest : ProgramStartTest() {
             """[{"created_at":"2026-12-10T12:00:00Z","name":"Jonas Weber","stars":5,"text":"Sauber und pünktlich gearbeitet."},
                 {"created_at":"2026-12-02T12:00:00Z","name":"Erika Mustermann","stars":4,"text":"Gute Beratung, faire Preise."}]"""
         )
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
+        val activity = ProgramStart.startAndLogIn(backend)
         HomeServices.get().navigationService.navigate("https://craftsmen.examplevendor.localhost/profile/reviews")
         val overview = ProgramStart.awaitScreen(activity, REVIEWS_OVERVIEW)
         assertTrue(activity.supportFragmentManager.fragments.toString(), overview != null)
@@ -99,9 +89,6 @@ class CraftsmenReviewsTest : ProgramStartTest() {
 // the craftsmen plugin's link handler, whose handler (ProfileTemplatesRoute) shows the quote templates page with the
 // templates the backend stand-in holds. A tap on a template opens its delete dialog; its "Delete" deletes the template at
 // the stand-in, the app confirms it and the reloaded page shows the other template alone.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class CraftsmenQuoteTemplatesTest : ProgramStartTest() {
 
     @Test
@@ -111,8 +98,7 @@ class CraftsmenQuoteTemplatesTest : ProgramStartTest() {
             {"id":"11","title":"Bad komplett","url":"https://craftsmen.examplevendor.localhost/profile/templates/11","message":"Ihr neues Bad."},
             {"id":"12","title":"Fliesen je m²","url":"https://craftsmen.examplevendor.localhost/profile/templates/12","message":"Verlegung."}]""",
             "https://craftsmen.examplevendor.localhost/profile/templates/new", "https://craftsmen.examplevendor.localhost/profile/templates")
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
+        val activity = ProgramStart.startAndLogIn(backend)
         HomeServices.get().navigationService.navigate("https://craftsmen.examplevendor.localhost/profile/services")
         awaitText(activity, "Bad komplett")
         activity.window.decorView.tapText("Bad komplett")
@@ -120,11 +106,9 @@ class CraftsmenQuoteTemplatesTest : ProgramStartTest() {
         awaitText(activity, "Fliesen je m²")
         assertTrue(backend.requests.toString(), "GET /craftsmen/sp/native/profile/templates" in backend.requests)
         // The template's dialog draws in a window of its own: its Compose root is kept as it is made.
-        val roots = CopyOnWriteArrayList<ViewRootForTest>()
-        ViewRootForTest.onViewCreatedCallback = { roots += it }
+        val roots = collectRoots()
         activity.window.decorView.tapText("Bad komplett")
-        fun texts() = nodes(roots).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-        awaitApp { "Do you want to delete this template?" in texts() }
+        awaitApp { "Do you want to delete this template?" in texts(roots) }
         awaitApp { tap(roots, "Delete") }
         ViewRootForTest.onViewCreatedCallback = null
         awaitApp { backend.craftsmenQuoteTemplates()?.size == 1 }

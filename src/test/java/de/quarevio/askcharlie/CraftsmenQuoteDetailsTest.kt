@@ -7,10 +7,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 
 // The quote details of a conversation's quote, from the program's start: a logged-in partner opens a craftsmen
 // conversation as MessengerTest opens it; the messenger loads the conversation's information (its menu) from the backend
@@ -18,23 +14,10 @@ import org.robolectric.annotation.GraphicsMode
 // (an app link of the craftsmen plugin, key messenger_quotes_quote_details, with the quote's public id) opens the native
 // quote details sheet. The sheet loads the quote's details from the backend and shows them: each item group with its
 // items, the price calculations, the total price and the condition hints.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
-class CraftsmenQuoteDetailsTest : ProgramStartTest() {
-
-    @Before
-    fun bindRoomInvalidationService() = bindRoomInvalidation()
+class CraftsmenQuoteDetailsTest : MessengerStartTest() {
 
     @Test
     fun aPartnerOpensTheQuoteDetailsOfAConversationFromTheMessengersMenu() {
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
-        backend.publishConversation(MessengerTest.CONVERSATION, "Erika Mustermann", "Guten Tag, wann koennen Sie vorbeikommen?")
-        backend.publishConversationMenu(
-            MessengerTest.CONVERSATION,
-            "Angebotsdetails" to "https://examplevendor.localhost/craftsmen/messenger/${MessengerTest.CONVERSATION}/$QUOTE/details",
-        )
         backend.publishQuoteDetails(QUOTE, """{
             "item_groups":[{"title":"Fliesenarbeiten","amount":"980,00 \u20ac","items":[
                 {"title":"Wandfliesen","subtitle":"12 m\u00b2","amount":"600,00 \u20ac"},
@@ -45,15 +28,14 @@ class CraftsmenQuoteDetailsTest : ProgramStartTest() {
         }""")
 
         // The partner picks the quote details from the conversation's menu; the quote details sheet opens.
-        val roots = pickFromTheConversationsMenu(activity, "Angebotsdetails")
+        val (_, roots) = pickTheConversationsEntry(backend, "Angebotsdetails" to "https://examplevendor.localhost/craftsmen/messenger/${MessengerTest.CONVERSATION}/$QUOTE/details")
         // The sheet loads the quote's details and shows them.
-        fun texts() = nodes(roots).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-        awaitApp { "Gesamtpreis" in texts() }
+        awaitApp { "Gesamtpreis" in texts(roots) }
         ViewRootForTest.onViewCreatedCallback = null
         assertTrue(backend.requests.contains("GET /craftsmen/sp/native/quotes/$QUOTE/details"))
         // The item group with its items, the price calculation with a title (the untitled one is left out), the total
         // price and the condition hint, in that order.
-        val shown = texts().filter {
+        val shown = texts(roots).filter {
             it in listOf("Fliesenarbeiten", "980,00 \u20ac", "Wandfliesen", "12 m\u00b2", "600,00 \u20ac", "Bodenfliesen", "380,00 \u20ac",
                 "Anfahrt", "50,00 \u20ac", "9,99 \u20ac", "Gesamtpreis", "1.030,00 \u20ac", "inkl. MwSt.", "Festpreis")
         }.distinct()
@@ -75,23 +57,10 @@ class CraftsmenQuoteDetailsTest : ProgramStartTest() {
 // link of the craftsmen plugin, key messenger_review_details, with the conversation's id) opens the native review sheet.
 // The sheet loads the review of that id from the backend and shows it: the review's text, the customer's last name, the
 // review's date and the partner's answer.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
-class CraftsmenReviewDetailsTest : ProgramStartTest() {
-
-    @Before
-    fun bindRoomInvalidationService() = bindRoomInvalidation()
+class CraftsmenReviewDetailsTest : MessengerStartTest() {
 
     @Test
     fun aPartnerOpensTheReviewOfAConversationFromTheMessengersMenu() {
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
-        backend.publishConversation(MessengerTest.CONVERSATION, "Erika Mustermann", "Guten Tag, wann koennen Sie vorbeikommen?")
-        backend.publishConversationMenu(
-            MessengerTest.CONVERSATION,
-            "Bewertung" to "https://examplevendor.localhost/craftsmen/messenger/${MessengerTest.CONVERSATION}/review-details",
-        )
         backend.publishReview(MessengerTest.CONVERSATION, """{
             "review":{"review_text":"Sauber und puenktlich gearbeitet.","reviewer_name":"Erika","consumer_first_name":"Erika",
                 "consumer_last_name":"Mustermann","created_at":"2026-11-02T10:15:00Z","rating":5},
@@ -99,15 +68,14 @@ class CraftsmenReviewDetailsTest : ProgramStartTest() {
         }""")
 
         // The partner picks the review details from the conversation's menu; the review sheet opens.
-        val roots = pickFromTheConversationsMenu(activity, "Bewertung")
+        val (_, roots) = pickTheConversationsEntry(backend, "Bewertung" to "https://examplevendor.localhost/craftsmen/messenger/${MessengerTest.CONVERSATION}/review-details")
         // The sheet loads the review of the conversation and shows it.
-        fun texts() = nodes(roots).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-        awaitApp { "Sauber und puenktlich gearbeitet." in texts() }
+        awaitApp { "Sauber und puenktlich gearbeitet." in texts(roots) }
         ViewRootForTest.onViewCreatedCallback = null
         assertTrue(backend.requests.contains("GET /craftsmen/sp/native/profile/review/${MessengerTest.CONVERSATION}"))
         // The review's text, the customer's last name, the review's date (as day.month.year), then the answer: its title,
         // label, text and date.
         val served = listOf("Sauber und puenktlich gearbeitet.", "Mustermann", "02.11.2026", "Ihre Antwort", "Veroeffentlicht", "Vielen Dank!", "03.11.2026")
-        assertEquals(served, texts().filter { it in served })
+        assertEquals(served, texts(roots).filter { it in served })
     }
 }

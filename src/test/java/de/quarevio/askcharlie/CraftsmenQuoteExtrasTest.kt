@@ -4,10 +4,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import unnamed.HomeServices
 import unnamed.R
 
@@ -17,9 +13,6 @@ import unnamed.R
 // craftsmen's QBL certificates screen in the jobs stack; the screen loads the pair's certificate status from the backend
 // stand-in and shows the served certificates: the optional ones (a type with its files), then the mandatory ones (a type
 // with its services, each with a chip of the certificate's status).
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class QblCertificatesTest : ProgramStartTest() {
 
     @Test
@@ -34,12 +27,11 @@ class QblCertificatesTest : ProgramStartTest() {
                     "services":[],"files":[{"backbone_uuid":"file-1","name":"gewerbe.pdf","link":"https://examplevendor.localhost/files/file-1"}],
                     "certificate_status":"verified","expected_page_number":1}]}
         }""")
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
+        val activity = ProgramStart.startAndLogIn(backend)
         HomeServices.get().navigationService.navigate("https://examplevendor.localhost/craftsmen/quotes/$PAIR/qbl/certificates")
 
         // The certificates screen opens and asks the backend for the pair's certificate status.
-        checkNotNull(ProgramStart.awaitScreen(activity, CERTIFICATES_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
+        ProgramStart.requireScreen(activity, CERTIFICATES_SCREEN)
         val texts = ProgramStart.awaitText(activity, "Fliesenarbeiten")
         assertTrue(backend.requests.toString(), "GET /craftsmen/sp/native/qbl/$PAIR/certificates/status" in backend.requests)
         // The optional certificate (its list comes first) with its file, then the mandatory one with its service, whose

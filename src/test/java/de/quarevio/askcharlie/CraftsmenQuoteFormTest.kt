@@ -16,11 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import unnamed.R
 
 // Sending a conversation's quote from the quote form, from the program's start: a logged-in partner opens a craftsmen
@@ -30,18 +26,11 @@ import unnamed.R
 // selected; the partner sets the prices to net, marks himself a small business and taps the submit button. The stand-in
 // gets the quote as the partner set it (net, small business, the loaded kind, price rule and total) and the app confirms
 // the sent quote in a message.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
-class CraftsmenQuoteFormTest : ProgramStartTest() {
-
-    @Before
-    fun bindRoomInvalidationService() = bindRoomInvalidation()
+class CraftsmenQuoteFormTest : MessengerStartTest() {
 
     @Test
     fun aPartnerSendsAConversationsQuoteAsHeSetItInTheQuoteForm() {
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        val roots = openTheQuoteForm(activity, backend)
+        val (activity, roots) = openTheQuoteForm(backend)
         // Net prices, a small business (the checkbox beside its label), then the submit button.
         awaitApp { tap(roots, "Net") }
         val smallBusiness = { nodes(roots).firstOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) != null } }
@@ -60,7 +49,7 @@ class CraftsmenQuoteFormTest : ProgramStartTest() {
         )
         val confirmation = activity.getString(R.string.success_send_quote_alert)
         val confirmed = { activity.window.decorView.allViews().any { it is TextView && it.isShown && it.text.toString() == confirmation } }
-        repeat(100) { if (!confirmed()) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        ProgramStart.idleWhile(sleep = 0) { !confirmed() }
         assertTrue(confirmed())
     }
 }
@@ -68,18 +57,11 @@ class CraftsmenQuoteFormTest : ProgramStartTest() {
 // Dropping the changes on the quote form, from the same start as CraftsmenQuoteFormTest (a class of its own, as the
 // program keeps process-wide singletons): the partner sets the loaded quote's gross prices to net and taps the form's
 // "Cancel"; the form shows the quote as loaded again (gross), and nothing is sent.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
-class CraftsmenQuoteFormCancelTest : ProgramStartTest() {
-
-    @Before
-    fun bindRoomInvalidationService() = bindRoomInvalidation()
+class CraftsmenQuoteFormCancelTest : MessengerStartTest() {
 
     @Test
     fun cancelDropsThePartnersChangesOnTheQuoteForm() {
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        val roots = openTheQuoteForm(activity, backend)
+        val (activity, roots) = openTheQuoteForm(backend)
         fun selected(choice: String) = nodes(roots).any { node ->
             node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == choice } == true && node.config.getOrNull(SemanticsProperties.Selected) == true
         }
@@ -97,22 +79,18 @@ class CraftsmenQuoteFormCancelTest : ProgramStartTest() {
  * Logs in and opens the quote form of the conversation [MessengerTest.CONVERSATION] from its menu ("Angebot bearbeiten",
  * its quote_edit link), the stand-in serving a flat gross cost estimate of 980 euros as the conversation's active quote;
  * waits until the form shows the loaded quote (its submit button shows once the quote is in the form). Returns the
- * Compose roots as [pickFromTheConversationsMenu] gives them.
+ * activity and the Compose roots as [pickTheConversationsEntry] gives them.
  */
-private fun openTheQuoteForm(activity: FragmentActivity, backend: BackendStandIn): List<ViewRootForTest> {
-    ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
-    backend.publishConversation(MessengerTest.CONVERSATION, "Erika Mustermann", "Guten Tag, wann koennen Sie vorbeikommen?")
-    backend.publishConversationMenu(
-        MessengerTest.CONVERSATION,
-        "Angebot bearbeiten" to "https://examplevendor.localhost/craftsmen/messenger/${MessengerTest.CONVERSATION}/quote/edit",
-    )
+private fun openTheQuoteForm(backend: BackendStandIn): Pair<FragmentActivity, List<ViewRootForTest>> {
     backend.publishActiveQuote(MessengerTest.CONVERSATION, """{
         "priceUnit":"flat","quoteType":"cost_estimate","price":98000,"isNetPrice":false,
         "itemGroups":[{"id":"g-1","groupId":"Fliesenarbeiten","items":[{"id":1,"label":"Wandfliesen","price":5000,"quantity":12}]}]
     }""")
-    val roots = pickFromTheConversationsMenu(activity, "Angebot bearbeiten")
+    val (activity, roots) = pickTheConversationsEntry(
+        backend, "Angebot bearbeiten" to "https://examplevendor.localhost/craftsmen/messenger/${MessengerTest.CONVERSATION}/quote/edit",
+    )
     val send = activity.getString(R.string.button_submit_quote, "0,00 \u20ac")
     awaitApp { nodes(roots).any { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == send } == true } }
     assertTrue(backend.requests.toString(), "GET /craftsmen/sp/native/inbox/conversation/${MessengerTest.CONVERSATION}/active-quote" in backend.requests)
-    return roots
+    return activity to roots
 }

@@ -1,5 +1,6 @@
 package de.quarevio.askcharlie
 
+import de.quarevio.askcharlie.ProgramStart.webView
 import android.net.Uri
 import android.os.Looper
 import android.webkit.WebView
@@ -16,11 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import unnamed.AppServices2
 import unnamed.FeatureArea
 
@@ -30,9 +27,6 @@ import unnamed.FeatureArea
 // inbox: the inbox loads the partner's quoted pairs (its customers) from the backend and, as there are customers, opens the
 // customers page (with none it would open the page that fills the inbox), through the craftsmen web initializer with the
 // session. Robolectric's web view loads no page, so the test reads the page's address.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class CraftsmenTest : ProgramStartTest() {
 
     @Test
@@ -40,8 +34,7 @@ class CraftsmenTest : ProgramStartTest() {
         backend.publishQuotedPairs("""[
             {"pair_id":"p-1","cursor":"c-1","consumer_name":"Jonas Weber","styled_service_information":"Kitchen fitting",
              "messenger_url":"https://examplevendor.localhost/craftsmen/messenger/conversation-1","updated_at":"2026-12-02T10:00:00Z"}]""")
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
+        val activity = ProgramStart.startAndLogIn(backend)
         assertEquals(FeatureArea.Craftsmen, AppServices2.getInstance().activeProfileService.state)
         // The craftsmen bar on the jobs screen: its four tabs, in their order.
         awaitApp { tabs(activity).isNotEmpty() }
@@ -49,13 +42,13 @@ class CraftsmenTest : ProgramStartTest() {
         // "Kunden": the customer inbox asks the backend for the quoted pairs and, having a customer, opens the customers
         // page in the app (no other app is started).
         activity.window.decorView.tapText("Kunden")
-        val page = checkNotNull(ProgramStart.awaitScreen(activity, CUSTOMERS_PAGE)) { activity.supportFragmentManager.fragments.toString() }
+        val page = ProgramStart.requireScreen(activity, CUSTOMERS_PAGE)
         assertTrue(backend.requests.toString(), "GET /craftsmen/sp/native/inbox/pairs/quoted" in backend.requests)
         // The logged-in partner's page loads through the craftsmen web initializer, which leads on to the customers page.
-        val address = Uri.parse(shadowOf(page.requireView().allViews().filterIsInstance<WebView>().first()).lastLoadedUrl)
-        assertEquals("http://localhost:18080/craftsmen/init", address.buildUpon().clearQuery().build().toString())
+        val address = Uri.parse(shadowOf(page.webView()).lastLoadedUrl)
+        assertEquals("http://localhost:18080/craftsmen/init", ProgramStart.withoutQuery(address))
         val customers = Uri.parse(address.getQueryParameter("redirect_uri"))
-        assertEquals("https://craftsmen.examplevendor.localhost/inbox/customer", customers.buildUpon().clearQuery().build().toString())
+        assertEquals("https://craftsmen.examplevendor.localhost/inbox/customer", ProgramStart.withoutQuery(customers))
         assertNull(shadowOf(activity).nextStartedActivity)
     }
 
@@ -70,14 +63,7 @@ class CraftsmenTest : ProgramStartTest() {
     }
 
     /** Runs the app's time in 100 ms steps until [done], 10 s at most. */
-    private fun awaitApp(done: () -> Boolean) {
-        var waited = 0
-        while (!done() && waited < 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-            waited++
-        }
-    }
+    private fun awaitApp(done: () -> Boolean) = ProgramStart.idleWhile(sleep = 20) { !done() }
 }
 
 // The craftsmen bar's "Profil" tab, from the same start as CraftsmenTest (a class of its own, as the program keeps
@@ -86,17 +72,11 @@ class CraftsmenTest : ProgramStartTest() {
 // other path is the craftsmen settings' profile_overview screen path, the link the profile's other pages put the overview
 // beneath them by). The overview loads the partner's profile overview from the backend stand-in and shows its sections:
 // the profile tile (the company's name and description) and the FAQ section with its answered questions' count.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class CraftsmenTabsTest : ProgramStartTest() {
 
     @Test
     fun theProfileTabOpensTheProfileOverviewWithTheServedProfile() {
-        backend.publishCraftsmenProfileOverview("""{
-            "profile_info":{"name":"Weber Fliesen GmbH","description":"Fliesen und Bäder aus einer Hand.",
-                "main_profile_navigation_url":"https://craftsmen.examplevendor.localhost/profile/main-info"},
-            "faq_info":{"answered":3,"count":5,"navigation_url":"https://craftsmen.examplevendor.localhost/profile/faq"}}""")
+        backend.publishCraftsmenProfileOverview(profileOverviewWith(""""faq_info":{"answered":3,"count":5,"navigation_url":"https://craftsmen.examplevendor.localhost/profile/faq"}"""))
         val activity = ProgramStart.openTheProfile(backend, ProgramStart.ACCOUNT)
         val overview = ProgramStart.awaitScreen(activity, PROFILE_OVERVIEW)
         assertTrue(activity.supportFragmentManager.fragments.toString(), overview != null)

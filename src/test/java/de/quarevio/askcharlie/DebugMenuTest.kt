@@ -22,12 +22,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import unnamed.HomeServices
 import unnamed.R
 
@@ -35,9 +31,6 @@ import unnamed.R
 // the secret link debug://menu (R.string.debug_menu_secret), which the app's navigation service (the service the
 // plugins' screens hand their links to) opens the menu for instead of a page. The menu lists the build's and the device's
 // information and the system settings' shortcuts; "App Info" opens the system's details page of this app.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class DebugMenuTest : ProgramStartTest() {
 
     @Before
@@ -81,9 +74,6 @@ class DebugMenuTest : ProgramStartTest() {
 // The debug menu's search, from the program's start: the menu opens as in DebugMenuTest; its search field (empty, with
 // "Search" as its placeholder) takes the developer's typed text, and the keyboard's search key leaves in the list only
 // the entries that hold it: the device's information, among whose values is the model, and none of the build's.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class DebugMenuSearchTest : ProgramStartTest() {
 
     @Test
@@ -113,15 +103,11 @@ class DebugMenuSearchTest : ProgramStartTest() {
 // DebugMenuTest; under its "Plugins" header it lists the enabled plugins' debug menu groups that have entries (the mover
 // builds its "Mover" group, MoverDebugMenu). A tap on "Mover" opens the mover's group, whose "Native Inbox" opens the
 // mover's inbox in the jobs tab.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class DebugMenuPluginsTest : ProgramStartTest() {
 
     @Test
     fun thePluginsSectionListsTheMoversGroupWhoseNativeInboxOpensTheInbox() {
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, MoverTest.MOVER_ACCOUNT)
+        val activity = ProgramStart.startAndLogIn(backend, MoverTest.MOVER_ACCOUNT)
         val menuWindow = openTheDebugMenu(activity)
         fun texts() = menuWindow.menuTexts()
         // The plugins' section holds the mover's group.
@@ -138,7 +124,7 @@ class DebugMenuPluginsTest : ProgramStartTest() {
         frames(10)
         menuWindow.tapText("Native Inbox")
         frames(10)
-        checkNotNull(ProgramStart.awaitScreen(activity, MoverTest.INBOX_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
+        ProgramStart.requireScreen(activity, MoverTest.INBOX_SCREEN)
     }
 }
 

@@ -1,5 +1,6 @@
 package de.quarevio.askcharlie
 
+import de.quarevio.askcharlie.ProgramStart.webView
 import android.net.Uri
 import android.webkit.WebView
 import de.quarevio.askcharlie.ProgramStart.allViews
@@ -9,11 +10,7 @@ import de.talrato.profis.partner.plugin.events.EventsPlugin
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import unnamed.StackType
 
 // The events bar's "Finanzen" tab, from the login as EventsProfileTest starts it: the tab builds its stack link on the
@@ -21,20 +18,15 @@ import unnamed.StackType
 // payment center, as it does the craftsmen's and the mover's stack link; the payment center opens the portal's finances
 // page in the app (Robolectric's web view loads no page, so the test reads its address) in the payment stack, under the
 // events bar.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class EventsFinancesTest : ProgramStartTest() {
 
     @Test
     fun theEventsBarsFinanzenOpensThePaymentCenter() {
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT.replace("\"craftsmen\"", "\"events\""))
+        val activity = ProgramStart.startAndLogIn(backend, ProgramStart.ACCOUNT.replace("\"craftsmen\"", "\"events\""))
         awaitText(activity, "Finanzen")
         activity.window.decorView.tapText("Finanzen")
-        val payment = checkNotNull(ProgramStart.awaitScreen(activity, PAYMENT_CENTER)) { activity.supportFragmentManager.fragments.toString() }
-        val page = Uri.parse(shadowOf(payment.requireView().allViews().filterIsInstance<WebView>().first()).lastLoadedUrl)
-        assertEquals("https://examplevendor.localhost/portal/psp/payment/web/finances", page.buildUpon().clearQuery().build().toString())
+        val page = ProgramStart.loadedPage(activity, PAYMENT_CENTER)
+        assertEquals("https://examplevendor.localhost/portal/psp/payment/web/finances", ProgramStart.withoutQuery(page))
         assertEquals(StackType.PAYMENT, EventsPlugin.instance.pluginServiceProvider.navigation.state().value)
         val bar = awaitText(activity, "Profil")
         assertTrue(bar.toString(), bar.containsAll(listOf("Jobs", "Chats", "Finanzen", "Profil")))

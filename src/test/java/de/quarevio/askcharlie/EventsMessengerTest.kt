@@ -24,11 +24,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import unnamed.R
 
 // The events messenger, from the login: a partner whose account has an events profile taps "Chats" in the events
@@ -37,13 +33,7 @@ import unnamed.R
 // conversation, with the native messenger inside. The messenger loads the conversation's messages from the backend
 // stand-in (events/sp/native/v1/messenger/conversations/{id}/messages) and shows them as rows; the partner types a message and taps send; the messenger posts it to the backend and
 // then shows it after the customer's.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
-class EventsMessengerTest : ProgramStartTest() {
-
-    @Before
-    fun bindRoomInvalidationService() = bindRoomInvalidation()
+class EventsMessengerTest : MessengerStartTest() {
 
     @Test
     fun aPartnerOpensAnEventsChatReadsItAndSendsAMessage() {
@@ -55,8 +45,8 @@ class EventsMessengerTest : ProgramStartTest() {
         val messenger = checkNotNull(messenger())
         val list = messenger.requireView().requireViewById<RecyclerView>(R.id.recyclerView)
         // The conversation's message shows as a row, the customer's bubble at the left.
-        awaitMessageRows(list) { it.isNotEmpty() }
-        assertEquals(listOf("Thanks for the quote" to false), messageRows(list))
+        awaitRows(list) { it.isNotEmpty() }
+        assertEquals(listOf("Thanks for the quote" to false), rows(list))
         assertTrue(backend.requests.toString(), "GET /events/sp/native/v1/messenger/conversations/q-1/messages" in backend.requests)
 
         // The partner types into the input bar and taps send.
@@ -64,28 +54,11 @@ class EventsMessengerTest : ProgramStartTest() {
         val send = messenger.requireView().requireViewById<ImageButton>(R.id.submit)
         input.setText("Gerne, bis bald.")
         assertTrue(send.performClick())
-        awaitMessageRows(list) { it.size == 2 }
+        awaitRows(list) { it.size == 2 }
         val (conversation, request) = backend.postedMessages.single()
         assertEquals("q-1", conversation)
         assertEquals(JsonObject(mapOf("message_body" to JsonPrimitive("Gerne, bis bald."), "attachment_urls" to JsonArray(emptyList()))), request)
-        assertEquals(listOf("Thanks for the quote" to false, "Gerne, bis bald." to true), messageRows(list))
-    }
-
-    /** The message rows the list shows: each bubble's text, and whether the bubble stands at the right. */
-    private fun messageRows(list: RecyclerView) = list.children.map { row ->
-        val guideline = row.requireViewById<View>(R.id.guidelineStart).layoutParams as ConstraintLayout.LayoutParams
-        row.requireViewById<TextView>(R.id.body).text.toString() to (guideline.guidePercent > 0f)
-    }.toList()
-
-    /** Runs the app's time until [done] holds for the list's rows; 30 s at most. */
-    private fun awaitMessageRows(list: RecyclerView, done: (List<Pair<String, Boolean>>) -> Boolean) {
-        var waited = 0
-        while (!done(messageRows(list)) && waited < 300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-            waited++
-        }
-        assertTrue(backend.requests.toString() + messageRows(list), done(messageRows(list)))
+        assertEquals(listOf("Thanks for the quote" to false, "Gerne, bis bald." to true), rows(list))
     }
 }
 
@@ -95,18 +68,11 @@ class EventsMessengerTest : ProgramStartTest() {
 // the menu and picks its mark-as-hired entry, whose link the app data names the events plugin's
 // "messenger_action_mark_as_hired": the messenger posts the hired mark for the conversation to the backend, reloads the
 // conversation's information and confirms it in a message.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
-class EventsMarkAsHiredTest : ProgramStartTest() {
-
-    @Before
-    fun bindRoomInvalidationService() = bindRoomInvalidation()
+class EventsMarkAsHiredTest : MessengerStartTest() {
 
     @Test
     fun aPartnerMarksAnEventsChatAsHiredFromTheMessengersMenu() {
-        val roots = CopyOnWriteArrayList<ViewRootForTest>()
-        ViewRootForTest.onViewCreatedCallback = { roots += it }
+        val roots = collectRoots()
         try {
             backend.publishConversation("q-1", "Paul Stein", "Thanks for the quote")
             backend.publishConversationMenu("q-1", "Als gebucht markieren" to "https://examplevendor.localhost/events/messenger/conversations/q-1/mark-as-hired")

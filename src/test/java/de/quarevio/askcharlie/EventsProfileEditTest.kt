@@ -8,11 +8,7 @@ import de.talrato.profis.partner.plugin.events.EventsPlugin
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import unnamed.HomeServices
 import unnamed.StackType
 
@@ -23,11 +19,10 @@ import unnamed.StackType
  * the session's access token.
  */
 internal fun anEventsProfileEditLinkOpensItsPage(backend: BackendStandIn, link: String, screen: String) {
-    val activity = ProgramStart.startAtTheWelcomeScreen()
-    ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT.replace("\"craftsmen\"", "\"events\""))
+    val activity = ProgramStart.startAndLogIn(backend, ProgramStart.ACCOUNT.replace("\"craftsmen\"", "\"events\""))
     awaitText(activity, "Profil")
     HomeServices.get().navigationService.navigate("https://events.examplevendor.localhost/sp/native/stack/profile")
-    val profile = checkNotNull(ProgramStart.awaitScreen(activity, EventsProfileTest.PROFILE_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
+    val profile = ProgramStart.requireScreen(activity, EventsProfileTest.PROFILE_SCREEN)
     val overview = profile.webView()
     // The initializer's redirect to the overview: the app loads it in the overview's web view.
     val redirect = checkNotNull(Uri.parse(shadowOf(overview).lastLoadedUrl).getQueryParameter("redirect_uri"))
@@ -35,7 +30,7 @@ internal fun anEventsProfileEditLinkOpensItsPage(backend: BackendStandIn, link: 
     assertEquals(redirect, overview.url)
     // The tap on the overview's edit link: the app takes it and opens the events edit screen.
     assertTrue(shadowOf(overview).webViewClient.shouldOverrideUrlLoading(overview, link))
-    val edit = checkNotNull(ProgramStart.awaitScreen(activity, screen)) { activity.supportFragmentManager.fragments.toString() }
+    val edit = ProgramStart.requireScreen(activity, screen)
     assertEquals(redirect, overview.url)
     assertEquals(StackType.PROFILE, EventsPlugin.instance.pluginServiceProvider.navigation.state().value)
     // Its page: the link, through the events web initializer with the session's access token.
@@ -48,19 +43,12 @@ internal fun anEventsProfileEditLinkOpensItsPage(backend: BackendStandIn, link: 
 // overview's offering edit link ("profile_offering_edit" of plugin.events in the app data), tapped in the page, goes
 // through the same client: the app takes it from the page and the events plugin opens its offering edit screen in the
 // profile stack, whose page (the link) loads through the web initializer with the session's access token.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class EventsProfileOfferingEditTest : ProgramStartTest() {
 
     @Test
     fun theOverviewsOfferingLinkOpensTheEventsOfferingEditWithTheSession() {
-        anEventsProfileEditLinkOpensItsPage(backend, OFFERING_LINK, OFFERING_SCREEN)
-    }
-
-    companion object {
-        const val OFFERING_SCREEN = "de.talrato.profis.partner.plugin.events.features.profile.offer.ProfileOfferingEditWebViewFragment"
-        const val OFFERING_LINK = "https://examplevendor.localhost/events/profile/offering/edit"
+        anEventsProfileEditLinkOpensItsPage(backend, "https://examplevendor.localhost/events/profile/offering/edit",
+            "de.talrato.profis.partner.plugin.events.features.profile.offer.ProfileOfferingEditWebViewFragment")
     }
 }
 
@@ -69,19 +57,12 @@ class EventsProfileOfferingEditTest : ProgramStartTest() {
 // tapped in the overview's page, goes through the app's web client: the app takes it and the events plugin opens its
 // contact edit screen in the profile stack, whose page (the link) loads through the web initializer with the session's
 // access token.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class EventsProfileContactEditTest : ProgramStartTest() {
 
     @Test
     fun theOverviewsContactLinkOpensTheEventsContactEditWithTheSession() {
-        anEventsProfileEditLinkOpensItsPage(backend, CONTACT_LINK, CONTACT_SCREEN)
-    }
-
-    companion object {
-        const val CONTACT_SCREEN = "de.talrato.profis.partner.plugin.events.features.profile.contact.ProfileContactEditWebFragment"
-        const val CONTACT_LINK = "https://examplevendor.localhost/events/profile/contact/edit"
+        anEventsProfileEditLinkOpensItsPage(backend, "https://examplevendor.localhost/events/profile/contact/edit",
+            "de.talrato.profis.partner.plugin.events.features.profile.contact.ProfileContactEditWebFragment")
     }
 }
 
@@ -90,18 +71,11 @@ class EventsProfileContactEditTest : ProgramStartTest() {
 // data), tapped in the overview's page, goes through the app's web client: the app takes it and the events plugin opens
 // its equipment edit screen in the profile stack, whose page (the link) loads through the web initializer with the
 // session's access token.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class EventsProfileEquipmentEditTest : ProgramStartTest() {
 
     @Test
     fun theOverviewsEquipmentLinkOpensTheEventsEquipmentEditWithTheSession() {
-        anEventsProfileEditLinkOpensItsPage(backend, EQUIPMENT_LINK, EQUIPMENT_SCREEN)
-    }
-
-    companion object {
-        const val EQUIPMENT_SCREEN = "de.talrato.profis.partner.plugin.events.features.profile.equipment.ProfileEquipmentEditWebFragment"
-        const val EQUIPMENT_LINK = "https://examplevendor.localhost/events/profile/equipment/edit"
+        anEventsProfileEditLinkOpensItsPage(backend, "https://examplevendor.localhost/events/profile/equipment/edit",
+            "de.talrato.profis.partner.plugin.events.features.profile.equipment.ProfileEquipmentEditWebFragment")
     }
 }

@@ -1,5 +1,6 @@
 package de.quarevio.askcharlie
 
+import de.quarevio.askcharlie.ProgramStart.webView
 import android.net.Uri
 import android.os.Looper
 import android.webkit.WebView
@@ -11,12 +12,8 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 import unnamed.BadgeDisplayMode
 import unnamed.CorePluginServicesProvider
@@ -29,28 +26,24 @@ import unnamed.StackType
 // profile), and the events profile handler opens the profile screen with the profile overview the events settings name (screen_paths' profile_overview on the events web base url). The logged-in partner's page loads through
 // the events web initializer with the session's access token, which leads on to the overview. The screen refreshes the
 // events bar's badges: it fetches the notification status from the backend and the bar's tabs take the served counts.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class EventsProfileTest : ProgramStartTest() {
 
     @Test
     fun theEventsProfileOverviewOpensWithTheSessionAndRefreshesTheBarsBadges() {
         backend.publishEventsBadge("jobs", 4, "bubble_with_count")
         backend.publishEventsBadge("profile", 1, "bubble_only")
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT.replace("\"craftsmen\"", "\"events\""))
+        val activity = ProgramStart.startAndLogIn(backend, ProgramStart.ACCOUNT.replace("\"craftsmen\"", "\"events\""))
         val bar = awaitText(activity, "Profil")
         assertTrue(bar.toString(), bar.containsAll(listOf("Jobs", "Chats", "Finanzen", "Profil")))
         assertTrue(backend.requests.toString(), backend.requests.none { it.contains("notification-status") })
         activity.window.decorView.tapText("Profil")
-        val profile = checkNotNull(ProgramStart.awaitScreen(activity, PROFILE_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
+        val profile = ProgramStart.requireScreen(activity, PROFILE_SCREEN)
         // It shows in the profile stack: the bar's current tab is "Profil".
         assertEquals(StackType.PROFILE, EventsPlugin.instance.pluginServiceProvider.navigation.state().value)
         // The page: the events web initializer (the settings' web_initializer_url) with the session's access token, which
         // redirects to the events profile overview (the settings' profile_overview path on the events web base url).
-        val page = Uri.parse(shadowOf(profile.requireView().allViews().filterIsInstance<WebView>().first()).lastLoadedUrl)
-        assertEquals("http://localhost:18080/events/init", page.buildUpon().clearQuery().build().toString())
+        val page = Uri.parse(shadowOf(profile.webView()).lastLoadedUrl)
+        assertEquals("http://localhost:18080/events/init", ProgramStart.withoutQuery(page))
         val session = (RuntimeEnvironment.getApplication() as CorePluginServicesProvider).uiState.sessionProvider
         assertEquals(runBlocking { session.fetchToken() }, page.getQueryParameter("access_token"))
         val overview = Uri.parse(page.getQueryParameter("redirect_uri"))
@@ -58,11 +51,7 @@ class EventsProfileTest : ProgramStartTest() {
         // The bar's badges: those the backend serves for jobs and profile, none for the stacks it names no badge for.
         val items = EventsPlugin.instance.bottomNavigationItemService.bottomNavigationItems
         fun badges() = items.value.associate { it.label.value to (it.notificationAmount.value to it.displayNotificationBadgeAs.value) }
-        var waited = 0
-        while (badges()["Jobs"]?.first != 4 && waited++ < 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-        }
+        ProgramStart.idleWhile { badges()["Jobs"]?.first != 4 }
         assertEquals(
             mapOf("Jobs" to (4 to BadgeDisplayMode.BUBBLE_WITH_COUNT), "Chats" to (0 to null), "Finanzen" to (0 to null), "Profil" to (1 to BadgeDisplayMode.BUBBLE_ONLY)),
             badges(),
@@ -81,18 +70,11 @@ class EventsProfileTest : ProgramStartTest() {
 // overview's about-me edit link ("profile_about_me_edit" of plugin.events in the app data), tapped in the page, goes
 // through the same client: the app takes it from the page and the events plugin opens its about-me edit screen in the
 // profile stack, whose page (the link) loads through the web initializer with the session's access token.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class EventsProfileAboutMeTest : ProgramStartTest() {
 
     @Test
     fun theOverviewsAboutMeLinkOpensTheEventsAboutMeEditWithTheSession() {
-        anEventsProfileEditLinkOpensItsPage(backend, ABOUT_ME_LINK, ABOUT_ME_SCREEN)
-    }
-
-    companion object {
-        const val ABOUT_ME_SCREEN = "de.talrato.profis.partner.plugin.events.features.profile.aboutMe.ProfileAboutMeEditWebFragment"
-        const val ABOUT_ME_LINK = "https://examplevendor.localhost/events/profile/about-me/edit"
+        anEventsProfileEditLinkOpensItsPage(backend, "https://examplevendor.localhost/events/profile/about-me/edit",
+            "de.talrato.profis.partner.plugin.events.features.profile.aboutMe.ProfileAboutMeEditWebFragment")
     }
 }

@@ -15,11 +15,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 import de.talrato.profis.partner.plugin.events.R
 
@@ -28,9 +24,6 @@ import de.talrato.profis.partner.plugin.events.R
 // app data), and the events plugin shows its native quote form for that pair under its own bottom navigation. The form
 // loads the pair's quote from the backend (its customer in the header) and takes up the quote
 // draft the backend holds for the pair (its message in the note field).
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class EventsTest : ProgramStartTest() {
 
     @Test
@@ -41,12 +34,11 @@ class EventsTest : ProgramStartTest() {
         backend.publishQuote("p-7", """{"is_consumer_pair":true,"consumer_salutation":"Frau","consumer_first_name":"Lena","consumer_last_name":"Vogt",
             "requested_service":"DJ for a wedding party","location_name":"Leipzig","postcode":"04109","submitted_quotes":1,"max_quotes":5}""")
         backend.publishQuoteDraft("p-7", """{"pair_id":"p-7","message":"Happy to play at your wedding!","updated_at":"2026-12-01T11:00:00+00:00"}""")
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT.replace("\"craftsmen\"", "\"events\""))
+        val activity = ProgramStart.startAndLogIn(backend, ProgramStart.ACCOUNT.replace("\"craftsmen\"", "\"events\""))
         // The jobs screen's quotes tab shows the events request; a tap opens the events quote form for its pair.
         assertTrue(awaitText(activity, "Lena Vogt").contains("Wedding DJ"))
         activity.window.decorView.tapText("Lena Vogt")
-        val quote = checkNotNull(ProgramStart.awaitScreen(activity, QUOTE_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
+        val quote = ProgramStart.requireScreen(activity, QUOTE_SCREEN)
         assertEquals("p-7", quote.requireArguments().getString("pairId"))
         // The form shows the backend's draft message and its length against the 160-character limit, under the events
         // plugin's bottom navigation.
@@ -67,9 +59,6 @@ class EventsTest : ProgramStartTest() {
 // singletons): on the quote form the partner picks one of the quote types the backend's quote offers,
 // enters a price in the field under the price label and taps the submit button; the app posts the quote (the price,
 // the type, the draft's message as the quote's text) to the backend and confirms it in a message.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class EventsQuoteSubmitTest : ProgramStartTest() {
 
     @Test
@@ -80,11 +69,10 @@ class EventsQuoteSubmitTest : ProgramStartTest() {
         backend.publishQuote("p-8", """{"consumer_first_name":"Jonas","consumer_last_name":"Berg","submitted_quotes":2,"max_quotes":5,
             "quote_types":[{"identifier":"per_hour","text":"per hour"},{"identifier":"per_event","text":"per event"}]}""")
         backend.publishQuoteDraft("p-8", """{"pair_id":"p-8","message":"Buffet for 80 guests, drinks included."}""")
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT.replace("\"craftsmen\"", "\"events\""))
+        val activity = ProgramStart.startAndLogIn(backend, ProgramStart.ACCOUNT.replace("\"craftsmen\"", "\"events\""))
         awaitText(activity, "Jonas Berg")
         activity.window.decorView.tapText("Jonas Berg")
-        checkNotNull(ProgramStart.awaitScreen(activity, EventsTest.QUOTE_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
+        ProgramStart.requireScreen(activity, EventsTest.QUOTE_SCREEN)
         // The form offers the quote's types; the partner taps the radio button beside "per event", then enters the price in
         // the field under the price section's label (its resource as the app's public.xml numbers it).
         val form = awaitText(activity, "per event").let { activity.window.decorView.semanticsNodes() }
@@ -98,7 +86,7 @@ class EventsQuoteSubmitTest : ProgramStartTest() {
         // The backend gets the quote: the chosen type, the price, the draft's message as its text; the app confirms it.
         val confirmation = activity.getString(R.string.success_send_quote_alert)
         val confirmed = { activity.window.decorView.allViews().any { it is TextView && it.isShown && it.text.toString() == confirmation } }
-        repeat(100) { if (!confirmed()) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        ProgramStart.idleWhile(sleep = 0) { !confirmed() }
         assertTrue(backend.requests.toString(), confirmed())
         val (pair, quote) = backend.sentQuotes.single()
         assertEquals("p-8", pair)

@@ -21,19 +21,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 // The portal's jobs screen, where the login leads: each tab asks the backend for the partner's jobs of its stage (quotes,
 // selection, ...) in the active product (the craftsmen profile of the account) and shows them as cards, the customer's
 // name over the service; a tap on a card opens the job's page (its job_detail_url) in the app's web screen.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class JobsTest : ProgramStartTest() {
 
     @Test
@@ -46,8 +39,7 @@ class JobsTest : ProgramStartTest() {
         backend.publishJobs("selection", """[
             {"enquiry_id":"e-3","product_code":"craftsmen","first_name":"Clara","last_name":"Dorn","service_subtitle":"Roof repair",
              "precise_updated_at":"2026-12-03T10:00:00Z"}]""")
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
+        val activity = ProgramStart.startAndLogIn(backend)
         // The quotes tab shows its craftsmen job: not the mover's job, nor the job in selection (the next tab's).
         val texts = awaitText(activity, "Anna Berg")
         assertTrue(texts.toString(), "Bathroom tiling" in texts)
@@ -55,9 +47,8 @@ class JobsTest : ProgramStartTest() {
         assertTrue(backend.requests.toString(), "GET /portal/psp/inbox/native/jobs" in backend.requests)
         // A tap on the card opens the job's page in the web screen, for the app's display.
         activity.window.decorView.tapText("Anna Berg")
-        val web = checkNotNull(ProgramStart.awaitScreen(activity, WEB_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
-        val page = Uri.parse(shadowOf(web.requireView().allViews().filterIsInstance<WebView>().first()).lastLoadedUrl)
-        assertEquals("https://examplevendor.localhost/portal/jobs/e-1", page.buildUpon().clearQuery().build().toString())
+        val page = ProgramStart.loadedPage(activity, WEB_SCREEN)
+        assertEquals("https://examplevendor.localhost/portal/jobs/e-1", ProgramStart.withoutQuery(page))
         assertEquals("app", page.getQueryParameter("deviceoutput"))
     }
 
@@ -71,9 +62,6 @@ class JobsTest : ProgramStartTest() {
 // screen the main screen shows), titled with the customer's name, with its one action, "New chat"; the partner taps it,
 // the chooser closes and the job's page (its job_detail_url), where the chat with the customer starts, opens in the
 // app's web screen.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class JobActionChooserTest : ProgramStartTest() {
 
     @Test
@@ -81,8 +69,7 @@ class JobActionChooserTest : ProgramStartTest() {
         backend.publishJobs("quotation", """[
             {"enquiry_id":"e-1","product_code":"craftsmen","first_name":"Anna","last_name":"Berg","service_subtitle":"Bathroom tiling",
              "precise_updated_at":"2026-12-01T10:00:00Z","job_detail_url":"https://examplevendor.localhost/portal/jobs/e-1"}]""")
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
+        val activity = ProgramStart.startAndLogIn(backend)
         awaitText(activity, "Anna Berg")
         // The long press on the card.
         val card = activity.window.decorView.semanticsNodes().first { node ->
@@ -91,18 +78,14 @@ class JobActionChooserTest : ProgramStartTest() {
         requireNotNull(card.config[SemanticsActions.OnLongClick].action).invoke()
         // The chooser, a sheet over the jobs screen (in the screen's own fragments).
         val jobs = checkNotNull(ProgramStart.awaitScreen(activity, ProgramStart.JOBS_SCREEN))
-        var waited = 0
-        while (jobs.childFragmentManager.fragments.none { it.javaClass.name == ACTION_CHOOSER } && waited++ < 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
+        ProgramStart.idleWhile(sleep = 0) { jobs.childFragmentManager.fragments.none { it.javaClass.name == ACTION_CHOOSER } }
         assertTrue(jobs.childFragmentManager.fragments.toString(), jobs.childFragmentManager.fragments.any { it.javaClass.name == ACTION_CHOOSER })
         val chooser = checkNotNull(ShadowDialog.getLatestDialog())
         assertEquals(listOf("Anna Berg", "New chat"), chooser.window!!.decorView.texts())
         chooser.window!!.decorView.tapText("New chat")
         // The job's page in the web screen; the chooser is gone.
-        val web = checkNotNull(ProgramStart.awaitScreen(activity, WEB_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
-        val page = Uri.parse(shadowOf(web.requireView().allViews().filterIsInstance<WebView>().first()).lastLoadedUrl)
-        assertEquals("https://examplevendor.localhost/portal/jobs/e-1", page.buildUpon().clearQuery().build().toString())
+        val page = ProgramStart.loadedPage(activity, WEB_SCREEN)
+        assertEquals("https://examplevendor.localhost/portal/jobs/e-1", ProgramStart.withoutQuery(page))
         assertFalse(chooser.isShowing)
     }
 
@@ -159,10 +142,6 @@ private fun View.texts(): List<String> {
         allViews().filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
         return semanticsNodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
     }
-    var waited = 0
-    while (texts().isEmpty() && waited++ < 100) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        Thread.sleep(50)
-    }
+    ProgramStart.idleWhile { texts().isEmpty() }
     return texts()
 }

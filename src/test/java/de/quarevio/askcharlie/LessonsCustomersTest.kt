@@ -18,11 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import unnamed.CorePluginServices
 import unnamed.HomeServices
@@ -36,9 +32,6 @@ import unnamed.StackType
 // its engagement's public id after customer-overview) goes from the web view to the app, which opens the customer
 // overview: it fetches the engagement's customer from the lessons backend and loads the overview's page; once the page
 // has loaded, the overview's toolbar shows the customer's name.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class LessonsCustomersTest : ProgramStartTest() {
 
     @Test
@@ -46,8 +39,7 @@ class LessonsCustomersTest : ProgramStartTest() {
         backend.publishConfiguration("lessons", 1, CUSTOMER_LIST_CONFIGURATION)
         backend.publishLessonsCustomer("eng-1", "Anna Schmidt")
         backend.publishLessonsCustomer("eng-2", "Ben Weber")
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, LessonsTest.ACCOUNT)
+        val activity = ProgramStart.startAndLogIn(backend, LessonsTest.ACCOUNT)
         // The customer list is on: the lessons bar names its first tab for the customers (the jobs screen's top bar keeps
         // its title, "Jobs"; the bar's tabs are the tappable texts).
         ProgramStart.awaitText(activity, "Kunden")
@@ -55,22 +47,22 @@ class LessonsCustomersTest : ProgramStartTest() {
             .mapNotNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text } }
         assertTrue(bar.toString(), bar.containsAll(listOf("Kunden", "Finanzen", "Profil")) && "Jobs" !in bar)
         HomeServices.get().navigationService.navigate("https://examplevendor.localhost/lessons/customers")
-        val list = checkNotNull(ProgramStart.awaitScreen(activity, CUSTOMER_LIST)) { activity.supportFragmentManager.fragments.toString() }
+        val list = ProgramStart.requireScreen(activity, CUSTOMER_LIST)
         // The customer list loads the configured page on the lessons web, through the lessons web initializer.
         val listPage = list.webView()
         val listLoad = Uri.parse(shadowOf(listPage).lastLoadedUrl)
-        assertEquals("http://localhost:18080/lessons/init", listLoad.buildUpon().clearQuery().build().toString())
+        assertEquals("http://localhost:18080/lessons/init", ProgramStart.withoutQuery(listLoad))
         assertEquals("http://localhost:18080/customers", Uri.parse(listLoad.getQueryParameter("redirect_uri")).buildUpon().clearQuery().build().toString())
         // The initializer leads the web view on to the page (the stand-in serves no web pages: the test loads it).
         listPage.loadUrl(listLoad.getQueryParameter("redirect_uri")!!)
         // The partner taps Anna Schmidt's row: the page goes to her overview, a link the app takes from the web view.
         val link = "https://examplevendor.localhost/lessons/customer-overview/eng-1"
         assertTrue(shadowOf(listPage).webViewClient.shouldOverrideUrlLoading(listPage, link))
-        val overview = checkNotNull(ProgramStart.awaitScreen(activity, CUSTOMER_OVERVIEW)) { activity.supportFragmentManager.fragments.toString() }
+        val overview = ProgramStart.requireScreen(activity, CUSTOMER_OVERVIEW)
         // The overview loads its page (through the initializer, which leads on to it) and fetches the engagement's customer.
         val page = overview.webView()
         val load = Uri.parse(shadowOf(page).lastLoadedUrl)
-        assertEquals("http://localhost:18080/lessons/init", load.buildUpon().clearQuery().build().toString())
+        assertEquals("http://localhost:18080/lessons/init", ProgramStart.withoutQuery(load))
         assertEquals(link, Uri.parse(load.getQueryParameter("redirect_uri")).buildUpon().clearQuery().build().toString())
         page.loadUrl(load.getQueryParameter("redirect_uri")!!)
         assertEquals(listOf("GET /lessons/sp/native/v2/customer-overview/eng-1/customer-information"), backend.requests.filter { it.contains(" /lessons/") })
@@ -105,9 +97,6 @@ class LessonsCustomersTest : ProgramStartTest() {
 // the section shows them in a row under its title. The partner taps the second photo: the full-screen gallery (the
 // horizontal gallery dialog) opens on it, its counter at the tapped photo among all of the section's photos; its back
 // arrow closes it.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class LessonsGalleryTest : ProgramStartTest() {
 
     @Test
@@ -150,9 +139,6 @@ class LessonsGalleryTest : ProgramStartTest() {
 // ("profile_gallery" of plugin.lessons in the app data's link table). A tap on it opens the lessons plugin's gallery
 // screen (ProfileGalleryScreen's web screen) in the profile stack, which loads the page through the lessons web
 // initializer with the session's access token.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class LessonsGalleryEditTest : ProgramStartTest() {
 
     @Test
@@ -161,7 +147,7 @@ class LessonsGalleryEditTest : ProgramStartTest() {
         val activity = LessonsTest.openTheProfileOverview(backend)
         ProgramStart.awaitText(activity, "My photos")
         activity.window.decorView.tapText("My photos")
-        val gallery = checkNotNull(ProgramStart.awaitScreen(activity, GALLERY_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
+        val gallery = ProgramStart.requireScreen(activity, GALLERY_SCREEN)
         assertEquals(StackType.PROFILE, StackType.current())
         ProgramStart.assertTheInitializer(ProgramStart.awaitPage(gallery.webView()), "http://localhost:18080/lessons/init", "$GALLERY_LINK?deviceoutput=app")
     }
@@ -177,9 +163,6 @@ class LessonsGalleryEditTest : ProgramStartTest() {
 // notification settings page ("notification_settings" of plugin.lessons in the app data's link table, a key none of the
 // plugin's screens names). A tap on it reaches the lessons plugin's last link handler, which takes every link and opens it
 // in the lessons web view (LessonsWebViewFragment) in the profile stack; the page loads through the lessons web initializer.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class LessonsWebPageTest : ProgramStartTest() {
 
     @Test
@@ -188,10 +171,10 @@ class LessonsWebPageTest : ProgramStartTest() {
         val activity = ProgramStart.openTheProfile(backend, LessonsTest.ACCOUNT)
         ProgramStart.awaitText(activity, NOTIFICATIONS)
         activity.window.decorView.tapText(NOTIFICATIONS)
-        val screen = checkNotNull(ProgramStart.awaitScreen(activity, LESSONS_WEB_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
+        val screen = ProgramStart.requireScreen(activity, LESSONS_WEB_SCREEN)
         assertEquals(StackType.PROFILE, StackType.current())
         val page = ProgramStart.awaitPage(screen.webView())
-        assertEquals("http://localhost:18080/lessons/init", page.buildUpon().clearQuery().build().toString())
+        assertEquals("http://localhost:18080/lessons/init", ProgramStart.withoutQuery(page))
         assertEquals(NOTIFICATIONS_LINK, Uri.parse(page.getQueryParameter("redirect_uri")).buildUpon().clearQuery().build().toString())
     }
 

@@ -17,11 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import unnamed.HomeServices
 import unnamed.R
 
@@ -31,22 +27,15 @@ import unnamed.R
 // loads the conversation's information and messages from the lessons backend (lessons/sp/native/v2/messenger/...) of the
 // stand-in and shows the customer's message as a row; the partner types a message and taps send; the messenger posts it
 // to the lessons backend and then shows it after the customer's, at the right.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
-class LessonsMessengerTest : ProgramStartTest() {
-
-    @Before
-    fun bindRoomInvalidationService() = bindRoomInvalidation()
+class LessonsMessengerTest : MessengerStartTest() {
 
     @Test
     fun aLessonsPartnerReadsAConversationAndSendsAMessage() {
         backend.publishConversation(CONVERSATION, "Anna Schmidt", "Hallo, haben Sie dienstags Zeit?")
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, LessonsTest.ACCOUNT)
+        val activity = ProgramStart.startAndLogIn(backend, LessonsTest.ACCOUNT)
         ProgramStart.awaitText(activity, "Profil")
         HomeServices.get().navigationService.navigate("https://examplevendor.localhost/lessons/messenger?messenger=$CONVERSATION")
-        val screen = checkNotNull(ProgramStart.awaitScreen(activity, MESSENGER)) { activity.supportFragmentManager.fragments.toString() }
+        val screen = ProgramStart.requireScreen(activity, MESSENGER)
         fun messenger() = screen.childFragmentManager.fragments.filterIsInstance<NativeMessengerFragment>().firstOrNull()
         awaitApp { messenger() != null }
         val messenger = checkNotNull(messenger())

@@ -24,9 +24,6 @@ import org.robolectric.shadows.ShadowDialog
 // info banner above them. The banner's info icon opens the banner's link, the lessons plugin's native banner hide
 // (profile_hide_service_tags_banner_native in the app data): the app sends the hiding for the shown profile and loads
 // the overview again, which comes without the banner.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class LessonsServiceTagsBannerTest : ProgramStartTest() {
 
     @Test
@@ -38,11 +35,7 @@ class LessonsServiceTagsBannerTest : ProgramStartTest() {
         assertTrue(texts.toString(), texts.containsAll(listOf("My subjects", "Maths", "Physics")))
         // The banner's info icon (no text of its own, on the banner's row) opens its link.
         activity.tapIconBeside(BANNER)
-        var waited = 0
-        while (backend.requests.count { it == "GET /lessons/sp/native/v2/profile/overview" } < 2 && waited++ < 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-        }
+        ProgramStart.idleWhile { backend.requests.count { it == "GET /lessons/sp/native/v2/profile/overview" } < 2 }
         assertEquals(listOf("tutoring"), backend.lessonsServiceTagsBannerHides)
         assertEquals(
             listOf("GET /lessons/sp/native/v2/profile/overview", "POST /lessons/sp/native/v2/profile/overview/service-tags-banner/hide", "GET /lessons/sp/native/v2/profile/overview"),
@@ -70,9 +63,6 @@ class LessonsServiceTagsBannerTest : ProgramStartTest() {
 // process-wide singletons): the header's rating shows the hint of the partner's unseen reviews. Once the reviews section
 // comes into view, the app marks the shown profile's reviews read and loads the overview again, whose header no longer
 // shows the hint.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class LessonsReviewsSeenTest : ProgramStartTest() {
 
     @Test
@@ -82,21 +72,14 @@ class LessonsReviewsSeenTest : ProgramStartTest() {
         // The header's hint and the reviews section under it, in view.
         val texts = ProgramStart.awaitText(activity, "Great lessons, my son passed his exam.")
         assertTrue(texts.toString(), texts.containsAll(listOf(HINT, "What my pupils say")))
-        var waited = 0
-        while (backend.requests.count { it == "GET /lessons/sp/native/v2/profile/overview" } < 2 && waited++ < 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-        }
+        ProgramStart.idleWhile { backend.requests.count { it == "GET /lessons/sp/native/v2/profile/overview" } < 2 }
         assertEquals(listOf("tutoring"), backend.lessonsReviewsReadMarks)
         assertEquals(
             listOf("GET /lessons/sp/native/v2/profile/overview", "POST /lessons/sp/native/v2/profile/reviews/mark-as-read", "GET /lessons/sp/native/v2/profile/overview"),
             backend.requests.filter { it.contains(" /lessons/") },
         )
         // The reloaded header shows no hint; the reviews stay.
-        var redrawn = 0
-        while (HINT in ProgramStart.awaitText(activity, "What my pupils say") && redrawn++ < 50) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
+        ProgramStart.idleWhile(50, 0) { HINT in ProgramStart.awaitText(activity, "What my pupils say") }
         assertFalse(HINT in ProgramStart.awaitText(activity, "What my pupils say"))
     }
 
@@ -117,9 +100,6 @@ class LessonsReviewsSeenTest : ProgramStartTest() {
 // process-wide singletons): the header shows the customers' rating, whose link is the overview's scroll-to link to the
 // reviews section (profile_overview_action_scroll-to in the app data). The reviews lie below the screen; a tap on the
 // rating scrolls the overview to them.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class LessonsRatingScrollTest : ProgramStartTest() {
 
     @Test
@@ -158,9 +138,6 @@ class LessonsRatingScrollTest : ProgramStartTest() {
 // keeps process-wide singletons): the steps card shows its title, progress and steps; its info icon opens the card's
 // information link (profile_show_required_steps_info_native in the app data), the steps' information sheet with the
 // information button's title and text.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class LessonsRecommendedStepsInfoTest : ProgramStartTest() {
 
     @Test
@@ -169,9 +146,7 @@ class LessonsRecommendedStepsInfoTest : ProgramStartTest() {
         val activity = LessonsTest.openTheProfileOverview(backend)
         val texts = ProgramStart.awaitText(activity, "Complete your profile")
         assertTrue(texts.toString(), texts.containsAll(listOf("1 of 2 steps done", "Add a photo")))
-        activity.tapIconBeside("Complete your profile")
-        repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
-        val sheet = checkNotNull(ShadowDialog.getLatestDialog()) { "no information sheet" }
+        val sheet = activity.openTheSheetBeside("Complete your profile", "information sheet")
         val shown = sheet.window!!.decorView.semanticsNodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
         assertTrue(shown.toString(), shown.containsAll(listOf("Why these steps?", "Complete profiles get more requests.")))
     }
@@ -191,9 +166,6 @@ class LessonsRecommendedStepsInfoTest : ProgramStartTest() {
 // The lessons profile overview's profile switcher, from the same start as LessonsTest (a class of its own, as the program
 // keeps process-wide singletons): the overview shows the partner's profiles above the shown one; choosing another loads
 // that profile's overview.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class LessonsProfileSwitchTest : ProgramStartTest() {
 
     @Test
@@ -213,15 +185,4 @@ class LessonsProfileSwitchTest : ProgramStartTest() {
     private fun overview(id: String, title: String) = """{"current_profile_id":"$id","items":[{"id":"header","order":1}],
         "profiles":{"id":"profiles","items":[{"id":"tutoring","label":"Tutoring"},{"id":"music","label":"Music"}]},
         "header":{"id":"header","title":"$title"}}"""
-}
-
-/** Taps the clickable node without text of its own on the row of the text [text] (a row's icon) in the profile overview. */
-private fun FragmentActivity.tapIconBeside(text: String) {
-    val root = checkNotNull(ProgramStart.awaitScreen(this, LessonsTest.PROFILE_OVERVIEW)).requireView()
-    val textNode = root.semanticsNodes().first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
-    val icon = root.semanticsNodes().single { node ->
-        SemanticsActions.OnClick in node.config && SemanticsProperties.Text !in node.config &&
-            node.boundsInRoot.top < textNode.boundsInRoot.bottom && node.boundsInRoot.bottom > textNode.boundsInRoot.top
-    }
-    requireNotNull(icon.config[SemanticsActions.OnClick].action).invoke()
 }

@@ -1,5 +1,6 @@
 package de.quarevio.askcharlie
 
+import android.app.Dialog
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -31,43 +32,29 @@ import org.robolectric.shadows.ShadowDialog
 // overview, the plugin's main screen, fetches the partner's profile overview from the lessons backend and shows it. The
 // header's edit link (profile_edit_name_native in the app data) opens the profile name's edit sheet; the name the partner
 // submits goes to the lessons backend for the shown profile, the sheet closes and the reloaded overview shows the name.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class LessonsTest : ProgramStartTest() {
 
     @Test
     fun aLessonsPartnerRenamesTheProfileInTheProfileOverview() {
         backend.publishLessonsProfileOverview(OVERVIEW)
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, ACCOUNT)
+        val activity = ProgramStart.startAndLogIn(backend, ACCOUNT)
         // The lessons plugin's bottom bar under the jobs screen.
         val bar = ProgramStart.awaitText(activity, "Profil")
         assertTrue(bar.toString(), bar.containsAll(listOf("Jobs", "Finanzen", "Profil")))
         activity.window.decorView.tapText("Profil")
         assertNotNull(activity.supportFragmentManager.fragments.toString(), ProgramStart.awaitScreen(activity, PROFILE_OVERVIEW))
         // The overview the backend serves for the partner's default profile, as its header shows it.
-        var waited = 0
-        while ("Maths tutoring" !in activity.texts() && waited++ < 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-        }
+        ProgramStart.idleWhile { "Maths tutoring" !in activity.texts() }
         assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Maths tutoring", "Secondary school and A levels")))
         assertEquals(listOf("GET /lessons/sp/native/v2/profile/overview"), backend.requests.filter { it.contains(" /lessons/") }.distinct())
         // The shown profile is stored as the current one, which a later refresh asks for.
         assertEquals("tutoring", LessonsPlugin.internalServices.sharedPreferencesRepository.currentProfile)
         // The header's link icon (no text of its own, on the title's row) opens the header's edit link, the lessons
         // plugin's native name edit: the edit-name sheet (a bottom sheet in a window of its own) with the profile's name.
-        activity.tapIconBeside("Maths tutoring")
-        repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
-        val sheet = checkNotNull(ShadowDialog.getLatestDialog()) { "no edit-name sheet" }
-        val field = sheet.window!!.decorView.semanticsNodes().single { SemanticsProperties.EditableText in it.config }
-        assertEquals("Maths tutoring", field.config[SemanticsProperties.EditableText].text)
+        val sheet = activity.openTheSheetBeside("Maths tutoring", "edit-name sheet")
         // The partner enters the new name and submits it: the app sends it for the shown profile, then loads the overview
         // again, whose header shows the new name.
-        requireNotNull(field.config[SemanticsActions.SetText].action).invoke(AnnotatedString("Maths and physics tutoring"))
-        shadowOf(Looper.getMainLooper()).idle()
-        sheet.window!!.decorView.tapText("Submit")
+        sheet.rewriteAndSubmit("Maths tutoring", "Maths and physics tutoring")
         val texts = ProgramStart.awaitText(activity, "Maths and physics tutoring")
         assertTrue(texts.toString(), "Maths tutoring" !in texts)
         assertEquals(listOf("tutoring" to """{"profile_name":"Maths and physics tutoring"}"""), backend.lessonsProfileNameEdits.map { (type, body) -> type to body.toString() })
@@ -111,7 +98,7 @@ class LessonsTest : ProgramStartTest() {
  * Taps the clickable node without text of its own on the row of the text [title] (a section header's link icon) in the
  * profile overview (the top bar above it has an icon of its own).
  */
-private fun FragmentActivity.tapIconBeside(title: String) {
+internal fun FragmentActivity.tapIconBeside(title: String) {
     val root = checkNotNull(ProgramStart.awaitScreen(this, LessonsTest.PROFILE_OVERVIEW)).requireView()
     val titleNode = root.semanticsNodes().first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == title } == true }
     val icon = root.semanticsNodes().single { node ->
@@ -119,6 +106,22 @@ private fun FragmentActivity.tapIconBeside(title: String) {
             node.boundsInRoot.top < titleNode.boundsInRoot.bottom && node.boundsInRoot.bottom > titleNode.boundsInRoot.top
     }
     requireNotNull(icon.config[SemanticsActions.OnClick].action).invoke()
+}
+
+/** Taps the link icon beside [title] (see [tapIconBeside]); the [sheet] it opens, a bottom sheet in a window of its own, once drawn. */
+internal fun FragmentActivity.openTheSheetBeside(title: String, sheet: String): Dialog {
+    tapIconBeside(title)
+    repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+    return checkNotNull(ShadowDialog.getLatestDialog()) { "no $sheet" }
+}
+
+/** The sheet's one text field holds [text]; the partner writes [newText] into it and taps "Submit". */
+private fun Dialog.rewriteAndSubmit(text: String, newText: String) {
+    val field = window!!.decorView.semanticsNodes().single { SemanticsProperties.EditableText in it.config }
+    assertEquals(text, field.config[SemanticsProperties.EditableText].text)
+    requireNotNull(field.config[SemanticsActions.SetText].action).invoke(AnnotatedString(newText))
+    shadowOf(Looper.getMainLooper()).idle()
+    window!!.decorView.tapText("Submit")
 }
 
 /** The colour the window draws at the centre of the grid cell in [day]'s column and [row]'s row. */
@@ -142,9 +145,6 @@ private fun FragmentActivity.texts(): List<String> {
 // native availabilities edit (profile_edit_availabilities_native in the app data): the availabilities sheet, one chip per
 // day and time range, the stored ones selected. The partner adds a slot and saves: the app sends the chosen slots for
 // the shown profile, the sheet closes and the reloaded overview's grid fills the added slot's cell.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class LessonsAvailabilitiesTest : ProgramStartTest() {
 
     @Test
@@ -153,10 +153,7 @@ class LessonsAvailabilitiesTest : ProgramStartTest() {
         val activity = LessonsTest.openTheProfileOverview(backend)
         ProgramStart.awaitText(activity, "My availabilities")
         // The grid: Mon mornings filled (the published slot), Tue evenings empty, once the grid has drawn its slots.
-        var drawn = 0
-        while (activity.cellColour("Mon", "Mornings") == activity.cellColour("Tue", "Evenings") && drawn++ < 50) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
+        ProgramStart.idleWhile(50, 0) { activity.cellColour("Mon", "Mornings") == activity.cellColour("Tue", "Evenings") }
         // A cell's colour is animated: read it once two frames 100 ms apart agree.
         fun settledColour(day: String, row: String): Int {
             var colour = activity.cellColour(day, row)
@@ -171,9 +168,7 @@ class LessonsAvailabilitiesTest : ProgramStartTest() {
         assertEquals(activity.cellColour("Mon", "Evenings"), activity.cellColour("Tue", "Evenings"))
         assertTrue(available != activity.cellColour("Tue", "Evenings"))
         // The section header's link icon (no text of its own, on the title's row) opens the availabilities sheet.
-        activity.tapIconBeside("My availabilities")
-        repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
-        val sheet = checkNotNull(ShadowDialog.getLatestDialog()) { "no availabilities sheet" }
+        val sheet = activity.openTheSheetBeside("My availabilities", "availabilities sheet")
         // Each day's chips in day order: Mon mornings selected, Tue evenings (the last "Evenings" chip) not; the partner picks it.
         fun chips(label: String) = sheet.window!!.decorView.semanticsNodes()
             .filter { node -> SemanticsActions.OnClick in node.config && node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
@@ -184,11 +179,7 @@ class LessonsAvailabilitiesTest : ProgramStartTest() {
         shadowOf(Looper.getMainLooper()).idle()
         sheet.window!!.decorView.tapText("Save")
         // The app sends the chosen slots for the shown profile, then loads the overview again.
-        var waited = 0
-        while (backend.requests.count { it == "GET /lessons/sp/native/v2/profile/overview" } < 2 && waited++ < 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-        }
+        ProgramStart.idleWhile { backend.requests.count { it == "GET /lessons/sp/native/v2/profile/overview" } < 2 }
         repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
         assertEquals(
             listOf("tutoring" to """{"availability":[{"day_id":1,"time_range_id":1},{"day_id":2,"time_range_id":2}]}"""),
@@ -200,11 +191,7 @@ class LessonsAvailabilitiesTest : ProgramStartTest() {
         )
         assertFalse(sheet.isShowing)
         // The reloaded grid fills Tue evenings as Mon mornings (once it has drawn); Mon evenings stays empty.
-        var redrawn = 0
-        while (settledColour("Tue", "Evenings") != available && redrawn++ < 50) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
+        ProgramStart.idleWhile(50, 20) { settledColour("Tue", "Evenings") != available }
         assertEquals(available, activity.cellColour("Tue", "Evenings"))
         assertTrue(available != activity.cellColour("Mon", "Evenings"))
     }
@@ -215,9 +202,6 @@ class LessonsAvailabilitiesTest : ProgramStartTest() {
 // link icon opens the section's edit link, the lessons plugin's native about-me edit (profile_edit_about_me_native in
 // the app data): the about-me sheet with the description. The partner writes a new one and submits it: the app sends it
 // for the shown profile, the sheet closes and the reloaded overview shows the new description.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class LessonsAboutMeTest : ProgramStartTest() {
 
     @Test
@@ -225,27 +209,13 @@ class LessonsAboutMeTest : ProgramStartTest() {
         backend.publishLessonsProfileOverview(OVERVIEW_WITH_ABOUT_ME)
         val activity = LessonsTest.openTheProfileOverview(backend)
         // The about-me section: its title and the published description.
-        var waited = 0
-        while ("I teach maths to pupils." !in activity.texts() && waited++ < 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-        }
+        ProgramStart.idleWhile { "I teach maths to pupils." !in activity.texts() }
         assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("About me", "I teach maths to pupils.")))
         // The section title's link icon opens the about-me sheet (a bottom sheet in a window of its own) with the description.
-        activity.tapIconBeside("About me")
-        repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
-        val sheet = checkNotNull(ShadowDialog.getLatestDialog()) { "no about-me sheet" }
-        val field = sheet.window!!.decorView.semanticsNodes().single { SemanticsProperties.EditableText in it.config }
-        assertEquals("I teach maths to pupils.", field.config[SemanticsProperties.EditableText].text)
+        val sheet = activity.openTheSheetBeside("About me", "about-me sheet")
         // The partner writes the new text and submits it: the app sends it for the shown profile, then loads the overview again.
-        requireNotNull(field.config[SemanticsActions.SetText].action).invoke(AnnotatedString("I teach maths and physics to pupils."))
-        shadowOf(Looper.getMainLooper()).idle()
-        sheet.window!!.decorView.tapText("Submit")
-        var sent = 0
-        while (backend.requests.count { it == "GET /lessons/sp/native/v2/profile/overview" } < 2 && sent++ < 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-        }
+        sheet.rewriteAndSubmit("I teach maths to pupils.", "I teach maths and physics to pupils.")
+        ProgramStart.idleWhile { backend.requests.count { it == "GET /lessons/sp/native/v2/profile/overview" } < 2 }
         assertEquals(
             listOf("tutoring" to """{"description":"I teach maths and physics to pupils."}"""),
             backend.lessonsDescriptionEdits.map { (type, body) -> type to body.toString() },
@@ -255,11 +225,7 @@ class LessonsAboutMeTest : ProgramStartTest() {
             backend.requests.filter { it.contains(" /lessons/") },
         )
         // The reloaded overview's section shows the new description (once the list has redrawn).
-        var redrawn = 0
-        while ("I teach maths and physics to pupils." !in activity.texts() && redrawn++ < 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-        }
+        ProgramStart.idleWhile { "I teach maths and physics to pupils." !in activity.texts() }
         val texts = activity.texts()
         assertTrue(texts.toString(), "I teach maths and physics to pupils." in texts)
         assertFalse(texts.toString(), "I teach maths to pupils." in texts)

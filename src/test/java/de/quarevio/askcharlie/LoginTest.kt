@@ -3,19 +3,12 @@ package de.quarevio.askcharlie
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import unnamed.HomeServices
 
 // The login, from the program's start: "Log in" on the welcome screen opens the unified login, a web page of the portal
 // (the sign-in service itself is not here; Robolectric's web view loads no page, so the test speaks as the page's script
 // does). The page hands the app the authorization code; the app exchanges it with its PKCE verifier for tokens and fetches
 // the account, both from the backend stand-in, and opens the jobs screen, where the portal leads a logged-in partner.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class LoginTest : ProgramStartTest() {
 
     @Test

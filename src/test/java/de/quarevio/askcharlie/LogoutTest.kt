@@ -17,12 +17,8 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import unnamed.AppServices2
 import unnamed.CustomerInfo
 import unnamed.HomeServices
@@ -34,9 +30,6 @@ import unnamed.R
 // ends the session in the app itself (its auth API has no logout call): the state turns logged out, the stored token and
 // e-mail, the cookies and the web storage are cleared, a new push token is asked for, the kept account is reset and the
 // configuration fetched again, and the app returns to the welcome screen.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class LogoutTest : ProgramStartTest() {
 
     @Before
@@ -68,8 +61,7 @@ class LogoutTest : ProgramStartTest() {
     @Test
     fun logOutFromTheAccountSettingsLeadsToTheWelcomeScreen() {
         backend.publishLessonsProfileOverview(OVERVIEW)
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, ACCOUNT)
+        val activity = ProgramStart.startAndLogIn(backend, ACCOUNT)
         val preferences = AppServices2.getInstance().sharedPreferencesRepository
         assertNotNull(preferences.oAuthTokenData)
         assertEquals("4711", storedAccount()?.id)
@@ -92,11 +84,7 @@ class LogoutTest : ProgramStartTest() {
             assertNull(preferences.oAuthTokenData)
             assertEquals("", preferences.loggedInUserEmail)
             // The account's reset runs after the rest (launched, not awaited): 5 s of the app's time at most.
-            var waited = 0
-            while (storedAccount() != null && waited++ < 50) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                Thread.sleep(20)
-            }
+            ProgramStart.idleWhile(50, 20) { storedAccount() != null }
             assertNull(storedAccount())
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(handler)

@@ -30,11 +30,7 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.ActionChooserFragment
 import unnamed.R
@@ -46,19 +42,12 @@ import java.io.File
 // action chooser, a row for each action. "Dokument hochladen" opens the device's document picker; the picked PDF is copied,
 // its pre-signed upload url fetched from the backend stand-in and its upload handed to WorkManager, whose work puts the
 // file there; the partner sends it, and the conversation shows the partner's message with the document.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
-class MessengerAttachmentTest : ProgramStartTest() {
-
-    @Before
-    fun bindRoomInvalidationService() = bindRoomInvalidation()
+class MessengerAttachmentTest : MessengerStartTest() {
 
     @Test
     fun aPartnerSendsADocumentFromTheMessengersPlusMenu() {
-        val activity = ProgramStart.startAtTheWelcomeScreen()
         // The plus button turns enabled once the actions are stored; a tap opens the chooser with a row for each.
-        val messenger = openThePlusMenu(activity, backend)
+        val (activity, messenger) = openThePlusMenu(backend)
         val list = checkNotNull(messenger.chooser()).requireView().requireViewById<RecyclerView>(R.id.recycler_view)
         fun labels() = list.children.map { it.requireViewById<TextView>(R.id.text).text.toString() }.toList()
         awaitApp { labels().size == 2 }
@@ -110,10 +99,10 @@ class MessengerAttachmentTest : ProgramStartTest() {
  * The start MessengerAttachmentTest and MessengerPictureTest share: a partner logs in ([backend] serves the account) and
  * opens the conversation [MessengerTest.CONVERSATION], whose messages come with the plus menu's actions (a picture, a
  * document); the plus button turns enabled once the messenger has stored them, and a tap opens the action chooser.
- * Returns the messenger.
+ * Returns the activity and the messenger.
  */
-internal fun openThePlusMenu(activity: FragmentActivity, backend: BackendStandIn): NativeMessengerFragment {
-    ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
+internal fun openThePlusMenu(backend: BackendStandIn): Pair<FragmentActivity, NativeMessengerFragment> {
+    val activity = ProgramStart.startAndLogIn(backend)
     backend.publishConversation(MessengerTest.CONVERSATION, "Erika Mustermann", "Haben Sie Fotos vom Bad?")
     backend.publishConversationPlusActions(
         MessengerTest.CONVERSATION,
@@ -125,7 +114,7 @@ internal fun openThePlusMenu(activity: FragmentActivity, backend: BackendStandIn
     awaitApp { plus.isShown && plus.isEnabled }
     plus.performClick()
     awaitApp { messenger.chooser()?.dialog?.isShowing == true }
-    return messenger
+    return activity to messenger
 }
 
 /** The messenger's action chooser, while it is open. */
@@ -153,18 +142,11 @@ class DocumentsStandIn : ContentProvider() {
 // carries a PDF (its file on the backend stand-in); a tap on the document shows the download dialog, the messenger
 // downloads the file into the conversation's downloads and hands it on (a PDF click event) to the craftsmen messenger,
 // which opens it in the app's PDF screen, as no app of the device shows PDFs.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
-class MessengerDocumentOpenTest : ProgramStartTest() {
-
-    @Before
-    fun bindRoomInvalidationService() = bindRoomInvalidation()
+class MessengerDocumentOpenTest : MessengerStartTest() {
 
     @Test
     fun aTapOnTheCustomersDocumentDownloadsItAndOpensIt() {
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
+        val activity = ProgramStart.startAndLogIn(backend)
         backend.publishConversation(MessengerTest.CONVERSATION, "Erika Mustermann", "Guten Tag")
         backend.publishConversationDocument(MessengerTest.CONVERSATION, "Hier der Grundriss.", "grundriss.pdf", DocumentsStandIn.PDF)
         val messages = openTheMessenger(activity).requireView().requireViewById<RecyclerView>(R.id.recyclerView)

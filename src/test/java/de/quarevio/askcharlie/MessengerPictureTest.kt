@@ -14,12 +14,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import unnamed.R
 import java.io.File
 
@@ -28,19 +24,12 @@ import java.io.File
 // device's camera opens with a new file of the messenger's camera folder for the plugin (through its file provider) as
 // the picture's output. (The taken picture's upload compresses it through the image loader, whose decoder Robolectric
 // does not run on a provider's file; the upload itself is MessengerAttachmentTest's.)
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
-class MessengerPictureTest : ProgramStartTest() {
-
-    @Before
-    fun bindRoomInvalidationService() = bindRoomInvalidation()
+class MessengerPictureTest : MessengerStartTest() {
 
     @Test
     fun thePlusMenusPictureAsksForTheCameraAndOpensTheCamera() {
-        val activity = ProgramStart.startAtTheWelcomeScreen()
         // The plus button opens the chooser; "Foto aufnehmen" closes it and asks for the camera permission.
-        val messenger = openThePlusMenu(activity, backend)
+        val (activity, messenger) = openThePlusMenu(backend)
         val list = checkNotNull(messenger.chooser()).requireView().requireViewById<RecyclerView>(R.id.recycler_view)
         awaitApp { list.childCount == 2 }
         val camera = list.children.single { it.requireViewById<TextView>(R.id.text).text.toString() == "Foto aufnehmen" }

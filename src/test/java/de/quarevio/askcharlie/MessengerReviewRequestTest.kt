@@ -9,10 +9,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 
 // A review request from the messenger, from the program's start: a logged-in partner opens a craftsmen conversation as
 // MessengerTest opens it and picks the review request from the conversation's menu, whose link (an app link of the
@@ -20,32 +16,20 @@ import org.robolectric.annotation.GraphicsMode
 // loads the conversation's review request info from the backend stand-in and shows its headline and text with the message
 // field; the partner writes the message and submits it; the request goes to the backend for the conversation and the
 // sheet closes.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
-class MessengerReviewRequestTest : ProgramStartTest() {
-
-    @Before
-    fun bindRoomInvalidationService() = bindRoomInvalidation()
+class MessengerReviewRequestTest : MessengerStartTest() {
 
     @Test
     fun aPartnerAsksTheCustomerForAReviewFromTheMessengersMenu() {
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
-        backend.publishConversation(MessengerTest.CONVERSATION, "Erika Mustermann", "Guten Tag, wann koennen Sie vorbeikommen?")
-        backend.publishConversationMenu(
-            MessengerTest.CONVERSATION,
-            "Bewertung anfragen" to "https://examplevendor.localhost/craftsmen/messenger/${MessengerTest.CONVERSATION}/review-request",
-        )
         backend.publishReviewRequestInfo(MessengerTest.CONVERSATION, """{"headline":"Um eine Bewertung bitten",
             "text":"Ihr Kunde erhaelt Ihre Nachricht mit einem Link zur Bewertung.","placeholder":"Ihre Nachricht",
             "is_review_request_possible":true}""")
 
         // The partner picks the review request from the conversation's menu; the sheet opens with the served info.
-        val roots = pickFromTheConversationsMenu(activity, "Bewertung anfragen")
-        fun texts() = nodes(roots).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-        awaitApp { "Ihr Kunde erhaelt Ihre Nachricht mit einem Link zur Bewertung." in texts() }
-        assertTrue(texts().contains("Um eine Bewertung bitten"))
+        val (activity, roots) = pickTheConversationsEntry(
+            backend, "Bewertung anfragen" to "https://examplevendor.localhost/craftsmen/messenger/${MessengerTest.CONVERSATION}/review-request",
+        )
+        awaitApp { "Ihr Kunde erhaelt Ihre Nachricht mit einem Link zur Bewertung." in texts(roots) }
+        assertTrue(texts(roots).contains("Um eine Bewertung bitten"))
         assertTrue(backend.requests.contains("GET /craftsmen/native/sp/messenger/conversations/${MessengerTest.CONVERSATION}/review-requests-info"))
 
         // The partner writes the message and submits it.
@@ -55,7 +39,7 @@ class MessengerReviewRequestTest : ProgramStartTest() {
         awaitApp { backend.reviewRequests.isNotEmpty() }
         // The request: the message for the conversation, once; then the sheet closes.
         assertEquals(listOf(MessengerTest.CONVERSATION to "Ich freue mich ueber Ihre Bewertung!"), backend.reviewRequests)
-        awaitApp { "Um eine Bewertung bitten" !in texts() }
+        awaitApp { "Um eine Bewertung bitten" !in texts(roots) }
         ViewRootForTest.onViewCreatedCallback = null
     }
 }

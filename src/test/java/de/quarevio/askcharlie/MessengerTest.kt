@@ -60,18 +60,11 @@ import unnamed.R
 // conversation's messages from the backend stand-in and shows them as rows (MessageItemDelegate); the partner types a
 // message into the input bar (UserInputBinder) and taps send; the messenger posts it to the backend and then shows the
 // conversation with the partner's own message after the customer's.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
-class MessengerTest : ProgramStartTest() {
-
-    @Before
-    fun bindRoomInvalidationService() = bindRoomInvalidation()
+class MessengerTest : MessengerStartTest() {
 
     @Test
     fun aPartnerReadsAConversationAndSendsAMessage() {
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
+        val activity = ProgramStart.startAndLogIn(backend)
         backend.publishConversation(CONVERSATION, "Erika Mustermann", "Guten Tag, wann koennen Sie vorbeikommen?")
         val messenger = openTheMessenger(activity)
         val list = messenger.requireView().requireViewById<RecyclerView>(R.id.recyclerView)
@@ -100,23 +93,6 @@ class MessengerTest : ProgramStartTest() {
         assertEquals("", input.text.toString())
     }
 
-    /** The message rows the list shows: each bubble's text, and whether the bubble stands at the right. */
-    private fun rows(list: RecyclerView) = list.children.map { row ->
-        val guideline = row.requireViewById<View>(R.id.guidelineStart).layoutParams as ConstraintLayout.LayoutParams
-        row.requireViewById<TextView>(R.id.body).text.toString() to (guideline.guidePercent > 0f)
-    }.toList()
-
-    /** Runs the app's time until [done] holds for the list's rows; 30 s at most. */
-    private fun awaitRows(list: RecyclerView, done: (List<Pair<String, Boolean>>) -> Boolean) {
-        var waited = 0
-        while (!done(rows(list)) && waited < 300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-            waited++
-        }
-        assertTrue(rows(list).toString(), done(rows(list)))
-    }
-
     companion object {
         const val CONVERSATION = "conversation-4711"
         const val MESSENGER_OVERVIEW = "de.talrato.profis.partner.plugin.craftsmen.features.messengeroverview.MessengerOverviewFragment"
@@ -125,13 +101,7 @@ class MessengerTest : ProgramStartTest() {
 
 // The messenger's actions, from the program's start as MessengerTest starts it (a class of its own, as the program keeps
 // process-wide singletons and so starts once in a test class's run).
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
-class MessengerActionsTest : ProgramStartTest() {
-
-    @Before
-    fun bindRoomInvalidationService() = bindRoomInvalidation()
+class MessengerActionsTest : MessengerStartTest() {
 
     // A conversation's action from the messenger's menu, from the program's start: the messenger opens as above, loads the
     // conversation's information (its menu) from the backend stand-in and puts its toolbar up with that menu; the partner
@@ -156,13 +126,7 @@ class MessengerActionsTest : ProgramStartTest() {
 // A conversation's archiving from the messenger's menu, from the same start (a class of its own): "Archivieren" (its
 // link, the conversation's archive link of the craftsmen plugin) posts the archiving to the backend; the partner's chats,
 // which the chats list reloads, then hold the conversation's chat as archived.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
-class MessengerArchiveTest : ProgramStartTest() {
-
-    @Before
-    fun bindRoomInvalidationService() = bindRoomInvalidation()
+class MessengerArchiveTest : MessengerStartTest() {
 
     @Test
     fun aPartnerArchivesAConversationFromTheMessengersMenu() {
@@ -189,13 +153,7 @@ class MessengerArchiveTest : ProgramStartTest() {
 
 // A conversation's info entry from the messenger's menu, from the same start (a class of its own): its link (the
 // conversation's info link of the craftsmen plugin, its level and text as query parameters) shows the text in a message.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
-class MessengerInfoTest : ProgramStartTest() {
-
-    @Before
-    fun bindRoomInvalidationService() = bindRoomInvalidation()
+class MessengerInfoTest : MessengerStartTest() {
 
     @Test
     fun aPartnersInfoEntryShowsItsText() {
@@ -208,13 +166,7 @@ class MessengerInfoTest : ProgramStartTest() {
 
 // A conversation's call entry from the messenger's menu, from the same start (a class of its own): its link (the
 // conversation's messenger link ending in /call, the number in phone_number) opens the phone's dialer with the number.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
-class MessengerCallTest : ProgramStartTest() {
-
-    @Before
-    fun bindRoomInvalidationService() = bindRoomInvalidation()
+class MessengerCallTest : MessengerStartTest() {
 
     @Test
     fun aPartnersCallEntryOpensTheDialerWithTheNumber() {
@@ -231,13 +183,7 @@ class MessengerCallTest : ProgramStartTest() {
 // A conversation's calendar entry from the messenger's menu, from the same start (a class of its own): its link (the
 // conversation's messenger link ending in /calendar; title, startTime, endTime and address as query parameters) opens
 // the calendar's new event with them.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
-class MessengerCalendarTest : ProgramStartTest() {
-
-    @Before
-    fun bindRoomInvalidationService() = bindRoomInvalidation()
+class MessengerCalendarTest : MessengerStartTest() {
 
     @Test
     fun aPartnersCalendarEntryOpensANewEventOfTheAppointment() {
@@ -264,18 +210,11 @@ class MessengerCalendarTest : ProgramStartTest() {
 // stand-in) names quick actions and their headline (its configuration's compose area headline); the messenger shows the
 // headline and a chip for each action, in order, above the input bar (QuickActionsBinder), and a chip's tap opens its
 // link through the app's navigation (a payment request's link: the portal's payment page in the app).
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
-class MessengerQuickActionsTest : ProgramStartTest() {
-
-    @Before
-    fun bindRoomInvalidationService() = bindRoomInvalidation()
+class MessengerQuickActionsTest : MessengerStartTest() {
 
     @Test
     fun aPartnersQuickActionChipOpensItsLink() {
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
+        val activity = ProgramStart.startAndLogIn(backend)
         backend.publishConversation(MessengerTest.CONVERSATION, "Erika Mustermann", "Guten Tag, wann koennen Sie vorbeikommen?")
         val messengerUrl = "https://examplevendor.localhost/craftsmen/messenger/${MessengerTest.CONVERSATION}"
         backend.publishConversationQuickActions(
@@ -296,11 +235,8 @@ class MessengerQuickActionsTest : ProgramStartTest() {
 
         // The partner taps "Zahlung anfordern": its link opens in the app, the portal's payment page of the request.
         assertTrue(chips().first().performClick())
-        val page = checkNotNull(ProgramStart.awaitScreen(activity, "de.talrato.profis.partner.plugin.portal.feature.webview.PortalWebViewFragment")) {
-            activity.supportFragmentManager.fragments.toString()
-        }
-        val address = Uri.parse(shadowOf(page.requireView().allViews().filterIsInstance<WebView>().first()).lastLoadedUrl)
-        assertEquals("https://examplevendor.localhost/portal/psp/payment/web/payment/pr-0815", address.buildUpon().clearQuery().build().toString())
+        val address = ProgramStart.loadedPage(activity, "de.talrato.profis.partner.plugin.portal.feature.webview.PortalWebViewFragment")
+        assertEquals("https://examplevendor.localhost/portal/psp/payment/web/payment/pr-0815", ProgramStart.withoutQuery(address))
     }
 }
 
@@ -320,13 +256,16 @@ internal fun openTheMessenger(activity: FragmentActivity): NativeMessengerFragme
 
 /**
  * The start the menu entries' tests share: a partner logs in ([backend] serves the account), the conversation
- * [MessengerTest.CONVERSATION] holds the customer's message and a menu of the one [entry] (its text to its link), and the
+ * [MessengerTest.CONVERSATION] holds the customer's [message] and a menu of the one [entry] (its text to its link), and the
  * partner picks it (see [pickFromTheConversationsMenu]). Returns the activity and the Compose roots.
  */
-internal fun pickTheConversationsEntry(backend: BackendStandIn, entry: Pair<String, String>): Pair<FragmentActivity, List<ViewRootForTest>> {
-    val activity = ProgramStart.startAtTheWelcomeScreen()
-    ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
-    backend.publishConversation(MessengerTest.CONVERSATION, "Erika Mustermann", "Guten Tag, wann koennen Sie vorbeikommen?")
+internal fun pickTheConversationsEntry(
+    backend: BackendStandIn,
+    entry: Pair<String, String>,
+    message: String = "Guten Tag, wann koennen Sie vorbeikommen?",
+): Pair<FragmentActivity, List<ViewRootForTest>> {
+    val activity = ProgramStart.startAndLogIn(backend)
+    backend.publishConversation(MessengerTest.CONVERSATION, "Erika Mustermann", message)
     backend.publishConversationMenu(MessengerTest.CONVERSATION, entry)
     return activity to pickFromTheConversationsMenu(activity, entry.first)
 }
@@ -338,8 +277,7 @@ internal fun pickTheConversationsEntry(backend: BackendStandIn, entry: Pair<Stri
  * popup, a sheet's dialog), which keeps growing until the test sets [ViewRootForTest.onViewCreatedCallback] back.
  */
 internal fun pickFromTheConversationsMenu(activity: FragmentActivity, entry: String): List<ViewRootForTest> {
-    val roots = CopyOnWriteArrayList<ViewRootForTest>()
-    ViewRootForTest.onViewCreatedCallback = { roots += it }
+    val roots = collectRoots()
     PortalPlugin.instance().navigationHost.openUrl("https://examplevendor.localhost/craftsmen/messenger/${MessengerTest.CONVERSATION}")
     checkNotNull(ProgramStart.awaitScreen(activity, MessengerTest.MESSENGER_OVERVIEW)) { activity.supportFragmentManager.fragments.toString() }
     val toolbar = CorePluginServices.current().toolbarController.state
@@ -368,6 +306,13 @@ internal fun bindRoomInvalidation() {
     )
 }
 
+/** A test that begins at the program's start and opens a messenger, whose database asks for Room's invalidation service. */
+abstract class MessengerStartTest : ProgramStartTest() {
+
+    @Before
+    fun bindRoomInvalidationService() = bindRoomInvalidation()
+}
+
 /** The top bar's title row as a toolbar content's scope (weight and alignment hand on to the row). */
 internal class TitleRow(private val row: RowScope) : ButtonScope {
     override fun Modifier.weightModifier(weight: Float, fill: Boolean): Modifier = with(row) { weight(weight, fill) }
@@ -390,13 +335,27 @@ internal fun tap(roots: List<ViewRootForTest>, text: String): Boolean {
 }
 
 /** Runs the app's time until [done] holds (asked once a step: it may act); 30 s at most. */
-internal fun awaitApp(done: () -> Boolean) {
-    var waited = 0
-    var held = done()
-    while (!held && waited++ < 300) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        Thread.sleep(50)
-        held = done()
-    }
-    assertTrue(held)
+internal fun awaitApp(done: () -> Boolean) = awaitApp({ null }, done)
+
+/** Runs the app's time until [done] holds (asked once a step: it may act); 30 s at most; [state] tells what shows if not. */
+internal fun awaitApp(state: () -> String?, done: () -> Boolean) {
+    var held = false
+    ProgramStart.idleWhile(300) { held = done(); !held }
+    assertTrue(state(), held)
 }
+
+/** Every Compose root the app makes from here on (the screens', a popup's, a sheet's dialog), until the test sets [ViewRootForTest.onViewCreatedCallback] back. */
+internal fun collectRoots(): List<ViewRootForTest> = CopyOnWriteArrayList<ViewRootForTest>().also { roots -> ViewRootForTest.onViewCreatedCallback = { roots += it } }
+
+/** The texts the shown nodes of [roots] show. */
+internal fun texts(roots: List<ViewRootForTest>): List<String> =
+    nodes(roots).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+/** The message rows the messenger's list shows: each bubble's text, and whether the bubble stands at the right. */
+internal fun rows(list: RecyclerView) = list.children.map { row ->
+    val guideline = row.requireViewById<View>(R.id.guidelineStart).layoutParams as ConstraintLayout.LayoutParams
+    row.requireViewById<TextView>(R.id.body).text.toString() to (guideline.guidePercent > 0f)
+}.toList()
+
+/** Runs the app's time until [done] holds for the list's rows; 30 s at most. */
+internal fun awaitRows(list: RecyclerView, done: (List<Pair<String, Boolean>>) -> Boolean) = awaitApp({ rows(list).toString() }) { done(rows(list)) }

@@ -34,9 +34,6 @@ import unnamed.ScreenState4
 // asks the backend stand-in for that pair's details and draws the served server-driven screen through the mover's
 // content factory (as the pair insights do), here the pair's progress element: the leading text, the placeholder
 // letter and one row per milestone.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class MoverEnquiryDetailsTest : ProgramStartTest() {
 
     @Test
@@ -58,11 +55,7 @@ class MoverEnquiryDetailsTest : ProgramStartTest() {
         awaitText(activity, "Anfragedetails")
         val texts = awaitText(activity, "Anfrage von Max Beispiel")
         val state = ViewModelProvider(details)[PairingViewModel2::class.java].state
-        for (look in 1..100) {
-            if (state.status.value is ScreenState4.Idle) break
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-        }
+        ProgramStart.idleWhile { state.status.value !is ScreenState4.Idle }
         assertTrue(backend.requests.toString(), "GET /mover/sp/native/pairs/pair-2/details" in backend.requests)
         assertTrue(backend.requests.toString(), "GET /mover/sp/native/pairs/pair-1/details" !in backend.requests)
         assertTrue(state.status.value.toString(), state.status.value is ScreenState4.Idle)

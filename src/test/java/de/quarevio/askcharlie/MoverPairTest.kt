@@ -17,11 +17,7 @@ import de.talrato.profis.partner.plugin.mover.features.pairinsights.PairInsights
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneId
@@ -36,9 +32,6 @@ import unnamed.HomeServices
 // screen of the pair named after the link's "messenger" segment. The screen asks the backend stand-in for that pair's
 // insights and draws the served server-driven screen, here the pair's progress element: the leading text, the
 // placeholder letter and one row per milestone.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class MoverPairInsightsTest : ProgramStartTest() {
 
     @Test
@@ -51,10 +44,9 @@ class MoverPairInsightsTest : ProgramStartTest() {
                             {"title":"Auftrag erhalten","background":"#BDBDBD"}]}"""
         )
         backend.publishPairInsights("pair-1", """{"type":"pair_progress","row_prefix":"Ihr Fortschritt bei Erika Mustermann"}""")
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, MoverTest.MOVER_ACCOUNT)
+        val activity = ProgramStart.startAndLogIn(backend, MoverTest.MOVER_ACCOUNT)
         HomeServices.get().navigationService.navigate("https://examplevendor.localhost/mover/messenger/pair-2/insights")
-        val insights = checkNotNull(ProgramStart.awaitScreen(activity, INSIGHTS_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
+        val insights = ProgramStart.requireScreen(activity, INSIGHTS_SCREEN)
         assertEquals("pair-2", (insights as PairInsightsFragment).pairId)
         val texts = awaitText(activity, "Ihr Fortschritt bei Max Beispiel")
         assertTrue(texts.toString(), texts.containsAll(listOf("M", "Anfrage erhalten", "Angebot gesendet", "Auftrag erhalten")))
@@ -75,9 +67,6 @@ class MoverPairInsightsTest : ProgramStartTest() {
 // with the link's uuid and gender. The partner steps through the sheet's form with its button: the date step (the
 // proposal's day, tomorrow by default), the time step (9:00 to 12:00 by default) and the list of proposals, whose
 // button sends the proposal for the pair to the mover's viewing-appointments endpoint; the sent proposal closes the sheet.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class MoverCreateAppointmentTest : ProgramStartTest() {
 
     @Test
@@ -86,8 +75,7 @@ class MoverCreateAppointmentTest : ProgramStartTest() {
             """[{"pair_uuid":"pair-1","click_url":"https://examplevendor.localhost/mover/messenger/pair-1","customer_name":"Erika Mustermann",
                  "status":"Neu","cursor":"2026-12-16T09:30:00+01:00","last_message_at":"2026-12-16T09:30:00+01:00"}]"""
         )
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, MoverTest.MOVER_ACCOUNT)
+        val activity = ProgramStart.startAndLogIn(backend, MoverTest.MOVER_ACCOUNT)
         HomeServices.get().navigationService.navigate(
             "https://examplevendor.localhost/mover/messenger/pair-1/appointment/create?uuid=pair-1&gender=female"
         )

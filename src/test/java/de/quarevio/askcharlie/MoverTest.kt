@@ -30,9 +30,6 @@ import unnamed.StackType
 // rows, oldest message first: the customer's name, the status, the message's preview. A tap on a row opens the tile's
 // click url, a mover messenger url ("web_messenger" of plugin.mover in the app data's link table), in the mover's
 // messenger screen (MoverMessengerTest).
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class MoverTest : ProgramStartTest() {
 
     @Test
@@ -43,8 +40,7 @@ class MoverTest : ProgramStartTest() {
                 {"pair_uuid":"pair-2","click_url":"https://examplevendor.localhost/mover/messenger/pair-2","customer_name":"Max Beispiel",
                  "message_preview":"Klaviertransport","status":"Angebot","cursor":"2026-12-17T10:00:00+01:00","last_message_at":"2026-12-17T10:00:00+01:00"}]"""
         )
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, MOVER_ACCOUNT)
+        val activity = ProgramStart.startAndLogIn(backend, MOVER_ACCOUNT)
         HomeServices.get().navigationService.navigate("https://examplevendor.localhost/portal/psp/inbox/web/pairs")
         val inbox = ProgramStart.awaitScreen(activity, INBOX_SCREEN)
         assertTrue(activity.supportFragmentManager.fragments.toString(), inbox != null)
@@ -73,8 +69,7 @@ class MoverTest : ProgramStartTest() {
 
         /** The mover tests' start: the partner logs in with [MOVER_ACCOUNT] and the pairs' link opens the mover inbox. */
         fun startOnTheMoverInbox(backend: BackendStandIn): FragmentActivity {
-            val activity = ProgramStart.startAtTheWelcomeScreen()
-            ProgramStart.logIn(activity, backend, MOVER_ACCOUNT)
+            val activity = ProgramStart.startAndLogIn(backend, MOVER_ACCOUNT)
             HomeServices.get().navigationService.navigate("https://examplevendor.localhost/portal/psp/inbox/web/pairs")
             checkNotNull(ProgramStart.awaitScreen(activity, INBOX_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
             return activity
@@ -98,9 +93,6 @@ class MoverTest : ProgramStartTest() {
 // mover row's swipe (the row is JobListItem; ActionItem, the swipe row, is named only by the left-out restart lambda
 // ComposeRenderCallback), so the test hands the row's swipe action link to InboxViewModel2.handlePostAction, the entry
 // the row's tap also calls.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class MoverActionsTest : ProgramStartTest() {
 
     @Test
@@ -113,8 +105,7 @@ class MoverActionsTest : ProgramStartTest() {
                 {"pair_uuid":"pair-2","click_url":"https://examplevendor.localhost/mover/messenger/pair-2","customer_name":"Max Beispiel",
                  "status":"Angebot","cursor":"2026-12-17T10:00:00+01:00","last_message_at":"2026-12-17T10:00:00+01:00"}]"""
         )
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, MoverTest.MOVER_ACCOUNT)
+        val activity = ProgramStart.startAndLogIn(backend, MoverTest.MOVER_ACCOUNT)
         HomeServices.get().navigationService.navigate("https://examplevendor.localhost/portal/psp/inbox/web/pairs")
         val inbox = checkNotNull(ProgramStart.awaitScreen(activity, MoverTest.INBOX_SCREEN)) as InboxFragment
         awaitText(activity, "Erika Mustermann")
@@ -137,9 +128,6 @@ class MoverActionsTest : ProgramStartTest() {
 // web base url (the mover environment's web_base_url); the app data's "profile_web" of plugin.mover names that link, and
 // the mover's profile handler opens the mover's profile screen in the profile stack with the profile overview the mover
 // settings name (screen_paths' profile_overview on the mover web base url).
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class MoverProfileTabTest : ProgramStartTest() {
 
     @Test
@@ -167,9 +155,6 @@ class MoverProfileTabTest : ProgramStartTest() {
 // stack) on the mover web base url; the app data's "prime_dashboard_web" of plugin.mover names that link, and the mover's
 // Prime dashboard handler opens the mover's Prime web screen as the chats stack's root with the Prime dashboard the mover
 // settings name (screen_paths' prime_dashboard on the mover web base url).
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class MoverPrimeTabTest : ProgramStartTest() {
 
     @Test
@@ -196,9 +181,6 @@ class MoverPrimeTabTest : ProgramStartTest() {
 // on the mover web base (/sp/native/stack/jobs) the app data names as the mover's inbox link: the inbox opens again in
 // the jobs stack with the tiles the stand-in serves, and the mover stays the active plugin. "Finanzen" (its
 // /sp/native/stack/payment) opens the portal's payment center page, as the craftsmen bar's does, under the mover's bar.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class MoverCustomersTabTest : ProgramStartTest() {
 
     @Test
@@ -237,9 +219,6 @@ class MoverCustomersTabTest : ProgramStartTest() {
 // mover web base, "settings" of plugin.mover in the app data's link table) goes to the app's navigation service, whose
 // mover settings handler opens the mover's settings screen ("Einstellungen") over the profile page, which ends with the
 // core's account settings: the title and items the stand-in serves with the account's profiles for the mover product.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class MoverSettingsTest : ProgramStartTest() {
 
     @Test

@@ -11,12 +11,8 @@ import java.time.ZoneId
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 // What the portal's remote configuration says takes effect on the start after the one that fetched it: the splash screen
@@ -34,9 +30,6 @@ private fun backend.BackendStandIn.publishPortalSettings(edit: (String) -> Strin
 
 // The message of the day: the configuration carries today's message, which the next start shows in a dialog on the splash
 // screen; its "OK" leads on to the welcome screen and marks the message read, so the start after does not show it again.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class MessageOfDayTest : ProgramStartTest() {
 
     @Test
@@ -49,11 +42,7 @@ class MessageOfDayTest : ProgramStartTest() {
         assertEquals(null, ShadowDialog.getLatestDialog())
 
         val next = ProgramStart.startAgainFromTheLauncher(first)
-        var waited = 0
-        while (ShadowDialog.getLatestDialog()?.isShowing != true && waited++ < 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-        }
+        ProgramStart.idleWhile { ShadowDialog.getLatestDialog()?.isShowing != true }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue("no message of the day", dialog.isShowing)
         assertEquals("Wartung", dialog.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
@@ -72,9 +61,6 @@ class MessageOfDayTest : ProgramStartTest() {
 // A blocked app version: the configuration blocks this app's version for events partners (its list of events versions); a
 // partner with an events profile logs in, and the next start stays on the splash screen, where an update has to take over: it
 // goes on to no screen and fetches no account.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class BlockedVersionTest : ProgramStartTest() {
 
     @Test
@@ -85,8 +71,7 @@ class BlockedVersionTest : ProgramStartTest() {
         backend.publishPortalSettings {
             it.replace("\"android_unsupported_versions_events\": \"\"", "\"android_unsupported_versions_events\": \"$versionCode\"")
         }
-        val first = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(first, backend, ProgramStart.ACCOUNT.replace("\"craftsmen\"", "\"events\""))
+        val first = ProgramStart.startAndLogIn(backend, ProgramStart.ACCOUNT.replace("\"craftsmen\"", "\"events\""))
         val served = backend.requests.size
 
         val next = ProgramStart.startAgainFromTheLauncher(first)
@@ -108,15 +93,11 @@ class BlockedVersionTest : ProgramStartTest() {
 // profile's plugin, or, as no plugin but the portal builds its stacks on a root of its own, of the portal
 // (/sp/native/stack/default), which the app data gives the portal's dashboard route: the jobs screen, where the login led,
 // with the active profile's bar (the craftsmen bar) on it, not the page in the core's web view.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class LoggedInNextStartTest : ProgramStartTest() {
 
     @Test
     fun theNextStartOfALoggedInPartnerOpensTheJobsScreen() {
-        val first = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(first, backend, ProgramStart.ACCOUNT)
+        val first = ProgramStart.startAndLogIn(backend)
 
         val next = ProgramStart.startAgainFromTheLauncher(first)
         assertTrue(next.supportFragmentManager.fragments.toString(), ProgramStart.awaitScreen(next, ProgramStart.JOBS_SCREEN) != null)

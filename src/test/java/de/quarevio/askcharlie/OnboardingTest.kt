@@ -13,13 +13,9 @@ import de.quarevio.askcharlie.ProgramStart.webView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import unnamed.HomeServices
@@ -37,9 +33,6 @@ import de.talrato.profis.partner.pluginapi.R as PluginApiR
 // login leads on to the deeplink: the lessons welcome handler (ProfileWelcomeDeepLink) opens the profile overview in the
 // profile stack with the welcome sheet over it, and the overview fetches the partner's profile overview from the backend
 // stand-in and shows it.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class OnboardingWelcomeTest : ProgramStartTest() {
 
     @Test
@@ -57,7 +50,7 @@ class OnboardingWelcomeTest : ProgramStartTest() {
         val restart = checkNotNull(shadowOf(context).nextStartedActivity) { "the activation link did not start the main screen anew" }
         assertTrue(restart.toString(), restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
         val activity = Robolectric.buildActivity(MainActivity::class.java, restart).setup().get() as FragmentActivity
-        val login = checkNotNull(ProgramStart.awaitScreen(activity, ProgramStart.LOGIN_PAGE)) { activity.supportFragmentManager.fragments.toString() }
+        val login = ProgramStart.requireScreen(activity, ProgramStart.LOGIN_PAGE)
         // The activation went to the backend with the link's token and address; the login is for that address, with the
         // activation's result.
         assertTrue(backend.requests.toString(), "POST /portal/psp/unified/native/activate" in backend.requests)
@@ -71,16 +64,12 @@ class OnboardingWelcomeTest : ProgramStartTest() {
         val message = """{"data":[{"action":"AUTH_TOKEN","data":"code-4711"}]}"""
         Thread { bridge.javaClass.getMethod("postMessage", String::class.java).invoke(bridge, message) }.apply { start(); join() }
         // The login leads on to the onboarding's welcome: the profile overview in the profile stack.
-        checkNotNull(ProgramStart.awaitScreen(activity, LessonsTest.PROFILE_OVERVIEW)) { activity.supportFragmentManager.fragments.toString() }
+        ProgramStart.requireScreen(activity, LessonsTest.PROFILE_OVERVIEW)
         assertEquals(StackType.PROFILE, StackType.current())
         // The welcome sheet (a bottom sheet in a window of its own) shows over the overview: its pages in a horizontal pager.
         fun pagerShows() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.semanticsNodes().orEmpty()
             .any { SemanticsProperties.HorizontalScrollAxisRange in it.config }
-        var waited = 0
-        while (!pagerShows() && waited++ < 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-        }
+        ProgramStart.idleWhile { !pagerShows() }
         assertTrue("no welcome sheet: ${ShadowDialog.getLatestDialog()}", pagerShows())
         // The overview the backend serves for the partner's default profile, as its header shows it.
         val texts = awaitText(activity, "Maths tutoring")
@@ -106,18 +95,14 @@ class OnboardingWelcomeTest : ProgramStartTest() {
 // navigation service as the app hands on a link it is opened with while it runs, goes to the events plugin's onboarding
 // steps (OnboardingSteps2, whose steps name the key), which open the onboarding's web screen; its page, the link, loads
 // through the events web initializer with the session's access token.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class EventsOnboardingWelcomeTest : ProgramStartTest() {
 
     @Test
     fun theEventsOnboardingWelcomeLoadsItsPageWithTheSession() {
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT.replace("\"craftsmen\"", "\"events\""))
+        val activity = ProgramStart.startAndLogIn(backend, ProgramStart.ACCOUNT.replace("\"craftsmen\"", "\"events\""))
         awaitText(activity, "Profil")
         HomeServices.get().navigationService.navigate(EVENTS_WELCOME_LINK)
-        val welcome = checkNotNull(ProgramStart.awaitScreen(activity, EVENTS_ONBOARDING_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
+        val welcome = ProgramStart.requireScreen(activity, EVENTS_ONBOARDING_SCREEN)
         ProgramStart.assertTheInitializer(ProgramStart.awaitPage(welcome.webView()), "http://localhost:18080/events/init", "$EVENTS_WELCOME_LINK?deviceoutput=app")
     }
 
@@ -136,18 +121,14 @@ class EventsOnboardingWelcomeTest : ProgramStartTest() {
 // partner goes on to the first step, picture and description ("onboarding_picture_description" of plugin.lessons): the
 // page's link to it stays in the onboarding's screen (its bridge, the onboarding steps, names the key), whose web view
 // loads the step's page, again through the initializer.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class LessonsOnboardingOverviewTest : ProgramStartTest() {
 
     @Test
     fun theLessonsOnboardingOverviewLeadsOnToThePictureAndDescriptionStep() {
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, LessonsTest.ACCOUNT)
+        val activity = ProgramStart.startAndLogIn(backend, LessonsTest.ACCOUNT)
         awaitText(activity, "Profil")
         HomeServices.get().navigationService.navigate(LESSONS_OVERVIEW_LINK)
-        val step = checkNotNull(ProgramStart.awaitScreen(activity, LESSONS_ONBOARDING_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
+        val step = ProgramStart.requireScreen(activity, LESSONS_ONBOARDING_SCREEN)
         assertEquals(StackType.PROFILE, StackType.current())
         val webView = step.webView()
         val page = ProgramStart.awaitPage(webView)
@@ -158,11 +139,7 @@ class LessonsOnboardingOverviewTest : ProgramStartTest() {
         assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, LESSONS_PICTURE_DESCRIPTION_LINK))
         // The step's page loads in the same web view, again through the initializer with the session's access token.
         fun next() = Uri.parse(shadowOf(webView).lastLoadedUrl).getQueryParameter("redirect_uri")
-        var waited = 0
-        while (next() != "$LESSONS_PICTURE_DESCRIPTION_LINK?deviceoutput=app" && waited++ < 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-        }
+        ProgramStart.idleWhile { next() != "$LESSONS_PICTURE_DESCRIPTION_LINK?deviceoutput=app" }
         ProgramStart.assertTheInitializer(Uri.parse(shadowOf(webView).lastLoadedUrl), "http://localhost:18080/lessons/init", "$LESSONS_PICTURE_DESCRIPTION_LINK?deviceoutput=app")
         assertTrue(step === ProgramStart.awaitScreen(activity, LESSONS_ONBOARDING_SCREEN))
     }

@@ -27,9 +27,13 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.CorePluginServicesProvider
@@ -117,10 +121,13 @@ object ProgramStart {
         return page
     }
 
+    /** Starts the program at the welcome screen and logs in with [account] ([backend] serves it), as [logIn] does. */
+    fun startAndLogIn(backend: BackendStandIn, account: String = ACCOUNT): FragmentActivity =
+        startAtTheWelcomeScreen().also { logIn(it, backend, account) }
+
     /** Starts the program, logs in with [account] ([backend] serves it) and taps the bottom bar's "Profil" once it shows. */
     fun openTheProfile(backend: BackendStandIn, account: String): FragmentActivity {
-        val activity = startAtTheWelcomeScreen()
-        logIn(activity, backend, account)
+        val activity = startAndLogIn(backend, account)
         awaitText(activity, "Profil")
         activity.window.decorView.tapText("Profil")
         return activity
@@ -128,12 +135,26 @@ object ProgramStart {
 
     /** The page [webView] loads, once it has asked for one (the app's time runs 10 s at most). */
     fun awaitPage(webView: WebView): Uri {
-        var waited = 0
-        while (shadowOf(webView).lastLoadedUrl == null && waited++ < 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-        }
+        idleWhile { shadowOf(webView).lastLoadedUrl == null }
         return Uri.parse(shadowOf(webView).lastLoadedUrl)
+    }
+
+    /** The page the web view of the resumed screen of class [name] has loaded, once the screen shows (see [awaitScreen]). */
+    fun loadedPage(activity: FragmentActivity, name: String): Uri = Uri.parse(shadowOf(requireScreen(activity, name).webView()).lastLoadedUrl)
+
+    /** [page] without its query, as a string. */
+    fun withoutQuery(page: Uri): String = page.buildUpon().clearQuery().build().toString()
+
+    /**
+     * Runs the app's time while [busy] holds, 100 ms a step and [looks] steps at most, each step followed by [sleep] ms
+     * of real time for the app's own threads.
+     */
+    fun idleWhile(looks: Int = 100, sleep: Long = 50, busy: () -> Boolean) {
+        var waited = 0
+        while (busy() && waited++ < looks) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (sleep > 0) Thread.sleep(sleep)
+        }
     }
 
     /**
@@ -152,14 +173,13 @@ object ProgramStart {
         fun screen() = activity.supportFragmentManager.fragments.firstOrNull {
             it.javaClass.name == name && it.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)
         }
-        var waited = 0
-        while (screen() == null && waited < 300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-            waited++
-        }
+        idleWhile(300) { screen() == null }
         return screen()
     }
+
+    /** The resumed fragment of class [name], as [awaitScreen] waits for it; fails, naming the fragments, if none shows. */
+    fun requireScreen(activity: FragmentActivity, name: String): Fragment =
+        checkNotNull(awaitScreen(activity, name)) { activity.supportFragmentManager.fragments.toString() }
 
     /**
      * The texts (shown and edited) on the screens once [text] is among them (the app's time runs 10 s at most). Each
@@ -175,11 +195,7 @@ object ProgramStart {
                     listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
             }
         }
-        var waited = 0
-        while (text !in texts() && waited++ < 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-        }
+        idleWhile { text !in texts() }
         return texts().also { assertTrue(it.toString(), text in it) }
     }
 
@@ -203,7 +219,13 @@ object ProgramStart {
             ?: emptySequence())
 }
 
-/** A test that begins at the program's start: the backend stand-in serves this machine, then the device is prepared. */
+/**
+ * A test that begins at the program's start: the backend stand-in serves this machine, then the device is prepared. Its
+ * subclasses run under Robolectric with native graphics and the Play services stand-in (a subclass's @Config adds to it).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 abstract class ProgramStartTest {
 
     protected val backend = BackendStandIn.fromAssets(File("src/main/assets"))

@@ -7,20 +7,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 
 // A start on which the app may not yet post notifications (Android 13 and later), as ProgramStart makes it but with the
 // notification permission not granted: the splash screen puts the portal's push notification request page
 // (portal/sp/native/settings/request-push-notifications, its success link the welcome page) before the welcome screen.
 // The native request screen asks the system for the permission; once the user allows it, the welcome screen shows.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class PushPermissionTest : ProgramStartTest() {
 
     @Test

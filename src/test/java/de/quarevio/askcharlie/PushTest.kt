@@ -1,5 +1,6 @@
 package de.quarevio.askcharlie
 
+import de.quarevio.askcharlie.ProgramStart.webView
 import android.app.Notification
 import android.app.NotificationManager
 import android.net.Uri
@@ -19,13 +20,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import unnamed.MessagingServiceBase
 import unnamed.R
 
@@ -34,15 +32,12 @@ import unnamed.R
 // belongs to and enqueues the message as work for that plugin's own message service (a JobIntentService under the
 // plugin's job id); the platform runs the job, and the craftsmen message service shows the conversation's notification.
 // Its tap starts the app afresh with the message's link, which leads to the craftsmen messenger.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class, JobSchedulerStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
+@Config(shadows = [JobSchedulerStandIn::class])
 class PushTest : ProgramStartTest() {
 
     @Test
     fun aCraftsmenMessagePushShowsANotificationThatOpensTheMessenger() {
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
+        val activity = ProgramStart.startAndLogIn(backend)
         val url = "https://examplevendor.localhost/craftsmen/messenger/$CONVERSATION"
         deliverPush("4711", "Erika Mustermann", "Guten Tag, wann koennen Sie vorbeikommen?", url, MessagingService::class.java, 2005)
 
@@ -73,21 +68,15 @@ class PushTest : ProgramStartTest() {
 // that chat goes, as the message's link belongs to the events plugin, to the events plugin's message service (its job
 // id), which hands the link to the screen shown: the events messenger of that chat takes it, and no notification shows.
 // A push of another chat's message shows that chat's notification, from the sender the message names.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class, JobSchedulerStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
-class EventsPushTest : ProgramStartTest() {
-
-    @Before
-    fun bindRoomInvalidationService() = bindRoomInvalidation()
+@Config(shadows = [JobSchedulerStandIn::class])
+class EventsPushTest : MessengerStartTest() {
 
     @Test
     fun anEventsMessagePushGoesToTheEventsMessageServiceWhichLeavesTheOpenChatToTheMessenger() {
         backend.publishConversation("q-1", "Paul Stein", "Thanks for the quote")
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, ChatsTest.EVENTS_ACCOUNT)
+        val activity = ProgramStart.startAndLogIn(backend, ChatsTest.EVENTS_ACCOUNT)
         PortalPlugin.instance().navigationHost.openUrl("https://examplevendor.localhost/events/messenger/q-1")
-        val messenger = checkNotNull(ProgramStart.awaitScreen(activity, MESSENGER_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
+        val messenger = ProgramStart.requireScreen(activity, MESSENGER_SCREEN)
         awaitApp { messenger.isResumed }
         val app = RuntimeEnvironment.getApplication()
         val notifications = checkNotNull(app.getSystemService(NotificationManager::class.java))
@@ -113,15 +102,12 @@ class EventsPushTest : ProgramStartTest() {
 // singletons): the message's link, a mover messenger link ("web_messenger" of plugin.mover in the app data's link table),
 // belongs to the mover plugin, so the push goes to the mover's message service (its job id), which shows the
 // conversation's notification; its tap starts the app afresh with the link, which opens the mover's messenger of that pair.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class, JobSchedulerStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
+@Config(shadows = [JobSchedulerStandIn::class])
 class MoverPushTest : ProgramStartTest() {
 
     @Test
     fun aMoverMessagePushGoesToTheMoverMessageServiceWhoseNotificationOpensTheMoversMessenger() {
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, MoverTest.MOVER_ACCOUNT)
+        val activity = ProgramStart.startAndLogIn(backend, MoverTest.MOVER_ACCOUNT)
         val url = "https://examplevendor.localhost/mover/messenger/pair-1"
         deliverPush("pair-1", "Erika Mustermann", "Passt der Umzug am Freitag?", url, MOVER_SERVICE, 2004)
 
@@ -130,10 +116,10 @@ class MoverPushTest : ProgramStartTest() {
 
         // Its tap starts the app with the message's link, which opens the mover's messenger on the pair's page.
         val next = tapTheNotification(activity, notification, url)
-        val web = checkNotNull(ProgramStart.awaitScreen(next, MoverTest.MESSENGER_SCREEN)) { next.supportFragmentManager.fragments.toString() }
+        val web = ProgramStart.requireScreen(next, MoverTest.MESSENGER_SCREEN)
         assertEquals("web_messenger", (web as WebMessengerFragment).appLinkKey)
-        val page = Uri.parse(shadowOf(web.requireView().allViews().filterIsInstance<WebView>().first()).lastLoadedUrl)
-        assertEquals(url, page.buildUpon().clearQuery().build().toString())
+        val page = Uri.parse(shadowOf(web.webView()).lastLoadedUrl)
+        assertEquals(url, ProgramStart.withoutQuery(page))
     }
 
     private companion object {
@@ -147,19 +133,13 @@ class MoverPushTest : ProgramStartTest() {
 // process-wide singletons): the message's link, a lessons messenger link ("messenger" of plugin.lessons in the app data's
 // link table), belongs to the lessons plugin, so the push goes to the lessons message service (its job id), which shows
 // the conversation's notification; its tap starts the app afresh with the link, which opens the lessons messenger.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class, JobSchedulerStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
-class LessonsPushTest : ProgramStartTest() {
-
-    @Before
-    fun bindRoomInvalidationService() = bindRoomInvalidation()
+@Config(shadows = [JobSchedulerStandIn::class])
+class LessonsPushTest : MessengerStartTest() {
 
     @Test
     fun aLessonsMessagePushGoesToTheLessonsMessageServiceWhoseNotificationOpensTheLessonsMessenger() {
         backend.publishConversation(LessonsMessengerTest.CONVERSATION, "Anna Schmidt", "Hallo, haben Sie dienstags Zeit?")
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, LessonsTest.ACCOUNT)
+        val activity = ProgramStart.startAndLogIn(backend, LessonsTest.ACCOUNT)
         ProgramStart.awaitText(activity, "Profil")
         val url = "https://examplevendor.localhost/lessons/messenger?messenger=${LessonsMessengerTest.CONVERSATION}"
         deliverPush("0815", "Anna Schmidt", "Hallo, haben Sie dienstags Zeit?", url, LessonsMessagingService::class.java, 2007)

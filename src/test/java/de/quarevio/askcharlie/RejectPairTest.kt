@@ -20,11 +20,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import unnamed.HomeServices
 import unnamed.R
 
@@ -37,19 +33,14 @@ import unnamed.R
 // reject_pair_other_send); the app posts the rejection with the reason and the text
 // to the backend stand-in, the sheet closes and the app opens the redirect the backend answers, the request's page (no
 // app link names it, so the app's web screen shows it).
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class RejectPairTest : ProgramStartTest() {
 
     @Test
     fun aPartnerRejectsARequestForAReasonOfHisOwn() {
         backend.publishPairRequests("""[{"pair_id":"$PAIR","url":"$REQUEST_PAGE"}]""")
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
+        val activity = ProgramStart.startAndLogIn(backend)
         // Every Compose root the app makes from here on (the screens', the sheet's dialog).
-        val roots = CopyOnWriteArrayList<ViewRootForTest>()
-        ViewRootForTest.onViewCreatedCallback = { roots += it }
+        val roots = collectRoots()
         HomeServices.get().navigationService.navigate("https://examplevendor.localhost/craftsmen/quotes/$PAIR/reject")
 
         // The sheet offers its four reasons, each once: the three preset ones' rows over the "Other reason" row.
@@ -68,9 +59,7 @@ class RejectPairTest : ProgramStartTest() {
         assertEquals(listOf(PAIR to JsonObject(mapOf("reason" to JsonPrimitive("other"), "text" to JsonPrimitive("Ich bin im Urlaub.")))), backend.rejectedPairs)
         assertTrue(backend.requests.toString(), "POST /craftsmen/sp/native/inbox/pairs/$PAIR/reject" in backend.requests)
         // Then the sheet closes and the app opens the backend's redirect, the request's page, in its web screen.
-        val web = checkNotNull(ProgramStart.awaitScreen(activity, MoverTest.WEB_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
-        val page = Uri.parse(shadowOf(web.requireView().allViews().filterIsInstance<WebView>().first()).lastLoadedUrl)
-        assertEquals(REQUEST_PAGE, page.buildUpon().clearQuery().build().toString())
+        assertEquals(REQUEST_PAGE, ProgramStart.withoutQuery(ProgramStart.loadedPage(activity, MoverTest.WEB_SCREEN)))
         awaitApp({ texts(roots).toString() }) { other !in texts(roots) }
         ViewRootForTest.onViewCreatedCallback = null
     }
@@ -87,9 +76,6 @@ class RejectPairTest : ProgramStartTest() {
 // craftsmen plugin's requests inbox (inbox_requests, stacked on the jobs stack as the customer inbox is). The requests
 // inbox loads the partner's requests (the quotable pairs) from the stand-in and shows them as its rows, newest first,
 // each the customer's name over the pair's id.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class InboxRequestsTest : ProgramStartTest() {
 
     @Test
@@ -99,14 +85,13 @@ class InboxRequestsTest : ProgramStartTest() {
              "create_quote_url":"https://examplevendor.localhost/craftsmen/quotes/pair-1/create","reject_pair_url":"https://examplevendor.localhost/craftsmen/quotes/pair-1/reject"},
             {"pair_id":"pair-2","consumer_name":"Erika Mustermann","created_at":"2026-12-17T10:00:00Z","cursor":"c-2","styled_service_information":"Kuechenmontage",
              "create_quote_url":"https://examplevendor.localhost/craftsmen/quotes/pair-2/create","reject_pair_url":"https://examplevendor.localhost/craftsmen/quotes/pair-2/reject"}]""")
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
+        val activity = ProgramStart.startAndLogIn(backend)
         val bar = activity.window.decorView
         awaitApp({ bar.semanticsNodes().toString() }) { bar.semanticsNodes().any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Kunden" } == true } }
         bar.tapText("Kunden")
 
         // No quoted pairs: the requests inbox opens in the jobs stack and asks the backend for the requests.
-        checkNotNull(ProgramStart.awaitScreen(activity, REQUESTS_INBOX)) { activity.supportFragmentManager.fragments.toString() }
+        ProgramStart.requireScreen(activity, REQUESTS_INBOX)
         awaitApp({ backend.requests.toString() }) { "GET /craftsmen/sp/native/inbox/pairs/quotable" in backend.requests }
         assertTrue(backend.requests.toString(), backend.requests.indexOf("GET /craftsmen/sp/native/inbox/pairs/quoted") < backend.requests.indexOf("GET /craftsmen/sp/native/inbox/pairs/quotable"))
         // It shows the served requests as its rows, newest first: the customer's name over the pair's id.
@@ -123,24 +108,8 @@ class InboxRequestsTest : ProgramStartTest() {
     }
 }
 
-/** The texts the shown nodes of [roots] show. */
-private fun texts(roots: List<ViewRootForTest>): List<String> =
-    nodes(roots).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
 /** Types [text] into the shown text field, as the keyboard's input sets it, if one shows; whether it did. */
 private fun type(roots: List<ViewRootForTest>, text: String): Boolean {
     val field = nodes(roots).firstOrNull { SemanticsActions.SetText in it.config } ?: return false
     return requireNotNull(field.config[SemanticsActions.SetText].action).invoke(AnnotatedString(text))
-}
-
-/** Runs the app's time until [done] holds (asked once a step: it may act); 30 s at most; [state] tells what shows if not. */
-private fun awaitApp(state: () -> String, done: () -> Boolean) {
-    var waited = 0
-    var held = done()
-    while (!held && waited++ < 300) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        Thread.sleep(50)
-        held = done()
-    }
-    assertTrue(state(), held)
 }

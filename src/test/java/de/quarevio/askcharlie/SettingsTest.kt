@@ -17,11 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import unnamed.R
 
 // Password and security, from the login: each plugin's settings screen ends with the core's account settings, the
@@ -31,9 +27,6 @@ import unnamed.R
 // Sicherheit" item opens its url, the portal's password and security page ("password_and_security" of plugin.portal in
 // the app data's link table), whose screen lists the password settings and the account's deletion. "Password settings"
 // opens the password page on the web base, with the native page as its success (its banner) and its cancel address.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class PasswordAndSecurityTest : ProgramStartTest() {
 
     @Test
@@ -51,7 +44,7 @@ class PasswordAndSecurityTest : ProgramStartTest() {
         // "Password settings" opens the password page on the web base, which returns to this screen when done or cancelled.
         activity.window.decorView.tapText(activity.getString(R.string.password_settings))
         val page = activity.awaitWebPage()
-        assertEquals("https://examplevendor.localhost/portal/psp/settings/web/password", page.buildUpon().clearQuery().build().toString())
+        assertEquals("https://examplevendor.localhost/portal/psp/settings/web/password", ProgramStart.withoutQuery(page))
         assertEquals("$NATIVE_PASSWORD_AND_SECURITY/banner/success", page.getQueryParameter("success_uri"))
         assertEquals(NATIVE_PASSWORD_AND_SECURITY, page.getQueryParameter("cancel_uri"))
     }
@@ -80,9 +73,6 @@ class PasswordAndSecurityTest : ProgramStartTest() {
 // the settings link among the other tools, the served "Passwort und Sicherheit" item of the account settings the backend
 // serves), the "Account settings" row opens the account's deletion page (portal/psp/settings/web/account/deletion on the
 // environment's base url) in the web view, where the partner asks for the deletion and confirms it.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class AccountDeletionTest : ProgramStartTest() {
 
     @Test
@@ -96,7 +86,7 @@ class AccountDeletionTest : ProgramStartTest() {
         activity.window.decorView.tapText(activity.getString(R.string.account_settings))
         // The page on the web base, asked for in the app's output (the web view adds deviceoutput=app to what it loads).
         val page = activity.awaitWebPage()
-        assertEquals("https://examplevendor.localhost/portal/psp/settings/web/account/deletion", page.buildUpon().clearQuery().build().toString())
+        assertEquals("https://examplevendor.localhost/portal/psp/settings/web/account/deletion", ProgramStart.withoutQuery(page))
         assertEquals("app", page.getQueryParameter("deviceoutput"))
     }
 }
@@ -105,9 +95,6 @@ class AccountDeletionTest : ProgramStartTest() {
 // items (profile_setting_items: each an id, a label and a path on the lessons web); the lessons settings screen, reached as
 // in PasswordAndSecurityTest (Profil, the settings link among the other tools), shows them as its rows above the account
 // settings. A tap on a row opens its path on the lessons web base; the stand-in's host is no plugin's, so the browser opens it.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class LessonsSettingsRowsTest : ProgramStartTest() {
 
     @Test

@@ -5,17 +5,11 @@ import android.graphics.Canvas
 import java.io.File
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 
 // The program's start (ProgramStart), with the backend stand-in serving the bundled configuration on this machine: the
 // splash screen leads to the welcome screen, which start.png shows afterwards (on a first start the consent pages, web
 // pages, come first).
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class StartTest : ProgramStartTest() {
 
     @Test

@@ -1,5 +1,6 @@
 package de.quarevio.askcharlie
 
+import de.quarevio.askcharlie.ProgramStart.webView
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
@@ -12,11 +13,7 @@ import de.talrato.profis.partner.plugin.lessons.LessonsPlugin
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import unnamed.CorePluginServices
 import unnamed.HomeServices
 import unnamed.R
@@ -27,32 +24,24 @@ import unnamed.R
 // overview's page. Once the page has loaded, the overview puts its toolbar up: the up arrow and, as the toolbar's
 // content, the customer. The main screen draws the active plugin's top bar, the lessons plugin's, which shows that
 // content after its title: the customer's name, in the main screen's bar above the overview.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class LessonsTopBarTest : ProgramStartTest() {
 
     @Test
     fun theLessonsTopBarShowsTheCustomerOverviewsToolbarContent() {
         backend.publishLessonsCustomer("eng-1", "Anna Schmidt")
         backend.publishLessonsCustomer("eng-2", "Ben Weber")
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, LessonsTest.ACCOUNT)
+        val activity = ProgramStart.startAndLogIn(backend, LessonsTest.ACCOUNT)
         ProgramStart.awaitText(activity, "Profil")
         HomeServices.get().navigationService.navigate("https://examplevendor.localhost/lessons/customer-overview/eng-1")
-        val overview = checkNotNull(ProgramStart.awaitScreen(activity, LessonsCustomersTest.CUSTOMER_OVERVIEW)) { activity.supportFragmentManager.fragments.toString() }
-        val page = overview.requireView().allViews().filterIsInstance<WebView>().first()
+        val overview = ProgramStart.requireScreen(activity, LessonsCustomersTest.CUSTOMER_OVERVIEW)
+        val page = overview.webView()
         // The page has loaded: the overview puts its toolbar up, the customer as its content.
         shadowOf(page).webViewClient.onPageFinished(page, shadowOf(page).lastLoadedUrl)
         val toolbar = CorePluginServices.current().toolbarController.state
         // The main screen's top bar (its Compose view, apart from the screens') shows the customer's name once fetched.
         val bar = activity.requireViewById<View>(R.id.mainComposeView)
         fun barTexts() = bar.semanticsNodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-        var waited = 0
-        while ("Anna Schmidt" !in barTexts() && waited++ < 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-        }
+        ProgramStart.idleWhile { "Anna Schmidt" !in barTexts() }
         assertTrue(toolbar.value.isVisible && toolbar.value.showUpArrow && toolbar.value.customContent != null)
         // The bar's row: the plugin's title (the fallback, as the page names none), then the overview's customer.
         assertEquals(listOf(LessonsPlugin.requirePlugin().title, "Anna Schmidt"), barTexts())
