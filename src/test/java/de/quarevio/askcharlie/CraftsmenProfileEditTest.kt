@@ -12,10 +12,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import kotlinx.serialization.json.JsonPrimitive
 
@@ -155,9 +151,6 @@ class CraftsmenMainInfoInvalidTest : ProgramStartTest() {
 // CraftsmenFaqTest) with the answers the backend stand-in holds; the partner answers the next question (how many new
 // customers he can take on) and taps "Send": the seven answers go to the stand-in, each under its question, the page
 // leaves for the overview, and the overview, reloaded as it shows again, counts the new answer in its FAQ progress.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class CraftsmenFaqSaveTest : ProgramStartTest() {
 
     @Test

@@ -98,9 +98,6 @@ class JobActionChooserTest : ProgramStartTest() {
 // A job's favour, from the same start as JobsTest: a finger's swipe to the right over a job's card (the row's favour toggle,
 // as a chat row's) sends the job's favouring to the stand-in, and the tabs, loaded again, hold the job as favoured, which
 // its card shows.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class JobFavourTest : ProgramStartTest() {
 
     @Test

@@ -15,11 +15,7 @@ import de.talrato.profis.partner.plugin.mover.features.webview.SingleScreenWebFr
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 import kotlinx.serialization.json.Json
 import unnamed.HomeServices
@@ -81,9 +77,6 @@ class MoverEnquiryDetailsTest : ProgramStartTest() {
 // in the app data's link table) goes to the app's navigation service, whose mover help center handler builds the page's
 // url on the mover settings' help center hub url (hub_urls' help_center) with the link's path and opens it in the
 // mover's single screen web view, keyed by the link's key.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class MoverHelpCenterTest : ProgramStartTest() {
 
     @Test
@@ -117,9 +110,6 @@ class MoverHelpCenterTest : ProgramStartTest() {
 // keeps process-wide singletons): the messenger page's link to the pair's offer ("messenger_change_offer_tab" of
 // plugin.mover in the app data's link table) goes to the app's navigation service, whose mover offer tab handler opens
 // the link in the mover's offer web screen, keyed by the link's key.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class MoverOfferTabTest : ProgramStartTest() {
 
     @Test

@@ -121,9 +121,6 @@ class MoverCreateAppointmentTest : ProgramStartTest() {
 // "show_cancel_appointment_sheet" of plugin.mover in the app data's link table) goes to the app's navigation service,
 // whose mover cancel-appointment handler shows the sheet over the current screen; the partner's reason and the sheet's
 // button send the appointment's cancellation to the mover's viewing-appointments endpoint, and the sheet closes.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
 class MoverCancelAppointmentTest : ProgramStartTest() {
 
     @Test
