@@ -29,6 +29,7 @@ import kotlinx.coroutines.launch
 import unnamed.CameraPermissionHandler
 import unnamed.ChipGroupViewBinder
 import unnamed.FabScrollCollector
+import unnamed.LambdaAdapter
 import unnamed.ListBinderAdapter
 import unnamed.MessageItemDelegate
 import unnamed.MessageListLoader
@@ -93,7 +94,7 @@ class NativeMessengerFragment : Fragment() {
     var alertDialog: AlertDialog? = null
 
     /**
-     * Time of the newest message shown; messages are marked read up to it.
+     * When the conversation's messages were last shown; they are marked read up to it (LambdaAdapter).
      */
     var lastUpdated: Instant? = null
 
@@ -175,6 +176,8 @@ class NativeMessengerFragment : Fragment() {
             launch { FabScrollCollector(messageList, this@NativeMessengerFragment).collect() }
             launch { MessageListLoader(messageList, this@NativeMessengerFragment).load() }
             launch { RecyclerFlowCollector(messageList, this@NativeMessengerFragment) }
+            // The messages shown are read: each list shown marks them read up to the time it showed.
+            launch { viewModel.messages?.collect { lastUpdated = Instant.now(); LambdaAdapter(this@NativeMessengerFragment, 0)(it) } }
         }
 
         // The scroll button jumps to the newest messages.
