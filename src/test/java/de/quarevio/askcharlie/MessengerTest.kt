@@ -242,18 +242,11 @@ class MessengerQuickActionsTest : MessengerStartTest() {
 
 // The read mark, from the same start (a class of its own): the opened conversation's messages, once shown, are marked
 // read on the backend stand-in up to the time they showed.
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesStandIn::class], instrumentedPackages = ["com.google.android.gms.common"])
-class MessengerReadMarkTest : ProgramStartTest() {
-
-    @Before
-    fun bindRoomInvalidationService() = bindRoomInvalidation()
+class MessengerReadMarkTest : MessengerStartTest() {
 
     @Test
     fun openingAConversationMarksItsMessagesRead() {
-        val activity = ProgramStart.startAtTheWelcomeScreen()
-        ProgramStart.logIn(activity, backend, ProgramStart.ACCOUNT)
+        val activity = ProgramStart.startAndLogIn(backend)
         backend.publishConversation(MessengerTest.CONVERSATION, "Erika Mustermann", "Guten Tag, wann koennen Sie vorbeikommen?")
         openTheMessenger(activity)
         awaitApp { "POST /craftsmen/native/messenger/conversations/${MessengerTest.CONVERSATION}/mark_read" in backend.requests }
