@@ -155,9 +155,7 @@ class CraftsmenFaqSaveTest : ProgramStartTest() {
 
     @Test
     fun theFaqPagesSentAnswerReachesTheBackendAndTheOverviewsProgress() {
-        backend.publishCraftsmenProfileOverview("""{
-            "profile_info":{"name":"Weber Fliesen GmbH","description":"Fliesen und Bäder aus einer Hand."},
-            "faq_info":{"answered":1,"count":7,"navigation_url":"https://craftsmen.examplevendor.localhost/profile/faq"}}""")
+        backend.publishCraftsmenProfileOverview(profileOverviewWith(""""faq_info":{"answered":1,"count":7,"navigation_url":"https://craftsmen.examplevendor.localhost/profile/faq"}"""))
         backend.publishCraftsmenFaq(mapOf("price_answer" to PRICE))
         val activity = openTheOverviewsSection(backend, "Anyone can complete the FAQ", FAQ_PAGE)
         ProgramStart.awaitText(activity, PRICE)
