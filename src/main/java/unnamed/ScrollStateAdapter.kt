@@ -9,22 +9,22 @@ import kotlin.math.min
 
 class ScrollStateAdapter(private val state: LazyListState, private val offset: Int) : PagerControls {
 
-   override fun getCurrentPage(): Int = state.layoutInfo.totalItemsCount
+   override val currentPage: Int get() = state.layoutInfo.totalItemsCount
 
    /**
     * last() throws if no item is visible. For example, 10 items, last visible index 5 and offset 2
     * give min(9, 7) = 7.
     */
-   override fun getPageCount() = min(getCurrentPage() - 1, state.layoutInfo.visibleItemsInfo.last().index + offset)
+   override val pageCount get() = min(currentPage - 1, state.layoutInfo.visibleItemsInfo.last().index + offset)
 
    override fun scrollToNextPage() {
        state.remeasurement?.forceRemeasure()
    }
 
-   override fun hasMorePages(): Boolean = state.layoutInfo.visibleItemsInfo.isNotEmpty()
+   override val hasMorePages: Boolean get() = state.layoutInfo.visibleItemsInfo.isNotEmpty()
 
    /**
     * Clamped to 0 while the first visible index is below offset.
     */
-   override fun getSelectedIndex(): Int = max(0, state.firstVisibleItemIndex - offset)
+   override val selectedIndex: Int get() = max(0, state.firstVisibleItemIndex - offset)
 }
