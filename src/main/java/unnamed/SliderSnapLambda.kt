@@ -1,4 +1,5 @@
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
 
@@ -33,13 +34,13 @@ internal class SliderSnapLambda(val state: SliderState): (Float) -> Boolean{
         val changed: Boolean
         // onValueChangeFinished runs on every accepted change. When onValueChange is set, the
         // state is not written here, so the callback must store the value.
-        if (newTarget != state.rawValue.progress) {
+        if (newTarget != state.value) {
             changed = true
-            if(newTarget != state.rawValue.progress) {
+            if(newTarget != state.value) {
                 val onValueChange = state.onValueChange
                 if (onValueChange != null) {
                     onValueChange(newTarget)
-                } else state.setRawValue(newTarget)
+                } else state.value = newTarget
             }
             val onValueChangeFinished = state.onValueChangeFinished
             if (onValueChangeFinished != null) onValueChangeFinished()
