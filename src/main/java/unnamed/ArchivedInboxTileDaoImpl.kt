@@ -16,13 +16,13 @@ internal class ArchivedInboxTileDaoImpl(@JvmField val database: CraftsmenDatabas
     val statement: ArchivedInboxTileStatement
     val upsertionAdapter: UpsertionAdapter<ArchivedInboxTileLocal>
 
-    /** [statement] under the name DeleteInboxArchivedCallable acquires it by. */
-    val deleteAdapter: ArchivedInboxTileStatement
-        get() = statement
+    /** [statement] under the name DeleteInboxArchivedCallable acquires it by (a field, as that Java file reads it). */
+    @JvmField val deleteAdapter: ArchivedInboxTileStatement
 
     init {
         ArchivedInboxTileInsertAdapter(database)
         statement = ArchivedInboxTileStatement(database)
+        deleteAdapter = statement
         val insertAdapter = ArchivedInboxTileUpsertInsertAdapter(database)
         val updateAdapter = ArchivedInboxTileUpsertUpdateAdapter(database)
         upsertionAdapter = UpsertionAdapter(insertAdapter, updateAdapter)
