@@ -1,5 +1,7 @@
 package unnamed
 
+import coil3.ImageLoader as ImageLoader2
+
 /**
  * Key made of a value, the delegate that compares and hashes it, and the loader.
  */
