@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.inject.Provider;
 import j$.util.DesugarCollections;
 import j$.util.concurrent.ConcurrentHashMap;
 
