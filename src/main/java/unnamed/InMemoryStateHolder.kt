@@ -26,6 +26,7 @@ internal class InMemoryStateHolder<T> {
                         it
                 }
                 AbsentValue.ABSENT -> return@updateAndGet newState
+                is AbsentValue -> return@updateAndGet newState
                 is FailedResult<T> -> return@updateAndGet it
             }
         }
