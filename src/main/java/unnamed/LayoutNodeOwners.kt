@@ -11,3 +11,8 @@ internal fun LayoutNode.requireOwner(): androidx.compose.ui.node.Owner {
     // A detached node has no owner, so call this only while attached.
     return owner ?: throwIllegalStateNamed("LayoutNode should be attached to an owner")
 }
+
+/** [requireOwner] under the object name ModifierViewUtils calls it by. */
+internal object LayoutNodeOwners {
+    fun requireOwner(node: LayoutNode): Owner = node.requireOwner()
+}
