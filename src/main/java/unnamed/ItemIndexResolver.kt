@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.RelativePosition as AxisDirection
+
 class ItemIndexResolver(
     val start: Long,
     val end: Long,
@@ -23,7 +25,7 @@ class ItemIndexResolver(
             return index
         }
         // The third direction leaves the index unresolved
-        return when (TextSelectionKt.resolveAffinity(first, second).ordinal) {
+        return when (resolveAffinity(first, second).ordinal) {
             // With endIndex 5, the first affinity gives 4 and the second gives 5.
             0 -> endIndex - 1
             1 -> endIndex
