@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.modules.SerializersModule as SerializerRegistry
+
 /**
  * Primitive reads return non-nullable types, so absent values are detected through isNull, not
  * through the read itself.

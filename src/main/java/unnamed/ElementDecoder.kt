@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.modules.SerializersModule as SerializerRegistry
+
 /**
  * Reads the elements of one structure by descriptor and element index; endStructure finishes the
  * structure.
