@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.collection.MutableObjectLongMap as ControlBytesHashMap
+
 /**
  * Tracks sent and received byte counts together with two queues of samples.
  */
