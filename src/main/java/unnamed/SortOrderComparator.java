@@ -5,16 +5,16 @@ import java.util.Comparator;
 public final class SortOrderComparator implements Comparator {
     @Override
     public final int compare(java.lang.Object obj, java.lang.Object obj2) {
-        uQ1.b fileSpec = (uQ1.b) obj;
-        uQ1.b fileSpec2 = (uQ1.b) obj2;
-        int i = fileSpec.c;
-        int i2 = fileSpec2.c;
+        LinkifyCompat.LinkSpec fileSpec = (LinkifyCompat.LinkSpec) obj;
+        LinkifyCompat.LinkSpec fileSpec2 = (LinkifyCompat.LinkSpec) obj2;
+        int i = fileSpec.start;
+        int i2 = fileSpec2.start;
         if (i < i2) {
             return -1;
         }
         if (i > i2) {
             return 1;
         }
-        return Integer.compare(fileSpec2.d, fileSpec.d);
+        return Integer.compare(fileSpec2.end, fileSpec.end);
     }
 }
