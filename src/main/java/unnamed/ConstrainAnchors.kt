@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.constraintlayout.compose.ConstrainedLayoutReference as ScrollAnchorState
+
 class ConstrainAnchors(val constraintSet: ScrollAnchorState) : Function1<ConstrainBlockScope, Unit> {
     override fun invoke(objectScope: ConstrainBlockScope) {
         // Top is tied to the state's next anchor, start to the parent's start.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.constraintlayout.compose.ConstrainedLayoutReference as ScrollAnchorState
+
 class ConstraintBlock9 (private val constraintRef: ScrollAnchorState) : Function1<ConstraintScope, Unit> {
 
   override fun invoke(m: ConstraintScope) {
