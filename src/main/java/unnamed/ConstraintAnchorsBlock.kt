@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.constraintlayout.compose.ConstrainedLayoutReference as ScrollAnchorState
+
 class ConstraintAnchorsBlock(
     private val constraints: ScrollAnchorState
 ) : (ConstraintScope) -> Unit {
@@ -7,10 +9,10 @@ class ConstraintAnchorsBlock(
         scope.apply {
             // Top is linked to the anchor state's bottom, and start and end are linked to the
             // parent's edges.
-            linkTopTo(top, constraints.bottom, 16, 4)
+            LayoutDefaults4.applyWithDefaults(top, constraints.bottom, 16, 4)
             val parentReference = parent
-            linkSideTo(start, parentReference.start, 0.0F, 6)
-            linkSideTo(end, parentReference.end, 0.0F, 6)
+            DefaultsHelper.applyDefaultPadding(start, parentReference.start, 0.0F, 6)
+            DefaultsHelper.applyDefaultPadding(end, parentReference.end, 0.0F, 6)
         }
     }
 }

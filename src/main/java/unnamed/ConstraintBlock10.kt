@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.constraintlayout.compose.ConstrainedLayoutReference as ScrollAnchorState
+
 internal class ConstraintBlock10(
     private val startAnchor: ScrollAnchorState,
     private val endAnchor: ScrollAnchorState,
@@ -15,6 +17,6 @@ internal class ConstraintBlock10(
         applyWithDefaults(scope.end, endAnchor.start, 0.0f, 6)
         // Reuses the start and end references linked above, so changing one side means changing
         // both calls.
-        ConstraintScope.applyAnchor(scope, startAnchor.end, endAnchor.start, 0.0f, 0.3f, 60)
+        scope.linkTo(startAnchor.end, endAnchor.start, bias = 0.3f)
     }
 }

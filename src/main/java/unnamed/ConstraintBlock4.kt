@@ -6,17 +6,18 @@ class ConstraintBlock4(val constraintSet: ConstraintRefs) :
         val constrainScope = m
         // Only the top gets an explicit value of 5; start and bottom rely on defaults.
         applyWithDefaults(
-            constrainRef = constrainScope.top,
-            constrain = constraintSet.nextAnchor,
-            value = 5.0f
+            anchorable = constrainScope.top,
+            anchor = constraintSet.nextAnchor,
+            margin = 5.0f,
+            mask = 0
         )
         applyDefaultPadding(
-            constrainRef = constrainScope.start,
-            constrain = m.parent.farPreviousAnchor
+            anchorable = constrainScope.start,
+            anchor = m.parent.farPreviousAnchor
         )
         applyWithDefaults(
-            constrainRef = constrainScope.bottom,
-            constrain = m.parent.nextAnchor
+            anchorable = constrainScope.bottom,
+            anchor = m.parent.nextAnchor
         )
     }
 }
