@@ -1,12 +1,14 @@
 package unnamed
 
-class ConstraintAnchorBlock(val refs: ScrollAnchorState) : (AnchorScope) -> Unit {
+import androidx.constraintlayout.compose.ConstrainedLayoutReference as ScrollAnchorState
+
+class ConstraintAnchorBlock(val refs: ScrollAnchorState) : (ConstraintScope) -> Unit {
     /**
      * The primary anchor is applied before the secondary; both targets come from refs.
      */
-    override fun invoke(scope: AnchorScope) {
-        val anchor: Anchor = scope.primaryAnchor
-        anchor.applyWithDefaults(refs.primaryTarget, -4, 4)
-        scope.secondaryAnchor.applyDefaultPadding(refs.secondaryTarget, -10, 4)
+    override fun invoke(scope: ConstraintScope) {
+        val anchor = scope.top
+        anchor.applyWithDefaults(refs.currentAnchor, -4, 4)
+        scope.start.applyDefaultPadding(refs.previousAnchor, -10, 4)
     }
 }

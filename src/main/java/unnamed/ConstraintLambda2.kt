@@ -1,21 +1,21 @@
 package unnamed
 
+import androidx.constraintlayout.compose.ConstrainedLayoutReference as ScrollAnchorState
+
 class ConstraintLambda2(
     private val targetState: ScrollAnchorState
 ) : (ConstraintScope) -> Unit {
     override fun invoke(offset: ConstraintScope) {
-        // Both calls pass constraint set 4, so start and top edges update the same set.
-        applyDefaultPadding(
-            anchorSetBackup = targetState.currentAnchor,
-            anchorSetFallback = offset.start,
-            minWidthConstraint = -4,
-            constraintSet = 4
+        // Top follows the target's top at -4 dp and start follows its end at -10 dp.
+        offset.top.applyDefaultPadding(
+            anchor = targetState.currentAnchor,
+            margin = -4,
+            mask = 4
         )
-        applyWithDefaults(
-            anchorSet = targetState.previousAnchor,
-            anchor = offset.top,
-            baselinePadding = -10,
-            constraintSet = 4
+        offset.start.applyWithDefaults(
+            anchor = targetState.previousAnchor,
+            margin = -10,
+            mask = 4
         )
     }
 }
