@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.material3.SliderState
+import androidx.compose.ui.semantics.AccessibilityAction
+
 class ScopeConfigurer(
     private val showDivider: Boolean,
     private val content: SliderState
