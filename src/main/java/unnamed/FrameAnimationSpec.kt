@@ -9,7 +9,7 @@ object FrameAnimationSpec {
      * The keyframes builder ([KeyframesSpec.KeyframesSpecConfig]) in the call form ChartConfigLambda uses:
      * `at(timeMillis, value)` adds a keyframe, and setting its `easing` hands on to the library's `using`.
      */
-    class Builder(val config: KeyframesSpec.KeyframesSpecConfig<Float>) {
+    open class Builder(val config: KeyframesSpec.KeyframesSpecConfig<Float>) {
         var durationMillis: Int
             get() = config.durationMillis
             set(value) {
