@@ -7,5 +7,5 @@ interface ItemConverter {
 
     fun convertPrimary(itemId: RB4): IdWrapper
 
-    fun convertSecondary(itemId: RB4): IdWrapper
+    fun convertSecondary(itemId: RB4): IdWrapper?
 }
