@@ -1,7 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
+import unnamed.BasicShapes as Shapes
+import unnamed.NodeHashUpdater as NodeKeyHash
 
 public object ChipTextComponents {
 
