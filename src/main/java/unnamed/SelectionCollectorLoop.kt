@@ -1,6 +1,11 @@
 package unnamed
 
-
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerInputChange
+// The event passes under the name this loop reads them by: Compose's PointerEventPass.
+import androidx.compose.ui.input.pointer.PointerEventPass as EventPass
+import androidx.compose.ui.unit.IntSize
 import kotlin.jvm.internal.Ref
 
 /**
@@ -49,3 +54,12 @@ fun selectionCollectorLoop(
         }
     }
 }
+
+/** The pointer input region's size (AwaitPointerEventScope.size). */
+private fun AwaitPointerEventScope.size(): IntSize = size
+
+/** The touch padding beyond the bounds that still counts as inside (AwaitPointerEventScope.extendedTouchPadding). */
+private fun AwaitPointerEventScope.touchPadding(): Size = extendedTouchPadding
+
+/** Whether the change is consumed (PointerInputChange.isConsumed). */
+private fun PointerInputChange.isConsumed(): Boolean = isConsumed
