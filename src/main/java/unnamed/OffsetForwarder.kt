@@ -1,5 +1,8 @@
 package unnamed
 
+// The first commit names the position-delta holder SuspendContinuation20, a name the tree gives a continuation.
+import unnamed.PositionDelta as SuspendContinuation20
+
 class OffsetForwarder(
     private val consumer: ProgressListener
 ) : (PointerChange) -> Unit {
