@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.State as ComposeState
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.TransformOrigin
 
