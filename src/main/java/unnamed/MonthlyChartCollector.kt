@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState as CalendarState
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class MonthlyChartCollector<T>(
@@ -20,3 +21,6 @@ internal class MonthlyChartCollector<T>(
         onMonthChanged(value.startMillis)
     }
 }
+
+/** The months list's first visible item: the month shown, counted from the start of the year range. */
+private val CalendarState.monthIndex: Int get() = firstVisibleItemIndex
