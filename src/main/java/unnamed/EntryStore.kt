@@ -1,5 +1,7 @@
 package unnamed
 
+import coil3.memory.MemoryCache as EntryCache
+
 interface EntryStore {
 
   fun contains(input: EntryCache.Key): Boolean
