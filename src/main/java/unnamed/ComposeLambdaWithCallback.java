@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.DatePickerState;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,11 +12,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeLambdaWithCallback implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
-    public final DatePickerSectionState state;
+    public final DatePickerState state;
     public final Function1 content;
     public final int changedFlags;
 
-    public ComposeLambdaWithCallback(androidx.compose.ui.Modifier controllerKeys, DatePickerSectionState state, Function1 content, int i) {
+    public ComposeLambdaWithCallback(androidx.compose.ui.Modifier controllerKeys, DatePickerState state, Function1 content, int i) {
         this.modifier = controllerKeys;
         this.state = state;
         this.content = content;
@@ -29,7 +30,7 @@ public final class ComposeLambdaWithCallback implements Function2 {
         // Bit 0 is always set on the captured flags before spreading. The changed argument is
         // unboxed but not used.
         int flag = ArrayUtils.spreadBits(this.changedFlags | 1);
-        DatePickerSectionState state = this.state;
+        DatePickerState state = this.state;
         Function1 content = this.content;
         DatePickerSectionKt.DatePickerSection(this.modifier, state, content, composer, flag);
         return Unit.INSTANCE;
