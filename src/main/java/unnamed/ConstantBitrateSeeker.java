@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekPoint;
 import java.math.RoundingMode;
 
 public final class ConstantBitrateSeeker implements SeekMap {
@@ -44,13 +45,13 @@ public final class ConstantBitrateSeeker implements SeekMap {
         final long blockIndex = ExoUtil.constrainValue(j, 0L, blockCount - 1L);
         final long position = firstBlockPosition + blockIndex * header.blockSize;
         final long indexToTimUs = indexToTimeUs(blockIndex);
-        final Density2 seekPoint = new Density2(indexToTimUs, position);
+        final SeekPoint seekPoint = new SeekPoint(indexToTimUs, position);
         // Returns a second, later point only when timeUs falls strictly inside a block that has a
         // successor. An exact hit or the last block gives one point twice.
         if (indexToTimUs < timeUs && blockIndex != blockCount - 1L) {
             final long nextIndex = blockIndex + 1L;
             final long indexToTimeUs2 = indexToTimeUs(nextIndex);
-            return new SeekMap.SeekPoints(seekPoint, new Density2(indexToTimeUs2, firstBlockPosition + nextIndex * header.blockSize));
+            return new SeekMap.SeekPoints(seekPoint, new SeekPoint(indexToTimeUs2, firstBlockPosition + nextIndex * header.blockSize));
         }
         return new SeekMap.SeekPoints(seekPoint, seekPoint);
     }
