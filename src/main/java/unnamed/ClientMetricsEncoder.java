@@ -1,11 +1,12 @@
 package unnamed;
 
-import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics;
+import com.google.android.datatransport.runtime.ProtoEncoderDoNotUse;
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
- * Encodes the client metrics of a {@link ClientMetrics} under the "clientMetrics" field.
+ * Encodes the client metrics of a {@link ProtoEncoderDoNotUse} under the "clientMetrics" field.
  */
 public final class ClientMetricsEncoder implements MessageEncoder {
 
@@ -21,10 +22,10 @@ public final class ClientMetricsEncoder implements MessageEncoder {
     public final void encode(Object data, Object encoderContext) throws IOException {
         // Both casts throw ClassCastException on other types. Only the clientMetrics field is
         // written.
-        ClientMetrics w = 
-                (ClientMetrics) data;
-        EncoderContext newContext = 
-                (EncoderContext) encoderContext;
+        ProtoEncoderDoNotUse w = 
+                (ProtoEncoderDoNotUse) data;
+        ObjectEncoderContext newContext = 
+                (ObjectEncoderContext) encoderContext;
         newContext.add(CLIENT_METRICS_KEY, 
                 w.getClientMetrics());
     }
