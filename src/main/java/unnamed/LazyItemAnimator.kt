@@ -133,6 +133,16 @@ class LazyItemAnimator(
         isPlacementAnimating.value = value
     }
 
+    /** The placement offset packed into a long (ResetSuspendLambda zeroes it): [offsetState], set through [setOffset]. */
+    var anchorKey: Long
+        get() = IntPairUtils.packIntPair(offsetState.value.x, offsetState.value.y)
+        set(value) = setOffset(value)
+
+    /** Whether the placement animation runs (ResetSuspendLambda clears it): the flag [setPlacementAnimating] sets. */
+    var isRemoving: Boolean
+        get() = isPlacementAnimating.value
+        @JvmName("setIsRemoving") set(value) = setPlacementAnimating(value)
+
     /** The placement step's end (LoadPageCoroutine): the same flag as [setPlacementAnimating], which reset() clears. */
     fun setRemoving(value: Boolean) = setPlacementAnimating(value)
 
