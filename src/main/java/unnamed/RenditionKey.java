@@ -2,6 +2,8 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import androidx.media3.common.Format;
+
 public final class RenditionKey {
     public final String name;
     public final Format encoding;
