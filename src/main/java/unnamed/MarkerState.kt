@@ -5,6 +5,9 @@ import com.google.android.gms.maps.model.LatLng
 public class MarkerState(position: LatLng) {
   public val a: xy2<LatLng> = XQ3.d(position)
 
+  /** The marker position's state ([a]), as the position saver reads it. */
+  public val positionState: xy2<LatLng> get() = a
+
   public val b: xy2<Boolean> = XQ3.d(false)
 
   public val c: xy2<QG0> = XQ3.d(QG0.END)
