@@ -142,6 +142,10 @@ class AnimatableState<T, V : AnimationVector>(
     suspend fun animateTo(targetValue: T, animationSpec: AnimationSpec<T> = defaultSpringSpec) =
         animate(targetValue, animationSpec)
 
+    /** [animate] with the default spec, running [block] on this animatable as the animation steps (FloatAnimationLambda). */
+    suspend fun animateTo(targetValue: T, block: AnimatableState<T, V>.() -> Unit) =
+        animate(targetValue, defaultSpringSpec) { it.block() }
+
     /** [animate] with the default spec, under the name the progress reset calls it by (ResetProgressLambda). */
     suspend fun runAnimation(targetValue: T) = animate(targetValue)
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationVector1D
+
 class FloatAnimationLambda(
     val animatable: AnimatableState<Float, AnimationVector1D>,
     val start: ProgressState,
