@@ -10,7 +10,7 @@ class FixedSizePlaceable(
 
     // The size is fixed to the given width and height.
     init {
-        setPosition(size = Size2(width, height))
+        setPosition(newPosition = Size2(width, height))
     }
 
     // We don't draw anything so there is no placement logic.
@@ -23,5 +23,5 @@ class FixedSizePlaceable(
     /**
      * Returns Int.MIN_VALUE for every intrinsic query, whatever the scope or the fixed size.
      */
-    override fun measureIntrinsic(scope: FunctionReferenceHolder): Int = Int.MIN_VALUE
+    override fun measureIntrinsic(scope: g7): Int = Int.MIN_VALUE
 }
