@@ -2,7 +2,7 @@ package unnamed
 
 @ExperimentalUnsignedTypes
 @PublishedApi
-internal class UByteArrayBuilder : CounterAccessor() {
+internal class UByteArrayBuilder : CounterAccessor<Any>() {
     @PublishedApi
     internal lateinit var buffer: ByteArray
 
