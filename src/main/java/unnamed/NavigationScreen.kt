@@ -9,12 +9,12 @@ fun NavigationScreen(
     navigationUrl: String,
     content: @Composable () -> Unit,
 ) {
-    FormComposables.ContentSurface(
+    ContentSurface(
         modifier = androidx.compose.foundation.layout.f.d(Modifier, 1.0f)
             .throttleClickable(remember(navigationUrl) { ActionCallback2(navigationUrl, 1) }),
         shape = LocalTypography.current.small,
-        textStyle = StyleDefaults.rememberTextStyle(),
-        color = StyleDefaults.rememberShape(),
+        colors = StyleDefaults.rememberTextStyle(),
+        border = StyleDefaults.rememberShape(),
     ) {
         content()
     }
