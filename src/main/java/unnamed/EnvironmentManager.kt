@@ -4,6 +4,7 @@ import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
 import de.talrato.profis.partner.plugin.craftsmen.common.remoteconfig.network.model.environment.ProductionEnvironmentRemote
 import de.talrato.profis.partner.plugin.craftsmen.common.remoteconfig.network.model.environment.TestEnvironmentRemote
 import de.talrato.profis.partner.plugin.craftsmen.common.remoteconfig.network.model.settings.SettingsRemote
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.EnvironmentTestSet as TestEnvironment
@@ -52,6 +53,11 @@ class EnvironmentManager(
       "production"
     }
   }
+
+  /** The compiled entry of [setUpEnvironment] that its hand-written continuation (DelegatingContinuation) re-enters with itself. */
+  @JvmName("setUpEnvironmentResumed")
+  internal fun setUpEnvironment(continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+    suspend { setUpEnvironment() }.startCoroutineUninterceptedOrReturn(continuation)
 
   /**
    * Production must load first. Both the fallbacks below and the settings step read

@@ -1,6 +1,7 @@
 package unnamed
 
 import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.Flow
@@ -317,6 +318,11 @@ class InboxCustomerRepository internal constructor(
             // failures are ignored
         }
     }
+
+    /** The compiled entry of [loadInboxCustomer] that its hand-written continuation (OwnerContinuation9) re-enters with itself. */
+    @JvmName("loadInboxCustomerResumed")
+    internal fun loadInboxCustomer(continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        suspend { loadInboxCustomer() }.startCoroutineUninterceptedOrReturn(continuation)
 
     /**
      * Loads the archive configuration on the IO dispatcher and wraps the outcome in a [Result].
