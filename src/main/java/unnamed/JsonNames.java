@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 public final class JsonNames {
-    public static final JsonTokenReader.Options efNames;
-    public static final JsonTokenReader.Options tyNames;
+    public static final JsonReader.Options efNames;
+    public static final JsonReader.Options tyNames;
 
     static {
         // Built once when the class loads and shared by every reader.
-        efNames = JsonTokenReader.Options.of("ef");
-        tyNames = JsonTokenReader.Options.of("ty", "v");
+        efNames = JsonReader.Options.of("ef");
+        tyNames = JsonReader.Options.of("ty", "v");
     }
 }
