@@ -4,7 +4,7 @@ package unnamed
  * Рисует содержимое, затем контур поверх него.
  */
 class DrawBorderLambda(
-    val borderStyle: ShapeOutline.ViewBoundsSource,
+    val borderStyle: BoundsSource.ViewBoundsSource,
     val borderBrush: FillBrush,
 ) : (DrawContentScope) -> Unit {
 

@@ -90,6 +90,11 @@ object DrawHelper {
     fun draw(scope: DrawScope, path: androidx.compose.ui.graphics.Path, brush: Brush, alpha: Float, style: DrawStyle?, mask: Int) =
         scope.drawPath(path, brush, if (mask and 4 != 0) 1f else alpha, if (mask and 8 != 0) Fill else style ?: Fill)
 
+    /** [draw] under the name DrawBorderLambda calls it by (same arguments and mask bits). */
+    @JvmStatic
+    fun drawShape(scope: DrawScope, path: androidx.compose.ui.graphics.Path, brush: Brush, alpha: Float, style: DrawStyle?, mask: Int) =
+        draw(scope, path, brush, alpha, style, mask)
+
     private fun unpackOffset(packed: Long) =
         Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
 
