@@ -11,8 +11,8 @@ class LazyKeyComparator<T>(
      * Looks up b's key first, so items sort by descending value of c.
      */
     override fun compare(a: T, b: T): Int {
-        val indexA = itemProvider.c((b as ItemsProvider2).key)
-        val indexB = itemProvider.c((a as ItemsProvider2).key)
+        val indexA = itemProvider.c((b as ItemsProvider2).getKey())
+        val indexB = itemProvider.c((a as ItemsProvider2).getKey())
         return compareValues(indexA, indexB)
     }
 }
