@@ -1,8 +1,11 @@
 package unnamed
 
+import coil3.request.ErrorResult as FailureResult
+import coil3.request.NullRequestDataException as FallbackException
+
 // A FallbackException prefers the fallback image and only then falls back to the error image
 fun errorResult(context: ErrorContext, throwable: Throwable): FailureResult {
-    val image: PaintableSurface? = if (throwable is FallbackException) {
+    val image: coil3.Image? = if (throwable is FallbackException) {
         context.fallbackFactory(context) ?: context.defaults.fallbackFactory(context)
             ?: context.errorFactory(context) ?: context.defaults.errorFactory(context)
     } else {
