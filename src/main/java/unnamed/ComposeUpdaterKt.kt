@@ -5,18 +5,18 @@ package unnamed
 import androidx.compose.runtime.updateChangedFlags
 
 fun <T> Composer.setIfChanged(newState: T, amount: (T, T) -> Unit) {
-    if (inserting || rememberedValue != newState) {
+    if (inserting || rememberedValue() != newState) {
         updateValue(newState)
-        updateNode(newState, amount)
+        updateNode(this, newState, amount)
     }
 }
 
 fun <T> Composer.updateIfChanged(value: T, block: (T, T) -> Unit) {
-    if (inserting || rememberedValue != value) {
+    if (inserting || rememberedValue() != value) {
         updateValue(value)
         // Unlike setIfChanged, the block runs only for existing nodes, not during insertion.
         if (!inserting) {
-            updateNode(value, block)
+            updateNode(this, value, block)
         }
     }
 }
