@@ -1,6 +1,9 @@
 package unnamed
 
 import android.content.ComponentCallbacks2
+import android.content.ComponentCallbacks2.TRIM_MEMORY_BACKGROUND
+import android.content.ComponentCallbacks2.TRIM_MEMORY_COMPLETE
+import android.content.ComponentCallbacks2.TRIM_MEMORY_RUNNING_LOW
 import android.content.Context
 import android.content.res.Configuration
 import java.lang.ref.WeakReference
@@ -55,9 +58,9 @@ class WeakComponentCallbacks(
             // Background and higher empties the cache. Running-low up to that halves it, e.g. size
             // 10 becomes 5 and 1 becomes 0. Lower levels leave it alone.
             if (level >= TRIM_MEMORY_BACKGROUND) {
-                owner.memoryCache()?.clear()
+                owner.memoryCache?.clear()
             } else if (level >= TRIM_MEMORY_RUNNING_LOW) {
-                owner.memoryCache()?.apply { trimToSize(size() / 2) }
+                owner.memoryCache?.apply { trimToSize(size / 2) }
             }
         }
     }
