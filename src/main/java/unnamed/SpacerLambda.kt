@@ -1,10 +1,12 @@
 package unnamed
 
-object SpacerLambda : Function3<ComposeState.Segment, X40, Int, CacheConfig> {
-    override fun invoke(p1: ComposeState.Segment, p2: X40, p3: Int): CacheConfig {
+import androidx.compose.animation.core.Transition as ComposeState
+
+object SpacerLambda : Function3<ComposeState.Segment<*>, X40, Int, CacheConfig> {
+    override fun invoke(p1: ComposeState.Segment<*>, p2: X40, p3: Int): CacheConfig {
         // The K and C calls on p2 bracket the tween creation.
         p2.K(1276209157)
-        val spec = AnimationSpecs.createTween(150, 0, null, 6)
+        val spec: CacheConfig = AnimationSpecs.createTween(150, 0, null, 6)
         p2.C()
         return spec
     }
