@@ -31,6 +31,9 @@ class ScrollMetrics(
     /** The current offset, as the scrollable state's delegate (ScrollableStateDelegate) reads it. */
     val value: Float get() = offset.floatValue
 
+    /** The offset state under the name VerticalScrollLayoutModifier reads it by (its value is [value]). */
+    val scrollState: MutableFloatState get() = offset
+
     /** The largest offset ([viewportSize], set by [update]). */
     val maximum: Float get() = viewportSize.floatValue
 

@@ -1,8 +1,11 @@
 package unnamed
 
 import androidx.compose.ui.layout.LayoutModifier
+import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.text.input.TransformedText
+import androidx.compose.ui.unit.Constraints
 import kotlin.math.min
 import kotlin.math.roundToInt
 
