@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.TrackOutput;
+
 public final class TrueHdSampleReader {
     public int chunkSampleCount;
     public long chunkTimeUs;
@@ -13,7 +16,7 @@ public final class TrueHdSampleReader {
      * Emits one metadata entry for the whole buffered chunk and does nothing when no sample is
      * pending. The size is reset at the next chunk start.
      */
-    public void flushChunk(SampleOutput output, SampleOutput.CryptoData cryptoData) {
+    public void flushChunk(TrackOutput output, TrackOutput.CryptoData cryptoData) {
         int i = this.chunkSampleCount;
         if (i > 0) {
             output.sampleMetadata(this.chunkTimeUs, this.chunkTrackOutputSampleFlags, this.chunkTrackOutputSize, this.chunkOffset, cryptoData);
@@ -21,7 +24,7 @@ public final class TrueHdSampleReader {
         }
     }
 
-    public void queueSample(SampleOutput output, long j, int i, int i2, int i3, SampleOutput.CryptoData cryptoData) {
+    public void queueSample(TrackOutput output, long j, int i, int i2, int i3, TrackOutput.CryptoData cryptoData) {
         // A new sample may not end before the offset of the last sample queued.
         Preconditions3.checkState("TrueHD chunk samples must be contiguous in the sample queue.", this.chunkOffset <= i2 + i3);
         // Samples are dropped until the sync header has been parsed.
@@ -48,7 +51,7 @@ public final class TrueHdSampleReader {
      * result is 40 shifted by bits 4-6 of byte 9 when byte 7 is 187, otherwise byte 8. For
      * example, a field of 3 gives 320, and the result is never 0.
      */
-    private int parseMajorSyncFrameInfo(PeekableInput input) {
+    private int parseMajorSyncFrameInfo(ExtractorInput input) throws java.io.IOException {
         input.peekFully(this.majorSyncFrameInfo, 0, 10);
         input.resetPeekPosition();
         byte[] bArr = this.majorSyncFrameInfo;
@@ -61,7 +64,7 @@ public final class TrueHdSampleReader {
         return 40 << ((bArr[(bArr[7] & 255) == 187 ? 9 : 8] >> 4) & 7);
     }
 
-    public void parseHeader(PeekableInput input) {
+    public void parseHeader(ExtractorInput input) throws java.io.IOException {
         if (this.parsedMajorSyncFrameInfo) {
             return;
         }
