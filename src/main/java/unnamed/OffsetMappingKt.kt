@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.input.VisualTransformation
+
 /**
  * Wraps the identity mapping with both lengths set to 0.
  */
