@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.unit.Constraints
 
 internal class LayoutMeasurePolicy3(
     private val constraintSetState: MutableState<Int>,
