@@ -1,6 +1,7 @@
 package unnamed
 
-import unnamed.Orientation.Horizontal
+import androidx.compose.foundation.gestures.Orientation.Horizontal
+import androidx.compose.ui.geometry.Offset
 import kotlin.math.abs
 import kotlin.math.sign
 
@@ -14,15 +15,15 @@ class DragTracker(
     var accumulatedOffset = Offset.Zero
 
     fun consumeDrag(frame: FrameData, threshold: Float): Offset? {
-        val previous = frame.previous
-        val posChange = frame.current - previous
+        val previous = frame.previousPosition
+        val posChange = frame.position - previous
 
         accumulatedOffset += posChange
 
         // With an orientation only the main axis counts, so cross-axis movement alone never
         // reaches the threshold.
         val accumulatedDistance = if (orientation == null) {
-            accumulatedOffset.distance
+            accumulatedOffset.getDistance()
         } else {
             abs(if (orientation == Horizontal) accumulatedOffset.x else accumulatedOffset.y)
         }
@@ -31,7 +32,7 @@ class DragTracker(
         // 4, y unchanged.
         return if (accumulatedDistance >= threshold) {
             val newOffSet = if (orientation == null) {
-                val overSlop = threshold * (accumulatedOffset / accumulatedOffset.distance)
+                val overSlop = (accumulatedOffset / accumulatedOffset.getDistance()) * threshold
                 accumulatedOffset - overSlop
             } else {
                 val overSlop =
