@@ -86,13 +86,13 @@ internal class GapTextBuffer {
                 }
 
                 val newGapArray = CharArray(_newPosition)
-                newGapSegment.buffer.copyInto(
+                newGapSegment.buffer!!.copyInto(
                     destination = newGapArray,
                     endIndex = newGapSegment.start
                 )
                 val postfixLen = newGapSegment.position - newGapSegment.end
                 val newEnd = _newPosition - postfixLen
-                newGapSegment.buffer.copyInto(
+                newGapSegment.buffer!!.copyInto(
                     destination = newGapArray,
                     destinationOffset = newEnd,
                     startIndex = newGapSegment.end,
@@ -108,8 +108,8 @@ internal class GapTextBuffer {
             if (segmentStart < newGapSegment.start && segmentEnd <= newGapSegment.start) {
                 val delta = newGapSegment.start - segmentEnd
 
-                newGapSegment.buffer.copyInto(
-                    destination = newGapSegment.buffer,
+                newGapSegment.buffer!!.copyInto(
+                    destination = newGapSegment.buffer!!,
                     destinationOffset = newGapSegment.end - delta,
                     startIndex = segmentEnd,
                     endIndex = newGapSegment.start,
@@ -127,8 +127,8 @@ internal class GapTextBuffer {
                 val newStart = segmentStart + newGapSegment.length()
                 val newEnd = segmentEnd + newGapSegment.length()
 
-                newGapSegment.buffer.copyInto(
-                    destination = newGapSegment.buffer,
+                newGapSegment.buffer!!.copyInto(
+                    destination = newGapSegment.buffer!!,
                     destinationOffset = newGapSegment.start,
                     startIndex = newGapSegment.end,
                     endIndex = newStart,
@@ -139,7 +139,7 @@ internal class GapTextBuffer {
             }
 
             uText.toCharArray(
-                destination = newGapSegment.buffer,
+                destination = newGapSegment.buffer!!,
                 destinationOffset = newGapSegment.start,
                 startIndex = 0,
                 endIndex = uText.length
