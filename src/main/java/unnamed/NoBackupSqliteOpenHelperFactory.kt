@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.sqlite.db.SupportSQLiteOpenHelper as OpenHelperFactory
 import io.sentry.android.sqlite.d
 
 class NoBackupSqliteOpenHelperFactory(
