@@ -26,7 +26,9 @@ class ScrollMetrics(
 
     var bounds: Rect = Rect.Zero
     var target: TextRange = TextRange.Zero
-    val orientation: Orientation by mutableStateOf(orientation)
+    /** The orientation's state (ScrollableModifierFactory reads it). */
+    val orientationState = mutableStateOf(orientation)
+    val orientation: Orientation by orientationState
 
     /** The current offset, as the scrollable state's delegate (ScrollableStateDelegate) reads it. */
     val value: Float get() = offset.floatValue

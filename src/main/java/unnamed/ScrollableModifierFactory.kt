@@ -10,6 +10,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.LayoutDirection
+import unnamed.SliderValueChangeHandler as ScrollDeltaConsumer
 
 class ScrollableModifierFactory(
 	private val scrollState: ScrollMetrics,
@@ -34,7 +35,7 @@ class ScrollableModifierFactory(
 			orientation = scrollState.orientationState.value,
 			enabled = reverseScrolling && scrollState.maximumState.floatValue != 0f,
 			reverseDirection = reverseDirection,
-			flingBehavior = flingBehavior
+			interactionSource = flingBehavior
 		)
 	}
 }
