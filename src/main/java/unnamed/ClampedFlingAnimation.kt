@@ -5,7 +5,7 @@ class ClampedFlingAnimation(
   @JvmField val velocityMapper: suspend (Float) -> Float,
   @JvmField val clampEnabled: Boolean,
 ) : DurationScheduler {
-  override fun calculateDuration(width: Long, height: Long, source: Int): Long {
+  override fun clampDuration(width: Long, height: Long, source: Int): Long {
     // Only applies when clamping is on, the source matches 1 and y is positive; x is always packed
     // as 0.
     if (!clampEnabled || !ScrollSource.matches(source, 1) || OffsetBits.y(height) <= 0F) return 0L
@@ -17,7 +17,7 @@ class ClampedFlingAnimation(
   }
 
   override fun scaleDuration(factor: Int, value: Long): Long {
-    // Same as calculateDuration, but only for negative y.
+    // Same as clampDuration, but only for negative y.
     if (!clampEnabled || !ScrollSource.matches(factor, 1) || OffsetBits.y(value) >= 0F) return 0L
     return OffsetPacker.pack(0F, boundsClamp(OffsetBits.y(value)))
   }

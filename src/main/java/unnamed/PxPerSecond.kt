@@ -39,4 +39,11 @@ value class PxPerSecond(val packedValue: Long) {
     }
 
     override fun toString(): String = "($x, $y) px/sec"
+
+    /** The static forms compiled callers use on the packed value (x high, y low). */
+    companion object {
+        fun pack(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+
+        fun y(packed: Long): Float = PxPerSecond(packed).y
+    }
 }

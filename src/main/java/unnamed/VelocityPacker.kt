@@ -1,0 +1,4 @@
+package unnamed
+
+/** The packed velocity ([PxPerSecond]), under the name the fling code packs its values by. */
+typealias VelocityPacker = PxPerSecond
