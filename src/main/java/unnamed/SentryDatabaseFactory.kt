@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 import io.sentry.android.sqlite.SentrySupportSQLiteOpenHelper
+// sqlite-framework keeps its helper class internal: its public factory builds the same helper (PlatformOpenHelper).
+import unnamed.PlatformOpenHelper as FrameworkSQLiteOpenHelper
 
 public class SentryDatabaseFactory : SupportSQLiteOpenHelper.Factory {
 
