@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.text.AnnotatedString as AnnotatedText
+import androidx.compose.ui.text.Placeholder
 
 object ParagraphPlaceholders {
 
@@ -11,10 +12,10 @@ object ParagraphPlaceholders {
     fun shiftPlaceholders(
         start: Int,
         end: Int,
-        placeholders: List<AnnotatedText.Range>,
-    ): ArrayList<AnnotatedText.Range> {
+        placeholders: List<AnnotatedText.Range<Placeholder>>,
+    ): ArrayList<AnnotatedText.Range<Placeholder>> {
         // 1. Get the list of the overlapping placeholders.
-        val flattenedPlaceholders = ArrayList<AnnotatedText.Range>(placeholders.size)
+        val flattenedPlaceholders = ArrayList<AnnotatedText.Range<Placeholder>>(placeholders.size)
         // Input order is kept; a placeholder touching no part of the range is dropped.
         for (ix in placeholders.indices) {
             val placeholder = placeholders[ix]
@@ -25,7 +26,7 @@ object ParagraphPlaceholders {
 
         // 2. Update the coordinates of the text ranges by subtracting text paragraph start
         // location from each placeholder's start/end.
-        val shiftedPlaceholders = ArrayList<AnnotatedText.Range>(flattenedPlaceholders.size)
+        val shiftedPlaceholders = ArrayList<AnnotatedText.Range<Placeholder>>(flattenedPlaceholders.size)
         for (ix in flattenedPlaceholders.indices) {
             val placeholder = flattenedPlaceholders[ix]
             // An intersecting placeholder that reaches past either edge throws
@@ -36,6 +37,7 @@ object ParagraphPlaceholders {
 
             shiftedPlaceholders.add(
                 AnnotatedText.Range(
+                    placeholder.item,
                     placeholder.start - start,
                     placeholder.end - start,
                     placeholder.tag
