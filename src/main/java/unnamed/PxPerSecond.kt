@@ -42,7 +42,7 @@ value class PxPerSecond(val packedValue: Long) {
 
     /** The static forms compiled callers use on the packed value (x high, y low). */
     companion object {
-        fun pack(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+        fun pack(x: Float, y: Float): Long = packFloats(x, y)
 
         fun y(packed: Long): Float = PxPerSecond(packed).y
     }
