@@ -63,7 +63,8 @@ private fun ContentCrossfade(viewModel: InstantHolderProvider) {
                 is FormItem.TimeItem -> {
                     ProposalDateTimeRangePickerSection(
                         viewModel.selectedInterval(),
-                        appointmentProposalState.timeRange
+                        appointmentProposalState.timeRange,
+                        appointmentProposalState.error.value
                     )
                 }
 

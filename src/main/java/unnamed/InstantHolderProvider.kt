@@ -129,11 +129,14 @@ class InstantHolderProvider(onSend: (List<Any?>) -> Unit) {
 
     fun clearError() {
         dateInput.errorVisible.value = false
+        (step.value as? FormItem.TimeItem)?.error?.value = ""
         (note.value as? AppointmentItem.Note)?.errorMessage?.value = null
     }
 
+    /** Shows [text] on the step shown: the time step's error under its times, else the note under the proposals. */
     fun showError(text: String) {
-        note.value = AppointmentItem.Note(mutableStateOf(text))
+        val time = step.value as? FormItem.TimeItem
+        if (time != null) time.error.value = text else note.value = AppointmentItem.Note(mutableStateOf(text))
     }
 
     private fun updateCta() {

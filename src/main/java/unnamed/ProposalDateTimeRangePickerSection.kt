@@ -18,10 +18,11 @@ import java.time.Instant
 
 /**
  * The appointment proposal form's time step: the start and end time of [interval] (the selected proposal), each
- * a 24-hour time input whose hour is kept within [timeRange]. Nothing is shown without a proposal.
+ * a 24-hour time input whose hour is kept within [timeRange], and under them the step's [error] (none while blank).
+ * Nothing is shown without a proposal.
  */
 @Composable
-fun ProposalDateTimeRangePickerSection(interval: InstantHolder?, timeRange: IntRange) {
+fun ProposalDateTimeRangePickerSection(interval: InstantHolder?, timeRange: IntRange, error: String = "") {
     if (interval == null) return
     val zone = DateTimeUtils.defaultZoneId()
     val start = interval.startTime.atZone(zone)
@@ -36,6 +37,7 @@ fun ProposalDateTimeRangePickerSection(interval: InstantHolder?, timeRange: IntR
         Text(text = "Bis", style = MaterialTheme.typography.bodyMedium)
         Spacer(Modifier.height(8.dp))
         TimeInput(state = endState)
+        if (error.isNotBlank()) Text(text = error, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
     }
     LaunchedEffect(interval, startState.hour, startState.minute) {
         interval.startTime = interval.startTime.withClock(startState.hour.coerceIn(timeRange), startState.minute)

@@ -65,7 +65,8 @@ class MoverPairInsightsTest : ProgramStartTest() {
 // "gender", "show_create_appointment_sheet" of plugin.mover in the app data's link table) goes to the app's navigation
 // service, which activates the mover plugin, whose create-appointment action shows the sheet over the current screen
 // with the link's uuid and gender. The partner steps through the sheet's form with its button: the date step (the
-// proposal's day, tomorrow by default), the time step (9:00 to 12:00 by default) and the list of proposals, whose
+// proposal's day, tomorrow by default), the time step (9:00 to 12:00 by default; an end before the start shows its
+// message there and stays on the step) and the list of proposals, whose
 // button sends the proposal for the pair to the mover's viewing-appointments endpoint; the sent proposal closes the sheet.
 class MoverCreateAppointmentTest : ProgramStartTest() {
 
@@ -93,6 +94,12 @@ class MoverCreateAppointmentTest : ProgramStartTest() {
         // the hours 10 and 13.
         assertEquals(listOf("09", "00", "12", "00"), window.awaitText("Von").let { window.editableTexts() })
         val hours = window.semanticsNodes().filter { SemanticsProperties.EditableText in it.config }.let { listOf(it[0], it[2]) }
+        // An end before the start is held back with its message under the times.
+        requireNotNull(hours[0].config[SemanticsActions.SetText].action).invoke(AnnotatedString("13"))
+        requireNotNull(hours[1].config[SemanticsActions.SetText].action).invoke(AnnotatedString("10"))
+        idle()
+        window.tapText("Uhrzeit ausw\u00e4hlen")
+        window.awaitText("Das Ende des Terminvorschlags muss nach der Startzeit liegen.")
         requireNotNull(hours[0].config[SemanticsActions.SetText].action).invoke(AnnotatedString("10"))
         requireNotNull(hours[1].config[SemanticsActions.SetText].action).invoke(AnnotatedString("13"))
         idle()
