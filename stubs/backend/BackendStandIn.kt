@@ -14,8 +14,12 @@
  * - the portal's jobs screen: the jobs list (portal/psp/inbox/native/jobs: the jobs published for
  *   the requested status whose product_code is the requested name, at most entry_index of them);
  * - the mover inbox (GET mover/sp/native/inbox: the inbox tiles published here, newest message
- *   first, those whose last_message_at lies before updated_before and after updated_after, at most
- *   page_size of them, archived tiles left out) and a tile's archiving (POST
+ *   first, those whose last_message_at lies before updated_before and whose last change (the last message or an
+ *   archiving) after updated_after, at most
+ *   page_size of them, archived tiles left out but in a sync since a time (updated_after), filtered as the inbox's
+ *   filters ask: unreadFilter (unread_messages), markedFilter (is_favored), archivedFilter (archived ones alone),
+ *   searchText (in customer_name)), its banners (GET mover/sp/native/inbox/banner: those published here) and the
+ *   statistics (GET mover/sp/native/statistics: those published here) and a tile's archiving (POST
  *   mover/sp/native/inbox/{pair_uuid}/archive, the post url a tile's swipe action names: the published tile of
  *   that pair becomes archived) and a pair's insights (GET mover/sp/native/pairs/{pair_uuid}/insights: the
  *   insights screen published for that pair, as the answer's data) and its enquiry details (GET
@@ -35,6 +39,13 @@
  *   published for the profileType asked for loses its unseen reviews' hint; no body)
  *   and its subjects banner's hiding (POST lessons/sp/native/v2/profile/overview/service-tags-banner/hide: the service_tags
  *   section of the overview published for the profileType asked for loses its info_banner; no body);
+ * - the mover messenger: the craftsmen messenger's conversation endpoints (messages, a new message, the read mark) under
+ *   mover/native/messenger/conversations/{id}/, a conversation's information (consumer_name, menu_items) and a new
+ *   message (the notification's reply) under mover/native/sp/messenger/conversations/{id}/ and its hired mark (no body),
+ *   answered from the same published conversations; the message templates (GET mover/sp/native/message_templates: those
+ *   published here); a viewing appointment's date proposals (POST mover/sp/native/viewing-appointments/{id}/accept: those
+ *   published for it) and the one accepted (PUT to the same path: date_proposal_id, one of them, held with the
+ *   appointment); a server-driven screen published at a path (GET: the screen as the answer's data);
  * - the lessons messenger: the craftsmen messenger's conversation endpoints (information, messages, a new message,
  *   the read mark) under lessons/sp/native/v2/messenger/conversations/{id}/, answered from the same published
  *   conversations;
@@ -168,6 +179,24 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
     /** The mover inbox's tiles (each an object as the inbox endpoint answers it). */
     @Volatile
     private var moverInboxTiles: List<JsonObject> = emptyList()
+
+    /** The mover inbox's banners (each an object as the banner endpoint answers it). */
+    @Volatile
+    private var moverBanners: List<JsonObject> = emptyList()
+
+    /** The mover message templates (each an object as the templates endpoint answers it). */
+    @Volatile
+    private var moverMessageTemplates: List<JsonObject> = emptyList()
+
+    /** viewing appointment id -> its date proposals (each an object as the accept endpoint answers it), of a mover pair. */
+    private val moverViewingProposals = ConcurrentHashMap<String, List<JsonObject>>()
+
+    /** path (without its leading slash) -> the server-driven screen (its JSON) published there. */
+    private val sduiScreens = ConcurrentHashMap<String, JsonObject>()
+
+    /** The mover statistics (the statistics endpoint's answer: unread_count and account). */
+    @Volatile
+    private var moverStatistics: JsonObject = JsonObject(emptyMap())
 
     /** pair uuid -> the mover insights screen (the server-driven screen's JSON) published for it. */
     private val pairInsights = ConcurrentHashMap<String, JsonObject>()
@@ -333,6 +362,9 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
     /** The date proposals (start and end instants) of each viewing appointment proposed, in order, with the conversation's id. */
     val viewingAppointmentProposals: MutableList<Pair<String, List<Pair<Instant, Instant>>>> = CopyOnWriteArrayList()
 
+    /** The mover's accepted viewing appointment proposals, in order: the viewing appointment and the date proposal chosen. */
+    val acceptedMoverViewingProposals: MutableList<Pair<String, String>> = CopyOnWriteArrayList()
+
     /** The mover's viewing appointment proposals, in order: the pair, the date proposals (start and end) and the viewing choice sent. */
     val moverViewingAppointmentProposals: MutableList<Triple<String, List<Pair<Instant, Instant>>, String?>> = CopyOnWriteArrayList()
 
@@ -389,6 +421,33 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
     /** The tiles (a JSON array of the inbox endpoint's tile objects) that the mover inbox holds. */
     fun publishMoverInbox(tiles: String) {
         moverInboxTiles = Json.parseToJsonElement(tiles).jsonArray.map { it.jsonObject }
+    }
+
+    /** The banners (a JSON array of the banner endpoint's banner objects) over the mover inbox. */
+    fun publishMoverBanners(banners: String) {
+        moverBanners = Json.parseToJsonElement(banners).jsonArray.map { it.jsonObject }
+    }
+
+    /** The mover message templates (a JSON array of the templates endpoint's template objects: id, title, text, service_keys). */
+    fun publishMoverMessageTemplates(templates: String) {
+        moverMessageTemplates = Json.parseToJsonElement(templates).jsonArray.map { it.jsonObject }
+    }
+
+    /** The date proposals (id to displayed time) of the mover viewing appointment [viewingAppointmentId], which the partner can accept one of. */
+    fun publishMoverViewingProposals(viewingAppointmentId: String, vararg proposals: Pair<String, String>) {
+        moverViewingProposals[viewingAppointmentId] = proposals.map { (id, time) ->
+            JsonObject(mapOf("viewing_appointment_proposal_id" to JsonPrimitive(id), "displayed_proposal_time" to JsonPrimitive(time)))
+        }
+    }
+
+    /** The server-driven screen (a JSON object) answered at [path] on this server, as the answer's data. */
+    fun publishSduiScreen(path: String, screen: String) {
+        sduiScreens[path.trim('/')] = Json.parseToJsonElement(screen).jsonObject
+    }
+
+    /** The mover statistics (a JSON object as the statistics endpoint answers it: unread_count per tab, account). */
+    fun publishMoverStatistics(statistics: String) {
+        moverStatistics = Json.parseToJsonElement(statistics).jsonObject
     }
 
     /** The insights screen (a server-driven screen's JSON object) that the mover pair [pairUuid]'s insights answer. */
@@ -631,7 +690,8 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
     private fun answer(exchange: HttpExchange) {
         val path = exchange.requestURI.rawPath
         requests += "${exchange.requestMethod} $path"
-        val segments = path.trim('/').split('/').map { URLDecoder.decode(it, "UTF-8") }
+        // Empty segments (a doubled slash, as the mover messenger's base url ends in one) are left out.
+        val segments = path.trim('/').split('/').filter { it.isNotEmpty() }.map { URLDecoder.decode(it, "UTF-8") }
         val (status, body) = when {
             segments == listOf("portal", "psp", "oauth", "token") && exchange.requestMethod == "POST" ->
                 token(query(exchange.requestBody.readBytes().toString(Charsets.UTF_8)))
@@ -665,6 +725,18 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
                 bearer(exchange) { cancelViewingAppointment(segments[4], exchange.requestBody.readBytes().toString(Charsets.UTF_8)) }
             segments.size == 6 && segments.take(4) == listOf("mover", "sp", "native", "inbox") &&
                 segments[5] == "archive" && exchange.requestMethod == "POST" -> bearer(exchange) { archiveMoverTile(segments[4]) }
+            segments.size == 6 && segments.take(4) == listOf("mover", "sp", "native", "viewing-appointments") && segments[5] == "accept" &&
+                exchange.requestMethod == "POST" -> bearer(exchange) { moverViewingProposals(segments[4]) }
+            segments.size == 6 && segments.take(4) == listOf("mover", "sp", "native", "viewing-appointments") && segments[5] == "accept" &&
+                exchange.requestMethod == "PUT" -> bearer(exchange) { acceptMoverViewingProposal(segments[4], exchange.requestBody.readBytes().toString(Charsets.UTF_8)) }
+            segments.size == 6 && segments.take(4) == MOVER_CONVERSATIONS && segments[5] in listOf("messages", "mark_read") && exchange.requestMethod == "POST" ||
+                segments.size == 7 && segments.take(5) == MOVER_SP_CONVERSATIONS && segments[6] == "messages" && exchange.requestMethod == "POST" -> bearer(exchange) {
+                val id = segments[segments.size - 2]
+                if (segments.last() == "mark_read") markRead(id, query(exchange.requestURI.rawQuery))
+                else postMessage(id, exchange.requestBody.readBytes().toString(Charsets.UTF_8))
+            }
+            segments.size == 7 && segments.take(5) == MOVER_SP_CONVERSATIONS && segments[6] == "mark_as_hired" && exchange.requestMethod == "POST" ->
+                bearer(exchange) { if (conversations.containsKey(segments[5])) 200 to "{}" else 404 to "no conversation ${segments[5]}" }
             segments.size == 6 && segments.take(4) == listOf("mover", "sp", "native", "viewing-appointments") &&
                 segments[5] == "create" && exchange.requestMethod == "POST" ->
                 bearer(exchange) { proposeMoverViewingAppointment(segments[4], exchange.requestBody.readBytes().toString(Charsets.UTF_8)) }
@@ -772,6 +844,15 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
                 bearer(exchange) { moverPairInsights(segments[4]) }
             segments.size == 6 && segments.take(4) == listOf("mover", "sp", "native", "pairs") && segments[5] == "details" ->
                 bearer(exchange) { moverPairDetails(segments[4]) }
+            segments == listOf("mover", "sp", "native", "inbox", "banner") ->
+                bearer(exchange) { 200 to JsonObject(mapOf("banners" to JsonArray(moverBanners))).toString() }
+            segments == listOf("mover", "sp", "native", "statistics") -> bearer(exchange) { 200 to moverStatistics.toString() }
+            segments == listOf("mover", "sp", "native", "message_templates") ->
+                bearer(exchange) { 200 to JsonObject(mapOf("message_templates" to JsonArray(moverMessageTemplates))).toString() }
+            segments.size == 7 && segments.take(5) == MOVER_SP_CONVERSATIONS && segments[6] == "information" -> bearer(exchange) { moverInformation(segments[5]) }
+            segments.size == 6 && segments.take(4) == MOVER_CONVERSATIONS && segments[5] == "messages" ->
+                bearer(exchange) { messages(segments[4], query(exchange.requestURI.rawQuery)) }
+            sduiScreens.containsKey(path.trim('/')) -> bearer(exchange) { 200 to JsonObject(mapOf("data" to sduiScreens.getValue(path.trim('/')))).toString() }
             segments == listOf("mover", "sp", "native", "inbox") ->
                 moverInbox(exchange.requestHeaders.getFirst("Authorization"), query(exchange.requestURI.rawQuery))
             segments.size == 7 && segments.take(6) == listOf("portal", "psp", "inbox", "native", "chats", "by-product") ->
@@ -925,10 +1006,19 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
         if (authorization?.removePrefix("Bearer ") !in accessTokens) return 401 to "no access token issued here"
         val pageSize = query["page_size"]?.let { it.toIntOrNull() ?: return 400 to "page_size is not a number: $it" }
         fun lastMessageAt(tile: JsonObject) = (tile["last_message_at"] as? JsonPrimitive)?.content.orEmpty()
+        fun field(tile: JsonObject, name: String) = (tile[name] as? JsonPrimitive)?.content
+        fun instant(time: String?) = time?.let { runCatching { java.time.OffsetDateTime.parse(it).toInstant() }.getOrNull() }
+        // A tile's last change: its last message, or its archiving when that came later.
+        fun updated(tile: JsonObject) = listOfNotNull(instant(lastMessageAt(tile)), instant(field(tile, "updated_at"))).maxOrNull()
         val tiles = moverInboxTiles
-            .filter { tile -> (tile["is_archived"] as? JsonPrimitive)?.content != "true" }
+            // A sync since a time (updated_after) has the tiles archived since then too, marked so.
+            .filter { tile -> field(tile, "is_archived") != "true" || "updated_after" in query || query["archivedFilter"] == "true" }
+            .filter { tile -> query["archivedFilter"] != "true" || field(tile, "is_archived") == "true" }
+            .filter { tile -> query["unreadFilter"] != "true" || (field(tile, "unread_messages")?.toIntOrNull() ?: 0) > 0 }
+            .filter { tile -> query["markedFilter"] != "true" || field(tile, "is_favored") == "true" }
+            .filter { tile -> query["searchText"]?.let { field(tile, "customer_name").orEmpty().contains(it, ignoreCase = true) } ?: true }
             .filter { tile -> query["updated_before"]?.let { lastMessageAt(tile) < it } ?: true }
-            .filter { tile -> query["updated_after"]?.let { lastMessageAt(tile) > it } ?: true }
+            .filter { tile -> query["updated_after"]?.let { after -> updated(tile)?.let { it > (instant(after) ?: return@filter true) } } ?: true }
             .sortedByDescending(::lastMessageAt)
             .let { if (pageSize != null) it.take(pageSize) else it }
         return 200 to JsonObject(mapOf("inbox_tiles" to JsonArray(tiles))).toString()
@@ -939,7 +1029,9 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
         synchronized(this) {
             if (moverInboxTiles.none { (it["pair_uuid"] as? JsonPrimitive)?.content == pairUuid }) return 404 to "no mover tile $pairUuid"
             moverInboxTiles = moverInboxTiles.map { tile ->
-                if ((tile["pair_uuid"] as? JsonPrimitive)?.content == pairUuid) JsonObject(tile + ("is_archived" to JsonPrimitive(true))) else tile
+                if ((tile["pair_uuid"] as? JsonPrimitive)?.content == pairUuid) {
+                    JsonObject(tile + ("is_archived" to JsonPrimitive(true)) + ("updated_at" to JsonPrimitive(java.time.OffsetDateTime.now().toString())))
+                } else tile
             }
         }
         return 200 to "{}"
@@ -958,6 +1050,28 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
         val choice = (request["selected_viewing_choice"] as? JsonPrimitive)?.takeIf { it.isString }?.content
         moverViewingAppointmentProposals += Triple(pairUuid, proposals, choice)
         return 200 to ""
+    }
+
+    /** The date proposals published for the mover viewing appointment [viewingAppointmentId], as its accept call answers them. */
+    private fun moverViewingProposals(viewingAppointmentId: String): Pair<Int, String> {
+        val proposals = moverViewingProposals[viewingAppointmentId] ?: return 404 to "no viewing appointment $viewingAppointmentId"
+        return 200 to JsonObject(mapOf("viewing_appointment_proposals" to JsonArray(proposals))).toString()
+    }
+
+    /** Holds the date proposal (date_proposal_id) accepted for a published viewing appointment, one of its proposals; no body. */
+    private fun acceptMoverViewingProposal(viewingAppointmentId: String, body: String): Pair<Int, String> {
+        val proposals = moverViewingProposals[viewingAppointmentId] ?: return 404 to "no viewing appointment $viewingAppointmentId"
+        val chosen = (Json.parseToJsonElement(body).jsonObject["date_proposal_id"] as? JsonPrimitive)?.content ?: return 400 to "date_proposal_id is missing"
+        if (proposals.none { (it["viewing_appointment_proposal_id"] as JsonPrimitive).content == chosen }) return 422 to "no date proposal $chosen"
+        acceptedMoverViewingProposals += viewingAppointmentId to chosen
+        return 200 to ""
+    }
+
+    /** The mover form of a conversation's information: the consumer's name, its published menu as menu items numbered in their order, no tabs. */
+    private fun moverInformation(conversationId: String): Pair<Int, String> {
+        val (consumerName, _) = conversations[conversationId] ?: return 404 to "no conversation $conversationId"
+        val menu = JsonArray(conversationMenus[conversationId].orEmpty().mapIndexed { index, item -> JsonObject(mapOf("id" to JsonPrimitive(index + 1)) + item) })
+        return 200 to JsonObject(mapOf("consumer_name" to JsonPrimitive(consumerName), "menu_items" to menu, "tabs" to JsonArray(emptyList()))).toString()
     }
 
     /** The insights screen published for the pair [pairUuid], as the insights call's data. */
@@ -1568,6 +1682,10 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
 
         /** The networks of the craftsmen profile's social media links, as the links are sent. */
         private val SOCIAL_MEDIA_NETWORKS = listOf("website", "xing", "linkedin", "facebook", "instagram", "pinterest")
+
+        /** The path segments before a mover conversation's id: the native messenger's, and the partner API's (information, reply). */
+        private val MOVER_CONVERSATIONS = listOf("mover", "native", "messenger", "conversations")
+        private val MOVER_SP_CONVERSATIONS = listOf("mover", "native", "sp", "messenger", "conversations")
 
         /** The path segments before a lessons messenger conversation's id. */
         private val LESSONS_CONVERSATIONS = listOf("lessons", "sp", "native", "v2", "messenger", "conversations")

@@ -18,8 +18,9 @@ fun ChipButton(
     val border = HZ0.a(
         true, chipState.selected.value, AppColors.accent, Color(0xFF005EA8), borderWidth, borderWidth
     )
-    // Keyed on both arguments, so the click lambda keeps its identity across recompositions.
-    val onChipClick = remember(chipState, onClick) { { onClick() } }
+    // Keyed on both arguments, so the click lambda keeps its identity across recompositions. A tap
+    // turns the chip's filter on or off, then tells the header.
+    val onChipClick = remember(chipState, onClick) { { chipState.applied.value = !chipState.applied.value; onClick() } }
 
     // Selection is read once above and passed to both the chip and its border.
     aT.c(

@@ -64,12 +64,12 @@ internal class FragmentLambda(
             // Null when there is no application, or the directory or temp file cannot be created;
             // the picker is launched anyway.
             val imageUri: Uri? = ApplicationHolder.getApplication()?.let { application ->
-                FileStore.createTimestampedDirectory()
+                CraftsmenFileStore.createTimestampedDirectory()
                     .getOrNull()
                     ?.let { directory ->
-                        FileStore
+                        CraftsmenFileStore
                             .createTempFile("Foto_", FileExtension.JPG.extension, directory)
-                            ?.let { application.getImageUri(it) }
+                            ?.let { FileUriUtils.getFileUri(application, it) }
                     }
             }
             // Only the identity document allows a single file; a null upload type allows multiple

@@ -24,8 +24,8 @@ class InboxState(
     val filter: JobsListState get() = filteredJobsListState
     val inbox: JobsListState get() = jobsListState
 
-    /** [jobsListState] (the whole inbox) under the name the inbox tiles' collector (PairCollectionLoader) fills it by. */
-    val content: JobsListState get() = jobsListState
+    /** [filteredJobsListState] under the name the filtered load's tiles' collector (PairCollectionLoader) fills it by. */
+    val content: JobsListState get() = filteredJobsListState
 
     /**
      * The last inbox post action link the mover InboxViewModel2.handlePostAction took (a link that

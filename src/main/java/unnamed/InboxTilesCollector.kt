@@ -16,37 +16,37 @@ internal class InboxTilesCollector(
      */
     override suspend fun emit(value: List<InboxTileLocal>?) {
         viewModel.uiState.inbox.tiles.value = value?.map {
-            // OffsetDateTime.parse throws on a malformed contentTimestamp, which aborts the whole
-            // emission. The offset is dropped when converting to epoch millis. A null icon becomes
+            // OffsetDateTime.parse throws on a malformed lastMessageAt, which aborts the whole
+            // emission. The offset is dropped when converting to epoch millis. A null click url becomes
             // an empty Uri.
             InboxTileMapper2.toTileModel(
                 InboxTile(
-                    id = it.id,
-                    chatThreadId = it.chatThreadId,
-                    icon = Uri.parse(it.icon ?: ""),
-                    iconBackgroundColor = it.iconBackgroundColor,
-                    title = it.title,
-                    subTitle = it.subTitle,
-                    badge = it.badge,
-                    highlight = it.highlight,
-                    tag = it.tag,
-                    content = it.content,
-                    star = it.star,
-                    expirationText = it.expirationText,
-                    tagIcon = it.tagIcon,
-                    tagBackgroundColor = it.tagBackgroundColor,
-                    actionMenuText = it.actionMenuText,
-                    contentTimestamp = OffsetDateTime.parse(it.contentTimestamp).toInstant().toEpochMilli(),
+                    pairUuid = it.pairUuid,
+                    accountId = it.accountId,
+                    clickUrl = Uri.parse(it.clickUrl ?: ""),
+                    customerName = it.customerName,
+                    date = it.date,
+                    details = it.details,
+                    isArchived = it.isArchived,
+                    isFavored = it.isFavored,
+                    messagePreview = it.messagePreview,
+                    price = it.price,
+                    priceType = it.priceType,
+                    status = it.status,
+                    statusColor = it.statusColor,
+                    unreadMessages = it.unreadMessages,
+                    cursor = it.cursor,
+                    lastMessageAt = OffsetDateTime.parse(it.lastMessageAt).toInstant().toEpochMilli(),
                     longPressActions = it.longPressActions.map {
                         // Long-press actions are always mapped to a list, possibly empty.
                         LongPressAction(it.actionUrl, it.icon, it.text)
                     },
-                    startActions = it.startActions?.let {
-                        // Missing start or end actions stay null, leaving that swipe side without
+                    swipeLeft = it.swipeLeft?.let {
+                        // Missing left or right swipe actions stay null, leaving that swipe side without
                         // an action.
                         SwipeAction(it.actionUrl, it.color, it.icon, it.text)
                     },
-                    endActions = it.endActions?.let {
+                    swipeRight = it.swipeRight?.let {
                         SwipeAction(it.actionUrl, it.color, it.icon, it.text)
                     },
                 )

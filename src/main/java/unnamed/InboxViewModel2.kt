@@ -208,8 +208,20 @@ public class InboxViewModel2 internal constructor(
         viewModelScope.launch {
             uiState.overview.reloadRequests.collect { restartBannerCollection() }
         }
-        // The loaded tiles become the list's rows (PairCollectionLoader), each time they change.
+        // The filtered load's tiles become the filtered list's rows (PairCollectionLoader), each time they change.
         viewModelScope.launch { loadPairCollection() }
+        // The saved inbox's tiles become the whole inbox's rows (LoadInboxTilesLambda), newest first as the saved inbox
+        // reads them; once it holds tiles, those newer than its newest are asked for (PartnerSettingsLoader).
+        // On IO: both read the logged-in account from the database.
+        viewModelScope.launch(Dispatchers.IO) { LoadInboxTilesLambda(this@InboxViewModel2)() }
+        viewModelScope.launch(Dispatchers.IO) { PartnerSettingsLoader(this@InboxViewModel2).load(this) }
+        // Each change of the filter chips or the search text starts the filtered load (LabelRefreshJob). Off the main
+        // thread: a search field's change is signalled before the field holds the new text, which the job reads.
+        viewModelScope.launch(Dispatchers.Default) { LabelRefreshJob(this@InboxViewModel2)(this) }
+        // The rows' swipe actions (ActionItem) post their links to handlePostAction.
+        uiState.jobsListState.postActions = uiState.source.events
+        uiState.filteredJobsListState.postActions = uiState.source.events
+        viewModelScope.launch { collectPostActions(this@InboxViewModel2) }
     }
 
     public fun restartBannerCollection() {

@@ -39,6 +39,12 @@ class JobsListState(
     var onItemClick: (TileState) -> Unit = {}
 
     /**
+     * Where a row's swipe puts its action link (ActionItem): the list's owner points it at its post actions (the mover
+     * inbox's source events); until then a swipe's link goes nowhere. Not part of equality.
+     */
+    var postActions: MessageChannel<String?> = kotlinx.coroutines.flow.MutableSharedFlow()
+
+    /**
      * Equality covers all seven fields. Keep this, hashCode and toString in step when fields
      * change.
      */

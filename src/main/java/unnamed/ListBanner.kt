@@ -81,7 +81,7 @@ fun ListWithBanner(listState: JobsListState, bannerState: InboxBannerState) {
             JobListItem(
                     Modifier.padding(horizontal = 16.dp).animateItem(),
                     job,
-                    listState.onItemClick,
+                    listState,
             )
         }
     }

@@ -74,6 +74,9 @@ class MessengerViewModel(
     /** [tabHeaderState] in the call form the overview's tab switch (MessengerTabSwitch) reads it. */
     fun tabState(): TabHeaderState = tabHeaderState
 
+    /** [tabHeaderState] under the name the overview's tab list (FragmentLambda) reads the tabs by. */
+    val state: TabHeaderState get() = tabHeaderState
+
     /** Switches the overview to [tab] (its tab id becomes the active tab). */
     fun setTabSwitchFragment(tab: MessengerOverviewTabSwitch) = badgeCounter.onTabSelected(tab.tabId)
 

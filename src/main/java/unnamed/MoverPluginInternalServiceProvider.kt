@@ -11,6 +11,14 @@ class MoverPluginInternalServiceProvider internal constructor(
     val statisticsRepository: SuspendStateUpdater,
     val eventChannelHolder: EventChannelHolder,
 ) {
+    /** The mover's link handlers (its navigation routes), as the messenger overview makes its tabs' pages with them (FragmentLambda). */
+    val appLinkCaches: AppLinkCaches get() = AppLinkCaches
+
+    object AppLinkCaches {
+        val handlers: kotlinx.coroutines.flow.StateFlow<List<RequestCachePolicy>>
+            get() = kotlinx.coroutines.flow.MutableStateFlow(de.talrato.profis.partner.plugin.mover.MoverPlugin.instance.provideNavigationRoutes())
+    }
+
     /**
      * The module's form (RepositoryModule.provideNavigationViewModel, whose MoverPlugin2Holder is this class):
      * it hands the nav action repository as the LazyHolder6 holder, which nothing here reads.

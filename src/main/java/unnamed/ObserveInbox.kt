@@ -7,3 +7,6 @@ import kotlinx.coroutines.flow.map
  * each change of the table; PartnerSettingsLoader observes the partner's inbox so.
  */
 fun TileDao.observeInbox(accountId: String): Q21<List<InboxEntry>?> = getItem(accountId).map { it.filterNotNull() }
+
+/** [observeInbox] under the name the inbox's loader (LoadInboxTilesLambda) observes the account's tiles by. */
+fun TileDao.observeInboxTiles(accountId: String): Q21<List<InboxEntry>?> = observeInbox(accountId)

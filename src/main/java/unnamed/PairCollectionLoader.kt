@@ -23,5 +23,5 @@ private class PairCollectionLoader(private val owner: InboxViewModel2) {
 
 }
 
-/** The held tiles shown as the inbox list's rows, for as long as the view model lives (started in its init). */
+/** The filtered load's tiles shown as the filtered list's rows, for as long as the view model lives (started in its init). */
 internal suspend fun InboxViewModel2.loadPairCollection() = PairCollectionLoader(this).load()

@@ -9,8 +9,8 @@ class SuspendStateUpdater {
     val valueState = MutableStateFlow(StatisticsData(0, 0, 0, 0))
     val pendingState = MutableStateFlow<Nothing?>(null)
 
-    /** The unread counts of the last statistics fetch (ScreenStateCollector), null before the first. */
-    val badgeState = MutableStateFlow<BadgeConfig?>(null)
+    /** [valueState] (the tabs' badges) under the name the statistics fetch (ScreenStateCollector) sets the unread counts by. */
+    val badgeState: MutableStateFlow<BadgeConfig> get() = valueState
 
     /** The account flags (tax id, prime) of the last statistics fetch (ScreenStateCollector), null before the first. */
     val accountState = MutableStateFlow<MoverAccountData?>(null)
@@ -21,7 +21,7 @@ class SuspendStateUpdater {
      */
     suspend fun updateInBackground(): Result<Unit> = try {
         withContext(Dispatchers.IO) {
-            valueState.value
+            ScreenStateCollector(this@SuspendStateUpdater).collect()
         }
         Result.success(Unit)
     } catch (e: CancellationException) {

@@ -15,6 +15,10 @@ data class TabItem(
     /** [id] under the name the tab row and TaskRunner (a field read) use. */
     @JvmField val tabId: String = id
 
+    /** [id] and [url] under the names the messenger overview's tab list (FragmentLambda) reads them by. */
+    val tabIdentifier: String get() = id
+    val appLink: String get() = url
+
     /** [title] under the name the tab row shows it by. */
     val tabTitle: String get() = title
 }

@@ -5,6 +5,13 @@ import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import android.webkit.WebView
+import android.widget.EditText
+import android.widget.ImageButton
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.chip.Chip
+import de.talrato.profis.nativemessenger.NativeMessengerFragment
+import kotlinx.serialization.json.JsonPrimitive
+import unnamed.R
 import backend.BackendStandIn
 import de.quarevio.askcharlie.ProgramStart.allViews
 import de.quarevio.askcharlie.ProgramStart.awaitText
@@ -124,5 +131,82 @@ class MoverOfferTabTest : ProgramStartTest() {
 
     private companion object {
         const val OFFER_SCREEN = "de.talrato.profis.partner.plugin.mover.features.messenger.MessengerOfferWebFragment"
+    }
+}
+
+// The mover's native messenger, from the program's start (a class of its own, as the program keeps process-wide
+// singletons): a mover partner logs in and the pair's native messenger link ("messenger_overview" of plugin.mover in the
+// app data's link table) goes to the app's navigation service, whose mover handler opens the messenger overview of the
+// pair named after the link's "messenger" segment; its first page, the mover messenger, holds the native messenger,
+// which loads the pair's conversation from the stand-in and shows its messages. The conversation's quick action
+// "Vorlagen" (a message templates link, "messenger_action_message_templates", with the pair's service) opens the message
+// templates sheet, which lists the templates the stand-in serves for that service; the tapped template fills the message
+// field, and send posts it to the pair's conversation.
+class MoverNativeMessengerTest : MessengerStartTest() {
+
+    @Test
+    fun theNativeMessengerShowsThePairsConversationAndATemplateFillsTheMessage() {
+        backend.publishConversation("pair-2", "Max Beispiel", "Wann holen Sie den Flügel ab?")
+        backend.publishConversationQuickActions(
+            "pair-2", "Schnell antworten",
+            Triple("checkmark", "Vorlagen", "https://examplevendor.localhost/mover/messenger/pair-2/templates?serviceKey=MOVER_SERVICE_KLAVIERTRANSPORT"),
+        )
+        backend.publishMoverMessageTemplates(
+            """[{"id":"t-1","title":"Abholung","text":"Wir holen den Flügel am Freitag ab.","service_keys":["MOVER_SERVICE_KLAVIERTRANSPORT"]},
+                {"id":"t-2","title":"Umzugstermin","text":"Ihr Umzug ist eingeplant.","service_keys":["MOVER_SERVICE_UMZUGSUNTERNEHMEN"]}]"""
+        )
+        val activity = ProgramStart.startAndLogIn(backend, MoverTest.MOVER_ACCOUNT)
+        val roots = collectRoots()
+        HomeServices.get().navigationService.navigate("https://examplevendor.localhost/mover/native/messenger/pair-2")
+        val overview = ProgramStart.requireScreen(activity, OVERVIEW)
+        fun native() = overview.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<NativeMessengerFragment>().firstOrNull()
+        awaitApp { native() != null }
+        val messenger = checkNotNull(native())
+        val list = messenger.requireView().requireViewById<RecyclerView>(R.id.recyclerView)
+        awaitRows(list) { it.isNotEmpty() }
+        assertEquals(listOf("Wann holen Sie den Flügel ab?" to false), rows(list))
+        // The quick action opens the templates of the pair's service.
+        fun chips() = activity.window.decorView.allViews().filterIsInstance<Chip>().filter { it.isShown }.toList()
+        awaitApp { chips().isNotEmpty() }
+        assertTrue(chips().single { it.text.toString() == "Vorlagen" }.performClick())
+        awaitApp { "Abholung" in texts(roots) }
+        assertTrue(texts(roots).toString(), "Umzugstermin" !in texts(roots))
+        awaitApp { tap(roots, "Abholung") }
+        val input = messenger.requireView().requireViewById<EditText>(R.id.userInput)
+        awaitApp { input.text.toString() == "Wir holen den Flügel am Freitag ab." }
+        assertTrue(messenger.requireView().requireViewById<ImageButton>(R.id.submit).performClick())
+        awaitRows(list) { it.size == 2 }
+        assertEquals("pair-2" to JsonPrimitive("Wir holen den Flügel am Freitag ab."), backend.postedMessages.single().let { (pair, message) -> pair to message["message_body"] })
+        assertTrue(backend.requests.toString(), "GET /mover/sp/native/message_templates" in backend.requests)
+    }
+
+    private companion object {
+        const val OVERVIEW = "de.talrato.profis.partner.plugin.mover.features.messenger.MessengerOverviewFragment"
+    }
+}
+
+// A server-driven sheet from a mover pair's messenger, from the same start as MoverHelpCenterTest (a class of its own, as
+// the program keeps process-wide singletons): the messenger page's sheet link ("sdui_action-bottomsheet" of plugin.mover
+// in the app data's link table, the sheet's screen as its screenUrl) goes to the app's navigation service, whose mover
+// sheet handler opens the server-driven sheet over the screen; the sheet loads the screen from the stand-in and draws it
+// through the mover's content factory (here a pair's progress: its leading text and milestones).
+class MoverSduiSheetTest : ProgramStartTest() {
+
+    @Test
+    fun messengersSheetLinkShowsTheServedScreenInASheet() {
+        backend.publishSduiScreen(
+            "mover/sp/native/sdui/moving-boxes",
+            """{"type":"pair_progress","row_prefix":"Umzugskartons für Max Beispiel","profile_placeholder_letter":"M",
+                "progress":[{"title":"Kartons geliefert","icon_color":"#FFFFFF","background":"#2E7D32"}]}"""
+        )
+        val messenger = MoverHelpCenterTest.openTheMessenger(backend)
+        val page = messenger.webView()
+        val roots = collectRoots()
+        val link = "https://examplevendor.localhost/mover/sdui/bottomsheet?screenUrl=" + Uri.encode("http://localhost:18080/mover/sp/native/sdui/moving-boxes")
+        assertTrue(shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, link))
+        awaitApp({ texts(roots).toString() }) { "Umzugskartons für Max Beispiel" in texts(roots) }
+        assertTrue(texts(roots).toString(), "Kartons geliefert" in texts(roots))
+        assertTrue(backend.requests.toString(), "GET /mover/sp/native/sdui/moving-boxes" in backend.requests)
     }
 }

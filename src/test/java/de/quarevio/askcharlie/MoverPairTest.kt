@@ -12,6 +12,7 @@ import de.quarevio.askcharlie.ProgramStart.allViews
 import de.quarevio.askcharlie.ProgramStart.awaitText
 import de.quarevio.askcharlie.ProgramStart.semanticsNodes
 import de.quarevio.askcharlie.ProgramStart.tapText
+import de.talrato.profis.partner.plugin.mover.features.appointment.accept.AppointmentAcceptBottomSheetFragment
 import de.talrato.profis.partner.plugin.mover.features.appointment.create.CreateAppointmentBottomSheetFragment
 import de.talrato.profis.partner.plugin.mover.features.pairinsights.PairInsightsFragment
 import org.junit.Assert.assertEquals
@@ -157,6 +158,36 @@ class MoverCancelAppointmentTest : ProgramStartTest() {
 
     private companion object {
         const val CANCEL_SHEET = "de.talrato.profis.partner.plugin.mover.features.appointment.cancel.AppointmentCancelBottomSheetFragment"
+    }
+}
+
+// The accept-appointment sheet of a mover pair's viewing appointment: a mover partner logs in (as in MoverTest) and the
+// sheet's link (".../mover/messenger/{pair}/appointment/accept" with the appointment as "uuid",
+// "show_accept_appointment_sheet" of plugin.mover in the app data's link table) goes to the app's navigation service,
+// whose mover accept-appointment handler shows the sheet over the current screen; the sheet loads the appointment's date
+// proposals from the stand-in, the partner picks one and the sheet's button sends it as accepted; the sheet closes.
+class MoverAcceptAppointmentTest : ProgramStartTest() {
+
+    @Test
+    fun acceptAppointmentSheetSendsThePickedProposal() {
+        backend.publishMoverViewingProposals("viewing-9", "dp-1" to "Fr, 18.12.2026, 10:00 Uhr", "dp-2" to "Sa, 19.12.2026, 14:00 Uhr")
+        val activity = ProgramStart.startAndLogIn(backend, MoverTest.MOVER_ACCOUNT)
+        HomeServices.get().navigationService.navigate("https://examplevendor.localhost/mover/messenger/pair-1/appointment/accept?uuid=viewing-9")
+        fun sheet() = activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+            .filterIsInstance<AppointmentAcceptBottomSheetFragment>().firstOrNull()
+        var waited = 0
+        while (sheet()?.dialog?.isShowing != true && waited++ < 100) idle()
+        val dialog = checkNotNull(sheet()) { activity.supportFragmentManager.fragments.toString() }.requireDialog()
+        val window = dialog.window!!.decorView
+        val texts = window.awaitText("Sa, 19.12.2026, 14:00 Uhr")
+        assertTrue(texts.toString(), texts.containsAll(listOf("Terminvorschl\u00e4ge f\u00fcr Besichtigung", "Fr, 18.12.2026, 10:00 Uhr")))
+        window.tapText("Sa, 19.12.2026, 14:00 Uhr")
+        idle()
+        window.tapText("Terminvorschlag ausw\u00e4hlen")
+        waited = 0
+        while (sheet() != null && waited++ < 100) idle()
+        assertEquals(listOf("viewing-9" to "dp-2"), backend.acceptedMoverViewingProposals.toList())
+        assertTrue(sheet() == null && !dialog.isShowing)
     }
 }
 

@@ -2,14 +2,24 @@ package de.quarevio.askcharlie
 
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.google.android.material.tabs.TabLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import backend.BackendStandIn
+import de.quarevio.askcharlie.ProgramStart.allViews
 import de.quarevio.askcharlie.ProgramStart.awaitText
+import de.quarevio.askcharlie.ProgramStart.semanticsNodes
 import de.quarevio.askcharlie.ProgramStart.tapText
 import de.quarevio.askcharlie.ProgramStart.webView
 import de.talrato.profis.partner.plugin.mover.MoverPlugin
-import de.talrato.profis.partner.plugin.mover.features.inbox.InboxFragment
 import de.talrato.profis.partner.plugin.mover.features.messenger.WebMessengerFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,8 +36,10 @@ import unnamed.StackType
 // The mover plugin's main screen, its inbox: a partner whose account has a mover profile logs in (the account makes
 // Mover the active profile) and the jobs screen shows; the inbox's app link ("inbox" of plugin.mover in the app data's
 // link table) goes to the app's navigation service, which activates the mover plugin, whose inbox handler opens the
-// inbox in the jobs tab. The inbox loads its tiles from the backend stand-in for the logged-in account and shows them as
-// rows, oldest message first: the customer's name, the status, the message's preview. A tap on a row opens the tile's
+// inbox in the jobs tab. The inbox loads its tiles from the backend stand-in for the logged-in account into the saved
+// inbox and shows the saved tiles as rows, newest message first: the customer's name, the status, the message's preview;
+// above them the inbox's banner, and the mover bar's "Kunden" shows the unread count of the statistics the stand-in
+// serves. A tap on a row opens the tile's
 // click url, a mover messenger url ("web_messenger" of plugin.mover in the app data's link table), in the mover's
 // messenger screen (MoverMessengerTest).
 class MoverTest : ProgramStartTest() {
@@ -40,6 +52,8 @@ class MoverTest : ProgramStartTest() {
                 {"pair_uuid":"pair-2","click_url":"https://examplevendor.localhost/mover/messenger/pair-2","customer_name":"Max Beispiel",
                  "message_preview":"Klaviertransport","status":"Angebot","cursor":"2026-12-17T10:00:00+01:00","last_message_at":"2026-12-17T10:00:00+01:00"}]"""
         )
+        backend.publishMoverBanners("""[{"title":"Neu im Messenger","text":"Vorlagen für Ihre Antworten"}]""")
+        backend.publishMoverStatistics("""{"unread_count":{"inbox":3}}""")
         val activity = ProgramStart.startAndLogIn(backend, MOVER_ACCOUNT)
         HomeServices.get().navigationService.navigate("https://examplevendor.localhost/portal/psp/inbox/web/pairs")
         val inbox = ProgramStart.awaitScreen(activity, INBOX_SCREEN)
@@ -48,8 +62,13 @@ class MoverTest : ProgramStartTest() {
         assertTrue(HomeServices.ScreenRepository.currentScreen()?.route == "plugin.mover")
         val texts = awaitText(activity, "Erika Mustermann")
         assertTrue(texts.toString(), texts.containsAll(listOf("nach Kundennamen suchen", "Neu", "Umzug von Köln nach Bonn", "Max Beispiel", "Angebot", "Klaviertransport")))
-        assertTrue(texts.toString(), texts.indexOf("Erika Mustermann") < texts.indexOf("Max Beispiel"))
+        assertTrue(texts.toString(), texts.indexOf("Max Beispiel") < texts.indexOf("Erika Mustermann"))
         assertTrue(backend.requests.toString(), "GET /mover/sp/native/inbox" in backend.requests)
+        // The banner over the rows, and the unread count on the bar's "Kunden".
+        val banner = awaitText(activity, "Neu im Messenger")
+        assertTrue(banner.toString(), "Vorlagen für Ihre Antworten" in banner)
+        awaitText(activity, "3")
+        assertTrue(backend.requests.toString(), backend.requests.containsAll(listOf("GET /mover/sp/native/inbox/banner", "GET /mover/sp/native/statistics")))
         // A tap on a row opens its click url in the mover's messenger screen.
         activity.window.decorView.tapText("Max Beispiel")
         val web = checkNotNull(ProgramStart.awaitScreen(activity, MESSENGER_SCREEN)) { activity.supportFragmentManager.fragments.toString() }
@@ -75,6 +94,18 @@ class MoverTest : ProgramStartTest() {
             return activity
         }
 
+        /** The texts on the screens once [gone] is no more among them and [shown] is (the app's time runs 10 s at most). */
+        fun awaitTextGone(activity: FragmentActivity, gone: String, shown: String): List<String> {
+            var texts = awaitText(activity, shown)
+            for (look in 1..100) {
+                if (gone !in texts) break
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                Thread.sleep(50)
+                texts = awaitText(activity, shown)
+            }
+            return texts
+        }
+
         /**
          * The mover web [screen]'s page: the mover web initializer (the settings' web_initializer_url) with the session's
          * access token, which leads on to [path] on the mover web base url.
@@ -87,16 +118,14 @@ class MoverTest : ProgramStartTest() {
 }
 
 // A mover inbox row's action, from the same start as MoverTest (a class of its own, as the program keeps process-wide
-// singletons): the served tile's swipe to the left (its action link, an inbox post action of
-// the mover plugin in the app data's link table, with the post url "postUrl") goes to the inbox's post action, which
-// posts to that url on the mover API and reloads the inbox: the archived row is gone. No in-build composable draws the
-// mover row's swipe (the row is JobListItem; ActionItem, the swipe row, is named only by the left-out restart lambda
-// ComposeRenderCallback), so the test hands the row's swipe action link to InboxViewModel2.handlePostAction, the entry
-// the row's tap also calls.
+// singletons): a finger's swipe to the left over a served tile's row (its swipe row, ActionItem) shows the tile's
+// swipe_left action ("Archivieren") behind the row; once let go, the action's link (an inbox post action of the mover
+// plugin in the app data's link table, with the post url "postUrl") goes to the inbox's post action, which posts to
+// that url on the mover API and refreshes the saved inbox: the archived row is gone.
 class MoverActionsTest : ProgramStartTest() {
 
     @Test
-    fun moverInboxRowsSwipeActionArchivesTheRow() {
+    fun aSwipeToTheLeftOverARowArchivesIt() {
         val archive = "https://examplevendor.localhost/mover/sp/native/inbox/post_action?postUrl=" + Uri.encode("mover/sp/native/inbox/pair-1/archive")
         backend.publishMoverInbox(
             """[{"pair_uuid":"pair-1","click_url":"https://examplevendor.localhost/mover/messenger/pair-1","customer_name":"Erika Mustermann",
@@ -105,21 +134,58 @@ class MoverActionsTest : ProgramStartTest() {
                 {"pair_uuid":"pair-2","click_url":"https://examplevendor.localhost/mover/messenger/pair-2","customer_name":"Max Beispiel",
                  "status":"Angebot","cursor":"2026-12-17T10:00:00+01:00","last_message_at":"2026-12-17T10:00:00+01:00"}]"""
         )
-        val activity = ProgramStart.startAndLogIn(backend, MoverTest.MOVER_ACCOUNT)
-        HomeServices.get().navigationService.navigate("https://examplevendor.localhost/portal/psp/inbox/web/pairs")
-        val inbox = checkNotNull(ProgramStart.awaitScreen(activity, MoverTest.INBOX_SCREEN)) as InboxFragment
+        val activity = MoverTest.startOnTheMoverInbox(backend)
         awaitText(activity, "Erika Mustermann")
-        val row = inbox.viewModel.uiState.jobsListState.items.value.single { it.customerName == "Erika Mustermann" }
-        inbox.viewModel.handlePostAction(checkNotNull(row.swipeLeft?.actionUrl))
-        var texts = awaitText(activity, "Max Beispiel")
-        for (look in 1..100) {
-            if ("Erika Mustermann" !in texts) break
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-            texts = awaitText(activity, "Max Beispiel")
+        // The swipe: down at the row's right end, ten moves to the left across the screen; the action shows; up.
+        val (root, row) = activity.window.decorView.allViews().filterIsInstance<ViewRootForTest>().firstNotNullOf { root ->
+            root.semanticsOwner.getAllSemanticsNodes(true).firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Erika Mustermann" } == true }?.let { root to it }
         }
+        val x = row.positionInRoot.x + row.size.width - 1
+        val y = row.positionInRoot.y + row.size.height / 2
+        val down = SystemClock.uptimeMillis()
+        fun touch(step: Int, action: Int) {
+            root.view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x - step * row.size.width / 10f, y, 0))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
+        (0..10).forEach { step -> touch(step, if (step == 0) MotionEvent.ACTION_DOWN else MotionEvent.ACTION_MOVE) }
+        awaitText(activity, "Archivieren")
+        touch(10, MotionEvent.ACTION_UP)
+        val texts = MoverTest.awaitTextGone(activity, "Erika Mustermann", "Max Beispiel")
         assertTrue(backend.requests.toString(), "POST /mover/sp/native/inbox/pair-1/archive" in backend.requests)
         assertTrue(texts.toString(), "Erika Mustermann" !in texts && "Max Beispiel" in texts)
+    }
+}
+
+// The mover inbox's filters, from the same start as MoverTest (a class of its own, as the program keeps process-wide
+// singletons): a tap on the filter header's "ungelesen" chip turns its filter on, and the inbox loads the filtered tiles
+// from the stand-in (unreadFilter) and shows them in place of the whole inbox; a second tap turns it off and the whole
+// inbox shows again. A name typed into the search field (three letters or more) loads the tiles whose customer's name
+// holds it (searchText).
+class MoverInboxFilterTest : ProgramStartTest() {
+
+    @Test
+    fun theUnreadChipAndTheSearchFilterTheInbox() {
+        backend.publishMoverInbox(
+            """[{"pair_uuid":"pair-1","click_url":"https://examplevendor.localhost/mover/messenger/pair-1","customer_name":"Erika Mustermann",
+                 "status":"Neu","unread_messages":2,"cursor":"2026-12-16T09:30:00+01:00","last_message_at":"2026-12-16T09:30:00+01:00"},
+                {"pair_uuid":"pair-2","click_url":"https://examplevendor.localhost/mover/messenger/pair-2","customer_name":"Max Beispiel",
+                 "status":"Angebot","cursor":"2026-12-17T10:00:00+01:00","last_message_at":"2026-12-17T10:00:00+01:00"},
+                {"pair_uuid":"pair-3","click_url":"https://examplevendor.localhost/mover/messenger/pair-3","customer_name":"Anna Schmidt",
+                 "status":"Neu","cursor":"2026-12-18T08:00:00+01:00","last_message_at":"2026-12-18T08:00:00+01:00"}]"""
+        )
+        val activity = MoverTest.startOnTheMoverInbox(backend)
+        awaitText(activity, "Anna Schmidt")
+        activity.window.decorView.tapText("ungelesen")
+        var texts = MoverTest.awaitTextGone(activity, "Max Beispiel", "Erika Mustermann")
+        assertTrue(texts.toString(), "Anna Schmidt" !in texts)
+        activity.window.decorView.tapText("ungelesen")
+        texts = awaitText(activity, "Max Beispiel")
+        assertTrue(texts.toString(), texts.containsAll(listOf("Anna Schmidt", "Erika Mustermann")))
+        // The search: "Max" typed into the search field.
+        val search = activity.window.decorView.semanticsNodes().single { SemanticsActions.SetText in it.config }
+        requireNotNull(search.config[SemanticsActions.SetText].action).invoke(AnnotatedString("Max"))
+        texts = MoverTest.awaitTextGone(activity, "Anna Schmidt", "Max Beispiel")
+        assertTrue(texts.toString(), "Erika Mustermann" !in texts)
     }
 }
 
@@ -245,5 +311,56 @@ class MoverSettingsTest : ProgramStartTest() {
 
     private companion object {
         const val SETTINGS_SCREEN = "de.talrato.profis.partner.plugin.mover.features.profile.settings.ProfileSettingsFragment"
+    }
+}
+
+// The mover inbox's web page, from the login as MoverTest logs in (a class of its own, as the program keeps process-wide
+// singletons): an inbox link ("inbox" of plugin.mover in the app data's link table) to the settings' inbox page
+// (screen_paths' "inbox" on the mover web base) goes to the app's navigation service, whose mover inbox web handler
+// opens the page in the inbox web view; its start updates the statistics from the stand-in, whose unread count shows on
+// the mover bar's "Kunden".
+class MoverInboxWebTest : ProgramStartTest() {
+
+    @Test
+    fun theInboxPagesLinkOpensTheInboxWebView() {
+        backend.publishMoverStatistics("""{"unread_count":{"inbox":2}}""")
+        val activity = ProgramStart.startAndLogIn(backend, MoverTest.MOVER_ACCOUNT)
+        HomeServices.get().navigationService.navigate("https://mover.examplevendor.localhost/inbox")
+        val web = ProgramStart.requireScreen(activity, INBOX_WEB_SCREEN)
+        val page = ProgramStart.awaitPage(web.webView())
+        val shown = page.getQueryParameter("redirect_uri") ?: page.toString()
+        assertTrue(shown, shown.startsWith("https://mover.examplevendor.localhost/inbox"))
+        awaitText(activity, "2")
+        assertTrue(backend.requests.toString(), "GET /mover/sp/native/statistics" in backend.requests)
+    }
+
+    private companion object {
+        const val INBOX_WEB_SCREEN = "de.talrato.profis.partner.plugin.mover.features.inbox.InboxWebViewFragment"
+    }
+}
+
+// The mover's Prime tabs, from the login as MoverTest logs in (a class of its own, as the program keeps process-wide
+// singletons): a link to a configured Prime tab's entry path ("prime_native_tabs" of plugin.mover in the app data's link
+// table; the tabs of the settings' prime_native_tabs_configuration) goes to the app's navigation service, whose mover
+// Prime tabs handler opens the Prime tabs screen with a tab for each configured one, on the link's tab, whose page loads
+// the link.
+class MoverPrimeTabsTest : ProgramStartTest() {
+
+    @Test
+    fun aPrimeTabsLinkOpensThePrimeTabsOnItsTab() {
+        val activity = ProgramStart.startAndLogIn(backend, MoverTest.MOVER_ACCOUNT)
+        HomeServices.get().navigationService.navigate("https://mover.examplevendor.localhost/prime/invoices")
+        val tabs = ProgramStart.requireScreen(activity, PRIME_TABS_SCREEN)
+        val layout = tabs.requireView().allViews().filterIsInstance<TabLayout>().single()
+        ProgramStart.idleWhile { layout.tabCount < 2 || tabs.childFragmentManager.findFragmentByTag("f1") == null }
+        assertEquals(listOf("Übersicht", "Rechnungen"), (0 until layout.tabCount).map { layout.getTabAt(it)?.text.toString() })
+        assertEquals(1, layout.selectedTabPosition)
+        val page = ProgramStart.awaitPage(checkNotNull(tabs.childFragmentManager.findFragmentByTag("f1")).webView())
+        val shown = page.getQueryParameter("redirect_uri") ?: page.toString()
+        assertTrue(shown, shown.startsWith("https://mover.examplevendor.localhost/prime/invoices"))
+    }
+
+    private companion object {
+        const val PRIME_TABS_SCREEN = "de.talrato.profis.partner.plugin.mover.features.dashboardarea.nativetabs.PrimeNativeTabsFragment"
     }
 }

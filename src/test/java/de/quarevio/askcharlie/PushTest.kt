@@ -4,7 +4,10 @@ import de.quarevio.askcharlie.ProgramStart.webView
 import android.app.Notification
 import android.app.NotificationManager
 import android.net.Uri
+import android.app.RemoteInput
+import android.content.Intent
 import android.os.Bundle
+import kotlinx.serialization.json.JsonPrimitive
 import android.webkit.WebView
 import androidx.core.app.NotificationCompat
 import androidx.fragment.app.FragmentActivity
@@ -122,10 +125,35 @@ class MoverPushTest : ProgramStartTest() {
         assertEquals(url, ProgramStart.withoutQuery(page))
     }
 
-    private companion object {
+    companion object {
         /** The mover's message service, a class internal to the app (by its name). */
         val MOVER_SERVICE: Class<out MessagingServiceBase> =
             Class.forName("de.talrato.profis.partner.plugin.mover.common.notifications.MessagingService").asSubclass(MessagingServiceBase::class.java)
+    }
+}
+
+// A reply from a mover message's notification, from the login as MoverPushTest logs in (a class of its own, as the program
+// keeps process-wide singletons): the partner types a reply into the conversation's notification (its reply action's
+// remote input); the notification's reply broadcast goes to the mover's reply receiver, which sends the reply to the pair's
+// conversation at the stand-in (the mover messenger's new message of the pair named after the message link's last segment).
+@Config(shadows = [JobSchedulerStandIn::class])
+class MoverPushReplyTest : ProgramStartTest() {
+
+    @Test
+    fun aReplyTypedIntoAMoverMessagesNotificationGoesToThePairsConversation() {
+        backend.publishConversation("pair-1", "Erika Mustermann", "Passt der Umzug am Freitag?")
+        ProgramStart.startAndLogIn(backend, MoverTest.MOVER_ACCOUNT)
+        val url = "https://examplevendor.localhost/mover/messenger/pair-1"
+        deliverPush("pair-1", "Erika Mustermann", "Passt der Umzug am Freitag?", url, MoverPushTest.MOVER_SERVICE, 2004)
+        val notification = assertTheNotification("Erika Mustermann", "Passt der Umzug am Freitag?")
+        // The reply action's remote input gets the partner's text, and the action's broadcast goes out with it.
+        val reply = notification.actions.single { !it.remoteInputs.isNullOrEmpty() }
+        val typed = Intent()
+        RemoteInput.addResultsToIntent(reply.remoteInputs, typed, Bundle().apply { putCharSequence(reply.remoteInputs.single().resultKey, "Ja, Freitag passt.") })
+        reply.actionIntent.send(RuntimeEnvironment.getApplication(), 0, typed)
+        awaitApp { backend.postedMessages.isNotEmpty() }
+        assertEquals("pair-1" to JsonPrimitive("Ja, Freitag passt."), backend.postedMessages.single().let { (pair, message) -> pair to message["message_body"] })
+        assertTrue(backend.requests.toString(), "POST /mover/native/sp/messenger/conversations/pair-1/messages" in backend.requests)
     }
 }
 

@@ -123,6 +123,10 @@ class MoverPlugin : C24Plugin(), HasAndroidInjector {
         val instance: MoverPlugin
             @JvmName("instance") get() = getInstance()
 
+        /** [getInstance] in the call form the inbox's loader (LoadInboxTilesLambda) reads the plugin by. */
+        @JvmName("instanceOf")
+        fun instance(): MoverPlugin = getInstance()
+
         fun dependencies(): PluginServiceProvider = getApiService()
 
         /** [getApiService] under the names the mover coroutines and debug actions read the core services by. */
@@ -315,6 +319,12 @@ class MoverPlugin : C24Plugin(), HasAndroidInjector {
 
     /** The core's services of this instance ([apiService]), in the call form the auth state collector reads them by. */
     fun services(): PluginServiceProvider = pluginServiceProvider
+
+    /** [internalServiceProvider], in the call form the messenger overview's tab list (FragmentLambda) reads it. */
+    fun getInternalServices(): MoverPluginInternalServiceProvider = internalServiceProvider
+
+    /** The core's services of this instance, whose account store the inbox's loader (LoadInboxTilesLambda) reads the account from. */
+    fun accountComponent(): PluginServiceProvider = pluginServiceProvider
 
     /** The SDUI bottom sheets' content by URL (the component's bottom sheet repository); the logout task clears it. */
     val sduiRepository: SduiRepository
@@ -519,9 +529,9 @@ class MoverPlugin : C24Plugin(), HasAndroidInjector {
 
     override fun pluginId(): String = pluginId
 
-    /** The mover's app link handlers (nothing else registers them): its inbox, a pair's insights, the create-appointment sheet, the cancel-appointment sheet, a pair's web messenger, its enquiry details, the profile overview, the Prime dashboard, the settings, the messenger's offer tab and the help center. */
+    /** The mover's app link handlers (nothing else registers them): its inbox (its web page first, as the web inbox takes only that page's links), a pair's insights, the create-appointment sheet, the cancel-appointment sheet, the accept-appointment sheet, a pair's web messenger, its native messenger, its enquiry details, the profile overview, the Prime dashboard, the settings, the messenger's offer tab, the help center, the server-driven sheets and the Prime tabs. */
     override fun provideNavigationRoutes(): List<unnamed.NavigationAction> =
-        listOf(unnamed.InboxDeepLinkHandler(), unnamed.PairInsightsRoute(), unnamed.CreateAppointmentAction(), unnamed.AppointmentCancelLink(), unnamed.WebMessengerRoute(), unnamed.EnquiryDetailsLinkHandler(), unnamed.ProfileWebAppLinkHandler(), unnamed.PrimeDashboardLink(), unnamed.ProfileSettingsMediator(), unnamed.MessengerOfferNavigation(), unnamed.HelpCenterAppLink())
+        listOf(unnamed.InboxWebRoute(), unnamed.InboxDeepLinkHandler(), unnamed.PairInsightsRoute(), unnamed.CreateAppointmentAction(), unnamed.AppointmentCancelLink(), unnamed.AppointmentAcceptLink(), unnamed.WebMessengerRoute(), unnamed.MessengerOverviewRoute(), unnamed.EnquiryDetailsLinkHandler(), unnamed.ProfileWebAppLinkHandler(), unnamed.PrimeDashboardLink(), unnamed.ProfileSettingsMediator(), unnamed.MessengerOfferNavigation(), unnamed.HelpCenterAppLink(), unnamed.SduiActionBottomSheetLinkHandler(), unnamed.PrimeNativeTabsRoute())
 
     /**
      * Returns the tabs' current value as a snapshot; later changes are not seen by the caller.

@@ -16,6 +16,13 @@ abstract class BaseFragment : C24ComposeFragment() {
     private var shouldConfigureScreen: Boolean? by FragmentArgumentDelegate(null)
     internal var fragmentTitle: String? by FragmentArgumentDelegate(null)
 
+    /** [shouldConfigureScreen] under the name the messenger overview's tab pages set it by (FragmentLambda: a page configures no screen). */
+    internal var isStandalone: Boolean?
+        get() = shouldConfigureScreen
+        set(value) {
+            shouldConfigureScreen = value
+        }
+
     override fun onAttach(context: Context) {
         MoverPlugin.pluginInstance?.also {
             it.dispatchInjector.inject(this)

@@ -61,9 +61,12 @@ class MessengerFragment : C24ViewBindingFragment<MessengerBinding>() {
 
     internal val loadingSpinner: LoadingSpinnerOverlayDialogFragment = LoadingSpinnerOverlayDialogFragment()
 
-    /** Java (MessengerNativeRequestFactory) reads it by its plain getter name. */
+    /**
+     * The messenger overview's view model (this is its chat page), which holds the pair. Java
+     * (MessengerNativeRequestFactory) reads it by its plain getter name.
+     */
     @get:JvmName("getViewModel")
-    internal val viewModel: MessengerViewModel by viewModels()
+    internal val viewModel: MessengerViewModel by viewModels({ requireParentFragment() })
 
     /**
      * Lives on the fragment, not the view, so a recreated view does not skip again. It is not

@@ -14,7 +14,10 @@ import de.talrato.profis.partner.pluginapi.base.viewbinding.C24ViewBindingFragme
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import androidx.fragment.app.Fragment
 import unnamed.ComposeSurface
+import unnamed.FragmentLambda
+import unnamed.MessengerPagerAdapter
 import unnamed.FragmentArgumentDelegate
 import unnamed.Log2
 import unnamed.MessengerViewModel
@@ -81,6 +84,9 @@ class MessengerOverviewFragment() : C24ViewBindingFragment<MoverFragmentOverview
         }
 
         viewModel.launchMarkAsHired()
+        // The pages: the chat first, then one for each further tab of the messenger (FragmentLambda's tab list).
+        @Suppress("UNCHECKED_CAST")
+        binding?.viewPager?.adapter = MessengerPagerAdapter(this) { FragmentLambda(this, 2)() as List<Fragment> }
         // Swiping is disabled, so pages change only through selectedTab.
         binding?.viewPager?.isUserInputEnabled = false
         binding?.composeView?.setContent {

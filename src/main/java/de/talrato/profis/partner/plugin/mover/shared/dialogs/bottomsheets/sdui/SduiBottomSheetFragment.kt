@@ -90,9 +90,12 @@ class SduiBottomSheetFragment : BaseBottomSheetDialogFragment() {
     override val content: @Composable ModifierTransform.() -> Unit get() = sheetContent
 }
 
-/** [unnamed.SduiScreen] under this sheet's argument names: the loaded screen ([urlState]) rendered through the view model's renderer ([sheetState]). */
+/**
+ * [unnamed.SduiScreen] under this sheet's argument names: the loaded screen ([urlState]) rendered through the view
+ * model's renderer ([sheetState]) with the mover's content factory (as the pair insights draw theirs).
+ */
 @Composable
 private fun SduiScreen(
     urlState: unnamed.MutableValue<unnamed.JsonObjectValue?>,
     sheetState: unnamed.MutableValue<unnamed.UiElementRenderer>,
-) = unnamed.SduiScreen(screenData = urlState, sharedSduiFactory = sheetState)
+) = unnamed.SduiScreen(screenData = urlState, sharedSduiFactory = sheetState, contentFactories = listOf(unnamed.PolymorphicContentFactory()))
