@@ -46,16 +46,19 @@
  *   published here); a viewing appointment's date proposals (POST mover/sp/native/viewing-appointments/{id}/accept: those
  *   published for it) and the one accepted (PUT to the same path: date_proposal_id, one of them, held with the
  *   appointment); a server-driven screen published at a path (GET: the screen as the answer's data);
- * - the lessons messenger: the craftsmen messenger's conversation endpoints (information, messages, a new message,
- *   the read mark) under lessons/sp/native/v2/messenger/conversations/{id}/, answered from the same published
- *   conversations;
+ * - the lessons messenger: the craftsmen messenger's conversation endpoints (information, its menu under "menu" as the
+ *   events one's, messages, a new message, the read mark, the hired mark: PATCH .../{id}/mark-hired) under
+ *   lessons/sp/native/v2/messenger/conversations/{id}/, answered from the same published conversations;
  * - the lessons customer overview: a customer's information (GET
  *   lessons/sp/native/v2/customer-overview/{engagementPublicId}/customer-information: the customer published here
  *   for that engagement, its id, name and profile image url);
  * - the events quote screen: a pair's quote (GET events/sp/native/v1/quote/{pairPublicId}: the quote published
  *   for that pair), its quote draft (events/sp/native/v1/quote/{pairPublicId}/draft: the draft published for
  *   that pair) and a sent quote (POST events/sp/native/v1/quote/{pairPublicId}: a price and a price_type among the
- *   published quote's quote_types, held with the pair's id; the quote, now counting it in submitted_quotes, answered);
+ *   published quote's quote_types, held with the pair's id; the quote, now counting it in submitted_quotes, answered),
+ *   its reservation's extension (PATCH events/sp/native/v1/quote/{pairPublicId}/reservation: the quote's reservation
+ *   expires 15 minutes later, its new expiration answered) and an attachment's pre-signed upload (GET
+ *   events/sp/native/v1/presign: as the craftsmen messenger's presign_url);
  * - the events profile screen: the events bottom bar's notification status (GET events/sp/native/v1/notification-status:
  *   the badge of each stack published here, its count and display_as, under notifications);
  * - the craftsmen messenger: a conversation's information (GET
@@ -239,6 +242,9 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
 
     /** The body of each events quote sent, in order, with the pair's public id. */
     val sentQuotes: MutableList<Pair<String, JsonObject>> = CopyOnWriteArrayList()
+
+    /** The pair public id of each events quote reservation extended, in order. */
+    val extendedReservations: MutableList<String> = CopyOnWriteArrayList()
 
     /** activation token -> the mail it activates and the onboarding url published with it. */
     private val activations = ConcurrentHashMap<String, Pair<String, String>>()
@@ -776,6 +782,10 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
                 bearer(exchange) { markHired(segments[6]) }
             segments.size == 6 && segments.take(5) == listOf("events", "sp", "native", "v1", "quote") && exchange.requestMethod == "POST" ->
                 bearer(exchange) { sendQuote(segments[5], exchange.requestBody.readBytes().toString(Charsets.UTF_8)) }
+            segments.size == 7 && segments.take(5) == listOf("events", "sp", "native", "v1", "quote") && segments[6] == "reservation" &&
+                exchange.requestMethod == "PATCH" -> bearer(exchange) { extendReservation(segments[5]) }
+            segments.size == 8 && segments.take(6) == LESSONS_CONVERSATIONS && segments[7] == "mark-hired" && exchange.requestMethod == "PATCH" ->
+                bearer(exchange) { markHired(segments[6]) }
             segments.size == 3 && segments[0] == "uploads" && exchange.requestMethod == "PUT" ->
                 upload(exchange, exchange.requestBody.readBytes())
             segments.size == 6 && segments.take(5) == listOf("portal", "psp", "inbox", "native", "jobs") && exchange.requestMethod == "POST" ->
@@ -806,7 +816,7 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
                 account(exchange.requestHeaders.getFirst("Authorization"))
             segments == listOf("portal", "psp", "native", "account-profiles") ->
                 bearer(exchange) { accountProfiles(query(exchange.requestURI.rawQuery)) }
-            segments.size == 8 && segments.take(6) == LESSONS_CONVERSATIONS && segments[7] == "information" -> bearer(exchange) { information(segments[6]) }
+            segments.size == 8 && segments.take(6) == LESSONS_CONVERSATIONS && segments[7] == "information" -> bearer(exchange) { eventsInformation(segments[6]) }
             segments.size == 8 && segments.take(6) == LESSONS_CONVERSATIONS && segments[7] == "messages" ->
                 bearer(exchange) { messages(segments[6], query(exchange.requestURI.rawQuery)) }
             segments == listOf("lessons", "sp", "native", "v2", "profile", "overview") ->
@@ -863,6 +873,7 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
             segments.size == 8 && segments.take(6) == EVENTS_CONVERSATIONS && segments[7] == "messages" ->
                 bearer(exchange) { messages(segments[6], query(exchange.requestURI.rawQuery)) }
             segments == listOf("events", "sp", "native", "v1", "notification-status") -> bearer(exchange) { eventsNotificationStatus() }
+            segments == listOf("events", "sp", "native", "v1", "presign") -> bearer(exchange) { presignUpload(exchange, query(exchange.requestURI.rawQuery)) }
             segments.size == 7 && segments.take(5) == listOf("events", "sp", "native", "v1", "quote") && segments[6] == "draft" ->
                 quoteDraft(exchange.requestHeaders.getFirst("Authorization"), segments[5])
             segments.size == 6 && segments.take(5) == listOf("events", "sp", "native", "v1", "quote") ->
@@ -1395,7 +1406,7 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
         ).toString()
     }
 
-    /** The events form of the conversation's information: its published menu as menu items numbered in their order; not favoured. */
+    /** The events and lessons form of the conversation's information: its published menu as menu items numbered in their order; not favoured. */
     private fun eventsInformation(conversationId: String): Pair<Int, String> {
         val (consumerName, _) = conversations[conversationId] ?: return 404 to "no conversation $conversationId"
         val menu = JsonArray(conversationMenus[conversationId].orEmpty().mapIndexed { index, item -> JsonObject(mapOf("id" to JsonPrimitive(index + 1)) + item) })
@@ -1654,6 +1665,18 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
         if (authorization?.removePrefix("Bearer ") !in accessTokens) return 401 to "no access token issued here"
         val held = quoteDrafts[pairPublicId] ?: return 404 to "no draft for pair $pairPublicId"
         return 200 to held.toString()
+    }
+
+    /**
+     * The pair's quote reservation extended: the published quote's reservation runs 15 minutes from now and counts as
+     * extended; the answer is the new expiry.
+     */
+    private fun extendReservation(pairPublicId: String): Pair<Int, String> {
+        val held = quotes[pairPublicId] ?: return 404 to "no quote for pair $pairPublicId"
+        val expiration = JsonPrimitive(java.time.Instant.now().plusSeconds(15 * 60).toString())
+        quotes[pairPublicId] = JsonObject(held + mapOf("reservation_expires_at" to expiration, "reservation_is_extended" to JsonPrimitive(true)))
+        extendedReservations += pairPublicId
+        return 200 to JsonObject(mapOf("expiration" to expiration)).toString()
     }
 
     /** The events badges published, each under its stack. */

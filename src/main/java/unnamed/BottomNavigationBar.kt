@@ -24,7 +24,8 @@ import androidx.compose.ui.unit.dp
  * The lessons plugin's bottom bar (LessonsBottomNavContent): one tab a [BottomNavigationItem2],
  * drawn as [BottomNavigation] draws the other plugins' items. The tab of the active stack shows its
  * active icon in the primary colour; a tab with notifications carries a badge (a bare bubble, or
- * the count for BUBBLE_WITH_COUNT); a click opens the tab's stack through the core navigation.
+ * the count for BUBBLE_WITH_COUNT); a click opens the tab's stack page on the lessons web base URL (web_base_url, as
+ * the other plugins' bars build their stack links on theirs) through the core navigation.
  */
 @Composable
 fun BottomNavigationBar(
@@ -42,7 +43,7 @@ fun BottomNavigationBar(
             Column(
                 modifier = Modifier
                     .weight(1f)
-                    .clickable { HomeServices.get().navigationService.navigateTo(item.stackType.url) }
+                    .clickable { HomeServices.get().navigationService.navigateTo(lessonsStackUrl(item.stackType)) }
                     .padding(bottom = 4.dp),
                 horizontalAlignment = Alignment.CenterHorizontally,
                 verticalArrangement = Arrangement.Center,
@@ -72,3 +73,8 @@ fun BottomNavigationBar(
         }
     }
 }
+
+/** [stack]'s page on the lessons web base URL. */
+private fun lessonsStackUrl(stack: PluginStack): String =
+    android.net.Uri.parse(de.talrato.profis.partner.plugin.lessons.LessonsPlugin.requirePlugin().lessonsInternalServices.remoteConfigService
+        .currentEnvironment().webBaseUrl).buildUpon().path(stack.path).toString()

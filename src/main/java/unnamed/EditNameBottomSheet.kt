@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -20,35 +19,39 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * The lessons profile's name edit sheet (ProfileComposables, while showEditNameBottomSheet is set),
- * the name twin of SubmitBottomSheet / FormContent: a one-line field starting at [profileName] and
- * a submit button. Submitting disables both until [resultFlow] reports the submit's failure;
+ * the name twin of SubmitBottomSheet: the served sheet's [model] (its title above, its content
+ * [LessonsModalBottomSheetContent]: the name field with the input hint and the character limit, and
+ * a submit button). Submitting disables both until [resultFlow] reports the submit's failure;
  * dismissing clears [showDialog].
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun EditNameBottomSheet(
-    profileName: String,
+    model: HeaderSection.EditNameBottomSheet,
     showDialog: MutableState<Boolean>,
     onSubmit: (String) -> Unit,
     resultFlow: LK3<ProfileOverview?>,
 ) {
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
-    val name = remember { mutableStateOf(profileName) }
-    val isSubmitting = remember { mutableStateOf(false) }
+    val errors = remember { MutableSharedFlow<Throwable>() }
 
     // Each submit error re-enables the field and the button.
-    LaunchedEffect(Unit) {
-        resultFlow.collect { isSubmitting.value = false }
+    LaunchedEffect(resultFlow) {
+        resultFlow.collect { errors.emit(IllegalStateException()) }
     }
 
-    ModalBottomSheet(
-        onDismissRequest = { showDialog.value = false },
+    LessonsModalBottomSheet(
+        containerColor = LocalTheme.current.background,
         sheetState = sheetState,
+        onDismissRequest = { showDialog.value = false },
+        title = model.title,
+        showBottomSheet = showDialog,
     ) {
-        EditNameForm(name, isSubmitting, onSubmit)
+        LessonsModalBottomSheetContent(model, showDialog, onSubmit, errors)
     }
 }
 

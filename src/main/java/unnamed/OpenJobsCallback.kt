@@ -1,17 +1,7 @@
 package unnamed
 
-import de.talrato.profis.partner.plugin.events.features.quote.QuoteFragment
-
 /**
- * The events quote screen's "to the jobs" callback (QuoteFragment's attachments section): opens the
- * jobs page of the current environment through [QuoteFragment.openJobsPage]. [kind] is the compiled
- * lambda's id (1 is the only one used).
+ * The events quote screen's add-attachments callback (QuoteFragment's attachments section, its compiled lambda of
+ * kind 1): the quote's file picker, [FragmentValueSupplier] of kind 1.
  */
-class OpenJobsCallback(
-    private val kind: Int,
-    private val fragment: QuoteFragment,
-) : () -> Unit {
-    override fun invoke() {
-        fragment.openJobsPage()
-    }
-}
+typealias OpenJobsCallback = FragmentValueSupplier

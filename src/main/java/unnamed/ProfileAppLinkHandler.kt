@@ -20,7 +20,7 @@ class ProfileAppLinkHandler : WebviewAppLinkHandler() {
                 val webConfig = EventsPlugin.configuration.webConfig
                 SingleScreenWebviewFragment.openUrl(
                     t = it,
-                    url = webConfig.environment.baseUrl + webConfig.settings.config.paths["profile_overview"].toString()
+                    url = webConfig.environment.baseUrl.trimEnd('/') + webConfig.settings.config.paths["profile_overview"].toString()
                 )
             }
         } else {

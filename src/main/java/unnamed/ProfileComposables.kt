@@ -128,14 +128,14 @@ fun ProfileContent(
     // bottom sheet stays hidden even when its show flag is true.
     val pairs = state.items.value
     val about = pairs.filterIsInstance<AboutMeState>().firstOrNull()?.aboutMe
-    val name = pairs.filterIsInstance<Header3>().firstOrNull()?.profileName
+    val name = pairs.filterIsInstance<Header3>().firstOrNull()?.editNameBottomSheet
     val serviceTags = pairs.filterIsInstance<ServiceTags>().firstOrNull()
     val availabilities = pairs.filterIsInstance<ServiceAvailability>().firstOrNull()
 
     // Each bottom sheet is shown independently of the others
     if (state.showEditNameBottomSheet.value && name != null) {
         EditNameBottomSheet(
-            profileName = name,
+            model = name,
             showDialog = state.showEditNameBottomSheet,
             onSubmit = { onEditNameSubmit(it) },
             resultFlow = state.submitErrorResultFlow

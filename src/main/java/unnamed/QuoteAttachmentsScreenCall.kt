@@ -8,21 +8,22 @@ import unnamed.QuoteEventsFormState as QuoteFormState
 /**
  * The events quote screen (QuoteFragment) under the names its compiled call uses: attachmentsSection
  * is [QuoteFormContent] of QuoteAttachmentsScreen.kt, argument for argument (a null modifier takes
- * the default; the three Ints are the form's minimum price, maximum price and attachment limit).
+ * the default; the three Ints are the form's minimum price, maximum price and attachment limit; [onOpenJobs] the
+ * add-attachments button's file picker).
  */
 object QuoteAttachmentsScreen {
     @Composable
     fun attachmentsSection(
         attachmentsTitle: Modifier?,
         items: QuoteFormState,
-        onOpenJobs: () -> Unit,
+        onOpenJobs: () -> Any?,
         attachPatternData: Int,
         isUploading: Int,
         onRemoveAttachment: Int,
     ) = QuoteFormContent(
         modifier = attachmentsTitle ?: Modifier,
         state = items,
-        onAttachmentClick = onOpenJobs,
+        onAttachmentClick = { onOpenJobs() },
         minPrice = attachPatternData,
         maxPrice = isUploading,
         maxAttachments = onRemoveAttachment,

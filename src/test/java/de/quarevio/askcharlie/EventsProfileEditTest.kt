@@ -1,6 +1,8 @@
 package de.quarevio.askcharlie
 
 import android.net.Uri
+import android.webkit.WebView
+import androidx.fragment.app.FragmentActivity
 import backend.BackendStandIn
 import de.quarevio.askcharlie.ProgramStart.awaitText
 import de.quarevio.askcharlie.ProgramStart.webView
@@ -18,16 +20,27 @@ import unnamed.StackType
  * profile stack (the overview keeps its page), whose page (the link) loads through the events web initializer with
  * the session's access token.
  */
-internal fun anEventsProfileEditLinkOpensItsPage(backend: BackendStandIn, link: String, screen: String) {
+internal fun anEventsProfileEditLinkOpensItsPage(backend: BackendStandIn, link: String, screen: String): FragmentActivity {
     val activity = ProgramStart.startAndLogIn(backend, ProgramStart.ACCOUNT.replace("\"craftsmen\"", "\"events\""))
     awaitText(activity, "Profil")
     HomeServices.get().navigationService.navigate("https://events.examplevendor.localhost/sp/native/stack/profile")
-    val profile = ProgramStart.requireScreen(activity, EventsProfileTest.PROFILE_SCREEN)
-    val overview = profile.webView()
-    // The initializer's redirect to the overview: the app loads it in the overview's web view.
+    overviewPage(activity).opensItsLink(activity, link, screen)
+    return activity
+}
+
+/** The overview's web view, once the initializer's redirect to the overview has come: the app loads it in the web view. */
+private fun overviewPage(activity: FragmentActivity): WebView {
+    val overview = ProgramStart.requireScreen(activity, EventsProfileTest.PROFILE_SCREEN).webView()
     val redirect = checkNotNull(Uri.parse(shadowOf(overview).lastLoadedUrl).getQueryParameter("redirect_uri"))
     assertTrue(shadowOf(overview).webViewClient.shouldOverrideUrlLoading(overview, redirect))
     assertEquals(redirect, overview.url)
+    return overview
+}
+
+/** The tap on the overview's edit [link] in this, the overview's page, opens the events edit [screen] (see [anEventsProfileEditLinkOpensItsPage]). */
+private fun WebView.opensItsLink(activity: FragmentActivity, link: String, screen: String) {
+    val overview = this
+    val redirect = overview.url
     // The tap on the overview's edit link: the app takes it and opens the events edit screen.
     assertTrue(shadowOf(overview).webViewClient.shouldOverrideUrlLoading(overview, link))
     val edit = ProgramStart.requireScreen(activity, screen)
@@ -77,5 +90,32 @@ class EventsProfileEquipmentEditTest : ProgramStartTest() {
     fun theOverviewsEquipmentLinkOpensTheEventsEquipmentEditWithTheSession() {
         anEventsProfileEditLinkOpensItsPage(backend, "https://examplevendor.localhost/events/profile/equipment/edit",
             "de.talrato.profis.partner.plugin.events.features.profile.equipment.ProfileEquipmentEditWebFragment")
+    }
+}
+
+// The events profile's other pages, from the same start (a class of its own): the overview's links to the main info, the
+// social media, the services, the widget, the consumer preview and the certificate upload (their keys of plugin.events in
+// the app data), each tapped in the overview's page (back on the overview after each), open their events screens in the
+// profile stack, whose pages load through the events web initializer with the session's access token.
+class EventsProfilePagesTest : ProgramStartTest() {
+
+    @Test
+    fun theOverviewsOtherLinksOpenTheirEventsPagesWithTheSession() {
+        val pages = "de.talrato.profis.partner.plugin.events.features.profile"
+        val links = listOf(
+            "main-info" to "$pages.maininfo.ProfileMainInfoWebFragment",
+            "social-media/edit" to "$pages.socialMedia.ProfileSocialMediaWebFragment",
+            "services" to "$pages.services.ServicesWebFragment",
+            "widget" to "$pages.widget.ProfileWidgetWebFragment",
+            "consumer-preview" to "$pages.consumerPreview.ProfileConsumerPreviewWebFragment",
+            "certificates/upload" to "$pages.certificates.ProfileCertificateUploadWebFragment",
+        )
+        val (first, screen) = links.first()
+        val activity = anEventsProfileEditLinkOpensItsPage(backend, "https://examplevendor.localhost/events/profile/$first", screen)
+        // Back from each page to the overview, which loads its page again.
+        links.drop(1).forEach { (path, page) ->
+            activity.onBackPressedDispatcher.onBackPressed()
+            overviewPage(activity).opensItsLink(activity, "https://examplevendor.localhost/events/profile/$path", page)
+        }
     }
 }

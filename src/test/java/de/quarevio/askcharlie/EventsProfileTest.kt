@@ -46,8 +46,7 @@ class EventsProfileTest : ProgramStartTest() {
         assertEquals("http://localhost:18080/events/init", ProgramStart.withoutQuery(page))
         val session = (RuntimeEnvironment.getApplication() as CorePluginServicesProvider).uiState.sessionProvider
         assertEquals(runBlocking { session.fetchToken() }, page.getQueryParameter("access_token"))
-        val overview = Uri.parse(page.getQueryParameter("redirect_uri"))
-        assertEquals(listOf("events.examplevendor.localhost", "profile", "app"), listOf(overview.encodedAuthority, overview.pathSegments.single(), overview.getQueryParameter("deviceoutput")))
+        assertEquals("https://events.examplevendor.localhost/profile?deviceoutput=app", page.getQueryParameter("redirect_uri"))
         // The bar's badges: those the backend serves for jobs and profile, none for the stacks it names no badge for.
         val items = EventsPlugin.instance.bottomNavigationItemService.bottomNavigationItems
         fun badges() = items.value.associate { it.label.value to (it.notificationAmount.value to it.displayNotificationBadgeAs.value) }

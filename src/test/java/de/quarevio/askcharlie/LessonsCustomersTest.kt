@@ -1,5 +1,6 @@
 package de.quarevio.askcharlie
 
+import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
@@ -23,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 import unnamed.CorePluginServices
 import unnamed.HomeServices
 import unnamed.StackType
+import de.talrato.profis.partner.plugin.lessons.features.map.GoogleMapDialogFragment
 
 // The lessons plugin's customers, from the program's start: the lessons settings the backend stand-in serves switch the
 // customer list on (the feature toggle enable_customer_list_tab) and name its page (screen path customer_list); a
@@ -52,7 +54,7 @@ class LessonsCustomersTest : ProgramStartTest() {
         val listPage = list.webView()
         val listLoad = Uri.parse(shadowOf(listPage).lastLoadedUrl)
         assertEquals("http://localhost:18080/lessons/init", ProgramStart.withoutQuery(listLoad))
-        assertEquals("http://localhost:18080/customers", Uri.parse(listLoad.getQueryParameter("redirect_uri")).buildUpon().clearQuery().build().toString())
+        assertEquals("https://examplevendor.localhost/customers", Uri.parse(listLoad.getQueryParameter("redirect_uri")).buildUpon().clearQuery().build().toString())
         // The initializer leads the web view on to the page (the stand-in serves no web pages: the test loads it).
         listPage.loadUrl(listLoad.getQueryParameter("redirect_uri")!!)
         // The partner taps Anna Schmidt's row: the page goes to her overview, a link the app takes from the web view.
@@ -185,5 +187,57 @@ class LessonsWebPageTest : ProgramStartTest() {
 
         /** The lessons profile overview: its header and, among the other tools, the notification settings page's link. */
         const val OVERVIEW = """{"current_profile_id":"tutoring","items":[{"id":"header","order":1}],"header":{"id":"header","title":"Maths tutoring","description":"Secondary school and A levels"},"other_tools":{"items":[{"order":1,"icon_url":"","link_label":"$NOTIFICATIONS","link_url":"$NOTIFICATIONS_LINK"}]}}"""
+    }
+}
+
+// The lessons bar's tabs on a lessons screen, from the same start as LessonsCustomersTest (a class of its own): the
+// customer list (a lessons screen under the lessons bar) is up; each tab builds its stack link on the lessons web base
+// url (as the other plugins' bars build theirs), which the app data routes: "Finanzen" opens the portal's payment
+// center page in the payment stack, "Kunden" the jobs screen in the jobs stack. "Profil" opens the lessons profile
+// overview, whose back fires its jobs stack link on the lessons API base url, one slash between base and path (the
+// stand-in's host is no plugin's, so the device's browser opens it).
+class LessonsTabsTest : ProgramStartTest() {
+
+    @Test
+    fun theLessonsBarsTabsOpenTheirStacksFromALessonsScreen() {
+        backend.publishConfiguration("lessons", 1, LessonsCustomersTest.CUSTOMER_LIST_CONFIGURATION)
+        backend.publishLessonsProfileOverview(LessonsTest.OVERVIEW)
+        val activity = ProgramStart.startAndLogIn(backend, LessonsTest.ACCOUNT)
+        ProgramStart.awaitText(activity, "Kunden")
+        HomeServices.get().navigationService.navigate("https://examplevendor.localhost/lessons/customers")
+        ProgramStart.requireScreen(activity, LessonsCustomersTest.CUSTOMER_LIST)
+        activity.window.decorView.tapText("Finanzen")
+        val page = ProgramStart.loadedPage(activity, "de.talrato.profis.partner.plugin.portal.feature.paymentcenter.PaymentCenterWebFragment")
+        assertEquals("https://examplevendor.localhost/portal/psp/payment/web/finances", ProgramStart.withoutQuery(page))
+        assertEquals(StackType.PAYMENT, StackType.current())
+        activity.window.decorView.tapText("Kunden")
+        ProgramStart.requireScreen(activity, ProgramStart.JOBS_SCREEN)
+        assertEquals(StackType.JOBS, StackType.current())
+        activity.window.decorView.tapText("Profil")
+        ProgramStart.requireScreen(activity, LessonsTest.PROFILE_OVERVIEW)
+        activity.onBackPressedDispatcher.onBackPressed()
+        var opened: Intent? = null
+        ProgramStart.idleWhile { shadowOf(activity.application).nextStartedActivity?.also { opened = it } == null }
+        assertEquals("http://localhost:18080/sp/native/stack/jobs", opened?.data?.buildUpon()?.clearQuery()?.build().toString())
+    }
+}
+
+// The lessons profile's full-screen map, from the same start (a class of its own): the map link (map_native_full_screen
+// of the lessons plugin in the app data) with a place and a travel radius opens the map dialog on that place and radius.
+class LessonsMapTest : ProgramStartTest() {
+
+    @Test
+    fun theMapLinkOpensTheFullScreenMapOnItsPlace() {
+        val activity = ProgramStart.startAndLogIn(backend, LessonsTest.ACCOUNT)
+        ProgramStart.awaitText(activity, "Profil")
+        HomeServices.get().navigationService.navigate(
+            "https://examplevendor.localhost/lessons/sp/native/map?latitude=51.34&longitude=12.37&travelRadiusInMeters=5000&zipcode=04109")
+        fun map() = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments + it }
+            .filterIsInstance<GoogleMapDialogFragment>().firstOrNull()
+        ProgramStart.idleWhile { map()?.dialog?.isShowing != true }
+        val map = checkNotNull(map()) { activity.supportFragmentManager.fragments.toString() }
+        assertTrue(map.dialog!!.isShowing)
+        val place = map.requireArguments()
+        assertEquals(listOf(51.34, 12.37, 5000, "04109"), listOf("latitude", "longitude", "circleRadiusInMeters", "zipCode").map { place.get(it) })
     }
 }

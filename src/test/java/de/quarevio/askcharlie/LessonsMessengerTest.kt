@@ -5,7 +5,12 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.constraintlayout.widget.ConstraintLayout
+import de.quarevio.askcharlie.ProgramStart.allViews
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
@@ -76,5 +81,42 @@ class LessonsMessengerTest : MessengerStartTest() {
     companion object {
         const val CONVERSATION = "conversation-0815"
         const val MESSENGER = "de.talrato.profis.partner.plugin.lessons.features.messenger.MessengerFragment"
+    }
+}
+
+// Marking a lessons chat as hired, from the same start as LessonsMessengerTest (a class of its own): the lessons messenger
+// loads the conversation's information (its menu, under "menu") from the lessons backend and puts its menu's icon into
+// the lessons top bar; the partner opens the menu and picks its mark-as-hired entry, whose link the app data names the
+// lessons plugin's "messenger_action_mark_as_hired": the messenger sends the hired mark for the conversation to the
+// lessons backend, reloads the conversation and confirms it in a message.
+class LessonsMarkAsHiredTest : MessengerStartTest() {
+
+    @Test
+    fun aLessonsPartnerMarksAChatAsHiredFromTheMessengersMenu() {
+        val roots = collectRoots()
+        try {
+            val conversation = LessonsMessengerTest.CONVERSATION
+            backend.publishConversation(conversation, "Anna Schmidt", "Hallo, haben Sie dienstags Zeit?")
+            backend.publishConversationMenu(conversation, "Als gebucht markieren" to "https://examplevendor.localhost/lessons/messenger/conversations/$conversation/mark-as-hired")
+            val activity = ProgramStart.startAndLogIn(backend, LessonsTest.ACCOUNT)
+            ProgramStart.awaitText(activity, "Profil")
+            HomeServices.get().navigationService.navigate("https://examplevendor.localhost/lessons/messenger?messenger=$conversation")
+            ProgramStart.requireScreen(activity, LessonsMessengerTest.MESSENGER)
+            // The top bar's menu icon (no text, 28 dp wide), once the menu is loaded.
+            val iconWidth = 28 * activity.resources.displayMetrics.density
+            fun menuIcon() = nodes(roots).firstOrNull {
+                SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text) == null && kotlin.math.abs(it.boundsInWindow.width - iconWidth) < 2
+            }
+            awaitApp { menuIcon() != null }
+            requireNotNull(checkNotNull(menuIcon()).config[SemanticsActions.OnClick].action).invoke()
+            awaitApp { tap(roots, "Als gebucht markieren") }
+            awaitApp { backend.hiredConversations.isNotEmpty() }
+            assertEquals(listOf(conversation), backend.hiredConversations)
+            assertTrue(backend.requests.toString(), "PATCH /lessons/sp/native/v2/messenger/conversations/$conversation/mark-hired" in backend.requests)
+            val confirmation = activity.getString(R.string.task_synced)
+            awaitApp { activity.window.decorView.allViews().any { it is TextView && it.isShown && it.text.toString() == confirmation } }
+        } finally {
+            ViewRootForTest.onViewCreatedCallback = null
+        }
     }
 }

@@ -30,8 +30,9 @@ import org.robolectric.shadows.ShadowDialog
 // first profile becomes the active one, so the jobs screen shows the lessons plugin's bottom bar (Jobs, Finanzen,
 // Profil). "Profil" opens the profile stack's link, which the app data gives the lessons plugin; its native profile
 // overview, the plugin's main screen, fetches the partner's profile overview from the lessons backend and shows it. The
-// header's edit link (profile_edit_name_native in the app data) opens the profile name's edit sheet; the name the partner
-// submits goes to the lessons backend for the shown profile, the sheet closes and the reloaded overview shows the name.
+// header's edit link (profile_edit_name_native in the app data) opens the profile name's edit sheet with the header's
+// served sheet (its title, its input hint, its character limit); the name the partner submits, cut to the limit, goes to
+// the lessons backend for the shown profile, the sheet closes and the reloaded overview shows the name.
 class LessonsTest : ProgramStartTest() {
 
     @Test
@@ -52,12 +53,19 @@ class LessonsTest : ProgramStartTest() {
         // The header's link icon (no text of its own, on the title's row) opens the header's edit link, the lessons
         // plugin's native name edit: the edit-name sheet (a bottom sheet in a window of its own) with the profile's name.
         val sheet = activity.openTheSheetBeside("Maths tutoring", "edit-name sheet")
-        // The partner enters the new name and submits it: the app sends it for the shown profile, then loads the overview
-        // again, whose header shows the new name.
-        sheet.rewriteAndSubmit("Maths tutoring", "Maths and physics tutoring")
-        val texts = ProgramStart.awaitText(activity, "Maths and physics tutoring")
+        // The sheet shows the served title, and the served input hint while the field is empty.
+        fun sheetTexts() = sheet.window!!.decorView.semanticsNodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        assertTrue(sheetTexts().toString(), "Your profile's name" in sheetTexts())
+        sheet.rewrite("Maths tutoring", "")
+        ProgramStart.idleWhile(sleep = 0) { "Name" !in sheetTexts() }
+        assertTrue(sheetTexts().toString(), "Name" in sheetTexts())
+        // The partner enters a new name of 48 characters and submits it: the field keeps the served limit's 30, which the
+        // app sends for the shown profile, then loads the overview again, whose header shows the new name.
+        sheet.rewrite("", "Maths and physics tutoring for secondary schools")
+        sheet.window!!.decorView.tapText("Submit")
+        val texts = ProgramStart.awaitText(activity, "Maths and physics tutoring for")
         assertTrue(texts.toString(), "Maths tutoring" !in texts)
-        assertEquals(listOf("tutoring" to """{"profile_name":"Maths and physics tutoring"}"""), backend.lessonsProfileNameEdits.map { (type, body) -> type to body.toString() })
+        assertEquals(listOf("tutoring" to """{"profile_name":"Maths and physics tutoring for"}"""), backend.lessonsProfileNameEdits.map { (type, body) -> type to body.toString() })
         assertEquals(
             listOf("GET /lessons/sp/native/v2/profile/overview", "POST /lessons/sp/native/v2/profile/name/edit", "GET /lessons/sp/native/v2/profile/overview"),
             backend.requests.filter { it.contains(" /lessons/") },
@@ -83,7 +91,7 @@ class LessonsTest : ProgramStartTest() {
         /** The partner's lessons profile overview: its current profile, the header item and the header with its edit link and sheet. */
         const val OVERVIEW = """{"current_profile_id":"tutoring","items":[{"id":"header","order":1}],"header":{"id":"header",
             "title":"Maths tutoring","description":"Secondary school and A levels","edit_url":"https://examplevendor.localhost/lessons/profile/name/edit",
-            "edit_name_bottom_sheet":{"title":"Your profile's name","profile_name":"Maths tutoring","input_hint":"Name","button_label":"Save","maximum_character_amount":40}}}"""
+            "edit_name_bottom_sheet":{"title":"Your profile's name","profile_name":"Maths tutoring","input_hint":"Name","button_label":"Save","maximum_character_amount":30}}}"""
 
         /** The overview with an availabilities section under the header: two days, two time ranges, Mon mornings available. */
         const val OVERVIEW_WITH_AVAILABILITIES = """{"current_profile_id":"tutoring","items":[{"id":"header","order":1},{"id":"availability","order":2}],
@@ -115,13 +123,12 @@ internal fun FragmentActivity.openTheSheetBeside(title: String, sheet: String): 
     return checkNotNull(ShadowDialog.getLatestDialog()) { "no $sheet" }
 }
 
-/** The sheet's one text field holds [text]; the partner writes [newText] into it and taps "Submit". */
-private fun Dialog.rewriteAndSubmit(text: String, newText: String) {
+/** The sheet's one text field holds [text]; the partner writes [newText] into it. */
+private fun Dialog.rewrite(text: String, newText: String) {
     val field = window!!.decorView.semanticsNodes().single { SemanticsProperties.EditableText in it.config }
     assertEquals(text, field.config[SemanticsProperties.EditableText].text)
     requireNotNull(field.config[SemanticsActions.SetText].action).invoke(AnnotatedString(newText))
     shadowOf(Looper.getMainLooper()).idle()
-    window!!.decorView.tapText("Submit")
 }
 
 /** The colour the window draws at the centre of the grid cell in [day]'s column and [row]'s row. */
@@ -214,7 +221,8 @@ class LessonsAboutMeTest : ProgramStartTest() {
         // The section title's link icon opens the about-me sheet (a bottom sheet in a window of its own) with the description.
         val sheet = activity.openTheSheetBeside("About me", "about-me sheet")
         // The partner writes the new text and submits it: the app sends it for the shown profile, then loads the overview again.
-        sheet.rewriteAndSubmit("I teach maths to pupils.", "I teach maths and physics to pupils.")
+        sheet.rewrite("I teach maths to pupils.", "I teach maths and physics to pupils.")
+        sheet.window!!.decorView.tapText("Submit")
         ProgramStart.idleWhile { backend.requests.count { it == "GET /lessons/sp/native/v2/profile/overview" } < 2 }
         assertEquals(
             listOf("tutoring" to """{"description":"I teach maths and physics to pupils."}"""),

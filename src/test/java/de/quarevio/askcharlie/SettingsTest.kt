@@ -94,7 +94,8 @@ class AccountDeletionTest : ProgramStartTest() {
 // The lessons settings' own rows, from the login: the lessons settings the backend stand-in serves name the profile setting
 // items (profile_setting_items: each an id, a label and a path on the lessons web); the lessons settings screen, reached as
 // in PasswordAndSecurityTest (Profil, the settings link among the other tools), shows them as its rows above the account
-// settings. A tap on a row opens its path on the lessons web base; the stand-in's host is no plugin's, so the browser opens it.
+// settings. A tap on a row opens its path on the lessons web base, which the app data routes: the notification settings
+// page opens in the lessons web view (as LessonsWebPageTest), its page loaded through the lessons web initializer.
 class LessonsSettingsRowsTest : ProgramStartTest() {
 
     @Test
@@ -105,16 +106,10 @@ class LessonsSettingsRowsTest : ProgramStartTest() {
         val activity = openTheLessonsAccountSettings(backend)
         val texts = awaitText(activity, "Kalender")
         assertTrue(texts.toString(), texts.containsAll(listOf("Benachrichtigungen", "Kalender", PasswordAndSecurityTest.PASSWORD)))
-        // The row's tap opens its path on the lessons web base, a host the app data routes to no plugin: the device's browser.
-        activity.window.decorView.tapText("Kalender")
-        var opened: Intent? = null
-        var waited = 0
-        while (opened == null && waited++ < 50) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            opened = shadowOf(activity.application).nextStartedActivity
-        }
-        assertEquals(Intent.ACTION_VIEW, opened?.action)
-        assertEquals("http://localhost:18080/lessons/settings/calendar", opened?.data?.buildUpon()?.clearQuery()?.build().toString())
+        // The row's tap opens its path on the lessons web base: the lessons notification settings page.
+        activity.window.decorView.tapText("Benachrichtigungen")
+        val page = ProgramStart.awaitPage(ProgramStart.requireScreen(activity, LessonsWebPageTest.LESSONS_WEB_SCREEN).webView())
+        assertEquals(LessonsWebPageTest.NOTIFICATIONS_LINK, Uri.parse(page.getQueryParameter("redirect_uri")).buildUpon().clearQuery().build().toString())
     }
 
     /** The bundled lessons configuration with [items] as its profile setting items. */

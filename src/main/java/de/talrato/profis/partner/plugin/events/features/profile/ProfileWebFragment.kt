@@ -87,7 +87,7 @@ internal class ProfileWebFragment : SingleScreenWebviewFragment(), Flushable2 {
      * Hands the jobs stack URL of the current environment to the navigation service.
      */
     override fun isActive(): Boolean {
-        pluginServiceProvider.navigationService.unregister(remoteConfigService.currentEnvironment.currentEnv + "/sp/native/stack/jobs")
+        pluginServiceProvider.navigationService.unregister(remoteConfigService.currentEnvironment.currentEnv.trimEnd('/') + "/sp/native/stack/jobs")
         return true
     }
 

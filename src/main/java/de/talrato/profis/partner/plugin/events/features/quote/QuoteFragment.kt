@@ -18,6 +18,7 @@ import unnamed.DebugLog
 import unnamed.ExitDialogCallback
 import unnamed.FileChooserContract
 import unnamed.FilePickerResultHandler
+import unnamed.FragmentValueSupplier
 import unnamed.LogSettings
 import unnamed.MissingPairIdAction
 import unnamed.OpenJobsCallback
@@ -142,6 +143,14 @@ class QuoteFragment : BaseFragment() {
                             navigateOnCancel(QuoteCloseAction(1, this@QuoteFragment))
                         }
 
+                        // "Select" (the quote's documents): the file picker.
+                        is QuoteUiState.AddQuoteDocument -> FragmentValueSupplier(1, this@QuoteFragment).invoke()
+
+                        // 15 s before the reservation runs out: extended shortly before its expiry.
+                        is QuoteUiState.ExtendQuoteReservation -> viewModel.reservationExpiry?.let { expiry ->
+                            viewModel.onAction { ReservationExtender(expiry, viewModel).extend() }
+                        }
+
                         else -> Unit
                     }
                 }
@@ -153,7 +162,7 @@ class QuoteFragment : BaseFragment() {
         // The path is appended to the current environment's base URL, so the jobs page follows the
         // active environment.
         pluginServiceProvider.navigationService.unregister(
-            remoteConfigService.getCurrentEnvironment().baseUrl + "/sp/native/stack/jobs"
+            remoteConfigService.getCurrentEnvironment().baseUrl.trimEnd('/') + "/sp/native/stack/jobs"
         )
     }
 

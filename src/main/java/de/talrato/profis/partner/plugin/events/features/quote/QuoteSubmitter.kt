@@ -17,6 +17,8 @@ internal class QuoteSubmitter(
     try{
 
       with(session){
+        // The price check: a price out of the form's range marks the price field and throws, so nothing is sent.
+        uiState.priceValidator.validatePriceInput()
         repository.submitQuote(pairId, uiState.offer, groupId)
       }
 

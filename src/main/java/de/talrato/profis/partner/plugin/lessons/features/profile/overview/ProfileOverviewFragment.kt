@@ -58,7 +58,7 @@ internal class ProfileOverviewFragment : BaseFragment(), Flushable {
     override fun isActive(): Boolean {
         // Registers the jobs stack URL for the current environment on every call, then always
         // reports active.
-        pluginServiceProvider.navigationService.register("${remoteConfigService.currentEnvironment.baseUrl}/sp/native/stack/jobs")
+        pluginServiceProvider.navigationService.register("${remoteConfigService.currentEnvironment.baseUrl.trimEnd('/')}/sp/native/stack/jobs")
         return true
     }
 
