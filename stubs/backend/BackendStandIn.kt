@@ -80,7 +80,8 @@
  *   craftsmen/sp/native/messenger/conversations/{id}/viewing-appointments: date_proposals, each a start_time
  *   before its end_time (ISO-8601), held with the conversation's id; no body) and a viewing appointment's
  *   cancellation (POST craftsmen/sp/native/viewing-appointments/{id}/cancel: a viewing appointment published
- *   here and not yet cancelled becomes cancelled, held with the text sent; no body);
+ *   here and not yet cancelled becomes cancelled, held with the text sent; no body) and a conversation's viewing
+ *   appointment details (GET craftsmen/sp/native/messenger/conversations/{id}/viewing-appointment-details: those published);
  * - the events messenger: a conversation's information (GET
  *   events/sp/native/v1/messenger/conversations/{id}/information, as the craftsmen one's, its menu under "menu", each
  *   item numbered by its place as its id), its messages (GET and POST
@@ -349,6 +350,9 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
     /** conversation id -> the review request info (the review-requests-info endpoint's JSON) published for it. */
     private val reviewRequestInfos = ConcurrentHashMap<String, JsonObject>()
 
+    /** The viewing appointment details (title, description, date_proposal_subtitle, date_proposal_content) of each conversation. */
+    private val viewingAppointmentDetails = ConcurrentHashMap<String, JsonObject>()
+
     /** Each review request sent, in order: the conversation's id and the request_review_message sent. */
     val reviewRequests: MutableList<Pair<String, String>> = CopyOnWriteArrayList()
 
@@ -552,6 +556,11 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
     /** The insights (the insights endpoint's JSON: own_profile, competitors) that the insights endpoint answers for [conversationId]. */
     fun publishInsights(conversationId: String, text: String) {
         insights[conversationId] = Json.parseToJsonElement(text).jsonObject
+    }
+
+    /** The viewing appointment details (its JSON: title, description, date_proposal_subtitle, date_proposal_content) of [conversationId]. */
+    fun publishViewingAppointmentDetails(conversationId: String, text: String) {
+        viewingAppointmentDetails[conversationId] = Json.parseToJsonElement(text).jsonObject
     }
 
     /** A viewing appointment [viewingAppointmentId] (of a craftsmen conversation or a mover pair) that the partner can cancel. */
@@ -790,6 +799,10 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
                 segments[5] == "messages" -> bearer(exchange) { messages(segments[4], query(exchange.requestURI.rawQuery)) }
             segments.size == 7 && segments.take(5) == listOf("craftsmen", "native", "sp", "messenger", "conversations") &&
                 segments[6] == "review-requests-info" -> bearer(exchange) { reviewRequestInfo(segments[5]) }
+            segments.size == 7 && segments.take(5) == listOf("craftsmen", "sp", "native", "messenger", "conversations") &&
+                segments[6] == "viewing-appointment-details" -> bearer(exchange) {
+                    viewingAppointmentDetails[segments[5]]?.let { 200 to it.toString() } ?: (404 to "no viewing appointment details of conversation ${segments[5]}")
+                }
             segments.size == 7 && segments.take(5) == listOf("craftsmen", "sp", "native", "inbox", "conversation") &&
                 segments[6] == "details" -> bearer(exchange) { enquiryDetails(segments[5]) }
             segments.size == 7 && segments.take(5) == listOf("craftsmen", "sp", "native", "inbox", "conversation") &&

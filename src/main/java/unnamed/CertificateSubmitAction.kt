@@ -17,9 +17,15 @@ class CertificateSubmitAction(private val owner: EditQuoteViewModel) {
             // A missing quote id or quote throws here and is reported through the failure branch
             // below.
             Checks.checkPresent(quoteId)
-            // The loaded quote as the partner set it in the form: its kind, gross or net, and the small-business flag.
+            // The loaded quote as the partner set it in the form: its kind, gross or net, the small-business flag, its
+            // price and its item groups.
             val quote = (requireNotNull(owner.uiState.form.quote.value) as Quote).let { loaded ->
-                with(owner.uiState) { loaded.copy(flatQuoteType = flatQuoteType.value, grossNet = grossNet.value, isSmallBusiness = isSmallBusiness.value) }
+                with(owner.uiState) {
+                    loaded.copy(
+                        flatQuoteType = flatQuoteType.value, grossNet = grossNet.value, isSmallBusiness = isSmallBusiness.value,
+                        totalAmountInCentsWithoutDiscount = formState.price.value, itemGroups = priceFlatGroup.items.map { it.toItemGroup() },
+                    )
+                }
             }
             // The request runs on the IO dispatcher. Its result is the request id, which may be
             // null.
@@ -66,6 +72,19 @@ class CertificateSubmitAction(private val owner: EditQuoteViewModel) {
         }
     }
 }
+
+/**
+ * A category of the form as a group of the sent quote: its title, its price and its items (an item's price, name, and
+ * for a per-unit item its quantity and unit), as EditQuoteViewModel made the category from the loaded group.
+ */
+private fun ItemCategory.toItemGroup(): QuoteItemCategory = QuoteItemCategory(
+    cost = totalCostInCents.value,
+    items = categoryItems.map { item ->
+        val perUnit = item.priceRule == ItemUnit.PER_UNIT
+        QuoteItemCategory.Item(item.limit ?: 0, item.title, null, item.position.takeIf { perUnit }, item.itemUnit.takeIf { perUnit })
+    },
+    title = title.value,
+)
 
 /** The form's loaded quote, the one this action sends ([QuoteFormViewModel.formState]). */
 private val QuoteFormViewModel.form: QuoteFormViewModel.FormState get() = formState

@@ -129,12 +129,18 @@ public class HomeServices internal constructor(
     /** The active area, or null when no plugin's area is active. */
     fun featureArea(): Area? = store.state?.takeIf { it.key != null }?.let(::Area)
 
+    /** [featureArea] under the name the chats overview reads the current entry by. */
+    fun currentAccount(): Area? = featureArea()
+
     /** A feature area; its url is the key of the plugin that serves it, as the stack URLs take it. */
     class Area(val area: FeatureArea) {
       val url: String? get() = area.key
 
       /** [url] as the selected host's name. */
       val host: String? get() = area.key
+
+      /** [url] as the chats overview's back press names the plugin. */
+      val id: String? get() = area.key
     }
   }
 
@@ -218,8 +224,12 @@ public class HomeServices internal constructor(
   /** The session's current account (the partner), as the portal screens build their links with its id. */
   val partnerRepository: AccountStore get() = AccountStore(accountService)
 
-  /** [partnerRepository] under the name the chats overview reads the current account by. */
-  val accountStore: AccountStore get() = partnerRepository
+  /**
+   * The active plugin's area ([featureAreas]) under the name the chats overview reads it by: its back press builds the
+   * jobs tab's link on the current entry's id, a plugin's key, as the start builds its first link on the area's (the
+   * logged-in account, read from its database on the main thread, crashed there, and its id is no plugin's).
+   */
+  val accountStore: FeatureAreas get() = featureAreas
 
   class AccountStore internal constructor(private val service: LoginStep) {
     /** Null until an account is cached. */

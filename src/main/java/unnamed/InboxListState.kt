@@ -10,7 +10,8 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 data class InboxListState<T : RequestItem>(
@@ -105,15 +106,15 @@ data class InboxListState<T : RequestItem>(
     /**
      * Each time [shouldLoadMore] turns true, asks for the page after the last item on [refreshFlow]
      * ([InboxUpdate.ScrolledDown] with the last item's cursor, as the paging scroll connection reads it by
-     * [itemGetter]); an item without a cursor asks for nothing.
+     * [itemGetter]), once for each last item: a load that brings no new last item asks for no further page (it
+     * asked again after every load, so an inbox whose last item showed loaded its requests again and again). An
+     * item without a cursor asks for nothing.
      */
     suspend fun observeLoadMore(shouldLoadMore: State<Boolean>) {
-        snapshotFlow { shouldLoadMore.value }
-            .filter { it }
-            .collect {
-                val cursor = itemGetter.invoke(items.lastIndex)
-                if (cursor != null) refreshFlow.emit(InboxUpdate.ScrolledDown(cursor))
-            }
+        snapshotFlow { if (shouldLoadMore.value) itemGetter.invoke(items.lastIndex) else null }
+            .filterNotNull()
+            .distinctUntilChanged()
+            .collect { cursor -> refreshFlow.emit(InboxUpdate.ScrolledDown(cursor)) }
     }
 
     fun removeItem(pairId: String) {

@@ -17,14 +17,21 @@ internal class ListLoader(
     override suspend fun invoke(scope: CoroutineScope) {
         // Each emitted list replaces the shown one; the user's loading indicator stops.
         collectWith(viewModel.repository.requests) { requests ->
-            viewModel.uiState.requestsListState.items.apply { clear(); addAll(requests.map(::InboxRequestItem)) }
+            viewModel.uiState.requestsListState.items.apply { clear(); addAll(requests.toListItems()) }
             viewModel.uiState.isUserLoading.value = false
         }
     }
 }
 
-/** A request of the inbox as a list entry: the consumer's name over the pair id (the subtitle removeItem matches). */
-internal class InboxRequestItem(val request: InboxRequest) : TextPair {
-    override val title: String get() = request.consumerName.orEmpty()
-    override val subtitle: String get() = request.pairId
+/**
+ * A request of the inbox as a list entry: its tile ([InboxTileMapper2.toInboxTile], which [RequestsTileContent] draws),
+ * listed under its cursor (the list's key and its paging cursor, as the list reads an entry's title) and its pair id (the
+ * subtitle removeItem matches).
+ */
+internal class InboxRequestItem(val tile: RequestsTileState) : TextPair {
+    override val title: String get() = tile.cursor
+    override val subtitle: String get() = tile.pairId
 }
+
+/** The requests as list entries; a request whose dates do not parse is left out (InboxTileMapper2.toInboxTile). */
+internal fun List<InboxRequest>.toListItems(): List<InboxRequestItem> = mapNotNull(InboxTileMapper2::toInboxTile).map(::InboxRequestItem)

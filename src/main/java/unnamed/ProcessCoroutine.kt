@@ -19,7 +19,7 @@ internal class ProcessCoroutine(
         collectWith(viewModel.repository.loadState) { state ->
             if (state is InboxRequestsLoadState.Success && state.requests.isNotEmpty()) {
                 viewModel.uiState.filteredRequestsListState.items.apply {
-                    clear(); addAll(state.requests.map(::InboxRequestItem))
+                    clear(); addAll(state.requests.toListItems())
                 }
             }
         }

@@ -97,7 +97,8 @@ fun CardContent(screenState: QuoteFormViewModel) {
             CardHeader(screenState.header)
             ExpandableDetails(screenState.expandableDetails)
         }
-        EmptyStateMessage()
+        // Only a quote without item categories has nothing to list.
+        if (screenState.priceFlatGroup.items.isEmpty()) EmptyStateMessage()
         QuoteOptionsSection(screenState)
         // The extra 16dp gap is added only while the details are expanded.
         if (screenState.expandableDetails.expanded.value) {

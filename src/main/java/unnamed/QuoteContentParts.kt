@@ -27,6 +27,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
@@ -54,8 +55,11 @@ class QuoteBottomBar(val isVisible: State<Boolean>)
 /** The item card's header: gross or net and the price in cents ([QuoteFormViewModel.header]). */
 class QuoteCardHeaderState(val grossNet: State<ConnectionType>, val price: State<Int>)
 
-/** The item card's expandable details: whether they show and the item categories ([QuoteFormViewModel.expandableDetails]). */
-class ExpandableDetailsState(val expanded: MutableState<Boolean>, val items: List<ItemCategory>)
+/**
+ * The item card's expandable details: whether they show, the item categories and the highest price in cents a
+ * category's price field takes ([QuoteFormViewModel.expandableDetails]).
+ */
+class ExpandableDetailsState(val expanded: MutableState<Boolean>, val items: List<ItemCategory>, val maxCents: Int)
 
 /** Cents as euros with the configured locale's separators (123456 gives "1.234,56 €"). */
 private fun formatCents(cents: Int): String =
@@ -126,7 +130,10 @@ fun CardHeader(header: QuoteCardHeaderState) {
     }
 }
 
-/** The item categories under the header; tapping the title row shows or hides them. */
+/**
+ * The item categories under the header; tapping the title row shows or hides them. Each category shows its title over
+ * its price field (the partner types the category's price into it, [PriceTextField]) and its items' names.
+ */
 @Composable
 fun ExpandableDetails(details: ExpandableDetailsState) {
     Column(modifier = Modifier.fillMaxWidth()) {
@@ -138,12 +145,18 @@ fun ExpandableDetails(details: ExpandableDetailsState) {
         AnimatedVisibility(visible = details.expanded.value) {
             Column {
                 details.items.forEach { category ->
-                    Row(
-                        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
-                        horizontalArrangement = Arrangement.SpaceBetween,
-                    ) {
+                    Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
                         Text(text = category.title.value, style = MaterialTheme.typography.bodyMedium)
-                        category.totalCostInCents.value?.let { Text(text = formatCents(it), style = MaterialTheme.typography.bodyMedium) }
+                        PriceTextField(
+                            priceValue = category.totalCostInCents.value,
+                            label = null,
+                            placeholder = details.maxCents,
+                            onFocusLeave = null,
+                            onTextChanged = null,
+                            focusRequester = remember { FocusRequester() },
+                            onSetPriceValue = { category.totalCostInCents.value = it },
+                        )
+                        category.categoryItems.forEach { item -> Text(text = item.title, style = MaterialTheme.typography.bodySmall) }
                     }
                 }
             }

@@ -107,7 +107,7 @@ class QuoteFormViewModel(
     val header: QuoteCardHeaderState by lazy { QuoteCardHeaderState(grossNet, formState.price) }
 
     /** The item card's expandable list of the quote's item categories. */
-    val expandableDetails: ExpandableDetailsState by lazy { ExpandableDetailsState(mutableStateOf(false), priceFlatGroup.items) }
+    val expandableDetails: ExpandableDetailsState by lazy { ExpandableDetailsState(mutableStateOf(false), priceFlatGroup.items, maxHours) }
 
     /** Per-hour totals (0 for other price rules). */
     val priceCalculation = PriceCalculation()

@@ -39,8 +39,6 @@ class RejectPairViewModel(
 
     /** The outcome of each send (open the redirect, or just close the sheet). */
     val eventChannel: Flow<RejectPairAction> get() = events
-
-    val dismissEvents: Flow<RejectPairAction> get() = events
     
     public fun setSearchText(text: String) {
         this.searchText = text

@@ -102,3 +102,22 @@ class CraftsmenAppointmentCancelTest : MessengerStartTest() {
 /** Whether a node of [roots] shows [text]. */
 private fun shows(roots: List<ViewRootForTest>, text: String): Boolean =
     nodes(roots).any { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+
+// A conversation's viewing appointment details, from the program's start: a logged-in partner (a craftsmen profile) gets
+// the conversation's link to its viewing appointment details (messenger_viewing_appointment_details of the craftsmen
+// plugin in the app data's link table), handed to the app's navigation service as a page hands it a link. The details
+// sheet opens for the conversation, loads the details the stand-in serves for it and shows its title, text and proposal.
+class CraftsmenAppointmentDetailsTest : ProgramStartTest() {
+
+    @Test
+    fun theDetailsLinkShowsTheConversationsViewingAppointment() {
+        backend.publishViewingAppointmentDetails(MessengerTest.CONVERSATION, """{"title":"Ihr Besichtigungstermin","description":"Der Kunde hat zugesagt.",
+            "date_proposal_subtitle":"Termin","date_proposal_content":"Do, 10:00 - 12:00"}""")
+        ProgramStart.startAndLogIn(backend)
+        val roots = collectRoots()
+        unnamed.HomeServices.get().navigationService.navigate(
+            "https://examplevendor.localhost/craftsmen/messenger/${MessengerTest.CONVERSATION}/viewing-appointment-details")
+        awaitApp({ texts(roots).toString() }) { texts(roots).containsAll(listOf("Ihr Besichtigungstermin", "Termin", "Do, 10:00 - 12:00")) }
+        ViewRootForTest.onViewCreatedCallback = null
+    }
+}

@@ -94,3 +94,23 @@ class CraftsmenPaymentRequestTest : MessengerStartTest() {
         const val PORTAL_PAGE = "de.talrato.profis.partner.plugin.portal.feature.webview.PortalWebViewFragment"
     }
 }
+
+// A payment request's sheets, from the program's start: a logged-in partner (a craftsmen profile) gets a conversation's
+// link to its payment request not yet ordered (messenger_payment_request_not_ordered of the craftsmen plugin in the app
+// data's link table), handed to the app's navigation service as a page hands it a link: the not-ordered sheet opens over
+// the screen with its payout information. Then the link to a pending payment request
+// (messenger_payment_request_request_pending) opens the pending sheet with its notes.
+class CraftsmenPaymentRequestSheetsTest : ProgramStartTest() {
+
+    @Test
+    fun aPaymentRequestsLinksOpenItsNotOrderedAndPendingSheets() {
+        val activity = ProgramStart.startAndLogIn(backend)
+        val roots = collectRoots()
+        val requests = "https://examplevendor.localhost/craftsmen/messenger/${MessengerTest.CONVERSATION}/payment-request"
+        unnamed.HomeServices.get().navigationService.navigate("$requests/not-ordered")
+        awaitApp({ texts(roots).toString() }) { activity.getString(unnamed.R.string.cr_payout_info_email_headline) in texts(roots) }
+        unnamed.HomeServices.get().navigationService.navigate("$requests/pending")
+        awaitApp({ texts(roots).toString() }) { activity.getString(unnamed.R.string.your_new_buildings_map_notes) in texts(roots) }
+        ViewRootForTest.onViewCreatedCallback = null
+    }
+}

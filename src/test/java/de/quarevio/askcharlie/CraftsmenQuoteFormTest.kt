@@ -12,6 +12,10 @@ import backend.BackendStandIn
 import de.quarevio.askcharlie.ProgramStart.allViews
 import java.time.Duration
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import androidx.compose.ui.text.AnnotatedString
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -23,20 +27,28 @@ import unnamed.R
 // conversation as MessengerTest opens it and picks the quote's edit from the conversation's menu, whose link (quote_edit of
 // the craftsmen plugin in the app data's link table, with the conversation's id) opens the native quote form
 // (EditQuoteFragment). The form loads the conversation's active quote from the backend stand-in and shows its kind
-// selected; the partner sets the prices to net, marks himself a small business and taps the submit button. The stand-in
-// gets the quote as the partner set it (net, small business, the loaded kind, price rule and total) and the app confirms
-// the sent quote in a message.
+// selected, its price (its item groups' prices summed, each group's its items' total) and, under "Your items", each group
+// with its price field and items. The partner sets the prices to net, marks himself a small business, types a 0 after the
+// travel group's price (38,00 € becomes 380,00 €) and taps the submit button, which names the new price. The stand-in
+// gets the quote as the partner set it (net, small business, the loaded kind and price rule, the new price and its item
+// groups) and the app confirms the sent quote in a message.
 class CraftsmenQuoteFormTest : MessengerStartTest() {
 
     @Test
     fun aPartnerSendsAConversationsQuoteAsHeSetItInTheQuoteForm() {
         val (activity, roots) = openTheQuoteForm(backend)
-        // Net prices, a small business (the checkbox beside its label), then the submit button.
+        // Net prices, a small business (the checkbox beside its label).
         awaitApp { tap(roots, "Net") }
         val smallBusiness = { nodes(roots).firstOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) != null } }
         requireNotNull(checkNotNull(smallBusiness()).config[SemanticsActions.OnClick].action).invoke()
         awaitApp { smallBusiness()?.config?.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On }
-        awaitApp { tap(roots, activity.getString(R.string.button_submit_quote, "0,00 \u20ac")) }
+        // The items: each group's title and price, its items' names; a 0 typed after the travel group's price.
+        awaitApp { tap(roots, activity.getString(R.string.animated_items_title)) }
+        awaitApp { texts(roots).containsAll(listOf("Fliesenarbeiten", "600,00", "Wandfliesen", "Anfahrt", "38,00")) }
+        val priceFields = { nodes(roots).filter { SemanticsActions.SetText in it.config } }
+        awaitApp { priceFields().size == 3 }
+        requireNotNull(priceFields()[1].config[SemanticsActions.SetText].action).invoke(AnnotatedString("0"))
+        awaitApp { tap(roots, activity.getString(R.string.button_submit_quote, "980,00 \u20ac")) }
 
         // The stand-in gets the quote as the partner set it; the app confirms it.
         awaitApp { backend.sentActiveQuotes.isNotEmpty() }
@@ -46,6 +58,14 @@ class CraftsmenQuoteFormTest : MessengerStartTest() {
         assertEquals(
             listOf("true", "true", "cost_estimate", "flat", "98000"),
             listOf("is_netto", "is_small_business", "quote_type", "price_rule", "amount_in_cents").map { (quote.getValue(it) as JsonPrimitive).content },
+        )
+        val groups = quote.getValue("quote_item_groups").jsonObject.getValue("item_groups").jsonArray.map { it.jsonObject }
+        assertEquals(
+            listOf(Triple("Fliesenarbeiten", "60000", listOf("Wandfliesen")), Triple("Anfahrt", "38000", listOf("Anfahrt"))),
+            groups.map { group ->
+                Triple(group.getValue("title").jsonPrimitive.content, group.getValue("total_amount_in_cents").jsonPrimitive.content,
+                    group.getValue("items").jsonArray.map { it.jsonObject.getValue("title").jsonPrimitive.content })
+            },
         )
         val confirmation = activity.getString(R.string.success_send_quote_alert)
         val confirmed = { activity.window.decorView.allViews().any { it is TextView && it.isShown && it.text.toString() == confirmation } }
@@ -77,19 +97,21 @@ class CraftsmenQuoteFormCancelTest : MessengerStartTest() {
 
 /**
  * Logs in and opens the quote form of the conversation [MessengerTest.CONVERSATION] from its menu ("Angebot bearbeiten",
- * its quote_edit link), the stand-in serving a flat gross cost estimate of 980 euros as the conversation's active quote;
- * waits until the form shows the loaded quote (its submit button shows once the quote is in the form). Returns the
- * activity and the Compose roots as [pickTheConversationsEntry] gives them.
+ * its quote_edit link), the stand-in serving a flat gross cost estimate of 638 euros as the conversation's active quote:
+ * tiling (12 wall tiles at 50 euros) and travel (38 euros); waits until the form shows the loaded quote (its submit button,
+ * which names the quote's price, shows once the quote is in the form). Returns the activity and the Compose roots as
+ * [pickTheConversationsEntry] gives them.
  */
 private fun openTheQuoteForm(backend: BackendStandIn): Pair<FragmentActivity, List<ViewRootForTest>> {
     backend.publishActiveQuote(MessengerTest.CONVERSATION, """{
-        "priceUnit":"flat","quoteType":"cost_estimate","price":98000,"isNetPrice":false,
-        "itemGroups":[{"id":"g-1","groupId":"Fliesenarbeiten","items":[{"id":1,"label":"Wandfliesen","price":5000,"quantity":12}]}]
+        "priceUnit":"flat","quoteType":"cost_estimate","price":63800,"isNetPrice":false,
+        "itemGroups":[{"id":"g-1","groupId":"Fliesenarbeiten","items":[{"id":1,"label":"Wandfliesen","price":5000,"quantity":12}]},
+                      {"id":"g-2","groupId":"Anfahrt","items":[{"id":2,"label":"Anfahrt","price":3800}]}]
     }""")
     val (activity, roots) = pickTheConversationsEntry(
         backend, "Angebot bearbeiten" to "https://examplevendor.localhost/craftsmen/messenger/${MessengerTest.CONVERSATION}/quote/edit",
     )
-    val send = activity.getString(R.string.button_submit_quote, "0,00 \u20ac")
+    val send = activity.getString(R.string.button_submit_quote, "638,00 \u20ac")
     awaitApp { nodes(roots).any { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == send } == true } }
     assertTrue(backend.requests.toString(), "GET /craftsmen/sp/native/inbox/conversation/${MessengerTest.CONVERSATION}/active-quote" in backend.requests)
     return activity to roots

@@ -2,6 +2,8 @@ package de.quarevio.askcharlie
 
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.webkit.WebView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -12,6 +14,8 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
+import androidx.fragment.app.FragmentActivity
+import backend.BackendStandIn
 import de.quarevio.askcharlie.ProgramStart.allViews
 import de.quarevio.askcharlie.ProgramStart.semanticsNodes
 import de.quarevio.askcharlie.ProgramStart.tapText
@@ -74,38 +78,84 @@ class RejectPairTest : ProgramStartTest() {
 // bar's "Kunden"; the customer inbox loads the quoted pairs from the backend stand-in and, as there are none, opens the
 // page that fills the inbox, the settings' inbox_requests page on the craftsmen web base, which the app data gives the
 // craftsmen plugin's requests inbox (inbox_requests, stacked on the jobs stack as the customer inbox is). The requests
-// inbox loads the partner's requests (the quotable pairs) from the stand-in and shows them as its rows, newest first,
-// each the customer's name over the pair's id.
+// inbox loads the partner's requests (the quotable pairs) from the stand-in and shows them as its rows (each request's
+// offer card), newest first, each the customer's name over the service; once they show, the inbox asks for them no more.
 class InboxRequestsTest : ProgramStartTest() {
 
     @Test
     fun withoutCustomersTheCustomersTabOpensTheRequestsInboxWithTheBackendsRequests() {
-        backend.publishPairRequests("""[
-            {"pair_id":"pair-1","consumer_name":"Jonas Weber","created_at":"2026-12-16T09:30:00Z","cursor":"c-1","styled_service_information":"Badsanierung",
-             "create_quote_url":"https://examplevendor.localhost/craftsmen/quotes/pair-1/create","reject_pair_url":"https://examplevendor.localhost/craftsmen/quotes/pair-1/reject"},
-            {"pair_id":"pair-2","consumer_name":"Erika Mustermann","created_at":"2026-12-17T10:00:00Z","cursor":"c-2","styled_service_information":"Kuechenmontage",
-             "create_quote_url":"https://examplevendor.localhost/craftsmen/quotes/pair-2/create","reject_pair_url":"https://examplevendor.localhost/craftsmen/quotes/pair-2/reject"}]""")
-        val activity = ProgramStart.startAndLogIn(backend)
-        val bar = activity.window.decorView
-        awaitApp({ bar.semanticsNodes().toString() }) { bar.semanticsNodes().any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Kunden" } == true } }
-        bar.tapText("Kunden")
-
-        // No quoted pairs: the requests inbox opens in the jobs stack and asks the backend for the requests.
-        ProgramStart.requireScreen(activity, REQUESTS_INBOX)
-        awaitApp({ backend.requests.toString() }) { "GET /craftsmen/sp/native/inbox/pairs/quotable" in backend.requests }
+        val activity = openTheRequestsInbox(backend)
         assertTrue(backend.requests.toString(), backend.requests.indexOf("GET /craftsmen/sp/native/inbox/pairs/quoted") < backend.requests.indexOf("GET /craftsmen/sp/native/inbox/pairs/quotable"))
-        // It shows the served requests as its rows, newest first: the customer's name over the pair's id.
+        // It shows the served requests as its rows, newest first: the customer's name over the service, not the pair's id.
         val texts = ProgramStart.awaitText(activity, "Erika Mustermann")
-        val rows = texts.subList(texts.indexOf("Erika Mustermann"), texts.indexOf("Erika Mustermann") + 4)
-        assertEquals(texts.toString(), listOf("Erika Mustermann", "pair-2", "Jonas Weber", "pair-1"), rows)
+        assertEquals(texts.toString(), listOf("Erika Mustermann", "Kuechenmontage", "Jonas Weber", "Badsanierung"),
+            texts.filter { it in listOf("Erika Mustermann", "Kuechenmontage", "Jonas Weber", "Badsanierung") })
+        assertTrue(texts.toString(), texts.none { it.startsWith("pair-") })
         // The empty state drawn before the rows came fades out (its AnimatedVisibility's exit), leaving the rows alone.
         val empty = activity.getString(R.string.no_requests_available)
         awaitApp({ ProgramStart.awaitText(activity, "Erika Mustermann").toString() }) { empty !in ProgramStart.awaitText(activity, "Erika Mustermann") }
+        // The shown inbox comes to rest: after a while it asks for its requests no more (it asked again and again).
+        fun loads() = backend.requests.count { it == "GET /craftsmen/sp/native/inbox/pairs/quotable" }
+        ProgramStart.idleWhile(20) { true }
+        val shown = loads()
+        ProgramStart.idleWhile(50) { true }
+        assertEquals(backend.requests.toString(), shown, loads())
     }
+}
 
-    private companion object {
-        const val REQUESTS_INBOX = "de.talrato.profis.partner.plugin.craftsmen.features.inboxrequests.InboxRequestsFragment"
+// Rejecting a request from the requests inbox, from the same start as InboxRequestsTest (a class of its own, as the program
+// keeps process-wide singletons): a finger's swipe to the left over a request's card (its offer card's delete swipe) opens
+// the request's reject link, the reject sheet for that pair; the partner picks "Fully booked" and the stand-in gets the
+// pair's rejection for that reason.
+class InboxRequestsRejectTest : ProgramStartTest() {
+
+    @Test
+    fun aSwipeToTheLeftOverARequestsCardRejectsTheRequest() {
+        val activity = openTheRequestsInbox(backend)
+        ProgramStart.awaitText(activity, "Erika Mustermann")
+        val roots = collectRoots()
+        // The swipe: down at the card's right end, ten moves to the left across the screen, up.
+        val (root, name) = activity.window.decorView.allViews().filterIsInstance<ViewRootForTest>().firstNotNullOf { root ->
+            root.semanticsOwner.getAllSemanticsNodes(true).firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Erika Mustermann" } == true }?.let { root to it }
+        }
+        val x = root.view.width * 0.95f
+        val y = name.positionInRoot.y + name.size.height / 2
+        val down = SystemClock.uptimeMillis()
+        (0..11).forEach { step ->
+            val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 11 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            root.view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x - minOf(step, 10) * root.view.width * 0.09f, y, 0))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
+        // The reject sheet of that request: its reasons; "Fully booked" sends the rejection.
+        val fullyBooked = activity.getString(R.string.reject_reason_fully_booked)
+        awaitApp({ texts(roots).toString() }) { tap(roots, fullyBooked) }
+        awaitApp({ backend.requests.toString() }) { backend.rejectedPairs.isNotEmpty() }
+        assertEquals("pair-2", backend.rejectedPairs.single().first)
+        ViewRootForTest.onViewCreatedCallback = null
     }
+}
+
+/**
+ * The start InboxRequestsTest and InboxRequestsRejectTest share: [backend] serves two requests (Jonas Weber's and, newer,
+ * Erika Mustermann's) and no quoted pairs; a partner with a craftsmen profile logs in and taps the craftsmen bar's
+ * "Kunden", which opens the requests inbox; returns once the inbox has asked the stand-in for the requests.
+ */
+private fun openTheRequestsInbox(backend: BackendStandIn): FragmentActivity {
+    backend.publishPairRequests("""[
+        {"pair_id":"pair-1","consumer_name":"Jonas Weber","created_at":"2026-12-16T09:30:00Z","expires_at":"2026-12-30T09:30:00Z","cursor":"c-1",
+         "styled_service_information":"Badsanierung","fee":"12,00 €",
+         "create_quote_url":"https://examplevendor.localhost/craftsmen/quotes/pair-1/create","reject_pair_url":"https://examplevendor.localhost/craftsmen/quotes/pair-1/reject"},
+        {"pair_id":"pair-2","consumer_name":"Erika Mustermann","created_at":"2026-12-17T10:00:00Z","expires_at":"2026-12-30T10:00:00Z","cursor":"c-2",
+         "styled_service_information":"Kuechenmontage","fee":"15,00 €",
+         "create_quote_url":"https://examplevendor.localhost/craftsmen/quotes/pair-2/create","reject_pair_url":"https://examplevendor.localhost/craftsmen/quotes/pair-2/reject"}]""")
+    val activity = ProgramStart.startAndLogIn(backend)
+    val bar = activity.window.decorView
+    awaitApp({ bar.semanticsNodes().toString() }) { bar.semanticsNodes().any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Kunden" } == true } }
+    bar.tapText("Kunden")
+    // No quoted pairs: the requests inbox opens in the jobs stack and asks the backend for the requests.
+    ProgramStart.requireScreen(activity, CraftsmenInboxTest.REQUESTS_INBOX)
+    awaitApp({ backend.requests.toString() }) { "GET /craftsmen/sp/native/inbox/pairs/quotable" in backend.requests }
+    return activity
 }
 
 /** Types [text] into the shown text field, as the keyboard's input sets it, if one shows; whether it did. */

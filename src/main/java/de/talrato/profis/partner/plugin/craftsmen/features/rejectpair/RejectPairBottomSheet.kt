@@ -49,12 +49,11 @@ internal class RejectPairBottomSheet : BaseBottomSheetFragment() {
         } else {
             viewModel.setSearchText(id)
             lifecycleScope.launch {
-                // Every dismiss event closes the sheet; collection stops when the fragment's
-                // lifecycle is destroyed.
-                viewModel.dismissEvents.collect { dismiss() }
+                // Every outcome opens the redirect (or shows the generic error) once the sheet is
+                // resumed, then closes the sheet; collection stops when the fragment's lifecycle is
+                // destroyed.
+                RejectPairStateCollector(this@RejectPairBottomSheet).collect()
             }
-            // Each outcome is acted on too: the redirect opens, or a failure shows the generic error.
-            lifecycleScope.launch { RejectPairStateCollector(this@RejectPairBottomSheet).collect() }
         }
     }
 
