@@ -19,20 +19,19 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference as ModifierState
+import androidx.constraintlayout.compose.ConstraintLayoutScope as AnimatedModifierFactory
 
 class BadgeContent3(
     private val holder: AnimatedModifierFactory,
     private val state: ModifierState,
     private val callbackState: ModifierState,
     private val count: Int,
-    private val style: BadgeStyle,
-) : Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
+    private val style: BadgeStyle?,
+) {
     @Composable
-    override fun invoke(
-        scope: AnimatedVisibilityScope,
-        composer: Composer,
-        changed: Int,
-    ) {
+    operator fun invoke() {
         // holder wraps the 18 dp size modifier with state as the transition. remember is keyed on
         // callbackState, so BadgeLambda is rebuilt only when that changes.
         Box(
@@ -93,4 +92,11 @@ class BadgeContent3(
             }
         }
     }
+
+    /** The badge's constraints in the item's layout ([holder]'s constrainAs): [transition]'s, as [content] sets them. */
+    private fun AnimatedModifierFactory.withNodeModifier(modifier: Modifier, transition: ModifierState, content: ConstrainScope.() -> Unit): Modifier =
+        modifier.constrainAs(transition, content)
 }
+
+/** The badge's constraints ([BadgeConstraints]) under the name the badge's box takes them by. */
+internal typealias BadgeLambda = BadgeConstraints

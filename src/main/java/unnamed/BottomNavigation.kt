@@ -2,18 +2,15 @@ package unnamed
 
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 
@@ -52,48 +49,14 @@ fun BottomNavigation(
                     .padding(bottom = 4.dp)
                     .clickableItem { item.onClick() }
             ) {
-                val (iconRef, labelRef) = createRefs()
-                // The icon has no content description because the text label below names the item.
-                Icon(
-                    painter = painterResource(item.icon),
-                    contentDescription = null,
-                    tint = color,
-                    modifier = Modifier.constrainAs(iconRef) {
-                        top.linkTo(parent.top)
-                        centerHorizontallyTo(parent)
-                    }
-                )
-                Text(
-                    text = stringResource(item.label),
-                    color = color,
-                    fontWeight = if (isSelected) FontWeight.SemiBold else FontWeight.Normal,
-                    modifier = Modifier.constrainAs(labelRef) {
-                        // The label is pinned under the icon and both are centred horizontally, so
-                        // they line up regardless of text width.
-                        top.linkTo(iconRef.bottom)
-                        centerHorizontallyTo(parent)
-                    }
-                )
+                // The item (icon, badge, label) in the layout's scope; the library's layout keeps its own remeasure trigger
+                // and helpers check, so the item's are idle here.
+                BottomNavigationItemContent(remember { mutableStateOf(Unit) }, this, {}, isSelected, item, color)()
             }
         }
     }
 
 }
-
-/** The item's icon state (a drawable id); nothing is drawn while it holds none. */
-@Composable
-private fun painterResource(icon: State<Int?>): androidx.compose.ui.graphics.painter.Painter {
-    val id = icon.value
-    return if (id == null) {
-        androidx.compose.runtime.remember { androidx.compose.ui.graphics.painter.ColorPainter(androidx.compose.ui.graphics.Color.Transparent) }
-    } else {
-        painterResource(id)
-    }
-}
-
-/** The item's label state (already a text); empty while it holds none. */
-@Composable
-private fun stringResource(label: State<String?>): String = label.value.orEmpty()
 
 /** [BottomNavigation] under the name the events plugin's bottom bar (bottomNavigationHost) calls it by. */
 @Composable

@@ -7,7 +7,11 @@ import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.ConstraintLayoutScope as ContentSlotPool
 
 /**
  * One bottom navigation item: icon, optional badge and label, placed through nodes obtained from
@@ -19,13 +23,10 @@ class BottomNavigationItemContent(
     private val onClick: () -> Unit,
     private val selected: Boolean,
     private val item: BottomNavigationItem,
-    private val duration: Long
-) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
+    private val duration: Color
+) {
     @Composable
-    override fun invoke(
-        composer: androidx.compose.runtime.Composer,
-        changed: Int
-    ) {
+    operator fun invoke() {
         visibleState.value = Unit
 
         // Taken before obtaining nodes and compared at the end to decide whether onClick runs.
@@ -74,13 +75,7 @@ class BottomNavigationItemContent(
             enter = AnimationDefaults.fadeIn(animationSpec = AnimationSpecs.spring(0.2f, 1500f)),
             exit = AnimationDefaults.fadeOut(animationSpec = AnimationSpecs.spring(stiffness = 400f)),
         ) {
-            BadgeContent3(
-                scope = scope,
-                indicator2Id = indicator2Id,
-                indicator1Id = indicator1Id,
-                notificationAmount = notificationCount,
-                displayNotificationBadgeAs = displayNotificationBadgeAs,
-            )
+            BadgeContent3(scope, indicator2Id, indicator1Id, notificationCount, displayNotificationBadgeAs)()
         }
 
         val labelModifier = Modifier.withNodeModifier(
@@ -100,5 +95,37 @@ class BottomNavigationItemContent(
         if (scope.helpersHash != previousHelpersHash) {
             SideEffect(onClick)
         }
+    }
+
+    /** This child's constraints in the item's layout: [nodeWeight]'s, as [applyNodeParams] sets them. */
+    private fun Modifier.withNodeModifier(nodeWeight: ConstrainedLayoutReference, applyNodeParams: ConstrainScope.() -> Unit): Modifier =
+        with(scope) { constrainAs(nodeWeight, applyNodeParams) }
+}
+
+/** A new ref of the item's layout ([ContentSlotPool.createRef]), in the order the item takes its icon, badge and label. */
+internal fun ContentSlotPool.obtainNode(): ConstrainedLayoutReference = createRef()
+
+/** The item's icon: centred over its [label]. */
+internal class IconConstraints(private val label: ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
+    override fun invoke(scope: ConstrainScope) {
+        scope.start.linkTo(label.start)
+        scope.end.linkTo(label.end)
+    }
+}
+
+/** The item's badge: over the top end corner of its [icon], 4 dp above its top and 10 dp inside its end. */
+internal class BadgeConstraints(private val icon: ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
+    override fun invoke(scope: ConstrainScope) {
+        scope.top.linkTo(icon.top, (-4).dp)
+        scope.start.linkTo(icon.end, (-10).dp)
+    }
+}
+
+/** The item's label: 2 dp under its [icon], centred in the item. */
+internal class LabelConstraints(private val icon: ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
+    override fun invoke(scope: ConstrainScope) {
+        scope.top.linkTo(icon.bottom, 2.dp)
+        scope.start.linkTo(scope.parent.start)
+        scope.end.linkTo(scope.parent.end)
     }
 }

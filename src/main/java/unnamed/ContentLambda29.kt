@@ -6,10 +6,10 @@ import androidx.compose.runtime.Composer
 
 class ContentLambda29(
     val textState: MutableValue<Unit>,
-    val pagerState: ListItemState,
+    val pagerState: ChildLayoutScope,
     val onClick: () -> Unit,
     val interactionSource: InteractionHolder,
-    val selectedState: MutableState5
+    val selectedState: NetworkConnectionState
 ) : (Composer, Int) -> Unit {
     /**
      * When nothing changed and the composer is skipping, the previous output of this group is
@@ -23,7 +23,7 @@ class ContentLambda29(
             val pager = pagerState
             // Captured before composing so a page change during this pass can be detected
             // afterwards.
-            val initialPage = pager.currentPage
+            val initialPage = pager.helpersHash
             val owner = StateScopes.obtain(pager, composer, -951149488).owner
             // Two separate scopes from the same owner, one for each row below.
             val firstScope = owner.newScope()
@@ -67,7 +67,7 @@ class ContentLambda29(
             ItemRow.show(0, 2, composer, null, ScopeFactory.create(composer, secondScope, secondMapper as Function1<Any?, Any?>))
             composer.endReplaceGroup()
             // The page changed while composing; report it once the composition is applied.
-            if (pager.currentPage != initialPage) {
+            if (pager.helpersHash != initialPage) {
                 composer.recordSideEffect(onClick)
             }
         }

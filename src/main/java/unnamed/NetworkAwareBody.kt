@@ -5,10 +5,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 
 /**
- * The welcome screen's constraint-layout body: the 3-page logo pager and the two stacked buttons, whose
- * loading state follows [hasNetworkConnection]. It is the compiled content ActionButtonsContent (same five
- * inputs in the same order: remeasure trigger, layout scope, helpers-changed action, pager state, flag),
- * which PagerScreen also runs as its layout content; handed on to it.
+ * The welcome screen's constraint-layout body: the pager of the three welcome pages and, below them, the button strip
+ * (the pager's dots and the two buttons, whose loading state follows [hasNetworkConnection]). It is the
+ * compiled content ContentLambda29 (same five inputs in the same order: remeasure trigger, layout scope,
+ * helpers-changed action, pager state, flag); handed on to it.
  */
 @Composable
 fun NetworkAwareBody(
@@ -18,6 +18,6 @@ fun NetworkAwareBody(
     pagerState: PagerHost,
     hasNetworkConnection: NetworkConnectionState,
 ) {
-    ActionButtonsContent(updateTrigger, scope, onHelpersChanged, pagerState, hasNetworkConnection)
+    ContentLambda29(updateTrigger, scope, onHelpersChanged, pagerState, hasNetworkConnection)
         .invoke(currentComposer, 0)
 }

@@ -59,8 +59,8 @@ internal fun ExpandableTagList(
             },
             collapseIndicator = {},
         ),
-    ) {
-        model.items.forEach { tag ->
+    ) { index ->
+        model.items[index].let { tag ->
             val tagColors =
                 if (model.isEmptyState) {
                     Color(CraftsmenColors.colorSky.toULong()) to ColorKeys.title.current.emptyTagColor

@@ -56,6 +56,8 @@ class EventsProfileTest : ProgramStartTest() {
             badges(),
         )
         assertTrue(backend.requests.toString(), "GET /events/sp/native/v1/notification-status" in backend.requests)
+        // The bar draws them: the jobs tab's badge shows its count.
+        awaitText(activity, "4")
     }
 
     companion object {

@@ -33,6 +33,8 @@ class LessonsServiceTagsBannerTest : ProgramStartTest() {
         // The section: its title, the subjects and the banner.
         val texts = ProgramStart.awaitText(activity, BANNER)
         assertTrue(texts.toString(), texts.containsAll(listOf("My subjects", "Maths", "Physics")))
+        // Each subject once (the row's content draws one item a call).
+        assertEquals(listOf("Maths", "Physics"), texts.filter { it == "Maths" || it == "Physics" })
         // The banner's info icon (no text of its own, on the banner's row) opens its link.
         activity.tapIconBeside(BANNER)
         ProgramStart.idleWhile { backend.requests.count { it == "GET /lessons/sp/native/v2/profile/overview" } < 2 }

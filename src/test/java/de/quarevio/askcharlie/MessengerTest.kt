@@ -6,16 +6,10 @@ import android.net.Uri
 import android.os.Looper
 import android.provider.CalendarContract
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.TextView
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -50,7 +44,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import unnamed.ButtonScope
 import unnamed.CorePluginServices
 import unnamed.R
 
@@ -285,9 +278,10 @@ internal fun pickTheConversationsEntry(
 
 /**
  * Opens the conversation [MessengerTest.CONVERSATION] in the messenger and picks [entry] from its menu: the messenger puts
- * its toolbar up (the up arrow and, as its content, the conversation's menu); no top bar of the craftsmen plugin draws it,
- * so its content is hosted in a row at the top; the menu icon shows once the menu is loaded and is tapped, then the entry. Returns every Compose root the app made from the start (the screens', the menu's
- * popup, a sheet's dialog), which keeps growing until the test sets [ViewRootForTest.onViewCreatedCallback] back.
+ * its toolbar up (the up arrow and, as its content, the conversation's menu), which the craftsmen top bar draws in the
+ * main screen's top view; the menu icon (after the up arrow) shows once the menu is loaded and is tapped, then the entry.
+ * Returns every Compose root the app made from the start (the screens', the menu's popup, a sheet's dialog), which keeps
+ * growing until the test sets [ViewRootForTest.onViewCreatedCallback] back.
  */
 internal fun pickFromTheConversationsMenu(activity: FragmentActivity, entry: String): List<ViewRootForTest> {
     val roots = collectRoots()
@@ -296,12 +290,10 @@ internal fun pickFromTheConversationsMenu(activity: FragmentActivity, entry: Str
     val toolbar = CorePluginServices.current().toolbarController.state
     awaitApp { toolbar.value.customContent != null }
     assertTrue(toolbar.value.isVisible && toolbar.value.showUpArrow)
-    val content = checkNotNull(toolbar.value.customContent)
-    val bar = ComposeView(activity).apply { setContent { Row { content(TitleRow(this)) } } }
-    activity.addContentView(bar, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
-    fun icons() = nodes(roots.filter { it.view.parent === bar }).filter { SemanticsActions.OnClick in it.config }
-    awaitApp { icons().size == 1 }
-    requireNotNull(icons().single().config[SemanticsActions.OnClick].action).invoke()
+    val bar = activity.requireViewById<View>(R.id.mainComposeView).allViews().filterIsInstance<ViewRootForTest>().toList()
+    fun icons() = nodes(bar).filter { SemanticsActions.OnClick in it.config }.sortedBy { it.boundsInWindow.left }
+    awaitApp { icons().size == 2 }
+    requireNotNull(icons().last().config[SemanticsActions.OnClick].action).invoke()
     awaitApp { tap(roots, entry) }
     return roots
 }
@@ -324,12 +316,6 @@ abstract class MessengerStartTest : ProgramStartTest() {
 
     @Before
     fun bindRoomInvalidationService() = bindRoomInvalidation()
-}
-
-/** The top bar's title row as a toolbar content's scope (weight and alignment hand on to the row). */
-internal class TitleRow(private val row: RowScope) : ButtonScope {
-    override fun Modifier.weightModifier(weight: Float, fill: Boolean): Modifier = with(row) { weight(weight, fill) }
-    override fun Modifier.alignModifier(alignment: Alignment.Vertical): Modifier = with(row) { align(alignment) }
 }
 
 /** The shown semantics nodes of [roots], merged, each root laid out first. */

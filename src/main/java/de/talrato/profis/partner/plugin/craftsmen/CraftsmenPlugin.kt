@@ -1,5 +1,20 @@
 package de.talrato.profis.partner.plugin.craftsmen
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import dagger.android.AndroidInjector
@@ -67,6 +82,10 @@ import unnamed.ApplicationHolder
 import unnamed.BottomNavigationRepository
 import unnamed.BottomNavigationState
 import unnamed.ComposeSurface
+import unnamed.CorePluginServices
+import unnamed.TopNavigationConfig
+import unnamed.invoke
+import unnamed.rememberNavigator
 import unnamed.CraftsmenComponent
 import unnamed.CraftsmenObserverJob
 import unnamed.CraftsmenPluginContent
@@ -745,14 +764,50 @@ class CraftsmenPlugin : C24Plugin() {
      */
     override val pluginName: String get() = "plugin.craftsmen"
 
+    /** The bar's tabs fill its height (BottomNavigationContent), so the bar's strip gives it one: 56 dp, icon and label. */
     @Composable
     override fun renderContent() {
         ComposeSurface(false) {
-            CraftsmenPluginContent(this@CraftsmenPlugin).invoke(currentComposer, 0)
+            Box(Modifier.height(56.dp)) { CraftsmenPluginContent(this@CraftsmenPlugin).invoke(currentComposer, 0) }
+        }
+    }
+
+    /** The craftsmen top bar: the top navigation the craftsmen screens set (their toolbars), as the main screen shows it. */
+    @Composable
+    override fun disposeContent() {
+        ComposeSurface(false) {
+            CraftsmenTopBar(CorePluginServices.current().toolbarController.state)
         }
     }
 
     @Suppress("UNCHECKED_CAST")
     private fun factoryProvider(provider: Any): Provider<AndroidInjector.Factory<*>> =
         provider as Provider<AndroidInjector.Factory<*>>
+}
+
+/**
+ * A 60 dp bar, as the other plugins' top bars: the up arrow (back, as the system back goes), the title and the screen's
+ * toolbar content (customContent, such as the messenger's conversation menu) at its end.
+ */
+@Composable
+private fun CraftsmenTopBar(config: State<TopNavigationConfig>) {
+    if (!config.value.isVisible) return
+    Row(Modifier.fillMaxWidth().height(60.dp), verticalAlignment = Alignment.CenterVertically) {
+        val navigator = rememberNavigator()
+        if (config.value.showUpArrow) {
+            Icon(
+                painterResource(unnamed.R.drawable.ic_arrow_back_24dp),
+                contentDescription = null,
+                modifier = Modifier.padding(horizontal = 16.dp).clickable { navigator.navigateBack() },
+            )
+        }
+        Text(
+            config.value.title.orEmpty(),
+            Modifier.weight(1f).padding(start = if (config.value.showUpArrow) 0.dp else 16.dp),
+            maxLines = 1,
+            overflow = TextOverflow.Ellipsis,
+            style = MaterialTheme.typography.titleLarge,
+        )
+        config.value.customContent?.invoke(this)
+    }
 }
