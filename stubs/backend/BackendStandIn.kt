@@ -133,7 +133,9 @@
  *   with them; POST craftsmen/sp/native/profile/videos/add: the link sent joins them as a new video, with the next id
  *   and the thumbnail published for that link; no body) and its happiness guarantee (POST
  *   craftsmen/sp/native/profile/happiness-guarantee/apply: the overview's happiness_guarantee, when eligible, is held as
- *   applied for; no body);
+ *   applied for; no body); its other pages (certificates, documents, review requests and answers, widget, settings'
+ *   entries, happiness guarantee terms, new and edited quote templates, the banner's close) and the Prime dashboard:
+ *   CraftsmenProfilePages.kt;
  * - the portal's chats: a product's chats (GET portal/psp/inbox/native/chats/by-product/{productCode}: the chats
  *   published here whose product_code is that product, those whose customer's first or last name holds consumer_name
  *   (ignoring case) and whose chat_status is status, updated (precise_updated_at) before updated_before and after
@@ -266,11 +268,11 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
 
     /** The craftsmen profile's ratings (each an object as the reviews overview lists it) and how many reviews are unverified. */
     @Volatile
-    private var craftsmenRatings: Pair<List<JsonObject>, Int>? = null
+    internal var craftsmenRatings: Pair<List<JsonObject>, Int>? = null
 
     /** The craftsmen profile overview's sections (section name -> the section's object, as the overview answers it). */
     @Volatile
-    private var craftsmenProfileOverview: Map<String, JsonObject>? = null
+    internal var craftsmenProfileOverview: Map<String, JsonObject>? = null
 
     /** The craftsmen profile's FAQ answers (question name, as price_answer, -> the answer). */
     @Volatile
@@ -286,7 +288,7 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
 
     /** The craftsmen profile's quote templates (each an object as the templates list answers it: id, title, url, message), the add page's url and the services overview's templates section's navigation url. */
     @Volatile
-    private var craftsmenQuoteTemplates: Triple<List<JsonObject>, String, String>? = null
+    internal var craftsmenQuoteTemplates: Triple<List<JsonObject>, String, String>? = null
 
     /** The craftsmen profile's gallery images (each an object as the gallery answers it: id, image_url, thumbnail_url). */
     @Volatile
@@ -375,6 +377,9 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
     val cancelledViewingAppointments: MutableList<Pair<String, String?>> = CopyOnWriteArrayList()
 
     private var server: HttpServer? = null
+
+    /** The craftsmen profile's pages beyond the overview's sections, and the Prime dashboard (CraftsmenProfilePages.kt). */
+    val craftsmenProfilePages = CraftsmenProfilePages(this)
 
     /** The method and path of each request served, in order. */
     val requests: MutableList<String> = CopyOnWriteArrayList()
@@ -780,6 +785,9 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
                 upload(exchange, exchange.requestBody.readBytes())
             segments.size == 6 && segments.take(5) == listOf("portal", "psp", "inbox", "native", "jobs") && exchange.requestMethod == "POST" ->
                 bearer(exchange) { markChat(segments[5], exchange.requestBody.readBytes().toString(Charsets.UTF_8)) }
+            craftsmenProfilePages.takes(exchange.requestMethod, segments) -> bearer(exchange) {
+                craftsmenProfilePages.answer(exchange.requestMethod, segments, exchange.requestHeaders.getFirst("Content-Type"), exchange.requestBody.readBytes())
+            }
             exchange.requestMethod != "GET" -> 405 to "method not allowed"
             segments.size == 3 && segments[0] == "uploads" -> download(exchange)
             segments == listOf("craftsmen", "native", "messenger", "attachments", "presign_url") ->

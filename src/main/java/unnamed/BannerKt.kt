@@ -89,10 +89,16 @@ fun BannerBody(text: String) {
     Spacer(modifier = Modifier.height(4.dp))
 }
 
-/** The whole [Banner] with its action button's callback (AnimatedBanner's form: the click dismisses it). */
+/**
+ * The whole [Banner] with its action button's callback (AnimatedBanner's form: the click dismisses it); the click also
+ * tells the banner's [BannerData.onDismiss] its id, which the screens' view models set to save the dismissal.
+ */
 @Composable
 fun BannerBody(banner: BannerData, onClick: () -> Unit) {
-    Banner(banner, onClick)
+    Banner(banner) {
+        onClick()
+        banner.onDismiss?.invoke(banner.id)
+    }
 }
 
 @Composable

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
@@ -31,11 +32,28 @@ fun OverviewFragmentScreen(uiState: OverviewState) {
                 ProfileMainContent(uiState.profileMainInfo)
                 AboutMeTile(uiState.profileMainInfo)
                 HappinessGuaranteeComposables.HappinessGuaranteeSection(uiState.happinessGuaranteeInfo)
+                DocumentsInfoContent(uiState.documentsInfo)
                 GalleryComposables.GalleryContent(uiState.galleryInfo)
                 showVideosState(uiState.videosInfo)
                 SocialMediaInfoContent(uiState.socialMediaInfo)
                 FaqInfoContent(uiState.faqInfo)
             }
         }
+    }
+}
+
+/**
+ * The overview's documents section (its documents_info): the names of the partner's documents under the section's
+ * card, the whole section opening its navigation url (the certificates or documents page); nothing while it is null.
+ */
+@Composable
+fun DocumentsInfoContent(documentsInfoState: State<DocumentsInfo?>) {
+    val info = documentsInfoState.value ?: return
+    ContentContainer(navigationUrl = info.navigationUrl) {
+        CollapsibleStringList(strings = info.documents, Int.MAX_VALUE)
+        TitleCard(
+            title = resString(R.string.craftsmen_certificate_document_section_headline),
+            subtitle = resString(R.string.certificate_card_text),
+        )
     }
 }

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 /**
  * The profile certificates screen (CertificatesContent) over CertificateViewModel's state: pulling
  * reloads ([RefreshUiState.onRefresh]) while [RefreshUiState.isRefreshing] shows the indicator. Above
- * the lists the banner, whose close tells [BannerData.onDismiss] the banner's id; then the mandatory
+ * the lists the banner, whose close tells [BannerData.onDismiss] the banner's id (BannerBody); then the mandatory
  * certificates ([RefreshUiState.sections], MandatoryCertificatesAreaAnimation), then one
  * CertificateCard per optional certificate ([RefreshUiState.services]).
  */
@@ -34,7 +34,7 @@ fun PullRefreshScreen(screenState: RefreshUiState<UploadSection, UploadSection, 
         ) {
             val banner = screenState.banner.value
             if (banner != null) {
-                BannerBody(banner) { banner.onDismiss?.invoke(banner.id) }
+                BannerBody(banner) {}
             }
             // A copy, so the crossfade sees a new list when the state list is refilled.
             MandatoryCertificatesAreaAnimation(screenState.sections?.toList().orEmpty())

@@ -127,3 +127,29 @@ class CraftsmenPrimeBackTest : ProgramStartTest() {
         const val QUALITY_LINK = "https://craftsmen.examplevendor.localhost/prime/quality"
     }
 }
+
+// The native Prime dashboard: its link (/prime/dashboard on the craftsmen web base; the route "prime_dashboard" of
+// plugin.craftsmen, on the Prime tab's stack), handed to the app as a page hands it, goes to the craftsmen handler
+// (PrimeDashboardDestination), which shows the Prime dashboard screen; it loads the dashboard from the backend stand-in and
+// shows its activity discount.
+class CraftsmenPrimeDashboardTest : ProgramStartTest() {
+
+    @Test
+    fun thePrimeDashboardLinkShowsTheServedDashboard() {
+        backend.craftsmenProfilePages.publishPrimeDashboard("""{
+            "statistic":{"start_date":"2026-11-01","end_date":"2026-11-30","pair_count":12,"quote_count":9,"confirmed_contact_count":4,"won_order_count":3},
+            "activity_discount":{"description":"Ihr Aktivitätsrabatt","discount_in_percent":2.5,"max_discount_in_percent":5.0},
+            "quality_discount":{"description":"Ihr Qualitätsrabatt","discount_in_percent":1.0,"max_discount_in_percent":5.0},
+            "confirmed_contact_url":"https://craftsmen.examplevendor.localhost/prime/contacts",
+            "confirmed_contact_statistics_url":"https://craftsmen.examplevendor.localhost/prime/contacts",
+            "quality_factor_url":"https://craftsmen.examplevendor.localhost/prime/quality",
+            "quality_discount_url":"https://craftsmen.examplevendor.localhost/prime/quality",
+            "fee_center_url":"https://craftsmen.examplevendor.localhost/prime/fees",
+            "prime_faq_url":"https://craftsmen.examplevendor.localhost/prime/faq"}""")
+        val activity = ProgramStart.startAndLogIn(backend)
+        unnamed.HomeServices.get().navigationService.navigate("https://craftsmen.examplevendor.localhost/prime/dashboard")
+        ProgramStart.requireScreen(activity, "de.talrato.profis.partner.plugin.craftsmen.features.prime.dashboard.PrimeDashboardFragment")
+        ProgramStart.awaitText(activity, "Ihr Aktivitätsrabatt")
+        assertTrue(backend.requests.toString(), "GET /craftsmen/sp/native/prime/dashboard" in backend.requests)
+    }
+}

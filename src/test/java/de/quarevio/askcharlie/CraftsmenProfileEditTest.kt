@@ -1,5 +1,6 @@
 package de.quarevio.askcharlie
 
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -199,4 +200,49 @@ private fun replaceText(activity: FragmentActivity, current: String, text: Strin
         SemanticsActions.SetText in node.config && node.config.getOrNull(SemanticsProperties.EditableText)?.text == current
     }
     requireNotNull(input.config[SemanticsActions.SetText].action).invoke(AnnotatedString(text))
+}
+
+// The happiness guarantee overlay's link: the profile overview's link with open_happiness_guarantee_overlay
+// (/profile?open_happiness_guarantee_overlay=1, the route "profile_overview" of plugin.craftsmen), handed to the app as a
+// page hands it, opens the profile overview (ProfileOverviewDeepLink) with the overlay asked for; once the overview has
+// loaded its happiness guarantee from the backend stand-in, the guarantee's sheet opens over it with the served criteria.
+class CraftsmenHappinessGuaranteeOverlayTest : ProgramStartTest() {
+
+    @Test
+    fun theOverlayLinkOpensTheOverviewWithTheGuaranteesSheet() {
+        backend.publishCraftsmenProfileOverview(profileOverviewWith(""""happiness_guarantee":{"has_applied":false,"is_approved":false,"is_eligible":true,
+                "terms_navigation_url":"https://craftsmen.examplevendor.localhost/profile/happiness-guarantee/terms",
+                "criteria":[{"is_fulfilled":true,"requirement_short":"Mindestens 5 Bewertungen"}]}"""))
+        val activity = ProgramStart.startAndLogIn(backend)
+        // The sheet draws in a dialog's window of its own: its Compose root is kept as it is made.
+        val roots = collectRoots()
+        unnamed.HomeServices.get().navigationService.navigate("https://craftsmen.examplevendor.localhost/profile?open_happiness_guarantee_overlay=1")
+        ProgramStart.requireScreen(activity, "de.talrato.profis.partner.plugin.craftsmen.features.profile.overview.OverviewFragment")
+        awaitApp { "Mindestens 5 Bewertungen" in texts(roots) }
+        ViewRootForTest.onViewCreatedCallback = null
+    }
+}
+
+// The profile overview's banner, closed: the overview shows the banner the backend stand-in serves with the overview; its
+// close button hides it and sends its close (the banner settings, hide_banner) to the stand-in, whose overview then has no
+// banner: the overview, loaded again as it shows again, shows none.
+class CraftsmenProfileBannerTest : ProgramStartTest() {
+
+    @Test
+    fun theBannersCloseReachesTheBackend() {
+        backend.publishCraftsmenProfileOverview(profileOverviewWith(""""banner":{"identifier":"complete-profile","title":"Profil vervollständigen",
+                "content":"Füllen Sie Ihr Profil aus.","is_closable":true}"""))
+        val activity = ProgramStart.openTheProfile(backend, ProgramStart.ACCOUNT)
+        ProgramStart.awaitText(activity, "Profil vervollständigen")
+        // The banner's close button: the smallest tappable node that shows no text.
+        val close = activity.window.decorView.semanticsNodes()
+            .filter { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty() }
+            .minBy { it.size.width }
+        requireNotNull(close.config[SemanticsActions.OnClick].action).invoke()
+        awaitApp { backend.craftsmenProfilePages.bannerCloses.isNotEmpty() }
+        assertEquals(listOf("complete-profile"), backend.craftsmenProfilePages.bannerCloses)
+        awaitApp {
+            activity.window.decorView.semanticsNodes().none { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Profil vervollständigen" } }
+        }
+    }
 }

@@ -31,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import unnamed.HomeServices
 
 // The craftsmen profile's FAQ page, reached from the profile overview: a partner whose account has a craftsmen profile logs
 // in, taps the bar's "Profil" tab and the profile overview shows its FAQ section (as in CraftsmenTabsTest). A tap on the
@@ -198,5 +199,76 @@ class PicturesStandIn : ContentProvider() {
             val bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(40, 120, 200)) }
             ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
         }
+    }
+}
+
+// The craftsmen profile widget: its link (/profile/widget; the route "profile_widget" of plugin.craftsmen, stacked on the
+// profile stack) goes to the craftsmen handler (ProfileWidgetLink), which shows the widget page; it loads the public
+// profile's and the widget's urls from the backend stand-in and shows the widget's embed code, which names both.
+class CraftsmenWidgetTest : ProgramStartTest() {
+
+    @Test
+    fun theWidgetLinkShowsTheEmbedCodeOfTheServedUrls() {
+        backend.craftsmenProfilePages.publishWidget(PUBLIC_PROFILE, WIDGET)
+        val activity = ProgramStart.startAndLogIn(backend)
+        HomeServices.get().navigationService.navigate("https://craftsmen.examplevendor.localhost/profile/widget")
+        ProgramStart.requireScreen(activity, WIDGET_PAGE)
+        awaitApp { "GET /craftsmen/sp/native/profile/widget" in backend.requests }
+        awaitApp { activity.window.decorView.semanticsNodes().any { node ->
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { PUBLIC_PROFILE in it.text && WIDGET in it.text }
+        } }
+    }
+
+    private companion object {
+        const val WIDGET_PAGE = "de.talrato.profis.partner.plugin.craftsmen.features.profile.widget.WidgetFragment"
+        const val PUBLIC_PROFILE = "https://craftsmen.examplevendor.localhost/weber-fliesen"
+        const val WIDGET = "https://craftsmen.examplevendor.localhost/widget/4711.js"
+    }
+}
+
+// The happiness guarantee's terms: the guarantee's terms link (the overview's happiness_guarantee terms_navigation_url,
+// /profile/happiness-guarantee/terms; the route "profile_happiness_guarantee_terms" of plugin.craftsmen, stacked on the
+// profile stack) goes to the craftsmen handler (HappinessGuaranteeTermsRoute), which shows the terms page with the terms the
+// backend stand-in serves.
+class CraftsmenHappinessGuaranteeTermsTest : ProgramStartTest() {
+
+    @Test
+    fun theTermsLinkShowsTheServedTerms() {
+        backend.craftsmenProfilePages.publishHappinessGuaranteeTerms("""[
+            {"type":"headline","text":"Die Zufriedenheitsgarantie"},
+            {"type":"text","headline":"Was gilt","text":"Wir vermitteln bei Streit zwischen Ihnen und Ihren Kunden."}]""")
+        val activity = ProgramStart.startAndLogIn(backend)
+        HomeServices.get().navigationService.navigate("https://craftsmen.examplevendor.localhost/profile/happiness-guarantee/terms")
+        ProgramStart.requireScreen(activity, TERMS_PAGE)
+        val texts = ProgramStart.awaitText(activity, "Wir vermitteln bei Streit zwischen Ihnen und Ihren Kunden.")
+        assertTrue(texts.toString(), "Die Zufriedenheitsgarantie" in texts)
+        assertTrue(backend.requests.toString(), "GET /craftsmen/sp/native/profile/happiness-guarantee/terms" in backend.requests)
+    }
+
+    private companion object {
+        const val TERMS_PAGE = "de.talrato.profis.partner.plugin.craftsmen.features.profile.happinessguaranteeterms.HappinessGuaranteeTermsFragment"
+    }
+}
+
+// The craftsmen profile settings: their link (/profile/settings; the route "settings" of plugin.craftsmen, on the profile
+// stack) goes to the craftsmen handler (SettingsDeepLinkHandler), which shows the settings page with the entries the backend
+// stand-in serves for the profile.
+class CraftsmenProfileSettingsTest : ProgramStartTest() {
+
+    @Test
+    fun theSettingsLinkShowsTheServedEntries() {
+        backend.craftsmenProfilePages.publishSettingEntries("""[
+            {"title":"Benachrichtigungen","navigation_url":"https://craftsmen.examplevendor.localhost/settings/notifications","icon":"bell"},
+            {"title":"Rechnungsadresse","navigation_url":"https://craftsmen.examplevendor.localhost/settings/billing"}]""")
+        val activity = ProgramStart.startAndLogIn(backend)
+        HomeServices.get().navigationService.navigate("https://craftsmen.examplevendor.localhost/profile/settings")
+        ProgramStart.requireScreen(activity, SETTINGS_PAGE)
+        val texts = ProgramStart.awaitText(activity, "Rechnungsadresse")
+        assertTrue(texts.toString(), "Benachrichtigungen" in texts)
+        assertTrue(backend.requests.toString(), "GET /craftsmen/sp/native/profile/entry" in backend.requests)
+    }
+
+    private companion object {
+        const val SETTINGS_PAGE = "de.talrato.profis.partner.plugin.craftsmen.features.profile.settings.ProfileSettingsFragment"
     }
 }

@@ -1,6 +1,8 @@
 package de.quarevio.askcharlie
 
 import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
 import android.webkit.WebView
 import java.util.Collections
 import java.util.concurrent.CopyOnWriteArrayList
@@ -125,3 +127,60 @@ class CraftsmenQuoteTemplatesTest : ProgramStartTest() {
         const val TEMPLATES_PAGE = "de.talrato.profis.partner.plugin.craftsmen.features.profile.quotetemplate.overview.QuoteTemplateOverviewFragment"
     }
 }
+
+// A new quote template, from the quote templates page (its link /profile/templates, as the services overview's templates
+// section opens it): the page's add button opens the add page the templates' answer names (/profile/templates/new; the
+// route "profile_templates_new" of plugin.craftsmen), whose handler (QuoteTemplateEditDestination2) shows the template
+// editor. The partner enters a title and a message and taps "Save": the template goes to the backend stand-in and the
+// editor closes.
+class CraftsmenQuoteTemplateNewTest : ProgramStartTest() {
+
+    @Test
+    fun theTemplatesAddButtonOpensTheEditorWhoseTemplateReachesTheBackend() {
+        backend.publishCraftsmenQuoteTemplates("""[
+            {"id":"template-11","title":"Bad komplett","url":"https://craftsmen.examplevendor.localhost/profile/template-11/edit","message":"Ihr neues Bad."}]""",
+            "https://craftsmen.examplevendor.localhost/profile/templates/new", "https://craftsmen.examplevendor.localhost/profile/templates")
+        val activity = ProgramStart.startAndLogIn(backend)
+        HomeServices.get().navigationService.navigate("https://craftsmen.examplevendor.localhost/profile/templates")
+        awaitText(activity, "Bad komplett")
+        activity.window.decorView.tapText("Quote templates")
+        ProgramStart.requireScreen(activity, TEMPLATE_EDITOR)
+        val fields = ProgramStart.run { activity.window.decorView.semanticsNodes() }.filter { SemanticsActions.SetText in it.config }
+        requireNotNull(fields.first().config[SemanticsActions.SetText].action).invoke(AnnotatedString("Terrasse"))
+        requireNotNull(fields.last().config[SemanticsActions.SetText].action).invoke(AnnotatedString("Ihre neue Terrasse."))
+        awaitText(activity, "Terrasse")
+        activity.window.decorView.tapText("Save")
+        awaitApp { backend.craftsmenQuoteTemplates()?.size == 2 }
+        assertEquals(listOf("Terrasse", "Ihre neue Terrasse."),
+            listOf("title", "message").map { (backend.craftsmenQuoteTemplates()!![1][it] as JsonPrimitive).content })
+        awaitApp { activity.supportFragmentManager.fragments.none { it.javaClass.name == TEMPLATE_EDITOR } }
+    }
+}
+
+
+// An edited quote template: a template's edit link (/profile/{template}/edit; the route "profile_templates_edit" of
+// plugin.craftsmen), handed to the app as a page hands it, goes to its handler (QuoteTemplateEditLinkHandler), which shows
+// the template editor for the link's template, loaded from the backend stand-in's templates. The partner's new title goes
+// to the stand-in for that template.
+class CraftsmenQuoteTemplateEditTest : ProgramStartTest() {
+
+    @Test
+    fun aTemplatesEditLinkOpensItsEditorWhoseChangeReachesTheBackend() {
+        backend.publishCraftsmenQuoteTemplates("""[
+            {"id":"template-11","title":"Bad komplett","url":"https://craftsmen.examplevendor.localhost/profile/template-11/edit","message":"Ihr neues Bad."}]""",
+            "https://craftsmen.examplevendor.localhost/profile/templates/new", "https://craftsmen.examplevendor.localhost/profile/templates")
+        val activity = ProgramStart.startAndLogIn(backend)
+        HomeServices.get().navigationService.navigate("https://craftsmen.examplevendor.localhost/profile/template-11/edit")
+        ProgramStart.requireScreen(activity, TEMPLATE_EDITOR)
+        awaitText(activity, "Ihr neues Bad.")
+        val title = ProgramStart.run { activity.window.decorView.semanticsNodes() }
+            .first { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Bad komplett" }
+        requireNotNull(title.config[SemanticsActions.SetText].action).invoke(AnnotatedString("Bad komplett saniert"))
+        awaitText(activity, "Bad komplett saniert")
+        activity.window.decorView.tapText("Save")
+        awaitApp { (backend.craftsmenQuoteTemplates()?.single()?.get("title") as? JsonPrimitive)?.content == "Bad komplett saniert" }
+        assertTrue(backend.requests.toString(), "PUT /craftsmen/sp/native/profile/templates/template-11" in backend.requests)
+    }
+}
+
+private const val TEMPLATE_EDITOR = "de.talrato.profis.partner.plugin.craftsmen.features.profile.quotetemplate.edit.QuoteTemplateEditFragment"

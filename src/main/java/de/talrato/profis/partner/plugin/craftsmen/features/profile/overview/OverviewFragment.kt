@@ -41,10 +41,11 @@ class OverviewFragment : BaseFragment() {
             // Composition reruns this block, and the sheet is offered only while no webview is
             // shown.
             if (viewModel.uiState.isWebviewShown.value.not()) {
-                // Null counts as not requested, so only an explicit true opens the sheet.
+                // Null counts as not requested, so only an explicit true opens the sheet. The flag stays set until the
+                // overview's happiness guarantee has loaded (reading it here recomposes once it has).
                 if (shouldOpenHappinessGuarantee == true) {
-                    shouldOpenHappinessGuarantee = false // to not trigger it again
                     viewModel.uiState.happinessGuaranteeEvent.value?.item?.let { item ->
+                        shouldOpenHappinessGuarantee = false // to not trigger it again
                         if (!item.dismissed) {
                             val sheet = HappinessGuaranteeBottomSheet().apply {
                                 happinessGuarantee = item
