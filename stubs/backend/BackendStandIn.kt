@@ -97,6 +97,9 @@
  *   the quote published for that conversation; POST to the same path: the edited quote sent, held with the
  *   conversation's id, its amount_in_cents, is_netto and quote_type becoming the published quote's price, isNetPrice and
  *   quoteType; no redirect);
+ * - the craftsmen request's quote to itemize (GET craftsmen/sp/native/quotes/{pairPublicId}: the quote published for that
+ *   pair; POST to the same path: the itemized quote sent, held with the pair's id when it prices its item groups and
+ *   its down payment; no redirect);
  * - the craftsmen quote details of a conversation's quote (GET craftsmen/sp/native/quotes/{quotePublicId}/details: the
  *   details published for that quote) and the review of a conversation's job (GET
  *   craftsmen/sp/native/profile/review/{id}: the review and its answer published for that id, the conversation's);
@@ -344,6 +347,12 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
     /** The body of each active quote sent (the edited quote), in order, with the conversation's id. */
     val sentActiveQuotes: MutableList<Pair<String, JsonObject>> = CopyOnWriteArrayList()
 
+    /** pair public id -> the request's quote to itemize (the quote endpoint's JSON) published for it. */
+    private val itemizationQuotes = ConcurrentHashMap<String, JsonObject>()
+
+    /** The body of each itemized quote sent, in order, with the pair's public id. */
+    val sentItemizedQuotes: MutableList<Pair<String, JsonObject>> = CopyOnWriteArrayList()
+
     /** quote public id -> the quote details (the quote details endpoint's JSON) published for it. */
     private val quoteDetails = ConcurrentHashMap<String, JsonObject>()
 
@@ -539,6 +548,11 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
         activeQuotes[conversationId] = Json.parseToJsonElement(text).jsonObject
     }
 
+    /** The quote to itemize (the endpoint's JSON: consumer, pair, enquiry, item_groups, quote_templates ...) of the request [pairPublicId]. */
+    fun publishItemizationQuote(pairPublicId: String, text: String) {
+        itemizationQuotes[pairPublicId] = Json.parseToJsonElement(text).jsonObject
+    }
+
     /** The quote details (the endpoint's JSON: item_groups, price_calculations, total_price, condition_hints) of the quote [quotePublicId]. */
     fun publishQuoteDetails(quotePublicId: String, text: String) {
         quoteDetails[quotePublicId] = Json.parseToJsonElement(text).jsonObject
@@ -732,6 +746,8 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
             segments.size == 7 && segments.take(5) == listOf("craftsmen", "sp", "native", "messenger", "conversations") &&
                 segments[6] == "viewing-appointments" && exchange.requestMethod == "POST" ->
                 bearer(exchange) { proposeViewingAppointment(segments[5], exchange.requestBody.readBytes().toString(Charsets.UTF_8)) }
+            segments.size == 5 && segments.take(4) == listOf("craftsmen", "sp", "native", "quotes") && exchange.requestMethod == "POST" ->
+                bearer(exchange) { sendItemizedQuote(segments[4], exchange.requestBody.readBytes().toString(Charsets.UTF_8)) }
             segments.size == 7 && segments.take(5) == listOf("craftsmen", "sp", "native", "inbox", "conversation") &&
                 segments[6] == "active-quote" && exchange.requestMethod == "POST" ->
                 bearer(exchange) { sendActiveQuote(segments[5], exchange.requestBody.readBytes().toString(Charsets.UTF_8)) }
@@ -821,6 +837,8 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
                 segments[6] == "active-quote" -> bearer(exchange) { activeQuote(segments[5]) }
             segments.size == 6 && segments.take(4) == listOf("craftsmen", "sp", "native", "quotes") &&
                 segments[5] == "details" -> bearer(exchange) { quoteDetails(segments[4]) }
+            segments.size == 5 && segments.take(4) == listOf("craftsmen", "sp", "native", "quotes") ->
+                bearer(exchange) { itemizationQuotes[segments[4]]?.let { 200 to it.toString() } ?: (404 to "no quote of pair ${segments[4]}") }
             segments.size == 7 && segments.take(4) == listOf("craftsmen", "sp", "native", "qbl") &&
                 segments.drop(5) == listOf("certificates", "status") -> bearer(exchange) { certificateStatus(segments[4]) }
             segments.size == 6 && segments.take(5) == listOf("craftsmen", "sp", "native", "profile", "review") ->
@@ -1462,6 +1480,31 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
     private fun activeQuote(conversationId: String): Pair<Int, String> {
         val held = activeQuotes[conversationId] ?: return 404 to "no active quote of conversation $conversationId"
         return 200 to held.toString()
+    }
+
+    /**
+     * Holds the itemized quote sent for a pair with a published quote: its amount is the sum of its item groups' totals, each
+     * group's total the sum of its items', and a required down payment has an amount or a percentage.
+     */
+    private fun sendItemizedQuote(pairPublicId: String, body: String): Pair<Int, String> {
+        if (!itemizationQuotes.containsKey(pairPublicId)) return 404 to "no quote of pair $pairPublicId"
+        val request = Json.parseToJsonElement(body).jsonObject
+        fun cents(item: JsonObject, key: String) = (item[key] as? JsonPrimitive)?.content?.toIntOrNull()
+        val groups = request["quote_item_groups"]?.jsonObject?.get("item_groups")?.jsonArray?.map { it.jsonObject }
+            ?: return 400 to "quote_item_groups is missing"
+        for (group in groups) {
+            val items = group["items"]?.jsonArray?.map { it.jsonObject }.orEmpty()
+            if (items.isNotEmpty() && cents(group, "total_amount_in_cents") != items.sumOf { cents(it, "amount_in_cents") ?: 0 }) {
+                return 422 to "the total of item group ${group["title"]} is not the sum of its items"
+            }
+        }
+        if (cents(request, "amount_in_cents") != groups.sumOf { cents(it, "total_amount_in_cents") ?: 0 }) return 422 to "amount_in_cents is not the groups' total"
+        val downPayment = request["quote_down_payment"]?.jsonObject ?: return 400 to "quote_down_payment is missing"
+        if ((downPayment["down_payment_necessary"] as? JsonPrimitive)?.content == "true" &&
+            cents(downPayment, "down_payment_amount_in_cents") == null && cents(downPayment, "down_payment_in_percent") == null
+        ) return 422 to "a required down payment needs an amount or a percentage"
+        sentItemizedQuotes += pairPublicId to request
+        return 200 to "{}"
     }
 
     /** Holds the edited quote sent for a conversation with a published active quote; its amount, net flag and kind become the quote's. */

@@ -73,6 +73,7 @@ object AttachmentsComposables {
                             QuoteDetails(state.detailsState)
                             Spacer(Modifier.height(24.dp))
                             QuoteInfo(state.infoState)
+                            QuoteItemGroups(state.quoteDetailsState, state.isExpanded)
                             QuoteMessageInputBox(
                                 state.messageInput,
                                 state.isExpanded,

@@ -15,6 +15,9 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
@@ -22,6 +25,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import de.quarevio.askcharlie.R
+import de.talrato.profis.partner.plugin.craftsmen.features.quoting.templateselection.QuoteTemplateSelectionBottomSheet
 
 /*
  * The sections of AttachmentsComposables.AttachmentsScreen, over the parts QuoteBlockerState holds.
@@ -42,6 +46,38 @@ val QuoteBlockerState.infoState: MessageHolder
 /** The quote form's message input ([QuoteInputState.messageInputState]). */
 val QuoteBlockerState.messageInput: ContactInfo
     get() = quoteDetailsState.messageInputState
+
+/**
+ * The quote form, shown while the screen is expanded: each item group's title over its items and the row that adds one
+ * (ChipGroup; the groups are editable), the down payment (DownPaymentScreen) and the button that picks a quote template
+ * for the message.
+ */
+@Composable
+fun QuoteItemGroups(form: QuoteInputState, isExpanded: State<Boolean>) {
+    if (!isExpanded.value) return
+    val isReadOnly = remember { mutableStateOf(false) }
+    Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+        form.costInputState.categoriesStates.forEach { group ->
+            Text(text = group.title.value, modifier = Modifier.padding(top = 8.dp), style = MaterialTheme.typography.titleSmall)
+            ChipGroup(group, isReadOnly, group.title.value)
+        }
+        DownPaymentScreen(form.proposalConditionState.downPaymentConfigurationState, Modifier.padding(vertical = 16.dp))
+        TextButton(onClick = { showQuoteTemplates(form.messageInputState) }) {
+            Text(text = stringResource(R.string.quoting_template_select_title))
+        }
+    }
+}
+
+/** Opens the quote template sheet with the loaded quote's templates; the picked template's text becomes [input]'s message. */
+fun showQuoteTemplates(input: ContactInfo) {
+    val activity = findNgActivity() ?: return
+    val manager = getContentFragment(activity)?.childFragmentManager ?: activity.supportFragmentManager
+    if (manager.fragments.any { it is QuoteTemplateSelectionBottomSheet }) return
+    QuoteTemplateSelectionBottomSheet().apply {
+        templates = input.quoteTemplates
+        onTemplateClick = TextChangeHandler5(input)
+    }.show(manager, QuoteTemplateSelectionBottomSheet::class.java.canonicalName)
+}
 
 /** The header behind the scrolling content: the service the quote is for. */
 @Composable

@@ -47,6 +47,6 @@ fun ChipGroup(
             )
         )
     ) {
-        AnimatedVisibilityContent10(state, categoryName)
+        with(AnimatedVisibilityContent10(state, categoryName)) { invoke() }
     }
 }

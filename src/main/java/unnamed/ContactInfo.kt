@@ -16,6 +16,9 @@ class ContactInfo(
     val message: MutableState<String>
         get() = text
 
+    /** The quote templates the loaded quote offers, with the consumer's name (QuoteLoadCoroutine sets them). */
+    var quoteTemplates: QuoteTemplates = QuoteTemplates()
+
     /**
      * The message's check in the quote form's submit condition (QuoteInputState.canSubmit). Nothing in the tree
      * checks the free-text message (it has no e-mail field and no rule on addresses in it), so it never blocks

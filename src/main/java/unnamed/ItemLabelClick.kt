@@ -5,7 +5,8 @@ import de.talrato.profis.partner.plugin.craftsmen.features.quoting.quoteitemizat
 /**
  * The click of a cost category's "add item" row (AnimatedVisibilityContent10, below the category's items in
  * ChipGroup): opens the item sheet blank (no item, no delete action) under the category's name, as
- * OpenEditCategoryAction opens it for an existing item, and appends the saved item to the category's items.
+ * OpenEditCategoryAction opens it for an existing item, and appends the saved item to the category's items. A new
+ * item's price can be entered (the sheet's enabled flag).
  */
 internal class ItemLabelClick(
     private val category: ItemCategory,
@@ -15,7 +16,7 @@ internal class ItemLabelClick(
         EditCategoryItemBottomSheet.EditCategoryItemLauncher.show(
             item = null,
             label = label,
-            isEnabled = category.expanded,
+            isEnabled = true,
             upsertCategoryItem = { item -> category.categoryItems.add(item) },
             deleteCategoryItem = null,
         )

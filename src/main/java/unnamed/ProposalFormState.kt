@@ -19,6 +19,9 @@ class ProposalFormState(
      * cannot be injected.
      */
     val isCancellationPossible: MutableState<Boolean> = mutableStateOf(true)
+
+    /** The customer's time frame for the work, as the quote loader words it (QuoteLoadCoroutine). */
+    val text: MutableState<String> = mutableStateOf("")
     val proposalValidUntilState: DateRangeSelectionState =
         DateRangeSelectionState()
 

@@ -29,6 +29,38 @@ class QuoteBlockerState(
     val onCreateClick: () -> Unit = {},
     val onQuoteExpired: () -> Unit = {},
 ) {
+    /**
+     * The state as the screen's state factory (QuoteScreenFactory) builds it, in its compiled call's form: the view
+     * model's actions; the parts it passes as null, and those its [defaults] mask leaves out, take their defaults.
+     */
+    constructor(
+        showPdfFromRemote: (Any?, Any?, Any?) -> Unit,
+        headerState: InfoState?,
+        pairMessageState: MessageHolder?,
+        enquiryDetailsState: DetailsHolder?,
+        onRetryAttachmentClicked: (Any?) -> Unit,
+        onDeleteAttachmentClicked: (Any?) -> Unit,
+        quoteDetailsState: QuoteInputState?,
+        onShowQuoteBlocker: () -> Unit,
+        refreshQuoteData: () -> Unit,
+        onCreateClick: () -> Unit,
+        @Suppress("UNUSED_PARAMETER") defaults: Int,
+    ) : this(
+        showPdfFromRemote = showPdfFromRemote,
+        headerState = headerState ?: InfoState(showPdfFromRemote = showPdfFromRemote),
+        pairMessageState = pairMessageState ?: MessageHolder(mutableValueOf("")),
+        enquiryDetailsState = enquiryDetailsState ?: DetailsHolder(mutableValueOf(emptyList())),
+        onRetryAttachmentClicked = onRetryAttachmentClicked,
+        onDeleteAttachmentClicked = onDeleteAttachmentClicked,
+        quoteDetailsState = quoteDetailsState ?: QuoteInputState(
+            onRetryAttachmentClicked = onRetryAttachmentClicked,
+            onDeleteAttachmentClicked = onDeleteAttachmentClicked,
+        ),
+        onShowQuoteBlocker = onShowQuoteBlocker,
+        refreshQuoteData = refreshQuoteData,
+        onCreateClick = onCreateClick,
+    )
+
     // Null until assigned.
     var quoteOfferBlockerData: QuoteOfferBlockerData? = null
     // Tracks isLoading, so readers see changes to its value.

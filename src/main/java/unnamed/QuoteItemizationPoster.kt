@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.math.max
+import unnamed.GrossNet as PriceBasis
+import unnamed.QuoteItemizationRepository as DashboardSource
 
 public class QuoteItemizationPoster(
     private val quote: QuoteDraftRequest,

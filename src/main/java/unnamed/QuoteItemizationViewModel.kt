@@ -9,6 +9,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import de.talrato.profis.partner.plugin.craftsmen.features.quoting.quotebeforeliveblocker.QuoteBeforeLiveBlockerBottomSheetFragment
 
 /**
  * The quote itemization screen of one pair (QuoteItemizationFragment): its state, the pair's quoting
@@ -21,9 +24,11 @@ class QuoteItemizationViewModel(
     /** The pair public id; empty until [loadPair]. */
     internal var pairId: String = ""
 
-    val quoteState: QuoteBlockerState = QuoteBlockerState(
-        refreshQuoteData = { refreshQuote(fetchingFromNetwork = true) },
-    )
+    /** The screen's state, its actions this view model's (QuoteScreenFactory, kind 1). */
+    val quoteState: QuoteBlockerState = QuoteScreenFactory(this, 1).invoke() as QuoteBlockerState
+
+    /** [quoteState] under the name the send step (QuoteItemizationCreateCoroutine) reads it by. */
+    internal val _state: QuoteBlockerState get() = quoteState
 
     /** The quoting repository of the current pair, shared with other screens of the same pair. */
     internal val quotingRepository: QuoteItemizationRepository
@@ -41,8 +46,10 @@ class QuoteItemizationViewModel(
         pairId = pairPublicId
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
+            launch { QuoteLoadCoroutine(this@QuoteItemizationViewModel).invoke(this) }
             FetchQuoteCoroutine(this@QuoteItemizationViewModel).invoke()
-            QuoteDraftSync(this@QuoteItemizationViewModel).run()
+            // The draft sync reads the account, which the app reads from its database: not on the main thread.
+            withContext(Dispatchers.IO) { QuoteDraftSync(this@QuoteItemizationViewModel).run() }
         }
     }
 
@@ -50,7 +57,7 @@ class QuoteItemizationViewModel(
      * Refetches the quote from the network, replacing a running refresh. Without
      * [fetchingFromNetwork] the cached quote stays as it is.
      */
-    fun refreshQuote(fetchingFromNetwork: Boolean = false) {
+    fun refreshQuote(fetchingFromNetwork: Boolean = true) {
         if (!fetchingFromNetwork || pairId.isEmpty()) return
         refreshJob?.cancel()
         refreshJob = viewModelScope.launch {
@@ -98,6 +105,96 @@ class QuoteItemizationViewModel(
                 )
             )
         }
+    }
+
+    /** Fetches the quote again (after a sent quote). */
+    suspend fun reload() {
+        FetchQuoteCoroutine(this).invoke()
+    }
+
+    /**
+     * Sends the quote as the form holds it (the send button of the expanded screen): the items of each item group, its
+     * price the sum of the groups' totals (a price per hour: the hourly rate), the availability, cancellation and down
+     * payment, the message and the day it expires (the validity's date; 14 days from now while none is picked).
+     */
+    fun onCreateClick() {
+        if (pairId.isEmpty() || quoteState.isLoading.value) return
+        val form = quoteState.quoteDetailsState
+        val conditions = form.proposalConditionState
+        val downPayment = conditions.downPaymentConfigurationState
+        val availability = conditions.availabilityConfigurationState
+        val groups = form.costInputState.categoriesStates.map { group ->
+            val items = group.categoryItems.map { item ->
+                QuoteDraftRequest.Item(item.limit ?: 0, if (item.priceRule == ItemUnit.PER_UNIT) item.position else 0, item.title, item.itemUnit)
+            }
+            QuoteDraftRequest.ItemGroup(group.totalCostInCents.value ?: items.sumOf { it.unitPrice * maxOf(1, it.quantity) }, group.title.value, items)
+        }
+        val perHour = form.priceType.value == PriceType.PRICE_PER_HOUR
+        val isEuro = downPayment.currency.value == ButtonState.EURO
+        val request = QuoteDraftRequest(
+            offerType = when {
+                perHour -> OfferType2.PerHour
+                form.flatPriceConfigurationState.priceSelection.value == PriceMode.PRICE_BINDING_OFFER -> OfferType2.Range
+                else -> OfferType2.Fixed
+            },
+            priceBasis = form.flatPriceConfigurationState.grossNetSelection.value,
+            price = if (perHour) form.pricePerHourState.costPerHour.value ?: 0 else groups.sumOf { it.count },
+            itemGroups = groups,
+            isFlexible = availability.isAvailableAtRequestedDate.value,
+            startDate = availability.startEndAvailability.value.startDate,
+            endDate = availability.startEndAvailability.value.endDate,
+            isCancellable = conditions.isCancellationPossible.value,
+            requiresDownPayment = downPayment.isDownPaymentRequired.value,
+            downPaymentAmount = downPayment.downPaymentAmountInCent.value.toInt().takeIf { isEuro },
+            downPaymentPercent = downPayment.downPaymentAmountInPercent.value.toInt().takeIf { !isEuro },
+            downPaymentReason = if (isEuro) CancellationReason.NoAvailableCapacity else CancellationReason.TemporarilyUnavailable,
+            messageText = form.messageInputState.text.value.takeIf { it.isNotBlank() },
+            attachmentIds = null,
+            expiresAt = conditions.proposalValidUntilState.validUntil.value ?: AppLocale.nowInstant().plus(java.time.Duration.ofDays(14)),
+            isConfirmed = form.isSmallBusiness.value,
+        )
+        viewModelScope.launch { QuoteItemizationCreateCoroutine(this@QuoteItemizationViewModel, QuoteInput(request)).invoke(this) }
+    }
+
+    /** Downloads the enquiry's document [uri] as [fileName] and opens it; [loading] shows while it downloads. */
+    fun showRemotePdf(uri: Uri, fileName: String, loading: androidx.compose.runtime.MutableState<Boolean>) {
+        viewModelScope.launch {
+            loading.value = true
+            try {
+                fileDownloadUseCase.downloadFile(uri, fileName)
+            } finally {
+                loading.value = false
+            }
+        }
+    }
+
+    /** A picked attachment's retry: it is picked again, at the end of the list. */
+    fun onRetryAttachmentClicked(id: String) {
+        val pending = quotingRepository.pendingAttachments
+        pending.value.firstOrNull { it.toString() == id }?.let { uri -> pending.value = pending.value - uri + uri }
+    }
+
+    /** Drops the picked attachment [id] (its uri). */
+    fun onDeleteAttachmentClicked(id: String) {
+        val pending = quotingRepository.pendingAttachments
+        pending.value = pending.value.filterNot { it.toString() == id }
+    }
+
+    /**
+     * Shows the quote-before-live blocker (QuoteBeforeLiveBlockerBottomSheetFragment) over the quote screen: what the
+     * profile still lacks before it may quote, and the page to fill it in; once only, while the loaded quote names it.
+     */
+    fun showQuoteBeforeLiveBlocker() {
+        val data = quoteState.quoteOfferBlockerData ?: return
+        val activity = findNgActivity() ?: return
+        val manager = getContentFragment(activity)?.childFragmentManager ?: activity.supportFragmentManager
+        if (manager.fragments.any { it is QuoteBeforeLiveBlockerBottomSheetFragment }) return
+        QuoteBeforeLiveBlockerBottomSheetFragment().apply {
+            arguments = android.os.Bundle().apply {
+                putString("pairPublicId", pairId)
+                putParcelable("quoteOfferBlockerData", data)
+            }
+        }.show(manager, QuoteBeforeLiveBlockerBottomSheetFragment::class.java.canonicalName)
     }
 
     /** Logs [throwable] in debug builds and shows its message, if it has one. */

@@ -4,6 +4,8 @@ import android.content.ContextWrapper
 import de.talrato.profis.partner.plugin.craftsmen.features.quoting.quotebeforeliveblocker.domain.QuoteOfferBlockerData
 import java.text.DecimalFormat
 import java.time.Duration
+import unnamed.QuoteData2 as QuoteData
+import unnamed.QuoteTemplateEntry as QuoteTemplate
 
 /**
  * A coroutine for loading quote/enquiry data from the repository and updating the view model.

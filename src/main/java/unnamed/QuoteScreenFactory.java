@@ -19,7 +19,7 @@ public final class QuoteScreenFactory implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                CraftsmenPlugin.Companion.getServices().navigator.navigate((String) this.target);
+                CraftsmenPlugin.Companion.getServices().getNavigator().navigate((String) this.target);
                 return Unit.INSTANCE;
             default:
                 QuoteItemizationViewModel quoteItemizationViewModel = (QuoteItemizationViewModel) this.target;

@@ -6,6 +6,9 @@ import java.io.Serializable
 
 class QuoteOfferBlockerData(val items: ArrayList<@JvmSuppressWildcards Serializable>, val navigationUrl: String) :
     Parcelable {
+    /** The blocker's rows (each an icon and the missing item's title) as the quote loader (QuoteLoadCoroutine) passes them. */
+    constructor(rows: List<Pair<Int?, String>>, navigationUrl: String) : this(ArrayList<Serializable>(rows), navigationUrl)
+
     override fun describeContents(): Int = 0
 
     /**
