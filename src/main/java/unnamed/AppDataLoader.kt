@@ -14,7 +14,7 @@ class AppDataLoader {
             return apiClient.getByName(
                 AppSettingsApi::class.java,
                 (requireNotNull(ApplicationHolder.application) as CoreServicesProvider)
-                    .coreServices.remoteConfigService.config.baseUrl
+                    .coreServices.remoteConfigService.config.appDataBaseUrl
             )
         }
     }

@@ -35,8 +35,9 @@ class BlockerViewModel : ViewModel() {
         }
     }
 
-    fun applyDeeplink(link: String) {
-        deeplink = link
+    /** The blocker link's deeplink argument; a link without one gives none (the fragment reads it unchecked). */
+    fun applyDeeplink(link: String?) {
+        deeplink = link.orEmpty()
     }
 
     fun resendEmail() {

@@ -52,6 +52,9 @@ val ColorScheme.cardBackground: Color get() = surface
 /** The brand accent, the same color that [accentColor] gives as a packed value. */
 val ColorScheme.accent: Color get() = Color(CraftsmenColors.colorAccent.toULong())
 
+/** The maintenance banner's link colour (AnimatedBannerContent, a lost name): the brand [accent], as the banner marks its text. */
+val ColorScheme.gton: Color get() = accent
+
 val ColorScheme.contentPrimary: Color get() = onSurface
 
 /** The surface color that stands against the primary container. */

@@ -605,9 +605,11 @@ public final class CoreComponentFactory {
             this.application = application;
         }
 
+        // The screens read the cached account on the main thread (SyncController.getCurrent: the blocker, the contacts
+        // dialog, the maintenance screen's back), so the core database allows queries there.
         @Override
         public CoreDatabase get() {
-            return DatabaseBuilderFactory.databaseBuilder((PartnerApplication) application.get(), CoreDatabase.class, "core.db").build();
+            return DatabaseBuilderFactory.databaseBuilder((PartnerApplication) application.get(), CoreDatabase.class, "core.db").allowMainThreadQueries().build();
         }
     }
 

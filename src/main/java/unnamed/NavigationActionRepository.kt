@@ -19,14 +19,17 @@ class NavigationActionRepository {
             PaymentRequestsDetailLinkHandler(),
             DataPrivacyOverviewMediator(),
             PasswordAndSecurityMediator(),
+            ContactsDeepLinkHandler(),
             AppLinkHandler2(1),
             SettingsVerificationAppLink(),
             EmailReconfirmAppLinkHandler(),
             SetPasswordLinkHandler(),
             UnifiedLoginAppLinkHandler(),
+            BlockerDestination(),
             UnifiedRegisterAppLinkHandler(),
             TutorialOverviewAppLink(),
             TutorialPaymentAppLink(),
+            MaintenanceAppLink(),
             WelcomeAppLink(),
         )
     )

@@ -24,8 +24,9 @@ fun Context.buildNotificationWithContent(
     val customize: (ReviewActions.ReviewAction) -> Unit = {}
 
     val decorate: (ReviewActions.StyleText) -> Unit = {}
-    // With no channel id, the app name is used in its place.
-    return ReviewActions.StyleText(this, channelId ?: getString(R.string.app_name))
+    // Every push goes to the app's one channel (named after the app, NotificationChannelSetup); the callers' [channelId]
+    // is the notification's summary line (the partner's profile area), no channel of its own.
+    return ReviewActions.StyleText(this, getString(R.string.app_name))
         .apply {
             applyDefaults(this@buildNotificationWithContent)
 

@@ -19,6 +19,8 @@ object PushNotificationContent {
     @Composable
     fun PushNotificationScreen(modifier: Modifier?, successUri: String) {
         val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {
+            // The partner has answered: the splash screen asks no more (hasSavedPushNotificationsRequestPermission).
+            HomeServices.get().appPreferences.hasSavedPushNotificationsRequestPermission = true
             requireNotNull(PortalPlugin.plugin).fileStore.unregister(successUri)
         }
         LaunchedEffect(Unit) {

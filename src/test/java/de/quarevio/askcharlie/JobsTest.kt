@@ -23,6 +23,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import unnamed.HomeServices
+import unnamed.StackType
 
 // The portal's jobs screen, where the login leads: each tab asks the backend for the partner's jobs of its stage (quotes,
 // selection, ...) in the active product (the craftsmen profile of the account) and shows them as cards, the customer's
@@ -141,4 +143,24 @@ private fun View.texts(): List<String> {
     }
     ProgramStart.idleWhile { texts().isEmpty() }
     return texts()
+}
+
+// The maintenance screen, from the login: the portal's maintenance link (/portal/maintenance, "maintenance" of
+// plugin.portal in the app data), handed to the app's navigation as a page hands it, opens the maintenance screen on the
+// jobs stack (its bottom bar stays), which shows the maintenance banner: its title, the maintenance text in it marked.
+class MaintenanceTest : ProgramStartTest() {
+
+    @Test
+    fun theMaintenanceLinkShowsTheMaintenanceBanner() {
+        val activity = ProgramStart.startAndLogIn(backend)
+
+        HomeServices.get().navigationService.navigate("https://examplevendor.localhost/portal/maintenance")
+        ProgramStart.requireScreen(activity, MAINTENANCE)
+        awaitText(activity, "Maintenance: Some functions may not be available.")
+        assertEquals(StackType.JOBS, StackType.current())
+    }
+
+    private companion object {
+        const val MAINTENANCE = "de.talrato.profis.partner.plugin.portal.feature.maintenance.MaintenanceFragment"
+    }
 }

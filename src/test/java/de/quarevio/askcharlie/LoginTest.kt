@@ -1,8 +1,13 @@
 package de.quarevio.askcharlie
 
+import android.content.Intent
+import android.net.Uri
+import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import unnamed.HomeServices
 
 // The login, from the program's start: "Log in" on the welcome screen opens the unified login, a web page of the portal
@@ -28,5 +33,36 @@ class LoginTest : ProgramStartTest() {
             listOf("POST /portal/psp/oauth/token", "GET /portal/psp/account/native/account"),
             backend.requests.filter { it.contains(" /portal/psp/") }.distinct().take(2),
         )
+    }
+}
+
+// The activation blocker, from the program's start: a partner logged in, whose account is not activated yet (the backend
+// stand-in serves it with is_activated false), opens a mail's link to his jobs (the portal's dashboard). The program starts
+// with it, and the splash sends him to the activation page (portal/psp/unified/web/activation/pending with the link as
+// its deeplink, "blocker" of plugin.portal in the app data), which the portal's blocker handler shows as the blocker
+// screen, asking him to confirm his e-mail address (the account's). The screen reloads the account every ten seconds;
+// once the stand-in's account is activated, the blocker opens the link: the jobs screen.
+class ActivationBlockerTest : ProgramStartTest() {
+
+    @Test
+    fun theBlockerWaitsForTheActivationAndThenOpensTheLink() {
+        ProgramStart.startAndLogIn(backend).finish()
+        backend.publishAccount(ProgramStart.ACCOUNT.replace("\"is_activated\":true", "\"is_activated\":false"))
+
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://examplevendor.localhost/dashboard"))
+            .setClass(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+        val next = Robolectric.buildActivity(MainActivity::class.java, link).setup().get() as FragmentActivity
+        ProgramStart.requireScreen(next, BLOCKER)
+        ProgramStart.awaitText(next, "Please confirm your e-mail address partner@examplevendor.localhost to continue.")
+        val fetched = backend.requests.count { it == "GET /portal/psp/account/native/account" }
+
+        backend.publishAccount(ProgramStart.ACCOUNT)
+        ProgramStart.requireScreen(next, ProgramStart.JOBS_SCREEN)
+        assertTrue(backend.requests.toString(), backend.requests.count { it == "GET /portal/psp/account/native/account" } > fetched)
+        assertTrue(next.supportFragmentManager.fragments.none { it.javaClass.name == BLOCKER && it.isResumed })
+    }
+
+    private companion object {
+        const val BLOCKER = "de.talrato.profis.partner.plugin.portal.feature.blocker.UnifiedBlockerFragment"
     }
 }

@@ -20,6 +20,9 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import android.widget.ImageButton
+import android.widget.ImageView
+import android.graphics.drawable.BitmapDrawable
+import org.robolectric.annotation.Config
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import backend.BackendStandIn
@@ -134,14 +137,19 @@ class DocumentsStandIn : ContentProvider() {
 
     companion object {
         const val AUTHORITY = "com.android.providers.downloads.documents"
-        val PDF = "%PDF-1.4\n1 0 obj << /Type /Catalog >> endobj\ntrailer << /Root 1 0 R >>\n%%EOF\n".toByteArray()
+        /** Two A4 pages. */
+        val PDF = ("%PDF-1.4\n1 0 obj << /Type /Catalog /Pages 2 0 R >> endobj\n2 0 obj << /Type /Pages /Kids [3 0 R 4 0 R] /Count 2 >> endobj\n" +
+            "3 0 obj << /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] >> endobj\n4 0 obj << /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] >> endobj\n" +
+            "trailer << /Root 1 0 R >>\n%%EOF\n").toByteArray()
     }
 }
 
 // Opening a document of the conversation, from the program's start as MessengerTest starts it: the customer's message
 // carries a PDF (its file on the backend stand-in); a tap on the document shows the download dialog, the messenger
 // downloads the file into the conversation's downloads and hands it on (a PDF click event) to the craftsmen messenger,
-// which opens it in the app's PDF screen, as no app of the device shows PDFs.
+// which opens it in the app's PDF screen, as no app of the device shows PDFs. The PDF screen shows the document's pages, one
+// page image a page (PdfRendererStandIn.kt stands in for the device's PDF engine).
+@Config(shadows = [PdfRendererStandIn::class])
 class MessengerDocumentOpenTest : MessengerStartTest() {
 
     @Test
@@ -167,5 +175,14 @@ class MessengerDocumentOpenTest : MessengerStartTest() {
         assertEquals(C24PdfActivity::class.java.name, intent.component?.className)
         val file = File(checkNotNull(checkNotNull(intent.data).path))
         assertEquals(DocumentsStandIn.PDF.toList(), file.readBytes().toList())
+
+        // The PDF screen shows the document's two pages, each as a rendered page image of the page's proportions.
+        val screen = Robolectric.buildActivity(C24PdfActivity::class.java, intent).setup().get()
+        val pages = screen.requireViewById<RecyclerView>(R.id.pdfRecyclerView)
+        fun images() = pages.children.map { (it.requireViewById<ImageView>(R.id.pdf_page_image).drawable as? BitmapDrawable)?.bitmap }.toList()
+        awaitApp { pages.adapter?.itemCount == 2 && images().isNotEmpty() && images().all { it != null } }
+        assertEquals(2, pages.adapter?.itemCount)
+        val page = checkNotNull(images().first())
+        assertEquals(page.width * 842 / 595, page.height)
     }
 }

@@ -1,9 +1,12 @@
 package de.quarevio.askcharlie
 
 import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.FragmentActivity
 import java.io.File
 import java.time.Duration
 import java.time.OffsetDateTime
@@ -11,6 +14,7 @@ import java.time.ZoneId
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -107,5 +111,30 @@ class LoggedInNextStartTest : ProgramStartTest() {
 
     private companion object {
         const val SPLASH_SCREEN = "de.talrato.profis.partner.core.splashscreen.SplashScreenFragment"
+    }
+}
+
+// A link from outside, after the login: a mail's link to the craftsmen web base (the reviews overview, /profile/reviews,
+// "profile_reviews_overview" of plugin.craftsmen in the app data) is a view intent that names no app; the device's package
+// manager finds the app's main screen for it by the manifest's link filters. The partner opens it: the program starts with
+// the link, and the splash leads the logged-in partner to the link's screen, the craftsmen reviews overview.
+class OutsideLinkTest : ProgramStartTest() {
+
+    @Test
+    fun aMailsLinkToTheCraftsmenWebBaseStartsTheAppOnItsScreen() {
+        val first = ProgramStart.startAndLogIn(backend)
+        first.finish()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://craftsmen.examplevendor.localhost/profile/reviews"))
+            .addCategory(Intent.CATEGORY_BROWSABLE)
+        val app = RuntimeEnvironment.getApplication()
+        val found = checkNotNull(app.packageManager.resolveActivity(link, 0)) { "no app takes the link" }.activityInfo
+        assertEquals(MainActivity::class.java.name, found.name)
+
+        val next = Robolectric.buildActivity(MainActivity::class.java, Intent(link).setClassName(found.packageName, found.name)).setup().get()
+        ProgramStart.requireScreen(next as FragmentActivity, REVIEWS_OVERVIEW)
+    }
+
+    private companion object {
+        const val REVIEWS_OVERVIEW = "de.talrato.profis.partner.plugin.craftsmen.features.profile.reviewoverview.ReviewOverviewFragment"
     }
 }

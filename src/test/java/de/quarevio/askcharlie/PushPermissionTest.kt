@@ -38,3 +38,27 @@ class PushPermissionTest : ProgramStartTest() {
         const val PUSH_REQUEST_SCREEN = "de.talrato.profis.partner.plugin.portal.feature.pushnotificationrequest.PushNotificationRequestFragment"
     }
 }
+
+// The notification permission is asked once: a start without it, as in PushPermissionTest, shows the push notification
+// request, and the user refuses the permission in the system's dialog; the welcome screen follows. The next start from the
+// launcher, the permission still not granted, goes to the welcome screen without asking again.
+class PushPermissionAskedOnceTest : ProgramStartTest() {
+
+    @Test
+    fun aRefusedPermissionIsNotAskedForAgainOnTheNextStart() {
+        val activity = ProgramStart.startFromTheLauncher(consentSaved = true, notificationsAllowed = false)
+        assertNotNull(activity.supportFragmentManager.fragments.toString(), ProgramStart.awaitScreen(activity, PUSH_REQUEST_SCREEN))
+        val request = checkNotNull(shadowOf(activity).lastRequestedPermission)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        assertNotNull(activity.supportFragmentManager.fragments.toString(), ProgramStart.awaitScreen(activity, ProgramStart.WELCOME_SCREEN))
+
+        val next = ProgramStart.startAgainFromTheLauncher(activity)
+        assertNotNull(next.supportFragmentManager.fragments.toString(), ProgramStart.awaitScreen(next, ProgramStart.WELCOME_SCREEN))
+        assertTrue(next.supportFragmentManager.fragments.toString(), next.supportFragmentManager.fragments.none { it.javaClass.name == PUSH_REQUEST_SCREEN })
+        assertEquals(null, shadowOf(next).lastRequestedPermission)
+    }
+
+    private companion object {
+        const val PUSH_REQUEST_SCREEN = "de.talrato.profis.partner.plugin.portal.feature.pushnotificationrequest.PushNotificationRequestFragment"
+    }
+}

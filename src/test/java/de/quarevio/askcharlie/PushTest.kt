@@ -18,6 +18,7 @@ import de.talrato.profis.partner.plugin.events.common.notifications.MessagingSer
 import de.talrato.profis.partner.plugin.lessons.common.notifications.MessagingService as LessonsMessagingService
 import de.talrato.profis.partner.plugin.mover.features.messenger.WebMessengerFragment
 import de.talrato.profis.partner.plugin.portal.PortalPlugin
+import de.talrato.profis.partner.plugin.portal.shared.notifications.MessagingService as PortalMessagingService
 import de.talrato.profis.partner.pluginapi.notification.fcm.C24FirebaseMessagingService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -178,6 +179,24 @@ class LessonsPushTest : MessengerStartTest() {
         // Its tap starts the app with the message's link, which opens the lessons messenger.
         val next = tapTheNotification(activity, notification, url)
         assertTrue(next.supportFragmentManager.fragments.toString(), ProgramStart.awaitScreen(next, LessonsMessengerTest.MESSENGER) != null)
+    }
+}
+
+// A push of the portal (its link the portal's, no plugin's), from the login: the app's messaging service hands it to the
+// portal's message service (its job id), which shows its notification on the channel the app created, whatever the
+// partner's product areas (the one area of this craftsmen partner is the notification's summary line, no channel).
+@Config(shadows = [JobSchedulerStandIn::class])
+class PortalPushTest : ProgramStartTest() {
+
+    @Test
+    fun aPortalPushShowsItsNotificationOnTheAppsChannel() {
+        ProgramStart.startAndLogIn(backend)
+        deliverPush("4712", "Partner-Team", "Neue Anfragen warten auf Sie.", "https://examplevendor.localhost/portal/inbox/negotiation", PortalMessagingService::class.java, 2002)
+
+        val notification = assertTheNotification("Neue Nachricht", "Neue Anfragen warten auf Sie.")
+        val app = RuntimeEnvironment.getApplication()
+        assertEquals(app.getString(R.string.app_name), notification.channelId)
+        assertTrue(checkNotNull(app.getSystemService(NotificationManager::class.java)).getNotificationChannel(notification.channelId) != null)
     }
 }
 

@@ -1,11 +1,16 @@
 package de.quarevio.askcharlie
 
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.net.Uri
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import backend.BackendStandIn
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import de.quarevio.askcharlie.ProgramStart.awaitText
+import de.quarevio.askcharlie.ProgramStart.semanticsNodes
 import de.quarevio.askcharlie.ProgramStart.tapText
 import de.quarevio.askcharlie.ProgramStart.webView
 import java.io.File
@@ -17,7 +22,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import de.talrato.profis.partner.pluginapi.contact.ContactsDialogFragment
+import unnamed.HomeServices
 import unnamed.R
 
 // Password and security, from the login: each plugin's settings screen ends with the core's account settings, the
@@ -136,4 +144,38 @@ private fun openTheLessonsAccountSettings(backend: BackendStandIn): FragmentActi
 private fun FragmentActivity.awaitWebPage(): Uri {
     val web = checkNotNull(ProgramStart.awaitScreen(this, MoverTest.WEB_SCREEN)) { supportFragmentManager.fragments.toString() }
     return ProgramStart.awaitPage(web.webView())
+}
+
+// The support's contacts, from the login: the portal's contacts link (portal/contacts on the web base, "contacts" of
+// plugin.portal in the app data), as a page hands it to the app's navigation, opens the contacts dialog over the jobs
+// screen: the portal settings' contact title and hours, and a row for each of the partner's product areas with the
+// support's phone number and mail. A tap on the number opens the phone's dialer with the number to call.
+class ContactsTest : ProgramStartTest() {
+
+    @Test
+    fun theContactsLinkShowsTheSupportsContactsWhoseNumberOpensTheDialer() {
+        val app = RuntimeEnvironment.getApplication()
+        val dialer = ComponentName("com.android.dialer", "com.android.dialer.DialtactsActivity")
+        shadowOf(app.packageManager).addActivityIfNotPresent(dialer)
+        shadowOf(app.packageManager).addIntentFilterForActivity(dialer, IntentFilter(Intent.ACTION_DIAL).apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addDataScheme("tel")
+        })
+        val activity = ProgramStart.startAndLogIn(backend)
+
+        HomeServices.get().navigationService.navigate("https://examplevendor.localhost/portal/contacts")
+        // The dialog, shown by the screen on top (the jobs screen's own fragments).
+        fun dialog() = activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+            .firstOrNull { it is ContactsDialogFragment && it.isResumed }
+        ProgramStart.idleWhile { dialog() == null }
+        val window = checkNotNull(dialog()) { activity.supportFragmentManager.fragments.toString() }.requireView().rootView
+        ProgramStart.idleWhile { window.semanticsNodes().none { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "0000 000000" } == true } }
+        val texts = window.semanticsNodes().mapNotNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
+        assertEquals(listOf("Support", "Mon-Fri 8-18", "plugin.craftsmen", "0000 000000", "support@localhost"), texts)
+
+        window.tapText("0000 000000")
+        val dial = checkNotNull(shadowOf(activity).nextStartedActivity)
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:+490000000000", dial.dataString)
+    }
 }

@@ -18,6 +18,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.R
+import unnamed.HomeServices
 
 // The program's start (ProgramStart), with the backend stand-in serving the bundled configuration on this machine: the
 // splash screen leads to the welcome screen, which start.png shows afterwards (on a first start the consent pages, web
@@ -76,4 +77,22 @@ internal fun drawTheWindow(activity: FragmentActivity, path: String) {
     val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
     root.draw(Canvas(bitmap))
     File(path).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+}
+
+// The app data from the backend, from the program's start: the splash screen fetches the app data (api/app-settings) from
+// the backend stand-in, and the app's links follow its routes from then on. The stand-in's app data gives the unified
+// login ("unified_web_login" of plugin.portal) a path the bundled app data does not know, /portal/anmelden; a link to it,
+// handed to the app's navigation on the welcome screen, opens the login.
+class AppDataTest : ProgramStartTest() {
+
+    @Test
+    fun theStartFetchesTheAppDataWhoseRoutesTheLinksFollow() {
+        val bundled = File("src/main/assets/app_data.json").readText()
+        backend.publishAppData(bundled.replace("\"/portal/psp/unified/web/login\"", "\"/portal/psp/unified/web/login\", \"/portal/anmelden\""))
+        val activity = ProgramStart.startAtTheWelcomeScreen()
+        assertTrue(backend.requests.toString(), backend.requests.any { it.startsWith("GET /api/app-settings") })
+
+        HomeServices.get().navigationService.navigate("https://examplevendor.localhost/portal/anmelden")
+        ProgramStart.requireScreen(activity, ProgramStart.LOGIN_PAGE)
+    }
 }

@@ -106,7 +106,7 @@ internal class PrepareAppCoroutine(
         val refreshAppDataTask = async(Dispatchers.IO) {
             val mark = TimeSource.Monotonic.markNow()
             if (CoreLoggingConfig.isCoreLoggingEnabled()) Log2.logDebugTagged("SplashScreenViewModel", "loading app data")
-            (viewModel.appDataManager as AppDataServiceImpl).refresh()
+            (viewModel.appDataManager as AppDataServiceImpl).refreshAppData()
             if (CoreLoggingConfig.isCoreLoggingEnabled()) Log2.logDebugTagged("SplashScreenViewModel", "loaded app data")
             val duration = mark.elapsedNow()
             val time = duration.toString()

@@ -19,7 +19,7 @@ import unnamed.Log2
 import unnamed.bundleOf
 
 @Keep
-public class C24PdfActivity : HostActivity(0) {
+public class C24PdfActivity : HostActivity(R.layout.c24_activity_pdf) {
 
     public companion object C24PdfActivityConsts {
         @JvmField
