@@ -41,7 +41,8 @@ import unnamed.StackType
 // above them the inbox's banner, and the mover bar's "Kunden" shows the unread count of the statistics the stand-in
 // serves. A tap on a row opens the tile's
 // click url, a mover messenger url ("web_messenger" of plugin.mover in the app data's link table), in the mover's
-// messenger screen (MoverMessengerTest).
+// messenger screen (MoverMessengerTest). The window is a phone's (360 x 780 dp), tall enough for both rows under the bars.
+@Config(qualifiers = "w360dp-h780dp")
 class MoverTest : ProgramStartTest() {
 
     @Test
