@@ -7,7 +7,7 @@ package unnamed
 class AppPreferences(
     private val preferencesService: ArchiveService
 ) {
-    val enableDebugStrip: Boolean by preferenceDelegate(
+    var enableDebugStrip: Boolean by preferenceDelegate(
         false,
         "enable_debug_strip",
         { preferencesService.getSharedPreferences(SHARED_PREFERENCES_NAME) },

@@ -86,11 +86,12 @@ class CorePluginServices internal constructor(
         get() = AppVersionProvider
 
     /**
-     * Whether the core plugin services are ready (PluginStatusKt's isServiceReady / servicesLazy). The
-     * application hands these services out (getUiState) only once it has built them, so they are ready.
+     * Whether the app's own (core) environment is production (PluginStatusKt's isServiceReady / servicesLazy): the
+     * mover then stays on production too, as its environment switch allows no test environment under a production
+     * app (EnvironmentSwitchListener); the remote config service's answer ([PortalSettingsProvider.isEnabled]).
      */
     val readyState: ReadyState
-        get() = ReadyState(true)
+        get() = ReadyState(remoteConfigService.isEnabled)
 
     /** A readiness answer, as [readyState] gives it. */
     class ReadyState internal constructor(private val ready: Boolean) {

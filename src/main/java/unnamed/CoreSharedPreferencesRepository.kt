@@ -259,8 +259,8 @@ class CoreSharedPreferencesRepository(
             override fun deserialize(decoder: Decoder): Instant = Instant.parse(decoder.decodeString())
         }
 
-        /** The stored JSON values. */
-        private val jsonPrimary = Json { ignoreUnknownKeys = true }
+        /** The stored JSON values, in the app's primary settings (JsonConfigurator: the Instant module too). */
+        private val jsonPrimary = Json { JsonConfigurator().invoke(this) }
 
         /** The readable dump of [toString]. */
         private val jsonSecondary = Json {

@@ -28,9 +28,9 @@ class EnvironmentManager3(private val sharedPreferencesRepository: EnvironmentSe
 
     private val environmentName: String
         get() {
-            // Outside debug builds, or once the service is ready, production is always used. A
-            // blank stored value falls back to the default test environment name, then to
-            // production.
+            // Outside debug builds, or while the app's own environment is production, production
+            // is always used. A blank stored value falls back to the default test environment
+            // name, then to production.
             val env = if (MoverPlugin.apiService.buildConfig.serviceState().isServiceReady() || !MoverPlugin.apiService.buildConfig.isDebug()) "production" else sharedPreferencesRepository.environment
             if (env.isNotBlank()) return env
 

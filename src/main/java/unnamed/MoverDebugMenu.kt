@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.currentComposer
 import de.talrato.profis.partner.plugin.mover.MoverPlugin
 import de.talrato.profis.partner.plugin.mover.datasource.remoteconfig.network.model.environment.ProductionEnvironmentRemote
 import unnamed.DebugInfoAction as RemoteConfigAction
@@ -156,7 +157,7 @@ class MoverDebugMenu(
                 ProviderContent(
                     state = state,
                     onUpdate = onUpdate
-                )
+                )(currentComposer, 0)
             }
         )
     }

@@ -2,14 +2,10 @@ package unnamed
 
 /**
  * Counts the taps on the account settings screen's version line (AccountSettingsKt: remembered once,
- * `onTap()` on every tap). Nothing in the app acts on the count.
+ * `onTap()` on every tap): the tree's [VersionOverviewTrigger], whose tenth tap in a row opens the version overview.
  */
 class TapTracker {
-    /** The taps so far. */
-    var count: Int = 0
-        private set
+    private val trigger = VersionOverviewTrigger(VersionOverviewTriggerState())
 
-    fun onTap() {
-        count++
-    }
+    fun onTap() = trigger()
 }

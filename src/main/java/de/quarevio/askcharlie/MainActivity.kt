@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import unnamed.ActivityConfigurator
+import unnamed.ActivityStatusUpdater
 import unnamed.AnimationEndListener
 import unnamed.AppIconBadgeService
 import unnamed.ApplicationHolder
@@ -203,6 +204,9 @@ class MainActivity : C24ViewBindingActivity<HomeapiActivityMainBinding>() {
         lifecycleScope.launch {
             viewModel.updateSnackbarAnchor(this@MainActivity, snackbar, binding)
         }
+
+        // The debug strip shows each screen event (its visibility follows the debug strip preference on resume).
+        lifecycleScope.launch { ActivityStatusUpdater(this@MainActivity).run() }
 
         getCoreServices().noInternetHeaderService.attach(this@MainActivity)
 

@@ -5,10 +5,11 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
 import android.os.Looper
-import androidx.fragment.app.FragmentActivity
-import backend.BackendStandIn
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.FragmentActivity
+import backend.BackendStandIn
 import de.quarevio.askcharlie.ProgramStart.awaitText
 import de.quarevio.askcharlie.ProgramStart.semanticsNodes
 import de.quarevio.askcharlie.ProgramStart.tapText
@@ -127,6 +128,26 @@ class LessonsSettingsRowsTest : ProgramStartTest() {
             "env.production.json" to File(assets, "env.production.json").readText(),
             "settings.production.json" to JsonObject(settings + ("profile_setting_items" to Json.parseToJsonElement(items))).toString(),
         )
+    }
+}
+
+// The version overview, from the account settings (reached as in PasswordAndSecurityTest): ten taps in a row on the
+// version line at the foot of the account settings open the version overview (the app's own, internal and external
+// parts).
+class VersionOverviewTest : ProgramStartTest() {
+
+    @Test
+    fun tenTapsOnTheVersionLineOpenTheVersionOverview() {
+        val activity = openTheLessonsAccountSettings(backend)
+        awaitText(activity, PasswordAndSecurityTest.PASSWORD)
+        val version = activity.window.decorView.semanticsNodes().first { node ->
+            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text.startsWith("Version ") } == true
+        }
+        repeat(10) { requireNotNull(version.config[SemanticsActions.OnClick].action).invoke() }
+        val overview = awaitDialog(activity, "de.talrato.profis.partner.pluginapi.screen.versionoverview.VersionOverviewDialogFragment")
+        frames(30)
+        val shown = overview.requireView().rootView.menuTexts()
+        assertTrue(shown.toString(), shown.containsAll(listOf("ACME", "Internal", "External")))
     }
 }
 

@@ -534,6 +534,21 @@ class MoverPlugin : C24Plugin(), HasAndroidInjector {
         listOf(unnamed.InboxWebRoute(), unnamed.InboxDeepLinkHandler(), unnamed.PairInsightsRoute(), unnamed.CreateAppointmentAction(), unnamed.AppointmentCancelLink(), unnamed.AppointmentAcceptLink(), unnamed.WebMessengerRoute(), unnamed.MessengerOverviewRoute(), unnamed.EnquiryDetailsLinkHandler(), unnamed.ProfileWebAppLinkHandler(), unnamed.PrimeDashboardLink(), unnamed.ProfileSettingsMediator(), unnamed.MessengerOfferNavigation(), unnamed.HelpCenterAppLink(), unnamed.SduiActionBottomSheetLinkHandler(), unnamed.PrimeNativeTabsRoute())
 
     /**
+     * [provideNavigationRoutes], the enquiry details and the Prime tabs each with the override the debug menu stores for
+     * them ("override AppDataLinks": MoverFeatureGetter, PluginValueSupplier): native, web (the pair's web page, the
+     * Prime web page) or, by default, native where the native screen takes the link.
+     */
+    override fun appLinkHandlers(): List<unnamed.RequestCachePolicy> = provideNavigationRoutes().map {
+        when (it) {
+            is unnamed.EnquiryDetailsLinkHandler ->
+                unnamed.AppLinkEnforcer(it, unnamed.WebMessengerRoute()) { unnamed.MoverFeatureGetter()() as unnamed.EnforcementState }
+            is unnamed.PrimeNativeTabsRoute ->
+                unnamed.AppLinkEnforcer(it, unnamed.PrimeDashboardLink()) { unnamed.PluginValueSupplier(0)() as unnamed.EnforcementState }
+            else -> it
+        }
+    }
+
+    /**
      * Returns the tabs' current value as a snapshot; later changes are not seen by the caller.
      */
     override fun getTabs(): List<NavigationTab> = internalServiceProvider.navigationTabViewCollection.tabs.value
