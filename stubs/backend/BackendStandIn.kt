@@ -5,7 +5,8 @@
  * (api/app-settings), and, each for the bearer of a token it issued, what the jobs ask for:
  * - the unified login: the token endpoint (POST portal/psp/oauth/token, a plain stand-in of the
  *   sign-in service that checks no code: any authorization code sent with a code verifier gets a new
- *   token pair) and the account (portal/psp/account/native/account, the account published here);
+ *   token pair, and a refresh (grant_type refresh_token, the app's access token in code) of a token issued here too) and
+ *   the account (portal/psp/account/native/account, the account published here);
  * - the account's profiles and settings (GET portal/psp/native/account-profiles: the account profiles published here
  *   for the productCode asked for, or without one those published for the account as a whole);
  * - the account activation (POST portal/psp/unified/native/activate: the activation_token and mail sent; a token
@@ -70,7 +71,7 @@
  *   craftsmen/native/messenger/attachments/presign_url: for the filename asked for, an upload url of this server and the
  *   x-upload-token header its upload must send) and the upload itself (PUT to that url with that header: the bytes held
  *   for the url), a file's download (GET of such a url, or of the url of a document published here with a consumer's
- *   message: the bytes held for it), a new message (POST to the messages path: held as the partner's own message, its
+ *   message: the bytes held for it, under its file name), a new message (POST to the messages path: held as the partner's own message, its
  *   id answered; each of its attachment_urls an upload url whose file was uploaded here, which the message then lists as
  *   its attachment: the file's name, size and mime type (by its extension) and the url to download it) and the read mark (POST .../{id}/mark_read, the count of the other side's messages
  *   created before the cutoff), and the hired mark (POST
@@ -955,10 +956,15 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
         return 200 to JsonObject(held + ("appdata" to block)).toString()
     }
 
-    /** A new token pair for an authorization code sent with a code verifier (the form the app posts). */
+    /** A new token pair for an authorization code sent with a code verifier, or for a token issued here (the forms the app posts). */
     private fun token(form: Map<String, String>): Pair<Int, String> {
-        if (form["grant_type"] != "authorization_code") return 400 to "unsupported grant_type ${form["grant_type"]}"
-        if (form["code"].isNullOrEmpty() || form["code_verifier"].isNullOrEmpty()) return 400 to "code or code_verifier is missing"
+        if (form["grant_type"] == "refresh_token") {
+            if (form["code"] !in accessTokens) return 401 to "no token ${form["code"]} was issued here"
+        } else if (form["grant_type"] != "authorization_code") {
+            return 400 to "unsupported grant_type ${form["grant_type"]}"
+        } else if (form["code"].isNullOrEmpty() || form["code_verifier"].isNullOrEmpty()) {
+            return 400 to "code or code_verifier is missing"
+        }
         val accessToken = UUID.randomUUID().toString()
         accessTokens += accessToken
         val pair = mapOf(
@@ -1637,6 +1643,7 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
             ?: return 404 to "no file at ${exchange.requestURI.rawPath}"
         downloads += url
         exchange.responseHeaders.add("Content-Type", "application/octet-stream")
+        exchange.responseHeaders.add("Content-Disposition", "attachment;filename=\"${URLDecoder.decode(url.substringAfterLast('/'), "UTF-8")}\"")
         exchange.sendResponseHeaders(200, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
         return -1 to ""

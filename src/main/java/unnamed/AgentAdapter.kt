@@ -37,9 +37,25 @@ class AgentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         agentFor(viewType).createViewHolder(parent)
 
+    /** A holder taking a new item first lets go of its last one ([ItemViewHolder.onBind]), then its agent binds it. */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = items[position]
+        (holder as? ItemViewHolder)?.onBind()
         agentFor(item.layout).bindViewHolder(holder, item)
+    }
+
+    /** A page coming into view starts its playback (a video plays when its holder autoplays). */
+    override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
+        (holder as? ItemViewHolder)?.startPlayback()
+    }
+
+    /** A page leaving the view (or the closing gallery's) stops its playback. */
+    override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
+        (holder as? ItemViewHolder)?.onUnbind()
+    }
+
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        (holder as? ItemViewHolder)?.onRecycle()
     }
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {

@@ -17,6 +17,6 @@ class DebugMenuItemProvider {
             .map { it.plugin.getNavigationHost() }
             .filter { it.children.isNotEmpty() }
 
-    /** The debug menu entries contributed at the menu's root; the core contributes none. */
-    fun getRoot(): List<RandomIdBase> = emptyList()
+    /** The debug menu entries the core contributes at the menu's root: the media gallery with the inbox tutorial's video. */
+    fun getRoot(): List<RandomIdBase> = buildList { addClickableItem("Video Gallery", showNavigationIcon = true, onClick = OpenVideoGalleryAction()) }
 }

@@ -16,7 +16,7 @@ class DeepLinkHandler : RequestCachePolicy {
             if (currentFragment is PluginWebFragment &&
                 currentFragment.pluginId() == "core.web"
             ) {
-                currentFragment.loadUrl(url)
+                currentFragment.load(url)
             } else {
                 val application = requireNotNull(ApplicationHolder.application)
                 (application as CoreServicesProvider)

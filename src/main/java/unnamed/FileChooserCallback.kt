@@ -33,8 +33,11 @@ class FileChooserCallback(private val fragment: PluginWebFragment) : ResultCallb
     }
 }
 
-/** The chosen files' upload: [uploadFiles]. */
-private suspend fun PluginWebFragment.fileUpload(uris: List<Uri>) = uploadFiles(uris)
+/** The chosen files' upload ([uploadFiles]), with the screen's loading state LOADING until it hides its dialog. */
+private suspend fun PluginWebFragment.fileUpload(uris: List<Uri>) {
+    loadingFilesState.value = LoadingFilesState.LOADING
+    uploadFiles(uris)
+}
 
 /** Answers a still open file chooser with no file and drops its callback, as ClearFileChooserCallback does. */
 private fun PluginWebFragment.clearFileChooserCallback() {

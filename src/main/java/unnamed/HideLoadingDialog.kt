@@ -1,8 +1,13 @@
 package unnamed
 
-import androidx.fragment.app.DialogFragment
+import de.talrato.profis.partner.pluginapi.dialog.compose.loadingfiles.LoadingFilesDialogFragment
+import de.talrato.profis.partner.pluginapi.webview.PluginWebFragment
 
-/** Dismisses a loading dialog once its work is done; one that was never shown (or is already gone) is left alone. */
-internal fun hideLoadingDialog(dialog: DialogFragment) {
-    if (dialog.isAdded) dialog.dismissAllowingStateLoss()
+/**
+ * Ends a page's file loading: back at NONE, the screen's loading state dismisses [dialog] once it has shown (the
+ * collector in PluginWebFragment.onViewCreated), also when its showing is still under way (it was shown in this step).
+ */
+internal fun PluginWebFragment.hideLoadingDialog(dialog: LoadingFilesDialogFragment) {
+    loadingFilesDialog = dialog
+    loadingFilesState.value = LoadingFilesState.NONE
 }

@@ -4,7 +4,7 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import android.widget.Toast
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -26,7 +26,7 @@ private const val STEP_STORE = 102
 /**
  * The rating dialog's content (RatingDialog), one step of the rating flow at a time:
  * [STEP_RATING] offers one to five stars, three or more go on with [openStore] (as ProfileCallback steps), fewer record the
- * rating with [storeRating]; [STEP_STORE] opens the app's store page and then records the rating;
+ * rating with [storeRating]; [STEP_STORE] records the rating and opens the app's store page (AnimatedVisibilityContent6);
  * any other step (103, FeedbackDialogContent) asks for feedback by mail. Every step can be left
  * through [onCancelRating].
  */
@@ -58,13 +58,9 @@ fun ToggleAction2(
             }
             STEP_STORE -> {
                 Text(text = stringResource(R.string.tR_label), fontWeight = FontWeight.Bold)
-                Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
-                    TextButton(onClick = {
-                        openStorePage(context)
-                        storeRating()
-                    }) {
-                        Text(text = stringResource(R.string.button_continue))
-                    }
+                // Later (the rating's cancel) and on to the store (OpenStoreAction, which records the rating first).
+                AnimatedVisibility(visible = true) {
+                    with(AnimatedVisibilityContent6(onCancelRating, storeRating, context)) { content() }
                 }
             }
             else -> {
@@ -80,31 +76,14 @@ fun ToggleAction2(
                 }
             }
         }
-        Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
-            TextButton(onClick = onCancelRating) {
-                Text(text = stringResource(R.string.button_later))
+        if (currentStep != STEP_STORE) {
+            Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+                TextButton(onClick = onCancelRating) {
+                    Text(text = stringResource(R.string.button_later))
+                }
             }
         }
     }
-}
-
-/** Opens the app's store page: the store app's link, else the web page, else a notice. */
-private fun openStorePage(context: Context) {
-    val urls = listOf(
-        context.getString(R.string.rating_prompt_store_url),
-        context.getString(R.string.rating_prompt_store_url_fallback),
-    )
-    for (url in urls) {
-        try {
-            context.startActivity(
-                Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            )
-            return
-        } catch (e: ActivityNotFoundException) {
-            // try the next link
-        }
-    }
-    Toast.makeText(context, R.string.rating_prompt_nobrowser_msg, Toast.LENGTH_LONG).show()
 }
 
 /** Opens a mail draft with the feedback subject. */

@@ -282,7 +282,7 @@ class MainActivity : C24ViewBindingActivity<HomeapiActivityMainBinding>() {
                 Restarter.restart()
             }
 
-            getCoreServices().authenticationService.isLoggedIn() && !getCoreServices().accountService.isActivated -> {
+            getCoreServices().authenticationService.hasSession() && !getCoreServices().accountService.isActivated -> {
                 // user is loggedIn but not activated --> dispatch the deep-link to the blocker
                 Log2.logInfo("[onNewIntent] user is loggedIn but not activated -> dispatching to blocker")
 
@@ -333,7 +333,7 @@ class MainActivity : C24ViewBindingActivity<HomeapiActivityMainBinding>() {
     override fun onPause() {
         super.onPause()
         // Logged-out users leave the launcher badge unchanged.
-        if (!getCoreServices().authenticationService.isLoggedIn()) return
+        if (!getCoreServices().authenticationService.hasSession()) return
 
         lifecycleScope.launch {
             val badgeCount = getCoreServices().bottomBadgeService.fetch()

@@ -18,8 +18,8 @@ import org.robolectric.Shadows.shadowOf
 // The app rating job (core/apprating), from the program's start: the core hands its plugins an app rating service
 // (RatingDialogFactory), which shows the rating bar sheet on the current screen when that screen is resumed and shows
 // none yet. No counter, remote configuration value or date gates it (the stored "should ask" flag is only written).
-// Five stars lead to the store step, whose "Continue" opens the app's store page (the app asks Play through its
-// market:// link, no in-app review) and records the rating as given.
+// Five stars lead to the store step, whose "Continue" records the rating as given and opens the app's store page (the
+// app asks Play through its market:// link, no in-app review) in a task of its own.
 class AppRatingTest : ProgramStartTest() {
 
     @Test
@@ -39,10 +39,16 @@ class AppRatingTest : ProgramStartTest() {
         val store = shadowOf(activity.application).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals(activity.getString(R.string.rating_prompt_store_url), store.dataString)
+        // In a task of its own, kept off the back stack (the store step's OpenStoreAction).
+        assertEquals(STORE_TASK, store.flags and STORE_TASK)
         val user = services.sharedPreferencesRepository.userRepository
         assertTrue(user.hasAppRatingBeenShown)
         assertFalse(user.appRatingHasBeenRequested)
         assertTrue(activity.allFragments().none { it is RatingBarBottomSheetDialogFragment })
+    }
+
+    private companion object {
+        const val STORE_TASK = Intent.FLAG_ACTIVITY_NO_HISTORY or Intent.FLAG_ACTIVITY_NEW_DOCUMENT or Intent.FLAG_ACTIVITY_MULTIPLE_TASK
     }
 
     private fun FragmentActivity.allFragments(): List<Fragment> {

@@ -18,10 +18,15 @@ import java.time.Duration
 import de.quarevio.askcharlie.ProgramStart.allViews
 import de.quarevio.askcharlie.ProgramStart.semanticsNodes
 import de.quarevio.askcharlie.ProgramStart.tapText
+import androidx.media3.ui.PlayerView
+import de.talrato.profis.partner.pluginapi.gallery.MediaGalleryActivity
+import de.talrato.profis.partner.pluginapi.R as PluginApiR
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.HomeServices
@@ -53,11 +58,11 @@ class DebugMenuTest : ProgramStartTest() {
         val menuWindow = openTheDebugMenu(activity)
         fun nodes(): List<SemanticsNode> = menuWindow.semanticsNodes()
         fun texts() = nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
-        // Its first entries: the plugins' section (the mover's group), then the build's and the device's information.
+        // Its first entries: the plugins' section (the mover's group, the core's video gallery), then the build's
+        // information (the device's follows below).
         val shown = texts()
-        assertEquals(shown.toString(), listOf("Plugins", "Mover", "Build Information", "Name"), shown.take(4))
+        assertEquals(shown.toString(), listOf("Plugins", "Mover", "Video Gallery", "Build Information", "Name"), shown.take(5))
         assertEquals(activity.packageName, shown[shown.indexOf("Package") + 1])
-        assertTrue(shown.toString(), "Device Information" in shown)
         // A swipe down the list to its system settings' shortcuts (frame by frame, as the list scrolls), then a tap on
         // "App Info".
         val list = nodes().first { SemanticsActions.ScrollBy in it.config }
@@ -112,7 +117,7 @@ class DebugMenuPluginsTest : ProgramStartTest() {
         fun texts() = menuWindow.menuTexts()
         // The plugins' section holds the mover's group.
         val shown = texts()
-        assertEquals(shown.toString(), listOf("Plugins", "Mover", "Build Information"), shown.take(3))
+        assertEquals(shown.toString(), listOf("Plugins", "Mover", "Video Gallery", "Build Information"), shown.take(4))
         menuWindow.tapText("Mover")
         frames(30)
         // The mover's group: its environment's choice, then its link overrides and its remote configuration.
@@ -125,6 +130,35 @@ class DebugMenuPluginsTest : ProgramStartTest() {
         menuWindow.tapText("Native Inbox")
         frames(10)
         ProgramStart.requireScreen(activity, MoverTest.INBOX_SCREEN)
+    }
+}
+
+// The core's debug entry "Video Gallery" opens the media gallery with the inbox tutorial's long-press video
+// (OpenVideoGalleryAction): the video plays without a tap (the gallery's autoplay), and the gallery's close button
+// ends it, its player stopped and released.
+class DebugMenuVideoGalleryTest : ProgramStartTest() {
+
+    @Test
+    fun theVideoGalleryPlaysItsVideoAndReleasesThePlayerOnClose() {
+        val activity = ProgramStart.startAtTheWelcomeScreen()
+        openTheDebugMenu(activity).tapText("Video Gallery")
+        frames(10)
+        val started = checkNotNull(shadowOf(activity).nextStartedActivity)
+        val gallery = Robolectric.buildActivity(MediaGalleryActivity::class.java, started).setup()
+        frames(30)
+        val playerView = gallery.get().window.decorView.allViews().filterIsInstance<PlayerView>().single()
+        val player = checkNotNull(playerView.player)
+        assertTrue(player.playWhenReady)
+        assertEquals(
+            "https://cdn.example/assets/sp/portal/android/inbox-tutorial-longpress.mp4",
+            player.currentMediaItem?.localConfiguration?.uri.toString(),
+        )
+        gallery.get().requireViewById<View>(PluginApiR.id.quit).performClick()
+        frames(10)
+        assertTrue(gallery.get().isFinishing)
+        gallery.pause().stop().destroy()
+        assertEquals(null, playerView.player)
+        assertFalse(player.playWhenReady)
     }
 }
 

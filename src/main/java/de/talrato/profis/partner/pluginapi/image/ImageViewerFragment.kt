@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import coil3.load
+import coil3.size.ViewSizeResolver
 import de.talrato.profis.partner.pluginapi.base.viewbinding.C24ViewBindingFragment
 import de.talrato.profis.partner.pluginapi.databinding.C24FragmentImageViewerBinding
 import unnamed.BundleArgumentProperty
@@ -69,9 +70,9 @@ class ImageViewerFragment : C24ViewBindingFragment<C24FragmentImageViewerBinding
             pvImage.apply {
                 load(uri) {
                     addAuthHeader()
-                    // The target size is the view's width and height as they stand in
-                    // onViewCreated.
-                    size(pvImage.width, pvImage.height)
+                    // The target size is the view's width and height once it is laid out (in
+                    // onViewCreated both are still 0, which coil refuses).
+                    size(ViewSizeResolver(pvImage))
                 }
                 startPostponedEnterTransition()
 

@@ -19,6 +19,8 @@ import de.talrato.profis.partner.pluginapi.R
 import de.talrato.profis.partner.pluginapi.base.viewbinding.C24ViewBindingFragment
 import de.talrato.profis.partner.pluginapi.dialog.compose.loadingfiles.LoadingFilesDialogFragment
 import java.io.File
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -31,9 +33,11 @@ import unnamed.C24FragmentPluginWebviewBinding
 import unnamed.CorePluginServices
 import unnamed.CorePluginServicesProvider
 import unnamed.ExceptionHandlingJob
+import unnamed.FileChooserCallback
 import unnamed.FileChooserContract
 import unnamed.WebJavaScriptDataContent as JavaScriptContent
 import unnamed.JsEventInterface
+import unnamed.LoadingDialogLauncher
 import unnamed.LoadingFilesState
 import unnamed.ConfigureScreenFunction
 import unnamed.Log2
@@ -124,11 +128,10 @@ open class PluginWebFragment :
      * before the fragment reaches STARTED.
      */
     private val fileChooserLauncher = registerForActivityResult(FileChooserContract()) { uris ->
-        filePathCallback?.onReceiveValue(uris.toTypedArray())
-        filePathCallback = null
+        FileChooserCallback(this).onFileChooserResult(uris)
     }
 
-    private val loadingFilesState = MutableStateFlow(LoadingFilesState.NONE)
+    internal val loadingFilesState = MutableStateFlow(LoadingFilesState.NONE)
 
     override val pluginIdOrDefault: String
         get() = _pluginId ?: DEFAULT_PLUGIN_ID
@@ -593,7 +596,7 @@ open class PluginWebFragment :
 
                             // A unified login URL while the app session is logged in means the web
                             // session has expired.
-                            url.isNotNullOrBlank() && sessionProvider.isLoggedIn() && navigationHandler.isUnifiedLoginUrl(url) -> {
+                            url.isNotNullOrBlank() && sessionProvider.hasSession() && navigationHandler.isUnifiedLoginUrl(url) -> {
                                 Log2.logInfo("[shouldOverrideUrlLoadingInternal] detect unified login url - web session is expired")
                                 navigationHandler.handleExpiredSession(
                                     this@PluginWebFragment.webView,
@@ -625,8 +628,22 @@ open class PluginWebFragment :
             )
 
             setBackgroundColor(backgroundColorRes.getColorRes())
+            setDownloadListener { url, _, _, _, _ -> downloadFile(url) }
         }
         return webView
+    }
+
+    /**
+     * A page's file download: [LoadingDialogLauncher] shows its progress and opens the file, in [exceptionJob], which
+     * it cancels once done; the loading state is LOADING meanwhile, so its dialog is dismissed at the end.
+     */
+    @OptIn(InternalCoroutinesApi::class)
+    private fun downloadFile(url: String) {
+        loadingFilesState.value = LoadingFilesState.LOADING
+        exceptionJob = ExceptionHandlingJob(lifecycleScope.coroutineContext, true).apply {
+            invokeOnCompletion { loadingFilesState.value = LoadingFilesState.NONE }
+            start(CoroutineStart.DEFAULT, this) { LoadingDialogLauncher(this@PluginWebFragment, url).launch() }
+        }
     }
 
     private val navigationHandlerFlow: AppLinkSource
