@@ -22,9 +22,10 @@ class DebugMenuItemProvider {
     /**
      * The core's own tools, in a "Core" group after the plugins' groups: the app's environment (production or one of
      * the portal's test environments; a pick switches to it and restarts the app, [EnvironmentSwitchLambda]), the
-     * dispatched links' history, the tracking events' history, the compose test screen and the debug strip's switch.
+     * dispatched links' history, the tracking events' history, the compose test screen and the debug strip's switch;
+     * then the media gallery with the inbox tutorial's video.
      */
-    fun getRoot(): List<RandomIdBase> = listOf(DebugItemGroup("Core", buildList<RandomIdBase> {
+    fun getRoot(): List<RandomIdBase> = listOf<RandomIdBase>(DebugItemGroup("Core", buildList<RandomIdBase> {
         val services = HomeServices.get()
         val environments = services.remoteConfigService as PortalSettingsProvider
         add(
@@ -46,5 +47,5 @@ class DebugMenuItemProvider {
         addSwitchItem("Debug Strip", null, services.appPreferences.enableDebugStrip) {
             services.appPreferences.enableDebugStrip = it
         }
-    }, null))
+    }, null)) + buildList { addClickableItem("Video Gallery", showNavigationIcon = true, onClick = OpenVideoGalleryAction()) }
 }
