@@ -11,7 +11,8 @@ import androidx.compose.ui.graphics.Color
 object ColorSchemes {
     val LOCAL_COLOR_SCHEME: ProvidableCompositionLocal<ColorScheme> get() = androidx.compose.material3.LocalColorScheme
 
-    val local: ProvidableCompositionLocal<ColorScheme> get() = androidx.compose.material3.LocalColorScheme
+    /** The app's colours ([AppColorLocals.localColors]), as the share card reads them. */
+    val local: ProvidableCompositionLocal<AppColors> get() = AppColorLocals.localColors
 
     /** The text color of a badge: the content color on the error color. */
     fun badgeTextColor(colors: ColorScheme): Color = colors.onError

@@ -67,9 +67,9 @@ interface PluginConfig {
     fun callPluginEntryPointIntent(pluginEntryPointIntentId: String, userInfo: Map<String, String>?) {
     }
 
-    /** The root URL that the plugin's web stacks are built on; null for a plugin without web stacks. */
+    /** The root URL that the plugin's web stacks are built on; the portal's ([PortalUrls]) for a plugin that names none. */
     val rootUrl: String?
-        get() = null
+        get() = PortalUrls.getBaseUrl()
 
     /** The base URL of the plugin's pages (WebHistoryChecker matches history entries on its host); [rootUrl] unless the plugin names another. */
     val baseUrl: String

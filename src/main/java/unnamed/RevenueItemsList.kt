@@ -1,19 +1,13 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 
 /**
- * The expanded body of the certificate list section (ListStateComposables): one [CertificateCard]
- * per element. Only certificate sections ([UploadSection]) reach it; other elements are skipped.
+ * The expanded body of the mandatory certificates' list section (ListStateComposables): the tree's [CertificateList],
+ * one [CertificateItem] per certificate, the card whose tap (while the certificate still needs pages) opens its upload
+ * sheet. Only certificate sections ([UploadSection]) reach it; other elements are skipped.
  */
 @Composable
 fun RevenueItemsList(items: List<Any?>) {
-    Column {
-        items.forEach { item ->
-            if (item is UploadSection) {
-                CertificateCard(item)
-            }
-        }
-    }
+    CertificateList(items.filterIsInstance<UploadSection>())
 }

@@ -1,6 +1,10 @@
 package de.quarevio.askcharlie
 
+import android.content.Intent
 import android.net.Uri
+import androidx.fragment.app.FragmentActivity
+import org.junit.Assert.assertNull
+import org.robolectric.Robolectric
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
 import android.webkit.WebView
@@ -90,11 +94,13 @@ class CraftsmenReviewsTest : ProgramStartTest() {
 // craftsmen web base; the route "profile_templates" of plugin.craftsmen in the app data, stacked on the profile stack) through
 // the craftsmen plugin's link handler, whose handler (ProfileTemplatesRoute) shows the quote templates page with the
 // templates the backend stand-in holds. A tap on a template opens its delete dialog; its "Delete" deletes the template at
-// the stand-in, the app confirms it and the reloaded page shows the other template alone.
+// the stand-in, the app confirms it and the reloaded page shows the other template alone. The bar's "Profil" leads from the
+// page back to the profile overview, the profile stack's root.
 class CraftsmenQuoteTemplatesTest : ProgramStartTest() {
 
     @Test
     fun theServicesOverviewsTemplatesSectionOpensTheTemplatesWhoseDeletedTemplateLeavesTheBackend() {
+        backend.publishCraftsmenProfileOverview(profileOverviewWith(""""faq_info":{"answered":2,"count":7,"navigation_url":"https://craftsmen.examplevendor.localhost/profile/faq"}"""))
         backend.publishCraftsmenServices(listOf("Fliesenlegen"), "https://craftsmen.examplevendor.localhost/profile/services/edit")
         backend.publishCraftsmenQuoteTemplates("""[
             {"id":"11","title":"Bad komplett","url":"https://craftsmen.examplevendor.localhost/profile/templates/11","message":"Ihr neues Bad."},
@@ -121,6 +127,10 @@ class CraftsmenQuoteTemplatesTest : ProgramStartTest() {
         awaitApp { backend.requests.count { it == "GET /craftsmen/sp/native/profile/templates" } == 2 }
         val texts = awaitText(activity, "Fliesen je m²")
         assertTrue(texts.toString(), "Bad komplett" !in texts)
+        // The bar's "Profil" leads back to the profile overview, the profile stack's root.
+        activity.window.decorView.tapText("Profil")
+        ProgramStart.requireScreen(activity, "de.talrato.profis.partner.plugin.craftsmen.features.profile.overview.OverviewFragment")
+        awaitText(activity, "Weber Fliesen GmbH")
     }
 
     private companion object {
@@ -184,3 +194,72 @@ class CraftsmenQuoteTemplateEditTest : ProgramStartTest() {
 }
 
 private const val TEMPLATE_EDITOR = "de.talrato.profis.partner.plugin.craftsmen.features.profile.quotetemplate.edit.QuoteTemplateEditFragment"
+
+// The craftsmen review request page: its link (/profile/request-reviews; the route "profile_request_reviews" of
+// plugin.craftsmen, stacked on the profile stack), handed to the app as a page hands it, goes to the craftsmen handler
+// (ProfileRequestReviewsRoute), which shows the review request page; it loads the partner's review link from the backend
+// stand-in. The partner enters a customer's address and taps "Send": the request goes to the stand-in with the address,
+// the app thanks him and the page closes.
+class CraftsmenRequestReviewsTest : ProgramStartTest() {
+
+    @Test
+    fun theRequestReviewsPageSendsTheEnteredAddress() {
+        backend.craftsmenProfilePages.publishReviewLink("https://craftsmen.examplevendor.localhost/r/weber-fliesen")
+        val activity = ProgramStart.startAndLogIn(backend)
+        HomeServices.get().navigationService.navigate("https://craftsmen.examplevendor.localhost/profile/request-reviews")
+        ProgramStart.requireScreen(activity, REQUEST_REVIEWS_PAGE)
+        awaitApp { "GET /craftsmen/sp/native/profile/request-reviews" in backend.requests }
+        ProgramStart.idleWhile(looks = 30) { true }
+        val input = ProgramStart.run { activity.window.decorView.semanticsNodes() }.first { SemanticsActions.SetText in it.config }
+        requireNotNull(input.config[SemanticsActions.SetText].action).invoke(AnnotatedString(ADDRESS))
+        awaitText(activity, "Send")
+        activity.window.decorView.tapText("Send")
+        awaitApp { backend.craftsmenProfilePages.reviewRequests.isNotEmpty() }
+        assertEquals("""["$ADDRESS"]""", backend.craftsmenProfilePages.reviewRequests.single()["email_addresses"].toString())
+        awaitApp { activity.supportFragmentManager.fragments.none { it.javaClass.name == REQUEST_REVIEWS_PAGE } }
+    }
+
+    private companion object {
+        const val REQUEST_REVIEWS_PAGE = "de.talrato.profis.partner.plugin.craftsmen.features.profile.requestreviews.RequestReviewsFragment"
+        const val ADDRESS = "erika@examplevendor.localhost"
+    }
+}
+
+// A review's answer, from the reviews overview (opened as in CraftsmenReviewsTest): a review the partner has not answered
+// carries its answer link (/profile/reviews/create_review_answer/{review} on the craftsmen web base), which its "Review" row
+// hands to the device as a view intent; the app's manifest takes the link back into the main screen, which, started with
+// it, hands it to the craftsmen handler of "create_review_answer" (CreateReviewAnswerDeepLinkHandler): the answer sheet
+// opens for the review. The partner's answer goes to the backend stand-in for that review and the sheet closes.
+class CraftsmenReviewAnswerTest : ProgramStartTest() {
+
+    @Test
+    fun aReviewsAnswerLinkOpensTheAnswerSheetWhoseAnswerReachesTheBackend() {
+        backend.publishCraftsmenRatings("""[{"created_at":"2026-12-10T12:00:00Z","name":"Jonas Weber","stars":5,
+            "text":"Sauber und pünktlich gearbeitet.","answer_review_url":"$ANSWER_LINK"}]""")
+        val activity = ProgramStart.startAndLogIn(backend)
+        HomeServices.get().navigationService.navigate("https://craftsmen.examplevendor.localhost/profile/reviews")
+        awaitText(activity, "Jonas Weber")
+        activity.window.decorView.tapText("Review")
+        // The link leaves as a view intent, which the app's own main screen takes.
+        val view = checkNotNull(shadowOf(activity).nextStartedActivity)
+        assertEquals(Intent.ACTION_VIEW to ANSWER_LINK, view.action to view.dataString)
+        assertEquals(MainActivity::class.java.name, activity.packageManager.resolveActivity(view, 0)?.activityInfo?.name)
+        val roots = collectRoots()
+        activity.finish()
+        val answering = Robolectric.buildActivity(MainActivity::class.java, view).setup().get() as FragmentActivity
+        awaitApp { nodes(roots).any { SemanticsActions.SetText in it.config } }
+        val input = nodes(roots).first { SemanticsActions.SetText in it.config }
+        requireNotNull(input.config[SemanticsActions.SetText].action).invoke(AnnotatedString(ANSWER))
+        awaitApp { tap(roots, "Submit") }
+        awaitApp { backend.craftsmenProfilePages.reviewAnswers.isNotEmpty() }
+        assertEquals("review-7" to ANSWER, backend.craftsmenProfilePages.reviewAnswers.single())
+        awaitApp { nodes(roots).none { SemanticsActions.SetText in it.config } }
+        ViewRootForTest.onViewCreatedCallback = null
+        assertNull(shadowOf(answering).nextStartedActivity)
+    }
+
+    private companion object {
+        const val ANSWER_LINK = "https://craftsmen.examplevendor.localhost/profile/reviews/create_review_answer/review-7"
+        const val ANSWER = "Vielen Dank, Herr Weber!"
+    }
+}

@@ -764,6 +764,9 @@ class CraftsmenPlugin : C24Plugin() {
      */
     override val pluginName: String get() = "plugin.craftsmen"
 
+    /** The craftsmen web base: its stacks' pages (/sp/native/stack/jobs, chats, profile), as its bar's tabs open them. */
+    override val rootUrl: String? get() = craftsmenServiceProvider.remoteConfigService.getCurrentEnvironment().webBaseUrl
+
     /** The bar's tabs fill its height (BottomNavigationContent), so the bar's strip gives it one: 56 dp, icon and label. */
     @Composable
     override fun renderContent() {

@@ -33,6 +33,8 @@ class CreateReviewAnswerBottomSheet : BaseBottomSheetFragment() {
 
     override val isDismissible: Boolean = true
 
+    override val shouldInjectDependencies: Boolean = true
+
     internal var reviewId: String? by BundleArgumentProperty<String>(null)
 
     private val viewModel: AnswerViewModel by viewModels { injectedService }
