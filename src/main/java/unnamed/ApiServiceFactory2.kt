@@ -8,8 +8,8 @@ import kotlinx.coroutines.Dispatchers
 internal class ApiServiceFactory2 {
 
     /**
-     * The login and session APIs are built the same way, with the same base URL, interceptor pair
-     * and empty converter setting; only the interface class differs.
+     * The login and session APIs are built the same way, with the same base URL and interceptor pair; only the
+     * interface class differs. The certificates API decodes its JSON answers with the configuration's default converters.
      */
     fun createLoginApi(): CertificateApi2 {
         val serviceProvider = CraftsmenPlugin.serviceProvider
@@ -22,7 +22,6 @@ internal class ApiServiceFactory2 {
                 interceptors = listOf<Interceptor>(
                     UnprocessableEntityInterceptor(),
                     BusinessErrorInterceptor()),
-                converterFactories = null,
                 callAdapterFactories = buildList {
                     addEntries(this, emptyList())
                 }

@@ -65,7 +65,7 @@ class CraftsmenPrimeTest : ProgramStartTest() {
 // (the app data's "prime_invoice_web" of plugin.craftsmen), tapped in the page, goes through the same client: the Prime
 // area keeps only its own pages, so the app hands the link on to the craftsmen plugin, whose prime invoice handler opens
 // the invoices page in a craftsmen web screen stacked over the dashboard, loaded through the web initializer with the
-// session; back leads to the dashboard again.
+// session; back leads to the dashboard again, and back on the dashboard on to the craftsmen jobs stack.
 class CraftsmenPrimeInvoicesTest : ProgramStartTest() {
 
     @Test
@@ -81,9 +81,12 @@ class CraftsmenPrimeInvoicesTest : ProgramStartTest() {
         assertEquals("$INVOICES_LINK?deviceoutput=app", page.getQueryParameter("redirect_uri"))
         assertTrue(page.toString(), !page.getQueryParameter("access_token").isNullOrEmpty())
         assertNull(shadowOf(activity).nextStartedActivity)
-        // Back: the Prime dashboard again.
+        // Back: the Prime dashboard again, its page loaded anew through the initializer, whose redirect the test plays
+        // again; back on the dashboard leads on to the craftsmen jobs stack (its requests inbox).
         activity.onBackPressedDispatcher.onBackPressed()
-        ProgramStart.requireScreen(activity, PRIME_AREA_PAGE)
+        takeTheInitializersRedirect(ProgramStart.requireScreen(activity, PRIME_AREA_PAGE))
+        activity.onBackPressedDispatcher.onBackPressed()
+        ProgramStart.requireScreen(activity, "de.talrato.profis.partner.plugin.craftsmen.features.inboxrequests.InboxRequestsFragment")
     }
 
     private companion object {
