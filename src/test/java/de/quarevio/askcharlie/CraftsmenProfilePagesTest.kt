@@ -202,6 +202,74 @@ class PicturesStandIn : ContentProvider() {
     }
 }
 
+// The craftsmen profile's certificates, reached from the profile overview: the overview's documents section (its
+// documents_info, which the overview now draws) opens its navigation url (/profile/certificates on the craftsmen web base;
+// the route "profile_certificates" of plugin.craftsmen in the app data, stacked on the profile stack) through the craftsmen
+// plugin's link handler, whose handler (CertificatesAppLink) shows the certificates page with the certificates the backend
+// stand-in holds. The master craftsman's certificate still needs its page: its card opens the upload sheet, whose first
+// "Upload" opens the device's picker; the picked PDF goes to the stand-in's temporary upload, the second "Upload" hands it
+// to the certificate, the sheet closes, and the page, loaded again as its window has the focus back, lists the page. The
+// documents link then shows the documents the stand-in holds.
+class CraftsmenCertificatesTest : ProgramStartTest() {
+
+    @Test
+    fun theOverviewsDocumentsSectionOpensTheCertificatesWhoseUploadedPageIsListed() {
+        backend.publishCraftsmenProfileOverview(profileOverviewWith(""""documents_info":{"documents":["Gewerbeanmeldung"],
+            "navigation_url":"https://craftsmen.examplevendor.localhost/profile/certificates"}"""))
+        backend.craftsmenProfilePages.publishCertificates("""{
+            "identity_infos":{"is_identity_verified":true,"is_identity_card_uploaded_via_craftsmen":false},
+            "certificate_lists":{
+                "mandatory_certificates":[{"type_name":"Meisterbrief","type_identifier":"master_craftsman",
+                    "services":[{"identifier":"tiling","service_name":"Fliesenarbeiten","state":"inactive"}],
+                    "files":[],"certificate_status":"incomplete","expected_page_number":1}],
+                "optional_certificates":[]}}""")
+        backend.craftsmenProfilePages.publishDocuments("""[
+            {"id":"1","name":"Haftpflicht 2026","mime_type":"application/pdf","url":"http://localhost:18080/craftsmen/documents/1/haftpflicht.pdf"},
+            {"id":"2","name":"Handwerkskarte","mime_type":"image/jpeg","url":"http://localhost:18080/craftsmen/documents/2/karte.jpg"}]""")
+        val activity = openTheOverviewsSection(backend, "Documents", CERTIFICATES_PAGE)
+        ProgramStart.awaitText(activity, "Meisterbrief")
+        assertTrue(backend.requests.toString(), "GET /craftsmen/sp/native/profile/certificates" in backend.requests)
+        // The certificate's card opens the upload sheet, in a dialog's window of its own.
+        val roots = collectRoots()
+        activity.window.decorView.tapText("Upload")
+        awaitApp { "Upload Meisterbrief" in texts(roots) }
+        awaitApp { tap(roots, "Upload") }
+        val pick = checkNotNull(shadowOf(activity).nextStartedActivityForResult)
+        assertEquals(Intent.ACTION_CHOOSER, pick.intent.action)
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).nextStartedActivity?.action)
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.setupContentProvider(DocumentsStandIn::class.java, DocumentsStandIn.AUTHORITY)
+        val document = Uri.parse("content://${DocumentsStandIn.AUTHORITY}/document/meisterbrief.pdf")
+        shadowOf(app.contentResolver).registerInputStreamSupplier(document) { DocumentsStandIn.PDF.inputStream() }
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(document))
+        awaitApp { backend.craftsmenProfilePages.temporaryFiles.isNotEmpty() }
+        // The second "Upload" hands the page to the certificate; the sheet closes.
+        awaitApp {
+            nodes(roots).lastOrNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Upload" } == true &&
+                SemanticsActions.OnClick in node.config && node.config.getOrNull(SemanticsProperties.Disabled) == null
+            }?.let { requireNotNull(it.config[SemanticsActions.OnClick].action).invoke() } == true
+        }
+        awaitApp { "Upload Meisterbrief" !in texts(roots) }
+        ViewRootForTest.onViewCreatedCallback = null
+        awaitApp { backend.craftsmenProfilePages.temporaryFiles.isEmpty() }
+        // The page's window has the focus again: the page loads the certificates again and lists the uploaded page.
+        activity.onWindowFocusChanged(true)
+        ProgramStart.awaitText(activity, "meisterbrief.pdf")
+        assertNull(shadowOf(activity).nextStartedActivity)
+        // The documents link (/profile/documents; the route "profile_documents", handler ProfileDocumentsDestination)
+        // shows the documents the stand-in holds, in their order.
+        HomeServices.get().navigationService.navigate("https://craftsmen.examplevendor.localhost/profile/documents")
+        ProgramStart.requireScreen(activity, DOCUMENTS_PAGE)
+        val texts = ProgramStart.awaitText(activity, "Handwerkskarte")
+        assertTrue(texts.toString(), texts.indexOf("Haftpflicht 2026") in 0 until texts.indexOf("Handwerkskarte"))
+    }
+
+    private companion object {
+        const val CERTIFICATES_PAGE = "de.talrato.profis.partner.plugin.craftsmen.features.profile.certificates.overview.CertificatesFragment"
+        const val DOCUMENTS_PAGE = "de.talrato.profis.partner.plugin.craftsmen.features.profile.documents.DocumentsFragment"
+    }
+}
+
 // The craftsmen profile widget: its link (/profile/widget; the route "profile_widget" of plugin.craftsmen, stacked on the
 // profile stack) goes to the craftsmen handler (ProfileWidgetLink), which shows the widget page; it loads the public
 // profile's and the widget's urls from the backend stand-in and shows the widget's embed code, which names both.
