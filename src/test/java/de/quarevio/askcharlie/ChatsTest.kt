@@ -106,8 +106,9 @@ class ChatsTest : ProgramStartTest() {
 // search screen, which asks for three letters at least, and puts its search field into the top bar (the top navigation's
 // custom content; the events top bar draws it over the portal's screens). A query of three letters or more searches the
 // chats of the active product whose customer's name holds it (the chats endpoint's consumer_name); the screen shows the
-// found chats as rows, and a tap on the found row opens the chat's messenger url in the events messenger. The partner
-// types the query into the drawn field (its text change, onValueChange, is the search state's onTextFieldValueChanged).
+// found chats as rows; each new query searches again; a tap on a found row opens the chat's messenger url in the events
+// messenger. The partner types the query into the drawn field (its text change, onValueChange, is the search state's
+// onTextFieldValueChanged).
 class ChatSearchTest : ProgramStartTest() {
 
     // The chat opens in the events messenger, whose database binds Room's invalidation service.
@@ -123,11 +124,12 @@ class ChatSearchTest : ProgramStartTest() {
         awaitText(activity, "Bitte geben Sie mindestens 3 Zeichen ein")
         val chatsAsked = backend.requests.count { it == CHATS_REQUEST }
         // The partner types the query into the search field, once the top bar has drawn it (it slides in).
-        awaitApp {
+        fun type(query: String) = awaitApp {
             val roots = activity.window.decorView.allViews().filterIsInstance<ViewRootForTest>().toList()
             val input = nodes(roots).firstOrNull { SemanticsActions.SetText in it.config }
-            input != null && requireNotNull(input.config[SemanticsActions.SetText].action).invoke(AnnotatedString("vog"))
+            input != null && requireNotNull(input.config[SemanticsActions.SetText].action).invoke(AnnotatedString(query))
         }
+        type("vog")
         // The search asks the backend again and shows the chat whose customer's name holds the query, not the other events chat.
         val texts = awaitText(activity, "Lena Vogel")
         assertTrue(texts.toString(), texts.containsAll(listOf("Wedding DJ", "Can you play until 2 am?")))
@@ -135,9 +137,15 @@ class ChatSearchTest : ProgramStartTest() {
         val field = activity.window.decorView.semanticsNodes().single { SemanticsProperties.EditableText in it.config }
         assertEquals("vog", field.config[SemanticsProperties.EditableText].text)
         assertEquals(backend.requests.toString(), chatsAsked + 1, backend.requests.count { it == CHATS_REQUEST })
+        // The partner deletes the query (the list empties) and types another: its search asks the backend too.
+        type("")
+        type("ste")
+        val found = awaitText(activity, "Paul Stein")
+        assertFalse(found.toString(), "Lena Vogel" in found)
+        assertEquals(backend.requests.toString(), chatsAsked + 2, backend.requests.count { it == CHATS_REQUEST })
         // A tap on the found row opens its messenger url in the events messenger, which asks for that conversation's information.
-        ChatsTest.openTheChat(activity, "Lena Vogel")
-        awaitApp { "GET /events/sp/native/v1/messenger/conversations/q-2/information" in backend.requests }
+        ChatsTest.openTheChat(activity, "Paul Stein")
+        awaitApp { "GET /events/sp/native/v1/messenger/conversations/q-1/information" in backend.requests }
     }
 
     private companion object {
