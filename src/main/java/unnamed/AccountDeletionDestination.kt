@@ -27,5 +27,5 @@ class AccountDeletionDestination : AppLinkHandler3() {
 
     // The portal AppLink.navigateTo (AppLinkKt.kt), in the call form used above.
     private fun navigateTo(appLink: AppLink<*>, fragment: Fragment, navOptions: NavOptions) =
-        appLink.navigateTo(fragment as BaseC24Fragment, navOptions)
+        appLink.navigateTo(fragment as BaseC24Fragment, navOptions, stacked = false)
 }

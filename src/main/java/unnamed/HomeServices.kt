@@ -231,13 +231,17 @@ public class HomeServices internal constructor(
    */
   val accountStore: FeatureAreas get() = featureAreas
 
+  /**
+   * The account the core holds in memory (the account cache's state, [LoginStep.default]): its callers, screens' back
+   * presses and link handlers, run on the main thread, where the cache's table is not read.
+   */
   class AccountStore internal constructor(private val service: LoginStep) {
     /** Null until an account is cached. */
-    fun currentPartner(): CustomerInfo? = service.current
+    fun currentPartner(): CustomerInfo? = service.default
 
-    fun currentAccount(): CustomerInfo? = service.current
+    fun currentAccount(): CustomerInfo? = service.default
 
-    fun current(): CustomerInfo? = service.current
+    fun current(): CustomerInfo? = service.default
   }
 
   /** [partnerRepository] under the name the payment account link reads the session's account by. */

@@ -10,11 +10,11 @@ class InboxSelectionLink : AppLinkHandler() {
     override val key: String = "inbox_selection"
 
     /**
-     * The fallback opens on the quotation page.
+     * The fallback opens on the selection page.
      */
     override fun createFallbackFragment(appLink: AppLink<*>): BaseFragment {
         return JobsFragment().apply {
-            initialPage = JobStatus.QUOTATION.ordinal
+            initialPage = JobStatus.SELECTION.ordinal
         }
     }
 

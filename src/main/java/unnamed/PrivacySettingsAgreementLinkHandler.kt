@@ -21,4 +21,7 @@ class PrivacySettingsAgreementLinkHandler : AppLinkHandler3() {
         // Throws IllegalArgumentException when no fragment is supplied.
         appLink.navigateTo(requireNotNull(fragment) as BaseC24Fragment)
     }
+
+    /** The portal's AppLink.navigateTo (AppLinkKt.kt, which hands the link's success uri on), in the call form used above. */
+    private fun AppLink<*>.navigateTo(fragment: BaseC24Fragment) = navigateTo(fragment, NavOptions(), stacked = false)
 }

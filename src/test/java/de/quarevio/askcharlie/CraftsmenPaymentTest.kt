@@ -114,3 +114,37 @@ class CraftsmenPaymentRequestSheetsTest : ProgramStartTest() {
         ViewRootForTest.onViewCreatedCallback = null
     }
 }
+
+// The portal's payment pages by their links, from the login: the payment verification page, the payment settings page,
+// the bank account details (the debug menu's "Payment Verification", "Payment Edit" and "Bank Account Details") and the
+// settings' verification entry, each a portal key in the app data's link table, are handed in turn to the app's
+// navigation service, as a page hands them: each opens its page in the portal's web screen in the app, the payment
+// settings with the native settings as their cancel address.
+class PaymentLinksTest : ProgramStartTest() {
+
+    @Test
+    fun eachPaymentLinkOpensItsPageInTheApp() {
+        val activity = ProgramStart.startAndLogIn(backend)
+        val base = "https://examplevendor.localhost/"
+        fun shownPage() = activity.supportFragmentManager.fragments.lastOrNull { it.javaClass.name == PORTAL_PAGE && it.isResumed }
+            ?.let { Uri.parse(shadowOf(it.webView()).lastLoadedUrl) }
+        for ((path, page) in listOf(
+            "portal/psp/payment/web/verification" to "portal/psp/payment/web/verification",
+            "portal/psp/payment/web/settings" to "portal/psp/payment/web/settings",
+            "payments/bank-account-details/account" to "portal/psp/payment/web/settings",
+            "portal/psp/settings/web/verification" to "portal/psp/payment/web/verification",
+        )) {
+            val before = shownPage()
+            unnamed.HomeServices.get().navigationService.navigate(base + path)
+            ProgramStart.idleWhile { shownPage().let { it == null || it == before } }
+            val shown = checkNotNull(shownPage()) { activity.supportFragmentManager.fragments.toString() }
+            assertEquals(base + page, ProgramStart.withoutQuery(shown))
+            if (page.endsWith("settings")) assertTrue(shown.toString(), shown.getQueryParameter("cancel_uri")!!.endsWith("sp/native/settings"))
+        }
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    private companion object {
+        const val PORTAL_PAGE = "de.talrato.profis.partner.plugin.portal.feature.webview.PortalWebViewFragment"
+    }
+}

@@ -200,3 +200,29 @@ class ContactsTest : ProgramStartTest() {
         assertEquals("tel:+490000000000", dial.dataString)
     }
 }
+
+// The portal's own screens by their links, from the login: the data privacy overview, the privacy settings (with the
+// success link the settings' openers give), the account's removal, the tutorials' overview, the inbox tutorial (the link
+// the debug menu's "Inbox Tutorial" opens) and the profiles screen (a spinner while it hands over), each a portal key in
+// the app data's link table, are handed in turn to the app's navigation service, as a page hands them: each opens its
+// native screen.
+class PortalScreenLinksTest : ProgramStartTest() {
+
+    @Test
+    fun eachLinkOpensItsPortalScreen() {
+        val activity = ProgramStart.startAndLogIn(backend)
+        val portal = "https://examplevendor.localhost/portal"
+        for ((path, screen, text) in listOf(
+            Triple("data-privacy-overview", "dataprivacy.DataPrivacyOverviewFragment", "Privacy settings"),
+            Triple("settings/privacy/cookie-consent?success_uri=$portal/psp/settings/native/data-privacy/overview", "privacysettings.PrivacySettingsFragment", "All set"),
+            Triple("settings/privacy/account_deletion", "removeaccount.RemoveAccountFragment", "Not your e-mail address?"),
+            Triple("tutorial/overview", "tutorials.overview.TutorialOverviewFragment", "Chats"),
+            Triple("tutorial/inbox", "tutorials.inbox.TutorialInboxFragment", "Your inbox"),
+            Triple("profiles", "profilesoverview.ProfilesOverviewFragment", null),
+        )) {
+            HomeServices.get().navigationService.navigate("$portal/$path")
+            ProgramStart.requireScreen(activity, "de.talrato.profis.partner.plugin.portal.feature.$screen")
+            text?.let { awaitText(activity, it) }
+        }
+    }
+}
