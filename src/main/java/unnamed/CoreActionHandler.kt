@@ -136,14 +136,15 @@ class CoreActionHandler {
     object InterceptionVisitor {
         /**
          * A plugin's link activates its plugin with it (the navigation service's AppLinkPlugin intent, whose
-         * willBecomeActive hands it to the plugin's link handlers); a link of no or a deactivated plugin goes
+         * willBecomeActive hands it to the plugin's link handlers), after the profile its active_profile names (or
+         * its tab, for a link from outside) is switched to (ServiceStartupDispatcher); a link of no or a deactivated plugin goes
          * to the web view plugin core.web (as AppLinkFactory2 maps it); a link from the main web view loads in
          * that web view; a desktop url opens in a custom tab and an external one in another app.
          */
-        fun onInterceptedLink(appLink: AppLink<*>) {
+        suspend fun onInterceptedLink(appLink: AppLink<*>) {
             val navigationService = (requireNotNull(ApplicationHolder.application) as CoreServicesProvider).services().navigationService
             when (appLink) {
-                is PluginAppLink -> navigationService.register(AppLinkPlugin(appLink, appLink.pluginId))
+                is PluginAppLink -> ServiceStartupDispatcher.dispatchStartup(appLink, AppLinkPlugin(appLink, appLink.pluginId))
                 is DeepLinkRequest -> navigationService.register(AppLinkPlugin(appLink, "core.web"))
                 is AppLinkFromWebView -> appLink.appLinkContext.loadUrl(appLink.url)
                 is AppLinkRoute -> navigationService.register(WebUrl(appLink.url))

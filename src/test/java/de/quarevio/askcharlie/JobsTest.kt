@@ -16,6 +16,7 @@ import de.quarevio.askcharlie.ProgramStart.allViews
 import de.quarevio.askcharlie.ProgramStart.awaitText
 import de.quarevio.askcharlie.ProgramStart.semanticsNodes
 import de.quarevio.askcharlie.ProgramStart.tapText
+import de.quarevio.askcharlie.ProgramStart.webView
 import de.talrato.profis.partner.plugin.portal.feature.jobs.JobsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -132,6 +133,39 @@ class JobFavourTest : ProgramStartTest() {
         }
         assertTrue(backend.requests.toString(), "POST /portal/psp/inbox/native/jobs/favor" in backend.requests)
         assertTrue(job().toString(), job().favored)
+    }
+}
+
+// Switching profiles, from the login: a partner whose account has a craftsmen and an events profile logs in, the first
+// (craftsmen) active: the jobs screen shows the craftsmen jobs under the craftsmen bar. The profiles overview's link (the
+// portal's profiles page, profiles_web in the app data's link table) opens the profiles page in the app; the page's link
+// to the events profile's dashboard (its active_profile), handed to the page's web view client as a tap in the page hands
+// it, switches the active profile to events: the jobs screen shows the events jobs under the events bar.
+class ProfileSwitchTest : ProgramStartTest() {
+
+    @Test
+    fun thePartnerSwitchesToTheEventsProfileFromTheProfilesOverview() {
+        backend.publishJobs("quotation", """[
+            {"enquiry_id":"e-1","product_code":"craftsmen","first_name":"Anna","last_name":"Berg","service_subtitle":"Bathroom tiling",
+             "precise_updated_at":"2026-12-01T10:00:00Z"},
+            {"enquiry_id":"e-2","product_code":"events","first_name":"Lena","last_name":"Vogel","service_subtitle":"Wedding DJ",
+             "precise_updated_at":"2026-12-02T10:00:00Z"}]""")
+        backend.publishAccountProfiles("events", PasswordAndSecurityTest.PROFILES)
+        val activity = ProgramStart.startAndLogIn(backend, ProgramStart.ACCOUNT.replace("[\"craftsmen\"]", "[\"craftsmen\",\"events\"]"))
+        assertTrue(awaitText(activity, "Anna Berg").toString(), "Kunden" in awaitText(activity, "Kunden"))
+        HomeServices.get().navigationService.navigate("https://examplevendor.localhost/portal/psp/profiles/web")
+        val overview = ProgramStart.requireScreen(activity, PROFILES_PAGE).webView()
+        assertEquals("https://examplevendor.localhost/portal/psp/profiles/web", ProgramStart.withoutQuery(ProgramStart.awaitPage(overview)))
+        assertTrue(shadowOf(overview).webViewClient.shouldOverrideUrlLoading(overview, "https://examplevendor.localhost/dashboard?active_profile=events"))
+        ProgramStart.requireScreen(activity, ProgramStart.JOBS_SCREEN)
+        val texts = awaitText(activity, "Lena Vogel")
+        assertTrue(texts.toString(), "Wedding DJ" in texts && "Anna Berg" !in texts)
+        val bar = awaitText(activity, "Chats")
+        assertFalse(bar.toString(), "Kunden" in bar)
+    }
+
+    private companion object {
+        const val PROFILES_PAGE = "de.talrato.profis.partner.plugin.portal.feature.profilesoverview.web.ProfilesOverviewWebFragment"
     }
 }
 
