@@ -20,7 +20,9 @@ import androidx.compose.ui.unit.dp
  *
  * Tapping another tab's chip calls [onTabClick] with its index; tapping the chip of the tab already
  * shown calls [onSelectedTabClick] (the jobs screen reloads then). When [selectedIndex] changes, the
- * row scrolls its chip into view and reports the index through [onTabShown], so the pager follows.
+ * row scrolls its chip into view and reports the index through [onTabShown], so the pager follows;
+ * unless the row is scrolling already (the jobs screen scrolls it to a page its state selects): a second
+ * scroll of the list would interrupt that one, and end the jobs screen's collector of selected pages.
  */
 @Composable
 fun TopTabs(
@@ -33,7 +35,7 @@ fun TopTabs(
     onTabShown: (Int) -> Unit,
 ) {
     LaunchedEffect(selectedIndex) {
-        if (selectedIndex in titles.indices) {
+        if (selectedIndex in titles.indices && !listState.isScrollInProgress) {
             listState.animateScrollToItem(selectedIndex)
             onTabShown(selectedIndex)
         }

@@ -112,6 +112,36 @@ class CraftsmenInboxArchivedTest : ProgramStartTest() {
     }
 }
 
+// The jobs screen's tab links, from the program's start: a logged-in partner (a craftsmen profile) is on the jobs screen,
+// its quotes tab. Links to the jobs' stages (the debug menu's "Inbox: Beworben", "In Verhandlung", "Beauftragt",
+// "Archiviert", the dashboard and the portal's root, each a portal key in the app data's link table) are handed in turn to
+// the app's navigation service, as a page or a notification hands them. The selection, negotiation and dashboard links
+// open the jobs screen single top: the shown screen goes to the link's tab (the dashboard's is the first, the quotes), and
+// the selection tab shows the craftsmen job in selection the stand-in serves. The orders and archive links bring the jobs
+// screen to their tabs too (the jobs stack's root screen is taken again), and the root link to its first tab.
+class JobsTabLinksTest : ProgramStartTest() {
+
+    @Test
+    fun eachTabLinkBringsTheJobsScreenToItsTab() {
+        val activity = logInOnTheQuotesTab(backend, "selection", """
+            {"enquiry_id":"e-3","product_code":"craftsmen","first_name":"Clara","last_name":"Dorn","service_subtitle":"Roof repair",
+             "precise_updated_at":"2026-12-03T10:00:00Z"}""")
+        fun open(path: String) = HomeServices.get().navigationService.navigate("https://examplevendor.localhost/$path")
+        val jobs = ProgramStart.requireScreen(activity, ProgramStart.JOBS_SCREEN)
+        open("portal/inbox/selection")
+        assertTheTabShows(activity, "Selection", "Clara Dorn", "Roof repair")
+        for ((path, tab) in listOf("portal/inbox/negotiation" to "Negotiation", "dashboard" to "Quotes")) {
+            open(path)
+            awaitJobs(activity) { activity.selectedJobsTab() == tab }
+        }
+        assertEquals(jobs, ProgramStart.requireScreen(activity, ProgramStart.JOBS_SCREEN))
+        for ((path, tab) in listOf("portal/psp/inbox/web/orders" to "Done", "portal/psp/inbox/web/archive" to "Archived", "" to "Quotes")) {
+            open(path)
+            awaitJobs(activity) { activity.selectedJobsTab() == tab }
+        }
+    }
+}
+
 /**
  * The start CraftsmenInboxTest and CraftsmenInboxRejectedTest share: [backend] serves the partner's quotes (Anna Berg's)
  * and, as the jobs of [status], the craftsmen [job] and a mover's job (Otto Kran's); a partner with a craftsmen profile logs

@@ -14,6 +14,7 @@ import unnamed.CoreHomeServicesProvider
 import unnamed.Flushable
 import unnamed.JobsScreen
 import unnamed.JobsScreenConfigurator
+import unnamed.JobStatus
 import unnamed.JobsViewModel
 import unnamed.ViewModelFactory
 import unnamed.launchBlock
@@ -50,6 +51,19 @@ class JobsFragment : BaseComposeFragment(), Flushable {
         viewModel.tabState.emitBackPress()
         // Always reports the back press as handled once it has been passed to the tab state.
         return true
+    }
+
+    /**
+     * A jobs link handed while this screen shows (single top: the link's arguments join this screen's and are pending):
+     * the screen goes to the link's page, the first (quotations) for a link that names none. A view made anew (back to
+     * this screen) gets them before it is resumed: its start applies a pending page itself.
+     */
+    override fun onRestoreSavedState(savedInstanceState: Bundle?) {
+        // Taken: the next link's arguments are pending again.
+        pendingSavedState.value = null
+        if (!isResumed) return
+        viewModel.tabState.setPage(initialPage ?: JobStatus.QUOTATION.ordinal)
+        initialPage = null
     }
 
     override fun onComposeViewCreated(composeView: ComposeView, savedInstanceState: Bundle?) {
