@@ -1,17 +1,26 @@
 package de.quarevio.askcharlie
 
+import android.os.Looper
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
 import backend.BackendStandIn
+import java.time.Duration
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import unnamed.HomeServices
+import org.robolectric.Shadows.shadowOf
+import de.quarevio.askcharlie.ProgramStart.tapText
 import unnamed.R
 
-// Quoting a request with items, from the program's start: a logged-in partner (a craftsmen profile) opens a request's
-// create link (quoting_itemization of the craftsmen plugin in the app data's link table, the pair's id a path segment),
-// handed to the app's navigation service as the requests inbox's row hands it. The link opens the native quote screen
+// Quoting a request with items, from the program's start: a logged-in partner (a craftsmen profile) taps a request's row
+// in the requests inbox, which opens the request's create link (quoting_itemization of the craftsmen plugin in the app
+// data's link table, the pair's id a path segment). The link opens the native quote screen
 // (QuoteItemizationFragment), which loads the request's quote from the backend stand-in and shows whom it is for and
 // what service; "Show more" opens the quote form with the request's item groups.
 class CraftsmenQuoteItemizationTest : MessengerStartTest() {
@@ -22,6 +31,58 @@ class CraftsmenQuoteItemizationTest : MessengerStartTest() {
         awaitApp({ texts(roots).toString() }) { tap(roots, activity.getString(R.string.show_more)) }
         awaitApp({ texts(roots).toString() }) { texts(roots).containsAll(listOf("Fliesenarbeiten", "Sanitaer")) }
         ViewRootForTest.onViewCreatedCallback = null
+    }
+}
+
+// Sending the itemized quote, from the same start (a class of its own, as the program keeps process-wide singletons): on
+// the quote form the partner adds an item to the first item group (its add row opens the item sheet: a title and a
+// price), requires a down payment of an amount, picks the served template for the message and taps the send button;
+// the stand-in gets the quote with the item group's item and total, the down payment and the template's text.
+class CraftsmenQuoteItemizationSendTest : MessengerStartTest() {
+
+    @Test
+    fun aPartnerSendsTheRequestsQuoteWithAnItemADownPaymentAndATemplate() {
+        val (activity, roots) = openTheQuote(backend)
+        awaitApp({ texts(roots).toString() }) { tap(roots, activity.getString(R.string.show_more)) }
+        // An item for the first group: its add row, then the sheet's title and price, then its confirm button.
+        awaitApp({ texts(roots).toString() }) { tap(roots, activity.getString(R.string.empty_state_button)) }
+        awaitApp({ texts(roots).toString() }) { typeInto(roots, activity.getString(R.string.confirm_label2), 0, "Wandfliesen") }
+        // The price field takes the typed digits one by one, as cents (a digit the field just took is taken again only
+        // after another): 453,10 €.
+        for (digit in "45310") {
+            awaitApp({ texts(roots).toString() }) { typeInto(roots, activity.getString(R.string.confirm_label2), 1, "$digit") }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        awaitApp({ texts(roots).toString() }) { "453,10" in texts(roots) }
+        awaitApp({ texts(roots).toString() }) { tap(roots, activity.getString(R.string.confirm_label2)) }
+        awaitApp({ texts(roots).toString() }) { "Wandfliesen" in texts(roots) }
+        // A down payment of an amount: its field shows under the euro / percent choice once the chip is on.
+        awaitApp({ texts(roots).toString() }) { tap(roots, activity.getString(R.string.down_payment)) }
+        awaitApp({ texts(roots).toString() }) { activity.getString(R.string.percentage_or_flatprice) in texts(roots) }
+        awaitApp({ texts(roots).toString() }) { typeInto(roots, "Herr Weber", 0, "10000") }
+        // The served template for the message.
+        awaitApp({ texts(roots).toString() }) { tap(roots, activity.getString(R.string.quoting_template_select_title)) }
+        awaitApp({ texts(roots).toString() }) { tap(roots, "Standard") }
+        awaitApp({ texts(roots).toString() }) { "Standard" !in texts(roots) }
+        awaitApp({ texts(roots).toString() }) { tap(roots, activity.getString(R.string.show_less_attachments)) }
+
+        awaitApp({ backend.requests.toString() }) { backend.sentItemizedQuotes.isNotEmpty() }
+        ViewRootForTest.onViewCreatedCallback = null
+        val (pair, quote) = backend.sentItemizedQuotes.single()
+        assertEquals(ITEMIZED_PAIR, pair)
+        fun field(vararg path: String) = path.fold<String, JsonElement?>(quote) { element, key ->
+            (element as? JsonArray)?.getOrNull(key.toInt()) ?: (element as? JsonObject)?.get(key)
+        }?.let { (it as? JsonPrimitive)?.content }
+        assertEquals(
+            listOf("45310", "flat", "cost_estimate", "Fliesenarbeiten", "45310", "Wandfliesen", "45310", "true", "10000", "Guten Tag, anbei mein Angebot."),
+            listOf(
+                field("amount_in_cents"), field("price_rule"), field("quote_type"),
+                field("quote_item_groups", "item_groups", "0", "title"), field("quote_item_groups", "item_groups", "0", "total_amount_in_cents"),
+                field("quote_item_groups", "item_groups", "0", "items", "0", "title"), field("quote_item_groups", "item_groups", "0", "items", "0", "amount_in_cents"),
+                field("quote_down_payment", "down_payment_necessary"), field("quote_down_payment", "down_payment_amount_in_cents"),
+                field("quote_message_input", "text"),
+            ),
+        )
     }
 }
 
@@ -43,13 +104,24 @@ class CraftsmenQuoteBeforeLiveBlockerTest : MessengerStartTest() {
     }
 }
 
-/** The request whose quote the tests create. */
-internal const val ITEMIZED_PAIR = "pair-4711"
+/**
+ * Types [text] into the [index]th text field of the window that shows [shown] (the screen, or a sheet's dialog), as the
+ * keyboard's input sets it, if it shows; whether it did.
+ */
+private fun typeInto(roots: List<ViewRootForTest>, shown: String, index: Int, text: String): Boolean {
+    val window = roots.lastOrNull { root -> shown in texts(listOf(root)) } ?: return false
+    val field = nodes(listOf(window)).filter { SemanticsActions.SetText in it.config }.getOrNull(index) ?: return false
+    return requireNotNull(field.config[SemanticsActions.SetText].action).invoke(AnnotatedString(text))
+}
+
+/** The request whose quote the tests create: Jonas Weber's, the requests inbox's older row. */
+internal const val ITEMIZED_PAIR = "pair-1"
 
 /**
- * Logs in with a craftsmen profile and opens the create link of the request [ITEMIZED_PAIR], the stand-in serving its
- * quote (Herr Weber's bathroom, two item groups, one template; [blocker]: the quote-before-live blocker's rows and page);
- * waits until the screen shows the customer. Returns the activity and the Compose roots.
+ * Logs in with a craftsmen profile, opens the requests inbox (openTheRequestsInbox) and taps the row of the request
+ * [ITEMIZED_PAIR], whose create link opens its quote, the stand-in serving it (Herr Weber's bathroom, two item groups,
+ * one template; [blocker]: the quote-before-live blocker's rows and page); waits until the screen shows the customer.
+ * Returns the activity and the Compose roots.
  */
 internal fun openTheQuote(backend: BackendStandIn, blocker: String = ""): Pair<FragmentActivity, List<ViewRootForTest>> {
     backend.publishItemizationQuote(ITEMIZED_PAIR, """{
@@ -61,9 +133,11 @@ internal fun openTheQuote(backend: BackendStandIn, blocker: String = ""): Pair<F
         "quote_templates":[{"title":"Standard","message":"Guten Tag, anbei mein Angebot."}],
         "item_groups":[{"title":"Fliesenarbeiten"},{"title":"Sanitaer"}]$blocker
     }""")
-    val activity = ProgramStart.startAndLogIn(backend)
+    val activity = openTheRequestsInbox(backend)
     val roots = collectRoots()
-    HomeServices.get().navigationService.navigate("https://examplevendor.localhost/craftsmen/quotes/$ITEMIZED_PAIR/create")
+    // The request's row (its offer card): a tap opens the request's create link.
+    ProgramStart.awaitText(activity, "Jonas Weber")
+    activity.window.decorView.tapText("Jonas Weber")
     awaitApp({ texts(roots).toString() }) { "Herr Weber" in texts(roots) && "Badsanierung" in texts(roots) }
     assertTrue(backend.requests.toString(), "GET /craftsmen/sp/native/quotes/$ITEMIZED_PAIR" in backend.requests)
     return activity to roots

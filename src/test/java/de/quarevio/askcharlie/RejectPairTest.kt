@@ -136,11 +136,11 @@ class InboxRequestsRejectTest : ProgramStartTest() {
 }
 
 /**
- * The start InboxRequestsTest and InboxRequestsRejectTest share: [backend] serves two requests (Jonas Weber's and, newer,
+ * The start InboxRequestsTest, InboxRequestsRejectTest and the itemized quote's tests share: [backend] serves two requests (Jonas Weber's and, newer,
  * Erika Mustermann's) and no quoted pairs; a partner with a craftsmen profile logs in and taps the craftsmen bar's
  * "Kunden", which opens the requests inbox; returns once the inbox has asked the stand-in for the requests.
  */
-private fun openTheRequestsInbox(backend: BackendStandIn): FragmentActivity {
+internal fun openTheRequestsInbox(backend: BackendStandIn): FragmentActivity {
     backend.publishPairRequests("""[
         {"pair_id":"pair-1","consumer_name":"Jonas Weber","created_at":"2026-12-16T09:30:00Z","expires_at":"2026-12-30T09:30:00Z","cursor":"c-1",
          "styled_service_information":"Badsanierung","fee":"12,00 €",
