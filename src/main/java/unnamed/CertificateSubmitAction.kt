@@ -18,12 +18,22 @@ class CertificateSubmitAction(private val owner: EditQuoteViewModel) {
             // below.
             Checks.checkPresent(quoteId)
             // The loaded quote as the partner set it in the form: its kind, gross or net, the small-business flag, its
-            // price and its item groups.
+            // price, its item groups and its discount (the edit-discount sheet's: the price less the discount, or plus
+            // the surcharge, in euro or percent of the price).
             val quote = (requireNotNull(owner.uiState.form.quote.value) as Quote).let { loaded ->
                 with(owner.uiState) {
+                    val price = formState.price.value
+                    val discount = sectionState.takeIf { it.hasDiscount.value }
+                    val change = when {
+                        discount == null -> 0
+                        discount.discountValueType.value == AmountType.PERCENT -> price * (discount.discountAmountInPercent.value ?: 0) / 100
+                        else -> discount.discountAmountInCents.value ?: 0
+                    }
                     loaded.copy(
                         flatQuoteType = flatQuoteType.value, grossNet = grossNet.value, isSmallBusiness = isSmallBusiness.value,
-                        totalAmountInCentsWithoutDiscount = formState.price.value, itemGroups = priceFlatGroup.items.map { it.toItemGroup() },
+                        totalAmountInCentsWithoutDiscount = price, itemGroups = priceFlatGroup.items.map { it.toItemGroup() },
+                        discountType = discount?.discountType?.value,
+                        totalAmountInCentsWithDiscount = if (discount?.discountType?.value == DiscountType.SURCHARGE) price + change else price - change,
                     )
                 }
             }

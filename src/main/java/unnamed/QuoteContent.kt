@@ -100,6 +100,7 @@ fun CardContent(screenState: QuoteFormViewModel) {
         // Only a quote without item categories has nothing to list.
         if (screenState.priceFlatGroup.items.isEmpty()) EmptyStateMessage()
         QuoteOptionsSection(screenState)
+        DiscountButton(screenState)
         // The extra 16dp gap is added only while the details are expanded.
         if (screenState.expandableDetails.expanded.value) {
             Spacer(Modifier.height(16.dp))

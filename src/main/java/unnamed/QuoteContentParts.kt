@@ -20,6 +20,7 @@ import androidx.compose.material3.SegmentedButton
 import androidx.compose.material3.SegmentedButtonDefaults
 import androidx.compose.material3.SingleChoiceSegmentedButtonRow
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -170,6 +171,18 @@ fun QuoteOptionsSection(screenState: QuoteFormViewModel) {
     Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
         Checkbox(checked = screenState.isSmallBusiness.value, onCheckedChange = { screenState.isSmallBusiness.value = it })
         Text(text = stringResource(R.string.gross_net_is_small_business), style = MaterialTheme.typography.bodyMedium)
+    }
+}
+
+/**
+ * The button that opens the edit-discount sheet over the form's discount ([DismissDiscountAction]): "Add discount" while
+ * the quote has none, else "Edit discount".
+ */
+@Composable
+fun DiscountButton(screenState: QuoteFormViewModel) {
+    TextButton(onClick = remember(screenState) { DismissDiscountAction(screenState) }) {
+        val label = if (screenState.sectionState.hasDiscount.value) R.string.modalDiscountEdit else R.string.modalDiscountAdd
+        Text(text = stringResource(label), style = MaterialTheme.typography.bodyLarge)
     }
 }
 

@@ -74,6 +74,33 @@ class CraftsmenQuoteFormTest : MessengerStartTest() {
     }
 }
 
+// A discount on the quote form, from the same start as CraftsmenQuoteFormTest (a class of its own, as the program keeps
+// process-wide singletons): the form's "Add discount" opens the edit-discount sheet; the partner picks a discount
+// ("Rabatt") of 50 euros, taps "Update" (the form's button now reads "Edit discount") and sends the quote; the stand-in
+// gets the quote's discount, its total without (638 euros) and with the discount (588 euros).
+class CraftsmenQuoteFormDiscountTest : MessengerStartTest() {
+
+    @Test
+    fun aPartnerSendsTheQuoteWithTheDiscountHeSetInTheDiscountSheet() {
+        val (activity, roots) = openTheQuoteForm(backend)
+        val add = activity.getString(R.string.modalDiscountAdd)
+        awaitApp { tap(roots, add) }
+        awaitApp { tap(roots, "Rabatt") }
+        awaitApp { typeInto(roots, add, 0, "5000") }
+        awaitApp { tap(roots, activity.getString(R.string.genericUpdate)) }
+        awaitApp { activity.getString(R.string.modalDiscountEdit) in texts(roots) }
+        awaitApp { tap(roots, activity.getString(R.string.button_submit_quote, "638,00 \u20ac")) }
+
+        awaitApp { backend.sentActiveQuotes.isNotEmpty() }
+        ViewRootForTest.onViewCreatedCallback = null
+        val discount = backend.sentActiveQuotes.single().second.getValue("quote_discount").jsonObject
+        assertEquals(
+            listOf("63800", "58800"),
+            listOf("total_amount_in_cents_without_discount", "total_amount_in_cents_with_discount").map { discount.getValue(it).jsonPrimitive.content },
+        )
+    }
+}
+
 // Dropping the changes on the quote form, from the same start as CraftsmenQuoteFormTest (a class of its own, as the
 // program keeps process-wide singletons): the partner sets the loaded quote's gross prices to net and taps the form's
 // "Cancel"; the form shows the quote as loaded again (gross), and nothing is sent.

@@ -108,7 +108,7 @@ class CraftsmenQuoteBeforeLiveBlockerTest : MessengerStartTest() {
  * Types [text] into the [index]th text field of the window that shows [shown] (the screen, or a sheet's dialog), as the
  * keyboard's input sets it, if it shows; whether it did.
  */
-private fun typeInto(roots: List<ViewRootForTest>, shown: String, index: Int, text: String): Boolean {
+internal fun typeInto(roots: List<ViewRootForTest>, shown: String, index: Int, text: String): Boolean {
     val window = roots.lastOrNull { root -> shown in texts(listOf(root)) } ?: return false
     val field = nodes(listOf(window)).filter { SemanticsActions.SetText in it.config }.getOrNull(index) ?: return false
     return requireNotNull(field.config[SemanticsActions.SetText].action).invoke(AnnotatedString(text))

@@ -26,6 +26,7 @@ import unnamed.LocalTheme
 import unnamed.LocalTypography
 import unnamed.QuoteTemplates
 import unnamed.QuotingTemplateCard
+import unnamed.TemplateSelectionCallback
 import unnamed.TextChangeHandler5
 import unnamed.getStringRes
 import unnamed.logWarning
@@ -145,10 +146,7 @@ internal class QuoteTemplateSelectionBottomSheet : BaseBottomSheetFragment() {
         // the sheet closes right after.
         val templateSelectionCallback = remember(onTemplateClick, this@QuoteTemplateSelectionBottomSheet) {
             // Forwards the selected template and closes the sheet
-            { templateId: String ->
-                onTemplateClick?.invoke(templateId)
-                dismiss()
-            }
+            TemplateSelectionCallback(onTemplateClick, this@QuoteTemplateSelectionBottomSheet)
         }
 
         templates.quoteTemplateEntries.forEach { quoteTemplateEntry ->
