@@ -101,6 +101,8 @@
  * - the craftsmen request's quote to itemize (GET craftsmen/sp/native/quotes/{pairPublicId}: the quote published for that
  *   pair; POST to the same path: the itemized quote sent, held with the pair's id when it prices its item groups and
  *   its down payment; no redirect);
+ * - the craftsmen quote's base fee details of a request (GET craftsmen/sp/native/quotes/{pairPublicId}/base-fee-details:
+ *   the details published for that pair);
  * - the craftsmen quote details of a conversation's quote (GET craftsmen/sp/native/quotes/{quotePublicId}/details: the
  *   details published for that quote) and the review of a conversation's job (GET
  *   craftsmen/sp/native/profile/review/{id}: the review and its answer published for that id, the conversation's);
@@ -358,6 +360,7 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
 
     /** quote public id -> the quote details (the quote details endpoint's JSON) published for it. */
     private val quoteDetails = ConcurrentHashMap<String, JsonObject>()
+    private val baseFeeDetails = ConcurrentHashMap<String, JsonObject>()
 
     /** pair public id -> the certificate status (the QBL certificates status endpoint's JSON) published for it. */
     private val certificateStatuses = ConcurrentHashMap<String, JsonObject>()
@@ -557,6 +560,11 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
     /** The quote to itemize (the endpoint's JSON: consumer, pair, enquiry, item_groups, quote_templates ...) of the request [pairPublicId]. */
     fun publishItemizationQuote(pairPublicId: String, text: String) {
         itemizationQuotes[pairPublicId] = Json.parseToJsonElement(text).jsonObject
+    }
+
+    /** The base fee details (the endpoint's JSON: headline, service_name, description_text_top, base_fee_buckets ...) of the request [pairPublicId]. */
+    fun publishBaseFeeDetails(pairPublicId: String, text: String) {
+        baseFeeDetails[pairPublicId] = Json.parseToJsonElement(text).jsonObject
     }
 
     /** The quote details (the endpoint's JSON: item_groups, price_calculations, total_price, condition_hints) of the quote [quotePublicId]. */
@@ -846,6 +854,8 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
                 segments[6] == "active-quote" -> bearer(exchange) { activeQuote(segments[5]) }
             segments.size == 6 && segments.take(4) == listOf("craftsmen", "sp", "native", "quotes") &&
                 segments[5] == "details" -> bearer(exchange) { quoteDetails(segments[4]) }
+            segments.size == 6 && segments.take(4) == listOf("craftsmen", "sp", "native", "quotes") && segments[5] == "base-fee-details" ->
+                bearer(exchange) { baseFeeDetails[segments[4]]?.let { 200 to it.toString() } ?: (404 to "no base fee details of pair ${segments[4]}") }
             segments.size == 5 && segments.take(4) == listOf("craftsmen", "sp", "native", "quotes") ->
                 bearer(exchange) { itemizationQuotes[segments[4]]?.let { 200 to it.toString() } ?: (404 to "no quote of pair ${segments[4]}") }
             segments.size == 7 && segments.take(4) == listOf("craftsmen", "sp", "native", "qbl") &&

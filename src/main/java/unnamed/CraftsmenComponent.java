@@ -618,7 +618,7 @@ public final class CraftsmenComponent {
 			builder.put(ServiceOverviewViewModel.class, ServiceOverviewViewModelFactory.InstanceHolder.INSTANCE);
 			builder.put(PairQuoteViewModel.class, component.qblMainInfoViewModelFactory);
 			builder.put(SearchViewModel.class, component.smartReviewViewModelFactory);
-			builder.put(PairingViewModel.class, component.quotingBaseFeeDetailsViewModelFactory);
+			builder.put(PairingViewModel3.class, component.quotingBaseFeeDetailsViewModelFactory);
 			builder.put(ReviewOverviewViewModel.class, component.overviewViewModelFactory);
 			builder.put(ProfileSearchViewModel.class, component.quoteTemplateEditViewModelFactory);
 			builder.put(AnswerViewModel.class, component.createReviewAnswerViewModelFactory);
@@ -1689,7 +1689,8 @@ public final class CraftsmenComponent {
 
 		@Override
 		public Object get() {
-			return new PairingViewModel((PairingRepositoryFactory) repository.get());
+			// The base fee details sheet's view model (QuotingBaseFeeDetailsBottomSheet); its fetch builds its own client.
+			return new PairingViewModel3(new PairingRepository(""));
 		}
 	}
 

@@ -26,6 +26,8 @@ class QuotingBaseFeeDetailsBottomSheet : BaseBottomSheetFragment() {
 
     lateinit var viewModelFactory: ViewModelFactory
 
+    override val shouldInjectDependencies: Boolean = true
+
     override fun isDraggable(): Boolean
         = true
 
