@@ -1,5 +1,6 @@
 package de.quarevio.askcharlie
 
+import androidx.compose.ui.platform.ViewRootForTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -46,5 +47,28 @@ class QblCertificatesTest : ProgramStartTest() {
     private companion object {
         const val PAIR = "pair-4712"
         const val CERTIFICATES_SCREEN = "de.talrato.profis.partner.plugin.craftsmen.features.quoting.qbl.certificates.overview.QblCertificatesFragment"
+    }
+}
+
+// The base fee details of a request, from the program's start: a logged-in partner opens the base fee details link of a
+// request he quotes (quotes_create_base_fee_details in the app data's link table, the pair's id a path segment), handed to
+// the app's navigation service as a page hands it a link. The link opens the base fee details sheet, whose view model
+// loads the pair's details from the backend stand-in; the sheet shows the served headline, texts, service and fee buckets.
+class QuotingBaseFeeDetailsTest : ProgramStartTest() {
+
+    @Test
+    fun aPartnerOpensTheBaseFeeDetailsOfARequest() {
+        backend.publishBaseFeeDetails("pair-4713", """{"headline":"Grundgebühr","service_name":"Badsanierung",
+            "description_text_top":"So berechnet sich die Gebühr.","description_text_bottom":"Nur bei Auftrag.",
+            "base_fee_buckets":[{"title":"Kleiner Auftrag","bucket_range":"bis 5000","is_highlighted":true},
+                {"title":"Großer Auftrag","bucket_range":"ab 5000","is_highlighted":false}]}""")
+        ProgramStart.startAndLogIn(backend)
+        val roots = collectRoots()
+        HomeServices.get().navigationService.navigate("https://examplevendor.localhost/craftsmen/quotes/pair-4713/base-fee-details")
+
+        val served = listOf("Grundgebühr", "So berechnet sich die Gebühr.", "Badsanierung", "Kleiner Auftrag", "bis 5000", "Großer Auftrag", "ab 5000", "Nur bei Auftrag.")
+        awaitApp({ texts(roots).toString() }) { texts(roots).containsAll(served) }
+        ViewRootForTest.onViewCreatedCallback = null
+        assertTrue(backend.requests.toString(), "GET /craftsmen/sp/native/quotes/pair-4713/base-fee-details" in backend.requests)
     }
 }
