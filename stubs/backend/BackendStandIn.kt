@@ -84,7 +84,9 @@
  *   craftsmen/sp/native/messenger/conversations/{id}/viewing-appointments: date_proposals, each a start_time
  *   before its end_time (ISO-8601), held with the conversation's id; no body) and a viewing appointment's
  *   cancellation (POST craftsmen/sp/native/viewing-appointments/{id}/cancel: a viewing appointment published
- *   here and not yet cancelled becomes cancelled, held with the text sent; no body) and a conversation's viewing
+ *   here and not yet cancelled becomes cancelled, held with the text sent; no body) and its rejection (POST
+ *   .../{id}/reject: the new date_proposals, checked and held as a conversation's, with the appointment's id; no body),
+ *   and a conversation's viewing
  *   appointment details (GET craftsmen/sp/native/messenger/conversations/{id}/viewing-appointment-details: those published);
  * - the events messenger: a conversation's information (GET
  *   events/sp/native/v1/messenger/conversations/{id}/information, as the craftsmen one's, its menu under "menu", each
@@ -112,7 +114,12 @@
  *   pairs published here and not archived, newest update first, those after the cursor after (or before the cursor
  *   before) in that order, at most page_size of them, with the link to the archived quotes published with them and the
  *   count of the archived pairs unread) and its archived quotes (GET craftsmen/sp/native/inbox/pairs/quoted/archived:
- *   the pairs published here as archived, paged alike);
+ *   the pairs published here as archived, paged alike) and the quoted pairs without interaction (GET
+ *   craftsmen/sp/native/inbox/pairs/quoted/without-interaction: those not archived published with without_interaction,
+ *   paged alike; its banner (.../banner): none, an empty one); a conversation's read mark (GET
+ *   craftsmen/sp/native/inbox/conversations/{id}/mark-read or mark-unread: the quoted pairs whose messenger url names
+ *   the conversation become read or unread) and a quoted pair's archiving (PATCH
+ *   craftsmen/sp/native/inbox/pairs/quoted/{pairId}/archive or unarchive: the pair becomes archived or not);
  * - the craftsmen requests inbox: its quotable pairs (GET craftsmen/sp/native/inbox/pairs/quotable: the requests
  *   published here, newest first (created_at), those after the cursor after (or before the cursor before) in that
  *   order, at most page_size of them);
@@ -765,6 +772,9 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
             segments.size == 7 && segments.take(5) == listOf("craftsmen", "sp", "native", "inbox", "conversation") &&
                 segments[6] == "active-quote" && exchange.requestMethod == "POST" ->
                 bearer(exchange) { sendActiveQuote(segments[5], exchange.requestBody.readBytes().toString(Charsets.UTF_8)) }
+            segments.size == 6 && segments.take(4) == listOf("craftsmen", "sp", "native", "viewing-appointments") &&
+                segments[5] == "reject" && exchange.requestMethod == "POST" ->
+                bearer(exchange) { proposeViewingAppointment(segments[4], exchange.requestBody.readBytes().toString(Charsets.UTF_8)) }
             segments.size == 6 && segments[0] in listOf("craftsmen", "mover") && segments.subList(1, 4) == listOf("sp", "native", "viewing-appointments") &&
                 segments[5] == "cancel" && exchange.requestMethod == "POST" ->
                 bearer(exchange) { cancelViewingAppointment(segments[4], exchange.requestBody.readBytes().toString(Charsets.UTF_8)) }
@@ -898,6 +908,24 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
                 bearer(exchange) { craftsmenQuotedPairs(query(exchange.requestURI.rawQuery)) }
             segments == listOf("craftsmen", "sp", "native", "inbox", "pairs", "quoted", "archived") ->
                 bearer(exchange) { craftsmenQuotedPairs(query(exchange.requestURI.rawQuery), archived = true) }
+            segments.size == 7 && segments.take(5) == listOf("craftsmen", "sp", "native", "inbox", "conversations") &&
+                segments[6] in listOf("mark-read", "mark-unread") -> bearer(exchange) {
+                val quoted = quotedPairs.filter { (it["messenger_url"] as? JsonPrimitive)?.content?.endsWith("/" + segments[5]) == true }
+                if (quoted.isEmpty()) return@bearer 404 to "no quoted pair of conversation ${segments[5]}"
+                quotedPairs = quotedPairs.map { if (it in quoted) JsonObject(it + ("is_unread" to JsonPrimitive(segments[6] == "mark-unread"))) else it }
+                200 to ""
+            }
+            segments.size == 8 && segments.take(6) == listOf("craftsmen", "sp", "native", "inbox", "pairs", "quoted") &&
+                segments[7] in listOf("archive", "unarchive") -> bearer(exchange) {
+                val pair = quotedPairs.firstOrNull { (it["pair_id"] as? JsonPrimitive)?.content == segments[6] }
+                    ?: return@bearer 404 to "no quoted pair ${segments[6]}"
+                quotedPairs = quotedPairs.map { if (it === pair) JsonObject(it + ("is_archived" to JsonPrimitive(segments[7] == "archive"))) else it }
+                200 to ""
+            }
+            segments == listOf("craftsmen", "sp", "native", "inbox", "pairs", "quoted", "without-interaction") ->
+                bearer(exchange) { craftsmenQuotedPairs(query(exchange.requestURI.rawQuery), withoutInteraction = true) }
+            segments == listOf("craftsmen", "sp", "native", "inbox", "pairs", "quoted", "without-interaction", "banner") ->
+                bearer(exchange) { 200 to "{}" }
             segments == listOf("craftsmen", "sp", "native", "inbox", "pairs", "quotable") ->
                 bearer(exchange) { craftsmenQuotablePairs(query(exchange.requestURI.rawQuery)) }
             segments.size == 6 && segments.take(4) == listOf("mover", "sp", "native", "pairs") && segments[5] == "insights" ->
@@ -1153,20 +1181,23 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
     }
 
     /**
-     * The published quoted pairs not archived (or, [archived], those archived), newest update first, after / before a
+     * The published quoted pairs not archived (or, [archived], those archived; [withoutInteraction], those published with
+     * without_interaction, as its own list), newest update first, after / before a
      * pair's cursor, at most page_size of them; the quoted ones with the published link to the archived quotes and the
      * count of the archived ones unread (is_unread).
      */
-    private fun craftsmenQuotedPairs(query: Map<String, String>, archived: Boolean = false): Pair<Int, String> {
+    private fun craftsmenQuotedPairs(query: Map<String, String>, archived: Boolean = false, withoutInteraction: Boolean = false): Pair<Int, String> {
         val pageSize = query["page_size"]?.let { it.toIntOrNull() ?: return 400 to "page_size is not a number: $it" }
         fun field(pair: JsonObject, name: String) = (pair[name] as? JsonPrimitive)?.content.orEmpty()
         val (archivedPairs, quoted) = quotedPairs.partition { field(it, "is_archived") == "true" }
         var pairs = (if (archived) archivedPairs else quoted).sortedByDescending { field(it, "updated_at") }
+        if (withoutInteraction) pairs = pairs.filter { field(it, "without_interaction") == "true" }
         query["after"]?.let { after -> pairs = pairs.dropWhile { field(it, "cursor") != after }.drop(1) }
         query["before"]?.let { before -> pairs = pairs.takeWhile { field(it, "cursor") != before } }
         if (pageSize != null) pairs = pairs.take(pageSize)
         pairs = pairs.map { JsonObject(it - "is_archived") }
         if (archived) return 200 to JsonObject(mapOf("archived_quoted_pairs" to JsonArray(pairs))).toString()
+        if (withoutInteraction) return 200 to JsonObject(mapOf("quoted_pairs_without_interaction" to JsonArray(pairs))).toString()
         val page = mutableMapOf<String, JsonElement>("quoted_pairs" to JsonArray(pairs))
         archivedQuotesUrl?.let { url ->
             page["archived_quotes_url"] = JsonPrimitive(url)
@@ -1583,9 +1614,9 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
         return 200 to ""
     }
 
-    /** Holds the date proposals (each a start_time before its end_time) for the conversation; the answer has no body. */
+    /** Holds the date proposals (each a start_time before its end_time) for the conversation (or published viewing appointment); the answer has no body. */
     private fun proposeViewingAppointment(conversationId: String, body: String): Pair<Int, String> {
-        if (!conversations.containsKey(conversationId)) return 404 to "no conversation $conversationId"
+        if (!conversations.containsKey(conversationId) && conversationId !in viewingAppointments) return 404 to "no conversation $conversationId"
         val proposals = (Json.parseToJsonElement(body).jsonObject["date_proposals"] as? JsonArray)?.map { proposal ->
             fun time(name: String) = (proposal.jsonObject[name] as? JsonPrimitive)?.content?.let { runCatching { Instant.parse(it) }.getOrNull() }
             (time("start_time") ?: return 400 to "a start_time is missing") to (time("end_time") ?: return 400 to "an end_time is missing")

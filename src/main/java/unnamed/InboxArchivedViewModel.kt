@@ -25,10 +25,18 @@ class InboxArchivedViewModel(
     }
 
     /**
-     * The tile actions the archived tiles hand their ids to (InboxLoadCoroutine). Left at the no-op actions: no
-     * file sets the archived inbox's own.
+     * The tile actions the archived tiles hand their ids to (InboxLoadCoroutine): the pair's archive calls and the
+     * conversation's read marks through the repositories the factory hands in, as the customer inbox runs them
+     * (ArchiveQuery, MarkReadQuery); the list reloads once a call has ended.
      */
-    internal val mailActionCallbacks: MutableState<MailActionCallbacks> = mutableStateOf(MailActionCallbacks())
+    internal val mailActionCallbacks: MutableState<MailActionCallbacks> = mutableStateOf(
+        MailActionCallbacks(
+            onArchive = { ArchiveQuery(viewModelScope, archivePairsRepository, ::refresh).search(it, true) },
+            onUnArchive = { ArchiveQuery(viewModelScope, archivePairsRepository, ::refresh).filter(it, true) },
+            onMarkAsRead = { MarkReadQuery(viewModelScope, markReadUnreadRepository, ::refresh).search(it, true) },
+            onMarkAsUnread = { MarkReadQuery(viewModelScope, markReadUnreadRepository, ::refresh).filter(it, true) },
+        )
+    )
 
     init {
         // On IO: the tiles' key reads the logged-in user from the database.

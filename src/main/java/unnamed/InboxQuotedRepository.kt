@@ -5,6 +5,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import okhttp3.Interceptor
@@ -39,7 +42,8 @@ class InboxQuotedRepository(val inboxQuotedDao: ItemCache) {
 
     /** The stored quoted tiles of the current quoted inbox key, as list entries (title, description). */
     val itemsFlow: Flow<List<QuotedItem>>
-        get() = inboxQuotedDao.findByKey(quotedInboxKey()).map { stored ->
+        // The key reads the logged-in user from the database: on IO.
+        get() = flow<Any?> { emitAll(inboxQuotedDao.findByKey(quotedInboxKey())) }.flowOn(Dispatchers.IO).map { stored ->
             (stored as? List<*>).orEmpty().filterIsInstance<QuotedInboxTileLocal>().map { InboxQuotedTileItem(it) }
         }
 
@@ -47,12 +51,13 @@ class InboxQuotedRepository(val inboxQuotedDao: ItemCache) {
     val padding: Flow<BannerData?>
         get() = quotedState.map { it as? BannerData }
 
-    /** Reloads the banner and the stored quoted inbox, between [Events.UiBusy] and [Events.UiIdle]. */
+    /** Reloads the quoted inbox's first page and the banner, between [Events.UiBusy] and [Events.UiIdle]. */
     suspend fun refresh() {
         events.emit(Events.UiBusy)
         try {
             // The stored items first: loadQuotedOnIo also writes quotedState, which then ends with the banner.
             loadQuotedOnIo()
+            runCatching { handleQuotedEvent(unnamed.InboxUpdate.ClearAction()) }.onFailure { if (it is CancellationException) throw it }
             coroutineScope { BannerLoader(this@InboxQuotedRepository)(this) }
         } finally {
             events.emit(Events.UiIdle)
@@ -89,10 +94,13 @@ class InboxQuotedRepository(val inboxQuotedDao: ItemCache) {
     }
 
     /**
-     * A paging request of the quoted list (InboxPagingViewModel): the quoted inbox is stored whole
-     * (no pages), so every request reloads it ([refresh]).
+     * A paging request of the quoted list (InboxPagingViewModel): the first page (LoadItemsCoroutine) or a refresh
+     * from a pair's cursor (LoadBannerItemsCoroutine), each stored as the quoted inbox under its key.
      */
-    suspend fun handleQuotedEvent(load: unnamed.InboxUpdate) = refresh()
+    suspend fun handleQuotedEvent(load: unnamed.InboxUpdate) = withContext(Dispatchers.IO) {
+        if (load is unnamed.InboxUpdate.ClearAction) LoadItemsCoroutine(this@InboxQuotedRepository, load).load()
+        if (load is unnamed.InboxUpdate.DeleteAction) LoadBannerItemsCoroutine(this@InboxQuotedRepository, load)()
+    }
 
     /**
      * Every update is applied to the cache on the IO dispatcher, under the key returned at that

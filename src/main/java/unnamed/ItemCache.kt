@@ -6,8 +6,8 @@ package unnamed
 interface ItemCache {
 
     suspend fun loadSuspending(exchange: List<Any>): Any
-    suspend fun getByKey(key: String)
-    fun saveAll(items: ArrayList<Any>, key: String)
+    suspend fun getByKey(key: String): List<QuotedInboxTileLocal>
+    fun saveAll(items: List<Any>, key: String)
     suspend fun updateWith(id: String, item: ArrayList<Any>): Any
 
     fun findByKey(key: String): Flow3<*>

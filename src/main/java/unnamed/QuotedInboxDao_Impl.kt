@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class QuotedInboxDao_Impl(
   __db: CraftsmenDatabase_Impl,
-) : QuotedInboxDao {
+) : QuotedInboxDao, InboxQuotedDao {
   public val __db: CraftsmenDatabase_Impl
 
   public val __upsertionAdapterOfQuotedInboxTileLocal: wQ0<QuotedInboxTileLocal>
@@ -75,11 +75,12 @@ internal class QuotedInboxDao_Impl(
     }
   }
 
-  public override fun getAllPaged(id: String): kv3<QuotedInboxTileLocal?> {
+  public override fun getAllPaged(id: String): kv3<List<QuotedInboxTileLocal>> {
     val _statement = ht3.a.a(1, "SELECT * FROM quoted_inbox_tile_local WHERE id = ?")
     _statement.u(1, id)
     val _tableNames = arrayOf("quoted_inbox_tile_local")
-    val _callable = ObserveTileCallable(this, _statement)
+    @Suppress("UNCHECKED_CAST")
+    val _callable = InboxQuotedListQuery(this, _statement) as Callable<List<QuotedInboxTileLocal>>
     // Changes to quoted_inbox_tile_local trigger a fresh run of the query.
     val _flow = androidx.room.a(__db, _tableNames, _callable, null)
     return kv3(_flow)
@@ -91,13 +92,58 @@ internal class QuotedInboxDao_Impl(
   public override suspend fun getAllQuotedInbox(id: String, localTiles: List<QuotedInboxTileLocal>) =
       androidx.room.h.a(__db, ReplaceTilesTransaction(this, id, localTiles))
 
-  public override suspend fun getQuotedInboxTileById(id: String): QuotedInboxTileLocal? {
+  public override suspend fun getQuotedInboxTileById(id: String): List<QuotedInboxTileLocal> {
     val _statement = ht3.a.a(1, "SELECT * FROM quoted_inbox_tile_local WHERE id = ?")
     _statement.u(1, id)
     // A fresh signal is created for each call, so only this query can be cancelled through it.
     val _cancellationSignal = CancellationSignal()
-    val _callable = GetTileCallable(this, _statement)
+    @Suppress("UNCHECKED_CAST")
+    val _callable = InboxQuotedQuery(this, _statement) as Callable<List<QuotedInboxTileLocal>>
     return androidx.room.b.b(__db, _cancellationSignal, _callable)
+  }
+
+  // The DAO as InboxQuotedRepository and TileSync call it (ItemCache): its tile queries above under those names.
+  @Suppress("UNCHECKED_CAST")
+  public override suspend fun loadSuspending(exchange: List<Any>): Any = saveAll(exchange as List<QuotedInboxTileLocal>)
+
+  public override suspend fun getByKey(key: String): List<QuotedInboxTileLocal> = getQuotedInboxTileById(key)
+
+  @Suppress("UNCHECKED_CAST")
+  public override fun saveAll(items: List<Any>, key: String): Unit = deleteAll(items as List<String>, key)
+
+  @Suppress("UNCHECKED_CAST")
+  public override suspend fun updateWith(id: String, item: ArrayList<Any>): Any =
+      getAllQuotedInbox(id, item as List<QuotedInboxTileLocal>) ?: Unit
+
+  public override fun findByKey(key: String): Flow3<*> = getAllPaged(key)
+
+  // ItemCache's quoted_entity queries, as its annotations give them.
+  public override suspend fun deleteAll(key: String): Unit = write("DELETE FROM quoted_entity WHERE carrier_key = ?", key)
+
+  public override suspend fun updateStatus(remoteId: String, status: String, key: String): Unit =
+      write("UPDATE quoted_entity SET status = ? WHERE remote_id = ? AND carrier_key = ?", status, remoteId, key)
+
+  public override suspend fun updateQuoteNumber(remoteId: String, quoteNumber: String?, key: String): Unit =
+      write("UPDATE quoted_entity SET quote_number = ? WHERE remote_id = ? AND carrier_key = ?", quoteNumber, remoteId, key)
+
+  public override suspend fun insert(entity: QuotedEntity): Unit = write(
+      "INSERT OR REPLACE INTO quoted_entity (carrier_key, remote_id, label, category, quote_number, status) VALUES (?,?,?,?,?,?)",
+      entity.carrierKey, entity.remoteId, entity.label, entity.category, entity.quoteNumber, entity.status)
+
+  public override suspend fun getStubBanners(key: String): List<QuotedEntity> =
+      __db.query("SELECT * FROM quoted_entity WHERE carrier_key = ?", arrayOf(key)).use { cursor ->
+        fun text(name: String) = cursor.getColumnIndexOrThrow(name).let { if (cursor.isNull(it)) null else cursor.getString(it) }
+        buildList {
+          while (cursor.moveToNext()) add(QuotedEntity(text("carrier_key")!!, text("remote_id")!!, text("label")!!,
+              text("category")!!, text("quote_number"), text("status")!!))
+        }
+      }
+
+  /** Runs [sql] with [args] bound in their order. */
+  private fun write(sql: String, vararg args: String?) {
+    val statement = __db.compileStatement(sql)
+    args.forEachIndexed { index, value -> if (value == null) statement.bindNull(index + 1) else statement.bindString(index + 1, value) }
+    statement.executeUpdateDelete()
   }
 
   public companion object {

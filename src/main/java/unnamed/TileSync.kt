@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.QuotedTileSyncDao as Dao
+import unnamed.ItemCache as Dao
 import unnamed.QuotedInboxTileLocal as InboxQuotedEntity
 
 object TileSync {

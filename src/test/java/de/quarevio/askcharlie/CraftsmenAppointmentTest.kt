@@ -121,3 +121,56 @@ class CraftsmenAppointmentDetailsTest : ProgramStartTest() {
         ViewRootForTest.onViewCreatedCallback = null
     }
 }
+
+// A conversation's viewing appointment accept, from the program's start: a logged-in partner (a craftsmen profile) gets
+// the conversation's link to accept the customer's viewing appointment (messenger_viewing_appointment_accept in the app
+// data's link table, the appointment's id in its path), handed to the app's navigation service as a page hands it a link.
+// The accept sheet opens for that appointment, loads its date proposals from the stand-in and lists them.
+class CraftsmenAppointmentAcceptTest : ProgramStartTest() {
+
+    @Test
+    fun theAcceptLinkListsTheAppointmentsProposals() {
+        backend.publishMoverViewingProposals("viewing-5", "d-1" to "Mo, 09:00 - 11:00", "d-2" to "Di, 14:00 - 16:00")
+        ProgramStart.startAndLogIn(backend)
+        val roots = collectRoots()
+        unnamed.HomeServices.get().navigationService.navigate(
+            "https://examplevendor.localhost/craftsmen/messenger/${MessengerTest.CONVERSATION}/viewing-5/accept")
+        awaitApp({ texts(roots).toString() }) { texts(roots).containsAll(listOf("Mo, 09:00 - 11:00", "Di, 14:00 - 16:00")) }
+        ViewRootForTest.onViewCreatedCallback = null
+    }
+}
+
+// A conversation's viewing appointment rejected with new dates, from the program's start: a logged-in partner (a
+// craftsmen profile) gets the conversation's link to reject the viewing appointment (messenger_viewing_appointment_reject,
+// the appointment's id in its path). The reject sheet opens with the proposal form (as the create sheet's): the partner
+// keeps tomorrow and the form's times (9:00 to 12:00) and sends; the app posts the rejection with that proposal to the
+// stand-in for the appointment, and the sheet closes.
+class CraftsmenAppointmentRejectTest : ProgramStartTest() {
+
+    @Test
+    fun theRejectLinkSendsTheNewProposal() {
+        backend.publishViewingAppointment(APPOINTMENT)
+        ProgramStart.startAndLogIn(backend)
+        val roots = collectRoots()
+        unnamed.HomeServices.get().navigationService.navigate(
+            "https://examplevendor.localhost/craftsmen/messenger/${MessengerTest.CONVERSATION}/$APPOINTMENT/reject")
+        awaitApp({ texts(roots).toString() }) { tap(roots, "Weiter") }
+        awaitApp { tap(roots, "Uhrzeit auswählen") }
+        awaitApp { shows(roots, "Terminvorschlag 1") }
+        awaitApp { tap(roots, "Terminvorschlag senden") }
+
+        awaitApp({ backend.requests.toString() }) { backend.viewingAppointmentProposals.isNotEmpty() }
+        val zone = ZoneId.systemDefault()
+        val tomorrow = LocalDate.now(zone).plusDays(1)
+        assertEquals(
+            listOf(APPOINTMENT to listOf(tomorrow.atTime(9, 0).atZone(zone).toInstant() to tomorrow.atTime(12, 0).atZone(zone).toInstant())),
+            backend.viewingAppointmentProposals.toList(),
+        )
+        awaitApp { !shows(roots, "Terminvorschlag 1") }
+        ViewRootForTest.onViewCreatedCallback = null
+    }
+
+    private companion object {
+        const val APPOINTMENT = "viewing-66"
+    }
+}

@@ -2,6 +2,7 @@ package de.quarevio.askcharlie
 
 import android.os.Looper
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
@@ -186,4 +187,70 @@ private fun awaitJobs(activity: FragmentActivity, done: () -> Boolean) {
     }
     ProgramStart.idleWhile { !held() }
     assertTrue(held())
+}
+
+// The quoted inbox by its link, from the program's start: a logged-in partner (a craftsmen profile) is on the jobs
+// screen; a link to the quotes without the customer's interaction (the craftsmen inbox_quoted in the app data's link
+// table, InboxQuotedDestination) is handed to the app's navigation service, as a page or a notification hands it one. The
+// quoted inbox opens on the jobs stack, asks the backend stand-in for the first page of quoted pairs without
+// interaction, stores them under the partner's quoted inbox key and shows the stored ones: the customer's name over the
+// service, not a quoted pair the customer answered.
+class CraftsmenInboxQuotedTest : ProgramStartTest() {
+
+    @Test
+    fun theQuotedLinkOpensTheQuotesWithoutInteraction() {
+        backend.publishQuotedPairs("""[
+            {"pair_id":"p-3","cursor":"c-3","consumer_name":"Mara Voss","service_information":"Fence painting","without_interaction":true,
+             "messenger_url":"https://examplevendor.localhost/craftsmen/messenger/conversation-3","updated_at":"2026-12-06T10:00:00Z"},
+            {"pair_id":"p-4","cursor":"c-4","consumer_name":"Ines Hahn","service_information":"Roof check",
+             "messenger_url":"https://examplevendor.localhost/craftsmen/messenger/conversation-4","updated_at":"2026-12-07T10:00:00Z"}]""")
+        val activity = ProgramStart.startAndLogIn(backend)
+        awaitText(activity, "Kunden")
+
+        HomeServices.get().navigationService.navigate("https://craftsmen.examplevendor.localhost/inbox/quoted")
+
+        checkNotNull(ProgramStart.awaitScreen(activity, QUOTED_INBOX)) { activity.supportFragmentManager.fragments.toString() }
+        val texts = awaitText(activity, "Mara Voss")
+        assertTrue(texts.toString(), "Fence painting" in texts)
+        assertFalse(texts.toString(), "Ines Hahn" in texts)
+        assertTrue(backend.requests.toString(), "GET /craftsmen/sp/native/inbox/pairs/quoted/without-interaction" in backend.requests)
+    }
+
+    private companion object {
+        const val QUOTED_INBOX = "de.talrato.profis.partner.plugin.craftsmen.features.inboxquoted.InboxQuotedFragment"
+    }
+}
+
+// A tile's mark-read, from the program's start: a logged-in partner (a craftsmen profile) opens the archived inbox by its
+// link (inbox_archived); its archived quote's tile, unread, carries the conversation's mark-read link, which the tile's
+// sheet (a long press on the tile) lists under its label. The partner taps it: the link is the inbox's mark-read action
+// (inbox_action_mark_read in the app data's link table, StyledTileState.handleUrl), whose conversation the archived
+// inbox's action marks read at the backend stand-in; the inbox then loads the archived quotes again.
+class CraftsmenInboxMarkReadTest : ProgramStartTest() {
+
+    @Test
+    fun aTilesSheetMarksTheConversationRead() {
+        backend.publishQuotedPairs("""[
+            {"pair_id":"p-8","cursor":"c-8","consumer_name":"Tom Fink","styled_consumer_name":"Tom Fink","styled_service_information":"Tiling",
+             "messenger_url":"https://examplevendor.localhost/craftsmen/messenger/conversation-8","updated_at":"2026-12-05T10:00:00Z",
+             "mark_conversation_as_read_url":{"url":"https://examplevendor.localhost/craftsmen/inbox/conversation-8/mark-read","label":"Mark as read"},
+             "is_unread":true,"is_archived":true}]""")
+        val roots = collectRoots()
+        try {
+            val activity = ProgramStart.startAndLogIn(backend)
+            awaitText(activity, "Kunden")
+            HomeServices.get().navigationService.navigate("https://craftsmen.examplevendor.localhost/inbox/archived")
+            awaitText(activity, "Tom Fink")
+            val tile = nodes(roots).first { node ->
+                node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Tom Fink" } == true && SemanticsActions.OnLongClick in node.config
+            }
+            requireNotNull(tile.config[SemanticsActions.OnLongClick].action).invoke()
+            awaitApp { tap(roots, "Mark as read") }
+            awaitApp({ backend.requests.toString() }) { "GET /craftsmen/sp/native/inbox/conversations/conversation-8/mark-read" in backend.requests }
+            // The inbox loads the archived quotes again, the read mark with them.
+            awaitApp({ backend.requests.toString() }) { backend.requests.count { it == "GET /craftsmen/sp/native/inbox/pairs/quoted/archived" } >= 2 }
+        } finally {
+            ViewRootForTest.onViewCreatedCallback = null
+        }
+    }
 }

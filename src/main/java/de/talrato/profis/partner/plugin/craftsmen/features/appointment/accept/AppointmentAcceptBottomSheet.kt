@@ -27,6 +27,9 @@ internal class AppointmentAcceptBottomSheet : BaseBottomSheetFragment() {
         ReviewRequestScreen(viewModel.proposalState)
     }
     
+    /** Injected through the plugin's injector in onAttach (its [config]), as the other appointment sheets are. */
+    override val shouldInjectDependencies = true
+
     override val dimBackground = true
     
     override val fullScreen = true
