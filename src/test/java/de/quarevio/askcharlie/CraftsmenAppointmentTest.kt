@@ -107,32 +107,21 @@ private fun shows(roots: List<ViewRootForTest>, text: String): Boolean =
 // the conversation's link to its viewing appointment details (messenger_viewing_appointment_details of the craftsmen
 // plugin in the app data's link table), handed to the app's navigation service as a page hands it a link. The details
 // sheet opens for the conversation, loads the details the stand-in serves for it and shows its title, text and proposal.
+// Then the conversation's link to accept the customer's viewing appointment (messenger_viewing_appointment_accept, the
+// appointment's id in its path): the accept sheet opens for that appointment, loads its date proposals and lists them.
 class CraftsmenAppointmentDetailsTest : ProgramStartTest() {
 
     @Test
     fun theDetailsLinkShowsTheConversationsViewingAppointment() {
         backend.publishViewingAppointmentDetails(MessengerTest.CONVERSATION, """{"title":"Ihr Besichtigungstermin","description":"Der Kunde hat zugesagt.",
             "date_proposal_subtitle":"Termin","date_proposal_content":"Do, 10:00 - 12:00"}""")
+        backend.publishMoverViewingProposals("viewing-5", "d-1" to "Mo, 09:00 - 11:00", "d-2" to "Di, 14:00 - 16:00")
         ProgramStart.startAndLogIn(backend)
         val roots = collectRoots()
         unnamed.HomeServices.get().navigationService.navigate(
             "https://examplevendor.localhost/craftsmen/messenger/${MessengerTest.CONVERSATION}/viewing-appointment-details")
         awaitApp({ texts(roots).toString() }) { texts(roots).containsAll(listOf("Ihr Besichtigungstermin", "Termin", "Do, 10:00 - 12:00")) }
-        ViewRootForTest.onViewCreatedCallback = null
-    }
-}
 
-// A conversation's viewing appointment accept, from the program's start: a logged-in partner (a craftsmen profile) gets
-// the conversation's link to accept the customer's viewing appointment (messenger_viewing_appointment_accept in the app
-// data's link table, the appointment's id in its path), handed to the app's navigation service as a page hands it a link.
-// The accept sheet opens for that appointment, loads its date proposals from the stand-in and lists them.
-class CraftsmenAppointmentAcceptTest : ProgramStartTest() {
-
-    @Test
-    fun theAcceptLinkListsTheAppointmentsProposals() {
-        backend.publishMoverViewingProposals("viewing-5", "d-1" to "Mo, 09:00 - 11:00", "d-2" to "Di, 14:00 - 16:00")
-        ProgramStart.startAndLogIn(backend)
-        val roots = collectRoots()
         unnamed.HomeServices.get().navigationService.navigate(
             "https://examplevendor.localhost/craftsmen/messenger/${MessengerTest.CONVERSATION}/viewing-5/accept")
         awaitApp({ texts(roots).toString() }) { texts(roots).containsAll(listOf("Mo, 09:00 - 11:00", "Di, 14:00 - 16:00")) }
