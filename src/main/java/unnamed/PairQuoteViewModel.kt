@@ -40,6 +40,8 @@ internal class PairQuoteViewModel(
                 withContext(IoDispatcher.dispatcher) {
                     it.refresh()
                 }
+                // The loaded main info fills the form (ProfileStateLoader).
+                it.state.value?.let { profile -> ProfileStateLoader(this@PairQuoteViewModel, profile).load() }
             } catch (e: CancellationException) {
                 // Rethrown so a cancelled load ends quietly instead of showing the error message.
                 throw e

@@ -13,7 +13,8 @@ import unnamed.R
 // the pair's id a path segment), handed to the app's navigation service as a page hands it a link. The link opens the
 // craftsmen's QBL certificates screen in the jobs stack; the screen loads the pair's certificate status from the backend
 // stand-in and shows the served certificates: the optional ones (a type with its files), then the mandatory ones (a type
-// with its services, each with a chip of the certificate's status).
+// with its services, each with a chip of the certificate's status). Then the request's main info link (qbl_main_info, the
+// pair's id a path segment) opens the QBL main info screen, which loads the partner's main info and fills its form.
 class QblCertificatesTest : ProgramStartTest() {
 
     @Test
@@ -42,6 +43,13 @@ class QblCertificatesTest : ProgramStartTest() {
         val served = listOf("Gewerbeanmeldung", "gewerbe.pdf", "Meisterbrief", "Fliesenarbeiten", missing)
         assertEquals(texts.toString(), served, texts.filter { it in served })
         assertFalse(texts.toString(), activity.getString(R.string.craftsmen_certificate_identity_label) in texts)
+
+        backend.publishCraftsmenMainInfo("""{"name":"Weber Fliesen GmbH","description":"Fliesen und Bäder aus einer Hand.",
+            "number_of_employees":"2-5","years_of_experience":"10+","profile_picture_url":"http://localhost:18080/craftsmen/logo.png"}""")
+        HomeServices.get().navigationService.navigate("https://examplevendor.localhost/craftsmen/quotes/$PAIR/qbl/main-info")
+        ProgramStart.requireScreen(activity, "de.talrato.profis.partner.plugin.craftsmen.features.quoting.qbl.maininfo.QblMainInfoFragment")
+        val info = ProgramStart.awaitText(activity, "Weber Fliesen GmbH")
+        assertTrue(info.toString(), "Fliesen und Bäder aus einer Hand." in info)
     }
 
     private companion object {
