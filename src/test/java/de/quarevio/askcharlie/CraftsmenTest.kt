@@ -20,6 +20,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppServices2
 import unnamed.FeatureArea
+import unnamed.HomeServices
 
 // The craftsmen plugin's way in, from the login: the account holds a craftsmen profile, so the login makes it the active
 // profile and the portal's screen (the jobs screen) shows the craftsmen plugin's own part, its bottom bar. Its first tab,
@@ -86,9 +87,13 @@ class CraftsmenTabsTest : ProgramStartTest() {
         // The FAQ section: its answered questions of all, as served.
         assertTrue(texts.toString(), Collections.indexOfSubList(texts, listOf("Finished", "(3/5)")) >= 0)
         assertNull(shadowOf(activity).nextStartedActivity)
+        // A profile-stack link handed while the profile stack shows (the services overview's) is pushed onto it.
+        HomeServices.get().navigationService.navigate("https://craftsmen.examplevendor.localhost/profile/services")
+        ProgramStart.requireScreen(activity, SERVICES_OVERVIEW)
     }
 
     private companion object {
+        const val SERVICES_OVERVIEW = "de.talrato.profis.partner.plugin.craftsmen.features.serviceoverview.ServiceOverviewFragment"
         const val PROFILE_OVERVIEW = "de.talrato.profis.partner.plugin.craftsmen.features.profile.overview.OverviewFragment"
     }
 }
