@@ -67,9 +67,9 @@ interface PluginConfig {
     fun callPluginEntryPointIntent(pluginEntryPointIntentId: String, userInfo: Map<String, String>?) {
     }
 
-    /** The root URL that the plugin's web stacks are built on; the portal's ([PortalUrls]) for a plugin that names none. */
+    /** The root URL that the plugin's web stacks are built on; null for a plugin without web stacks. */
     val rootUrl: String?
-        get() = PortalUrls.getBaseUrl()
+        get() = null
 
     /** The base URL of the plugin's pages (WebHistoryChecker matches history entries on its host); [rootUrl] unless the plugin names another. */
     val baseUrl: String

@@ -26,13 +26,10 @@ public class PluginStateManager(pluginServiceProvider: AppServices, pluginAvaila
    /** [getPluginInstance] under the name the URL builders use. */
    public fun get(pluginId: String): Plugin? = getPluginInstance(pluginId)
 
-   /**
-    * The plugin that navigation is making active or has made active, or null: the one in ACTIVE_DISAPPEARED while its
-    * willBecomeActive opens its link (NavigationServiceImpl holds it there before the others are deactivated), else the
-    * appearing or appeared one.
-    */
-   public fun active(): Plugin? = (plugins.values.firstOrNull { it.state == PluginState.ACTIVE_DISAPPEARED }
-       ?: plugins.values.firstOrNull { it.state == PluginState.ACTIVE_APPEARING || it.state == PluginState.ACTIVE_APPEARED })?.plugin
+   /** The plugin that navigation has made active (appearing or appeared), or null. */
+   public fun active(): Plugin? = plugins.values.firstOrNull {
+       it.state == PluginState.ACTIVE_APPEARING || it.state == PluginState.ACTIVE_APPEARED
+   }?.plugin
 
    /** [getPluginItems] under the name the plugins-info registry uses. */
    public fun listAll(): List<PluginItem> = getPluginItems()

@@ -113,6 +113,8 @@ class InboxRequestsRejectTest : ProgramStartTest() {
     fun aSwipeToTheLeftOverARequestsCardRejectsTheRequest() {
         val activity = openTheRequestsInbox(backend)
         ProgramStart.awaitText(activity, "Erika Mustermann")
+        // The list's frames settle before the finger goes down.
+        repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
         val roots = collectRoots()
         // The swipe: down at the card's right end, ten moves to the left across the screen, up.
         val (root, name) = activity.window.decorView.allViews().filterIsInstance<ViewRootForTest>().firstNotNullOf { root ->
