@@ -1,18 +1,10 @@
 package de.quarevio.askcharlie
 
-import android.app.Activity
-import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.fragment.app.FragmentActivity
 import backend.BackendStandIn
 import kotlinx.serialization.json.JsonArray
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.widget.TextView
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
@@ -179,17 +171,7 @@ class EventsQuoteAttachmentTest : MessengerStartTest() {
         val activity = openTheQuoteForm(backend)
         activity.window.decorView.tapText("Add attachments")
         val pick = checkNotNull(shadowOf(activity).nextStartedActivityForResult)
-        val app = RuntimeEnvironment.getApplication()
-        Robolectric.setupContentProvider(DocumentsStandIn::class.java, DocumentsStandIn.AUTHORITY)
-        val document = Uri.parse("content://${DocumentsStandIn.AUTHORITY}/document/angebot.pdf")
-        shadowOf(app.contentResolver).registerInputStreamSupplier(document) { DocumentsStandIn.PDF.inputStream() }
-        // The device's network is up and validated, as the upload work's constraint asks.
-        val connectivity = checkNotNull(app.getSystemService(ConnectivityManager::class.java))
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        })
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(document))
+        pickTheDocument(activity, pick.intent)
         awaitApp { backend.uploadedAttachments.isNotEmpty() }
         val (url, bytes) = backend.uploadedAttachments.entries.single()
         assertEquals(DocumentsStandIn.PDF.toList(), bytes.toList())

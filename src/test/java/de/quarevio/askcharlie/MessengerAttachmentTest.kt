@@ -67,16 +67,7 @@ class MessengerAttachmentTest : MessengerStartTest() {
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.action)
 
         // The partner picks a PDF of the device's documents; the picker hands it back as its result.
-        Robolectric.setupContentProvider(DocumentsStandIn::class.java, DocumentsStandIn.AUTHORITY)
-        val document = Uri.parse("content://${DocumentsStandIn.AUTHORITY}/document/angebot.pdf")
-        shadowOf(app.contentResolver).registerInputStreamSupplier(document) { DocumentsStandIn.PDF.inputStream() }
-        // The device's network is up and validated, as the upload work's constraint asks.
-        val connectivity = checkNotNull(app.getSystemService(ConnectivityManager::class.java))
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        })
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(document))
+        pickTheDocument(activity, pick.intent)
 
         // The messenger copies it, asks the backend for its pre-signed upload url and hands it to the upload work, which
         // puts the file there.
@@ -122,6 +113,23 @@ internal fun openThePlusMenu(backend: BackendStandIn): Pair<FragmentActivity, Na
 
 /** The messenger's action chooser, while it is open. */
 internal fun NativeMessengerFragment.chooser() = childFragmentManager.findFragmentByTag(ActionChooserFragment.TAG) as ActionChooserFragment?
+
+/**
+ * The device's document picker, started with [pick], hands back the PDF angebot.pdf ([DocumentsStandIn]), with the
+ * device's network up and validated, as the upload work's constraint asks.
+ */
+internal fun pickTheDocument(activity: FragmentActivity, pick: Intent) {
+    val app = RuntimeEnvironment.getApplication()
+    Robolectric.setupContentProvider(DocumentsStandIn::class.java, DocumentsStandIn.AUTHORITY)
+    val document = Uri.parse("content://${DocumentsStandIn.AUTHORITY}/document/angebot.pdf")
+    shadowOf(app.contentResolver).registerInputStreamSupplier(document) { DocumentsStandIn.PDF.inputStream() }
+    val connectivity = checkNotNull(app.getSystemService(ConnectivityManager::class.java))
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+        shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+    })
+    shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, Intent().setData(document))
+}
 
 /** The device's documents, as a documents app offers them: one PDF, angebot.pdf (its content the test registers with the resolver). */
 class DocumentsStandIn : ContentProvider() {
