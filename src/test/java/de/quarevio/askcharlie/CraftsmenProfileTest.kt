@@ -89,7 +89,8 @@ class CraftsmenReviewsTest : ProgramStartTest() {
     }
 }
 
-// The craftsmen quote templates, reached from the services overview (opened as in CraftsmenProfileTest): the overview's quote
+// The craftsmen quote templates, reached from the services overview (its link handed while the profile overview shows,
+// so it is pushed onto the profile stack): the overview's quote
 // templates section (its quote_templates, with the templates' titles) opens its navigation url (/profile/templates on the
 // craftsmen web base; the route "profile_templates" of plugin.craftsmen in the app data, stacked on the profile stack) through
 // the craftsmen plugin's link handler, whose handler (ProfileTemplatesRoute) shows the quote templates page with the
@@ -106,7 +107,8 @@ class CraftsmenQuoteTemplatesTest : ProgramStartTest() {
             {"id":"11","title":"Bad komplett","url":"https://craftsmen.examplevendor.localhost/profile/templates/11","message":"Ihr neues Bad."},
             {"id":"12","title":"Fliesen je m²","url":"https://craftsmen.examplevendor.localhost/profile/templates/12","message":"Verlegung."}]""",
             "https://craftsmen.examplevendor.localhost/profile/templates/new", "https://craftsmen.examplevendor.localhost/profile/templates")
-        val activity = ProgramStart.startAndLogIn(backend)
+        val activity = ProgramStart.openTheProfile(backend, ProgramStart.ACCOUNT)
+        awaitText(activity, "Weber Fliesen GmbH")
         HomeServices.get().navigationService.navigate("https://craftsmen.examplevendor.localhost/profile/services")
         awaitText(activity, "Bad komplett")
         activity.window.decorView.tapText("Bad komplett")

@@ -123,6 +123,7 @@ class MoverTest : ProgramStartTest() {
 // swipe_left action ("Archivieren") behind the row; once let go, the action's link (an inbox post action of the mover
 // plugin in the app data's link table, with the post url "postUrl") goes to the inbox's post action, which posts to
 // that url on the mover API and refreshes the saved inbox: the archived row is gone.
+@Config(qualifiers = "w360dp-h780dp")
 class MoverActionsTest : ProgramStartTest() {
 
     @Test
@@ -136,7 +137,8 @@ class MoverActionsTest : ProgramStartTest() {
                  "status":"Angebot","cursor":"2026-12-17T10:00:00+01:00","last_message_at":"2026-12-17T10:00:00+01:00"}]"""
         )
         val activity = MoverTest.startOnTheMoverInbox(backend)
-        awaitText(activity, "Erika Mustermann")
+        // The list settles first: while the inbox loads, its empty note shows over the rows and a swipe would be reset.
+        MoverTest.awaitTextGone(activity, "Sie haben aktuell keine Kunden.", "Erika Mustermann")
         // The swipe: down at the row's right end, ten moves to the left across the screen; the action shows; up.
         val (root, row) = activity.window.decorView.allViews().filterIsInstance<ViewRootForTest>().firstNotNullOf { root ->
             root.semanticsOwner.getAllSemanticsNodes(true).firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Erika Mustermann" } == true }?.let { root to it }
@@ -162,6 +164,7 @@ class MoverActionsTest : ProgramStartTest() {
 // from the stand-in (unreadFilter) and shows them in place of the whole inbox; a second tap turns it off and the whole
 // inbox shows again. A name typed into the search field (three letters or more) loads the tiles whose customer's name
 // holds it (searchText).
+@Config(qualifiers = "w360dp-h780dp")
 class MoverInboxFilterTest : ProgramStartTest() {
 
     @Test
@@ -175,7 +178,7 @@ class MoverInboxFilterTest : ProgramStartTest() {
                  "status":"Neu","cursor":"2026-12-18T08:00:00+01:00","last_message_at":"2026-12-18T08:00:00+01:00"}]"""
         )
         val activity = MoverTest.startOnTheMoverInbox(backend)
-        awaitText(activity, "Anna Schmidt")
+        MoverTest.awaitTextGone(activity, "Sie haben aktuell keine Kunden.", "Anna Schmidt")
         activity.window.decorView.tapText("ungelesen")
         var texts = MoverTest.awaitTextGone(activity, "Max Beispiel", "Erika Mustermann")
         assertTrue(texts.toString(), "Anna Schmidt" !in texts)
