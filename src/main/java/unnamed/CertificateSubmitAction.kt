@@ -18,8 +18,8 @@ class CertificateSubmitAction(private val owner: EditQuoteViewModel) {
             // below.
             Checks.checkPresent(quoteId)
             // The loaded quote as the partner set it in the form: its kind, gross or net, the small-business flag, its
-            // price, its item groups and its discount (the edit-discount sheet's: the price less the discount, or plus
-            // the surcharge, in euro or percent of the price).
+            // price, its item groups, its discount (the edit-discount sheet's: the price less the discount, or plus
+            // the surcharge, in euro or percent of the price) and its down payment (its amount in euro or percent).
             val quote = (requireNotNull(owner.uiState.form.quote.value) as Quote).let { loaded ->
                 with(owner.uiState) {
                     val price = formState.price.value
@@ -34,6 +34,10 @@ class CertificateSubmitAction(private val owner: EditQuoteViewModel) {
                         totalAmountInCentsWithoutDiscount = price, itemGroups = priceFlatGroup.items.map { it.toItemGroup() },
                         discountType = discount?.discountType?.value,
                         totalAmountInCentsWithDiscount = if (discount?.discountType?.value == DiscountType.SURCHARGE) price + change else price - change,
+                        downPayment = derivedState.downPaymentConfigurationState.takeIf { it.isDownPaymentRequired.value }?.let {
+                            val euro = it.currency.value == ButtonState.EURO
+                            CurrentRequestedDownPayment(it.downPaymentAmountInCent.value.takeIf { euro }, it.downPaymentAmountInPercent.value.takeUnless { euro })
+                        },
                     )
                 }
             }

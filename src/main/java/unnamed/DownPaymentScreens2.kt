@@ -88,13 +88,13 @@ fun DownPaymentSection(state: DownPaymentState2) {
             // Any amount type other than EURO gets the percent title. The crossfade animates the
             // switch when the type changes.
             Crossfade(
-                targetState = state.downPaymentAmountText.value,
+                targetState = state.currency.value,
                 label = "DownPaymentTitle"
             ) { type ->
                 Text(
                     text = stringResource(
-                        if (type == ButtonState.EURO) StringRes.down_payment_absolute
-                        else StringRes.down_payment_percent
+                        if (type == ButtonState.EURO) R.string.down_payment_absolute
+                        else R.string.down_payment_percent
                     )
                 )
             }
@@ -136,7 +136,7 @@ fun AmountField(state: DownPaymentState2) {
             verticalAlignment = Alignment.CenterVertically
         ) {
             val amount = state.displayedAmount.value
-            val amountType = state.downPaymentAmountText
+            val amountType = state.currency
             val currencySymbol = amountType.value.symbol
             val isEuro = amountType.value == ButtonState.EURO
             AmountInputField2(

@@ -60,6 +60,28 @@ class DownPaymentState2 {
         ButtonState.PERCENT -> downPaymentAmountInPercent.value >= minDownPaymentPercent
     }
 
+    /** The amount kind's choice (DownPaymentScreens2's CurrencyPicker) over [currency]. */
+    val amountTypeSelection: AmountTypeSelection get() = AmountTypeSelection(currency)
+
+    /** The amount the input shows: the cents for EURO, else the percent. */
+    val displayedAmount: State<Int> = derivedStateOf {
+        if (currency.value == ButtonState.EURO) downPaymentAmountInCent.value else downPaymentAmountInPercent.value
+    }
+
+    /** Whether the amount input has the focus ([hasFocus], as the input reads it). */
+    val amountInputState: MutableState<Boolean> get() = hasFocus
+
+    /** Sets the entered amount ([amount] null: 0): the cents for EURO, else the percent. */
+    fun onSetAmount(amount: Int?) {
+        if (currency.value == ButtonState.EURO) downPaymentAmountInCent.value = amount ?: 0 else downPaymentAmountInPercent.value = amount ?: 0
+    }
+
+    /** One cent, or one percent, more. */
+    fun increment() = onSetAmount(displayedAmount.value + 1)
+
+    /** One cent, or one percent, less (not below 0). */
+    fun decrement() = onSetAmount(maxOf(0, displayedAmount.value - 1))
+
     /** A required down payment of [valueInCents]. */
     data class Installment(val valueInCents: Int)
 }

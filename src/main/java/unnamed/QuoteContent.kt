@@ -101,6 +101,7 @@ fun CardContent(screenState: QuoteFormViewModel) {
         if (screenState.priceFlatGroup.items.isEmpty()) EmptyStateMessage()
         QuoteOptionsSection(screenState)
         DiscountButton(screenState)
+        PaymentContent(screenState.derivedState.downPaymentConfigurationState)
         // The extra 16dp gap is added only while the details are expanded.
         if (screenState.expandableDetails.expanded.value) {
             Spacer(Modifier.height(16.dp))

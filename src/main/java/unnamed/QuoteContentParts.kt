@@ -133,7 +133,8 @@ fun CardHeader(header: QuoteCardHeaderState) {
 
 /**
  * The item categories under the header; tapping the title row shows or hides them. Each category shows its title over
- * its price field (the partner types the category's price into it, [PriceTextField]) and its items' names.
+ * its price field (the partner types the category's price into it, [PriceTextField]), its items and the row that adds
+ * one ([ChipGroup]).
  */
 @Composable
 fun ExpandableDetails(details: ExpandableDetailsState) {
@@ -157,7 +158,7 @@ fun ExpandableDetails(details: ExpandableDetailsState) {
                             focusRequester = remember { FocusRequester() },
                             onSetPriceValue = { category.totalCostInCents.value = it },
                         )
-                        category.categoryItems.forEach { item -> Text(text = item.title, style = MaterialTheme.typography.bodySmall) }
+                        ChipGroup(category, remember { mutableStateOf(false) }, category.title.value)
                     }
                 }
             }

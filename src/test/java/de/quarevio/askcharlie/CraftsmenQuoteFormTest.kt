@@ -101,6 +101,64 @@ class CraftsmenQuoteFormDiscountTest : MessengerStartTest() {
     }
 }
 
+// A down payment on the quote form, from the same start as CraftsmenQuoteFormTest (a class of its own, as the program
+// keeps process-wide singletons): the partner switches on "Down payment required", picks euro over percent and enters
+// 100 euros; the quote he sends carries the down payment as he set it.
+class CraftsmenQuoteFormDownPaymentTest : MessengerStartTest() {
+
+    @Test
+    fun aPartnerSendsTheQuoteWithTheDownPaymentHeSetOnTheQuoteForm() {
+        val (activity, roots) = openTheQuoteForm(backend)
+        val required = activity.getString(R.string.down_payment_required)
+        awaitApp { tap(roots, required) }
+        awaitApp({ texts(roots).toString() }) { tap(roots, "\u20ac") }
+        awaitApp({ texts(roots).toString() }) { activity.getString(R.string.down_payment_absolute) in texts(roots) }
+        awaitApp({ texts(roots).toString() }) { typeInto(roots, required, 0, "10000") }
+        awaitApp({ texts(roots).toString() }) { tap(roots, activity.getString(R.string.button_submit_quote, "638,00 \u20ac")) }
+
+        awaitApp({ backend.requests.toString() }) { backend.sentActiveQuotes.isNotEmpty() }
+        ViewRootForTest.onViewCreatedCallback = null
+        val downPayment = backend.sentActiveQuotes.single().second.getValue("quote_down_payment").jsonObject
+        assertEquals(
+            listOf("true", "10000"),
+            listOf("down_payment_necessary", "down_payment_amount_in_cents").map { downPayment.getValue(it).jsonPrimitive.content },
+        )
+    }
+}
+
+// Adding an item on the quote form, from the same start as CraftsmenQuoteFormTest (a class of its own, as the program
+// keeps process-wide singletons): under "Your items" the tiling group's add row ("Get started") opens the item sheet; the
+// partner enters a title and a price of 25,30 euros, confirms, the form lists the item, and the quote he sends carries it
+// in the tiling group after the loaded item.
+class CraftsmenQuoteFormItemTest : MessengerStartTest() {
+
+    @Test
+    fun aPartnerAddsAnItemToAGroupOfTheQuoteHeSends() {
+        val (activity, roots) = openTheQuoteForm(backend)
+        val confirm = activity.getString(R.string.confirm_label2)
+        awaitApp { tap(roots, activity.getString(R.string.animated_items_title)) }
+        awaitApp({ texts(roots).toString() }) { tap(roots, activity.getString(R.string.empty_state_button)) }
+        awaitApp({ texts(roots).toString() }) { typeInto(roots, confirm, 0, "Fliesenkleber") }
+        // The price field takes the typed digits one by one, as cents (a digit it just took only after another): 25,30 €.
+        for (digit in "2530") {
+            awaitApp({ texts(roots).toString() }) { typeInto(roots, confirm, 1, "$digit") }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        awaitApp({ texts(roots).toString() }) { "25,30" in texts(roots) }
+        awaitApp({ texts(roots).toString() }) { tap(roots, confirm) }
+        awaitApp({ texts(roots).toString() }) { "Fliesenkleber" in texts(roots) && confirm !in texts(roots) }
+        val send = activity.getString(R.string.button_submit_quote, "")
+        awaitApp({ texts(roots).toString() }) { texts(roots).firstOrNull { it.startsWith(send) }?.let { tap(roots, it) } == true }
+
+        awaitApp({ backend.requests.toString() }) { backend.sentActiveQuotes.isNotEmpty() }
+        ViewRootForTest.onViewCreatedCallback = null
+        val tiling = backend.sentActiveQuotes.single().second.getValue("quote_item_groups").jsonObject.getValue("item_groups").jsonArray[0].jsonObject
+        val items = tiling.getValue("items").jsonArray.map { it.jsonObject }
+        assertEquals(listOf("Wandfliesen", "Fliesenkleber"), items.map { it.getValue("title").jsonPrimitive.content })
+        assertEquals("2530", items.last().getValue("amount_in_cents").jsonPrimitive.content)
+    }
+}
+
 // Dropping the changes on the quote form, from the same start as CraftsmenQuoteFormTest (a class of its own, as the
 // program keeps process-wide singletons): the partner sets the loaded quote's gross prices to net and taps the form's
 // "Cancel"; the form shows the quote as loaded again (gross), and nothing is sent.
