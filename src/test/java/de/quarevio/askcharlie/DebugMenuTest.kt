@@ -65,10 +65,10 @@ class DebugMenuTest : ProgramStartTest() {
         val menuWindow = openTheDebugMenu(activity)
         fun nodes(): List<SemanticsNode> = menuWindow.semanticsNodes()
         fun texts() = nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
-        // Its first entries: the plugins' section (the mover's group, the core's group and video gallery), then the build's
+        // Its first entries: the plugins' section (the portal's group, the mover's group, the core's group and video gallery), then the build's
         // information (the device's follows below).
         val shown = texts()
-        assertEquals(shown.toString(), listOf("Plugins", "Mover", "Core", "Video Gallery", "Build Information"), shown.take(5))
+        assertEquals(shown.toString(), listOf("Plugins", "Portal", "Mover", "Core", "Video Gallery", "Build Information"), shown.take(6))
         assertEquals(activity.packageName, shown[shown.indexOf("Package") + 1])
         // A swipe down the list to its system settings' shortcuts (frame by frame, as the list scrolls), then a tap on
         // "App Info".
@@ -124,7 +124,7 @@ class DebugMenuPluginsTest : ProgramStartTest() {
         fun texts() = menuWindow.menuTexts()
         // The plugins' section holds the mover's group.
         val shown = texts()
-        assertEquals(shown.toString(), listOf("Plugins", "Mover", "Core", "Video Gallery", "Build Information"), shown.take(5))
+        assertEquals(shown.toString(), listOf("Plugins", "Portal", "Mover", "Core", "Video Gallery", "Build Information"), shown.take(6))
         menuWindow.tapText("Mover")
         frames(30)
         // The mover's group: its environment's choice, then its link overrides and its remote configuration.
@@ -137,6 +137,44 @@ class DebugMenuPluginsTest : ProgramStartTest() {
         menuWindow.tapText("Native Inbox")
         frames(10)
         ProgramStart.requireScreen(activity, MoverTest.INBOX_SCREEN)
+    }
+}
+
+// The portal's debug tools, from the program's start: the menu opens as in DebugMenuTest; its "Portal" group
+// (DebugMenuFactory) lists the portal's screens, dialogs, tutorials, banners, tracking events and toggles. Its "Dialogs"
+// show the app's alert dialogs: "General Error Dialog" the generic backend error, the first "Quote Api Error Dialog" (its
+// quote already sent) the answered request's error.
+class DebugMenuPortalTest : ProgramStartTest() {
+
+    @Test
+    fun thePortalGroupsDialogsShowTheAppsAlerts() {
+        val activity = ProgramStart.startAtTheWelcomeScreen()
+        val menuWindow = openTheDebugMenu(activity)
+        menuWindow.tapInMenu("Portal")
+        frames(30)
+        val group = menuWindow.menuTexts()
+        assertTrue(group.toString(), listOf("Shared Preferences", "ShowKase", "Dialogs").all { it in group })
+        menuWindow.tapInMenu("Dialogs")
+        frames(30)
+        menuWindow.tapInMenu("General Error Dialog")
+        val alert = awaitDialog(activity, ALERT_DIALOG)
+        frames(30)
+        val shown = alert.requireView().rootView.menuTexts()
+        assertTrue(shown.toString(), "Server error" in shown && "Something went wrong on our side. Please try again later." in shown)
+        (alert as DialogFragment).dismiss()
+        frames(10)
+        // Swipes down the dialogs until the quote's row shows.
+        repeat(20) {
+            if (menuWindow.menuTexts().none { it.startsWith("Quote Api Error Dialog") }) {
+                val list = menuWindow.semanticsNodes().first { SemanticsActions.ScrollBy in it.config }
+                requireNotNull(list.config[SemanticsActions.ScrollBy].action).invoke(0f, 100f)
+                frames(5)
+            }
+        }
+        menuWindow.tapInMenu("Quote Api Error Dialog")
+        val quoteAlert = awaitDialog(activity, ALERT_DIALOG)
+        frames(30)
+        assertTrue("This request has already been answered." in quoteAlert.requireView().rootView.menuTexts())
     }
 }
 
@@ -319,6 +357,8 @@ private fun View.choose(row: String, choice: String) {
 private const val DEBUG_MENU = "de.talrato.profis.partner.pluginapi.debugmenu.DebugMenuDialogFragment"
 
 private const val CORE_DEBUG_MENU = "de.talrato.profis.partner.core.debugmenu"
+
+private const val ALERT_DIALOG = "de.talrato.profis.partner.pluginapi.dialog.AlertDialogFragment"
 
 /** The debug strip's view id (MainActivity.getOrCreateDebugStrip). */
 private const val DEBUG_STRIP = 2131362148

@@ -297,6 +297,9 @@ class PortalPlugin : C24Plugin(), AndroidInjectorHost {
 
     override fun getConfig(): PluginConfig = PortalPluginConfig.create()
 
+    /** The portal's debug menu group (DebugMenuFactory), built anew on each call. */
+    override fun getNavigationHost(): unnamed.DebugItemGroup = unnamed.DebugMenuFactory.createPortalMenu()
+
     companion object {
         var plugin: PortalPlugin? by PluginInstanceDelegate<PortalPlugin>()
 

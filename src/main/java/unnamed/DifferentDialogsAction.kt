@@ -4,7 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class ShowErrorDialogAction : (DebugMenuButton) -> Unit {
+class DifferentDialogsAction : (DebugMenuButton) -> Unit {
 
     override fun invoke(button: DebugMenuButton) {
         showAlertFragment(

@@ -1,6 +1,6 @@
 package unnamed
 
-class ResetFlagsAction : (DebugMenuButton) -> Unit {
+class ResetTutorialsAction : (DebugMenuButton) -> Unit {
     /**
      * Clears both flags so the calendar entry and tutorial show again.
      */
