@@ -27,6 +27,7 @@ import java.time.Instant
 import java.util.concurrent.CopyOnWriteArrayList
 import backend.BackendStandIn
 import de.quarevio.askcharlie.ProgramStart.allViews
+import de.quarevio.askcharlie.ProgramStart.tapText
 import de.talrato.profis.nativemessenger.NativeMessengerFragment
 import de.talrato.profis.partner.plugin.portal.PortalPlugin
 import de.talrato.profis.partner.plugin.portal.feature.chats.overview.ChatsOverviewFragment
@@ -46,10 +47,11 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import unnamed.CorePluginServices
 import unnamed.R
+import unnamed.StackType
 
-// The native messenger, from the program's start: a logged-in partner opens a craftsmen conversation the way the chats
-// lead there (the portal's chats hand the conversation's messenger url to the app's navigation service), which opens the
-// craftsmen messenger overview with its messenger screen and, inside it, the native messenger. The messenger loads the
+// The native messenger, from the program's start: a logged-in partner on the bar's "Kunden" opens a craftsmen conversation
+// the way the chats lead there (the portal's chats hand the conversation's messenger url to the app's navigation service),
+// which opens, on that jobs stack, the craftsmen messenger overview with its messenger screen and, inside it, the native messenger. The messenger loads the
 // conversation's messages from the backend stand-in and shows them as rows (MessageItemDelegate); the partner types a
 // message into the input bar (UserInputBinder) and taps send; the messenger posts it to the backend and then shows the
 // conversation with the partner's own message after the customer's.
@@ -59,7 +61,16 @@ class MessengerTest : MessengerStartTest() {
     fun aPartnerReadsAConversationAndSendsAMessage() {
         val activity = ProgramStart.startAndLogIn(backend)
         backend.publishConversation(CONVERSATION, "Erika Mustermann", "Guten Tag, wann koennen Sie vorbeikommen?")
+        // The partner is on the bar's "Kunden" (the jobs stack), on the customers page (a customer makes the inbox open it).
+        backend.publishQuotedPairs("""[{"pair_id":"p-1","cursor":"c-1","consumer_name":"Erika Mustermann",
+            "styled_service_information":"Kitchen fitting","messenger_url":"https://examplevendor.localhost/craftsmen/messenger/$CONVERSATION",
+            "updated_at":"2026-12-02T10:00:00Z"}]""")
+        ProgramStart.awaitText(activity, "Kunden")
+        activity.window.decorView.tapText("Kunden")
+        ProgramStart.requireScreen(activity, CUSTOMERS_PAGE)
+        // The conversation's link opens the messenger over it, on the same stack ("Kunden" stays the bar's tab).
         val messenger = openTheMessenger(activity)
+        assertEquals(StackType.JOBS, StackType.current())
         val list = messenger.requireView().requireViewById<RecyclerView>(R.id.recyclerView)
 
         // The conversation's message shows as a row, the customer's bubble at the left.
@@ -89,6 +100,7 @@ class MessengerTest : MessengerStartTest() {
     companion object {
         const val CONVERSATION = "conversation-4711"
         const val MESSENGER_OVERVIEW = "de.talrato.profis.partner.plugin.craftsmen.features.messengeroverview.MessengerOverviewFragment"
+        const val CUSTOMERS_PAGE = "de.talrato.profis.partner.plugin.craftsmen.features.inboxcustomer.InboxCustomerWebViewFragment"
     }
 }
 
