@@ -35,6 +35,7 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -125,6 +126,31 @@ class MessengerActionsTest : MessengerStartTest() {
         assertTrue(backend.requests.contains("POST /craftsmen/native/sp/messenger/conversations/${MessengerTest.CONVERSATION}/mark-hired"))
         awaitApp { nodes(roots).none { it.config.getOrNull(SemanticsProperties.Text)?.any { text -> text.text == confirm } == true } }
         ViewRootForTest.onViewCreatedCallback = null
+    }
+}
+
+// Back presses that reach the activity, from the same start (a class of its own): one while the messenger's
+// mark-as-hired sheet is open pops the messenger back to the jobs screen under it; one on the chats list opens the active
+// plugin's jobs page, the craftsmen requests inbox (the chats list read the account through Room on the main thread there
+// and crashed).
+class MessengerSheetBackTest : MessengerStartTest() {
+
+    @Test
+    fun backPressesFromAMessengersSheetAndFromTheChatsLeadToTheJobsPages() {
+        val (activity, roots) = pickTheConversationsEntry(backend, "Als beauftragt markieren" to "https://examplevendor.localhost/craftsmen/messenger/${MessengerTest.CONVERSATION}/mark-as-hired")
+        awaitApp { activity.getString(R.string.hire_hint_mark_as_hired) in texts(roots) }
+        ViewRootForTest.onViewCreatedCallback = null
+        fun content() = activity.supportFragmentManager.findFragmentById(R.id.flSwitchActivityContainer)?.javaClass?.name
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        awaitApp({ content() }) { content() == ProgramStart.JOBS_SCREEN }
+        assertTrue(activity.getString(R.string.hire_hint_mark_as_hired) !in texts(roots))
+
+        PortalPlugin.instance().navigationHost.openUrl("https://examplevendor.localhost/sp/native/stack/chats")
+        awaitApp({ content() }) { content() == ChatsTest.CHATS_SCREEN }
+        activity.onBackPressedDispatcher.onBackPressed()
+        awaitApp({ content() }) { content() == CraftsmenInboxTest.REQUESTS_INBOX }
+        assertFalse(activity.isFinishing)
     }
 }
 
