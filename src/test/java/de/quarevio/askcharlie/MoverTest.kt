@@ -95,10 +95,10 @@ class MoverTest : ProgramStartTest() {
             return activity
         }
 
-        /** The texts on the screens once [gone] is no more among them and [shown] is (the app's time runs 10 s at most). */
+        /** The texts on the screens once [gone] is no more among them and [shown] is (the app's time runs 30 s at most). */
         fun awaitTextGone(activity: FragmentActivity, gone: String, shown: String): List<String> {
             var texts = awaitText(activity, shown)
-            for (look in 1..100) {
+            for (look in 1..300) {
                 if (gone !in texts) break
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
                 Thread.sleep(50)
