@@ -137,7 +137,7 @@ class MoverActionsTest : ProgramStartTest() {
                  "status":"Angebot","cursor":"2026-12-17T10:00:00+01:00","last_message_at":"2026-12-17T10:00:00+01:00"}]"""
         )
         val activity = MoverTest.startOnTheMoverInbox(backend)
-        // The list settles first: while the inbox loads, its empty note shows over the rows and a swipe would be reset.
+        // The list settles first: the empty note shown while the inbox loaded fades out over the rows; a swipe meanwhile is reset.
         MoverTest.awaitTextGone(activity, "Sie haben aktuell keine Kunden.", "Erika Mustermann")
         // The swipe: down at the row's right end, ten moves to the left across the screen; the action shows; up.
         val (root, row) = activity.window.decorView.allViews().filterIsInstance<ViewRootForTest>().firstNotNullOf { root ->
