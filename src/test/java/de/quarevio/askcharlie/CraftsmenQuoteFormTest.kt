@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import backend.BackendStandIn
 import de.quarevio.askcharlie.ProgramStart.allViews
 import java.time.Duration
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
@@ -91,9 +92,7 @@ class CraftsmenQuoteFormDiscountTest : MessengerStartTest() {
         awaitApp { activity.getString(R.string.modalDiscountEdit) in texts(roots) }
         awaitApp { tap(roots, activity.getString(R.string.button_submit_quote, "638,00 \u20ac")) }
 
-        awaitApp { backend.sentActiveQuotes.isNotEmpty() }
-        ViewRootForTest.onViewCreatedCallback = null
-        val discount = backend.sentActiveQuotes.single().second.getValue("quote_discount").jsonObject
+        val discount = sentQuote(backend).getValue("quote_discount").jsonObject
         assertEquals(
             listOf("63800", "58800"),
             listOf("total_amount_in_cents_without_discount", "total_amount_in_cents_with_discount").map { discount.getValue(it).jsonPrimitive.content },
@@ -116,9 +115,7 @@ class CraftsmenQuoteFormDownPaymentTest : MessengerStartTest() {
         awaitApp({ texts(roots).toString() }) { typeInto(roots, required, 0, "10000") }
         awaitApp({ texts(roots).toString() }) { tap(roots, activity.getString(R.string.button_submit_quote, "638,00 \u20ac")) }
 
-        awaitApp({ backend.requests.toString() }) { backend.sentActiveQuotes.isNotEmpty() }
-        ViewRootForTest.onViewCreatedCallback = null
-        val downPayment = backend.sentActiveQuotes.single().second.getValue("quote_down_payment").jsonObject
+        val downPayment = sentQuote(backend).getValue("quote_down_payment").jsonObject
         assertEquals(
             listOf("true", "10000"),
             listOf("down_payment_necessary", "down_payment_amount_in_cents").map { downPayment.getValue(it).jsonPrimitive.content },
@@ -150,9 +147,7 @@ class CraftsmenQuoteFormItemTest : MessengerStartTest() {
         val send = activity.getString(R.string.button_submit_quote, "")
         awaitApp({ texts(roots).toString() }) { texts(roots).firstOrNull { it.startsWith(send) }?.let { tap(roots, it) } == true }
 
-        awaitApp({ backend.requests.toString() }) { backend.sentActiveQuotes.isNotEmpty() }
-        ViewRootForTest.onViewCreatedCallback = null
-        val tiling = backend.sentActiveQuotes.single().second.getValue("quote_item_groups").jsonObject.getValue("item_groups").jsonArray[0].jsonObject
+        val tiling = sentQuote(backend).getValue("quote_item_groups").jsonObject.getValue("item_groups").jsonArray[0].jsonObject
         val items = tiling.getValue("items").jsonArray.map { it.jsonObject }
         assertEquals(listOf("Wandfliesen", "Fliesenkleber"), items.map { it.getValue("title").jsonPrimitive.content })
         assertEquals("2530", items.last().getValue("amount_in_cents").jsonPrimitive.content)
@@ -200,4 +195,11 @@ private fun openTheQuoteForm(backend: BackendStandIn): Pair<FragmentActivity, Li
     awaitApp { nodes(roots).any { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == send } == true } }
     assertTrue(backend.requests.toString(), "GET /craftsmen/sp/native/inbox/conversation/${MessengerTest.CONVERSATION}/active-quote" in backend.requests)
     return activity to roots
+}
+
+/** The quote the stand-in got once the form has sent it; the Compose roots are collected no more from here on. */
+private fun sentQuote(backend: BackendStandIn): JsonObject {
+    awaitApp({ backend.requests.toString() }) { backend.sentActiveQuotes.isNotEmpty() }
+    ViewRootForTest.onViewCreatedCallback = null
+    return backend.sentActiveQuotes.single().second
 }
