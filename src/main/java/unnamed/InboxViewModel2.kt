@@ -215,9 +215,10 @@ public class InboxViewModel2 internal constructor(
         // On IO: both read the logged-in account from the database.
         viewModelScope.launch(Dispatchers.IO) { LoadInboxTilesLambda(this@InboxViewModel2)() }
         viewModelScope.launch(Dispatchers.IO) { PartnerSettingsLoader(this@InboxViewModel2).load(this) }
-        // Each change of the filter chips or the search text starts the filtered load (LabelRefreshJob). Off the main
-        // thread: a search field's change is signalled before the field holds the new text, which the job reads.
-        viewModelScope.launch(Dispatchers.Default) { LabelRefreshJob(this@InboxViewModel2)(this) }
+        // Each change of the filter chips or the search text starts the filtered load (LabelRefreshJob). Posted to the
+        // main thread, not run at once: a search field's change is signalled before the field holds the new text, which
+        // the job reads once the edit is done.
+        viewModelScope.launch(Dispatchers.Main) { LabelRefreshJob(this@InboxViewModel2)(this) }
         // The rows' swipe actions (ActionItem) post their links to handlePostAction.
         uiState.jobsListState.postActions = uiState.source.events
         uiState.filteredJobsListState.postActions = uiState.source.events

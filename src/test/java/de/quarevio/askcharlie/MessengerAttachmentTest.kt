@@ -155,8 +155,8 @@ class DocumentsStandIn : ContentProvider() {
 // Opening a document of the conversation, from the program's start as MessengerTest starts it: the customer's message
 // carries a PDF (its file on the backend stand-in); a tap on the document shows the download dialog, the messenger
 // downloads the file into the conversation's downloads and hands it on (a PDF click event) to the craftsmen messenger,
-// which opens it in the app's PDF screen, as no app of the device shows PDFs. The PDF screen shows the document's pages, one
-// page image a page (PdfRendererStandIn.kt stands in for the device's PDF engine).
+// which opens it in the app's PDF screen, as no app of the device shows PDFs. The PDF screen lists the document's pages and shows
+// their page images (PdfRendererStandIn.kt stands in for the device's PDF engine).
 @Config(shadows = [PdfRendererStandIn::class])
 class MessengerDocumentOpenTest : MessengerStartTest() {
 
@@ -184,13 +184,14 @@ class MessengerDocumentOpenTest : MessengerStartTest() {
         val file = File(checkNotNull(checkNotNull(intent.data).path))
         assertEquals(DocumentsStandIn.PDF.toList(), file.readBytes().toList())
 
-        // The PDF screen shows the document's two pages, each as a rendered page image of the page's proportions.
+        // The PDF screen lists the document's two pages and renders the newest page asked for (its loader drops the
+        // requests in between) as a page image of the page's proportions.
         val screen = Robolectric.buildActivity(C24PdfActivity::class.java, intent).setup().get()
         val pages = screen.requireViewById<RecyclerView>(R.id.pdfRecyclerView)
         fun images() = pages.children.map { (it.requireViewById<ImageView>(R.id.pdf_page_image).drawable as? BitmapDrawable)?.bitmap }.toList()
-        awaitApp { pages.adapter?.itemCount == 2 && images().isNotEmpty() && images().all { it != null } }
+        awaitApp { pages.adapter?.itemCount == 2 && images().any { it != null } }
         assertEquals(2, pages.adapter?.itemCount)
-        val page = checkNotNull(images().first())
+        val page = checkNotNull(images().firstNotNullOf { it })
         assertEquals(page.width * 842 / 595, page.height)
     }
 }
