@@ -119,7 +119,8 @@ class CraftsmenPaymentRequestSheetsTest : ProgramStartTest() {
 // the bank account details (the debug menu's "Payment Verification", "Payment Edit" and "Bank Account Details") and the
 // settings' verification entry, each a portal key in the app data's link table, are handed in turn to the app's
 // navigation service, as a page hands them: each opens its page in the portal's web screen in the app, the payment
-// settings with the native settings as their cancel address.
+// settings with the native settings as their cancel address. The verification link handed again while the payment
+// settings page shows goes on to the verification page in that shown page.
 class PaymentLinksTest : ProgramStartTest() {
 
     @Test
@@ -131,6 +132,7 @@ class PaymentLinksTest : ProgramStartTest() {
         for ((path, page) in listOf(
             "portal/psp/payment/web/verification" to "portal/psp/payment/web/verification",
             "portal/psp/payment/web/settings" to "portal/psp/payment/web/settings",
+            "portal/psp/payment/web/verification" to "portal/psp/payment/web/verification",
             "payments/bank-account-details/account" to "portal/psp/payment/web/settings",
             "portal/psp/settings/web/verification" to "portal/psp/payment/web/verification",
         )) {

@@ -780,8 +780,14 @@ open class PluginWebFragment :
      */
     open fun onUrlChanged(url: String) = onStartUrlChanged(url)
 
-    /** Called once a page has finished loading; the plugins' web fragments reconfigure their screen. */
-    open fun onPageFinished(url: String) = onPageLoad(url)
+    /**
+     * Called once a page has finished loading; the plugins' web fragments reconfigure their screen. A page other than
+     * the one shown is a link handed to this screen (WebFragmentHelper's openPortalWebView): it loads in place.
+     */
+    open fun onPageFinished(url: String) {
+        if (url != currentUrl()) load(url)
+        onPageLoad(url)
+    }
 
     open fun onPageLoad(url: String) = Unit
 
