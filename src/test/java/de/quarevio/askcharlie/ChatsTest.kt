@@ -137,8 +137,7 @@ class ChatSearchTest : ProgramStartTest() {
         val field = activity.window.decorView.semanticsNodes().single { SemanticsProperties.EditableText in it.config }
         assertEquals("vog", field.config[SemanticsProperties.EditableText].text)
         assertEquals(backend.requests.toString(), chatsAsked + 1, backend.requests.count { it == CHATS_REQUEST })
-        // The partner deletes the query (the list empties) and types another: its search asks the backend too.
-        type("")
+        // The partner types another query over it: its search asks the backend too and shows exactly its matches.
         type("ste")
         val found = awaitText(activity, "Paul Stein")
         assertFalse(found.toString(), "Lena Vogel" in found)
