@@ -76,7 +76,7 @@ class LoadingDialogLauncher(
                     val hodgepodge = fileToDisplay.toString()
 
                     if (isSupportedFileType(fileToDisplay)) {
-                        pluginWebFragment.loadingFilesDialog?.onStart()
+                        pluginWebFragment.loadingFilesDialog?.dismiss()
                         pluginWebFragment.loadingFilesDialog = null
                         val fragmentTransactions = corePluginServices().fragmentTransactions
                         val imageViewerFragment = ImageViewerFragment().apply {

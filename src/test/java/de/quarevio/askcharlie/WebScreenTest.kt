@@ -17,6 +17,7 @@ import kotlinx.coroutines.runBlocking
 import backend.BackendStandIn
 import de.quarevio.askcharlie.ProgramStart.tapText
 import de.quarevio.askcharlie.ProgramStart.webView
+import de.talrato.profis.partner.pluginapi.dialog.compose.loadingfiles.LoadingFilesDialogFragment
 import de.talrato.profis.partner.pluginapi.image.ImageViewerFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -50,7 +51,8 @@ private fun openTheJobsPage(backend: BackendStandIn): Pair<FragmentActivity, Web
 
 // A file input of the page takes two documents: the device's file chooser opens, the partner picks two PDFs; the app
 // copies them for the upload while its loading dialog shows their progress, then hands them to the page. Then the page's
-// download of an image (a file of the backend stand-in): the app downloads it and opens it in the image viewer.
+// download of an image (a file of the backend stand-in): the app downloads it and opens it in the image viewer; closed,
+// the viewer leaves no loading dialog behind.
 class WebFilesTest : ProgramStartTest() {
 
     @Test
@@ -85,6 +87,9 @@ class WebFilesTest : ProgramStartTest() {
         assertEquals("${activity.packageName}.fileprovider", viewed.authority)
         val file = File(activity.filesDir, "portal/temp/${viewed.lastPathSegment}")
         assertEquals(image.toList(), file.readBytes().toList())
+        // Closed, the viewer leaves the page without the download's loading dialog.
+        activity.onBackPressedDispatcher.onBackPressed()
+        awaitApp { activity.allFragments().none { it is ImageViewerFragment || it is LoadingFilesDialogFragment } }
     }
 
     /** The page's file input: several documents. */
