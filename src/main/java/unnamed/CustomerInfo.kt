@@ -25,8 +25,8 @@ data class CustomerInfo(
     /** [id], as the payment account link names the session's account in its cancel link. */
     fun identifier(): String = id
 
-    /** [id], as the payment settings link (like the payment account link) names the account in its cancel link. */
-    fun defaultPageUrl(): String = id
+    /** The portal's base URL, which the payment settings link (like the payment account link) builds its cancel link on. */
+    fun defaultPageUrl(): String = HomeServices.get().environment.current().baseUrl
 
     /** The account holder's person (name), as a messenger reply is signed with. */
     val replyInfo: ReplyInfo? get() = individual

@@ -221,7 +221,7 @@ public class HomeServices internal constructor(
     fun tracker(): Boolean = store.acceptedCategories().isNotEmpty()
   }
 
-  /** The session's current account (the partner), as the portal screens build their links with its id. */
+  /** The session's current account, and the active plugin's area as its current partner (the portal screens' links). */
   val partnerRepository: AccountStore get() = AccountStore(accountService)
 
   /**
@@ -232,13 +232,14 @@ public class HomeServices internal constructor(
   val accountStore: FeatureAreas get() = featureAreas
 
   /**
-   * The account the core holds in memory (the account cache's state, [LoginStep.default]): its callers, screens' back
-   * presses and link handlers, run on the main thread, where the cache's table is not read.
+   * The account the core holds in memory (the account cache's state, [LoginStep.default]): its callers, the payment
+   * links' handlers, run on the main thread, where the cache's table is not read.
    */
   class AccountStore internal constructor(private val service: LoginStep) {
-    /** Null until an account is cached. */
-    fun currentPartner(): CustomerInfo? = service.default
+    /** The active plugin's area ([featureAreas]): the maintenance screen's and payment center's back open its jobs tab. */
+    fun currentPartner(): FeatureAreas.Area? = HomeServices.get().featureAreas.featureArea()
 
+    /** Null until an account is cached. */
     fun currentAccount(): CustomerInfo? = service.default
 
     fun current(): CustomerInfo? = service.default

@@ -119,7 +119,7 @@ class CraftsmenPaymentRequestSheetsTest : ProgramStartTest() {
 // the bank account details (the debug menu's "Payment Verification", "Payment Edit" and "Bank Account Details") and the
 // settings' verification entry, each a portal key in the app data's link table, are handed in turn to the app's
 // navigation service, as a page hands them: each opens its page in the portal's web screen in the app, the payment
-// settings with the native settings as their cancel address.
+// settings with the native settings on the portal's base as their cancel address.
 class PaymentLinksTest : ProgramStartTest() {
 
     @Test
@@ -139,7 +139,7 @@ class PaymentLinksTest : ProgramStartTest() {
             ProgramStart.idleWhile { shownPage().let { it == null || it == before } }
             val shown = checkNotNull(shownPage()) { activity.supportFragmentManager.fragments.toString() }
             assertEquals(base + page, ProgramStart.withoutQuery(shown))
-            if (page.endsWith("settings")) assertTrue(shown.toString(), shown.getQueryParameter("cancel_uri")!!.endsWith("sp/native/settings"))
+            if (page.endsWith("settings")) assertEquals(shown.toString(), base + "sp/native/settings", shown.getQueryParameter("cancel_uri"))
         }
         assertNull(shadowOf(activity).nextStartedActivity)
     }

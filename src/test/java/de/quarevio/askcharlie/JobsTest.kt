@@ -182,19 +182,29 @@ private fun View.texts(): List<String> {
 // The maintenance screen, from the login: the portal's maintenance link (/portal/maintenance, "maintenance" of
 // plugin.portal in the app data), handed to the app's navigation as a page hands it, opens the maintenance screen on the
 // jobs stack (its bottom bar stays), which shows the maintenance banner: its title, the maintenance text in it marked.
+// The banner's tap, and the screen's back once it is opened again, open the active plugin's (the craftsmen's) jobs tab.
 class MaintenanceTest : ProgramStartTest() {
 
     @Test
-    fun theMaintenanceLinkShowsTheMaintenanceBanner() {
+    fun theMaintenanceBannersTapAndBackOpenTheActivePluginsJobsTab() {
         val activity = ProgramStart.startAndLogIn(backend)
+        fun openTheMaintenance() {
+            HomeServices.get().navigationService.navigate("https://examplevendor.localhost/portal/maintenance")
+            ProgramStart.requireScreen(activity, MAINTENANCE)
+            awaitText(activity, BANNER)
+        }
 
-        HomeServices.get().navigationService.navigate("https://examplevendor.localhost/portal/maintenance")
-        ProgramStart.requireScreen(activity, MAINTENANCE)
-        awaitText(activity, "Maintenance: Some functions may not be available.")
+        openTheMaintenance()
         assertEquals(StackType.JOBS, StackType.current())
+        activity.window.decorView.tapText(BANNER)
+        ProgramStart.requireScreen(activity, CraftsmenInboxTest.REQUESTS_INBOX)
+        openTheMaintenance()
+        activity.onBackPressedDispatcher.onBackPressed()
+        ProgramStart.requireScreen(activity, CraftsmenInboxTest.REQUESTS_INBOX)
     }
 
     private companion object {
         const val MAINTENANCE = "de.talrato.profis.partner.plugin.portal.feature.maintenance.MaintenanceFragment"
+        const val BANNER = "Maintenance: Some functions may not be available."
     }
 }
