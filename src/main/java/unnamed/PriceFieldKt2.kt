@@ -6,10 +6,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.launch
-// Lost names of the compiled form, joined here: the text field's keyboard actions, the basic text field, the
-// key of a key event (Compose's packed native key code, as KeyCode packs it) and the app's colour scheme local.
+// Lost names of the compiled form, joined here: the text field's keyboard actions, the key of a key event (Compose's
+// packed native key code, as KeyCode packs it) and the app's colour scheme local; the text field is [InputField] below.
 import androidx.compose.foundation.text.KeyboardActions as KeyInputActions
-import androidx.compose.foundation.text.BasicTextField as InputField
+import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.Modifier
@@ -18,6 +18,7 @@ import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.input.key.key as composeKey
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
@@ -151,6 +152,32 @@ fun priceColor(price: Int?, squareDarkThreshold: Int): Long =
         SZTheme.localColorScheme.current.sapphireColor
     else
         SZTheme.localColorScheme.current.success
+
+/**
+ * The text field under its lost name, in the call form PriceInput uses (a String value), handed on to the library's
+ * TextFieldValue form, whose change callback reports every edit: the price field stays empty, so a digit typed again
+ * is a change of its own (the String form reports a text only when it differs from the one it reported last).
+ */
+@Composable
+private fun InputField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    modifier: Modifier,
+    enabled: Boolean,
+    textStyle: TextStyle,
+    keyboardOptions: KeyboardOptions,
+    keyboardActions: KeyInputActions,
+    singleLine: Boolean,
+) = BasicTextField(
+    value = TextFieldValue(value),
+    onValueChange = { onValueChange(it.text) },
+    modifier = modifier,
+    enabled = enabled,
+    textStyle = textStyle,
+    keyboardOptions = keyboardOptions,
+    keyboardActions = keyboardActions,
+    singleLine = singleLine,
+)
 
 /**
  * The price colours as the compiled form packs them (a Color's Long value): sapphire is the theme's primary (the

@@ -26,6 +26,7 @@ import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import java.math.BigDecimal
 import java.text.DecimalFormat
@@ -79,7 +80,7 @@ internal fun PriceTextField(
 
         // A narrow, always empty field that only receives the keyboard input
         BasicTextField(
-            value = "",
+            value = TextFieldValue(""),
             onValueChange = remember(priceValue, onSetPriceValue, placeholder) {
                 // Rebuilt when the price, callback or placeholder changes, so keystrokes are
                 // applied to the current cents value.

@@ -15,6 +15,7 @@ import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.type
+import androidx.compose.ui.text.input.TextFieldValue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -32,15 +33,19 @@ private fun appendDigit(cents: Int?, digit: Int, maxCents: Int): Int? {
     return if (next > maxCents) null else next.toInt()
 }
 
-/** The field's text input (always typed into an empty field): each typed digit is appended to the price. */
+/**
+ * The field's text input (always typed into an empty field): each typed digit is appended to the price. It takes the
+ * TextFieldValue form's changes, which come for every edit (the String form's come only for a text other than the one
+ * it reported last, so a digit typed again would be lost).
+ */
 internal class PriceInputHandler(
     private val priceValue: Int?,
     private val onSetPriceValue: (Int?) -> Unit,
     private val maxCents: Int,
-) : (String) -> Unit {
-    override fun invoke(text: String) {
+) : (TextFieldValue) -> Unit {
+    override fun invoke(value: TextFieldValue) {
         var cents = priceValue
-        for (char in text) {
+        for (char in value.text) {
             if (!char.isDigit()) continue
             cents = appendDigit(cents, char.digitToInt(), maxCents) ?: break
         }

@@ -30,9 +30,9 @@ import unnamed.R
 // (EditQuoteFragment). The form loads the conversation's active quote from the backend stand-in and shows its kind
 // selected, its price (its item groups' prices summed, each group's its items' total) and, under "Your items", each group
 // with its price field and items. The partner sets the prices to net, marks himself a small business, types a 0 after the
-// travel group's price (38,00 € becomes 380,00 €) and taps the submit button, which names the new price. The stand-in
-// gets the quote as the partner set it (net, small business, the loaded kind and price rule, the new price and its item
-// groups) and the app confirms the sent quote in a message.
+// travel group's price twice (38,00 € becomes 3.800,00 €) and taps the submit button, which names the new price. The
+// stand-in gets the quote as the partner set it (net, small business, the loaded kind and price rule, the new price and
+// its item groups) and the app confirms the sent quote in a message.
 class CraftsmenQuoteFormTest : MessengerStartTest() {
 
     @Test
@@ -43,13 +43,15 @@ class CraftsmenQuoteFormTest : MessengerStartTest() {
         val smallBusiness = { nodes(roots).firstOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) != null } }
         requireNotNull(checkNotNull(smallBusiness()).config[SemanticsActions.OnClick].action).invoke()
         awaitApp { smallBusiness()?.config?.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On }
-        // The items: each group's title and price, its items' names; a 0 typed after the travel group's price.
+        // The items: each group's title and price, its items' names; a 0 typed after the travel group's price, twice.
         awaitApp { tap(roots, activity.getString(R.string.animated_items_title)) }
         awaitApp { texts(roots).containsAll(listOf("Fliesenarbeiten", "600,00", "Wandfliesen", "Anfahrt", "38,00")) }
         val priceFields = { nodes(roots).filter { SemanticsActions.SetText in it.config } }
         awaitApp { priceFields().size == 3 }
         requireNotNull(priceFields()[1].config[SemanticsActions.SetText].action).invoke(AnnotatedString("0"))
-        awaitApp { tap(roots, activity.getString(R.string.button_submit_quote, "980,00 \u20ac")) }
+        awaitApp { "380,00" in texts(roots) }
+        requireNotNull(priceFields()[1].config[SemanticsActions.SetText].action).invoke(AnnotatedString("0"))
+        awaitApp({ texts(roots).toString() }) { tap(roots, activity.getString(R.string.button_submit_quote, "4.400,00 \u20ac")) }
 
         // The stand-in gets the quote as the partner set it; the app confirms it.
         awaitApp { backend.sentActiveQuotes.isNotEmpty() }
@@ -57,12 +59,12 @@ class CraftsmenQuoteFormTest : MessengerStartTest() {
         val (conversation, quote) = backend.sentActiveQuotes.single()
         assertEquals(MessengerTest.CONVERSATION, conversation)
         assertEquals(
-            listOf("true", "true", "cost_estimate", "flat", "98000"),
+            listOf("true", "true", "cost_estimate", "flat", "440000"),
             listOf("is_netto", "is_small_business", "quote_type", "price_rule", "amount_in_cents").map { (quote.getValue(it) as JsonPrimitive).content },
         )
         val groups = quote.getValue("quote_item_groups").jsonObject.getValue("item_groups").jsonArray.map { it.jsonObject }
         assertEquals(
-            listOf(Triple("Fliesenarbeiten", "60000", listOf("Wandfliesen")), Triple("Anfahrt", "38000", listOf("Anfahrt"))),
+            listOf(Triple("Fliesenarbeiten", "60000", listOf("Wandfliesen")), Triple("Anfahrt", "380000", listOf("Anfahrt"))),
             groups.map { group ->
                 Triple(group.getValue("title").jsonPrimitive.content, group.getValue("total_amount_in_cents").jsonPrimitive.content,
                     group.getValue("items").jsonArray.map { it.jsonObject.getValue("title").jsonPrimitive.content })
@@ -136,7 +138,7 @@ class CraftsmenQuoteFormItemTest : MessengerStartTest() {
         awaitApp { tap(roots, activity.getString(R.string.animated_items_title)) }
         awaitApp({ texts(roots).toString() }) { tap(roots, activity.getString(R.string.empty_state_button)) }
         awaitApp({ texts(roots).toString() }) { typeInto(roots, confirm, 0, "Fliesenkleber") }
-        // The price field takes the typed digits one by one, as cents (a digit it just took only after another): 25,30 €.
+        // The price field takes the typed digits one by one, as cents: 25,30 €.
         for (digit in "2530") {
             awaitApp({ texts(roots).toString() }) { typeInto(roots, confirm, 1, "$digit") }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

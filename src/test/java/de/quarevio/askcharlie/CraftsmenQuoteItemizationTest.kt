@@ -47,13 +47,12 @@ class CraftsmenQuoteItemizationSendTest : MessengerStartTest() {
         // An item for the first group: its add row, then the sheet's title and price, then its confirm button.
         awaitApp({ texts(roots).toString() }) { tap(roots, activity.getString(R.string.empty_state_button)) }
         awaitApp({ texts(roots).toString() }) { typeInto(roots, activity.getString(R.string.confirm_label2), 0, "Wandfliesen") }
-        // The price field takes the typed digits one by one, as cents (a digit the field just took is taken again only
-        // after another): 453,10 €.
-        for (digit in "45310") {
+        // The price field takes the typed digits one by one, as cents, a repeated one too: 389,00 €.
+        for (digit in "38900") {
             awaitApp({ texts(roots).toString() }) { typeInto(roots, activity.getString(R.string.confirm_label2), 1, "$digit") }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
-        awaitApp({ texts(roots).toString() }) { "453,10" in texts(roots) }
+        awaitApp({ texts(roots).toString() }) { "389,00" in texts(roots) }
         awaitApp({ texts(roots).toString() }) { tap(roots, activity.getString(R.string.confirm_label2)) }
         awaitApp({ texts(roots).toString() }) { "Wandfliesen" in texts(roots) }
         // A down payment of an amount: its field shows under the euro / percent choice once the chip is on.
@@ -74,7 +73,7 @@ class CraftsmenQuoteItemizationSendTest : MessengerStartTest() {
             (element as? JsonArray)?.getOrNull(key.toInt()) ?: (element as? JsonObject)?.get(key)
         }?.let { (it as? JsonPrimitive)?.content }
         assertEquals(
-            listOf("45310", "flat", "cost_estimate", "Fliesenarbeiten", "45310", "Wandfliesen", "45310", "true", "10000", "Guten Tag, anbei mein Angebot."),
+            listOf("38900", "flat", "cost_estimate", "Fliesenarbeiten", "38900", "Wandfliesen", "38900", "true", "10000", "Guten Tag, anbei mein Angebot."),
             listOf(
                 field("amount_in_cents"), field("price_rule"), field("quote_type"),
                 field("quote_item_groups", "item_groups", "0", "title"), field("quote_item_groups", "item_groups", "0", "total_amount_in_cents"),
