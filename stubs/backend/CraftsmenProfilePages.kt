@@ -21,7 +21,8 @@
  *   published here, with the next id and its edit page's url) and an edited one (PUT .../templates/{id}: the title and
  *   message sent replace that template's);
  * - the profile banner's close (PUT or POST craftsmen/sp/native/profile/settings/banner: the identifier sent, held in
- *   order; with hide_banner true the profile overview's banner of that identifier leaves the overview);
+ *   order; unless hide_banner is false (left out, it is true) the profile overview's banner of that identifier leaves
+ *   the overview);
  * - the Prime dashboard (GET craftsmen/sp/native/prime/dashboard: the dashboard published here).
  * Every answer is computed from the request and the data held here.
  */
@@ -284,13 +285,13 @@ class CraftsmenProfilePages internal constructor(private val backend: BackendSta
         return 200 to ""
     }
 
-    /** A banner's close: its identifier held; with hide_banner the overview's banner of that identifier leaves the overview. */
+    /** A banner's close: its identifier held; unless hide_banner is false (left out, true) the overview's banner of that identifier leaves the overview. */
     private fun closeBanner(text: String): Pair<Int, String> {
         val sent = Json.parseToJsonElement(text).jsonObject
         val identifier = sent.string("identifier") ?: return 422 to "no identifier"
         bannerCloses += identifier
         val overview = backend.craftsmenProfileOverview
-        if (sent.string("hide_banner") == "true" && overview?.get("banner")?.string("identifier") == identifier) {
+        if (sent.string("hide_banner") != "false" && overview?.get("banner")?.string("identifier") == identifier) {
             backend.craftsmenProfileOverview = overview - "banner"
         }
         return 200 to ""

@@ -10,6 +10,7 @@ import backend.BackendStandIn
 import de.quarevio.askcharlie.ProgramStart.semanticsNodes
 import de.quarevio.askcharlie.ProgramStart.tapText
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -225,7 +226,7 @@ class CraftsmenHappinessGuaranteeOverlayTest : ProgramStartTest() {
 
 // The profile overview's banner, closed: the overview shows the banner the backend stand-in serves with the overview; its
 // close button hides it and sends its close (the banner settings, hide_banner) to the stand-in, whose overview then has no
-// banner: the overview, loaded again as it shows again, shows none.
+// banner: the overview, loaded again as it shows again (back from another tab), shows none.
 class CraftsmenProfileBannerTest : ProgramStartTest() {
 
     @Test
@@ -241,8 +242,22 @@ class CraftsmenProfileBannerTest : ProgramStartTest() {
         requireNotNull(close.config[SemanticsActions.OnClick].action).invoke()
         awaitApp { backend.craftsmenProfilePages.bannerCloses.isNotEmpty() }
         assertEquals(listOf("complete-profile"), backend.craftsmenProfilePages.bannerCloses)
-        awaitApp {
-            activity.window.decorView.semanticsNodes().none { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Profil vervollständigen" } }
-        }
+        val bannerShown = { activity.window.decorView.semanticsNodes().any { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Profil vervollständigen" } } }
+        awaitApp { !bannerShown() }
+        // Back on "Profil" from another tab of the bar, the overview loads the stand-in's overview again, which has no
+        // banner any more.
+        val loads = { backend.requests.count { it == "GET /craftsmen/sp/native/profile/overview" } }
+        val loaded = loads()
+        activity.window.decorView.tapText("Kunden")
+        ProgramStart.requireScreen(activity, "de.talrato.profis.partner.plugin.craftsmen.features.inboxrequests.InboxRequestsFragment")
+        activity.window.decorView.tapText("Profil")
+        ProgramStart.requireScreen(activity, PROFILE_OVERVIEW)
+        awaitApp({ backend.requests.toString() }) { loads() > loaded }
+        ProgramStart.idleWhile(20) { !bannerShown() }
+        assertFalse(bannerShown())
+    }
+
+    private companion object {
+        const val PROFILE_OVERVIEW = "de.talrato.profis.partner.plugin.craftsmen.features.profile.overview.OverviewFragment"
     }
 }
