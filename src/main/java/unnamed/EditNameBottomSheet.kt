@@ -17,7 +17,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.flow.MutableSharedFlow
 
@@ -57,12 +56,14 @@ fun EditNameBottomSheet(
 
 /**
  * The edit-name sheets' form (EditNameBottomSheet, EditNameSheetContent): the one-line [name] field and the submit
- * button, both disabled while [isSubmitting]; [errorText] shows under the field, [placeholder] in it while empty.
+ * button labelled [buttonLabel], both disabled while [isSubmitting]; [errorText] shows under the field, [placeholder]
+ * in it while empty.
  */
 @Composable
 internal fun EditNameForm(
     name: MutableState<String>,
     isSubmitting: MutableState<Boolean>,
+    buttonLabel: String,
     onSubmit: (String) -> Unit,
     onValueChange: (String) -> Unit = { name.value = it },
     placeholder: (@Composable () -> Unit)? = null,
@@ -89,7 +90,7 @@ internal fun EditNameForm(
                 onSubmit(name.value.trim())
             },
         ) {
-            Text(stringResource(R.string.submit))
+            Text(buttonLabel)
         }
     }
 }

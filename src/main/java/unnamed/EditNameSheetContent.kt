@@ -10,8 +10,8 @@ import androidx.compose.runtime.remember
 /**
  * The edit-name sheet's content (LessonsModalBottomSheetContent), the name twin of [FormContent]: a one-line
  * field starting at the sheet's profile name (its input hint, at most maximumCharacterAmount characters) and a
- * submit button. Submitting disables both until [submitErrorResultFlow] reports a failure, whose message then
- * shows below the field. [showBottomSheet] is the sheet's own flag, which the sheet clears on dismiss.
+ * submit button with the served button label (articleTitle). Submitting disables both until [submitErrorResultFlow]
+ * reports a failure, whose message then shows below the field. [showBottomSheet] is the sheet's own flag, which the sheet clears on dismiss.
  */
 @Suppress("UNUSED_PARAMETER")
 @Composable
@@ -36,6 +36,7 @@ fun CardScope.EditNameSheetContent(
     EditNameForm(
         name = name,
         isSubmitting = isSubmitting,
+        buttonLabel = model.articleTitle,
         onSubmit = onSubmit,
         onValueChange = {
             name.value = it.take(model.maximumCharacterAmount)

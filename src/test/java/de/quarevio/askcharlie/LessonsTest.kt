@@ -31,8 +31,8 @@ import org.robolectric.shadows.ShadowDialog
 // Profil). "Profil" opens the profile stack's link, which the app data gives the lessons plugin; its native profile
 // overview, the plugin's main screen, fetches the partner's profile overview from the lessons backend and shows it. The
 // header's edit link (profile_edit_name_native in the app data) opens the profile name's edit sheet with the header's
-// served sheet (its title, its input hint, its character limit); the name the partner submits, cut to the limit, goes to
-// the lessons backend for the shown profile, the sheet closes and the reloaded overview shows the name.
+// served sheet (its title, its input hint, its character limit, its button label); the name the partner submits, cut to
+// the limit, goes to the lessons backend for the shown profile, the sheet closes and the reloaded overview shows the name.
 class LessonsTest : ProgramStartTest() {
 
     @Test
@@ -59,10 +59,11 @@ class LessonsTest : ProgramStartTest() {
         sheet.rewrite("Maths tutoring", "")
         ProgramStart.idleWhile(sleep = 0) { "Name" !in sheetTexts() }
         assertTrue(sheetTexts().toString(), "Name" in sheetTexts())
-        // The partner enters a new name of 48 characters and submits it: the field keeps the served limit's 30, which the
-        // app sends for the shown profile, then loads the overview again, whose header shows the new name.
+        // The partner enters a new name of 48 characters and submits it by the served button label: the field keeps the
+        // served limit's 30, which the app sends for the shown profile, then loads the overview again, whose header shows
+        // the new name.
         sheet.rewrite("", "Maths and physics tutoring for secondary schools")
-        sheet.window!!.decorView.tapText("Submit")
+        sheet.window!!.decorView.tapText("Save")
         val texts = ProgramStart.awaitText(activity, "Maths and physics tutoring for")
         assertTrue(texts.toString(), "Maths tutoring" !in texts)
         assertEquals(listOf("tutoring" to """{"profile_name":"Maths and physics tutoring for"}"""), backend.lessonsProfileNameEdits.map { (type, body) -> type to body.toString() })
