@@ -62,8 +62,14 @@ class InboxArchiveRepository (
         withContext(Dispatchers.IO) { inboxArchivedDao.storeItems(items) }
     }
 
-    /** [insertArchivedItems] under the name the first page's load (FetchItemsCoroutine) stores by. */
-    suspend fun upload(items: List<ArchivedInboxTileLocal>) = insertArchivedItems(items)
+    /**
+     * The first page's store (FetchItemsCoroutine, a load from the start): the stored tiles are cleared ([handleState]'s
+     * ClearAction) before the fetched page is stored, so a pair no longer archived leaves the list.
+     */
+    suspend fun upload(items: List<ArchivedInboxTileLocal>) {
+        handleState(InboxUpdate.ClearAction)
+        insertArchivedItems(items)
+    }
 
     companion object {
         /**
