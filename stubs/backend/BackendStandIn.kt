@@ -11,7 +11,9 @@
  *   for the productCode asked for, or without one those published for the account as a whole);
  * - the account activation (POST portal/psp/unified/native/activate: the activation_token and mail sent; a token
  *   published here for that mail is used up and answers activation_result success with the onboarding url published
- *   with it and the published account's id, a used one token_already_used, any other token_invalid);
+ *   with it and the published account's id, a used one token_already_used, any other token_invalid) and the activation
+ *   mail's resend (POST portal/psp/unified/native/activation/resend, for the bearer of a token issued here: the mail is
+ *   sent again to the published account's email, held in [resentActivationMails]; no body);
  * - the portal's jobs screen: the jobs list (portal/psp/inbox/native/jobs: the jobs published for
  *   the requested status whose product_code is the requested name, at most entry_index of them);
  * - the mover inbox (GET mover/sp/native/inbox: the inbox tiles published here, newest message
@@ -41,7 +43,7 @@
  *   and its subjects banner's hiding (POST lessons/sp/native/v2/profile/overview/service-tags-banner/hide: the service_tags
  *   section of the overview published for the profileType asked for loses its info_banner; no body);
  * - the mover messenger: the craftsmen messenger's conversation endpoints (messages, a new message, the read mark) under
- *   mover/native/messenger/conversations/{id}/, a conversation's information (consumer_name, menu_items) and a new
+ *   mover/native/messenger/conversations/{id}/, a conversation's information (consumer_name, menu_items, tabs) and a new
  *   message (the notification's reply) under mover/native/sp/messenger/conversations/{id}/ and its hired mark (no body),
  *   answered from the same published conversations; the message templates (GET mover/sp/native/message_templates: those
  *   published here); a viewing appointment's date proposals (POST mover/sp/native/viewing-appointments/{id}/accept: those
@@ -80,7 +82,8 @@
  *   messenger url names the conversation become archived or not archived; no body), a review request's info (GET craftsmen/native/sp/messenger/conversations/{id}/review-requests-info:
  *   the info published for that conversation, no further request possible once one was sent) and the review request
  *   (POST .../{id}/review-requests: the request_review_message sent, held with the conversation's id while its info
- *   makes a request possible; no body), and a viewing appointment's date proposals (POST
+ *   makes a request possible; no body), a viewing appointment's proposals to accept (GET
+ *   craftsmen/sp/native/viewing-appointments/{id}/accept: as the mover's), and a viewing appointment's date proposals (POST
  *   craftsmen/sp/native/messenger/conversations/{id}/viewing-appointments: date_proposals, each a start_time
  *   before its end_time (ISO-8601), held with the conversation's id; no body) and a viewing appointment's
  *   cancellation (POST craftsmen/sp/native/viewing-appointments/{id}/cancel: a viewing appointment published
@@ -102,7 +105,8 @@
  *   quoteType; no redirect);
  * - the craftsmen request's quote to itemize (GET craftsmen/sp/native/quotes/{pairPublicId}: the quote published for that
  *   pair; POST to the same path: the itemized quote sent, held with the pair's id when it prices its item groups and
- *   its down payment; no redirect);
+ *   its down payment and its files were uploaded for the pair; no redirect; POST .../{pairPublicId}/attachments, a
+ *   multipart form: its part "file" is held as the pair's attachment, a new id answered as its backbone_location);
  * - the craftsmen quote's base fee details of a request (GET craftsmen/sp/native/quotes/{pairPublicId}/base-fee-details:
  *   the details published for that pair);
  * - the craftsmen quote details of a conversation's quote (GET craftsmen/sp/native/quotes/{quotePublicId}/details: the
@@ -265,6 +269,9 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
     /** activation token -> the mail it activates and the onboarding url published with it. */
     private val activations = ConcurrentHashMap<String, Pair<String, String>>()
 
+    /** The mails the activation mail was sent again to, in order. */
+    val resentActivationMails: MutableList<String> = CopyOnWriteArrayList()
+
     /** The activation tokens used up, each by the activation it answered. */
     private val usedActivationTokens: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
@@ -337,6 +344,7 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
 
     /** conversation id -> its menu (the information's menu_v2 items: title and url). */
     private val conversationMenus = ConcurrentHashMap<String, List<JsonObject>>()
+    private val conversationTabs = ConcurrentHashMap<String, List<JsonObject>>()
     private val conversationPlusActions = ConcurrentHashMap<String, List<JsonObject>>()
     /** conversation id -> the quick actions' headline (its configuration's compose_area_headline) and the quick actions. */
     private val conversationQuickActions = ConcurrentHashMap<String, Pair<String, List<JsonObject>>>()
@@ -361,6 +369,9 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
 
     /** pair public id -> the request's quote to itemize (the quote endpoint's JSON) published for it. */
     private val itemizationQuotes = ConcurrentHashMap<String, JsonObject>()
+
+    /** The itemized quotes' uploaded attachments: each id (its backbone location) with the pair, the file's name and bytes. */
+    val quoteAttachments = ConcurrentHashMap<String, Triple<String, String, ByteArray>>()
 
     /** The body of each itemized quote sent, in order, with the pair's public id. */
     val sentItemizedQuotes: MutableList<Pair<String, JsonObject>> = CopyOnWriteArrayList()
@@ -468,7 +479,7 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
         moverMessageTemplates = Json.parseToJsonElement(templates).jsonArray.map { it.jsonObject }
     }
 
-    /** The date proposals (id to displayed time) of the mover viewing appointment [viewingAppointmentId], which the partner can accept one of. */
+    /** The date proposals (id to displayed time) of the mover or craftsmen viewing appointment [viewingAppointmentId], which the partner can accept one of. */
     fun publishMoverViewingProposals(viewingAppointmentId: String, vararg proposals: Pair<String, String>) {
         moverViewingProposals[viewingAppointmentId] = proposals.map { (id, time) ->
             JsonObject(mapOf("viewing_appointment_proposal_id" to JsonPrimitive(id), "displayed_proposal_time" to JsonPrimitive(time)))
@@ -535,6 +546,11 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
     /** The menu of the conversation [conversationId] (craftsmen, lessons or events): its [items], each a title and the url it opens. */
     fun publishConversationMenu(conversationId: String, vararg items: Pair<String, String>) {
         conversationMenus[conversationId] = items.map { (title, url) -> JsonObject(mapOf("title" to JsonPrimitive(title), "url" to JsonPrimitive(url))) }
+    }
+
+    /** The tabs of the mover conversation [conversationId]: its [tabs], each an id, a title and the url its page opens. */
+    fun publishConversationTabs(conversationId: String, vararg tabs: Triple<String, String, String>) {
+        conversationTabs[conversationId] = tabs.map { (id, title, url) -> JsonObject(mapOf("id" to JsonPrimitive(id), "title" to JsonPrimitive(title), "url" to JsonPrimitive(url))) }
     }
 
     /** The plus menu's actions of the craftsmen conversation [conversationId]: its [actions], each an icon name, a label and the url it opens. */
@@ -747,6 +763,8 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
                 token(query(exchange.requestBody.readBytes().toString(Charsets.UTF_8)))
             segments == listOf("portal", "psp", "unified", "native", "activate") && exchange.requestMethod == "POST" ->
                 activate(query(exchange.requestURI.rawQuery))
+            segments == listOf("portal", "psp", "unified", "native", "activation", "resend") && exchange.requestMethod == "POST" ->
+                bearer(exchange) { resendActivation() }
             segments.size == 6 && segments.take(4) == listOf("craftsmen", "native", "messenger", "conversations") &&
                 segments[5] == "messages" && exchange.requestMethod == "POST" ->
                 bearer(exchange) { postMessage(segments[4], exchange.requestBody.readBytes().toString(Charsets.UTF_8)) }
@@ -767,6 +785,9 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
             segments.size == 7 && segments.take(5) == listOf("craftsmen", "sp", "native", "messenger", "conversations") &&
                 segments[6] == "viewing-appointments" && exchange.requestMethod == "POST" ->
                 bearer(exchange) { proposeViewingAppointment(segments[5], exchange.requestBody.readBytes().toString(Charsets.UTF_8)) }
+            segments.size == 6 && segments.take(4) == listOf("craftsmen", "sp", "native", "quotes") && segments[5] == "attachments" &&
+                exchange.requestMethod == "POST" ->
+                bearer(exchange) { uploadQuoteAttachment(segments[4], exchange.requestHeaders.getFirst("Content-Type"), exchange.requestBody.readBytes()) }
             segments.size == 5 && segments.take(4) == listOf("craftsmen", "sp", "native", "quotes") && exchange.requestMethod == "POST" ->
                 bearer(exchange) { sendItemizedQuote(segments[4], exchange.requestBody.readBytes().toString(Charsets.UTF_8)) }
             segments.size == 7 && segments.take(5) == listOf("craftsmen", "sp", "native", "inbox", "conversation") &&
@@ -848,6 +869,8 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
                 bearer(exchange) { presignUpload(exchange, query(exchange.requestURI.rawQuery)) }
             segments.size == 7 && segments.take(5) == listOf("craftsmen", "native", "sp", "messenger", "conversations") &&
                 segments[6] == "information" -> bearer(exchange) { information(segments[5]) }
+            segments.size == 6 && segments.take(4) == listOf("craftsmen", "sp", "native", "viewing-appointments") && segments[5] == "accept" ->
+                bearer(exchange) { moverViewingProposals(segments[4]) }
             segments.size == 6 && segments.take(4) == listOf("craftsmen", "native", "messenger", "conversations") &&
                 segments[5] == "messages" -> bearer(exchange) { messages(segments[4], query(exchange.requestURI.rawQuery)) }
             segments.size == 7 && segments.take(5) == listOf("craftsmen", "native", "sp", "messenger", "conversations") &&
@@ -1031,6 +1054,13 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
         return 200 to JsonObject(answer).toString()
     }
 
+    /** The activation mail sent again to the published account's email. */
+    private fun resendActivation(): Pair<Int, String> {
+        val held = account ?: return 404 to "no account"
+        resentActivationMails += (held["email"] as? JsonPrimitive)?.content ?: return 422 to "the account has no email"
+        return 200 to ""
+    }
+
     /** The published account, for the bearer of an access token issued here. */
     private fun account(authorization: String?): Pair<Int, String> {
         if (authorization?.removePrefix("Bearer ") !in accessTokens) return 401 to "no access token issued here"
@@ -1161,11 +1191,11 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
         return 200 to ""
     }
 
-    /** The mover form of a conversation's information: the consumer's name, its published menu as menu items numbered in their order, no tabs. */
+    /** The mover form of a conversation's information: the consumer's name, its published menu as menu items numbered in their order, its published tabs. */
     private fun moverInformation(conversationId: String): Pair<Int, String> {
         val (consumerName, _) = conversations[conversationId] ?: return 404 to "no conversation $conversationId"
         val menu = JsonArray(conversationMenus[conversationId].orEmpty().mapIndexed { index, item -> JsonObject(mapOf("id" to JsonPrimitive(index + 1)) + item) })
-        return 200 to JsonObject(mapOf("consumer_name" to JsonPrimitive(consumerName), "menu_items" to menu, "tabs" to JsonArray(emptyList()))).toString()
+        return 200 to JsonObject(mapOf("consumer_name" to JsonPrimitive(consumerName), "menu_items" to menu, "tabs" to JsonArray(conversationTabs[conversationId].orEmpty()))).toString()
     }
 
     /** The insights screen published for the pair [pairUuid], as the insights call's data. */
@@ -1558,8 +1588,23 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
         if ((downPayment["down_payment_necessary"] as? JsonPrimitive)?.content == "true" &&
             cents(downPayment, "down_payment_amount_in_cents") == null && cents(downPayment, "down_payment_in_percent") == null
         ) return 422 to "a required down payment needs an amount or a percentage"
+        val files = ((request["quote_message_input"] as? JsonObject)?.get("files") as? JsonArray).orEmpty()
+            .map { ((it as? JsonObject)?.get("backbone_location") as? JsonPrimitive)?.content }
+        if (files.any { quoteAttachments[it]?.first != pairPublicId }) return 422 to "files $files are not all uploaded for pair $pairPublicId"
         sentItemizedQuotes += pairPublicId to request
         return 200 to "{}"
+    }
+
+    /** The multipart form's part "file" (its file name and bytes) becomes an attachment of the pair's quote: a new id, answered as its backbone_location. */
+    private fun uploadQuoteAttachment(pairPublicId: String, contentType: String?, body: ByteArray): Pair<Int, String> {
+        if (!itemizationQuotes.containsKey(pairPublicId)) return 404 to "no quote of pair $pairPublicId"
+        val boundary = contentType?.substringAfter("boundary=", "")?.trim('"')?.takeIf { it.isNotEmpty() }
+            ?: return 400 to "not a multipart form: $contentType"
+        val part = body.toString(Charsets.ISO_8859_1).split("--$boundary").firstOrNull { it.contains("name=\"file\"") } ?: return 400 to "no part \"file\""
+        val fileName = Regex("filename=\"([^\"]*)\"").find(part)?.groupValues?.get(1) ?: return 400 to "the part \"file\" has no file name"
+        val id = UUID.randomUUID().toString()
+        quoteAttachments[id] = Triple(pairPublicId, fileName, part.substringAfter("\r\n\r\n").removeSuffix("\r\n").toByteArray(Charsets.ISO_8859_1))
+        return 200 to JsonObject(mapOf("backbone_location" to JsonPrimitive(id))).toString()
     }
 
     /** Holds the edited quote sent for a conversation with a published active quote; its amount, net flag and kind become the quote's. */

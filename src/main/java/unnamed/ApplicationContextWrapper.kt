@@ -7,3 +7,6 @@ import android.content.ContextWrapper
  * activity is in front ([currentContextWrapper]); null before the application exists.
  */
 fun applicationContextWrapper(): ContextWrapper? = ApplicationHolder.application()
+
+/** [applicationContextWrapper] under the name AttachmentLimitValidator falls back to. */
+internal fun fallbackContextWrapper(): ContextWrapper? = applicationContextWrapper()

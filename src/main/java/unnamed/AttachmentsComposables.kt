@@ -81,6 +81,8 @@ object AttachmentsComposables {
                                 eventHandler,
                                 onAddAttachmentClick
                             )
+                            // The picked files under the message, each with its upload's progress (the pair's stored uploads).
+                            if (state.isExpanded.value) AttachmentSection(state.quoteDetailsState.attachmentState)
                             Spacer(Modifier.height(16.dp))
                             SendButton(state)
                             Spacer(Modifier.height(12.dp))

@@ -204,8 +204,9 @@ class CorePluginServices internal constructor(
     }
 
     /**
-     * The contact dialog's entries by plugin id ("plugin.<name>"): one per registered plugin, headed by the
-     * plugin's name, with the remote settings' contact phone (displayed / dialled) and mail.
+     * The contact dialog's entries by plugin id ("plugin.<name>"): one per registered plugin, headed by its area's
+     * name as the notifications and the profile switch show it ([FeatureArea.label]; the plugin's name for a plugin
+     * without an area), with the remote settings' contact phone (displayed / dialled) and mail.
      */
     val components: Components
         get() = Components(pluginsInfoService, remoteConfigService)
@@ -216,9 +217,9 @@ class CorePluginServices internal constructor(
     ) {
         fun getAll(): Map<String, ComponentUiState> {
             val contact = remoteConfig.handler.contactConfiguration
-            return plugins.getItemsByKey().mapValues { (_, plugin) ->
+            return plugins.getItemsByKey().mapValues { (id, plugin) ->
                 ComponentUiState(
-                    title = plugin.pluginName,
+                    title = FeatureArea.all.firstOrNull { it.key == id }?.label ?: plugin.pluginName,
                     subtitle = contact.phoneDisplayed,
                     additionalText1 = contact.phoneCallable,
                     additionalText2 = contact.mail,

@@ -31,6 +31,9 @@ interface CraftsmenDao {
     /** Writes a new row. */
     suspend fun insertItem(item: UploadItemLocal2) = upsertItem(item)
 
+    /** The group's stored uploads (AttachmentLimitValidator counts them). */
+    suspend fun queryNames(groupId: String): List<UploadItemLocal2>? = fetchByGroupId(groupId)
+
     suspend fun find(id: String): UploadItemLocal2? = fetchById(id)
 
     /** Marks the row's upload failed (progress -1, as the attachment rows read it). */

@@ -7,9 +7,9 @@ import okhttp3.Interceptor
 
 class CraftsmenNetworkModule {
     /**
-     * Creates the [ViewingAppointmentApi] service against the Craftsmen base url.
+     * Creates the [ViewingAppointmentApi2] service against the Craftsmen base url.
      */
-    fun createViewingAppointmentApi(): ViewingAppointmentApi {
+    fun createViewingAppointmentApi(): ViewingAppointmentApi2 {
         val plugin = CraftsmenPlugin
         val baseUrl = plugin.serviceProvider.urls.baseUrl()
         val additionalInterceptors = emptyList<Interceptor>()
@@ -26,7 +26,7 @@ class CraftsmenNetworkModule {
                 DefaultNetworkInterceptors.addAll(this, additionalInterceptors)
             }
         )
-        return serviceFactory.getOrCreate(apiClass = ViewingAppointmentApi::class.java, configuration = config)
+        return serviceFactory.getOrCreate(apiClass = ViewingAppointmentApi2::class.java, configuration = config)
     }
 
     suspend fun updateAppointment(appointmentId: String, value: String) {

@@ -17,4 +17,9 @@ internal interface QuoteItemizationApi {
     @POST("craftsmen/sp/native/quotes/{pairPublicId}")
     @Headers("Authorization: Bearer")
     suspend fun postQuote(@Path("pairPublicId") pairPublicId: String, @Body body: QuoteItemizationBody): RedirectResponse
+
+    /** Uploads a quote attachment of the pair [pairPublicId] (a multipart form, its part "file"); the answer holds its id. */
+    @POST("craftsmen/sp/native/quotes/{pairPublicId}/attachments")
+    @Headers("Authorization: Bearer")
+    suspend fun uploadAttachment(@Path("pairPublicId") pairPublicId: String, @Body form: okhttp3.RequestBody): FileUploadResponse
 }

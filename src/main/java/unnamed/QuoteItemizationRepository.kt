@@ -8,8 +8,7 @@ import kotlinx.coroutines.flow.map
 
 /**
  * The quoting data of one pair on the itemization screen: the quote last loaded for it (null while
- * nothing is cached), the screen state last kept as the pair's draft, and the picked attachments
- * not yet uploaded.
+ * nothing is cached), the screen state last kept as the pair's draft, and the upload of its attachments.
  */
 class QuoteItemizationRepository(val pairId: String) {
     /** The pair's quote as [fetchQuote] last received it. */
@@ -48,9 +47,6 @@ class QuoteItemizationRepository(val pairId: String) {
             RetrofitConfiguration(baseUrl = CraftsmenPlugin.environment().endpoints.baseUrl()),
         )
 
-    /** At most [MAX_ATTACHMENTS] picked files, oldest first. */
-    val pendingAttachments: MutableValue<List<Uri>> = mutableValueOf(emptyList())
-
     /** The screen state kept by [saveDraft]; null until a draft was kept. */
     var draft: QuoteBlockerState? = null
         private set
@@ -60,16 +56,13 @@ class QuoteItemizationRepository(val pairId: String) {
         draft = state
     }
 
-    /**
-     * Adds [uris] to the pending attachments up to [MAX_ATTACHMENTS]; the rest are dropped.
-     * Returns whether all of them were taken.
-     */
-    fun addAttachments(uris: List<Uri>): Boolean {
-        val current = pendingAttachments.value
-        val free = (MAX_ATTACHMENTS - current.size).coerceAtLeast(0)
-        pendingAttachments.value = current + uris.take(free)
-        return uris.size <= free
-    }
+    /** The quote attachments' upload service (uploadFileCoroutine's): this repository, [upload] for the pair [apiKey]. */
+    internal val uploadService: QuoteItemizationRepository get() = this
+    internal val apiKey: String get() = pairId
+
+    /** Uploads an attachment's multipart form for the pair [pairPublicId]; its id is the answer's backbone location. */
+    suspend fun upload(pairPublicId: String, form: okhttp3.RequestBody): Result<String> =
+        runCatching { requireNotNull(api.uploadAttachment(pairPublicId, form).backboneLocation) }
 
     /** Keeps the partner's choices of a sent quote as his quote form defaults (his quote_prefilling row, replaced). */
     fun saveQuoteSettings(settings: UserQuoteState) {
@@ -85,11 +78,6 @@ class QuoteItemizationRepository(val pairId: String) {
                 settings.quickDaySelection,
             ),
         )
-    }
-
-    companion object {
-        /** The limit of files per quote (AttachmentLimitValidator: 10). */
-        const val MAX_ATTACHMENTS = 10
     }
 }
 

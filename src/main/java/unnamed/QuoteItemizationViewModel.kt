@@ -12,6 +12,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import de.talrato.profis.partner.plugin.craftsmen.features.quoting.quotebeforeliveblocker.QuoteBeforeLiveBlockerBottomSheetFragment
+import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
+import retrofit2.Response
 
 /**
  * The quote itemization screen of one pair (QuoteItemizationFragment): its state, the pair's quoting
@@ -34,6 +36,18 @@ class QuoteItemizationViewModel(
     internal val quotingRepository: QuoteItemizationRepository
         get() = repositoryFactory.repositoryFor(pairId)
 
+    /** [quotingRepository] under the name FileSaveCoroutine reads it by. */
+    fun getQuotingRepository(): QuoteItemizationRepository = quotingRepository
+
+    /** The stored attachment uploads (the craftsmen database's), grouped by pair. */
+    internal val uploadRepository: UploadRepository
+        get() = UploadRepository(CraftsmenPlugin.instance.dependencies.craftsmenDatabaseProvider.get().craftsmenDao())
+
+    /** The pair's attachment upload (UploadAttachmentsUseCase), each file uploaded by FileSaveCoroutine; its id the upload's backbone location. */
+    private fun attachmentsUpload() = UploadAttachmentsUseCase(uploadRepository, pairId) { file ->
+        Response.success(FileUploadResponse(FileSaveCoroutine(this).invoke(file) as String))
+    }
+
     /** Downloads and opens the quote's PDF (DownloadPdf); created on first use, as CertificateViewModel's. */
     internal val fileDownloadUseCase by lazy { FileDownloadUseCase() }
 
@@ -47,6 +61,7 @@ class QuoteItemizationViewModel(
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
             launch { QuoteLoadCoroutine(this@QuoteItemizationViewModel).invoke(this) }
+            launch { uploadRepository.database.observeByGroupId(pairPublicId).collect { quoteState.quoteDetailsState.attachmentState.uploadItems.value = it } }
             FetchQuoteCoroutine(this@QuoteItemizationViewModel).invoke()
             // The draft sync reads the account, which the app reads from its database: not on the main thread.
             withContext(Dispatchers.IO) { QuoteDraftSync(this@QuoteItemizationViewModel).run() }
@@ -91,21 +106,19 @@ class QuoteItemizationViewModel(
     }
 
     /**
-     * Adds the picked files to the pair's pending attachments; nothing is picked when the chooser
-     * was cancelled. Files beyond the limit of 10 are dropped, with the max-limit message.
+     * Uploads the picked files (validateAttachmentLimit: up to 10 stored for the pair, else the max-limit message and
+     * the rest dropped); nothing is picked when the chooser was cancelled.
      */
     fun onAttachmentsPicked(result: List<Uri>) {
         if (result.isEmpty() || pairId.isEmpty()) return
-        if (!quotingRepository.addAttachments(result)) {
-            val application = ApplicationHolder.application ?: return
-            CorePluginMessages.showText(
-                application.getString(
-                    R.string.max_limit_reached_message,
-                    QuoteItemizationRepository.MAX_ATTACHMENTS.toFloat(),
-                )
-            )
-        }
+        viewModelScope.launch { validateAttachmentLimit(result, attachmentsUpload()) }
     }
+
+    /** Shows [text] (the max-limit message). */
+    fun showMessage(text: String) = CorePluginMessages.showText(text)
+
+    /** The picked files that could not be stored (their type or uri): each shown as [handleThrowable] shows it. */
+    fun handleAttachmentValidationCompletionErrors(errors: List<Throwable>) = errors.forEach(::handleThrowable)
 
     /** Fetches the quote again (after a sent quote). */
     suspend fun reload() {
@@ -149,7 +162,7 @@ class QuoteItemizationViewModel(
             downPaymentPercent = downPayment.downPaymentAmountInPercent.value.toInt().takeIf { !isEuro },
             downPaymentReason = if (isEuro) CancellationReason.NoAvailableCapacity else CancellationReason.TemporarilyUnavailable,
             messageText = form.messageInputState.text.value.takeIf { it.isNotBlank() },
-            attachmentIds = null,
+            attachmentIds = form.attachmentState.attachments.mapNotNull { it.uploadUri }.ifEmpty { null },
             expiresAt = conditions.proposalValidUntilState.validUntil.value ?: AppLocale.nowInstant().plus(java.time.Duration.ofDays(14)),
             isConfirmed = form.isSmallBusiness.value,
         )
@@ -168,16 +181,14 @@ class QuoteItemizationViewModel(
         }
     }
 
-    /** A picked attachment's retry: it is picked again, at the end of the list. */
+    /** A failed attachment's retry: its stored upload [id] is uploaded again. */
     fun onRetryAttachmentClicked(id: String) {
-        val pending = quotingRepository.pendingAttachments
-        pending.value.firstOrNull { it.toString() == id }?.let { uri -> pending.value = pending.value - uri + uri }
+        viewModelScope.launch(Dispatchers.IO) { uploadRepository.database.find(id)?.let { attachmentsUpload().processUploadItem(it) } }
     }
 
-    /** Drops the picked attachment [id] (its uri). */
+    /** Drops the attachment [id] (its stored upload). */
     fun onDeleteAttachmentClicked(id: String) {
-        val pending = quotingRepository.pendingAttachments
-        pending.value = pending.value.filterNot { it.toString() == id }
+        viewModelScope.launch(Dispatchers.IO) { uploadRepository.database.deleteById(id) }
     }
 
     /**

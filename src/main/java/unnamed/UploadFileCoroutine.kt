@@ -4,6 +4,8 @@ import java.io.File
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
+import kotlinx.coroutines.CoroutineScope
+import unnamed.QuoteItemizationRepository as ConversationRepository
 
 /**
  * Sends the file as one multipart form part named "file" under its own name. The service result is
@@ -16,4 +18,9 @@ suspend fun uploadFileCoroutine(realFile: File, conversationRepository: Conversa
         .build()
 
     return conversationRepository.uploadService.upload(conversationRepository.apiKey, requestBody)
+}
+
+/** [uploadFileCoroutine] as the block FileSaveCoroutine runs: the upload of [file] for the pair of [repository]; its id (a failed upload throws). */
+class UploadFileCoroutine(private val file: File, private val repository: ConversationRepository) : suspend (CoroutineScope) -> String {
+    override suspend fun invoke(scope: CoroutineScope): String = uploadFileCoroutine(file, repository).getOrThrow()
 }

@@ -3,6 +3,7 @@ package unnamed
 import android.content.ContentResolver
 import android.net.Uri
 import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
+import kotlinx.coroutines.coroutineScope
 
 class UploadRepository2(
     private val repository: UploadRepository,
@@ -29,6 +30,9 @@ class UploadRepository2(
     private val remoteUploader by lazy {
         FileUploader2(uploadFileApi)
     }
+
+    /** Records and uploads [uris] (AttachmentLimitValidator's uploadFiles), their failures to [onErrors]; returns once the uploads end. */
+    suspend operator fun invoke(uris: List<Uri>, onErrors: (List<Throwable>) -> Unit) = coroutineScope { collectUploads(this@UploadRepository2, uris, onErrors) }
 
     /**
      * Resolves the MIME type, compresses primary types, records an item for a content: or file:
@@ -145,7 +149,7 @@ class UploadRepository2(
         item = item.copy(uploadProgress = 1)
         repository.applyChange(item)
 
-        val uploadedUri = remoteUploader.uploadFile(localFileUri).getOrElse {
+        val uploadedUri = FetchBackboneLocation(localFileUri, remoteUploader).getOrElse {
             markUploadFailed(item.key, it)
             return
         }
@@ -165,3 +169,6 @@ class UploadRepository2(
         repository.database.markFailed(id)
     }
 }
+
+/** The quote attachments' upload use case (its log tag's name; AttachmentLimitValidator's uploadFiles). */
+typealias UploadAttachmentsUseCase = UploadRepository2

@@ -108,7 +108,8 @@ private fun shows(roots: List<ViewRootForTest>, text: String): Boolean =
 // plugin in the app data's link table), handed to the app's navigation service as a page hands it a link. The details
 // sheet opens for the conversation, loads the details the stand-in serves for it and shows its title, text and proposal.
 // Then the conversation's link to accept the customer's viewing appointment (messenger_viewing_appointment_accept, the
-// appointment's id in its path): the accept sheet opens for that appointment, loads its date proposals and lists them.
+// appointment's id in its path): the accept sheet opens for that appointment, loads its date proposals (GET of the
+// craftsmen's accept path) and lists them.
 class CraftsmenAppointmentDetailsTest : ProgramStartTest() {
 
     @Test
@@ -125,6 +126,7 @@ class CraftsmenAppointmentDetailsTest : ProgramStartTest() {
         unnamed.HomeServices.get().navigationService.navigate(
             "https://examplevendor.localhost/craftsmen/messenger/${MessengerTest.CONVERSATION}/viewing-5/accept")
         awaitApp({ texts(roots).toString() }) { texts(roots).containsAll(listOf("Mo, 09:00 - 11:00", "Di, 14:00 - 16:00")) }
+        assertTrue(backend.requests.toString(), "GET /craftsmen/sp/native/viewing-appointments/viewing-5/accept" in backend.requests)
         ViewRootForTest.onViewCreatedCallback = null
     }
 }

@@ -3,6 +3,7 @@ package de.quarevio.askcharlie
 import android.os.Looper
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
 import backend.BackendStandIn
@@ -36,8 +37,10 @@ class CraftsmenQuoteItemizationTest : MessengerStartTest() {
 
 // Sending the itemized quote, from the same start (a class of its own, as the program keeps process-wide singletons): on
 // the quote form the partner adds an item to the first item group (its add row opens the item sheet: a title and a
-// price), requires a down payment of an amount, picks the served template for the message and taps the send button;
-// the stand-in gets the quote with the item group's item and total, the down payment and the template's text.
+// price), requires a down payment of an amount, picks the served template for the message, attaches a PDF of the device's
+// documents (the message's "Add attachments" opens the file chooser; the app uploads the picked file to the stand-in and
+// lists it) and taps the send button; the stand-in gets the quote with the item group's item and total, the down payment,
+// the template's text and the uploaded file's id.
 class CraftsmenQuoteItemizationSendTest : MessengerStartTest() {
 
     @Test
@@ -63,6 +66,12 @@ class CraftsmenQuoteItemizationSendTest : MessengerStartTest() {
         awaitApp({ texts(roots).toString() }) { tap(roots, activity.getString(R.string.quoting_template_select_title)) }
         awaitApp({ texts(roots).toString() }) { tap(roots, "Standard") }
         awaitApp({ texts(roots).toString() }) { "Standard" !in texts(roots) }
+        // A document: the message's "Add attachments" opens the chooser; the picked PDF is uploaded and listed.
+        awaitApp({ texts(roots).toString() }) { tap(roots, activity.getString(R.string.attachments_add)) }
+        pickTheDocument(activity, checkNotNull(shadowOf(activity).nextStartedActivityForResult).intent)
+        awaitApp({ texts(roots).toString() + backend.requests }) { backend.quoteAttachments.isNotEmpty() && "angebot.pdf" in texts(roots) }
+        // The file's row shows its upload's progress circle until the upload has ended.
+        awaitApp({ texts(roots).toString() }) { nodes(roots).none { SemanticsProperties.ProgressBarRangeInfo in it.config } }
         awaitApp({ texts(roots).toString() }) { tap(roots, activity.getString(R.string.show_less_attachments)) }
 
         awaitApp({ backend.requests.toString() }) { backend.sentItemizedQuotes.isNotEmpty() }
@@ -82,6 +91,9 @@ class CraftsmenQuoteItemizationSendTest : MessengerStartTest() {
                 field("quote_message_input", "text"),
             ),
         )
+        val (uploadPair, _, bytes) = backend.quoteAttachments.values.single()
+        assertEquals(listOf(ITEMIZED_PAIR, backend.quoteAttachments.keys.single()), listOf(uploadPair, field("quote_message_input", "files", "0", "backbone_location")))
+        assertTrue(bytes.contentEquals(DocumentsStandIn.PDF))
     }
 }
 

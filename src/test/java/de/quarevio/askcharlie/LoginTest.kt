@@ -2,7 +2,10 @@ package de.quarevio.askcharlie
 
 import android.content.Intent
 import android.net.Uri
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import de.quarevio.askcharlie.ProgramStart.allViews
+import de.quarevio.askcharlie.ProgramStart.tapText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -41,7 +44,8 @@ class LoginTest : ProgramStartTest() {
 // with it, and the splash sends him to the activation page (portal/psp/unified/web/activation/pending with the link as
 // its deeplink, "blocker" of plugin.portal in the app data), which the portal's blocker handler shows as the blocker
 // screen, asking him to confirm his e-mail address (the account's). The screen reloads the account every ten seconds;
-// once the stand-in's account is activated, the blocker opens the link: the jobs screen.
+// "Send again" has the stand-in send the activation mail to the account's address once more (a snack bar tells so); once the
+// stand-in's account is activated, the blocker opens the link: the jobs screen.
 class ActivationBlockerTest : ProgramStartTest() {
 
     @Test
@@ -54,6 +58,11 @@ class ActivationBlockerTest : ProgramStartTest() {
         val next = Robolectric.buildActivity(MainActivity::class.java, link).setup().get() as FragmentActivity
         ProgramStart.requireScreen(next, BLOCKER)
         ProgramStart.awaitText(next, "Please confirm your e-mail address partner@examplevendor.localhost to continue.")
+        next.window.decorView.tapText("Send again")
+        fun resent() = next.window.decorView.allViews().any { it is TextView && it.isShown && it.text.toString() == "The e-mail has been sent again." }
+        ProgramStart.idleWhile { !resent() }
+        assertTrue(resent())
+        assertEquals(listOf("partner@examplevendor.localhost"), backend.resentActivationMails)
         val fetched = backend.requests.count { it == "GET /portal/psp/account/native/account" }
 
         backend.publishAccount(ProgramStart.ACCOUNT)

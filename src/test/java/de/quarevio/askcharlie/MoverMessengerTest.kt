@@ -8,6 +8,7 @@ import android.webkit.WebView
 import android.widget.EditText
 import android.widget.ImageButton
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.chip.Chip
 import de.talrato.profis.nativemessenger.NativeMessengerFragment
 import kotlinx.serialization.json.JsonPrimitive
@@ -138,7 +139,8 @@ class MoverOfferTabTest : ProgramStartTest() {
 // singletons): a mover partner logs in and the pair's native messenger link ("messenger_overview" of plugin.mover in the
 // app data's link table) goes to the app's navigation service, whose mover handler opens the messenger overview of the
 // pair named after the link's "messenger" segment; its first page, the mover messenger, holds the native messenger,
-// which loads the pair's conversation from the stand-in and shows its messages. The conversation's quick action
+// which loads the pair's conversation from the stand-in and shows its messages; the overview's header shows the pair's
+// customer as its title and the conversation's tabs (chat and offer, a page each). The conversation's quick action
 // "Vorlagen" (a message templates link, "messenger_action_message_templates", with the pair's service) opens the message
 // templates sheet, which lists the templates the stand-in serves for that service; the tapped template fills the message
 // field, and send posts it to the pair's conversation.
@@ -147,6 +149,8 @@ class MoverNativeMessengerTest : MessengerStartTest() {
     @Test
     fun theNativeMessengerShowsThePairsConversationAndATemplateFillsTheMessage() {
         backend.publishConversation("pair-2", "Max Beispiel", "Wann holen Sie den Flügel ab?")
+        backend.publishConversationTabs("pair-2", Triple("messenger", "Chat", "https://examplevendor.localhost/mover/native/messenger/pair-2"),
+            Triple("offer", "Angebot", "https://examplevendor.localhost/mover/messenger/pair-2/offer"))
         backend.publishConversationQuickActions(
             "pair-2", "Schnell antworten",
             Triple("checkmark", "Vorlagen", "https://examplevendor.localhost/mover/messenger/pair-2/templates?serviceKey=MOVER_SERVICE_KLAVIERTRANSPORT"),
@@ -166,6 +170,10 @@ class MoverNativeMessengerTest : MessengerStartTest() {
         val list = messenger.requireView().requireViewById<RecyclerView>(R.id.recyclerView)
         awaitRows(list) { it.isNotEmpty() }
         assertEquals(listOf("Wann holen Sie den Flügel ab?" to false), rows(list))
+        // The overview's header: the customer's name as the title, the served tabs as its tab row and pages.
+        awaitApp({ texts(roots).toString() }) { texts(roots).containsAll(listOf("Chat", "Angebot")) }
+        ProgramStart.awaitText(activity, "Max Beispiel")
+        assertEquals(2, overview.requireView().requireViewById<ViewPager2>(R.id.viewPager).adapter?.itemCount)
         // The quick action opens the templates of the pair's service.
         fun chips() = activity.window.decorView.allViews().filterIsInstance<Chip>().filter { it.isShown }.toList()
         awaitApp { chips().isNotEmpty() }

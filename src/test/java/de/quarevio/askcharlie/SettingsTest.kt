@@ -169,8 +169,8 @@ private fun FragmentActivity.awaitWebPage(): Uri {
 
 // The support's contacts, from the login: the portal's contacts link (portal/contacts on the web base, "contacts" of
 // plugin.portal in the app data), as a page hands it to the app's navigation, opens the contacts dialog over the jobs
-// screen: the portal settings' contact title and hours, and a row for each of the partner's product areas with the
-// support's phone number and mail. A tap on the number opens the phone's dialer with the number to call.
+// screen: the portal settings' contact title and hours, and a row for each of the partner's product areas, headed by
+// the area's name, with the support's phone number and mail. A tap on the number opens the phone's dialer with the number to call.
 class ContactsTest : ProgramStartTest() {
 
     @Test
@@ -192,7 +192,7 @@ class ContactsTest : ProgramStartTest() {
         val window = checkNotNull(dialog()) { activity.supportFragmentManager.fragments.toString() }.requireView().rootView
         ProgramStart.idleWhile { window.semanticsNodes().none { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "0000 000000" } == true } }
         val texts = window.semanticsNodes().mapNotNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
-        assertEquals(listOf("Support", "Mon-Fri 8-18", "plugin.craftsmen", "0000 000000", "support@localhost"), texts)
+        assertEquals(listOf("Support", "Mon-Fri 8-18", "Craftsmen", "0000 000000", "support@localhost"), texts)
 
         window.tapText("0000 000000")
         val dial = checkNotNull(shadowOf(activity).nextStartedActivity)

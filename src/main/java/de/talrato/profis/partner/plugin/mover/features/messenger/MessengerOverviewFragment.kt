@@ -59,6 +59,11 @@ class MessengerOverviewFragment() : C24ViewBindingFragment<MoverFragmentOverview
         super.onViewCreated(view, savedInstanceState)
         // The pair uuid comes from the fragment arguments and may be null.
         viewModel.setPairUuid(pairUuid)
+        // The header (the customer's name, the tabs) is fetched for the fragment's first view; a new view gets the kept one.
+        if (firstLaunch) {
+            firstLaunch = false
+            viewModel.reload()
+        }
 
         viewLifecycleOwner.lifecycleScope.launch {
             // The chat tab maps to page 0 and the offer tab to page 1. Any other value leaves the
@@ -78,8 +83,12 @@ class MessengerOverviewFragment() : C24ViewBindingFragment<MoverFragmentOverview
 
         viewLifecycleOwner.lifecycleScope.launch {
             // Every header emission resets the header offer state to null.
-            viewModel.messengerHeader.collectLatest {
+            viewModel.messengerHeader.collectLatest { header ->
                 viewModel.setMessengerHeaderOfferState(null)
+                // Its tabs become the overview's tab row and pages, its customer's name the toolbar's title.
+                viewModel.state.tabs.value = header.tabs
+                (binding?.viewPager?.adapter as? MessengerPagerAdapter)?.reload()
+                configureScreen { it.updateToolbarConfig { setShowUpArrow(true); setTitle(header.consumerName) } }
             }
         }
 
