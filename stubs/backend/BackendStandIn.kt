@@ -863,6 +863,13 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
             craftsmenProfilePages.takes(exchange.requestMethod, segments) -> bearer(exchange) {
                 craftsmenProfilePages.answer(exchange.requestMethod, segments, exchange.requestHeaders.getFirst("Content-Type"), exchange.requestBody.readBytes())
             }
+            segments.size == 8 && segments.take(6) == listOf("craftsmen", "sp", "native", "inbox", "pairs", "quoted") &&
+                segments[7] in listOf("archive", "unarchive") && exchange.requestMethod == "PATCH" -> bearer(exchange) {
+                val pair = quotedPairs.firstOrNull { (it["pair_id"] as? JsonPrimitive)?.content == segments[6] }
+                    ?: return@bearer 404 to "no quoted pair ${segments[6]}"
+                quotedPairs = quotedPairs.map { if (it === pair) JsonObject(it + ("is_archived" to JsonPrimitive(segments[7] == "archive"))) else it }
+                200 to ""
+            }
             exchange.requestMethod != "GET" -> 405 to "method not allowed"
             segments.size == 3 && segments[0] == "uploads" -> download(exchange)
             segments == listOf("craftsmen", "native", "messenger", "attachments", "presign_url") ->
@@ -936,13 +943,6 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
                 val quoted = quotedPairs.filter { (it["messenger_url"] as? JsonPrimitive)?.content?.endsWith("/" + segments[5]) == true }
                 if (quoted.isEmpty()) return@bearer 404 to "no quoted pair of conversation ${segments[5]}"
                 quotedPairs = quotedPairs.map { if (it in quoted) JsonObject(it + ("is_unread" to JsonPrimitive(segments[6] == "mark-unread"))) else it }
-                200 to ""
-            }
-            segments.size == 8 && segments.take(6) == listOf("craftsmen", "sp", "native", "inbox", "pairs", "quoted") &&
-                segments[7] in listOf("archive", "unarchive") -> bearer(exchange) {
-                val pair = quotedPairs.firstOrNull { (it["pair_id"] as? JsonPrimitive)?.content == segments[6] }
-                    ?: return@bearer 404 to "no quoted pair ${segments[6]}"
-                quotedPairs = quotedPairs.map { if (it === pair) JsonObject(it + ("is_archived" to JsonPrimitive(segments[7] == "archive"))) else it }
                 200 to ""
             }
             segments == listOf("craftsmen", "sp", "native", "inbox", "pairs", "quoted", "without-interaction") ->

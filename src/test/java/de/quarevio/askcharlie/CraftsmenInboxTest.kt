@@ -254,3 +254,38 @@ class CraftsmenInboxMarkReadTest : ProgramStartTest() {
         }
     }
 }
+
+// A tile's unarchive, from the program's start: a logged-in partner (a craftsmen profile) opens the archived inbox by its
+// link (inbox_archived), which shows two archived quotes; the first one's tile carries the pair's unarchive link, which its
+// sheet (a long press on the tile) lists under its label. The partner taps it: the link is the inbox's unarchive action
+// (inbox_action_mark_unarchive), whose pair the archived inbox's action unarchives at the backend stand-in; the inbox then
+// loads the archived quotes again and lists only the one still archived.
+class CraftsmenInboxUnarchiveTest : ProgramStartTest() {
+
+    @Test
+    fun aTilesSheetUnarchivesThePair() {
+        backend.publishQuotedPairs("""[
+            {"pair_id":"pair-5","cursor":"c-5","consumer_name":"Nora Lind","styled_consumer_name":"Nora Lind","styled_service_information":"Plastering",
+             "messenger_url":"https://examplevendor.localhost/craftsmen/messenger/conversation-5","updated_at":"2026-12-06T10:00:00Z",
+             "unarchive_pair_url":{"url":"https://examplevendor.localhost/craftsmen/inbox/pair-5/unarchive","label":"Unarchive"},"is_archived":true},
+            {"pair_id":"pair-6","cursor":"c-6","consumer_name":"Jan Roth","styled_consumer_name":"Jan Roth","styled_service_information":"Flooring",
+             "messenger_url":"https://examplevendor.localhost/craftsmen/messenger/conversation-6","updated_at":"2026-12-05T10:00:00Z","is_archived":true}]""")
+        val roots = collectRoots()
+        try {
+            val activity = ProgramStart.startAndLogIn(backend)
+            awaitText(activity, "Kunden")
+            HomeServices.get().navigationService.navigate("https://craftsmen.examplevendor.localhost/inbox/archived")
+            awaitText(activity, "Nora Lind")
+            val tile = nodes(roots).first { node ->
+                node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Nora Lind" } == true && SemanticsActions.OnLongClick in node.config
+            }
+            requireNotNull(tile.config[SemanticsActions.OnLongClick].action).invoke()
+            awaitApp { tap(roots, "Unarchive") }
+            awaitApp({ backend.requests.toString() }) { "PATCH /craftsmen/sp/native/inbox/pairs/quoted/pair-5/unarchive" in backend.requests }
+            // After the reload the unarchived pair is gone, the other archived one still listed.
+            awaitApp({ texts(roots).toString() }) { texts(roots).let { "Nora Lind" !in it && "Jan Roth" in it } }
+        } finally {
+            ViewRootForTest.onViewCreatedCallback = null
+        }
+    }
+}
