@@ -139,11 +139,11 @@ class NavigationServiceImpl : FileStore {
             )
 
             // ACTIVE_APPEARED is included, so navigating to a visible plugin runs willBecomeActive
-            // again. ACTIVE_APPEARING is skipped. The plugin is in ACTIVE_DISAPPEARED during the
-            // callback.
+            // again. ACTIVE_APPEARING is skipped: the plugin is in ACTIVE_APPEARING during the
+            // callback, so its links' stacks are built on its root url (stackUrl).
             if (invalidStates.contains(newActive.state)) {
                 // activate the new plugin
-                newActive.state = PluginState.ACTIVE_DISAPPEARED
+                newActive.state = PluginState.ACTIVE_APPEARING
                 val plugin: Plugin = newActive.plugin
                 val loggingEnabled = CoreLoggingConfig
                 if (loggingEnabled.isCoreLoggingEnabled()) {

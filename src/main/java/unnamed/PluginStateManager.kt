@@ -26,10 +26,9 @@ public class PluginStateManager(pluginServiceProvider: AppServices, pluginAvaila
    /** [getPluginInstance] under the name the URL builders use. */
    public fun get(pluginId: String): Plugin? = getPluginInstance(pluginId)
 
-   /** The plugin that navigation has made active (appearing or appeared), or null. */
-   public fun active(): Plugin? = plugins.values.firstOrNull {
-       it.state == PluginState.ACTIVE_APPEARING || it.state == PluginState.ACTIVE_APPEARED
-   }?.plugin
+   /** The plugin that navigation makes active (the one appearing, else the one appeared), or null. */
+   public fun active(): Plugin? = (plugins.values.firstOrNull { it.state == PluginState.ACTIVE_APPEARING }
+       ?: plugins.values.firstOrNull { it.state == PluginState.ACTIVE_APPEARED })?.plugin
 
    /** [getPluginItems] under the name the plugins-info registry uses. */
    public fun listAll(): List<PluginItem> = getPluginItems()

@@ -265,3 +265,27 @@ class CraftsmenReviewAnswerTest : ProgramStartTest() {
         const val ANSWER = "Vielen Dank, Herr Weber!"
     }
 }
+
+// Back on the craftsmen profile overview, from the bar's "Profil" as in CraftsmenTabsTest: the tab's link activates the
+// craftsmen plugin, whose handler shows the overview on the profile stack; the stack's root is the profile stack's page on
+// the web base of the plugin being activated (the craftsmen one), which the app data gives the craftsmen overview itself.
+// Back on the overview stays in the craftsmen plugin's screens: the overview is the stack's only entry, so back closes
+// the main screen; the lessons profile overview (the root on the portal's base) never shows.
+class CraftsmenProfileBackTest : ProgramStartTest() {
+
+    @Test
+    fun backOnTheProfileOverviewStaysInTheCraftsmenScreens() {
+        val activity = ProgramStart.openTheProfile(backend, ProgramStart.ACCOUNT)
+        ProgramStart.requireScreen(activity, PROFILE_OVERVIEW)
+        activity.onBackPressedDispatcher.onBackPressed()
+        ProgramStart.idleWhile(looks = 20) { true }
+        val screens = activity.supportFragmentManager.fragments.map { it.javaClass.name }
+        assertTrue(screens.toString(), screens.none { it.startsWith("de.talrato.profis.partner.plugin.lessons.") })
+        // The overview is the stack's only entry, so back closes the main screen.
+        assertTrue(screens.toString(), PROFILE_OVERVIEW in screens && activity.isFinishing)
+    }
+
+    private companion object {
+        const val PROFILE_OVERVIEW = "de.talrato.profis.partner.plugin.craftsmen.features.profile.overview.OverviewFragment"
+    }
+}

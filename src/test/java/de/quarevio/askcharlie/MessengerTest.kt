@@ -130,9 +130,10 @@ class MessengerActionsTest : MessengerStartTest() {
 }
 
 // Back presses that reach the activity, from the same start (a class of its own): one while the messenger's
-// mark-as-hired sheet is open pops the messenger back to the jobs screen under it; one on the chats list opens the active
-// plugin's jobs page, the craftsmen requests inbox (the chats list read the account through Room on the main thread there
-// and crashed).
+// mark-as-hired sheet is open pops the messenger back to the jobs stack's root under it, the craftsmen jobs page (the
+// stack's root is built on the root URL of the plugin that opens the messenger, the craftsmen one), which opens the
+// requests inbox; one on the chats list opens the active plugin's jobs page, the craftsmen customer inbox, the jobs
+// stack's root (the chats list read the account through Room on the main thread there and crashed).
 class MessengerSheetBackTest : MessengerStartTest() {
 
     @Test
@@ -143,14 +144,18 @@ class MessengerSheetBackTest : MessengerStartTest() {
         fun content() = activity.supportFragmentManager.findFragmentById(R.id.flSwitchActivityContainer)?.javaClass?.name
 
         activity.onBackPressedDispatcher.onBackPressed()
-        awaitApp({ content() }) { content() == ProgramStart.JOBS_SCREEN }
+        awaitApp({ content() }) { content() == CraftsmenInboxTest.REQUESTS_INBOX }
         assertTrue(activity.getString(R.string.hire_hint_mark_as_hired) !in texts(roots))
 
         PortalPlugin.instance().navigationHost.openUrl("https://examplevendor.localhost/sp/native/stack/chats")
         awaitApp({ content() }) { content() == ChatsTest.CHATS_SCREEN }
         activity.onBackPressedDispatcher.onBackPressed()
-        awaitApp({ content() }) { content() == CraftsmenInboxTest.REQUESTS_INBOX }
+        awaitApp({ content() }) { content() == CUSTOMER_INBOX }
         assertFalse(activity.isFinishing)
+    }
+
+    private companion object {
+        const val CUSTOMER_INBOX = "de.talrato.profis.partner.plugin.craftsmen.features.inboxcustomer.InboxCustomerFragment"
     }
 }
 

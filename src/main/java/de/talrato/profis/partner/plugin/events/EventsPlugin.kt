@@ -478,6 +478,9 @@ class EventsPlugin : C24Plugin(), ResultSource {
         return eventsInternalServices.remoteConfigService.currentConfig().pluginName
     }
 
+    /** The events web base: its stacks' pages (/sp/native/stack/jobs, profile), as the stacks' roots are built on it (stackUrl). */
+    override val rootUrl: String? get() = eventsInternalServices.remoteConfigService.currentConfig().environment.webBaseUrl
+
     /**
      * Each of the four arguments calls getConfig() on the remote config client separately.
      */

@@ -164,6 +164,9 @@ class LessonsPlugin : C24Plugin(), ResultSource {
      */
     override val pluginName: String get() = lessonsInternalServices.remoteConfigService.currentEnvironment().environmentName
 
+    /** The lessons web base: its stacks' pages (/sp/native/stack/profile), as the stacks' roots are built on it (stackUrl). */
+    override val rootUrl: String? get() = lessonsInternalServices.remoteConfigService.currentEnvironment().webBaseUrl
+
     @Suppress("MagicNumber")
     override fun getConfiguration(): PluginPrepareResult {
         val loggingEnabled = LogConfig.isEnabled

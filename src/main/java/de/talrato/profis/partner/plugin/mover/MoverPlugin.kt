@@ -274,6 +274,9 @@ class MoverPlugin : C24Plugin(), HasAndroidInjector {
     override val baseUrl: String
         get() = getRemoteConfigService().getCurrentEnvironment().baseUrl
 
+    /** The mover web base: its stacks' pages (/sp/native/stack/jobs, profile), as the stacks' roots are built on it (stackUrl). */
+    override val rootUrl: String? get() = getRemoteConfigService().getCurrentEnvironment().webBaseUrl
+
     /** The bottom tabs, the mover's (their stack pages open on the mover's web base); their badges follow the statistics repository (StatisticsLoadCoroutine). */
     internal val lazyState = lazy {
         BottomNavigationState().apply { items.replaceAll { it.copy(pluginId = pluginId) } }
