@@ -237,14 +237,7 @@ class CraftsmenInboxMarkReadTest : ProgramStartTest() {
              "is_unread":true,"is_archived":true}]""")
         val roots = collectRoots()
         try {
-            val activity = ProgramStart.startAndLogIn(backend)
-            awaitText(activity, "Kunden")
-            HomeServices.get().navigationService.navigate("https://craftsmen.examplevendor.localhost/inbox/archived")
-            awaitText(activity, "Tom Fink")
-            val tile = nodes(roots).first { node ->
-                node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Tom Fink" } == true && SemanticsActions.OnLongClick in node.config
-            }
-            requireNotNull(tile.config[SemanticsActions.OnLongClick].action).invoke()
+            openTheArchivedTilesSheet(backend, roots, "Tom Fink")
             awaitApp { tap(roots, "Mark as read") }
             awaitApp({ backend.requests.toString() }) { "GET /craftsmen/sp/native/inbox/conversations/conversation-8/mark-read" in backend.requests }
             // The inbox loads the archived quotes again, the read mark with them.
@@ -272,14 +265,7 @@ class CraftsmenInboxUnarchiveTest : ProgramStartTest() {
              "messenger_url":"https://examplevendor.localhost/craftsmen/messenger/conversation-6","updated_at":"2026-12-05T10:00:00Z","is_archived":true}]""")
         val roots = collectRoots()
         try {
-            val activity = ProgramStart.startAndLogIn(backend)
-            awaitText(activity, "Kunden")
-            HomeServices.get().navigationService.navigate("https://craftsmen.examplevendor.localhost/inbox/archived")
-            awaitText(activity, "Nora Lind")
-            val tile = nodes(roots).first { node ->
-                node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Nora Lind" } == true && SemanticsActions.OnLongClick in node.config
-            }
-            requireNotNull(tile.config[SemanticsActions.OnLongClick].action).invoke()
+            openTheArchivedTilesSheet(backend, roots, "Nora Lind")
             awaitApp { tap(roots, "Unarchive") }
             awaitApp({ backend.requests.toString() }) { "PATCH /craftsmen/sp/native/inbox/pairs/quoted/pair-5/unarchive" in backend.requests }
             // After the reload the unarchived pair is gone, the other archived one still listed.
@@ -288,4 +274,16 @@ class CraftsmenInboxUnarchiveTest : ProgramStartTest() {
             ViewRootForTest.onViewCreatedCallback = null
         }
     }
+}
+
+/** A logged-in partner opens the archived inbox by its link (inbox_archived) and long-presses the tile of [name] for its sheet. */
+private fun openTheArchivedTilesSheet(backend: BackendStandIn, roots: List<ViewRootForTest>, name: String) {
+    val activity = ProgramStart.startAndLogIn(backend)
+    awaitText(activity, "Kunden")
+    HomeServices.get().navigationService.navigate("https://craftsmen.examplevendor.localhost/inbox/archived")
+    awaitText(activity, name)
+    val tile = nodes(roots).first { node ->
+        node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == name } == true && SemanticsActions.OnLongClick in node.config
+    }
+    requireNotNull(tile.config[SemanticsActions.OnLongClick].action).invoke()
 }
