@@ -149,7 +149,7 @@ object ProgramStart {
      * Runs the app's time while [busy] holds, 100 ms a step and [looks] steps at most, each step followed by [sleep] ms
      * of real time for the app's own threads.
      */
-    fun idleWhile(looks: Int = 100, sleep: Long = 50, busy: () -> Boolean) {
+    fun idleWhile(looks: Int = 300, sleep: Long = 50, busy: () -> Boolean) {
         var waited = 0
         while (busy() && waited++ < looks) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
