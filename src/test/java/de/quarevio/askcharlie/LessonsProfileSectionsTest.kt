@@ -81,7 +81,7 @@ class LessonsReviewsSeenTest : ProgramStartTest() {
             backend.requests.filter { it.contains(" /lessons/") },
         )
         // The reloaded header shows no hint; the reviews stay.
-        ProgramStart.idleWhile(50, 0) { HINT in ProgramStart.awaitText(activity, "What my pupils say") }
+        ProgramStart.idleWhile { HINT in ProgramStart.awaitText(activity, "What my pupils say") }
         assertFalse(HINT in ProgramStart.awaitText(activity, "What my pupils say"))
     }
 

@@ -199,7 +199,7 @@ class LessonsAvailabilitiesTest : ProgramStartTest() {
         )
         assertFalse(sheet.isShowing)
         // The reloaded grid fills Tue evenings as Mon mornings (once it has drawn); Mon evenings stays empty.
-        ProgramStart.idleWhile(50, 20) { settledColour("Tue", "Evenings") != available }
+        ProgramStart.idleWhile(sleep = 20) { settledColour("Tue", "Evenings") != available }
         assertEquals(available, activity.cellColour("Tue", "Evenings"))
         assertTrue(available != activity.cellColour("Mon", "Evenings"))
     }
