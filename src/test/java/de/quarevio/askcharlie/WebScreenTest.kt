@@ -116,10 +116,12 @@ class WebLinksTest : ProgramStartTest() {
     @Test
     fun theLoginOverALiveSessionReloadsThePageAndASecondLinkLoadsInTheShownScreen() {
         val (activity, page) = openTheJobsPage(backend)
+        // The shown page is marked (loaded again with a header that the app never sends), so that the app's reload shows.
+        page.loadUrl(checkNotNull(shadowOf(page).lastLoadedUrl), mapOf("X-Shown" to "before the login"))
         val session = (activity.application as CorePluginServicesProvider).uiState.sessionProvider
         val expired = runBlocking { session.fetchToken() }
         assertTrue(shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, "https://examplevendor.localhost/portal/psp/unified/web/login"))
-        awaitApp { runBlocking { session.fetchToken() } != expired }
+        awaitApp { runBlocking { session.fetchToken() } != expired && shadowOf(page).lastAdditionalHttpHeaders == null }
         assertTrue(session.hasSession())
         assertEquals(JOB_PAGE, ProgramStart.withoutQuery(Uri.parse(shadowOf(page).lastLoadedUrl)))
         assertTrue(activity.supportFragmentManager.fragments.toString(), activity.supportFragmentManager.fragments.none {
