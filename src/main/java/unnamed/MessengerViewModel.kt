@@ -232,10 +232,13 @@ class MessengerViewModel(
         // The map belongs to the factory, so every caller asking for the same UUID gets the same
         // instance.
         val repositories = factory.repositories
-        if (!repositories.containsKey(pairUuid)) {
-            repositories[pairUuid] = MessengerHeaderRepository(pairUuid)
+        // The overview's reload (on an IO thread) and its header's collector (on the main thread) ask at once: one is made.
+        synchronized(repositories) {
+            if (!repositories.containsKey(pairUuid)) {
+                repositories[pairUuid] = MessengerHeaderRepository(pairUuid)
+            }
+            return requireNotNull(repositories[pairUuid])
         }
-        return requireNotNull(repositories[pairUuid])
     }
 
     fun syncMessages() {

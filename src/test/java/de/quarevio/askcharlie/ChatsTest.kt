@@ -185,7 +185,10 @@ class ChatsArchiveTest : ProgramStartTest() {
             awaitApp { activity.window.decorView.allViews().any { it is TextView && it.isShown && it.text.toString() == confirmation } }
             // The reloaded chat is archived: its menu offers unarchiving, which goes to the backend.
             awaitApp { chats.viewModel.state().items.value.single { it.lastName == "Stein" }.archived }
-            awaitApp { activity.supportFragmentManager.fragments.none { it.javaClass.name == CHOOSER } }
+            // The menu opens on the chats screen's own fragments; a second opens only once the first has gone. A row's menu is
+            // built from the chat the row last drew: the list's next frames draw the reloaded chat.
+            awaitApp { (chats.childFragmentManager.fragments + activity.supportFragmentManager.fragments).none { it.javaClass.name == CHOOSER } }
+            ProgramStart.idleWhile(looks = 3) { true }
             openTheMenuOf("Paul Stein")
             awaitApp { tap(roots, "Unarchive") }
             awaitApp { "POST /portal/psp/inbox/native/jobs/unarchive" in backend.requests }
