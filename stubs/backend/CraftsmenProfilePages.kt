@@ -289,11 +289,11 @@ class CraftsmenProfilePages internal constructor(private val backend: BackendSta
     private fun closeBanner(text: String): Pair<Int, String> {
         val sent = Json.parseToJsonElement(text).jsonObject
         val identifier = sent.string("identifier") ?: return 422 to "no identifier"
-        bannerCloses += identifier
         val overview = backend.craftsmenProfileOverview
         if (sent.string("hide_banner") != "false" && overview?.get("banner")?.string("identifier") == identifier) {
             backend.craftsmenProfileOverview = overview - "banner"
         }
+        bannerCloses += identifier
         return 200 to ""
     }
 

@@ -253,6 +253,8 @@ class CraftsmenProfileBannerTest : ProgramStartTest() {
         activity.window.decorView.tapText("Profil")
         ProgramStart.requireScreen(activity, PROFILE_OVERVIEW)
         awaitApp({ backend.requests.toString() }) { loads() > loaded }
+        // The new screen shows the overview the app held (with its banner) until the new load has come.
+        awaitApp { !bannerShown() }
         ProgramStart.idleWhile(20) { !bannerShown() }
         assertFalse(bannerShown())
     }
