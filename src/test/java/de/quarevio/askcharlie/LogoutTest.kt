@@ -72,6 +72,8 @@ class LogoutTest : ProgramStartTest() {
         activity.window.decorView.tapText(SETTINGS)
         val logOut = activity.getString(R.string.account_settings_logout)
         awaitText(activity, logOut)
+        // The settings screen's own load has reached the stand-in before the tap.
+        ProgramStart.idleWhile { "GET /lessons/sp/native/v2/profile/settings/info" !in backend.requests }
         val requestsBefore = backend.requests.size
         val uncaught = CopyOnWriteArrayList<Throwable>()
         val handler = Thread.getDefaultUncaughtExceptionHandler()
