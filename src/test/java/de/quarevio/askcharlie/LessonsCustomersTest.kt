@@ -67,6 +67,7 @@ class LessonsCustomersTest : ProgramStartTest() {
         assertEquals("http://localhost:18080/lessons/init", ProgramStart.withoutQuery(load))
         assertEquals(link, Uri.parse(load.getQueryParameter("redirect_uri")).buildUpon().clearQuery().build().toString())
         page.loadUrl(load.getQueryParameter("redirect_uri")!!)
+        ProgramStart.idleWhile { backend.requests.none { it.contains(" /lessons/") } }
         assertEquals(listOf("GET /lessons/sp/native/v2/customer-overview/eng-1/customer-information"), backend.requests.filter { it.contains(" /lessons/") })
         // The page has loaded: the overview puts its toolbar up, the customer as its content, which the lessons plugin's
         // top bar draws (LessonsTopBarTest).
