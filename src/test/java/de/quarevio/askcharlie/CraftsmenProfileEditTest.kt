@@ -253,7 +253,7 @@ class CraftsmenProfileBannerTest : ProgramStartTest() {
         activity.window.decorView.tapText("Profil")
         ProgramStart.requireScreen(activity, PROFILE_OVERVIEW)
         awaitApp({ backend.requests.toString() }) { loads() > loaded }
-        // The new screen shows the overview the app held (with its banner) until the new load has come.
+        // Once the reload's answer has come, the screen shows no banner, and it stays away.
         awaitApp { !bannerShown() }
         ProgramStart.idleWhile(20) { !bannerShown() }
         assertFalse(bannerShown())
