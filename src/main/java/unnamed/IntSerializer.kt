@@ -1,8 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.descriptors.PrimitiveKind
-import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
@@ -13,7 +12,8 @@ import kotlinx.serialization.encoding.Encoder
  */
 @PublishedApi
 internal object IntSerializer : KSerializer<Int> {
-  override val descriptor: SerialDescriptor = PrimitiveSerialDescriptor("kotlin.Int", PrimitiveKind.INT)
+  // The library's own descriptor of kotlin.Int: a second one of that name fails to be made.
+  override val descriptor: SerialDescriptor = Int.serializer().descriptor
 
   override fun deserialize(decoder: Decoder): Int = decoder.decodeInt()
 

@@ -25,7 +25,8 @@ import unnamed.HomeServices
 // The craftsmen plugin's way in, from the login: the account holds a craftsmen profile, so the login makes it the active
 // profile and the portal's screen (the jobs screen) shows the craftsmen plugin's own part, its bottom bar. Its first tab,
 // "Kunden", opens the jobs stack's page on the craftsmen web base, which the app data gives the craftsmen plugin's customer
-// inbox: the inbox loads the partner's quoted pairs (its customers) from the backend and, as there are customers, opens the
+// inbox: the inbox loads the partner's quoted pairs (its customers, with their unread counts and a key the app does not
+// know) from the backend and, as there are customers, opens the
 // customers page (with none it would open the page that fills the inbox), through the craftsmen web initializer with the
 // session. Robolectric's web view loads no page, so the test reads the page's address.
 class CraftsmenTest : ProgramStartTest() {
@@ -34,7 +35,8 @@ class CraftsmenTest : ProgramStartTest() {
     fun theCustomersTabOpensTheCustomerInboxWithTheBackendsCustomers() {
         backend.publishQuotedPairs("""[
             {"pair_id":"p-1","cursor":"c-1","consumer_name":"Jonas Weber","styled_service_information":"Kitchen fitting",
-             "messenger_url":"https://examplevendor.localhost/craftsmen/messenger/conversation-1","updated_at":"2026-12-02T10:00:00Z"}]""")
+             "messenger_url":"https://examplevendor.localhost/craftsmen/messenger/conversation-1","updated_at":"2026-12-02T10:00:00Z",
+             "unread_count":2,"first_contact_channel":"phone"}]""")
         val activity = ProgramStart.startAndLogIn(backend)
         assertEquals(FeatureArea.Craftsmen, AppServices2.getInstance().activeProfileService.state)
         // The craftsmen bar on the jobs screen: its four tabs, in their order.
