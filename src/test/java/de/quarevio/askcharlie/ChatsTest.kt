@@ -1,10 +1,14 @@
 package de.quarevio.askcharlie
 
 import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
@@ -15,6 +19,7 @@ import de.quarevio.askcharlie.ProgramStart.awaitText
 import de.quarevio.askcharlie.ProgramStart.semanticsNodes
 import de.quarevio.askcharlie.ProgramStart.tapText
 import de.talrato.profis.partner.plugin.portal.feature.chats.overview.ChatsOverviewFragment
+import de.talrato.profis.partner.plugin.portal.feature.chats.search.ChatSearchFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -26,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 import unnamed.R
 
@@ -145,6 +151,57 @@ class ChatSearchTest : ProgramStartTest() {
         // A tap on the found row opens its messenger url in the events messenger, which asks for that conversation's information.
         ChatsTest.openTheChat(activity, "Paul Stein")
         awaitApp { "GET /events/sp/native/v1/messenger/conversations/q-1/information" in backend.requests }
+    }
+
+    private companion object {
+        const val SEARCH_SCREEN = "de.talrato.profis.partner.plugin.portal.feature.chats.search.ChatSearchFragment"
+        const val CHATS_REQUEST = "GET /portal/psp/inbox/native/chats/by-product/events"
+    }
+}
+
+// A found chat's swipe to the left in the chat search, from the same start as ChatSearchTest (a class of its own): it
+// toggles the chat's archiving (as the chat table the search's load stored has it: the archiving, or the unarchiving of an
+// archived chat, goes to the backend) and reloads the search list, which shows the chat's new state, so each swipe toggles.
+class ChatSearchArchiveTest : ProgramStartTest() {
+
+    // The chats reach the events messenger's plugin, whose database binds Room's invalidation service.
+    @Before
+    fun bindRoomInvalidationService() = bindRoomInvalidation()
+
+    @Test
+    fun eachSwipeOfAFoundChatTogglesItsArchivingAndReloadsTheList() {
+        val activity = ChatsTest.openTheChats(backend).requireActivity() as FragmentActivity
+        awaitText(activity, "Lena Vogel")
+        assertTrue(shadowOf(activity).clickMenuItem(R.id.search))
+        val search = ProgramStart.requireScreen(activity, SEARCH_SCREEN) as ChatSearchFragment
+        awaitApp {
+            val input = activity.window.decorView.semanticsNodes().firstOrNull { SemanticsActions.SetText in it.config }
+            input != null && requireNotNull(input.config[SemanticsActions.SetText].action).invoke(AnnotatedString("vog"))
+        }
+        awaitApp { search.viewModel.state.items.value.singleOrNull()?.lastName == "Vogel" }
+        val posts = listOf("archive", "unarchive", "archive")
+        posts.forEachIndexed { index, post ->
+            val asked = backend.requests.count { it == CHATS_REQUEST }
+            // The list's frames settle before the finger goes down; the swipe: down at the row's right end, ten moves to the left, up.
+            repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+            awaitText(activity, "Lena Vogel")
+            val (root, row) = activity.window.decorView.allViews().filterIsInstance<ViewRootForTest>().firstNotNullOf { root ->
+                root.semanticsOwner.getAllSemanticsNodes(true).firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Lena Vogel" } == true }?.let { root to it }
+            }
+            val y = row.positionInRoot.y + row.size.height / 2
+            val down = SystemClock.uptimeMillis()
+            (0..11).forEach { step ->
+                val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 11 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+                root.view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, root.view.width * (0.95f - minOf(step, 10) * 0.09f), y, 0))
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            }
+            // The toggle's post reaches the backend; the search list is asked for again and shows the chat as the backend holds it.
+            awaitApp({ backend.requests.toString() }) { backend.requests.count { it.startsWith("POST /portal/psp/inbox/native/jobs/") } == index + 1 }
+            assertEquals(posts.take(index + 1).map { "POST /portal/psp/inbox/native/jobs/$it" }, backend.requests.filter { it.startsWith("POST /portal/psp/inbox/native/jobs/") })
+            awaitApp({ backend.requests.toString() }) {
+                backend.requests.count { it == CHATS_REQUEST } > asked && search.viewModel.state.items.value.single().archived == (post == "archive")
+            }
+        }
     }
 
     private companion object {
