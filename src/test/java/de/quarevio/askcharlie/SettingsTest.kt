@@ -226,3 +226,26 @@ class PortalScreenLinksTest : ProgramStartTest() {
         }
     }
 }
+
+// Back from password and security, from the login: the craftsmen settings page (reached by its link, as in
+// CraftsmenProfileSettingsTest) lists the portal's password and security page among its entries; its tap opens that
+// screen, stacked on the profile stack, and back leads to the craftsmen settings page again.
+class CraftsmenPasswordAndSecurityBackTest : ProgramStartTest() {
+
+    @Test
+    fun backLeadsToTheCraftsmenSettings() {
+        backend.craftsmenProfilePages.publishSettingEntries("""[{"title":"${PasswordAndSecurityTest.PASSWORD}","navigation_url":"${PasswordAndSecurityTest.NATIVE_PASSWORD_AND_SECURITY}"}]""")
+        val activity = ProgramStart.startAndLogIn(backend)
+        HomeServices.get().navigationService.navigate("https://craftsmen.examplevendor.localhost/profile/settings")
+        ProgramStart.requireScreen(activity, SETTINGS_PAGE)
+        awaitText(activity, PasswordAndSecurityTest.PASSWORD)
+        activity.window.decorView.tapText(PasswordAndSecurityTest.PASSWORD)
+        ProgramStart.requireScreen(activity, PasswordAndSecurityTest.PASSWORD_AND_SECURITY_SCREEN)
+        activity.onBackPressedDispatcher.onBackPressed()
+        ProgramStart.requireScreen(activity, SETTINGS_PAGE)
+    }
+
+    private companion object {
+        const val SETTINGS_PAGE = "de.talrato.profis.partner.plugin.craftsmen.features.profile.settings.ProfileSettingsFragment"
+    }
+}
