@@ -140,8 +140,8 @@ class NavigationServiceImpl : FileStore {
 
             // ACTIVE_APPEARED is included, so navigating to a visible plugin runs willBecomeActive
             // again. ACTIVE_APPEARING is skipped: the plugin is in ACTIVE_APPEARING during the
-            // callback, so its links' stacks are built on its root url (stackUrl; the portal's links, opened from
-            // another plugin's screen, on that plugin's).
+            // callback, so its links' stacks are built on its root url (stackUrl; the portal's profile links, opened
+            // from another plugin's screen, on that plugin's).
             if (invalidStates.contains(newActive.state)) {
                 // activate the new plugin
                 newActive.state = PluginState.ACTIVE_APPEARING

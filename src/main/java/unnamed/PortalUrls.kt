@@ -107,8 +107,8 @@ fun welcomeStackUrl(): String {
 fun stackUrl(stack: StackType): String {
     var portalPlugin = (requireNotNull(ApplicationHolder.application) as CoreServicesProvider).services().pluginRegistry.active()
     // A portal page opened from another plugin's screen (still appeared while the portal appears) goes on that
-    // plugin's stacks: the portal's base has no profile page of its own (its /sp/native/stack/profile is the lessons').
-    if (portalPlugin?.pluginName == "plugin.portal") portalPlugin = (requireNotNull(ApplicationHolder.application) as CoreServicesProvider).services()
+    // plugin's profile stack: the portal's base has no profile page of its own (its /sp/native/stack/profile is the lessons').
+    if (stack == StackType.PROFILE && portalPlugin?.pluginName == "plugin.portal") portalPlugin = (requireNotNull(ApplicationHolder.application) as CoreServicesProvider).services()
         .pluginRegistry.plugins.values.firstOrNull { it.state == PluginState.ACTIVE_APPEARED }?.plugin ?: portalPlugin
     // With no active plugin, the portal plugin from the fallback registry is used instead.
     if (portalPlugin == null) {
