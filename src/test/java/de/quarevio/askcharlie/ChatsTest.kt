@@ -1,14 +1,10 @@
 package de.quarevio.askcharlie
 
 import android.content.Intent
-import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
@@ -31,7 +27,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 import unnamed.R
 
@@ -123,18 +118,10 @@ class ChatSearchTest : ProgramStartTest() {
 
     @Test
     fun theChatSearchFindsTheChatsOfTheCustomersNameAndTheFoundChatOpens() {
-        val activity = ChatsTest.openTheChats(backend).requireActivity() as FragmentActivity
-        awaitText(activity, "Lena Vogel")
-        assertTrue(shadowOf(activity).clickMenuItem(R.id.search))
-        assertNotNull(activity.supportFragmentManager.fragments.toString(), ProgramStart.awaitScreen(activity, SEARCH_SCREEN))
+        val activity = openTheSearch(backend)
         awaitText(activity, "Bitte geben Sie mindestens 3 Zeichen ein")
         val chatsAsked = backend.requests.count { it == CHATS_REQUEST }
-        // The partner types the query into the search field, once the top bar has drawn it (it slides in).
-        fun type(query: String) = awaitApp {
-            val roots = activity.window.decorView.allViews().filterIsInstance<ViewRootForTest>().toList()
-            val input = nodes(roots).firstOrNull { SemanticsActions.SetText in it.config }
-            input != null && requireNotNull(input.config[SemanticsActions.SetText].action).invoke(AnnotatedString(query))
-        }
+        fun type(query: String) = type(activity, query)
         type("vog")
         // The search asks the backend again and shows the chat whose customer's name holds the query, not the other events chat.
         val texts = awaitText(activity, "Lena Vogel")
@@ -153,9 +140,25 @@ class ChatSearchTest : ProgramStartTest() {
         awaitApp { "GET /events/sp/native/v1/messenger/conversations/q-1/information" in backend.requests }
     }
 
-    private companion object {
+    companion object {
         const val SEARCH_SCREEN = "de.talrato.profis.partner.plugin.portal.feature.chats.search.ChatSearchFragment"
         const val CHATS_REQUEST = "GET /portal/psp/inbox/native/chats/by-product/events"
+
+        /** The chats list's search action, from the login: the chat search screen. */
+        fun openTheSearch(backend: BackendStandIn): FragmentActivity {
+            val activity = ChatsTest.openTheChats(backend).requireActivity() as FragmentActivity
+            awaitText(activity, "Lena Vogel")
+            assertTrue(shadowOf(activity).clickMenuItem(R.id.search))
+            assertNotNull(activity.supportFragmentManager.fragments.toString(), ProgramStart.awaitScreen(activity, SEARCH_SCREEN))
+            return activity
+        }
+
+        /** The partner types [query] into the search field, once the top bar has drawn it (it slides in). */
+        fun type(activity: FragmentActivity, query: String) = awaitApp {
+            val roots = activity.window.decorView.allViews().filterIsInstance<ViewRootForTest>().toList()
+            val input = nodes(roots).firstOrNull { SemanticsActions.SetText in it.config }
+            input != null && requireNotNull(input.config[SemanticsActions.SetText].action).invoke(AnnotatedString(query))
+        }
     }
 }
 
@@ -170,43 +173,21 @@ class ChatSearchArchiveTest : ProgramStartTest() {
 
     @Test
     fun eachSwipeOfAFoundChatTogglesItsArchivingAndReloadsTheList() {
-        val activity = ChatsTest.openTheChats(backend).requireActivity() as FragmentActivity
-        awaitText(activity, "Lena Vogel")
-        assertTrue(shadowOf(activity).clickMenuItem(R.id.search))
-        val search = ProgramStart.requireScreen(activity, SEARCH_SCREEN) as ChatSearchFragment
-        awaitApp {
-            val input = activity.window.decorView.semanticsNodes().firstOrNull { SemanticsActions.SetText in it.config }
-            input != null && requireNotNull(input.config[SemanticsActions.SetText].action).invoke(AnnotatedString("vog"))
-        }
+        val activity = ChatSearchTest.openTheSearch(backend)
+        val search = ProgramStart.requireScreen(activity, ChatSearchTest.SEARCH_SCREEN) as ChatSearchFragment
+        ChatSearchTest.type(activity, "vog")
         awaitApp { search.viewModel.state.items.value.singleOrNull()?.lastName == "Vogel" }
         val posts = listOf("archive", "unarchive", "archive")
         posts.forEachIndexed { index, post ->
-            val asked = backend.requests.count { it == CHATS_REQUEST }
-            // The list's frames settle before the finger goes down; the swipe: down at the row's right end, ten moves to the left, up.
-            repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
-            awaitText(activity, "Lena Vogel")
-            val (root, row) = activity.window.decorView.allViews().filterIsInstance<ViewRootForTest>().firstNotNullOf { root ->
-                root.semanticsOwner.getAllSemanticsNodes(true).firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Lena Vogel" } == true }?.let { root to it }
-            }
-            val y = row.positionInRoot.y + row.size.height / 2
-            val down = SystemClock.uptimeMillis()
-            (0..11).forEach { step ->
-                val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 11 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
-                root.view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, root.view.width * (0.95f - minOf(step, 10) * 0.09f), y, 0))
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            }
+            val asked = backend.requests.count { it == ChatSearchTest.CHATS_REQUEST }
+            swipeLeft(activity, "Lena Vogel")
             // The toggle's post reaches the backend; the search list is asked for again and shows the chat as the backend holds it.
             awaitApp({ backend.requests.toString() }) { backend.requests.count { it.startsWith("POST /portal/psp/inbox/native/jobs/") } == index + 1 }
             assertEquals(posts.take(index + 1).map { "POST /portal/psp/inbox/native/jobs/$it" }, backend.requests.filter { it.startsWith("POST /portal/psp/inbox/native/jobs/") })
             awaitApp({ backend.requests.toString() }) {
-                backend.requests.count { it == CHATS_REQUEST } > asked && search.viewModel.state.items.value.single().archived == (post == "archive")
+                backend.requests.count { it == ChatSearchTest.CHATS_REQUEST } > asked && search.viewModel.state.items.value.single().archived == (post == "archive")
             }
         }
-    }
-
-    private companion object {
-        const val SEARCH_SCREEN = "de.talrato.profis.partner.plugin.portal.feature.chats.search.ChatSearchFragment"
-        const val CHATS_REQUEST = "GET /portal/psp/inbox/native/chats/by-product/events"
     }
 }
 

@@ -113,27 +113,34 @@ class InboxRequestsRejectTest : ProgramStartTest() {
     fun aSwipeToTheLeftOverARequestsCardRejectsTheRequest() {
         val activity = openTheRequestsInbox(backend)
         ProgramStart.awaitText(activity, "Erika Mustermann")
-        // The list's frames settle before the finger goes down.
-        repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
         val roots = collectRoots()
-        // The swipe: down at the card's right end, ten moves to the left across the screen, up.
-        val (root, name) = activity.window.decorView.allViews().filterIsInstance<ViewRootForTest>().firstNotNullOf { root ->
-            root.semanticsOwner.getAllSemanticsNodes(true).firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Erika Mustermann" } == true }?.let { root to it }
-        }
-        val x = root.view.width * 0.95f
-        val y = name.positionInRoot.y + name.size.height / 2
-        val down = SystemClock.uptimeMillis()
-        (0..11).forEach { step ->
-            val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 11 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
-            root.view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x - minOf(step, 10) * root.view.width * 0.09f, y, 0))
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-        }
+        swipeLeft(activity, "Erika Mustermann")
         // The reject sheet of that request: its reasons; "Fully booked" sends the rejection.
         val fullyBooked = activity.getString(R.string.reject_reason_fully_booked)
         awaitApp({ texts(roots).toString() }) { tap(roots, fullyBooked) }
         awaitApp({ backend.requests.toString() }) { backend.rejectedPairs.isNotEmpty() }
         assertEquals("pair-2", backend.rejectedPairs.single().first)
         ViewRootForTest.onViewCreatedCallback = null
+    }
+}
+
+/**
+ * A finger's swipe to the left over the row that shows [text], once the list's frames settle and it is laid out: down at
+ * the window's right end, ten moves to the left across it, up.
+ */
+internal fun swipeLeft(activity: FragmentActivity, text: String) {
+    repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+    ProgramStart.awaitText(activity, text)
+    val (root, row) = activity.window.decorView.allViews().filterIsInstance<ViewRootForTest>().firstNotNullOf { root ->
+        root.semanticsOwner.getAllSemanticsNodes(true).firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }?.let { root to it }
+    }
+    val x = root.view.width * 0.95f
+    val y = row.positionInRoot.y + row.size.height / 2
+    val down = SystemClock.uptimeMillis()
+    (0..11).forEach { step ->
+        val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 11 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+        root.view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x - minOf(step, 10) * root.view.width * 0.09f, y, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
     }
 }
 
