@@ -37,7 +37,7 @@ import unnamed.R
 // plugin's job id); the platform runs the job, and the craftsmen message service shows the conversation's notification.
 // Its tap starts the app afresh with the message's link, which leads to the craftsmen messenger.
 @Config(shadows = [JobSchedulerStandIn::class])
-class PushTest : ProgramStartTest() {
+class PushTest : MessengerStartTest() {
 
     @Test
     fun aCraftsmenMessagePushShowsANotificationThatOpensTheMessenger() {
