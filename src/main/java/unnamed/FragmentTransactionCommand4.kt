@@ -6,6 +6,8 @@ import java.util.concurrent.ConcurrentHashMap
 /**
  * [FragmentTransactor]'s switch between two authenticated stacks when no back stack is saved for
  * the target stack: [SwitchStackTransaction] under the argument names that FragmentTransactor passes.
+ * On the current stack, a single-top screen that is not in it yet (a single-top one that is goes
+ * back to it before) opens on the stack's root when that root is the target stack's already.
  */
 class FragmentTransactionCommand4(
     transactionList: List<Pair<EmptyContainerFragment, NavOptions>>,
@@ -21,7 +23,18 @@ class FragmentTransactionCommand4(
         targetStack, isImmediate, fragmentReplaceCandidate
     )
 
-    override fun isReady(): Boolean = transaction.isReady()
+    private val root = fragmentManager.currentRootFragment()?.takeIf {
+        scrunchedAnchorContent == targetStack && !isImmediate && transactionList.firstOrNull()?.second?.singleTop == true &&
+            fragmentReplaceCandidate != null && it.fragmentName() == fragmentReplaceCandidate.fragmentName()
+    }
+    private val list = ArrayList(transactionList)
+    private val fm = fragmentManager
 
-    override fun execute() = transaction.execute()
+    override fun isReady(): Boolean = root != null || transaction.isReady()
+
+    override fun execute() {
+        if (root == null) return transaction.execute()
+        popBackStackTo(fm, root::class.java, false, null)
+        executeTransactionList(fm, list)
+    }
 }

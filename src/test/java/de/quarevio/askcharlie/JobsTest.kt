@@ -137,8 +137,9 @@ class JobFavourTest : ProgramStartTest() {
 }
 
 // Switching profiles, from the login: a partner whose account has a craftsmen and an events profile logs in, the first
-// (craftsmen) active: the jobs screen shows the craftsmen jobs under the craftsmen bar. The profiles overview's link (the
-// portal's profiles page, profiles_web in the app data's link table) opens the profiles page in the app; the page's link
+// (craftsmen) active: the jobs screen shows the craftsmen jobs under the craftsmen bar, whose "Profil" opens the craftsmen
+// profile overview. There the profiles overview's link (the portal's profiles page, profiles_web in the app data's link
+// table, single-top on the profile stack whose root the overview is) opens the profiles page in the app; the page's link
 // to the events profile's dashboard (its active_profile), handed to the page's web view client as a tap in the page hands
 // it, switches the active profile to events: the jobs screen shows the events jobs under the events bar.
 class ProfileSwitchTest : ProgramStartTest() {
@@ -153,6 +154,8 @@ class ProfileSwitchTest : ProgramStartTest() {
         backend.publishAccountProfiles("events", PasswordAndSecurityTest.PROFILES)
         val activity = ProgramStart.startAndLogIn(backend, ProgramStart.ACCOUNT.replace("[\"craftsmen\"]", "[\"craftsmen\",\"events\"]"))
         assertTrue(awaitText(activity, "Anna Berg").toString(), "Kunden" in awaitText(activity, "Kunden"))
+        activity.window.decorView.tapText("Profil")
+        ProgramStart.requireScreen(activity, "de.talrato.profis.partner.plugin.craftsmen.features.profile.overview.OverviewFragment")
         HomeServices.get().navigationService.navigate("https://examplevendor.localhost/portal/psp/profiles/web")
         val overview = ProgramStart.requireScreen(activity, PROFILES_PAGE).webView()
         assertEquals("https://examplevendor.localhost/portal/psp/profiles/web", ProgramStart.withoutQuery(ProgramStart.awaitPage(overview)))

@@ -152,9 +152,9 @@ class VersionOverviewTest : ProgramStartTest() {
 }
 
 /** A lessons partner's account settings, from the login: "Profil", then the settings link among the other tools. */
-private fun openTheLessonsAccountSettings(backend: BackendStandIn): FragmentActivity {
+private fun openTheLessonsAccountSettings(backend: BackendStandIn, profiles: String = PasswordAndSecurityTest.PROFILES): FragmentActivity {
     backend.publishLessonsProfileOverview(PasswordAndSecurityTest.OVERVIEW)
-    backend.publishAccountProfiles("lessons", PasswordAndSecurityTest.PROFILES)
+    backend.publishAccountProfiles("lessons", profiles)
     val activity = ProgramStart.openTheProfile(backend, PasswordAndSecurityTest.ACCOUNT)
     awaitText(activity, PasswordAndSecurityTest.SETTINGS)
     activity.window.decorView.tapText(PasswordAndSecurityTest.SETTINGS)
@@ -224,6 +224,22 @@ class PortalScreenLinksTest : ProgramStartTest() {
             ProgramStart.requireScreen(activity, "de.talrato.profis.partner.plugin.portal.feature.$screen")
             text?.let { awaitText(activity, it) }
         }
+    }
+}
+
+// The data privacy overview from the lessons account settings, from the login: the settings page (as in
+// PasswordAndSecurityTest) lists the item the backend stand-in serves with the overview's url; its tap opens the data
+// privacy overview (data_privacy_overview, single-top on the profile stack whose root the lessons overview is).
+class LessonsDataPrivacyOverviewTest : ProgramStartTest() {
+
+    @Test
+    fun theServedItemOpensTheDataPrivacyOverview() {
+        val activity = openTheLessonsAccountSettings(backend, """{"settings":{"title":"Konto","items":[
+            {"title":"Datenschutz-Zentrale","url":"https://examplevendor.localhost/portal/psp/settings/native/data-privacy/overview"}]}}""")
+        awaitText(activity, "Datenschutz-Zentrale")
+        activity.window.decorView.tapText("Datenschutz-Zentrale")
+        ProgramStart.requireScreen(activity, "de.talrato.profis.partner.plugin.portal.feature.dataprivacy.DataPrivacyOverviewFragment")
+        awaitText(activity, "Privacy settings")
     }
 }
 
