@@ -10,8 +10,8 @@ import java.util.concurrent.ConcurrentHashMap
  * back to it before) opens on the stack's root when that root is the target stack's already.
  */
 class FragmentTransactionCommand4(
-    transactionList: List<Pair<EmptyContainerFragment, NavOptions>>,
-    fragmentManager: FragmentManager,
+    private val transactionList: List<Pair<EmptyContainerFragment, NavOptions>>,
+    private val fragmentManager: FragmentManager,
     cacheMap: ConcurrentHashMap<StackType, String>,
     scrunchedAnchorContent: StackType?,
     targetStack: StackType,
@@ -27,14 +27,12 @@ class FragmentTransactionCommand4(
         scrunchedAnchorContent == targetStack && !isImmediate && transactionList.firstOrNull()?.second?.singleTop == true &&
             fragmentReplaceCandidate != null && it.fragmentName() == fragmentReplaceCandidate.fragmentName()
     }
-    private val list = ArrayList(transactionList)
-    private val fm = fragmentManager
 
     override fun isReady(): Boolean = root != null || transaction.isReady()
 
     override fun execute() {
         if (root == null) return transaction.execute()
-        popBackStackTo(fm, root::class.java, false, null)
-        executeTransactionList(fm, list)
+        popBackStackTo(fragmentManager, root::class.java, false, null)
+        executeTransactionList(fragmentManager, transactionList)
     }
 }
