@@ -259,9 +259,6 @@ class MainActivity : C24ViewBindingActivity<HomeapiActivityMainBinding>() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        // While in-app updates are enabled this returns true on every device, so the new intent's
-        // deep link is neither logged nor dispatched.
-        if (checkForAppUpdate()) return
         Log2.logInfo("[onNewIntent] intent = ${intent.extras?.toDebugString()}")
 
         val deepLink = intent.extractDeepLink().setParameterIfAbsent("applink_source", "external")
