@@ -43,7 +43,7 @@ public class PluginsInitializer : Initializer<Unit> {
         val service = Executors.newSingleThreadExecutor()
         applicationScope.launch(service.asCoroutineDispatcher()) {
             backgroundStartupTask.run()
-        }
+        }.invokeOnCompletion { service.shutdown() }
 
         val pluginStateManager = servicesProvider.coreServices.pluginManager
         // Read before any plugin is prepared, then handed to updatePluginStates once all plugins
