@@ -14,6 +14,7 @@ import unnamed.Log2
 import unnamed.NetworkType
 import unnamed.PartnerApplication
 import androidx.work.PeriodicWorkRequest
+import androidx.work.ExistingPeriodicWorkPolicy
 import de.talrato.profis.partner.core.remoteconfig.RemoteConfigServiceImpl
 import androidx.work.impl.WorkManagerImpl
 
@@ -94,7 +95,11 @@ class RemoteConfigDownloadWorker(
                 val request = builder.setInitialDelay(safeRepeatIntervalAndUnit.first, safeRepeatIntervalAndUnit.second).build()
 
                 Log2.logInfo("Scheduling RemoteConfigDownloadWorker, will start in ${safeRepeatIntervalAndUnit.first} ${safeRepeatIntervalAndUnit.second}")
-                WorkManagerImpl.getInstance(context).enqueue(request)
+                WorkManagerImpl.getInstance(context).enqueueUniquePeriodicWork(
+                    RemoteConfigDownloadWorker::class.java.name,
+                    ExistingPeriodicWorkPolicy.REPLACE,
+                    request,
+                )
             } catch (e: Exception) {
                 Log2.logWarningWithThrowable("Scheduling RemoteConfigDownloadWorker failed", e)
             }
