@@ -11,7 +11,7 @@ class DialogContentRenderer(private val fragment: CraftsmenDialogFragment) {
         val cfg = fragment.config
         val displayText = cfg?.text
         fragment.renderDialogContent(
-            text = displayText.toString(),
+            text = displayText?.toString() ?: "",
             showButtonsStacked = cfg?.isDestructive ?: false,
         )
     }
