@@ -3,6 +3,7 @@ package de.talrato.profis.partner.plugin.craftsmen.features.inboxcustomer
 import androidx.lifecycle.lifecycleScope
 import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
 import de.talrato.profis.partner.plugin.craftsmen.features.webview.SingleScreenWebViewFragment
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import de.talrato.profis.partner.plugin.craftsmen.R
 import unnamed.AppServices
@@ -41,9 +42,11 @@ internal class InboxCustomerWebViewFragment : SingleScreenWebViewFragment() {
     /** The toolbar title when the inbox's link gives none. */
     val defaultTitle: String get() = R.string.craftsmen_inbox_no_customers_screen_title.getStringRes()
 
+    private var refreshJob: Job? = null
+
     override fun onStart() {
         super.onStart()
-        viewLifecycleOwner.lifecycleScope.launch {
+        refreshJob = viewLifecycleOwner.lifecycleScope.launch {
             // Each refresh status reloads the inbox URL; the loop ends with the view.
             for (screenContent in CraftsmenPlugin.component.inboxCustomerRefreshRepository.refreshStatus) {
                 webView?.loadUrl(InboxCustomerScreen.url)
@@ -53,6 +56,12 @@ internal class InboxCustomerWebViewFragment : SingleScreenWebViewFragment() {
         lifecycleScope.launch {
             CraftsmenPlugin.instance.bottomNavigationRepository.fetchBadgeCounts()
         }
+    }
+
+    override fun onStop() {
+        refreshJob?.cancel()
+        refreshJob = null
+        super.onStop()
     }
 
     override fun refresh() {
