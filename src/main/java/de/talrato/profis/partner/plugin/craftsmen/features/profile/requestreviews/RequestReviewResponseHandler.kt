@@ -25,7 +25,7 @@ import unnamed.send
  * - `ApiErrorException` (420 response) -> sets the error on the matching mail input.
  * - `ApiValidationException` -> sets the errors on the mail and website inputs and
  *   brings the first invalid input into view.
- * - Anything else -> notifies the view.
+ * - Success -> notifies the view.
  */
 internal suspend fun ReviewRequestViewModel.handleRequestReviewResponse(
   requestBody: RequestReviewBody?
@@ -39,8 +39,8 @@ internal suspend fun ReviewRequestViewModel.handleRequestReviewResponse(
     repository.syncReviews(requireNotNull(requestBody))
     Result.success(Unit)
   } catch (e: CancellationException) {
-    // Rethrowing keeps coroutine cancellation working; caught as a failure, it would fall through
-    // to the last branch and send PostSuccess.
+    // Rethrowing keeps coroutine cancellation working; caught as a failure, it would be swallowed
+    // here instead of cancelling the coroutine.
     throw e
   } catch (e: Throwable) {
     Result.failure(e)
@@ -164,9 +164,9 @@ internal suspend fun ReviewRequestViewModel.handleRequestReviewResponse(
       }
     }
 
-    // Case 4: Success or any other error
-    else -> {
-      // A failure of any other type also ends here, so the view receives PostSuccess.
+    // Case 4: Success
+    throwable == null -> {
+      // Only a successful request ends here, so the view receives PostSuccess.
       viewModelScope.launch {
         eventChannel.send(ViewEvent.PostSuccess)
       }
