@@ -2,7 +2,7 @@ package de.talrato.profis.partner.plugin.craftsmen.features.profile.requestrevie
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import de.talrato.profis.partner.plugin.craftsmen.R
@@ -43,8 +43,7 @@ class RequestReviewsFragment : BaseFragment() {
 
     @Composable
     fun observeEvents() {
-        val scope = rememberCoroutineScope()
-        scope.launch {
+        LaunchedEffect(Unit) {
             // The when covers every ViewEvent subtype, so a new subtype in the sealed class needs
             // a branch here.
             viewModel.eventChannel.collect { viewEvent ->
