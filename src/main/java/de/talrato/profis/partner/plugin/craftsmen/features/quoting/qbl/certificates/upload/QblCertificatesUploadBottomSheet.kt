@@ -11,7 +11,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -241,7 +244,7 @@ class QblCertificatesUploadBottomSheet : BaseBottomSheetFragment() {
     private fun observeDismissState() {
         // Lets the observer callback call dismiss() only once within this composition, even if the
         // upload state reports more than once.
-        var wasSheetDismissed = remember { false }
+        var wasSheetDismissed by remember { mutableStateOf(false) }
         UploadStateObserver(viewModel.toggleState) {
             if (!wasSheetDismissed) {
                 wasSheetDismissed = true
