@@ -48,7 +48,7 @@ internal class ReviewRequestBottomSheet : BaseBottomSheetFragment() {
             // The query is set before requestReview below runs.
             viewModel.setQuery(id)
             lifecycleScope.launch {
-                viewModel.dismissEvents.collect { dismiss() }
+                viewModel.dismissEvents.collect { lifecycle.withResumed { dismiss() } }
             }
             // lifecycleScope starts on Main.immediate, so the collector above is already running
             // before this request and can receive a dismiss event it triggers.
