@@ -70,7 +70,7 @@ abstract class SingleScreenWebViewFragment : PluginWebFragment() {
             val currentUrl = webView?.url
             // the matching page is already shown, so it only gets refreshed
             if (url == currentUrl) {
-                val matcherName = getUrlMatcher().javaClass.simpleName.apply { substring(0, minOf(length, 23)) }
+                val matcherName = getUrlMatcher().javaClass.simpleName.let { it.substring(0, minOf(it.length, 23)) }
                 val message = "[SingleScreenWebViewFragment][shouldOverrideUrlLoading] " +
                         "navigationAction $matcherName matched -> refresh"
                 if (DebugConfig.isLoggingEnabled) {
