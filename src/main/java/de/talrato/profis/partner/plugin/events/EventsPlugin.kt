@@ -340,9 +340,9 @@ class EventsPlugin : C24Plugin(), ResultSource {
                 3
         )
 
-        // This block is launched on the IO dispatcher. Nothing in this method orders it against
-        // the cache and config load launched after it.
-        CoroutineBuilders.launchCoroutineDefault(scope, IoDispatcher.instance, null, {
+        // This block is launched on the IO dispatcher. The config load launched after it waits
+        // for this block to finish.
+        val syncJob = CoroutineBuilders.launchCoroutineDefault(scope, IoDispatcher.instance, null, {
             // The environment key is synced only while the environment sync toggle is enabled.
             if (getApi().environmentSyncToggle.isEnabled()) {
                 val remoteConfigService = eventsInternalServices.remoteConfigService
@@ -428,6 +428,7 @@ class EventsPlugin : C24Plugin(), ResultSource {
                 }
             }
 
+            syncJob.join()
             eventsInternalServices.remoteConfigService.run {
                 // Inside run, this@run is the remote config service, which is passed to the load
                 // task.
