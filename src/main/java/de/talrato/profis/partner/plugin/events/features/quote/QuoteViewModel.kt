@@ -325,7 +325,6 @@ internal class QuoteViewModel(
             (repository.cancelQuote(pairId) as QuoteStatus).also {
                 failedRefreshCount = 0
                 uiState.isVisibleState.value = true
-                startPeriodicRefresh()
 
                 // A request that can no longer be quoted shows the already-answered text and emits
                 // ErrorEvent.
@@ -339,9 +338,11 @@ internal class QuoteViewModel(
                     showText(textResource(R.string.quote_offer_already_answered))
                     eventChannel.emit(QuoteUiState.ErrorEvent)
                 }
+                startPeriodicRefresh()
             }
             Result.success(Unit)
         } catch (exception: CancellationException) {
+            uiState.isSubmittedState.value = false
             throw exception
         } catch (exception: Throwable) {
             Result.failure(exception)
@@ -518,7 +519,9 @@ internal class QuoteViewModel(
             } catch (exception: CancellationException) {
                 throw exception
             } catch (exception: Throwable) {
-                // A failed reload is ignored.
+                // A failed reload only clears the processing flag and is logged.
+                uiState.isSubmittedState.value = false
+                if (debugEnabled) logInfoThrowableSafe("[Events] quote api reloadQuote failed -- ${exception.message}", exception)
             }
         }
     }
