@@ -457,8 +457,8 @@ class MoverPlugin : C24Plugin(), HasAndroidInjector {
                 // Tag is the class name without the shared package prefix.
                 val className = (
                     MoverPluginRemoteConfigEnvironmentHolder::class.java.canonicalName
-                        ?: MoverPluginRemoteConfigEnvironmentHolder::class.java.simpleName.apply {
-                            if (length > 23) substring(0, 23)
+                        ?: MoverPluginRemoteConfigEnvironmentHolder::class.java.simpleName.let {
+                            if (it.length > 23) it.substring(0, 23) else it
                         }
                     ).replace("de.talrato.profis.partner.", "")
                 // Only two corrections: a production app gets "production"; a non-production app
@@ -477,7 +477,7 @@ class MoverPlugin : C24Plugin(), HasAndroidInjector {
             // Deletion happens only when the stored marker differs from this build's value; it is
             // written at the end of this block.
             if (110600003 != preferences.remoteConfigCacheVersion) {
-                val tag = LogTags.of(this).apply { if (length > 23) substring(0, 23) }
+                val tag = LogTags.of(this).let { if (it.length > 23) it.substring(0, 23) else it }
                 Logger.logInfoTagged(tag, "[$pluginInstance] Deleting remote config cache on version update")
 
                 val holder = internalServiceProvider.remoteConfigEnvironmentHolder
