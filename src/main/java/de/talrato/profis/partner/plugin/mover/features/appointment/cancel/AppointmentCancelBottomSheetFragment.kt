@@ -47,9 +47,6 @@ internal class AppointmentCancelBottomSheetFragment : BaseBottomSheetDialogFragm
         // destroyed.
         lifecycleScope.launch {
             viewModel.sendChannel.collectWith { result ->
-                if (result.exceptionOrNull() != null) {
-                    showText("Es ist ein Fehler aufgetreten. Bitte versuchen Sie es erneut.")
-                }
                 // Finish only while the fragment is resumed
                 withResumed {
                     if (result.exceptionOrNull() != null) {
