@@ -47,11 +47,12 @@ class EnquiryRequestDetailsFragment : BaseFragment() {
         }
         viewModel.refreshPairing()
 
-        lifecycleScope.launch {
+        firstLoad = true
+        viewLifecycleOwner.lifecycleScope.launch {
             // Runs on every entry into RESUMED. The first run is skipped because refreshPairing
             // was already called above. Later resumes, such as returning from another screen,
             // reload the pairing.
-            this@EnquiryRequestDetailsFragment.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 if (!firstLoad) {
                     viewModel.refreshPairing()
                 } else firstLoad = false
