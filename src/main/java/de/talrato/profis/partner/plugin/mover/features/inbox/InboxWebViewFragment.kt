@@ -40,7 +40,7 @@ internal class InboxWebViewFragment : SingleScreenWebViewFragment(), Flushable {
     }
     lifecycleScope.launch {
       MoverPlugin.apiService.navigator.navigateTo(
-        MoverPlugin.remoteConfigService.environment.baseUrl + MoverPlugin.remoteConfigService.configuration.paths["inbox"],
+        MoverPlugin.remoteConfigService.environment.baseUrl + MoverPlugin.remoteConfigService.configuration.paths["inbox"].orEmpty(),
       )
     }
   }
