@@ -11,11 +11,11 @@ internal fun MessengerOverviewFragment.ContentComposable() {
     renderProfileList(viewModel.badgeCounter)
 
     val backPress by viewModel.badgeCounter.selectedTab.collectAsState()
-    // Back is intercepted unless the selected tab is "messenger". It then switches to the offers
+    // Back is intercepted unless the selected tab is "messenger". It then switches to the messenger
     // tab.
     BackHandler(
         enabled = backPress != "messenger",
     ) {
-        viewModel.setTabSwitchFragment(MessengerOverviewTabSwitch.OFFERS)
+        viewModel.setTabSwitchFragment(MessengerOverviewTabSwitch.MESSENGER)
     }
 }
