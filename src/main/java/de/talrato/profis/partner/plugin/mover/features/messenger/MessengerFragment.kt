@@ -231,6 +231,7 @@ class MessengerFragment : C24ViewBindingFragment<MessengerBinding>() {
         if (linkDescription?.pluginId != "plugin.mover") {
             BreadcrumbLogger.logInfo("Received non mover url - dispatching to core")
             MoverPlugin.apiService.navigator.navigate(url)
+            return
         }
         when (linkDescription?.key) {
             "messenger_action_archive" -> {
