@@ -1,6 +1,7 @@
 package de.talrato.profis.partner.plugin.mover.features.messenger
 
 import android.content.Intent
+import android.util.Log
 import androidx.lifecycle.lifecycleScope
 import de.talrato.profis.partner.plugin.mover.MoverPlugin
 import de.talrato.profis.partner.plugin.mover.features.webview.SingleScreenWebFragment
@@ -56,6 +57,7 @@ class WebMessengerFragment() : SingleScreenWebFragment() {
             } catch (ce: CancellationException) {
                 throw ce
             } catch (t: Throwable) {
+                Log.w("WebMessengerFragment", "Calendar export failed", t)
                 null
             }
             return calendarEvent?.let { IcsCalendarExporter.createCalendarIntent(it) }
