@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 
 import de.talrato.profis.partner.plugin.mover.MoverPlugin
@@ -51,10 +52,10 @@ class PairInsightsFragment : BaseFragment() {
         viewModel.startObserving()
         viewModel.pair()
 
-        CoroutineBuilders.launchCoroutineDefault(LifecycleScopes.scopeOf(this)) {
+        CoroutineBuilders.launchCoroutineDefault(viewLifecycleOwner.lifecycleScope) {
             // The block runs on every move into RESUMED, so each return to the fragment reloads
             // the pair, except the first.
-            this@PairInsightsFragment.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 if (!skipInitialReload) {
                     viewModel.pair()
                 } else {
