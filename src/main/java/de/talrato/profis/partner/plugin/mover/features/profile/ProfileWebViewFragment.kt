@@ -48,10 +48,14 @@ class ProfileWebViewFragment : SingleScreenWebViewFragment(), ITabScrollToTopHan
         }
 
         CoroutineBuilders.launchCoroutineDefault(LifecycleScopes.scopeOf(this)) {
-            // Steps back until no history is left; the lifecycle scope ends the loop with the
-            // fragment.
-            while (webView?.canGoBack() == true) {
-                webView?.goBack()
+            // Steps back to the first history entry in a single navigation on the main thread.
+            webView?.let { view ->
+                view.post {
+                    val steps = view.copyBackForwardList().currentIndex
+                    if (steps > 0) {
+                        view.goBackOrForward(-steps)
+                    }
+                }
             }
         }
     }
