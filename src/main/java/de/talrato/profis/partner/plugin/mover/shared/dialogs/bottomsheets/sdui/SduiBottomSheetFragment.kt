@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -45,7 +45,7 @@ class SduiBottomSheetFragment : BaseBottomSheetDialogFragment() {
                 // supplies a value.
                 null -> {
                     Box(
-                        modifier = Modifier.fillMaxSize().height(150.dp),
+                        modifier = Modifier.fillMaxWidth().height(150.dp),
                         contentAlignment = Alignment.Center
                     ) {
                         LoadingIndicator(size = 6)
