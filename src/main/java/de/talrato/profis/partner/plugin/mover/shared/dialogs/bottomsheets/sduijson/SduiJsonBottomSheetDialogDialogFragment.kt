@@ -42,7 +42,7 @@ class SduiJsonBottomSheetDialogDialogFragment : BaseBottomSheetDialogFragment() 
         get() = layoutContent
 
     override fun onStart() {
-        val sduiJson = this.sduiJsonString ?: return
+        val sduiJson = this.sduiJsonString ?: return super.onStart()
         // Decoding runs on every start. runCatching turns malformed JSON or a missing data field
         // into null instead of throwing out of onStart.
         layoutState.value = kotlin.runCatching {
