@@ -54,8 +54,8 @@ class UnifiedBlockerFragment : BaseComposeFragment() {
             }
         }
 
-        // Null customer info counts as inactive, so no event is tracked.
-        if (PortalPlugin.instance.settings.customerInfo()?.isNewAccountActive == true) {
+        // Null customer info is skipped, so no event is tracked.
+        if (PortalPlugin.instance.settings.customerInfo()?.isNewAccountActive == false) {
             AnalyticsTracker.trackEvent("pp_email_blocker_account_not_on_new", null)
         }
 
