@@ -45,7 +45,7 @@ internal class WelcomeFragment : BaseComposeFragment() {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             collectFrom(this@WelcomeFragment) { }
         }
 
