@@ -125,7 +125,8 @@ class PortalDatabase_Impl : PortalDatabase() {
                                 connection.t("DROP TABLE IF EXISTS `banner_items`")
                                 if (this@PortalDatabase_Impl.mCallbacks != null) {
                                     for (_callback in this@PortalDatabase_Impl.mCallbacks!!) {
-                                        // The callbacks take no action on a destructive migration.
+                                        // Each callback is told about the destructive migration.
+                                        _callback.onDestructiveMigration(connection)
                                     }
                                 }
                             }
