@@ -60,10 +60,10 @@ abstract class C24ViewBindingFragment<T : ViewBinding> : BaseC24Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Re-measure the bound view every time the fragment reaches the resumed state
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The block is cancelled when the fragment drops below RESUMED and starts again on
             // each resume.
-            repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 binding?.root?.requestLayout()
             }
         }
