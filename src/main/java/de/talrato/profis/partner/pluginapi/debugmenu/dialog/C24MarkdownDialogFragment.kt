@@ -121,26 +121,29 @@ open class C24MarkdownDialogFragment :
                 fragmentMarkdownBinding.c.isRefreshing = true
                 // download the markdown into a temp file, null on failure
                 val file = withContext(Dispatchers.IO) {
+                    // Each load writes a new temp file, deleted once it is read or the download fails.
+                    var tempFile: File? = null
                     try {
-                        // Each load writes a new temp file, which this code never deletes.
-                        val tempFile = File.createTempFile("c24", ".md")
+                        tempFile = File.createTempFile("c24", ".md")
                         val connection = URL(url).openConnection()
                         connection.connect()
-                        val output = FileOutputStream(tempFile)
-                        val input = connection.inputStream
-                        val buffer = ByteArray(1024)
-                        while (true) {
-                            val read = input.read(buffer)
-                            // read returns -1 at the end of the stream.
-                            if (read <= 0) {
-                                break
+                        FileOutputStream(tempFile).use { output ->
+                            connection.inputStream.use { input ->
+                                val buffer = ByteArray(1024)
+                                while (true) {
+                                    val read = input.read(buffer)
+                                    // read returns -1 at the end of the stream.
+                                    if (read <= 0) {
+                                        break
+                                    }
+                                    output.write(buffer, 0, read)
+                                }
+                                output.flush()
                             }
-                            output.write(buffer, 0, read)
                         }
-                        output.flush()
-                        output.close()
                         tempFile
                     } catch (e: Exception) {
+                        tempFile?.delete()
                         val error = "download of $url failed"
                         if (DebugFlags.isLoggingEnabled()) Log2.logError(error, e)
                         null
@@ -169,11 +172,14 @@ open class C24MarkdownDialogFragment :
                         ""
                     }
                     markdownView.markDownText = content
+                    file.delete()
                 }
                 fragmentMarkdownBinding.c.isRefreshing = false
             }
+            // The url load clears the refresh indicator itself once it finishes.
+            return
         }
-        // Runs after every branch, including when no source has content.
+        // Runs after every branch except the url load, including when no source has content.
         fragmentMarkdownBinding.c.isRefreshing = false
     }
 }
