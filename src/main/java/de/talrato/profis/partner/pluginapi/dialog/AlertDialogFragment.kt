@@ -101,7 +101,7 @@ class AlertDialogFragment : C24ComposeDialogFragment() {
                         horizontal = baseDialogHorizontalPaddings.dp
                     ),
                     title = config?.title.orEmpty(),
-                    content = config?.messageText.toString(),
+                    content = config?.messageText?.toString().orEmpty(),
                     confirmTitle = config?.confirmText ?: getStringRes(R.string.ok),
                     dismissTitle = config?.dismissText.orEmpty(),
                     onConfirmClick = { onConfirmClick() },
