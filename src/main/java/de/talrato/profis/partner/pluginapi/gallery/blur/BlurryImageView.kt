@@ -38,6 +38,7 @@ class BlurryImageView @JvmOverloads constructor(
 
     override fun setImageBitmap(sourceBitmap: Bitmap?) {
         if (sourceBitmap == null) {
+            blurJob?.cancel()
             super.setImageBitmap(null)
             return
         }
