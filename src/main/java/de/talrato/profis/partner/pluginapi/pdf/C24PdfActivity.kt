@@ -77,9 +77,9 @@ public class C24PdfActivity : HostActivity(R.layout.c24_activity_pdf) {
                 try {
                     // If the resolver returns a null stream, nothing is copied and the empty temp
                     // file is still opened.
-                    context.contentResolver.openInputStream(pdfUri)?.copyTo(
-                        file.outputStream()
-                    )
+                    context.contentResolver.openInputStream(pdfUri)?.use { input ->
+                        file.outputStream().use { output -> input.copyTo(output) }
+                    }
                 } catch (e: FileNotFoundException) {
                     val msg = "PDF not found with uri $pdfUri"
                     if (DebugFlags.isEnabled()) {
