@@ -52,7 +52,12 @@ public open class C24PdfFragment : C24ViewBindingFragment<C24PdfFragmentBinding>
         try {
             val file = uri.toFile()
             val parcel = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
-            val pr = PdfRenderer(parcel)
+            val pr = try {
+                PdfRenderer(parcel)
+            } catch (e: Exception) {
+                runCatching { parcel.close() }
+                throw e
+            }
             renderer = pr
             val pa = PdfPageAdapter(pr)
             pageAdapter = pa
