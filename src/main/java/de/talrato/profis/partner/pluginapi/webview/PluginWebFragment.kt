@@ -83,6 +83,7 @@ open class PluginWebFragment :
     private var scrollListener: SwipeRefreshScrollListener? = null
     internal var loadingFilesDialog: LoadingFilesDialogFragment? = null
     private var exceptionJob: ExceptionHandlingJob? = null
+    private var eventsJob: kotlinx.coroutines.Job? = null
 
     /** The launched file download ([exceptionJob]); LoadingDialogLauncher cancels it once the download ends. */
     internal val downloadJob: kotlinx.coroutines.Job? get() = exceptionJob
@@ -205,6 +206,14 @@ open class PluginWebFragment :
         webView?.detachFromParent()
         requireNotNull(binding).webContainer.removeAllViews()
         requireNotNull(binding).webContainer.addView(requireNotNull(webView))
+        urlArgument?.let { url ->
+            if (requiresUrlRewrite(url)) {
+                val prefixedUrl = rewriteUrl(url)
+                arguments?.remove(KEY_URL)
+                val oldArguments = arguments
+                arguments = bundleOf(KEY_URL to prefixedUrl).also { it.putAll(oldArguments) }
+            }
+        }
         // A fresh load happens only on first creation without saved state. Otherwise the saved
         // back/forward state is restored.
         if (isFirstLoad && savedInstanceState == null) {
@@ -247,17 +256,8 @@ open class PluginWebFragment :
             }
             // Collection is tied to the view lifecycle, so events stop at onDestroyView even
             // though the WebView goes back to the pool.
-            viewLifecycleOwner.lifecycleScope.launch {
+            eventsJob = viewLifecycleOwner.lifecycleScope.launch {
                 navigationHandler.events(webView).collectLatest { onResultReceived(it) }
-            }
-        }
-
-        urlArgument?.let { url ->
-            if (requiresUrlRewrite(url)) {
-                val prefixedUrl = rewriteUrl(url)
-                arguments?.remove(KEY_URL)
-                val oldArguments = arguments
-                arguments = bundleOf(KEY_URL to prefixedUrl).also { it.putAll(oldArguments) }
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
@@ -326,7 +326,7 @@ open class PluginWebFragment :
                 Log2.logInfo("[WebViewPerformance] [PageStarted] dt=" + (System.currentTimeMillis() - createdAt) + " ms ")
                 configureScreenByInternal(result.url)
                 binding?.progressBar?.visibility = View.VISIBLE
-                val tag = javaClass.simpleName.apply { if (length > 23) substring(0, 23) }
+                val tag = javaClass.simpleName.let { if (it.length > 23) it.substring(0, 23) else it }
                 AnalyticsTracker.trackScreen(
                     tag,
                     javaClass.canonicalName,
@@ -501,12 +501,27 @@ open class PluginWebFragment :
 
         // Cleared so getOrCreateWebView acquires a new instance from the pool instead of returning
         // the current one.
+        webView?.removeJavascriptInterface(R.string.js_interface_name.getStringRes())
+        webView?.let { navigationHandler.webViewPool().release(it) }
         webView = null
 
         webView = getOrCreateWebView()
         webView?.detachFromParent()
         requireNotNull(binding).webContainer.removeAllViews()
         requireNotNull(binding).webContainer.addView(requireNotNull(webView))
+        webView?.let { webView ->
+            JsEventInterface(webView).let { jsEventInterface ->
+                webView.addJavascriptInterface(
+                    jsEventInterface,
+                    R.string.js_interface_name.getStringRes()
+                )
+                jsEventInterface.setContentListener { handleJavaScriptContent(it) }
+            }
+            eventsJob?.cancel()
+            eventsJob = viewLifecycleOwner.lifecycleScope.launch {
+                navigationHandler.events(webView).collectLatest { onResultReceived(it) }
+            }
+        }
 
         load(urlArgument)
     }
