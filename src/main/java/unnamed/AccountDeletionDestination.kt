@@ -12,7 +12,7 @@ class AccountDeletionDestination : AppLinkHandler3() {
     }
 
     override fun showFragment(appLink: AppLink<*>, fragment: Fragment?) {
-        val tag = AccountDeletionDestination::class.java.simpleName.apply { if (length > 23) substring(0, 23) }
+        val tag = AccountDeletionDestination::class.java.simpleName.let { if (it.length > 23) it.substring(0, 23) else it }
         Log2.logInfoTagged(tag, "NavigationMediator -> open DeleteAccountFragment")
         // Throws IllegalArgumentException on a null fragment; opens sliding in from the right.
         navigateTo(
