@@ -35,7 +35,7 @@ fun ActionPrompt(
     onButtonClick: () -> Unit,
 ) {
     Column(
-        Modifier.padding(
+        modifier.padding(
             horizontal = 30.dp,
         )
     ) {
