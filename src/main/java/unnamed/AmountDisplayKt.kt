@@ -40,10 +40,10 @@ fun AmountDisplay(state: PriceInputState2, amount: String?) {
                 horizontalAlignment = Alignment.Start
             ) {
                 Text(text = category.title)
-                // The amount line shows only for KILOMETER with a non-blank amount. It reads
-                // state.category.value, so during a transition outgoing content also follows the
-                // current category.
-                if (!amount.isNullOrBlank() && state.category.value == ItemCategory.KILOMETER) {
+                // The amount line shows only for KILOMETER with a non-blank amount. It reads the
+                // lambda's own category, so during a transition outgoing content keeps its own
+                // amount line.
+                if (!amount.isNullOrBlank() && category == ItemCategory.KILOMETER) {
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         Image(
                             painter = vectorPainterResource(R.drawable.amount_icon),
