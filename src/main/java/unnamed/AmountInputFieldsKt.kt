@@ -141,11 +141,11 @@ fun AmountInputField(
                 trailingClick = onTrailingIconClick
             }
             if (leadingClickDefault != 0) {
-                amountLimit = 0
+                amountLimit = maxAmountCent
                 leadingClick = null
             } else {
                 leadingClick = onLeadingIconClick
-                amountLimit = 0
+                amountLimit = maxAmountCent
             }
         }
         restartComposer.endDefaults()
