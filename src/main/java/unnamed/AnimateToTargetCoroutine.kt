@@ -14,7 +14,7 @@ class AnimateToTargetCoroutine constructor(
         if (progress != targetProgress) {
             val currentProgress = current.progress
             val targetValueProvider = TargetValueProvider(target)
-            animatable.runAnimation(currentProgress, null, targetValueProvider)
+            animatable.runAnimation(targetProgress)
         } else {
             animatable.snapTo(current.progress)
         }
