@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
@@ -52,6 +54,8 @@ fun AnimatedBadgeContent(
     val badgeCount = uiState.notificationAmount.value
 
     val badgeSpecs = uiState.displayNotificationBadgeAs.value
+    val lastBadgeSpecs = remember { mutableStateOf(badgeSpecs) }
+    if (badgeSpecs != null) lastBadgeSpecs.value = badgeSpecs
 
     // The badge's constraint block is built from the icon tag, so the badge is placed relative to
     // the icon.
@@ -74,7 +78,7 @@ fun AnimatedBadgeContent(
             anchor = animatedCombinedTitleTag,
             offsetProvider = animatedImageViewTag,
             count = badgeCount,
-            style = badgeSpecs!!
+            style = lastBadgeSpecs.value!!
         )
     }
 
