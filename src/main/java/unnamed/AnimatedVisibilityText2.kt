@@ -10,14 +10,14 @@ class AnimatedVisibilityText2(private val state: TextFieldState6) :
     ) {
         val enabled = state.isEnabled.value
         val labelColors = state.labelTextColors
-        // The checks run in order: enabled comes first, then no error, then focus. defaultColor is
-        // used only when the field is disabled, has an error and is unfocused.
-        val color = if (enabled) {
-            labelColors.focusColor
-        } else if (!state.hasError.value) {
+        // The checks run in order: enabled comes first, then error, then focus. defaultColor is
+        // used only when the field is enabled, has no error and is unfocused.
+        val color = if (!enabled) {
             labelColors.disabledColor
-        } else if (state.hasFocus.value) {
+        } else if (state.hasError.value) {
             labelColors.errorColor
+        } else if (state.hasFocus.value) {
+            labelColors.focusColor
         } else {
             labelColors.defaultColor
         }
