@@ -24,11 +24,11 @@ fun rememberAnimationScale(composition: AnimationComposition): MotionState2 {
     val playingState = remember { StateFactory.create(true) }
 
     // Example of the speed below: scale 0.5 gives speed 2.0, scale 2.0 gives 0.5, and scale 0
-    // gives Float infinity.
+    // gives the unscaled speed 1.0.
     val context = LocalContext.current
     val tempMatrix = PathUtils.tempMatrix
     // Scale the speed by the system animator duration scale
-    val speed = (1.0f / Settings.Global.getFloat(context.contentResolver, "animator_duration_scale", 1.0f))
+    val speed = (1.0f / Settings.Global.getFloat(context.contentResolver, "animator_duration_scale", 1.0f)).takeIf { it.isFinite() } ?: 1.0f
 
     // Only composition and speed vary among these keys, so the effect restarts when either
     // changes.
