@@ -157,11 +157,11 @@ object AnnotatedStringConverter {
                         0xB.toByte() -> {
                             if(parcel.dataAvail() < 4) break
                             val field = parcel.readInt()
-                            // Bit value 2 selects underline and bit value 1 selects line-through.
+                            // Bit value 1 selects underline and bit value 2 selects line-through.
                             // For example, a field of 3 gives both, with their masks ORed into one
                             // decoration.
-                            val underline = (field and 2) != 0
-                            val lineThrough = (field and 1) != 0
+                            val underline = (field and 1) != 0
+                            val lineThrough = (field and 2) != 0
                             textDecoration = when {
                                 underline && lineThrough -> {
                                     val decorations = listOf(
@@ -190,6 +190,8 @@ object AnnotatedStringConverter {
 
                     }
                 }
+
+                parcel.recycle()
 
                 // A range is added for every matching annotation, even one that decodes nothing.
                 // Unread fields stay Unspecified or null.
@@ -325,7 +327,7 @@ object AnnotatedStringConverter {
 
             (baseStyle.textDecoration)?.let { textDecoration ->
                 subStyleEncoder.writeByte(v)
-                // The decoder reads this int as bit flags: 2 for underline, 1 for line-through.
+                // The decoder reads this int as bit flags: 1 for underline, 2 for line-through.
                 subStyleEncoder.parcel.writeInt(textDecoration.mask)
             }
 
@@ -348,6 +350,7 @@ object AnnotatedStringConverter {
             )
 
         }
+        subStyleEncoder.parcel.recycle()
         return builder
     }
 }
