@@ -118,7 +118,7 @@ object AccessibilitySpannableConverter {
                     if (start != end) {
                         // The key includes the range, so the same URL at two ranges gets two
                         // distinct cached spans.
-                        val key = AnnotatedString.Range(start, end, item)
+                        val key = AnnotatedString.Range(item, start, end)
                         val span = spanCache.urlSpansByBinding.getOrPut(key) {
                             URLSpan(item.url)
                         }
