@@ -49,6 +49,7 @@ object AnnotationRangeUtils {
             )
         }.map {
             AnnotatedString.Range(
+                tag = it.tag,
                 start = it.start.coerceIn(start, end) - start,
                 end = it.end.coerceIn(start, end) - start,
                 item = it.item
