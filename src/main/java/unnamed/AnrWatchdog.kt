@@ -23,7 +23,11 @@ class AnrWatchdog(private val timeoutMs: Long, private val listener: CloseAction
         while (!isInterrupted) {
             elapsedMs += pollIntervalMs
             handler.post(tick)
-            sleep(pollIntervalMs)
+            try {
+                sleep(pollIntervalMs)
+            } catch (e: InterruptedException) {
+                return
+            }
             // Keeps polling until the accumulated time reaches timeoutMs, e.g. ten 500 ms polls
             // for 5000.
             if (elapsedMs < timeoutMs) continue
