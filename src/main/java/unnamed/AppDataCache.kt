@@ -72,7 +72,7 @@ class AppDataCache(private val version: String) {
     fun cleanupOldVersions() {
         // Failures here are only logged, so writeContent still returns the new file.
         try {
-            val workingDir = ApplicationHolder.application?.cacheDir
+            val workingDir = ApplicationHolder.application?.filesDir
             if (workingDir == null || !workingDir.canWrite()) {
                 if (isCoreLoggingEnabled) {
                     logInfo("Unable to get a working cache directory | $workingDir")
