@@ -28,7 +28,7 @@ internal class AppStartTimingJob(
         // startTracker accumulates across calls, so a stored 120 plus this run's 30 logs 150. The
         // value is null when there is no instance.
         val dtMillis = PartnerApplication.instance()?.startTracker?.addAndGet(dt.inWholeMilliseconds)
-        val tag = tracker.javaClass.simpleName.apply { substring(0, 23) }
+        val tag = tracker.javaClass.simpleName.take(23)
         logInfo(
             tag,
             "[Performance][AppStart][launch] app start tracker execution time: $dt dt=${dtMillis}ms"
