@@ -74,6 +74,7 @@ internal fun PageIndicator(modifier: Modifier, current: Int, total: Int, hasBeen
     LaunchedEffect(key1 = Unit) {
         if (!hasBeenAnimated.value) {
             animatedProgress.animateTo(1f)
+            hasBeenAnimated.value = true
         }
     }
     Row(
@@ -156,7 +157,7 @@ internal fun ArticleCard(modifier: Modifier, state: FinalCall, onUrlAction: (Str
                         true -> CompletedProgressColor
                         false -> LocalTheme.current.contentColor
                     }
-                    val trackColor = LocalTheme.current.contentColor
+                    val trackColor = LocalTheme.current.progressTrack
 
                     PageIndicator(Modifier.padding(horizontal = padding.dp), model.progressCurrent, it, model.hasProgressBarBeenAnimated, progressColor, trackColor)
                 }
