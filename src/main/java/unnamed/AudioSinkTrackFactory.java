@@ -13,7 +13,7 @@ public final class AudioSinkTrackFactory implements AudioTrackSink.TrackProvider
         if (tunneling) {
             return new AudioAttributes.Builder().setContentType(3).setFlags(16).setUsage(1).build();
         }
-        return audioAttributesWrapper.getAttributes().audioAttributes;
+        return audioAttributesWrapper.getAttributes().attributes;
     }
 
     public final AudioTrack createAudioTrack(TrackConfig config, AudioAttributesWrapper audioAttributesWrapper, int sessionId) {
