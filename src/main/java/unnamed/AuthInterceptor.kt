@@ -94,6 +94,10 @@ class AuthInterceptor : Interceptor {
                         }
                     }
                 }
+                token = coreServicesProvider.getCoreServices().tokenStorage.getToken()?.getAccessToken().orEmpty()
+                if (token.isNotEmpty()) {
+                    builder.addBearerAuth(accessToken = token)
+                }
             } else if (authService.hasValidToken()) {
                 // the service reports a token, so one must be stored
                 token = coreServicesProvider.getCoreServices().tokenStorage.getToken()?.getAccessToken().orEmpty()
