@@ -58,10 +58,11 @@ fun AuthenticatedImage(
     }
   }
 
-  // Rebuilt on every recomposition from the current token; before the fetch completes, the string
-  // template renders the null token as the text null.
+  // Rebuilt on every recomposition from the current token; nothing is composed until the fetch
+  // completes.
+  val currentToken = token.value ?: return
   val headers = NetworkHeaders.Builder().run {
-    set("Authorization", "Bearer ${token.value}")
+    set("Authorization", "Bearer $currentToken")
     build()
   }
 
