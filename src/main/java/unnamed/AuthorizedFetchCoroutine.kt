@@ -13,7 +13,7 @@ internal class AuthorizedFetchCoroutine(
 
         PortalDownloader.downloadFile(
             url = url,
-            headers = mapOf("Authorization: Bearer" to token)
+            headers = mapOf("Authorization" to "Bearer $token")
         ).filter {
             // Only Progress results reach the callback.
             IsSuccessPredicate(it).test()
