@@ -9,6 +9,6 @@ class BackEventLambda(val owner: CallbackDispatcher) :
         val handler =
             owner.activeHandler ?: owner.callbacks.lastOrNull { it.enabled }
         // Does nothing when no callback is in progress and none is enabled.
-        handler?.onBackStarted(backEvent)
+        handler?.onBackProgressed(backEvent)
     }
 }
