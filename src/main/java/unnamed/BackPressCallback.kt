@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentManager
 
 class BackPressCallback(private val activity: BaseActivity) : (ActionTrigger) -> Unit {
     override fun invoke(callback: ActionTrigger) {
-        val className = callback.javaClass.simpleName.apply { if (length > 23) substring(0, 23) }
+        val className = callback.javaClass.simpleName.let { if (it.length > 23) it.substring(0, 23) else it }
 
         val tag = StringBuilder()
             .append("[")
