@@ -8,9 +8,9 @@ internal class BackPressHandler(val fragment: BaseDialogFragment2) : (BackPressO
 
     override fun invoke(backPressOwner: BackPressOwner): Any? {
         val simpleName = backPressOwner.javaClass.simpleName
-        LogTag.shorten(simpleName, 23, 0, "substring(...)")
+        val tag = LogTag.shorten(simpleName, 23, 0, "substring(...)")
         if (LogSettings.isDebugEnabled()) {
-            Log.logDebug(simpleName, "BackPress")
+            Log.logDebug(tag, "BackPress")
         }
         // Whatever the fragment returns is handed back unchanged; the debug log is written only
         // when debug logging is enabled.
