@@ -6,8 +6,8 @@ class BackPressHandler2(
     private val fragment: C24ComposeDialogFragment
 ) : (BackHandler) -> Boolean {
     override fun invoke(h: BackHandler): Boolean {
-        val tag = h::class.java.simpleName.apply {
-            if (length > 23) substring(0, 23)
+        val tag = h::class.java.simpleName.let {
+            if (it.length > 23) it.substring(0, 23) else it
         }
         if (LogSwitch.isEnabled()) {
             Logger2.logDebugTagged(
