@@ -11,6 +11,6 @@ private class BackStartedHandler(private val notice: MessengerNotice) : (BackEve
             notice.cancelActive()
         }
         notice.activeCallback = newLastRegisteredSameApiCallback
-        newLastRegisteredSameApiCallback?.onBackProgressed(backEvent)
+        newLastRegisteredSameApiCallback?.onBackStarted(backEvent)
     }
 }
