@@ -33,9 +33,9 @@ fun BannerText(
 	// Line height uses the same value as the font size, so shrinking the text also shrinks the
 	// line spacing.
 	val lineHeightValue = TextUnit(progress.floatValue, TextUnitType.Sp)
-	// Fixed sizes are used instead of the passed-in minimum and step
-	val sizeValue = 10.sp
-	val spacingValue = 1.sp
+	// The passed-in minimum and step limit how far and how fast the text shrinks
+	val sizeValue = minFontSize
+	val spacingValue = stepSize
 	val alignment = FontStyleUtils(3)
 	// Remembered once, so later changes to fontSize or the other parameters are not picked up.
 	val overflow = remember {
