@@ -261,7 +261,7 @@ abstract class BaseActivity : HostActivity(), Labeled, MessageProvider, ViewProv
         fun destroyFragmentTree(fragmentManager: FragmentManager) {
             for (fragment in fragmentManager.fragments) {
                 (fragment as? BaseDialogFragment3)?.onHostDestroyed()
-                if (fragment.childFragmentManager.backStackEntryCount > 0) {
+                if (fragment.childFragmentManager.fragments.isNotEmpty()) {
                     destroyFragmentTree(fragment.childFragmentManager)
                 }
             }
