@@ -301,7 +301,7 @@ abstract class BaseDialogFragment2 :
 
 		// Tracked on every focus gain, not once per screen.
 		Analytics.trackScreen(
-			this@BaseDialogFragment2.javaClass.simpleName.apply { substring(0, minOf(length, 23)) },
+			this@BaseDialogFragment2.javaClass.simpleName.run { substring(0, minOf(length, 23)) },
 			this@BaseDialogFragment2.javaClass.canonicalName,
 			null,
 		)
