@@ -67,6 +67,7 @@ public abstract class BaseMediaSource implements MediaSource {
         handler.getClass();
         DrmEventListener.DrmDispatcher drmDispatcher = this.drmEventDispatcher;
         DrmEventListener.DrmDispatcher.ListenerHolder listenerHolder = new DrmEventListener.DrmDispatcher.ListenerHolder();
+        listenerHolder.handler = handler;
         listenerHolder.listener = listener;
         drmDispatcher.listeners.add(listenerHolder);
     }
