@@ -13,14 +13,14 @@ internal class BitmapLoader {
         // Rendering runs on a fresh single-thread executor created per call, off the caller's
         // thread.
         val singleThreadPool = Executors.newSingleThreadExecutor()
-        val bitmap = withContext(singleThreadPool.asCoroutineDispatcher()) {
+        val bitmap = singleThreadPool.asCoroutineDispatcher().use { dispatcher -> withContext(dispatcher) {
             PdfThumbnailRenderer(
                 width = width,
                 height = height,
                 file = file,
                 pageIndex = pageNumber
             ).render()
-        }
+        } }
 
         // A null from the renderer is logged and returned as null; no exception is raised.
         if (bitmap == null) {
