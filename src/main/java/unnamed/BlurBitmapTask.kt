@@ -52,8 +52,8 @@ class BlurBitmapTask(
 
         val canvas = Canvas(view.blurBitmap ?: throw IllegalArgumentException("Required value was null."))
         canvas.apply {
-            // Always draws at half size from the top-left corner, whatever scale is.
-            scale(0.5f, 0.5f)
+            // Draws at 1/scale size from the top-left corner.
+            scale(1f / this@BlurBitmapTask.scale, 1f / this@BlurBitmapTask.scale)
             drawBitmap(sBitmap, 0f, 0f, view.paint)
         }
 
