@@ -71,7 +71,7 @@ data class BottomNavigationState(
                     icon = mutableStateOf(2131231478),
                     selectedIcon = mutableStateOf(2131231479),
                     label = mutableStateOf("Jobs"),
-                    notificationAmount = mutableStateOf(2),
+                    notificationAmount = mutableStateOf(0),
                     displayNotificationBadgeAs = mutableStateOf<BadgeDisplayMode?>(null),
                     pluginStack = StackType.JOBS
                 )
@@ -81,7 +81,7 @@ data class BottomNavigationState(
                     icon = mutableStateOf(2131231458),
                     selectedIcon = mutableStateOf(2131231459),
                     label = mutableStateOf("Chats"),
-                    notificationAmount = mutableStateOf(9),
+                    notificationAmount = mutableStateOf(0),
                     displayNotificationBadgeAs = mutableStateOf<BadgeDisplayMode?>(null),
                     pluginStack = StackType.CHATS
                 )
@@ -91,7 +91,7 @@ data class BottomNavigationState(
                     icon = mutableStateOf(2131231468),
                     selectedIcon = mutableStateOf(2131231469),
                     label = mutableStateOf("Finanzen"),
-                    notificationAmount = mutableStateOf(3),
+                    notificationAmount = mutableStateOf(0),
                     displayNotificationBadgeAs = mutableStateOf<BadgeDisplayMode?>(null),
                     pluginStack = StackType.PAYMENT
                 )
