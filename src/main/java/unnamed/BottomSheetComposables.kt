@@ -14,11 +14,11 @@ object BottomSheetComposables {
     /**
      * Public vals expose the private objects below as their interface types only.
      */
-    val bottomSheetIcon = BottomSheetIconComposable
+    val bottomSheetIcon: ComposableLambda = BottomSheetIconComposable
 
-    val bottomSheetHelloLambda = BottomSheetHelloContent
+    val bottomSheetHelloLambda: ComposableAmbientLambda = BottomSheetHelloContent
 
-    val bottomSheetLongLambda = BottomSheetLongContent
+    val bottomSheetLongLambda: ComposableAmbientLambda = BottomSheetLongContent
 
     private object BottomSheetIconComposable: ComposableLambda {
 
