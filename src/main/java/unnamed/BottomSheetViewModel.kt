@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 
 class BottomSheetViewModel(
     val sduiBottomSheetRepository: OrderedMapHolder
 ) : CloseableHolder() {
 
-    var urlState: MutableValue<JsonObjectValue?> = mutableStateOf(null)
+    var urlState: MutableValue<JsonObjectValue?> by mutableStateOf<MutableValue<JsonObjectValue?>>(mutableStateOf(null))
     val sheetState = mutableStateOf(UiElementRenderer())
 
     fun loadBottomSheet(url: String) {
