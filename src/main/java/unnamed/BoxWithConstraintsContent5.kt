@@ -76,7 +76,7 @@ private fun BoxWithConstraintsScope.BoxWithConstraintsContent5(
         )
         Text(
             text = stringResource(R.string.connections_description),
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .padding(
                     horizontal = 22.dp
