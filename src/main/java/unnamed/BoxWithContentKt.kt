@@ -48,14 +48,14 @@ fun BoxWithContent(
     }
     val shape = GenericShape(builder)
     // Clip, background and border use the same shape so the arrow is both filled and outlined. The
-    // 16.dp top padding matches only the default arrow height.
+    // top padding matches the arrow height.
     Box(
         modifier = modifier.then(
             Modifier
                 .clip(shape)
                 .background(MaterialTheme.colorScheme.surface)
                 .border(2.dp, MaterialTheme.colorScheme.secondary, shape)
-                .padding(top = 16.dp),
+                .padding(top = arrowSize.height),
         ),
         contentAlignment = Alignment.TopStart,
         content = content,
