@@ -38,9 +38,9 @@ private fun CommitTime(buildInfo: BuildInfo?) {
         AppLocale.formatDateTime(it, "HH:mm - dd.MM.yyyy", Locale.getDefault())
     }
     val timeAgo: MutableState<String?> = remember { mutableStateOf(null) }
-    // Keyed on Unit, so the loop starts once when CommitTime enters composition and is cancelled
-    // when it leaves.
-    LaunchedEffect(Unit) {
+    // Keyed on the commit time, so the loop restarts when the build info loads or changes and is
+    // cancelled when CommitTime leaves composition.
+    LaunchedEffect(buildInfo?.commitTime) {
         DateFormatFactory.repeatEvery(1L, TimeUnit.SECONDS) {
             // A null commitTime skips the tick, so timeAgo stays null and the "ago" text is never
             // shown.
