@@ -29,6 +29,7 @@ class BusinessErrorInterceptor : Interceptor {
             }
 
             // Thrown even when no error was parsed.
+            response.close()
             throw error
         } else {
             return response
