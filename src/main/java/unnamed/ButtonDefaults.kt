@@ -28,8 +28,8 @@ object ButtonDefaults {
     fun buttonColors(
         containerColor: Color,
         contentColor: Color,
-        disabledContainerColor: Color = Color.Presets.Transparent,
-        disabledContentColor: Color = Color.Presets.Transparent
+        disabledContainerColor: Color = LocalColorScheme.current.resolveButtonColors().disabledContainerColor,
+        disabledContentColor: Color = LocalColorScheme.current.resolveButtonColors().disabledContentColor
     ): ColorSet = LocalColorScheme.current.resolveButtonColors().copy(
         containerColor = containerColor,
         contentColor = contentColor,
