@@ -32,6 +32,7 @@ suspend fun ViewHost.ButtonPressAnimator(
             dotSix.progress = 0f
             onResult(false)
         } else {
+            dotOne.progress = 3f
             dotTwo.progress = 3f
             onResult(true)
         }
