@@ -32,7 +32,7 @@ internal class CacheEntryStore : EntryStore {
             entriesByKey += newEntry
         } else {
             // Inserting before the first entry not newer than this one keeps the descending order.
-            // If every entry is newer, index is -1 and nothing is stored.
+            // If every entry is newer, index is -1 and the entry is appended at the end.
             val index = entriesByKey.indexOfFirst { it.timestamp <= timestamp }
             if (index != -1) {
                 val existingEntry = entriesByKey[index]
@@ -42,6 +42,8 @@ internal class CacheEntryStore : EntryStore {
                 } else {
                     entriesByKey.add(index, newEntry)
                 }
+            } else {
+                entriesByKey += newEntry
             }
         }
         cleanup()
