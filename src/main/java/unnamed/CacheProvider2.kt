@@ -12,15 +12,17 @@ class CacheProvider2 {
      * fixed key is reused.
      */
     fun defaultCache(): Cache? {
-        val cached = caches.value[CACHE_KEY_TO_USE]
-        if (cached != null) {
-            return cached
+        synchronized(this) {
+            val cached = caches.value[CACHE_KEY_TO_USE]
+            if (cached != null) {
+                return cached
+            }
+            val context = ApplicationHolder.getApplication() ?: return null
+            val cacheDirectory = context.cacheDir ?: return null
+            val cache = Cache(File(cacheDirectory, "network"), MAX_CACHE_SIZE_BYTES)
+            caches.value[CACHE_KEY_TO_USE] = cache
+            return cache
         }
-        val context = ApplicationHolder.getApplication() ?: return null
-        val cacheDirectory = context.cacheDir ?: return null
-        val cache = Cache(File(cacheDirectory, "network"), MAX_CACHE_SIZE_BYTES)
-        caches.value[CACHE_KEY_TO_USE] = cache
-        return cache
     }
 
     companion object {
