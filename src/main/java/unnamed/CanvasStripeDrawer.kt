@@ -15,11 +15,11 @@ internal class CanvasStripeDrawer(
         // The height scales with index/total, so index 2 of 4 on a 100 px canvas gives 50. A total
         // of zero yields an infinite or NaN height.
         val containerHeight = (index.toFloat() / total) * calibratedHeight
-        // The first packed value is progress times containerHeight, so 0.5 × 50 gives 25. The
-        // second is the width.
+        // The first packed value is the width. The second is progress times containerHeight,
+        // so 0.5 × 50 gives 25.
         val barSize = OffsetKt.packOffset(
-            (progress.currentValue as Number).toFloat() * containerHeight,
-            calibratedWidth
+            calibratedWidth,
+            (progress.currentValue as Number).toFloat() * containerHeight
         )
         // The track is drawn first, so the stroked rect lies over it.
         DrawHelper.drawRoundRect(
