@@ -28,7 +28,7 @@ private class CardContent2(private val content: ComposableLambda) : (ModifierTri
             if (composer.inserting) {
                 composer.createNodeWith(layoutApplier)
             } else {
-                composer.skipToGroupEnd()
+                composer.useNode()
             }
 
             setIfChanged(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
@@ -41,7 +41,7 @@ private class CardContent2(private val content: ComposableLambda) : (ModifierTri
             setIfChanged(composer, compositionMods, ComposeUiNode.SetModifier)
             // Content runs after the node is set up, so its children are emitted inside it.
             content.invoke(composer, 0)
-            composer.startReplaceableGroup()
+            composer.endNode()
         }
     }
 }
