@@ -36,7 +36,7 @@ class CardContentLambda2(
             if (composer.getInserting()) {
                 composer.createNodeWith(factory)
             } else {
-                composer.skipToGroupEnd()
+                composer.useNode()
             }
             ComposerUpdater.set(composer, measurePolicy, androidx.compose.ui.node.c.a.f_3)
             ComposerUpdater.set(composer, localMap, androidx.compose.ui.node.c.a.e_3)
@@ -49,7 +49,7 @@ class CardContentLambda2(
             val modifier = Modifier3.instance
             // Content is invoked inside the node so it becomes that node's children.
             this.content.invoke(modifier, composer, 6)
-            composer.startReplaceableGroup()
+            composer.endNode()
         }
     }
 }
