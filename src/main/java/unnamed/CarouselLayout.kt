@@ -77,18 +77,18 @@ fun CarouselContent(
                         .alpha(if (index == centerIndex.value) 1f else 0.7f),
                     contentAlignment = Alignment.Center
                 ) {
-                    content(index % pageCount + focusedPage)
+                    content(index % pageCount + 1)
                 }
             }
         }
 
-        // Three equal bands sit over the list; the dimmed top and bottom bands frame the clear
-        // middle selection.
+        // Three bands sit over the list; the dimmed top and bottom bands span sideCount rows each
+        // and frame the clear one-row middle selection.
         Column(modifier = modifier.width(size.width).height(size.height)) {
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .weight(1f)
+                    .weight(sideCount.toFloat())
                     .alpha(0.7f)
                     .background(LocalThemeColors.current.overlay)
             ) {}
@@ -96,7 +96,7 @@ fun CarouselContent(
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .weight(1f)
+                    .weight(sideCount.toFloat())
                     .alpha(0.7f)
                     .background(LocalThemeColors.current.overlay)
             ) {}
