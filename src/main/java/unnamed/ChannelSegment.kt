@@ -18,6 +18,9 @@ internal class ChannelSegment<E>(
     override val maxSlots: Int
         get() = ChannelConstants.SEGMENT_SIZE
 
+    override val segmentSize: Int
+        get() = ChannelConstants.SEGMENT_SIZE
+
     override fun onCancellation(index: Int, context: CoroutineContext) {
         // Indexes at or above SEGMENT_SIZE mean a cancelled sender. With a size of 32, index 35 is
         // the sender in slot 3.
