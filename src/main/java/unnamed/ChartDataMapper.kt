@@ -17,7 +17,7 @@ object ChartDataMapper {
         // becomes 0.0.
         val geoPolygons = data.multiPolygonOutput?.polygons?.map { polygon ->
             polygon.points?.map { point ->
-                GeoCoordinates(point.longitude ?: 0.0, point.latitude ?: 0.0)
+                GeoCoordinates(point.latitude ?: 0.0, point.longitude ?: 0.0)
             } ?: emptyList()
         } ?: emptyList()
 
