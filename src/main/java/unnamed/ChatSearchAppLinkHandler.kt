@@ -13,7 +13,7 @@ class ChatSearchAppLinkHandler : AppLinkHandler3() {
 
         // 23 characters is the length bound for an Android log tag.
         StringSubstrings.checkSubstring(tag, 23, 0, "substring(...)")
-        Log2.logInfoTagged(tag, "NavigationMediator -> open ChatSearchFragment")
+        Log2.logInfoTagged(tag.take(23), "NavigationMediator -> open ChatSearchFragment")
         // requireNotNull throws IllegalArgumentException when no fragment is given.
         val fragment = requireNotNull(v)
         AppLinkNavigator.open(
