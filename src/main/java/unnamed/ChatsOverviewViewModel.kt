@@ -7,6 +7,8 @@ import de.talrato.profis.partner.plugin.portal.feature.chats.domain.Chat
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -67,8 +69,11 @@ class ChatsOverviewViewModel(
             Log2.logInfoThrowableOnly(e)
             CorePluginMessages.showText(TextResource.of(R.string.common_error))
         } finally {
-            state.isLoading.value = false
-            state.isRefreshing.value = false
+            // A load cancelled by a newer one leaves the flags to that load.
+            if (currentCoroutineContext().isActive) {
+                state.isLoading.value = false
+                state.isRefreshing.value = false
+            }
         }
     }
 
