@@ -11,7 +11,7 @@ class ChildList<T>(content: Array<T?>) {
 
     val elements: Array<T?> get() = content
 
-    var size: Int = 0
+    var size: Int = content.indexOfFirst { it == null }.let { if (it < 0) content.size else it }
         private set
 
     fun isEmpty(): Boolean = size == 0
