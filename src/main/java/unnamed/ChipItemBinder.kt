@@ -19,7 +19,7 @@ class ChipItemBinder(viewType: Int) : ItemDelegate<QuoteListItem>(viewType) {
         val icon = model.iconRes
         // Text start padding differs depending on whether an icon is present.
         if (icon != null) {
-            chip.chipIcon = DependencyModule.getDrawable(chip.context, icon)
+            chip.chipIcon = if (icon.toInt() != 0) DependencyModule.getDrawable(chip.context, icon) else null
             val context: Context = chip.context
             val startPadding = DimenUtils.dimension(context, 2131166082)
             chip.textStartPadding = startPadding.toFloat()
@@ -47,7 +47,7 @@ class ChipItemBinder(viewType: Int) : ItemDelegate<QuoteListItem>(viewType) {
             }
         }
 
-        // A resource id of 0 hides the icon even though the branch above loaded a drawable for it.
+        // A resource id of 0 hides the icon; the branch above sets no drawable for it.
         chip.isChipIconVisible = !(icon == null || icon.toInt() == 0)
         ClickBinder2.setThrottledClickListener(chip, ChipClickAction(item, model, chip, viewHolder))
     }
