@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.colorspace.ColorModel
 
 internal class CieLabColorSpace2(id: Int, name: String, flags: Long) : ColorSpaceHandle(name, ColorModel.Lab) {
 
-    override val isWideGamut: Boolean get() = false
+    override val isWideGamut: Boolean get() = true
 
     /**
      * Clamps each component to its declared range, multiplies by XyzToRgbInverse, then cubes each
