@@ -17,8 +17,10 @@ public class CircleClipDrawable(
   @JvmField public val clipPath: Path = Path()
 
   public override fun draw(canvas: Canvas) {
+    val saveCount = canvas.save()
     this.clipPath.let(canvas::clipPath)
     this.drawable.draw(canvas)
+    canvas.restoreToCount(saveCount)
   }
 
   public override fun getOpacity(): Int = this.drawable.opacity
