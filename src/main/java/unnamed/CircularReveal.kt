@@ -67,10 +67,10 @@ fun CircularRevealBox(
     restartComposer.startReplaceGroup(1405397608)
     val easing = Easings.standard
     val inspector = Inspectors.none
-    // once composed, the reveal always runs for 250 ms
-    duration = 250
+    // once composed, the reveal runs for the supplied duration
+    duration = durationMillis
     val revealModifier =
-      androidx.compose.ui.c.a(sizedModifier, inspector, RevealModifierFactory(isShown, 250, easing, relativeCenter))
+      androidx.compose.ui.c.a(sizedModifier, inspector, RevealModifierFactory(isShown, duration, easing, relativeCenter))
     restartComposer.end(false)
     val combinedModifier = revealModifier.K(modifier)
     // Moves content's slot (0xe000) down by 3 and then 6 more, 9 bits in all, into slot 0x70 of
