@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -16,7 +15,7 @@ fun Modifier.ClickableWithoutRipple(
     val noRippleSource = remember { MutableInteractionSource() }
     return this.clickable(
         interactionSource = noRippleSource,
-        indication = ripple(bounded = false),
+        indication = null,
         onClick = onClick
     )
 }
