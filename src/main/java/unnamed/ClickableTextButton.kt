@@ -34,6 +34,7 @@ fun ClickableTextButton(
         modifier = Modifier
             .fillMaxWidth()
             .clickable(
+                enabled = enabled,
                 onClick = onClick,
             )
             .then(modifier),
