@@ -13,7 +13,7 @@ class CollectObserver(
         private val scope: CoroutineScopeOwner
     ) : FlowCollector2<InboxUpdate> {
         override suspend fun emit(value: InboxUpdate) {
-            if (owner.runningFilterJob?.isCompleted == true) return
+            owner.runningFilterJob?.cancel()
             // Filtering runs on the default dispatcher, and the job is kept on owner.
             owner.runningFilterJob = CoroutineBuilders.launchCoroutineDefault(scope, AppDispatchers.default) {
                 // An empty update first resets state to a new Event3, and the filters still run.
