@@ -84,7 +84,7 @@ object ColorPalette2 {
         // SpaceBetween keeps the name at the start of the full width and the label with its swatch
         // at the end.
         Row(
-            modifier = Modifier
+            modifier = modifier
                 .fillMaxWidth()
                 .padding(4.dp),
             horizontalArrangement = Arrangement.SpaceBetween,
