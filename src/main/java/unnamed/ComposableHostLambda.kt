@@ -18,7 +18,7 @@ class ComposableHostLambda(private val content: (UiComposer, Int) -> Unit, priva
     // Low two bits equal to 2 mean no parameter changed, so the whole group is skipped while the
     // composer is skipping.
     if ((p2 and 3) == 2 && p1.skipping) {
-      p1.skipCurrentGroup()
+      p1.skipToGroupEnd()
     } else {
       // Remembered slots are read positionally. The scope, policy and measure policy must keep
       // this order across recompositions.
