@@ -3,7 +3,7 @@ package unnamed
 internal fun <T> readLocal(b: CompositionLocals2, d: LazyState<T>): T {
     val o = b[d]
     // Falls back to the local's default state when b holds no entry for d.
-    return ((o ?: d.getState()) as ValueHolder).map(b) as T
+    return ((o ?: d.getState()) as ValueHolder<T>).map(b) as T
 }
 
 internal fun mergeProvided (vs:Array<LazyValueHolder<*>>, b : CompositionLocals2, b1 : CompositionLocals2) : CompositionLocals2 {
@@ -23,7 +23,7 @@ internal fun mergeProvided (vs:Array<LazyValueHolder<*>>, b : CompositionLocals2
             }
         }
         // b1's prior holder, possibly null, is handed to resolveState along with v.
-        val br = b1[a2] as ValueHolder?
+        val br = b1[a2] as ValueHolder<Any?>?
         a1[a2] = a2.resolveState(v, br)
     }
     return a1.build()
