@@ -11,7 +11,10 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -38,8 +41,8 @@ internal fun ConsentSuccessScreen(
 
     // remember with no key keeps the first-composition value, so a different argument on a later
     // call is not picked up.
-    var marketingState = remember { marketing }
-    var analyticalState = remember { analytical }
+    var marketingState by remember { mutableStateOf(marketing) }
+    var analyticalState by remember { mutableStateOf(analytical) }
 
     val colors = MaterialTheme.colorScheme
     val typography = MaterialTheme.typography
