@@ -29,9 +29,10 @@ internal class ConstrainedBoxContent(
 
     @Composable
     fun BoxWithConstraintsScope.Content() {
-        // All slot sizes come from the available width. A maxWidth of 300 dp gives a 300×300 dp
-        // main slot and 150×150 dp side slots.
-        val sliceWidth: Dp = maxWidth
+        // All slot sizes come from the available width. Without a second item the main slot takes
+        // the full width; with one, a maxWidth of 306 dp gives a 200×200 dp main slot and
+        // 100×100 dp side slots.
+        val sliceWidth: Dp = if (slots.second != null) (maxWidth - 6.dp) * 2 / 3 else maxWidth
 
         // One full-size slot, followed by a column of up to two half-size slots.
         Row(
