@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.work.impl.model.WorkSpec
 
-class ConstraintTracker2(tracker: ConstraintTracker) :
+class ConstraintTracker2(tracker: ConstraintTracker<Boolean>) :
     ConstraintController<Boolean>(tracker) {
     /**
      * Applies only to work whose constraints have isMetered set.
