@@ -45,7 +45,7 @@ internal fun Content(state: ChatInputState) {
         // growing.
         ScrollableTextField(
             state = state.state,
-            modifier = Modifier.fillMaxSize(),
+            modifier = Modifier.fillMaxWidth(),
             lineLimits = TextFieldLineLimits.MultiLine(minHeightInLines = 4, maxHeightInLines = 10),
         )
         Spacer(
