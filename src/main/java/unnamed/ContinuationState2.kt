@@ -12,8 +12,8 @@ internal class ContinuationState2(completion: Continuation<Any?>?) : Continuatio
     var result: Any? = null
     var label: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         // Setting the sign bit marks a resumption, so the state machine continues from the stored
         // label.
         label = label or Int.MIN_VALUE
