@@ -102,7 +102,7 @@ fun HeaderActions(
 ) {
     Column(
         modifier =
-            Modifier
+            modifier
                 .background(LocalTheme.current.p, RectangleShape),
     ) {
         // The banner is optional and aligned to the start of the column.
