@@ -14,7 +14,7 @@ class CookieSyncJob(private val url: String, private val callback: DownloadCallb
      * The cookie value is null when the WebView holds no cookies for the url.
      */
     private fun defaultHeaders(token: String): Map<String, String?> = mapOf(
-        "Authorization: Bearer" to token,
+        "Authorization" to "Bearer $token",
         "Cookie" to CookieManager.getInstance().getCookie(url)
     )
 
