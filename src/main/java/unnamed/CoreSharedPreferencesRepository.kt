@@ -163,7 +163,7 @@ class CoreSharedPreferencesRepository(
             .providePartnerCoreDependencies()
             .cacheKeyFactory
 
-        synchronized(oAuthTokenWriteLock) {
+        synchronized(oAuthTokenReadLock) {
             // A null token is stored as an empty string, which the getter turns back into null.
             _oAuthTokenData = if (oAuthToken == null) "" else jsonPrimary.encodeToString(OAuthToken.serializer(), oAuthToken)
         }
