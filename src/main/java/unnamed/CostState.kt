@@ -31,14 +31,14 @@ class CostState(
     val enabled = mutableStateOf(true)
 
     fun updateCostText() {
-        // A zero cost never sets an error. The upper-limit check runs first, so the lower-limit
-        // message needs an amount above upperLimit too.
-        val errorMessageText = if ((totalCostInCents.intValue != 0) && totalCostInCents.intValue <= upperLimit) {
+        // A zero cost never sets an error. The upper-limit check runs first, then the
+        // lower-limit check.
+        val errorMessageText = if ((totalCostInCents.intValue != 0) && totalCostInCents.intValue > upperLimit) {
             // Limits are in cents, so they are divided by 100 before formatting.
             requireNotNull(ContextHolder.current() ?: AppContextHolder.current()).resources.getString(
                 R.string.language_selection_upcoming_activations_label, formatGermanNumber(upperLimit.toDouble() / 100)
             )
-        } else if ((totalCostInCents.intValue != 0) && totalCostInCents.intValue > lowerLimit) {
+        } else if ((totalCostInCents.intValue != 0) && totalCostInCents.intValue < lowerLimit) {
             requireNotNull(ContextHolder.current() ?: AppContextHolder.current()).resources.getString(
                 2131952227,
                 formatGermanNumber(lowerLimit.toDouble() / 100)

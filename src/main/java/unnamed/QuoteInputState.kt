@@ -22,7 +22,7 @@ class QuoteInputState(
         .craftsmenRemoteConfig
         .craftsmenLeadConfiguration
         .max_flat_hourly_rate_in_euros,
-    val pricePerHourState: CostState = CostState(minPricePerHour, maxPricePerHour),
+    val pricePerHourState: CostState = CostState(maxPricePerHour, minPricePerHour),
     val messageInputState: ContactInfo = ContactInfo(),
     onRetryAttachmentClicked: (String) -> Unit = {},
     onDeleteAttachmentClicked: (String) -> Unit = {},
