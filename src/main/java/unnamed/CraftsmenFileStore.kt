@@ -32,7 +32,7 @@ internal object CraftsmenFileStore {
             val fileName = "$prefix${UUID.randomUUID()}$suffix"
             File(dir, fileName).apply { createNewFile() }
         }.onFailure {
-            val message = "${it.javaClass.simpleName.apply { substring(0..22) }} while creating new file"
+            val message = "${it.javaClass.simpleName.take(23)} while creating new file"
             if (LogSettings.enabled) {
                 ErrorLog.write("[craftsmen]", message, it)
             }
@@ -53,7 +53,7 @@ internal object CraftsmenFileStore {
                 }
             }
         }.onFailure {
-            val message = "${it.javaClass.simpleName.apply { substring(0..22) }} while accessing craftsmen cache directory"
+            val message = "${it.javaClass.simpleName.take(23)} while accessing craftsmen cache directory"
             if (LogSettings.enabled) {
                 ErrorLog.write("[craftsmen]", message, it)
             }
@@ -83,7 +83,7 @@ internal object CraftsmenFileStore {
                 null
             }
         }.onFailure {
-            val message = "${it.javaClass.simpleName.apply { substring(0..22) }} while accessing craftsmen directory"
+            val message = "${it.javaClass.simpleName.take(23)} while accessing craftsmen directory"
             if (LogSettings.enabled) {
                 ErrorLog.write("[craftsmen]", message, it)
             }
