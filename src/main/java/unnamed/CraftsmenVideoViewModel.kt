@@ -78,9 +78,16 @@ class CraftsmenVideoViewModel(
 
     fun reloadVideos() {
         videoJob?.cancel(null)
+        state.isLoading.value = false
         videoJob = viewModelScope.launch {
-            // Unlike fetchVideos, this leaves isLoading untouched and shows no error message.
-            repository.loadItems()
+            // Unlike fetchVideos, this coroutine does not set isLoading and shows no error message.
+            try {
+                repository.loadItems()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                // A failed reload is ignored; the last shown list stays in place.
+            }
         }
     }
 
