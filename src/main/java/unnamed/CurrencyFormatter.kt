@@ -14,7 +14,7 @@ fun formatCurrency(amountInCents: Int, withSymbol: Boolean = true): String {
         // Cents become units before formatting, so 123456 is formatted as 1.234,56 € in the German
         // locale.
         val formattedAmount =
-            germanFormat.format(amountInCents.toFloat() / 100)
+            germanFormat.format(amountInCents.toDouble() / 100)
         formattedAmount
     } else {
         val countryLocale = Locale.GERMANY
@@ -28,7 +28,7 @@ fun formatCurrency(amountInCents: Int, withSymbol: Boolean = true): String {
             NumberFormat.getCurrencyInstance(countryLocale) as DecimalFormat
         germanFormatNoSymbol.decimalFormatSymbols = currencySymbol
         val formattedAmount =
-            germanFormatNoSymbol.format(amountInCents.toFloat() / 100)
+            germanFormatNoSymbol.format(amountInCents.toDouble() / 100)
         // trim drops the space left where the symbol used to be, so 123456 gives 1.234,56.
         formattedAmount.trim()
     }
