@@ -8,10 +8,10 @@ class DashboardNotifier : (DebugMenuButton) -> Unit {
         // list; with 3 words, word 4 is word 1 again.
         var wordIndex = 0
         val wordCount = LoremText.words.size
-        // A single lorem text entry; the body takes the entries after the second one
-        val loremTexts = sequenceOf(
+        // Twelve lorem text entries; the body takes the ten entries after the second one
+        val loremTexts = List(12) {
             generateSequence { LoremText.words[wordIndex++ % wordCount] }.take(500).joinToString(separator = " ")
-        )
+        }
         val title = loremTexts.first()
         val message = loremTexts.drop(2).take(10).joinToString()
         val servicesProvider = requireNotNull(ApplicationHolder.application) as CoreServicesProvider
