@@ -355,7 +355,7 @@ fun ShimmerHeader() {
     Column (modifier = Modifier
         .fillMaxWidth()
         .border(BorderStroke(1.dp, MaterialTheme.colorScheme.outline), RoundedCornerShape(0.dp, 0.dp, 4.dp, 4.dp))
-        .clip(RoundedCornerShape(4.dp, 0.dp, 4.dp, 4.dp))
+        .clip(RoundedCornerShape(0.dp, 0.dp, 4.dp, 4.dp))
         .background(MaterialTheme.colorScheme.background)
         .padding(8.dp)
         .animateContentSize(),
