@@ -49,7 +49,11 @@ internal class DataStoreCollector(private val dataStore: FlowEmitter<Any>) {
             dataStore.stateHolder.flow
                 .takeWhile { it !is FailedResult }
                 .dropWhile { it is ValueWrapper2<*> && it.index2 <= initialCurrentData.index2 }
-                .map { (it as ValueWrapper2<Any>).value }
+                .map {
+                    if (it is ReadFailureResult) throw it.readException
+                    if (it is AbsentValue) throw IllegalStateException("This is a bug in DataStore.")
+                    (it as ValueWrapper2<Any>).value
+                }
         )
     }
 
