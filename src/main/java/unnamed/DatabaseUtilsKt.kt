@@ -37,7 +37,8 @@ fun copyWindowedCursor(
 ): Cursor {
     val cursor = db.query(sqLiteQuery, null)
     return if (windowed && cursor is AbstractWindowedCursor) {
-        // Without a window yet, count is used, so the comparison below fails and no copy is made.
+        // Reading count first fills the window; without a window, count is used and no copy is made.
+        val totalCount = cursor.count
         val rowCount = cursor.run {
             if (hasWindow()) {
                 window.numRows
@@ -46,7 +47,7 @@ fun copyWindowedCursor(
             }
         }
         // The window holds fewer rows than the result, so copy everything into memory
-        if (rowCount < cursor.count) {
+        if (rowCount < totalCount) {
             cursor.use {
                 // Sized from count; each value keeps its SQLite type, and use closes the source
                 // cursor afterwards.
