@@ -50,7 +50,7 @@ internal class DateRangeContent(
         if (composer.getInserting()) {
             composer.createNodeWith(nodeConstructor)
         } else {
-            composer.skipToGroupEnd()
+            composer.useNode()
         }
         // Each setter is applied only when its value differs from the one last set on the node.
         ComposerKt.setIfChanged(composer, measurePolicy, androidx.compose.ui.node.c.a.f_3)
