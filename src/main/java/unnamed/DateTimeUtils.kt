@@ -44,7 +44,7 @@ fun Instant.formatDateTime(
         try {
             val legacyFormat = SimpleDateFormat(pattern, locale ?: Locale.GERMANY)
             legacyFormat.timeZone = java.util.TimeZone.getTimeZone(zoneId.id)
-            legacyFormat.format(this)
+            legacyFormat.format(java.util.Date.from(this))
         } catch (any: Exception) {
             ""
         }
