@@ -37,7 +37,7 @@ public class DecoderInputBuffer extends DecoderBase {
       return ByteBuffer.allocate(size); 
     if (this.bufferMode != 2) {
       int capacity = this.data == null ? 0 : this.data.capacity();
-      throw new BufferTooSmallException(TextFormat.join("Buffer too small (", capacity, size, " < ", ")"));
+      throw new BufferTooSmallException(TextFormat.join("Buffer too small (", capacity, " < ", size, ")"));
     }
     return ByteBuffer.allocateDirect(size); 
   }
