@@ -23,7 +23,7 @@ fun Intent.extractDeepLink(): String? = when {
     // Only reached for ACTION_VIEW without data, because view intents with data match the branch
     // above.
     isCalledViaShortcut(this) -> {
-        data.toString()
+        data?.toString()
     }
     else -> null
 }
