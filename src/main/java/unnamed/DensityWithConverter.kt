@@ -31,8 +31,7 @@ class DensityWithConverter constructor(
     }
 
     override fun toSpFromDp(dp: Float): Long {
-        val sp = toSp(dp)
-        return converter.convertDpToSp(sp).pack(4294967296L)
+        return converter.convertDpToSp(dp).pack(4294967296L)
     }
 
     override fun toString(): String {
