@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 
@@ -12,6 +13,10 @@ class DialPhoneAction2 : (String) -> Unit {
             data = Uri.parse("tel:$tel")
         }
         // ACTION_DIAL only opens the dialer; nothing starts when no NgActivity is found.
-        NgActivityHelper.findNgActivity()?.startActivity(dialIntent)
+        try {
+            NgActivityHelper.findNgActivity()?.startActivity(dialIntent)
+        } catch (e: ActivityNotFoundException) {
+            // No app on this device handles the dial intent.
+        }
     }
 }
