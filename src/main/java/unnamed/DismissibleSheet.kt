@@ -29,7 +29,7 @@ internal fun DismissibleSheet(
     }
     state.canGoBack = { pagerState.currentPage > 0 }
     // getOrNull yields null when the current page index is outside pages.
-    val currentPage by remember { derivedStateOf { pages.getOrNull(pagerState.currentPage) } }
+    val currentPage by remember(pages) { derivedStateOf { pages.getOrNull(pagerState.currentPage) } }
 
     ConstraintLayout(
         modifier = modifier
