@@ -46,7 +46,7 @@ public fun resumeWithDispatch(
                     eventLoop.incrementUseCount(true)
                     try {
                         val deallocationResult = coroutineCounters.context.get(Job2.Key)
-                        if (deallocationResult != null && !deallocationResult.isCompleted()) {
+                        if (deallocationResult != null && !deallocationResult.isActive()) {
                             resumed.resumeWith(Result.failure(deallocationResult.getCancellationException()))
                         } else {
                             val originalValue = resumed.countOrElement
