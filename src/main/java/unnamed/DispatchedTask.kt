@@ -45,9 +45,9 @@ internal abstract class DispatchedTask<in T>(
                 val exception = takeExceptionalResult(state)
                 // Invoke "onCancellation" handler if needed
                 val job = if (exception == null && resumeMode.isWaiting) cont.context[Job2.JobKey] else null
-                // On a waiting resume with no exception, an incomplete job makes the continuation
+                // On a waiting resume with no exception, an inactive job makes the continuation
                 // resume with the job's cancellation exception.
-                if (job != null && !job.isCompleted) {
+                if (job != null && !job.isActive) {
                     val cause = job.getCancellationException()
                     onCancellation(cause)
                     cont.resumeWithException(cause)
