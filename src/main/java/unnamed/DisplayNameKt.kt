@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 @Composable
 public fun DisplayName(modifier: Modifier = Modifier, displayName: String) {
   // The 15dp horizontal padding is fixed here.
-  Row(Modifier.padding(horizontal = 15.dp), verticalAlignment = Alignment.Top) {
+  Row(modifier.padding(horizontal = 15.dp), verticalAlignment = Alignment.Top) {
     // The icon has no content description, so it is decorative.
     Icon(painterResource(R.drawable.ic_user_refresh), null, Modifier.size(18.dp), tint =
         ThemeColorReaders.iconTint(LocalTheme.current))
