@@ -20,7 +20,7 @@ class DottedShape(val step: Dp) : AnimationSpecFactory {
         val boxSize = androidx.compose.ui.geometry.Size(size.width, size.width)
         repeat(stepCount) { i ->
             path.addRect(
-                Rect(androidx.compose.ui.geometry.Offset(i * stepSize, 0f), boxSize),
+                Rect(androidx.compose.ui.geometry.Offset(0f, i * stepSize), boxSize),
                 androidx.compose.ui.graphics.Path.Direction.CounterClockwise
             )
         }
