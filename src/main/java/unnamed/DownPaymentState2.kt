@@ -19,6 +19,7 @@ class DownPaymentState2 {
     val currency: MutableState<ButtonState>
     val currencyLabel: State<String>
     val downPaymentPercentText: State<String>
+    private val totalItemCostInCents: IntState
 
     /**
      * Omitted minimums are read from the plugin configuration, so the defaults need an initialised
@@ -37,6 +38,7 @@ class DownPaymentState2 {
         this.minDownPaymentInCent = minDownPaymentInCent
         this.minDownPaymentPercent = minDownPaymentPercent
         this.priceRule = priceRule
+        this.totalItemCostInCents = totalItemCostInCents
         this.hasFocus = mutableStateOf(false)
         this.downPaymentAmountText = derivedStateOf(DownPaymentAmountTextCalculation(this, 0))
         this.currency = mutableStateOf(ButtonState.EURO)
@@ -49,7 +51,10 @@ class DownPaymentState2 {
 
     /** The required down payment (QuoteEditState's summary): null when none is required. */
     val installment: Installment?
-        get() = if (isDownPaymentRequired.value) Installment(downPaymentAmountInCent.value) else null
+        get() = if (isDownPaymentRequired.value) Installment(
+            if (currency.value == ButtonState.EURO) downPaymentAmountInCent.value
+            else (totalItemCostInCents.intValue.toLong() * downPaymentAmountInPercent.value / 100).toInt()
+        ) else null
 
     /**
      * Whether the down payment is valid: not required, or its amount in the chosen currency reaches the
