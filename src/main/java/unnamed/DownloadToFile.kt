@@ -11,6 +11,7 @@ class DownloadToFile(private val client: ApiServiceFactory, private val url: Str
         return try {
             val response = client.createAuthenticatedDownloadService().downloadFile(url)
             inputStream = response.body()?.byteStream()
+                ?: throw IllegalStateException("Download response has no body")
             // Opening the stream creates or truncates the target before any bytes are copied.
             FileOutputStream(target).use { outputStream ->
                 inputStream?.copyTo(outputStream)
