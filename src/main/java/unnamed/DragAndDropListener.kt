@@ -45,8 +45,8 @@ class DragAndDropListener(
     }
 
     override fun onDragEnded(event: DragEventHolder) {
-        if (onDragDroppedCallback != null) {
-            onDragDroppedCallback.invoke(event)
+        if (onDragEndedCallback != null) {
+            onDragEndedCallback.invoke(event)
         }
     }
 
