@@ -77,6 +77,7 @@ public class DropdownContentLambda(
                 val surfaceState = (composer.consume(schemeLocal) as ColorScheme3).accentColor
                 val shadowColor = (composer.consume(schemeLocal) as ColorScheme3).let { CraftsmenColors.colorShadow }
                 SpacerHost.render(cornerRadius, 4f, 432, 0, surfaceState, shadowColor, composer, shadowModifier)
+                composer.endReplaceGroup()
             }
             composer.endReplaceGroup()
             composer.endReplaceGroup()
