@@ -36,13 +36,13 @@ fun DropdownField(
     // In this branch errorText, onClick and the expanding content are not rendered, and the field
     // is read-only whenever an icon callback is given.
     if (state == CardStyle.ZeroSpacing) TextFieldWithLabel(
-        modifier = Modifier,
+        modifier = modifier,
         text = text,
         readonly = onIconClick != null
     )
     else {
         Column(
-            modifier = Modifier
+            modifier = modifier
                 .padding(horizontal = 15.dp, vertical = 0.dp)
                 .fillMaxWidth(),
             verticalArrangement = Arrangement.Top,
