@@ -74,6 +74,7 @@ class DropdownIconStyle(
         if (Dp(upAngle) != Dp(other.upAngle)) return false
         if (Dp(downAngle) != Dp(other.downAngle)) return false
         if (Dp(leftAngle) != Dp(other.leftAngle)) return false
+        if (Dp(rightAngle) != Dp(other.rightAngle)) return false
         if (Dp(collapsedAngle) != Dp(other.collapsedAngle)) return false
         return true
     }
