@@ -73,9 +73,9 @@ object DropdownMenuUtils {
         // coerceAtMost keeps subList in range when there are fewer items than maxShown; 3 items
         // with maxShown 5 shows all 3. A negative maxShown throws.
         val shown = services.subList(0, services.size.coerceAtMost(maxShown)) // first ones to show
-        // minus removes by equality, so a later item equal to a shown one is dropped from the
-        // hidden rows as well.
-        val remainingServices = services.minus(shown.toSet())
+        // The hidden rows are taken by position, so a later item equal to a shown one still
+        // appears among them.
+        val remainingServices = services.drop(shown.size)
 
         shown.forEach {
             rowComposable(it)
