@@ -102,8 +102,8 @@ public fun CollapsibleItems(visibleItems: List<String>) {
     // The header keeps its own expanded flag; both flags start false and flip on every click, so
     // they stay in step. The Boolean passed to onClick is ignored here.
     DropdownHeader(
-        text = stringResource(MessagingR.string.bl_plugin_chatInquiry_badge_showAllDocumentsOnTap),
-        collapsedText = stringResource(MessagingR.string.bl_plugin_chatInquiry_badge_collapseAllDocuments),
+        text = stringResource(MessagingR.string.bl_plugin_chatInquiry_badge_collapseAllDocuments),
+        collapsedText = stringResource(MessagingR.string.bl_plugin_chatInquiry_badge_showAllDocumentsOnTap),
         onClick = { isExpanded.value = !isExpanded.value }
     )
 }
