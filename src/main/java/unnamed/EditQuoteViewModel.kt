@@ -72,7 +72,7 @@ class EditQuoteViewModel(
             proposalState = uiState.derivedState,
             availabilityTimeStart = quote.requestedTimeslotStart,
             availabilityTimeEnd = quote.requestedTimeslotEnd,
-            proposalValidUntil = quote.quoteValidUntil,
+            proposalValidUntil = quote.quoteValidUntil?.takeIf { it.compareTo(nowInstant()) > 0 },
             freeCancellationAvailable = quote.freeCancellationAvailable,
             downPayment = quote.downPayment
         )
