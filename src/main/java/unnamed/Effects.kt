@@ -17,7 +17,8 @@ object Effects {
     fun launchedEffect(composer: Composer, key: Any?, block: Function2<*, *, *>) {
         val applyContext = composer.applyCoroutineContext
         val changed = composer.changed(key)
-        if (changed || composer.rememberedValue() === Composer.Empty) {
+        val remembered = composer.rememberedValue()
+        if (changed || remembered === Composer.Empty) {
             composer.updateRememberedValue(LaunchedEffectImpl(applyContext, block as suspend CoroutineScope.() -> Unit))
         }
     }
@@ -26,7 +27,8 @@ object Effects {
     @JvmStatic
     fun disposableEffect(key: Any?, effect: Function1<*, *>, composer: Composer) {
         val changed = composer.changed(key)
-        if (changed || composer.rememberedValue() === Composer.Empty) {
+        val remembered = composer.rememberedValue()
+        if (changed || remembered === Composer.Empty) {
             composer.updateRememberedValue(EffectHolder(effect as (Any?) -> Any?))
         }
     }
