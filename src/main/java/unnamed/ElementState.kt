@@ -24,13 +24,13 @@ class ElementState(
         override fun measureHeight(
             measureScope: MeasureContext,
             layoutDirection: DirectionMode
-        ) = currentValues().intrinsicWidth
+        ) = currentValues().measuredHeight
 
         override fun intrinsicWidth(measureScope: MeasureContext) =
-            currentValues().intrinsicHeight
+            currentValues().intrinsicWidth
 
         override fun intrinsicHeight(measureScope: MeasureContext) =
-            currentValues().measuredHeight
+            currentValues().intrinsicHeight
 
         /**
          * Reading through Compose state lets readers observe later updates.
