@@ -33,7 +33,7 @@ class EncryptedStringPreference<T>(
         } as T
     }
 
-    override fun setValue(thisRef: Any, property: KProperty<*>, value: T) {
+    override fun setValue(thisRef: Any, property: KProperty<*>, value: T) = synchronized(lock) {
         val preferences = encryptedSharedPreferences()
         if (preferences == null) {
             if (!loggedMissing) {
