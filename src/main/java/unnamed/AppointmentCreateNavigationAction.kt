@@ -22,9 +22,8 @@ internal class AppointmentCreateNavigationAction : AppLinkHandler() {
     val canUseCache = ValueChecks.isNotNullOrEmpty(conversationId)
 
     if (!canUseCache) {
-      // The truncated tag is not used, the full class name stays in the message
-      val tag = AppointmentCreateNavigationAction::class.java.simpleName.apply {
-        if (length > 23) substring(0, 23)
+      val tag = AppointmentCreateNavigationAction::class.java.simpleName.let {
+        if (it.length > 23) it.substring(0, 23) else it
       }
       val message = "[$tag] Cannot extract conversationId from url: ${appLink?.originalUrl}, fallback: open in WebView"
       if (DebugConfig.isLoggingEnabled) {

@@ -16,8 +16,7 @@ class EmailReconfirmAppLinkHandler : AppLinkHandler() {
     override val key = "email_reconfirm"
 
     override fun showFragment(appLink: AppLink<*>, fragment: BaseFragment?) {
-        // The substring result is not used, so the tag keeps the full class name
-        val tag = EmailReconfirmAppLinkHandler::class.java.simpleName.apply { substring(0, 23) }
+        val tag = EmailReconfirmAppLinkHandler::class.java.simpleName.let { if (it.length > 23) it.substring(0, 23) else it }
         Log.logInfoTagged(tag, "NavigationMediator -> open MainActivity with Profile -> WebView")
 
         // The URL path may be null; it is passed as an empty string when resolving the base path.

@@ -97,8 +97,8 @@ class EnvironmentSettingsManager(
         // Reading settings before initializeEnvironment has set them loads the bundled production
         // files synchronously. This throws IllegalStateException if the assets cannot be parsed.
         if (!::_inMemoryCurrentSettings.isInitialized) {
-            val className = EnvironmentSettingsManager::class.java.simpleName.apply {
-                if (length > 23) substring(0, 23)
+            val className = EnvironmentSettingsManager::class.java.simpleName.let {
+                if (it.length > 23) it.substring(0, 23) else it
             }
             if (LessonsLogging.isEnabled) {
                 logDebugTagged(
@@ -287,8 +287,8 @@ class EnvironmentSettingsManager(
      * 3. Updates shared preferences to use production
      */
     private fun fallbackToProduction() {
-        val className = EnvironmentSettingsManager::class.java.simpleName.apply {
-            if (length > 23) substring(0, 23)
+        val className = EnvironmentSettingsManager::class.java.simpleName.let {
+            if (it.length > 23) it.substring(0, 23) else it
         }
         val message = "Setting $PluginConfiguration.PLUGIN_NAME environment to production"
         if (LessonsLogging.isEnabled) {

@@ -19,8 +19,8 @@ internal class MessengerNavigationMediator : AppLinkHandler3() {
         // The warning fires only when the base allows caching but no conversation id was found;
         // the result requires both.
         if (superCanUseCache && !deepLinkToMessengerFragment) {
-            val tag = MessengerNavigationMediator::class.java.simpleName.apply {
-                if (length > 23) substring(0, 23)
+            val tag = MessengerNavigationMediator::class.java.simpleName.let {
+                if (it.length > 23) it.substring(0, 23) else it
             }
             val message = "Cannot extract conversationId from url: ${appLink?.originalUrl}, using web fallback"
             if (LessonsLog.enabled) {
@@ -43,8 +43,8 @@ internal class MessengerNavigationMediator : AppLinkHandler3() {
      * requireNotNull throws IllegalArgumentException when no fragment is passed.
      */
     override fun showFragment(appLink: AppLink<*>, fragment: Fragment?) {
-        val tag = MessengerNavigationMediator::class.java.simpleName.apply {
-            if (length > 23) substring(0, 23)
+        val tag = MessengerNavigationMediator::class.java.simpleName.let {
+            if (it.length > 23) it.substring(0, 23) else it
         }
         if (LessonsLog.enabled) {
             TaggedLogger.info(tag, "[Lessons] NavigationMediator -> open MessengerFragment")

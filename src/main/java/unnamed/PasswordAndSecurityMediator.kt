@@ -16,8 +16,8 @@ class PasswordAndSecurityMediator : AppLinkHandler3() {
     }
 
     override fun showFragment(appLink: AppLink<*>, fragment: Fragment?) {
-        // The tag is this class's simple name.
-        val tag = PasswordAndSecurityMediator::class.java.simpleName.apply { if (length > 23) substring(0, 23) }
+        // The tag is this class's simple name, cut to 23 characters.
+        val tag = PasswordAndSecurityMediator::class.java.simpleName.let { if (it.length > 23) it.substring(0, 23) else it }
         logInfoTagged(tag, "NavigationMediator -> open PasswordAndSecurityFragment")
         // Cast is unchecked; the fragment must be non-null or requireNotNull throws.
         navigateTo(

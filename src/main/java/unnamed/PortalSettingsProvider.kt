@@ -28,7 +28,7 @@ class PortalSettingsProvider(val repository: PortalEnvironmentManager) : RemoteC
         // If settings are not loaded yet, it logs a warning, loads the production environment and
         // reads again. It throws only if that still leaves settings null.
         return repository.settings ?: run {
-            PortalEnvironmentManager::class.java.simpleName.apply { if (length > 23) substring(0, 23) }.also {
+            PortalEnvironmentManager::class.java.simpleName.let { if (it.length > 23) it.substring(0, 23) else it }.also {
                 if (CoreLoggingConfig.isCoreLoggingEnabled()) {
                     Log2.logWarningTagged(
                         it,

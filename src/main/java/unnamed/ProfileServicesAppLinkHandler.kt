@@ -52,7 +52,7 @@ class ProfileServicesAppLinkHandler : TransferBalanceDialog() {
         val requireStackRecreation = !(isParentInStack
                 && (doesAppLinkContainQueryParamThatDoesntBelongToFallbackUrl || areWeAlreadyOnDestinationParent))
 
-        val tag = ProfileServicesAppLinkHandler::class.java.simpleName.apply { if (length > 23) substring(0, 23) }
+        val tag = ProfileServicesAppLinkHandler::class.java.simpleName.let { if (it.length > 23) it.substring(0, 23) else it }
         val message = """
                 isParentInStack: $isParentInStack 
                 | hasServicesQueryParameter: $doesAppLinkContainQueryParamThatDoesntBelongToFallbackUrl 

@@ -110,7 +110,7 @@ abstract class ScreenConfigBottomSheet : BottomSheetDialogFragment(), Labeled, M
             dialog?.window?.navigationBarColor = it
         }
 
-        val simpleName = javaClass.simpleName.apply { take(23) }
+        val simpleName = javaClass.simpleName.take(23)
         // The screen is tracked on every focus gain, including each onResume and each
         // updateConfiguration call.
         AnalyticsTracker.trackScreen(simpleName, javaClass.canonicalName, null)

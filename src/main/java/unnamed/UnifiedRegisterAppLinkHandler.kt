@@ -15,8 +15,8 @@ class UnifiedRegisterAppLinkHandler : AppLinkHandler() {
 
     override fun showFragment(appLink: AppLink<*>, fragment: BaseC24Fragment?) {
         val logText = "NavigationMediator -> open UnifiedLoginWebFragment with register"
-        val tag = UnifiedRegisterAppLinkHandler::class.java.simpleName.apply {
-            if (length > 23) substring(0, 23)
+        val tag = UnifiedRegisterAppLinkHandler::class.java.simpleName.let {
+            if (it.length > 23) it.substring(0, 23) else it
         }
         Log2.logInfoTagged(tag, logText)
         // Throws if the application is not set yet, and the cast fails unless it implements

@@ -71,8 +71,8 @@ class AppStartTrackingInitializer : Initializer<Unit> {
             }
         }
         val dt = PartnerApplication.ApplicationAccessor.getInstance()?.startCounter?.addAndGet(duration.inWholeMilliseconds)
-        // The shortened substring is discarded, the full class name is the log tag
-        val tag: String = javaClass.simpleName.apply { substring(0, minOf(length, 23)) }
+        // The class name, cut to 23 characters, is the log tag
+        val tag: String = javaClass.simpleName.let { it.substring(0, minOf(it.length, 23)) }
         Logger.d(tag, "[Performance][AppStart][create] app start tracker execution time: $duration dt=${dt}ms")
     }
 }

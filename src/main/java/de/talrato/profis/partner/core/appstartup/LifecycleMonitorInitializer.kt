@@ -40,7 +40,7 @@ public class LifecycleMonitorInitializer : Initializer<Unit> {
         val duration = mark.elapsedNow()
         // Adds this initializer's time to the accumulated app start duration
         val totalMillis = PartnerApplication.ApplicationAccessor.getInstance()?.startCounter?.addAndGet(duration.inWholeMilliseconds)
-        val tag = LifecycleMonitorInitializer::class.java.simpleName.apply { if (length > 23) substring(0, 23) }
+        val tag = LifecycleMonitorInitializer::class.java.simpleName.let { if (it.length > 23) it.substring(0, 23) else it }
         AppLogger.info(
             tag,
             "[Performance][AppStart][create] lifecycle monitors execution time: $duration dt=${totalMillis}ms"

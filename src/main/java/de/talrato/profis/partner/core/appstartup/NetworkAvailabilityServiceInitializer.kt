@@ -39,7 +39,7 @@ public class NetworkAvailabilityServiceInitializer : Initializer<Unit> {
         val duration = mark.elapsedNow()
         // Adds this initializer's time to the accumulated app start duration
         val totalMillis = PartnerApplication.ApplicationAccessor.getInstance()?.startCounter?.addAndGet(duration.inWholeMilliseconds)
-        val tag = NetworkAvailabilityServiceInitializer::class.java.simpleName.apply { if (length > 23) substring(0, 23) }
+        val tag = NetworkAvailabilityServiceInitializer::class.java.simpleName.let { if (it.length > 23) it.substring(0, 23) else it }
         AppLogger.info(
             tag,
             "[Performance][AppStart][create] network availability execution time: $duration dt=${totalMillis}ms"
