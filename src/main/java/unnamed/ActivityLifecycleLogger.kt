@@ -33,7 +33,7 @@ internal class ActivityLifecycleLogger(
                 // canonicalName is null for anonymous and local classes, which fall back to the
                 // simple name.
                 val activityClass = activity.javaClass.canonicalName
-                    ?: activity.javaClass.simpleName.apply { substring(0, 23) }
+                    ?: activity.javaClass.simpleName.take(23)
 
                 // The package prefix is stripped to keep the tag line short.
                 Log.logInfoTagged(
@@ -44,7 +44,7 @@ internal class ActivityLifecycleLogger(
                 if (activity is MessageProvider) {
                     val activityLabel = activity.getLabelOrEmpty()
                     val activityClass = activity.javaClass.canonicalName
-                        ?: activity.javaClass.simpleName.apply { substring(0, 23) }
+                        ?: activity.javaClass.simpleName.take(23)
 
                     Log.logInfoTagged(
                         "LifecycleMonitor",
@@ -55,7 +55,7 @@ internal class ActivityLifecycleLogger(
                 if (activity !is MessageProvider) {
                     val activityLabel = activity.getLabelOrEmpty()
                     val activityClass = activity.javaClass.canonicalName
-                        ?: activity.javaClass.simpleName.apply { substring(0, 23) }
+                        ?: activity.javaClass.simpleName.take(23)
 
                     Log.logInfoTagged(
                         "LifecycleMonitor",

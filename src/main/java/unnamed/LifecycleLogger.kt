@@ -107,7 +107,7 @@ class LifecycleLogger : FragmentManager.FragmentLifecycleCallbacks() {
                     // canonicalName is null for anonymous and local classes, so simpleName is used
                     // instead; the package prefix is stripped to shorten the line.
                     val fragmentClassName = (fragment.javaClass.canonicalName
-                        ?: fragment.javaClass.simpleName.apply { substring(0, 23) })
+                        ?: fragment.javaClass.simpleName.take(23))
                         .replace("de.talrato.profis.partner.", "")
                     // With label "Home", empty details and class "ui.HomeFragment", resume logs
                     // "[onFragmentResumed-Home]  ui.HomeFragment" with two spaces.
@@ -117,7 +117,7 @@ class LifecycleLogger : FragmentManager.FragmentLifecycleCallbacks() {
                 } else if (level == LifecycleLogMode.C24 && fragment is FragmentFacade) {
                     val label = fragment.getLabelOrEmpty()
                     val fragmentClassName = (fragment.javaClass.canonicalName
-                        ?: fragment.javaClass.simpleName.apply { substring(0, 23) })
+                        ?: fragment.javaClass.simpleName.take(23))
                         .replace("de.talrato.profis.partner.", "")
                     val logMessage = "[" + event + "-" + label + "] " +
                             details + " " + fragmentClassName
@@ -125,7 +125,7 @@ class LifecycleLogger : FragmentManager.FragmentLifecycleCallbacks() {
                 } else if (level == LifecycleLogMode.NOT_C24 && fragment !is FragmentFacade) {
                     val label = fragment.getLabelOrEmpty()
                     val fragmentClassName = (fragment.javaClass.canonicalName
-                        ?: fragment.javaClass.simpleName.apply { substring(0, 23) })
+                        ?: fragment.javaClass.simpleName.take(23))
                         .replace("de.talrato.profis.partner.", "")
                     // This branch leaves details out, so creation arguments never appear at the
                     // NOT_C24 level.

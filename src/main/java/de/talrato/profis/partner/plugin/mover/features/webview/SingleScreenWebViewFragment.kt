@@ -42,7 +42,7 @@ public abstract class SingleScreenWebViewFragment : PluginWebFragment(){
             // We want to load the url into the WebView content
             // but if it matches to the current url the page will not be refreshed
             navigationChecker.matches(plannedNavigation) && url == webView?.url -> {
-                val navigationActionName = navigationChecker.javaClass.simpleName.apply { substring(23) }
+                val navigationActionName = navigationChecker.javaClass.simpleName.let { it.substring(0, minOf(it.length, 23)) }
                 Log2.v("[SingleScreenWebViewFragment][shouldOverrideUrlLoading] navigationAction $navigationActionName matched -> refresh")
                 refresh()
 
