@@ -3,6 +3,7 @@ package de.talrato.profis.partner.plugin.craftsmen.features.inboxrequests
 import androidx.lifecycle.lifecycleScope
 import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
 import de.talrato.profis.partner.plugin.craftsmen.features.webview.SingleScreenWebViewFragment
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.InboxRequestsLoader2
 import unnamed.InboxRequestsStateFactory
@@ -23,16 +24,24 @@ internal class InboxRequestsWebViewFragment : SingleScreenWebViewFragment() {
     /** Reloads the page shown ([reload]), as [InboxRequestsLoader2] does on each session event. */
     fun loadInWebView() = reload()
 
+    private var reloadJob: Job? = null
+
     override fun onStart() {
         super.onStart()
 
-        viewLifecycleOwner.lifecycleScope.launch { viewModel.reload() }
+        reloadJob = viewLifecycleOwner.lifecycleScope.launch { viewModel.reload() }
 
         // Uses the fragment's lifecycleScope, not the view's, so the badge fetch outlives view
         // destruction until the fragment itself is destroyed.
         lifecycleScope.launch {
             CraftsmenPlugin.instance.bottomNavigationRepository.fetchBadgeCounts()
         }
+    }
+
+    override fun onStop() {
+        reloadJob?.cancel()
+        reloadJob = null
+        super.onStop()
     }
 
     override fun refresh() {

@@ -65,8 +65,8 @@ class UnifiedBlockerFragment : BaseComposeFragment() {
 
         viewLifecycleOwner.lifecycleScope.launch(block = BlockerFragmentCoroutine(this, null))
 
-        // Bound to the fragment rather than its view, so this loop keeps running across view
-        // recreation until the fragment is destroyed.
-        lifecycleScope.launch(block = BlockerRefreshLoop(this, null))
+        // Bound to the view lifecycle as well, so each new view starts one loop and the old one ends
+        // with its view.
+        viewLifecycleOwner.lifecycleScope.launch(block = BlockerRefreshLoop(this, null))
     }
 }
