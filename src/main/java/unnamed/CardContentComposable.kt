@@ -23,7 +23,7 @@ class CardContentComposable(
         // The group is skipped only when bits 0x11 read exactly 0x10 and the composer allows
         // skipping. Otherwise the whole column is emitted again.
         if ((changed and 0x11) == 0x10 && composer.isSkipping()) {
-            composer.skipCurrentGroup()
+            composer.skipToGroupEnd()
         } else {
             val modifier = Modifier
             val paddedModifier = androidx.compose.foundation.layout.e.f(modifier, 10f)

@@ -13,7 +13,7 @@ class ContentRenderer4(
         // When the low two bits equal 2 and the composer allows skipping, this group is skipped
         // without re-rendering its contents.
         if ((useSkippingKt and 3) == 2 && composer.skipping) {
-            composer.skipCurrentGroup()
+            composer.skipToGroupEnd()
             return
         }
         host.renderContents(

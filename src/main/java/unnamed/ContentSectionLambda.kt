@@ -19,7 +19,7 @@ class ContentSectionLambda(
         // Skip only when scope is known unchanged, the force bit 0x1 is clear and the composer
         // allows skipping.
         if (i and 0x13 == 0x12 && composer.skipping) {
-            composer.skipCurrentGroup()
+            composer.skipToGroupEnd()
         } else {
             val modifier = androidx.compose.foundation.layout.f.e(
                 androidx.compose.animation.c.a(

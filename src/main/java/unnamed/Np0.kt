@@ -71,7 +71,7 @@ class ComposableStepLambda(
                 }
             }
         } else {
-            composer.skipCurrentGroup()
+            composer.skipToGroupEnd()
         }
     }
 }

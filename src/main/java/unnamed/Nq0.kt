@@ -49,7 +49,7 @@ class SegmentedChoiceRow(
                 )
             }
         } else {
-            composer.skipCurrentGroup()
+            composer.skipToGroupEnd()
         }
     }
 }

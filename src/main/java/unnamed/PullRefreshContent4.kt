@@ -56,7 +56,7 @@ class PullRefreshContent4(
             )
         } else {
             // Skipping keeps this group's previous output.
-            composer.skipCurrentGroup()
+            composer.skipToGroupEnd()
         }
     }
 }

@@ -16,7 +16,7 @@ class SwitchingLambda(@JvmField val target: Any, @JvmField val kind: Int) :
                     val bodyContent = (target as ComposableBottomSheetFragment).content
                     bodyContent.invoke(composer, 0)
                 } else {
-                    composer.skipCurrentGroup()
+                    composer.skipToGroupEnd()
                 }
             }
             else -> {

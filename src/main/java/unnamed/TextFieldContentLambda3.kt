@@ -158,7 +158,7 @@ class TextFieldContentLambda3(
                     0x8
                 )
             }
-            else -> composer.skipCurrentGroup()
+            else -> composer.skipToGroupEnd()
         }
     }
 }
