@@ -18,7 +18,7 @@ class ErrorResponseInterceptor : Interceptor {
         return when (response.code) {
             422 -> parseSchemaError(errorResponseText)
 
-            420 -> parseBusinessValidationError(errorResponseText)
+            420 -> response.use { parseBusinessValidationError(errorResponseText) }
 
             else -> response
         }

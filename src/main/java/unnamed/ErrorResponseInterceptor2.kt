@@ -40,12 +40,14 @@ internal class ErrorResponseInterceptor2 : Interceptor {
                         // prefix.
                         throw FileIoException(stringBuilder.toString())
                     }
-            HTTP_CODE_INTERNAL_ERROR ->
+            HTTP_CODE_INTERNAL_ERROR -> {
+                response.close()
                 decodeBody(body, ErrorBody.serializer())
                     .let {
                         // A missing title or code becomes an empty string.
                         throw InternalErrorException(it.title ?: "", it.code ?: "")
                     }
+            }
         }
         // Any other status, including success, passes through unchanged.
         return response
