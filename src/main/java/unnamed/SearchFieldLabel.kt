@@ -11,14 +11,14 @@ import androidx.compose.runtime.Composable
 @Composable
 internal fun SearchFieldLabel(state: TextFieldState6) {
     val labelColors = state.labelTextColors
-    // Enabled comes first, then no error, then focus; defaultColor only for a disabled,
-    // erroneous, unfocused field.
-    val color = if (state.isEnabled.value) {
-        labelColors.focusColor
-    } else if (!state.hasError.value) {
+    // Enabled comes first, then error, then focus; defaultColor only for an enabled, error-free,
+    // unfocused field.
+    val color = if (!state.isEnabled.value) {
         labelColors.disabledColor
-    } else if (state.hasFocus.value) {
+    } else if (state.hasError.value) {
         labelColors.errorColor
+    } else if (state.hasFocus.value) {
+        labelColors.focusColor
     } else {
         labelColors.defaultColor
     }
