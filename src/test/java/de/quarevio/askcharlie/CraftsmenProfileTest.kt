@@ -266,6 +266,32 @@ class CraftsmenReviewAnswerTest : ProgramStartTest() {
     }
 }
 
+// The same answer link while the main screen still runs: the main screen is its task's single activity (singleTask), so
+// the device hands the view intent to the running main screen as a new intent (onNewIntent, called here as the system
+// calls it), which dispatches the link through the navigation service; the answer sheet opens for the review.
+class CraftsmenReviewAnswerNewIntentTest : ProgramStartTest() {
+
+    @Test
+    fun aReviewsAnswerLinkReachesTheRunningMainScreen() {
+        backend.publishCraftsmenRatings("""[{"created_at":"2026-12-10T12:00:00Z","name":"Jonas Weber","stars":5,
+            "text":"Sauber und pünktlich gearbeitet.","answer_review_url":"$ANSWER_LINK"}]""")
+        val activity = ProgramStart.startAndLogIn(backend)
+        HomeServices.get().navigationService.navigate("https://craftsmen.examplevendor.localhost/profile/reviews")
+        awaitText(activity, "Jonas Weber")
+        activity.window.decorView.tapText("Review")
+        val view = checkNotNull(shadowOf(activity).nextStartedActivity)
+        assertEquals(Intent.ACTION_VIEW to ANSWER_LINK, view.action to view.dataString)
+        val roots = collectRoots()
+        MainActivity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }.invoke(activity, view)
+        awaitApp { nodes(roots).any { SemanticsActions.SetText in it.config } }
+        ViewRootForTest.onViewCreatedCallback = null
+    }
+
+    private companion object {
+        const val ANSWER_LINK = "https://craftsmen.examplevendor.localhost/profile/reviews/create_review_answer/review-7"
+    }
+}
+
 // Back on the craftsmen profile overview, from the bar's "Profil" as in CraftsmenTabsTest: the tab's link activates the
 // craftsmen plugin, whose handler shows the overview on the profile stack; the stack's root is the profile stack's page on
 // the web base of the plugin being activated (the craftsmen one), which the app data gives the craftsmen overview itself.

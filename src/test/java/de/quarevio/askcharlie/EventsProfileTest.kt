@@ -65,6 +65,25 @@ class EventsProfileTest : ProgramStartTest() {
     }
 }
 
+// The events bar before its badges are fetched, from the same start as EventsProfileTest (a class of its own, as the
+// program keeps process-wide singletons): the login leads to the jobs screen under the events bar; the app has fetched no
+// notification status yet, so none of the bar's tabs counts unread items.
+class EventsBarBadgesTest : ProgramStartTest() {
+
+    @Test
+    fun theEventsBarCountsNothingBeforeTheNotificationStatusIsFetched() {
+        val activity = ProgramStart.startAndLogIn(backend, ProgramStart.ACCOUNT.replace("\"craftsmen\"", "\"events\""))
+        val bar = awaitText(activity, "Profil")
+        assertTrue(bar.toString(), bar.containsAll(listOf("Jobs", "Chats", "Finanzen", "Profil")))
+        assertTrue(backend.requests.toString(), backend.requests.none { it.contains("notification-status") })
+        val items = EventsPlugin.instance.bottomNavigationItemService.bottomNavigationItems
+        assertEquals(
+            mapOf("Jobs" to 0, "Chats" to 0, "Finanzen" to 0, "Profil" to 0),
+            items.value.associate { it.label.value to it.notificationAmount.value },
+        )
+    }
+}
+
 // Editing the about-me text of the events profile, from the same start as EventsProfileTest (a class of its own, as the
 // program keeps process-wide singletons): the profile overview's page comes through the events web initializer, whose
 // redirect the web view hands the app's web client as a page's redirect (Robolectric's web view loads no page); the
