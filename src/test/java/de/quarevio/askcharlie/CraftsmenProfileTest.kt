@@ -27,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import unnamed.HomeServices
+import backend.BackendStandIn
 
 // The craftsmen profile's services overview: a partner whose account has a craftsmen profile logs in and the jobs screen
 // shows; the overview's app link (the craftsmen settings' screen path "profile_services_overview", /profile/services on the
@@ -236,15 +237,7 @@ class CraftsmenReviewAnswerTest : ProgramStartTest() {
 
     @Test
     fun aReviewsAnswerLinkOpensTheAnswerSheetWhoseAnswerReachesTheBackend() {
-        backend.publishCraftsmenRatings("""[{"created_at":"2026-12-10T12:00:00Z","name":"Jonas Weber","stars":5,
-            "text":"Sauber und pünktlich gearbeitet.","answer_review_url":"$ANSWER_LINK"}]""")
-        val activity = ProgramStart.startAndLogIn(backend)
-        HomeServices.get().navigationService.navigate("https://craftsmen.examplevendor.localhost/profile/reviews")
-        awaitText(activity, "Jonas Weber")
-        activity.window.decorView.tapText("Review")
-        // The link leaves as a view intent, which the app's own main screen takes.
-        val view = checkNotNull(shadowOf(activity).nextStartedActivity)
-        assertEquals(Intent.ACTION_VIEW to ANSWER_LINK, view.action to view.dataString)
+        val (activity, view) = openTheReviewsAnswerLink(backend)
         assertEquals(MainActivity::class.java.name, activity.packageManager.resolveActivity(view, 0)?.activityInfo?.name)
         val roots = collectRoots()
         activity.finish()
@@ -261,7 +254,6 @@ class CraftsmenReviewAnswerTest : ProgramStartTest() {
     }
 
     private companion object {
-        const val ANSWER_LINK = "https://craftsmen.examplevendor.localhost/profile/reviews/create_review_answer/review-7"
         const val ANSWER = "Vielen Dank, Herr Weber!"
     }
 }
@@ -273,24 +265,30 @@ class CraftsmenReviewAnswerNewIntentTest : ProgramStartTest() {
 
     @Test
     fun aReviewsAnswerLinkReachesTheRunningMainScreen() {
-        backend.publishCraftsmenRatings("""[{"created_at":"2026-12-10T12:00:00Z","name":"Jonas Weber","stars":5,
-            "text":"Sauber und pünktlich gearbeitet.","answer_review_url":"$ANSWER_LINK"}]""")
-        val activity = ProgramStart.startAndLogIn(backend)
-        HomeServices.get().navigationService.navigate("https://craftsmen.examplevendor.localhost/profile/reviews")
-        awaitText(activity, "Jonas Weber")
-        activity.window.decorView.tapText("Review")
-        val view = checkNotNull(shadowOf(activity).nextStartedActivity)
-        assertEquals(Intent.ACTION_VIEW to ANSWER_LINK, view.action to view.dataString)
+        val (activity, view) = openTheReviewsAnswerLink(backend)
         val roots = collectRoots()
         MainActivity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }.invoke(activity, view)
         awaitApp { nodes(roots).any { SemanticsActions.SetText in it.config } }
         ViewRootForTest.onViewCreatedCallback = null
     }
-
-    private companion object {
-        const val ANSWER_LINK = "https://craftsmen.examplevendor.localhost/profile/reviews/create_review_answer/review-7"
-    }
 }
+
+// The reviews overview (opened as in CraftsmenReviewsTest) with a review the partner has not answered: its "Review" row
+// hands the device the review's answer link as a view intent, which the app's own main screen takes. Returns the main
+// screen and that intent.
+private fun openTheReviewsAnswerLink(backend: BackendStandIn): Pair<FragmentActivity, Intent> {
+    backend.publishCraftsmenRatings("""[{"created_at":"2026-12-10T12:00:00Z","name":"Jonas Weber","stars":5,
+        "text":"Sauber und pünktlich gearbeitet.","answer_review_url":"$ANSWER_LINK"}]""")
+    val activity = ProgramStart.startAndLogIn(backend)
+    HomeServices.get().navigationService.navigate("https://craftsmen.examplevendor.localhost/profile/reviews")
+    awaitText(activity, "Jonas Weber")
+    activity.window.decorView.tapText("Review")
+    val view = checkNotNull(shadowOf(activity).nextStartedActivity)
+    assertEquals(Intent.ACTION_VIEW to ANSWER_LINK, view.action to view.dataString)
+    return activity to view
+}
+
+private const val ANSWER_LINK = "https://craftsmen.examplevendor.localhost/profile/reviews/create_review_answer/review-7"
 
 // Back on the craftsmen profile overview, from the bar's "Profil" as in CraftsmenTabsTest: the tab's link activates the
 // craftsmen plugin, whose handler shows the overview on the profile stack; the stack's root is the profile stack's page on
