@@ -90,7 +90,7 @@ fun AttachmentCard(file: EnquiryFile, onClick: () -> Unit) {
                     drawRect(
                         brush = Brush.radialGradient(
                             colors = listOf(
-                                Color.Transparent, Color.Unspecified
+                                Color.Transparent, Color.Black
                             ), center = Offset(0f, 0f), radius = (size.minDimension / 2f)
                         ), blendMode = BlendMode.DstIn
                     )
