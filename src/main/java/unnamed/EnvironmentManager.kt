@@ -155,8 +155,8 @@ class EnvironmentManager(
       if (productEnv !== null && !::_inMemoryProductionEnvironment.isInitialized) {
         val env = productEnv.toProductionEnvironment()
 
-        if (env != null && !::_inMemoryProductionEnvironment.isInitialized) {
-          _inMemoryProductionEnvironment = env
+        if (env != null) synchronized(this@EnvironmentManager) {
+          if (!::_inMemoryProductionEnvironment.isInitialized) _inMemoryProductionEnvironment = env
         }
       }
     }
@@ -172,7 +172,7 @@ class EnvironmentManager(
     )
       ?.toProductionEnvironment()
 
-    if (prodFallback !== null) {
+    if (prodFallback !== null) synchronized(this) {
       if (::_inMemoryProductionEnvironment.isInitialized) return
       _inMemoryProductionEnvironment = prodFallback
     }
@@ -190,7 +190,7 @@ class EnvironmentManager(
       set = true,
     )?.toProductionEnvironment()
 
-    if (prodFallback2 !== null) {
+    if (prodFallback2 !== null) synchronized(this) {
       if (::_inMemoryProductionEnvironment.isInitialized) return
       _inMemoryProductionEnvironment = prodFallback2
     }
