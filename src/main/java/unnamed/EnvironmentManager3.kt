@@ -73,7 +73,8 @@ class EnvironmentManager3(private val sharedPreferencesRepository: EnvironmentSe
         }
         // Only bundled assets are read here, so a missing or unparsable asset throws instead of
         // falling back.
-        _inMemoryCurrentEnvironment = loadInternalProductionEnvironment()
+        _inMemoryProductionEnvironment = loadInternalProductionEnvironment()
+        _inMemoryCurrentEnvironment = _inMemoryProductionEnvironment
         settings = loadInternalProductionSettings(_inMemoryCurrentEnvironment)
         setProductionEnvironment()
     }
