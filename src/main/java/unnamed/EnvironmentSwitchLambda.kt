@@ -13,7 +13,7 @@ class EnvironmentSwitchLambda(
         // CoreServicesProvider.
         val application = requireNotNull(ApplicationHolder.application)
         (application as CoreServicesProvider).getCoreServices().environmentObserver.onEnvironmentChanged()
-        val tag = logTag(scope).apply { if (length > 23) substring(0, 23) }
+        val tag = logTag(scope).let { if (it.length > 23) it.substring(0, 23) else it }
         if (CoreLoggingConfig.instance.isCoreLoggingEnabled()) {
             AppLogger.log(tag, "[switchToEnvironment] Environment change completed - restarting...")
         }
