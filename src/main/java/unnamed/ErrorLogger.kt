@@ -43,7 +43,7 @@ object ErrorLogger {
         }
         // Without a throwable, or with an empty trace, the message is returned unchanged.
         return if (!TextUtils.isEmpty(errorString)) {
-            val sb = java.lang.StringBuilder(message)
+            val sb = java.lang.StringBuilder(message.orEmpty())
             // Tabs were already turned into four spaces, so a trace line "\tat X" ends up as "
             // at X" after the two-space indent.
             sb.append("\n  ").append(errorString!!.replace("\n", "\n  "))
