@@ -31,7 +31,7 @@ object ErrorPlaceholder {
     @Composable
     fun ErrorContent(modifier: Modifier) {
         Column(
-            modifier = androidx.compose.ui.Modifier.padding(horizontal = 30.dp),
+            modifier = modifier.padding(horizontal = 30.dp),
         ) {
             val title = ResourceStrings.getStringResource(R.string.layout_error_uups)
             Text(
