@@ -13,6 +13,7 @@ internal class ErrorResponseInterceptor2 : Interceptor {
         // peekBody copies up to this many bytes without consuming the body, so callers can still
         // read the response.
         val body = response.peekBody(CHARACTERS_TO_PEEK.toLong()).string()
+        if (code == HTTP_CODE_UNAVAILABLE_TO_PROCESS) response.close()
         when (code) {
             // Each error adds a braced part. An error with neither message nor source adds
             // nothing.
