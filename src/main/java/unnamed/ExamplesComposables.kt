@@ -17,11 +17,11 @@ fun ExamplesSection(modifier: Modifier = Modifier,
 		// Keyed on spName, so a new name resets the shown example text.
 		val vc = remember(spName) { mutableStateOf(value = m) }
 		ExampleTitleText()
-		SpacerComposable(modifier = androidx.compose.foundation.layout.f.e(modifier, 4f))
+		SpacerComposable(modifier = androidx.compose.foundation.layout.f.e(Modifier, 4f))
 		ExampleSubtitleText()
-		SpacerComposable(modifier = androidx.compose.foundation.layout.f.e(modifier, 10f))
+		SpacerComposable(modifier = androidx.compose.foundation.layout.f.e(Modifier, 10f))
 		ExampleText(text = vc.value)
-		SpacerComposable(modifier = androidx.compose.foundation.layout.f.e(modifier, 24f))
+		SpacerComposable(modifier = androidx.compose.foundation.layout.f.e(Modifier, 24f))
 		// Selecting passes the currently shown example text to onExampleSelected.
 		ExampleChip(onExampleSelected = onExampleSelected, s = vc.value)
 		SpacerComposable(modifier = androidx.compose.foundation.layout.f.e(Modifier, 8f))
