@@ -26,12 +26,12 @@ internal class ExclusiveTaskCoroutine<T>(
                 break
             }
         }
-        return runner.scope.withLock {
-            try {
+        return try {
+            runner.scope.withLock {
                 block()
-            } finally {
-                runner.currentRequest.compareAndSet(request, null)
             }
+        } finally {
+            runner.currentRequest.compareAndSet(request, null)
         }
     }
 }
