@@ -17,8 +17,8 @@ fun ListContent(
     // scope changes.
     LaunchedEffect(Unit, remember(listState, currentState) { ListStateEffect(currentState, listState, null) })
 
-    // This has no keys, so it is built once and keeps the first listState's scroll state.
-    val nestedScrollConnection = remember {
+    // This is keyed on listState and the scope, so it is rebuilt when either changes.
+    val nestedScrollConnection = remember(listState, currentState) {
         NestedScrollHandler(
             listState.lazyListState,
             listState.scrollBehavior,
