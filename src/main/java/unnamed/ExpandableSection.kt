@@ -22,7 +22,7 @@ fun ExpandableSection(
     collapsedTextRes: Int,
 ) {
     // The image gets derived state, so it only reacts when the expanded value really changes.
-    val expandedState = remember { derivedStateOf { isExpanded.value } }
+    val expandedState = remember(isExpanded) { derivedStateOf { isExpanded.value } }
     // Keyed on the state object, so a new MutableState gets a toggle bound to it.
     val onClick = remember(isExpanded) { ExpandToggle(isExpanded) }
     val clickableModifier = modifier.noRippleClickable(onClick = onClick)
