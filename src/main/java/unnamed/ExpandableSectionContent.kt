@@ -28,8 +28,8 @@ fun ExpandableSectionContent(
         mutableListOf<Any?>().also { overflow.addOverflowContent(overflowState, it) }
     }
     val itemContent: @Composable () -> Unit = { content() }
-    // The constant keys never change; only arrangements, maxLines or overflowState rebuild the
-    // policy.
+    // The constant keys never change; only arrangements, maxLines, overflowState or content
+    // rebuild the policy.
     val measurePolicy = remember(
         horizontalArrangement,
         verticalArrangement,
@@ -37,6 +37,7 @@ fun ExpandableSectionContent(
         maxLines,
         overflowState,
         1,
+        content,
     ) {
         // Int.MAX_VALUE leaves rows unlimited in item count, so maxItemsInEachRow has no effect.
         FlowMeasurePolicy(
