@@ -29,8 +29,8 @@ import kotlin.random.Random
  */
 @Composable
 fun faqContent(entries: State<List<MenuItem>>, isLoading: State<Boolean>) {
-    Crossfade(targetState = isLoading, label = "loading_cross_fade") { loadingState ->
-        if (loadingState.value && entries.value.isEmpty()) {
+    Crossfade(targetState = isLoading.value, label = "loading_cross_fade") { loadingState ->
+        if (loadingState && entries.value.isEmpty()) {
             loadingPlaceholder()
         } else {
             entryList(entries)
