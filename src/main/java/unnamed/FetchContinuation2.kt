@@ -17,7 +17,7 @@ internal class FetchContinuation(
     var result: Any? = null
     var label = 0
 
-    override fun invokeSuspend(result: Any?) : Any? {
+    override fun invokeSuspend(result: Result<Any?>) : Any? {
         this.result = result
         // Setting the sign bit tells awaitQueuedRequestCompletion this is a resumption, so it
         // continues from label instead of restarting.
