@@ -10,7 +10,7 @@ internal class FetchCraftsmenContinuation(private val viewModel: CraftsmenViewMo
   
   public var label: Int = 0
   
-  public override fun invokeSuspend(result: Any?): Any? {
+  public override fun invokeSuspend(result: Result<Any?>): Any? {
   	this.result = result
   	// Setting the sign bit marks this continuation as resumed, so fetchCraftsmen continues from
   	// the stored label instead of restarting.
