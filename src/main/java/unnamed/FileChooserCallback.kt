@@ -12,7 +12,7 @@ class FileChooserCallback(private val fragment: PluginWebFragment) : ResultCallb
     override fun onFileChooserResult(uriList: Any?) {
         val uris = uriList as List<Uri>
         with(fragment) {
-            val tag = fragment.javaClass.simpleName.apply { if (length > 23) substring(0, 23) }
+            val tag = fragment.javaClass.simpleName.let { if (it.length > 23) it.substring(0, 23) else it }
             Logger.logDebugTagged(tag, "file chooser result: $uris")
             if (uris.isEmpty()) {
                 // nothing was chosen
