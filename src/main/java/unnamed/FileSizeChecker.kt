@@ -18,7 +18,7 @@ object FileSizeChecker {
                     uri.toFile().length()
                 }
             } catch (e: Exception) {
-                0L
+                return Outcome.Failure(e)
             }
         // The comparison is strict, so a file exactly at the limit fails.
         if (fileSize < fileSizeLimit) {
