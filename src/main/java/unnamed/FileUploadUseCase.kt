@@ -74,6 +74,7 @@ internal object FileUploadUseCase {
                 // Closing the channel ends the flow for collectors and lets awaitClose disconnect.
                 this@channelFlow.close()
             } catch (exception: CancellationException) {
+                connection.disconnect()
                 throw exception
             } catch (ioex: Throwable) {
                 connection.disconnect()
