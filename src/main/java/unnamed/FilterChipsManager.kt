@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.DebugFlags.DEBUG
@@ -12,7 +13,9 @@ class FilterChipsManager(
     val filterChips: SnapshotStateList<FilterChip> = SnapshotStateList()
 ) {
 
-    val chipsState = derivedStateOf { ChipsState(filterChips, filterQueryList.value) }
+    private val queryState = mutableStateOf(filterQueryList.value)
+
+    val chipsState = derivedStateOf { ChipsState(filterChips, queryState.value) }
 
     /** True while a filter is active: the inbox's back press then resets the chips and reloads from the top. */
     val scrollToTop = derivedStateOf { isAnyFilterActive() }
@@ -33,6 +36,7 @@ class FilterChipsManager(
         if (!selectedChip.loadingFlow.value) {
             // The index is taken before removal. Example: [A(1), B(2), C(5)] selecting A finds B
             // at 1, removal gives [B, C], and inserting at 0 puts A before B.
+            val selectedIndex = filterChips.indexOf(selectedChip)
             val chipIndex = filterChips.indexOfFirst {
                 !it.loadingFlow.value &&
                     it.label != label &&
@@ -43,14 +47,17 @@ class FilterChipsManager(
 
             filterChips.remove(selectedChip)
             try {
-                filterChips.add(nextChipIndexAfterSelectedChip - 1, selectedChip)
+                filterChips.add(
+                    if (nextChipIndexAfterSelectedChip > selectedIndex) nextChipIndexAfterSelectedChip - 1
+                    else nextChipIndexAfterSelectedChip,
+                    selectedChip
+                )
             } catch (exception: Throwable) {
                 if (DEBUG) logDebug(
                     "[craftsmen]",
                     "Tried to add chip at invalid index: $nextChipIndexAfterSelectedChip in $filterChips"
                 )
-                // When the match is at index 0, inserting at -1 throws and the chip is appended
-                // instead.
+                // If inserting at the computed index throws, the chip is appended instead.
                 filterChips.add(selectedChip)
             }
         } else {
@@ -81,6 +88,7 @@ class FilterChipsManager(
                     }
                 }
         )
+        queryState.value = filterQueryList.value
     }
 
     /** True while any chip is active (its loadingFlow is true, as the query in [selectChip] counts it). */
@@ -98,5 +106,6 @@ class FilterChipsManager(
         if (filterChips.size > 1) filterChips.sortWith(ChipComparator())
 
         filterQueryList.emit(emptyList())
+        queryState.value = filterQueryList.value
     }
 }
