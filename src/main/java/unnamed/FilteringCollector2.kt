@@ -16,7 +16,7 @@ suspend fun collectResults(
             // Each ready source adds one deferred call to getValue, in source order.
             results.add { source.value }
             // The last ready source wins.
-            current = source.error
+            current = source.value
         }
     }
     return current
