@@ -29,6 +29,7 @@ sealed class FloatHashSet {
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is FloatHashSet) return false
+        if (other.countElements() != countElements()) return false
 
         val values = elements
         val meta = metadata
@@ -100,6 +101,22 @@ sealed class FloatHashSet {
             if (i == lastIndex) return true
             i++
         }
+    }
+
+    private fun countElements(): Int {
+        val meta = metadata
+        var n = 0
+        val lastIndex = meta.size - 2
+        if (lastIndex < 0) return n
+        for (i in 0..lastIndex) {
+            var slot = meta[i]
+            val count = 8 - ((i - lastIndex).inv() ushr 31)
+            for (j in 0 until count) {
+                if ((slot and 0xffL) < 0x80L) n++
+                slot = slot shr 8
+            }
+        }
+        return n
     }
 
     override fun hashCode(): Int {
