@@ -6,13 +6,13 @@ package unnamed
 object FlowBufferConfig {
 
     /**
-     * Always 0; the init block never assigns it.
+     * Assigned by the init block from the system property, or its default.
      */
     @JvmField
-    val DEFAULT_CONCURRENCY: Int = 0
+    val DEFAULT_CONCURRENCY: Int
 
     init {
-        // The system property is read and range-checked, but its value is not kept
-        h24.a("kotlinx.coroutines.flow.defaultConcurrency", 16, 1, Int.MAX_VALUE)
+        // The system property is read and range-checked, and its value is kept
+        DEFAULT_CONCURRENCY = h24.a("kotlinx.coroutines.flow.defaultConcurrency", 16, 1, Int.MAX_VALUE)
     }
 }
