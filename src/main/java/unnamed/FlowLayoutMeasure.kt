@@ -63,7 +63,7 @@ class FlowLayoutMeasure(
 
                 // Only the first item of the first and of the last group set the image span.
                 if (index == 0 && i == 0) firstStartY = y
-                else if (index == groups.lastIndex && i == 0) lastEndY = y + placeable.height
+                if (index == groups.lastIndex && i == 0) lastEndY = y + placeable.height
             }
 
             currentY += containerHeight
