@@ -80,7 +80,7 @@ internal class FlowLayoutOverflowState(
         // main axis in the chosen orientation's frame.
         val indicatorConstraints = DirectionalInsets.flipDirection(
             DirectionalInsets.withMainAxisMin(
-                10,
+                0,
                 DirectionalInsets.flipInsets(
                     constraints,
                     mainAxisOrientation = orientation,
