@@ -12,8 +12,8 @@ internal fun getFocusStateOrNull(focusTargetNode: FocusTargetNode): FocusTransac
 }
 
 internal fun clearFocus(focusTargetNode: FocusTargetNode) {
-    // Requests focus for the node through its owner's focus owner.
-    NodeTreeUtils.requireOwner(focusTargetNode).focusOwner.requestFocus(focusTargetNode)
+    // Hands the node to its owner's focus owner for invalidation, as ComposeUtils3's clearFocus does.
+    NodeTreeUtils.requireOwner(focusTargetNode).focusOwner.scheduleInvalidation(focusTargetNode)
 }
 
 internal fun getFocusState(focusTargetNode: FocusTargetNode): FocusTransactionManager {
