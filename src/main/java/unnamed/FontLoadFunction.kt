@@ -17,7 +17,7 @@ internal class FontLoadFunction(
         val fontStyle = fontRequest.fontStyle
         val fontWeight = fontRequest.fontWeight
         if (fontFamily is FontListFamily) {
-            FontListTypefaces.resolve(fontWeight, fontStyle)
+            return TypefaceResult.Immutable(FontListTypefaces.resolve(fontWeight, fontStyle), true)
         }
         val platformTypefaces = fontFamilyResolver.typefaceAdapter.platformTypefaces
         // Default, generic and loaded families resolve at once. Any other family type gets null
