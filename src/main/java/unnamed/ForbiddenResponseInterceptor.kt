@@ -11,6 +11,7 @@ public class ForbiddenResponseInterceptor : Interceptor {
         if (response.code == 403) {
             // Copies at most 1048576 bytes (1 MiB) without consuming the response body.
             val body: ResponseBody = response.peekBody(1048576L)
+            response.close()
             throw ForbiddenResponseException(response.message, ResponseUtils.readBodyOrEmpty(body))
         } else {
             return response
