@@ -148,7 +148,7 @@ fun ContactRow(
                         .bringIntoViewRequester(inputRow.bringIntoViewRequester)
                         .animateContentSize(),
                     textFieldState = textFieldState,
-                    onFocus = { visibleItems.value = visibleItems.value },
+                    onFocus = { visibleItems.value = maxOf(visibleItems.value, i + 1) },
                 )
             }
             // 10dp gap below each row, hidden together with the row.
