@@ -73,7 +73,7 @@ fun FormScreen(
 ) {
     ScreenEffects(null, null)
     PullRefreshWithHandler(
-        modifier = Modifier.fillMaxSize(),
+        modifier = modifier.fillMaxSize(),
         isRefreshing = screenState.isRefreshing.value,
         refresh = { refreshData() },
         enabled = !screenState.isLoading.value,
