@@ -18,6 +18,7 @@ class FragmentActionInvoker(val target: Any?, val kind: Int) :
                 val index = itemList.indexOfFirst { it == null }
                 if (index >= 3 || index == -1) {
                     Logger2.logWarning("Appointment is out of range")
+                    return Unit
                 }
                 itemList[index] = InstantHolder(0)
                 val currentEvent = provider.uiState.value as? AppointmentItem
