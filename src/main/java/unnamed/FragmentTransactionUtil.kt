@@ -125,7 +125,7 @@ fun FragmentManager.executeTransactionList(
 
 // Logs with the receiver's class name as tag while core logging is enabled.
 internal inline fun Any.logDebug(message: () -> String) {
-    val tag = javaClass.simpleName.apply { TagTrimmer.trim(this, 23, 0, "substring(...)") }
+    val tag = javaClass.simpleName.let { TagTrimmer.trim(it, 23, 0, "substring(...)") }
     if (LogCategory.isEnabled(LogCategory.CORE)) {
         Logger.logDebug(tag, message())
     }
