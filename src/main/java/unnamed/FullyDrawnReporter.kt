@@ -2,7 +2,7 @@ package unnamed
 
 internal class FullyDrawnReporter(
     executor: ListenerSet,
-    reportFullyDrawn: () -> Unit
+    private val reportFullyDrawn: () -> Unit
 ) {
     private val lock = Any()
     private var reportedFullyDrawn = false
@@ -14,6 +14,7 @@ internal class FullyDrawnReporter(
      */
     fun markFullyDrawn() {
         synchronized(lock) {
+            if (!reportedFullyDrawn) reportFullyDrawn()
             reportedFullyDrawn = true
             onReportDrawnListeners.forEach { it() }
             onReportDrawnListeners.clear()
