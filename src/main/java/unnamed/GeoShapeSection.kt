@@ -12,7 +12,7 @@ object GeoShapeSection {
     fun render(modifier: Modifier?, shape: GeoShape, contentDescription: String?) {
         // Always 180 dp tall and as wide as its parent allows.
         ContentSurface(
-            modifier = Modifier
+            modifier = (modifier ?: Modifier)
                 .height(180.dp)
                 .fillMaxWidth(),
             content = { with(MapCardContent(shape, contentDescription.orEmpty())) { Content() } },
