@@ -109,5 +109,6 @@ internal fun drawGraphicsLayer(
     }
     if (!isHardwareAccelerated) {
         nativeCanvas.restore()
+        nativeCanvas.restore()
     }
 }
