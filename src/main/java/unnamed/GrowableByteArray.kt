@@ -24,5 +24,6 @@ internal class GrowableByteArray : CounterAccessor<ByteArray>() {
             // 40 gives 40.
             buffer = buffer.copyOf(newSize = count.coerceAtLeast(buffer.size * 2))
         }
+        this.count = count
     }
 }
