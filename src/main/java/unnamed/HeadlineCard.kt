@@ -13,6 +13,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.Dimension
 import coil3.compose.AsyncImage
 import coil3.request.ImageRequest
 import coil3.request.crossfade
@@ -62,6 +63,7 @@ fun HeadlineCard(
                     // vertically by the top and bottom links.
                     start.linkTo(headlineRef.end)
                     end.linkTo(parent.end)
+                    width = Dimension.fillToConstraints
                 }
                 .padding(vertical = 100.dp),
         )
