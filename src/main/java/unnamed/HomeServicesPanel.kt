@@ -60,7 +60,7 @@ object HomeServicesPanel {
             contentAlignment = Alignment.TopStart
         ) {
             PullRefreshWithHandler(
-                modifier = modifier,
+                modifier = Modifier,
                 refreshing = visible.value,
                 onRefresh = remember(scope) {
                     { refreshHomeServices(scope, loading) }
