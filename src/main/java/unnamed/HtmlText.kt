@@ -41,8 +41,8 @@ fun String.addColor(
 
 fun String.normalizeScheme(): String {
     return when {
-        startsWith("https") -> replace("https", "https")
-        startsWith("http") -> replace("http", "http")
+        startsWith("https", ignoreCase = true) -> replaceFirst("https", "https", ignoreCase = true)
+        startsWith("http", ignoreCase = true) -> replaceFirst("http", "http", ignoreCase = true)
         else -> this
     }
 }
@@ -101,7 +101,7 @@ fun HtmlText(htmlText: String, style: FontStyleUtils?, composer: Composer, chang
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.updateScope = HtmlTextRestart(htmlText, style, changed)
+        scope.updateScope(HtmlTextRestart(htmlText, style, changed))
     }
 }
 
