@@ -7,5 +7,5 @@ import java.io.IOException
  */
 open class HttpErrorException(
     message: String = "Response not successful",
-    errorBody: String = ""
+    val errorBody: String = ""
 ) : IOException(message)
