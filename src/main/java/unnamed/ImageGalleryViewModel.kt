@@ -117,7 +117,7 @@ class ImageGalleryViewModel(
     /** Reloads images when refresh is triggered. */
     val reloadImages: () -> Unit = {
         loadJob?.cancel()
-        loadJob = viewModelScope.launch { repository.fetchImages() }
+        loadJob = viewModelScope.launch { refreshImages(true) }
     }
 
     /** Handles gallery image selection (URI). */
@@ -169,7 +169,12 @@ class ImageGalleryViewModel(
             // key keeps its last index.
             repository.updateImageOrder(list.mapIndexed { index, item -> item.key to index }.toMap())
             loadImages()
-        }.onFailure { if (BuildConfig.DEBUG) logError("Failed to reorder") }
+        }.onFailure {
+            if (it is CancellationException) throw it
+            if (BuildConfig.DEBUG) logError("Failed to reorder")
+            onError()
+            loadImages()
+        }
     }
 
     /** Moves item inside local list for reorder UI. */
