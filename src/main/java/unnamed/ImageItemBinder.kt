@@ -95,7 +95,8 @@ class ImageItemBinder(
                     }
                 } else {
                     // The file is already on disk, so it is loaded straight into the photo and the
-                    // progress indicator is left as it is.
+                    // progress indicator is hidden.
+                    progress.isVisible = false
                     val context = imageHolder.root.context
                     val imageLoader = ImageLoaders.get(context)
                     val imageRequest = rEncoding.Builder(muClickTarget.context).apply {
