@@ -73,11 +73,11 @@ internal class ProgressImageLoadCallback(
     }
 
     /**
-     * An error hides the error view, the same as the progress bar.
+     * An error hides the progress bar and shows the error view.
      */
     override fun onError() {
         errorProgressBar.isGone = true
-        errorView.isGone = true
+        errorView.isVisible = true
     }
 
     override fun onCancel() {
