@@ -59,10 +59,16 @@ class ImageSaver {
       }
 
       val imagePath = Uri.fromFile(emptyTargetFile)
-      val savedImagePath = BitmapUtils.compressImage(context, image, imagePath)
+      val savedImagePath = try {
+        BitmapUtils.compressImage(context, image, imagePath)
+      } catch (e: Throwable) {
+        emptyTargetFile.delete()
+        throw e
+      }
       return if (savedImagePath != null) {
         Result.success(savedImagePath)
       } else {
+        emptyTargetFile.delete()
         Result.failure(PlainMessageException("Unable compress image to internal storage | uri: $image"))
       }
     } catch (ce: CancellationException) {
