@@ -74,13 +74,13 @@ internal class ImageSourceDecoder(
                     } else {
                         decoder.allocator = ImageDecoder.ALLOCATOR_SOFTWARE
                     }
-                    decoder.memorySizePolicy = if (options.premultipliedAlpha) {
+                    decoder.memorySizePolicy = if (options.allowRgb565) {
                         ImageDecoder.MEMORY_POLICY_LOW_RAM
                     } else {
                         ImageDecoder.MEMORY_POLICY_DEFAULT
                     }
                     options.colorSpace?.let(decoder::setTargetColorSpace)
-                    decoder.isUnpremultipliedRequired = !options.allowRgb565
+                    decoder.isUnpremultipliedRequired = !options.premultipliedAlpha
                 }
                 // isSampled is true only when the decode was scaled down.
                 FetchResult(
