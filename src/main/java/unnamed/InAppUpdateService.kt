@@ -334,13 +334,20 @@ internal class InAppUpdateService(context: Application) : SuspendableStateSource
             if (LogConfig.isEnabled(LogConfig.DEFAULT)) AppLogger.info("[InAppUpdateService][startImmediateUpdate] Starting immediate update")
             // 1: immediate update type
             val options = jk.c(1)
-            val requestFlow = appUpdateManager.e(
-                info,
-                activity,
-                options,
-            )!!
+            val resultCode = try {
+                val requestFlow = appUpdateManager.e(
+                    info,
+                    activity,
+                    options,
+                )!!
 
-            val resultCode = Y24.a(requestFlow)!!
+                Y24.a(requestFlow)!!
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                if (LogConfig.isEnabled(LogConfig.DEFAULT)) AppLogger.warn("[InAppUpdateService][startImmediateUpdate] startUpdateFlow failed with exception: $e")
+                return UpdateResult.FAILED
+            }
             if (LogConfig.isEnabled(LogConfig.DEFAULT)) AppLogger.info("[InAppUpdateService][startImmediateUpdate] startUpdateFlow task returned with ${resultCode.resultName()}")
 
             return when (resultCode) {
