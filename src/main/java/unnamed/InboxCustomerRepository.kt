@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import okhttp3.Interceptor
 import java.util.UUID
@@ -106,8 +107,8 @@ class InboxCustomerRepository internal constructor(
         applyArchiveConfig(response)
         setUiState(response.unreadCounts)
         val page = response.quotedPairs.orEmpty().mapNotNull { QuotedPairMapper.mapRemoteToLocal(it, inboxTableName()) }
-        hasMorePages.value = page.size >= PAGE_SIZE
-        archiveConfig.value = if (after == null) page else (loaded + page).distinct()
+        hasMorePages.value = response.quotedPairs.orEmpty().size >= PAGE_SIZE
+        archiveConfig.update { current -> if (after == null) page else (current.orEmpty() + page).distinct() }
         page
     }
 
