@@ -48,7 +48,7 @@ internal class InboxPagingViewModel(
 
                     is InboxQuotedRepository.Events.RefreshIdle -> {
                         isRefreshLoading = false
-                        uiState.quotedListState.appendLoading.value = false
+                        uiState.quotedListState.refreshLoading.value = false
                     }
                 }
             }.collect()
