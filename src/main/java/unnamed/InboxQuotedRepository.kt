@@ -193,13 +193,15 @@ class InboxQuotedRepository(val inboxQuotedDao: ItemCache) {
         @JvmStatic
         fun requestInboxQuoted(repository: InboxQuotedRepository): PairsInboxApi = requestInboxQuoted()
 
+        private val fallbackCustomerId: String = UUID.randomUUID().toString()
+
         @JvmStatic
         fun quotedInboxKey(): String {
-            // Without customer info a new random id is used, so each such call returns a different
-            // key.
+            // Without customer info a random id made once per process is used, so such calls
+            // return the same key.
             val customerInfo: CustomerInfo? = CraftsmenPlugin.get().pluginStorage.getCustomerInfo()
             return KeyUtils.concat(
-                customerInfo?.customerId ?: UUID.randomUUID().toString(),
+                customerInfo?.customerId ?: fallbackCustomerId,
                 "_inbox_quoted"
             )
         }
