@@ -62,6 +62,7 @@ internal class InboxRequestsRepository(
     suspend fun loadRequests(): Result<Unit> = withContext(Dispatchers.IO) {
         try {
             setState(LoadParams.Loading)
+            var fallbackError: Throwable? = null
             val tabInboxItems = createInboxRequestService().getTabInboxItems()
             // Items are saved and quoted pairs set before Success is emitted, so observers of the
             // state see the new data.
@@ -72,9 +73,12 @@ internal class InboxRequestsRepository(
                     setQuotedPairsWithoutInteractionUrl(body.quotedPairsWithoutInteractionUrl)
                     setState(LoadParams.Success(sorting = body.sort))
                 },
-                onFallback = { setState(LoadParams.Failed(it)) }
+                onFallback = {
+                    fallbackError = it
+                    setState(LoadParams.Failed(it))
+                }
             )
-            Result.success(Unit)
+            fallbackError?.let { Result.failure<Unit>(it) } ?: Result.success(Unit)
         } catch (ce: CancellationException) {
             throw ce
         } catch (e: Throwable) {
