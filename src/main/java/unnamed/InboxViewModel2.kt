@@ -50,8 +50,8 @@ public class InboxViewModel2 internal constructor(
         }
 
         viewModelScope.launch {
-            // Banner list reloads always pass empty filter parameters.
-            bannerRequests.collect { action -> reloadFilteredInbox(emptyMap(), action) }
+            // Banner list reloads pass the current filter parameters.
+            bannerRequests.collect { action -> reloadFilteredInbox(buildQueryParams(uiState.filters), action) }
         }
 
         viewModelScope.launch {
@@ -91,7 +91,12 @@ public class InboxViewModel2 internal constructor(
                     loadInbox(this@InboxViewModel2, key)
                 } catch (e: CancellationException) {
                     throw e
-                } catch (e: Throwable) {}
+                } catch (e: Throwable) {
+                    if (MoverPlugin.apiService.statusHolder.isActive()) {
+                        logError(e.message ?: "Unknown error in inbox loading")
+                        showWithBlock("Es ist ein Fehler aufgetreten. Bitte versuchen Sie es erneut.")
+                    }
+                }
             }
         } else {
             MoverPlugin.apiService.navigationHost.navigate(key)
