@@ -19,7 +19,7 @@ class IndexedMinHeap {
     /** Return handle (id). */
     fun insert(i: Int): Int {
         if (size + 1 > keys.size) {
-            val newCap = keys.size * 2
+            val newCap = maxOf(1, keys.size * 2)
             val newKeys = IntArray(newCap)
             val newIds = IntArray(newCap)
             keys.copyInto(newKeys)
@@ -31,7 +31,7 @@ class IndexedMinHeap {
         if (freeHead >= idToHeap.size) {
             // New entries hold it + 1, so each free id points to the next one. copyInto then
             // restores the existing part.
-            val newId = IntArray(idToHeap.size * 2) { it + 1 }
+            val newId = IntArray(maxOf(1, idToHeap.size * 2)) { it + 1 }
             idToHeap.copyInto(newId)
             idToHeap = newId
         }
