@@ -151,6 +151,7 @@ class InputConnectionBridge : TextInputModifierBase() {
         val channel = requestChannel()
         if (channel != null) {
             (channel as EventChannel).close()
+            signalChannel = null
         }
     }
 
