@@ -48,7 +48,7 @@ class InputContentReceiver(
         val imageHandler = handler.receiver.imageHandler
         if (imageHandler != null) {
             imageHandler.handle()
-            throw NullPointerException()
+            return true
         }
         // False tells the keyboard the content was not consumed.
         return false
