@@ -35,7 +35,7 @@ class InsetsHolder(
         return bounds == other.bounds
     }
 
-    override fun hashCode(): Int = label.hashCode()
+    override fun hashCode(): Int = bounds.hashCode()
     override fun toString(): String = "$label(left=${bounds.left}, top=${bounds.top}, " +
             "right=${bounds.right}, bottom=${bounds.bottom})"
 }
