@@ -7,8 +7,8 @@ package unnamed
 object InsetsSides {
     const val START: Int = 8 or 1
     const val END: Int = 2 or 4
-    const val LEFT: Int = 8 or 4
-    const val RIGHT: Int = 2 or 1
+    const val LEFT: Int = 8 or 2
+    const val RIGHT: Int = 4 or 1
 
     /** Appends [text], after a `+` when something is already written. */
     @JvmStatic
