@@ -7,7 +7,11 @@ package unnamed
 internal object IntArraySerializer : ArraySerializer<Int, IntArray, IntBuffer>(IntSerializer) {
     override fun IntArray.collectionSize(): Int = size
 
-    override fun IntArray.toBuilder(): IntBuffer = IntBuffer(this)
+    override fun IntArray.toBuilder(): IntBuffer = IntBuffer().apply {
+        buffer = this@toBuilder
+        size = this@toBuilder.size
+        ensureCapacity(10)
+    }
 
     override fun empty(): IntArray = IntArray(0)
 
