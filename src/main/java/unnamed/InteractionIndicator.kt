@@ -83,11 +83,11 @@ class InteractionIndicator(
         if (currentInteraction != latest) {
             if (latest != null) {
                 val alphas = rippleAlpha()
-                // The target alpha follows the incoming interaction, the animation follows the newest active one.
-                val targetAlpha = when {
-                    isHovered -> alphas.hoveredAlpha
-                    interaction is FocusInteraction.Focus -> alphas.focusedAlpha
-                    interaction is DragInteraction.Start -> alphas.draggedAlpha
+                // The target alpha and the animation both follow the newest active interaction.
+                val targetAlpha = when (latest) {
+                    is HoverInteraction.Enter -> alphas.hoveredAlpha
+                    is FocusInteraction.Focus -> alphas.focusedAlpha
+                    is DragInteraction.Start -> alphas.draggedAlpha
                     else -> 0f
                 }
                 val spec = when (latest) {
