@@ -23,7 +23,7 @@ internal class IntervalStack {
         // The bounds may arrive in either order, so the range is normalized and originalLength is
         // never negative. For example, (8, 5) gives start 5 and length 3.
         val newStart = minOf(start, end)
-        val newEnd = maxOf(newStart, end)
+        val newEnd = maxOf(start, end)
         val originalLength = newEnd - newStart
 
         // segments shorter than two that keep their length are not recorded
