@@ -26,6 +26,6 @@ class ItemDialogHandler(
         builder.setPositiveButton(positiveText, DialogClickListener(onConfirm))
         val negativeListener = NativeMessengerDismissListener()
         builder.setNegativeButton(negativeText, negativeListener)
-        builder.show()
+        fragment.alertDialog = builder.show()
     }
 }

@@ -91,7 +91,7 @@ class NativeMessengerFragment : Fragment() {
     /**
      * The dialog this fragment shows, dismissed before another one is shown.
      */
-    var alertDialog: AlertDialog? = null
+    var alertDialog: android.app.Dialog? = null
 
     /**
      * When the conversation's messages were last shown; they are marked read up to it (LambdaAdapter).
