@@ -141,9 +141,10 @@ fun SectionItem(scope: LazyItemScope, item: DebugMenuSection, state: DebugMenuSt
             .animateItem()
     }
     Column(columnModifier) {
-        // indexOf scans the whole list on each composition and relies on equals; a section not
-        // found gives -1 and, like index 0, gets no divider.
-        val index = state.items.value.entries.indexOf(item)
+        // The lookup scans the whole list on each composition and relies on equals, comparing
+        // search results by the item they hold; a section not found gives -1 and, like index 0,
+        // gets no divider.
+        val index = state.items.value.entries.indexOfFirst { (if (it is SearchResultDebugMenuItem) it.debugMenuItem else it) == item }
         // Every section except the first is separated from the previous one.
         if (index > 0) {
             Divider()
