@@ -18,8 +18,8 @@ internal class ConstraintTrackingWorkerContinuation(
      * Stores the resume value and sets the top bit of resultState before passing this continuation
      * back to ConstraintTrackingWorker.g.
      */
-    override fun invokeSuspend(p0: Any?): Any? {
-        this.result = p0
+    override fun invokeSuspend(p0: Result<Any?>): Any? {
+        this.result = p0.value
         this.resultState = this.resultState.or(Int.MIN_VALUE)
         return ConstraintTrackingWorker.g(constraintWorker, this)
     }
