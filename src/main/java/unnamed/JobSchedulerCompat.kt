@@ -1,10 +1,12 @@
 package unnamed
 
 import android.app.job.JobScheduler
+import android.os.Build
 
 object JobSchedulerCompat {
     fun forWorkManager(jobScheduler: JobScheduler): JobScheduler {
-        // Callers get the scheduler from forWorkNamespace, not the one passed in.
+        // On API 34+ callers get the scheduler from forWorkNamespace; below that, the one passed in.
+        if (Build.VERSION.SDK_INT < 34) return jobScheduler
         return jobScheduler.forWorkNamespace()
     }
 }
