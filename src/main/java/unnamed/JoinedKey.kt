@@ -20,7 +20,7 @@ class JoinedKey(val left: Int?, val right: Any?) {
 
     // enums hash by ordinal
     override fun hashCode(): Int {
-        val i = left!!.hashCode() * 31
+        val i = (left?.hashCode() ?: 0) * 31
         val right = right
         // Equal enum values share an ordinal, so hashing stays consistent with equals. For
         // example, left 2 and an enum with ordinal 3 give 2*31+3 = 65. A null right adds 0.
