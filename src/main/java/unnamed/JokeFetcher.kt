@@ -12,16 +12,20 @@ class JokeFetcher {
         try {
             val url = URL("https://icanhazdadjoke.com/slack")
             val conn = url.openConnection() as HttpURLConnection
-            conn.requestMethod = "GET"
-            conn.setRequestProperty("Accept", "application/json")
-            if (conn.responseCode == 200) {
-                val body = conn.inputStream.bufferedReader().readText()
-                // Takes the text of the first attachment; an empty array throws and yields null.
-                JSONObject(body)
-                    .getJSONArray("attachments")
-                    .getJSONObject(0)
-                    .getString("text")
-            } else null
+            try {
+                conn.requestMethod = "GET"
+                conn.setRequestProperty("Accept", "application/json")
+                if (conn.responseCode == 200) {
+                    val body = conn.inputStream.bufferedReader().use { it.readText() }
+                    // Takes the text of the first attachment; an empty array throws and yields null.
+                    JSONObject(body)
+                        .getJSONArray("attachments")
+                        .getJSONObject(0)
+                        .getString("text")
+                } else null
+            } finally {
+                conn.disconnect()
+            }
         } catch (e: Exception) {
             null
         }
