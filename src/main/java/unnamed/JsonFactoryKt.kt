@@ -32,21 +32,21 @@ fun createJsonFormat(builderAction: JsonFormatBuilder.() -> Unit): JsonFormat {
     // Runs after the copy, so its assignments override the defaults.
     builder.builderAction()
 
-    // Polymorphism and indent checks use the default's values read before builderAction ran
-    if (defaultArrayPolymorphism) {
-        // With array polymorphism on by default, builderAction must leave classDiscriminator at
+    // Polymorphism and indent checks use the builder's values after builderAction ran
+    if (builder.useArrayPolymorphism) {
+        // With array polymorphism on, builderAction must leave classDiscriminator at
         // "type", otherwise require throws IllegalArgumentException.
         require(builder.classDiscriminator == "type") { "Class discriminator should not be specified when array polymorphism is specified" }
-        require(defaultMode == DiscriminatorMode.POLYMORPHIC) { "useArrayPolymorphism option can only be used if classDiscriminatorMode in a default POLYMORPHIC state." }
+        require(builder.classDiscriminatorMode == DiscriminatorMode.POLYMORPHIC) { "useArrayPolymorphism option can only be used if classDiscriminatorMode in a default POLYMORPHIC state." }
     }
-    // These indent checks look at the default indent, not at any indent builderAction set.
+    // These indent checks look at the indent held by the builder after builderAction ran.
     if (!builder.prettyPrint) {
-        require(defaultIndent == "    ") { "Indent should not be specified when default printing mode is used" }
-    } else if (defaultIndent != "    ") {
+        require(builder.prettyPrintIndent == "    ") { "Indent should not be specified when default printing mode is used" }
+    } else if (builder.prettyPrintIndent != "    ") {
         // Checked per character, so an indent of "\t" passes and "--" fails.
-        for (symbol in defaultIndent) {
+        for (symbol in builder.prettyPrintIndent) {
             require(symbol == ' ' || symbol == '\t' || symbol == '\r' || symbol == '\n') {
-                "Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had $defaultIndent"
+                "Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had ${builder.prettyPrintIndent}"
             }
         }
     }
