@@ -134,6 +134,7 @@ public final boolean addValue(ValueSource v) {
 public final void readNext(nH1 reader) {
 	boolean done = false;
 
+	while (!done) {
 	switch (reader.a.peek()) {
 		case BEGIN_ARRAY:
 			reader.a.b();
@@ -174,8 +175,8 @@ public final void readNext(nH1 reader) {
 			done = true;
 			break;
 	}
-	// Recurses once per token, so the call stack grows with the number of tokens in the document.
-	if (!done) readNext(reader);
+	// Loops once per token until the document is complete.
+	}
 }
 
 /**
