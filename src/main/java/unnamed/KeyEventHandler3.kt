@@ -76,9 +76,9 @@ abstract class KeyEventHandler3 {
             }
         }
         val command = keyMapping.map(keyEvent)
-        // Command 0 has no mapping. In a read-only field, D-pad navigation is left to other
-        // handlers.
-        if (command == 0 || (ItemTypeConstants.isDpadNavigation(command) && !editable)) {
+        // Command 0 has no mapping. In a read-only field, D-pad navigation and the commands that
+        // change the text (cases 19 to 24 and 43 to 46) are left to other handlers.
+        if (command == 0 || (!editable && (ItemTypeConstants.isDpadNavigation(command) || KeyCommands.ordinal(command) in 19..24 || KeyCommands.ordinal(command) in 43..46))) {
             return false
         }
         // Same soft-keyboard flag test as for typed text. It is passed to the navigator and,
