@@ -19,8 +19,8 @@ class LegacyCalendarModel(locale: Locale) : CalendarModelBase() {
 
     /** Monday to Sunday, each as its full and narrow name. */
     private val dayNames: List<Pair<String, String>> = run {
-        val full = SimpleDateFormat("EEEE", locale)
-        val narrow = SimpleDateFormat("EEEEE", locale)
+        val full = SimpleDateFormat("EEEE", locale).apply { timeZone = UTC }
+        val narrow = SimpleDateFormat("EEEEE", locale).apply { timeZone = UTC }
         val calendar = utcCalendar()
         (0 until 7).map { index ->
             // Monday is Calendar.MONDAY (2); Sunday wraps to Calendar.SUNDAY (1).
