@@ -31,9 +31,9 @@ class LinkSemanticsApplier(
                 AccessibilityAction(
                     label = label,
                     action =
-                        LinkClickHandler(
+                        SingleLinkClickHandler(
                             onLinkClick = onLinkClick,
-                            links = links,
+                            linkAnnotation = linkAnnotation,
                             onLinkClick2 = linkStyle,
                         ),
                 )
