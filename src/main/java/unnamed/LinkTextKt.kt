@@ -71,8 +71,8 @@ public fun clickableUrlText(
     }
 
     val modifier2 = if (hasUrl) {
-        // Keyed on Unit, so the gesture block is not restarted when the composable recomposes.
-        Modifier.pointerInput(Unit) {
+        // Keyed on the text, callback and handler, so the gesture block restarts when any of them changes.
+        Modifier.pointerInput(annotatedString, onLinkClick, uriHandler) {
             detectTapGestures { position ->
                 val layout = layoutResult.value ?: return@detectTapGestures
                 val offset = layout.getOffsetForPosition(position)
