@@ -36,7 +36,7 @@ fun ListWithBanner(listState: JobsListState, bannerState: InboxBannerState) {
     // Collects in the composition's effect scope, so it stops when ListWithBanner leaves
     // composition. It keeps the listState from the first composition.
     LaunchedEffect(Unit) {
-        snapshotFlow { listState.items }.collectLatest {
+        snapshotFlow { listState.items.value }.collectLatest {
             if (isAtTop.value) {
                 listState.lazyListState.scrollToItem(0, 0)
             }
