@@ -58,14 +58,14 @@ internal class ListSyncCoroutine(
                     else
                         AnimatedState.REMOVED
 
-                // The clamped position is used both as the insert index and to look up the previous item
+                // The clamped position is used as the insert index; the removed position looks up the previous item
                 val index = pos.coerceIn(0, merged.lastIndex.coerceAtLeast(0))
-                // Nothing is added when the old list has no item at the clamped index. For
-                // example, with 3 merged items a removal at 7 looks up and inserts at index 2.
+                // Nothing is added when the old list has no item at the removed position. For
+                // example, with 3 merged items a removal at 7 looks up index 7 and inserts at index 2.
                 merged.add(
                     index,
                     AnimatedItem(
-                        value = base.getOrNull(index) ?: return@forEach,
+                        value = base.getOrNull(pos) ?: return@forEach,
                         state = state
                     )
                 )
