@@ -48,7 +48,7 @@ public object LoadableContent {
         // The pointer input is attached only when d1 is true. Content is emitted after a1, so it
         // draws on top of a1.
         Box(
-            modifier = Modifier
+            modifier = a
                 .then(other = if (d1) Modifier.pointerInput(PointerKey, Input3(v)) else Modifier),
             contentAlignment = Alignment.TopStart,
             propagateMinConstraints = true,
