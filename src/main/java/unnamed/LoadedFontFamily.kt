@@ -8,9 +8,9 @@ class LoadedFontFamily : FontFamily() {
         return true
     }
 
-    // The typeface is always null, so hashing it fails
+    // The typeface is always null, so all instances share one hash
     override fun hashCode(): Int {
-        throw NullPointerException()
+        return LoadedFontFamily::class.hashCode()
     }
 
     override fun toString(): String = "LoadedFontFamily(typeface=null)"
