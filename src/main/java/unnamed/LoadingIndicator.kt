@@ -22,6 +22,7 @@ object LoadingIndicator {
         // Arrangement.Center only has an effect when the column gets more height than its children
         // need.
         Column(
+            modifier = modifier,
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
