@@ -15,7 +15,7 @@ internal class LogEnvironmentSwitch(
         if (tag == null) {
             tag = ClassTagHelper.getName(host)
             // The truncated result is not used; the full name stays the tag
-            tag.substring(0, 23)
+            tag.substring(0, minOf(23, tag.length))
         }
 
         // The fixed package prefix is removed from the tag to shorten it.
