@@ -6,8 +6,8 @@ class LogTreeAdapter(level: LoggerHolder.LogLevel2) : TimberLogger(level) {
       // Entries with neither text nor a throwable are dropped, and every branch is gated by
       // LogSettings.enabled.
       message.isNullOrEmpty() && throwable == null -> return
-      // A null message with a throwable is logged under a fixed breadcrumb text.
-      throwable != null && message == null ->
+      // A message without text, with a throwable, is logged under a fixed breadcrumb text.
+      throwable != null && !TextChecks.hasText(message) ->
         if (LogSettings.enabled) AppLog.errorWithCause("[craftsmen]messenger breadcrumb", throwable)
       throwable != null && TextChecks.hasText(message) ->
         if (LogSettings.enabled) AppLog.errorWithCause("[craftsmen]$message", throwable)
@@ -20,7 +20,7 @@ class LogTreeAdapter(level: LoggerHolder.LogLevel2) : TimberLogger(level) {
     when {
       // Debug entries go to warning or prefixed output; none reach the error log.
       message.isNullOrEmpty() && throwable == null -> return
-      throwable != null && message == null ->
+      throwable != null && !TextChecks.hasText(message) ->
         if (LogSettings.enabled) AppLog.warnWithCause("[craftsmen]messenger breadcrumb", throwable)
       throwable != null && TextChecks.hasText(message) ->
         if (LogSettings.enabled) PrefixedWarning.logWithCause("[craftsmen]", message, throwable)
