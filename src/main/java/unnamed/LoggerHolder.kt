@@ -44,7 +44,9 @@ interface LoggerHolder {
         val title: Instance = this
 
         @JvmStatic
-        fun get(): TimberLogger = currentLogger ?: TimberLogger(LogLevel2.SILENT).also { currentLogger = it }
+        fun get(): TimberLogger = currentLogger ?: synchronized(Instance) {
+            currentLogger ?: TimberLogger(LogLevel2.SILENT).also { currentLogger = it }
+        }
 
         @JvmStatic
         fun current(): TimberLogger = get()
@@ -59,7 +61,9 @@ interface LoggerHolder {
 
         @JvmStatic
         fun setLogger(logger: TimberLogger) {
-            currentLogger = logger
+            synchronized(Instance) {
+                currentLogger = logger
+            }
         }
 
         @JvmStatic
