@@ -84,9 +84,14 @@ sealed class LongIntHashMap2 {
                     val isFull = slot and 0xFFL < 128L
                     if (isFull) {
                         val index = (i shl 3) + j
-                        // A key missing from other throws NoSuchElementException instead of
-                        // returning false.
-                        if (v[index] != other.getValue(k[index])) return false
+                        // A key missing from other makes getValue throw, which means the maps
+                        // differ.
+                        val otherValue = try {
+                            other.getValue(k[index])
+                        } catch (e: NoSuchElementException) {
+                            return false
+                        }
+                        if (v[index] != otherValue) return false
                     }
                     slot = slot shr 8
                 }
