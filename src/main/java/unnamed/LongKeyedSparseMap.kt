@@ -15,7 +15,7 @@ class LongKeyedSparseMap(
         var low = 0
         var high = size - 1
         if (high == -1) return -1
-        if (high == low) return if (array[low] == key) low else if (array[low] > key) -2 else -1
+        if (high == low) return if (array[low] == key) low else if (array[low] > key) -1 else -2
         while (low <= high) {
             val mid = (low + high) ushr 1
             val midVal = array[mid]
