@@ -18,7 +18,7 @@ internal class MapEntrySet<K, V>(private val map: PersistentHashMap1<K, V>) : Ab
   override fun iterator(): MutableIterator<MutableMap.MutableEntry<K, V>> {
     val rootNode = map.rootNode
     // A stack of eight per-level iterators is handed to the entries iterator.
-    val iteratorStack = Array(8) { MapEntryIterator<K, V>() }
+    val iteratorStack = Array(8) { EntryIterator<K, V>() }
     return PersistentHashMapMutableEntriesIterator(rootNode, iteratorStack)
   }
 }
