@@ -22,7 +22,7 @@ internal class MapEntrySet2<K, V> : MapEntrySetBase<K, V> {
     public override val size: Int
         public get() = backingMap.size
 
-    public override fun iterator(): Iterator<Map.Entry<K, V>> {
+    public override fun iterator(): MutableIterator<Map.Entry<K, V>> {
         return MapEntryIterator2(backingMap)
     }
 }
