@@ -18,11 +18,11 @@ internal class MapViewFactory(
             context.registerComponentCallbacks(mapComponentCallbacks)
             val initMapCallback = InitMapCallback(this)
 
-            // The tag keeps the callbacks and the init callback so the same instances can be
+            val mapLifecycleObserver = MapLifecycleObserver(initMapCallback)
+            // The tag keeps the callbacks and the lifecycle observer so the same instances can be
             // reached from the view.
             tag =
-                MapTagData(mapComponentCallbacks = mapComponentCallbacks, initMapCallback = initMapCallback)
-            val mapLifecycleObserver = MapLifecycleObserver(initMapCallback)
+                MapTagData(componentCallbacks = mapComponentCallbacks, lifecycleObserver = mapLifecycleObserver)
             addOnAttachStateChangeListener(mapLifecycleObserver)
         }
     }
