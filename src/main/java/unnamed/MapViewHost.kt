@@ -86,7 +86,7 @@ fun GoogleMapContent(
     val coroutineScope = rememberCoroutineScope()
 
     // A new factory is built only when the mapOptions lambda instance changes.
-    val factory = remember(mapOptions) { MapViewFactory(mapOptions, 0) }
+    val factory = remember(mapOptions) { MapViewFactory(mapOptions) }
     val onReset = remember { MapViewReset() }
     val onRelease = remember { MapViewRelease() }
     // currentContent is the same State object each time, so new content alone never rebuilds this
