@@ -67,6 +67,7 @@ public fun MarkerComposable(
         // Bitmap.createBitmap rejects zero sizes, so this fails earlier with a message that names
         // the cause.
         if (view.measuredWidth == 0 || view.measuredHeight == 0) {
+            parent.removeView(view)
             throw IllegalStateException(
                 "The ComposeView was measured to have a width or height of zero. Make sure that the content has a non-zero size."
             )
