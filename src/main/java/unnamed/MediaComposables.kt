@@ -39,7 +39,10 @@ object MediaComposables {
         AndroidView(
             factory = { viewContext -> PlayerView(viewContext).apply { player = exoPlayer } },
             modifier = modifier,
-            update = { exoPlayer.volume = if (muted) 0f else 1f },
+            update = { playerView ->
+                playerView.player = exoPlayer
+                exoPlayer.volume = if (muted) 0f else 1f
+            },
         )
     }
 }
