@@ -128,7 +128,7 @@ fun MediaCard(page: TutorialPaymentPage) {
             maxLines = 6,
             modifier = descriptionPadding
                 // Reserves the height of six lines of text
-                .then(descriptionPadding.heightIn(min = (descriptionStyle.lineHeight.value * 6).dp))
+                .then(Modifier.heightIn(min = (descriptionStyle.lineHeight.value * 6).dp))
                 .constrainAs(descriptionRef) {
                     linkTo(start = parent.start, end = parent.end, startMargin = 20.dp, endMargin = 20.dp, bias = 0f)
                     // Anchors the description to the bottom of the lower box, closing the chain
