@@ -64,7 +64,7 @@ fun MediaItemModel.toFullScreenMediaItem(): FullScreenMediaItem? {
     return when (this.kind) {
         OptionKind.Image -> this.imageUrl?.let { FullScreenMediaItem(this.id, it, null) }
         // A video without videoUrl maps to null, so it is dropped rather than shown.
-        OptionKind.Video -> this.videoUrl?.let { FullScreenMediaItem(this.id, it, this.imageUrl) }
+        OptionKind.Video -> this.videoUrl?.let { FullScreenMediaItem(this.id, this.imageUrl ?: it, it) }
         else -> null
     }
 }
@@ -79,11 +79,11 @@ internal fun ProfileOverviewMediaItemRemote.toMediaItem(index: Int): MediaItemMo
             "video" -> OptionKind.Video
             else -> return null
         }
-        // imageUrl receives url and videoUrl receives thumbnailUrl.
+        // For a video, imageUrl receives thumbnailUrl and videoUrl receives url; otherwise imageUrl receives url and videoUrl receives thumbnailUrl.
         MediaItemModel(
             id = index,
-            imageUrl = this.url,
-            videoUrl = this@toMediaItem.thumbnailUrl,
+            imageUrl = if (kind == OptionKind.Video) this@toMediaItem.thumbnailUrl else this.url,
+            videoUrl = if (kind == OptionKind.Video) this.url else this@toMediaItem.thumbnailUrl,
             kind = kind,
         )
     }
