@@ -569,8 +569,8 @@ internal class MessageItemDelegate(
 
             // Set up adapter if not already set
             if (binding.ctas.adapter == null) {
-                // The adapter is built only when none is set, so its click action keeps the model
-                // from the bind that created it.
+                // The adapter is built only when none is set. Its click action is replaced on every
+                // bind below, so it always holds the current model.
                 val adapter = AttachmentAdapter()
                 adapter.register(AttachmentAdapterFactory(isReadOnly, imageLoader))
                 adapter.clickListener = ItemClickAction(model)
@@ -579,6 +579,7 @@ internal class MessageItemDelegate(
 
             // Update items
             val adapter = binding.ctas.adapter as? AttachmentAdapter
+            adapter?.clickListener = ItemClickAction(model)
             adapter?.setItems(
                 actions.mapIndexed { index, action ->
                     // Unique ID: message creation time + index within the same message
