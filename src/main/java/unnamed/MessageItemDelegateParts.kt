@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.graphics.Canvas
 import android.graphics.Rect
 import android.text.Spanned
 import android.text.util.Linkify
@@ -113,6 +114,7 @@ internal class RoundedCornerTreatment(context: Context, val size: Int) : EdgeTre
 internal class CtaDividerDecoration(context: Context, orientation: Int) : DividerItemDecoration(context, orientation) {
     var color: Int = 0
     private var drawLastDivider = true
+    private val dividerOrientation = orientation
 
     /** The divider drawable (the default list divider, which DividerItemDecoration always sets). */
     @get:JvmName("requireDrawable")
@@ -125,5 +127,24 @@ internal class CtaDividerDecoration(context: Context, orientation: Int) : Divide
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val last = parent.getChildAdapterPosition(view) == state.itemCount - 1
         if (!drawLastDivider && last) outRect.setEmpty() else super.getItemOffsets(outRect, view, parent, state)
+    }
+
+    override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+        if (drawLastDivider) return super.onDraw(c, parent, state)
+        val divider = getDrawable() ?: return
+        val bounds = Rect()
+        for (i in 0 until parent.childCount) {
+            val child = parent.getChildAt(i)
+            if (parent.getChildAdapterPosition(child) == state.itemCount - 1) continue
+            parent.getDecoratedBoundsWithMargins(child, bounds)
+            if (dividerOrientation == DividerItemDecoration.VERTICAL) {
+                val bottom = bounds.bottom + Math.round(child.translationY)
+                divider.setBounds(parent.paddingLeft, bottom - divider.intrinsicHeight, parent.width - parent.paddingRight, bottom)
+            } else {
+                val right = bounds.right + Math.round(child.translationX)
+                divider.setBounds(right - divider.intrinsicWidth, parent.paddingTop, right, parent.height - parent.paddingBottom)
+            }
+            divider.draw(c)
+        }
     }
 }
