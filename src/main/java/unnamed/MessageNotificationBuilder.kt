@@ -59,11 +59,11 @@ class MessageNotificationBuilder(
                     putExtra("NOTIFICATION_ID", notificationId.element as Serializable)
                     putExtra("CONVERSATION_ID", conversationId)
                 }
-                // The fixed request code with FLAG_UPDATE_CURRENT reuses one reply PendingIntent,
-                // refreshed with the latest ids; FLAG_MUTABLE lets the system add the typed reply.
+                // The per-conversation request code with FLAG_UPDATE_CURRENT keeps one reply PendingIntent
+                // per conversation, refreshed with the latest ids; FLAG_MUTABLE lets the system add the typed reply.
                 val replyActionPendingIntent = PendingIntent.getBroadcast(
                     context.applicationContext,
-                    53001,
+                    notificationId.element,
                     remoteReplyIntent,
                     PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
                 )
