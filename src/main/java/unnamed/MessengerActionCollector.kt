@@ -64,7 +64,7 @@ internal class MessengerActionCollector(
                             // Only an HttpException wrapped as the cause is checked, not the
                             // exception itself.
                             if (httpException != null && httpException.code == 422) {
-                                AppLog.logWarning("Received invalid pair uuid: $viewModel.pairUuid")
+                                AppLog.logWarning("Received invalid pair uuid: ${viewModel.pairUuid}")
                                 // Navigation is launched on the plugin scope and not awaited, so
                                 // the jobs url below is unregistered without waiting for it.
                                 CoroutineBuilders.launchCoroutineDefault(MoverPlugin.apiService.scope) {
