@@ -482,7 +482,7 @@ class MessengerViewModel2 : ViewModel() {
     }
 
     override fun onCleared() {
-        viewModelScope.launch {
+        kotlinx.coroutines.CoroutineScope(Dispatchers.IO).launch {
             conversation?.let {
                 withContext(Dispatchers.IO) {
                     it.release()
