@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.graphics.Color
@@ -71,8 +72,9 @@ fun Modifier.thenIfComposable(condition: Boolean, modify: @Composable Modifier.(
 
 @Composable
 fun Modifier.clickableThrottled(intervalMs: Int = 1000, onThrottleFirst: () -> Unit): Modifier {
-    val onThrottle: (Unit) -> Unit = remember(onThrottleFirst) { { onThrottleFirst() } }
-    val throttler = Throttler(intervalMs, onThrottleFirst = onThrottle)
+    val latestOnThrottleFirst = rememberUpdatedState(onThrottleFirst)
+    val onThrottle: (Unit) -> Unit = remember { { latestOnThrottleFirst.value() } }
+    val throttler = remember(intervalMs) { Throttler(intervalMs, onThrottleFirst = onThrottle) }
     val onClick: () -> Unit = remember(throttler) { { throttler.throttle(Unit) } }
     // Unlike the overload above, clicks here show no ripple.
     return this.noRippleClickable(onClick)
