@@ -3,7 +3,7 @@ package unnamed
 import android.view.MotionEvent
 
 @Suppress("ktlint")
-fun MotionEvent.actionName() = when (this.action) {
+fun MotionEvent.actionName() = when (this.actionMasked) {
     MotionEvent.ACTION_DOWN -> "ACTION_DOWN"
     MotionEvent.ACTION_UP -> "ACTION_UP"
     MotionEvent.ACTION_MOVE -> "ACTION_MOVE"
