@@ -43,7 +43,7 @@ public class MultiValueStringMap : MutableMap<String, String> {
     override fun containsKey(key: String): Boolean = entriesMap.containsKey(key)
 
     override fun containsValue(value: String): Boolean {
-        return entriesMap.values.contains(value)
+        return values.contains(value)
     }
 
     /**
@@ -75,7 +75,7 @@ public class MultiValueStringMap : MutableMap<String, String> {
         if(other !is Map<*, *>) {
             return false
         }
-        return this.values == other.values && this.keys == other.keys
+        return this.values == other.values.toList() && this.keys == other.keys
     }
 
     override fun get(key: String): String? {
@@ -157,7 +157,11 @@ public class MultiValueStringMap : MutableMap<String, String> {
         MutableMap.MutableEntry<String, String>, Serializable, Comparable<Any> {
 
         override fun compareTo(other: Any): Int {
-            return -1
+            if (other !is StringEntry) {
+                return toString().compareTo(other.toString())
+            }
+            val byKey = key.compareTo(other.key)
+            return if (byKey != 0) byKey else value.compareTo(other.value)
         }
 
         /**
