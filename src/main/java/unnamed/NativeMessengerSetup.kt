@@ -3,7 +3,12 @@ package unnamed
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import de.talrato.profis.nativemessenger.NativeMessengerFragment
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import java.util.WeakHashMap
+
+private val viewModelJobs = WeakHashMap<Any, Job>()
 
 /**
  * Runs the builder lambda and checks required fields before wiring the view model. check throws
@@ -51,12 +56,15 @@ fun NativeMessengerFragment.configure(onConfiguration: NativeMessengerConfigurat
 
         // start the initial state collection
         with(viewModel) {
-            viewModelScope.launch { observeSelectedAppointment() }
-            viewModelScope.launch { observeInternetState() }
-            viewModelScope.launch { observeUserState() }
-            viewModelScope.launch { observeSnackBarData() }
-            viewModelScope.launch { observePluginItems() }
-            viewModelScope.launch { ScreenViewModelCollector(viewModel).collect() }
+            viewModelJobs.remove(viewModel)?.cancel()
+            val observers = SupervisorJob(viewModelScope.coroutineContext[Job])
+            viewModelJobs[viewModel] = observers
+            viewModelScope.launch(observers) { observeSelectedAppointment() }
+            viewModelScope.launch(observers) { observeInternetState() }
+            viewModelScope.launch(observers) { observeUserState() }
+            viewModelScope.launch(observers) { observeSnackBarData() }
+            viewModelScope.launch(observers) { observePluginItems() }
+            viewModelScope.launch(observers) { ScreenViewModelCollector(viewModel).collect() }
 
             viewModel.chatCallbacks = viewModel.conversation?.database?.provider?.let { provider ->
                 MessengerChatCallback(provider.observe(viewModel.configuration.conversationId), viewModel)
@@ -66,7 +74,7 @@ fun NativeMessengerFragment.configure(onConfiguration: NativeMessengerConfigurat
 
             // Background sync starts only when a conversation store exists.
             viewModel.conversation?.let { conversation ->
-                viewModelScope.launch { ChatMessageEventStateMachine(conversation, viewModel).startBackgroundSync() }
+                viewModelScope.launch(observers) { ChatMessageEventStateMachine(conversation, viewModel).startBackgroundSync() }
             }
         }
 
