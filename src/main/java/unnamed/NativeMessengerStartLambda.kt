@@ -17,9 +17,9 @@ class NativeMessengerStartLambda(private val fragment: NativeMessengerFragment) 
         // While the fragment is at least started, run the view model's work on the main dispatcher
         fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
             val viewModel = fragment.viewModel
-            // The launched job belongs to viewModelScope, so its lifetime follows the view model,
-            // not this block.
-            viewModel.viewModelScope.launch(Dispatchers.Main) {
+            // The launched job belongs to this block's scope, so its lifetime follows this block,
+            // not the view model.
+            launch(Dispatchers.Main) {
                 viewModel.observeState()
             }
         }
