@@ -37,6 +37,7 @@ class NavigationHistory {
                     while (entry?.previous?.previous != null) {
                         entry = entry.previous
                     }
+                    totalLenth -= entry?.previous?.screen?.text?.length ?: 0
                     entry?.previous = null
                 }
             }
