@@ -39,7 +39,7 @@ fun Context.appendReplyToNotification(
             .build()
 
         val newStyle = Notification.MessagingStyle(receiver)
-        builder.setContentTitle(messagingStyle?.conversationTitle)
+        messagingStyle?.conversationTitle?.let { builder.setContentTitle(it) }
         // setTimeoutAfter needs API 26; the updated notification is dismissed after 10 seconds.
         if (Build.VERSION.SDK_INT >= 26) {
             builder.setTimeoutAfter(10_000L)
