@@ -26,7 +26,7 @@ public final class NotificationStatusInsertCallable2 implements Callable {
       }
 
       NotificationStatusDaoImpl2 dao = this.this$0;
-      Database2 database = dao.database;
+      Database2 database = dao.__db;
       // If insert throws, the transaction is never marked successful and the span finishes without
       // an OK status.
       database.beginTransaction();
