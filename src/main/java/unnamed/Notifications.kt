@@ -52,7 +52,7 @@ fun Context.buildNotificationWithContent(
 }
 
 fun Intent.getNotificationId(): Int? =
-    extras?.getInt("NOTIFICATION_ID")
+    extras?.takeIf { it.containsKey("NOTIFICATION_ID") }?.getInt("NOTIFICATION_ID")
 
 fun ReviewActions.StyleText.applyDefaults(context: Context) {
     color = context.getColor(R.color.craftsmen_brand_grey)
