@@ -120,7 +120,8 @@ abstract class ObjectIntMap<K> {
                     if ((slots and 0xffL) < 0x80L) {
                         val index = (i shl 3) + j
                         val key = k[index]
-                        if (v[index] != other[key]) return false
+                        val otherIndex = other.findIndex(key)
+                        if (otherIndex < 0 || v[index] != other.values[otherIndex]) return false
                     }
                     slots = slots shr 8
                 }
