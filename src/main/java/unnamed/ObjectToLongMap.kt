@@ -95,7 +95,8 @@ sealed class ObjectToLongMap<K> {
                     // A full slot has its top bit cleared
                     if ((slot and 0xFFL) < 0x80L) {
                         val index = (i shl 3) + j
-                        if (values[index] != otherMap[keys[index]]) return false
+                        val otherIndex = otherMap.indexOf(keys[index])
+                        if (otherIndex < 0 || values[index] != otherMap.v[otherIndex]) return false
                     }
                     slot = slot shr 8
                 }
