@@ -5,6 +5,7 @@ abstract class Observable2 {
     /**
      * Holds at most one listener; setting a new one replaces the previous.
      */
+    @JvmField
     var listener: SubmitContinuation? = null
 
     /**
