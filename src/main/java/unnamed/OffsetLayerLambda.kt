@@ -10,6 +10,6 @@ class OffsetLayerLambda(
     override fun invoke(placement: Placeable.PlacementScope) {
         // Adds 5 when enlarged: an offset of 10 becomes 15, otherwise stays 10.
         val yOffset = (offsetState.value as Number).toFloat() + (if (enlarge) 5.0f else 0.0f)
-        with(placement) { layer.place(0, 0, yOffset) }
+        with(placement) { layer.place(0, yOffset.toInt()) }
     }
 }
