@@ -5,15 +5,22 @@ import android.animation.Animator
 class OnAnimationDoneListener(
     private val onEnd: () -> Unit
 ) : Animator.AnimatorListener {
+    private var cancelled = false
+
     /**
-     * On a cancel, Animator also calls onAnimationEnd, so onEnd runs twice.
+     * On a cancel, Animator also calls onAnimationEnd, so that end call skips onEnd.
      */
     override fun onAnimationCancel(animation: Animator) {
+        cancelled = true
         onEnd.invoke()
     }
 
     override fun onAnimationEnd(animation: Animator) {
-        onEnd.invoke()
+        if (cancelled) {
+            cancelled = false
+        } else {
+            onEnd.invoke()
+        }
     }
 
     override fun onAnimationRepeat(animation: Animator) {
