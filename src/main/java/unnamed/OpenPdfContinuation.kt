@@ -18,8 +18,8 @@ class OpenPdfContinuation(
 ) : suspend (DownloadResult) -> Unit {
 
     override suspend fun invoke(downloadResult: DownloadResult) {
-        // This runs first for every result, including each progress update.
-        onFinished()
+        // This runs first for every result except progress updates.
+        if (downloadResult !is DownloadResult.Progress) onFinished()
         when {
             // A successful download whose file is not a pdf uri matches no branch and is dropped
             // without a message.
