@@ -36,7 +36,7 @@ internal fun OtherToolsRow(
     val typography = LocalTypography.current
 
     Column(
-        modifier = Modifier
+        modifier = modifier
             .background(color = colors.listBackground, shape = RectangleShape),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
