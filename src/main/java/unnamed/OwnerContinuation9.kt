@@ -23,6 +23,6 @@ internal class OwnerContinuation9(
 		// from its saved label.
 		label = label or Int.MIN_VALUE
 		val o = owner.loadInboxCustomer(this)
-		return if (o === COROUTINE_SUSPENDED) o else Result.success(o)
+		return o
 	}
 }
