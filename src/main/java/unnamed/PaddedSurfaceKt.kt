@@ -12,14 +12,14 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.LocalContentColor
 
 /**
- * Default shape and colors come from the ambient locals, which must hold Shapes and ColorScheme3,
- * or the casts throw ClassCastException.
+ * Default shape comes from the theme's shapes; default colors come from the ambient locals, which
+ * must hold ColorScheme3, or the casts throw ClassCastException.
  */
 @Composable
 fun PaddedSurface(
     modifier: Modifier = Modifier,
     borderWidth: Dp = 0.0.dp,
-    shape: Shape = (LocalTypography.current as Shapes).small,
+    shape: Shape = androidx.compose.material3.MaterialTheme.shapes.small,
     containerColor: Color = (LocalColorScheme.current as ColorScheme3).surfaceVariant,
     // Falls back to the ambient content color when the scheme has none for the container
     contentColor: Color = ColorKeys.contentColorFor(
