@@ -22,8 +22,13 @@ internal class PagingIterator(
 
 	override fun hasNext(): Boolean
 	{
-		// True while buffered items remain or pages are left to request.
-		return itemIndex < items.size || pagesLoaded < pageCount
+		// Loads pages until an item is buffered or pages run out, so empty pages are skipped.
+		while (itemIndex >= items.size && pagesLoaded < pageCount)
+		{
+			items.addAll(pageLoader.invoke(pagesLoaded, IndexHolder(0, 0, 0f, 0f)))
+			pagesLoaded++
+		}
+		return itemIndex < items.size
 	}
 
 	override fun next(): PlaceableMeasurer
