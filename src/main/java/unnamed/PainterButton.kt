@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.interaction.MutableInteractionSource as PressInteractionSource
@@ -25,7 +26,8 @@ fun PainterButton(
     val rippleConfiguration = if (hasBorder) IndicationFactory.create(iconSize, 4) else null
     // remember keeps one guard and one interaction source across recompositions, so click state
     // survives redraws.
-    val clickGuard = remember { ErrorContext(1000, ClickInvoker(onClick)) }
+    val currentOnClick = rememberUpdatedState(onClick)
+    val clickGuard = remember(limit) { ErrorContext(limit, ClickInvoker { currentOnClick.value() }) }
     val sizedModifier = androidx.compose.foundation.layout.f.l(modifier, padding)
     val interactionSource = remember { PressInteractionSource() }
     // Rebuilt only when clickGuard changes.
