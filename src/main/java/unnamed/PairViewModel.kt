@@ -171,7 +171,7 @@ internal class PairViewModel(
     private inner class LoadReference(private val receiver: PairViewModel) : () -> Unit {
         override fun invoke() {
             receiver.loadJob?.cancel()
-            receiver.loadJob = receiver.viewModelScope.launch { receiver.load() }
+            receiver.load()
         }
     }
 
