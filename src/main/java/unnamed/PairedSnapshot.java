@@ -15,7 +15,7 @@ public final class PairedSnapshot {
       SnapshotItem primaryCopy = (SnapshotItem) this.primary.clone();
       PairedSnapshot copy = new PairedSnapshot();
       copy.primary = primaryCopy;
-      copy.secondary = (SnapshotItem) primaryCopy.clone();
+      copy.secondary = this.secondary == null ? null : (SnapshotItem) this.secondary.clone();
       copy.items = new ArrayList<>();
       // Each element is cloned individually, so the copy shares no SnapshotItem with this
       // instance.
