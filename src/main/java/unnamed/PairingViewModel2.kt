@@ -44,7 +44,7 @@ class PairingViewModel2(private val repositoryFactory: StateMap) : CloseableHold
 
         // On each refresh signal, the current details decide the screen state: null shows an
         // error, and anything else shows idle.
-        collectJob = viewModelScope.launch {
+        viewModelScope.launch(collectJob!!) {
             getOrCreateRepository().refreshChannel.collect {
                 getOrCreateRepository().detailsState.value.let { request ->
                     when (request) {
