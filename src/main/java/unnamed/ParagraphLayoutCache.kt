@@ -59,7 +59,7 @@ class ParagraphLayoutCache(
         val softWrap = this.softWrap
         val maxLines = this.maxLines
         val minL = LayoutConstraints.resolveMinLines(softWrap, maxLines, this.overflow)
-        return ParagraphFactory.wrapIntrinsics(paragraph, newConstraints, minL, StyleUtils.matches(maxLines, 2))
+        return ParagraphFactory.wrapIntrinsics(paragraph, newConstraints, minL, StyleUtils.matches(this.overflow, 2))
     }
 
     /**
