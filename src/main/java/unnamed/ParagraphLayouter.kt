@@ -95,7 +95,7 @@ class ParagraphLayouter(
         // Overflow mode 2 without soft wrap keeps the text to a single line
         val lines = if (!softWrap && overflow == 2) 1 else maxLines
         if (minWidth != maxWidth) {
-            maxWidth = ParagraphFactory.ceilToInt(paragraphIntrinsics.minIntrinsicHeight).coerceIn(minWidth, maxWidth)
+            maxWidth = ParagraphFactory.ceilToInt(paragraphIntrinsics.getVelocity()).coerceIn(minWidth, maxWidth)
         }
         val maxHeight = constraints.maxHeight
 
