@@ -16,16 +16,20 @@ import androidx.recyclerview.widget.RecyclerView
 import java.util.concurrent.Executors
 
 /**
- * Every adapter creates its own single-thread executor, so list diffing runs in order off the main
+ * All adapters share one single-thread executor, so list diffing runs in order off the main
  * thread.
  */
 class PdfPageAdapter(pdfRenderer: PdfRenderer) : ListAdapter<PageItem2, PdfPageAdapter.PageHolder>(
     AsyncDifferConfig.Builder(ItemDiffCallback2())
-        .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+        .setBackgroundThreadExecutor(diffExecutor)
         .build()
 ) {
 
     val bitmapLoader: PdfBitmapLoader = PdfBitmapLoader(pdfRenderer)
+
+    companion object {
+        private val diffExecutor = Executors.newSingleThreadExecutor()
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PageHolder {
         val view = LayoutInflater.from(parent.context)
