@@ -12,6 +12,9 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.recyclerview.widget.RecyclerView
 // The coroutine builder (scope.launch(block = ...)), not the custom-tab launch of unnamed.oi0.
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 
 /**
  * Thumbnails load in the given lifecycle scope, so loads are cancelled with that lifecycle.
@@ -21,6 +24,8 @@ class PdfThumbnailAdapter(
 ) : RecyclerItem<PdfGalleryItem>(R.layout.item_pdf) {
 
     val thumbnailCache = BitmapLoader()
+
+    private val thumbnailJobs = java.util.WeakHashMap<RecyclerView.ViewHolder, Job>()
 
     companion object {
         const val ITEM_TYPE = 0
@@ -91,6 +96,7 @@ class PdfThumbnailAdapter(
         }
 
         val views = PdfThumbnailViews.bind(holder.itemView)
+        thumbnailJobs.remove(holder)?.cancel()
         // Resets a recycled holder first, so it never shows the previous item's state.
         showProgress(views, 0f)
 
@@ -107,7 +113,7 @@ class PdfThumbnailAdapter(
                 Uri.fromFile(e.file).toString()?.also {
                     // A thumbnail is loaded only for a successful download, and the load callbacks
                     // update these views.
-                    scope.launch(block = loadThumbnailBlock(it, views))
+                    thumbnailJobs[holder] = scope.launch(block = loadThumbnailBlock(it, views))
                 }
             }
 
@@ -152,6 +158,7 @@ class PdfThumbnailAdapter(
         val uri = request.dataSource ?: return request.error()
         val width = android.content.res.Resources.getSystem().displayMetrics.widthPixels
         val bitmap = loadBitmap(uri, width, null, 0) ?: return request.error()
+        currentCoroutineContext().ensureActive()
         @Suppress("DEPRECATION")
         request.success(BitmapDrawable(bitmap))
     }
