@@ -55,13 +55,13 @@ internal object PlaceholderSpans {
           density.getFontScale() * density.getDensity(),
           when {
             // Alignment becomes an index from 0 to 6, and an unmatched value throws.
-            IntThreadLocal.equalsImpl(4, 1) -> 0
-            IntThreadLocal.equalsImpl(4, 2) -> 1
-            IntThreadLocal.equalsImpl(4, 3) -> 2
-            IntThreadLocal.equalsImpl(4, 4) -> 3
-            IntThreadLocal.equalsImpl(4, 5) -> 4
-            IntThreadLocal.equalsImpl(4, 6) -> 5
-            IntThreadLocal.equalsImpl(4, 7) -> 6
+            IntThreadLocal.equalsImpl((placeholder.item).placeholderVerticalAlign, 1) -> 0
+            IntThreadLocal.equalsImpl((placeholder.item).placeholderVerticalAlign, 2) -> 1
+            IntThreadLocal.equalsImpl((placeholder.item).placeholderVerticalAlign, 3) -> 2
+            IntThreadLocal.equalsImpl((placeholder.item).placeholderVerticalAlign, 4) -> 3
+            IntThreadLocal.equalsImpl((placeholder.item).placeholderVerticalAlign, 5) -> 4
+            IntThreadLocal.equalsImpl((placeholder.item).placeholderVerticalAlign, 6) -> 5
+            IntThreadLocal.equalsImpl((placeholder.item).placeholderVerticalAlign, 7) -> 6
             else -> throw IllegalStateException("Invalid PlaceholderVerticalAlign")
           }
         ),
