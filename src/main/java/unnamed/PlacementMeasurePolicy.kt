@@ -69,7 +69,7 @@ class PlacementMeasurePolicy(
                 // Items are centred against the tallest second-column item.
                 it.place(0, (maxHeightSecondColumn - it.height) / 2)
             }
-            val xOffset = scope.roundToPx(ComponentStyles.iconPadding) +
+            val xOffset = targetIconPadding +
                 scope.roundToPx(itemSpacing) +
                 (offsetAnimatable?.currentValue ?: offset)
 
