@@ -20,7 +20,7 @@ object PortalDownloader {
      */
     fun downloadFile(url: String, headers: Map<String, String>?): Flow<DownloadResult> = callbackFlow {
         Log2.d("[download] $url")
-        lateinit var connection: HttpURLConnection
+        var connection: HttpURLConnection? = null
         try {
             val urlObj = URL(url)
             connection = urlObj.openConnection() as HttpURLConnection
@@ -47,7 +47,7 @@ object PortalDownloader {
             // filename, the text after the last '=', quotes removed.
             val filename = contentDisposition?.let { cd ->
                 cd.split(";")
-                    ?.firstOrNull { it.startsWith("filename") }
+                    ?.firstOrNull { it.trim().startsWith("filename") }
                     ?.split("=")
                     ?.lastOrNull()
                     ?.replace("\"", "")
@@ -89,7 +89,7 @@ object PortalDownloader {
                         bos.write(data, 0, count)
                         total += count
                         count = inputStream.read(data)
-                        val progress = (count + total).toFloat() / contentLength.toFloat()
+                        val progress = if (contentLength > 0) total.toFloat() / contentLength.toFloat() else 1f
                         send(DownloadResult.Progress(progress))
                     }
                 }
@@ -100,6 +100,6 @@ object PortalDownloader {
             // thrown to the collector.
             send(DownloadResult.Error(ex))
         }
-        awaitClose { connection.disconnect() }
+        awaitClose { connection?.disconnect() }
     }.flowOn(Dispatchers.IO)
 }
