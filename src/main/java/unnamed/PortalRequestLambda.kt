@@ -22,6 +22,7 @@ class PortalRequestLambda(
                 response.body?.string()
             } catch (e: Exception) {
                 Log2.logInfoWithThrowable(e.message.toString(), e)
+                null
             }
             // The message starts with the status code, e.g. "404 ...".
             throw HttpErrorException("${response.response.code()} $errorMessage")
