@@ -119,7 +119,9 @@ class EnvironmentSettingsManager(
      */
     fun getCurrentEnvironment(): RemoteEnvironment {
         if (!::_inMemoryCurrentEnvironment.isInitialized) {
-            val className = EnvironmentSettingsManager::class.java.simpleName
+            val className = EnvironmentSettingsManager::class.java.simpleName.let {
+                if (it.length > 23) it.substring(0, 23) else it
+            }
             if (LessonsLogging.isEnabled) {
                 logDebugTagged(
                     className,
@@ -290,7 +292,7 @@ class EnvironmentSettingsManager(
         val className = EnvironmentSettingsManager::class.java.simpleName.let {
             if (it.length > 23) it.substring(0, 23) else it
         }
-        val message = "Setting $PluginConfiguration.PLUGIN_NAME environment to production"
+        val message = "Setting lessons environment to production"
         if (LessonsLogging.isEnabled) {
             logWithPrefixTagged("[Lessons] ", message, className)
         }
@@ -410,8 +412,8 @@ class EnvironmentSettingsManager(
         if (abTestResult != null) {
             settings = abTestResult
         } else {
-            val className = javaClass.simpleName.apply {
-                if (length > 23) substring(0, 23)
+            val className = javaClass.simpleName.let {
+                if (it.length > 23) it.substring(0, 23) else it
             }
             if (LessonsLogging.isEnabled) {
                 logInfoTagged(className, "[Lessons] Use local productions settings (local cache or bundleIn)")

@@ -6,7 +6,4 @@ package unnamed
 data class PluginPrepareResult(
     val fallbackUrl: String? = null,
     val success: Boolean,
-) {
-    /** The type as a value: EnvironmentSettingsManager's fallback log message names it (`$PluginConfiguration`). */
-    companion object
-}
+)
