@@ -188,7 +188,7 @@ class EnvironmentManager2(
         val tag = EnvironmentManager2::class.java.simpleName.apply {
             if (length > 23) substring(0, 23)
         }
-        val message = "Setting ${EnvironmentResolver.PLUGIN_NAME}.PLUGIN_NAME environment to $PRODUCTION_ENVIRONMENT_KEY"
+        val message = "Setting ${EnvironmentResolver.PLUGIN_NAME} environment to $PRODUCTION_ENVIRONMENT_KEY"
         if (BuildConfig.DEBUG) {
             TagPrefixLogger.info("[Events] ", message, tag)
         }
