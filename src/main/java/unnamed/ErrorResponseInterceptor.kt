@@ -16,7 +16,7 @@ class ErrorResponseInterceptor : Interceptor {
         val errorResponseText = response.peekBody(LOG_MAX_LENGTH).string()
 
         return when (response.code) {
-            422 -> parseSchemaError(errorResponseText)
+            422 -> response.use { parseSchemaError(errorResponseText) }
 
             420 -> response.use { parseBusinessValidationError(errorResponseText) }
 
