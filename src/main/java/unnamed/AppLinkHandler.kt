@@ -77,7 +77,7 @@ open class AppLinkHandler : AppLinkInterceptor {
         }
 
         val simpleName = this::class.java.simpleName
-        StringChecks.substring(simpleName, 23, 0, "substring(...)")
+            .let { StringChecks.substring(it, 23, 0, "substring(...)") }
         Logger2.logInfoTagged(
             simpleName,
             "handling processed AppLink with key=${appLink.config?.key}, originalUrl=${appLink.originalUrl}"

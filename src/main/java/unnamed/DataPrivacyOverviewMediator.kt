@@ -16,7 +16,7 @@ class DataPrivacyOverviewMediator : AppLinkHandler() {
 
     override fun showFragment(appLink: AppLink<*>, fragment: Fragment?) {
         val tag = DataPrivacyOverviewMediator::class.java.simpleName
-        TagFormatter.shorten(tag, 23, 0, "substring(...)")
+            .let { TagFormatter.shorten(it, 23, 0, "substring(...)") }
         AppLogger.debug(tag, "NavigationMediator -> open DataPrivacyOverviewFragment")
         // Throws IllegalArgumentException on a null fragment, so callers must always supply one.
         requireNotNull(fragment)

@@ -13,7 +13,7 @@ class PaymentWebVerificationLinkHandler : AppLinkHandler3() {
 
     override fun showFragment(appLink: AppLink<*>, currentFragment: Fragment?) {
         val tag = PaymentWebVerificationLinkHandler::class.java.simpleName
-        LogTagTrimmer.trim(tag, 23, 0, "substring(...)")
+            .let { LogTagTrimmer.trim(it, 23, 0, "substring(...)") }
         // Native handling is never done here. Both branches below open a web view.
         AppLog.warn(tag, "NavigationMediator - native $key is not supported -> executing onMatchingWeb()")
 
@@ -21,7 +21,7 @@ class PaymentWebVerificationLinkHandler : AppLinkHandler3() {
         // links open unchanged in the portal web view.
         if (AppLinkNavigation.isExternalSource(appLink)) {
             val infoTag = PaymentWebVerificationLinkHandler::class.java.simpleName
-            TagTrimmer.trim(infoTag, 23, 0, "substring(...)")
+                .let { TagTrimmer.trim(it, 23, 0, "substring(...)") }
             AppLog.info(
                 infoTag,
                 "NavigationMediator -> open $key in WebView with modified url on PluginStack.${appLink.stack}"
@@ -55,7 +55,7 @@ class PaymentWebVerificationLinkHandler : AppLinkHandler3() {
                 }
         } else {
             val infoTag = PaymentWebVerificationLinkHandler::class.java.simpleName
-            TagTrimmer.trim(infoTag, 23, 0, "substring(...)")
+                .let { TagTrimmer.trim(it, 23, 0, "substring(...)") }
             AppLog.info(infoTag, "NavigationMediator -> open $key in WebView")
 
             WebFragmentHelper.openPortalWebView(appLink)

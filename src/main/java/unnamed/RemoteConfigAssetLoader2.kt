@@ -22,7 +22,7 @@ class RemoteConfigAssetLoader2<T : Any>(
         filename: String,
     ): T? {
         val tag = RemoteConfigAssetLoader2::class.java.simpleName
-        LogTags.checkLength(tag, 23, 0, "substring(...)")
+            .let { LogTags.checkLength(it, 23, 0, "substring(...)") }
         val message = LogMessages.build(tag, "apply(...)", "[RemoteConfigRepository] Loading asset file: ", filename)
         if (LogSettings.enabled) {
             EventLog.debug("[Events] ", message, tag)
@@ -54,7 +54,7 @@ class RemoteConfigAssetLoader2<T : Any>(
         storeAsDownloadedAsset: Boolean,
     ): T? {
         val tag = RemoteConfigAssetLoader2::class.java.simpleName
-        LogTags.checkLength(tag, 23, 0, "substring(...)")
+            .let { LogTags.checkLength(it, 23, 0, "substring(...)") }
         val message = LogMessages.build(tag, "apply(...)", "[RemoteConfigRepository] Loading asset file: ", fileName)
         if (LogSettings.enabled) {
             EventLog.debug("[Events] ", message, tag)

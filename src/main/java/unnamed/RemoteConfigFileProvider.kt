@@ -28,7 +28,7 @@ class RemoteConfigFileProvider {
 
             if (!cacheDir!!.exists()) cacheDir!!.mkdir()
         } else {
-            val simpleName = RemoteConfigFileProvider::class.java.simpleName.apply { substring(0, 23) }
+            val simpleName = RemoteConfigFileProvider::class.java.simpleName.let { if (it.length > 23) it.substring(0, 23) else it }
             val message = "[$basePath] Unable to get a working file directory | $fileDir"
             // The failure is logged only in debug builds.
             if (BuildFlags.DEBUG) {

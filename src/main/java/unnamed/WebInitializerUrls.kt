@@ -22,7 +22,7 @@ fun PluginWebFragment.resolveWebInitializerUrl(url: String): String {
         }
     }).also {
         Logger2.logInfoTagged(
-            this::class.java.simpleName.apply { if (length > 23) substring(0, 23) },
+            this::class.java.simpleName.let { if (it.length > 23) it.substring(0, 23) else it },
             "[getWebInitializerUrl] url: $it"
         )
     }
