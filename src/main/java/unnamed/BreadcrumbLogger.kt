@@ -5,9 +5,8 @@ class BreadcrumbLogger(level: LogLevel2) : TimberLogger(level) {
     override fun debug(message: String?, ex: Throwable?) {
         // Nothing is logged when there is no throwable and the message is null or empty.
         if (ex != null || !message.isNullOrEmpty()) {
-            // A throwable with a null message gets a fixed label. A throwable with an empty
-            // message matches no branch, so nothing is logged.
-            if (ex != null && message == null) {
+            // A throwable with a null or empty message gets a fixed label.
+            if (ex != null && message.isNullOrEmpty()) {
                 logErrorWithThrowable("messenger breadcrumb", ex)
             } else if (ex != null && message.isNotNullOrEmpty()) {
                 logErrorWithThrowable(message, ex)
@@ -19,7 +18,7 @@ class BreadcrumbLogger(level: LogLevel2) : TimberLogger(level) {
 
     override fun error(message: String?, ex: Throwable?) {
         if (ex != null || !message.isNullOrEmpty()) {
-            if (ex != null && message == null) {
+            if (ex != null && message.isNullOrEmpty()) {
                 logInfoWithThrowable("messenger breadcrumb", ex)
             } else if (ex != null && message.isNotNullOrEmpty()) {
                 logInfoWithThrowable(message, ex)

@@ -11,7 +11,7 @@ internal class EventsLogger(
     // Nothing is logged when there is no cause and the message is null or empty.
     if (cause != null || (s != null && s.length != 0)) {
       // A throwable without a message is logged under a fixed breadcrumb text.
-      if (cause != null && s == null) {
+      if (cause != null && !StringChecks.hasText(s)) {
         if (!FeatureFlags.isEnabled) return
         Log2.logErrorWithThrowable("[Events] messenger breadcrumb", cause)
       } else if (cause != null && StringChecks.hasText(s)) {
@@ -29,7 +29,7 @@ internal class EventsLogger(
    */
   public override fun error(s: String?, cause: Throwable?) {
     if (cause != null || (s != null && s.length != 0)) {
-      if (cause != null && s == null) {
+      if (cause != null && !StringChecks.hasText(s)) {
         if (!FeatureFlags.isEnabled) return
         Log2.logInfoWithThrowable("[Events] messenger breadcrumb", cause)
       } else if (cause != null && StringChecks.hasText(s)) {

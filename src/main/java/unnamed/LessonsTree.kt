@@ -2,13 +2,13 @@ package unnamed
 
 internal class LessonsTree(logLevel: LoggerHolder.LogLevel2): TimberLogger(logLevel) {
     /**
-     * Nothing is logged unless MotionConfig.reduceMotion is true. A throwable with a null tag is
-     * logged under a fixed breadcrumb message, and a null or empty tag with no throwable logs
+     * Nothing is logged unless MotionConfig.reduceMotion is true. A throwable with a null or empty
+     * tag is logged under a fixed breadcrumb message, and a null or empty tag with no throwable logs
      * nothing.
      */
     override fun debug(tag: String?, t: Throwable?) {
         if (t != null || tag != null && tag.isNotEmpty()) {
-            if (t != null && tag == null) {
+            if (t != null && !StringChecks.hasContent(tag)) {
                 if (MotionConfig.reduceMotion) {
                     Log2.logErrorWithThrowable("[Lessons] messenger breadcrumb", t)
                 }
@@ -29,7 +29,7 @@ internal class LessonsTree(logLevel: LoggerHolder.LogLevel2): TimberLogger(logLe
      */
     override fun error(tag: String?, t: Throwable?) {
         if (t != null || tag != null && tag.isNotEmpty()) {
-            if (t != null && tag == null) {
+            if (t != null && !StringChecks.hasContent(tag)) {
                 if (MotionConfig.reduceMotion) {
                     Log2.logInfoWithThrowable("[Lessons] messenger breadcrumb", t)
                 }
