@@ -56,9 +56,8 @@ fun HtmlText(
     // null until the first layout.
     val layoutResult = remember { mutableStateOf<TextLayoutResult?>(null) }
 
-    // Keyed on Unit, so the tap detector is installed once and is not restarted when the text
-    // changes.
-    val pointerInputModel = modifier.pointerInput(Unit) {
+    // Keyed on the text and the handler, so the tap detector restarts when either changes.
+    val pointerInputModel = modifier.pointerInput(annotated, linkOpener) {
         detectTapGestures { offset -> handleTapGesture(annotated, layoutResult, linkOpener, offset) }
     }
 
