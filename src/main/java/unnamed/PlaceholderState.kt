@@ -13,7 +13,8 @@ class PlaceholderState(
         return true
     }
 
+    // All instances are equal, so they share one hash.
     override fun hashCode(): Int {
-        throw NullPointerException()
+        return PlaceholderState::class.hashCode()
     }
 }
