@@ -29,11 +29,11 @@ class BuildNotificationAction(
             val replyIntent = Intent(applicationContext.applicationContext, ReplyReceiver::class.java)
             replyIntent.putExtra("NOTIFICATION_ID", notificationId)
 
-            // A fixed request code with FLAG_UPDATE_CURRENT means a later notification overwrites
-            // this intent's extras, so NOTIFICATION_ID holds the latest id.
+            // One request code per notification, so a later notification keeps this intent's
+            // NOTIFICATION_ID.
             val replyPendingIntent = PendingIntent.getBroadcast(
                 applicationContext.applicationContext,
-                54321,
+                notificationId,
                 replyIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT or (0x02000000))
             val actionBuilder = NotificationBuilder.Action.Builder(replyPendingIntent)
