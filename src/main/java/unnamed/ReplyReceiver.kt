@@ -40,8 +40,7 @@ class ReplyReceiver: BroadcastReceiver() {
         launchAsync(Dispatchers.IO) {
             if(!NotificationReplies.isRepliesSupported()) return@launchAsync log(this, "No Support for replies below OS 24.")
             val replyText = NotificationReplies.getReplyText(intent) ?: return@launchAsync
-            // With extras present but no key, getInt gives 0; null only when extras are missing.
-            val notificationId = intent.extras?.getInt("NOTIFICATION_ID") ?: return@launchAsync
+            val notificationId = intent.getNotificationId() ?: return@launchAsync
             // Any failure besides cancellation leaves the account null, so the reply is still
             // appended.
             val account = try {
