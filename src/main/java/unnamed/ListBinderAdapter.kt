@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView
 import java.util.concurrent.Executors
 
 /**
- * Diffing runs on a dedicated single background thread, so list comparisons stay off the main
- * thread.
+ * Diffing runs on one background thread that all these adapters share, so list comparisons stay
+ * off the main thread.
  */
 public class ListBinderAdapter :
     ListAdapter<ListModel2<*>, RecyclerView.ViewHolder>(
         AsyncDifferConfig.Builder(ItemDiffCallback())
-            .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+            .setBackgroundThreadExecutor(diffExecutor)
             .build(),
     )
     , ListBinderHost {
@@ -152,5 +152,7 @@ public class ListBinderAdapter :
         agent.items = this
     }
 
-    public companion object
+    public companion object {
+        private val diffExecutor = Executors.newSingleThreadExecutor()
+    }
 }
