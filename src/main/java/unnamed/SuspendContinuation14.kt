@@ -19,10 +19,7 @@ internal class SuspendContinuation14(
         // than newly started.
         this.label = this.label or Int.MIN_VALUE
         val outcome = (owner::load as (kotlin.coroutines.Continuation<Any?>) -> Any?)(this)
-        // The suspension marker is returned unchanged; any other result is wrapped as a success.
-        if (outcome === COROUTINE_SUSPENDED) {
-            return outcome
-        }
-        return Result.success(outcome)
+        // The suspension marker and any other result are returned unchanged.
+        return outcome
     }
 }
