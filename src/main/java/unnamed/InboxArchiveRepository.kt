@@ -100,10 +100,12 @@ class InboxArchiveRepository (
             }
         }
 
+        private val fallbackUserId: String = UUID.randomUUID().toString()
+
         fun archivedInboxKey(): String {
-            // Without a logged-in user a random id is used, so the key differs on every call. For
-            // example, user 42 gives 42_inbox_archived.
-            val userId = CraftsmenPlugin.getPluginSettings().authManager.getAuthUser()?.userId ?: UUID.randomUUID().toString()
+            // Without a logged-in user a random id made once per process is used, so such calls
+            // return the same key. For example, user 42 gives 42_inbox_archived.
+            val userId = CraftsmenPlugin.getPluginSettings().authManager.getAuthUser()?.userId ?: fallbackUserId
             return "${userId}_inbox_archived"
         }
 

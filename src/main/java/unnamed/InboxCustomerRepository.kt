@@ -369,14 +369,16 @@ class InboxCustomerRepository internal constructor(
         /** The page size of the inbox's pages (InboxUpdate's). */
         private const val PAGE_SIZE = 30
 
+        private val fallbackAccountId: String = UUID.randomUUID().toString()
+
         /**
          * Builds the inbox customer key for the current account, or for a random id when there is none.
          */
         fun inboxCustomerKey(): String {
-            // Without an account a new random id is used, so the key differs on every call. For
-            // example, account id 42 gives "42_inbox_customer".
+            // Without an account a random id made once per process is used, so such calls return
+            // the same key. For example, account id 42 gives "42_inbox_customer".
             val accountId = CraftsmenPlugin.getPluginSettings().accountStore.currentAccount()?.id
-                ?: UUID.randomUUID().toString()
+                ?: fallbackAccountId
             return accountId + "_inbox_customer"
         }
 

@@ -216,13 +216,15 @@ internal class InboxRequestsRepository(
     }
 
     companion object {
+        private val fallbackCustomerId: String = UUID.randomUUID().toString()
+
         /**
-         * When no customer id is available, the seed is a new random UUID on every call.
+         * When no customer id is available, the seed is a random UUID made once per process.
          */
         fun generateInboxRequestId(): String {
             val customerId = with(CraftsmenPlugin) {
                 pluginSettings.tokenProvider.sharedAuthToken?.customerId
-            } ?: UUID.randomUUID().toString()
+            } ?: fallbackCustomerId
 
             return customerId.generateStableGUID("_inbox_request")
         }
