@@ -76,7 +76,8 @@
  *   message: the bytes held for it, under its file name), a new message (POST to the messages path: held as the partner's own message, its
  *   id answered; each of its attachment_urls an upload url whose file was uploaded here, which the message then lists as
  *   its attachment: the file's name, size and mime type (by its extension) and the url to download it) and the read mark (POST .../{id}/mark_read, the count of the other side's messages
- *   created before the cutoff), and the hired mark (POST
+ *   created before the cutoff), a notification's reply (POST craftsmen/native/sp/messenger/conversations/{id}/messages: as a
+ *   new message), and the hired mark (POST
  *   craftsmen/native/sp/messenger/conversations/{id}/mark-hired: the conversation held as marked
  *   hired; no body), its archiving (POST .../{id}/archive or .../{id}/unarchive: the published chats whose
  *   messenger url names the conversation become archived or not archived; no body), a review request's info (GET craftsmen/native/sp/messenger/conversations/{id}/review-requests-info:
@@ -773,6 +774,9 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
                 bearer(exchange) { markRead(segments[4], query(exchange.requestURI.rawQuery)) }
             segments.size == 7 && segments.take(5) == listOf("craftsmen", "native", "sp", "messenger", "conversations") &&
                 segments[6] == "mark-hired" && exchange.requestMethod == "POST" -> bearer(exchange) { markHired(segments[5]) }
+            segments.size == 7 && segments.take(5) == listOf("craftsmen", "native", "sp", "messenger", "conversations") &&
+                segments[6] == "messages" && exchange.requestMethod == "POST" ->
+                bearer(exchange) { postMessage(segments[5], exchange.requestBody.readBytes().toString(Charsets.UTF_8)) }
             segments.size == 7 && segments.take(5) == listOf("craftsmen", "native", "sp", "messenger", "conversations") &&
                 segments[6] in listOf("archive", "unarchive") && exchange.requestMethod == "POST" ->
                 bearer(exchange) { archiveConversation(segments[5], segments[6] == "archive") }

@@ -147,14 +147,31 @@ class MoverPushReplyTest : ProgramStartTest() {
         val url = "https://examplevendor.localhost/mover/messenger/pair-1"
         deliverPush("pair-1", "Erika Mustermann", "Passt der Umzug am Freitag?", url, MoverPushTest.MOVER_SERVICE, 2004)
         val notification = assertTheNotification("Erika Mustermann", "Passt der Umzug am Freitag?")
-        // The reply action's remote input gets the partner's text, and the action's broadcast goes out with it.
-        val reply = notification.actions.single { !it.remoteInputs.isNullOrEmpty() }
-        val typed = Intent()
-        RemoteInput.addResultsToIntent(reply.remoteInputs, typed, Bundle().apply { putCharSequence(reply.remoteInputs.single().resultKey, "Ja, Freitag passt.") })
-        reply.actionIntent.send(RuntimeEnvironment.getApplication(), 0, typed)
+        typeAReply(notification, "Ja, Freitag passt.")
         awaitApp { backend.postedMessages.isNotEmpty() }
         assertEquals("pair-1" to JsonPrimitive("Ja, Freitag passt."), backend.postedMessages.single().let { (pair, message) -> pair to message["message_body"] })
         assertTrue(backend.requests.toString(), "POST /mover/native/sp/messenger/conversations/pair-1/messages" in backend.requests)
+    }
+}
+
+// Replies from two craftsmen conversations' notifications, from the login as PushTest logs in (a class of its own, as the
+// program keeps process-wide singletons): pushes of two conversations show a notification each; the reply typed into the
+// first one's notification goes to the first conversation at the stand-in, though the second notification came later.
+@Config(shadows = [JobSchedulerStandIn::class])
+class CraftsmenPushReplyTest : MessengerStartTest() {
+
+    @Test
+    fun aReplyTypedIntoTheEarlierOfTwoConversationsNotificationsGoesToThatConversation() {
+        backend.publishConversation("conversation-4711", "Erika Mustermann", "Wann koennen Sie vorbeikommen?")
+        backend.publishConversation("conversation-4712", "Max Beispiel", "Ist das Angebot noch gueltig?")
+        ProgramStart.startAndLogIn(backend)
+        deliverPush("4711", "Erika Mustermann", "Wann koennen Sie vorbeikommen?", "https://examplevendor.localhost/craftsmen/messenger/conversation-4711", MessagingService::class.java, 2005)
+        deliverPush("4712", "Max Beispiel", "Ist das Angebot noch gueltig?", "https://examplevendor.localhost/craftsmen/messenger/conversation-4712", MessagingService::class.java, 2005)
+        val notifications = shadowOf(checkNotNull(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))).allNotifications
+        val first = notifications.single { it.extras.getCharSequence(NotificationCompat.EXTRA_TITLE).toString() == "Erika Mustermann" }
+        typeAReply(first, "Morgen um zehn.")
+        awaitApp { backend.postedMessages.isNotEmpty() }
+        assertEquals("conversation-4711", backend.postedMessages.single().first)
     }
 }
 
@@ -222,6 +239,14 @@ internal fun deliverPush(id: String, sender: String, text: String, url: String, 
     assertEquals(service.name to jobId, job.service.className to job.id)
     val plugin = Robolectric.setupService(service)
     Thread { plugin.onMessageIntent(work.intent) }.apply { start(); join() }
+}
+
+/** The partner types [text] into [notification]'s reply action (its remote input), whose broadcast goes out with it. */
+private fun typeAReply(notification: Notification, text: String) {
+    val reply = notification.actions.single { !it.remoteInputs.isNullOrEmpty() }
+    val typed = Intent()
+    RemoteInput.addResultsToIntent(reply.remoteInputs, typed, Bundle().apply { putCharSequence(reply.remoteInputs.single().resultKey, text) })
+    reply.actionIntent.send(RuntimeEnvironment.getApplication(), 0, typed)
 }
 
 /** The one notification shown, with [title] and [text]. */
