@@ -9,10 +9,10 @@ abstract class PositionedLayoutNode : IntrinsicMeasurer {
     var width: Int = 0
         private set
     /**
-     * x reads the low 32 bits of position and y reads the high 32 bits.
+     * x reads the high 32 bits of position and y reads the low 32 bits.
      */
-    open val x: Int get() = position.toInt()
-    open val y: Int get() = position.shr(32).toInt()
+    open val x: Int get() = position.shr(32).toInt()
+    open val y: Int get() = position.toInt()
     var height: Int = 0
         private set
 
