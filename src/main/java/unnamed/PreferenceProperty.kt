@@ -61,7 +61,7 @@ class PreferenceProperty<T>(
             else -> throw IllegalArgumentException("Type not supported")
         }
         // The cache is updated even when nothing was persisted.
-        cachedValue = value
+        synchronized(lock) { cachedValue = value }
     }
 
     companion object {
