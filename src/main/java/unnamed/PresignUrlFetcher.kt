@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import java.io.FileNotFoundException
+import kotlin.coroutines.cancellation.CancellationException
 import unnamed.Outcome as Result
 
 class PresignUrlFetcher {
@@ -16,10 +17,12 @@ class PresignUrlFetcher {
         val fileName = file?.let { file.getFileName(context) }
             ?: return Result.Failure(FileNotFoundException())
 
-        // Any throwable from the repository is logged and returned as a Failure rather than
-        // rethrown.
+        // Any throwable from the repository other than cancellation is logged and returned as a
+        // Failure rather than rethrown.
         val response = try {
             repository.presignRepository.getPresignUrl(fileName)
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
             val logger = Logger.getInstance() as TaggedLogger
             logger.tag = javaClass.simpleName
