@@ -98,7 +98,7 @@ fun PriceItem(priceInfo: PriceInfo) {
 @Composable
 fun PriceListDialog(modifier: Modifier = Modifier, priceList: PriceList, dismiss: () -> Unit) {
     Column(
-        modifier = Modifier.fillMaxSize().background(LocalAppColors.current.background),
+        modifier = modifier.fillMaxSize().background(LocalAppColors.current.background),
     ) {
         HeadlineText(
             modifier = Modifier.padding(start = 15.dp, top = 15.dp, end = 15.dp),
