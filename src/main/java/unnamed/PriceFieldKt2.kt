@@ -15,6 +15,8 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.type
 import androidx.compose.ui.input.key.key as composeKey
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.ImeAction
@@ -103,7 +105,7 @@ fun PriceInput(
                 // Each digit shifts the cent value left. Price 12 plus key 5 gives 125, shown as
                 // 1.25. A null price starts from 0.
                 val updated = (price ?: 0) * 10 + digit
-                if (updated <= maxValue) onSetPriceValue(updated)
+                if (updated <= maxValue && event.type == KeyEventType.KeyDown) onSetPriceValue(updated)
                 // A digit is consumed even when the result exceeds maxValue and is dropped.
                 true
             } else {
@@ -148,7 +150,7 @@ fun PriceInput(
  */
 @Composable
 fun priceColor(price: Int?, squareDarkThreshold: Int): Long =
-    if (price!! < squareDarkThreshold)
+    if ((price ?: 0) < squareDarkThreshold)
         SZTheme.localColorScheme.current.sapphireColor
     else
         SZTheme.localColorScheme.current.success
