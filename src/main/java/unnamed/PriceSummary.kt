@@ -78,7 +78,7 @@ fun renderGrossAmount(quote: CurrentQuote) {
 
 @Composable
 fun renderNetBreakdown(quote: CurrentQuote) {
-    val amount = quote.totalAmountInCentsWithoutDiscount
+    val amount = quote.totalAmountInCentsWithDiscount
     // The expression reduces to amount * (100 + taxRate) / 100. Example: net 10000 cents at rate
     // 19 gives grossTotal 11900 cents.
     val taxRate = CraftsmenPlugin.instance().component.settings().company.vatRate
