@@ -194,10 +194,10 @@ fun ProfileTagsSection(profile: ProfileInfo) {
 		// Only a count that parses to exactly 1 uses the fixed string. Other values, including
 		// non-numeric text, go to the plural with the raw text.
 		profile.employeeCount.toIntOrNull() == 1 -> resString(Res.string.profile_dashboard_top_workers_some)
-		else -> getPluralString(Res.plurals.profile_dashboard_top_workers, 1, profile.employeeCount)
+		else -> getPluralString(Res.plurals.profile_dashboard_top_workers, profile.employeeCount.toIntOrNull() ?: 2, profile.employeeCount)
 	}
 
-	val experience = if (profile.experienceYears.isEmpty()) null else getPluralString(Res.plurals.consumer_request_companies, 1, profile.experienceYears)
+	val experience = if (profile.experienceYears.isEmpty()) null else getPluralString(Res.plurals.consumer_request_companies, profile.experienceYears.toIntOrNull() ?: 2, profile.experienceYears)
 
 	// Experience comes first, so both present gives "<experience>, <employees>". Empty strings are
 	// dropped.
