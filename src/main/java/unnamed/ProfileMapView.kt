@@ -52,23 +52,23 @@ internal fun ProfileMap(
         }
         // map size is known
         mapWidth != 0 && mapHeight != 0 -> {
-            // Keyed on size and both radii, so any change to them recreates the camera state and
-            // recentres it.
-            remember(mapWidth, mapHeight, circleRadiusKm, circleRadiusMeters) {
+            // Keyed on size, both radii and the centre, so any change to them recreates the camera
+            // state and recentres it.
+            remember(mapWidth, mapHeight, circleRadiusKm, circleRadiusMeters, center) {
                 // A null radius falls back to 5,000. Both values are converted below as metres.
                 val r = circleRadiusMeters ?: 5_000
                 val rVertical = circleRadiusKm ?: 5_000
                 // About 110,574 m per degree of latitude. Longitude uses 111,320 m per degree
-                // scaled by the cosine of the angle passed in.
+                // scaled by the cosine of the latitude passed in.
                 fun lat(m: Double) = m / 110_574
 
-                fun lng(m: Double, latSpan: Double) = m / 111_320 * cos(Math.toRadians(latSpan))
+                fun lng(m: Double, atLat: Double) = m / (111_320 * cos(Math.toRadians(atLat)))
 
                 val latSpan = lat(rVertical.toDouble())
                 // The span is halved, so each side of the centre gets half of it. For example,
                 // 5,000 gives latSpan ≈ 0.0452° and rLat ≈ 0.0226°.
                 val rLat = latSpan / 2
-                val rLng = lng(r.toDouble(), latSpan) / 2
+                val rLng = lng(r.toDouble(), center.latitude) / 2
                 val lat = center.latitude
                 val lng = center.longitude
                 val miniBounds = listOf(
