@@ -27,6 +27,7 @@ internal suspend fun ProfileRepository.loadOverviewState(slug: String?): Result<
         Result.success(snapshot)
     } catch (e: CancellationException) {
         // cancellation is propagated, not reported as a failure
+        loadingState.value = false
         throw e
     } catch (throwable: Throwable) {
         Result.failure(throwable)
@@ -36,8 +37,8 @@ internal suspend fun ProfileRepository.loadOverviewState(slug: String?): Result<
             AppLog.w("[Lessons] Failed fetching profile overview information", throwable)
         }
     }
-    // Reached after success or failure, but not after cancellation, which rethrows first and
-    // leaves loading true.
+    // Reached after success or failure, but not after cancellation, which resets loading and
+    // rethrows first.
     loadingState.emit(false)
     return result
 }
