@@ -81,7 +81,7 @@ class ProfileRepository(
     }
     suspend fun removeProfile(profileId: String): Result<Unit> = withContext(Dispatchers.IO) {
         runCatching {
-            profileOverviewDao.deleteAll()
+            profileOverviewDao.deleteById(profileId)
         }
     }
     suspend fun loadProfile(
