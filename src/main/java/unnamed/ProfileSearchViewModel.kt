@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
@@ -12,6 +13,7 @@ class ProfileSearchViewModel(
 
     val uiState = ProfileUiState(null)
     val events = MutableSharedFlow<Any>()
+    private var profileUpdatesJob: Job? = null
 
     fun submitQuery(query: String?) {
         uiState.query.value = query
@@ -41,7 +43,8 @@ class ProfileSearchViewModel(
                 }
             }
         }
-        viewModelScope.launch {
+        profileUpdatesJob?.cancel()
+        profileUpdatesJob = viewModelScope.launch {
             for (updatedProfile in profileService.profileUpdates) {
                 uiState.response.value!!.profiles.map {
                     if (it.id == updatedProfile.id) {
