@@ -12,6 +12,7 @@ import androidx.compose.material3.TimeInput
 import androidx.compose.material3.rememberTimePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.key
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import java.time.Instant
@@ -27,8 +28,8 @@ fun ProposalDateTimeRangePickerSection(interval: InstantHolder?, timeRange: IntR
     val zone = DateTimeUtils.defaultZoneId()
     val start = interval.startTime.atZone(zone)
     val end = interval.endTime.atZone(zone)
-    val startState = rememberTimePickerState(start.hour, start.minute, true)
-    val endState = rememberTimePickerState(end.hour, end.minute, true)
+    val startState = key(interval) { rememberTimePickerState(start.hour, start.minute, true) }
+    val endState = key(interval) { rememberTimePickerState(end.hour, end.minute, true) }
     Column(Modifier.padding(horizontal = 16.dp).padding(top = 8.dp)) {
         Text(text = "Von", style = MaterialTheme.typography.bodyMedium)
         Spacer(Modifier.height(8.dp))
