@@ -100,9 +100,9 @@ object ProposalSections {
             style = LocalTypography.current.displaySmall,
         )
         Spacer(modifier = Modifier.height(8.dp))
-        // This is remembered without keys. If a later recomposition brings a different item or id,
-        // the listener keeps the first ones.
-        val listener = remember { CertificateSheetLambda(1, item, id) }
+        // This is remembered against the item and id. If a later recomposition brings a different
+        // item or id, a new listener is built for them.
+        val listener = remember(item, id) { CertificateSheetLambda(1, item, id) }
         val baseModifier = Modifier
             .clip(LocalShapes.current.small)
             .background(LocalColorScheme.current.background, RectangleShape)
@@ -113,7 +113,7 @@ object ProposalSections {
             )
         // Only enabled items react to clicks. Disabled items also lose the price row further down.
         val interactiveModifier = baseModifier.modifyIf(item.enabled) {
-            val onClick = remember<() -> Unit> { { listener() } }
+            val onClick = remember<() -> Unit>(listener) { { listener() } }
             throttleClickable(onClick)
         }
 
