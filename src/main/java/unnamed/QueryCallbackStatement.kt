@@ -20,7 +20,7 @@ class QueryCallbackStatement(
 
     override fun executeUpdateDelete(): Int {
         queryCallbackExecutor.execute {
-            queryCallback.execute(sqlStatement, emptyList())
+            queryCallback.execute(sqlStatement, bindArgs)
         }
         // The report is queued before the delegate runs, so it is sent even if the statement
         // throws.
