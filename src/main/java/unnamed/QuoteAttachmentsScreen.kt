@@ -152,7 +152,7 @@ fun QuoteFormContent(
     maxAttachments: Int,
 ) {
     Box(
-        modifier = Modifier.fillMaxSize()
+        modifier = modifier.fillMaxSize()
     ) {
 
         Box(
