@@ -67,7 +67,7 @@ fun quoteDetails(quoteDetailsState: QuoteInputState) {
                 kgItem = item,
                 isErrorCard = false,
                 isQuoteInputState = quoteDetailsState.isLoading,
-                isLastItem = emptyStateViewModel.items.size == 1,
+                isLastItem = index == emptyStateViewModel.items.lastIndex,
                 onItemSelect = remember(emptyStateViewModel, index) { { emptyStateViewModel.selectItem(index) } },
                 quoteValidationState = emptyStateViewModel.validationMessage.value,
             )
@@ -135,7 +135,7 @@ fun quoteDetails(quoteDetailsState: QuoteInputState) {
                         val decimalFormat = DecimalFormat("#,##0.00")
                         decimalFormat.decimalFormatSymbols =
                             DecimalFormatSymbols(DateTimeUtils.germanLocale)
-                        decimalFormat.format(BigDecimal(quoteDetailsState.processingPrice / 100))
+                        decimalFormat.format(BigDecimal(quoteDetailsState.processingPrice).movePointLeft(2))
                     }
                 }
             ),
@@ -183,7 +183,7 @@ fun quoteDetails(quoteDetailsState: QuoteInputState) {
                         val decimalFormat = DecimalFormat("#,##0.00")
                         decimalFormat.decimalFormatSymbols =
                             DecimalFormatSymbols(DateTimeUtils.germanLocale)
-                        decimalFormat.format(BigDecimal(quoteDetailsState.quotePrice / 100))
+                        decimalFormat.format(BigDecimal(quoteDetailsState.quotePrice).movePointLeft(2))
                     }
                 }
             ),
