@@ -61,7 +61,7 @@ object QuotePriceView {
         maxPrice: Int,
         showKeyboard: Boolean,
     ) {
-        ContentBox(modifier = Modifier) {
+        ContentBox(modifier = modifier) {
             // Remembered so that the same FocusRequester survives recomposition and is shared by
             // the tap target and the input.
             val focusRequester = remember { FocusRequester() }
