@@ -45,7 +45,7 @@ public fun QuoteTemplateList(
   onClick: (QuoteTemplate) -> Unit,
 ) {
   Column(
-    modifier = Modifier.background(LocalAppColors.current.backgroundColor, RectangleShape),
+    modifier = modifier.background(LocalAppColors.current.backgroundColor, RectangleShape),
   ) {
     SheetTitle(
       Modifier.padding(start = 15.dp, top = 15.dp, end = 15.dp),
