@@ -142,8 +142,12 @@ internal class QuotedInboxDao_Impl(
   /** Runs [sql] with [args] bound in their order. */
   private fun write(sql: String, vararg args: String?) {
     val statement = __db.compileStatement(sql)
-    args.forEachIndexed { index, value -> if (value == null) statement.bindNull(index + 1) else statement.bindString(index + 1, value) }
-    statement.executeUpdateDelete()
+    try {
+      args.forEachIndexed { index, value -> if (value == null) statement.bindNull(index + 1) else statement.bindString(index + 1, value) }
+      statement.executeUpdateDelete()
+    } finally {
+      statement.close()
+    }
   }
 
   public companion object {
