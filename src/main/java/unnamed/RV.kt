@@ -43,7 +43,7 @@ fun FocusableCarousel(
     val windowCount = neighbours * 2 + 1
 
     // the items are repeated so that the carousel can be scrolled in both directions
-    val startIndex = itemCount * 1000 + initiallyFocused - 1
+    val startIndex = itemCount * 1000 + initiallyFocused - neighbours
 
     // With itemCount 5, initiallyFocused 2 and one neighbour, the list starts at 5001, so the
     // focused slot 5002 maps to item 2.
