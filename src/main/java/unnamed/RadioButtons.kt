@@ -34,10 +34,10 @@ fun RadioButtons(
 
     Column(modifier = modifier.fillMaxWidth()) {
 
-        // This is a fixed 52dp row inset 15dp on each side. The caller's modifier is applied ahead
-        // of this inset.
+        // This is a fixed 52dp row inset 15dp on each side. The caller's modifier is applied to
+        // the enclosing column only.
         ConstraintLayout(
-            modifier = modifier.then(
+            modifier = Modifier.then(
                 Modifier.padding(horizontal = 15.dp)
                     .height(52.dp)
                     .fillMaxWidth()
