@@ -18,8 +18,8 @@ internal class ReadInternalFileCoroutine(
         val mutex = storage.fileHelper
         mutex.lock()
         try {
-            // The shortened name is computed but discarded; the full class name is used as log tag.
-            val logTag = scope::class.java.simpleName.apply { substring(0, length.coerceAtMost(23)) }
+            // The class name, shortened to at most 23 characters, is used as log tag.
+            val logTag = scope::class.java.simpleName.run { substring(0, length.coerceAtMost(23)) }
             val message = "[$tag] Reading internal file $inputFileName"
             if (LogSwitch.enabled) {
                 LogWriter.write(logTag, "[$tag]$message")
