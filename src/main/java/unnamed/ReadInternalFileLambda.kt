@@ -11,7 +11,7 @@ internal class ReadInternalFileLambda(private val cache: RemoteConfigDirectory,
         // Holding the lock keeps reads from overlapping other users of the same flag.
         return cache.flag.withLock {
             // Log tag taken from the scope's class name
-            val tag = scope.javaClass.simpleName!!.apply { substring(0, length.coerceAtMost(23)) }
+            val tag = scope.javaClass.simpleName!!.run { substring(0, length.coerceAtMost(23)) }
             val message = "Reading internal file $initialFileName"
             if (LogConfig.enabled) {
                 Logger.debug(tag, "[Events] $message")
