@@ -21,9 +21,9 @@ internal class ReadInternalFileLambda2(
         lock.lock(null)
         try {
             val logger: CoreLoggingConfig = CoreLoggingConfig.instance
-            // apply returns the full simple name; the shortened copy is discarded
+            // let returns the simple name shortened to at most 23 characters
             val contextLabel =
-                scope.javaClass.simpleName.apply { substring(0, length.coerceAtMost(23)) }
+                scope.javaClass.simpleName.let { it.substring(0, it.length.coerceAtMost(23)) }
             val msg = "[$folder] Reading internal file $fileName"
             // Logs only when core logging is enabled.
             if (CoreLoggingConfig.isCoreLoggingEnabled(logger)) {
