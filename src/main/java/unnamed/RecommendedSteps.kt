@@ -54,7 +54,7 @@ fun RecommendedSteps(
     }
 
     Box(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .background(ColorKeys.title.current.background, RectangleShape),
         contentAlignment = Alignment.TopStart
