@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 
 import androidx.recyclerview.widget.RecyclerView
 
@@ -19,7 +21,9 @@ internal class RecyclerViewScrollSync(private val recyclerView: RecyclerView) {
         recyclerView.addOnScrollListener(scrollListener)
         
         // Cleanup on channel close
-        awaitClose(item as kotlinx.coroutines.channels.ProducerScope<*>) {
+        try {
+            suspendCancellableCoroutine<Unit> { cont -> item.invokeOnClose { cont.resume(Unit) } }
+        } finally {
             // Removing the listener on close releases the channel from recyclerView.
             recyclerView.removeOnScrollListener(scrollListener)
         }
