@@ -62,7 +62,7 @@ internal class RecyclingViewGroup(context: Context) : ViewGroup(context) {
         }
 
         // try to reuse an empty one first
-        var view = emptyViews.lastOrNull()
+        var view = emptyViews.removeLastOrNull()
 
         if (view == null) {
 
