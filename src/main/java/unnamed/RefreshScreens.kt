@@ -53,8 +53,9 @@ internal fun ShowHintBanner(screenState: ProfileEditState) {
     )
 
     // Bring the hint into view whenever a message is present.
-    LaunchedEffect(!screenState.message.value.isBlank()) {
-        bringIntoViewRequester.bringIntoView()
+    val hasMessage = !screenState.message.value.isBlank()
+    LaunchedEffect(hasMessage) {
+        if (hasMessage) bringIntoViewRequester.bringIntoView()
     }
 }
 
