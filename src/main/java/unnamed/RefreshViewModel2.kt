@@ -89,6 +89,7 @@ class RefreshViewModel2 internal constructor(internal val repository: CraftsmenR
         formState.profilePictureUrl.value = profile.profilePictureUrl
         formState.imageError.value = ""
         formState.yearsOfExperience.value = profile.yearsOfExperience
+        formState.isSmallBusiness.value = profile.isSmallBusiness
     }
 
     /** The request body of a save: the form's fields, the choices by their API keys. */
