@@ -19,9 +19,13 @@ internal class RegisterUploadCallable(
             val statement = dao.database.compileStatement(
                 "DELETE FROM customer_inbox_tile_local WHERE pair_id = ? AND id = ?"
             )
-            if (pairId == null) statement.bindNull(1) else statement.bindString(1, pairId)
-            if (id == null) statement.bindNull(2) else statement.bindString(2, id)
-            statement.executeUpdateDelete()
+            try {
+                if (pairId == null) statement.bindNull(1) else statement.bindString(1, pairId)
+                if (id == null) statement.bindNull(2) else statement.bindString(2, id)
+                statement.executeUpdateDelete()
+            } finally {
+                statement.close()
+            }
         }
     }
 }
