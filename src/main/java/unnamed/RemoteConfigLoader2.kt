@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 /**
  * Loads remote config files
  */
@@ -18,11 +20,11 @@ class RemoteConfigLoader2<T : Any>(
             "[mover][RemoteConfigRepository] Loading remote file: $fileName"
         )
 
-        // Any exception from apiCall is swallowed and treated like a null result, so the failure
-        // is logged and null is returned.
+        // Any exception from apiCall other than cancellation is swallowed and treated like a null
+        // result, so the failure is logged and null is returned.
         val result = runCatching {
             apiCall.invoke()
-        }.getOrNull()
+        }.onFailure { if (it is CancellationException) throw it }.getOrNull()
 
         return when {
             result != null -> {
