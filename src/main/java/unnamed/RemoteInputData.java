@@ -24,7 +24,7 @@ public final class RemoteInputData {
      */
     public static final class EditChoicesHelper {
         public static void disableEditChoicesBeforeSending(RemoteInput.Builder builder) {
-            builder.setEditChoicesBeforeSending(0);
+            builder.setEditChoicesBeforeSending(RemoteInput.EDIT_CHOICES_BEFORE_SENDING_DISABLED);
         }
     }
 
