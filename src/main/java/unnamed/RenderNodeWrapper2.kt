@@ -86,7 +86,7 @@ class RenderNodeWrapper2(
      * Releases the draw callbacks, marks the layer as destroyed and hands it back to the owner view.
      */
     override fun destroy() {
-        if (renderNode.isOpaque()) renderNode.endRecording()
+        if (renderNode.isOpaque()) renderNode.discardDisplayList()
 
         drawBlock = null
         onDrawCallback = null
@@ -186,8 +186,8 @@ class RenderNodeWrapper2(
         // 0x6000 covers bits 0x2000 and 0x4000; either one reapplies both clip settings.
         val shapeChanged = maybeChangedFlags and 0x6000 != 0
         if (shapeChanged) {
-            renderNode.setClipToBounds(clipEnabled)
-            renderNode.setClipToOutline(layerBlock.C && layerBlock.B === RectangleShape)
+            renderNode.setClipToBounds(layerBlock.C && layerBlock.B === RectangleShape)
+            renderNode.setClipToOutline(clipEnabled)
         }
         if (maybeChangedFlags and 0x20000 != 0) {
             renderNode.discardDisplayList()
@@ -393,7 +393,7 @@ class RenderNodeWrapper2(
          */
         @JvmField
         val GET_MATRIX: (RenderNodeWrapper, Matrix) -> Unit = { renderNode, matrix ->
-            renderNode.setAnimationMatrix(matrix)
+            renderNode.getMatrix(matrix)
         }
     }
 }
