@@ -60,14 +60,17 @@ internal class ReorderableList<T>(
           // deletionRelocationIndices lets a moved item leave a temporary "ghost" copy behind,
           // see addTemporaryRemovals.
           val deletionRelocationIndices = update.movedPositions.map { it.first to it.second }
-          // With no recorded change, the new list still goes through animateItems, so items passes
-          // through INITIAL and then IDLE again.
-          if (insertionIndices.isNotEmpty() || deletionIndices.isNotEmpty() || movedIndices.isNotEmpty() || modificationIndices.isNotEmpty()) {
+          // With no recorded change, or nothing shown yet (as in ListSyncCoroutine), the new list
+          // goes through animateItems, so items passes through INITIAL and then IDLE.
+          if (items.value.isNotEmpty() && (insertionIndices.isNotEmpty() || deletionIndices.isNotEmpty() || movedIndices.isNotEmpty() || modificationIndices.isNotEmpty())) {
             // States are computed before the temporary copies are added, because those insertions
             // shift positions and the recorded indices refer to newItems.
             val newList = computeStates(update.currentList, update.insertedPositions, update.movedPositions)
             addTemporaryRemovals(deletionRelocationIndices, update.previousList, newList)
-            animateItems(newList.map { it.value })
+            items.value = newList
+            delay(debounceMillis.toLong())
+            items.value = update.currentList.map { AnimatedItem(it, state = AnimatedState.IDLE) }
+            displayedItems = update.currentList
           } else {
             animateItems(update.currentList)
           }
