@@ -23,7 +23,11 @@ internal class ReplaceJobAction(
         // Claim the empty slot; give up if another job has already taken it
         while (true) {
             if (holder.currentJob.compareAndSet(null, newJob)) return true
-            if (holder.currentJob.get() != null) return false
+            if (holder.currentJob.get() != null) {
+                oldJob?.cancel()
+                newJob.cancel()
+                return false
+            }
         }
     }
 }
