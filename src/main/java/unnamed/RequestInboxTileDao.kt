@@ -34,7 +34,7 @@ internal class RequestInboxTileDao(@JvmField val database: CraftsmenDatabase_Imp
     /** Deletes every stored tile in one transaction. */
     suspend fun deleteStoredInboxItems() {
         CoroutinesRoom.execute(database, true, Callable {
-            database.compileStatement("DELETE FROM request_inbox_tile_local").executeUpdateDelete()
+            database.compileStatement("DELETE FROM request_inbox_tile_local").use { it.executeUpdateDelete() }
         })
     }
 
@@ -47,9 +47,10 @@ internal class RequestInboxTileDao(@JvmField val database: CraftsmenDatabase_Imp
     /** Deletes the stored tile with the given id. */
     suspend fun deleteById(id: String) {
         CoroutinesRoom.execute(database, true, Callable {
-            val statement = database.compileStatement("DELETE FROM request_inbox_tile_local WHERE id = ?")
-            statement.bindString(1, id)
-            statement.executeUpdateDelete()
+            database.compileStatement("DELETE FROM request_inbox_tile_local WHERE id = ?").use { statement ->
+                statement.bindString(1, id)
+                statement.executeUpdateDelete()
+            }
         })
     }
 
