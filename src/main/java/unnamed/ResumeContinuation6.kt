@@ -13,8 +13,8 @@ class ResumeContinuation6<T>(
     var result: Any? = null
     var label = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         // The sign bit flags a resumption, so fetchResult continues from label instead of starting
         // fresh.
         label = label or LabelMask
