@@ -12,8 +12,8 @@ class ResumeContinuation7(completion: Continuation<Any?>?) : ContinuationImpl(co
     @JvmField
     var label: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         // Setting the sign bit marks a resumption, so ResumeOperations.run continues from label
         // instead of starting over.
         this.label = label or Int.Companion.MIN_VALUE
