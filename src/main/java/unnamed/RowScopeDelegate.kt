@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.RowScope
 
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 /**
