@@ -18,12 +18,16 @@ internal class SaveAllCallable private constructor(private val work: () -> Unit)
         val statement = dao.__db.compileStatement(
             "INSERT OR REPLACE INTO `notification_status` (`stack`,`count`,`displayAs`) VALUES (?,?,?)"
         )
-        for (item in list) {
-            statement.bindString(1, item.stack)
-            statement.bindLong(2, item.count.toLong())
-            statement.bindString(3, item.displayAs)
-            statement.executeInsert()
-            statement.clearBindings()
+        try {
+            for (item in list) {
+                statement.bindString(1, item.stack)
+                statement.bindLong(2, item.count.toLong())
+                statement.bindString(3, item.displayAs)
+                statement.executeInsert()
+                statement.clearBindings()
+            }
+        } finally {
+            statement.close()
         }
     })
 
