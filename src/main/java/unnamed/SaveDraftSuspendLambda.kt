@@ -27,6 +27,8 @@ internal class SaveDraftSuspendLambda(private val viewModel: QuoteViewModel) : s
             } else if (LogSettings.enabled) {
                 DebugLog.logInfoWithThrowable("[Events] Failed to send draft to remote", e)
             }
+        } finally {
+            viewModel.uiState.isSaving.value = false
         }
     }
 }
