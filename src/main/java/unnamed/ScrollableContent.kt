@@ -18,7 +18,7 @@ fun ScrollableContent(
     scrollState: BottomSheetScope,
 ) {
     Column(
-        modifier = Modifier,
+        modifier = modifier ?: Modifier,
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
