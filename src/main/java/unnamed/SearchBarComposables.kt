@@ -197,7 +197,7 @@ fun SearchActionIcons(state: SearchState2, onDismiss: (() -> Unit)?) {
             24.dp,
             enabled.value,
             tint,
-            onClick = remember(state) { ResetFlagAction(state, 0) }
+            onClick = remember(state) { ToggleExpandedAction(state) }
         )
 
         // The dismiss icon appears only when a callback is given, and it follows the same dimmed
