@@ -24,9 +24,9 @@ import androidx.compose.ui.unit.dp
 @Composable fun BasicPreview() {
     Row(modifier = Modifier.padding(top = 6.dp), horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
         ImagePreview()
-        ButtonPreview()
+        Box(Modifier.weight(1f)) { ButtonPreview() }
         IconPreview()
-        ButtonPreview()
+        Box(Modifier.weight(1f)) { ButtonPreview() }
         IconPreview()
     }
 }
@@ -53,9 +53,9 @@ import androidx.compose.ui.unit.dp
 @Composable fun ListPreview() {
     Row(modifier = Modifier.padding(top = 6.dp), horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
         ImagePreview()
-        ButtonPreview()
+        Box(Modifier.weight(1f)) { ButtonPreview() }
         ImagePreview()
-        ButtonPreview()
+        Box(Modifier.weight(1f)) { ButtonPreview() }
         ImagePreview()
     }
 }
@@ -63,9 +63,9 @@ import androidx.compose.ui.unit.dp
 @Composable fun CardPreview() {
     Row(modifier = Modifier.padding(top = 6.dp), horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
         ImagePreview()
-        ButtonPreview()
+        Box(Modifier.weight(1f)) { ButtonPreview() }
         ImagePreview()
-        ButtonPreview()
+        Box(Modifier.weight(1f)) { ButtonPreview() }
         IconPreview()
     }
 }
@@ -82,9 +82,9 @@ import androidx.compose.ui.unit.dp
 @Composable fun SearchPreview() {
     Row(modifier = Modifier.padding(top = 6.dp), horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
         PlaceholderPreview()
-        ButtonPreview()
+        Box(Modifier.weight(1f)) { ButtonPreview() }
         IconPreview()
-        ButtonPreview()
+        Box(Modifier.weight(1f)) { ButtonPreview() }
         IconPreview()
     }
 }
