@@ -29,7 +29,7 @@ object SearchStateLayout {
     ) {
         // Search State
         Row(
-            modifier = Modifier.fillMaxWidth().background(state.backgroundColor, RectangleShape).padding(
+            modifier = modifier.fillMaxWidth().background(state.backgroundColor, RectangleShape).padding(
                 horizontal = 16.dp,
             ),
             horizontalArrangement = if (enabled) Arrangement.End else Arrangement.Start,
