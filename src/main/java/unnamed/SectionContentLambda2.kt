@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
  * and an animated badge, all constrained relative to the image.
  */
 class SectionContentLambda2(
-    val state: MutableValue,
+    val state: MutableValue<Unit>,
     val scope: ContentSlotPool,
     val onRetry: () -> Unit,
     val model: ViewModelHolder2
