@@ -13,6 +13,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onSizeChanged
@@ -30,7 +31,7 @@ fun SingleChoiceRow(
 
     // Only grows: a size change is stored only when taller, so buttons never shrink back after a
     // shorter label.
-    var segmentedHeight by mutableStateOf(0.dp)
+    var segmentedHeight by remember { mutableStateOf(0.dp) }
 
     val density = LocalDensity.current
 
