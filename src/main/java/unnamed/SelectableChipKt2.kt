@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.dp
         )
         // The label shares the radio button's interaction source, so tapping it selects the option as well
         val selectableModifier = Modifier.selectable(
-            selected = false,
+            selected = selected,
             interactionSource = interactionSource,
             indication = null,
             enabled = enabled,
