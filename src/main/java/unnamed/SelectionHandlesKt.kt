@@ -195,7 +195,7 @@ internal fun updateSelectionAfterEdit(
         }
     }
 
-    if (!isCollapsed) return selection
+    if (!isCollapsed || selection == null) return selection
 
     val selectableText = selectable.parent.text.input.content.value
     // Index above 1, null location or empty text returns the selection unchanged.
