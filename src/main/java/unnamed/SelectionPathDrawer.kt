@@ -28,7 +28,7 @@ internal class SelectionPathDrawer(
       selectionPath.offset(0.0f, padding.toFloat())
     }
     val xb = Path2(selectionPath)
-    xb.translate(MathUtils2.packFloats(0.0f, bundle.bottom))
+    xb.translate(MathUtils2.packFloats(0.0f, bundle.top))
     drawer.addPath(xb, 0L)
   }
 }
