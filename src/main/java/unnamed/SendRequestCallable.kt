@@ -14,9 +14,13 @@ internal class SendRequestCallable(
         val statement = dao.__db.compileStatement(
             "DELETE FROM `native_messenger_quick_actions` WHERE `conversation_id` = ?"
         )
-        statement.bindString(1, conversationId)
-        statement.executeUpdateDelete()
-        dao.__insertAdapterOfQuickActionEntity.insert(quickActions as List<QuickActionLocal>)
+        try {
+            statement.bindString(1, conversationId)
+            statement.executeUpdateDelete()
+            dao.__insertAdapterOfQuickActionEntity.insert(quickActions as List<QuickActionLocal>)
+        } finally {
+            statement.close()
+        }
         return Unit
     }
 }
