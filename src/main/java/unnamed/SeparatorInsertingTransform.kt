@@ -43,10 +43,10 @@ internal class SeparatorInsertingTransform(private val source: DateInputFormat) 
 
     private val offsetMapper: OffsetMapping = object : OffsetMapping {
         override fun originalToTransformed(offset: Int): Int {
-            // Offsets below firstIndex stay. Up to lastIndex − 1 they shift by one, beyond by two,
+            // Offsets below firstIndex stay. Below lastIndex − 1 they shift by one, from there by two,
             // capped at the truncated length.
             val res = if (offset > firstIndex - 1)
-                if (offset <= lastIndex - 1)
+                if (offset < lastIndex - 1)
                     offset + 1
                 else if (offset <= suffixLength)
                     offset + 2
