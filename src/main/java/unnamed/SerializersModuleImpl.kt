@@ -33,7 +33,7 @@ internal class SerializersModuleImpl(
                 is SerializerFactory.NoSerializerFactory -> {
                     collector.registerProvider(
                         baseClass,
-                        value.getFactory()
+                        value::createSerializer
                     )
                 }
             }
