@@ -45,15 +45,15 @@ class ServiceListState(
         val list = newItems.filter { item -> item !is ProfileOverviewDivider }
 
         list.mapIndexed { index, profileOverviewItem ->
-            var item = index == newItems.size - 1
+            var item = index == list.size - 1
 
             when {
-                // Checked first, so newItems[index + 1] is only read when that index exists.
+                // Checked first, so list[index + 1] is only read when that index exists.
                 item -> {
                     newList.add(profileOverviewItem)
                 }
 
-                newItems[index + 1] is Grid -> {
+                list[index + 1] is Grid -> {
                     newList.add(profileOverviewItem)
                 }
 
