@@ -33,6 +33,7 @@ class ServiceOverviewViewModel(private val repositoryFactory: RepositoryCache<Cr
     fun loadServices() {
         // Cancelling the previous load keeps an older request from clearing the loading flag while
         // a newer one is still running.
+        stateHolder.isRefreshing.value = false
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
             stateHolder.loadingState.value = true
@@ -55,6 +56,7 @@ class ServiceOverviewViewModel(private val repositoryFactory: RepositoryCache<Cr
     private class RetryAction(private val viewModel: ServiceOverviewViewModel) : () -> Unit {
         override fun invoke() {
             // Shares loadJob with loadServices, so a retry also replaces any running load.
+            viewModel.stateHolder.loadingState.value = false
             viewModel.loadJob?.cancel()
             viewModel.loadJob = viewModel.viewModelScope.launch {
 
