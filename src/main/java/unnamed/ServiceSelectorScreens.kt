@@ -22,8 +22,8 @@ fun ShowSelector(
         )
     }
     SelectorContent(
-        // the caller's modifier is not applied; the plain Modifier is used
-        modifier = Modifier,
+        // the caller's modifier is applied; the plain Modifier is used when none is given
+        modifier = modifier ?: Modifier,
         selection = selectedContent.value,
         onSelect = remember { TweetContentMarker1(selectedContent) },
         content = content,
