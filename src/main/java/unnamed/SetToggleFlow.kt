@@ -24,13 +24,13 @@ internal class SetToggleFlow(
         @Suppress("UNCHECKED_CAST")
         override suspend fun emit(value: DownloadEvents) {
             if (value is DownloadEvents.ProgressEvent) {
-                // The set read from the state is changed in place and passed back through
+                // A copy of the set read from the state is changed and passed back through
                 // updateState. The cast requires the value to be a HashSet.
-                val ids = favoritesRepo.selectedIds.value as HashSet<String>
+                val ids = HashSet<String>(favoritesRepo.selectedIds.value as HashSet<String>)
                 ids.add(favorite.uuid)
                 favoritesRepo.selectedIds.updateState(null, ids)
             } else {
-                val ids = favoritesRepo.selectedIds.value as HashSet<String>
+                val ids = HashSet<String>(favoritesRepo.selectedIds.value as HashSet<String>)
                 ids.remove(favorite.uuid)
                 favoritesRepo.selectedIds.updateState(null, ids)
             }
