@@ -35,7 +35,7 @@ class SettingsViewModel : ViewModel() {
                 add(SwitchModel(SwitchModel.TYPE_FIRST, content = this@SettingsViewModel::toggleFirstFlag))
                 add(SwitchModel(SwitchModel.TYPE_SECOND, content = this@SettingsViewModel::toggleSecondFlag))
 
-                if (settings.isShowingScreenEvents) {
+                if (settings.isShowingAppLinks) {
                     val element = JsonProvider.primary.decodeFromString(
                         deserializer = ListSerializer(DispatchedAppLinkInfo.Companion.serializer()),
                         string = settings.latestDispatchedAppLinkInfosJson.orEmpty(),
