@@ -4,9 +4,9 @@ import android.graphics.RenderNode
 import androidx.annotation.RequiresApi
 
 /**
- * RenderNode shadow colors exist from API 28, so callers must check the SDK level.
+ * RenderNode shadow colors exist from API 29, so callers must check the SDK level.
  */
-@RequiresApi(28)
+@RequiresApi(29)
 object ShadowColorAccessor {
     fun RenderNode.getAmbientColor() = ambientShadowColor
     fun RenderNode.getSpotColor() = spotShadowColor
