@@ -14,8 +14,8 @@ fun ShapedContainer(
     borderColor: Long,
     progress: Float
 ) {
-    // Only the first progress value is kept across recompositions
-    val currentProgress = remember { progress }
+    // The latest progress value is kept across recompositions
+    val currentProgress = remember(progress) { progress }
 
     // The border is applied first, so the color filter wraps the already bordered modifier.
     val innerModifier = ModifierHelper.withBorder(modifier, 1, endColor, shape)
@@ -23,7 +23,7 @@ fun ShapedContainer(
     val filledModifier = GraphicsModifiers.withColorFilter(innerModifier, shape)
 
     // Der Progress Drawer
-    val drawer = remember(startColor, borderColor) {
+    val drawer = remember(startColor, borderColor, currentProgress) {
         GradientDrawer(currentProgress, startColor, borderColor)
     }
 
