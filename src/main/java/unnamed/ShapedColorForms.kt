@@ -38,11 +38,11 @@ fun ShapedContainer(
     deprecationColor: Color,
     deprecationFraction: Float,
 ) {
-    // As the packed-colour form: only the first fraction is kept across recompositions.
-    val currentProgress = remember { deprecationFraction }
+    // As the packed-colour form, but the fraction follows each recomposition.
+    val currentProgress = remember(deprecationFraction) { deprecationFraction }
     val innerModifier = ModifierHelper.withBorder(modifier, 1, strokeColor, shape)
     val filledModifier = GraphicsModifiers.withColorFilter(innerModifier, shape)
-    val drawer = remember(color, deprecationColor) {
+    val drawer = remember(currentProgress, color, deprecationColor) {
         GradientDrawer(currentProgress, color, deprecationColor)
     }
     drawBox(filledModifier, drawer)
