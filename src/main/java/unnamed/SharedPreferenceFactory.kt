@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import android.content.SharedPreferences
 import android.util.Base64
+import java.lang.ref.WeakReference
+import java.util.WeakHashMap
 import javax.crypto.Cipher
 import javax.crypto.spec.GCMParameterSpec
 import javax.crypto.spec.SecretKeySpec
@@ -69,11 +71,22 @@ private class EncryptedValuePreferences(
 
     override fun edit(): SharedPreferences.Editor = Editor(store.edit())
 
-    override fun registerOnSharedPreferenceChangeListener(listener: SharedPreferences.OnSharedPreferenceChangeListener) =
-        store.registerOnSharedPreferenceChangeListener(listener)
+    private val listeners =
+        WeakHashMap<SharedPreferences.OnSharedPreferenceChangeListener, SharedPreferences.OnSharedPreferenceChangeListener>()
 
-    override fun unregisterOnSharedPreferenceChangeListener(listener: SharedPreferences.OnSharedPreferenceChangeListener) =
-        store.unregisterOnSharedPreferenceChangeListener(listener)
+    override fun registerOnSharedPreferenceChangeListener(listener: SharedPreferences.OnSharedPreferenceChangeListener) {
+        val ref = WeakReference(listener)
+        val wrapper = synchronized(listeners) {
+            listeners.getOrPut(listener) {
+                SharedPreferences.OnSharedPreferenceChangeListener { _, changed -> ref.get()?.onSharedPreferenceChanged(this, changed) }
+            }
+        }
+        store.registerOnSharedPreferenceChangeListener(wrapper)
+    }
+
+    override fun unregisterOnSharedPreferenceChangeListener(listener: SharedPreferences.OnSharedPreferenceChangeListener) {
+        synchronized(listeners) { listeners.remove(listener) }?.let(store::unregisterOnSharedPreferenceChangeListener)
+    }
 
     private inner class Editor(private val editor: SharedPreferences.Editor) : SharedPreferences.Editor {
         private fun put(name: String, type: Char, text: String?): SharedPreferences.Editor {
