@@ -108,10 +108,10 @@ fun ShimmerLoader(
     if (showShimmerEffect()) {
         DrawShimmer(modifier = modifier)
     } else {
-        // The column always uses the default modifier and arrangement; columnModifier and verticalArrangement are not applied.
+        // The column is laid out with columnModifier and verticalArrangement.
         Column(
-            modifier = Modifier,
-            verticalArrangement = Arrangement.Top,
+            modifier = columnModifier,
+            verticalArrangement = verticalArrangement,
             horizontalAlignment = horizontalAlignment,
             content = content
         )
