@@ -41,7 +41,7 @@ internal class ShimmerModifier(val modifier: Modifier, val shape: AnimationSpecF
         val baseColor = ColorKeys.localTheme.current.backgroundColor
 
         //Base color for the shimmer and Shape
-        modifier.background(
+        val baseModifier = Modifier.background(
             color = baseColor,
             shape = ShapeHolder.RectangleShape
         )
@@ -76,7 +76,7 @@ internal class ShimmerModifier(val modifier: Modifier, val shape: AnimationSpecF
         // from (200,200) to (300,300).
         return receiver.then(
             //Shape and brush used to show the shimmer
-            receiver.background(
+            baseModifier.background(
                 brush = ShimmerBrush(
                     colors = colorShade,
                     start = Offset(
