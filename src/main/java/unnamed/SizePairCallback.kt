@@ -8,13 +8,13 @@ class SizePairCallback(
   val heightState: PageIndexer,
 ) : (LayoutCoordinates) -> Unit {
   /**
-   * Splits the packed `id`: low 32 bits, then high 32 bits.
+   * Stores the measured width, then the measured height.
    */
   override fun invoke(coordinates: LayoutCoordinates) {
-    val width = coordinates.size.height
+    val width = coordinates.size.width
     widthState.page = width
 
-    val height = coordinates.size.width
+    val height = coordinates.size.height
     heightState.page = height
   }
 }
