@@ -17,7 +17,7 @@ internal class SliderSnapLambda(val state: SliderState): (Float) -> Boolean{
             // Because of the <= comparison, a tie goes to the higher value, so 7 snaps to 8.
             val stepCount = state.steps + 1
             var closestValue = newTarget
-            var smallestDiff = newTarget
+            var smallestDiff = Float.MAX_VALUE
             var stepIndex = 0
             while (stepIndex <= stepCount) {
                 val stepValue = lerp(state.valueRange.start, state.valueRange.endInclusive, stepIndex.toFloat() / stepCount)
