@@ -20,7 +20,7 @@ class SliderTouchHandler(
             // Action 1 is ACTION_UP, so the step is set only on release of an active drag.
             if (motionEvent.action == 1) {
                 val x = motionEvent.x
-                val trackWidth = DimensionValue.getHeight(this.trackWidth.value.packedValue)
+                val trackWidth = this.trackWidth.value.packedValue.toFloat()
                 // Value runs 0..numStars. With 5 stars, width 200 and x 90 it is 2.25, so the step
                 // becomes 2. At x 0 it is -1.
                 val coercedValue =
