@@ -20,14 +20,14 @@ internal class SpringMotion(
 ) : FloatAnimationSpec {
 
   /**
-   * Every sample overwrites targetPosition, so this state keeps the end value of the most recent
+   * Every sample overwrites finalPosition, so this state keeps the end value of the most recent
    * call.
    */
   val state: SpringAnimation
 
   init {
     val spring = SpringAnimation()
-    spring.targetPosition = 1F
+    spring.finalPosition = 1F
     // The default stiffness is 50 (natural frequency sqrt(50)) until the constructor argument
     // replaces it below.
     val defaultNaturalFrequency = Math.sqrt(50.0)
@@ -56,10 +56,10 @@ internal class SpringMotion(
   override fun getValueAtTime(playTimeNanos: Long, start: Float, end: Float, startVelocity: Float): Float {
     // Play time is truncated to whole milliseconds, so 1999999 ns samples as 1 ms.
     val animationTime = playTimeNanos / 1000000L
-    state.targetPosition = end
+    state.finalPosition = end
     val x = state.sampleAt(start, startVelocity, animationTime)
-    // sampleAt packs position into the low 32 bits and velocity into the high 32 bits.
-    return Float.fromBits((x and 0xFFFFFFFFL).toInt())
+    // sampleAt packs position into the high 32 bits and velocity into the low 32 bits.
+    return Float.fromBits((x shr 32).toInt())
   }
 
   override fun getDurationNanos(start: Float, end: Float, initialVelocity: Float): Long {
@@ -267,10 +267,10 @@ internal class SpringMotion(
 
   override fun getVelocityAtTime(playTimeNanos: Long, start: Float, end: Float, startVelocity: Float): Float {
     val animationTime = playTimeNanos / 1000000L
-    state.targetPosition = end
+    state.finalPosition = end
     val x = state.sampleAt(start, startVelocity, animationTime)
-    // Velocity is the high 32 bits of the packed sample.
-    return Float.fromBits((x shr 32).toInt())
+    // Velocity is the low 32 bits of the packed sample.
+    return Float.fromBits((x and 0xFFFFFFFFL).toInt())
   }
 
 }
