@@ -70,6 +70,7 @@ class StateViewModel(
                 val result = try {
                     Result.success(repository.value.loadDocuments())
                 } catch (e: CancellationException) {
+                    getState().isLoading.value = false
                     // cancellation has to reach the coroutine machinery
                     throw e
                 } catch (e: Throwable) {
@@ -113,6 +114,7 @@ class StateViewModel(
                 val result = try {
                     Result.success(repository.value.loadDocuments())
                 } catch (e: CancellationException) {
+                    if (!silent) getState().isRefreshing.value = false
                     // cancellation has to reach the coroutine machinery
                     throw e
                 } catch (e: Throwable) {
