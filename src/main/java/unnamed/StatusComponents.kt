@@ -25,7 +25,7 @@ import java.time.Instant
 @Composable
 fun StatusMessage(modifier: Modifier, state: UiStatus) {
     Row(
-        modifier = Modifier.fillMaxWidth(),
+        modifier = modifier.fillMaxWidth(),
         verticalAlignment = Alignment.CenterVertically
     ) {
         // The badge and its spacer appear only for non-blank text. The 30dp minimum keeps short
