@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun StatusRow(modifier: Modifier, isActive: Boolean, state: SwipeableBackgroundState) {
     Row(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxSize()
             .background(if (state.isActive.value) state.activeBackgroundColor else state.inactiveBackgroundColor, shape = RectangleShape)
             .padding(horizontal = 16.dp),
