@@ -77,6 +77,7 @@ fun PasswordTextField(
     }
     // Starts masked and resets whenever the field leaves composition.
     var passwordVisible by remember { mutableStateOf(false) }
+    var text by remember { mutableStateOf("") }
     val visibilityIcon = if (passwordVisible) 2131231522 else 2131231523
 
     Column {
@@ -84,8 +85,11 @@ fun PasswordTextField(
         // visualTransformation overrides the toggle's masking. keyboardOptions falls back to the
         // password keyboard only when null.
         TextField(
-            value = "lorem ipsum",
-            onValueChange = { onValueChange(it) },
+            value = text,
+            onValueChange = {
+                text = it
+                onValueChange(it)
+            },
             modifier = modifier.then(
                 Modifier
                     .height(dimensionResource(2131166129))
