@@ -15,8 +15,12 @@ internal class SubmitFormTransaction(
         val statement = dao.__db.compileStatement(
             "DELETE FROM `native_messenger_plus_actions` WHERE `conversation_id` = ?"
         )
-        statement.bindString(1, conversationId)
-        statement.executeUpdateDelete()
+        try {
+            statement.bindString(1, conversationId)
+            statement.executeUpdateDelete()
+        } finally {
+            statement.close()
+        }
         dao.__insertAdapterOfNativeMessengerPlusAction.insert(actions.filterNotNull() as List<PlusActionLocal>)
         return Unit
     }
