@@ -18,9 +18,13 @@ internal class SubmitItemsTransaction(
             sql.append(" AND pair_id NOT IN (").append(archived.joinToString(",") { "?" }).append(")")
         }
         val statement = dao.database.compileStatement(sql.toString())
-        // Bind indexes start at 1: the list id first, then the kept pair ids.
-        statement.bindString(1, id)
-        archived.forEachIndexed { index, pairId -> statement.bindString(index + 2, pairId) }
-        statement.executeUpdateDelete()
+        try {
+            // Bind indexes start at 1: the list id first, then the kept pair ids.
+            statement.bindString(1, id)
+            archived.forEachIndexed { index, pairId -> statement.bindString(index + 2, pairId) }
+            statement.executeUpdateDelete()
+        } finally {
+            statement.close()
+        }
     }
 }
