@@ -45,7 +45,7 @@ object SqlPlaceholders {
 
 object SqlStringUtil {
     @JvmStatic
-    fun newStringBuilder(): StringBuilder = newStringBuilder()
+    fun newStringBuilder(): StringBuilder = androidx.room.util.newStringBuilder()
 
     @JvmStatic
     fun appendPlaceholders(count: Int, builder: StringBuilder) = appendPlaceholders(builder, count)
