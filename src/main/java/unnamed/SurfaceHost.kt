@@ -144,12 +144,14 @@ internal object SurfaceHost {
                 }
                 if (interactionSourceDefault != 0) {
                     composer.startReplaceGroup(129006323)
-                    val remembered = composer.rememberedValue()
-                    // An interaction source created here is never written back with
-                    // updateRememberedValue, so the remembered slot stays Empty.
-                    interactionSource2 = (
-                        if (remembered === empty) InteractionSourceFactory.create(composer) else remembered
-                        ) as SelectionHandler
+                    var remembered = composer.rememberedValue()
+                    // An interaction source created here is written back with
+                    // updateRememberedValue, so later recompositions reuse it.
+                    if (remembered === empty) {
+                        remembered = InteractionSourceFactory.create(composer)
+                        composer.updateRememberedValue(remembered)
+                    }
+                    interactionSource2 = remembered as SelectionHandler
                     composer.endGroup(false)
                 }
                 elevation2 = if (elevationDefault != 0) null else elevation
