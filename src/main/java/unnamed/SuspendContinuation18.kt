@@ -13,8 +13,8 @@ internal class SuspendContinuation18(outerClass: ProgressHandler, impl: Continua
     var result: Any? = null
     var label = 0
     private val outer: ProgressHandler = outerClass
-    override fun invokeSuspend(`$result`: Any?): Any? {
-        result = `$result`
+    override fun invokeSuspend(`$result`: Result<Any?>): Any? {
+        result = `$result`.value
         // Setting the sign bit marks a resumption, so update continues from its saved label.
         label = label or Int.MIN_VALUE
         return outer.update(null, 0f, null, this)
