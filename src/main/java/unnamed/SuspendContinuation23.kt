@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
     var label: Int = 0
 
     override fun invokeSuspend(
-        result: Any?,
+        result: Result<Any?>,
     ): Any? {
         this.result = result
         // The sign bit marks a resume, so execute continues from the saved label instead of
