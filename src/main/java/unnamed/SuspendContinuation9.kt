@@ -15,7 +15,7 @@ internal class SuspendContinuation9(
     var result: Any? = null
     var label: Int = 0
 
-    override fun invokeSuspend(`$result`: Any?): Any? {
+    override fun invokeSuspend(`$result`: Result<Any?>): Any? {
         result = `$result`
         label = label or Int.MIN_VALUE
         return ImageUploadViewModel.cacheFile(owner, null, null, this)
