@@ -20,7 +20,7 @@ class SuspendInvokeContinuation(
     return owner.dispatchPostAction(null, null, this).let {
       when (it) {
         COROUTINE_SUSPENDED -> COROUTINE_SUSPENDED
-        else -> Result.success(it)
+        else -> it
       }
     }
   }
