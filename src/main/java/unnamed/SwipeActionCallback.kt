@@ -116,10 +116,10 @@ class SwipeActionCallback(val onSwipedCallback: OnSwipedCallback) :
             actionState == ItemTouchHelper.ACTION_STATE_SWIPE -> {
                 // Apply the horizontal translation from the swipe
                 val value = thumbnailSizes.value as Thumbnails
-                // The sign of dX is dropped, so a swipe either way gives the same negative
-                // translation.
+                // The magnitude of dX is interpolated and the sign of dX sets the direction of
+                // the translation.
                 val interpolatedDX = value.imageCache.getInterpolation(abs(dX))
-                foreground.translationX = -1f * interpolatedDX
+                foreground.translationX = (if (dX < 0f) -1f else 1f) * interpolatedDX
                 // Attach a touch listener for the swiped item
                 if (hasScrolledBack) {
                     // Runs on every swipe frame while hasScrolledBack is true, each time replacing
