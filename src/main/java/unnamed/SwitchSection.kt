@@ -33,7 +33,7 @@ object SwitchSection {
             val surfaceVariant = theme[ColorRole.SurfaceContainerHighest]
             val onSurface = theme[ColorRole.OnSurface]
             // Backdrop that every disabled color is composited over.
-            val background = theme.primaryTextColor
+            val background = surface
 
             // Enabled colors are theme roles used directly. Each disabled color is a role color at
             // alpha 1, 0.38 or 0.12, composited over that backdrop.
