@@ -59,7 +59,7 @@ class TapFocusListener : GestureDetector.SimpleOnGestureListener() {
                             Rect(x, y, x + w, y + h)
                         }
                         .map {
-                            it.contains(event.x.toInt(), event.y.toInt())
+                            it.contains(event.rawX.toInt(), event.rawY.toInt())
                         }
                         .any { it }
                 }
