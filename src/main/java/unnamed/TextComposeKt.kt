@@ -20,6 +20,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.isSpecified
 
 @Composable
 fun StyledText(
@@ -42,14 +43,16 @@ fun StyledText(
     // The scale survives recomposition, and each overflowing layout lowers it, which lays the text
     // out again with the smaller style.
     var fontScale by remember { mutableFloatStateOf(1f) }
-    // Only the style's size is scaled. For example, 16sp after three overflows becomes 16 × 0.9³ ≈
-    // 11.7sp.
-    val scaledStyle = textStyle.copy(fontSize = textStyle.fontSize * fontScale)
+    // Only the font size (the explicit one, else the style's) is scaled. For example, 16sp after three
+    // overflows becomes 16 × 0.9³ ≈ 11.7sp.
+    val scaledStyle = textStyle.copy(
+        fontSize = (if (fontSize.isSpecified) fontSize else textStyle.fontSize) * fontScale
+    )
     TextComposable(
         text,
         modifier,
         color,
-        fontSize,
+        TextUnit.Unspecified,
         fontStyle,
         fontWeight,
         fontFamily,
