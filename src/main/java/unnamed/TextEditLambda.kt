@@ -13,7 +13,7 @@ class TextEditLambda(
 ) :
     (AnnotatedText) -> Boolean {
     override fun invoke(text: AnnotatedText): Boolean {
-        if (isEnabled || !isEditable) return false
+        if (!isEnabled || !isEditable) return false
         val layoutCoordinates = state.textLayoutInput
         if (layoutCoordinates != null) {
             // Composing is finished before the text is committed, and both go through one
