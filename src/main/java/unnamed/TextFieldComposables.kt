@@ -41,6 +41,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.lerp
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 
 /**
@@ -355,7 +356,12 @@ fun TextFieldLayout(
                         if (cutout.width > 0f) {
                             // The gap starts at the start padding and runs from the top of the
                             // container down to the label's height.
-                            val left = contentPadding.calculateStartPadding(layoutDirection).toPx()
+                            val start = contentPadding.calculateStartPadding(layoutDirection).toPx()
+                            val left = if (layoutDirection == LayoutDirection.Rtl) {
+                                size.width - start - cutout.width
+                            } else {
+                                start
+                            }
                             // Difference draws everything except this rectangle, leaving the gap
                             // in the border.
                             clipRect(
