@@ -32,7 +32,7 @@ fun TextFieldWithDropdown(
         return
     }
     Column(
-        modifier = Modifier.padding(horizontal = 15.dp).then(Modifier.fillMaxWidth(1.0f)),
+        modifier = modifier.padding(horizontal = 15.dp).then(Modifier.fillMaxWidth(1.0f)),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
