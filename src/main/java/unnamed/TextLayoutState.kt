@@ -279,7 +279,7 @@ class TextLayoutState internal constructor(
         if (layout.getEllipsisStart(line) == 0) {
             layout.getLineEnd(line)
         } else {
-            layout.text.length
+            layout.getLineStart(line) + layout.getEllipsisStart(line)
         }
 
     fun getLineTopWithPadding(line: Int): Float {
