@@ -59,7 +59,7 @@ internal class TextState(
     }
 
     override fun hashCode(): Int {
-        var result = text.hashCode()
+        var result = text.toString().hashCode()
         result = 31 * result + selectionRange.hashCode()
         result = 31 * result + (composition?.packedValue?.hashCode() ?: 0)
         result = 31 * result + (styleRange?.hashCode() ?: 0)
