@@ -83,7 +83,7 @@ internal object TextStyleUtils {
         val mergedBackground = if (background != 16L) background else base.l
         val mergedTextDecoration = textDecoration ?: base.m
         val mergedShadow = shadow ?: base.n
-        val mergedPlatformStyle = base.o ?: platformStyle
+        val mergedPlatformStyle = platformStyle ?: base.o
         val mergedDrawStyle = drawStyle ?: base.p
 
 
