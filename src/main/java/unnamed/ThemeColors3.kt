@@ -17,7 +17,7 @@ internal object ThemeColors3 {
             onBackground = Color2.Black,
             onSurface = Color2.Black,
             onError = Color2.White,
-            isDark = true
+            isLight = true
         )
     }
 
@@ -29,8 +29,8 @@ internal object ThemeColors3 {
         palette: ColorPalette3,
         color: ULong
     ): ULong = when (color) {
-        palette.primary -> palette.onPrimary
-        palette.primaryVariant.value.packedValue -> palette.onPrimary
+        palette.primary.value.packedValue -> palette.onPrimary.value.packedValue
+        palette.primaryVariant.value.packedValue -> palette.onPrimary.value.packedValue
         palette.secondary.value.packedValue -> palette.onSecondary.value.packedValue
         palette.secondaryVariant.value.packedValue -> palette.onSecondary.value.packedValue
         // Branches are checked in order, so entries with equal values resolve to the earlier one.
