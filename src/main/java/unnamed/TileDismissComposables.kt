@@ -92,7 +92,9 @@ fun tileLabelRow(
                     Icon(
                         painter = it,
                         contentDescription = null,
-                        modifier = Modifier.size(16.dp),
+                        modifier = Modifier
+                            .size(16.dp)
+                            .weight(0.3f, fill = true),
                         tint = secondLayerColor.value,
                     )
 
