@@ -18,6 +18,7 @@ import androidx.compose.material3.Checkbox
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.VerticalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -86,7 +87,7 @@ fun ButtonRow(
             content = { Text(text = stringResource(R.string.blm_secondary_action)) }
         )
 
-        HorizontalDivider(modifier = Modifier.fillMaxHeight().width(1.dp))
+        VerticalDivider(modifier = Modifier.fillMaxHeight().width(1.dp))
 
         val onPrimaryClick = remember(primaryButtonListener, autoSwitch, dismiss) {
             {
@@ -170,7 +171,7 @@ fun TimeBorderDialog(
     val autoSwitch = remember { mutableValueOf(false) }
 
     Column(
-        modifier = Modifier
+        modifier = modifier
             .padding(horizontal = 32.dp)
             .clip(RoundedCornerShape(8.dp))
             .background(MaterialTheme.colorScheme.surface, RectangleShape),
