@@ -103,7 +103,7 @@ fun RowScope.TimePicker(instant: Instant, onItemSelected: (Instant) -> Unit, ) {
             WheelPicker(
                 Modifier,
                 itemSize,
-                hours.indexOf(selectedInstant.atZone(systemDefault()).hour).takeIf { it != -1 } ?: hours.first(),
+                hours.indexOf(selectedInstant.atZone(systemDefault()).hour).takeIf { it != -1 } ?: 0,
                 hours.size,
                 0,
                 { index ->
