@@ -71,7 +71,7 @@ internal class TimeScaledAnimation(
                     allFinished = false
                 }
             }
-            state.finished.value = !allFinished
+            state.finished.value = allFinished
         }
 
         // One frame runs before the loop so lastTimeScale holds the real scale before the zero
