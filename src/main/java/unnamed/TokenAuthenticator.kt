@@ -43,7 +43,7 @@ class TokenAuthenticator : Authenticator {
                             .currentToken()
                             ?.createdAt
                             ?.let { DateTimeUtils.instantFromMillis(it) }
-                            ?.let { Duration.between(DateTimeUtils.nowInstant(), it) < DateTimeUtils.secondsDuration(15) }
+                            ?.let { Duration.between(it, DateTimeUtils.nowInstant()) < DateTimeUtils.secondsDuration(15) }
                             ?: false
                     val accessToken =
                         (requireNotNull(ApplicationHolder.application) as CoreServicesProvider).core.tokenStore
