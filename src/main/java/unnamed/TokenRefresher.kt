@@ -21,10 +21,10 @@ class TokenRefresher(private val repository: AuthenticationService) {
             return
         }
 
-        val tokenAge = Duration.between(DateTimeUtils.nowInstant(), DateTimeUtils.instantFromMillis(token.createdAt))
+        val tokenAge = Duration.between(DateTimeUtils.instantFromMillis(token.createdAt), DateTimeUtils.nowInstant())
         val timeUntilExpiry = ExpiryUtils.timeUntilExpiry(token)
         if (LogConfig.isEnabled(LogConfig.current)) {
-            Log2.logInfo("tryRefreshToken token is $tokenAge ms old and expires in $timeUntilExpiry")
+            Log2.logInfo("tryRefreshToken token is ${tokenAge.toMillis()} ms old and expires in $timeUntilExpiry")
         }
 
         if (LogConfig.isEnabled(LogConfig.current)) {
