@@ -23,6 +23,6 @@ class TopInsetsListener : InsetsListener {
         layoutParams.topMargin =
             max(top, appBarInsets.top)
         view.layoutParams = layoutParams
-        return InsetsDispatcher.dispatchApplyWindowInsets(view, windowInsets)
+        return InsetsDispatcher.onApplyWindowInsets(view, windowInsets)
     }
 }
