@@ -30,6 +30,7 @@ internal class TwoLevelCache(
         if (value != null && !value.bitmap.isValid()) {
             // An entry whose bitmap is no longer valid is removed from both levels.
             removeInternal(key)
+            return null
         }
 
         value
