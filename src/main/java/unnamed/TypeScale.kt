@@ -139,7 +139,7 @@ object TypeScale {
 
     val displayMediumStyle: @Composable () -> Unit
         @Composable get() = {
-            Text(
+            M3Text(
                 text = "Display Medium",
                 style = MaterialTheme.typography.displayMedium,
             )
