@@ -8,21 +8,21 @@ import androidx.compose.ui.graphics.Shape
  * no arguments matches one built from those members in the same order.
  */
 class Typography(
-    val displayLarge: TextStyle = TypographyStyles.headlineLarge,
-    val displayMedium: TextStyle = TypographyStyles.headlineMedium,
-    val displaySmall: TextStyle = TypographyStyles.headlineSmall,
-    val headlineLarge: TextStyle = TypographyStyles.titleLarge,
-    val headlineMedium: TextStyle = TypographyStyles.titleMedium,
-    val headlineSmall: TextStyle = TypographyStyles.titleSmall,
-    val titleLarge: TextStyle = TypographyStyles.labelLarge,
-    val titleMedium: TextStyle = TypographyStyles.labelMedium,
-    val titleSmall: TextStyle = TypographyStyles.labelSmall,
-    val bodyLarge: TextStyle = TypographyStyles.displayLarge,
-    val bodyMedium: TextStyle = TypographyStyles.displayMedium,
-    val bodySmall: TextStyle = TypographyStyles.displaySmall,
-    val labelLarge: TextStyle = TypographyStyles.bodyLarge,
-    val labelMedium: TextStyle = TypographyStyles.bodyMedium,
-    val labelSmall: TextStyle = TypographyStyles.bodySmall
+    val displayLarge: TextStyle = TypographyStyles.displayLarge,
+    val displayMedium: TextStyle = TypographyStyles.displayMedium,
+    val displaySmall: TextStyle = TypographyStyles.displaySmall,
+    val headlineLarge: TextStyle = TypographyStyles.headlineLarge,
+    val headlineMedium: TextStyle = TypographyStyles.headlineMedium,
+    val headlineSmall: TextStyle = TypographyStyles.headlineSmall,
+    val titleLarge: TextStyle = TypographyStyles.titleLarge,
+    val titleMedium: TextStyle = TypographyStyles.titleMedium,
+    val titleSmall: TextStyle = TypographyStyles.titleSmall,
+    val bodyLarge: TextStyle = TypographyStyles.bodyLarge,
+    val bodyMedium: TextStyle = TypographyStyles.bodyMedium,
+    val bodySmall: TextStyle = TypographyStyles.bodySmall,
+    val labelLarge: TextStyle = TypographyStyles.labelLarge,
+    val labelMedium: TextStyle = TypographyStyles.labelMedium,
+    val labelSmall: TextStyle = TypographyStyles.labelSmall
 ) {
 
     companion object {
