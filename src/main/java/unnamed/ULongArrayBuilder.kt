@@ -8,7 +8,8 @@ import kotlin.PublishedApi
 internal class ULongArrayBuilder : CounterAccessor() {
     private var elements: ULongArray = ULongArray(0)
 
-    override val count: Int = 0
+    override var count: Int = 0
+        private set
 
     override fun getElements(): ULongArray = elements.copyOf(count)
 
@@ -20,5 +21,6 @@ internal class ULongArrayBuilder : CounterAccessor() {
             val newSize = maxOf(count, elements.size * 2)
             elements = elements.copyOf(newSize)
         }
+        this.count = count
     }
 }
