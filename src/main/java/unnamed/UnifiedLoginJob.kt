@@ -41,6 +41,7 @@ class UnifiedLoginJob(
                         grantType = "authorization_code",
                     )
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     Logger2.logError("safeHttpCall", e)
                     // Only these network-type errors become a null response; anything else reaches
                     // the outer catch.
