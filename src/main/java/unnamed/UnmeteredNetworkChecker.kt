@@ -10,8 +10,8 @@ internal class UnmeteredNetworkChecker(
 ) : UnmeteredChecker {
   override fun isUnmetered(): Boolean {
     val networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
-    // Null capabilities, for example with no active network, give false; otherwise only internet
-    // capability is checked.
-    return networkCapabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
+    // Null capabilities, for example with no active network, give false; otherwise only the
+    // not-metered capability is checked.
+    return networkCapabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED) == true
   }
 }
