@@ -31,7 +31,7 @@ internal class UnprocessableEntityInterceptor : Interceptor {
 
         // Peeks at most 1 shl 20 = 1,048,576 bytes without consuming the original body; a longer
         // body is cut off before parsing.
-        val responseBody = response.peekBody(byteCount = PEEK_BODY_BYTE_COUNT)
+        val responseBody = response.use { it.peekBody(byteCount = PEEK_BODY_BYTE_COUNT) }
         val validations = ResponseBodyDecoder.parseFirstOrNull(responseBody)
         // The 422 response is never returned: callers receive this exception instead, and one
         // without errors is also logged.
