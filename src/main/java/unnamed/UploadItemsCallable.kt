@@ -14,12 +14,16 @@ internal class UploadItemsCallable(
         val statement = dao.database.compileStatement(
             "INSERT OR REPLACE INTO `notification_status` (`stack`,`count`,`displayAs`) VALUES (?,?,?)"
         )
-        for (item in items) {
-            statement.bindString(1, item.stack)
-            statement.bindLong(2, item.count.toLong())
-            statement.bindString(3, item.displayAs)
-            statement.executeInsert()
-            statement.clearBindings()
+        try {
+            for (item in items) {
+                statement.bindString(1, item.stack)
+                statement.bindLong(2, item.count.toLong())
+                statement.bindString(3, item.displayAs)
+                statement.executeInsert()
+                statement.clearBindings()
+            }
+        } finally {
+            statement.close()
         }
     }
 }
