@@ -33,7 +33,7 @@ internal fun Uri?.toLocalFile(): File? {
         }
         ApplicationHolder.getApplication()?.contentResolver
             ?.openInputStream(this)
-            ?.copyTo(FileOutputStream(file))
+            ?.use { input -> FileOutputStream(file).use { output -> input.copyTo(output) } }
         file
     } else {
         toFile()
