@@ -3,7 +3,7 @@ package unnamed
 /**
  * [ValueProvider] that creates a [VectorDecayAnimation] backed by its [source].
  */
-class ValueProvider2<T>(val source: ValueSource) : ValueProvider<T> {
+class ValueProvider2<T>(val source: ValueSource<*>) : ValueProvider<T> {
     /**
      * Each call returns a new animation over the same source.
      */
