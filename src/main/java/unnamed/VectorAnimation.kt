@@ -13,7 +13,7 @@ class VectorAnimation<T, V : FloatVectorBuffer>(
     initialVelocityVector: V
 ) : AnimationBase<T, V> {
     @JvmField
-    val state: VectorDecayAnimation = spec.vectorize()
+    val state: VectorDecayAnimation<V> = spec.vectorize()
     @JvmField
     val initialValueField: T = initialValue
     @JvmField
