@@ -176,7 +176,7 @@ fun parseElement(vectorParser: AndroidVectorParser, res: Resources, attrs: Attri
             else -> 0
           }
           vectorParser.addConfig(a.changingConfigurations)
-          // Unlike the cap, a missing or unknown join value becomes 2.
+          // Like the cap, a missing or unknown join value becomes 0.
           val strokeLineJoin = when (if (AttributeUtils.hasAttribute(parser, "strokeLineJoin")) {
             a.getInt(9, -1)
           } else {
@@ -185,7 +185,7 @@ fun parseElement(vectorParser: AndroidVectorParser, res: Resources, attrs: Attri
             0 -> 0
             1 -> 1
             2 -> 2
-            else -> 2
+            else -> 0
           }
           vectorParser.addConfig(a.changingConfigurations)
           val strokeMiterLimit = vectorParser.getNamedFloat(a, "strokeMiterLimit", 10, 1f)
