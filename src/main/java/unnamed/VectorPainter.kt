@@ -20,8 +20,8 @@ fun rememberVectorPainter(image: VectorImage): VectorPainter {
 
         val size = SizeFactory.packOffset(density.toPx(image.defaultWidth), density.toPx(image.defaultHeight))
         // NaN viewport dimensions fall back to components of the pixel size.
-        val viewportWidth = image.viewportWidth.takeUnless { it.isNaN() } ?: DimensionValue.height(size)
-        val viewportHeight = image.viewportHeight.takeUnless { it.isNaN() } ?: DimensionValue.width(size)
+        val viewportWidth = image.viewportWidth.takeUnless { it.isNaN() } ?: DimensionValue.width(size)
+        val viewportHeight = image.viewportHeight.takeUnless { it.isNaN() } ?: DimensionValue.height(size)
         val viewportSize = SizeFactory.packOffset(viewportWidth, viewportHeight)
         val painter = VectorPainter(root)
 
