@@ -62,14 +62,16 @@ class VideoPlayerHolder(
         val okHttpClient = ContextDataSource.Factory(context)
         val httpDataSourceFactory = NetworkDataSource.Factory()
 
-        // Ordinal 2 uses HLS. Ordinal 0 and every other value use progressive sources. Only the
-        // non-zero branches return null when mediaUri is null.
+        // Ordinal 2 uses HLS. Ordinal 0 and every other value use progressive sources. Every
+        // branch returns null when mediaUri is null.
         val mediaSourceFactory: MediaSourceBase? = when (mediaType.ordinal) {
             0 -> {
                 val dataSourceFactory = ExtractorFactoryWrapper(ProgressiveExtractors())
                 val loadErrorPolicy = LoadErrorPolicy()
-                val mediaRequest = MediaEntry.fromUri(UriParser.parse(mediaUri.toString()))
-                ProgressiveSource(mediaRequest, okHttpClient, dataSourceFactory, NoDrmSessions.INSTANCE, loadErrorPolicy)
+                mediaUri?.let {
+                    val mediaRequest = MediaEntry.fromUri(UriParser.parse(it.toString()))
+                    ProgressiveSource(mediaRequest, okHttpClient, dataSourceFactory, NoDrmSessions.INSTANCE, loadErrorPolicy)
+                }
             }
             2 -> {
                 val factory = HlsMediaSource.Factory(httpDataSourceFactory)
@@ -100,7 +102,7 @@ class VideoPlayerHolder(
         }
 
         Log2.logVerbose("start from currentProgress=$currentProgress")
-        // A negative progress, such as the -1 stored when no player existed, seeks to 0.
+        // A negative progress seeks to 0.
         player?.seekTo(if (currentProgress >= 0) currentProgress else 0)
         if (autoPlay) {
             player?.playWhenReady = true
@@ -110,9 +112,9 @@ class VideoPlayerHolder(
 
     fun stopPlayback() {
         Log2.logVerbose("stop at currentProgress=$currentProgress")
-        // This stores the duration rather than the position, or -1 when there is no player. The
+        // This stores the position, or keeps the last stored value when there is no player. The
         // callback receives this value.
-        currentProgress = player?.duration ?: -1
+        currentProgress = player?.currentPosition ?: currentProgress
 
         onStopCallback?.invoke(currentProgress)
         player?.playWhenReady = false
