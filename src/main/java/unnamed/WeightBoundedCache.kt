@@ -17,6 +17,11 @@ internal class WeightBoundedCache(
      * outright.
      */
     private val map = object : LruCache<MemoryCache.Key, CacheEntry>(maxWeight) {
+        override fun sizeOf(
+            key: MemoryCache.Key,
+            value: CacheEntry,
+        ): Long = value.weight
+
         override fun entryRemoved(
             key: MemoryCache.Key,
             oldValue: CacheEntry,
