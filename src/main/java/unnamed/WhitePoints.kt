@@ -16,7 +16,7 @@ object WhitePoints {
     val d50Xyz: FloatArray get() = D50_XYZ
 
     // xy chromaticity of illuminant D55
-    val illuminantD55 = Chromaticity(0.32168f, 0.33767f)
+    val illuminantD55 = Chromaticity(0.33242f, 0.34743f)
 
     // xy chromaticity of illuminant C
     val illuminantC = Chromaticity(0.31006f, 0.31616f)
