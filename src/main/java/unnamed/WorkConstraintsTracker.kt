@@ -81,7 +81,7 @@ fun WorkConstraintsTracker.trackConstraints(
     val job = Job()
     CoroutineScope(dispatcher + job).launch {
         // The listener is called on the given dispatcher for every emitted state.
-        track(spec).collect { state -> listener.onStateChanged(spec, state) }
+        trackConstraints(spec).collect { state -> listener.onStateChanged(spec, state) }
     }
     return job
 }
