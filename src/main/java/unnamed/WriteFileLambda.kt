@@ -12,7 +12,7 @@ class WriteFileLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             val simpleName = scope.javaClass.simpleName
-            val tag = simpleName.apply { substring(0, length.coerceAtMost(23)) }
+            val tag = simpleName.let { it.substring(0, it.length.coerceAtMost(23)) }
             Log2.logVerboseTagged(tag, "[mover] Saving file to internal: $fileName")
             // Empty content returns after logging, so no file is created or replaced.
             if (content.isEmpty()) {
@@ -29,7 +29,7 @@ class WriteFileLambda(
         } catch (e: Exception) {
             // Any exception, including a write failure, is logged together with the content and
             // never reaches the caller.
-            val tag = ClassTagHelper.tagOf(scope).apply { substring(0, length.coerceAtMost(23)) }
+            val tag = ClassTagHelper.tagOf(scope).let { it.substring(0, it.length.coerceAtMost(23)) }
             Log2.logInfoThrowableSafe("[$tag][mover] Error creating file with content $content", e)
         }
     }
