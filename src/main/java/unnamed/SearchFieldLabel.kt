@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 @Composable
 internal fun SearchFieldLabel(state: TextFieldState6) {
     val labelColors = state.labelTextColors
-    // Enabled comes first, then error, then focus; defaultColor only for an enabled, error-free,
+    // Disabled comes first, then error, then focus; defaultColor only for an enabled, error-free,
     // unfocused field.
     val color = if (!state.isEnabled.value) {
         labelColors.disabledColor
