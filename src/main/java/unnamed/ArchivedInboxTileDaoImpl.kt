@@ -81,6 +81,7 @@ internal class ArchivedInboxTileDaoImpl(@JvmField val database: CraftsmenDatabas
         } finally {
             db.endTransaction()
             span?.finish()
+            sqlStatement.close()
         }
     }
 
@@ -151,7 +152,7 @@ internal class ArchivedInboxTileDaoImpl(@JvmField val database: CraftsmenDatabas
         withContext(RoomDispatchers.queryDispatcher(db)) {
             val sqlStatement = db.compileStatement(sql)
             args.forEachIndexed { index, arg -> sqlStatement.bindString(index + 1, arg) }
-            db.runInTransaction { sqlStatement.executeUpdateDelete() }
+            sqlStatement.use { db.runInTransaction { sqlStatement.executeUpdateDelete() } }
         }
     }
 

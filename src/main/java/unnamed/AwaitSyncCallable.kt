@@ -11,7 +11,7 @@ class AwaitSyncCallable(private val dao: NotificationStatusDaoImpl) : Callable<U
         val db = dao.database
         db.beginTransaction()
         try {
-            db.compileStatement("DELETE FROM notification_status").executeUpdateDelete()
+            db.compileStatement("DELETE FROM notification_status").use { it.executeUpdateDelete() }
             db.setTransactionSuccessful()
         } finally {
             db.endTransaction()

@@ -23,7 +23,7 @@ internal class UpdateUploadBlock(
         // The id takes the first placeholder, the kept pair ids the ones after it.
         statement.bindString(1, id)
         keptPairIds.forEachIndexed { index, pairId -> statement.bindString(index + 2, pairId) }
-        statement.executeUpdateDelete()
+        statement.use { it.executeUpdateDelete() }
         if (!tiles.isNullOrEmpty()) dao.upsertAdapter.upsertAll(tiles)
         return Unit
     }
