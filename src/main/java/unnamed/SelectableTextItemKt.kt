@@ -41,7 +41,7 @@ fun SelectableTextItem(
             text = text,
             modifier = Modifier
                 .selectable(
-                    selected = false,
+                    selected = selected,
                     interactionSource = interactionSource,
                     indication = null,
                     enabled = enabled,
