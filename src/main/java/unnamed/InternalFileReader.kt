@@ -17,8 +17,8 @@ class InternalFileReader(
         val locker = mover.lock
         // Holding mover.lock serializes this read with other code that takes the same lock.
         locker.withLock {
-            // The shortened name is discarded, the full class name is used as tag.
-            val tag = scope::class.java.simpleName.apply { substring(0, length.coerceAtMost(23)) }
+            // The class name, shortened to at most 23 characters, is used as tag.
+            val tag = scope::class.java.simpleName.run { substring(0, length.coerceAtMost(23)) }
             TagLogger.v(tag, "[$innerTag] Reading internal file $fileName")
             val file = File(mover[innerTag], fileName)
             // A missing file and an empty file both return null.

@@ -13,8 +13,8 @@ internal class SaveFileLambda(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         try {
-            // The truncated name is not used; the full simple name serves as tag
-            scope.javaClass.simpleName.apply { take(23) }.also {
+            // The simple name, cut to 23 characters, serves as tag
+            scope.javaClass.simpleName.take(23).also {
                 val message = "[craftsmen] Saving file to internal: $fileName"
                 if (LogConfig.isEnabled) { Logger.logDebugTagged(it, "[craftsmen]$message") }
             }
@@ -32,7 +32,7 @@ internal class SaveFileLambda(
                 tempFile.renameTo(File(file, fileName))
             }
         } catch (e: Exception) {
-            val message = "[${simpleClassName(scope).apply { take(23) }}][craftsmen]" +
+            val message = "[${simpleClassName(scope).take(23)}][craftsmen]" +
                     " Error creating file with content $content"
             if (LogConfig.isEnabled) { Logger.logInfoThrowableSafe("[craftsmen]$message", e) }
         }

@@ -14,7 +14,7 @@ class SaveFileLambda2(
         val originalDirectory = directory
 
         try {
-            val tag = scope.javaClass.simpleName.apply { substring(0, length.coerceAtMost(23)) }
+            val tag = scope.javaClass.simpleName.let { it.substring(0, it.length.coerceAtMost(23)) }
             if (CoreLogging.isEnabled(CoreLogging.instance)) {
                 Logger2.logVerboseTagged(tag, "[$originalDirectory] Saving file to internal: $filename")
             }
@@ -30,7 +30,7 @@ class SaveFileLambda2(
                 temp.renameTo(final)
             }
         } catch (e: Exception) {
-            val classTag = ClassTagHelper.getClassTag(scope).apply { substring(0, length.coerceAtMost(23)) }
+            val classTag = ClassTagHelper.getClassTag(scope).let { it.substring(0, it.length.coerceAtMost(23)) }
             val message = "[$classTag][$originalDirectory] Error creating file with content $fileContent"
             if (CoreLogging.isEnabled(CoreLogging.instance)) {
                 Logger2.logInfoThrowableSafe(message, e)
