@@ -24,7 +24,7 @@ internal class RemoteConfigFetcher(
             ApiClientConfig(baseUrl, null, interceptors, null, converterFactories),
         )
 
-        // The url given at construction is sent as requestUrl.
+        // The url given at construction is sent as the conversation id.
         val details = viewingAppointmentService.getViewingAppointmentDetails(conversationPublicId = url)
 
         // Title and description are required and throw IllegalArgumentException when missing;

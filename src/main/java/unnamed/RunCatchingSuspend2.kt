@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException
 @Suppress("NAME_SHADOWING")
 class RunCatchingSuspend2(val tag: String, val owner: CraftsmenApiClient) : suspend () -> Result<Unit> {
         override suspend operator fun invoke(): Result<Unit> {
-            // tag is sent as the banner url, and the banner is always marked active.
+            // tag is sent as the banner url, and the banner is always marked hidden.
             val body = BannerSettingsBody(
                 identifier = tag,
                 hideBanner = true,
