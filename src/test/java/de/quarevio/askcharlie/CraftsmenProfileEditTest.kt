@@ -85,8 +85,8 @@ class CraftsmenSocialMediaErrorTest : ProgramStartTest() {
 // craftsmen web base; the route "profile_main_info" of plugin.craftsmen in the app data, stacked on the profile stack) through
 // the craftsmen plugin's link handler, whose handler (ProfileMainInfoDestination) shows the main info page. The page loads the
 // main info the backend stand-in holds into its form; the partner changes the company name and taps the form's button, the
-// main info goes to the stand-in, the app confirms it in a toast and leaves the page, and the overview, reloaded as it shows
-// again, shows the new name.
+// main info goes to the stand-in (with the small-business flag as loaded), the app confirms it in a toast and leaves the page,
+// and the overview, reloaded as it shows again, shows the new name and the ranges of years and employees in the plural.
 class CraftsmenMainInfoTest : ProgramStartTest() {
 
     @Test
@@ -96,7 +96,8 @@ class CraftsmenMainInfoTest : ProgramStartTest() {
                 "profile_picture_url":"http://localhost:18080/craftsmen/logo.png",
                 "main_profile_navigation_url":"https://craftsmen.examplevendor.localhost/profile/main-info"}}""")
         backend.publishCraftsmenMainInfo("""{"name":"Weber Fliesen GmbH","description":"$DESCRIPTION",
-            "number_of_employees":"2-5","years_of_experience":"10+","profile_picture_url":"http://localhost:18080/craftsmen/logo.png"}""")
+            "number_of_employees":"2-5","years_of_experience":"10+","is_small_business":true,
+            "profile_picture_url":"http://localhost:18080/craftsmen/logo.png"}""")
         val activity = openTheOverviewsSection(backend, "About me", MAIN_INFO_PAGE)
         // The main info held fills the form, under its labels.
         val form = ProgramStart.awaitText(activity, "Weber Fliesen GmbH")
@@ -107,11 +108,12 @@ class CraftsmenMainInfoTest : ProgramStartTest() {
         activity.window.decorView.tapText("Save")
         awaitApp { (backend.craftsmenMainInfo()?.get("name") as? JsonPrimitive)?.content == NEW_NAME }
         val saved = checkNotNull(backend.craftsmenMainInfo())
-        assertEquals(saved.toString(), listOf(DESCRIPTION, "2-5", "10+", "false"),
+        assertEquals(saved.toString(), listOf(DESCRIPTION, "2-5", "10+", "true"),
             listOf("description", "number_of_employees", "years_of_experience", "is_small_business").map { (saved[it] as JsonPrimitive).content })
         // The page leaves for the overview, which shows the new name.
         assertTrue(activity.supportFragmentManager.fragments.toString(), ProgramStart.awaitScreen(activity, PROFILE_OVERVIEW) != null)
         ProgramStart.awaitText(activity, NEW_NAME)
+        ProgramStart.awaitText(activity, "10+ years of experience, 2-5 employees")
         assertNull(shadowOf(activity).nextStartedActivity)
     }
 
