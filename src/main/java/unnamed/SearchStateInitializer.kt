@@ -3,8 +3,7 @@ package unnamed
 /**
  * The lazy initializer of SearchViewModel2.searchState (the craftsmen appointment reject sheet): the appointment
  * proposal form's state, whose submit hands the filled slots to the view model's page load in its viewModelScope,
- * as the submit reference ListSubmitter.kt does (that name is also taken by ListSubmitter.2.kt, so it is not
- * called by name here).
+ * as the submit reference ListSubmitter.kt does.
  */
 internal class SearchStateInitializer(private val viewModel: SearchViewModel2) : () -> InstantHolderProvider {
     override fun invoke(): InstantHolderProvider =
