@@ -1,4 +1,4 @@
 package unnamed
 
-/** The second of a service's `X(0), Y(0)` interceptor pair (as P12's PluginAuthInterceptor): the 420 business error interceptor. */
+/** The second of a service's `X(0), Y(0)` interceptor pair (as PluginAuthInterceptor): the 420 business error interceptor. */
 typealias ApiAuthInterceptor = BusinessErrorInterceptor

@@ -4,7 +4,6 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
 
 /**
  * ConstraintLayout's scope under the name ImageCard's compiled layout uses (built with
- * `remember { CardLayoutScope() }`, handed to CardConstraintSet and ImageCardContent)
- * (lead decision, session 20, 04:15).
+ * `remember { CardLayoutScope() }`, handed to CardConstraintSet and ImageCardContent).
  */
 typealias CardLayoutScope = ConstraintLayoutScope

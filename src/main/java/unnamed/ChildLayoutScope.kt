@@ -4,7 +4,6 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
 
 /**
  * ConstraintLayout's scope under the name NetworkAwareContent's compiled layout uses (built with
- * `remember { ChildLayoutScope() }`, read by InlineConstraintSet and the body's createRef / constrainAs)
- * (lead decision, session 20, 04:15).
+ * `remember { ChildLayoutScope() }`, read by InlineConstraintSet and the body's createRef / constrainAs).
  */
 typealias ChildLayoutScope = ConstraintLayoutScope

@@ -17,7 +17,7 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.Dimension
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-// The events quote form under its flattened name (P11's answer, s19: QuoteFormState2 is QuoteEventsFormState).
+// The events quote form under its flattened name (QuoteFormState2 is QuoteEventsFormState).
 import unnamed.QuoteEventsFormState as QuoteFormState2
 
 /**

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusRequester
-// The events quote form (lead decision s19), as QuoteAttachmentsScreen takes it.
+// The events quote form, as QuoteAttachmentsScreen takes it.
 import unnamed.QuoteEventsFormState as QuoteFormState
 
 /**

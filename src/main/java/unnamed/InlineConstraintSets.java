@@ -6,7 +6,7 @@ import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
 
 /**
  * Builds the library's @PublishedApi ConstraintSetForInlineDsl from a ConstraintLayout scope, the call the inline
- * {@code ConstraintLayout { }} leaves in app code (lead decision, session 20 04:15). Kotlin cannot name the class,
+ * {@code ConstraintLayout { }} leaves in app code. Kotlin cannot name the class,
  * so it is handed out as its public ConstraintSet interface.
  */
 public final class InlineConstraintSets {

@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope;
 /**
  * Reads a ConstraintLayout scope's helpers hash, the @PublishedApi value the library's inline
  * {@code ConstraintLayout { }} compares before and after its content to notice changed helpers (the same
- * published-ABI hand-on as {@link InlineConstraintSets}; lead decision, session 20 04:15). Kotlin cannot read
+ * published-ABI hand-on as {@link InlineConstraintSets}). Kotlin cannot read
  * the property, javac sees its getter public.
  */
 public final class InlineScopeHelpers {

@@ -4,7 +4,7 @@ import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-// The domain bottom navigation DomainMapper builds and the config store keeps (lead decision, s20 03:45).
+// The domain bottom navigation DomainMapper builds and the config store keeps.
 import unnamed.BottomNavigationState2 as BottomNavigationState
 
 internal class PartnerConfigLoader(

@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composer as NodeComposer
-// The consumed theme values: Material 3's typography and colour scheme (P16's wait, s19r1).
+// The consumed theme values: Material 3's typography and colour scheme.
 import androidx.compose.material3.Typography as TextStyles
 import androidx.compose.material3.ColorScheme as ColorPalette
 

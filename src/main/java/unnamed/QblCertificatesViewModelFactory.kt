@@ -4,7 +4,7 @@ import javax.inject.Provider
 
 /**
  * The component's factory of the QBL certificates screen's [PairViewModel]: a new view model on each call,
- * over the shared per-pair repository map (PairViewModel(MapHolder) is asked of P12: the file downloader the
+ * over the shared per-pair repository map (PairViewModel(MapHolder): the file downloader the
  * first-commit constructor takes is never read).
  */
 internal class QblCertificatesViewModelFactory(

@@ -26,7 +26,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-// The events quote form (lead decision s19); unnamed.QuoteFormState is the craftsmen one.
+// The events quote form; unnamed.QuoteFormState is the craftsmen one.
 import unnamed.QuoteEventsFormState as QuoteFormState
 
 @Composable

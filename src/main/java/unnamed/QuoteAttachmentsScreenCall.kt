@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-// The events quote form (lead decision s19); unnamed.QuoteFormState is the craftsmen one.
+// The events quote form; unnamed.QuoteFormState is the craftsmen one.
 import unnamed.QuoteEventsFormState as QuoteFormState
 
 /**

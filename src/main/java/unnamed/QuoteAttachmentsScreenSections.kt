@@ -36,7 +36,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import de.quarevio.askcharlie.R
-// The events quote form (lead decision s19); unnamed.QuoteFormState is the craftsmen one.
+// The events quote form; unnamed.QuoteFormState is the craftsmen one.
 import unnamed.QuoteEventsFormState as QuoteFormState
 
 /*

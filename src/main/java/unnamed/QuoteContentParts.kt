@@ -41,7 +41,7 @@ import java.text.DecimalFormatSymbols
 
 /*
  * The edit-quote screen's (QuoteContent.kt) sections and their states in the plainest form its callers
- * read (lead decision: state members and section composables of a screen with no shape in the tree).
+ * read (state members and section composables of a screen with no shape in the tree).
  */
 
 /** The quote kind the form shows ([QuoteFormViewModel.typeSelection]). */

@@ -7,7 +7,7 @@ import java.time.Instant
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * The events quote form (lead decision, session 19): the class the events QuoteViewModel builds as its
+ * The events quote form: the class the events QuoteViewModel builds as its
  * uiState and QuoteAttachmentsScreen / QuoteFragment / QuoteSubmitter read under the first-commit name
  * QuoteFormState (`import unnamed.QuoteEventsFormState as QuoteFormState`). unnamed.QuoteFormState stays the
  * craftsmen quote form. Only the members its readers use.

@@ -27,7 +27,7 @@ internal class StateSyncSuspendLambda(
     }
 }
 
-// The names under which this block reads ProfileInfo's public profile fields (members, once P12
-// writes them, take precedence).
+// The names under which this block reads ProfileInfo's public profile fields (members, once
+// written, take precedence).
 private val ProfileInfo.isPublic: Boolean get() = hasPublicProfile
 private val ProfileInfo.publicLink: String get() = publicUrl

@@ -1,6 +1,6 @@
 package unnamed
 
-// The message holder read as a plain Compose State (unnamed.ValueState, P10's, is another, non-generic type).
+// The message holder read as a plain Compose State (unnamed.ValueState is another, non-generic type).
 import androidx.compose.runtime.State as ValueState
 import androidx.compose.material3.ColorScheme as ColorPalette
 

@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.focus.FocusManager
-// The events quote form (lead decision s19), as QuoteAttachmentsScreen takes it.
+// The events quote form, as QuoteAttachmentsScreen takes it.
 import unnamed.QuoteEventsFormState as QuoteFormState
 
 /**

@@ -7,8 +7,8 @@ import kotlinx.coroutines.coroutineScope
  * The events quote's file repository (QuoteViewModel's `fileSystemRepository`), which the upload steps
  * (fileUploadCoroutine2, FileUploadScheduler, RetryUploadAction) read their collaborators from: the events
  * database's upload dao, the events remote config, the upload rows' bookkeeping and the events cache
- * storage, each as the events DI provides it; drafts are kept through the quote repository (lead decision,
- * session 21: no events class holds these members).
+ * storage, each as the events DI provides it; drafts are kept through the quote repository
+ * (no events class holds these members).
  */
 class WorkerRepository(
     private val fileStorage: EventCacheStorage,
