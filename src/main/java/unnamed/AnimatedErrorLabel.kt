@@ -7,7 +7,7 @@ import androidx.compose.ui.text.TextStyle
 
 /**
  * A field's error label, shown (animated in and out) while [enabled] (TextFieldWithDropdown imports it as
- * AnimatedLabel; s19: AnimatedLabel is the animation-type label class).
+ * AnimatedLabel; AnimatedLabel is the animation-type label class).
  */
 @Composable
 fun AnimatedErrorLabel(label: String, enabled: Boolean, singleLine: Boolean, textStyle: TextStyle) {

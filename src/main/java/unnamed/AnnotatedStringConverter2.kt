@@ -18,7 +18,7 @@ import androidx.compose.ui.text.TtsAnnotation
 import androidx.compose.ui.text.UrlAnnotation
 
 /**
- * The accessibility form of an annotated text (s19 rule: the name AnnotatedStringConverter stands for the
+ * The accessibility form of an annotated text (the name AnnotatedStringConverter stands for the
  * clipboard's converter in AnnotatedStringConverter.kt; this one, with the three-argument toSpannable, has its own).
  */
 object AccessibilitySpannableConverter {

@@ -1,7 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
-// s19: here the appointments are the sheet's slots and the API error the 422 validation error, as the twin loadPages reads them.
+// Here the appointments are the sheet's slots and the API error the 422 validation error, as the twin loadPages reads them.
 import unnamed.Appointment3 as Appointment
 import unnamed.ApiValidationException as ApiException
 

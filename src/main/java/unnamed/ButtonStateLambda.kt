@@ -1,7 +1,7 @@
 package unnamed
 
 import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
-// The quote block in the form this check reads (s19 rule); unnamed.QuoteBlockerState is the screen's.
+// The quote block in the form this check reads; unnamed.QuoteBlockerState is the screen's.
 import unnamed.QuoteSendCheckState as QuoteBlockerState
 
 /**

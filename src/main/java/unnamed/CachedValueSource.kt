@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * A source whose [cache] LoadCachedValueLambda reads one entry from (first-commit name DashboardSource, which
- * other files read as other repositories; LoadCachedValueLambda imports this one under it, s19 rule).
+ * other files read as other repositories; LoadCachedValueLambda imports this one under it).
  */
 interface CachedValueSource {
     val cache: KeyedCache

@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * A geo shape as ChartDataMapper builds it (its file names it GeoShape, with the polygons as [shape]; the s19 rule
- * gives it its own name beside the tree's [GeoShape]): a center point plus polygons, each a list of coordinates.
+ * A geo shape as ChartDataMapper builds it (its file names it GeoShape, with the polygons as [shape]; it has
+ * its own name beside the tree's [GeoShape]): a center point plus polygons, each a list of coordinates.
  */
 data class ChartGeoShape(
     val center: GeoCoordinates,

@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.dp
 
 /**
  * ComponentColors.kt's chip functions as compiled callers name them (ToggleChipContent imports it as
- * ComponentColors; s19: ComponentColors is ComponentStyles' colours class). The 0L / 0.0f arguments are the
+ * ComponentColors; ComponentColors is ComponentStyles' colours class). The 0L / 0.0f arguments are the
  * compiled form's default placeholders; the Int is the border width in dp.
  */
 internal object ComponentColorsFacade {

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * A source a config events target is subscribed to (ListenerAdapter; s19: the name Observable also stands for the
+ * A source a config events target is subscribed to (ListenerAdapter; the name Observable also stands for the
  * player listener, so ListenerAdapter's reading has this name).
  */
 interface ConfigObservable {

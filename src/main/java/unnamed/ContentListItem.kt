@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * A content list's cell border (BorderedBox; its own name under the s19 rule, the file names it BorderStyle):
+ * A content list's cell border (BorderedBox; its own name, the file names it BorderStyle):
  * a color string such as "#333333", a width, and which sides get a border.
  */
 data class ContentBorderStyle(

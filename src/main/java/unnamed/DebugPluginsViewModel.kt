@@ -6,8 +6,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 
 /**
- * The debug menu's plugin list (PluginStateLoader resets it; flattened there under InboxService, the
- * s19 rule): the plugins last loaded and the list shown from them.
+ * The debug menu's plugin list (PluginStateLoader resets it; flattened there under
+ * InboxService): the plugins last loaded and the list shown from them.
  */
 class DebugPluginsViewModel(val contextProvider: ContextHolder) : ViewModel() {
     val pluginStore = PluginStore()

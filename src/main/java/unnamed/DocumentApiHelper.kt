@@ -1,6 +1,6 @@
 package unnamed
 
-// s19: here StateHandler is the jobs handler UiStateSource.stateHandlerOf gives (the portal's ChatsRepository).
+// Here StateHandler is the jobs handler UiStateSource.stateHandlerOf gives (the portal's ChatsRepository).
 import unnamed.ChatsRepository as StateHandler
 
 class DocumentApiHelper {

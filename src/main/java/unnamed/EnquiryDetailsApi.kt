@@ -6,7 +6,7 @@ import retrofit2.http.Path
 
 /**
  * The craftsmen enquiry details of a conversation (what EnquiryDetailsFragment shows), loaded by
- * CraftsmenProfileLoader. The path follows the insights endpoint beside it (lead's chosen value).
+ * CraftsmenProfileLoader. The path follows the insights endpoint beside it.
  */
 internal interface EnquiryDetailsApi {
 

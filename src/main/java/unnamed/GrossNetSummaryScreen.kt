@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import java.math.BigDecimal
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
-// This summary's price input: another class than the tree's QuoteInputState under the same name (s19).
+// This summary's price input: another class than the tree's QuoteInputState under the same name.
 import unnamed.GrossNetSummaryState as QuoteInputState
 
 /**

@@ -4,7 +4,7 @@ import androidx.compose.runtime.State
 
 /**
  * The quote's price input as the gross/net summary (GrossNetSummaryScreen) reads it: another class than the
- * tree's [QuoteInputState] under the same first-commit name (s19), with the price with VAT in cents.
+ * tree's [QuoteInputState] under the same first-commit name, with the price with VAT in cents.
  */
 class GrossNetSummaryState(
     /** The price including VAT, in cents. */

@@ -15,7 +15,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.snackbar.SnackbarContentLayout
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-// The list binder's item under its flattened name (s19 rule: ListModel2 is the layout-bound list item).
+// The list binder's item under its flattened name (ListModel2 is the layout-bound list item).
 import unnamed.ListModel2 as ListModel
 
 /**

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * A card of the craftsmen cards list (CraftsmenRepositoryImpl3.cardsList): the second reading of the flattened name
- * ImageItem (s19 rule), as ItemsMappingLambda builds it.
+ * ImageItem, as ItemsMappingLambda builds it.
  */
 data class ImageItem2(
     val id: String,

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 // Coil's image request under its lost name.
 import coil3.request.ImageRequest as rEncoding
-// The flattened names of this binder (s19 rule): the page download, the bound list item, the row's view binding
+// The flattened names of this binder: the page download, the bound list item, the row's view binding
 // (flat_photo_item) and the row tap, which goes to the same binder click as the photo tap.
 import unnamed.ImageDownloadCallback as DownloadCallback
 import unnamed.ListModel2 as ListItem

@@ -4,7 +4,7 @@ import android.content.ContextWrapper
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-// The craftsmen API's error (its error body) under the flattened name this upload reads it by (s19 rule).
+// The craftsmen API's error (its error body) under the flattened name this upload reads it by.
 import unnamed.UnsuccessfulException as ApiException
 import unnamed.UriNameResolver.queryFileName
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-// The gallery's message send under its own name (s19 rule: SendMessageCoroutine is also the messenger's send).
+// The gallery's message send under its own name (SendMessageCoroutine is also the messenger's send).
 import unnamed.GalleryMessageCoroutine as SendMessageCoroutine
 
 class ImageUploadViewModel : ViewModel() {

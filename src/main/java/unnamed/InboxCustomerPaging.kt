@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The customer inbox's paging as its page load (LoadItemsCoroutine3) names it (the s19 rule: the tree's
+ * The customer inbox's paging as its page load (LoadItemsCoroutine3) names it (the tree's
  * InboxPaging is the mover inbox's list paging).
  */
 object InboxCustomerPaging {

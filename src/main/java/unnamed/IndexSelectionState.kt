@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /**
  * ActionHandler3's kind-0 target, which its first commit names SelectionState. That name also stands for
  * the selection interface of SelectionState.kt (an Int selectedIndex, no setter), so this one has its own
- * name and ActionHandler3 imports it `as SelectionState` (s19 flattened-name rule): a selection whose
+ * name and ActionHandler3 imports it `as SelectionState`: a selection whose
  * index the handler sets.
  */
 class IndexSelectionState {

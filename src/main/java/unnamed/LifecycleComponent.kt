@@ -1,4 +1,4 @@
 package unnamed
 
-/** The lifecycle component Stoppable extends (s19: `Component` is the data class elsewhere). */
+/** The lifecycle component Stoppable extends (`Component` is the data class elsewhere). */
 interface LifecycleComponent

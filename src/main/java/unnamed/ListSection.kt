@@ -25,7 +25,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-// Joins: the messenger list's own state and item (s19: apart from the inbox's InboxListState and the
+// Joins: the messenger list's own state and item (apart from the inbox's InboxListState and the
 // item-with-state AnimatedItem), the date divider, the titled expandable header, the section's item column and
 // the layout spacer.
 import unnamed.MessengerListState as InboxListState

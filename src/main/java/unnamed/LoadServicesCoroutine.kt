@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
-// s19: here InboxViewModel is the portal's chat overview (its page load: fetchChats, then the chats stored).
+// Here InboxViewModel is the portal's chat overview (its page load: fetchChats, then the chats stored).
 import unnamed.ChatsOverviewViewModel as InboxViewModel
 
 class LoadServicesCoroutine(private val viewModel: InboxViewModel, private val request: InboxUpdate) {

@@ -4,7 +4,7 @@ import de.talrato.profis.partner.plugin.mover.features.inbox.domain.LongPressAct
 import de.talrato.profis.partner.plugin.mover.features.inbox.domain.SwipeAction
 
 /**
- * The inbox tile InboxTileMapper2.toTileModel reads (s19: the mover plugin's InboxTile stands under the
+ * The inbox tile InboxTileMapper2.toTileModel reads (the mover plugin's InboxTile stands under the
  * same name): a tile with a category, title, colour, media and client, its actions and swipe sides.
  */
 data class MediaInboxTile(

@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Color
 import de.talrato.profis.partner.plugin.mover.features.inbox.domain.LongPressAction
 
 /**
- * The row InboxTileMapper2.toTileModel builds from a [MediaInboxTile] (s19: the mover inbox's [TileState]
+ * The row InboxTileMapper2.toTileModel builds from a [MediaInboxTile] (the mover inbox's [TileState]
  * stands under the same name): its texts, colour, media and the swipe sides' styles.
  */
 data class MediaTileState(

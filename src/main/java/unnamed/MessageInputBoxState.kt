@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 
 /**
- * The state of the message box with attachment buttons (MessageInputBox; the s19 rule: the cancel-appointment
+ * The state of the message box with attachment buttons (MessageInputBox; the cancel-appointment
  * sheet's MessageInputState keeps that name): the text and its hint, whether the box is enabled, in error or
  * focused, and what the camera button does. Starts empty, enabled, without error or focus.
  */

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
 /**
- * The collector of a gallery photo's download updates (loadUpdates), under its own name (s19 rule: UpdateCollector
+ * The collector of a gallery photo's download updates (loadUpdates), under its own name (UpdateCollector
  * also names the data store initializer's updater; LoadUpdateCoroutine imports it as UpdateCollector). The page
  * download ([ImageDownloadCallback], ImageUploadViewModel.fetchImages) emits [DownloadEvents].
  */

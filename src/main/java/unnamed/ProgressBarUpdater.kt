@@ -1,7 +1,7 @@
 package unnamed
 
 import android.view.View
-// The flattened name (s19 rule): here the gallery page's view binding (flat_photo_item), as in ImageItemBinder.
+// The flattened name: here the gallery page's view binding (flat_photo_item), as in ImageItemBinder.
 import unnamed.PhotoItemBinding as ImageHolder
 
 internal object ProgressBarUpdater {

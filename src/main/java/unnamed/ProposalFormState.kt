@@ -50,7 +50,7 @@ class ProposalFormState(
 }
 
 /**
- * The down payment's view of the quote's price type state (the lead's s19 decision: the down payment section reads
+ * The down payment's view of the quote's price type state (the down payment section reads
  * its own DownPaymentPriceType): a flat price reads as PRICE_FLAT, any other as null; setting PRICE_FLAT sets the
  * quote's flat price, other values leave the quote's price type as it is.
  */

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.Modifier
 
 /**
- * What ViewingProposalCard takes as its `ModifierFactory` (the s19 rule: the tree's ModifierFactory is a
+ * What ViewingProposalCard takes as its `ModifierFactory` (the tree's ModifierFactory is a
  * three-input fun interface): it gives the card's thumbnail its animation modifier.
  */
 fun interface ProposalModifierFactory {

@@ -4,7 +4,7 @@ import java.time.Instant
 import kotlin.math.roundToInt
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.derivedStateOf
-// The form's own classes under the first-commit names (s19: these names stand for other classes elsewhere).
+// The form's own classes under the first-commit names (these names stand for other classes elsewhere).
 import unnamed.QuoteDownPayment as DownPaymentState
 import unnamed.QuoteDiscount as DiscountState
 import unnamed.QuoteAvailability as StartEndAvailability

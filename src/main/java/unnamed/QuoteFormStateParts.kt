@@ -5,7 +5,7 @@ import java.time.Instant
 
 /*
  * The values the craftsmen quote form (QuoteFormState) derives from its inputs, in the plainest form its
- * derived states build them. Where a first-commit name stands for another class (s19), the form's own one
+ * derived states build them. Where a first-commit name stands for another class, the form's own one
  * has its own name here and QuoteFormState imports it `as` the old name.
  */
 

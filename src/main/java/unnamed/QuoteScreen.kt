@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import java.math.BigDecimal
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
-// The submit section's form state (s19: the first-commit QuoteFormState is the craftsmen form's derived values).
+// The submit section's form state (the first-commit QuoteFormState is the craftsmen form's derived values).
 import unnamed.QuoteFormViewModel.FormState as QuoteFormState
 
 /**

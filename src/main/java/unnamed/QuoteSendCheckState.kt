@@ -5,8 +5,8 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 
 /**
- * The quote block that ButtonStateLambda's send check reads under the flattened name QuoteBlockerState (s19 rule:
- * `import unnamed.QuoteSendCheckState as QuoteBlockerState` there). Its quote details are the quote input whose
+ * The quote block that ButtonStateLambda's send check reads under the flattened name QuoteBlockerState
+ * (`import unnamed.QuoteSendCheckState as QuoteBlockerState` there). Its quote details are the quote input whose
  * cost with VAT is in cents and whose attachment flag is a state ([QuoteSendCheckDetails]); unnamed.QuoteBlockerState
  * holds the first-commit QuoteInputState, whose costWithVat and hasAttachments are flags. Only the members the check
  * reads.

@@ -1,6 +1,6 @@
 package unnamed
 
-// The pager's back-scroll job under the name this file launches it by (s19 rule: DrainStackJob is another class).
+// The pager's back-scroll job under the name this file launches it by (DrainStackJob is another class).
 import kotlinx.coroutines.launch
 import unnamed.PagerBackScrollJob as DrainStackJob
 

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * A scroll state read as a flag (DelegateProviderLambda imports it as ScrollState; s19: the name also
+ * A scroll state read as a flag (DelegateProviderLambda imports it as ScrollState; the name also
  * stands for Compose's ScrollState elsewhere).
  */
 fun interface ScrollValueState {

@@ -25,7 +25,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-// The screen's state under its own name: the in-build ActionCallback is a click action (s19 rule).
+// The screen's state under its own name: the in-build ActionCallback is a click action.
 import unnamed.SubmitScreenState as ActionCallback
 
 @Composable

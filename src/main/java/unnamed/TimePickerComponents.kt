@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import java.time.Duration
 import java.time.Instant
-// The editable appointment (Instant start/end); Appointment is the network model (s19 rule).
+// The editable appointment (Instant start/end); Appointment is the network model.
 import unnamed.Appointment3 as Appointment
 
 /**

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
 /**
- * The profile view model ResolveValueAction works on (flattened under ProfileViewModel2, s19 rule):
+ * The profile view model ResolveValueAction works on (flattened under ProfileViewModel2):
  * a selected value that is submitted with the user's input, a pending flag, and the messages
  * (null clears the shown one) the screen collects.
  */

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The interface reading of the flattened name ValueWrapper (s19 rule): what [Wrapper] exposes its
+ * The interface reading of the flattened name ValueWrapper: what [Wrapper] exposes its
  * value as; it declares no members. The class ValueWrapper (a KeyedEntry) keeps the name.
  */
 interface ValueWrapperType

@@ -3,7 +3,7 @@
 package unnamed
 
 import android.view.View
-// The view holder under its own name (s19 rule: ViewHost is also the animation host interface).
+// The view holder under its own name (ViewHost is also the animation host interface).
 import unnamed.ViewHostHolder as ViewHost
 
 // Constructor reference that creates a ViewHost for a given view.

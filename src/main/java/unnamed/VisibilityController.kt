@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 
 /**
  * The controller VisibilityUpdater shows and hides (first-commit name SelectionState, which is the selection
- * interface elsewhere; VisibilityUpdater imports this one under it, s19 rule).
+ * interface elsewhere; VisibilityUpdater imports this one under it).
  */
 interface VisibilityController {
     /** Whether the controlled content is shown. */
