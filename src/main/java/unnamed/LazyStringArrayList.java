@@ -8,7 +8,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.RandomAccess;
 
-public final class LazyStringArrayList extends C0 implements vO1, RandomAccess {
+public final class LazyStringArrayList extends C0 implements LazyStringList, RandomAccess {
     public final ArrayList list;
 
     static {
@@ -72,7 +72,7 @@ public final class LazyStringArrayList extends C0 implements vO1, RandomAccess {
     }
 
     @Override
-    public final vO1 getUnmodifiableView() {
+    public final LazyStringList getUnmodifiableView() {
         if (this.a) {
             return new wm4(this);
         }
@@ -157,8 +157,8 @@ public final class LazyStringArrayList extends C0 implements vO1, RandomAccess {
     public final boolean addAll(int i, Collection collection) {
         Collection collection2;
         c();
-        if (collection instanceof vO1) {
-            collection2 = ((vO1) collection).getUnderlyingElements();
+        if (collection instanceof LazyStringList) {
+            collection2 = ((LazyStringList) collection).getUnderlyingElements();
         } else {
             collection2 = collection;
         }

@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.List;
 
-public interface vO1 extends List {
+public interface LazyStringList extends List {
     Object l(int index);
 
     List<?> getUnderlyingElements();
 
-    vO1 getUnmodifiableView();
+    LazyStringList getUnmodifiableView();
 
     void s(aF bytes);
 }
