@@ -3,7 +3,7 @@ package unnamed
 /**
  * Decodes an array element-by-element, using each index as the element tag.
  */
-class DH1(json: nG1, private val value: oG1) : l0(json, value, null) {
+class JsonTreeListDecoder(json: nG1, private val value: oG1) : l0(json, value, null) {
 
     private val size: Int = value.a.size
     private var currentIndex = -1
