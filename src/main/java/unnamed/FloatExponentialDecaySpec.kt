@@ -4,7 +4,7 @@ package unnamed
  * Exponential decay with b = -4.2 × decay. A decay of 1 leaves exp(-4.2), about 1.5% of the
  * velocity, after one second.
  */
-class j21(decay: Float, velocityThreshold: Float) : i21 {
+class FloatExponentialDecaySpec(decay: Float, velocityThreshold: Float) : i21 {
 
     @JvmField
     val a: Float = Math.max(1e-07f, Math.abs(velocityThreshold))
