@@ -55,7 +55,7 @@ fun animatorDurationScale(context: Context): StateFlow<Float> {
     }
 }
 
-fun findHolder(view: View): x50? {
+fun findHolder(view: View): CompositionContext? {
     return view
-        .getTag(R.id.view_parent_context) as? x50
+        .getTag(R.id.view_parent_context) as? CompositionContext
 }

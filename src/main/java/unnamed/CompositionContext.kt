@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext
  * Subclasses must implement the abstract members. The open ones do nothing by default, except l,
  * which returns null, and g, which returns y50.a.
  */
-abstract class x50 {
+abstract class CompositionContext {
     open fun c() {}
 
     open fun g(): sB2 = y50.a
