@@ -2,9 +2,9 @@ package unnamed;
 
 import java.security.GeneralSecurityException;
 
-public final class vJ1 extends HI1 {
+public final class KmsAeadKeyManager extends HI1 {
 
-    public vJ1(Class keyClass, qN2[] factories) {
+    public KmsAeadKeyManager(Class keyClass, qN2[] factories) {
         super(keyClass, factories);
     }
 
