@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class vN {
+public final class ChaCha20Poly1305ProtoSerialization {
     public static final sy2 a;
     public static final qy2 b;
     public static final xI1 c;
