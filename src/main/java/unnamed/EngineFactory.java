@@ -10,20 +10,20 @@ import javax.crypto.Cipher;
 import javax.crypto.Mac;
 import javax.crypto.NoSuchPaddingException;
 
-public final class vN0<T_WRAPPER extends FN0<JcePrimitiveT>, JcePrimitiveT> {
-    public static final vN0<FN0.a, Cipher> b = new vN0<>(new FN0.a());
-    public static final vN0<FN0.e, Mac> c = new vN0<>(new FN0.e());
+public final class EngineFactory<T_WRAPPER extends FN0<JcePrimitiveT>, JcePrimitiveT> {
+    public static final EngineFactory<FN0.a, Cipher> b = new EngineFactory<>(new FN0.a());
+    public static final EngineFactory<FN0.e, Mac> c = new EngineFactory<>(new FN0.e());
     public final d<JcePrimitiveT> a;
 
     static {
-        new vN0<>(new FN0.g());
-        new vN0<>(new FN0.f());
-        new vN0<>(new FN0.b());
-        new vN0<>(new FN0.d());
-        new vN0<>(new FN0.c());
+        new EngineFactory<>(new FN0.g());
+        new EngineFactory<>(new FN0.f());
+        new EngineFactory<>(new FN0.b());
+        new EngineFactory<>(new FN0.d());
+        new EngineFactory<>(new FN0.c());
     }
 
-    public vN0(T_WRAPPER wrapper) {
+    public EngineFactory(T_WRAPPER wrapper) {
         if (sd4.b.get()) {
             a = new c<>(wrapper);
         } else if (hZ3.b()) {
