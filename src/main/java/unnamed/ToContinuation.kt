@@ -5,7 +5,7 @@ import com.google.common.util.concurrent.Uninterruptibles
 import java.util.concurrent.ExecutionException
 import kotlinx.coroutines.CancellableContinuation as gI
 
-class Hd4<T>(
+class ToContinuation<T>(
     val a: aR1<T>,
     val b: gI<T>
 ) : Runnable {
