@@ -1,7 +1,7 @@
 package unnamed
 
 /** A [Measurer] that takes [percent] of the smaller dimension of a size. */
-class dB2(private val percent: Float) : Measurer {
+class PercentCornerSize(private val percent: Float) : Measurer {
     init {
         // NaN passes this check, because both comparisons are false for it.
         require(!(percent < 0 || percent > 100)) {
@@ -20,7 +20,7 @@ class dB2(private val percent: Float) : Measurer {
 
     override fun equals(other: Any?): Boolean {
        if (this === other) return true
-        if (other !is dB2) return false
+        if (other !is PercentCornerSize) return false
 
         return percent.compareTo(other.percent) == 0
     }
