@@ -13,7 +13,7 @@ internal class JsonObjectDecoder(
         return keys[index / 2]
     }
 
-    override fun U(tag: String): DG1 {
+    override fun U(tag: String): JsonElement {
         return if (currentIndex % 2 == 0) {
             ZG1(tag, true)
         } else {
@@ -21,7 +21,7 @@ internal class JsonObjectDecoder(
         }
     }
 
-    override fun W(): DG1 = value
+    override fun W(): JsonElement = value
 
     override fun Z_3(): hH1 = value
 

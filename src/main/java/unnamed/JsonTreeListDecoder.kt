@@ -11,9 +11,9 @@ class JsonTreeListDecoder(json: nG1, private val value: oG1) : l0(json, value, n
     /**
      * The tag is the index that P turned into a string.
      */
-    override fun U(tag: String): DG1 = value.a[tag.toInt()]
+    override fun U(tag: String): JsonElement = value.a[tag.toInt()]
 
-    override fun W(): DG1 = value
+    override fun W(): JsonElement = value
 
     /**
      * Yields 0, 1, …, size-1 once each, then -1. An empty array gives -1 immediately.

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("padding")
 data class PaddingObjectModel(
-    val content: DG1,
+    val content: JsonElement,
     val start: Int? = null,
     val end: Int? = null,
     val top: Int? = null,

@@ -11,9 +11,9 @@ import kotlinx.serialization.Serializable
 @SerialName("rounded_card_expandable")
 data class RoundedCardExpandableModel(
     @SerialName("collapsed_content")
-    val collapsedContent: DG1,
+    val collapsedContent: JsonElement,
     @SerialName("expanded_content")
-    val expandedContent: DG1,
+    val expandedContent: JsonElement,
     @SerialName("expand_button_text")
     val expandButtonText: String,
     @SerialName("corner_radius")

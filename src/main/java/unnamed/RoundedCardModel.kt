@@ -15,5 +15,5 @@ data class RoundedCardModel(
     val cornerRadius: Int? = null,
     @SerialName("border_width")
     val borderWidth: Int? = null,
-    val content: DG1,
+    val content: JsonElement,
 ) : SduiElement()

@@ -12,5 +12,5 @@ import kotlinx.serialization.Serializable
 data class SecondaryButtonModel(
     val enabled: Boolean? = null,
     @SerialName("click_url") val clickUrl: String? = null,
-    val content: DG1? = null,
+    val content: JsonElement? = null,
 ) : BaseModel()

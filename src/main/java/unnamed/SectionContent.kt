@@ -14,4 +14,4 @@ fun SectionContent(
 }
 
 /** The padding element's child, the element the renderer draws inside the padding. */
-private val PaddingObjectModel.padding: DG1 get() = content
+private val PaddingObjectModel.padding: JsonElement get() = content

@@ -8,5 +8,5 @@ import kotlinx.serialization.encoding.Decoder
  */
 @SubclassOptInRequired(ExperimentalMarker::class)
 public interface StructuredDecoder : Decoder, CompositeDecoder {
-    public val kind: DG1
+    public val kind: JsonElement
 }
