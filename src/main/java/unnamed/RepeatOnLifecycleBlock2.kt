@@ -8,7 +8,7 @@ import androidx.lifecycle.repeatOnLifecycle
  * Runs [block] every time [lifecycle] reaches RESUMED and cancels it
  * when the lifecycle falls below that state.
  */
-class Np4(
+class RepeatOnLifecycleBlock2(
     private val lifecycle: LifecycleOwner,
     private val block: suspend () -> Unit
 ) {
