@@ -9,7 +9,7 @@ import de.talrato.profis.partner.pluginapi.gallery.data.Image
  * Index 0 expects captured to be a DebugMenu and p1 gallery options, while any other index expects
  * captured to be a LazyListScope block. A wrong pairing throws ClassCastException.
  */
-class rs0(private val captured: Any, private val index: Int) : (Any?) -> Any {
+class GalleryContentLambda2(private val captured: Any, private val index: Int) : (Any?) -> Any {
     override fun invoke(p1: Any?): Any {
         when (this.index) {
             0 -> {
