@@ -34,7 +34,7 @@ fun showMessage(message: String) {
 
 }
 
-/** The message box above under the holder name the enquiry details screen calls it by (J53). */
+/** The message box above under the holder name the enquiry details screen calls it by (ScreenComposables). */
 object MessageComposables {
     @JvmStatic
     @Composable
