@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Emits one [InboxUpdate] on an inbox list's [InboxListState.refreshFlow] (Np3's LaunchOnEventCallback; the
+ * Emits one [InboxUpdate] on an inbox list's [InboxListState.refreshFlow] (LaunchOnEventCallback; the
  * first-commit SendEventLambda is the screen-event one). The continuation argument is the compiled form's and
  * takes no part.
  */
