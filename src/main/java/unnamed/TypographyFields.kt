@@ -4,7 +4,7 @@ import androidx.compose.material3.Typography
 import androidx.compose.ui.text.TextStyle
 
 // Material 3 Typography's text styles under the one-letter field names of its compiled form, as the account settings
-// screen reads `typography.f` / `.c` / `.l` and the list panel / rr3 read `MaterialTheme.typography.e` / `.k` / `.l`.
+// screen reads `typography.f` / `.c` / `.l` and the list panel / renderReviewAnswer read `MaterialTheme.typography.e` / `.k` / `.l`.
 // The letters follow Typography's constructor order (a displayLarge ... o labelSmall), as Dk4 maps them.
 
 /** displaySmall (compiled field c). */
