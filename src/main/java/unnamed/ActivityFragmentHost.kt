@@ -1,11 +1,11 @@
 package unnamed
 
-import androidx.fragment.app.e
+import androidx.fragment.app.Fragment
 
 /**
  * Adds no members of its own; it only passes the activity and tag to FragmentRuntimeException.
  */
 public class ActivityFragmentHost(
-    activity: e,
+    activity: Fragment,
     tag: String,
 ) : FragmentRuntimeException(activity, tag)

@@ -1,10 +1,10 @@
 package unnamed
 
-import androidx.fragment.app.e
+import androidx.fragment.app.Fragment
 import de.talrato.profis.partner.plugin.events.features.quote.QuoteFragment
 import de.talrato.profis.partner.plugin.mover.features.appointment.accept.AppointmentAcceptBottomSheetFragment
 
-class FragmentAccessor(private val it: Int, private val fragment: e) : Function0<Any> {
+class FragmentAccessor(private val it: Int, private val fragment: Fragment) : Function0<Any> {
     override fun invoke(): Any {
         // When it is 0 the fragment must be the appointment sheet; otherwise it must be a
         // QuoteFragment, and Unit is returned.

@@ -1,13 +1,13 @@
 package unnamed
 
-import androidx.fragment.app.e
+import androidx.fragment.app.Fragment
 
 /**
  * Shows one or several fragments, each with its own NavOptions, on a chosen stack.
  */
 interface FragmentTransactionHelper {
     fun showFragment(
-        fragment: e,
+        fragment: Fragment,
         navOptions: NavOptions = NavOptions(),
         stackType: StackType = StackType.current(),
         clearStack: Boolean = false,
@@ -15,7 +15,7 @@ interface FragmentTransactionHelper {
     )
 
     fun showFragments(
-        fragments: List<Pair<e, NavOptions>>,
+        fragments: List<Pair<Fragment, NavOptions>>,
         stackType: StackType,
         clearStack: Boolean,
         addToStack: Boolean
@@ -28,7 +28,7 @@ interface FragmentTransactionHelper {
          */
         fun show(
             host: FragmentTransactionHelper,
-            fragment: e,
+            fragment: Fragment,
             navOptions: NavOptions?,
             stackType: StackType,
             clearStack: Boolean,

@@ -12,7 +12,7 @@ class FragmentTransactor : FragmentTransactionHelper {
      * showFragments.
      */
     override fun showFragment(
-        fragment: androidx.fragment.app.e,
+        fragment: androidx.fragment.app.Fragment,
         options: NavOptions,
         targetStack: StackType,
         isAnimated: Boolean,
@@ -31,7 +31,7 @@ class FragmentTransactor : FragmentTransactionHelper {
      * the first ready candidate.
      */
     override fun showFragments(
-        fragmentTransactionList: List<Pair<androidx.fragment.app.e, NavOptions>>,
+        fragmentTransactionList: List<Pair<androidx.fragment.app.Fragment, NavOptions>>,
         targetStack: StackType,
         isAnimated: Boolean,
         isImmediate: Boolean,

@@ -2,9 +2,9 @@
 
 package unnamed
 
-import androidx.fragment.app.e
+import androidx.fragment.app.Fragment
 
 /**
  * Adds no behaviour; fragment and key go unchanged to FragmentBinding.
  */
-public class NamedFragmentBinding(fragment: e, key: String?) : FragmentBinding(fragment, key)
+public class NamedFragmentBinding(fragment: Fragment, key: String?) : FragmentBinding(fragment, key)

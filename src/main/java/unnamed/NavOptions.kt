@@ -15,7 +15,7 @@ data class NavOptions(
 
     val popExitAnim: Int = 0,
 
-    val popUpTo: Class<out androidx.fragment.app.e>? = null,
+    val popUpTo: Class<out androidx.fragment.app.Fragment>? = null,
 
     val isPopUpToInclusive: Boolean = false,
 

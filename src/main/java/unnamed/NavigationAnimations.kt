@@ -10,7 +10,7 @@ fun NavigationAnimations(
     exitAnim: Int,
     popEnterAnim: Int,
     popExitAnim: Int,
-    popUpTo: Class<out androidx.fragment.app.e>?,
+    popUpTo: Class<out androidx.fragment.app.Fragment>?,
     isPopUpToInclusive: Boolean,
     shouldLaunchSingleTop: Boolean,
     @Suppress("UNUSED_PARAMETER") defaults: Int,

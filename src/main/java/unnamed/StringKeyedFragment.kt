@@ -1,11 +1,11 @@
 package unnamed
 
-import androidx.fragment.app.e
+import androidx.fragment.app.Fragment
 
 /**
  * Passes the fragment and screen key through to FragmentRuntimeException.
  */
 class StringKeyedFragment(
-        fragment: e,
+        fragment: Fragment,
         screenKey: String,
     ) : FragmentRuntimeException(fragment, screenKey)

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.fragment.app.e
 import androidx.lifecycle.D
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
@@ -16,7 +15,7 @@ fun Lazy<StateProvider4>.lazyListState(): StateProvider4 {
 }
 
 fun <VM : ViewModel> viewModelLazy(
-  owner: e,
+  owner: Fragment,
   modelClass: KClass<VM>,
   storeProducer: () -> ViewModelStore,
   extrasProducer: () -> CreationExtras,

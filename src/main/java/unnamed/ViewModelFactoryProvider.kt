@@ -1,10 +1,10 @@
 package unnamed
 
-import androidx.fragment.app.e
+import androidx.fragment.app.Fragment
 import de.talrato.profis.partner.plugin.craftsmen.features.messenger.MessengerFragment
 import de.talrato.profis.partner.plugin.craftsmen.features.reviewrequest.ReviewRequestBottomSheet
 
-class ViewModelFactoryProvider(val kind: Int, val fragment: e) : () -> Ef0 {
+class ViewModelFactoryProvider(val kind: Int, val fragment: Fragment) : () -> Ef0 {
     /**
      * Kind 0 needs a MessengerFragment and any other kind a ReviewRequestBottomSheet; a mismatch
      * throws ClassCastException.
