@@ -4,7 +4,7 @@ import androidx.work.impl.workers.ConstraintTrackingWorker
 
 class ConstraintTrackingDoWorkLambda(
     private val worker: ConstraintTrackingWorker,
-    private val inputData: androidx.work.d,
+    private val inputData: androidx.work.Data,
     private val constraintTracker: vB4,
     private val taskExecutor: xC4
 ) {
