@@ -1,6 +1,6 @@
 package unnamed
 
-class DismissDialogCallback(val dialog: androidx.appcompat.app.b) : ((Throwable?) -> Unit) {
+class DismissDialogCallback(val dialog: androidx.appcompat.app.AlertDialog) : ((Throwable?) -> Unit) {
 
     /**
      * The dialog is dismissed for any cause, null included.
