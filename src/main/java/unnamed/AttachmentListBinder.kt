@@ -6,7 +6,7 @@ import java.util.UUID
 class AttachmentListBinder(
   val list: RecyclerView,
   val viewModel: UploadListDataSource,
-  scope: androidx.lifecycle.j,
+  scope: androidx.lifecycle.LifecycleCoroutineScope,
   val imageLoader: (uri: String) -> ImageLoadRequest,
   val onRemoveItem: RemoveItemAction,
   val onRetryItem: RetryItemAction,
