@@ -8,6 +8,6 @@ internal class DatabaseObserverRegistry(val database: AppDatabase) {
     /**
      * Membership is by reference, so distinct observers that compare equal are both kept.
      */
-    val observers: Set<androidx.lifecycle.o<*>> =
-        Collections.newSetFromMap(IdentityHashMap<androidx.lifecycle.o<*>, Boolean>())
+    val observers: Set<androidx.lifecycle.MutableLiveData<*>> =
+        Collections.newSetFromMap(IdentityHashMap<androidx.lifecycle.MutableLiveData<*>, Boolean>())
 }

@@ -2,13 +2,13 @@ package unnamed
 
 import kotlinx.coroutines.withContext
 
-import androidx.lifecycle.o
+import androidx.lifecycle.MutableLiveData
 
 /**
  * The same Session instance goes first to the saver and then to the disposer used while awaiting
  * close.
  */
-class SessionLoader(private val liveData: o<Any>) {
+class SessionLoader(private val liveData: MutableLiveData<Any>) {
 
     suspend fun load(channel: CallbackScope) {
         val newSession = Session(channel)

@@ -1,10 +1,10 @@
 package unnamed
 
-import androidx.lifecycle.o
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer as ValueObserver
 
 class SessionObserver(
-    private val liveData: o<Any>,
+    private val liveData: MutableLiveData<Any>,
     private val observer: ValueObserver<Any>
 ) {
     /**

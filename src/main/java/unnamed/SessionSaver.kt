@@ -1,9 +1,9 @@
 package unnamed
 
-import androidx.lifecycle.o
+import androidx.lifecycle.MutableLiveData
 
 class SessionSaver(
-    private val liveData: o<Any>,
+    private val liveData: MutableLiveData<Any>,
     private val session: Session
 ) {
     /**
