@@ -5,9 +5,9 @@ import android.os.Bundle
 import android.view.KeyEvent
 
 open class BaseKeyEventActivity : Activity(), LifecycleOwner2, KeyEventRouting.Component {
-    val lifecycleRegistry = androidx.lifecycle.n(this)
+    val lifecycleRegistry = androidx.lifecycle.LifecycleRegistry(this)
 
-    override fun lifecycle(): androidx.lifecycle.n {
+    override fun lifecycle(): androidx.lifecycle.LifecycleRegistry {
         return lifecycleRegistry
     }
 
@@ -41,6 +41,6 @@ open class BaseKeyEventActivity : Activity(), LifecycleOwner2, KeyEventRouting.C
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        androidx.lifecycle.u.a.b(this)
+        androidx.lifecycle.ReportFragment.injectIfNeededIn(this)
     }
 }
