@@ -1,11 +1,11 @@
 package unnamed
 
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.l
+import androidx.lifecycle.LifecycleEventObserver
 
 class LifecycleObserverEffect3(
     val lifecycle: Lifecycle,
-    val observer: l
+    val observer: LifecycleEventObserver
 ) : (DisposableScope) -> LifecycleObserverRemover {
     /**
      * The returned remover carries this same lifecycle and observer for disposal.
