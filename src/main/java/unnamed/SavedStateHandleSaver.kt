@@ -4,7 +4,7 @@ import androidx.savedstate.SavedStateRegistry
 import androidx.lifecycle.ViewModelStoreOwner
 
 import android.os.Bundle
-import androidx.lifecycle.E
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.v
 import androidx.lifecycle.z
 
@@ -16,7 +16,7 @@ class SavedStateHandleSaver(
     var savedState: Bundle? = null
 
     val handlesProvider: Pv3 by lazy {
-        E(
+        ViewModelProvider(
             viewModelStoreOwner,
             z()
         ).a() as Pv3
