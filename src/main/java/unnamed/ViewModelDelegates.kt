@@ -1,9 +1,9 @@
 package unnamed
 
-import androidx.lifecycle.D
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
@@ -20,9 +20,9 @@ fun <VM : ViewModel> viewModelLazy(
   storeProducer: () -> ViewModelStore,
   extrasProducer: () -> CreationExtras,
   factoryProducer: () -> ViewModelProvider.Factory,
-): D<VM> {
-  // D takes the factory producer before the extras producer. The owner parameter is not used.
-  return D(modelClass, storeProducer, factoryProducer, extrasProducer)
+): ViewModelLazy<VM> {
+  // ViewModelLazy takes the factory producer before the extras producer. The owner parameter is not used.
+  return ViewModelLazy(modelClass, storeProducer, factoryProducer, extrasProducer)
 }
 
 /** The expanded form of a fragment's `by viewModels`, as the splash screen writes it out. */
