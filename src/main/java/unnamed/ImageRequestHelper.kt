@@ -120,7 +120,7 @@ class ImageRequestHelper(
             return true
         }
 
-        fun findLifecycle(ym: ErrorContext): androidx.lifecycle.g? {
+        fun findLifecycle(ym: ErrorContext): androidx.lifecycle.Lifecycle? {
             val target = ym.target
             var context: Context = if (target is ViewProvider) {
                 target.view.context

@@ -1,7 +1,7 @@
 package unnamed
 
 class LifecycleObserverEffect(
-  val lifecycleOwner: androidx.lifecycle.g,
+  val lifecycleOwner: androidx.lifecycle.Lifecycle,
   val observer: Invalidatable
 ) : (DisposableScope) -> LifecycleRemover {
   override fun invoke(scope: DisposableScope): LifecycleRemover {

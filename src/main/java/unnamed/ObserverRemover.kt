@@ -3,7 +3,7 @@ package unnamed
 import kotlin.jvm.internal.Ref
 
 class ObserverRemover(
-    val `$perfBundle$lifecycle`: androidx.lifecycle.g,
+    val `$perfBundle$lifecycle`: androidx.lifecycle.Lifecycle,
     val it: Ref.ObjectRef<LifecycleObserverAdapter>,
 ) : Function1<Throwable?, Unit> {
     /**
