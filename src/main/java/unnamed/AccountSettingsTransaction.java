@@ -31,7 +31,7 @@ public final class AccountSettingsTransaction implements Callable {
                 acquire.executeUpdateDelete();
                 database.setTransactionSuccessful();
                 if (dbTransaction != null) {
-                    dbTransaction.finish(io.sentry.B.OK);
+                    dbTransaction.finish(io.sentry.SpanStatus.OK);
                 }
                 return Unit.INSTANCE;
             } finally {

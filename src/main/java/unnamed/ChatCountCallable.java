@@ -27,7 +27,7 @@ public final class ChatCountCallable implements Callable {
 			int deletedCount = dao.deleteAdapter.deleteAll(this.chatIds);
 			db.setTransactionSuccessful();
 			if (span != null) {
-				span.setStatus(io.sentry.B.OK);
+				span.setStatus(io.sentry.SpanStatus.OK);
 			}
 			return Integer.valueOf(deletedCount);
 		} finally {

@@ -60,7 +60,7 @@ public class ChatsDaoImpl(
                 // Marked successful only after the update returns. If it throws, endTransaction
                 // rolls back and the span gets no OK status.
                 database.setTransactionSuccessful()
-                autoCloseable?.setStatus(io.sentry.B.OK)
+                autoCloseable?.setStatus(io.sentry.SpanStatus.OK)
             } finally {
                 // The span is finished whether the transaction committed or rolled back.
                 database.endTransaction()
@@ -85,7 +85,7 @@ public class ChatsDaoImpl(
             try {
                 _stmt.executeUpdateDelete()
                 database.setTransactionSuccessful()
-                autoCloseable?.setStatus(io.sentry.B.OK)
+                autoCloseable?.setStatus(io.sentry.SpanStatus.OK)
             } finally {
                 database.endTransaction()
                 autoCloseable?.finish()
@@ -109,7 +109,7 @@ public class ChatsDaoImpl(
             try {
                 _stmt.executeUpdateDelete()
                 database.setTransactionSuccessful()
-                autoCloseable?.setStatus(io.sentry.B.OK)
+                autoCloseable?.setStatus(io.sentry.SpanStatus.OK)
             } finally {
                 database.endTransaction()
                 autoCloseable?.finish()
@@ -133,7 +133,7 @@ public class ChatsDaoImpl(
             try {
                 _stmt.executeUpdateDelete()
                 database.setTransactionSuccessful()
-                autoCloseable?.setStatus(io.sentry.B.OK)
+                autoCloseable?.setStatus(io.sentry.SpanStatus.OK)
             } finally {
                 database.endTransaction()
                 autoCloseable?.finish()

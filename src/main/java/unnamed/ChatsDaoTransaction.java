@@ -25,7 +25,7 @@ public final class ChatsDaoTransaction implements Callable {
                 acquire.executeUpdateDelete();
                 this.database.database.setTransactionSuccessful();
                 if (dbTransaction != null) {
-                    dbTransaction.setStatus(io.sentry.B.OK);
+                    dbTransaction.setStatus(io.sentry.SpanStatus.OK);
                 }
                 return Unit.INSTANCE;
             } finally {

@@ -31,7 +31,7 @@ public final class ChatsInsertCallable implements Callable {
          ids = dao.insertAdapter.g(this.items);
          roomDatabase.setTransactionSuccessful();
          if (span != null) {
-            span.d(io.sentry.B.OK);
+            span.d(io.sentry.SpanStatus.OK);
          }
       } finally {
          roomDatabase.endTransaction();

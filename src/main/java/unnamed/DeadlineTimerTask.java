@@ -19,7 +19,7 @@ public final class DeadlineTimerTask extends TimerTask {
         // is passed through unchanged.
         final io.sentry.SpanStatus oldStatus = transaction.c();
         // finish transaction
-        transaction.a((oldStatus != null) ? oldStatus : io.sentry.B.DEADLINE_EXCEEDED,
+        transaction.a((oldStatus != null) ? oldStatus : io.sentry.SpanStatus.DEADLINE_EXCEEDED,
                       transaction.r.f != null,
                       null);
 

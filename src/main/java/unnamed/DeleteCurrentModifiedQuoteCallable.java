@@ -35,7 +35,7 @@ public final class DeleteCurrentModifiedQuoteCallable implements Callable {
                 statement.getCount();
                 database.setTransactionSuccessful();
                 if (dbTransaction2 != null) {
-                    dbTransaction2.setStatus(io.sentry.B.OK);
+                    dbTransaction2.setStatus(io.sentry.SpanStatus.OK);
                 }
                 unit = Unit.INSTANCE;
             } finally {

@@ -39,7 +39,7 @@ public final class DeleteInboxArchivedCallable implements Callable {
                 statement.getCount();
                 database.setTransactionSuccessful();
                 if (dbTransaction2 != null) {
-                    dbTransaction2.setStatus(io.sentry.B.OK);
+                    dbTransaction2.setStatus(io.sentry.SpanStatus.OK);
                 }
                 unit = Unit.INSTANCE;
             } finally {

@@ -43,7 +43,7 @@ public final class DeleteJobCallable implements Callable<Unit> {
                 _stmt.getCount();
                 __db.setTransactionSuccessful();
                 if (dbSpan != null) {
-                    dbSpan.finishWithStatus(io.sentry.B.OK);
+                    dbSpan.finishWithStatus(io.sentry.SpanStatus.OK);
                 }
 
                 Unit result = Unit.INSTANCE;

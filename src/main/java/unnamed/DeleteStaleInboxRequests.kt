@@ -103,7 +103,7 @@ internal class DeleteStaleInboxRequests(
             stmt.executeUpdateDelete()
             roomDatabase.setTransactionSuccessful()
             // OK is set only when the delete finished without throwing.
-            deleteSpan?.setStatus(io.sentry.B.OK)
+            deleteSpan?.setStatus(io.sentry.SpanStatus.OK)
         } finally {
             roomDatabase.endTransaction()
             deleteSpan?.finish()

@@ -59,7 +59,7 @@ internal class InboxChipsDaoImpl(@JvmField val database: CraftsmenDatabase_Impl)
             try {
                 statement.executeUpdateDelete()
                 database.setTransactionSuccessful()
-                childSpan?.setStatus(io.sentry.B.OK)
+                childSpan?.setStatus(io.sentry.SpanStatus.OK)
             } finally {
                 database.endTransaction()
                 childSpan?.finish()

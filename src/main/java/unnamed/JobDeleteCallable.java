@@ -34,7 +34,7 @@ public final class JobDeleteCallable implements Callable {
                 acquire.getCount();
                 database.setTransactionSuccessful();
                 if (dbTransaction != null) {
-                    dbTransaction.finish(io.sentry.B.OK);
+                    dbTransaction.finish(io.sentry.SpanStatus.OK);
                 }
                 return Unit.INSTANCE;
             } finally {

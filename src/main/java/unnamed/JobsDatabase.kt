@@ -74,7 +74,7 @@ class JobsDatabase(
         try {
             _stmt.executeUpdateDelete()
             database.setTransactionSuccessful()
-            autoCloseable?.setStatus(io.sentry.B.OK)
+            autoCloseable?.setStatus(io.sentry.SpanStatus.OK)
         } finally {
             database.endTransaction()
             autoCloseable?.finish()

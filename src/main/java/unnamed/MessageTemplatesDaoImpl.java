@@ -32,7 +32,7 @@ public final class MessageTemplatesDaoImpl implements PartnerDao {
                 acquire.getCount();
                 database2.setTransactionSuccessful();
                 if (startChild != null) {
-                    startChild.setStatus(io.sentry.B.OK);
+                    startChild.setStatus(io.sentry.SpanStatus.OK);
                 }
             } finally {
                 database2.endTransaction();

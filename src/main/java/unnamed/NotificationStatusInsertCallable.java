@@ -37,7 +37,7 @@ public final class NotificationStatusInsertCallable implements Callable {
             // step.
             db.s();
             if (span != null) {
-                span.d(io.sentry.B.OK);
+                span.d(io.sentry.SpanStatus.OK);
             }
             return Unit.INSTANCE;
         } finally {

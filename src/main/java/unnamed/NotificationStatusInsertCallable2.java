@@ -35,7 +35,7 @@ public final class NotificationStatusInsertCallable2 implements Callable {
          dao.insertAdapter.insert(this.$entity);
          database.setTransactionSuccessful();
          if(continuousClock != null) {
-            continuousClock.setStatus(io.sentry.B.OK);
+            continuousClock.setStatus(io.sentry.SpanStatus.OK);
          }
 
          return Unit.INSTANCE;

@@ -32,7 +32,7 @@ public final class ProductEntryDaoTransaction implements Callable {
                 statement.A();
                 database.s();
                 if (span != null) {
-                    span.d(io.sentry.B.OK);
+                    span.d(io.sentry.SpanStatus.OK);
                 }
                 unit = Unit.INSTANCE;
             } finally {

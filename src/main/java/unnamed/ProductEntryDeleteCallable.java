@@ -28,7 +28,7 @@ public final class ProductEntryDeleteCallable implements Callable {
             dao2.profileSwitchAdapters.upsert(this.entries);
             database2.s();
             if (db_sql_room != null) {
-                db_sql_room.d(io.sentry.B.OK);
+                db_sql_room.d(io.sentry.SpanStatus.OK);
             }
             return Unit.INSTANCE;
         } finally {

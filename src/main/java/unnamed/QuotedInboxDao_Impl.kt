@@ -68,7 +68,7 @@ internal class QuotedInboxDao_Impl(
     try {
       _stmt.A()
       _db.s()
-      _span?.d(io.sentry.B.OK)
+      _span?.d(io.sentry.SpanStatus.OK)
     } finally {
       _db.m()
       _span?.o()

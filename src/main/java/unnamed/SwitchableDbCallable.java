@@ -53,7 +53,7 @@ public final class SwitchableDbCallable implements Callable {
                         // marked OK only on success.
                         db.s();
                         if (span != null) {
-                            span.d(io.sentry.B.OK);
+                            span.d(io.sentry.SpanStatus.OK);
                         }
                         unit = Unit.INSTANCE;
                     } finally {

@@ -13,7 +13,7 @@ internal object WorkTagInserter {
             try {
                 insertAdapter.insert(workTag)
                 db.setTransactionSuccessful()
-                span?.setStatus(io.sentry.B.OK)
+                span?.setStatus(io.sentry.SpanStatus.OK)
             } finally {
                 // Rolls back unless the transaction was marked successful. The span finishes
                 // either way.
