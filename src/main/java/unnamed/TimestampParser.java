@@ -25,7 +25,7 @@ public final class TimestampParser {
             }
          } catch (Exception parseException) {
             // Any failure in the fallback is logged and returns null.
-            logger.logThrowable(io.sentry.t.ERROR, "Error when deserializing millis timestamp format.", parseException);
+            logger.logThrowable(io.sentry.SentryLevel.ERROR, "Error when deserializing millis timestamp format.", parseException);
             return null;
          }
       }
