@@ -40,13 +40,13 @@ class AccountUpdater(private val service: SessionStore) {
 
         // The e-mail address only goes to Sentry when the setting allows it
         if (sendUserEmail) {
-            io.sentry.protocol.B().apply {
+            io.sentry.protocol.User().apply {
                 id = result.id
                 email = result.email
                 SentryBridge.setUser(this)
             }
         } else {
-            io.sentry.protocol.B().apply {
+            io.sentry.protocol.User().apply {
                 id = result.id
                 SentryBridge.setUser(this)
             }
