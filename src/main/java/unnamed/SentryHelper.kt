@@ -1,11 +1,11 @@
 package unnamed
 
-import io.sentry.protocol.p
+import io.sentry.protocol.SentryPackage
 
 /**
  * Registers the NDK package only when package info is present.
  */
-fun addSentryNdkPackage(packageInfo: p?) {
+fun addSentryNdkPackage(packageInfo: SentryPackage?) {
     if (packageInfo == null) return
     PackageRegistry.getInstance()
         .addPackage("maven:io.sentry:sentry-android-ndk", "7.20.0")
