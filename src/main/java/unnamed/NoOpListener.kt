@@ -4,7 +4,7 @@ internal class NoOpListener : io.sentry.l.b {
     /**
      * Does nothing with the event.
      */
-    override fun a(event: io.sentry.y) {}
+    override fun a(event: io.sentry.Session) {}
 
     companion object {
         /**
