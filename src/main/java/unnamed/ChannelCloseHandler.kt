@@ -1,7 +1,7 @@
 package unnamed
 
 import android.net.Network
-import io.sentry.e
+import io.sentry.IScope
 import unnamed.NetworkFlag as MessageChannel
 
 class ChannelCloseHandler(val param2: Any, val param1: Int) : (Any?) -> Unit {
@@ -29,7 +29,7 @@ class ChannelCloseHandler(val param2: Any, val param1: Int) : (Any?) -> Unit {
     /**
      * Sentry scope callback: calls c with null for every scope it receives.
      */
-    fun accept(event: e) {
+    fun accept(event: IScope) {
         event.c(null)
     }
 }

@@ -8,12 +8,12 @@ public final class NoOpScope implements Hub {
    * Shared instance; clone returns it too.
    */
   public static final NoOpScope INSTANCE = new NoOpScope();
-  public final io.sentry.SentryOptions options = io.sentry.v.empty();
+  public final io.sentry.SentryOptions options = io.sentry.SentryOptions.empty();
 
   @Override
   public io.sentry.protocol.SentryId captureException(final Throwable throwable, final io.sentry.Hint hint) {
     // Every capture method returns the same constant id and records nothing.
-    return io.sentry.protocol.r.b;
+    return io.sentry.protocol.SentryId.EMPTY_ID;
   }
 
   @Override
@@ -30,7 +30,7 @@ public final class NoOpScope implements Hub {
 
   @Override
   public io.sentry.protocol.SentryId captureEvent(final CapturedEvent event, final io.sentry.Hint hint) {
-    return io.sentry.protocol.r.b;
+    return io.sentry.protocol.SentryId.EMPTY_ID;
   }
 
   @Override
@@ -39,7 +39,7 @@ public final class NoOpScope implements Hub {
           io.sentry.TraceContext traceContext,
           io.sentry.Hint hint,
           io.sentry.ProfilingTraceData profilingData) {
-    return io.sentry.protocol.r.b;
+    return io.sentry.protocol.SentryId.EMPTY_ID;
   }
 
   @Override
@@ -50,7 +50,7 @@ public final class NoOpScope implements Hub {
 
   @Override
   public io.sentry.protocol.SentryId captureEnvelope(final io.sentry.SentryEnvelope envelope, final io.sentry.Hint hint) {
-    return io.sentry.protocol.r.b;
+    return io.sentry.protocol.SentryId.EMPTY_ID;
   }
 
   @Override
@@ -85,7 +85,7 @@ public final class NoOpScope implements Hub {
 
   @Override
   public io.sentry.protocol.SentryId captureReplay(io.sentry.SentryReplayEvent replay, final io.sentry.Hint hint) {
-    return io.sentry.protocol.r.b;
+    return io.sentry.protocol.SentryId.EMPTY_ID;
   }
 
   /**

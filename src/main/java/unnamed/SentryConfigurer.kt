@@ -4,8 +4,8 @@ class SentryConfigurer :
     SentryScopes.Callback,
     ObjectCallback {
 
-    override fun configure(event: io.sentry.e) {
-        event.g(io.sentry.protocol.r.b)
+    override fun configure(event: io.sentry.IScope) {
+        event.g(io.sentry.protocol.SentryId.EMPTY_ID)
     }
 
     /**

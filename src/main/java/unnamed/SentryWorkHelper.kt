@@ -2,17 +2,17 @@ package unnamed
 
 import androidx.work.impl.StartStopToken as IdWrapper
 import androidx.work.impl.WorkLauncher as StartStopLauncher
-import io.sentry.r
-import io.sentry.v
+import io.sentry.SentryEvent
+import io.sentry.SentryOptions
 
-class SentryWorkHelper : v.d {
+class SentryWorkHelper : SentryOptions.BeforeSendCallback {
     /**
      * Adds the device tags as a side effect and returns the same event object unchanged.
      */
-    override fun d(
-        event: r,
+    override fun execute(
+        event: SentryEvent,
         hint: EventHint,
-    ): r {
+    ): SentryEvent {
         SentryLogger2.SentryHelper.setDeviceTags()
         return event
     }

@@ -2,7 +2,7 @@ package unnamed
 
 import io.sentry.SamplingContext
 
-class TracesSamplerImpl : io.sentry.v.k {
+class TracesSamplerImpl : io.sentry.SentryOptions.TracesSamplerCallback {
 
     /**
      * Returns the sampling rate. When tracesSampler reports enabled, nothing is sampled.

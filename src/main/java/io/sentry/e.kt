@@ -1,4 +1,0 @@
-package io.sentry
-
-/** The app's lost name for [io.sentry.IScope]. */
-typealias e = io.sentry.IScope

@@ -1,4 +1,0 @@
-package io.sentry
-
-/** The app's lost name for [io.sentry.SentryEvent]. */
-typealias r = io.sentry.SentryEvent
