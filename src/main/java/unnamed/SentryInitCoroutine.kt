@@ -1,8 +1,8 @@
 package unnamed
 
 import de.talrato.profis.partner.core.appstartup.SentryInitializer
-import io.sentry.android.core.t
-import io.sentry.android.core.w0
+import io.sentry.android.core.AndroidLogger
+import io.sentry.android.core.SentryAndroid
 import unnamed.Log2 as Log
 import kotlin.time.TimeSource
 
@@ -16,10 +16,10 @@ class SentryInitCoroutine(
         // Timing also covers the skipped path under tests, so a duration is always logged.
         val beforeTime = TimeSource.Monotonic.markNow()
         if (!UnitTestDetector.isRunningInTest()) {
-            w0.a(
-                SentryOptionsConfigurer(initializer, appStart),
+            SentryAndroid.init(
                 appStart,
-                t()
+                AndroidLogger(),
+                SentryOptionsConfigurer(initializer, appStart)
             )
             val sentryLogger = SentryLogger2()
 
