@@ -86,7 +86,7 @@ fun readHeaderHex(uri: Uri, context: Context, maxBytes: Int): String? {
         uri.isContentUri() -> context.contentResolver.openInputStream(uri)
         uri.scheme == ContentResolver.SCHEME_FILE -> {
             val file = uri.toFile()
-            io.sentry.instrumentation.file.h.a.a(file, FileInputStream(file))
+            io.sentry.instrumentation.file.SentryFileInputStream.Factory.create(FileInputStream(file), file)
         }
         else -> null
     }
