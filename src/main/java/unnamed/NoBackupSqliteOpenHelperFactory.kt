@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.sqlite.db.SupportSQLiteOpenHelper as OpenHelperFactory
-import io.sentry.android.sqlite.d
+import io.sentry.android.sqlite.SentrySupportSQLiteOpenHelper
 
 class NoBackupSqliteOpenHelperFactory(
     val context: Context
@@ -41,6 +41,6 @@ class NoBackupSqliteOpenHelperFactory(
             true
         )
 
-        return d(openHelper)
+        return SentrySupportSQLiteOpenHelper(openHelper)
     }
 }
