@@ -6,10 +6,8 @@ import androidx.compose.ui.Modifier
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.room.RoomDatabase
-import androidx.room.TransactionElement
 import androidx.sqlite.db.SupportSQLiteProgram
 import androidx.sqlite.db.SupportSQLiteStatement
-import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -20,17 +18,11 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.Json
 
 // Library members that the code reaches under their lost names through a typealias in the
-// library's package (androidx.compose.ui.d for Modifier, androidx.room.k for TransactionElement).
+// library's package (androidx.compose.ui.d for Modifier).
 // A typealias can't hold members, so they stand here, in the package that names them.
 
 /** Modifier.Companion, reached as `d.a` (the companion) and `d.a.a` (its instance). */
 val Modifier.Companion.a: Modifier.Companion get() = this
-
-/** TransactionElement's key, reached as `k.c`. */
-internal val TransactionElement.Key.c: TransactionElement.Key get() = this
-
-/** The transaction's dispatcher, reached as `a` on a TransactionElement. */
-internal val TransactionElement.a: ContinuationInterceptor get() = transactionDispatcher
 
 // kotlinx-serialization members that the hand-written serializers call under their lost names.
 

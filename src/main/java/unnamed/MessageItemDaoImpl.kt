@@ -47,9 +47,9 @@ class MessageItemDaoImpl(
         } else {
             // If the coroutine context holds transactionElement, its interceptor is used.
             // Otherwise the database's query dispatcher is used.
-            val transactionElement: androidx.room.k? = continuation.context.get(androidx.room.k.c)
+            val transactionElement: androidx.room.TransactionElement? = continuation.context.get(androidx.room.TransactionElement.Key)
             val interceptor: ContinuationInterceptor =
-                    transactionElement?.a ?: RoomDispatchers.queryDispatcher(database)
+                    transactionElement?.transactionDispatcher ?: RoomDispatchers.queryDispatcher(database)
             result = CoroutineBuilders.withContext(interceptor, CallableBlock(callable, null), continuation)
         }
         return result
@@ -64,9 +64,9 @@ class MessageItemDaoImpl(
             // otherwise switch context.
             result = callable.call()
         } else {
-            val transactionElement: androidx.room.k? = continuation.context.get(androidx.room.k.c)
+            val transactionElement: androidx.room.TransactionElement? = continuation.context.get(androidx.room.TransactionElement.Key)
             val interceptor: ContinuationInterceptor =
-                    transactionElement?.a ?: RoomDispatchers.queryDispatcher(database)
+                    transactionElement?.transactionDispatcher ?: RoomDispatchers.queryDispatcher(database)
             result = CoroutineBuilders.withContext(interceptor, CallableBlock(callable, null), continuation)
         }
         return result
@@ -103,9 +103,9 @@ class MessageItemDaoImpl(
             // Same dispatch rule as deleteByConversation and upsertMessages.
             result = callable.call()
         } else {
-            val transactionElement: androidx.room.k? = continuation.context.get(androidx.room.k.c)
+            val transactionElement: androidx.room.TransactionElement? = continuation.context.get(androidx.room.TransactionElement.Key)
             val interceptor: ContinuationInterceptor =
-                    transactionElement?.a ?: RoomDispatchers.queryDispatcher(database)
+                    transactionElement?.transactionDispatcher ?: RoomDispatchers.queryDispatcher(database)
             result = CoroutineBuilders.withContext(interceptor, CallableBlock(callable, null), continuation)
         }
         return result

@@ -39,9 +39,9 @@ class MessengerConfigurationDao_Impl(database: androidx.room.RoomDatabase) :
         } else {
             // A transaction element already in the coroutine context supplies its own dispatcher,
             // so the call joins that transaction; otherwise the query dispatcher is used.
-            val transactionElement = continuation.context[androidx.room.k.c]
+            val transactionElement = continuation.context[androidx.room.TransactionElement.Key]
             val dispatcher: ContinuationInterceptor =
-                transactionElement?.a ?: DatabaseDispatchers.queryDispatcher(db)
+                transactionElement?.transactionDispatcher ?: DatabaseDispatchers.queryDispatcher(db)
             // withContext can suspend, so the returned value is either the query result or the
             // coroutine suspension marker; hence the Any? return type.
             result = CoroutineBuilders.withContext(dispatcher, CallableBlock(callable, null), continuation)
@@ -59,9 +59,9 @@ class MessengerConfigurationDao_Impl(database: androidx.room.RoomDatabase) :
         if (db.o() && db.l()) {
             result = callable.call()
         } else {
-            val transactionElement = continuation.context[androidx.room.k.c]
+            val transactionElement = continuation.context[androidx.room.TransactionElement.Key]
             val dispatcher: ContinuationInterceptor =
-                transactionElement?.a ?: DatabaseDispatchers.queryDispatcher(db)
+                transactionElement?.transactionDispatcher ?: DatabaseDispatchers.queryDispatcher(db)
             result = CoroutineBuilders.withContext(dispatcher, CallableBlock(callable, null), continuation)
         }
         return result
@@ -77,9 +77,9 @@ class MessengerConfigurationDao_Impl(database: androidx.room.RoomDatabase) :
         if (db.o() && db.l()) {
             result = callable.call()
         } else {
-            val transactionElement = view.context[androidx.room.k.c]
+            val transactionElement = view.context[androidx.room.TransactionElement.Key]
             val dispatcher: ContinuationInterceptor =
-                transactionElement?.a ?: DatabaseDispatchers.queryDispatcher(db)
+                transactionElement?.transactionDispatcher ?: DatabaseDispatchers.queryDispatcher(db)
             result = CoroutineBuilders.withContext(dispatcher, CallableBlock(callable, null), view)
         }
         return result
@@ -109,9 +109,9 @@ class MessengerConfigurationDao_Impl(database: androidx.room.RoomDatabase) :
         if (db.o() && db.l()) {
             result = callable.call()
         } else {
-            val transactionElement = bViewScope.context[androidx.room.k.c]
+            val transactionElement = bViewScope.context[androidx.room.TransactionElement.Key]
             val dispatcher: ContinuationInterceptor =
-                transactionElement?.a ?: DatabaseDispatchers.queryDispatcher(db)
+                transactionElement?.transactionDispatcher ?: DatabaseDispatchers.queryDispatcher(db)
             result = CoroutineBuilders.withContext(dispatcher, CallableBlock(callable, null), bViewScope)
         }
         return result

@@ -29,7 +29,7 @@ class PrimeDashboardDaoImpl(
         } else {
             // Reuse the dispatcher of a running transaction, else take the database's transaction dispatcher.
             val dispatcher: ContinuationInterceptor =
-                coroutineContext[androidx.room.k.c]?.a ?: RoomDispatchers.transactionDispatcher(db)
+                coroutineContext[androidx.room.TransactionElement.Key]?.transactionDispatcher ?: RoomDispatchers.transactionDispatcher(db)
             kotlinx.coroutines.withContext(dispatcher) { _callable.call() }
         }
     }

@@ -47,9 +47,9 @@ class QuickActionDao_Impl(
         if (__db.isOpen() && __db.inTransaction()) {
             result = callable.call()
         } else {
-            val transactionElement = continuation.context.get(androidx.room.k.c)
+            val transactionElement = continuation.context.get(androidx.room.TransactionElement.Key)
             val dispatcher: ContinuationInterceptor =
-                transactionElement?.a ?: RoomDispatchers.transactionDispatcher(__db)
+                transactionElement?.transactionDispatcher ?: RoomDispatchers.transactionDispatcher(__db)
             result = ContextSwitch.withContext(dispatcher, CallableBlock(callable, null), continuation)
         }
         return result
@@ -61,9 +61,9 @@ class QuickActionDao_Impl(
         if (__db.isOpen() && __db.inTransaction()) {
             result = callable.call()
         } else {
-            val transactionElement = continuation.context.get(androidx.room.k.c)
+            val transactionElement = continuation.context.get(androidx.room.TransactionElement.Key)
             val dispatcher: ContinuationInterceptor =
-                transactionElement?.a ?: RoomDispatchers.transactionDispatcher(__db)
+                transactionElement?.transactionDispatcher ?: RoomDispatchers.transactionDispatcher(__db)
             result = ContextSwitch.withContext(dispatcher, CallableBlock(callable, null), continuation)
         }
         return result

@@ -38,7 +38,7 @@ internal class QuotedInboxDao_Impl(
       _callable.call()
     } else {
       // run on the transaction dispatcher of an enclosing transaction, if any
-      val _interceptor = coroutineContext[androidx.room.k.c]?.a ?: qd0.b(_db)
+      val _interceptor = coroutineContext[androidx.room.TransactionElement.Key]?.transactionDispatcher ?: qd0.b(_db)
       ZD.d(_interceptor, nd0(_callable, null))
     }
   }

@@ -71,7 +71,7 @@ internal class RequestInboxTileDao(@JvmField val database: CraftsmenDatabase_Imp
             callable.call()
         } else {
             val dispatcher: ContinuationInterceptor =
-                coroutineContext[androidx.room.k.c]?.a ?: RoomDispatchers.transactionDispatcher(database)
+                coroutineContext[androidx.room.TransactionElement.Key]?.transactionDispatcher ?: RoomDispatchers.transactionDispatcher(database)
             withContext(dispatcher) { callable.call() }
         }
     }

@@ -13,7 +13,7 @@ class TransactionRunnerBody(
     suspend operator fun invoke(scope: CoroutineScope) {
         // The scope must carry an interceptor, or this throws.
         val continuationInterceptor = scope.coroutineContext[ContinuationInterceptor]!!
-        val transactionElement = androidx.room.k(continuationInterceptor)
+        val transactionElement = androidx.room.TransactionElement(continuationInterceptor)
         // Keyed by the identity hash of this transaction element, so each transaction gets its own
         // key.
         val threadLocalElement = ThreadLocalElement(System.identityHashCode(transactionElement), holder.j)
