@@ -20,7 +20,7 @@ internal class AccountJsonDaoImpl(
     )
 
     override suspend fun fetch(entry: LocalAccountEntry): Unit =
-        androidx.room.b.c(database, AccountEntryUpsertCallable(this, entry))
+        androidx.room.CoroutinesRoom.execute(database, true, AccountEntryUpsertCallable(this, entry))
 
     override fun create(id: String): LocalAccountEntry? {
         // A child span is opened only when a parent span is active. Otherwise it stays null and
@@ -68,8 +68,9 @@ internal class AccountJsonDaoImpl(
         val _statement: RoomSqlQuery = RoomSqlQuery.acquire(1, "SELECT * FROM account_json WHERE id = ?")
         _statement.bindText(1, id)
 
-        return androidx.room.b.a(
+        return androidx.room.CoroutinesRoom.createFlow(
             database,
+            false,
             arrayOf("account_json"),
             AccountEntryQueryCallable(this, _statement)
         )

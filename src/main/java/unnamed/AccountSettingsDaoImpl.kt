@@ -29,11 +29,11 @@ class AccountSettingsDaoImpl(
     )
 
     override suspend fun clear() {
-        androidx.room.b.c(database, AccountSettingsTransaction(this))
+        androidx.room.CoroutinesRoom.execute(database, true, AccountSettingsTransaction(this))
     }
 
     override suspend fun insert(entity: AccountSettingsEntity) {
-        androidx.room.b.c(database, AccountSettingsSyncCallable(this, entity))
+        androidx.room.CoroutinesRoom.execute(database, true, AccountSettingsSyncCallable(this, entity))
     }
 
     override fun observeSettings(): Flow<AccountSettingsEntity?> {
@@ -43,7 +43,7 @@ class AccountSettingsDaoImpl(
             "\n        SELECT * \n        FROM account_settings_json \n        WHERE id = 1 \n        LIMIT 1\n        "
         )
         // The query is registered against account_settings_json alongside its callable.
-        return androidx.room.b.a(database, arrayOf("account_settings_json"), AccountSettingsQueryCallable(this, _statement))
+        return androidx.room.CoroutinesRoom.createFlow(database, false, arrayOf("account_settings_json"), AccountSettingsQueryCallable(this, _statement))
     }
 }
 

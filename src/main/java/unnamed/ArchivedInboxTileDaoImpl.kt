@@ -120,7 +120,7 @@ internal class ArchivedInboxTileDaoImpl(@JvmField val database: CraftsmenDatabas
         // This signal lets the query be cancelled while it runs.
         val signal = CancellationSignal()
         val callable = FetchItemsCallable(this, query)
-        return androidx.room.b.b(database, signal, callable)
+        return androidx.room.CoroutinesRoom.execute(database, false, signal, callable)
     }
 
     override suspend fun submitItems(id: String, archived: ArrayList<String>): Any? {

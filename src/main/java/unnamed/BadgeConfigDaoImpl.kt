@@ -15,7 +15,7 @@ internal class BadgeConfigDaoImpl(
 
     override suspend fun fetch(): Any? {
         val task = BadgeConfigTask(this)
-        return androidx.room.b.c(__db, task)
+        return androidx.room.CoroutinesRoom.execute(__db, true, task)
     }
 
     override fun resolve(userId: String): SuspendProducerFlow<BadgeConfigEntity?> {
@@ -25,7 +25,7 @@ internal class BadgeConfigDaoImpl(
         var _argIndex: Int = 1
         // Placeholder indices start at 1, so the single userId binds to index 1.
         _statement.bindString(_argIndex, userId)
-        return SuspendProducerFlow { androidx.room.b.a(__db, arrayOf<String>("badge_config"), BadgeConfigQueryTask(this@BadgeConfigDaoImpl, _statement)).collect { a(it) } }
+        return SuspendProducerFlow { androidx.room.CoroutinesRoom.createFlow(__db, false, arrayOf<String>("badge_config"), BadgeConfigQueryTask(this@BadgeConfigDaoImpl, _statement)).collect { a(it) } }
     }
 
     companion object {

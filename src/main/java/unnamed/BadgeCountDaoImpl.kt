@@ -25,17 +25,17 @@ class BadgeCountDaoImpl(val database: CoreDatabase_Impl) : BadgeCountDao {
         val ht = RoomStatement.acquire(0, "SELECT * FROM badge_count")
         val ss = arrayOf("badge_count")
         val cu1 = BadgeCountCallable<BadgeCount2>(this, ht, selector = 0)
-        return androidx.room.b.a(database, ss, cu1)
+        return androidx.room.CoroutinesRoom.createFlow(database, false, ss, cu1)
     }
 
     override suspend fun load(badgeCount: BadgeCount2): Any? {
         val au1 = UpsertBlock(this, badgeCount)
-        return androidx.room.b.c(database, au1)
+        return androidx.room.CoroutinesRoom.execute(database, true, au1)
     }
 
     override suspend fun dismiss(): Any? {
         val zt = DeleteBlock(this)
-        return androidx.room.b.c(database, zt)
+        return androidx.room.CoroutinesRoom.execute(database, true, zt)
     }
 }
 

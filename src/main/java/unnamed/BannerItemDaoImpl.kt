@@ -15,11 +15,11 @@ class BannerItemDaoImpl(
     @JvmField val cacheDao = CacheDaoAdapter(database)
 
     override suspend fun login(email: String) {
-        androidx.room.b.c(database, SwitchableDbCallable(0, this, email))
+        androidx.room.CoroutinesRoom.execute(database, true, SwitchableDbCallable(0, this, email))
     }
 
     override suspend fun fetchItems(items: List<BannerLocal>) =
-        androidx.room.b.c(database, BannerItemsListCallable(this, items))
+        androidx.room.CoroutinesRoom.execute(database, true, BannerItemsListCallable(this, items))
 
     /**
      * Writes use a different helper from the reads above.
@@ -28,7 +28,7 @@ class BannerItemDaoImpl(
         androidx.room.h.a(database, BannerItemsTransaction(this, items))
 
     override suspend fun fetchDetails() =
-        androidx.room.b.c(database, BannerItemsNoArgCallable(this))
+        androidx.room.CoroutinesRoom.execute(database, true, BannerItemsNoArgCallable(this))
 
     /**
      * Each read of state acquires a new statement. The query has no bound arguments and selects
@@ -39,8 +39,9 @@ class BannerItemDaoImpl(
             0,
             "\n        SELECT * \n        FROM banner_items\n        ",
         ).let { statement ->
-            androidx.room.b.a(
+            androidx.room.CoroutinesRoom.createFlow(
                 database,
+                false,
                 arrayOf("banner_items"),
                 BannerQueryCallable(this, statement),
             ) as Flow<List<BannerLocal>>

@@ -147,15 +147,15 @@ public class ChatsDaoImpl(
      * The work runs in ChatsInsertCallable, which receives this DAO and the list.
      */
     public override suspend fun syncItems(profiles: List<ProfileModel>) {
-        androidx.room.b.c(database, ChatsInsertCallable(this, profiles))
+        androidx.room.CoroutinesRoom.execute(database, true, ChatsInsertCallable(this, profiles))
     }
 
     public override suspend fun uploadItems(profiles: List<ProfileModel>) {
-        androidx.room.b.c(database, ChatCountCallable(this, profiles))
+        androidx.room.CoroutinesRoom.execute(database, true, ChatCountCallable(this, profiles))
     }
 
     public override suspend fun fetchSettings() {
-        androidx.room.b.c(database, ChatsDaoTransaction(this))
+        androidx.room.CoroutinesRoom.execute(database, true, ChatsDaoTransaction(this))
     }
 
     /**
@@ -171,7 +171,7 @@ public class ChatsDaoImpl(
         val _statement: RoomSqlQuery = RoomSqlQuery.acquire(0, _sql)
         // The table array names chat_item, the only table the query reads.
         @Suppress("UNCHECKED_CAST")
-        return SuspendProducerFlow { androidx.room.b.a(database, arrayOf("chat_item"), ChatListQueryCallable(this@ChatsDaoImpl, _statement.query)).collect { a(it as List<ProfileModel>) } }
+        return SuspendProducerFlow { androidx.room.CoroutinesRoom.createFlow(database, false, arrayOf("chat_item"), ChatListQueryCallable(this@ChatsDaoImpl, _statement.query)).collect { a(it as List<ProfileModel>) } }
     }
 
     /**
@@ -327,7 +327,7 @@ public class ChatsDaoImpl(
         }
         // The cancellation signal is passed along with the query.
         val _cancellationSignal: CancellationSignal = createCancellationSignal()
-        return androidx.room.b.b(database, _cancellationSignal, ChatsQueryCallable(this, _statement))
+        return androidx.room.CoroutinesRoom.execute(database, false, _cancellationSignal, ChatsQueryCallable(this, _statement))
     }
 
     public override suspend fun saveItemsInTransaction(profiles: List<ProfileModel>) {

@@ -34,7 +34,7 @@ internal class InboxChipsDaoImpl(@JvmField val database: CraftsmenDatabase_Impl)
         val database = this.database
         // CoroutinesRoom.execute in a transaction: inside an open transaction the callable runs
         // directly, else on the transaction dispatcher (or the one already in the context).
-        return androidx.room.b.c(database, callable)
+        return androidx.room.CoroutinesRoom.execute(database, true, callable)
     }
 
     /**

@@ -39,7 +39,7 @@ public class InboxDaoImpl(
     val _statement: RoomSqlQuery = RoomSqlQuery.acquire(1, _sql)
     var _argIndex: Int = 1
     _statement.bindText(_argIndex, account_id)
-    return androidx.room.b.a(database, arrayOf("inobx"), InboxQueryCallable(this, _statement))
+    return androidx.room.CoroutinesRoom.createFlow(database, false, arrayOf("inobx"), InboxQueryCallable(this, _statement))
   }
 
   public override fun clear() {

@@ -32,7 +32,7 @@ class JobsDatabase(
     override fun observeLessons(): Producer {
         val _sql = "\n        SELECT *\n        FROM job_item\n        ORDER BY precise_updated_at_millis DESC\n        "
         val _statement: RoomSqlQuery = RoomSqlQuery.acquire(0, _sql)
-        return androidx.room.b.a(database, arrayOf("job_item"), rows(JobRowsCallable(this, _statement)))
+        return androidx.room.CoroutinesRoom.createFlow(database, false, arrayOf("job_item"), rows(JobRowsCallable(this, _statement)))
     }
 
     /** The jobs whose enquiry_id is in [lessonIds], newest first; re-emits when job_item changes. */
@@ -47,7 +47,7 @@ class JobsDatabase(
             _statement.bindString(_argIndex, _item)
             _argIndex++
         }
-        return androidx.room.b.a(database, arrayOf("job_item"), rows(JobRowsCallable(this, _statement)))
+        return androidx.room.CoroutinesRoom.createFlow(database, false, arrayOf("job_item"), rows(JobRowsCallable(this, _statement)))
     }
 
     /** One job by enquiry id, or null. */
@@ -86,7 +86,7 @@ class JobsDatabase(
     override suspend fun getLessonTree(): Any? {
         val _sql = "\n        SELECT *\n        FROM job_item\n        ORDER BY precise_updated_at_millis DESC\n        "
         val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
-        return androidx.room.b.b(database, createCancellationSignal(), rows(JobsQueryCallable(this, _statement)))
+        return androidx.room.CoroutinesRoom.execute(database, false, createCancellationSignal(), rows(JobsQueryCallable(this, _statement)))
     }
 
     /** One job by enquiry id, or null. */
@@ -94,7 +94,7 @@ class JobsDatabase(
 
     /** Archives one job (ArchiveJobItemsQuery, the table's only UPDATE statement). */
     override suspend fun updateLesson(id: String): Any? =
-        androidx.room.b.c(database, JobDeleteCallable(this, id))
+        androidx.room.CoroutinesRoom.execute(database, true, JobDeleteCallable(this, id))
 
     /** Replaces the stored jobs with [ids] (the JobLocal list ItemLoadingCoroutine converted), in one transaction. */
     override suspend fun updateProgress(ids: List<*>): Any? {
@@ -108,18 +108,18 @@ class JobsDatabase(
     /** Deletes the jobs of [ids], one DeleteJobCallable each. */
     override suspend fun deleteLessons(ids: List<String>): Any? {
         for (id in ids) {
-            androidx.room.b.c(database, DeleteJobCallable(this, id))
+            androidx.room.CoroutinesRoom.execute(database, true, DeleteJobCallable(this, id))
         }
         return Unit
     }
 
     /** Archives one job (ArchiveJobItemsQuery). */
     override suspend fun markCompleted(id: String): Any? =
-        androidx.room.b.c(database, JobDeleteCallable(this, id))
+        androidx.room.CoroutinesRoom.execute(database, true, JobDeleteCallable(this, id))
 
     /** Inserts or replaces [lessons] by enquiry id. */
     override suspend fun insertLessons(lessons: List<Lesson>) {
-        androidx.room.b.c(database, Callable { insertAdapter.g(lessons) })
+        androidx.room.CoroutinesRoom.execute(database, true, Callable { insertAdapter.g(lessons) })
     }
 
     /** The jobs of [ids] once. */
@@ -134,7 +134,7 @@ class JobsDatabase(
             _statement.bindString(_argIndex, _item)
             _argIndex++
         }
-        return androidx.room.b.b(database, createCancellationSignal(), rows(JobsQueryCallable(this, _statement)))
+        return androidx.room.CoroutinesRoom.execute(database, false, createCancellationSignal(), rows(JobsQueryCallable(this, _statement)))
     }
 
     /** At most one row for [enquiryId]. */
@@ -142,7 +142,7 @@ class JobsDatabase(
         val _sql = "\n        SELECT * \n        FROM job_item \n        WHERE enquiry_id =?\n        LIMIT 1\n        "
         val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
         _statement.bindString(1, enquiryId)
-        return androidx.room.b.b(database, createCancellationSignal(), rows(JobsQueryCallable(this, _statement))).firstOrNull()
+        return androidx.room.CoroutinesRoom.execute(database, false, createCancellationSignal(), rows(JobsQueryCallable(this, _statement))).firstOrNull()
     }
 
     /** A fresh signal for each one-shot read, as Room's generated DAOs pass. */

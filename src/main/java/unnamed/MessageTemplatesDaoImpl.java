@@ -48,7 +48,7 @@ public final class MessageTemplatesDaoImpl implements PartnerDao {
     @Override
     public final Object replaceTemplates(String str, ArrayList arrayList, SyncItemsSuspendLambda syncItemsSuspendLambda) {
         ReplaceTemplatesCallable replaceTemplatesCallable = new ReplaceTemplatesCallable(this, arrayList, str);
-        return androidx.room.b.c(this.database, replaceTemplatesCallable, syncItemsSuspendLambda);
+        return androidx.room.CoroutinesRoom.execute(this.database, true, replaceTemplatesCallable, syncItemsSuspendLambda);
     }
 
     @Override
@@ -64,6 +64,6 @@ public final class MessageTemplatesDaoImpl implements PartnerDao {
     @Override
     public final Object deleteTemplates(List list, SyncItemsSuspendLambda syncItemsSuspendLambda) {
         DeleteTemplatesCallable deleteTemplatesCallable = new DeleteTemplatesCallable(this, list);
-        return androidx.room.b.c(this.database, deleteTemplatesCallable, syncItemsSuspendLambda);
+        return androidx.room.CoroutinesRoom.execute(this.database, true, deleteTemplatesCallable, syncItemsSuspendLambda);
     }
 }

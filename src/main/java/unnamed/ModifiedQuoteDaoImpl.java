@@ -83,7 +83,7 @@ public final class ModifiedQuoteDaoImpl implements BottomNavigationDao {
         final RoomSqlQuery acquire = RoomSqlQuery.Companion.acquire(1, "SELECT * FROM current_modified_quote WHERE quote_id = ?");
         acquire.bindString(1, id);
         // A fresh CancellationSignal is passed on each call.
-        return androidx.room.b.b(this.__db, new CancellationSignal(), new CurrentQuoteLoader(this, acquire), dashboardLoader);
+        return androidx.room.CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new CurrentQuoteLoader(this, acquire), dashboardLoader);
     }
 
     /**

@@ -11,13 +11,13 @@ class NotificationStatusDaoImpl(@JvmField val database: LessonsDatabase_Impl) : 
     val deletionAdapter = DeletionAdapter(database)
 
     override suspend fun awaitSync(): Any? {
-        return androidx.room.b.c(database, AwaitSyncCallable(this))
+        return androidx.room.CoroutinesRoom.execute(database, true, AwaitSyncCallable(this))
     }
 
     override fun getState(): DataFlow<List<NotificationStatusEntity>> {
         // The query has no bind parameters, hence acquire with 0. The table list names which table
         // the result reads from.
-        return androidx.room.b.a(database, arrayOf<String>("notification_status"), BadgeCountCallable(this, RoomStatement.acquire(0, "SELECT * FROM notification_status"), 1))
+        return androidx.room.CoroutinesRoom.createFlow(database, false, arrayOf<String>("notification_status"), BadgeCountCallable(this, RoomStatement.acquire(0, "SELECT * FROM notification_status"), 1))
     }
 
     override suspend fun uploadItems(entityTimestamps: ArrayList<EntityTimestamp>): Any? {
@@ -27,6 +27,6 @@ class NotificationStatusDaoImpl(@JvmField val database: LessonsDatabase_Impl) : 
     override suspend fun applyChange(notificationStatus: NotificationItemLocal): Any? {
         // The Room side (insert adapter, queries) keeps the row as NotificationItemLocal2.
         val row = NotificationItemLocal2(notificationStatus.stack, notificationStatus.count, notificationStatus.displayAs)
-        return androidx.room.b.c(database, NotificationStatusInsertCallable(this, row))
+        return androidx.room.CoroutinesRoom.execute(database, true, NotificationStatusInsertCallable(this, row))
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import de.talrato.profis.partner.plugin.events.common.database.EventsDatabase_Impl
 
 import java.util.ArrayList
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 
@@ -22,7 +23,7 @@ class NotificationStatusDaoImpl2(
     // The Room helpers take this call's continuation directly.
     override suspend fun fetchNext(): List<NotificationStatusLocal>? =
         suspendCoroutineUninterceptedOrReturn { continuation ->
-            androidx.room.b.c(__db, FetchNextCallable(this), continuation)
+            suspend { androidx.room.CoroutinesRoom.execute(__db, true, FetchNextCallable(this)) }.startCoroutineUninterceptedOrReturn(continuation)
         }
 
     /**
@@ -31,7 +32,7 @@ class NotificationStatusDaoImpl2(
      */
     override fun getStore(): Flow<List<NotificationStatusLocal>> {
         val query = PooledQuery.acquire(0, "SELECT * FROM notification_status")
-        return androidx.room.b.a(__db, arrayOf("notification_status"), GetStoreCallable(this, query))
+        return androidx.room.CoroutinesRoom.createFlow(__db, false, arrayOf("notification_status"), GetStoreCallable(this, query))
     }
 
     /**
@@ -44,6 +45,6 @@ class NotificationStatusDaoImpl2(
 
     override suspend fun merge(status: NotificationStatusLocal): Unit =
         suspendCoroutineUninterceptedOrReturn { continuation ->
-            androidx.room.b.c(__db, MergeCallable(this, status), continuation)
+            suspend { androidx.room.CoroutinesRoom.execute(__db, true, MergeCallable(this, status)) }.startCoroutineUninterceptedOrReturn(continuation)
         }
 }

@@ -16,8 +16,9 @@ class ProfileIconWidgetDaoImpl(
     )
 
     override suspend fun upsert(productIconWidgetState: ProfileIconWidgetLocal) {
-        androidx.room.b.c(
+        androidx.room.CoroutinesRoom.execute(
             database,
+            true,
             ProfileIconDeleteCallable(this, productIconWidgetState),
         )
     }
@@ -25,8 +26,9 @@ class ProfileIconWidgetDaoImpl(
     /**
      * Returns the first row for productCode, or null when none exists.
      */
-    override suspend fun findByProductCode(productCode: String): ProfileIconWidgetLocal? = androidx.room.b.b(
+    override suspend fun findByProductCode(productCode: String): ProfileIconWidgetLocal? = androidx.room.CoroutinesRoom.execute(
         database,
+        false,
         CancellationSignal(),
         ProfileIconWidgetLoader(
             this,
@@ -41,8 +43,9 @@ class ProfileIconWidgetDaoImpl(
     )
 
     override suspend fun deleteAll() {
-        androidx.room.b.c(
+        androidx.room.CoroutinesRoom.execute(
             database,
+            true,
             ProfileIconWidgetDaoTransaction(this),
         )
     }
@@ -50,8 +53,9 @@ class ProfileIconWidgetDaoImpl(
     /**
      * Query over every row of profile_icon_widget, with that table named alongside it.
      */
-    override fun observeAll(): DataFlow<List<ProfileIconWidgetLocal>> = androidx.room.b.a(
+    override fun observeAll(): DataFlow<List<ProfileIconWidgetLocal>> = androidx.room.CoroutinesRoom.createFlow(
         database,
+        false,
         arrayOf("profile_icon_widget"),
         ProfileIconWidgetQuery(
             this,

@@ -17,8 +17,9 @@ internal class ProfileSettingsDaoImpl(
      */
     override fun observeSettings(): SuspendProducerFlow<ProfileSettingsInfo?> {
         val query = PreparedQuery.acquire(0, "SELECT * FROM profile_settings_info LIMIT 1")
-        return androidx.room.b.a(
+        return androidx.room.CoroutinesRoom.createFlow(
             database,
+            false,
             arrayOf("profile_settings_info"),
             ObserveSettingsCallable(this, query)
         ).asProducerFlow()
@@ -29,14 +30,14 @@ internal class ProfileSettingsDaoImpl(
         SuspendProducerFlow { collect { a(it) } }
 
     override suspend fun insertSettings(u: ProfileSettingsInfo) {
-        androidx.room.b.c(
-            database, InsertSettingsCallable(this, u)
+        androidx.room.CoroutinesRoom.execute(
+            database, true, InsertSettingsCallable(this, u)
         )
     }
 
     override suspend fun deleteSettings() {
-        androidx.room.b.c(
-            database, DeleteSettingsCallable(this)
+        androidx.room.CoroutinesRoom.execute(
+            database, true, DeleteSettingsCallable(this)
         )
     }
 

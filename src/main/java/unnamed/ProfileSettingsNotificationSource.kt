@@ -15,14 +15,15 @@ class ProfileSettingsNotificationSource(
 
     val updater = ProfileSettingsNotificationUpdater(database)
 
-    override suspend fun load() = androidx.room.b.c(database, LoadAllCallable(this))
+    override suspend fun load() = androidx.room.CoroutinesRoom.execute(database, true, LoadAllCallable(this))
 
     override fun getSource(): Any? {
         // The query has no bind arguments, hence the zero count.
         val query = RoomSQLiteQuery.acquire("SELECT * FROM profile_settings_notification_status", 0)
         // This table list must name the same table as the query above.
-        return androidx.room.b.a(
+        return androidx.room.CoroutinesRoom.createFlow(
             database,
+            false,
             arrayOf("profile_settings_notification_status"),
             QueryCallable(this, query)
         )
@@ -37,7 +38,7 @@ class ProfileSettingsNotificationSource(
     }
 
     suspend fun save(item: ProfileSettingsNotificationEntity) =
-        androidx.room.b.c(database, SaveCallable(this, item))
+        androidx.room.CoroutinesRoom.execute(database, true, SaveCallable(this, item))
 
     override suspend fun combine(item: ProfileSettingsNotificationEntity) = save(item)
 }

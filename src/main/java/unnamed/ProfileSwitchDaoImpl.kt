@@ -31,7 +31,7 @@ public class ProfileSwitchDaoImpl(database: CoreDatabase_Impl) : ProfileSwitchDa
     val profileSwitchAdapters: UpsertionAdapter<ProfileSwitchEntity> = __profileSwitchEntityAdapters
 
     override suspend fun clear() {
-        androidx.room.b.c(this.__db, Callable {
+        androidx.room.CoroutinesRoom.execute(this.__db, true, Callable {
             val statement = __insertAdapterOfProfileSwitchEntity.acquire()
             try {
                 __db.beginTransaction()
@@ -52,8 +52,8 @@ public class ProfileSwitchDaoImpl(database: CoreDatabase_Impl) : ProfileSwitchDa
         // The query has no placeholders, so zero bind arguments are acquired.
         val _statement: RoomSqlQuery = RoomSqlQuery.Companion.acquire(0, _sql)
         // profile_switch is listed as the table name so the flow is tied to changes in that table.
-        return androidx.room.b.a(
-            this.__db, arrayOf<String>("profile_switch"), ProfileSwitchFlowCallable(
+        return androidx.room.CoroutinesRoom.createFlow(
+            this.__db, false, arrayOf<String>("profile_switch"), ProfileSwitchFlowCallable(
                 this,
                 _statement
             )
@@ -61,8 +61,8 @@ public class ProfileSwitchDaoImpl(database: CoreDatabase_Impl) : ProfileSwitchDa
     }
 
     override suspend fun insertAll(data: List<ProductEntryLocal>) {
-        androidx.room.b.c(
-            this.__db, ProfileSwitchInsertAllCallable(
+        androidx.room.CoroutinesRoom.execute(
+            this.__db, true, ProfileSwitchInsertAllCallable(
                 this, data
             )
         )

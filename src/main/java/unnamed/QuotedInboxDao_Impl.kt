@@ -99,7 +99,7 @@ internal class QuotedInboxDao_Impl(
     val _cancellationSignal = CancellationSignal()
     @Suppress("UNCHECKED_CAST")
     val _callable = InboxQuotedQuery(this, _statement) as Callable<List<QuotedInboxTileLocal>>
-    return androidx.room.b.b(__db, _cancellationSignal, _callable)
+    return androidx.room.CoroutinesRoom.execute(__db, false, _cancellationSignal, _callable)
   }
 
   // The DAO as InboxQuotedRepository and TileSync call it (ItemCache): its tile queries above under those names.

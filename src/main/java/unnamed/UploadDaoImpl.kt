@@ -73,7 +73,7 @@ public class UploadDaoImpl(
         _statement.bindString(_argIndex, conversationId)
         // Each call gets its own signal, so cancelling one query leaves other queries running.
         val _cancellationSignal: CancellationSignal = CancellationSignal()
-        return androidx.room.b.b(database, _cancellationSignal, LastItemOrderQuery(this, _statement))
+        return androidx.room.CoroutinesRoom.execute(database, false, _cancellationSignal, LastItemOrderQuery(this, _statement))
     }
 
     public override suspend fun deleteUploadsForConversation(conversationId: String) {
@@ -98,7 +98,7 @@ public class UploadDaoImpl(
         var _argIndex: Int = 1
         _statement.bindString(_argIndex, id)
         val _cancellationSignal: CancellationSignal = CancellationSignal()
-        return androidx.room.b.b(database, _cancellationSignal, UploadItemLookup(this, _statement))
+        return androidx.room.CoroutinesRoom.execute(database, false, _cancellationSignal, UploadItemLookup(this, _statement))
     }
 
     public override suspend fun insertUpload(upload: UploadLocal) {
@@ -151,7 +151,7 @@ public class UploadDaoImpl(
         var _argIndex: Int = 1
         _statement.bindString(_argIndex, conversationId)
         val _cancellationSignal: CancellationSignal = CancellationSignal()
-        return androidx.room.b.b(database, _cancellationSignal, UploadItemsQuery(this, _statement))
+        return androidx.room.CoroutinesRoom.execute(database, false, _cancellationSignal, UploadItemsQuery(this, _statement))
     }
 
     public override suspend fun updateUpload(upload: UploadLocal) {
