@@ -11,6 +11,7 @@ import java.util.TreeMap
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.withContext
+import androidx.room.withTransaction
 
 internal class ArchivedInboxTileDaoImpl(@JvmField val database: CraftsmenDatabase_Impl) : ArchivedInboxDao {
     val statement: ArchivedInboxTileStatement
@@ -125,7 +126,7 @@ internal class ArchivedInboxTileDaoImpl(@JvmField val database: CraftsmenDatabas
 
     override suspend fun submitItems(id: String, archived: ArrayList<String>): Any? {
         val transaction = SubmitItemsTransaction(this, id, archived)
-        return androidx.room.h.a(database, transaction)
+        return database.withTransaction(transaction)
     }
 
     /** Marks the archived tiles of the pairs [ids] read (InboxArchiveRepository's seen reviews). */

@@ -2,6 +2,7 @@ package unnamed
 
 import de.talrato.profis.partner.plugin.portal.shared.database.PortalDatabase_Impl
 import kotlinx.coroutines.flow.Flow
+import androidx.room.withTransaction
 
 class BannerItemDaoImpl(
     @JvmField val database: PortalDatabase_Impl,
@@ -25,7 +26,7 @@ class BannerItemDaoImpl(
      * Writes use a different helper from the reads above.
      */
     override suspend fun submitItems(items: List<BannerLocal>) =
-        androidx.room.h.a(database, BannerItemsTransaction(this, items))
+        database.withTransaction(BannerItemsTransaction(this, items))
 
     override suspend fun fetchDetails() =
         androidx.room.CoroutinesRoom.execute(database, true, BannerItemsNoArgCallable(this))

@@ -6,6 +6,7 @@ import android.os.CancellationSignal
 import de.talrato.profis.partner.plugin.portal.shared.database.PortalDatabase_Impl
 
 import java.util.ArrayList
+import androidx.room.withTransaction
 
 /**
  * Reads and writes the chat_item table through statements built once per DAO instance.
@@ -332,7 +333,7 @@ public class ChatsDaoImpl(
 
     public override suspend fun saveItemsInTransaction(profiles: List<ProfileModel>) {
         // ChatsTransactionBlock receives this DAO and the list.
-        androidx.room.h.a(database, ChatsTransactionBlock(this, profiles))
+        database.withTransaction(ChatsTransactionBlock(this, profiles))
     }
 
     /** A fresh signal for each one-shot read, as Room's generated DAOs pass (as JobsDatabase does). */

@@ -4,6 +4,7 @@ import de.talrato.profis.partner.plugin.mover.datasource.database.Database_Impl
 import io.sentry.SpanStatus
 // The DAOs' span source in its DbTransaction form (the clear trace's type).
 import unnamed.SentryHub as TraceHub
+import androidx.room.withTransaction
 
 public class InboxDaoImpl(
     @JvmField public val database: Database_Impl,
@@ -21,7 +22,7 @@ public class InboxDaoImpl(
    * Hands the replacement to ReplaceInboxCallable, which the database helper runs.
    */
   public override suspend fun replaceItems(entities: List<Inbox?>) {
-    androidx.room.h.a(database, ReplaceInboxCallable(this, entities))
+    database.withTransaction(ReplaceInboxCallable(this, entities))
   }
 
   public override fun getItem(account_id: String): ObservableQuery<Inbox?> {

@@ -5,6 +5,7 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import de.talrato.profis.partner.plugin.portal.shared.database.PortalDatabase_Impl
 import java.util.concurrent.Callable
+import androidx.room.withTransaction
 
 /**
  * The portal database's jobDao: reads and writes the job_item table (traced by its callables as
@@ -99,7 +100,7 @@ class JobsDatabase(
     /** Replaces the stored jobs with [ids] (the JobLocal list ItemLoadingCoroutine converted), in one transaction. */
     override suspend fun updateProgress(ids: List<*>): Any? {
         val jobs = ids.filterIsInstance<JobLocal>()
-        return androidx.room.h.a(database) {
+        return database.withTransaction {
             database.openHelper.writableDatabase.execSQL("DELETE FROM job_item")
             insertAdapter.g(jobs)
         }

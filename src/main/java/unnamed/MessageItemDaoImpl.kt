@@ -7,6 +7,8 @@ import de.talrato.profis.nativemessenger.datasources.database.MessengerDatabase_
 import java.util.ArrayList
 import java.util.TreeMap
 import kotlin.coroutines.ContinuationInterceptor
+import androidx.room.withTransaction
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Room-backed MessageItemDao. The suspend variants return either a result or whatever withContext
@@ -92,7 +94,7 @@ class MessageItemDaoImpl(
 
     override fun deleteMessages(messages: ArrayList<MessageLocal>, continuation: SyncConversationData): Any? {
         val callable = DeleteMessagesCallable(this, messages)
-        return androidx.room.h.a(__db, callable, continuation)
+        return suspend { __db.withTransaction(callable) }.startCoroutineUninterceptedOrReturn(continuation)
     }
 
     override fun insertMessages(messages: List<MessageLocal>, continuation: MessageItemDaoContinuation): Any? {

@@ -2,6 +2,7 @@ package unnamed
 
 import de.talrato.profis.partner.plugin.lessons.common.database.LessonsDatabase_Impl
 import java.util.ArrayList
+import androidx.room.withTransaction
 
 /**
  * Each call passes this DAO to a callable that runs against the given database.
@@ -21,7 +22,7 @@ class NotificationStatusDaoImpl(@JvmField val database: LessonsDatabase_Impl) : 
     }
 
     override suspend fun uploadItems(entityTimestamps: ArrayList<EntityTimestamp>): Any? {
-        return androidx.room.h.a(database, UploadItemsCallable(this, entityTimestamps))
+        return database.withTransaction(UploadItemsCallable(this, entityTimestamps))
     }
 
     override suspend fun applyChange(notificationStatus: NotificationItemLocal): Any? {

@@ -6,6 +6,7 @@ import java.util.ArrayList
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
+import androidx.room.withTransaction
 
 /**
  * SyncSource backed by Room for notification_status rows; each suspend call passes its
@@ -40,7 +41,7 @@ class NotificationStatusDaoImpl2(
      */
     override suspend fun saveAll(list: ArrayList<NotificationStatusLocal>): Unit =
         suspendCoroutineUninterceptedOrReturn { continuation ->
-            androidx.room.h.a(__db, SaveAllCallable(this, list), continuation)
+            suspend { __db.withTransaction(SaveAllCallable(this, list)) }.startCoroutineUninterceptedOrReturn(continuation)
         }
 
     override suspend fun merge(status: NotificationStatusLocal): Unit =

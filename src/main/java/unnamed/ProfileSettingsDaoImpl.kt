@@ -1,6 +1,7 @@
 package unnamed
 
 import de.talrato.profis.partner.plugin.lessons.common.database.LessonsDatabase_Impl
+import androidx.room.withTransaction
 
 internal class ProfileSettingsDaoImpl(
     internal val database: LessonsDatabase_Impl,
@@ -43,8 +44,8 @@ internal class ProfileSettingsDaoImpl(
 
     override suspend fun updateSettings(u: ProfileSettingsInfo) {
         // The update goes through a different helper from the one used by insert and delete.
-        androidx.room.h.a(
-            database, UpdateSettingsCallable(this, u)
+        database.withTransaction(
+            UpdateSettingsCallable(this, u)
         )
     }
 

@@ -4,6 +4,8 @@ package unnamed
 
 import de.talrato.profis.nativemessenger.datasources.database.MessengerDatabase_Impl
 import kotlin.coroutines.ContinuationInterceptor
+import androidx.room.withTransaction
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class QuickActionDao_Impl(
     database: MessengerDatabase_Impl,
@@ -38,7 +40,7 @@ class QuickActionDao_Impl(
 
     override fun request(conversationId: String, quickActions: List<*>, continuation: TransactionContinuation): Any? {
         val callable = SendRequestCallable(this, conversationId, quickActions)
-        return androidx.room.h.a(__db, callable, continuation)
+        return suspend { __db.withTransaction(callable) }.startCoroutineUninterceptedOrReturn(continuation)
     }
 
     override fun getConfig(conversationId: String, continuation: QuickActionsLoader.LoadContinuation): Any? {

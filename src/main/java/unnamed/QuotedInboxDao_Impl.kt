@@ -13,6 +13,7 @@ import java.util.concurrent.Callable
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
+import androidx.room.withTransaction
 
 internal class QuotedInboxDao_Impl(
   __db: CraftsmenDatabase_Impl,
@@ -87,10 +88,10 @@ internal class QuotedInboxDao_Impl(
   }
 
   /**
-   * The replacement runs as a single ReplaceTilesTransaction through androidx.room.h.a on __db.
+   * The replacement runs as a single ReplaceTilesTransaction through withTransaction on __db.
    */
   public override suspend fun getAllQuotedInbox(id: String, localTiles: List<QuotedInboxTileLocal>) =
-      androidx.room.h.a(__db, ReplaceTilesTransaction(this, id, localTiles))
+      __db.withTransaction(ReplaceTilesTransaction(this, id, localTiles))
 
   public override suspend fun getQuotedInboxTileById(id: String): List<QuotedInboxTileLocal> {
     val _statement = ht3.a.a(1, "SELECT * FROM quoted_inbox_tile_local WHERE id = ?")

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * QuotedInboxDao_Impl.getAllQuotedInbox's transaction block (run through androidx.room.h.a, withTransaction):
+ * QuotedInboxDao_Impl.getAllQuotedInbox's transaction block (run through withTransaction):
  * the quoted inbox tiles under [id] become [localTiles] ([TileSync.syncTiles]: the stored ones missing from the
  * list are deleted, the list is saved), in the one transaction.
  */
