@@ -93,7 +93,7 @@ internal class ArchivedInboxTileDaoImpl(@JvmField val database: CraftsmenDatabas
         // The flow re-runs the query whenever this table changes.
         val tables = arrayOf("archived_inbox_tile_local")
         val callable = ObserveItemsCallable(this, query)
-        val block = androidx.room.a(database, tables, callable, null)
+        val block = RoomQueryFlowBody(database, tables, callable, null)
         return BlockFlow(block)
     }
 

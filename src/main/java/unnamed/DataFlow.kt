@@ -9,7 +9,7 @@ typealias DataFlow<T> = Flow<T>
 
 /**
  * The Room DAOs' observed queries as a [DataFlow]: a cold flow running the query's flow body
- * (androidx.room.a, CoroutinesRoom.createFlow's body) for each collector.
+ * (RoomQueryFlowBody, CoroutinesRoom.createFlow's body) for each collector.
  */
 fun <T> DataFlow(block: suspend (kotlinx.coroutines.flow.FlowCollector<T>) -> Unit): DataFlow<T> =
     kotlinx.coroutines.flow.flow { block(this) }

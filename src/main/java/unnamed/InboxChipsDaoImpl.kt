@@ -74,7 +74,7 @@ internal class InboxChipsDaoImpl(@JvmField val database: CraftsmenDatabase_Impl)
         query.bindString(1, conversationId)
         val tableNames = arrayOf("inbox_chips_local")
         val callable = InboxFilterQuery(this, query)
-        val block = androidx.room.a(database, tableNames, callable, null)
+        val block = RoomQueryFlowBody(database, tableNames, callable, null)
         return Flow3(block)
     }
 

@@ -88,7 +88,7 @@ class MessageItemDaoImpl(
         // _tablesUsed lists the only table this query reads.
         val _tablesUsed: Array<String> = arrayOf("native_messenger_messages")
         val callable = ObserveMessageCallable(this, _statement)
-        val flowSource = androidx.room.a(__db, _tablesUsed, callable, null)
+        val flowSource = RoomQueryFlowBody(__db, _tablesUsed, callable, null)
         return DataFlow(flowSource)
     }
 
@@ -121,7 +121,7 @@ class MessageItemDaoImpl(
         _statement.bindString(1, conversationId)
         val _tablesUsed: Array<String> = arrayOf("native_messenger_messages")
         val callable = ObserveConversationMessagesCallable(this, _statement)
-        val flowSource = androidx.room.a(__db, _tablesUsed, callable, null)
+        val flowSource = RoomQueryFlowBody(__db, _tablesUsed, callable, null)
         return DataFlow(flowSource)
     }
 

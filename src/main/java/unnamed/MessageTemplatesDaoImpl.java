@@ -58,7 +58,7 @@ public final class MessageTemplatesDaoImpl implements PartnerDao {
         acquire.bindString(1, str);
         acquire.bindString(2, str2);
         ObserveTemplatesCallable observeTemplatesCallable = new ObserveTemplatesCallable(this, acquire);
-        return new SuspendProducerFlow(new androidx.room.a(this.database, new String[]{"message_templates"}, observeTemplatesCallable, null));
+        return new SuspendProducerFlow(new RoomQueryFlowBody(this.database, new String[]{"message_templates"}, observeTemplatesCallable, null));
     }
 
     @Override

@@ -98,7 +98,7 @@ class MessengerConfigurationDao_Impl(database: androidx.room.RoomDatabase) :
             "native_messenger_configuration"
         )
         val callable = FindSessionCallable(this, _statement)
-        return DataFlow<MessengerConfigurationEntity?>(androidx.room.a(database, tables, callable, null))
+        return DataFlow<MessengerConfigurationEntity?>(RoomQueryFlowBody(database, tables, callable, null))
     }
 
     override fun nextRetryDelay(async: String?, count: Int, bViewScope: RetryDelayContinuation): Any? {

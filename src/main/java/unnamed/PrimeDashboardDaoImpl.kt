@@ -39,7 +39,7 @@ class PrimeDashboardDaoImpl(
         val _statement = RoomStatement.acquire(1, "SELECT * FROM prime_dashboard WHERE user_id = ?")
         _statement.bindString(1, userId)
         val _callable = PrimeDashboardQueryCallable(this, _statement)
-        return QueryFlow(androidx.room.a(this.db, arrayOf("prime_dashboard"), _callable, null))
+        return QueryFlow(RoomQueryFlowBody(this.db, arrayOf("prime_dashboard"), _callable, null))
     }
 
     companion object {

@@ -34,7 +34,7 @@ class QuickActionDao_Impl(
         // This table name is the one the returned flow is built over.
         val tableNames = arrayOf("native_messenger_quick_actions")
         val callable = GetConfigCallable(this, query)
-        val roomFlow = androidx.room.a(__db, tableNames, callable, null)
+        val roomFlow = RoomQueryFlowBody(__db, tableNames, callable, null)
         return FlowWrapper(roomFlow)
     }
 

@@ -83,7 +83,7 @@ internal class QuotedInboxDao_Impl(
     @Suppress("UNCHECKED_CAST")
     val _callable = InboxQuotedListQuery(this, _statement) as Callable<List<QuotedInboxTileLocal>>
     // Changes to quoted_inbox_tile_local trigger a fresh run of the query.
-    val _flow = androidx.room.a(__db, _tableNames, _callable, null)
+    val _flow = RoomQueryFlowBody(__db, _tableNames, _callable, null)
     return kv3(_flow)
   }
 

@@ -86,7 +86,7 @@ internal class RequestInboxTileDao(@JvmField val database: CraftsmenDatabase_Imp
         // The table list passed with the query must match the table named in its SQL.
         val tables = arrayOf("request_inbox_tile_local")
         val callable = ConversationQueryCallable(this, query)
-        return kv3(androidx.room.a(database, tables, callable, null))
+        return kv3(RoomQueryFlowBody(database, tables, callable, null))
     }
 
     override suspend fun submitReply(id: String, requests: ArrayList<RequestsInboxTileLocal>) {

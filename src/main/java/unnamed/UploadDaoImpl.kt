@@ -57,7 +57,7 @@ public class UploadDaoImpl(
         var _argIndex: Int = 1
         // Bind indexes are 1-based and match the single placeholder.
         _statement.bindString(_argIndex, conversationId)
-        return SuspendProducerFlow(androidx.room.a(database, arrayOf<String>("native_messenger_upload"),
+        return SuspendProducerFlow(RoomQueryFlowBody(database, arrayOf<String>("native_messenger_upload"),
                 UploadItemQuery3(this, _statement), null))
     }
 

@@ -1,16 +1,18 @@
-package androidx.room
+package unnamed
 
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
 import java.util.concurrent.Callable
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
 /**
- * The app's lost name for the flow body of CoroutinesRoom.createFlow: collected, it emits the
+ * The flow body of CoroutinesRoom.createFlow (a lost name in Room): collected, it emits the
  * query's result now and again whenever one of [tableNames] changes. The continuation argument
  * is unused.
  */
-class a<R>(
+class RoomQueryFlowBody<R>(
     private val db: RoomDatabase,
     private val tableNames: Array<String>,
     private val callable: Callable<R>,
