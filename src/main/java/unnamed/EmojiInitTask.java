@@ -6,10 +6,10 @@ import java.util.concurrent.ThreadPoolExecutor;
 
 public final class EmojiInitTask implements Runnable {
     public final EmojiCompatInitializer.c initializer;
-    public final androidx.emoji2.text.c.h listener;
+    public final androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback listener;
     public final ThreadPoolExecutor executor;
 
-    public EmojiInitTask(EmojiCompatInitializer.c loader, androidx.emoji2.text.c.h callback, ThreadPoolExecutor threadPoolExecutor) {
+    public EmojiInitTask(EmojiCompatInitializer.c loader, androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback callback, ThreadPoolExecutor threadPoolExecutor) {
         this.initializer = loader;
         this.listener = callback;
         this.executor = threadPoolExecutor;
@@ -18,11 +18,11 @@ public final class EmojiInitTask implements Runnable {
     @Override
     public final void run() {
         EmojiCompatInitializer.c loader = this.initializer;
-        androidx.emoji2.text.c.h callback = this.listener;
+        androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback callback = this.listener;
         ThreadPoolExecutor threadPoolExecutor = this.executor;
         loader.getClass();
         try {
-            androidx.emoji2.text.c.c_2 config = new androidx.emoji2.text.a().a(loader.a);
+            androidx.emoji2.text.EmojiCompat.Config config = new androidx.emoji2.text.a().a(loader.a);
             if (config == null) {
                 throw new RuntimeException("EmojiCompat font provider not available on this device.");
             }

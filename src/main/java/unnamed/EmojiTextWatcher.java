@@ -15,7 +15,7 @@ public final class EmojiTextWatcher
 	public final EditText editText;
 	public boolean enabled;
 
-	public static final class EmojiInitCallback extends androidx.emoji2.text.c.e
+	public static final class EmojiInitCallback extends androidx.emoji2.text.EmojiCompat.InitCallback
 	{
 		public final WeakReference<EditText> editTextRef;
 
@@ -43,12 +43,12 @@ public final class EmojiTextWatcher
 			Editable editableText = editText.getEditableText();
 			int selectionStart = Selection.getSelectionStart(editableText);
 			int selectionEnd = Selection.getSelectionEnd(editableText);
-			androidx.emoji2.text.c a2 = androidx.emoji2.text.c.a();
+			androidx.emoji2.text.EmojiCompat a2 = androidx.emoji2.text.EmojiCompat.get();
 			int i2 = 0;
 			if (editableText != null) {
 				i2 = editableText.length();
 			}
-			a2.f(0, i2, 0, editableText);
+			a2.process(editableText, 0, i2, Integer.MAX_VALUE, 0);
 			if (selectionStart < 0 || selectionEnd < 0) {
 				if (selectionStart >= 0) {
 					Selection.setSelection(editableText, selectionStart);
@@ -75,23 +75,23 @@ public final class EmojiTextWatcher
 	public void onTextChanged(CharSequence charSequence, int i, int i2, int i3)
 	{
 		EditText editText = this.editText;
-		if (!editText.isInEditMode() && this.enabled && androidx.emoji2.text.c.c() && i2 <= i3 && (charSequence instanceof Spannable)) {
-			int b2 = androidx.emoji2.text.c.a().b();
+		if (!editText.isInEditMode() && this.enabled && androidx.emoji2.text.EmojiCompat.isConfigured() && i2 <= i3 && (charSequence instanceof Spannable)) {
+			int b2 = androidx.emoji2.text.EmojiCompat.get().getLoadState();
 			if (b2 == 0) {
-				androidx.emoji2.text.c a2 = androidx.emoji2.text.c.a();
+				androidx.emoji2.text.EmojiCompat a2 = androidx.emoji2.text.EmojiCompat.get();
 				if (this.callback == null) {
 					this.callback = new EmojiInitCallback(editText);
 				}
-				a2.g(this.callback);
+				a2.registerInitCallback(this.callback);
 			} else if (b2 == 1) {
 				Spannable spannable = (Spannable) charSequence;
-				androidx.emoji2.text.c.a().f(i, i + i3, 0, spannable);
+				androidx.emoji2.text.EmojiCompat.get().process(spannable, i, i + i3, Integer.MAX_VALUE, 0);
 			} else if (b2 == 3) {
-				androidx.emoji2.text.c a3 = androidx.emoji2.text.c.a();
+				androidx.emoji2.text.EmojiCompat a3 = androidx.emoji2.text.EmojiCompat.get();
 				if (this.callback == null) {
 					this.callback = new EmojiInitCallback(editText);
 				}
-				a3.g(this.callback);
+				a3.registerInitCallback(this.callback);
 			}
 		}
 	}

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Rect;
 import android.text.method.TransformationMethod;
 import android.view.View;
+import androidx.emoji2.text.EmojiCompat;
 
 public final class EmojiTransformationMethod implements TransformationMethod {
     public final TransformationMethod delegate;
@@ -20,11 +21,11 @@ public final class EmojiTransformationMethod implements TransformationMethod {
         if (transformationMethod != null) {
             charSequence = transformationMethod.getTransformation(charSequence, view);
         }
-        if (charSequence == null || androidx.emoji2.text.c.a().b() != 1) {
+        if (charSequence == null || EmojiCompat.get().getLoadState() != EmojiCompat.LOAD_STATE_SUCCEEDED) {
             return charSequence;
         }
-        androidx.emoji2.text.c emoji = androidx.emoji2.text.c.a();
-        return emoji.f(0, charSequence.length(), 0, charSequence);
+        EmojiCompat emoji = EmojiCompat.get();
+        return emoji.process(charSequence, 0, charSequence.length(), Integer.MAX_VALUE, EmojiCompat.REPLACE_STRATEGY_DEFAULT);
     }
 
     @Override
