@@ -1,10 +1,12 @@
 package unnamed
 
+import retrofit2.http.GET
+
 interface BannerApi {
     /**
      * Both calls carry the "Authorization: Bearer" annotation value.
      */
-    @A81("craftsmen/sp/native/inbox/pairs/quotable/banner")
+    @GET("craftsmen/sp/native/inbox/pairs/quotable/banner")
     @of1("Authorization: Bearer")
     suspend fun getQuotableBanner(): BannerRemote
 

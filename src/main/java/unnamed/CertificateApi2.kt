@@ -1,7 +1,9 @@
 package unnamed
 
+import retrofit2.http.GET
+
 internal interface CertificateApi2 {
-    @A81("craftsmen/sp/native/profile/certificates")
+    @GET("craftsmen/sp/native/profile/certificates")
     @of1("Authorization: Bearer")
     suspend fun getCertificates(): CertificatesStatusResponse
 

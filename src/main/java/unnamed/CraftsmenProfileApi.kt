@@ -1,12 +1,14 @@
 package unnamed
 
+import retrofit2.http.GET
+
 interface CraftsmenProfileApi {
 
     /**
      * Fetches the current profile wrapped in an ApiResponse.
      */
     @of1("Authorization: Bearer")
-    @A81("craftsmen/sp/native/profile/current")
+    @GET("craftsmen/sp/native/profile/current")
     suspend fun getCurrentProfile(): ApiResponse<ProfileResponse>
 }
 

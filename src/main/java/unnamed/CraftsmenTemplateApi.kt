@@ -1,7 +1,9 @@
 package unnamed
 
+import retrofit2.http.GET
+
 interface CraftsmenTemplateApi {
-    @A81("craftsmen/sp/native/profile/templates")
+    @GET("craftsmen/sp/native/profile/templates")
     @of1("Authorization: Bearer")
     suspend fun getTemplates(): QuoteTemplateResponse
 

@@ -3,6 +3,7 @@ package unnamed
 import de.talrato.profis.partner.plugin.events.common.remoteconfig.network.model.environment.ProductionEnvironmentRemote
 import de.talrato.profis.partner.plugin.events.common.remoteconfig.network.model.environment.TestEnvironmentRemote
 import de.talrato.profis.partner.plugin.events.common.remoteconfig.network.settings.SettingsRemote
+import retrofit2.http.GET
 
 /**
  * The paths are relative, and plugin and version each fill one path segment, so they must not
@@ -10,7 +11,7 @@ import de.talrato.profis.partner.plugin.events.common.remoteconfig.network.setti
  */
 internal interface PluginConfigApi2 {
 
-    @A81("/sp/plugin-configuration/{plugin}/android/{version}/env.production.json")
+    @GET("/sp/plugin-configuration/{plugin}/android/{version}/env.production.json")
     suspend fun fetchProductionEnvironment(
         @cz2("plugin") plugin: String,
         @cz2("version") version: Int,
@@ -20,14 +21,14 @@ internal interface PluginConfigApi2 {
      * Same path layout as the two environment files, but the caller supplies the file name instead
      * of it being fixed.
      */
-    @A81("/sp/plugin-configuration/{plugin}/android/{version}/{settings_file}")
+    @GET("/sp/plugin-configuration/{plugin}/android/{version}/{settings_file}")
     suspend fun fetchSettings(
         @cz2("plugin") plugin: String,
         @cz2("version") version: Int,
         @cz2("settings_file") settingsFile: String,
     ): SettingsRemote
 
-    @A81("/sp/plugin-configuration/{plugin}/android/{version}/env.test.json")
+    @GET("/sp/plugin-configuration/{plugin}/android/{version}/env.test.json")
     suspend fun fetchTestEnvironment(
         @cz2("plugin") plugin: String,
         @cz2("version") version: Int,

@@ -1,11 +1,13 @@
 package unnamed
 
+import retrofit2.http.GET
+
 /**
  * Both calls use the same path and differ only in the request annotation and the body.
  */
 interface ReviewRequestApi {
     @of1("Authorization: Bearer")
-    @A81("craftsmen/sp/native/profile/request-reviews")
+    @GET("craftsmen/sp/native/profile/request-reviews")
     suspend fun getReviewRequests(): RequestReviewUrlResponse
 
     @of1("Authorization: Bearer")

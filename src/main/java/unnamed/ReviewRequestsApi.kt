@@ -1,5 +1,7 @@
 package unnamed
 
+import retrofit2.http.GET
+
 interface ReviewRequestsApi {
   /**
    * Both calls fill the conversationPublicId placeholder from conversationId.
@@ -11,7 +13,7 @@ interface ReviewRequestsApi {
     @pz body: RequestReviewMessageBody,
   )
 
-  @A81("craftsmen/native/sp/messenger/conversations/{conversationPublicId}/review-requests-info")
+  @GET("craftsmen/native/sp/messenger/conversations/{conversationPublicId}/review-requests-info")
   @of1("Authorization: Bearer")
   suspend fun getReviewRequestsInfo(@cz2("conversationPublicId") conversationId: String): ReviewRequestInfoResponse
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import retrofit2.http.GET
+
 /**
  * API interface for the profile social media endpoints.
  * Handles fetching and updating the social media links.
@@ -10,7 +12,7 @@ interface SocialMediaApi {
      * Reading and posting use the same path, and only the method annotation differs.
      */
     @of1("Authorization: Bearer")
-    @A81("craftsmen/sp/native/profile/social-media")
+    @GET("craftsmen/sp/native/profile/social-media")
     suspend fun fetchSocialMedia(): SocialMediaRemote
 
     @of1("Authorization: Bearer")

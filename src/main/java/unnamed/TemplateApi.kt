@@ -1,5 +1,7 @@
 package unnamed
 
+import retrofit2.http.GET
+
 interface TemplateApi {
 
   /**
@@ -19,7 +21,7 @@ interface TemplateApi {
   @of1("Authorization: Bearer")
   suspend fun createTemplate(@pz templateBody: QuoteTemplateBody)
 
-  @A81("craftsmen/sp/native/profile/templates/{templateId}")
+  @GET("craftsmen/sp/native/profile/templates/{templateId}")
   @of1("Authorization: Bearer")
   suspend fun deleteTemplate(@cz2("templateId") templateId: String): QuoteTemplateRemote
 }

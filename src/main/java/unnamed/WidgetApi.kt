@@ -1,10 +1,12 @@
 package unnamed
 
+import retrofit2.http.GET
+
 /**
  * Suspending call; the annotations supply the request path and header text.
  */
 interface WidgetApi {
     @of1("Authorization: Bearer")
-    @A81("craftsmen/sp/native/profile/widget")
+    @GET("craftsmen/sp/native/profile/widget")
     suspend fun fetchWidget(): WidgetResponse
 }
