@@ -1,6 +1,7 @@
 package unnamed
 
 import retrofit2.http.GET
+import retrofit2.http.Path
 
 internal interface ActivationApi {
     /**
@@ -9,7 +10,7 @@ internal interface ActivationApi {
      */
     @GET("api/activation/{pluginIdentifier}/{appVersion}/")
     suspend fun activate(
-        @cz2("pluginIdentifier") pluginId: String,
-        @cz2("appVersion") appVersion: String,
+        @Path("pluginIdentifier") pluginId: String,
+        @Path("appVersion") appVersion: String,
     ): ApiResponse<Unit>
 }

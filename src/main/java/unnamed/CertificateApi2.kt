@@ -1,6 +1,7 @@
 package unnamed
 
 import retrofit2.http.GET
+import retrofit2.http.Path
 
 internal interface CertificateApi2 {
     @GET("craftsmen/sp/native/profile/certificates")
@@ -13,6 +14,6 @@ internal interface CertificateApi2 {
     @Pj0("craftsmen/sp/native/profile/certificates/files/{backboneUuid}")
     @of1("Authorization: Bearer")
     suspend fun getCertificateFile(
-        @cz2("backboneUuid") backboneUuid: String
+        @Path("backboneUuid") backboneUuid: String
     ): CertificatesStatusResponse
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import retrofit2.http.Path
+
 /**
  * Archive state changes per conversation, identified by its pair UUID in the request path.
  */
@@ -10,13 +12,13 @@ interface ConversationArchiveApi {
      */
     @Sv2("/mover/native/sp/messenger/conversations/{pair_uuid}/unarchive")
     @of1("Authorization: Bearer")
-    suspend fun unarchiveConversation(@cz2("pair_uuid") pairUuid: String)
+    suspend fun unarchiveConversation(@Path("pair_uuid") pairUuid: String)
 
     /**
      * Archive a conversation
      */
     @Sv2("/mover/native/sp/messenger/conversations/{pair_uuid}/archive")
     @of1("Authorization: Bearer")
-    suspend fun archiveConversation(@cz2("pair_uuid") pairUuid: String)
+    suspend fun archiveConversation(@Path("pair_uuid") pairUuid: String)
 
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import retrofit2.http.Path
+
 /**
  * favor and unfavor differ only in the final path segment.
  */
@@ -7,9 +9,9 @@ interface ConversationFavorApi {
 
     @Sv2("/mover/native/sp/messenger/conversations/{pair_uuid}/unfavor")
     @of1("Authorization: Bearer")
-    suspend fun unfavor(@cz2("pair_uuid") pairUUID: String)
+    suspend fun unfavor(@Path("pair_uuid") pairUUID: String)
 
     @Sv2("/mover/native/sp/messenger/conversations/{pair_uuid}/favor")
     @of1("Authorization: Bearer")
-    suspend fun favor(@cz2("pair_uuid") pairUUID: String)
+    suspend fun favor(@Path("pair_uuid") pairUUID: String)
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import retrofit2.http.Path
+
 /**
  * The two endpoints differ only in the final path segment. Neither call returns a value.
  */
@@ -7,9 +9,9 @@ interface ConversationHiringApi {
 
     @Rv2("/lessons/sp/native/v2/messenger/conversations/{conversationPublicId}/mark-not-hired")
     @of1("Authorization: Bearer")
-    suspend fun markAsNotHired(@cz2("conversationPublicId") conversationPublicId: String)
+    suspend fun markAsNotHired(@Path("conversationPublicId") conversationPublicId: String)
 
     @Rv2("/lessons/sp/native/v2/messenger/conversations/{conversationPublicId}/mark-hired")
     @of1("Authorization: Bearer")
-    suspend fun markAsHired(@cz2("conversationPublicId") conversationPublicId: String)
+    suspend fun markAsHired(@Path("conversationPublicId") conversationPublicId: String)
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import retrofit2.http.GET
+import retrofit2.http.Path
 
 interface CraftsmenTemplateApi {
     @GET("craftsmen/sp/native/profile/templates")
@@ -13,6 +14,6 @@ interface CraftsmenTemplateApi {
     @Pj0("craftsmen/sp/native/profile/templates/{templateId}")
     @of1("Authorization: Bearer")
     suspend fun deleteTemplate(
-        @cz2("templateId") templateId: String,
+        @Path("templateId") templateId: String,
     )
 }

@@ -4,6 +4,7 @@ import de.talrato.profis.partner.plugin.events.common.remoteconfig.network.model
 import de.talrato.profis.partner.plugin.events.common.remoteconfig.network.model.environment.TestEnvironmentRemote
 import de.talrato.profis.partner.plugin.events.common.remoteconfig.network.settings.SettingsRemote
 import retrofit2.http.GET
+import retrofit2.http.Path
 
 /**
  * The paths are relative, and plugin and version each fill one path segment, so they must not
@@ -13,8 +14,8 @@ internal interface PluginConfigApi2 {
 
     @GET("/sp/plugin-configuration/{plugin}/android/{version}/env.production.json")
     suspend fun fetchProductionEnvironment(
-        @cz2("plugin") plugin: String,
-        @cz2("version") version: Int,
+        @Path("plugin") plugin: String,
+        @Path("version") version: Int,
     ): ProductionEnvironmentRemote
 
     /**
@@ -23,14 +24,14 @@ internal interface PluginConfigApi2 {
      */
     @GET("/sp/plugin-configuration/{plugin}/android/{version}/{settings_file}")
     suspend fun fetchSettings(
-        @cz2("plugin") plugin: String,
-        @cz2("version") version: Int,
-        @cz2("settings_file") settingsFile: String,
+        @Path("plugin") plugin: String,
+        @Path("version") version: Int,
+        @Path("settings_file") settingsFile: String,
     ): SettingsRemote
 
     @GET("/sp/plugin-configuration/{plugin}/android/{version}/env.test.json")
     suspend fun fetchTestEnvironment(
-        @cz2("plugin") plugin: String,
-        @cz2("version") version: Int,
+        @Path("plugin") plugin: String,
+        @Path("version") version: Int,
     ): TestEnvironmentRemote
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import retrofit2.http.GET
+import retrofit2.http.Path
 
 interface ReviewRequestsApi {
   /**
@@ -9,11 +10,11 @@ interface ReviewRequestsApi {
   @Sv2("craftsmen/native/sp/messenger/conversations/{conversationPublicId}/review-requests")
   @of1("Authorization: Bearer")
   suspend fun postReviewRequest(
-    @cz2("conversationPublicId") conversationId: String,
+    @Path("conversationPublicId") conversationId: String,
     @pz body: RequestReviewMessageBody,
   )
 
   @GET("craftsmen/native/sp/messenger/conversations/{conversationPublicId}/review-requests-info")
   @of1("Authorization: Bearer")
-  suspend fun getReviewRequestsInfo(@cz2("conversationPublicId") conversationId: String): ReviewRequestInfoResponse
+  suspend fun getReviewRequestsInfo(@Path("conversationPublicId") conversationId: String): ReviewRequestInfoResponse
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import retrofit2.http.GET
+import retrofit2.http.Path
 
 interface TemplateApi {
 
@@ -10,7 +11,7 @@ interface TemplateApi {
   @Tv2("craftsmen/sp/native/profile/templates/{templateId}")
   @of1("Authorization: Bearer")
   suspend fun updateTemplate(
-    @cz2("templateId") templateId: String,
+    @Path("templateId") templateId: String,
     @pz templateBody: QuoteTemplateBody
   ): QuoteTemplateRemote
 
@@ -23,5 +24,5 @@ interface TemplateApi {
 
   @GET("craftsmen/sp/native/profile/templates/{templateId}")
   @of1("Authorization: Bearer")
-  suspend fun deleteTemplate(@cz2("templateId") templateId: String): QuoteTemplateRemote
+  suspend fun deleteTemplate(@Path("templateId") templateId: String): QuoteTemplateRemote
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import retrofit2.http.GET
+import retrofit2.http.Path
 
 /**
  * Suspends until one conversation's viewing appointment details are returned.
@@ -9,6 +10,6 @@ interface ViewingAppointmentService {
     @of1("Authorization: Bearer")
     @GET("/craftsmen/sp/native/messenger/conversations/{conversationPublicId}/viewing-appointment-details")
     suspend fun getViewingAppointmentDetails(
-        @cz2("conversationPublicId") conversationPublicId: String,
+        @Path("conversationPublicId") conversationPublicId: String,
     ): AppointmentDetailsResponse
 }
