@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.ranges.ClosedFloatingPointRange
+import androidx.compose.ui.semantics.progressBarRangeInfo
 import androidx.compose.ui.semantics.ProgressBarRangeInfo as p03
 
 /**
@@ -14,13 +15,11 @@ class FloatRangeLambda(
     override fun invoke(
         scope: DD3
     ) {
-        AD3.i(
-            scope,
+        scope.progressBarRangeInfo =
             p03(
                 value.coerceIn(valueRange),
                 valueRange,
                 steps
             )
-        )
     }
 }
