@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.Locale
+import androidx.compose.material3.ButtonColors
 
 @Suppress("UNCHECKED_CAST")
 fun ContentScreen(
@@ -87,7 +88,7 @@ fun ContentScreen(
             2,
         )
         group.K(-909056701)
-        val colors: AE = BE.a(
+        val colors: ButtonColors = BE.a(
             (group.w(colorsLocal) as YW).a,
             (group.w(colorsLocal) as YW).p,
             Rq.g(group.w(colorsLocal) as YW),
