@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.TextMeasurer
+
 /**
  * Animated progress bar drawn over a full-width background bar.
  */
@@ -131,10 +133,10 @@ fun ChartBars(
         var remembered = composerImpl.f()
         val empty = X40.a.a
         if (measurerChanged || remembered === empty) {
-            remembered = Aa4(fontFamilyResolver, density, layoutDirection, 8)
+            remembered = TextMeasurer(fontFamilyResolver, density, layoutDirection, 8)
             composerImpl.D(remembered)
         }
-        val textMeasurer = remembered as Aa4
+        val textMeasurer = remembered as TextMeasurer
         composerImpl.K(73029367)
         // details must be non-empty, otherwise a NoSuchElementException is thrown before any
         // layout. The label column takes the widest label: the upper 32 bits of the measured size
@@ -144,10 +146,10 @@ fun ChartBars(
             throw NoSuchElementException()
         }
         val firstLabel = labels.next().label
-        var labelWidth = VF0(DpConversions.pxToDp((Aa4.a(textMeasurer, firstLabel ?: "", textStyle).c shr 32).toInt(), composerImpl))
+        var labelWidth = VF0(DpConversions.pxToDp((textMeasurer.measure(firstLabel ?: "", textStyle).c shr 32).toInt(), composerImpl))
         while (labels.hasNext()) {
             val label = labels.next().label ?: ""
-            val width = VF0(DpConversions.pxToDp((Aa4.a(textMeasurer, label, textStyle).c shr 32).toInt(), composerImpl))
+            val width = VF0(DpConversions.pxToDp((textMeasurer.measure(label, textStyle).c shr 32).toInt(), composerImpl))
             if (labelWidth.compareTo(width) < 0) {
                 labelWidth = width
             }
@@ -161,9 +163,9 @@ fun ChartBars(
         }
         // The percent column is sized to its widest text in the same way. Every row then gets
         // equal label and percent widths, so the bars line up.
-        var percentWidth = VF0(DpConversions.pxToDp((Aa4.a(textMeasurer, formatPercent(percents.next()), textStyle).c shr 32).toInt(), composerImpl))
+        var percentWidth = VF0(DpConversions.pxToDp((textMeasurer.measure(formatPercent(percents.next()), textStyle).c shr 32).toInt(), composerImpl))
         while (percents.hasNext()) {
-            val width = VF0(DpConversions.pxToDp((Aa4.a(textMeasurer, formatPercent(percents.next()), textStyle).c shr 32).toInt(), composerImpl))
+            val width = VF0(DpConversions.pxToDp((textMeasurer.measure(formatPercent(percents.next()), textStyle).c shr 32).toInt(), composerImpl))
             if (percentWidth.compareTo(width) < 0) {
                 percentWidth = width
             }
