@@ -13,7 +13,7 @@ internal class AlignedLayoutNode(
 ) : Modifier.Node(), NK1 {
 
     override fun u(
-        measureScope: B22,
+        measureScope: MeasureScope,
         measurable: x22,
         constraints: Long
     ): z22 {

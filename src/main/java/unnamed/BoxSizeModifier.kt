@@ -33,7 +33,7 @@ class BoxSizeModifier : c(), NK1 {
         return metrics.getSize(i).coerceAtLeast(minW)
     }
 
-    override fun measure(scope: B22, measurable: x22, constraints: Long): z22 {
+    override fun measure(scope: MeasureScope, measurable: x22, constraints: Long): z22 {
         // A nonzero incoming minimum takes precedence. Otherwise the converted value is clamped to
         // 0..maxWidth; for example, 48 px with maxWidth 40 gives 40.
         val minWidthConstraint = if (!VF0.c(minWidth, Float.NaN) && ConstraintPacked.minWidth(constraints) == 0) {

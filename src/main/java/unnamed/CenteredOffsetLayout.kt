@@ -2,9 +2,9 @@ package unnamed
 
 class CenteredOffsetLayout(
     private val state: RequestState
-) : Function3<B22, PlaceableMeasurer, ConstraintPacked, Any> {
+) : Function3<MeasureScope, PlaceableMeasurer, ConstraintPacked, Any> {
     override fun invoke(
-        scope: B22,
+        scope: MeasureScope,
         measurer: PlaceableMeasurer,
         packed: ConstraintPacked
     ): Any {

@@ -53,7 +53,7 @@ object ConsentTextSection {
             var rememberedPolicy = restartComposer.f()
             if (policyChanged || rememberedPolicy === empty) {
                 rememberedPolicy = object : y22 {
-                    override fun b(b1: B22, list: List<x22>, l: Long): z22 {
+                    override fun b(b1: MeasureScope, list: List<x22>, l: Long): z22 {
                         remeasureRequester.value
                         val layoutDirection = b1.layoutDirection
                         val set = constraintSet

@@ -14,7 +14,7 @@ class ConstrainedMeasurePolicy(
 		return Ov0.c(this, scope, measurables, size)
 	}
 
-	override fun b(scope: B22, measurables: List<x22>, constraints: Long): z22 {
+	override fun b(scope: MeasureScope, measurables: List<x22>, constraints: Long): z22 {
 		// Read so that changes of the tracked states trigger a new measurement
 		contentTracker.value
 		val layoutDirection = scope.layoutDirection

@@ -3,7 +3,7 @@ package unnamed
 internal class CraftsmenLayoutMeasureScope(
     val layoutScope: ComposableLambdaCache,
     val density: SlotProvider
-) : LayoutMeasurer2, B22 by density {
+) : LayoutMeasurer2, MeasureScope by density {
 
     /**
      * This cast runs at construction and throws ClassCastException if the supplier is not a

@@ -12,13 +12,13 @@ internal class IntrinsicDifference(
      * Clamped at zero so a larger second operand never yields a negative size. For example, 100 -
      * 40 gives 60 and 40 - 100 gives 0.
      */
-    override fun intrinsicWidth(density: B22): Int =
+    override fun intrinsicWidth(density: MeasureScope): Int =
         maxOf(first.intrinsicWidth(density) - second.intrinsicWidth(density), 0)
 
-    override fun intrinsicHeight(density: B22): Int =
+    override fun intrinsicHeight(density: MeasureScope): Int =
         maxOf(first.intrinsicHeight(density) - second.intrinsicHeight(density), 0)
 
-    override fun measureWidth(density: B22, layoutDirection: xK1): Int =
+    override fun measureWidth(density: MeasureScope, layoutDirection: xK1): Int =
         maxOf(
             maxOf(
                 first.measureWidth(density, layoutDirection) - second.measureWidth(density, layoutDirection),
@@ -26,7 +26,7 @@ internal class IntrinsicDifference(
             ), 0
         )
 
-    override fun measureHeight(density: B22, layoutDirection: xK1): Int =
+    override fun measureHeight(density: MeasureScope, layoutDirection: xK1): Int =
         maxOf(
             first.measureHeight(density, layoutDirection) - second.measureHeight(density, layoutDirection),
             0

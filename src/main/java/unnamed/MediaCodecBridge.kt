@@ -7,7 +7,7 @@ package unnamed
 internal interface MediaCodecBridge {
     fun configureStream(
         items: Array<zC2>,
-        scope: B22,
+        scope: MeasureScope,
         values: IntArray,
         first: Int,
         second: Int,
@@ -21,7 +21,7 @@ internal interface MediaCodecBridge {
         size: Int,
         input: IntArray,
         output: IntArray,
-        scope: B22
+        scope: MeasureScope
     )
 
     fun encodeFrame(

@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.Constraints
  * size. With no children it falls back to T70.j and T70.i of the constraints.
  */
 public object MinMaxIntrinsicsMeasurePolicy : y22 {
-    override fun B22.measure(
+    override fun MeasureScope.measure(
         measurables: List<x22>,
         constraints: Constraints,
     ): z22 {

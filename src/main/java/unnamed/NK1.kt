@@ -8,7 +8,7 @@ interface NK1 : yz0 {
 
     fun q(node: androidx.compose.ui.node.n, child: KB1, size: Int): Int
 
-    fun u(scope: B22, child: x22, bounds: Long): z22
+    fun u(scope: MeasureScope, child: x22, bounds: Long): z22
 
     fun v(node: androidx.compose.ui.node.n, child: KB1, size: Int): Int
 

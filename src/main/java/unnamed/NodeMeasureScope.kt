@@ -6,7 +6,7 @@ import androidx.compose.ui.node.e
  * Forwards density, layout direction, conversions and layout to measureScope; only D0, G0 and w0
  * compute here.
  */
-class NodeMeasureScope(val measureScope: e, var state: Ym) : MB1, B22 {
+class NodeMeasureScope(val measureScope: e, var state: Ym) : MB1, MeasureScope {
     override val density: Float
         get() = measureScope.density
     override val layoutDirection: xK1

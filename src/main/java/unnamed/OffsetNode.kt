@@ -23,7 +23,7 @@ class OffsetNode(
     ): Int = MK1.a(this, d, placeables, constraints)
 
     override fun u(
-        MeasureScope: B22,
+        MeasureScope: MeasureScope,
         Measurable: x22,
         Constraints: Long
     ): z22 {
