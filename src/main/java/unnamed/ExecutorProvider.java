@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ExecutorProvider implements BN4 {
+import com.google.android.gms.internal.measurement.zzih;
+
+public final class ExecutorProvider implements zzih<Object> {
     @Override
     public final Object zza() {
         return eY4.a();

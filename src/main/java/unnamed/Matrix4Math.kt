@@ -1,6 +1,8 @@
 package unnamed
 
-class Matrix4Math() : BN4 {
+import com.google.android.gms.internal.measurement.zzih
+
+class Matrix4Math() : zzih<Any?> {
 
 
     companion object {

@@ -2,8 +2,9 @@ package unnamed
 
 import androidx.annotation.StringRes
 import androidx.compose.runtime.Composable
+import com.google.android.gms.internal.measurement.zzih
 
-object ResourceStrings : BN4 {
+object ResourceStrings : zzih<Any?> {
 
     /** The app's string of [resId], read outside composition. */
     @JvmStatic

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ServiceSupplier implements BN4, Provider6 {
+import com.google.android.gms.internal.measurement.zzih;
+
+public final class ServiceSupplier implements zzih<Object>, Provider6 {
    @Override
    public final Object zza() {
       return YX4.a();

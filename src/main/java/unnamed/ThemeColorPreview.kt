@@ -2,8 +2,9 @@ package unnamed
 
 import kotlin.math.max
 import kotlin.math.pow
+import com.google.android.gms.internal.measurement.zzih
 
-public class ThemeColorPreview : BN4 {
+public class ThemeColorPreview : zzih<Any?> {
   override fun zza(): Any? = (xX4.b.get() as DX4).zza()
 
   public companion object {

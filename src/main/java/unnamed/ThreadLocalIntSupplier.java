@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThreadLocalIntSupplier implements BN4 {
+import com.google.android.gms.internal.measurement.zzih;
+
+public final class ThreadLocalIntSupplier implements zzih<Object> {
     @Override
     public final Object zza() {
         return Integer.valueOf((int) ((cW4) WV4.b.get()).r());
