@@ -15,7 +15,7 @@ class InboxCustomerDeepLink : AppLinkHandler() {
         navigateTo(
             appLink = appLink,
             fragment = requireNotNull(fragment),
-            options = Bl2(shouldLaunchSingleTop = true)
+            options = NavOptions(shouldLaunchSingleTop = true)
         )
     }
 
@@ -28,6 +28,6 @@ class InboxCustomerDeepLink : AppLinkHandler() {
     }
 
     // The craftsmen AppLink.navigateTo (NavigationMediator.kt), in the call form used above.
-    private fun navigateTo(appLink: AppLink<*>, fragment: Fragment, options: Bl2) =
+    private fun navigateTo(appLink: AppLink<*>, fragment: Fragment, options: NavOptions) =
         appLink.navigateTo(fragment as BaseC24Fragment, options, overrideStackType = null)
 }

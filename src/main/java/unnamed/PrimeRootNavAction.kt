@@ -1,8 +1,6 @@
 package unnamed
 
 import androidx.fragment.app.Fragment
-// The app's NavOptions under the name this handler builds them by.
-import unnamed.NavOptions as Bl2
 
 import android.net.Uri
 import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
@@ -75,7 +73,7 @@ class PrimeRootNavAction : AppLinkHandler3() {
         // Throws if createFallbackFragment produced no fragment.
         requireNotNull(v)
         // Single-top launch, so reopening does not stack a second dashboard.
-        navigateTo(appLink, v, Bl2(shouldLaunchSingleTop = true))
+        navigateTo(appLink, v, NavOptions(shouldLaunchSingleTop = true))
     }
 
     // The app link store's writeWithName(key, name, newValue) under the argument names used above (plugin, url, source).
@@ -90,6 +88,6 @@ class PrimeRootNavAction : AppLinkHandler3() {
         get() = AppDataFlags(handlers.any { handler -> handler.key?.let { linkRegistry[it] } != null })
 
     // The craftsmen AppLink.navigateTo (NavigationMediator.kt), in the call form used above.
-    private fun navigateTo(appLink: AppLink<*>, fragment: Fragment, navOptions: Bl2) =
+    private fun navigateTo(appLink: AppLink<*>, fragment: Fragment, navOptions: NavOptions) =
         appLink.navigateTo(fragment as BaseC24Fragment, navOptions, overrideStackType = null)
 }
