@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.ui.platform.LocalContext
+import androidx.constraintlayout.compose.ConstraintSet
 
 object ConsentTextSection {
     @JvmStatic
@@ -37,7 +38,7 @@ object ConsentTextSection {
             }
             val displayMoreInfo = rememberedDisplayMoreInfo as Ji2<Boolean>
             val rememberedConstraintSet = restartComposer.f()
-            val constraintSet = (if (rememberedConstraintSet === empty) PN1.c(scope, restartComposer) else rememberedConstraintSet) as C70
+            val constraintSet = (if (rememberedConstraintSet === empty) PN1.c(scope, restartComposer) else rememberedConstraintSet) as ConstraintSet
             var rememberedRemeasure = restartComposer.f()
             if (rememberedRemeasure === empty) {
                 val unit = Unit

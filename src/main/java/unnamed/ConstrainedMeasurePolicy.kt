@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.constraintlayout.compose.ConstraintSet
+
 class ConstrainedMeasurePolicy(
 	val contentTracker: Ji2<Unit>,
 	val measurer: S22,
-	val constraintSet: C70,
+	val constraintSet: ConstraintSet,
 	val remeasureState: Ji2<Unit>,
 ) : y22 {
 

@@ -5,15 +5,16 @@ import androidx.compose.ui.layout.IntrinsicMeasureScope
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
+import androidx.constraintlayout.compose.ConstraintSet
 
 /**
- * Sizing goes through measurer with the stored C70 constraints, which are separate from the
+ * Sizing goes through measurer with the stored ConstraintSet constraints, which are separate from the
  * Constraints of each measure pass.
  */
 internal class SizeAwareMeasurePolicy(
     private val heightState: MutableState2<*>,
     private val measurer: Callback2,
-    private val constraints: C70,
+    private val constraints: ConstraintSet,
     private val widthState: MutableState2<*>,
 ) : MeasurePolicy3 {
     /**
