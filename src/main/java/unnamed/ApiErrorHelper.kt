@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.isActive
 
 /**
  * The confirm button appears only with a reload callback, the dismiss button with either callback;
@@ -25,7 +26,7 @@ internal fun buildErrorDialog(apiError: ApiError2): ErrorDialogModel =
 suspend fun repeatWhileActive(
     delay: Long,
     block: PeriodicRefreshTask) {
-    while (CD1.l(coroutineContext)) {
+    while (coroutineContext.isActive) {
         rz0.c(delay)
         // The block gets the raw continuation; if it returns COROUTINE_SUSPENDED, the loop pauses
         // until that continuation is resumed, otherwise it goes straight to the next wait.
