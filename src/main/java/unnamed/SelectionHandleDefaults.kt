@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+
 object SelectionHandleDefaults {
     val SelectionHandleWidth = 25.0f
     /**
      * Height mirrors width, so handles stay square; changing the width resizes both.
      */
     val SelectionHandleHeight = SelectionHandleWidth
-    internal val SelectionHandleInfoKey = CD3<SelectionHandleInfo>("SelectionHandleInfo")
+    internal val SelectionHandleInfoKey = SemanticsPropertyKey<SelectionHandleInfo>("SelectionHandleInfo")
 
     // Returns the packed position moved up by one unit on the y axis
     fun offsetUp(position: Long) = wr2.a(
