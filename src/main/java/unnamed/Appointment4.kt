@@ -3,6 +3,8 @@
 
 package unnamed
 
+import kotlinx.serialization.builtins.serializer
+
 @kotlinx.serialization.Serializable(with = Appointment4.AppointmentSerializer::class)
 class Appointment4 {
 	val startTime: String
@@ -63,7 +65,7 @@ class Appointment4 {
 		}
 
 		override fun childSerializers(): Array<QH1<*>> {
-			return arrayOf(CX3.a, CX3.a)
+			return arrayOf(String.serializer(), String.serializer())
 		}
 
 		override fun deserialize(decoder: Xu0): Appointment4 {

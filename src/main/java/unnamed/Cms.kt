@@ -3,6 +3,7 @@
 package unnamed
 
 import kotlin.jvm.JvmField
+import kotlinx.serialization.builtins.serializer
 
 @JF3(with = Cms.Serializer::class)
 class Cms {
@@ -207,55 +208,55 @@ class Cms {
             // is non-null. Otherwise a null property is left out of the output, and reading it
             // back yields null either way.
             if (local.e(elementDesc) || obj.companyId != null) {
-                local.x(elementDesc, 0, CX3.a, obj.companyId)
+                local.x(elementDesc, 0, String.serializer(), obj.companyId)
             }
             if (local.e(elementDesc) || obj.email != null) {
-                local.x(elementDesc, 1, CX3.a, obj.email)
+                local.x(elementDesc, 1, String.serializer(), obj.email)
             }
             if (local.e(elementDesc) || obj.emailPgpFingerprint != null) {
-                local.x(elementDesc, 2, CX3.a, obj.emailPgpFingerprint)
+                local.x(elementDesc, 2, String.serializer(), obj.emailPgpFingerprint)
             }
             if (local.e(elementDesc) || obj.emailPremium != null) {
-                local.x(elementDesc, 3, CX3.a, obj.emailPremium)
+                local.x(elementDesc, 3, String.serializer(), obj.emailPremium)
             }
             if (local.e(elementDesc) || obj.emailSmimeFingerprint != null) {
-                local.x(elementDesc, 4, CX3.a, obj.emailSmimeFingerprint)
+                local.x(elementDesc, 4, String.serializer(), obj.emailSmimeFingerprint)
             }
             if (local.e(elementDesc) || obj.generaltracking != null) {
-                local.x(elementDesc, 5, CX3.a, obj.generaltracking)
+                local.x(elementDesc, 5, String.serializer(), obj.generaltracking)
             }
             if (local.e(elementDesc) || obj.hotline != null) {
-                local.x(elementDesc, 6, CX3.a, obj.hotline)
+                local.x(elementDesc, 6, String.serializer(), obj.hotline)
             }
             if (local.e(elementDesc) || obj.hotlineCallable != null) {
-                local.x(elementDesc, 7, CX3.a, obj.hotlineCallable)
+                local.x(elementDesc, 7, String.serializer(), obj.hotlineCallable)
             }
             if (local.e(elementDesc) || obj.hotlineConsulting != null) {
-                local.x(elementDesc, 8, CX3.a, obj.hotlineConsulting)
+                local.x(elementDesc, 8, String.serializer(), obj.hotlineConsulting)
             }
             if (local.e(elementDesc) || obj.hotlineForeign != null) {
-                local.x(elementDesc, 9, CX3.a, obj.hotlineForeign)
+                local.x(elementDesc, 9, String.serializer(), obj.hotlineForeign)
             }
             if (local.e(elementDesc) || obj.hotlineForeignCallable != null) {
-                local.x(elementDesc, 10, CX3.a, obj.hotlineForeignCallable)
+                local.x(elementDesc, 10, String.serializer(), obj.hotlineForeignCallable)
             }
             if (local.e(elementDesc) || obj.hotlinePremium != null) {
-                local.x(elementDesc, 11, CX3.a, obj.hotlinePremium)
+                local.x(elementDesc, 11, String.serializer(), obj.hotlinePremium)
             }
             if (local.e(elementDesc) || obj.hotlinePremiumCallable != null) {
-                local.x(elementDesc, 12, CX3.a, obj.hotlinePremiumCallable)
+                local.x(elementDesc, 12, String.serializer(), obj.hotlinePremiumCallable)
             }
             if (local.e(elementDesc) || obj.hotlinePremiumForeign != null) {
-                local.x(elementDesc, 13, CX3.a, obj.hotlinePremiumForeign)
+                local.x(elementDesc, 13, String.serializer(), obj.hotlinePremiumForeign)
             }
             if (local.e(elementDesc) || obj.hotlinePremiumForeignCallable != null) {
-                local.x(elementDesc, 14, CX3.a, obj.hotlinePremiumForeignCallable)
+                local.x(elementDesc, 14, String.serializer(), obj.hotlinePremiumForeignCallable)
             }
             if (local.e(elementDesc) || obj.hotlineSaturday != null) {
                 local.x(elementDesc, 15, HotlineSaturday.Serializer, obj.hotlineSaturday)
             }
             if (local.e(elementDesc) || obj.hotlineSlogan != null) {
-                local.x(elementDesc, 16, CX3.a, obj.hotlineSlogan)
+                local.x(elementDesc, 16, String.serializer(), obj.hotlineSlogan)
             }
             if (local.e(elementDesc) || obj.hotlineSpecial != null) {
                 // Slot 17 of serializers must stay non-null, or this !! throws for every non-null
@@ -270,37 +271,37 @@ class Cms {
                 local.x(elementDesc, 19, HotlineWeekdays.Serializer, obj.hotlineWeekdays)
             }
             if (local.e(elementDesc) || obj.id != null) {
-                local.x(elementDesc, 20, CX3.a, obj.id)
+                local.x(elementDesc, 20, String.serializer(), obj.id)
             }
             if (local.e(elementDesc) || obj.index != null) {
-                local.x(elementDesc, 21, CX3.a, obj.index)
+                local.x(elementDesc, 21, String.serializer(), obj.index)
             }
             if (local.e(elementDesc) || obj.name != null) {
-                local.x(elementDesc, 22, CX3.a, obj.name)
+                local.x(elementDesc, 22, String.serializer(), obj.name)
             }
             if (local.e(elementDesc) || obj.nameApp != null) {
-                local.x(elementDesc, 23, CX3.a, obj.nameApp)
+                local.x(elementDesc, 23, String.serializer(), obj.nameApp)
             }
             if (local.e(elementDesc) || obj.nameSSO != null) {
-                local.x(elementDesc, 24, CX3.a, obj.nameSSO)
+                local.x(elementDesc, 24, String.serializer(), obj.nameSSO)
             }
             if (local.e(elementDesc) || obj.nameShort != null) {
-                local.x(elementDesc, 25, CX3.a, obj.nameShort)
+                local.x(elementDesc, 25, String.serializer(), obj.nameShort)
             }
             if (local.e(elementDesc) || obj.providerParticipantLabel != null) {
-                local.x(elementDesc, 26, CX3.a, obj.providerParticipantLabel)
+                local.x(elementDesc, 26, String.serializer(), obj.providerParticipantLabel)
             }
             if (local.e(elementDesc) || obj.providerParticipantUrl != null) {
-                local.x(elementDesc, 27, CX3.a, obj.providerParticipantUrl)
+                local.x(elementDesc, 27, String.serializer(), obj.providerParticipantUrl)
             }
             if (local.e(elementDesc) || obj.url != null) {
-                local.x(elementDesc, 28, CX3.a, obj.url)
+                local.x(elementDesc, 28, String.serializer(), obj.url)
             }
             if (local.e(elementDesc) || obj.version != null) {
-                local.x(elementDesc, 29, CX3.a, obj.version)
+                local.x(elementDesc, 29, String.serializer(), obj.version)
             }
             if (local.e(elementDesc) || obj.wpset != null) {
-                local.x(elementDesc, 30, CX3.a, obj.wpset)
+                local.x(elementDesc, 30, String.serializer(), obj.wpset)
             }
             // Closes the structure opened by encoder.c, so it must run after all 31 elements have
             // been written.
@@ -360,40 +361,40 @@ class Cms {
                     }
                     // Each read passes in the value decoded so far, so an element that appears
                     // twice is handed its earlier value.
-                    0 -> companyId = input.t(desc, 0, CX3.a, companyId)
-                    1 -> email = input.t(desc, 1, CX3.a, email)
-                    2 -> emailPgpFingerprint = input.t(desc, 2, CX3.a, emailPgpFingerprint)
-                    3 -> emailPremium = input.t(desc, 3, CX3.a, emailPremium)
-                    4 -> emailSmimeFingerprint = input.t(desc, 4, CX3.a, emailSmimeFingerprint)
-                    5 -> generaltracking = input.t(desc, 5, CX3.a, generaltracking)
-                    6 -> hotline = input.t(desc, 6, CX3.a, hotline)
-                    7 -> hotlineCallable = input.t(desc, 7, CX3.a, hotlineCallable)
-                    8 -> hotlineConsulting = input.t(desc, 8, CX3.a, hotlineConsulting)
-                    9 -> hotlineForeign = input.t(desc, 9, CX3.a, hotlineForeign)
-                    10 -> hotlineForeignCallable = input.t(desc, 10, CX3.a, hotlineForeignCallable)
-                    11 -> hotlinePremium = input.t(desc, 11, CX3.a, hotlinePremium)
-                    12 -> hotlinePremiumCallable = input.t(desc, 12, CX3.a, hotlinePremiumCallable)
-                    13 -> hotlinePremiumForeign = input.t(desc, 13, CX3.a, hotlinePremiumForeign)
-                    14 -> hotlinePremiumForeignCallable = input.t(desc, 14, CX3.a, hotlinePremiumForeignCallable)
+                    0 -> companyId = input.t(desc, 0, String.serializer(), companyId)
+                    1 -> email = input.t(desc, 1, String.serializer(), email)
+                    2 -> emailPgpFingerprint = input.t(desc, 2, String.serializer(), emailPgpFingerprint)
+                    3 -> emailPremium = input.t(desc, 3, String.serializer(), emailPremium)
+                    4 -> emailSmimeFingerprint = input.t(desc, 4, String.serializer(), emailSmimeFingerprint)
+                    5 -> generaltracking = input.t(desc, 5, String.serializer(), generaltracking)
+                    6 -> hotline = input.t(desc, 6, String.serializer(), hotline)
+                    7 -> hotlineCallable = input.t(desc, 7, String.serializer(), hotlineCallable)
+                    8 -> hotlineConsulting = input.t(desc, 8, String.serializer(), hotlineConsulting)
+                    9 -> hotlineForeign = input.t(desc, 9, String.serializer(), hotlineForeign)
+                    10 -> hotlineForeignCallable = input.t(desc, 10, String.serializer(), hotlineForeignCallable)
+                    11 -> hotlinePremium = input.t(desc, 11, String.serializer(), hotlinePremium)
+                    12 -> hotlinePremiumCallable = input.t(desc, 12, String.serializer(), hotlinePremiumCallable)
+                    13 -> hotlinePremiumForeign = input.t(desc, 13, String.serializer(), hotlinePremiumForeign)
+                    14 -> hotlinePremiumForeignCallable = input.t(desc, 14, String.serializer(), hotlinePremiumForeignCallable)
                     15 -> hotlineSaturday = input.t(desc, 15, HotlineSaturday.Serializer, hotlineSaturday)
-                    16 -> hotlineSlogan = input.t(desc, 16, CX3.a, hotlineSlogan)
+                    16 -> hotlineSlogan = input.t(desc, 16, String.serializer(), hotlineSlogan)
                     // hotlineSpecial is read into cur through the list serializer at slot 17. The
                     // cast checks only that the result is a List; the element type is not verified
                     // here.
                     17 -> cur = input.t(desc, 17, kSerializerArray[17]!!, cur) as List<HotlineSpecial>?
                     18 -> hotlineSunday = input.t(desc, 18, HotlineSunday.Serializer, hotlineSunday)
                     19 -> hotlineWeekdays = input.t(desc, 19, HotlineWeekdays.Serializer, hotlineWeekdays)
-                    20 -> id = input.t(desc, 20, CX3.a, id)
-                    21 -> index = input.t(desc, 21, CX3.a, index)
-                    22 -> name = input.t(desc, 22, CX3.a, name)
-                    23 -> nameApp = input.t(desc, 23, CX3.a, nameApp)
-                    24 -> nameSSO = input.t(desc, 24, CX3.a, nameSSO)
-                    25 -> nameShort = input.t(desc, 25, CX3.a, nameShort)
-                    26 -> providerParticipantLabel = input.t(desc, 26, CX3.a, providerParticipantLabel)
-                    27 -> providerParticipantUrl = input.t(desc, 27, CX3.a, providerParticipantUrl)
-                    28 -> url = input.t(desc, 28, CX3.a, url)
-                    29 -> version = input.t(desc, 29, CX3.a, version)
-                    30 -> wpset = input.t(desc, 30, CX3.a, wpset)
+                    20 -> id = input.t(desc, 20, String.serializer(), id)
+                    21 -> index = input.t(desc, 21, String.serializer(), index)
+                    22 -> name = input.t(desc, 22, String.serializer(), name)
+                    23 -> nameApp = input.t(desc, 23, String.serializer(), nameApp)
+                    24 -> nameSSO = input.t(desc, 24, String.serializer(), nameSSO)
+                    25 -> nameShort = input.t(desc, 25, String.serializer(), nameShort)
+                    26 -> providerParticipantLabel = input.t(desc, 26, String.serializer(), providerParticipantLabel)
+                    27 -> providerParticipantUrl = input.t(desc, 27, String.serializer(), providerParticipantUrl)
+                    28 -> url = input.t(desc, 28, String.serializer(), url)
+                    29 -> version = input.t(desc, 29, String.serializer(), version)
+                    30 -> wpset = input.t(desc, 30, String.serializer(), wpset)
                     else -> throw nm4(elementIndex)
                 }
                 // Marks element elementIndex as seen. With 31 elements the highest bit used is 30.
@@ -547,37 +548,37 @@ class Cms {
             // Entries follow descriptor order. Position 17 reuses the list serializer from
             // serializers, and the other positions name their element serializer directly.
             return arrayOf<QH1<*>>(
-                cE.b(CX3.a),
-                cE.b(CX3.a),
-                cE.b(CX3.a),
-                cE.b(CX3.a),
-                cE.b(CX3.a),
-                cE.b(CX3.a),
-                cE.b(CX3.a),
-                cE.b(CX3.a),
-                cE.b(CX3.a),
-                cE.b(CX3.a),
-                cE.b(CX3.a),
-                cE.b(CX3.a),
-                cE.b(CX3.a),
-                cE.b(CX3.a),
-                cE.b(CX3.a),
+                cE.b(String.serializer()),
+                cE.b(String.serializer()),
+                cE.b(String.serializer()),
+                cE.b(String.serializer()),
+                cE.b(String.serializer()),
+                cE.b(String.serializer()),
+                cE.b(String.serializer()),
+                cE.b(String.serializer()),
+                cE.b(String.serializer()),
+                cE.b(String.serializer()),
+                cE.b(String.serializer()),
+                cE.b(String.serializer()),
+                cE.b(String.serializer()),
+                cE.b(String.serializer()),
+                cE.b(String.serializer()),
                 cE.b(HotlineSaturday.Serializer),
-                cE.b(CX3.a),
+                cE.b(String.serializer()),
                 cE.b(serializers[17]!!),
                 cE.b(HotlineSunday.Serializer),
                 cE.b(HotlineWeekdays.Serializer),
-                cE.b(CX3.a),
-                cE.b(CX3.a),
-                cE.b(CX3.a),
-                cE.b(CX3.a),
-                cE.b(CX3.a),
-                cE.b(CX3.a),
-                cE.b(CX3.a),
-                cE.b(CX3.a),
-                cE.b(CX3.a),
-                cE.b(CX3.a),
-                cE.b(CX3.a)
+                cE.b(String.serializer()),
+                cE.b(String.serializer()),
+                cE.b(String.serializer()),
+                cE.b(String.serializer()),
+                cE.b(String.serializer()),
+                cE.b(String.serializer()),
+                cE.b(String.serializer()),
+                cE.b(String.serializer()),
+                cE.b(String.serializer()),
+                cE.b(String.serializer()),
+                cE.b(String.serializer())
             )
         }
 

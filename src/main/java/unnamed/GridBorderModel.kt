@@ -2,6 +2,8 @@
 
 package unnamed
 
+import kotlinx.serialization.builtins.serializer
+
 /**
  * Grid border settings where every field is optional and decodes as null when absent.
  */
@@ -113,7 +115,7 @@ class GridBorderModel : BaseModel {
         }
 
         override fun childSerializers(): Array<QH1<*>> {
-            val stringSerializer = CX3.a
+            val stringSerializer = String.serializer()
             return arrayOf(
                 cE.b(stringSerializer),
                 cE.b(aF0.a),
@@ -144,7 +146,7 @@ class GridBorderModel : BaseModel {
                 when (index) {
                     -1 -> reading = 0
                     0 -> {
-                        minAppVersion = input.t(descriptor, 0, CX3.a, minAppVersion)
+                        minAppVersion = input.t(descriptor, 0, String.serializer(), minAppVersion)
                         seen = seen or 1
                     }
                     1 -> {
@@ -168,7 +170,7 @@ class GridBorderModel : BaseModel {
                         seen = seen or 0x20
                     }
                     6 -> {
-                        color = input.t(descriptor, 6, CX3.a, color)
+                        color = input.t(descriptor, 6, String.serializer(), color)
                         seen = seen or 0x40
                     }
                     else -> throw nm4(index)
@@ -202,7 +204,7 @@ class GridBorderModel : BaseModel {
                 output.x(descriptor, 5, wz.a_4, value.bottom)
             }
             if (output.e(descriptor) || value.color != null) {
-                output.x(descriptor, 6, CX3.a, value.color)
+                output.x(descriptor, 6, String.serializer(), value.color)
             }
             output.b(descriptor)
         }

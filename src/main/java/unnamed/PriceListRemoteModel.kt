@@ -4,6 +4,7 @@
 package unnamed
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.serializer
 
 @Serializable(with = PriceListRemoteModel.PriceListRemoteSerializer::class)
 class PriceListRemoteModel private constructor(
@@ -45,7 +46,7 @@ class PriceListRemoteModel private constructor(
 
     companion object {
         /**
-         * Index 0 is null because the URL uses CX3.a directly. Only index 1 is read, and always
+         * Index 0 is null because the URL uses String.serializer() directly. Only index 1 is read, and always
          * with !!, so that slot must stay non-null.
          */
         @JvmField
@@ -66,7 +67,7 @@ class PriceListRemoteModel private constructor(
 
         override fun childSerializers(): Array<QH1<*>> {
             return arrayOf<QH1<*>>(
-                cE.b(CX3.a),
+                cE.b(String.serializer()),
                 cE.b(childSerializers[1]!!)
             )
         }
@@ -87,7 +88,7 @@ class PriceListRemoteModel private constructor(
                 val index = output.i(desc)
                 when (index) {
                     0 -> {
-                        editPriceListUrl = output.t(desc, 0, CX3.a, editPriceListUrl)
+                        editPriceListUrl = output.t(desc, 0, String.serializer(), editPriceListUrl)
                         i = i or 1
                     }
                     1 -> {
@@ -115,7 +116,7 @@ class PriceListRemoteModel private constructor(
 
             // A null field is left out unless output.e reports that defaults must be written too.
             if (output.e(desc) || that.editPriceListUrl != null) {
-                output.x(desc, 0, CX3.a, that.editPriceListUrl)
+                output.x(desc, 0, String.serializer(), that.editPriceListUrl)
             }
             if (output.e(desc) || that.prices != null) {
                 output.x(desc, 1, serializers[1]!!, that.prices)

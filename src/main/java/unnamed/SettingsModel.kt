@@ -2,6 +2,8 @@
 
 package unnamed
 
+import kotlinx.serialization.builtins.serializer
+
 @JF3(with = SettingsModel.SettingsSerializer::class)
 class SettingsModel() {
     @JvmField var title: String? = null
@@ -45,8 +47,8 @@ class SettingsModel() {
 
         override fun childSerializers(): Array<QH1<*>> {
             return arrayOf<QH1<*>>(
-                cE.b(CX3.a),
-                cE.b(CX3.a)
+                cE.b(String.serializer()),
+                cE.b(String.serializer())
             )
         }
 
@@ -65,12 +67,12 @@ class SettingsModel() {
                 val index = output.i(desc)
                 when (index) {
                     0 -> {
-                        title = output.t(desc, 0, CX3.a, title)
+                        title = output.t(desc, 0, String.serializer(), title)
                         // Presence bits are 1 for title and 2 for view.
                         i = i or 1
                     }
                     1 -> {
-                        view = output.t(desc, 1, CX3.a, view)
+                        view = output.t(desc, 1, String.serializer(), view)
                         i = i or 2
                     }
                     -1 -> shouldContinue = false
@@ -103,10 +105,10 @@ class SettingsModel() {
 
             // A null field is left out unless output.e reports that defaults must be written too.
             if (output.e(desc) || that.title != null) {
-                output.x(desc, 0, CX3.a, that.title)
+                output.x(desc, 0, String.serializer(), that.title)
             }
             if (output.e(desc) || that.view != null) {
-                output.x(desc, 1, CX3.a, that.view)
+                output.x(desc, 1, String.serializer(), that.view)
             }
             output.b(desc)
         }
