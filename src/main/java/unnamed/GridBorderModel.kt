@@ -118,7 +118,7 @@ class GridBorderModel : BaseModel {
             val stringSerializer = String.serializer()
             return arrayOf(
                 cE.b(stringSerializer),
-                cE.b(aF0.a),
+                cE.b(Double.serializer()),
                 cE.b(wz.a_4),
                 cE.b(wz.a_4),
                 cE.b(wz.a_4),
@@ -150,7 +150,7 @@ class GridBorderModel : BaseModel {
                         seen = seen or 1
                     }
                     1 -> {
-                        borderStroke = input.t(descriptor, 1, aF0.a, borderStroke)
+                        borderStroke = input.t(descriptor, 1, Double.serializer(), borderStroke)
                         seen = seen or 2
                     }
                     2 -> {
@@ -189,7 +189,7 @@ class GridBorderModel : BaseModel {
             // A null field is skipped unless output.e(descriptor) is true. A skipped field leaves
             // its seen bit clear and decodes back as null.
             if (output.e(descriptor) || value.borderStroke != null) {
-                output.x(descriptor, 1, aF0.a, value.borderStroke)
+                output.x(descriptor, 1, Double.serializer(), value.borderStroke)
             }
             if (output.e(descriptor) || value.start != null) {
                 output.x(descriptor, 2, wz.a_4, value.start)
