@@ -4,6 +4,7 @@ package unnamed
 
 import kotlin.jvm.JvmField
 import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.builtins.nullable
 
 @JF3(with = Cms.Serializer::class)
 class Cms {
@@ -548,37 +549,37 @@ class Cms {
             // Entries follow descriptor order. Position 17 reuses the list serializer from
             // serializers, and the other positions name their element serializer directly.
             return arrayOf<QH1<*>>(
-                cE.b(String.serializer()),
-                cE.b(String.serializer()),
-                cE.b(String.serializer()),
-                cE.b(String.serializer()),
-                cE.b(String.serializer()),
-                cE.b(String.serializer()),
-                cE.b(String.serializer()),
-                cE.b(String.serializer()),
-                cE.b(String.serializer()),
-                cE.b(String.serializer()),
-                cE.b(String.serializer()),
-                cE.b(String.serializer()),
-                cE.b(String.serializer()),
-                cE.b(String.serializer()),
-                cE.b(String.serializer()),
-                cE.b(HotlineSaturday.Serializer),
-                cE.b(String.serializer()),
-                cE.b(serializers[17]!!),
-                cE.b(HotlineSunday.Serializer),
-                cE.b(HotlineWeekdays.Serializer),
-                cE.b(String.serializer()),
-                cE.b(String.serializer()),
-                cE.b(String.serializer()),
-                cE.b(String.serializer()),
-                cE.b(String.serializer()),
-                cE.b(String.serializer()),
-                cE.b(String.serializer()),
-                cE.b(String.serializer()),
-                cE.b(String.serializer()),
-                cE.b(String.serializer()),
-                cE.b(String.serializer())
+                String.serializer().nullable,
+                String.serializer().nullable,
+                String.serializer().nullable,
+                String.serializer().nullable,
+                String.serializer().nullable,
+                String.serializer().nullable,
+                String.serializer().nullable,
+                String.serializer().nullable,
+                String.serializer().nullable,
+                String.serializer().nullable,
+                String.serializer().nullable,
+                String.serializer().nullable,
+                String.serializer().nullable,
+                String.serializer().nullable,
+                String.serializer().nullable,
+                HotlineSaturday.Serializer.nullable,
+                String.serializer().nullable,
+                serializers[17]!!.nullable,
+                HotlineSunday.Serializer.nullable,
+                HotlineWeekdays.Serializer.nullable,
+                String.serializer().nullable,
+                String.serializer().nullable,
+                String.serializer().nullable,
+                String.serializer().nullable,
+                String.serializer().nullable,
+                String.serializer().nullable,
+                String.serializer().nullable,
+                String.serializer().nullable,
+                String.serializer().nullable,
+                String.serializer().nullable,
+                String.serializer().nullable
             )
         }
 

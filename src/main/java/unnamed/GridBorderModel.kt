@@ -3,6 +3,7 @@
 package unnamed
 
 import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.builtins.nullable
 
 /**
  * Grid border settings where every field is optional and decodes as null when absent.
@@ -117,13 +118,13 @@ class GridBorderModel : BaseModel {
         override fun childSerializers(): Array<QH1<*>> {
             val stringSerializer = String.serializer()
             return arrayOf(
-                cE.b(stringSerializer),
-                cE.b(Double.serializer()),
-                cE.b(wz.a_4),
-                cE.b(wz.a_4),
-                cE.b(wz.a_4),
-                cE.b(wz.a_4),
-                cE.b(stringSerializer)
+                stringSerializer.nullable,
+                Double.serializer().nullable,
+                wz.a_4.nullable,
+                wz.a_4.nullable,
+                wz.a_4.nullable,
+                wz.a_4.nullable,
+                stringSerializer.nullable
             )
         }
 

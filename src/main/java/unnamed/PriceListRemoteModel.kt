@@ -5,6 +5,7 @@ package unnamed
 
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.builtins.nullable
 
 @Serializable(with = PriceListRemoteModel.PriceListRemoteSerializer::class)
 class PriceListRemoteModel private constructor(
@@ -67,8 +68,8 @@ class PriceListRemoteModel private constructor(
 
         override fun childSerializers(): Array<QH1<*>> {
             return arrayOf<QH1<*>>(
-                cE.b(String.serializer()),
-                cE.b(childSerializers[1]!!)
+                String.serializer().nullable,
+                childSerializers[1]!!.nullable
             )
         }
 

@@ -3,6 +3,7 @@
 package unnamed
 
 import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.builtins.nullable
 
 @JF3(with = SettingsModel.SettingsSerializer::class)
 class SettingsModel() {
@@ -47,8 +48,8 @@ class SettingsModel() {
 
         override fun childSerializers(): Array<QH1<*>> {
             return arrayOf<QH1<*>>(
-                cE.b(String.serializer()),
-                cE.b(String.serializer())
+                String.serializer().nullable,
+                String.serializer().nullable
             )
         }
 

@@ -2,6 +2,7 @@ package unnamed
 
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
+import kotlinx.serialization.builtins.nullable
 
 /**
  * WebviewBridge help tha javascript communicate with the app.
@@ -35,7 +36,7 @@ internal class WebViewBridge(webView: WebView) {
 	) {
 		val message = "Javascript content received: $content\nJavascript callback: $callbackMethod"
 		if (DebugLog.isEnabled()) Logger2.logInfo(message)
-		val serializer = JsonProvider.json().b(cE.b(WebJavaScriptData.serializer()), content)
+		val serializer = JsonProvider.json().b(WebJavaScriptData.serializer().nullable, content)
 		serializer?.also {
 			// Null data stops before any callback or script call.
 			if (it.data == null) return
