@@ -2,13 +2,13 @@ package unnamed
 
 internal class ReleasingRunnable(
     private val runnable: Runnable,
-    private val serialExecutor: Cg4
+    private val serialExecutor: SerialExecutor
 ) : Runnable {
     override fun run() {
         try {
             this.runnable.run()
         } finally {
-            this.serialExecutor.a()
+            this.serialExecutor.scheduleNext()
         }
     }
 }
