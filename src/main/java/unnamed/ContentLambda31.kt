@@ -16,7 +16,7 @@ internal class ContentLambda31(
     private val paddingBottom: Boolean,
     private val align: Boolean,
     private val intrinsicSize: BottomSheetScope,
-    private val lineHeight: Cu2,
+    private val lineHeight: Orientation,
     private val bottomLineOnly: Boolean,
     private val textLayoutCallback: Function2<DensityConversions, Function0<TextLayoutInfo>, Unit>
 ) : Function2<Composer, Int, Unit> {

@@ -6,7 +6,7 @@ class DragController(
     var dragState: ay3,
     var flingBehavior: lv2?,
     var velocityTracker: X11,
-    var orientation: Cu2,
+    var orientation: Orientation,
     var reverseDirection: Boolean,
     var scrollPolicy: um2
 ) {
@@ -63,7 +63,7 @@ class DragController(
         val available: Long = sr2.i(delta, preConsumed)
 
         // Keeps only the main-axis component: 1 for horizontal, 2 for vertical.
-        val axisDelta: Long = sr2.a(available, 0.0f, if (controller.orientation == Cu2.Horizontal) 1 else 2)
+        val axisDelta: Long = sr2.a(available, 0.0f, if (controller.orientation == Orientation.Horizontal) 1 else 2)
         val timingSpec = controller
 
         // 沿主轴滚动，必要时反向
@@ -120,7 +120,7 @@ class DragController(
     }
 
     fun mainAxisValue(l: Long): Float {
-        return if (orientation == Cu2.Horizontal) sr2.f(l) else sr2.g(l)
+        return if (orientation == Orientation.Horizontal) sr2.f(l) else sr2.g(l)
     }
 
     fun toOffset(f: Float): Long {
@@ -128,7 +128,7 @@ class DragController(
         return if (f == 0.0f)
             0L
         else
-            if (orientation == Cu2.Horizontal)
+            if (orientation == Orientation.Horizontal)
                 wr2.a(f, 0.0f)
             else
                 wr2.a(0.0f, f)
