@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import coil3.Image
 
 class ImageLoadCoroutine(
     private val context: Context,
@@ -28,7 +29,7 @@ class ImageLoadCoroutine(
         builder.l = SG.DISABLED
         fn1.a(builder)
         builder.d = object : I24 {
-            override fun a(result: al1) {
+            override fun a(result: Image) {
                 // Written inside the job and read only by the completion handler, after the job
                 // has ended.
                 var file: File? = null
@@ -76,11 +77,11 @@ class ImageLoadCoroutine(
                 }
             }
 
-            override fun b(error: al1?) {
+            override fun b(error: Image?) {
                 cont.resumeWithException(Exception("Failed to load image $uri!"))
             }
 
-            override fun c(placeholder: al1?) {}
+            override fun c(placeholder: Image?) {}
         }
         val imageRequest = builder.a()
 
