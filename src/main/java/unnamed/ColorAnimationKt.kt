@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.animation.core.TwoWayConverter
 
 @JvmField
 internal val defaultSpec: iU3<EW> = If.c()
@@ -15,7 +16,7 @@ internal fun colorAnimation(
     // Generics are erased, so a mismatched converter fails only when used.
     @Suppress("UNCHECKED_CAST")
     val vectorConverter = remember(targetValue.f) {
-        (ZX.a_4.invoke(targetValue.f) as bk4<EW, *>)
+        (ZX.a_4.invoke(targetValue.f) as TwoWayConverter<EW, *>)
     }
     return ie.c(targetValue, vectorConverter, animationSpec, null, label, null)
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
 import kotlin.LazyThreadSafetyMode
+import androidx.compose.animation.core.TwoWayConverter
 
 val disposeCallback: (ProgressState2) -> Unit = AnimationCanceller
 
@@ -35,7 +36,7 @@ internal fun <S, T, V> ComposeState<S>.rememberDeferredTransition(
     initial: T,
     target: T,
     animationSpec: D01<T>,
-    converter: bk4<T, V>
+    converter: TwoWayConverter<T, V>
 ): ComposeState<S>.ListenerToken<T, V> {
     val animationState = remember(this) {
         ListenerToken(

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.ranges.coerceIn
+import androidx.compose.animation.core.TwoWayConverter
 
 class DelayedRepeatSpec(
     val count: Int,
@@ -45,7 +46,7 @@ class DelayedRepeatSpec(
         return valueAtTime(durationNanos(initialValue, targetValue, initialVelocity), initialValue, targetValue, initialVelocity)
     }
 
-    override fun <V> map(converter: bk4<Float, V>): Rr4<V> {
+    override fun <V> map(converter: TwoWayConverter<Float, V>): Rr4<V> {
         return SpringAnimationState<V>(this)
     }
 }
