@@ -11,7 +11,7 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
-// The hint's holder is compose's bring-into-view requester (BlankTextCheck's bD); another class bears the name here.
+// The hint's holder is compose's bring-into-view requester (BlankTextCheck's animator); another class bears the name here.
 import androidx.compose.foundation.relocation.BringIntoViewRequester as ValueHolder
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults

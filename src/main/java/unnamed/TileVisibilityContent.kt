@@ -4,10 +4,11 @@ import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.relocation.BringIntoViewRequester
 
 internal class TileVisibilityContent(
     private val state: MutableState<String>,
-    private val callback: bD,
+    private val callback: BringIntoViewRequester,
 ) : @Composable
 (AnimatedVisibilityScope) -> Unit {
     @Composable
