@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.database.Cursor;
+import androidx.room.util.CursorUtil;
 
 import de.talrato.profis.partner.plugin.events.common.database.EventsDatabase_Impl;
 
@@ -24,16 +25,16 @@ public final class FileUploadQueryCallable implements Callable {
         Cursor query = Oj0.b(database, this.sqlQuery, false);
         try {
             // Indexes are resolved by column name once, before any row is read.
-            int columnIndexOrThrow = bi0.b(query, "id");
-            int columnIndexOrThrow2 = bi0.b(query, "group_id");
-            int columnIndexOrThrow3 = bi0.b(query, "mime_type_tag");
-            int columnIndexOrThrow4 = bi0.b(query, "display_name");
-            int columnIndexOrThrow5 = bi0.b(query, "source_uri");
-            int columnIndexOrThrow6 = bi0.b(query, "local_file_uri");
-            int columnIndexOrThrow7 = bi0.b(query, "presign_url");
-            int columnIndexOrThrow8 = bi0.b(query, "worker_uid");
-            int columnIndexOrThrow9 = bi0.b(query, "progress");
-            int columnIndexOrThrow10 = bi0.b(query, "updated_at");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "group_id");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "mime_type_tag");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "display_name");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "source_uri");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "local_file_uri");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "presign_url");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "worker_uid");
+            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "progress");
+            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "updated_at");
             UploadItemLocal uploadItemLocal = null;
             // Only the first row is read; an empty result returns null.
             if (query.moveToFirst()) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.database.Cursor
+import androidx.room.util.getColumnIndexOrThrow
 import java.util.concurrent.Callable
 // The rows are the messenger DAO's uploads (UploadDaoImpl.loadUploadsForConversation), not chat attachments.
 import unnamed.UploadLocal as Attachment
@@ -16,17 +17,17 @@ class UploadItemsQuery(
     val _cursor: Cursor = Oj0.b(__dao.__db, __statement, false)
     try {
       // Columns are looked up by name, so the query's column order does not matter.
-      val _cursorIndexOfConversationId: Int = bi0.b(_cursor, "conversation_id")
-      val _cursorIndexOfItemOrder: Int = bi0.b(_cursor, "item_order")
-      val _cursorIndexOfMimeType: Int = bi0.b(_cursor, "mime_type")
-      val _cursorIndexOfContentUri: Int = bi0.b(_cursor, "content_uri")
-      val _cursorIndexOfCachedFileUri: Int = bi0.b(_cursor, "cached_file_uri")
-      val _cursorIndexOfUploadUri: Int = bi0.b(_cursor, "upload_uri")
-      val _cursorIndexOfUploadHeaders: Int = bi0.b(_cursor, "upload_headers")
-      val _cursorIndexOfUploadProgress: Int = bi0.b(_cursor, "upload_progress")
-      val _cursorIndexOfWorkerUid: Int = bi0.b(_cursor, "worker_uid")
-      val _cursorIndexOfUpdatedAt: Int = bi0.b(_cursor, "updated_at")
-      val _cursorIndexOfId: Int = bi0.b(_cursor, "id")
+      val _cursorIndexOfConversationId: Int = getColumnIndexOrThrow(_cursor, "conversation_id")
+      val _cursorIndexOfItemOrder: Int = getColumnIndexOrThrow(_cursor, "item_order")
+      val _cursorIndexOfMimeType: Int = getColumnIndexOrThrow(_cursor, "mime_type")
+      val _cursorIndexOfContentUri: Int = getColumnIndexOrThrow(_cursor, "content_uri")
+      val _cursorIndexOfCachedFileUri: Int = getColumnIndexOrThrow(_cursor, "cached_file_uri")
+      val _cursorIndexOfUploadUri: Int = getColumnIndexOrThrow(_cursor, "upload_uri")
+      val _cursorIndexOfUploadHeaders: Int = getColumnIndexOrThrow(_cursor, "upload_headers")
+      val _cursorIndexOfUploadProgress: Int = getColumnIndexOrThrow(_cursor, "upload_progress")
+      val _cursorIndexOfWorkerUid: Int = getColumnIndexOrThrow(_cursor, "worker_uid")
+      val _cursorIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_cursor, "updated_at")
+      val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
       // Sized from the row count so the list never has to grow while rows are added.
       val _result: MutableList<Attachment> = ArrayList<Attachment>(_cursor.getCount())
       while (_cursor.moveToNext()) {
