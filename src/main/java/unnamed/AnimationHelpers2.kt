@@ -1,20 +1,21 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Path
 
 object AnimationHelpers2 {
 
     @JvmStatic
-    fun snapTo(initialValue: az2, targetValue: az2) {
-        initialValue.j(
+    fun snapTo(initialValue: Path, targetValue: Path) {
+        initialValue.addPath(
             targetValue,
-            0L
+            Offset.Zero
         )
     }
 
     @JvmStatic
-    fun rotateCounterClockwise(topStart: az2, bounds: vt3) {
-        topStart.k(
+    fun rotateCounterClockwise(topStart: Path, bounds: vt3) {
+        topStart.addRoundRect(
             bounds,
             Path.Direction.CounterClockwise
         )
