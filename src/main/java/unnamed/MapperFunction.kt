@@ -9,7 +9,7 @@ import de.talrato.profis.partner.plugin.craftsmen.common.remoteconfig.network.mo
 class MapperFunction(val kind: Int) : (Any?) -> Any? {
     override fun invoke(it: Any?): Any? {
         return when (kind) {
-            0 -> b12(it as LatLng)
+            0 -> MarkerState(it as LatLng)
             else -> {
                 // Input of the wrong type throws ClassCastException.
                 val s = it as String
