@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * Wraps the Material 3 Button with a single Text label. The disabled container color equals the
@@ -65,7 +66,7 @@ fun ActionButton(
     modifier: Modifier,
     onClick: () -> Unit,
     checked: Boolean,
-    shape: a00?,
+    shape: ComposableLambda?,
     colors: TextStyle3?,
     leadingIcon: @Composable (() -> Unit)?,
     trailingIcon: @Composable (() -> Unit)?,

@@ -13,6 +13,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * The selectable chip behind ActionButton's chip form, in Material 3's selectable-chip order under
@@ -30,7 +31,7 @@ fun ActionButtonContent(
     modifier: Modifier,
     onClick: () -> Unit,
     checked: Boolean,
-    shape: a00?,
+    shape: ComposableLambda?,
     colors: TextStyle3?,
     leadingIcon: @Composable (() -> Unit)?,
     trailingIcon: @Composable (() -> Unit)?,

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * Re-runs the animated visibility section with the captured arguments when its scope is recomposed.
@@ -11,7 +12,7 @@ class AnimatedSectionLambda(
     private val transition: sQ0,
     private val animation: IS0,
     private val label: String,
-    private val content: a00,
+    private val content: ComposableLambda,
     private val changed: Int,
 ) : Function2<X40, Int, Unit> {
 

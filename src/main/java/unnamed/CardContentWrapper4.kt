@@ -1,6 +1,8 @@
 package unnamed
 
-internal class CardContentWrapper4(private val content: a00) :
+import androidx.compose.runtime.internal.ComposableLambda
+
+internal class CardContentWrapper4(private val content: ComposableLambda) :
     Function3<ModifierTransform, ComposerHandle, Int, Unit> {
 
     override fun invoke(scope: ModifierTransform, composer: ComposerHandle, changed: Int) {

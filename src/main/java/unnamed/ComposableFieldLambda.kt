@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * Holds the arguments so ComposableField can be called later from a composable slot; the
@@ -17,7 +18,7 @@ class ComposableFieldLambda(
     val elevation: Float,
     val borderWidth: Float,
     val iconPainter: ModifierShape,
-    val content: a00,
+    val content: ComposableLambda,
 ) {
     @Composable
     operator fun invoke() {

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * Composable list item lambdas, each emitting a spacer of 8dp.
@@ -8,7 +10,7 @@ import androidx.compose.ui.Modifier
 object ComposableItemSingletons {
 
     @JvmField
-    val itemLambdaOne: a00 = a00(-192231005, false) { _: hM1, composer: X40, changed: Int ->
+    val itemLambdaOne: ComposableLambda = composableLambdaInstance(-192231005, false) { _: hM1, composer: X40, changed: Int ->
         if ((changed and 0x11) == 16 && composer.r()) {
             composer.y()
         } else {
@@ -17,10 +19,10 @@ object ComposableItemSingletons {
     }
 
     /**
-     * Same body as itemLambdaOne; only the key passed to a00 differs.
+     * Same body as itemLambdaOne; only the key passed to composableLambdaInstance differs.
      */
     @JvmField
-    val itemLambdaTwo: a00 = a00(1471575372, false) { _: hM1, composer: X40, changed: Int ->
+    val itemLambdaTwo: ComposableLambda = composableLambdaInstance(1471575372, false) { _: hM1, composer: X40, changed: Int ->
         if ((changed and 0x11) == 16 && composer.r()) {
             composer.y()
         } else {

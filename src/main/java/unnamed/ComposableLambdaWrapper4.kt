@@ -1,19 +1,20 @@
 package unnamed
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.internal.ComposableLambda
 
 internal class ComposableLambdaWrapper4(
     val content: Function2<X40, Int, Unit>,
-    val titleContent: a00,
-    val subtitleContent: a00,
-    val iconContent: a00,
-    val trailingContent: a00,
-    val actionContent: a00,
-    val supportingContent: a00,
+    val titleContent: ComposableLambda,
+    val subtitleContent: ComposableLambda,
+    val iconContent: ComposableLambda,
+    val trailingContent: ComposableLambda,
+    val actionContent: ComposableLambda,
+    val supportingContent: ComposableLambda,
     val enabled: Boolean,
     val elevation: Float,
-    val leadingContent: a00,
-    val trailingIconContent: a00,
+    val leadingContent: ComposableLambda,
+    val trailingIconContent: ComposableLambda,
     val colors: DimensionProvider,
     val changedFlags: Int,
     val changedFlags2: Int

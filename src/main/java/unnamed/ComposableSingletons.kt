@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * Composable lambda instances; [lambdaTwo] wraps [lambdaOne].
@@ -8,8 +10,8 @@ import androidx.compose.runtime.Composable
 object ComposableSingletons {
 
     @JvmField
-    val lambdaOne: a00 =
-        a00(-1588635977, false) { composer: X40, changed: Int ->
+    val lambdaOne: ComposableLambda =
+        composableLambdaInstance(-1588635977, false) { composer: X40, changed: Int ->
             if ((changed and 3) == 2 && composer.r()) {
                 composer.y()
             } else {
@@ -18,8 +20,8 @@ object ComposableSingletons {
         }
 
     @JvmField
-    val lambdaTwo: a00 =
-        a00(-612759103, false) { composer: X40, changed: Int ->
+    val lambdaTwo: ComposableLambda =
+        composableLambdaInstance(-612759103, false) { composer: X40, changed: Int ->
             if ((changed and 3) == 2 && composer.r()) {
                 composer.y()
             } else {

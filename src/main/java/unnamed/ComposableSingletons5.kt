@@ -16,6 +16,8 @@ import androidx.compose.ui.res.painterResource as resBitmap
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.internal.ComposableLambda
 
 internal object ComposableSingletons5 {
     val cardContent: @Composable ModifierTransform.() -> Unit = {
@@ -79,8 +81,8 @@ internal object ComposableSingletons5 {
     }
 
     @JvmField
-    val EMPTY_CONTENT_A: a00 = a00(954879418, false, EmptyComposableOne)
+    val EMPTY_CONTENT_A: ComposableLambda = composableLambdaInstance(954879418, false, EmptyComposableOne)
 
     @JvmField
-    val EMPTY_CONTENT_B: a00 = a00(1918065384, false, EmptyComposableTwo)
+    val EMPTY_CONTENT_B: ComposableLambda = composableLambdaInstance(1918065384, false, EmptyComposableTwo)
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * Subclasses must implement the abstract members. The open ones do nothing by default, except l,
@@ -21,7 +22,7 @@ abstract class CompositionContext {
 
     open fun q(composer: X40) {}
 
-    abstract fun a(composition: A50, content: a00)
+    abstract fun a(composition: A50, content: ComposableLambda)
 
     abstract fun b(reference: Gg2)
 

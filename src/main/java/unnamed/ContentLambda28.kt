@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambda
+
 class ContentLambda28(
     val modifier: androidx.compose.ui.d,
     val enabled: Boolean,
@@ -8,7 +10,7 @@ class ContentLambda28(
     val isLoading: Boolean,
     val label: String,
     val items: CalendarCallbacks,
-    val colors: a00,
+    val colors: ComposableLambda,
     val changedFlags: Int,
 ) : Function2<X40?, Int, Unit> {
     override  fun invoke(composer: X40?, i: Int) {

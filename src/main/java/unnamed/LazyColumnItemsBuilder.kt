@@ -3,6 +3,7 @@
 package unnamed
 
 import kotlin.ranges.IntRange
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class LazyColumnItemsBuilder(
     private val range: IntRange, private val layoutState: LayoutState, private val contextScope: ContextScope, private val title: String, private val subtitle: String,
@@ -13,7 +14,7 @@ class LazyColumnItemsBuilder(
         // gives none.
         wl.launchAnimation(
             range.count(), null, null, { null },
-            a00(1040623618, true, MessageItemLambda(range, layoutState, contextScope, title, subtitle, selectedIndex, count, onIndexSelected, flagChecker, themeColors))
+            composableLambdaInstance(1040623618, true, MessageItemLambda(range, layoutState, contextScope, title, subtitle, selectedIndex, count, onIndexSelected, flagChecker, themeColors))
         )
     }
 }

@@ -3,6 +3,7 @@
 package unnamed
 
 import kotlin.text.isBlank
+import androidx.compose.runtime.internal.ComposableLambda
 
 fun ProfileAvatar(changed: Int, composer: X40) {
 	val composerImpl = composer.o(2112086765)
@@ -152,7 +153,7 @@ fun SectionHeading(title: String, composer: X40, changed: Int) {
 	}
 }
 
-fun TileBackground(modifier: androidx.compose.ui.d, borderState: vA0, content: a00, composer: X40, changed: Int) {
+fun TileBackground(modifier: androidx.compose.ui.d, borderState: vA0, content: ComposableLambda, composer: X40, changed: Int) {
 	val composerImpl = composer.o(-401681430)
 	var dirty: Int
 	if ((changed and 6) == 0) {

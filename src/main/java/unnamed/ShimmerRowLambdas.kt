@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.internal.composableLambdaInstance
+
 /**
  * Composable lambdas used as shimmer row content.
  */
@@ -8,7 +10,7 @@ object ShimmerRowLambdas {
     /**
      * Each entry wraps the same-named placeholder lambda, and each has its own integer.
      */
-    val shimmerRowOne = a00(-1394737251, false, ShimmerRowPlaceholderOne)
+    val shimmerRowOne = composableLambdaInstance(-1394737251, false, ShimmerRowPlaceholderOne)
 
-    val shimmerRowTwo = a00(-300977964, false, ShimmerRowPlaceholderTwo)
+    val shimmerRowTwo = composableLambdaInstance(-300977964, false, ShimmerRowPlaceholderTwo)
 }

@@ -3,13 +3,14 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class SlotUpdateLambda implements Function2 {
    public final String title;
-   public final a00 content;
+   public final ComposableLambda content;
    public final int flags;
 
-   public SlotUpdateLambda(String title, a00 content, int flags) {
+   public SlotUpdateLambda(String title, ComposableLambda content, int flags) {
       this.title = title;
       this.content = content;
       this.flags = flags;

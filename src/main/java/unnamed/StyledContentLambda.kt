@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * The colors are chosen again on each invoke from the captured enabled and selected flags.
@@ -9,7 +10,7 @@ class StyledContentLambda(
     private val colors: tB3,
     private val enabled: Boolean,
     private val selected: Boolean,
-    private val label: a00,
+    private val label: ComposableLambda,
     private val textStyle: jb4,
     private val leadingContent: Function2<X40, Int, Unit>,
     private val trailingContent: Function2<X40, Int, Unit>,

@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambda
+
 class SwipeDismissBox(
     val directions: Set<rC0>,
     val confirmValueChange: (rC0) -> rc4,
     val state: sC0,
-    val backgroundContent: a00,
-    val content: a00
+    val backgroundContent: ComposableLambda,
+    val content: ComposableLambda
 ) : Function3<VC, X40, Int, Unit> {
     override fun invoke(boxScope: VC, composer: X40, changed: Int) {
         // Bits 1-2 are filled from the check on boxScope when the caller left them clear. The body

@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.internal.composableLambdaInstance
+
 object TextFieldSingletons {
-    val textFieldContent = a00(-2106567702, false) { label: String, composer: X40, changed: Int ->
+    val textFieldContent = composableLambdaInstance(-2106567702, false) { label: String, composer: X40, changed: Int ->
         var computeIfChanged = changed
         // If the caller left the label's change bits unset, they are filled in here: 4 when
         // composer.J(label) is true, else 2.

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.math.max
 import kotlin.math.pow
 import com.google.android.gms.internal.measurement.zzih
+import androidx.compose.runtime.internal.ComposableLambda
 
 public class ThemeColorPreview : zzih<Any?> {
   override fun zza(): Any? = (xX4.b.get() as DX4).zza()
@@ -17,7 +18,7 @@ public class ThemeColorPreview : zzih<Any?> {
       colors: cY,
       typography: Ek4,
       shapes: GK3,
-      content: a00,
+      content: ComposableLambda,
       parentComposer: X40,
       changed: Int,
     ) {
