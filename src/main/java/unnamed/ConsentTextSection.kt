@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.compose.ui.platform.LocalContext
 import androidx.constraintlayout.compose.ConstraintSet
+import androidx.compose.runtime.internal.composableLambda
 
 object ConsentTextSection {
     @JvmStatic
@@ -229,7 +230,7 @@ object ConsentTextSection {
             }
             IK1.a(
                 kD3.a(modifier, false, rememberedSemantics as (DD3) -> Unit),
-                b00.b(1200550679, content, restartComposer),
+                composableLambda(restartComposer, 1200550679, true, content),
                 policy,
                 restartComposer,
                 48

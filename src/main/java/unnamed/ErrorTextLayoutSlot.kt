@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.internal.composableLambda
 
 class ErrorTextLayoutSlot(
     private val modifier: Modifier,
@@ -34,7 +35,7 @@ class ErrorTextLayoutSlot(
                 state,
                 null,
                 null,
-                b00.b(992417831, ErrorTextContent(state), p2),
+                composableLambda(p2, 992417831, true, ErrorTextContent(state)),
                 p2,
                 24576
             )

@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.runtime.internal.composableLambda
 
 class LayoutContent(
     private val placeholderResId: Int,
@@ -21,8 +22,10 @@ class LayoutContent(
             composer.y()
         } else {
             val fillMaxSize: FillElement = androidx.compose.foundation.layout.f.c
-            val pageContent = b00.b(
+            val pageContent = composableLambda(
+                composer,
                 1469008035,
+                true,
                 HorizontalPagerItem(
                     placeholderResId,
                     alignment,
@@ -30,7 +33,6 @@ class LayoutContent(
                     viewModel,
                     modifier,
                 ),
-                composer,
             )
             ContentBox(
                 viewModel.scope, fillMaxSize, null, null, 0, 0.0f, null, null, false, false, null, null, null,

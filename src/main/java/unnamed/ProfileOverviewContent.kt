@@ -4,6 +4,7 @@ package unnamed
 
 import kotlin.text.isBlank
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambda
 
 fun ProfileAvatar(changed: Int, composer: X40) {
 	val composerImpl = composer.o(2112086765)
@@ -73,7 +74,7 @@ fun ProfileScreenContent(screenState: ProfileScreenState, composer: X40, changed
 		}
 		val function = remembered as Function0<*>
 		composerImpl.V(false)
-		TileBackground(tileModifier, NQ3.c(function), b00.b(-1974649798, { columnScope: lY, innerComposer: X40, flags: Int ->
+		TileBackground(tileModifier, NQ3.c(function), composableLambda(composerImpl, -1974649798, true, { columnScope: lY, innerComposer: X40, flags: Int ->
 			var changedFlags = flags
 			if ((changedFlags and 6) == 0) {
 				changedFlags = changedFlags or (if (innerComposer.J(columnScope)) 4 else 2)
@@ -89,7 +90,7 @@ fun ProfileScreenContent(screenState: ProfileScreenState, composer: X40, changed
 				ProfileInfoBlock(columnScope, screenState, innerComposer, blockFlags)
 			}
 			Unit
-		}, composerImpl), composerImpl, 390)
+		}), composerImpl, 390)
 		// Flags of 48 (0x30) fill slot 1, so SectionHeading skips its own 120f comparison.
 		SectionHeading(screenState.avatarUrl.value, composerImpl, 48)
 		composerImpl.V(true)
@@ -98,13 +99,13 @@ fun ProfileScreenContent(screenState: ProfileScreenState, composer: X40, changed
 		androidx.compose.animation.a.f(!screenState.infoText.value.isBlank(), null,
 			PP0.e(If.d(100, 0, null, 6), 0.0f, 2).b(PP0.d(If.d(100, 0, null, 6), null, 14)),
 			PP0.f(If.d(100, 0, null, 6), 2).b(PP0.l(If.d(100, 0, null, 6), null, 14)), null,
-			b00.b(185703985, { _: xf, innerComposer: X40, _: Int ->
+			composableLambda(composerImpl, 185703985, true, { _: xf, innerComposer: X40, _: Int ->
 				val textModifier = androidx.compose.foundation.layout.e.j(androidx.compose.foundation.layout.e.j(androidx.compose.ui.d.a.a,
 					16f, 0.0f, 0.0f, 0.0f, 14), 0.0f, 0.0f, 0.0f, 4f, 7)
 				J94.b(screenState.infoText.value, textModifier, CustomColors.messageTextColor(innerComposer.w(aX.a_4) as YW), 0L, null, null, null, 0L, null, null, 0L, 0,
 					false, 0, 0, null, (innerComposer.w(Hk4.a_4) as Dk4).n, innerComposer, 48, 0, 65528)
 				Unit
-			}, composerImpl), composerImpl, 200064, 18)
+			}), composerImpl, 200064, 18)
 	}
 	val updateScope = composerImpl.X()
 	if (updateScope != null) {
@@ -142,7 +143,7 @@ fun SectionHeading(title: String, composer: X40, changed: Int) {
 		val clipped = VU.a(sized, shape)
 		val borderStroke = Mz.a(1f, (composerImpl.w(aX.a_4) as YW).A)
 		val brush = borderStroke.b
-		qq.a(title, null, Dz.c(clipped, borderStroke.a, brush, shape), null, ProfileOverviewSingletons.imageLoadingContent, null, b00.b(-229490542, ImageErrorContent(), composerImpl), null, null,
+		qq.a(title, null, Dz.c(clipped, borderStroke.a, brush, shape), null, ProfileOverviewSingletons.imageLoadingContent, null, composableLambda(composerImpl, -229490542, true, ImageErrorContent()), null, null,
 			null, null, null, 0.0f, null, 0, false, false, composerImpl, (dirty and 0xe) or 0x186030, 0, 130984)
 		composerImpl.V(false)
 	}
@@ -187,7 +188,7 @@ fun TileBackground(modifier: androidx.compose.ui.d, borderState: vA0, content: C
 		val border = derivedBorder.value as Lz
 		val elevation = Gb4.c(composerImpl)
 		// Only the modifier's slot bits are passed through; the rest are fixed by 0x30000.
-		dJ.a(modifier, shape, Gb4.b(composerImpl), elevation, border, b00.b(-1888587556, TileBackgroundContent(content), composerImpl), composerImpl, (dirty and 0xe) or 0x30000, 0)
+		dJ.a(modifier, shape, Gb4.b(composerImpl), elevation, border, composableLambda(composerImpl, -1888587556, true, TileBackgroundContent(content)), composerImpl, (dirty and 0xe) or 0x30000, 0)
 	}
 	val updateScope = composerImpl.X()
 	if (updateScope != null) {

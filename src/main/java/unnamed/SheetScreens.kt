@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.Locale
 import androidx.compose.material3.ButtonColors
+import androidx.compose.runtime.internal.composableLambda
 
 @Suppress("UNCHECKED_CAST")
 fun ContentScreen(
@@ -156,7 +157,7 @@ fun BottomSheet(
             val onDismiss = dismiss as Function0<Any?>
             group.V(false)
             val sheetSlot = DateRequestComposables.sheetSlot
-            val content = b00.b(2044756859, SheetContent(state, showSheet), group)
+            val content = composableLambda(group, 2044756859, true, SheetContent(state, showSheet))
             Ie2.a(
                 onDismiss, null, sheetState, 0f, null, 0L, 0L, 0f, 0L, sheetSlot, null, null, content, group,
                 805306368, 384, 3578,

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Constraint layout content: a title and the sections that are animated in or out for the given status code.
@@ -92,7 +93,7 @@ class TabContentSwitcher(
 			}
 			composer.C()
 			androidx.compose.animation.a.f(selectionVisible, v70.d(selectionModifier, selectionRef, selectionConstraints as Function1<*, *>), null,
-				PP0.f(If.d(500, 0, null, 6), 2), null, b00.b(-1201775946, SelectionContent(onTabChanged), composer), composer, 199680, 20)
+				PP0.f(If.d(500, 0, null, 6), 2), null, composableLambda(composer, -1201775946, true, SelectionContent(onTabChanged)), composer, 199680, 20)
 			val codeVisible = tabIndex != 103
 			val codeModifier = androidx.compose.foundation.layout.f.r(androidx.compose.foundation.layout.f.d(modifier, 1.0f))
 			composer.K(981602551)
@@ -105,7 +106,7 @@ class TabContentSwitcher(
 			composer.C()
 			androidx.compose.animation.a.f(codeVisible,
 				androidx.compose.foundation.layout.e.j(v70.d(codeModifier, codeRef, codeConstraints as Function1<*, *>), 0.0f, 0.0f, 0.0f, 8f, 7), null,
-				null, null, b00.b(1196099487, CodeContent(tabIndex), composer), composer, 196608, 28)
+				null, null, composableLambda(composer, 1196099487, true, CodeContent(tabIndex)), composer, 196608, 28)
 			composer.K(981627262)
 			val titleChangedForActions = composer.J(titleRef)
 			var actionsConstraints = composer.f()
@@ -117,7 +118,7 @@ class TabContentSwitcher(
 			val actionsModifier = v70.d(modifier, actionsRef, actionsConstraints as Function1<*, *>)
 			val actionsVisible = tabIndex == 103
 			androidx.compose.animation.a.f(actionsVisible, actionsModifier, PP0.e(If.d(500, 0, null, 6), 0.0f, 2), null, null,
-				b00.b(2097167422, ActionsContent(onRetry, onDismiss, context), composer), composer, 196992, 24)
+				composableLambda(composer, 2097167422, true, ActionsContent(onRetry, onDismiss, context)), composer, 196992, 24)
 			val extraActionsVisible = tabIndex == 102
 			val extraActionsModifier = androidx.compose.foundation.layout.f.r(androidx.compose.foundation.layout.f.d(modifier, 1.0f))
 			composer.K(981657517)
@@ -129,7 +130,7 @@ class TabContentSwitcher(
 			}
 			composer.C()
 			androidx.compose.animation.a.f(extraActionsVisible, v70.d(extraActionsModifier, extraActionsRef, extraActionsConstraints as Function1<*, *>),
-				PP0.e(If.d(500, 0, null, 6), 0.0f, 2), null, null, b00.b(-1296731939, ExtraActionsContent(onRetry, onDismiss, context), composer),
+				PP0.e(If.d(500, 0, null, 6), 0.0f, 2), null, null, composableLambda(composer, -1296731939, true, ExtraActionsContent(onRetry, onDismiss, context)),
 				composer, 196992, 24)
 			composer.C()
 			// scope.b was read before the children were laid out. If it differs now, onSelected is

@@ -4,6 +4,7 @@ import kotlin.math.max
 import kotlin.math.pow
 import com.google.android.gms.internal.measurement.zzih
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambda
 
 public class ThemeColorPreview : zzih<Any?> {
   override fun zza(): Any? = (xX4.b.get() as DX4).zza()
@@ -174,7 +175,7 @@ public class ThemeColorPreview : zzih<Any?> {
             fb4.a_4.b(textSelectionColors),
             Gk4.b.b(typography),
           ),
-          b00.b(-1740102967, d22(typography, content), composer),
+          composableLambda(composer, -1740102967, true, d22(typography, content)),
           composer,
           56,
         )
