@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Re-runs the animated visibility section with the captured arguments when its scope is recomposed.
@@ -17,10 +20,10 @@ class AnimatedSectionLambda(
 ) : Function2<X40, Int, Unit> {
 
     /**
-     * Sets the lowest bit of the captured changed flags before passing them through ah3.d. The
+     * Sets the lowest bit of the captured changed flags before passing them through updateChangedFlags. The
      * incoming flags argument is not used.
      */
     override fun invoke(composer: X40, flags: Int) {
-        androidx.compose.animation.a.d(isVisible, modifier, transition, animation, label, content, composer, ah3.d(changed or 1))
+        androidx.compose.animation.a.d(isVisible, modifier, transition, animation, label, content, composer, updateChangedFlags(changed or 1))
     }
 }

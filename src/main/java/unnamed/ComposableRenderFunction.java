@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableRenderFunction implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
@@ -23,7 +24,7 @@ public final class ComposableRenderFunction implements Function2 {
     public final java.lang.Object invoke(java.lang.Object composerObject, java.lang.Object changedObject) {
         Composer obj = (Composer) composerObject;
         ((java.lang.Integer) changedObject).getClass();
-        int changedFlags = ah3.d(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int defaults = this.defaults;
         InputFieldPanel.render(this.modifier, this.state, this.enabled, obj, changedFlags, defaults);
         return Unit.INSTANCE;

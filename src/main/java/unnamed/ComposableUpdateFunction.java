@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableUpdateFunction implements Function2 {
     public final int flags;
@@ -19,7 +20,7 @@ public final class ComposableUpdateFunction implements Function2 {
     public final java.lang.Object invoke(java.lang.Object composerObject, java.lang.Object changedObject) {
         Composer obj = (Composer) composerObject;
         ((java.lang.Integer) changedObject).getClass();
-        int changedFlags = ah3.d(this.flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         QuoteAttachmentsScreenSectionsKt.OptionsSection(this.state, this.flag, obj, changedFlags);
         return Unit.INSTANCE;
     }

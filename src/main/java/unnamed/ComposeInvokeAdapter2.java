@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeInvokeAdapter2 implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
@@ -18,8 +19,8 @@ public final class ComposeInvokeAdapter2 implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The Integer argument is discarded; LoadingContent gets the captured flags with bit 0
-        // forced on, passed through ah3.d.
-        int i = ah3.d(this.changed | 1);
+        // forced on, passed through updateChangedFlags.
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         LoadingIndicator.LoadingContent(this.modifier, composer, i);
         return Unit.INSTANCE;
     }

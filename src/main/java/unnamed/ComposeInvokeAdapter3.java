@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeInvokeAdapter3 implements Function2 {
     public final QuoteTemplateEditStateHolder state;
@@ -20,9 +21,9 @@ public final class ComposeInvokeAdapter3 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // The Integer argument is discarded. The captured flags get bit 0 set before ah3.d, and
+        // The Integer argument is discarded. The captured flags get bit 0 set before updateChangedFlags, and
         // the captured action goes along unchanged.
-        int i = ah3.d(this.changed | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         QuoteTemplateEditScreen.QuoteTemplateEditContent(this.state, this.action, composer, i);
         return Unit.INSTANCE;
     }

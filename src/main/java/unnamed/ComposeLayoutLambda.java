@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeLayoutLambda implements Function2 {
    public final androidx.compose.ui.Modifier modifier;
@@ -24,7 +25,7 @@ public final class ComposeLayoutLambda implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer currentComposer = (Composer)composerArg;
       ((Number)changedArg).intValue();
-      ClickableCardKt.ClickableCard(ah3.d(this.changedFlags | 1), this.composer, currentComposer, this.modifier, this.onClick, this.enabled);
+      ClickableCardKt.ClickableCard(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.composer, currentComposer, this.modifier, this.onClick, this.enabled);
       return Unit.INSTANCE;
    }
 }

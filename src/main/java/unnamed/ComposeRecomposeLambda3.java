@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeRecomposeLambda3 implements Function2 {
    public final int changed;
@@ -14,7 +15,7 @@ public final class ComposeRecomposeLambda3 implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
-      UrlRefreshScreens.showFooterText(composer, ah3.d(this.changed | 1));
+      UrlRefreshScreens.showFooterText(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
       return Unit.INSTANCE;
    }
 }

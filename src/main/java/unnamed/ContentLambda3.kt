@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Holds every argument for ContentComponent.Content so the call can be repeated with a new
@@ -27,13 +30,13 @@ internal class ContentLambda3(
      * rootGroup is not read; composer is passed through.
      */
     override fun invoke(composer: X40, rootGroup: Int) {
-        // The low bit of tag is always set before ah3.d; message is passed without change.
+        // The low bit of tag is always set before updateChangedFlags; message is passed without change.
         ContentComponent.Content(this.value, this.valueRange,
             this.enabled,
             this.onFinished,
             this.window, this.level, this.maxLevel, this.secondaryLevel,
             this.tertiaryLevel, this.backgroundColor, this.subtitle,
-            this.actions, this.navigationIcon, this.modifier, composer, ah3.d(this.tag or 1),
-            ah3.d(this.message))
+            this.actions, this.navigationIcon, this.modifier, composer, updateChangedFlags(this.tag or 1),
+            updateChangedFlags(this.message))
     }
 }

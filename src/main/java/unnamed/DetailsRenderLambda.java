@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class DetailsRenderLambda implements Function2 {
     public final DetailsHolder config;
@@ -18,7 +19,7 @@ public final class DetailsRenderLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int changedFlags = ah3.d(this.flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ReadoutScreens.SummaryContent(this.config, composer, changedFlags);
         return Unit.INSTANCE;
     }

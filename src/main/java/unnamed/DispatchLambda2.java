@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class DispatchLambda2 implements Function2 {
    public final int kind;
@@ -23,12 +24,12 @@ public final class DispatchLambda2 implements Function2 {
       case 0:
          Composer composer = (Composer)composerArg;
          ((Number)changedArg).intValue();
-         SearchScreenKt.SearchScreen((ProfileEditState)this.target, composer, ah3.d(this.changed | 1));
+         SearchScreenKt.SearchScreen((ProfileEditState)this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
          break;
       default:
          Composer listComposer = (Composer)composerArg;
          ((Number)changedArg).intValue();
-         DropdownUi.StringList((List)this.target, listComposer, ah3.d(this.changed | 1));
+         DropdownUi.StringList((List)this.target, listComposer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
       }
 
       return Unit.INSTANCE;

@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
+
+import androidx.compose.runtime.updateChangedFlags
 
 class ForwardingContent(
     @JvmField val config: androidx.compose.ui.d,
@@ -7,8 +11,8 @@ class ForwardingContent(
     @JvmField val key: Int,
 ) : (X40, Int) -> Unit {
     override fun invoke(composer: X40, changed: Int) {
-        // The incoming changed value is ignored. Only key with bit 0 set goes through ah3.d.
-        val newChanged = ah3.d(key or 0x1)
+        // The incoming changed value is ignored. Only key with bit 0 set goes through updateChangedFlags.
+        val newChanged = updateChangedFlags(key or 0x1)
         ContentSection.render(
             config,
             options,

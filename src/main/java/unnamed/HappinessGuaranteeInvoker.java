@@ -7,6 +7,7 @@ import de.talrato.profis.partner.plugin.craftsmen.features.profile.happinessguar
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class HappinessGuaranteeInvoker implements Function2 {
     public final HappinessGuaranteeBottomSheet sheet;
@@ -25,9 +26,9 @@ public final class HappinessGuaranteeInvoker implements Function2 {
         ((Integer) obj2).intValue();
         KProperty<Object>[] kPropertyArr = HappinessGuaranteeBottomSheet.delegatedProperties;
         int i = this.changed;
-        // Bit 0 is forced on in the stored flags before they go to ah3.d; the Integer argument is
+        // Bit 0 is forced on in the stored flags before they go to updateChangedFlags; the Integer argument is
         // ignored.
-        int i2 = ah3.d(i | 1);
+        int i2 = RecomposeScopeImplKt.updateChangedFlags(i | 1);
         // Renders the item captured at construction on the captured sheet.
         this.sheet.renderItem(this.item, composer, i2);
         return Unit.INSTANCE;

@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 class IndicatorLambda(
     private val progress: () -> Float,
@@ -24,8 +27,8 @@ class IndicatorLambda(
      * Replays FadeAnimations.indicator with the captured arguments. The incoming Int is ignored.
      */
     override fun invoke(p1: Composer?, p2: Int) {
-        // The stored flags, with bit 0 forced on, go through ah3.d.
-        val changed = ah3.d(flags or 1)
+        // The stored flags, with bit 0 forced on, go through updateChangedFlags.
+        val changed = updateChangedFlags(flags or 1)
         FadeAnimations.indicator(progress, modifier, containerColor, strokeWidth, trackColor, steps, elevation, p1, changed)
     }
 }

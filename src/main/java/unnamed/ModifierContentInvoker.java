@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ModifierContentInvoker implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
@@ -19,7 +20,7 @@ public final class ModifierContentInvoker implements Function2 {
         ((Integer) obj2).intValue();
         // The Integer argument is read and discarded; only the captured flags, with bit 0 forced
         // on, reach ErrorContent.
-        int i = ah3.d(this.changed | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ErrorPlaceholder.INSTANCE.ErrorContent(this.modifier, composer, i);
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ModifierContentLambda5 implements Function2 {
     public final androidx.compose.ui.Modifier $modifier;
@@ -21,6 +22,6 @@ public final class ModifierContentLambda5 implements Function2 {
     }
 
     public final void invoke(Composer composer, int i) {
-        StatusMessageKt.StatusMessage(this.$modifier, this.$state, composer, ah3.d(this.$$changed | 1));
+        StatusMessageKt.StatusMessage(this.$modifier, this.$state, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ParamsInvoker implements Function2 {
     public final ItemCategory model;
@@ -27,7 +28,7 @@ public final class ParamsInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         X40 composer = (X40) obj;
         ((Integer) obj2).getClass();
-        int changedFlags = ah3.d(this.flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         Function0 function0 = this.onClick;
         String label = this.label;
         ItemCard.DrawItemCard(this.model, this.enabled, this.colors, this.dark, function0, label, composer, changedFlags);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ParamsRenderLambda implements Function2 {
     public final ItemGroupsHolder params;
@@ -16,7 +17,7 @@ public final class ParamsRenderLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         X40 composer = (X40) obj;
         ((Integer) obj2).intValue();
-        int changedFlags = ah3.d(this.flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         InfoPanelKt.ShowItems(this.params, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -4,6 +4,7 @@ import de.talrato.profis.partner.plugin.craftsmen.features.profile.profiledescri
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ProfileDescriptionAction implements Function2 {
     public final ProfileDescriptionBottomSheetFragment fragment;
@@ -19,7 +20,7 @@ public final class ProfileDescriptionAction implements Function2 {
         ((Integer) obj2).intValue();
         ProfileDescriptionBottomSheetFragment profileDescriptionBottomSheetFragment = this.fragment;
         int i = ProfileDescriptionBottomSheetFragment.DEFAULT_INDEX;
-        profileDescriptionBottomSheetFragment.renderDescriptionText(ah3.d(this.changed | 1), (androidx.compose.runtime.Composer) obj);
+        profileDescriptionBottomSheetFragment.renderDescriptionText(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (androidx.compose.runtime.Composer) obj);
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
+
+import androidx.compose.runtime.updateChangedFlags
 
 class ProvidedContentLambda(
     @JvmField val colorValue: Long,
@@ -7,7 +11,7 @@ class ProvidedContentLambda(
     @JvmField val changedFlags: Int,
 ) : Function2<X40, Int, Unit> {
     /**
-     * Sets the lowest bit of changedFlags before passing it through ah3.d.
+     * Sets the lowest bit of changedFlags before passing it through updateChangedFlags.
      */
     override fun invoke(p1: X40, p2: Int) {
         O54.b(
@@ -15,7 +19,7 @@ class ProvidedContentLambda(
             themeState,
             content,
             p1,
-            ah3.d(changedFlags or 1),
+            updateChangedFlags(changedFlags or 1),
         )
     }
 }

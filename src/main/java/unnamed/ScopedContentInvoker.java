@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ScopedContentInvoker implements Function2 {
     public final int $$changed;
@@ -20,6 +21,6 @@ public final class ScopedContentInvoker implements Function2 {
     }
 
     public final void invoke(androidx.compose.runtime.Composer composer, int i) {
-        QuoteAttachmentsScreenSectionsKt.OptionsSection(this.$content, this.$canBind, composer, ah3.d(this.$$changed | 1));
+        QuoteAttachmentsScreenSectionsKt.OptionsSection(this.$content, this.$canBind, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ScopedContentInvoker2 implements Function2 {
     public final int $$changed;
@@ -21,6 +22,6 @@ public final class ScopedContentInvoker2 implements Function2 {
     }
 
     public final void invoke(androidx.compose.runtime.Composer composer, int i) {
-        ScopedContentKt.ScopedContent(this.$severity, this.$content, composer, ah3.d(this.$$changed | 1));
+        ScopedContentKt.ScopedContent(this.$severity, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ScreenContentAction implements Function2 {
     public final ServiceTags serviceTags;
@@ -17,7 +18,7 @@ public final class ScreenContentAction implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        LessonsModalBottomSheetKt.LessonsModalBottomSheet(this.serviceTags, this.state, (androidx.compose.runtime.Composer) obj, ah3.d(this.changed | 1));
+        LessonsModalBottomSheetKt.LessonsModalBottomSheet(this.serviceTags, this.state, (androidx.compose.runtime.Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

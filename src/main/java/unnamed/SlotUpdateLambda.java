@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SlotUpdateLambda implements Function2 {
    public final String title;
@@ -19,7 +20,7 @@ public final class SlotUpdateLambda implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
-      NavigationScreen.NavigationScreen(this.title, this.content, composer, ah3.d(this.flags | 1));
+      NavigationScreen.NavigationScreen(this.title, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
       return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class TextComposableUpdateFunction implements kotlin.jvm.functions.Function2 {
     public final String label;
@@ -17,7 +18,7 @@ public final class TextComposableUpdateFunction implements kotlin.jvm.functions.
     public final java.lang.Object invoke(java.lang.Object composerObject, java.lang.Object changedObject) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         ((java.lang.Integer) changedObject).intValue();
-        int changedFlags = ah3.d(this.flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ReadoutScreens.LabeledText(this.label, this.text, composer, changedFlags);
         return Unit.INSTANCE;
     }
