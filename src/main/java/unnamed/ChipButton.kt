@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.animation.animateContentSize
+import androidx.compose.material3.FilterChip
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -23,7 +24,7 @@ fun ChipButton(
     val onChipClick = remember(chipState, onClick) { { chipState.applied.value = !chipState.applied.value; onClick() } }
 
     // Selection is read once above and passed to both the chip and its border.
-    aT.c(
+    FilterChip(
         selected, onChipClick, { ChipLabel(chipState) }, modifier, false, null,
         { ChipTrailingIcon(chipState) }, St3.a, colors, null, border, null
     )

@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.Shape
 
 /**
  * material3's FilterChip in the compiled form ExpandableSectionView calls (explicit composer and flags; the label
- * and icons are composable lambdas), as ChipButton calls it through aT.c: the chip is drawn with the given
+ * and icons are composable lambdas), as ChipButton calls it: the chip is drawn with the given
  * arguments, in HeaderIcon's / LogoutDialogButton's cast pattern.
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")

@@ -32,7 +32,7 @@ class StyledContentLambda(
             // the label.
             val leadingColor = if (!enabled) colors.g else if (!selected) colors.c else colors.l
             val trailingColor = if (!enabled) colors.h else if (!selected) colors.d else colors.m
-            aT.f(
+            ChipContent(
                 label,
                 textStyle,
                 labelColor,
