@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import androidx.compose.ui.text.TextMeasurer
+import androidx.compose.material3.LocalColorScheme
 
 /**
  * Animated progress bar drawn over a full-width background bar.
@@ -75,7 +78,7 @@ fun ProgressIndicator(
         H03.d(fullProgress as Function0<*>, clippedBackground, backgroundColor, backgroundColor, 1, 0.0f, null, composerImpl, 6, 96)
         val barModifier = VU.a(androidx.compose.foundation.layout.f.d(androidx.compose.foundation.layout.f.e(modifierCompanion, barHeight), 1.0f), St3.a(cornerRadius))
         val trackColor = EW.l
-        val barColor = (composerImpl.w(aX.a_4) as YW).a
+        val barColor = (composerImpl.w(LocalColorScheme) as YW).a
         composerImpl.K(-1498858524)
         val progressChanged = composerImpl.J(animatedProgress)
         var progressValue = composerImpl.f()
@@ -213,7 +216,7 @@ fun ChartBars(
             val rowScope = zu3.a
             val labelModifier = androidx.compose.foundation.layout.f.p(modifierCompanion, labelWidth.a)
             val label = item.label ?: ""
-            val colorSchemeLocal = aX.a_4
+            val colorSchemeLocal = LocalColorScheme
             J94.b(label, labelModifier, (composerImpl.w(colorSchemeLocal) as YW).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                 composerImpl, 0, 0, 65528)
             composerImpl.K(-494789641)

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import androidx.compose.foundation.border
@@ -16,6 +18,7 @@ import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import coil3.compose.AsyncImage
+import androidx.compose.material3.LocalColorScheme
 
 /**
  * Bordered card showing a service icon, its title and its tags split into rows.
@@ -33,7 +36,7 @@ internal object CategoryChipsContent {
         Column(
             modifier = modifier
                 .height(180.dp)
-                .border(1.dp, aX.a_4.current.q, RoundedCornerShape(10.dp)),
+                .border(1.dp, LocalColorScheme.current.q, RoundedCornerShape(10.dp)),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Spacer(modifier = Modifier.height(16.dp))
@@ -46,7 +49,7 @@ internal object CategoryChipsContent {
             Spacer(modifier = Modifier.height(4.dp))
             Text(
                 text = aboutMyServiceItem.title,
-                color = aX.a_4.current.q,
+                color = LocalColorScheme.current.q,
                 fontWeight = n61.t,
                 style = Hk4.a_4.current.k,
             )
@@ -64,7 +67,7 @@ internal object CategoryChipsContent {
                         row.forEachIndexed { index, tag ->
                             Text(
                                 text = tag.label,
-                                color = if (tag.isSelected) aX.a_4.current.q else Rq.l(aX.a_4.current),
+                                color = if (tag.isSelected) LocalColorScheme.current.q else Rq.l(LocalColorScheme.current),
                                 maxLines = 1,
                                 style = Hk4.a_4.current.k,
                             )
@@ -73,7 +76,7 @@ internal object CategoryChipsContent {
                             if (index < row.size - 1) {
                                 Text(
                                     text = " \u2022 ",
-                                    color = Rq.l(aX.a_4.current),
+                                    color = Rq.l(LocalColorScheme.current),
                                     style = Hk4.a_4.current.k,
                                 )
                             }

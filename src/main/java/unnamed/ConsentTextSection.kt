@@ -1,9 +1,12 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import android.content.Context
 import androidx.compose.ui.platform.LocalContext
 import androidx.constraintlayout.compose.ConstraintSet
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.material3.LocalColorScheme
 
 object ConsentTextSection {
     @JvmStatic
@@ -17,7 +20,7 @@ object ConsentTextSection {
         } else {
             val modifier = androidx.compose.foundation.a.b(
                 androidx.compose.foundation.layout.f.c,
-                (restartComposer.w(aX.a_4) as YW).r,
+                (restartComposer.w(LocalColorScheme) as YW).r,
                 uh3.a
             )
             restartComposer.K(-1003410150)
@@ -123,7 +126,7 @@ object ConsentTextSection {
                     val textConstraints = rememberedTextConstraints as (m70) -> Unit
                     contentComposer.C()
                     val textModifier = androidx.compose.foundation.layout.f.d(v70.d(modifierCompanion, textRef, textConstraints), 1.0f)
-                    val textColor = (contentComposer.w(aX.a_4) as YW).a
+                    val textColor = (contentComposer.w(LocalColorScheme) as YW).a
                     // Two string resources: the first is shown bold, the second plain.
                     val boldText = BX3.a(2131953131, contentComposer)
                     val normalText = BX3.a(2131953132, contentComposer)

@@ -1,17 +1,19 @@
 @file:JvmName("HtmlStrippedText")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import kotlin.text.Regex
+import androidx.compose.material3.LocalColorScheme
 
 @Suppress("LongMethod", "CyclomaticComplexMethod")
 @Composable
 fun renderText(
     modifier: Modifier = Modifier,
     text: String,
-    linkStyle: NS3 = NS3(color = aX.a_4.current.f, textDecoration = i44.c),
+    linkStyle: NS3 = NS3(color = LocalColorScheme.current.f, textDecoration = i44.c),
     colorMapping: Map<EW, EW> = emptyMap(),
     color: EW = EW(EW.m),
     fontSize: xb4 = xb4.c,

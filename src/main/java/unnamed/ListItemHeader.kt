@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
+
+import androidx.compose.material3.LocalColorScheme
 
 class ListItemHeader(val modifier: androidx.compose.ui.d, val content: (X40, Int) -> Unit, val text: String) : (hM1, X40, Int) -> Unit {
 	override fun invoke(item: hM1, composer: X40, intValue: Int) {
@@ -38,7 +42,7 @@ class ListItemHeader(val modifier: androidx.compose.ui.d, val content: (X40, Int
 			val base = androidx.compose.ui.d.a.a
 			val rowBase = androidx.compose.foundation.layout.f.d(androidx.compose.foundation.layout.f.e(androidx.compose.foundation.layout.e.j(base,
 					0.0f, 0.0f, 0.0f, bottomPadding, 7), 32f), 1.0f)
-			val colorsLocal = aX.a_4
+			val colorsLocal = LocalColorScheme
 			val borderWidth = 1f
 			// Both border lines are 1 wide and use the theme border color; the row background
 			// comes from the theme colors.

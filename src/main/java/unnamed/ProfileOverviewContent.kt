@@ -1,10 +1,12 @@
 @file:JvmName("ProfileOverviewContent")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package unnamed
 
 import kotlin.text.isBlank
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.material3.LocalColorScheme
 
 fun ProfileAvatar(changed: Int, composer: X40) {
 	val composerImpl = composer.o(2112086765)
@@ -17,7 +19,7 @@ fun ProfileAvatar(changed: Int, composer: X40) {
 		val sized = androidx.compose.foundation.layout.f.l(androidx.compose.ui.d.a.a, 120f)
 		val shape = St3.a
 		val clipped = VU.a(sized, shape)
-		val colorSchemeLocal = aX.a_4
+		val colorSchemeLocal = LocalColorScheme
 		val background = androidx.compose.foundation.a.b(clipped, (composerImpl.w(colorSchemeLocal) as YW).n, uh3.a)
 		val borderStroke = Mz.a(1f, (composerImpl.w(colorSchemeLocal) as YW).A)
 		val brush = borderStroke.b
@@ -102,7 +104,7 @@ fun ProfileScreenContent(screenState: ProfileScreenState, composer: X40, changed
 			composableLambda(composerImpl, 185703985, true, { _: xf, innerComposer: X40, _: Int ->
 				val textModifier = androidx.compose.foundation.layout.e.j(androidx.compose.foundation.layout.e.j(androidx.compose.ui.d.a.a,
 					16f, 0.0f, 0.0f, 0.0f, 14), 0.0f, 0.0f, 0.0f, 4f, 7)
-				J94.b(screenState.infoText.value, textModifier, CustomColors.messageTextColor(innerComposer.w(aX.a_4) as YW), 0L, null, null, null, 0L, null, null, 0L, 0,
+				J94.b(screenState.infoText.value, textModifier, CustomColors.messageTextColor(innerComposer.w(LocalColorScheme) as YW), 0L, null, null, null, 0L, null, null, 0L, 0,
 					false, 0, 0, null, (innerComposer.w(Hk4.a_4) as Dk4).n, innerComposer, 48, 0, 65528)
 				Unit
 			}), composerImpl, 200064, 18)
@@ -141,7 +143,7 @@ fun SectionHeading(title: String, composer: X40, changed: Int) {
 		val sized = androidx.compose.foundation.layout.f.l(androidx.compose.ui.d.a.a, 120f)
 		val shape = St3.a
 		val clipped = VU.a(sized, shape)
-		val borderStroke = Mz.a(1f, (composerImpl.w(aX.a_4) as YW).A)
+		val borderStroke = Mz.a(1f, (composerImpl.w(LocalColorScheme) as YW).A)
 		val brush = borderStroke.b
 		qq.a(title, null, Dz.c(clipped, borderStroke.a, brush, shape), null, ProfileOverviewSingletons.imageLoadingContent, null, composableLambda(composerImpl, -229490542, true, ImageErrorContent()), null, null,
 			null, null, null, 0.0f, null, 0, false, false, composerImpl, (dirty and 0xe) or 0x186030, 0, 130984)
@@ -213,7 +215,7 @@ fun ProfileInfoBlock(scope: lY, screenState: ProfileScreenState, composer: X40, 
 		GS3.a(composerImpl, androidx.compose.foundation.layout.f.e(base, 60f))
 		val spacing = 8f
 		val dividerModifier = androidx.compose.foundation.layout.e.j(base, 0.0f, spacing, 0.0f, 0.0f, 13)
-		val colorSchemeLocal = aX.a_4
+		val colorSchemeLocal = LocalColorScheme
 		pD0.b(dividerModifier, 0.0f, (composerImpl.w(colorSchemeLocal) as YW).A, composerImpl, 6, 2)
 		val fullWidth = androidx.compose.foundation.layout.f.d(base, 1.0f)
 		composerImpl.K(1498571353)

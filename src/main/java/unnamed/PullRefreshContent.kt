@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import androidx.compose.runtime.Composer as NodeComposer
@@ -6,6 +8,7 @@ import androidx.compose.material3.Typography as TextStyles
 import androidx.compose.material3.ColorScheme as ColorPalette
 
 import androidx.compose.ui.Modifier
+import androidx.compose.material3.LocalColorScheme
 
 object PullRefreshContent : Function3<QC, X40, Int, Unit> {
 
@@ -302,7 +305,7 @@ object PullRefreshContent : Function3<QC, X40, Int, Unit> {
             // Matches the second composer.q(). The final composer.I() matches the first.
             composer.I()
             GS3.a(composer, androidx.compose.foundation.layout.f.e(m, dp16))
-            pD0.b(null, 0.0f, Rq.g(composer.w(aX.a_4) as YW), composer, 0, 3)
+            pD0.b(null, 0.0f, Rq.g(composer.w(LocalColorScheme) as YW), composer, 0, 3)
             val modifierJ26 = androidx.compose.foundation.layout.e.j(withSpacing(m, dp16, composer, m, 1.0f), 0.0f, 0.0f,
                     64f, 0.0f, 11)
             val dp28 = 28f
@@ -348,7 +351,7 @@ object PullRefreshContent : Function3<QC, X40, Int, Unit> {
             }
             composer.C()
             GS3.a(composer, androidx.compose.foundation.layout.f.e(m, dp16))
-            pD0.b(null, 0.0f, Rq.g(composer.w(aX.a_4) as YW), composer, 0, 3)
+            pD0.b(null, 0.0f, Rq.g(composer.w(LocalColorScheme) as YW), composer, 0, 3)
             val modifierE13 = androidx.compose.foundation.layout.f.e(androidx.compose.foundation.layout.e.j(withSpacing(m,
                     dp16, composer, m, 1.0f), 0.0f, 0.0f, dp40, 0.0f, 11), dp28)
             composer.K(-1063711177)

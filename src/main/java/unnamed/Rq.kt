@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 
 /**
  * The theme's colour roles under their lost static names, called by the hand-compiled screens with the
- * composition's colour scheme (aX.a_4's ColorScheme).
+ * composition's colour scheme (LocalColorScheme's ColorScheme).
  */
 object Rq {
     /** The divider colour (ColorScheme3's divider): the line of a HorizontalDivider (pD0.b). */

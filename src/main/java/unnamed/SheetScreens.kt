@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import java.util.Locale
 import androidx.compose.material3.ButtonColors
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.material3.LocalColorScheme
 
 @Suppress("UNCHECKED_CAST")
 fun ContentScreen(
@@ -44,7 +47,7 @@ fun ContentScreen(
         pickerState.c.value = selectableDates
 
         val modifier = androidx.compose.ui.d.a.a
-        val colorsLocal = aX.a
+        val colorsLocal = LocalColorScheme
         val columnModifier = androidx.compose.foundation.layout.f.d(
             androidx.compose.foundation.a.b(modifier, (group.w(colorsLocal) as YW).n, uh3.a),
             1.0f,

@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import android.content.Context
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.material3.LocalColorScheme
 
 /**
  * Constraint layout content: a title and the sections that are animated in or out for the given status code.
@@ -73,7 +76,7 @@ class TabContentSwitcher(
 				}
 			}
 			val textStyle = (composer.w(Hk4.a_4) as Dk4).e
-			val textColor = ThemeColors.textColor(composer.w(aX.a_4) as YW)
+			val textColor = ThemeColors.textColor(composer.w(LocalColorScheme) as YW)
 			val baseScope: r70 = scope
 			J94.b(text, titleModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528)
 			// Selection and code are shown for every code except 103. Actions are shown only for
