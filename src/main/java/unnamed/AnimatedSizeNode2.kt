@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ParentDataModifierNode
 import androidx.compose.ui.unit.Density
@@ -9,9 +10,9 @@ class AnimatedSizeNode : Modifier.Node(), ParentDataModifierNode {
      * These are lateinit: reading one before it is assigned throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var scaleAnimation: D01<Float>
-    lateinit var offsetAnimation: D01<zA1>
-    lateinit var alphaAnimation: D01<Float>
+    lateinit var scaleAnimation: FiniteAnimationSpec<Float>
+    lateinit var offsetAnimation: FiniteAnimationSpec<zA1>
+    lateinit var alphaAnimation: FiniteAnimationSpec<Float>
 
     // The node itself serves as the parent data
     override fun Density.modifyParentData(parentData: Any?): Any = this@AnimatedSizeNode

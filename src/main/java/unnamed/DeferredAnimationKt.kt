@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
@@ -35,7 +36,7 @@ public fun <S, T, V> ComposeState<S>.rememberDeferredAnimation(
 internal fun <S, T, V> ComposeState<S>.rememberDeferredTransition(
     initial: T,
     target: T,
-    animationSpec: D01<T>,
+    animationSpec: FiniteAnimationSpec<T>,
     converter: TwoWayConverter<T, V>
 ): ComposeState<S>.ListenerToken<T, V> {
     val animationState = remember(this) {

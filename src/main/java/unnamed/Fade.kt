@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.animation.core.FiniteAnimationSpec
+
 /**
  * Pairs a target alpha with the animation spec that drives it.
  */
 data class Fade (
     val alpha: Float,
-    val animationSpec: D01<Float>
+    val animationSpec: FiniteAnimationSpec<Float>
 )
