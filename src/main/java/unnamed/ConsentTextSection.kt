@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.constraintlayout.compose.ConstraintSet
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.material3.LocalColorScheme
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 object ConsentTextSection {
     @JvmStatic
@@ -90,7 +91,7 @@ object ConsentTextSection {
             val measurerChanged = restartComposer.k(measurer)
             var rememberedSemantics = restartComposer.f()
             if (measurerChanged || rememberedSemantics === empty) {
-                val semanticsBlock: (DD3) -> Unit = { Ge4.a(it, measurer) }
+                val semanticsBlock: (SemanticsPropertyReceiver) -> Unit = { Ge4.a(it, measurer) }
                 rememberedSemantics = semanticsBlock
                 restartComposer.D(rememberedSemantics)
             }
@@ -232,7 +233,7 @@ object ConsentTextSection {
                 }
             }
             IK1.a(
-                kD3.a(modifier, false, rememberedSemantics as (DD3) -> Unit),
+                kD3.a(modifier, false, rememberedSemantics as (SemanticsPropertyReceiver) -> Unit),
                 composableLambda(restartComposer, 1200550679, true, content),
                 policy,
                 restartComposer,

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import kotlin.ranges.ClosedFloatingPointRange
 import androidx.compose.ui.semantics.progressBarRangeInfo
 import androidx.compose.ui.semantics.ProgressBarRangeInfo as p03
@@ -11,9 +12,9 @@ class FloatRangeLambda(
     val value: Float,
     val valueRange: ClosedFloatingPointRange<Float>,
     val steps: Int,
-) : Function1<DD3, Unit> {
+) : Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(
-        scope: DD3
+        scope: SemanticsPropertyReceiver
     ) {
         scope.progressBarRangeInfo =
             p03(
