@@ -1,8 +1,10 @@
 package unnamed
 
-class SqliteDatabaseStub : DZ3, Cz0 {
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 
-	override val delegate: DZ3?
+class SqliteDatabaseStub : SupportSQLiteOpenHelper, Cz0 {
+
+	override val delegate: SupportSQLiteOpenHelper?
 		get() = null
 
 	override val databaseName: String

@@ -10,7 +10,6 @@ import unnamed.AccountSettingsDao
 import unnamed.AccountSettingsDaoImpl
 import unnamed.BadgeCountDao
 import unnamed.BadgeCountDaoImpl
-import unnamed.DZ3
 import unnamed.Oj0
 import unnamed.ProfileIconWidgetDao
 import unnamed.ProfileIconWidgetDaoImpl
@@ -65,7 +64,7 @@ class CoreDatabase_Impl : CoreDatabase() {
             "profile_icon_widget",
         )
 
-    override fun createOpenHelper(config: rn0): DZ3 {
+    override fun createOpenHelper(config: rn0): SupportSQLiteOpenHelper {
         val _openCallback = gt3(
             config,
             object : gt3.b(110600004) {

@@ -7,7 +7,6 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper
 import java.util.Collections
 import unnamed.BannerItemDaoImpl
 import unnamed.ChatsDaoImpl
-import unnamed.DZ3
 import unnamed.DataSource
 import unnamed.DataSyncRepository
 import unnamed.JobsDatabase
@@ -38,7 +37,7 @@ class PortalDatabase_Impl : PortalDatabase() {
      * Builds the object that creates, drops and checks the three tables, then hands it to the
      * builder. The schema steps below only run through the returned object.
      */
-    public override fun createOpenHelper(config: rn0): DZ3 {
+    public override fun createOpenHelper(config: rn0): SupportSQLiteOpenHelper {
         val openHelper =
                 gt3(
                         config,
