@@ -3,6 +3,7 @@ package unnamed
 import io.sentry.IHub
 import io.sentry.ITransaction
 import io.sentry.Sentry
+import io.sentry.TransactionOptions
 
 /** Sentry's static API under its lost name, with the members the code calls. */
 object eE3 {
@@ -16,4 +17,4 @@ object eE3 {
 }
 
 /** IHub.startTransaction(name, operation, options) under its lost name (BaseC24Fragment's screen trace). */
-fun IHub.p(name: String, operation: String, options: Dg4): ITransaction = startTransaction(name, operation, options)
+fun IHub.p(name: String, operation: String, options: TransactionOptions): ITransaction = startTransaction(name, operation, options)
