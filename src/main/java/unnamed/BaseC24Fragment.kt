@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import de.talrato.profis.partner.pluginapi.base.NavigationConfiguration
 import de.talrato.profis.partner.pluginapi.webview.PluginWebFragment
+import io.sentry.Sentry
 import io.sentry.TransactionOptions
 import java.util.UUID
 import unnamed.AnalyticsTracker.trackScreen
@@ -91,7 +92,7 @@ abstract class BaseC24Fragment :
         // trace starts for them; classes whose name contains "debug" are skipped too.
         if (javaClass.canonicalName?.contains(part4) == false) {
             traceSession =
-                eE3.c().p((javaClass.canonicalName ?: javaClass.simpleName).replace(part3, ""), part5, TransactionOptions().apply { isBindToScope = true })
+                Sentry.getCurrentHub().startTransaction((javaClass.canonicalName ?: javaClass.simpleName).replace(part3, ""), part5, TransactionOptions().apply { isBindToScope = true })
         }
 
         // Reads back the nested bundle written in onSaveInstanceState, before super.onCreate runs.
