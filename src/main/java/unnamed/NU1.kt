@@ -4,6 +4,7 @@ import android.graphics.Typeface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
+import com.airbnb.lottie.AsyncUpdates
 import com.airbnb.lottie.compose.LottieAnimation
 
 /** Lottie's LottieAnimation composable (the progress-driven overload) under its lost facade name; the flags pass on in place. */
@@ -25,7 +26,7 @@ object nU1 {
         flag13: Boolean,
         flag14: Boolean,
         fontMap: Map<String, Typeface>?,
-        asyncUpdates: Do,
+        asyncUpdates: AsyncUpdates,
         flag17: Boolean,
     ) = LottieAnimation(
         composition, progress, modifier, flag4, flag5, flag6,

@@ -4,6 +4,7 @@ import android.graphics.Typeface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
+import com.airbnb.lottie.AsyncUpdates
 
 @Composable
 fun ProfileRatingContentLambda(
@@ -22,7 +23,7 @@ fun ProfileRatingContentLambda(
     clipToBounds: Boolean,
     applyElevationOverlay: Boolean,
     fontMap: Map<String, Typeface>,
-    updates: Do,
+    updates: AsyncUpdates,
     isPlaying: Boolean
 ) {
     // Forwards all seventeen arguments unchanged and in declared order. Many are Booleans, so a
