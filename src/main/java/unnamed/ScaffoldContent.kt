@@ -16,7 +16,7 @@ object ScaffoldContent {
     @Composable
     fun render(
         modifier: Modifier = Modifier,
-        state: F94,
+        state: TextFieldState2,
         textStyle: jb4 = Hk4.a_4.current.j,
         labelModifier: Modifier = Modifier.padding(bottom = 4.dp),
         content: @Composable() (() -> Unit),
