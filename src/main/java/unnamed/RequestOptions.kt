@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import coil3.size.Precision
 
 /**
  * Memory, disk and network each have their own cache policy.
@@ -9,7 +10,7 @@ data class RequestOptions(
     val context: Context,
     val size: uO3,
     val scale: mw3,
-    val precision: FI2,
+    val precision: Precision,
     val diskCacheKey: String?,
     val fileSystem: hY0,
     val memoryCachePolicy: SG,
