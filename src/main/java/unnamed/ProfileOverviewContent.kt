@@ -3,6 +3,7 @@
 
 package unnamed
 
+import androidx.compose.material3.Shapes
 import kotlin.text.isBlank
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambda
@@ -186,7 +187,7 @@ fun TileBackground(modifier: androidx.compose.ui.d, borderState: vA0, content: C
 		val function = remembered as Function0<*>
 		composerImpl.V(false)
 		val derivedBorder = NQ3.c(function)
-		val shape = (composerImpl.w(IK3.a_4) as FK3).c
+		val shape = (composerImpl.w(IK3.a_4) as Shapes).c
 		val border = derivedBorder.value as Lz
 		val elevation = Gb4.c(composerImpl)
 		// Only the modifier's slot bits are passed through; the rest are fixed by 0x30000.
@@ -257,7 +258,7 @@ fun ProfileInfoBlock(scope: lY, screenState: ProfileScreenState, composer: X40, 
 		val rowScope = zu3.a
 		val iconModifier = androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.e.h(androidx.compose.foundation.layout.f.e(base,
 			48f), 0.0f, spacing, 1), 1.0f)
-		val iconShape = (composerImpl.w(IK3.a_4) as FK3).b
+		val iconShape = (composerImpl.w(IK3.a_4) as Shapes).b
 		val iconBorder = Gb4.a(composerImpl)
 		dJ.a(iconModifier, iconShape, Gb4.b(composerImpl), null, iconBorder, ProfileOverviewSingletons.tileIconContent, composerImpl, 196614, 8)
 		val columnModifier = androidx.compose.foundation.layout.e.j(rowScope.a(base, 1.0f, true), spacing, 0.0f, 0.0f,
