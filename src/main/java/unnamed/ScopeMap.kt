@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.collection.MutableScatterSet
+
 /**
  * 将键映射到单个作用域，或在同一键有多个作用域时映射到作用域集合。
  */
@@ -18,18 +20,18 @@ class ScopeMap<Key, Scope> {
 
         val value = if (oldValue != null) {
             when {
-                oldValue is Fi2<*> -> {
+                oldValue is MutableScatterSet<*> -> {
                     @Suppress("UNCHECKED_CAST")
-                    val set = oldValue as Fi2<Any?>
-                    set.apply { d(scope) }
+                    val set = oldValue as MutableScatterSet<Any?>
+                    set.apply { add(scope) }
                 }
                 // Adding the same instance again keeps the single value.
                 oldValue === scope -> scope
                 else -> {
                     // A second distinct scope turns the single value into a set holding both.
-                    val set = Fi2<Any?>()
-                    set.d(oldValue)
-                    set.d(scope)
+                    val set = MutableScatterSet<Any?>()
+                    set.add(oldValue)
+                    set.add(scope)
                     set
                 }
             }
@@ -52,12 +54,12 @@ class ScopeMap<Key, Scope> {
     fun remove(key: Key, scope: Scope): Boolean {
         val scatterMap = map
         val oldValue = scatterMap.b(key) ?: return false
-        if (oldValue is Fi2<*>) {
+        if (oldValue is MutableScatterSet<*>) {
             @Suppress("UNCHECKED_CAST")
-            val set = oldValue as Fi2<Scope>
-            val removed = set.j(scope)
+            val set = oldValue as MutableScatterSet<Scope>
+            val removed = set.remove(scope)
             // The key is dropped when its set becomes empty, so no key maps to an empty set.
-            if (removed && set.b()) {
+            if (removed && set.isEmpty()) {
                 scatterMap.g(key)
             }
             return removed
@@ -99,11 +101,11 @@ class ScopeMap<Key, Scope> {
                         val oldValue = map.c[recordIndex]
                         // A set loses the scope and its entry is dropped only if the set is then
                         // empty; a single value is dropped only for the same instance.
-                        val matchIndex = if (oldValue is Fi2<*>) {
+                        val matchIndex = if (oldValue is MutableScatterSet<*>) {
                             @Suppress("UNCHECKED_CAST")
-                            val set = oldValue as Fi2<Scope>
-                            set.j(scope)
-                            set.b()
+                            val set = oldValue as MutableScatterSet<Scope>
+                            set.remove(scope)
+                            set.isEmpty()
                         } else {
                             oldValue === scope
                         }
