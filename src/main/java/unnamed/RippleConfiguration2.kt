@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.material.ripple.RippleAlpha
+
 public class RippleConfiguration2 {
   public val color: Long = EW.m
-  public val rippleAlpha: Fs3? = null
+  public val rippleAlpha: RippleAlpha? = null
 
   /**
    * Only color and rippleAlpha take part in equality.

@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.material.ripple.RippleAlpha
+
 class StateHolderGetter(
     private val holder: MutableValue<*>
-) : () -> Fs3 {
-    override fun invoke(): Fs3 {
-        // Reads the current value on each call; the cast throws unless it is an Fs3.
-        return holder.value as Fs3
+) : () -> RippleAlpha {
+    override fun invoke(): RippleAlpha {
+        // Reads the current value on each call; the cast throws unless it is a RippleAlpha.
+        return holder.value as RippleAlpha
     }
 }
