@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
+import androidx.constraintlayout.compose.Dimension
 
 /**
  * Places the image from the given guideline and a 164 margin, then fixes its proportions.
@@ -13,9 +14,9 @@ class RatioConstraints(
         val parent = constrainScope.c
         zs4.a(constrainScope.f, parent.f, 0.0f, 6)
         gh1.a(constrainScope.g, parent.g, 164f, 4)
-        constrainScope.c(GB0("spread"))
+        constrainScope.c(Dimension.fillToConstraints)
         // Ratio string of 741 to 501, about 1.48 to 1.
-        val ratio = GB0("741:501")
+        val ratio = Dimension.ratio("741:501")
         // Stored through the scope's delegated property
         constrainScope.height = ratio
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.constraintlayout.compose.Dimension
+
 /**
  * Holds no state, so one instance serves every call. It applies margins 20, 25 and 30 from parent
  * anchors.
@@ -13,6 +15,6 @@ object SpreadConstraints : Function1<m70, Unit> {
         zs4.a(constrainScope.f, parentAnchor, 25f, 4)
         val parentVerticalAnchor = parent.e
         gh1.a(constrainScope.e, parentVerticalAnchor, 30f, 4)
-        constrainScope.c(GB0("spread"))
+        constrainScope.c(Dimension.fillToConstraints)
     }
 }
