@@ -1,7 +1,7 @@
 package unnamed
 
 class MessageSenderViewModel(
-    internal val lifecycleService: GP1,
+    internal val lifecycleService: EventChannelHolder,
 ) : dv4() {
     /**
      * Written only through setQuery.
