@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.sqlite.db.SupportSQLiteStatement
 import de.talrato.profis.partner.plugin.craftsmen.common.datasource.database.CraftsmenDatabase_Impl
 import unnamed.TimestampCodec.formatInstant
 import unnamed.CurrentModifiedQuoteCodec as JsonProvider
@@ -26,7 +27,7 @@ internal class CurrentModifiedQuoteInsertAdapter(
    * Index n fills the nth column of the INSERT, so reordering either side stores values under the
    * wrong column.
    */
-  public override fun d(statement: GZ3, entity: CurrentModifiedQuote) {
+  public override fun d(statement: SupportSQLiteStatement, entity: CurrentModifiedQuote) {
     statement.u(1, entity.quoteId)
     statement.u(2, __converters.grossNetToString(entity.grossNet))
     statement.u(3, __converters.costTypeToString(entity.flatQuoteType))

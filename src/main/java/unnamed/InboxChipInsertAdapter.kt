@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.sqlite.db.SupportSQLiteStatement
 import de.talrato.profis.partner.plugin.craftsmen.common.datasource.database.CraftsmenDatabase_Impl
 
 internal class InboxChipInsertAdapter(
@@ -8,7 +9,7 @@ internal class InboxChipInsertAdapter(
 ) : EntityInserter<InboxChipsLocal>(database) {
     override fun getSql(): String = b()
 
-    override fun bind(statement: GZ3, entity: InboxChipsLocal) = d(statement, entity)
+    override fun bind(statement: SupportSQLiteStatement, entity: InboxChipsLocal) = d(statement, entity)
 
     fun b(): String =
         "INSERT INTO `inbox_chips_local` (`id`,`chips`) VALUES (?,?)"
@@ -17,7 +18,7 @@ internal class InboxChipInsertAdapter(
      * Binds userId to id and the converter's JSON to chips, in the placeholder order of the
      * INSERT.
      */
-    fun d(statement: GZ3, entity: InboxChipsLocal) {
+    fun d(statement: SupportSQLiteStatement, entity: InboxChipsLocal) {
         statement.u(1, entity.userId)
         val chipsConverter = provider.chipsConverter
         statement.u(2, chipsConverter.toJson(entity.chips))

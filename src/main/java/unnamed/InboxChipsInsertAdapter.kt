@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.sqlite.db.SupportSQLiteStatement
 import de.talrato.profis.partner.plugin.craftsmen.common.datasource.database.CraftsmenDatabase_Impl
 
 internal class InboxChipsInsertAdapter(
@@ -12,7 +13,7 @@ internal class InboxChipsInsertAdapter(
   override fun b(): String =
       "INSERT OR REPLACE INTO `inbox_chips_local` (`id`,`chips`) VALUES (?,?)"
 
-  override fun d(statement: GZ3, `value`: InboxChipsLocal) {
+  override fun d(statement: SupportSQLiteStatement, `value`: InboxChipsLocal) {
     // The id column is bound from userId, and chips are stored as JSON text.
     statement.u(1, value.userId)
     val _tmp: String = converters.chipsConverter.toJson(value.chips)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
@@ -24,7 +25,7 @@ public final class ProductEntryDaoTransaction implements Callable {
         ProfileSwitchDaoImpl dao = this.db;
         zL3 statementHolder = dao.insertAdapter;
         et3 database = dao.database;
-        GZ3 statement = statementHolder.a();
+        SupportSQLiteStatement statement = statementHolder.a();
         Unit unit;
         try {
             database.c();

@@ -56,7 +56,7 @@ internal class QuotedInboxDao_Impl(
     // The list comes before id. For 3 items, the items bind to indexes 1 to 3 and id binds to
     // index 4.
     DX3.a(_inputSize, _stringBuilder)
-    val _stmt: GZ3 = _db.e(_stringBuilder.append(") AND id = ").append("?").toString())
+    val _stmt: SupportSQLiteStatement = _db.e(_stringBuilder.append(") AND id = ").append("?").toString())
     var _argIndex = 1
     for (_item in localTilesToRemove) {
       _stmt.u(_argIndex, _item)

@@ -12,7 +12,7 @@ import androidx.sqlite.db.SupportSQLiteStatement
 abstract class vQ0<T>(database: RoomDatabase) : EntityInserter<T>(database) {
     abstract fun b(): String
 
-    abstract fun d(statement: GZ3, entity: T)
+    abstract fun d(statement: SupportSQLiteStatement, entity: T)
 
     final override fun createQuery(): String = b()
 
