@@ -1,12 +1,13 @@
 package unnamed
 
 import kotlin.PublishedApi
+import kotlinx.serialization.descriptors.listSerialDescriptor
 
 @PublishedApi
 internal class Hn<E>(
     element: QH1<E>,
 ) : yW<E, ArrayList<E?>, ArrayList<E?>>(element) {
-    override val descriptor: vF3 = Gn(element.descriptor)
+    override val descriptor: vF3 = listSerialDescriptor(element.descriptor)
 
     override fun a(): ArrayList<E?> = ArrayList()
 
