@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.compositionLocalOf
+
 @Suppress("MemberVisibilityCanBePrivate")
 internal object CompositionDefaults {
     init {
-        // Runs once, when the object is first accessed, registering TrueProvider with H50.
-        H50.d(TrueProvider)
+        // Runs once, when the object is first accessed, registering TrueProvider with compositionLocalOf.
+        compositionLocalOf(defaultFactory = TrueProvider)
     }
 
     val defaultProvider = yW3(DefaultValueProvider)

@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.staticCompositionLocalOf
+
 object LazyFactoryHolder {
-    val lazyFactory = H50.c(DefaultFactory)
+    val lazyFactory = staticCompositionLocalOf(DefaultFactory)
 
     /**
      * Each invoke builds a new jv2; this object keeps no instance.
