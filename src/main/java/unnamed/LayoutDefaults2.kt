@@ -1,10 +1,12 @@
 package unnamed
 
+import coil3.Extras
+
 public object LayoutDefaults2 {
 
-    public val sizeKey: HU0.b<uO3> = HU0.b(AO3.a(4096, 4096))
+    public val sizeKey: Extras.Key<uO3> = Extras.Key(AO3.a(4096, 4096))
 
-    public val enabledKey: HU0.b<Boolean> = HU0.b(false)
+    public val enabledKey: Extras.Key<Boolean> = Extras.Key(false)
 
     public fun applyCacheLimit(builder: Ym1.a, enable: Boolean) {
         // Disabled gives 0, which selects mh4.a.a instead of an Rg0 value of 200.

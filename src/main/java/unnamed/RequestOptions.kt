@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import coil3.Extras
 import coil3.size.Precision
 
 /**
@@ -16,7 +17,7 @@ data class RequestOptions(
     val memoryCachePolicy: SG,
     val diskCachePolicy: SG,
     val networkCachePolicy: SG,
-    val extras: HU0,
+    val extras: Extras,
 ) {
     /**
      * Prints the name Options rather than RequestOptions, listing every field in declaration
