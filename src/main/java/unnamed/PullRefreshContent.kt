@@ -177,9 +177,9 @@ object PullRefreshContent : Function3<QC, X40, Int, Unit> {
         if ((changed and 0x11) == 16 && composer.r()) {
             composer.y()
         } else {
-            val scrollState = Hx3.b(composer)
+            val scrollState = ScrollModifiers.rememberScrollState(composer)
             val m = androidx.compose.ui.d.a.a
-            val mA = Hx3.c(androidx.compose.foundation.layout.f.d(m, 1.0f), scrollState)
+            val mA = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.f.d(m, 1.0f), scrollState)
             val dp16 = 16f
             val m2 = androidx.compose.foundation.layout.e.f(mA, dp16)
             // columnPolicy, columnKey, columnLocals and columnModifier are all read before the
