@@ -5,9 +5,9 @@ package unnamed
  */
 class FlagStateSetter(
     @JvmField val state: Ji2<Boolean>,
-) : Function2<Boolean, I34, Unit> {
+) : Function2<Boolean, TextFieldState3, Unit> {
 
-    override operator fun invoke(flag: Boolean, ignored: I34) {
+    override operator fun invoke(flag: Boolean, ignored: TextFieldState3) {
         // Every call writes, even when flag equals the current value.
         state.value = flag
     }
