@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.animation.ExitTransition
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.updateChangedFlags
@@ -13,7 +14,7 @@ class AnimatedSectionLambda(
     private val isVisible: Mi2<Boolean>,
     private val modifier: Modifier,
     private val transition: sQ0,
-    private val animation: IS0,
+    private val animation: ExitTransition,
     private val label: String,
     private val content: ComposableLambda,
     private val changed: Int,
