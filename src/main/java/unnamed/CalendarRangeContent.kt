@@ -1,10 +1,11 @@
 package unnamed
 
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import kotlin.ranges.IntRange
 
 @Composable
-public fun Ie.CalendarRangeContent(
+public fun AnimatedContentScope.CalendarRangeContent(
     mode: SC0,
     selectedMillis: Long?,
     displayedMillis: Long,

@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.animation.AnimatedContentScope
+
 /**
  * Every xf member forwards to delegate, and nothing is overridden here.
  */
 class DelegatingHandler(
     @JvmField val delegate: xf,
-) : Ie, xf by delegate
+) : AnimatedContentScope, xf by delegate
