@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListLayoutInfo
 import androidx.compose.foundation.lazy.LazyListState
 
 class LazyListLayoutInfoAdapter(val state: LazyListState) : MeasureSource {
@@ -16,7 +17,7 @@ class LazyListLayoutInfoAdapter(val state: LazyListState) : MeasureSource {
         state.firstVisibleOffset()
 
     override fun getWeight(i: Int): Float {
-        val inf: Inf = state.layoutInfo()
+        val inf: LazyListLayoutInfo = state.layoutInfo()
         return if (inf.visibleItems().isEmpty()) {
             0f
         } else {
