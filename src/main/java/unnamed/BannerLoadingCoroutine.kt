@@ -2,6 +2,7 @@ package unnamed
 
 import de.talrato.profis.partner.plugin.craftsmen.common.base.dialog.predefined.CraftsmenDialogFragment
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
 
 class BannerLoadingCoroutine(private val viewModel: ReviewOverviewViewModel2) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /** As a coroutine block (the view model's refresh launches it): runs [load]. */
@@ -16,7 +17,7 @@ class BannerLoadingCoroutine(private val viewModel: ReviewOverviewViewModel2) : 
         try {
             val client = viewModel.repository.value as CraftsmenApiClient
             val bannerData = CoroutineBuilders.withCoroutineContext(
-                Ix0.b,
+                Dispatchers.IO,
                 CraftsmenDataLoader2(client, null)
             ) as BannerData?
             val banner = if (bannerData != null) {

@@ -5,11 +5,12 @@ import android.app.Application
 import java.time.Duration
 import java.time.Instant
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
 
 internal class InAppUpdateService(context: Application) : SuspendableStateSource {
     internal val appUpdateManager = ik.a(context)
 
-    private val dispatcher = Ix0.b
+    private val dispatcher = Dispatchers.IO
 
     // Update states handed to the observers of [state]
     internal val updateEvents = MK3.b<UpdateState>()

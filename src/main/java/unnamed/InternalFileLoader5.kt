@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
@@ -25,8 +26,8 @@ class InternalFileLoader5<T> (
             DebugLogWriter.log("[Lessons] ", loadingMessage, tag)
         }
 
-        // The read runs inside withContext on Ix0.b, not on the caller's context.
-        val jsonString: String? = withContext(Ix0.b) {
+        // The read runs inside withContext on Dispatchers.IO, not on the caller's context.
+        val jsonString: String? = withContext(Dispatchers.IO) {
             remoteConfigStorageRepository.readInternalFileAsString(fileName)
         }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 class LoadItemsCoroutine(
     private val repository: InboxQuotedRepository,
     private val group: InboxUpdate.ClearAction
@@ -22,7 +24,7 @@ class LoadItemsCoroutine(
 
         // The save finishes before the list is returned.
         CoroutineBuilders.withCoroutineContext(
-            Ix0.b,
+            Dispatchers.IO,
             SaveListSuspend(repository, destination, null)
         )
 

@@ -3,6 +3,7 @@ package unnamed
 import de.talrato.profis.partner.plugin.lessons.LessonsPlugin
 import de.talrato.profis.partner.pluginapi.C24Plugin
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
 import unnamed.BitmapUtils.shouldReport
 
 class NotificationStatusService(
@@ -14,7 +15,7 @@ class NotificationStatusService(
     val channel: LK3<Unit> = MK3.b(0, 0, null, 7)
 
     val notificationsState: Flow<List<NotificationItemLocal>> =
-        d31.c(X21.a(Q31.a(notificationStatusDao.getState())), Ix0.b)
+        d31.c(X21.a(Q31.a(notificationStatusDao.getState())), Dispatchers.IO)
 
     init {
         val plugin: C24Plugin = LessonsPlugin.Companion.getInstance()
