@@ -4,6 +4,7 @@ import de.talrato.profis.partner.plugin.lessons.LessonsPlugin
 import de.talrato.profis.partner.pluginapi.C24Plugin
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOn
 import unnamed.BitmapUtils.shouldReport
 
 class NotificationStatusService(
@@ -15,7 +16,7 @@ class NotificationStatusService(
     val channel: LK3<Unit> = MK3.b(0, 0, null, 7)
 
     val notificationsState: Flow<List<NotificationItemLocal>> =
-        d31.c(X21.a(Q31.a(notificationStatusDao.getState())), Dispatchers.IO)
+        X21.a(Q31.a(notificationStatusDao.getState())).flowOn(Dispatchers.IO)
 
     init {
         val plugin: C24Plugin = LessonsPlugin.Companion.getInstance()
