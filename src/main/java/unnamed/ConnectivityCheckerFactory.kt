@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.os.Build
+import androidx.core.content.ContextCompat
 import coil3.network.ConnectivityChecker
 
 object ConnectivityCheckerFactory : (Context) -> ConnectivityChecker {
@@ -18,7 +19,7 @@ object ConnectivityCheckerFactory : (Context) -> ConnectivityChecker {
 
         if (connectivityManager != null) {
             val hasPermission =
-                d90.a(
+                ContextCompat.checkSelfPermission(
                     applicationContext,
                     Manifest.permission.ACCESS_NETWORK_STATE
                 )

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import de.talrato.profis.nativemessenger.NativeMessengerFragment
@@ -26,6 +27,6 @@ class FabScrollVisibilityCollector(
         }
         // Purple while the badge shows, green otherwise, so tint and badge change together.
         val colour = if (shouldShowTopFab) R.color.purple else R.color.green
-        fragment.binding?.scrollFab?.setSupportImageTintList(d90.b(recyclerView.context, colour))
+        fragment.binding?.scrollFab?.setSupportImageTintList(ContextCompat.getColorStateList(recyclerView.context, colour))
     }
 }

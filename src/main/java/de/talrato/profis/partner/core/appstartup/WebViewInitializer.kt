@@ -5,12 +5,12 @@ import android.content.Context
 import android.os.Build
 import android.os.Process
 import android.webkit.WebView
+import androidx.core.content.ContextCompat
 import kotlinx.coroutines.launch
 import unnamed.PartnerApplication
 import unnamed.WebViewEnabledFlag
 import unnamed.WebViewPoolWarmUp
 import unnamed.WebViewPreWarm
-import unnamed.d90
 import unnamed.gW1
 import unnamed.gy1
 import kotlin.time.measureTime
@@ -30,7 +30,7 @@ class WebViewInitializer : gy1<Unit> {
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O_MR1) {
                 // processName stays null when the service or this pid's entry is missing, and then
                 // no suffix is set.
-                val processName = d90.b.b(application, ActivityManager::class.java)
+                val processName = ContextCompat.getSystemService(application, ActivityManager::class.java)
                     ?.runningAppProcesses
                     ?.firstOrNull { it.pid == Process.myPid() }
                     ?.processName
