@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
 
 @Composable
@@ -9,7 +10,7 @@ fun ComposableWrapper2(
     hint: String,
     description: String,
     onAction: () -> Unit,
-    keyboardOptions: dJ1
+    keyboardOptions: KeyboardOptions
 ) {
     // The hint becomes the rows' placeholder, and the description the add-more label.
     ExpandableInputSection(

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.text.KeyboardOptions
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -22,7 +23,7 @@ internal class EditorContentLambda(
     val supportingText: (X40, Int) -> Unit,
     val expanded: Boolean,
     val layoutProvider: ComposeLayoutProvider,
-    val keyboardOptions: dJ1,
+    val keyboardOptions: KeyboardOptions,
     val listeners: ListenerSet,
     val singleLine: Boolean,
     val minLines: Int,

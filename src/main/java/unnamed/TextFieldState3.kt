@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.mutableStateOf
 
 /**
@@ -16,7 +17,7 @@ class TextFieldState3(
     val errorText: ValueHolder6<String> = mutableStateOf(""),
     val hasError: ValueHolder6<Boolean> = mutableStateOf(false),
     val hasFocus: MutableValue<Boolean> = mutableStateOf(false),
-    val keyboardOptions: dJ1 = dJ1.Default,
+    val keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
     val keyboardActions: OI1 = OI1.Default,
     val visualTransformation: ComposeLayoutProvider = ComposeLayoutProvider.ComposeLayoutProviderHolder.instance,
     val onFocusChange: (Boolean, TextFieldState3) -> Unit = FlagStateSetter(hasFocus),
