@@ -2,9 +2,10 @@ package unnamed
 
 import java.io.File
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.sync.Mutex
 
 class RemoteConfigFileProvider {
-    val fileHelper = dj2(false)
+    val fileHelper = Mutex(false)
 
     /**
      * Gives filesDir/basePath/remoteConfig/3 and creates missing levels. Returns null without a
