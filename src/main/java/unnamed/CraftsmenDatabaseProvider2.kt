@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.room.Room
 import de.talrato.profis.partner.plugin.craftsmen.common.datasource.database.CraftsmenDatabase
 
 internal class CraftsmenDatabaseProvider2(
@@ -14,7 +15,7 @@ internal class CraftsmenDatabaseProvider2(
      * constructor argument is never read.
      */
     override fun get(): CraftsmenDatabase {
-        val dbBuilder = dt3.a(
+        val dbBuilder = Room.databaseBuilder(
             applicationProvider.get() as Context,
             CraftsmenDatabase::class.java,
             "profi-craftsmen.db"

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.room.Room
 import de.talrato.profis.partner.plugin.lessons.common.database.LessonsDatabase
 
 class LessonsDatabaseProvider(
@@ -14,7 +15,7 @@ class LessonsDatabaseProvider(
     override fun get(): LessonsDatabase {
         val context = contextProvider.get() as Context
         val builder: androidx.room.RoomDatabase.Builder<LessonsDatabase> =
-            dt3.a(context, LessonsDatabase::class.java, "profis-lessons.db")
+            Room.databaseBuilder(context, LessonsDatabase::class.java, "profis-lessons.db")
 
         builder.configure()
 
