@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+
 internal class CustomerOverviewViewModel(
     private val customerOverviewInformationRepository: CustomerOverviewFetcher,
-) : dv4() {
+) : ViewModel() {
     val state = CustomerOverviewWebState()
     private var engagementPublicId: String? = null
 

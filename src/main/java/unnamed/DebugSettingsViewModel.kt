@@ -2,8 +2,9 @@ package unnamed
 
 import android.content.res.Resources
 import android.os.Build
+import androidx.lifecycle.ViewModel
 
-class DebugSettingsViewModel() : dv4() {
+class DebugSettingsViewModel() : ViewModel() {
 
     /**
      * Built once at construction. This needs a non-null application that implements

@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+
 class MessageSenderViewModel(
     internal val lifecycleService: EventChannelHolder,
-) : dv4() {
+) : ViewModel() {
     /**
      * Written only through setQuery.
      */

@@ -2,8 +2,10 @@
 
 package unnamed
 
+import androidx.lifecycle.ViewModel
+
 class SubscriptionRegistry {
-    val entries = LinkedHashMap<String, dv4>()
+    val entries = LinkedHashMap<String, ViewModel>()
 
     /**
      * Each subscription is cleared, in insertion order, before the map is emptied.

@@ -11,7 +11,7 @@ internal object ViewModelCreator {
      * the class, with the cause kept. An exception thrown by the constructor itself is not caught
      * here.
      */
-    fun <T : dv4> create(modelClass: Class<T>): T {
+    fun <T : ViewModel> create(modelClass: Class<T>): T {
         try {
             val constructor = modelClass.getDeclaredConstructor()
             return constructor.newInstance()

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import kotlin.reflect.KClass
 
@@ -8,7 +9,7 @@ class ViewModelLookup(
     private val factory: ViewModelProvider.Factory,
     private val extras: KeyedRegistry3
 ) {
-    fun <T : dv4> getViewModel(key: String, modelClass: KClass<T>): T {
+    fun <T : ViewModel> getViewModel(key: String, modelClass: KClass<T>): T {
         @Suppress("UNCHECKED_CAST")
         val cachedViewModel = store.map[key] as? T
 

@@ -2,13 +2,14 @@
 
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 
 class ViewingProposalsViewModel(
     private val lifecycleService: LifecycleService,
-) : dv4() {
+) : ViewModel() {
 
     internal val repository: Lazy<ContentLoader> = lazy(ContentLoaderInitializer())
 
