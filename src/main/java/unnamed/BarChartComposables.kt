@@ -174,7 +174,7 @@ fun ChartBars(
             }
         }
         composerImpl.V(false)
-        val columnPolicy = eY.a(yn.c, f7.a.m, composerImpl, 0)
+        val columnPolicy = ColumnLayout.measurePolicy(yn.c, f7.a.m, composerImpl, 0)
         val keyHash = composerImpl.P
         val localMap = composerImpl.R()
         val materialized = androidx.compose.ui.c.c(composerImpl, modifier)

@@ -13,7 +13,7 @@ class ListItemHeader(val modifier: androidx.compose.ui.d, val content: (X40, Int
 			val bottomPadding = 25f
 			val outerModifier = androidx.compose.foundation.layout.f.d(androidx.compose.foundation.layout.e.j(this.modifier, 0.0f, 0.0f, 0.0f, bottomPadding, 7), 1.0f)
 			val horizontal = f7.a.n
-			val columnPolicy = eY.a(yn.c, horizontal, composer, 48)
+			val columnPolicy = ColumnLayout.measurePolicy(yn.c, horizontal, composer, 48)
 			val columnHash = composer.E()
 			val columnLocals = composer.A()
 			val columnModifier = androidx.compose.ui.c.c(composer, outerModifier)

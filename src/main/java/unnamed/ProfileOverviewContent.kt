@@ -263,7 +263,7 @@ fun ProfileInfoBlock(scope: lY, screenState: ProfileScreenState, composer: X40, 
 		dJ.a(iconModifier, iconShape, Gb4.b(composerImpl), null, iconBorder, ProfileOverviewSingletons.tileIconContent, composerImpl, 196614, 8)
 		val columnModifier = androidx.compose.foundation.layout.e.j(rowScope.a(base, 1.0f, true), spacing, 0.0f, 0.0f,
 			0.0f, 14)
-		val columnPolicy = eY.a(yn.c, f7.a.m, composerImpl, 0)
+		val columnPolicy = ColumnLayout.measurePolicy(yn.c, f7.a.m, composerImpl, 0)
 		val columnKeyHash = composerImpl.P
 		val columnLocalMap = composerImpl.R()
 		val columnMaterialized = androidx.compose.ui.c.c(composerImpl, columnModifier)

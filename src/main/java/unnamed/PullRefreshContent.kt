@@ -184,7 +184,7 @@ object PullRefreshContent : Function3<QC, X40, Int, Unit> {
             val m2 = androidx.compose.foundation.layout.e.f(mA, dp16)
             // columnPolicy, columnKey, columnLocals and columnModifier are all read before the
             // node is emitted, then written into it below.
-            val columnPolicy = eY.a(yn.c, f7.a.m, composer, 0)
+            val columnPolicy = ColumnLayout.measurePolicy(yn.c, f7.a.m, composer, 0)
             val columnKey = composer.E()
             val columnLocals = composer.A()
             val columnModifier = androidx.compose.ui.c.c(composer, m2)

@@ -52,7 +52,7 @@ fun ContentScreen(
             androidx.compose.foundation.a.b(modifier, (group.w(colorsLocal) as YW).n, uh3.a),
             1.0f,
         )
-        val measurePolicy = eY.a(yn.c, f7.a.m, group, 0)
+        val measurePolicy = ColumnLayout.measurePolicy(yn.c, f7.a.m, group, 0)
         val keyHash = group.P
         val localMap = group.R()
         val materialized = androidx.compose.ui.c.c(group, columnModifier)
