@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.text.selection.TextSelectionColors
 import kotlin.math.max
 import kotlin.math.pow
 import com.google.android.gms.internal.measurement.zzih
@@ -154,10 +155,10 @@ public class ThemeColorPreview : zzih<Any?> {
           }
           // The first color is primary at full strength; the second is primary at the chosen
           // alpha.
-          selectionColors = eb4(handleColor, EW.c(alpha, primary))
+          selectionColors = TextSelectionColors(handleColor, EW.c(alpha, primary))
           composer.D(selectionColors)
         }
-        val textSelectionColors = selectionColors as eb4
+        val textSelectionColors = selectionColors as TextSelectionColors
 
         val localColors: yW3 = dY.a_4
         val providedColors: v23 = localColors.b(rememberedColors)
