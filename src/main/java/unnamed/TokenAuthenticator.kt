@@ -1,6 +1,7 @@
 package unnamed
 
 import java.time.Duration
+import kotlinx.coroutines.sync.Mutex
 import okhttp3.Authenticator
 import okhttp3.Request
 import okhttp3.Response
@@ -11,7 +12,7 @@ import okhttp3.Route
  * response.
  */
 class TokenAuthenticator : Authenticator {
-    private val tokenService = ej2.a()
+    private val tokenService = Mutex()
 
     private val session: SessionProvider2
         get() = (requireNotNull(ApplicationHolder.application) as CoreServicesProvider).core.sessionProvider
@@ -34,8 +35,8 @@ class TokenAuthenticator : Authenticator {
         if (isAuthRequest) {
             var retVal: Request? = null
             YD.b {
-                // c always follows b through the finally block, even when the refresh throws.
-                tokenService.b(response)
+                // unlock always follows lock through the finally block, even when the refresh throws.
+                tokenService.lock(response)
                 try {
                     // decides whether the stored token is reused instead of refreshed
                     val isTokenRefreshedByOthers =
@@ -58,7 +59,7 @@ class TokenAuthenticator : Authenticator {
                         refreshToken(response)
                     }
                 } finally {
-                    tokenService.c(response)
+                    tokenService.unlock(response)
                 }
             }
 
