@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext
 class CoroutineRunnable(
     private val context: CoroutineContext,
     private val completer: gI,
-    private val holder: et3,
+    private val holder: Database2,
     private val block: suspend CoroutineScope.() -> Any?
 ) : Runnable {
     override fun run() {

@@ -6,7 +6,7 @@ import androidx.sqlite.db.SupportSQLiteQuery
 
 /**
  * The base of the app's Room databases: Room's RoomDatabase, as a class so that the Java DAOs can
- * name it (et3 is its lost name). Kotlin code reaches Room's nested types (Callback, JournalMode)
+ * name it. Kotlin code reaches Room's nested types (Callback, JournalMode)
  * through RoomDatabase. The one-letter members are RoomDatabase's transaction calls under the
  * names the Java DAOs use.
  */

@@ -24,7 +24,7 @@ public final class ProductEntryDaoTransaction implements Callable {
         }
         ProfileSwitchDaoImpl dao = this.db;
         zL3 statementHolder = dao.insertAdapter;
-        et3 database = dao.database;
+        Database2 database = dao.database;
         SupportSQLiteStatement statement = statementHolder.a();
         Unit unit;
         try {

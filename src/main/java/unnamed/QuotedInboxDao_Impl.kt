@@ -32,7 +32,7 @@ internal class QuotedInboxDao_Impl(
 
   public override suspend fun saveAll(data: List<QuotedInboxTileLocal>) {
     val _callable = SaveAllCallable(this, data)
-    val _db: et3 = __db
+    val _db: Database2 = __db
     // When both checks on _db hold, the callable runs directly in the calling coroutine without a
     // dispatcher switch.
     if (_db.o() && _db.l()) {
@@ -48,7 +48,7 @@ internal class QuotedInboxDao_Impl(
     val _parentSpan: Pj1? = eE3.d()
     val _span: Pj1? = _parentSpan?.z("db.sql.room",
         "de.talrato.profis.partner.plugin.craftsmen.features.inboxquoted.datasource.database.InboxQuotedDao")
-    val _db: et3 = __db
+    val _db: Database2 = __db
     _db.b()
     val _stringBuilder = StringBuilder()
     _stringBuilder.append("DELETE FROM quoted_inbox_tile_local WHERE pair_id in (")

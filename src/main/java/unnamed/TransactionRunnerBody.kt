@@ -6,7 +6,7 @@ import kotlin.Result
 import kotlin.coroutines.ContinuationInterceptor
 
 class TransactionRunnerBody(
-    private val holder: et3,
+    private val holder: Database2,
     private val completer: gI,
     private val block: suspend CoroutineScope.() -> Any?
 ) {

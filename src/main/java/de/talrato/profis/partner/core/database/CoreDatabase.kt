@@ -5,12 +5,12 @@ import unnamed.AccountSettingsDao
 import unnamed.BadgeCountDao
 import unnamed.ProfileIconWidgetDao
 import unnamed.ProfileSwitchDao
-import unnamed.et3
+import unnamed.Database2
 
 /**
  * CoreDatabase_Impl implements each DAO getter and builds each DAO once, on its first call.
  */
-abstract class CoreDatabase : et3() {
+abstract class CoreDatabase : Database2() {
     abstract fun getAccountJsonDao(): AccountJsonDao
     abstract fun getAccountSettingsDao(): AccountSettingsDao
     abstract fun getBadgeCountDao(): BadgeCountDao

@@ -12,7 +12,6 @@ import unnamed.DataSyncRepository
 import unnamed.JobsDatabase
 import unnamed.LessonsRepository
 import unnamed.Oj0
-import unnamed.et3
 import unnamed.gt3
 import unnamed.l81
 import unnamed.rn0
