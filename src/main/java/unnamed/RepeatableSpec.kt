@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.compose.animation.core.RepeatMode
+
 /**
  * Repeats the wrapped animation without end, shifting play time by the start offset and mirroring
  * odd iterations unless the mode is Restart.
  */
 class RepeatableSpec<V : Qf>(
     private val animation: Tr4<V>,
-    private val repeatMode: en3,
+    private val repeatMode: RepeatMode,
     initialStartOffset: Long,
 ) : Rr4<V> {
 
@@ -68,7 +70,7 @@ class RepeatableSpec<V : Qf>(
         // Example: 300,000,000 per iteration and 700,000,000 total gives iteration 2, 100,000,000
         // in; 400,000,000 gives iteration 1, mirrored to 200,000,000.
         val iterationCount = totalPlayTimeNanos / totalDurationNanos
-        return if (repeatMode != en3.Restart && iterationCount % 2 != 0L) {
+        return if (repeatMode != RepeatMode.Restart && iterationCount % 2 != 0L) {
             // Odd iterations outside Restart mode play backwards
             (iterationCount + 1) * totalDurationNanos - totalPlayTimeNanos
         } else {
