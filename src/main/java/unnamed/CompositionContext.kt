@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import kotlin.coroutines.CoroutineContext
 import androidx.compose.runtime.internal.ComposableLambda
 
@@ -16,7 +17,7 @@ abstract class CompositionContext {
 
     open fun m(set: Set<Any>) {}
 
-    open fun n(composer: f50) {}
+    open fun n(composer: Composer) {}
 
     open fun p() {}
 

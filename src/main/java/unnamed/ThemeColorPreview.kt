@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.text.selection.TextSelectionColors
+import androidx.compose.runtime.Composer
 import kotlin.math.max
 import kotlin.math.pow
 import com.google.android.gms.internal.measurement.zzih
@@ -24,7 +25,7 @@ public class ThemeColorPreview : zzih<Any?> {
       parentComposer: X40,
       changed: Int,
     ) {
-      val composer: f50 = parentComposer.o(-891417079)
+      val composer: Composer = parentComposer.o(-891417079)
       // Each parameter owns a bit group in changed. When its group is zero, it is filled here: 4/2
       // for colors, 32/16, 256/128 and 2048/1024 for the rest.
       var dirty: Int = if ((changed and 6) == 0) (if (composer.J(colors)) 4 else 2) or changed else changed
