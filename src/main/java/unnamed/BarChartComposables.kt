@@ -5,6 +5,7 @@ package unnamed
 import androidx.compose.ui.text.TextMeasurer
 import androidx.compose.material3.LocalColorScheme
 
+import androidx.compose.ui.Alignment
 /**
  * Animated progress bar drawn over a full-width background bar.
  */
@@ -39,7 +40,7 @@ fun ProgressIndicator(
         // A hidden indicator animates toward 0, so showing it again replays the fill from empty. A
         // null label falls back to "".
         val animatedProgress = ie.b(if (visible) progress else 0.0f, If.d(1300, 50, null, 4), label ?: "", composerImpl, 48, 20)
-        val boxPolicy = NC.e(f7.a.a, false)
+        val boxPolicy = NC.e(Alignment.TopStart, false)
         val keyHash = composerImpl.P
         val localMap = composerImpl.R()
         val materialized = androidx.compose.ui.c.c(composerImpl, modifier)
@@ -174,7 +175,7 @@ fun ChartBars(
             }
         }
         composerImpl.V(false)
-        val columnPolicy = ColumnLayout.measurePolicy(yn.c, f7.a.m, composerImpl, 0)
+        val columnPolicy = ColumnLayout.measurePolicy(yn.c, Alignment.Start, composerImpl, 0)
         val keyHash = composerImpl.P
         val localMap = composerImpl.R()
         val materialized = androidx.compose.ui.c.c(composerImpl, modifier)
@@ -194,7 +195,7 @@ fun ChartBars(
         in4.a(composerImpl, materialized, androidx.compose.ui.node.c.a.d_2)
         composerImpl.K(-1459017145)
         details.forEachIndexed { index, item ->
-            val verticalAlignment = f7.a.k
+            val verticalAlignment = Alignment.CenterVertically
             val rowPolicy = ru3.a(yn.a, verticalAlignment, composerImpl, 48)
             val rowKeyHash = composerImpl.P
             val rowLocalMap = composerImpl.R()

@@ -129,7 +129,7 @@ fun CardContent(
 internal val CardContent: @Composable ColumnScope.() -> Unit = {
   Box(
     modifier = Modifier.fillMaxSize(),
-    contentAlignment = f7.a.e,
+    contentAlignment = LayoutAlignment.Center,
   ) {
     // With a null content description, accessibility services skip this icon. The tint is read
     // from LocalAppColors at composition time, so a color change recolors it.

@@ -4,10 +4,11 @@ package unnamed
 
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Alignment
 
 class LayoutContent(
     private val placeholderResId: Int,
-    private val alignment: f7,
+    private val alignment: Alignment,
     private val contentScale: U80,
     private val viewModel: ChipsViewModel,
     private val modifier: androidx.compose.ui.d,

@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.compose.material3.LocalColorScheme
 
+import androidx.compose.ui.Alignment
 class ListItemHeader(val modifier: androidx.compose.ui.d, val content: (X40, Int) -> Unit, val text: String) : (hM1, X40, Int) -> Unit {
 	override fun invoke(item: hM1, composer: X40, intValue: Int) {
 		if ((intValue and 0x11) == 16 && composer.r()) {
@@ -12,7 +13,7 @@ class ListItemHeader(val modifier: androidx.compose.ui.d, val content: (X40, Int
 			// The same bottom padding of 25 applies to both the outer column and the header row.
 			val bottomPadding = 25f
 			val outerModifier = androidx.compose.foundation.layout.f.d(androidx.compose.foundation.layout.e.j(this.modifier, 0.0f, 0.0f, 0.0f, bottomPadding, 7), 1.0f)
-			val horizontal = f7.a.n
+			val horizontal = Alignment.CenterHorizontally
 			val columnPolicy = ColumnLayout.measurePolicy(yn.c, horizontal, composer, 48)
 			val columnHash = composer.E()
 			val columnLocals = composer.A()
@@ -48,7 +49,7 @@ class ListItemHeader(val modifier: androidx.compose.ui.d, val content: (X40, Int
 			// comes from the theme colors.
 			val rowModifier = BorderModifier.drawBorders(androidx.compose.foundation.a.b(rowBase, (composer.w(colorsLocal) as YW).n, uh3.a), null,
 					BorderLine(borderWidth, ThemeColors.borderColor(composer.w(colorsLocal) as YW)), BorderLine(borderWidth, ThemeColors.borderColor(composer.w(colorsLocal) as YW)), 5)
-			val vertical = f7.a.k
+			val vertical = Alignment.CenterVertically
 			// Row setup mirrors the column's: the same constructor and setter order, with the
 			// row's own policy, locals, hash and modifier.
 			val rowPolicy = ru3.a(yn.a, vertical, composer, 54)

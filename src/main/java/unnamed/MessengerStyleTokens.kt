@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
@@ -9,7 +10,7 @@ object MessengerStyleTokens {
     val iconBoxSize = 48.dp
     val strokeWidth = 3.dp
     val dividerWidth = 4.dp
-    val cornerShape = f7.a.k
+    val cornerShape = Alignment.CenterVertically
     /**
      * Only maxLines can be const; dp and sp values are not compile-time constants.
      */

@@ -2,6 +2,7 @@ package unnamed
 
 import android.graphics.Typeface
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import com.airbnb.lottie.AsyncUpdates
@@ -21,7 +22,7 @@ object nU1 {
         renderMode: mm3,
         flag9: Boolean,
         dynamicProperties: VU1?,
-        alignment: f7,
+        alignment: Alignment,
         contentScale: ContentScale,
         flag13: Boolean,
         flag14: Boolean,

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Alignment
 import coil3.compose.AsyncImagePainter
 
 /**
@@ -11,6 +12,6 @@ interface PainterState : ModifierDecorator {
     val scale: Float
     val placeholder: FloatSizeScale?
     val contentDescription: String
-    val error: f7?
+    val error: Alignment?
     val isLoaded: Boolean
 }

@@ -4,6 +4,7 @@
 package unnamed
 
 import androidx.compose.material3.Shapes
+import androidx.compose.ui.Alignment
 import kotlin.text.isBlank
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambda
@@ -44,7 +45,7 @@ fun ProfileScreenContent(screenState: ProfileScreenState, composer: X40, changed
 	} else {
 		val base = androidx.compose.ui.d.a.a
 		val boxModifier = androidx.compose.foundation.layout.e.h(androidx.compose.foundation.layout.f.d(base, 1.0f), 16f, 0.0f, 2)
-		val measurePolicy = NC.e(f7.a.b, false)
+		val measurePolicy = NC.e(Alignment.TopCenter, false)
 		val compositeKeyHash = composerImpl.P
 		val localMap = composerImpl.R()
 		val materialized = androidx.compose.ui.c.c(composerImpl, boxModifier)
@@ -232,7 +233,7 @@ fun ProfileInfoBlock(scope: lY, screenState: ProfileScreenState, composer: X40, 
 		composerImpl.V(false)
 		val rowModifier = androidx.compose.foundation.layout.c.a(androidx.compose.foundation.layout.e.j(ClickableModifiers.clickable(fullWidth,
 			onClick, composerImpl, 6, 1), 16f, spacing, 0.0f, 12f, 4))
-		val verticalAlignment = f7.a.k
+		val verticalAlignment = Alignment.CenterVertically
 		val rowPolicy = ru3.a(yn.a, verticalAlignment, composerImpl, 48)
 		val rowKeyHash = composerImpl.P
 		val rowLocalMap = composerImpl.R()
@@ -263,7 +264,7 @@ fun ProfileInfoBlock(scope: lY, screenState: ProfileScreenState, composer: X40, 
 		dJ.a(iconModifier, iconShape, Gb4.b(composerImpl), null, iconBorder, ProfileOverviewSingletons.tileIconContent, composerImpl, 196614, 8)
 		val columnModifier = androidx.compose.foundation.layout.e.j(rowScope.a(base, 1.0f, true), spacing, 0.0f, 0.0f,
 			0.0f, 14)
-		val columnPolicy = ColumnLayout.measurePolicy(yn.c, f7.a.m, composerImpl, 0)
+		val columnPolicy = ColumnLayout.measurePolicy(yn.c, Alignment.Start, composerImpl, 0)
 		val columnKeyHash = composerImpl.P
 		val columnLocalMap = composerImpl.R()
 		val columnMaterialized = androidx.compose.ui.c.c(composerImpl, columnModifier)

@@ -2,6 +2,7 @@ package unnamed
 
 import android.graphics.Typeface
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import com.airbnb.lottie.AsyncUpdates
@@ -18,7 +19,7 @@ fun ProfileRatingContentLambda(
     renderMode: mm3,
     applyOpacityToLayers: Boolean,
     alignment: VU1,
-    composite: f7,
+    composite: Alignment,
     contentScale: ContentScale,
     clipToBounds: Boolean,
     applyElevationOverlay: Boolean,

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer as NodeComposer
 import androidx.compose.material3.Typography as TextStyles
 import androidx.compose.material3.ColorScheme as ColorPalette
 
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.material3.LocalColorScheme
 
@@ -184,7 +185,7 @@ object PullRefreshContent : Function3<QC, X40, Int, Unit> {
             val m2 = androidx.compose.foundation.layout.e.f(mA, dp16)
             // columnPolicy, columnKey, columnLocals and columnModifier are all read before the
             // node is emitted, then written into it below.
-            val columnPolicy = ColumnLayout.measurePolicy(yn.c, f7.a.m, composer, 0)
+            val columnPolicy = ColumnLayout.measurePolicy(yn.c, Alignment.Start, composer, 0)
             val columnKey = composer.E()
             val columnLocals = composer.A()
             val columnModifier = androidx.compose.ui.c.c(composer, m2)
@@ -253,7 +254,7 @@ object PullRefreshContent : Function3<QC, X40, Int, Unit> {
             composer.C()
             ShimmerLoader(modifierE4, null, onClick3, null, null, LoadingPlaceholders2.emptyShimmerRowE, composer, 196998, 26)
             val d8_3 = withSpacing(m, dp8, composer, m, 1.0f)
-            val rowPolicy = ru3.a(yn.a, f7.a.j, composer, 0)
+            val rowPolicy = ru3.a(yn.a, Alignment.Top, composer, 0)
             val rowKey = composer.E()
             val rowLocals = composer.A()
             val rowModifier = androidx.compose.ui.c.c(composer, d8_3)

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.Alignment
 import java.util.Locale
 import androidx.compose.material3.ButtonColors
 import androidx.compose.runtime.internal.composableLambda
@@ -52,7 +53,7 @@ fun ContentScreen(
             androidx.compose.foundation.a.b(modifier, (group.w(colorsLocal) as YW).n, uh3.a),
             1.0f,
         )
-        val measurePolicy = ColumnLayout.measurePolicy(yn.c, f7.a.m, group, 0)
+        val measurePolicy = ColumnLayout.measurePolicy(yn.c, Alignment.Start, group, 0)
         val keyHash = group.P
         val localMap = group.R()
         val materialized = androidx.compose.ui.c.c(group, columnModifier)

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Alignment
 import kotlin.jvm.functions.Function2
 
 internal class SizedModifierContent(
@@ -20,7 +21,7 @@ internal class SizedModifierContent(
                 val offsetY = ZF0.a(sizeKey)
                 val paddedModifier =
                     androidx.compose.foundation.layout.f.j(contentModifier, offsetX, offsetY, 0.0f, 0.0f, 12)
-                val measurePolicy = ru3.a(arrangement, f7.a.j, composer, 0)
+                val measurePolicy = ru3.a(arrangement, Alignment.Top, composer, 0)
                 val compositeKeyHash = composer.E()
                 val localMap = composer.A()
                 val materializedModifier = androidx.compose.ui.c.c(composer, paddedModifier)

@@ -15,6 +15,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
@@ -44,12 +45,12 @@ internal fun StatisticsCard(statisticState: StatisticsState) {
             .padding(horizontal = 8.dp, vertical = 12.dp)
             .animateContentSize(),
         verticalArrangement = yn.c,
-        horizontalAlignment = f7.a.m
+        horizontalAlignment = Alignment.Start
     ) {
         Row(
             Modifier.fillMaxWidth().padding(horizontal = 8.dp),
             horizontalArrangement = yn.g,
-            verticalAlignment = f7.a.k
+            verticalAlignment = Alignment.CenterVertically
         ) {
             // The number of days is the format argument of the period text.
             Text(
@@ -75,7 +76,7 @@ internal fun StatisticsCard(statisticState: StatisticsState) {
         Row(
             Modifier.fillMaxWidth(),
             horizontalArrangement = yn.f,
-            verticalAlignment = f7.a.k
+            verticalAlignment = Alignment.CenterVertically
         ) {
             StatisticNumber(statisticState.pairCount, getStringResource(R.string.all_orders_statistic_generated_leads))
             StatisticNumber(statisticState.quoteCount, getStringResource(R.string.all_orders_statistic_created_quotes))

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.internal.ComposableLambda
 
+import androidx.compose.ui.Alignment
 class SwipeDismissBox(
     val directions: Set<rC0>,
     val confirmValueChange: (rC0) -> rc4,
@@ -49,7 +50,7 @@ class SwipeDismissBox(
                 modifierCompanion, Iz1.a_4,
                 b14(anchors, state, thresholds, confirm, thresholdValue, isDefault, null, isRtl)
             )
-            val boxPolicy = NC.e(f7.a.a, false)
+            val boxPolicy = NC.e(Alignment.TopStart, false)
             val boxKey = composer.E()
             val boxLocals = composer.A()
             val boxModifier = androidx.compose.ui.c.c(composer, anchoredModifier)
@@ -80,7 +81,7 @@ class SwipeDismissBox(
             in4.a(composer, boxModifier, setModifier)
             val backgroundModifier = androidx.compose.foundation.layout.b.a_4.k(modifierCompanion)
             val arrangement = yn.a
-            val alignment = f7.a.j
+            val alignment = Alignment.Top
             val backgroundPolicy = ru3.a(arrangement, alignment, composer, 0)
             val backgroundKey = composer.E()
             val backgroundLocals = composer.A()
