@@ -3,6 +3,7 @@ package unnamed
 import androidx.recyclerview.widget.RecyclerView
 // The scope is the callback flow's producer scope (as ScrollLoadInstructionProducer's).
 import kotlinx.coroutines.channels.ProducerScope as MessageChannel
+import kotlinx.coroutines.channels.awaitClose
 
 suspend fun recyclerScroll(scope: MessageChannel<Any?>, dataIndex: Int, recyclerView: RecyclerView) {
     val onEdgeReached = SendCallback<Int>(scope, 1)
@@ -10,6 +11,6 @@ suspend fun recyclerScroll(scope: MessageChannel<Any?>, dataIndex: Int, recycler
 
     recyclerView.addOnScrollListener(listener)
 
-    // Only this lambda passed to fO2.a detaches the scroll listener.
-    fO2.a(scope) { recyclerView.removeOnScrollListener(listener) }
+    // Only this lambda passed to awaitClose detaches the scroll listener.
+    scope.awaitClose { recyclerView.removeOnScrollListener(listener) }
 }

@@ -2,13 +2,14 @@ package unnamed
 
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.channels.ProducerScope as jO2
+import kotlinx.coroutines.channels.awaitClose
 
 internal suspend fun jO2<LoadInstruction>.collectRecyclerView(page: Int, recyclerView: RecyclerView) {
     val surfaceWatcher = ObserverAdapter(this)
     val recyclerViewObserver = PaginationScrollListener(page, surfaceWatcher)
-    // The listener is attached before fO2.a runs, and fO2.a receives the same listener.
+    // The listener is attached before awaitClose runs, and awaitClose receives the same listener.
     recyclerViewObserver.let { listener ->
         recyclerView.addOnScrollListener(listener)
-        fO2.a(this, xZ0(1, recyclerView, listener))
+        awaitClose(xZ0(1, recyclerView, listener))
     }
 }

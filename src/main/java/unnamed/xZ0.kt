@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.recyclerview.widget.RecyclerView
 
-/** The awaitClose block collectRecyclerView hands fO2.a: detaches [listener] from [recyclerView]. */
+/** The block collectRecyclerView hands awaitClose: detaches [listener] from [recyclerView]. */
 class xZ0(
     @Suppress("UNUSED_PARAMETER") id: Int,
     private val recyclerView: RecyclerView,
