@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import android.app.Application
+import com.google.android.play.core.appupdate.AppUpdateInfo
 import java.time.Duration
 import java.time.Instant
 import java.util.concurrent.CancellationException
@@ -115,7 +116,7 @@ internal class InAppUpdateService(context: Application) : SuspendableStateSource
 
     }
 
-    private suspend fun executeStartUpdateFlow(appUpdateInfo: fk, onFailure: () -> Unit) {
+    private suspend fun executeStartUpdateFlow(appUpdateInfo: AppUpdateInfo, onFailure: () -> Unit) {
         val activity = ActivityTracker.getCurrentActivity()
 
         if (activity != null) {
@@ -329,7 +330,7 @@ internal class InAppUpdateService(context: Application) : SuspendableStateSource
         }
     }
 
-    private suspend fun startImmediateUpdate(info: fk): UpdateResult {
+    private suspend fun startImmediateUpdate(info: AppUpdateInfo): UpdateResult {
         val activity = ActivityTracker.getCurrentActivity()
         if (activity != null) {
             if (LogConfig.isEnabled(LogConfig.DEFAULT)) AppLogger.info("[InAppUpdateService][startImmediateUpdate] Starting immediate update")
