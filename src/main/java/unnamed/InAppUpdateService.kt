@@ -3,13 +3,14 @@ package unnamed
 import android.app.Activity
 import android.app.Application
 import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import java.time.Duration
 import java.time.Instant
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 
 internal class InAppUpdateService(context: Application) : SuspendableStateSource {
-    internal val appUpdateManager = ik.a(context)
+    internal val appUpdateManager = AppUpdateManagerFactory.create(context)
 
     private val dispatcher = Dispatchers.IO
 
@@ -28,7 +29,7 @@ internal class InAppUpdateService(context: Application) : SuspendableStateSource
 
             if (LogConfig.isEnabled(LogConfig.DEFAULT)) AppLogger.info("[InAppUpdateService][checkFlexibleUpdateStatus] Starting flexibleUpdate check")
 
-            val appUpdateInfoTask = appUpdateManager.c()
+            val appUpdateInfoTask = appUpdateManager.appUpdateInfo
             try {
                 Y24.a(appUpdateInfoTask)
             } catch (e: CancellationException) {
@@ -38,13 +39,13 @@ internal class InAppUpdateService(context: Application) : SuspendableStateSource
                 return
             }
 
-            if (!appUpdateInfoTask.m()) {
-                if (LogConfig.isEnabled(LogConfig.DEFAULT)) AppLogger.info("[InAppUpdateService][checkFlexibleUpdateStatus] AppUpdateInfoTask completed with failure. Exception: ${appUpdateInfoTask.h()}")
+            if (!appUpdateInfoTask.isSuccessful) {
+                if (LogConfig.isEnabled(LogConfig.DEFAULT)) AppLogger.info("[InAppUpdateService][checkFlexibleUpdateStatus] AppUpdateInfoTask completed with failure. Exception: ${appUpdateInfoTask.exception}")
                 return
             }
 
             val info = try {
-                appUpdateInfoTask.i()
+                appUpdateInfoTask.result
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
@@ -58,7 +59,7 @@ internal class InAppUpdateService(context: Application) : SuspendableStateSource
                 return
             }
 
-            val availableVersionCode = info.a()
+            val availableVersionCode = info.clientVersionStalenessDays()
 
             if (availableVersionCode != null) {
                 val minimumVersionCode = (requireNotNull(AppResources.storageSyncerApplication) as CoreServicesProvider)
@@ -75,8 +76,8 @@ internal class InAppUpdateService(context: Application) : SuspendableStateSource
 
             if (isDownloadCheckDue) {
                 // 3: developer triggered update in progress, 11: downloaded
-                if (info.e() == 3
-                    && info.b() == 11
+                if (info.updateAvailability() == 3
+                    && info.installStatus() == 11
                 ) {
                     if (LogConfig.isEnabled(LogConfig.DEFAULT)) AppLogger.debug("[InAppUpdateService][checkIfFlexibleUpdateIsDownloaded] Update already downloaded and ready to install: ${info.describe()}")
                     updateEvents.a(
@@ -97,9 +98,9 @@ internal class InAppUpdateService(context: Application) : SuspendableStateSource
 
             if (isUpdateCheckDue()) {
                 // 2: update available
-                if (info.e() == 2) {
+                if (info.updateAvailability() == 2) {
                     // 0: flexible update type
-                    if (info.c(0)) {
+                    if (info.isUpdateTypeAllowed(0)) {
                         if (LogConfig.isEnabled(LogConfig.DEFAULT)) AppLogger.debug("[InAppUpdateService][checkFlexibleUpdateIsAvailable] Flexible update available -> emitting to flexibleUpdateAvailableInternal: ${info.describe()}")
                         updateEvents.a(UpdateState.ShowDialogState { onFailure -> executeStartUpdateFlow(info, onFailure) })
                         return
@@ -125,7 +126,7 @@ internal class InAppUpdateService(context: Application) : SuspendableStateSource
                 saveLastUpdatedTime()
 
                 // 0: flexible update type
-                val requestFlow = appUpdateManager.e(
+                val requestFlow = appUpdateManager.startUpdateFlow(
                     appUpdateInfo,
                     activity,
                     jk.c(0)
@@ -277,7 +278,7 @@ internal class InAppUpdateService(context: Application) : SuspendableStateSource
     override suspend fun load(): UpdateResult {
         if (LogConfig.isEnabled(LogConfig.DEFAULT)) AppLogger.info("[InAppUpdateService][forceUpdate] Checking for immediate update availability")
 
-        val appUpdateInfoTask = appUpdateManager.c()
+        val appUpdateInfoTask = appUpdateManager.appUpdateInfo
         try {
             Y24.a(appUpdateInfoTask)
         } catch (e: CancellationException) {
@@ -287,13 +288,13 @@ internal class InAppUpdateService(context: Application) : SuspendableStateSource
             return UpdateResult.FAILED
         }
 
-        if (!appUpdateInfoTask.m()) {
-            if (LogConfig.isEnabled(LogConfig.DEFAULT)) AppLogger.info("[InAppUpdateService][forceUpdate] AppUpdateInfoTask completed with failure. Exception: ${appUpdateInfoTask.h()}")
+        if (!appUpdateInfoTask.isSuccessful) {
+            if (LogConfig.isEnabled(LogConfig.DEFAULT)) AppLogger.info("[InAppUpdateService][forceUpdate] AppUpdateInfoTask completed with failure. Exception: ${appUpdateInfoTask.exception}")
             return UpdateResult.FAILED
         }
 
         val info = try {
-            appUpdateInfoTask.i()
+            appUpdateInfoTask.result
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
@@ -306,20 +307,20 @@ internal class InAppUpdateService(context: Application) : SuspendableStateSource
             return UpdateResult.FAILED
         }
         // 2: update available, 1: immediate update type
-        if (info.e() == 2 && info.c(1)) {
+        if (info.updateAvailability() == 2 && info.isUpdateTypeAllowed(1)) {
             if (LogConfig.isEnabled(LogConfig.DEFAULT)) AppLogger.debug("[InAppUpdateService][forceUpdate] Immediate update available: ${info.describe()}")
 
             return startImmediateUpdate(info) //Will return USER_CANCELED, SUCCEEDED or FAILED
-        } else if (info.e() == 3) { // 3: developer triggered update in progress
+        } else if (info.updateAvailability() == 3) { // 3: developer triggered update in progress
             if (LogConfig.isEnabled(LogConfig.DEFAULT)) AppLogger.debug("[InAppUpdateService][forceUpdate] Developer triggered in progress. ${info.describe()}")
             return startImmediateUpdate(info)
         } else if ((requireNotNull(AppResources.storageSyncerApplication) as CoreServicesProvider)
                 .coreServices.forceUpdateSettings.isForceUpdateEnabled()
         ) {
             // 1: no update available
-            if (info.e() == 1) {
+            if (info.updateAvailability() == 1) {
                 if (LogConfig.isEnabled(LogConfig.DEFAULT)) AppLogger.warn("Force Update is activated in Remote config but no Update available in Playstore. Please check your configuration! ${info.describe()}")
-            } else if (!info.c(1)) {
+            } else if (!info.isUpdateTypeAllowed(1)) {
                 if (LogConfig.isEnabled(LogConfig.DEFAULT)) AppLogger.warn("Immediate update is not allowed! Please check your configuration! ${info.describe()}")
             } else {
                 if (LogConfig.isEnabled(LogConfig.DEFAULT)) AppLogger.warn("[InAppUpdateService][forceUpdate] No update could be found (General error), but force update is turned on in remote config. Please check your configuration! ${info.describe()}")
@@ -337,7 +338,7 @@ internal class InAppUpdateService(context: Application) : SuspendableStateSource
             // 1: immediate update type
             val options = jk.c(1)
             val resultCode = try {
-                val requestFlow = appUpdateManager.e(
+                val requestFlow = appUpdateManager.startUpdateFlow(
                     info,
                     activity,
                     options,
