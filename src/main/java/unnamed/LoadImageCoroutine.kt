@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import coil3.request.target
 import java.io.File
 // The flattened name: here the gallery page's view binding (flat_photo_item), as in ImageItemBinder.
 import unnamed.PhotoItemBinding as ImageHolder
@@ -14,7 +15,7 @@ public suspend fun loadImageCoroutine(holder: ImageHolder, imageFile: File): Any
     val imageLoader = nO3.a(context)
     val imageRequestBuilder = Ym1.a(imageView.getContext())
     imageRequestBuilder.c = imageFile
-    fn1.c(imageRequestBuilder, imageView)
+    imageRequestBuilder.builder.target(imageView)
     // Both a and b set the bar to 100 and hide it. onCancel and w leave the bar unchanged, so it
     // stays visible if the request is cancelled.
     imageRequestBuilder.e = object : Ym1.d {
