@@ -2,10 +2,12 @@
 
 package unnamed
 
+import androidx.compose.ui.text.style.ResolvedTextDirection
+
 internal data class TextFieldHandleState(
     val visible: Boolean,
     val position: sr2,
-    val direction: fq3,
+    val direction: ResolvedTextDirection,
     val handlesCrossed: Boolean,
 ) {
     /**
@@ -14,6 +16,6 @@ internal data class TextFieldHandleState(
     companion object {
         // Packed position with both coordinates set to NaN
         val Unspecified =
-            TextFieldHandleState(false, sr2(9205357640488583168L), fq3.Ltr, false)
+            TextFieldHandleState(false, sr2(9205357640488583168L), ResolvedTextDirection.Ltr, false)
     }
 }
