@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.layout.AlignmentLine
+
 /**
  * A placeable of a fixed size that places and draws nothing.
  */
@@ -23,5 +25,5 @@ class FixedSizePlaceable(
     /**
      * Returns Int.MIN_VALUE for every intrinsic query, whatever the scope or the fixed size.
      */
-    override fun measureIntrinsic(scope: g7): Int = Int.MIN_VALUE
+    override fun measureIntrinsic(scope: AlignmentLine): Int = Int.MIN_VALUE
 }

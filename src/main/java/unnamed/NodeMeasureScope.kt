@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.layout.AlignmentLine
 import androidx.compose.ui.node.e
 
 /**
@@ -45,7 +46,7 @@ class NodeMeasureScope(val measureScope: e, var state: Ym) : MB1, MeasureScope {
     override fun Z0(
         width: Int,
         height: Int,
-        alignmentLines: Map<g7, Int>,
+        alignmentLines: Map<AlignmentLine, Int>,
         placementBlock: (zC2.a) -> Unit
     ): z22 {
         return measureScope.y0(width, height, alignmentLines, placementBlock)
