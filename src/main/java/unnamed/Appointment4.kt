@@ -5,6 +5,7 @@ package unnamed
 
 import kotlinx.serialization.builtins.serializer
 
+import kotlinx.serialization.encoding.Encoder
 @kotlinx.serialization.Serializable(with = Appointment4.AppointmentSerializer::class)
 class Appointment4 {
 	val startTime: String
@@ -100,7 +101,7 @@ class Appointment4 {
 			return descriptor
 		}
 
-		override fun serialize(encoder: gN0, value: Appointment4) {
+		override fun serialize(encoder: Encoder, value: Appointment4) {
 			val serialDescriptor = descriptor
 			val output = encoder.c(serialDescriptor)
 			// Both fields are always written, in index order 0 then 1.

@@ -5,6 +5,7 @@ package unnamed
 import kotlin.jvm.JvmField
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.encoding.Encoder
 
 @JF3(with = Cms.Serializer::class)
 class Cms {
@@ -202,7 +203,7 @@ class Cms {
     }
 
     object Serializer : S81<Cms> {
-        override fun serialize(encoder: gN0, obj: Cms) {
+        override fun serialize(encoder: Encoder, obj: Cms) {
             val elementDesc: vF3 = descriptor
             val local: q50 = encoder.c(elementDesc)
             // A field is written when local.e returns true for this descriptor or when its value

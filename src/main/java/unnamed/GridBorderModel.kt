@@ -5,6 +5,7 @@ package unnamed
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.builtins.nullable
 
+import kotlinx.serialization.encoding.Encoder
 /**
  * Grid border settings where every field is optional and decodes as null when absent.
  */
@@ -182,7 +183,7 @@ class GridBorderModel : BaseModel {
             return GridBorderModel(seen, minAppVersion, borderStroke, start, end, top, bottom, color)
         }
 
-        override fun serialize(encoder: gN0, value: GridBorderModel) {
+        override fun serialize(encoder: Encoder, value: GridBorderModel) {
             val descriptor = descriptor
             val output = encoder.c(descriptor)
             // Only indices 1..6 are written below. min_app_version is not written in this method.

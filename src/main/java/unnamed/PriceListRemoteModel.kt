@@ -6,6 +6,7 @@ package unnamed
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.encoding.Encoder
 
 @Serializable(with = PriceListRemoteModel.PriceListRemoteSerializer::class)
 class PriceListRemoteModel private constructor(
@@ -109,7 +110,7 @@ class PriceListRemoteModel private constructor(
             return PriceListRemoteModel(i, editPriceListUrl, prices)
         }
 
-        override fun serialize(encoder: gN0, value: PriceListRemoteModel) {
+        override fun serialize(encoder: Encoder, value: PriceListRemoteModel) {
             val that = value
             val desc = descriptor
             val output = encoder.c(desc)

@@ -5,6 +5,7 @@ package unnamed
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.builtins.nullable
 
+import kotlinx.serialization.encoding.Encoder
 @JF3(with = SettingsModel.SettingsSerializer::class)
 class SettingsModel() {
     @JvmField var title: String? = null
@@ -99,7 +100,7 @@ class SettingsModel() {
             return that
         }
 
-        override fun serialize(encoder: gN0, value: SettingsModel) {
+        override fun serialize(encoder: Encoder, value: SettingsModel) {
             val that = value
             val desc = descriptor
             val output = encoder.c(desc)
