@@ -1,10 +1,10 @@
 package de.talrato.profis.partner.core.appstartup
 
 import android.content.Context
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.PartnerApplication
 import unnamed.SentryInitCoroutine
-import unnamed.gW1
 import unnamed.gy1
 import java.net.UnknownHostException
 import kotlin.time.measureTime
@@ -19,7 +19,7 @@ class SentryInitializer : gy1<Unit> {
             // Throws ClassCastException unless context is the PartnerApplication.
             val application = context as PartnerApplication
 
-            application.coreServices.applicationScope.launch(gW1.a) {
+            application.coreServices.applicationScope.launch(Dispatchers.Main) {
                 SentryInitCoroutine(this@SentryInitializer, application).run()
             }
         }

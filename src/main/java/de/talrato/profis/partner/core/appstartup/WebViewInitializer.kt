@@ -6,12 +6,12 @@ import android.os.Build
 import android.os.Process
 import android.webkit.WebView
 import androidx.core.content.ContextCompat
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.PartnerApplication
 import unnamed.WebViewEnabledFlag
 import unnamed.WebViewPoolWarmUp
 import unnamed.WebViewPreWarm
-import unnamed.gW1
 import unnamed.gy1
 import kotlin.time.measureTime
 
@@ -43,12 +43,12 @@ class WebViewInitializer : gy1<Unit> {
 
             // Pre-warming depends on the flag; the pool warm-up below always launches.
             if (dataDirectorySuffixEnabled) {
-                application.coreServices.applicationScope.launch(gW1.a) {
+                application.coreServices.applicationScope.launch(Dispatchers.Main) {
                     WebViewPreWarm()
                 }
             }
 
-            application.coreServices.applicationScope.launch(gW1.a) {
+            application.coreServices.applicationScope.launch(Dispatchers.Main) {
                 WebViewPoolWarmUp(application)(this)
             }
         }
