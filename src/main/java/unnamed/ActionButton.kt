@@ -76,7 +76,7 @@ fun ActionButton(
     contentPadding: ModifierShape?,
     elevation: Float,
     border: dw2?,
-    typography: gi2,
+    typography: MutableInteractionSource,
 ) {
     ActionButtonContent(
         enabled = enabled,

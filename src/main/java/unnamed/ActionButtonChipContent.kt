@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.material3.FilterChip
@@ -41,7 +42,7 @@ fun ActionButtonContent(
     contentPadding: BorderStroke?,
     elevation: Float,
     border: PaddingValues?,
-    typography: gi2,
+    typography: MutableInteractionSource,
 ) {
     val chipColors = interactionSource?.toChipColors() ?: FilterChipDefaults.filterChipColors()
     FilterChip(

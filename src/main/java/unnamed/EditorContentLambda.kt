@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.text.KeyboardOptions
 import kotlin.jvm.internal.Lambda
 
@@ -28,7 +29,7 @@ internal class EditorContentLambda(
     val singleLine: Boolean,
     val minLines: Int,
     val maxLines: Int,
-    val interactionSource: gi2,
+    val interactionSource: MutableInteractionSource,
     val borderShape: BorderShape,
     val borderColors: BorderColors,
     val changed: Int,

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.MutableState
 
@@ -11,7 +12,7 @@ import androidx.compose.runtime.MutableState
  */
 class G64(
     private val focusState: MutableState<FocusInteraction.Focus?>,
-    private val interactionSource: gi2,
+    private val interactionSource: MutableInteractionSource,
 ) : DisposableEffectResult {
     override fun dispose() {
         focusState.value?.let { focus ->

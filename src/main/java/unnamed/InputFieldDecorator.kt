@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.NonRestartableComposable
 
@@ -10,7 +11,7 @@ import androidx.compose.runtime.NonRestartableComposable
 internal class InputFieldDecorator(
     private val state: InputFieldState,
     private val style: x64,
-    private val colors: gi2,
+    private val colors: MutableInteractionSource,
     private val contentPadding: jb4,
     private val maxLength: Int?,
     private val showPlaceholder: Boolean,

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 
-/** Makes Compose's MutableInteractionSource ([gi2]); the callers remember it themselves. */
+/** Makes Compose's MutableInteractionSource; the callers remember it themselves. */
 object InteractionSourceFactory {
     fun create(): MutableInteractionSource = MutableInteractionSource()
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+
 @Deprecated("Replaced by the new RippleNode implementation")
 internal abstract class RippleModifier(
     private val enabled: Boolean,
@@ -7,7 +9,7 @@ internal abstract class RippleModifier(
     private val color: MutableValue<EW>,
 ) : zx1 {
     @Deprecated("Super method is deprecated")
-    override fun b(interactionSource: gi2, composer: X40): Ax1 {
+    override fun b(interactionSource: MutableInteractionSource, composer: X40): Ax1 {
         // Each K call is matched by exactly one C call on every path, so keep them paired when
         // adding branches.
         composer.K(988743187)
@@ -43,7 +45,7 @@ internal abstract class RippleModifier(
     }
 
     abstract fun createRippleNode(
-        interactionSource: gi2,
+        interactionSource: MutableInteractionSource,
         enabled: Boolean,
         radius: Float,
         color: MutableValue<*>,

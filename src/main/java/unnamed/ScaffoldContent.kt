@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -22,7 +23,7 @@ object ScaffoldContent {
         content: @Composable() (() -> Unit),
         config: TextFieldConfig,
         focusRequester: FocusRequester = remember { FocusRequesterFactory.create() },
-        selectionHandler: gi2 = remember { InteractionSourceFactory.create() },
+        selectionHandler: MutableInteractionSource = remember { InteractionSourceFactory.create() },
         decoration: @Composable() ((@Composable () -> Unit) -> Unit) = ContentWrapperFactory.create(
             modifier,
             state,

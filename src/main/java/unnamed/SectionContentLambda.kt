@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
@@ -22,7 +23,7 @@ class SectionContentLambda(
     val enabled: Boolean,
     val visible: Boolean,
     val readOnly: Boolean,
-    val callback: gi2,
+    val callback: MutableInteractionSource,
     val style: Modifier2,
     val shape: BorderColors,
     val footerContent: Function2<Composer, Int, Unit>,

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
@@ -8,7 +9,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Builds a new G64 from the held state and callback on every invocation.
  */
-class TrackerFactoryLambda(val state: MutableState<FocusInteraction.Focus?>, val focusChangeCb: gi2)
+class TrackerFactoryLambda(val state: MutableState<FocusInteraction.Focus?>, val focusChangeCb: MutableInteractionSource)
     : (DisposableEffectScope) -> DisposableEffectResult {
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult = G64(state, focusChangeCb)
 }

@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+
 /**
  * On reset, releases any stored press so that no press stays pending after disposal.
  */
 class ValueClearTask(
     val valueState: MutableState2,
-    val source: gi2?
+    val source: MutableInteractionSource?
 ) : Disposable {
 
     override fun reset() {
@@ -17,7 +19,7 @@ class ValueClearTask(
         // Returns early when no press is stored.
         val lifecycleState = valueState.value as PressEvent.Pressed? ?: return
         val released = PressEvent.Released(lifecycleState)
-        source?.c(released)
+        source?.tryEmit(released)
         valueState.value = null
     }
 
