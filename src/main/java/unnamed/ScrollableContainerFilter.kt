@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.node.TraversableNode
 import kotlin.jvm.internal.Ref
 
 /**
@@ -8,8 +9,8 @@ import kotlin.jvm.internal.Ref
  */
 internal class ScrollableContainerVisitor(
     private val found: Ref.BooleanRef
-) : (gi4) -> Boolean {
-    override fun invoke(node: gi4): Boolean {
+) : (TraversableNode) -> Boolean {
+    override fun invoke(node: TraversableNode): Boolean {
         // Once true it stays true, and every node must be a ScrollableContainerNode or the cast
         // throws.
         found.element = found.element || (node as ScrollableContainerNode).B

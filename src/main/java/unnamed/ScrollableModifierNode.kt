@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.TraversableNode
 
 /**
  * Modifier node that passes each event to [scrollableState] and then on to the
@@ -8,7 +9,7 @@ import androidx.compose.ui.Modifier
  */
 class ScrollableModifierNode(
     @JvmField val scrollableState: androidx.compose.foundation.gestures.j
-) : Modifier.Node(), gi4 {
+) : Modifier.Node(), TraversableNode {
 
     /**
      * Key returned from [G]; the same instance for every node of this class.
