@@ -8,6 +8,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CoroutineDispatcher
 import retrofit2.Call as tH
+import retrofit2.HttpException
 
 /**
  * Suspends until this call completes and returns its body.
@@ -48,9 +49,9 @@ public suspend fun <T : Any> tH<T>.await(): T =
                             continuation.resume(body)
                         }
                     } else {
-                        // Any non-successful status resumes with gj1 built from the whole
+                        // Any non-successful status resumes with HttpException built from the whole
                         // response.
-                        continuation.resumeWithException(gj1(response))
+                        continuation.resumeWithException(HttpException(response))
                     }
                 }
 
@@ -87,7 +88,7 @@ public suspend fun <T : Any?> tH<T>.awaitNullable(): T =
                         // Unlike await, a null body is a valid result here.
                         continuation.resume(response.b)
                     } else {
-                        continuation.resumeWithException(gj1(response))
+                        continuation.resumeWithException(HttpException(response))
                     }
                 }
 
