@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import unnamed.DeleteAccountState as RequestReviewState
 
 @Composable
@@ -10,16 +12,16 @@ fun DeleteAccountDialog(state: RequestReviewState) {
     val companion = androidx.compose.ui.d.a.a
     // The header's back icon dismisses through the state.
     HeadlineText(
-        text = gq3.b(R.string.customer_account_delete_confirmation_title),
+        text = stringResource(R.string.customer_account_delete_confirmation_title),
         modifier = androidx.compose.foundation.layout.f.d(companion, 1.0f),
         iconModifier = androidx.compose.foundation.layout.f.l(companion, 24f),
-        backIcon = gq3.a(2131230949),
+        backIcon = painterResource(2131230949),
         onBack = state::dismiss
     )
     // The context and the string are read during composition, so the click lambda only captures
     // plain values.
     val context = LocalContext.current
-    val accountUrlText = gq3.b(2131952336)
+    val accountUrlText = stringResource(2131952336)
     // Tapping the row asks the state to open the delete-account URL, with accountUrlText passed
     // alongside it.
     PaymentRow(
@@ -28,7 +30,7 @@ fun DeleteAccountDialog(state: RequestReviewState) {
             androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.f.l(companion, 32f), 1.0f),
             12f, 0f, 0f, 0f, 14
         ),
-        title = gq3.b(R.string.customer_account_delete_profis_title),
+        title = stringResource(R.string.customer_account_delete_profis_title),
         false,
         description = state.description.value,
         image = qx2.a(R.drawable.ic_arrow_forward_blue),
