@@ -1,15 +1,15 @@
 package de.talrato.profis.partner.core.appstartup
 
 import android.content.Context
+import androidx.startup.Initializer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.PartnerApplication
 import unnamed.SentryInitCoroutine
-import unnamed.gy1
 import java.net.UnknownHostException
 import kotlin.time.measureTime
 
-class SentryInitializer : gy1<Unit> {
+class SentryInitializer : Initializer<Unit> {
 
     val ignoredExceptions = mutableListOf<Class<out Throwable>>(UnknownHostException::class.java)
 
@@ -29,7 +29,7 @@ class SentryInitializer : gy1<Unit> {
         unnamed.Log2.logInfo("[Performance][AppStart][create] sentry execution time: $elapsed dt=${startTime}ms")
     }
 
-    override fun dependencies(): List<Class<out gy1<*>>> =
+    override fun dependencies(): List<Class<out Initializer<*>>> =
         listOf(
             DependencyInitializer::class.java, LoggingInitializer::class.java,
         )

@@ -1,9 +1,9 @@
 package de.talrato.profis.partner.core.appstartup
 
 import android.content.Context
-import unnamed.gy1
+import androidx.startup.Initializer
 
-class StrictModeInitializer : gy1<Unit> {
+class StrictModeInitializer : Initializer<Unit> {
 
     override fun create(context: Context) {
     }
@@ -11,6 +11,6 @@ class StrictModeInitializer : gy1<Unit> {
     /**
      * Returns no classes, unlike the other initializers here.
      */
-    override fun dependencies(): List<Class<out gy1<*>>> =
+    override fun dependencies(): List<Class<out Initializer<*>>> =
         emptyList()
 }

@@ -6,16 +6,16 @@ import android.os.Build
 import android.os.Process
 import android.webkit.WebView
 import androidx.core.content.ContextCompat
+import androidx.startup.Initializer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.PartnerApplication
 import unnamed.WebViewEnabledFlag
 import unnamed.WebViewPoolWarmUp
 import unnamed.WebViewPreWarm
-import unnamed.gy1
 import kotlin.time.measureTime
 
-class WebViewInitializer : gy1<Unit> {
+class WebViewInitializer : Initializer<Unit> {
 
     private val dataDirectorySuffixEnabled by lazy {
         WebViewEnabledFlag()
@@ -59,7 +59,7 @@ class WebViewInitializer : gy1<Unit> {
         )
     }
 
-    override fun dependencies(): List<Class<out gy1<*>>> =
+    override fun dependencies(): List<Class<out Initializer<*>>> =
         listOf(
             LoggingInitializer::class.java,
             DependencyInitializer::class.java,
