@@ -5,7 +5,7 @@ class CanvasDrawAction : (iH0) -> Unit {
 	 * Each call paints with the fixed surface color; nothing else is drawn.
 	 */
 	override fun invoke(p1: iH0) {
-		hH0.c(
+		DrawHelper.fillRect(
 			scope = p1,
 			color = CraftsmenColors.colorSurface,
 		)
