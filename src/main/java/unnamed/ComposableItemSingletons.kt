@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.internal.ComposableLambda
@@ -10,7 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 object ComposableItemSingletons {
 
     @JvmField
-    val itemLambdaOne: ComposableLambda = composableLambdaInstance(-192231005, false) { _: hM1, composer: X40, changed: Int ->
+    val itemLambdaOne: ComposableLambda = composableLambdaInstance(-192231005, false) { _: LazyItemScope, composer: X40, changed: Int ->
         if ((changed and 0x11) == 16 && composer.r()) {
             composer.y()
         } else {
@@ -22,7 +23,7 @@ object ComposableItemSingletons {
      * Same body as itemLambdaOne; only the key passed to composableLambdaInstance differs.
      */
     @JvmField
-    val itemLambdaTwo: ComposableLambda = composableLambdaInstance(1471575372, false) { _: hM1, composer: X40, changed: Int ->
+    val itemLambdaTwo: ComposableLambda = composableLambdaInstance(1471575372, false) { _: LazyItemScope, composer: X40, changed: Int ->
         if ((changed and 0x11) == 16 && composer.r()) {
             composer.y()
         } else {

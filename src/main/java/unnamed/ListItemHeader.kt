@@ -3,10 +3,11 @@
 package unnamed
 
 import androidx.compose.material3.LocalColorScheme
+import androidx.compose.foundation.lazy.LazyItemScope
 
 import androidx.compose.ui.Alignment
-class ListItemHeader(val modifier: androidx.compose.ui.d, val content: (X40, Int) -> Unit, val text: String) : (hM1, X40, Int) -> Unit {
-	override fun invoke(item: hM1, composer: X40, intValue: Int) {
+class ListItemHeader(val modifier: androidx.compose.ui.d, val content: (X40, Int) -> Unit, val text: String) : (LazyItemScope, X40, Int) -> Unit {
+	override fun invoke(item: LazyItemScope, composer: X40, intValue: Int) {
 		if ((intValue and 0x11) == 16 && composer.r()) {
 			composer.y()
 		} else {

@@ -1,17 +1,18 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 
 // LazyListScope.items.<anonymous>
 class ListItemLambda3(
     val `$items`: List<ListModel<*>>
-) : Lambda<Unit>(4), Function4<hM1, Int, X40, Int, Unit> {
+) : Lambda<Unit>(4), Function4<LazyItemScope, Int, X40, Int, Unit> {
     /**
      * Composable body for one row: renders the entry at index in $items, and only for the
      * SessionEvent and TrackingEvent types.
      */
-    override fun invoke(`$this$items`: hM1, index: Int, `$composer`: X40, `$changed`: Int) {
+    override fun invoke(`$this$items`: LazyItemScope, index: Int, `$composer`: X40, `$changed`: Int) {
         // Skip the item when neither the scope nor the index changed and the composer allows skipping
         var dirty = `$changed`
         // Unless the caller already reported the scope's state in bits 6, ask the composer: 4
