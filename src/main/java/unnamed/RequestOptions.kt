@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import coil3.Extras
 import coil3.size.Precision
+import okio.FileSystem
 
 /**
  * Memory, disk and network each have their own cache policy.
@@ -13,7 +14,7 @@ data class RequestOptions(
     val scale: mw3,
     val precision: Precision,
     val diskCacheKey: String?,
-    val fileSystem: hY0,
+    val fileSystem: FileSystem,
     val memoryCachePolicy: SG,
     val diskCachePolicy: SG,
     val networkCachePolicy: SG,
