@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.ui.graphics.GraphicsLayerScope
+
 class GraphicsLayerLambda(
 	private val isExpanded: Boolean,
 	private val animationState: ContentBounds,
-) : Function1<hb1, Unit> {
+) : Function1<GraphicsLayerScope, Unit> {
 
-	override fun invoke(layer: hb1) {
+	override fun invoke(layer: GraphicsLayerScope) {
 		with(receiver = layer) {
 			val state = animationState.state
 			// When expanded, large zeroes the first value and small zeroes the second.

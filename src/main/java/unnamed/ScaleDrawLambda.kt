@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.graphics.GraphicsLayerScope
+
 class ScaleDrawLambda(
     val scale: AnimatableState<Float, Mf>,
-) : (hb1) -> Unit {
-    override fun invoke(scope: hb1) {
+) : (GraphicsLayerScope) -> Unit {
+    override fun invoke(scope: GraphicsLayerScope) {
         val scale = scale.value
         val width = layerWidth(scope, scale)
         val height = layerHeight(scope, scale)
