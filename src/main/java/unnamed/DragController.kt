@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.node.findNearestAncestor
 import kotlin.jvm.internal.Ref
 
 class DragController(
@@ -52,7 +53,7 @@ class DragController(
         // A parent takes part only when its node.z is true.
         val parentBefore: ym2? = scope.a?.let { node ->
             if (node.z) {
-                hi4.b(node)
+                node.findNearestAncestor()
             } else {
                 null
             }
@@ -79,7 +80,7 @@ class DragController(
 
         val parentAfter: ym2? = descendant_s.a?.let { node ->
             if (node.z) {
-                hi4.b(node)
+                node.findNearestAncestor()
             } else {
                 null
             }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.TraversableNode
+import androidx.compose.ui.node.findNearestAncestor
 
 /**
  * Modifier node that passes each event to [scrollableState] and then on to the
@@ -19,8 +20,8 @@ class ScrollableModifierNode(
 
     fun propagateScroll(event: vK1) {
         scrollableState.invoke(event)
-        // Recursion climbs one matching ancestor at a time and stops when hi4.b returns null.
-        val g = hi4.b(this)
+        // Recursion climbs one matching ancestor at a time and stops when findNearestAncestor returns null.
+        val g = findNearestAncestor()
         g?.propagateScroll(event)
     }
 
