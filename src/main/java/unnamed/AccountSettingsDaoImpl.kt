@@ -38,7 +38,7 @@ class AccountSettingsDaoImpl(
 
     override fun observeSettings(): Flow<AccountSettingsEntity?> {
         // Reads the single row with id 1; zero arguments are bound to the statement.
-        val _statement = ht3.a.a(
+        val _statement = RoomStatement.acquire(
             0,
             "\n        SELECT * \n        FROM account_settings_json \n        WHERE id = 1 \n        LIMIT 1\n        "
         )

@@ -9,9 +9,9 @@ import java.util.concurrent.Callable;
 
 public final class FileUploadQueryCallable implements Callable {
     public final FileUploadDao_Impl dao;
-    public final ht3 sqlQuery;
+    public final RoomStatement sqlQuery;
 
-    public FileUploadQueryCallable(FileUploadDao_Impl dao, ht3 sqlQuery) {
+    public FileUploadQueryCallable(FileUploadDao_Impl dao, RoomStatement sqlQuery) {
         this.dao = dao;
         this.sqlQuery = sqlQuery;
     }

@@ -77,7 +77,7 @@ internal class QuotedInboxDao_Impl(
   }
 
   public override fun getAllPaged(id: String): kv3<List<QuotedInboxTileLocal>> {
-    val _statement = ht3.a.a(1, "SELECT * FROM quoted_inbox_tile_local WHERE id = ?")
+    val _statement = RoomStatement.acquire(1, "SELECT * FROM quoted_inbox_tile_local WHERE id = ?")
     _statement.u(1, id)
     val _tableNames = arrayOf("quoted_inbox_tile_local")
     @Suppress("UNCHECKED_CAST")
@@ -94,7 +94,7 @@ internal class QuotedInboxDao_Impl(
       __db.withTransaction(ReplaceTilesTransaction(this, id, localTiles))
 
   public override suspend fun getQuotedInboxTileById(id: String): List<QuotedInboxTileLocal> {
-    val _statement = ht3.a.a(1, "SELECT * FROM quoted_inbox_tile_local WHERE id = ?")
+    val _statement = RoomStatement.acquire(1, "SELECT * FROM quoted_inbox_tile_local WHERE id = ?")
     _statement.u(1, id)
     // A fresh signal is created for each call, so only this query can be cancelled through it.
     val _cancellationSignal = CancellationSignal()
