@@ -18,7 +18,7 @@ internal class DisconnectOrScrollAction(
 				// Errors while disconnecting are ignored.
 			}
 
-			else -> (target as RecyclerView).i0(argument as PaginationScrollListener)
+			else -> (target as RecyclerView).removeOnScrollListener(argument as PaginationScrollListener)
 		}
 	}
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.recyclerview.widget.RecyclerView
-// The scroll listener registered beside the adapter observer; removed again through i0 (removeOnScrollListener).
+// The scroll listener registered beside the adapter observer; removed again through removeOnScrollListener.
 import androidx.recyclerview.widget.RecyclerView.OnScrollListener as RecyclerViewCallback
 
 class RecyclerCleanupCallback(
@@ -20,6 +20,6 @@ class RecyclerCleanupCallback(
         if (adapter != null) {
             adapter.unregisterAdapterDataObserver(observer)
         }
-        recyclerView.i0(listener)
+        recyclerView.removeOnScrollListener(listener)
     }
 }

@@ -5,9 +5,9 @@ import androidx.recyclerview.widget.RecyclerView
 class ScrollListenerRemover(val recyclerView: RecyclerView, val listener: ScrollIdleResumer) : (Throwable?) -> Unit {
 
     /**
-     * Runs for every cause, including null, and always calls i0 with listener.
+     * Runs for every cause, including null, and always calls removeOnScrollListener with listener.
      */
     override fun invoke(cause: Throwable?) {
-        recyclerView.i0(listener)
+        recyclerView.removeOnScrollListener(listener)
     }
 }
