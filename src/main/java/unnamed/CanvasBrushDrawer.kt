@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.style.TextDecoration
+
 object CanvasBrushDrawer {
 
     @JvmStatic
@@ -9,7 +11,7 @@ object CanvasBrushDrawer {
         brush: sD,
         alpha: Float,
         shadow: YJ3?,
-        decoration: i44?,
+        decoration: TextDecoration?,
         drawStyle: qH0,
         blendMode: Int
     ) {
@@ -58,7 +60,7 @@ object CanvasBrushDrawer {
         brush: sD,
         alpha: Float,
         shadow: YJ3?,
-        decoration: i44?,
+        decoration: TextDecoration?,
         drawStyle: qH0,
         blendMode: Int
     ) {

@@ -5,6 +5,7 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextDecoration
 import kotlin.text.Regex
 import androidx.compose.material3.LocalColorScheme
 
@@ -13,7 +14,7 @@ import androidx.compose.material3.LocalColorScheme
 fun renderText(
     modifier: Modifier = Modifier,
     text: String,
-    linkStyle: NS3 = NS3(color = LocalColorScheme.current.f, textDecoration = i44.c),
+    linkStyle: NS3 = NS3(color = LocalColorScheme.current.f, textDecoration = TextDecoration.Underline),
     colorMapping: Map<EW, EW> = emptyMap(),
     color: EW = EW(EW.m),
     fontSize: xb4 = xb4.c,
@@ -21,7 +22,7 @@ fun renderText(
     fontWeight: n61? = null,
     fontFamily: M51? = null,
     letterSpacing: xb4 = xb4.c,
-    textDecoration: i44? = null,
+    textDecoration: TextDecoration? = null,
     textAlign: x34? = null,
     lineHeight: xb4 = xb4.c,
     overflow: Int = 1,
@@ -104,7 +105,7 @@ private object Ti1 {
         fontWeight: n61?,
         fontFamily: M51?,
         letterSpacing: xb4,
-        textDecoration: i44?,
+        textDecoration: TextDecoration?,
         textAlign: x34?,
         lineHeight: xb4,
         overflow: Int,

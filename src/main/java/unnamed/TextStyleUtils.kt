@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.ui.text.style.TextDecoration
+
 internal object TextStyleUtils {
 
     /**
@@ -29,7 +31,7 @@ internal object TextStyleUtils {
         textGeometricTransform: t84?,
         localeList: kS1?,
         background: Long,
-        textDecoration: i44?,
+        textDecoration: TextDecoration?,
         shadow: YJ3?,
         platformStyle: UC2?,
         drawStyle: qH0?
