@@ -9,6 +9,7 @@ import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CoroutineDispatcher
 import retrofit2.Call as tH
 import retrofit2.HttpException
+import retrofit2.Invocation
 
 /**
  * Suspends until this call completes and returns its body.
@@ -31,17 +32,17 @@ public suspend fun <T : Any> tH<T>.await(): T =
                     if (response.a.isSuccessful) {
                         val body = response.b
                         if (body == null) {
-                            // The request must carry an iC1 tag here; the !! throws if it is
+                            // The request must carry an Invocation tag here; the !! throws if it is
                             // absent.
-                            val invocation = call.request().tag(iC1::class.java)!!
+                            val invocation = call.request().tag(Invocation::class.java)!!
                             // A successful response without a body breaks the non-null T contract,
-                            // so the caller gets an exception naming invocation.a and
-                            // invocation.c.
+                            // so the caller gets an exception naming invocation.service() and
+                            // invocation.method().
                             val e = KotlinNullPointerException(
                                 "Response from " +
-                                    invocation.a.name +
+                                    invocation.service().name +
                                     '.' +
-                                    invocation.c.name +
+                                    invocation.method().name +
                                     " was null but response body type was declared as non-null"
                             )
                             continuation.resumeWithException(e)
