@@ -1,10 +1,12 @@
 package unnamed
 
-class CanvasDrawAction : (iH0) -> Unit {
+import androidx.compose.ui.graphics.drawscope.DrawScope
+
+class CanvasDrawAction : (DrawScope) -> Unit {
 	/**
 	 * Each call paints with the fixed surface color; nothing else is drawn.
 	 */
-	override fun invoke(p1: iH0) {
+	override fun invoke(p1: DrawScope) {
 		DrawHelper.fillRect(
 			scope = p1,
 			color = CraftsmenColors.colorSurface,

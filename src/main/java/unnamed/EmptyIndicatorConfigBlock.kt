@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.graphics.drawscope.DrawScope
+
 /**
  * Does nothing; invoking it leaves the argument untouched.
  */
-class EmptyIndicatorConfigBlock : (iH0) -> Unit {
-    override fun invoke(p1: iH0) = Unit
+class EmptyIndicatorConfigBlock : (DrawScope) -> Unit {
+    override fun invoke(p1: DrawScope) = Unit
 }
