@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import de.talrato.profis.partner.plugin.craftsmen.common.base.dialog.predefined.CraftsmenDialogFragment;
 
 import java.util.Collection;
@@ -21,7 +22,7 @@ public final class DialogAction implements Function0 {
         switch (this.id) {
             case 0:
                 ChatOverviewViewModel np = (ChatOverviewViewModel) this.function;
-                ZD.c(iv4.e(np), null, null, new ChatOverviewLoadBlock(np, null), 3);
+                ZD.c(ViewModelKt.getViewModelScope(np), null, null, new ChatOverviewLoadBlock(np, null), 3);
                 return Unit.INSTANCE;
             case 1:
                 String title = ResourceUtilsKt2.getStringRes(R.string.craftsmen_premium_profile_strength_negotiations_more_information_dialog_title);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -12,7 +13,7 @@ public final class LaunchAction implements Function0<Unit> {
 
    public final Unit invoke() {
       ChatOverviewViewModel viewModel = this.viewModel;
-      ZD.c(iv4.e(viewModel), null, null, new ResumeLambda(viewModel, null), 3);
+      ZD.c(ViewModelKt.getViewModelScope(viewModel), null, null, new ResumeLambda(viewModel, null), 3);
       return Unit.INSTANCE;
    }
 }

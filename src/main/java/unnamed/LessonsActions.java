@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import de.talrato.profis.partner.plugin.lessons.LessonsPlugin;
 
 import kotlin.Unit;
@@ -31,13 +32,13 @@ public final class LessonsActions implements Function0 {
                     if (job != null) {
                         job.cancel(null);
                     }
-                    conversationViewModel.archiveJob = ZD.c(iv4.e(conversationViewModel), null, null, new SubmitActionContinuation(conversationViewModel, null), 3);
+                    conversationViewModel.archiveJob = ZD.c(ViewModelKt.getViewModelScope(conversationViewModel), null, null, new SubmitActionContinuation(conversationViewModel, null), 3);
                 } else {
                     Job job2 = conversationViewModel.archiveJob;
                     if (job2 != null) {
                         job2.cancel(null);
                     }
-                    conversationViewModel.archiveJob = ZD.c(iv4.e(conversationViewModel), null, null, new ActionRunnerLambda(conversationViewModel, null), 3);
+                    conversationViewModel.archiveJob = ZD.c(ViewModelKt.getViewModelScope(conversationViewModel), null, null, new ActionRunnerLambda(conversationViewModel, null), 3);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import de.talrato.profis.partner.plugin.craftsmen.features.profile.certificates.upload.CertificatesUploadBottomSheet;
 
 import kotlin.Unit;
@@ -34,7 +35,7 @@ public final class MultiActionThunk implements Function0 {
             job.cancel(null);
          }
 
-         viewModel.setHiredStatusJob(ZD.c(iv4.e(viewModel), null, null, new UrlSubmitCoroutine(viewModel), 3));
+         viewModel.setHiredStatusJob(ZD.c(ViewModelKt.getViewModelScope(viewModel), null, null, new UrlSubmitCoroutine(viewModel), 3));
       }
 
       return Unit.INSTANCE;

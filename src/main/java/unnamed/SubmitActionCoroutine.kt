@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import java.util.concurrent.CancellationException
 
 class SubmitActionCoroutine(
@@ -22,7 +23,7 @@ class SubmitActionCoroutine(
         if (result.isSuccess) {
             with(key) {
                 ZD.c(
-                    iv4.e(this),
+                    this.viewModelScope,
                     null,
                     null,
                     ResumeSignalLambda(this, null),
