@@ -1,7 +1,9 @@
 package unnamed
 
-internal class CombineQueriesCoroutine(val viewModel: InboxCustomerViewModel) : suspend (id0) -> Unit {
-    override suspend fun invoke(scope: id0) {
+import kotlinx.coroutines.CoroutineScope
+
+internal class CombineQueriesCoroutine(val viewModel: InboxCustomerViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val vm = viewModel
         // Filter and search queries are joined with +.
         CoroutineScopes.toSharedFlow(FlowZip(vm.viewState.filterState.flow, vm.viewState.searchState.flow) { first, second -> first + second })

@@ -1,12 +1,13 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Registers this device's push token with the backend, or moves it from the old token to the new
  * one. It returns early without a valid auth token or a current push token.
  */
-internal suspend fun AuthenticationService.updateFcmToken(corScope: id0) {
+internal suspend fun AuthenticationService.updateFcmToken(corScope: CoroutineScope) {
     if (!hasValidToken) return
     val context = requireNotNull(ApplicationHolder.application)
     val pluginSettings = (context as CoreServicesProvider).coreServices().mobileServices.current()

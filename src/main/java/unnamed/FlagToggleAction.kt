@@ -1,7 +1,9 @@
 package unnamed
 
-class FlagToggleAction  constructor(private val flagStore: DateRequestState, private val flag: Ji2<Boolean>) : suspend (id0) -> Unit {
-    override suspend fun invoke(scope: id0) {
+import kotlinx.coroutines.CoroutineScope
+
+class FlagToggleAction  constructor(private val flagStore: DateRequestState, private val flag: Ji2<Boolean>) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Stores the inverse of flag's current value, not of the stored value.
         flagStore.hasEnteredDateSelection.value = !flag.value
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Scrolls the pager, resets the current list to top, then loads. An id from the list end sends
  * DeleteAction; a null or empty id sends ClearAction.
@@ -9,7 +11,7 @@ fun selectTabAndLoad(
 	index: Int,
 	tabTypes: Array<JobTabType>,
 	pagerState: PagerHost,
-): suspend id0.() -> Unit = {
+): suspend CoroutineScope.() -> Unit = {
 	pagerHost.scrollToIndex(index)
 	val state: JobTabState2 = pagerHost.getStateFor(tabTypes[pagerState.currentPage()])
 	state.lazyListState?.scrollTo(0)

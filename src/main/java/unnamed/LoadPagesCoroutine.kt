@@ -1,9 +1,10 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 /** Runs the repository call for the items and forwards the outcome to the UI. */
-suspend fun id0.loadPages(viewModel: PageViewModel, items: List<Appointment>) {
+suspend fun CoroutineScope.loadPages(viewModel: PageViewModel, items: List<Appointment>) {
     val state = viewModel.uiState.value
     state.isSending.value = true
     // Cancellation is rethrown; every other failure is kept as a Result

@@ -1,15 +1,16 @@
 package unnamed
 
 // The banner this collector hands to RequestsViewModel.banner (MutableState<BannerData?>), under the name its lambda types it by.
+import kotlinx.coroutines.CoroutineScope
 import unnamed.BannerData as Banner
 
 class ObserveBannersCoroutine(
     val viewModel: InboxViewModel
-) : suspend (id0) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /** The launcher's form, with the (unused) completion of the compiled suspend lambda (InboxViewModel). */
     constructor(viewModel: InboxViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
 
-    override suspend fun invoke(scope: id0) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Each emitted banner, or null, replaces the current banner state.
         c31.b(viewModel.bannerSource.banners) { banner: Banner? ->
             val bannerState = viewModel.uiState.banner

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 internal class PairDraftSyncCoroutine(
     private val repository: QuoteAttachmentRepository,
     private val draftKey: String,
@@ -10,7 +12,7 @@ internal class PairDraftSyncCoroutine(
      * draft wins unless the fetch failed, the remote draft is empty, or the local draft is
      * strictly newer.
      */
-    suspend fun invoke(scope: id0): QuoteDraft? {
+    suspend fun invoke(scope: CoroutineScope): QuoteDraft? {
         val remoteDeferred = CoroutineBuilders.async(scope, null) {
             try {
                 repository.createQuoteApi().getDraft(pairId)

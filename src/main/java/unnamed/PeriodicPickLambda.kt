@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class PeriodicPickLambda(
     private val flag: MutableValue<Boolean>,
     private val sender: AnimatableState<EW, FloatVector4>,
     private val items: List<EW>,
-) : suspend (id0) -> Unit {
-    override suspend fun invoke(scope: id0) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Does nothing unless flag is set, and clears flag at the end.
         if (!flag.value) {
             return

@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class SubmitCoroutine(
     val stateStore: StateStore,
     val featureArea: FeatureArea,
-) : suspend (id0) -> Unit {
-    override suspend fun invoke(scope: id0) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Hands this feature area to the state store with the flag set to true.
         stateStore.updateState(featureArea, true)
     }

@@ -2,10 +2,11 @@ package unnamed
 
 import android.net.Uri
 import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
+import kotlinx.coroutines.CoroutineScope
 
-class UploadFileSuspendLambda(private val owner: UploadController, private val uri: String) : suspend (id0) -> Unit {
+class UploadFileSuspendLambda(private val owner: UploadController, private val uri: String) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: id0) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val uploadItem = owner.repository.database.find(uri)
 
         // contentUri takes precedence; cachedFileUri is the fallback.
