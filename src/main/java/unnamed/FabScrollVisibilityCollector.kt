@@ -15,7 +15,7 @@ class FabScrollVisibilityCollector(
         // The binding can be null once the view is gone, so every access is null-safe and skipped
         // then.
         if (isBottom) {
-            fragment.binding?.scrollFab?.h(null, true)
+            fragment.binding?.scrollFab?.hide(null)
         } else {
             fragment.binding?.scrollFab?.m(null, true)
         }
