@@ -3,14 +3,15 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 import kotlin.math.ln
 
 object ContentColors {
     @JvmField
     val LocalContentColor = CompositionLocalProviders.lazyHolder(DefaultContentColorFactory)
 
-    object DefaultContentColorFactory : () -> Dp2 {
-        override fun invoke(): Dp2 = Dp2(0f)
+    object DefaultContentColorFactory : () -> Dp {
+        override fun invoke(): Dp = Dp(0f)
     }
 
     /**
@@ -47,11 +48,11 @@ object ContentColors {
         val local = LocalContentColor
         // Elevation adds up through nested surfaces. For example, a parent value of 2 plus a tonal
         // elevation of 3 gives children 5.
-        val absoluteElevation = tonalElevation2 + (x.consume(local) as Dp2).value
+        val absoluteElevation = tonalElevation2 + (x.consume(local) as Dp).value
         CompositionLocalProviders.provideLocals(
             arrayOf(
                 ColorLocals.LocalColor.provides(ColorValue(contentColor2)),
-                local.provides(Dp2(absoluteElevation)),
+                local.provides(Dp(absoluteElevation)),
             ),
             ComposableLambdas.composableLambda(
                 -70914509,
@@ -94,11 +95,11 @@ object ContentColors {
         val shadowElevation2 = if ((defaultFlags and 0x100) != 0) 0f else shadowElevation
         val interactionSource2 = if ((defaultFlags and 0x400) != 0) null else interactionSource
         val local = LocalContentColor
-        val absoluteElevation = (x.consume(local) as Dp2).value + tonalElevation
+        val absoluteElevation = (x.consume(local) as Dp).value + tonalElevation
         CompositionLocalProviders.provideLocals(
             arrayOf(
                 ColorLocals.LocalColor.provides(ColorValue(contentColor2)),
-                local.provides(Dp2(absoluteElevation)),
+                local.provides(Dp(absoluteElevation)),
             ),
             ComposableLambdas.composableLambda(
                 -1164547968,
@@ -166,11 +167,11 @@ object ContentColors {
                 border
             }
         val local = LocalContentColor
-        val absoluteElevation = (x.consume(local) as Dp2).value + tonalElevation2
+        val absoluteElevation = (x.consume(local) as Dp).value + tonalElevation2
         CompositionLocalProviders.provideLocals(
             arrayOf(
                 ColorLocals.LocalColor.provides(ColorValue(contentColor2)),
-                local.provides(Dp2(absoluteElevation)),
+                local.provides(Dp(absoluteElevation)),
             ),
             ComposableLambdas.composableLambda(
                 1279702876,
@@ -247,7 +248,7 @@ object ContentColors {
         if (result == surface && isEnabled) {
             // At elevation 0 the plain surface is returned. At elevation 3, alpha is (ln 4 × 4.5 +
             // 2) / 100 ≈ 0.082 of surfaceTint.
-            val isZero = Dp2.areEqual(elevation, 0f)
+            val isZero = Dp.areEqual(elevation, 0f)
             result = scheme.surface
             if (!isZero) {
                 // Tint the surface more strongly the higher the elevation

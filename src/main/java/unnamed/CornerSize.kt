@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.Dp
+
 class CornerSize(private val size: Float) : Measurer {
 
     /**
@@ -12,8 +14,8 @@ class CornerSize(private val size: Float) : Measurer {
         if (this === other) return true
         if (other !is CornerSize) return false
 
-        // Equality uses Dp2.equalsImpl, while hashCode uses the float's own hash.
-        if (!Dp2.equalsImpl(
+        // Equality uses Dp.equalsImpl, while hashCode uses the float's own hash.
+        if (!Dp.equalsImpl(
                 size,
                 other.size
             )

@@ -3,6 +3,7 @@ package unnamed
 import android.content.res.Resources
 import android.view.MotionEvent
 import androidx.compose.ui.text.TextLayoutResult as LayoutResult
+import androidx.compose.ui.unit.Dp
 import de.talrato.profis.partner.plugin.mover.MoverPlugin
 import unnamed.MoverDebugMenu as SettingsHolder
 
@@ -35,9 +36,9 @@ class DispatchingFunction1(
             }
             else -> {
                 // Every kind other than 0 and 1 lands here.
-                val size = Dp2((p as LayoutResult).size.height.toDp())
+                val size = Dp((p as LayoutResult).size.height.toDp())
                 @Suppress("UNCHECKED_CAST")
-                val cap = target as MutableValue<Dp2>
+                val cap = target as MutableValue<Dp>
                 cap.value = size
                 Unit
             }

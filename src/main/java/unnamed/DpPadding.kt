@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.ui.unit.Dp
+
 public class DpPadding(
-  public val start: Dp2,
-  public val top: Dp2,
-  public val end: Dp2,
-  public val bottom: Dp2,
+  public val start: Dp,
+  public val top: Dp,
+  public val end: Dp,
+  public val bottom: Dp,
 ) {
   /**
    * Equal only when all four sides match; must stay consistent with hashCode.

@@ -13,7 +13,7 @@ public final class HeightCalculator implements Function0 {
    public final Object invoke() {
       // 52 per item
       float height = this.holder.attachments.size() * 52;
-      // Example: 3 items give Dp2(156); an empty list gives Dp2(0).
-      return Dp2Kt.boxDp(height);
+      // Example: 3 items give Dp(156); an empty list gives Dp(0).
+      return DpFloatsKt.boxDp(height);
    }
 }

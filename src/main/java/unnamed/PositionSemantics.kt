@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.Dp
+
 class PositionSemantics(
   private val offsetX: Float,
   private val offsetY: Float
@@ -7,8 +9,8 @@ class PositionSemantics(
 
   override fun invoke(p1: SemanticsScope) {
     val items = p1.items
-    // Both offsets are exposed as Dp2 values under the keys "x" and "y".
-    items.addItem(Dp2(offsetX), "x")
-    items.addItem(Dp2(offsetY), "y")
+    // Both offsets are exposed as Dp values under the keys "x" and "y".
+    items.addItem(Dp(offsetX), "x")
+    items.addItem(Dp(offsetY), "y")
   }
 }

@@ -16,6 +16,7 @@ import androidx.compose.foundation.selection.selectable
 import androidx.compose.material3.MinimumInteractiveModifier
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 
 const val Size: Float = 12.0f
 
@@ -47,7 +48,7 @@ fun RadioButton(
     interactionSource: InteractionSource? = null,
 ) {
     // The dot grows to Size / 2 = 6 when selected and shrinks to 0, over 100 ms.
-    val dotSize: State<Dp2> =
+    val dotSize: State<Dp> =
         animateDp(
             if (selected) Size / 2 else 0f,
             AnimationSpec2.tween(durationMillis = 100),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Dp;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,14 +13,14 @@ import kotlin.jvm.functions.Function2;
  * spec picked by the current resting offset.
  */
 public final class ReconcileStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final AnimatableState<Dp2, SingleValueVector> $animationState;
+    public final AnimatableState<Dp, SingleValueVector> $animationState;
     public final float $dp;
     public final ToggleStyling $styling;
     public final InteractionListener $toggleLeftListener;
     public final boolean $toggleRight;
     public int label;
 
-    public ReconcileStateCoroutine(AnimatableState<Dp2, SingleValueVector> animationState, float dp, boolean toggleRight, ToggleStyling styling, InteractionListener toggleLeftListener, Continuation<? super ReconcileStateCoroutine> completion) {
+    public ReconcileStateCoroutine(AnimatableState<Dp, SingleValueVector> animationState, float dp, boolean toggleRight, ToggleStyling styling, InteractionListener toggleLeftListener, Continuation<? super ReconcileStateCoroutine> completion) {
         super(2, (Continuation) completion);
         this.$animationState = animationState;
         this.$dp = dp;
@@ -52,21 +53,21 @@ public final class ReconcileStateCoroutine extends SuspendLambda implements Func
             ResultKt.throwOnFailure($safeAnyResult);
         } else {
             ResultKt.throwOnFailure($safeAnyResult);
-            float value2 = ((Dp2) this.$animationState.valueState.getValue()).value;
+            float value2 = ((Dp) this.$animationState.valueState.getValue()).value;
             // Already at dp: returns Unit at once without starting any animation.
-            if (!Dp2.equalsImpl(value2, this.$dp)) {
+            if (!Dp.equalsImpl(value2, this.$dp)) {
                 if (!this.$toggleRight) {
                     // Set before the call so that a later resume takes the finished branch.
                     this.label = 1;
-                    if (this.$animationState.snapTo(new Dp2(this.$dp), this) == coroutine_SUSPENDED) {
+                    if (this.$animationState.snapTo(new Dp(this.$dp), this) == coroutine_SUSPENDED) {
                         return coroutine_SUSPENDED;
                     }
                 } else {
-                    float result = ((Dp2) this.$animationState.valueState.getValue()).value;
+                    float result = ((Dp) this.$animationState.valueState.getValue()).value;
                     // The animation spec depends on the position the toggle currently rests at.
-                    InteractionListener spec = Dp2.equalsImpl(result, this.$styling.firstOffset) ? new DelaySpecs.WithDelay(0L)
-                            : Dp2.equalsImpl(result, this.$styling.thirdOffset) ? new NoOpPlaceholder()
-                            : Dp2.equalsImpl(result, this.$styling.secondOffset) ? new NoOpInteractionListener() : null;
+                    InteractionListener spec = Dp.equalsImpl(result, this.$styling.firstOffset) ? new DelaySpecs.WithDelay(0L)
+                            : Dp.equalsImpl(result, this.$styling.thirdOffset) ? new NoOpPlaceholder()
+                            : Dp.equalsImpl(result, this.$styling.secondOffset) ? new NoOpInteractionListener() : null;
                     // spec is null when the current offset equals none of the three styling
                     // offsets.
                     this.label = 2;

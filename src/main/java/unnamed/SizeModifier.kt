@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.Dp
+
 /**
  * Each size field set to NaN counts as unset: an unset maximum is unbounded and an unset minimum
  * is zero.
@@ -22,17 +24,17 @@ class SizeModifier() : androidx.compose.ui.Modifier.Node(), MeasurePolicy {
      */
     fun computeConstraints(density: LayoutDensity): Long {
         // A negative size rounds up to zero, so the maximum is never below zero.
-        val maxWidth2 = if (!Dp2.equalsImpl(this.maxWidth, Float.NaN)) density.roundToPx(
+        val maxWidth2 = if (!Dp.equalsImpl(this.maxWidth, Float.NaN)) density.roundToPx(
             this.maxWidth
         ).coerceAtLeast(0) else Int.MAX_VALUE
         val maxHeight2 =
-            if (!Dp2.equalsImpl(this.maxHeight, Float.NaN)) density.roundToPx(this.maxHeight)
+            if (!Dp.equalsImpl(this.maxHeight, Float.NaN)) density.roundToPx(this.maxHeight)
                 .coerceAtLeast(
                     0
                 ) else Int.MAX_VALUE
 
         val minWidth2: Int
-        if (Dp2.equalsImpl(minWidth, Float.NaN)) {
+        if (Dp.equalsImpl(minWidth, Float.NaN)) {
             minWidth2 = 0
         } else {
             // The minimum is clamped to the maximum first, so min never exceeds max.
@@ -47,7 +49,7 @@ class SizeModifier() : androidx.compose.ui.Modifier.Node(), MeasurePolicy {
         }
 
         val minHeight2: Int
-        if (!Dp2.equalsImpl(minHeight, Float.NaN)) {
+        if (!Dp.equalsImpl(minHeight, Float.NaN)) {
             val resolvedMinHeight = density.roundToPx(minHeight).coerceAtMost(maxHeight2).coerceAtLeast(0)
             minHeight2 = if (resolvedMinHeight == Integer.MAX_VALUE) {
                 0
@@ -135,28 +137,28 @@ class SizeModifier() : androidx.compose.ui.Modifier.Node(), MeasurePolicy {
         // constraints but kept consistent with the opposite computed bound.
         val placeable = measurable.measure(
             if (this.enforced) Constraints2.constrain(constraints, computeConstraints) else Constraints2.create(
-                if (!Dp2.equalsImpl(
+                if (!Dp.equalsImpl(
                         this.minWidth,
                         Float.NaN
                     )
                 ) ConstraintPacked.minWidth(computeConstraints) else ConstraintPacked.minWidth(constraints).coerceAtMost(
                     ConstraintPacked.maxWidth(computeConstraints)
                 ),
-                if (!Dp2.equalsImpl(
+                if (!Dp.equalsImpl(
                         this.maxWidth,
                         Float.NaN
                     )
                 ) ConstraintPacked.maxWidth(computeConstraints) else ConstraintPacked.maxWidth(constraints).coerceAtLeast(
                     ConstraintPacked.minWidth(computeConstraints)
                 ),
-                if (!Dp2.equalsImpl(
+                if (!Dp.equalsImpl(
                         this.minHeight,
                         Float.NaN
                     )
                 ) ConstraintPacked.minHeight(computeConstraints) else ConstraintPacked.minHeight(constraints).coerceAtMost(
                     ConstraintPacked.maxHeight(computeConstraints)
                 ),
-                if (!Dp2.equalsImpl(
+                if (!Dp.equalsImpl(
                         this.maxHeight,
                         Float.NaN
                     )

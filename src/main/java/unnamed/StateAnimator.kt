@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.Dp
+
 /**
  * Animates a Dp value toward the value that belongs to the latest interaction.
  */
@@ -9,7 +11,7 @@ class StateAnimator(
     var hoveredValue: Float,
     var focusedValue: Float
 ) {
-    val animatable = AnimatableState(Dp2(defaultValue), VectorConverters.dpConverter)
+    val animatable = AnimatableState(Dp(defaultValue), VectorConverters.dpConverter)
     var requestedState: InteractionListener? = null
     var committedState: InteractionListener? = null
 
@@ -24,7 +26,7 @@ class StateAnimator(
         }
 
         try {
-            if (!Dp2.equalsImpl(animatable.valueState.value.value, targetValue)) {
+            if (!Dp.equalsImpl(animatable.valueState.value.value, targetValue)) {
                 // The previously committed state is passed so the spec can depend on both the old
                 // and the new interaction.
                 val specTag = committedState
@@ -49,12 +51,12 @@ class StateAnimator(
             else -> defaultValue
         }
 
-        if (Dp2.equalsImpl(animatable.valueState.value.value, targetValue)) {
+        if (Dp.equalsImpl(animatable.valueState.value.value, targetValue)) {
             return
         }
 
         try {
-            animatable.snapTo(Dp2(targetValue))
+            animatable.snapTo(Dp(targetValue))
         } finally {
             committedState = requestedState
         }

@@ -4,6 +4,7 @@ import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.unit.Dp
 
 class TextFieldController(
     var platformTextInput: PlatformTextInput,
@@ -32,7 +33,7 @@ class TextFieldController(
     val attachedCoordinates: LayoutCoordinates?
         get() = coordinates?.takeIf { it.isAttached }
 
-    private val dragPosition = mutableStateOf(Dp2(0f))
+    private val dragPosition = mutableStateOf(Dp(0f))
     internal val layoutResult = mutableStateOf<LayoutOffsetMapper?>(null)
     val handleState = mutableStateOf(HandleState.None)
     internal val showMagnifier = mutableStateOf(false)

@@ -6,12 +6,12 @@ import androidx.compose.foundation.interaction.FocusInteraction
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.ui.unit.Dp
 
-val linearSpec = TimedSpec<Dp2>(
+val linearSpec = TimedSpec<Dp>(
     durationMillis = 120,
     easing = MotionEasings.ENTER_EASING
 )
 
-val emphasizedSpec = TimedSpec<Dp2>(
+val emphasizedSpec = TimedSpec<Dp>(
     durationMillis = 150,
     easing =  CubicBezierEasing(0.4f, 0f, 0.6f, 1f)
 )
@@ -19,7 +19,7 @@ val emphasizedSpec = TimedSpec<Dp2>(
 /**
  * Same curve as emphasizedSpec, but 30 ms shorter (120 vs 150).
  */
-val standardSpec = TimedSpec<Dp2>(
+val standardSpec = TimedSpec<Dp>(
     durationMillis = 120,
     easing =  CubicBezierEasing(0.4f, 0f, 0.6f, 1f)
 )
@@ -42,7 +42,7 @@ suspend fun Animatable<Dp, *>.animateFloatVisibility(
 ) {
     // Exit interactions take precedence. Press, Focus or either no-op exit uses linearSpec, and
     // any other non-null exit snaps.
-    val animationSpec: TimedSpec<Dp2>? = when {
+    val animationSpec: TimedSpec<Dp>? = when {
         exit is PressInteraction.Press || exit is FocusInteraction.Focus || exit is NoOpPlaceholder || exit is NoOpInteraction -> linearSpec
         exit != null -> null // for any other exit interaction, don't animate
         enter is PressInteraction.Press || enter is FocusInteraction.Focus -> emphasizedSpec
@@ -53,8 +53,8 @@ suspend fun Animatable<Dp, *>.animateFloatVisibility(
 
     // Without a spec the value jumps straight to the target.
     if (animationSpec != null) {
-        animateTo(Dp2(visibility), animationSpec)
+        animateTo(Dp(visibility), animationSpec)
     } else {
-        snapTo(Dp2(visibility))
+        snapTo(Dp(visibility))
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
 
 /**
  * Vector graphic made of a root group, an intrinsic size, a viewport and a tint.
@@ -52,10 +53,10 @@ class VectorImage(
         if (this === other) return true
         if (other !is VectorImage) return false
         if (name != other.name) return false
-        // Intrinsic sizes go through Dp2.equalsImpl, while viewport sizes use plain float
+        // Intrinsic sizes go through Dp.equalsImpl, while viewport sizes use plain float
         // comparison.
-        if (!Dp2.equalsImpl(defaultWidth, other.defaultWidth)) return false
-        if (!Dp2.equalsImpl(defaultHeight, other.defaultHeight)) return false
+        if (!Dp.equalsImpl(defaultWidth, other.defaultWidth)) return false
+        if (!Dp.equalsImpl(defaultHeight, other.defaultHeight)) return false
         if (viewportWidth != other.viewportWidth) return false
         if (viewportHeight != other.viewportHeight) return false
         if (root != other.root) return false

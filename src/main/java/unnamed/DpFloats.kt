@@ -2,11 +2,6 @@ package unnamed
 
 import androidx.compose.ui.unit.Dp
 
-/**
- * Compose's Dp.
- */
-typealias Dp2 = Dp
-
 /** Whether two dp values, as their floats, are the same. */
 fun Dp.Companion.equalsImpl(first: Float, second: Float): Boolean = Dp(first) == Dp(second)
 
