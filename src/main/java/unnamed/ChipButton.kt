@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.animation.animateContentSize
 import androidx.compose.material3.FilterChip
+import androidx.compose.material3.FilterChipDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -14,10 +15,10 @@ fun ChipButton(
     // Animates size changes when the label or trailing icon changes.
     val modifier = Modifier.animateContentSize()
     val selected = chipState.selected.value
-    val colors = HZ0.b(EW(EW.l), AppColors.accent, Color(0x10005EA8), AppColors.accent)
+    val colors = FilterChipDefaults.filterChipColors(containerColor = EW(EW.l), labelColor = AppColors.accent, selectedContainerColor = Color(0x10005EA8), selectedLabelColor = AppColors.accent)
     val borderWidth = ChipDimens.borderWidth
-    val border = HZ0.a(
-        true, chipState.selected.value, AppColors.accent, Color(0xFF005EA8), borderWidth, borderWidth
+    val border = FilterChipDefaults.filterChipBorder(
+        enabled = true, selected = chipState.selected.value, borderColor = AppColors.accent, selectedBorderColor = Color(0xFF005EA8), borderWidth = borderWidth, selectedBorderWidth = borderWidth
     )
     // Keyed on both arguments, so the click lambda keeps its identity across recompositions. A tap
     // turns the chip's filter on or off, then tells the header.

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.FilterChipDefaults
 import androidx.compose.material3.SelectableChipColors
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -10,10 +11,10 @@ import androidx.compose.ui.unit.Dp
 
 /**
  * material3's FilterChipDefaults in the compiled call form (explicit composer; ExpandableSectionView's filter
- * chip), handing on to [HZ0] as its twin ChipButton does.
+ * chip), handing on to FilterChipDefaults as its twin ChipButton does.
  */
 object ChipDefaults {
-    /** The chip's container and label colours, unselected and selected (HZ0.b). */
+    /** The chip's container and label colours, unselected and selected (FilterChipDefaults.filterChipColors). */
     fun colors(
         containerColor: Color,
         labelColor: Color,
@@ -23,12 +24,12 @@ object ChipDefaults {
         changed: Int,
     ): SelectableChipColors {
         val body: @Composable () -> SelectableChipColors =
-            { HZ0.b(containerColor, labelColor, selectedContainerColor, selectedLabelColor) }
+            { FilterChipDefaults.filterChipColors(containerColor = containerColor, labelColor = labelColor, selectedContainerColor = selectedContainerColor, selectedLabelColor = selectedLabelColor) }
         @Suppress("UNCHECKED_CAST")
         return (body as (Composer, Int) -> SelectableChipColors).invoke(composer, changed)
     }
 
-    /** The chip's border, unselected and selected (HZ0.a). */
+    /** The chip's border, unselected and selected (FilterChipDefaults.filterChipBorder). */
     fun border(
         enabled: Boolean,
         selected: Boolean,
@@ -40,7 +41,7 @@ object ChipDefaults {
         changed: Int,
     ): BorderStroke {
         val body: @Composable () -> BorderStroke =
-            { HZ0.a(enabled, selected, borderColor, selectedBorderColor, borderWidth, selectedBorderWidth) }
+            { FilterChipDefaults.filterChipBorder(enabled = enabled, selected = selected, borderColor = borderColor, selectedBorderColor = selectedBorderColor, borderWidth = borderWidth, selectedBorderWidth = selectedBorderWidth) }
         @Suppress("UNCHECKED_CAST")
         return (body as (Composer, Int) -> BorderStroke).invoke(composer, changed)
     }
