@@ -7,9 +7,9 @@ import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 
 /**
- * Builds a new G64 from the held state and callback on every invocation.
+ * Builds a new FocusTrackerDisposeResult from the held state and callback on every invocation.
  */
 class TrackerFactoryLambda(val state: MutableState<FocusInteraction.Focus?>, val focusChangeCb: MutableInteractionSource)
     : (DisposableEffectScope) -> DisposableEffectResult {
-    override fun invoke(scope: DisposableEffectScope): DisposableEffectResult = G64(state, focusChangeCb)
+    override fun invoke(scope: DisposableEffectScope): DisposableEffectResult = FocusTrackerDisposeResult(state, focusChangeCb)
 }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState
  * name): when the effect leaves, a still-held focus is ended by an unfocus sent to [interactionSource] and
  * the [focusState] is cleared.
  */
-class G64(
+class FocusTrackerDisposeResult(
     private val focusState: MutableState<FocusInteraction.Focus?>,
     private val interactionSource: MutableInteractionSource,
 ) : DisposableEffectResult {
