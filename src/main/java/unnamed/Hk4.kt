@@ -10,7 +10,7 @@ object Hk4 {
 
     @JvmStatic
     @JvmName("getValue")
-    fun a(token: Fk4, composer: X40): jb4 {
+    fun a(token: TypographyKeyTokens, composer: X40): jb4 {
         // The value is cast to Dk4, so any other type throws ClassCastException.
         val typography = composer.w(a) as Dk4
         // Ordinals do not map to fields in order, for example 0 gives j and 3 gives a. Any ordinal
