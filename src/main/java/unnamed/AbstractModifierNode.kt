@@ -41,7 +41,7 @@ abstract class AbstractModifierNode :
     final override infix fun any(predicate: (Modifier.Element) -> Boolean): Boolean =
         ModifierPredicates.any(this, predicate)
 
-    override fun onNodeChanged(node: androidx.compose.ui.node.r) = Unit
+    override fun onNodeChanged(node: androidx.compose.ui.node.NodeCoordinator) = Unit
     /**
      * Final no-op, so subclasses cannot react to clicks.
      */

@@ -24,7 +24,7 @@ internal class AlignmentLineModifier(
     var alignmentLines: MutableMap<AlignmentLine, Int>?
 ) : NodeUpdateListener, ExtraLayerScope, Modifier.Node(), LayoutModifierNode {
 
-    override fun onNodeUpdated(coordinates: androidx.compose.ui.node.r) {
+    override fun onNodeUpdated(coordinates: androidx.compose.ui.node.NodeCoordinator) {
         this.layoutState.coordinates.value = coordinates
     }
 

@@ -1,18 +1,18 @@
 package unnamed
 
 class AlignmentLineOffsetCalculator(owner: AlignmentLineOwner) : AlignmentLineTracker(owner) {
-  override fun alignmentLineFor(coordinator: androidx.compose.ui.node.r, line: FunctionReferenceHolder): Int {
+  override fun alignmentLineFor(coordinator: androidx.compose.ui.node.NodeCoordinator, line: FunctionReferenceHolder): Int {
     // Throws NullPointerException when the coordinator has no delegate.
     val delegate: androidx.compose.ui.node.n = coordinator.S0()!!
     return delegate.G(line)
   }
 
-  override fun alignmentLinesOf(coordinator: androidx.compose.ui.node.r): Map<FunctionReferenceHolder, Int> {
+  override fun alignmentLinesOf(coordinator: androidx.compose.ui.node.NodeCoordinator): Map<FunctionReferenceHolder, Int> {
     val delegate: androidx.compose.ui.node.o = coordinator.S0()!!
     return delegate.r0().p()
   }
 
-  override fun moveBy(coordinator: androidx.compose.ui.node.r, position: Long): Long {
+  override fun moveBy(coordinator: androidx.compose.ui.node.NodeCoordinator, position: Long): Long {
     val delegate: androidx.compose.ui.node.o = coordinator.S0()!!
     val packed = delegate.A
     // The first int comes from the high 32 bits and the second from the low 32, e.g.

@@ -34,13 +34,13 @@ abstract class AlignmentLines(
      */
     var needsUpdate = true
 
-    abstract fun alignmentLinesOf(coordinator: androidx.compose.ui.node.r): Map<AlignmentLineKey, Int>
+    abstract fun alignmentLinesOf(coordinator: androidx.compose.ui.node.NodeCoordinator): Map<AlignmentLineKey, Int>
     abstract fun alignmentLineFor(
-        coordinator: androidx.compose.ui.node.r,
+        coordinator: androidx.compose.ui.node.NodeCoordinator,
         alignmentLine: AlignmentLineKey
     ): Int
 
-    abstract fun moveBy(coordinator: androidx.compose.ui.node.r, position: Long): Long
+    abstract fun moveBy(coordinator: androidx.compose.ui.node.NodeCoordinator, position: Long): Long
 
     /**
      * Returns true if an owner that uses these alignment lines was found.
@@ -133,7 +133,7 @@ abstract class AlignmentLines(
     fun updateAlignmentLine(
         line: AlignmentLineKey,
         lineValue: Int,
-        nodeCoordinator: androidx.compose.ui.node.r
+        nodeCoordinator: androidx.compose.ui.node.NodeCoordinator
     ) {
         var coordinator = nodeCoordinator
         val f = lineValue.toFloat()

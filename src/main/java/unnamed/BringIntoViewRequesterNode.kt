@@ -18,7 +18,7 @@ internal class BringIntoViewRequesterNode :
     }
 
     override suspend fun bringIntoView(
-        coordinates: androidx.compose.ui.node.r,
+        coordinates: androidx.compose.ui.node.NodeCoordinator,
         boundsProvider: () -> Bounds?
     ) {
         val parentBounds = ParentBoundsProvider(this, coordinates, boundsProvider)
@@ -40,7 +40,7 @@ internal class BringIntoViewRequesterNode :
         @JvmStatic
         fun findBringIntoViewTarget(
             node: BringIntoViewRequesterNode,
-            coordinates: androidx.compose.ui.node.r,
+            coordinates: androidx.compose.ui.node.NodeCoordinator,
             boundsProvider: () -> Bounds?,
         ): Bounds? {
             return if (!node.z || !node.requested) {

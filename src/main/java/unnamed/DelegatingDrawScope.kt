@@ -3,7 +3,7 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.r
+import androidx.compose.ui.node.NodeCoordinator
 
 /**
  * Owner-wide draw scope that sends every DrawScope member to one CanvasDrawScope and swaps that
@@ -17,7 +17,7 @@ class DelegatingDrawScope : DrawScope, Dismissible {
     fun drawModifiedContent(
         canvas: DrawingCanvas,
         size: Long,
-        density: r,
+        density: NodeCoordinator,
         drawModifier: ClickListener,
         layer: GraphicsLayerImpl?,
     ) {

@@ -6,7 +6,7 @@ internal class FocusTargetNode2 : Modifier.Node(), ValueProvider3, NodeUpdateLis
     companion object FocusKey
 
     var attached = false
-    var parentNode: androidx.compose.ui.node.r? = null
+    var parentNode: androidx.compose.ui.node.NodeCoordinator? = null
     override val shouldAutoInvalidate: Boolean
         get() = false
 
@@ -15,7 +15,7 @@ internal class FocusTargetNode2 : Modifier.Node(), ValueProvider3, NodeUpdateLis
      */
     override fun produce(): Any = FocusKey
 
-    override fun onNodeUpdated(coordinator: androidx.compose.ui.node.r) {
+    override fun onNodeUpdated(coordinator: androidx.compose.ui.node.NodeCoordinator) {
         // Saved before the attached check, so the latest coordinator is never lost.
         parentNode = coordinator
         if (!this.attached) return

@@ -3,7 +3,7 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.r
+import androidx.compose.ui.node.NodeCoordinator
 
 /**
  * A modifier node that passes the coordinates it receives to the stored [callback].
@@ -15,7 +15,7 @@ class LayoutCallbackNode(
     /**
      * callback is a var, so a replacement applies to later coordinate updates.
      */
-    override fun B(coordinates: r) {
+    override fun B(coordinates: NodeCoordinator) {
         callback(coordinates)
     }
 }

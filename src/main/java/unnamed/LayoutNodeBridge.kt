@@ -4,7 +4,7 @@ package unnamed
 
 import androidx.compose.ui.node.Owner
 import androidx.compose.ui.node.f
-import androidx.compose.ui.node.r
+import androidx.compose.ui.node.NodeCoordinator
 import androidx.compose.ui.platform.AndroidComposeView
 
 /**
@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.AndroidComposeView
  */
 object LayoutNodeBridge {
     @JvmStatic
-    fun createLayer(owner: Owner, drawBlock: r.g, invalidateParentLayer: LayerInvalidator): BaseBottomSheetDialogFragment2 {
+    fun createLayer(owner: Owner, drawBlock: NodeCoordinator.g, invalidateParentLayer: LayerInvalidator): BaseBottomSheetDialogFragment2 {
         // The third argument is always null here.
         return owner.c(drawBlock, invalidateParentLayer, null)
     }

@@ -12,7 +12,7 @@ interface LinesOwner {
 
     fun forEachChildOwner(block: (LinesOwner) -> Unit)
 
-    fun innerCoordinator(): androidx.compose.ui.node.r
+    fun innerCoordinator(): androidx.compose.ui.node.NodeCoordinator
 
     fun alignmentLines(): AlignmentLines
 

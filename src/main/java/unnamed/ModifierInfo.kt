@@ -3,11 +3,11 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.r
+import androidx.compose.ui.node.NodeCoordinator
 
 internal class ModifierInfo(
     val modifier: Modifier,
-    private val coordinates: r,
+    private val coordinates: NodeCoordinator,
     private val inspectorInfo: ModifierInfoExtra
 ) {
     /**

@@ -3,11 +3,11 @@
 package unnamed
 
 import androidx.compose.ui.d
-import androidx.compose.ui.node.r
+import androidx.compose.ui.node.NodeCoordinator
 
 /**
- * A d.b element that is notified with the r node that changed.
+ * A d.b element that is notified with the NodeCoordinator that changed.
  */
 internal interface NodeChangeListener : androidx.compose.ui.Modifier.Element {
-    fun onNodeChanged(node: r)
+    fun onNodeChanged(node: NodeCoordinator)
 }

@@ -52,7 +52,7 @@ internal class NodeCoordinatesWrapper(
         return packIntSize(node.width, node.height)
     }
 
-    fun coordinator(): androidx.compose.ui.node.r {
+    fun coordinator(): androidx.compose.ui.node.NodeCoordinator {
         return node.z
     }
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 internal interface NodeUpdateListener : DrawNodeProvider {
@@ -5,5 +7,5 @@ internal interface NodeUpdateListener : DrawNodeProvider {
     /**
      * Called with each updated node; implementers also inherit DrawNodeProvider.
      */
-    fun onNodeUpdated(node: androidx.compose.ui.node.r)
+    fun onNodeUpdated(node: androidx.compose.ui.node.NodeCoordinator)
 }

@@ -2,7 +2,7 @@
 
 package unnamed
 
-import androidx.compose.ui.node.r
+import androidx.compose.ui.node.NodeCoordinator
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -11,7 +11,7 @@ class OneShotSignal : Ds2 {
     private var cont: Continuation<Unit>? = null
     private var done = false
 
-    override fun B(node: r) {
+    override fun B(node: NodeCoordinator) {
         if (done) return
         done = true
         cont?.resume(Unit)

@@ -4,7 +4,7 @@ package unnamed
 
 import android.view.View
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.r
+import androidx.compose.ui.node.NodeCoordinator
 
 // Packed (NaN, NaN) value of an offset that is not known.
 private const val UNSPECIFIED_OFFSET = 0x7FC000007FC00000L
@@ -38,7 +38,7 @@ class PopupPositionerNode(
     // Signals that the content was drawn, so the popup refreshes on the next frame.
     private var channel: SignalChannel<Unit>? = null
 
-    override fun onGloballyPositioned(coordinates: r) {
+    override fun onGloballyPositioned(coordinates: NodeCoordinator) {
         ownerState.value = coordinates
     }
 

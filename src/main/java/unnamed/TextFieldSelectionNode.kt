@@ -73,7 +73,7 @@ internal class TextFieldSelectionNode(
 
     override fun isSelectionLocked(): Boolean = false
 
-    override fun onNodeUpdated(coordinates: androidx.compose.ui.node.r) {
+    override fun onNodeUpdated(coordinates: androidx.compose.ui.node.NodeCoordinator) {
         textState.startHandleState.value = coordinates
         delegate.onNodeUpdated(coordinates)
     }

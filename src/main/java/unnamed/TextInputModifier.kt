@@ -15,7 +15,7 @@ internal class TextInputModifier(
     ExtraLayerScope,
     NodeUpdateListener,
     TextInputModifierBase.HostProvider {
-    override fun onNodeUpdated(r: androidx.compose.ui.node.r) {
+    override fun onNodeUpdated(r: androidx.compose.ui.node.NodeCoordinator) {
         // Holds the latest coordinates; null until the first update.
         layoutCoordinates.value = r
     }
