@@ -8,12 +8,12 @@ class AlignmentLineOffsetCalculator(owner: AlignmentLineOwner) : AlignmentLineTr
   }
 
   override fun alignmentLinesOf(coordinator: androidx.compose.ui.node.NodeCoordinator): Map<FunctionReferenceHolder, Int> {
-    val delegate: androidx.compose.ui.node.o = coordinator.S0()!!
+    val delegate: androidx.compose.ui.node.LookaheadDelegate = coordinator.S0()!!
     return delegate.r0().p()
   }
 
   override fun moveBy(coordinator: androidx.compose.ui.node.NodeCoordinator, position: Long): Long {
-    val delegate: androidx.compose.ui.node.o = coordinator.S0()!!
+    val delegate: androidx.compose.ui.node.LookaheadDelegate = coordinator.S0()!!
     val packed = delegate.A
     // The first int comes from the high 32 bits and the second from the low 32, e.g.
     // 0x0000000500000003 gives (5, 3).

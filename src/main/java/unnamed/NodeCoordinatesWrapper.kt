@@ -7,7 +7,7 @@ package unnamed
  * delegating.
  */
 internal class NodeCoordinatesWrapper(
-    val node: androidx.compose.ui.node.o
+    val node: androidx.compose.ui.node.LookaheadDelegate
 ) : LayoutCoordinates {
 
     override fun C(position: Long): Long {
