@@ -5,7 +5,7 @@ package unnamed
 /**
  * Each override forwards to the coordinator and returns its result unchanged.
  */
-internal class CoordinatorAlignmentLines(owner: androidx.compose.ui.node.j.b) : AlignmentLinesTracker(owner) {
+internal class CoordinatorAlignmentLines(owner: androidx.compose.ui.node.LayoutNodeLayoutDelegate.b) : AlignmentLinesTracker(owner) {
 	override fun moveBy(coordinator: androidx.compose.ui.node.NodeCoordinator, l: Long): Long {
 		val companion = androidx.compose.ui.node.NodeCoordinator.V
 		return coordinator.A1(true, l)

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.unit.Constraints
 
 internal class SetConstraintsAction(
-    val owner: androidx.compose.ui.node.j,
+    val owner: androidx.compose.ui.node.LayoutNodeLayoutDelegate,
     val measurementConstraints: Constraints
 ) : Function0<Unit> {
     override fun invoke() {
