@@ -18,7 +18,7 @@ class PendingNodeUpdater(
     /**
      * Each key vector runs parallel to its node vector, so key i belongs to node i.
      */
-    val modifierNodes = MutableNodeVector<androidx.compose.ui.node.a>(arrayOfNulls(16))
+    val modifierNodes = MutableNodeVector<androidx.compose.ui.node.BackwardsCompatNode>(arrayOfNulls(16))
     val modifierKeys = MutableNodeVector<ModifierLocal<*>>(arrayOfNulls(16))
     val layoutNodes = MutableNodeVector<androidx.compose.ui.node.f>(arrayOfNulls(16))
     val layoutKeys = MutableNodeVector<ModifierLocal<*>>(arrayOfNulls(16))
@@ -32,7 +32,7 @@ class PendingNodeUpdater(
             // one.
             scheduled = false
             // A set, so a consumer reached from several entries is updated only once.
-            val updates = HashSet<androidx.compose.ui.node.a>()
+            val updates = HashSet<androidx.compose.ui.node.BackwardsCompatNode>()
 
             val layoutNodesCount = layoutNodes.size
             for (index in 0 until layoutNodesCount) {
@@ -50,7 +50,7 @@ class PendingNodeUpdater(
 
             val modifierNodesCount = modifierNodes.size
             for (index in 0 until modifierNodesCount) {
-                val node = modifierNodes.content[index] as androidx.compose.ui.node.a
+                val node = modifierNodes.content[index] as androidx.compose.ui.node.BackwardsCompatNode
                 val key = modifierKeys.content[index] as ModifierLocal<*>
                 if (node.isAttached) {
                     visitSubtree(node, key, updates)
@@ -71,7 +71,7 @@ class PendingNodeUpdater(
         fun visitSubtree(
             node: Modifier.Node,
             key: ModifierLocal<*>,
-            updateSet: HashSet<androidx.compose.ui.node.a>,
+            updateSet: HashSet<androidx.compose.ui.node.BackwardsCompatNode>,
         ) {
             // Assert that this node is attached.
             val thisNode = node.node
@@ -100,7 +100,7 @@ class PendingNodeUpdater(
                             var self: Modifier.Node? = dual
                             while (self != null) {
                                 if (self is ModifierLocalConsumer) {
-                                    if (self is androidx.compose.ui.node.a) {
+                                    if (self is androidx.compose.ui.node.BackwardsCompatNode) {
                                         if (self.A is LazyLayoutModifier && key in self.D) {
                                             updateSet.add(self)
                                         }
