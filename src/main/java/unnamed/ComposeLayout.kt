@@ -45,7 +45,7 @@ fun ComposeLayout(
         val compositeKeyHash = restartComposer.compoundKeyHash
         val materialized = androidx.compose.ui.c.c(restartComposer, modifier)
         val localMap = restartComposer.currentCompositionLocalMap()
-        val factory = androidx.compose.ui.node.f.W
+        val factory = androidx.compose.ui.node.LayoutNode.W
         // Moves content's slot from bits 4-6 to 7-9 for the render call. For example, unchanged 16
         // becomes 0x80, and shr 6 later yields 2.
         val nodeChanged = (dirty shl 3) and 0x380 or 6

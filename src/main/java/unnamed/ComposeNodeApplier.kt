@@ -2,7 +2,7 @@ package unnamed
 
 class ComposeNodeApplier(root: Any?) : StackedState(root) {
     override fun onEnd() {
-        (root as androidx.compose.ui.node.f).v?.y()
+        (root as androidx.compose.ui.node.LayoutNode).v?.y()
     }
 
     // Nodes are attached bottom-up in insert.
@@ -16,7 +16,7 @@ class ComposeNodeApplier(root: Any?) : StackedState(root) {
         index: Int,
         instance: Any?,
     ) {
-        (current as androidx.compose.ui.node.f).Q(index, instance as androidx.compose.ui.node.f)
+        (current as androidx.compose.ui.node.LayoutNode).Q(index, instance as androidx.compose.ui.node.LayoutNode)
     }
 
     override fun move(
@@ -24,17 +24,17 @@ class ComposeNodeApplier(root: Any?) : StackedState(root) {
         to: Int,
         count: Int,
     ) {
-        (current as androidx.compose.ui.node.f).k0(from, to, count)
+        (current as androidx.compose.ui.node.LayoutNode).k0(from, to, count)
     }
 
     override fun reset() {
-        (root as androidx.compose.ui.node.f).q0()
+        (root as androidx.compose.ui.node.LayoutNode).q0()
     }
 
     override fun remove(
         index: Int,
         count: Int,
     ) {
-        (current as androidx.compose.ui.node.f).r0(index, count)
+        (current as androidx.compose.ui.node.LayoutNode).r0(index, count)
     }
 }

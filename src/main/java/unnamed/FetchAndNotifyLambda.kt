@@ -26,7 +26,7 @@ private suspend fun CoroutineScope.fetchAndNotify(
         // Throws IllegalStateException for a detached target before any ancestor is read.
         check(targetObject.node.z) { "visitAncestors called on an unattached node" }
         var node: androidx.compose.ui.Modifier.Node? = targetObject.node.r
-        var layoutNode: androidx.compose.ui.node.f? = NodeUtils.requireLayoutNode(targetObject)
+        var layoutNode: androidx.compose.ui.node.LayoutNode? = NodeUtils.requireLayoutNode(targetObject)
         // Walks up the ancestors, visiting nodes whose kind set contains 0x40000
         ancestors@ while (layoutNode != null) {
             // The layout node's aggregate mask lets the walk skip whole layout nodes that have no

@@ -23,16 +23,16 @@ internal object FocusTargetComparator : Comparator<FocusTargetNode> {
             }
 
             // Paths from the root down to each layout node.
-            val parents = ArrayList<androidx.compose.ui.node.f>()
-            var node: androidx.compose.ui.node.f? = layoutNodeA
+            val parents = ArrayList<androidx.compose.ui.node.LayoutNode>()
+            var node: androidx.compose.ui.node.LayoutNode? = layoutNodeA
             while (node != null) {
                 // Inserting at index 0 puts the root first, so equal indices on both paths are at
                 // the same depth.
                 parents.add(0, node)
                 node = node.J()
             }
-            val otherParents = ArrayList<androidx.compose.ui.node.f>()
-            var otherNode: androidx.compose.ui.node.f? = layoutNodeB
+            val otherParents = ArrayList<androidx.compose.ui.node.LayoutNode>()
+            var otherNode: androidx.compose.ui.node.LayoutNode? = layoutNodeB
             while (otherNode != null) {
                 otherParents.add(0, otherNode)
                 otherNode = otherNode.J()

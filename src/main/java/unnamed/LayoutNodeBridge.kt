@@ -3,7 +3,7 @@
 package unnamed
 
 import androidx.compose.ui.node.Owner
-import androidx.compose.ui.node.f
+import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.NodeCoordinator
 import androidx.compose.ui.platform.AndroidComposeView
 
@@ -17,7 +17,7 @@ object LayoutNodeBridge {
         return owner.c(drawBlock, invalidateParentLayer, null)
     }
     @JvmStatic
-    fun requestRemeasure(owner: Owner, node: f) {
+    fun requestRemeasure(owner: Owner, node: LayoutNode) {
         // The second argument is always false.
         owner.b(node, false)
     }
@@ -26,12 +26,12 @@ object LayoutNodeBridge {
         owner.a(true)
     }
     @JvmStatic
-    fun invalidateNode(view: AndroidComposeView, node: f, isLayoutRequest: Boolean, isDrawRequest: Boolean) {
+    fun invalidateNode(view: AndroidComposeView, node: LayoutNode, isLayoutRequest: Boolean, isDrawRequest: Boolean) {
         // The first flag is always false; the caller supplies the other two.
         view.B(node, false, isLayoutRequest, isDrawRequest)
     }
     @JvmStatic
-    fun invalidateNodeLayer(view: AndroidComposeView, node: f, isLayoutRequest: Boolean) {
+    fun invalidateNodeLayer(view: AndroidComposeView, node: LayoutNode, isLayoutRequest: Boolean) {
         view.C(node, false, isLayoutRequest)
     }
 }

@@ -2,10 +2,10 @@
 
 package unnamed
 
-import androidx.compose.ui.node.f
+import androidx.compose.ui.node.LayoutNode
 
-object LayoutNodeInvalidator : Function1<f, Unit> {
-    override fun invoke(it: f) {
+object LayoutNodeInvalidator : Function1<LayoutNode, Unit> {
+    override fun invoke(it: LayoutNode) {
         // Calls w0 only when Z returns true.
         if (it.Z()) {
             it.w0()

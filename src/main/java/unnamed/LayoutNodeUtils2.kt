@@ -4,7 +4,7 @@ package unnamed
 
 object LayoutNodeUtils2 {
     fun findRootLayoutNode(lookaheadDelegate: androidx.compose.ui.node.LookaheadDelegate): androidx.compose.ui.node.LookaheadDelegate {
-        var current: androidx.compose.ui.node.f = lookaheadDelegate.z.z
+        var current: androidx.compose.ui.node.LayoutNode = lookaheadDelegate.z.z
         // Climb up while the parent still has a lookahead root.
         while (current.J()?.c != null) {
             current = current.J()!!.c!!

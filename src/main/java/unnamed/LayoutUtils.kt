@@ -5,7 +5,7 @@ package unnamed
 object LayoutUtils {
     fun layoutAtNodePosition(
         placeable: EmbeddedViewHolder,
-        node: androidx.compose.ui.node.f
+        node: androidx.compose.ui.node.LayoutNode
     ) {
         // The node offset is rounded to whole pixels, e.g. x 12.6 gives 13.
         val offset = node.L.b.U(0L)

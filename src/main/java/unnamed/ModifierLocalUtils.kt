@@ -34,7 +34,7 @@ fun MenuItemSource.findAncestorLocal(key: LazyValue<Any>): Any? {
     // Search starts from the node's parent
     var current = node.r
     // Walk outward one layout node at a time, starting with this node's own layout node.
-    var layoutNode: androidx.compose.ui.node.f? = requireLayoutOwner(this)
+    var layoutNode: androidx.compose.ui.node.LayoutNode? = requireLayoutOwner(this)
     while (layoutNode != null) {
         // 0x20 marks nodes that may provide modifier locals
         if ((layoutNode.L.head.d and 0x20) != 0) {

@@ -2,13 +2,13 @@
 
 package unnamed
 
-import androidx.compose.ui.node.f
+import androidx.compose.ui.node.LayoutNode
 import java.util.Comparator
 
 /**
  * Sorts by M() ascending, and equal M() values fall back to K().
  */
-internal val NodeComparator = Comparator<f> { l, r ->
+internal val NodeComparator = Comparator<LayoutNode> { l, r ->
     if (l.M() == r.M()) {
         l.K().compareTo(r.K())
     } else {

@@ -2,7 +2,7 @@
 
 package unnamed
 
-import androidx.compose.ui.node.f
+import androidx.compose.ui.node.LayoutNode
 import java.util.Comparator
 
 /**
@@ -17,5 +17,5 @@ class NodeOrderComparator<T : RankedItem>(private val delegate: Comparator<T>) :
     override fun compare(
         first: T,
         second: T,
-    ): Int = delegate.compare(first, second).takeIf { it != 0 } ?: f.Y.compare(first.node, second.node)
+    ): Int = delegate.compare(first, second).takeIf { it != 0 } ?: LayoutNode.Y.compare(first.node, second.node)
 }

@@ -20,7 +20,7 @@ class PendingNodeUpdater(
      */
     val modifierNodes = MutableNodeVector<androidx.compose.ui.node.BackwardsCompatNode>(arrayOfNulls(16))
     val modifierKeys = MutableNodeVector<ModifierLocal<*>>(arrayOfNulls(16))
-    val layoutNodes = MutableNodeVector<androidx.compose.ui.node.f>(arrayOfNulls(16))
+    val layoutNodes = MutableNodeVector<androidx.compose.ui.node.LayoutNode>(arrayOfNulls(16))
     val layoutKeys = MutableNodeVector<ModifierLocal<*>>(arrayOfNulls(16))
 
     fun scheduleUpdate() {
@@ -36,7 +36,7 @@ class PendingNodeUpdater(
 
             val layoutNodesCount = layoutNodes.size
             for (index in 0 until layoutNodesCount) {
-                val layoutNode = layoutNodes.content[index] as androidx.compose.ui.node.f
+                val layoutNode = layoutNodes.content[index] as androidx.compose.ui.node.LayoutNode
                 val key = layoutKeys.content[index] as ModifierLocal<*>
                 val head = layoutNode.L.e
                 // Detached entries are dropped here because visitSubtree throws on an unattached

@@ -2,7 +2,7 @@
 
 package unnamed
 
-import androidx.compose.ui.node.f
+import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.AndroidComposeView
 import androidx.compose.ui.input.pointer.PointerEvent
 
@@ -10,9 +10,9 @@ import androidx.compose.ui.input.pointer.PointerEvent
  * Runs pointer events for one layout node: hit tests the changes, dispatches them and tracks
  * reentry through isProcessing.
  */
-class PointerInputProcessor(layoutNode: f) {
+class PointerInputProcessor(layoutNode: LayoutNode) {
 
-    val layoutNode: f = layoutNode
+    val layoutNode: LayoutNode = layoutNode
 
     /** Turns incoming pointer events into the changes that are hit tested and dispatched. */
     val pointerInputFilter: PointerInputTracker = PointerInputTracker()

@@ -2,7 +2,7 @@
 
 package unnamed
 
-import androidx.compose.ui.node.f
+import androidx.compose.ui.node.LayoutNode
 
 /**
  * Measure policy that runs [measureBlock] in the post-lookahead scope when a lookahead root
@@ -12,7 +12,7 @@ internal class SubcomposeMeasurePolicy(
   val layoutState: CacheStore,
   val measureBlock: (SlotProvider, ConstraintPacked) -> MeasureResult,
   debugName: String,
-) : f.f_2(debugName) {
+) : LayoutNode.f_2(debugName) {
 
   override fun measure(
     measureScope: MeasureScope,

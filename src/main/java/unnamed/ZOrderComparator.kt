@@ -2,8 +2,8 @@
 
 package unnamed
 
-public object ZOrderComparator : Comparator<androidx.compose.ui.node.f> {
-    override fun compare(a: androidx.compose.ui.node.f, b: androidx.compose.ui.node.f): Int {
+public object ZOrderComparator : Comparator<androidx.compose.ui.node.LayoutNode> {
+    override fun compare(a: androidx.compose.ui.node.LayoutNode, b: androidx.compose.ui.node.LayoutNode): Int {
         // Deeper nodes sort first; equal depth falls back to ascending hashCode.
         var r = b.depth.compareTo(a.depth)
 

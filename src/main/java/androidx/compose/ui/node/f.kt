@@ -1,6 +1,0 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
-
-package androidx.compose.ui.node
-
-/** The app's lost name for the library's internal LayoutNode. */
-internal typealias f = androidx.compose.ui.node.LayoutNode
