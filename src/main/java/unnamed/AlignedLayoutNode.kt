@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.n
+import androidx.compose.ui.layout.IntrinsicMeasureScope
 import kotlin.ranges.coerceAtMost
 import kotlin.ranges.coerceIn
 import androidx.compose.foundation.gestures.Orientation
@@ -76,7 +76,7 @@ internal class AlignedLayoutNode(
      * axis used when measuring.
      */
     override fun C(
-        scope: n,
+        scope: IntrinsicMeasureScope,
         measurable: KB1,
         width: Int,
     ) = if (vertical) {
@@ -86,7 +86,7 @@ internal class AlignedLayoutNode(
     }
 
     override fun q(
-        scope: n,
+        scope: IntrinsicMeasureScope,
         measurable: KB1,
         width: Int,
     ) = if (vertical) {
@@ -96,7 +96,7 @@ internal class AlignedLayoutNode(
     }
 
     override fun v(
-        scope: n,
+        scope: IntrinsicMeasureScope,
         measurable: KB1,
         height: Int,
     ) = if (vertical) {
@@ -106,7 +106,7 @@ internal class AlignedLayoutNode(
     }
 
     override fun w(
-        scope: n,
+        scope: IntrinsicMeasureScope,
         measurable: KB1,
         height: Int,
     ) = if (vertical) {

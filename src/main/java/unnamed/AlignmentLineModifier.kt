@@ -29,13 +29,13 @@ internal class AlignmentLineModifier(
     }
 
     override fun minIntrinsicWidth(
-        measureScope: androidx.compose.ui.node.n, measurable: IntrinsicMeasurable, i: Int
+        measureScope: androidx.compose.ui.layout.IntrinsicMeasureScope, measurable: IntrinsicMeasurable, i: Int
     ): Int {
         return MathOps.minIntrinsic(this, measureScope, measurable, i)
     }
 
     override fun maxIntrinsicHeight(
-        measureScope: androidx.compose.ui.node.n, measurable: IntrinsicMeasurable, i: Int
+        measureScope: androidx.compose.ui.layout.IntrinsicMeasureScope, measurable: IntrinsicMeasurable, i: Int
     ): Int {
         return MathOps.maxIntrinsic(this, measureScope, measurable, i)
     }
@@ -126,13 +126,13 @@ internal class AlignmentLineModifier(
     }
 
     override fun maxIntrinsicWidth(
-        measureScope: androidx.compose.ui.node.n, measurable: IntrinsicMeasurable, i: Int
+        measureScope: androidx.compose.ui.layout.IntrinsicMeasureScope, measurable: IntrinsicMeasurable, i: Int
     ): Int {
         return MathOps.maxIntrinsicWidth(this, measureScope, measurable, i)
     }
 
     override fun minIntrinsicHeight(
-        measureScope: androidx.compose.ui.node.n, measurable: IntrinsicMeasurable, i: Int
+        measureScope: androidx.compose.ui.layout.IntrinsicMeasureScope, measurable: IntrinsicMeasurable, i: Int
     ): Int {
         return MathOps.minIntrinsicHeight(this, measureScope, measurable, i)
     }

@@ -3,7 +3,7 @@ package unnamed
 class AlignmentLineOffsetCalculator(owner: AlignmentLineOwner) : AlignmentLineTracker(owner) {
   override fun alignmentLineFor(coordinator: androidx.compose.ui.node.NodeCoordinator, line: FunctionReferenceHolder): Int {
     // Throws NullPointerException when the coordinator has no delegate.
-    val delegate: androidx.compose.ui.node.n = coordinator.S0()!!
+    val delegate: androidx.compose.ui.layout.IntrinsicMeasureScope = coordinator.S0()!!
     return delegate.G(line)
   }
 

@@ -3,21 +3,21 @@ package unnamed
 import androidx.compose.ui.node.LayoutModifierNode
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
-import androidx.compose.ui.node.n
+import androidx.compose.ui.layout.IntrinsicMeasureScope
 
 class BlockGraphicsLayerModifier(
     var block: GraphicsLayer2.() -> Unit
 ) : androidx.compose.ui.Modifier.Node(), LayoutModifierNode {
-    override fun minIntrinsicWidth(node: n, metrics: ItemMetrics, size: Int) =
+    override fun minIntrinsicWidth(node: IntrinsicMeasureScope, metrics: ItemMetrics, size: Int) =
         LayoutModifierNodeDefaults.minIntrinsicWidth(this, node, metrics, size)
 
-    override fun maxIntrinsicWidth(node: n, metrics: ItemMetrics, size: Int) =
+    override fun maxIntrinsicWidth(node: IntrinsicMeasureScope, metrics: ItemMetrics, size: Int) =
         LayoutModifierNodeDefaults.maxIntrinsicWidth(this, node, metrics, size)
 
-    override fun maxIntrinsicHeight(node: n, metrics: ItemMetrics, size: Int) =
+    override fun maxIntrinsicHeight(node: IntrinsicMeasureScope, metrics: ItemMetrics, size: Int) =
         LayoutModifierNodeDefaults.maxIntrinsicHeight(this, node, metrics, size)
 
-    override fun minIntrinsicHeight(node: n, metrics: ItemMetrics, size: Int) =
+    override fun minIntrinsicHeight(node: IntrinsicMeasureScope, metrics: ItemMetrics, size: Int) =
         LayoutModifierNodeDefaults.minIntrinsicHeight(this, node, metrics, size)
 
     override fun u1(): Boolean = false

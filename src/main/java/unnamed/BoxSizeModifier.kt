@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.Modifier.Node as c
-import androidx.compose.ui.node.n
+import androidx.compose.ui.layout.IntrinsicMeasureScope
 
 /**
  * Raises the child's minimum size to minWidth and minHeight, but only where the incoming minimum
@@ -15,7 +15,7 @@ class BoxSizeModifier : c(), NK1 {
     /**
      * The intrinsic result never falls below the converted minimum. Without one, the floor is 0.
      */
-    override fun maxIntrinsicWidth(intrinsicScope: n, metrics: ItemMetrics, i: Int): Int {
+    override fun maxIntrinsicWidth(intrinsicScope: IntrinsicMeasureScope, metrics: ItemMetrics, i: Int): Int {
         val minW = if (!VF0.c(minHeight, Float.NaN)) {
             DpRounding.toPx(minHeight, intrinsicScope)
         } else {
@@ -24,7 +24,7 @@ class BoxSizeModifier : c(), NK1 {
         return metrics.getOffset(i).coerceAtLeast(minW)
     }
 
-    override fun maxIntrinsicHeight(intrinsicScope: n, metrics: ItemMetrics, i: Int): Int {
+    override fun maxIntrinsicHeight(intrinsicScope: IntrinsicMeasureScope, metrics: ItemMetrics, i: Int): Int {
         val minW = if (!VF0.c(minHeight, Float.NaN)) {
             DpRounding.toPx(minHeight, intrinsicScope)
         } else {
@@ -66,7 +66,7 @@ class BoxSizeModifier : c(), NK1 {
         }
     }
 
-    override fun minIntrinsicWidth(intrinsicScope: n, metrics: ItemMetrics, i: Int): Int {
+    override fun minIntrinsicWidth(intrinsicScope: IntrinsicMeasureScope, metrics: ItemMetrics, i: Int): Int {
         val minW = if (!VF0.c(minWidth, Float.NaN)) {
             DpRounding.toPx(minWidth, intrinsicScope)
         } else {
@@ -75,7 +75,7 @@ class BoxSizeModifier : c(), NK1 {
         return metrics.getHeight(i).coerceAtLeast(minW)
     }
 
-    override fun minIntrinsicHeight(intrinsicScope: n, metrics: ItemMetrics, i: Int): Int {
+    override fun minIntrinsicHeight(intrinsicScope: IntrinsicMeasureScope, metrics: ItemMetrics, i: Int): Int {
         val minW = if (!VF0.c(minWidth, Float.NaN)) {
             DpRounding.toPx(minWidth, intrinsicScope)
         } else {

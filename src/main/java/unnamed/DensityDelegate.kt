@@ -1,8 +1,8 @@
 package unnamed
 
-import androidx.compose.ui.node.n
+import androidx.compose.ui.layout.IntrinsicMeasureScope
 
-class DensityDelegate(private val node: n) : eA0 {
+class DensityDelegate(private val node: IntrinsicMeasureScope) : eA0 {
     override fun B0(): Float = node.B0()
 
     /**

@@ -36,28 +36,28 @@ class HandwritingPaddingNode(
     /**
      * The intrinsic measurements defer to the default implementations for this node.
      */
-    override fun androidx.compose.ui.node.n.maxIntrinsicWidth(
+    override fun androidx.compose.ui.layout.IntrinsicMeasureScope.maxIntrinsicWidth(
         measurable: IntrinsicMeasurableItem,
         i: Int,
     ): Int {
         return MeasurePolicyDefaults.maxIntrinsicWidth(this@HandwritingPaddingNode, this, measurable, i)
     }
 
-    override fun androidx.compose.ui.node.n.maxIntrinsicHeight(
+    override fun androidx.compose.ui.layout.IntrinsicMeasureScope.maxIntrinsicHeight(
         measurable: IntrinsicMeasurableItem,
         i: Int,
     ): Int {
         return MeasurePolicyDefaults.maxIntrinsicHeight(this@HandwritingPaddingNode, this, measurable, i)
     }
 
-    override fun androidx.compose.ui.node.n.minIntrinsicWidth(
+    override fun androidx.compose.ui.layout.IntrinsicMeasureScope.minIntrinsicWidth(
         measurable: IntrinsicMeasurableItem,
         i: Int,
     ): Int {
         return MeasurePolicyDefaults.minIntrinsicWidth(this@HandwritingPaddingNode, this, measurable, i)
     }
 
-    override fun androidx.compose.ui.node.n.minIntrinsicHeight(
+    override fun androidx.compose.ui.layout.IntrinsicMeasureScope.minIntrinsicHeight(
         measurable: IntrinsicMeasurableItem,
         i: Int,
     ): Int {

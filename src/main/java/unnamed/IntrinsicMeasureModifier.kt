@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.n
+import androidx.compose.ui.layout.IntrinsicMeasureScope
 
 /**
  * The four intrinsic sizes are final and read straight from ItemMetrics for the given size,
@@ -9,7 +9,7 @@ import androidx.compose.ui.node.n
  */
 abstract class IntrinsicMeasureModifier : Modifier.Node(), MeasurePolicy {
     final override fun maxIntrinsicWidth(
-        scope: n,
+        scope: IntrinsicMeasureScope,
         itemMetrics: ItemMetrics,
         size: Int
     ): Int {
@@ -17,7 +17,7 @@ abstract class IntrinsicMeasureModifier : Modifier.Node(), MeasurePolicy {
     }
 
     final override fun maxIntrinsicHeight(
-        scope: n,
+        scope: IntrinsicMeasureScope,
         itemMetrics: ItemMetrics,
         size: Int
     ): Int {
@@ -25,7 +25,7 @@ abstract class IntrinsicMeasureModifier : Modifier.Node(), MeasurePolicy {
     }
 
     final override fun minIntrinsicWidth(
-        scope: n,
+        scope: IntrinsicMeasureScope,
         itemMetrics: ItemMetrics,
         size: Int
     ): Int {
@@ -33,7 +33,7 @@ abstract class IntrinsicMeasureModifier : Modifier.Node(), MeasurePolicy {
     }
 
     final override fun minIntrinsicHeight(
-        scope: n,
+        scope: IntrinsicMeasureScope,
         itemMetrics: ItemMetrics,
         size: Int
     ): Int {

@@ -24,14 +24,14 @@ class IntrinsicWidthModifier : SizeModifierNode() {
         return createConstraints(width, width, 0, Int.MAX_VALUE)
     }
 
-    override fun minIntrinsicWidth(scope: androidx.compose.ui.node.n, measurable: ItemMetrics, value: Int) =
+    override fun minIntrinsicWidth(scope: androidx.compose.ui.layout.IntrinsicMeasureScope, measurable: ItemMetrics, value: Int) =
         if (intrinsicSize == IntrinsicMode.Min) {
             measurable.getWidth(value)
         } else {
             measurable.getHeight(value)
         }
 
-    override fun minIntrinsicHeight(scope: androidx.compose.ui.node.n, measurable: ItemMetrics, value: Int) =
+    override fun minIntrinsicHeight(scope: androidx.compose.ui.layout.IntrinsicMeasureScope, measurable: ItemMetrics, value: Int) =
         if (intrinsicSize == IntrinsicMode.Min) {
             measurable.getWidth(value)
         } else {

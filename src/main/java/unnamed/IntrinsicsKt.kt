@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.ui.node.n
+import androidx.compose.ui.layout.IntrinsicMeasureScope
 
 /**
  * Each method wraps the measurable so it reports only the chosen bound on one axis, measures, and
@@ -10,7 +10,7 @@ object LayoutIntrinsics {
     // The last argument of Constraints2.create is the bitmask of defaulted values.
 
     @JvmStatic
-    fun maxHeight(measureBlock: MeasureBlock, node: n, intrinsicMeasurable: ItemMetrics, size: Int): Int {
+    fun maxHeight(measureBlock: MeasureBlock, node: IntrinsicMeasureScope, intrinsicMeasurable: ItemMetrics, size: Int): Int {
         val bound = SizeBound.Max
         val dimension = SizeDimension.Height
         val layoutDirection = node.layoutDirection
@@ -20,7 +20,7 @@ object LayoutIntrinsics {
     }
 
     @JvmStatic
-    fun maxWidth(measureBlock: MeasureBlock, node: n, intrinsicMeasurable: ItemMetrics, size: Int): Int {
+    fun maxWidth(measureBlock: MeasureBlock, node: IntrinsicMeasureScope, intrinsicMeasurable: ItemMetrics, size: Int): Int {
         val bound = SizeBound.Max
         val dimension = SizeDimension.Width
         val layoutDirection = node.layoutDirection
@@ -28,7 +28,7 @@ object LayoutIntrinsics {
     }
 
     @JvmStatic
-    fun minHeight(measureBlock: MeasureBlock, node: n, intrinsicMeasurable: ItemMetrics, size: Int): Int {
+    fun minHeight(measureBlock: MeasureBlock, node: IntrinsicMeasureScope, intrinsicMeasurable: ItemMetrics, size: Int): Int {
         val bound = SizeBound.Min
         val dimension = SizeDimension.Height
         val layoutDirection = node.layoutDirection
@@ -37,7 +37,7 @@ object LayoutIntrinsics {
     }
 
     @JvmStatic
-    fun minWidth(measureBlock: MeasureBlock, node: n, intrinsicMeasurable: ItemMetrics, size: Int): Int {
+    fun minWidth(measureBlock: MeasureBlock, node: IntrinsicMeasureScope, intrinsicMeasurable: ItemMetrics, size: Int): Int {
         val bound = SizeBound.Min
         val dimension = SizeDimension.Width
         val layoutDirection = node.layoutDirection

@@ -1,9 +1,9 @@
 package unnamed
 
 import androidx.compose.ui.unit.LayoutDirection
-import androidx.compose.ui.node.n
+import androidx.compose.ui.layout.IntrinsicMeasureScope
 
-class LayoutNodeScope(@JvmField val node: n) :
+class LayoutNodeScope(@JvmField val node: IntrinsicMeasureScope) :
     Placement.PlacementScope() {
     /**
      * Both values are read from node on every access and are never stored.

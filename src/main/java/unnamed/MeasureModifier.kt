@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.ui.node.n
+import androidx.compose.ui.layout.IntrinsicMeasureScope
 
 class MeasureModifier(@Suppress("UNUSED_PARAMETER") unused: Int) :
     androidx.compose.ui.Modifier.Node(), MeasurePolicy {
@@ -29,16 +29,16 @@ class MeasureModifier(@Suppress("UNUSED_PARAMETER") unused: Int) :
      * The intrinsic sizes use the shared defaults, which receive this policy, so they follow
      * measureBlock.
      */
-    override fun minIntrinsicWidth(node: n, itemMetrics: ItemMetrics, i: Int): Int =
+    override fun minIntrinsicWidth(node: IntrinsicMeasureScope, itemMetrics: ItemMetrics, i: Int): Int =
         MeasurePolicyDefaults.minIntrinsicWidth(this, node, itemMetrics, i)
 
-    override fun maxIntrinsicWidth(node: n, itemMetrics: ItemMetrics, i: Int): Int =
+    override fun maxIntrinsicWidth(node: IntrinsicMeasureScope, itemMetrics: ItemMetrics, i: Int): Int =
         MeasurePolicyDefaults.maxIntrinsicWidth(this, node, itemMetrics, i)
 
-    override fun minIntrinsicHeight(node: n, itemMetrics: ItemMetrics, i: Int): Int =
+    override fun minIntrinsicHeight(node: IntrinsicMeasureScope, itemMetrics: ItemMetrics, i: Int): Int =
         MeasurePolicyDefaults.minIntrinsicHeight(this, node, itemMetrics, i)
 
-    override fun maxIntrinsicHeight(node: n, itemMetrics: ItemMetrics, i: Int): Int =
+    override fun maxIntrinsicHeight(node: IntrinsicMeasureScope, itemMetrics: ItemMetrics, i: Int): Int =
         MeasurePolicyDefaults.maxIntrinsicHeight(this, node, itemMetrics, i)
 
     /**

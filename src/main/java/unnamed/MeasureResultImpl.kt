@@ -4,14 +4,14 @@ import androidx.compose.ui.layout.AlignmentLine
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.layout.RulerScope
-import androidx.compose.ui.node.n
+import androidx.compose.ui.layout.IntrinsicMeasureScope
 
 class MeasureResultImpl(
     override val width: Int,
     override val height: Int,
     override val alignmentLines: Map<AlignmentLine, Int>,
     private val placementBlock: Placeable.PlacementScope.() -> Unit,
-    private val node: n,
+    private val node: IntrinsicMeasureScope,
 ) : MeasureResult {
 
     /**

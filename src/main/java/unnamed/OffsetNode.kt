@@ -11,13 +11,13 @@ class OffsetNode(
     var relativePlacement: Boolean
 ) : Modifier.Node(), NK1 {
     override fun C(
-        d: androidx.compose.ui.node.n,
+        d: androidx.compose.ui.layout.IntrinsicMeasureScope,
         placeables: KB1,
         constraints: Int
     ): Int = MK1.c(this, d, placeables, constraints)
 
     override fun q(
-        d: androidx.compose.ui.node.n,
+        d: androidx.compose.ui.layout.IntrinsicMeasureScope,
         placeables: KB1,
         constraints: Int
     ): Int = MK1.a(this, d, placeables, constraints)
@@ -62,13 +62,13 @@ class OffsetNode(
     }
 
     override fun v(
-        d: androidx.compose.ui.node.n,
+        d: androidx.compose.ui.layout.IntrinsicMeasureScope,
         placeables: KB1,
         constraints: Int
     ): Int = MK1.b(this, d, placeables, constraints)
 
     override fun w(
-        d: androidx.compose.ui.node.n,
+        d: androidx.compose.ui.layout.IntrinsicMeasureScope,
         placeables: KB1,
         constraints: Int
     ): Int = MK1.d(this, d, placeables, constraints)

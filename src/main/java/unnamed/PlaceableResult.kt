@@ -1,11 +1,11 @@
 package unnamed
 
-import androidx.compose.ui.node.n
+import androidx.compose.ui.layout.IntrinsicMeasureScope
 import androidx.compose.ui.layout.MeasureResult
 
 data class PlaceableResult(
     val result: MeasureResult,
-    val placeable: n
+    val placeable: IntrinsicMeasureScope
 ) : Visibility {
     /**
      * Visible exactly when the placeable's p0().s() holds; nothing in the result is consulted.

@@ -67,7 +67,7 @@ class SizeModifier() : androidx.compose.ui.Modifier.Node(), MeasurePolicy {
     }
 
     override fun maxIntrinsicHeight(
-        intrinsicMeasureScope: androidx.compose.ui.node.n,
+        intrinsicMeasureScope: androidx.compose.ui.layout.IntrinsicMeasureScope,
         intrinsicMeasurable: ItemMetrics,
         width: Int
     ): Int {
@@ -83,7 +83,7 @@ class SizeModifier() : androidx.compose.ui.Modifier.Node(), MeasurePolicy {
     }
 
     override fun minIntrinsicHeight(
-        intrinsicMeasureScope: androidx.compose.ui.node.n,
+        intrinsicMeasureScope: androidx.compose.ui.layout.IntrinsicMeasureScope,
         intrinsicMeasurable: ItemMetrics,
         width: Int
     ): Int {
@@ -97,7 +97,7 @@ class SizeModifier() : androidx.compose.ui.Modifier.Node(), MeasurePolicy {
     }
 
     override fun minIntrinsicWidth(
-        intrinsicMeasureScope: androidx.compose.ui.node.n,
+        intrinsicMeasureScope: androidx.compose.ui.layout.IntrinsicMeasureScope,
         intrinsicMeasurable: ItemMetrics,
         height: Int
     ): Int {
@@ -113,7 +113,7 @@ class SizeModifier() : androidx.compose.ui.Modifier.Node(), MeasurePolicy {
     }
 
     override fun maxIntrinsicWidth(
-        intrinsicMeasureScope: androidx.compose.ui.node.n,
+        intrinsicMeasureScope: androidx.compose.ui.layout.IntrinsicMeasureScope,
         intrinsicMeasurable: ItemMetrics,
         height: Int
     ): Int {
