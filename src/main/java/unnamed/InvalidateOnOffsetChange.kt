@@ -2,13 +2,13 @@
 
 package unnamed
 
-import androidx.compose.ui.platform.h
+import androidx.compose.ui.platform.AndroidComposeView
 
 /**
  * Compares the tracked values of [animationState] with their providers and, when they changed,
  * refreshes the bounds on [owner] and records the new values.
  */
-internal class InvalidateOnOffsetChange(val animationState: SelectableItem, val owner: h) : () -> Unit {
+internal class InvalidateOnOffsetChange(val animationState: SelectableItem, val owner: AndroidComposeView) : () -> Unit {
     override operator fun invoke() {
         // Providers come from start and end, while the values recorded last time sit in minValue
         // and maxValue.

@@ -2,14 +2,14 @@
 
 package unnamed
 
-import androidx.compose.ui.platform.h
+import androidx.compose.ui.platform.AndroidComposeView
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal class InvokeSuspendContinuation(
-    private val owner: h,
+    private val owner: AndroidComposeView,
     completion: ContinuationImpl?,
 ) : ContinuationImpl(completion) {
-    var platformOwner: h? = null
+    var platformOwner: AndroidComposeView? = null
 
     var pendingSession: PendingSession? = null
 
