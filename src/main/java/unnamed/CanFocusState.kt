@@ -1,8 +1,8 @@
 package unnamed
 
-import androidx.compose.ui.focus.c
+import androidx.compose.ui.focus.FocusState
 
-internal object CanFocusState : c {
+internal object CanFocusState : FocusState {
     private var canFocusValue: Boolean? = null
 
     override fun a(): Boolean {
