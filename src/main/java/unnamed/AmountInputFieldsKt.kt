@@ -25,7 +25,7 @@ fun AmountInputField(
     iconTypeTrailingIcon: ValueHolder6?,
     onTrailingIconClick: Function0<Unit>?,
     onLeadingIconClick: Function0<Unit>?,
-    focusRequester: androidx.compose.ui.focus.f,
+    focusRequester: androidx.compose.ui.focus.FocusRequester,
     onSetAmountValue: Function1<Int?, Unit>,
     composer: Composer,
     changedFlags: Int,

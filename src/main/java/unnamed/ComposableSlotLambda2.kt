@@ -61,7 +61,7 @@ class ComposableSlotLambda2(val kind: Int, val captured: Any?, val modifier: Any
                 textColor = (composer.consume(LocalTheme.themeColors) as ThemeColors).surfaceColor
                 composer.endReplaceGroup()
             }
-            val requester = focusRequester as androidx.compose.ui.focus.f
+            val requester = focusRequester as androidx.compose.ui.focus.FocusRequester
             val focusedModifier = androidx.compose.ui.focus.g.a(modifier as androidx.compose.ui.d, requester)
             // The click action is remembered per focus requester
             composer.startReplaceGroup(-632754833)

@@ -46,7 +46,7 @@ class ConsentAction(
 					BottomSheetContent(
 						second as SheetController,
 						first as SheetUiState,
-						third as androidx.compose.ui.focus.f,
+						third as androidx.compose.ui.focus.FocusRequester,
 					)
 				ComposeBottomSheetDialogFragment.show(ComposableLambda(-1054615631, true, content))
 			}

@@ -8,7 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 
-class ContentSectionLambda3(val title: DraftTextState, val focusRequester: androidx.compose.ui.focus.f, val inputText: MutableState<String>, val isEnabled: State<Boolean>, val errorText: MutableState<String>, val snackbarState: FieldSettings) : @Composable ColumnScope.() -> Unit {
+class ContentSectionLambda3(val title: DraftTextState, val focusRequester: androidx.compose.ui.focus.FocusRequester, val inputText: MutableState<String>, val isEnabled: State<Boolean>, val errorText: MutableState<String>, val snackbarState: FieldSettings) : @Composable ColumnScope.() -> Unit {
 	@Composable
 	override fun invoke(scope: ColumnScope) {
 		// remember has no keys, so the field state is built once; later changes to the constructor

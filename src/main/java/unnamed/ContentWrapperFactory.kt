@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.d
-import androidx.compose.ui.focus.f
+import androidx.compose.ui.focus.FocusRequester
 
 object ContentWrapperFactory {
     @JvmStatic
@@ -11,7 +11,7 @@ object ContentWrapperFactory {
         modifier: d,
         state: TextFieldState2,
         borderStyle: TextFieldBorderStyle,
-        focus: f,
+        focus: FocusRequester,
         interactionSource: SelectionHandler,
         composer: UiComposer
     ): ComposableLambda {
@@ -39,7 +39,7 @@ object ContentWrapperFactory {
         modifier: d,
         state: TextFieldState2,
         borderStyle: TextFieldBorderStyle,
-        focus: f,
+        focus: FocusRequester,
         interactionSource: SelectionHandler,
     ): @Composable (@Composable () -> Unit) -> Unit {
         val content = FocusableTextFieldContent(state, borderStyle, modifier, focus, interactionSource)

@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.ContextWrapper
 
-class CopyTextHandler(val snackbarState: ExampleSheetState, val viewModel: QuoteFormState, val focusRequester: androidx.compose.ui.focus.f) : (QuoteTemplate) -> Unit {
+class CopyTextHandler(val snackbarState: ExampleSheetState, val viewModel: QuoteFormState, val focusRequester: androidx.compose.ui.focus.FocusRequester) : (QuoteTemplate) -> Unit {
 	override fun invoke(it: QuoteTemplate) {
 		focusRequester.b()
 		val str = it.text

@@ -313,7 +313,7 @@ private fun ExpandedImageRowContent(
         // One focus requester is shared by the field's click handler and the text field itself.
         val focusRequester = (
             if (rememberedRequester === empty) FocusRequesters.create(composerImpl) else rememberedRequester
-            ) as androidx.compose.ui.focus.f
+            ) as androidx.compose.ui.focus.FocusRequester
         composerImpl.endGroup(false)
         // Weight 1 with fill takes all height the spacer and button leave over.
         val weighted = columnScope.weight(modifierCompanion, 1.0f, true)

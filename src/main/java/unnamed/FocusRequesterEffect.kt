@@ -2,7 +2,7 @@ package unnamed
 
 internal class FocusRequesterEffect(
     private val shouldClearFocus: Boolean,
-    private val focusRequester: androidx.compose.ui.focus.f
+    private val focusRequester: androidx.compose.ui.focus.FocusRequester
 ) {
     suspend fun invoke(scope: CoroutineScopeOwner) {
         // Frees the requester's focus only when shouldClearFocus is true.

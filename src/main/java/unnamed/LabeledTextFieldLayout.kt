@@ -25,7 +25,7 @@ object LabeledTextFieldLayout {
         leading: (@Composable () -> Unit)?,
         trailing: (@Composable () -> Unit)?,
         textStyle: FieldTextStyle = LocalAppTypography.current.body,
-        focusRequester: androidx.compose.ui.focus.f,
+        focusRequester: androidx.compose.ui.focus.FocusRequester,
         interactionSource: FieldInteractionSource = remember { FieldInteractionSource() },
         bringIntoViewRequester: FieldViewRequester = remember { FieldViewRequesterImpl() }
     ) {

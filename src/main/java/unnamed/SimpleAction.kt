@@ -10,7 +10,7 @@ class SimpleAction(
     override fun invoke() {
         // kind decides the cast of target; a target of another type throws ClassCastException.
         when (kind) {
-            0 -> { (target as androidx.compose.ui.focus.f).b() }
+            0 -> { (target as androidx.compose.ui.focus.FocusRequester).b() }
             else -> {
                 val activity: Activity? = NgActivityHelper.findNgActivity()
                 // Without a current activity the share is skipped.
