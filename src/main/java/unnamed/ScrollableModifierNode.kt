@@ -9,7 +9,7 @@ import androidx.compose.ui.node.findNearestAncestor
  * nearest ancestor node of the same class.
  */
 class ScrollableModifierNode(
-    @JvmField val scrollableState: androidx.compose.foundation.gestures.j
+    @JvmField val scrollableState: androidx.compose.foundation.gestures.ScrollableState
 ) : Modifier.Node(), TraversableNode {
 
     /**
