@@ -1,9 +1,9 @@
 package unnamed
 
-import androidx.compose.foundation.gestures.l
+import androidx.compose.foundation.gestures.ScrollScope
 
 internal class StateTransform(
-    private val scrollableState: l
+    private val scrollableState: ScrollScope
 ) : () -> Unit {
 
     override fun invoke() {

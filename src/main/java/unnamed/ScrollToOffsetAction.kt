@@ -1,10 +1,10 @@
 package unnamed
 
 import androidx.compose.foundation.gestures.i
-import androidx.compose.foundation.gestures.l
+import androidx.compose.foundation.gestures.ScrollScope
 
 class ScrollToOffsetAction(
-    private val scrollState: l,
+    private val scrollState: ScrollScope,
     private val offsetX: Float,
     private val offsetY: Float
 ) {
