@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 internal class KeyComparator<T>(
-    private val itemProvider: androidx.compose.foundation.lazy.layout.b
+    private val itemProvider: androidx.compose.foundation.lazy.layout.LazyLayoutKeyIndexMap
 ) : Comparator<Any?> {
     override fun compare(first: Any?, second: Any?): Int {
         // Operands are swapped, so items sort by descending index; a null index sorts first.

@@ -6,7 +6,7 @@ internal class LazyItemProvider2(
     private val itemContentFactory: KeyIndexMap
 ) : KeyedItemProvider {
 
-    override fun getKeyIndexMap(): androidx.compose.foundation.lazy.layout.b {
+    override fun getKeyIndexMap(): androidx.compose.foundation.lazy.layout.LazyLayoutKeyIndexMap {
         return itemContentFactory
     }
 

@@ -5,7 +5,7 @@ package unnamed
 import kotlin.comparisons.compareValues
 
 class LazyKeyComparator<T>(
-    val itemProvider: androidx.compose.foundation.lazy.layout.b
+    val itemProvider: androidx.compose.foundation.lazy.layout.LazyLayoutKeyIndexMap
 ) : Comparator<T> {
     /**
      * Looks up b's key first, so items sort by descending value of c.

@@ -7,5 +7,5 @@ package unnamed
  */
 interface LazyLayoutHost : LazyLayoutScope {
     val prefetchState: PrefetchState
-    val itemProvider: androidx.compose.foundation.lazy.layout.b
+    val itemProvider: androidx.compose.foundation.lazy.layout.LazyLayoutKeyIndexMap
 }

@@ -5,7 +5,7 @@ package unnamed
  */
 internal interface LazyListItemSource: LazyItemProvider {
 
-    fun getIntervals(): androidx.compose.foundation.lazy.layout.b
+    fun getIntervals(): androidx.compose.foundation.lazy.layout.LazyLayoutKeyIndexMap
 
     fun getItemProvider(): androidx.compose.foundation.lazy.a
 
