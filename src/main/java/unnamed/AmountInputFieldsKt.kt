@@ -8,6 +8,7 @@ import java.text.DecimalFormatSymbols
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
+import androidx.compose.ui.focus.focusRequester
 
 /**
  * Amount field in cents: shows the formatted amount, an optional unit, and an input whose key and
@@ -219,7 +220,7 @@ fun AmountInputField(
         // enabled.
         val enabled = trailingState!!.value as Boolean
         val focusModifier = androidx.compose.foundation.layout.f.k(
-            androidx.compose.ui.focus.g.a(androidx.compose.ui.d.a.a, focusRequester),
+            androidx.compose.ui.d.a.a.focusRequester(focusRequester),
             2
         )
         restartComposer.startReplaceableGroup(375244880)

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
+import androidx.compose.ui.focus.focusRequester
 
 /**
  * The meaning of each field depends on kind. Kind 0 wraps a text field slot in a focusable card.
@@ -62,7 +63,7 @@ class ComposableSlotLambda2(val kind: Int, val captured: Any?, val modifier: Any
                 composer.endReplaceGroup()
             }
             val requester = focusRequester as androidx.compose.ui.focus.FocusRequester
-            val focusedModifier = androidx.compose.ui.focus.g.a(modifier as androidx.compose.ui.d, requester)
+            val focusedModifier = (modifier as androidx.compose.ui.d).focusRequester(requester)
             // The click action is remembered per focus requester
             composer.startReplaceGroup(-632754833)
             val requesterChanged = composer.changed(requester)

@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.sp
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import unnamed.ColorKeys as SZTheme
+import androidx.compose.ui.focus.focusRequester
 
 @Composable
 fun PriceInput(
@@ -80,7 +81,7 @@ fun PriceInput(
         val sizedModifier = androidx.compose.foundation.layout.f.e(
             androidx.compose.foundation.layout.e.j(
                 androidx.compose.foundation.layout.f.k(
-                    androidx.compose.ui.focus.g.a(androidx.compose.ui.d.a, focusRequester),
+                    androidx.compose.ui.d.a.focusRequester(focusRequester),
                     2f
                 ),
                 0f, 6f, 0f, 0f, 13

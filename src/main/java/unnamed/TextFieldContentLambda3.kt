@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import kotlin.ranges.CharRange
+import androidx.compose.ui.focus.focusRequester
 
 class TextFieldContentLambda3(
     val state: InputFieldState,
@@ -109,7 +110,7 @@ class TextFieldContentLambda3(
                     0,
                     0xe
                 )
-                val focusModifier = androidx.compose.ui.focus.g.a(modifier, focusRequester)
+                val focusModifier = modifier.focusRequester(focusRequester)
                 composer.startReplaceGroup(938211242)
                 // The click lambda is rebuilt only when the focus requester or action callbacks
                 // instance changes. Otherwise the remembered one is reused across recompositions.
