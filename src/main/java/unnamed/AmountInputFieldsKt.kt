@@ -9,6 +9,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
 
 /**
  * Amount field in cents: shows the formatted amount, an optional unit, and an input whose key and
@@ -238,7 +239,7 @@ fun AmountInputField(
         }
         val onFocusChanged = focusHandler as Function1<Any?, Unit>
         restartComposer.end(false)
-        val focusedModifier = androidx.compose.ui.focus.a.a(focusModifier, onFocusChanged)
+        val focusedModifier = focusModifier.onFocusChanged(onFocusChanged)
         restartComposer.startReplaceableGroup(375260482)
         val amountChangedBits = dirtyDefaults and 0x70
         val onSetChangedBits = dirty3 and 0x380

@@ -28,6 +28,7 @@ import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import unnamed.ColorKeys as SZTheme
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
 
 @Composable
 fun PriceInput(
@@ -90,7 +91,7 @@ fun PriceInput(
         )
         // Gaining focus runs onDecrement, shows the keyboard and scrolls the row into view. Losing
         // focus runs onIncrement.
-        val focusModifier = androidx.compose.ui.focus.a.a(sizedModifier) { focusState ->
+        val focusModifier = sizedModifier.onFocusChanged { focusState ->
             if (focusState.isFocused) {
                 onDecrement?.invoke()
                 keyboardController?.show()
