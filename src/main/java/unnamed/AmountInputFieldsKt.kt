@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.input.key.onKeyEvent
 
 /**
  * Amount field in cents: shows the formatted amount, an optional unit, and an input whose key and
@@ -258,7 +259,7 @@ fun AmountInputField(
         }
         val onKeyEvent = keyHandler as Function1<Any?, Boolean>
         restartComposer.end(false)
-        val keyModifier = androidx.compose.ui.input.key.a.a(focusedModifier, onKeyEvent)
+        val keyModifier = focusedModifier.onKeyEvent(onKeyEvent)
         restartComposer.startReplaceableGroup(375214461)
         // The value handler is rebuilt when amountCent, the scope slot, onSetAmountValue or
         // amountInCentLimit is marked changed.

@@ -29,6 +29,7 @@ import java.text.DecimalFormatSymbols
 import unnamed.ColorKeys as SZTheme
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.input.key.onKeyEvent
 
 @Composable
 fun PriceInput(
@@ -101,7 +102,7 @@ fun PriceInput(
                 onIncrement?.invoke()
             }
         }
-        val keyModifier = androidx.compose.ui.input.key.a.a(focusModifier) { event ->
+        val keyModifier = focusModifier.onKeyEvent { event ->
             val digit = digitKeys.indexOf(event.key)
             if (digit >= 0) {
                 // Each digit shifts the cent value left. Price 12 plus key 5 gives 125, shown as
