@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.layout.onSizeChanged
 
 fun CircularRevealBox(
   modifier: androidx.compose.ui.d,
@@ -55,7 +56,7 @@ fun CircularRevealBox(
     restartComposer.end(false)
     // Each measured size is written into the size state, which recomposes this box with the new
     // relative center.
-    val sizedModifier = androidx.compose.ui.layout.c.a(modifierCompanion, onSizeChanged)
+    val sizedModifier = modifierCompanion.onSizeChanged(onSizeChanged)
     val isShown = isVisible.value
     val layoutSize = IntSizes.toSize(size.value.packedValue)
     // Turns the pixel center into a fraction of the layout size, for example x 50 in width 200
