@@ -6,6 +6,7 @@ import androidx.compose.foundation.pager.PagerState as ListItemState
 
 import androidx.compose.ui.Modifier
 import kotlin.jvm.functions.Function4
+import androidx.compose.ui.layout.onGloballyPositioned
 
 class PagerItemContent(
     val state: InboxBannerState,
@@ -32,8 +33,7 @@ class PagerItemContent(
         composer.endGroup()
 
         val sizedModifier = androidx.compose.foundation.layout.f.f(
-            androidx.compose.ui.layout.e.a(
-                Modifier,
+            Modifier.onGloballyPositioned(
                 sizeCallback as (Any?) -> Unit
             ),
             selectedPage.value.toFloat(),
