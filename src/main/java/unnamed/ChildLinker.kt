@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.layout.layoutId
+
 /**
  * Links each measurable to the state reference found under its key, and records the tags of String
  * keys that resolve to a MeasureNode.
@@ -12,7 +14,7 @@ internal object ChildLinker {
         for (measure in measurables) {
             // Falls back to the first element of the LabelPair parent data, then to a fresh
             // UriResolver, so every measurable gets some key.
-            var key = androidx.compose.ui.layout.a.a(measure) ?: (measure.getParentData() as? LabelPair)?.first ?: UriResolver()
+            var key = measure.layoutId ?: (measure.getParentData() as? LabelPair)?.first ?: UriResolver()
 
             // Lookup is by the key's string form; a measurable with no matching reference is left
             // unlinked.
