@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.ui.unit.LayoutDirection
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.nestedscroll.nestedScroll
 
 /**
  * Composed modifier that joins a nested scroll connection to a drawn scrollbar. Scroll events
@@ -66,7 +67,7 @@ internal class NestedScrollModifier(
         // The thumb colour is the scheme's surface colour at 25 percent alpha.
         val thumbColor = ColorValues.withAlpha(0.25f, (composer.consume(localColorScheme) as ColorScheme).surface)
         composer.endReplaceGroup()
-        val scrollModifier = androidx.compose.ui.input.nestedscroll.a.a(Modifier, nestedScrollConnection, null)
+        val scrollModifier = Modifier.nestedScroll(nestedScrollConnection, null)
         composer.startReplaceGroup(401720111)
         val drawer = scrollState
         val drawerChanged = composer.changed(drawer)

@@ -2,6 +2,7 @@ package unnamed
 
 import de.talrato.profis.partner.plugin.portal.feature.chats.domain.Chat
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.ui.input.nestedscroll.nestedScroll
 
 class PullRefreshContent4(
     private val lazyListState: LazyListState,
@@ -13,8 +14,7 @@ class PullRefreshContent4(
         // Skips only when the change flags report nothing changed and the composer permits
         // skipping.
         if (flags and 0x11 != 16 || !composer.getSkipping()) {
-            val refreshInputModifier = androidx.compose.ui.input.nestedscroll.a.a(
-                androidx.compose.foundation.layout.f.c,
+            val refreshInputModifier = androidx.compose.foundation.layout.f.c.nestedScroll(
                 nestedScrollConnection,
                 null
             )
