@@ -17,6 +17,7 @@ import androidx.compose.ui.input.pointer.pointerHoverIcon
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.semantics.semantics
 import kotlin.math.min
+import androidx.compose.foundation.hoverable
 
 /**
  * Holds the link text, its latest layout result and the annotators registered by the link overlays
@@ -80,8 +81,7 @@ class MessengerTabBar(val initialText: AnnotatedText) {
                 val shape = if (path != null) LinkShape(path) else null
                 val clipped = shape?.let { Modifier.clip(it) } ?: Modifier
                 val interactionSource = remember { MutableInteractionSource() }
-                val hoverable = androidx.compose.foundation.g.a(
-                    clipped.then(LinkRangeElement(LinkRangeMeasure(this, start, end))),
+                val hoverable = clipped.then(LinkRangeElement(LinkRangeMeasure(this, start, end))).hoverable(
                     interactionSource,
                 )
                 val linkModifier = hoverable
