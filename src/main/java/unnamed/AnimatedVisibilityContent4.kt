@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier
 // tree's ColorPalette object is an easing table).
 import androidx.compose.foundation.relocation.BringIntoViewRequester as BringIntoViewHandle
 import androidx.compose.material3.ColorScheme as ColorPalette
+import androidx.compose.foundation.relocation.bringIntoViewRequester
 
 class AnimatedVisibilityContent(
     @JvmField val context: CharCountState,
@@ -19,7 +20,7 @@ class AnimatedVisibilityContent(
         val text = getFormattedString(R.string.profileCompletenessItemDescriptionRealize, args, composer)
         composer.endReplaceGroup()
         val fillWidth = androidx.compose.foundation.layout.f.d(
-            androidx.compose.foundation.relocation.a.a(Modifier, animator),
+            Modifier.bringIntoViewRequester(animator),
             1.0f,
         )
         // The same value feeds both padding calls below.

@@ -30,6 +30,7 @@ import unnamed.ColorKeys as SZTheme
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.foundation.relocation.bringIntoViewRequester
 
 @Composable
 fun PriceInput(
@@ -46,8 +47,7 @@ fun PriceInput(
     // modifier.
     val bringIntoViewRequester: RelocationRequester = remember { RelocationRequesterImpl() }
     Row(
-        modifier = androidx.compose.foundation.relocation.a.a(
-            androidx.compose.foundation.layout.f.d(androidx.compose.ui.d.a, 1f),
+        modifier = androidx.compose.foundation.layout.f.d(androidx.compose.ui.d.a, 1f).bringIntoViewRequester(
             bringIntoViewRequester
         ),
         verticalAlignment = Alignments.centerVertically,

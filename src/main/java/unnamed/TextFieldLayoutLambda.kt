@@ -6,6 +6,7 @@ import androidx.compose.foundation.text.input.internal.TextFieldCoreModifier
 import androidx.compose.foundation.text.input.internal.TextFieldTextLayoutModifier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.relocation.bringIntoViewRequester
 
 internal class TextFieldLayoutLambda(val textFieldState: TextFieldLineLimits, val textFieldValue: TextSelectionState, val offsetMapping: TextStyle3, val isEnabled: Boolean, val isFocused: Boolean, val isReadOnly: Boolean, val textStyle: SuspendOwner, val scrollState: Controller, val decorationBox: ShaderBrush, val showCursor: Boolean, val isPassword: Boolean, val textLayoutResultHolder: ScreenActions, val cursorBrush: Orientation, val singleLine: Boolean, val onTextLayout: (Density, () -> TextLayoutInfo) -> Unit) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
@@ -64,7 +65,7 @@ internal class TextFieldLayoutLambda(val textFieldState: TextFieldLineLimits, va
                 CompositeKeyHashUpdater.update(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
             NodeUpdater.set(composer, materializedModifier, androidx.compose.ui.node.c.a.d_2)
-            val relocatedModifier = androidx.compose.foundation.relocation.a.a(companion, this.textFieldValue.relocationRequester)
+            val relocatedModifier = companion.bringIntoViewRequester(this.textFieldValue.relocationRequester)
             BoxLayout.box(relocatedModifier.then(TextFieldTextLayoutModifier(this.textFieldValue, this.textStyle, this.offsetMapping, this.singleLine, this.onTextLayout)), composer, 0)
             // Decoration needs cursor, enabled, focus and an active scrollState; the cursor is
             // also skipped for passwords.
