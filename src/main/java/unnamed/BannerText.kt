@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.draw.drawWithContent
 
 @Composable
 fun BannerText(
@@ -28,7 +29,7 @@ fun BannerText(
 	val visibleContent = remember {
 		VisibleContentDrawer(visible)
 	}
-	val drawn = androidx.compose.ui.draw.a.c(modifier, visibleContent)
+	val drawn = modifier.drawWithContent(visibleContent)
 	val fontSizeValue = TextUnit(progress.floatValue, TextUnitType.Sp)
 	// Line height uses the same value as the font size, so shrinking the text also shrinks the
 	// line spacing.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.draw.drawWithCache
+
 class DrawModifierLambda(private val isPressed: Boolean, private val condition: () -> Boolean) :
     (androidx.compose.ui.d, GroupComposer, Int) -> androidx.compose.ui.d {
 
@@ -18,7 +20,7 @@ class DrawModifierLambda(private val isPressed: Boolean, private val condition: 
             drawBlock = ClipDrawLambda(handleColor, condition, isPressed)
             composer.updateRememberedValue(drawBlock)
         }
-        val result = androidx.compose.ui.draw.a.b(modifier, drawBlock as ClipDrawLambda)
+        val result = modifier.drawWithCache(drawBlock as ClipDrawLambda)
         composer.endReplaceGroup()
         return result
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.draw.drawWithContent
+
 class ElevatedModifierFactory(
     val state: InteractionEvents,
     val enabled: Boolean,
@@ -27,7 +29,7 @@ class ElevatedModifierFactory(
         val indicatorThickness = IndicatorDefaults.thickness
         // The result is built from the empty modifier; the incoming modifier is not chained onto
         // it.
-        val result = androidx.compose.ui.draw.a.c(base, IndicatorDrawer(borderColor))
+        val result = base.drawWithContent(IndicatorDrawer(borderColor))
         composer.endReplaceGroup()
         return result
     }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.draw.drawBehind
 
 /**
  * The third BorderDrawer slot is always null here, so only left, top and bottom edges can be
@@ -16,8 +17,7 @@ fun Modifier.drawBorders(
     left: Border? = null,
     top: Border? = null,
     bottom: Border? = null
-): Modifier = androidx.compose.ui.draw.a.a(
-    this,
+): Modifier = this.drawBehind(
     BorderDrawer(
         left,
         top,

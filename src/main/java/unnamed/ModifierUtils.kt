@@ -11,6 +11,7 @@ import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.pointerInput
 import kotlin.coroutines.Continuation
+import androidx.compose.ui.draw.drawBehind
 
 /**
  * Only the left and bottom borders are set. Top and right are passed as null.
@@ -18,7 +19,7 @@ import kotlin.coroutines.Continuation
 fun Modifier.drawBorders(
     leftBorder: BorderStyle? = null,
     bottomBorder: BorderStyle? = null,
-): Modifier = androidx.compose.ui.draw.a.a(this, BorderDrawer(leftBorder, null, null, bottomBorder, true))
+): Modifier = this.drawBehind(BorderDrawer(leftBorder, null, null, bottomBorder, true))
 
 @Composable
 fun Modifier.rememberStatefulModifier(): Modifier {

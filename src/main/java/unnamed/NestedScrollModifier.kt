@@ -4,6 +4,7 @@ import androidx.compose.ui.unit.LayoutDirection
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.draw.drawWithContent
 
 /**
  * Composed modifier that joins a nested scroll connection to a drawn scrollbar. Scroll events
@@ -84,7 +85,7 @@ internal class NestedScrollModifier(
         val onDraw = drawValue as Function1<Any?, Unit>
         composer.endReplaceGroup()
         // The draw step is added on top of the nested scroll modifier.
-        val result = androidx.compose.ui.draw.a.c(scrollModifier, onDraw)
+        val result = scrollModifier.drawWithContent(onDraw)
         // Closes the group opened by startModifierFactoryGroup. Every start above needs its end
         // before returning.
         composer.endReplaceGroup()
