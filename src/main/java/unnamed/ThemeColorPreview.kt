@@ -171,7 +171,7 @@ public class ThemeColorPreview : zzih<Any?> {
             localContentAlpha.b(
               if (if ((composer.w(localColors) as cY).c()) !(KW.h(currentContentColor) > 0.5) else !(KW.h(currentContentColor) < 0.5)) 0.87f else 1.0f,
             ),
-            androidx.compose.foundation.h.a_4.b(rippleIndication),
+            androidx.compose.foundation.LocalIndication.b(rippleIndication),
             Zs3.a_4.b(NY.a),
             HK3.a_4.b(shapes),
             fb4.a_4.b(textSelectionColors),
