@@ -222,7 +222,7 @@ fun AmountInputField(
         // enabled.
         val enabled = trailingState!!.value as Boolean
         val focusModifier = androidx.compose.foundation.layout.f.k(
-            androidx.compose.ui.d.a.a.focusRequester(focusRequester),
+            androidx.compose.ui.Modifier.focusRequester(focusRequester),
             2
         )
         restartComposer.startReplaceableGroup(375244880)

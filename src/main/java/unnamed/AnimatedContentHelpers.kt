@@ -23,7 +23,7 @@ object AnimatedContentHelpers {
                 null,
                 ComposableLambdas.composableLambda(284250379, object : (VisibilityScope, Composer, Int) -> Unit {
                     override fun invoke(visibilityScope: VisibilityScope, columnComposer: Composer, columnChanged: Int) {
-                        val modifier = androidx.compose.ui.d.a.a
+                        val modifier = androidx.compose.ui.Modifier
                         // Column laid out inline: measure policy, node creation and node updaters
                         val measurePolicy = ColumnPolicies.measurePolicy(
                             Arrangements.top, Alignments.Defaults.start, columnComposer, 0

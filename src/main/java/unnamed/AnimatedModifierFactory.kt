@@ -20,7 +20,7 @@ object AnimatedModifierFactory {
         foregroundDissolveSpec: FiniteAnimationSpec<Float>? = AnimationSpecs.spring(
             stiffness = Spring.StiffnessMediumLow,
         ),
-    ): androidx.compose.ui.d = factory.createModifier(
+    ): androidx.compose.ui.Modifier = factory.createModifier(
         sizeAnimationSpec,
         AnimationSpecs.spring(
             stiffness = Spring.StiffnessMediumLow,

@@ -16,7 +16,7 @@ fun AnimatedPanel(state: MenuState2, composer: GroupComposer, changed: Int) {
         androidx.compose.animation.a.f(
             !state.items.value.isEmpty(), null, null, null, null,
             rememberComposableLambda(-888989844, { _: VisibilityScope, panelComposer: GroupComposer, _: Int ->
-                val modifier = androidx.compose.ui.d.a.a
+                val modifier = androidx.compose.ui.Modifier
                 // Row node
                 val rowPolicy = rowMeasurePolicy(Arrangements.start, Alignments.defaultVertical, panelComposer, 0)
                 val rowKeyHash = panelComposer.currentCompoundKeyHash()
@@ -152,7 +152,7 @@ fun DefaultTone4(stateHolder: MenuState2, composer: GroupComposer, changed: Int)
     if ((dirty and 3) == 2 && restartComposer.isSkipping()) {
         restartComposer.skipToGroupEnd()
     } else {
-        val modifier = androidx.compose.ui.d.a.a
+        val modifier = androidx.compose.ui.Modifier
         val rowPolicy = rowMeasurePolicy(Arrangements.start, Alignments.defaultVertical, restartComposer, 0)
         val keyHash = restartComposer.compoundKeyHash
         val localMap = restartComposer.resolveLocalMap()

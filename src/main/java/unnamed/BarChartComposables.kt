@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
  * Animated progress bar drawn over a full-width background bar.
  */
 fun ProgressIndicator(
-    modifier: androidx.compose.ui.d,
+    modifier: androidx.compose.ui.Modifier,
     visible: Boolean,
     progress: Float,
     label: String?,
@@ -36,7 +36,7 @@ fun ProgressIndicator(
     if ((dirty and 0x493) == 1170 && composerImpl.r()) {
         composerImpl.y()
     } else {
-        val modifierCompanion = androidx.compose.ui.d.a.a
+        val modifierCompanion = androidx.compose.ui.Modifier
         // A hidden indicator animates toward 0, so showing it again replays the fill from empty. A
         // null label falls back to "".
         val animatedProgress = ie.b(if (visible) progress else 0.0f, If.d(1300, 50, null, 4), label ?: "", composerImpl, 48, 20)
@@ -109,7 +109,7 @@ fun ProgressIndicator(
  * Rows of label, animated bar and percentage for each rating item.
  */
 fun ChartBars(
-    modifier: androidx.compose.ui.d,
+    modifier: androidx.compose.ui.Modifier,
     model: CustomerReviewsRatingOverview,
     placed: Boolean,
     composer: X40,
@@ -126,7 +126,7 @@ fun ChartBars(
     if ((dirtyAll and 0x93) == 146 && composerImpl.r()) {
         composerImpl.y()
     } else {
-        val modifierCompanion = androidx.compose.ui.d.a.a
+        val modifierCompanion = androidx.compose.ui.Modifier
         val textStyle = (composerImpl.w(Hk4.a_4) as Dk4).f
         val fontFamilyResolver = composerImpl.w(K50.i_2) as M51.b
         val density = composerImpl.w(K50.f_3) as eA0

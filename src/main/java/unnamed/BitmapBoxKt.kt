@@ -6,7 +6,7 @@ import androidx.compose.runtime.remember
 
 @Composable
 fun BitmapBox(
-    modifier: androidx.compose.ui.d,
+    modifier: androidx.compose.ui.Modifier,
     bitmap: Bitmap,
     backgroundColor: Long,
 ) {

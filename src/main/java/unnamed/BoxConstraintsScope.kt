@@ -34,7 +34,7 @@ internal class BoxConstraintsScope(
      */
     override val height: Float get() = density.toDpFromPx(ConstraintPacked.minHeight(constraints))
 
-    override fun decorate(modifier: androidx.compose.ui.d, alignment: HorizontalAlignment): androidx.compose.ui.d =
+    override fun decorate(modifier: androidx.compose.ui.Modifier, alignment: HorizontalAlignment): androidx.compose.ui.Modifier =
         // The two biases as the library's own bias alignment.
         androidx.compose.foundation.layout.b.a_4.b(modifier, androidx.compose.ui.BiasAlignment(alignment.horizontalBias, alignment.verticalBias))
 

@@ -14,7 +14,7 @@ class CardContentLambda2(
         if ((changed and 0x11) == 16 && composer.isSkipping()) {
             composer.skipCurrentGroup()
         } else {
-            val companion = androidx.compose.ui.d.a.a
+            val companion = androidx.compose.ui.Modifier
             val measurePolicy: MeasurePolicy = BoxLayout.createMeasurePolicy(
                 Arrangement.top,
                 Alignment2.defaults.start,

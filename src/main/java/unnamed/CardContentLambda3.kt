@@ -20,7 +20,7 @@ class CardContentLambda3(
             composer.skipToGroupEnd()
         } else {
             // Column layout node with default arrangement and alignment, emitted inline.
-            val modifier = androidx.compose.ui.d.a.a
+            val modifier = androidx.compose.ui.Modifier
             val measurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val compositeKeyHash = composer.currentCompositeKeyHash()
             val localMap = composer.currentCompositionLocalMap

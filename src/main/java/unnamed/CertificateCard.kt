@@ -15,7 +15,7 @@ fun CertificateCard(state: PriceSelectionHolder, composer: UiComposer, changed: 
     if ((dirty and 3) == 2 && restartComposer.isSkipping()) {
         restartComposer.skipToGroupEnd()
     } else {
-        val cardModifier = androidx.compose.foundation.layout.f.d(androidx.compose.ui.d.a.a, 1.0f)
+        val cardModifier = androidx.compose.foundation.layout.f.d(androidx.compose.ui.Modifier, 1.0f)
         val colorsLocal = ThemeLocals.colors
         val border = Borders.create(1f, ColorRoles.outline(restartComposer.consume(colorsLocal) as AppColorScheme))
         // The replace group keeps the colour lookups in their own slot range.
@@ -54,7 +54,7 @@ fun CertificateCard(state: PriceSelectionHolder, composer: UiComposer, changed: 
                     @Suppress("UNCHECKED_CAST")
                     val showDialog = dialogValue as MutableValue<Boolean>
                     contentComposer.endReplaceGroup()
-                    val modifier = androidx.compose.ui.d.a.a
+                    val modifier = androidx.compose.ui.Modifier
                     val rowModifier = androidx.compose.foundation.layout.f.f(
                         androidx.compose.foundation.layout.f.d(modifier, 1.0f),
                         72f,

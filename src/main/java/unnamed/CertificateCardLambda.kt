@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.ui.d
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.Arrangement
 
 /**
@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.Arrangement
  */
 class CertificateCardLambda internal constructor(
     private val state: PositiveCount,
-    private val modifier: d,
+    private val modifier: Modifier,
     private val layoutState: LayoutState,
     private val dimensionProvider: DimensionProvider,
     private val enabled: Boolean,

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.layout.onSizeChanged
 
 fun CircularRevealBox(
-  modifier: androidx.compose.ui.d,
+  modifier: androidx.compose.ui.Modifier,
   isVisible: MutableValue<Boolean>,
   center: Long,
   durationMillis: Int,
@@ -34,7 +34,7 @@ fun CircularRevealBox(
   if ((fullDirty and 0x2493) == 9362 && restartComposer.skipping()) {
     restartComposer.skipToGroupEnd()
   } else {
-    val modifierCompanion = androidx.compose.ui.d.a.a
+    val modifierCompanion = androidx.compose.ui.Modifier
     restartComposer.startReplaceGroup(-1556186416)
     var sizeState = restartComposer.rememberedValue()
     val empty = UiComposer.Companion.empty

@@ -10,7 +10,7 @@ class ClickableLabelComposable(
         if ((changedFlags and 3) == 2 && composer.r()) {
             composer.y()
         } else {
-            val modifier = androidx.compose.ui.d.a.a
+            val modifier = androidx.compose.ui.Modifier
             // Click handlers are remembered and only recreated when their inputs change
             composer.K(2080789431)
             val changed = composer.J(valueState) or composer.k(labelProvider)

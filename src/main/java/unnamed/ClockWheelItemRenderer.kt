@@ -16,7 +16,7 @@ class ClockWheelItemRenderer(val items: ArrayList<Int>, val textColor: Long) :
             // Single-digit values get a leading zero
             ColoredText(
                 if (value < 10) MessageFormat3.format(value, "0") else value.toString(),
-                androidx.compose.foundation.layout.e.g(androidx.compose.ui.d.a.a, 4, 8),
+                androidx.compose.foundation.layout.e.g(androidx.compose.ui.Modifier, 4, 8),
                 0L,
                 textColor,
                 0L,

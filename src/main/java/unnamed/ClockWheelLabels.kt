@@ -12,7 +12,7 @@ internal class ClockWheelLabels(
         val label = labels[i]
         BannerText(
             text = if (label < 10) "${label.CounterStore("0")}" else "$label",
-            modifier = androidx.compose.foundation.layout.e.g(androidx.compose.ui.d.a.a, 4f, 8f),
+            modifier = androidx.compose.foundation.layout.e.g(androidx.compose.ui.Modifier, 4f, 8f),
             color = color,
         )
     }

@@ -13,7 +13,7 @@ class ComposableItemContent(
             composer.skipToGroupEnd()
         } else {
             val selectorState = stateHolder.profileSelectorState.value
-            val modifier = androidx.compose.ui.d.a.a
+            val modifier = androidx.compose.ui.Modifier
             // The profile switcher takes priority over the shimmer. Each branch has its own group key, so
             // switching branches replaces the content instead of reusing it.
             if (selectorState != null) {

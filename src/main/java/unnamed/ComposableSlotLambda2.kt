@@ -63,7 +63,7 @@ class ComposableSlotLambda2(val kind: Int, val captured: Any?, val modifier: Any
                 composer.endReplaceGroup()
             }
             val requester = focusRequester as androidx.compose.ui.focus.FocusRequester
-            val focusedModifier = (modifier as androidx.compose.ui.d).focusRequester(requester)
+            val focusedModifier = (modifier as androidx.compose.ui.Modifier).focusRequester(requester)
             // The click action is remembered per focus requester
             composer.startReplaceGroup(-632754833)
             val requesterChanged = composer.changed(requester)

@@ -8,7 +8,7 @@ class ComposableTextFieldContent(
     private val enabled: Boolean,
     private val onClick: () -> Unit,
     private val colors: BorderShape,
-    private val modifier: androidx.compose.ui.d,
+    private val modifier: androidx.compose.ui.Modifier,
     private val expanded: Boolean,
     private val shape: FieldStyle,
     private val onDismiss: ModifierShape,

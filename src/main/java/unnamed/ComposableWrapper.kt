@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3
  * wrapper that calls the passed content unless nothing changed.
  */
 class ComposableWrapper(
-    val modifier: androidx.compose.ui.d,
+    val modifier: androidx.compose.ui.Modifier,
     val state: ChatSearchStateHolder,
     val changedFlags: Int,
 ) : Function2<Composer, Int, Unit> {

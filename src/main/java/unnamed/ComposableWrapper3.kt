@@ -11,7 +11,7 @@ import androidx.compose.animation.core.Transition as VisibilityTransition
 class ComposableWrapper3(
     @JvmField val transition: VisibilityTransition<Any?>,
     @JvmField val visible: (Any?) -> Boolean,
-    @JvmField val modifier: androidx.compose.ui.d,
+    @JvmField val modifier: androidx.compose.ui.Modifier,
     @JvmField val enter: EnterAnimation,
     @JvmField val exit: ExitAnimation,
     @JvmField val shouldDispose: (VisibilityState, VisibilityState) -> Boolean,

@@ -1,9 +1,9 @@
 package unnamed
 
-import androidx.compose.ui.d
+import androidx.compose.ui.Modifier
 
 internal class ComposeBlockLambda(
-    private val modifier: d,
+    private val modifier: Modifier,
     private val color: Long,
     private val textColor: Long,
     private val onClick: (yu3, X40, Int) -> Unit,

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two composables. kind picks which one runs, and target must match it: a
- * ChatListViewModel for 0, or an androidx.compose.ui.d for any other value.
+ * ChatListViewModel for 0, or an androidx.compose.ui.Modifier for any other value.
  */
 public final class ComposeDispatchLambda implements Function2 {
     public final int flags;
@@ -26,7 +26,7 @@ public final class ComposeDispatchLambda implements Function2 {
         Composer composerContext = (Composer) composer;
         int changedFlags = ((Integer) changed).intValue();
 
-        // Every kind other than 0 falls to default. If target is not an androidx.compose.ui.d
+        // Every kind other than 0 falls to default. If target is not an androidx.compose.ui.Modifier
         // there, the cast throws ClassCastException.
         switch (kind) {
             case 0:

@@ -115,7 +115,7 @@ object ConsentTextSection {
                     // at 80 and 140.
                     val guideline20 = layoutScope.b(0.2f)
                     val guideline35 = layoutScope.b(0.35f)
-                    val modifierCompanion = androidx.compose.ui.d.a.a
+                    val modifierCompanion = androidx.compose.ui.Modifier
                     contentComposer.K(1301769995)
                     var rememberedTextConstraints = contentComposer.f()
                     val emptyValue = X40.a.a

@@ -22,7 +22,7 @@ object ContainerLayout {
         if ((dirty and 0x13) == 18 && restartComposer.skipping()) {
             restartComposer.skipToGroupEnd()
         } else {
-            val modifier = androidx.compose.ui.d.a.a
+            val modifier = androidx.compose.ui.Modifier
 
             // Remembered block is rebuilt only when the title changes
             restartComposer.startReplaceGroup(30801241)

@@ -7,7 +7,7 @@ class ContentComposable(val content: QuoteType) : Function2<Composer, Int, Unit>
         // only c.y() is called.
         if ((flags and 3) != 2 || !c.r()) {
             // Full-size box node emitted inline, holding the aligned label text.
-            val modifier = androidx.compose.ui.d.a.a
+            val modifier = androidx.compose.ui.Modifier
             val fillElement = androidx.compose.foundation.layout.f.c
             val measurePolicy = boxMeasurePolicy(Alignments.topStart, false)
             val keyHash = c.E()

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.internal.ComposableLambda
 
 class ContentLambda28(
-    val modifier: androidx.compose.ui.d,
+    val modifier: androidx.compose.ui.Modifier,
     val enabled: Boolean,
     val selected: Boolean,
     val onClick: () -> Unit,

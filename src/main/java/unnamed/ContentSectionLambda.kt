@@ -23,7 +23,7 @@ class ContentSectionLambda(
         } else {
             val modifier = androidx.compose.foundation.layout.f.e(
                 androidx.compose.animation.c.a(
-                    androidx.compose.ui.d.a.a,
+                    androidx.compose.ui.Modifier,
                     AnimationSpecs.tweenSpec(0, 0, null, 7), 2,
                 ),
                 (stateHolder.value as Dimension).value,

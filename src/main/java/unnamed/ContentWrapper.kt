@@ -20,7 +20,7 @@ class ContentWrapper(
     /**
      * Indicator variant: target holds the modifier.
      */
-    constructor(modifier: androidx.compose.ui.d, flag: Boolean, changedFlags: Int) : this(1, modifier, flag, changedFlags)
+    constructor(modifier: androidx.compose.ui.Modifier, flag: Boolean, changedFlags: Int) : this(1, modifier, flag, changedFlags)
 
     /**
      * Toggle variant: target holds the callback.
@@ -33,7 +33,7 @@ class ContentWrapper(
         when (variant) {
             0 -> (expandToggle as androidx.compose.runtime.internal.ComposableLambda) // one cast arity would reject it
                 .invoke(flag, target as () -> Unit, composer, ArrayUtils.spreadBits(changedFlags or 1))
-            else -> ChordValue.SelectionIndicator(target as androidx.compose.ui.d, flag, composer, ArrayUtils.spreadBits(changedFlags or 1))
+            else -> ChordValue.SelectionIndicator(target as androidx.compose.ui.Modifier, flag, composer, ArrayUtils.spreadBits(changedFlags or 1))
         }
     }
 

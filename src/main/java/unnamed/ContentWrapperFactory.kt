@@ -2,13 +2,13 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.ui.d
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 
 object ContentWrapperFactory {
     @JvmStatic
     fun createContentWrapper(
-        modifier: d,
+        modifier: Modifier,
         state: TextFieldState2,
         borderStyle: TextFieldBorderStyle,
         focus: FocusRequester,
@@ -36,7 +36,7 @@ object ContentWrapperFactory {
     /** The source form of [createContentWrapper] (ScaffoldContent's default decoration). */
     @JvmStatic
     fun create(
-        modifier: d,
+        modifier: Modifier,
         state: TextFieldState2,
         borderStyle: TextFieldBorderStyle,
         focus: FocusRequester,

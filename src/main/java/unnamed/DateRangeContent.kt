@@ -20,7 +20,7 @@ internal class DateRangeContent(
 
     override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) {
         val clearLabel = StringResources.stringResource(R.string.events_datepicker_clear_label, composer)
-        val modifier = androidx.compose.ui.d.a.a
+        val modifier = androidx.compose.ui.Modifier
         val labelChanged = composer.changedInstance(clearLabel)
         var semanticsBlock = composer.rememberedValue()
         // The semantics block is rebuilt only when the label changes or nothing is remembered yet,

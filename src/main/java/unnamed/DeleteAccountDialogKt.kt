@@ -9,7 +9,7 @@ import unnamed.DeleteAccountState as RequestReviewState
 @Composable
 @Suppress("LongMethod")
 fun DeleteAccountDialog(state: RequestReviewState) {
-    val companion = androidx.compose.ui.d.a.a
+    val companion = androidx.compose.ui.Modifier
     // The header's back icon dismisses through the state.
     HeadlineText(
         text = stringResource(R.string.customer_account_delete_confirmation_title),

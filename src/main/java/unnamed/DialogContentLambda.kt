@@ -20,7 +20,7 @@ internal class DialogContentLambda(
             composer.skipToGroupEnd()
             return
         }
-        val baseModifier = androidx.compose.ui.d.a.a
+        val baseModifier = androidx.compose.ui.Modifier
         // Full width
         val fullWidth = androidx.compose.foundation.layout.f.d(baseModifier, 1.0f)
         val insets = content.invoke(composer, 0)

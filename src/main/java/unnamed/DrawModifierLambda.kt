@@ -3,9 +3,9 @@ package unnamed
 import androidx.compose.ui.draw.drawWithCache
 
 class DrawModifierLambda(private val isPressed: Boolean, private val condition: () -> Boolean) :
-    (androidx.compose.ui.d, GroupComposer, Int) -> androidx.compose.ui.d {
+    (androidx.compose.ui.Modifier, GroupComposer, Int) -> androidx.compose.ui.Modifier {
 
-    override fun invoke(modifier: androidx.compose.ui.d, composer: GroupComposer, changed: Int): androidx.compose.ui.d {
+    override fun invoke(modifier: androidx.compose.ui.Modifier, composer: GroupComposer, changed: Int): androidx.compose.ui.Modifier {
         composer.startReplaceGroup(-196777734)
         val handleColor = (composer.consume(DefaultColors.defaultColorsLazy) as SelectionColorScheme).selectionHandleColor
         val colorChanged = composer.changedLong(handleColor.value.toLong())

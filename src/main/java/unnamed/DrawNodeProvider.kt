@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.ui.d
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.DelegatableNode
 
 // Compose's DelegatableNode (a modifier node's handle on its own node) under a lost name.

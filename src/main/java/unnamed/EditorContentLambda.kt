@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda
 internal class EditorContentLambda(
     val state: S74,
     val onChange: (S74) -> Unit,
-    val modifier: androidx.compose.ui.d,
+    val modifier: androidx.compose.ui.Modifier,
     val enabled: Boolean,
     val readOnly: Boolean,
     val textStyle: TextStyle3,

@@ -9,8 +9,8 @@ class ElevatedModifierFactory(
     val interactionSource: BorderColors,
     val focusedBorderColor: Float,
     val unfocusedBorderColor: Float
-) : (androidx.compose.ui.d, ComposerHandle, Int) -> androidx.compose.ui.d {
-    override fun invoke(modifier: androidx.compose.ui.d, composer: ComposerHandle, changed: Int): androidx.compose.ui.d {
+) : (androidx.compose.ui.Modifier, ComposerHandle, Int) -> androidx.compose.ui.Modifier {
+    override fun invoke(modifier: androidx.compose.ui.Modifier, composer: ComposerHandle, changed: Int): androidx.compose.ui.Modifier {
         // Must stay paired with endReplaceGroup before the return, so every path closes the group.
         composer.startReplaceGroup(-891038934)
         // The focus state is read on every composition, so the border color follows it.
@@ -25,7 +25,7 @@ class ElevatedModifierFactory(
             composer,
             0
         )
-        val base = androidx.compose.ui.d.a.a
+        val base = androidx.compose.ui.Modifier
         val indicatorThickness = IndicatorDefaults.thickness
         // The result is built from the empty modifier; the incoming modifier is not chained onto
         // it.

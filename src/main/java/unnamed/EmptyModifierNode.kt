@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.ui.d
+import androidx.compose.ui.Modifier
 
 /**
  * Modifier node whose callback does nothing and whose flags are all false.

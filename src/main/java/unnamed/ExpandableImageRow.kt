@@ -47,7 +47,7 @@ fun ExpandableImageRow(
         // background colour.
         val rowModifier = androidx.compose.foundation.a.b(
             androidx.compose.foundation.layout.f.e(
-                androidx.compose.foundation.layout.f.d(androidx.compose.ui.d.a.a, 1.0f),
+                androidx.compose.foundation.layout.f.d(androidx.compose.ui.Modifier, 1.0f),
                 (height.value as DpValue).value,
             ),
             (composerImpl.consume(AppColorLocals.localColors) as AppColors).backgroundColor,
@@ -109,7 +109,7 @@ fun ExpandableImageRow(
                             rowComposer.endReplaceGroup()
                         } else {
                             rowComposer.startReplaceGroup(-985153714)
-                            val modifierCompanion = androidx.compose.ui.d.a.a
+                            val modifierCompanion = androidx.compose.ui.Modifier
                             // The collapsed row uses the same animated height as the outer row, so
                             // both stay in step while resizing.
                             val sized = androidx.compose.foundation.layout.f.e(
@@ -232,7 +232,7 @@ private fun ExpandedImageRowButton(
         composerImpl.skipToGroupEnd()
     } else {
         val buttonModifier = androidx.compose.foundation.layout.e.j(
-            androidx.compose.foundation.layout.f.d(androidx.compose.ui.d.a.a, 1.0f),
+            androidx.compose.foundation.layout.f.d(androidx.compose.ui.Modifier, 1.0f),
             0.0f, 0.0f, 0.0f, 8f, 7,
         )
         val label = StringResources.stringResource(2131951841, composerImpl, 0)
@@ -282,7 +282,7 @@ private fun ExpandedImageRowContent(
     if ((dirty and 0x13) == 18 && composerImpl.isSkipping()) {
         composerImpl.skipToGroupEnd()
     } else {
-        val modifierCompanion = androidx.compose.ui.d.a.a
+        val modifierCompanion = androidx.compose.ui.Modifier
         val fillMaxSize: Modifier = androidx.compose.foundation.layout.f.c
         val startAlignment = Alignments.start
         val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spaceBetween, startAlignment, composerImpl, 6)

@@ -5,7 +5,7 @@ package unnamed
 import androidx.compose.runtime.updateChangedFlags
 
 class ForwardingContent(
-    @JvmField val config: androidx.compose.ui.d,
+    @JvmField val config: androidx.compose.ui.Modifier,
     @JvmField val options: ContentOptions,
     @JvmField val callback: ContentCallback,
     @JvmField val key: Int,

@@ -15,7 +15,7 @@ class ItemContent(
     if ((dirty and 0x13) == 18 && composer.skipping()) {
       composer.skipToGroupEnd()
     } else {
-      val modifier = ListItemModifiers.animatedVisibilityModifier(lazyListScope, androidx.compose.ui.d.a.a, 7)
+      val modifier = ListItemModifiers.animatedVisibilityModifier(lazyListScope, androidx.compose.ui.Modifier, 7)
       composer.startReplaceGroup(-1316512666)
       var remembered = composer.rememberedValue()
       if (remembered === UiComposer.empty) {

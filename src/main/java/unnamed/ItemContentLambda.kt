@@ -21,7 +21,7 @@ class ItemContentLambda(
             val item = items[index] as ItemEntry
             composer.startReplaceGroup(-181810350)
             val modifier = androidx.compose.foundation.layout.e.j(
-                ItemScopeModifiers.itemModifier(scope, androidx.compose.ui.d.a.a, 2),
+                ItemScopeModifiers.itemModifier(scope, androidx.compose.ui.Modifier, 2),
                 0.0f, 0.0f, 0.0f, 4f, 7
             )
             ItemRows.itemRow(modifier, item, itemState.onItemClick, itemState.itemActions, composer, 0)

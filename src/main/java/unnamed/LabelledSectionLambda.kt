@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 class LabelledSectionLambda(
     private val displayLabel: LabelText,
     private val active: Boolean,
-    private val layoutModifier: androidx.compose.ui.d,
+    private val layoutModifier: androidx.compose.ui.Modifier,
     private val items: @Composable Column7.() -> Unit,
     private val menuControls: () -> Unit
 ) : @Composable (ContextMenuColors) -> Unit {

@@ -11,7 +11,7 @@ class LayoutContent(
     private val alignment: Alignment,
     private val contentScale: U80,
     private val viewModel: ChipsViewModel,
-    private val modifier: androidx.compose.ui.d,
+    private val modifier: androidx.compose.ui.Modifier,
 ) : (Dimensions, X40, Int) -> Unit {
 
     override fun invoke(layoutScope: Dimensions, composer: X40, changed: Int) {

@@ -3,16 +3,16 @@ package unnamed
 import unnamed.LessonsImageState as StateHolder
 import de.talrato.profis.partner.plugin.lessons.LessonsPlugin
 
-fun LessonsContent(modifier: androidx.compose.ui.d, parentComposer: UiComposer, changed: Int) {
+fun LessonsContent(modifier: androidx.compose.ui.Modifier, parentComposer: UiComposer, changed: Int) {
     val composer = parentComposer.startRestartGroup(339808224)
-    val resultModifier: androidx.compose.ui.d
+    val resultModifier: androidx.compose.ui.Modifier
     // Bits 1 and 2 are forced on, so the test depends only on bit 0: changed=0 gives (6 and 3)=2
     // and may skip, changed=1 gives (7 and 3)=3 and never skips.
     if (((changed or 6) and 3) == 2 && composer.isSkipping()) {
         composer.skipToGroupEnd()
         resultModifier = modifier
     } else {
-        val baseModifier = androidx.compose.ui.d.a.a
+        val baseModifier = androidx.compose.ui.Modifier
         composer.startReplaceGroup(-903051551)
         // The URL state is remembered across recompositions and created once, starting as an empty
         // string.

@@ -6,7 +6,7 @@ import androidx.compose.material3.LocalColorScheme
 import androidx.compose.foundation.lazy.LazyItemScope
 
 import androidx.compose.ui.Alignment
-class ListItemHeader(val modifier: androidx.compose.ui.d, val content: (X40, Int) -> Unit, val text: String) : (LazyItemScope, X40, Int) -> Unit {
+class ListItemHeader(val modifier: androidx.compose.ui.Modifier, val content: (X40, Int) -> Unit, val text: String) : (LazyItemScope, X40, Int) -> Unit {
 	override fun invoke(item: LazyItemScope, composer: X40, intValue: Int) {
 		if ((intValue and 0x11) == 16 && composer.r()) {
 			composer.y()
@@ -41,7 +41,7 @@ class ListItemHeader(val modifier: androidx.compose.ui.d, val content: (X40, Int
 			}
 			val setModifier = androidx.compose.ui.node.c.a.d_2
 			in4.a(composer, columnModifier, setModifier)
-			val base = androidx.compose.ui.d.a.a
+			val base = androidx.compose.ui.Modifier
 			val rowBase = androidx.compose.foundation.layout.f.d(androidx.compose.foundation.layout.f.e(androidx.compose.foundation.layout.e.j(base,
 					0.0f, 0.0f, 0.0f, bottomPadding, 7), 32f), 1.0f)
 			val colorsLocal = LocalColorScheme

@@ -2,7 +2,6 @@
 
 package unnamed
 
-import androidx.compose.ui.Modifier
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.room.RoomDatabase
@@ -16,13 +15,6 @@ import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.Json
-
-// Library members that the code reaches under their lost names through a typealias in the
-// library's package (androidx.compose.ui.d for Modifier).
-// A typealias can't hold members, so they stand here, in the package that names them.
-
-/** Modifier.Companion, reached as `d.a` (the companion) and `d.a.a` (its instance). */
-val Modifier.Companion.a: Modifier.Companion get() = this
 
 // kotlinx-serialization members that the hand-written serializers call under their lost names.
 

@@ -1,10 +1,10 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.d
+import androidx.compose.ui.Modifier
 
 class ModifierContentLambda2(
-    val modifier: d,
+    val modifier: Modifier,
     val content: ContentLambda
 ) {
     @Composable

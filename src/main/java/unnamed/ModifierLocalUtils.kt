@@ -12,7 +12,7 @@ fun defaultSpecs() = NeverMatchingRule
  * Fade-in and fade-out default to springs of stiffness 400, and null is passed through as given.
  * Placement always uses stiffness 400 with a threshold of one pixel on each axis.
  */
-fun ItemAnimationScope.animatedVisibilityModifier(modifier: androidx.compose.ui.d, enterSpec: SpringConfig<Float>? = spring(stiffness = 400f), exitSpec: SpringConfig<Float>? = spring(stiffness = 400f)) =
+fun ItemAnimationScope.animatedVisibilityModifier(modifier: androidx.compose.ui.Modifier, enterSpec: SpringConfig<Float>? = spring(stiffness = 400f), exitSpec: SpringConfig<Float>? = spring(stiffness = 400f)) =
     modifier.animateItem(
         fadeInSpec = enterSpec,
         placementSpec = spring(

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.d
 
 public interface ModifierResolver : Modifier.Element {
     /**

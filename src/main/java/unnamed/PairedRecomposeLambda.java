@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Two screens share this class. Variant 0 needs first to be a List and second a String. Any other
- * variant needs androidx.compose.ui.d and ProfileSettingsStateHolder, or invoke throws
+ * variant needs androidx.compose.ui.Modifier and ProfileSettingsStateHolder, or invoke throws
  * ClassCastException.
  */
 public final class PairedRecomposeLambda implements Function2 {

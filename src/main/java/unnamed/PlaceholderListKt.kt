@@ -8,7 +8,7 @@ fun PlaceholderText(changed: Int, composer: GroupComposer) {
     if (changed == 0 && restartComposer.isSkipping()) {
         restartComposer.skipToGroupEnd()
     } else {
-        val modifier = androidx.compose.foundation.layout.e.h(androidx.compose.ui.d.a.a, 16f, 0.0f, 2)
+        val modifier = androidx.compose.foundation.layout.e.h(androidx.compose.ui.Modifier, 16f, 0.0f, 2)
         PaddedSurface(4, 0, 14155830, 60, 0L, 0L, null, PlaceholderContents.textContent, restartComposer, null, modifier)
     }
     val scope = restartComposer.endRestartGroup()
@@ -26,7 +26,7 @@ fun PlaceholderList(changed: Int, composer: GroupComposer) {
     if (changed == 0 && restartComposer.isSkipping()) {
         restartComposer.skipToGroupEnd()
     } else {
-        val modifier = androidx.compose.ui.d.a.a
+        val modifier = androidx.compose.ui.Modifier
         val verticalBiasModifier = SizeModifiers.verticalBiasModifier(
             androidx.compose.foundation.layout.f.c,
             SizeModifiers.rememberScrollingState(restartComposer)

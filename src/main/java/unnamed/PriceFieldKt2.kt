@@ -47,7 +47,7 @@ fun PriceInput(
     // modifier.
     val bringIntoViewRequester: RelocationRequester = remember { RelocationRequesterImpl() }
     Row(
-        modifier = androidx.compose.foundation.layout.f.d(androidx.compose.ui.d.a, 1f).bringIntoViewRequester(
+        modifier = androidx.compose.foundation.layout.f.d(androidx.compose.ui.Modifier, 1f).bringIntoViewRequester(
             bringIntoViewRequester
         ),
         verticalAlignment = Alignments.centerVertically,
@@ -83,7 +83,7 @@ fun PriceInput(
         val sizedModifier = androidx.compose.foundation.layout.f.e(
             androidx.compose.foundation.layout.e.j(
                 androidx.compose.foundation.layout.f.k(
-                    androidx.compose.ui.d.a.focusRequester(focusRequester),
+                    androidx.compose.ui.Modifier.focusRequester(focusRequester),
                     2f
                 ),
                 0f, 6f, 0f, 0f, 13
@@ -138,7 +138,7 @@ fun PriceInput(
         StyledText(
             text = " \u20ac",
             modifier = androidx.compose.foundation.layout.e.j(
-                androidx.compose.ui.d.a.align(Alignments.bottom),
+                androidx.compose.ui.Modifier.align(Alignments.bottom),
                 0f, 0f, 0f, 4f, 7
             ),
             color = priceColor(price, squareDarkThreshold),

@@ -18,7 +18,7 @@ fun ProfileAvatar(changed: Int, composer: X40) {
 	if (((if ((changed and 6) == 0) ((if (composerImpl.h(120f)) 4 else 2) or changed) else changed) and 3) == 2 && composerImpl.r()) {
 		composerImpl.y()
 	} else {
-		val sized = androidx.compose.foundation.layout.f.l(androidx.compose.ui.d.a.a, 120f)
+		val sized = androidx.compose.foundation.layout.f.l(androidx.compose.ui.Modifier, 120f)
 		val shape = St3.a
 		val clipped = VU.a(sized, shape)
 		val colorSchemeLocal = LocalColorScheme
@@ -43,7 +43,7 @@ fun ProfileScreenContent(screenState: ProfileScreenState, composer: X40, changed
 	if (((if ((changed and 6) == 0) ((if (composerImpl.k(screenState)) 4 else 2) or changed) else changed) and 3) == 2 && composerImpl.r()) {
 		composerImpl.y()
 	} else {
-		val base = androidx.compose.ui.d.a.a
+		val base = androidx.compose.ui.Modifier
 		val boxModifier = androidx.compose.foundation.layout.e.h(androidx.compose.foundation.layout.f.d(base, 1.0f), 16f, 0.0f, 2)
 		val measurePolicy = NC.e(Alignment.TopCenter, false)
 		val compositeKeyHash = composerImpl.P
@@ -104,7 +104,7 @@ fun ProfileScreenContent(screenState: ProfileScreenState, composer: X40, changed
 			PP0.e(If.d(100, 0, null, 6), 0.0f, 2).b(PP0.d(If.d(100, 0, null, 6), null, 14)),
 			PP0.f(If.d(100, 0, null, 6), 2).b(PP0.l(If.d(100, 0, null, 6), null, 14)), null,
 			composableLambda(composerImpl, 185703985, true, { _: xf, innerComposer: X40, _: Int ->
-				val textModifier = androidx.compose.foundation.layout.e.j(androidx.compose.foundation.layout.e.j(androidx.compose.ui.d.a.a,
+				val textModifier = androidx.compose.foundation.layout.e.j(androidx.compose.foundation.layout.e.j(androidx.compose.ui.Modifier,
 					16f, 0.0f, 0.0f, 0.0f, 14), 0.0f, 0.0f, 0.0f, 4f, 7)
 				J94.b(screenState.infoText.value, textModifier, CustomColors.messageTextColor(innerComposer.w(LocalColorScheme) as YW), 0L, null, null, null, 0L, null, null, 0L, 0,
 					false, 0, 0, null, (innerComposer.w(Hk4.a_4) as Dk4).n, innerComposer, 48, 0, 65528)
@@ -142,7 +142,7 @@ fun SectionHeading(title: String, composer: X40, changed: Int) {
 		// Any non-empty title reaches this branch, including a whitespace-only one, which is
 		// passed on unchanged.
 		composerImpl.K(1608634568)
-		val sized = androidx.compose.foundation.layout.f.l(androidx.compose.ui.d.a.a, 120f)
+		val sized = androidx.compose.foundation.layout.f.l(androidx.compose.ui.Modifier, 120f)
 		val shape = St3.a
 		val clipped = VU.a(sized, shape)
 		val borderStroke = Mz.a(1f, (composerImpl.w(LocalColorScheme) as YW).A)
@@ -158,7 +158,7 @@ fun SectionHeading(title: String, composer: X40, changed: Int) {
 	}
 }
 
-fun TileBackground(modifier: androidx.compose.ui.d, borderState: vA0, content: ComposableLambda, composer: X40, changed: Int) {
+fun TileBackground(modifier: androidx.compose.ui.Modifier, borderState: vA0, content: ComposableLambda, composer: X40, changed: Int) {
 	val composerImpl = composer.o(-401681430)
 	var dirty: Int
 	if ((changed and 6) == 0) {
@@ -213,7 +213,7 @@ fun ProfileInfoBlock(scope: lY, screenState: ProfileScreenState, composer: X40, 
 	if (((if ((changed and 0x180) == 0) (dirty or (if (composerImpl.h(120f)) 256 else 128)) else dirty) and 0x91) == 144 && composerImpl.r()) {
 		composerImpl.y()
 	} else {
-		val base = androidx.compose.ui.d.a.a
+		val base = androidx.compose.ui.Modifier
 		GS3.a(composerImpl, androidx.compose.foundation.layout.f.e(base, 60f))
 		val spacing = 8f
 		val dividerModifier = androidx.compose.foundation.layout.e.j(base, 0.0f, spacing, 0.0f, 0.0f, 13)

@@ -179,7 +179,7 @@ object PullRefreshContent : Function3<QC, X40, Int, Unit> {
             composer.y()
         } else {
             val scrollState = ScrollModifiers.rememberScrollState(composer)
-            val m = androidx.compose.ui.d.a.a
+            val m = androidx.compose.ui.Modifier
             val mA = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.f.d(m, 1.0f), scrollState)
             val dp16 = 16f
             val m2 = androidx.compose.foundation.layout.e.f(mA, dp16)

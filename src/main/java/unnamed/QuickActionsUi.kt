@@ -32,7 +32,7 @@ object QuickActionsUi {
             // aligned.
             group.skipToGroupEnd()
         } else {
-            val modifier = androidx.compose.ui.d.a.a
+            val modifier = androidx.compose.ui.Modifier
             val fullWidth = androidx.compose.foundation.layout.f.d(modifier, 1.0f)
             val verticalAlignment = LayoutAlignment.Companion.centerVertically
             val horizontalArrangement = LayoutArrangement.start
@@ -174,7 +174,7 @@ object QuickActionsUi {
         if ((dirty and 3) == 2 && group.isSkipping()) {
             group.skipToGroupEnd()
         } else {
-            val modifier = androidx.compose.ui.d.a.a
+            val modifier = androidx.compose.ui.Modifier
             val fullWidth = androidx.compose.foundation.layout.f.d(modifier, 1.0f)
             // The click lambda is remembered inside its own replace group. It is rebuilt only when
             // state changed or nothing has been stored yet.

@@ -48,7 +48,7 @@ class SegmentedChoiceRowLambda(
                     `$composer`,
                     0
                 )
-                val modifier = androidx.compose.foundation.layout.c.b(androidx.compose.ui.d.a.a, IntrinsicSizeMode.Max)
+                val modifier = androidx.compose.foundation.layout.c.b(androidx.compose.ui.Modifier, IntrinsicSizeMode.Max)
                 `$composer`.startReplaceGroup(-640551363)
                 val primary = (`$composer`.consume(LocalColorScheme) as ColorScheme3).primary
                 val firstSurface = SchemeColors.surfaceOf(`$composer`.consume(LocalColorScheme) as ColorScheme3)

@@ -57,7 +57,7 @@ internal class SelectableItemLambda(
                 0
             )
 
-            val modifierCompanion = androidx.compose.ui.d.a.a
+            val modifierCompanion = androidx.compose.ui.Modifier
             val animationChanged = composer.changed(animation)
             var layerBlock = composer.rememberedValue()
             // The layer block is rebuilt only when the animation instance changes or nothing is

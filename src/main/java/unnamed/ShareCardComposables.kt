@@ -42,9 +42,9 @@ fun ShareCard(state: DocumentUploadParams, composer: UiComposer, changed: Int) {
         // The clickable modifier is applied only while state is not processing, so taps are
         // ignored during processing.
         val modifier = modifyIf(
-            androidx.compose.foundation.layout.f.d(androidx.compose.ui.d.a.a, 1.0f),
+            androidx.compose.foundation.layout.f.d(androidx.compose.ui.Modifier, 1.0f),
             !state.isProcessing.value,
-            { receiver: androidx.compose.ui.d, innerComposer: UiComposer, flags: Int ->
+            { receiver: androidx.compose.ui.Modifier, innerComposer: UiComposer, flags: Int ->
                 innerComposer.startReplaceGroup(1729573104)
                 innerComposer.startReplaceGroup(1324107276)
                 // Rebuilt when state or the launcher changes, so the handler does not keep an
@@ -87,7 +87,7 @@ fun ShareCard(state: DocumentUploadParams, composer: UiComposer, changed: Int) {
                 } else {
                     // Row holds the icon box, a gap, the text column, a gap, a weighted filler,
                     // then the trailing content.
-                    val companion = androidx.compose.ui.d.a.a
+                    val companion = androidx.compose.ui.Modifier
                     val fullWidth = androidx.compose.foundation.layout.f.d(companion, 1.0f)
                     val spacing = 8f
                     val rowModifier = androidx.compose.foundation.layout.e.g(fullWidth, 16f, spacing)

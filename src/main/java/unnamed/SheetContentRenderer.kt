@@ -17,7 +17,7 @@ class SheetContentRenderer(
         if ((changed and 0x11) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd()
         } else {
-            val modifier = androidx.compose.ui.d.a.a
+            val modifier = androidx.compose.ui.Modifier
             val fullWidth = androidx.compose.foundation.layout.f.d(modifier, 1.0f)
             val colors = ColorKeys.title
             val withBackground = androidx.compose.foundation.a.b(

@@ -47,7 +47,7 @@ fun ContentScreen(
         // This is written on every pass, so the picker always sees this call's selectableDates.
         pickerState.c.value = selectableDates
 
-        val modifier = androidx.compose.ui.d.a.a
+        val modifier = androidx.compose.ui.Modifier
         val colorsLocal = LocalColorScheme
         val columnModifier = androidx.compose.foundation.layout.f.d(
             androidx.compose.foundation.a.b(modifier, (group.w(colorsLocal) as YW).n, uh3.a),
@@ -206,7 +206,7 @@ fun Snackbar(
         // 4 for changed. It then adds fixed flags.
         Xp0.a(
             pickerState,
-            androidx.compose.foundation.layout.f.c(androidx.compose.ui.d.a.a, 0.5f),
+            androidx.compose.foundation.layout.f.c(androidx.compose.ui.Modifier, 0.5f),
             null,
             null,
             null,

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2
 internal class SizedModifierContent(
     @JvmField val sizeKey: Long,
     @JvmField val rounded: Boolean,
-    @JvmField val contentModifier: androidx.compose.ui.d,
+    @JvmField val contentModifier: androidx.compose.ui.Modifier,
     @JvmField val avatarSize: TimestampProvider,
 ) : Function2<X40, Int, Unit> {
     override fun invoke(composer: X40, changed: Int) {
@@ -47,7 +47,7 @@ internal class SizedModifierContent(
                     Mg0.a(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
                 in4.a(composer, materializedModifier, androidx.compose.ui.node.c.a.d_2)
-                val buttonModifier = androidx.compose.ui.d.a.a
+                val buttonModifier = androidx.compose.ui.Modifier
                 // The action is built again only when composer.k reports avatarSize changed or the
                 // slot still holds the empty marker. Otherwise the stored instance is reused.
                 val providerChanged = composer.k(avatarSize)

@@ -10,7 +10,7 @@ import androidx.compose.material3.ColorScheme as ColorPalette
  */
 @Suppress("UNCHECKED_CAST")
 internal fun StatusTextField(
-    modifier: androidx.compose.ui.d,
+    modifier: androidx.compose.ui.Modifier,
     state: CustomerOverviewWebState,
     composer: NodeComposer,
     changed: Int
@@ -24,14 +24,14 @@ internal fun StatusTextField(
     if ((changed and 0x30) == 0) {
         dirty = dirty or if (restartComposer.changed(state)) 32 else 16
     }
-    val resultModifier: androidx.compose.ui.d
+    val resultModifier: androidx.compose.ui.Modifier
     // Skips when state is unchanged and skipping is allowed. The modifier is then passed through
     // as given.
     if ((dirty and 0x13) == 18 && restartComposer.skipping()) {
         restartComposer.skipToGroupEnd()
         resultModifier = modifier
     } else {
-        val base = androidx.compose.ui.d.a.a
+        val base = androidx.compose.ui.Modifier
         // The image and its overlay share this 48 clipped size.
         val imageModifier = ClipModifiers.clip(androidx.compose.foundation.layout.f.l(base, 48f), ShapeTokens.DEFAULT)
 

@@ -1,10 +1,10 @@
 package unnamed
 
-import androidx.compose.ui.d
+import androidx.compose.ui.Modifier
 
 internal class SurfaceContentLambda(
     private val menuWidth: ContextMenuColors,
-    private val alpha: d,
+    private val alpha: Modifier,
     private val menuColors: (MenuScope) -> Unit,
 ) : (ComposerScope, Int) -> Unit {
     override fun invoke(composer: ComposerScope, changed: Int) {

@@ -40,7 +40,7 @@ class SwipeDismissBox(
             // The setback is 10 when the direction is enabled and 20 otherwise.
             val endSetBack = if (directions.contains(endToStart)) 10.0f else 20.0f
             val startSetBack = if (directions.contains(startToEnd)) 10.0f else 20.0f
-            val modifierCompanion = androidx.compose.ui.d.a.a
+            val modifierCompanion = androidx.compose.ui.Modifier
             val dismissState: d14 = state
             // True only while the state's current value is still Default.
             val isDefault = dismissState.c.value == defaultValue

@@ -38,7 +38,7 @@ class TabContentSwitcher(
 			val selectionRef = scope.e()
 			val actionsRef = scope.e()
 			val extraActionsRef = scope.e()
-			val modifier = androidx.compose.ui.d.a.a
+			val modifier = androidx.compose.ui.Modifier
 			composer.K(981553013)
 			var titleConstraints = composer.f()
 			val empty = X40.a.a

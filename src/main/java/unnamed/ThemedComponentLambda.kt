@@ -3,7 +3,7 @@ package unnamed
 class ThemedComponentLambda(
     val onClick: Function0<Unit>,
     val viewState: ComposableLambda,
-    val modifier: androidx.compose.ui.d,
+    val modifier: androidx.compose.ui.Modifier,
     val enabled: Boolean,
     val content: Function2<Composer, Int, Unit>,
     val colors: SheetColors,

@@ -33,7 +33,7 @@ internal object TopNavigationSlots {
             if ((dirty and 0x13) == 18 && composer.isSkipping()) {
                 composer.skipToGroupEnd()
             } else {
-                val modifier = androidx.compose.ui.d.a.a
+                val modifier = androidx.compose.ui.Modifier
                 val spacing = 16f
                 SpacerComposable.SetNodeContent(composer, androidx.compose.foundation.layout.f.p(modifier, spacing))
                 val titleModifier = androidx.compose.foundation.layout.e.j(modifier, 0.0f, 0.0f, 0.0f, 1f, 7)
@@ -69,7 +69,7 @@ internal object TopNavigationSlots {
             if ((dirty and 0x13) == 18 && composer.isSkipping()) {
                 composer.skipToGroupEnd()
             } else {
-                val modifier = androidx.compose.ui.d.a.a
+                val modifier = androidx.compose.ui.Modifier
                 val titleModifier = androidx.compose.foundation.layout.e.j(modifier, 0.0f, 0.0f, 0.0f, 1f, 7)
                 val colorsKey = ColorSchemeLocals.localColors
                 TextComposable.text(
@@ -102,7 +102,7 @@ internal object TopNavigationSlots {
             if ((changed and 0x11) == 16 && composer.isSkipping()) {
                 composer.skipToGroupEnd()
             } else {
-                val modifier = androidx.compose.ui.d.a.a
+                val modifier = androidx.compose.ui.Modifier
                 val iconSize = 28f
                 val iconPadding = 4f
                 val logoModifier = androidx.compose.foundation.layout.e.f(
@@ -136,7 +136,7 @@ internal object TopNavigationSlots {
             if ((changed and 0x11) == 16 && composer.isSkipping()) {
                 composer.skipToGroupEnd()
             } else {
-                val modifier = androidx.compose.ui.d.a.a
+                val modifier = androidx.compose.ui.Modifier
                 val iconSize = 28f
                 val iconPadding = 4f
                 val logoModifier = androidx.compose.foundation.layout.e.f(
@@ -168,7 +168,7 @@ internal object TopNavigationSlots {
         override fun invoke(scope: VisibilityScope, composer: ComposerHandle, changed: Int) {
             SpacerComposable.SetNodeContent(
                 composer,
-                androidx.compose.foundation.layout.f.p(androidx.compose.ui.d.a.a, 16f)
+                androidx.compose.foundation.layout.f.p(androidx.compose.ui.Modifier, 16f)
             )
         }
     }

@@ -21,7 +21,7 @@ class WrappedContentRenderer(
         if ((changed and 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd()
         } else {
-            val modifier = androidx.compose.ui.d.a.a
+            val modifier = androidx.compose.ui.Modifier
             // Side padding depends on which content is present: with both null, no side padding is
             // added; vertical padding is always 0.
             val padded = androidx.compose.foundation.layout.e.j(

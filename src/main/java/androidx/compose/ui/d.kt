@@ -1,4 +1,0 @@
-package androidx.compose.ui
-
-/** The app's lost name for [Modifier]. */
-typealias d = Modifier
