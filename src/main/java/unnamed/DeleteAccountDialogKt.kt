@@ -5,6 +5,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import unnamed.DeleteAccountState as RequestReviewState
+import androidx.compose.foundation.layout.aspectRatio
 
 @Composable
 @Suppress("LongMethod")
@@ -27,7 +28,7 @@ fun DeleteAccountDialog(state: RequestReviewState) {
     PaymentRow(
         modifier = androidx.compose.foundation.layout.f.e(companion, 56f),
         contentModifier = androidx.compose.foundation.layout.e.j(
-            androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.f.l(companion, 32f), 1.0f),
+            androidx.compose.foundation.layout.f.l(companion, 32f).aspectRatio(1.0f),
             12f, 0f, 0f, 0f, 14
         ),
         title = stringResource(R.string.customer_account_delete_profis_title),

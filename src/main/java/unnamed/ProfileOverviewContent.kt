@@ -9,6 +9,7 @@ import kotlin.text.isBlank
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.material3.LocalColorScheme
+import androidx.compose.foundation.layout.aspectRatio
 
 fun ProfileAvatar(changed: Int, composer: X40) {
 	val composerImpl = composer.o(2112086765)
@@ -257,8 +258,8 @@ fun ProfileInfoBlock(scope: lY, screenState: ProfileScreenState, composer: X40, 
 		val setModifier = androidx.compose.ui.node.c.a.d_2
 		in4.a(composerImpl, rowMaterialized, setModifier)
 		val rowScope = zu3.a
-		val iconModifier = androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.e.h(androidx.compose.foundation.layout.f.e(base,
-			48f), 0.0f, spacing, 1), 1.0f)
+		val iconModifier = androidx.compose.foundation.layout.e.h(androidx.compose.foundation.layout.f.e(base,
+			48f), 0.0f, spacing, 1).aspectRatio(1.0f)
 		val iconShape = (composerImpl.w(IK3.a_4) as Shapes).b
 		val iconBorder = Gb4.a(composerImpl)
 		dJ.a(iconModifier, iconShape, Gb4.b(composerImpl), null, iconBorder, ProfileOverviewSingletons.tileIconContent, composerImpl, 196614, 8)

@@ -10,6 +10,7 @@ import androidx.compose.material3.ColorScheme as ColorPalette
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.material3.LocalColorScheme
+import androidx.compose.foundation.layout.aspectRatio
 
 object PullRefreshContent : Function3<QC, X40, Int, Unit> {
 
@@ -364,8 +365,8 @@ object PullRefreshContent : Function3<QC, X40, Int, Unit> {
             val onClick7 = cached7 as Function0<*>
             composer.C()
             ShimmerLoader(modifierE13, null, onClick7, null, null, LoadingPlaceholders2.emptyShimmerRowK, composer, 196998, 26)
-            val modifierE14 = androidx.compose.foundation.layout.f.e(androidx.compose.foundation.layout.a.a(withSpacing(m,
-                    dp16, composer, m, 1.0f), 1.0f), dp28)
+            val modifierE14 = androidx.compose.foundation.layout.f.e(withSpacing(m,
+                    dp16, composer, m, 1.0f).aspectRatio(1.0f), dp28)
             composer.K(-1063700873)
             var cached8 = composer.f()
             if (cached8 === empty) {

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer as UiComposer
 import unnamed.columnMeasurePolicy as createColumnMeasurePolicy
 import unnamed.rememberComposableLambda as rememberComposableBlock
 import unnamed.rowMeasurePolicy as createRowMeasurePolicy
+import androidx.compose.foundation.layout.aspectRatio
 
 /**
  * Card that opens a file chooser and hands picked URIs to state.onAddDocument; clicks are off
@@ -122,13 +123,12 @@ fun ShareCard(state: DocumentUploadParams, composer: UiComposer, changed: Int) {
                     val setModifier = androidx.compose.ui.node.c.a.d_2
                     setNodeValue(innerComposer, rowMaterialized, setModifier)
                     val rowScope = RowScopeImpl
-                    val iconModifier = androidx.compose.foundation.layout.a.a(
-                        androidx.compose.foundation.layout.e.h(
-                            androidx.compose.foundation.layout.f.e(companion, 48f),
-                            0.0f,
-                            spacing,
-                            1,
-                        ),
+                    val iconModifier = androidx.compose.foundation.layout.e.h(
+                        androidx.compose.foundation.layout.f.e(companion, 48f),
+                        0.0f,
+                        spacing,
+                        1,
+                    ).aspectRatio(
                         1.0f,
                     )
                     val iconShape = (innerComposer.consume(ShapeTheme.local) as ShapeSet).cornerShape

@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.foundation.layout.aspectRatio
 
 @Composable
 fun StateBanner(state: PriceInputState2) {
@@ -56,13 +57,12 @@ fun StateBanner(state: PriceInputState2) {
                 // The clear button is composed only while the title holds non-blank text.
                 Box(
                     modifier = androidx.compose.foundation.f.b(
-                        androidx.compose.foundation.layout.a.a(
-                            androidx.compose.foundation.layout.d.b(
-                                androidx.compose.foundation.layout.f.c(Modifier, 1.0f),
-                                6f,
-                                0.0f,
-                                2,
-                            ),
+                        androidx.compose.foundation.layout.d.b(
+                            androidx.compose.foundation.layout.f.c(Modifier, 1.0f),
+                            6f,
+                            0.0f,
+                            2,
+                        ).aspectRatio(
                             1.0f,
                         ).withColorFilter(TrailingIconFilter.value),
                         false,
