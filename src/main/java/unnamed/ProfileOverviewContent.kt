@@ -10,6 +10,8 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.material3.LocalColorScheme
 import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.height
 
 fun ProfileAvatar(changed: Int, composer: X40) {
 	val composerImpl = composer.o(2112086765)
@@ -232,8 +234,8 @@ fun ProfileInfoBlock(scope: lY, screenState: ProfileScreenState, composer: X40, 
 		}
 		val onClick = remembered as Function0<*>
 		composerImpl.V(false)
-		val rowModifier = androidx.compose.foundation.layout.c.a(androidx.compose.foundation.layout.e.j(ClickableModifiers.clickable(fullWidth,
-			onClick, composerImpl, 6, 1), 16f, spacing, 0.0f, 12f, 4))
+		val rowModifier = androidx.compose.foundation.layout.e.j(ClickableModifiers.clickable(fullWidth,
+			onClick, composerImpl, 6, 1), 16f, spacing, 0.0f, 12f, 4).height(IntrinsicSize.Min)
 		val verticalAlignment = Alignment.CenterVertically
 		val rowPolicy = ru3.a(yn.a, verticalAlignment, composerImpl, 48)
 		val rowKeyHash = composerImpl.P

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.ui.graphics.Color
 
 import kotlin.enums.EnumEntries
+import androidx.compose.foundation.layout.width
 
 class SegmentedChoiceRowLambda(
     val entries: EnumEntries<StateHolder>,
@@ -48,7 +49,7 @@ class SegmentedChoiceRowLambda(
                     `$composer`,
                     0
                 )
-                val modifier = androidx.compose.foundation.layout.c.b(androidx.compose.ui.Modifier, IntrinsicSizeMode.Max)
+                val modifier = androidx.compose.ui.Modifier.width(IntrinsicSizeMode.Max)
                 `$composer`.startReplaceGroup(-640551363)
                 val primary = (`$composer`.consume(LocalColorScheme) as ColorScheme3).primary
                 val firstSurface = SchemeColors.surfaceOf(`$composer`.consume(LocalColorScheme) as ColorScheme3)

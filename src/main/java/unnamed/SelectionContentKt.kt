@@ -26,10 +26,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import unnamed.SpacerComposable
+import androidx.compose.foundation.layout.width
 
 @Composable
 fun ItemsSection(stateHolder: ServiceInfoState) {
-    Row(modifier = androidx.compose.foundation.layout.c.a(Modifier.fillMaxWidth())) {
+    Row(modifier = Modifier.fillMaxWidth().height(IntrinsicSize.Min)) {
         // Weights are relative. With one bucket both cells get 0.5, so halves. With two buckets
         // 0.65 against 0.35 each gives the first cell 0.65/1.35, about 48%.
         val fee: Float = if (stateHolder.feeBuckets.value.size == 1) 0.5f else 0.65f
@@ -100,7 +101,7 @@ fun ToggleRow(
     highlighted: Boolean = false
 ) {
     Column(
-        modifier = androidx.compose.foundation.layout.c.b(modifier, IntrinsicSize.Min),
+        modifier = modifier.width(IntrinsicSize.Min),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {

@@ -21,6 +21,8 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.height
 
 @Composable
 fun StateBanner(state: PriceInputState2) {
@@ -41,13 +43,11 @@ fun StateBanner(state: PriceInputState2) {
     }
 
     ScaffoldContent.render(
-        modifier = androidx.compose.foundation.layout.c.a(
-            androidx.compose.foundation.layout.f.f(
-                androidx.compose.foundation.layout.e.h(Modifier, 0.0f, 8f, 1),
-                40f,
-                Float.NaN,
-            )
-        ).focusRequester(state.focusRequester),
+        modifier = androidx.compose.foundation.layout.f.f(
+            androidx.compose.foundation.layout.e.h(Modifier, 0.0f, 8f, 1),
+            40f,
+            Float.NaN,
+        ).height(IntrinsicSize.Min).focusRequester(state.focusRequester),
         colors = fieldStyle(
             focusedIndicatorColor = ColorFactory.create(1f, ThemeColorReaders.highlight(LocalTheme.current)),
         ),

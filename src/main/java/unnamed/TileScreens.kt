@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -87,12 +88,11 @@ internal fun ColumnContentScope.TileGrid(
     // the row.
     val onTileClick = remember(screenState) { ScreenActions(screenState, 1) }
     Row(
-        modifier = androidx.compose.foundation.layout.c.a(
-            Modifier
-                .fillMaxWidth()
-                .tileClickable(onTileClick)
-                .padding(start = 16.dp, top = 8.dp, bottom = 12.dp)
-        ),
+        modifier = Modifier
+            .fillMaxWidth()
+            .tileClickable(onTileClick)
+            .padding(start = 16.dp, top = 8.dp, bottom = 12.dp)
+            .height(IntrinsicSize.Min),
         verticalAlignment = Alignment.CenterVertically
     ) {
         val iconShape = LocalShapes.current.iconShape
