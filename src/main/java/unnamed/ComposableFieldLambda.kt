@@ -11,7 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 class ComposableFieldLambda(
     val modifier: Modifier,
     val expandedState: ValueHolder2<Boolean>,
-    val colorState: MutableState2<androidx.compose.ui.graphics.c>,
+    val colorState: MutableState2<androidx.compose.ui.graphics.TransformOrigin>,
     val shape: ScreenActions,
     val textStyle: BorderShape,
     val horizontalPadding: Long,

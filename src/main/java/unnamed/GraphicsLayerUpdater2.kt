@@ -4,7 +4,7 @@ package unnamed
 class GraphicsLayerUpdater2(
     @JvmField val enabled: Boolean,
     @JvmField val enabledState: ValueHolder2<Boolean>,
-    @JvmField val colorState: MutableValue<androidx.compose.ui.graphics.c>,
+    @JvmField val colorState: MutableValue<androidx.compose.ui.graphics.TransformOrigin>,
     @JvmField val alphaAnimation: AnimationTransition.AnimationState,
     @JvmField val scaleAnimation: AnimationTransition.AnimationState
 ) : (GraphicsLayer2) -> Unit {

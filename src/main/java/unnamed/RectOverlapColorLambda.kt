@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 // Fractions of [rect] at the centre of its overlap with [container]; 0 or 1 when they do not overlap.
 class RectOverlapColorLambda(
-    private val colorState: MutableState2<androidx.compose.ui.graphics.c>
+    private val colorState: MutableState2<androidx.compose.ui.graphics.TransformOrigin>
 ) : Function2<RectF2, RectF2, Unit> {
     override fun invoke(container: RectF2, rect: RectF2) {
         var fX = 0.0f
@@ -30,6 +32,6 @@ class RectOverlapColorLambda(
         }
         
         val packed = FloatPairPacker.packFloats(fX, fY)
-        colorState.setValue(androidx.compose.ui.graphics.c(packed))
+        colorState.setValue(androidx.compose.ui.graphics.TransformOrigin(packed))
     }
 }

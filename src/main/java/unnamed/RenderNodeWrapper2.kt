@@ -30,7 +30,7 @@ class RenderNodeWrapper2(
     var lastChangedFlags: Int = 0
 
     @JvmField
-    var transformOrigin: Long = androidx.compose.ui.graphics.c.b
+    var transformOrigin: Long = androidx.compose.ui.graphics.TransformOrigin.b
 
     @JvmField
     var isHwDrawing = false
@@ -109,7 +109,7 @@ class RenderNodeWrapper2(
         setDirty(false)
         isDestroyed = false
         isHwDrawing = false
-        this.transformOrigin = androidx.compose.ui.graphics.c.b
+        this.transformOrigin = androidx.compose.ui.graphics.TransformOrigin.b
         this.drawBlock = drawBlock
         this.onDrawCallback = onDrawCallback
     }
@@ -180,8 +180,8 @@ class RenderNodeWrapper2(
         }
         // The pivot also depends on size, so resize repeats this calculation.
         if (maybeChangedFlags and 0x1000 != 0) {
-            renderNode.setPivotX(androidx.compose.ui.graphics.c.b(transformOrigin) * renderNode.width)
-            renderNode.setPivotY(androidx.compose.ui.graphics.c.c(transformOrigin) * renderNode.height)
+            renderNode.setPivotX(androidx.compose.ui.graphics.TransformOrigin.b(transformOrigin) * renderNode.width)
+            renderNode.setPivotY(androidx.compose.ui.graphics.TransformOrigin.c(transformOrigin) * renderNode.height)
         }
         // 0x6000 covers bits 0x2000 and 0x4000; either one reapplies both clip settings.
         val shapeChanged = maybeChangedFlags and 0x6000 != 0
@@ -243,8 +243,8 @@ class RenderNodeWrapper2(
         val width = size.width
         val height = size.height
         // The pivot is set even when the position turns out unchanged.
-        renderNode.setPivotX(androidx.compose.ui.graphics.c.b(transformOrigin) * width)
-        renderNode.setPivotY(androidx.compose.ui.graphics.c.c(transformOrigin) * height)
+        renderNode.setPivotX(androidx.compose.ui.graphics.TransformOrigin.b(transformOrigin) * width)
+        renderNode.setPivotY(androidx.compose.ui.graphics.TransformOrigin.c(transformOrigin) * height)
         // Outline, redraw and matrix are refreshed only when setPosition returns true.
         if (renderNode.setPosition(
                 renderNode.left, renderNode.top, renderNode.left + width, renderNode.top + height
