@@ -31,7 +31,7 @@ object AnimatedContentHelpers {
                         val keyHash = columnComposer.currentCompositeKeyHash()
                         val localMap = columnComposer.currentCompositionLocalMap()
                         val materialized = androidx.compose.ui.c.c(columnComposer, modifier)
-                        val factory = androidx.compose.ui.node.c.a.b_3
+                        val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                         // The applier is checked before any node is created or reused.
                         if (columnComposer.applier() !is NodeApplier) {
                             ComposeErrors.invalidApplier()
@@ -44,15 +44,15 @@ object AnimatedContentHelpers {
                         } else {
                             columnComposer.useNode()
                         }
-                        Updaters.set(columnComposer, measurePolicy, androidx.compose.ui.node.c.a.f_3)
-                        Updaters.set(columnComposer, localMap, androidx.compose.ui.node.c.a.e_3)
-                        val setKeyHash = androidx.compose.ui.node.c.a.g
+                        Updaters.set(columnComposer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                        Updaters.set(columnComposer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                        val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                         // The key hash is written on insert or when it differs from the remembered
                         // value, avoiding redundant writes.
                         if (columnComposer.inserting() || columnComposer.rememberedValue() != keyHash) {
                             NodeKeys.setCompositeKeyHash(keyHash, columnComposer, keyHash, setKeyHash)
                         }
-                        Updaters.set(columnComposer, materialized, androidx.compose.ui.node.c.a.d_2)
+                        Updaters.set(columnComposer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                         val fillModifier = androidx.compose.foundation.layout.f.d(modifier, 1.0f)
                         val borderWidth = 1f
                         val borderColor: Long

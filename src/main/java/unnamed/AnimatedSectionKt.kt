@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 // The consumed ColorKeys.localColors is material3's ColorScheme: the code's ThemeColors here.
@@ -22,7 +24,7 @@ fun AnimatedPanel(state: MenuState2, composer: GroupComposer, changed: Int) {
                 val rowKeyHash = panelComposer.currentCompoundKeyHash()
                 val rowLocalMap = panelComposer.currentLocalMap()
                 val rowModifier = androidx.compose.ui.c.c(panelComposer, modifier)
-                val constructor = androidx.compose.ui.node.c.a.b_3
+                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 // Nodes may only be emitted into a NodeApplier, and anything else goes to
                 // invalidApplier.
                 if (panelComposer.applier() !is NodeApplier) {
@@ -36,17 +38,17 @@ fun AnimatedPanel(state: MenuState2, composer: GroupComposer, changed: Int) {
                 } else {
                     panelComposer.useNode()
                 }
-                val setMeasurePolicy = androidx.compose.ui.node.c.a.f_3
+                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                 updateNode(panelComposer, rowPolicy, setMeasurePolicy)
-                val setLocalMap = androidx.compose.ui.node.c.a.e_3
+                val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                 updateNode(panelComposer, rowLocalMap, setLocalMap)
-                val setKeyHash = androidx.compose.ui.node.c.a.g
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 // The key hash is written on insertion or when it differs from the remembered
                 // value, not on every pass.
                 if (panelComposer.isInserting() || panelComposer.rememberedValue() != rowKeyHash) {
                     applyCompositeKeyHash(rowKeyHash, panelComposer, rowKeyHash, setKeyHash)
                 }
-                val setModifier = androidx.compose.ui.node.c.a.d_2
+                val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                 updateNode(panelComposer, rowModifier, setModifier)
                 // The spacer comes before the box, so the icon is offset from the row's start.
                 addSpacer(panelComposer, androidx.compose.foundation.layout.f.p(modifier, 16f))
@@ -157,20 +159,20 @@ fun DefaultTone4(stateHolder: MenuState2, composer: GroupComposer, changed: Int)
         val keyHash = restartComposer.compoundKeyHash
         val localMap = restartComposer.resolveLocalMap()
         val rowModifier = androidx.compose.ui.c.c(restartComposer, modifier)
-        val constructor = androidx.compose.ui.node.c.a.b_3
+        val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
         restartComposer.startReusableNode()
         if (restartComposer.inserting) {
             restartComposer.createNode(constructor)
         } else {
             restartComposer.useNode()
         }
-        updateNode(restartComposer, rowPolicy, androidx.compose.ui.node.c.a.f_3)
-        updateNode(restartComposer, localMap, androidx.compose.ui.node.c.a.e_3)
-        val setKeyHash = androidx.compose.ui.node.c.a.g
+        updateNode(restartComposer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+        updateNode(restartComposer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
         if (restartComposer.inserting || restartComposer.rememberedValue() != keyHash) {
             setCompositeKeyHash(keyHash, restartComposer, keyHash, setKeyHash)
         }
-        updateNode(restartComposer, rowModifier, androidx.compose.ui.node.c.a.d_2)
+        updateNode(restartComposer, rowModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
         val spacing = 16f
         addSpacer(restartComposer, androidx.compose.foundation.layout.f.p(modifier, spacing))
         // Only the stateHolder bits (mask 0xe) are forwarded, so bit 0 never reaches the child.

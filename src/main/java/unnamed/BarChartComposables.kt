@@ -44,7 +44,7 @@ fun ProgressIndicator(
         val keyHash = composerImpl.P
         val localMap = composerImpl.R()
         val materialized = androidx.compose.ui.c.c(composerImpl, modifier)
-        val constructor = androidx.compose.ui.node.c.a.b_3
+        val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
         composerImpl.q()
         // O is true while inserting, so the node is built with the constructor. Otherwise the
         // existing node is reused.
@@ -53,14 +53,14 @@ fun ProgressIndicator(
         } else {
             composerImpl.B()
         }
-        in4.a(composerImpl, boxPolicy, androidx.compose.ui.node.c.a.f_3)
-        in4.a(composerImpl, localMap, androidx.compose.ui.node.c.a.e_3)
-        val setKeyHash = androidx.compose.ui.node.c.a.g
+        in4.a(composerImpl, boxPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+        in4.a(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
         // The key hash is written only on insertion or when the stored value differs from P.
         if (composerImpl.O || composerImpl.f() != keyHash) {
             LayoutNodes.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
         }
-        in4.a(composerImpl, materialized, androidx.compose.ui.node.c.a.d_2)
+        in4.a(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
         val barHeight = 10f
         val backgroundModifier = androidx.compose.foundation.layout.f.d(androidx.compose.foundation.layout.f.e(modifierCompanion, barHeight), 1.0f)
         val cornerRadius = 6f
@@ -179,20 +179,20 @@ fun ChartBars(
         val keyHash = composerImpl.P
         val localMap = composerImpl.R()
         val materialized = androidx.compose.ui.c.c(composerImpl, modifier)
-        val constructor = androidx.compose.ui.node.c.a.b_3
+        val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
         composerImpl.q()
         if (composerImpl.O) {
             composerImpl.u(constructor)
         } else {
             composerImpl.B()
         }
-        in4.a(composerImpl, columnPolicy, androidx.compose.ui.node.c.a.f_3)
-        in4.a(composerImpl, localMap, androidx.compose.ui.node.c.a.e_3)
-        val setKeyHash = androidx.compose.ui.node.c.a.g
+        in4.a(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+        in4.a(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
         if (composerImpl.O || composerImpl.f() != keyHash) {
             LayoutNodes.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
         }
-        in4.a(composerImpl, materialized, androidx.compose.ui.node.c.a.d_2)
+        in4.a(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
         composerImpl.K(-1459017145)
         details.forEachIndexed { index, item ->
             val verticalAlignment = Alignment.CenterVertically
@@ -200,20 +200,20 @@ fun ChartBars(
             val rowKeyHash = composerImpl.P
             val rowLocalMap = composerImpl.R()
             val rowModifier = androidx.compose.ui.c.c(composerImpl, modifierCompanion)
-            val rowConstructor = androidx.compose.ui.node.c.a.b_3
+            val rowConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
             composerImpl.q()
             if (composerImpl.O) {
                 composerImpl.u(rowConstructor)
             } else {
                 composerImpl.B()
             }
-            in4.a(composerImpl, rowPolicy, androidx.compose.ui.node.c.a.f_3)
-            in4.a(composerImpl, rowLocalMap, androidx.compose.ui.node.c.a.e_3)
-            val rowSetKeyHash = androidx.compose.ui.node.c.a.g
+            in4.a(composerImpl, rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            in4.a(composerImpl, rowLocalMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            val rowSetKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             if (composerImpl.O || composerImpl.f() != rowKeyHash) {
                 LayoutNodes.setCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, rowSetKeyHash)
             }
-            in4.a(composerImpl, rowModifier, androidx.compose.ui.node.c.a.d_2)
+            in4.a(composerImpl, rowModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             val rowScope = zu3.a
             val labelModifier = androidx.compose.foundation.layout.f.p(modifierCompanion, labelWidth.a)
             val label = item.label ?: ""

@@ -30,7 +30,7 @@ internal class BoxWithConstraintsContent(
             val keyHash = composer.currentCompositeKeyHash()
             val localMap = composer.currentCompositionLocalMap()
             val materialized = androidx.compose.ui.c.c(composer, fillWidth)
-            val constructor = androidx.compose.ui.node.c.a.b_3
+            val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
             // The node created below belongs to the UI tree, so any other applier is reported as
             // invalid.
             if (composer.applier() !is UiApplier) {
@@ -44,15 +44,15 @@ internal class BoxWithConstraintsContent(
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, measurePolicy, androidx.compose.ui.node.c.a.f_3)
-            NodeUpdater.set(composer, localMap, androidx.compose.ui.node.c.a.e_3)
-            val setKeyHash = androidx.compose.ui.node.c.a.g
+            NodeUpdater.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            NodeUpdater.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             // The key hash is written on insert or when it differs from the remembered one,
             // skipping redundant writes.
             if (composer.isInserting() || composer.rememberedValue() != keyHash) {
                 CompositeKeyHelper.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
-            NodeUpdater.set(composer, materialized, androidx.compose.ui.node.c.a.d_2)
+            NodeUpdater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             // Header and body are emitted before endNode, so they become children of this column
             // node.
             LayoutHelper.renderHeader(layoutState, expanded, composer, 0)

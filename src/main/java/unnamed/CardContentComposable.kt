@@ -31,7 +31,7 @@ class CardContentComposable(
             val compositeKeyHash = composer.compoundKeyHash()
             val localMap = composer.currentLocals()
             val materializedModifier = androidx.compose.ui.c.c(composer, paddedModifier)
-            val nodeFactory = androidx.compose.ui.node.c.a.b_3
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             // Emitting a layout node requires a NodeApplier, so any other applier is reported
             // before the node starts.
             if (composer.applier() !is NodeApplier<*>) {
@@ -45,15 +45,15 @@ class CardContentComposable(
             } else {
                 composer.useNode()
             }
-            setNodeValue(composer, measurePolicy, androidx.compose.ui.node.c.a.f_3)
-            setNodeValue(composer, localMap, androidx.compose.ui.node.c.a.e_3)
-            val setCompositeKeyHash = androidx.compose.ui.node.c.a.g
+            setNodeValue(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            setNodeValue(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             // The key hash is written only on insert or when it differs from the remembered value,
             // so unchanged nodes get no extra update.
             if (composer.isInserting() || composer.rememberedValue() != compositeKeyHash) {
                 applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
-            setNodeValue(composer, materializedModifier, androidx.compose.ui.node.c.a.d_2)
+            setNodeValue(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             TitleText(0, 2, 24576, 13, 0L, composer, null, state.title)
             // The same 5f top padding goes above both body texts.
             val spacing = 5f

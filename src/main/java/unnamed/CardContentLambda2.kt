@@ -24,7 +24,7 @@ class CardContentLambda2(
             val keyHash = composer.getCurrentGroupKey()
             val localMap: CompositionLocalMap = composer.getCompositionLocalScope()
             val materializedModifier = androidx.compose.ui.c.c(composer, companion)
-            val factory = androidx.compose.ui.node.c.a.b_3
+            val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
             // The node can only be emitted through a matching applier; any other applier throws.
             if (composer.getProviders() !is ApplierNode) {
                 ComposeError.invalidApplier()
@@ -38,14 +38,14 @@ class CardContentLambda2(
             } else {
                 composer.useNode()
             }
-            ComposerUpdater.set(composer, measurePolicy, androidx.compose.ui.node.c.a.f_3)
-            ComposerUpdater.set(composer, localMap, androidx.compose.ui.node.c.a.e_3)
-            val keyHashSetter = androidx.compose.ui.node.c.a.g
+            ComposerUpdater.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            ComposerUpdater.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            val keyHashSetter = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             // The key hash is written only on insert or when it differs from the remembered value.
             if (composer.getInserting() || composer.rememberedValue() != keyHash) {
                 ComposeHelper.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter)
             }
-            ComposerUpdater.set(composer, materializedModifier, androidx.compose.ui.node.c.a.d_2)
+            ComposerUpdater.set(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             val modifier = Modifier3.instance
             // Content is invoked inside the node so it becomes that node's children.
             this.content.invoke(modifier, composer, 6)

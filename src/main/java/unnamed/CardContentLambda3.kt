@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.runtime.Applier
@@ -25,7 +27,7 @@ class CardContentLambda3(
             val compositeKeyHash = composer.currentCompositeKeyHash()
             val localMap = composer.currentCompositionLocalMap
             val materialized = androidx.compose.ui.c.c(composer, modifier)
-            val constructor = androidx.compose.ui.node.c.a.b_3
+            val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
             if (composer.applier !is Applier<*>) {
                 ApplierErrors.invalidApplier()
             }
@@ -37,14 +39,14 @@ class CardContentLambda3(
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, measurePolicy, androidx.compose.ui.node.c.a.f_3)
-            NodeUpdater.set(composer, localMap, androidx.compose.ui.node.c.a.e_3)
-            val setCompositeKeyHash = androidx.compose.ui.node.c.a.g
+            NodeUpdater.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            NodeUpdater.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             // The key hash is rewritten only on insert or when the remembered value differs.
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 CompositeKeyHashUpdater.update(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
-            NodeUpdater.set(composer, materialized, androidx.compose.ui.node.c.a.d_2)
+            NodeUpdater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             content.invoke(ColumnScopeInstance, composer, 6)
             composer.endNode()
         }

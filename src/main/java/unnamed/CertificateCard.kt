@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.res.Configuration
@@ -67,7 +69,7 @@ fun CertificateCard(state: PriceSelectionHolder, composer: UiComposer, changed: 
                     val keyHash = contentComposer.compoundKeyHash()
                     val localMap = contentComposer.currentLocalMap()
                     val materializedModifier = androidx.compose.ui.c.c(contentComposer, paddedModifier)
-                    val nodeFactory = androidx.compose.ui.node.c.a.b_3
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // Emit the row layout node
                     if (contentComposer.applier() !is NodeApplier) {
                         ApplierChecks.invalidApplier()
@@ -81,15 +83,15 @@ fun CertificateCard(state: PriceSelectionHolder, composer: UiComposer, changed: 
                     } else {
                         contentComposer.useNode()
                     }
-                    NodeUpdates.set(contentComposer, measurePolicy, androidx.compose.ui.node.c.a.f_3)
-                    NodeUpdates.set(contentComposer, localMap, androidx.compose.ui.node.c.a.e_3)
-                    val setKeyHash = androidx.compose.ui.node.c.a.g
+                    NodeUpdates.set(contentComposer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    NodeUpdates.set(contentComposer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     // The key hash is written only on insert or when the stored hash differs,
                     // which avoids redundant node updates.
                     if (contentComposer.isInserting() || contentComposer.rememberedValue() != keyHash) {
                         CompositeKeyUpdates.update(keyHash, contentComposer, keyHash, setKeyHash)
                     }
-                    NodeUpdates.set(contentComposer, materializedModifier, androidx.compose.ui.node.c.a.d_2)
+                    NodeUpdates.set(contentComposer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     val rowScope = RowContentScope.instance
                     contentComposer.startReplaceGroup(1747955579)
                     var menuValue = contentComposer.rememberedValue()

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.ui.Alignment
@@ -60,7 +62,7 @@ public object ChipTextComponents {
             val keyHash = restartComposer.groupKeyHash
             val localScope = restartComposer.currentLocalScope()
             val materialized = androidx.compose.ui.c.c(restartComposer, withPad)
-            val factory = androidx.compose.ui.node.c.a.b_3
+            val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
             restartComposer.startReusableNode()
             // Creates the layout node on first composition and reuses the existing one on later
             // passes.
@@ -69,14 +71,14 @@ public object ChipTextComponents {
             } else {
                 restartComposer.useNode()
             }
-            NodeUpdater.set(restartComposer, measurePolicy, androidx.compose.ui.node.c.a.f_3)
-            NodeUpdater.set(restartComposer, localScope, androidx.compose.ui.node.c.a.e_3)
-            val setKeyHash = androidx.compose.ui.node.c.a.g
+            NodeUpdater.set(restartComposer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            NodeUpdater.set(restartComposer, localScope, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             // The key hash is written only when inserting or when the remembered hash differs.
             if (restartComposer.insertingNow || restartComposer.rememberedValue() != keyHash) {
                 NodeKeyHash.update(keyHash, restartComposer, keyHash, setKeyHash)
             }
-            NodeUpdater.set(restartComposer, materialized, androidx.compose.ui.node.c.a.d_2)
+            NodeUpdater.set(restartComposer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             TextComposables.text(
                 text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle,
                 restartComposer,

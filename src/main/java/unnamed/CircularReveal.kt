@@ -81,7 +81,7 @@ fun CircularRevealBox(
     val keyHash = restartComposer.compoundKeyHash
     val localValues = restartComposer.currentLocalValues()
     val materialized = androidx.compose.ui.c.c(restartComposer, combinedModifier)
-    val nodeFactory = androidx.compose.ui.node.c.a.b
+    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
     restartComposer.startReusableNode()
     // A node is created on first insertion and reused on every recomposition after that.
     if (restartComposer.inserting) {
@@ -89,14 +89,14 @@ fun CircularRevealBox(
     } else {
       restartComposer.useNode()
     }
-    NodeUpdater.set(restartComposer, measurePolicy, androidx.compose.ui.node.c.a.f)
-    NodeUpdater.set(restartComposer, localValues, androidx.compose.ui.node.c.a.e)
-    val setKeyHash = androidx.compose.ui.node.c.a.g
+    NodeUpdater.set(restartComposer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+    NodeUpdater.set(restartComposer, localValues, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
     // The compound key hash is written only on insertion or when the stored value differs.
     if (restartComposer.inserting || restartComposer.rememberedValue() != keyHash) {
       KeyHashUpdater.apply(keyHash, restartComposer, keyHash, setKeyHash)
     }
-    NodeUpdater.set(restartComposer, materialized, androidx.compose.ui.node.c.a.d)
+    NodeUpdater.set(restartComposer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
     content.invoke(androidx.compose.foundation.layout.b.a, restartComposer, (contentDirty shr 6 and 0x70) or 6)
     restartComposer.end(true)
   }

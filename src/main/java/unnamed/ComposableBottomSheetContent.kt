@@ -31,7 +31,7 @@ class ComposableBottomSheetContent(
             val keyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
             val materialized = androidx.compose.ui.c.c(composer, padded)
-            val factory = androidx.compose.ui.node.c.a.b_3
+            val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
             // The column node can only be emitted under a UiApplier. Any other applier fails here.
             if (composer.applier !is UiApplier) {
                 invalidApplier()
@@ -45,15 +45,15 @@ class ComposableBottomSheetContent(
             } else {
                 composer.useNode()
             }
-            updateNode(composer, measurePolicy, androidx.compose.ui.node.c.a.f_3)
-            updateNode(composer, localMap, androidx.compose.ui.node.c.a.e_3)
-            val setKeyHash = androidx.compose.ui.node.c.a.g
+            updateNode(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            updateNode(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             // The key hash is written only on insert or when it differs from the remembered value,
             // which avoids redundant writes.
             if (composer.inserting || composer.rememberedValue() != keyHash) {
                 updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
-            updateNode(composer, materialized, androidx.compose.ui.node.c.a.d_2)
+            updateNode(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             val chipState = state
             textLabel(
                 chipState.title,

@@ -56,14 +56,14 @@ fun ComposeLayout(
         } else {
             restartComposer.useNode()
         }
-        NodeUpdater.set(restartComposer, measurePolicy, androidx.compose.ui.node.c.a.f_3)
-        NodeUpdater.set(restartComposer, localMap, androidx.compose.ui.node.c.a.e_3)
+        NodeUpdater.set(restartComposer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+        NodeUpdater.set(restartComposer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
         // the node is initialized only once, when it is first inserted
         if (restartComposer.inserting) {
             restartComposer.apply(Unit, InitBlock(NodeInitializer.instance))
         }
-        NodeUpdater.set(restartComposer, materialized, androidx.compose.ui.node.c.a.d_2)
-        val setCompositeKeyHash = androidx.compose.ui.node.c.a.g
+        NodeUpdater.set(restartComposer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+        val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
         // The hash is rewritten on insertion or whenever it differs from the remembered value.
         if (restartComposer.inserting || restartComposer.rememberedValue() != compositeKeyHash) {
             CompositeKeyHashUpdater.update(compositeKeyHash, restartComposer, compositeKeyHash, setCompositeKeyHash)

@@ -41,7 +41,7 @@ object ContainerLayout {
             val keyHash = restartComposer.compoundKeyHash
             val localMap = restartComposer.currentLocalMap()
             val materialized = androidx.compose.ui.c.c(restartComposer, container)
-            val factory = androidx.compose.ui.node.c.a.b_3
+            val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
             restartComposer.startNode()
             // A node is created only while inserting. Otherwise the existing node is reused and
             // only updated.
@@ -50,14 +50,14 @@ object ContainerLayout {
             } else {
                 restartComposer.useNode()
             }
-            NodeUpdater.set(restartComposer, measurePolicy, androidx.compose.ui.node.c.a.f_3)
-            NodeUpdater.set(restartComposer, localMap, androidx.compose.ui.node.c.a.e_3)
-            val setKeyHash = androidx.compose.ui.node.c.a.g
+            NodeUpdater.set(restartComposer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            NodeUpdater.set(restartComposer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             // The key hash is written on insertion or when it differs from the remembered one.
             if (restartComposer.inserting || restartComposer.rememberedValue() != keyHash) {
                 CompositeKeys.apply(keyHash, restartComposer, keyHash, setKeyHash)
             }
-            NodeUpdater.set(restartComposer, materialized, androidx.compose.ui.node.c.a.d_2)
+            NodeUpdater.set(restartComposer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             // Shifting moves content's change bits into bits 1-3, the slot the emitter reads for
             // its parameter.
             ContentEmitter.emit((dirty shr 3) and 0xe, content, restartComposer, true)

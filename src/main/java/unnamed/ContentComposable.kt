@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 class ContentComposable(val content: QuoteType) : Function2<Composer, Int, Unit> {
@@ -13,7 +15,7 @@ class ContentComposable(val content: QuoteType) : Function2<Composer, Int, Unit>
             val keyHash = c.E()
             val localMap = c.A()
             val materializedModifier = androidx.compose.ui.c.c(c, fillElement)
-            val constructor = androidx.compose.ui.node.c.a.b_3
+            val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
             // invalidApplier is reached when the applier is not a NodeApplier, before any node is
             // emitted.
             if (c.s() !is NodeApplier) {
@@ -25,15 +27,15 @@ class ContentComposable(val content: QuoteType) : Function2<Composer, Int, Unit>
             } else {
                 c.B()
             }
-            updateNode(c, measurePolicy, androidx.compose.ui.node.c.a.f_3)
-            updateNode(c, localMap, androidx.compose.ui.node.c.a.e_3)
-            val setKeyHash = androidx.compose.ui.node.c.a.g
+            updateNode(c, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            updateNode(c, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             // The key hash is written when c.l() is true or the stored hash differs, so an
             // unchanged hash is not rewritten.
             if (c.l() || c.f() != keyHash) {
                 setCompositeKeyHash(keyHash, c, keyHash, setKeyHash)
             }
-            updateNode(c, materializedModifier, androidx.compose.ui.node.c.a.d_2)
+            updateNode(c, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             val alignedModifier = androidx.compose.foundation.layout.b.a_4.b(modifier, Alignments.center)
             // The label is centred within the full-size box, with colour and style read from the
             // current composition locals.

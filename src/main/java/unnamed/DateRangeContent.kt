@@ -39,7 +39,7 @@ internal class DateRangeContent(
         val compositeKeyHash = composer.getCurrentGroupKey()
         val localMap = composer.getCompositionLocalScope()
         val materializedModifier = androidx.compose.ui.c.c(composer, semanticsModifier)
-        val nodeConstructor = androidx.compose.ui.node.c.a.b_3
+        val nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
         // The column node can only be built under the expected applier type; any other applier is
         // an error.
         if (composer.getApplier() !is ApplierNode) {
@@ -53,14 +53,14 @@ internal class DateRangeContent(
             composer.useNode()
         }
         // Each setter is applied only when its value differs from the one last set on the node.
-        ComposerKt.setIfChanged(composer, measurePolicy, androidx.compose.ui.node.c.a.f_3)
-        ComposerKt.setIfChanged(composer, localMap, androidx.compose.ui.node.c.a.e_3)
-        val setCompositeKeyHash = androidx.compose.ui.node.c.a.g
+        ComposerKt.setIfChanged(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+        ComposerKt.setIfChanged(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+        val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
         // The key hash is written on insertion or when it no longer matches the remembered value.
         if (composer.getInserting() || composer.rememberedValue() != compositeKeyHash) {
             ComposeHelper.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
         }
-        ComposerKt.setIfChanged(composer, materializedModifier, androidx.compose.ui.node.c.a.d_2)
+        ComposerKt.setIfChanged(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
         // The grid is seven cells wide minus the divider spacing; with a cell of 48 and a spacing
         // of 12 that gives 324.
         val gridModifier = androidx.compose.foundation.layout.e.h(

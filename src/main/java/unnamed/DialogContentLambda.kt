@@ -39,7 +39,7 @@ internal class DialogContentLambda(
         val columnKeyHash = composer.compoundKeyHash()
         val columnLocals = composer.currentLocalMap()
         val columnNodeModifier = androidx.compose.ui.c.c(composer, columnModifier)
-        val constructor = androidx.compose.ui.node.c.a.b_3
+        val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
         // Nodes can only be emitted through a NodeApplier; any other applier fails here.
         if (composer.applier() !is NodeApplier) {
             ComposeErrors.invalidApplier()
@@ -52,16 +52,16 @@ internal class DialogContentLambda(
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = androidx.compose.ui.node.c.a.f_3
+        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
         NodeUpdater.set(composer, columnPolicy, setMeasurePolicy)
-        val setLocals = androidx.compose.ui.node.c.a.e_3
+        val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
         NodeUpdater.set(composer, columnLocals, setLocals)
-        val setKeyHash = androidx.compose.ui.node.c.a.g
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
         // The key hash is written on insert, or when it differs from the remembered value.
         if (composer.isInserting() || composer.rememberedValue() != columnKeyHash) {
             NodeKeyUpdater.update(columnKeyHash, composer, columnKeyHash, setKeyHash)
         }
-        val setModifier = androidx.compose.ui.node.c.a.d_2
+        val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
         NodeUpdater.set(composer, columnNodeModifier, setModifier)
         val columnScope = ColumnBlockScope
         // The optional icon sits in its own replace group, so showing or hiding it doesn't shift

@@ -38,7 +38,7 @@ public class DropdownContentLambda(
             val keyHash = composer.compoundKeyHash()
             val localMap = composer.currentCompositionLocalMap()
             val materialized = androidx.compose.ui.c.c(composer, colModifier)
-            val factory = androidx.compose.ui.node.c.a.b_3
+            val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
             // Only a NodeApplier can hold the row node, so any other applier is reported before
             // nodes are touched.
             if (composer.applier() !is NodeApplier) {
@@ -50,13 +50,13 @@ public class DropdownContentLambda(
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, rowPolicy, androidx.compose.ui.node.c.a.f_3)
-            NodeUpdater.set(composer, localMap, androidx.compose.ui.node.c.a.e_3)
-            val setKeyHash = androidx.compose.ui.node.c.a.g
+            NodeUpdater.set(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            NodeUpdater.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             if (composer.inserting() || composer.rememberedValue() != keyHash) {
                 CompositeKeyHashes.write(keyHash, composer, keyHash, setKeyHash)
             }
-            NodeUpdater.set(composer, materialized, androidx.compose.ui.node.c.a.d_2)
+            NodeUpdater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             content(RowContentScope.instance, composer, 6)
             composer.endNode()
             composer.startReplaceGroup(-1578025635)

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.ui.Modifier
@@ -57,7 +59,7 @@ fun ExpandableImageRow(
         val keyHash = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocals()
         val rowNodeModifier = androidx.compose.ui.c.c(composerImpl, rowModifier)
-        val nodeFactory = androidx.compose.ui.node.c.a.b_3
+        val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
         // Creates the layout node on first composition and reuses it afterwards. The setters below
         // then apply measure policy, locals, key hash and modifier to that node.
         composerImpl.startReusableNode()
@@ -66,15 +68,15 @@ fun ExpandableImageRow(
         } else {
             composerImpl.useNode()
         }
-        NodeUpdater.set(composerImpl, rowPolicy, androidx.compose.ui.node.c.a.f_3)
-        NodeUpdater.set(composerImpl, localMap, androidx.compose.ui.node.c.a.e_3)
-        val setKeyHash = androidx.compose.ui.node.c.a.g
+        NodeUpdater.set(composerImpl, rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+        NodeUpdater.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
         // The key hash is written only on insert or when it differs from the remembered one, so
         // unchanged recompositions skip the write.
         if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
             NodeKeys.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
         }
-        NodeUpdater.set(composerImpl, rowNodeModifier, androidx.compose.ui.node.c.a.d_2)
+        NodeUpdater.set(composerImpl, rowNodeModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
         // Needs at least four options, because fewer throws. It is read once here so both
         // cross-fade branches use the same option.
         val option = state.options[3]
@@ -139,7 +141,7 @@ fun ExpandableImageRow(
                             val innerKeyHash = rowComposer.currentKeyHash()
                             val innerLocals = rowComposer.currentLocalMap()
                             val innerModifier = androidx.compose.ui.c.c(rowComposer, clickableRow)
-                            val innerFactory = androidx.compose.ui.node.c.a.b_3
+                            val innerFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                             // The inner row can only be built with a NodeApplier. Anything else is
                             // reported and aborts composition.
                             if (rowComposer.applier() !is NodeApplier) {
@@ -152,13 +154,13 @@ fun ExpandableImageRow(
                             } else {
                                 rowComposer.useNode()
                             }
-                            NodeUpdater.set(rowComposer, innerPolicy, androidx.compose.ui.node.c.a.f_3)
-                            NodeUpdater.set(rowComposer, innerLocals, androidx.compose.ui.node.c.a.e_3)
-                            val innerSetKeyHash = androidx.compose.ui.node.c.a.g
+                            NodeUpdater.set(rowComposer, innerPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                            NodeUpdater.set(rowComposer, innerLocals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                            val innerSetKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                             if (rowComposer.isInserting() || rowComposer.rememberedValue() != innerKeyHash) {
                                 KeyHashUpdater.update(innerKeyHash, rowComposer, innerKeyHash, innerSetKeyHash)
                             }
-                            NodeUpdater.set(rowComposer, innerModifier, androidx.compose.ui.node.c.a.d_2)
+                            NodeUpdater.set(rowComposer, innerModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                             // A 48 square icon slot with 12 of start padding.
                             val iconModifier = androidx.compose.foundation.layout.e.j(
                                 androidx.compose.foundation.layout.f.l(modifierCompanion, 48f),
@@ -289,22 +291,22 @@ private fun ExpandedImageRowContent(
         val keyHash = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocals()
         val columnModifier = androidx.compose.ui.c.c(composerImpl, fillMaxSize)
-        val nodeFactory = androidx.compose.ui.node.c.a.b_3
+        val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory)
         } else {
             composerImpl.useNode()
         }
-        val setMeasurePolicy = androidx.compose.ui.node.c.a.f_3
+        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
         NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy)
-        val setLocals = androidx.compose.ui.node.c.a.e_3
+        val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
         NodeUpdater.set(composerImpl, localMap, setLocals)
-        val setKeyHash = androidx.compose.ui.node.c.a.g
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
         if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
             NodeKeys.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
         }
-        val setModifier = androidx.compose.ui.node.c.a.d_2
+        val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
         NodeUpdater.set(composerImpl, columnModifier, setModifier)
         val columnScope = ColumnScopeImpl.instance
         composerImpl.startReplaceGroup(-2007446455)

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import unnamed.LessonsImageState as StateHolder
@@ -63,7 +65,7 @@ fun LessonsContent(modifier: androidx.compose.ui.Modifier, parentComposer: UiCom
         val boxKey = composer.compoundKeyHash
         val boxLocals = composer.currentCompositionLocalMap()
         val boxModifier = androidx.compose.ui.c.c(composer, outerModifier)
-        val nodeConstructor = androidx.compose.ui.node.c.a.b
+        val nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
         // Every node below follows the same order: start the node, create or reuse it, then set
         // the policy, locals, key hash and modifier.
         composer.startReusableNode()
@@ -72,17 +74,17 @@ fun LessonsContent(modifier: androidx.compose.ui.Modifier, parentComposer: UiCom
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = androidx.compose.ui.node.c.a.f
+        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
         NodeUpdater.set(composer, boxPolicy, setMeasurePolicy)
-        val setLocals = androidx.compose.ui.node.c.a.e
+        val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
         NodeUpdater.set(composer, boxLocals, setLocals)
-        val setKeyHash = androidx.compose.ui.node.c.a.g
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
         // The key hash is written only on insert or when the remembered hash differs, so an
         // unchanged hash costs no update.
         if (composer.inserting || composer.rememberedValue() != boxKey) {
             NodeHashUpdater.update(boxKey, composer, boxKey, setKeyHash)
         }
-        val setModifier = androidx.compose.ui.node.c.a.d
+        val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
         NodeUpdater.set(composer, boxModifier, setModifier)
 
         // Column

@@ -19,7 +19,7 @@ class ListItemHeader(val modifier: androidx.compose.ui.Modifier, val content: (X
 			val columnHash = composer.E()
 			val columnLocals = composer.A()
 			val columnModifier = androidx.compose.ui.c.c(composer, outerModifier)
-			val constructor = androidx.compose.ui.node.c.a.b_3
+			val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
 			if (composer.s() !is zk) {
 				y30.b()
 			}
@@ -29,17 +29,17 @@ class ListItemHeader(val modifier: androidx.compose.ui.Modifier, val content: (X
 			} else {
 				composer.B()
 			}
-			val setPolicy = androidx.compose.ui.node.c.a.f_3
+			val setPolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
 			in4.a(composer, columnPolicy, setPolicy)
-			val setLocals = androidx.compose.ui.node.c.a.e_3
+			val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
 			in4.a(composer, columnLocals, setLocals)
-			val setHash = androidx.compose.ui.node.c.a.g
+			val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
 			// The hash is written only when composer.l() is true or the stored value differs from
 			// columnHash.
 			if (composer.l() || composer.f() != columnHash) {
 				Mg0.a(columnHash, composer, columnHash, setHash)
 			}
-			val setModifier = androidx.compose.ui.node.c.a.d_2
+			val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
 			in4.a(composer, columnModifier, setModifier)
 			val base = androidx.compose.ui.Modifier
 			val rowBase = androidx.compose.foundation.layout.f.d(androidx.compose.foundation.layout.f.e(androidx.compose.foundation.layout.e.j(base,

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 /**
@@ -36,20 +38,20 @@ fun PlaceholderList(changed: Int, composer: GroupComposer) {
         val keyHash = restartComposer.compoundKeyHash
         val localMap = restartComposer.resolveLocalMap()
         val columnModifier = androidx.compose.ui.c.c(restartComposer, verticalBiasModifier)
-        val constructor = androidx.compose.ui.node.c.a.b_3
+        val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
         restartComposer.startReusableNode()
         if (restartComposer.inserting) {
             restartComposer.createNode(constructor)
         } else {
             restartComposer.useNode()
         }
-        updateNode(restartComposer, columnPolicy, androidx.compose.ui.node.c.a.f_3)
-        updateNode(restartComposer, localMap, androidx.compose.ui.node.c.a.e_3)
-        val setKeyHash = androidx.compose.ui.node.c.a.g
+        updateNode(restartComposer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+        updateNode(restartComposer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
         if (restartComposer.inserting || restartComposer.rememberedValue() != keyHash) {
             setCompositeKeyHash(keyHash, restartComposer, keyHash, setKeyHash)
         }
-        updateNode(restartComposer, columnModifier, androidx.compose.ui.node.c.a.d_2)
+        updateNode(restartComposer, columnModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
         addSpacer(restartComposer, androidx.compose.foundation.layout.f.e(modifier, spacing))
         // This replace group wraps the fixed run of 20 rows as one group. end(false) below closes
         // it.

@@ -52,7 +52,7 @@ fun ProfileScreenContent(screenState: ProfileScreenState, composer: X40, changed
 		val compositeKeyHash = composerImpl.P
 		val localMap = composerImpl.R()
 		val materialized = androidx.compose.ui.c.c(composerImpl, boxModifier)
-		val constructor = androidx.compose.ui.node.c.a.b_3
+		val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
 		// Emit the box layout node and apply its policy, locals, key and modifier
 		composerImpl.q()
 		if (composerImpl.O) {
@@ -60,15 +60,15 @@ fun ProfileScreenContent(screenState: ProfileScreenState, composer: X40, changed
 		} else {
 			composerImpl.B()
 		}
-		in4.a(composerImpl, measurePolicy, androidx.compose.ui.node.c.a.f_3)
-		in4.a(composerImpl, localMap, androidx.compose.ui.node.c.a.e_3)
-		val setCompositeKeyHash = androidx.compose.ui.node.c.a.g
+		in4.a(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+		in4.a(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+		val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
 		// The key hash is written on insert, or when the compared value differs from rowKeyHash's
 		// counterpart here; otherwise the write is skipped.
 		if (composerImpl.O || composerImpl.f() != compositeKeyHash) {
 			se.a(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
 		}
-		in4.a(composerImpl, materialized, androidx.compose.ui.node.c.a.d_2)
+		in4.a(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
 		val tileModifier = androidx.compose.foundation.layout.e.j(base, 0.0f, 60f, 0.0f, 0.0f, 13)
 		composerImpl.K(-1960120142)
 		val stateChanged = composerImpl.k(screenState)
@@ -241,7 +241,7 @@ fun ProfileInfoBlock(scope: lY, screenState: ProfileScreenState, composer: X40, 
 		val rowKeyHash = composerImpl.P
 		val rowLocalMap = composerImpl.R()
 		val rowMaterialized = androidx.compose.ui.c.c(composerImpl, rowModifier)
-		val constructor = androidx.compose.ui.node.c.a.b_3
+		val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
 		// Emit the row layout node
 		composerImpl.q()
 		if (composerImpl.O) {
@@ -249,15 +249,15 @@ fun ProfileInfoBlock(scope: lY, screenState: ProfileScreenState, composer: X40, 
 		} else {
 			composerImpl.B()
 		}
-		val setMeasurePolicy = androidx.compose.ui.node.c.a.f_3
+		val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
 		in4.a(composerImpl, rowPolicy, setMeasurePolicy)
-		val setLocalMap = androidx.compose.ui.node.c.a.e_3
+		val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
 		in4.a(composerImpl, rowLocalMap, setLocalMap)
-		val setCompositeKeyHash = androidx.compose.ui.node.c.a.g
+		val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
 		if (composerImpl.O || composerImpl.f() != rowKeyHash) {
 			se.a(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash)
 		}
-		val setModifier = androidx.compose.ui.node.c.a.d_2
+		val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
 		in4.a(composerImpl, rowMaterialized, setModifier)
 		val rowScope = zu3.a
 		val iconModifier = androidx.compose.foundation.layout.e.h(androidx.compose.foundation.layout.f.e(base,

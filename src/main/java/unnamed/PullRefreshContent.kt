@@ -53,7 +53,7 @@ object PullRefreshContent : Function3<QC, X40, Int, Unit> {
                             val i1 = x1.getCompoundKeyHash()
                             val b1 = x1.getCurrentCompositionLocalMap()
                             val d2 = androidx.compose.ui.c.c(x1, d1)
-                            val constructor = androidx.compose.ui.node.c.a.b_3
+                            val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                             // Node creation below requires a NodeApplier; any other applier ends
                             // in an exception.
                             if (x1.getApplier() !is NodeApplier) {
@@ -68,15 +68,15 @@ object PullRefreshContent : Function3<QC, X40, Int, Unit> {
                             } else {
                                 x1.useNode()
                             }
-                            NodeUpdater.set(x1, y, androidx.compose.ui.node.c.a.f_3)
-                            NodeUpdater.set(x1, b1, androidx.compose.ui.node.c.a.e_3)
-                            val g = androidx.compose.ui.node.c.a.g
+                            NodeUpdater.set(x1, y, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                            NodeUpdater.set(x1, b1, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                            val g = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                             // The compound key hash is rewritten only when inserting or when it
                             // differs from the stored one.
                             if (x1.getInserting() || x1.rememberedValue() != i1) {
                                 CompositeKeyUpdater.update(i1, x1, i1, g)
                             }
-                            NodeUpdater.set(x1, d2, androidx.compose.ui.node.c.a.d_2)
+                            NodeUpdater.set(x1, d2, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                             x1.startReplaceGroup(-947826792)
                             val k1 = a
                             // The indicator is shown only while loading.
@@ -190,7 +190,7 @@ object PullRefreshContent : Function3<QC, X40, Int, Unit> {
             val columnKey = composer.E()
             val columnLocals = composer.A()
             val columnModifier = androidx.compose.ui.c.c(composer, m2)
-            val createNode = androidx.compose.ui.node.c.a.b_3
+            val createNode = androidx.compose.ui.node.ComposeUiNode.Constructor
             // Emit the outer layout node
             if (composer.s() !is zk) {
                 y30.b()
@@ -204,16 +204,16 @@ object PullRefreshContent : Function3<QC, X40, Int, Unit> {
             }
             // The setters run in a fixed order: measure policy, locals, key hash, modifier. The
             // inner node repeats this order with the same setters.
-            val setMeasurePolicy = androidx.compose.ui.node.c.a.f_3
+            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
             in4.a(composer, columnPolicy, setMeasurePolicy)
-            val setLocals = androidx.compose.ui.node.c.a.e_3
+            val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
             in4.a(composer, columnLocals, setLocals)
-            val setKeyHash = androidx.compose.ui.node.c.a.g
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             // Skipped when composer.l() is false and composer.f() already equals columnKey.
             if (composer.l() || composer.f() != columnKey) {
                 Mg0.a(columnKey, composer, columnKey, setKeyHash)
             }
-            val setModifier = androidx.compose.ui.node.c.a.d_2
+            val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
             in4.a(composer, columnModifier, setModifier)
             val modifierE2 = androidx.compose.foundation.layout.f.e(androidx.compose.foundation.layout.f.d(m, 0.4f), 24f)
             // A new PlaceholderAction(0) is made and passed to composer.D() only when composer.f()

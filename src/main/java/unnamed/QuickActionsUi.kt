@@ -40,7 +40,7 @@ object QuickActionsUi {
             val rowKeyHash = group.compoundKeyHash
             val rowLocals = group.currentCompositionLocalMap()
             val rowModifier = androidx.compose.ui.c.c(group, fullWidth)
-            val createNode = androidx.compose.ui.node.c.a.b_3
+            val createNode = androidx.compose.ui.node.ComposeUiNode.Constructor
             // Every node follows the same order: start a reusable node, create it only while
             // inserting or reuse the existing one, then set the measure policy, locals, key hash
             // and modifier. Each start needs a matching end(true).
@@ -50,17 +50,17 @@ object QuickActionsUi {
             } else {
                 group.useNode()
             }
-            val setMeasurePolicy = androidx.compose.ui.node.c.a.f_3
+            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
             NodeUpdater.set(group, rowPolicy, setMeasurePolicy)
-            val setLocals = androidx.compose.ui.node.c.a.e_3
+            val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
             NodeUpdater.set(group, rowLocals, setLocals)
-            val setKeyHash = androidx.compose.ui.node.c.a.g
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             // The key hash is written only on insertion or when it differs from the remembered
             // one. This avoids a redundant update on each recomposition.
             if (group.inserting || group.rememberedValue() != rowKeyHash) {
                 KeyHashUpdater.update(rowKeyHash, group, rowKeyHash, setKeyHash)
             }
-            val setModifier = androidx.compose.ui.node.c.a.d_2
+            val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
             NodeUpdater.set(group, rowModifier, setModifier)
 
             val partialWidth = androidx.compose.foundation.layout.f.d(modifier, 0.3f)
@@ -223,22 +223,22 @@ object QuickActionsUi {
             val columnKeyHash = group.compoundKeyHash
             val columnLocals = group.currentCompositionLocalMap()
             val columnModifier = androidx.compose.ui.c.c(group, contentModifier)
-            val createNode = androidx.compose.ui.node.c.a.b_3
+            val createNode = androidx.compose.ui.node.ComposeUiNode.Constructor
             group.startReusableNode()
             if (group.inserting) {
                 group.createNode(createNode)
             } else {
                 group.useNode()
             }
-            val setMeasurePolicy = androidx.compose.ui.node.c.a.f_3
+            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
             NodeUpdater.set(group, columnPolicy, setMeasurePolicy)
-            val setLocals = androidx.compose.ui.node.c.a.e_3
+            val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
             NodeUpdater.set(group, columnLocals, setLocals)
-            val setKeyHash = androidx.compose.ui.node.c.a.g
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             if (group.inserting || group.rememberedValue() != columnKeyHash) {
                 KeyHashUpdater.update(columnKeyHash, group, columnKeyHash, setKeyHash)
             }
-            val setModifier = androidx.compose.ui.node.c.a.d_2
+            val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
             NodeUpdater.set(group, columnModifier, setModifier)
 
             // The header row holds the label and the icon. It is closed by the end(true) after the

@@ -74,7 +74,7 @@ internal class SelectableItemLambda(
             val keyHash = composer.compositeKeyHash()
             val localMap = composer.localMap()
             val materialized = androidx.compose.ui.c.c(composer, layerModifier)
-            val constructor = androidx.compose.ui.node.c.a.b_3
+            val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
             if (composer.applier() !is NodeApplier) {
                 ComposeErrors.invalidApplier()
             }
@@ -85,15 +85,15 @@ internal class SelectableItemLambda(
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, measurePolicy, androidx.compose.ui.node.c.a.f_3)
-            NodeUpdater.set(composer, localMap, androidx.compose.ui.node.c.a.e_3)
-            val setKeyHash = androidx.compose.ui.node.c.a.g
+            NodeUpdater.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            NodeUpdater.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             // The key hash is written only on insertion or when it differs from the remembered
             // one.
             if (composer.inserting() || composer.rememberedValue() != keyHash) {
                 KeyHashSetter.apply(keyHash, composer, keyHash, setKeyHash)
             }
-            NodeUpdater.set(composer, materialized, androidx.compose.ui.node.c.a.d_2)
+            NodeUpdater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             // Content runs before endNode, so it is emitted as the box's child.
             content(selectedValue, composer, 0)
             composer.endNode()

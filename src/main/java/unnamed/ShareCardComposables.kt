@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.net.Uri
@@ -97,7 +99,7 @@ fun ShareCard(state: DocumentUploadParams, composer: UiComposer, changed: Int) {
                     val rowKeyHash = innerComposer.currentCompositeKeyHash()
                     val rowLocals = innerComposer.currentCompositionLocalMap()
                     val rowMaterialized = androidx.compose.ui.c.c(innerComposer, rowModifier)
-                    val nodeConstructor = androidx.compose.ui.node.c.a.b_3
+                    val nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // Layout nodes can only be emitted through the UI node applier
                     if (innerComposer.applier() !is NodeApplier) {
                         failInvalidApplier()
@@ -110,17 +112,17 @@ fun ShareCard(state: DocumentUploadParams, composer: UiComposer, changed: Int) {
                     } else {
                         innerComposer.useNode()
                     }
-                    val setMeasurePolicy = androidx.compose.ui.node.c.a.f_3
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                     setNodeValue(innerComposer, rowPolicy, setMeasurePolicy)
-                    val setLocals = androidx.compose.ui.node.c.a.e_3
+                    val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                     setNodeValue(innerComposer, rowLocals, setLocals)
-                    val setKeyHash = androidx.compose.ui.node.c.a.g
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     // The key hash is written only on insert or when it differs from the
                     // remembered value.
                     if (innerComposer.isInserting() || innerComposer.rememberedValue() != rowKeyHash) {
                         applyCompositeKeyHash(rowKeyHash, innerComposer, rowKeyHash, setKeyHash)
                     }
-                    val setModifier = androidx.compose.ui.node.c.a.d_2
+                    val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                     setNodeValue(innerComposer, rowMaterialized, setModifier)
                     val rowScope = RowScopeImpl
                     val iconModifier = androidx.compose.foundation.layout.e.h(

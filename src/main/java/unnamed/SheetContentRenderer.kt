@@ -31,7 +31,7 @@ class SheetContentRenderer(
             val keyHash = composer.compoundKeyHash()
             val localMap = composer.currentLocalMap()
             val materialized = androidx.compose.ui.c.c(composer, padded)
-            val factory = androidx.compose.ui.node.c.a.b_3
+            val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
             // Checked before any node is emitted; the column node needs a NodeApplier.
             if (composer.applier() !is NodeApplier) {
                 ApplierChecks.invalidApplier()
@@ -44,15 +44,15 @@ class SheetContentRenderer(
             } else {
                 composer.useNode()
             }
-            NodeUpdater.update(composer, measurePolicy, androidx.compose.ui.node.c.a.f_3)
-            NodeUpdater.update(composer, localMap, androidx.compose.ui.node.c.a.e_3)
-            val setKeyHash = androidx.compose.ui.node.c.a.g
+            NodeUpdater.update(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            NodeUpdater.update(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             // The key hash is written only when inserting or when it differs from the remembered
             // value, so an unchanged key updates nothing.
             if (composer.isInserting() || composer.rememberedValue() != keyHash) {
                 CompositeKeyUpdater.update(keyHash, composer, keyHash, setKeyHash)
             }
-            NodeUpdater.update(composer, materialized, androidx.compose.ui.node.c.a.d_2)
+            NodeUpdater.update(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
 
             // Display the title text
             val titleModifier = androidx.compose.foundation.layout.e.h(

@@ -57,21 +57,21 @@ fun ContentScreen(
         val keyHash = group.P
         val localMap = group.R()
         val materialized = androidx.compose.ui.c.c(group, columnModifier)
-        val constructor = androidx.compose.ui.node.c.a.b
+        val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
         group.q()
         if (group.O) {
             group.u(constructor)
         } else {
             group.B()
         }
-        in4.a(group, measurePolicy, androidx.compose.ui.node.c.a.f)
-        in4.a(group, localMap, androidx.compose.ui.node.c.a.e)
-        val setKeyHash = androidx.compose.ui.node.c.a.g
+        in4.a(group, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+        in4.a(group, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
         // The key hash is written only for a new node or when the stored value differs.
         if (group.O || group.f() != keyHash) {
             se.a(keyHash, group, keyHash, setKeyHash)
         }
-        in4.a(group, materialized, androidx.compose.ui.node.c.a.d)
+        in4.a(group, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
 
         val fullWidth = androidx.compose.foundation.layout.f.d(modifier, 1.0f)
         val padding = 16f

@@ -25,7 +25,7 @@ internal class SizedModifierContent(
                 val compositeKeyHash = composer.E()
                 val localMap = composer.A()
                 val materializedModifier = androidx.compose.ui.c.c(composer, paddedModifier)
-                val nodeConstructor = androidx.compose.ui.node.c.a.b_3
+                val nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 // Any other result from composer.s() ends in an exception before the node is
                 // emitted.
                 if (composer.s() !is zk) {
@@ -38,15 +38,15 @@ internal class SizedModifierContent(
                 } else {
                     composer.B()
                 }
-                in4.a(composer, measurePolicy, androidx.compose.ui.node.c.a.f_3)
-                in4.a(composer, localMap, androidx.compose.ui.node.c.a.e_3)
-                val setCompositeKeyHash = androidx.compose.ui.node.c.a.g
+                in4.a(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                in4.a(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 // The key hash is written when inserting, or when the stored value differs from
                 // the current one.
                 if (composer.l() || composer.f() != compositeKeyHash) {
                     Mg0.a(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
-                in4.a(composer, materializedModifier, androidx.compose.ui.node.c.a.d_2)
+                in4.a(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 val buttonModifier = androidx.compose.ui.Modifier
                 // The action is built again only when composer.k reports avatarSize changed or the
                 // slot still holds the empty marker. Otherwise the stored instance is reused.

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 // The message holder read as a plain Compose State (unnamed.ValueState is another, non-generic type).
@@ -75,24 +77,24 @@ internal fun StatusTextField(
         val rowKeyHash = restartComposer.keyHash
         val rowLocals = restartComposer.localScope()
         val rowModifier = androidx.compose.ui.c.c(restartComposer, base)
-        val constructor = androidx.compose.ui.node.c.a.b_3
+        val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
         restartComposer.startReusableNode()
         if (restartComposer.isInserting) {
             restartComposer.createNode(constructor)
         } else {
             restartComposer.useNode()
         }
-        val setMeasurePolicy = androidx.compose.ui.node.c.a.f_3
+        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
         NodeUpdater.set(restartComposer, rowPolicy, setMeasurePolicy)
-        val setLocals = androidx.compose.ui.node.c.a.e_3
+        val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
         NodeUpdater.set(restartComposer, rowLocals, setLocals)
-        val setKeyHash = androidx.compose.ui.node.c.a.g
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
         // The row's key hash is written only on insertion or when it differs from the remembered
         // one.
         if (restartComposer.isInserting || restartComposer.rememberedValue() != rowKeyHash) {
             KeyHashUpdater.apply(rowKeyHash, restartComposer, rowKeyHash, setKeyHash)
         }
-        val setModifier = androidx.compose.ui.node.c.a.d_2
+        val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
         NodeUpdater.set(restartComposer, rowModifier, setModifier)
 
         // The same 16 spacing goes before the image and between the image and the text.

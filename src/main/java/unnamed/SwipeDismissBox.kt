@@ -54,7 +54,7 @@ class SwipeDismissBox(
             val boxKey = composer.E()
             val boxLocals = composer.A()
             val boxModifier = androidx.compose.ui.c.c(composer, anchoredModifier)
-            val nodeFactory = androidx.compose.ui.node.c.a.b_3
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             // Every node emitted here requires composer.s() to be a zk. Otherwise this throws
             // before any node is written.
             if (composer.s() !is zk) {
@@ -68,16 +68,16 @@ class SwipeDismissBox(
             } else {
                 composer.B()
             }
-            val setMeasurePolicy = androidx.compose.ui.node.c.a.f_3
+            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
             in4.a(composer, boxPolicy, setMeasurePolicy)
-            val setLocals = androidx.compose.ui.node.c.a.e_3
+            val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
             in4.a(composer, boxLocals, setLocals)
-            val setKey = androidx.compose.ui.node.c.a.g
+            val setKey = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             // The key is written only on insert or when the stored value differs.
             if (composer.l() || composer.f() != boxKey) {
                 Mg0.a(boxKey, composer, boxKey, setKey)
             }
-            val setModifier = androidx.compose.ui.node.c.a.d_2
+            val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
             in4.a(composer, boxModifier, setModifier)
             val backgroundModifier = androidx.compose.foundation.layout.b.a_4.k(modifierCompanion)
             val arrangement = yn.a

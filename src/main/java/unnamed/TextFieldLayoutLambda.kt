@@ -44,7 +44,7 @@ internal class TextFieldLayoutLambda(val textFieldState: TextFieldLineLimits, va
             val compositeKeyHash = composer.compositeKeyHash
             val localMap = composer.currentCompositionLocalMap
             val materializedModifier = androidx.compose.ui.c.c(composer, coreModifier)
-            val constructor = androidx.compose.ui.node.c.a.b_3
+            val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
             // Emitting a layout node needs a NodeApplier; any other applier is an error.
             if (composer.applier !is NodeApplier) {
                 ComposeErrors.invalidApplier()
@@ -57,14 +57,14 @@ internal class TextFieldLayoutLambda(val textFieldState: TextFieldLineLimits, va
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, measurePolicy, androidx.compose.ui.node.c.a.f_3)
-            NodeUpdater.set(composer, localMap, androidx.compose.ui.node.c.a.e_3)
-            val setCompositeKeyHash = androidx.compose.ui.node.c.a.g
+            NodeUpdater.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            NodeUpdater.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             // The key hash is written only on insert or when it differs from the remembered one.
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 CompositeKeyHashUpdater.update(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
-            NodeUpdater.set(composer, materializedModifier, androidx.compose.ui.node.c.a.d_2)
+            NodeUpdater.set(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             val relocatedModifier = companion.bringIntoViewRequester(this.textFieldValue.relocationRequester)
             BoxLayout.box(relocatedModifier.then(TextFieldTextLayoutModifier(this.textFieldValue, this.textStyle, this.offsetMapping, this.singleLine, this.onTextLayout)), composer, 0)
             // Decoration needs cursor, enabled, focus and an active scrollState; the cursor is

@@ -36,7 +36,7 @@ class WrappedContentRenderer(
             val keyHash = composer.compoundKeyHash()
             val localMap = composer.currentLocalMap()
             val materialized = androidx.compose.ui.c.c(composer, padded)
-            val factory = androidx.compose.ui.node.c.a.b_3
+            val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
             if (composer.applier() !is NodeApplier) {
                 ApplierChecks.invalidApplier()
             }
@@ -48,14 +48,14 @@ class WrappedContentRenderer(
             } else {
                 composer.useNode()
             }
-            NodeUpdater.update(composer, measurePolicy, androidx.compose.ui.node.c.a.f_3)
-            NodeUpdater.update(composer, localMap, androidx.compose.ui.node.c.a.e_3)
-            val setKeyHash = androidx.compose.ui.node.c.a.g
+            NodeUpdater.update(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            NodeUpdater.update(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             // The key hash is written only when inserting or when it changed.
             if (composer.isInserting() || composer.rememberedValue() != keyHash) {
                 CompositeKeyUpdater.update(keyHash, composer, keyHash, setKeyHash)
             }
-            NodeUpdater.update(composer, materialized, androidx.compose.ui.node.c.a.d_2)
+            NodeUpdater.update(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             // Render the main content lambda.
             contentWrapper.invoke(composer, 0)
             // Closes the node started above; it must follow the content call.
