@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.materialize
+
 object AnimatedContentHelpers {
 
     @JvmStatic
@@ -30,7 +32,7 @@ object AnimatedContentHelpers {
                         )
                         val keyHash = columnComposer.currentCompositeKeyHash()
                         val localMap = columnComposer.currentCompositionLocalMap()
-                        val materialized = androidx.compose.ui.c.c(columnComposer, modifier)
+                        val materialized = columnComposer.materialize(modifier)
                         val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                         // The applier is checked before any node is created or reused.
                         if (columnComposer.applier() !is NodeApplier) {

@@ -4,6 +4,7 @@ package unnamed
 
 // The consumed ColorKeys.localColors is material3's ColorScheme: the code's ThemeColors here.
 import androidx.compose.material3.ColorScheme as ThemeColors
+import androidx.compose.ui.materialize
 
 /**
  * Shows a row with a menu icon. Its visibility follows whether state has any items.
@@ -23,7 +24,7 @@ fun AnimatedPanel(state: MenuState2, composer: GroupComposer, changed: Int) {
                 val rowPolicy = rowMeasurePolicy(Arrangements.start, Alignments.defaultVertical, panelComposer, 0)
                 val rowKeyHash = panelComposer.currentCompoundKeyHash()
                 val rowLocalMap = panelComposer.currentLocalMap()
-                val rowModifier = androidx.compose.ui.c.c(panelComposer, modifier)
+                val rowModifier = panelComposer.materialize(modifier)
                 val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 // Nodes may only be emitted into a NodeApplier, and anything else goes to
                 // invalidApplier.
@@ -56,7 +57,7 @@ fun AnimatedPanel(state: MenuState2, composer: GroupComposer, changed: Int) {
                 val boxPolicy = boxMeasurePolicy(Alignments.defaultBox, false)
                 val boxKeyHash = panelComposer.currentCompoundKeyHash()
                 val boxLocalMap = panelComposer.currentLocalMap()
-                val boxModifier = androidx.compose.ui.c.c(panelComposer, modifier)
+                val boxModifier = panelComposer.materialize(modifier)
                 if (panelComposer.applier() !is NodeApplier) {
                     invalidApplier()
                 }
@@ -158,7 +159,7 @@ fun DefaultTone4(stateHolder: MenuState2, composer: GroupComposer, changed: Int)
         val rowPolicy = rowMeasurePolicy(Arrangements.start, Alignments.defaultVertical, restartComposer, 0)
         val keyHash = restartComposer.compoundKeyHash
         val localMap = restartComposer.resolveLocalMap()
-        val rowModifier = androidx.compose.ui.c.c(restartComposer, modifier)
+        val rowModifier = restartComposer.materialize(modifier)
         val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
         restartComposer.startReusableNode()
         if (restartComposer.inserting) {

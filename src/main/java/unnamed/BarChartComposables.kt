@@ -6,6 +6,7 @@ import androidx.compose.ui.text.TextMeasurer
 import androidx.compose.material3.LocalColorScheme
 
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.materialize
 /**
  * Animated progress bar drawn over a full-width background bar.
  */
@@ -43,7 +44,7 @@ fun ProgressIndicator(
         val boxPolicy = NC.e(Alignment.TopStart, false)
         val keyHash = composerImpl.P
         val localMap = composerImpl.R()
-        val materialized = androidx.compose.ui.c.c(composerImpl, modifier)
+        val materialized = composerImpl.materialize(modifier)
         val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
         composerImpl.q()
         // O is true while inserting, so the node is built with the constructor. Otherwise the
@@ -178,7 +179,7 @@ fun ChartBars(
         val columnPolicy = ColumnLayout.measurePolicy(yn.c, Alignment.Start, composerImpl, 0)
         val keyHash = composerImpl.P
         val localMap = composerImpl.R()
-        val materialized = androidx.compose.ui.c.c(composerImpl, modifier)
+        val materialized = composerImpl.materialize(modifier)
         val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
         composerImpl.q()
         if (composerImpl.O) {
@@ -199,7 +200,7 @@ fun ChartBars(
             val rowPolicy = ru3.a(yn.a, verticalAlignment, composerImpl, 48)
             val rowKeyHash = composerImpl.P
             val rowLocalMap = composerImpl.R()
-            val rowModifier = androidx.compose.ui.c.c(composerImpl, modifierCompanion)
+            val rowModifier = composerImpl.materialize(modifierCompanion)
             val rowConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
             composerImpl.q()
             if (composerImpl.O) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
 
 internal class BoxWithConstraintsContent(
     @JvmField val layoutState: PriceInputState3,
@@ -29,7 +30,7 @@ internal class BoxWithConstraintsContent(
             )
             val keyHash = composer.currentCompositeKeyHash()
             val localMap = composer.currentCompositionLocalMap()
-            val materialized = androidx.compose.ui.c.c(composer, fillWidth)
+            val materialized = composer.materialize(fillWidth)
             val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
             // The node created below belongs to the UI tree, so any other applier is reported as
             // invalid.

@@ -4,6 +4,7 @@
 package unnamed
 
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.materialize
 
 /** Card body that emits one full-size layout node and places [content] in it. */
 private class CardContent2(private val content: ComposableLambda) : (ModifierTrim, Composer, Int) -> Unit {
@@ -19,7 +20,7 @@ private class CardContent2(private val content: ComposableLambda) : (ModifierTri
             val measurePolicy = RowColumnMeasurePolicy(Arrangements.start, alignment, composer, 48)
             val context = composer.currentGroupKey
             val localMap = composer.compositionLocalScope
-            val compositionMods = androidx.compose.ui.c.c(composer, fillModifier)
+            val compositionMods = composer.materialize(fillModifier)
             val layoutApplier = ComposeUiNode.Constructor
             // The applier must be a NodeApplier before any layout node is created.
             if (composer.applier !is NodeApplier) ComposeErrors.invalidApplier()

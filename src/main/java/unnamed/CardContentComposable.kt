@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.ui.Modifier
 import kotlin.Unit
 import kotlin.jvm.functions.Function3
+import androidx.compose.ui.materialize
 
 class CardContentComposable(
     private val state: QuoteTemplate,
@@ -30,7 +31,7 @@ class CardContentComposable(
             val measurePolicy = columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
             val compositeKeyHash = composer.compoundKeyHash()
             val localMap = composer.currentLocals()
-            val materializedModifier = androidx.compose.ui.c.c(composer, paddedModifier)
+            val materializedModifier = composer.materialize(paddedModifier)
             val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             // Emitting a layout node requires a NodeApplier, so any other applier is reported
             // before the node starts.

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.materialize
 
 class CardContentLambda2(
     val content: ComposableLambda
@@ -23,7 +24,7 @@ class CardContentLambda2(
             )
             val keyHash = composer.getCurrentGroupKey()
             val localMap: CompositionLocalMap = composer.getCompositionLocalScope()
-            val materializedModifier = androidx.compose.ui.c.c(composer, companion)
+            val materializedModifier = composer.materialize(companion)
             val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
             // The node can only be emitted through a matching applier; any other applier throws.
             if (composer.getProviders() !is ApplierNode) {

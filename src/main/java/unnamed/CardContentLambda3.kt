@@ -6,6 +6,7 @@ import androidx.compose.runtime.Applier
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import unnamed.ColumnScope2.instance as ColumnScopeInstance
+import androidx.compose.ui.materialize
 
 /**
  * Composable body that emits a Column layout node inline and then runs content in
@@ -26,7 +27,7 @@ class CardContentLambda3(
             val measurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val compositeKeyHash = composer.currentCompositeKeyHash()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = androidx.compose.ui.c.c(composer, modifier)
+            val materialized = composer.materialize(modifier)
             val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
             if (composer.applier !is Applier<*>) {
                 ApplierErrors.invalidApplier()

@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.foundation.layout.Arrangement
 // ThemeLocals.colors holds Material 3's colour scheme: the consumed value is cast to that.
 import androidx.compose.material3.ColorScheme as AppColorScheme
+import androidx.compose.ui.materialize
 
 fun CertificateCard(state: PriceSelectionHolder, composer: UiComposer, changed: Int) {
     val restartComposer = composer.startRestartGroup(-1742826828)
@@ -68,7 +69,7 @@ fun CertificateCard(state: PriceSelectionHolder, composer: UiComposer, changed: 
                     val measurePolicy = RowLayouts.measurePolicy(Arrangement.start, verticalAlignment, contentComposer, 48)
                     val keyHash = contentComposer.compoundKeyHash()
                     val localMap = contentComposer.currentLocalMap()
-                    val materializedModifier = androidx.compose.ui.c.c(contentComposer, paddedModifier)
+                    val materializedModifier = contentComposer.materialize(paddedModifier)
                     val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // Emit the row layout node
                     if (contentComposer.applier() !is NodeApplier) {

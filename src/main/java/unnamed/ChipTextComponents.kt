@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import unnamed.BasicShapes as Shapes
 import unnamed.NodeHashUpdater as NodeKeyHash
+import androidx.compose.ui.materialize
 
 public object ChipTextComponents {
 
@@ -61,7 +62,7 @@ public object ChipTextComponents {
             val measurePolicy = BoxPolicies.boxPolicy(Alignment.Companion.center, false)
             val keyHash = restartComposer.groupKeyHash
             val localScope = restartComposer.currentLocalScope()
-            val materialized = androidx.compose.ui.c.c(restartComposer, withPad)
+            val materialized = restartComposer.materialize(withPad)
             val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
             restartComposer.startReusableNode()
             // Creates the layout node on first composition and reuses the existing one on later

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.materialize
 
 fun CircularRevealBox(
   modifier: androidx.compose.ui.Modifier,
@@ -80,7 +81,7 @@ fun CircularRevealBox(
     val measurePolicy = BoxPolicies.measurePolicy(LayoutAlignment.Companion.topStart, false)
     val keyHash = restartComposer.compoundKeyHash
     val localValues = restartComposer.currentLocalValues()
-    val materialized = androidx.compose.ui.c.c(restartComposer, combinedModifier)
+    val materialized = restartComposer.materialize(combinedModifier)
     val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
     restartComposer.startReusableNode()
     // A node is created on first insertion and reused on every recomposition after that.

@@ -5,6 +5,7 @@ package unnamed
 import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.Modifier
 import de.talrato.profis.partner.plugin.mover.shared.dialogs.bottomsheets.ComposableBottomSheetFragment
+import androidx.compose.ui.materialize
 
 /**
  * Sheet body: a padded full-width column holding a title, followed by the option chips in a flow
@@ -30,7 +31,7 @@ class ComposableBottomSheetContent(
             val measurePolicy = columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
             val keyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
-            val materialized = androidx.compose.ui.c.c(composer, padded)
+            val materialized = composer.materialize(padded)
             val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
             // The column node can only be emitted under a UiApplier. Any other applier fails here.
             if (composer.applier !is UiApplier) {

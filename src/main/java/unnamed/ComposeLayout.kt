@@ -5,6 +5,7 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
 
 /**
  * Emits a reusable layout node that holds [content] and is measured by [measurePolicy].
@@ -43,7 +44,7 @@ fun ComposeLayout(
         restartComposer.skipToGroupEnd()
     } else {
         val compositeKeyHash = restartComposer.compoundKeyHash
-        val materialized = androidx.compose.ui.c.c(restartComposer, modifier)
+        val materialized = restartComposer.materialize(modifier)
         val localMap = restartComposer.currentCompositionLocalMap()
         val factory = androidx.compose.ui.node.LayoutNode.W
         // Moves content's slot from bits 4-6 to 7-9 for the render call. For example, unchanged 16

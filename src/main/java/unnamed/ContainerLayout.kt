@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.ui.materialize
+
 object ContainerLayout {
     @JvmStatic
     fun renderContainer(
@@ -40,7 +42,7 @@ object ContainerLayout {
             val measurePolicy = BoxPolicies.measurePolicy(Alignments.Defaults.DEFAULT, false)
             val keyHash = restartComposer.compoundKeyHash
             val localMap = restartComposer.currentLocalMap()
-            val materialized = androidx.compose.ui.c.c(restartComposer, container)
+            val materialized = restartComposer.materialize(container)
             val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
             restartComposer.startNode()
             // A node is created only while inserting. Otherwise the existing node is reused and

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.ui.materialize
+
 class ContentComposable(val content: QuoteType) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, flags: Int) {
         val c = composer
@@ -14,7 +16,7 @@ class ContentComposable(val content: QuoteType) : Function2<Composer, Int, Unit>
             val measurePolicy = boxMeasurePolicy(Alignments.topStart, false)
             val keyHash = c.E()
             val localMap = c.A()
-            val materializedModifier = androidx.compose.ui.c.c(c, fillElement)
+            val materializedModifier = c.materialize(fillElement)
             val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
             // invalidApplier is reached when the applier is not a NodeApplier, before any node is
             // emitted.

@@ -4,6 +4,7 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.Arrangement
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.materialize
 
 // Column with the calendar grid and a divider below it.
 internal class DateRangeContent(
@@ -38,7 +39,7 @@ internal class DateRangeContent(
         )
         val compositeKeyHash = composer.getCurrentGroupKey()
         val localMap = composer.getCompositionLocalScope()
-        val materializedModifier = androidx.compose.ui.c.c(composer, semanticsModifier)
+        val materializedModifier = composer.materialize(semanticsModifier)
         val nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
         // The column node can only be built under the expected applier type; any other applier is
         // an error.

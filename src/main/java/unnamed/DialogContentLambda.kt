@@ -3,6 +3,7 @@ package unnamed
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
+import androidx.compose.ui.materialize
 
 internal class DialogContentLambda(
     val content: Function2<UiComposer, Int, ContentInsets>,
@@ -38,7 +39,7 @@ internal class DialogContentLambda(
         val columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
         val columnKeyHash = composer.compoundKeyHash()
         val columnLocals = composer.currentLocalMap()
-        val columnNodeModifier = androidx.compose.ui.c.c(composer, columnModifier)
+        val columnNodeModifier = composer.materialize(columnModifier)
         val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
         // Nodes can only be emitted through a NodeApplier; any other applier fails here.
         if (composer.applier() !is NodeApplier) {
@@ -86,7 +87,7 @@ internal class DialogContentLambda(
             val boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false)
             val boxKeyHash = composer.compoundKeyHash()
             val boxLocals = composer.currentLocalMap()
-            val boxNodeModifier = androidx.compose.ui.c.c(composer, semanticsModifier)
+            val boxNodeModifier = composer.materialize(semanticsModifier)
             if (composer.applier() !is NodeApplier) {
                 ComposeErrors.invalidApplier()
                 throw NullPointerException()

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.materialize
+
 public class DropdownContentLambda(
     public val expandedState: MutableValue<Unit>,
     public val layoutScope: ContentSlotPool,
@@ -37,7 +39,7 @@ public class DropdownContentLambda(
             val rowPolicy = RowPolicies.create(Arrangement.start, Alignment.Companion.top, composer, 0)
             val keyHash = composer.compoundKeyHash()
             val localMap = composer.currentCompositionLocalMap()
-            val materialized = androidx.compose.ui.c.c(composer, colModifier)
+            val materialized = composer.materialize(colModifier)
             val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
             // Only a NodeApplier can hold the row node, so any other applier is reported before
             // nodes are touched.

@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.compose.ui.Modifier
 import unnamed.FieldFocusRequestAction as FocusRequestAction
+import androidx.compose.ui.materialize
 
 // Row whose height animates to 240 while the form input is enabled and cross-fades
 // between the collapsed option row and the expanded text input.
@@ -58,7 +59,7 @@ fun ExpandableImageRow(
         val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.top, composerImpl, 0)
         val keyHash = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocals()
-        val rowNodeModifier = androidx.compose.ui.c.c(composerImpl, rowModifier)
+        val rowNodeModifier = composerImpl.materialize(rowModifier)
         val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
         // Creates the layout node on first composition and reuses it afterwards. The setters below
         // then apply measure policy, locals, key hash and modifier to that node.
@@ -140,7 +141,7 @@ fun ExpandableImageRow(
                             val innerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, rowComposer, 48)
                             val innerKeyHash = rowComposer.currentKeyHash()
                             val innerLocals = rowComposer.currentLocalMap()
-                            val innerModifier = androidx.compose.ui.c.c(rowComposer, clickableRow)
+                            val innerModifier = rowComposer.materialize(clickableRow)
                             val innerFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                             // The inner row can only be built with a NodeApplier. Anything else is
                             // reported and aborts composition.
@@ -290,7 +291,7 @@ private fun ExpandedImageRowContent(
         val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spaceBetween, startAlignment, composerImpl, 6)
         val keyHash = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocals()
-        val columnModifier = androidx.compose.ui.c.c(composerImpl, fillMaxSize)
+        val columnModifier = composerImpl.materialize(fillMaxSize)
         val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
@@ -342,7 +343,7 @@ private fun ExpandedImageRowContent(
         val fieldPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, startAlignment, composerImpl, 0)
         val fieldKeyHash = composerImpl.compoundKeyHash
         val fieldLocals = composerImpl.currentCompositionLocals()
-        val fieldModifier = androidx.compose.ui.c.c(composerImpl, clickableField)
+        val fieldModifier = composerImpl.materialize(clickableField)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory)

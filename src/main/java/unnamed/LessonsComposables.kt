@@ -4,6 +4,7 @@ package unnamed
 
 import unnamed.LessonsImageState as StateHolder
 import de.talrato.profis.partner.plugin.lessons.LessonsPlugin
+import androidx.compose.ui.materialize
 
 fun LessonsContent(modifier: androidx.compose.ui.Modifier, parentComposer: UiComposer, changed: Int) {
     val composer = parentComposer.startRestartGroup(339808224)
@@ -64,7 +65,7 @@ fun LessonsContent(modifier: androidx.compose.ui.Modifier, parentComposer: UiCom
         val boxPolicy = BoxLayout.measurePolicy(LayoutAlignment.TopStart, false)
         val boxKey = composer.compoundKeyHash
         val boxLocals = composer.currentCompositionLocalMap()
-        val boxModifier = androidx.compose.ui.c.c(composer, outerModifier)
+        val boxModifier = composer.materialize(outerModifier)
         val nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
         // Every node below follows the same order: start the node, create or reuse it, then set
         // the policy, locals, key hash and modifier.
@@ -97,7 +98,7 @@ fun LessonsContent(modifier: androidx.compose.ui.Modifier, parentComposer: UiCom
         )
         val columnKey = composer.compoundKeyHash
         val columnLocals = composer.currentCompositionLocalMap()
-        val columnModifier = androidx.compose.ui.c.c(composer, baseModifier)
+        val columnModifier = composer.materialize(baseModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeConstructor)
@@ -124,7 +125,7 @@ fun LessonsContent(modifier: androidx.compose.ui.Modifier, parentComposer: UiCom
         )
         val rowKey = composer.compoundKeyHash
         val rowLocals = composer.currentCompositionLocalMap()
-        val rowModifier = androidx.compose.ui.c.c(composer, paddedRowModifier)
+        val rowModifier = composer.materialize(paddedRowModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeConstructor)
@@ -150,7 +151,7 @@ fun LessonsContent(modifier: androidx.compose.ui.Modifier, parentComposer: UiCom
         val ringPolicy = BoxLayout.measurePolicy(center, false)
         val ringKey = composer.compoundKeyHash
         val ringLocals = composer.currentCompositionLocalMap()
-        val ringModifier = androidx.compose.ui.c.c(composer, ringBackground)
+        val ringModifier = composer.materialize(ringBackground)
         composer.startReusableNode()
         // This alias is what the image read below uses for its URL.
         val imageState: StateHolder = imageUrl
@@ -176,7 +177,7 @@ fun LessonsContent(modifier: androidx.compose.ui.Modifier, parentComposer: UiCom
         val innerPolicy = BoxLayout.measurePolicy(center, false)
         val innerKey = composer.compoundKeyHash
         val innerLocals = composer.currentCompositionLocalMap()
-        val innerModifier = androidx.compose.ui.c.c(composer, innerBackground)
+        val innerModifier = composer.materialize(innerBackground)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeConstructor)

@@ -4,8 +4,9 @@ package unnamed
 
 import androidx.compose.material3.LocalColorScheme
 import androidx.compose.foundation.lazy.LazyItemScope
-
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.materialize
+
 class ListItemHeader(val modifier: androidx.compose.ui.Modifier, val content: (X40, Int) -> Unit, val text: String) : (LazyItemScope, X40, Int) -> Unit {
 	override fun invoke(item: LazyItemScope, composer: X40, intValue: Int) {
 		if ((intValue and 0x11) == 16 && composer.r()) {
@@ -18,7 +19,7 @@ class ListItemHeader(val modifier: androidx.compose.ui.Modifier, val content: (X
 			val columnPolicy = ColumnLayout.measurePolicy(yn.c, horizontal, composer, 48)
 			val columnHash = composer.E()
 			val columnLocals = composer.A()
-			val columnModifier = androidx.compose.ui.c.c(composer, outerModifier)
+			val columnModifier = composer.materialize(outerModifier)
 			val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
 			if (composer.s() !is zk) {
 				y30.b()
@@ -56,7 +57,7 @@ class ListItemHeader(val modifier: androidx.compose.ui.Modifier, val content: (X
 			val rowPolicy = ru3.a(yn.a, vertical, composer, 54)
 			val rowHash = composer.E()
 			val rowLocals = composer.A()
-			val rowContentModifier = androidx.compose.ui.c.c(composer, rowModifier)
+			val rowContentModifier = composer.materialize(rowModifier)
 			if (composer.s() !is zk) {
 				y30.b()
 			}

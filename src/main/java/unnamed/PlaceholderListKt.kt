@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.ui.materialize
+
 /**
  * This takes no parameters, so changed 0 with a skipping composer skips the body.
  */
@@ -37,7 +39,7 @@ fun PlaceholderList(changed: Int, composer: GroupComposer) {
         val columnPolicy = columnMeasurePolicy(Arrangements.spacedBy(spacing), Alignments.defaultHorizontal, restartComposer, 6)
         val keyHash = restartComposer.compoundKeyHash
         val localMap = restartComposer.resolveLocalMap()
-        val columnModifier = androidx.compose.ui.c.c(restartComposer, verticalBiasModifier)
+        val columnModifier = restartComposer.materialize(verticalBiasModifier)
         val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
         restartComposer.startReusableNode()
         if (restartComposer.inserting) {

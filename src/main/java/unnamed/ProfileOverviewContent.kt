@@ -12,6 +12,7 @@ import androidx.compose.material3.LocalColorScheme
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.height
+import androidx.compose.ui.materialize
 
 fun ProfileAvatar(changed: Int, composer: X40) {
 	val composerImpl = composer.o(2112086765)
@@ -51,7 +52,7 @@ fun ProfileScreenContent(screenState: ProfileScreenState, composer: X40, changed
 		val measurePolicy = NC.e(Alignment.TopCenter, false)
 		val compositeKeyHash = composerImpl.P
 		val localMap = composerImpl.R()
-		val materialized = androidx.compose.ui.c.c(composerImpl, boxModifier)
+		val materialized = composerImpl.materialize(boxModifier)
 		val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
 		// Emit the box layout node and apply its policy, locals, key and modifier
 		composerImpl.q()
@@ -240,7 +241,7 @@ fun ProfileInfoBlock(scope: lY, screenState: ProfileScreenState, composer: X40, 
 		val rowPolicy = ru3.a(yn.a, verticalAlignment, composerImpl, 48)
 		val rowKeyHash = composerImpl.P
 		val rowLocalMap = composerImpl.R()
-		val rowMaterialized = androidx.compose.ui.c.c(composerImpl, rowModifier)
+		val rowMaterialized = composerImpl.materialize(rowModifier)
 		val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
 		// Emit the row layout node
 		composerImpl.q()
@@ -270,7 +271,7 @@ fun ProfileInfoBlock(scope: lY, screenState: ProfileScreenState, composer: X40, 
 		val columnPolicy = ColumnLayout.measurePolicy(yn.c, Alignment.Start, composerImpl, 0)
 		val columnKeyHash = composerImpl.P
 		val columnLocalMap = composerImpl.R()
-		val columnMaterialized = androidx.compose.ui.c.c(composerImpl, columnModifier)
+		val columnMaterialized = composerImpl.materialize(columnModifier)
 		// Emit the column layout node
 		composerImpl.q()
 		if (composerImpl.O) {

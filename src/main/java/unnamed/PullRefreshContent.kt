@@ -11,6 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.material3.LocalColorScheme
 import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.ui.materialize
 
 object PullRefreshContent : Function3<QC, X40, Int, Unit> {
 
@@ -52,7 +53,7 @@ object PullRefreshContent : Function3<QC, X40, Int, Unit> {
                             val y = ColumnPolicies.measurePolicy(Arrangements.top, n, x1, 48)
                             val i1 = x1.getCompoundKeyHash()
                             val b1 = x1.getCurrentCompositionLocalMap()
-                            val d2 = androidx.compose.ui.c.c(x1, d1)
+                            val d2 = x1.materialize(d1)
                             val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                             // Node creation below requires a NodeApplier; any other applier ends
                             // in an exception.
@@ -189,7 +190,7 @@ object PullRefreshContent : Function3<QC, X40, Int, Unit> {
             val columnPolicy = ColumnLayout.measurePolicy(yn.c, Alignment.Start, composer, 0)
             val columnKey = composer.E()
             val columnLocals = composer.A()
-            val columnModifier = androidx.compose.ui.c.c(composer, m2)
+            val columnModifier = composer.materialize(m2)
             val createNode = androidx.compose.ui.node.ComposeUiNode.Constructor
             // Emit the outer layout node
             if (composer.s() !is zk) {
@@ -258,7 +259,7 @@ object PullRefreshContent : Function3<QC, X40, Int, Unit> {
             val rowPolicy = ru3.a(yn.a, Alignment.Top, composer, 0)
             val rowKey = composer.E()
             val rowLocals = composer.A()
-            val rowModifier = androidx.compose.ui.c.c(composer, d8_3)
+            val rowModifier = composer.materialize(d8_3)
             // Emit the inner row node
             if (composer.s() !is zk) {
                 y30.b()

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.materialize
+
 /**
  * Composables written directly against the runtime composer. Each opens a restart group, derives
  * dirty bits from changed, and registers a restart block on exit.
@@ -39,7 +41,7 @@ object QuickActionsUi {
             val rowPolicy = RowLayout.measurePolicy(horizontalArrangement, verticalAlignment, group, 48)
             val rowKeyHash = group.compoundKeyHash
             val rowLocals = group.currentCompositionLocalMap()
-            val rowModifier = androidx.compose.ui.c.c(group, fullWidth)
+            val rowModifier = group.materialize(fullWidth)
             val createNode = androidx.compose.ui.node.ComposeUiNode.Constructor
             // Every node follows the same order: start a reusable node, create it only while
             // inserting or reuse the existing one, then set the measure policy, locals, key hash
@@ -67,7 +69,7 @@ object QuickActionsUi {
             val innerRowPolicy = RowLayout.measurePolicy(horizontalArrangement, verticalAlignment, group, 48)
             val innerKeyHash = group.compoundKeyHash
             val innerLocals = group.currentCompositionLocalMap()
-            val innerModifier = androidx.compose.ui.c.c(group, partialWidth)
+            val innerModifier = group.materialize(partialWidth)
             // The second node opens inside the first, so the box and text below sit in this inner
             // row.
             group.startReusableNode()
@@ -96,7 +98,7 @@ object QuickActionsUi {
             val boxPolicy = BoxLayout.measurePolicy(LayoutAlignment.Companion.topStart, false)
             val boxKeyHash = group.compoundKeyHash
             val boxLocals = group.currentCompositionLocalMap()
-            val boxNodeModifier = androidx.compose.ui.c.c(group, boxModifier)
+            val boxNodeModifier = group.materialize(boxModifier)
             group.startReusableNode()
             if (group.inserting) {
                 group.createNode(createNode)
@@ -222,7 +224,7 @@ object QuickActionsUi {
             val columnPolicy = ColumnLayout.measurePolicy(LayoutArrangement.top, LayoutAlignment.Companion.start, group, 0)
             val columnKeyHash = group.compoundKeyHash
             val columnLocals = group.currentCompositionLocalMap()
-            val columnModifier = androidx.compose.ui.c.c(group, contentModifier)
+            val columnModifier = group.materialize(contentModifier)
             val createNode = androidx.compose.ui.node.ComposeUiNode.Constructor
             group.startReusableNode()
             if (group.inserting) {
@@ -252,7 +254,7 @@ object QuickActionsUi {
             )
             val headerKeyHash = group.compoundKeyHash
             val headerLocals = group.currentCompositionLocalMap()
-            val headerModifier = androidx.compose.ui.c.c(group, headerWidth)
+            val headerModifier = group.materialize(headerWidth)
             group.startReusableNode()
             if (group.inserting) {
                 group.createNode(createNode)
@@ -354,7 +356,7 @@ object QuickActionsUi {
                 val messageRowPolicy = RowLayout.measurePolicy(LayoutArrangement.start, bottomAlignment, group, 48)
                 val messageKeyHash = group.compoundKeyHash
                 val messageLocals = group.currentCompositionLocalMap()
-                val messageModifier = androidx.compose.ui.c.c(group, messageRowWidth)
+                val messageModifier = group.materialize(messageRowWidth)
                 group.startReusableNode()
                 if (group.inserting) {
                     group.createNode(createNode)

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.materialize
 
 /**
  * Draws [content] for [selectedValue] inside a box whose graphics layer follows an animated fraction:
@@ -73,7 +74,7 @@ internal class SelectableItemLambda(
             val measurePolicy = BoxPolicies.policyFor(Alignments.Defaults.TOP_START, false)
             val keyHash = composer.compositeKeyHash()
             val localMap = composer.localMap()
-            val materialized = androidx.compose.ui.c.c(composer, layerModifier)
+            val materialized = composer.materialize(layerModifier)
             val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
             if (composer.applier() !is NodeApplier) {
                 ComposeErrors.invalidApplier()

@@ -8,6 +8,7 @@ import unnamed.columnMeasurePolicy as createColumnMeasurePolicy
 import unnamed.rememberComposableLambda as rememberComposableBlock
 import unnamed.rowMeasurePolicy as createRowMeasurePolicy
 import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.ui.materialize
 
 /**
  * Card that opens a file chooser and hands picked URIs to state.onAddDocument; clicks are off
@@ -98,7 +99,7 @@ fun ShareCard(state: DocumentUploadParams, composer: UiComposer, changed: Int) {
                     val rowPolicy = createRowMeasurePolicy(Arrangements.horizontal, rowAlignment, innerComposer, 48)
                     val rowKeyHash = innerComposer.currentCompositeKeyHash()
                     val rowLocals = innerComposer.currentCompositionLocalMap()
-                    val rowMaterialized = androidx.compose.ui.c.c(innerComposer, rowModifier)
+                    val rowMaterialized = innerComposer.materialize(rowModifier)
                     val nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // Layout nodes can only be emitted through the UI node applier
                     if (innerComposer.applier() !is NodeApplier) {
@@ -156,7 +157,7 @@ fun ShareCard(state: DocumentUploadParams, composer: UiComposer, changed: Int) {
                     )
                     val columnKeyHash = innerComposer.currentCompositeKeyHash()
                     val columnLocals = innerComposer.currentCompositionLocalMap()
-                    val columnMaterialized = androidx.compose.ui.c.c(innerComposer, companion)
+                    val columnMaterialized = innerComposer.materialize(companion)
                     if (innerComposer.applier() !is NodeApplier) {
                         failInvalidApplier()
                     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.materialize
+
 /**
  * Content of a modal bottom sheet: a full-width column with a background and horizontal padding
  * that shows the [title] text, the icon given by [iconRes] and a spacer below.
@@ -30,7 +32,7 @@ class SheetContentRenderer(
             val measurePolicy = ColumnLayout.measurePolicy(Arrangements.columnArrangement, Alignment.VerticalTop, composer, 0)
             val keyHash = composer.compoundKeyHash()
             val localMap = composer.currentLocalMap()
-            val materialized = androidx.compose.ui.c.c(composer, padded)
+            val materialized = composer.materialize(padded)
             val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
             // Checked before any node is emitted; the column node needs a NodeApplier.
             if (composer.applier() !is NodeApplier) {

@@ -7,6 +7,7 @@ import java.util.Locale
 import androidx.compose.material3.ButtonColors
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.material3.LocalColorScheme
+import androidx.compose.ui.materialize
 
 @Suppress("UNCHECKED_CAST")
 fun ContentScreen(
@@ -56,7 +57,7 @@ fun ContentScreen(
         val measurePolicy = ColumnLayout.measurePolicy(yn.c, Alignment.Start, group, 0)
         val keyHash = group.P
         val localMap = group.R()
-        val materialized = androidx.compose.ui.c.c(group, columnModifier)
+        val materialized = group.materialize(columnModifier)
         val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
         group.q()
         if (group.O) {

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.Alignment
 import kotlin.jvm.functions.Function2
+import androidx.compose.ui.materialize
 
 internal class SizedModifierContent(
     @JvmField val sizeKey: Long,
@@ -24,7 +25,7 @@ internal class SizedModifierContent(
                 val measurePolicy = ru3.a(arrangement, Alignment.Top, composer, 0)
                 val compositeKeyHash = composer.E()
                 val localMap = composer.A()
-                val materializedModifier = androidx.compose.ui.c.c(composer, paddedModifier)
+                val materializedModifier = composer.materialize(paddedModifier)
                 val nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 // Any other result from composer.s() ends in an exception before the node is
                 // emitted.

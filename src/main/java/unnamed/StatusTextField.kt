@@ -5,6 +5,7 @@ package unnamed
 // The message holder read as a plain Compose State (unnamed.ValueState is another, non-generic type).
 import androidx.compose.runtime.State as ValueState
 import androidx.compose.material3.ColorScheme as ColorPalette
+import androidx.compose.ui.materialize
 
 /**
  * Shows the image of [CustomerOverviewWebState.imageUrl] with a loading overlay, followed by the
@@ -76,7 +77,7 @@ internal fun StatusTextField(
         val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, verticalAlignment, restartComposer, 48)
         val rowKeyHash = restartComposer.keyHash
         val rowLocals = restartComposer.localScope()
-        val rowModifier = androidx.compose.ui.c.c(restartComposer, base)
+        val rowModifier = restartComposer.materialize(base)
         val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
         restartComposer.startReusableNode()
         if (restartComposer.isInserting) {
@@ -105,7 +106,7 @@ internal fun StatusTextField(
         val boxPolicy = BoxPolicies.policyFor(Alignments.Defaults.CENTER, false)
         val boxKeyHash = restartComposer.keyHash
         val boxLocals = restartComposer.localScope()
-        val boxModifier = androidx.compose.ui.c.c(restartComposer, imageModifier)
+        val boxModifier = restartComposer.materialize(imageModifier)
         restartComposer.startReusableNode()
         val messageState: ValueState<*> = message
         if (restartComposer.isInserting) {

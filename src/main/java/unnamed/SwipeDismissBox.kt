@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.internal.ComposableLambda
 
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.materialize
 class SwipeDismissBox(
     val directions: Set<rC0>,
     val confirmValueChange: (rC0) -> rc4,
@@ -53,7 +54,7 @@ class SwipeDismissBox(
             val boxPolicy = NC.e(Alignment.TopStart, false)
             val boxKey = composer.E()
             val boxLocals = composer.A()
-            val boxModifier = androidx.compose.ui.c.c(composer, anchoredModifier)
+            val boxModifier = composer.materialize(anchoredModifier)
             val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             // Every node emitted here requires composer.s() to be a zk. Otherwise this throws
             // before any node is written.
@@ -85,7 +86,7 @@ class SwipeDismissBox(
             val backgroundPolicy = ru3.a(arrangement, alignment, composer, 0)
             val backgroundKey = composer.E()
             val backgroundLocals = composer.A()
-            val backgroundMaterialized = androidx.compose.ui.c.c(composer, backgroundModifier)
+            val backgroundMaterialized = composer.materialize(backgroundModifier)
             if (composer.s() !is zk) {
                 y30.b()
                 throw NullPointerException()
@@ -118,7 +119,7 @@ class SwipeDismissBox(
             val contentPolicy = ru3.a(arrangement, alignment, composer, 0)
             val contentKey = composer.E()
             val contentLocals = composer.A()
-            val contentMaterialized = androidx.compose.ui.c.c(composer, contentModifier)
+            val contentMaterialized = composer.materialize(contentModifier)
             if (composer.s() !is zk) {
                 y30.b()
                 throw NullPointerException()

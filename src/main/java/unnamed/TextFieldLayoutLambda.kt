@@ -7,6 +7,7 @@ import androidx.compose.foundation.text.input.internal.TextFieldTextLayoutModifi
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.relocation.bringIntoViewRequester
+import androidx.compose.ui.materialize
 
 internal class TextFieldLayoutLambda(val textFieldState: TextFieldLineLimits, val textFieldValue: TextSelectionState, val offsetMapping: TextStyle3, val isEnabled: Boolean, val isFocused: Boolean, val isReadOnly: Boolean, val textStyle: SuspendOwner, val scrollState: Controller, val decorationBox: ShaderBrush, val showCursor: Boolean, val isPassword: Boolean, val textLayoutResultHolder: ScreenActions, val cursorBrush: Orientation, val singleLine: Boolean, val onTextLayout: (Density, () -> TextLayoutInfo) -> Unit) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
@@ -43,7 +44,7 @@ internal class TextFieldLayoutLambda(val textFieldState: TextFieldLineLimits, va
             val measurePolicy = BoxLayout.measurePolicy(ContentAlignment.Companion.topStart, true)
             val compositeKeyHash = composer.compositeKeyHash
             val localMap = composer.currentCompositionLocalMap
-            val materializedModifier = androidx.compose.ui.c.c(composer, coreModifier)
+            val materializedModifier = composer.materialize(coreModifier)
             val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
             // Emitting a layout node needs a NodeApplier; any other applier is an error.
             if (composer.applier !is NodeApplier) {

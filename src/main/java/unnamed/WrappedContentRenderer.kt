@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.materialize
+
 /**
  * Places [contentWrapper] in a weighted box aligned to the top start.
  *
@@ -35,7 +37,7 @@ class WrappedContentRenderer(
             val measurePolicy = BoxLayout.measurePolicy(Alignment.TopStart, false)
             val keyHash = composer.compoundKeyHash()
             val localMap = composer.currentLocalMap()
-            val materialized = androidx.compose.ui.c.c(composer, padded)
+            val materialized = composer.materialize(padded)
             val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
             if (composer.applier() !is NodeApplier) {
                 ApplierChecks.invalidApplier()

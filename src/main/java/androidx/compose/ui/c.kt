@@ -13,12 +13,4 @@ object c {
         inspectorInfo: (InspectorInfo) -> Unit,
         factory: @JvmSuppressWildcards Function3<Modifier, Composer, Int, Modifier>
     ): Modifier = modifier.composed(inspectorInfo) { factory(this, currentComposer, 0) }
-
-    /** [materialize]. */
-    @JvmStatic
-    fun b(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
-
-    /** materializeModifier, which the library keeps only for old binaries and hands on to [materialize]. */
-    @JvmStatic
-    fun c(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
 }
